@@ -1,0 +1,25 @@
+package account.menu
+
+import app.view.base.BaseView
+
+/**
+ * Callbacks for AccountMenuHelpPresenter; each open method leads somewhere different.
+ */
+interface AccountMenuHelpView : BaseView {
+
+    fun closeScreen()
+
+    fun showLoading()
+
+    fun showLogoutConfirmation()
+
+    fun hideLoading()
+
+    fun finishLogout()
+
+    fun openHelpCentre()
+
+    fun openWebsite()
+
+    fun openGuidelinesPage()
+}

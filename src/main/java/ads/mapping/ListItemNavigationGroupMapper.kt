@@ -1,0 +1,30 @@
+package ads.mapping
+
+import au.com.rentanex.repositories.domain.bffcomponents.BffListItemNavigationGroup
+import au.com.rentanex.repositories.domain.bffcomponents.BffListItemNavigationGroupSection
+
+import com.rentanex.generated.bffapi.payloads.AdsListItemNavigationGroup
+import com.rentanex.generated.bffapi.payloads.AdsListItemNavigationGroupSection
+
+/**
+ * triggersUpdate is passed on as needsUpdates. Title and subtitle stay null when absent, and
+ * sections keep their order.
+ */
+fun AdsListItemNavigationGroup.toBffListItemNavigationGroup() =
+    BffListItemNavigationGroup(
+        id = id,
+        title = title?.let { fromText(it) },
+        subtitle = subtitle?.let { fromText(it) },
+        sections = sections.map { section -> section.toBffListItemNavigationGroupSection() },
+        validationRules = this.validationRules.toValidatorList(),
+        needsUpdates = this.triggersUpdate
+    )
+
+/**
+ * A missing header stays null; every item goes through toBffListItem.
+ */
+fun AdsListItemNavigationGroupSection.toBffListItemNavigationGroupSection() =
+    BffListItemNavigationGroupSection(
+        headerTitle = headerTitle?.let { fromText(it) },
+        listItems = listItems.map { listItem -> listItem.toBffListItem() }
+    )

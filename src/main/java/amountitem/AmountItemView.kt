@@ -1,0 +1,33 @@
+package amountitem
+
+import design.section.DescriptionSource
+
+/**
+ * View contract for an amount row with an optional description and more-info entry; content and
+ * visibility are set by separate calls.
+ */
+internal interface AmountItemView {
+
+    fun clearAmount()
+    fun hideAmount()
+    fun showAmount()
+    fun setAmount(amount: String)
+
+    fun setDescription(description: String)
+    fun showDescription()
+    fun hideDescription()
+
+    fun setMoreInfoItem(
+        item: DescriptionSource.FromStrings
+    )
+
+    fun setMoreInfoOnClickListener(
+        descriptionSource: DescriptionSource
+    )
+
+    fun setMoreInfoAction(
+        moreInfoActionStringResource: DescriptionSource.FromStringRes
+    )
+
+    fun refresh()
+}

@@ -1,0 +1,21 @@
+package app.acceptoffer
+
+import app.view.base.BaseView
+
+interface AcceptOfferView : BaseView {
+
+    /**
+     * Receives the taskId copied from the offer in loadOffer.
+     */
+    fun acceptTask(taskId: String)
+
+    fun showRunnerName(runnerName: String)
+
+    fun showTaskTitle(taskTitle: String)
+
+    fun showAcceptedState()
+
+    fun showOfferDetails()
+
+    fun showLoading()
+}

@@ -1,0 +1,74 @@
+package app.acceptoffer2
+
+import app.listitem2.ListItemRadioView
+import au.com.rentanex.design.components.content.listitem.action.ListItemActionComponent
+import au.com.rentanex.design.core.itemizedbreakdownview.ItemizedBreakdownWidget
+import au.com.rentanex.domain.model.Offer
+import au.com.rentanex.repositories.domain.BasePaymentOptionDetails
+import au.com.rentanex.repositories.domain.ProfileMini
+import au.com.rentanex.repositories.domain.Task
+import au.com.rentanex.repositories.domain.checkout.AfterpayCheckout
+import au.com.rentanex.repositories.domain.checkout.StripeCheckout
+import app.view.base.BaseView
+
+/**
+ * Every method returns Unit, so the view never reports a result back through this contract.
+ * Display and navigation go in, and nothing comes back.
+ */
+interface CheckoutView : BaseView {
+    fun setRefreshing(value: Boolean)
+    fun showOfferDetails(offer: Offer, taskId: String, task: Task)
+    fun setActionEnabled(baseStringId: String, enabled: Boolean)
+    fun setLoading(loading: Boolean)
+    fun showTitle(title: String)
+    fun showBanner(message: String)
+    /**
+     * The offer may be null, so a summary can be shown without a selected offer.
+     */
+    fun showCheckoutSummary(task: Task, offer: Offer?, profile: ProfileMini)
+
+    fun showNoOffers()
+
+    fun showStripeCheckout(stripe: StripeCheckout, brand:String)
+    fun showAfterpayCheckout(stripe: AfterpayCheckout)
+    /**
+     * The selection may be null while failureInfo is still required.
+     */
+    fun showPaymentOption(selectionData: ListItemRadioView.RadioItemViewData?, failureInfo: BasePaymentOptionDetails)
+
+    fun showOptionAction(selectionData: ListItemActionComponent.ActionViewData,
+                         failureInfo: BasePaymentOptionDetails)
+
+    fun hideSummary()
+    fun clearSelection()
+
+    fun showConfirmation()
+    fun showNetworkError()
+    /**
+     * includeRetry decides whether the error offers a retry.
+     */
+    fun showError(message: String, title: String, includeRetry: Boolean)
+    fun showCancelled()
+    fun dismissDialog2()
+    fun showDialog(title: String, retry: String)
+    fun showBreakdown(viewData: ItemizedBreakdownWidget.BreakdownItems)
+    fun showSuccess()
+
+    fun showTermsDialog()
+
+
+    fun showEmptyState()
+
+    fun showMessage(title: String, message: String)
+    fun hideProgress()
+    fun showProgress()
+    fun hideDialog()
+
+    fun onRetry()
+
+    fun onConfirm()
+
+    fun showRetry()
+    fun navigateBack()
+    fun showCardError(message: String)
+}

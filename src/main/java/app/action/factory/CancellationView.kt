@@ -1,0 +1,23 @@
+package app.action.factory
+
+import androidx.annotation.StringRes
+import au.com.rentanex.repositories.domain.DetailedTask
+import app.view.base.BaseView
+
+/**
+ * The message methods take a string resource together with the other party's name.
+ */
+interface CancellationView : BaseView {
+
+    fun showTaskId(taskId: String)
+    fun showOtherPartyName(otherPartyName: String)
+    fun showStatus(showActions: Boolean, showReason: Boolean, titleRes: Int)
+    fun showTopMessage(@StringRes messageRes: Int, otherPartyName: String)
+    fun showBottomMessage(@StringRes messageRes: Int, otherPartyName: String)
+    /**
+     * task is nullable, and the reject cancellation presenter passes null here.
+     */
+    fun showTask(task: String?, detailedTask: DetailedTask)
+    fun setLoading(loading: Boolean)
+    fun focusReasonField()
+}

@@ -1,0 +1,45 @@
+package app.animation;
+
+import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
+
+public class ValueCallback2<T> {
+    @Nullable
+    protected T value;
+
+    /**
+     * A single reused instance: each getValueAtFrame call overwrites it, so getValue should not
+     * keep its argument past the call.
+     */
+    private final KeyframeValues<T> tmpKeyframe = new KeyframeValues<>();
+    @Nullable
+    private af.a_2<?, ?> animation;
+
+    public ValueCallback2() {
+        this.value = null;
+    }
+
+    public ValueCallback2(@Nullable T value) {
+        this.value = value;
+    }
+
+    /**
+     * By default returns the stored value and ignores the frame inputs.
+     */
+    @Nullable
+    public T getValue(KeyframeValues<T> KeyframeValues) {
+        return value;
+    }
+
+    @Nullable
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
+    public final T getValueAtFrame(float startX, float startY, T startValueT, T endValueT,
+                                   float obs_x1, float obs_y1, float invert) {
+        return getValue(tmpKeyframe.set(startX, startY, startValueT, endValueT, obs_x1, obs_y1, invert));
+    }
+
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
+    public final void setAnimation(@Nullable af.a_2<?, ?> animation) {
+        this.animation = animation;
+    }
+}

@@ -1,0 +1,19 @@
+package app.attachments.di
+
+import app.view.base.BaseView
+import au.com.rentanex.repositories.domain.Attachment
+
+/**
+ * Positions are zero-based indexes into the list given to setAttachments.
+ */
+interface AttachmentViewerView : BaseView {
+
+    fun setCurrentPage(position: Int)
+
+    fun notifyPageChanged(position: Int)
+
+    fun setAttachments(attachments: List<Attachment>)
+
+    fun showUrl(url: String)
+
+}

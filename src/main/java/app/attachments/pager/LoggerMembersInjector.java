@@ -1,0 +1,14 @@
+package app.attachments.pager;
+
+import au.com.rentanex.utils.logging.Logger;
+
+import injection.FieldInjector;
+
+public final class LoggerMembersInjector implements FieldInjector<AttachmentPagerFragment> {
+  /**
+   * Assigns the field directly, so logger must stay visible to this package.
+   */
+  public static void injectLogger(AttachmentPagerFragment instance, Logger logger) {
+    instance.logger = logger;
+  }
+}

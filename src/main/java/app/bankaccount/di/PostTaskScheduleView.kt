@@ -1,0 +1,56 @@
+package app.bankaccount.di
+
+import androidx.annotation.StringRes
+import app.view.base.BaseView2
+import au.com.rentanex.data.models.therest.Day
+
+/**
+ * Display contract for PostTaskSchedulePresenter.
+ */
+interface PostTaskScheduleView : BaseView2 {
+    fun refreshForm()
+
+    fun setCheckedMorningOptionBox(checked: Boolean)
+
+    fun setCheckedMiddayOptionBox(checked: Boolean)
+
+    fun setCheckedEveningOptionBox(checked: Boolean)
+
+    fun setCheckedAfternoonOptionBox(checked: Boolean)
+
+    fun setCheckedSpecifyTimeCheckBox(checked: Boolean)
+
+    fun setDropDownDueDate(date: String)
+
+    fun showError(@StringRes messageId: Int)
+
+    fun updateDueDateText()
+
+    fun resetTimeCheckboxes()
+
+    fun hideSpecifyTimeGroup()
+
+    fun showTimeOptionsGroup()
+
+    fun hideTimeOptionsGroup()
+
+    fun showDatePickerDialog()
+
+    fun hideErrors()
+
+    /**
+     * hours is the too-close threshold, 6.
+     */
+    fun showPastDeadlineError(hours: Int)
+
+    /**
+     * minDate and maxDate are milliseconds from toMillis(clock), and day lies within them.
+     */
+    fun showDatePicker(day: Day, minDate: Long, maxDate: Long)
+
+    fun refreshTimeOptions()
+
+    fun hideTimeOptions()
+
+    fun clearDueDate()
+}

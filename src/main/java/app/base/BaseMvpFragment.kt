@@ -1,0 +1,243 @@
+package app.base
+
+import android.content.Context
+import androidx.annotation.StringRes
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.findNavController
+import app.mvp.BasePresenter
+import app.view.base.BaseView
+import app.attachments3.Dialogs
+import app.util.PlayStoreUtils
+import au.com.rentanex.R
+import au.com.rentanex.data.common.RentanexApplication
+import au.com.rentanex.data.managers.analytics.AnalyticsManager
+import au.com.rentanex.data.network.NetworkError
+import au.com.rentanex.injection.InjectionComponent
+import au.com.rentanex.ui.common.dialogs.SnackBarWrapper
+import au.com.rentanex.ui.framework.base.BaseFlowActivity
+import au.com.rentanex.ui.functionality.nonmvp.therest.ExitActivity
+import au.com.rentanex.utils.logging.Logger
+import dialogs.AlertDialogFragment
+import dialogs.LoadingDialogFragment
+import java.net.HttpURLConnection
+import javax.inject.Inject
+
+/**
+ * Fragment base that injects its presenter and maps request failures to dialogs, snackbars or an
+ * app restart.
+ */
+abstract class BaseMvpFragment<P : BasePresenter<*>> : Fragment(), BaseView {
+
+    @Inject
+    lateinit var presenter: P
+
+    @Inject
+    lateinit var analyticsManager: AnalyticsManager
+
+    @Inject
+    lateinit var logger: Logger
+
+    /**
+     * Subclasses may override this so their error dialogs use their own tag.
+     */
+    protected open val errorDialogTag: String = "ERROR_DIALOG_TAG"
+
+    private fun dismissLoadingDialog() {
+        // When no loading dialog is under this tag, there is nothing to dismiss.
+        val loadingDialogFragment =
+            fragmentManager?.findFragmentByTag("LOADING_DIALOG") as LoadingDialogFragment?
+                ?: return
+        loadingDialogFragment.dismiss()
+    }
+
+    // From BaseView
+
+    protected abstract fun injectComponent(injectionComponent: InjectionComponent)
+
+    override fun showErrorRes(@StringRes messageRes: Int) {
+        showLoadingDialog(messageRes)
+    }
+
+    override fun setLoadingVisible(visible: Boolean) {
+        val title = getString(R.string.misc_oops_title)
+        val message = getString(R.string.misc_something_went_wrong)
+        showErrorDialog(title, message, visible)
+    }
+
+    override fun showContent() {
+        showLoadingDialog(R.string.dialog_generic_loading)
+    }
+
+    override fun showMessageRes(@StringRes messageRes: Int) {
+        val message = getString(messageRes)
+        showSnackBar(message)
+    }
+
+    override fun dismissDialog() {
+        dismissLoadingDialog()
+    }
+
+    override fun onRequestFinished(canRetry: Boolean, error: NetworkError) {
+        val statusCode = error.getErrorCode()
+        // Codes 500 to 599 show a fixed server error dialog and ignore canRetry. Any code not
+        // listed shows the error's own title and message.
+        when (statusCode) {
+            -1 -> {
+                setLoadingVisible(canRetry)
+            }
+            0 -> {
+                val errorTitle = getString(R.string.dialog_network_unavailable_title)
+                val errorDesc = getString(R.string.dialog_network_unavailable_message_check_and_try_again)
+                showErrorDialog(errorTitle, errorDesc, canRetry)
+            }
+            // 406 offers two choices, and both restart the app. The first also opens the store
+            // listing.
+            HttpURLConnection.HTTP_NOT_ACCEPTABLE -> {
+                showErrorWithRetry(error.getTitle(), error.getMessage())
+            }
+            in 500..599 -> {
+                context?.let { context ->
+                    Dialogs.createServerErrorDialog(context).show()
+                }
+            }
+            else -> {
+                showErrorDialog(error.getTitle(), error.getMessage(), canRetry)
+            }
+        }
+    }
+
+    private fun showErrorWithRetry(title: String, description: String) {
+        context?.let { context ->
+            Dialogs.createVersionDeprecatedDialog(
+                context,
+                title,
+                description,
+                { retryAndExit(context, this@BaseMvpFragment) },
+                { exitActivity(this@BaseMvpFragment) }
+            ).show()
+        }
+    }
+
+    private fun retryAndExit(context: Context, fragment: BaseMvpFragment<*>) {
+        // The store listing opens before the app restarts.
+        PlayStoreUtils.openAppListing(context)
+        ExitActivity.restartApp(fragment.activity)
+    }
+
+    private fun exitActivity(fragment: BaseMvpFragment<*>) {
+        ExitActivity.restartApp(fragment.activity)
+    }
+
+    protected fun showLoadingDialog(@StringRes messageRes: Int) {
+        val loadingDialog = createLoadingDialog(getString(messageRes))
+        // Without a fragment manager, the dialog is built but never shown.
+        val fm = fragmentManager ?: return
+        loadingDialog?.showSafely(fm)
+    }
+
+    private fun showErrorDialog(title: String?, description: String, canRetry: Boolean) {
+        // A retry action is offered only when canRetry is true. It pops the back stack or finishes
+        // the activity.
+        createErrorDialog(title, description, if (canRetry) createPopBackAction() else null)
+            ?.let { alertDialogFragment ->
+                fragmentManager?.let { alertDialogFragment.showSafely(it) }
+            }
+    }
+
+    private fun createErrorDialog(
+        title: String?,
+        description: String,
+        onRetry: (() -> Unit)?
+    ): AlertDialogFragment? {
+        // No dialog is made for a finishing, recreating or destroyed activity, and callers then
+        // show nothing.
+        activity?.takeIf(::isActivityAlive) ?: return null
+
+        val errorDialogFragment = AlertDialogFragment.create(
+            errorDialogTag,
+            title,
+            description,
+            onRetry = onRetry
+        )
+
+        return errorDialogFragment
+    }
+
+    private fun createPopBackAction(): () -> Unit {
+        return { popBackOrFinish(this) }
+    }
+
+    private fun popBackOrFinish(fragment: BaseMvpFragment<*>) {
+        // If nothing is left to pop on the navigation back stack, the whole activity finishes
+        // instead.
+        val canPop = fragment.findNavController().popBackStack()
+        if (!canPop) {
+            fragment.activity?.finish()
+        }
+    }
+
+    private fun createLoadingDialog(loadingText: String): LoadingDialogFragment? {
+        activity?.takeIf(::isActivityAlive) ?: return null
+
+        return LoadingDialogFragment.newInstance(loadingText)
+    }
+
+    private fun isActivityAlive(activity: FragmentActivity): Boolean {
+        // An activity going through a configuration change also counts as not alive.
+        return !activity.isFinishing && !activity.isChangingConfigurations && !activity.isDestroyed
+    }
+
+    /**
+     * Show a simple Snackbar message.
+     */
+    private fun showSnackBar(message: String, backgroundColor: Int? = null, textColor: Int? = null) {
+        // Before the view is created or after it is destroyed, view is null and the message is
+        // dropped.
+        view?.let { fragmentView ->
+            SnackBarWrapper.showSnackBarWithColors(
+                fragmentView,
+                message,
+                0,
+                backgroundColor,
+                textColor
+            )
+        }
+    }
+
+    /**
+     * Show a simple notification for Snackbar/Toast message.
+     */
+    open fun showNotification(onScreenNotification: String) {
+        showSnackBar(onScreenNotification)
+    }
+
+    /**
+     * Returns the activity as a BaseFlowActivity, or null if it is not one.
+     */
+    fun getBaseFlowActivity(): BaseFlowActivity? {
+        return activity as? BaseFlowActivity ?: return null
+    }
+
+    // Lifecycle
+
+    override fun onAttach(context: Context) {
+        // Inject before super.onAttach, so members are set before the rest of the fragment
+        // lifecycle runs.
+        injectComponent(RentanexApplication.injectionComponent)
+        super.onAttach(context)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        presenter.onDestroy()
+        super.onDetach()
+    }
+
+    override fun onDetach() {
+        // Detach sends onDetach to the presenter, separate from the onDestroy sent when the view
+        // is destroyed.
+        presenter.onDetach()
+        super.onDetach()
+    }
+}

@@ -1,0 +1,30 @@
+package app.base2;
+
+import app.core.AuthManager;
+import app.core.BadgeRepository2;
+import app.core.RuntimeConfiguration;
+import app.core.UserManager;
+
+import so.e_2;
+
+import to.c_2;
+
+public final class ActivityPresenterFactory implements e_2<SessionPresenter> {
+    /**
+     * Arguments go to the SessionPresenter constructor in this exact order. Reordering the
+     * constructor must be mirrored here.
+     */
+    public static SessionPresenter createPresenter(
+            UserManager session,
+            AuthManager authManager,
+            BadgeRepository2 badgeUseCase,
+            c_2 eventBus,
+            RuntimeConfiguration deviceInformationProvider) {
+        return new SessionPresenter(
+                session,
+                authManager,
+                badgeUseCase,
+                eventBus,
+                deviceInformationProvider);
+    }
+}

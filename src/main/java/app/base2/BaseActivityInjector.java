@@ -1,0 +1,36 @@
+package app.base2;
+
+import au.com.rentanex.utils.logging.Logger;
+
+import app.core.AfterpayConfigProvider;
+import app.core.RuntimeConfiguration;
+
+import app.util.MainPostTaskViewModel;
+
+import po.b_2;
+
+/**
+ * Setters for BaseActivity's injected fields. presenter is package-private, so this class must
+ * stay in app.base2. setAnalytics writes resourceProvider.
+ */
+public final class BaseActivityInjector implements b_2<BaseActivity> {
+    public static void setFlags(BaseActivity baseActivity, AfterpayConfigProvider flags) {
+        baseActivity.flags = flags;
+    }
+
+    public static void setAnalytics(BaseActivity baseActivity, MainPostTaskViewModel resourceProvider) {
+        baseActivity.resourceProvider = resourceProvider;
+    }
+
+    public static void setPresenter(BaseActivity baseActivity, SessionPresenter presenter) {
+        baseActivity.presenter = presenter;
+    }
+
+    public static void setLogger(BaseActivity baseActivity, Logger logger) {
+        baseActivity.logger = logger;
+    }
+
+    public static void setDeviceInfoProvider(BaseActivity baseActivity, RuntimeConfiguration deviceInfoProvider) {
+        baseActivity.deviceInfoProvider = deviceInfoProvider;
+    }
+}

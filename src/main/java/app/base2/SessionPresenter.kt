@@ -1,0 +1,149 @@
+package app.base2
+
+import app.core.BadgeRepository2
+import app.core.NetworkObserver.SingleNetworkObserver
+import app.core.RuntimeConfiguration
+import app.core.UserManager
+import app.core.UserSessionManager
+import app.mvp.DisposableBasePresenter
+import au.com.rentanex.data.models.events.LifeCycleEvent
+import au.com.rentanex.data.models.therest.User
+import au.com.rentanex.data.network.NetworkError
+import to.EventBus
+import java.net.HttpURLConnection
+import javax.inject.Inject
+
+class SessionPresenter @Inject constructor(
+    private val userManager: UserManager,
+    private val authManager: UserSessionManager,
+    private val badgeManager: BadgeRepository2,
+    private val eventBus: EventBus,
+    private val runtimeConfiguration: RuntimeConfiguration,
+) : DisposableBasePresenter<SessionView>() {
+
+    private var hasLoaded = false
+    var canFetchUser = true
+
+    fun needsUserFetch(): Boolean {
+        return userManager.currentUser == null && canFetchUser
+    }
+
+    fun refresh() {
+        // Drops pending subscriptions, including an in-flight session refresh.
+        clearDisposables()
+    }
+
+    /**
+     * Fetches only when no user is cached and fetching is allowed; otherwise passes true to
+     * showProgress on the first start and false afterwards.
+     */
+    fun start() {
+        val needsUserFetch: Boolean = needsUserFetch()
+        if (needsUserFetch) {
+            fetchUser()
+        } else {
+            view.showProgress(!hasLoaded)
+            hasLoaded = true
+        }
+    }
+
+    fun handleError(
+        isRetryable: Boolean,
+        errorDetails: NetworkError,
+    ) {
+        // Branches are tried in order: 0 connection, any 5xx, -1 empty, 406, 403, 401, then a
+        // generic error.
+        when (errorDetails.errorCode) {
+            0 -> view.showConnectionError(isRetryable)
+
+            in 500..599,
+            -> view.showServerError()
+
+            -1 -> view.showEmpty(isRetryable)
+
+            HttpURLConnection.HTTP_NOT_ACCEPTABLE,
+            -> view.showBadRequest(errorDetails.title, errorDetails.message)
+
+            HttpURLConnection.HTTP_FORBIDDEN -> view.showAccountError(
+                errorDetails.title,
+                errorDetails.message,
+                userManager.currentUser?.account,
+                runtimeConfiguration.buildVersion,
+            )
+
+            HttpURLConnection.HTTP_UNAUTHORIZED -> handleUnauthorised(
+                errorDetails,
+                isRetryable,
+            )
+
+            else -> view.showError(
+                errorDetails.title,
+                errorDetails.message,
+                isRetryable,
+            )
+        }
+    }
+
+    private fun fetchUser() {
+        view.showLoading()
+        authManager.refreshSessionAsync(
+            object : SingleNetworkObserver<User>(
+                this,
+                logger,
+            ) {
+                override fun onSuccess(user: User) {
+                    view.showProgress(!hasLoaded)
+                    // hasLoaded stays false while a fetch is still needed, so the next start
+                    // fetches again.
+                    if (!needsUserFetch()) {
+                        hasLoaded = true
+                    }
+                    eventBus.post(LifeCycleEvent.SingletonDataAvailable())
+                    view.onUserRefreshed()
+                }
+
+                // Code 0 shows offline, 406 goes back to the view, and any other failure signs the
+                // user out.
+                override fun onError(error: NetworkError) {
+                    if (error.errorCode == 0) {
+                        view.showOffline()
+                    } else if (error.errorCode == 406) {
+                        view.onRequestFinished(false, error)
+                    } else {
+                        signOutAndExit()
+                    }
+                }
+            },
+        )
+        // Badges load alongside the session refresh and do not wait for it.
+        badgeManager.loadBadges(this)
+    }
+
+    /**
+     * Local auth state is cleared before the view drops its session and closes.
+     */
+    fun signOutAndExit() {
+        authManager.clearLocalState()
+        view.clearSession()
+        view.finish()
+    }
+
+    private fun handleUnauthorised(
+        errorDetails: NetworkError,
+        isRetryable: Boolean,
+    ) {
+        // Only the LOGGED_OUT kind ends the session; any other 401 is shown as a retryable-or-not
+        // generic error.
+        if (errorDetails.unauthorisedKind
+            == NetworkError.HttpUnauthorisedKind.LOGGED_OUT
+        ) {
+            // logout
+            authManager.clearLocalState()
+            view.clearSession()
+            view.finish()
+            return
+        }
+
+        view.showError(errorDetails.title, errorDetails.message, isRetryable)
+    }
+}

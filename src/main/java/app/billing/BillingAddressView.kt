@@ -1,0 +1,46 @@
+package app.billing
+
+import app.address.AddressDetails
+import app.view.base.BaseView
+import au.com.rentanex.ui.functionality.billingaddress.BillingAddressComponent
+import au.com.rentanex.utils.models.CountryCode
+
+interface BillingAddressView : BaseView {
+    fun showFormFields()
+    fun showStreetLine2Field()
+    fun showAddressLine2Field()
+    fun showTownField()
+    fun showCountyField()
+    fun showLocalityField()
+    fun showRegionField()
+    fun showPostcodeField()
+    fun showCountryField()
+
+    fun showCountryPicker()
+    fun showPlaceName(name: String)
+
+    fun setCountry(country: CountryCode)
+    fun setMaxLength(maxLength: Int)
+
+    fun hideErrors()
+    /**
+     * The presenter calls this or showLocalityField depending on whether postcodes are numeric.
+     */
+    fun hideLocalityField()
+
+    fun showAddressDetails(details: AddressDetails)
+    fun showFieldError(addressComponent: BillingAddressComponent)
+
+    fun setSubmitEnabled(enabled: Boolean)
+    fun resetFields()
+    fun resetForm()
+    fun showLookupError()
+    fun showAddressEntry()
+    fun showManualEntry()
+
+    /**
+     * Shown before a billing address save; the presenter calls dismissDialog when that save ends,
+     * whether it succeeded or failed.
+     */
+    fun showLoading2()
+}

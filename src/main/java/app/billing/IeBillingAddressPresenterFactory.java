@@ -1,0 +1,22 @@
+package app.billing;
+
+import au.com.rentanex.ui.functionality.billingaddress.BillingAddressValidator;
+
+import app.core.ApiClient;
+import app.core.AfterpayConfigProvider;
+import app.core.RegionManager;
+import app.core.UserSession;
+
+import so.e_2;
+
+public final class IeBillingAddressPresenterFactory implements e_2<IeBillingAddressPresenter> {
+  /**
+   * Passes all five dependencies through in constructor order. A new presenter is built on every
+   * call, with no caching or null checks.
+   */
+  public static IeBillingAddressPresenter create(UserSession userSession, ApiClient apiClient,
+      RegionManager regionManager, AfterpayConfigProvider afterpayConfigProvider,
+      BillingAddressValidator billingAddressValidator) {
+    return new IeBillingAddressPresenter(userSession, apiClient, regionManager, afterpayConfigProvider, billingAddressValidator);
+  }
+}

@@ -1,0 +1,22 @@
+package app.billing;
+
+import au.com.rentanex.ui.functionality.billingaddress.BillingAddressValidator;
+
+import app.core.ApiClient;
+import app.core.AfterpayConfigProvider;
+import app.core.RegionManager;
+import app.core.UserSession;
+
+import so.e_2;
+
+public final class NzBillingAddressPresenterFactory implements e_2<NzBillingAddressPresenter> {
+  /**
+   * Passes all five dependencies through in constructor order. A new presenter is built on every
+   * call, with no caching or null checks.
+   */
+  public static NzBillingAddressPresenter create(UserSession userSession, ApiClient apiClient,
+      RegionManager regionManager, AfterpayConfigProvider afterpayConfigProvider,
+      BillingAddressValidator billingAddressValidator) {
+    return new NzBillingAddressPresenter(userSession, apiClient, regionManager, afterpayConfigProvider, billingAddressValidator);
+  }
+}

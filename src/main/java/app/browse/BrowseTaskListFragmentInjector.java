@@ -1,0 +1,21 @@
+package app.browse;
+
+import au.com.rentanex.ui.functionality.tasklist.browsetask.BrowseTaskListFragment;
+import au.com.rentanex.utils.environment.configuration.RuntimeConfig;
+
+import browse.feed.TaskListAdapterPresenter;
+import injection.MembersInjector;
+
+/**
+ * Assigns injected dependencies straight to the fragment's fields; each method sets exactly one
+ * field and nothing else.
+ */
+public final class BrowseTaskListFragmentInjector implements MembersInjector<BrowseTaskListFragment> {
+    public static void injectTaskListAdapterPresenter(BrowseTaskListFragment instance, TaskListAdapterPresenter taskListAdapterPresenter) {
+        instance.taskListAdapterPresenter = taskListAdapterPresenter;
+    }
+
+    public static void injectRuntimeConfiguration(BrowseTaskListFragment instance, RuntimeConfig runtimeConfig) {
+        instance.runtimeConfiguration = runtimeConfig;
+    }
+}

@@ -1,0 +1,25 @@
+package app.browse;
+
+import au.com.rentanex.data.managers.FilterSession;
+import au.com.rentanex.ui.functionality.tasklist.browsetask.BrowseTaskListPresenter;
+
+import app.card.CardRepository;
+import app.core.ApiClient;
+import app.core.TaskListManager;
+import app.core.UserManager;
+import banner.BrowseTaskBannerManager;
+import app.cancellation7.CancellationRepository;
+import factory.Factory;
+
+/**
+ * Static creation helper that does nothing beyond calling the presenter constructor.
+ */
+public final class BrowseTaskListPresenterFactory implements Factory<BrowseTaskListPresenter> {
+    /**
+     * The argument order here must match the presenter constructor, since every value is passed
+     * straight through.
+     */
+    public static BrowseTaskListPresenter newInstance(TaskListManager taskListManager, FilterSession filterSession, ApiClient apiClient, UserManager userManager, BrowseTaskBannerManager browseTaskBannerManager, BlockedReviewFilter blockedReviewFilter, CardRepository cardRepository, CancellationRepository cancellationRepository) {
+        return new BrowseTaskListPresenter(taskListManager, filterSession, apiClient, userManager, browseTaskBannerManager, blockedReviewFilter, cardRepository, cancellationRepository);
+    }
+}

@@ -1,0 +1,39 @@
+package app.browse
+
+import au.com.rentanex.data.models.displayitem.BrowseTaskDisplayItem
+import au.com.rentanex.data.models.therest.SearchConfiguration
+import au.com.rentanex.repositories.domain.Task
+
+import app.navigation2.ViewStateListener
+import app.view.base.BaseView
+
+/**
+ * Browse screen contract; implementers also take the BaseView and ViewStateListener callbacks, so
+ * every function here must be handled by any class implementing it.
+ */
+interface BrowseView : BaseView, ViewStateListener {
+    fun showSearchBar()
+    fun showTitle(title: String)
+    fun showLoading()
+    fun hideLoading()
+    fun showSearchError(message: String)
+    fun showEmptyState()
+    fun showRetry()
+    fun onResumed()
+    fun clearResults()
+    fun showRefreshing()
+    fun hideRefreshing()
+    fun showNoConnection()
+    fun hideNoConnection()
+    fun scrollToTop()
+    fun showSearchConfiguration(searchConfiguration: SearchConfiguration)
+    fun showTasks(tasks: List<BrowseTaskDisplayItem>)
+    fun appendTasks(tasks: List<BrowseTaskDisplayItem>)
+    fun onBackPressed()
+    fun showProgress()
+    fun hideProgress()
+    fun onPaused()
+    fun showMessage(message: String)
+    fun showFilters()
+    fun showTask(task: Task)
+}

@@ -1,0 +1,20 @@
+package app.browse.filter;
+
+import au.com.rentanex.data.managers.FilterSession;
+
+import app.core.RegionManager;
+import app.core.UserManager;
+
+import so.e_2;
+
+import app.cancellation7.BrowseCategoriesRepository;
+
+public final class FilterPresenterFactory implements e_2<BrowseTasksFilterPresenter> {
+    /**
+     * Builds a new presenter on every call, passing the four dependencies to the constructor in
+     * the order received.
+     */
+    public static BrowseTasksFilterPresenter create(final FilterSession session, final RegionManager regionManager, final UserManager userManager, final BrowseCategoriesRepository browseCategoriesRepository){
+        return new BrowseTasksFilterPresenter(session, regionManager, userManager, browseCategoriesRepository);
+    }
+}

@@ -1,0 +1,18 @@
+package app.callbacks
+
+/**
+ * Callbacks a button host exposes: text, visibility, loading state, dialogs and dismissal.
+ */
+interface ButtonCallbacks {
+
+    fun setSubtitle(subtitle: String)
+    fun hideButton()
+    fun setMessage(message: String)
+    fun showLoading()
+    fun hideLoading()
+    fun dismiss()
+    fun showButton()
+    fun showDialog(subtitle: String, message: String)
+    fun onButtonClicked()
+    fun setButtonText(text: String)
+}

@@ -1,0 +1,30 @@
+package app.cancellation.reasons
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import app.ui.list.ItemListScreen
+import au.com.rentanex.utils.SetupLifecycleCallback
+
+@Composable
+fun CancellationReasonsScreen(
+    model: CancellationReasonsModel,
+    onListItemAction: (String) -> Unit,
+) {
+    // Each item's action string goes straight to onListItemAction; the route binds it to
+    // selectReason.
+    ItemListScreen(
+        header = model.subTitle,
+        items = model.items,
+        onActionTriggered = onListItemAction,
+    )
+}
+
+@Composable
+fun CancellationReasonsRoute(vm: CancellationReasonsViewModel) {
+    SetupLifecycleCallback(vm)
+
+    CancellationReasonsScreen(
+        model = vm.uiState.collectAsState().value,
+        onListItemAction = vm::selectReason,
+    )
+}

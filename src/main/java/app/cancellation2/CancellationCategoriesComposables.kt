@@ -1,0 +1,29 @@
+package app.cancellation2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+
+import app.ui.list.recomposeItemList
+
+import au.com.rentanex.utils.SetupLifecycleCallback
+
+@Composable
+fun CancellationCategoriesContent(
+    model: CancellationCategoriesModel,
+    onListItemAction: (String) -> Unit
+) {
+    // Item actions pass the selected item's id string up unchanged.
+    recomposeItemList(model.subTitle, model.items, onListItemAction)
+}
+
+@Composable
+fun CancellationCategoriesScreen(vm: CancellationCategoriesViewModel) {
+    SetupLifecycleCallback(vm)
+
+    val state = vm.state.collectAsState()
+    // state.value is read during composition, so each new state recomposes this content.
+    CancellationCategoriesContent(
+        model = state.value,
+        onListItemAction = { vm.onItemSelected(it) }
+    )
+}

@@ -1,0 +1,63 @@
+package app.cancellation6
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import au.com.rentanex.utils.SetupLifecycleCallback
+import app.switches.ActionButtonGroup
+import app.avatar.DrawableModelView
+import ui.spacing.Spacing
+import app.text.OptionalTextValue
+import app.text.TextProperties
+import app.text.renderTextValue
+import app.screen.ScrollableButtonLayout
+
+/**
+ * Shows the icon, a bold centred title, an optional centred body, and then the button group below.
+ */
+@Composable
+fun ActionButtons(model: CancellationResponseUiState, onButtonAction: (action: Int) -> Unit) {
+    ScrollableButtonLayout(
+        title = {
+            DrawableModelView(
+                model = model.airSuccessScreenModel.states.visual,
+                modifier = Modifier
+                    .padding(top = Spacing.space64)
+                    .size(86.dp),
+            )
+
+            renderTextValue(
+                textValue = model.airSuccessScreenModel.states.title.value,
+                modifier = Modifier.padding(top = Spacing.space8),
+                textProperties = TextProperties(bold = true),
+                textStyle = TextStyle(textAlign = TextAlign.Center),
+            )
+
+            OptionalTextValue(
+                textValue = model.airSuccessScreenModel.states.body.value,
+                modifier = Modifier.padding(top = Spacing.space8),
+                textStyle = TextStyle(textAlign = TextAlign.Center),
+            )
+        },
+        body = {
+            ActionButtonGroup(buttonGroup = model.airSuccessScreenModel.buttonGroup, onAction = onButtonAction)
+        },
+    )
+}
+
+@Composable
+fun CancellationSuccessScreen(vm: CancellationResponseViewModel2) {
+    // onStart on vm tracks the view, navigates and completes the cancellation, so vm is handed to
+    // the lifecycle setup.
+    SetupLifecycleCallback(vm)
+    // collectAsState recomposes this screen whenever uiState emits a new value.
+    ActionButtons(
+        model = vm.uiState.collectAsState().value,
+        onButtonAction = { vm.onButtonClicked(it) },
+    )
+}

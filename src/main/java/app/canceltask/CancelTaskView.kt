@@ -1,0 +1,26 @@
+package app.canceltask
+
+import au.com.rentanex.domain.model.CancelTaskReasonConfiguration
+import au.com.rentanex.repositories.domain.DetailedTask
+
+import app.view.base.BaseView
+
+/**
+ * showCancelSuccess receives the task returned after the cancellation reason is accepted.
+ */
+interface CancelTaskView : BaseView {
+
+  fun showCancellationForm()
+
+  fun openCancelReasonScreen(configuration: CancelTaskReasonConfiguration, detailedTask: DetailedTask)
+
+  fun showCancelButton()
+
+  fun setTaskerName(taskerName: String)
+
+  fun hideLoading()
+
+  fun showCancelSuccess(data: DetailedTask)
+
+  fun setCancelReason(reason: String)
+}

@@ -1,0 +1,24 @@
+package app.clock;
+
+public final class ElapsedRealtimeClockFactory implements dk.b_2<Clock2> {
+  /**
+   * The holder class defers creating the singleton until getInstance is first called, and JVM
+   * class initialization makes that thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final ElapsedRealtimeClockFactory INSTANCE = new ElapsedRealtimeClockFactory();
+  }
+
+  public static ElapsedRealtimeClockFactory getInstance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static Clock2 provideElapsedRealtimeClock() {
+    return dk.d_2.c(Clocks.elapsedRealtimeClock(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Clock2 get() {
+    return provideElapsedRealtimeClock();
+  }
+}

@@ -1,0 +1,23 @@
+package app.clock;
+
+public final class WallClockFactory implements dk.b_2<Clock2> {
+  private static final class InstanceHolder {
+    private static final WallClockFactory INSTANCE = new WallClockFactory();
+  }
+
+  public static WallClockFactory getInstance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Each call creates a fresh WallClock; only the factory itself is a singleton.
+   */
+  public static Clock2 provideWallClock() {
+    return dk.d_2.c(Clocks.wallClock(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Clock2 get() {
+    return provideWallClock();
+  }
+}

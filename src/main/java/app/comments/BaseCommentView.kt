@@ -1,0 +1,44 @@
+package app.comments
+
+import app.callback.Action2
+import app.childcomments.ChildCommentsData
+import app.view.base.BaseView2
+
+interface BaseCommentView : BaseView2, Action2 {
+
+    fun showCommentData(commentData: ParentCommentData)
+
+    fun showCreatedAt(createdAt: String)
+
+    fun hideCommentInput()
+
+    fun showOffer(id: String)
+
+    fun showCommentInput()
+
+    /**
+     * isAuthorBlocked is passed through so the view decides how a blocked author's text is
+     * presented.
+     */
+    fun showCommentBody(body: String, isAuthorBlocked: Boolean)
+
+    fun showEmptyCommentBody()
+
+    fun showNoChildComments()
+
+    fun resetCommentInput()
+
+    fun showRemainingCount(remainingCount: Int)
+
+    fun showOtherUserActions()
+
+    fun showCommentsPlaceholder()
+
+    fun showChildComments(childCommentsData: ChildCommentsData)
+
+    fun hideRemainingCount()
+
+    fun showDeleteAction()
+
+    fun refreshList()
+}

@@ -1,0 +1,8 @@
+package app.contract;
+
+/**
+ * Anything that can report a display name through getName.
+ */
+public interface Labeled {
+    String getName();
+}

@@ -1,0 +1,76 @@
+package app.coupon
+
+class AddCouponPresenter {
+
+    /**
+     * attachView must be called before any view method runs, because lateinit throws otherwise.
+     */
+    lateinit var view : AddCouponView
+    private var onCouponChanged: ((String) -> Unit)? = null
+    private var onApplied: (() -> Unit)? = null
+
+    private var pendingApply = false
+    private var applied = false
+
+    fun attachView(addCouponView: AddCouponView){
+        this.view = addCouponView
+    }
+
+    fun setOnCouponChanged(handler: (String) -> Unit) {
+        onCouponChanged = handler
+    }
+
+    fun setOnApplied(handler: () -> Unit) {
+        this.onApplied = handler
+    }
+
+    fun onCouponTextChanged(coupon: String){
+        // A whitespace-only code leaves Apply disabled.
+        view.setApplyEnabled(coupon.isNotBlank())
+    }
+
+    fun notifyCouponChanged(couponCode: String) {
+        onCouponChanged?.invoke(couponCode)
+    }
+
+    fun markPending(){
+        pendingApply = true
+    }
+
+    fun clearPending(){
+        pendingApply = false
+    }
+
+    fun applyCoupon() {
+        applied = true
+        view.showLoading()
+        view.refreshButtons()
+    }
+
+    fun removeCoupon(){
+        applied = false
+        view.hideAppliedState()
+        view.refreshButtons()
+    }
+
+    /**
+     * An applied coupon takes priority over a pending one. Unset handlers make the applied branch
+     * a no-op.
+     */
+    fun onApplyClicked() {
+        if (applied) onApplied?.invoke()
+        else if (pendingApply) view.refreshButtons()
+        else view.showApplyButton()
+    }
+
+    /**
+     * Only the view is reset. The applied and pending flags keep their values.
+     */
+    fun reset() {
+        view.hideError()
+        view.showCouponReset()
+        view.hideSuccess()
+        view.refreshButtons()
+        view.clearCoupon()
+    }
+}

@@ -1,0 +1,14 @@
+package app.cyvonia;
+
+import factory.Factory;
+
+import app.notification.NotificationStatsManager;
+
+public final class ProviderFactory implements Factory<CyvoNiaPresenter> {
+    /**
+     * Each call builds a new presenter around the given stats manager.
+     */
+    public static CyvoNiaPresenter newInstance(NotificationStatsManager notificationStatsManager) {
+        return new CyvoNiaPresenter(notificationStatsManager);
+    }
+}

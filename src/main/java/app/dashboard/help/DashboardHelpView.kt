@@ -1,0 +1,12 @@
+package app.dashboard.help
+
+import au.com.rentanex.design.core.airimagecomponent.AirDrawable
+
+interface DashboardHelpView {
+    fun clearImage()
+    fun setImage(image: AirDrawable)
+    /**
+     * Nullable, so the view has to handle a missing label.
+     */
+    fun setTitle(title: String?)
+}

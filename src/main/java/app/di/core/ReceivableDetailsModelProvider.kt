@@ -1,0 +1,10 @@
+package app.di.core
+
+import app.navargs.ReceivableDetailsLoader
+
+/**
+ * Exposes one ReceivableDetailsLoader through getDetailsModel.
+ */
+interface ReceivableDetailsModelProvider {
+    fun getDetailsModel(): ReceivableDetailsLoader
+}

@@ -1,0 +1,8 @@
+package app.di.core
+
+/**
+ * Gives the details provider for the given receivable id.
+ */
+interface ReceivableViewModelLookup {
+    fun forReceivable(receivableId: String): ReceivableDetailsModelProvider
+}

@@ -1,0 +1,15 @@
+package app.di.members;
+
+import au.com.rentanex.ui.functionality.editskills.EditSkillCategoryActivity;
+
+import po.b_2;
+
+public final class EditSkillCategoryMembersInjector implements b_2<EditSkillCategoryActivity> {
+  /**
+   * Writes the field directly, so adapterPresenter must stay public across packages.
+   */
+  public static void injectAdapterPresenter(EditSkillCategoryActivity instance,
+      SkillListPresenter adapterPresenter) {
+    instance.adapterPresenter = adapterPresenter;
+  }
+}

@@ -1,0 +1,26 @@
+package app.di.members
+
+import androidx.annotation.StringRes
+import app.view.base.BaseView
+
+/**
+ * View for editing the free-text items of one skill.
+ */
+interface SkillEditView : BaseView {
+
+    fun showSkillInput()
+
+    fun showSkillPicker()
+
+    fun setItems(items: List<String>)
+
+    fun setTitle3(@StringRes titleResId: Int)
+
+    fun setHint(@StringRes hintResId: Int)
+
+    fun addItem(item: String)
+    fun clearInput()
+    fun resetInput()
+
+    fun showEmptyError()
+}

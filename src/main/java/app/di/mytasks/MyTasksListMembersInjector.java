@@ -1,0 +1,18 @@
+package app.di.mytasks;
+
+import au.com.rentanex.ui.functionality.mytasks.list.MyTasksListFragment;
+
+import app.mytask.MyTaskListPresenter;
+
+import po.b_2;
+
+public final class MyTasksListMembersInjector implements b_2<MyTasksListFragment> {
+  /**
+   * Replaces taskListAdapterPresenter directly; the field must stay public since the fragment is
+   * in another package.
+   */
+  public static void injectTaskListAdapterPresenter(MyTasksListFragment instance,
+      MyTaskListPresenter taskListAdapterPresenter) {
+    instance.taskListAdapterPresenter = taskListAdapterPresenter;
+  }
+}

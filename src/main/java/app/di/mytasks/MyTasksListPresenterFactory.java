@@ -1,0 +1,23 @@
+package app.di.mytasks;
+
+import au.com.rentanex.data.managers.FilterSession;
+import au.com.rentanex.ui.functionality.mytasks.list.MyTasksListPresenter;
+
+import app.cancellation7.MyTasksRepository;
+import core.TaskListManager;
+
+import mytasks.analytics.MyTasksAnalytics;
+
+import so.e_2;
+
+public final class MyTasksListPresenterFactory implements e_2<MyTasksListPresenter> {
+  /**
+   * Passes the four dependencies through in constructor order and creates a new presenter on every
+   * call.
+   */
+  public static MyTasksListPresenter newInstance(TaskListManager taskListManager,
+      FilterSession filterSession, MyTasksRepository myTasksRepository,
+      MyTasksAnalytics analytics) {
+    return new MyTasksListPresenter(taskListManager, filterSession, myTasksRepository, analytics);
+  }
+}

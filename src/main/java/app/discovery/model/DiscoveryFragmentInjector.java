@@ -1,0 +1,16 @@
+package app.discovery.model;
+
+import au.com.rentanex.discovery.DiscoveryFragment;
+import au.com.rentanex.discovery.DiscoveryViewModel;
+
+import po.b_2;
+
+public final class DiscoveryFragmentInjector implements b_2<DiscoveryFragment> {
+    public static void injectViewModel(
+            DiscoveryFragment instance, DiscoveryViewModel viewModel
+    ) {
+        // Writes the view model straight into the fragment's field; it must run before the
+        // fragment reads vm.
+        instance.vm = viewModel;
+    }
+}

@@ -1,0 +1,28 @@
+package app.duedate
+
+import app.view.base.BaseView2
+import au.com.rentanex.data.models.therest.Day
+
+interface DueDateView : BaseView2 {
+
+    fun showDatePickerOptions()
+
+    fun hideSuggestedDate()
+
+    /**
+     * minDate and maxDate are epoch milliseconds that bound the selectable range.
+     */
+    fun showDatePicker(date: Day, minDate: Long, maxDate: Long)
+
+    fun clearSuggestedDate()
+
+    fun dismiss()
+
+    fun selectOriginalOption()
+
+    fun setDefaultDueDateText(text: String)
+
+    fun setSuggestedDateText(text: String)
+
+    fun selectSuggestedOption()
+}

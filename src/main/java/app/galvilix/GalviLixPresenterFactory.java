@@ -1,0 +1,16 @@
+package app.galvilix;
+
+import au.com.rentanex.domain.usecase.galvilix.GalviLixUseCase;
+
+import app.core.UserManager;
+import app.util.DateFormatter;
+import factory.Factory;
+
+public final class GalviLixPresenterFactory implements Factory<GalviLixPresenter> {
+    /**
+     * Each call returns a new presenter; the arguments reach its constructor in the same order.
+     */
+    public static GalviLixPresenter newInstance(DateFormatter dateFormatter, GalviLixUseCase galviLixUseCase, UserManager userManager) {
+        return new GalviLixPresenter(dateFormatter, galviLixUseCase, userManager);
+    }
+}

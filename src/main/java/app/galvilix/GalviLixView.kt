@@ -1,0 +1,25 @@
+package app.galvilix
+
+import app.view.base.BaseView
+import app.view.base.StatusView
+import org.threeten.bp.ZonedDateTime
+
+interface GalviLixView : BaseView, StatusView {
+
+    fun showDatePicker()
+    fun showForm()
+
+    fun showDateSection()
+
+    fun setDueDate(dueDate: String?)
+    fun showReason(reason: String?)
+
+    fun showUpdateButton()
+    fun hideUpdateButton()
+
+    /**
+     * Bounds for the date picker, from the minimum propose time to the maximum derived from it.
+     */
+    fun setDateRange(fromDateTime: ZonedDateTime, toDateTime: ZonedDateTime)
+    fun setOtherPartyName(otherPartyAbbreviatedName: String)
+}

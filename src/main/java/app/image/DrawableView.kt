@@ -1,0 +1,27 @@
+package app.image
+
+import com.squareup.picasso.p_2
+import hp.s_2
+
+/**
+ * Interface to the view that will be managed by [DrawableRenderer].
+ */
+interface DrawableView {
+    fun showDrawableById(resId: Int)
+
+    /**
+     * When called from DrawableRenderer, tintRes is never 0.
+     */
+    fun showTintedDrawableById(resId: Int, tintRes: Int)
+
+    fun showDrawableByName(name: String)
+
+    fun showTintedDrawableByName(name: String, tintRes: Int)
+
+    /**
+     * failureResId may be null; customisation runs with p_2 as its receiver.
+     */
+    fun showOnlineDrawable(url: String, failureResId: Int?, customisation: p_2.() -> s_2)
+
+    fun clearDrawable()
+}

@@ -1,0 +1,13 @@
+package app.image.mapper
+
+import java.nio.ByteBuffer
+
+import app.image.request.ImageOptions
+
+class ByteArrayMapper : Mapper<ByteArray, ByteBuffer> {
+
+    override fun map(data: ByteArray, options: ImageOptions): ByteBuffer {
+        // wrap shares the array, so later writes to data show in the buffer.
+        return ByteBuffer.wrap(data)
+    }
+}

@@ -1,0 +1,14 @@
+package app.image.mapper
+
+import app.image.request.ImageOptions
+
+/**
+ * A component that maps instances of a specific data type.
+ */
+interface Mapper<T, V> {
+
+    /**
+     * Return [data] mapped to a new value or null if it's an unhandled type.
+     */
+    fun map(data: T, options: ImageOptions): V
+}

@@ -1,0 +1,24 @@
+package app.injection;
+
+import au.com.rentanex.data.managers.DeprecationManager;
+import au.com.rentanex.utils.logging.Logger;
+import au.com.rentanex.utils.ui.DialogBuilder;
+
+import app.cancellation7.SuspendingCheckoutLoader;
+import app.injection2.DelayedDialogPresenter;
+
+import so.e_2;
+import so.i_2;
+
+public final class ProviderDeprecationManagerFactory
+    implements e_2<DeprecationManager> {
+  public static DeprecationManager provideDeprecationManager(AppModule instance,
+      Logger logger, SuspendingCheckoutLoader checkoutLoader,
+      DialogBuilder dialogBuilder,
+      DelayedDialogPresenter delayedDialogPresenter) {
+    // All four dependencies are forwarded unchanged, in declared order, to the module's
+    // provideDeprecationManager, and the result passes through i_2.f.
+    return i_2.f(instance.provideDeprecationManager(
+    		    logger, checkoutLoader, dialogBuilder, delayedDialogPresenter));
+  }
+}

@@ -1,0 +1,22 @@
+package app.injection;
+
+import au.com.rentanex.utils.featureflags.FeatureFlag;
+import au.com.rentanex.utils.featureflags.FeatureFlagOverridesStore;
+import au.com.rentanex.utils.featureflags.FeatureFlagsRepository;
+
+import java.util.List;
+
+import so.e_2;
+import so.i_2;
+
+public final class ProviderFeatureFlagsRepositoryListFactory
+    implements e_2<FeatureFlagsRepository> {
+  public static FeatureFlagsRepository provideFeatureFlagsRepositoryList(
+      AppModule instance, FeatureFlagOverridesStore store,
+      List<FeatureFlag> localOverrides) {
+    // The overrides store and the list of local feature flags are forwarded in that order; the
+    // list is passed as given, not copied here.
+    return i_2.f(instance.provideFeatureFlagsRepository(
+    		    store, localOverrides));
+  }
+}

@@ -1,0 +1,26 @@
+package app.injection;
+
+import app.user.UserStorage;
+
+import au.com.rentanex.utils.logging.Logger;
+
+import region.preferences.RegionPreferences;
+
+import app.auth2.AuthStateStorage;
+import app.core.AppPreferenceStore;
+import app.core.UserSession;
+
+import so.e_2;
+import so.i_2;
+
+public final class ProviderUserSessionFactory implements e_2<UserSession> {
+  public static UserSession provideUserSession(AppModule instance,
+      AppPreferenceStore appPreferenceStore, UserStorage userStorage,
+      RegionPreferences regionStorage, AuthStateStorage authStateStorage,
+      Logger logger) {
+    // Five dependencies are forwarded unchanged to provideUserManager; their order, from the app
+    // preference store to the logger, must match its signature.
+    return i_2.f(instance.provideUserManager(
+    		    appPreferenceStore, userStorage, regionStorage, authStateStorage, logger));
+  }
+}

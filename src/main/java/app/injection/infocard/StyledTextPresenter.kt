@@ -1,0 +1,39 @@
+package app.injection.infocard
+
+import androidx.annotation.ColorInt
+import app.mvp.BasePresenter2
+import javax.inject.Inject
+
+class StyledTextPresenter @Inject constructor() : BasePresenter2<StyledTextView>() {
+
+    private var callback: (() -> Unit)? = null
+
+    /**
+     * Does nothing while no callback is set; passing null to setCallback removes an earlier one.
+     */
+    fun invokeCallback() {
+        callback?.invoke()
+    }
+
+    fun reset() {
+        view.apply {
+            clear()
+            refresh()
+        }
+    }
+
+    /**
+     * A null colour is passed through to the view unchanged.
+     */
+    fun applyTextColor(@ColorInt textColor: Int?) = view.showTextColor(textColor)
+
+    fun applyText(text: CharSequence?) = view.showText(text)
+
+    fun applyBackgroundColor(@ColorInt backgroundColor: Int?) = view.showBackgroundColor(backgroundColor)
+
+    fun applyHint(hint: CharSequence?) = view.showHint(hint)
+
+    fun setCallback(callback: (() -> Unit)?) {
+        this.callback = callback
+    }
+}

@@ -1,0 +1,15 @@
+package app.injection.infocard
+
+import app.view.base.BaseView2
+
+interface StyledTextView : BaseView2 {
+    fun showHint(hint: CharSequence?)
+    /**
+     * Colour arguments may be null; the presenter passes them on unchanged.
+     */
+    fun showBackgroundColor(backgroundColor: Int?)
+    fun showTextColor(textColor: Int?)
+    fun showText(text: CharSequence?)
+    fun clear()
+    fun refresh()
+}

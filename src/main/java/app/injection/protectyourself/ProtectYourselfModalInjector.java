@@ -1,0 +1,14 @@
+package app.injection.protectyourself;
+
+import au.com.rentanex.listings.protectyourself.ProtectYourselfModalFragment;
+
+import po.b_2;
+
+public final class ProtectYourselfModalInjector implements b_2<ProtectYourselfModalFragment> {
+    /**
+     * Writes the field directly, so whatever is passed is stored, null included.
+     */
+    public static void injectPresenter(ProtectYourselfModalFragment protectYourselfModalFragment, TaskerModerationOnboardingPresenter presenter) {
+        protectYourselfModalFragment.presenter = presenter;
+    }
+}

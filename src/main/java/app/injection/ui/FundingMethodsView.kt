@@ -1,0 +1,30 @@
+package app.injection.ui
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+
+import app.view.base.BaseView2
+
+/**
+ * View contract for the credit and card funding rows; each resource id must be a drawable or
+ * string resource, as annotated.
+ */
+interface FundingMethodsView : BaseView2 {
+    fun showLoading()
+    fun showCreditCardLayout()
+    fun showCreditLayout()
+    fun hideCreditCardDetails()
+    fun hideLoading()
+    fun showCreditCardDetails()
+    fun hideCreditCardLayout()
+    fun setCreditCardBrandIcon(@DrawableRes resId: Int)
+    fun setCreditCardNumber(number: String)
+    fun setCreditCardAmount(amount: String)
+    fun setCreditCardTitle(@StringRes resId: Int)
+    fun showCreditBalanceLayout()
+    fun setCreditIcon(@DrawableRes resId: Int)
+    fun setCreditAmount(amount: String)
+    fun setCreditLabel(@StringRes resId: Int)
+    fun setCreditBalance(@StringRes balanceLabelResId: Int, balance: String)
+    fun setInfoIcon(@DrawableRes resId: Int)
+}

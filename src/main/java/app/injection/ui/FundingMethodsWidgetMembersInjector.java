@@ -1,0 +1,15 @@
+package app.injection.ui;
+
+import au.com.rentanex.ui.common.widgets.fundingmethods.FundingMethodsWidget;
+
+import po.b_2;
+
+public final class FundingMethodsWidgetMembersInjector implements b_2<FundingMethodsWidget> {
+  /**
+   * Writes the field directly, so presenter must stay non-private; null is not checked here.
+   */
+  public static void injectPresenter(
+      FundingMethodsWidget instance, FundingMethodsPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

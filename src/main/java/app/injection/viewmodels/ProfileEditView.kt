@@ -1,0 +1,117 @@
+package app.injection.viewmodels
+
+import androidx.annotation.StringRes
+import au.com.rentanex.data.models.enums.Permission
+import au.com.rentanex.data.models.enums.Skill
+import au.com.rentanex.data.models.response.KnowYourCustomerVerification
+import au.com.rentanex.data.models.therest.Day
+import au.com.rentanex.repositories.domain.Attachment
+import au.com.rentanex.repositories.domain.Location
+import au.com.rentanex.utils.models.CountryCode
+import app.view.base.BaseView
+
+/**
+ * View contract for profile editing. Most UI elements come in show/hide pairs that each toggle one
+ * element.
+ */
+interface ProfileEditView : BaseView {
+
+    fun showProgressPercent(percent: Int)
+    fun setCountry(country: CountryCode)
+
+    fun hideTutorial()
+    fun showTutorial()
+
+    fun showUnsavedChangesDialog()
+    fun showDiscardDialog()
+    fun hideDiscardDialog()
+
+    fun hideCountryPicker()
+    fun showCountryPicker()
+
+    fun hidePhotoPicker()
+    fun showPhotoPicker()
+
+    fun hideTermsDialog()
+    fun showTermsDialog()
+
+    fun hidePermission(permission: Permission)
+    fun showPermissionStatus(permission: Permission)
+
+    fun grantPermission(permission: Permission)
+
+    fun showNoPermissions()
+
+    fun showPermissionRationale()
+
+    fun disableSave()
+    fun enableSave()
+
+    fun showLoading()
+    fun hideLoading()
+
+    fun hideError()
+
+    fun showDefaultState()
+
+    fun showErrorMessage(@StringRes messageRes: Int)
+
+    fun showKeyboard()
+    fun hideKeyboard()
+
+    /**
+     * Field errors take ready-to-show strings, unlike showErrorMessage, which takes a resource id.
+     */
+    fun showNameError(error: String)
+    fun showRequiredFields(fields: List<String>)
+    fun showEmailError(error: String)
+    fun showPhoneError(error: String)
+    fun showAddressError(error: String)
+    fun showDescriptionError(error: String)
+    fun showBioError(error: String)
+
+    fun showSaveButton()
+
+    fun clearForm()
+
+    fun showLanguages(languages: List<String>)
+    fun showSkillsList(skills: List<String>)
+    fun showCertificates(certificates: List<String>)
+
+    fun showSkill(skill: Skill)
+
+    fun showAttachments(attachments: List<Attachment>)
+    fun hideAttachments()
+    fun showEmptyAttachments()
+
+    fun showSuccess()
+    fun hideSuccess()
+
+    /**
+     * leadingIcon is nullable, so a status can be shown without an icon.
+     */
+    fun showVerificationStatus(paymentVerificationStatus: String, leadingIcon: Int?)
+    fun showVerificationDetails(verification: KnowYourCustomerVerification)
+
+    fun showUrl(url: String)
+
+    fun showLocationPicker()
+    fun showLocation(location: Location)
+
+    /**
+     * The parameter is named `it`, so a call with named arguments must write `it =`.
+     */
+    fun showAvailabilityDay(it: Day)
+
+    fun showTags(tags: List<String>)
+
+    fun showTitle(title: String)
+    fun showSubtitle(subtitle: String)
+
+    fun showRetryButton()
+    fun showRetry()
+
+    fun showEmptyState()
+
+    fun hideSkillsSection()
+}

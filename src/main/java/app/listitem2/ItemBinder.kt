@@ -1,0 +1,140 @@
+package app.listitem2
+
+/**
+ * Pushes item data into an ItemView. setView must be called before any bind call, since reading
+ * the lateinit view earlier throws.
+ */
+class ItemBinder {
+
+    private lateinit var view: ItemView
+
+    fun setView(view: ItemView) {
+        this.view = view
+    }
+
+    fun bindCustomRadioButtonDrawable(customRadioButtonDrawable: Int?) {
+        // Null and 0 both mean no custom drawable, so the view keeps the one it already has.
+        if (customRadioButtonDrawable != null && customRadioButtonDrawable != 0) {
+            view.setCustomRadioButtonDrawable(customRadioButtonDrawable)
+        }
+    }
+
+    fun bindRadioButtonVisible(visible: Boolean) {
+        if (visible) view.showRadioButton() else view.hideRadioButton()
+    }
+
+    fun bindIconColor(color: Int) {
+        if (color != 0) {
+            view.setIconColor(color)
+        }
+    }
+
+    fun bindIconName(iconName: String?) {
+        // Any non-null name, even an empty one, shows the icon. Only null hides it.
+        if (iconName != null) {
+            view.setIconUsingIconName(iconName)
+            view.showIcon()
+        } else {
+            view.hideIcon()
+        }
+    }
+
+    fun bindIconRes(iconRes: Int) {
+        view.setIconUsingIconRes(iconRes)
+    }
+
+    /**
+     * Hides the whole icon container, not just the icon.
+     */
+    fun resetIcon() {
+        view.resetIconView()
+        view.hideIconContainer()
+    }
+
+    fun bindCustomRadioButtonVisible(visible: Boolean) {
+        if (visible) view.showCustomRadioButton() else view.hideCustomRadioButton()
+    }
+
+    fun bindIconBackgroundVisible(visible: Boolean) {
+        if (visible) view.showIconBackground() else view.hideIconBackground()
+    }
+
+    fun bindLayoutBackgroundColor(color: Int?) {
+        if (color != null && color != 0) {
+            view.setLayoutBackgroundColor(color)
+        }
+    }
+
+    fun bindRadioButtonDrawableColor(color: Int?) {
+        if (color != null && color != 0) {
+            view.setRadioButtonDrawableColor(color)
+        }
+    }
+
+    fun bindRadioButtonDrawableScaleX(scale: Float?) {
+        // 1f is the unscaled value and is not pushed, and null is skipped too.
+        if (scale != null && scale != 1f) {
+            view.setRadioButtonDrawableScaleX(scale)
+        }
+    }
+
+    fun bindRadioButtonDrawableScaleY(scale: Float?) {
+        if (scale != null && scale != 1f) {
+            view.setRadioButtonDrawableScaleY(scale)
+        }
+    }
+
+    /**
+     * Null or 0 colours and drawables, and null or 1f scales, leave the view's current values in
+     * place rather than resetting them.
+     */
+    fun bindViewData(viewData: ListItemRadioView.RadioItemViewData) {
+        bindTitle(viewData.title)
+        bindSubtitle(viewData.subTitle)
+        bindIconName(viewData.iconName)
+
+        bindIconBackgroundVisible(viewData.isEnabled)
+        bindCustomRadioButtonVisible(viewData.isChecked)
+        bindCustomRadioButtonDrawable(viewData.customRadioButtonDrawable)
+        bindRadioButtonVisible(viewData.hideIconSpace)
+        bindRadioButtonDrawableColor(viewData.radioButtonDrawableColor)
+
+        bindLayoutBackgroundColor(viewData.layoutBackgroundColor)
+        bindRadioButtonDrawableScaleX(viewData.radioButtonDrawableScaleX)
+        bindRadioButtonDrawableScaleY(viewData.radioButtonDrawableScaleY)
+        bindTitleSize(viewData.titleSize)
+    }
+
+    fun bindSubtitleVisible(visible: Boolean) {
+        if (visible) view.showSubtitle() else view.hideSubtitle()
+    }
+
+    fun bindTitleVisible(visible: Boolean) {
+        if (visible) view.showTitle() else view.hideTitle()
+    }
+
+    fun bindSubtitle(subtitle: String?) {
+        if (subtitle != null) {
+            view.setSubtitle(subtitle)
+            view.showSubtitle()
+        } else {
+            view.hideSubtitle()
+        }
+    }
+
+    fun bindTitle(title: String?) {
+        if (title != null) {
+            view.setTitle(title)
+            view.showTitle()
+        } else {
+            view.hideTitle()
+        }
+    }
+
+    fun bindTitleSize(sizeInPx: Float?) {
+        // Negative sizes are ignored, but 0 is still applied.
+        if (sizeInPx != null && sizeInPx >= 0) {
+            view.setTitleSize(sizeInPx)
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.listitem2
+
+/**
+ * Display operations driven by ItemBinder. ItemBinder never calls the colour setters or
+ * setCustomRadioButtonDrawable with 0.
+ */
+interface ItemView {
+
+    fun hideRadioButton()
+
+    fun showRadioButton()
+
+    fun showSubtitle()
+
+    fun hideIconBackground()
+
+    fun showIconBackground()
+
+    fun hideIcon()
+
+    fun resetIconView()
+
+    fun hideIconContainer()
+
+    fun showTitle()
+
+    fun showCustomRadioButton()
+
+    fun showIcon()
+
+    fun hideCustomRadioButton()
+
+    fun hideSubtitle()
+
+    fun hideTitle()
+
+    fun setCustomRadioButtonDrawable(drawable: Int)
+
+    fun setIconColor(color: Int)
+
+    fun setIconUsingIconName(iconName: String)
+
+    fun setIconUsingIconRes(iconRes: Int)
+
+    fun setLayoutBackgroundColor(color: Int)
+
+    fun setRadioButtonDrawableColor(color: Int)
+
+    fun setRadioButtonDrawableScaleX(scale: Float)
+
+    fun setRadioButtonDrawableScaleY(scale: Float)
+
+    fun setSubtitle(subtitle: String)
+
+    fun setTitle(title: String)
+
+    fun setTitleSize(size: Float)
+}

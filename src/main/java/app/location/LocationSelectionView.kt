@@ -1,0 +1,33 @@
+package app.location
+
+import au.com.rentanex.design.components.actionsandselections.radio.custom.component.CustomRadioComponentModel
+import au.com.rentanex.repositories.domain.InPersonDomainLocation
+import au.com.rentanex.utils.models.StringModel
+import app.view.base.BaseView2
+import com.google.android.libraries.places.api.model.Place
+
+/**
+ * Operations a location selection screen exposes for showing radio options, errors and the chosen
+ * place.
+ */
+internal interface LocationSelectionView : BaseView2 {
+
+    fun showTitleResource(titleResId: Int)
+    fun clearSelection()
+    fun selectOption(inPerson: Int)
+    fun setInPersonLocation(inPersonDomainLocation: InPersonDomainLocation)
+    fun showLocation(InPersonDomainLocation: InPersonDomainLocation)
+    fun showRadioOption(customOption: CustomRadioComponentModel)
+    fun setDescription(string: String)
+    fun setErrorModel(string: StringModel)
+    fun setTitle(string: String)
+    fun shouldShowError(show: Boolean)
+    fun hideError()
+    fun setSelectedRadio(customRadio: CustomRadioComponentModel)
+    /**
+     * The return type is non-null, so an implementation needs a selected place before this is
+     * called.
+     */
+    fun getSelectedPlace(): Place
+    fun setLocationName(name: String)
+}

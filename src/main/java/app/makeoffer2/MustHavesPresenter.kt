@@ -1,0 +1,92 @@
+package app.makeoffer2
+
+import android.content.Intent
+import app.mvp.RegionAwarePresenter
+import au.com.rentanex.data.managers.analytics.eventcategories.MakeOfferEvents
+import au.com.rentanex.data.models.therest.Day
+import au.com.rentanex.ui.functionality.makeoffer.models.MakeOfferFlowData
+import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
+import javax.inject.Inject
+
+class MustHavesPresenter @Inject constructor() : RegionAwarePresenter<MustHavesView>() {
+
+    /**
+     * Stays null until setSelectedDay runs; confirmMustHaves then passes null on as the suggested
+     * date.
+     */
+    private var selectedDay: Day? = null
+    private lateinit var taskDetails: SimpleTaskDetails
+    private lateinit var makeOfferFlowData: MakeOfferFlowData
+
+    fun initialize(
+        mustHaves: List<String>?,
+        taskDetails: SimpleTaskDetails,
+        makeOfferFlowData: MakeOfferFlowData,
+    ) {
+        // Set before any view call, since the setup helpers and confirmMustHaves read these
+        // fields.
+        this.taskDetails = taskDetails
+        this.makeOfferFlowData = makeOfferFlowData
+
+        view.hideLoading()
+        view.showTaskTitle(taskDetails.senderName)
+
+        updateMustHavesVisibility(mustHaves)
+        setupPriceSection()
+        setupMustHaveList(mustHaves)
+    }
+
+    private fun updateMustHavesVisibility(mustHaves: List<String>?) {
+        // Null and empty lists are treated alike here and in setupMustHaveList.
+        if (mustHaves.isNullOrEmpty()) {
+            view.hideMustHaves()
+        } else {
+            view.showMustHaves()
+        }
+    }
+
+    private fun setupPriceSection() {
+        view.clearPriceSection()
+        if (taskDetails.isFlexibleDeadline) {
+            view.showPriceOptions()
+            view.showDay(taskDetails.dueDate)
+        } else {
+            view.hidePriceOptions()
+        }
+    }
+
+    private fun setupMustHaveList(mustHaves: List<String>?) {
+        if (mustHaves.isNullOrEmpty()) {
+            view.showEmptyMustHavesState()
+            view.hideMustHavesList()
+        } else {
+            view.setMustHaves(mustHaves)
+            view.showMustHavesSaved()
+            view.showMustHavesSection()
+        }
+    }
+
+    fun onMustHavesToggled(isChecked: Boolean) {
+        // Checked hides the must-haves; unchecked shows them again.
+        if (isChecked) view.hideMustHaves() else view.showMustHaves()
+    }
+
+    fun setSelectedDay(day: Day?) {
+        this.selectedDay = day
+    }
+
+    fun confirmMustHaves() {
+        makeOfferFlowData.setSuggestedDueDate(selectedDay)
+        analyticsManager.track(MakeOfferEvents.MustHavesConfirmed(taskDetails.analyticsMapper))
+        view.showSummary(taskDetails, makeOfferFlowData)
+    }
+
+    fun onMakeOfferResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // Only result 99 for request 24 is passed back before closing; any other result leaves
+        // this screen open.
+        if (resultCode == 99 && requestCode == 24) {
+            view.setResult(resultCode, data)
+            view.finish()
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.makeoffer2
+
+import android.content.Intent
+import app.view.base.BaseView
+import au.com.rentanex.data.models.therest.Day
+import au.com.rentanex.ui.functionality.makeoffer.models.MakeOfferFlowData
+import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
+
+/**
+ * setMustHaves always gets a non-empty list, since the presenter shows the empty state otherwise.
+ */
+interface MustHavesView : BaseView {
+    fun showMustHaves()
+
+    fun showTaskTitle(senderName: String)
+
+    fun hideMustHavesList()
+
+    fun hideMustHaves()
+
+    fun showSummary(taskDetails: SimpleTaskDetails, makeOfferFlowData: MakeOfferFlowData)
+
+    fun showEmptyMustHavesState()
+
+    fun showMustHavesSection()
+
+    /**
+     * Accepts null when no day is known.
+     */
+    fun showDay(day: Day?)
+
+    fun clearPriceSection()
+
+    fun hideLoading()
+
+    fun setMustHaves(mustHaves: List<String>)
+
+    fun setResult(resultCode: Int, data: Intent?)
+
+    fun showMustHavesSaved()
+
+    fun hidePriceOptions()
+
+    fun showPriceOptions()
+}

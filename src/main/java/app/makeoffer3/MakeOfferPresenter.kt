@@ -1,0 +1,216 @@
+package app.makeoffer3
+
+import android.content.Intent
+import au.com.rentanex.R
+import au.com.rentanex.data.managers.analytics.eventcategories.MakeOfferEvents
+import au.com.rentanex.ui.functionality.makeoffer.models.MakeOfferFlowData
+import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
+import app.core.AppPreferenceStore
+import core.UserManager
+import javax.inject.Inject
+import app.mvp.RegionAwarePresenter
+
+class MakeOfferPresenter @Inject constructor(
+    private val userManager: UserManager,
+    private val preferenceStoreManager: AppPreferenceStore,
+) : RegionAwarePresenter<MakeOfferView>() {
+
+    /**
+     * Both are set only by setupOfferData; reading them before that call throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var taskDetails: SimpleTaskDetails
+    private lateinit var offerFlowData: MakeOfferFlowData
+
+    /**
+     * Does nothing unless the pitch field has focus.
+     */
+    fun onPitchSubmitted(isPitchFocused: Boolean, pitchText: String, isAddPriceEnabled: Boolean) {
+        if (isPitchFocused) {
+            loadOfferTemplatePitch()
+            refreshPitchUi(pitchText)
+            updateSaveButtons(isAddPriceEnabled)
+        }
+    }
+
+    fun onPitchActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // Only result 99 for request 24 is passed back to the caller and closes this screen; every
+        // other result is ignored.
+        if (requestCode == 24) {
+            if (resultCode == 99) {
+                view.setResult(resultCode, data)
+                view.finish()
+            }
+        }
+    }
+
+    fun onPitchChanged(pitchText: String, isAddPriceEnabled: Boolean) {
+        refreshPitchUi(pitchText)
+        updateSaveButtons(isAddPriceEnabled)
+    }
+
+    fun onPitchFocusChanged(isPitchFocused: Boolean, pitchText: String) {
+        // Tracks only when focus leaves the field: one event per editing pass, not per keystroke.
+        if (!isPitchFocused) {
+            analyticsManager.track(
+                MakeOfferEvents.PitchEdited(
+                    taskDetails.analyticsMapper,
+                    pitchText
+                )
+            )
+        }
+    }
+
+    private fun hidePitchActionsView() {
+        view.hidePitchError()
+    }
+
+    private fun setPitchFromFlowData() {
+        offerFlowData.comment?.let(view::setPitchInput)
+    }
+
+    private fun showPitchPlaceholders() {
+        view.showPitchHint()
+        view.showPitchCount()
+    }
+
+    private fun updateOfferFlowPitch(pitchText: String) {
+        offerFlowData.comment = pitchText
+        view.showOfferFlow(taskDetails, offerFlowData)
+    }
+
+    private fun trackPitchEdited(isAddPriceEnabled: Boolean) {
+        // A non-empty saved pitch makes this an update event; a missing or empty one makes it a
+        // save event.
+        if (!userManager.user?.account?.offerTemplatePitch.isNullOrEmpty()) {
+            analyticsManager.track(
+                MakeOfferEvents.UpdatePitchEdited(
+                    analyticsMapper = taskDetails.analyticsMapper,
+                    saveOfferTemplate = isAddPriceEnabled
+                )
+            )
+        } else {
+            analyticsManager.track(
+                MakeOfferEvents.SavePitchEdited(
+                    analyticsMapper = taskDetails.analyticsMapper,
+                    saveOfferTemplate = isAddPriceEnabled
+                )
+            )
+        }
+    }
+
+    private fun trackPitchTooltipClosed() {
+        analyticsManager.track(MakeOfferEvents.SavePitchTooltipClosed(taskDetails.analyticsMapper))
+    }
+
+    private fun trackSavedPitchUsed() {
+        analyticsManager.track(MakeOfferEvents.UseSavedPitch(taskDetails.analyticsMapper))
+    }
+
+    private fun updateSaveButtons(isAddPriceEnabled: Boolean) {
+        if (isAddPriceEnabled) {
+            view.showTemplateDefault()
+        } else {
+            view.hidePitchActions()
+        }
+    }
+
+    private fun loadOfferTemplatePitch() {
+        // A missing user, account or pitch falls back to empty, which leaves the current text
+        // unchanged.
+        val offerTemplatePitch = userManager.user?.account?.offerTemplatePitch ?: ""
+        if (offerTemplatePitch.isNotEmpty()) {
+            view.setPitchText(offerTemplatePitch)
+        }
+    }
+
+    private fun refreshPitchUi(pitchText: String) {
+        // With a saved template pitch, an empty input shows the empty error and any other input
+        // shows pitch-only mode. Without one, the preview shows, followed by editing once the help
+        // has been seen, or by the placeholders until then.
+        if (!userManager.user?.account?.offerTemplatePitch.isNullOrEmpty()) {
+            showPitchEditing()
+            if (pitchText.isEmpty()) {
+                view.showPitchEmptyError()
+            } else {
+                view.showPitchOnlyMode()
+            }
+        } else {
+            view.showPitchPreview()
+            if (preferenceStoreManager.hasSeenSaveTemplateHelp) {
+                showPitchEditing()
+            } else {
+                showPitchPlaceholders()
+            }
+        }
+    }
+
+    private fun showPitchEditing() {
+        view.showPitchEditMode()
+        view.hidePitchEditMode()
+    }
+
+    private fun initViews() {
+        view.showPitchLabel()
+        view.showPitchCharLimit()
+        view.hidePitchHint()
+        view.hidePitchLabel()
+        view.showSavePitchButton()
+        view.showPitchSaved()
+        view.hidePitchCounter()
+    }
+
+    /**
+     * Throws if either argument is null, so the screen cannot run without its data. This must be
+     * called before any method that reads taskDetails or offerFlowData.
+     */
+    fun setupOfferData(taskDetails: SimpleTaskDetails?, offerFlowData: MakeOfferFlowData?) {
+        if (taskDetails == null || offerFlowData == null) {
+            throw IllegalStateException("Bundle data is invalid")
+        }
+
+        this.taskDetails = taskDetails
+        this.offerFlowData = offerFlowData
+
+        initViews()
+
+        view.showStatus(
+            isBack = true,
+            isCross = true,
+            titleResId = R.string.make_offer_screen_title
+        )
+        // A null comment leaves the input as it is.
+        setPitchFromFlowData()
+        hidePitchActionsView()
+    }
+
+    fun setPitchOptionChecked(isChecked: Boolean) {
+        offerFlowData.saveOfferTemplate = isChecked
+        trackPitchEdited(isChecked)
+    }
+
+    fun onPitchConfirmed(text: String) {
+        view.clearPitchError()
+        updateOfferFlowPitch(text)
+    }
+
+    fun onPitchSkipped() {
+        // Persisting this flag makes refreshPitchUi show editing instead of placeholders from now
+        // on.
+        preferenceStoreManager.setSeenSaveTemplateHelp(true)
+        view.hidePitchEditMode()
+        view.showPitchEditMode()
+        trackPitchTooltipClosed()
+    }
+
+    fun showTaskDetails() {
+        view.showTaskSummary(taskDetails)
+    }
+
+    fun loadSavedPitch() {
+        // With no saved pitch, this clears the input to empty.
+        val offerTemplatePitch = userManager.user?.account?.offerTemplatePitch ?: ""
+        view.setPitchInput(offerTemplatePitch)
+        trackSavedPitchUsed()
+    }
+}

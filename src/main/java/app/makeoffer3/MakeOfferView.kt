@@ -1,0 +1,52 @@
+package app.makeoffer3
+
+import android.content.Intent
+import au.com.rentanex.ui.functionality.makeoffer.models.MakeOfferFlowData
+import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
+import app.view.base.BaseView
+import app.view.base.StatusView
+
+/**
+ * Also a StatusView, so the presenter sets the toolbar back and close icons and the title.
+ */
+interface MakeOfferView : BaseView, StatusView {
+
+    fun hidePitchActions()
+    fun showTemplateDefault()
+    fun showPitchHint()
+    fun showPitchCount()
+    fun hidePitchHint()
+    fun setPitchText(text: String)
+    fun showSavePitchButton()
+    fun showPitchCharLimit()
+    fun hidePitchCounter()
+    fun showPitchLabel()
+    fun hidePitchLabel()
+
+    fun showPitchPreview()
+
+    fun showOfferFlow(taskDetails: SimpleTaskDetails, offerFlowData: MakeOfferFlowData)
+
+    fun showPitchOnlyMode()
+
+    fun clearPitchError()
+
+    fun hidePitchError()
+
+    fun setPitchInput(text: String)
+
+    fun showPitchEditMode()
+
+    fun showTaskSummary(taskDetails: SimpleTaskDetails)
+
+    fun showPitchEmptyError()
+
+    fun showPitchSaved()
+
+    fun hidePitchEditMode()
+
+    /**
+     * Hands a result code and optional data back to the caller, ahead of finish.
+     */
+    fun setResult(code: Int, intent: Intent?)
+}

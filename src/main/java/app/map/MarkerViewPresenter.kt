@@ -1,0 +1,31 @@
+package app.map
+
+import android.view.View
+import formatting.MoneyFormatter
+import javax.inject.Inject
+import pl.d_2
+
+class MarkerViewPresenter @Inject constructor(private val moneyFormatter: MoneyFormatter) {
+
+    private fun bindMarkerView(mapMarkerInfo: MapMarkerInfo, view: MarkerView): View {
+        view.setLocation(mapMarkerInfo.locationDisplayName)
+        view.setPrice(moneyFormatter.formatPrice(mapMarkerInfo.task.price))
+        view.setTitle(mapMarkerInfo.task.name)
+        return view.view.root
+    }
+
+    /**
+     * Null when the marker is null or its a() is not a MapMarkerInfo. Otherwise fills the holder
+     * and returns its root view.
+     */
+    fun getMarkerView(marker: d_2?, viewHolder: MarkerView): View? =
+        (marker?.a() as? MapMarkerInfo)?.let { mapMarkerInfo ->
+            bindMarkerView(mapMarkerInfo, viewHolder)
+        }
+
+    /**
+     * Always returns null; the marker is not read.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun getInfoContents(marker: d_2?) = null
+}

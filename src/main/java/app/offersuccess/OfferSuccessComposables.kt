@@ -1,0 +1,17 @@
+package app.offersuccess
+
+import androidx.compose.runtime.Composable
+import au.com.rentanex.R
+import au.com.rentanex.design.compose.components.visuals.AirLottie
+
+internal object OfferSuccessComposables {
+
+    val offerSuccessLottie = @Composable {
+        // Starts playing as soon as it is composed and stretches to the full screen width.
+        AirLottie(
+            lottieRes = R.raw.make_offer_success,
+            autoPlay = true,
+            fillScreenWidth = true,
+        )
+    }
+}

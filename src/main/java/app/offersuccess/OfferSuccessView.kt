@@ -1,0 +1,15 @@
+package app.offersuccess
+
+import app.view.base.BaseView
+
+interface OfferSuccessView : BaseView {
+    /**
+     * The presenter passes an empty string here when there is no message.
+     */
+    fun showSubtitle(subtitle: String)
+    fun hideProgress()
+    fun playAnimation()
+    fun showDoneButton()
+    fun showCelebration()
+    fun showBody()
+}

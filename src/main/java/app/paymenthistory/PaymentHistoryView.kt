@@ -1,0 +1,92 @@
+package app.paymenthistory
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import app.ui.content.IconTextModel
+import alert.LocalAlertModel
+import app.view.base.BaseView
+import au.com.rentanex.data.models.therest.Day
+import au.com.rentanex.domain.model.paymenyhistory.PaymentHistoryItem
+import au.com.rentanex.repositories.domain.paymenthistory.AccountPaymentHistoryCancellationFeeDeductedBottomSheet
+
+/**
+ * Screen-level render contract; each method is one display command and carries no state of its
+ * own.
+ */
+interface PaymentHistoryView : BaseView {
+
+    fun showToast(text: String)
+
+    fun showMessageWithArg(stringId: Int, arg: String)
+
+    fun showErrorMessage(@StringRes title: Int)
+
+    fun openUrl(url: String)
+
+    fun showMessage(message: LocalAlertModel)
+
+    fun showPaymentDay(day: Day)
+
+    /**
+     * Enabled, visible, label and loading are passed together, so the button's state is always set
+     * as a whole rather than piecemeal.
+     */
+    fun setButtonState(enabled: Boolean, visible: Boolean, @StringRes text: Int, loading: Boolean)
+
+    fun closeScreen()
+
+    fun showContent()
+
+    fun hideDialog()
+
+    fun showErrorCode(code : Int)
+
+    fun hideFooter()
+
+    fun showErrorText(text: String)
+
+    fun hideProgress()
+
+    fun showProgress()
+
+    fun showHeaderTitle(@StringRes headerTitleId: Int)
+
+    fun showSubtitle(@StringRes subTitleId: Int)
+
+    fun showDateRange(dateRangeWidgetModel: IconTextModel)
+
+    fun showItemCount(count: Int)
+
+    /**
+     * Paired with hideEmptyState; nothing in this contract hides the empty state implicitly when
+     * items are shown.
+     */
+    fun showEmptyState()
+
+    fun hideEmptyState()
+
+    fun setIcon(@DrawableRes id: Int)
+
+    fun hideSnackbar()
+
+    /**
+     * Replaces the displayed list, whereas appendItems adds to the existing one.
+     */
+    fun showItems(items: List<PaymentHistoryItem>)
+
+    fun hideRefreshing()
+
+    fun appendItems(items: List<PaymentHistoryItem>)
+
+    fun showNoDataMessage()
+
+    fun showRetryPrompt()
+
+    fun hideRetryPrompt()
+
+    fun hideRefundInfo()
+
+    fun showCancellationFeeInfo()
+
+    fun showCancellationFeeSheet(sheet: AccountPaymentHistoryCancellationFeeDeductedBottomSheet)
+}

@@ -1,0 +1,14 @@
+package app.paymentmethods;
+
+import au.com.rentanex.ui.common.widgets.paymentmethods.PaymentMethodsWidgetPresenter;
+
+import factory.Factory;
+
+public final class PaymentMethodsPresenterFactory implements Factory<PaymentMethodsWidgetPresenter> {
+    /**
+     * Builds a new presenter on every call; nothing is cached.
+     */
+    public static PaymentMethodsWidgetPresenter newInstance() {
+        return new PaymentMethodsWidgetPresenter();
+    }
+}

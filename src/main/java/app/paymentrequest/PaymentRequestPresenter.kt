@@ -1,0 +1,142 @@
+package app.paymentrequest
+
+import app.core.AfterpayConfigProvider
+import app.core.ApiClient
+import app.mvp.RegionAwarePresenter
+import au.com.rentanex.data.managers.analytics.eventcategories.CompleteTaskEvents
+import au.com.rentanex.data.models.therest.DisbursementMethod
+import au.com.rentanex.data.network.NetworkError
+import au.com.rentanex.repositories.domain.DetailedTask
+import au.com.rentanex.repositories.domain.ProfileMini
+import au.com.rentanex.repositories.domain.Task
+import au.com.rentanex.utils.models.HandledException
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+
+/**
+ * Presenter for requesting payment on a task: it loads payout methods and marks the task complete.
+ */
+class PaymentRequestPresenter @Inject constructor(
+    private val appConfigProvider: AfterpayConfigProvider,
+    private val dataManager: ApiClient
+) : RegionAwarePresenter<PaymentRequestView>() {
+    /**
+     * Set only when initialize gets non-null arguments, and read by requestPayment and
+     * completePaymentRequest.
+     */
+    private lateinit var task: Task
+    private lateinit var profileMini: ProfileMini
+    /**
+     * Stays empty until a load succeeds; an empty list counts as having no active method.
+     */
+    private var disbursementMethods = emptyList<DisbursementMethod>()
+
+    private fun loadDisbursementMethods() {
+        view.showProgressDialog()
+        dataManager.disbursementMethods
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .map { response -> response.disbursementMethods.orEmpty() }
+            .subscribe(ApiClient.SubscriberFactory.create<List<DisbursementMethod>>(
+                this,
+                logger2,
+                onSuccess = { setDisbursementMethods(it) },
+                onError = { handleLoadError(it) }))
+    }
+
+    private fun updateActionState() {
+        if (findActiveMethod() == null) {
+            view.showEmptyState()
+            view.showContent()
+        } else {
+            view.showMethodSelected()
+            view.hideMethodSelected()
+        }
+    }
+
+    /**
+     * Returns the first method flagged active, or null when there is none or the list is empty.
+     */
+    private fun findActiveMethod(): DisbursementMethod? {
+        return disbursementMethods.find { it.active }
+    }
+
+    fun setDisbursementMethods(disbursementMethods: List<DisbursementMethod>) {
+        view.dismissDialog()
+        this.disbursementMethods = disbursementMethods
+        updateActionState()
+    }
+
+    fun requestPayment() {
+        view.showPaymentRequestProgress()
+        dataManager.markTaskAsComplete(task.slug)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(ApiClient.SubscriberFactory.create<DetailedTask>(
+                this,
+                logger2,
+                onSuccess = { task -> completePaymentRequest(task) },
+                onError = { error -> showError(error) }))
+    }
+
+    fun showError(error: NetworkError) {
+        view.dismissDialog()
+        view.onRequestFinished(false, error)
+    }
+
+    fun completePaymentRequest(detailedTask: DetailedTask) {
+        view.dismissDialog()
+        // Uses the task field given to initialize, not the detailedTask returned by the server.
+        analyticsManager.track(CompleteTaskEvents.PaymentRequestSent(task.id))
+        view.showPaymentRequestDetails(detailedTask)
+        view.showTaskPaymentDetails(task, profileMini)
+        view.finish()
+    }
+
+    fun onRefreshRequested(refresh: Boolean) {
+        if (refresh) {
+            loadDisbursementMethods()
+        }
+    }
+
+    fun onAddMethodResult(requestCode: Int, resultCode: Int) {
+        // Only this request and result pair triggers a reload; any other result leaves the list
+        // unchanged.
+        if (requestCode == 42 && resultCode == 99) {
+            loadDisbursementMethods()
+        }
+    }
+
+    fun openAddMethod() {
+        view.navigateTo(appConfigProvider.addBankAccountActivity)
+    }
+
+    fun initialize(profileMini: ProfileMini?, task: Task?) {
+        view.resetState()
+
+        if (profileMini != null && task != null) {
+            this.profileMini = profileMini
+            this.task = task
+        } else {
+            view.setLoadingVisible(true)
+
+            val message = "Missing required object. profileMini: %s, task: %s"
+            logger2.logError(PaymentRequestPresenter::class, HandledException(message, profileMini, task))
+        }
+
+
+        view.showContent()
+        view.showDetails()
+        view.showPaymentRequestSent()
+    }
+
+    /**
+     * Redraws from the last loaded list, so a failed reload keeps earlier methods on screen.
+     */
+    fun handleLoadError(error: NetworkError) {
+        view.dismissDialog()
+        updateActionState()
+        view.onRequestFinished(false, error)
+    }
+}

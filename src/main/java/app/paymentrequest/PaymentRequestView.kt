@@ -1,0 +1,36 @@
+package app.paymentrequest
+
+import app.view.base.BaseView
+import au.com.rentanex.repositories.domain.DetailedTask
+import au.com.rentanex.repositories.domain.ProfileMini
+import au.com.rentanex.repositories.domain.Task
+
+/**
+ * Screen driven by PaymentRequestPresenter; network results reach it after observeOn(mainThread).
+ */
+interface PaymentRequestView : BaseView {
+    fun hideMethodSelected()
+
+    fun showContent()
+
+    fun showPaymentRequestDetails(detailedTask: DetailedTask)
+
+    fun showPaymentRequestSent()
+
+    fun resetState()
+
+    fun showPaymentRequestProgress()
+
+    fun showMethodSelected()
+
+    fun showDetails()
+
+    fun showEmptyState()
+
+    fun navigateTo(activityClass: Class<*>)
+
+    /**
+     * profileMini is nullable here, though the presenter passes its initialized field.
+     */
+    fun showTaskPaymentDetails(task: Task, profileMini: ProfileMini?)
+}

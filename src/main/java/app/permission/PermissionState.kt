@@ -1,0 +1,16 @@
+package app.permission
+
+import androidx.compose.runtime.Stable
+import com.google.accompanist.permissions.PermissionStatus
+
+@Stable
+interface PermissionState {
+  /**
+   * Starts the permission request; the outcome is read through status.
+   */
+  fun requestPermission()
+  /**
+   * The current permission status
+   */
+  val status: PermissionStatus
+}

@@ -1,0 +1,6 @@
+package app.privateconversation.di
+
+/**
+ * Task related button wrapper.
+ */
+sealed class TaskButton

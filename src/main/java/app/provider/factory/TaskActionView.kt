@@ -1,0 +1,19 @@
+package app.provider.factory
+
+import app.view.base.BaseView
+
+/**
+ * Screen driven by TaskActionPresenter; task ids come from the bound task.
+ */
+interface TaskActionView : BaseView {
+    fun acceptTask(taskId: String)
+
+    fun showContent9()
+    fun showActions()
+
+    fun declineTask(taskId: String)
+
+    fun showUserName(abbreviatedName: String)
+
+    fun resetState()
+}

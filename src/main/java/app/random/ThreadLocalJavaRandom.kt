@@ -1,0 +1,10 @@
+package app.random
+
+class ThreadLocalJavaRandom : DelegatingRandom() {
+    private val sources = ThreadLocalSources()
+    /**
+     * source is fetched from sources on each call, never cached here.
+     */
+    override val source: java.util.Random
+        get() = sources.get()
+}

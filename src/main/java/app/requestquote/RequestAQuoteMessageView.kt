@@ -1,0 +1,85 @@
+package app.requestquote
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.cancellation.injection.ListPadding
+import app.screen.ButtonLayouts
+import app.switches.ActionButtonGroup
+import app.text.TextValueText
+import app.text.valueText
+import app.ui.form.TextArea
+import au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteMessageViewModel
+import au.com.rentanex.utils.SetupLifecycleCallback
+import ui.spacing.Spacing
+
+object RequestAQuoteMessageView {
+    @Composable
+    fun MessageScreen(
+        vm: RequestAQuoteMessageViewModel,
+        modifier: Modifier
+    ) {
+        SetupLifecycleCallback(vm)
+        // The cast throws if state holds anything other than a RequestAQuoteMessageModel.
+        val model = vm.state.collectAsState().value as RequestAQuoteMessageModel
+        MessageView(
+            model = model,
+            onPrimaryAction = { vm.submit() },
+            onTextAreaChangedAction = { vm.updateText(it) },
+            modifier = modifier
+        )
+    }
+
+    /**
+     * This reads only the model and its callbacks, never a view model, so any caller can supply
+     * them.
+     */
+    @Composable
+    fun MessageView(
+        model: RequestAQuoteMessageModel,
+        onPrimaryAction: () -> Unit,
+        onTextAreaChangedAction: (String) -> Unit,
+        modifier: Modifier
+    ) {
+        // Every click in the sendButton group calls onPrimaryAction, whichever button it came
+        // from.
+        ButtonLayouts.ScrollableButtonLayout(
+            paddingValues = ListPadding.paddingValues(),
+            modifier = modifier,
+            body = {
+                Column(
+                    modifier = Modifier.fillMaxSize(),
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    valueText(
+                        text = model.title,
+                        modifier = Modifier
+                            .padding(bottom = Spacing.space8)
+                            .fillMaxWidth()
+                    )
+                    TextValueText(
+                        textValue = model.description
+                    )
+                    // Only the new text is forwarded. The callback's second argument is dropped.
+                    TextArea(
+                        model = model.textAreaModel,
+                        onTextChangedAction = { value, _ -> onTextAreaChangedAction(value) }
+                    )
+                }
+            },
+            buttons = {
+                ActionButtonGroup(
+                    model = model.sendButton,
+                    onButtonClicked = { onPrimaryAction() }
+                )
+            }
+        )
+    }
+}

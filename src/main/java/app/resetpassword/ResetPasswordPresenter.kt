@@ -1,0 +1,69 @@
+package app.resetpassword
+
+import au.com.rentanex.R
+import au.com.rentanex.data.managers.analytics.eventcategories.ResetPasswordEvents
+import au.com.rentanex.data.models.therest.Account
+import au.com.rentanex.data.network.NetworkError
+import core.NetworkObserver
+import core.UserManager
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+import app.mvp.RegionAwarePresenter
+import app.session.SessionRepository
+
+class ResetPasswordPresenter @Inject constructor(
+    private val sessionRepository: SessionRepository,
+    private val userManager: UserManager
+) : RegionAwarePresenter<ResetPasswordView>() {
+
+    /**
+     * Read afresh on each access, so refreshEmail and the success message show the current account
+     * email.
+     */
+    val account: Account
+        get() = userManager.user.account
+
+    fun sendResetEmail() {
+        view.showLoading(stringResId = R.string.dialog_generic_sending)
+        // The request runs on the io scheduler and results return on the main thread, so the
+        // callbacks can touch the view.
+        sessionRepository.requestLoginEmail(account.email)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(
+                NetworkObserver.Factory.onCompleted(
+                    this,
+                    logger,
+                    {
+                        view.hideLoading()
+                        analyticsManager.track(ResetPasswordEvents.RequestSent())
+                        view.showSuccess(emailAddress = account.email)
+                        // The screen closes only after a successful send; on failure it stays open
+                        // for another try.
+                        view.finish()
+                    },
+                    { error: NetworkError? ->
+                        view.hideLoading()
+                        view.onRequestFinished(hasSucceeded = false, error = error!!)
+                        analyticsManager.track(ResetPasswordEvents.RequestStepFailed())
+                    }
+                )
+            )
+    }
+
+    fun onResendRequested() {
+        view.showRetryButton()
+    }
+
+    fun initView() {
+        view.showInitialState()
+        view.showEmail(account.email)
+        view.hideKeyboard()
+        view.enableSendButton()
+    }
+
+    fun refreshEmail() {
+        view.showEmail(account.email)
+    }
+}

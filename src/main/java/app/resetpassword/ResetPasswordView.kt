@@ -1,0 +1,19 @@
+package app.resetpassword
+
+import androidx.annotation.StringRes
+import app.view.base.BaseView
+
+/**
+ * Screen contract for requesting a password reset email.
+ */
+interface ResetPasswordView : BaseView {
+    fun showEmail(email: String)
+    fun showLoading(@StringRes stringResId: Int)
+    override fun finish()
+    fun hideKeyboard()
+    fun enableSendButton()
+    fun hideLoading()
+    fun showSuccess(emailAddress: String)
+    fun showRetryButton()
+    fun showInitialState()
+}

@@ -1,0 +1,23 @@
+package app.reviews2
+
+import app.view.base.BaseView2
+import au.com.rentanex.data.models.displayitem.ReviewItemForDisplay
+import au.com.rentanex.repositories.domain.Avatar
+
+/**
+ * Per-row contract that ReviewsPresenter.bindView drives for a single review.
+ */
+internal interface ReviewItemView : BaseView2 {
+
+    fun bind(review: ReviewItemForDisplay)
+
+    fun setRating(rating: Float)
+
+    fun setTitle(title: String)
+
+    fun hideRating()
+
+    fun showRating()
+
+    fun setAvatar(avatar: Avatar)
+}

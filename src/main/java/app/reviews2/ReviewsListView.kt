@@ -1,0 +1,23 @@
+package app.reviews2
+
+import app.view.base.BaseView
+import au.com.rentanex.data.models.displayitem.ReviewItemForDisplay
+
+/**
+ * Screen contract driven by ReviewsViewModel for loading, the empty state and the list.
+ */
+internal interface ReviewsListView : BaseView {
+    fun showLoading12()
+
+    fun showEmptyState()
+
+    fun resetScroll()
+
+    fun clearReviews()
+
+    fun setEmptyVisibility(visibility: Int)
+
+    fun hideLoading12()
+
+    fun showReviews(review2: List<ReviewItemForDisplay>)
+}

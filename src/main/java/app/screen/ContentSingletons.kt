@@ -1,0 +1,10 @@
+package app.screen
+
+import androidx.compose.runtime.Composable
+
+internal object ContentSingletons {
+    /**
+     * A shared empty composable lambda that renders nothing when invoked.
+     */
+    val lambda1: @Composable () -> Unit = {}
+}

@@ -1,0 +1,15 @@
+package app.sendoffer.onboarding
+
+import app.attachment.AttachmentPresenter
+import javax.inject.Inject
+
+class TaskerOnboardingPresenter @Inject constructor() : AttachmentPresenter<TaskerOnboardingView>() {
+
+    override fun displayAttachment() {
+        super.displayAttachment()
+
+        // Both pages are shown after the superclass has displayed the attachment.
+        view.showFirstPage()
+        view.showSecondPage()
+    }
+}

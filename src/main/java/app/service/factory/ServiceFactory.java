@@ -1,0 +1,16 @@
+package app.service.factory;
+
+import app.util.DelayHelper;
+
+import app.core.ApiClient;
+import app.core.UrlResolver;
+import app.core.UserSession;
+
+import so.e_2;
+
+public final class ServiceFactory implements e_2<TermsPresenter> {
+  public static TermsPresenter create(ApiClient apiClient, UserSession userSession,
+      UrlResolver urlResolver, DelayHelper delayHelper) {
+    return new TermsPresenter(apiClient, userSession, urlResolver, delayHelper);
+  }
+}

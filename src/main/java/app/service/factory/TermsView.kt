@@ -1,0 +1,23 @@
+package app.service.factory
+
+import app.view.base.BaseView
+import app.view.base.StatusView
+
+/**
+ * Screen driven by TermsPresenter; showTermsUrl receives the URL after link replacement.
+ */
+interface TermsView : BaseView, StatusView {
+    fun showTermsHeader()
+
+    fun showTermsContent()
+
+    fun showTermsUrl(url: String)
+
+    fun showTermsLayout()
+
+    fun showAcceptLoading()
+
+    fun showAcceptButton()
+
+    fun showContinueButton()
+}

@@ -1,0 +1,8 @@
+package app.store
+
+interface InstantStore : InstantStorage {
+    /**
+     * Adds removal of every stored instant to InstantStorage.
+     */
+    fun clear()
+}

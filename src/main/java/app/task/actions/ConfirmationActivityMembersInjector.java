@@ -1,0 +1,20 @@
+package app.task.actions;
+
+import au.com.rentanex.leavereview.LeaveReviewIntentFactory;
+import au.com.rentanex.ui.functionality.confirmation.ConfirmationActivity;
+
+import injectors.MembersInjector;
+
+public final class ConfirmationActivityMembersInjector implements MembersInjector<ConfirmationActivity> {
+
+    /**
+     * Writes straight into the activity's leaveReviewFeature field, so that field must stay
+     * visible to this package.
+     */
+    public static void injectLeaveReviewFeature(
+            ConfirmationActivity instance,
+            LeaveReviewIntentFactory leaveReviewFeature) {
+
+        instance.leaveReviewFeature = leaveReviewFeature;
+    }
+}

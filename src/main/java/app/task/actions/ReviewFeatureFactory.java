@@ -1,0 +1,12 @@
+package app.task.actions;
+
+import factories.Factory;
+
+public final class ReviewFeatureFactory implements Factory<ConfirmationPresenter> {
+    /**
+     * Every call returns a new ConfirmationPresenter; callers wanting one instance must keep it.
+     */
+    public static ConfirmationPresenter create() {
+        return new ConfirmationPresenter();
+    }
+}

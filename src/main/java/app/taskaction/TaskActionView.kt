@@ -1,0 +1,19 @@
+package app.taskaction
+
+import app.view.base.BaseView
+
+/**
+ * The open methods are called from TaskActionPresenter.onPrimaryAction and onSecondaryAction.
+ */
+interface TaskActionView : BaseView {
+
+  fun showLoading()
+
+  fun hideLoading()
+
+  fun loadTaskActions()
+
+  fun openPrimaryAction()
+
+  fun openSecondaryAction()
+}

@@ -1,0 +1,29 @@
+package app.taskdetails2
+
+import app.cancellation7.TaskDetailsV2Response.TaskDetailsHeaderComponent2.TaskDetailsHeaderStatusComponent.TaskDetailsHeaderStatusVariant
+import app.cancellation7.TaskDetailsV2Response.TaskDetailsHeaderComponent2.TaskDetailsHeaderStatusComponent.TaskDetailsHeaderStatusVariant.TaskDetailsHeaderStatusVariantIllustration
+import app.cancellation7.TaskDetailsV2Response.TaskDetailsHeaderComponent2.TaskDetailsHeaderStatusComponent.TaskDetailsHeaderStatusVariant.TaskDetailsHeaderStatusVariantProgressBar
+import task.details.header.TaskDetailsHeaderModel
+
+/**
+ * Returns null for any variant but an illustration, so callers can try each mapper in turn.
+ */
+fun TaskDetailsHeaderStatusVariant.toFirstModel() = when (this) {
+    is TaskDetailsHeaderStatusVariantIllustration -> TaskDetailsHeaderModel.TaskDetailsHeaderStatusIllustration(
+        title = data.title.toModel()
+    )
+
+    else -> null
+}
+
+/**
+ * Returns null unless this is a progress bar. The progress value is passed through unchanged.
+ */
+fun TaskDetailsHeaderStatusVariant.toSecondModel() = when (this) {
+    is TaskDetailsHeaderStatusVariantProgressBar -> TaskDetailsHeaderModel.TaskDetailsHeaderStatusProgressBar(
+        title = data.color.toModel(),
+        progressPercentage = data.progress
+    )
+
+    else -> null
+}

@@ -1,0 +1,26 @@
+package app.text
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+
+/**
+ * Style fields set by the caller override these sizes because merge is applied last. CondensedText
+ * supplies the font.
+ */
+@Composable
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    properties: TextProperties = TextProperties(),
+    style: TextStyle = TextStyle.Default
+) = CondensedText(
+    modifier = modifier,
+    text = text,
+    properties = properties,
+    style = TextStyle(
+        fontSize = FontSizes.fontSize56,
+        letterSpacing = LetterSpacings.size6,
+        lineHeight = LineHeights.unset3
+    ).merge(style)
+)

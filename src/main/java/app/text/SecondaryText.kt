@@ -1,0 +1,26 @@
+package app.text
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+
+/**
+ * merge prefers each field the caller's style specifies, so these values only fill fields the
+ * caller leaves unspecified.
+ */
+@Composable
+fun SecondaryText(
+    text: String,
+    modifier: Modifier = Modifier,
+    properties: TextProperties = TextProperties(),
+    style: TextStyle = TextStyle.Default
+) = plainText(
+    text = text,
+    modifier = modifier,
+    properties = properties,
+    style = TextStyle(
+        lineHeight = LineHeights.unset14,
+        fontSize = FontSizes.fontSize18,
+        letterSpacing = LetterSpacings.zeroSize10
+    ).merge(style)
+)

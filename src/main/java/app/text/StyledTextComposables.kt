@@ -1,0 +1,28 @@
+package app.text
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+
+/**
+ * The fixed size, spacing and line height are only defaults; merging the caller's style last lets
+ * any field it sets replace them.
+ */
+@Composable
+fun renderStyledText(
+    text: String,
+    modifier: Modifier = Modifier,
+    textProperties: TextProperties = TextProperties(),
+    style: TextStyle = TextStyle(),
+) =
+    renderCondensedText(
+        text = text,
+        modifier = modifier,
+        textProperties = textProperties,
+        style =
+            TextStyle(
+                fontSize = TextSizes.fontSize144,
+                letterSpacing = FontSizes.size8First,
+                lineHeight = UnspecifiedSizes.unset1,
+            ).merge(style),
+    )

@@ -1,0 +1,31 @@
+package app.text
+
+import au.com.rentanex.design.R
+import au.com.rentanex.utils.extensions.toTextValue
+
+/**
+ * Font resource IDs stay private and are reached only through the getters below.
+ */
+private val manropeMedium = R.font.manrope_medium
+private val manropeBold = R.font.manrope_bold
+private val airCondensedBold = R.font.air_condensed_bold
+private val airCondensedBlack = R.font.air_condensed_black
+
+fun getAirCondensedBold() = airCondensedBold
+fun getAirCondensedBlack() = airCondensedBlack
+fun getManropeBold() = manropeBold
+fun getManropeMedium() = manropeMedium
+
+/**
+ * The string is wrapped as a TextValue, and onLinkAction defaults to a no-op handler.
+ */
+fun String.toLinkText(
+    style: TypographyStyle,
+    props: TextProperties = TextProperties(),
+    onLinkAction: (String) -> Unit = {},
+) = AdsTextModel(
+    content = toTextValue(),
+    style = style,
+    props = props,
+    onLinkAction = onLinkAction,
+)

@@ -1,0 +1,38 @@
+package app.ui.animation
+
+import android.content.Context
+import android.util.AttributeSet
+import au.com.rentanex.app.core.RuntimeConfiguration
+import au.com.rentanex.data.common.RentanexApplication
+import com.airbnb.lottie.LottieAnimationView
+import javax.inject.Inject
+
+/**
+ * LottieAnimationView that checks [RuntimeConfiguration] before delegating to [v].
+ */
+class ConfigurableLottieView : LottieAnimationView {
+
+    /**
+     * Generates the one-, two- and three-argument constructors used from code and XML inflation.
+     */
+    @JvmOverloads
+    constructor(context: Context, attr: AttributeSet? = null, defStyleAttr: Int = 0) : super(context, attr, defStyleAttr)
+
+    @Inject
+    lateinit var runtimeConfiguration: RuntimeConfiguration
+
+    init {
+        RentanexApplication.injectionComponent.inject(this)
+    }
+
+    /**
+     * super.v runs only when isBrazeEnabled() is true; otherwise super.j runs.
+     */
+    override fun v() {
+        if (runtimeConfiguration.isBrazeEnabled()) {
+            super.v()
+        } else {
+            super.j()
+        }
+    }
+}

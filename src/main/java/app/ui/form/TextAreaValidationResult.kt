@@ -1,0 +1,9 @@
+package app.ui.form
+
+/**
+ * Pairs the validity flag with the model produced by validation.
+ */
+data class TextAreaValidationResult(
+    val valid: Boolean,
+    val model: TextAreaModel
+)

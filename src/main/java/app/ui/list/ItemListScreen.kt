@@ -1,0 +1,45 @@
+package app.ui.list
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.cancellation.injection.ListPadding
+import app.listitem.ListItem
+import app.listitem.ListItemModel
+import app.screen.ButtonLayouts
+import app.text.AdsTextModel
+import app.text.TextComposables
+import ui.spacing.Spacing
+
+/**
+ * Title above the items; every item reports through the same onListItemAction callback.
+ */
+@Composable
+fun ItemList(
+    title: AdsTextModel,
+    items: List<ListItemModel>,
+    onListItemAction: (String) -> Unit,
+) {
+    // The buttons slot is filled with a lambda that draws nothing, so no buttons appear.
+    ButtonLayouts.ScrollableButtonLayout(
+        contentPadding = ListPadding.contentPadding,
+        horizontalAlignment = Alignment.Start,
+        content = {
+            TextComposables.modelText(
+                text = title,
+                modifier = Modifier.padding(bottom = Spacing.space24)
+            )
+
+            items.forEach { item ->
+                ListItem(
+                    item = item,
+                    contentPadding = PaddingValues(vertical = Spacing.space16),
+                    onAction = onListItemAction
+                )
+            }
+        },
+        buttons = ItemListLambdas.lambda
+    )
+}

@@ -1,0 +1,17 @@
+package app.userinfo
+
+import androidx.compose.foundation.layout.PaddingValues
+import au.com.rentanex.design.compose.components.content.BulletListItemSize
+import au.com.rentanex.utils.TextValue
+import au.com.rentanex.utils.ui.DrawableModel
+
+/**
+ * Every field has a default, so ListItem() gives a large item with zero padding.
+ */
+data class ListItem(
+    val title: TextValue? = null,
+    val subtitle: TextValue? = null,
+    val icon: DrawableModel? = null,
+    val size: BulletListItemSize = BulletListItemSize.LARGE,
+    val paddingValues: PaddingValues = PaddingValues(),
+)

@@ -1,0 +1,16 @@
+package app.userprofile.ratings;
+
+import au.com.rentanex.ui.common.widgets.completionratecard.CompletionRateCardWidget;
+
+import injectors.MembersInjector;
+
+public final class CompletionRateCardWidgetMembersInjector implements MembersInjector<CompletionRateCardWidget> {
+    /**
+     * Assigns the field directly, so the widget's presenter field must stay visible to this
+     * package.
+     */
+    public static void injectPresenter(CompletionRateCardWidget instance,
+                                       UserProfileRatingsPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

@@ -1,0 +1,95 @@
+package app.validation.presenter
+
+import au.com.rentanex.utils.extensions.toTextValue
+import au.com.rentanex.utils.validator.MaxStringValidator
+import au.com.rentanex.utils.validator.MinStringValidator
+import au.com.rentanex.utils.validator.ValidationResult
+import textfield.BaseViewPresenter
+
+class ValidatedInputPresenter : BaseViewPresenter<ValidatedInputView>() {
+
+    private var validatedOnce: Boolean = false
+    private var minValidator: MinStringValidator? = null
+    private var maxValidator: MaxStringValidator? = null
+    /**
+     * Assigned only in attachView; every method that touches the view throws
+     * UninitializedPropertyAccessException if called before attachView.
+     */
+    private lateinit var view: ValidatedInputView
+
+    override fun attachView(view: ValidatedInputView) {
+        super.attachView(view)
+        this.view = view
+    }
+
+    fun getText(): String {
+        return view.getText()
+    }
+
+    /**
+     * With no rules set, both results are null, which counts as valid.
+     */
+    fun isValid(): Boolean {
+        val resultMin = minValidator?.validate(getText())
+        val resultMax = maxValidator?.validate(getText())
+
+        return resultMin !is ValidationResult.Failure && resultMax !is ValidationResult.Failure
+    }
+
+    fun setStartIcon(resId: Int) {
+        // -1 means no resource, so the view keeps its current icon.
+        if (resId != -1) {
+            view.setStartIcon(resId)
+        }
+    }
+
+    fun setEndIcon(resId: Int) {
+        if (resId != -1) {
+            view.setEndIcon(resId)
+        }
+    }
+
+    fun setTextStyle(resId: Int) {
+        if (resId != -1) {
+            view.setTextStyle(resId)
+        }
+    }
+
+    fun onTextChanged(text: String) {
+        val resultMin = minValidator?.validate(text)
+        val resultMax = maxValidator?.validate(text)
+
+        when {
+            // A min failure is flagged only once started or after input has passed the minimum
+            // before. It takes precedence over a max failure.
+            resultMin is ValidationResult.Failure && (isStarted() || validatedOnce) -> {
+                view.clearText()
+                minValidator?.let { view.showMinError(it.min) }
+            }
+            resultMax is ValidationResult.Failure -> {
+                view.clearText()
+            }
+            resultMin is ValidationResult.Success -> {
+                view.showKeyboard()
+                // Stays true for this presenter's life; refresh does not reset it.
+                validatedOnce = true
+                maxValidator?.let { view.showMaxError(it.max) }
+            }
+            else -> view.showKeyboard()
+        }
+    }
+
+    /**
+     * Needs an attached view. A null maxLength removes any earlier max rule.
+     */
+    fun setValidationRules(minLength: Int, maxLength: Int?) {
+        minValidator = MinStringValidator(minLength, "".toTextValue(), false)
+        maxValidator = maxLength?.let { MaxStringValidator(it, "".toTextValue()) }
+        view.setMinLength(minLength)
+    }
+
+    override fun refresh() {
+        super.refresh()
+        view.resetState()
+    }
+}

@@ -1,0 +1,24 @@
+package app.validation.presenter
+
+import textfield.TextFieldView
+
+/**
+ * clearText and showKeyboard, called by the presenter, come from TextFieldView.
+ */
+interface ValidatedInputView : TextFieldView {
+    fun getText(): String
+
+    fun setStartIcon(resId: Int)
+
+    fun setEndIcon(resId: Int)
+
+    fun setTextStyle(resId: Int)
+
+    fun setMinLength(length: Int)
+
+    fun showMinError(length: Int)
+
+    fun showMaxError(length: Int)
+
+    fun resetState()
+}

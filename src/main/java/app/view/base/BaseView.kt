@@ -1,0 +1,41 @@
+package app.view.base
+
+import android.content.Intent
+import androidx.annotation.StringRes
+import au.com.rentanex.data.network.NetworkError
+
+/**
+ * Base view interface exposing common UI functionality to screens.
+ */
+interface BaseView : BaseView2 {
+    fun showMessage(message: String)
+
+    /**
+     * Resource-id variant of showMessage; the implementation resolves the id to text.
+     */
+    fun showMessageRes(@StringRes messageRes: Int)
+
+    fun showContent()
+
+    fun setLoadingVisible(visible: Boolean)
+
+    fun retry()
+
+    fun finish()
+
+    fun hideLoading()
+
+    /**
+     * failure is nullable, so implementations must handle a finished request that has no
+     * NetworkError.
+     */
+    fun onRequestFinished(response: Boolean, failure: NetworkError?)
+
+    fun dismissDialog()
+
+    fun startExternalIntent(url: String, intent: Intent)
+
+    fun onClose()
+
+    fun showErrorRes(@StringRes messageRes: Int)
+}

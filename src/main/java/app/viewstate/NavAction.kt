@@ -1,0 +1,6 @@
+package app.viewstate
+
+/**
+ * Sealed base for the actions emitted by observeNavigation in ScreenContract.
+ */
+sealed class NavAction

@@ -1,0 +1,166 @@
+package au.com.rentanex;
+
+/**
+ * View animation resource IDs, loaded with AnimationUtils.loadAnimation or passed to transition
+ * calls. Each value packs 0x7f as the package byte, 0x01 as this class's type byte, then a 16-bit
+ * entry index, so 0x7f01000a is entry 10.
+ */
+public final class R$anim {
+  /**
+   * These fields are static but not final, so they are not compile-time constants. They cannot
+   * serve as switch case labels, and every read sees the field's current value.
+   */
+  public static int abc_fade_in = 0x7f010000;
+
+  public static int abc_fade_out = 0x7f010001;
+
+  public static int abc_grow_fade_in_from_bottom = 0x7f010002;
+
+  public static int abc_popup_enter = 0x7f010003;
+
+  public static int abc_popup_exit = 0x7f010004;
+
+  public static int abc_shrink_fade_out_from_bottom = 0x7f010005;
+
+  public static int abc_slide_in_bottom = 0x7f010006;
+
+  public static int abc_slide_in_top = 0x7f010007;
+
+  public static int abc_slide_out_bottom = 0x7f010008;
+
+  public static int abc_slide_out_top = 0x7f010009;
+
+  public static int abc_tooltip_enter = 0x7f01000a;
+
+  public static int abc_tooltip_exit = 0x7f01000b;
+
+  public static int belvedere_hide_menu_item = 0x7f01000c;
+
+  public static int belvedere_show_menu_item = 0x7f01000d;
+
+  public static int btn_checkbox_to_checked_box_inner_merged_animation = 0x7f01000e;
+
+  public static int btn_checkbox_to_checked_box_outer_merged_animation = 0x7f01000f;
+
+  public static int btn_checkbox_to_checked_icon_null_animation = 0x7f010010;
+
+  public static int btn_checkbox_to_unchecked_box_inner_merged_animation = 0x7f010011;
+
+  public static int btn_checkbox_to_unchecked_check_path_merged_animation = 0x7f010012;
+
+  public static int btn_checkbox_to_unchecked_icon_null_animation = 0x7f010013;
+
+  public static int btn_radio_to_off_mtrl_dot_group_animation = 0x7f010014;
+
+  public static int btn_radio_to_off_mtrl_ring_outer_animation = 0x7f010015;
+
+  public static int btn_radio_to_off_mtrl_ring_outer_path_animation = 0x7f010016;
+
+  public static int btn_radio_to_on_mtrl_dot_group_animation = 0x7f010017;
+
+  public static int btn_radio_to_on_mtrl_ring_outer_animation = 0x7f010018;
+
+  public static int btn_radio_to_on_mtrl_ring_outer_path_animation = 0x7f010019;
+
+  public static int design_bottom_sheet_slide_in = 0x7f01001a;
+
+  public static int design_bottom_sheet_slide_out = 0x7f01001b;
+
+  public static int design_snackbar_in = 0x7f01001c;
+
+  public static int design_snackbar_out = 0x7f01001d;
+
+  /**
+   * fade_in and fade_out are separate entries from abc_fade_in and abc_fade_out and have different
+   * IDs. Using one pair in place of the other loads a different animation file.
+   */
+  public static int fade_in = 0x7f01001e;
+
+  public static int fade_out = 0x7f01001f;
+
+  public static int fragment_fast_out_extra_slow_in = 0x7f010020;
+
+  public static int linear_indeterminate_line1_head_interpolator = 0x7f010021;
+
+  public static int linear_indeterminate_line1_tail_interpolator = 0x7f010022;
+
+  public static int linear_indeterminate_line2_head_interpolator = 0x7f010023;
+
+  public static int linear_indeterminate_line2_tail_interpolator = 0x7f010024;
+
+  public static int m3_bottom_sheet_slide_in = 0x7f010025;
+
+  public static int m3_bottom_sheet_slide_out = 0x7f010026;
+
+  public static int m3_motion_fade_enter = 0x7f010027;
+
+  public static int m3_motion_fade_exit = 0x7f010028;
+
+  public static int m3_side_sheet_enter_from_left = 0x7f010029;
+
+  public static int m3_side_sheet_enter_from_right = 0x7f01002a;
+
+  public static int m3_side_sheet_exit_to_left = 0x7f01002b;
+
+  public static int m3_side_sheet_exit_to_right = 0x7f01002c;
+
+  public static int mtrl_bottom_sheet_slide_in = 0x7f01002d;
+
+  public static int mtrl_bottom_sheet_slide_out = 0x7f01002e;
+
+  public static int mtrl_card_lowers_interpolator = 0x7f01002f;
+
+  /**
+   * The four nav_default names also appear in R$animator under type 0x02 with different values. An
+   * ID from this class belongs only with APIs that expect a view animation, not an Animator.
+   */
+  public static int nav_default_enter_anim = 0x7f010030;
+
+  public static int nav_default_exit_anim = 0x7f010031;
+
+  public static int nav_default_pop_enter_anim = 0x7f010032;
+
+  public static int nav_default_pop_exit_anim = 0x7f010033;
+
+  public static int rotation = 0x7f010034;
+
+  public static int slide_in_from_left_parallax = 0x7f010035;
+
+  public static int slide_in_from_right = 0x7f010036;
+
+  public static int slide_in_right = 0x7f010037;
+
+  public static int slide_in_up = 0x7f010038;
+
+  public static int slide_out_down = 0x7f010039;
+
+  public static int slide_out_right = 0x7f01003a;
+
+  public static int slide_out_to_left_parallax = 0x7f01003b;
+
+  public static int slide_out_to_right = 0x7f01003c;
+
+  public static int stay = 0x7f01003d;
+
+  public static int stripe_3ds2_challenge_transition_slide_in = 0x7f01003e;
+
+  public static int stripe_3ds2_challenge_transition_slide_out = 0x7f01003f;
+
+  public static int stripe_card_widget_progress_fade_in = 0x7f010040;
+
+  public static int stripe_card_widget_progress_fade_out = 0x7f010041;
+
+  public static int stripe_paymentsheet_transition_fade_in = 0x7f010042;
+
+  public static int stripe_paymentsheet_transition_fade_out = 0x7f010043;
+
+  public static int stripe_slide_down = 0x7f010044;
+
+  public static int stripe_slide_up = 0x7f010045;
+
+  /**
+   * The private constructor keeps this holder of static IDs from being instantiated.
+   */
+  private R$anim() {
+  }
+}

@@ -1,0 +1,6 @@
+package au.com.rentanex.api
+
+/**
+ * Declares no members, so it can only be used as a type.
+ */
+interface ProfilesApi

@@ -1,0 +1,14 @@
+package au.com.rentanex.authui.onboarding
+
+import au.com.rentanex.authui.R
+import au.com.rentanex.ui.framework.base.InjectingFlowActivity
+
+class OnboardingActivity(
+    override val layoutResId: Int = R.layout.activity_onboarding,
+) : InjectingFlowActivity() {
+    /**
+     * Screens are hosted in navHostFragment and show no app bar navigation.
+     */
+    override val navHostFragmentId: Int = R.id.navHostFragment
+    override val usesAppBarNavigation: Boolean = false
+}

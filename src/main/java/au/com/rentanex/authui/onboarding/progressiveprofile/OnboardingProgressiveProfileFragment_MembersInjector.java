@@ -1,0 +1,20 @@
+package au.com.rentanex.authui.onboarding.progressiveprofile;
+
+import au.com.rentanex.utils.logging.Logger;
+
+import dagger.MembersInjector;
+
+/**
+ * The fragment's fields are assigned directly, so formController and logger must not be private in
+ * OnboardingProgressiveProfileFragment.
+ */
+public final class OnboardingProgressiveProfileFragment_MembersInjector implements MembersInjector<OnboardingProgressiveProfileFragment> {
+  public static void injectFormController(OnboardingProgressiveProfileFragment instance,
+      OnboardingProgressiveProfileFormController formController) {
+    instance.formController = formController;
+  }
+
+  public static void injectLogger(OnboardingProgressiveProfileFragment instance, Logger logger) {
+    instance.logger = logger;
+  }
+}

@@ -1,0 +1,33 @@
+package au.com.rentanex.authui.onboarding.progressiveprofile
+
+import au.com.rentanex.authui.domain.OnboardingScreen
+import au.com.rentanex.authui.repository.OnboardingProgressiveProfileRepository
+import au.com.rentanex.authui.repository.UserRepositoryInterface
+import au.com.rentanex.data.models.therest.RegionCode
+import au.com.rentanex.repositories.domain.ComponentModel
+import io.reactivex.Single
+import javax.inject.Inject
+
+class OnboardingProgressiveProfileModel @Inject constructor(
+    private val repository: OnboardingProgressiveProfileRepository,
+    private val userRepositoryInterface: UserRepositoryInterface
+) {
+    fun saveComponents(components: List<ComponentModel>): Single<Unit> =
+        repository.saveComponents(components)
+
+    /**
+     * This is true whenever the user is logged in. No profile fields are checked.
+     */
+    fun hasUserDetails(): Boolean = userRepositoryInterface.isLoggedIn
+
+    fun getOnboardingScreen(regionCode: RegionCode): Single<OnboardingScreen> =
+        repository.getOnboardingScreen(regionCode)
+
+    fun refreshUser(): Single<Unit> = userRepositoryInterface.refreshUserProfile()
+
+    /**
+     * Skipping saves no components. It only fetches the current user.
+     */
+    fun skipOnboarding(): Single<Unit> =
+        userRepositoryInterface.fetchCurrentUser()
+}

@@ -1,0 +1,113 @@
+package au.com.rentanex.authui.onboarding.regionselection
+
+import androidx.annotation.VisibleForTesting
+import au.com.rentanex.authui.R
+import au.com.rentanex.data.managers.analytics.AnalyticsManager
+import au.com.rentanex.data.managers.analytics.eventcategories.UserEvents
+import au.com.rentanex.data.models.therest.RegionCode
+import au.com.rentanex.ui.framework.NetworkState
+import au.com.rentanex.utils.logging.Logger
+import au.com.rentanex.utils.models.HandledException
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+import le.ErrorContent
+import w.OnboardingNavigator
+import y6.StringResErrorEvent
+import z.OnboardingRegionSelectionRepository
+import z6.BasePresenter
+import e1.RegionStorage
+
+/**
+ * Loads the region list and handles the back-out from onboarding.
+ */
+class OnboardingRegionSelectionFragmentPresenter @Inject constructor(
+    private val model: OnboardingRegionSelectionRepository,
+    private val logger: Logger,
+    private val onboardingNavigator: OnboardingNavigator,
+    private val regionStorage: RegionStorage,
+    private val analyticsManager: AnalyticsManager,
+) : BasePresenter<OnboardingRegionSelectionFragmentViewModel>() {
+
+    /**
+     * Holds the latest subscription so onDestroy can cancel it.
+     */
+    private var disposable: Disposable? = null
+
+    override fun onDestroy() {
+        disposable?.dispose()
+    }
+
+    /**
+     * An existing view model means the list is already loaded, so no new request is made.
+     */
+    override fun loadRegionListIfNeeded() {
+        when {
+            hasViewModel() -> return
+            else -> loadRegionList()
+        }
+    }
+
+    @VisibleForTesting
+    fun loadRegionList() {
+        // ACTIVE is set before the request; doFinally resets it to IDLE on success, error or
+        // disposal.
+        setNetworkState(NetworkState.ACTIVE)
+
+        // In RxJava the position of subscribeOn does not matter: the request runs on io and
+        // results arrive on the main thread.
+        val single = model.getRegionSelectionScreen()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally { setNetworkState(NetworkState.IDLE) }
+
+        // A failure is logged and shown as an error dialog; the view model stays unset.
+        disposable = single.subscribeBy(
+            onError = {
+                logger.logError(this::class, HandledException(it))
+                showError(
+                    StringResErrorEvent(
+                        showErrorDialog = true,
+                        errorContent = ErrorContent(
+                            title = R.string.onboarding_region_selection_fragment_get_region_list_error_title,
+                            message = R.string.onboarding_region_selection_fragment_get_region_list_error_message,
+                            exception = it
+                        )
+                    )
+                )
+            },
+            onSuccess = {
+                setViewModel(
+                    OnboardingRegionSelectionFragmentViewModel(it)
+                )
+            }
+        )
+    }
+
+    /**
+     * The region code is saved before navigating.
+     */
+    fun selectRegion(regionCode: RegionCode) {
+        regionStorage.saveRegionCode(regionCode)
+        navigate(onboardingNavigator.afterRegionSelected(regionCode))
+    }
+
+    fun onConfirmedBackPressed() {
+        disposable = model.exitOnboarding()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally {
+                // doFinally runs whether exitOnboarding succeeds or fails, so reset, tracking and
+                // finish always happen. A failure is only logged as a warning.
+                model.reset()
+                analyticsManager.track(UserEvents.AuthenticationNavigation(currentScreen = "OnboardingRegionSelection", destinationScreen = "IntroScreen"))
+                resetState()
+                finish()
+            }
+            .subscribeBy(
+                onError = { logger.logWarning(this::class, HandledException(it)) }
+            )
+    }
+}

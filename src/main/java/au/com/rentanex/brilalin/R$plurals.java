@@ -1,0 +1,15 @@
+package au.com.rentanex.brilalin;
+
+/**
+ * Resolve with getQuantityString, passing the count to pick the form.
+ */
+public final class R$plurals {
+  public static int mtrl_badge_content_description = 0x7f130005;
+
+  public static int text_input_max_char_length = 0x7f13000c;
+
+  public static int text_input_min_char_length = 0x7f13000d;
+
+  private R$plurals() {
+  }
+}

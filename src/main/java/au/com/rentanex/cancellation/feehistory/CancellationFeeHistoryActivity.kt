@@ -1,0 +1,91 @@
+package au.com.rentanex.cancellation.feehistory
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import au.com.rentanex.design.compose.components.navigation.topbar.CenterAlignedTopBar
+import au.com.rentanex.utils.SetupNavigation
+import au.com.rentanex.utils.navigate
+import javax.inject.Inject
+import model.TopBarContent
+import screen.ScreenScaffold
+import text.Text
+import topbar.TopBarCloseIcon
+import app.ui.BaseActivity
+import app.viewstate.NavAction
+
+class CancellationFeeHistoryActivity : BaseActivity() {
+
+    @Inject
+    lateinit var vmFactory: CancellationFeeHistoryViewModel.ViewModelCreator
+    /**
+     * The factory lambda reads vmFactory only on first access to viewModel, so injection must be
+     * done by then. Reading the lateinit property earlier throws.
+     */
+    private val viewModel: CancellationFeeHistoryViewModel by viewModels {
+        CancellationFeeHistoryViewModel.provideFactory(vmFactory)
+    }
+
+    @Composable
+    private fun NavHostController.onNavigation(): (NavAction) -> Unit =
+        { action -> this@onNavigation.navigate(this@CancellationFeeHistoryActivity, action) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContent {
+            val navController = rememberNavController()
+            SetupNavigation(viewModel, navController.onNavigation())
+
+            // Unit as key runs this once each time the composition is created, not on
+            // recomposition. A configuration change recreates the activity and composition, so
+            // loadData runs again against the same retained view model.
+            LaunchedEffect(Unit) {
+                viewModel.loadData()
+            }
+
+            val viewState by viewModel.state.collectAsState()
+            // Retry, close and cancel all finish the activity. None of them reloads data.
+            val onCloseAction = ::finish
+
+            ScreenScaffold(
+                topBar = {
+                    CenterAlignedTopBar(
+                        title = { Text(text = viewState.title) },
+                        navigationIcon = TopBarContent.navigationIcon,
+                        actions = {
+                            TopBarCloseIcon(onClick = onCloseAction)
+                        }
+                    )
+                },
+                dialogState = viewState.state,
+                onRetryAction = onCloseAction,
+                onCloseAction = onCloseAction,
+                content = { paddingValues ->
+                    CancellationFeeHistoryScreen(
+                        viewState = viewState,
+                        onClickCancelAction = onCloseAction,
+                        onRouteClick = viewModel::navigateToAppRoute,
+                        loadMoreData = viewModel::loadMoreData
+                    )
+                }
+            )
+        }
+    }
+
+    companion object {
+        /**
+         * The intent carries no extras, so the screen starts without arguments.
+         */
+        fun createIntent(context: Context): Intent =
+            Intent(context, CancellationFeeHistoryActivity::class.java)
+    }
+}

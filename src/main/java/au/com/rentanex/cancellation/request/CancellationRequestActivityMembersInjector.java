@@ -1,0 +1,52 @@
+package au.com.rentanex.cancellation.request;
+
+import app.cancellation.details.CancellationMoreDetailsViewModel;
+
+import app.cancellation.reasons.CancellationReasonsViewModel;
+
+import app.cancellation.success.SuccessViewModel;
+
+import app.cancellation2.CancellationCategoriesViewModel;
+
+import cancellation.request.ui.CancellationRequestScreenViewModel;
+
+import po.b_2;
+
+/**
+ * Each method stores one view-model factory on an existing activity. None reads another field, so
+ * the calls can run in any order.
+ */
+public final class CancellationRequestActivityMembersInjector implements b_2<CancellationRequestActivity> {
+    /**
+     * The field is named for responses but takes the request view model's
+     * CancellationRequestFactory; keep the type as written.
+     */
+    public static void injectCancellationResponseFactory(CancellationRequestActivity instance,
+            CancellationRequestViewModel.CancellationRequestFactory cancellationResponseFactory) {
+        instance.cancellationResponseFactory = cancellationResponseFactory;
+    }
+    /**
+     * The categories, reasons and success factory types here come from other packages than the
+     * response activity's, so instances cannot be shared between the two.
+     */
+    public static void injectCategoriesFactory(CancellationRequestActivity instance,
+            CancellationCategoriesViewModel.Factory categoriesFactory) {
+        instance.categoriesFactory = categoriesFactory;
+    }
+    public static void injectInfoFactory(CancellationRequestActivity instance,
+            CancellationRequestScreenViewModel.ScreenViewModelFactory infoFactory) {
+        instance.infoFactory = infoFactory;
+    }
+    public static void injectMoreDetailsFactory(CancellationRequestActivity instance,
+            CancellationMoreDetailsViewModel.ViewModelFactory moreDetailsFactory) {
+        instance.moreDetailsFactory = moreDetailsFactory;
+    }
+    public static void injectReasonsFactory(CancellationRequestActivity instance,
+            CancellationReasonsViewModel.Factory reasonsFactory) {
+        instance.reasonsFactory = reasonsFactory;
+    }
+    public static void injectSuccessFactory(CancellationRequestActivity instance,
+            SuccessViewModel.Factory successFactory) {
+        instance.successFactory = successFactory;
+    }
+}

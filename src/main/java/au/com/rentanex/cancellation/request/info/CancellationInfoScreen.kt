@@ -1,0 +1,96 @@
+package au.com.rentanex.cancellation.request.info
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import au.com.rentanex.cancellation.shared.information.CancellationInformationComponent
+import au.com.rentanex.coreui.compose.ButtonContentScreen
+import au.com.rentanex.coreui.compose.utils.PolicyComponent
+import au.com.rentanex.design.compose.components.actionsandselections.ButtonGroupFromModel
+import au.com.rentanex.design.compose.fundamentals.typography.optionalAdsTextModel
+import au.com.rentanex.utils.SetupLifecycleCallback
+import presenter.PresenterState
+import spacing.Spacing
+import user.UserManager
+
+/**
+ * Entry point that wires the view model's state and actions into the stateless CancellationInfo
+ * below.
+ */
+@Composable
+fun CancellationInfoScreen(
+    vm: CancellationInfoViewModel,
+    modifier: Modifier,
+) {
+    SetupLifecycleCallback(vm)
+
+    // collectAsState makes the screen recompose whenever the view model publishes a new
+    // PresenterState.
+    CancellationInfo(
+        model = vm.state.collectAsState().value,
+        modifier = modifier,
+        onPrimaryAction = vm::onPrimaryAction,
+        onRouteAction = vm::routeTo,
+    )
+}
+
+@Composable
+fun CancellationInfo(
+    model: PresenterState,
+    onPrimaryAction: () -> Unit,
+    onRouteAction: (String) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    ButtonContentScreen(
+        modifier = modifier,
+        UserManager.defaultConfig,
+        content = {
+            Column(
+                modifier = Modifier,
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+            ) {
+                model.title.optionalAdsTextModel()
+                model.body.optionalAdsTextModel(
+                    modifier =
+                        Modifier.padding(
+                            top = Spacing.bodyTop,
+                        ),
+                )
+                // The information and policy sections are optional, so a null skips both the
+                // section and its top padding.
+                model.informationComponent?.let {
+                    CancellationInformationComponent(
+                        reasonComponent = it,
+                        modifier =
+                            Modifier.padding(
+                                top = Spacing.sectionTop,
+                            ),
+                    )
+                }
+                model.policy?.let {
+                    // Links inside the policy section send their route string back through
+                    // onRouteAction.
+                    PolicyComponent(
+                        policySection = it,
+                        modifier =
+                            Modifier.padding(
+                                top = Spacing.sectionTop,
+                            ),
+                        onRouteAction = onRouteAction,
+                    )
+                }
+            }
+        },
+        button = {
+            ButtonGroupFromModel(
+                buttonGroupModel = model.primaryButton,
+                onButtonGroupAction = { onPrimaryAction() },
+            )
+        },
+    )
+}

@@ -1,0 +1,26 @@
+package au.com.rentanex.coreui.compose
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composable
+import au.com.rentanex.design.compose.components.actionsandselections.ButtonGroupFromModel
+import au.com.rentanex.design.compose.patterns.States
+import success.AirSuccessModel
+
+/**
+ * Shows model.pages as the body and model.buttonGroup in the button slot.
+ */
+@Composable
+fun AirSuccessScreen(
+    model: AirSuccessModel,
+    buttonAction: (Int) -> Unit,
+) {
+    ButtonContentScreen(
+        defaultContent = {
+            States(model.pages)
+        },
+        primaryButton = {
+            ButtonGroupFromModel(model.buttonGroup, buttonAction)
+        },
+        verticalArrangement = Arrangement.Center,
+    )
+}

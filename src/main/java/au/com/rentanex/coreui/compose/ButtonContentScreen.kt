@@ -1,0 +1,96 @@
+package au.com.rentanex.coreui.compose
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import au.com.rentanex.design.compose.components.actionsandselections.SingleButtonGroup
+import tokens.Spacing
+import button.ButtonModel
+
+/**
+ * The outer column always stacks from the top. verticalArrangement applies only inside the content
+ * column, and buttonGroupAlignment aligns the content's children, not the button group.
+ */
+@Composable
+fun ButtonContentScreen(
+    modifier: Modifier = Modifier,
+    contentPadding: PaddingValues = PaddingValues(Spacing.standard),
+    content: @Composable () -> Unit,
+    buttonGroup: @Composable () -> Unit,
+    verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+    horizontalAlignment: Alignment.Horizontal = Alignment.CenterHorizontally,
+    buttonGroupAlignment: Alignment.Horizontal = Alignment.CenterHorizontally,
+    scrollable: Boolean? = true,
+) {
+    Column(
+        modifier = modifier
+            .fillMaxSize()
+            .padding(contentPadding),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = horizontalAlignment,
+    ) {
+        // Content takes the remaining height above the button group
+        Column(
+            modifier =
+                if (scrollable == true) {
+                    // Only true turns on scrolling, so a null scrollable is treated like false and
+                    // the content is not scrolled.
+                    Modifier.verticalScroll(rememberScrollState())
+                } else {
+                    Modifier
+                }.weight(1f),
+            verticalArrangement = verticalArrangement,
+            horizontalAlignment = buttonGroupAlignment,
+        ) {
+            content()
+        }
+        // The button group column aligns its children to the start, whatever alignment is passed
+        // in.
+        Column(
+            modifier = Modifier.padding(top = Spacing.standard),
+            horizontalAlignment = Alignment.Start,
+        ) {
+            buttonGroup()
+        }
+    }
+}
+
+/**
+ * This overload leaves out verticalArrangement, so content always starts at the top.
+ */
+@Composable
+fun ButtonContentScreen(
+    modifier: Modifier = Modifier,
+    primary: ButtonModel,
+    onPrimaryClick: () -> Unit,
+    contentPadding: PaddingValues = PaddingValues(Spacing.standard),
+    horizontalAlignment: Alignment.Horizontal = Alignment.CenterHorizontally,
+    buttonGroupAlignment: Alignment.Horizontal = Alignment.CenterHorizontally,
+    scrollable: Boolean? = true,
+    content: @Composable () -> Unit,
+) {
+    // Both this padding and the inner button group column add Spacing.standard on top, so the gap
+    // above the button is two Spacing.standard.
+    ButtonContentScreen(
+        modifier = modifier,
+        contentPadding = contentPadding,
+        content = content,
+        buttonGroup = {
+            SingleButtonGroup(
+                primary = primary,
+                onPrimaryClick = onPrimaryClick,
+                modifier = Modifier.padding(top = Spacing.standard),
+            )
+        },
+        horizontalAlignment = horizontalAlignment,
+        buttonGroupAlignment = buttonGroupAlignment,
+        scrollable = scrollable,
+    )
+}

@@ -1,0 +1,77 @@
+package au.com.rentanex.coreui.compose
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.TextButton
+import androidx.compose.material3.AlertDialog
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import colors.AirColors
+import au.com.rentanex.design.compose.fundamentals.typography.MarkdownText
+import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
+import au.com.rentanex.design.compose.fundamentals.typography.TypographyStyle
+import au.com.rentanex.design.compose.fundamentals.typography.stringBody
+import au.com.rentanex.design.compose.fundamentals.typography.title4
+import dialog.AttachmentLimitDialogState
+import au.com.rentanex.utils.TextInput
+import au.com.rentanex.utils.toStr
+
+/**
+ * Shows AttachmentLimitDialogState as an alert. Tapping outside or pressing back calls
+ * onDismissAction, the same callback as the dismiss button.
+ */
+@Composable
+fun Dialog(
+    model: AttachmentLimitDialogState,
+    onConfirmAction: () -> Unit,
+    onDismissAction: () -> Unit
+) {
+    // The message is always shown and rendered as Markdown, while the title slot is dropped when
+    // there is no title.
+    AlertDialog(modifier = Modifier
+        .testTag("Dialog")
+        .background(AirColors.surface(), RoundedCornerShape(2.dp)),
+        onDismissRequest = onDismissAction,
+        confirmButton = {
+            TextButton(
+                onClick = onConfirmAction,
+                modifier = Modifier.testTag("ConfirmButtonDialog")
+            ) {
+                // The confirm button is always present and clickable. With a null confirmText it
+                // simply has no label.
+                model.confirmText?.let {
+                    stringBody(
+                        toStr(it),
+                        properties = TextProperties(bold = true),
+                        style = TextStyle(color = AirColors.onSurface())
+                    )
+                }
+            }
+        },
+        dismissButton = {
+            model.dismissText?.let {
+                // With a null dismissText no dismiss button is created at all.
+                TextButton(
+                    onClick = onDismissAction,
+                    modifier = Modifier.testTag("DismissButtonDialog")
+                ) {
+                    stringBody(
+                        toStr(it),
+                        properties = TextProperties(bold = true),
+                        style = TextStyle(color = AirColors.onSurface())
+                    )
+                }
+            }
+        },
+        title = optionalComposeText(model.title),
+        text = { MarkdownText(toStr(model.message), style = TypographyStyle.Body) },
+        containerColor = AirColors.surface()
+    )
+}
+
+// Title slot content, or null so the dialog shows no title when there is no text.
+private fun optionalComposeText(text: TextInput?): (@Composable () -> Unit)? =
+    text?.let { { title4(toStr(it)) } }

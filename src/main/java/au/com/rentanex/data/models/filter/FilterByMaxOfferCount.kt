@@ -1,0 +1,10 @@
+package au.com.rentanex.data.models.filter
+
+/**
+ * A null count is accepted and tagged with the max_offer_count parameter.
+ */
+class FilterByMaxOfferCount(maxOfferCount: Int?): FilterByValue(maxOfferCount) {
+
+    override val filterParam: FilterParam
+        get() = FilterParam.MAX_OFFER_COUNT
+}

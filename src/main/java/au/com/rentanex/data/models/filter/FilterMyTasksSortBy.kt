@@ -1,0 +1,13 @@
+package au.com.rentanex.data.models.filter
+
+/**
+ * Writes to the same sort_by key as FilterSortBy, with only "status".
+ */
+enum class FilterMyTasksSortBy(private val queryValue: String) : FilterValue {
+    STATUS("status");
+
+    override fun toString() = queryValue
+
+    override val filterParam: FilterParam
+        get() = FilterParam.SORT_BY
+}

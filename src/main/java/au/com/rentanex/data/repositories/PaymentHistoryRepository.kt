@@ -1,0 +1,43 @@
+package au.com.rentanex.data.repositories
+
+import au.com.rentanex.data.models.extensions.toDomainModel
+import au.com.rentanex.domain.model.paymenyhistory.PaymentHistoryDataCombined
+import au.com.rentanex.domain.model.paymenyhistory.PaymentHistoryFilterCombined
+import au.com.rentanex.repositories.domain.paymenthistory.AccountPaymentHistory
+import au.com.rentanex.repositories.domain.paymenthistory.toDomain
+import com.rentanex.generated.bffapi.network.BffApi
+import mappers.AdsAlertMapper
+import mappers.AdsIconMapper
+import mappers.AdsTextMapper
+import datasources.PaymentHistoryDataSource
+import io.reactivex.Single
+import javax.inject.Inject
+import javax.inject.Named
+
+class PaymentHistoryRepository @Inject constructor(
+    @Named("auth_token") private val authToken: String?,
+    private val paymentHistoryDataSource: PaymentHistoryDataSource,
+    private val bffApi: BffApi
+) {
+
+    fun getPaymentHistory(paymentHistoryFilterCombined: PaymentHistoryFilterCombined): Single<PaymentHistoryDataCombined> {
+        // A null token is passed through unchanged to the data source.
+        return paymentHistoryDataSource.fetchPaymentHistory(authToken, paymentHistoryFilterCombined.toNetworkModel())
+            .map { it.toDomainModel() }
+    }
+
+    fun getAccountPaymentHistory(): Single<AccountPaymentHistory> =
+        Single.fromCallable {
+            fetchAccountPaymentHistory()
+        }
+
+    private fun fetchAccountPaymentHistory(): AccountPaymentHistory =
+        with(bffApi.getAccountPaymentHistory()) {
+            AccountPaymentHistory(
+                alert = alert?.let { AdsAlertMapper.toDomain(it) },
+                cancellationFeePaid = cancellationFeePaid?.let { AdsTextMapper.toDomain(it) },
+                cancellationIcon = cancellationIcon?.let { AdsIconMapper.toDomain(it) },
+                cancellationFeeDeductedBottomSheet = cancellationFeeDeductedBottomSheet?.toDomain()
+            )
+        }
+}

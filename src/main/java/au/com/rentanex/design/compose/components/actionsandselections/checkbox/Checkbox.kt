@@ -1,0 +1,109 @@
+package au.com.rentanex.design.compose.components.actionsandselections.checkbox
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.selectableGroup
+import androidx.compose.material3.CheckboxColors
+import androidx.compose.material3.CheckboxDefaults
+import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.TextStyle
+
+import au.com.rentanex.design.compose.components.actionsandselections.radio.Radio
+import au.com.rentanex.design.compose.components.actionsandselections.radio.RadioStyle
+import au.com.rentanex.design.compose.fundamentals.typography.adsTextModel
+
+import spacing.Spacing
+
+import colors.AirColors
+
+import checkboxmodel.CheckboxModel
+
+import radiomodel.RadioModel
+
+@Composable
+fun Checkbox(
+    model: CheckboxModel,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // Any style other than these two renders nothing.
+    when (model.style) {
+        CheckboxStyle.CHECKBOX -> DefaultCheckBox(
+            model = model,
+            onClick = onClick,
+            modifier = modifier,
+        )
+
+        // The custom style reuses the radio's custom layout; only the label's plain text carries
+        // over, so any other label model data is dropped.
+        CheckboxStyle.CUSTOM_CHECKBOX -> Radio(
+            model = RadioModel(
+                label = model.label.text,
+                checked = model.checked,
+                enabled = model.enabled,
+                style = RadioStyle.CUSTOM_RADIO,
+                hint = model.hint,
+                badge = model.badge,
+                title = model.title,
+                caption = model.caption,
+            ),
+            onClick = onClick,
+            modifier = modifier,
+        )
+
+        else -> Unit
+    }
+}
+
+@Composable
+private fun DefaultCheckBox(model: CheckboxModel, onClick: () -> Unit, modifier: Modifier) =
+    Row(
+        modifier = modifier.selectableGroup(),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // Disabling minimum touch-target enforcement keeps the box at its own size, so the label
+        // sits exactly Spacing.checkboxInset from it.
+        CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
+            // The tag comes from the label model's toString(), not label.text, so it changes if
+            // that string form does.
+            androidx.compose.material3.Checkbox(
+                checked = model.checked,
+                onCheckedChange = { onClick.invoke() },
+                modifier = Modifier.testTag(model.label.toString()),
+                enabled = model.enabled,
+                colors = airCheckboxColors(),
+            )
+        }
+        val textModifier = Modifier.padding(start = Spacing.checkboxInset)
+        // Both branches differ only in text colour.
+        if (model.enabled) {
+            adsTextModel(
+                model = model.label,
+                modifier = textModifier,
+                style = TextStyle(color = AirColors.textPrimary),
+            )
+        } else {
+            adsTextModel(
+                model = model.label,
+                modifier = textModifier,
+                style = TextStyle(color = AirColors.textDisabled),
+            )
+        }
+    }
+
+/**
+ * Only these three colours are overridden; all others keep CheckboxDefaults values.
+ */
+@Composable
+fun airCheckboxColors(): CheckboxColors = CheckboxDefaults.colors(
+    checkedColor = AirColors.checkmark,
+    uncheckedColor = AirColors.textDisabled,
+    disabledIndeterminateColor = AirColors.checkboxFill,
+)

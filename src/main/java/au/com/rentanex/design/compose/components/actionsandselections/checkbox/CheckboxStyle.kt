@@ -1,0 +1,3 @@
+package au.com.rentanex.design.compose.components.actionsandselections.checkbox
+
+enum class CheckboxStyle { CHECKBOX, CUSTOM_CHECKBOX }

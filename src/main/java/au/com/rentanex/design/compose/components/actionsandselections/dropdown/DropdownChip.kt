@@ -1,0 +1,24 @@
+package au.com.rentanex.design.compose.components.actionsandselections.dropdown
+
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import au.com.rentanex.design.compose.components.actionsandselections.Chip
+
+import chip.ChipModel
+import uistate.CancellationPolicySummaryUiState
+
+@Composable
+fun DropdownChip(
+    model: ChipModel,
+    items: List<CancellationPolicySummaryUiState>,
+    onOptionAction: (String, String) -> Unit,
+) {
+    // parent is passed on as a string via toString(), and the chip shows as selected while the
+    // menu is open.
+    DropdownController(items, { parent, value -> onOptionAction(parent.toString(), value) }) { modifier, isOpen ->
+        val dropDownModel = model.copy(selected = isOpen)
+        Chip(dropDownModel, modifier.wrapContentWidth())
+    }
+}

@@ -1,0 +1,241 @@
+package au.com.rentanex.design.compose.components.content.listViewItems
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+
+import au.com.rentanex.design.R
+import au.com.rentanex.design.compose.components.actionsandselections.Switch
+import au.com.rentanex.design.compose.components.actionsandselections.radio.Radio
+import au.com.rentanex.design.compose.components.visuals.AirDrawing
+import au.com.rentanex.design.compose.components.visuals.Avatar
+import au.com.rentanex.design.compose.fundamentals.typography.Body
+import au.com.rentanex.design.compose.fundamentals.typography.BodySecondary
+import au.com.rentanex.design.compose.fundamentals.typography.Caption
+import au.com.rentanex.design.compose.fundamentals.typography.Label
+import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
+import au.com.rentanex.utils.TextInput
+import au.com.rentanex.utils.toStr
+import au.com.rentanex.utils.extensions.asRes
+import au.com.rentanex.utils.extensions.asStr
+import au.com.rentanex.utils.ui.LocalIconId
+
+import colors.AirColors
+import listitem.ListItemModel
+import radio.RadioModel
+import spacing.Spacing
+import toggle.SwitchModel
+
+/**
+ * The [ListItem] allows to compose items rendered in a list. The content shown at the end of
+ * the item depends on the model's [ListItemModelStyle].
+ */
+@Composable
+fun ListItem(
+    model: ListItemModel,
+    modifier: Modifier = Modifier,
+    values: PaddingValues = PaddingValues(Spacing.standard),
+    onClick: (id: String) -> Unit = {},
+    source: MutableInteractionSource = remember { MutableInteractionSource() }
+) {
+    val style = model.style
+    // Built once per style before layout. Styles not listed here render no trailing content.
+    val trailingContent: @Composable () -> Unit = when (style) {
+        ListItemModelStyle.NAVIGATION -> navigationItem(model, AirColors.navigationText)
+        ListItemModelStyle.USER_PROFILE -> navigationItem(model, AirColors.navigationText)
+        ListItemModelStyle.DESCRIPTIVE_ACTION -> optionalBodyText(
+            input = model.trailingText,
+            color = AirColors.actionText
+        )
+
+        ListItemModelStyle.STATIC -> optionalBodyText(
+            input = model.staticText,
+            color = AirColors.staticText
+        )
+
+        ListItemModelStyle.RADIO -> radioItem(model, onClick)
+        ListItemModelStyle.SWITCH -> switchItem(model, onClick)
+        else -> {
+            {}
+        }
+    }
+    // IntrinsicSize.Min sizes the row to its tallest child, so the icon column's fillMaxHeight
+    // matches the text height and centres the icon. Without it, fillMaxHeight would expand to the
+    // parent's maximum height.
+    Row(
+        modifier = modifier
+            .height(IntrinsicSize.Min)
+            .clickable(
+                interactionSource = source,
+                indication = rememberRipple(),
+                enabled = model.isEnabled,
+                onClick = {
+                    onClick(model.id)
+                }
+            )
+            .padding(values),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.Top
+    ) {
+        // User-profile rows show the avatar and never the icon; other styles show the icon. A null
+        // avatar or icon adds nothing, end padding included.
+        when (model.style) {
+            ListItemModelStyle.USER_PROFILE -> model.avatar?.let {
+                Avatar(
+                    modifier = Modifier.padding(end = Spacing.standard),
+                    id = it.id,
+                    url = it.url,
+                    placeholder = it.placeholder
+                )
+            }
+
+            else -> model.icon?.let {
+                Column(
+                    modifier = Modifier
+                        .fillMaxHeight()
+                        .padding(end = Spacing.standard),
+                    horizontalAlignment = Alignment.Start,
+                    verticalArrangement = Arrangement.Center
+                ) {
+                    AirDrawing(it, Modifier.size(20.dp))
+                }
+            }
+        }
+        Row(
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // weight(1f) lets the text take the remaining width, which keeps the trailing content
+            // at the row's end edge.
+            Column(
+                modifier = Modifier.weight(1f),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+            ) {
+                Body(input = model.bodyText)
+                val userInput = model.labelText
+                // A user profile without a name shows a placeholder label instead.
+                val isUserNameEmpty =
+                    style == ListItemModelStyle.USER_PROFILE && (userInput?.toStr().isNullOrEmpty())
+                // An empty user-profile name is replaced by a string resource; every other case
+                // shows labelText unchanged, null included.
+                val title = if (style == ListItemModelStyle.USER_PROFILE) {
+                    if (isUserNameEmpty) {
+                        R.string.list_item_user_profile_new.asRes()
+                    } else {
+                        model.labelText
+                    }
+                } else {
+                    model.labelText
+                }
+                // The placeholder keeps the plain label colour; only a real user name gets the
+                // profile colour.
+                val textColor =
+                    if (style == ListItemModelStyle.USER_PROFILE) {
+                        if (isUserNameEmpty) {
+                            AirColors.labelText
+                        } else {
+                            AirColors.userProfileLabelText
+                        }
+                    } else {
+                        AirColors.labelText
+                    }
+                // Italic applies only to a non-empty user-profile name, never to the placeholder
+                // or to other styles.
+                Label(
+                    input = title,
+                    modifier = Modifier
+                        .padding(end = Spacing.standard),
+                    textProperties =
+                    TextProperties(
+                        italic = style == ListItemModelStyle.USER_PROFILE && !isUserNameEmpty
+                    ),
+                    textStyle = TextStyle(color = textColor)
+                )
+            }
+            trailingContent()
+        }
+    }
+}
+
+@Composable
+private fun navigationItem(
+    model: ListItemModel,
+    color: Color
+): @Composable () -> Unit = {
+    Row(
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.Start
+    ) {
+        // The caption appears only when trailingText is non-null; the chevron is always drawn.
+        model.trailingText?.let {
+            Caption(
+                input = it,
+                textStyle = TextStyle(color = color)
+            )
+        }
+        AirDrawing(
+            drawable = LocalIconId(
+                drawable = R.drawable.icon_interactions_chevron_right,
+                tint = AirColors.chevronTint
+            )
+        )
+    }
+}
+
+/**
+ * Null input is passed through to BodySecondary unchanged.
+ */
+@Composable
+private fun optionalBodyText(input: TextInput?, color: Color): @Composable () -> Unit = {
+    BodySecondary(
+        input = input,
+        textProperties = TextProperties(italic = true),
+        textStyle = TextStyle(color = color)
+    )
+}
+
+/**
+ * The radio reports the same model.id as the row click, so one handler serves both.
+ */
+@Composable
+private fun radioItem(model: ListItemModel, onClick: (id: String) -> Unit = {}): @Composable () -> Unit = {
+    Radio(
+        model = RadioModel(
+            name = "".asStr(),
+            isSelected = model.isSelected,
+            value = model.isEnabled
+        ),
+        onClick = {
+            onClick(model.id)
+        }
+    )
+}
+
+/**
+ * Checked state follows isSelected, and a tap reports model.id just as the row click does.
+ */
+@Composable
+private fun switchItem(model: ListItemModel, onClick: (id: String) -> Unit = {}): @Composable () -> Unit = {
+    Switch(
+        model = SwitchModel(isChecked = model.isSelected, value = model.isEnabled),
+        onClick = {
+            onClick(model.id)
+        }
+    )
+}

@@ -1,0 +1,238 @@
+package au.com.rentanex.design.compose.components.inputs.text.textarea
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.TextField
+import androidx.compose.material.TextFieldDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+
+import au.com.rentanex.design.R
+import au.com.rentanex.design.compose.fundamentals.typography.labelText
+import au.com.rentanex.design.compose.fundamentals.typography.stringBody
+import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
+import au.com.rentanex.utils.toStr
+
+import model.PresenterState
+
+import typography.ColorScheme
+import typography.SecondaryColors
+import typography.TextSizes
+
+import colors.DesignColors
+
+import spacing.Spacing
+
+import formatting.OffersCheckoutDirections
+
+@Composable
+fun TextArea(
+    model: PresenterState,
+    modifier: Modifier = Modifier,
+    onPair: (String, String) -> Unit = { _, _ -> },
+    onFocusChange: (Boolean) -> Unit = { },
+    onPressed: () -> Unit = { },
+    keyboardOptions: KeyboardOptions = KeyboardOptions(
+        capitalization = KeyboardCapitalization.Sentences,
+    ),
+    testTag: String = "TextArea"
+) {
+    // Unkeyed remember reads model.text only on first composition, so later model.text changes
+    // never reach an editable field; null starts as "".
+    val inputText = remember { mutableStateOf(model.text ?: "") }
+    val isFocused = remember { mutableStateOf(false) }
+
+    // Passing this source to the TextField lets press state reach isPressed, which only matters in
+    // read-only mode.
+    val interactionSource = remember { MutableInteractionSource() }
+    val isPressed by interactionSource.collectIsPressedAsState()
+
+    val focusManager = LocalFocusManager.current
+
+    // This runs in the composition body, so onPressed fires on every recomposition while the press
+    // lasts, not once per tap.
+    if (isPressed && model.isReadOnly) {
+        onPressed()
+    }
+
+    Column(
+        modifier = modifier
+            .fillMaxWidth()
+            .background(DesignColors.surface()),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        model.description?.let { description ->
+            stringBody(
+                text = description.toStr(),
+                textProperties = TextProperties(
+                    bold = true
+                )
+            )
+        }
+        model.label?.let {
+            labelText(
+                text = it.toStr(),
+                style = TextStyle(
+                    color = DesignColors.textPrimary()
+                )
+            )
+        }
+        // The minimum height matches the 124.dp TextField height so the rounded background always
+        // covers the input.
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = Spacing.spacingSmall())
+                .defaultMinSize(minHeight = 124.dp)
+                .background(
+                    color = if (model.isEnabled) DesignColors.fieldBackground() else DesignColors.disabledBackground(),
+                    shape = RoundedCornerShape(Spacing.spacingMedium())
+                )
+                .border(
+                    width = 1.5.dp,
+                    color = when {
+                        // Error wins over focus: an errored field keeps the error border while
+                        // focused, and an unfocused valid field has no visible border.
+                        !model.isError && isFocused.value == true -> DesignColors.borderFocused()
+                        model.isError -> DesignColors.error()
+                        else -> Color.Transparent
+                    },
+                    shape = RoundedCornerShape(Spacing.spacingMedium())
+                )
+        ) {
+            val font = FontFamily(
+                Font(
+                    R.font.manrope_medium,
+                )
+            )
+            // A read-only field always shows model.text and ignores local edits, so the caller
+            // owns its value.
+            val text = if (model.isReadOnly) model.text ?: "" else inputText.value
+            val textStyle = TextStyle(
+                fontSize = ColorScheme.fontSize(),
+                fontFamily = font,
+                letterSpacing = TextSizes.letterSpacing(),
+                lineHeight = SecondaryColors.textIndent()
+            )
+
+            // Done clears focus, which runs onFocusChanged and drops the focused border.
+            val keyboardActions = KeyboardActions(
+                onDone = {
+                    focusManager.clearFocus()
+                }
+            )
+            // All indicator lines are transparent because the surrounding Box draws the border;
+            // the TextField paints no outline of its own.
+            val colors = TextFieldDefaults.textFieldColors(
+                textColor = DesignColors.textInput(),
+                backgroundColor = Color.Transparent,
+                cursorColor = DesignColors.borderFocused(),
+                focusedIndicatorColor = Color.Transparent,
+                unfocusedIndicatorColor = Color.Transparent,
+                disabledIndicatorColor = Color.Transparent,
+                errorIndicatorColor = Color.Transparent
+            )
+            // onPair receives the new text first and model.fieldId second.
+            TextField(
+                value = text,
+                onValueChange = {
+                    inputText.value = it
+                    onPair(it, model.fieldId)
+                },
+                modifier = Modifier
+                    .height(124.dp)
+                    .fillMaxHeight()
+                    .onFocusChanged {
+                        // Compare before assigning so onFocusChange fires only on a real change,
+                        // since onFocusChanged can report the same state again.
+                        if (isFocused.value != it.hasFocus) onFocusChange(it.hasFocus)
+                        isFocused.value = it.hasFocus
+                    }
+                    .testTag(testTag),
+                enabled = model.isEnabled,
+                readOnly = model.isReadOnly,
+                textStyle = textStyle,
+                placeholder = {
+                    stringBody(
+                        text = model.placeholder?.let { OffersCheckoutDirections.format(it.toStr()) } ?: "",
+                        textStyle = TextStyle(
+                            color = DesignColors.textSecondary()
+                        )
+                    )
+                },
+                isError = model.isError,
+                keyboardOptions = keyboardOptions,
+                keyboardActions = keyboardActions,
+                singleLine = false,
+                interactionSource = interactionSource,
+                colors = colors
+            )
+        }
+        // Error text sits at the start and the message is right-aligned across the remaining
+        // width, so both can share one row.
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(
+                    top = Spacing.spacingMedium(),
+                ),
+            horizontalArrangement = Arrangement.Start,
+            Alignment.Top
+        ) {
+            model.errorText?.let { errorText ->
+                labelText(
+                    text = errorText.toStr(),
+                    modifier = Modifier.testTag("TextArea_Error"),
+                    style = TextStyle(
+                        color = DesignColors.error()
+                    )
+                )
+            }
+            // A message needs both showMessage and non-null messageText; its colour follows
+            // isError even when errorText is absent.
+            if (model.showMessage) {
+                model.messageText?.let { messageText ->
+                    labelText(
+                        text = messageText.toStr(),
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .testTag("TextArea_Message"),
+                        style = TextStyle(
+                            color = if (model.isError) DesignColors.error() else DesignColors.textSecondary(),
+                            textAlign = TextAlign.Right
+                        )
+                    )
+                }
+            }
+        }
+    }
+}

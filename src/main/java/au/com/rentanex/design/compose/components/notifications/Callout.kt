@@ -1,0 +1,77 @@
+package au.com.rentanex.design.compose.components.notifications
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import au.com.rentanex.design.R
+import au.com.rentanex.design.compose.components.visuals.AirDrawing
+import au.com.rentanex.design.compose.fundamentals.typography.MarkdownText
+import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
+import au.com.rentanex.design.compose.fundamentals.typography.TypographyStyle
+import au.com.rentanex.design.compose.fundamentals.typography.textInputBody
+import au.com.rentanex.utils.toStr
+import callout.CalloutModel
+import spacing.Spacing
+import colors.AirColors
+
+@Composable
+fun Callout(model: CalloutModel, modifier: Modifier = Modifier) {
+    // The background is applied before the padding, so the blue rounded fill takes in the padded
+    // area. Swapping them would push that spacing outside the fill.
+    Column(
+        modifier =
+            modifier
+                .fillMaxWidth()
+                .background(
+                    colorResource(R.color.ads_blue_50),
+                    RoundedCornerShape(Spacing.small())
+                )
+                .padding(Spacing.medium()),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        Row(
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.Start
+        ) {
+            // With no icon, the title starts flush left, because the end padding belongs to the
+            // icon.
+            model.icon()?.let { icon ->
+                AirDrawing(
+                    icon = icon,
+                    modifier =
+                        Modifier.padding(end = Spacing.small())
+                            .size(Spacing.iconSize(), Spacing.iconSize())
+                )
+            }
+            // The title is held to a single line, so the row never wraps onto a second line.
+            textInputBody(
+                value = model.title(),
+                modifier = Modifier,
+                textProperties =
+                    TextProperties(
+                        singleLine = true,
+                    )
+            )
+        }
+        // A null description drops the whole block, along with its top gap. Non-null text is
+        // rendered as Markdown.
+        model.description()?.let { description ->
+            MarkdownText(
+                text = description.toStr(),
+                color = AirColors.text(),
+                style = TypographyStyle.Body,
+                modifier = Modifier.padding(start = Spacing.xsmall(), top = Spacing.tiny())
+            )
+        }
+    }
+}

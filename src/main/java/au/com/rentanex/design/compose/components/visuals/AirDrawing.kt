@@ -1,0 +1,127 @@
+package au.com.rentanex.design.compose.components.visuals
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import au.com.rentanex.design.R
+import au.com.rentanex.design.compose.theme.AirColors
+import au.com.rentanex.design.util.DrawableResolver
+import au.com.rentanex.utils.ui.DrawableModel
+import au.com.rentanex.utils.ui.EmptyDrawableModel
+import au.com.rentanex.utils.ui.LocalAnimation
+import au.com.rentanex.utils.ui.LocalIconId
+import au.com.rentanex.utils.ui.LocalIconName
+import au.com.rentanex.utils.ui.LocalImageId
+import au.com.rentanex.utils.ui.LocalImageName
+import au.com.rentanex.utils.ui.OnlineImage
+import coil.compose.AsyncImage
+import coil.request.ImageRequest
+import java.util.Locale
+
+/**
+ * Renders any DrawableModel. Subtypes not matched below, and EmptyDrawableModel, draw nothing and
+ * take no space from here.
+ */
+@Composable
+fun AirDrawing(
+    model: DrawableModel,
+    modifier: Modifier = Modifier,
+    onLoaded: () -> Unit = {},
+) {
+    if (model is LocalIconId) {
+        AirIconWithDescription(
+            modifier = modifier,
+            iconRes = model.res,
+            contentDescription = model.options.contentDescription,
+            tint = model.color ?: AirColors.defaultIconColor(),
+        )
+    } else if (model is LocalIconName) {
+        DrawableResolver.getDrawableId(model.name).let { drawableId ->
+            if (drawableId == 0) {
+                BrokenImage(modifier)
+            } else {
+                AirIconWithDescription(
+                    modifier = modifier,
+                    iconRes = drawableId,
+                    contentDescription = model.options.contentDescription,
+                    tint = model.color ?: AirColors.defaultIconColor(),
+                )
+            }
+        }
+    } else if (model is LocalImageId) {
+        AirImageWithDrawableRes(
+            modifier = modifier,
+            drawableRes = model.res,
+            contentDescription = model.options.contentDescription,
+            contentScale = model.contentScale,
+        )
+    } else if (model is LocalImageName) {
+        DrawableResolver.getDrawableId(model.name).let { drawableId ->
+            if (drawableId == 0) {
+                BrokenImage(modifier)
+            } else {
+                AirImageWithDrawableRes(
+                    modifier = modifier,
+                    drawableRes = drawableId,
+                    contentDescription = model.options.contentDescription,
+                    contentScale = model.contentScale,
+                )
+            }
+        }
+    } else if (model is OnlineImage) {
+        // ImageRequest.Builder needs a Context, read from the composition.
+        val ctx = LocalContext.current
+        val imageRequest = ImageRequest.Builder(ctx).data(model.url).crossfade(model.crossfade).build()
+        AsyncImage(
+            model = imageRequest,
+            contentDescription = model.options.contentDescription,
+            modifier = modifier,
+            placeholder = model.placeholderId?.let {
+                painterResource(it)
+            },
+            fallback = model.errorResId?.let {
+                painterResource(it)
+            },
+            onError = {
+                onLoaded()
+            },
+            contentScale = model.contentScale,
+        )
+    } else if (model is LocalAnimation) {
+        // Locale.ROOT keeps the lowercasing the same on every device locale. Otherwise "I" could
+        // become a dotless i and miss the raw resource.
+        val lottieName = model.asset.lowercase(Locale.ROOT)
+        val res = DrawableResolver.getRawResId(lottieName)
+        if (res == 0) {
+            BrokenImage(modifier)
+        } else {
+            AirLottie(
+                res = res,
+                modifier = modifier,
+                loop = model.repeat,
+                repeatDelayMs = model.repeatDelayMs?.toLong(),
+                initialDelayMs = model.initialDelayMs?.toLong(),
+                true,
+            )
+        }
+    } else if (model is EmptyDrawableModel) {
+        // Do nothing
+    }
+}
+
+/**
+ * Shared fallback when a named resource cannot be found. Its description is fixed English text,
+ * not a string resource.
+ */
+@Composable
+private fun BrokenImage(
+    modifier: Modifier,
+) {
+    AirIconWithDescription(
+        modifier = modifier,
+        iconRes = R.drawable.icon_library_picture_broken,
+        contentDescription = "Image failed to load",
+        tint = AirColors.defaultIconColor(),
+    )
+}

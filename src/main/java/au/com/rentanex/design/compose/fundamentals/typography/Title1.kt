@@ -1,0 +1,29 @@
+package au.com.rentanex.design.compose.fundamentals.typography
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import tokens.FontSizes
+import tokens.LetterSpacings
+import tokens.LineHeights
+
+@Composable
+fun Title1(
+    text: String,
+    modifier: Modifier = Modifier,
+    properties: TextProperties = TextProperties(),
+    style: TextStyle = TextStyle()
+) {
+    // The caller's style is merged last, so each field it sets overrides the title1 token; fields
+    // it leaves unset keep the token values.
+    AdsText(
+        text = text,
+        modifier = modifier,
+        properties = properties,
+        style = TextStyle(
+            fontSize = FontSizes.title1,
+            letterSpacing = LetterSpacings.title1,
+            lineHeight = LineHeights.title1
+        ).merge(style)
+    )
+}

@@ -1,0 +1,15 @@
+package au.com.rentanex.design.core
+
+import android.content.Context
+import android.util.AttributeSet
+import au.com.rentanex.design.R
+import au.com.rentanex.design.core.airtextview.AirTextWidget
+
+/**
+ * Defaults to the theme's bodyTextStyle, so body styling applies without an explicit style.
+ */
+class BodyTextView @JvmOverloads constructor(
+  context: Context,
+  attrs: AttributeSet? = null,
+  defStyleAttr: Int = R.attr.bodyTextStyle
+) : AirTextWidget(context, attrs, defStyleAttr)

@@ -1,0 +1,122 @@
+package au.com.rentanex.design.core.actionlistitem
+
+import android.content.Context
+import android.util.AttributeSet
+import au.com.rentanex.design.R
+import au.com.rentanex.design.core.airimagecomponent.AirDrawable
+import au.com.rentanex.design.core.baseactionlistitemcomponent.BaseActionListItemComponent
+import au.com.rentanex.design.core.stepper.OnStepperChangeListener
+import au.com.rentanex.design.core.stepper.StepperComponent
+
+/**
+ * An extension of [BaseActionListItemComponent] which sets a [StepperComponent] as its body
+ */
+
+class ActionListItemStepperComponent(
+    context: Context,
+    attrs: AttributeSet?,
+    defStyleAttr: Int
+) :
+    BaseActionListItemComponent<ActionListItemStepperComponent.ViewData>(
+        context,
+        attrs,
+        defStyleAttr
+    ), ActionListItemStepperView {
+
+    private val presenter = ActionListItemStepperPresenter()
+
+    private val stepper: StepperComponent = StepperComponent(context)
+
+    /**
+     * The presenter is attached before initViews so that its view reference is set before any call
+     * goes through it. The stepper becomes the body only after that.
+     */
+    init {
+        presenter.attach(this)
+        presenter.initViews()
+        setBody(stepper)
+    }
+
+    /**
+     * A string identifier for the stepper being used
+     */
+    fun getStepperId() = stepper.getStepperId()
+
+    /**
+     * The current value of the stepper
+     */
+    fun getValue() = stepper.getValue()
+
+    /**
+     * A missing number attribute reads as 0 and a missing id reads as null, which the presenter
+     * skips. The bounds are pushed before the start value, so keep that order. The typed array is
+     * recycled only after every value has been read.
+     */
+    override fun applyAttributes() {
+        super.applyAttributes()
+        val styleable =
+            context.theme.obtainStyledAttributes(attrs, R.styleable.StepperComponent, defStyleAttr, 0)
+        presenter.setMinValue(styleable.getInt(R.styleable.StepperComponent_minValue, 0))
+        presenter.setMaxValue(styleable.getInt(R.styleable.StepperComponent_maxValue, 0))
+        presenter.setValue(styleable.getInt(R.styleable.StepperComponent_startValue, 0))
+        presenter.setId(styleable.getString(R.styleable.StepperComponent_id))
+        styleable.recycle()
+    }
+
+    /**
+     * This takes the stepper's string id. It is an overload separate from View.setId(Int) and
+     * leaves the view's own id unchanged.
+     */
+    override fun setId(value: String) {
+        stepper.setId(value)
+    }
+
+    override fun setMaxValue(maxValue: Int) {
+        stepper.setMax(maxValue)
+    }
+
+    override fun setMinValue(minValue: Int) {
+        stepper.setMin(minValue)
+    }
+
+    fun setOnStepperChangeListener(onStepperChangeListener: OnStepperChangeListener?) {
+        stepper.setOnStepperChangeListener(onStepperChangeListener)
+    }
+
+    override fun setValue(value: Int) {
+        stepper.setValue(value)
+    }
+
+    internal override fun getPresenter() = presenter
+
+    override fun setUpViewsUsingViewData(viewData: ViewData) {
+        presenter.bindViewData(viewData)
+    }
+
+    /**
+     * A null id, bound or value leaves the stepper's current setting untouched.
+     */
+    data class ViewData(
+        private val title: String,
+        private val subtitle: String?,
+        private val isLink: Boolean,
+        private val leadingIcon: AirDrawable,
+        private val showBottomSeparator: Boolean,
+        private val chipText: String?,
+        private val id: String?,
+        private val minValue: Int?,
+        private val maxValue: Int?,
+        private val value: Int?
+    ) : BaseActionListItemComponent.ViewData() {
+        override fun getTitle() = title
+        override fun getSubtitle() = subtitle
+        override fun isLink() = isLink
+        override fun getLeadingIcon() = leadingIcon
+        override fun hasBottomSeparator() = showBottomSeparator
+        override fun getTrailingChipText() = chipText
+        fun getId() = id
+        fun getMinValue() = minValue
+        fun getMaxValue() = maxValue
+        fun getValue() = value
+    }
+}

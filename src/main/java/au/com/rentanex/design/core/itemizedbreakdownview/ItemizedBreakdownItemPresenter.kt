@@ -1,0 +1,104 @@
+package au.com.rentanex.design.core.itemizedbreakdownview
+
+import amountitem.AmountItemView
+import au.com.rentanex.design.core.airtextview.AirTextWidget
+import design.section.DescriptionSource
+
+/**
+ * Presenter class for [ItemizedBreakdownItemWidget]
+ */
+class ItemizedBreakdownItemPresenter {
+
+    lateinit var view: AmountItemView
+
+    /**
+     * Set description
+     * @param description
+     */
+    fun setDescription(description: String) {
+        view.setDescription(description)
+    }
+
+    /**
+     * Set amount
+     * @param amount
+     */
+    fun setAmount(amount: String) {
+        view.setAmount(amount)
+    }
+
+    /**
+     * Set more info
+     * @param title
+     * @param description
+     */
+    fun setMoreInfo(title: String?, description: String?) {
+        // Both texts are required. If either is null, the button is hidden and no listener is set
+        // by this call.
+        if (title != null && description != null) {
+            view.showDescription()
+            view.setMoreInfoOnClickListener(
+                DescriptionSource.FromStrings(
+                    title = title,
+                    description = description
+                )
+            )
+        } else {
+            view.hideDescription()
+        }
+    }
+
+    /**
+     * Inflates the layout and reads its attributes
+     */
+    fun load() {
+        // Order matters: hideAmount creates the binding that refresh writes to.
+        view.hideAmount()
+        view.refresh()
+    }
+
+    /**
+     * Show more info dialog when [information] is clicked
+     * @param information
+     */
+    fun showMoreInfoDialog(information: DescriptionSource) {
+        // FromStrings opens a dialog with literal text. FromStringRes opens one with resource ids.
+        when (information) {
+            is DescriptionSource.FromStrings -> view.setMoreInfoItem(information)
+            is DescriptionSource.FromStringRes -> view.setMoreInfoAction(information)
+        }
+    }
+
+    /**
+     * Bind item
+     * @param item
+     */
+    fun bind(item: ItemizedBreakdownItemWidget.Item) {
+        view.setDescription(item.description)
+        view.setAmount(item.amount)
+        // setMoreInfoOnClickListener returns Unit, so the elvis branch runs only when
+        // moreInformation is null.
+        item.moreInformation?.let {
+            view.showDescription()
+            view.setMoreInfoOnClickListener(it)
+        } ?: view.hideDescription()
+    }
+
+    /**
+     * Attach view
+     * @param view layouts of this presenter
+     */
+    fun attach(view: AmountItemView) {
+        this.view = view
+    }
+
+    /**
+     * SKELETON maps to showAmount and REGULAR to clearAmount, and the view decides what each does.
+     */
+    fun setViewState(viewState: AirTextWidget.ViewState) {
+        when (viewState) {
+            AirTextWidget.ViewState.SKELETON -> view.showAmount()
+            AirTextWidget.ViewState.REGULAR -> view.clearAmount()
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package au.com.rentanex.domain.usecase.galvilix
+
+import au.com.rentanex.data.models.extensions.DetailedTaskUtils
+import au.com.rentanex.data.models.therest.Day
+import au.com.rentanex.domain.model.ReviewGalviLixConfiguration
+import au.com.rentanex.repositories.domain.Avatar
+import au.com.rentanex.repositories.domain.DetailedTask
+import au.com.rentanex.repositories.domain.GalviLixRequest.GalviLix
+import au.com.rentanex.repositories.domain.Task
+import au.com.rentanex.utils.extensions.DateUtils
+import app.core.UserManager
+import javax.inject.Inject
+
+class GetReviewGalviLixConfigurationUseCase @Inject constructor(
+    private val userManager: UserManager
+) {
+    /**
+     * Returns the non-editable empty configuration unless the proposal id, avatar, abbreviated
+     * name, task id and both deadlines are all present.
+     */
+    fun run(detailedTask: DetailedTask?): ReviewGalviLixConfiguration {
+        detailedTask?.task?.let {
+            val galviLix = getGalviLix(detailedTask)
+            val proposalId = galviLix?.id
+            // Proposer details come from the other party relative to the current user, not from
+            // the proposal's creatorId.
+            val otherPartyProfile = DetailedTaskUtils.getOtherPartyProfile(detailedTask, userManager.getUserId())
+            val avatar = otherPartyProfile?.avatar
+            val abbreviatedName = otherPartyProfile?.abbreviatedName
+            val taskId = it.id
+            val currentDeadline = it.deadline?.let { deadline ->
+                DateUtils.toDay(deadline)
+            }
+            val proposedDeadline = galviLix?.deadline?.let { deadline ->
+                DateUtils.toDay(deadline)
+            }
+            // Unlike the other fields, a missing message does not block the result; it becomes "".
+            val message = galviLix?.message ?: ""
+            if (proposalId != null &&
+                avatar != null &&
+                abbreviatedName != null &&
+                taskId != null &&
+                currentDeadline != null &&
+                proposedDeadline != null
+            ) {
+                return ReviewGalviLixConfiguration(
+                    taskId = taskId,
+                    proposalId = proposalId,
+                    proposerAvatar = avatar,
+                    proposerName = abbreviatedName,
+                    currentDeadline = currentDeadline,
+                    proposedDeadline = proposedDeadline,
+                    proposerMessage = message,
+                    taskForAnalytics = it,
+                    isEditable = true
+                )
+            }
+        }
+        return empty()
+    }
+
+    private fun getGalviLix(detailedTask: DetailedTask): GalviLix? {
+        // Only the first proposal is read, whatever its status; a null or empty list leads to the
+        // empty configuration.
+        return detailedTask.galviLixList?.firstOrNull()
+    }
+
+    /**
+     * Placeholder with blank ids and avatar and the fixed EMPTY_* date for both deadlines;
+     * isEditable is false.
+     */
+    private fun empty() = ReviewGalviLixConfiguration(
+        taskId = "",
+        proposalId = "",
+        proposerAvatar = Avatar("", ""),
+        proposerName = "",
+        currentDeadline = Day(EMPTY_YEAR, EMPTY_MONTH, EMPTY_DAY),
+        proposedDeadline = Day(EMPTY_YEAR, EMPTY_MONTH, EMPTY_DAY),
+        proposerMessage = "",
+        taskForAnalytics = Task(),
+        isEditable = false
+    )
+
+    companion object {
+        private const val EMPTY_YEAR = 2000
+        private const val EMPTY_MONTH = 0
+        private const val EMPTY_DAY = 1
+    }
+}

@@ -1,0 +1,43 @@
+package au.com.rentanex.engagement
+
+import au.com.rentanex.engagement.model.BrazeEngagement
+import errors.BffErrorAdapter
+import com.rentanex.generated.bffapi.network.BffApi
+import com.rentanex.generated.bffapi.payloads.UserBrazeTokenRequest
+import com.rentanex.generated.bffapi.payloads.UserBrazeTokenResponse
+import braze.BrazeEngagementAdapter
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import javax.inject.Inject
+
+class BrazeRepository @Inject constructor(
+    private val bffApi: BffApi,
+    private val brazeEngagementAdapter: BrazeEngagementAdapter
+) {
+
+    fun generateBrazeToken(): Single<BrazeEngagement> {
+        // fromCallable delays the network call until subscription and turns anything it throws
+        // into an error signal.
+        return Single.fromCallable { requestBrazeToken() }
+            .map(::mapToBrazeEngagement)
+            .onErrorResumeNext(::resumeWithFallback)
+    }
+
+    private fun requestBrazeToken(): UserBrazeTokenResponse {
+        return bffApi.createUserBrazeToken(UserBrazeTokenRequest())
+    }
+
+    private fun mapToBrazeEngagement(response: UserBrazeTokenResponse): BrazeEngagement {
+        return brazeEngagementAdapter.toEngagement(response)
+    }
+
+    /**
+     * Every error, whatever its type, goes through BffErrorAdapter, and its result becomes the
+     * stream's replacement source.
+     */
+    private fun resumeWithFallback(throwable: Throwable): SingleSource<out BrazeEngagement> {
+        return when (throwable) {
+            else -> BffErrorAdapter().mapError(throwable)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package au.com.rentanex.engagement;
+
+/**
+ * Pass both the count and the format argument to getQuantityString. The count alone only selects
+ * the plural form.
+ */
+public final class R$plurals {
+  private R$plurals() {
+  }
+
+  public static int mtrl_badge_content_description = 0x7f130005;
+
+  public static int text_input_max_char_length = 0x7f13000c;
+
+  public static int text_input_min_char_length = 0x7f13000d;
+}

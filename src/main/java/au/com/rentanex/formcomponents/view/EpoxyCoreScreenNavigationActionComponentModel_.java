@@ -1,0 +1,257 @@
+package au.com.rentanex.formcomponents.view;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+
+import au.com.rentanex.repositories.domain.CoreComponentScreen;
+import au.com.rentanex.repositories.domain.CoreScreenNavigationComponentModel;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+import java.util.BitSet;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Epoxy model whose view is built in code. It binds a CoreScreenNavigationComponentModel and a
+ * screen-selection callback.
+ */
+public class EpoxyCoreScreenNavigationActionComponentModel_ extends EpoxyModel<EpoxyCoreScreenNavigationActionComponent> implements GeneratedModel<EpoxyCoreScreenNavigationActionComponent>, EpoxyCoreScreenNavigationActionComponentModelBuilder {
+  private OnModelBoundListener<EpoxyCoreScreenNavigationActionComponentModel_, EpoxyCoreScreenNavigationActionComponent> onModelBoundListener_epoxyGeneratedModel;
+
+  private OnModelUnboundListener<EpoxyCoreScreenNavigationActionComponentModel_, EpoxyCoreScreenNavigationActionComponent> onModelUnboundListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityStateChangedListener<EpoxyCoreScreenNavigationActionComponentModel_, EpoxyCoreScreenNavigationActionComponent> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityChangedListener<EpoxyCoreScreenNavigationActionComponentModel_, EpoxyCoreScreenNavigationActionComponent> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  /**
+   * Bit 0 is set by setModelValue and bit 1 by setNavigationSelectedValue; no other shown code
+   * sets them.
+   */
+  private final BitSet assignedAttributes_epoxyGeneratedModel = new BitSet(2);
+
+  private CoreScreenNavigationComponentModel model_CoreScreenNavigationComponentModel = null;
+
+  private Function1<? super CoreComponentScreen, Unit> navigationSelected_Function1 = null;
+
+  /**
+   * The view comes from D0, so there is no layout resource to return and calling this always
+   * throws.
+   */
+  @Override
+  @LayoutRes
+  protected int E0() {
+    throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
+  }
+
+  /**
+   * The builder setters delegate to the *Value setters, so the assigned bits are recorded too.
+   */
+  @Override
+  public EpoxyCoreScreenNavigationActionComponentModelBuilder setNavigationSelected(
+      Function1<? super CoreComponentScreen, Unit> arg) {
+    setNavigationSelectedValue(arg);
+    return this;
+  }
+
+  @Override
+  public EpoxyCoreScreenNavigationActionComponentModelBuilder setModel(
+      CoreScreenNavigationComponentModel arg) {
+    setModelValue(arg);
+    return this;
+  }
+
+  @Override
+  public EpoxyCoreScreenNavigationActionComponentModelBuilder setId(@Nullable CharSequence id) {
+    setIdText(id);
+    return this;
+  }
+
+  @Override
+  public EpoxyModel O0(long id) {
+    setId(id);
+    return this;
+  }
+
+  public EpoxyCoreScreenNavigationActionComponentModel_ setIdText(@Nullable CharSequence id) {
+    super.P0(id);
+    return this;
+  }
+
+  public EpoxyCoreScreenNavigationActionComponentModel_ setId(long id) {
+    super.O0(id);
+    return this;
+  }
+
+  /**
+   * Both fields start null and stay null until their setter runs.
+   */
+  public EpoxyCoreScreenNavigationActionComponentModel_ setModelValue(CoreScreenNavigationComponentModel model) {
+    assignedAttributes_epoxyGeneratedModel.set(0);
+    U0();
+    this.model_CoreScreenNavigationComponentModel = model;
+    return this;
+  }
+
+  public EpoxyCoreScreenNavigationActionComponentModel_ setNavigationSelectedValue(Function1<? super CoreComponentScreen, Unit> navigationSelected) {
+    assignedAttributes_epoxyGeneratedModel.set(1);
+    U0();
+    this.navigationSelected_Function1 = navigationSelected;
+    return this;
+  }
+
+  @Override
+  public void A0(EpoxyCoreScreenNavigationActionComponent object) {
+    super.A0(object);
+    object.setModel(model_CoreScreenNavigationComponentModel);
+    object.setNavigationSelected(navigationSelected_Function1);
+  }
+
+  @Override
+  public void B0(EpoxyCoreScreenNavigationActionComponent object, EpoxyModel previousModel) {
+    // A previous model of another type shares no fields to diff against, so everything is bound.
+    if (!(previousModel instanceof EpoxyCoreScreenNavigationActionComponentModel_)) {
+      A0(object);
+      return;
+    }
+    EpoxyCoreScreenNavigationActionComponentModel_ that = (EpoxyCoreScreenNavigationActionComponentModel_) previousModel;
+    super.A0(object);
+    // This is a null-safe comparison: setModel runs only when the model differs from the previous
+    // one, including a change to or from null.
+    if ((model_CoreScreenNavigationComponentModel != null ? !model_CoreScreenNavigationComponentModel.equals(that.model_CoreScreenNavigationComponentModel) : that.model_CoreScreenNavigationComponentModel != null)) {
+      object.setModel(model_CoreScreenNavigationComponentModel);
+    }
+    // Callbacks are compared only by whether they are null, so replacing one non-null callback
+    // with another is not re-applied here.
+    if ((navigationSelected_Function1 == null) != (that.navigationSelected_Function1 == null)) {
+      object.setNavigationSelected(navigationSelected_Function1);
+    }
+  }
+
+  @Override
+  protected EpoxyCoreScreenNavigationActionComponent D0(ViewGroup parent) {
+    EpoxyCoreScreenNavigationActionComponent view = new EpoxyCoreScreenNavigationActionComponent(parent.getContext());
+    // The view fills the parent's width and wraps its content height.
+    view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    return view;
+  }
+
+  @Override
+  public void o(EpoxyCoreScreenNavigationActionComponent object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      // The bound listener is called before bindComponentModel.
+      onModelBoundListener_epoxyGeneratedModel.a(this, object, position);
+    }
+    Z0("The model was changed during the bind call.", position);
+    object.bindComponentModel();
+  }
+
+  @Override
+  public void t0(EpoxyViewHolder holder, EpoxyCoreScreenNavigationActionComponent object,
+      int position) {
+    Z0("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  /**
+   * Listeners and the callback count only by null-ness, and the component model by equals.
+   * hashCode follows the same rule, so equal models hash alike.
+   */
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof EpoxyCoreScreenNavigationActionComponentModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    EpoxyCoreScreenNavigationActionComponentModel_ that = (EpoxyCoreScreenNavigationActionComponentModel_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((model_CoreScreenNavigationComponentModel != null ? !model_CoreScreenNavigationComponentModel.equals(that.model_CoreScreenNavigationComponentModel) : that.model_CoreScreenNavigationComponentModel != null)) {
+      return false;
+    }
+    if ((navigationSelected_Function1 == null) != (that.navigationSelected_Function1 == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    // Each null-ness flag adds 0 or 1 after a multiply by 31. For example, a super hash of 2 with
+    // only this listener set gives 31*2+1 = 63.
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (model_CoreScreenNavigationComponentModel != null ? model_CoreScreenNavigationComponentModel.hashCode() : 0);
+    result = 31 * result + (navigationSelected_Function1 != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    // Only the component model is printed; the callback and listeners are left out.
+    return "EpoxyCoreScreenNavigationActionComponentModel_{"
+        + "model_CoreScreenNavigationComponentModel=" + model_CoreScreenNavigationComponentModel
+        + "}"
+        + super.toString();
+  }
+
+  /**
+   * The item always takes the full span count, so it fills a whole row in a grid.
+   */
+  @Override
+  public int H0(int totalSpanCount, int position, int itemCount) {
+    return totalSpanCount;
+  }
+
+  @Override
+  protected int J0() {
+    return 0;
+  }
+
+  /**
+   * The callback is cleared after the unbind listener runs, so a recycled view holds no reference
+   * to it.
+   */
+  @Override
+  public void Y0(EpoxyCoreScreenNavigationActionComponent object) {
+    super.Y0(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.a(this, object);
+    }
+    object.setNavigationSelected(null);
+  }
+
+  @Override
+  public void y0(EpoxyController controller) {
+    super.y0(controller);
+    z0(controller);
+  }
+}

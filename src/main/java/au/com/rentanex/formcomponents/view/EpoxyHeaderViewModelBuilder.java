@@ -1,0 +1,18 @@
+package au.com.rentanex.formcomponents.view;
+
+import androidx.annotation.Nullable;
+
+import au.com.rentanex.repositories.domain.HeaderComponentModel;
+
+/**
+ * A Epoxy ViewModel Builder for {@link EpoxyHeaderView}.
+ */
+public interface EpoxyHeaderViewModelBuilder {
+
+    EpoxyHeaderViewModelBuilder setId(@Nullable CharSequence id);
+
+    /**
+     * setModel passes the HeaderComponentModel; setters return the builder for chaining.
+     */
+    EpoxyHeaderViewModelBuilder setModel(HeaderComponentModel arg);
+}

@@ -1,0 +1,197 @@
+package au.com.rentanex.formcomponents.view;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+
+import au.com.rentanex.repositories.domain.HeaderComponentModel;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+import java.util.BitSet;
+
+/**
+ * Epoxy model for EpoxyHeaderView. The view is built in code, so it has no layout resource. Only
+ * the model and the id shape what this model binds.
+ */
+public class EpoxyHeaderViewModel_ extends EpoxyModel<EpoxyHeaderView> implements GeneratedModel<EpoxyHeaderView>, EpoxyHeaderViewModelBuilder {
+  private OnModelBoundListener<EpoxyHeaderViewModel_, EpoxyHeaderView> boundListener;
+  private OnModelUnboundListener<EpoxyHeaderViewModel_, EpoxyHeaderView> unboundListener;
+
+  private OnModelVisibilityStateChangedListener<EpoxyHeaderViewModel_, EpoxyHeaderView> visibilityStateListener;
+
+  private OnModelVisibilityChangedListener<EpoxyHeaderViewModel_, EpoxyHeaderView> visibilityListener;
+
+  /**
+   * Bit 0 records that withModel was called, and it is set even when the model passed is null.
+   */
+  private final BitSet assignedFlags = new BitSet(1);
+
+  private HeaderComponentModel model = null;
+
+  public EpoxyHeaderViewModel_ withModel(HeaderComponentModel model) {
+    this.assignedFlags.set(0);
+    // U0 runs before the field is replaced, so at that point it still sees the old model.
+    U0();
+    this.model = model;
+    return this;
+  }
+
+  @Override
+  public EpoxyHeaderViewModelBuilder setModel(HeaderComponentModel model) {
+    withModel(model);
+    return this;
+  }
+
+  @Override
+  @LayoutRes
+  protected int E0() {
+    // This model has no layout resource, and any caller that asks for one fails here. D0 supplies
+    // the view instead.
+    throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
+  }
+
+  @Override
+  protected EpoxyHeaderView D0(ViewGroup parent) {
+    EpoxyHeaderView v = new EpoxyHeaderView(parent.getContext());
+    // The row takes the full parent width and a height from its content. MarginLayoutParams lets
+    // margins be set on the row.
+    v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    return v;
+  }
+
+  @Override
+  public void o(EpoxyHeaderView object, int position) {
+    // The listener is read once into a local so that the null check and the call use the same
+    // instance.
+    OnModelBoundListener<EpoxyHeaderViewModel_, EpoxyHeaderView> boundListener = this.boundListener;
+    if (boundListener != null) {
+      boundListener.a(this, object, position);
+    }
+    Z0("The model was changed during the bind call.", position);
+    // The bound listener runs before the view's own bindModel, and the check labelled "changed
+    // during the bind call" sits between them.
+    object.bindModel();
+  }
+
+  @Override
+  public void t0(EpoxyViewHolder epoxyViewHolder, EpoxyHeaderView rawView, int position) {
+    Z0("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public EpoxyModel O0(long id) {
+    withId(id);
+    return this;
+  }
+
+  public EpoxyHeaderViewModel_ withId(long id) {
+    // This calls super.O0 directly, because calling this.O0 would loop back through withId
+    // forever.
+    super.O0(id);
+    return this;
+  }
+
+  @Override
+  public EpoxyHeaderViewModelBuilder setText(@Nullable CharSequence tracker) {
+    // The text only becomes the model id through withId, and nothing is displayed from it. A null
+    // value is accepted.
+    withId(tracker);
+    return this;
+  }
+
+  @Override
+  protected int J0() {
+    return 0;
+  }
+
+  public EpoxyHeaderViewModel_ withId(@Nullable CharSequence tracker) {
+    super.P0(tracker);
+    return this;
+  }
+
+  @Override
+  public void A0(EpoxyHeaderView object) {
+    super.A0(object);
+    object.setModel(model);
+  }
+
+  @Override
+  public void B0(EpoxyHeaderView object, EpoxyModel previousModel) {
+    // A previous model of another type has no comparable state, so a full bind runs instead.
+    if (!(previousModel instanceof EpoxyHeaderViewModel_)) {
+      A0(object);
+      return;
+    }
+    EpoxyHeaderViewModel_ that = (EpoxyHeaderViewModel_) previousModel;
+    super.A0(object);
+    // The comparison is null-safe. The view is updated only when the model differs, and two null
+    // models skip the call.
+    if ((model != null ? !model.equals(that.model) : that.model != null)) {
+      object.setModel(model);
+    }
+  }
+
+  @Override
+  public void y0(EpoxyController controller) {
+    super.y0(controller);
+    z0(controller);
+  }
+
+  @Override
+  public int H0(int width, int height, int position) {
+    return width;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof EpoxyHeaderViewModel_)) return false;
+    if (!super.equals(o)) return false;
+    EpoxyHeaderViewModel_ that = (EpoxyHeaderViewModel_) o;
+    // Listeners count only by presence, not by identity. Models that differ only in listener
+    // instances are equal, and hashCode mirrors this with 1 or 0 per listener.
+    if ((boundListener == null) != (that.boundListener == null)) return false;
+    if ((unboundListener == null) != (that.unboundListener == null)) return false;
+    if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) return false;
+    if ((visibilityListener == null) != (that.visibilityListener == null)) return false;
+    if ((model != null ? !model.equals(that.model) : that.model != null)) return false;
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (boundListener != null ? 1 : 0);
+    result = 31 * result + (unboundListener != null ? 1 : 0);
+    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
+    result = 31 * result + (visibilityListener != null ? 1 : 0);
+    result = 31 * result + (model != null ? model.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "EpoxyHeaderViewModel_{" +
+        "model_HeaderComponentModel=" + model +
+        "}" + super.toString();
+  }
+
+  @Override
+  public void Y0(EpoxyHeaderView object) {
+    // The base unbind runs before the unbound listener is told.
+    super.Y0(object);
+    OnModelUnboundListener<EpoxyHeaderViewModel_, EpoxyHeaderView> unboundListener = this.unboundListener;
+    if (unboundListener != null) {
+      unboundListener.a(this, object);
+    }
+  }
+}

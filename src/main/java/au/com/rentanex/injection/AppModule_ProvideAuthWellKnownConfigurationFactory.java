@@ -1,0 +1,18 @@
+package au.com.rentanex.injection;
+
+import au.com.rentanex.auth.AuthWellKnownConfiguration;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * The module method takes no arguments, so this configuration can be built before any other
+ * dependency.
+ */
+public final class AppModule_ProvideAuthWellKnownConfigurationFactory implements Factory<AuthWellKnownConfiguration> {
+  public static AuthWellKnownConfiguration provideAuthWellKnownConfiguration(AppModule instance) {
+    AuthWellKnownConfiguration configuration = instance.provideAuthWellKnownConfiguration();
+    Preconditions.f(configuration);
+    return configuration;
+  }
+}

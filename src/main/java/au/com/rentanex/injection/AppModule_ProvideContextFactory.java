@@ -1,0 +1,17 @@
+package au.com.rentanex.injection;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Many factories here take a Context, so this one comes before them.
+ */
+public final class AppModule_ProvideContextFactory implements Factory<Context> {
+  public static Context provideContext(AppModule instance) {
+    Context context = instance.provideContext();
+    Preconditions.f(context);
+    return context;
+  }
+}

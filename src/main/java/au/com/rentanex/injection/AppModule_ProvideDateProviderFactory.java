@@ -1,0 +1,18 @@
+package au.com.rentanex.injection;
+
+import au.com.rentanex.util.DateProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * The returned DateProvider is the type the deprecation manager and offer confirmation factories
+ * take.
+ */
+public final class AppModule_ProvideDateProviderFactory implements Factory<DateProvider> {
+  public static DateProvider provideDateProvider(AppModule instance) {
+    DateProvider dateProvider = instance.provideDateProvider();
+    Preconditions.f(dateProvider);
+    return dateProvider;
+  }
+}

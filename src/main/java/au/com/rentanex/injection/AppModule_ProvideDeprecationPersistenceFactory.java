@@ -1,0 +1,15 @@
+package au.com.rentanex.injection;
+
+import au.com.rentanex.data.managers.DeprecationPersistence;
+import au.com.rentanex.data.managers.DeprecationProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AppModule_ProvideDeprecationPersistenceFactory implements Factory<DeprecationProvider> {
+  public static DeprecationProvider provideDeprecationProvider(AppModule instance, DeprecationPersistence persistence) {
+    instance.provideDeprecationProvider(persistence);
+    Preconditions.f(persistence);
+    return persistence;
+  }
+}

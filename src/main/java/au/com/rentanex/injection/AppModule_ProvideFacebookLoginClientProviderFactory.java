@@ -1,0 +1,17 @@
+package au.com.rentanex.injection;
+
+import au.com.rentanex.auth.FacebookLoginClientProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Needs no other dependency, so it can be built at any point in the graph.
+ */
+public final class AppModule_ProvideFacebookLoginClientProviderFactory implements Factory<FacebookLoginClientProvider> {
+  public static FacebookLoginClientProvider provideFacebookLoginClientProvider(AppModule instance) {
+    FacebookLoginClientProvider provider = instance.provideFacebookLoginClientProvider();
+    Preconditions.f(provider);
+    return provider;
+  }
+}

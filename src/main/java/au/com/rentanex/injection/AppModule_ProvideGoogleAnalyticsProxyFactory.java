@@ -1,0 +1,20 @@
+package au.com.rentanex.injection;
+
+import android.content.Context;
+
+import au.com.rentanex.data.managers.analytics.providers.GoogleAnalyticsProxy;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * The only dependency is the Context, forwarded unchanged to the module.
+ */
+public final class AppModule_ProvideGoogleAnalyticsProxyFactory implements Factory<GoogleAnalyticsProxy> {
+  public static GoogleAnalyticsProxy provideGoogleAnalyticsProxy(AppModule instance,
+      Context context) {
+    GoogleAnalyticsProxy proxy = instance.provideGoogleAnalyticsProxy(context);
+    Preconditions.f(proxy);
+    return proxy;
+  }
+}

@@ -1,0 +1,24 @@
+package au.com.rentanex.injection;
+
+import android.content.Context;
+
+import au.com.rentanex.data.managers.GooglePlayServicesManager;
+import au.com.rentanex.data.managers.PreferenceStoreManager;
+import au.com.rentanex.data.managers.analytics.AnalyticsManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Takes the AnalyticsManager type, so the analytics loggers and manager must be built before this
+ * one.
+ */
+public final class AppModule_ProvideGooglePlayServiceManagerFactory implements Factory<GooglePlayServicesManager> {
+  public static GooglePlayServicesManager provideGooglePlayServicesManager(AppModule instance,
+      Context context, PreferenceStoreManager preferenceStoreManager,
+      AnalyticsManager analyticsManager) {
+    GooglePlayServicesManager googlePlayServicesManager = instance.provideGooglePlayServicesManager(context, preferenceStoreManager, analyticsManager);
+    Preconditions.f(googlePlayServicesManager);
+    return googlePlayServicesManager;
+  }
+}

@@ -1,0 +1,15 @@
+package au.com.rentanex.injection;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Yields the String that the sign-in client provider factory takes as its client id.
+ */
+public final class AppModule_ProvideGoogleSignInClientIdFactory implements Factory<String> {
+  public static String provideGoogleSignInClientId(AppModule instance) {
+    String clientId = instance.provideGoogleSignInClientId();
+    Preconditions.f(clientId);
+    return clientId;
+  }
+}

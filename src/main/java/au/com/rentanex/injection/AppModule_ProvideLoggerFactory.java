@@ -1,0 +1,18 @@
+package au.com.rentanex.injection;
+
+import au.com.rentanex.utils.logging.Logger;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Logger is taken by several factories here, including A/B testing, app config and badge manager,
+ * so it comes before them.
+ */
+public final class AppModule_ProvideLoggerFactory implements Factory<Logger> {
+  public static Logger provideLogger(AppModule instance) {
+    Logger logger = instance.provideLogger();
+    Preconditions.f(logger);
+    return logger;
+  }
+}

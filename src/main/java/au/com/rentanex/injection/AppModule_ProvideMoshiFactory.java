@@ -1,0 +1,17 @@
+package au.com.rentanex.injection;
+
+import au.com.rentanex.core.json.JsonSerializer;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * The module method takes no arguments and returns a JsonSerializer.
+ */
+public final class AppModule_ProvideMoshiFactory implements Factory<JsonSerializer> {
+  public static JsonSerializer provideMoshi(AppModule instance) {
+    JsonSerializer serializer = instance.provideMoshi();
+    Preconditions.f(serializer);
+    return serializer;
+  }
+}

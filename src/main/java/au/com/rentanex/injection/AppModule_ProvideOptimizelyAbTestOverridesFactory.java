@@ -1,0 +1,20 @@
+package au.com.rentanex.injection;
+
+import android.content.Context;
+
+import au.com.rentanex.util.abtesting.abtests.overrides.OptimizelyAbTestOverrides;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * The only dependency is the Context, forwarded unchanged to the module.
+ */
+public final class AppModule_ProvideOptimizelyAbTestOverridesFactory implements Factory<OptimizelyAbTestOverrides> {
+  public static OptimizelyAbTestOverrides provideOptimizelyAbTestOverrides(AppModule instance,
+      Context context) {
+    OptimizelyAbTestOverrides overrides = instance.provideOptimizelyAbTestOverrides(context);
+    Preconditions.f(overrides);
+    return overrides;
+  }
+}

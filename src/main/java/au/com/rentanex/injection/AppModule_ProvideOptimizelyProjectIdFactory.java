@@ -1,0 +1,17 @@
+package au.com.rentanex.injection;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Binds a plain String. Only the call to optimizelyProjectId marks this as the project id.
+ */
+public final class AppModule_ProvideOptimizelyProjectIdFactory
+    implements Factory<String> {
+  public static String provideOptimizelyProjectId(AppModule instance) {
+    String provideOptimizelyProjectId = instance.optimizelyProjectId();
+    // Runs before the id is handed out.
+    Preconditions.f(provideOptimizelyProjectId);
+    return provideOptimizelyProjectId;
+  }
+}

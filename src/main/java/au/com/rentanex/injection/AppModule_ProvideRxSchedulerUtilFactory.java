@@ -1,0 +1,19 @@
+package au.com.rentanex.injection;
+
+import au.com.rentanex.util.RxSchedulerUtil;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the RxSchedulerUtil from the module. It takes no other dependencies.
+ */
+public final class AppModule_ProvideRxSchedulerUtilFactory
+    implements Factory<RxSchedulerUtil> {
+  public static RxSchedulerUtil provideRxSchedulerUtil(AppModule instance) {
+    RxSchedulerUtil provideRxSchedulerUtil = instance.rxSchedulerUtil();
+    // Runs before the util is returned.
+    Preconditions.f(provideRxSchedulerUtil);
+    return provideRxSchedulerUtil;
+  }
+}

@@ -1,0 +1,20 @@
+package au.com.rentanex.injection;
+
+import au.com.rentanex.data.managers.analytics.providers.SegmentAnalyticsProxy;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Binds the SegmentAnalyticsProxy built by AppModule.segmentAnalyticsProxy. The call needs no
+ * inputs besides the module.
+ */
+public final class AppModule_ProvideSegmentAnalyticsProxyFactory
+    implements Factory<SegmentAnalyticsProxy> {
+  public static SegmentAnalyticsProxy provideSegmentAnalyticsProxy(AppModule instance) {
+    SegmentAnalyticsProxy provideSegmentAnalyticsProxy = instance.segmentAnalyticsProxy();
+    // Runs before the proxy is returned.
+    Preconditions.f(provideSegmentAnalyticsProxy);
+    return provideSegmentAnalyticsProxy;
+  }
+}

@@ -1,0 +1,21 @@
+package au.com.rentanex.injection;
+
+import au.com.rentanex.authui.repository.AuthenticationMetadataRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Delegates to AppModule.authenticationMetadataRepository. The module method takes no parameters.
+ */
+public final class AppModule_ProvidesAuthenticationMetadataRepositoryFactory
+    implements Factory<AuthenticationMetadataRepository> {
+  public static AuthenticationMetadataRepository providesAuthenticationMetadataRepository(
+      AppModule instance) {
+    AuthenticationMetadataRepository providesAuthenticationMetadataRepository =
+        instance.authenticationMetadataRepository();
+    // Runs before the repository reaches callers.
+    Preconditions.f(providesAuthenticationMetadataRepository);
+    return providesAuthenticationMetadataRepository;
+  }
+}

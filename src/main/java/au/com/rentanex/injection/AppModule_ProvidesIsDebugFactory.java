@@ -1,0 +1,23 @@
+package au.com.rentanex.injection;
+
+import au.com.rentanex.data.managers.RuntimeConfiguration;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The binding is a Kotlin Function0<Boolean>, not a Boolean. Callers get the flag by invoking the
+ * function.
+ */
+public final class AppModule_ProvidesIsDebugFactory
+    implements Factory<Function0<Boolean>> {
+  public static Function0<Boolean> providesIsDebug(
+      AppModule instance, RuntimeConfiguration runtimeConfiguration) {
+    // Built from the RuntimeConfiguration supplied by its own factory.
+    Function0<Boolean> providesIsDebug = instance.isDebug(runtimeConfiguration);
+    Preconditions.f(providesIsDebug);
+    return providesIsDebug;
+  }
+}

@@ -1,0 +1,22 @@
+package au.com.rentanex.injection;
+
+import android.content.SharedPreferences;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies a SharedPreferences instance from AppModule.unencryptedAuthSharedPreferences. The
+ * module method takes no parameters.
+ */
+public final class AppModule_ProvidesUnencryptedAuthSharedPreferencesFactory
+    implements Factory<SharedPreferences> {
+  public static SharedPreferences providesUnencryptedAuthSharedPreferences(
+      AppModule instance) {
+    SharedPreferences providesUnencryptedAuthSharedPreferences =
+        instance.unencryptedAuthSharedPreferences();
+    // Runs before the preferences object is handed out.
+    Preconditions.f(providesUnencryptedAuthSharedPreferences);
+    return providesUnencryptedAuthSharedPreferences;
+  }
+}

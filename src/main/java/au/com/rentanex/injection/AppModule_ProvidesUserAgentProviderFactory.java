@@ -1,0 +1,24 @@
+package au.com.rentanex.injection;
+
+import android.content.Context;
+
+import au.com.rentanex.data.managers.RuntimeConfiguration;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds the UserAgentProvider from the Context and RuntimeConfiguration. The argument order
+ * matches the module method.
+ */
+public final class AppModule_ProvidesUserAgentProviderFactory
+    implements Factory<UserAgentProvider> {
+  public static UserAgentProvider providesUserAgentProvider(
+      AppModule instance, Context context, RuntimeConfiguration runtimeConfiguration) {
+    UserAgentProvider providesUserAgentProvider =
+        instance.userAgentProvider(context, runtimeConfiguration);
+    // Runs before the provider is returned.
+    Preconditions.f(providesUserAgentProvider);
+    return providesUserAgentProvider;
+  }
+}

@@ -1,0 +1,18 @@
+package au.com.rentanex.injection;
+
+import au.com.rentanex.core.SimpleStorage;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Another SimpleStorage binding, this one from AppModule.urlsStorage.
+ */
+public final class AppModule_UrlsStorageFactory implements Factory<SimpleStorage> {
+  public static SimpleStorage urlsStorage(AppModule instance) {
+    SimpleStorage urlsStorage = instance.urlsStorage();
+    // Runs before the storage is returned.
+    Preconditions.f(urlsStorage);
+    return urlsStorage;
+  }
+}

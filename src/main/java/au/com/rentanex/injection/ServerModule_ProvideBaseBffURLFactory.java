@@ -1,0 +1,15 @@
+package au.com.rentanex.injection;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Plain String binding. Only the call to getBaseBffUrl sets which URL it carries.
+ */
+public final class ServerModule_ProvideBaseBffURLFactory implements Factory<String> {
+  public static String provideBaseBffURL(ServerModule instance) {
+    String provideBaseBffURL = instance.getBaseBffUrl();
+    Preconditions.f(provideBaseBffURL);
+    return provideBaseBffURL;
+  }
+}

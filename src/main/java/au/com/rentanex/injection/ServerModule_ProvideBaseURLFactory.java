@@ -1,0 +1,15 @@
+package au.com.rentanex.injection;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * String binding filled from ServerModule.getBaseUrl.
+ */
+public final class ServerModule_ProvideBaseURLFactory implements Factory<String> {
+  public static String provideBaseURL(ServerModule instance) {
+    String provideBaseURL = instance.getBaseUrl();
+    Preconditions.f(provideBaseURL);
+    return provideBaseURL;
+  }
+}

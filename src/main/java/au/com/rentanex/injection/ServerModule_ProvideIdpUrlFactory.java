@@ -1,0 +1,15 @@
+package au.com.rentanex.injection;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * String binding filled from ServerModule.getBaseIdpUrl.
+ */
+public final class ServerModule_ProvideIdpUrlFactory implements Factory<String> {
+  public static String provideIdpUrl(ServerModule instance) {
+    String provideIdpUrl = instance.getBaseIdpUrl();
+    Preconditions.f(provideIdpUrl);
+    return provideIdpUrl;
+  }
+}

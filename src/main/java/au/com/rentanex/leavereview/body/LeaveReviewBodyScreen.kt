@@ -1,0 +1,85 @@
+package au.com.rentanex.leavereview.body
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import au.com.rentanex.coreui.compose.AirScaffold
+import au.com.rentanex.coreui.compose.PrimaryButtonContentScreen
+import au.com.rentanex.design.compose.components.inputs.text.textarea.TextArea
+import au.com.rentanex.design.compose.fundamentals.typography.title4
+import au.com.rentanex.leavereview.R
+import au.com.rentanex.leavereview.ui.IconText
+import au.com.rentanex.leavereview.ui.LeaveReviewStepper
+import au.com.rentanex.ui.framework.NavDestination
+import au.com.rentanex.ui.framework.OffersCheckoutDirections
+import au.com.rentanex.utils.SetupNavigation
+import spacing.Spacing
+
+/**
+ * Stateless: everything shown comes from model and every user action leaves through a callback, so
+ * the same inputs always draw the same screen.
+ */
+@Composable
+fun LeaveReviewBodyContent(
+    model: LeaveReviewBodyModel,
+    onBackAction: () -> Unit,
+    onBodyChanged: (String) -> Unit,
+    onTextAreaFocusChange: (Boolean) -> Unit,
+    onPrimaryAction: () -> Unit,
+    onConfirmErrorAction: () -> Unit
+) {
+    AirScaffold(
+        toolbar = { LeaveReviewStepper(onBackAction, model.step) },
+        screenState = model.screenState,
+        onConfirmError = onConfirmErrorAction
+    ) {
+        // "it" is the modifier AirScaffold hands to its content. Pass it through unchanged rather
+        // than replacing it.
+        PrimaryButtonContentScreen(
+            modifier = it,
+            buttonModel = model.buttonModel,
+            onPrimaryClick = onPrimaryAction
+        ) {
+            title4(
+                text = model.title,
+                modifier = Modifier.padding(bottom = Spacing.titleBottom()),
+                textStyle = TextStyle(
+                    fontWeight = FontWeight.Bold,
+                    textAlign = TextAlign.Center
+                )
+            )
+            IconText(
+                model.iconText,
+                R.drawable.icon_library_password_show,
+                Modifier.padding(bottom = Spacing.iconTextBottom())
+            )
+            val textAreaModel = model.textAreaModel
+            TextArea(
+                modifier = Modifier.fillMaxWidth(),
+                model = textAreaModel,
+                onValueChange = { value, _ -> onBodyChanged.invoke(value) },
+                onFocusChange = onTextAreaFocusChange,
+            )
+        }
+    }
+}
+
+@Composable
+fun LeaveReviewBodyScreen(
+    vm: LeaveReviewBodyViewModel,
+    onNavigation: (NavDestination) -> Unit
+) {
+    vm.SetupNavigation(onNavigation)
+    LeaveReviewBodyContent(
+        vm.model,
+        onBackAction = { onNavigation(OffersCheckoutDirections) },
+        onBodyChanged = vm::updateBody,
+        onPrimaryAction = vm::onPrimaryAction,
+        onConfirmErrorAction = vm::onConfirmErrorAction,
+        onTextAreaFocusChange = vm::onTextAreaFocusChanged
+    )
+}

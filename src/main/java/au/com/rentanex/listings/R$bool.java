@@ -1,0 +1,16 @@
+package au.com.rentanex.listings;
+
+public final class R$bool {
+
+    public static int abc_action_bar_embed_tabs = 0x7f050000;
+
+    public static int abc_config_actionMenuItemAllCaps = 0x7f050001;
+
+    /**
+     * Indices skip from 0x0001 to 0x0005, so do not assume bool IDs are consecutive.
+     */
+    public static int mtrl_btn_textappearance_all_caps = 0x7f050005;
+
+    private R$bool() {
+    }
+}

@@ -1,0 +1,16 @@
+package au.com.rentanex.mvpvm;
+
+/**
+ * Boolean resource IDs. Each field is the ID, and the value itself comes from
+ * Resources.getBoolean(id).
+ */
+public final class R$bool {
+    public static int abc_action_bar_embed_tabs = 0x7f050000;
+
+    public static int abc_config_actionMenuItemAllCaps = 0x7f050001;
+
+    public static int mtrl_btn_textappearance_all_caps = 0x7f050005;
+
+    private R$bool() {
+    }
+}

@@ -1,0 +1,30 @@
+package au.com.rentanex.mvpvm;
+
+/**
+ * Fraction resource IDs, read with Resources.getFraction(id, base, pbase). The result depends on
+ * the bases passed, so the same ID can yield different values at different call sites.
+ */
+public final class R$fraction {
+    public static int letter_spacing_body = 0x7f0a0000;
+
+    public static int letter_spacing_caption = 0x7f0a0001;
+
+    public static int letter_spacing_label = 0x7f0a0002;
+
+    public static int letter_spacing_overline = 0x7f0a0003;
+
+    public static int letter_spacing_small = 0x7f0a0004;
+
+    public static int letter_spacing_title_1 = 0x7f0a0005;
+
+    public static int letter_spacing_title_2 = 0x7f0a0006;
+
+    public static int letter_spacing_title_3 = 0x7f0a0007;
+
+    public static int letter_spacing_title_4 = 0x7f0a0008;
+
+    public static int letter_spacing_title_5 = 0x7f0a0009;
+
+    private R$fraction() {
+    }
+}

@@ -1,0 +1,15 @@
+package au.com.rentanex.notification;
+
+/**
+ * Boolean resource IDs with type 0x05. Read the value through Resources.getBoolean.
+ */
+public final class R$bool {
+  public static int abc_action_bar_embed_tabs = 0x7f050000;
+
+  public static int abc_config_actionMenuItemAllCaps = 0x7f050001;
+
+  public static int mtrl_btn_textappearance_all_caps = 0x7f050005;
+
+  private R$bool() {
+  }
+}

@@ -1,0 +1,15 @@
+package au.com.rentanex.notifications;
+
+/**
+ * Holds raw resource ids, with type byte 0x14. Resources.openRawResource returns a stream over the
+ * bytes, and the caller must close it.
+ */
+public final class R$raw
+{
+    public static int coins = 0x7f140000;
+    public static int lets_go = 0x7f140005;
+    public static int make_offer_success = 0x7f140006;
+    public static int places_keep = 0x7f140007;
+    private R$raw(){}
+
+}

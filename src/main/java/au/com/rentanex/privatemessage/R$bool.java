@@ -1,0 +1,16 @@
+package au.com.rentanex.privatemessage;
+
+/**
+ * Holds bool resource IDs with type byte 0x05. The ints are IDs, not flags; read the true or false
+ * value with Resources.getBoolean.
+ */
+public final class R$bool {
+  public static int abc_action_bar_embed_tabs = 0x7f050000;
+
+  public static int abc_config_actionMenuItemAllCaps = 0x7f050001;
+
+  public static int mtrl_btn_textappearance_all_caps = 0x7f050005;
+
+  private R$bool() {
+  }
+}

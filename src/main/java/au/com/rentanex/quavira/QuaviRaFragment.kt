@@ -1,0 +1,95 @@
+package au.com.rentanex.quavira
+
+import android.os.Bundle
+import android.view.View
+import alert.animatedAlert
+import help.webViewUrl
+import app.quavira.QuaviRaPresenter
+import dialog.WebLinkDialog
+import au.com.rentanex.ui.framework.base.InjectedPresenterFragment
+import au.com.rentanex.utils.viewbinding.viewBinding
+import dashboard.binding.DashboardBinding
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.subscribeBy
+
+class QuaviRaFragment : InjectedPresenterFragment<QuaviRaViewModel, QuaviRaPresenter>() {
+
+    override val layoutId: Int = R.layout.fragment_tasker_dashboard
+
+    private val binding by viewBinding(DashboardBinding::bind)
+
+    private var subscription: Disposable? = null
+
+    override fun initViews(view: View) {
+        enableBackPress()
+        showMessage("")
+    }
+
+    override fun onDestroyView() {
+        // Disposed before super tears the view down, so no URL event can open a dialog after the
+        // view is gone.
+        subscription?.dispose()
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Events arrive on the main thread because showing the dialog touches the UI.
+        subscription = presenter.urlFlow
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
+                onNext = { url ->
+                    handleHelpLinkEvent(url)
+                }
+            )
+    }
+
+    override fun onNetworkActive() {
+        // While a request runs, the progress bar replaces the content; onNetworkIdle reverses
+        // this.
+        binding.progressBar.visibility = View.VISIBLE
+        binding.dashboardScrollContainer.visibility = View.GONE
+    }
+
+    override fun onNetworkIdle() {
+        binding.progressBar.visibility = View.GONE
+        binding.dashboardScrollContainer.visibility = View.VISIBLE
+    }
+
+    override fun renderViewModel(viewModel: QuaviRaViewModel) {
+        binding.dashboardHeader.setModel(model = viewModel.screen.header)
+        binding.dashboardScoreSection.setModel(model = viewModel.screen.scoreSection)
+        binding.dashboardHelp.setModel(model = viewModel.screen.help)
+        // Re-registered on every render, so clicks use the most recently rendered help model.
+        binding.dashboardHelp.setOnHelpLinkClickedAction {
+            presenter.onUrlClicked(viewModel.screen.help.webViewUrl())
+        }
+
+        binding.dashboardBenefitSectionListContainer.setModel(model = viewModel.screen.benefitSections)
+
+        viewModel.screen.alert
+            ?.toModel(includeIcon = true, usePrimaryColor = false)
+            ?.withLinkAction { presenter.onUrlClicked(it) }
+            ?.let {
+                // Only ever set to VISIBLE here; a later render with no alert leaves the view as
+                // it was.
+                binding.alertView.visibility = View.VISIBLE
+                binding.alertView.setContent {
+                    animatedAlert(it)
+                }
+            }
+
+        // Divider and header appear together, only when a next tier header exists.
+        viewModel.screen.nextTierHeader?.let { nextTierHeader ->
+            binding.nextTierDividerView.visibility = View.VISIBLE
+            binding.dashboardNextTierHeader.visibility = View.VISIBLE
+            binding.dashboardNextTierHeader.setModel(nextTierHeader)
+        }
+    }
+
+    private fun handleHelpLinkEvent(url: String) {
+        val title = requireContext().getString(R.string.tasker_dashboard_help_dialog_title)
+        WebLinkDialog.show(requireContext(), title, url)
+    }
+}

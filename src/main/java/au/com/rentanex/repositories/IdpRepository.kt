@@ -1,0 +1,6 @@
+package au.com.rentanex.repositories
+
+/**
+ * Declares no members, so this type exposes no operations.
+ */
+interface IdpRepository

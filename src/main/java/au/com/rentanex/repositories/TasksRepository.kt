@@ -1,0 +1,11 @@
+package au.com.rentanex.repositories
+
+import au.com.rentanex.repositories.domain.TaskerEarningsSummary
+import io.reactivex.Single
+
+interface TasksRepository {
+    /**
+     * Keyed by user id, unlike the per-offer summary in BidsRepository.
+     */
+    fun getTaskerEarningsSummary(userID: String): Single<TaskerEarningsSummary>
+}

@@ -1,0 +1,25 @@
+package au.com.rentanex.repositories.adapters
+
+import au.com.rentanex.repositories.domain.AccountPreferences
+import au.com.rentanex.repositories.domain.MyTaskDefaultPreference
+import com.rentanex.generated.bffapi.payloads.GetAccountPreferencesResponse
+import java.util.Locale
+
+class AccountPreferencesAdapter {
+
+    private fun toMyTaskDefaultPreference(
+        preferences: com.rentanex.generated.bffapi.payloads.MyTaskDefaultPreference
+    ): MyTaskDefaultPreference {
+        // The server value is uppercased to match an enum constant name. valueOf throws
+        // IllegalArgumentException when no constant matches.
+        return MyTaskDefaultPreference.valueOf(preferences.value.uppercase(Locale.getDefault()))
+    }
+
+    fun toAccountPreferences(from: GetAccountPreferencesResponse): AccountPreferences {
+        return AccountPreferences(
+            isTaskerAfterPayEnabled = from.data.taskerAfterpayEnabled,
+            isOnboardingFinished = from.data.onboardingFinished,
+            myTaskDefault = toMyTaskDefaultPreference(from.data.myTaskDefault)
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package au.com.rentanex.repositories.adapters
+
+import au.com.rentanex.repositories.domain.Claimable
+import au.com.rentanex.repositories.domain.IconLabel
+import au.com.rentanex.repositories.domain.PageOfClaimables
+import com.rentanex.generated.bffapi.payloads.AvailableClaimablesResponse
+import com.rentanex.generated.bffapi.payloads.ClaimableCard
+import com.rentanex.generated.bffapi.payloads.IconLabelComponent
+import java.util.UUID
+
+class PageOfAvailableClaimablesAdapter {
+    /**
+     * Page number and total pages are copied as sent. No bounds or consistency check is made.
+     */
+    fun adapt(from: AvailableClaimablesResponse): PageOfClaimables = PageOfClaimables(
+        pageNumber = from.meta.page,
+        totalPages = from.meta.totalPages,
+        claimables = from.data.map(this::mapCard)
+    )
+
+    private fun mapCard(card: ClaimableCard): Claimable = Claimable(
+        id = UUID.fromString(card.id),
+        title = card.title,
+        icon = card.icon,
+        priceDisplay = card.priceDisplay,
+        priceDescriptionDisplay = card.priceDescriptionDisplay,
+        items = card.items.map { mapIconLabel(it) }
+    )
+
+    private fun mapIconLabel(component: IconLabelComponent): IconLabel = IconLabel(
+        icon = component.icon,
+        label = component.label
+    )
+}

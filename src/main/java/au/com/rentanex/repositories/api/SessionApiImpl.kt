@@ -1,0 +1,38 @@
+package au.com.rentanex.repositories.api
+
+import c4.BffErrorAdapter
+import com.rentanex.generated.bffapi.network.BffApi
+import com.rentanex.generated.bffapi.payloads.InitiateResetPasswordRequest
+import com.rentanex.generated.bffapi.payloads.LoginRequest
+import com.rentanex.generated.bffapi.payloads.LoginResponse
+import com.rentanex.generated.bffapi.payloads.LogoutRequest
+import f4.SessionApi
+import io.reactivex.Completable
+import io.reactivex.Single
+import javax.inject.Inject
+
+class SessionApiImpl @Inject constructor(
+    private val bffApi: BffApi,
+    private val bffErrorAdapter: BffErrorAdapter
+) : SessionApi {
+    /**
+     * The email is sent as given; an empty or malformed value is not rejected here.
+     */
+    override fun resetPassword(email: String): Completable = Completable
+        .fromCallable { bffApi.initiateResetPassword(InitiateResetPasswordRequest(email)) }
+        .onErrorResumeNext { bffErrorAdapter.adaptCompletableError(it) }
+
+    /**
+     * Completion only means the call returned; the response body is ignored.
+     */
+    override fun logout(): Completable = Completable
+        .fromCallable { bffApi.logout(LogoutRequest()) }
+        .onErrorResumeNext { bffErrorAdapter.adaptCompletableError(it) }
+
+    /**
+     * accessToken is wrapped unchanged into the login request.
+     */
+    override fun login(accessToken: String): Single<LoginResponse> = Single.fromCallable {
+        bffApi.login(LoginRequest(accessToken))
+    }.onErrorResumeNext { bffErrorAdapter.adaptSingleError(it) }
+}

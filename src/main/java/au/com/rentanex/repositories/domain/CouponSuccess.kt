@@ -1,0 +1,8 @@
+package au.com.rentanex.repositories.domain
+
+/**
+ * Success branch of CouponResult, carrying only the coupon code.
+ */
+data class CouponSuccess(
+    val couponCode: String
+) : CouponResult()

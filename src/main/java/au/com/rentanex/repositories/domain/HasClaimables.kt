@@ -1,0 +1,3 @@
+package au.com.rentanex.repositories.domain
+
+data class HasClaimables(val hasClaimables: Boolean) : LegacyDomainModel

@@ -1,0 +1,6 @@
+package au.com.rentanex.repositories.domain
+
+data class LabelContentComponent(
+    val label: String,
+    val content: String
+)

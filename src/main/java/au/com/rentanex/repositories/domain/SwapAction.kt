@@ -1,0 +1,5 @@
+package au.com.rentanex.repositories.domain
+
+enum class SwapAction {
+    RESTRICTED, UNRESTRICTED
+}

@@ -1,0 +1,7 @@
+package au.com.rentanex.repositories.domain
+
+enum class TaskEngagement {
+    SENDER,
+    RUNNER,
+    UNENGAGED
+}

@@ -1,0 +1,6 @@
+package au.com.rentanex.repositories.domain
+
+/**
+ * The type is always UNDECODABLE, and no other state is carried.
+ */
+class UndecodableImage : ReceivableIssuerImage(type = ReceivableIssuerImageType.UNDECODABLE)

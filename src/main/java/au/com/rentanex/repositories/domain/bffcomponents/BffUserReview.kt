@@ -1,0 +1,26 @@
+package au.com.rentanex.repositories.domain.bffcomponents
+
+import app.review.UserReviewComponentModel
+
+data class BffUserReview(
+    val title: BffText,
+    val content: BffText,
+    val caption: BffText,
+    val avatar: BffAvatar,
+) {
+    /**
+     * A null avatar URL becomes empty, rating is always empty, and title text fills both name and
+     * profileName.
+     */
+    fun toModel(id: Int) =
+        UserReviewComponentModel(
+            avatarUrl = avatar.remoteUrl.orEmpty(),
+            avatarAction = avatar.action.onClickDeepLink,
+            rating = "",
+            name = title.text,
+            profilePictureId = id.toString(),
+            profileName = title.text,
+            comment = content.text,
+            time = caption.text,
+        )
+}

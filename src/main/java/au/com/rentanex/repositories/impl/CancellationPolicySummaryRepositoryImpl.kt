@@ -1,0 +1,75 @@
+package au.com.rentanex.repositories.impl
+
+import app.mapping.ErrorMapper
+import au.com.rentanex.repositories.util.successOrThrow
+import com.rentanex.generated.bffapi.network.BffApi
+import com.rentanex.generated.bffapi.payloads.CancellationPolicySummaryItemTypeAdsAccordion
+import com.rentanex.generated.bffapi.payloads.CancellationPolicySummaryItemTypeAdsText
+import com.rentanex.generated.bffapi.payloads.CancellationPolicySummaryTabContent
+import app.cancellation7.CancellationPolicySummaryResponse
+import app.cancellation7.CancellationPolicySummaryService
+import javax.inject.Inject
+import ads.mapping.AccordionMapper
+import ads.mapping.ButtonGroupMapper
+import ads.mapping.ImageMapper
+import ads.mapping.TabsMapper
+import ads.mapping.TextMapper
+
+class CancellationPolicySummaryRepositoryImpl @Inject constructor(
+    private val bffApi: BffApi,
+    private val adapter: ErrorMapper,
+) : CancellationPolicySummaryService
+{
+
+    // Both the customer tab and the tasker tab are always mapped, whatever userRole is passed to
+    // the request.
+    override suspend fun getCancellationPolicySummary(
+        userRole: String,
+    ): CancellationPolicySummaryResponse =
+        successOrThrow(bffApi, adapter) {
+            // Only the data field of the payload is read. Every mapping below runs inside
+            // successOrThrow, so a mapper exception goes through the same error handling as a
+            // failed call.
+            val response = it
+                .cancellationPolicySummaryInformation(userRole)
+                .data
+            CancellationPolicySummaryResponse(
+                title = TextMapper.fromText(response.title),
+                header = CancellationPolicySummaryResponse.CancellationPolicySummaryHeader(
+                    illustration = ImageMapper.toBffImage(response.header.illustration),
+                    title = TextMapper.fromText(response.header.title),
+                    content = TextMapper.fromText(response.header.content),
+                ),
+                tabs = CancellationPolicySummaryResponse.CancellationPolicySummaryTabs(
+                    tabs = TabsMapper.toBffTabs(response.tabs.tabs),
+                    customerTab = mapTabContent(response.tabs.customersTab),
+                    taskerTab = mapTabContent(response.tabs.taskersTab),
+                ),
+                ctas = ButtonGroupMapper.toBffButtonGroupOrNull(response.ctas),
+            )
+
+
+        }
+
+    // Tab items keep their original order. Only accordion and text items survive, so a tab holding
+    // only other item types ends up with an empty list.
+    private fun mapTabContent(
+        content: CancellationPolicySummaryTabContent,
+    ): CancellationPolicySummaryResponse.CancellationPolicySummaryTabs.CancellationPolicySummaryTabContent2 =
+        CancellationPolicySummaryResponse.CancellationPolicySummaryTabs.CancellationPolicySummaryTabContent2(
+            id = content.id,
+            items = content.items.mapNotNull { item ->
+                when (item) {
+                    is CancellationPolicySummaryItemTypeAdsAccordion -> CancellationPolicySummaryResponse
+                        .CancellationPolicySummaryTabs
+                        .CancellationPolicySummaryTabItem
+                        .AccordionTabItem(AccordionMapper.toAccordion(item.data))
+                    is CancellationPolicySummaryItemTypeAdsText -> CancellationPolicySummaryResponse
+                        .CancellationPolicySummaryTabs
+                        .CancellationPolicySummaryTabItem
+                        .TextTabItem(TextMapper.fromText(item.data))
+                    else -> null
+                }
+            }
+        )
+}

@@ -1,0 +1,145 @@
+package au.com.rentanex.repositories.impl
+
+import app.cancellation7.CancellationFeeHistory
+import cancellation.CancellationFeeTransactionPage
+import app.cancellation7.CancellationPolicyFeeCallout
+import app.cancellation7.CancellationRepository
+import app.cancellation7.CancellationRequestScreen
+import app.cancellation7.CancellationResponseScreen
+import app.cancellation7.OptionCard
+import app.cancellation7.TaskerFeeReminderScreen
+import app.mapping.CancellationMapper
+import app.mapping.ErrorMapper
+import ads.mapping.ButtonGroupMapper
+import ads.mapping.ListItemMapper
+import ads.mapping.TextMapper
+import au.com.rentanex.repositories.domain.bffcomponents.BffImageMapping
+import au.com.rentanex.repositories.util.successOrThrow
+import com.rentanex.generated.bffapi.network.BffApi
+import com.rentanex.generated.bffapi.payloads.CompleteTaskCancellationFlowCancellationResponseAcceptReason
+import com.rentanex.generated.bffapi.payloads.CompleteTaskCancellationFlowCancellationResponseAcceptReasonType
+import com.rentanex.generated.bffapi.payloads.CompleteTaskCancellationFlowCancellationResponseRejectReason
+import com.rentanex.generated.bffapi.payloads.CompleteTaskCancellationFlowCancellationResponseRejectReasonType
+import com.rentanex.generated.bffapi.payloads.CompleteTaskCancellationFlowCancellationResponseRequestBody
+import com.rentanex.generated.bffapi.payloads.CreateTaskCancellationFlowCancellationRequestBody
+import javax.inject.Inject
+
+/**
+ * Implements CancellationRepository over the BFF API. Each call runs inside successOrThrow with
+ * the ErrorMapper, and BFF payloads are turned into app models by CancellationMapper or the shared
+ * mappers.
+ */
+class CancellationRepositoryImpl @Inject constructor(
+    private val bffApi: BffApi,
+    private val adapter: ErrorMapper,
+    private val cancellationRepositoryAdapter: CancellationMapper,
+) : CancellationRepository {
+
+    // Sends the given response body (accept or reject) for a cancellation.
+    private suspend fun rejectCancellation(
+        cancellationId: String,
+        body: CompleteTaskCancellationFlowCancellationResponseRequestBody,
+    ) {
+        // The response body is discarded; callers of this function get Unit.
+        bffApi.successOrThrow(adapter) {
+            completeTaskCancellationFlowCancellationResponse(
+                completeTaskCancellationFlowCancellationResponseRequestBody = body,
+                cancellationId = cancellationId,
+            )
+        }
+    }
+
+    override suspend fun getCancellationRequestScreen(taskId: String): CancellationRequestScreen = bffApi.successOrThrow(adapter) {
+        getRequestTaskCancellation(taskId).let(cancellationRepositoryAdapter::mapCancellationRequest)
+    }
+
+    override suspend fun getCancellationPolicyFeeCallout(taskId: String): CancellationPolicyFeeCallout = bffApi.successOrThrow(adapter) {
+        showCancellationPolicySummaryFeeCalloutRequest(taskId).let(cancellationRepositoryAdapter::mapFeeCallout)
+    }
+
+    override suspend fun getInitiateCancellationRequestScreen(taskId: String): OptionCard = bffApi.successOrThrow(adapter) {
+        // Builds the OptionCard directly from the page instead of going through
+        // CancellationMapper. Title and body are mapped only when present and stay null otherwise.
+        // An empty taskDetails list gives an empty list, and the button group may come back null.
+        getTaskCancellationInitiation(taskId).let { response ->
+            response.page.let { page ->
+                OptionCard(
+                    optionHeader = page.optionHeader.let(TextMapper::fromText),
+                    illustration = page.illustration.let(::BffImageMapping).bffImage,
+                    title = page.title.let { it?.let(TextMapper::fromText) },
+                    body = page.body.let { it?.let(TextMapper::fromText) },
+                    taskDetails = page.taskDetails
+                        .map(ListItemMapper::toBffListItem),
+                    buttonGroup = page.buttons.let(ButtonGroupMapper::toBffButtonGroupOrNull),
+                )
+            }
+        }
+    }
+
+    override suspend fun getPaginatedCancellationFeeHistory(pageToken: String): CancellationFeeTransactionPage = bffApi.successOrThrow(adapter) {
+        getCancellationFeeTransactionHistory(pageToken).let(cancellationRepositoryAdapter::mapFeeTransactionHistory)
+    }
+
+    override suspend fun getCancellationResponseScreen(cancellationId: String): CancellationResponseScreen = bffApi.successOrThrow(adapter) {
+        showTaskCancellationFlowCancellationResponse(cancellationId).let(cancellationRepositoryAdapter::mapTaskCancellationFlow)
+    }
+
+    override suspend fun withdrawCancellation(cancellationId: String) {
+        // Withdrawing sends the same response endpoint as submitCancellation, but with only accept
+        // set. Propose and reject stay null, so the body carries exactly one choice.
+        rejectCancellation(
+            cancellationId = cancellationId,
+            body = CompleteTaskCancellationFlowCancellationResponseRequestBody(
+                accept = CompleteTaskCancellationFlowCancellationResponseAcceptReason(
+                    type = CompleteTaskCancellationFlowCancellationResponseAcceptReasonType.COMPLETE_TASK_CANCELLATION_FLOW_CANCELLATION_RESPONSE_ACCEPT_REASON,
+                ),
+                propose = null,
+                reject = null,
+            ),
+        )
+    }
+
+    override suspend fun getRemainingTaskerFeeScreen(): TaskerFeeReminderScreen = bffApi.successOrThrow(adapter) {
+        showRemainingTaskerFeesReminder().let(cancellationRepositoryAdapter::mapRemainingTaskerFeesReminder)
+    }
+
+    override suspend fun submitCancellation(
+        cancellationId: String,
+        reasonId: String,
+        comment: String,
+    ) {
+        // Only reject is set here, carrying the chosen reasonId and the comment. Accept and
+        // propose stay null, so the body carries exactly one choice.
+        rejectCancellation(
+            cancellationId = cancellationId,
+            body = CompleteTaskCancellationFlowCancellationResponseRequestBody(
+                accept = null,
+                propose = null,
+                reject = CompleteTaskCancellationFlowCancellationResponseRejectReason(
+                    type = CompleteTaskCancellationFlowCancellationResponseRejectReasonType.COMPLETE_TASK_CANCELLATION_FLOW_CANCELLATION_RESPONSE_REJECT_REASON,
+                    reasonId = reasonId,
+                    comment = comment,
+                ),
+            ),
+        )
+    }
+
+    override suspend fun createCancellationRequest(taskId: String, reasonId: String, comment: String?) {
+        bffApi.successOrThrow(adapter) {
+            // The request body takes reasonId and comment by position, in that order. A null
+            // comment is passed through unchanged.
+            createTaskCancellationFlowCancellationRequest(
+                createTaskCancellationFlowCancellationRequestBody = CreateTaskCancellationFlowCancellationRequestBody(
+                    reasonId, comment,
+                ),
+                taskId = taskId,
+            )
+        }
+    }
+
+    override suspend fun getCancellationFeeHistory(): CancellationFeeHistory = bffApi.successOrThrow(adapter) {
+        // Called with null, while getPaginatedCancellationFeeHistory passes a caller-supplied page
+        // token to a different endpoint.
+        showCancellationFeeHistory(null).let(cancellationRepositoryAdapter::mapFeeHistory)
+    }
+}

@@ -1,0 +1,29 @@
+package au.com.rentanex.repositories.impl
+
+import au.com.rentanex.repositories.domain.checkout.Checkout
+import au.com.rentanex.repositories.domain.checkout.CreateCheckoutRequest
+import repository.CreateCheckoutRepository
+import mapper.CheckoutMapper
+import mapper.BffErrorAdapter
+import mapper.CreateCheckoutRequestMapper
+import com.rentanex.generated.bffapi.network.BffApi
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+
+class CreateCheckoutRepositoryImpl @Inject constructor(private val bffApi: BffApi) :
+    CreateCheckoutRepository {
+
+    override fun createCheckout(request: CreateCheckoutRequest): Single<Checkout> {
+        // The request is deferred until subscription, so each subscriber sends its own
+        // createCheckout.
+        return Single.fromCallable {
+            bffApi.createCheckout(CreateCheckoutRequestMapper.map(request))
+        }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .map { CheckoutMapper().map(it) }
+            .onErrorResumeNext { BffErrorAdapter().resolveSingleError(it) }
+    }
+}

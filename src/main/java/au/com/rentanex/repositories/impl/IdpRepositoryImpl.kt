@@ -1,0 +1,14 @@
+package au.com.rentanex.repositories.impl
+
+import app.mapping.OfferMapperFactory
+import api.earnings.IdpApi
+import javax.inject.Inject
+import app.cancellation7.IdpRepository
+
+/**
+ * Has no body, so every IdpRepository member must have a default.
+ */
+class IdpRepositoryImpl @Inject constructor(
+    private val idpApi: IdpApi,
+    private val adapter: OfferMapperFactory
+) : IdpRepository

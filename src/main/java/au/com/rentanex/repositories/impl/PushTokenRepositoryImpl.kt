@@ -1,0 +1,26 @@
+package au.com.rentanex.repositories.impl
+
+import app.mapping.ErrorMapper
+import com.rentanex.generated.bffapi.network.BffApi
+import com.rentanex.generated.bffapi.payloads.PushTokenDeviceType
+import com.rentanex.generated.bffapi.payloads.RegisterPushTokenRequest
+import common.Done
+import io.reactivex.Single
+import javax.inject.Inject
+import app.cancellation7.PushTokenRepository
+
+class PushTokenRepositoryImpl @Inject constructor(
+    private val bffApi: BffApi
+) : PushTokenRepository {
+    /**
+     * Always registers the token as ANDROID. The response is discarded, and any success emits
+     * Done.INSTANCE.
+     */
+    override fun registerPushToken(token: String): Single<Done> {
+        return Single.fromCallable { bffApi.registerPushToken(
+            RegisterPushTokenRequest(PushTokenDeviceType.ANDROID, token)
+        ) }
+            .onErrorResumeNext { ErrorMapper().toSingleError(it) }
+            .map { Done.INSTANCE }
+    }
+}

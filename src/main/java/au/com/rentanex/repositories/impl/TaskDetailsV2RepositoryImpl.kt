@@ -1,0 +1,238 @@
+package au.com.rentanex.repositories.impl
+
+import app.cancellation7.TaskDetailsV2Response
+import app.cancellation7.TaskDetailsV2Response.TaskDetailsActionsComponent2
+import app.cancellation7.TaskDetailsV2Response.TaskDetailsHeaderComponent2
+import app.cancellation7.TaskDetailsV2Response.TaskDetailsHeaderComponent2.TaskDetailsHeaderStatusComponent
+import app.cancellation7.TaskDetailsV2Response.TaskDetailsHeaderComponent2.TaskDetailsHeaderStatusComponent.TaskDetailsHeaderStatusIllustration
+import app.cancellation7.TaskDetailsV2Response.TaskDetailsHeaderComponent2.TaskDetailsHeaderStatusComponent.TaskDetailsHeaderStatusProgressBar
+import app.cancellation7.TaskDetailsV2Response.TaskDetailsHeaderComponent2.TaskDetailsHeaderStatusComponent.TaskDetailsHeaderStatusVariant.TaskDetailsHeaderStatusVariantIllustration
+import app.cancellation7.TaskDetailsV2Response.TaskDetailsHeaderComponent2.TaskDetailsHeaderStatusComponent.TaskDetailsHeaderStatusVariant.TaskDetailsHeaderStatusVariantProgressBar
+import app.cancellation7.TaskDetailsV2Response.TaskDetailsMenuActionComponent2
+import app.cancellation7.TaskDetailsV2Response.TaskDetailsOffersSection
+import app.cancellation7.TaskDetailsV2Response.TaskDetailsOffersSection.TaskDetailsOfferComponent2
+import app.cancellation7.TaskDetailsV2Response.TaskDetailsReviewsSection
+import app.cancellation7.TaskDetailsV2Response.TaskDetailsSectionComponent
+import app.cancellation7.TaskDetailsV2Response.TaskDetailsSectionComponent.TaskDetailsSectionContent.TaskDetailsSectionOffers
+import app.cancellation7.TaskDetailsV2Response.TaskDetailsSectionComponent.TaskDetailsSectionContent.TaskDetailsSectionReviews
+import app.cancellation7.TaskDetailsV2Response.TaskDetailsSectionComponent.TaskDetailsSectionContent.TaskDetailsSectionTabs
+import app.cancellation7.TaskDetailsV2Response.TaskDetailsTabsSection
+import app.cancellation7.TaskDetailsV2Response.TaskDetailsTabsSection.PostedTaskEmptyState
+import app.cancellation7.TaskDetailsV2Response.TaskDetailsTabsSection.PostedTaskOffersTabContent2
+import app.cancellation7.TaskDetailsV2Response.TaskDetailsTabsSection.PostedTaskQuestionsTabContent2
+import app.cancellation7.TaskDetailsV2Response.TaskDetailsTaskCardComponent
+import app.cancellation7.TaskRecoverResponse
+import app.cancellation7.TaskRecoveryRepository
+import app.mapping.ComponentMapper
+import app.mapping.ErrorMapper
+import au.com.rentanex.repositories.util.successOrThrow
+import ads.mapping.ButtonMapper
+import ads.mapping.ColorMapper
+import ads.mapping.IconMapper
+import ads.mapping.ImageMapper
+import ads.mapping.ListItemMapper
+import ads.mapping.TabsMapper
+import ads.mapping.TextMapper
+import ads.mapping.UserInfoMapper
+import ads.mapping.UserReviewMapper
+import com.rentanex.generated.bffapi.network.BffApi
+import com.rentanex.generated.bffapi.payloads.PostedTaskOffersTabContent
+import com.rentanex.generated.bffapi.payloads.PostedTaskQuestionsTabContent
+import com.rentanex.generated.bffapi.payloads.RecoverTaskRequestBody
+import com.rentanex.generated.bffapi.payloads.TaskDetailsHeaderStatusComponentMobileVariant
+import com.rentanex.generated.bffapi.payloads.TaskDetailsHeaderStatusComponentMobileVariantTaskDetailsHeaderStatusIllustration
+import com.rentanex.generated.bffapi.payloads.TaskDetailsHeaderStatusComponentMobileVariantTaskDetailsHeaderStatusProgressBar
+import com.rentanex.generated.bffapi.payloads.TaskDetailsOfferComponent
+import com.rentanex.generated.bffapi.payloads.TaskDetailsSection
+import com.rentanex.generated.bffapi.payloads.TaskDetailsSectionTaskDetailsOffersSection
+import com.rentanex.generated.bffapi.payloads.TaskDetailsSectionTaskDetailsReviewsSection
+import com.rentanex.generated.bffapi.payloads.TaskDetailsSectionTaskDetailsTabsSection
+import javax.inject.Inject
+import org.threeten.bp.DateTimeUtils
+
+/**
+ * Turns BFF API payloads into the app's task-details and recovery types. Both calls run through
+ * successOrThrow with the injected ErrorMapper.
+ */
+class TaskDetailsV2RepositoryImpl @Inject constructor(
+    private val bffApi: BffApi,
+    private val adapter: ErrorMapper,
+) : TaskRecoveryRepository {
+    override suspend fun taskDetailsView202306(taskId: String): TaskDetailsV2Response {
+        // BffApi is the innermost receiver inside this block, so the unqualified call reaches the
+        // API method of the same name, not this override. Without that receiver, the call would
+        // resolve to this method and recurse.
+        return bffApi.successOrThrow(adapter) {
+            // Optional actions and header stay null when absent. The task card is always mapped.
+            // Sections keep the server's order and count.
+            val response = taskDetailsView202306(taskId).data
+            TaskDetailsV2Response(
+                actions = response.actions?.let { actions ->
+                    TaskDetailsActionsComponent2(
+                        actions = actions.actions.map {
+                            TaskDetailsMenuActionComponent2(
+                                icon = IconMapper.toIcon(it.icon),
+                                label = TextMapper.fromText(it.title),
+                                action = ComponentMapper.toAppRouteAction(it.action),
+                            )
+                        },
+                    )
+                },
+                header = response.header?.let { header ->
+                    TaskDetailsHeaderComponent2(
+                        title = TextMapper.fromText(header.title),
+                        description = TextMapper.fromText(header.content),
+                        actions = header.actions.map(ButtonMapper::toBffButton),
+                        status = toHeaderStatus(header.status.mobileVariant),
+                    )
+                },
+                taskCard = with(response.taskCard) {
+                    TaskDetailsTaskCardComponent(
+                        title = TextMapper.fromText(title),
+                        taskInfoItems = taskInfoItems.map(ListItemMapper::toBffListItem),
+                        descriptionItems = descriptionItems.map(ListItemMapper::toBffListItem),
+                        description = TextMapper.fromText(description),
+                        descriptionCollapsed = descriptionCollapsed,
+                        images = images.map(ImageMapper::toBffImage),
+                    )
+                },
+                sections = response.sections.map(::toSectionContent),
+            )
+        }
+    }
+
+    override suspend fun recoverTask(
+        taskId: String,
+        offerId: String
+    ): TaskRecoverResponse {
+        return bffApi.successOrThrow(adapter) {
+            // The named body parameter exists only on the BffApi method, so this is the network
+            // call. The request body is sent with no arguments set.
+            recoverTask(
+                body = RecoverTaskRequestBody(),
+                taskId = taskId,
+                offerId = offerId,
+            ).let {
+                // Both ids come from the server's reply, not from the arguments passed in.
+                TaskRecoverResponse(
+                    taskId = it.taskId,
+                    offerId = it.offerId,
+                )
+            }
+        }
+    }
+
+    /**
+     * A mobile variant other than illustration or progress bar gives a status whose variant is
+     * null, not an exception. The percentage is passed through with no range check.
+     */
+    private fun toHeaderStatus(variant: TaskDetailsHeaderStatusComponentMobileVariant) = TaskDetailsHeaderStatusComponent(
+        variant = when (variant) {
+            is TaskDetailsHeaderStatusComponentMobileVariantTaskDetailsHeaderStatusIllustration -> {
+                TaskDetailsHeaderStatusVariantIllustration(
+                    data = TaskDetailsHeaderStatusIllustration(
+                        icon = ImageMapper.toBffImage(variant.data.icon),
+                    ),
+                )
+            }
+            is TaskDetailsHeaderStatusComponentMobileVariantTaskDetailsHeaderStatusProgressBar -> {
+                TaskDetailsHeaderStatusVariantProgressBar(
+                    data = TaskDetailsHeaderStatusProgressBar(
+                        color = ColorMapper.toBffColor(variant.data.color),
+                        percentage = variant.data.percentage,
+                    ),
+                )
+            }
+            else -> null
+        }
+    )
+
+    /**
+     * Price and the alternative price text are each optional and mapped independently. Either,
+     * both or neither may be null.
+     */
+    private fun toOffer(offer: TaskDetailsOfferComponent): TaskDetailsOfferComponent2 {
+        return with(offer) {
+            TaskDetailsOfferComponent2(
+                userInfo = UserInfoMapper.toUserInfo(userInfo),
+                description = TextMapper.fromText(offerText),
+                price = offerPrice?.let(TextMapper::fromText),
+                priceAlternative = overrideText?.let(TextMapper::fromText),
+                action = action?.let(ButtonMapper::toBffButton),
+                replyAction = replyAction?.let(ComponentMapper::toLabelAppRouteAction),
+                actions = secondaryActions.map {
+                    TaskDetailsMenuActionComponent2(
+                        icon = IconMapper.toIcon(it.icon),
+                        label = TextMapper.fromText(it.title),
+                        action = ComponentMapper.toAppRouteAction(it.action),
+                    )
+                },
+                createdAt = DateTimeUtils.toGregorianCalendar(createdAt),
+            )
+        }
+    }
+
+    /**
+     * An unrecognised section type still yields a component, with null content. The sections list
+     * therefore stays the same length as the server's.
+     */
+    private fun toSectionContent(response: TaskDetailsSection) =
+        TaskDetailsSectionComponent(
+            content = when (response) {
+                is TaskDetailsSectionTaskDetailsReviewsSection -> {
+                    TaskDetailsSectionReviews(
+                        section = TaskDetailsReviewsSection(
+                            title = TextMapper.fromText(response.data.title),
+                            reviews = response.data.reviews.map(UserReviewMapper::toUserReview),
+                        )
+                    )
+                }
+                is TaskDetailsSectionTaskDetailsOffersSection -> {
+                    TaskDetailsSectionOffers(
+                        section = TaskDetailsOffersSection(
+                            title = response.data.title?.let(TextMapper::fromText),
+                            offers = response.data.offers.map(::toOffer)
+                        )
+                    )
+                }
+                is TaskDetailsSectionTaskDetailsTabsSection -> {
+                    TaskDetailsSectionTabs(
+                        section = TaskDetailsTabsSection(
+                            tabs = TabsMapper.toBffTabs(response.data.tabs),
+                            offersTab = toOffersTab(response.data.offersTab),
+                            questionsTab = toQuestionsTab(response.data.questionsTab),
+                        )
+                    )
+                }
+                else -> null
+            }
+        )
+
+    /**
+     * Only the empty state is read from the offers tab payload.
+     */
+    private fun toOffersTab(tab: PostedTaskOffersTabContent) =
+        with(tab) {
+            PostedTaskOffersTabContent2(
+                emptyState = PostedTaskEmptyState(
+                    illustration = ImageMapper.toBffImage(emptyState.illustration),
+                    title = TextMapper.fromText(emptyState.title),
+                    description = TextMapper.fromText(emptyState.description),
+                )
+            )
+        }
+
+    /**
+     * Only the empty state is read from the questions tab payload.
+     */
+    private fun toQuestionsTab(tab: PostedTaskQuestionsTabContent) =
+        with(tab) {
+            PostedTaskQuestionsTabContent2(
+                emptyState = PostedTaskEmptyState(
+                    illustration = ImageMapper.toBffImage(emptyState.illustration),
+                    title = TextMapper.fromText(emptyState.title),
+                    description = TextMapper.fromText(emptyState.description),
+                )
+            )
+        }
+}

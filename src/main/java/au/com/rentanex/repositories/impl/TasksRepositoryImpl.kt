@@ -1,0 +1,58 @@
+package au.com.rentanex.repositories.impl
+
+import au.com.rentanex.api.payloads.GetTaskerEarningsSummaryResponse
+import au.com.rentanex.repositories.domain.DetailedTask
+import au.com.rentanex.repositories.domain.TaskerEarningsSummary
+import b4.BookingRequestsAvailability
+import b4.TasksRepository
+import c4.BffErrorAdapter
+import c4.TaskerEarningsSummaryMapper
+import com.rentanex.generated.bffapi.network.BffApi
+import io.reactivex.Single
+import m.MonolithSecondaryApi
+import javax.inject.Inject
+
+class TasksRepositoryImpl @Inject constructor(
+    private val tasksApi: MonolithSecondaryApi,
+    private val api: BffApi,
+    private val bffAdapter: BffErrorAdapter
+) : TasksRepository {
+
+    /**
+     * Kept only in memory for this instance, keyed by taskId. A later save for the same id
+     * replaces the earlier one.
+     */
+    private val tasksById = mutableMapOf<String, DetailedTask>()
+
+    override fun getTaskerEarningsSummary(taskId: String): Single<TaskerEarningsSummary> {
+        return tasksApi.getTaskerEarningsSummary(taskId).map { response: GetTaskerEarningsSummaryResponse ->
+            TaskerEarningsSummaryMapper().map(response)
+        }
+    }
+
+    override fun getTask(taskId: String): DetailedTask? {
+        // Null when the task was never saved here or has been removed.
+        return tasksById[taskId]
+    }
+
+    override fun saveTask(task: DetailedTask) {
+        tasksById[task.taskId()] = task
+    }
+
+    override fun hasAvailableBookingRequests(): Single<BookingRequestsAvailability> {
+        // fromCallable waits for subscription before making the call, and a thrown exception
+        // becomes an error for bffAdapter.
+        return Single.fromCallable {
+                api.getHasAvailableOfferRequests()
+            }.map {
+                BookingRequestsAvailability(
+                    it.data.hasAvailableOfferRequests,
+                    it.data.taskIds.orEmpty(),
+                )
+            }.onErrorResumeNext(bffAdapter::adapt)
+    }
+
+    override fun removeTask(taskId: String) {
+        tasksById.remove(taskId)
+    }
+}

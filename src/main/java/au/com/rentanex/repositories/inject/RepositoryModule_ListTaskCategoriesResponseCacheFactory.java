@@ -1,0 +1,40 @@
+package au.com.rentanex.repositories.inject;
+
+import au.com.rentanex.repositories.cache.ServiceResponseCache;
+
+import com.rentanex.generated.bffapi.payloads.ListTaskCategoriesResponse;
+
+import so.e_2;
+import so.i_2;
+
+/**
+ * Takes no provider because the module's listTaskCategoriesResponseCache method builds the cache
+ * from no argument.
+ */
+public final class RepositoryModule_ListTaskCategoriesResponseCacheFactory
+    implements e_2<ServiceResponseCache<ListTaskCategoriesResponse>> {
+  private final RepositoryModule module;
+
+  public RepositoryModule_ListTaskCategoriesResponseCacheFactory(RepositoryModule module) {
+    this.module = module;
+  }
+
+  /**
+   * Calls the module on every get(), so this factory itself does not keep one cache for all
+   * callers.
+   */
+  @Override
+  public ServiceResponseCache<ListTaskCategoriesResponse> get() {
+    return listTaskCategoriesResponseCache(module);
+  }
+
+  public static RepositoryModule_ListTaskCategoriesResponseCacheFactory create(
+      RepositoryModule module) {
+    return new RepositoryModule_ListTaskCategoriesResponseCacheFactory(module);
+  }
+
+  public static ServiceResponseCache<ListTaskCategoriesResponse> listTaskCategoriesResponseCache(
+      RepositoryModule instance) {
+    return i_2.f(instance.listTaskCategoriesResponseCache());
+  }
+}

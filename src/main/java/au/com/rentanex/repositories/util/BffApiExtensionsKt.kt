@@ -1,0 +1,19 @@
+package au.com.rentanex.repositories.util
+
+import com.rentanex.generated.bffapi.network.BffApi
+import kotlinx.coroutines.coroutineScope
+import app.mapping.ErrorMapper
+
+// Runs the call and rethrows any exception as mapped by errorMapper.
+suspend fun <T> BffApi.successOrThrow(
+    errorMapper: ErrorMapper,
+    block: suspend BffApi.() -> T
+): T = coroutineScope {
+    try {
+        block()
+    } catch (e: Exception) {
+        // Only Exception subclasses are mapped here; any Error thrown by block propagates
+        // unchanged.
+        throw errorMapper.mapError(e)
+    }
+}

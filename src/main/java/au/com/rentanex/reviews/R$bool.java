@@ -1,0 +1,17 @@
+package au.com.rentanex.reviews;
+
+/**
+ * Holds bool resource IDs under type byte 0x05.
+ */
+public final class R$bool {
+  public static int abc_action_bar_embed_tabs = 0x7f050000;
+
+  public static int abc_config_actionMenuItemAllCaps = 0x7f050001;
+
+  /**
+   * The index goes from 0x0001 to 0x0005 because the entries in between are not exposed here.
+   */
+  public static int mtrl_btn_textappearance_all_caps = 0x7f050005;
+
+  private R$bool() {}
+}

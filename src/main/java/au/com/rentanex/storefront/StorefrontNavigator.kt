@@ -1,0 +1,34 @@
+package au.com.rentanex.storefront
+
+import androidx.navigation.NavDirections
+
+import au.com.rentanex.createclaimable.InitiatedFromData
+import au.com.rentanex.posttask.PostTaskEventTriggerSource
+import au.com.rentanex.posttask.suggestion.TaskSuggestion
+import au.com.rentanex.repositories.domain.VerticalId
+
+/**
+ * Destinations for the storefront. Each one returns NavDirections for a NavigationHandler.
+ */
+interface StorefrontNavigator {
+
+    fun toPostTaskForm(taskSuggestion: TaskSuggestion,
+                       triggerSource: PostTaskEventTriggerSource): NavDirections
+
+    fun toCardItemAction(): NavDirections
+
+    fun toIntroCard(): NavDirections
+
+    /**
+     * presetsTicket may be null.
+     */
+    fun toInstantBookingCarousel(
+            verticalId: VerticalId,
+            presetsTicket: String?,
+            initiatedFromData: InitiatedFromData): NavDirections
+
+    /**
+     * Used when loading the screen fails.
+     */
+    fun toStorefrontError(): NavDirections
+}

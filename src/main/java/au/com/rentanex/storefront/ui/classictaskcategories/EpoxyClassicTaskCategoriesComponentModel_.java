@@ -1,0 +1,245 @@
+package au.com.rentanex.storefront.ui.classictaskcategories;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+
+import au.com.rentanex.storefront.ClassicTaskCategoriesComponentModel;
+import au.com.rentanex.storefront.StorefrontClassicTaskCategory;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+import java.util.BitSet;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public class EpoxyClassicTaskCategoriesComponentModel_ extends EpoxyModel<EpoxyClassicTaskCategoriesComponent> implements GeneratedModel<EpoxyClassicTaskCategoriesComponent>, EpoxyClassicTaskCategoriesComponentModelBuilder {
+  private OnModelBoundListener<EpoxyClassicTaskCategoriesComponentModel_, EpoxyClassicTaskCategoriesComponent> boundListener;
+
+  private OnModelUnboundListener<EpoxyClassicTaskCategoriesComponentModel_, EpoxyClassicTaskCategoriesComponent> unboundListener;
+
+  private OnModelVisibilityStateChangedListener<EpoxyClassicTaskCategoriesComponentModel_, EpoxyClassicTaskCategoriesComponent> visibilityStateChangedListener;
+
+  private OnModelVisibilityChangedListener<EpoxyClassicTaskCategoriesComponentModel_, EpoxyClassicTaskCategoriesComponent> visibilityChangedListener;
+
+  /**
+   * Bit 0 is set by setModel and bit 1 by setTaskCategorySelectedCallback.
+   */
+  private final BitSet assignedFlags = new BitSet(2);
+
+  private ClassicTaskCategoriesComponentModel model = null;
+
+  private Function1<? super StorefrontClassicTaskCategory, Unit> taskCategorySelectedCallback = null;
+
+  @Override
+  public EpoxyClassicTaskCategoriesComponentModelBuilder model(
+      ClassicTaskCategoriesComponentModel model) {
+    setModel(model);
+    return this;
+  }
+
+  @Override
+  @LayoutRes
+  protected int E0() {
+    // The view is created in code by D0, so asking for a layout resource always throws.
+    throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
+  }
+
+  @Override
+  public EpoxyClassicTaskCategoriesComponentModelBuilder taskCategorySelectedCallback(
+      Function1 taskCategorySelectedCallback) {
+    setTaskCategorySelectedCallback(taskCategorySelectedCallback);
+    return this;
+  }
+
+  @Override
+  public EpoxyModel O0(long id) {
+    setId(id);
+    return this;
+  }
+
+  @Override
+  public EpoxyClassicTaskCategoriesComponentModelBuilder key(@Nullable CharSequence key) {
+    setKey(key);
+    return this;
+  }
+
+  @SuppressWarnings("unchecked")
+  @Override
+  public void A0(EpoxyClassicTaskCategoriesComponent object) {
+    super.A0(object);
+    // Sets the selection callback first, then the model.
+    object.setTaskCategorySelectedCallback(taskCategorySelectedCallback);
+    object.setModel(model);
+  }
+
+  @SuppressWarnings("unchecked")
+  @Override
+  public void B0(EpoxyClassicTaskCategoriesComponent object, EpoxyModel otherModel) {
+    // With no same-type previous model to diff against, this falls back to a full bind.
+    if (!(otherModel instanceof EpoxyClassicTaskCategoriesComponentModel_)) {
+      A0(object);
+      return;
+    }
+    EpoxyClassicTaskCategoriesComponentModel_ that = (EpoxyClassicTaskCategoriesComponentModel_) otherModel;
+    super.A0(object);
+    // Only a change between null and non-null rebinds the callback. A different non-null callback
+    // is not pushed to the view here.
+    if ((taskCategorySelectedCallback == null) != (that.taskCategorySelectedCallback == null)) {
+      object.setTaskCategorySelectedCallback(taskCategorySelectedCallback);
+    }
+    // Null-safe value comparison. The model is reset only when it differs from the previous one.
+    if (model != null ? !model.equals(that.model) : that.model != null) {
+      object.setModel(model);
+    }
+  }
+
+  @Override
+  protected EpoxyClassicTaskCategoriesComponent D0(ViewGroup parent) {
+    EpoxyClassicTaskCategoriesComponent view = new EpoxyClassicTaskCategoriesComponent(parent.getContext());
+    // Fills the parent's width, and the height wraps the content.
+    view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    return view;
+  }
+
+  @Override
+  public void o(EpoxyClassicTaskCategoriesComponent object, int position) {
+    // The listener is read once into a local, then checked and called.
+    OnModelBoundListener<EpoxyClassicTaskCategoriesComponentModel_, EpoxyClassicTaskCategoriesComponent> listener = boundListener;
+    if (listener != null) {
+      listener.a(this, object, position);
+    }
+    Z0("The model was changed during the bind call.", position);
+    // Runs after the bound listener and after the Z0 check.
+    object.bindModel();
+  }
+
+  @Override
+  public void t0(EpoxyViewHolder holder, EpoxyClassicTaskCategoriesComponent object, int position) {
+    Z0("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (!(o instanceof EpoxyClassicTaskCategoriesComponentModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    EpoxyClassicTaskCategoriesComponentModel_ that = (EpoxyClassicTaskCategoriesComponentModel_) o;
+    // Listeners and the callback match on presence only, and the model matches by equals. hashCode
+    // mirrors this, so change both together.
+    if ((boundListener == null) != (that.boundListener == null)) {
+      return false;
+    }
+    if ((unboundListener == null) != (that.unboundListener == null)) {
+      return false;
+    }
+    if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) {
+      return false;
+    }
+    if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
+      return false;
+    }
+    if (model != null ? !model.equals(that.model) : that.model != null) {
+      return false;
+    }
+    if ((taskCategorySelectedCallback == null) != (that.taskCategorySelectedCallback == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int H0(int viewType, int totalSpanCount, int position) {
+    // Returns viewType unchanged, whatever the span count or position.
+    return viewType;
+  }
+
+  public EpoxyClassicTaskCategoriesComponentModel_ setId(long id) {
+    super.O0(id);
+    return this;
+  }
+
+  @Override
+  protected int J0() {
+    return 0;
+  }
+
+  public EpoxyClassicTaskCategoriesComponentModel_ setKey(@Nullable CharSequence key) {
+    super.P0(key);
+    return this;
+  }
+
+  public EpoxyClassicTaskCategoriesComponentModel_ setModel(
+      ClassicTaskCategoriesComponentModel model) {
+    this.assignedFlags.set(0);
+    // The flag is marked and U0 runs before the field is assigned.
+    U0();
+
+    this.model = model;
+    return this;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    // Each optional member adds 1 if present and 0 if not. With no listeners, the first four steps
+    // each just multiply the previous result by 31.
+    result = 31 * result + (boundListener != null ? 1 : 0);
+    result = 31 * result + (unboundListener != null ? 1 : 0);
+    result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
+    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
+    result = 31 * result + (model != null ? model.hashCode() : 0);
+    result = 31 * result + (taskCategorySelectedCallback != null ? 1 : 0);
+    return result;
+  }
+
+  public EpoxyClassicTaskCategoriesComponentModel_ setTaskCategorySelectedCallback(
+      Function1<? super StorefrontClassicTaskCategory, Unit> taskCategorySelectedCallback) {
+    this.assignedFlags.set(1);
+    // Same order as setModel, with bit 1 marked here.
+    U0();
+
+    this.taskCategorySelectedCallback = taskCategorySelectedCallback;
+    return this;
+  }
+
+  @Override
+  public void Y0(final EpoxyClassicTaskCategoriesComponent object) {
+    super.Y0(object);
+    OnModelUnboundListener<EpoxyClassicTaskCategoriesComponentModel_, EpoxyClassicTaskCategoriesComponent> listener = unboundListener;
+    if (listener != null) {
+      listener.a(this, object);
+    }
+    // Drops the selection callback from the view on unbind. The model is left in place.
+    object.setTaskCategorySelectedCallback(null);
+  }
+
+  @Override
+  public String toString() {
+    // Prints only the model. The callback and the listeners are omitted.
+    return "EpoxyClassicTaskCategoriesComponentModel_{" +
+        "model_ClassicTaskCategoriesComponentModel=" + model +
+        "}" + super.toString();
+  }
+
+  @Override
+  public void y0(EpoxyController controller) {
+    super.y0(controller);
+    z0(controller);
+  }
+}

@@ -1,0 +1,33 @@
+package au.com.rentanex.storefront.ui.errorretry
+
+import android.view.View
+import au.com.rentanex.design.core.SecondaryActionButton
+import au.com.rentanex.storefront.R
+import au.com.rentanex.ui.framework.base.BaseFragment
+
+internal class StorefrontErrorRetryFragment : BaseFragment<StorefrontErrorRetryViewModel, StorefrontErrorRetryPresenter>() {
+
+    override val layoutRes: Int = R.layout.fragment_storefront_error_retry
+
+    override fun createPresenter() = StorefrontErrorRetryPresenter()
+
+    override fun setUpView(view: View) {
+        setUpToolbar()
+        setToolbarTitle(getString(R.string.storefront_screen_title))
+
+        // Retry does not reload anything in this fragment; the presenter only navigates back.
+        requireView().findViewById<SecondaryActionButton>(R.id.buttonRetry).setOnClickListener {
+            presenter.onRetry()
+        }
+    }
+
+    /**
+     * Left empty because the view model is a stateless object and the layout never changes.
+     */
+    override fun render(viewModel: StorefrontErrorRetryViewModel) {
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

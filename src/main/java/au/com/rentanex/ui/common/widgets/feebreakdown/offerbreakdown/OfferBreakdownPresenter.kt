@@ -1,0 +1,96 @@
+package au.com.rentanex.ui.common.widgets.feebreakdown.offerbreakdown
+
+import au.com.rentanex.data.network.NetworkError
+import au.com.rentanex.domain.model.ServiceFeeBreakdown
+import au.com.rentanex.utils.models.Money
+import managers.DataManager
+import managers.RegionManager
+import presenters.BasePresenter
+import feebreakdown.OfferBreakdownListener
+import feebreakdown.OfferBreakdownView
+import javax.inject.Inject
+import helpers.DelayHelper
+
+class OfferBreakdownPresenter @Inject constructor(
+    private val dataManager: DataManager,
+    regionManager: RegionManager,
+    private val delayHelper: DelayHelper
+) : BasePresenter<OfferBreakdownView>(regionManager) {
+    var listener: OfferBreakdownListener? = null
+
+    private var taskId: String? = null
+    private var breakdownType: ServiceFeeBreakdown.BreakdownType? = null
+    private var amount: Money? = null
+
+    private fun fetchFeeBreakdownFromNetwork(amount: Money, taskId: String, type: ServiceFeeBreakdown.BreakdownType) {
+        // The callbacks get the taskId and amount of this request, not the fields, so the listener
+        // sees the values that were actually fetched.
+        observable(
+            dataManager.getServiceFeeBreakdown(taskId, type, amount)!!,
+            { onFetchSuccess(it, taskId, amount) },
+            { onFetchError(it, taskId, amount) }
+        )
+    }
+
+    fun loadFeeBreakdown(amount: Money, taskId: String, type: ServiceFeeBreakdown.BreakdownType) {
+        hideLoading()
+        showLoading()
+        view().hideFeeBreakdown()
+        view().hideError()
+        this.amount = amount
+        this.taskId = taskId
+        this.breakdownType = type
+        // The parameters are stored before scheduling, so the delayed fetch and any later onStart
+        // use the latest values.
+        delayHelper.runDelayed(DELAY, retryAction)
+    }
+
+    private fun fetchFeeBreakdown() {
+        val taskId = this.taskId
+        val type = this.breakdownType
+        val amount = this.amount
+        // Nothing is fetched until loadFeeBreakdown has stored all three values. Before that,
+        // onStart leaves only the loading state shown.
+        if (amount != null && type != null && taskId != null) {
+            fetchFeeBreakdownFromNetwork(amount, taskId, type)
+        }
+    }
+
+    /**
+     * The same instance goes to runDelayed and to cancel, so pausing or stopping drops the pending
+     * fetch.
+     */
+    private val retryAction = { fetchFeeBreakdown() }
+
+    override fun onPause() {
+        delayHelper.cancel(retryAction)
+        super.onPause()
+    }
+
+    override fun onStop() {
+        delayHelper.cancel(retryAction)
+        super.onStop()
+    }
+
+    override fun onStart() {
+        view().hideError()
+        view().hideFeeBreakdown()
+        showLoading()
+        // On restart the fetch runs at once, without DELAY.
+        fetchFeeBreakdown()
+    }
+
+    private fun onFetchSuccess(breakdown: ServiceFeeBreakdown, taskId: String, amount: Money) {
+        onSuccess(breakdown)
+        listener?.onFeeBreakdownLoaded(breakdown, taskId, amount)
+    }
+
+    private fun onFetchError(error: NetworkError, taskId: String, amount: Money) {
+        onError(error)
+        listener?.onFeeBreakdownError(error, taskId, amount)
+    }
+
+    companion object {
+        private const val DELAY = 500L
+    }
+}

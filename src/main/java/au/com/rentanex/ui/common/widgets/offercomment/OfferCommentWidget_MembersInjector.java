@@ -1,0 +1,45 @@
+package au.com.rentanex.ui.common.widgets.offercomment;
+
+import au.com.rentanex.ui.common.adapters.comment.ChildCommentAdapterPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects two independent presenters: the widget's own presenter and the one used for child
+ * comments.
+ */
+public final class OfferCommentWidget_MembersInjector implements MembersInjector<OfferCommentWidget> {
+  private final Provider<ChildCommentAdapterPresenter> childCommentAdapterPresenterProvider;
+
+  private final Provider<OfferCommentWidgetPresenter> presenterProvider;
+
+  public OfferCommentWidget_MembersInjector(
+      Provider<ChildCommentAdapterPresenter> childCommentAdapterPresenterProvider,
+      Provider<OfferCommentWidgetPresenter> presenterProvider) {
+    this.childCommentAdapterPresenterProvider = childCommentAdapterPresenterProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(OfferCommentWidget instance) {
+    // The child comment presenter is fetched and set first. If its provider throws, the widget's
+    // own presenter is left unset.
+    injectChildCommentAdapterPresenter(instance, childCommentAdapterPresenterProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  /**
+   * Plain assignment; the field must stay non-private and in this package.
+   */
+  public static void injectChildCommentAdapterPresenter(OfferCommentWidget instance,
+      ChildCommentAdapterPresenter childCommentAdapterPresenter) {
+    instance.childCommentAdapterPresenter = childCommentAdapterPresenter;
+  }
+
+  public static void injectPresenter(OfferCommentWidget instance,
+      OfferCommentWidgetPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,32 @@
+package au.com.rentanex.ui.common.widgets.progressindicatortextview;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class ProgressIndicatorTextViewWidget_MembersInjector implements MembersInjector<ProgressIndicatorTextViewWidget> {
+  private final Provider<ProgressIndicatorTextViewPresenter> presenterProvider;
+
+  public ProgressIndicatorTextViewWidget_MembersInjector(
+      Provider<ProgressIndicatorTextViewPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  /**
+   * Asks the provider again on each injection, so injecting more than once can swap in a different
+   * presenter instance.
+   */
+  @Override
+  public void injectMembers(ProgressIndicatorTextViewWidget instance) {
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  /**
+   * Writes the package-visible field directly; renaming the field or making it private breaks this
+   * class.
+   */
+  public static void injectPresenter(ProgressIndicatorTextViewWidget instance,
+      ProgressIndicatorTextViewPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

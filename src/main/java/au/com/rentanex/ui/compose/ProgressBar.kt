@@ -1,0 +1,29 @@
+package au.com.rentanex.ui.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+
+import au.com.rentanex.quavira.domain.ProgressBar
+import au.com.rentanex.quavira.ui.score.ProgressBarComponent
+
+@Composable
+fun ProgressBar(
+    model: ProgressBar,
+    modifier: Modifier = Modifier,
+    value: Int = ProgressBarComponent.defaultValue(),
+) {
+    // The factory runs once, so value applies only at creation; update reapplies model on
+    // recomposition, so model changes reach the existing view.
+    AndroidView(
+        factory = { context ->
+            ProgressBarComponent(context, value = value).apply {
+                tag = "ProgressBar"
+            }
+        },
+        modifier = modifier,
+        update = { progressBar ->
+            progressBar.setModel(model)
+        }
+    )
+}

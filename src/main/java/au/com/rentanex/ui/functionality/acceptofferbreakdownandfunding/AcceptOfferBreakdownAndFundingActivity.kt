@@ -1,0 +1,393 @@
+package au.com.rentanex.ui.functionality.acceptofferbreakdownandfunding
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.navigation.compose.rememberNavController
+import app.acceptoffer2.AcceptOfferPresenter
+import app.acceptoffer2.CheckoutView
+import app.acceptoffer2.InfoDialog
+import app.base.BaseMvpActivity
+import app.binding.AcceptOfferBreakdownBinding
+import app.components.MiniTaskBanner
+import app.listitem2.ListItemRadioView
+import app.states.StatesContent
+import app.ui.content.PolicyBulletListContent
+import app.ui.content.PolicyModel
+import app.userinfo.ListItem
+import app.userinfo.PriceBreakdownList
+import app.userinfo.PriceBreakdownModel
+import app.util.ShareIntents
+import app.util.StyledTextApplier
+import app.util.StyledTextFactory
+import app.ui.util.ClickableSpanMovement
+import au.com.rentanex.R
+import au.com.rentanex.design.components.content.listitem.action.ListItemActionComponent
+import au.com.rentanex.design.core.itemizedbreakdownview.ItemizedBreakdownWidget
+import au.com.rentanex.domain.model.Offer
+import au.com.rentanex.injection.InjectionComponent
+import au.com.rentanex.repositories.domain.BasePaymentOptionDetails
+import au.com.rentanex.repositories.domain.ProfileMini
+import au.com.rentanex.repositories.domain.Task
+import au.com.rentanex.repositories.domain.checkout.AfterpayCheckout
+import au.com.rentanex.repositories.domain.checkout.StripeCheckout
+import au.com.rentanex.ui.functionality.acceptofferbreakdownandfunding.acceptavailability.AcceptOfferAvailabilityActivity
+import au.com.rentanex.ui.functionality.addcreditcard.AddCreditCardActivity
+import au.com.rentanex.ui.functionality.afterpayauthenticationactivity.AfterpayAuthenticationActivity
+import au.com.rentanex.ui.functionality.offeracceptedconfirmation.OfferAcceptedConfirmationActivity
+import au.com.rentanex.ui.functionality.routing.RoutingActivity
+import au.com.rentanex.ui.functionality.routing.navigation.RouteSource
+import au.com.rentanex.ui.functionality.stripeauthenticationactivity.StripeAuthenticationActivity
+import au.com.rentanex.ui.functionality.termsandconditions.TermsAndConditionsActivity
+import au.com.rentanex.utils.compose.BottomSheetModal
+import au.com.rentanex.utils.extensions.toTextValue
+import design.section.DescriptionSource
+
+class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresenter>(), CheckoutView {
+
+    companion object {
+        fun createIntent(context: Context, task: Task, offer: Offer, runnerProfile: ProfileMini): Intent =
+            Intent(context, AcceptOfferBreakdownAndFundingActivity::class.java).apply {
+                // These keys are read back in onCreate. Renaming one here without changing it
+                // there makes that cast throw.
+                putExtra("task", task)
+                putExtra("bid", offer)
+                putExtra("runner", runnerProfile)
+            }
+    }
+
+    private lateinit var binding: AcceptOfferBreakdownBinding
+
+    override fun showConfirmation() {
+        val openInIntent = ShareIntents.createOpenInIntent(this, "https://help.example/articles/secure-payments")
+        startActivity(openInIntent)
+    }
+
+    override fun showOfferDetails(offer: Offer, taskerAbbreviatedName: String, task: Task) {
+        startActivityForResult(
+            OfferAcceptedConfirmationActivity.createIntent(activity, offer, taskerAbbreviatedName, task),
+            35
+        )
+    }
+
+    override fun showNoOffers() {
+        startActivity(TermsAndConditionsActivity.createIntent(activity))
+    }
+
+    override fun showRetry() {
+        binding.addCouponWidget.showRetry()
+    }
+
+    override fun onRetry() {
+        binding.addCouponWidget.retry()
+    }
+
+    override fun showTermsText() {
+        binding.viewTermsText.text = StyledTextApplier.applyStyles(
+            getString(R.string.accept_offer_bottom_terms_text),
+            StyledTextFactory.createLinkSpan(activity) { presenter.onTermsLinkClicked() },
+            StyledTextFactory.createSecondaryLinkSpan(activity) { presenter.onPolicyLinkClicked() }
+        )
+        // Clickable spans only respond to taps when the TextView has a movement method that
+        // dispatches them.
+        binding.viewTermsText.movementMethod = ClickableSpanMovement()
+    }
+
+    override fun showPaymentOption(
+        viewData: ListItemRadioView.RadioItemViewData,
+        paymentOptionDetails: BasePaymentOptionDetails
+    ) {
+        val view = ListItemRadioView(activity).apply {
+            setUpViewsUsingViewData(viewData)
+        }
+
+        // Tapping a radio option forwards its own paymentOptionDetails to the presenter.
+        binding.radioOptionListGroupPaymentOptions.addOption(view) {
+            presenter.selectPaymentOption(paymentOptionDetails)
+        }
+    }
+
+    override fun hideDialog() {
+        binding.textViewPaymentOptionsTitle.visibility = View.INVISIBLE
+    }
+
+    override fun showProgress() {
+        binding.buttonAcceptOffer.isEnabled = false
+    }
+
+    override fun showTermsDialog() {
+        binding.radioOptionListGroupPaymentOptions.clearOptions()
+    }
+
+    override fun showTitle(title: String) {
+        binding.textViewPaymentOptionsTitle.text = title
+    }
+
+    override fun showBreakdown(breakdownItems: ItemizedBreakdownWidget.BreakdownItems) {
+        binding.priceBreakdown.setContent {
+            PriceBreakdownList(
+                PriceBreakdownModel(
+                    total = breakdownItems.totalAmount?.let { amount ->
+                        breakdownItems.totalDescription?.let { description ->
+                            ListItem(description.toTextValue(), amount.toTextValue())
+                        }
+                    },
+                    items = breakdownItems.items.map { item -> ListItem(
+                        label = item.description.toTextValue(),
+                        date = item.amount.toTextValue(),
+                        hasInfoModal = item.moreInformation != null,
+                        onClick =
+                        {
+                            presenter.showInfoBottomSheet(item.moreInformation
+                                    as DescriptionSource.FromStrings
+                            )
+                        },
+                    ) },
+                    showPlaceholder = false
+                )
+            )
+        }
+    }
+
+    override fun showMessage(title: String?, message: String?) {
+        binding.cancellationPolicy.setContent {
+            PolicyBulletListContent(
+                PolicyModel(title, message),
+                onLinkClicked = { link ->
+                    startActivity(
+                        RoutingActivity.createIntent(activity, link, RouteSource.APP_ROUTE)
+                    )
+                }
+            )
+        }
+    }
+
+    override fun showStripeCheckout(stripeCheckout: StripeCheckout, paymentIntentClientSecret: String) {
+        val stripeAuthenticationIntent = StripeAuthenticationActivity.createIntent(activity, stripeCheckout, paymentIntentClientSecret)
+        // Codes 74 (Stripe), 73 (Afterpay), 56 (terms), 39 (add card) and 35 are all routed to the
+        // presenter from onActivityResult.
+        startActivityForResult(stripeAuthenticationIntent, 74)
+    }
+
+    override fun showAfterpayCheckout(afterpayCheckout: AfterpayCheckout) {
+        val stripeAuthenticationIntent = AfterpayAuthenticationActivity.createIntent(activity, afterpayCheckout)
+        startActivityForResult(stripeAuthenticationIntent, 73)
+    }
+
+    override fun showEmptyState() {
+        // An empty composition clears any breakdown shown earlier.
+        binding.priceBreakdown.setContent { }
+    }
+
+    override fun injectComponent(injectionComponent: InjectionComponent) {
+        injectionComponent.injectAcceptOfferBreakdownAndFundingActivity(this)
+    }
+
+    override fun showSuccess() {
+        binding.addCouponWidget.setOnApplyCouponHandler { presenter.applyCoupon(it) }
+        binding.addCouponWidget.setOnRemoveCouponHandler { presenter.removeCoupon() }
+    }
+
+    override fun showBanner(message: String?) {
+        binding.addCouponWidget.showBanner(message)
+    }
+
+    override fun showCheckoutSummary(task: Task, offer: Offer, taskerProfile: ProfileMini) {
+        binding.miniTaskBanner.apply {
+            // With this strategy the composition is disposed when the view tree's lifecycle owner
+            // is destroyed, not when the view is detached from the window.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                MiniTaskBanner(
+                    runnerInfo = taskerProfile,
+                    taskName = task.name
+                )
+            }
+        }
+    }
+
+    override fun navigateBack() {
+        showErrorRes(R.string.accept_payment_methods_label_accepting_offer)
+    }
+
+    override fun showCardError(title: String) {
+        binding.textViewPosterPaymentSummaryTitle.text = title
+    }
+
+    override fun hideProgress() {
+        startActivityForResult(TermsAndConditionsActivity.createIntent(activity), 56)
+    }
+
+    override fun showNetworkError() {
+        showError(
+            getString(R.string.dialog_accept_offer_no_payment_method_selected_error_title),
+            getString(R.string.dialog_accept_offer_no_payment_method_selected_error_message),
+            false
+        )
+    }
+
+    override fun setActionEnabled(message: String, isEnabled: Boolean) {
+        showError(
+            getString(R.string.dialog_accept_offer_payment_options_error_title),
+            message,
+            isEnabled
+        )
+    }
+
+    override fun showOptionAction(
+        viewData: ListItemActionComponent.ActionViewData,
+        paymentOptionDetails: BasePaymentOptionDetails
+    ) {
+        val actionItem = ListItemActionComponent(activity).apply {
+            setUpViewsUsingViewData(viewData)
+            setOnClickListener { presenter.onPaymentOptionSelected(paymentOptionDetails) }
+        }
+        // Action items are added as plain views rather than radio options. Their selection goes
+        // through the click listener set above, not the group's option callback.
+        binding.radioOptionListGroupPaymentOptions.addView(actionItem)
+    }
+
+    override fun hideSummary() {
+        binding.textViewPaymentOptionsTitle.visibility = View.VISIBLE
+    }
+
+    override fun setLoading(isLoading: Boolean) {
+        binding.buttonAcceptOffer.apply {
+            // Each call replaces the listener. The button uses the isLoading value from the most
+            // recent call.
+            setOnClickListener {
+                presenter.handleCheckoutCompleted(isLoading)
+            }
+        }
+    }
+
+    override fun showCancelled() {
+        binding.buttonAcceptOffer.isEnabled = true
+    }
+
+    override fun clearSelection() {
+        setHeader(false, true, "")
+    }
+
+    override fun setRefreshing(refreshing: Boolean) {
+        startActivityForResult(
+            AddCreditCardActivity.createIntent(activity, refreshing),
+            39
+        )
+    }
+
+    override fun showDialog(taskId: String, offerId: String) {
+        startActivityForResult(
+            AcceptOfferAvailabilityActivity.createIntent(activity, taskId, offerId),
+            35
+        )
+    }
+
+    override fun dismissDialog2() {
+        showStatus(true, true, R.string.accept_payment_methods_screen_title)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Every result is forwarded after super, so the presenter sees it whatever the request
+        // code.
+        presenter.onActivityResult(requestCode, resultCode, data)
+    }
+
+    /**
+     * super.onCreate is not called directly; onCreateWithLayout is called instead, hence the lint
+     * suppression.
+     */
+    @SuppressLint("MissingSuperCall")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreateWithLayout(savedInstanceState, 0)
+
+        binding = AcceptOfferBreakdownBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // This replaces the content view set just above. binding must already be inflated, because
+        // the AndroidView factory returns binding.root to host the classic layout inside Compose.
+        setContent {
+            // Every emission of presenter.state recomposes this tree, including the sheet and the
+            // loading or main content switch.
+            val state = presenter.state.collectAsState()
+            val model = state.value
+            val navController = rememberNavController()
+            BottomSheetModal(
+                state = model.bottomSheetState,
+                onDismiss = { presenter.setBottomSheetState(it) },
+                content = {
+                    when (model.bottomSheet) {
+                        AcceptOfferBreakdownAndRefundingBottomSheets.INFO_POP_PUP -> {
+                            // An INFO_POP_PUP sheet with null infoData renders nothing inside the
+                            // sheet.
+                            model.infoData?.let { popUpState ->
+                                InfoDialog(popUpState, onDismiss = { presenter.hideBottomSheet() })
+                            }
+                        }
+                        else -> Spacer(modifier = Modifier.size(1.dp))
+                    }
+                },
+            ) {
+                // Both checks are needed: the loading content is only shown when a payment-success
+                // state exists. The null check also lets toModel be called without a safe call.
+                if (model.showLoadingState && model.paymentSuccessLoadingState != null) {
+                    Box(
+                        modifier = Modifier.fillMaxHeight(0.85f),
+                        contentAlignment = Alignment.Center,
+                    ) {
+                        StatesContent(
+                            model = model.paymentSuccessLoadingState.toModel(),
+                            modifier = Modifier.fillMaxWidth(),
+                        )
+                    }
+                } else {
+                    AndroidView(
+                        factory = { binding.root },
+                    )
+                }
+            }
+        }
+
+        // The view is attached before setupAcceptOffer so that the presenter's first callbacks
+        // reach a bound view.
+        presenter.attachView(this)
+        // The keys "task", "bid" and "runner" must match createIntent. If an extra is missing, the
+        // cast to a non-null type throws, so this screen is only started through createIntent.
+        val task = intent.getSerializableExtra("task") as Task
+        val offer = intent.getSerializableExtra("bid") as Offer
+        val runner = intent.getSerializableExtra("runner") as ProfileMini
+        presenter.setupAcceptOffer(task, offer, runner)
+    }
+
+    override fun onDestroy() {
+        // Presenter subscriptions are cleared before the activity is torn down.
+        presenter.clearDisposables()
+        super.onDestroy()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // This runs on every start, so a screen view is tracked each time the activity returns to
+        // the foreground.
+        presenter.trackScreenView()
+    }
+
+    override fun getRootContentView(): View {
+        return binding.root
+    }
+}

@@ -1,0 +1,35 @@
+package au.com.rentanex.ui.functionality.account.contactsupport
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import airscreen.AirScreenConfig
+import au.com.rentanex.coreui.compose.AirScreen
+import au.com.rentanex.ui.framework.NavDestination
+import au.com.rentanex.utils.SetupLifecycleCallback
+import au.com.rentanex.utils.SetupNavigation
+import au.com.rentanex.utils.toStr
+
+@Composable
+fun ContactSupportScreen(
+    vm: ContactSupportViewModel,
+    onNavigation: (NavDestination) -> Unit,
+) {
+    SetupLifecycleCallback(vm)
+    SetupNavigation(vm, onNavigation)
+
+    // Collecting the state flow recomposes the screen on each new state. The banner text becomes
+    // the screen title.
+    val uiState = vm.uiState.collectAsState().value
+    // Back and close both call vm.close(), so either one leaves the screen the same way.
+    AirScreen(
+        config =
+            AirScreenConfig(
+                title = uiState.bannerText.toStr(),
+            ),
+        state = uiState.screenState,
+        onBackClick = { vm.close() },
+        onCloseClick = { vm.close() },
+    ) {
+        // The screen has no body content
+    }
+}

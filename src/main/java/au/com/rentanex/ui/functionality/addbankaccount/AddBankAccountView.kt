@@ -1,0 +1,51 @@
+package au.com.rentanex.ui.functionality.addbankaccount
+
+import androidx.annotation.StringRes
+import au.com.rentanex.ui.base.view.ActionBarView
+import au.com.rentanex.ui.base.view.ScreenView
+
+interface AddBankAccountView : ScreenView, ActionBarView {
+    fun showTitleRes(@StringRes titleRes: Int)
+
+    fun showNextButton()
+
+    fun showAccountSummary(summaryName: String, summaryNumber: String)
+
+    fun hideKeyboard2()
+
+    fun showProgress2()
+
+    fun hideProgress2()
+
+    fun showHeader()
+
+    fun showConfirmDialog()
+
+    fun showSubmitError()
+
+    fun showTermsNotice()
+
+    fun showInvalidAccount()
+
+    override fun finish()
+
+    override fun hideKeyboard()
+
+    fun showLoading2()
+
+    fun showFields()
+
+    fun showNameError()
+
+    fun showNumberError()
+
+    fun showCountryPicker()
+
+    fun showSaveButton()
+
+    fun showNoticeDialog()
+
+    fun showHintRes(@StringRes hintRes: Int)
+
+    fun showTitleResId(@StringRes titleResId: Int)
+}

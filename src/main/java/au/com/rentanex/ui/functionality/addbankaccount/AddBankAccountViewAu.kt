@@ -1,0 +1,11 @@
+package au.com.rentanex.ui.functionality.addbankaccount
+
+interface AddBankAccountViewAu : AddBankAccountView {
+    fun showAuMessage(messageRes: Int)
+
+    override fun showInvalidAccount()
+
+    fun setFieldLength(length: Int)
+
+    fun showAuError()
+}

@@ -1,0 +1,5 @@
+package au.com.rentanex.ui.functionality.addbankaccount
+
+interface AddBankAccountViewGb : AddBankAccountView {
+    fun showGbError()
+}

@@ -1,0 +1,5 @@
+package au.com.rentanex.ui.functionality.addbankaccount
+
+interface AddBankAccountViewNz : AddBankAccountView {
+    fun setFieldLength(length: Int)
+}

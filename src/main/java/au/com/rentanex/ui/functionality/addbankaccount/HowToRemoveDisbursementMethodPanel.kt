@@ -1,0 +1,62 @@
+package au.com.rentanex.ui.functionality.addbankaccount
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import au.com.rentanex.R
+import au.com.rentanex.design.compose.components.content.BulletListItemSize
+import au.com.rentanex.design.compose.components.content.bulletList
+import au.com.rentanex.design.compose.fundamentals.typography.stringBody
+import au.com.rentanex.utils.extensions.asRes
+import bulletlist.BulletList
+import bulletlist.BulletListItem
+import spacing.Spacing
+
+/**
+ * Shows a title and fixed two-step instructions for removing a disbursement method. It takes no
+ * parameters, so all text comes from string resources.
+ */
+@Composable
+fun HowToRemoveDisbursementMethodPanel() {
+    // No bottom padding is set, so the space below the list depends on the surrounding layout.
+    Column(
+        modifier =
+            Modifier.padding(
+                start = Spacing.medium,
+                top = Spacing.medium,
+                end = Spacing.medium,
+            ),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        // Title
+        stringBody(
+            text = stringResource(R.string.add_bank_account_label_remove_disbursement_method),
+            modifier = Modifier.padding(bottom = Spacing.small),
+        )
+
+        // Bullets appear in list order. Only the second step has supporting text and extra end
+        // padding.
+        val items = listOf(
+            // First bullet point
+            BulletListItem(
+                mainText = R.string.add_bank_account_label_log_into_your_account.asRes(),
+                gap = BulletListItemSize.SMALL
+            ),
+
+            // Second bullet point
+            BulletListItem(
+                mainText = R.string.add_bank_account_label_go_to_payment_methods.asRes(),
+                supportingText = R.string.add_bank_account_label_go_to_payment_methods_detailed.asRes(),
+                gap = BulletListItemSize.SMALL,
+                contentPadding = PaddingValues(end = Spacing.medium),
+            )
+        )
+        bulletList(list = BulletList(items = items))
+    }
+}

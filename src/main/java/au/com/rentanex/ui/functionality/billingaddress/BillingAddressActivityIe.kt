@@ -1,0 +1,45 @@
+package au.com.rentanex.ui.functionality.billingaddress
+
+import au.com.rentanex.R
+import au.com.rentanex.injection.InjectionComponent
+import databinding.ActivityBillingAddressIeBinding
+
+/**
+ * Irish screen, with town and county labels and IE-specific hints.
+ */
+class BillingAddressActivityIe : BillingAddressBase2<ActivityBillingAddressIeBinding>() {
+    override fun injectComponent(injectionComponent: InjectionComponent) {
+        injectionComponent.inject(this)
+    }
+
+    override fun showAddressLine2Field() {
+        binding.editTextCountry.setHint(R.string.billing_address_country_hint_ie)
+    }
+
+    override fun showRegionField() {
+        // Town and county get error messages here, but the postcode does not. The validator
+        // accepts a blank IE postcode and checks only for 3 to 8 characters when one is entered.
+        super.showRegionField()
+        binding.editTextTown.setErrorMessage(R.string.billing_address_error_invalid_town)
+        binding.editTextCounty.setErrorMessage(R.string.billing_address_error_invalid_county)
+    }
+
+    override fun showPostcodeField() {
+        binding.editTextAddressLine1.setHint(R.string.billing_address_address_line_1_hint_ie)
+        binding.locationPickerLocationInput.setHint(R.string.billing_address_address_line_1_hint_ie)
+    }
+
+    override fun showStreetLine2Field() {
+        binding.textViewTownLabel.setText(R.string.billing_address_town_label)
+        binding.editTextTown.setHint(R.string.billing_address_town_hint_ie)
+    }
+
+    override fun showTownField() {
+        binding.editTextPostcode.setHint(R.string.billing_address_postcode_hint_ie)
+    }
+
+    override fun showCountryField() {
+        binding.textViewCountyLabel.setText(R.string.billing_address_county_label)
+        binding.editTextCounty.setHint(R.string.billing_address_county_hint_ie)
+    }
+}

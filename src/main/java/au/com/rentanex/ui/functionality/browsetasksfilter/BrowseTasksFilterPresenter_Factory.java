@@ -1,0 +1,22 @@
+package au.com.rentanex.ui.functionality.browsetasksfilter;
+
+import au.com.rentanex.data.managers.AppConfigProvider;
+import au.com.rentanex.data.managers.FilterSession;
+import au.com.rentanex.data.managers.RegionManager;
+import au.com.rentanex.data.managers.UserManager;
+import au.com.rentanex.data.managers.analytics.AnalyticsManager;
+import au.com.rentanex.utils.featureflags.FeatureFlagsRepository;
+
+import dagger.internal.Factory;
+
+public final class BrowseTasksFilterPresenter_Factory implements Factory<BrowseTasksFilterPresenter> {
+  /**
+   * Passes each dependency straight to the package-private constructor. Any change to the
+   * constructor's parameters must be mirrored here.
+   */
+  public static BrowseTasksFilterPresenter newInstance(FilterSession filterSession,
+      RegionManager regionManager, AppConfigProvider appConfigProvider, UserManager userManager,
+      FeatureFlagsRepository featureFlagsRepository, AnalyticsManager analyticsManager) {
+    return new BrowseTasksFilterPresenter(filterSession, regionManager, appConfigProvider, userManager, featureFlagsRepository, analyticsManager);
+  }
+}

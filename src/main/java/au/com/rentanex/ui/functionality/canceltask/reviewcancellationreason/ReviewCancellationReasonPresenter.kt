@@ -1,0 +1,168 @@
+package au.com.rentanex.ui.functionality.canceltask.reviewcancellationreason
+
+import au.com.rentanex.R
+import au.com.rentanex.data.managers.UserManager
+import au.com.rentanex.data.managers.analytics.eventcategories.CancellationEvents
+import au.com.rentanex.data.models.extensions.DetailedTaskUtils
+import au.com.rentanex.data.models.extensions.TaskEngagementUtils
+import au.com.rentanex.domain.model.CancelTaskReasonConfiguration
+import au.com.rentanex.repositories.domain.DetailedTask
+import au.com.rentanex.repositories.domain.TaskEngagement
+
+import data.DataManager
+
+import cancellation.ReviewCancellationReasonView
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+import javax.inject.Inject
+
+import presenter.BasePresenter
+
+class ReviewCancellationReasonPresenter
+@Inject
+constructor(
+    private val dataManager: DataManager,
+    private val userManager: UserManager,
+) : BasePresenter<ReviewCancellationReasonView>() {
+
+    // Set only by setTaskId, which must run before onLoadRequested(true) because fetchTaskData
+    // reads it.
+    private lateinit var taskId: String
+    // Assigned only when a non-null task loads, so showCancelConfirmation and
+    // onPositiveButtonClicked throw if called before that.
+    private lateinit var detailedTask: DetailedTask
+    private lateinit var taskEngagement: TaskEngagement
+
+    private fun onTaskLoaded(task: DetailedTask?) {
+
+        if (task != null) {
+
+            this.detailedTask = task
+            this.taskEngagement = task.getUserEngagementWithTask(userManager.userId)
+
+            val otherPartyName =
+                DetailedTaskUtils.getAbbreviatedNameOtherPartyProfile(task, userManager.userId)
+            // The reason dialog needs both an engaged user and a non-blank other-party name.
+            // Anything else shows the unavailable state.
+            if (taskEngagement != TaskEngagement.UNENGAGED && !otherPartyName.isNullOrBlank()) {
+                showReasonDialog(task, otherPartyName)
+            } else {
+                view.showReasonUnavailable(true)
+            }
+        } else {
+            view.showReasonUnavailable(true)
+        }
+    }
+
+    private fun trackReasonAccepted(task: DetailedTask) {
+        // The role comes from the task passed in, which is the one returned by the cancel call,
+        // not from the cached engagement.
+        analyticsManager.track(
+            CancellationEvents.ReasonAccepted(
+                TaskEngagementUtils.toUserRole(task.getUserEngagementWithTask(userManager.userId)),
+                task.task.id,
+            ),
+        )
+    }
+
+    private fun onTaskCancelled(task: DetailedTask) {
+        // Tracking and notifying both run before finish closes this screen.
+        trackReasonAccepted(task)
+        view.notifyTaskCancelled(task)
+        view.finish()
+    }
+
+    private fun fetchTaskData() {
+        // Loading shows on subscribe, and doFinally hides it after either success or error.
+        dataManager
+            .fetchTask(taskId)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doOnSubscribe { view.showLoading(R.string.dialog_generic_loading) }
+            .doFinally { view.hideLoading() }
+            .subscribe(
+                DataManager.ResponseObserver.create(
+                    this,
+                    lifecycleProvider,
+                    ::onTaskLoaded,
+                    { error -> view.showError(true, error) },
+                ),
+            )
+    }
+
+    private fun showReasonDialog(task: DetailedTask, otherPartyName: String) {
+        view.clearSelection()
+        view.showReasonOptions()
+        view.showCancelDialog()
+        view.showOtherPartyName(otherPartyName)
+        view.showCancellationReason(task.task.taskCancellation.reason)
+    }
+
+    fun onActivityResult(requestCode: Int, resultCode: Int) {
+        // Closes this screen when request 51 comes back with result 99
+        if (resultCode == 99 && requestCode == 51) {
+            view.finish()
+        }
+    }
+
+    fun onLoadRequested(refresh: Boolean) {
+        // A false refresh loads nothing.
+        if (refresh) {
+            fetchTaskData()
+        }
+    }
+
+    fun setTaskId(taskId: String?) {
+        // A null or blank ID throws an IllegalStateException.
+        if (taskId.isNullOrBlank()) {
+            throw IllegalStateException("Task ID and request time must be supplied!")
+        }
+        this.taskId = taskId
+    }
+
+    fun showCancelConfirmation() {
+        // A missing profile or name becomes an empty string, so the configuration never receives
+        // null names.
+        val taskposter =
+            if (DetailedTaskUtils.getPosterProfile(detailedTask) != null)
+                DetailedTaskUtils.getAbbreviatedNamePoster(detailedTask) ?: ""
+            else ""
+
+        val tasker =
+            if (DetailedTaskUtils.getTaskerProfile(detailedTask) != null)
+                DetailedTaskUtils.getAbbreviatedNameTasker(detailedTask) ?: ""
+            else ""
+
+        view.navigateToCancelConfirmation(
+            CancelTaskReasonConfiguration(
+                detailedTask.taskId(),
+                taskEngagement,
+                taskposter,
+                tasker,
+                false,
+            ),
+            detailedTask,
+        )
+    }
+
+    fun onPositiveButtonClicked() {
+        // Cancels using the cached task's ID. On success the returned task is tracked, passed to
+        // the view and the screen closes.
+        dataManager
+            .cancelTask(detailedTask.taskId())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doOnSubscribe { view.showLoading(R.string.dialog_generic_sending) }
+            .doFinally { view.hideLoading() }
+            .subscribe(
+                DataManager.ResponseObserver.create(
+                    this,
+                    lifecycleProvider,
+                    ::onTaskCancelled,
+                    { error -> view.showError(true, error) },
+                ),
+            )
+    }
+}

@@ -1,0 +1,19 @@
+package au.com.rentanex.ui.functionality.claimable.injection;
+
+import au.com.rentanex.data.managers.analytics.AnalyticsManager;
+import au.com.rentanex.repositories.ManageClaimableRepository;
+import au.com.rentanex.ui.functionality.claimable.screens.swaptasker.SwapTaskerModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Static helper that asks the module instance for the model. It passes the repository and
+ * analytics manager through unchanged.
+ */
+public final class SwapTaskerFeatureModule_ProvideSwapTaskerControllerFactory implements Factory<SwapTaskerModel> {
+  public static SwapTaskerModel provideSwapTaskerController(SwapTaskerFeatureModule instance,
+      ManageClaimableRepository manageClaimableRepository, AnalyticsManager analyticsManager) {
+    return Preconditions.f(instance.provideSwapTaskerController(manageClaimableRepository, analyticsManager));
+  }
+}

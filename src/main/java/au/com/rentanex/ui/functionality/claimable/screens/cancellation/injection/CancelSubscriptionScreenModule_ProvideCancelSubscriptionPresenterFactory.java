@@ -1,0 +1,21 @@
+package au.com.rentanex.ui.functionality.claimable.screens.cancellation.injection;
+
+import au.com.rentanex.ui.functionality.claimable.screens.cancellation.CancelSubscriptionModel;
+import au.com.rentanex.ui.functionality.claimable.screens.cancellation.CancelSubscriptionPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class CancelSubscriptionScreenModule_ProvideCancelSubscriptionPresenterFactory implements Factory<CancelSubscriptionPresenter> {
+  /**
+   * Builds the presenter through the module's createPresenter and runs it through a precondition
+   * check before returning it. The component calls this static method instead of creating an
+   * instance of this factory.
+   */
+  public static CancelSubscriptionPresenter proxyProvideCancelSubscriptionPresenter(
+      CancelSubscriptionScreenModule instance, CancelSubscriptionModel model) {
+    CancelSubscriptionPresenter presenter = instance.createPresenter(model);
+    Preconditions.f(presenter);
+    return presenter;
+  }
+}

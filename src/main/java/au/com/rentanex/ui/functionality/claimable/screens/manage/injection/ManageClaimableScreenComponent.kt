@@ -1,0 +1,7 @@
+package au.com.rentanex.ui.functionality.claimable.screens.manage.injection
+
+import au.com.rentanex.ui.functionality.claimable.screens.manage.ManageClaimablePresenter
+
+interface ManageClaimableScreenComponent {
+    val presenter: ManageClaimablePresenter
+}

@@ -1,0 +1,160 @@
+package au.com.rentanex.ui.functionality.comments.replycomment
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.PluralsRes
+import androidx.compose.runtime.internal.StabilityInferred
+import au.com.rentanex.R
+import au.com.rentanex.injection.InjectionComponent
+import au.com.rentanex.repositories.domain.Comment
+import au.com.rentanex.repositories.domain.ProfileMini
+import au.com.rentanex.repositories.domain.Task
+import au.com.rentanex.ui.common.widgets.messageinput.ValidationResult
+import au.com.rentanex.ui.functionality.confirmyouroffer.ConfirmYourOfferActivity
+import au.com.rentanex.ui.functionality.confirmyouroffer.Confirmations
+import au.com.rentanex.ui.functionality.makeoffer.models.MakeOfferFlowData
+import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
+import app.binding.CommentActivityBinding
+import javax.inject.Inject
+import taskcomments.MvpActivity
+import comment.reply.CommentsAdapter
+import comment.reply.CommentsPresenter
+import comment.reply.ReplyCommentPresenter
+import comment.reply.ReplyCommentView
+
+@StabilityInferred(parameters = 0)
+class ReplyCommentActivity : MvpActivity<ReplyCommentPresenter>(), ReplyCommentView {
+
+    private lateinit var binding: CommentActivityBinding
+
+    @Inject
+    lateinit var adapterPresenter: CommentsPresenter
+
+    /**
+     * Lint is silenced because the base class's two-argument onCreate is called instead of the
+     * overridden one.
+     */
+    @SuppressLint("MissingSuperCall")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState, 0)
+        binding = CommentActivityBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        presenter.apply {
+            attachView(this@ReplyCommentActivity)
+            // Requires the task extra set by createIntent; if it is absent the cast to non-null
+            // Task throws. The comment id may be null.
+            setup(intent.getSerializableExtra(KEY_PARENT_TASK) as Task, intent.getStringExtra(KEY_COMMENT))
+        }
+    }
+
+    override fun getRootContentView(): View = binding.root
+
+    override fun injectComponent(injectionComponent: InjectionComponent) {
+        injectionComponent.injectReplyCommentActivity(this)
+    }
+
+    override fun showComments(comments: List<Comment>, profiles: Set<ProfileMini>) {
+        binding.recyclerView.renderComments(comments, profiles)
+    }
+
+    override fun showReplyOwnership(currentUserId: String, senderId: String) {
+        // A fresh adapter is built on each call, tied to the current user and sender ids passed
+        // in.
+        setCommentsAdapter(CommentsAdapter(adapterPresenter, currentUserId, senderId))
+        binding.recyclerView.setupRecyclerView()
+    }
+
+    override fun showTaskDetails(simpleTaskDetails: SimpleTaskDetails, onComplete: () -> Unit) {
+        // Only a mobile number confirmation is requested, and the question list is empty.
+        val requiredConfirmations = arrayListOf(Confirmations.MOBILE_NUMBER)
+        // The continuation is handed to the presenter before launch, since this method returns
+        // before the confirmation screen reports back under request code 33.
+        presenter.setPendingAction(onComplete)
+        startActivityForResult(ConfirmYourOfferActivity.createIntent(
+            context = activity,
+            intentTaskDetails = simpleTaskDetails,
+            questions = ArrayList(),
+            pendingCompletable = MakeOfferFlowData(),
+            errorMessageResId = R.string.comment_valid_mobile_required,
+            requiredConfirmations = requiredConfirmations,
+            addMargin = true
+        ),
+            33)
+    }
+
+    override fun showCommentPrompt(taskId: String, parentCommentId: String, validationStep: (() -> ValidationResult)?) {
+        binding.messageInput.setupComments(
+            taskId = taskId,
+            parentCommentId = parentCommentId,
+            commentImage = null,
+            sendMessage = { response ->
+                presenter.submitReply(response.comment.body, response.comment.id)
+            }
+        )
+
+        binding.messageInput.setPerformPreCommentValidationStep(validationStep)
+    }
+
+    override fun showBlockedUser() {
+        binding.messageInput.setMessageHint(getString(R.string.task_details_message_entry_hint_reply,
+            getString(R.string.task_details_blocked_user_name)))
+    }
+
+    override fun setParentAuthorName(commentUserName: String) {
+        binding.messageInput.setMessageHint(getString(R.string.task_details_message_entry_hint_reply, commentUserName))
+    }
+
+    override fun dismissTaskDetails() {
+        binding.messageInput.sendMessage()
+    }
+
+    override fun setLoadingVisible(isVisible: Boolean) {
+        binding.progressBar.setProgressVisibility(isVisible)
+    }
+
+    override fun setEmptyStateVisible(isVisible: Boolean) {
+        // The flag is applied as the message input's enabled state.
+        binding.messageInput.setMessageInputEnabled(isVisible)
+    }
+
+    override fun showCommentCount(isVisible: Boolean, count: Int, @PluralsRes pluralRes: Int) {
+        binding.paginationContainer.updatePagination(
+            textView = binding.paginationTextView,
+            isVisible = isVisible,
+            count = count,
+            pluralRes = pluralRes
+        )
+    }
+
+    override fun showRepliesFor(parentCommentId: String) {
+        startExternalIntent(null, Intent().apply { putExtra(KEY_COMMENT, parentCommentId) })
+    }
+
+    override fun showMessage(count: Int) {
+        updatePageText(count, binding.paginationTextView, binding.paginationContainer)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The message input sees the result first, using the presenter's image uri, then the
+        // presenter; both get every request code.
+        binding.messageInput.onActivityResult(requestCode, resultCode, data, presenter.getImageUri())
+        presenter.onActivityResult(requestCode, resultCode)
+    }
+
+    companion object {
+        private const val KEY_PARENT_TASK = "task"
+        private const val KEY_COMMENT = "comment"
+
+        fun createIntent(context: Context, task: Task, parentCommentId: String): Intent {
+            return Intent(context, ReplyCommentActivity::class.java).apply {
+                // Task travels as a Serializable extra, matching getSerializableExtra in onCreate.
+                putExtra(KEY_PARENT_TASK, task)
+                putExtra(KEY_COMMENT, parentCommentId)
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package au.com.rentanex.ui.functionality.comments.replycomment;
+
+import dagger.MembersInjector;
+
+public final class ReplyCommentActivity_MembersInjector implements MembersInjector<ReplyCommentActivity> {
+	/**
+	 * Assigns the adapter presenter field directly. The field is unset until injection runs.
+	 */
+	public static void injectPresenter(ReplyCommentActivity instance, ReplyCommentAdapterPresenter presenter) {
+		instance.adapterPresenter = presenter;
+	}
+}

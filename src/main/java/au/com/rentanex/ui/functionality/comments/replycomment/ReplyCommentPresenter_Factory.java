@@ -1,0 +1,19 @@
+package au.com.rentanex.ui.functionality.comments.replycomment;
+
+import au.com.rentanex.data.managers.ApiV2DataManager;
+import au.com.rentanex.data.managers.UserManager;
+import au.com.rentanex.util.DateProvider;
+import au.com.rentanex.util.RxSchedulerUtil;
+
+import dagger.internal.Factory;
+
+public final class ReplyCommentPresenter_Factory implements Factory<ReplyCommentPresenter> {
+	/**
+	 * Builds a separate presenter on every call. The four dependencies go to the constructor in
+	 * parameter order.
+	 */
+	public static ReplyCommentPresenter newInstance(ApiV2DataManager apiV2DataManager, RxSchedulerUtil rxSchedulerUtil, UserManager userManager, DateProvider dateProvider) {
+		ReplyCommentPresenter obj = new ReplyCommentPresenter(apiV2DataManager, rxSchedulerUtil, userManager, dateProvider);
+		return obj;
+	}
+}

@@ -1,0 +1,12 @@
+package au.com.rentanex.ui.functionality.comments.taskcomments;
+
+import dagger.MembersInjector;
+
+public final class TaskCommentsActivity_MembersInjector implements MembersInjector<TaskCommentsActivity> {
+	/**
+	 * Assigns the adapter presenter field directly. The field is unset until injection runs.
+	 */
+	public static void injectPresenter(TaskCommentsActivity instance, TaskCommentsAdapterPresenter presenter) {
+		instance.adapterPresenter = presenter;
+	}
+}

@@ -1,0 +1,20 @@
+package au.com.rentanex.ui.functionality.confirmation
+
+/**
+ * Kinds of confirmation screen, sent as the confirmation_screen_type intent extra.
+ */
+enum class ConfirmationScreenType {
+    START_CANCELLATION,
+    CANCELLATION_REQUEST_SENT,
+    CANCELLATION_DECLINED,
+    CANCELLATION_REASON_ACCEPTED,
+    CANCELLATION_REASON_DECLINED,
+    ADDITIONAL_FUNDS_REQUESTED,
+    ADDITIONAL_FUNDS_PRICE_UPDATED,
+    ADDITIONAL_FUNDS_APPROVED,
+    ADDITIONAL_FUNDS_DECLINED,
+    REVIEW_SENT,
+    PROPOSE_NEW_TIME_SENT,
+    PROPOSE_NEW_TIME_CONFIRMED,
+    PASSWORD_RESET_REQUESTED
+}

@@ -1,0 +1,12 @@
+package au.com.rentanex.ui.functionality.createclaimable.screens.bookingextras
+
+import au.com.rentanex.ui.functionality.createclaimable.model.CreateClaimableModel
+
+class BookingExtrasModel(private val createClaimableModel: CreateClaimableModel) {
+    /**
+     * Records a view of the "Extras" step; the presenter calls this on every start.
+     */
+    fun selectExtrasStep() {
+        createClaimableModel.trackView("Extras")
+    }
+}

@@ -1,0 +1,20 @@
+package au.com.rentanex.ui.functionality.createclaimable.screens.bookingextras.injections;
+
+import au.com.rentanex.ui.functionality.createclaimable.screens.bookingextras.BookingExtrasFragment;
+import au.com.rentanex.ui.functionality.createclaimable.screens.bookingextras.BookingExtrasFragmentArgs;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class BookingExtrasScreenModule_ProvidesArgsFactory implements Factory<BookingExtrasFragmentArgs> {
+  /**
+   * The args depend on the fragment passed in, so they can only be provided once that fragment
+   * instance exists.
+   */
+  public static BookingExtrasFragmentArgs proxyProvidesArgs(BookingExtrasScreenModule instance,
+      BookingExtrasFragment fragment) {
+    BookingExtrasFragmentArgs args = instance.providesArgs(fragment);
+    Preconditions.f(args);
+    return args;
+  }
+}

@@ -1,0 +1,20 @@
+package au.com.rentanex.ui.functionality.createclaimable.screens.bookingextras.injections;
+
+import au.com.rentanex.repositories.domain.BookingForm;
+import au.com.rentanex.ui.functionality.createclaimable.screens.bookingextras.BookingExtrasFragmentArgs;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class BookingExtrasScreenModule_ProvidesBookingFormFactory implements Factory<BookingForm> {
+  /**
+   * The form is read through the module from the given fragment arguments, not from any shared
+   * model.
+   */
+  public static BookingForm proxyProvidesBookingForm(BookingExtrasScreenModule instance,
+      BookingExtrasFragmentArgs fragmentArguments) {
+    BookingForm bookingForm = instance.provideBookingForm(fragmentArguments);
+    Preconditions.f(bookingForm);
+    return bookingForm;
+  }
+}

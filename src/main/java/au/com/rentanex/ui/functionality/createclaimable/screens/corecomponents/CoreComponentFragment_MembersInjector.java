@@ -1,0 +1,12 @@
+package au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents;
+
+import dagger.MembersInjector;
+
+public final class CoreComponentFragment_MembersInjector implements MembersInjector<CoreComponentFragment> {
+    /**
+     * Writes the field directly, so controller cannot be private in CoreComponentFragment.
+     */
+    public static void injectController(CoreComponentFragment instance, CoreComponentController controller) {
+        instance.controller = controller;
+    }
+}

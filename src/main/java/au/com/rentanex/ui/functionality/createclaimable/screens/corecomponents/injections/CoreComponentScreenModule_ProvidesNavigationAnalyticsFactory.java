@@ -1,0 +1,19 @@
+package au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.injections;
+
+import au.com.rentanex.ui.functionality.createclaimable.components.CoreCreditCardNavigationAnalytics;
+import au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.analytics.CoreComponentScreenAnalyticsFactory;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class CoreComponentScreenModule_ProvidesNavigationAnalyticsFactory implements Factory<CoreCreditCardNavigationAnalytics> {
+    /**
+     * Credit card navigation analytics for this screen reuse the screen event factory, so their
+     * events share the screen's analytics context.
+     */
+    public static CoreCreditCardNavigationAnalytics provideNavigationAnalytics(CoreComponentScreenModule instance, CoreComponentScreenAnalyticsFactory eventFactory) {
+        CoreCreditCardNavigationAnalytics result = instance.provideCreditCardNavigationAnalytics(eventFactory);
+        Preconditions.f(result);
+        return result;
+    }
+}

@@ -1,0 +1,19 @@
+package au.com.rentanex.ui.functionality.createclaimable.screens.notaskeravailability.injections;
+
+import au.com.rentanex.ui.functionality.createclaimable.screens.notaskeravailability.NoTaskerAvailabilityModel;
+import au.com.rentanex.ui.functionality.createclaimable.screens.notaskeravailability.NoTaskerAvailabilityPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class NoTaskerAvailabilityScreenModule_ProvideNoAvailabilityPresenterFactory
+    implements Factory<NoTaskerAvailabilityPresenter> {
+  /**
+   * checkNotNullFromProvides throws if the module returns null, so an injected presenter is never
+   * null.
+   */
+  public static NoTaskerAvailabilityPresenter provideNoAvailabilityPresenter(
+      NoTaskerAvailabilityScreenModule instance, NoTaskerAvailabilityModel model) {
+    return Preconditions.checkNotNullFromProvides(instance.providesPresenter(model));
+  }
+}

@@ -1,0 +1,22 @@
+package au.com.rentanex.ui.functionality.createclaimable.screens.productconfiguration.injections;
+
+import au.com.rentanex.ui.functionality.createclaimable.model.CreateClaimableModel;
+import au.com.rentanex.ui.functionality.createclaimable.screens.productconfiguration.ProductConfigurationModel;
+import au.com.rentanex.ui.functionality.createclaimable.screens.productconfiguration.ProductConfigurationPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the ProductConfigurationPresenter. All construction happens in the module, and the
+ * result is passed to Preconditions.f before it is returned to the caller.
+ */
+public final class ProductConfigurationScreenModule_ProvideProductConfigurationPresenterFactory implements Factory<ProductConfigurationPresenter> {
+  public static ProductConfigurationPresenter provideProductConfigurationPresenter(
+      ProductConfigurationScreenModule module, CreateClaimableModel createClaimableModel,
+      ProductConfigurationModel productConfigurationModel) {
+    ProductConfigurationPresenter presenter = module.createPresenter(createClaimableModel, productConfigurationModel);
+    Preconditions.f(presenter);
+    return presenter;
+  }
+}

@@ -1,0 +1,20 @@
+package au.com.rentanex.ui.functionality.createclaimable.screens.productconfiguration.injections;
+
+import au.com.rentanex.ui.functionality.createclaimable.screens.productconfiguration.ProductConfigurationFragment;
+import au.com.rentanex.ui.functionality.createclaimable.screens.productconfiguration.ProductConfigurationFragmentArgs;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies ProductConfigurationFragmentArgs by handing the fragment instance to the module. The
+ * value passes through Preconditions.f before it is returned.
+ */
+public final class ProductConfigurationScreenModule_ProvidesArgsFactory implements Factory<ProductConfigurationFragmentArgs> {
+  public static ProductConfigurationFragmentArgs provideArgs(
+      ProductConfigurationScreenModule module, ProductConfigurationFragment productConfigurationFragment) {
+    ProductConfigurationFragmentArgs args = module.providesArgs(productConfigurationFragment);
+    Preconditions.f(args);
+    return args;
+  }
+}

@@ -1,0 +1,227 @@
+package au.com.rentanex.ui.functionality.createclaimable.views;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+
+import au.com.rentanex.repositories.domain.BookingFormSwitchComponentModel;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+import java.util.BitSet;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Booking-form switch row. It holds the component model and the checked callback, and pushes them
+ * onto an EpoxySwitchView.
+ */
+public class EpoxySwitchViewModel_ extends EpoxyModel<EpoxySwitchView> implements GeneratedModel<EpoxySwitchView>, EpoxySwitchViewModelBuilder {
+  private OnModelBoundListener<EpoxySwitchViewModel_, EpoxySwitchView> boundListener;
+
+  private OnModelUnboundListener<EpoxySwitchViewModel_, EpoxySwitchView> unboundListener;
+
+  private OnModelVisibilityStateChangedListener<EpoxySwitchViewModel_, EpoxySwitchView> visibilityStateListener;
+
+  private OnModelVisibilityChangedListener<EpoxySwitchViewModel_, EpoxySwitchView> visibilityListener;
+
+  /**
+   * Bit 0 is set by the model setter and bit 1 by the checked-listener setter.
+   */
+  private final BitSet fieldFlags = new BitSet(2);
+
+  private BookingFormSwitchComponentModel model_BookingFormSwitchComponentModel = null;
+
+  private Function1<? super Boolean, Unit> itemCheckedListener_Function1 = null;
+
+  @Override
+  @LayoutRes
+  protected int E0() {
+    // The view is always built in code by D0, so a layout resource is never valid here.
+    throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
+  }
+
+  @Override
+  public EpoxyModel O0(long id) {
+    setId(id);
+    return this;
+  }
+
+  public EpoxySwitchViewModel_ setId(long id) {
+    super.O0(id);
+    return this;
+  }
+
+  public EpoxySwitchViewModel_ setIdFromText(@Nullable CharSequence charSequence) {
+    super.P0(charSequence);
+    return this;
+  }
+
+  @Override
+  public EpoxySwitchViewModelBuilder setIdText(@Nullable CharSequence charSequence) {
+    setIdFromText(charSequence);
+    return this;
+  }
+
+  public EpoxySwitchViewModel_ setModel13(
+      BookingFormSwitchComponentModel model) {
+    this.fieldFlags.set(0);
+    U0();
+    this.model_BookingFormSwitchComponentModel = model;
+    return this;
+  }
+
+  @Override
+  public EpoxySwitchViewModelBuilder setModel(
+      BookingFormSwitchComponentModel model) {
+    setModel13(model);
+    return this;
+  }
+
+  public EpoxySwitchViewModel_ setItemCheckedListener2(
+      Function1<? super Boolean, Unit> itemCheckedListener) {
+    this.fieldFlags.set(1);
+    U0();
+    this.itemCheckedListener_Function1 = itemCheckedListener;
+    return this;
+  }
+
+  @Override
+  public EpoxySwitchViewModelBuilder setItemCheckedListener(Function1 itemCheckedListener) {
+    setItemCheckedListener2(itemCheckedListener);
+    return this;
+  }
+
+  @Override
+  public void A0(EpoxySwitchView epoxySwitchView) {
+    super.A0(epoxySwitchView);
+    epoxySwitchView.setModel(model_BookingFormSwitchComponentModel);
+    epoxySwitchView.setItemCheckedListener(itemCheckedListener_Function1);
+  }
+
+  /**
+   * When the previous model is also a switch model, only the fields that differ are re-applied.
+   * Any other type gets a full A0.
+   */
+  @Override
+  public void B0(EpoxySwitchView epoxySwitchView, EpoxyModel previousModel) {
+    if (!(previousModel instanceof EpoxySwitchViewModel_)) {
+      A0(epoxySwitchView);
+      return;
+    }
+    EpoxySwitchViewModel_ that = (EpoxySwitchViewModel_) previousModel;
+    // Calling super.A0 rather than this.A0 avoids setting the model and listener on the view again
+    // when they are unchanged.
+    super.A0(epoxySwitchView);
+    if ((model_BookingFormSwitchComponentModel != null ? !model_BookingFormSwitchComponentModel.equals(that.model_BookingFormSwitchComponentModel) : that.model_BookingFormSwitchComponentModel != null)) {
+      epoxySwitchView.setModel(model_BookingFormSwitchComponentModel);
+    }
+    // Only a change between null and non-null re-sends the listener. Swapping one non-null
+    // listener for another is not pushed to the view here.
+    if ((itemCheckedListener_Function1 == null) != (that.itemCheckedListener_Function1 == null)) {
+      epoxySwitchView.setItemCheckedListener(itemCheckedListener_Function1);
+    }
+  }
+
+  @Override
+  protected EpoxySwitchView D0(ViewGroup parent) {
+    EpoxySwitchView view = new EpoxySwitchView(parent.getContext());
+    // Fills the parent's width and wraps its height. MarginLayoutParams lets the parent apply
+    // margins.
+    view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    return view;
+  }
+
+  @Override
+  public int H0(int totalSpanCount, int position, int itemCount) {
+    // Returns the total span count, so the switch always occupies a full row.
+    return totalSpanCount;
+  }
+
+  @Override
+  protected int J0() {
+    return 0;
+  }
+
+  @Override
+  public void o(EpoxySwitchView object, int position) {
+    OnModelBoundListener<EpoxySwitchViewModel_, EpoxySwitchView> listener = boundListener;
+    if (listener != null) {
+      // The bound listener runs before the "changed during the bind call" check, and bindModel
+      // runs after both.
+      listener.a(this, object, position);
+    }
+    Z0("The model was changed during the bind call.", position);
+    object.bindModel();
+  }
+
+  @Override
+  public void t0(EpoxyViewHolder viewHolder, EpoxySwitchView object, int position) {
+    Z0("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void y0(EpoxyController controller) {
+    super.y0(controller);
+    z0(controller);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (!(o instanceof EpoxySwitchViewModel_)) return false;
+    if (!super.equals(o)) return false;
+    EpoxySwitchViewModel_ that = (EpoxySwitchViewModel_) o;
+    // Listeners count only by null-ness, so models that differ only in which non-null lambda they
+    // hold compare equal.
+    if ((boundListener == null) != (that.boundListener == null)) return false;
+    if ((unboundListener == null) != (that.unboundListener == null)) return false;
+    if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) return false;
+    if ((visibilityListener == null) != (that.visibilityListener == null)) return false;
+    if (model_BookingFormSwitchComponentModel != null ? !model_BookingFormSwitchComponentModel.equals(that.model_BookingFormSwitchComponentModel) : that.model_BookingFormSwitchComponentModel != null) return false;
+    if ((itemCheckedListener_Function1 == null) != (that.itemCheckedListener_Function1 == null)) return false;
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    // Each listener adds 1 when set and 0 otherwise, which keeps hashCode consistent with equals.
+    result = 31 * result + (boundListener != null ? 1 : 0);
+    result = 31 * result + (unboundListener != null ? 1 : 0);
+    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
+    result = 31 * result + (visibilityListener != null ? 1 : 0);
+    result = 31 * result + (model_BookingFormSwitchComponentModel != null ? model_BookingFormSwitchComponentModel.hashCode() : 0);
+    result = 31 * result + (itemCheckedListener_Function1 != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    // The listener is left out of the text; only the model is shown.
+    return "EpoxySwitchViewModel_{" +
+        "model_BookingFormSwitchComponentModel=" + model_BookingFormSwitchComponentModel +
+        "}" + super.toString();
+  }
+
+  @Override
+  public void Y0(EpoxySwitchView object) {
+    super.Y0(object);
+    OnModelUnboundListener<EpoxySwitchViewModel_, EpoxySwitchView> listener = unboundListener;
+    if (listener != null) {
+      listener.a(this, object);
+    }
+    // Dropping the listener stops the recycled view from reporting toggles to this model. Unlike
+    // the dropdown, the view is not otherwise reset here.
+    object.setItemCheckedListener(null);
+  }
+}

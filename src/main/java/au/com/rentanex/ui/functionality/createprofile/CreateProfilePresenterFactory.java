@@ -1,0 +1,20 @@
+package au.com.rentanex.ui.functionality.createprofile;
+
+import app.core.AfterpayConfigProvider;
+import app.core.ApiClient;
+import app.core.RegionManager;
+import app.core.UserManager;
+
+import so.e_2;
+
+/**
+ * Builds the presenter with the arguments in constructor order. It must sit in this package
+ * because the constructor is package-private.
+ */
+public final class CreateProfilePresenterFactory implements e_2<CreateProfilePresenter> {
+  public static CreateProfilePresenter newInstance(UserManager userManager,
+      RegionManager locationManager, ApiClient accountRepository,
+      AfterpayConfigProvider locationLabelProvider) {
+    return new CreateProfilePresenter(userManager, locationManager, accountRepository, locationLabelProvider);
+  }
+}

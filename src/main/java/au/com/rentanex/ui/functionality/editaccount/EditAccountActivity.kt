@@ -1,0 +1,628 @@
+package au.com.rentanex.ui.functionality.editaccount
+
+import android.annotation.SuppressLint
+import android.app.DatePickerDialog
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.widget.Toast
+import androidx.annotation.DrawableRes
+import app.attachments2.AttachmentsAdapter
+import listeners.AttachmentsAdapterListener
+import app.attachments3.AttachmentBar
+import app.attachments3.Dialogs
+import app.base.BaseMvpActivity
+import app.binding.AccountPortfolioBinding
+import app.binding.EditAccountBinding
+import app.binding.SkillOptionsBinding
+import app.core.PermissionHelper
+import app.injection.viewmodels.ProfileEditView
+import profile.SkillsChips
+import app.switches.ChipModel
+import app.util.ImagePicker
+import util.KycAlertHelper
+import app.util.ShareIntents
+import app.util.SimpleTextWatcher
+import au.com.rentanex.R
+import au.com.rentanex.data.models.enums.Permission
+import au.com.rentanex.data.models.enums.Skill
+import au.com.rentanex.data.models.events.CameraPermissionEvent
+import au.com.rentanex.data.models.extensions.LocationUtils
+import au.com.rentanex.data.models.extensions.toLocation
+import au.com.rentanex.data.models.response.KnowYourCustomerVerification
+import au.com.rentanex.data.models.therest.Day
+import au.com.rentanex.data.models.therest.EditAccountData
+import au.com.rentanex.injection.InjectionComponent
+import au.com.rentanex.repositories.domain.Attachment
+import au.com.rentanex.repositories.domain.Location
+import au.com.rentanex.brilalin.BrilaLinActivity
+import au.com.rentanex.ui.functionality.editskills.EditSkillCategoryActivity
+import au.com.rentanex.utils.extensions.removeSpaces
+import au.com.rentanex.utils.models.CountryCode
+import java.util.Locale
+
+class EditAccountActivity :
+    BaseMvpActivity<EditAccountPresenter>(),
+    ProfileEditView {
+
+
+    private lateinit var binding: EditAccountBinding
+    private lateinit var portfolioBinding: AccountPortfolioBinding
+    private lateinit var skillsBinding: SkillOptionsBinding
+
+    private lateinit var attachmentGridViewAdapter: AttachmentsAdapter
+    private var saveOptionVisible = false
+    private var resetOptionsVisible = false
+
+    @SuppressLint("MissingSuperCall")
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        // Layout id 0 is passed to the base setup because the content view comes from the
+        // binding's setContentView below.
+        super.onCreateWithLayoutId(savedInstanceState, 0)
+        binding = EditAccountBinding.inflate(layoutInflater)
+        portfolioBinding = binding.activityEditAccountPortfolio
+        skillsBinding = binding.activityEditAccountSkills
+        setContentView(binding.root)
+
+        // The binding and the portfolio and skills bindings must be assigned before attachView,
+        // because presenter callbacks touch these lateinit views and would throw if they ran
+        // earlier.
+        presenter.attachView(this)
+        presenter.showImagePicker()
+
+        val firstNameMinimumLength =
+            resources.getInteger(R.integer.edit_profile_minimum_characters_first_name)
+        val firstNameMaximumLength =
+            resources.getInteger(R.integer.edit_profile_maximum_characters_first_name)
+        val lastNameMinimumLength =
+            resources.getInteger(R.integer.edit_profile_minimum_characters_last_name)
+        val lastNameMaximumLength =
+            resources.getInteger(R.integer.edit_profile_maximum_characters_last_name)
+
+        // The same resource values feed both presenter validation and the field limits below, so
+        // the two checks cannot disagree.
+        presenter.setValidationRules(
+            EditAccountPresenter.LengthValidationRule(
+                firstNameMinimumLength,
+                firstNameMaximumLength
+            ),
+            EditAccountPresenter.LengthValidationRule(lastNameMinimumLength, lastNameMaximumLength)
+        )
+
+        binding.editTextFirstName.setLengthLimits(firstNameMinimumLength, firstNameMaximumLength)
+        binding.editTextLastName.setLengthLimits(lastNameMinimumLength, lastNameMaximumLength)
+
+        binding.editTextFirstName.maxLines = 1
+        binding.editTextLastName.maxLines = 1
+        binding.editTextTagLine.maxLines = 1
+
+        binding.editTextUserEmail.maxLines = 1
+        binding.editTextAbn.maxLines = 1
+
+        binding.editTextFirstName.hint = ""
+        binding.editTextLastName.hint = ""
+        binding.editTextTagLine.hint = ""
+        binding.editTextUserEmail.hint = ""
+        binding.editTextAbn.hint = ""
+        binding.editTextAboutUser.hint = ""
+        binding.editTextPaymentVerification.disable()
+    }
+
+
+    override val rootContentView: View
+        get() = binding.root
+
+    override fun injectComponent(injectionComponent: InjectionComponent) {
+        injectionComponent.injectEditAccountActivity(this)
+    }
+
+    override fun showStatus(permission: Permission) {
+        // The presenter gets the permission together with whether it is enabled at the moment of
+        // the call.
+        presenter.onPermissionResult(permission, isPermissionEnabled(permission))
+    }
+
+    override fun showAddressError(urlToOpen: String?) {
+        // A null value leaves the field's current text as is.
+        urlToOpen?.let { binding.editTextAboutUser.setText(it) }
+    }
+
+    override fun showSaveButton() {
+        binding.editTextAbn.setErrorMessage(R.string.edit_profile_error_message_invalid_abn)
+        binding.editTextAbn.showError()
+    }
+
+    override fun showVerificationDetails(verification: KnowYourCustomerVerification) {
+        val alertComponent = binding.editAccountAlertComponent
+        KycAlertHelper.bind(
+            alertComponent,
+            { presenter.showNextStep() },
+            { presenter.acknowledgeKycPrompt() },
+            { presenter.showDisabledHint() },
+            verification
+        )
+    }
+
+    override fun hideSkillsSection() {
+        binding.editTextLastName.setErrorMessage(R.string.edit_profile_error_message_invalid_last_name)
+    }
+
+    override fun showEmptyState() {
+        skillsBinding.optionListItemTransportation.setOnClickListener { presenter.onSkillCategorySelected(Skill.TRANSPORTATION) }
+        skillsBinding.optionListItemLanguages.setOnClickListener { presenter.onSkillCategorySelected(Skill.LANGUAGES) }
+        skillsBinding.optionListItemEducation.setOnClickListener { presenter.onSkillCategorySelected(Skill.EDUCATION) }
+        skillsBinding.optionListItemWork.setOnClickListener { presenter.onSkillCategorySelected(Skill.WORK) }
+        skillsBinding.optionListItemSpecialities.setOnClickListener { presenter.onSkillCategorySelected(Skill.SPECIALITIES) }
+    }
+
+    override fun showContent() {
+        showErrorRes(R.string.dialog_generic_loading)
+    }
+
+    override fun showBioError(lastName: String) {
+        binding.editTextLastName.setText(lastName)
+    }
+
+    /**
+     * Every edit in any watched field rebuilds the whole form snapshot and sends it to the
+     * presenter, so the presenter always sees all fields together.
+     */
+    private val textWatcher: SimpleTextWatcher = object : SimpleTextWatcher() {
+        override fun afterTextChanged(s: Editable?) {
+            presenter.onEditDataUpdated(buildEditAccountData())
+        }
+    }
+
+    override fun showLocationPicker() {
+        // The result comes back through onActivityResult with request code 68.
+        startActivityForResult(
+            BrilaLinActivity.createIntent(activity2),
+            68
+        )
+    }
+
+    override fun showLanguages(skills: List<String>) {
+
+        val chips = skills.map { item -> ChipModel(item) }
+
+        skillsBinding.educationSkillsItem.setContent {
+            SkillsChips(chips, "Education")
+        }
+
+    }
+
+    override fun showAvailabilityDay(preselectedDay: Day) {
+        // DatePickerDialog reports month as 0-based, so January arrives as 0. It is forwarded
+        // unchanged with a fresh form snapshot.
+        val datePickerListener = DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
+            presenter.onDateOfBirthPicked(year, month, dayOfMonth, buildEditAccountData())
+        }
+        val datePickerDialog =
+            Dialogs.createDatePickerDialog(activity2, datePickerListener, preselectedDay)
+        datePickerDialog.show()
+    }
+
+    override fun showVerificationStatus(
+        paymentVerificationStatus: String,
+        @DrawableRes leadingIcon: Int?
+    ) {
+        binding.editTextPaymentVerification.setText(paymentVerificationStatus)
+
+            // With a null icon only the text changes. Colour and any icon set by an earlier call
+            // stay as they were.
+            leadingIcon?.let {
+                binding.editTextPaymentVerification.setTextColor(R.color.ads_blue_1000)
+                binding.editTextPaymentVerification.setLeadingIcon(it)
+                binding.editTextPaymentVerification.setLeadingIconColor(R.color.ads_blue_1000)
+                binding.editTextPaymentVerification.showLeadingIcon()
+            }
+
+    }
+
+    override fun hideAttachments() {
+        presenter.onEditDataUpdated(buildEditAccountData())
+        retry()
+    }
+
+    override fun showProgress(startActivity: Boolean) {
+        presenter.onRefreshRequested(startActivity)
+    }
+
+    override fun showNoPermissions() {
+        Toast.makeText(activity2, "Seen on boarding was successfully reset", Toast.LENGTH_SHORT)
+            .show()
+    }
+
+    override fun showSkillsList(skills: List<String>) {
+
+        val chips = skills.map { item -> ChipModel(item) }
+
+        skillsBinding.workSkillsItem.setContent {
+        SkillsChips(chips, "Work")
+        }
+
+    }
+
+    override fun showErrorMessage(stringRes: Int) {
+        // Only the first character is title-cased, using Locale.ROOT so the result does not depend
+        // on the device language. For example, "select a suburb" becomes "Select a suburb", and a
+        // string that already starts upper-case is left unchanged.
+        binding.editAccountLocationPicker.setTitle(
+            getString(stringRes).replaceFirstChar {
+                if (it.isLowerCase()) it.titlecase(
+                    Locale.ROOT
+                ) else it.toString()
+            }
+        )
+    }
+
+    override fun showAttachments(attachments: List<Attachment>) {
+        // The whole grid is rebound on every update, since no item positions are tracked.
+        attachmentGridViewAdapter.setAttachments(attachments)
+        attachmentGridViewAdapter.notifyDataSetChanged()
+    }
+
+    override fun showLoading6() {
+        // The flag alone changes nothing. invalidateOptionsMenu makes onCreateOptionsMenu run
+        // again and read it.
+        saveOptionVisible = true
+        invalidateOptionsMenu()
+    }
+
+    override fun showPhoneError(abnNumber: String) {
+        binding.editTextAbn.setText(abnNumber)
+    }
+
+    override fun hideLoading7() {
+        binding.editTextLastName.disable()
+    }
+
+    override fun showNameError(firstName: String) {
+        binding.editTextFirstName.setText(firstName)
+    }
+
+    override fun showCountryPicker() {
+        // This one flag controls all three reset and refresh items at once.
+        resetOptionsVisible = true
+        invalidateOptionsMenu()
+    }
+
+    override fun hideCountryPicker() {
+        binding.textViewUserBirthDate.isEnabled = true
+    }
+
+    override fun showCertificates(skills: List<String>) {
+        val certificates = skills.map { item -> ChipModel(item) }
+
+        skillsBinding.specialitiesSkillsItem.setContent {
+            SkillsChips(certificates, "Specialities")
+        }
+    }
+
+    override fun showEmailError(urlToOpen: String?) {
+        // A null value leaves the field's current text as is.
+        urlToOpen?.let { binding.editTextUserEmail.setText(it) }
+    }
+
+    override fun hideLoading() {
+        showErrorRes(R.string.dialog_generic_updating)
+    }
+
+    override fun showSuccess() {
+        saveOptionVisible = false
+        invalidateOptionsMenu()
+    }
+
+    override fun showTitle(url: String) {
+        val linkString = getString(R.string.edit_profile_edit_link, url)
+        // Tapping the link opens the URL through an external open-in intent.
+        binding.editTextUserEmail.setLinkText(linkString) { startActivity(ShareIntents.createOpenInIntent(this, it)) }
+    }
+
+    override fun showSubtitle(displayBirthday: String) {
+        binding.textViewUserBirthDate.setText(displayBirthday)
+    }
+
+    override fun hideSuccess() {
+        binding.editTextAbn.setVisibility(View.GONE)
+    }
+
+    override fun showDiscardDialog() {
+        binding.editTextFirstName.enable()
+    }
+
+    override fun hideDiscardDialog() {
+        binding.editAccountAlertComponent.setVisibility(View.GONE)
+    }
+
+    override fun showDefaultState() {
+        setUpToolbar(true, true, R.string.edit_profile_screen_title)
+    }
+
+    override fun showRetryButton() {
+        // presenter.close runs only when the user confirms discarding their changes.
+        Dialogs.createDiscardChangesDialog(activity2) {
+            presenter.close()
+        }.show()
+    }
+
+    override fun hidePermission(permission: Permission) {
+        // The permission's own requestCode is used, so each permission's result can be told apart.
+        checkPermission(permission, permission.requestCode)
+    }
+
+    override fun showProgressPercent(spanCount: Int) {
+        // This is the only place the adapter is created. showAttachments uses the lateinit
+        // adapter, so this must run before any attachments are shown, or that call throws.
+        val attachmentsAdapterListener: AttachmentsAdapterListener =
+            object : AttachmentsAdapterListener {
+                override fun onItemRemoveClicked(attachmentIndex: Int) {
+                    // The attachment at this index is deleted only after the dialog is confirmed.
+                    // Dismissing the dialog keeps it.
+                    Dialogs.createRemoveAttachmentDialog(activity2) {
+                        presenter.deleteAttachment(attachmentIndex)
+                    }.show()
+                }
+
+                override fun onAddClicked() {
+                    AttachmentBar.showAddAttachmentMenu(
+                        activity2,
+                        object : AttachmentBar.AttachmentListener {
+                            override fun onCameraSelected() {
+                                presenter.requestCameraPermission()
+                            }
+
+                            override fun onGallerySelected() {
+                                presenter.showCategoryPicker()
+                            }
+                        })
+                }
+            }
+
+        attachmentGridViewAdapter =
+            AttachmentsAdapter(
+                activity2,
+                spanCount,
+                attachmentsAdapterListener
+            )
+
+        portfolioBinding.gridViewPortfolio.adapter = attachmentGridViewAdapter
+    }
+
+    override fun grantPermission(permission: Permission) {
+        PermissionHelper.showPermissionDeniedSnackBar(portfolioBinding.gridViewPortfolio, permission)
+    }
+
+    override fun showPermissionRationale() {
+        binding.editTextFirstName.setErrorMessage(R.string.edit_profile_error_message_invalid_first_name)
+    }
+
+    override fun showTags(skills: List<String>) {
+        val tags = skills.map { item -> ChipModel(item) }
+
+        skillsBinding.transportationSkillsItem.setContent {
+        SkillsChips(tags, "Transportation")
+        }
+
+    }
+
+    override fun hideError() {
+        Toast.makeText(activity2, "Terms flag was reset", Toast.LENGTH_SHORT).show()
+    }
+
+    override fun showPhotoPicker() {
+        resetOptionsVisible = false
+        invalidateOptionsMenu()
+    }
+
+    override fun hidePhotoPicker() {
+        val logger = logger
+        // Whether the gallery could be opened is reported to the presenter as the storage
+        // permission result.
+        val completed = ImagePicker.openGalleryDefault(activity2, logger)
+        presenter.onStoragePermissionResult(completed)
+    }
+
+    override fun showSkill(skillCategory: Skill) {
+        val intent = EditSkillCategoryActivity.createIntent(activity2, skillCategory)
+        // The result comes back through onActivityResult with request code 48.
+        startActivityForResult(intent, 48)
+    }
+
+    override fun enableSave() {
+        binding.editTextPaymentVerification.setVisibility(View.VISIBLE)
+    }
+
+    /**
+     * The location picker sees every result first. The presenter then gets only the result's data
+     * Uri, so extras in the returned Intent never reach it.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        binding.editAccountLocationPicker.handleActivityResult(requestCode, resultCode, data)
+
+        presenter?.onActivityResult(requestCode, resultCode, data?.data)
+    }
+
+    /**
+     * super is never called, so back does not finish the screen here. The presenter gets the
+     * current form snapshot and decides whether to close or ask first.
+     */
+    @SuppressLint("MissingSuperCall")
+    public override fun onBackPressed() {
+        presenter.onEditDataLoaded(buildEditAccountData())
+    }
+
+    /**
+     * The menu is rebuilt from the two visibility flags each time it is invalidated. Every item
+     * starts hidden until a flag is set.
+     */
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.edit_account_menu, menu)
+        val saveMenu = menu.findItem(R.id.action_save)
+        val resetTermsMenu = menu.findItem(R.id.action_reset_terms)
+        val resetSeenOnBoardingMenu = menu.findItem(R.id.action_reset_seen_on_boarding)
+        val resetRefreshAccount = menu.findItem(R.id.action_refresh_account)
+        saveMenu.setVisible(saveOptionVisible)
+        resetTermsMenu.setVisible(resetOptionsVisible)
+        resetSeenOnBoardingMenu.setVisible(resetOptionsVisible)
+        resetRefreshAccount.setVisible(resetOptionsVisible)
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    @SuppressWarnings("unused")
+    fun onEvent(event: CameraPermissionEvent) {
+        presenter.onEventReceived(event)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        val id = item.itemId
+        if (id == R.id.action_save) {
+            presenter?.saveAccount(buildEditAccountData())
+        } else if (id == R.id.action_reset_terms) {
+            presenter?.agreeToTerms()
+        } else if (id == R.id.action_reset_seen_on_boarding) {
+            presenter?.markCarouselSeen()
+        } else if (id == R.id.action_refresh_account) {
+            presenter?.retryFetch()
+        } else if (id == android.R.id.home) {
+            presenter?.onEditDataLoaded(buildEditAccountData())
+        } else {
+            return super.onOptionsItemSelected(item)
+        }
+        return true
+    }
+
+    /**
+     * This builds a snapshot of the form as it is now. The fourth argument is always null. Spaces
+     * are stripped from the ABN field, so "12 345 678 901" is sent as "12345678901".
+     */
+    fun buildEditAccountData(): EditAccountData {
+        return EditAccountData(
+            binding.editTextFirstName.text.toString(),
+            binding.editTextLastName.text.toString(),
+            binding.editAccountLocationPicker.place.toLocation(),
+            null,
+            binding.editTextAbn.text.toString().removeSpaces(),
+            binding.editTextTagLine.text.toString(),
+            binding.editTextAboutUser.text.toString()
+
+        )
+    }
+
+    /**
+     * The screen view is tracked on every onStart, so returning from another activity counts
+     * again.
+     */
+    override fun onStart() {
+        super.onStart()
+        presenter.onTrackScreenView()
+    }
+
+    override fun setCountry(countryCode: CountryCode) {
+        // The country code must be assigned before setUp so the picker is set up with it.
+        binding.editAccountLocationPicker.countryCode = countryCode
+        binding.editAccountLocationPicker.setUp(this)
+    }
+
+    override fun disableSave() {
+        binding.editTextPaymentVerification.setVisibility(View.GONE)
+    }
+
+    override fun showTermsDialog() {
+        // Whether the camera could be opened is passed straight to the presenter.
+        presenter.onCameraPermissionResult(ImagePicker.openCameraDefault(activity2, logger))
+    }
+
+    override fun hideTermsDialog() {
+        binding.editTextAbn.setVisibility(View.VISIBLE)
+    }
+
+    override fun showDescriptionError(urlToOpen: String?) {
+        // A null value leaves the field's current text as is.
+        urlToOpen?.let { binding.editTextTagLine.setText(it) }
+    }
+
+    /**
+     * A null location leaves the picker's place and any error it shows untouched.
+     */
+    override fun showLocation(location: Location?) {
+        location?.let {
+            binding.editAccountLocationPicker.place = LocationUtils.toPlace(it)
+            binding.editAccountLocationPicker.clearError()
+        }
+    }
+
+    override fun hideKeyboard() {
+        showErrorRes(
+            R.string.dialog_generic_uploading_image
+        )
+    }
+
+    /**
+     * The watchers and the birth date click handler are attached here, not in onCreate. Edits made
+     * before this call are not reported to the presenter.
+     */
+    override fun showKeyboard() {
+        binding.editTextFirstName.addTextWatcher(textWatcher)
+        binding.editTextLastName.addTextWatcher(textWatcher)
+        binding.editTextTagLine.addTextWatcher(textWatcher)
+        binding.editTextAboutUser.addTextChangedListener(textWatcher)
+        binding.editTextAbn.addTextWatcher(textWatcher)
+        binding.textViewUserBirthDate.setOnClickListener { presenter.showDatePicker() }
+    }
+
+    override fun clearForm() {
+        binding.textViewUserBirthDate.isEnabled = false
+    }
+
+    override fun showTutorial() {
+        binding.editTextFirstName.disable()
+    }
+
+    override fun hideTutorial() {
+        binding.editTextLastName.enable()
+    }
+
+    override fun showRetry() {
+        binding.editAccountLocationPicker.setErrorMessage(getString(R.string.edit_profile_error_message_invalid_location_selected))
+        binding.editAccountLocationPicker.showError()
+    }
+
+    override fun showUrl(url: String) {
+        startActivity(ShareIntents.createOpenInIntent(this, url))
+    }
+
+    override fun showEmptyAttachments() {
+        binding.editTextUserEmail.disable()
+    }
+
+    override fun showRequiredFields(skills: List<String>) {
+        val languages = skills.map { item -> ChipModel(item) }
+
+        skillsBinding.languagesSkillsItem.setContent {
+            SkillsChips(languages, "Languages")
+        }
+    }
+
+    override fun showUnsavedChangesDialog() {
+        startExternalIntent(getString(R.string.misc_success_message), null)
+    }
+
+    companion object {
+
+        /**
+         * The intent carries no extras. The screen's data comes from the presenter once the screen
+         * is created.
+         */
+        fun createIntent(context: Context): Intent {
+            return Intent(context, EditAccountActivity::class.java)
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package au.com.rentanex.ui.functionality.editskills;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the skills adapter presenter into the activity's adapterPresenter field after the
+ * activity exists.
+ */
+public final class EditSkillCategoryActivity_MembersInjector implements MembersInjector<EditSkillCategoryActivity> {
+  private final Provider<SkillsAdapterPresenter> presenterProvider;
+
+  public EditSkillCategoryActivity_MembersInjector(Provider<SkillsAdapterPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(EditSkillCategoryActivity instance) {
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  public static void injectPresenter(EditSkillCategoryActivity instance,
+      SkillsAdapterPresenter presenter) {
+    // Direct assignment, so the field must be visible to this package.
+    instance.adapterPresenter = presenter;
+  }
+}

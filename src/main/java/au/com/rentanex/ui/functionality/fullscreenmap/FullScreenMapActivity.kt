@@ -1,0 +1,136 @@
+package au.com.rentanex.ui.functionality.fullscreenmap
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import app.base.BaseMvpActivity
+import app.binding.ActivityMapBinding
+import app.core.PermissionHelper
+import markers.MarkerIconFactory
+import au.com.rentanex.R
+import au.com.rentanex.data.models.enums.Permission
+import au.com.rentanex.data.models.events.LocationPermissionEvent
+import au.com.rentanex.design.compose.components.actionsandselections.buttons.ButtonStyle
+import au.com.rentanex.injection.InjectionComponent
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
+import maps.CameraUpdates
+import maps.MapController
+import maps.MapReadyCallback
+import java.util.Locale
+
+class FullScreenMapActivity : BaseMvpActivity<FullScreenMapPresenter>(), FullScreenMapView, MapReadyCallback {
+
+    private lateinit var googleMap: MapController
+    private lateinit var binding: ActivityMapBinding
+
+    override fun navigateToLocation(latitude: Double, longitude: Double, suburb: String) {
+        val latLng = LatLng(latitude, longitude)
+
+        googleMap.uiSettings().setControlsEnabled(true)
+
+        // The my-location layer is enabled here only when the permission is already held; a later
+        // grant arrives through onEvent instead.
+        if (checkPermission(Permission.LOCATION, Permission.LOCATION.requestCode)) {
+            showMapContent()
+        }
+
+        // ZOOM_LEVEL 14 becomes the float 14.0f that the camera update takes.
+        googleMap.moveCamera(CameraUpdates.newLatLngZoom(latLng, ZOOM_LEVEL.toFloat()))
+
+        val markerOptions = MarkerOptions()
+                .U(suburb).apply {
+                    P(MarkerIconFactory.create(baseContext, R.drawable.boot_marker))
+                    position(latLng)
+                }
+
+        googleMap.addMarker(markerOptions)
+    }
+
+    override fun injectComponent(injectionComponent: InjectionComponent) {
+        injectionComponent.injectFullScreenMapActivity(this)
+    }
+
+    override fun showMapError() {
+        PermissionHelper.showPermissionDeniedSnackBar(binding.mapButtonGetDirections, Permission.LOCATION)
+    }
+
+    override fun onMapReady(googleMap: MapController) {
+        // Assign before openNavigation, since the presenter's callbacks use googleMap, and reading
+        // the lateinit property earlier throws UninitializedPropertyAccessException.
+        this.googleMap = googleMap
+        presenter.openNavigation()
+    }
+
+    override fun showLocation(latitude: Double, longitude: Double, suburb: String) {
+        // A fixed locale keeps the decimal point, since the comma separates latitude and longitude
+        val IntentBuilder = "https://www.google.com/maps/dir/?api=1&destination=%f,%f".format(Locale.US, latitude, longitude)
+        val gmmIntentUri = Uri.parse(IntentBuilder)
+        val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
+        startActivity(mapIntent)
+    }
+
+    /**
+     * Lint cannot see the permission check done by the caller, so the warning is suppressed here.
+     */
+    @SuppressLint("MissingPermission")
+    override fun showMapContent() {
+        googleMap.setMyLocationEnabled(true)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = ActivityMapBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        showStatus(true, true, R.string.map_action_bar_title)
+
+        presenter.attachView(this)
+        // A missing extra reaches the presenter as -1.0, not null.
+        presenter.setLatitude(intent.getDoubleExtra(KEY_LATITUDE, -1.0))
+        presenter.setLongitude(intent.getDoubleExtra(KEY_LONGITUDE, -1.0))
+        presenter.setAddress(intent.getStringExtra(KEY_ADDRESS))
+
+        val mapFragment = supportFragmentManager.findFragmentById(R.id.map_fragment) as SupportMapFragment?
+        mapFragment?.W2(this)
+
+        binding.mapButtonGetDirections.setStyle(ButtonStyle.TERTIARY)
+        binding.mapButtonGetDirections.setOnClickListener { onDirectionsClicked(it) }
+    }
+
+
+    /**
+     * Whether location was granted decides, through the presenter, if the map content is shown.
+     */
+    fun onEvent(event: LocationPermissionEvent) {
+        presenter.displayMapContent(event.wasGranted())
+    }
+
+    private fun onDirectionsClicked(v: View) {
+        presenter.showMapLocation()
+    }
+
+    companion object {
+        private const val KEY_LATITUDE = "latitude"
+        private const val KEY_LONGITUDE = "longitude"
+        private const val KEY_ADDRESS = "suburb"
+        const val ZOOM_LEVEL = 14
+
+        /**
+         * A null address is stored as a null string extra, which getStringExtra returns as null.
+         */
+        fun createIntent(context: Context, latitude: Double, longitude: Double, address: String?): Intent {
+            return Intent(context, FullScreenMapActivity::class.java).apply {
+                putExtra(KEY_LATITUDE, latitude)
+                putExtra(KEY_LONGITUDE, longitude)
+                putExtra(KEY_ADDRESS, address)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,51 @@
+package au.com.rentanex.ui.functionality.fullscreenmap;
+
+import app.mvp.RegionAwarePresenter;
+
+import javax.inject.Inject;
+
+/**
+ * Holds one location. Latitude and longitude start at 0.0 and address at null until the setters
+ * run, and the show and navigate calls pass them on unchanged.
+ */
+public class FullScreenMapPresenter extends RegionAwarePresenter<FullScreenMapView> {
+    private double latitude;
+    private double longitude;
+    private String address;
+
+    @Inject
+    FullScreenMapPresenter() {
+    }
+
+    void showMapLocation() {
+        getView().showLocation(latitude, longitude, address);
+    }
+
+    void openNavigation() {
+        getView().navigateToLocation(latitude, longitude, address);
+    }
+
+    /**
+     * Exactly one of the two view calls runs, so the map and the error state are never both
+     * requested.
+     */
+    void displayMapContent(boolean mapInitialisationSuccess) {
+        if (mapInitialisationSuccess) {
+            getView().showMapContent();
+        } else {
+            getView().showMapError();
+        }
+    }
+
+    void setLatitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    void setLongitude(double longitude) {
+        this.longitude = longitude;
+    }
+
+    void setAddress(String address) {
+        this.address = address;
+    }
+}

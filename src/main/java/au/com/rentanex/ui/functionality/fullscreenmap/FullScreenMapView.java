@@ -1,0 +1,16 @@
+package au.com.rentanex.ui.functionality.fullscreenmap;
+
+import app.view.base.BaseView;
+
+interface FullScreenMapView extends BaseView {
+    /**
+     * address can be null when the presenter's setter was never called.
+     */
+    void showLocation(double latitude, double longitude, String address);
+
+    void showMapError();
+
+    void showMapContent();
+
+    void navigateToLocation(double latitude, double longitude, String address);
+}

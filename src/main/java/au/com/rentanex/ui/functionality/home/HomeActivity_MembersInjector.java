@@ -1,0 +1,12 @@
+package au.com.rentanex.ui.functionality.home;
+
+import dagger.MembersInjector;
+
+public final class HomeActivity_MembersInjector implements MembersInjector<HomeActivity> {
+  /**
+   * Assigns the field directly, so HomeActivity.presenter must stay visible within this package.
+   */
+  public static void injectPresenter(HomeActivity instance, HomePresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

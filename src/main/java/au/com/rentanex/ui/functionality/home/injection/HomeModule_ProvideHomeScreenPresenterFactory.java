@@ -1,0 +1,24 @@
+package au.com.rentanex.ui.functionality.home.injection;
+
+import au.com.rentanex.data.managers.RuntimeConfiguration;
+import au.com.rentanex.data.managers.UserManager;
+import au.com.rentanex.ui.functionality.home.HomePresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import de.greenrobot.event.EventBus;
+
+public final class HomeModule_ProvideHomeScreenPresenterFactory implements Factory<HomePresenter> {
+  /**
+   * Delegates to HomeModule.createHomePresenter with the three dependencies in this order. The
+   * module decides which presenter is built, and its result goes through Preconditions.f before
+   * returning.
+   */
+  public static HomePresenter provideHomeScreenPresenter(HomeModule instance,
+      UserManager userManager, RuntimeConfiguration runtimeConfig, EventBus eventbus) {
+    HomePresenter provided = instance.createHomePresenter(userManager, runtimeConfig, eventbus);
+    Preconditions.f(provided);
+    return provided;
+  }
+}

@@ -1,0 +1,18 @@
+package au.com.rentanex.ui.functionality.introductionflow.injection;
+
+import au.com.rentanex.authui.AuthNavigator;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AppAuthScreenModule_ProvidesAppAuthNavigatorFactory implements Factory<AuthNavigator> {
+  /**
+   * The AuthNavigator comes only from the module instance. The result goes through Preconditions.f
+   * before returning.
+   */
+  public static AuthNavigator providesAppAuthNavigator(AppAuthScreenModule instance) {
+    AuthNavigator provided = instance.provideAuthNavigator();
+    Preconditions.f(provided);
+    return provided;
+  }
+}

@@ -1,0 +1,19 @@
+package au.com.rentanex.ui.functionality.introductionflow.injection;
+
+import au.com.rentanex.authui.IntroductionNavigator;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AppIntroductionScreenModule_ProvideAppIntroductionNavigatorFactory implements Factory<IntroductionNavigator> {
+  /**
+   * The IntroductionNavigator comes only from the module instance, with no other inputs. The
+   * result goes through Preconditions.f before returning.
+   */
+  public static IntroductionNavigator provideAppIntroductionNavigator(
+      AppIntroductionScreenModule instance) {
+    IntroductionNavigator provided = instance.provideIntroductionNavigator();
+    Preconditions.f(provided);
+    return provided;
+  }
+}

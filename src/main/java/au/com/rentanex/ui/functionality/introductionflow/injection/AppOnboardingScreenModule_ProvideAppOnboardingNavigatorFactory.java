@@ -1,0 +1,20 @@
+package au.com.rentanex.ui.functionality.introductionflow.injection;
+
+import au.com.rentanex.authui.onboarding.OnboardingNavigator;
+import au.com.rentanex.data.managers.UserManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AppOnboardingScreenModule_ProvideAppOnboardingNavigatorFactory implements Factory<OnboardingNavigator> {
+  /**
+   * The onboarding navigator depends only on UserManager. The module builds it, and the result
+   * goes through Preconditions.f.
+   */
+  public static OnboardingNavigator provideAppOnboardingNavigator(
+      AppOnboardingScreenModule instance, UserManager userManager) {
+    OnboardingNavigator provided = instance.provideOnboardingNavigator(userManager);
+    Preconditions.f(provided);
+    return provided;
+  }
+}

@@ -1,0 +1,24 @@
+package au.com.rentanex.ui.functionality.introductionflow.injection;
+
+import au.com.rentanex.authui.repository.UserRepositoryInterface;
+import au.com.rentanex.data.managers.ApiV2DataManager;
+import au.com.rentanex.data.managers.AuthManager;
+import au.com.rentanex.data.managers.UserManager;
+import au.com.rentanex.data.managers.storage.RegionStorage;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AppOnboardingScreenModule_ProvideUserRepositoryInterfaceFactory implements Factory<UserRepositoryInterface> {
+  /**
+   * Same four managers, in the same order, as the introduction module's repository binding. Keep
+   * the two in step when arguments change.
+   */
+  public static UserRepositoryInterface provideUserRepositoryInterface(
+      AppOnboardingScreenModule instance, ApiV2DataManager apiV2DataManager,
+      UserManager userManager, RegionStorage regionStorage, AuthManager authManager) {
+    UserRepositoryInterface provided = instance.provideUserRepository(apiV2DataManager, userManager, regionStorage, authManager);
+    Preconditions.f(provided);
+    return provided;
+  }
+}

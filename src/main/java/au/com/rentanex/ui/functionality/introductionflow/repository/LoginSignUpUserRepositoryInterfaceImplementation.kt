@@ -1,0 +1,82 @@
+package au.com.rentanex.ui.functionality.introductionflow.repository
+
+import a0.LoginSignUpUserRepository
+import au.com.rentanex.data.managers.AuthManager
+import au.com.rentanex.data.managers.UserManager
+import au.com.rentanex.data.models.extensions.isOnlyTasker
+import c1.DataManager
+import e1.RegionStorage
+import io.reactivex.Completable
+import io.reactivex.Single
+
+class LoginSignUpUserRepositoryInterfaceImplementation(
+    private val dataManager: DataManager,
+    private val userManager: UserManager,
+    private val regionStorage: RegionStorage,
+    private val authManager: AuthManager,
+) : LoginSignUpUserRepository {
+    /**
+     * Unlike signOut, this clears only auth storage and keeps the saved user. It does nothing when
+     * no one is logged in.
+     */
+    override fun logoutIfSignedIn() {
+        if (userManager.isLoggedIn) {
+            authManager.clearStorage()
+        }
+    }
+
+    /**
+     * The region is saved only when the fetch succeeds. A failed fetch passes its error through
+     * and stores nothing.
+     */
+    override fun setRegionConfigurationFromApi(): Single<Unit> {
+        return dataManager.fetchRegionConfiguration().map {
+            regionStorage.saveRegionConfiguration(it.region)
+        }
+    }
+
+    override fun signOut() {
+        if (userManager.isLoggedIn) {
+            userManager.clearUser()
+            authManager.clearStorage()
+        }
+    }
+
+    /**
+     * When no one is logged in, this returns an already-completed Completable so callers can chain
+     * it without checking.
+     */
+    override fun signOutCompletable(): Completable {
+        return if (userManager.isLoggedIn) {
+            authManager.logout()
+        } else {
+            Completable.complete()
+        }
+    }
+
+    /**
+     * The user is saved before the settings are applied. Both happen only on a successful fetch.
+     */
+    override fun setUserDetailsFromApi(): Single<Unit> {
+        return dataManager.fetchUserDetails().map { user ->
+            userManager.saveUser(user)
+            authManager.applyUserSettings(user)
+        }
+    }
+
+    /**
+     * These read the locally saved user, so they reflect whatever setUserDetailsFromApi last
+     * stored.
+     */
+    override fun isTaskerOnly(): Boolean {
+        return userManager.user.account.isOnlyTasker()
+    }
+
+    override fun isSender(): Boolean {
+        return userManager.user.account.sender
+    }
+
+    override fun isFullUser(): Boolean {
+        return !userManager.user.account.protoUser
+    }
+}

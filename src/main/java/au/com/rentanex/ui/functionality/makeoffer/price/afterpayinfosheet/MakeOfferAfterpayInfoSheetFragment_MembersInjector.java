@@ -1,0 +1,12 @@
+package au.com.rentanex.ui.functionality.makeoffer.price.afterpayinfosheet;
+
+import po.b_2;
+
+public final class MakeOfferAfterpayInfoSheetFragment_MembersInjector implements b_2<MakeOfferAfterpayInfoSheetFragment> {
+    /**
+     * Assigns straight into the field, so vmFactory must stay visible to this package.
+     */
+    public static void injectVmFactory(MakeOfferAfterpayInfoSheetFragment instance, AfterpayInfoSheetViewModel.ViewModelAssistedFactory vmFactory) {
+        instance.vmFactory = vmFactory;
+    }
+}

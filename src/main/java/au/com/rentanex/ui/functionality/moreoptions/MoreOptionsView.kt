@@ -1,0 +1,102 @@
+package au.com.rentanex.ui.functionality.moreoptions
+
+import au.com.rentanex.ui.base.view.ScreenView
+
+/**
+ * Screen contract for the More Options presenter.
+ */
+interface MoreOptionsView : ScreenView {
+
+    fun showHeader()
+
+    fun showLoginScreen()
+
+    fun showSignUpScreen()
+
+    fun showPaymentItems()
+
+    fun showSupportItems()
+
+    fun showEditProfile()
+
+    fun showHelp()
+
+    fun showVerificationBanner()
+
+    fun showMyTasks()
+
+    fun showNavigation()
+
+    /**
+     * Called only with a count above zero. Otherwise hideReviewCounter is called.
+     */
+    fun showPendingReviews(pendingReviews: Int)
+
+    fun hideReviewCounter()
+
+    fun hideNotificationCounter()
+
+    fun showFeedback()
+
+    fun showAccount()
+
+    fun showFaq()
+
+    fun showMyServices()
+
+    fun showListingBannerView()
+
+    fun hideListingBanner()
+
+    /**
+     * Receives the full URL, including path and query.
+     */
+    fun openMyListings(baseWebUrl: String)
+
+    fun showBecomeTasker()
+
+    fun showReferral()
+
+    fun showInvite()
+
+    fun showLocation()
+
+    fun showPrivacy()
+
+    fun showSettings()
+
+    fun showTerms()
+
+    fun showLogout()
+
+    fun showLogoutSuccess()
+
+    fun showLogoutError()
+
+    /**
+     * Called only with a count above zero. Otherwise hideNotificationCounter is called.
+     */
+    fun showUnreadNotifications(count: Int)
+
+    fun showAccountItems()
+
+    fun showGuestItems()
+
+    fun showUserId(userId: String)
+
+    fun showLoggedOutState()
+
+    fun showPayments()
+
+    fun hideLoggedInItems()
+
+    fun showBack()
+
+    fun showAbout()
+
+    fun showProfileItems()
+
+    fun showCommunityItems()
+
+    fun hideCommunityItems()
+}

@@ -1,0 +1,57 @@
+package au.com.rentanex.ui.functionality.mytasks.list
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import au.com.rentanex.repositories.domain.MyTaskListItemForDisplay
+import app.view.base.BaseView
+
+/**
+ * Screen driven by MyTasksListPresenter.
+ */
+interface MyTasksListView : BaseView {
+    fun showLoading()
+
+    /**
+     * Used on restore with cached items. showTasks gets the full list after each successful load.
+     */
+    fun setTaskList(tasks: List<MyTaskListItemForDisplay>)
+
+    fun hideLoading()
+
+    fun openDeeplink(deeplink: String)
+
+    fun resetScroll()
+
+    fun hideEmptyState()
+
+    fun hideSearchBar()
+
+    fun setFilterItems(filterItems: List<MyTasksListFragment.FilterItem>)
+
+    fun openSearch()
+
+    /**
+     * The presenter calls this just before showEmptyState.
+     */
+    fun setEmptyStateContent(@StringRes title: Int, @DrawableRes icon: Int)
+
+    fun showEmptyState()
+
+    fun showTaskList()
+
+    fun setFilterTitle(@StringRes title: Int)
+
+    fun openTaskDetails(deeplink: String)
+
+    fun showMessage2(message: String)
+
+    fun clearSearchFocus()
+
+    fun hideProgressBar()
+
+    fun clearSearchTerm()
+
+    fun showTasks(tasks: List<MyTaskListItemForDisplay>)
+
+    fun showSearchTerm(searchTerm: String)
+}

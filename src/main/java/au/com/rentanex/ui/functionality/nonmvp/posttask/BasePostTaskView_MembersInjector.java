@@ -1,0 +1,25 @@
+package au.com.rentanex.ui.functionality.nonmvp.posttask;
+
+import app.core.AfterpayConfigProvider;
+import core.RegionManager;
+import util.MoneyFormatter;
+
+import po.b_2;
+
+public final class BasePostTaskView_MembersInjector implements b_2<BasePostTaskView> {
+    /**
+     * Writes directly into the protected fields of the same name, so those fields must stay
+     * visible to this package.
+     */
+    public static void injectNavigator(BasePostTaskView instance, AfterpayConfigProvider navigator) {
+        instance.navigator = navigator;
+    }
+
+    public static void injectAnalyticsHelper(BasePostTaskView instance, MoneyFormatter analyticsHelper) {
+        instance.analyticsHelper = analyticsHelper;
+    }
+
+    public static void injectPostTaskPresenter(BasePostTaskView instance, RegionManager postTaskPresenter) {
+        instance.postTaskPresenter = postTaskPresenter;
+    }
+}

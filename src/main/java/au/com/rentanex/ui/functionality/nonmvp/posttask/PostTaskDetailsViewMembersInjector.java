@@ -1,0 +1,21 @@
+package au.com.rentanex.ui.functionality.nonmvp.posttask;
+
+import au.com.rentanex.utils.logging.Logger;
+
+import core.UserManager;
+
+import po.b_2;
+
+/**
+ * Assigns the two injected fields directly, which needs them to be package-visible rather than
+ * private.
+ */
+public final class PostTaskDetailsViewMembersInjector implements b_2<PostTaskDetailsView> {
+  public static void injectLogger(PostTaskDetailsView instance, Logger logger) {
+    instance.logger = logger;
+  }
+
+  public static void injectUserRepository(PostTaskDetailsView instance, UserManager userRepository) {
+    instance.userRepository = userRepository;
+  }
+}

@@ -1,0 +1,16 @@
+package au.com.rentanex.ui.functionality.notificationsettings.screen.types.taskreminders
+
+import au.com.rentanex.ui.functionality.notificationsettings.screen.types.base.NotificationTypesModel
+import au.com.rentanex.ui.functionality.notificationsettings.screen.types.base.NotificationTypesPresenter
+
+/**
+ * Task reminders report email, SMS and push as supported; each check always returns true.
+ */
+class TaskRemindersNotificationTypesPresenter(model: NotificationTypesModel) : NotificationTypesPresenter(model) {
+
+    override fun isEmailSupported(): Boolean = true
+
+    override fun isSmsSupported(): Boolean = true
+
+    override fun isPushSupported(): Boolean = true
+}

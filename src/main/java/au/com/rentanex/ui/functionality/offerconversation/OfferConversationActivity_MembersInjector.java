@@ -1,0 +1,14 @@
+package au.com.rentanex.ui.functionality.offerconversation;
+
+import dagger.MembersInjector;
+
+public final class OfferConversationActivity_MembersInjector implements MembersInjector<OfferConversationActivity> {
+  /**
+   * Assigns the activity's field directly, so that field must stay non-private and is set only
+   * when this runs.
+   */
+  public static void injectAdapterPresenter(OfferConversationActivity instance,
+      OfferConversationAdapterPresenter adapterPresenter) {
+    instance.adapterPresenter = adapterPresenter;
+  }
+}

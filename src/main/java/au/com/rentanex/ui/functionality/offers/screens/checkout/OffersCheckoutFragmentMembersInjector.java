@@ -1,0 +1,13 @@
+package au.com.rentanex.ui.functionality.offers.screens.checkout;
+
+import po.b_2;
+
+public final class OffersCheckoutFragmentMembersInjector implements b_2<OffersCheckoutFragment> {
+    /**
+     * Assigns the field directly, so the fragment's controller field must stay package-visible.
+     */
+    public static void injectController(OffersCheckoutFragment instance,
+            OffersCheckoutController controller) {
+        instance.controller = controller;
+    }
+}

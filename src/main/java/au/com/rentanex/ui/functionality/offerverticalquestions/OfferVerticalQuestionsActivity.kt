@@ -1,0 +1,247 @@
+package au.com.rentanex.ui.functionality.offerverticalquestions
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import au.com.rentanex.R
+import au.com.rentanex.coreui.compose.AirScreen
+import au.com.rentanex.coreui.compose.ButtonContentScreen
+import au.com.rentanex.design.compose.components.actionsandselections.ButtonGroupFromModel
+import au.com.rentanex.design.compose.components.actionsandselections.checkbox.CheckboxGroup
+import au.com.rentanex.design.compose.components.actionsandselections.radio.RadioGroup
+import au.com.rentanex.design.compose.components.content.listViewItems.ListItemGroup
+import au.com.rentanex.design.compose.components.content.listViewItems.ListItemGroupModel
+import au.com.rentanex.design.compose.components.inputs.text.textarea.TextArea
+import au.com.rentanex.design.compose.components.inputs.text.textinput.TextInput
+import au.com.rentanex.design.compose.components.inputs.text.textinput.TextInputModel
+import au.com.rentanex.design.util.FormsValidatorHelper
+import au.com.rentanex.ui.framework.NavDestination
+import au.com.rentanex.ui.functionality.makeoffer.comment.MakeOfferCommentActivity
+import au.com.rentanex.ui.functionality.makeoffer.models.MakeOfferFlowData
+import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
+import au.com.rentanex.utils.SetupNavigation
+import au.com.rentanex.utils.navigate
+import base.BaseActivity
+import checkboxgroup.CheckboxGroupModel
+import questionsstate.OfferVerticalQuestionsState
+import radiogroup.RadioGroupModel
+import screenconfig.AirScreenConfig
+import spacing.Spacing
+import textarea.TextAreaModel
+import javax.inject.Inject
+
+/**
+ * This screen shows the offer's vertical questions, one component per page entry. It then launches
+ * the make-offer comment screen and forwards result code 99 back up the chain.
+ */
+class OfferVerticalQuestionsActivity : BaseActivity() {
+    companion object {
+        fun newIntent(
+            context: Context,
+            taskDetails: SimpleTaskDetails,
+            offerFlowData: MakeOfferFlowData
+        ): Intent {
+            return Intent(context, OfferVerticalQuestionsActivity::class.java).apply {
+                // These keys must match the ones read back in the viewModel factory below. Both
+                // values are stored as Serializable extras.
+                putExtra("task_details", taskDetails)
+                putExtra("makeOfferFlowData", offerFlowData)
+            }
+        }
+    }
+
+    @Inject
+    lateinit var offerVerticalQuestionsFactory: OfferVerticalQuestionsViewModel.Factory
+
+    /**
+     * The factory lambda runs on first access to viewModel, not at construction, so that first
+     * access must come after offerVerticalQuestionsFactory is injected. If either extra is
+     * missing, the cast of null to a non-null type throws.
+     */
+    private val viewModel: OfferVerticalQuestionsViewModel by viewModels {
+        val taskDetails = intent.getSerializableExtra("task_details") as SimpleTaskDetails
+        val makeOfferFlowData = intent.getSerializableExtra("makeOfferFlowData") as MakeOfferFlowData
+        OfferVerticalQuestionsViewModel.create(offerVerticalQuestionsFactory, taskDetails, makeOfferFlowData)
+    }
+
+    /**
+     * registerForActivityResult must be called before the activity is started. Doing it in a
+     * property initializer meets that on every creation.
+     */
+    private val resultLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { onActivityResult(it) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            // collectAsState recomposes this content on each new state, and every page is rebuilt
+            // from state.pages in list order.
+            val state: OfferVerticalQuestionsState = viewModel.state.collectAsState().value
+            val navController = rememberNavController()
+            SetupNavigation(viewModel = viewModel, handler = onNavigation(navController))
+            // Dismiss reports RESULT_CANCELED but back reports 99. A caller that handles results
+            // the way onActivityResult here does will close on back but not on dismiss.
+            AirScreen(
+                config = AirScreenConfig(
+                    screenTitle = getString(R.string.make_offer_screen_title),
+                    shouldDismiss = true
+                ),
+                state = state.screenState(),
+                onDismiss = {
+                    setResult(RESULT_CANCELED)
+                    viewModel.navigateBack()
+                },
+                onBackPressed = {
+                    // Result code 99 is handed back to the caller
+                    setResult(99)
+                    viewModel.navigateBack()
+                }
+            ) {
+                ButtonContentScreen(content = {
+                    state.pages.forEach { currentSingleComponentModel ->
+                        when (currentSingleComponentModel.component()) {
+                            // Each branch casts model() to the type paired with its component. A
+                            // model whose component and model type disagree throws
+                            // ClassCastException during composition. Components not listed fall to
+                            // the else branch and render nothing.
+                            FormsValidatorHelper.FormType.Component.TEXT_INPUT_COMPONENT -> {
+                                TextInput(
+                                    model = currentSingleComponentModel.model() as TextInputModel,
+                                    modifier = Modifier.padding(vertical = Spacing.componentSpacing()),
+                                    onTextChanged = { textChanged, _ ->
+                                        viewModel.onTextInputChanged(
+                                            currentSingleComponentModel.key(),
+                                            textChanged
+                                        )
+                                    }
+                                )
+                            }
+
+                            FormsValidatorHelper.FormType.Component.TEXT_AREA_COMPONENT -> {
+                                TextArea(
+                                    model = currentSingleComponentModel.model() as TextAreaModel,
+                                    modifier = Modifier
+                                        .padding(vertical = Spacing.componentSpacing()),
+                                    onTextChanged = { textChanged, _ ->
+                                        viewModel.onTextAreaChanged(
+                                            currentSingleComponentModel.key(),
+                                            textChanged
+                                        )
+                                    }
+                                )
+                            }
+
+                            FormsValidatorHelper.FormType.Component.CHECKBOX_GROUP_COMPONENT -> {
+                                CheckboxGroup(
+                                    model = currentSingleComponentModel.model() as CheckboxGroupModel,
+                                    modifier = Modifier
+                                        .padding(vertical = Spacing.componentSpacing()),
+                                    onCheckedChange = { event ->
+                                        viewModel.onCheckboxSelected(
+                                            currentSingleComponentModel.key(),
+                                            event
+                                        )
+                                    }
+                                )
+                            }
+
+                            FormsValidatorHelper.FormType.Component.RADIO_GROUP_COMPONENT -> {
+                                RadioGroup(
+                                    model = currentSingleComponentModel.model() as RadioGroupModel,
+                                    modifier = Modifier
+                                        .padding(vertical = Spacing.componentSpacing()),
+                                    event = { event ->
+                                        viewModel.onRadioSelected(
+                                            currentSingleComponentModel.key(),
+                                            event
+                                        )
+                                    }
+                                )
+                            }
+
+                            // Both list-item kinds use the same ListItemGroup and its
+                            // onRadioSelected callback. They differ only in which view model
+                            // handler receives the event.
+                            FormsValidatorHelper.FormType.Component.LIST_ITEM_SWITCH_GROUP_COMPONENT -> {
+                                ListItemGroup(
+                                    model = currentSingleComponentModel.model() as ListItemGroupModel,
+                                    modifier = Modifier
+                                        .padding(vertical = Spacing.componentSpacing()),
+                                    onRadioSelected = { event ->
+                                        viewModel.onListItemSwitchSelected(
+                                            currentSingleComponentModel.key(),
+                                            event
+                                        )
+                                    }
+                                )
+                            }
+
+                            FormsValidatorHelper.FormType.Component.LIST_ITEM_RADIO_GROUP_COMPONENT -> {
+                                ListItemGroup(
+                                    model = currentSingleComponentModel.model() as ListItemGroupModel,
+                                    modifier = Modifier
+                                        .padding(vertical = Spacing.componentSpacing()),
+                                    onRadioSelected = { event ->
+                                        viewModel.onListItemRadioSelected(
+                                            currentSingleComponentModel.key(),
+                                            event
+                                        )
+                                    }
+                                )
+                            }
+
+                            else -> {}
+                        }
+                    }
+                }) {
+                    ButtonGroupFromModel(
+                        state.buttonGroup,
+                        {
+                            // taskDetails() and makeOfferFlowData() are read after
+                            // onVerticalQuestionsAction, so the launched screen gets whatever
+                            // state that call leaves.
+                            viewModel.onVerticalQuestionsAction(it)
+                            resultLauncher.launch(
+                                MakeOfferCommentActivity.createIntent(
+                                    this@OfferVerticalQuestionsActivity,
+                                    viewModel.taskDetails(),
+                                    viewModel.makeOfferFlowData()
+                                )
+                            )
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun onNavigation(navController: NavHostController): (NavDestination) -> Unit {
+        return { navDestination -> navigate(navController, this, navDestination) }
+    }
+
+    /**
+     * Only code 99 is acted on. RESULT_OK, RESULT_CANCELED and any other code leave this screen
+     * open, so the user returns to the questions.
+     */
+    private fun onActivityResult(result: ActivityResult) {
+        // Pass result code 99 on to the caller and close this screen
+        if (result.resultCode == 99) {
+            // The launched screen's data Intent is passed through unchanged, so the caller sees
+            // the same extras.
+            setResult(result.resultCode, result.data)
+            finish()
+        }
+    }
+}

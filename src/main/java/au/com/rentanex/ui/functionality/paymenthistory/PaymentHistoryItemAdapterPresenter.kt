@@ -1,0 +1,389 @@
+package au.com.rentanex.ui.functionality.paymenthistory
+
+import androidx.compose.runtime.internal.StabilityInferred
+import au.com.rentanex.R
+import au.com.rentanex.data.managers.analytics.AnalyticsManager
+import au.com.rentanex.data.models.response.paymenthistory.Transition
+import au.com.rentanex.design.compose.components.content.Item
+import au.com.rentanex.domain.model.paymenyhistory.PaymentHistoryItem
+import au.com.rentanex.utils.extensions.asRes
+import au.com.rentanex.utils.extensions.asStr
+import c1.AppConfigProvider
+import le.DateProvider
+import ob.CancellationFeeFeature
+import ob.ChildItemView
+import ob.FooterItemView
+import ob.ParentItemView
+import ob.PaymentHistoryItemView
+import ob.PaymentHistoryView
+import p5.BasePresenter3
+import javax.inject.Inject
+
+@StabilityInferred(parameters = 0)
+class PaymentHistoryItemAdapterPresenter @Inject constructor(
+    private val dateProvider: DateProvider,
+    private val analytics: AnalyticsManager,
+    private val appConfigProvider: AppConfigProvider,
+    private val paymentHistoryCancellationFeeFeature: CancellationFeeFeature,
+) : BasePresenter3<PaymentHistoryView>() {
+
+    companion object {
+        // Using -1 to indicate that no item is currently expanded.
+        const val NONE = -1
+    }
+    private lateinit var parentItemExpandedListener: ParentItemExpandedListener
+    private lateinit var errorItemClickListener: ErrorItemClickListener
+    private lateinit var onCancellationInfoItemClickListener: CancellationInfoClickListener
+    private val items: MutableList<PaymentHistoryItem> = mutableListOf()
+    private var expandedPosition: Int = NONE
+    /**
+     * The listener is read only when the icon is tapped, so this lambda can be built before
+     * setListeners runs. A tap before setListeners throws UninitializedPropertyAccessException.
+     */
+    private val cancellationInfoIconClickAction: () -> Unit = {
+        onCancellationInfoItemClickListener.onClick()
+    }
+
+    fun onItemExpandToggled(position: Int) {
+        toggleItemExpanded(position)
+    }
+
+    fun removeLastItem() {
+        // On an empty list lastIndex is -1 and removeAt throws, so at least one row must exist.
+        val lastIndex = items.lastIndex
+        items.removeAt(lastIndex)
+        adapter().notifyItemRemoved(lastIndex)
+    }
+
+    fun setItems(items: List<PaymentHistoryItem>) {
+        this.items.clear()
+        this.items.addAll(items)
+        // Any previous expanded index refers to the old list, so it is dropped together with the
+        // old rows.
+        expandedPosition = NONE
+        adapter().notifyDataSetChanged()
+    }
+
+    fun setLastItemError() {
+        // The flag is changed on the existing last row and read back by bindFooterItem. The list
+        // must not be empty.
+        this.items[items.lastIndex].apply {
+            isErrorItem = true
+        }
+        adapter().notifyItemChanged(items.lastIndex)
+    }
+
+    fun clearLastItemError() {
+        // Reset error item to initial state
+        this.items[items.lastIndex].apply {
+            isErrorItem = false
+        }
+        adapter().notifyItemChanged(items.lastIndex)
+    }
+
+    fun addItems(itemsToAdd: List<PaymentHistoryItem>) {
+        items.addAll(itemsToAdd)
+
+        // The inserted range starts at the old size. For example, 10 existing rows plus 5 new ones
+        // notify an insert at 10 with count 5.
+        adapter().notifyItemRangeInserted(items.size.minus(itemsToAdd.size), itemsToAdd.size)
+    }
+
+    fun addFooterItem() {
+        items.add(PaymentHistoryItem.footerItem)
+        adapter().notifyItemInserted(items.lastIndex)
+    }
+
+    fun bindViewHolder(view: PaymentHistoryItemView, position: Int, itemType: PaymentHistoryItem.ListItemType) {
+        val item = items[position]
+        // The view must match itemType or the cast throws. Other types bind nothing.
+        when (itemType) {
+            PaymentHistoryItem.ListItemType.PARENT -> {
+                bindParentItem(view as ParentItemView, item)
+            }
+            PaymentHistoryItem.ListItemType.CHILD -> {
+                bindChildItem(view as ChildItemView, item)
+            }
+            PaymentHistoryItem.ListItemType.FOOTER -> {
+                bindFooterItem(view as FooterItemView, item)
+            }
+            else -> { } //no-op
+        }
+    }
+
+    fun setListeners(parentItemExpandedListener: ParentItemExpandedListener, errorItemClickListener: ErrorItemClickListener, onCancellationInfoItemClickListener: CancellationInfoClickListener) {
+        this.parentItemExpandedListener = parentItemExpandedListener
+        this.errorItemClickListener = errorItemClickListener
+        this.onCancellationInfoItemClickListener = onCancellationInfoItemClickListener
+    }
+
+    fun onErrorItemClicked() {
+        errorItemClickListener.onClick()
+    }
+
+    private fun toggleItemExpanded(position: Int) {
+        when (expandedPosition) {
+            NONE -> {
+                // Nothing has been expanded
+                expandItem(position)
+                parentItemExpandedListener.onParentItemExpanded(position)
+            }
+            // Tapping the expanded row collapses it. The reset comes after the collapse because
+            // collapseExpandedItem reads expandedPosition.
+            position -> {
+                collapseExpandedItem()
+                expandedPosition = NONE
+            }
+            else -> {
+                // Another item has been expanded
+                switchExpandedItem(position)
+                parentItemExpandedListener.onParentItemExpanded(position)
+            }
+        }
+    }
+
+    fun getItemCount(): Int =
+        items.size
+
+    fun getItemViewType(position: Int): Int {
+        // The view type is the enum ordinal, so reordering ListItemType changes these integers.
+        return items[position].listItemType.ordinal
+    }
+
+    private fun bindParentItem(
+        view: ParentItemView,
+        item: PaymentHistoryItem,
+    ) {
+        view.apply {
+            setDate(dateProvider.formatDateLocalised(item.transitionCompletedAt))
+            when (item.transition) {
+                Transition.ESCROWED -> setTransitionLabel(
+                    R.string.payment_history_adapter_debited_label,
+                    R.color.ads_deep_blue_400
+                )
+                Transition.RELEASED -> setTransitionLabel(
+                    R.string.payment_history_adapter_credited_label,
+                    R.color.ads_bright_green
+                )
+                else -> setTransitionLabel(
+                    R.string.payment_history_adapter_unknown_label,
+                    R.color.ads_deep_blue_400
+                )
+            }
+            setTaskName(item.taskName)
+            setAmount(moneyFormatter().format(item.amount))
+            bindExpandIcon(this, item)
+            setAvatar(item.profileOtherParty.avatar)
+
+            // Parent Item data has different view for sender and earner
+            when {
+                item.isSenderData -> {
+                    setOtherPartyName(
+                        R.string.payment_history_adapter_assigned_to_label,
+                        item.profileOtherParty.abbreviatedName
+                    )
+                }
+                !item.isSenderData -> {
+                    setOtherPartyName(
+                        R.string.payment_history_adapter_posted_by_label,
+                        item.profileOtherParty.abbreviatedName
+                    )
+                }
+            }
+        }
+    }
+
+    private fun bindExpandIcon(
+        view: ParentItemView,
+        item: PaymentHistoryItem
+    ) {
+        when {
+            item.expanded -> {
+                // When the flag is set but nothing is tracked as expanded, no icon is set here.
+                if (expandedPosition != NONE) {
+                    view.setExpandIcon(R.drawable.icon_interactions_chevron_up)
+                }
+            }
+            !item.expanded -> {
+                view.setExpandIcon(R.drawable.icon_interactions_chevron_down)
+            }
+        }
+    }
+
+    private fun bindChildItem(view: ChildItemView, item: PaymentHistoryItem) {
+        view.apply {
+            when {
+                item.isSenderData -> {
+                    bindFundsReleaseDetails(this, item)
+                }
+                !item.isSenderData -> {
+                    bindEarningsDetails(this, item)
+                }
+            }
+        }
+    }
+
+    private fun bindEarningsDetails(
+        view: ChildItemView,
+        item: PaymentHistoryItem
+    ) {
+        view.apply {
+            showEarningsDetails()
+            // Gross adds the service fee and any Afterpay fee back onto the net amount. For
+            // example, net 90.00 with a 10.00 fee and a 2.00 Afterpay fee gives gross 102.00.
+            val gross = item.amount.add(item.serviceFeeAmount)
+            val grossMoneyWithAfterpayFee = item.afterpayFeeAmount?.let { afterpayFee -> gross.add(afterpayFee) } ?: gross
+            val grossEarningListItem = Item(
+                R.string.gross_earning_label.asRes(),
+                moneyFormatter().format(grossMoneyWithAfterpayFee).asStr()
+            )
+
+            val serviceFeeListItem = Item(
+                R.string.service_fee_label.asRes(),
+                moneyFormatter().format(item.serviceFeeAmount.absolute().negate()).asStr()
+            )
+
+            val afterpayFeeListItem = item.afterpayFeeAmount?.let { afterpayFee ->
+                val afterpayFeeListItem = Item(
+                    R.string.afterpay_fee_label.asRes(),
+                    moneyFormatter().format(afterpayFee.absolute().negate()).asStr()
+                )
+                afterpayFeeListItem
+            }
+
+            val cancellationFeeListItem = item.cancellationFeeInCents?.let {
+                // The row appears only when the fee is below zero and the feature is enabled.
+                // Otherwise it is null.
+                if (it.valueInSubunits < 0 && paymentHistoryCancellationFeeFeature.isEnabled()) {
+                    Item(
+                        R.string.cancellation_fee_label.asRes(),
+                        moneyFormatter().format(it).asStr(),
+                        hasInfoIcon = true,
+                        infoIconAction = cancellationInfoIconClickAction
+                    )
+                } else {
+                    null
+                }
+                    // Omit cancellation fee unless negative
+            }
+
+            // listOfNotNull drops the absent Afterpay and cancellation rows and keeps this display
+            // order.
+            val items = listOfNotNull(
+                grossEarningListItem,
+                serviceFeeListItem,
+                afterpayFeeListItem,
+                cancellationFeeListItem
+            )
+
+            setEarningItems(
+                items,
+                Item(
+                    R.string.net_earning_label.asRes(),
+                    moneyFormatter().format(item.amount).asStr()
+                )
+            )
+            if (item.bankReference == null) {
+                setBankReferencePending(R.string.bank_reference_label, R.string.bank_reference_pending_label)
+            } else {
+                setBankReference(R.string.bank_reference_label, item.bankReference)
+            }
+
+            val configuration = appConfigProvider.financialConfiguration()
+            setCompanyDisplayName(configuration.companyDisplayName)
+            // Views may be reused, so a null value hides the field explicitly instead of leaving
+            // old content.
+            configuration.companyFinancialLabel?.let {
+                setCompanyFinancialLabel(it)
+            } ?: hideCompanyFinancialLabel()
+            configuration.companyFinancialNumber?.let {
+                setCompanyFinancialNumber(it)
+            } ?: hideCompanyFinancialNumber()
+        }
+    }
+
+    private fun bindFundsReleaseDetails(
+        view: ChildItemView,
+        item: PaymentHistoryItem
+    ) {
+        view.apply {
+            hideEarningsDetails()
+            showFundsReleaseDetails()
+
+            // Funds were not released
+            if (item.fundsReleaseDate != null) {
+                setFundsReleaseDate(dateProvider.formatDateLocalised(item.fundsReleaseDate))
+            } else {
+                setFundsReleaseStatus(R.string.payment_history_adapter_funds_have_not_been_released)
+            }
+            setTransitionDate(dateProvider.formatDateLocalised(item.transitionCompletedAt))
+            // A sender child row cannot be bound without a funding method. A null value throws
+            // here.
+            val fundingMethod = item.fundingMethod
+                ?: throw IllegalArgumentException("Funding method can not be null")
+            setFundingMethod(fundingMethod.displayText)
+        }
+    }
+
+    private fun bindFooterItem(view: FooterItemView, item: PaymentHistoryItem) {
+        view.apply {
+            when {
+                item.isErrorItem -> {
+                    showError()
+                    hideProgress()
+                }
+                !item.isErrorItem -> {
+                    hideError()
+                    showProgress()
+                }
+            }
+        }
+    }
+
+    private fun collapseExpandedItem() {
+        // The child row always sits directly after its parent, so it is removed first, while
+        // expandedPosition still points at the parent. expandedPosition must not be reset until
+        // both notifications have used it.
+        items.removeAt(expandedPosition.plus(1))
+        adapter().notifyItemRemoved(expandedPosition.plus(1))
+        items[expandedPosition].expanded = false
+        adapter().notifyItemChanged(expandedPosition)
+    }
+
+    private fun switchExpandedItem(position: Int) {
+        collapseExpandedItem()
+
+        // Removing the old child shifts every later row up by one. For example, with row 2
+        // expanded (child at 3), tapping row 5 must expand what is now row 4. Rows before the old
+        // parent keep their index.
+        if (position > expandedPosition) {
+            expandItem(position - 1)
+        } else {
+            expandItem(position)
+        }
+    }
+
+    private fun expandItem(position: Int) {
+        // The child is a copy of the parent inserted at position + 1. collapseExpandedItem relies
+        // on that layout when it removes it.
+        val newItem = items[position].cloneAsChild()
+        items.add(position + 1, newItem)
+        adapter().notifyItemInserted(position + 1)
+        items[position].expanded = true
+        adapter().notifyItemChanged(position)
+        expandedPosition = position
+    }
+
+    interface ParentItemExpandedListener {
+        fun onParentItemExpanded(position: Int)
+    }
+
+    interface ErrorItemClickListener {
+        fun onClick()
+    }
+
+    interface CancellationInfoClickListener {
+        fun onClick()
+    }
+
+}

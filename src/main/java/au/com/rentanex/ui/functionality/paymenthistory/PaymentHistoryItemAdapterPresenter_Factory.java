@@ -1,0 +1,17 @@
+package au.com.rentanex.ui.functionality.paymenthistory;
+
+import au.com.rentanex.data.managers.AppConfigProvider;
+import au.com.rentanex.data.managers.analytics.AnalyticsManager;
+import au.com.rentanex.util.DateProvider;
+
+import dagger.internal.Factory;
+
+public final class PaymentHistoryItemAdapterPresenter_Factory implements Factory<PaymentHistoryItemAdapterPresenter> {
+  /**
+   * Passes all three dependencies unchanged; each call yields a distinct presenter.
+   */
+  public static PaymentHistoryItemAdapterPresenter createPresenter(DateProvider dateProvider,
+      AnalyticsManager analyticsManager, AppConfigProvider appConfigProvider) {
+    return new PaymentHistoryItemAdapterPresenter(dateProvider, analyticsManager, appConfigProvider);
+  }
+}

@@ -1,0 +1,470 @@
+package au.com.rentanex.ui.functionality.paymenthistory
+
+import app.auth2.AuthStateStorage
+import app.core.AppPreferenceStore
+import app.mvp.RegionAwarePresenter
+import app.paymenthistory.PaymentHistoryView
+import app.paymenthistory.UserAccountCreateDate
+import app.ui.content.IconTextModel
+import app.util.DateFormatter
+import au.com.rentanex.R
+import au.com.rentanex.data.network.NetworkError
+import au.com.rentanex.domain.model.paymenyhistory.DataFetchType
+import au.com.rentanex.domain.model.paymenyhistory.PaymentHistoryData
+import au.com.rentanex.domain.model.paymenyhistory.PaymentHistoryDataRunner
+import au.com.rentanex.domain.model.paymenyhistory.PaymentHistoryDataSender
+import au.com.rentanex.domain.model.paymenyhistory.PaymentHistoryDataWithCancellations
+import au.com.rentanex.domain.model.paymenyhistory.PaymentHistoryFilter
+import au.com.rentanex.domain.model.paymenyhistory.PaymentHistoryFilterCombined
+import au.com.rentanex.domain.model.paymenyhistory.PaymentHistoryItem
+import au.com.rentanex.domain.usecase.base.UseCaseSubscriber
+import au.com.rentanex.domain.usecase.paymenthistory.PaymentHistoryUseCase
+import au.com.rentanex.utils.download.Downloader
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import java.util.Date
+import javax.inject.Inject
+
+/**
+ * Presenter for two tabs, EARNED (runner data) and OUTGOING (sender data). Each tab keeps its own
+ * filter and loaded data, so switching tabs re-renders from memory without a new request.
+ */
+class PaymentHistoryPresenter @Inject constructor(
+    private val useCase: PaymentHistoryUseCase,
+    private val dateProvider: DateFormatter,
+    private val filterTimeProvider: UserAccountCreateDate,
+    private val downloader: Downloader,
+    private val preferenceStoreManager: AppPreferenceStore,
+    private val authStore: AuthStateStorage
+) : RegionAwarePresenter<PaymentHistoryView>() {
+
+    companion object {
+        /**
+         * Page size sent with every request; after a reset, each page asks for at most 10 items.
+         */
+        private const val LIMIT = 10
+    }
+
+    enum class ScreenState {
+        EARNED, OUTGOING
+    }
+
+    private lateinit var runnerFilter: PaymentHistoryFilter
+    private lateinit var senderFilter: PaymentHistoryFilter
+    /**
+     * This always points at runnerFilter or senderFilter, never a copy. Changes made through it
+     * (afterIndex, dates, preset) change that tab's filter, which the next combined request sends.
+     */
+    private lateinit var currentFilter: PaymentHistoryFilter
+    private var rangeStartDate: Date? = null
+
+    private val runnerData = PaymentHistoryDataRunner()
+    private val senderData = PaymentHistoryDataSender()
+    /**
+     * Points at runnerData or senderData, matching screenState once a tab switch or first fetch
+     * has set it.
+     */
+    private var currentData: PaymentHistoryData = runnerData
+
+    private var screenState: ScreenState = ScreenState.EARNED
+
+    /**
+     * The lateinit filters are first assigned here. Reading them before onScreenFocusChanged(true)
+     * throws UninitializedPropertyAccessException.
+     */
+    private fun resetFilters() {
+        runnerFilter = PaymentHistoryFilter(
+            afterIndex = 0,
+            limit = LIMIT,
+            startDate = filterTimeProvider.accountCreateDate,
+            endDate = dateProvider.allTimeFilterEnd,
+            preset = PaymentHistoryFilter.Preset.ALL_TIME
+        )
+
+        senderFilter = PaymentHistoryFilter(
+            afterIndex = 0,
+            limit = LIMIT,
+            startDate = filterTimeProvider.accountCreateDate,
+            endDate = dateProvider.allTimeFilterEnd,
+            preset = PaymentHistoryFilter.Preset.ALL_TIME
+        )
+
+        currentFilter = runnerFilter
+    }
+
+    private fun isClickedAtLastVisible(clickedPosition: Int, lastVisiblePosition: Int) =
+        lastVisiblePosition == clickedPosition
+
+    private fun fetchData(type: DataFetchType) {
+        // One request carries both tabs' filters, so a single response can refresh both datasets.
+        val combinedFilter = PaymentHistoryFilterCombined(
+            filterEarned = runnerFilter,
+            filterOutgoing = senderFilter
+        )
+        val requestedScreenState = screenState // needed to capture value of screenState before request
+        view.showRetryPrompt()
+        if (type == DataFetchType.FIRST_TIME) {
+            view.showErrorRes(R.string.dialog_generic_loading)
+        }
+
+        // The result arrives later on the main thread, and the user may have switched tabs by
+        // then. That is why the handlers get requestedScreenState rather than reading screenState.
+        useCase.run(combinedFilter, type)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                UseCaseSubscriber.create(
+                    this,
+                    logger,
+                    { data ->
+                        onDataFetched(
+                            data,
+                            type,
+                            requestedScreenState
+                        )
+                    },
+                    { showFetchError(type, it) }
+                )
+            )
+    }
+
+    private fun resetActiveFilter() {
+        when (screenState) {
+            ScreenState.EARNED -> resetRunnerFilter()
+            ScreenState.OUTGOING -> resetSenderFilter()
+        }
+    }
+
+    private fun showEmptyState(filter: PaymentHistoryFilter.Preset) {
+        view.hideDialog()
+        view.hideRefundInfo()
+        view.setIcon(getEmptyStateIllustrationResId())
+        view.showSubtitle(getEmptyStateMessageResId(filter))
+    }
+
+    /**
+     * Mutates in place instead of replacing the object, so currentFilter and later combined
+     * requests see the reset.
+     */
+    private fun resetRunnerFilter() {
+        runnerFilter.afterIndex = 0
+        runnerFilter.limit = LIMIT
+        runnerFilter.startDate = filterTimeProvider.accountCreateDate
+        runnerFilter.endDate = dateProvider.allTimeFilterEnd
+        runnerFilter.preset = PaymentHistoryFilter.Preset.ALL_TIME
+    }
+
+    private fun resetSenderFilter() {
+        senderFilter.afterIndex = 0
+        senderFilter.limit = LIMIT
+        senderFilter.startDate = filterTimeProvider.accountCreateDate
+        senderFilter.endDate = dateProvider.allTimeFilterEnd
+        senderFilter.preset = PaymentHistoryFilter.Preset.ALL_TIME
+    }
+
+    private fun updateDateFilterLabel() {
+        when (currentFilter.preset) {
+            PaymentHistoryFilter.Preset.RANGE -> {
+                val dateRange =
+                    formatDateRange(currentFilter.startDate, currentFilter.endDate)
+                view.openUrl(dateRange)
+            }
+            else -> view.showErrorMessage(currentFilter.preset.labelResId)
+        }
+    }
+
+    private fun updateSummary() {
+        val amount: String = dataSource.formatAmount(currentData.totalAmount)
+        val numTransactions: Int = currentData.transactionCount
+        val fromDate: Date = currentFilter.startDate
+        val endDate: Date = currentFilter.endDate
+        val dateRangeString = formatDateRange(fromDate, endDate)
+
+        view.showHeaderTitle(getAmountLabelResId())
+        view.showToast(amount)
+        view.showMessageWithArg(
+            numTransactions, dateRangeString
+        )
+    }
+
+    private fun renderData() {
+        when {
+            currentData.hasNoTransactions -> showEmptyState(
+                currentFilter.preset
+            )
+            else -> showTransactions(currentData.transactions)
+        }
+        updateSummary()
+
+        if (currentData.hasMore) {
+            view.hideFooter()
+        }
+    }
+
+    private fun updateLoadMoreState() {
+        view.showRetryPrompt()
+        if (currentData.hasMore) {
+            view.showErrorCode(3)
+        }
+    }
+
+    private fun onDataFetched(
+        data: PaymentHistoryDataWithCancellations,
+        type: DataFetchType,
+        requestedScreenState: ScreenState
+    ) {
+        data.accountPaymentHistory?.let {
+            it.alert?.let { alert ->
+                view.showPaymentDetails(alert.toModel(false) { uri -> view.navigateToDeepLinkUri(uri) })
+            }
+            val cancellationIcon = it.cancellationIcon
+            // The cancellation fee row is shown only when both the fee and its icon are present.
+            it.cancellationFeePaid?.let { cancellationFeePaid ->
+                if (cancellationIcon != null) {
+                    view.showDateRange(IconTextModel(cancellationFeePaid.toModel(), cancellationIcon.toModel()))
+                }
+            }
+            it.cancellationFeeDeductedBottomSheet?.let { cancellationFeeDeductedBottomSheet ->
+                view.showCancellationFeeSheet(cancellationFeeDeductedBottomSheet)
+            }
+        }
+        val combined = data.paymentHistoryDataCombined
+
+        when (type) {
+            DataFetchType.FIRST_TIME -> {
+                // A first-time fetch replaces both tabs' data from the same response, not just the
+                // visible one.
+                runnerData.setData(combined.runnerData.meta, combined.runnerData.transactions)
+                senderData.setData(combined.senderData.meta, combined.senderData.transactions)
+
+                currentData = when (requestedScreenState) {
+                    ScreenState.EARNED -> runnerData
+                    ScreenState.OUTGOING -> senderData
+                }
+
+                renderData()
+                view.dismissDialog()
+            }
+
+            // Pages are appended to the tab that asked for them, even if another tab is now
+            // showing.
+            DataFetchType.PAGINATION -> {
+                when (requestedScreenState) {
+                    ScreenState.EARNED -> runnerData.addItems(combined.runnerData)
+                    ScreenState.OUTGOING -> senderData.addItems(combined.senderData)
+                }
+                // The list is touched only if the requesting tab is still on screen. Otherwise the
+                // items stay stored and appear when that tab is reselected.
+                if (requestedScreenState == screenState) {
+                    view.hideRetryPrompt()
+                    view.showItems(
+                        currentData.recentlyAddedData
+                    )
+                    if (currentData.hasMore)
+                        view.hideFooter()
+                }
+            }
+        }
+
+        // Runs for both fetch types, including when the response belongs to a hidden tab.
+        updateLoadMoreState()
+    }
+
+    private fun showTransactions(items: List<PaymentHistoryItem>) {
+        view.hideEmptyState()
+        view.showContent6()
+        view.showProgress()
+        view.appendItems(items)
+    }
+
+    private fun formatDateRange(fromDate: Date, endDate: Date): String {
+        val fromDateString = dateProvider.formatDate(fromDate)
+        val endDateString = dateProvider.formatDate(endDate)
+        // Produces "<from> - <end>", with each date formatted by dateProvider.
+        return "$fromDateString - $endDateString"
+    }
+
+    private fun getEmptyStateIllustrationResId(): Int {
+        return when (screenState) {
+            ScreenState.EARNED -> R.drawable.illustration_emptystate_earned_money
+            ScreenState.OUTGOING -> R.drawable.illustration_emptystate_outgoing_payments
+        }
+    }
+
+    private fun getEmptyStateMessageResId(dateFilterPreset: PaymentHistoryFilter.Preset): Int {
+        // Only ALL_TIME gets a tab-specific empty message. Every other preset shares the filtered
+        // message.
+        return if (dateFilterPreset == PaymentHistoryFilter.Preset.ALL_TIME) {
+            when (screenState) {
+                ScreenState.EARNED -> R.string.payment_history_no_transactions_earned
+                ScreenState.OUTGOING -> R.string.payment_history_no_transactions_outgoing
+            }
+        } else {
+            R.string.payment_history_no_transactions_filtered
+        }
+    }
+
+    private fun getAmountLabelResId(): Int {
+        return when (screenState) {
+            ScreenState.EARNED -> R.string.payment_history_amount_label_net_earnings
+            ScreenState.OUTGOING -> R.string.payment_history_amount_label_net_outgoing
+        }
+    }
+
+    private fun showFetchError(type: DataFetchType, error: NetworkError) {
+        when (type) {
+            DataFetchType.FIRST_TIME -> {
+                view.dismissDialog()
+                view.onRequestFinished(true, error)
+            }
+
+            DataFetchType.PAGINATION -> {
+                view.showRetryPrompt()
+                view.hideProgress()
+            }
+        }
+    }
+
+    fun onScreenFocusChanged(focused: Boolean) {
+        if (focused) {
+            resetFilters()
+            resetRunnerFilter()
+            resetSenderFilter()
+            updateDateFilterLabel()
+            view.showProgress()
+            view.hideDialog()
+            view.hideRefundInfo()
+            fetchData(DataFetchType.FIRST_TIME)
+        }
+    }
+
+    fun setupScreen() {
+        view.setButtonState(
+            true,
+            true,
+            R.string.payment_history_screen_title,
+            true
+        )
+        view.showNoDataMessage()
+        view.closeScreen()
+    }
+
+    fun exportCsv(hasData: Boolean) {
+        when {
+            hasData == false -> view.showEmptyState()
+            else -> {
+                view.hideRefreshing()
+                val map: MutableMap<String, String> = mutableMapOf()
+                // Each header is added only when its value exists. A missing session id or token
+                // is left out rather than sent empty.
+                authStore.sessionId?.let { sid -> map["sid"] = sid }
+                preferenceStoreManager.getToken()?.let { token -> map["X-Auth-Token"] = token }
+                downloader.downloadToPublicDownloadDirectory(
+                    url = currentData.csvDownloadUrl,
+                    headers = map,
+                    filename = "example_payment_history.csv",
+                    onSuccess = { finishDownload() },
+                    onFailure = { message -> logger.logInfo(PaymentHistoryPresenter::class, message) }
+                )
+            }
+        }
+    }
+
+    fun finishDownload() {
+        downloader.clearExistingDownload()
+        view.showCancellationFeeInfo()
+    }
+
+    fun onFilterSelected(itemOrder: Int): Boolean {
+        // itemOrder indexes the Preset declaration order, so menu order must match it. An
+        // out-of-range value throws ArrayIndexOutOfBoundsException.
+        val preset = PaymentHistoryFilter.Preset.values()[itemOrder]
+        // Reselecting the active preset does nothing, except RANGE, which reopens the date picker.
+        if (currentFilter.preset == preset && preset != PaymentHistoryFilter.Preset.RANGE) {
+            return true
+        }
+        val selectedFilter = PaymentHistoryFilter.Preset.values()[itemOrder]
+
+        when (selectedFilter) {
+            PaymentHistoryFilter.Preset.ALL_TIME -> {
+                resetActiveFilter()
+                updateDateFilterLabel()
+                fetchData(DataFetchType.FIRST_TIME)
+            }
+            PaymentHistoryFilter.Preset.RANGE -> {
+                // Clears any earlier start so the next picked date becomes the new range start.
+                rangeStartDate = null
+                view.showPaymentDay(dateProvider.today)
+            }
+        }
+        return true
+    }
+
+    /**
+     * A range takes two picks. The first call stores the start date and reopens the picker; the
+     * second sets the end and fetches. rangeStartDate is cleared only when RANGE is selected
+     * again.
+     */
+    fun onCustomDateSelected(year: Int, month: Int, dayOfMonth: Int) {
+        if (rangeStartDate != null) {
+            currentFilter.startDate = rangeStartDate!!
+            currentFilter.endDate = dateProvider.dateCalendar(year, month, dayOfMonth).time
+            // A new range starts from the first page.
+            currentFilter.afterIndex = 0
+            currentFilter.preset = PaymentHistoryFilter.Preset.RANGE
+
+            updateDateFilterLabel()
+            fetchData(DataFetchType.FIRST_TIME)
+        } else {
+            rangeStartDate = dateProvider.dateCalendar(year, month, dayOfMonth).time
+            view.showPaymentDay(dateProvider.today)
+        }
+    }
+
+    fun onRefresh() {
+        view.hideSnackbar()
+        fetchData(DataFetchType.PAGINATION)
+    }
+
+    fun onLoadMore() {
+        if (currentData.hasMore) {
+            // The next page starts after what is already loaded. For example, with 10 transactions
+            // loaded, afterIndex becomes 10 and up to 10 more are requested.
+            currentFilter.afterIndex = currentData.transactions.size
+            fetchData(DataFetchType.PAGINATION)
+        }
+    }
+    fun onLastVisibleItemChanged(
+        adapterPosition: Int,
+        lastVisibleItemPosition: Int
+    ) {
+        if (isClickedAtLastVisible(
+                adapterPosition, lastVisibleItemPosition
+            )
+        ) {
+            // Adapter positions are zero-based, so position 9 reports 10 items.
+            view.showItemCount(adapterPosition + 1)
+        }
+    }
+
+    /**
+     * Swaps both references to the chosen tab's filter and data, then renders what is cached. No
+     * fetch is made here.
+     */
+    fun onScreenStateChanged(viewType: ScreenState) {
+        screenState = viewType
+        when (viewType) {
+            ScreenState.EARNED -> {
+                currentData = runnerData
+                currentFilter = runnerFilter
+            }
+            ScreenState.OUTGOING -> {
+                currentData = senderData
+                currentFilter = senderFilter
+            }
+        }
+        renderData()
+        updateDateFilterLabel()
+        updateLoadMoreState()
+    }
+}

@@ -1,0 +1,18 @@
+package au.com.rentanex.ui.functionality.paymentreceipt.injection;
+
+import au.com.rentanex.ui.functionality.paymentreceipt.PaymentReceiptModel;
+import au.com.rentanex.ui.functionality.paymentreceipt.PaymentReceiptPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class PaymentReceiptModule_ProvidePaymentReceiptPresenterFactory implements Factory<PaymentReceiptPresenter> {
+  public static PaymentReceiptPresenter createPresenter(PaymentReceiptModule module,
+      PaymentReceiptModel model) {
+    // Delegates to the module; keeping one presenter per component is done by the caller, not
+    // here.
+    PaymentReceiptPresenter presenter = module.providePresenter(model);
+    Preconditions.f(presenter);
+    return presenter;
+  }
+}

@@ -1,0 +1,16 @@
+package au.com.rentanex.ui.functionality.paymentsettings;
+
+import app.core.ApiClient;
+import core.UserManager;
+
+import so.e_2;
+
+public final class PaymentSettingsPresenterFactory implements e_2<PaymentSettingsPresenter> {
+    /**
+     * Each call creates a new presenter from the given repository and session manager.
+     */
+    public static PaymentSettingsPresenter newInstance(ApiClient paymentRepository,
+            UserManager sessionManager) {
+        return new PaymentSettingsPresenter(paymentRepository, sessionManager);
+    }
+}

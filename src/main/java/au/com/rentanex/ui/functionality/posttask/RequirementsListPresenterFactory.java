@@ -1,0 +1,10 @@
+package au.com.rentanex.ui.functionality.posttask;
+
+public final class RequirementsListPresenterFactory implements so.e_2<RequirementsListPresenter> {
+    /**
+     * Creates the list presenter directly, with nothing injected.
+     */
+    public static RequirementsListPresenter newInstance() {
+        return new RequirementsListPresenter();
+    }
+}

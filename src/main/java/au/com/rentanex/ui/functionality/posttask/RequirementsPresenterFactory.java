@@ -1,0 +1,12 @@
+package au.com.rentanex.ui.functionality.posttask;
+
+import app.core.ApiClient;
+
+public final class RequirementsPresenterFactory implements so.e_2<RequirementsPresenter> {
+    /**
+     * Builds the presenter with the given ApiClient, outside injection.
+     */
+    public static RequirementsPresenter newInstance(ApiClient repository2) {
+        return new RequirementsPresenter(repository2);
+    }
+}

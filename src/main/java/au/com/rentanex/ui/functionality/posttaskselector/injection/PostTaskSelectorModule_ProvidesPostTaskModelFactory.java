@@ -1,0 +1,18 @@
+package au.com.rentanex.ui.functionality.posttaskselector.injection;
+
+import au.com.rentanex.ui.functionality.posttaskselector.PostTaskSelectorModel;
+import au.com.rentanex.ui.functionality.posttaskselector.featureflags.StorefrontFeature;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class PostTaskSelectorModule_ProvidesPostTaskModelFactory implements Factory<PostTaskSelectorModel> {
+  /**
+   * Static entry the component calls to build the model from the module and the given
+   * StorefrontFeature, passing it through Preconditions.f.
+   */
+  public static PostTaskSelectorModel provideModel(PostTaskSelectorModule instance,
+      StorefrontFeature storefrontFeature) {
+    return Preconditions.f(instance.provideModel(storefrontFeature));
+  }
+}

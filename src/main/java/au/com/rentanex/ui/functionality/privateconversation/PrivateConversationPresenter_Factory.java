@@ -1,0 +1,20 @@
+package au.com.rentanex.ui.functionality.privateconversation;
+
+import au.com.rentanex.data.managers.ApiV2DataManager;
+import au.com.rentanex.data.managers.UserManager;
+import au.com.rentanex.util.RxSchedulerUtil;
+
+import dagger.internal.Factory;
+
+import de.greenrobot.event.EventBus;
+
+public final class PrivateConversationPresenter_Factory implements Factory<PrivateConversationPresenter> {
+  /**
+   * Returns a new presenter on every call. The argument order must match the constructor,
+   * including the EventBus last.
+   */
+  public static PrivateConversationPresenter newInstance(UserManager userManager,
+      ApiV2DataManager apiV2DataManager, RxSchedulerUtil rxSchedulerUtil, EventBus eventBus) {
+    return new PrivateConversationPresenter(userManager, apiV2DataManager, rxSchedulerUtil, eventBus);
+  }
+}

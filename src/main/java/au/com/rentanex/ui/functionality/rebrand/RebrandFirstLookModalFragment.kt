@@ -1,0 +1,179 @@
+package au.com.rentanex.ui.functionality.rebrand
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.FragmentManager
+import au.com.rentanex.R
+import au.com.rentanex.design.R as DesignR
+import au.com.rentanex.design.compose.components.actionsandselections.buttons.ButtonStyle
+import au.com.rentanex.design.compose.components.actionsandselections.buttons.button
+import au.com.rentanex.design.compose.components.visuals.airImageWithContentDescriptionRes
+import au.com.rentanex.design.compose.components.visuals.airImageWithDrawableRes
+import au.com.rentanex.design.compose.fundamentals.typography.display5
+import au.com.rentanex.design.compose.fundamentals.typography.stringBody
+import au.com.rentanex.design.dialogs.BottomSheetFragmentComponent
+import au.com.rentanex.design.dialogs.ModalDismissReason
+import au.com.rentanex.utils.extensions.asRes
+import g2.Spacing
+import javax.inject.Inject
+import u1.ButtonModel
+import up.BaseFragment
+import wc.OffersCheckoutDirections
+import wc.OffersCheckoutView
+import y2.ModalFragmentComponent
+import y2.ModalListener
+
+class RebrandFirstLookModalFragment :
+    BaseFragment(),
+    ModalListener,
+    ModalFragmentComponent,
+    OffersCheckoutView {
+    @Inject
+    lateinit var presenter: OffersCheckoutDirections
+
+    companion object {
+        const val MODAL_DISPLAY_DELAY = 1000L
+        fun show(supportFragmentManager: FragmentManager) {
+            BottomSheetFragmentComponent.create(
+                null,
+                newInstance()
+            ).show(supportFragmentManager)
+        }
+
+        fun newInstance(): RebrandFirstLookModalFragment = RebrandFirstLookModalFragment()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The presenter is attached before the content is built, so a CTA click always reaches an
+        // attached presenter.
+        presenter.attach(this)
+        return ComposeView(requireContext()).apply {
+            setContent {
+                Column(
+                    modifier = Modifier.padding(horizontal = Spacing.small()),
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    TopImageView()
+
+                    ContentView()
+
+                    CtaButton()
+                }
+            }
+        }
+    }
+
+    @Composable
+    fun TopImageView() {
+        Box(modifier = Modifier.background(color = colorResource(id = DesignR.color.ads_deep_blue_50)), contentAlignment = Alignment.TopStart) {
+            // Clipping comes before background so the dark fill takes the 12dp rounded corners,
+            // leaving the outer box's colour visible in the cut-off corners.
+            Box(
+                modifier = Modifier
+                    .height(260.dp)
+                    .fillMaxWidth()
+                    .clip(RoundedCornerShape(12.dp))
+                    .background(color = colorResource(id = DesignR.color.ads_blue_1000)),
+                contentAlignment = Alignment.Center
+            ) {
+                airImageWithContentDescriptionRes(
+                    drawableRes = R.drawable.rebrand_logo,
+                    contentDescriptionRes = R.string.rebrand_first_look_modal_title,
+                    modifier = Modifier.padding(horizontal = Spacing.medium())
+                )
+            }
+            // The illustration sits at the bottom-right corner of the 260dp banner box and is then
+            // shifted 10dp right and 60dp down and tilted. Offset and rotate leave its layout size
+            // unchanged, so it overflows the banner edge without pushing the text below down.
+            airImageWithDrawableRes(
+                drawableRes = DesignR.drawable.illustration_category_painting,
+                contentDescription = "Painting image",
+                modifier = Modifier
+                    .size(145.dp)
+                    .align(Alignment.BottomEnd)
+                    .offset(x = 10.dp, y = 60.dp)
+                    .rotate(-28.73f)
+            )
+        }
+    }
+
+    @Composable
+    fun ContentView() {
+        Column(
+            modifier = Modifier
+                .padding(top = Spacing.medium())
+                .fillMaxWidth(),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // The title string is also the logo's content description, so screen readers announce
+            // the same text twice.
+            display5(stringResource(R.string.rebrand_first_look_modal_title))
+
+            stringBody(stringResource(R.string.rebrand_first_look_modal_body))
+        }
+    }
+
+    @Composable
+    fun CtaButton() {
+        // The label is a string resource reference, resolved when the button is drawn.
+        val ctaButtonModel =
+            ButtonModel(
+                label = R.string.rebrand_first_look_modal_action.asRes(),
+                style = ButtonStyle.PRIMARY
+            )
+        button(
+            modifier = Modifier.padding(top = Spacing.large(), bottom = Spacing.small()),
+            model = ctaButtonModel,
+            action = { presenter.onCtaClick() }
+        )
+    }
+
+    private var dismissCallback: (() -> Unit)? = null
+
+    /**
+     * The callback stays null until setDismissCallback runs. A dismissal before that has no
+     * effect.
+     */
+    override fun onModalDismissed() {
+        dismissCallback?.invoke()
+    }
+
+    /**
+     * A dismiss request, for any reason, goes to the presenter instead of closing the modal here.
+     * The reason is not passed on.
+     */
+    override fun onModalDismissRequested(reason: ModalDismissReason) {
+        presenter.onDismiss()
+    }
+
+    override fun setDismissCallback(fn: () -> Unit) {
+        this.dismissCallback = fn
+    }
+}

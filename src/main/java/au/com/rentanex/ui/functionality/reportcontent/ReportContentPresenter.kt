@@ -1,0 +1,92 @@
+package au.com.rentanex.ui.functionality.reportcontent
+
+import au.com.rentanex.data.models.enums.ReportContentCategory
+import au.com.rentanex.data.models.enums.ReportContentType
+import au.com.rentanex.data.models.requests.ReportContentRequest
+import basepresenter.BasePresenter
+import datamanager.DataManager
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+import reportview.ReportContentView
+
+class ReportContentPresenter @Inject constructor(
+    private val dataManager: DataManager
+) : BasePresenter<ReportContentView>() {
+    /**
+     * Set only by setReportArguments when both arguments are non-null; reading either before then
+     * throws UninitializedPropertyAccessException.
+     */
+    private lateinit var sourceObjectId: String
+    private lateinit var reportContentType: ReportContentType
+
+    fun setReportArguments(sourceObjectId: String?, reportContentType: ReportContentType?) {
+        // On a missing argument the fields stay unset and the initial state is never shown, so
+        // submitReport must not be reachable.
+        if (sourceObjectId == null || reportContentType == null) {
+            view.showArgumentsError(true)
+            return
+        }
+
+        this.sourceObjectId = sourceObjectId
+        this.reportContentType = reportContentType
+
+        showInitialState()
+    }
+
+    fun submitReport(reason: String, categoryJsonKey: String) {
+        view.showLoading()
+        dataManager.reportContent(buildRequest(reason, categoryJsonKey))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(DataManager.CompletableCallback.create(
+                this,
+                viewLifecycle(),
+                {
+                    view.hideLoading()
+                    view.showSuccess()
+                    view.finish()
+                },
+                {
+                    view.hideLoading()
+                    view.showError(false, it!!)
+                }
+            ))
+    }
+
+    fun validateReason(charSequence: CharSequence?) {
+        // Only non-null text shorter than 10 characters disables submit: 9 characters disables it,
+        // 10 enables it, and null enables it.
+        if (charSequence != null && charSequence.length < 10) {
+            view.disableSubmit()
+        } else {
+            view.enableSubmit()
+        }
+    }
+
+    private fun buildRequest(reason: String, categoryJsonKey: String): ReportContentRequest {
+        // Exactly one id field is filled, chosen by the content type.
+        return when (reportContentType) {
+            ReportContentType.PROFILE -> ReportContentRequest.create(reason = reason, category = categoryJsonKey, userId = sourceObjectId)
+            ReportContentType.TASK -> ReportContentRequest.create(reason = reason, category = categoryJsonKey, taskId = sourceObjectId)
+            ReportContentType.OFFER -> ReportContentRequest.create(reason = reason, category = categoryJsonKey, offerId = sourceObjectId)
+            ReportContentType.COMMENT -> ReportContentRequest.create(reason = reason, category = categoryJsonKey, commentId = sourceObjectId)
+        }
+    }
+
+    private fun showInitialState() {
+        view.setTitle(reportContentType.titleId)
+        view.showReasonInput()
+        // Submit starts disabled until validateReason sees enough text.
+        view.disableSubmit()
+        view.hideError()
+        showCategories()
+    }
+
+    private fun showCategories() {
+        // Categories appear in enum declaration order, passed as title resource ids.
+        view.setCategories(ReportContentCategory.values().map { it.titleId }.toIntArray())
+    }
+
+    companion object
+}

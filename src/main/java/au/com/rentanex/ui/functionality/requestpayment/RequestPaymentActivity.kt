@@ -1,0 +1,174 @@
+package au.com.rentanex.ui.functionality.requestpayment
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import au.com.rentanex.R
+import au.com.rentanex.data.models.response.DisbursementMethodsResponse
+import au.com.rentanex.design.core.itemizedbreakdownview.ItemizedBreakdownWidget
+import au.com.rentanex.injection.InjectionComponent
+import au.com.rentanex.repositories.domain.DetailedTask
+import au.com.rentanex.repositories.domain.ProfileMini
+import au.com.rentanex.repositories.domain.Task
+import au.com.rentanex.ui.functionality.confirmation.ConfirmationActivity
+import au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsActivity
+import baseactivity.BaseActivity
+import databinding.ActivityRequestPaymentBinding
+import movement.LinkMovement
+import paymentview.RequestPaymentView
+import spans.LinkSpanFactory
+import spans.StringArg
+import spans.TextFormatter
+
+class RequestPaymentActivity : BaseActivity<RequestPaymentPresenter>(), RequestPaymentView {
+
+    private lateinit var binding: ActivityRequestPaymentBinding
+
+    /**
+     * Reads the lateinit binding, so this throws if called before onCreate inflates it.
+     */
+    override fun getRootLayout(): View = binding.root
+
+    override fun injectDependencies(injectionComponent: InjectionComponent) {
+        injectionComponent.inject(this)
+    }
+
+    @SuppressLint("MissingSuperCall")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // setupActivity runs before the binding is inflated, so it must not touch getRootLayout.
+        setupActivity(savedInstanceState, false)
+        binding = ActivityRequestPaymentBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // Attach before initialise so the presenter's view calls during initialise reach this
+        // activity.
+        presenter.attachView(this)
+
+        // Extras use the keys written by createIntent; if one is absent, the nullable cast passes
+        // null on to the presenter.
+        val user = intent.getSerializableExtra(EXTRA_PROFILE_MINI) as ProfileMini?
+        val task = intent.getSerializableExtra(EXTRA_TASK) as Task?
+        presenter.initialise(user, task)
+    }
+
+    override fun bindRequestClick() {
+        binding.buttonRequest.setOnClickListener { presenter.onRequestClick() }
+    }
+
+    override fun bindAddPaymentClick() {
+        binding.buttonAddPaymentMethod.setOnClickListener { presenter.onAddPaymentMethodClick() }
+    }
+
+    override fun enableRequestButton() {
+        binding.buttonRequest.isEnabled = true
+    }
+
+    override fun disableRequestButton() {
+        binding.buttonRequest.isEnabled = false
+    }
+
+    override fun showTaskDescription(taskTitle: String, abbreviatedName: String) {
+        binding.requestPaymentTextDescription.text = getString(R.string.request_payment_text_description, taskTitle, abbreviatedName)
+    }
+
+    override fun showGenericDescription() {
+        binding.requestPaymentTextDescription.text = getString(R.string.request_payment_generic_text_description)
+    }
+
+    override fun setTaskPrice(taskPrice: String) {
+        binding.taskPriceAmountTextView.text = taskPrice
+    }
+
+    override fun showEarningsBreakdown(items: ItemizedBreakdownWidget.BreakdownItem) {
+        binding.taskerEarningsSummaryItemizedBreakdownWidget.setItems(items)
+    }
+
+    override fun showDescription() {
+        binding.requestPaymentTextDescription.visibility = View.VISIBLE
+    }
+
+    override fun hideDescription() {
+        binding.requestPaymentTextDescription.visibility = View.GONE
+    }
+
+    override fun showDepositedText() {
+        binding.textViewWillBeDeposited.visibility = View.VISIBLE
+    }
+
+    override fun hideDepositedText() {
+        binding.textViewWillBeDeposited.visibility = View.GONE
+    }
+
+    override fun showAddPaymentButton() {
+        binding.buttonAddPaymentMethod.visibility = View.VISIBLE
+    }
+
+    override fun hideAddPaymentButton() {
+        binding.buttonAddPaymentMethod.visibility = View.GONE
+    }
+
+    override fun showDepositedTo(paymentMethodName: String) {
+        // Without a link movement method the change-payment-method span is not clickable.
+        binding.textViewWillBeDeposited.movementMethod = LinkMovement()
+        val requestPaymentDepositedInto = getString(R.string.request_payment_deposited_into)
+        // TextFormatter fills the string's placeholders from these arguments in order: the method
+        // name first, then the link.
+        val params = arrayOf(
+            StringArg(paymentMethodName),
+            LinkSpanFactory.createLinkSpan(R.string.link_change_payment_method, R.color.ads_blue_1000, { presenter.onChangePaymentMethodClick() }, activity)
+        )
+        binding.textViewWillBeDeposited.text = TextFormatter.format(requestPaymentDepositedInto, *params)
+    }
+
+    override fun showFeeBreakdown(shouldShow: Boolean) {
+        super.showFeeBreakdown(shouldShow)
+        // The label is resolved here so the presenter gets localized text without a Context.
+        val taskerReceivesLabel: String = getString(R.string.fee_breakdown_tasker_receives_label)
+        presenter.setFeeBreakdown(shouldShow, taskerReceivesLabel)
+    }
+
+    override fun openPaymentSettings() {
+        // The presenter receives this request code in handleActivityResult and uses it to tell
+        // this result apart.
+        startActivityForResult(
+            PaymentSettingsActivity.createIntent(this, PaymentSettingsActivity.SelectedTab.RECEIVE_PAYMENTS_TAB),
+            43
+        )
+    }
+
+    override fun onRequestSuccess(detailedTask: DetailedTask?) {
+        val intent = Intent()
+        // The caller reads the updated task from the result under EXTRA_DETAILED_TASK.
+        intent.putExtra(EXTRA_DETAILED_TASK, detailedTask)
+        finishWithResult(getString(R.string.request_payment_success_message), intent)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The safe cast yields null when there is no data or the extra has another type, and the
+        // presenter is still called.
+        presenter.handleActivityResult(requestCode, resultCode, data?.getSerializableExtra("disbursementMethod") as? DisbursementMethodsResponse)
+    }
+
+    override fun openConfirmation(confirmationTitle: String?, confirmationBody: String?) {
+        startActivity(ConfirmationActivity.createIntent(this, confirmationTitle, confirmationBody))
+    }
+
+    companion object {
+
+        /**
+         * Keys are private, so callers must build the intent through createIntent.
+         */
+        private val EXTRA_TASK = "task"
+        private val EXTRA_PROFILE_MINI = "user"
+        private val EXTRA_DETAILED_TASK = "detailedTaskObject"
+
+        fun createIntent(context: Context, task: Task, user: ProfileMini): Intent {
+            return Intent(context, RequestPaymentActivity::class.java)
+                .putExtra(EXTRA_TASK, task)
+                .putExtra(EXTRA_PROFILE_MINI, user)
+        }
+    }
+}

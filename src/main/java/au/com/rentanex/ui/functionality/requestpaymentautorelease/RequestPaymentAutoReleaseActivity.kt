@@ -1,0 +1,144 @@
+package au.com.rentanex.ui.functionality.requestpaymentautorelease
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import app.base.BaseMvpActivity
+import app.binding.ActivityRequestPaymentAutoReleaseBinding
+import app.paymentrequest.PaymentRequestPresenter
+import app.paymentrequest.PaymentRequestView
+import au.com.rentanex.R
+import au.com.rentanex.injection.InjectionComponent
+import au.com.rentanex.repositories.domain.DetailedTask
+import au.com.rentanex.repositories.domain.ProfileMini
+import au.com.rentanex.repositories.domain.Task
+import au.com.rentanex.ui.functionality.addbankaccount.BaseAddBankAccountActivity
+import au.com.rentanex.ui.functionality.requestpaymentautoreleaseconfirmation.RequestPaymentAutoReleaseConfirmationActivity
+
+class RequestPaymentAutoReleaseActivity : BaseMvpActivity<PaymentRequestPresenter>(), PaymentRequestView {
+    private lateinit var binding: ActivityRequestPaymentAutoReleaseBinding
+
+    companion object {
+        private const val EXTRA_TASK = "task"
+        private const val EXTRA_PROFILE_MINI = "user"
+        /**
+         * This request code ties the add-payment-method screen started in navigateTo to the result
+         * passed on in onActivityResult.
+         */
+        private const val REQUEST_ADD_PAYMENT_METHOD = 42
+
+        fun createIntent(
+            context: Context,
+            task: Task,
+            user: ProfileMini,
+        ): Intent {
+            return Intent(context, RequestPaymentAutoReleaseActivity::class.java).apply {
+                putExtra(EXTRA_TASK, task)
+                putExtra(EXTRA_PROFILE_MINI, user)
+            }
+        }
+    }
+
+    @SuppressLint("MissingSuperCall")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreateWithLayoutId(savedInstanceState, 0)
+
+        binding = ActivityRequestPaymentAutoReleaseBinding.inflate(layoutInflater)
+
+        setContentView(binding.root)
+
+        presenter.attachView(this)
+        // Nullable casts mean a missing extra reaches the presenter as null instead of throwing
+        // here.
+        presenter.initialize(
+            profileMini = intent.getSerializableExtra(EXTRA_PROFILE_MINI) as ProfileMini?,
+            task = intent.getSerializableExtra(EXTRA_TASK) as Task?,
+        )
+    }
+
+    override fun injectComponent(injectionComponent: InjectionComponent) {
+        injectionComponent.injectRequestPaymentAutoReleaseActivity(this)
+    }
+
+    override fun getRootContentView(): View = binding.root
+
+    override fun resetState() {
+        showStatus(true, true, R.string.request_payment_auto_release_screen_title)
+    }
+
+    override fun showPaymentRequestSent() {
+        binding.buttonAddPaymentMethod.setOnClickListener {
+            presenter.openAddMethod()
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Every result is forwarded with its request code, not only the add-method one, so
+        // matching on REQUEST_ADD_PAYMENT_METHOD happens in the presenter.
+        presenter.onAddMethodResult(requestCode, resultCode)
+    }
+
+    override fun showContent8() {
+        // In this class the request button is disabled here and enabled only in
+        // hideMethodSelected.
+        binding.buttonRequestPayment.isEnabled = false
+    }
+
+    override fun showMethodSelected() {
+        binding.buttonAddPaymentMethod.visibility = View.GONE
+    }
+
+    override fun showPaymentRequestDetails(task: DetailedTask?) {
+        val returnIntent = Intent().apply {
+            // The result carries the task under this literal key, so whoever reads the result must
+            // use the same string.
+            putExtra("detailedTaskObject", task)
+        }
+        startExternalIntent(
+            getString(R.string.request_payment_auto_release_success_message),
+            returnIntent,
+        )
+    }
+
+    override fun hideMethodSelected() {
+        binding.buttonRequestPayment.isEnabled = true
+    }
+
+    override fun showPaymentRequestProgress() {
+        showErrorRes(R.string.request_payment_auto_release_progress_dialog_requesting)
+    }
+
+    override fun showProgress(loading: Boolean) {
+        super.showProgress(loading)
+        // Each loading change is applied to the base progress first and then reported to the
+        // presenter.
+        presenter.onRefreshRequested(loading)
+    }
+
+    override fun showEmptyState() {
+        binding.buttonAddPaymentMethod.visibility = View.VISIBLE
+    }
+
+    override fun showDetails() {
+        // The request button has no click handler from this class until showDetails runs.
+        binding.buttonRequestPayment.setOnClickListener {
+            presenter.requestPayment()
+        }
+    }
+
+    override fun navigateTo(addBankAccountActivityClass: Class<*>) {
+        startActivityForResult(
+            BaseAddBankAccountActivity.buildIntent(addBankAccountActivityClass, getActivity(), null),
+            REQUEST_ADD_PAYMENT_METHOD,
+        )
+    }
+
+    override fun showTaskPaymentDetails(task: Task, profileMini: ProfileMini) {
+        startActivity(
+            RequestPaymentAutoReleaseConfirmationActivity.createIntent(getActivity(), task, profileMini),
+        )
+    }
+}

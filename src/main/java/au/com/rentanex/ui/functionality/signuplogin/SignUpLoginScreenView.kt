@@ -1,0 +1,75 @@
+package au.com.rentanex.ui.functionality.signuplogin
+
+import androidx.annotation.StringRes
+
+import au.com.rentanex.data.managers.analytics.eventcategories.UserEvents
+import au.com.rentanex.ui.base.view.ScreenView
+
+/**
+ * View contract for the sign-up/login screen. The presenter calls these methods on the main thread
+ * from its request callbacks.
+ */
+interface SignUpLoginScreenView : ScreenView {
+
+    fun showSignUpCompleted(authenticationMethod: UserEvents.SignUpCompleted.AuthenticationMethod)
+    /**
+     * The presenter passes user.account.sender as hasPostedTask.
+     */
+    fun showOnboarding(hasPostedTask: Boolean, firstName: String)
+
+    fun showOnboardingComplete()
+
+    fun setTitle(@StringRes message: Int)
+
+    fun setFooterText(@StringRes message: Int)
+
+    fun setButtonText(@StringRes message: Int)
+
+    fun showPasswordResetSuccess()
+
+    fun showLoginFields()
+    fun hideEmailFields()
+    fun showEmailLoginOption()
+
+    fun showSignUpTitles()
+    fun showTermsText()
+
+    fun hideFacebookButton()
+    fun showFacebookButton()
+
+    fun showFacebookError(error: String)
+
+    fun showPermissionRequest(permissions: List<String>)
+
+    fun showMissingPermissions(missingPermissions: List<String>)
+
+    fun prepareFacebookLogin()
+
+    fun onBack()
+
+    fun clearErrors()
+
+    fun resetState()
+
+    fun showSignUpProgress()
+
+    fun showLoginProgress()
+
+    fun showPasswordResetProgress()
+
+    fun dismissPopups()
+
+    fun openWebLink(url: String)
+
+    fun showEmailValid(emailInput: String)
+    fun showInvalidEmail()
+
+    /**
+     * Receives the minimum password length that validation enforces, which is currently 6.
+     */
+    fun showPasswordError(passwordLength: Int)
+    fun showSocialSignIn()
+    fun showPasswordReset()
+
+
+}

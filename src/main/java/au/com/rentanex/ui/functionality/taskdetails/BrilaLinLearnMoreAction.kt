@@ -1,0 +1,14 @@
+package au.com.rentanex.ui.functionality.taskdetails
+
+import app.taskdetails.TaskDetailsPresenter
+
+/**
+ * Adapts the presenter's verification learn-more handler into a no-argument click callback.
+ */
+class BrilaLinLearnMoreAction(
+    private val presenter: TaskDetailsPresenter
+) : () -> Unit {
+    override fun invoke() {
+        presenter.onBrilaLinLearnMore()
+    }
+}

@@ -1,0 +1,14 @@
+package au.com.rentanex.ui.functionality.taskdetails
+
+import app.taskdetails.TaskDetailsPresenter
+
+/**
+ * Adapts the presenter's contact-customer alert handler into a no-argument callback.
+ */
+class ContactCustomerAlertAction(
+    private val presenter: TaskDetailsPresenter
+) : () -> Unit {
+    override fun invoke() {
+        presenter.onContactCustomerAlertClicked()
+    }
+}

@@ -1,0 +1,14 @@
+package au.com.rentanex.ui.functionality.taskdetails
+
+import app.taskdetails.TaskDetailsPresenter
+
+/**
+ * Adapts the presenter's copy-task handler into a no-argument click callback.
+ */
+class CopyTaskClickAction(
+    private val presenter: TaskDetailsPresenter
+) : () -> Unit {
+    override fun invoke() {
+        presenter.onCopyTaskClick()
+    }
+}

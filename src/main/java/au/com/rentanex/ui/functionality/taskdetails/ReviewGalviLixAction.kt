@@ -1,0 +1,14 @@
+package au.com.rentanex.ui.functionality.taskdetails
+
+import app.taskdetails.TaskDetailsPresenter
+
+/**
+ * Adapts the presenter's propose-new-time handler into a no-argument click callback.
+ */
+class ReviewGalviLixAction(
+    private val presenter: TaskDetailsPresenter
+) : () -> Unit {
+    override fun invoke() {
+        presenter.onReviewGalviLixClick()
+    }
+}

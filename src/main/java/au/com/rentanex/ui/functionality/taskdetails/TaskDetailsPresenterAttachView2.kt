@@ -1,0 +1,13 @@
+package au.com.rentanex.ui.functionality.taskdetails
+
+import au.com.rentanex.repositories.domain.Task
+import views.TaskDetailsView
+
+/**
+ * Callback that opens the amber tasker warning for the given task.
+ */
+internal class TaskDetailsPresenterAttachView2(private val view: TaskDetailsView) : (Task) -> Unit {
+    override fun invoke(task: Task) {
+        view.openAmberTaskerWarning(task)
+    }
+}

@@ -1,0 +1,15 @@
+package au.com.rentanex.ui.functionality.tasklist.browsetask;
+
+import au.com.rentanex.ui.functionality.tasklist.adapter.TaskListAdapterPresenter;
+
+import dagger.MembersInjector;
+
+public final class BrowseTaskListFragment_MembersInjector implements MembersInjector<BrowseTaskListFragment> {
+  /**
+   * Sets the fragment's presenter field directly, so that field cannot be private.
+   */
+  public static void injectTaskListAdapterPresenter(BrowseTaskListFragment instance,
+      TaskListAdapterPresenter taskListAdapterPresenter) {
+    instance.taskListAdapterPresenter = taskListAdapterPresenter;
+  }
+}

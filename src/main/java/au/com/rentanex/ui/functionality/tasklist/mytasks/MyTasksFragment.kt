@@ -1,0 +1,50 @@
+package au.com.rentanex.ui.functionality.tasklist.mytasks
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import au.com.rentanex.R
+import au.com.rentanex.ui.framework.base.InjectedPresenterFragment
+import au.com.rentanex.ui.functionality.mytasks.list.MyTasksListFragment
+import au.com.rentanex.ui.functionality.mytasks.list.analytics.MyTasksListInitiatedFrom
+import mytasks.navigation.MyTasksBinding
+
+class MyTasksFragment : InjectedPresenterFragment<MyTasksViewModel, MyTasksBinding>() {
+    override val layoutRes: Int
+        get() = R.layout.fragment_my_tasks
+
+    override val homeAsUpEnabled: Boolean
+        get() = shouldKeepState
+
+    /**
+     * Lazy, so the same list fragment instance is reused every time it is shown, and the arguments
+     * are read only on first use.
+     */
+    private val listFragment: Fragment by lazy { createListFragment() }
+
+    private fun createListFragment(): MyTasksListFragment {
+        // A missing argument, or one of another type, becomes null through the safe cast.
+        val filterMappingArg = arguments?.getSerializable("filter") as? MyTasksListFragment.FilterItem
+        val initiatedFrom = arguments?.getSerializable("initiated_from") as? MyTasksListInitiatedFrom
+        return MyTasksListFragment.newInstance(filterMappingArg, initiatedFrom)
+    }
+
+    private var shouldKeepState: Boolean = false
+
+    override fun initViews(view: View) {
+        showListFragment()
+    }
+
+    override fun onViewModelReady(viewModel: MyTasksViewModel) {
+        // do nothing
+    }
+
+    private fun showListFragment() {
+        // parentFragmentManager throws when the fragment is not attached, so the swap is skipped
+        // in that case.
+        if (isAdded) {
+            parentFragmentManager.beginTransaction()
+                .replace(R.id.fragmentContainer, listFragment)
+                .commit()
+        }
+    }
+}

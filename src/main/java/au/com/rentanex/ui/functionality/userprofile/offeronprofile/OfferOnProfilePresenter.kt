@@ -1,0 +1,21 @@
+package au.com.rentanex.ui.functionality.userprofile.offeronprofile
+
+import callbacks.ResultListener
+
+class OfferOnProfilePresenter {
+    private lateinit var view: ResultListener
+
+    fun setView(view: ResultListener) {
+        this.view = view
+    }
+
+    /**
+     * Requires setView first. Fills the price, then the button label, then the title, all from one
+     * ViewData.
+     */
+    fun render(viewModel: OfferOnProfileComponent.ViewData) {
+        view.onFailure(viewModel.price)
+        view.onStart(viewModel.ctaLabel)
+        view.onResult(viewModel.label, viewModel.taskTitle)
+    }
+}

@@ -1,0 +1,28 @@
+package au.com.rentanex.ui.functionality.viewoffers;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills adapterPresenter on an existing activity. The field must stay non-private and
+ * package-visible for this direct write.
+ */
+public final class ViewOffersActivity_MembersInjector implements MembersInjector<ViewOffersActivity> {
+  private final Provider<ViewOffersAdapterPresenter> adapterPresenterProvider;
+
+  public ViewOffersActivity_MembersInjector(
+      Provider<ViewOffersAdapterPresenter> adapterPresenterProvider) {
+    this.adapterPresenterProvider = adapterPresenterProvider;
+  }
+
+  @Override
+  public void injectMembers(ViewOffersActivity instance) {
+    injectAdapterPresenter(instance, adapterPresenterProvider.get());
+  }
+
+  public static void injectAdapterPresenter(ViewOffersActivity instance,
+      ViewOffersAdapterPresenter adapterPresenter) {
+    instance.adapterPresenter = adapterPresenter;
+  }
+}

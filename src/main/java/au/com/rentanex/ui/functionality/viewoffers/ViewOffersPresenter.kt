@@ -1,0 +1,242 @@
+package au.com.rentanex.ui.functionality.viewoffers
+
+import android.app.Activity
+import au.com.rentanex.data.managers.UserManager
+import au.com.rentanex.data.managers.analytics.eventcategories.AssignTaskEvents
+import au.com.rentanex.data.managers.analytics.eventcategories.BrowseOffersEvents
+import au.com.rentanex.data.models.extensions.DetailedTaskUtils
+import au.com.rentanex.data.models.extensions.ProfileMiniUtils
+import au.com.rentanex.data.network.NetworkError
+import au.com.rentanex.domain.model.Offer
+import au.com.rentanex.repositories.domain.DetailedTask
+import au.com.rentanex.repositories.domain.ProfileMini
+import au.com.rentanex.task.TaskUtils
+import au.com.rentanex.utils.extensions.DateUtils
+import au.com.rentanex.utils.extensions.OfferUtils
+import au.com.rentanex.utils.extensions.toTaskDueDateDisplayText
+import data.DataManager
+import views.ViewOffersView
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+import time.DateProvider
+import presenter.BasePresenter
+
+class ViewOffersPresenter @Inject constructor(
+    private val dataManager: DataManager,
+    private val userManager: UserManager,
+    private val dateProvider: DateProvider
+) : BasePresenter<ViewOffersView>() {
+
+    lateinit var taskId: String
+    private var detailedTaskLoaded = false
+    private lateinit var detailedTask: DetailedTask
+
+    fun setDetailedTask(detailedTask: DetailedTask) {
+        this.detailedTask = detailedTask
+        detailedTaskLoaded = true
+    }
+
+    override fun onDestroy() {
+        requireView().onPresenterDestroyed()
+        super.onDestroy()
+    }
+
+    fun handleActivityResult(
+        requestCode: Int,
+        resultCode: Int,
+        finishingScreen: Boolean
+    ) {
+        // Any result except cancel from this request finishes the screen. Other request and result
+        // pairs are ignored.
+        if (requestCode == 35 && resultCode != Activity.RESULT_CANCELED) {
+            requireView().finishWithResult()
+        } else if ((requestCode == 21
+                    || requestCode == 64) &&
+            resultCode == 99
+        ) {
+            if (finishingScreen) {
+                // The screen is closing, so hand the result back
+                requireView().finishWithResult()
+            } else {
+                // The screen stays open, so reload the task
+                refresh(true)
+            }
+        }
+    }
+
+    /**
+     * Pull-to-refresh fetches from the network only while no task has been loaded. Once one is
+     * cached, it only redraws the cached offers.
+     */
+    fun handleRefresh(refreshing: Boolean) {
+        if (refreshing) {
+            requireView().stopRefreshing()
+            refresh(!detailedTaskLoaded)
+        }
+    }
+
+    /**
+     * Reads the cached task, so this must not run before init, setDetailedTask or a load has set
+     * it. An unknown offer id does nothing.
+     */
+    fun onOfferClicked(offerId: String) {
+        val detailedTask = detailedTask
+        val offer = OfferUtils.getOfferById(DetailedTaskUtils.getOffers(detailedTask), offerId)
+        if (offer != null) {
+            val userId = userManager.currentUserId()
+            if (detailedTask.isSender(userId)) {
+                handleOfferClickAsSender(detailedTask, offer)
+            } else {
+                requireView().showOfferDetails(priceFormatter().format(offer.price), offer.id)
+            }
+        }
+    }
+
+    private fun handleOfferClickAsSender(
+        detailedTask: DetailedTask,
+        offer: Offer
+    ) {
+        // The event is tracked before the profile lookup, so it is sent even when no profile
+        // matches the runner and nothing is shown.
+        trackAcceptOfferInitiated(detailedTask, offer)
+        val profileMini = ProfileMiniUtils.getProfileById(detailedTask.profiles, offer.runnerId)
+        profileMini?.let { pm ->
+            val taskDeadline = detailedTask.task
+                .deadline?.let { DateUtils.toDay(it) }
+            val offerDeadline = offer.proposedDeadline
+            // A mismatch prompt appears only when both dates exist and differ. Declining it does
+            // nothing, and only confirming goes on to the acceptance dialog.
+            if (offerDeadline != null && taskDeadline != null && taskDeadline != offerDeadline) {
+                // The task's due date differs from the due date proposed in the offer.
+                requireView().showDeadlineMismatch(taskDeadline,
+                        offerDeadline,
+                        offerDeadline.toTaskDueDateDisplayText(dateProvider),
+                        { showRenteTo(detailedTask, offer, pm) },
+                        {})
+            } else {
+                showRenteTo(detailedTask, offer, pm)
+            }
+        }
+    }
+
+    private fun trackAcceptOfferInitiated(
+        detailedTask: DetailedTask,
+        offer: Offer
+    ) {
+        analyticsManager().track(
+            AssignTaskEvents.AcceptOfferInitiated(
+                TaskUtils.toAnalyticsMapper(detailedTask.task),
+                offer,
+                AssignTaskEvents.AcceptOfferInitiated.InitiatedFrom.REVIEW_OFFERS,
+                OfferUtils.getTimeSinceOfferMadeMins(offer, dateProvider)
+            )
+        )
+    }
+
+    private fun showRenteTo(
+        detailedTask: DetailedTask,
+        offer: Offer,
+        pm: ProfileMini
+    ) {
+        requireView().showAcceptOfferConfirmation(
+            detailedTask.task,
+            offer,
+            pm
+        )
+    }
+
+    /**
+     * The task id must be set before any load. A saved task restores the cached state without a
+     * network call.
+     */
+    fun init(taskId: String, savedDetailedTask: DetailedTask?) {
+        this.taskId = taskId
+        if (savedDetailedTask != null) {
+            setDetailedTask(savedDetailedTask)
+        }
+    }
+
+    fun acceptOffer(offerId: String) {
+        requireView().showAcceptOfferProgress()
+        // Callbacks are delivered on the main thread, and the subscription runs on the io
+        // scheduler.
+        dataManager.acceptOffer(offerId).observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io()).subscribe(
+                object : DataManager.CompletableSubscriber(this@ViewOffersPresenter, logger()) {
+                    override fun onComplete() {
+                        requireView().onOfferAccepted()
+                        // The stored result is cleared first. loadTask sets it again only if the
+                        // reload succeeds.
+                        requireView().setResultTask(null)
+                        loadTask(taskId)
+                        // This hides only the accept progress. loadTask shows its own loading
+                        // indicator until the reload finishes.
+                        requireView().hideAcceptOfferProgress()
+                    }
+
+                    override fun onError(error: NetworkError) {
+                        requireView().hideAcceptOfferProgress()
+                        requireView().showError(false, error)
+                    }
+                })
+    }
+
+    fun loadTask(taskId: String) {
+        requireView().showLoading()
+        dataManager.getDetailedTask(taskId).observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io()).subscribe(
+                object : DataManager.SingleSubscriber<DetailedTask>(this@ViewOffersPresenter, logger()) {
+                    override fun onSuccess(detailedTask: DetailedTask) {
+                        // The task is cached before the offers are drawn, so later clicks and a
+                        // cached refresh see this same data.
+                        setDetailedTask(detailedTask)
+                        requireView().showOffers(
+                            detailedTask.task,
+                            detailedTask.profiles,
+                            DetailedTaskUtils.getOffers(detailedTask),
+                            detailedTask.comments
+                        )
+                        requireView().setResultTask(detailedTask)
+                        requireView().hideLoading()
+                    }
+
+                    override fun onError(error: NetworkError) {
+                        requireView().hideLoading()
+                        requireView().showError(true, error)
+                    }
+                })
+    }
+
+    fun onTaskerProfileClicked(offerId: String) {
+        val detailedTask = detailedTask
+        val offers = DetailedTaskUtils.getOffers(detailedTask)
+        val offer = OfferUtils.getOfferById(offers, offerId)
+        if (offer != null) {
+            requireView().openTaskerProfile(offer.runnerId)
+            val userId = userManager.currentUserId()
+            // Any user can open the profile, but the event is tracked only when the current user
+            // is the task's sender.
+            if (userId == detailedTask.senderId()) {
+                analyticsManager().track(BrowseOffersEvents.TaskerProfileClicked(TaskUtils.toAnalyticsMapper(detailedTask.task), offer))
+            }
+        }
+    }
+
+    /**
+     * With false, this redraws from the cached task and needs one to have been set.
+     */
+    fun refresh(show: Boolean) {
+        if (show) {
+            loadTask(taskId)
+        } else {
+            requireView().showOffers(
+                detailedTask.task,
+                detailedTask.profiles,
+                DetailedTaskUtils.getOffers(detailedTask),
+                detailedTask.comments
+            )
+        }
+    }
+
+}

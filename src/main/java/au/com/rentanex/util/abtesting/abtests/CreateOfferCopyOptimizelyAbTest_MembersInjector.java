@@ -1,0 +1,47 @@
+package au.com.rentanex.util.abtesting.abtests;
+
+import au.com.rentanex.util.abtesting.abtests.overrides.OptimizelyAbTestOverrides;
+import au.com.rentanex.utils.environment.configuration.RuntimeConfig;
+
+import javax.inject.Provider;
+
+import me.d_2;
+
+import sp.b_2;
+
+/**
+ * This fills only the members declared on BaseOptimizelyAbTest of an existing instance. It leaves
+ * the UserManager given to the constructor untouched.
+ */
+public final class CreateOfferCopyOptimizelyAbTest_MembersInjector implements b_2<CreateOfferCopyOptimizelyAbTest> {
+  private final Provider<d_2> optimizelyProvider;
+
+  private final Provider<OptimizelyAbTestOverrides> overridesProvider;
+
+  private final Provider<RuntimeConfig> runtimeConfigurationProvider;
+
+  public CreateOfferCopyOptimizelyAbTest_MembersInjector(
+      Provider<d_2> optimizelyProvider,
+      Provider<OptimizelyAbTestOverrides> overridesProvider,
+      Provider<RuntimeConfig> runtimeConfigurationProvider) {
+    this.optimizelyProvider = optimizelyProvider;
+    this.overridesProvider = overridesProvider;
+    this.runtimeConfigurationProvider = runtimeConfigurationProvider;
+  }
+
+  public static b_2<CreateOfferCopyOptimizelyAbTest> create(
+      Provider<d_2> optimizelyProvider,
+      Provider<OptimizelyAbTestOverrides> overridesProvider,
+      Provider<RuntimeConfig> runtimeConfigurationProvider) {
+    return new CreateOfferCopyOptimizelyAbTest_MembersInjector(optimizelyProvider, overridesProvider, runtimeConfigurationProvider);
+  }
+
+  /**
+   * This goes through the base injector because this class declares no injected members of its own
+   * beyond the base setter.
+   */
+  @Override
+  public void injectMembers(CreateOfferCopyOptimizelyAbTest instance) {
+    BaseOptimizelyAbTest_MembersInjector.injectSetDependencies(instance, optimizelyProvider.get(), overridesProvider.get(), runtimeConfigurationProvider.get());
+  }
+}

@@ -1,0 +1,57 @@
+package au.com.rentanex.util.abtesting.abtests;
+
+import au.com.rentanex.data.managers.UserManager;
+import au.com.rentanex.util.abtesting.abtests.overrides.OptimizelyAbTestOverrides;
+import au.com.rentanex.utils.environment.configuration.RuntimeConfig;
+
+import javax.inject.Provider;
+
+import me.d_2;
+
+import vp.e_2;
+
+public final class ExampleOptimizelyAbTest_Factory implements e_2<ExampleOptimizelyAbTest> {
+  private final Provider<UserManager> userManagerProvider;
+
+  private final Provider<d_2> optimizelyProvider;
+
+  private final Provider<OptimizelyAbTestOverrides> overridesProvider;
+
+  private final Provider<RuntimeConfig> runtimeConfigurationProvider;
+
+  public ExampleOptimizelyAbTest_Factory(Provider<UserManager> userManagerProvider,
+      Provider<d_2> optimizelyProvider,
+      Provider<OptimizelyAbTestOverrides> overridesProvider,
+      Provider<RuntimeConfig> runtimeConfigurationProvider) {
+    this.userManagerProvider = userManagerProvider;
+    this.optimizelyProvider = optimizelyProvider;
+    this.overridesProvider = overridesProvider;
+    this.runtimeConfigurationProvider = runtimeConfigurationProvider;
+  }
+
+  /**
+   * Construction comes before setter injection here too, so the constructor sees only the
+   * UserManager. Each call builds a new test object.
+   */
+  @Override
+  public ExampleOptimizelyAbTest get() {
+    ExampleOptimizelyAbTest instance = newInstance(userManagerProvider.get());
+    BaseOptimizelyAbTest_MembersInjector.injectSetDependencies(instance, optimizelyProvider.get(), overridesProvider.get(), runtimeConfigurationProvider.get());
+    return instance;
+  }
+
+  public static ExampleOptimizelyAbTest_Factory create(Provider<UserManager> userManagerProvider,
+      Provider<d_2> optimizelyProvider,
+      Provider<OptimizelyAbTestOverrides> overridesProvider,
+      Provider<RuntimeConfig> runtimeConfigurationProvider) {
+    return new ExampleOptimizelyAbTest_Factory(userManagerProvider, optimizelyProvider, overridesProvider, runtimeConfigurationProvider);
+  }
+
+  /**
+   * The instance returned here has no Optimizely client, overrides or runtime config yet; get()
+   * supplies them right after.
+   */
+  public static ExampleOptimizelyAbTest newInstance(UserManager userManager) {
+    return new ExampleOptimizelyAbTest(userManager);
+  }
+}

@@ -1,0 +1,52 @@
+package au.com.rentanex.util.featureflags;
+
+import javax.inject.Provider;
+
+import me.d_2;
+
+import vp.e_2;
+import vp.i_2;
+
+public final class FeaturesModule_ProvideOptimizelyFeatureFlagFactoryFactory implements e_2<OptimizelyFeatureFlagFactory> {
+  /**
+   * The module is held directly rather than through a provider, because
+   * provideOptimizelyFeatureFlagFactory is an instance method on it.
+   */
+  private final FeaturesModule module;
+
+  private final Provider<d_2> optimizelyProvider;
+
+  private final Provider<OptimizelyDataProvider> optimizelyDataProvider;
+
+  public FeaturesModule_ProvideOptimizelyFeatureFlagFactoryFactory(FeaturesModule module,
+      Provider<d_2> optimizelyProvider,
+      Provider<OptimizelyDataProvider> optimizelyDataProvider) {
+    this.module = module;
+    this.optimizelyProvider = optimizelyProvider;
+    this.optimizelyDataProvider = optimizelyDataProvider;
+  }
+
+  @Override
+  public OptimizelyFeatureFlagFactory get() {
+    // Each call runs the module method again with fresh provider values, so nothing here reuses an
+    // earlier feature flag factory.
+    return provideOptimizelyFeatureFlagFactory(module, optimizelyProvider.get(), optimizelyDataProvider.get());
+  }
+
+  public static FeaturesModule_ProvideOptimizelyFeatureFlagFactoryFactory create(
+      FeaturesModule module, Provider<d_2> optimizelyProvider,
+      Provider<OptimizelyDataProvider> optimizelyDataProvider) {
+    return new FeaturesModule_ProvideOptimizelyFeatureFlagFactoryFactory(module, optimizelyProvider, optimizelyDataProvider);
+  }
+
+  /**
+   * Callers that already hold the values can call this without providers; the module's return
+   * value always passes through i_2.f before it is returned.
+   */
+  public static OptimizelyFeatureFlagFactory provideOptimizelyFeatureFlagFactory(
+      FeaturesModule instance, d_2 optimizely,
+      OptimizelyDataProvider optimizelyDataProvider) {
+    return i_2.f(
+        instance.provideOptimizelyFeatureFlagFactory(optimizely, optimizelyDataProvider));
+  }
+}

@@ -1,0 +1,8 @@
+package au.com.rentanex.utils.events
+
+import au.com.rentanex.utils.events.pusherevent.PusherEventUnreadNotificationsCountModel
+
+/**
+ * Holds the parsed Gson model; read the count through event.
+ */
+class PusherEventUnreadNotificationsCount(val event: PusherEventUnreadNotificationsCountModel)

@@ -1,0 +1,19 @@
+package au.com.rentanex.valsalix;
+
+/**
+ * Raw IDs use type byte 0x14. Read their bytes through openRawResource.
+ */
+public final class R$raw {
+  public static int coins = 0x7f140000;
+
+  public static int firebase_common_keep = 0x7f140002;
+
+  public static int lets_go = 0x7f140005;
+
+  public static int make_offer_success = 0x7f140006;
+
+  public static int places_keep = 0x7f140007;
+
+  private R$raw() {
+  }
+}

@@ -1,0 +1,63 @@
+package browse.feed
+
+import androidx.annotation.ColorRes
+import androidx.annotation.PluralsRes
+import androidx.annotation.StringRes
+import au.com.rentanex.repositories.domain.Avatar
+import au.com.rentanex.repositories.domain.Task
+
+interface ReviewItemView {
+    fun setAvatar(avatar: Avatar)
+
+    fun showOffersCount(
+        @PluralsRes pluralRes: Int,
+        offers: Int
+    )
+
+    fun showPrice(price: String)
+
+    fun hidePrice()
+
+    fun setTitleRes(@StringRes titleRes: Int)
+
+    fun setTaskName(name: String)
+
+    fun showLocation(location: String)
+
+    fun showOnline()
+
+    fun showDueDate(dueDate: String)
+
+    fun hideDueDate()
+
+    fun setBackgroundColor(@ColorRes color: Int)
+
+    /**
+     * showDueDate is called between this and closeDueDateGroup.
+     */
+    fun openDueDateGroup()
+
+    fun closeDueDateGroup()
+
+    /**
+     * Called before showRunnerBadge.
+     */
+    fun openBadgeGroup()
+
+    fun showRunnerBadge(badgeName: String)
+
+    fun hideBadge()
+
+    fun bindTask(task: Task)
+
+    fun hideTimes()
+
+    /**
+     * Takes string resource ids, already sorted by time of day, not raw hour values.
+     */
+    fun showTimes(specifiedTimes: List<Int>)
+
+    fun showAnytime()
+
+    fun hideOffers()
+}

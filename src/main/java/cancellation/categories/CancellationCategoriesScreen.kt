@@ -1,0 +1,20 @@
+package cancellation.categories
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import app.ui.list.recomposeItemList
+import au.com.rentanex.utils.SetupLifecycleCallback
+
+@Composable
+fun CancellationCategoriesScreen(vm: CancellationCategoriesViewModel) {
+    SetupLifecycleCallback(vm)
+    // collectAsState recomposes on each emitted model; .value reads the current one.
+    val uiState = vm.uiState.collectAsState().value
+    // A tapped row's id goes to selectCategory, which also navigates.
+    CancellationCategories(uiState) { vm.selectCategory(it) }
+}
+
+@Composable
+fun CancellationCategories(model: CancellationCategoriesModel, onListItemAction: (String) -> Unit) {
+    recomposeItemList(model.subTitle, model.items, onListItemAction)
+}

@@ -1,0 +1,5 @@
+package com.rentanex.generated.bffapi.payloads
+
+/** Generated union class. */
+sealed class AcceptOfferAvailabilityComponentDataType(
+)

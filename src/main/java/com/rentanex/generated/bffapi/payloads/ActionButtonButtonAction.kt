@@ -1,0 +1,7 @@
+package com.rentanex.generated.bffapi.payloads
+
+/**
+ * Subtypes are the app route and custom client action wrappers, plus ActionButtonButtonActionJson
+ * for unrecognised types.
+ */
+sealed class ActionButtonButtonAction()

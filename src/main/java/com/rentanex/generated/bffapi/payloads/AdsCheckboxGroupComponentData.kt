@@ -1,0 +1,39 @@
+package com.rentanex.generated.bffapi.payloads
+
+import com.squareup.moshi.Json
+
+data class AdsCheckboxGroupComponentData(
+  @Json(name = "type")
+  val type: AdsCheckboxGroupComponentDataType,
+  @Json(name = "selected_option_values")
+  val selectedOptionValues: List<String>,
+  @Json(name = "unselected_option_values")
+  val unselectedOptionValues: List<String>?,
+  @Json(name = "id")
+  val id: String
+) : ServiceData {
+  /**
+   * Keys take the form "$key[field]"; with key "group", the id goes under "group[id]". Type holds
+   * the enum constant name, not its JSON value.
+   */
+  override fun toQueryParamMap(key: String): Map<String, String> {
+    val map = LinkedHashMap<String, String>()
+    id?.let{
+      map.put("$key[id]", it)
+    }
+    type?.let{
+      map.put("$key[type]", (it as java.lang.Enum<*>).name)
+    }
+    selectedOptionValues?.let{
+      it.map {
+        map.put("$key[selected_option_values]", it)
+      }
+    }
+    unselectedOptionValues?.let{
+      it.map {
+        map.put("$key[unselected_option_values]", it)
+      }
+    }
+    return map
+  }
+}

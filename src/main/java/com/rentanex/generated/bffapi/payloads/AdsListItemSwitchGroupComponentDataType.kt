@@ -1,0 +1,12 @@
+package com.rentanex.generated.bffapi.payloads
+
+import com.squareup.moshi.Json
+
+enum class AdsListItemSwitchGroupComponentDataType(
+  val `value`: String
+) {
+  @Json(name = "ads_list_item_switch_group_component_data")
+  ADS_LIST_ITEM_SWITCH_GROUP_COMPONENT_DATA("ads_list_item_switch_group_component_data"),
+  UNDECODABLE("undecodable"),
+  ;
+}

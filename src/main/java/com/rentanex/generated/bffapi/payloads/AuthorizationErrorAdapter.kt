@@ -1,0 +1,30 @@
+package com.rentanex.generated.bffapi.payloads
+
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
+
+class AuthorizationErrorAdapter {
+    @FromJson
+    fun fromJson(reader: JsonReader, errorCodeAdapter: JsonAdapter<AuthorizationErrorErrorCode>, errorMessagesAdapter: JsonAdapter<List<String>>): AuthorizationError {
+        // Extra keys are ignored; a body that is not a JSON object fails this cast.
+        val map = (reader.readJsonValue() as Map<*, *>)
+        // Both fields are required, so a missing or null value fails here instead of yielding a
+        // partial error.
+        val errorCode = errorCodeAdapter.fromJsonValue(map["error_code"])!!
+        val errorMessages = errorMessagesAdapter.fromJsonValue(map["error_messages"])!!
+        return AuthorizationError(errorCode = errorCode, errorMessages = errorMessages)
+    }
+
+    @ToJson
+    fun toJson(writer: JsonWriter, obj: AuthorizationError, errorCodeAdapter: JsonAdapter<AuthorizationErrorErrorCode>, errorMessagesAdapter: JsonAdapter<List<String>>) {
+        writer.beginObject()
+        writer.name("error_code")
+        errorCodeAdapter.toJson(writer, obj.errorCode)
+        writer.name("error_messages")
+        errorMessagesAdapter.toJson(writer, obj.errorMessages)
+        writer.endObject()
+    }
+}

@@ -1,0 +1,8 @@
+package com.rentanex.generated.bffapi.payloads
+
+/**
+ * Item variant wrapping a text block, held in data.
+ */
+data class CancellationPolicySummaryItemTypeAdsText(
+  val data: AdsText
+) : CancellationPolicySummaryItemType()

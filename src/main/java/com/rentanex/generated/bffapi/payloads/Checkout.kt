@@ -1,0 +1,6 @@
+package com.rentanex.generated.bffapi.payloads
+
+/**
+ * Union keyed on "provider_name", decoded and encoded by CheckoutAdapter.
+ */
+public sealed class Checkout

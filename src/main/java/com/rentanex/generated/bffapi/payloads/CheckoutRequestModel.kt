@@ -1,0 +1,6 @@
+package com.rentanex.generated.bffapi.payloads
+
+/**
+ * Union of checkout request bodies, each subclass wrapping one payload or the fallback.
+ */
+sealed class CheckoutRequestModel

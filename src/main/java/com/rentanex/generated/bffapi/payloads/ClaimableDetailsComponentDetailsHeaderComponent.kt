@@ -1,0 +1,6 @@
+package com.rentanex.generated.bffapi.payloads
+
+/**
+ * Wraps a DetailsHeaderComponent as one ClaimableDetailsComponent variant.
+ */
+data class ClaimableDetailsComponentDetailsHeaderComponent(val data: DetailsHeaderComponent) : ClaimableDetailsComponent()

@@ -1,0 +1,6 @@
+package com.rentanex.generated.bffapi.payloads
+
+/**
+ * Wraps a DetailsListComponent as one ClaimableDetailsComponent variant.
+ */
+data class ClaimableDetailsComponentDetailsListComponent(val data: DetailsListComponent) : ClaimableDetailsComponent()

@@ -1,0 +1,6 @@
+package com.rentanex.generated.bffapi.payloads
+
+/**
+ * Has no fields, so any response content is dropped.
+ */
+public class CompleteTaskCancellationFlowCancellationResponseResponseBody : ServiceResponse

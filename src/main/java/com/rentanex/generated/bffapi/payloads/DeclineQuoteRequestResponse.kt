@@ -1,0 +1,3 @@
+package com.rentanex.generated.bffapi.payloads
+
+class DeclineQuoteRequestResponse : ServiceResponse

@@ -1,0 +1,7 @@
+package com.rentanex.generated.bffapi.payloads
+
+/**
+ * Has no fields, so the response body is read only to consume it.
+ */
+class DeleteListingResponseBody : ServiceResponse {
+}

@@ -1,0 +1,7 @@
+package com.rentanex.generated.bffapi.payloads
+
+/**
+ * Has no fields. Success carries no data.
+ */
+class DeregisterPushTokenResponse : ServiceResponse {
+}

@@ -1,0 +1,30 @@
+package com.rentanex.generated.bffapi.payloads
+
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
+
+public class GetReceivableDetailsResponseAdapter {
+    @FromJson
+    public fun fromJson(reader: JsonReader, dataAdapter: JsonAdapter<ReceivableDetails>):
+        GetReceivableDetailsResponse {
+        // Non-object input fails this cast before any member is read.
+        val jsonMap = reader.readJsonValue() as Map<*, *>
+        // Absent or null "data" throws, so a built response always carries details.
+        return GetReceivableDetailsResponse(data = dataAdapter.fromJsonValue(jsonMap["data"])!!)
+    }
+
+    @ToJson
+    public fun toJson(
+        writer: JsonWriter,
+        obj: GetReceivableDetailsResponse,
+        dataAdapter: JsonAdapter<ReceivableDetails>,
+    ) {
+        writer.beginObject()
+        writer.name("data")
+        dataAdapter.toJson(writer, obj.`data`)
+        writer.endObject()
+    }
+}

@@ -1,0 +1,29 @@
+package com.rentanex.generated.bffapi.payloads
+
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
+
+public class GetRegionSelectionResponseAdapter {
+    @FromJson
+    public fun fromJson(reader: JsonReader, dataAdapter: JsonAdapter<GetRegionSelectionResponseData>): GetRegionSelectionResponse {
+        // Non-object input fails this cast before any member is read.
+        val jsonMap = reader.readJsonValue() as Map<*, *>
+        // Absent or null "data" throws instead of producing a response.
+        return GetRegionSelectionResponse(data = dataAdapter.fromJsonValue(jsonMap["data"])!!)
+    }
+
+    @ToJson
+    public fun toJson(
+        writer: JsonWriter,
+        obj: GetRegionSelectionResponse,
+        dataAdapter: JsonAdapter<GetRegionSelectionResponseData>,
+    ) {
+        writer.beginObject()
+        writer.name("data")
+        dataAdapter.toJson(writer, obj.`data`)
+        writer.endObject()
+    }
+}

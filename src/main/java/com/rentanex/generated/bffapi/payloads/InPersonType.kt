@@ -1,0 +1,11 @@
+package com.rentanex.generated.bffapi.payloads
+
+import com.squareup.moshi.Json
+
+public enum class InPersonType(
+  public val `value`: String,
+) {
+  @Json(name = "in_person")
+  IN_PERSON(`value` = "in_person"),
+  UNDECODABLE(`value` = "undecodable"),
+}

@@ -1,0 +1,7 @@
+package com.rentanex.generated.bffapi.payloads
+
+/**
+ * Logout response
+ *
+ */
+class LogoutResponse : ServiceResponse

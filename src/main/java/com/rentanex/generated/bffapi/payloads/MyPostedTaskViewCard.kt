@@ -1,0 +1,35 @@
+package com.rentanex.generated.bffapi.payloads
+
+import com.squareup.moshi.Json
+
+data class MyPostedTaskViewCard(
+
+    @Json(name = "title") val title: String,
+
+    @Json(name = "sub_title") val subTitle: String,
+
+    @Json(name = "content") val content: String,
+
+    @Json(name = "items") val items: List<MyPostedTaskViewCardItemIconAction>,
+
+    @Json(name = "card_actions") val cardActions: List<MyPostedTaskViewCardAction>,
+
+    @Json(name = "description_list_items") val descriptionListItems: List<AdsListItem>?
+
+): ServiceData {
+    /**
+     * List elements are flattened under the list's key with no index. For example, key "c" gives
+     * c[items][...] for every item.
+     */
+    override fun toQueryParamMap(key: String): Map<String, String> {
+        val map = mutableMapOf<String, String>()
+        title?.let { map["$key[title]"] = it.toString() }
+        subTitle?.let { map["$key[sub_title]"] = it.toString() }
+        content?.let { map["$key[content]"] = it.toString() }
+        items?.forEach { map.putAll(it.toQueryParamMap("$key[items]")) }
+        cardActions?.forEach { map.putAll(it.toQueryParamMap("$key[card_actions]")) }
+        // This is the only nullable field, and null adds no keys.
+        descriptionListItems?.forEach { map.putAll(it.toQueryParamMap("$key[description_list_items]")) }
+        return map
+    }
+}

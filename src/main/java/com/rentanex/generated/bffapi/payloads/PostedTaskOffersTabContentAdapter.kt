@@ -1,0 +1,48 @@
+package com.rentanex.generated.bffapi.payloads
+
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
+
+class PostedTaskOffersTabContentAdapter {
+
+    @FromJson
+    fun fromJson(
+        reader: JsonReader,
+        typeAdapter: JsonAdapter<PostedTaskOffersTabContentType>,
+        emptyStateAdapter: JsonAdapter<PostedTaskEmptyState>
+    ): PostedTaskOffersTabContent {
+
+        // Buffering the object as a map lets fields arrive in any order. Non-object input fails
+        // the cast.
+        val readerValue = reader.readJsonValue() as Map<*, *>
+        // Each !! throws if "type" or "empty_state" is absent or null.
+        return PostedTaskOffersTabContent(
+            type = typeAdapter.fromJsonValue(readerValue["type"])!!,
+            emptyState = emptyStateAdapter.fromJsonValue(readerValue["empty_state"])!!
+        )
+    }
+
+    @ToJson
+    fun toJson(
+        writer: JsonWriter,
+        obj: PostedTaskOffersTabContent,
+        typeAdapter: JsonAdapter<PostedTaskOffersTabContentType>,
+        emptyStateAdapter: JsonAdapter<PostedTaskEmptyState>
+    ) {
+        with(writer) {
+            beginObject()
+
+            // Output order is fixed: type, then empty_state.
+            name("type")
+            typeAdapter.toJson(writer, obj.type)
+
+            name("empty_state")
+            emptyStateAdapter.toJson(writer, obj.emptyState)
+
+            endObject()
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.rentanex.generated.bffapi.payloads
+
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
+
+class RequestChangeAccountEmailMFAResponseBodyAdapter {
+    @FromJson
+    fun fromJson(reader: JsonReader): RequestChangeAccountEmailMFAResponseBody {
+        // The contents are read but ignored, and a result that is not a map throws
+        // ClassCastException.
+        val values = reader.L() as Map<*, *>
+        return RequestChangeAccountEmailMFAResponseBody()
+    }
+
+    @ToJson
+    fun toJson(
+        
+        writer: JsonWriter,
+        obj: RequestChangeAccountEmailMFAResponseBody
+    ) {
+        // With no fields, nothing is written between these two calls.
+        writer.s()
+        
+        writer.x()
+    }
+}

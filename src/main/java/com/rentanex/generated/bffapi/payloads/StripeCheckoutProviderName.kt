@@ -1,0 +1,11 @@
+package com.rentanex.generated.bffapi.payloads
+
+import com.squareup.moshi.Json
+
+internal enum class StripeCheckoutProviderName(
+  val `value`: String
+) {
+  @Json(name = "stripe")
+  STRIPE("stripe"),
+  UNDECODABLE("undecodable")
+}

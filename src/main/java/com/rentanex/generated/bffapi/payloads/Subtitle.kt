@@ -1,0 +1,6 @@
+package com.rentanex.generated.bffapi.payloads
+
+/**
+ * Each subtype wraps one decoded payload, or SubtitleJson for an unknown type.
+ */
+internal sealed class Subtitle

@@ -1,0 +1,7 @@
+package com.rentanex.generated.bffapi.payloads
+
+/**
+ * Sealed, yet no subtypes are declared in this body.
+ */
+public sealed class TaskDetailsHelpAndResourcesItemType {
+}

@@ -1,0 +1,7 @@
+package com.rentanex.generated.bffapi.payloads
+
+/**
+ * Chosen when "type" is "removals_task_description".
+ */
+data class TaskStructuredDescriptionRemovalsTaskDescription(val data: RemovalsTaskDescription) :
+    TaskStructuredDescription()

@@ -1,0 +1,11 @@
+package com.rentanex.generated.bffapi.payloads
+
+import com.squareup.moshi.Json
+
+/**
+ * Extends Exception so a decoded error body can be thrown directly.
+ */
+data class UnprocessableEntityError(
+    @Json(name = "error_code") val errorCode: UnprocessableEntityErrorErrorCode,
+    @Json(name = "error_messages") val errorMessages: List<String>
+) : Exception()

@@ -1,0 +1,6 @@
+package com.rentanex.kmp.feature_management
+
+enum class Environment {
+    PRODUCTION,
+    DEVELOPMENT,
+}

@@ -1,0 +1,28 @@
+package comment.reply
+
+import au.com.rentanex.ui.common.widgets.messageinput.ValidationResult
+import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
+import taskcomments.TaskCommentView
+
+interface ReplyCommentView : TaskCommentView {
+
+    fun showTaskDetails(taskDetails: SimpleTaskDetails, onViewTask: () -> Unit)
+
+    /**
+     * The returned ValidationResult decides whether the reply is sent; FAILED stops it.
+     */
+    fun showCommentPrompt(taskId: String, parentCommentId: String?, onValidate: () -> ValidationResult?)
+
+    fun setParentAuthorName(parentAuthorName: String)
+
+    fun dismissTaskDetails()
+
+    fun showBlockedUser()
+
+    fun showRepliesFor(commentId: String)
+
+    /**
+     * Given both ids so the view can compare the current user with the task sender.
+     */
+    fun showReplyOwnership(userId: String, senderId: String)
+}

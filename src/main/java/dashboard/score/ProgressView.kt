@@ -1,0 +1,17 @@
+package dashboard.score
+
+interface ProgressView {
+    fun clearLabels()
+    fun resetBar()
+    fun showTintedLabel(text: String, colorHex: String)
+    fun showPlainLabel(text: String, colorHex: String)
+    fun setTrackColor(color: Int)
+    fun setBarColor(color: Int)
+    fun setCornerRadius(radius: Int)
+    fun setProgress(progress: Float)
+    /**
+     * Expects a View visibility constant, such as View.GONE or View.VISIBLE.
+     */
+    fun setBarVisibility(visibility: Int)
+    fun setBarLabel(label: String)
+}

@@ -1,0 +1,65 @@
+package disbursement.method
+
+import androidx.annotation.StringRes
+import app.view.base.BaseView
+import app.view.base.StatusView
+
+/**
+ * Shared screen contract for the bank account views below. finish and hideLoading are redeclared
+ * from the base interfaces.
+ */
+interface BankAccountView : BaseView, StatusView {
+
+    fun showLoadingState()
+
+    fun showTitle(@StringRes titleText: Int)
+
+    fun showSubtitle(@StringRes subTitle: Int)
+
+    fun showRetry()
+
+    fun hideRetry()
+
+    fun hideForm()
+
+    fun showEmptyState()
+
+    fun hideEmptyState()
+
+    fun showFormError()
+
+    fun enableSubmit()
+
+    fun disableSubmit()
+
+    fun hideKeyboard()
+
+    fun showProgress()
+
+    fun showSuccess()
+
+    fun showMessage(@StringRes message: Int)
+
+    fun navigateBack()
+
+    override fun finish()
+
+    override fun hideLoading()
+
+    fun showConfirmation()
+
+    /**
+     * Account details are passed as two separate strings.
+     */
+    fun showAccountDetails(bsbSuffix: String, accountNumber: String)
+
+    fun showAccountName(name: String)
+
+    fun clearErrors()
+
+    fun hideProgress()
+
+    fun showLoadingError()
+
+    fun retry()
+}

@@ -1,0 +1,64 @@
+package disbursement.method
+
+import app.core.ApiClient
+import app.core.RegionManager
+import app.core.RuntimeConfiguration
+import au.com.rentanex.R
+import au.com.rentanex.data.common.StripeRestService
+import au.com.rentanex.data.models.requests.BankAccountRequest
+import au.com.rentanex.utils.models.CountryCode
+import au.com.rentanex.utils.models.CurrencyCode
+import javax.inject.Inject
+
+class OtherBankAccountPresenter @Inject constructor(
+    dataManager: ApiClient,
+    regionManager: RegionManager,
+    stripeRestService: StripeRestService,
+    runtimeConfiguration: RuntimeConfiguration,
+    removeDisbursementMethodFeature: RemoveDisbursementMethodFeature
+) : AbstractBankAccountPresenter<BankAccountDeleteView>(dataManager, regionManager, stripeRestService, runtimeConfiguration, removeDisbursementMethodFeature) {
+
+    companion object {
+        /**
+         * This is used as the account code, so the request never carries one.
+         */
+        private val emptyAccountNumber = null
+    }
+
+    override fun createBankAccountRequest(
+        bankAccountInformation: AccountDetails,
+        countryCode: CountryCode,
+        currencyCode: CurrencyCode
+    ): BankAccountRequest {
+        // The account number is sent untrimmed, even though validation trims it.
+        return BankAccountRequest(
+            accountName = bankAccountInformation.accountName,
+
+            // No account code is sent for this region
+            accountCode = emptyAccountNumber,
+
+            accountNumber = bankAccountInformation.accountNumber,
+
+            countryCode = countryCode,
+            currencyCode = currencyCode)
+    }
+
+    override fun isValidAccountInformation(bankAccountInformation: AccountDetails, personalIdentificationNumber: String): Boolean {
+        // At least 15 characters must remain after trimming. For example, 14 characters plus
+        // surrounding spaces is rejected, while exactly 15 passes.
+        return if (bankAccountInformation.accountNumber.trim().length >= 15) {
+            true
+        } else {
+            view.showEmptyState()
+            false
+        }
+    }
+
+    override fun setAccountFieldLabels() {
+        view.showProgress()
+        view.showMessage(R.string.add_bank_account_account_number_label)
+        view.setDeletedIndex(16)
+        view.hideKeyboard()
+    }
+
+}

@@ -1,0 +1,32 @@
+package galvilix
+
+import androidx.annotation.StringRes
+import au.com.rentanex.data.models.therest.Day
+import au.com.rentanex.domain.model.GalviLixConfiguration
+import au.com.rentanex.repositories.domain.Avatar
+import app.view.base.BaseView
+import app.view.base.StatusView
+
+/**
+ * GalviLixPresenter also calls members not declared here, such as showStatus, onClose and
+ * finish, which come from the inherited interfaces.
+ */
+interface GalviLixView : BaseView, StatusView {
+    fun showSentMessage()
+    fun setProposerName(name: String)
+    fun setAvatar(avatar: Avatar)
+    fun showDeadlineChange(previousDeadline: Day, proposedDeadline: Day)
+    fun showMessage(@StringRes res: Int, value: String)
+    fun hideMessage()
+    fun showProposerMessage(message: String)
+    fun showMessageSection()
+    fun showProposerInfo()
+    fun hideProposerDetails()
+    fun showReviewActions()
+    fun showActionButtons()
+    /**
+     * Receives the configuration that the counter-propose use case derives from the review
+     * configuration.
+     */
+    fun showCounterProposal(configuration: GalviLixConfiguration)
+}

@@ -1,0 +1,43 @@
+package legaldocument
+
+import app.mvp.RegionAwarePresenter
+import au.com.rentanex.data.managers.analytics.eventcategories.AccountMenuEvents
+import javax.inject.Inject
+
+class AccountMenuPresenter @Inject constructor() : RegionAwarePresenter<AccountMenuView>() {
+
+    /**
+     * Header, menu and logout are shown in this order on every load.
+     */
+    fun loadAccountMenu() {
+        viewState.showAccountHeader()
+        viewState.showMenu()
+        viewState.showLogout()
+    }
+
+    /**
+     * Both legal links report under the safety group, and the event is tracked before the screen
+     * opens.
+     */
+    fun onPrivacyPolicyClicked() {
+        analyticsManager.track(
+            AccountMenuEvents.ItemClicked(
+                AccountMenuEvents.ItemClicked.ItemGroup.SAFETY,
+                AccountMenuEvents.ItemClicked.Item.PRIVACY_POLICY,
+                1,
+            )
+        )
+        viewState.openPrivacyPolicy()
+    }
+
+    fun onTermsClicked() {
+        analyticsManager.track(
+            AccountMenuEvents.ItemClicked(
+                AccountMenuEvents.ItemClicked.ItemGroup.SAFETY,
+                AccountMenuEvents.ItemClicked.Item.TSANDCS,
+                1,
+            )
+        )
+        viewState.openTermsAndConditions()
+    }
+}

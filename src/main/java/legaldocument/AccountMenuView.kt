@@ -1,0 +1,14 @@
+package legaldocument
+
+import app.view.base.BaseView
+
+/**
+ * Menu screen contract; each open call comes after its matching analytics event.
+ */
+interface AccountMenuView : BaseView {
+    fun showAccountHeader()
+    fun showLogout()
+    fun showMenu()
+    fun openPrivacyPolicy()
+    fun openTermsAndConditions()
+}

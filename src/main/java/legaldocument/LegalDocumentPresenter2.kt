@@ -1,0 +1,79 @@
+package legaldocument
+
+import app.core.ApiClient
+import app.core.SingleNetworkObserver
+import app.core.UrlResolver
+import app.mvp.RegionAwarePresenter
+import app.util.DelayHelper
+import au.com.rentanex.data.models.enums.LegalDocumentType
+import au.com.rentanex.data.network.NetworkError
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+
+class LegalDocumentPresenter2 @Inject constructor(
+    private val dataManager: ApiClient,
+    private val delayHelper: DelayHelper,
+    private val urlUtility: UrlResolver,
+) :
+    RegionAwarePresenter<LegalDocumentView2>() {
+
+    /**
+     * A null type sends no request and only turns the loading indicator on.
+     */
+    fun showLegalDocument(type: LegalDocumentType?) {
+        if (type != null) {
+            viewState.setTitle(type.screenTitleResId)
+            viewState.showDocumentView()
+            viewState.showDocumentLoading()
+            loadLegalDocument(type.remoteFileName)
+        } else {
+            viewState.setLoadingVisible(true)
+        }
+    }
+
+    private fun loadLegalDocument(remoteFileName: String) {
+        viewState.showContent()
+
+        dataManager.getLegalDocument(remoteFileName)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(
+                SingleNetworkObserver.create(this, logger, ::onDocumentLoaded, ::onDocumentLoadError)
+            )
+    }
+
+    private fun onDocumentLoaded(document: String) {
+        showDocumentOrError(document)
+    }
+
+    /**
+     * There is no doFinally on this request, so the dialog is dismissed here for the error path.
+     */
+    private fun onDocumentLoadError(networkError: NetworkError) {
+        viewState.dismissDialog()
+        viewState.onRequestFinished(success = true, networkError = networkError)
+    }
+
+    /**
+     * When replaceLinks returns null, no HTML is shown and the loading indicator stays on.
+     */
+    private fun showDocumentOrError(document: String) {
+        val html = urlUtility.replaceLinks(document)
+        if (html != null) {
+            viewState.showDocumentHtml(html)
+            // The ready state and dialog dismissal wait one second after the HTML is handed to the
+            // view.
+            delayHelper.runAfterDelay(1000L) { onDocumentDisplayed() }
+        } else {
+            viewState.setLoadingVisible(true)
+        }
+    }
+
+    private fun onDocumentDisplayed() {
+        viewState.showDocumentReady()
+        viewState.dismissDialog()
+    }
+
+    companion object
+}

@@ -1,0 +1,16 @@
+package legaldocument;
+
+import app.core.ApiClient;
+import app.core.UrlResolver;
+import app.util.DelayHelper;
+
+import inject.Factory;
+
+/**
+ * Takes scheduler before markdownRenderer, the opposite of LegalDocumentPresenterFactory.
+ */
+public final class LegalDocumentRouterFactory implements Factory<NewLegalDocumentPresenter> {
+    public static NewLegalDocumentPresenter create(ApiClient apiClient, DelayHelper scheduler, UrlResolver markdownRenderer) {
+        return new NewLegalDocumentPresenter(apiClient, scheduler, markdownRenderer);
+    }
+}

@@ -1,0 +1,14 @@
+package makeoffer;
+
+import app.core.UserSession;
+
+import factories.Factory;
+
+public final class ImageFactory implements Factory<MakeOfferPresenter> {
+    /**
+     * Every call builds a new MakeOfferPresenter around the given session.
+     */
+    public static MakeOfferPresenter create(UserSession userSession) {
+        return new MakeOfferPresenter(userSession);
+    }
+}

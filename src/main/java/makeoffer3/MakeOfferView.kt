@@ -1,0 +1,77 @@
+package makeoffer3
+
+import android.content.Intent
+import androidx.annotation.StringRes
+import app.view.base.BaseView
+import au.com.rentanex.design.core.itemizedbreakdownview.ItemizedBreakdownWidget
+import au.com.rentanex.repositories.domain.AvailableDescription
+import au.com.rentanex.repositories.domain.HelpLink
+import au.com.rentanex.ui.functionality.makeoffer.models.MakeOfferFlowData
+import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
+
+/**
+ * Screen contract driven by MakeOfferPresenter; repository results reach it on the Android main
+ * thread.
+ */
+interface MakeOfferView : BaseView {
+    fun showLoading8()
+    fun showOfferInvalid()
+    fun showSubmitting()
+    fun showMakeOfferDisabled()
+    fun setOfferLength(length: Int)
+    fun hideOfferInput()
+    fun showAfterpayDone()
+    fun setAfterpayLabel(label: String)
+    fun showMessage(message: String, isError: Boolean)
+    fun setAfterpaySelected(isEnabled: Boolean)
+    fun refreshSummary()
+    fun hideAfterpayDetails()
+    fun hideAfterpayHelp()
+    fun showOfferSummaryView()
+    /**
+     * Both prices arrive already formatted for display.
+     */
+    fun showOfferLimitRange(minPrice: String, maxPrice: String)
+    fun showLimitExceededMessage()
+    fun hideAfterpayBreakdown()
+    fun showAfterpaySelectedText(selected: String)
+    fun setOfferText(offerText: String)
+    fun showAfterpayLimitMessage()
+    fun showAfterpayDescription(description: AvailableDescription)
+    fun showAfterpayBreakdown()
+    /**
+     * titleId must be a string resource id.
+     */
+    fun showStatus(showBack: Boolean, showClose: Boolean, @StringRes titleId: Int)
+    /**
+     * Receives the offer already formatted as text.
+     */
+    fun showOfferConfirmation(offer: String)
+    fun showLearnMore(description: String, learnMore: HelpLink, taskDetails: SimpleTaskDetails)
+    fun showAfterpayLink(learnMoreLabel: String, learMoreUrl: String)
+    fun showOfferForm()
+    /**
+     * Items come from the Afterpay earnings converted with toViewData.
+     */
+    fun showAfterpayEarnings(afterpayFeeBreakdown: ItemizedBreakdownWidget.BreakdownItems)
+    fun hideAfterpayWarning()
+    fun openUrl(url: String)
+    fun showAfterpayAvailable()
+    fun setAfterpayDeselectedText(deselected: String)
+    fun showTaskSummary(taskDetails: SimpleTaskDetails)
+    fun setAfterpayHelpUrl(url: String)
+    fun showAfterpayExceededText(message: String)
+    /**
+     * Items come from the tasker earnings converted with toViewData.
+     */
+    fun showEarningsBreakdown(breakdownItems: ItemizedBreakdownWidget.BreakdownItems)
+    fun showOfferDetails(taskDetails: SimpleTaskDetails, data: MakeOfferFlowData)
+    fun hideAfterpayLink()
+    fun resetAfterpayOptions()
+    fun showOfferFields()
+    /**
+     * Receives the incoming result code and data unchanged, and the presenter calls finish right
+     * after.
+     */
+    fun setResult(resultOk: Int, data: Intent?)
+}

@@ -1,0 +1,14 @@
+package norrerel;
+
+import app.core.UserSession;
+
+import factories.Factory;
+
+public final class ProfileFactory implements Factory<SetYourselfUpForSuccessPresenter> {
+    /**
+     * Every call builds a new SetYourselfUpForSuccessPresenter around the given session.
+     */
+    public static SetYourselfUpForSuccessPresenter create(UserSession userSession) {
+        return new SetYourselfUpForSuccessPresenter(userSession);
+    }
+}

@@ -1,0 +1,16 @@
+package obvorix
+
+import app.view.base.BaseView
+
+interface ObvoRixView : BaseView {
+    /**
+     * Reveals the main content once the runner name is known.
+     */
+    fun showContent2()
+
+    fun showRunnerAvatar(runnerName: String)
+
+    fun showDeclined(runnerName: String)
+
+    fun setRunnerName(runnerName: String)
+}

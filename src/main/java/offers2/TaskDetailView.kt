@@ -1,0 +1,48 @@
+package offers2
+
+import au.com.rentanex.data.models.therest.Day
+import au.com.rentanex.domain.model.Offer
+import au.com.rentanex.repositories.domain.Comment
+import au.com.rentanex.repositories.domain.DetailedTask
+import au.com.rentanex.repositories.domain.ProfileMini
+import au.com.rentanex.repositories.domain.Task
+import app.view.base.BaseView
+
+interface TaskDetailView : BaseView {
+
+    /**
+     * onSuccess accepts the offer with the new deadline. onFailure is called when the user
+     * declines.
+     */
+    fun showDeadlineChangeDialog(task: Day, offerDeadline: Day, offerDeadlineString: String, onSuccess: () -> Unit, onFailure: () -> Unit)
+
+    fun showTaskDetails(task: Task, profiles: List<ProfileMini>, offers: List<Offer>, comments: List<Comment>)
+
+    fun showTaskLoading()
+
+    fun hideTaskLoading()
+
+    /**
+     * Null clears the displayed task.
+     */
+    fun showDetailedTask(detailedTask: DetailedTask?)
+
+    fun cancelPendingRequests()
+
+    fun showWithdrawLoading()
+
+    fun showWithdrawSuccess()
+
+    fun showGenericError()
+
+    fun showAcceptOfferConfirmation(task: Task, offer: Offer, runner: ProfileMini)
+
+    /**
+     * status is the payment details status for the offer's price. id is the offer id.
+     */
+    fun openAcceptOffer(status: String, id: String)
+
+    fun openTaskerProfile(fetchRunner: String)
+
+    fun dismissLoginPrompt()
+}

@@ -1,0 +1,55 @@
+package onboarding2
+
+import app.view.base.BaseView
+
+/**
+ * View interface for onboarding options.
+ */
+interface OnBoardingOptionsView : BaseView {
+
+    /**
+     * Show the options.
+     */
+    fun showOptions()
+
+    /**
+     * Hide the options.
+     */
+    fun hideOptions()
+
+    /**
+     * Set the options checked state.
+     *
+     * @param checked whether checked or not
+     */
+    fun setOptionsChecked(checked: Boolean)
+
+    /**
+     * Show the user name for Option A.
+     *
+     * @param userName the user name
+     */
+    fun showUserNameOptionA(userName: String)
+
+    /**
+     * Show the user name for Option B.
+     *
+     * @param userName the user name
+     */
+    fun showUserNameOptionB(userName: String)
+
+    /**
+     * Show the options normally.
+     */
+    fun showOptionsEnabled()
+
+    /**
+     * Show the options in the hidden form.
+     */
+    fun showOptionsHidden()
+
+    /**
+     * Show the options in the disabled form.
+     */
+    fun showOptionsDisabled()
+}

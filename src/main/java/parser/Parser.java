@@ -1,0 +1,18 @@
+package parser;
+
+import ms.Node;
+import app.pipeline.ResultListener;
+
+/**
+ * DefaultParser supplies no-op defaults for everything except getNode and scan.
+ */
+public interface Parser {
+  boolean isAtEnd();
+  boolean isAtStart();
+  Node getNode();
+  Marker2 scan(Cursor2 cursor2);
+  void append(CharSequence c);
+  boolean accept(Node node);
+  void reset();
+  void visit(ResultListener resultListener);
+}

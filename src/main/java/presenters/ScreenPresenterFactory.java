@@ -1,0 +1,15 @@
+package presenters;
+
+import app.core.ApiClient;
+import app.core.UserSession;
+
+import inject.Factory;
+
+/**
+ * Static factory that builds a new presenter from the given client and session on every call.
+ */
+public final class ScreenPresenterFactory implements Factory<TaskCancellationPresenter> {
+    public static TaskCancellationPresenter create(ApiClient apiClient, UserSession userSession) {
+        return new TaskCancellationPresenter(apiClient, userSession);
+    }
+}

@@ -1,0 +1,3 @@
+package privatemessage.list
+
+sealed class SpecialListItem : ListItem()

@@ -1,0 +1,3 @@
+package privatemessage.list
+
+object TaskerBannerItem : SpecialListItem()

@@ -1,0 +1,79 @@
+package profile.completion
+
+import app.mvp.BasePresenter2
+import design.section.DescriptionSource
+import javax.inject.Inject
+
+class ProfileStatsPresenter @Inject constructor() : BasePresenter2<ProfileStatsView>() {
+
+    fun onRefresh() {
+        view.close()
+    }
+
+    fun onInformationChanged(information: DescriptionSource) {
+        when (information) {
+            is DescriptionSource.FromStrings -> view.showInformationFromStrings(information)
+            is DescriptionSource.FromStringRes -> view.showInformationFromStringRes(information)
+        }
+    }
+
+    /**
+     * All three stat blocks are bound together. Reviews and rating follow the same zero-review
+     * rule, so a user with no reviews gets neither a count nor a rating.
+     */
+    fun bindStats(
+        completionRate: Int?,
+        receivedReviews: Int,
+        averageRating: Float,
+        showAsWarning: Boolean
+    ) {
+        showReviewsAndRating(receivedReviews, averageRating)
+        showReviewsState(receivedReviews)
+        showCompletionRate(completionRate, showAsWarning)
+    }
+
+    fun showNamePrompt(name: String, lastName: String?) {
+
+        // With no last name, only the first name is shown and the name is flagged as an error.
+        if (lastName != null) {
+            view.hideNameError()
+            view.showName(name, lastName)
+        } else {
+            view.showNameError()
+            view.showNameFallback(name)
+        }
+    }
+
+    private fun showReviewsAndRating(receivedReviews: Int, averageRating: Float) {
+        // A count of zero or below hides the rating as well, so averageRating is ignored then; for
+        // example, 0 reviews with 4.5 shows neither.
+        if (receivedReviews > 0) {
+            view.setRating(averageRating)
+            view.setReviewsText(receivedReviews.toString())
+        } else {
+            view.hideReviews()
+            view.hideRating()
+        }
+    }
+
+    private fun showReviewsState(receivedReviews: Int) {
+        if (receivedReviews > 0) {
+            view.showReviewsPositive()
+        } else {
+            view.showReviewsEmpty()
+        }
+    }
+
+    private fun showCompletionRate(completionRate: Int?, showAsWarning: Boolean) {
+        // A null rate hides the text and forces the warning off, so showAsWarning only matters
+        // when a rate exists.
+        if (completionRate != null) {
+            view.setCompletionRateText(completionRate.toString())
+            view.setCompletionRateWarning(showAsWarning)
+        } else {
+            view.hideCompletionRate()
+            view.setCompletionRateWarning(false)
+        }
+    }
+
+}

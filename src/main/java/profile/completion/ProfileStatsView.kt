@@ -1,0 +1,45 @@
+package profile.completion
+
+import app.view.base.BaseView2
+import design.section.DescriptionSource
+
+/**
+ * Passive view driven by ProfileStatsPresenter. Each hide call has a matching set or show call,
+ * and the presenter picks between them.
+ */
+interface ProfileStatsView : BaseView2 {
+
+    fun close()
+
+    fun hideRating()
+
+    fun setRating(rating: Float)
+
+    fun setReviewsText(reviewsText: String)
+
+    fun hideReviews()
+
+    fun showReviewsPositive()
+
+    fun showReviewsEmpty()
+
+    fun hideCompletionRate()
+
+    fun setCompletionRateText(completionRate: String)
+
+    fun setCompletionRateWarning(showAsWarning: Boolean)
+
+    fun showName(name: String, lastName: String)
+
+    fun showNameFallback(name: String)
+
+    fun showNameError()
+
+    fun hideNameError()
+
+    /**
+     * One method per DescriptionSource case, matching the presenter's exhaustive when.
+     */
+    fun showInformationFromStrings(information: DescriptionSource.FromStrings)
+    fun showInformationFromStringRes(information: DescriptionSource.FromStringRes)
+}

@@ -1,0 +1,43 @@
+package quavira
+
+import ads.mapping.toBffAlertV2
+import app.ui.util.localDrawableOrNone
+import au.com.rentanex.quavira.R
+import au.com.rentanex.quavira.domain.DashboardHelp
+import au.com.rentanex.quavira.domain.DashboardScoreSection
+import au.com.rentanex.quavira.domain.QuaviRaScreen
+import com.rentanex.generated.bffapi.payloads.QuaviRaResponse
+import javax.inject.Inject
+
+class QuaviRaMapper
+@Inject constructor() {
+
+    // Converts the response into the screen model. Only alert and nextTierHeader may be absent and
+    // then map to null; header, score section and help link are read unconditionally. Benefit
+    // sections keep the response order.
+    fun map(from: QuaviRaResponse): QuaviRaScreen {
+        return from.data.let { data ->
+            QuaviRaScreen(
+                topColor = data.tierColor,
+                header = data.header.toDashboardHeader(),
+                alert = data.alert?.toBffAlertV2(),
+                nextTier = data.nextTierHeader?.toDashboardHeader(),
+                scoreSection = DashboardScoreSection(
+                    title = data.scoreSection.title,
+                    dashboardScores = data.scoreSection.scores.toDashboardScores()
+                ),
+                help = DashboardHelp(
+                    title = data.helpLink.label,
+                    icon = localDrawableOrNone(
+                        data.helpLink.icon,
+                        tint = R.color.ads_blue_1000
+                    ),
+                    link = data.helpLink.url
+                ),
+                benefitsSections = data.benefitSections.map { section ->
+                    section.toBenefitsSection()
+                }
+            )
+        }
+    }
+}

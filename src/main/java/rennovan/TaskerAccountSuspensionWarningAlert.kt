@@ -1,0 +1,46 @@
+package rennovan
+
+import alert.LocalAlertModel
+import alert.showAlert
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import au.com.rentanex.taskerreliability.R
+import au.com.rentanex.taskerreliability.restrictionwarning.RennoVanWarningActivity
+import au.com.rentanex.utils.extensions.toTextValue
+
+@Composable
+fun TaskerAccountSuspensionWarningAlert(
+    modifier: Modifier = Modifier,
+    dismissible: Boolean,
+    showFullWidth: Boolean = true,
+    config: TaskerAccountSuspensionWarningAlertConfig,
+    context: Context
+) {
+    // The style comes from the config, so one composable serves the warning, error and restricted
+    // cases.
+    val variation = config.alertVariation
+
+    // The clear button is always hidden. The single button opens the restriction warning screen.
+    showAlert(
+        modifier = modifier,
+        alertModel = LocalAlertModel(
+            title = stringResource(id = config.titleRes),
+            message = stringResource(id = config.messageRes),
+            clearButtonShown = false,
+            buttonText = stringResource(id = R.string.tasker_account_suspension_warning_alert_button_text).toTextValue(),
+            buttonAction = { openRennoVanWarning(context) }
+        ),
+        variation = variation,
+        dismissible = dismissible,
+        showFullWidth = showFullWidth
+    )
+}
+
+/**
+ * The screen is started from the context the caller passes in.
+ */
+private fun openRennoVanWarning(context: Context) {
+    context.startActivity(RennoVanWarningActivity.createIntent(context))
+}

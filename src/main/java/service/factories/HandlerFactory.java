@@ -1,0 +1,15 @@
+package service.factories;
+
+import app.core.ApiClient;
+import app.core.UserSession;
+
+import provision.InstanceFactory;
+
+public final class HandlerFactory implements InstanceFactory<TaskCancelPresenter> {
+  /**
+   * Returns a new TaskCancelPresenter per call; argument order matches its constructor.
+   */
+  public static TaskCancelPresenter newInstance(ApiClient client, UserSession userSession) {
+    return new TaskCancelPresenter(client, userSession);
+  }
+}

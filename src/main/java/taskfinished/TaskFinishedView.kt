@@ -1,0 +1,28 @@
+package taskfinished
+
+import app.view.base.BaseView
+import app.view.base.StatusView
+
+interface TaskFinishedView : BaseView, StatusView {
+
+    fun setTitle(title: String)
+
+    fun showBadgeHint()
+
+    fun showNextSteps()
+
+    fun showPostedMessage()
+
+    /**
+     * Only called with a non-null id; the presenter skips it when no task id was recorded.
+     */
+    fun openTask(taskId: String)
+
+    fun showBadgeCta()
+
+    fun showBadgeOwned()
+
+    fun showMobileBadge()
+
+    fun showHelp()
+}

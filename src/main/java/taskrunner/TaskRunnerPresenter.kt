@@ -1,0 +1,82 @@
+package taskrunner
+
+import app.core.ApiClient
+import app.mvp.RegionAwarePresenter
+import au.com.rentanex.data.network.NetworkError
+import au.com.rentanex.utils.models.HandledException
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+
+class TaskRunnerPresenter @Inject constructor(private val dataManager: ApiClient) : RegionAwarePresenter<TaskRunnerView>() {
+
+    private lateinit var taskId: String
+    private lateinit var runnerAbbreviatedName: String
+
+    /**
+     * Later calls to loadTask and deliverTask read both fields, so this must first be called with
+     * two non-null values. If either is null, the fields stay unset and the error is only logged.
+     */
+    fun setTaskDetails(taskId: String?, runnerAbbreviatedName: String?) {
+        // Clears earlier state before either branch, so a repeated call starts fresh.
+        view().resetState()
+
+        if (taskId != null && runnerAbbreviatedName != null) {
+            this.taskId = taskId
+            this.runnerAbbreviatedName = runnerAbbreviatedName
+            view().setRunnerName(runnerAbbreviatedName)
+        } else {
+            view().setLoadingVisible(true)
+            logger().logError(TaskRunnerPresenter::class, HandledException(
+                    "Missing required object. taskId: %s, runnerAbbreviatedName: %s", taskId, runnerAbbreviatedName))
+        }
+
+        // Runs in both branches, so content is shown even when the details were missing.
+        view().showTaskDetails()
+        view().showContent()
+    }
+
+    fun close() {
+        view().finish()
+    }
+
+    /**
+     * The request runs on the io scheduler and its result is handled on the main thread.
+     */
+    fun loadTask() {
+        view().hideLoading()
+        dataManager.pausePayment(taskId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(ApiClient.CompletableNetworkObserver.create8(this,
+                        logger(),
+                        { onLoadSuccess() },
+                        { error -> onLoadFailure(error) }
+                ))
+    }
+
+    private fun onLoadSuccess() {
+        deliverTask()
+
+    }
+
+    private fun onLoadFailure(error: NetworkError) {
+        showLoadError(error)
+    }
+
+    fun showLoadError(error: NetworkError) {
+        view().dismissDialog()
+        view().onRequestFinished(false, error)
+    }
+
+    /**
+     * Dismiss the dialog and close first, then start the runner screen, then finish this one.
+     */
+    fun deliverTask() {
+        view().dismissDialog()
+        view().onClose()
+        view().startRunner(taskId, runnerAbbreviatedName)
+        view().finish()
+    }
+
+}

@@ -1,0 +1,46 @@
+package textfield
+
+import android.text.TextWatcher
+import au.com.rentanex.utils.models.StringModel
+
+/**
+ * Operations a text field view must support. Most visibility and input changes come as show/hide
+ * or enable/disable pairs.
+ */
+interface TextFieldView {
+
+    fun showLoading()
+    fun hideLoading()
+
+    fun setTitle(title: String)
+
+    fun showDescriptionText()
+    fun setDescription(description: String)
+
+    fun showHint()
+    fun hideHint()
+
+    fun showMessage(message: String)
+
+    fun setText(text: String)
+    fun clearText()
+    fun setMaxLength(maxLenght: Int)
+    /**
+     * Android removes a TextWatcher by instance, so pass the same object that was added.
+     */
+    fun removeTextChangedListener(watcher: TextWatcher)
+    fun addTextChangedListener(watcher: TextWatcher)
+    fun clearFocus()
+    fun requestFocus()
+    fun disableInput()
+    fun enableInput()
+    fun setErrorMessage(error: String)
+    /**
+     * Errors can be set as plain text or as a StringModel.
+     */
+    fun setErrorModel(error: StringModel)
+    fun hideError()
+    fun showKeyboard()
+    fun showClearButton()
+    fun hideClearButton()
+}

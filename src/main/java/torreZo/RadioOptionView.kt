@@ -1,0 +1,16 @@
+package torreZo
+
+import app.listitem2.ListItemRadioView
+
+/**
+ * Driven by RadioOptionPresenter; the onClick given to showOption may be null.
+ */
+interface RadioOptionView {
+    fun clearOptions()
+    fun showEmptyState()
+    fun setSelectedRadioOptionListItemToCheckedState(option: ListItemRadioView)
+    fun showOption(
+        option: ListItemRadioView,
+        onClick: (() -> Unit)?
+    )
+}

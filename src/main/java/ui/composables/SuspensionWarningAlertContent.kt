@@ -1,0 +1,13 @@
+package ui.composables
+
+import rennovan.TaskerAccountSuspensionWarningSimpleAlert
+import rennovan.TaskerAccountSuspensionWarningSimpleAlertConfig
+import androidx.compose.runtime.Composable
+
+// Suspension warning alert shown without its close button
+val suspensionWarningAlertContent: @Composable () -> Unit = {
+    TaskerAccountSuspensionWarningSimpleAlert(
+        showCloseButton = false,
+        config = TaskerAccountSuspensionWarningSimpleAlertConfig.defaultConfig()
+    )
+}
