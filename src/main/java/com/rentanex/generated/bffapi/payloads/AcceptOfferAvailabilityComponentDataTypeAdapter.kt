@@ -49,7 +49,7 @@ class AcceptOfferAvailabilityComponentDataTypeAdapter {
       else -> AcceptOfferAvailabilityComponentDataTypeJson(
           type =
               AcceptOfferAvailabilityComponentDataTypeType.UNDECODABLE,
-          payload = json.toString(),
+          undecodableData = json.toString(),
       )
     }
   }

@@ -22,7 +22,7 @@ data class AdsCheckboxGroupComponentData(
       map.put("$key[id]", it)
     }
     type?.let{
-      map.put("$key[type]", (it as java.lang.Enum<*>).name)
+      map.put("$key[type]", it.name)
     }
     selectedOptionValues?.let{
       it.map {

@@ -12,7 +12,7 @@ data class AdsClientDefinedLayout(
   override fun toQueryParamMap(key: String): Map<String, String> {
     val map = LinkedHashMap<String, String>()
     type?.let{
-      map.put("$key[type]", (it as java.lang.Enum<*>).name)
+      map.put("$key[type]", it.name)
     }
     return map
   }

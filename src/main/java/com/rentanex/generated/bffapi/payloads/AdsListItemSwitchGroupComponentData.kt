@@ -14,8 +14,8 @@ data class AdsListItemSwitchGroupComponentData(
     /**
      * Keys nest under the caller's prefix: key "c" gives "c[id]" and "c[type]".
      */
-    override fun toQueryParamMap(key: String): Map<String, String?> {
-        val params = mutableMapOf<String, String?>()
+    override fun toQueryParamMap(key: String): Map<String, String> {
+        val params = mutableMapOf<String, String>()
         this.id.let{ params["$key[id]"] = it }
         // Uses the enum constant name, such as "ADS_LIST_ITEM_SWITCH_GROUP_COMPONENT_DATA", not
         // its wire value.

@@ -10,8 +10,8 @@ data class AdsListItemSwitchGroupSection(
     /**
      * A null headerTitle adds no keys. Each list item is flattened under "$key[list_items]".
      */
-    override fun toQueryParamMap(key: String): Map<String, String?> {
-        val params = mutableMapOf<String, String?>()
+    override fun toQueryParamMap(key: String): Map<String, String> {
+        val params = mutableMapOf<String, String>()
         this.headerTitle?.toQueryParamMap("$key[header_title]")?.let { params.putAll(it) }
         // Sends the constant name, not the wire value.
         this.type.let{ params["$key[type]"] = it.name }

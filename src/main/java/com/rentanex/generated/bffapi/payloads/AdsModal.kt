@@ -15,8 +15,8 @@ import com.squareup.moshi.Json
      * Booleans become "true" or "false". The type and sheet size are sent as enum constant names,
      * not wire values. Nested button group keys go under "$key[button_group]".
      */
-    override fun toQueryParamMap(key: String): Map<String, String?> {
-      val params = mutableMapOf<String, String?>()
+    override fun toQueryParamMap(key: String): Map<String, String> {
+      val params = mutableMapOf<String, String>()
       this.id.let{ params["$key[id]"] = it }
       this.backButton.let{ params["$key[back_button]"] = it.toString() }
       this.closeButton.let{ params["$key[close_button]"] = it.toString() }

@@ -29,7 +29,7 @@ class AdsTextInputAdapter {
         triggersUpdateAdapter: JsonAdapter<Boolean>
     ): AdsTextInput {
         // The cast throws if the value is not a JSON object. Absent keys then look up as null.
-        val json = reader.L() as Map<String, Any?>
+        val json = reader.readJsonValue() as Map<String, Any?>
 
         // Required fields skip nullSafe(). A missing or null value fails here, at the latest on
         // the non-null cast, instead of becoming null.
@@ -121,37 +121,37 @@ class AdsTextInputAdapter {
         validationRulesAdapter: JsonAdapter<List<ValidationRule>>,
         triggersUpdateAdapter: JsonAdapter<Boolean>
     ) {
-        writer.s()
+        writer.beginObject()
         // Keys are written in constructor order. Each name is followed by exactly one value from
         // its adapter.
-        writer.B("type")
+        writer.name("type")
         typeAdapter.toJson(writer, obj.type)
-        writer.B("title")
+        writer.name("title")
         titleAdapter.nullSafe().toJson(writer, obj.title)
-        writer.B("description")
+        writer.name("description")
         descriptionAdapter.nullSafe().toJson(writer, obj.description)
-        writer.B("placeholder")
+        writer.name("placeholder")
         placeholderAdapter.nullSafe().toJson(writer, obj.placeholder)
-        writer.B("default_value")
+        writer.name("default_value")
         defaultValueAdapter.nullSafe().toJson(writer, obj.defaultValue)
-        writer.B("leading_icon")
+        writer.name("leading_icon")
         leadingIconAdapter.nullSafe().toJson(writer, obj.leadingIcon)
-        writer.B("trailing_icon")
+        writer.name("trailing_icon")
         trailingIconAdapter.nullSafe().toJson(writer, obj.trailingIcon)
-        writer.B("has_dropdown")
+        writer.name("has_dropdown")
         hasDropdownAdapter.toJson(writer, obj.hasDropdown)
-        writer.B("character_length_message")
+        writer.name("character_length_message")
         characterLengthMessageAdapter.nullSafe().toJson(writer, obj.characterLengthMessage)
-        writer.B("disabled")
+        writer.name("disabled")
         disabledAdapter.toJson(writer, obj.disabled)
-        writer.B("warning_rules")
+        writer.name("warning_rules")
         warningRulesAdapter.nullSafe().toJson(writer, obj.warningRules)
-        writer.B("id")
+        writer.name("id")
         idAdapter.toJson(writer, obj.id)
-        writer.B("validation_rules")
+        writer.name("validation_rules")
         validationRulesAdapter.toJson(writer, obj.validationRules)
-        writer.B("triggers_update")
+        writer.name("triggers_update")
         triggersUpdateAdapter.toJson(writer, obj.triggersUpdate)
-        writer.x()
+        writer.endObject()
     }
 }

@@ -14,7 +14,7 @@ class AlertAdapter {
     messageAdapter: JsonAdapter<String>
   ): Alert {
     // The cast assumes the value is a JSON object; anything else throws ClassCastException.
-    val json = reader.B() as Map<*, *>
+    val json = reader.readJsonValue() as Map<*, *>
     // Both fields are required, so a missing or null type or message fails here rather than
     // building a partial Alert.
     val type = typeAdapter.fromJsonValue(json["type"])!!
@@ -33,11 +33,11 @@ class AlertAdapter {
     typeAdapter: JsonAdapter<AlertType>,
     messageAdapter: JsonAdapter<String>
   ) {
-    writer.d()
-    writer.o("type")
+    writer.beginObject()
+    writer.name("type")
     typeAdapter.toJson(writer, obj.type)
-    writer.o("message")
+    writer.name("message")
     messageAdapter.toJson(writer, obj.message)
-    writer.i()
+    writer.endObject()
   }
 }

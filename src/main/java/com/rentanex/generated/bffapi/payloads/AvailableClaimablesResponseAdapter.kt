@@ -13,7 +13,7 @@ class AvailableClaimablesResponseAdapter {
     dataAdapter: JsonAdapter<List<ClaimableCard>>,
     metaAdapter: JsonAdapter<MetaPagination>
   ): AvailableClaimablesResponse {
-    val json = reader.B() as Map<*, *>
+    val json = reader.readJsonValue() as Map<*, *>
     // Both data and meta are required; a missing or null value fails the !! and no response is
     // built.
     val data = dataAdapter.fromJsonValue(json["data"])!!
@@ -32,11 +32,11 @@ class AvailableClaimablesResponseAdapter {
     dataAdapter: JsonAdapter<List<ClaimableCard>>,
     metaAdapter: JsonAdapter<MetaPagination>
   ) {
-    writer.d()
-    writer.o("data")
+    writer.beginObject()
+    writer.name("data")
     dataAdapter.toJson(writer, obj.data)
-    writer.o("meta")
+    writer.name("meta")
     metaAdapter.toJson(writer, obj.meta)
-    writer.i()
+    writer.endObject()
   }
 }

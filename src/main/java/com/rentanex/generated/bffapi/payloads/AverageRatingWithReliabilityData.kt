@@ -2,7 +2,7 @@ package com.rentanex.generated.bffapi.payloads
 
 import com.squareup.moshi.Json
 
-internal data class AverageRatingWithReliabilityData(
+data class AverageRatingWithReliabilityData(
   @Json(name = "type")
   val type: AverageRatingWithReliabilityDataType,
   @Json(name = "rating")

@@ -2,7 +2,7 @@ package com.rentanex.generated.bffapi.payloads
 
 import com.squareup.moshi.Json
 
-internal enum class BackgroundStyle(public val `value`: String) {
+enum class BackgroundStyle(public val `value`: String) {
   @Json(name = "light")
   LIGHT("light"),
   @Json(name = "dark")

@@ -2,7 +2,7 @@ package com.rentanex.generated.bffapi.payloads
 
 import com.squareup.moshi.Json
 
-internal enum class BankDetailsAttribute(public val `value`: String) {
+enum class BankDetailsAttribute(public val `value`: String) {
   @Json(name = "account_holder_name")
   ACCOUNT_HOLDER_NAME("account_holder_name"),
   @Json(name = "account_number")

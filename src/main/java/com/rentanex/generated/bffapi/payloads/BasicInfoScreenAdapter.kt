@@ -13,7 +13,7 @@ class BasicInfoScreenAdapter {
     screenTitleAdapter: JsonAdapter<String>,
     itemsAdapter: JsonAdapter<List<BasicInfoScreenComponent>>
   ): BasicInfoScreen {
-    val json = reader.B() as Map<*, *>
+    val json = reader.readJsonValue() as Map<*, *>
     // nullSafe lets a missing or null screen_title decode to null, while a missing items value
     // still fails the !!.
     val screenTitle = screenTitleAdapter.nullSafe().fromJsonValue(json["screen_title"])
@@ -32,12 +32,12 @@ class BasicInfoScreenAdapter {
     screenTitleAdapter: JsonAdapter<String>,
     itemsAdapter: JsonAdapter<List<BasicInfoScreenComponent>>
   ) {
-    writer.d()
-    writer.o("screen_title")
+    writer.beginObject()
+    writer.name("screen_title")
     // nullSafe writes a JSON null for a null title instead of handing null to the String adapter.
     screenTitleAdapter.nullSafe().toJson(writer, obj.screenTitle)
-    writer.o("items")
+    writer.name("items")
     itemsAdapter.toJson(writer, obj.items)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -21,7 +21,7 @@ class BasicInfoScreenComponentAdapter {
     spacerComponentAdapter: JsonAdapter<SpacerComponent>,
     paragraphComponentAdapter: JsonAdapter<ParagraphComponent>
   ): BasicInfoScreenComponent {
-    val unionJson = reader.B() as Map<*, *>
+    val unionJson = reader.readJsonValue() as Map<*, *>
     // A missing or non-string type throws here and never reaches the else branch.
     val unionType = unionJson["type"] as String
     // An unknown type does not throw: it becomes UNDECODABLE and keeps the map's toString text.

@@ -17,7 +17,7 @@ class CalculateVerticalResponseDataAdapter {
   ): CalculateVerticalResponseData {
     // The read value is cast to a map, so the body must be a JSON object, and all four fields
     // below are required.
-    val obj = reader.B() as Map<String, Any?>
+    val obj = reader.readJsonValue() as Map<String, Any?>
     // Each !! turns a null decoded field into an exception instead of a partly built object.
     val priceDisplay = priceDisplayAdapter.fromJsonValue(obj["price_display"])!!
     val priceLabel = priceLabelAdapter.fromJsonValue(obj["price_label"])!!
@@ -44,16 +44,16 @@ class CalculateVerticalResponseDataAdapter {
     durationLabelAdapter: JsonAdapter<`String`>,
     priceDetailsAdapter: JsonAdapter<`Money`>
    ) {
-    writer.d()
+    writer.beginObject()
     // Keys match the names fromJson reads, so output reads back through this adapter.
-    writer.o("price_display")
+    writer.name("price_display")
     priceDisplayAdapter.toJson(writer, obj.priceDisplay)
-    writer.o("price_label")
+    writer.name("price_label")
     priceLabelAdapter.toJson(writer, obj.priceLabel)
-    writer.o("duration_label")
+    writer.name("duration_label")
     durationLabelAdapter.toJson(writer, obj.durationLabel)
-    writer.o("price_details")
+    writer.name("price_details")
     priceDetailsAdapter.toJson(writer, obj.priceDetails)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -13,7 +13,7 @@ class CalculateVerticalTaskerAvailabilityResponseAdapter {
     dataAdapter: JsonAdapter<CalculateVerticalTaskerAvailabilityResponseData>
   ): CalculateVerticalTaskerAvailabilityResponse {
     // The body must be a JSON object; a null decoded "data" throws at the !! below.
-    val obj = reader.B() as Map<String, Any?>
+    val obj = reader.readJsonValue() as Map<String, Any?>
     val data = dataAdapter.fromJsonValue(obj["data"])!!
     return CalculateVerticalTaskerAvailabilityResponse(
       
@@ -27,10 +27,10 @@ class CalculateVerticalTaskerAvailabilityResponseAdapter {
     obj: CalculateVerticalTaskerAvailabilityResponse,
     dataAdapter: JsonAdapter<CalculateVerticalTaskerAvailabilityResponseData>
    ) {
-    writer.d()
+    writer.beginObject()
     // Written under the same "data" key that fromJson reads.
-    writer.o("data")
+    writer.name("data")
     dataAdapter.toJson(writer, obj.data)
-    writer.i()
+    writer.endObject()
   }
 }

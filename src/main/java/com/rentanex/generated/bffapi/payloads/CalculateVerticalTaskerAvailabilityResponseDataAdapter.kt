@@ -12,7 +12,7 @@ class CalculateVerticalTaskerAvailabilityResponseDataAdapter {
     reader: JsonReader,
     taskersAvailableAdapter: JsonAdapter<Boolean>
   ): CalculateVerticalTaskerAvailabilityResponseData {
-    val obj = reader.B() as Map<String, Any?>
+    val obj = reader.readJsonValue() as Map<String, Any?>
     // A null result throws at the !!, so the flag is never defaulted to false.
     val taskersAvailable = taskersAvailableAdapter.fromJsonValue(obj["taskers_available"])!!
     return CalculateVerticalTaskerAvailabilityResponseData(
@@ -27,10 +27,10 @@ class CalculateVerticalTaskerAvailabilityResponseDataAdapter {
     obj: CalculateVerticalTaskerAvailabilityResponseData,
     taskersAvailableAdapter: JsonAdapter<Boolean>
    ) {
-    writer.d()
+    writer.beginObject()
     // The key matches the one fromJson reads, so the output reads back.
-    writer.o("taskers_available")
+    writer.name("taskers_available")
     taskersAvailableAdapter.toJson(writer, obj.taskersAvailable)
-    writer.i()
+    writer.endObject()
   }
 }

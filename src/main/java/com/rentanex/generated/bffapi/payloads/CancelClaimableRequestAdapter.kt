@@ -11,7 +11,7 @@ class CancelClaimableRequestAdapter {
     reader: JsonReader
   ): CancelClaimableRequest {
     // The body must still be a JSON object for the cast, though no field of it is used.
-    val obj = reader.B() as Map<String, Any?>
+    val obj = reader.readJsonValue() as Map<String, Any?>
     return CancelClaimableRequest()
   }
   
@@ -21,8 +21,8 @@ class CancelClaimableRequestAdapter {
     obj: CancelClaimableRequest
   
    ) {
-    writer.d()
+    writer.beginObject()
     
-    writer.i()
+    writer.endObject()
   }
 }

@@ -14,7 +14,7 @@ class CancelClaimableUnprocessableErrorAdapter {
     errorMessagesAdapter: JsonAdapter<List<String>>
   ): CancelClaimableUnprocessableError {
     // Both fields are required; a null result from either adapter throws at its !!.
-    val obj = reader.B() as Map<String, Any?>
+    val obj = reader.readJsonValue() as Map<String, Any?>
     val errorCode = errorCodeAdapter.fromJsonValue(obj["error_code"])!!
     val errorMessages = errorMessagesAdapter.fromJsonValue(obj["error_messages"])!!
     return CancelClaimableUnprocessableError(
@@ -32,12 +32,12 @@ class CancelClaimableUnprocessableErrorAdapter {
     errorCodeAdapter: JsonAdapter<CancelClaimableUnprocessableErrorErrorCode>,
     errorMessagesAdapter: JsonAdapter<List<String>>
    ) {
-    writer.d()
+    writer.beginObject()
     // Keys mirror those read in fromJson, in the same order.
-    writer.o("error_code")
+    writer.name("error_code")
     errorCodeAdapter.toJson(writer, obj.errorCode)
-    writer.o("error_messages")
+    writer.name("error_messages")
     errorMessagesAdapter.toJson(writer, obj.errorMessages)
-    writer.i()
+    writer.endObject()
   }
 }

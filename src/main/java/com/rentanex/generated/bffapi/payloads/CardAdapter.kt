@@ -14,7 +14,7 @@ class CardAdapter {
     genericCardComponentAdapter: JsonAdapter<GenericCardComponent>,
     dummyComponentDoNotUseAdapter: JsonAdapter<DummyComponentDoNotUse>
   ): Card {
-    val x = reader.B()
+    val x = reader.readJsonValue()
     // Dispatch is on the "type" field; a missing or non-string type makes the cast throw.
     val type = (x as Map<String, Any?>)["type"] as String
     return if (type == CardType.GENERIC_CARD_COMPONENT.type) {

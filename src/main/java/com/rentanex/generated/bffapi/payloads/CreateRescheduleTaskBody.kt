@@ -15,8 +15,8 @@ data class CreateRescheduleTaskBody(
      * A null message is left out. deadline uses ZonedDateTime.toString(), e.g. key "b" gives an
      * entry "b[deadline]" holding ISO-8601-style text.
      */
-    override fun toQueryParamMap(key: String): Map<String, String?> {
-        return mutableMapOf<String, String?>().apply {
+    override fun toQueryParamMap(key: String): Map<String, String> {
+        return mutableMapOf<String, String>().apply {
                 val messageValue = this@CreateRescheduleTaskBody.message
                 if (messageValue != null) {
                     put("$key[message]", messageValue)

@@ -7,8 +7,8 @@ data class CyvoNiaIndexResponseMeta(
     @Json(name = "next_page_token") val nextPageToken: String?
 ) : ServiceData {
 
-    override fun toQueryParamMap(key: String): Map<String, String?> {
-        val paramMap = LinkedHashMap<String, String?>()
+    override fun toQueryParamMap(key: String): Map<String, String> {
+        val paramMap = LinkedHashMap<String, String>()
 
         // A null token is left out entirely; with key "meta" the entry is "meta[next_page_token]".
         if (nextPageToken != null) {

@@ -7,8 +7,8 @@ import java.util.LinkedHashMap
  */
 class CyvoNiaMarkAllAsReadRequest() : ServiceRequest, ServiceData {
 
-    override fun toQueryParamMap(key: String): Map<String, String?> {
-        val paramMap = LinkedHashMap<String, String?>()
+    override fun toQueryParamMap(key: String): Map<String, String> {
+        val paramMap = LinkedHashMap<String, String>()
 
         return paramMap
     }

@@ -10,7 +10,7 @@ class EditAdapter {
     @FromJson
     fun fromJson(reader: JsonReader, typeAdapter: JsonAdapter<EditType>, urlAdapter: JsonAdapter<String>): Edit {
         // Reads the whole JSON object as a map before decoding each field
-        val jsonMap = reader.L() as Map<*, *>
+        val jsonMap = reader.readJsonValue() as Map<*, *>
         // A missing or null field makes the !! throw, so type and url are both required.
         val type: EditType = typeAdapter.fromJsonValue(jsonMap["type"])!!
         val url: String = urlAdapter.fromJsonValue(jsonMap["url"])!!
@@ -24,12 +24,12 @@ class EditAdapter {
         typeAdapter: JsonAdapter<EditType>,
         urlAdapter: JsonAdapter<String>
     ) {
-        writer.s()
+        writer.beginObject()
         // These key strings must match the ones fromJson looks up.
-        writer.B("type")
+        writer.name("type")
         typeAdapter.toJson(writer, obj.type)
-        writer.B("url")
+        writer.name("url")
         urlAdapter.toJson(writer, obj.url)
-        writer.x()
+        writer.endObject()
     }
 }

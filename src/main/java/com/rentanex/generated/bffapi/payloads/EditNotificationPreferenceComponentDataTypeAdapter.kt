@@ -16,7 +16,7 @@ class EditNotificationPreferenceComponentDataTypeAdapter {
      fun fromJson(reader: JsonReader, adsCheckboxGroupComponentDataAdapter: JsonAdapter<AdsCheckboxGroupComponentData>,
          adsListItemSwitchGroupComponentDataAdapter: JsonAdapter<AdsListItemSwitchGroupComponentData>):
          EditNotificationPreferenceComponentDataType {
-         val jsonObject = reader.L()
+         val jsonObject = reader.readJsonValue()
          val jsonMap = jsonObject as Map<*, *>
          // A missing or non-string type throws here instead of reaching the undecodable branch.
          val type = jsonMap["type"] as String

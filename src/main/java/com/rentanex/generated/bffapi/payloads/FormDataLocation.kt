@@ -16,8 +16,8 @@ data class FormDataLocation(
      * With key "loc" this yields "loc[type]" = "FORM_DATA_LOCATION", plus the entries of value
      * nested under "loc[value]".
      */
-    override fun toQueryParamMap(key: String): Map<String, String?> {
-        return mutableMapOf<String, String?>().apply {
+    override fun toQueryParamMap(key: String): Map<String, String> {
+        return mutableMapOf<String, String>().apply {
             value?.also { putAll(it.toQueryParamMap("$key[value]")) }
             type?.also { put("$key[type]", it.name) }
         }

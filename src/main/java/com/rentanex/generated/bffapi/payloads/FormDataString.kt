@@ -12,8 +12,8 @@ data class FormDataString(
      * With key "f" this yields "f[value]" and "f[type]" = "FORM_DATA_STRING", the constant name,
      * not "form_data_string".
      */
-    override fun toQueryParamMap(key: String): Map<String, String?> {
-        return mutableMapOf<String, String?>().apply {
+    override fun toQueryParamMap(key: String): Map<String, String> {
+        return mutableMapOf<String, String>().apply {
             value?.also { put("$key[value]", it) }
             type?.also { put("$key[type]", it.name) }
         }

@@ -11,8 +11,8 @@ data class FundingSubtitle(
     /**
      * With key "s" this yields "s[text]" and "s[type]" = "FUNDING_SUBTITLE".
      */
-    override fun toQueryParamMap(key: String): Map<String, String?> {
-        return mutableMapOf<String, String?>().apply {
+    override fun toQueryParamMap(key: String): Map<String, String> {
+        return mutableMapOf<String, String>().apply {
             text?.also { put("$key[text]", it) }
             type?.also { put("$key[type]", it.name) }
         }

@@ -16,8 +16,8 @@ data class FundingSubtitleWithLink(
      * A null linkText or link adds no entry; the entries of link nest under the caller's key, for
      * example "s[link]".
      */
-    override fun toQueryParamMap(key: String): Map<String, String?> {
-        return mutableMapOf<String, String?>().apply {
+    override fun toQueryParamMap(key: String): Map<String, String> {
+        return mutableMapOf<String, String>().apply {
             text?.also { put("$key[text]", it) }
             linkText?.also { put("$key[link_text]", it) }
             link?.also { putAll(it.toQueryParamMap("$key[link]")) }

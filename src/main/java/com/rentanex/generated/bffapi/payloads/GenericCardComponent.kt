@@ -35,7 +35,7 @@ data class GenericCardComponent(
             putAll(analytics?.toQueryParamMap("${key}[analytics]").orEmpty())
             // Uses the enum constant name, e.g. GENERIC_CARD_COMPONENT, not its value string.
             put("${key}[type]", type.name)
-            put("${key}[size]", size.name)
+            put("${key}[size]", this@GenericCardComponent.size.name)
         }
     }
 }

@@ -8,8 +8,8 @@ data class GenericCta(
     @Json(name = "cta_button")
     val ctaButton: CtaButton
 ) : ServiceData {
-    override fun toQueryParamMap(key: String): Map<String, String?> {
-        val map = LinkedHashMap<String, String?>() 
+    override fun toQueryParamMap(key: String): Map<String, String> {
+        val map = LinkedHashMap<String, String>() 
     
         ctaButton?.let{ map.putAll(it.toQueryParamMap("${key}[cta_button]")) }
         // Uses the enum constant name, such as GENERIC_CTA, not its wire value generic_cta.

@@ -11,8 +11,8 @@ data class GenericLink(
     /**
      * Keys nest under the prefix: key "link" gives link[label] and link[link_action][...].
      */
-    override fun toQueryParamMap(key: String): Map<String, String?> {
-        val map = LinkedHashMap<String, String?>() 
+    override fun toQueryParamMap(key: String): Map<String, String> {
+        val map = LinkedHashMap<String, String>() 
     
         label?.let{ map["${key}[label]"] = it }
         linkAction?.let{ map.putAll(it.toQueryParamMap("${key}[link_action]")) }

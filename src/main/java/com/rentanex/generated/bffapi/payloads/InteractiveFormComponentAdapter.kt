@@ -17,7 +17,7 @@ class InteractiveFormComponentAdapter {
             descriptionAdapter: JsonAdapter<String>): InteractiveFormComponent? {
         // Throws ClassCastException when the value returned is not a Map, so a JSON object is
         // expected.
-        val map = reader.B() as Map<*, *>
+        val map = reader.readJsonValue() as Map<*, *>
         // id, triggers_update and validation_rules are required: a missing or null value throws
         // rather than yielding a partial component.
         val id = idAdapter.fromJsonValue(map["id"])!!
@@ -38,23 +38,23 @@ class InteractiveFormComponentAdapter {
             validationRulesAdapter: JsonAdapter<List<ValidationRule>>,
             titleAdapter: JsonAdapter<String>,
             descriptionAdapter: JsonAdapter<String>) {
-        writer.d()
+        writer.beginObject()
         val id = obj.id
-        writer.o("id")
+        writer.name("id")
         idAdapter.toJson(writer, id)
         val triggers_update = obj.triggersUpdate
-        writer.o("triggers_update")
+        writer.name("triggers_update")
         triggersUpdateAdapter.toJson(writer, triggers_update)
         val validation_rules = obj.validationRules
-        writer.o("validation_rules")
+        writer.name("validation_rules")
         validationRulesAdapter.toJson(writer, validation_rules)
         val title = obj.title
-        writer.o("title")
+        writer.name("title")
         // nullSafe accepts the null that title or description may hold.
         titleAdapter.nullSafe().toJson(writer, title)
         val description = obj.description
-        writer.o("description")
+        writer.name("description")
         descriptionAdapter.nullSafe().toJson(writer, description)
-        writer.i()
+        writer.endObject()
     }
 }

@@ -14,7 +14,7 @@ class ItemSummaryComponentAdapter {
             summariesAdapter: JsonAdapter<List<LabelContentComponent>>,
             totalAdapter: JsonAdapter<LabelContentComponent>): ItemSummaryComponent? {
         // Throws ClassCastException when the value returned is not a Map.
-        val map = reader.B() as Map<*, *>
+        val map = reader.readJsonValue() as Map<*, *>
         // All three fields are required; a missing or null one throws instead of producing a
         // component.
         val type = typeAdapter.fromJsonValue(map["type"])!!
@@ -33,16 +33,16 @@ class ItemSummaryComponentAdapter {
             typeAdapter: JsonAdapter<ItemSummaryComponentType>,
             summariesAdapter: JsonAdapter<List<LabelContentComponent>>,
             totalAdapter: JsonAdapter<LabelContentComponent>) {
-        writer.d()
+        writer.beginObject()
         val type = obj.type
-        writer.o("type")
+        writer.name("type")
         typeAdapter.toJson(writer, type)
         val summaries = obj.summaries
-        writer.o("summaries")
+        writer.name("summaries")
         summariesAdapter.toJson(writer, summaries)
         val total = obj.total
-        writer.o("total")
+        writer.name("total")
         totalAdapter.toJson(writer, total)
-        writer.i()
+        writer.endObject()
     }
 }

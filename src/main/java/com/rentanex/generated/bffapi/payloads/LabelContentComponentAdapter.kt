@@ -13,7 +13,7 @@ class LabelContentComponentAdapter {
             labelAdapter: JsonAdapter<String>,
             contentAdapter: JsonAdapter<String>): LabelContentComponent? {
         // Throws ClassCastException when the value returned is not a Map.
-        val map = reader.B() as Map<*, *>
+        val map = reader.readJsonValue() as Map<*, *>
         // Both label and content are required; a missing or null value throws.
         val label = labelAdapter.fromJsonValue(map["label"])!!
         val content = contentAdapter.fromJsonValue(map["content"])!!
@@ -29,13 +29,13 @@ class LabelContentComponentAdapter {
             obj: LabelContentComponent,
             labelAdapter: JsonAdapter<String>,
             contentAdapter: JsonAdapter<String>) {
-        writer.d()
+        writer.beginObject()
         val label = obj.label
-        writer.o("label")
+        writer.name("label")
         labelAdapter.toJson(writer, label)
         val content = obj.content
-        writer.o("content")
+        writer.name("content")
         contentAdapter.toJson(writer, content)
-        writer.i()
+        writer.endObject()
     }
 }

@@ -18,7 +18,7 @@ class ListingsCarouselAdapter(
       // The full map, including "type", is handed to the variant adapter.
       ListingsCarouselType.NO_LISTINGS_COMPONENT.type -> ListingsCarouselNoListingsComponent(noListingsComponentAdapter.fromJsonValue(json)!!)
       ListingsCarouselType.LISTINGS_CAROUSEL_COMPONENT.type -> ListingsCarouselListingsCarouselComponent(listingsCarouselComponentAdapter.fromJsonValue(json)!!)
-      else -> ListingsCarouselJson(type = ListingsCarouselType.UNDECODABLE, json = json.toString())
+      else -> ListingsCarouselJson(type = ListingsCarouselType.UNDECODABLE, undecodableData = json.toString())
     }
   }
 

@@ -19,7 +19,7 @@ class ListingsCarouselCardAdapter(
       ListingsCarouselCardType.LISTING_CARD.type -> ListingsCarouselCardListingCard(listingCardAdapter.fromJsonValue(json)!!)
       ListingsCarouselCardType.CREATE_LISTING_CTA_CARD.type -> ListingsCarouselCardCreateListingCtaCard(createListingCtaCardAdapter.fromJsonValue(json)!!)
       ListingsCarouselCardType.CTA_CARD.type -> ListingsCarouselCardCtaCard(ctaCardAdapter.fromJsonValue(json)!!)
-      else -> ListingsCarouselCardJson(type = ListingsCarouselCardType.UNDECODABLE, json = json.toString())
+      else -> ListingsCarouselCardJson(type = ListingsCarouselCardType.UNDECODABLE, undecodableData = json.toString())
     }
   }
 

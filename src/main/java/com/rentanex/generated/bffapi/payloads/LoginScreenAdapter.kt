@@ -10,7 +10,7 @@ class LoginScreenAdapter {
     @FromJson
     fun fromJson(reader: JsonReader, typeAdapter: JsonAdapter<LoginScreenType>): LoginScreen? {
         // Throws ClassCastException when the value returned is not a Map.
-        val map = reader.B() as Map<*, *>
+        val map = reader.readJsonValue() as Map<*, *>
         // type is required; a missing or null value throws instead of returning null.
         val type = typeAdapter.fromJsonValue(map["type"])!!
         return LoginScreen(type)
@@ -18,10 +18,10 @@ class LoginScreenAdapter {
 
     @ToJson
     fun toJson(writer: JsonWriter, obj: LoginScreen, typeAdapter: JsonAdapter<LoginScreenType>) {
-        writer.d()
+        writer.beginObject()
         val type = obj.type
-        writer.o("type")
+        writer.name("type")
         typeAdapter.toJson(writer, type)
-        writer.i()
+        writer.endObject()
     }
 }

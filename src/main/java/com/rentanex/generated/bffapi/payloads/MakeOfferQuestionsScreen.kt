@@ -12,8 +12,8 @@ public data class MakeOfferQuestionsScreen(
    * Adds only "$key[type]", e.g. key "screen" gives screen[type] = MAKE_OFFER_QUESTIONS_SCREEN.
    * This is the enum name, not the wire value.
    */
-  public override fun toQueryParamMap(key: String): Map<String, String?> {
-    val map = mutableMapOf<String, String?>()
+  public override fun toQueryParamMap(key: String): Map<String, String> {
+    val map = mutableMapOf<String, String>()
 
     type?.also {
       map["$key[type]"] = it.name

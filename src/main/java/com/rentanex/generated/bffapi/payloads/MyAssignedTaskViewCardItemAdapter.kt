@@ -61,7 +61,7 @@ class MyAssignedTaskViewCardItemAdapter {
             else -> {
                 // An unrecognised type does not fail decoding. The raw map's toString() is kept
                 // under UNDECODABLE, and toJson later rejects that value.
-                temp = MyAssignedTaskViewCardItemJson(type = MyAssignedTaskViewCardItemType.UNDECODABLE, data = contract.toString())
+                temp = MyAssignedTaskViewCardItemJson(type = MyAssignedTaskViewCardItemType.UNDECODABLE, undecodableData = contract.toString())
             }
         }
         return temp

@@ -3,4 +3,4 @@ package com.rentanex.generated.bffapi.payloads
 /**
  * The context of the action
  */
-internal sealed class MyAssignedTaskViewPriceChangeActionContext
+sealed class MyAssignedTaskViewPriceChangeActionContext

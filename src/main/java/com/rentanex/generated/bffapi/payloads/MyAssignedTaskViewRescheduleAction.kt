@@ -2,7 +2,7 @@ package com.rentanex.generated.bffapi.payloads
 
 import com.squareup.moshi.Json
 
-internal data class MyAssignedTaskViewRescheduleAction(
+data class MyAssignedTaskViewRescheduleAction(
     /**
      * The type of action
      */

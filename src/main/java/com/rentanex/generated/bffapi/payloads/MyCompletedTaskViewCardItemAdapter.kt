@@ -30,7 +30,7 @@ class MyCompletedTaskViewCardItemAdapter {
             )
             else -> MyCompletedTaskViewCardItemJson(
                     type = MyCompletedTaskViewCardItemType.UNDECODABLE,
-                    json = json.toString()
+                    undecodableData = json.toString()
             )
         }
     }

@@ -2,7 +2,7 @@ package com.rentanex.generated.bffapi.payloads
 
 import com.squareup.moshi.Json
 
-internal enum class MyOverdueTaskViewCardType(val `value`: String) {
+enum class MyOverdueTaskViewCardType(val `value`: String) {
     @Json(name = "my_overdue_task_view_card")
     MY_OVERDUE_TASK_VIEW_CARD("my_overdue_task_view_card"),
     UNDECODABLE("undecodable"),

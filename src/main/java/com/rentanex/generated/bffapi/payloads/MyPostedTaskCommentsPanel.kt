@@ -2,7 +2,7 @@ package com.rentanex.generated.bffapi.payloads
 
 import com.squareup.moshi.Json
 
-internal data class MyPostedTaskCommentsPanel(
+data class MyPostedTaskCommentsPanel(
   @Json(name = "type")
   val type: MyPostedTaskCommentsPanelType,
   @Json(name = "title")

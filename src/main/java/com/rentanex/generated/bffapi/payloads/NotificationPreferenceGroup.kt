@@ -11,8 +11,8 @@ data class NotificationPreferenceGroup(
     @Json(name = "checkbox_groups") val checkboxGroups: List<AdsCheckboxGroup>
 ) : ServiceData {
 
-    override fun toQueryParamMap(key: String): Map<String, String?> {
-        val paramMap = LinkedHashMap<String, String?>()
+    override fun toQueryParamMap(key: String): Map<String, String> {
+        val paramMap = LinkedHashMap<String, String>()
 
         if (headerTitle != null) {
             // With key "g" the title gets prefix "g[header_title]"; a null title adds nothing.

@@ -44,7 +44,7 @@ internal class OfferInfoItemContentTypeAdapter {
                 // Unknown types are kept, not rejected; data holds Map.toString() output in
                 // {key=value} form, not JSON text.
                 OfferInfoItemContentTypeJson(type = OfferInfoItemContentTypeType.UNDECODABLE,
-                        data = jsonMap.toString())
+                        undecodableData = jsonMap.toString())
             }
         }
     }

@@ -11,7 +11,7 @@ class PostTaskCardAdapter {
 	@FromJson
 	fun fromJson(reader: JsonReader, typeAdapter: JsonAdapter<PostTaskCardType>, identifierAdapter: JsonAdapter<String>, titleAdapter: JsonAdapter<String>, iconAdapter: JsonAdapter<String>, actionTextAdapter: JsonAdapter<String>, cardActionAdapter: JsonAdapter<AppRouteAction>): PostTaskCard {
 		// A payload that is not a JSON object fails this cast with ClassCastException.
-		val json = reader.L() as Map<*, *>;
+		val json = reader.readJsonValue() as Map<*, *>;
 		// Every field is required. A missing or null field throws here instead of producing a
 		// partial card.
 		val type = typeAdapter.fromJsonValue(json["type"])!!
@@ -27,20 +27,20 @@ class PostTaskCardAdapter {
 	@ToJson
 	fun toJson(writer: JsonWriter, obj: PostTaskCard, typeAdapter: JsonAdapter<PostTaskCardType>, identifierAdapter: JsonAdapter<String>, titleAdapter: JsonAdapter<String>, iconAdapter: JsonAdapter<String>, actionTextAdapter: JsonAdapter<String>, cardActionAdapter: JsonAdapter<AppRouteAction>) {
 		// All six fields are written every time, in this fixed order, since none can be null.
-		writer.s()
-		writer.B("type")
+		writer.beginObject()
+		writer.name("type")
 		typeAdapter.toJson(writer, obj.type)
-		writer.B("identifier")
+		writer.name("identifier")
 		identifierAdapter.toJson(writer, obj.identifier)
-		writer.B("title")
+		writer.name("title")
 		titleAdapter.toJson(writer, obj.title)
-		writer.B("icon")
+		writer.name("icon")
 		iconAdapter.toJson(writer, obj.icon)
-		writer.B("action_text")
+		writer.name("action_text")
 		actionTextAdapter.toJson(writer, obj.actionText)
-		writer.B("card_action")
+		writer.name("card_action")
 		cardActionAdapter.toJson(writer, obj.cardAction)
-		writer.x()
+		writer.endObject()
 	}
 
 }

@@ -10,7 +10,7 @@ class PostTaskInformationDataAdapter {
 
 	@FromJson
 	fun fromJson(reader: JsonReader, isRestrictedAdapter: JsonAdapter<Boolean>, restrictionReasonAdapter: JsonAdapter<String>, idempotencyKeyAdapter: JsonAdapter<String>, requestQuoteAdapter: JsonAdapter<List<PostTaskInformationRequestQuoteComponentType>>): PostTaskInformationData {
-		val json = reader.L() as Map<*, *>;
+		val json = reader.readJsonValue() as Map<*, *>;
 		// Only is_restricted and idempotency_key are required. If either is absent or null,
 		// decoding throws.
 		val isRestricted = isRestrictedAdapter.fromJsonValue(json["is_restricted"])!!
@@ -25,18 +25,18 @@ class PostTaskInformationDataAdapter {
 
 	@ToJson
 	fun toJson(writer: JsonWriter, obj: PostTaskInformationData, isRestrictedAdapter: JsonAdapter<Boolean>, restrictionReasonAdapter: JsonAdapter<String>, idempotencyKeyAdapter: JsonAdapter<String>, requestQuoteAdapter: JsonAdapter<List<PostTaskInformationRequestQuoteComponentType>>) {
-		writer.s()
-		writer.B("is_restricted")
+		writer.beginObject()
+		writer.name("is_restricted")
 		isRestrictedAdapter.toJson(writer, obj.isRestricted)
-		writer.B("restriction_reason")
+		writer.name("restriction_reason")
 		// nullSafe lets a null value be written here, so the unwrapped adapter never receives
 		// null.
 		restrictionReasonAdapter.nullSafe().toJson(writer, obj.restrictionReason)
-		writer.B("idempotency_key")
+		writer.name("idempotency_key")
 		idempotencyKeyAdapter.toJson(writer, obj.idempotencyKey)
-		writer.B("request_quote")
+		writer.name("request_quote")
 		requestQuoteAdapter.nullSafe().toJson(writer, obj.requestQuote)
-		writer.x()
+		writer.endObject()
 	}
 
 }

@@ -11,7 +11,7 @@ class PostTaskInformationRequestQuoteComponentTypeAdapter {
 
     @FromJson
     fun fromJson(reader: JsonReader, adsTextAreaAdapter: JsonAdapter<AdsTextArea>, adsUserInfoAdapter: JsonAdapter<AdsUserInfo>): PostTaskInformationRequestQuoteComponentType {
-        val data = reader.L() as Map<*, *>
+        val data = reader.readJsonValue() as Map<*, *>
         // A missing or non-string "type" fails this cast and aborts decoding.
         val type = data["type"] as String
         if (type == PostTaskInformationRequestQuoteComponentTypeType.ADS_TEXT_AREA.type) {

@@ -11,7 +11,7 @@ public data class PostTaskResponseBodyTask(
     /**
      * For key "task" this gives the entries "task[id]" and "task[slug]".
      */
-    override fun toQueryParamMap(key: String): Map<String, String?> = buildMap {
+    override fun toQueryParamMap(key: String): Map<String, String> = buildMap {
         put("${key}[id]", id)
         put("${key}[slug]", slug)
     }

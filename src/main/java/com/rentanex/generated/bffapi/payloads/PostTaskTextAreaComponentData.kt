@@ -12,7 +12,7 @@ public data class PostTaskTextAreaComponentData(
     @Json(name = "id")
     public val id: String,
 ) : ServiceData {
-    override fun toQueryParamMap(key: String): Map<String, String?> = buildMap {
+    override fun toQueryParamMap(key: String): Map<String, String> = buildMap {
         put("${key}[value]", `value`)
         put("${key}[tasker_id]", taskerId)
         put("${key}[id]", id)

@@ -2,7 +2,7 @@ package com.rentanex.generated.bffapi.payloads
 
 import com.squareup.moshi.Json
 
-internal enum class Provider(val value: String) {
+enum class Provider(val value: String) {
     @Json(name = "stripe")
     STRIPE("stripe"),
     @Json(name = "afterpay")

@@ -2,7 +2,7 @@ package com.rentanex.generated.bffapi.payloads
 
 import com.squareup.moshi.Json
 
-internal enum class PushTokenDeviceType(val value: String) {
+enum class PushTokenDeviceType(val value: String) {
     @Json(name = "android")
     ANDROID("android"),
     @Json(name = "ios")

@@ -20,7 +20,7 @@ class RequestCancellationModalPageAdapter {
     ): RequestCancellationModalPage {
         // Missing keys read as null from this map, and a result that is not a map throws
         // ClassCastException.
-        val values = reader.L() as Map<*, *>
+        val values = reader.readJsonValue() as Map<*, *>
         return RequestCancellationModalPage(
             type = typeAdapter.fromJsonValue(values["type"])!!,
             cancellationPolicyWarning = cancellationPolicyWarningAdapter.nullSafe().fromJsonValue(values["cancellationPolicyWarning"]),
@@ -46,23 +46,23 @@ class RequestCancellationModalPageAdapter {
         buttonsAdapter: JsonAdapter<AdsButtonGroup>
     ) {
         // Each name must come just before its value, and fields are written in this fixed order.
-        writer.s()
-        writer.B("type")
+        writer.beginObject()
+        writer.name("type")
         // No nullSafe is needed here because type can never be null.
         typeAdapter.toJson(writer, obj.type)
-        writer.B("cancellationPolicyWarning")
+        writer.name("cancellationPolicyWarning")
         // nullSafe writes a null field as JSON null instead of passing it to the wrapped adapter.
         cancellationPolicyWarningAdapter.nullSafe().toJson(writer, obj.cancellationPolicyWarning)
-        writer.B("cancellationInformationComponent")
+        writer.name("cancellationInformationComponent")
         cancellationInformationComponentAdapter.nullSafe().toJson(writer, obj.cancellationInformationComponent)
-        writer.B("action")
+        writer.name("action")
         actionAdapter.nullSafe().toJson(writer, obj.action)
-        writer.B("title")
+        writer.name("title")
         titleAdapter.nullSafe().toJson(writer, obj.title)
-        writer.B("body")
+        writer.name("body")
         bodyAdapter.nullSafe().toJson(writer, obj.body)
-        writer.B("buttons")
+        writer.name("buttons")
         buttonsAdapter.nullSafe().toJson(writer, obj.buttons)
-        writer.x()
+        writer.endObject()
     }
 }

@@ -10,7 +10,7 @@ class RequestChangeAccountEmailMFARequestBodyAdapter {
     fun fromJson(reader: JsonReader): RequestChangeAccountEmailMFARequestBody {
         // The contents are read but ignored, and a result that is not a map throws
         // ClassCastException.
-        val values = reader.L() as Map<*, *>
+        val values = reader.readJsonValue() as Map<*, *>
         return RequestChangeAccountEmailMFARequestBody()
     }
 
@@ -21,8 +21,8 @@ class RequestChangeAccountEmailMFARequestBodyAdapter {
         obj: RequestChangeAccountEmailMFARequestBody
     ) {
         // With no fields, nothing is written between these two calls.
-        writer.s()
+        writer.beginObject()
         
-        writer.x()
+        writer.endObject()
     }
 }

@@ -10,7 +10,7 @@ class RequestChangeAccountEmailMFAResponseBodyAdapter {
     fun fromJson(reader: JsonReader): RequestChangeAccountEmailMFAResponseBody {
         // The contents are read but ignored, and a result that is not a map throws
         // ClassCastException.
-        val values = reader.L() as Map<*, *>
+        val values = reader.readJsonValue() as Map<*, *>
         return RequestChangeAccountEmailMFAResponseBody()
     }
 
@@ -21,8 +21,8 @@ class RequestChangeAccountEmailMFAResponseBodyAdapter {
         obj: RequestChangeAccountEmailMFAResponseBody
     ) {
         // With no fields, nothing is written between these two calls.
-        writer.s()
+        writer.beginObject()
         
-        writer.x()
+        writer.endObject()
     }
 }

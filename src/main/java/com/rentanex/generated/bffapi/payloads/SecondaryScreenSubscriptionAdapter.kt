@@ -14,7 +14,7 @@ internal class SecondaryScreenSubscriptionAdapter {
     subscriptionScreenAdapter: JsonAdapter<BookingFormScreen>
   ): SecondaryScreenSubscription {
     // Both fields are required. A missing or null value fails with a NullPointerException from !!.
-    val rawMap = reader.B() as Map<*, *>
+    val rawMap = reader.readJsonValue() as Map<*, *>
     return SecondaryScreenSubscription(
       type = typeAdapter.fromJsonValue(rawMap["type"])!!,
       subscriptionScreen =
@@ -32,11 +32,11 @@ internal class SecondaryScreenSubscriptionAdapter {
     typeAdapter: JsonAdapter<SecondaryScreenSubscriptionType>,
     subscriptionScreenAdapter: JsonAdapter<BookingFormScreen>
   ) {
-    writer.d()
-    writer.o("type")
+    writer.beginObject()
+    writer.name("type")
     typeAdapter.toJson(writer, obj.type)
-    writer.o("subscription_screen")
+    writer.name("subscription_screen")
     subscriptionScreenAdapter.toJson(writer, obj.subscriptionScreen)
-    writer.i()
+    writer.endObject()
   }
 }

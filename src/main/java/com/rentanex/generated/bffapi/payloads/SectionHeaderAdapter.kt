@@ -18,7 +18,7 @@ internal class SectionHeaderAdapter {
   ): SectionHeader {
     // Only icon_storefront and description may be absent or null. Missing type, message or
     // background_style fails with a NullPointerException from !!.
-    val rawMap = reader.B() as Map<*, *>
+    val rawMap = reader.readJsonValue() as Map<*, *>
     return SectionHeader(
       type = typeAdapter.fromJsonValue(rawMap["type"])!!,
       iconStorefront = iconStorefrontAdapter.nullSafe().fromJsonValue(rawMap["icon_storefront"]),
@@ -42,17 +42,17 @@ internal class SectionHeaderAdapter {
     descriptionAdapter: JsonAdapter<String?>,
     backgroundStyleAdapter: JsonAdapter<BackgroundStyle?>
   ) {
-    writer.d()
-    writer.o("type")
+    writer.beginObject()
+    writer.name("type")
     typeAdapter.toJson(writer, obj.type)
-    writer.o("icon_storefront")
+    writer.name("icon_storefront")
     iconStorefrontAdapter.nullSafe().toJson(writer, obj.iconStorefront)
-    writer.o("message")
+    writer.name("message")
     messageAdapter.toJson(writer, obj.message)
-    writer.o("description")
+    writer.name("description")
     descriptionAdapter.nullSafe().toJson(writer, obj.description)
-    writer.o("background_style")
+    writer.name("background_style")
     backgroundStyleAdapter.toJson(writer, obj.backgroundStyle)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -22,10 +22,10 @@ data class ShowTaskCancellationFlowCancellationResponseInterventionScreen(
   @Json(name = "title")
   val title: AdsText
 ) : ServiceData {
-  override fun toQueryParamMap(key: String): Map<String, String?> {
+  override fun toQueryParamMap(key: String): Map<String, String> {
     // LinkedHashMap keeps insertion order, so the parameters come out in the order of the puts
     // below.
-    val builder = LinkedHashMap<String, String?>()
+    val builder = LinkedHashMap<String, String>()
 
     taskId?.let { builder.put(key + "[taskId]", it) }
     otherPartyName?.let { builder.put(key + "[otherPartyName]", it) }

@@ -10,8 +10,8 @@ data class ShowTaskCancellationFlowCancellationResponseReasonCategorySelectionSc
   @Json(name = "options")
   val options: List<AdsListItem>
 ) : ServiceData {
-  override fun toQueryParamMap(key: String): Map<String, String?> {
-    val builder = LinkedHashMap<String, String?>()
+  override fun toQueryParamMap(key: String): Map<String, String> {
+    val builder = LinkedHashMap<String, String>()
 
     progress?.let { builder.putAll(it.toQueryParamMap(key + "[progress]")) }
     title?.let { builder.putAll(it.toQueryParamMap(key + "[title]")) }

@@ -11,7 +11,7 @@ internal class SkipSubscriptionRequestAdapter {
   fun fromJson(reader: JsonReader,
       dataAdapter: JsonAdapter<SkipSubscriptionRequestData>): SkipSubscriptionRequest {
     // "data" is required. A missing or null value fails with a NullPointerException from !!.
-    val rawMap = reader.B() as Map<*, *>
+    val rawMap = reader.readJsonValue() as Map<*, *>
     return SkipSubscriptionRequest(
         data = dataAdapter.fromJsonValue(rawMap["data"])!!
     )
@@ -23,9 +23,9 @@ internal class SkipSubscriptionRequestAdapter {
   @ToJson
   fun toJson(writer: JsonWriter, obj: SkipSubscriptionRequest,
       dataAdapter: JsonAdapter<SkipSubscriptionRequestData>) {
-    writer.d()
-    writer.o("data")
+    writer.beginObject()
+    writer.name("data")
     dataAdapter.toJson(writer, obj.data)
-    writer.i()
+    writer.endObject()
   }
 }

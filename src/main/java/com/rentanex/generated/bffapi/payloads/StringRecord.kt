@@ -2,7 +2,7 @@ package com.rentanex.generated.bffapi.payloads
 
 import com.squareup.moshi.Json
 
-internal data class StringRecord(
+data class StringRecord(
   @Json(name = "key") val key: String,
   @Json(name = "value") val `value`: String
 ) : ServiceData {

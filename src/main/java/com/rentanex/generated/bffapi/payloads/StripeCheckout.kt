@@ -2,7 +2,7 @@ package com.rentanex.generated.bffapi.payloads
 
 import com.squareup.moshi.Json
 
-internal data class StripeCheckout(
+data class StripeCheckout(
   @Json(name = "provider_name") val providerName: StripeCheckoutProviderName,
   @Json(name = "payment_intent_id") val paymentIntentId: String?
 ) : ServiceData {

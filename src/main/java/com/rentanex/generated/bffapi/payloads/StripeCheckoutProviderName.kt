@@ -2,7 +2,7 @@ package com.rentanex.generated.bffapi.payloads
 
 import com.squareup.moshi.Json
 
-internal enum class StripeCheckoutProviderName(
+enum class StripeCheckoutProviderName(
   val `value`: String
 ) {
   @Json(name = "stripe")

@@ -2,7 +2,7 @@ package com.rentanex.generated.bffapi.payloads
 
 import com.squareup.moshi.Json
 
-internal data class StripeCheckoutRequestModel(
+data class StripeCheckoutRequestModel(
   @Json(name = "provider_name") val providerName: StripeCheckoutRequestModelProviderName,
   @Json(name = "payment_intent_id") val paymentIntentId: String?
 ) : ServiceData {

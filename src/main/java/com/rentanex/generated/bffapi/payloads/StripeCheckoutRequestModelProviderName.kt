@@ -2,7 +2,7 @@ package com.rentanex.generated.bffapi.payloads
 
 import com.squareup.moshi.Json
 
-internal enum class StripeCheckoutRequestModelProviderName(
+enum class StripeCheckoutRequestModelProviderName(
   val `value`: String
 ) {
   @Json(name = "stripe")

@@ -3,4 +3,4 @@ package com.rentanex.generated.bffapi.payloads
 /**
  * Each subtype wraps one decoded payload, or SubtitleJson for an unknown type.
  */
-internal sealed class Subtitle
+sealed class Subtitle

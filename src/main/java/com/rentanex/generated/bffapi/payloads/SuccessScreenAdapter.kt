@@ -15,7 +15,7 @@ class SuccessScreenAdapter {
         buttonGroupAdapter: com.squareup.moshi.JsonAdapter<AdsButtonGroupV2>
     ): SuccessScreen {
         // The cast throws ClassCastException when the result is not a map.
-        val jsonValues: Map<String, Any?> = reader.L() as Map<String, Any?>
+        val jsonValues: Map<String, Any?> = reader.readJsonValue() as Map<String, Any?>
         // All three fields are required: a null adapter result makes !! throw
         // NullPointerException.
         val states: AdsStates = statesAdapter.fromJsonValue(jsonValues["states"])!!
@@ -38,13 +38,13 @@ class SuccessScreenAdapter {
     ) {
         // These key names must match the ones fromJson looks up, or reading the output back fails
         // on !!.
-        writer.s()
-        writer.B("states")
+        writer.beginObject()
+        writer.name("states")
         statesAdapter.toJson(writer, obj.states)
-        writer.B("states_v2")
+        writer.name("states_v2")
         statesV2Adapter.toJson(writer, obj.statesV2)
-        writer.B("button_group")
+        writer.name("button_group")
         buttonGroupAdapter.toJson(writer, obj.buttonGroup)
-        writer.x()
+        writer.endObject()
     }
 }

@@ -24,7 +24,7 @@ class SwitchComponentAdapter {
     descriptionAdapter: JsonAdapter<String?>
   ): SwitchComponent {
     // The cast fails with ClassCastException unless the value read is a Map.
-    val rawJson = reader.B() as Map<*, *>
+    val rawJson = reader.readJsonValue() as Map<*, *>
     // Each `!!` throws NullPointerException when a required key is missing or null. nullSafe lets
     // the three optional fields come back as null instead.
     return SwitchComponent(
@@ -57,26 +57,26 @@ class SwitchComponentAdapter {
     titleAdapter: JsonAdapter<String?>,
     descriptionAdapter: JsonAdapter<String?>
   ) {
-    writer.d()
-    writer.o("type")
+    writer.beginObject()
+    writer.name("type")
     typeAdapter.toJson(writer, obj.type)
-    writer.o("label")
+    writer.name("label")
     labelAdapter.toJson(writer, obj.label)
-    writer.o("icon")
+    writer.name("icon")
     iconAdapter.toJson(writer, obj.icon)
-    writer.o("default_value")
+    writer.name("default_value")
     // nullSafe takes care of a null value, so the inner adapter only ever gets a Boolean.
     defaultValueAdapter.nullSafe().toJson(writer, obj.defaultValue)
-    writer.o("id")
+    writer.name("id")
     idAdapter.toJson(writer, obj.id)
-    writer.o("triggers_update")
+    writer.name("triggers_update")
     triggersUpdateAdapter.toJson(writer, obj.triggersUpdate)
-    writer.o("validation_rules")
+    writer.name("validation_rules")
     validationRulesAdapter.toJson(writer, obj.validationRules)
-    writer.o("title")
+    writer.name("title")
     titleAdapter.nullSafe().toJson(writer, obj.title)
-    writer.o("description")
+    writer.name("description")
     descriptionAdapter.nullSafe().toJson(writer, obj.description)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -20,7 +20,7 @@ class TaskCardAdapter {
         cardActionAdapter: com.squareup.moshi.JsonAdapter<AppRouteAction>
     ): TaskCard {
         // Throws ClassCastException when the result is not a map.
-        val jsonValues: Map<String, Any?> = reader.L() as Map<String, Any?>
+        val jsonValues: Map<String, Any?> = reader.readJsonValue() as Map<String, Any?>
         // Every field is required: a null adapter result makes !! throw NullPointerException
         // before the TaskCard is built.
         val type: TaskCardType = typeAdapter.fromJsonValue(jsonValues["type"])!!
@@ -55,22 +55,22 @@ class TaskCardAdapter {
     ) {
         // Keys written here must match the keys fromJson looks up, otherwise reading this output
         // back fails.
-        writer.s()
+        writer.beginObject()
         // Here type is encoded by typeAdapter, whereas toQueryParamMap uses the constant name.
-        writer.B("type")
+        writer.name("type")
         typeAdapter.toJson(writer, obj.type)
-        writer.B("identifier")
+        writer.name("identifier")
         identifierAdapter.toJson(writer, obj.identifier)
-        writer.B("title")
+        writer.name("title")
         titleAdapter.toJson(writer, obj.title)
-        writer.B("user_details")
+        writer.name("user_details")
         userDetailsAdapter.toJson(writer, obj.userDetails)
-        writer.B("cta_icon")
+        writer.name("cta_icon")
         ctaIconAdapter.toJson(writer, obj.ctaIcon)
-        writer.B("cta_label")
+        writer.name("cta_label")
         ctaLabelAdapter.toJson(writer, obj.ctaLabel)
-        writer.B("card_action")
+        writer.name("card_action")
         cardActionAdapter.toJson(writer, obj.cardAction)
-        writer.x()
+        writer.endObject()
     }
 }

@@ -37,7 +37,7 @@ class TaskDetailsOfferComponentAdapter {
   ): TaskDetailsOfferComponent {
     // The result is cast to Map<*, *>, so any other shape fails here with ClassCastException
     // before any field is read.
-    val value = reader.L() as Map<*, *>
+    val value = reader.readJsonValue() as Map<*, *>
     // Required fields use !!, so a null result from their adapter throws NullPointerException.
     // Nullable fields go through nullSafe(), which turns both an absent key and an explicit JSON
     // null into null.
@@ -89,41 +89,41 @@ class TaskDetailsOfferComponentAdapter {
     createdAtAdapter: JsonAdapter<ZonedDateTime>,
     replyInputComponentAdapter: JsonAdapter<TaskDetailsInputComponent?>
   ) {
-    writer.s()
-    writer.B("type")
+    writer.beginObject()
+    writer.name("type")
     typeAdapter.toJson(writer, obj.type)
-    writer.B("id")
+    writer.name("id")
     idAdapter.nullSafe().toJson(writer, obj.id)
-    writer.B("userInfo")
+    writer.name("userInfo")
     userInfoAdapter.toJson(writer, obj.userInfo)
-    writer.B("tasker_highlights")
+    writer.name("tasker_highlights")
     taskerHighlightsAdapter.nullSafe().toJson(writer, obj.taskerHighlights)
-    writer.B("offer_text")
+    writer.name("offer_text")
     offerTextAdapter.toJson(writer, obj.offerText)
-    writer.B("offer_text_collapsible")
+    writer.name("offer_text_collapsible")
     offerTextCollapsibleAdapter.nullSafe().toJson(writer, obj.offerTextCollapsible)
-    writer.B("offer_text_collapsed")
+    writer.name("offer_text_collapsed")
     offerTextCollapsedAdapter.nullSafe().toJson(writer, obj.offerTextCollapsed)
-    writer.B("offer_text_collapse_line_count_threshold")
+    writer.name("offer_text_collapse_line_count_threshold")
     offerTextCollapseLineCountThresholdAdapter.nullSafe().toJson(writer, obj.offerTextCollapseLineCountThreshold)
-    writer.B("override_text")
+    writer.name("override_text")
     overrideTextAdapter.nullSafe().toJson(writer, obj.overrideText)
-    writer.B("info_items")
+    writer.name("info_items")
     infoItemsAdapter.nullSafe().toJson(writer, obj.infoItems)
-    writer.B("offer_price")
+    writer.name("offer_price")
     offerPriceAdapter.nullSafe().toJson(writer, obj.offerPrice)
-    writer.B("action")
+    writer.name("action")
     actionAdapter.nullSafe().toJson(writer, obj.action)
-    writer.B("button_actions")
+    writer.name("button_actions")
     buttonActionsAdapter.nullSafe().toJson(writer, obj.buttonActions)
-    writer.B("reply_action")
+    writer.name("reply_action")
     replyActionAdapter.nullSafe().toJson(writer, obj.replyAction)
-    writer.B("secondary_actions")
+    writer.name("secondary_actions")
     secondaryActionsAdapter.toJson(writer, obj.secondaryActions)
-    writer.B("created_at")
+    writer.name("created_at")
     createdAtAdapter.toJson(writer, obj.createdAt)
-    writer.B("reply_input_component")
+    writer.name("reply_input_component")
     replyInputComponentAdapter.nullSafe().toJson(writer, obj.replyInputComponent)
-    writer.x()
+    writer.endObject()
   }
 }

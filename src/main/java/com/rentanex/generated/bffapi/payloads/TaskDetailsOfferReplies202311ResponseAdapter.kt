@@ -19,7 +19,7 @@ class TaskDetailsOfferReplies202311ResponseAdapter {
     metaAdapter: JsonAdapter<TaskDetailsOfferReplies202311ResponseMeta>
   ): TaskDetailsOfferReplies202311Response {
     // A result that is not a map fails the cast with ClassCastException.
-    val value = reader.L() as Map<*, *>
+    val value = reader.readJsonValue() as Map<*, *>
     return TaskDetailsOfferReplies202311Response(
       data = dataAdapter.fromJsonValue(value["data"])!!,
       meta = metaAdapter.fromJsonValue(value["meta"])!!
@@ -33,11 +33,11 @@ class TaskDetailsOfferReplies202311ResponseAdapter {
     dataAdapter: JsonAdapter<TaskDetailsOfferReplies202311ResponseData>,
     metaAdapter: JsonAdapter<TaskDetailsOfferReplies202311ResponseMeta>
   ) {
-    writer.s()
-    writer.B("data")
+    writer.beginObject()
+    writer.name("data")
     dataAdapter.toJson(writer, obj.data)
-    writer.B("meta")
+    writer.name("meta")
     metaAdapter.toJson(writer, obj.meta)
-    writer.x()
+    writer.endObject()
   }
 }

@@ -12,7 +12,7 @@ class TaskDetailsOfferReplies202311ResponseDataAdapter {
   fun fromJson(reader: JsonReader, repliesAdapter: JsonAdapter<List<TaskDetailsOfferReplyComponent>>): TaskDetailsOfferReplies202311ResponseData {
     // A result that is not a map fails the cast, and if the adapter yields null for "replies", !!
     // throws NullPointerException.
-    val value = reader.L() as Map<*, *>
+    val value = reader.readJsonValue() as Map<*, *>
     return TaskDetailsOfferReplies202311ResponseData(
       replies = repliesAdapter.fromJsonValue(value["replies"])!!
     )
@@ -24,9 +24,9 @@ class TaskDetailsOfferReplies202311ResponseDataAdapter {
     obj: TaskDetailsOfferReplies202311ResponseData,
     repliesAdapter: JsonAdapter<List<TaskDetailsOfferReplyComponent>>
   ) {
-    writer.s()
-    writer.B("replies")
+    writer.beginObject()
+    writer.name("replies")
     repliesAdapter.toJson(writer, obj.replies)
-    writer.x()
+    writer.endObject()
   }
 }

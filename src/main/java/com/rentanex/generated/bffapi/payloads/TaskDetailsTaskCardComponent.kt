@@ -2,7 +2,7 @@ package com.rentanex.generated.bffapi.payloads
 
 import com.squareup.moshi.Json
 
-internal data class TaskDetailsTaskCardComponent(
+data class TaskDetailsTaskCardComponent(
     @Json(name = "type")
     val type: TaskDetailsTaskCardComponentType,
     @Json(name = "title")

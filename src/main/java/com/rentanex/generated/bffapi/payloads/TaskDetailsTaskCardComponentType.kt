@@ -2,7 +2,7 @@ package com.rentanex.generated.bffapi.payloads
 
 import com.squareup.moshi.Json
 
-internal enum class TaskDetailsTaskCardComponentType(
+enum class TaskDetailsTaskCardComponentType(
     val value: String,
 ) {
     @Json(name = "task_details_task_card_component")

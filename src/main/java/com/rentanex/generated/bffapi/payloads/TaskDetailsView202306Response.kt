@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Top-level envelope. The whole payload sits under the required "data" key.
  */
-internal data class TaskDetailsView202306Response(
+data class TaskDetailsView202306Response(
     @Json(name = "data")
     val data: TaskDetailsView202306ResponseData
 ) : ServiceResponse

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * actions, header and stickyFooter are declared nullable, while taskCard and sections are not.
  */
-internal data class TaskDetailsView202306ResponseData(
+data class TaskDetailsView202306ResponseData(
     @Json(name = "actions")
     val actions: TaskDetailsActionsComponent?,
     @Json(name = "header")

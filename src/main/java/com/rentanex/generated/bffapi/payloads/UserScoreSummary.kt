@@ -26,7 +26,7 @@ public data class UserScoreSummary(
      * Keys nest each field under the given key, so a key of "user" gives "user[id]". Null fields
      * add no entries.
      */
-    override fun toQueryParamMap(key: String): Map<String, String?> = buildMap<String, String?> {
+    override fun toQueryParamMap(key: String): Map<String, String> = buildMap<String, String> {
         id?.let { put("$key[id]", it) }
         name?.let { putAll(it.toQueryParamMap("$key[name]")) }
         rating?.let { putAll(it.toQueryParamMap("$key[rating]")) }

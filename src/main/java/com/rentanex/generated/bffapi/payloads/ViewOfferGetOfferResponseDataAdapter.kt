@@ -14,7 +14,7 @@ public class ViewOfferGetOfferResponseDataAdapter {
       ViewOfferGetOfferResponseData {
     // The result is cast to a map, so any input other than a JSON object fails here with
     // ClassCastException.
-    val resourceId = reader.L()
+    val resourceId = reader.readJsonValue()
     val jsonObject = resourceId as Map<*, *>
     // Both fields are required: a missing or null "context" or "screen" throws at the non-null
     // assertion.
@@ -25,11 +25,11 @@ public class ViewOfferGetOfferResponseDataAdapter {
   public fun toJson(writer: JsonWriter, obj: ViewOfferGetOfferResponseData,
       contextAdapter: JsonAdapter<ViewOfferGetOfferContext>,
       screenAdapter: JsonAdapter<ViewOfferGetOfferResponseDataScreen>) {
-    writer.s()
-    writer.B("context")
+    writer.beginObject()
+    writer.name("context")
     contextAdapter.toJson(writer, obj.context)
-    writer.B("screen")
+    writer.name("screen")
     screenAdapter.toJson(writer, obj.screen)
-    writer.x()
+    writer.endObject()
   }
 }

@@ -13,7 +13,7 @@ public class ViewOfferGetOfferResponseDataScreenAdapter {
       viewOfferGetOfferDetailsScreenAdapter: JsonAdapter<ViewOfferGetOfferDetailsScreen>,
       viewOfferBlockingSummaryScreenAdapter: JsonAdapter<ViewOfferBlockingSummaryScreen>):
       ViewOfferGetOfferResponseDataScreen {
-    val resourceId = reader.L()
+    val resourceId = reader.readJsonValue()
     val jsonObject = resourceId as Map<*, *>
     // A missing or non-string "type" makes this cast throw instead of reaching the else branch.
     val typeField = jsonObject["type"] as String
