@@ -47,9 +47,11 @@ if [ ! -e "$T/resources.ap_" ] || [ -n "$(find src/main/res src/main/AndroidMani
   aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" \
     -I "$FRAMEWORK" -F "$T/resources.ap_.new" -J "$T/generated-sources/aapt" --extra-packages "$extra"
   find "$T/generated-sources/aapt" -name R.java > "$T/r-sources.txt"
-  javac -nowarn -encoding UTF-8 --release 17 -d "$T/classes" @"$T/r-sources.txt"
+  rm -rf "$T/r-classes"
+  javac -nowarn -encoding UTF-8 --release 17 -d "$T/r-classes" @"$T/r-sources.txt"
   mv "$T/resources.ap_.new" "$T/resources.ap_"
 fi
+cp -r "$T/r-classes/." "$T/classes/"
 
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$T/resources.ap_
