@@ -3,79 +3,922 @@ package au.com.rentanex.injection;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+
 import au.com.rentanex.api.BidsApi;
+import au.com.rentanex.api.IdpApi;
 import au.com.rentanex.api.TasksApi;
 import au.com.rentanex.api.inject.ApiModule;
 import au.com.rentanex.api.inject.ApiModule_ProvideApiFactory;
+import au.com.rentanex.api.inject.ApiModule_ProvideAuthenticationTokenInterceptorFactory;
 import au.com.rentanex.api.inject.ApiModule_ProvideBaseApiFactory;
 import au.com.rentanex.api.inject.ApiModule_ProvideBidsApiFactory;
 import au.com.rentanex.api.inject.ApiModule_ProvideDefaultMoshiConverterFactoryFactory;
+import au.com.rentanex.api.inject.ApiModule_ProvideHeaderInterceptorFactory;
 import au.com.rentanex.api.inject.ApiModule_ProvideIdpRetrofitFactory;
 import au.com.rentanex.api.inject.ApiModule_ProvideLoggingInterceptorFactory;
 import au.com.rentanex.api.inject.ApiModule_ProvideMonolithRetrofitFactory;
 import au.com.rentanex.api.inject.ApiModule_ProvideOkHttpCacheFactory;
+import au.com.rentanex.api.inject.ApiModule_ProvideOkHttpClientBuilderFactory;
 import au.com.rentanex.api.inject.ApiModule_ProvideOkHttpClientFactory;
+import au.com.rentanex.api.inject.ApiModule_ProvideRegionCodeInterceptorFactory;
+import au.com.rentanex.api.inject.ApiModule_ProvideSessionIdInterceptorFactory;
+import au.com.rentanex.api.inject.ApiModule_ProvidesIdpApiFactory;
 import au.com.rentanex.api.inject.ApiModule_ProvidesTasksApiFactory;
+import au.com.rentanex.auth.AuthWellKnownConfiguration;
+import au.com.rentanex.auth.GoogleSignInClientProvider;
+import au.com.rentanex.auth.storage.AuthStateSerializer;
+import au.com.rentanex.auth.storage.AuthStore;
+import au.com.rentanex.authui.AuthFragment;
+import au.com.rentanex.authui.AuthNavigator;
+import au.com.rentanex.authui.AuthPresenter;
+import au.com.rentanex.authui.AuthRequestBuilder;
+import au.com.rentanex.authui.IntroductionFragment;
+import au.com.rentanex.authui.IntroductionFragmentModel;
+import au.com.rentanex.authui.IntroductionFragmentPresenter;
+import au.com.rentanex.authui.IntroductionFragment_MembersInjector;
+import au.com.rentanex.authui.featureflags.UniversalLoginFeature;
+import au.com.rentanex.authui.injection.AuthScreenModule;
+import au.com.rentanex.authui.injection.AuthScreenModule_ProvideDefaultAdditionalUlpQueryParametersFactory;
+import au.com.rentanex.authui.injection.AuthScreenModule_ProvidesAppAuthAuthorizationRequestBuilderFactory;
+import au.com.rentanex.authui.injection.AuthScreenModule_ProvidesAppAuthAuthorizationServiceFactory;
+import au.com.rentanex.authui.injection.AuthScreenModule_ProvidesAppAuthBrowserMatcherFactory;
+import au.com.rentanex.authui.injection.AuthScreenModule_ProvidesAppAuthConnectionBuilderFactory;
+import au.com.rentanex.authui.injection.AuthScreenModule_ProvidesAuthRequestBuilderFactory;
+import au.com.rentanex.authui.injection.AuthScreenModule_ProvidesAuthorizationServiceConfigurationFactory;
+import au.com.rentanex.authui.injection.AuthScreenModule_ProvidesCustomTabsIntentFactory;
+import au.com.rentanex.authui.onboarding.OnboardingActivity;
+import au.com.rentanex.authui.onboarding.OnboardingNavigator;
+import au.com.rentanex.authui.onboarding.progressiveprofile.OnboardingProgressiveProfileFormController;
+import au.com.rentanex.authui.onboarding.progressiveprofile.OnboardingProgressiveProfileFragment;
+import au.com.rentanex.authui.onboarding.progressiveprofile.OnboardingProgressiveProfileFragmentArgs;
+import au.com.rentanex.authui.onboarding.progressiveprofile.OnboardingProgressiveProfileFragment_MembersInjector;
+import au.com.rentanex.authui.onboarding.progressiveprofile.OnboardingProgressiveProfileModel;
+import au.com.rentanex.authui.onboarding.progressiveprofile.OnboardingProgressiveProfilePresenter;
+import au.com.rentanex.authui.onboarding.regionselection.OnboardingRegionSelectionFragment;
+import au.com.rentanex.authui.onboarding.regionselection.OnboardingRegionSelectionFragmentModel;
+import au.com.rentanex.authui.onboarding.regionselection.OnboardingRegionSelectionFragmentPresenter;
+import au.com.rentanex.authui.repository.AuthenticationMetadataRepository;
+import au.com.rentanex.authui.repository.OnboardingCompleteProfileAdapter;
+import au.com.rentanex.authui.repository.OnboardingProgressiveProfileRepositoryImpl;
+import au.com.rentanex.authui.repository.OnboardingRegionSelectionAdapter;
+import au.com.rentanex.authui.repository.OnboardingSetRegionAndGetProfileCompletionAdapter;
+import au.com.rentanex.authui.repository.SessionRepositoryImpl;
+import au.com.rentanex.authui.repository.UserRepositoryInterface;
+import au.com.rentanex.brilalin.BrilaLinActivity;
+import au.com.rentanex.brilalin.BrilaLinFragment;
+import au.com.rentanex.brilalin.BrilaLinModel;
+import au.com.rentanex.brilalin.BrilaLinPresenter;
+import au.com.rentanex.brilalin.injection.BrilaLinFeatureModule_BrilaLinActivity$BrilaLinActivitySubcomponent;
+import au.com.rentanex.brilalin.injection.BrilaLinFeatureModule_BrilaLinScreenModule_BrilaLinFragment$BrilaLinFragmentSubcomponent;
+import au.com.rentanex.brilalin.repository.BrilaLinLinkAdapter;
+import au.com.rentanex.brilalin.repository.BrilaLinRepository;
 import au.com.rentanex.core.SimpleStorage;
+import au.com.rentanex.createclaimable.InitiatedFromData;
+import au.com.rentanex.data.common.ApplicationInitialiser;
+import au.com.rentanex.data.common.ProcessLifecycleListener;
+import au.com.rentanex.data.common.RentanexApplication;
+import au.com.rentanex.data.common.RentanexApplication_MembersInjector;
+import au.com.rentanex.data.common.SentryWrapper;
+import au.com.rentanex.data.common.StripeRestService;
 import au.com.rentanex.data.common.UserChangedCallback;
 import au.com.rentanex.data.common.ZendeskWrapper;
+import au.com.rentanex.data.common.pushnotifications.PushNotificationsActionedService;
+import au.com.rentanex.data.common.pushnotifications.PushNotificationsActionedService_MembersInjector;
+import au.com.rentanex.data.common.pushnotifications.PushNotificationsIntentFactory;
+import au.com.rentanex.data.common.pushnotifications.PushNotificationsRegistrationService;
+import au.com.rentanex.data.common.pushnotifications.PushNotificationsRegistrationServicePresenter;
+import au.com.rentanex.data.common.pushnotifications.PushNotificationsRegistrationServicePresenter_Factory;
+import au.com.rentanex.data.common.pushnotifications.PushNotificationsRegistrationService_MembersInjector;
+import au.com.rentanex.data.common.pushnotifications.PushNotificationsRouter;
+import au.com.rentanex.data.common.pushnotifications.PushNotificationsService;
+import au.com.rentanex.data.common.pushnotifications.PushNotificationsServicePresenter;
+import au.com.rentanex.data.common.pushnotifications.PushNotificationsServicePresenter_Factory;
+import au.com.rentanex.data.common.pushnotifications.PushNotificationsService_MembersInjector;
+import au.com.rentanex.data.managers.ApiV2DataManager;
+import au.com.rentanex.data.managers.AppConfigProvider;
+import au.com.rentanex.data.managers.AuthManager;
 import au.com.rentanex.data.managers.BadgeManager;
+import au.com.rentanex.data.managers.DeprecationManager;
+import au.com.rentanex.data.managers.DeprecationPersistence;
 import au.com.rentanex.data.managers.DeprecationProvider;
+import au.com.rentanex.data.managers.FilterSession;
+import au.com.rentanex.data.managers.GoogleAutocompleteRequestBuilder;
+import au.com.rentanex.data.managers.GoogleAutocompleteSessionTokenStore;
+import au.com.rentanex.data.managers.GooglePlayServicesManager;
+import au.com.rentanex.data.managers.LegacySubscriberManager;
 import au.com.rentanex.data.managers.LocalBadgeManager;
 import au.com.rentanex.data.managers.LocalBadgeManager_Factory;
+import au.com.rentanex.data.managers.PreferenceStoreManager;
+import au.com.rentanex.data.managers.PushNotificationsManager;
+import au.com.rentanex.data.managers.PusherHandler;
+import au.com.rentanex.data.managers.RegionManager;
+import au.com.rentanex.data.managers.RuntimeConfiguration;
 import au.com.rentanex.data.managers.TaskListManager;
 import au.com.rentanex.data.managers.UrlUtility;
+import au.com.rentanex.data.managers.UserManager;
+import au.com.rentanex.data.managers.analytics.AnalyticsLogger;
+import au.com.rentanex.data.managers.analytics.AnalyticsManager;
+import au.com.rentanex.data.managers.analytics.providers.GoogleAnalyticsLogger;
+import au.com.rentanex.data.managers.analytics.providers.GoogleAnalyticsProxy;
+import au.com.rentanex.data.managers.analytics.providers.SegmentAnalyticsLogger;
+import au.com.rentanex.data.managers.storage.RegionStorage;
+import au.com.rentanex.data.models.therest.AppRouteURLParser;
+import au.com.rentanex.data.models.therest.RegionCode;
+import au.com.rentanex.data.network.datasource.GalviLixRemoteDataSource;
+import au.com.rentanex.data.network.datasource.ObvoRixRemoteDataSource;
+import au.com.rentanex.data.network.datasource.PaymentHistoryDataSource;
 import au.com.rentanex.data.network.datasource.TaskPaymentsRemoteDataSource;
+import au.com.rentanex.data.repositories.GalviLixRepository;
+import au.com.rentanex.data.repositories.ObvoRixRepository;
+import au.com.rentanex.data.repositories.PaymentHistoryRepository;
+import au.com.rentanex.data.repositories.TaskPaymentsRepository;
+import au.com.rentanex.domain.usecase.galvilix.AcceptGalviLixUseCase;
+import au.com.rentanex.domain.usecase.galvilix.GalviLixUseCase;
+import au.com.rentanex.domain.usecase.galvilix.GetGalviLixConfigurationFromReviewConfigurationUseCase;
+import au.com.rentanex.domain.usecase.galvilix.GetGalviLixConfigurationUseCase;
+import au.com.rentanex.domain.usecase.galvilix.GetReviewGalviLixConfigurationUseCase;
+import au.com.rentanex.domain.usecase.obvorix.CreateObvoRixUseCase;
+import au.com.rentanex.domain.usecase.obvorix.GetObvoRixConfigurationUseCase;
+import au.com.rentanex.domain.usecase.obvorix.GetObvoRixRequestUseCase;
+import au.com.rentanex.domain.usecase.paymenthistory.PaymentHistoryUseCase;
+import au.com.rentanex.domain.usecase.taskfundingmethods.GetTaskFundingMethodsUseCase;
+import au.com.rentanex.formcomponents.CoreComponentNavigationActions;
+import au.com.rentanex.quavira.QuaviRaFlowActivity;
+import au.com.rentanex.quavira.QuaviRaFragment;
+import au.com.rentanex.quavira.QuaviRaModel;
+import au.com.rentanex.quavira.QuaviRaPresenter;
+import au.com.rentanex.quavira.injection.QuaviRaFeatureModule_QuaviRaActivity$QuaviRaFlowActivitySubcomponent;
+import au.com.rentanex.quavira.injection.QuaviRaFeatureModule_QuaviRaScreenModule_QuaviRaFragment$QuaviRaFragmentSubcomponent;
+import au.com.rentanex.quavira.repository.QuaviRaAdapter;
+import au.com.rentanex.quavira.repository.QuaviRaRepository;
+import au.com.rentanex.repositories.AcceptOfferInformationRepository;
+import au.com.rentanex.repositories.AccountPreferencesRepository;
+import au.com.rentanex.repositories.BidsRepository;
+import au.com.rentanex.repositories.ClaimablesRepository;
 import au.com.rentanex.repositories.CreateCheckoutRepository;
+import au.com.rentanex.repositories.CreateClaimableRepository;
+import au.com.rentanex.repositories.IdpRepository;
 import au.com.rentanex.repositories.MakeOfferInformationRepository;
+import au.com.rentanex.repositories.ManageClaimableRepository;
+import au.com.rentanex.repositories.MyTasksRepository;
+import au.com.rentanex.repositories.ReceivableDetailsRepository;
+import au.com.rentanex.repositories.TaskDetailsRepository;
+import au.com.rentanex.repositories.TasksRepository;
 import au.com.rentanex.repositories.UserProfileRepository;
 import au.com.rentanex.repositories.adapters.BffErrorAdapter;
 import au.com.rentanex.repositories.adapters.BffFormDataAdapter;
 import au.com.rentanex.repositories.adapters.BookingCheckoutAdapter;
 import au.com.rentanex.repositories.adapters.CalculateVerticalAdapter;
 import au.com.rentanex.repositories.adapters.CreateVerticalBookingAdapter;
+import au.com.rentanex.repositories.adapters.ExchangeNativeSocialTokenAdapter;
+import au.com.rentanex.repositories.adapters.TaskDetailsAdapter;
 import au.com.rentanex.repositories.adapters.TaskerAvailabilityAdapter;
-import au.com.rentanex.repositories.api.QuaviRaApi;
-import au.com.rentanex.repositories.api.QuaviRaApiImpl;
 import au.com.rentanex.repositories.api.BrilaLinApi;
 import au.com.rentanex.repositories.api.BrilaLinApiImpl;
+import au.com.rentanex.repositories.api.OnboardingApi;
+import au.com.rentanex.repositories.api.OnboardingApiImpl;
+import au.com.rentanex.repositories.api.QuaviRaApi;
+import au.com.rentanex.repositories.api.QuaviRaApiImpl;
+import au.com.rentanex.repositories.api.SessionApi;
+import au.com.rentanex.repositories.api.SessionApiImpl;
+import au.com.rentanex.repositories.api.StorefrontApi;
+import au.com.rentanex.repositories.api.StorefrontApiImpl;
+import au.com.rentanex.repositories.domain.BookingForm;
+import au.com.rentanex.repositories.domain.CoreComponentScreen;
+import au.com.rentanex.repositories.domain.VerticalId;
+import au.com.rentanex.repositories.impl.AcceptOfferInformationRepositoryImpl;
+import au.com.rentanex.repositories.impl.AccountPreferencesRepositoryImpl;
 import au.com.rentanex.repositories.impl.BidsRepositoryImpl;
 import au.com.rentanex.repositories.impl.ClaimablesRepositoryImpl;
 import au.com.rentanex.repositories.impl.CreateCheckoutRepositoryImpl;
 import au.com.rentanex.repositories.impl.CreateClaimableRepositoryImpl;
+import au.com.rentanex.repositories.impl.IdpRepositoryImpl;
 import au.com.rentanex.repositories.impl.MakeOfferInformationRepositoryImpl;
 import au.com.rentanex.repositories.impl.ManageClaimableRepositoryImpl;
 import au.com.rentanex.repositories.impl.MyTasksRepositoryImpl;
+import au.com.rentanex.repositories.impl.ReceivableDetailsRepositoryImpl;
+import au.com.rentanex.repositories.impl.TaskDetailsRepositoryImpl;
 import au.com.rentanex.repositories.impl.TasksRepositoryImpl;
 import au.com.rentanex.repositories.impl.UserProfileRepositoryImpl;
 import au.com.rentanex.repositories.inject.RepositoryModule;
-import au.com.rentanex.repositories.inject.RepositoryModule_CreateCheckoutRepositoryFactory;
-import au.com.rentanex.repositories.inject.RepositoryModule_MakeOfferInformationRepositoryFactory;
-import au.com.rentanex.repositories.inject.RepositoryModule_QuaviRaApiFactory;
+import au.com.rentanex.repositories.inject.RepositoryModule_AcceptOfferInformationRepositoryFactory;
+import au.com.rentanex.repositories.inject.RepositoryModule_AccountPreferencesRepositoryFactory;
+import au.com.rentanex.repositories.inject.RepositoryModule_BidsRepositoryFactory;
 import au.com.rentanex.repositories.inject.RepositoryModule_BrilaLinApiFactory;
+import au.com.rentanex.repositories.inject.RepositoryModule_ClaimablesRepositoryFactory;
+import au.com.rentanex.repositories.inject.RepositoryModule_CreateCheckoutRepositoryFactory;
+import au.com.rentanex.repositories.inject.RepositoryModule_CreateClaimableRepositoryFactory;
+import au.com.rentanex.repositories.inject.RepositoryModule_IdpRepositoryFactory;
+import au.com.rentanex.repositories.inject.RepositoryModule_MakeOfferInformationRepositoryFactory;
+import au.com.rentanex.repositories.inject.RepositoryModule_ManageClaimableRepositoryFactory;
+import au.com.rentanex.repositories.inject.RepositoryModule_MyTasksRepositoryFactory;
+import au.com.rentanex.repositories.inject.RepositoryModule_OnboardingApiFactory;
+import au.com.rentanex.repositories.inject.RepositoryModule_QuaviRaApiFactory;
+import au.com.rentanex.repositories.inject.RepositoryModule_ReceivableDetailsRepositoryFactory;
+import au.com.rentanex.repositories.inject.RepositoryModule_SessionApiFactory;
+import au.com.rentanex.repositories.inject.RepositoryModule_StorefrontApiFactory;
+import au.com.rentanex.repositories.inject.RepositoryModule_TaskDetailsRepositoryFactory;
+import au.com.rentanex.repositories.inject.RepositoryModule_TasksRepositoryFactory;
 import au.com.rentanex.repositories.inject.RepositoryModule_UserProfileScreenRepositoryFactory;
+import au.com.rentanex.storefront.StorefrontFormController;
+import au.com.rentanex.storefront.StorefrontFragment;
+import au.com.rentanex.storefront.StorefrontFragment_MembersInjector;
+import au.com.rentanex.storefront.StorefrontModel;
+import au.com.rentanex.storefront.StorefrontNavigator;
+import au.com.rentanex.storefront.StorefrontPresenter;
+import au.com.rentanex.storefront.analytics.StorefrontAnalytics;
+import au.com.rentanex.storefront.deeplinkmatcher.StorefrontDeepLinkMatcher;
+import au.com.rentanex.storefront.injection.StorefrontScreenModule;
+import au.com.rentanex.storefront.injection.StorefrontScreenModule_ProvidesNavigationHandlerFactory;
+import au.com.rentanex.storefront.repository.StorefrontAdapter;
+import au.com.rentanex.storefront.repository.StorefrontRepository;
+import au.com.rentanex.storefront.ui.classictaskcategories.StorefrontPostATaskAdapter;
+import au.com.rentanex.ui.base.BaseActivity_MembersInjector;
+import au.com.rentanex.ui.base.BaseFragment_MembersInjector;
+import au.com.rentanex.ui.base.BaseMvpFlowFragment_MembersInjector;
+import au.com.rentanex.ui.base.legacy.LegacyBaseActivity;
+import au.com.rentanex.ui.base.legacy.LegacyBaseActivityPresenter;
+import au.com.rentanex.ui.base.legacy.LegacyBaseActivityPresenter_Factory;
+import au.com.rentanex.ui.base.legacy.LegacyBaseActivity_MembersInjector;
+import au.com.rentanex.ui.base.legacy.LegacyBaseFragment;
+import au.com.rentanex.ui.base.legacy.LegacyBaseFragment_MembersInjector;
+import au.com.rentanex.ui.base.presenter.ActivityPresenter_MembersInjector;
+import au.com.rentanex.ui.base.presenter.Presenter;
+import au.com.rentanex.ui.base.presenter.Presenter_MembersInjector;
+import au.com.rentanex.ui.common.adapters.comment.ChildCommentAdapterPresenter;
+import au.com.rentanex.ui.common.attachmentitem.AttachmentItemFragment;
+import au.com.rentanex.ui.common.attachmentitem.AttachmentItemPresenter;
+import au.com.rentanex.ui.common.attachmentitem.AttachmentItemPresenter_Factory;
+import au.com.rentanex.ui.common.widgets.MiniTaskWidget;
+import au.com.rentanex.ui.common.widgets.MiniTaskWidget_MembersInjector;
+import au.com.rentanex.ui.common.widgets.TaskIkeaBadgeExtraWidget;
+import au.com.rentanex.ui.common.widgets.TaskIkeaBadgeExtraWidget_MembersInjector;
+import au.com.rentanex.ui.common.widgets.attachmentWidget.AttachmentPresenter;
+import au.com.rentanex.ui.common.widgets.attachmentWidget.AttachmentPresenter_Factory;
+import au.com.rentanex.ui.common.widgets.attachmentWidget.AttachmentWidget;
+import au.com.rentanex.ui.common.widgets.attachmentWidget.AttachmentWidget_MembersInjector;
+import au.com.rentanex.ui.common.widgets.avatar.AvatarWidget;
+import au.com.rentanex.ui.common.widgets.avatar.AvatarWidgetPresenter;
+import au.com.rentanex.ui.common.widgets.avatar.AvatarWidgetPresenter_Factory;
+import au.com.rentanex.ui.common.widgets.avatar.AvatarWidget_MembersInjector;
+import au.com.rentanex.ui.common.widgets.clickableuser.ClickableUserWidget;
+import au.com.rentanex.ui.common.widgets.clickableuser.ClickableUserWidgetPresenter;
+import au.com.rentanex.ui.common.widgets.clickableuser.ClickableUserWidgetPresenter_Factory;
+import au.com.rentanex.ui.common.widgets.clickableuser.ClickableUserWidget_MembersInjector;
+import au.com.rentanex.ui.common.widgets.comment.ParentCommentWidget;
+import au.com.rentanex.ui.common.widgets.comment.ParentCommentWidgetPresenter;
+import au.com.rentanex.ui.common.widgets.comment.ParentCommentWidgetPresenter_Factory;
+import au.com.rentanex.ui.common.widgets.comment.ParentCommentWidget_MembersInjector;
+import au.com.rentanex.ui.common.widgets.completionrate.CompletionRateWidget;
+import au.com.rentanex.ui.common.widgets.completionrate.CompletionRateWidgetPresenter;
+import au.com.rentanex.ui.common.widgets.completionrate.CompletionRateWidgetPresenter_Factory;
+import au.com.rentanex.ui.common.widgets.completionrate.CompletionRateWidget_MembersInjector;
+import au.com.rentanex.ui.common.widgets.dropdownmenu.DropDownMenuPresenter;
+import au.com.rentanex.ui.common.widgets.dropdownmenu.DropDownMenuPresenter_Factory;
+import au.com.rentanex.ui.common.widgets.dropdownmenu.DropDownMenuWidget;
+import au.com.rentanex.ui.common.widgets.dropdownmenu.DropDownMenuWidget_MembersInjector;
+import au.com.rentanex.ui.common.widgets.feebreakdown.offerbreakdown.OfferBreakdownPresenter;
+import au.com.rentanex.ui.common.widgets.feebreakdown.offerbreakdown.OfferBreakdownPresenter_Factory;
+import au.com.rentanex.ui.common.widgets.feebreakdown.offerbreakdown.OfferBreakdownWidget;
+import au.com.rentanex.ui.common.widgets.feebreakdown.offerbreakdown.OfferBreakdownWidget_MembersInjector;
+import au.com.rentanex.ui.common.widgets.feebreakdownitem.FeeBreakdownItemPresenter;
+import au.com.rentanex.ui.common.widgets.feebreakdownitem.FeeBreakdownItemPresenter_Factory;
+import au.com.rentanex.ui.common.widgets.feebreakdownitem.FeeBreakdownItemWidget;
+import au.com.rentanex.ui.common.widgets.feebreakdownitem.FeeBreakdownItemWidget_MembersInjector;
+import au.com.rentanex.ui.common.widgets.fundingmethods.FundingMethodsWidget;
+import au.com.rentanex.ui.common.widgets.fundingmethods.FundingMethodsWidgetPresenter;
+import au.com.rentanex.ui.common.widgets.fundingmethods.FundingMethodsWidgetPresenter_Factory;
+import au.com.rentanex.ui.common.widgets.fundingmethods.FundingMethodsWidget_MembersInjector;
+import au.com.rentanex.ui.common.widgets.infocard.InfoCardWidget;
+import au.com.rentanex.ui.common.widgets.infocard.InfoCardWidgetPresenter;
+import au.com.rentanex.ui.common.widgets.infocard.InfoCardWidgetPresenter_Factory;
+import au.com.rentanex.ui.common.widgets.infocard.InfoCardWidget_MembersInjector;
+import au.com.rentanex.ui.common.widgets.locationselection.LocationAutocompleteAdapter;
+import au.com.rentanex.ui.common.widgets.locationselection.LocationAutocompleteAdapterPresenter;
+import au.com.rentanex.ui.common.widgets.locationselection.LocationAutocompleteAdapterPresenter_Factory;
+import au.com.rentanex.ui.common.widgets.locationselection.LocationAutocompleteAdapter_MembersInjector;
+import au.com.rentanex.ui.common.widgets.locationselection.LocationAutocompleteWidget;
+import au.com.rentanex.ui.common.widgets.locationselection.LocationAutocompleteWidgetPresenter;
+import au.com.rentanex.ui.common.widgets.locationselection.LocationAutocompleteWidgetPresenter_Factory;
+import au.com.rentanex.ui.common.widgets.locationselection.LocationAutocompleteWidget_MembersInjector;
+import au.com.rentanex.ui.common.widgets.makeoffersuggestdate.MakeOfferSuggestDatePresenter;
+import au.com.rentanex.ui.common.widgets.makeoffersuggestdate.MakeOfferSuggestDatePresenter_Factory;
+import au.com.rentanex.ui.common.widgets.makeoffersuggestdate.MakeOfferSuggestDateWidget;
+import au.com.rentanex.ui.common.widgets.makeoffersuggestdate.MakeOfferSuggestDateWidget_MembersInjector;
+import au.com.rentanex.ui.common.widgets.messageinput.MessageInputPresenter;
+import au.com.rentanex.ui.common.widgets.messageinput.MessageInputPresenter_Factory;
+import au.com.rentanex.ui.common.widgets.messageinput.MessageInputWidget;
+import au.com.rentanex.ui.common.widgets.messageinput.MessageInputWidget_MembersInjector;
+import au.com.rentanex.ui.common.widgets.offercomment.OfferCommentWidget;
+import au.com.rentanex.ui.common.widgets.offercomment.OfferCommentWidgetPresenter;
+import au.com.rentanex.ui.common.widgets.offercomment.OfferCommentWidgetPresenter_Factory;
+import au.com.rentanex.ui.common.widgets.offercomment.OfferCommentWidget_MembersInjector;
+import au.com.rentanex.ui.common.widgets.optionbox.OptionBoxPresenter;
+import au.com.rentanex.ui.common.widgets.optionbox.OptionBoxPresenter_Factory;
+import au.com.rentanex.ui.common.widgets.optionbox.OptionBoxWidget;
+import au.com.rentanex.ui.common.widgets.optionbox.OptionBoxWidget_MembersInjector;
+import au.com.rentanex.ui.common.widgets.paymentmethods.PaymentMethodsWidget;
+import au.com.rentanex.ui.common.widgets.paymentmethods.PaymentMethodsWidgetPresenter;
+import au.com.rentanex.ui.common.widgets.paymentmethods.PaymentMethodsWidgetPresenter_Factory;
+import au.com.rentanex.ui.common.widgets.paymentmethods.PaymentMethodsWidget_MembersInjector;
+import au.com.rentanex.ui.common.widgets.progressindicatortextview.ProgressIndicatorTextViewPresenter;
+import au.com.rentanex.ui.common.widgets.progressindicatortextview.ProgressIndicatorTextViewPresenter_Factory;
+import au.com.rentanex.ui.common.widgets.progressindicatortextview.ProgressIndicatorTextViewWidget;
+import au.com.rentanex.ui.common.widgets.progressindicatortextview.ProgressIndicatorTextViewWidget_MembersInjector;
+import au.com.rentanex.ui.common.widgets.proposenewday.ProposeNewDayPresenter;
+import au.com.rentanex.ui.common.widgets.proposenewday.ProposeNewDayPresenter_Factory;
+import au.com.rentanex.ui.common.widgets.proposenewday.ProposeNewDayWidget;
+import au.com.rentanex.ui.common.widgets.proposenewday.ProposeNewDayWidget_MembersInjector;
+import au.com.rentanex.ui.common.widgets.simpletaskdetails.SimpleTaskDetailsPresenter;
+import au.com.rentanex.ui.common.widgets.simpletaskdetails.SimpleTaskDetailsPresenter_Factory;
+import au.com.rentanex.ui.common.widgets.simpletaskdetails.SimpleTaskDetailsWidget;
+import au.com.rentanex.ui.common.widgets.simpletaskdetails.SimpleTaskDetailsWidget_MembersInjector;
+import au.com.rentanex.ui.framework.NavigationHandler;
+import au.com.rentanex.ui.framework.base.BaseDaggerFragment_MembersInjector;
+import au.com.rentanex.ui.framework.base.BaseFlowDaggerActivity_MembersInjector;
+import au.com.rentanex.ui.functionality.acceptofferbreakdownandfunding.AcceptOfferBreakdownAndFundingActivity;
+import au.com.rentanex.ui.functionality.acceptofferbreakdownandfunding.AcceptOfferBreakdownAndFundingPresenter;
+import au.com.rentanex.ui.functionality.acceptofferbreakdownandfunding.AcceptOfferBreakdownAndFundingPresenter_Factory;
+import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountActivityAu;
+import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountActivityGb;
+import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountActivityIe;
+import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountActivityNz;
+import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountActivitySg;
+import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountActivityUs;
+import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountPresenterAu;
+import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountPresenterAu_Factory;
+import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountPresenterGb;
+import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountPresenterGb_Factory;
+import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountPresenterIe;
+import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountPresenterIe_Factory;
+import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountPresenterNz;
+import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountPresenterNz_Factory;
+import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountPresenterSg;
+import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountPresenterSg_Factory;
+import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountPresenterUs;
+import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountPresenterUs_Factory;
+import au.com.rentanex.ui.functionality.addcreditcard.AddCreditCardActivity;
+import au.com.rentanex.ui.functionality.addcreditcard.AddCreditCardPresenter;
+import au.com.rentanex.ui.functionality.addcreditcard.AddCreditCardPresenter_Factory;
+import au.com.rentanex.ui.functionality.afterpayauthenticationactivity.AfterpayAuthenticationActivity;
+import au.com.rentanex.ui.functionality.afterpayauthenticationactivity.AfterpayAuthenticationPresenter;
+import au.com.rentanex.ui.functionality.afterpayauthenticationactivity.AfterpayAuthenticationPresenter_Factory;
+import au.com.rentanex.ui.functionality.allreviews.AllReviewsActivity;
+import au.com.rentanex.ui.functionality.allreviews.AllReviewsPresenter;
+import au.com.rentanex.ui.functionality.allreviews.AllReviewsPresenter_Factory;
+import au.com.rentanex.ui.functionality.billingaddress.BillingAddressActivityAu;
+import au.com.rentanex.ui.functionality.billingaddress.BillingAddressActivityGb;
+import au.com.rentanex.ui.functionality.billingaddress.BillingAddressActivityIe;
+import au.com.rentanex.ui.functionality.billingaddress.BillingAddressActivityNz;
+import au.com.rentanex.ui.functionality.billingaddress.BillingAddressActivitySg;
+import au.com.rentanex.ui.functionality.billingaddress.BillingAddressActivityUs;
+import au.com.rentanex.ui.functionality.billingaddress.BillingAddressPresenterAu;
+import au.com.rentanex.ui.functionality.billingaddress.BillingAddressPresenterAu_Factory;
+import au.com.rentanex.ui.functionality.billingaddress.BillingAddressPresenterGb;
+import au.com.rentanex.ui.functionality.billingaddress.BillingAddressPresenterGb_Factory;
+import au.com.rentanex.ui.functionality.billingaddress.BillingAddressPresenterIe;
+import au.com.rentanex.ui.functionality.billingaddress.BillingAddressPresenterIe_Factory;
+import au.com.rentanex.ui.functionality.billingaddress.BillingAddressPresenterNz;
+import au.com.rentanex.ui.functionality.billingaddress.BillingAddressPresenterNz_Factory;
+import au.com.rentanex.ui.functionality.billingaddress.BillingAddressPresenterSg;
+import au.com.rentanex.ui.functionality.billingaddress.BillingAddressPresenterSg_Factory;
+import au.com.rentanex.ui.functionality.billingaddress.BillingAddressPresenterUs;
+import au.com.rentanex.ui.functionality.billingaddress.BillingAddressPresenterUs_Factory;
+import au.com.rentanex.ui.functionality.bookingform.BookingFormAnalytics;
+import au.com.rentanex.ui.functionality.bookingform.BookingFormController;
+import au.com.rentanex.ui.functionality.branchdeeplink.BranchDeepLinkActivity;
+import au.com.rentanex.ui.functionality.branchdeeplink.BranchDeepLinkActivity_MembersInjector;
+import au.com.rentanex.ui.functionality.branchdeeplink.BranchDeepLinkPresenter;
+import au.com.rentanex.ui.functionality.branchdeeplink.BranchDeeplinkModule_BranchDeeplinkActivity$BranchDeepLinkActivitySubcomponent;
+import au.com.rentanex.ui.functionality.browsetasksfilter.BrowseTasksFilterActivity;
+import au.com.rentanex.ui.functionality.browsetasksfilter.BrowseTasksFilterPresenter;
+import au.com.rentanex.ui.functionality.browsetasksfilter.BrowseTasksFilterPresenter_Factory;
+import au.com.rentanex.ui.functionality.canceltask.canceltaskreason.CancelTaskReasonSelectionActivity;
+import au.com.rentanex.ui.functionality.canceltask.canceltaskreason.CancelTaskReasonSelectionPresenter;
+import au.com.rentanex.ui.functionality.canceltask.canceltaskreason.CancelTaskReasonSelectionPresenter_Factory;
+import au.com.rentanex.ui.functionality.canceltask.rejectcancellationrequest.RejectCancellationRequestActivity;
+import au.com.rentanex.ui.functionality.canceltask.rejectcancellationrequest.RejectCancellationRequestPresenter;
+import au.com.rentanex.ui.functionality.canceltask.rejectcancellationrequest.RejectCancellationRequestPresenter_Factory;
+import au.com.rentanex.ui.functionality.canceltask.reviewcancelationrequest.ReviewCancellationRequestActivity;
+import au.com.rentanex.ui.functionality.canceltask.reviewcancelationrequest.ReviewCancellationRequestPresenter;
+import au.com.rentanex.ui.functionality.canceltask.reviewcancelationrequest.ReviewCancellationRequestPresenter_Factory;
+import au.com.rentanex.ui.functionality.canceltask.reviewcancellationreason.ReviewCancellationReasonActivity;
+import au.com.rentanex.ui.functionality.canceltask.reviewcancellationreason.ReviewCancellationReasonPresenter;
+import au.com.rentanex.ui.functionality.canceltask.reviewcancellationreason.ReviewCancellationReasonPresenter_Factory;
+import au.com.rentanex.ui.functionality.changepassword.ChangePasswordActivity;
+import au.com.rentanex.ui.functionality.changepassword.ChangePasswordPresenter;
+import au.com.rentanex.ui.functionality.changepassword.ChangePasswordPresenter_Factory;
+import au.com.rentanex.ui.functionality.claimable.injection.ClaimableMyListFeatureModule;
+import au.com.rentanex.ui.functionality.claimable.injection.ClaimableMyListFeatureModule_ProvideClaimableMyListModelFactory;
+import au.com.rentanex.ui.functionality.claimable.screens.mylist.ClaimableMyListFragment;
+import au.com.rentanex.ui.functionality.claimable.screens.mylist.ClaimableMyListModel;
+import au.com.rentanex.ui.functionality.claimable.screens.mylist.ClaimableMyListPresenter;
+import au.com.rentanex.ui.functionality.claimable.screens.mylist.injection.ClaimableMyListScreenModule;
+import au.com.rentanex.ui.functionality.claimable.screens.mylist.injection.ClaimableMyListScreenModule_ProvideClaimableMyListPresenterFactory;
+import au.com.rentanex.ui.functionality.claimable.views.WrapperLottieAnimationView;
+import au.com.rentanex.ui.functionality.claimable.views.WrapperLottieAnimationView_MembersInjector;
+import au.com.rentanex.ui.functionality.comments.replycomment.ReplyCommentActivity;
+import au.com.rentanex.ui.functionality.comments.replycomment.ReplyCommentActivity_MembersInjector;
+import au.com.rentanex.ui.functionality.comments.replycomment.ReplyCommentAdapterPresenter;
+import au.com.rentanex.ui.functionality.comments.replycomment.ReplyCommentPresenter;
+import au.com.rentanex.ui.functionality.comments.replycomment.ReplyCommentPresenter_Factory;
+import au.com.rentanex.ui.functionality.comments.taskcomments.TaskCommentsActivity;
+import au.com.rentanex.ui.functionality.comments.taskcomments.TaskCommentsActivity_MembersInjector;
+import au.com.rentanex.ui.functionality.comments.taskcomments.TaskCommentsAdapterPresenter;
+import au.com.rentanex.ui.functionality.comments.taskcomments.TaskCommentsPresenter;
+import au.com.rentanex.ui.functionality.comments.taskcomments.TaskCommentsPresenter_Factory;
+import au.com.rentanex.ui.functionality.confirmation.ConfirmationActivity;
+import au.com.rentanex.ui.functionality.confirmation.ConfirmationPresenter;
+import au.com.rentanex.ui.functionality.confirmation.ConfirmationPresenter_Factory;
+import au.com.rentanex.ui.functionality.confirmyouroffer.ConfirmYourOfferActivity;
+import au.com.rentanex.ui.functionality.confirmyouroffer.ConfirmYourOfferPresenter;
+import au.com.rentanex.ui.functionality.confirmyouroffer.ConfirmYourOfferPresenter_Factory;
+import au.com.rentanex.ui.functionality.confirmyouroffer.OfferConfirmation;
+import au.com.rentanex.ui.functionality.createclaimable.CreateClaimableAnalytics;
+import au.com.rentanex.ui.functionality.createclaimable.components.CoreCreditCardNavigationAnalytics;
+import au.com.rentanex.ui.functionality.createclaimable.components.analytics.ComponentFieldEditedAnalyticsFactory;
+import au.com.rentanex.ui.functionality.createclaimable.host.CreateClaimableHostActivity;
+import au.com.rentanex.ui.functionality.createclaimable.host.CreateClaimableHostActivityArgs;
+import au.com.rentanex.ui.functionality.createclaimable.injections.CheckAvailabilityFeatureModule;
+import au.com.rentanex.ui.functionality.createclaimable.injections.CheckAvailabilityFeatureModule_ProvideNoAvailabilityDataFactoryFactory;
+import au.com.rentanex.ui.functionality.createclaimable.injections.CoreComponentModule;
+import au.com.rentanex.ui.functionality.createclaimable.injections.CoreComponentModule_NavActionsFactory;
+import au.com.rentanex.ui.functionality.createclaimable.injections.CreateClaimableFeatureModule;
+import au.com.rentanex.ui.functionality.createclaimable.injections.CreateClaimableFeatureModule_ProvideArgsFactory;
+import au.com.rentanex.ui.functionality.createclaimable.injections.CreateClaimableFeatureModule_ProvidesInitiatedFromDataFactory;
+import au.com.rentanex.ui.functionality.createclaimable.injections.CreateClaimableFeatureModule_ProvidesVerticalIdFactory;
+import au.com.rentanex.ui.functionality.createclaimable.injections.CreateClaimableInjectionModule_Activity$CreateClaimableHostActivitySubcomponent;
+import au.com.rentanex.ui.functionality.createclaimable.injections.CreateClaimableInjectionModule_CreateClaimableFragmentsModule_BookingCheckoutConfirmationFragment$BookingCheckoutConfirmationFragmentSubcomponent;
+import au.com.rentanex.ui.functionality.createclaimable.injections.CreateClaimableInjectionModule_CreateClaimableFragmentsModule_BookingCheckoutFragment$BookingCheckoutFragmentSubcomponent;
+import au.com.rentanex.ui.functionality.createclaimable.injections.CreateClaimableInjectionModule_CreateClaimableFragmentsModule_BookingExtrasFragment$BookingExtrasFragmentSubcomponent;
+import au.com.rentanex.ui.functionality.createclaimable.injections.CreateClaimableInjectionModule_CreateClaimableFragmentsModule_CheckAvailabilityFragment$CheckAvailabilityFragmentSubcomponent;
+import au.com.rentanex.ui.functionality.createclaimable.injections.CreateClaimableInjectionModule_CreateClaimableFragmentsModule_NoTaskerAvailabilityFragment$NoTaskerAvailabilityFragmentSubcomponent;
+import au.com.rentanex.ui.functionality.createclaimable.injections.CreateClaimableInjectionModule_CreateClaimableFragmentsModule_ProductConfigurationFragment$ProductConfigurationFragmentSubcomponent;
+import au.com.rentanex.ui.functionality.createclaimable.injections.CreateClaimableScreenModule;
+import au.com.rentanex.ui.functionality.createclaimable.injections.CreateClaimableScreenModule_CoreCreditCardNavigationFactory;
+import au.com.rentanex.ui.functionality.createclaimable.injections.CreateClaimableScreenModule_ProvideCreateClaimableModelFactory;
+import au.com.rentanex.ui.functionality.createclaimable.injections.CreateClaimableScreenModule_ProvidesCoreAnalyticsFactory;
+import au.com.rentanex.ui.functionality.createclaimable.injections.CreateClaimableScreenModule_ProvidesTextAreaAnalyticsFactoryFactory;
+import au.com.rentanex.ui.functionality.createclaimable.model.CheckAvailabilityModel;
+import au.com.rentanex.ui.functionality.createclaimable.model.CreateClaimableModel;
+import au.com.rentanex.ui.functionality.createclaimable.screens.bookingextras.BookingExtrasFragment;
+import au.com.rentanex.ui.functionality.createclaimable.screens.bookingextras.BookingExtrasFragmentArgs;
+import au.com.rentanex.ui.functionality.createclaimable.screens.bookingextras.BookingExtrasFragment_MembersInjector;
+import au.com.rentanex.ui.functionality.createclaimable.screens.bookingextras.BookingExtrasModel;
+import au.com.rentanex.ui.functionality.createclaimable.screens.bookingextras.BookingExtrasPresenter;
+import au.com.rentanex.ui.functionality.createclaimable.screens.bookingextras.injections.BookingExtrasScreenModule;
+import au.com.rentanex.ui.functionality.createclaimable.screens.bookingextras.injections.BookingExtrasScreenModule_ProvideBookingExtrasPresenterFactory;
+import au.com.rentanex.ui.functionality.createclaimable.screens.bookingextras.injections.BookingExtrasScreenModule_ProvidesArgsFactory;
+import au.com.rentanex.ui.functionality.createclaimable.screens.bookingextras.injections.BookingExtrasScreenModule_ProvidesBookingExtrasModelFactory;
+import au.com.rentanex.ui.functionality.createclaimable.screens.bookingextras.injections.BookingExtrasScreenModule_ProvidesBookingFormFactory;
+import au.com.rentanex.ui.functionality.createclaimable.screens.bookingextras.injections.BookingExtrasScreenModule_ProvidesNavigationHandlerFactory;
+import au.com.rentanex.ui.functionality.createclaimable.screens.checkavailability.CheckAvailabilityFragment;
+import au.com.rentanex.ui.functionality.createclaimable.screens.checkavailability.CheckAvailabilityFragment_MembersInjector;
+import au.com.rentanex.ui.functionality.createclaimable.screens.checkavailability.CheckAvailabilityPresenter;
+import au.com.rentanex.ui.functionality.createclaimable.screens.checkavailability.injections.CheckAvailabilityScreenModule;
+import au.com.rentanex.ui.functionality.createclaimable.screens.checkavailability.injections.CheckAvailabilityScreenModule_ProvideCheckAvailabilityPresenterFactory;
+import au.com.rentanex.ui.functionality.createclaimable.screens.checkavailability.injections.CheckAvailabilityScreenModule_ProvidesNavigationHandlerFactory;
+import au.com.rentanex.ui.functionality.createclaimable.screens.checkout.BookingCheckoutFragment;
+import au.com.rentanex.ui.functionality.createclaimable.screens.checkout.BookingCheckoutFragmentArgs;
+import au.com.rentanex.ui.functionality.createclaimable.screens.checkout.BookingCheckoutFragment_MembersInjector;
+import au.com.rentanex.ui.functionality.createclaimable.screens.checkout.BookingCheckoutModel;
+import au.com.rentanex.ui.functionality.createclaimable.screens.checkout.BookingCheckoutPresenter;
+import au.com.rentanex.ui.functionality.createclaimable.screens.checkout.injections.BookingCheckoutScreenModule;
+import au.com.rentanex.ui.functionality.createclaimable.screens.checkout.injections.BookingCheckoutScreenModule_BookingCheckoutFactory;
+import au.com.rentanex.ui.functionality.createclaimable.screens.checkout.injections.BookingCheckoutScreenModule_BookingCheckoutModelFactory;
+import au.com.rentanex.ui.functionality.createclaimable.screens.checkout.injections.BookingCheckoutScreenModule_ProvidesArgsFactory;
+import au.com.rentanex.ui.functionality.createclaimable.screens.checkout.injections.BookingCheckoutScreenModule_ProvidesBookingFormFactory;
+import au.com.rentanex.ui.functionality.createclaimable.screens.checkout.injections.BookingCheckoutScreenModule_ProvidesNavigationHandlerFactory;
+import au.com.rentanex.ui.functionality.createclaimable.screens.checkoutconfirmation.BookingCheckoutConfirmationFragment;
+import au.com.rentanex.ui.functionality.createclaimable.screens.checkoutconfirmation.BookingCheckoutConfirmationFragmentArgs;
+import au.com.rentanex.ui.functionality.createclaimable.screens.checkoutconfirmation.BookingCheckoutConfirmationModel;
+import au.com.rentanex.ui.functionality.createclaimable.screens.checkoutconfirmation.BookingCheckoutConfirmationPresenter;
+import au.com.rentanex.ui.functionality.createclaimable.screens.checkoutconfirmation.injections.BookingCheckoutConfirmationModule;
+import au.com.rentanex.ui.functionality.createclaimable.screens.checkoutconfirmation.injections.BookingCheckoutConfirmationModule_BookingCheckoutConfirmationFactory;
+import au.com.rentanex.ui.functionality.createclaimable.screens.checkoutconfirmation.injections.BookingCheckoutConfirmationModule_BookingCheckoutConfirmationPresenterFactory;
+import au.com.rentanex.ui.functionality.createclaimable.screens.checkoutconfirmation.injections.BookingCheckoutConfirmationModule_ProvidesArgsFactory;
+import au.com.rentanex.ui.functionality.createclaimable.screens.checkoutconfirmation.injections.BookingCheckoutConfirmationModule_ProvidesClaimableReferenceFactory;
+import au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.CoreComponentController;
+import au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.CoreComponentFragment;
+import au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.CoreComponentFragmentArgs;
+import au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.CoreComponentFragment_MembersInjector;
+import au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.CoreComponentModel;
+import au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.CoreComponentPresenter;
+import au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.analytics.CoreComponentAnalyticsFactory;
+import au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.analytics.CoreComponentScreenAnalytics;
+import au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.analytics.CoreComponentScreenAnalyticsFactory;
+import au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.injections.CoreComponentScreenModule;
+import au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.injections.CoreComponentScreenModule_AnalyticsEventFactoryFactory;
+import au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.injections.CoreComponentScreenModule_CoreAnalyticsFactoryFactory;
+import au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.injections.CoreComponentScreenModule_CoreComponentModelFactory;
+import au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.injections.CoreComponentScreenModule_ProvidesAnalyticsFactory;
+import au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.injections.CoreComponentScreenModule_ProvidesArgsFactory;
+import au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.injections.CoreComponentScreenModule_ProvidesCoreComponentPresenterFactory;
+import au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.injections.CoreComponentScreenModule_ProvidesNavigationAnalyticsFactory;
+import au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.injections.CoreComponentScreenModule_ProvidesNavigationHandlerFactory;
+import au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.injections.CoreComponentScreenModule_ProvidesScreenFactory;
+import au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.injections.CoreInjectionModule_CoreComponentFragment$CoreComponentFragmentSubcomponent;
+import au.com.rentanex.ui.functionality.createclaimable.screens.notaskeravailability.NoTaskerAvailabilityData;
+import au.com.rentanex.ui.functionality.createclaimable.screens.notaskeravailability.NoTaskerAvailabilityDataFactory;
+import au.com.rentanex.ui.functionality.createclaimable.screens.notaskeravailability.NoTaskerAvailabilityFragment;
+import au.com.rentanex.ui.functionality.createclaimable.screens.notaskeravailability.NoTaskerAvailabilityFragmentArgs;
+import au.com.rentanex.ui.functionality.createclaimable.screens.notaskeravailability.NoTaskerAvailabilityModel;
+import au.com.rentanex.ui.functionality.createclaimable.screens.notaskeravailability.NoTaskerAvailabilityPresenter;
+import au.com.rentanex.ui.functionality.createclaimable.screens.notaskeravailability.injections.NoTaskerAvailabilityScreenModule;
+import au.com.rentanex.ui.functionality.createclaimable.screens.notaskeravailability.injections.NoTaskerAvailabilityScreenModule_ProvideNoAvailabilityPresenterFactory;
+import au.com.rentanex.ui.functionality.createclaimable.screens.notaskeravailability.injections.NoTaskerAvailabilityScreenModule_ProvidesArgsFactory;
+import au.com.rentanex.ui.functionality.createclaimable.screens.notaskeravailability.injections.NoTaskerAvailabilityScreenModule_ProvidesNoAvailabilityModelFactory;
+import au.com.rentanex.ui.functionality.createclaimable.screens.notaskeravailability.injections.NoTaskerAvailabilityScreenModule_ProvidesTaskerDataFactory;
+import au.com.rentanex.ui.functionality.createclaimable.screens.productconfiguration.ProductConfigurationFragment;
+import au.com.rentanex.ui.functionality.createclaimable.screens.productconfiguration.ProductConfigurationFragmentArgs;
+import au.com.rentanex.ui.functionality.createclaimable.screens.productconfiguration.ProductConfigurationFragment_MembersInjector;
+import au.com.rentanex.ui.functionality.createclaimable.screens.productconfiguration.ProductConfigurationModel;
+import au.com.rentanex.ui.functionality.createclaimable.screens.productconfiguration.ProductConfigurationPresenter;
+import au.com.rentanex.ui.functionality.createclaimable.screens.productconfiguration.injections.ProductConfigurationScreenModule;
+import au.com.rentanex.ui.functionality.createclaimable.screens.productconfiguration.injections.ProductConfigurationScreenModule_ProvideProductConfigurationPresenterFactory;
+import au.com.rentanex.ui.functionality.createclaimable.screens.productconfiguration.injections.ProductConfigurationScreenModule_ProvidesArgsFactory;
+import au.com.rentanex.ui.functionality.createclaimable.screens.productconfiguration.injections.ProductConfigurationScreenModule_ProvidesBookingFormFactory;
+import au.com.rentanex.ui.functionality.createclaimable.screens.productconfiguration.injections.ProductConfigurationScreenModule_ProvidesNavigationHandlerFactory;
+import au.com.rentanex.ui.functionality.createclaimable.screens.productconfiguration.injections.ProductConfigurationScreenModule_ProvidesProductConfigurationModelFactory;
+import au.com.rentanex.ui.functionality.createclaimable.views.BookingFormLocationPickerView;
+import au.com.rentanex.ui.functionality.createclaimable.views.BookingFormLocationPickerView_MembersInjector;
+import au.com.rentanex.ui.functionality.createprofile.CreateProfileActivity;
+import au.com.rentanex.ui.functionality.createprofile.CreateProfilePresenter;
+import au.com.rentanex.ui.functionality.createprofile.CreateProfilePresenter_Factory;
+import au.com.rentanex.ui.functionality.debug.abtestoverride.AbTestOverrideActivity;
+import au.com.rentanex.ui.functionality.debug.abtestoverride.AbTestOverridePresenter;
+import au.com.rentanex.ui.functionality.debug.abtestoverride.AbTestOverridePresenter_Factory;
+import au.com.rentanex.ui.functionality.debug.featureoverride.FeatureListAdapterPresenter;
+import au.com.rentanex.ui.functionality.debug.featureoverride.FeatureOverrideActivity;
+import au.com.rentanex.ui.functionality.debug.featureoverride.FeatureOverrideActivity_MembersInjector;
+import au.com.rentanex.ui.functionality.debug.featureoverride.FeatureOverridePresenter;
+import au.com.rentanex.ui.functionality.debug.featureoverride.FeatureOverridePresenter_Factory;
+import au.com.rentanex.ui.functionality.debug.widgets.abtestoverrideview.AbTestOverrideWidget;
+import au.com.rentanex.ui.functionality.debug.widgets.abtestoverrideview.AbTestOverrideWidgetPresenter;
+import au.com.rentanex.ui.functionality.debug.widgets.abtestoverrideview.AbTestOverrideWidgetPresenter_Factory;
+import au.com.rentanex.ui.functionality.debug.widgets.abtestoverrideview.AbTestOverrideWidget_MembersInjector;
+import au.com.rentanex.ui.functionality.editaccount.EditAccountActivity;
+import au.com.rentanex.ui.functionality.editaccount.EditAccountPresenter;
+import au.com.rentanex.ui.functionality.editaccount.EditAccountPresenter_Factory;
+import au.com.rentanex.ui.functionality.editskills.EditSkillCategoryActivity;
+import au.com.rentanex.ui.functionality.editskills.EditSkillCategoryActivity_MembersInjector;
+import au.com.rentanex.ui.functionality.editskills.EditSkillCategoryPresenter;
+import au.com.rentanex.ui.functionality.editskills.EditSkillCategoryPresenter_Factory;
+import au.com.rentanex.ui.functionality.editskills.SkillsAdapter;
+import au.com.rentanex.ui.functionality.editskills.SkillsAdapterPresenter;
+import au.com.rentanex.ui.functionality.editskills.SkillsAdapterPresenter_Factory;
+import au.com.rentanex.ui.functionality.fullscreenattachment.FullScreenAttachmentsActivity;
+import au.com.rentanex.ui.functionality.fullscreenattachment.FullScreenAttachmentsActivity_MembersInjector;
+import au.com.rentanex.ui.functionality.fullscreenattachment.FullScreenAttachmentsAdapterPresenter;
+import au.com.rentanex.ui.functionality.fullscreenattachment.FullScreenAttachmentsPresenter;
+import au.com.rentanex.ui.functionality.fullscreenattachment.FullScreenAttachmentsPresenter_Factory;
+import au.com.rentanex.ui.functionality.fullscreenattachmentitem.FullScreenAttachmentItemFragment;
+import au.com.rentanex.ui.functionality.fullscreenattachmentitem.FullScreenAttachmentItemPresenter;
+import au.com.rentanex.ui.functionality.fullscreenattachmentitem.FullScreenAttachmentItemPresenter_Factory;
+import au.com.rentanex.ui.functionality.fullscreenimage.FullScreenImageActivity;
+import au.com.rentanex.ui.functionality.fullscreenimage.FullscreenImagePresenter;
+import au.com.rentanex.ui.functionality.fullscreenimage.FullscreenImagePresenter_Factory;
+import au.com.rentanex.ui.functionality.fullscreenmap.FullScreenMapActivity;
+import au.com.rentanex.ui.functionality.fullscreenmap.FullScreenMapPresenter;
+import au.com.rentanex.ui.functionality.fullscreenmap.FullScreenMapPresenter_Factory;
+import au.com.rentanex.ui.functionality.galtatia.GaltaTiaActivity;
+import au.com.rentanex.ui.functionality.galtatia.GaltaTiaPresenter;
+import au.com.rentanex.ui.functionality.galtatia.GaltaTiaPresenter_Factory;
+import au.com.rentanex.ui.functionality.galvilix.GalviLixActivity;
+import au.com.rentanex.ui.functionality.galvilix.GalviLixPresenter;
+import au.com.rentanex.ui.functionality.galvilix.GalviLixPresenter_Factory;
+import au.com.rentanex.ui.functionality.help.HelpActivity;
+import au.com.rentanex.ui.functionality.help.HelpPresenter;
+import au.com.rentanex.ui.functionality.help.HelpPresenter_Factory;
+import au.com.rentanex.ui.functionality.home.HomeActivity;
+import au.com.rentanex.ui.functionality.home.HomeActivity_MembersInjector;
+import au.com.rentanex.ui.functionality.home.HomePresenter;
+import au.com.rentanex.ui.functionality.home.injection.HomeInjectionModule_HomeActivity;
+import au.com.rentanex.ui.functionality.home.injection.HomeInjectionModule_HomeActivity$HomeActivitySubcomponent;
+import au.com.rentanex.ui.functionality.home.injection.HomeInjectionModule_HomeFragmentsModule_ClaimableMyListFragment;
+import au.com.rentanex.ui.functionality.home.injection.HomeInjectionModule_HomeFragmentsModule_MyTasksFragment;
+import au.com.rentanex.ui.functionality.home.injection.HomeInjectionModule_HomeFragmentsModule_StorefrontFragment;
+import au.com.rentanex.ui.functionality.home.injection.HomeModule;
+import au.com.rentanex.ui.functionality.home.injection.HomeModule_ProvideHomeScreenPresenterFactory;
+import au.com.rentanex.ui.functionality.introductionflow.IntroductionFlowActivity;
+import au.com.rentanex.ui.functionality.introductionflow.injection.AppAuthScreenModule;
+import au.com.rentanex.ui.functionality.introductionflow.injection.AppAuthScreenModule_ProvidesAppAuthNavigatorFactory;
+import au.com.rentanex.ui.functionality.introductionflow.injection.AppIntroductionScreenModule;
+import au.com.rentanex.ui.functionality.introductionflow.injection.AppIntroductionScreenModule_ProvideAppIntroductionNavigatorFactory;
+import au.com.rentanex.ui.functionality.introductionflow.injection.AppIntroductionScreenModule_ProvideUserRepositoryMonolithInterfaceFactory;
+import au.com.rentanex.ui.functionality.introductionflow.injection.AppOnboardingScreenModule;
+import au.com.rentanex.ui.functionality.introductionflow.injection.AppOnboardingScreenModule_ProvideAppOnboardingNavigatorFactory;
+import au.com.rentanex.ui.functionality.introductionflow.injection.AppOnboardingScreenModule_ProvideUserRepositoryInterfaceFactory;
+import au.com.rentanex.ui.functionality.introductionflow.injection.IntroductionFlowModule_IntroductionFlowActivity$IntroductionFlowActivitySubcomponent;
+import au.com.rentanex.ui.functionality.introductionflow.injection.IntroductionFlowModule_IntroductionFragmentModule_AuthFragment$AuthFragmentSubcomponent;
+import au.com.rentanex.ui.functionality.introductionflow.injection.IntroductionFlowModule_IntroductionFragmentModule_IntroductionFragment$IntroductionFragmentSubcomponent;
+import au.com.rentanex.ui.functionality.introductionflow.injection.IntroductionFlowModule_IntroductionFragmentModule_RegionSelectionActivity$RegionSelectionActivitySubcomponent;
+import au.com.rentanex.ui.functionality.introductionflow.injection.IntroductionFlowModule_IntroductionFragmentModule_SignUpLoginActivity$SignUpLoginActivitySubcomponent;
+import au.com.rentanex.ui.functionality.introductionflow.injection.IntroductionFlowModule_OnboardingActivity$OnboardingActivitySubcomponent;
+import au.com.rentanex.ui.functionality.introductionflow.injection.IntroductionFlowModule_OnboardingProgressiveProfileFragmentModule_OnboardingProgressiveProfileFragment$OnboardingProgressiveProfileFragmentSubcomponent;
+import au.com.rentanex.ui.functionality.introductionflow.injection.IntroductionFlowModule_OnboardingRegionSelectionFragmentModule_OnboardingRegionSelectionFragment$OnboardingRegionSelectionFragmentSubcomponent;
+import au.com.rentanex.ui.functionality.introductionflow.injection.ProgressiveProfileScreenModule;
+import au.com.rentanex.ui.functionality.introductionflow.injection.ProgressiveProfileScreenModule_ProvideArgsFactory;
+import au.com.rentanex.ui.functionality.introductionflow.injection.ProgressiveProfileScreenModule_ProvidePreviouslySelectedRegionCodeFactory;
+import au.com.rentanex.ui.functionality.knowyourcustomer.KnowYourCustomerDocumentSelectionActivity;
+import au.com.rentanex.ui.functionality.knowyourcustomer.KnowYourCustomerDocumentSelectionPresenter;
+import au.com.rentanex.ui.functionality.knowyourcustomer.KnowYourCustomerDocumentSelectionPresenter_Factory;
+import au.com.rentanex.ui.functionality.knowyourcustomer.KnowYourCustomerDocumentUploadActivity;
+import au.com.rentanex.ui.functionality.knowyourcustomer.KnowYourCustomerDocumentUploadPresenter;
+import au.com.rentanex.ui.functionality.knowyourcustomer.KnowYourCustomerDocumentUploadPresenter_Factory;
+import au.com.rentanex.ui.functionality.leavereview.LeaveReviewActivity;
+import au.com.rentanex.ui.functionality.leavereview.LeaveReviewPresenter;
+import au.com.rentanex.ui.functionality.leavereview.LeaveReviewPresenter_Factory;
+import au.com.rentanex.ui.functionality.legal.InsuranceActivity;
+import au.com.rentanex.ui.functionality.legal.LegalDocumentActivity;
+import au.com.rentanex.ui.functionality.legal.LegalDocumentLegacyPresenter;
+import au.com.rentanex.ui.functionality.legal.LegalDocumentLegacyPresenter_Factory;
+import au.com.rentanex.ui.functionality.legal.LegalDocumentPresenter;
+import au.com.rentanex.ui.functionality.legal.LegalDocumentPresenter_Factory;
+import au.com.rentanex.ui.functionality.legal.PrivacyActivity;
+import au.com.rentanex.ui.functionality.legal.guidelines.CommunityGuidelinesSelectorActivity;
+import au.com.rentanex.ui.functionality.legal.guidelines.CommunityGuidelinesSelectorPresenter;
+import au.com.rentanex.ui.functionality.legal.guidelines.CommunityGuidelinesSelectorPresenter_Factory;
+import au.com.rentanex.ui.functionality.listing.ListingBannerFeature;
+import au.com.rentanex.ui.functionality.makeoffer.comment.MakeOfferCommentActivity;
+import au.com.rentanex.ui.functionality.makeoffer.comment.MakeOfferCommentPresenter;
+import au.com.rentanex.ui.functionality.makeoffer.comment.MakeOfferCommentPresenter_Factory;
+import au.com.rentanex.ui.functionality.makeoffer.price.MakeOfferPriceActivity;
+import au.com.rentanex.ui.functionality.makeoffer.price.MakeOfferPricePresenter;
+import au.com.rentanex.ui.functionality.makeoffer.price.MakeOfferPricePresenter_Factory;
+import au.com.rentanex.ui.functionality.messagelist.MessagesListFragment;
+import au.com.rentanex.ui.functionality.messagelist.MessagesListFragment_MembersInjector;
+import au.com.rentanex.ui.functionality.messagelist.MessagesListPresenter;
+import au.com.rentanex.ui.functionality.messagelist.MessagesListPresenter_Factory;
+import au.com.rentanex.ui.functionality.messagelist.adapter.MessageListAdapterPresenter;
+import au.com.rentanex.ui.functionality.messagelist.adapter.MessageListAdapterPresenter_Factory;
+import au.com.rentanex.ui.functionality.mobileverification.MobileVerificationActivity;
+import au.com.rentanex.ui.functionality.mobileverification.MobileVerificationPresenter;
+import au.com.rentanex.ui.functionality.mobileverification.MobileVerificationPresenter_Factory;
+import au.com.rentanex.ui.functionality.mobileverification.MobileVerifier_Factory;
+import au.com.rentanex.ui.functionality.moreoptions.MoreOptionsFragment;
+import au.com.rentanex.ui.functionality.moreoptions.MoreOptionsPresenter;
+import au.com.rentanex.ui.functionality.moreoptions.MoreOptionsPresenter_Factory;
+import au.com.rentanex.ui.functionality.mytasks.list.MyTasksListFragment;
+import au.com.rentanex.ui.functionality.mytasks.list.MyTasksListFragment_MembersInjector;
+import au.com.rentanex.ui.functionality.mytasks.list.MyTasksListPresenter;
+import au.com.rentanex.ui.functionality.mytasks.list.MyTasksListPresenter_Factory;
+import au.com.rentanex.ui.functionality.mytasks.list.adapter.MyTaskItemPresenterHelper;
+import au.com.rentanex.ui.functionality.mytasks.list.adapter.MyTasksListAdapter;
+import au.com.rentanex.ui.functionality.mytasks.list.adapter.MyTasksListAdapterPresenter;
+import au.com.rentanex.ui.functionality.mytasks.list.adapter.MyTasksListAdapterPresenter_Factory;
+import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskActivity;
+import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskActivity_MembersInjector;
+import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskBaseView;
+import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskBaseView_MembersInjector;
+import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskDetailsView;
+import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskDetailsView_MembersInjector;
+import au.com.rentanex.ui.functionality.nonmvp.posttask.schedule.PostTaskSchedulePresenter;
+import au.com.rentanex.ui.functionality.nonmvp.posttask.schedule.PostTaskSchedulePresenter_Factory;
+import au.com.rentanex.ui.functionality.nonmvp.posttask.schedule.PostTaskScheduleWidget;
+import au.com.rentanex.ui.functionality.nonmvp.posttask.schedule.PostTaskScheduleWidget_MembersInjector;
+import au.com.rentanex.ui.functionality.nonmvp.taskattachment.TaskAttachmentsActivity;
+import au.com.rentanex.ui.functionality.nonmvp.taskattachment.TaskAttachmentsActivity_MembersInjector;
+import au.com.rentanex.ui.functionality.nonmvp.therest.SplashScreenActivity;
+import au.com.rentanex.ui.functionality.nonmvp.therest.SplashScreenActivity_MembersInjector;
+import au.com.rentanex.ui.functionality.notifications.NotificationsActivity;
+import au.com.rentanex.ui.functionality.notifications.NotificationsActivity_NotificationsPresenter_Factory;
+import au.com.rentanex.ui.functionality.notifications.NotificationsFragment;
+import au.com.rentanex.ui.functionality.notifications.NotificationsPresenter;
+import au.com.rentanex.ui.functionality.notifications.NotificationsPresenter_Factory;
+import au.com.rentanex.ui.functionality.obvorix.DeclineObvoRixActivity;
+import au.com.rentanex.ui.functionality.obvorix.DeclineObvoRixPresenter;
+import au.com.rentanex.ui.functionality.obvorix.DeclineObvoRixPresenter_Factory;
+import au.com.rentanex.ui.functionality.obvorix.RequestObvoRixActivity;
+import au.com.rentanex.ui.functionality.obvorix.RequestObvoRixPresenter;
+import au.com.rentanex.ui.functionality.obvorix.RequestObvoRixPresenter_Factory;
+import au.com.rentanex.ui.functionality.obvorix.ReviewObvoRixActivity;
+import au.com.rentanex.ui.functionality.obvorix.ReviewObvoRixPresenter;
+import au.com.rentanex.ui.functionality.obvorix.ReviewObvoRixPresenter_Factory;
+import au.com.rentanex.ui.functionality.offeracceptedconfirmation.OfferAcceptedConfirmationActivity;
+import au.com.rentanex.ui.functionality.offeracceptedconfirmation.OfferAcceptedConfirmationPresenter;
+import au.com.rentanex.ui.functionality.offeracceptedconfirmation.OfferAcceptedConfirmationPresenter_Factory;
+import au.com.rentanex.ui.functionality.offerconversation.OfferConversationActivity;
+import au.com.rentanex.ui.functionality.offerconversation.OfferConversationActivity_MembersInjector;
+import au.com.rentanex.ui.functionality.offerconversation.OfferConversationAdapterPresenter;
+import au.com.rentanex.ui.functionality.offerconversation.OfferConversationPresenter;
+import au.com.rentanex.ui.functionality.offerconversation.OfferConversationPresenter_Factory;
+import au.com.rentanex.ui.functionality.offersuccessful.OfferSuccessfulActivity;
+import au.com.rentanex.ui.functionality.offersuccessful.OfferSuccessfulPresenter;
+import au.com.rentanex.ui.functionality.offersuccessful.OfferSuccessfulPresenter_Factory;
+import au.com.rentanex.ui.functionality.onboarding.OnBoardingActivity;
+import au.com.rentanex.ui.functionality.onboarding.OnBoardingActivity_MembersInjector;
+import au.com.rentanex.ui.functionality.onboarding.OnBoardingPresenter;
+import au.com.rentanex.ui.functionality.onboarding.OnBoardingPresenter_Factory;
+import au.com.rentanex.ui.functionality.onboarding.adapter.OnBoardingAdapterPresenter;
+import au.com.rentanex.ui.functionality.pausepayment.PausePaymentActivity;
+import au.com.rentanex.ui.functionality.pausepayment.PausePaymentPresenter;
+import au.com.rentanex.ui.functionality.pausepayment.PausePaymentPresenter_Factory;
+import au.com.rentanex.ui.functionality.pausepaymentconfirmation.PausePaymentConfirmationActivity;
+import au.com.rentanex.ui.functionality.pausepaymentconfirmation.PausePaymentConfirmationPresenter;
+import au.com.rentanex.ui.functionality.pausepaymentconfirmation.PausePaymentConfirmationPresenter_Factory;
+import au.com.rentanex.ui.functionality.paymenthistory.FilterTimeProvider;
+import au.com.rentanex.ui.functionality.paymenthistory.PaymentHistoryActivity;
+import au.com.rentanex.ui.functionality.paymenthistory.PaymentHistoryActivity_MembersInjector;
+import au.com.rentanex.ui.functionality.paymenthistory.PaymentHistoryItemAdapter;
+import au.com.rentanex.ui.functionality.paymenthistory.PaymentHistoryItemAdapterPresenter;
+import au.com.rentanex.ui.functionality.paymenthistory.PaymentHistoryItemAdapterPresenter_Factory;
+import au.com.rentanex.ui.functionality.paymenthistory.PaymentHistoryPresenter;
+import au.com.rentanex.ui.functionality.paymenthistory.PaymentHistoryPresenter_Factory;
+import au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsActivity;
+import au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsPresenter;
+import au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsPresenter_Factory;
+import au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsReceivePaymentsWidget;
+import au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsReceivePaymentsWidgetPresenter;
+import au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsReceivePaymentsWidgetPresenter_Factory;
+import au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsReceivePaymentsWidget_MembersInjector;
+import au.com.rentanex.ui.functionality.pdfreader.PdfReaderActivity;
+import au.com.rentanex.ui.functionality.pdfreader.PdfReaderPresenter;
+import au.com.rentanex.ui.functionality.pdfreader.PdfReaderPresenter_Factory;
+import au.com.rentanex.ui.functionality.posttask.PostTaskRequirementsActivity;
+import au.com.rentanex.ui.functionality.posttask.PostTaskRequirementsActivity_MembersInjector;
+import au.com.rentanex.ui.functionality.posttask.PostTaskRequirementsAdapterPresenter_Factory;
+import au.com.rentanex.ui.functionality.posttask.PostTaskRequirementsPresenter;
+import au.com.rentanex.ui.functionality.posttask.PostTaskRequirementsPresenter_Factory;
+import au.com.rentanex.ui.functionality.posttaskfinished.PostTaskFinishedActivity;
+import au.com.rentanex.ui.functionality.posttaskfinished.PostTaskFinishedPresenter;
+import au.com.rentanex.ui.functionality.posttaskfinished.PostTaskFinishedPresenter_Factory;
+import au.com.rentanex.ui.functionality.posttasksuggestions.SuggestionsFragment;
+import au.com.rentanex.ui.functionality.posttasksuggestions.SuggestionsPresenter;
+import au.com.rentanex.ui.functionality.posttasksuggestions.SuggestionsPresenter_Factory;
+import au.com.rentanex.ui.functionality.previewoffer.PreviewOfferActivity;
+import au.com.rentanex.ui.functionality.previewoffer.PreviewOfferPresenter;
+import au.com.rentanex.ui.functionality.previewoffer.PreviewOfferPresenter_Factory;
+import au.com.rentanex.ui.functionality.privateconversation.PrivateConversationActivity;
+import au.com.rentanex.ui.functionality.privateconversation.PrivateConversationPresenter;
+import au.com.rentanex.ui.functionality.privateconversation.PrivateConversationPresenter_Factory;
+import au.com.rentanex.ui.functionality.referrals.ReferralsActivity;
+import au.com.rentanex.ui.functionality.referrals.ReferralsPresenter;
+import au.com.rentanex.ui.functionality.referrals.ReferralsPresenter_Factory;
+import au.com.rentanex.ui.functionality.reportcontent.ReportContentActivity;
+import au.com.rentanex.ui.functionality.reportcontent.ReportContentPresenter;
+import au.com.rentanex.ui.functionality.reportcontent.ReportContentPresenter_Factory;
+import au.com.rentanex.ui.functionality.requestpayment.RequestPaymentActivity;
+import au.com.rentanex.ui.functionality.requestpayment.RequestPaymentPresenter;
+import au.com.rentanex.ui.functionality.requestpayment.RequestPaymentPresenter_Factory;
+import au.com.rentanex.ui.functionality.requestpaymentautorelease.RequestPaymentAutoReleaseActivity;
+import au.com.rentanex.ui.functionality.requestpaymentautorelease.RequestPaymentAutoReleasePresenter;
+import au.com.rentanex.ui.functionality.requestpaymentautorelease.RequestPaymentAutoReleasePresenter_Factory;
+import au.com.rentanex.ui.functionality.requestpaymentautoreleaseconfirmation.RequestPaymentAutoReleaseConfirmationActivity;
+import au.com.rentanex.ui.functionality.requestpaymentautoreleaseconfirmation.RequestPaymentAutoReleaseConfirmationPresenter;
+import au.com.rentanex.ui.functionality.requestpaymentautoreleaseconfirmation.RequestPaymentAutoReleaseConfirmationPresenter_Factory;
+import au.com.rentanex.ui.functionality.reviewlist.ReviewListActivity;
+import au.com.rentanex.ui.functionality.reviewlist.ReviewListActivity_MembersInjector;
+import au.com.rentanex.ui.functionality.reviewlist.ReviewListAdapterPresenter;
+import au.com.rentanex.ui.functionality.reviewlist.ReviewListPresenter;
+import au.com.rentanex.ui.functionality.reviewlist.ReviewListPresenter_Factory;
+import au.com.rentanex.ui.functionality.reviewproposenewtime.ReviewGalviLixActivity;
+import au.com.rentanex.ui.functionality.reviewproposenewtime.ReviewGalviLixPresenter;
+import au.com.rentanex.ui.functionality.reviewproposenewtime.ReviewGalviLixPresenter_Factory;
+import au.com.rentanex.ui.functionality.routing.RoutingActivity;
+import au.com.rentanex.ui.functionality.routing.RoutingPresenter;
+import au.com.rentanex.ui.functionality.routing.RoutingPresenter_Factory;
+import au.com.rentanex.ui.functionality.search.browsetasks.SearchBrowseTasksActivity;
+import au.com.rentanex.ui.functionality.search.browsetasks.SearchBrowseTasksPresenter;
+import au.com.rentanex.ui.functionality.search.browsetasks.SearchBrowseTasksPresenter_Factory;
+import au.com.rentanex.ui.functionality.search.messages.SearchMessagesActivity;
+import au.com.rentanex.ui.functionality.search.messages.SearchMessagesPresenter;
+import au.com.rentanex.ui.functionality.search.messages.SearchMessagesPresenter_Factory;
+import au.com.rentanex.ui.functionality.search.mytask.SearchMyTasksActivity;
+import au.com.rentanex.ui.functionality.search.mytask.SearchMyTasksPresenter;
+import au.com.rentanex.ui.functionality.search.mytask.SearchMyTasksPresenter_Factory;
+import au.com.rentanex.ui.functionality.selectregion.RegionSelectionActivity;
+import au.com.rentanex.ui.functionality.selectregion.RegionSelectionPresenter;
+import au.com.rentanex.ui.functionality.selectregion.RegionSelectionPresenter_Factory;
+import au.com.rentanex.ui.functionality.settings.SettingsActivity;
+import au.com.rentanex.ui.functionality.settings.SettingsPresenter;
+import au.com.rentanex.ui.functionality.settings.SettingsPresenter_Factory;
+import au.com.rentanex.ui.functionality.signuplogin.SignUpLoginActivity;
+import au.com.rentanex.ui.functionality.signuplogin.SignUpLoginActivity_MembersInjector;
+import au.com.rentanex.ui.functionality.signuplogin.SignUpLoginPresenter;
+import au.com.rentanex.ui.functionality.signuplogin.SignUpLoginPresenter_Factory;
+import au.com.rentanex.ui.functionality.splashscreen.SplashScreenPresenter;
+import au.com.rentanex.ui.functionality.splashscreen.SplashScreenPresenter_Factory;
+import au.com.rentanex.ui.functionality.storefront.AppStorefrontScreenModule;
+import au.com.rentanex.ui.functionality.storefront.AppStorefrontScreenModule_ProvidesStorefrontNavigatorFactory;
+import au.com.rentanex.ui.functionality.stripeauthenticationactivity.StripeAuthenticationActivity;
+import au.com.rentanex.ui.functionality.stripeauthenticationactivity.StripeAuthenticationActivity_MembersInjector;
+import au.com.rentanex.ui.functionality.stripeauthenticationactivity.StripeAuthenticationPresenter;
+import au.com.rentanex.ui.functionality.stripeauthenticationactivity.StripeAuthenticationPresenter_Factory;
+import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity;
+import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity_MembersInjector;
+import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsCommentsPresenter;
+import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsCommentsPresenter_Factory;
+import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsOffersPresenter;
+import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsOffersPresenter_Factory;
+import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsOptionMenuItemsPresenter;
+import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsOptionMenuItemsPresenter_Factory;
+import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsPresenter;
+import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsPresenter_Factory;
+import au.com.rentanex.ui.functionality.taskdetails.pricebox.CtaDeepLinkMatcher;
+import au.com.rentanex.ui.functionality.tasklist.adapter.TaskItemPresenterHelper;
+import au.com.rentanex.ui.functionality.tasklist.adapter.TaskListAdapter;
+import au.com.rentanex.ui.functionality.tasklist.adapter.TaskListAdapterPresenter;
+import au.com.rentanex.ui.functionality.tasklist.adapter.TaskListAdapterPresenter_Factory;
+import au.com.rentanex.ui.functionality.tasklist.adapter.TaskListAdapter_MembersInjector;
+import au.com.rentanex.ui.functionality.tasklist.browsetask.BrowseTaskFilterQueryMapBuilder;
+import au.com.rentanex.ui.functionality.tasklist.browsetask.BrowseTaskListFragment;
+import au.com.rentanex.ui.functionality.tasklist.browsetask.BrowseTaskListFragment_MembersInjector;
+import au.com.rentanex.ui.functionality.tasklist.browsetask.BrowseTaskListPresenter;
+import au.com.rentanex.ui.functionality.tasklist.browsetask.BrowseTaskListPresenter_Factory;
+import au.com.rentanex.ui.functionality.tasklist.browsetasksmap.BrowseTasksMapFragment;
+import au.com.rentanex.ui.functionality.tasklist.browsetasksmap.BrowseTasksMapInfoWindowAdapter;
+import au.com.rentanex.ui.functionality.tasklist.browsetasksmap.BrowseTasksMapInfoWindowAdapterPresenter;
+import au.com.rentanex.ui.functionality.tasklist.browsetasksmap.BrowseTasksMapInfoWindowAdapter_MembersInjector;
+import au.com.rentanex.ui.functionality.tasklist.browsetasksmap.BrowseTasksMapPresenter;
+import au.com.rentanex.ui.functionality.tasklist.browsetasksmap.BrowseTasksMapPresenter_Factory;
+import au.com.rentanex.ui.functionality.tasklist.listing.ListingBannerAnalytics;
+import au.com.rentanex.ui.functionality.tasklist.mytasks.MyTasksFragment;
+import au.com.rentanex.ui.functionality.tasklist.mytasks.MyTasksFragmentArgs;
+import au.com.rentanex.ui.functionality.tasklist.mytasks.MyTasksPresenter;
+import au.com.rentanex.ui.functionality.tasklist.mytasks.injection.MyTasksScreenModule;
+import au.com.rentanex.ui.functionality.tasklist.mytasks.injection.MyTasksScreenModule_ProvideMyTasksPresenterFactory;
+import au.com.rentanex.ui.functionality.tasklist.mytasks.injection.MyTasksScreenModule_ProvidesArgsFactory;
+import au.com.rentanex.ui.functionality.taskrequirements.TaskRequirementAdapterPresenter;
+import au.com.rentanex.ui.functionality.taskrequirements.TaskRequirementsActivity;
+import au.com.rentanex.ui.functionality.taskrequirements.TaskRequirementsActivity_MembersInjector;
+import au.com.rentanex.ui.functionality.taskrequirements.TaskRequirementsPresenter;
+import au.com.rentanex.ui.functionality.taskrequirements.TaskRequirementsPresenter_Factory;
+import au.com.rentanex.ui.functionality.termsandconditions.TermsAndConditionsActivity;
+import au.com.rentanex.ui.functionality.termsandconditions.TermsAndConditionsPresenter;
+import au.com.rentanex.ui.functionality.termsandconditions.TermsAndConditionsPresenter_Factory;
+import au.com.rentanex.ui.functionality.textreader.TxtReaderActivity;
+import au.com.rentanex.ui.functionality.textreader.TxtReaderPresenter;
+import au.com.rentanex.ui.functionality.textreader.TxtReaderPresenter_Factory;
+import au.com.rentanex.ui.functionality.userprofile.ProfileActivity;
+import au.com.rentanex.ui.functionality.userprofile.ProfilePresenter;
+import au.com.rentanex.ui.functionality.userprofile.ProfilePresenter_Factory;
+import au.com.rentanex.ui.functionality.viewoffers.ViewOffersActivity;
+import au.com.rentanex.ui.functionality.viewoffers.ViewOffersActivity_MembersInjector;
+import au.com.rentanex.ui.functionality.viewoffers.ViewOffersAdapterPresenter;
+import au.com.rentanex.ui.functionality.viewoffers.ViewOffersPresenter;
+import au.com.rentanex.ui.functionality.viewoffers.ViewOffersPresenter_Factory;
 import au.com.rentanex.user.UserStorage;
+import au.com.rentanex.util.AbnUtil;
+import au.com.rentanex.util.CreditCardRequestValidator;
 import au.com.rentanex.util.DateProvider;
 import au.com.rentanex.util.DelayHelper;
+import au.com.rentanex.util.DeviceInformation;
+import au.com.rentanex.util.ImageUploadHelper;
+import au.com.rentanex.util.MoneyFormatter;
+import au.com.rentanex.util.RxSchedulerUtil;
 import au.com.rentanex.util.Utility;
+import au.com.rentanex.util.abtesting.AbTesting;
+import au.com.rentanex.util.abtesting.Optimizely;
+import au.com.rentanex.util.abtesting.OptimizelyActivateNotificationListener;
+import au.com.rentanex.util.abtesting.OptimizelyManagerFactory;
+import au.com.rentanex.util.abtesting.abtests.overrides.OptimizelyAbTestOverrides;
 import au.com.rentanex.util.featureflags.FeaturesModule;
 import au.com.rentanex.util.featureflags.FeaturesModule_ProvideFeaturesFactory;
+import au.com.rentanex.util.featureflags.FeaturesModule_ProvideOptimizelyFeatureFlagFactoryFactory;
+import au.com.rentanex.util.featureflags.OptimizelyDataProvider;
+import au.com.rentanex.util.featureflags.OptimizelyFeatureFlagFactory;
+import au.com.rentanex.utils.download.Downloader;
 import au.com.rentanex.utils.environment.WebServers;
 import au.com.rentanex.utils.featureflags.FeatureFlag;
+import au.com.rentanex.utils.featureflags.FeatureFlagOverridesStore;
+import au.com.rentanex.utils.featureflags.FeatureFlagsRepository;
+import au.com.rentanex.utils.logging.Logger;
 
+import com.optimizely.ab.android.sdk.OptimizelyManager;
 import com.rentanex.generated.bffapi.network.BaseApi;
 import com.rentanex.generated.bffapi.network.BffApi;
+import com.rentanex.generated.bffapi.network.interceptors.AuthTokenInterceptor;
+import com.rentanex.generated.bffapi.network.interceptors.HeaderInterceptor;
+import com.rentanex.generated.bffapi.network.interceptors.RegionCodeInterceptor;
+import com.rentanex.generated.bffapi.network.interceptors.SessionIdInterceptor;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
 import dagger.internal.MemoizedSentinel;
+import dagger.internal.Preconditions;
+
+import de.greenrobot.event.EventBus;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import javax.inject.Provider;
+import javax.net.ssl.SSLSocketFactory;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+
+import net.openid.appauth.AuthorizationRequest;
+import net.openid.appauth.AuthorizationService;
+import net.openid.appauth.AuthorizationServiceConfiguration;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
@@ -748,5 +1591,10421 @@ public final class DaggerAppComponent implements AppComponent {
       switchingProvider2 = (Provider<Object>) local;
     }
     return (Provider) local;
+  }
+
+  /**
+   * Filled on first use by getObjectProviderZero without a lock, so the field may briefly be null
+   * and then be written by more than one thread.
+   */
+  private volatile Provider<Object> lazyProviderZero;
+
+  private volatile Provider<Object> lazyProviderFour;
+
+  // Scoped bindings memoized by other members of this component.
+  private volatile Object firstScopedBinding = new MemoizedSentinel();
+
+  /**
+   * Every cached field starts as its own MemoizedSentinel instance, and that sentinel also serves
+   * as the lock for the binding's first creation. Sharing one sentinel between fields would make
+   * unrelated bindings block each other.
+   */
+  private volatile Object deviceInstanceIdProvider = new MemoizedSentinel();
+
+  private volatile Object googlePlayServicesManager = new MemoizedSentinel();
+
+  private volatile Object pusherHandler = new MemoizedSentinel();
+
+  private volatile Object authManager = new MemoizedSentinel();
+
+  private volatile Object secondScopedBinding = new MemoizedSentinel();
+
+  private volatile Object thirdScopedBinding = new MemoizedSentinel();
+
+  private volatile Object fourthScopedBinding = new MemoizedSentinel();
+
+  private volatile Object fifthScopedBinding = new MemoizedSentinel();
+
+  private volatile Object idpUrl = new MemoizedSentinel();
+
+  private volatile Object googleAutocompleteSessionTokenStore = new MemoizedSentinel();
+
+  private volatile Object googleAutocompleteRequestBuilder = new MemoizedSentinel();
+
+  private volatile Object dataHeaderInterceptor = new MemoizedSentinel();
+
+  private volatile Object okHttpClient = new MemoizedSentinel();
+
+  private volatile Object featureFlagOverridesStore = new MemoizedSentinel();
+
+  private volatile Object optimizelyFeatureFlagFactory = new MemoizedSentinel();
+
+  private volatile Object deprecationManager = new MemoizedSentinel();
+
+  private volatile Object deviceInformation = new MemoizedSentinel();
+
+  private volatile Object filterSession = new MemoizedSentinel();
+
+  private volatile Object offerConfirmation = new MemoizedSentinel();
+
+  private volatile Object paymentHistoryDataSource = new MemoizedSentinel();
+
+  private volatile Object optimizelyAbTestOverrides = new MemoizedSentinel();
+
+  /**
+   * Not cached: the preference is read again on every call.
+   */
+  private String getPreferenceStringValue() {
+    return appModule.providePreferenceString(getPreferenceStoreManager());
+  }
+
+  /**
+   * Cached for the component's lifetime, unlike provideApiUrl, so later changes seen by
+   * ServerModule do not reach this value.
+   */
+  private String provideIdpUrl() {
+    Object local = idpUrl;
+    // The first check runs without a lock, so an already built value costs only a volatile read.
+    if (local instanceof MemoizedSentinel) {
+      // Locks on the sentinel read above, never on the component, so threads creating different
+      // bindings do not wait on each other.
+      synchronized (local) {
+        // The field is read again inside the lock because another thread may have finished
+        // creating the value while this one waited.
+        local = idpUrl;
+        if (local instanceof MemoizedSentinel) {
+          local = ServerModule_ProvideIdpUrlFactory.provideIdpUrl(serverModule);
+          // reentrantCheck keeps the first stored instance. If building the value had already
+          // stored a different one through a recursive call, Dagger throws instead of holding two
+          // instances.
+          idpUrl = DoubleCheck.reentrantCheck(idpUrl, local);
+        }
+      }
+    }
+    return (String) local;
+  }
+
+  /**
+   * Not cached: the URL is derived from preferences again on every call. Bindings that are cached
+   * and take this URL keep the one read at their own first creation.
+   */
+  private String provideApiUrl() {
+    return AppModule_ProvideApiUrlFactory.provideApiUrl(appModule,getPreferenceStoreManager());
+  }
+
+  /**
+   * One client is shared by every consumer of this binding. Building it first locks
+   * dataHeaderInterceptor and, through it, deviceInstanceIdProvider, always in that order.
+   */
+  private OkHttpClient provideOkHttpClient() {
+    Object local = okHttpClient;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = okHttpClient;
+        if (local instanceof MemoizedSentinel) {
+          // The header interceptor passed here is the cached one, so the client and any other user
+          // of provideDataHeaderInterceptor share a single instance.
+          local = AppModule_ProvideOkHttpClientFactory.provideOkHttpClient(appModule,provideDataHeaderInterceptor(),runtimeConfiguration());
+          okHttpClient = DoubleCheck.reentrantCheck(okHttpClient, local);
+        }
+      }
+    }
+    return (OkHttpClient) local;
+  }
+
+  private Downloader provideDownloader() {
+    return AppModule_ProvideDownloaderFactory.provideDownloader(appModule,context());
+  }
+
+  private FeatureFlagOverridesStore provideFeatureFlagOverridesStore() {
+    Object local = featureFlagOverridesStore;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = featureFlagOverridesStore;
+        if (local instanceof MemoizedSentinel) {
+          local = AppModule_ProvideFeatureFlagOverridesStoreFactory.provideFeatureFlagOverridesStore(appModule,context());
+          featureFlagOverridesStore = DoubleCheck.reentrantCheck(featureFlagOverridesStore, local);
+        }
+      }
+    }
+    return (FeatureFlagOverridesStore) local;
+  }
+
+  /**
+   * Not cached: each call builds a new OptimizelyManagerFactory and a new manager. Only the
+   * AbTesting creation below uses it, and that runs at most once.
+   */
+  private OptimizelyManager provideOptimizelyManager() {
+    return AppModule_ProvideOptimizelyManagerFactory.provideOptimizelyManager(appModule,createOptimizelyManagerFactory());
+  }
+
+  /**
+   * Building AbTesting nests no other cached binding's lock. Its inputs come from unscoped methods
+   * and from component accessors.
+   */
+  private AbTesting provideAbTesting() {
+    Object local = abTesting;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = abTesting;
+        if (local instanceof MemoizedSentinel) {
+          local = AppModule_ProvideABTestingFactory.provideABTesting(appModule,provideOptimizelyManager(),context(),createOptimizelyActivateNotificationListener(),logger());
+          abTesting = DoubleCheck.reentrantCheck(abTesting, local);
+        }
+      }
+    }
+    return (AbTesting) local;
+  }
+
+  private OptimizelyFeatureFlagFactory provideOptimizelyFeatureFlagFactory() {
+    Object local = optimizelyFeatureFlagFactory;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = optimizelyFeatureFlagFactory;
+        if (local instanceof MemoizedSentinel) {
+          // The data provider is created fresh here but kept for as long as the cached factory
+          // that holds it.
+          local = FeaturesModule_ProvideOptimizelyFeatureFlagFactoryFactory.provideOptimizelyFeatureFlagFactory(featuresModule,optimizely(),createOptimizelyDataProvider());
+          optimizelyFeatureFlagFactory = DoubleCheck.reentrantCheck(optimizelyFeatureFlagFactory, local);
+        }
+      }
+    }
+    return (OptimizelyFeatureFlagFactory) local;
+  }
+
+  /**
+   * The fully qualified name is needed because the generated bffapi HeaderInterceptor is imported
+   * under the same simple name.
+   */
+  private au.com.rentanex.data.network.HeaderInterceptor provideDataHeaderInterceptor() {
+    Object local = dataHeaderInterceptor;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = dataHeaderInterceptor;
+        if (local instanceof MemoizedSentinel) {
+          // The device-instance-id provider is the cached one, so this interceptor and
+          // DeviceInformation report the same instance.
+          local = new au.com.rentanex.data.network.HeaderInterceptor(regionStorage(),getPreferenceStoreManager(),authStore(),logger(),userAgentProvider(),provideDeviceInstanceIdProvider());
+          dataHeaderInterceptor = DoubleCheck.reentrantCheck(dataHeaderInterceptor, local);
+        }
+      }
+    }
+    return (au.com.rentanex.data.network.HeaderInterceptor) local;
+  }
+
+  /**
+   * Shared by DeviceInformation and AuthManager, so both see the same handler.
+   */
+  private PusherHandler providePusherHandler() {
+    Object local = pusherHandler;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = pusherHandler;
+        if (local instanceof MemoizedSentinel) {
+          local = new PusherHandler(getPreferenceStoreManager(),logger(),authStore());
+          pusherHandler = DoubleCheck.reentrantCheck(pusherHandler, local);
+        }
+      }
+    }
+    return (PusherHandler) local;
+  }
+
+  /**
+   * Not cached: every call wraps the current runtime configuration in a new SentryWrapper.
+   */
+  private SentryWrapper createSentryWrapper() {
+    return new SentryWrapper(runtimeConfiguration());
+  }
+
+  private GoogleAutocompleteSessionTokenStore provideGoogleAutocompleteSessionTokenStore(
+      ) {
+    Object local = googleAutocompleteSessionTokenStore;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = googleAutocompleteSessionTokenStore;
+        if (local instanceof MemoizedSentinel) {
+          local = AppModule_ProvideGoogleAutocompleteSessionTokenStoreFactory.provideGoogleAutocompleteSessionTokenStore(appModule);
+          googleAutocompleteSessionTokenStore = DoubleCheck.reentrantCheck(googleAutocompleteSessionTokenStore, local);
+        }
+      }
+    }
+    return (GoogleAutocompleteSessionTokenStore) local;
+  }
+
+  /**
+   * Keeps the API URL read at its first creation, because provideApiUrl is evaluated only inside
+   * this guarded block.
+   */
+  private PaymentHistoryDataSource providePaymentHistoryDataSource() {
+    Object local = paymentHistoryDataSource;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = paymentHistoryDataSource;
+        if (local instanceof MemoizedSentinel) {
+          local = new PaymentHistoryDataSource(provideApiUrl(),provideOkHttpClient());
+          paymentHistoryDataSource = DoubleCheck.reentrantCheck(paymentHistoryDataSource, local);
+        }
+      }
+    }
+    return (PaymentHistoryDataSource) local;
+  }
+
+  /**
+   * Not cached: a new sign-in client provider, with the client id and options asked for again, on
+   * every call.
+   */
+  private GoogleSignInClientProvider provideGoogleSignInClientProvider() {
+    return AppModule_ProvideGoogleSignInClientProviderFactory.provideGoogleSignInClientProvider(appModule,context(),logger(),AppModule_ProvideGoogleSignInClientIdFactory.provideGoogleSignInClientId(appModule),appModule.provideGoogleSignInOptions());
+  }
+
+  /**
+   * Not cached: each call returns a new builder, so changes made to one builder do not reach
+   * another.
+   */
+  private OkHttpClient.Builder provideOkHttpClientBuilder() {
+    // This builder asks apiModule for its trust manager through its own call, separate from the
+    // call in provideSslSocketFactory.
+    return ApiModule_ProvideOkHttpClientBuilderFactory.provideOkHttpClientBuilder(apiModule,isDebugProvider(),okHttpCache(),ApiModule_ProvideLoggingInterceptorFactory.provideLoggingInterceptor(apiModule),apiModule.provideTrustManager(),provideSslSocketFactory(),apiModule.provideHostnameVerifier());
+  }
+
+  /**
+   * This is the generated bffapi interceptor, a binding separate from the cached data
+   * HeaderInterceptor above.
+   */
+  private HeaderInterceptor provideHeaderInterceptor() {
+    return ApiModule_ProvideHeaderInterceptorFactory.provideHeaderInterceptor(apiModule,headers());
+  }
+
+  private PushNotificationsIntentFactory createPushNotificationsIntentFactory() {
+    return new PushNotificationsIntentFactory(context());
+  }
+
+  /**
+   * Rebuilt on every call, together with a trust manager requested anew from the module.
+   */
+  private SSLSocketFactory provideSslSocketFactory() {
+    return apiModule.provideSslSocketFactory(apiModule.provideTrustManager());
+  }
+
+  private SessionIdInterceptor provideSessionIdInterceptor() {
+    return ApiModule_ProvideSessionIdInterceptorFactory.provideSessionIdInterceptor(apiModule,authStore());
+  }
+
+  private RegionCodeInterceptor provideRegionCodeInterceptor() {
+    return ApiModule_ProvideRegionCodeInterceptorFactory.provideRegionCodeInterceptor(apiModule,regionStorage());
+  }
+
+  /**
+   * The session token store passed here is the cached one, so the builder and any other user of
+   * that store share the same tokens.
+   */
+  private GoogleAutocompleteRequestBuilder provideGoogleAutocompleteRequestBuilder() {
+    Object local = googleAutocompleteRequestBuilder;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = googleAutocompleteRequestBuilder;
+        if (local instanceof MemoizedSentinel) {
+          local = AppModule_ProvideGoogleAutocompleteProviderFactory.provideGoogleAutocompleteProvider(appModule,regionManager(),provideGoogleAutocompleteSessionTokenStore());
+          googleAutocompleteRequestBuilder = DoubleCheck.reentrantCheck(googleAutocompleteRequestBuilder, local);
+        }
+      }
+    }
+    return (GoogleAutocompleteRequestBuilder) local;
+  }
+
+  private ObvoRixRemoteDataSource provideObvoRixRemoteDataSource() {
+    Object local = obvoRixRemoteDataSource;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = obvoRixRemoteDataSource;
+        if (local instanceof MemoizedSentinel) {
+          // Like PaymentHistoryDataSource, this keeps the API URL it was created with and shares
+          // the cached OkHttpClient.
+          local = new ObvoRixRemoteDataSource(provideApiUrl(),provideOkHttpClient());
+          obvoRixRemoteDataSource = DoubleCheck.reentrantCheck(obvoRixRemoteDataSource, local);
+        }
+      }
+    }
+    return (ObvoRixRemoteDataSource) local;
+  }
+
+  private DeprecationPersistence createDeprecationPersistence() {
+    return new DeprecationPersistence(context());
+  }
+
+  /**
+   * The deprecation and date providers are captured once, when the manager is first created.
+   */
+  private DeprecationManager provideDeprecationManager() {
+    Object local = deprecationManager;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = deprecationManager;
+        if (local instanceof MemoizedSentinel) {
+          local = AppModule_ProvideDeprecationManagerFactory.provideDeprecationManager(appModule,deprecationProvider(),dateProvider());
+          deprecationManager = DoubleCheck.reentrantCheck(deprecationManager, local);
+        }
+      }
+    }
+    return (DeprecationManager) local;
+  }
+
+  private AccountPreferencesRepositoryImpl createAccountPreferencesRepositoryImpl() {
+    return new AccountPreferencesRepositoryImpl(bffApi());
+  }
+
+  private GooglePlayServicesManager provideGooglePlayServicesManager() {
+    Object local = googlePlayServicesManager;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = googlePlayServicesManager;
+        if (local instanceof MemoizedSentinel) {
+          local = AppModule_ProvideGooglePlayServiceManagerFactory.provideGooglePlayServicesManager(appModule,context(),getPreferenceStoreManager(),analyticsManager());
+          googlePlayServicesManager = DoubleCheck.reentrantCheck(googlePlayServicesManager, local);
+        }
+      }
+    }
+    return (GooglePlayServicesManager) local;
+  }
+
+  private DeviceInformation provideDeviceInformation() {
+    Object local = deviceInformation;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = deviceInformation;
+        if (local instanceof MemoizedSentinel) {
+          // Taking this lock also takes the locks of pusherHandler and then
+          // deviceInstanceIdProvider while this one is held.
+          local = new DeviceInformation(context(),getPreferenceStoreManager(),providePusherHandler(),moneyFormatter(),userManager(),runtimeConfiguration(),provideDeviceInstanceIdProvider());
+          deviceInformation = DoubleCheck.reentrantCheck(deviceInformation, local);
+        }
+      }
+    }
+    return (DeviceInformation) local;
+  }
+
+  /**
+   * The innermost shared binding. HeaderInterceptor and DeviceInformation both take this lock
+   * while holding their own, so it must not request either of them.
+   */
+  private DeviceInstanceIdProvider provideDeviceInstanceIdProvider() {
+    Object local = deviceInstanceIdProvider;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = deviceInstanceIdProvider;
+        if (local instanceof MemoizedSentinel) {
+          local = AppModule_ProvidesDeviceInstanceIdProviderFactory.providesDeviceInstanceIdProvider(appModule,runtimeConfiguration(),logger());
+          deviceInstanceIdProvider = DoubleCheck.reentrantCheck(deviceInstanceIdProvider, local);
+        }
+      }
+    }
+    return (DeviceInstanceIdProvider) local;
+  }
+
+  private ReceivableDetailsRepositoryImpl createReceivableDetailsRepositoryImpl() {
+    return new ReceivableDetailsRepositoryImpl(bffApi());
+  }
+
+  private FilterSession provideFilterSession() {
+    Object local = filterSession;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = filterSession;
+        if (local instanceof MemoizedSentinel) {
+          // A new BrowseTaskFilterQueryMapBuilder is created only when the session is first built,
+          // and it stays with that session.
+          local = AppModule_ProvideFilterSessionFactory.provideFilterSession(appModule,new BrowseTaskFilterQueryMapBuilder());
+          filterSession = DoubleCheck.reentrantCheck(filterSession, local);
+        }
+      }
+    }
+    return (FilterSession) local;
+  }
+
+  private GoogleAnalyticsProxy provideGoogleAnalyticsProxy() {
+    return AppModule_ProvideGoogleAnalyticsProxyFactory.provideGoogleAnalyticsProxy(appModule,context());
+  }
+
+  private GoogleAnalyticsLogger createGoogleAnalyticsLogger() {
+    return new GoogleAnalyticsLogger(provideGoogleAnalyticsProxy());
+  }
+
+  private OptimizelyDataProvider createOptimizelyDataProvider() {
+    return new OptimizelyDataProvider(optimizely(),userManager());
+  }
+
+  private OfferConfirmation provideOfferConfirmation() {
+    Object local = offerConfirmation;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = offerConfirmation;
+        if (local instanceof MemoizedSentinel) {
+          local = AppModule_ProvideOfferConfirmationFactory.provideOfferConfirmation(appModule,dateProvider(),context());
+          offerConfirmation = DoubleCheck.reentrantCheck(offerConfirmation, local);
+        }
+      }
+    }
+    return (OfferConfirmation) local;
+  }
+
+  private SegmentAnalyticsLogger createSegmentAnalyticsLogger() {
+    return new SegmentAnalyticsLogger(AppModule_ProvideSegmentAnalyticsProxyFactory.provideSegmentAnalyticsProxy(appModule));
+  }
+
+  /**
+   * Each call gets its own BffErrorAdapter. OnboardingApiImpl does the same.
+   */
+  private SessionApiImpl createSessionApiImpl() {
+    return new SessionApiImpl(bffApi(), new BffErrorAdapter());
+  }
+
+  private OnboardingApiImpl createOnboardingApiImpl() {
+    return new OnboardingApiImpl(bffApi(), new BffErrorAdapter());
+  }
+
+  private StorefrontApiImpl createStorefrontApiImpl() {
+    return new StorefrontApiImpl(bffApi());
+  }
+
+  private ApplicationInitialiser provideApplicationInitialiser() {
+    Object local = applicationInitialiser;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = applicationInitialiser;
+        if (local instanceof MemoizedSentinel) {
+          // A new ProcessLifecycleListener is created only once, since the initialiser is cached.
+          // AbTesting is forced into existence here if nothing has built it yet.
+          local = new ApplicationInitialiser(runtimeConfiguration(),context(),new ProcessLifecycleListener(),featureFlagsRepository(),userManager(),provideAbTesting(),logger(),userChangedCallback());
+          applicationInitialiser = DoubleCheck.reentrantCheck(applicationInitialiser, local);
+        }
+      }
+    }
+    return (ApplicationInitialiser) local;
+  }
+
+  /**
+   * Not cached: the IdpApi is built again from idpRetrofit on every call.
+   */
+  private IdpApi provideIdpApi() {
+    return ApiModule_ProvidesIdpApiFactory.provideIdpApi(apiModule,idpRetrofit());
+  }
+
+  private OptimizelyAbTestOverrides provideOptimizelyAbTestOverrides() {
+    Object local = optimizelyAbTestOverrides;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = optimizelyAbTestOverrides;
+        if (local instanceof MemoizedSentinel) {
+          local = AppModule_ProvideOptimizelyAbTestOverridesFactory.provideOptimizelyAbTestOverrides(appModule,context());
+          optimizelyAbTestOverrides = DoubleCheck.reentrantCheck(optimizelyAbTestOverrides, local);
+        }
+      }
+    }
+    return (OptimizelyAbTestOverrides) local;
+  }
+
+  private AcceptOfferInformationRepositoryImpl createAcceptOfferInformationRepositoryImpl() {
+    return new AcceptOfferInformationRepositoryImpl(bffApi());
+  }
+
+  /**
+   * Builds a new SessionApi chain on every call. Inside provideAuthManager this happens only once,
+   * because AuthManager is cached.
+   */
+  private SessionRepositoryImpl createSessionRepositoryImpl() {
+    return new SessionRepositoryImpl(provideSessionApi());
+  }
+
+  private OptimizelyManagerFactory createOptimizelyManagerFactory() {
+    return new OptimizelyManagerFactory(AppModule_ProvideOptimizelyProjectIdFactory.provideOptimizelyProjectId(appModule),context());
+  }
+
+  /**
+   * The heaviest cached binding. It also takes the googlePlayServicesManager and pusherHandler
+   * locks while holding its own, so neither of those may depend on AuthManager.
+   */
+  private AuthManager provideAuthManager() {
+    Object local = authManager;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = authManager;
+        if (local instanceof MemoizedSentinel) {
+          local = new AuthManager(apiV2DataManager(),userManager(),provideGooglePlayServicesManager(),providePusherHandler(),rxSchedulerUtil(),runtimeConfiguration(),AppModule_ProvideFacebookLoginClientProviderFactory.provideFacebookLoginClientProvider(appModule),pushNotificationsManager(),regionStorage(),analyticsManager(),authStore(),createSessionRepositoryImpl(),getPreferenceStoreManager());
+          authManager = DoubleCheck.reentrantCheck(authManager, local);
+        }
+      }
+    }
+    return (AuthManager) local;
+  }
+
+  private OptimizelyActivateNotificationListener createOptimizelyActivateNotificationListener(
+      ) {
+    return new OptimizelyActivateNotificationListener(analyticsManager());
+  }
+
+  /**
+   * Not cached: each call wraps a newly built SessionApiImpl.
+   */
+  private SessionApi provideSessionApi() {
+    return RepositoryModule_SessionApiFactory.sessionApi(repositoryModule,createSessionApiImpl());
+  }
+
+  private OnboardingApi provideOnboardingApi() {
+    return RepositoryModule_OnboardingApiFactory.onboardingApi(repositoryModule,createOnboardingApiImpl());
+  }
+
+  private StorefrontApi provideStorefrontApi() {
+    return RepositoryModule_StorefrontApiFactory.storefrontApi(repositoryModule,createStorefrontApiImpl());
+  }
+
+  private AccountPreferencesRepository provideAccountPreferencesRepository() {
+    return RepositoryModule_AccountPreferencesRepositoryFactory.accountPreferencesRepository(repositoryModule,createAccountPreferencesRepositoryImpl());
+  }
+
+  private AcceptOfferInformationRepository provideAcceptOfferInformationRepository() {
+    return RepositoryModule_AcceptOfferInformationRepositoryFactory.acceptOfferInformationRepository(repositoryModule,createAcceptOfferInformationRepositoryImpl());
+  }
+
+  private AuthStateSerializer provideAuthStateSerializer() {
+    Object local = authStateSerializer;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = authStateSerializer;
+        if (local instanceof MemoizedSentinel) {
+          local = AppModule_ProvideAuthStateJsonFactory.provideAuthStateJson(appModule);
+          authStateSerializer = DoubleCheck.reentrantCheck(authStateSerializer, local);
+        }
+      }
+    }
+    return (AuthStateSerializer) local;
+  }
+
+  /**
+   * No lock is taken, so concurrent first calls may each create a SwitchingProvider and the last
+   * write wins. Callers must not rely on getting the same Provider instance back.
+   */
+  private Provider<Object> getObjectProviderZero() {
+    Provider<Object> local = lazyProviderZero;
+    if (local == null) {
+      // The index 0 picks which binding the SwitchingProvider produces. It must match the case
+      // handled for it in SwitchingProvider.
+      local = new SwitchingProvider<>(0);
+      lazyProviderZero = local;
+    }
+    return local;
+  }
+
+  private Provider<Object> getObjectProviderFour() {
+    Provider<Object> local = lazyProviderFour;
+    if (local == null) {
+      // The index 4 must likewise match its case in SwitchingProvider.
+      local = new SwitchingProvider<>(4);
+      lazyProviderFour = local;
+    }
+    return local;
+  }
+
+  /**
+   * Stays null until the first call to introductionFlowFactoryProvider.
+   */
+  private volatile Provider<Object> cachedProvider;
+
+  /**
+   * Each field starts with its own MemoizedSentinel instance. The sentinel marks "not built yet"
+   * and also serves as that binding's lock, so building one singleton never blocks a thread
+   * building a different one. Once the real instance is stored, reads take no lock at all.
+   */
+  private volatile Object cachedFirst = new MemoizedSentinel();
+
+  private volatile Object cachedSecond = new MemoizedSentinel();
+
+  private volatile Object cachedThird = new MemoizedSentinel();
+
+  private volatile Object cachedFourth = new MemoizedSentinel();
+
+  private volatile Object cachedFifth = new MemoizedSentinel();
+
+  private volatile Object regionManagerInstance = new MemoizedSentinel();
+
+  private volatile Object rxSchedulerUtilInstance = new MemoizedSentinel();
+
+  private volatile Object cachedEighth = new MemoizedSentinel();
+
+  private volatile Object cachedNinth = new MemoizedSentinel();
+
+  private volatile Object preferenceStoreManagerInstance = new MemoizedSentinel();
+
+  private volatile Object regionStorageInstance = new MemoizedSentinel();
+
+  private volatile Object appConfigProviderInstance = new MemoizedSentinel();
+
+  private volatile Object apiV2DataManagerInstance = new MemoizedSentinel();
+
+  private volatile Object userManagerInstance = new MemoizedSentinel();
+
+  private volatile Object analyticsManagerInstance = new MemoizedSentinel();
+
+  private volatile Object analyticsLoggersInstance = new MemoizedSentinel();
+
+  private volatile Object runtimeConfigurationInstance = new MemoizedSentinel();
+
+  private volatile Object eventBusInstance = new MemoizedSentinel();
+
+  private volatile Object optimizelyInstance = new MemoizedSentinel();
+
+  private volatile Object loggerInstance = new MemoizedSentinel();
+
+  private volatile Object featureFlagsRepositoryInstance = new MemoizedSentinel();
+
+  private volatile Object authStoreInstance = new MemoizedSentinel();
+
+  private volatile Object authWellKnownConfigurationInstance = new MemoizedSentinel();
+
+  private volatile Object authenticationMetadataRepositoryInstance = new MemoizedSentinel();
+
+  private volatile Object stripeRestServiceInstance = new MemoizedSentinel();
+
+  /**
+   * Not cached: each call creates a new interceptor, and all of them read from the one shared
+   * PreferenceStoreManager.
+   */
+  private AuthTokenInterceptor authTokenInterceptor() {
+      return ApiModule_ProvideAuthenticationTokenInterceptorFactory.provideAuthenticationTokenInterceptor(apiModule, getPreferenceStoreManager());
+  }
+
+  private IdpRepository idpRepository() {
+      return RepositoryModule_IdpRepositoryFactory.idpRepository(repositoryModule, idpRepositoryImpl());
+  }
+
+  private StripeRestService stripeRestService() {
+      // Read the volatile field once into a local. When it already holds the built service, this
+      // path returns without locking.
+      Object local = stripeRestServiceInstance;
+      if (local instanceof MemoizedSentinel) {
+          // Locks the sentinel, not the component, so only callers of this one binding wait
+          // here.
+          synchronized (local) {
+              // Re-read under the lock, because another thread may have stored the instance
+              // after the first check. Without this second check the service would be built
+              // twice.
+              local = stripeRestServiceInstance;
+              if (local instanceof MemoizedSentinel) {
+                  // context(), regionManager() and logger() run while this lock is held, and
+                  // each may take its own sentinel lock. Any binding reached from them that
+                  // called back into stripeRestService() would re-enter this method on the same
+                  // thread.
+                  local = AppModule_ProvideStripeRestServiceFactory.provideStripeRestService(appModule, context(), regionManager(), logger());
+                  // Dagger throws here if the field was replaced during the provider call above
+                  // by a different object, which only re-entry can cause. A matching object
+                  // passes.
+                  DoubleCheck.reentrantCheck(stripeRestServiceInstance, local);
+                  // The field is written only after the check, so other threads see either the
+                  // sentinel or the finished instance.
+                  stripeRestServiceInstance = local;
+              }
+          }
+      }
+      // The cast is unchecked at compile time. It holds because this method is the only writer
+      // of the field.
+      return (StripeRestService) local;
+  }
+
+  private AuthWellKnownConfiguration authWellKnownConfiguration() {
+      Object local = authWellKnownConfigurationInstance;
+      if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+              local = authWellKnownConfigurationInstance;
+              if (local instanceof MemoizedSentinel) {
+                  local = AppModule_ProvideAuthWellKnownConfigurationFactory.provideAuthWellKnownConfiguration(appModule);
+                  DoubleCheck.reentrantCheck(authWellKnownConfigurationInstance, local);
+                  authWellKnownConfigurationInstance = local;
+              }
+          }
+      }
+      return (AuthWellKnownConfiguration) local;
+  }
+
+  /**
+   * Fresh repository on every call, each with its own new ExchangeNativeSocialTokenAdapter.
+   */
+  private IdpRepositoryImpl idpRepositoryImpl() {
+      return new IdpRepositoryImpl(provideIdpApi(), new ExchangeNativeSocialTokenAdapter());
+  }
+
+  private TaskDetailsRepository taskDetailsRepository() {
+      return RepositoryModule_TaskDetailsRepositoryFactory.taskDetailsRepository(repositoryModule, taskDetailsRepositoryImpl());
+  }
+
+  private AuthenticationMetadataRepository authenticationMetadataRepository() {
+      Object local = authenticationMetadataRepositoryInstance;
+      if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+              local = authenticationMetadataRepositoryInstance;
+              if (local instanceof MemoizedSentinel) {
+                  local = AppModule_ProvidesAuthenticationMetadataRepositoryFactory.providesAuthenticationMetadataRepository(appModule);
+                  DoubleCheck.reentrantCheck(authenticationMetadataRepositoryInstance, local);
+                  authenticationMetadataRepositoryInstance = local;
+              }
+          }
+      }
+      return (AuthenticationMetadataRepository) local;
+  }
+
+  /**
+   * Cached with a single check and no lock. Two threads racing on the first call may each build
+   * a SwitchingProvider, but it holds only its index, so whichever one ends up stored behaves
+   * the same. Index 3 selects the IntroductionFlowActivity subcomponent factory.
+   */
+  private Provider<Object> introductionFlowFactoryProvider() {
+      Provider<Object> provider = cachedProvider;
+      if (provider == null) {
+          // Building the provider does not build the factory; that happens on each get().
+          provider = new SwitchingProvider<>(3);
+          cachedProvider = provider;
+      }
+      return provider;
+  }
+
+  /**
+   * New repository on each call. The adapters are not shared between instances.
+   */
+  private TaskDetailsRepositoryImpl taskDetailsRepositoryImpl() {
+      return new TaskDetailsRepositoryImpl(bffApi(), new TaskDetailsAdapter(), new BffErrorAdapter());
+  }
+
+  @Override
+  public RuntimeConfiguration runtimeConfiguration() {
+      Object local = runtimeConfigurationInstance;
+      if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+              local = runtimeConfigurationInstance;
+              if (local instanceof MemoizedSentinel) {
+                  local = AppModule_ProvideRuntimeConfigurationFactory.provideRuntimeConfiguration(appModule);
+                  DoubleCheck.reentrantCheck(runtimeConfigurationInstance, local);
+                  runtimeConfigurationInstance = local;
+              }
+          }
+      }
+      return (RuntimeConfiguration) local;
+  }
+
+  /**
+   * Every call yields a separate InjectionComponentImpl, and all of them share this component's
+   * singletons.
+   */
+  @Override
+  public InjectionComponent add(InjectionModule module) {
+      Preconditions.b(module);
+      return new InjectionComponentImpl(module);
+  }
+
+  @Override
+  public ManageClaimableRepository manageClaimableRepository() {
+      return RepositoryModule_ManageClaimableRepositoryFactory.manageClaimableRepository(repositoryModule, manageClaimableRepositoryImpl());
+  }
+
+  @Override
+  public Logger logger() {
+      Object local = loggerInstance;
+      if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+              local = loggerInstance;
+              if (local instanceof MemoizedSentinel) {
+                  local = AppModule_ProvideLoggerFactory.provideLogger(appModule);
+                  DoubleCheck.reentrantCheck(loggerInstance, local);
+                  loggerInstance = local;
+              }
+          }
+      }
+      return (Logger) local;
+  }
+
+  /**
+   * The list is built once. The provider is not invoked again, so it reflects the runtime
+   * configuration as it was read on the first call.
+   */
+  public List<AnalyticsLogger> analyticsLoggers() {
+      Object local = analyticsLoggersInstance;
+      if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+              local = analyticsLoggersInstance;
+              if (local instanceof MemoizedSentinel) {
+                  // Both logger factories run before the provider, in argument order, and only
+                  // on the first call.
+                  local = AppModule_ProvideAnalyticsLoggersFactory.provideAnalyticsLoggers(appModule, createGoogleAnalyticsLogger(), createSegmentAnalyticsLogger(), runtimeConfiguration());
+                  DoubleCheck.reentrantCheck(analyticsLoggersInstance, local);
+                  analyticsLoggersInstance = local;
+              }
+          }
+      }
+      return (List<AnalyticsLogger>) local;
+  }
+
+  @Override
+  public FeatureFlagsRepository featureFlagsRepository() {
+      Object local = featureFlagsRepositoryInstance;
+      if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+              local = featureFlagsRepositoryInstance;
+              if (local instanceof MemoizedSentinel) {
+                  local = AppModule_ProvideFeatureFlagsRepositoryFactory.provideFeatureFlagsRepository(appModule, provideFeatureFlagOverridesStore(), featureFlags());
+                  DoubleCheck.reentrantCheck(featureFlagsRepositoryInstance, local);
+                  featureFlagsRepositoryInstance = local;
+              }
+          }
+      }
+      return (FeatureFlagsRepository) local;
+  }
+
+  public AuthStore authStore() {
+      Object local = authStoreInstance;
+      if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+              local = authStoreInstance;
+              if (local instanceof MemoizedSentinel) {
+                  local = AppModule_ProvideAuthStoreFactory.provideAuthStore(appModule, unencryptedAuthPreferences(), provideAuthStateSerializer());
+                  DoubleCheck.reentrantCheck(authStoreInstance, local);
+                  authStoreInstance = local;
+              }
+          }
+      }
+      return (AuthStore) local;
+  }
+
+  @Override
+  public ReceivableDetailsRepository receivableDetailsRepository() {
+      return RepositoryModule_ReceivableDetailsRepositoryFactory.receivableDetailsRepository(repositoryModule, createReceivableDetailsRepositoryImpl());
+  }
+
+  public BidsRepository bidsRepository() {
+      return RepositoryModule_BidsRepositoryFactory.bidsRepository(repositoryModule, bidsRepositoryImpl());
+  }
+
+  @Override
+  public PushNotificationsManager pushNotificationsManager() {
+      // Not cached: each call returns a new manager.
+      return new PushNotificationsManager(context());
+  }
+
+  public CreateClaimableRepository createClaimableRepository() {
+      return RepositoryModule_CreateClaimableRepositoryFactory.createClaimableRepository(repositoryModule, createClaimableRepositoryImpl());
+  }
+
+  @Override
+  public UserManager userManager() {
+      Object local = userManagerInstance;
+      if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+              local = userManagerInstance;
+              if (local instanceof MemoizedSentinel) {
+                  // Java evaluates arguments left to right, so on a cold graph the preference
+                  // store, user storage, region storage, auth store and logger are built in that
+                  // order, all while this lock is held.
+                  local = AppModule_ProvideUserManagerFactory.provideUserManager(appModule, getPreferenceStoreManager(), userStorage(), regionStorage(), authStore(), logger());
+                  DoubleCheck.reentrantCheck(userManagerInstance, local);
+                  userManagerInstance = local;
+              }
+          }
+      }
+      return (UserManager) local;
+  }
+
+  public EventBus eventBus() {
+      Object local = eventBusInstance;
+      if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+              local = eventBusInstance;
+              if (local instanceof MemoizedSentinel) {
+                  local = AppModule_ProvideEventBusFactory.provideEventBus(appModule);
+                  DoubleCheck.reentrantCheck(eventBusInstance, local);
+                  eventBusInstance = local;
+              }
+          }
+      }
+      return (EventBus) local;
+  }
+
+  @Override
+  public PreferenceStoreManager getPreferenceStoreManager() {
+      Object local = preferenceStoreManagerInstance;
+      if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+              local = preferenceStoreManagerInstance;
+              if (local instanceof MemoizedSentinel) {
+                  // The storages, context and the three URLs are read once, here, and the
+                  // resulting manager is then shared by every binding that takes it.
+                  local = AppModule_ProvidePreferenceStoreManagerFactory.providePreferenceStoreManager(appModule, simpleStorage(), badgesStorage(), urlsStorage(), context(), baseUrl(), baseBffUrl(), provideIdpUrl());
+                  DoubleCheck.reentrantCheck(preferenceStoreManagerInstance, local);
+                  preferenceStoreManagerInstance = local;
+              }
+          }
+      }
+      return (PreferenceStoreManager) local;
+  }
+
+  @Override
+  public RxSchedulerUtil rxSchedulerUtil() {
+      Object local = rxSchedulerUtilInstance;
+      if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+              local = rxSchedulerUtilInstance;
+              if (local instanceof MemoizedSentinel) {
+                  local = AppModule_ProvideRxSchedulerUtilFactory.provideRxSchedulerUtil(appModule);
+                  DoubleCheck.reentrantCheck(rxSchedulerUtilInstance, local);
+                  rxSchedulerUtilInstance = local;
+              }
+          }
+      }
+      return (RxSchedulerUtil) local;
+  }
+
+  /**
+   * New formatter per call, all sharing the single RegionManager.
+   */
+  public MoneyFormatter moneyFormatter() {
+      return new MoneyFormatter(regionManager());
+  }
+
+  @Override
+  public AppConfigProvider appConfigProvider() {
+      Object local = appConfigProviderInstance;
+      if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+              local = appConfigProviderInstance;
+              if (local instanceof MemoizedSentinel) {
+                  // userManager() and regionManager() are built here if still cold. The
+                  // MoneyFormatter created in this call stays with the provider for the life of
+                  // the component.
+                  local = AppModule_ProvideAppConfigProviderFactory.provideAppConfigProvider(appModule, regionManager(), userManager(), moneyFormatter(), provideGoogleAutocompleteRequestBuilder(), provideGoogleAutocompleteSessionTokenStore(), context(), logger());
+                  DoubleCheck.reentrantCheck(appConfigProviderInstance, local);
+                  appConfigProviderInstance = local;
+              }
+          }
+      }
+      return (AppConfigProvider) local;
+  }
+
+  public MyTasksRepository myTasksRepository() {
+      return RepositoryModule_MyTasksRepositoryFactory.myTasksRepository(repositoryModule, myTasksRepositoryImpl());
+  }
+
+  @Override
+  public ApiV2DataManager apiV2DataManager() {
+      Object local = apiV2DataManagerInstance;
+      if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+              local = apiV2DataManagerInstance;
+              if (local instanceof MemoizedSentinel) {
+                  // The OkHttp client is obtained only on the first call; later calls reuse the
+                  // manager built around it.
+                  local = AppModule_ProvideApiV2DataManagerFactory.provideApiV2DataManager(appModule, getPreferenceStoreManager(), provideOkHttpClient());
+                  DoubleCheck.reentrantCheck(apiV2DataManagerInstance, local);
+                  apiV2DataManagerInstance = local;
+              }
+          }
+      }
+      return (ApiV2DataManager) local;
+  }
+
+  public Optimizely optimizely() {
+      Object local = optimizelyInstance;
+      if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+              local = optimizelyInstance;
+              if (local instanceof MemoizedSentinel) {
+                  local = AppModule_ProvideOptimizelyFactory.provideOptimizely(appModule, provideAbTesting());
+                  DoubleCheck.reentrantCheck(optimizelyInstance, local);
+                  optimizelyInstance = local;
+              }
+          }
+      }
+      return (Optimizely) local;
+  }
+
+  @Override
+  public AnalyticsManager analyticsManager() {
+      Object local = analyticsManagerInstance;
+      if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+              local = analyticsManagerInstance;
+              if (local instanceof MemoizedSentinel) {
+                  // analyticsLoggers() is resolved before the manager, so both logger factories
+                  // run inside this lock on a cold start.
+                  local = AppModule_ProvideAnalyticsManagerFactory.provideAnalyticsManager(appModule, analyticsLoggers(), context(), regionStorage());
+                  DoubleCheck.reentrantCheck(analyticsManagerInstance, local);
+                  analyticsManagerInstance = local;
+              }
+          }
+      }
+      return (AnalyticsManager) local;
+  }
+
+  public RegionManager regionManager() {
+      Object local = regionManagerInstance;
+      if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+              local = regionManagerInstance;
+              if (local instanceof MemoizedSentinel) {
+                  // regionStorage() is built first, so its sentinel lock is taken while this one
+                  // is held.
+                  local = AppModule_ProvideRegionManagerFactory.provideRegionManager(appModule, regionStorage(), provideAuthManager());
+                  DoubleCheck.reentrantCheck(regionManagerInstance, local);
+                  regionManagerInstance = local;
+              }
+          }
+      }
+      return (RegionManager) local;
+  }
+
+  @Override
+  public PushNotificationsRouter pushNotificationsRouter() {
+      // Not cached: each call builds a router with a new intent factory.
+      return new PushNotificationsRouter(context(), createPushNotificationsIntentFactory(), logger());
+  }
+
+  public RegionStorage regionStorage() {
+      Object local = regionStorageInstance;
+      if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+              local = regionStorageInstance;
+              if (local instanceof MemoizedSentinel) {
+                  // The same simpleStorage() result also feeds the preference store manager.
+                  local = AppModule_ProvidesRegionStorageFactory.providesRegionStorage(appModule, simpleStorage());
+                  DoubleCheck.reentrantCheck(regionStorageInstance, local);
+                  regionStorageInstance = local;
+              }
+          }
+      }
+      return (RegionStorage) local;
+  }
+
+  @Override
+  public ClaimablesRepository claimablesRepository() {
+      return RepositoryModule_ClaimablesRepositoryFactory.claimablesRepository(repositoryModule, claimablesRepositoryImpl());
+  }
+
+  public TasksRepository tasksRepository() {
+      return RepositoryModule_TasksRepositoryFactory.tasksRepository(repositoryModule, tasksRepositoryImpl());
+  }
+
+  /**
+   * Only stores the modules. All bindings are built lazily by the accessors above.
+   */
+  private DaggerAppComponent(AppModule appModule, ServerModule serverModule, FeaturesModule featuresModule, RepositoryModule repositoryModule, ApiModule apiModule) {
+      this.repositoryModule = repositoryModule;
+      this.apiModule = apiModule;
+      this.appModule = appModule;
+      this.serverModule = serverModule;
+      this.featuresModule = featuresModule;
+  }
+
+  // Creates the subcomponent factory bound to the given index.
+  private final class SwitchingProvider<T> implements Provider<T> {
+    private final int index;
+
+    SwitchingProvider(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public T get() {
+        // Each get() builds a new factory and caches nothing, so any sharing is up to the
+        // holder of the provider.
+        switch (index) {
+            case 0:
+                // The cast is unchecked. The caller must ask for the type that matches its
+                // index.
+                return (T) new HomeActivitySubcomponentFactory();
+            case 1:
+                return (T) new CoreComponentFragmentSubcomponentFactory();
+            case 2:
+                return (T) new CreateClaimableHostActivitySubcomponentFactory();
+            case 3:
+                return (T) new IntroductionFlowActivitySubcomponentFactory();
+            case 4:
+                return (T) new OnboardingActivitySubcomponentFactory();
+            case 5:
+                return (T) new BranchDeepLinkActivitySubcomponentFactory();
+            case 6:
+                return (T) new BrilaLinActivitySubcomponentFactory();
+            case 7:
+                return (T) new QuaviRaFlowActivitySubcomponentFactory();
+        }
+        // An index outside 0..7 fails at once with an AssertionError carrying that index.
+        throw new AssertionError(index);
+    }
+  }
+
+  /**
+   * Holds no state of its own. Every dependency comes from the enclosing component's accessors,
+   * so singletons are shared and unscoped objects are rebuilt for each injection.
+   */
+  private final class InjectionComponentImpl implements InjectionComponent {
+    private TaskIkeaBadgeExtraWidget injectTaskIkeaBadgeExtraWidget(TaskIkeaBadgeExtraWidget taskIkeaBadgeExtraWidget) {
+        // Always the component-wide AnalyticsManager, never a per-widget copy.
+        TaskIkeaBadgeExtraWidget_MembersInjector.injectAnalyticsManager(taskIkeaBadgeExtraWidget, DaggerAppComponent.this.analyticsManager());
+        return taskIkeaBadgeExtraWidget;
+    }
+
+    private OptionBoxWidget injectOptionBoxWidget(OptionBoxWidget optionBoxWidget) {
+        // Each widget injected gets a new OptionBoxPresenter.
+        OptionBoxWidget_MembersInjector.injectPresenter(optionBoxWidget, createOptionBoxPresenter());
+        return optionBoxWidget;
+    }
+
+    private InfoCardWidgetPresenter injectInfoCardWidgetPresenter(InfoCardWidgetPresenter infoCardWidgetPresenter) {
+        // The base Presenter fields go in first. Each injection receives its own
+        // MoneyFormatter, built from the shared RegionManager.
+        Presenter_MembersInjector.injectUtility(infoCardWidgetPresenter, DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.injectAnalyticsManager(infoCardWidgetPresenter, DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.injectMoneyFormatter(infoCardWidgetPresenter, DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.injectLogger(infoCardWidgetPresenter, DaggerAppComponent.this.logger());
+        return infoCardWidgetPresenter;
+    }
+
+    private BillingAddressPresenterNz injectBillingAddressPresenterNz(BillingAddressPresenterNz billingAddressPresenterNz) {
+        Presenter_MembersInjector.injectUtility(billingAddressPresenterNz, DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.injectAnalyticsManager(billingAddressPresenterNz, DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.injectMoneyFormatter(billingAddressPresenterNz, DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.injectLogger(billingAddressPresenterNz, DaggerAppComponent.this.logger());
+        // ActivityPresenter adds the region manager after the base Presenter fields.
+        ActivityPresenter_MembersInjector.injectRegionManager(billingAddressPresenterNz, DaggerAppComponent.this.regionManager());
+        return billingAddressPresenterNz;
+    }
+
+    private GaltaTiaPresenter injectGaltaTiaPresenter(GaltaTiaPresenter galtaTiaPresenter) {
+        Presenter_MembersInjector.injectUtility(galtaTiaPresenter, DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.injectAnalyticsManager(galtaTiaPresenter, DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.injectMoneyFormatter(galtaTiaPresenter, DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.injectLogger(galtaTiaPresenter, DaggerAppComponent.this.logger());
+        ActivityPresenter_MembersInjector.injectRegionManager(galtaTiaPresenter, DaggerAppComponent.this.regionManager());
+        return galtaTiaPresenter;
+    }
+
+    private FullScreenAttachmentsPresenter fullScreenAttachmentsPresenter() {
+        // Members are injected before the presenter is returned, so callers never get one with
+        // its injected fields unset.
+        FullScreenAttachmentsPresenter fullScreenAttachmentsPresenter = FullScreenAttachmentsPresenter_Factory.create();
+        injectFullScreenAttachmentsPresenter(fullScreenAttachmentsPresenter);
+        return fullScreenAttachmentsPresenter;
+    }
+
+    private PdfReaderPresenter pdfReaderPresenter() {
+        PdfReaderPresenter pdfReaderPresenter = PdfReaderPresenter_Factory.newInstance();
+        injectPdfReaderPresenter(pdfReaderPresenter);
+        return pdfReaderPresenter;
+    }
+
+    private TxtReaderPresenter txtReaderPresenter() {
+        TxtReaderPresenter txtReaderPresenter = TxtReaderPresenter_Factory.newInstance();
+        injectTxtReaderPresenter(txtReaderPresenter);
+        return txtReaderPresenter;
+    }
+
+    private FullScreenAttachmentItemPresenter fullScreenAttachmentItemPresenter() {
+        FullScreenAttachmentItemPresenter fullScreenAttachmentItemPresenter = FullScreenAttachmentItemPresenter_Factory.create();
+        injectFullScreenAttachmentItemPresenter(fullScreenAttachmentItemPresenter);
+        return fullScreenAttachmentItemPresenter;
+    }
+
+    /**
+     * DaggerAppComponent.this is the enclosing component, so every value injected in this class
+     * comes from that one component. Each inject method mutates the passed instance in place and
+     * returns the same reference, so injection and use can share one expression. Activity
+     * presenters like this one get the four values every presenter gets, plus regionManager()
+     * through ActivityPresenter_MembersInjector.
+     */
+    private PausePaymentConfirmationPresenter injectPausePaymentConfirmationPresenter(PausePaymentConfirmationPresenter instance) {
+      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    /**
+     * Legacy activities get five values through LegacyBaseActivity_MembersInjector and then their
+     * screen presenter through BaseActivity_MembersInjector. createLegacyBaseActivityPresenter()
+     * is called once per injection, so each activity instance gets its own request for that
+     * presenter.
+     */
+    private TermsAndConditionsActivity injectTermsAndConditionsActivity2(TermsAndConditionsActivity instance) {
+      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.a(instance, createTermsAndConditionsPresenter());
+      return instance;
+    }
+
+    private TermsAndConditionsPresenter injectTermsAndConditionsPresenter(TermsAndConditionsPresenter instance) {
+      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    /**
+     * The adapter gets only analytics and runtime configuration; it is given no presenter or
+     * logger.
+     */
+    private TaskListAdapter injectTaskListAdapter(TaskListAdapter instance) {
+      TaskListAdapter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
+      TaskListAdapter_MembersInjector.b(instance, DaggerAppComponent.this.runtimeConfiguration());
+      return instance;
+    }
+
+    /**
+     * All dependencies go through the constructor and there is no member injection step. Each call
+     * builds a new object, so nothing is shared between adapters.
+     */
+    private ViewOffersAdapterPresenter provideViewOffersAdapterPresenter() {
+      return new ViewOffersAdapterPresenter(DaggerAppComponent.this.moneyFormatter(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.dateProvider(), DaggerAppComponent.this.appConfigProvider(), DaggerAppComponent.this.logger());
+    }
+
+    /**
+     * The factory constructs first and members are injected afterwards. Injected fields are still
+     * unset while the constructor runs, so the constructor must not rely on them. The instance is
+     * returned only after injection finishes, so callers never receive a partly injected
+     * presenter.
+     */
+    private PostTaskRequirementsPresenter providePostTaskRequirementsPresenter() {
+      PostTaskRequirementsPresenter instance = PostTaskRequirementsPresenter_Factory.a(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.taskDataManager());
+      injectPostTaskRequirementsPresenter(instance);
+      return instance;
+    }
+
+    private PostTaskFinishedPresenter providePostTaskFinishedPresenter() {
+      PostTaskFinishedPresenter instance = PostTaskFinishedPresenter_Factory.a(DaggerAppComponent.this.userManager());
+      injectPostTaskFinishedPresenter(instance);
+      return instance;
+    }
+
+    private PostTaskSchedulePresenter providePostTaskSchedulePresenter() {
+      PostTaskSchedulePresenter instance = PostTaskSchedulePresenter_Factory.a(DaggerAppComponent.this.clock(), DaggerAppComponent.this.dateProvider());
+      injectPostTaskSchedulePresenter(instance);
+      return instance;
+    }
+
+    private PreviewOfferPresenter providePreviewOfferPresenter() {
+      PreviewOfferPresenter instance = PreviewOfferPresenter_Factory.a(DaggerAppComponent.this.userManager(), DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.dateProvider(), DaggerAppComponent.this.appConfigProvider());
+      injectPreviewOfferPresenter(instance);
+      return instance;
+    }
+
+    private FullScreenMapPresenter provideFullScreenMapPresenter() {
+      // The factory takes no arguments, so everything this presenter receives comes from the
+      // member injection step that follows.
+      FullScreenMapPresenter instance = FullScreenMapPresenter_Factory.a();
+      injectFullScreenMapPresenter(instance);
+      return instance;
+    }
+
+    private FullscreenImagePresenter provideFullscreenImagePresenter() {
+      // Same pattern as the map presenter: a no-argument factory, then member injection.
+      FullscreenImagePresenter instance = FullscreenImagePresenter_Factory.a();
+      injectFullscreenImagePresenter(instance);
+      return instance;
+    }
+
+    /**
+     * Each injection requests a new fragment presenter and a new task list adapter through their
+     * create methods, so fragment instances do not share them through this method.
+     */
+    private BrowseTaskListFragment injectBrowseTaskListFragment2(BrowseTaskListFragment instance) {
+      BaseMvpFlowFragment_MembersInjector.c(instance, createBrowseTaskListPresenter());
+      BaseMvpFlowFragment_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
+      BaseMvpFlowFragment_MembersInjector.b(instance, DaggerAppComponent.this.logger());
+      BrowseTaskListFragment_MembersInjector.a(instance, createTaskListAdapter());
+      return instance;
+    }
+
+    /**
+     * Only the four values shared by all presenters are set here; no regionManager() is passed,
+     * unlike the presenters that also go through ActivityPresenter_MembersInjector.
+     */
+    private BrowseTaskListPresenter injectBrowseTaskListPresenter(BrowseTaskListPresenter instance) {
+      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
+      return instance;
+    }
+
+    private FundingMethodsWidgetPresenter provideFundingMethodsWidgetPresenter() {
+      // No constructor dependencies; all values arrive through member injection.
+      FundingMethodsWidgetPresenter instance = FundingMethodsWidgetPresenter_Factory.a();
+      injectFundingMethodsWidgetPresenter(instance);
+      return instance;
+    }
+
+    private ParentCommentWidget injectParentCommentWidget(ParentCommentWidget instance) {
+      // A new ChildCommentAdapterPresenter per widget, so two widgets never hold the same adapter
+      // presenter. It is built with new, so it gets no member injection.
+      ParentCommentWidget_MembersInjector.a(instance, new ChildCommentAdapterPresenter());
+      ParentCommentWidget_MembersInjector.b(instance, createParentCommentWidgetPresenter());
+      return instance;
+    }
+
+    /**
+     * Like the task list presenter, this widget presenter gets no regionManager().
+     */
+    private ParentCommentWidgetPresenter injectParentCommentWidgetPresenter(ParentCommentWidgetPresenter instance) {
+      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
+      return instance;
+    }
+
+    private KnowYourCustomerDocumentSelectionPresenter injectKnowYourCustomerDocumentSelectionPresenter(KnowYourCustomerDocumentSelectionPresenter instance) {
+      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    private KnowYourCustomerDocumentUploadPresenter injectKnowYourCustomerDocumentUploadPresenter(KnowYourCustomerDocumentUploadPresenter instance) {
+      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    private ReportContentPresenter injectReportContentPresenter(ReportContentPresenter instance) {
+      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    private ReplyCommentPresenter injectReplyCommentPresenter(ReplyCommentPresenter instance) {
+      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    private PausePaymentActivity injectPausePaymentActivity2(PausePaymentActivity instance) {
+      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.a(instance, createPausePaymentPresenter());
+      return instance;
+    }
+
+    private KnowYourCustomerDocumentSelectionActivity injectKnowYourCustomerDocumentSelectionActivity(KnowYourCustomerDocumentSelectionActivity instance) {
+      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.a(instance, createKnowYourCustomerDocumentSelectionPresenter());
+      return instance;
+    }
+
+    private ReplyCommentActivity injectReplyCommentActivity2(ReplyCommentActivity instance) {
+      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.a(instance, createReplyCommentPresenter());
+      // A new ReplyCommentAdapterPresenter per activity. It is constructed directly, so it
+      // receives no injected members.
+      ReplyCommentActivity_MembersInjector.a(instance, new ReplyCommentAdapterPresenter());
+      return instance;
+    }
+
+    private ViewOffersPresenter provideViewOffersPresenter() {
+      ViewOffersPresenter instance = ViewOffersPresenter_Factory.a(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.taskDataManager(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.dateProvider());
+      injectViewOffersPresenter(instance);
+      return instance;
+    }
+
+    private TaskRequirementsPresenter injectTaskRequirementsPresenter(TaskRequirementsPresenter instance) {
+      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    private PausePaymentConfirmationActivity injectPausePaymentConfirmationActivity2(PausePaymentConfirmationActivity instance) {
+      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.a(instance, createPausePaymentConfirmationPresenter());
+      return instance;
+    }
+
+    private TaskRequirementsActivity injectTaskRequirementsActivity2(TaskRequirementsActivity instance) {
+      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.a(instance, createTaskRequirementsPresenter());
+      // A new TaskRequirementAdapterPresenter per activity, built directly with no member
+      // injection.
+      TaskRequirementsActivity_MembersInjector.a(instance, new TaskRequirementAdapterPresenter());
+      return instance;
+    }
+
+    private RequestObvoRixActivity injectRequestObvoRixActivity2(RequestObvoRixActivity instance) {
+      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.a(instance, createRequestObvoRixPresenter());
+      return instance;
+    }
+
+    /**
+     * Each call builds a new feature object over featureFlagsRepository().
+     */
+    private UniversalLoginFeature provideUniversalLoginFeature() {
+      return new UniversalLoginFeature(DaggerAppComponent.this.featureFlagsRepository());
+    }
+
+    /**
+     * This view receives only regionManager().
+     */
+    private BookingFormLocationPickerView injectBookingFormLocationPickerView(BookingFormLocationPickerView instance) {
+      BookingFormLocationPickerView_MembersInjector.a(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    /**
+     * Each call builds a new use case from the config provider and money formatter.
+     */
+    private GetObvoRixConfigurationUseCase provideGetObvoRixConfigurationUseCase() {
+      return new GetObvoRixConfigurationUseCase(DaggerAppComponent.this.appConfigProvider(), DaggerAppComponent.this.moneyFormatter());
+    }
+
+    private KnowYourCustomerDocumentUploadActivity injectKnowYourCustomerDocumentUploadActivity(KnowYourCustomerDocumentUploadActivity instance) {
+      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.a(instance, createKnowYourCustomerDocumentUploadPresenter());
+      return instance;
+    }
+
+    /**
+     * The Sg and Us billing presenters receive identical values here, so any regional difference
+     * lies in the presenter classes themselves.
+     */
+    private BillingAddressPresenterSg injectBillingAddressSg(BillingAddressPresenterSg instance) {
+      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    /**
+     * The screen presenter comes from provideLegalDocumentLegacyPresenter() rather than a create
+     * method named after this activity.
+     */
+    private InsuranceActivity injectInsuranceActivity(InsuranceActivity instance) {
+      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.a(instance, provideLegalDocumentLegacyPresenter());
+      return instance;
+    }
+
+    private BillingAddressPresenterUs injectBillingAddressUs(BillingAddressPresenterUs instance) {
+      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.b(instance,  DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    private ReportContentActivity injectReportContentActivity2(ReportContentActivity instance) {
+      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.a(instance, createReportContentPresenter());
+      return instance;
+    }
+
+    /**
+     * Construction has two phases. The factory runs the constructor with its constructor
+     * dependencies, then the inject step sets field dependencies. Fields can only be set once the
+     * instance exists, so the constructor must not read them; they are still unset at that point.
+     */
+    private HelpPresenter createHelpPresenter() {
+      HelpPresenter instance = HelpPresenter_Factory.newInstance(DaggerAppComponent.this.helpRepository());
+      injectHelpPresenter(instance);
+      return instance;
+    }
+
+    /**
+     * Sets the fields inherited from Presenter first, then the router from ActivityPresenter. It
+     * returns the same instance it was given, so a caller can build and inject in one expression.
+     */
+    private PausePaymentPresenter injectPausePaymentPresenter(PausePaymentPresenter instance) {
+      Presenter_MembersInjector.injectSchedulerProvider(instance, DaggerAppComponent.this.schedulerProvider());
+      Presenter_MembersInjector.injectErrorHandler(instance, DaggerAppComponent.this.errorHandler());
+      Presenter_MembersInjector.injectNetworkStateProvider(instance, DaggerAppComponent.this.networkStateProvider());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRouter(instance, DaggerAppComponent.this.router());
+      return instance;
+    }
+
+    /**
+     * The use case is requested once per presenter. The date-time provider, task repository and
+     * data manager come from the enclosing app component.
+     */
+    private GalviLixPresenter createGalviLixPresenter() {
+      GalviLixPresenter instance = GalviLixPresenter_Factory.newInstance(DaggerAppComponent.this.dateTimeProvider(),
+          createGalviLixUseCase(), DaggerAppComponent.this.taskRepository(), DaggerAppComponent.this.dataManager());
+      injectGalviLixPresenter(instance);
+      return instance;
+    }
+
+    private AbTestOverrideWidgetPresenter createAbTestOverrideWidgetPresenter() {
+      AbTestOverrideWidgetPresenter instance = AbTestOverrideWidgetPresenter_Factory.newInstance(DaggerAppComponent.this.abTestManager());
+      injectAbTestOverrideWidgetPresenter(instance);
+      return instance;
+    }
+
+    /**
+     * Each adapter asks for its own info-window presenter, then receives the shared app logger.
+     */
+    private BrowseTasksMapInfoWindowAdapter injectBrowseTasksMapInfoWindowAdapter2(
+        BrowseTasksMapInfoWindowAdapter instance) {
+      BrowseTasksMapInfoWindowAdapter_MembersInjector.injectPresenter(instance, createBrowseTasksMapInfoWindowPresenter());
+      BrowseTasksMapInfoWindowAdapter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      return instance;
+    }
+
+    /**
+     * Only the Presenter-level fields are set. Unlike the activity presenters, this one receives
+     * no router.
+     */
+    private LegacyBaseActivityPresenter injectLegacyBaseActivityPresenter(
+        LegacyBaseActivityPresenter instance) {
+      Presenter_MembersInjector.injectSchedulerProvider(instance, DaggerAppComponent.this.schedulerProvider());
+      Presenter_MembersInjector.injectErrorHandler(instance, DaggerAppComponent.this.errorHandler());
+      Presenter_MembersInjector.injectNetworkStateProvider(instance, DaggerAppComponent.this.networkStateProvider());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      return instance;
+    }
+
+    /**
+     * Fields are set from base class to subclass: first the five LegacyBaseActivity members, then
+     * BaseActivity's presenter, then PaymentHistoryActivity's own fields. One call asks for three
+     * separate presenters: the legacy base presenter, the screen presenter and the adapter
+     * presenter.
+     */
+    private PaymentHistoryActivity injectPaymentHistoryActivity2(PaymentHistoryActivity instance) {
+      LegacyBaseActivity_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      // The legacy base presenter is requested once per activity injection, alongside the screen
+      // presenter set further down.
+      LegacyBaseActivity_MembersInjector.injectBasePresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectUserManager(instance, DaggerAppComponent.this.userManager());
+      LegacyBaseActivity_MembersInjector.injectFeatureManager(instance, DaggerAppComponent.this.featureManager());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectPresenter(instance, createPaymentHistoryPresenter());
+      PaymentHistoryActivity_MembersInjector.injectAdapterPresenter(instance, createPaymentHistoryItemAdapterPresenter());
+      PaymentHistoryActivity_MembersInjector.injectPreferenceStoreManager(instance, DaggerAppComponent.this.getPreferenceStoreManager());
+      return instance;
+    }
+
+    private RequestObvoRixPresenter injectRequestObvoRixPresenter(
+        RequestObvoRixPresenter instance) {
+      Presenter_MembersInjector.injectSchedulerProvider(instance, DaggerAppComponent.this.schedulerProvider());
+      Presenter_MembersInjector.injectErrorHandler(instance, DaggerAppComponent.this.errorHandler());
+      Presenter_MembersInjector.injectNetworkStateProvider(instance, DaggerAppComponent.this.networkStateProvider());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRouter(instance, DaggerAppComponent.this.router());
+      return instance;
+    }
+
+    /**
+     * The date-time provider is the only constructor argument; the rest of the presenter's fields
+     * are set by injectProposeNewDayPresenter.
+     */
+    private ProposeNewDayPresenter createProposeNewDayPresenter() {
+      ProposeNewDayPresenter instance = ProposeNewDayPresenter_Factory.newInstance(DaggerAppComponent.this.dateTimeProvider());
+      injectProposeNewDayPresenter(instance);
+      return instance;
+    }
+
+    /**
+     * The presenter has no constructor dependencies. Everything it needs arrives through
+     * injectAbTestOverridePresenter, so none of it is available inside its constructor.
+     */
+    private AbTestOverridePresenter createAbTestOverridePresenter() {
+      AbTestOverridePresenter instance = AbTestOverridePresenter_Factory.newInstance();
+      injectAbTestOverridePresenter(instance);
+      return instance;
+    }
+
+    /**
+     * Sets only LegacyBaseActivity's own fields. Activities that also take a BaseActivity
+     * presenter go through their own inject method, which repeats these five calls before adding
+     * the subclass fields.
+     */
+    private LegacyBaseActivity injectLegacyBaseActivity(LegacyBaseActivity instance) {
+      LegacyBaseActivity_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      LegacyBaseActivity_MembersInjector.injectBasePresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectUserManager(instance, DaggerAppComponent.this.userManager());
+      LegacyBaseActivity_MembersInjector.injectFeatureManager(instance, DaggerAppComponent.this.featureManager());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      return instance;
+    }
+
+    /**
+     * Constructor arguments are all app-level bindings; the router is passed to the constructor
+     * here and not through ActivityPresenter's field injector.
+     */
+    private AddBankAccountPresenterAu createAddBankAccountPresenterAu() {
+      AddBankAccountPresenterAu instance = AddBankAccountPresenterAu_Factory.newInstance(DaggerAppComponent.this.apiManager(), DaggerAppComponent.this.router(), DaggerAppComponent.this.bankAccountRepository(), DaggerAppComponent.this.userManager());
+      injectAddBankAccountPresenterAu(instance);
+      return instance;
+    }
+
+    private RequestPaymentAutoReleaseConfirmationActivity injectRequestPaymentAutoReleaseConfirmationActivity(
+        RequestPaymentAutoReleaseConfirmationActivity instance) {
+      LegacyBaseActivity_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      LegacyBaseActivity_MembersInjector.injectBasePresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectUserManager(instance, DaggerAppComponent.this.userManager());
+      LegacyBaseActivity_MembersInjector.injectFeatureManager(instance, DaggerAppComponent.this.featureManager());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectPresenter(instance, createRequestPaymentAutoReleaseConfirmationPresenter());
+      return instance;
+    }
+
+    private BrowseTasksFilterActivity injectBrowseTasksFilterActivity2(
+        BrowseTasksFilterActivity instance) {
+      LegacyBaseActivity_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      LegacyBaseActivity_MembersInjector.injectBasePresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectUserManager(instance, DaggerAppComponent.this.userManager());
+      LegacyBaseActivity_MembersInjector.injectFeatureManager(instance, DaggerAppComponent.this.featureManager());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectPresenter(instance, createBrowseTasksFilterPresenter());
+      return instance;
+    }
+
+    private TxtReaderPresenter injectTxtReaderPresenter(TxtReaderPresenter instance) {
+      Presenter_MembersInjector.injectSchedulerProvider(instance, DaggerAppComponent.this.schedulerProvider());
+      Presenter_MembersInjector.injectErrorHandler(instance, DaggerAppComponent.this.errorHandler());
+      Presenter_MembersInjector.injectNetworkStateProvider(instance, DaggerAppComponent.this.networkStateProvider());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRouter(instance, DaggerAppComponent.this.router());
+      return instance;
+    }
+
+    /**
+     * A plain constructor call with no member-injection step. Each call yields a separate helper
+     * backed by the app-level image repository and logger.
+     */
+    private ImageUploadHelper createImageUploadHelper() {
+      return new ImageUploadHelper(DaggerAppComponent.this.imageRepository(), DaggerAppComponent.this.logger());
+    }
+
+    private PrivateConversationPresenter createPrivateConversationPresenter() {
+      PrivateConversationPresenter instance = PrivateConversationPresenter_Factory.newInstance(DaggerAppComponent.this.dataManager(), DaggerAppComponent.this.apiManager(), DaggerAppComponent.this.taskRepository(), DaggerAppComponent.this.messageRepository());
+      injectPrivateConversationPresenter(instance);
+      return instance;
+    }
+
+    /**
+     * Each call builds a new use case around its own newly requested repository.
+     */
+    private AcceptGalviLixUseCase createAcceptGalviLixUseCase() {
+      return new AcceptGalviLixUseCase(createGalviLixRepository());
+    }
+
+    private LeaveReviewPresenter injectLeaveReviewPresenter(LeaveReviewPresenter instance) {
+      Presenter_MembersInjector.injectSchedulerProvider(instance, DaggerAppComponent.this.schedulerProvider());
+      Presenter_MembersInjector.injectErrorHandler(instance, DaggerAppComponent.this.errorHandler());
+      Presenter_MembersInjector.injectNetworkStateProvider(instance, DaggerAppComponent.this.networkStateProvider());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRouter(instance, DaggerAppComponent.this.router());
+      return instance;
+    }
+
+    /**
+     * On this fragment only the data manager is set; no presenter, logger or error handler is
+     * injected here.
+     */
+    private LegacyBaseFragment injectLegacyBaseFragment2(LegacyBaseFragment instance) {
+      LegacyBaseFragment_MembersInjector.injectDataManager(instance, DaggerAppComponent.this.dataManager());
+      return instance;
+    }
+
+    private ViewOffersPresenter injectViewOffersPresenter(ViewOffersPresenter instance) {
+      Presenter_MembersInjector.injectSchedulerProvider(instance, DaggerAppComponent.this.schedulerProvider());
+      Presenter_MembersInjector.injectErrorHandler(instance, DaggerAppComponent.this.errorHandler());
+      Presenter_MembersInjector.injectNetworkStateProvider(instance, DaggerAppComponent.this.networkStateProvider());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRouter(instance, DaggerAppComponent.this.router());
+      return instance;
+    }
+
+    /**
+     * Takes four app-level bindings through its constructor; the remaining presenter fields follow
+     * in injectAcceptOfferBreakdownAndFundingPresenter.
+     */
+    private AcceptOfferBreakdownAndFundingPresenter createAcceptOfferBreakdownAndFundingPresenter() {
+      AcceptOfferBreakdownAndFundingPresenter instance = AcceptOfferBreakdownAndFundingPresenter_Factory.newInstance(DaggerAppComponent.this.apiManager(), DaggerAppComponent.this.dataManager(), DaggerAppComponent.this.paymentRepository(), DaggerAppComponent.this.paymentMethodsRepository());
+      injectAcceptOfferBreakdownAndFundingPresenter(instance);
+      return instance;
+    }
+
+    /**
+     * Receives the four Presenter fields but no router, unlike the activity presenters.
+     * BrowseTasksMapFragment obtains this presenter through its own injector.
+     */
+    private BrowseTasksMapPresenter injectBrowseTasksMapPresenter(BrowseTasksMapPresenter instance) {
+      Presenter_MembersInjector.injectSchedulerProvider(instance, DaggerAppComponent.this.schedulerProvider());
+      Presenter_MembersInjector.injectErrorHandler(instance, DaggerAppComponent.this.errorHandler());
+      Presenter_MembersInjector.injectNetworkStateProvider(instance, DaggerAppComponent.this.networkStateProvider());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      return instance;
+    }
+
+    private GetGalviLixConfigurationUseCase createGetGalviLixConfigurationUseCase() {
+      // The data manager is the use case's only dependency and is passed directly through the
+      // constructor.
+      return new GetGalviLixConfigurationUseCase(DaggerAppComponent.this.dataManager());
+    }
+
+    private PaymentHistoryPresenter injectPaymentHistoryPresenter(PaymentHistoryPresenter instance) {
+      Presenter_MembersInjector.injectSchedulerProvider(instance, DaggerAppComponent.this.schedulerProvider());
+      Presenter_MembersInjector.injectErrorHandler(instance, DaggerAppComponent.this.errorHandler());
+      Presenter_MembersInjector.injectNetworkStateProvider(instance, DaggerAppComponent.this.networkStateProvider());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRouter(instance, DaggerAppComponent.this.router());
+      return instance;
+    }
+
+    private LeaveReviewActivity injectLeaveReviewActivity(LeaveReviewActivity instance) {
+      LegacyBaseActivity_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      LegacyBaseActivity_MembersInjector.injectBasePresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectUserManager(instance, DaggerAppComponent.this.userManager());
+      LegacyBaseActivity_MembersInjector.injectFeatureManager(instance, DaggerAppComponent.this.featureManager());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectPresenter(instance, createLeaveReviewPresenter());
+      return instance;
+    }
+
+    private TxtReaderActivity injectTxtReaderActivity2(TxtReaderActivity instance) {
+      LegacyBaseActivity_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      LegacyBaseActivity_MembersInjector.injectBasePresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectUserManager(instance, DaggerAppComponent.this.userManager());
+      LegacyBaseActivity_MembersInjector.injectFeatureManager(instance, DaggerAppComponent.this.featureManager());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectPresenter(instance, createTxtReaderPresenter());
+      return instance;
+    }
+
+    /**
+     * Each ProfilePresenter gets its own new LegacySubscriberManager and its own
+     * ImageUploadHelper, and neither is shared with another presenter. The argument order must
+     * match the parameter order the factory passes to the ProfilePresenter constructor.
+     */
+    private ProfilePresenter createProfilePresenter() {
+      ProfilePresenter instance = ProfilePresenter_Factory.newInstance(DaggerAppComponent.this.apiManager(),
+          DaggerAppComponent.this.dataManager(), DaggerAppComponent.this.profileRepository(), DaggerAppComponent.this.dateTimeProvider(),
+          DaggerAppComponent.this.accountRepository(), DaggerAppComponent.this.analyticsManager(), new LegacySubscriberManager(), createImageUploadHelper());
+      injectProfilePresenter(instance);
+      return instance;
+    }
+
+    private GetReviewGalviLixConfigurationUseCase createGetReviewGalviLixConfigurationUseCase() {
+      return new GetReviewGalviLixConfigurationUseCase(DaggerAppComponent.this.dataManager());
+    }
+
+    private BrowseTasksFilterPresenter injectBrowseTasksFilterPresenter(BrowseTasksFilterPresenter instance) {
+      Presenter_MembersInjector.injectSchedulerProvider(instance, DaggerAppComponent.this.schedulerProvider());
+      Presenter_MembersInjector.injectErrorHandler(instance, DaggerAppComponent.this.errorHandler());
+      Presenter_MembersInjector.injectNetworkStateProvider(instance, DaggerAppComponent.this.networkStateProvider());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRouter(instance, DaggerAppComponent.this.router());
+      return instance;
+    }
+
+    private RequestPaymentActivity injectRequestPaymentActivity(RequestPaymentActivity instance) {
+      LegacyBaseActivity_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      LegacyBaseActivity_MembersInjector.injectBasePresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectUserManager(instance, DaggerAppComponent.this.userManager());
+      LegacyBaseActivity_MembersInjector.injectFeatureManager(instance, DaggerAppComponent.this.featureManager());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectPresenter(instance, createRequestPaymentPresenter());
+      return instance;
+    }
+
+    /**
+     * No constructor dependencies; the presenter's fields all come from
+     * injectProgressIndicatorTextViewPresenter after construction.
+     */
+    private ProgressIndicatorTextViewPresenter createProgressIndicatorTextViewPresenter() {
+      ProgressIndicatorTextViewPresenter instance = ProgressIndicatorTextViewPresenter_Factory.newInstance();
+      injectProgressIndicatorTextViewPresenter(instance);
+      return instance;
+    }
+
+    /**
+     * Combines the app-level task repository with a funding-methods repository requested on each
+     * call.
+     */
+    private GetTaskFundingMethodsUseCase createGetTaskFundingMethodsUseCase() {
+      return new GetTaskFundingMethodsUseCase(DaggerAppComponent.this.taskRepository(), createTaskFundingMethodsRepository());
+    }
+
+    /**
+     * The fragment path skips the legacy activity members. It takes a presenter, the error handler
+     * and the logger from BaseMvpFlowFragment only.
+     */
+    private BrowseTasksMapFragment injectBrowseTasksMapFragment(BrowseTasksMapFragment instance) {
+      BaseMvpFlowFragment_MembersInjector.injectPresenter(instance, createBrowseTasksMapPresenter());
+      BaseMvpFlowFragment_MembersInjector.injectErrorHandler(instance, DaggerAppComponent.this.errorHandler());
+      BaseMvpFlowFragment_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      return instance;
+    }
+
+    /**
+     * Like the map presenter, this adapter presenter gets no router; only the Presenter-level
+     * fields are set.
+     */
+    private PaymentHistoryItemAdapterPresenter injectPaymentHistoryItemAdapterPresenter(
+        PaymentHistoryItemAdapterPresenter instance) {
+      Presenter_MembersInjector.injectSchedulerProvider(instance, DaggerAppComponent.this.schedulerProvider());
+      Presenter_MembersInjector.injectErrorHandler(instance, DaggerAppComponent.this.errorHandler());
+      Presenter_MembersInjector.injectNetworkStateProvider(instance, DaggerAppComponent.this.networkStateProvider());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      return instance;
+    }
+
+    private RequestPaymentAutoReleaseActivity injectRequestPaymentAutoReleaseActivity2(
+        RequestPaymentAutoReleaseActivity instance) {
+      LegacyBaseActivity_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      LegacyBaseActivity_MembersInjector.injectBasePresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectUserManager(instance, DaggerAppComponent.this.userManager());
+      LegacyBaseActivity_MembersInjector.injectFeatureManager(instance, DaggerAppComponent.this.featureManager());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectPresenter(instance, createRequestPaymentAutoReleasePresenter());
+      return instance;
+    }
+
+    /**
+     * The activity takes two presenters: the screen presenter through BaseActivity and a separate
+     * adapter presenter through its own injector, set after the base-class fields.
+     */
+    private ViewOffersActivity injectViewOffersActivity2(ViewOffersActivity instance) {
+      LegacyBaseActivity_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      LegacyBaseActivity_MembersInjector.injectBasePresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectUserManager(instance, DaggerAppComponent.this.userManager());
+      LegacyBaseActivity_MembersInjector.injectFeatureManager(instance, DaggerAppComponent.this.featureManager());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectPresenter(instance, createViewOffersPresenter());
+      ViewOffersActivity_MembersInjector.injectAdapterPresenter(instance, createViewOffersAdapterPresenter());
+      return instance;
+    }
+
+    /**
+     * Only the presenter is set. The widget receives no logger, error handler or other app
+     * bindings through this method.
+     */
+    private PaymentMethodsWidget injectPaymentMethodsWidget(PaymentMethodsWidget instance) {
+      PaymentMethodsWidget_MembersInjector.injectPresenter(instance, createPaymentMethodsPresenter());
+      return instance;
+    }
+
+    /**
+     * Fills the base Presenter fields first, then the region manager from ActivityPresenter. The
+     * same instance is returned so the call can be chained.
+     */
+    private RequestPaymentAutoReleaseConfirmationPresenter injectRequestPaymentAutoReleaseConfirmationPresenter(
+        RequestPaymentAutoReleaseConfirmationPresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    private WrapperLottieAnimationView injectWrapperLottieAnimationView(
+        WrapperLottieAnimationView instance) {
+      WrapperLottieAnimationView_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      return instance;
+    }
+
+    /**
+     * Builds a new data source on every call; nothing is cached here. It takes a stored preference
+     * string, the API URL and the shared OkHttp client.
+     */
+    private GalviLixRemoteDataSource provideGalviLixRemoteDataSource() {
+      return new GalviLixRemoteDataSource(DaggerAppComponent.this.getPreferenceStringValue(), DaggerAppComponent.this.provideApiUrl(), DaggerAppComponent.this.provideOkHttpClient());
+    }
+
+    /**
+     * Creates through the factory with its constructor arguments, then injects fields. The
+     * presenter is not fully set up until the inject call has run. The Gb, Ie, Nz, Sg and Us
+     * variants all take the same four constructor arguments, so a change to one usually means
+     * changing all five.
+     */
+    private AddBankAccountPresenterGb createAddBankAccountPresenterGb() {
+      AddBankAccountPresenterGb presenter = AddBankAccountPresenterGb_Factory.create(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.regionManager(), DaggerAppComponent.this.stripeRestService(), DaggerAppComponent.this.runtimeConfiguration());
+      injectAddBankAccountPresenterGb(presenter);
+      return presenter;
+    }
+
+    private InfoCardWidgetPresenter createInfoCardWidgetPresenter() {
+      // newInstance takes no arguments, so every dependency of this presenter comes from field
+      // injection on the next line.
+      InfoCardWidgetPresenter presenter = InfoCardWidgetPresenter_Factory.newInstance();
+      injectInfoCardWidgetPresenter(presenter);
+      return presenter;
+    }
+
+    /**
+     * An activity receives two presenters. LegacyBaseActivity's field gets a fresh
+     * LegacyBaseActivityPresenter. BaseActivity's field gets the screen's own presenter. The
+     * legacy fields are set first. Injecting the same activity twice replaces both presenters with
+     * new objects.
+     */
+    private CancelTaskReasonSelectionActivity injectCancelTaskReasonSelectionActivity2(
+        CancelTaskReasonSelectionActivity instance) {
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectPresenter(instance, createCancelTaskReasonSelectionPresenter());
+      return instance;
+    }
+
+    /**
+     * Same two-presenter pattern as the other activities. The screen presenter comes from
+     * createLegalDocumentActivityPresenter.
+     */
+    private LegalDocumentActivity injectLegalDocumentActivity2(LegalDocumentActivity instance) {
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectPresenter(instance, createLegalDocumentActivityPresenter());
+      return instance;
+    }
+
+    /**
+     * Receives only the four base Presenter fields. Unlike the activity presenters, no region
+     * manager is injected here.
+     */
+    private PaymentMethodsWidgetPresenter injectPaymentMethodsWidgetPresenter(
+        PaymentMethodsWidgetPresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      return instance;
+    }
+
+    private RequestPaymentAutoReleasePresenter injectRequestPaymentAutoReleasePresenter(
+        RequestPaymentAutoReleasePresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    /**
+     * The factory takes no arguments, so this presenter's state comes entirely from the inject
+     * call that follows.
+     */
+    private KnowYourCustomerDocumentSelectionPresenter createKnowYourCustomerDocumentSelectionPresenter(
+        ) {
+      KnowYourCustomerDocumentSelectionPresenter presenter = KnowYourCustomerDocumentSelectionPresenter_Factory.create();
+      injectKnowYourCustomerDocumentSelectionPresenter(presenter);
+      return presenter;
+    }
+
+    /**
+     * Each repository wraps its own new remote data source. Two repositories never share one.
+     */
+    private GalviLixRepository createGalviLixRepository() {
+      return new GalviLixRepository(provideGalviLixRemoteDataSource());
+    }
+
+    private AddBankAccountPresenterIe createAddBankAccountPresenterIe() {
+      AddBankAccountPresenterIe presenter = AddBankAccountPresenterIe_Factory.create(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.regionManager(), DaggerAppComponent.this.stripeRestService(), DaggerAppComponent.this.runtimeConfiguration());
+      injectAddBankAccountPresenterIe(presenter);
+      return presenter;
+    }
+
+    /**
+     * Same layout as the other activity injectors. The screen presenter comes from
+     * createAbTestOverridePresenter.
+     */
+    private AbTestOverrideActivity injectAbTestOverrideActivity(AbTestOverrideActivity instance) {
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectPresenter(instance, createAbTestOverridePresenter());
+      return instance;
+    }
+
+    private CancelTaskReasonSelectionPresenter injectCancelTaskReasonSelectionPresenter(
+        CancelTaskReasonSelectionPresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    private LegalDocumentLegacyPresenter injectLegalDocumentLegacyPresenter(
+        LegalDocumentLegacyPresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    /**
+     * Same layout as the other activity injectors. The screen presenter comes from
+     * createPaymentSettingsPresenter.
+     */
+    private PaymentSettingsActivity injectPaymentSettingsActivity2(PaymentSettingsActivity instance) {
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectPresenter(instance, createPaymentSettingsPresenter());
+      return instance;
+    }
+
+    private RequestPaymentPresenter injectRequestPaymentPresenter(RequestPaymentPresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    private KnowYourCustomerDocumentUploadPresenter createKnowYourCustomerDocumentUploadPresenter() {
+      // Built from the Stripe service, the API manager, an image upload helper and the scheduler
+      // utility, then field-injected.
+      KnowYourCustomerDocumentUploadPresenter presenter = KnowYourCustomerDocumentUploadPresenter_Factory.create(DaggerAppComponent.this.stripeRestService(), DaggerAppComponent.this.apiV2DataManager(), createImageUploadHelper(), DaggerAppComponent.this.rxSchedulerUtil());
+      injectKnowYourCustomerDocumentUploadPresenter(presenter);
+      return presenter;
+    }
+
+    /**
+     * Builds the full chain on every call: use case, then repository, then remote data source. No
+     * part of it is reused between calls. Only the date provider comes from the outer component.
+     */
+    private GalviLixUseCase createGalviLixUseCase() {
+      return new GalviLixUseCase(createGalviLixRepository(), DaggerAppComponent.this.dateProvider());
+    }
+
+    private AddBankAccountPresenterNz createAddBankAccountPresenterNz() {
+      AddBankAccountPresenterNz presenter = AddBankAccountPresenterNz_Factory.create(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.regionManager(), DaggerAppComponent.this.stripeRestService(), DaggerAppComponent.this.runtimeConfiguration());
+      injectAddBankAccountPresenterNz(presenter);
+      return presenter;
+    }
+
+    private AbTestOverridePresenter injectAbTestOverridePresenter(AbTestOverridePresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    /**
+     * Same layout as the other activity injectors. The screen presenter comes from
+     * createChangePasswordPresenter.
+     */
+    private ChangePasswordActivity injectChangePasswordActivity2(ChangePasswordActivity instance) {
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectPresenter(instance, createChangePasswordPresenter());
+      return instance;
+    }
+
+    private LegalDocumentPresenter injectLegalDocumentPresenter(LegalDocumentPresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    private PaymentSettingsPresenter injectPaymentSettingsPresenter(
+        PaymentSettingsPresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    /**
+     * Same layout as the other activity injectors. The screen presenter comes from
+     * createReviewObvoRixPresenter.
+     */
+    private ReviewObvoRixActivity injectReviewObvoRixActivity2(
+        ReviewObvoRixActivity instance) {
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectPresenter(instance, createReviewObvoRixPresenter());
+      return instance;
+    }
+
+    private LeaveReviewPresenter createLeaveReviewPresenter() {
+      // Takes the feature flags repository along with the user, API and scheduler dependencies,
+      // then injects fields.
+      LeaveReviewPresenter presenter = LeaveReviewPresenter_Factory.create(DaggerAppComponent.this.userManager(), DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.featureFlagsRepository());
+      injectLeaveReviewPresenter(presenter);
+      return presenter;
+    }
+
+    private PushNotificationsRegistrationServicePresenter createPushNotificationsRegistrationServicePresenter(
+        ) {
+      // Built with newInstance from the API manager, the scheduler utility, the preference store
+      // and the user manager. Field injection follows.
+      PushNotificationsRegistrationServicePresenter presenter = PushNotificationsRegistrationServicePresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.getPreferenceStoreManager(), DaggerAppComponent.this.userManager());
+      injectPushNotificationsRegistrationServicePresenter(presenter);
+      return presenter;
+    }
+
+    private AddBankAccountPresenterSg createAddBankAccountPresenterSg() {
+      AddBankAccountPresenterSg presenter = AddBankAccountPresenterSg_Factory.create(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.regionManager(), DaggerAppComponent.this.stripeRestService(), DaggerAppComponent.this.runtimeConfiguration());
+      injectAddBankAccountPresenterSg(presenter);
+      return presenter;
+    }
+
+    /**
+     * Each widget injection creates a new AbTestOverrideWidgetPresenter. Widgets never share one.
+     */
+    private AbTestOverrideWidget injectAbTestOverrideWidget(AbTestOverrideWidget instance) {
+      AbTestOverrideWidget_MembersInjector.injectPresenter(instance, createAbTestOverrideWidgetPresenter());
+      return instance;
+    }
+
+    private ChangePasswordPresenter injectChangePasswordPresenter(ChangePasswordPresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    private LocationAutocompleteAdapter injectLocationAutocompleteAdapter(
+        LocationAutocompleteAdapter instance) {
+      // The adapter's only injected field is its presenter.
+      LocationAutocompleteAdapter_MembersInjector.injectPresenter(instance, provideLocationAutocompleteAdapterPresenter());
+      return instance;
+    }
+
+    private PaymentSettingsReceivePaymentsWidget injectPaymentSettingsReceivePaymentsWidget(
+        PaymentSettingsReceivePaymentsWidget instance) {
+      // The app config provider is set before the presenter, matching the order of the other view
+      // injectors.
+      PaymentSettingsReceivePaymentsWidget_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      PaymentSettingsReceivePaymentsWidget_MembersInjector.injectPresenter(instance, createPaymentSettingsReceivePaymentsWidgetPresenter());
+      return instance;
+    }
+
+    private ReviewObvoRixPresenter injectReviewObvoRixPresenter(
+        ReviewObvoRixPresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    /**
+     * Called once per activity injection, so each activity gets its own instance. It takes ten
+     * constructor arguments from the outer component, then field injection runs.
+     */
+    private LegacyBaseActivityPresenter createLegacyBaseActivityPresenter() {
+      LegacyBaseActivityPresenter presenter = LegacyBaseActivityPresenter_Factory.newInstance(DaggerAppComponent.this.userManager(), DaggerAppComponent.this.provideAuthManager(), DaggerAppComponent.this.badgeManager(), DaggerAppComponent.this.provideDeprecationManager(), DaggerAppComponent.this.eventBus(), DaggerAppComponent.this.dateProvider(), DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.pushNotificationsManager(), DaggerAppComponent.this.runtimeConfiguration());
+      injectLegacyBaseActivityPresenter(presenter);
+      return presenter;
+    }
+
+    private PushNotificationsServicePresenter createPushNotificationsServicePresenter() {
+      // Moshi is fetched from appModule through its static provider on each call. It is not held
+      // in any cached field of this component.
+      PushNotificationsServicePresenter presenter = PushNotificationsServicePresenter_Factory.newInstance(DaggerAppComponent.this.userManager(), DaggerAppComponent.this.pushNotificationsRouter(), DaggerAppComponent.this.createPushNotificationsIntentFactory(), AppModule_ProvideMoshiFactory.provideMoshi(DaggerAppComponent.this.appModule));
+      injectPushNotificationsServicePresenter(presenter);
+      return presenter;
+    }
+
+    private AddBankAccountPresenterUs createAddBankAccountPresenterUs() {
+      AddBankAccountPresenterUs presenter = AddBankAccountPresenterUs_Factory.create(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.regionManager(), DaggerAppComponent.this.stripeRestService(), DaggerAppComponent.this.runtimeConfiguration());
+      injectAddBankAccountPresenterUs(presenter);
+      return presenter;
+    }
+
+    /**
+     * Like PaymentMethodsWidgetPresenter, this widget presenter gets the four base Presenter
+     * fields and no region manager.
+     */
+    private AbTestOverrideWidgetPresenter injectAbTestOverrideWidgetPresenter(
+        AbTestOverrideWidgetPresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      return instance;
+    }
+
+    private ClickableUserWidget injectClickableUserWidget2(ClickableUserWidget instance) {
+      // The widget receives only its presenter. It gets no activity or base-presenter members.
+      ClickableUserWidget_MembersInjector.injectPresenter(instance, createClickableUserWidgetPresenter());
+      return instance;
+    }
+
+    private LocationAutocompleteAdapterPresenter injectLocationAutocompleteAdapterPresenter(
+        LocationAutocompleteAdapterPresenter instance) {
+      // This adapter presenter receives only the four base Presenter members. Its constructor
+      // dependency, the scheduler utility, is passed in the factory call further down.
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      return instance;
+    }
+
+    // Injects the base Presenter members into an instance whose concrete type is not visible here.
+    private Object injectPresenter(Object instance) {
+      // The cast throws ClassCastException if the argument is not a Presenter. The untyped
+      // parameter and return let callers pass an instance whose concrete type is not visible here.
+      // The same reference comes back, so the caller keeps its own static type.
+      Presenter presenter = (Presenter) instance;
+      Presenter_MembersInjector.injectUtility(presenter, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(presenter, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(presenter, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(presenter, DaggerAppComponent.this.logger());
+      return instance;
+    }
+
+    private ReviewCancellationReasonActivity injectReviewCancellationReasonActivity2(
+        ReviewCancellationReasonActivity instance) {
+      // Activity members are set base type first: the LegacyBaseActivity members, then the
+      // BaseActivity presenter. Keep this order when adding subtype-specific members, which go
+      // last.
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      // A second presenter for the legacy base activity is injected alongside the screen's own
+      // presenter. Both are fresh per activity instance.
+      LegacyBaseActivity_MembersInjector.injectLegacyPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
+          DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      // This screen's presenter is created per injection, so each activity instance gets its own.
+      BaseActivity_MembersInjector.injectPresenter(instance, createReviewCancellationReasonPresenter());
+      return instance;
+    }
+
+    /**
+     * Builds a new presenter on every call. Nothing in this method caches the result, so two
+     * callers never share an instance.
+     */
+    private LegalDocumentLegacyPresenter provideLegalDocumentLegacyPresenter() {
+      // The construct-then-inject order matters. Constructor dependencies are passed through the
+      // factory first, and the base Presenter members are set only afterwards. Those members are
+      // therefore unset while the constructor runs, so the constructor must not use them.
+      LegalDocumentLegacyPresenter instance = LegalDocumentLegacyPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.urlUtility(), DaggerAppComponent.this.delayHelper());
+      injectLegalDocumentLegacyPresenter(instance);
+      return instance;
+    }
+
+    private ReferralsPresenter provideReferralsPresenter() {
+      // The user manager and config provider are passed in construction. The rest is set by member
+      // injection before the presenter is returned.
+      ReferralsPresenter instance = ReferralsPresenter_Factory.newInstance(DaggerAppComponent.this.userManager(), DaggerAppComponent.this.appConfigProvider());
+      injectReferralsPresenter(instance);
+      return instance;
+    }
+
+    private AddCreditCardPresenter provideAddCreditCardPresenter() {
+      // The card-request validator is created locally, while the other five arguments come from
+      // the enclosing component. The argument order must match the presenter's constructor.
+      AddCreditCardPresenter instance = AddCreditCardPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.stripeRestService(), DaggerAppComponent.this.regionManager(), createCreditCardRequestValidator());
+      injectAddCreditCardPresenter(instance);
+      return instance;
+    }
+
+    private AcceptOfferBreakdownAndFundingActivity injectAcceptOfferBreakdownAndFundingActivity2(
+        AcceptOfferBreakdownAndFundingActivity instance) {
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectLegacyPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
+          DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectPresenter(instance, createAcceptOfferBreakdownAndFundingPresenter());
+      return instance;
+    }
+
+    private ClickableUserWidgetPresenter injectClickableUserWidgetPresenter(
+        ClickableUserWidgetPresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      return instance;
+    }
+
+    private LocationAutocompleteWidget injectLocationAutocompleteWidget2(
+        LocationAutocompleteWidget instance) {
+      // The same pattern as the clickable-user widget: only the presenter is set on the view.
+      LocationAutocompleteWidget_MembersInjector.injectPresenter(instance, createLocationAutocompleteWidgetPresenter());
+      return instance;
+    }
+
+    private PdfReaderActivity injectPdfReaderActivity2(PdfReaderActivity instance) {
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectLegacyPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
+          DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectPresenter(instance, createPdfReaderPresenter());
+      return instance;
+    }
+
+    private ReviewCancellationReasonPresenter injectReviewCancellationReasonPresenter(
+        ReviewCancellationReasonPresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      // Presenters injected through ActivityPresenter_MembersInjector also receive the region
+      // manager, on top of the four base Presenter members. Plain widget and adapter presenters
+      // above get only the four.
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    private LegalDocumentPresenter provideLegalDocumentPresenter() {
+      // This presenter takes delayHelper before urlUtility, the reverse of
+      // LegalDocumentLegacyPresenter above. Each argument list follows its own constructor's
+      // parameter order, so keep them separate when editing.
+      LegalDocumentPresenter instance = LegalDocumentPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.delayHelper(), DaggerAppComponent.this.urlUtility());
+      injectLegalDocumentPresenter(instance);
+      return instance;
+    }
+
+    private RegionSelectionPresenter provideRegionSelectionPresenter() {
+      // The region presenter's only constructor dependency is the region storage. Its base members
+      // come from the injection on the next line.
+      RegionSelectionPresenter instance = RegionSelectionPresenter_Factory.newInstance(DaggerAppComponent.this.regionStorage());
+      injectRegionSelectionPresenter(instance);
+      return instance;
+    }
+
+    private ObvoRixRepository provideObvoRixRepository() {
+      // The repository is built directly with its constructor, with no member-injection step.
+      // Everything it needs is in these two arguments.
+      return new ObvoRixRepository(DaggerAppComponent.this.getPreferenceStringValue(), DaggerAppComponent.this.provideObvoRixRemoteDataSource());
+    }
+
+    private AcceptOfferBreakdownAndFundingPresenter injectAcceptOfferBreakdownAndFundingPresenter(
+        AcceptOfferBreakdownAndFundingPresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    private CommunityGuidelinesSelectorActivity injectCommunityGuidelinesSelectorActivity2(
+        CommunityGuidelinesSelectorActivity instance) {
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectLegacyPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
+          DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectPresenter(instance, createCommunityGuidelinesSelectorPresenter());
+      return instance;
+    }
+
+    private LocationAutocompleteWidgetPresenter injectLocationAutocompleteWidgetPresenter(
+        LocationAutocompleteWidgetPresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      return instance;
+    }
+
+    private PdfReaderPresenter injectPdfReaderPresenter(PdfReaderPresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    private ReviewCancellationRequestActivity injectReviewCancellationRequestActivity2(
+        ReviewCancellationRequestActivity instance) {
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectLegacyPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
+          DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectPresenter(instance, createReviewCancellationRequestPresenter());
+      return instance;
+    }
+
+    private ListingBannerAnalytics provideListingBannerAnalytics() {
+      // The banner analytics object is constructed directly and gets no member injection. Each
+      // call returns a new instance.
+      return new ListingBannerAnalytics(DaggerAppComponent.this.userManager(), DaggerAppComponent.this.analyticsManager());
+    }
+
+    private RejectCancellationRequestPresenter provideRejectCancellationRequestPresenter() {
+      // The constructor receives the data manager, scheduler utility and user manager in this
+      // order. The base members are injected afterwards.
+      RejectCancellationRequestPresenter instance = RejectCancellationRequestPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager());
+      injectRejectCancellationRequestPresenter(instance);
+      return instance;
+    }
+
+    private AfterpayAuthenticationPresenter provideAfterpayAuthenticationPresenter() {
+      // The only constructor dependency is the URL utility. The remaining members are set by the
+      // injector that follows.
+      AfterpayAuthenticationPresenter instance = AfterpayAuthenticationPresenter_Factory.newInstance(DaggerAppComponent.this.urlUtility());
+      injectAfterpayAuthenticationPresenter(instance);
+      return instance;
+    }
+
+    private AddBankAccountActivityAu injectAddBankAccountActivityAu2(AddBankAccountActivityAu instance) {
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectLegacyPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
+          DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectPresenter(instance, createAddBankAccountPresenterAu());
+      return instance;
+    }
+
+    private CommunityGuidelinesSelectorPresenter injectCommunityGuidelinesSelectorPresenter(
+        CommunityGuidelinesSelectorPresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    private MakeOfferCommentActivity injectMakeOfferCommentActivity2(MakeOfferCommentActivity instance) {
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectLegacyPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
+          DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectPresenter(instance, createMakeOfferCommentPresenter());
+      return instance;
+    }
+
+    /**
+     * PostTaskActivity receives the legacy base members but no BaseActivity presenter. Its own
+     * collaborators are injected directly onto the activity instead.
+     */
+    private PostTaskActivity injectPostTaskActivity2(PostTaskActivity instance) {
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectLegacyPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
+          DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      // Subtype-specific members come after the legacy base members, so they are set last.
+      PostTaskActivity_MembersInjector.injectUserManager(instance, DaggerAppComponent.this.userManager());
+      PostTaskActivity_MembersInjector.injectApiV2DataManager(instance, DaggerAppComponent.this.apiV2DataManager());
+      PostTaskActivity_MembersInjector.injectRxSchedulerUtil(instance, DaggerAppComponent.this.rxSchedulerUtil());
+      PostTaskActivity_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      return instance;
+    }
+
+    private ReviewCancellationRequestPresenter injectReviewCancellationRequestPresenter(
+        ReviewCancellationRequestPresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    private ListingBannerFeature provideListingBannerFeature() {
+      // The banner feature depends only on the feature-flag repository. It is a new instance per
+      // call.
+      return new ListingBannerFeature(DaggerAppComponent.this.featureFlagsRepository());
+    }
+
+    private GaltaTiaPresenter provideGaltaTiaPresenter() {
+      // The constructor takes four dependencies, in this order. The presenter is fresh per call
+      // and is member-injected before it is returned.
+      GaltaTiaPresenter instance = GaltaTiaPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.appConfigProvider());
+      injectGaltaTiaPresenter(instance);
+      return instance;
+    }
+
+    private AllReviewsPresenter provideAllReviewsPresenter() {
+      // The factory takes no arguments, so every dependency of this presenter arrives only through
+      // the member injection on the next line.
+      AllReviewsPresenter instance = AllReviewsPresenter_Factory.newInstance();
+      injectAllReviewsPresenter(instance);
+      return instance;
+    }
+
+    private AddBankAccountActivityGb injectAddBankAccountActivityGb2(
+        AddBankAccountActivityGb instance) {
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectLegacyPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
+          DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectPresenter(instance, createAddBankAccountPresenterGb());
+      return instance;
+    }
+
+    private CompletionRateWidget injectCompletionRateWidget(CompletionRateWidget instance) {
+      // Only the presenter is set. The widget gets no other members here.
+      CompletionRateWidget_MembersInjector.injectPresenter(instance, createCompletionRateWidgetPresenter());
+      return instance;
+    }
+
+    private MakeOfferCommentPresenter injectMakeOfferCommentPresenter(
+        MakeOfferCommentPresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    /**
+     * The view gets only these three members. It has no presenter or logger injected here.
+     */
+    private PostTaskBaseView injectPostTaskBaseView2(PostTaskBaseView instance) {
+      PostTaskBaseView_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      PostTaskBaseView_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      PostTaskBaseView_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      return instance;
+    }
+
+    private ReviewListActivity injectReviewListActivity(ReviewListActivity instance) {
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectLegacyPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
+          DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectPresenter(instance, createReviewListPresenter());
+      // The adapter presenter is injected after the screen presenter and is a separate instance
+      // from it, so the list and the screen do not share presenter state.
+      ReviewListActivity_MembersInjector.injectAdapterPresenter(instance, createReviewListAdapterPresenter());
+      return instance;
+    }
+
+    private LocationAutocompleteAdapterPresenter provideLocationAutocompleteAdapterPresenter() {
+      // Only the scheduler utility goes through the constructor. The base Presenter members are
+      // set by the injection method defined above.
+      LocationAutocompleteAdapterPresenter instance = LocationAutocompleteAdapterPresenter_Factory.newInstance(DaggerAppComponent.this.rxSchedulerUtil());
+      injectLocationAutocompleteAdapterPresenter(instance);
+      return instance;
+    }
+
+    /**
+     * Two-phase build: the factory passes the constructor arguments, then member injection
+     * fills the inherited fields. Returning before the inject call would leave those fields
+     * unset.
+     */
+    private ReplyCommentPresenter createReplyCommentPresenter() {
+        ReplyCommentPresenter presenter = ReplyCommentPresenter_Factory.a(DaggerAppComponent.this.apiV2DataManager(),
+                DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.dateProvider());
+        injectReplyCommentPresenter(presenter);
+        return presenter;
+    }
+
+    /**
+     * The factory takes no arguments, so everything this presenter needs arrives through
+     * member injection only.
+     */
+    private AttachmentItemPresenter createAttachmentItemPresenter() {
+        AttachmentItemPresenter presenter = AttachmentItemPresenter_Factory.a();
+        injectAttachmentItemPresenter(presenter);
+        return presenter;
+    }
+
+    /**
+     * Activities are created by Android, not by Dagger, so their dependencies can only be set
+     * as members after construction. LegacyBaseActivity members come first and the
+     * BaseActivity presenter last. Each call also builds its own legacy base presenter, so
+     * activities never share one. The same instance is returned so callers can chain.
+     */
+    private AddBankAccountActivityIe injectAddBankAccountActivityIe2(AddBankAccountActivityIe ie) {
+        LegacyBaseActivity_MembersInjector.a(ie, DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.c(ie, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.e(ie, DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.b(ie, DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.d(ie, DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.a(ie, createAddBankAccountPresenterIe());
+        return ie;
+    }
+
+    /**
+     * Only the four Presenter members are set here. No ActivityPresenter step runs, so this
+     * presenter gets no region manager from injection.
+     */
+    private CompletionRateWidgetPresenter injectCompletionRateWidgetPresenter(CompletionRateWidgetPresenter presenter) {
+        Presenter_MembersInjector.d(presenter, DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.a(presenter, DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.c(presenter, DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.b(presenter, DaggerAppComponent.this.logger());
+        return presenter;
+    }
+
+    /**
+     * Same sequence as the other legacy activities: legacy base members, then a presenter made
+     * fresh by createMakeOfferPricePresenter.
+     */
+    private MakeOfferPriceActivity injectMakeOfferPriceActivity2(MakeOfferPriceActivity activity) {
+        LegacyBaseActivity_MembersInjector.a(activity, DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.c(activity, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.e(activity, DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.b(activity, DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.d(activity, DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.a(activity, createMakeOfferPricePresenter());
+        return activity;
+    }
+
+    /**
+     * The PostTaskBaseView members are set before the PostTaskDetailsView members, base type
+     * first. A new member on either type needs its own line here.
+     */
+    private PostTaskDetailsView injectPostTaskDetailsView(PostTaskDetailsView view) {
+        PostTaskBaseView_MembersInjector.c(view, DaggerAppComponent.this.regionManager());
+        PostTaskBaseView_MembersInjector.b(view, DaggerAppComponent.this.moneyFormatter());
+        PostTaskBaseView_MembersInjector.a(view, DaggerAppComponent.this.appConfigProvider());
+        PostTaskDetailsView_MembersInjector.b(view, DaggerAppComponent.this.userManager());
+        PostTaskDetailsView_MembersInjector.a(view, DaggerAppComponent.this.logger());
+        return view;
+    }
+
+    /**
+     * Presenter members are set before the ActivityPresenter region manager, base type first,
+     * as in every presenter injected here that has that step.
+     */
+    private ReviewListPresenter injectReviewListPresenter(ReviewListPresenter presenter) {
+        Presenter_MembersInjector.d(presenter, DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.a(presenter, DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.c(presenter, DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.b(presenter, DaggerAppComponent.this.logger());
+        ActivityPresenter_MembersInjector.a(presenter, DaggerAppComponent.this.regionManager());
+        return presenter;
+    }
+
+    /**
+     * The third argument is the autocomplete session token store. Keep the argument order in
+     * step with the factory's parameter order, because several arguments come from the same
+     * outer component.
+     */
+    private LocationAutocompleteWidgetPresenter createLocationAutocompleteWidgetPresenter() {
+        LocationAutocompleteWidgetPresenter presenter = LocationAutocompleteWidgetPresenter_Factory.a(DaggerAppComponent.this.appConfigProvider(),
+                DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.provideGoogleAutocompleteSessionTokenStore());
+        injectLocationAutocompleteWidgetPresenter(presenter);
+        return presenter;
+    }
+
+    private ReportContentPresenter createReportContentPresenter() {
+        ReportContentPresenter presenter = ReportContentPresenter_Factory.a(DaggerAppComponent.this.apiV2DataManager(),
+                DaggerAppComponent.this.rxSchedulerUtil());
+        injectReportContentPresenter(presenter);
+        return presenter;
+    }
+
+    /**
+     * The factory takes no arguments, so member injection is the only source of this
+     * presenter's dependencies.
+     */
+    private AttachmentPresenter createAttachmentPresenter() {
+        AttachmentPresenter presenter = AttachmentPresenter_Factory.a();
+        injectAttachmentPresenter(presenter);
+        return presenter;
+    }
+
+    /**
+     * Same legacy base sequence as the other bank account activities. Only the presenter
+     * differs, here the Nz one.
+     */
+    private AddBankAccountActivityNz injectAddBankAccountActivityNz2(AddBankAccountActivityNz nz) {
+        LegacyBaseActivity_MembersInjector.a(nz, DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.c(nz, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.e(nz, DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.b(nz, DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.d(nz, DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.a(nz, createAddBankAccountPresenterNz());
+        return nz;
+    }
+
+    private ConfirmYourOfferActivity injectConfirmYourOfferActivity2(ConfirmYourOfferActivity activity) {
+        LegacyBaseActivity_MembersInjector.a(activity, DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.c(activity, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.e(activity, DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.b(activity, DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.d(activity, DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.a(activity, createConfirmYourOfferPresenter());
+        return activity;
+    }
+
+    /**
+     * Injects members into a presenter already built by the factory in
+     * createMakeOfferPricePresenter. It must run after construction, never in its place.
+     */
+    private MakeOfferPricePresenter injectMakeOfferPricePresenter(MakeOfferPricePresenter presenter) {
+        Presenter_MembersInjector.d(presenter, DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.a(presenter, DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.c(presenter, DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.b(presenter, DaggerAppComponent.this.logger());
+        ActivityPresenter_MembersInjector.a(presenter, DaggerAppComponent.this.regionManager());
+        return presenter;
+    }
+
+    private PostTaskFinishedActivity injectPostTaskFinishedActivity2(PostTaskFinishedActivity activity) {
+        LegacyBaseActivity_MembersInjector.a(activity, DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.c(activity, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.e(activity, DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.b(activity, DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.d(activity, DaggerAppComponent.this.logger());
+        // This activity's presenter comes from providePostTaskFinishedPresenter, not from a
+        // create method, so it is whatever that method returns.
+        BaseActivity_MembersInjector.a(activity, providePostTaskFinishedPresenter());
+        return activity;
+    }
+
+    private ReviewGalviLixActivity injectReviewGalviLixActivity2(ReviewGalviLixActivity activity) {
+        LegacyBaseActivity_MembersInjector.a(activity, DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.c(activity, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.e(activity, DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.b(activity, DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.d(activity, DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.a(activity, createReviewGalviLixPresenter());
+        return activity;
+    }
+
+    /**
+     * Built from the user manager and the preference store manager. Member injection then adds
+     * the common Presenter fields.
+     */
+    private MakeOfferCommentPresenter createMakeOfferCommentPresenter() {
+        MakeOfferCommentPresenter presenter = MakeOfferCommentPresenter_Factory.a(DaggerAppComponent.this.userManager(),
+                DaggerAppComponent.this.getPreferenceStoreManager());
+        injectMakeOfferCommentPresenter(presenter);
+        return presenter;
+    }
+
+    /**
+     * GetObvoRixRequestUseCase is made with new right here, so every presenter holds
+     * its own instance. The other use cases come from helper methods. The six arguments must
+     * stay in the factory's parameter order.
+     */
+    private RequestObvoRixPresenter createRequestObvoRixPresenter() {
+        RequestObvoRixPresenter presenter = RequestObvoRixPresenter_Factory.a(DaggerAppComponent.this.rxSchedulerUtil(),
+                provideGetObvoRixConfigurationUseCase(), new GetObvoRixRequestUseCase(), createCreateObvoRixUseCase(), createGetTaskFundingMethodsUseCase(), DaggerAppComponent.this.userManager());
+        injectRequestObvoRixPresenter(presenter);
+        return presenter;
+    }
+
+    /**
+     * Factory with no arguments; all dependencies arrive through member injection.
+     */
+    private AvatarWidgetPresenter createAvatarWidgetPresenter() {
+        AvatarWidgetPresenter presenter = AvatarWidgetPresenter_Factory.a();
+        injectAvatarWidgetPresenter(presenter);
+        return presenter;
+    }
+
+    private AddBankAccountActivitySg injectAddBankAccountActivitySg2(AddBankAccountActivitySg sg) {
+        LegacyBaseActivity_MembersInjector.a(sg, DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.c(sg, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.e(sg, DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.b(sg, DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.d(sg, DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.a(sg, createAddBankAccountPresenterSg());
+        return sg;
+    }
+
+    private ConfirmYourOfferPresenter injectConfirmYourOfferPresenter(ConfirmYourOfferPresenter presenter) {
+        Presenter_MembersInjector.d(presenter, DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.a(presenter, DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.c(presenter, DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.b(presenter, DaggerAppComponent.this.logger());
+        ActivityPresenter_MembersInjector.a(presenter, DaggerAppComponent.this.regionManager());
+        return presenter;
+    }
+
+    /**
+     * Like the completion rate presenter, this one gets the four Presenter members and no
+     * ActivityPresenter step.
+     */
+    private MakeOfferSuggestDatePresenter injectMakeOfferSuggestDatePresenter(MakeOfferSuggestDatePresenter presenter) {
+        Presenter_MembersInjector.d(presenter, DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.a(presenter, DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.c(presenter, DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.b(presenter, DaggerAppComponent.this.logger());
+        return presenter;
+    }
+
+    private PostTaskFinishedPresenter injectPostTaskFinishedPresenter(PostTaskFinishedPresenter presenter) {
+        Presenter_MembersInjector.d(presenter, DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.a(presenter, DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.c(presenter, DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.b(presenter, DaggerAppComponent.this.logger());
+        ActivityPresenter_MembersInjector.a(presenter, DaggerAppComponent.this.regionManager());
+        return presenter;
+    }
+
+    private ReviewGalviLixPresenter injectReviewGalviLixPresenter(ReviewGalviLixPresenter presenter) {
+        Presenter_MembersInjector.d(presenter, DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.a(presenter, DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.c(presenter, DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.b(presenter, DaggerAppComponent.this.logger());
+        ActivityPresenter_MembersInjector.a(presenter, DaggerAppComponent.this.regionManager());
+        return presenter;
+    }
+
+    /**
+     * Five constructor dependencies, in factory parameter order: user manager, app config,
+     * make-offer repository, account preferences repository and delay helper. Reordering
+     * compiles only if the types happen to line up, so keep them in step.
+     */
+    private MakeOfferPricePresenter createMakeOfferPricePresenter() {
+        MakeOfferPricePresenter presenter = MakeOfferPricePresenter_Factory.a(DaggerAppComponent.this.userManager(),
+                DaggerAppComponent.this.appConfigProvider(), DaggerAppComponent.this.makeOfferInformationRepository(), DaggerAppComponent.this.provideAccountPreferencesRepository(),
+                DaggerAppComponent.this.delayHelper());
+        injectMakeOfferPricePresenter(presenter);
+        return presenter;
+    }
+
+    /**
+     * The factory takes no arguments; all state comes from member injection.
+     */
+    private RequestPaymentAutoReleaseConfirmationPresenter createRequestPaymentAutoReleaseConfirmationPresenter() {
+        RequestPaymentAutoReleaseConfirmationPresenter presenter = RequestPaymentAutoReleaseConfirmationPresenter_Factory.a();
+        injectRequestPaymentAutoReleaseConfirmationPresenter(presenter);
+        return presenter;
+    }
+
+    /**
+     * Au and Gb billing presenters take the same two constructor arguments. Only the presenter
+     * type differs.
+     */
+    private BillingAddressPresenterAu createBillingAddressPresenterAu() {
+        BillingAddressPresenterAu au1 = BillingAddressPresenterAu_Factory.a(DaggerAppComponent.this.userManager(),
+                DaggerAppComponent.this.apiV2DataManager());
+        injectBillingAddressPresenterAu(au1);
+        return au1;
+    }
+
+    private AddBankAccountActivityUs injectAddBankAccountActivityUs2(AddBankAccountActivityUs us) {
+        LegacyBaseActivity_MembersInjector.a(us, DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.c(us, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.e(us, DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.b(us, DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.d(us, DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.a(us, createAddBankAccountPresenterUs());
+        return us;
+    }
+
+    private ConfirmationActivity injectConfirmationActivity2(ConfirmationActivity activity) {
+        LegacyBaseActivity_MembersInjector.a(activity, DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.c(activity, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.e(activity, DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.b(activity, DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.d(activity, DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.a(activity, createConfirmationPresenter());
+        return activity;
+    }
+
+    /**
+     * Each widget gets a new presenter from createMakeOfferSuggestDatePresenter, so two
+     * widgets on one screen keep separate state.
+     */
+    private MakeOfferSuggestDateWidget injectMakeOfferSuggestDateWidget(MakeOfferSuggestDateWidget widget) {
+        MakeOfferSuggestDateWidget_MembersInjector.a(widget, createMakeOfferSuggestDatePresenter());
+        return widget;
+    }
+
+    /**
+     * Same legacy base sequence, plus one extra step at the end. The adapter presenter from
+     * PostTaskRequirementsAdapterPresenter_Factory is set only after the main presenter.
+     */
+    private PostTaskRequirementsActivity injectPostTaskRequirementsActivity2(PostTaskRequirementsActivity activity) {
+        LegacyBaseActivity_MembersInjector.a(activity, DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.c(activity, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.e(activity, DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.b(activity, DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.d(activity, DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.a(activity, providePostTaskRequirementsPresenter());
+        PostTaskRequirementsActivity_MembersInjector.a(activity, PostTaskRequirementsAdapterPresenter_Factory.a());
+        return activity;
+    }
+
+    /**
+     * Same legacy base sequence; the presenter comes from createRoutingPresenter.
+     */
+    private RoutingActivity injectRoutingActivity2(RoutingActivity activity) {
+        LegacyBaseActivity_MembersInjector.a(activity, DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.c(activity, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.e(activity, DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.b(activity, DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.d(activity, DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.a(activity, createRoutingPresenter());
+        return activity;
+    }
+
+    /**
+     * The only constructor dependency is the date provider. The common Presenter fields follow
+     * through member injection.
+     */
+    private MakeOfferSuggestDatePresenter createMakeOfferSuggestDatePresenter() {
+        MakeOfferSuggestDatePresenter presenter = MakeOfferSuggestDatePresenter_Factory.a(DaggerAppComponent.this.dateProvider());
+        injectMakeOfferSuggestDatePresenter(presenter);
+        return presenter;
+    }
+
+    /**
+     * Arguments follow factory parameter order: app config, API v2 data manager, scheduler
+     * util.
+     */
+    private RequestPaymentAutoReleasePresenter createRequestPaymentAutoReleasePresenter() {
+        RequestPaymentAutoReleasePresenter presenter = RequestPaymentAutoReleasePresenter_Factory.a(DaggerAppComponent.this.appConfigProvider(),
+                DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil());
+        injectRequestPaymentAutoReleasePresenter(presenter);
+        return presenter;
+    }
+
+    private BillingAddressPresenterGb createBillingAddressPresenterGb() {
+        BillingAddressPresenterGb gb = BillingAddressPresenterGb_Factory.a(DaggerAppComponent.this.userManager(),
+                DaggerAppComponent.this.apiV2DataManager());
+        injectBillingAddressPresenterGb(gb);
+        return gb;
+    }
+
+    /**
+     * Base Presenter members go first, then the ActivityPresenter region manager. The same
+     * object is returned so the call can be chained.
+     */
+    private AddBankAccountPresenterAu injectAddBankAccountPresenterAu(AddBankAccountPresenterAu au1) {
+        Presenter_MembersInjector.d(au1, DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.a(au1, DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.c(au1, DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.b(au1, DaggerAppComponent.this.logger());
+        ActivityPresenter_MembersInjector.a(au1, DaggerAppComponent.this.regionManager());
+        return au1;
+    }
+
+    /**
+     * The Presenter base members are set first, then the ActivityPresenter one, so the region
+     * manager lands on an object whose base fields are already filled. The same instance is
+     * returned so that creation and injection can be chained.
+     */
+    private ConfirmationPresenter injectConfirmationPresenter(ConfirmationPresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    /**
+     * Only the Presenter members are set here. Unlike the activity presenters, this one gets no
+     * region manager.
+     */
+    private MessageInputPresenter injectMessageInputPresenter(MessageInputPresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      return instance;
+    }
+
+    private PostTaskRequirementsPresenter injectPostTaskRequirementsPresenter(
+        PostTaskRequirementsPresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    private RoutingPresenter injectRoutingPresenter(RoutingPresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    /**
+     * Builds the class-to-factory table for the Android injector. The size hint of 8 matches the
+     * eight put calls below, so adding an entry means raising it too. Keys are exact Class
+     * objects, so a subclass of a listed activity or fragment is a different key and finds no
+     * factory here. Values are Providers, so no factory is built until one is asked for.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getInjectorFactoryMap() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(8)
+          .put(HomeActivity.class, DaggerAppComponent.this.getObjectProviderZero())
+          .put(CoreComponentFragment.class, DaggerAppComponent.this.lazyProviderOneGetter())
+          .put(CreateClaimableHostActivity.class, DaggerAppComponent.this.lazyProviderTwoGetter())
+          .put(IntroductionFlowActivity.class, DaggerAppComponent.this.introductionFlowFactoryProvider())
+          .put(OnboardingActivity.class, DaggerAppComponent.this.getObjectProviderFour())
+          .put(BranchDeepLinkActivity.class, DaggerAppComponent.this.lazyProviderFiveGetter())
+          .put(BrilaLinActivity.class, DaggerAppComponent.this.lazyProviderSixGetter())
+          .put(QuaviRaFlowActivity.class, DaggerAppComponent.this.lazyProviderSevenGetter())
+          .build();
+    }
+
+    /**
+     * The constructor arguments are supplied first and member injection runs afterwards. The
+     * fields set by injectRequestPaymentPresenter are therefore still unset while the constructor
+     * runs and must not be read there. Each call returns a new presenter.
+     */
+    private RequestPaymentPresenter createRequestPaymentPresenter() {
+      RequestPaymentPresenter instance = RequestPaymentPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.tasksRepository(), DaggerAppComponent.this.rxSchedulerUtil());
+      injectRequestPaymentPresenter(instance);
+      return instance;
+    }
+
+    /**
+     * Each region has its own billing address presenter type. This one is built the same way as
+     * the Nz, Sg and Us ones: the user manager and the API data manager go to the constructor,
+     * then members are injected.
+     */
+    private BillingAddressPresenterIe createBillingAddressPresenterIe() {
+      BillingAddressPresenterIe instance = BillingAddressPresenterIe_Factory.create(DaggerAppComponent.this.userManager(), DaggerAppComponent.this.apiV2DataManager());
+      injectBillingAddressPresenterIe(instance);
+      return instance;
+    }
+
+    private AddBankAccountPresenterGb injectAddBankAccountPresenterGb(AddBankAccountPresenterGb instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    /**
+     * The legacy activity fields are filled first, then the screen presenter. Every call builds a
+     * fresh legacy base presenter and a fresh CreateProfilePresenter, so two activities never
+     * share either.
+     */
+    private CreateProfileActivity injectCreateProfileActivity2(CreateProfileActivity instance) {
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectPresenter(instance, createCreateProfilePresenter());
+      return instance;
+    }
+
+    /**
+     * The presenter is set before the logger. Each widget gets its own MessageInputPresenter from
+     * createMessageInputPresenter, so two inputs never share one.
+     */
+    private MessageInputWidget injectMessageInputWidget(MessageInputWidget instance) {
+      MessageInputWidget_MembersInjector.injectPresenter(instance, createMessageInputPresenter());
+      MessageInputWidget_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      return instance;
+    }
+
+    /**
+     * Only the Presenter members are set. No region manager is injected, matching the message
+     * input and message list presenters.
+     */
+    private PostTaskSchedulePresenter injectPostTaskSchedulePresenter(
+        PostTaskSchedulePresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      return instance;
+    }
+
+    /**
+     * Follows the same order as the other legacy activities: the base fields first, then a
+     * presenter built for this activity alone.
+     */
+    private SearchBrowseTasksActivity injectSearchBrowseTasksActivity2(
+        SearchBrowseTasksActivity instance) {
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectPresenter(instance, createSearchBrowseTasksPresenter());
+      return instance;
+    }
+
+    private MessageInputPresenter createMessageInputPresenter() {
+      // A new LegacySubscriberManager is made for each presenter rather than taken from the
+      // component, so one message input never shares its subscriber manager with another.
+      MessageInputPresenter instance = MessageInputPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), new LegacySubscriberManager(), createImageUploadHelper(), DaggerAppComponent.this.eventBus());
+      injectMessageInputPresenter(instance);
+      return instance;
+    }
+
+    /**
+     * Four constructor dependencies, the app config provider among them. Member injection then
+     * runs on the new object before it is returned.
+     */
+    private ReviewObvoRixPresenter createReviewObvoRixPresenter() {
+      ReviewObvoRixPresenter instance = ReviewObvoRixPresenter_Factory.create(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.appConfigProvider());
+      injectReviewObvoRixPresenter(instance);
+      return instance;
+    }
+
+    private BillingAddressPresenterNz createBillingAddressPresenterNz() {
+      BillingAddressPresenterNz instance = BillingAddressPresenterNz_Factory.create(DaggerAppComponent.this.userManager(), DaggerAppComponent.this.apiV2DataManager());
+      injectBillingAddressPresenterNz(instance);
+      return instance;
+    }
+
+    private AddBankAccountPresenterIe injectAddBankAccountPresenterIe(
+        AddBankAccountPresenterIe instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    private CreateProfilePresenter injectCreateProfilePresenter(CreateProfilePresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    /**
+     * The base fragment members are set before the adapter presenter. Every injection gives the
+     * fragment a new list presenter and a new adapter presenter; this method keeps nothing across
+     * fragment instances.
+     */
+    private MessagesListFragment injectMessagesListFragment2(MessagesListFragment instance) {
+      BaseMvpFlowFragment_MembersInjector.injectPresenter(instance, createMessagesListPresenter());
+      BaseMvpFlowFragment_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      BaseMvpFlowFragment_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      MessagesListFragment_MembersInjector.injectMessageListAdapterPresenter(instance, createMessageListAdapterPresenter());
+      return instance;
+    }
+
+    /**
+     * The PostTaskBaseView fields are set before the widget's own presenter, following the
+     * base-first order used throughout.
+     */
+    private PostTaskScheduleWidget injectPostTaskScheduleWidget2(PostTaskScheduleWidget instance) {
+      PostTaskBaseView_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      PostTaskBaseView_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      PostTaskBaseView_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      PostTaskScheduleWidget_MembersInjector.injectPresenter(instance, providePostTaskSchedulePresenter());
+      return instance;
+    }
+
+    private SearchBrowseTasksPresenter injectSearchBrowseTasksPresenter(
+        SearchBrowseTasksPresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    /**
+     * Constructor injection only. No member-injection step follows, so the user manager is the
+     * only dependency set here.
+     */
+    private MessageListAdapterPresenter createMessageListAdapterPresenter(
+        ) {
+      return MessageListAdapterPresenter_Factory.create(DaggerAppComponent.this.userManager());
+    }
+
+    private ReviewCancellationReasonPresenter createReviewCancellationReasonPresenter() {
+      ReviewCancellationReasonPresenter instance = ReviewCancellationReasonPresenter_Factory.create(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager());
+      injectReviewCancellationReasonPresenter(instance);
+      return instance;
+    }
+
+    private BillingAddressPresenterSg createBillingAddressPresenterSg() {
+      BillingAddressPresenterSg instance = BillingAddressPresenterSg_Factory.create(DaggerAppComponent.this.userManager(), DaggerAppComponent.this.apiV2DataManager());
+      injectBillingAddressSg(instance);
+      return instance;
+    }
+
+    private AddBankAccountPresenterNz injectAddBankAccountPresenterNz(
+        AddBankAccountPresenterNz instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    /**
+     * Like the other legacy activities, the base fields come first, and the activity's presenter
+     * is a fresh DeclineObvoRixPresenter built for this instance.
+     */
+    private DeclineObvoRixActivity injectDeclineObvoRixActivity2(
+        DeclineObvoRixActivity instance) {
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectPresenter(instance, createDeclineObvoRixPresenter());
+      return instance;
+    }
+
+    private MessagesListPresenter injectMessagesListPresenter(MessagesListPresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      return instance;
+    }
+
+    /**
+     * The screen presenter comes from providePreviewOfferPresenter rather than a create helper.
+     * The legacy base fields are still set before it.
+     */
+    private PreviewOfferActivity injectPreviewOfferActivity2(PreviewOfferActivity instance) {
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectPresenter(instance, providePreviewOfferPresenter());
+      return instance;
+    }
+
+    private SearchMessagesActivity injectSearchMessagesActivity2(SearchMessagesActivity instance) {
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectPresenter(instance, createSearchMessagesPresenter());
+      return instance;
+    }
+
+    /**
+     * Four constructor dependencies, ending with the filter session. The Presenter members are
+     * then injected without a region manager, because injectMessagesListPresenter sets only the
+     * base members.
+     */
+    private MessagesListPresenter createMessagesListPresenter() {
+      MessagesListPresenter instance = MessagesListPresenter_Factory.create(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.provideFilterSession());
+      injectMessagesListPresenter(instance);
+      return instance;
+    }
+
+    private ReviewCancellationRequestPresenter createReviewCancellationRequestPresenter() {
+      ReviewCancellationRequestPresenter instance = ReviewCancellationRequestPresenter_Factory.create(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager());
+      injectReviewCancellationRequestPresenter(instance);
+      return instance;
+    }
+
+    private BillingAddressPresenterUs createBillingAddressPresenterUs() {
+      BillingAddressPresenterUs instance = BillingAddressPresenterUs_Factory.create(DaggerAppComponent.this.userManager(), DaggerAppComponent.this.apiV2DataManager());
+      injectBillingAddressUs(instance);
+      return instance;
+    }
+
+    private AddBankAccountPresenterSg injectAddBankAccountPresenterSg(
+        AddBankAccountPresenterSg instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    private DeclineObvoRixPresenter injectDeclineObvoRixPresenter(
+        DeclineObvoRixPresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    /**
+     * Only the money formatter is injected. This widget gets no presenter and no logger from here.
+     */
+    private MiniTaskWidget injectMiniTaskWidget2(MiniTaskWidget instance) {
+      MiniTaskWidget_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      return instance;
+    }
+
+    private PreviewOfferPresenter injectPreviewOfferPresenter(PreviewOfferPresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    /**
+     * SearchMessagesPresenter gets both Presenter members and the ActivityPresenter region
+     * manager. The instance passed in is returned as is, so the call can be used inline.
+     */
+    private SearchMessagesPresenter injectSearchMessagesPresenter(SearchMessagesPresenter instance) {
+        Presenter_MembersInjector.injectUtility(instance,
+                DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.injectAnalyticsManager(instance,
+                DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.injectMoneyFormatter(instance,
+                DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.injectLogger(instance,
+                DaggerAppComponent.this.logger());
+        ActivityPresenter_MembersInjector.injectRegionManager(instance,
+                DaggerAppComponent.this.regionManager());
+        return instance;
+    }
+
+    private MobileVerificationPresenter createMobileVerificationPresenter() {
+        // The factory supplies only the constructor arguments. The members declared by the
+        // base presenters (utility, analytics, money formatter, logger, region manager) stay
+        // unset until the inject call on the next line returns, so the instance must not be
+        // handed out before then.
+        MobileVerificationPresenter instance = MobileVerificationPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), createMobileVerifier(), DaggerAppComponent.this.userManager());
+        // The create-then-inject order is the same in every create method here that has a
+        // matching inject method. Dropping the inject call leaves the base-class members null
+        // on the returned presenter.
+        injectMobileVerificationPresenter(instance);
+        return instance;
+    }
+
+    private ReviewListAdapterPresenter createReviewListAdapterPresenter() {
+        // This is built with its constructor alone. No members injection runs afterwards, so
+        // only the user manager passed here is set by this method.
+        return new ReviewListAdapterPresenter(DaggerAppComponent.this.userManager());
+    }
+
+    private BrowseTaskListPresenter createBrowseTaskListPresenter() {
+        // provideFilterSession() is also passed to BrowseTasksFilterPresenter,
+        // BrowseTasksMapPresenter, MyTasksListPresenter and SearchBrowseTasksPresenter.
+        // Whether they see one session depends on what that method returns.
+        BrowseTaskListPresenter instance = BrowseTaskListPresenter_Factory.newInstance(DaggerAppComponent.this.taskListManager(), DaggerAppComponent.this.provideFilterSession(), DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.regionManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.claimablesRepository(), DaggerAppComponent.this.featureFlagsRepository(), provideListingBannerFeature());
+        injectBrowseTaskListPresenter(instance);
+        return instance;
+    }
+
+    private AddBankAccountPresenterUs injectAddBankAccountPresenterUs(AddBankAccountPresenterUs instance) {
+        Presenter_MembersInjector.injectUtility(instance,
+                DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.injectAnalyticsManager(instance,
+                DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.injectMoneyFormatter(instance,
+                DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.injectLogger(instance,
+                DaggerAppComponent.this.logger());
+        ActivityPresenter_MembersInjector.injectRegionManager(instance,
+                DaggerAppComponent.this.regionManager());
+        return instance;
+    }
+
+    /**
+     * Unlike the activity presenters, this one gets only the four Presenter members. No region
+     * manager is injected, so it must not depend on one being set.
+     */
+    private DropDownMenuPresenter injectDropDownMenuPresenter(DropDownMenuPresenter instance) {
+        Presenter_MembersInjector.injectUtility(instance,
+                DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.injectAnalyticsManager(instance,
+                DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.injectMoneyFormatter(instance,
+                DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.injectLogger(instance,
+                DaggerAppComponent.this.logger());
+        return instance;
+    }
+
+    /**
+     * Each legacy activity receives five LegacyBaseActivity members and then its screen
+     * presenter. createLegacyBaseActivityPresenter() is called once per injection, so no two
+     * activities share a legacy base presenter through this method.
+     */
+    private MobileVerificationActivity injectMobileVerificationActivity(MobileVerificationActivity instance) {
+        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance,
+                DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(instance,
+                createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance,
+                DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
+                DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.injectLogger(instance,
+                DaggerAppComponent.this.logger());
+        // A new MobileVerificationPresenter, already member-injected, is built for every
+        // activity injected. Nothing here keeps the previous one.
+        BaseActivity_MembersInjector.injectPresenter(instance,
+                createMobileVerificationPresenter());
+        return instance;
+    }
+
+    /**
+     * The presenter here comes from provideLegalDocumentLegacyPresenter(); all other members
+     * match the other legacy activities.
+     */
+    private PrivacyActivity injectPrivacyActivity2(PrivacyActivity instance) {
+        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance,
+                DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(instance,
+                createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance,
+                DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
+                DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.injectLogger(instance,
+                DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.injectPresenter(instance,
+                provideLegalDocumentLegacyPresenter());
+        return instance;
+    }
+
+    private SearchMyTasksActivity injectSearchMyTasksActivity2(SearchMyTasksActivity instance) {
+        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance,
+                DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(instance,
+                createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance,
+                DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
+                DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.injectLogger(instance,
+                DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.injectPresenter(instance,
+                createSearchMyTasksPresenter());
+        return instance;
+    }
+
+    /**
+     * This returns Object. Its only use here is as the third argument to
+     * MobileVerificationPresenter_Factory.newInstance. Nothing here caches it, so each
+     * verification presenter gets its own verifier.
+     */
+    private Object createMobileVerifier() {
+        return MobileVerifier_Factory.newInstance(DaggerAppComponent.this.regionManager());
+    }
+
+    private ReviewListPresenter createReviewListPresenter() {
+        ReviewListPresenter instance = ReviewListPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager());
+        injectReviewListPresenter(instance);
+        return instance;
+    }
+
+    private BrowseTasksFilterPresenter createBrowseTasksFilterPresenter() {
+        BrowseTasksFilterPresenter instance = BrowseTasksFilterPresenter_Factory.newInstance(DaggerAppComponent.this.provideFilterSession(), DaggerAppComponent.this.regionManager(), DaggerAppComponent.this.appConfigProvider(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.featureFlagsRepository(), DaggerAppComponent.this.analyticsManager());
+        injectBrowseTasksFilterPresenter(instance);
+        return instance;
+    }
+
+    private AddCreditCardActivity injectAddCreditCardActivity2(AddCreditCardActivity instance) {
+        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance,
+                DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(instance,
+                createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance,
+                DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
+                DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.injectLogger(instance,
+                DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.injectPresenter(instance,
+                provideAddCreditCardPresenter());
+        return instance;
+    }
+
+    /**
+     * The widget gets only its presenter. No other members are set here.
+     */
+    private DropDownMenuWidget injectDropDownMenuWidget(DropDownMenuWidget instance) {
+        DropDownMenuWidget_MembersInjector.injectPresenter(instance,
+                createDropDownMenuPresenter());
+        return instance;
+    }
+
+    /**
+     * Same member set and order as the other activity presenters. Called only from
+     * createMobileVerificationPresenter, right after the factory builds the instance.
+     */
+    private MobileVerificationPresenter injectMobileVerificationPresenter(MobileVerificationPresenter instance) {
+        Presenter_MembersInjector.injectUtility(instance,
+                DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.injectAnalyticsManager(instance,
+                DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.injectMoneyFormatter(instance,
+                DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.injectLogger(instance,
+                DaggerAppComponent.this.logger());
+        ActivityPresenter_MembersInjector.injectRegionManager(instance,
+                DaggerAppComponent.this.regionManager());
+        return instance;
+    }
+
+    private PrivateConversationActivity injectPrivateConversationActivity2(PrivateConversationActivity instance) {
+        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance,
+                DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(instance,
+                createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance,
+                DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
+                DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.injectLogger(instance,
+                DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.injectPresenter(instance,
+                createPrivateConversationPresenter());
+        return instance;
+    }
+
+    private SearchMyTasksPresenter injectSearchMyTasksPresenter(SearchMyTasksPresenter instance) {
+        Presenter_MembersInjector.injectUtility(instance,
+                DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.injectAnalyticsManager(instance,
+                DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.injectMoneyFormatter(instance,
+                DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.injectLogger(instance,
+                DaggerAppComponent.this.logger());
+        ActivityPresenter_MembersInjector.injectRegionManager(instance,
+                DaggerAppComponent.this.regionManager());
+        return instance;
+    }
+
+    private MoreOptionsPresenter createMoreOptionsPresenter() {
+        // The universal login and listing banner features come from this inner component. The
+        // other arguments are read from the outer component.
+        MoreOptionsPresenter instance = MoreOptionsPresenter_Factory.newInstance(DaggerAppComponent.this.appConfigProvider(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.runtimeConfiguration(), DaggerAppComponent.this.provideAuthManager(), provideUniversalLoginFeature(), DaggerAppComponent.this.featureFlagsRepository(), provideListingBannerFeature());
+        injectMoreOptionsPresenter(instance);
+        return instance;
+    }
+
+    private ReviewGalviLixPresenter createReviewGalviLixPresenter() {
+        // GetGalviLixConfigurationFromReviewConfigurationUseCase is constructed directly
+        // on every call. The accept use case comes from createAcceptGalviLixUseCase().
+        ReviewGalviLixPresenter instance = ReviewGalviLixPresenter_Factory.newInstance(DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.dateProvider(), DaggerAppComponent.this.userManager(), createAcceptGalviLixUseCase(), new GetGalviLixConfigurationFromReviewConfigurationUseCase());
+        injectReviewGalviLixPresenter(instance);
+        return instance;
+    }
+
+    private BrowseTasksMapInfoWindowAdapterPresenter createBrowseTasksMapInfoWindowAdapterPresenter() {
+        // This is built with its constructor alone and gets only the money formatter. No
+        // members injection follows.
+        return new BrowseTasksMapInfoWindowAdapterPresenter(DaggerAppComponent.this.moneyFormatter());
+    }
+
+    private AddCreditCardPresenter injectAddCreditCardPresenter(AddCreditCardPresenter instance) {
+        Presenter_MembersInjector.injectUtility(instance,
+                DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.injectAnalyticsManager(instance,
+                DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.injectMoneyFormatter(instance,
+                DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.injectLogger(instance,
+                DaggerAppComponent.this.logger());
+        ActivityPresenter_MembersInjector.injectRegionManager(instance,
+                DaggerAppComponent.this.regionManager());
+        return instance;
+    }
+
+    private EditAccountActivity injectEditAccountActivity2(EditAccountActivity instance) {
+        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance,
+                DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(instance,
+                createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance,
+                DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
+                DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.injectLogger(instance,
+                DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.injectPresenter(instance,
+                createEditAccountPresenter());
+        return instance;
+    }
+
+    /**
+     * The fragment's presenter is created and fully injected before it is assigned. The
+     * analytics manager and logger are set on the fragment itself, separately from the ones
+     * injected into the presenter.
+     */
+    private MoreOptionsFragment injectMoreOptionsFragment2(MoreOptionsFragment instance) {
+        BaseMvpFlowFragment_MembersInjector.injectPresenter(instance,
+                createMoreOptionsPresenter());
+        BaseMvpFlowFragment_MembersInjector.injectAnalyticsManager(instance,
+                DaggerAppComponent.this.analyticsManager());
+        BaseMvpFlowFragment_MembersInjector.injectLogger(instance,
+                DaggerAppComponent.this.logger());
+        return instance;
+    }
+
+    private PrivateConversationPresenter injectPrivateConversationPresenter(PrivateConversationPresenter instance) {
+        Presenter_MembersInjector.injectUtility(instance,
+                DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.injectAnalyticsManager(instance,
+                DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.injectMoneyFormatter(instance,
+                DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.injectLogger(instance,
+                DaggerAppComponent.this.logger());
+        ActivityPresenter_MembersInjector.injectRegionManager(instance,
+                DaggerAppComponent.this.regionManager());
+        return instance;
+    }
+
+    private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
+        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance,
+                DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(instance,
+                createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance,
+                DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
+                DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.injectLogger(instance,
+                DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.injectPresenter(instance,
+                createSettingsPresenter());
+        return instance;
+    }
+
+    private MyTasksListAdapterPresenter createMyTasksListAdapterPresenter() {
+        // A new MyTaskItemPresenterHelper is constructed on every call, so adapter presenters
+        // never share a helper through this method.
+        return MyTasksListAdapterPresenter_Factory.newInstance(new MyTaskItemPresenterHelper());
+    }
+
+    private RoutingPresenter createRoutingPresenter() {
+        // A new AppRouteURLParser is constructed for each RoutingPresenter and is not shared
+        // between them.
+        RoutingPresenter instance = RoutingPresenter_Factory.newInstance(DaggerAppComponent.this.provideAuthManager(), DaggerAppComponent.this.rxSchedulerUtil(), provideUniversalLoginFeature(), new AppRouteURLParser(), DaggerAppComponent.this.userManager());
+        injectRoutingPresenter(instance);
+        return instance;
+    }
+
+    private BrowseTasksMapPresenter createBrowseTasksMapPresenter() {
+        BrowseTasksMapPresenter instance = BrowseTasksMapPresenter_Factory.newInstance(DaggerAppComponent.this.getPreferenceStoreManager(), DaggerAppComponent.this.taskListManager(), DaggerAppComponent.this.provideFilterSession(), DaggerAppComponent.this.userManager());
+        injectBrowseTasksMapPresenter(instance);
+        return instance;
+    }
+
+    /**
+     * Same legacy member sequence as the other activities. The presenter comes from
+     * provideAfterpayAuthenticationPresenter() rather than a create method.
+     */
+    private AfterpayAuthenticationActivity injectAfterpayAuthenticationActivity2(AfterpayAuthenticationActivity instance) {
+        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance,
+                DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(instance,
+                createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance,
+                DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
+                DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.injectLogger(instance,
+                DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.injectPresenter(instance,
+                provideAfterpayAuthenticationPresenter());
+        return instance;
+    }
+
+    private EditAccountPresenter injectEditAccountPresenter(EditAccountPresenter instance) {
+        Presenter_MembersInjector.injectUtility(instance,
+                DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.injectAnalyticsManager(instance,
+                DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.injectMoneyFormatter(instance,
+                DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.injectLogger(instance,
+                DaggerAppComponent.this.logger());
+        ActivityPresenter_MembersInjector.injectRegionManager(instance,
+                DaggerAppComponent.this.regionManager());
+        return instance;
+    }
+
+    /**
+     * MoreOptionsPresenter gets only the four Presenter members. No region manager is
+     * injected, even though the fragment it serves has its own analytics manager and logger
+     * set in injectMoreOptionsFragment2.
+     */
+    private MoreOptionsPresenter injectMoreOptionsPresenter(MoreOptionsPresenter instance) {
+        Presenter_MembersInjector.injectUtility(instance,
+                DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.injectAnalyticsManager(instance,
+                DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.injectMoneyFormatter(instance,
+                DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.injectLogger(instance,
+                DaggerAppComponent.this.logger());
+        return instance;
+    }
+
+    private ProfileActivity injectProfileActivity(ProfileActivity instance) {
+        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance,
+                DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(instance,
+                createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance,
+                DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
+                DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.injectLogger(instance,
+                DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.injectPresenter(instance,
+                createProfilePresenter());
+        return instance;
+    }
+
+    private SettingsPresenter injectSettingsPresenter(SettingsPresenter instance) {
+        Presenter_MembersInjector.injectUtility(instance,
+                DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.injectAnalyticsManager(instance,
+                DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.injectMoneyFormatter(instance,
+                DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.injectLogger(instance,
+                DaggerAppComponent.this.logger());
+        ActivityPresenter_MembersInjector.injectRegionManager(instance,
+                DaggerAppComponent.this.regionManager());
+        return instance;
+    }
+
+    private MyTasksListPresenter createMyTasksListPresenter() {
+        MyTasksListPresenter instance = MyTasksListPresenter_Factory.newInstance(DaggerAppComponent.this.taskListManager(), DaggerAppComponent.this.provideFilterSession(), DaggerAppComponent.this.myTasksRepository(), DaggerAppComponent.this.rxSchedulerUtil());
+        injectMyTasksListPresenter(instance);
+        return instance;
+    }
+
+    private SearchBrowseTasksPresenter createSearchBrowseTasksPresenter() {
+        SearchBrowseTasksPresenter instance = SearchBrowseTasksPresenter_Factory.newInstance(DaggerAppComponent.this.provideFilterSession());
+        injectSearchBrowseTasksPresenter(instance);
+        return instance;
+    }
+
+    private CancelTaskReasonSelectionPresenter createCancelTaskReasonSelectionPresenter() {
+        CancelTaskReasonSelectionPresenter instance = CancelTaskReasonSelectionPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager());
+        injectCancelTaskReasonSelectionPresenter(instance);
+        return instance;
+    }
+
+    private AfterpayAuthenticationPresenter injectAfterpayAuthenticationPresenter(AfterpayAuthenticationPresenter instance) {
+        Presenter_MembersInjector.injectUtility(instance,
+                DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.injectAnalyticsManager(instance,
+                DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.injectMoneyFormatter(instance,
+                DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.injectLogger(instance,
+                DaggerAppComponent.this.logger());
+        ActivityPresenter_MembersInjector.injectRegionManager(instance,
+                DaggerAppComponent.this.regionManager());
+        return instance;
+    }
+
+    /**
+     * Injectors run from the most general base class down to the concrete activity: the legacy
+     * base members first, then BaseActivity, then this class. Three calls named injectPresenter
+     * appear here. If any two of them set the same field, the later call's value is the one that
+     * stays, so this order must be kept.
+     */
+    private EditSkillCategoryActivity injectEditSkillCategoryActivity2(
+        EditSkillCategoryActivity instance) {
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      // A new legacy base presenter is built for each activity injected here; this method never
+      // reuses one across activities.
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, logger());
+      BaseActivity_MembersInjector.injectPresenter(instance, createEditSkillCategoryPresenter());
+      EditSkillCategoryActivity_MembersInjector.injectPresenter(instance, createSkillsAdapterPresenter());
+      return instance;
+    }
+
+    /**
+     * The presenter, analytics manager and logger come from the BaseMvpFlowFragment level. The
+     * list's own adapter presenter is set last.
+     */
+    private MyTasksListFragment injectMyTasksListFragment2(MyTasksListFragment instance) {
+      BaseMvpFlowFragment_MembersInjector.injectPresenter(instance, createMyTasksListPresenter());
+      BaseMvpFlowFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      BaseMvpFlowFragment_MembersInjector.injectLogger(instance, logger());
+      MyTasksListFragment_MembersInjector.injectAdapterPresenter(instance, createMyTasksListAdapterPresenter());
+      return instance;
+    }
+
+    /**
+     * Presenters that go through ActivityPresenter_MembersInjector receive a region manager after
+     * the four Presenter members. Presenters injected without that call never have it set here.
+     */
+    private ProfilePresenter injectProfilePresenter(ProfilePresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    private SignUpLoginActivity injectSignUpLoginActivity2(SignUpLoginActivity instance) {
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, logger());
+      BaseActivity_MembersInjector.injectPresenter(instance, createSignUpLoginPresenter());
+      SignUpLoginActivity_MembersInjector.injectGoogleSignInClientProvider(instance, DaggerAppComponent.this.provideGoogleSignInClientProvider());
+      // The Facebook client provider is taken straight from appModule on every injection. The
+      // Google one is obtained through the enclosing component instead.
+      SignUpLoginActivity_MembersInjector.injectFacebookLoginClientProvider(instance, AppModule_ProvideFacebookLoginClientProviderFactory.provideFacebookLoginClientProvider(DaggerAppComponent.this.appModule));
+      SignUpLoginActivity_MembersInjector.injectPreferenceStoreManager(instance, getPreferenceStoreManager());
+      return instance;
+    }
+
+    /**
+     * Builds a new presenter on every call; nothing in this method caches the result. The
+     * constructor takes the data manager, schedulers, user manager and claimables repository. The
+     * shared Presenter members are filled in only after construction, so the constructor cannot
+     * use them.
+     */
+    private NotificationsPresenter createNotificationsPresenter() {
+      return injectNotificationsPresenter(NotificationsPresenter_Factory.create(apiV2DataManager(), rxSchedulerUtil(), userManager(), claimablesRepository()));
+    }
+
+    /**
+     * Both search presenters are built with a filter session from the enclosing component. Whether
+     * they get the same session is decided by provideFilterSession.
+     */
+    private SearchMessagesPresenter createSearchMessagesPresenter() {
+      return injectSearchMessagesPresenter(SearchMessagesPresenter_Factory.newInstance(DaggerAppComponent.this.provideFilterSession()));
+    }
+
+    private ChangePasswordPresenter createChangePasswordPresenter() {
+      return injectChangePasswordPresenter(ChangePasswordPresenter_Factory.create(apiV2DataManager(), rxSchedulerUtil(), userManager(), getPreferenceStoreManager(), DaggerAppComponent.this.authStore()));
+    }
+
+    /**
+     * The dispatching injector is set before the application initialiser. Both are field
+     * injections on the given application instance.
+     */
+    private RentanexApplication injectRentanexApplication(RentanexApplication instance) {
+      RentanexApplication_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfActivity());
+      RentanexApplication_MembersInjector.injectApplicationInitialiser(instance, DaggerAppComponent.this.provideApplicationInitialiser());
+      return instance;
+    }
+
+    private EditSkillCategoryPresenter injectEditSkillCategoryPresenter(
+        EditSkillCategoryPresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    /**
+     * Only the four Presenter members are set here. This presenter gets no region manager, unlike
+     * those that also go through ActivityPresenter_MembersInjector.
+     */
+    private MyTasksListPresenter injectMyTasksListPresenter(MyTasksListPresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, logger());
+      return instance;
+    }
+
+    private ProgressIndicatorTextViewPresenter injectProgressIndicatorTextViewPresenter(ProgressIndicatorTextViewPresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, logger());
+      return instance;
+    }
+
+    private SignUpLoginPresenter injectSignUpLoginPresenter(SignUpLoginPresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    /**
+     * Injection works on the object in place, and the injector's return value is not used. The
+     * instance created by the factory is the same one handed back.
+     */
+    private NotificationsActivity.NotificationsPresenter createNotificationsActivityPresenter() {
+      NotificationsActivity.NotificationsPresenter presenter = NotificationsActivity_NotificationsPresenter_Factory.create();
+      injectNotificationsActivityPresenter(presenter);
+      return presenter;
+    }
+
+    private SearchMyTasksPresenter createSearchMyTasksPresenter() {
+      return injectSearchMyTasksPresenter(SearchMyTasksPresenter_Factory.newInstance(DaggerAppComponent.this.provideFilterSession()));
+    }
+
+    private ClickableUserWidgetPresenter createClickableUserWidgetPresenter() {
+      return injectClickableUserWidgetPresenter(ClickableUserWidgetPresenter_Factory.create());
+    }
+
+    private AllReviewsActivity injectAllReviewsActivity2(AllReviewsActivity instance) {
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, logger());
+      BaseActivity_MembersInjector.injectPresenter(instance, provideAllReviewsPresenter());
+      return instance;
+    }
+
+    private FeatureOverrideActivity injectFeatureOverrideActivity2(FeatureOverrideActivity instance) {
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, logger());
+      BaseActivity_MembersInjector.injectPresenter(instance, createFeatureOverridePresenter());
+      FeatureOverrideActivity_MembersInjector.injectPresenter(instance, createFeatureOverrideAdapterPresenter());
+      return instance;
+    }
+
+    private NotificationsActivity injectNotificationsActivity2(NotificationsActivity instance) {
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, logger());
+      BaseActivity_MembersInjector.injectPresenter(instance, createNotificationsActivityPresenter());
+      return instance;
+    }
+
+    /**
+     * Widgets take only their presenter. Each widget gets its own presenter instance, with the
+     * shared Presenter members already set.
+     */
+    private ProgressIndicatorTextViewWidget injectProgressIndicatorTextViewWidget(
+        ProgressIndicatorTextViewWidget instance) {
+      ProgressIndicatorTextViewWidget_MembersInjector.injectPresenter(instance, createProgressIndicatorTextViewPresenter());
+      return instance;
+    }
+
+    private SimpleTaskDetailsPresenter injectSimpleTaskDetailsPresenter(SimpleTaskDetailsPresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, logger());
+      return instance;
+    }
+
+    private OfferAcceptedConfirmationPresenter createOfferAcceptedConfirmationPresenter() {
+      return injectOfferAcceptedConfirmationPresenter(OfferAcceptedConfirmationPresenter_Factory.createPresenter(dateProvider()));
+    }
+
+    private SettingsPresenter createSettingsPresenter() {
+      return injectSettingsPresenter(SettingsPresenter_Factory.newInstance(runtimeConfiguration()));
+    }
+
+    private CommunityGuidelinesSelectorPresenter createCommunityGuidelinesSelectorPresenter() {
+      return injectCommunityGuidelinesSelectorPresenter(CommunityGuidelinesSelectorPresenter_Factory.create());
+    }
+
+    private AllReviewsPresenter injectAllReviewsPresenter(AllReviewsPresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    private FeatureOverridePresenter injectFeatureOverridePresenter(FeatureOverridePresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    /**
+     * The user manager is set at the legacy base fragment level and comes from the enclosing
+     * component. The presenter is created new for this fragment.
+     */
+    private NotificationsFragment injectNotificationsFragment2(NotificationsFragment instance) {
+      LegacyBaseFragment_MembersInjector.injectUserManager(instance, DaggerAppComponent.this.userManager());
+      BaseFragment_MembersInjector.injectPresenter(instance, createNotificationsPresenter());
+      return instance;
+    }
+
+    private ProposeNewDayPresenter injectProposeNewDayPresenter(ProposeNewDayPresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, logger());
+      return instance;
+    }
+
+    private SimpleTaskDetailsWidget injectSimpleTaskDetailsWidget(SimpleTaskDetailsWidget instance) {
+      SimpleTaskDetailsWidget_MembersInjector.injectPresenter(instance, createSimpleTaskDetailsPresenter());
+      return instance;
+    }
+
+    private OfferBreakdownPresenter createOfferBreakdownPresenter() {
+      return injectOfferBreakdownPresenter(OfferBreakdownPresenter_Factory.create(apiV2DataManager(), rxSchedulerUtil(), regionManager(), delayHelper()));
+    }
+
+    /**
+     * The constructor takes the auth manager, data manager, schedulers, config provider, badge
+     * manager, runtime configuration and region storage. The presenter then receives the Presenter
+     * and ActivityPresenter members, including the region manager.
+     */
+    private SignUpLoginPresenter createSignUpLoginPresenter() {
+      return injectSignUpLoginPresenter(SignUpLoginPresenter_Factory.newInstance(DaggerAppComponent.this.provideAuthManager(), apiV2DataManager(), rxSchedulerUtil(), DaggerAppComponent.this.appConfigProvider(), badgeManager(), runtimeConfiguration(), DaggerAppComponent.this.regionStorage()));
+    }
+
+    private CompletionRateWidgetPresenter createCompletionRateWidgetPresenter() {
+      return injectCompletionRateWidgetPresenter(CompletionRateWidgetPresenter_Factory.create());
+    }
+
+    /**
+     * Same two-level order as NotificationsFragment: the user manager first, then a presenter
+     * built for this fragment.
+     */
+    private AttachmentItemFragment injectAttachmentItemFragment(AttachmentItemFragment instance) {
+      LegacyBaseFragment_MembersInjector.injectUserManager(instance, DaggerAppComponent.this.userManager());
+      BaseFragment_MembersInjector.injectPresenter(instance, createAttachmentItemPresenter());
+      return instance;
+    }
+
+    private FeeBreakdownItemPresenter injectFeeBreakdownItemPresenter(FeeBreakdownItemPresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, logger());
+      return instance;
+    }
+
+    private NotificationsPresenter injectNotificationsPresenter(NotificationsPresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, logger());
+      return instance;
+    }
+
+    private ProposeNewDayWidget injectProposeNewDayWidget(ProposeNewDayWidget instance) {
+      ProposeNewDayWidget_MembersInjector.injectPresenter(instance, createProposeNewDayPresenter());
+      return instance;
+    }
+
+    private SkillsAdapterPresenter injectSkillsAdapterPresenter(SkillsAdapterPresenter instance) {
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, logger());
+      return instance;
+    }
+
+    private OfferCommentWidgetPresenter createOfferCommentWidgetPresenter() {
+      return injectOfferCommentWidgetPresenter(OfferCommentWidgetPresenter_Factory.newInstance());
+    }
+
+    private SimpleTaskDetailsPresenter createSimpleTaskDetailsPresenter() {
+      return injectSimpleTaskDetailsPresenter(SimpleTaskDetailsPresenter_Factory.newInstance(dateProvider()));
+    }
+
+    /**
+     * Besides the shared services, this presenter gets a newly created image upload helper on
+     * every call.
+     */
+    private ConfirmYourOfferPresenter createConfirmYourOfferPresenter() {
+      return injectConfirmYourOfferPresenter(ConfirmYourOfferPresenter_Factory.newInstance(apiV2DataManager(), rxSchedulerUtil(), dateProvider(), DaggerAppComponent.this.provideOfferConfirmation(), userManager(), DaggerAppComponent.this.appConfigProvider(), createImageUploadHelper()));
+    }
+
+    /**
+     * Construct first, then inject members. The constructor runs before utility, analytics, money
+     * formatter and logger are set, so presenter constructors must not touch those fields.
+     */
+    private OnBoardingPresenter createOnBoardingPresenter() {
+      OnBoardingPresenter presenter = OnBoardingPresenter_Factory.createPresenter(DaggerAppComponent.this.apiV2DataManager(),
+          DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.runtimeConfiguration());
+      // Injection happens after the factory call, so the returned presenter already has its shared
+      // fields set when the caller receives it.
+      injectOnBoardingPresenter(presenter);
+      return presenter;
+    }
+
+    /**
+     * Widget-level presenters get only the four shared presenter fields. Unlike the activity
+     * presenters further down, they are not given a region manager.
+     */
+    private AttachmentItemPresenter injectAttachmentItemPresenter(AttachmentItemPresenter instance) {
+      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
+      return instance;
+    }
+
+    private AttachmentPresenter injectAttachmentPresenter(AttachmentPresenter instance) {
+      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
+      return instance;
+    }
+
+    /**
+     * The widget's presenter is fully built and injected before it is handed to the widget.
+     */
+    private AttachmentWidget injectAttachmentWidget(AttachmentWidget instance) {
+      AttachmentWidget_MembersInjector.a(instance, createAttachmentPresenter());
+      return instance;
+    }
+
+    /**
+     * Needs user, API, scheduler and app config at construction, so these are available inside the
+     * constructor. The shared presenter fields are still unset at that point.
+     */
+    private CreateProfilePresenter createCreateProfilePresenter() {
+      CreateProfilePresenter presenter = CreateProfilePresenter_Factory.create(DaggerAppComponent.this.userManager(),
+          DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(),
+          DaggerAppComponent.this.appConfigProvider());
+      injectCreateProfilePresenter(presenter);
+      return presenter;
+    }
+
+    private ConfirmationPresenter createConfirmationPresenter() {
+      // The factory takes no arguments, so everything this presenter gets from this component
+      // arrives through injection after construction.
+      ConfirmationPresenter presenter = ConfirmationPresenter_Factory.newInstance();
+      injectConfirmationPresenter(presenter);
+      return presenter;
+    }
+
+    /**
+     * Same construct-then-inject order as the other presenters. The date provider is fixed at
+     * construction.
+     */
+    private TaskCommentsPresenter createTaskCommentsPresenter() {
+      TaskCommentsPresenter presenter = TaskCommentsPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(),
+          DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager(),
+          DaggerAppComponent.this.dateProvider());
+      injectTaskCommentsPresenter(presenter);
+      return presenter;
+    }
+
+    private OfferConversationPresenter createOfferConversationPresenter() {
+      OfferConversationPresenter presenter = OfferConversationPresenter_Factory.createPresenter(
+          DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(),
+          DaggerAppComponent.this.userManager(), DaggerAppComponent.this.dateProvider());
+      injectOfferConversationPresenter(presenter);
+      return presenter;
+    }
+
+    /**
+     * A new adapter presenter on every call, so each adapter owns its own instance.
+     */
+    private SkillsAdapterPresenter createSkillsAdapterPresenter() {
+      SkillsAdapterPresenter presenter = SkillsAdapterPresenter_Factory.create();
+      injectSkillsAdapterPresenter(presenter);
+      return presenter;
+    }
+
+    private ParentCommentWidgetPresenter createParentCommentWidgetPresenter() {
+      ParentCommentWidgetPresenter presenter = ParentCommentWidgetPresenter_Factory.create();
+      injectParentCommentWidgetPresenter(presenter);
+      return presenter;
+    }
+
+    private OptionBoxPresenter createOptionBoxPresenter() {
+      OptionBoxPresenter presenter = OptionBoxPresenter_Factory.newInstance();
+      injectOptionBoxPresenter(presenter);
+      return presenter;
+    }
+
+    private SplashScreenPresenter createSplashScreenPresenter() {
+      SplashScreenPresenter presenter = SplashScreenPresenter_Factory.newInstance();
+      injectSplashScreenPresenter(presenter);
+      return presenter;
+    }
+
+    private SuggestionsPresenter createSuggestionsPresenter() {
+      SuggestionsPresenter presenter = SuggestionsPresenter_Factory.newInstance();
+      injectSuggestionsPresenter(presenter);
+      return presenter;
+    }
+
+    /**
+     * Only API and scheduler are passed in. The rest arrives through member injection.
+     */
+    private OfferSuccessfulPresenter createOfferSuccessfulPresenter() {
+      OfferSuccessfulPresenter presenter = OfferSuccessfulPresenter_Factory.createPresenter(
+          DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil());
+      injectOfferSuccessfulPresenter(presenter);
+      return presenter;
+    }
+
+    private OfferBreakdownPresenter injectOfferBreakdownPresenter(OfferBreakdownPresenter instance) {
+      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
+      return instance;
+    }
+
+    private OfferBreakdownWidget injectOfferBreakdownWidget(OfferBreakdownWidget instance) {
+      OfferBreakdownWidget_MembersInjector.a(instance, createOfferBreakdownPresenter());
+      return instance;
+    }
+
+    private AvatarWidgetPresenter injectAvatarWidgetPresenter(AvatarWidgetPresenter instance) {
+      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
+      return instance;
+    }
+
+    private AvatarWidget injectAvatarWidget(AvatarWidget instance) {
+      AvatarWidget_MembersInjector.a(instance, createAvatarWidgetPresenter());
+      return instance;
+    }
+
+    private DeclineObvoRixPresenter createDeclineObvoRixPresenter() {
+      DeclineObvoRixPresenter presenter = DeclineObvoRixPresenter_Factory.create(
+          DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil());
+      injectDeclineObvoRixPresenter(presenter);
+      return presenter;
+    }
+
+    /**
+     * Plain construction with no member injection step. Anything the use case needs must come
+     * through its constructor, here only the additional-funds repository.
+     */
+    private CreateObvoRixUseCase createCreateObvoRixUseCase() {
+      return new CreateObvoRixUseCase(provideObvoRixRepository());
+    }
+
+    /**
+     * Also built without member injection. The date provider is its only dependency.
+     */
+    private CreditCardRequestValidator createCreditCardRequestValidator() {
+      return new CreditCardRequestValidator(DaggerAppComponent.this.dateProvider());
+    }
+
+    /**
+     * The delay helper is a constructor argument. The shared fields and region manager are set
+     * afterwards by the matching inject method.
+     */
+    private StripeAuthenticationPresenter createStripeAuthenticationPresenter() {
+      StripeAuthenticationPresenter presenter = StripeAuthenticationPresenter_Factory.newInstance(
+          DaggerAppComponent.this.delayHelper());
+      injectStripeAuthenticationPresenter(presenter);
+      return presenter;
+    }
+
+    /**
+     * Activity-level presenters get the four shared presenter fields and then the region manager.
+     * Both helpers are called in that order.
+     */
+    private StripeAuthenticationPresenter injectStripeAuthenticationPresenter(StripeAuthenticationPresenter instance) {
+      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    private PushNotificationsRegistrationServicePresenter injectPushNotificationsRegistrationServicePresenter(PushNotificationsRegistrationServicePresenter instance) {
+      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
+      return instance;
+    }
+
+    /**
+     * The event bus is set before the presenter, so by the time the presenter is assigned the
+     * service already holds its bus.
+     */
+    private PushNotificationsRegistrationService injectPushNotificationsRegistrationService(PushNotificationsRegistrationService instance) {
+      PushNotificationsRegistrationService_MembersInjector.a(instance, DaggerAppComponent.this.eventBus());
+      PushNotificationsRegistrationService_MembersInjector.b(instance, createPushNotificationsRegistrationServicePresenter());
+      return instance;
+    }
+
+    /**
+     * This service receives only the analytics manager and no presenter.
+     */
+    private PushNotificationsActionedService injectPushNotificationsActionedService(PushNotificationsActionedService instance) {
+      PushNotificationsActionedService_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
+      return instance;
+    }
+
+    /**
+     * Each injection creates a new suggestions presenter, so re-injecting a fragment replaces its
+     * presenter rather than reusing one.
+     */
+    private SuggestionsFragment injectSuggestionsFragment(SuggestionsFragment instance) {
+      BaseMvpFlowFragment_MembersInjector.c(instance, createSuggestionsPresenter());
+      BaseMvpFlowFragment_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
+      BaseMvpFlowFragment_MembersInjector.b(instance, DaggerAppComponent.this.logger());
+      return instance;
+    }
+
+    /**
+     * Legacy base fragment fields are set before base fragment fields, following the class
+     * hierarchy from the outermost base down.
+     */
+    private FullScreenAttachmentItemFragment injectFullScreenAttachmentItemFragment2(FullScreenAttachmentItemFragment instance) {
+      LegacyBaseFragment_MembersInjector.a(instance, DaggerAppComponent.this.userManager());
+      BaseFragment_MembersInjector.a(instance, createFullScreenAttachmentItemPresenter());
+      return instance;
+    }
+
+    /**
+     * Activities are filled from the top of the hierarchy down: legacy base fields, then the base
+     * presenter, then fields of the concrete class. Each activity ends up holding two presenters,
+     * a legacy base one and its own.
+     */
+    private StripeAuthenticationActivity injectStripeAuthenticationActivity2(
+        StripeAuthenticationActivity instance) {
+      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.logger());
+      // The presenter passed here is already fully injected, region manager included, before the
+      // activity receives it.
+      BaseActivity_MembersInjector.a(instance, createStripeAuthenticationPresenter());
+      // The region manager reaches this activity twice: directly here, and through its presenter
+      // in the line above.
+      StripeAuthenticationActivity_MembersInjector.a(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    /**
+     * Like the other activity presenters, it gets the region manager after the four shared fields.
+     */
+    private SplashScreenPresenter injectSplashScreenPresenter(SplashScreenPresenter instance) {
+      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    /**
+     * The splash screen gets the widest set of dependencies: all legacy base fields, its
+     * presenter, and then auth, badge, user, logger and a feature flag.
+     */
+    private SplashScreenActivity injectSplashScreenActivity2(SplashScreenActivity instance) {
+      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.a(instance, createSplashScreenPresenter());
+      SplashScreenActivity_MembersInjector.a(instance, DaggerAppComponent.this.provideAuthManager());
+      SplashScreenActivity_MembersInjector.b(instance, DaggerAppComponent.this.badgeManager());
+      SplashScreenActivity_MembersInjector.e(instance, DaggerAppComponent.this.userManager());
+      // The logger is passed again here even though the legacy base step above already received
+      // it.
+      SplashScreenActivity_MembersInjector.c(instance, DaggerAppComponent.this.logger());
+      // This flag comes from the inner component, not from the outer graph, so it is resolved in
+      // this component's own scope.
+      SplashScreenActivity_MembersInjector.d(instance, provideUniversalLoginFeature());
+      return instance;
+    }
+
+    private GalviLixPresenter injectGalviLixPresenter(GalviLixPresenter instance) {
+      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    private GalviLixActivity injectGalviLixActivity2(GalviLixActivity instance) {
+      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.a(instance, createGalviLixPresenter());
+      return instance;
+    }
+
+    /**
+     * This presenter is a nested type of the notifications activity, but it is injected exactly
+     * like the standalone activity presenters.
+     */
+    private NotificationsActivity.NotificationsPresenter injectNotificationsPresenter(NotificationsActivity.NotificationsPresenter instance) {
+      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    private OfferAcceptedConfirmationPresenter injectOfferAcceptedConfirmationPresenter(OfferAcceptedConfirmationPresenter instance) {
+      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    /**
+     * Uses the same base sequence as the other legacy activities. No concrete-class fields are
+     * injected after the presenter.
+     */
+    private OfferAcceptedConfirmationActivity injectOfferAcceptedConfirmationActivity2(OfferAcceptedConfirmationActivity instance) {
+      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.a(instance, createOfferAcceptedConfirmationPresenter());
+      return instance;
+    }
+
+    private FullScreenAttachmentItemPresenter injectFullScreenAttachmentItemPresenter(FullScreenAttachmentItemPresenter instance) {
+      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
+      return instance;
+    }
+
+    private FullScreenAttachmentsPresenter injectFullScreenAttachmentsPresenter(FullScreenAttachmentsPresenter instance) {
+      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.regionManager());
+      return instance;
+    }
+
+    /**
+     * Besides the base sequence, this activity receives a second, adapter-level presenter.
+     */
+    private FullScreenAttachmentsActivity injectFullScreenAttachmentsActivity2(
+        FullScreenAttachmentsActivity instance) {
+      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.a(instance, createFullScreenAttachmentsPresenter());
+      // The adapter presenter is created directly and is not passed through any inject method
+      // here, so this component sets none of the shared presenter fields on it.
+      FullScreenAttachmentsActivity_MembersInjector.a(instance, new FullScreenAttachmentsAdapterPresenter());
+      return instance;
+    }
+
+    /**
+     * The repository is resolved in the inner component's scope, not through the outer graph.
+     */
+    private FeeBreakdownItemWidget injectFeeBreakdownItemWidget(FeeBreakdownItemWidget instance) {
+      FeeBreakdownItemWidget_MembersInjector.a(instance, taskDetailsRepository());
+      return instance;
+    }
+
+    /**
+     * The five billing-address injectors run the same sequence and differ only in which
+     * regional presenter they set. A new region needs both its own method here and its own
+     * presenter creator. The five LegacyBaseActivity members are always set before the
+     * BaseActivity presenter.
+     */
+    private BillingAddressActivityAu injectBillingAddressAu(BillingAddressActivityAu paramBillingAddressActivityAu) {
+        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramBillingAddressActivityAu, DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(paramBillingAddressActivityAu, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramBillingAddressActivityAu, DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramBillingAddressActivityAu, DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.injectLogger(paramBillingAddressActivityAu, DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.injectPresenter(paramBillingAddressActivityAu, createBillingAddressPresenterAu());
+        // The same instance that was passed in is returned, fully injected, so the caller can
+        // use the result directly.
+        return paramBillingAddressActivityAu;
+    }
+
+    private BillingAddressActivityGb injectBillingAddressGb(BillingAddressActivityGb paramBillingAddressActivityGb) {
+        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramBillingAddressActivityGb, DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(paramBillingAddressActivityGb, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramBillingAddressActivityGb, DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramBillingAddressActivityGb, DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.injectLogger(paramBillingAddressActivityGb, DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.injectPresenter(paramBillingAddressActivityGb, createBillingAddressPresenterGb());
+        return paramBillingAddressActivityGb;
+    }
+
+    private BillingAddressActivityIe injectBillingAddressIe(BillingAddressActivityIe paramBillingAddressActivityIe) {
+        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramBillingAddressActivityIe, DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(paramBillingAddressActivityIe, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramBillingAddressActivityIe, DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramBillingAddressActivityIe, DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.injectLogger(paramBillingAddressActivityIe, DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.injectPresenter(paramBillingAddressActivityIe, createBillingAddressPresenterIe());
+        return paramBillingAddressActivityIe;
+    }
+
+    private BillingAddressActivityNz injectBillingAddressNz(BillingAddressActivityNz paramBillingAddressActivityNz) {
+        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramBillingAddressActivityNz, DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(paramBillingAddressActivityNz, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramBillingAddressActivityNz, DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramBillingAddressActivityNz, DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.injectLogger(paramBillingAddressActivityNz, DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.injectPresenter(paramBillingAddressActivityNz, createBillingAddressPresenterNz());
+        return paramBillingAddressActivityNz;
+    }
+
+    private BillingAddressActivitySg injectBillingAddressSg(BillingAddressActivitySg paramBillingAddressActivitySg) {
+        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramBillingAddressActivitySg, DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(paramBillingAddressActivitySg, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramBillingAddressActivitySg, DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramBillingAddressActivitySg, DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.injectLogger(paramBillingAddressActivitySg, DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.injectPresenter(paramBillingAddressActivitySg, createBillingAddressPresenterSg());
+        return paramBillingAddressActivitySg;
+    }
+
+    /**
+     * The presenter comes from a provide* method rather than a create* method. The legacy base
+     * members are still set first, in the same order as the other activities.
+     */
+    private FullScreenImageActivity injectFullScreenImageActivity2(FullScreenImageActivity paramFullScreenImageActivity) {
+        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramFullScreenImageActivity, DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(paramFullScreenImageActivity, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramFullScreenImageActivity, DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramFullScreenImageActivity, DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.injectLogger(paramFullScreenImageActivity, DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.injectPresenter(paramFullScreenImageActivity, provideFullscreenImagePresenter());
+        return paramFullScreenImageActivity;
+    }
+
+    /**
+     * The presenter comes from a provide* method rather than a create* method. The legacy base
+     * members are still set first, in the same order as the other activities.
+     */
+    private FullScreenMapActivity injectFullScreenMapActivity2(FullScreenMapActivity paramFullScreenMapActivity) {
+        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramFullScreenMapActivity, DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(paramFullScreenMapActivity, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramFullScreenMapActivity, DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramFullScreenMapActivity, DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.injectLogger(paramFullScreenMapActivity, DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.injectPresenter(paramFullScreenMapActivity, provideFullScreenMapPresenter());
+        return paramFullScreenMapActivity;
+    }
+
+    /**
+     * ActivityPresenter adds a region manager on top of the four Presenter members. The
+     * presenters injected through the methods at 186, 222 and 249 receive only the four
+     * Presenter members, never a region manager.
+     */
+    private FullScreenMapPresenter injectFullScreenMapPresenter(FullScreenMapPresenter paramFullScreenMapPresenter) {
+        Presenter_MembersInjector.injectUtility(paramFullScreenMapPresenter, DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.injectAnalyticsManager(paramFullScreenMapPresenter, DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.injectMoneyFormatter(paramFullScreenMapPresenter, DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.injectLogger(paramFullScreenMapPresenter, DaggerAppComponent.this.logger());
+        ActivityPresenter_MembersInjector.injectRegionManager(paramFullScreenMapPresenter, DaggerAppComponent.this.regionManager());
+        return paramFullScreenMapPresenter;
+    }
+
+    private FullscreenImagePresenter injectFullscreenImagePresenter(FullscreenImagePresenter paramFullscreenImagePresenter) {
+        Presenter_MembersInjector.injectUtility(paramFullscreenImagePresenter, DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.injectAnalyticsManager(paramFullscreenImagePresenter, DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.injectMoneyFormatter(paramFullscreenImagePresenter, DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.injectLogger(paramFullscreenImagePresenter, DaggerAppComponent.this.logger());
+        ActivityPresenter_MembersInjector.injectRegionManager(paramFullscreenImagePresenter, DaggerAppComponent.this.regionManager());
+        return paramFullscreenImagePresenter;
+    }
+
+    /**
+     * This widget receives only its presenter and none of the activity base members.
+     */
+    private FundingMethodsWidget injectFundingMethodsWidget2(FundingMethodsWidget paramFundingMethodsWidget) {
+        FundingMethodsWidget_MembersInjector.injectPresenter(paramFundingMethodsWidget, provideFundingMethodsWidgetPresenter());
+        return paramFundingMethodsWidget;
+    }
+
+    private OfferCommentWidget injectOfferCommentWidget(OfferCommentWidget paramOfferCommentWidget) {
+        // The child comment adapter presenter is built with new and has no members injected,
+        // so it gets nothing from the graph. Each widget gets its own instance.
+        OfferCommentWidget_MembersInjector.injectChildCommentAdapterPresenter(paramOfferCommentWidget, new ChildCommentAdapterPresenter());
+        OfferCommentWidget_MembersInjector.injectPresenter(paramOfferCommentWidget, createOfferCommentWidgetPresenter());
+        return paramOfferCommentWidget;
+    }
+
+    /**
+     * Only the four Presenter members are set here. No region manager is injected on this
+     * path.
+     */
+    private OfferCommentWidgetPresenter injectOfferCommentWidgetPresenter(OfferCommentWidgetPresenter paramOfferCommentWidgetPresenter) {
+        Presenter_MembersInjector.injectUtility(paramOfferCommentWidgetPresenter, DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.injectAnalyticsManager(paramOfferCommentWidgetPresenter, DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.injectMoneyFormatter(paramOfferCommentWidgetPresenter, DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.injectLogger(paramOfferCommentWidgetPresenter, DaggerAppComponent.this.logger());
+        return paramOfferCommentWidgetPresenter;
+    }
+
+    private OfferConversationActivity injectOfferConversationActivity2(OfferConversationActivity paramOfferConversationActivity) {
+        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramOfferConversationActivity, DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(paramOfferConversationActivity, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramOfferConversationActivity, DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramOfferConversationActivity, DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.injectLogger(paramOfferConversationActivity, DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.injectPresenter(paramOfferConversationActivity, createOfferConversationPresenter());
+        // The adapter presenter is built with new, so it carries no injected members. It is
+        // set after the screen presenter, and each activity gets its own instance.
+        OfferConversationActivity_MembersInjector.injectAdapterPresenter(paramOfferConversationActivity, new OfferConversationAdapterPresenter());
+        return paramOfferConversationActivity;
+    }
+
+    private OfferConversationPresenter injectOfferConversationPresenter(OfferConversationPresenter paramOfferConversationPresenter) {
+        Presenter_MembersInjector.injectUtility(paramOfferConversationPresenter, DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.injectAnalyticsManager(paramOfferConversationPresenter, DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.injectMoneyFormatter(paramOfferConversationPresenter, DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.injectLogger(paramOfferConversationPresenter, DaggerAppComponent.this.logger());
+        ActivityPresenter_MembersInjector.injectRegionManager(paramOfferConversationPresenter, DaggerAppComponent.this.regionManager());
+        return paramOfferConversationPresenter;
+    }
+
+    /**
+     * A new PushNotificationsServicePresenter is created for every service instance injected.
+     * The analytics manager, push notifications manager and event bus come from the outer
+     * component.
+     */
+    private PushNotificationsService injectPushNotificationsService(PushNotificationsService paramPushNotificationsService) {
+        PushNotificationsService_MembersInjector.injectAnalyticsManager(paramPushNotificationsService, DaggerAppComponent.this.analyticsManager());
+        PushNotificationsService_MembersInjector.injectPushNotificationsManager(paramPushNotificationsService, DaggerAppComponent.this.pushNotificationsManager());
+        PushNotificationsService_MembersInjector.injectPresenter(paramPushNotificationsService, createPushNotificationsServicePresenter());
+        PushNotificationsService_MembersInjector.injectEventBus(paramPushNotificationsService, DaggerAppComponent.this.eventBus());
+        return paramPushNotificationsService;
+    }
+
+    /**
+     * Only the four Presenter members are set here. No region manager is injected on this
+     * path.
+     */
+    private PushNotificationsServicePresenter injectPushNotificationsServicePresenter(PushNotificationsServicePresenter paramPushNotificationsServicePresenter) {
+        Presenter_MembersInjector.injectUtility(paramPushNotificationsServicePresenter, DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.injectAnalyticsManager(paramPushNotificationsServicePresenter, DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.injectMoneyFormatter(paramPushNotificationsServicePresenter, DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.injectLogger(paramPushNotificationsServicePresenter, DaggerAppComponent.this.logger());
+        return paramPushNotificationsServicePresenter;
+    }
+
+    /**
+     * The presenter comes from a provide* method rather than a create* method. The legacy base
+     * members are still set first, in the same order as the other activities.
+     */
+    private ReferralsActivity injectReferralsActivity(ReferralsActivity paramReferralsActivity) {
+        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramReferralsActivity, DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(paramReferralsActivity, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramReferralsActivity, DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramReferralsActivity, DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.injectLogger(paramReferralsActivity, DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.injectPresenter(paramReferralsActivity, provideReferralsPresenter());
+        return paramReferralsActivity;
+    }
+
+    private ReferralsPresenter injectReferralsPresenter(ReferralsPresenter paramReferralsPresenter) {
+        Presenter_MembersInjector.injectUtility(paramReferralsPresenter, DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.injectAnalyticsManager(paramReferralsPresenter, DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.injectMoneyFormatter(paramReferralsPresenter, DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.injectLogger(paramReferralsPresenter, DaggerAppComponent.this.logger());
+        ActivityPresenter_MembersInjector.injectRegionManager(paramReferralsPresenter, DaggerAppComponent.this.regionManager());
+        return paramReferralsPresenter;
+    }
+
+    /**
+     * Only the four Presenter members are set here. No region manager is injected on this
+     * path.
+     */
+    private SuggestionsPresenter injectSuggestionsPresenter(SuggestionsPresenter paramSuggestionsPresenter) {
+        Presenter_MembersInjector.injectUtility(paramSuggestionsPresenter, DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.injectAnalyticsManager(paramSuggestionsPresenter, DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.injectMoneyFormatter(paramSuggestionsPresenter, DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.injectLogger(paramSuggestionsPresenter, DaggerAppComponent.this.logger());
+        return paramSuggestionsPresenter;
+    }
+
+    /**
+     * This activity gets no BaseActivity presenter. Instead, the image upload helper, API data
+     * manager and scheduler utility are set on it directly after the legacy base members. A
+     * new image upload helper is built for each injection.
+     */
+    private TaskAttachmentsActivity injectTaskAttachmentsActivity2(TaskAttachmentsActivity paramTaskAttachmentsActivity) {
+        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramTaskAttachmentsActivity, DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(paramTaskAttachmentsActivity, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramTaskAttachmentsActivity, DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramTaskAttachmentsActivity, DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.injectLogger(paramTaskAttachmentsActivity, DaggerAppComponent.this.logger());
+        TaskAttachmentsActivity_MembersInjector.injectImageUploadHelper(paramTaskAttachmentsActivity, createImageUploadHelper());
+        TaskAttachmentsActivity_MembersInjector.injectApiV2DataManager(paramTaskAttachmentsActivity, DaggerAppComponent.this.apiV2DataManager());
+        TaskAttachmentsActivity_MembersInjector.injectRxSchedulerUtil(paramTaskAttachmentsActivity, DaggerAppComponent.this.rxSchedulerUtil());
+        return paramTaskAttachmentsActivity;
+    }
+
+    private TaskCommentsActivity injectTaskCommentsActivity2(TaskCommentsActivity paramTaskCommentsActivity) {
+        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramTaskCommentsActivity, DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(paramTaskCommentsActivity, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramTaskCommentsActivity, DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramTaskCommentsActivity, DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.injectLogger(paramTaskCommentsActivity, DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.injectPresenter(paramTaskCommentsActivity, createTaskCommentsPresenter());
+        // The adapter presenter is built with new, so it carries no injected members. It is
+        // set after the screen presenter, and each activity gets its own instance.
+        TaskCommentsActivity_MembersInjector.injectAdapterPresenter(paramTaskCommentsActivity, new TaskCommentsAdapterPresenter());
+        return paramTaskCommentsActivity;
+    }
+
+    private TaskCommentsPresenter injectTaskCommentsPresenter(TaskCommentsPresenter paramTaskCommentsPresenter) {
+        Presenter_MembersInjector.injectUtility(paramTaskCommentsPresenter, DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.injectAnalyticsManager(paramTaskCommentsPresenter, DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.injectMoneyFormatter(paramTaskCommentsPresenter, DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.injectLogger(paramTaskCommentsPresenter, DaggerAppComponent.this.logger());
+        ActivityPresenter_MembersInjector.injectRegionManager(paramTaskCommentsPresenter, DaggerAppComponent.this.regionManager());
+        return paramTaskCommentsPresenter;
+    }
+
+    /**
+     * Every create* method below follows the same order: the factory first calls the
+     * constructor with its arguments, then the inject* call sets member fields. A presenter's
+     * constructor therefore must not use member-injected fields such as the logger or
+     * analytics manager, because they are still unset while it runs.
+     */
+    private DropDownMenuPresenter createDropDownMenuPresenter() {
+        // The constructor takes no arguments, so every dependency arrives through member
+        // injection. Until the next line returns, the presenter holds none of them.
+        DropDownMenuPresenter presenter = DropDownMenuPresenter_Factory.newInstance();
+        injectDropDownMenuPresenter(presenter);
+        return presenter;
+    }
+
+    private PaymentHistoryItemAdapterPresenter createPaymentHistoryItemAdapterPresenter() {
+        // Only the date provider, analytics manager and app config provider go through the
+        // constructor. The remaining members are set afterwards, so the constructor can rely
+        // only on these three.
+        PaymentHistoryItemAdapterPresenter presenter = PaymentHistoryItemAdapterPresenter_Factory.newInstance(DaggerAppComponent.this.dateProvider(),
+                DaggerAppComponent.this.analyticsManager(), DaggerAppComponent.this.appConfigProvider());
+        injectPaymentHistoryItemAdapterPresenter(presenter);
+        return presenter;
+    }
+
+    /**
+     * Arguments are passed by position and must follow the constructor's parameter order. A
+     * new AbnUtil and a new image upload helper are made for every presenter, so neither is
+     * shared with other screens.
+     */
+    private EditAccountPresenter createEditAccountPresenter() {
+        EditAccountPresenter presenter = EditAccountPresenter_Factory.newInstance(DaggerAppComponent.this.appConfigProvider(),
+                DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager(),
+                DaggerAppComponent.this.provideAuthManager(), DaggerAppComponent.this.dateProvider(), DaggerAppComponent.this.runtimeConfiguration(), createImageUploadHelper(),
+                new AbnUtil(), DaggerAppComponent.this.featureFlagsRepository());
+        injectEditAccountPresenter(presenter);
+        return presenter;
+    }
+
+    /**
+     * The user manager, data manager and scheduler utility are constructor arguments and are
+     * available in the constructor. All other members arrive only after the inject call.
+     */
+    private EditSkillCategoryPresenter createEditSkillCategoryPresenter() {
+        EditSkillCategoryPresenter presenter = EditSkillCategoryPresenter_Factory.newInstance(DaggerAppComponent.this.userManager(),
+                DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil());
+        injectEditSkillCategoryPresenter(presenter);
+        return presenter;
+    }
+
+    /**
+     * newInstance passes its arguments by position, so their order must match the
+     * constructor's parameter list exactly. The offers, comments and option-menu presenters
+     * are built here, each already member-injected before this constructor runs. A new set is
+     * made on every call, so two TaskDetailsPresenters never share child presenters.
+     */
+    private TaskDetailsPresenter createTaskDetailsPresenter() {
+        TaskDetailsPresenter presenter = TaskDetailsPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(),
+                DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.badgeManager(),
+                DaggerAppComponent.this.getPreferenceStoreManager(), createTaskDetailsOffersPresenter(), createTaskDetailsCommentsPresenter(),
+                createTaskDetailsOptionMenuItemsPresenter(), DaggerAppComponent.this.userManager(),
+                createGetGalviLixConfigurationUseCase(), createGetReviewGalviLixConfigurationUseCase(),
+                DaggerAppComponent.this.dateProvider(), DaggerAppComponent.this.appConfigProvider(), DaggerAppComponent.this.tasksRepository(),
+                DaggerAppComponent.this.bidsRepository(), DaggerAppComponent.this.taskDetailsRepository(), new CtaDeepLinkMatcher(),
+                DaggerAppComponent.this.featureFlagsRepository());
+        injectTaskDetailsPresenter(presenter);
+        return presenter;
+    }
+
+    /**
+     * The user manager is the only constructor argument. Everything else is member-injected
+     * after construction.
+     */
+    private TaskDetailsCommentsPresenter createTaskDetailsCommentsPresenter() {
+        TaskDetailsCommentsPresenter presenter = TaskDetailsCommentsPresenter_Factory.newInstance(DaggerAppComponent.this.userManager());
+        injectTaskDetailsCommentsPresenter(presenter);
+        return presenter;
+    }
+
+    /**
+     * The four arguments are positional and must match the constructor's parameter order.
+     */
+    private TaskDetailsOffersPresenter createTaskDetailsOffersPresenter() {
+        TaskDetailsOffersPresenter presenter = TaskDetailsOffersPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(),
+                DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.dateProvider());
+        injectTaskDetailsOffersPresenter(presenter);
+        return presenter;
+    }
+
+    private TaskDetailsOptionMenuItemsPresenter createTaskDetailsOptionMenuItemsPresenter() {
+        // The runtime configuration is the only constructor argument. The rest arrives through
+        // member injection.
+        TaskDetailsOptionMenuItemsPresenter presenter = TaskDetailsOptionMenuItemsPresenter_Factory.newInstance(DaggerAppComponent.this.runtimeConfiguration());
+        injectTaskDetailsOptionMenuItemsPresenter(presenter);
+        return presenter;
+    }
+
+    /**
+     * The payment history use case and the filter time provider are created fresh for each
+     * presenter. The other arguments come from the outer component.
+     */
+    private PaymentHistoryPresenter createPaymentHistoryPresenter() {
+        PaymentHistoryPresenter presenter = PaymentHistoryPresenter_Factory.newInstance(createPaymentHistoryUseCase(), DaggerAppComponent.this.dateProvider(),
+                createFilterTimeProvider(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.provideDownloader(),
+                DaggerAppComponent.this.getPreferenceStoreManager(), DaggerAppComponent.this.authStore());
+        injectPaymentHistoryPresenter(presenter);
+        return presenter;
+    }
+
+    private PausePaymentPresenter createPausePaymentPresenter() {
+        // The data manager and scheduler utility are positional constructor arguments. All
+        // other members are set after construction.
+        PausePaymentPresenter presenter = PausePaymentPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(),
+                DaggerAppComponent.this.rxSchedulerUtil());
+        injectPausePaymentPresenter(presenter);
+        return presenter;
+    }
+
+    private PausePaymentConfirmationPresenter createPausePaymentConfirmationPresenter() {
+        // The constructor takes no arguments, so this presenter holds none of its dependencies
+        // until the inject call on the next line returns.
+        PausePaymentConfirmationPresenter presenter = PausePaymentConfirmationPresenter_Factory.newInstance();
+        injectPausePaymentConfirmationPresenter(presenter);
+        return presenter;
+    }
+
+    /**
+     * Only the class-keyed map is filled; the string-keyed map is always empty, so lookups go
+     * by an object's class alone. If a class has no entry in getInjectorFactoryMap(), this
+     * dispatcher cannot inject it. Each call builds a new dispatcher over that map.
+     */
+    private DispatchingAndroidInjector<Object> createDispatchingAndroidInjector() {
+        return DispatchingAndroidInjector_Factory.newInstance(getInjectorFactoryMap(), Collections.emptyMap());
+    }
+
+    private OfferSuccessfulActivity injectOfferSuccessful(OfferSuccessfulActivity instance) {
+      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfig());
+      // In every activity injector, the five LegacyBaseActivity calls run before the single
+      // BaseActivity call, and subclass-specific calls come last. A new activity injector should
+      // keep the same sequence. createLegacyBaseActivityPresenter is called once per injection, so
+      // each activity receives the result of its own call.
+      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.appPreferences());
+      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.authenticationManager());
+      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.analyticsTracker());
+      BaseActivity_MembersInjector.a(instance, createOfferSuccessfulPresenter());
+      return instance;
+    }
+
+    private RegionSelectionActivity injectRegionSelection(RegionSelectionActivity instance) {
+      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfig());
+      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.appPreferences());
+      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.authenticationManager());
+      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.analyticsTracker());
+      BaseActivity_MembersInjector.a(instance, provideRegionSelectionPresenter());
+      return instance;
+    }
+
+    /**
+     * Beyond the base members, this activity receives seven more, one of them a freshly
+     * constructed adapter presenter. Base members are set before any of the TaskDetailsActivity
+     * members.
+     */
+    private TaskDetailsActivity injectTaskDetails(TaskDetailsActivity instance) {
+      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfig());
+      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.appPreferences());
+      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.authenticationManager());
+      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.analyticsTracker());
+      BaseActivity_MembersInjector.a(instance, createTaskDetailsPresenter());
+      // A new TaskCommentsAdapterPresenter is constructed on every injection, so two
+      // TaskDetailsActivity instances never share one. This instance gets no members injected in
+      // this class.
+      TaskDetailsActivity_MembersInjector.f(instance, new TaskCommentsAdapterPresenter());
+      TaskDetailsActivity_MembersInjector.a(instance, provideViewOffersAdapterPresenter());
+      TaskDetailsActivity_MembersInjector.c(instance, DaggerAppComponent.this.dateFormatter());
+      TaskDetailsActivity_MembersInjector.e(instance, DaggerAppComponent.this.userSession());
+      TaskDetailsActivity_MembersInjector.d(instance, DaggerAppComponent.this.currencyFormatter());
+      TaskDetailsActivity_MembersInjector.g(instance, DaggerAppComponent.this.resourceProvider());
+      TaskDetailsActivity_MembersInjector.b(instance, DaggerAppComponent.this.eventBus());
+      return instance;
+    }
+
+    private PaymentHistoryRepository createPaymentHistoryRepository() {
+      // A new repository is built on every call. Only apiService and paymentHistoryMapper come
+      // from the outer component, so any sharing happens at that level.
+      return new PaymentHistoryRepository(DaggerAppComponent.this.apiService(), DaggerAppComponent.this.paymentHistoryMapper());
+    }
+
+    private TaskItemPresenterHelper createTaskItemPresenterHelper() {
+      // A new helper per call. All five arguments are resolved by the outer component, so their
+      // sharing follows the outer accessors.
+      return new TaskItemPresenterHelper(DaggerAppComponent.this.resourceProvider(), DaggerAppComponent.this.userSession(), DaggerAppComponent.this.dateFormatter(), DaggerAppComponent.this.currencyFormatter(), DaggerAppComponent.this.analyticsTracker());
+    }
+
+    private FeatureListAdapterPresenter createFeatureListAdapterPresenter() {
+      // A new adapter presenter per call. It is built around the outer component's feature
+      // override store.
+      return new FeatureListAdapterPresenter(DaggerAppComponent.this.featureOverrideStore());
+    }
+
+    private BillingAddressActivityUs injectBillingAddressActivityUs(BillingAddressActivityUs instance) {
+      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfig());
+      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.appPreferences());
+      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.authenticationManager());
+      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.analyticsTracker());
+      BaseActivity_MembersInjector.a(instance, createBillingAddressPresenterUs());
+      return instance;
+    }
+
+    /**
+     * This widget presenter receives the four common Presenter members but never a screen router,
+     * unlike the ActivityPresenter injectors in this class. Code in this presenter cannot count on
+     * a router being supplied from here.
+     */
+    private FundingMethodsWidgetPresenter injectFundingMethodsWidgetPresenter(
+        FundingMethodsWidgetPresenter instance) {
+      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.navigator());
+      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.eventBus());
+      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.userSession());
+      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.analyticsTracker());
+      return instance;
+    }
+
+    private OfferSuccessfulPresenter injectOfferSuccessfulPresenter(OfferSuccessfulPresenter instance) {
+      // The four common Presenter members are set first, then the ActivityPresenter screen router.
+      // Every activity-presenter injector in this class repeats the same order with the same
+      // arguments.
+      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.navigator());
+      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.eventBus());
+      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.userSession());
+      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.analyticsTracker());
+      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.screenRouter());
+      return instance;
+    }
+
+    private RegionSelectionPresenter injectRegionSelectionPresenter(RegionSelectionPresenter instance) {
+      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.navigator());
+      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.eventBus());
+      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.userSession());
+      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.analyticsTracker());
+      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.screenRouter());
+      return instance;
+    }
+
+    private TaskDetailsCommentsPresenter injectTaskDetailsCommentsPresenter(
+        TaskDetailsCommentsPresenter instance) {
+      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.navigator());
+      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.eventBus());
+      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.userSession());
+      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.analyticsTracker());
+      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.screenRouter());
+      return instance;
+    }
+
+    private PaymentHistoryUseCase createPaymentHistoryUseCase() {
+      // Each use case gets a PaymentHistoryRepository built just for it, so no repository instance
+      // is shared between two use cases made here. The schedulers come from the outer component.
+      return new PaymentHistoryUseCase(DaggerAppComponent.this.schedulers(), createPaymentHistoryRepository());
+    }
+
+    private TaskListAdapterPresenter createTaskListAdapterPresenter() {
+      // Each adapter presenter gets its own TaskItemPresenterHelper, built by the call below. The
+      // other arguments come from the outer component or from provideListingBannerAnalytics.
+      return TaskListAdapterPresenter_Factory.a(DaggerAppComponent.this.getPreferenceStoreManager(), DaggerAppComponent.this.resourceProvider(), DaggerAppComponent.this.navigator(), createTaskItemPresenterHelper(), DaggerAppComponent.this.appPreferences(), provideListingBannerAnalytics());
+    }
+
+    private FeatureOverridePresenter createFeatureOverridePresenter() {
+      // The factory supplies only constructor arguments. The members set in
+      // injectFeatureOverridePresenter are assigned after the constructor has returned, so the
+      // constructor must not rely on them. The same two-step order holds for every create method
+      // below that calls an inject method after its factory call.
+      FeatureOverridePresenter instance = FeatureOverridePresenter_Factory.a(DaggerAppComponent.this.featureManager());
+      injectFeatureOverridePresenter(instance);
+      return instance;
+    }
+
+    private BillingAddressPresenterAu injectBillingAddressPresenterAu(BillingAddressPresenterAu instance) {
+      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.navigator());
+      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.eventBus());
+      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.userSession());
+      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.analyticsTracker());
+      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.screenRouter());
+      return instance;
+    }
+
+    private HelpActivity injectHelpActivity(HelpActivity instance) {
+      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfig());
+      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.appPreferences());
+      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.authenticationManager());
+      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.analyticsTracker());
+      BaseActivity_MembersInjector.a(instance, createHelpPresenter());
+      return instance;
+    }
+
+    private OnBoardingActivity injectOnBoardingActivity2(OnBoardingActivity instance) {
+      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfig());
+      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.appPreferences());
+      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.authenticationManager());
+      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.analyticsTracker());
+      BaseActivity_MembersInjector.a(instance, createOnBoardingPresenter());
+      // A new OnBoardingAdapterPresenter is made per injection and is never shared between
+      // activities. Nothing else is injected into it here.
+      OnBoardingActivity_MembersInjector.a(instance, new OnBoardingAdapterPresenter());
+      return instance;
+    }
+
+    private RejectCancellationRequestActivity injectRejectCancellationRequestActivity2(
+        RejectCancellationRequestActivity instance) {
+      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfig());
+      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.appPreferences());
+      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.authenticationManager());
+      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.analyticsTracker());
+      BaseActivity_MembersInjector.a(instance, provideRejectCancellationRequestPresenter());
+      return instance;
+    }
+
+    private TaskDetailsOffersPresenter injectTaskDetailsOffersPresenter(
+        TaskDetailsOffersPresenter instance) {
+      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.navigator());
+      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.eventBus());
+      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.userSession());
+      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.analyticsTracker());
+      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.screenRouter());
+      return instance;
+    }
+
+    private PaymentMethodsWidgetPresenter createPaymentMethodsWidgetPresenter() {
+      // The factory takes no arguments, so everything this presenter gets from this class arrives
+      // through injectPaymentMethodsWidgetPresenter after construction.
+      PaymentMethodsWidgetPresenter instance = PaymentMethodsWidgetPresenter_Factory.a();
+      injectPaymentMethodsWidgetPresenter(instance);
+      return instance;
+    }
+
+    private TaskPaymentsRepository createTaskPaymentsRepository() {
+      // A new TaskPaymentsRepository is built per call. Its api service and mapper are resolved by
+      // the outer component.
+      return new TaskPaymentsRepository(DaggerAppComponent.this.apiService(), DaggerAppComponent.this.taskPaymentsMapper());
+    }
+
+    private FeeBreakdownItemPresenter createFeeBreakdownItemPresenter() {
+      // No constructor arguments are passed. All dependencies set here arrive through members
+      // injection once the factory returns.
+      FeeBreakdownItemPresenter instance = FeeBreakdownItemPresenter_Factory.a();
+      injectFeeBreakdownItemPresenter(instance);
+      return instance;
+    }
+
+    private BillingAddressPresenterGb injectBillingAddressPresenterGb(BillingAddressPresenterGb instance) {
+      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.navigator());
+      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.eventBus());
+      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.userSession());
+      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.analyticsTracker());
+      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.screenRouter());
+      return instance;
+    }
+
+    private HelpPresenter injectHelpPresenter(HelpPresenter instance) {
+      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.navigator());
+      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.eventBus());
+      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.userSession());
+      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.analyticsTracker());
+      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.screenRouter());
+      return instance;
+    }
+
+    private OnBoardingPresenter injectOnBoardingPresenter(OnBoardingPresenter instance) {
+      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.navigator());
+      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.eventBus());
+      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.userSession());
+      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.analyticsTracker());
+      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.screenRouter());
+      return instance;
+    }
+
+    private RejectCancellationRequestPresenter injectRejectCancellationRequestPresenter(
+        RejectCancellationRequestPresenter instance) {
+      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.navigator());
+      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.eventBus());
+      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.userSession());
+      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.analyticsTracker());
+      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.screenRouter());
+      return instance;
+    }
+
+    private TaskDetailsOptionMenuItemsPresenter injectTaskDetailsOptionMenuItemsPresenter(
+        TaskDetailsOptionMenuItemsPresenter instance) {
+      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.navigator());
+      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.eventBus());
+      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.userSession());
+      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.analyticsTracker());
+      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.screenRouter());
+      return instance;
+    }
+
+    private PaymentSettingsPresenter createPaymentSettingsPresenter() {
+      // The user repository, schedulers and resource provider go in through the constructor. The
+      // remaining members are set afterwards by injectPaymentSettingsPresenter.
+      PaymentSettingsPresenter instance = PaymentSettingsPresenter_Factory.a(DaggerAppComponent.this.userRepository(), DaggerAppComponent.this.schedulers(), DaggerAppComponent.this.resourceProvider());
+      injectPaymentSettingsPresenter(instance);
+      return instance;
+    }
+
+    private TaskRequirementsPresenter createTaskRequirementsPresenter() {
+      // Built with no constructor arguments. Its members are set only by
+      // injectTaskRequirementsPresenter, after construction.
+      TaskRequirementsPresenter instance = TaskRequirementsPresenter_Factory.a();
+      injectTaskRequirementsPresenter(instance);
+      return instance;
+    }
+
+    private FilterTimeProvider createFilterTimeProvider() {
+      // A new FilterTimeProvider is built per call from the outer resource provider.
+      return new FilterTimeProvider(DaggerAppComponent.this.resourceProvider());
+    }
+
+    private BillingAddressPresenterIe injectBillingAddressPresenterIe(BillingAddressPresenterIe instance) {
+      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.navigator());
+      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.eventBus());
+      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.userSession());
+      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.analyticsTracker());
+      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.screenRouter());
+      return instance;
+    }
+
+    /**
+     * The widget is not a Presenter, so none of the common presenter members are set on it. It
+     * receives only the presenter built by createInfoCardWidgetPresenter, one fresh instance per
+     * injection.
+     */
+    private InfoCardWidget injectInfoCardWidget(InfoCardWidget instance) {
+      InfoCardWidget_MembersInjector.a(instance, createInfoCardWidgetPresenter());
+      return instance;
+    }
+
+    /**
+     * Like the funding-methods widget, this presenter gets only the four common Presenter members
+     * and no screen router.
+     */
+    private OptionBoxPresenter injectOptionBoxPresenter(OptionBoxPresenter instance) {
+      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.navigator());
+      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.eventBus());
+      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.userSession());
+      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.analyticsTracker());
+      return instance;
+    }
+
+    private GaltaTiaActivity injectGaltaTiaActivity2(GaltaTiaActivity instance) {
+      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfig());
+      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.appPreferences());
+      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.authenticationManager());
+      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.analyticsTracker());
+      BaseActivity_MembersInjector.a(instance, provideGaltaTiaPresenter());
+      return instance;
+    }
+
+    private TaskDetailsPresenter injectTaskDetailsPresenter(TaskDetailsPresenter instance) {
+      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.navigator());
+      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.eventBus());
+      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.userSession());
+      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.analyticsTracker());
+      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.screenRouter());
+      return instance;
+    }
+
+    /**
+     * The declared return type is Object, even though a
+     * PaymentSettingsReceivePaymentsWidgetPresenter is built. A caller must cast the result before
+     * it can use any presenter method.
+     */
+    private Object createPaymentSettingsReceivePaymentsWidgetPresenter() {
+      PaymentSettingsReceivePaymentsWidgetPresenter instance = PaymentSettingsReceivePaymentsWidgetPresenter_Factory.a(DaggerAppComponent.this.appConfig());
+      injectPresenter(instance);
+      return instance;
+    }
+
+    private TermsAndConditionsPresenter createTermsAndConditionsPresenter() {
+      // Five collaborators go in through the constructor. Anything set by
+      // injectTermsAndConditionsPresenter is assigned only after the constructor has finished.
+      TermsAndConditionsPresenter instance = TermsAndConditionsPresenter_Factory.a(DaggerAppComponent.this.userRepository(), DaggerAppComponent.this.schedulers(), DaggerAppComponent.this.resourceProvider(), DaggerAppComponent.this.termsRepository(), DaggerAppComponent.this.webLinkProvider());
+      injectTermsAndConditionsPresenter(instance);
+      return instance;
+    }
+
+    @Override
+    public void injectPdfReaderActivity(PdfReaderActivity activity) {
+      injectPdfReaderActivity2(activity);
+    }
+
+    /**
+     * The application object is also created by the framework rather than by this graph. This call
+     * must finish before any field it fills is first read.
+     */
+    @Override
+    public void inject(RentanexApplication application) {
+      injectRentanexApplication(application);
+    }
+
+    /**
+     * Each method only forwards its argument, with no null check. The target has a "2" suffix for
+     * a reason. An unqualified call using this method's own name, made from inside this class,
+     * would bind to this same method and recurse until the stack overflows.
+     */
+    @Override
+    public void inject(AbTestOverrideActivity activity) {
+      injectAbTestOverrideActivity(activity);
+    }
+
+    @Override
+    public void injectFeatureOverrideActivity(FeatureOverrideActivity activity) {
+      injectFeatureOverrideActivity2(activity);
+    }
+
+    @Override
+    public void inject(DropDownMenuWidget widget) {
+      injectDropDownMenuWidget(widget);
+    }
+
+    @Override
+    public void inject(InfoCardWidget widget) {
+      injectInfoCardWidget(widget);
+    }
+
+    @Override
+    public void inject(RequestPaymentActivity activity) {
+      injectRequestPaymentActivity(activity);
+    }
+
+    @Override
+    public void injectRequestPaymentAutoReleaseActivity(
+        RequestPaymentAutoReleaseActivity activity) {
+      injectRequestPaymentAutoReleaseActivity2(activity);
+    }
+
+    @Override
+    public void injectPaymentHistoryActivity(PaymentHistoryActivity activity) {
+      injectPaymentHistoryActivity2(activity);
+    }
+
+    @Override
+    public void inject(CompletionRateWidget widget) {
+      injectCompletionRateWidget(widget);
+    }
+
+    @Override
+    public void inject(PaymentMethodsWidget widget) {
+      injectPaymentMethodsWidget(widget);
+    }
+
+    @Override
+    public void injectMakeOfferPriceActivity(MakeOfferPriceActivity activity) {
+      injectMakeOfferPriceActivity2(activity);
+    }
+
+    @Override
+    public void injectMakeOfferCommentActivity(MakeOfferCommentActivity activity) {
+      injectMakeOfferCommentActivity2(activity);
+    }
+
+    @Override
+    public void inject(MakeOfferSuggestDateWidget widget) {
+      injectMakeOfferSuggestDateWidget(widget);
+    }
+
+    @Override
+    public void inject(OfferBreakdownWidget widget) {
+      injectOfferBreakdownWidget(widget);
+    }
+
+    @Override
+    public void injectViewOffersActivity(ViewOffersActivity activity) {
+      injectViewOffersActivity2(activity);
+    }
+
+    @Override
+    public void injectPreviewOfferActivity(PreviewOfferActivity activity) {
+      injectPreviewOfferActivity2(activity);
+    }
+
+    @Override
+    public void injectConfirmYourOfferActivity(ConfirmYourOfferActivity activity) {
+      injectConfirmYourOfferActivity2(activity);
+    }
+
+    @Override
+    public void injectBrowseTaskListFragment(BrowseTaskListFragment fragment) {
+      injectBrowseTaskListFragment2(fragment);
+    }
+
+    @Override
+    public void injectCommunityGuidelinesSelectorActivity(
+        CommunityGuidelinesSelectorActivity activity) {
+      injectCommunityGuidelinesSelectorActivity2(activity);
+    }
+
+    @Override
+    public void injectPaymentSettingsActivity(PaymentSettingsActivity activity) {
+      injectPaymentSettingsActivity2(activity);
+    }
+
+    @Override
+    public void inject(LeaveReviewActivity activity) {
+      injectLeaveReviewActivity(activity);
+    }
+
+    @Override
+    public void inject(WrapperLottieAnimationView view) {
+      injectWrapperLottieAnimationView(view);
+    }
+
+    @Override
+    public void inject(FundingMethodsWidget widget) {
+      injectFundingMethodsWidget2(widget);
+    }
+
+    @Override
+    public void injectMessagesListFragment(MessagesListFragment fragment) {
+      injectMessagesListFragment2(fragment);
+    }
+
+    @Override
+    public void inject(ProposeNewDayWidget widget) {
+      injectProposeNewDayWidget(widget);
+    }
+
+    @Override
+    public void injectSearchMessagesActivity(SearchMessagesActivity activity) {
+      injectSearchMessagesActivity2(activity);
+    }
+
+    @Override
+    public void injectAcceptOfferBreakdownAndFundingActivity(
+        AcceptOfferBreakdownAndFundingActivity activity) {
+      injectAcceptOfferBreakdownAndFundingActivity2(activity);
+    }
+
+    @Override
+    public void injectOfferConversationActivity(OfferConversationActivity activity) {
+      injectOfferConversationActivity2(activity);
+    }
+
+    @Override
+    public void inject(FeeBreakdownItemWidget widget) {
+      injectFeeBreakdownItemWidget(widget);
+    }
+
+    @Override
+    public void injectOfferAcceptedConfirmationActivity(
+        OfferAcceptedConfirmationActivity activity) {
+      injectOfferAcceptedConfirmationActivity2(activity);
+    }
+
+    @Override
+    public void injectAfterpayAuthenticationActivity(AfterpayAuthenticationActivity activity) {
+      injectAfterpayAuthenticationActivity2(activity);
+    }
+
+    @Override
+    public void injectCreateProfileActivity(CreateProfileActivity activity) {
+      injectCreateProfileActivity2(activity);
+    }
+
+    @Override
+    public void inject(MobileVerificationActivity activity) {
+      injectMobileVerificationActivity(activity);
+    }
+
+    @Override
+    public void injectStripeAuthenticationActivity(StripeAuthenticationActivity activity) {
+      injectStripeAuthenticationActivity2(activity);
+    }
+
+    @Override
+    public void injectAllReviewsActivity(AllReviewsActivity activity) {
+      injectAllReviewsActivity2(activity);
+    }
+
+    @Override
+    public void injectTxtReaderActivity(TxtReaderActivity activity) {
+      injectTxtReaderActivity2(activity);
+    }
+
+    @Override
+    public void inject(
+        KnowYourCustomerDocumentSelectionActivity activity) {
+      injectKnowYourCustomerDocumentSelectionActivity(activity);
+    }
+
+    @Override
+    public void inject(
+        KnowYourCustomerDocumentUploadActivity activity) {
+      injectKnowYourCustomerDocumentUploadActivity(activity);
+    }
+
+    @Override
+    public void injectTermsAndConditionsActivity(TermsAndConditionsActivity activity) {
+      injectTermsAndConditionsActivity2(activity);
+    }
+
+    /**
+     * There is one method per country variant because each variant is a separate type. The
+     * parameter type decides which members get filled, so each variant must go through its own
+     * method.
+     */
+    @Override
+    public void injectAddBankAccountActivityGb(AddBankAccountActivityGb gb) {
+      injectAddBankAccountActivityGb2(gb);
+    }
+
+    @Override
+    public void injectAddBankAccountActivityIe(AddBankAccountActivityIe ie) {
+      injectAddBankAccountActivityIe2(ie);
+    }
+
+    @Override
+    public void injectAddBankAccountActivityNz(AddBankAccountActivityNz nz) {
+      injectAddBankAccountActivityNz2(nz);
+    }
+
+    @Override
+    public void injectAddBankAccountActivitySg(AddBankAccountActivitySg sg) {
+      injectAddBankAccountActivitySg2(sg);
+    }
+
+    @Override
+    public void injectAddBankAccountActivityUs(AddBankAccountActivityUs us) {
+      injectAddBankAccountActivityUs2(us);
+    }
+
+    @Override
+    public void injectChangePasswordActivity(ChangePasswordActivity activity) {
+      injectChangePasswordActivity2(activity);
+    }
+
+    @Override
+    public void injectPostTaskBaseView(PostTaskBaseView view) {
+      injectPostTaskBaseView2(view);
+    }
+
+    @Override
+    public void inject(PostTaskDetailsView view) {
+      injectPostTaskDetailsView(view);
+    }
+
+    @Override
+    public void injectBrowseTasksFilterActivity(BrowseTasksFilterActivity activity) {
+      injectBrowseTasksFilterActivity2(activity);
+    }
+
+    @Override
+    public void injectFullScreenAttachmentItemFragment(FullScreenAttachmentItemFragment fragment) {
+      injectFullScreenAttachmentItemFragment2(fragment);
+    }
+
+    @Override
+    public void injectFullScreenImageActivity(FullScreenImageActivity activity) {
+      injectFullScreenImageActivity2(activity);
+    }
+
+    @Override
+    public void injectFullScreenMapActivity(FullScreenMapActivity activity) {
+      injectFullScreenMapActivity2(activity);
+    }
+
+    @Override
+    public void injectFullScreenAttachmentsActivity(FullScreenAttachmentsActivity activity) {
+      injectFullScreenAttachmentsActivity2(activity);
+    }
+
+    @Override
+    public void inject(AvatarWidget widget) {
+      injectAvatarWidget(widget);
+    }
+
+    @Override
+    public void injectClickableUserWidget(ClickableUserWidget widget) {
+      injectClickableUserWidget2(widget);
+    }
+
+    @Override
+    public void injectPostTaskRequirementsActivity(PostTaskRequirementsActivity activity) {
+      injectPostTaskRequirementsActivity2(activity);
+    }
+
+    @Override
+    public void injectPostTaskActivity(PostTaskActivity activity) {
+      injectPostTaskActivity2(activity);
+    }
+
+    @Override
+    public void inject(TaskAttachmentsActivity activity) {
+      injectTaskAttachmentsActivity2(activity);
+    }
+
+    @Override
+    public void inject(AttachmentWidget widget) {
+      injectAttachmentWidget(widget);
+    }
+
+    @Override
+    public void inject(RegionSelectionActivity activity) {
+      injectRegionSelection(activity);
+    }
+
+    @Override
+    public void inject(ProgressIndicatorTextViewWidget widget) {
+      injectProgressIndicatorTextViewWidget(widget);
+    }
+
+    @Override
+    public void injectLocationAutocompleteWidget(LocationAutocompleteWidget widget) {
+      injectLocationAutocompleteWidget2(widget);
+    }
+
+    @Override
+    public void injectPostTaskScheduleWidget(PostTaskScheduleWidget widget) {
+      injectPostTaskScheduleWidget2(widget);
+    }
+
+    @Override
+    public void inject(BrowseTasksMapInfoWindowAdapter adapter) {
+      injectBrowseTasksMapInfoWindowAdapter2(adapter);
+    }
+
+    @Override
+    public void injectOnBoardingActivity(OnBoardingActivity activity) {
+      injectOnBoardingActivity2(activity);
+    }
+
+    @Override
+    public void inject(AttachmentItemFragment fragment) {
+      injectAttachmentItemFragment(fragment);
+    }
+
+    @Override
+    public void inject(InsuranceActivity activity) {
+      injectInsuranceActivity(activity);
+    }
+
+    @Override
+    public void inject(HelpActivity activity) {
+      injectHelpActivity(activity);
+    }
+
+    /**
+     * Members are injected according to the declared parameter type. A subclass passed here gets
+     * only the fields declared on LegacyBaseActivity and its supertypes. Fields the subclass adds
+     * stay unset unless it has a method of its own.
+     */
+    @Override
+    public void inject(LegacyBaseActivity activity) {
+      injectLegacyBaseActivity(activity);
+    }
+
+    /**
+     * The same rule applies here: a subclass passed here gets only the members of
+     * LegacyBaseFragment and its supertypes, not the fields it declares itself.
+     */
+    @Override
+    public void inject(LegacyBaseFragment fragment) {
+      injectLegacyBaseFragment2(fragment);
+    }
+
+    @Override
+    public void injectSplashScreenActivity(SplashScreenActivity activity) {
+      injectSplashScreenActivity2(activity);
+    }
+
+    @Override
+    public void injectNotificationsActivity(NotificationsActivity activity) {
+      injectNotificationsActivity2(activity);
+    }
+
+    /**
+     * The system starts services just as it starts activities, so services also take field
+     * injection. This call has to run before the service reads any field it receives here.
+     */
+    @Override
+    public void inject(
+        PushNotificationsRegistrationService service) {
+      injectPushNotificationsRegistrationService(service);
+    }
+
+    @Override
+    public void inject(PushNotificationsActionedService service) {
+      injectPushNotificationsActionedService(service);
+    }
+
+    @Override
+    public void injectPostTaskFinishedActivity(PostTaskFinishedActivity activity) {
+      injectPostTaskFinishedActivity2(activity);
+    }
+
+    @Override
+    public void inject(MoreOptionsFragment fragment) {
+      injectMoreOptionsFragment2(fragment);
+    }
+
+    @Override
+    public void injectReviewCancellationReasonActivity(
+        ReviewCancellationReasonActivity activity) {
+      injectReviewCancellationReasonActivity2(activity);
+    }
+
+    @Override
+    public void injectReviewCancellationRequestActivity(
+        ReviewCancellationRequestActivity activity) {
+      injectReviewCancellationRequestActivity2(activity);
+    }
+
+    @Override
+    public void injectRejectCancellationRequestActivity(
+        RejectCancellationRequestActivity activity) {
+      injectRejectCancellationRequestActivity2(activity);
+    }
+
+    @Override
+    public void injectOfferSuccessfulActivity(OfferSuccessfulActivity activity) {
+      injectOfferSuccessful(activity);
+    }
+
+    /**
+     * As with the bank account screens, each regional billing address screen is its own type and
+     * needs its own method.
+     */
+    @Override
+    public void inject(BillingAddressActivityGb gb) {
+      injectBillingAddressGb(gb);
+    }
+
+    @Override
+    public void inject(BillingAddressActivityNz nz) {
+      injectBillingAddressNz(nz);
+    }
+
+    @Override
+    public void inject(BillingAddressActivitySg sg) {
+      injectBillingAddressSg(sg);
+    }
+
+    @Override
+    public void injectSignUpLoginActivity(SignUpLoginActivity activity) {
+      injectSignUpLoginActivity2(activity);
+    }
+
+    @Override
+    public void injectConfirmationActivity(ConfirmationActivity activity) {
+      injectConfirmationActivity2(activity);
+    }
+
+    @Override
+    public void inject(SuggestionsFragment fragment) {
+      injectSuggestionsFragment(fragment);
+    }
+
+    @Override
+    public void injectSearchMyTasksActivity(SearchMyTasksActivity activity) {
+      injectSearchMyTasksActivity2(activity);
+    }
+
+    @Override
+    public void injectMyTasksListFragment(MyTasksListFragment fragment) {
+      injectMyTasksListFragment2(fragment);
+    }
+
+    @Override
+    public void inject(TaskListAdapter adapter) {
+      injectTaskListAdapter(adapter);
+    }
+
+    @Override
+    public void injectGalviLixActivity(GalviLixActivity activity) {
+      injectGalviLixActivity2(activity);
+    }
+
+    @Override
+    public void inject(ReviewGalviLixActivity activity) {
+      injectReviewGalviLixActivity2(activity);
+    }
+
+    @Override
+    public void injectReviewObvoRixActivity(ReviewObvoRixActivity activity) {
+      injectReviewObvoRixActivity2(activity);
+    }
+
+    @Override
+    public void injectDeclineObvoRixActivity(DeclineObvoRixActivity activity) {
+      injectDeclineObvoRixActivity2(activity);
+    }
+
+    @Override
+    public void inject(MiniTaskWidget widget) {
+      injectMiniTaskWidget2(widget);
+    }
+
+    @Override
+    public void inject(TaskIkeaBadgeExtraWidget widget) {
+      injectTaskIkeaBadgeExtraWidget(widget);
+    }
+
+    @Override
+    public void inject(ParentCommentWidget widget) {
+      injectParentCommentWidget(widget);
+    }
+
+    @Override
+    public void injectReportContentActivity(ReportContentActivity activity) {
+      injectReportContentActivity2(activity);
+    }
+
+    @Override
+    public void inject(SimpleTaskDetailsWidget widget) {
+      injectSimpleTaskDetailsWidget(widget);
+    }
+
+    @Override
+    public void injectPausePaymentActivity(PausePaymentActivity activity) {
+      injectPausePaymentActivity2(activity);
+    }
+
+    @Override
+    public void injectPausePaymentConfirmationActivity(
+        PausePaymentConfirmationActivity activity) {
+      injectPausePaymentConfirmationActivity2(activity);
+    }
+
+    @Override
+    public void inject(BookingFormLocationPickerView view) {
+      injectBookingFormLocationPickerView(view);
+    }
+
+    @Override
+    public void injectTaskRequirementsActivity(TaskRequirementsActivity activity) {
+      injectTaskRequirementsActivity2(activity);
+    }
+
+    @Override
+    public void injectEditSkillCategoryActivity(EditSkillCategoryActivity activity) {
+      injectEditSkillCategoryActivity2(activity);
+    }
+
+    @Override
+    public void injectRoutingActivity(RoutingActivity activity) {
+      injectRoutingActivity2(activity);
+    }
+
+    @Override
+    public void inject(ReviewListActivity activity) {
+      injectReviewListActivity(activity);
+    }
+
+    @Override
+    public void inject(PushNotificationsService service) {
+        injectPushNotificationsService(service);
+    }
+
+    @Override
+    public void injectSearchBrowseTasksActivity(SearchBrowseTasksActivity activity) {
+        injectSearchBrowseTasksActivity2(activity);
+    }
+
+    @Override
+    public void inject(BillingAddressActivityAu activity) {
+        injectBillingAddressAu(activity);
+    }
+
+    @Override
+    public void inject(BillingAddressActivityUs activity) {
+        injectBillingAddressActivityUs(activity);
+    }
+
+    @Override
+    public void injectGaltaTiaActivity(GaltaTiaActivity activity) {
+        injectGaltaTiaActivity2(activity);
+    }
+
+    @Override
+    public void inject(ReferralsActivity activity) {
+        injectReferralsActivity(activity);
+    }
+
+    @Override
+    public void injectNotificationsFragment(NotificationsFragment fragment) {
+        injectNotificationsFragment2(fragment);
+    }
+
+    @Override
+    public void injectTaskCommentsActivity(TaskCommentsActivity activity) {
+        injectTaskCommentsActivity2(activity);
+    }
+
+    @Override
+    public void injectRequestObvoRixActivity(RequestObvoRixActivity activity) {
+        injectRequestObvoRixActivity2(activity);
+    }
+
+    @Override
+    public void injectReplyCommentActivity(ReplyCommentActivity activity) {
+        injectReplyCommentActivity2(activity);
+    }
+
+    @Override
+    public void injectLegalDocumentActivity(LegalDocumentActivity activity) {
+        injectLegalDocumentActivity2(activity);
+    }
+
+    @Override
+    public void injectPrivacyActivity(PrivacyActivity activity) {
+        injectPrivacyActivity2(activity);
+    }
+
+    @Override
+    public void inject(AbTestOverrideWidget widget) {
+        injectAbTestOverrideWidget(widget);
+    }
+
+    @Override
+    public void injectCancelTaskReasonSelectionActivity(CancelTaskReasonSelectionActivity activity) {
+        injectCancelTaskReasonSelectionActivity2(activity);
+    }
+
+    @Override
+    public void inject(SettingsActivity activity) {
+        injectSettingsActivity(activity);
+    }
+
+    @Override
+    public void injectPrivateConversationActivity(PrivateConversationActivity activity) {
+        injectPrivateConversationActivity2(activity);
+    }
+
+    @Override
+    public void inject(MessageInputWidget widget) {
+        injectMessageInputWidget(widget);
+    }
+
+    @Override
+    public void injectAddBankAccountActivityAu(AddBankAccountActivityAu activity) {
+        injectAddBankAccountActivityAu2(activity);
+    }
+
+    @Override
+    public void inject(BillingAddressActivityIe activity) {
+        injectBillingAddressIe(activity);
+    }
+
+    @Override
+    public void injectEditAccountActivity(EditAccountActivity activity) {
+        injectEditAccountActivity2(activity);
+    }
+
+    @Override
+    public void inject(BrowseTasksMapFragment fragment) {
+        injectBrowseTasksMapFragment(fragment);
+    }
+
+    @Override
+    public void inject(OfferCommentWidget widget) {
+        injectOfferCommentWidget(widget);
+    }
+
+    @Override
+    public void inject(PaymentSettingsReceivePaymentsWidget widget) {
+        injectPaymentSettingsReceivePaymentsWidget(widget);
+    }
+
+    @Override
+    public void inject(TaskDetailsActivity activity) {
+        injectTaskDetails(activity);
+    }
+
+    @Override
+    public void inject(RequestPaymentAutoReleaseConfirmationActivity activity) {
+        injectRequestPaymentAutoReleaseConfirmationActivity(activity);
+    }
+
+    @Override
+    public void inject(LocationAutocompleteAdapter adapter) {
+        injectLocationAutocompleteAdapter(adapter);
+    }
+
+    @Override
+    public void inject(OptionBoxWidget widget) {
+        injectOptionBoxWidget(widget);
+    }
+
+    @Override
+    public void injectAddCreditCardActivity(AddCreditCardActivity activity) {
+        injectAddCreditCardActivity2(activity);
+    }
+
+    @Override
+    public void inject(ProfileActivity activity) {
+        injectProfileActivity(activity);
+    }
+
+    private InjectionComponentImpl(InjectionModule module) {}
+
+    // Nothing to inject.
+    @Override
+    public void inject(MyTasksListAdapter adapter) {}
+
+    // Nothing to inject.
+    @Override
+    public void inject(PaymentHistoryItemAdapter adapter) {}
+
+    // Nothing to inject.
+    @Override
+    public void inject(SkillsAdapter adapter) {}
+  }
+
+  private volatile Object taskDataManagerInstance = new MemoizedSentinel();
+
+  /**
+   * Starts as a MemoizedSentinel, a marker that no real binding value equals, so a slot that has
+   * not been filled yet stays distinct from any stored result, null included. The field is
+   * volatile so that once one thread replaces the sentinel, other threads read the stored instance
+   * and not a stale sentinel.
+   */
+  private volatile Object cachedProviderG = new MemoizedSentinel();
+
+  /**
+   * Same sentinel and volatile rule as cachedProviderG.
+   */
+  private volatile Object cachedProviderH = new MemoizedSentinel();
+
+  /**
+   * Same sentinel and volatile rule as cachedProviderG.
+   */
+  private volatile Object cachedProviderI = new MemoizedSentinel();
+
+  /**
+   * Same sentinel and volatile rule as cachedProviderG.
+   */
+  private volatile Object cachedProviderJ = new MemoizedSentinel();
+
+  /**
+   * Same sentinel and volatile rule as cachedProviderG.
+   */
+  private volatile Object cachedProviderK = new MemoizedSentinel();
+
+  /**
+   * Same sentinel and volatile rule as cachedProviderG.
+   */
+  private volatile Object cachedTenth = new MemoizedSentinel();
+
+  /**
+   * Holds a MemoizedSentinel until the utility is first requested. The sentinel marks "not built
+   * yet" apart from any stored value, including null. The field is volatile so a value stored by
+   * one thread is seen by the others.
+   */
+  private volatile Object utilityInstance = new MemoizedSentinel();
+
+  /**
+   * Lazily filled like the fields above. Every presenter injected below gets this one formatter
+   * rather than its own copy.
+   */
+  private volatile Object moneyFormatterInstance = new MemoizedSentinel();
+
+  /**
+   * Lazily filled cache for device information. It stays at the sentinel until something first
+   * asks for it.
+   */
+  private volatile Object deviceInformationInstance = new MemoizedSentinel();
+
+  private volatile Object claimablesRepositoryInstance = new MemoizedSentinel();
+
+  /**
+   * Each slot starts as a fresh sentinel, which marks the value as not yet built. The field is
+   * volatile so that a value stored by one thread is seen by every other thread reading the slot.
+   */
+  private volatile Object memoizedUserManager = new MemoizedSentinel();
+
+  private volatile Object memoizedRxSchedulerUtil = new MemoizedSentinel();
+
+  private volatile Object memoizedAppConfigProvider = new MemoizedSentinel();
+
+  private volatile Object memoizedApiV2DataManager = new MemoizedSentinel();
+
+  private volatile Object memoizedAnalyticsManager = new MemoizedSentinel();
+
+  // Scoped instances are created lazily; a MemoizedSentinel marks one not created yet.
+  private volatile Object firstScopedInstance = new MemoizedSentinel();
+
+  /**
+   * Each scoped field is typed as Object rather than the bound type, so one field can hold either
+   * the sentinel or the built instance. Any read must rule out the sentinel before casting. The
+   * fields are volatile, so an instance one thread stores is seen fully built by any thread that
+   * reads the field afterwards, without a lock on every read.
+   */
+  private volatile Object secondScopedInstance = new MemoizedSentinel();
+
+  private volatile Object thirdScopedInstance = new MemoizedSentinel();
+
+  private volatile Object fourthScopedInstance = new MemoizedSentinel();
+
+  private volatile Object fifthScopedInstance = new MemoizedSentinel();
+
+  private volatile Object sixthScopedInstance = new MemoizedSentinel();
+
+  private volatile Object seventhScopedInstance = new MemoizedSentinel();
+
+  private volatile Object eighthScopedInstance = new MemoizedSentinel();
+
+  private volatile Object ninthScopedInstance = new MemoizedSentinel();
+
+  private volatile Object tenthScopedInstance = new MemoizedSentinel();
+
+  private volatile Object eleventhScopedInstance = new MemoizedSentinel();
+
+  private volatile Object twelfthScopedInstance = new MemoizedSentinel();
+
+  private volatile Object thirteenthScopedInstance = new MemoizedSentinel();
+
+  private volatile Object fourteenthScopedInstance = new MemoizedSentinel();
+
+  private volatile Object fifteenthScopedInstance = new MemoizedSentinel();
+
+  private volatile Object sixteenthScopedInstance = new MemoizedSentinel();
+
+  private volatile Object seventeenthScopedInstance = new MemoizedSentinel();
+
+  private volatile Object eighteenthScopedInstance = new MemoizedSentinel();
+
+  private volatile Object nineteenthScopedInstance = new MemoizedSentinel();
+
+  private volatile Object twentiethScopedInstance = new MemoizedSentinel();
+
+  private volatile Object twentyFirstScopedInstance = new MemoizedSentinel();
+
+  private volatile Object twentySecondScopedInstance = new MemoizedSentinel();
+
+  private volatile Object twentyThirdScopedInstance = new MemoizedSentinel();
+
+  private volatile Object twentyFourthScopedInstance = new MemoizedSentinel();
+
+  private volatile Object twentyFifthScopedInstance = new MemoizedSentinel();
+
+  /**
+   * Unlike the scoped fields, these providers start as null rather than as a sentinel, so null
+   * means the provider has not been made yet. Because they are volatile, a provider published by
+   * one thread is visible to the others.
+   */
+  private volatile Provider<Object> firstLazyProvider;
+
+  private volatile Provider<Object> secondLazyProvider;
+
+  private volatile Provider<Object> thirdLazyProvider;
+
+  private volatile Provider<Object> fourthLazyProvider;
+
+  private volatile Provider<Object> fifthLazyProvider;
+
+  private volatile Provider<Object> sixthLazyProvider;
+
+  private volatile Provider<Object> seventhLazyProvider;
+
+  private volatile Provider<Object> eighthLazyProvider;
+
+  /**
+   * These are more lazily created scoped instances. Their position after the providers carries no
+   * meaning: each initializer makes its own new sentinel and reads no other field, so reordering
+   * the declarations changes nothing.
+   */
+  private volatile Object twentySixthScopedInstance = new MemoizedSentinel();
+
+  private volatile Object twentySeventhScopedInstance = new MemoizedSentinel();
+
+  private volatile Object twentyEighthScopedInstance = new MemoizedSentinel();
+
+  private volatile Object twentyNinthScopedInstance = new MemoizedSentinel();
+
+  private volatile Object thirtiethScopedInstance = new MemoizedSentinel();
+
+  private volatile Object thirtyFirstScopedInstance = new MemoizedSentinel();
+
+  private volatile Object thirtySecondScopedInstance = new MemoizedSentinel();
+
+  private volatile Object thirtyThirdScopedInstance = new MemoizedSentinel();
+
+  private volatile Object thirtyFourthScopedInstance = new MemoizedSentinel();
+
+  private volatile Object thirtyFifthScopedInstance = new MemoizedSentinel();
+
+  private volatile Object thirtySixthScopedInstance = new MemoizedSentinel();
+
+  private volatile Object thirtySeventhScopedInstance = new MemoizedSentinel();
+
+  private volatile Object thirtyEighthScopedInstance = new MemoizedSentinel();
+
+  private volatile Object thirtyNinthScopedInstance = new MemoizedSentinel();
+
+  private volatile Object fortiethScopedInstance = new MemoizedSentinel();
+
+  private volatile Object fortyFirstScopedInstance = new MemoizedSentinel();
+
+  private volatile Object fortySecondScopedInstance = new MemoizedSentinel();
+
+  /**
+   * Builds one activity-scoped subcomponent per QuaviRaFlowActivity. The typed create
+   * rejects a null activity through Preconditions.checkNotNull, which throws
+   * NullPointerException.
+   */
+  private final class QuaviRaFlowActivitySubcomponentFactory implements AndroidInjector.Factory {
+    public QuaviRaFeatureModule_QuaviRaActivity$QuaviRaFlowActivitySubcomponent create(QuaviRaFlowActivity instance) {
+        Preconditions.checkNotNull(instance);
+        return new DaggerAppComponent.QuaviRaFlowActivitySubcomponentImpl(instance);
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+        // Untyped entry point used by the dispatching injector. An argument of any other type
+        // fails here with ClassCastException.
+        return create((QuaviRaFlowActivity) instance);
+    }
+  }
+
+  /**
+   * One instance exists per activity injection. The repository is cached in this object, so
+   * every QuaviRaFragment injected through this activity's injector shares one
+   * QuaviRaRepository. A different activity instance gets its own repository.
+   */
+  private final class QuaviRaFlowActivitySubcomponentImpl implements QuaviRaFeatureModule_QuaviRaActivity$QuaviRaFlowActivitySubcomponent {
+    private volatile Provider<Object> fragmentFactoryProvider;
+
+    private volatile Object quaviRaRepository;
+
+    /**
+     * The activity argument is not stored. The sentinel marks the repository as not yet built;
+     * the getter swaps it for the real instance.
+     */
+    private QuaviRaFlowActivitySubcomponentImpl(QuaviRaFlowActivity instance) {
+        this.quaviRaRepository = new MemoizedSentinel();
+    }
+
+    /**
+     * A new map is built on every call. The 9 presizes the builder and matches the nine put
+     * calls below, so keep the two in step when adding an entry. The first eight entries
+     * forward to the top-level providers, so this activity's injector can still create those
+     * classes. Only the last entry is local to this subcomponent.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+        MapBuilder builder = MapBuilder.newMapBuilder(9);
+        builder.put(HomeActivity.class, DaggerAppComponent.this.homeActivityFactoryProvider());
+        builder.put(CoreComponentFragment.class, DaggerAppComponent.this.coreComponentFragmentFactoryProvider());
+        builder.put(CreateClaimableHostActivity.class, DaggerAppComponent.this.createClaimableHostFactoryProvider());
+        builder.put(IntroductionFlowActivity.class, DaggerAppComponent.this.introductionFlowFactoryProvider());
+        builder.put(OnboardingActivity.class, DaggerAppComponent.this.onboardingFactoryProvider());
+        builder.put(BranchDeepLinkActivity.class, DaggerAppComponent.this.branchDeepLinkFactoryProvider());
+        builder.put(BrilaLinActivity.class, DaggerAppComponent.this.brilaLinFactoryProvider());
+        builder.put(QuaviRaFlowActivity.class, DaggerAppComponent.this.quaviRaFactoryProvider());
+        builder.put(QuaviRaFragment.class, fragmentFactory());
+        return builder.build();
+    }
+
+    private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+        // The string-keyed map is empty, so lookups go by class alone.
+        return DispatchingAndroidInjector_Factory.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.<String,Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    /**
+     * Creates the provider once per subcomponent and reuses it afterwards. Each get() on it
+     * still returns a new fragment factory.
+     */
+    private Provider<Object> fragmentFactory() {
+        Provider<Object> result = fragmentFactoryProvider;
+        if (result == null) {
+            result = new SwitchingProvider<Object>(0);
+            fragmentFactoryProvider = result;
+            return result;
+        }
+        return result;
+    }
+
+    private QuaviRaFlowActivity injectQuaviRaFlowActivity(QuaviRaFlowActivity instance) {
+        // A fresh dispatching injector is handed to the activity on every injection, built
+        // from the map above.
+        BaseFlowDaggerActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+        return instance;
+    }
+
+    @Override
+    public void inject(QuaviRaFlowActivity activity) {
+        injectQuaviRaFlowActivity(activity);
+    }
+
+    /**
+     * The id selects which binding get() produces. Only 0 is defined; any other id throws
+     * AssertionError carrying that id.
+     */
+    private final class SwitchingProvider<T> implements Provider<T> {
+      private final int id_;
+
+      SwitchingProvider(int id) {
+          this.id_ = id;
+      }
+
+      @Override
+      @SuppressWarnings("unchecked")
+      public T get() {
+          switch (id_) {
+          case 0: {
+              return (T) new QuaviRaFragmentSubcomponentFactory();
+          }
+          default: {
+              throw new AssertionError(id_);
+          }
+          }
+      }
+    }
+
+    /**
+     * Double-checked lazy init. The first read skips the lock once the field holds a real
+     * object. The lock is the sentinel itself, so each field has its own monitor and fields
+     * don't block each other.
+     */
+    private QuaviRaRepository getQuaviRaRepository() {
+        Object local = quaviRaRepository;
+        if (local instanceof MemoizedSentinel) {
+            synchronized (local) {
+                // Re-read under the lock, because another thread may have stored the
+                // repository between the first read and entering the lock.
+                local = quaviRaRepository;
+                if (local instanceof MemoizedSentinel) {
+                    local = new QuaviRaRepository(au.com.rentanex.injection.DaggerAppComponent.this.quaviRaApi(), new QuaviRaAdapter());
+                    // Java monitors are reentrant, so a recursive call during construction
+                    // could already have stored an instance. reentrantCheck throws
+                    // IllegalStateException if that instance differs from the one just built.
+                    DoubleCheck.reentrantCheck(this.quaviRaRepository, local);
+                    // The volatile write publishes the fully built object. Later reads no
+                    // longer see a sentinel and never enter the lock.
+                    quaviRaRepository = local;
+                }
+            }
+        }
+        return (QuaviRaRepository)local;
+    }
+
+    /**
+     * Builds a new fragment subcomponent on every create call. Model and presenter are
+     * therefore cached per fragment injection, while the repository stays shared at the
+     * activity level.
+     */
+    private final class QuaviRaFragmentSubcomponentFactory implements AndroidInjector.Factory {
+      public QuaviRaFeatureModule_QuaviRaScreenModule_QuaviRaFragment$QuaviRaFragmentSubcomponent create(QuaviRaFragment instance) {
+          Preconditions.checkNotNull(instance);
+          return new DaggerAppComponent.QuaviRaFlowActivitySubcomponentImpl.QuaviRaFragmentSubcomponentImpl(instance);
+      }
+
+      @Override
+      public AndroidInjector create(Object instance) {
+          // Passing anything other than a QuaviRaFragment fails this cast with
+          // ClassCastException.
+          return create((QuaviRaFragment) instance);
+      }
+    }
+
+    /**
+     * Holds the per-fragment model and presenter. Locks are always taken in the order
+     * presenter, then model, then the activity's repository. Nothing shown takes them in
+     * reverse.
+     */
+    private final class QuaviRaFragmentSubcomponentImpl implements QuaviRaFeatureModule_QuaviRaScreenModule_QuaviRaFragment$QuaviRaFragmentSubcomponent {
+      private volatile Object quaviRaModel;
+
+      private volatile Object quaviRaPresenter;
+
+      private QuaviRaFragmentSubcomponentImpl(QuaviRaFragment instance) {
+          this.quaviRaModel = new MemoizedSentinel();
+          this.quaviRaPresenter = new MemoizedSentinel();
+      }
+
+      /**
+       * Same double-checked pattern as the repository getter. The model is fetched while the
+       * presenter's lock is held, so the model's lock nests inside it.
+       */
+      private QuaviRaPresenter getQuaviRaPresenter() {
+          Object local = quaviRaPresenter;
+          if (local instanceof MemoizedSentinel) {
+              synchronized (local) {
+                  local = quaviRaPresenter;
+                  if (local instanceof MemoizedSentinel) {
+                      local = new QuaviRaPresenter(getQuaviRaModel(), au.com.rentanex.injection.DaggerAppComponent.this.analyticsManager());
+                      DoubleCheck.reentrantCheck(this.quaviRaPresenter, local);
+                      quaviRaPresenter = local;
+                  }
+              }
+          }
+          return (QuaviRaPresenter)local;
+      }
+
+      private QuaviRaFragment injectQuaviRaFragment(QuaviRaFragment instance) {
+          // The presenter is created on the first injection through this subcomponent.
+          // Injecting again through the same subcomponent hands over the same presenter.
+          BaseDaggerFragment_MembersInjector.injectPresenter(instance, getQuaviRaPresenter());
+          return instance;
+      }
+
+      private QuaviRaModel getQuaviRaModel() {
+          Object local = quaviRaModel;
+          if (local instanceof MemoizedSentinel) {
+              synchronized (local) {
+                  local = quaviRaModel;
+                  if (local instanceof MemoizedSentinel) {
+                      // Reads the repository from the enclosing activity subcomponent. Every
+                      // model created under one activity wraps the same repository.
+                      local = new QuaviRaModel(au.com.rentanex.injection.DaggerAppComponent.QuaviRaFlowActivitySubcomponentImpl.this.getQuaviRaRepository());
+                      DoubleCheck.reentrantCheck(this.quaviRaModel, local);
+                      quaviRaModel = local;
+                  }
+              }
+          }
+          return (QuaviRaModel)local;
+      }
+
+      @Override
+      public void inject(QuaviRaFragment fragment) {
+          injectQuaviRaFragment(fragment);
+      }
+    }
+  }
+
+  /**
+   * Mirrors the tasker dashboard factory: null is rejected by checkNotNull, and a wrong type
+   * fails the cast in the untyped create.
+   */
+  private final class BrilaLinActivitySubcomponentFactory implements AndroidInjector.Factory {
+    public BrilaLinFeatureModule_BrilaLinActivity$BrilaLinActivitySubcomponent create(BrilaLinActivity instance) {
+        Preconditions.checkNotNull(instance);
+        return new DaggerAppComponent.BrilaLinActivitySubcomponentImpl(instance);
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+        return create((BrilaLinActivity) instance);
+    }
+  }
+
+  /**
+   * Activity-scoped like the dashboard subcomponent. One BrilaLinRepository is shared
+   * by all BrilaLinFragment injections made through this activity's injector.
+   */
+  private final class BrilaLinActivitySubcomponentImpl implements BrilaLinFeatureModule_BrilaLinActivity$BrilaLinActivitySubcomponent {
+    private volatile Provider<Object> fragmentFactoryProvider;
+
+    private volatile Object brilaLinRepository;
+
+    private BrilaLinActivitySubcomponentImpl(BrilaLinActivity instance) {
+        this.brilaLinRepository = new MemoizedSentinel();
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+        // Presized for nine entries, matching the puts below. Only the last entry,
+        // BrilaLinFragment, is local to this subcomponent.
+        MapBuilder builder = MapBuilder.newMapBuilder(9);
+        builder.put(HomeActivity.class, DaggerAppComponent.this.homeActivityFactoryProvider());
+        builder.put(CoreComponentFragment.class, DaggerAppComponent.this.coreComponentFragmentFactoryProvider());
+        builder.put(CreateClaimableHostActivity.class, DaggerAppComponent.this.createClaimableHostFactoryProvider());
+        builder.put(IntroductionFlowActivity.class, DaggerAppComponent.this.introductionFlowFactoryProvider());
+        builder.put(OnboardingActivity.class, DaggerAppComponent.this.onboardingFactoryProvider());
+        builder.put(BranchDeepLinkActivity.class, DaggerAppComponent.this.branchDeepLinkFactoryProvider());
+        builder.put(BrilaLinActivity.class, DaggerAppComponent.this.brilaLinFactoryProvider());
+        builder.put(QuaviRaFlowActivity.class, DaggerAppComponent.this.quaviRaFactoryProvider());
+        builder.put(BrilaLinFragment.class, fragmentFactory());
+        return builder.build();
+    }
+
+    private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+        // No string-keyed factories; dispatch goes by class alone.
+        return DispatchingAndroidInjector_Factory.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.<String,Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    /**
+     * Created once per subcomponent; each get() still builds a new fragment factory.
+     */
+    private Provider<Object> fragmentFactory() {
+        Provider<Object> result = fragmentFactoryProvider;
+        if (result == null) {
+            result = new SwitchingProvider<Object>(0);
+            fragmentFactoryProvider = result;
+            return result;
+        }
+        return result;
+    }
+
+    private BrilaLinActivity injectBrilaLinActivity(BrilaLinActivity instance) {
+        BaseFlowDaggerActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+        return instance;
+    }
+
+    @Override
+    public void inject(BrilaLinActivity activity) {
+        injectBrilaLinActivity(activity);
+    }
+
+    /**
+     * Only id 0 is defined; any other id throws AssertionError with that id.
+     */
+    private final class SwitchingProvider<T> implements Provider<T> {
+      private final int id_;
+
+      SwitchingProvider(int id) {
+          this.id_ = id;
+      }
+
+      @Override
+      @SuppressWarnings("unchecked")
+      public T get() {
+          switch (id_) {
+          case 0: {
+              return (T) new BrilaLinFragmentSubcomponentFactory();
+          }
+          default: {
+              throw new AssertionError(id_);
+          }
+          }
+      }
+    }
+
+    /**
+     * Double-checked lazy init with the sentinel as the lock. The re-read inside the lock
+     * covers a thread that filled the field meanwhile.
+     */
+    private BrilaLinRepository getBrilaLinRepository() {
+        Object local = brilaLinRepository;
+        if (local instanceof MemoizedSentinel) {
+            synchronized (local) {
+                local = brilaLinRepository;
+                if (local instanceof MemoizedSentinel) {
+                    local = new BrilaLinRepository(au.com.rentanex.injection.DaggerAppComponent.this.brilaLinApi(), new BrilaLinLinkAdapter());
+                    // Throws IllegalStateException if a reentrant call during construction
+                    // already stored a different instance.
+                    DoubleCheck.reentrantCheck(this.brilaLinRepository, local);
+                    brilaLinRepository = local;
+                }
+            }
+        }
+        return (BrilaLinRepository)local;
+    }
+
+    private final class BrilaLinFragmentSubcomponentFactory implements AndroidInjector.Factory {
+      public BrilaLinFeatureModule_BrilaLinScreenModule_BrilaLinFragment$BrilaLinFragmentSubcomponent create(BrilaLinFragment instance) {
+          Preconditions.checkNotNull(instance);
+          return new DaggerAppComponent.BrilaLinActivitySubcomponentImpl.BrilaLinFragmentSubcomponentImpl(instance);
+      }
+
+      @Override
+      public AndroidInjector create(Object instance) {
+          return create((BrilaLinFragment) instance);
+      }
+    }
+
+    /**
+     * A new one is created per fragment injection. The lock order is presenter, then model,
+     * then the activity's repository.
+     */
+    private final class BrilaLinFragmentSubcomponentImpl implements BrilaLinFeatureModule_BrilaLinScreenModule_BrilaLinFragment$BrilaLinFragmentSubcomponent {
+      private volatile Object brilaLinModel;
+
+      private volatile Object brilaLinPresenter;
+
+      private BrilaLinFragmentSubcomponentImpl(BrilaLinFragment instance) {
+          this.brilaLinModel = new MemoizedSentinel();
+          this.brilaLinPresenter = new MemoizedSentinel();
+      }
+
+      private BrilaLinPresenter getBrilaLinPresenter() {
+          Object local = brilaLinPresenter;
+          if (local instanceof MemoizedSentinel) {
+              synchronized (local) {
+                  local = brilaLinPresenter;
+                  if (local instanceof MemoizedSentinel) {
+                      // Unlike the dashboard presenter, this one takes the logger rather
+                      // than the analytics manager. The model lock is taken inside the
+                      // presenter lock.
+                      local = new BrilaLinPresenter(getBrilaLinModel(), au.com.rentanex.injection.DaggerAppComponent.this.logger());
+                      DoubleCheck.reentrantCheck(this.brilaLinPresenter, local);
+                      brilaLinPresenter = local;
+                  }
+              }
+          }
+          return (BrilaLinPresenter)local;
+      }
+
+      private BrilaLinFragment injectBrilaLinFragment(BrilaLinFragment instance) {
+          BaseDaggerFragment_MembersInjector.injectPresenter(instance, getBrilaLinPresenter());
+          return instance;
+      }
+
+      private BrilaLinModel getBrilaLinModel() {
+          Object local = brilaLinModel;
+          if (local instanceof MemoizedSentinel) {
+              synchronized (local) {
+                  local = brilaLinModel;
+                  if (local instanceof MemoizedSentinel) {
+                      // Uses the enclosing activity's cached repository, so all models under
+                      // one activity share it.
+                      local = new BrilaLinModel(au.com.rentanex.injection.DaggerAppComponent.BrilaLinActivitySubcomponentImpl.this.getBrilaLinRepository());
+                      DoubleCheck.reentrantCheck(this.brilaLinModel, local);
+                      brilaLinModel = local;
+                  }
+              }
+          }
+          return (BrilaLinModel)local;
+      }
+
+      @Override
+      public void inject(BrilaLinFragment fragment) {
+          injectBrilaLinFragment(fragment);
+      }
+    }
+  }
+
+  /**
+   * The presenter is cached in cachedValue, which starts as a sentinel at field initialization
+   * because there is no constructor. It is built at most once per instance of this class.
+   */
+  private final class BranchDeepLinkActivitySubcomponentImpl implements BranchDeeplinkModule_BranchDeeplinkActivity$BranchDeepLinkActivitySubcomponent {
+    private volatile Object cachedValue = new MemoizedSentinel();
+
+    private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+        // Uses the top-level androidInjectorFactories() map, with no entries added here. The
+        // string-keyed map is empty.
+        return DispatchingAndroidInjector_Factory.a(androidInjectorFactories(), Collections.<String,Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    private BranchDeepLinkPresenter getBranchDeepLinkPresenter() {
+        Object local = cachedValue;
+        if (local instanceof MemoizedSentinel) {
+            // Same double-checked lazy init. The lock is the sentinel, and the field is
+            // re-read once inside it.
+            synchronized (local) {
+                local = cachedValue;
+                if (local instanceof MemoizedSentinel) {
+                    local = new BranchDeepLinkPresenter(au.com.rentanex.injection.DaggerAppComponent.this.logger());
+                    // Throws IllegalStateException if a reentrant call during construction
+                    // already stored a different presenter.
+                    DoubleCheck.reentrantCheck(this.cachedValue, local);
+                    cachedValue = local;
+                }
+            }
+        }
+        return (BranchDeepLinkPresenter)local;
+    }
+
+    private BranchDeepLinkActivitySubcomponentImpl(BranchDeepLinkActivity activity) {
+      this.cachedValue = new MemoizedSentinel();
+    }
+
+    @Override
+    public void inject(BranchDeepLinkActivity activity) {
+      injectBranchDeepLinkActivity(activity);
+    }
+
+    /**
+     * The dispatching injector is set before the presenter, so the activity has an injector for
+     * its children by the time the presenter is in place.
+     */
+    private BranchDeepLinkActivity injectBranchDeepLinkActivity(BranchDeepLinkActivity instance) {
+      BaseFlowDaggerActivity_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingInjector());
+      BranchDeepLinkActivity_MembersInjector.injectPresenter(instance, presenter());
+      return instance;
+    }
+
+    /**
+     * Only the eight activity-level entries. Classes not keyed here cannot be injected through a
+     * dispatching injector built from this map.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapInjectorFactories() {
+      MapBuilder builder = MapBuilder.newMapBuilder(8);
+      builder.put(HomeActivity.class, homeActivitySubcomponentFactoryProvider());
+      builder.put(CoreComponentFragment.class, coreComponentFragmentSubcomponentFactoryProvider());
+      builder.put(CreateClaimableHostActivity.class, createClaimableHostActivitySubcomponentFactoryProvider());
+      builder.put(IntroductionFlowActivity.class, introductionFlowActivitySubcomponentFactoryProvider());
+      builder.put(OnboardingActivity.class, onboardingActivitySubcomponentFactoryProvider());
+      builder.put(BranchDeepLinkActivity.class, branchDeepLinkActivitySubcomponentFactoryProvider());
+      builder.put(BrilaLinActivity.class, brilaLinActivitySubcomponentFactoryProvider());
+      builder.put(QuaviRaFlowActivity.class, quaviRaFlowActivitySubcomponentFactoryProvider());
+      return builder.build();
+    }
+  }
+
+  /**
+   * Volatile so a provider stored by one thread is seen fully built by others, without taking a
+   * lock.
+   */
+  private volatile Provider<Object> cachedFactoryProvider;
+
+  /**
+   * Stateless apart from its enclosing component. Every create() call returns a new subcomponent.
+   */
+  private final class BranchDeepLinkActivitySubcomponentFactory implements AndroidInjector.Factory {
+    public BranchDeeplinkModule_BranchDeeplinkActivity$BranchDeepLinkActivitySubcomponent newSubcomponent(BranchDeepLinkActivity instance) {
+      Preconditions.b(instance);
+      return new BranchDeepLinkActivitySubcomponentImpl(instance);
+    }
+
+    /**
+     * The Object is cast to BranchDeepLinkActivity. Passing any other type throws
+     * ClassCastException before a subcomponent is created.
+     */
+    @Override
+    public AndroidInjector create(Object instance) {
+      return newSubcomponent((BranchDeepLinkActivity) instance);
+    }
+  }
+
+  private final class OnboardingActivitySubcomponentFactory implements AndroidInjector.Factory {
+    public IntroductionFlowModule_OnboardingActivity$OnboardingActivitySubcomponent newSubcomponent(OnboardingActivity instance) {
+      Preconditions.b(instance);
+      return new OnboardingActivitySubcomponentImpl(instance);
+    }
+
+    /**
+     * Cast to OnboardingActivity, so the map entry for this factory must be keyed by that exact
+     * class.
+     */
+    @Override
+    public AndroidInjector create(Object instance) {
+      return newSubcomponent((OnboardingActivity) instance);
+    }
+  }
+
+  /**
+   * The activity passed in is not kept. Fragment subcomponents are created through the dispatching
+   * injector built in dispatchingInjector().
+   */
+  private final class OnboardingActivitySubcomponentImpl implements IntroductionFlowModule_OnboardingActivity$OnboardingActivitySubcomponent {
+    private volatile Provider<Object> onboardingRegionSelectionFragmentSubcomponentFactoryProvider;
+
+    private volatile Provider<Object> onboardingProgressiveProfileFragmentSubcomponentFactoryProvider;
+
+    private OnboardingActivitySubcomponentImpl(OnboardingActivity activity) {
+    }
+
+    @Override
+    public void inject(OnboardingActivity activity) {
+      injectOnboardingActivity(activity);
+    }
+
+    private OnboardingActivity injectOnboardingActivity(OnboardingActivity instance) {
+      BaseFlowDaggerActivity_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingInjector());
+      return instance;
+    }
+
+    /**
+     * A new injector and a new map are built on each call. The second argument is the string-keyed
+     * factory map, which is always empty here, so lookups go by class only.
+     */
+    private DispatchingAndroidInjector<Object> dispatchingInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(mapInjectorFactories(), Collections.emptyMap());
+    }
+
+    /**
+     * Holds the eight activity-level entries plus this activity's two fragments, 8 + 2 = 10, which
+     * is the initial size passed to the builder. Adding an entry without raising the count only
+     * costs capacity. Leaving a fragment out makes it impossible to inject through this injector.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapInjectorFactories() {
+      MapBuilder builder = MapBuilder.newMapBuilder(10);
+      builder.put(HomeActivity.class, homeActivitySubcomponentFactoryProvider());
+      builder.put(CoreComponentFragment.class, coreComponentFragmentSubcomponentFactoryProvider());
+      builder.put(CreateClaimableHostActivity.class, createClaimableHostActivitySubcomponentFactoryProvider());
+      builder.put(IntroductionFlowActivity.class, introductionFlowActivitySubcomponentFactoryProvider());
+      builder.put(OnboardingActivity.class, onboardingActivitySubcomponentFactoryProvider());
+      builder.put(BranchDeepLinkActivity.class, branchDeepLinkActivitySubcomponentFactoryProvider());
+      builder.put(BrilaLinActivity.class, brilaLinActivitySubcomponentFactoryProvider());
+      builder.put(QuaviRaFlowActivity.class, quaviRaFlowActivitySubcomponentFactoryProvider());
+      builder.put(OnboardingRegionSelectionFragment.class, onboardingRegionSelectionFragmentSubcomponentFactoryProvider());
+      builder.put(OnboardingProgressiveProfileFragment.class, onboardingProgressiveProfileFragmentSubcomponentFactoryProvider());
+      return builder.build();
+    }
+
+    /**
+     * No lock here: two threads can both see null and each store a SwitchingProvider. That is
+     * harmless, because the provider holds only its id and creates a new factory on every get().
+     */
+    private Provider<Object> onboardingRegionSelectionFragmentSubcomponentFactoryProvider() {
+      Provider<Object> provider = onboardingRegionSelectionFragmentSubcomponentFactoryProvider;
+      if (provider == null) {
+        // Id 0 must stay in step with case 0 in this class's SwitchingProvider. Changing either
+        // one alone hands out the wrong factory type and fails at the cast in create().
+        provider = new SwitchingProvider<>(0);
+        onboardingRegionSelectionFragmentSubcomponentFactoryProvider = provider;
+      }
+      return provider;
+    }
+
+    private Provider<Object> onboardingProgressiveProfileFragmentSubcomponentFactoryProvider() {
+      Provider<Object> provider = onboardingProgressiveProfileFragmentSubcomponentFactoryProvider;
+      if (provider == null) {
+        // Id 1 must match case 1 in SwitchingProvider below.
+        provider = new SwitchingProvider<>(1);
+        onboardingProgressiveProfileFragmentSubcomponentFactoryProvider = provider;
+      }
+      return provider;
+    }
+
+    private final class OnboardingRegionSelectionFragmentSubcomponentFactory implements AndroidInjector.Factory {
+      public IntroductionFlowModule_OnboardingRegionSelectionFragmentModule_OnboardingRegionSelectionFragment$OnboardingRegionSelectionFragmentSubcomponent newSubcomponent(OnboardingRegionSelectionFragment instance) {
+        Preconditions.b(instance);
+        // Each fragment instance gets its own AppOnboardingScreenModule, so no module state is
+        // shared between fragments or with the activity.
+        return new OnboardingRegionSelectionFragmentSubcomponentImpl(new AppOnboardingScreenModule(), instance);
+      }
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return newSubcomponent((OnboardingRegionSelectionFragment) instance);
+      }
+    }
+
+    private final class OnboardingProgressiveProfileFragmentSubcomponentFactory implements AndroidInjector.Factory {
+      public IntroductionFlowModule_OnboardingProgressiveProfileFragmentModule_OnboardingProgressiveProfileFragment$OnboardingProgressiveProfileFragmentSubcomponent newSubcomponent(OnboardingProgressiveProfileFragment instance) {
+        Preconditions.b(instance);
+        // Both modules are new per fragment. The progressive profile args and region code are
+        // therefore scoped to this one fragment.
+        return new OnboardingProgressiveProfileFragmentSubcomponentImpl(new AppOnboardingScreenModule(), new ProgressiveProfileScreenModule(), instance);
+      }
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return newSubcomponent((OnboardingProgressiveProfileFragment) instance);
+      }
+    }
+
+    // Creates the fragment subcomponent factory selected by id.
+    private final class SwitchingProvider<T> implements Provider<T> {
+      private final int id;
+
+      SwitchingProvider(int id) {
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        // Each get() builds a new factory, so factories are never shared between lookups. Ids are
+        // local to this subcomponent, and id 0 means something else in
+        // IntroductionFlowActivitySubcomponentImpl.
+        switch (id) {
+          case 0:
+          return (T) new OnboardingRegionSelectionFragmentSubcomponentFactory();
+
+          case 1:
+          return (T) new OnboardingProgressiveProfileFragmentSubcomponentFactory();
+
+          // Reached only when an id is added in a ...FactoryProvider() method without a matching
+          // case here.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+
+    /**
+     * Lives as long as its caller keeps it, and caches the model for that lifetime. A new fragment
+     * instance gets a new subcomponent and a new model.
+     */
+    private final class OnboardingRegionSelectionFragmentSubcomponentImpl implements IntroductionFlowModule_OnboardingRegionSelectionFragmentModule_OnboardingRegionSelectionFragment$OnboardingRegionSelectionFragmentSubcomponent {
+      private final AppOnboardingScreenModule appOnboardingScreenModule;
+
+      private volatile Object cachedModel;
+
+      private OnboardingRegionSelectionFragmentSubcomponentImpl(AppOnboardingScreenModule appOnboardingScreenModuleParam,
+          OnboardingRegionSelectionFragment fragment) {
+        this.cachedModel = new MemoizedSentinel();
+        this.appOnboardingScreenModule = appOnboardingScreenModuleParam;
+      }
+
+      @Override
+      public void inject(OnboardingRegionSelectionFragment fragment) {
+        injectFragment(fragment);
+      }
+
+      private OnboardingRegionSelectionFragment injectFragment(OnboardingRegionSelectionFragment instance) {
+        BaseDaggerFragment_MembersInjector.injectPresenter(instance, regionSelectionPresenter());
+        return instance;
+      }
+
+      /**
+       * The model is the cached instance, while the navigator and the other arguments are fetched
+       * anew for each presenter.
+       */
+      private OnboardingRegionSelectionFragmentPresenter regionSelectionPresenter() {
+        return new OnboardingRegionSelectionFragmentPresenter(regionSelectionModel(), logger(), appOnboardingNavigator(), regionStorage(), analyticsManager());
+      }
+
+      /**
+       * One model per fragment subcomponent, built on first use. Only the sentinel triggers
+       * creation, so any stored value, null included, is returned from then on.
+       */
+      private OnboardingRegionSelectionFragmentModel regionSelectionModel() {
+        Object local = cachedModel;
+        if (local instanceof MemoizedSentinel) {
+          // The lock is the sentinel object this field held when read, so each lazy field has its
+          // own lock and no two fields block each other. Re-reading the field inside the lock
+          // stops a second thread from building another model once the first has stored one.
+          synchronized (local) {
+            local = cachedModel;
+            if (local instanceof MemoizedSentinel) {
+              local = new OnboardingRegionSelectionFragmentModel(progressiveProfileRepository(), userRepository());
+              // reentrantCheck guards against the model's own construction having already stored a
+              // different instance in this field through a cycle. The value it returns is what
+              // every later caller sees.
+              cachedModel = DoubleCheck.reentrantCheck(cachedModel, local);
+            }
+          }
+        }
+        return (OnboardingRegionSelectionFragmentModel) local;
+      }
+
+      private OnboardingNavigator appOnboardingNavigator() {
+        return AppOnboardingScreenModule_ProvideAppOnboardingNavigatorFactory.provideAppOnboardingNavigator(appOnboardingScreenModule, userManager());
+      }
+
+      /**
+       * A fresh repository with its own adapters on each call. It is only reached while the cached
+       * model is being built, so in practice there is one repository per subcomponent.
+       */
+      private OnboardingProgressiveProfileRepositoryImpl progressiveProfileRepository() {
+        return new OnboardingProgressiveProfileRepositoryImpl(provideOnboardingApi(), new OnboardingRegionSelectionAdapter(), new OnboardingSetRegionAndGetProfileCompletionAdapter(), createCompleteProfileAdapter());
+      }
+
+      private UserRepositoryInterface userRepository() {
+        return AppOnboardingScreenModule_ProvideUserRepositoryInterfaceFactory.provideUserRepositoryInterface(appOnboardingScreenModule, apiV2DataManager(), userManager(), regionStorage(), provideAuthManager());
+      }
+
+      private OnboardingCompleteProfileAdapter createCompleteProfileAdapter() {
+        return new OnboardingCompleteProfileAdapter(new BffFormDataAdapter());
+      }
+    }
+
+    /**
+     * Four lazy slots, all starting as sentinels. The args must resolve before the region code,
+     * because the region code is derived from them.
+     */
+    private final class OnboardingProgressiveProfileFragmentSubcomponentImpl implements IntroductionFlowModule_OnboardingProgressiveProfileFragmentModule_OnboardingProgressiveProfileFragment$OnboardingProgressiveProfileFragmentSubcomponent {
+      private final AppOnboardingScreenModule appOnboardingScreenModule;
+
+      private final ProgressiveProfileScreenModule progressiveProfileScreenModule;
+
+      /**
+       * Kept so the args can be read lazily. This is the instance given to the factory, which
+       * dispatching injection passes in as the fragment being injected.
+       */
+      private final OnboardingProgressiveProfileFragment fragment;
+
+      private volatile Object cachedModel;
+
+      private volatile Object cachedArgs;
+
+      private volatile Object cachedRegionCode;
+
+      private volatile Object cachedFormController;
+
+      private OnboardingProgressiveProfileFragmentSubcomponentImpl(AppOnboardingScreenModule appOnboardingScreenModuleParam,
+          ProgressiveProfileScreenModule progressiveProfileScreenModuleParam,
+          OnboardingProgressiveProfileFragment fragment) {
+        this.cachedModel = new MemoizedSentinel();
+        this.cachedArgs = new MemoizedSentinel();
+        this.cachedRegionCode = new MemoizedSentinel();
+        this.cachedFormController = new MemoizedSentinel();
+        this.appOnboardingScreenModule = appOnboardingScreenModuleParam;
+        this.progressiveProfileScreenModule = progressiveProfileScreenModuleParam;
+        this.fragment = fragment;
+      }
+
+      @Override
+      public void inject(OnboardingProgressiveProfileFragment fragment) {
+        injectFragment(fragment);
+      }
+
+      /**
+       * The presenter and the form controller each ask the module for a navigator separately.
+       * Whether they get the same navigator depends on AppOnboardingScreenModule, not on this
+       * class.
+       */
+      private OnboardingProgressiveProfileFragment injectFragment(OnboardingProgressiveProfileFragment instance) {
+        BaseDaggerFragment_MembersInjector.injectPresenter(instance, progressiveProfilePresenter());
+        OnboardingProgressiveProfileFragment_MembersInjector.injectFormController(instance, formController());
+        OnboardingProgressiveProfileFragment_MembersInjector.injectLogger(instance, logger());
+        return instance;
+      }
+
+      /**
+       * A new presenter on every call, while the model and region code inside it are shared.
+       * Calling this twice gives two presenters over one model.
+       */
+      private OnboardingProgressiveProfilePresenter progressiveProfilePresenter() {
+        return new OnboardingProgressiveProfilePresenter(progressiveProfileModel(), logger(), appOnboardingNavigator(), previouslySelectedRegionCode(), analyticsManager(), authenticationMetadataRepository());
+      }
+
+      private OnboardingProgressiveProfileModel progressiveProfileModel() {
+        Object local = cachedModel;
+        if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+            local = cachedModel;
+            if (local instanceof MemoizedSentinel) {
+              local = new OnboardingProgressiveProfileModel(progressiveProfileRepository(), userRepository());
+              cachedModel = DoubleCheck.reentrantCheck(cachedModel, local);
+            }
+          }
+        }
+        return (OnboardingProgressiveProfileModel) local;
+      }
+
+      private OnboardingNavigator appOnboardingNavigator() {
+        return AppOnboardingScreenModule_ProvideAppOnboardingNavigatorFactory.provideAppOnboardingNavigator(appOnboardingScreenModule, userManager());
+      }
+
+      /**
+       * Same construction as in the region selection subcomponent. The two fragments never share a
+       * repository instance.
+       */
+      private OnboardingProgressiveProfileRepositoryImpl progressiveProfileRepository() {
+        return new OnboardingProgressiveProfileRepositoryImpl(provideOnboardingApi(), new OnboardingRegionSelectionAdapter(), new OnboardingSetRegionAndGetProfileCompletionAdapter(), createCompleteProfileAdapter());
+      }
+
+      /**
+       * Depends on fragmentArgs(), so the first call also fixes the args. The region code is
+       * computed once per subcomponent and shared by every presenter this subcomponent builds.
+       */
+      private RegionCode previouslySelectedRegionCode() {
+        Object local = cachedRegionCode;
+        if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+            local = cachedRegionCode;
+            if (local instanceof MemoizedSentinel) {
+              local = ProgressiveProfileScreenModule_ProvidePreviouslySelectedRegionCodeFactory.providePreviouslySelectedRegionCode(progressiveProfileScreenModule, fragmentArgs());
+              cachedRegionCode = DoubleCheck.reentrantCheck(cachedRegionCode, local);
+            }
+          }
+        }
+        return (RegionCode) local;
+      }
+
+      /**
+       * The args are read from the fragment captured by the constructor, not from the one passed
+       * to inject. They are read once, on first use, and later changes to the fragment's arguments
+       * are not seen through this subcomponent.
+       */
+      private OnboardingProgressiveProfileFragmentArgs fragmentArgs() {
+        Object local = cachedArgs;
+        if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+            local = cachedArgs;
+            if (local instanceof MemoizedSentinel) {
+              local = ProgressiveProfileScreenModule_ProvideArgsFactory.provideArgs(progressiveProfileScreenModule, fragment);
+              cachedArgs = DoubleCheck.reentrantCheck(cachedArgs, local);
+            }
+          }
+        }
+        return (OnboardingProgressiveProfileFragmentArgs) local;
+      }
+
+      private UserRepositoryInterface userRepository() {
+        return AppOnboardingScreenModule_ProvideUserRepositoryInterfaceFactory.provideUserRepositoryInterface(appOnboardingScreenModule, apiV2DataManager(), userManager(), regionStorage(), provideAuthManager());
+      }
+
+      /**
+       * Cached per subcomponent like the model. Its navigator, region storage and logger are fixed
+       * by the first call.
+       */
+      private OnboardingProgressiveProfileFormController formController() {
+        Object local = cachedFormController;
+        if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+            local = cachedFormController;
+            if (local instanceof MemoizedSentinel) {
+              local = new OnboardingProgressiveProfileFormController(appOnboardingNavigator(), regionStorage(), logger());
+              cachedFormController = DoubleCheck.reentrantCheck(cachedFormController, local);
+            }
+          }
+        }
+        return (OnboardingProgressiveProfileFormController) local;
+      }
+
+      private OnboardingCompleteProfileAdapter createCompleteProfileAdapter() {
+        return new OnboardingCompleteProfileAdapter(new BffFormDataAdapter());
+      }
+    }
+  }
+
+  /**
+   * Adds the auth, sign-up/login, region selection and introduction entries on top of the shared
+   * activity-level map.
+   */
+  private final class IntroductionFlowActivitySubcomponentImpl implements IntroductionFlowModule_IntroductionFlowActivity$IntroductionFlowActivitySubcomponent {
+    private volatile Provider<Object> authFragmentSubcomponentFactoryProvider;
+
+    private volatile Provider<Object> signUpLoginActivitySubcomponentFactoryProvider;
+
+    private volatile Provider<Object> regionSelectionActivitySubcomponentFactoryProvider;
+
+    private volatile Provider<Object> introductionFragmentSubcomponentFactoryProvider;
+
+    private IntroductionFlowActivitySubcomponentImpl(IntroductionFlowActivity activity) {
+    }
+
+    @Override
+    public void inject(IntroductionFlowActivity activity) {
+      injectIntroductionFlowActivity(activity);
+    }
+
+    private IntroductionFlowActivity injectIntroductionFlowActivity(IntroductionFlowActivity instance) {
+      BaseFlowDaggerActivity_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingInjector());
+      return instance;
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(mapInjectorFactories(), Collections.emptyMap());
+    }
+
+    /**
+     * The eight activity-level entries plus four for this flow: 8 + 4 = 12.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapInjectorFactories() {
+      MapBuilder builder = MapBuilder.newMapBuilder(12);
+      builder.put(HomeActivity.class, homeActivitySubcomponentFactoryProvider());
+      builder.put(CoreComponentFragment.class, coreComponentFragmentSubcomponentFactoryProvider());
+      builder.put(CreateClaimableHostActivity.class, createClaimableHostActivitySubcomponentFactoryProvider());
+      builder.put(IntroductionFlowActivity.class, introductionFlowActivitySubcomponentFactoryProvider());
+      builder.put(OnboardingActivity.class, onboardingActivitySubcomponentFactoryProvider());
+      builder.put(BranchDeepLinkActivity.class, branchDeepLinkActivitySubcomponentFactoryProvider());
+      builder.put(BrilaLinActivity.class, brilaLinActivitySubcomponentFactoryProvider());
+      builder.put(QuaviRaFlowActivity.class, quaviRaFlowActivitySubcomponentFactoryProvider());
+      builder.put(AuthFragment.class, authFragmentSubcomponentFactoryProvider());
+      builder.put(RegionSelectionActivity.class, regionSelectionActivitySubcomponentFactoryProvider());
+      builder.put(SignUpLoginActivity.class, signUpLoginActivitySubcomponentFactoryProvider());
+      builder.put(IntroductionFragment.class, introductionFragmentSubcomponentFactoryProvider());
+      return builder.build();
+    }
+
+    /**
+     * Ids 0 to 3 here belong to this subcomponent's own SwitchingProvider and are separate from
+     * the ids used under OnboardingActivitySubcomponentImpl.
+     */
+    private Provider<Object> authFragmentSubcomponentFactoryProvider() {
+      Provider<Object> provider = authFragmentSubcomponentFactoryProvider;
+      if (provider == null) {
+        provider = new SwitchingProvider<>(0);
+        authFragmentSubcomponentFactoryProvider = provider;
+      }
+      return provider;
+    }
+
+    private Provider<Object> regionSelectionActivitySubcomponentFactoryProvider() {
+      Provider<Object> provider = regionSelectionActivitySubcomponentFactoryProvider;
+      if (provider == null) {
+        provider = new SwitchingProvider<>(1);
+        regionSelectionActivitySubcomponentFactoryProvider = provider;
+      }
+      return provider;
+    }
+
+    private Provider<Object> signUpLoginActivitySubcomponentFactoryProvider() {
+      Provider<Object> provider = signUpLoginActivitySubcomponentFactoryProvider;
+      if (provider == null) {
+        provider = new SwitchingProvider<>(2);
+        signUpLoginActivitySubcomponentFactoryProvider = provider;
+      }
+      return provider;
+    }
+
+    private Provider<Object> introductionFragmentSubcomponentFactoryProvider() {
+      Provider<Object> provider = introductionFragmentSubcomponentFactoryProvider;
+      if (provider == null) {
+        provider = new SwitchingProvider<>(3);
+        introductionFragmentSubcomponentFactoryProvider = provider;
+      }
+      return provider;
+    }
+
+    private final class SwitchingProvider<T> implements Provider<T> {
+      private final int id;
+
+      SwitchingProvider(int id) {
+        this.id = id;
+      }
+
+      private final int providerId;
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        // Each call builds a new subcomponent factory, and nothing is cached per id. Ids 0 to 3
+        // map to the auth, region selection, sign-up/login and introduction fragment factories, in
+        // that order.
+        switch (providerId) {
+          case 0:
+          return (T) new AuthFragmentSubcomponentFactory();
+
+          case 1:
+          return (T) new RegionSelectionActivitySubcomponentFactory();
+
+          case 2:
+          return (T) new SignUpLoginActivitySubcomponentFactory();
+
+          case 3:
+          return (T) new IntroductionFragmentSubcomponentFactory();
+
+          // Any id other than 0 to 3 fails fast, with the bad id carried in the AssertionError.
+          default: throw new AssertionError(providerId);
+        }
+      }
+    }
+
+    private volatile Provider<Object> authFragmentFactoryProvider;
+
+    private volatile Provider<Object> regionSelectionActivityProvider;
+
+    private volatile Provider<Object> signUpLoginActivityProvider;
+
+    private volatile Provider<Object> introductionFragmentFactoryProvider;
+
+    private final class AuthFragmentSubcomponentFactory implements AndroidInjector.Factory {
+      public IntroductionFlowModule_IntroductionFragmentModule_AuthFragment$AuthFragmentSubcomponent create(
+          AuthFragment fragment) {
+        // A null fragment throws NullPointerException here, before any module or subcomponent is
+        // built.
+        Preconditions.checkNotNull(fragment);
+        // New module instances are made per call, so every AuthFragment subcomponent has its own
+        // modules and its own cached navigator.
+        return new AuthFragmentSubcomponentImpl(new AuthScreenModule(), new AppAuthScreenModule(), fragment);
+      }
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return create((AuthFragment) instance);
+      }
+    }
+
+    private final class RegionSelectionActivitySubcomponentFactory implements AndroidInjector.Factory {
+      public IntroductionFlowModule_IntroductionFragmentModule_RegionSelectionActivity$RegionSelectionActivitySubcomponent create(
+          RegionSelectionActivity activity) {
+        Preconditions.checkNotNull(activity);
+        return new RegionSelectionActivitySubcomponentImpl(activity);
+      }
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return create((RegionSelectionActivity) instance);
+      }
+    }
+
+    private final class RegionSelectionActivitySubcomponentImpl implements IntroductionFlowModule_IntroductionFragmentModule_RegionSelectionActivity$RegionSelectionActivitySubcomponent {
+      private RegionSelectionActivitySubcomponentImpl(RegionSelectionActivity activity) {
+      }
+
+      private LegacyBaseActivityPresenter injectLegacyBaseActivityPresenter(
+          LegacyBaseActivityPresenter instance) {
+        Presenter_MembersInjector.injectUtility(instance, utility());
+        Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+        Presenter_MembersInjector.injectMoneyFormatter(instance, moneyFormatter());
+        Presenter_MembersInjector.injectLogger(instance, logger());
+        return instance;
+      }
+
+      /**
+       * Legacy base members, including a newly created LegacyBaseActivityPresenter, are injected
+       * before the BaseActivity presenter. Each inject call builds both presenters anew.
+       */
+      private RegionSelectionActivity injectRegionSelectionActivity(RegionSelectionActivity instance) {
+        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, appConfigProvider());
+        LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.injectLogger(instance, logger());
+        BaseActivity_MembersInjector.injectPresenter(instance, createRegionSelectionPresenter());
+        return instance;
+      }
+
+      private RegionSelectionPresenter injectRegionSelectionPresenter(
+          RegionSelectionPresenter instance) {
+        Presenter_MembersInjector.injectUtility(instance, utility());
+        Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+        Presenter_MembersInjector.injectMoneyFormatter(instance, moneyFormatter());
+        Presenter_MembersInjector.injectLogger(instance, logger());
+        ActivityPresenter_MembersInjector.injectRegionManager(instance, regionManager());
+        return instance;
+      }
+
+      /**
+       * Constructs the presenter through its factory first and injects members afterwards. The
+       * constructor therefore cannot use utility, analytics, money formatter, logger or region
+       * manager.
+       */
+      private RegionSelectionPresenter createRegionSelectionPresenter() {
+        RegionSelectionPresenter instance = RegionSelectionPresenter_Factory.newInstance(regionStorage());
+        injectRegionSelectionPresenter(instance);
+        return instance;
+      }
+
+      @Override
+      public void inject(RegionSelectionActivity activity) {
+        injectRegionSelectionActivity(activity);
+      }
+
+      /**
+       * Nothing here is scoped. Every call makes a new LegacyBaseActivityPresenter and then fills
+       * its Presenter members.
+       */
+      private LegacyBaseActivityPresenter createLegacyBaseActivityPresenter() {
+        LegacyBaseActivityPresenter instance = LegacyBaseActivityPresenter_Factory.newInstance(userManager(), provideAuthManager(), badgeManager(), provideDeprecationManager(), eventBus(), dateProvider(), apiV2DataManager(), rxSchedulerUtil(), pushNotificationsManager(), runtimeConfiguration());
+        injectLegacyBaseActivityPresenter(instance);
+        return instance;
+      }
+    }
+
+    private final class SignUpLoginActivitySubcomponentFactory implements AndroidInjector.Factory {
+      public IntroductionFlowModule_IntroductionFragmentModule_SignUpLoginActivity$SignUpLoginActivitySubcomponent create(
+          SignUpLoginActivity activity) {
+        Preconditions.checkNotNull(activity);
+        return new SignUpLoginActivitySubcomponentImpl(activity);
+      }
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return create((SignUpLoginActivity) instance);
+      }
+    }
+
+    private final class SignUpLoginActivitySubcomponentImpl implements IntroductionFlowModule_IntroductionFragmentModule_SignUpLoginActivity$SignUpLoginActivitySubcomponent {
+      private SignUpLoginActivitySubcomponentImpl(SignUpLoginActivity activity) {
+      }
+
+      private LegacyBaseActivityPresenter injectLegacyBaseActivityPresenter(
+          LegacyBaseActivityPresenter instance) {
+        Presenter_MembersInjector.injectUtility(instance, utility());
+        Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+        Presenter_MembersInjector.injectMoneyFormatter(instance, moneyFormatter());
+        Presenter_MembersInjector.injectLogger(instance, logger());
+        return instance;
+      }
+
+      /**
+       * Builds new presenters on every inject, the same as region selection, then adds the sign-in
+       * client providers and the preference store.
+       */
+      private SignUpLoginActivity injectSignUpLoginActivity(SignUpLoginActivity instance) {
+        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, appConfigProvider());
+        LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.injectLogger(instance, logger());
+        BaseActivity_MembersInjector.injectPresenter(instance, createSignUpLoginPresenter());
+        SignUpLoginActivity_MembersInjector.injectGoogleSignInClientProvider(instance, provideGoogleSignInClientProvider());
+        SignUpLoginActivity_MembersInjector.injectFacebookLoginClientProvider(instance, AppModule_ProvideFacebookLoginClientProviderFactory.provideFacebookLoginClientProvider(appModule));
+        SignUpLoginActivity_MembersInjector.injectPreferenceStoreManager(instance, getPreferenceStoreManager());
+        return instance;
+      }
+
+      private SignUpLoginPresenter injectSignUpLoginPresenter(SignUpLoginPresenter instance) {
+        Presenter_MembersInjector.injectUtility(instance, utility());
+        Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+        Presenter_MembersInjector.injectMoneyFormatter(instance, moneyFormatter());
+        Presenter_MembersInjector.injectLogger(instance, logger());
+        ActivityPresenter_MembersInjector.injectRegionManager(instance, regionManager());
+        return instance;
+      }
+
+      private LegacyBaseActivityPresenter createLegacyBaseActivityPresenter() {
+        LegacyBaseActivityPresenter instance = LegacyBaseActivityPresenter_Factory.newInstance(userManager(), provideAuthManager(), badgeManager(), provideDeprecationManager(), eventBus(), dateProvider(), apiV2DataManager(), rxSchedulerUtil(), pushNotificationsManager(), runtimeConfiguration());
+        injectLegacyBaseActivityPresenter(instance);
+        return instance;
+      }
+
+      /**
+       * Takes constructor dependencies from the shared accessors, then injects Presenter and
+       * ActivityPresenter members after construction.
+       */
+      private SignUpLoginPresenter createSignUpLoginPresenter() {
+        SignUpLoginPresenter instance = SignUpLoginPresenter_Factory.newInstance(provideAuthManager(), apiV2DataManager(), rxSchedulerUtil(), appConfigProvider(), badgeManager(), runtimeConfiguration(), regionStorage());
+        injectSignUpLoginPresenter(instance);
+        return instance;
+      }
+
+      @Override
+      public void inject(SignUpLoginActivity activity) {
+        injectSignUpLoginActivity(activity);
+      }
+    }
+
+    private final class IntroductionFragmentSubcomponentFactory implements AndroidInjector.Factory {
+      public IntroductionFlowModule_IntroductionFragmentModule_IntroductionFragment$IntroductionFragmentSubcomponent create(
+          IntroductionFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        // A fresh AppIntroductionScreenModule per call gives each IntroductionFragment
+        // subcomponent its own cached model.
+        return new IntroductionFragmentSubcomponentImpl(new AppIntroductionScreenModule(), fragment);
+      }
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return create((IntroductionFragment) instance);
+      }
+    }
+
+    private final class IntroductionFragmentSubcomponentImpl implements IntroductionFlowModule_IntroductionFragmentModule_IntroductionFragment$IntroductionFragmentSubcomponent {
+      /**
+       * Holds a MemoizedSentinel until getIntroductionFragmentModel stores the built model.
+       */
+      private volatile Object cachedModel = new MemoizedSentinel();
+
+      private final AppIntroductionScreenModule appIntroductionScreenModule;
+
+      private IntroductionFragmentSubcomponentImpl(
+          AppIntroductionScreenModule appIntroductionScreenModuleParam, IntroductionFragment fragment) {
+        this.appIntroductionScreenModule = appIntroductionScreenModuleParam;
+      }
+
+      private UniversalLoginFeature createUniversalLoginFeature() {
+        return new UniversalLoginFeature(featureFlagsRepository());
+      }
+
+      private UserRepositoryInterface createUserRepository() {
+        return AppIntroductionScreenModule_ProvideUserRepositoryMonolithInterfaceFactory.provideUserRepositoryMonolithInterface(appIntroductionScreenModule, apiV2DataManager(), userManager(), regionStorage(), provideAuthManager());
+      }
+
+      /**
+       * Returns one IntroductionFragmentModel per subcomponent. The first call builds it and later
+       * calls reuse it, while the presenter that receives it is rebuilt on every inject.
+       */
+      private IntroductionFragmentModel getIntroductionFragmentModel() {
+        // Reads the volatile field once outside the lock, so once it is filled the lock is
+        // skipped. A MemoizedSentinel value means no model has been built yet.
+        Object local = cachedModel;
+        if (local instanceof MemoizedSentinel) {
+          // Locks on this field's own sentinel rather than on the component, so other cached
+          // fields never wait on this one. Once the field holds the model, no thread locks again.
+          synchronized (local) {
+            // Re-reads under the lock because another thread may have filled the field while this
+            // one was waiting.
+            local = cachedModel;
+            if (local instanceof MemoizedSentinel) {
+              local = new IntroductionFragmentModel(idpRepository(), createSessionRepositoryImpl(), authStore(), authWellKnownConfiguration(), createUserRepository());
+              // If building the model recursively asked for the model and stored a different
+              // instance, DoubleCheck.reentrantCheck throws IllegalStateException instead of
+              // keeping two models.
+              DoubleCheck.reentrantCheck(cachedModel, local);
+              // Publishes only after construction finishes. The volatile write makes the fully
+              // built model visible to threads that skip the lock.
+              cachedModel = local;
+            }
+          }
+        }
+        return (IntroductionFragmentModel) local;
+      }
+
+      private IntroductionFragmentPresenter createIntroductionFragmentPresenter() {
+        return new IntroductionFragmentPresenter(isAppFeatureEnabled(), analyticsManager(), createUniversalLoginFeature(), AppIntroductionScreenModule_ProvideAppIntroductionNavigatorFactory.provideAppIntroductionNavigator(appIntroductionScreenModule), logger(), getIntroductionFragmentModel(), authenticationMetadataRepository());
+      }
+
+      @Override
+      public void inject(IntroductionFragment fragment) {
+        injectIntroductionFragment(fragment);
+      }
+
+      /**
+       * Sets the presenter before the Facebook login client provider. Each injection gets a new
+       * presenter but shares the cached model.
+       */
+      private IntroductionFragment injectIntroductionFragment(IntroductionFragment instance) {
+        BaseDaggerFragment_MembersInjector.injectPresenter(instance, createIntroductionFragmentPresenter());
+        IntroductionFragment_MembersInjector.injectFacebookLoginClientProvider(instance, AppModule_ProvideFacebookLoginClientProviderFactory.provideFacebookLoginClientProvider(appModule));
+        return instance;
+      }
+    }
+
+    private final class AuthFragmentSubcomponentImpl implements IntroductionFlowModule_IntroductionFragmentModule_AuthFragment$AuthFragmentSubcomponent {
+      /**
+       * Holds a MemoizedSentinel until getAuthNavigator stores the navigator.
+       */
+      private volatile Object cachedAuthNavigator = new MemoizedSentinel();
+
+      private final AuthScreenModule authScreenModule;
+
+      private final AppAuthScreenModule appAuthScreenModule;
+
+      private AuthFragmentSubcomponentImpl(AuthScreenModule authScreenModuleParam,
+          AppAuthScreenModule appAuthScreenModuleParam, AuthFragment fragment) {
+        this.authScreenModule = authScreenModuleParam;
+        this.appAuthScreenModule = appAuthScreenModuleParam;
+      }
+
+      private AuthorizationRequest.Builder createAuthorizationRequestBuilder() {
+        return AuthScreenModule_ProvidesAppAuthAuthorizationRequestBuilderFactory.proxyProvidesAppAuthAuthorizationRequestBuilder(authScreenModule, authWellKnownConfiguration(), createAuthorizationServiceConfiguration(), createAdditionalUlpQueryParameters());
+      }
+
+      private AuthorizationService createAuthorizationService() {
+        return AuthScreenModule_ProvidesAppAuthAuthorizationServiceFactory.proxyProvidesAppAuthAuthorizationService(authScreenModule, context(), AuthScreenModule_ProvidesAppAuthBrowserMatcherFactory.proxyProvidesAppAuthBrowserMatcher(authScreenModule), AuthScreenModule_ProvidesAppAuthConnectionBuilderFactory.proxyProvidesAppAuthConnectionBuilder(authScreenModule));
+      }
+
+      private AuthorizationServiceConfiguration createAuthorizationServiceConfiguration() {
+        return AuthScreenModule_ProvidesAuthorizationServiceConfigurationFactory.proxyProvidesAuthorizationServiceConfiguration(authScreenModule, authWellKnownConfiguration(), authStore());
+      }
+
+      private CustomTabsIntent createCustomTabsIntent() {
+        return AuthScreenModule_ProvidesCustomTabsIntentFactory.proxyProvidesCustomTabsIntent(authScreenModule, context(), authWellKnownConfiguration(), createAuthorizationService());
+      }
+
+      private AuthRequestBuilder createAuthRequestBuilder() {
+        // createAdditionalUlpQueryParameters is called here and again inside
+        // createAuthorizationRequestBuilder, so the module is asked for the query parameters twice
+        // per presenter.
+        return AuthScreenModule_ProvidesAuthRequestBuilderFactory.proxyProvidesAuthRequestBuilder(authScreenModule, createAuthorizationRequestBuilder(), createAdditionalUlpQueryParameters());
+      }
+
+      private AuthNavigator getAuthNavigator() {
+        // Same double-checked caching as the introduction model. One AuthNavigator is kept per
+        // AuthFragment subcomponent, and the sentinel means it has not been built yet.
+        Object local = cachedAuthNavigator;
+        if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+            local = cachedAuthNavigator;
+            if (local instanceof MemoizedSentinel) {
+              local = AppAuthScreenModule_ProvidesAppAuthNavigatorFactory.providesAppAuthNavigator(appAuthScreenModule);
+              // Throws IllegalStateException if a recursive call during providesAppAuthNavigator
+              // already stored a different navigator.
+              DoubleCheck.reentrantCheck(cachedAuthNavigator, local);
+              cachedAuthNavigator = local;
+            }
+          }
+        }
+        return (AuthNavigator) local;
+      }
+
+      private AuthPresenter createAuthPresenter() {
+        // createAuthorizationService is called here and again inside createCustomTabsIntent, and
+        // nothing in this class caches it. The presenter and the custom tabs intent are each built
+        // from their own call to the module.
+        return new AuthPresenter(authStore(), createAuthorizationService(), createAuthRequestBuilder(), createCustomTabsIntent(), logger(), getAuthNavigator());
+      }
+
+      @Override
+      public void inject(AuthFragment fragment) {
+        injectAuthFragment(fragment);
+      }
+
+      private AuthFragment injectAuthFragment(AuthFragment instance) {
+        BaseDaggerFragment_MembersInjector.injectPresenter(instance, createAuthPresenter());
+        return instance;
+      }
+
+      private Map<String, String> createAdditionalUlpQueryParameters() {
+        return AuthScreenModule_ProvideDefaultAdditionalUlpQueryParametersFactory.proxyProvideDefaultAdditionalUlpQueryParameters(authScreenModule, authWellKnownConfiguration(), userAgentProvider(), provideDeviceInstanceIdProvider());
+      }
+    }
+  }
+
+  private volatile Object cachedSixth = new MemoizedSentinel();
+
+  private final class IntroductionFlowActivitySubcomponentFactory implements AndroidInjector.Factory {
+    public IntroductionFlowModule_IntroductionFlowActivity$IntroductionFlowActivitySubcomponent create(
+        IntroductionFlowActivity activity) {
+      // A null activity throws NullPointerException before the subcomponent is created.
+      Preconditions.checkNotNull(activity);
+      return new IntroductionFlowActivitySubcomponentImpl(activity);
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return create((IntroductionFlowActivity) instance);
+    }
+  }
+
+  /**
+   * Scope for one CreateClaimableHostActivity. Provider fields stay null until their getter runs,
+   * and memoized fields hold a sentinel until first computed.
+   */
+  private final class CreateClaimableHostActivitySubcomponentImpl implements CreateClaimableInjectionModule_Activity$CreateClaimableHostActivitySubcomponent {
+    private volatile Provider<Object> checkAvailabilityFragmentProvider;
+
+    private volatile Provider<Object> secondProvider;
+
+    private volatile Provider<Object> thirdProvider;
+
+    private volatile Provider<Object> bookingExtrasFactoryProvider;
+
+    private volatile Provider<Object> bookingCheckoutFactoryProvider;
+
+    private volatile Provider<Object> checkAvailabilityFactoryProvider;
+
+    /**
+     * Each of these fields starts as its own sentinel and is replaced only once, by its computed
+     * value.
+     */
+    private volatile Object args = new MemoizedSentinel();
+
+    private volatile Object memoizedSecond = new MemoizedSentinel();
+
+    private volatile Object claimableReference = new MemoizedSentinel();
+
+    private volatile Object initiatedFromData = new MemoizedSentinel();
+
+    private volatile Object analytics = new MemoizedSentinel();
+
+    private volatile Object memoizedSix = new MemoizedSentinel();
+
+    private volatile Object checkAvailabilityModel = new MemoizedSentinel();
+
+    private final CreateClaimableFeatureModule createClaimableFeatureModule;
+
+    private final CreateClaimableHostActivity createClaimableHostActivity;
+
+    private final CheckAvailabilityFeatureModule checkAvailabilityFeatureModule;
+
+    /**
+     * Creates the provider on first use without a lock. Racing threads may each create one, and
+     * the field keeps whichever was written last. The id passed is one less than the ordinal in
+     * the method name.
+     */
+    private Provider<Object> getSixthProvider() {
+      Object provider = checkAvailabilityFactoryProvider;
+      if (provider == null) {
+        provider = new SwitchingProvider<>(5);
+        checkAvailabilityFactoryProvider = (Provider<Object>) provider;
+      }
+      return (Provider<Object>) provider;
+    }
+
+    private Provider<Object> getFifthProvider() {
+      Object provider = bookingCheckoutFactoryProvider;
+      if (provider == null) {
+        provider = new SwitchingProvider<>(4);
+        bookingCheckoutFactoryProvider = (Provider<Object>) provider;
+      }
+      return (Provider<Object>) provider;
+    }
+
+    private Provider<Object> getFourthProvider() {
+      Object provider = bookingExtrasFactoryProvider;
+      if (provider == null) {
+        provider = new SwitchingProvider<>(3);
+        bookingExtrasFactoryProvider = (Provider<Object>) provider;
+      }
+      return (Provider<Object>) provider;
+    }
+
+    /**
+     * Uses id 0. Like the other getters, it fills the volatile field lazily and never replaces it
+     * once it is set.
+     */
+    private Provider<Object> getFirstProvider() {
+      Object provider = checkAvailabilityFragmentProvider;
+      if (provider == null) {
+        provider = new SwitchingProvider<>(0);
+        checkAvailabilityFragmentProvider = (Provider<Object>) provider;
+      }
+      return (Provider<Object>) provider;
+    }
+
+    /**
+     * Null until first requested and then assigned without a lock. Two threads racing may each
+     * build a SwitchingProvider, which is harmless because a SwitchingProvider holds only its
+     * id.
+     */
+    private volatile Provider<Object> checkAvailabilityFragmentSubcomponentFactoryProvider;
+
+    private volatile Provider<Object> noTaskerAvailabilityFragmentSubcomponentFactoryProvider;
+
+    private volatile Provider<Object> productConfigurationFragmentSubcomponentFactoryProvider;
+
+    private volatile Provider<Object> bookingExtrasFragmentSubcomponentFactoryProvider;
+
+    private volatile Provider<Object> bookingCheckoutFragmentSubcomponentFactoryProvider;
+
+    private volatile Provider<Object> bookingCheckoutConfirmationFragmentSubcomponentFactoryProvider;
+
+    /**
+     * Each field holds its own MemoizedSentinel until its value is built. That sentinel object
+     * is also the lock for that one binding, so building one binding never blocks on another
+     * binding's lock.
+     */
+    private volatile Object cachedCreateClaimableHostActivityArgs = new MemoizedSentinel();
+
+    private volatile Object cachedVerticalId = new MemoizedSentinel();
+
+    private volatile Object cachedClaimableReference = new MemoizedSentinel();
+
+    private volatile Object cachedInitiatedFromData = new MemoizedSentinel();
+
+    private volatile Object cachedCreateClaimableAnalytics = new MemoizedSentinel();
+
+    private volatile Object cachedNoTaskerAvailabilityDataFactory = new MemoizedSentinel();
+
+    private volatile Object cachedCheckAvailabilityModel = new MemoizedSentinel();
+
+    private final CreateClaimableHostActivity activity;
+
+    /**
+     * Built once per host activity from five other bindings. Three of them are cached here, so
+     * repeated calls return the same model and the same collaborators.
+     */
+    private CheckAvailabilityModel checkAvailabilityModel() {
+        Object instance = this.cachedCheckAvailabilityModel;
+        if (instance instanceof MemoizedSentinel) {
+            // Locks the sentinel read above, not this. Once the field is published, later
+            // callers fail the instanceof test and never lock. A thread that saw the sentinel
+            // re-reads the field under the lock in case another thread finished first.
+            synchronized (instance) {
+                Object current = this.cachedCheckAvailabilityModel;
+                if (current instanceof MemoizedSentinel) {
+                    // Building the dependencies can take other bindings' locks while this one
+                    // is held. Locks are always taken from dependent to dependency, so they
+                    // cannot deadlock unless the bindings form a cycle.
+                    current = new CheckAvailabilityModel(verticalId(), claimableReference(), DaggerAppComponent.this.createClaimableRepository(), createClaimableAnalytics(), noTaskerAvailabilityDataFactory());
+                    // If building a dependency re-entered this method on the same thread and
+                    // already stored a different instance, this throws instead of keeping two.
+                    // The monitor is reentrant, so such a cycle would otherwise go unnoticed.
+                    DoubleCheck.reentrantCheck(this.cachedCheckAvailabilityModel, current);
+                    // The write goes to a volatile field, so a thread that sees the object
+                    // also sees it fully constructed.
+                    this.cachedCheckAvailabilityModel = current;
+                }
+                instance = current;
+            }
+        }
+        return (CheckAvailabilityModel) instance;
+    }
+
+    private CreateClaimableAnalytics createClaimableAnalytics() {
+        Object instance = this.cachedCreateClaimableAnalytics;
+        if (instance instanceof MemoizedSentinel) {
+            synchronized (instance) {
+                Object current = this.cachedCreateClaimableAnalytics;
+                if (current instanceof MemoizedSentinel) {
+                    current = new CreateClaimableAnalytics(verticalId(), initiatedFromData(), DaggerAppComponent.this.analyticsManager(), DaggerAppComponent.this.logger());
+                    DoubleCheck.reentrantCheck(this.cachedCreateClaimableAnalytics, current);
+                    this.cachedCreateClaimableAnalytics = current;
+                }
+                instance = current;
+            }
+        }
+        return (CreateClaimableAnalytics) instance;
+    }
+
+    /**
+     * The host's navigation args are read from the activity once. verticalId,
+     * claimableReference and initiatedFromData are all derived from this one cached value, so
+     * they stay consistent with each other.
+     */
+    private CreateClaimableHostActivityArgs createClaimableHostActivityArgs() {
+        Object instance = this.cachedCreateClaimableHostActivityArgs;
+        if (instance instanceof MemoizedSentinel) {
+            synchronized (instance) {
+                Object current = this.cachedCreateClaimableHostActivityArgs;
+                if (current instanceof MemoizedSentinel) {
+                    current = CreateClaimableFeatureModule_ProvideArgsFactory.provideArgs(createClaimableFeatureModule, activity);
+                    DoubleCheck.reentrantCheck(this.cachedCreateClaimableHostActivityArgs, current);
+                    this.cachedCreateClaimableHostActivityArgs = current;
+                }
+                instance = current;
+            }
+        }
+        return (CreateClaimableHostActivityArgs) instance;
+    }
+
+    /**
+     * Not cached. Each call builds a new injector and a new 14-entry map, so this is meant for
+     * the single call made during activity injection.
+     */
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+        // Lookup is by class only. The second map, keyed by string, is empty, so any class not
+        // in the first map has no factory here.
+        return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    private InitiatedFromData initiatedFromData() {
+        Object instance = this.cachedInitiatedFromData;
+        if (instance instanceof MemoizedSentinel) {
+            synchronized (instance) {
+                Object current = this.cachedInitiatedFromData;
+                if (current instanceof MemoizedSentinel) {
+                    current = CreateClaimableFeatureModule_ProvidesInitiatedFromDataFactory.provideInitiatedFromData(createClaimableFeatureModule, createClaimableHostActivityArgs());
+                    DoubleCheck.reentrantCheck(this.cachedInitiatedFromData, current);
+                    this.cachedInitiatedFromData = current;
+                }
+                instance = current;
+            }
+        }
+        return (InitiatedFromData) instance;
+    }
+
+    /**
+     * Fills only the dispatching injector on the activity. Fragments hosted by it are injected
+     * later through the factories in that injector's map.
+     */
+    private CreateClaimableHostActivity injectCreateClaimableHostActivity(CreateClaimableHostActivity instance) {
+        BaseFlowDaggerActivity_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjector());
+        return instance;
+    }
+
+    /**
+     * 14 entries: 8 activity and fragment factories taken from the root component plus the 6
+     * fragment factories owned by this subcomponent. The 6 local entries all resolve through
+     * this host's SwitchingProvider ids 0 to 5.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+    ) {
+        // Each value is cast to a raw Provider to fit the map's type. The factory it returns
+        // is cast to the matching class when create(Object) is called.
+        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(14).put(HomeActivity.class, (Provider) DaggerAppComponent.this.homeActivityFactoryProvider()).put(CoreComponentFragment.class, (Provider) DaggerAppComponent.this.coreComponentFragmentFactoryProvider()).put(CreateClaimableHostActivity.class, (Provider) DaggerAppComponent.this.createClaimableHostActivityFactoryProvider()).put(IntroductionFlowActivity.class, (Provider) DaggerAppComponent.this.introductionFlowActivityFactoryProvider()).put(OnboardingActivity.class, (Provider) DaggerAppComponent.this.onboardingActivityFactoryProvider()).put(BranchDeepLinkActivity.class, (Provider) DaggerAppComponent.this.branchDeepLinkActivityFactoryProvider()).put(BrilaLinActivity.class, (Provider) DaggerAppComponent.this.brilaLinActivityFactoryProvider()).put(QuaviRaFlowActivity.class, (Provider) DaggerAppComponent.this.quaviRaFlowActivityFactoryProvider()).put(CheckAvailabilityFragment.class, (Provider) checkAvailabilityFactoryProvider()).put(NoTaskerAvailabilityFragment.class, (Provider) noTaskerAvailabilityFactoryProvider()).put(ProductConfigurationFragment.class, (Provider) productConfigurationFactoryProvider()).put(BookingExtrasFragment.class, (Provider) bookingExtrasFactoryProvider()).put(BookingCheckoutFragment.class, (Provider) bookingCheckoutFactoryProvider()).put(BookingCheckoutConfirmationFragment.class, (Provider) bookingCheckoutConfirmationFactoryProvider()).build();
+    }
+
+    /**
+     * Built once per host from checkAvailabilityFeatureModule alone. It does not depend on the
+     * activity args.
+     */
+    private NoTaskerAvailabilityDataFactory noTaskerAvailabilityDataFactory() {
+        Object instance = this.cachedNoTaskerAvailabilityDataFactory;
+        if (instance instanceof MemoizedSentinel) {
+            synchronized (instance) {
+                Object current = this.cachedNoTaskerAvailabilityDataFactory;
+                if (current instanceof MemoizedSentinel) {
+                    current = CheckAvailabilityFeatureModule_ProvideNoAvailabilityDataFactoryFactory.provideNoAvailabilityDataFactory(checkAvailabilityFeatureModule);
+                    DoubleCheck.reentrantCheck(this.cachedNoTaskerAvailabilityDataFactory, current);
+                    this.cachedNoTaskerAvailabilityDataFactory = current;
+                }
+                instance = current;
+            }
+        }
+        return (NoTaskerAvailabilityDataFactory) instance;
+    }
+
+    /**
+     * Same lazy and unlocked pattern as the other factory providers. Id 1 must stay paired
+     * with NoTaskerAvailabilityFragmentSubcomponentFactory in SwitchingProvider.get.
+     */
+    private Provider<Object> noTaskerAvailabilityFactoryProvider() {
+        Provider<Object> provider = this.noTaskerAvailabilityFragmentSubcomponentFactoryProvider;
+        if (provider == null) {
+            provider = new SwitchingProvider<>(1);
+            this.noTaskerAvailabilityFragmentSubcomponentFactoryProvider = provider;
+        }
+        return provider;
+    }
+
+    /**
+     * Id 2 must stay paired with ProductConfigurationFragmentSubcomponentFactory in
+     * SwitchingProvider.get.
+     */
+    private Provider<Object> productConfigurationFactoryProvider() {
+        Provider<Object> provider = this.productConfigurationFragmentSubcomponentFactoryProvider;
+        if (provider == null) {
+            provider = new SwitchingProvider<>(2);
+            this.productConfigurationFragmentSubcomponentFactoryProvider = provider;
+        }
+        return provider;
+    }
+
+    /**
+     * A null result is cached as well. Null is not a MemoizedSentinel, so the module method is
+     * not called again and later callers receive null.
+     */
+    private String claimableReference() {
+        Object instance = this.cachedClaimableReference;
+        if (instance instanceof MemoizedSentinel) {
+            synchronized (instance) {
+                Object current = this.cachedClaimableReference;
+                if (current instanceof MemoizedSentinel) {
+                    current = createClaimableFeatureModule.providesClaimableReference(createClaimableHostActivityArgs());
+                    DoubleCheck.reentrantCheck(this.cachedClaimableReference, current);
+                    this.cachedClaimableReference = current;
+                }
+                instance = current;
+            }
+        }
+        return (String) instance;
+    }
+
+    /**
+     * Derived from the cached host args, so every consumer in this subcomponent sees the same
+     * vertical.
+     */
+    private VerticalId verticalId() {
+        Object instance = this.cachedVerticalId;
+        if (instance instanceof MemoizedSentinel) {
+            synchronized (instance) {
+                Object current = this.cachedVerticalId;
+                if (current instanceof MemoizedSentinel) {
+                    current = CreateClaimableFeatureModule_ProvidesVerticalIdFactory.provideVerticalId(createClaimableFeatureModule, createClaimableHostActivityArgs());
+                    DoubleCheck.reentrantCheck(this.cachedVerticalId, current);
+                    this.cachedVerticalId = current;
+                }
+                instance = current;
+            }
+        }
+        return (VerticalId) instance;
+    }
+
+    /**
+     * Called once per host activity instance, through the factory registered for
+     * CreateClaimableHostActivity.
+     */
+    @Override
+    public void inject(CreateClaimableHostActivity createClaimableHostActivity) {
+        injectCreateClaimableHostActivity(createClaimableHostActivity);
+    }
+
+    /**
+     * Only assigns fields. Every binding is created on first request, so constructing the
+     * subcomponent reads nothing from the activity.
+     */
+    private CreateClaimableHostActivitySubcomponentImpl(CreateClaimableFeatureModule createClaimableFeatureModule,
+            CheckAvailabilityFeatureModule checkAvailabilityFeatureModule, CreateClaimableHostActivity activity) {
+        this.createClaimableFeatureModule = createClaimableFeatureModule;
+        this.activity = activity;
+        this.checkAvailabilityFeatureModule = checkAvailabilityFeatureModule;
+    }
+
+    /**
+     * One class serves all six fragment factory providers. The int id chooses which factory
+     * get() returns, and each call to get() returns a new factory.
+     */
+    private final class SwitchingProvider<T> implements Provider<T> {
+      private final int id;
+
+      SwitchingProvider(int id) {
+          this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+          // Ids 0 to 5 must match the values passed by the *FactoryProvider methods. A
+          // mismatch would hand the wrong factory to a fragment class.
+          switch (id) {
+              case 0:
+              return (T) new CheckAvailabilityFragmentSubcomponentFactory();
+
+              case 1:
+              return (T) new NoTaskerAvailabilityFragmentSubcomponentFactory();
+
+              case 2:
+              return (T) new ProductConfigurationFragmentSubcomponentFactory();
+
+              case 3:
+              return (T) new BookingExtrasFragmentSubcomponentFactory();
+
+              case 4:
+              return (T) new BookingCheckoutFragmentSubcomponentFactory();
+
+              case 5:
+              return (T) new BookingCheckoutConfirmationFragmentSubcomponentFactory();
+
+              // Only reachable if a provider is built with an id outside 0 to 5.
+              default: throw new AssertionError(id);
+          }
+      }
+    }
+
+    /**
+     * Subcomponent for one BookingCheckoutConfirmationFragment. Its cached args, reference,
+     * model and presenter last as long as this instance and are never shared between
+     * fragments.
+     */
+    private final class BookingCheckoutConfirmationFragmentSubcomponentImpl implements CreateClaimableInjectionModule_CreateClaimableFragmentsModule_BookingCheckoutConfirmationFragment$BookingCheckoutConfirmationFragmentSubcomponent {
+      private volatile Object cachedArgs = new MemoizedSentinel();
+
+      private volatile Object cachedClaimableReference = new MemoizedSentinel();
+
+      private volatile Object cachedBookingCheckoutConfirmationModel = new MemoizedSentinel();
+
+      private volatile Object cachedBookingCheckoutConfirmationPresenter = new MemoizedSentinel();
+
+      private final BookingCheckoutConfirmationModule bookingCheckoutConfirmationModule;
+
+      private final BookingCheckoutConfirmationFragment fragment;
+
+      /**
+       * Read from the fragment once. The claimable reference, model and presenter below all
+       * derive from this value.
+       */
+      private BookingCheckoutConfirmationFragmentArgs args() {
+          Object instance = this.cachedArgs;
+          if (instance instanceof MemoizedSentinel) {
+              synchronized (instance) {
+                  Object current = this.cachedArgs;
+                  if (current instanceof MemoizedSentinel) {
+                      current = BookingCheckoutConfirmationModule_ProvidesArgsFactory.providesArgs(bookingCheckoutConfirmationModule, fragment);
+                      DoubleCheck.reentrantCheck(this.cachedArgs, current);
+                      this.cachedArgs = current;
+                  }
+                  instance = current;
+              }
+          }
+          return (BookingCheckoutConfirmationFragmentArgs) instance;
+      }
+
+      private BookingCheckoutConfirmationModel bookingCheckoutConfirmationModel() {
+          Object instance = this.cachedBookingCheckoutConfirmationModel;
+          if (instance instanceof MemoizedSentinel) {
+              synchronized (instance) {
+                  Object current = this.cachedBookingCheckoutConfirmationModel;
+                  if (current instanceof MemoizedSentinel) {
+                      current = BookingCheckoutConfirmationModule_BookingCheckoutConfirmationFactory.bookingCheckoutConfirmation(bookingCheckoutConfirmationModule, claimableReference());
+                      DoubleCheck.reentrantCheck(this.cachedBookingCheckoutConfirmationModel, current);
+                      this.cachedBookingCheckoutConfirmationModel = current;
+                  }
+                  instance = current;
+              }
+          }
+          return (BookingCheckoutConfirmationModel) instance;
+      }
+
+      /**
+       * Chain: presenter needs model, model needs claimableReference, and claimableReference
+       * needs args from the fragment. The first call builds all four in that order, each
+       * under its own lock.
+       */
+      private BookingCheckoutConfirmationPresenter bookingCheckoutConfirmationPresenter() {
+          Object instance = this.cachedBookingCheckoutConfirmationPresenter;
+          if (instance instanceof MemoizedSentinel) {
+              synchronized (instance) {
+                  Object current = this.cachedBookingCheckoutConfirmationPresenter;
+                  if (current instanceof MemoizedSentinel) {
+                      current = BookingCheckoutConfirmationModule_BookingCheckoutConfirmationPresenterFactory.bookingCheckoutConfirmationPresenter(bookingCheckoutConfirmationModule, bookingCheckoutConfirmationModel());
+                      DoubleCheck.reentrantCheck(this.cachedBookingCheckoutConfirmationPresenter, current);
+                      this.cachedBookingCheckoutConfirmationPresenter = current;
+                  }
+                  instance = current;
+              }
+          }
+          return (BookingCheckoutConfirmationPresenter) instance;
+      }
+
+      /**
+       * Only the presenter is injected. Everything else in this subcomponent is reached
+       * through it.
+       */
+      private BookingCheckoutConfirmationFragment injectBookingCheckoutConfirmationFragment(
+              BookingCheckoutConfirmationFragment instance) {
+          BaseDaggerFragment_MembersInjector.injectPresenter(instance, bookingCheckoutConfirmationPresenter());
+          return instance;
+      }
+
+      private String claimableReference() {
+          Object instance = this.cachedClaimableReference;
+          if (instance instanceof MemoizedSentinel) {
+              synchronized (instance) {
+                  Object current = this.cachedClaimableReference;
+                  if (current instanceof MemoizedSentinel) {
+                      current = BookingCheckoutConfirmationModule_ProvidesClaimableReferenceFactory.providesClaimableReference(bookingCheckoutConfirmationModule, args());
+                      DoubleCheck.reentrantCheck(this.cachedClaimableReference, current);
+                      this.cachedClaimableReference = current;
+                  }
+                  instance = current;
+              }
+          }
+          return (String) instance;
+      }
+
+      @Override
+      public void inject(BookingCheckoutConfirmationFragment bookingCheckoutConfirmationFragment) {
+          injectBookingCheckoutConfirmationFragment(bookingCheckoutConfirmationFragment);
+      }
+
+      private BookingCheckoutConfirmationFragmentSubcomponentImpl(BookingCheckoutConfirmationModule bookingCheckoutConfirmationModule,
+              BookingCheckoutConfirmationFragment fragment) {
+          this.bookingCheckoutConfirmationModule = bookingCheckoutConfirmationModule;
+          this.fragment = fragment;
+      }
+    }
+
+    /**
+     * Builds a new subcomponent with a new BookingCheckoutConfirmationModule for each
+     * fragment, so no cached value carries over from one fragment to the next.
+     */
+    private final class BookingCheckoutConfirmationFragmentSubcomponentFactory implements AndroidInjector.Factory {
+      public CreateClaimableInjectionModule_CreateClaimableFragmentsModule_BookingCheckoutConfirmationFragment$BookingCheckoutConfirmationFragmentSubcomponent create(BookingCheckoutConfirmationFragment fragment) {
+          // Fails fast on a null fragment, before a subcomponent holding a null fragment can
+          // exist. args() would otherwise fail later and farther from the cause.
+          Preconditions.checkNotNull(fragment);
+          return new BookingCheckoutConfirmationFragmentSubcomponentImpl(new BookingCheckoutConfirmationModule(),
+                  fragment);
+      }
+
+      /**
+       * Raw entry point used by the dispatching injector. The cast succeeds because this
+       * factory is registered only under the BookingCheckoutConfirmationFragment.class key.
+       */
+      @Override
+      public AndroidInjector create(Object instance) {
+          return create((BookingCheckoutConfirmationFragment) instance);
+      }
+    }
+
+    /**
+     * Subcomponent for one BookingCheckoutFragment. Its args, form, model and presenter are
+     * cached per fragment instance.
+     */
+    private final class BookingCheckoutFragmentSubcomponentImpl implements CreateClaimableInjectionModule_CreateClaimableFragmentsModule_BookingCheckoutFragment$BookingCheckoutFragmentSubcomponent {
+      private volatile Object cachedArgs = new MemoizedSentinel();
+
+      private volatile Object cachedBookingForm = new MemoizedSentinel();
+
+      private volatile Object thirdCachedInstance = new MemoizedSentinel();
+
+      private volatile Object cachedBookingCheckoutModel = new MemoizedSentinel();
+
+      private volatile Object cachedBookingCheckoutPresenter = new MemoizedSentinel();
+
+      private volatile Object sixthCachedInstance = new MemoizedSentinel();
+
+      private volatile Object seventhCachedInstance = new MemoizedSentinel();
+
+      private volatile Object eighthCachedInstance = new MemoizedSentinel();
+
+      private volatile Object ninthCachedInstance = new MemoizedSentinel();
+
+      private volatile Object tenthCachedInstance = new MemoizedSentinel();
+
+      private final BookingCheckoutScreenModule bookingCheckoutScreenModule;
+
+      private final CreateClaimableScreenModule createClaimableScreenModule;
+
+      private final BookingCheckoutFragment fragment;
+
+      private final CoreComponentModule coreComponentModule;
+
+      /**
+       * Read from the fragment once. bookingForm() derives from this cached value.
+       */
+      private BookingCheckoutFragmentArgs args() {
+          Object instance = this.cachedArgs;
+          if (instance instanceof MemoizedSentinel) {
+              synchronized (instance) {
+                  Object current = this.cachedArgs;
+                  if (current instanceof MemoizedSentinel) {
+                      current = BookingCheckoutScreenModule_ProvidesArgsFactory.providesArgs(bookingCheckoutScreenModule, fragment);
+                      DoubleCheck.reentrantCheck(this.cachedArgs, current);
+                      this.cachedArgs = current;
+                  }
+                  instance = current;
+              }
+          }
+          return (BookingCheckoutFragmentArgs) instance;
+      }
+
+      private BookingCheckoutModel bookingCheckoutModel() {
+          Object instance = this.cachedBookingCheckoutModel;
+          if (instance instanceof MemoizedSentinel) {
+              synchronized (instance) {
+                  Object current = this.cachedBookingCheckoutModel;
+                  if (current instanceof MemoizedSentinel) {
+                      current = BookingCheckoutScreenModule_BookingCheckoutModelFactory.bookingCheckoutModel(bookingCheckoutScreenModule, createClaimableModel(),
+                              DaggerAppComponent.this.analyticsManager());
+                      DoubleCheck.reentrantCheck(this.cachedBookingCheckoutModel, current);
+                      this.cachedBookingCheckoutModel = current;
+                  }
+                  instance = current;
+              }
+          }
+          return (BookingCheckoutModel) instance;
+      }
+
+      /**
+       * Arguments are evaluated left to right. createClaimableModel() therefore runs before
+       * bookingCheckoutModel(), and both run while this presenter's lock is held.
+       */
+      private BookingCheckoutPresenter bookingCheckoutPresenter() {
+          Object instance = this.cachedBookingCheckoutPresenter;
+          if (instance instanceof MemoizedSentinel) {
+              synchronized (instance) {
+                  Object current = this.cachedBookingCheckoutPresenter;
+                  if (current instanceof MemoizedSentinel) {
+                      current = BookingCheckoutScreenModule_BookingCheckoutFactory.bookingCheckout(bookingCheckoutScreenModule, createClaimableModel(), bookingCheckoutModel());
+                      DoubleCheck.reentrantCheck(this.cachedBookingCheckoutPresenter, current);
+                      this.cachedBookingCheckoutPresenter = current;
+                  }
+                  instance = current;
+              }
+          }
+          return (BookingCheckoutPresenter) instance;
+      }
+
+      /**
+       * Derived from the cached fragment args. Repeated calls return the same BookingForm
+       * instance for this fragment.
+       */
+      private BookingForm bookingForm() {
+          Object instance = this.cachedBookingForm;
+          if (instance instanceof MemoizedSentinel) {
+              synchronized (instance) {
+                  Object current = this.cachedBookingForm;
+                  if (current instanceof MemoizedSentinel) {
+                      current = BookingCheckoutScreenModule_ProvidesBookingFormFactory.providesBookingForm(bookingCheckoutScreenModule, args());
+                      DoubleCheck.reentrantCheck(this.cachedBookingForm, current);
+                      this.cachedBookingForm = current;
+                  }
+                  instance = current;
+              }
+          }
+          return (BookingForm) instance;
+      }
+
+      private volatile Object args = new MemoizedSentinel();
+
+      private volatile Object bookingForm = new MemoizedSentinel();
+
+      private volatile Object createClaimableModel = new MemoizedSentinel();
+
+      private volatile Object model = new MemoizedSentinel();
+
+      private volatile Object presenter = new MemoizedSentinel();
+
+      private volatile Object navigationHandler = new MemoizedSentinel();
+
+      private volatile Object coreComponentScreenAnalytics = new MemoizedSentinel();
+
+      private volatile Object coreCreditCardNavigationAnalytics = new MemoizedSentinel();
+
+      private volatile Object coreComponentNavigationActions = new MemoizedSentinel();
+
+      private volatile Object coreComponentController = new MemoizedSentinel();
+
+      private final BookingCheckoutFragment bookingCheckoutFragment;
+
+      private CoreComponentController coreComponentController() {
+          Object object;
+          Object object2 = coreComponentController;
+          if (object2 instanceof MemoizedSentinel) {
+              synchronized (object2) {
+                  object = coreComponentController;
+                  if (object instanceof MemoizedSentinel) {
+                      // The controller wraps only the nav actions; building it pulls in the
+                      // handler, the presenter and both analytics bindings.
+                      object = new CoreComponentController(coreComponentNavigationActions());
+                      DoubleCheck.reentrantCheck(coreComponentController, (Object) object);
+                      coreComponentController = object;
+                  }
+              }
+          } else {
+              object = object2;
+          }
+          return (CoreComponentController) object;
+      }
+
+      private CoreComponentNavigationActions coreComponentNavigationActions() {
+          Object object;
+          Object object2 = coreComponentNavigationActions;
+          if (object2 instanceof MemoizedSentinel) {
+              synchronized (object2) {
+                  object = coreComponentNavigationActions;
+                  if (object instanceof MemoizedSentinel) {
+                      // Same composition as in the booking extras subcomponent, but with
+                      // this screen's own handler and therefore its own presenter.
+                      object = CoreComponentModule_NavActionsFactory.a(coreComponentModule, navigationHandler(), coreComponentScreenAnalytics(), coreCreditCardNavigationAnalytics());
+                      DoubleCheck.reentrantCheck(coreComponentNavigationActions, (Object) object);
+                      coreComponentNavigationActions = object;
+                  }
+              }
+          } else {
+              object = object2;
+          }
+          return (CoreComponentNavigationActions) object;
+      }
+
+      private CoreComponentScreenAnalytics coreComponentScreenAnalytics() {
+          Object object;
+          Object object2 = coreComponentScreenAnalytics;
+          if (object2 instanceof MemoizedSentinel) {
+              synchronized (object2) {
+                  object = coreComponentScreenAnalytics;
+                  if (object instanceof MemoizedSentinel) {
+                      object = CreateClaimableScreenModule_ProvidesCoreAnalyticsFactory.a(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId());
+                      DoubleCheck.reentrantCheck(coreComponentScreenAnalytics, (Object) object);
+                      coreComponentScreenAnalytics = object;
+                  }
+              }
+          } else {
+              object = object2;
+          }
+          return (CoreComponentScreenAnalytics) object;
+      }
+
+      private CoreCreditCardNavigationAnalytics coreCreditCardNavigationAnalytics() {
+          Object object;
+          Object object2 = coreCreditCardNavigationAnalytics;
+          if (object2 instanceof MemoizedSentinel) {
+              synchronized (object2) {
+                  object = coreCreditCardNavigationAnalytics;
+                  if (object instanceof MemoizedSentinel) {
+                      object = CreateClaimableScreenModule_CoreCreditCardNavigationFactory.a(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId(), DaggerAppComponent.this.analyticsManager());
+                      DoubleCheck.reentrantCheck(coreCreditCardNavigationAnalytics, (Object) object);
+                      coreCreditCardNavigationAnalytics = object;
+                  }
+              }
+          } else {
+              object = object2;
+          }
+          return (CoreCreditCardNavigationAnalytics) object;
+      }
+
+      private CreateClaimableModel createClaimableModel() {
+          Object object;
+          Object object2 = createClaimableModel;
+          if (object2 instanceof MemoizedSentinel) {
+              synchronized (object2) {
+                  object = createClaimableModel;
+                  if (object instanceof MemoizedSentinel) {
+                      // This slot is separate from the booking extras one, so checkout never
+                      // receives the extras screen's model instance.
+                      object = CreateClaimableScreenModule_ProvideCreateClaimableModelFactory.a(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId(), bookingForm(), DaggerAppComponent.this.createClaimableRepository(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.analyticsManager());
+                      DoubleCheck.reentrantCheck(createClaimableModel, (Object) object);
+                      createClaimableModel = object;
+                  }
+              }
+          } else {
+              object = object2;
+          }
+          return (CreateClaimableModel) object;
+      }
+
+      private BookingCheckoutFragment injectBookingCheckoutFragment(BookingCheckoutFragment bookingCheckoutFragment) {
+          // The presenter is injected first. The controller then reaches the presenter
+          // through its nav actions and navigationHandler(), which returns the memoized
+          // instance, so the fragment and the handler share it.
+          BaseDaggerFragment_MembersInjector.a(bookingCheckoutFragment, presenter());
+          BookingCheckoutFragment_MembersInjector.a(bookingCheckoutFragment, coreComponentController());
+          return bookingCheckoutFragment;
+      }
+
+      private NavigationHandler navigationHandler() {
+          Object object;
+          Object object2 = navigationHandler;
+          if (object2 instanceof MemoizedSentinel) {
+              synchronized (object2) {
+                  object = navigationHandler;
+                  if (object instanceof MemoizedSentinel) {
+                      // The handler is bound to this screen's presenter, so navigation from
+                      // checkout goes through the same presenter the fragment holds.
+                      object = BookingCheckoutScreenModule_ProvidesNavigationHandlerFactory.a(bookingCheckoutScreenModule, presenter());
+                      DoubleCheck.reentrantCheck(navigationHandler, (Object) object);
+                      navigationHandler = object;
+                  }
+              }
+          } else {
+              object = object2;
+          }
+          return (NavigationHandler) object;
+      }
+
+      @Override
+      public void inject(BookingCheckoutFragment fragment) {
+          injectBookingCheckoutFragment(fragment);
+      }
+
+      /**
+       * No binding is created in the constructor; all slots stay sentinels until first
+       * requested.
+       */
+      private BookingCheckoutFragmentSubcomponentImpl(BookingCheckoutScreenModule bookingCheckoutScreenModule, CoreComponentModule coreComponentModule, CreateClaimableScreenModule createClaimableScreenModule, BookingCheckoutFragment bookingCheckoutFragment){
+          this.bookingCheckoutScreenModule = bookingCheckoutScreenModule;
+          this.createClaimableScreenModule = createClaimableScreenModule;
+          this.bookingCheckoutFragment = bookingCheckoutFragment;
+          this.coreComponentModule = coreComponentModule;
+      }
+    }
+
+    private volatile Provider<Object> createClaimableFragmentProvider;
+
+    private volatile Provider<Object> productConfigurationFactoryProvider;
+
+    private volatile Object createClaimableState = new MemoizedSentinel();
+
+    private final class BookingExtrasFragmentSubcomponentFactory implements AndroidInjector.Factory {
+      public CreateClaimableInjectionModule_CreateClaimableFragmentsModule_BookingExtrasFragment$BookingExtrasFragmentSubcomponent newSubcomponent(BookingExtrasFragment fragment) {
+          Preconditions.b(fragment);
+          // Every call creates fresh module instances and a new subcomponent, so memoized
+          // bindings are per fragment and never shared between fragments.
+          return new BookingExtrasFragmentSubcomponentImpl(new BookingExtrasScreenModule(), new CoreComponentModule(), new CreateClaimableScreenModule(), fragment);
+      }
+
+      @Override
+      public AndroidInjector create(Object instance) {
+          return newSubcomponent((BookingExtrasFragment) instance);
+      }
+    }
+
+    /**
+     * One instance per BookingExtrasFragment. Each slot starts as its own MemoizedSentinel, is
+     * filled once on first request and is reused afterwards.
+     */
+    private final class BookingExtrasFragmentSubcomponentImpl implements CreateClaimableInjectionModule_CreateClaimableFragmentsModule_BookingExtrasFragment$BookingExtrasFragmentSubcomponent {
+      /**
+       * Each slot needs a distinct sentinel instance because its getter locks on it; a
+       * shared sentinel would serialize unrelated bindings.
+       */
+      private volatile Object bookingExtrasFragmentArgs = new MemoizedSentinel();
+
+      private volatile Object bookingForm = new MemoizedSentinel();
+
+      private volatile Object createClaimableModel = new MemoizedSentinel();
+
+      private volatile Object bookingExtrasModel = new MemoizedSentinel();
+
+      private volatile Object bookingExtrasPresenter = new MemoizedSentinel();
+
+      private volatile Object navigationHandler = new MemoizedSentinel();
+
+      private volatile Object coreComponentScreenAnalytics = new MemoizedSentinel();
+
+      private volatile Object coreCreditCardNavigationAnalytics = new MemoizedSentinel();
+
+      private volatile Object coreComponentNavigationActions = new MemoizedSentinel();
+
+      private volatile Object componentFieldEditedAnalyticsFactory = new MemoizedSentinel();
+
+      private volatile Object bookingFormAnalytics = new MemoizedSentinel();
+
+      private volatile Object bookingFormController = new MemoizedSentinel();
+
+      private final BookingExtrasScreenModule bookingExtrasScreenModule;
+
+      private final CreateClaimableScreenModule createClaimableScreenModule;
+
+      private final BookingExtrasFragment bookingExtrasFragment;
+
+      private final CoreComponentModule coreComponentModule;
+
+      /**
+       * Args are derived from the fragment this subcomponent was created for. Every screen
+       * binding below that needs form data reaches it through bookingForm(), so a different
+       * fragment needs a new subcomponent, not a reset of this slot.
+       */
+      private BookingExtrasFragmentArgs bookingExtrasFragmentArgs() {
+          Object object;
+          Object object2 = bookingExtrasFragmentArgs;
+          if (object2 instanceof MemoizedSentinel) {
+              // Locks on the sentinel object itself rather than on this, so each binding has
+              // its own monitor and unrelated slots never block one another. Once the slot
+              // holds a real value, the unlocked check above takes the fast path, so the
+              // monitor is only contended during first creation.
+              synchronized (object2) {
+                  // Re-reads the volatile field under the lock because another thread may
+                  // have filled the slot between the unlocked check and acquiring the
+                  // monitor; skipping this would let two instances be built for one binding.
+                  object = bookingExtrasFragmentArgs;
+                  if (object instanceof MemoizedSentinel) {
+                      object = BookingExtrasScreenModule_ProvidesArgsFactory.a(bookingExtrasScreenModule, bookingExtrasFragment);
+                      // Fails if the slot was filled with a different instance while this
+                      // value was being built, which can only happen when building it
+                      // recursively asked for itself. In the normal case the field still
+                      // holds the sentinel and the check passes.
+                      DoubleCheck.reentrantCheck(bookingExtrasFragmentArgs, (Object) object);
+                      // Writing through the volatile field publishes the fully built
+                      // instance to threads that read it on the unlocked fast path.
+                      bookingExtrasFragmentArgs = object;
+                  }
+              }
+          } else {
+              object = object2;
+          }
+          return (BookingExtrasFragmentArgs) object;
+      }
+
+      private BookingExtrasModel bookingExtrasModel() {
+          Object object;
+          Object object2 = bookingExtrasModel;
+          if (object2 instanceof MemoizedSentinel) {
+              synchronized (object2) {
+                  object = bookingExtrasModel;
+                  if (object instanceof MemoizedSentinel) {
+                      object = BookingExtrasScreenModule_ProvidesBookingExtrasModelFactory.a(bookingExtrasScreenModule, createClaimableModel());
+                      DoubleCheck.reentrantCheck(bookingExtrasModel, (Object) object);
+                      bookingExtrasModel = object;
+                  }
+              }
+          } else {
+              object = object2;
+          }
+          return (BookingExtrasModel) object;
+      }
+
+      /**
+       * Holds the presenter lock while taking the locks of createClaimableModel, bookingForm
+       * and the fragment args, in that order. Locks are always taken from dependent to
+       * dependency; a binding that depended back on the presenter would re-enter this method
+       * while the slot still holds the sentinel.
+       */
+      private BookingExtrasPresenter bookingExtrasPresenter() {
+          Object object;
+          Object object2 = bookingExtrasPresenter;
+          if (object2 instanceof MemoizedSentinel) {
+              synchronized (object2) {
+                  object = bookingExtrasPresenter;
+                  if (object instanceof MemoizedSentinel) {
+                      // Both arguments receive the single CreateClaimableModel instance
+                      // memoized in this subcomponent, so the presenter and the screen model
+                      // share it.
+                      object = BookingExtrasScreenModule_ProvideBookingExtrasPresenterFactory.a(bookingExtrasScreenModule, createClaimableModel(), bookingExtrasModel());
+                      DoubleCheck.reentrantCheck(bookingExtrasPresenter, (Object) object);
+                      bookingExtrasPresenter = object;
+                  }
+              }
+          } else {
+              object = object2;
+          }
+          return (BookingExtrasPresenter) object;
+      }
+
+      private BookingForm bookingForm() {
+          Object object;
+          Object object2 = bookingForm;
+          if (object2 instanceof MemoizedSentinel) {
+              synchronized (object2) {
+                  object = bookingForm;
+                  if (object instanceof MemoizedSentinel) {
+                      // The booking form depends only on the fragment args, so it is fixed
+                      // for the lifetime of this subcomponent.
+                      object = BookingExtrasScreenModule_ProvidesBookingFormFactory.a(bookingExtrasScreenModule, bookingExtrasFragmentArgs());
+                      DoubleCheck.reentrantCheck(bookingForm, (Object) object);
+                      bookingForm = object;
+                  }
+              }
+          } else {
+              object = object2;
+          }
+          return (BookingForm) object;
+      }
+
+      private BookingFormAnalytics bookingFormAnalytics() {
+          Object object;
+          Object object2 = bookingFormAnalytics;
+          if (object2 instanceof MemoizedSentinel) {
+              synchronized (object2) {
+                  object = bookingFormAnalytics;
+                  if (object instanceof MemoizedSentinel) {
+                      // analyticsManager comes from the application component, while this
+                      // wrapper exists once per fragment subcomponent.
+                      object = new BookingFormAnalytics(DaggerAppComponent.this.analyticsManager(), componentFieldEditedAnalyticsFactory());
+                      DoubleCheck.reentrantCheck(bookingFormAnalytics, (Object) object);
+                      bookingFormAnalytics = object;
+                  }
+              }
+          } else {
+              object = object2;
+          }
+          return (BookingFormAnalytics) object;
+      }
+
+      private BookingFormController bookingFormController() {
+          Object object;
+          Object object2 = bookingFormController;
+          if (object2 instanceof MemoizedSentinel) {
+              synchronized (object2) {
+                  object = bookingFormController;
+                  if (object instanceof MemoizedSentinel) {
+                      // Nav actions and form analytics are both memoized, so the controller
+                      // shares them with any other consumer in this subcomponent.
+                      object = new BookingFormController(coreComponentNavigationActions(), bookingFormAnalytics());
+                      DoubleCheck.reentrantCheck(bookingFormController, (Object) object);
+                      bookingFormController = object;
+                  }
+              }
+          } else {
+              object = object2;
+          }
+          return (BookingFormController) object;
+      }
+
+      private ComponentFieldEditedAnalyticsFactory componentFieldEditedAnalyticsFactory() {
+          Object object;
+          Object object2 = componentFieldEditedAnalyticsFactory;
+          if (object2 instanceof MemoizedSentinel) {
+              synchronized (object2) {
+                  object = componentFieldEditedAnalyticsFactory;
+                  if (object instanceof MemoizedSentinel) {
+                      // verticalId comes from the enclosing activity subcomponent, so all
+                      // fragments under one host activity see the same value while each
+                      // fragment keeps its own analytics factory.
+                      object = CreateClaimableScreenModule_ProvidesTextAreaAnalyticsFactoryFactory.a(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId());
+                      DoubleCheck.reentrantCheck(componentFieldEditedAnalyticsFactory, (Object) object);
+                      componentFieldEditedAnalyticsFactory = object;
+                  }
+              }
+          } else {
+              object = object2;
+          }
+          return (ComponentFieldEditedAnalyticsFactory) object;
+      }
+
+      private CoreComponentNavigationActions coreComponentNavigationActions() {
+          Object object;
+          Object object2 = coreComponentNavigationActions;
+          if (object2 instanceof MemoizedSentinel) {
+              synchronized (object2) {
+                  object = coreComponentNavigationActions;
+                  if (object instanceof MemoizedSentinel) {
+                      // Three separately memoized dependencies; navigationHandler() in turn
+                      // pulls in the presenter.
+                      object = CoreComponentModule_NavActionsFactory.a(coreComponentModule, navigationHandler(), coreComponentScreenAnalytics(), coreCreditCardNavigationAnalytics());
+                      DoubleCheck.reentrantCheck(coreComponentNavigationActions, (Object) object);
+                      coreComponentNavigationActions = object;
+                  }
+              }
+          } else {
+              object = object2;
+          }
+          return (CoreComponentNavigationActions) object;
+      }
+
+      private CoreComponentScreenAnalytics coreComponentScreenAnalytics() {
+          Object object;
+          Object object2 = coreComponentScreenAnalytics;
+          if (object2 instanceof MemoizedSentinel) {
+              synchronized (object2) {
+                  object = coreComponentScreenAnalytics;
+                  if (object instanceof MemoizedSentinel) {
+                      // Same vertical id source as the field-edited analytics factory; one
+                      // instance per fragment subcomponent.
+                      object = CreateClaimableScreenModule_ProvidesCoreAnalyticsFactory.a(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId());
+                      DoubleCheck.reentrantCheck(coreComponentScreenAnalytics, (Object) object);
+                      coreComponentScreenAnalytics = object;
+                  }
+              }
+          } else {
+              object = object2;
+          }
+          return (CoreComponentScreenAnalytics) object;
+      }
+
+      private CoreCreditCardNavigationAnalytics coreCreditCardNavigationAnalytics() {
+          Object object;
+          Object object2 = coreCreditCardNavigationAnalytics;
+          if (object2 instanceof MemoizedSentinel) {
+              synchronized (object2) {
+                  object = coreCreditCardNavigationAnalytics;
+                  if (object instanceof MemoizedSentinel) {
+                      // Pairs the activity's vertical id with the application-wide
+                      // analyticsManager.
+                      object = CreateClaimableScreenModule_CoreCreditCardNavigationFactory.a(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId(), DaggerAppComponent.this.analyticsManager());
+                      DoubleCheck.reentrantCheck(coreCreditCardNavigationAnalytics, (Object) object);
+                      coreCreditCardNavigationAnalytics = object;
+                  }
+              }
+          } else {
+              object = object2;
+          }
+          return (CoreCreditCardNavigationAnalytics) object;
+      }
+
+      private CreateClaimableModel createClaimableModel() {
+          Object object;
+          Object object2 = createClaimableModel;
+          if (object2 instanceof MemoizedSentinel) {
+              synchronized (object2) {
+                  object = createClaimableModel;
+                  if (object instanceof MemoizedSentinel) {
+                      // Combines the vertical id from the host activity, this screen's
+                      // booking form, and three application-level dependencies. Each
+                      // fragment subcomponent has its own slot, so booking extras and
+                      // checkout each build their own model.
+                      object = CreateClaimableScreenModule_ProvideCreateClaimableModelFactory.a(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId(), bookingForm(), DaggerAppComponent.this.createClaimableRepository(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.analyticsManager());
+                      DoubleCheck.reentrantCheck(createClaimableModel, (Object) object);
+                      createClaimableModel = object;
+                  }
+              }
+          } else {
+              object = object2;
+          }
+          return (CreateClaimableModel) object;
+      }
+
+      /**
+       * Injects into the given fragment and returns it. Once the slots are filled, a second
+       * call hands the same presenter and controller to the fragment again.
+       */
+      private BookingExtrasFragment injectBookingExtrasFragment(BookingExtrasFragment bookingExtrasFragment) {
+          // The presenter is injected first. The controller injected next reaches the
+          // presenter again through coreComponentNavigationActions() and
+          // navigationHandler(); memoization hands back the same instance, so the result
+          // does not depend on the order of these two lines.
+          BaseDaggerFragment_MembersInjector.a(bookingExtrasFragment, bookingExtrasPresenter());
+          BookingExtrasFragment_MembersInjector.a(bookingExtrasFragment, bookingFormController());
+          return bookingExtrasFragment;
+      }
+
+      private NavigationHandler navigationHandler() {
+          Object object;
+          Object object2 = navigationHandler;
+          if (object2 instanceof MemoizedSentinel) {
+              synchronized (object2) {
+                  object = navigationHandler;
+                  if (object instanceof MemoizedSentinel) {
+                      // The handler is built from the presenter, so the presenter is created
+                      // before any navigation binding. The nav actions, the form controller
+                      // and the fragment all end up holding that one presenter instance.
+                      object = BookingExtrasScreenModule_ProvidesNavigationHandlerFactory.a(bookingExtrasScreenModule, bookingExtrasPresenter());
+                      DoubleCheck.reentrantCheck(navigationHandler, (Object) object);
+                      navigationHandler = object;
+                  }
+              }
+          } else {
+              object = object2;
+          }
+          return (NavigationHandler) object;
+      }
+
+      @Override
+      public void inject(BookingExtrasFragment fragment) {
+          injectBookingExtrasFragment(fragment);
+      }
+
+      /**
+       * Nothing is built here, so assignment order does not matter; every binding is created
+       * lazily on first request.
+       */
+      private BookingExtrasFragmentSubcomponentImpl(BookingExtrasScreenModule bookingExtrasScreenModule, CoreComponentModule coreComponentModule, CreateClaimableScreenModule createClaimableScreenModule, BookingExtrasFragment bookingExtrasFragment){
+          this.bookingExtrasScreenModule = bookingExtrasScreenModule;
+          this.createClaimableScreenModule = createClaimableScreenModule;
+          this.bookingExtrasFragment = bookingExtrasFragment;
+          this.coreComponentModule = coreComponentModule;
+      }
+    }
+
+    private final class BookingCheckoutFragmentSubcomponentFactory implements AndroidInjector.Factory {
+      public CreateClaimableInjectionModule_CreateClaimableFragmentsModule_BookingCheckoutFragment$BookingCheckoutFragmentSubcomponent newSubcomponent(BookingCheckoutFragment fragment) {
+          Preconditions.b(fragment);
+          // CoreComponentModule and CreateClaimableScreenModule are also new per call, so
+          // checkout gets its own copies of the core navigation and analytics bindings.
+          return new BookingCheckoutFragmentSubcomponentImpl(new BookingCheckoutScreenModule(), new CoreComponentModule(), new CreateClaimableScreenModule(), fragment);
+      }
+
+      @Override
+      public AndroidInjector create(Object instance) {
+          // The cast throws ClassCastException for anything but a BookingCheckoutFragment.
+          return newSubcomponent((BookingCheckoutFragment) instance);
+      }
+    }
+
+    /**
+     * Uses the same slot layout as booking extras, with product configuration args, model and
+     * presenter in place of the extras ones.
+     */
+    private final class ProductConfigurationFragmentSubcomponentImpl implements CreateClaimableInjectionModule_CreateClaimableFragmentsModule_ProductConfigurationFragment$ProductConfigurationFragmentSubcomponent {
+      private volatile Object productConfigurationFragmentArgs = new MemoizedSentinel();
+
+      private volatile Object bookingForm = new MemoizedSentinel();
+
+      private volatile Object createClaimableModel = new MemoizedSentinel();
+
+      private volatile Object productConfigurationModel = new MemoizedSentinel();
+
+      private volatile Object productConfigurationPresenter = new MemoizedSentinel();
+
+      private volatile Object navigationHandler = new MemoizedSentinel();
+
+      private volatile Object coreComponentScreenAnalytics = new MemoizedSentinel();
+
+      private volatile Object coreCreditCardNavigationAnalytics = new MemoizedSentinel();
+
+      private volatile Object coreComponentNavigationActions = new MemoizedSentinel();
+
+      private volatile Object componentFieldEditedAnalyticsFactory = new MemoizedSentinel();
+
+      private volatile Object bookingFormAnalytics = new MemoizedSentinel();
+
+      private volatile Object bookingFormController = new MemoizedSentinel();
+
+      private final ProductConfigurationScreenModule productConfigurationScreenModule;
+
+      private final CreateClaimableScreenModule createClaimableScreenModule;
+
+      private final ProductConfigurationFragment productConfigurationFragment;
+
+      private final CoreComponentModule coreComponentModule;
+
+      // Each scoped instance is created once, guarded by double-checked locking on the sentinel.
+      private BookingForm bookingForm() {
+        // Fast path is a single volatile read with no lock. Because the field is volatile, a
+        // thread that sees the built instance also sees its fully constructed state.
+        Object local = bookingForm;
+        if (local instanceof MemoizedSentinel) {
+          // Locking on the sentinel itself means building one binding never blocks a different
+          // binding. After the field is replaced, later calls never reach this lock.
+          synchronized (local) {
+            local = bookingForm;
+            if (local instanceof MemoizedSentinel) {
+              // productConfigurationFragmentArgs() is resolved first, so the booking form is
+              // always derived from this subcomponent's own fragment.
+              BookingForm instance = ProductConfigurationScreenModule_ProvidesBookingFormFactory.proxyProvidesBookingForm(productConfigurationScreenModule, productConfigurationFragmentArgs());
+              local = instance;
+              // If building the instance re-entered this method and already stored a different
+              // object, this throws IllegalStateException instead of overwriting it. A field that
+              // still holds the sentinel passes.
+              DoubleCheck.reentrantCheck(bookingForm, local);
+              bookingForm = local;
+            }
+          }
+        }
+        return (BookingForm) local;
+      }
+
+      private BookingFormAnalytics bookingFormAnalytics() {
+        Object local = bookingFormAnalytics;
+        if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+            local = bookingFormAnalytics;
+            if (local instanceof MemoizedSentinel) {
+              // analyticsManager() comes from the root component, while the field-edited factory
+              // is scoped to this fragment. The analytics object therefore mixes app-wide and
+              // per-fragment dependencies.
+              BookingFormAnalytics instance = new BookingFormAnalytics(DaggerAppComponent.this.analyticsManager(), componentFieldEditedAnalyticsFactory());
+              local = instance;
+              DoubleCheck.reentrantCheck(bookingFormAnalytics, local);
+              bookingFormAnalytics = local;
+            }
+          }
+        }
+        return (BookingFormAnalytics) local;
+      }
+
+      private BookingFormController bookingFormController() {
+        Object local = bookingFormController;
+        if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+            local = bookingFormController;
+            if (local instanceof MemoizedSentinel) {
+              // Both arguments are resolved before construction. coreComponentNavigationActions()
+              // pulls in the navigation handler and, through it, the presenter and model chain, so
+              // the first controller request may build most of this subcomponent.
+              BookingFormController instance = new BookingFormController(coreComponentNavigationActions(), bookingFormAnalytics());
+              local = instance;
+              DoubleCheck.reentrantCheck(bookingFormController, local);
+              bookingFormController = local;
+            }
+          }
+        }
+        return (BookingFormController) local;
+      }
+
+      private ComponentFieldEditedAnalyticsFactory componentFieldEditedAnalyticsFactory() {
+        Object local = componentFieldEditedAnalyticsFactory;
+        if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+            local = componentFieldEditedAnalyticsFactory;
+            if (local instanceof MemoizedSentinel) {
+              // verticalId2() is read from the enclosing host activity subcomponent, so every
+              // fragment under the same activity is built with the same value.
+              ComponentFieldEditedAnalyticsFactory instance = CreateClaimableScreenModule_ProvidesTextAreaAnalyticsFactoryFactory.proxyProvidesTextAreaAnalyticsFactory(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId2());
+              local = instance;
+              DoubleCheck.reentrantCheck(componentFieldEditedAnalyticsFactory, local);
+              componentFieldEditedAnalyticsFactory = local;
+            }
+          }
+        }
+        return (ComponentFieldEditedAnalyticsFactory) local;
+      }
+
+      private CoreComponentNavigationActions coreComponentNavigationActions() {
+        Object local = coreComponentNavigationActions;
+        if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+            local = coreComponentNavigationActions;
+            if (local instanceof MemoizedSentinel) {
+              // navigationHandler() is requested before the analytics arguments, and it may build
+              // the presenter on the way. Any recursive request for this binding would be caught
+              // by reentrantCheck below.
+              CoreComponentNavigationActions instance = CoreComponentModule_NavActionsFactory.proxyNavActions(coreComponentModule, navigationHandler(), coreComponentScreenAnalytics(), coreCreditCardNavigationAnalytics());
+              local = instance;
+              DoubleCheck.reentrantCheck(coreComponentNavigationActions, local);
+              coreComponentNavigationActions = local;
+            }
+          }
+        }
+        return (CoreComponentNavigationActions) local;
+      }
+
+      private CoreComponentScreenAnalytics coreComponentScreenAnalytics() {
+        Object local = coreComponentScreenAnalytics;
+        if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+            local = coreComponentScreenAnalytics;
+            if (local instanceof MemoizedSentinel) {
+              CoreComponentScreenAnalytics instance = CreateClaimableScreenModule_ProvidesCoreAnalyticsFactory.proxyProvidesCoreAnalytics(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId2());
+              local = instance;
+              DoubleCheck.reentrantCheck(coreComponentScreenAnalytics, local);
+              coreComponentScreenAnalytics = local;
+            }
+          }
+        }
+        return (CoreComponentScreenAnalytics) local;
+      }
+
+      private CoreCreditCardNavigationAnalytics coreCreditCardNavigationAnalytics() {
+        Object local = coreCreditCardNavigationAnalytics;
+        if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+            local = coreCreditCardNavigationAnalytics;
+            if (local instanceof MemoizedSentinel) {
+              // This binding uses both the activity-scoped verticalId2() and the app-wide
+              // analyticsManager().
+              CoreCreditCardNavigationAnalytics instance = CreateClaimableScreenModule_CoreCreditCardNavigationFactory.proxyCoreCreditCardNavigation(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId2(), DaggerAppComponent.this.analyticsManager());
+              local = instance;
+              DoubleCheck.reentrantCheck(coreCreditCardNavigationAnalytics, local);
+              coreCreditCardNavigationAnalytics = local;
+            }
+          }
+        }
+        return (CoreCreditCardNavigationAnalytics) local;
+      }
+
+      private CreateClaimableModel createClaimableModel2() {
+        Object local = createClaimableModel;
+        if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+            local = createClaimableModel;
+            if (local instanceof MemoizedSentinel) {
+              // bookingForm() is resolved before the repository and user manager, which ties the
+              // model to this fragment's arguments. The repository, user manager and analytics
+              // manager are app-wide.
+              CreateClaimableModel instance = CreateClaimableScreenModule_ProvideCreateClaimableModelFactory.proxyProvideCreateClaimableModel(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId2(), bookingForm(), DaggerAppComponent.this.createClaimableRepository(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.analyticsManager());
+              local = instance;
+              DoubleCheck.reentrantCheck(createClaimableModel, local);
+              createClaimableModel = local;
+            }
+          }
+        }
+        return (CreateClaimableModel) local;
+      }
+
+      private ProductConfigurationFragment injectProductConfigurationFragment(
+          ProductConfigurationFragment instance) {
+        // The presenter and the controller both reach productConfigurationPresenter(). The
+        // controller gets there through navigationHandler(). Because the presenter is memoized,
+        // the fragment and its navigation handler always see the same presenter, whichever order
+        // these two lines run in.
+        BaseDaggerFragment_MembersInjector.injectPresenter(instance, productConfigurationPresenter());
+        ProductConfigurationFragment_MembersInjector.injectBookingFormController(instance, bookingFormController());
+        return instance;
+      }
+
+      private NavigationHandler navigationHandler() {
+        Object local = navigationHandler;
+        if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+            local = navigationHandler;
+            if (local instanceof MemoizedSentinel) {
+              // The handler is obtained from the memoized presenter, so navigation actions and the
+              // fragment are backed by one presenter object.
+              NavigationHandler instance = ProductConfigurationScreenModule_ProvidesNavigationHandlerFactory.proxyProvidesNavigationHandler(productConfigurationScreenModule, productConfigurationPresenter());
+              local = instance;
+              DoubleCheck.reentrantCheck(navigationHandler, local);
+              navigationHandler = local;
+            }
+          }
+        }
+        return (NavigationHandler) local;
+      }
+
+      private ProductConfigurationFragmentArgs productConfigurationFragmentArgs() {
+        Object local = productConfigurationFragmentArgs;
+        if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+            local = productConfigurationFragmentArgs;
+            if (local instanceof MemoizedSentinel) {
+              // Args are read from the fragment passed to the constructor. They are memoized, so
+              // the booking form and anything else built from them see one args object.
+              ProductConfigurationFragmentArgs instance = ProductConfigurationScreenModule_ProvidesArgsFactory.proxyProvidesArgs(productConfigurationScreenModule, productConfigurationFragment);
+              local = instance;
+              DoubleCheck.reentrantCheck(productConfigurationFragmentArgs, local);
+              productConfigurationFragmentArgs = local;
+            }
+          }
+        }
+        return (ProductConfigurationFragmentArgs) local;
+      }
+
+      private ProductConfigurationModel productConfigurationModel() {
+        Object local = productConfigurationModel;
+        if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+            local = productConfigurationModel;
+            if (local instanceof MemoizedSentinel) {
+              // The same memoized CreateClaimableModel is passed here and to the presenter, so the
+              // presenter and the product configuration model share one instance.
+              ProductConfigurationModel instance = ProductConfigurationScreenModule_ProvidesProductConfigurationModelFactory.proxyProvidesProductConfigurationModel(productConfigurationScreenModule, createClaimableModel2());
+              local = instance;
+              DoubleCheck.reentrantCheck(productConfigurationModel, local);
+              productConfigurationModel = local;
+            }
+          }
+        }
+        return (ProductConfigurationModel) local;
+      }
+
+      private ProductConfigurationPresenter productConfigurationPresenter() {
+        Object local = productConfigurationPresenter;
+        if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+            local = productConfigurationPresenter;
+            if (local instanceof MemoizedSentinel) {
+              // createClaimableModel2() is requested before productConfigurationModel(), which
+              // requests it again. The second call returns the cached object rather than building
+              // another.
+              ProductConfigurationPresenter instance = ProductConfigurationScreenModule_ProvideProductConfigurationPresenterFactory.proxyProvideProductConfigurationPresenter(productConfigurationScreenModule, createClaimableModel2(), productConfigurationModel());
+              local = instance;
+              DoubleCheck.reentrantCheck(productConfigurationPresenter, local);
+              productConfigurationPresenter = local;
+            }
+          }
+        }
+        return (ProductConfigurationPresenter) local;
+      }
+
+      @Override
+      public void inject(ProductConfigurationFragment fragment) {
+        injectProductConfigurationFragment(fragment);
+      }
+
+      /**
+       * Modules and the fragment are stored once here. Every memoized binding above reads them, so
+       * they must be set before any accessor runs.
+       */
+      private ProductConfigurationFragmentSubcomponentImpl(
+          ProductConfigurationScreenModule productConfigurationScreenModuleParam,
+          CoreComponentModule coreComponentModuleParam,
+          CreateClaimableScreenModule createClaimableScreenModuleParam,
+          ProductConfigurationFragment productConfigurationFragmentParam) {
+        this.productConfigurationScreenModule = productConfigurationScreenModuleParam;
+        this.createClaimableScreenModule = createClaimableScreenModuleParam;
+        this.productConfigurationFragment = productConfigurationFragmentParam;
+        this.coreComponentModule = coreComponentModuleParam;
+      }
+    }
+
+    private volatile Provider<Object> createClaimableProviderE;
+
+    private volatile Provider<Object> createClaimableProviderF;
+
+    private volatile Object createClaimableProviderK = new MemoizedSentinel();
+
+    /**
+     * Builds one ProductConfigurationFragmentSubcomponentImpl per fragment instance it is handed.
+     */
+    private final class ProductConfigurationFragmentSubcomponentFactory implements AndroidInjector.Factory {
+      public CreateClaimableInjectionModule_CreateClaimableFragmentsModule_ProductConfigurationFragment$ProductConfigurationFragmentSubcomponent createSubcomponent(
+          ProductConfigurationFragment fragment) {
+        // A null fragment fails here with NullPointerException before any module is created.
+        Preconditions.checkNotNull(fragment);
+        // Fresh module instances are created on every call. Two fragment instances therefore never
+        // share per-fragment bindings, only what the host activity or root component provides.
+        return new ProductConfigurationFragmentSubcomponentImpl(new ProductConfigurationScreenModule(), new CoreComponentModule(), new CreateClaimableScreenModule(), fragment);
+      }
+
+      @Override
+      public AndroidInjector create(Object fragment) {
+        // The cast is unchecked by design of the Object signature. Passing anything other than a
+        // ProductConfigurationFragment throws ClassCastException.
+        return createSubcomponent((ProductConfigurationFragment) fragment);
+      }
+    }
+
+    /**
+     * Per-fragment subcomponent for NoTaskerAvailabilityFragment. Its model draws on the host
+     * activity's check-availability model.
+     */
+    private final class NoTaskerAvailabilityFragmentSubcomponentImpl implements CreateClaimableInjectionModule_CreateClaimableFragmentsModule_NoTaskerAvailabilityFragment$NoTaskerAvailabilityFragmentSubcomponent {
+      private volatile Object noTaskerAvailabilityFragmentArgs = new MemoizedSentinel();
+
+      private volatile Object noTaskerAvailabilityData = new MemoizedSentinel();
+
+      private volatile Object noTaskerAvailabilityModel = new MemoizedSentinel();
+
+      private volatile Object noTaskerAvailabilityPresenter = new MemoizedSentinel();
+
+      private final NoTaskerAvailabilityScreenModule noTaskerAvailabilityScreenModule;
+
+      private final NoTaskerAvailabilityFragment noTaskerAvailabilityFragment;
+
+      private NoTaskerAvailabilityFragment injectNoTaskerAvailabilityFragment(
+          NoTaskerAvailabilityFragment instance) {
+        // Only the presenter is injected. Requesting it builds the model, data and args in
+        // dependency order.
+        BaseDaggerFragment_MembersInjector.injectPresenter(instance, noTaskerAvailabilityPresenter());
+        return instance;
+      }
+
+      private NoTaskerAvailabilityData noTaskerAvailabilityData2() {
+        Object local = noTaskerAvailabilityData;
+        if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+            local = noTaskerAvailabilityData;
+            if (local instanceof MemoizedSentinel) {
+              // Tasker data is derived from the memoized args, so it always reflects the fragment
+              // passed to this subcomponent.
+              NoTaskerAvailabilityData instance = NoTaskerAvailabilityScreenModule_ProvidesTaskerDataFactory.proxyProvidesTaskerData(noTaskerAvailabilityScreenModule, noTaskerAvailabilityFragmentArgs2());
+              local = instance;
+              DoubleCheck.reentrantCheck(noTaskerAvailabilityData, local);
+              noTaskerAvailabilityData = local;
+            }
+          }
+        }
+        return (NoTaskerAvailabilityData) local;
+      }
+
+      private NoTaskerAvailabilityFragmentArgs noTaskerAvailabilityFragmentArgs2() {
+        Object local = noTaskerAvailabilityFragmentArgs;
+        if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+            local = noTaskerAvailabilityFragmentArgs;
+            if (local instanceof MemoizedSentinel) {
+              NoTaskerAvailabilityFragmentArgs instance = NoTaskerAvailabilityScreenModule_ProvidesArgsFactory.proxyProvidesArgs(noTaskerAvailabilityScreenModule, noTaskerAvailabilityFragment);
+              local = instance;
+              DoubleCheck.reentrantCheck(noTaskerAvailabilityFragmentArgs, local);
+              noTaskerAvailabilityFragmentArgs = local;
+            }
+          }
+        }
+        return (NoTaskerAvailabilityFragmentArgs) local;
+      }
+
+      private NoTaskerAvailabilityModel noTaskerAvailabilityModel() {
+        Object local = noTaskerAvailabilityModel;
+        if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+            local = noTaskerAvailabilityModel;
+            if (local instanceof MemoizedSentinel) {
+              // checkAvailabilityModel() is activity-scoped, so this screen shares that model with
+              // other fragments of the same host activity rather than owning a copy.
+              // analyticsManager() is app-wide.
+              NoTaskerAvailabilityModel instance = NoTaskerAvailabilityScreenModule_ProvidesNoAvailabilityModelFactory.proxyProvidesNoAvailabilityModel(noTaskerAvailabilityScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.checkAvailabilityModel(), DaggerAppComponent.this.analyticsManager(), noTaskerAvailabilityData2());
+              local = instance;
+              DoubleCheck.reentrantCheck(noTaskerAvailabilityModel, local);
+              noTaskerAvailabilityModel = local;
+            }
+          }
+        }
+        return (NoTaskerAvailabilityModel) local;
+      }
+
+      private NoTaskerAvailabilityPresenter noTaskerAvailabilityPresenter() {
+        Object local = noTaskerAvailabilityPresenter;
+        if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+            local = noTaskerAvailabilityPresenter;
+            if (local instanceof MemoizedSentinel) {
+              // The presenter depends only on the model. Building it first triggers the model, the
+              // tasker data and the args.
+              NoTaskerAvailabilityPresenter instance = NoTaskerAvailabilityScreenModule_ProvideNoAvailabilityPresenterFactory.proxyProvideNoAvailabilityPresenter(noTaskerAvailabilityScreenModule, noTaskerAvailabilityModel());
+              local = instance;
+              DoubleCheck.reentrantCheck(noTaskerAvailabilityPresenter, local);
+              noTaskerAvailabilityPresenter = local;
+            }
+          }
+        }
+        return (NoTaskerAvailabilityPresenter) local;
+      }
+
+      @Override
+      public void inject(NoTaskerAvailabilityFragment fragment) {
+        injectNoTaskerAvailabilityFragment(fragment);
+      }
+
+      private NoTaskerAvailabilityFragmentSubcomponentImpl(
+          NoTaskerAvailabilityScreenModule noTaskerAvailabilityScreenModuleParam,
+          NoTaskerAvailabilityFragment noTaskerAvailabilityFragmentParam) {
+        this.noTaskerAvailabilityScreenModule = noTaskerAvailabilityScreenModuleParam;
+        this.noTaskerAvailabilityFragment = noTaskerAvailabilityFragmentParam;
+      }
+    }
+
+    /**
+     * Builds one NoTaskerAvailabilityFragmentSubcomponentImpl per fragment, each with a fresh
+     * screen module.
+     */
+    private final class NoTaskerAvailabilityFragmentSubcomponentFactory implements AndroidInjector.Factory {
+      public CreateClaimableInjectionModule_CreateClaimableFragmentsModule_NoTaskerAvailabilityFragment$NoTaskerAvailabilityFragmentSubcomponent createSubcomponent(
+          NoTaskerAvailabilityFragment fragment) {
+        // A null fragment fails here with NullPointerException.
+        Preconditions.checkNotNull(fragment);
+        return new NoTaskerAvailabilityFragmentSubcomponentImpl(new NoTaskerAvailabilityScreenModule(), fragment);
+      }
+
+      @Override
+      public AndroidInjector create(Object fragment) {
+        // Any argument other than a NoTaskerAvailabilityFragment throws ClassCastException.
+        return createSubcomponent((NoTaskerAvailabilityFragment) fragment);
+      }
+    }
+
+    /**
+     * Per-fragment subcomponent for the check-availability screen. It keeps its own memoized
+     * fields, separate from those of the product configuration subcomponent.
+     */
+    private final class CheckAvailabilityFragmentSubcomponentImpl implements CreateClaimableInjectionModule_CreateClaimableFragmentsModule_CheckAvailabilityFragment$CheckAvailabilityFragmentSubcomponent {
+      private volatile Object bookingFormControllerField = new MemoizedSentinel();
+
+      private volatile Object navigationHandlerField = new MemoizedSentinel();
+
+      private volatile Object coreComponentNavigationActionsField = new MemoizedSentinel();
+
+      private volatile Object coreComponentScreenAnalyticsField = new MemoizedSentinel();
+
+      private volatile Object coreCreditCardNavigationAnalyticsField = new MemoizedSentinel();
+
+      private volatile Object componentFieldEditedAnalyticsField = new MemoizedSentinel();
+
+      private volatile Object checkAvailabilityFragmentProviderJ = new MemoizedSentinel();
+
+      private volatile Object bookingFormControllerCache = new MemoizedSentinel();
+
+      private final CheckAvailabilityScreenModule checkAvailabilityScreenModule;
+
+      private final CoreComponentModule coreComponentModule;
+
+      private final CreateClaimableScreenModule createClaimableScreenModule;
+
+      /**
+       * Builds the same kind of object as the product configuration subcomponent's
+       * bookingFormAnalytics(), but caches it in checkAvailabilityFragmentProviderJ. Each screen
+       * therefore gets its own instance.
+       */
+      private BookingFormAnalytics bookingFormAnalytics() {
+        Object local = checkAvailabilityFragmentProviderJ;
+        if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+            local = checkAvailabilityFragmentProviderJ;
+            if (local instanceof MemoizedSentinel) {
+              // componentFieldEditedAnalyticsFactory() is resolved before construction.
+              // analyticsManager() is shared app-wide.
+              BookingFormAnalytics instance = new BookingFormAnalytics(DaggerAppComponent.this.analyticsManager(), componentFieldEditedAnalyticsFactory());
+              local = instance;
+              DoubleCheck.reentrantCheck(checkAvailabilityFragmentProviderJ, local);
+              checkAvailabilityFragmentProviderJ = local;
+            }
+          }
+        }
+        return (BookingFormAnalytics) local;
+      }
+
+      /**
+       * This is volatile so that the unlocked first read in checkAvailabilityPresenter() sees a
+       * fully built object written by another thread. The same holds for every
+       * sentinel-initialised slot here.
+       */
+      private volatile Object checkAvailabilityPresenterField = new MemoizedSentinel();
+
+      private CheckAvailabilityFragmentSubcomponentImpl(
+          CheckAvailabilityScreenModule checkAvailabilityScreenModuleParam,
+          CoreComponentModule coreComponentModuleParam,
+          CreateClaimableScreenModule createClaimableScreenModuleParam,
+          CheckAvailabilityFragment checkAvailabilityFragment) {
+       this.checkAvailabilityScreenModule = checkAvailabilityScreenModuleParam;
+       this.coreComponentModule = coreComponentModuleParam;
+       this.createClaimableScreenModule = createClaimableScreenModuleParam;
+      }
+
+      private CheckAvailabilityFragment injectCheckAvailabilityFragment(
+      CheckAvailabilityFragment instance) {
+      // Both injected members end up with the same presenter. bookingFormController() reaches
+      // navigationHandler(), which reads the cached checkAvailabilityPresenter() instead of
+      // building a new one.
+      BaseDaggerFragment_MembersInjector
+      .injectPresenter(instance, checkAvailabilityPresenter());
+      CheckAvailabilityFragment_MembersInjector
+      .injectBookingFormController(instance, bookingFormController());
+      return instance;
+      }
+
+      @Override
+      public void inject(CheckAvailabilityFragment fragment) {
+      injectCheckAvailabilityFragment(fragment);
+      }
+
+      // Double-checked lazy initialisation; DoubleCheck rejects a second, different instance.
+      private CheckAvailabilityPresenter checkAvailabilityPresenter() {
+      Object localInstance = checkAvailabilityPresenterField;
+      if (localInstance instanceof MemoizedSentinel) {
+      // This locks on the sentinel object held in this field rather than on the
+      // subcomponent. Each cached slot therefore has its own lock, and building one slot
+      // does not block the others. Once the field holds the built object, the unlocked
+      // check above fails and callers never reach this lock again.
+      synchronized(localInstance) {
+      // Read the field again under the lock: another thread may have stored the
+      // presenter while this one waited, and building here as well would make a
+      // second presenter.
+      localInstance = checkAvailabilityPresenterField;
+      if (localInstance instanceof MemoizedSentinel) {
+      // The model comes from the enclosing activity subcomponent, not from this
+      // fragment's graph.
+      localInstance = CheckAvailabilityScreenModule_ProvideCheckAvailabilityPresenterFactory.provideCheckAvailabilityPresenter(checkAvailabilityScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.checkAvailabilityModel());
+      // The field itself is passed, not the earlier local copy. That way a value
+      // stored by a recursive call made during the factory call above is seen
+      // and compared.
+      checkAvailabilityPresenterField = DoubleCheck.reentrantCheck(checkAvailabilityPresenterField, localInstance);
+      }
+      }
+      }
+      return (CheckAvailabilityPresenter)localInstance;
+      }
+
+      private BookingFormController bookingFormController() {
+      Object localInstance = bookingFormControllerCache;
+      if (localInstance instanceof MemoizedSentinel) {
+      synchronized(localInstance) {
+      localInstance = bookingFormControllerCache;
+      if (localInstance instanceof MemoizedSentinel) {
+      localInstance = new BookingFormController(coreComponentNavigationActions(), bookingFormAnalytics());
+      bookingFormControllerCache = DoubleCheck.reentrantCheck(bookingFormControllerCache, localInstance);
+      }
+      }
+      }
+      return (BookingFormController)localInstance;
+      }
+
+      private NavigationHandler navigationHandler() {
+      Object localInstance = navigationHandlerField;
+      if (localInstance instanceof MemoizedSentinel) {
+      synchronized(localInstance) {
+      localInstance = navigationHandlerField;
+      if (localInstance instanceof MemoizedSentinel) {
+      localInstance = CheckAvailabilityScreenModule_ProvidesNavigationHandlerFactory.provideNavigationHandler(checkAvailabilityScreenModule, checkAvailabilityPresenter());
+      navigationHandlerField = DoubleCheck.reentrantCheck(navigationHandlerField, localInstance);
+      }
+      }
+      }
+      return (NavigationHandler)localInstance;
+      }
+
+      private CoreComponentNavigationActions coreComponentNavigationActions() {
+      Object localInstance = coreComponentNavigationActionsField;
+      if (localInstance instanceof MemoizedSentinel) {
+      synchronized(localInstance) {
+      localInstance = coreComponentNavigationActionsField;
+      if (localInstance instanceof MemoizedSentinel) {
+      // All three dependencies are built while this slot's lock is held. Each of
+      // them then takes its own slot's lock in turn.
+      localInstance = CoreComponentModule_NavActionsFactory.provideNavActions(coreComponentModule, navigationHandler(), coreComponentScreenAnalytics(), coreCreditCardNavigationAnalytics());
+      coreComponentNavigationActionsField = DoubleCheck.reentrantCheck(coreComponentNavigationActionsField, localInstance);
+      }
+      }
+      }
+      return (CoreComponentNavigationActions)localInstance;
+      }
+
+      private CoreComponentScreenAnalytics coreComponentScreenAnalytics() {
+      Object localInstance = coreComponentScreenAnalyticsField;
+      if (localInstance instanceof MemoizedSentinel) {
+      synchronized(localInstance) {
+      localInstance = coreComponentScreenAnalyticsField;
+      if (localInstance instanceof MemoizedSentinel) {
+      // verticalId() is read through the enclosing activity subcomponent, so the
+      // fragment's analytics objects take it from the activity scope.
+      localInstance = CreateClaimableScreenModule_ProvidesCoreAnalyticsFactory.provideCoreAnalytics(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId());
+      coreComponentScreenAnalyticsField = DoubleCheck.reentrantCheck(coreComponentScreenAnalyticsField, localInstance);
+      }
+      }
+      }
+      return (CoreComponentScreenAnalytics)localInstance;
+      }
+
+      private CoreCreditCardNavigationAnalytics coreCreditCardNavigationAnalytics() {
+      Object localInstance = coreCreditCardNavigationAnalyticsField;
+      if (localInstance instanceof MemoizedSentinel) {
+      synchronized(localInstance) {
+      localInstance = coreCreditCardNavigationAnalyticsField;
+      if (localInstance instanceof MemoizedSentinel) {
+      // Unlike the core component graph, this graph builds credit card
+      // navigation analytics from the vertical id and the app-level
+      // analyticsManager().
+      localInstance = CreateClaimableScreenModule_CoreCreditCardNavigationFactory.provideCoreCreditCardNavigation(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId(), DaggerAppComponent.this.analyticsManager());
+      coreCreditCardNavigationAnalyticsField = DoubleCheck.reentrantCheck(coreCreditCardNavigationAnalyticsField, localInstance);
+      }
+      }
+      }
+      return (CoreCreditCardNavigationAnalytics)localInstance;
+      }
+
+      private ComponentFieldEditedAnalyticsFactory componentFieldEditedAnalyticsFactory() {
+      Object localInstance = componentFieldEditedAnalyticsField;
+      if (localInstance instanceof MemoizedSentinel) {
+      synchronized(localInstance) {
+      localInstance = componentFieldEditedAnalyticsField;
+      if (localInstance instanceof MemoizedSentinel) {
+      localInstance = CreateClaimableScreenModule_ProvidesTextAreaAnalyticsFactoryFactory.provideTextAreaAnalyticsFactory(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId());
+      componentFieldEditedAnalyticsField = DoubleCheck.reentrantCheck(componentFieldEditedAnalyticsField, localInstance);
+      }
+      }
+      }
+      return (ComponentFieldEditedAnalyticsFactory)localInstance;
+      }
+    }
+
+    private final class CheckAvailabilityFragmentSubcomponentFactory implements AndroidInjector.Factory {
+      public CreateClaimableInjectionModule_CreateClaimableFragmentsModule_CheckAvailabilityFragment$CheckAvailabilityFragmentSubcomponent create(CheckAvailabilityFragment fragment) {
+        Preconditions.b(fragment);
+        // Each call creates new modules and a new subcomponent. Every object cached inside it
+        // therefore lives per injected fragment, not per activity.
+        return new CheckAvailabilityFragmentSubcomponentImpl(new CheckAvailabilityScreenModule(), new CoreComponentModule(), new CreateClaimableScreenModule(), fragment);
+      }
+
+      @Override
+      public AndroidInjector create(Object o) {
+        // The cast throws ClassCastException when the object is not a CheckAvailabilityFragment.
+        // The typed overload above does the actual work.
+        return create((CheckAvailabilityFragment) o);
+      }
+    }
+  }
+
+  private volatile Provider<Object> androidInjectorFactoryProvider;
+
+  // Scoped instances stay MemoizedSentinel until first created (double-checked).
+  private volatile Object firstCachedInstance = new MemoizedSentinel();
+
+  private volatile Object secondCachedInstance = new MemoizedSentinel();
+
+  private volatile Object thirdCachedInstance = new MemoizedSentinel();
+
+  private volatile Object fourthCachedInstance = new MemoizedSentinel();
+
+  private volatile Object fifthCachedInstance = new MemoizedSentinel();
+
+  private volatile Object sixthCachedInstance = new MemoizedSentinel();
+
+  private volatile Object seventhCachedInstance = new MemoizedSentinel();
+
+  private volatile Object eighthCachedInstance = new MemoizedSentinel();
+
+  private volatile Object ninthCachedInstance = new MemoizedSentinel();
+
+  private volatile Object tenthCachedInstance = new MemoizedSentinel();
+
+  private volatile Object eleventhCachedInstance = new MemoizedSentinel();
+
+  private volatile Object twelfthCachedInstance = new MemoizedSentinel();
+
+  private volatile Object thirteenthCachedInstance = new MemoizedSentinel();
+
+  private volatile Object fourteenthCachedInstance = new MemoizedSentinel();
+
+  private volatile Object fifteenthCachedInstance = new MemoizedSentinel();
+
+  private volatile Object cachedInstance7 = new MemoizedSentinel();
+
+  private volatile Object cachedTwelfth = new MemoizedSentinel();
+
+  private volatile Object cachedSlotT = new MemoizedSentinel();
+
+  private final class CreateClaimableHostActivitySubcomponentFactory implements AndroidInjector.Factory {
+    public CreateClaimableInjectionModule_Activity$CreateClaimableHostActivitySubcomponent create(CreateClaimableHostActivity activity) {
+      Preconditions.b(activity);
+      // Each call creates a new subcomponent with its own caches, one per injected activity.
+      return new CreateClaimableHostActivitySubcomponentImpl(new CreateClaimableFeatureModule(), new CheckAvailabilityFeatureModule(), activity);
+    }
+
+    @Override
+    public AndroidInjector create(Object o) {
+      // The cast throws ClassCastException for anything other than a CreateClaimableHostActivity.
+      return create((CreateClaimableHostActivity) o);
+    }
+  }
+
+  private final class CoreComponentFragmentSubcomponentFactory implements AndroidInjector.Factory {
+    public CoreInjectionModule_CoreComponentFragment$CoreComponentFragmentSubcomponent create(
+        CoreComponentFragment fragment) {
+      Preconditions.b(fragment);
+      // A new subcomponent is created per fragment, so the args, screen, model and presenter are
+      // cached for this fragment only.
+      return new CoreComponentFragmentSubcomponentImpl(new CoreComponentModule(), new CoreComponentScreenModule(), fragment);
+    }
+
+    @Override
+    public AndroidInjector create(Object o) {
+      // The cast throws ClassCastException for anything other than a CoreComponentFragment.
+      return create((CoreComponentFragment) o);
+    }
+  }
+
+  /**
+   * This is the per-fragment graph for CoreComponentFragment. Everything in it derives from the
+   * fragment through its args: args feed screen analytics and the screen, those feed the model,
+   * and the model feeds the presenter.
+   */
+  private final class CoreComponentFragmentSubcomponentImpl implements CoreInjectionModule_CoreComponentFragment$CoreComponentFragmentSubcomponent {
+    private final CoreComponentFragment coreComponentFragment;
+
+    private final CoreComponentModule coreComponentModule;
+
+    private final CoreComponentScreenModule coreComponentScreenModule;
+
+    private volatile Object coreAnalyticsFactoryField = new MemoizedSentinel();
+
+    private volatile Object coreComponentFragmentArgsField = new MemoizedSentinel();
+
+    private volatile Object coreComponentScreenAnalyticsField = new MemoizedSentinel();
+
+    private volatile Object coreComponentScreenField = new MemoizedSentinel();
+
+    private volatile Object coreComponentControllerField = new MemoizedSentinel();
+
+    private volatile Object coreComponentModelField = new MemoizedSentinel();
+
+    private volatile Object coreComponentPresenterField = new MemoizedSentinel();
+
+    private volatile Object analyticsEventFactoryField = new MemoizedSentinel();
+
+    private volatile Object coreCreditCardNavigationAnalyticsField = new MemoizedSentinel();
+
+    private volatile Object navigationHandlerField = new MemoizedSentinel();
+
+    private volatile Object coreComponentNavigationActionsField = new MemoizedSentinel();
+
+    private CoreComponentFragmentSubcomponentImpl(CoreComponentModule coreComponentModuleParam,
+        CoreComponentScreenModule coreComponentScreenModuleParam, CoreComponentFragment fragment) {
+      // The fragment is kept because coreComponentFragmentArgs() reads it on first use, not during
+      // construction.
+      this.coreComponentFragment = fragment;
+      this.coreComponentScreenModule = coreComponentScreenModuleParam;
+      this.coreComponentModule = coreComponentModuleParam;
+    }
+
+    /**
+     * The controller's navigation actions reach navigationHandler(), which reuses the presenter
+     * cached here. So the fragment's presenter and its controller's navigation share one
+     * presenter.
+     */
+    private CoreComponentFragment injectCoreComponentFragment(CoreComponentFragment instance) {
+      BaseDaggerFragment_MembersInjector.injectPresenter(instance, coreComponentPresenter());
+      CoreComponentFragment_MembersInjector.injectController(instance, coreComponentController());
+      return instance;
+    }
+
+    @Override
+    public void inject(CoreComponentFragment coreComponentFragment) {
+      injectCoreComponentFragment(coreComponentFragment);
+    }
+
+    private CoreComponentPresenter coreComponentPresenter() {
+      Object localInstance = coreComponentPresenterField;
+      if (localInstance instanceof MemoizedSentinel) {
+        synchronized (localInstance) {
+          localInstance = coreComponentPresenterField;
+          if (localInstance instanceof MemoizedSentinel) {
+            localInstance = CoreComponentScreenModule_ProvidesCoreComponentPresenterFactory.provideCoreComponentPresenter(coreComponentScreenModule, coreComponentModel());
+            coreComponentPresenterField = DoubleCheck.reentrantCheck(coreComponentPresenterField, localInstance);
+          }
+        }
+      }
+      return (CoreComponentPresenter) localInstance;
+    }
+
+    private CoreComponentModel coreComponentModel() {
+      Object localInstance = coreComponentModelField;
+      if (localInstance instanceof MemoizedSentinel) {
+        synchronized (localInstance) {
+          localInstance = coreComponentModelField;
+          if (localInstance instanceof MemoizedSentinel) {
+            // Java evaluates these arguments left to right, so analyticsEventFactory() is built
+            // before coreComponentScreen(). Both paths reach coreComponentFragmentArgs(), which is
+            // built once and shared.
+            localInstance = CoreComponentScreenModule_CoreComponentModelFactory.provideCoreComponentModel(coreComponentScreenModule, DaggerAppComponent.this.analyticsManager(), analyticsEventFactory(), coreComponentScreen());
+            coreComponentModelField = DoubleCheck.reentrantCheck(coreComponentModelField, localInstance);
+          }
+        }
+      }
+      return (CoreComponentModel) localInstance;
+    }
+
+    private CoreComponentScreenAnalyticsFactory analyticsEventFactory() {
+      Object localInstance = analyticsEventFactoryField;
+      if (localInstance instanceof MemoizedSentinel) {
+        synchronized (localInstance) {
+          localInstance = analyticsEventFactoryField;
+          if (localInstance instanceof MemoizedSentinel) {
+            localInstance = CoreComponentScreenModule_AnalyticsEventFactoryFactory.provideAnalyticsEventFactory(coreComponentScreenModule, coreAnalyticsFactory(), coreComponentScreenAnalytics());
+            analyticsEventFactoryField = DoubleCheck.reentrantCheck(analyticsEventFactoryField, localInstance);
+          }
+        }
+      }
+      return (CoreComponentScreenAnalyticsFactory) localInstance;
+    }
+
+    private NavigationHandler navigationHandler() {
+      Object localInstance = navigationHandlerField;
+      if (localInstance instanceof MemoizedSentinel) {
+        synchronized (localInstance) {
+          localInstance = navigationHandlerField;
+          if (localInstance instanceof MemoizedSentinel) {
+            // The handler depends on the presenter. If anything the presenter builds called back
+            // into navigationHandler(), the inner call would find the sentinel still in place,
+            // because Java locks are reentrant for the same thread, and it would build a second
+            // handler.
+            localInstance = CoreComponentScreenModule_ProvidesNavigationHandlerFactory.provideNavigationHandler(coreComponentScreenModule, coreComponentPresenter());
+            navigationHandlerField = DoubleCheck.reentrantCheck(navigationHandlerField, localInstance);
+          }
+        }
+      }
+      return (NavigationHandler) localInstance;
+    }
+
+    private CoreComponentScreenAnalytics coreComponentScreenAnalytics() {
+      Object localInstance = coreComponentScreenAnalyticsField;
+      if (localInstance instanceof MemoizedSentinel) {
+        synchronized (localInstance) {
+          localInstance = coreComponentScreenAnalyticsField;
+          if (localInstance instanceof MemoizedSentinel) {
+            localInstance = CoreComponentScreenModule_ProvidesAnalyticsFactory.provideScreenAnalytics(coreComponentScreenModule, coreComponentFragmentArgs());
+            coreComponentScreenAnalyticsField = DoubleCheck.reentrantCheck(coreComponentScreenAnalyticsField, localInstance);
+          }
+        }
+      }
+      return (CoreComponentScreenAnalytics) localInstance;
+    }
+
+    private CoreComponentScreen coreComponentScreen() {
+      Object localInstance = coreComponentScreenField;
+      if (localInstance instanceof MemoizedSentinel) {
+        synchronized (localInstance) {
+          localInstance = coreComponentScreenField;
+          if (localInstance instanceof MemoizedSentinel) {
+            localInstance = CoreComponentScreenModule_ProvidesScreenFactory.provideScreen(coreComponentScreenModule, coreComponentFragmentArgs());
+            coreComponentScreenField = DoubleCheck.reentrantCheck(coreComponentScreenField, localInstance);
+          }
+        }
+      }
+      return (CoreComponentScreen) localInstance;
+    }
+
+    private CoreComponentFragmentArgs coreComponentFragmentArgs() {
+      Object localInstance = coreComponentFragmentArgsField;
+      if (localInstance instanceof MemoizedSentinel) {
+        synchronized (localInstance) {
+          localInstance = coreComponentFragmentArgsField;
+          if (localInstance instanceof MemoizedSentinel) {
+            // The args are taken from the fragment held by this subcomponent. Screen analytics and
+            // the screen both receive this one cached instance.
+            localInstance = CoreComponentScreenModule_ProvidesArgsFactory.provideArgs(coreComponentScreenModule, coreComponentFragment);
+            coreComponentFragmentArgsField = DoubleCheck.reentrantCheck(coreComponentFragmentArgsField, localInstance);
+          }
+        }
+      }
+      return (CoreComponentFragmentArgs) localInstance;
+    }
+
+    private CoreComponentController coreComponentController() {
+      Object localInstance = coreComponentControllerField;
+      if (localInstance instanceof MemoizedSentinel) {
+        synchronized (localInstance) {
+          localInstance = coreComponentControllerField;
+          if (localInstance instanceof MemoizedSentinel) {
+            // The controller wraps the cached navigation actions. When this is the first call,
+            // those actions and their dependencies are built here, during injection.
+            localInstance = new CoreComponentController(coreComponentNavigationActions());
+            coreComponentControllerField = DoubleCheck.reentrantCheck(coreComponentControllerField, localInstance);
+          }
+        }
+      }
+      return (CoreComponentController) localInstance;
+    }
+
+    private CoreCreditCardNavigationAnalytics coreCreditCardNavigationAnalytics() {
+      Object localInstance = coreCreditCardNavigationAnalyticsField;
+      if (localInstance instanceof MemoizedSentinel) {
+        synchronized (localInstance) {
+          localInstance = coreCreditCardNavigationAnalyticsField;
+          if (localInstance instanceof MemoizedSentinel) {
+            // Here the credit card navigation analytics are built from analyticsEventFactory().
+            // The check-availability graph builds the same type from the vertical id instead.
+            localInstance = CoreComponentScreenModule_ProvidesNavigationAnalyticsFactory.provideNavigationAnalytics(coreComponentScreenModule, analyticsEventFactory());
+            coreCreditCardNavigationAnalyticsField = DoubleCheck.reentrantCheck(coreCreditCardNavigationAnalyticsField, localInstance);
+          }
+        }
+      }
+      return (CoreCreditCardNavigationAnalytics) localInstance;
+    }
+
+    private CoreComponentNavigationActions coreComponentNavigationActions() {
+      Object localInstance = coreComponentNavigationActionsField;
+      if (localInstance instanceof MemoizedSentinel) {
+        synchronized (localInstance) {
+          localInstance = coreComponentNavigationActionsField;
+          if (localInstance instanceof MemoizedSentinel) {
+            localInstance = CoreComponentModule_NavActionsFactory.provideNavActions(coreComponentModule, navigationHandler(), coreComponentScreenAnalytics(), coreCreditCardNavigationAnalytics());
+            coreComponentNavigationActionsField = DoubleCheck.reentrantCheck(coreComponentNavigationActionsField, localInstance);
+          }
+        }
+      }
+      return (CoreComponentNavigationActions) localInstance;
+    }
+
+    private CoreComponentAnalyticsFactory coreAnalyticsFactory() {
+      Object localInstance = coreAnalyticsFactoryField;
+      if (localInstance instanceof MemoizedSentinel) {
+        synchronized (localInstance) {
+          localInstance = coreAnalyticsFactoryField;
+          if (localInstance instanceof MemoizedSentinel) {
+            localInstance = CoreComponentScreenModule_CoreAnalyticsFactoryFactory.provideCoreAnalyticsFactory(coreComponentScreenModule, DaggerAppComponent.this.analyticsManager());
+            coreAnalyticsFactoryField = DoubleCheck.reentrantCheck(coreAnalyticsFactoryField, localInstance);
+          }
+        }
+      }
+      return (CoreComponentAnalyticsFactory) localInstance;
+    }
+  }
+
+  /**
+   * This is the per-activity graph for the home activity. Its cached slots start as sentinels and
+   * its Provider fields start null.
+   */
+  private final class HomeActivitySubcomponentImpl implements HomeInjectionModule_HomeActivity$HomeActivitySubcomponent {
+    private final HomeModule homeModule;
+
+    private volatile Provider<Object> homeProviderC;
+
+    private final ClaimableMyListFeatureModule claimableMyListFeatureModule;
+
+    private volatile Provider<Object> claimableMyListFragmentProvider;
+
+    private volatile Provider<Object> homeProviderE;
+
+    private volatile Object homeCacheF = new MemoizedSentinel();
+
+    private volatile Object claimableMyListModelCache = new MemoizedSentinel();
+
+    private volatile Object homeCacheH = new MemoizedSentinel();
+
+    private volatile Object homeCacheI = new MemoizedSentinel();
+
+    private volatile Object homeCacheJ = new MemoizedSentinel();
+
+    /**
+     * These start null and are filled by their getters without locking. That is harmless, because
+     * each SwitchingProvider holds only its index.
+     */
+    private volatile Provider<Object> myTasksFragmentSubcomponentFactoryProvider;
+
+    private volatile Provider<Object> claimableMyListFragmentSubcomponentFactoryProvider;
+
+    private volatile Provider<Object> storefrontFragmentSubcomponentFactoryProvider;
+
+    private volatile Object homePresenter = new MemoizedSentinel();
+
+    private volatile Object claimableMyListModel = new MemoizedSentinel();
+
+    private volatile Object storefrontRepository = new MemoizedSentinel();
+
+    private volatile Object storefrontModel = new MemoizedSentinel();
+
+    private volatile Object storefrontAnalytics = new MemoizedSentinel();
+
+    private HomeActivitySubcomponentImpl(HomeModule homeModuleParam, ClaimableMyListFeatureModule claimableMyListFeatureModuleParam, HomeActivity instance) {
+      this.homeModule = homeModuleParam;
+      this.claimableMyListFeatureModule = claimableMyListFeatureModuleParam;
+    }
+
+    //endregion
+
+    private Provider<Object> getMyTasksFragmentSubcomponentFactoryProvider() {
+      Object localInstance = myTasksFragmentSubcomponentFactoryProvider;
+
+      // Lazy init without a lock. Two threads may each create a SwitchingProvider here, but it
+      // carries nothing but the index, so whichever write lands last behaves the same.
+      if (localInstance == null) {
+        // Index 0 must match the MyTasks case in SwitchingProvider.get(). Renumbering one side
+        // without the other hands out the wrong factory type.
+        localInstance = new SwitchingProvider<>(0);
+        myTasksFragmentSubcomponentFactoryProvider = (Provider<Object>) localInstance;
+      }
+      return (Provider<Object>)localInstance;
+    }
+
+    private Provider<Object> getClaimableMyListFragmentSubcomponentFactoryProvider() {
+      Object localInstance = claimableMyListFragmentSubcomponentFactoryProvider;
+
+      if (localInstance == null) {
+        localInstance = new SwitchingProvider<>(1);
+        claimableMyListFragmentSubcomponentFactoryProvider = (Provider<Object>) localInstance;
+      }
+      return (Provider<Object>)localInstance;
+    }
+
+    private Provider<Object> getStorefrontFragmentSubcomponentFactoryProvider() {
+      Object localInstance = storefrontFragmentSubcomponentFactoryProvider;
+
+      if (localInstance == null) {
+        localInstance = new SwitchingProvider<>(2);
+        storefrontFragmentSubcomponentFactoryProvider = (Provider<Object>) localInstance;
+      }
+      return (Provider<Object>)localInstance;
+    }
+
+    private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+      // A new map is built on every call; the only caller is injectHomeActivity, so this happens
+      // once per activity injection. The second argument is always an empty map.
+      return DispatchingAndroidInjector_Factory.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    private StorefrontModel getStorefrontModel() {
+      Object localInstance = storefrontModel;
+
+      // Double-checked memoization. The field holds its own MemoizedSentinel until first use, and
+      // that sentinel is also the lock, so each binding locks on its own. Once the field is
+      // filled, later calls skip the lock entirely.
+      if (localInstance instanceof MemoizedSentinel) {
+        synchronized (localInstance) {
+          // Re-read under the lock, because another thread may have stored a model between the
+          // unlocked check and getting the lock. Using the stale local value would build a second
+          // instance.
+          localInstance = storefrontModel;
+          if (localInstance instanceof MemoizedSentinel) {
+            localInstance = new StorefrontModel(getStorefrontRepository());
+            // reentrantCheck keeps the new instance only while the field still holds the sentinel.
+            // If building the repository re-entered this getter and stored a different model, it
+            // throws IllegalStateException rather than letting two models exist.
+            storefrontModel = DoubleCheck.reentrantCheck(this.storefrontModel, localInstance);
+          }
+        }
+      }
+      return (StorefrontModel)localInstance;
+    }
+
+    private StorefrontRepository getStorefrontRepository() {
+      Object localInstance = storefrontRepository;
+
+      if (localInstance instanceof MemoizedSentinel) {
+        synchronized (localInstance) {
+          localInstance = storefrontRepository;
+          if (localInstance instanceof MemoizedSentinel) {
+            // Activity-scoped: the storefront model and every StorefrontFragment presenter under
+            // this HomeActivity share this one repository.
+            localInstance = new StorefrontRepository(DaggerAppComponent.this.provideStorefrontApi(), getStorefrontAdapter());
+            storefrontRepository = DoubleCheck.reentrantCheck(this.storefrontRepository, localInstance);
+          }
+        }
+      }
+      return (StorefrontRepository)localInstance;
+    }
+
+    private StorefrontAdapter getStorefrontAdapter() {
+      // Not memoized, so every call makes a new adapter. It is only requested while the repository
+      // is built, so each repository gets exactly one.
+      return new StorefrontAdapter(new StorefrontDeepLinkMatcher(), DaggerAppComponent.this.logger());
+    }
+
+    private StorefrontAnalytics getStorefrontAnalytics() {
+      Object localInstance = storefrontAnalytics;
+
+      if (localInstance instanceof MemoizedSentinel) {
+        synchronized (localInstance) {
+          localInstance = storefrontAnalytics;
+          if (localInstance instanceof MemoizedSentinel) {
+            // Shared by the presenter and form controller of every StorefrontFragment injected
+            // under this activity.
+            localInstance = new StorefrontAnalytics(DaggerAppComponent.this.analyticsManager(), DaggerAppComponent.this.logger());
+            storefrontAnalytics = DoubleCheck.reentrantCheck(this.storefrontAnalytics, localInstance);
+          }
+        }
+      }
+      return (StorefrontAnalytics)localInstance;
+    }
+
+    private HomeActivity injectHomeActivity(HomeActivity instance) {
+      // The dispatching injector is set first, then the presenter. The presenter is memoized, so
+      // injecting again through the same subcomponent hands over the same instance.
+      BaseFlowDaggerActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      HomeActivity_MembersInjector.injectHomePresenter(instance, getHomePresenter());
+      return instance;
+    }
+
+    private HomePresenter getHomePresenter() {
+      Object localInstance = homePresenter;
+
+      if (localInstance instanceof MemoizedSentinel) {
+        synchronized (localInstance) {
+          localInstance = homePresenter;
+          if (localInstance instanceof MemoizedSentinel) {
+            // One HomePresenter per HomeActivity subcomponent. User manager, runtime configuration
+            // and event bus come from the app component.
+            localInstance = HomeModule_ProvideHomeScreenPresenterFactory.provideHomeScreenPresenter(homeModule, DaggerAppComponent.this.userManager(), DaggerAppComponent.this.runtimeConfiguration(), DaggerAppComponent.this.eventBus());
+            homePresenter = DoubleCheck.reentrantCheck(this.homePresenter, localInstance);
+          }
+        }
+      }
+      return (HomePresenter)localInstance;
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      // 11 is the size passed for the eleven entries below. Keep it in step when adding or
+      // removing a key.
+      MapBuilder builder = MapBuilder.newMapBuilder(11);
+      // The map combines factories held by the outer component with the three fragment factories
+      // owned by this activity subcomponent. Fragments under HomeActivity are therefore served by
+      // factories that can reach activity-scoped objects.
+      builder.put(HomeActivity.class, DaggerAppComponent.this.getHomeActivitySubcomponentFactoryProvider());
+      builder.put(CoreComponentFragment.class, DaggerAppComponent.this.getCoreComponentFragmentSubcomponentFactoryProvider());
+      builder.put(CreateClaimableHostActivity.class, DaggerAppComponent.this.getCreateClaimableHostActivitySubcomponentFactoryProvider());
+      builder.put(IntroductionFlowActivity.class, DaggerAppComponent.this.introductionFlowFactoryProvider());
+      builder.put(OnboardingActivity.class, DaggerAppComponent.this.getOnboardingActivitySubcomponentFactoryProvider());
+      builder.put(BranchDeepLinkActivity.class, DaggerAppComponent.this.getBranchDeepLinkActivitySubcomponentFactoryProvider());
+      builder.put(BrilaLinActivity.class, DaggerAppComponent.this.getBrilaLinActivitySubcomponentFactoryProvider());
+      builder.put(QuaviRaFlowActivity.class, DaggerAppComponent.this.getQuaviRaFlowActivitySubcomponentFactoryProvider());
+      builder.put(MyTasksFragment.class, getMyTasksFragmentSubcomponentFactoryProvider());
+      builder.put(ClaimableMyListFragment.class, getClaimableMyListFragmentSubcomponentFactoryProvider());
+      builder.put(StorefrontFragment.class, getStorefrontFragmentSubcomponentFactoryProvider());
+      return builder.build();
+    }
+
+    private ClaimableMyListModel getClaimableMyListModel() {
+      Object localInstance = claimableMyListModel;
+
+      if (localInstance instanceof MemoizedSentinel) {
+        synchronized (localInstance) {
+          localInstance = claimableMyListModel;
+          if (localInstance instanceof MemoizedSentinel) {
+            // The model lives at activity scope. Each ClaimableMyListFragment gets its own
+            // presenter, but all of them wrap this same model.
+            localInstance = ClaimableMyListFeatureModule_ProvideClaimableMyListModelFactory.provideClaimableMyListModel(claimableMyListFeatureModule, DaggerAppComponent.this.claimablesRepository());
+            claimableMyListModel = DoubleCheck.reentrantCheck(this.claimableMyListModel, localInstance);
+          }
+        }
+      }
+      return (ClaimableMyListModel) localInstance;
+    }
+
+    //region Implemented Injector Methods
+    @Override
+    public void inject(HomeActivity instance) {
+      injectHomeActivity(instance);
+    }
+
+    //endregion
+
+    // Creates the fragment subcomponent factory selected by the index.
+    private final class SwitchingProvider<T> implements Provider<T> {
+      private final int index;
+
+      SwitchingProvider(int index) {
+        this.index = index;
+      }
+
+      @Override
+      @SuppressWarnings("unchecked")
+      public T get() {
+        // Every get() returns a new factory and nothing is cached here. Each fragment injection
+        // therefore starts a fresh fragment subcomponent with its own scoped objects.
+        switch (index) {
+          case 0:
+            return (T) new MyTasksFragmentSubcomponentFactory();
+
+          case 1:
+            return (T) new ClaimableMyListFragmentSubcomponentFactory();
+
+          case 2:
+            return (T) new StorefrontFragmentSubcomponentFactory();
+
+          default:
+            // The getters above only ever pass 0, 1 or 2. Reaching this means they and the switch
+            // have drifted apart.
+            throw new AssertionError(index);
+        }
+      }
+    }
+
+    /**
+     * Per-fragment scope: navigator, presenter, navigation handler and form controller are built
+     * once per StorefrontFragment injection. Model and analytics are borrowed from the enclosing
+     * activity subcomponent.
+     */
+    private final class StorefrontFragmentSubcomponentImpl implements HomeInjectionModule_HomeFragmentsModule_StorefrontFragment.StorefrontFragmentSubcomponent {
+      //region Fields
+      private final AppStorefrontScreenModule appStorefrontScreenModule;
+
+      private final StorefrontScreenModule storefrontScreenModule;
+
+      private volatile Object storefrontNavigator = new MemoizedSentinel();
+
+      private volatile Object storefrontPresenter = new MemoizedSentinel();
+
+      private volatile Object navigationHandler = new MemoizedSentinel();
+
+      private volatile Object storefrontFormController = new MemoizedSentinel();
+
+      private StorefrontFragmentSubcomponentImpl(AppStorefrontScreenModule appStorefrontScreenModuleParam, StorefrontScreenModule storefrontScreenModuleParam, StorefrontFragment instance) {
+        this.appStorefrontScreenModule = appStorefrontScreenModuleParam;
+        this.storefrontScreenModule = storefrontScreenModuleParam;
+      }
+
+      //endregion
+
+      private StorefrontFragment injectStorefrontFragment(StorefrontFragment instance) {
+        // The presenter is injected before the form controller. Building the form controller
+        // reaches the same memoized presenter through the navigation handler, so the fragment and
+        // its handler share one presenter.
+        BaseDaggerFragment_MembersInjector.injectPresenter(instance, getStorefrontPresenter());
+        StorefrontFragment_MembersInjector.injectStorefrontFormController(instance, getStorefrontFormController());
+        return instance;
+      }
+
+      private NavigationHandler getNavigationHandler() {
+        Object localInstance = navigationHandler;
+
+        if (localInstance instanceof MemoizedSentinel) {
+          synchronized (localInstance) {
+            localInstance = navigationHandler;
+            if (localInstance instanceof MemoizedSentinel) {
+              // The handler wraps this fragment's presenter. Locks are taken in the order handler,
+              // presenter, then the activity's model and repository.
+              localInstance = StorefrontScreenModule_ProvidesNavigationHandlerFactory.providesNavigationHandler(storefrontScreenModule, getStorefrontPresenter());
+              navigationHandler = DoubleCheck.reentrantCheck(this.navigationHandler, localInstance);
+            }
+          }
+        }
+        return (NavigationHandler)localInstance;
+      }
+
+      private StorefrontFormController getStorefrontFormController() {
+        Object localInstance = storefrontFormController;
+
+        if (localInstance instanceof MemoizedSentinel) {
+          synchronized (localInstance) {
+            localInstance = storefrontFormController;
+            if (localInstance instanceof MemoizedSentinel) {
+              // Building this holds the form controller lock while taking the handler, presenter,
+              // analytics and navigator locks in turn. The navigator passed here is the same
+              // instance the presenter received.
+              localInstance = new StorefrontFormController(getNavigationHandler(), HomeActivitySubcomponentImpl.this.getStorefrontAnalytics(), new StorefrontPostATaskAdapter(), getStorefrontNavigator());
+              storefrontFormController = DoubleCheck.reentrantCheck(this.storefrontFormController, localInstance);
+            }
+          }
+        }
+        return (StorefrontFormController)localInstance;
+      }
+
+      private StorefrontNavigator getStorefrontNavigator() {
+        Object localInstance = storefrontNavigator;
+
+        if (localInstance instanceof MemoizedSentinel) {
+          synchronized (localInstance) {
+            localInstance = storefrontNavigator;
+            if (localInstance instanceof MemoizedSentinel) {
+              // The navigator depends only on its module, so building it never waits on another
+              // binding's lock.
+              localInstance = AppStorefrontScreenModule_ProvidesStorefrontNavigatorFactory.providesStorefrontNavigator(appStorefrontScreenModule);
+              storefrontNavigator = DoubleCheck.reentrantCheck(this.storefrontNavigator, localInstance);
+            }
+          }
+        }
+        return (StorefrontNavigator)localInstance;
+      }
+
+      private StorefrontPresenter getStorefrontPresenter() {
+        Object localInstance = storefrontPresenter;
+
+        if (localInstance instanceof MemoizedSentinel) {
+          synchronized (localInstance) {
+            localInstance = storefrontPresenter;
+            if (localInstance instanceof MemoizedSentinel) {
+              localInstance = new StorefrontPresenter(HomeActivitySubcomponentImpl.this.getStorefrontModel(), getStorefrontNavigator(), HomeActivitySubcomponentImpl.this.getStorefrontAnalytics());
+              storefrontPresenter = DoubleCheck.reentrantCheck(this.storefrontPresenter, localInstance);
+            }
+          }
+        }
+        return (StorefrontPresenter)localInstance;
+      }
+
+      //region Implemented Injector Methods
+      @Override
+      public void inject(StorefrontFragment instance) {
+        injectStorefrontFragment(instance);
+      }
+
+      //endregion
+
+    }
+
+    private final class StorefrontFragmentSubcomponentFactory implements AndroidInjector.Factory {
+      public HomeInjectionModule_HomeFragmentsModule_StorefrontFragment.StorefrontFragmentSubcomponent create(StorefrontFragment instance) {
+        // A null fragment throws NullPointerException before any scoped objects are created.
+        Preconditions.checkNotNull(instance);
+        return new StorefrontFragmentSubcomponentImpl(new AppStorefrontScreenModule(), new StorefrontScreenModule(), instance);
+      }
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        // Anything other than a StorefrontFragment fails with ClassCastException.
+        return create((StorefrontFragment) instance);
+      }
+    }
+
+    private final class ClaimableMyListFragmentSubcomponentImpl implements HomeInjectionModule_HomeFragmentsModule_ClaimableMyListFragment.ClaimableMyListFragmentSubcomponent {
+      //region Fields
+      private final ClaimableMyListScreenModule claimableMyListScreenModule;
+
+      private volatile Object claimableMyListPresenter = new MemoizedSentinel();
+
+      private ClaimableMyListFragmentSubcomponentImpl(ClaimableMyListScreenModule claimableMyListScreenModuleParam, ClaimableMyListFragment instance) {
+        this.claimableMyListScreenModule = claimableMyListScreenModuleParam;
+      }
+
+      //endregion
+
+      private ClaimableMyListPresenter getClaimableMyListPresenter() {
+        Object localInstance = claimableMyListPresenter;
+
+        if (localInstance instanceof MemoizedSentinel) {
+          synchronized (localInstance) {
+            localInstance = claimableMyListPresenter;
+            if (localInstance instanceof MemoizedSentinel) {
+              // A new presenter per fragment subcomponent, over the model shared at activity
+              // scope.
+              localInstance = ClaimableMyListScreenModule_ProvideClaimableMyListPresenterFactory.provideClaimableMyListPresenter(claimableMyListScreenModule, HomeActivitySubcomponentImpl.this.getClaimableMyListModel());
+              claimableMyListPresenter = DoubleCheck.reentrantCheck(this.claimableMyListPresenter, localInstance);
+            }
+          }
+        }
+        return (ClaimableMyListPresenter)localInstance;
+      }
+
+      private ClaimableMyListFragment injectClaimableMyListFragment(ClaimableMyListFragment instance) {
+        BaseDaggerFragment_MembersInjector.injectPresenter(instance, getClaimableMyListPresenter());
+        return instance;
+      }
+
+      //region Implemented Injector Methods
+      @Override
+      public void inject(ClaimableMyListFragment instance) {
+        injectClaimableMyListFragment(instance);
+      }
+
+      //endregion
+
+    }
+
+    private final class ClaimableMyListFragmentSubcomponentFactory implements AndroidInjector.Factory {
+      public HomeInjectionModule_HomeFragmentsModule_ClaimableMyListFragment.ClaimableMyListFragmentSubcomponent create(ClaimableMyListFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new ClaimableMyListFragmentSubcomponentImpl(new ClaimableMyListScreenModule(), instance);
+      }
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        // Anything other than a ClaimableMyListFragment fails with ClassCastException.
+        return create((ClaimableMyListFragment) instance);
+      }
+    }
+
+    private final class MyTasksFragmentSubcomponentImpl implements HomeInjectionModule_HomeFragmentsModule_MyTasksFragment.MyTasksFragmentSubcomponent {
+      //region Fields
+      private final MyTasksScreenModule myTasksScreenModule;
+
+      /**
+       * The fragment is kept only so the args binding can be derived from it.
+       */
+      private final MyTasksFragment myTasksFragment;
+
+      private volatile Object myTasksFragmentArgs = new MemoizedSentinel();
+
+      private volatile Object myTasksPresenter = new MemoizedSentinel();
+
+      private MyTasksFragmentSubcomponentImpl(MyTasksScreenModule myTasksScreenModuleParam, MyTasksFragment instance) {
+        this.myTasksScreenModule = myTasksScreenModuleParam;
+        this.myTasksFragment = instance;
+      }
+
+      //endregion
+
+      private MyTasksFragment injectMyTasksFragment(MyTasksFragment instance) {
+        BaseDaggerFragment_MembersInjector.injectPresenter(instance, getMyTasksPresenter());
+        return instance;
+      }
+
+      private MyTasksFragmentArgs getMyTasksFragmentArgs() {
+        Object localInstance = myTasksFragmentArgs;
+
+        if (localInstance instanceof MemoizedSentinel) {
+          synchronized (localInstance) {
+            localInstance = myTasksFragmentArgs;
+            if (localInstance instanceof MemoizedSentinel) {
+              // Args are read from this fragment once and memoized, so every later request in this
+              // subcomponent sees the same args object.
+              localInstance = MyTasksScreenModule_ProvidesArgsFactory.providesArgs(myTasksScreenModule, myTasksFragment);
+              myTasksFragmentArgs = DoubleCheck.reentrantCheck(this.myTasksFragmentArgs, localInstance);
+            }
+          }
+        }
+        return (MyTasksFragmentArgs)localInstance;
+      }
+
+      private MyTasksPresenter getMyTasksPresenter() {
+        Object localInstance = myTasksPresenter;
+
+        if (localInstance instanceof MemoizedSentinel) {
+          synchronized (localInstance) {
+            localInstance = myTasksPresenter;
+            if (localInstance instanceof MemoizedSentinel) {
+              // The presenter depends on the args, so the args lock is taken inside this one.
+              // Order: presenter, then args.
+              localInstance = MyTasksScreenModule_ProvideMyTasksPresenterFactory.provideMyTasksPresenter(myTasksScreenModule, getMyTasksFragmentArgs());
+              myTasksPresenter = DoubleCheck.reentrantCheck(this.myTasksPresenter, localInstance);
+            }
+          }
+        }
+        return (MyTasksPresenter)localInstance;
+      }
+
+      //region Implemented Injector Methods
+      @Override
+      public void inject(MyTasksFragment instance) {
+        injectMyTasksFragment(instance);
+      }
+
+      //endregion
+
+    }
+
+    private final class MyTasksFragmentSubcomponentFactory implements AndroidInjector.Factory {
+      public HomeInjectionModule_HomeFragmentsModule_MyTasksFragment.MyTasksFragmentSubcomponent create(MyTasksFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new MyTasksFragmentSubcomponentImpl(new MyTasksScreenModule(), instance);
+      }
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        // Anything other than a MyTasksFragment fails with ClassCastException.
+        return create((MyTasksFragment) instance);
+      }
+    }
+  }
+
+  /**
+   * Unlike the memoized fields, provider fields start null and are filled lazily without locking.
+   */
+  private volatile Provider<Object> homeActivitySubcomponentFactoryProvider;
+
+  /**
+   * Every memoized field starts as its own MemoizedSentinel. It is both the "not built yet" marker
+   * and the lock for that one field.
+   */
+  private volatile Object memoizedInstance = new MemoizedSentinel();
+
+  private volatile Object memoizedValue = new MemoizedSentinel();
+
+  private volatile Object memoizedBinding = new MemoizedSentinel();
+
+  private volatile Object memoizedService = new MemoizedSentinel();
+
+  private volatile Object memoizedDependency = new MemoizedSentinel();
+
+  private volatile Object memoizedSingleton = new MemoizedSentinel();
+
+  private volatile Object somethingHasRun = new MemoizedSentinel();
+
+  private volatile Object memoizedObject = new MemoizedSentinel();
+
+  private volatile Object localizationManager = new MemoizedSentinel();
+
+  private volatile Object widgetHelper = new MemoizedSentinel();
+
+  //endregion
+
+  //region Components
+  private final class HomeActivitySubcomponentFactory implements AndroidInjector.Factory {
+    public HomeInjectionModule_HomeActivity.HomeActivitySubcomponent create(HomeActivity instance) {
+      // A null activity fails here with NullPointerException before any subcomponent is built.
+      Preconditions.checkNotNull(instance);
+      // Fresh modules for every HomeActivity, so activity-scoped objects are never shared between
+      // two activities.
+      return new HomeActivitySubcomponentImpl(new HomeModule(), new ClaimableMyListFeatureModule(), instance);
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      // Anything that isn't a HomeActivity fails with ClassCastException. This factory must only
+      // be registered under HomeActivity.class.
+      return create((HomeActivity) instance);
+    }
+  }
+
+  private static final class Builder implements AppComponent.Builder {
+    //region Fields
+    private AppModule appModule;
+
+    private ServerModule serverModule;
+
+    private RepositoryModule repositoryModule;
+
+    //endregion
+
+    @Override
+    public AppComponent.Builder appModule(AppModule module) {
+      setAppModule(module);
+      return this;
+    }
+
+    @Override
+    public AppComponent.Builder serverModule(ServerModule module) {
+      setServerModule(module);
+      return this;
+    }
+
+    @Override
+    public AppComponent.Builder repositoryModule(RepositoryModule module) {
+      setRepositoryModule(module);
+      return this;
+    }
+
+    @Override
+    public AppComponent build() {
+      // AppModule has no default, so build() throws IllegalStateException if it was never set.
+      Preconditions.checkBuilderRequirement(appModule, AppModule.class);
+      // Repository and server modules are optional and fall back to new defaults. FeaturesModule
+      // and ApiModule are always created here and cannot be supplied through this builder.
+      if (repositoryModule == null) {
+        this.repositoryModule = new RepositoryModule();
+      }
+      if (serverModule == null) {
+        this.serverModule = new ServerModule();
+      }
+      return new DaggerAppComponent(appModule, serverModule, new FeaturesModule(), repositoryModule, new ApiModule());
+    }
+
+    public DaggerAppComponent.Builder setAppModule(AppModule module) {
+      // Null is rejected at once with NullPointerException, so a null never reaches build() to be
+      // swapped for a default.
+      this.appModule = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public DaggerAppComponent.Builder setServerModule(ServerModule module) {
+      // Same rule: a null server module throws here instead of falling back to the default in
+      // build().
+      this.serverModule = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public DaggerAppComponent.Builder setRepositoryModule(RepositoryModule module) {
+      this.repositoryModule = Preconditions.checkNotNull(module);
+      return this;
+    }
   }
 }
