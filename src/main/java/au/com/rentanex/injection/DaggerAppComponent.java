@@ -1524,7 +1524,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   // Each switching-provider getter creates its provider on first use and reuses it afterwards.
-  private Provider<Object> getSwitchingProvider5() {
+  private Provider<Object> branchDeepLinkActivitySubcomponentFactoryProvider() {
     // There is no lock here. Racing threads can each create a SwitchingProvider. The volatile
     // field keeps whichever was written last, and each caller returns the one it built or read.
     Object local = switchingProvider5;
@@ -1541,7 +1541,7 @@ public final class DaggerAppComponent implements AppComponent {
     return new CreateVerticalBookingAdapter(new BffFormDataAdapter());
   }
 
-  private Provider<Object> getSwitchingProvider6() {
+  private Provider<Object> brilaLinActivitySubcomponentFactoryProvider() {
     Object local = switchingProvider6;
     if (local == null) {
       local = new SwitchingProvider(6);
@@ -1550,7 +1550,7 @@ public final class DaggerAppComponent implements AppComponent {
     return (Provider) local;
   }
 
-  private Provider<Object> getSwitchingProvider1() {
+  private Provider<Object> coreComponentFragmentSubcomponentFactoryProvider() {
     Object local = switchingProvider1;
     if (local == null) {
       local = new SwitchingProvider(1);
@@ -1575,7 +1575,7 @@ public final class DaggerAppComponent implements AppComponent {
     return new ZendeskWrapper(runtimeConfiguration());
   }
 
-  private Provider<Object> getSwitchingProvider7() {
+  private Provider<Object> quaviRaFlowActivitySubcomponentFactoryProvider() {
     Object local = switchingProvider7;
     if (local == null) {
       local = new SwitchingProvider(7);
@@ -1584,7 +1584,7 @@ public final class DaggerAppComponent implements AppComponent {
     return (Provider) local;
   }
 
-  private Provider<Object> getSwitchingProvider2() {
+  private Provider<Object> createClaimableHostActivitySubcomponentFactoryProvider() {
     Object local = switchingProvider2;
     if (local == null) {
       local = new SwitchingProvider(2);
@@ -2183,7 +2183,7 @@ public final class DaggerAppComponent implements AppComponent {
    * No lock is taken, so concurrent first calls may each create a SwitchingProvider and the last
    * write wins. Callers must not rely on getting the same Provider instance back.
    */
-  private Provider<Object> getObjectProviderZero() {
+  private Provider<Object> homeActivitySubcomponentFactoryProvider() {
     Provider<Object> local = lazyProviderZero;
     if (local == null) {
       // The index 0 picks which binding the SwitchingProvider produces. It must match the case
@@ -2194,7 +2194,7 @@ public final class DaggerAppComponent implements AppComponent {
     return local;
   }
 
-  private Provider<Object> getObjectProviderFour() {
+  private Provider<Object> onboardingActivitySubcomponentFactoryProvider() {
     Provider<Object> local = lazyProviderFour;
     if (local == null) {
       // The index 4 must likewise match its case in SwitchingProvider.
@@ -2355,7 +2355,7 @@ public final class DaggerAppComponent implements AppComponent {
    * a SwitchingProvider, but it holds only its index, so whichever one ends up stored behaves
    * the same. Index 3 selects the IntroductionFlowActivity subcomponent factory.
    */
-  private Provider<Object> introductionFlowFactoryProvider() {
+  private Provider<Object> introductionFlowActivitySubcomponentFactoryProvider() {
       Provider<Object> provider = cachedProvider;
       if (provider == null) {
           // Building the provider does not build the factory; that happens on each get().
@@ -2815,11 +2815,11 @@ public final class DaggerAppComponent implements AppComponent {
      * through ActivityPresenter_MembersInjector.
      */
     private PausePaymentConfirmationPresenter injectPausePaymentConfirmationPresenter(PausePaymentConfirmationPresenter instance) {
-      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.regionManager());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -2830,21 +2830,21 @@ public final class DaggerAppComponent implements AppComponent {
      * presenter.
      */
     private TermsAndConditionsActivity injectTermsAndConditionsActivity2(TermsAndConditionsActivity instance) {
-      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.a(instance, createTermsAndConditionsPresenter());
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createTermsAndConditionsPresenter());
       return instance;
     }
 
     private TermsAndConditionsPresenter injectTermsAndConditionsPresenter(TermsAndConditionsPresenter instance) {
-      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.regionManager());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -2928,10 +2928,10 @@ public final class DaggerAppComponent implements AppComponent {
      * unlike the presenters that also go through ActivityPresenter_MembersInjector.
      */
     private BrowseTaskListPresenter injectBrowseTaskListPresenter(BrowseTaskListPresenter instance) {
-      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       return instance;
     }
 
@@ -2954,76 +2954,76 @@ public final class DaggerAppComponent implements AppComponent {
      * Like the task list presenter, this widget presenter gets no regionManager().
      */
     private ParentCommentWidgetPresenter injectParentCommentWidgetPresenter(ParentCommentWidgetPresenter instance) {
-      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       return instance;
     }
 
     private KnowYourCustomerDocumentSelectionPresenter injectKnowYourCustomerDocumentSelectionPresenter(KnowYourCustomerDocumentSelectionPresenter instance) {
-      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.regionManager());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
     private KnowYourCustomerDocumentUploadPresenter injectKnowYourCustomerDocumentUploadPresenter(KnowYourCustomerDocumentUploadPresenter instance) {
-      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.regionManager());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
     private ReportContentPresenter injectReportContentPresenter(ReportContentPresenter instance) {
-      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.regionManager());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
     private ReplyCommentPresenter injectReplyCommentPresenter(ReplyCommentPresenter instance) {
-      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.regionManager());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
     private PausePaymentActivity injectPausePaymentActivity2(PausePaymentActivity instance) {
-      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.a(instance, createPausePaymentPresenter());
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createPausePaymentPresenter());
       return instance;
     }
 
     private KnowYourCustomerDocumentSelectionActivity injectKnowYourCustomerDocumentSelectionActivity(KnowYourCustomerDocumentSelectionActivity instance) {
-      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.a(instance, createKnowYourCustomerDocumentSelectionPresenter());
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createKnowYourCustomerDocumentSelectionPresenter());
       return instance;
     }
 
     private ReplyCommentActivity injectReplyCommentActivity2(ReplyCommentActivity instance) {
-      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.a(instance, createReplyCommentPresenter());
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createReplyCommentPresenter());
       // A new ReplyCommentAdapterPresenter per activity. It is constructed directly, so it
       // receives no injected members.
       ReplyCommentActivity_MembersInjector.a(instance, new ReplyCommentAdapterPresenter());
@@ -3037,31 +3037,31 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private TaskRequirementsPresenter injectTaskRequirementsPresenter(TaskRequirementsPresenter instance) {
-      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.regionManager());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
     private PausePaymentConfirmationActivity injectPausePaymentConfirmationActivity2(PausePaymentConfirmationActivity instance) {
-      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.a(instance, createPausePaymentConfirmationPresenter());
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createPausePaymentConfirmationPresenter());
       return instance;
     }
 
     private TaskRequirementsActivity injectTaskRequirementsActivity2(TaskRequirementsActivity instance) {
-      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.a(instance, createTaskRequirementsPresenter());
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createTaskRequirementsPresenter());
       // A new TaskRequirementAdapterPresenter per activity, built directly with no member
       // injection.
       TaskRequirementsActivity_MembersInjector.a(instance, new TaskRequirementAdapterPresenter());
@@ -3069,12 +3069,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private RequestObvoRixActivity injectRequestObvoRixActivity2(RequestObvoRixActivity instance) {
-      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.a(instance, createRequestObvoRixPresenter());
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createRequestObvoRixPresenter());
       return instance;
     }
 
@@ -3101,12 +3101,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private KnowYourCustomerDocumentUploadActivity injectKnowYourCustomerDocumentUploadActivity(KnowYourCustomerDocumentUploadActivity instance) {
-      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.a(instance, createKnowYourCustomerDocumentUploadPresenter());
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createKnowYourCustomerDocumentUploadPresenter());
       return instance;
     }
 
@@ -3115,11 +3115,11 @@ public final class DaggerAppComponent implements AppComponent {
      * lies in the presenter classes themselves.
      */
     private BillingAddressPresenterSg injectBillingAddressSg(BillingAddressPresenterSg instance) {
-      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.regionManager());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -3128,31 +3128,31 @@ public final class DaggerAppComponent implements AppComponent {
      * method named after this activity.
      */
     private InsuranceActivity injectInsuranceActivity(InsuranceActivity instance) {
-      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.a(instance, provideLegalDocumentLegacyPresenter());
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, provideLegalDocumentLegacyPresenter());
       return instance;
     }
 
     private BillingAddressPresenterUs injectBillingAddressUs(BillingAddressPresenterUs instance) {
-      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.b(instance,  DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.regionManager());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
     private ReportContentActivity injectReportContentActivity2(ReportContentActivity instance) {
-      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.a(instance, createReportContentPresenter());
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createReportContentPresenter());
       return instance;
     }
 
@@ -3172,11 +3172,11 @@ public final class DaggerAppComponent implements AppComponent {
      * returns the same instance it was given, so a caller can build and inject in one expression.
      */
     private PausePaymentPresenter injectPausePaymentPresenter(PausePaymentPresenter instance) {
-      Presenter_MembersInjector.injectSchedulerProvider(instance, DaggerAppComponent.this.schedulerProvider());
-      Presenter_MembersInjector.injectErrorHandler(instance, DaggerAppComponent.this.errorHandler());
-      Presenter_MembersInjector.injectNetworkStateProvider(instance, DaggerAppComponent.this.networkStateProvider());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
       Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRouter(instance, DaggerAppComponent.this.router());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -3213,9 +3213,9 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private LegacyBaseActivityPresenter injectLegacyBaseActivityPresenter(
         LegacyBaseActivityPresenter instance) {
-      Presenter_MembersInjector.injectSchedulerProvider(instance, DaggerAppComponent.this.schedulerProvider());
-      Presenter_MembersInjector.injectErrorHandler(instance, DaggerAppComponent.this.errorHandler());
-      Presenter_MembersInjector.injectNetworkStateProvider(instance, DaggerAppComponent.this.networkStateProvider());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
       Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       return instance;
     }
@@ -3227,14 +3227,14 @@ public final class DaggerAppComponent implements AppComponent {
      * presenter.
      */
     private PaymentHistoryActivity injectPaymentHistoryActivity2(PaymentHistoryActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
       // The legacy base presenter is requested once per activity injection, alongside the screen
       // presenter set further down.
-      LegacyBaseActivity_MembersInjector.injectBasePresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectUserManager(instance, DaggerAppComponent.this.userManager());
-      LegacyBaseActivity_MembersInjector.injectFeatureManager(instance, DaggerAppComponent.this.featureManager());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectPresenter(instance, createPaymentHistoryPresenter());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createPaymentHistoryPresenter());
       PaymentHistoryActivity_MembersInjector.injectAdapterPresenter(instance, createPaymentHistoryItemAdapterPresenter());
       PaymentHistoryActivity_MembersInjector.injectPreferenceStoreManager(instance, DaggerAppComponent.this.getPreferenceStoreManager());
       return instance;
@@ -3242,11 +3242,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     private RequestObvoRixPresenter injectRequestObvoRixPresenter(
         RequestObvoRixPresenter instance) {
-      Presenter_MembersInjector.injectSchedulerProvider(instance, DaggerAppComponent.this.schedulerProvider());
-      Presenter_MembersInjector.injectErrorHandler(instance, DaggerAppComponent.this.errorHandler());
-      Presenter_MembersInjector.injectNetworkStateProvider(instance, DaggerAppComponent.this.networkStateProvider());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
       Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRouter(instance, DaggerAppComponent.this.router());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -3276,10 +3276,10 @@ public final class DaggerAppComponent implements AppComponent {
      * the subclass fields.
      */
     private LegacyBaseActivity injectLegacyBaseActivity(LegacyBaseActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      LegacyBaseActivity_MembersInjector.injectBasePresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectUserManager(instance, DaggerAppComponent.this.userManager());
-      LegacyBaseActivity_MembersInjector.injectFeatureManager(instance, DaggerAppComponent.this.featureManager());
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       return instance;
     }
@@ -3296,32 +3296,32 @@ public final class DaggerAppComponent implements AppComponent {
 
     private RequestPaymentAutoReleaseConfirmationActivity injectRequestPaymentAutoReleaseConfirmationActivity(
         RequestPaymentAutoReleaseConfirmationActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      LegacyBaseActivity_MembersInjector.injectBasePresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectUserManager(instance, DaggerAppComponent.this.userManager());
-      LegacyBaseActivity_MembersInjector.injectFeatureManager(instance, DaggerAppComponent.this.featureManager());
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectPresenter(instance, createRequestPaymentAutoReleaseConfirmationPresenter());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createRequestPaymentAutoReleaseConfirmationPresenter());
       return instance;
     }
 
     private BrowseTasksFilterActivity injectBrowseTasksFilterActivity2(
         BrowseTasksFilterActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      LegacyBaseActivity_MembersInjector.injectBasePresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectUserManager(instance, DaggerAppComponent.this.userManager());
-      LegacyBaseActivity_MembersInjector.injectFeatureManager(instance, DaggerAppComponent.this.featureManager());
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectPresenter(instance, createBrowseTasksFilterPresenter());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createBrowseTasksFilterPresenter());
       return instance;
     }
 
     private TxtReaderPresenter injectTxtReaderPresenter(TxtReaderPresenter instance) {
-      Presenter_MembersInjector.injectSchedulerProvider(instance, DaggerAppComponent.this.schedulerProvider());
-      Presenter_MembersInjector.injectErrorHandler(instance, DaggerAppComponent.this.errorHandler());
-      Presenter_MembersInjector.injectNetworkStateProvider(instance, DaggerAppComponent.this.networkStateProvider());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
       Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRouter(instance, DaggerAppComponent.this.router());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -3347,11 +3347,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private LeaveReviewPresenter injectLeaveReviewPresenter(LeaveReviewPresenter instance) {
-      Presenter_MembersInjector.injectSchedulerProvider(instance, DaggerAppComponent.this.schedulerProvider());
-      Presenter_MembersInjector.injectErrorHandler(instance, DaggerAppComponent.this.errorHandler());
-      Presenter_MembersInjector.injectNetworkStateProvider(instance, DaggerAppComponent.this.networkStateProvider());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
       Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRouter(instance, DaggerAppComponent.this.router());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -3365,11 +3365,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private ViewOffersPresenter injectViewOffersPresenter(ViewOffersPresenter instance) {
-      Presenter_MembersInjector.injectSchedulerProvider(instance, DaggerAppComponent.this.schedulerProvider());
-      Presenter_MembersInjector.injectErrorHandler(instance, DaggerAppComponent.this.errorHandler());
-      Presenter_MembersInjector.injectNetworkStateProvider(instance, DaggerAppComponent.this.networkStateProvider());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
       Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRouter(instance, DaggerAppComponent.this.router());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -3388,9 +3388,9 @@ public final class DaggerAppComponent implements AppComponent {
      * BrowseTasksMapFragment obtains this presenter through its own injector.
      */
     private BrowseTasksMapPresenter injectBrowseTasksMapPresenter(BrowseTasksMapPresenter instance) {
-      Presenter_MembersInjector.injectSchedulerProvider(instance, DaggerAppComponent.this.schedulerProvider());
-      Presenter_MembersInjector.injectErrorHandler(instance, DaggerAppComponent.this.errorHandler());
-      Presenter_MembersInjector.injectNetworkStateProvider(instance, DaggerAppComponent.this.networkStateProvider());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
       Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       return instance;
     }
@@ -3402,31 +3402,31 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private PaymentHistoryPresenter injectPaymentHistoryPresenter(PaymentHistoryPresenter instance) {
-      Presenter_MembersInjector.injectSchedulerProvider(instance, DaggerAppComponent.this.schedulerProvider());
-      Presenter_MembersInjector.injectErrorHandler(instance, DaggerAppComponent.this.errorHandler());
-      Presenter_MembersInjector.injectNetworkStateProvider(instance, DaggerAppComponent.this.networkStateProvider());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
       Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRouter(instance, DaggerAppComponent.this.router());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
     private LeaveReviewActivity injectLeaveReviewActivity(LeaveReviewActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      LegacyBaseActivity_MembersInjector.injectBasePresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectUserManager(instance, DaggerAppComponent.this.userManager());
-      LegacyBaseActivity_MembersInjector.injectFeatureManager(instance, DaggerAppComponent.this.featureManager());
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectPresenter(instance, createLeaveReviewPresenter());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createLeaveReviewPresenter());
       return instance;
     }
 
     private TxtReaderActivity injectTxtReaderActivity2(TxtReaderActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      LegacyBaseActivity_MembersInjector.injectBasePresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectUserManager(instance, DaggerAppComponent.this.userManager());
-      LegacyBaseActivity_MembersInjector.injectFeatureManager(instance, DaggerAppComponent.this.featureManager());
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectPresenter(instance, createTxtReaderPresenter());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createTxtReaderPresenter());
       return instance;
     }
 
@@ -3448,21 +3448,21 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private BrowseTasksFilterPresenter injectBrowseTasksFilterPresenter(BrowseTasksFilterPresenter instance) {
-      Presenter_MembersInjector.injectSchedulerProvider(instance, DaggerAppComponent.this.schedulerProvider());
-      Presenter_MembersInjector.injectErrorHandler(instance, DaggerAppComponent.this.errorHandler());
-      Presenter_MembersInjector.injectNetworkStateProvider(instance, DaggerAppComponent.this.networkStateProvider());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
       Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRouter(instance, DaggerAppComponent.this.router());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
     private RequestPaymentActivity injectRequestPaymentActivity(RequestPaymentActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      LegacyBaseActivity_MembersInjector.injectBasePresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectUserManager(instance, DaggerAppComponent.this.userManager());
-      LegacyBaseActivity_MembersInjector.injectFeatureManager(instance, DaggerAppComponent.this.featureManager());
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectPresenter(instance, createRequestPaymentPresenter());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createRequestPaymentPresenter());
       return instance;
     }
 
@@ -3501,21 +3501,21 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private PaymentHistoryItemAdapterPresenter injectPaymentHistoryItemAdapterPresenter(
         PaymentHistoryItemAdapterPresenter instance) {
-      Presenter_MembersInjector.injectSchedulerProvider(instance, DaggerAppComponent.this.schedulerProvider());
-      Presenter_MembersInjector.injectErrorHandler(instance, DaggerAppComponent.this.errorHandler());
-      Presenter_MembersInjector.injectNetworkStateProvider(instance, DaggerAppComponent.this.networkStateProvider());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
       Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       return instance;
     }
 
     private RequestPaymentAutoReleaseActivity injectRequestPaymentAutoReleaseActivity2(
         RequestPaymentAutoReleaseActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      LegacyBaseActivity_MembersInjector.injectBasePresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectUserManager(instance, DaggerAppComponent.this.userManager());
-      LegacyBaseActivity_MembersInjector.injectFeatureManager(instance, DaggerAppComponent.this.featureManager());
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectPresenter(instance, createRequestPaymentAutoReleasePresenter());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createRequestPaymentAutoReleasePresenter());
       return instance;
     }
 
@@ -3524,12 +3524,12 @@ public final class DaggerAppComponent implements AppComponent {
      * adapter presenter through its own injector, set after the base-class fields.
      */
     private ViewOffersActivity injectViewOffersActivity2(ViewOffersActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      LegacyBaseActivity_MembersInjector.injectBasePresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectUserManager(instance, DaggerAppComponent.this.userManager());
-      LegacyBaseActivity_MembersInjector.injectFeatureManager(instance, DaggerAppComponent.this.featureManager());
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectPresenter(instance, createViewOffersPresenter());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createViewOffersPresenter());
       ViewOffersActivity_MembersInjector.injectAdapterPresenter(instance, createViewOffersAdapterPresenter());
       return instance;
     }
@@ -3604,7 +3604,7 @@ public final class DaggerAppComponent implements AppComponent {
       LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectPresenter(instance, createCancelTaskReasonSelectionPresenter());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createCancelTaskReasonSelectionPresenter());
       return instance;
     }
 
@@ -3618,7 +3618,7 @@ public final class DaggerAppComponent implements AppComponent {
       LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectPresenter(instance, createLegalDocumentActivityPresenter());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createLegalDocumentActivityPresenter());
       return instance;
     }
 
@@ -3679,7 +3679,7 @@ public final class DaggerAppComponent implements AppComponent {
       LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectPresenter(instance, createAbTestOverridePresenter());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createAbTestOverridePresenter());
       return instance;
     }
 
@@ -3713,7 +3713,7 @@ public final class DaggerAppComponent implements AppComponent {
       LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectPresenter(instance, createPaymentSettingsPresenter());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createPaymentSettingsPresenter());
       return instance;
     }
 
@@ -3767,7 +3767,7 @@ public final class DaggerAppComponent implements AppComponent {
       LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectPresenter(instance, createChangePasswordPresenter());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createChangePasswordPresenter());
       return instance;
     }
 
@@ -3801,7 +3801,7 @@ public final class DaggerAppComponent implements AppComponent {
       LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectPresenter(instance, createReviewObvoRixPresenter());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createReviewObvoRixPresenter());
       return instance;
     }
 
@@ -3946,13 +3946,13 @@ public final class DaggerAppComponent implements AppComponent {
       LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
       // A second presenter for the legacy base activity is injected alongside the screen's own
       // presenter. Both are fresh per activity instance.
-      LegacyBaseActivity_MembersInjector.injectLegacyPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
       LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
           DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       // This screen's presenter is created per injection, so each activity instance gets its own.
-      BaseActivity_MembersInjector.injectPresenter(instance, createReviewCancellationReasonPresenter());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createReviewCancellationReasonPresenter());
       return instance;
     }
 
@@ -3988,12 +3988,12 @@ public final class DaggerAppComponent implements AppComponent {
     private AcceptOfferBreakdownAndFundingActivity injectAcceptOfferBreakdownAndFundingActivity2(
         AcceptOfferBreakdownAndFundingActivity instance) {
       LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectLegacyPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
       LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
           DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectPresenter(instance, createAcceptOfferBreakdownAndFundingPresenter());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createAcceptOfferBreakdownAndFundingPresenter());
       return instance;
     }
 
@@ -4015,12 +4015,12 @@ public final class DaggerAppComponent implements AppComponent {
 
     private PdfReaderActivity injectPdfReaderActivity2(PdfReaderActivity instance) {
       LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectLegacyPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
       LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
           DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectPresenter(instance, createPdfReaderPresenter());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createPdfReaderPresenter());
       return instance;
     }
 
@@ -4073,12 +4073,12 @@ public final class DaggerAppComponent implements AppComponent {
     private CommunityGuidelinesSelectorActivity injectCommunityGuidelinesSelectorActivity2(
         CommunityGuidelinesSelectorActivity instance) {
       LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectLegacyPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
       LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
           DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectPresenter(instance, createCommunityGuidelinesSelectorPresenter());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createCommunityGuidelinesSelectorPresenter());
       return instance;
     }
 
@@ -4103,12 +4103,12 @@ public final class DaggerAppComponent implements AppComponent {
     private ReviewCancellationRequestActivity injectReviewCancellationRequestActivity2(
         ReviewCancellationRequestActivity instance) {
       LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectLegacyPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
       LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
           DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectPresenter(instance, createReviewCancellationRequestPresenter());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createReviewCancellationRequestPresenter());
       return instance;
     }
 
@@ -4136,12 +4136,12 @@ public final class DaggerAppComponent implements AppComponent {
 
     private AddBankAccountActivityAu injectAddBankAccountActivityAu2(AddBankAccountActivityAu instance) {
       LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectLegacyPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
       LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
           DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectPresenter(instance, createAddBankAccountPresenterAu());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createAddBankAccountPresenterAu());
       return instance;
     }
 
@@ -4157,12 +4157,12 @@ public final class DaggerAppComponent implements AppComponent {
 
     private MakeOfferCommentActivity injectMakeOfferCommentActivity2(MakeOfferCommentActivity instance) {
       LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectLegacyPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
       LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
           DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectPresenter(instance, createMakeOfferCommentPresenter());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createMakeOfferCommentPresenter());
       return instance;
     }
 
@@ -4172,7 +4172,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private PostTaskActivity injectPostTaskActivity2(PostTaskActivity instance) {
       LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectLegacyPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
       LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
           DaggerAppComponent.this.provideDeviceInformation());
@@ -4220,12 +4220,12 @@ public final class DaggerAppComponent implements AppComponent {
     private AddBankAccountActivityGb injectAddBankAccountActivityGb2(
         AddBankAccountActivityGb instance) {
       LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectLegacyPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
       LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
           DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectPresenter(instance, createAddBankAccountPresenterGb());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createAddBankAccountPresenterGb());
       return instance;
     }
 
@@ -4257,12 +4257,12 @@ public final class DaggerAppComponent implements AppComponent {
 
     private ReviewListActivity injectReviewListActivity(ReviewListActivity instance) {
       LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectLegacyPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
       LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
           DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectPresenter(instance, createReviewListPresenter());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createReviewListPresenter());
       // The adapter presenter is injected after the screen presenter and is a separate instance
       // from it, so the list and the screen do not share presenter state.
       ReviewListActivity_MembersInjector.injectAdapterPresenter(instance, createReviewListAdapterPresenter());
@@ -4306,12 +4306,12 @@ public final class DaggerAppComponent implements AppComponent {
      * activities never share one. The same instance is returned so callers can chain.
      */
     private AddBankAccountActivityIe injectAddBankAccountActivityIe2(AddBankAccountActivityIe ie) {
-        LegacyBaseActivity_MembersInjector.a(ie, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.c(ie, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.e(ie, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.b(ie, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.d(ie, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.a(ie, createAddBankAccountPresenterIe());
+        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(ie, DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.injectPresenter(ie, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(ie, DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.injectDeviceInformation(ie, DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.injectLogger(ie, DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.injectSetPresenter(ie, createAddBankAccountPresenterIe());
         return ie;
     }
 
@@ -4320,10 +4320,10 @@ public final class DaggerAppComponent implements AppComponent {
      * presenter gets no region manager from injection.
      */
     private CompletionRateWidgetPresenter injectCompletionRateWidgetPresenter(CompletionRateWidgetPresenter presenter) {
-        Presenter_MembersInjector.d(presenter, DaggerAppComponent.this.utility());
-        Presenter_MembersInjector.a(presenter, DaggerAppComponent.this.analyticsManager());
-        Presenter_MembersInjector.c(presenter, DaggerAppComponent.this.moneyFormatter());
-        Presenter_MembersInjector.b(presenter, DaggerAppComponent.this.logger());
+        Presenter_MembersInjector.injectUtility(presenter, DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.injectAnalyticsManager(presenter, DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.injectMoneyFormatter(presenter, DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.injectLogger(presenter, DaggerAppComponent.this.logger());
         return presenter;
     }
 
@@ -4332,12 +4332,12 @@ public final class DaggerAppComponent implements AppComponent {
      * fresh by createMakeOfferPricePresenter.
      */
     private MakeOfferPriceActivity injectMakeOfferPriceActivity2(MakeOfferPriceActivity activity) {
-        LegacyBaseActivity_MembersInjector.a(activity, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.c(activity, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.e(activity, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.b(activity, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.d(activity, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.a(activity, createMakeOfferPricePresenter());
+        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(activity, DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.injectPresenter(activity, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(activity, DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.injectDeviceInformation(activity, DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.injectLogger(activity, DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.injectSetPresenter(activity, createMakeOfferPricePresenter());
         return activity;
     }
 
@@ -4359,11 +4359,11 @@ public final class DaggerAppComponent implements AppComponent {
      * as in every presenter injected here that has that step.
      */
     private ReviewListPresenter injectReviewListPresenter(ReviewListPresenter presenter) {
-        Presenter_MembersInjector.d(presenter, DaggerAppComponent.this.utility());
-        Presenter_MembersInjector.a(presenter, DaggerAppComponent.this.analyticsManager());
-        Presenter_MembersInjector.c(presenter, DaggerAppComponent.this.moneyFormatter());
-        Presenter_MembersInjector.b(presenter, DaggerAppComponent.this.logger());
-        ActivityPresenter_MembersInjector.a(presenter, DaggerAppComponent.this.regionManager());
+        Presenter_MembersInjector.injectUtility(presenter, DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.injectAnalyticsManager(presenter, DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.injectMoneyFormatter(presenter, DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.injectLogger(presenter, DaggerAppComponent.this.logger());
+        ActivityPresenter_MembersInjector.injectRegionManager(presenter, DaggerAppComponent.this.regionManager());
         return presenter;
     }
 
@@ -4401,22 +4401,22 @@ public final class DaggerAppComponent implements AppComponent {
      * differs, here the Nz one.
      */
     private AddBankAccountActivityNz injectAddBankAccountActivityNz2(AddBankAccountActivityNz nz) {
-        LegacyBaseActivity_MembersInjector.a(nz, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.c(nz, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.e(nz, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.b(nz, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.d(nz, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.a(nz, createAddBankAccountPresenterNz());
+        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(nz, DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.injectPresenter(nz, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(nz, DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.injectDeviceInformation(nz, DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.injectLogger(nz, DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.injectSetPresenter(nz, createAddBankAccountPresenterNz());
         return nz;
     }
 
     private ConfirmYourOfferActivity injectConfirmYourOfferActivity2(ConfirmYourOfferActivity activity) {
-        LegacyBaseActivity_MembersInjector.a(activity, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.c(activity, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.e(activity, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.b(activity, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.d(activity, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.a(activity, createConfirmYourOfferPresenter());
+        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(activity, DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.injectPresenter(activity, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(activity, DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.injectDeviceInformation(activity, DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.injectLogger(activity, DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.injectSetPresenter(activity, createConfirmYourOfferPresenter());
         return activity;
     }
 
@@ -4425,33 +4425,33 @@ public final class DaggerAppComponent implements AppComponent {
      * createMakeOfferPricePresenter. It must run after construction, never in its place.
      */
     private MakeOfferPricePresenter injectMakeOfferPricePresenter(MakeOfferPricePresenter presenter) {
-        Presenter_MembersInjector.d(presenter, DaggerAppComponent.this.utility());
-        Presenter_MembersInjector.a(presenter, DaggerAppComponent.this.analyticsManager());
-        Presenter_MembersInjector.c(presenter, DaggerAppComponent.this.moneyFormatter());
-        Presenter_MembersInjector.b(presenter, DaggerAppComponent.this.logger());
-        ActivityPresenter_MembersInjector.a(presenter, DaggerAppComponent.this.regionManager());
+        Presenter_MembersInjector.injectUtility(presenter, DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.injectAnalyticsManager(presenter, DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.injectMoneyFormatter(presenter, DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.injectLogger(presenter, DaggerAppComponent.this.logger());
+        ActivityPresenter_MembersInjector.injectRegionManager(presenter, DaggerAppComponent.this.regionManager());
         return presenter;
     }
 
     private PostTaskFinishedActivity injectPostTaskFinishedActivity2(PostTaskFinishedActivity activity) {
-        LegacyBaseActivity_MembersInjector.a(activity, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.c(activity, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.e(activity, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.b(activity, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.d(activity, DaggerAppComponent.this.logger());
+        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(activity, DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.injectPresenter(activity, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(activity, DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.injectDeviceInformation(activity, DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.injectLogger(activity, DaggerAppComponent.this.logger());
         // This activity's presenter comes from providePostTaskFinishedPresenter, not from a
         // create method, so it is whatever that method returns.
-        BaseActivity_MembersInjector.a(activity, providePostTaskFinishedPresenter());
+        BaseActivity_MembersInjector.injectSetPresenter(activity, providePostTaskFinishedPresenter());
         return activity;
     }
 
     private ReviewGalviLixActivity injectReviewGalviLixActivity2(ReviewGalviLixActivity activity) {
-        LegacyBaseActivity_MembersInjector.a(activity, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.c(activity, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.e(activity, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.b(activity, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.d(activity, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.a(activity, createReviewGalviLixPresenter());
+        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(activity, DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.injectPresenter(activity, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(activity, DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.injectDeviceInformation(activity, DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.injectLogger(activity, DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.injectSetPresenter(activity, createReviewGalviLixPresenter());
         return activity;
     }
 
@@ -4488,21 +4488,21 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private AddBankAccountActivitySg injectAddBankAccountActivitySg2(AddBankAccountActivitySg sg) {
-        LegacyBaseActivity_MembersInjector.a(sg, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.c(sg, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.e(sg, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.b(sg, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.d(sg, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.a(sg, createAddBankAccountPresenterSg());
+        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(sg, DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.injectPresenter(sg, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(sg, DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.injectDeviceInformation(sg, DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.injectLogger(sg, DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.injectSetPresenter(sg, createAddBankAccountPresenterSg());
         return sg;
     }
 
     private ConfirmYourOfferPresenter injectConfirmYourOfferPresenter(ConfirmYourOfferPresenter presenter) {
-        Presenter_MembersInjector.d(presenter, DaggerAppComponent.this.utility());
-        Presenter_MembersInjector.a(presenter, DaggerAppComponent.this.analyticsManager());
-        Presenter_MembersInjector.c(presenter, DaggerAppComponent.this.moneyFormatter());
-        Presenter_MembersInjector.b(presenter, DaggerAppComponent.this.logger());
-        ActivityPresenter_MembersInjector.a(presenter, DaggerAppComponent.this.regionManager());
+        Presenter_MembersInjector.injectUtility(presenter, DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.injectAnalyticsManager(presenter, DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.injectMoneyFormatter(presenter, DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.injectLogger(presenter, DaggerAppComponent.this.logger());
+        ActivityPresenter_MembersInjector.injectRegionManager(presenter, DaggerAppComponent.this.regionManager());
         return presenter;
     }
 
@@ -4511,28 +4511,28 @@ public final class DaggerAppComponent implements AppComponent {
      * ActivityPresenter step.
      */
     private MakeOfferSuggestDatePresenter injectMakeOfferSuggestDatePresenter(MakeOfferSuggestDatePresenter presenter) {
-        Presenter_MembersInjector.d(presenter, DaggerAppComponent.this.utility());
-        Presenter_MembersInjector.a(presenter, DaggerAppComponent.this.analyticsManager());
-        Presenter_MembersInjector.c(presenter, DaggerAppComponent.this.moneyFormatter());
-        Presenter_MembersInjector.b(presenter, DaggerAppComponent.this.logger());
+        Presenter_MembersInjector.injectUtility(presenter, DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.injectAnalyticsManager(presenter, DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.injectMoneyFormatter(presenter, DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.injectLogger(presenter, DaggerAppComponent.this.logger());
         return presenter;
     }
 
     private PostTaskFinishedPresenter injectPostTaskFinishedPresenter(PostTaskFinishedPresenter presenter) {
-        Presenter_MembersInjector.d(presenter, DaggerAppComponent.this.utility());
-        Presenter_MembersInjector.a(presenter, DaggerAppComponent.this.analyticsManager());
-        Presenter_MembersInjector.c(presenter, DaggerAppComponent.this.moneyFormatter());
-        Presenter_MembersInjector.b(presenter, DaggerAppComponent.this.logger());
-        ActivityPresenter_MembersInjector.a(presenter, DaggerAppComponent.this.regionManager());
+        Presenter_MembersInjector.injectUtility(presenter, DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.injectAnalyticsManager(presenter, DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.injectMoneyFormatter(presenter, DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.injectLogger(presenter, DaggerAppComponent.this.logger());
+        ActivityPresenter_MembersInjector.injectRegionManager(presenter, DaggerAppComponent.this.regionManager());
         return presenter;
     }
 
     private ReviewGalviLixPresenter injectReviewGalviLixPresenter(ReviewGalviLixPresenter presenter) {
-        Presenter_MembersInjector.d(presenter, DaggerAppComponent.this.utility());
-        Presenter_MembersInjector.a(presenter, DaggerAppComponent.this.analyticsManager());
-        Presenter_MembersInjector.c(presenter, DaggerAppComponent.this.moneyFormatter());
-        Presenter_MembersInjector.b(presenter, DaggerAppComponent.this.logger());
-        ActivityPresenter_MembersInjector.a(presenter, DaggerAppComponent.this.regionManager());
+        Presenter_MembersInjector.injectUtility(presenter, DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.injectAnalyticsManager(presenter, DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.injectMoneyFormatter(presenter, DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.injectLogger(presenter, DaggerAppComponent.this.logger());
+        ActivityPresenter_MembersInjector.injectRegionManager(presenter, DaggerAppComponent.this.regionManager());
         return presenter;
     }
 
@@ -4570,22 +4570,22 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private AddBankAccountActivityUs injectAddBankAccountActivityUs2(AddBankAccountActivityUs us) {
-        LegacyBaseActivity_MembersInjector.a(us, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.c(us, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.e(us, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.b(us, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.d(us, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.a(us, createAddBankAccountPresenterUs());
+        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(us, DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.injectPresenter(us, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(us, DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.injectDeviceInformation(us, DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.injectLogger(us, DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.injectSetPresenter(us, createAddBankAccountPresenterUs());
         return us;
     }
 
     private ConfirmationActivity injectConfirmationActivity2(ConfirmationActivity activity) {
-        LegacyBaseActivity_MembersInjector.a(activity, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.c(activity, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.e(activity, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.b(activity, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.d(activity, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.a(activity, createConfirmationPresenter());
+        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(activity, DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.injectPresenter(activity, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(activity, DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.injectDeviceInformation(activity, DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.injectLogger(activity, DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.injectSetPresenter(activity, createConfirmationPresenter());
         return activity;
     }
 
@@ -4603,12 +4603,12 @@ public final class DaggerAppComponent implements AppComponent {
      * PostTaskRequirementsAdapterPresenter_Factory is set only after the main presenter.
      */
     private PostTaskRequirementsActivity injectPostTaskRequirementsActivity2(PostTaskRequirementsActivity activity) {
-        LegacyBaseActivity_MembersInjector.a(activity, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.c(activity, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.e(activity, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.b(activity, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.d(activity, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.a(activity, providePostTaskRequirementsPresenter());
+        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(activity, DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.injectPresenter(activity, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(activity, DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.injectDeviceInformation(activity, DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.injectLogger(activity, DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.injectSetPresenter(activity, providePostTaskRequirementsPresenter());
         PostTaskRequirementsActivity_MembersInjector.a(activity, PostTaskRequirementsAdapterPresenter_Factory.a());
         return activity;
     }
@@ -4617,12 +4617,12 @@ public final class DaggerAppComponent implements AppComponent {
      * Same legacy base sequence; the presenter comes from createRoutingPresenter.
      */
     private RoutingActivity injectRoutingActivity2(RoutingActivity activity) {
-        LegacyBaseActivity_MembersInjector.a(activity, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.c(activity, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.e(activity, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.b(activity, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.d(activity, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.a(activity, createRoutingPresenter());
+        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(activity, DaggerAppComponent.this.appConfigProvider());
+        LegacyBaseActivity_MembersInjector.injectPresenter(activity, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(activity, DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.injectDeviceInformation(activity, DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.injectLogger(activity, DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.injectSetPresenter(activity, createRoutingPresenter());
         return activity;
     }
 
@@ -4659,11 +4659,11 @@ public final class DaggerAppComponent implements AppComponent {
      * object is returned so the call can be chained.
      */
     private AddBankAccountPresenterAu injectAddBankAccountPresenterAu(AddBankAccountPresenterAu au1) {
-        Presenter_MembersInjector.d(au1, DaggerAppComponent.this.utility());
-        Presenter_MembersInjector.a(au1, DaggerAppComponent.this.analyticsManager());
-        Presenter_MembersInjector.c(au1, DaggerAppComponent.this.moneyFormatter());
-        Presenter_MembersInjector.b(au1, DaggerAppComponent.this.logger());
-        ActivityPresenter_MembersInjector.a(au1, DaggerAppComponent.this.regionManager());
+        Presenter_MembersInjector.injectUtility(au1, DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.injectAnalyticsManager(au1, DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.injectMoneyFormatter(au1, DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.injectLogger(au1, DaggerAppComponent.this.logger());
+        ActivityPresenter_MembersInjector.injectRegionManager(au1, DaggerAppComponent.this.regionManager());
         return au1;
     }
 
@@ -4720,14 +4720,14 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getInjectorFactoryMap() {
       return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(8)
-          .put(HomeActivity.class, DaggerAppComponent.this.getObjectProviderZero())
-          .put(CoreComponentFragment.class, DaggerAppComponent.this.lazyProviderOneGetter())
-          .put(CreateClaimableHostActivity.class, DaggerAppComponent.this.lazyProviderTwoGetter())
-          .put(IntroductionFlowActivity.class, DaggerAppComponent.this.introductionFlowFactoryProvider())
-          .put(OnboardingActivity.class, DaggerAppComponent.this.getObjectProviderFour())
-          .put(BranchDeepLinkActivity.class, DaggerAppComponent.this.lazyProviderFiveGetter())
-          .put(BrilaLinActivity.class, DaggerAppComponent.this.lazyProviderSixGetter())
-          .put(QuaviRaFlowActivity.class, DaggerAppComponent.this.lazyProviderSevenGetter())
+          .put(HomeActivity.class, DaggerAppComponent.this.homeActivitySubcomponentFactoryProvider())
+          .put(CoreComponentFragment.class, DaggerAppComponent.this.coreComponentFragmentSubcomponentFactoryProvider())
+          .put(CreateClaimableHostActivity.class, DaggerAppComponent.this.createClaimableHostActivitySubcomponentFactoryProvider())
+          .put(IntroductionFlowActivity.class, DaggerAppComponent.this.introductionFlowActivitySubcomponentFactoryProvider())
+          .put(OnboardingActivity.class, DaggerAppComponent.this.onboardingActivitySubcomponentFactoryProvider())
+          .put(BranchDeepLinkActivity.class, DaggerAppComponent.this.branchDeepLinkActivitySubcomponentFactoryProvider())
+          .put(BrilaLinActivity.class, DaggerAppComponent.this.brilaLinActivitySubcomponentFactoryProvider())
+          .put(QuaviRaFlowActivity.class, DaggerAppComponent.this.quaviRaFlowActivitySubcomponentFactoryProvider())
           .build();
     }
 
@@ -4769,11 +4769,11 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private CreateProfileActivity injectCreateProfileActivity2(CreateProfileActivity instance) {
       LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
       LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectPresenter(instance, createCreateProfilePresenter());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createCreateProfilePresenter());
       return instance;
     }
 
@@ -4807,11 +4807,11 @@ public final class DaggerAppComponent implements AppComponent {
     private SearchBrowseTasksActivity injectSearchBrowseTasksActivity2(
         SearchBrowseTasksActivity instance) {
       LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
       LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectPresenter(instance, createSearchBrowseTasksPresenter());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createSearchBrowseTasksPresenter());
       return instance;
     }
 
@@ -4931,11 +4931,11 @@ public final class DaggerAppComponent implements AppComponent {
     private DeclineObvoRixActivity injectDeclineObvoRixActivity2(
         DeclineObvoRixActivity instance) {
       LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
       LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectPresenter(instance, createDeclineObvoRixPresenter());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createDeclineObvoRixPresenter());
       return instance;
     }
 
@@ -4953,21 +4953,21 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private PreviewOfferActivity injectPreviewOfferActivity2(PreviewOfferActivity instance) {
       LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
       LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectPresenter(instance, providePreviewOfferPresenter());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, providePreviewOfferPresenter());
       return instance;
     }
 
     private SearchMessagesActivity injectSearchMessagesActivity2(SearchMessagesActivity instance) {
       LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
       LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectPresenter(instance, createSearchMessagesPresenter());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createSearchMessagesPresenter());
       return instance;
     }
 
@@ -5115,8 +5115,7 @@ public final class DaggerAppComponent implements AppComponent {
     private MobileVerificationActivity injectMobileVerificationActivity(MobileVerificationActivity instance) {
         LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance,
                 DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(instance,
-                createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
         LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance,
                 DaggerAppComponent.this.runtimeConfiguration());
         LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
@@ -5125,7 +5124,7 @@ public final class DaggerAppComponent implements AppComponent {
                 DaggerAppComponent.this.logger());
         // A new MobileVerificationPresenter, already member-injected, is built for every
         // activity injected. Nothing here keeps the previous one.
-        BaseActivity_MembersInjector.injectPresenter(instance,
+        BaseActivity_MembersInjector.injectSetPresenter(instance,
                 createMobileVerificationPresenter());
         return instance;
     }
@@ -5137,15 +5136,14 @@ public final class DaggerAppComponent implements AppComponent {
     private PrivacyActivity injectPrivacyActivity2(PrivacyActivity instance) {
         LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance,
                 DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(instance,
-                createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
         LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance,
                 DaggerAppComponent.this.runtimeConfiguration());
         LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
                 DaggerAppComponent.this.provideDeviceInformation());
         LegacyBaseActivity_MembersInjector.injectLogger(instance,
                 DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectPresenter(instance,
+        BaseActivity_MembersInjector.injectSetPresenter(instance,
                 provideLegalDocumentLegacyPresenter());
         return instance;
     }
@@ -5153,15 +5151,14 @@ public final class DaggerAppComponent implements AppComponent {
     private SearchMyTasksActivity injectSearchMyTasksActivity2(SearchMyTasksActivity instance) {
         LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance,
                 DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(instance,
-                createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
         LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance,
                 DaggerAppComponent.this.runtimeConfiguration());
         LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
                 DaggerAppComponent.this.provideDeviceInformation());
         LegacyBaseActivity_MembersInjector.injectLogger(instance,
                 DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectPresenter(instance,
+        BaseActivity_MembersInjector.injectSetPresenter(instance,
                 createSearchMyTasksPresenter());
         return instance;
     }
@@ -5190,15 +5187,14 @@ public final class DaggerAppComponent implements AppComponent {
     private AddCreditCardActivity injectAddCreditCardActivity2(AddCreditCardActivity instance) {
         LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance,
                 DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(instance,
-                createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
         LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance,
                 DaggerAppComponent.this.runtimeConfiguration());
         LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
                 DaggerAppComponent.this.provideDeviceInformation());
         LegacyBaseActivity_MembersInjector.injectLogger(instance,
                 DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectPresenter(instance,
+        BaseActivity_MembersInjector.injectSetPresenter(instance,
                 provideAddCreditCardPresenter());
         return instance;
     }
@@ -5233,15 +5229,14 @@ public final class DaggerAppComponent implements AppComponent {
     private PrivateConversationActivity injectPrivateConversationActivity2(PrivateConversationActivity instance) {
         LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance,
                 DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(instance,
-                createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
         LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance,
                 DaggerAppComponent.this.runtimeConfiguration());
         LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
                 DaggerAppComponent.this.provideDeviceInformation());
         LegacyBaseActivity_MembersInjector.injectLogger(instance,
                 DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectPresenter(instance,
+        BaseActivity_MembersInjector.injectSetPresenter(instance,
                 createPrivateConversationPresenter());
         return instance;
     }
@@ -5299,15 +5294,14 @@ public final class DaggerAppComponent implements AppComponent {
     private EditAccountActivity injectEditAccountActivity2(EditAccountActivity instance) {
         LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance,
                 DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(instance,
-                createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
         LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance,
                 DaggerAppComponent.this.runtimeConfiguration());
         LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
                 DaggerAppComponent.this.provideDeviceInformation());
         LegacyBaseActivity_MembersInjector.injectLogger(instance,
                 DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectPresenter(instance,
+        BaseActivity_MembersInjector.injectSetPresenter(instance,
                 createEditAccountPresenter());
         return instance;
     }
@@ -5344,15 +5338,14 @@ public final class DaggerAppComponent implements AppComponent {
     private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
         LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance,
                 DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(instance,
-                createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
         LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance,
                 DaggerAppComponent.this.runtimeConfiguration());
         LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
                 DaggerAppComponent.this.provideDeviceInformation());
         LegacyBaseActivity_MembersInjector.injectLogger(instance,
                 DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectPresenter(instance,
+        BaseActivity_MembersInjector.injectSetPresenter(instance,
                 createSettingsPresenter());
         return instance;
     }
@@ -5384,15 +5377,14 @@ public final class DaggerAppComponent implements AppComponent {
     private AfterpayAuthenticationActivity injectAfterpayAuthenticationActivity2(AfterpayAuthenticationActivity instance) {
         LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance,
                 DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(instance,
-                createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
         LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance,
                 DaggerAppComponent.this.runtimeConfiguration());
         LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
                 DaggerAppComponent.this.provideDeviceInformation());
         LegacyBaseActivity_MembersInjector.injectLogger(instance,
                 DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectPresenter(instance,
+        BaseActivity_MembersInjector.injectSetPresenter(instance,
                 provideAfterpayAuthenticationPresenter());
         return instance;
     }
@@ -5431,15 +5423,14 @@ public final class DaggerAppComponent implements AppComponent {
     private ProfileActivity injectProfileActivity(ProfileActivity instance) {
         LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance,
                 DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(instance,
-                createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
         LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance,
                 DaggerAppComponent.this.runtimeConfiguration());
         LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
                 DaggerAppComponent.this.provideDeviceInformation());
         LegacyBaseActivity_MembersInjector.injectLogger(instance,
                 DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectPresenter(instance,
+        BaseActivity_MembersInjector.injectSetPresenter(instance,
                 createProfilePresenter());
         return instance;
     }
@@ -5502,10 +5493,10 @@ public final class DaggerAppComponent implements AppComponent {
       // A new legacy base presenter is built for each activity injected here; this method never
       // reuses one across activities.
       LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, logger());
-      BaseActivity_MembersInjector.injectPresenter(instance, createEditSkillCategoryPresenter());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createEditSkillCategoryPresenter());
       EditSkillCategoryActivity_MembersInjector.injectPresenter(instance, createSkillsAdapterPresenter());
       return instance;
     }
@@ -5528,9 +5519,9 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private ProfilePresenter injectProfilePresenter(ProfilePresenter instance) {
       Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
       Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, logger());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
@@ -5538,10 +5529,10 @@ public final class DaggerAppComponent implements AppComponent {
     private SignUpLoginActivity injectSignUpLoginActivity2(SignUpLoginActivity instance) {
       LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
       LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, logger());
-      BaseActivity_MembersInjector.injectPresenter(instance, createSignUpLoginPresenter());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createSignUpLoginPresenter());
       SignUpLoginActivity_MembersInjector.injectGoogleSignInClientProvider(instance, DaggerAppComponent.this.provideGoogleSignInClientProvider());
       // The Facebook client provider is taken straight from appModule on every injection. The
       // Google one is obtained through the enclosing component instead.
@@ -5585,9 +5576,9 @@ public final class DaggerAppComponent implements AppComponent {
     private EditSkillCategoryPresenter injectEditSkillCategoryPresenter(
         EditSkillCategoryPresenter instance) {
       Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
       Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, logger());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
@@ -5598,25 +5589,25 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private MyTasksListPresenter injectMyTasksListPresenter(MyTasksListPresenter instance) {
       Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
       Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, logger());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       return instance;
     }
 
     private ProgressIndicatorTextViewPresenter injectProgressIndicatorTextViewPresenter(ProgressIndicatorTextViewPresenter instance) {
       Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
       Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, logger());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       return instance;
     }
 
     private SignUpLoginPresenter injectSignUpLoginPresenter(SignUpLoginPresenter instance) {
       Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
       Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, logger());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
@@ -5642,20 +5633,20 @@ public final class DaggerAppComponent implements AppComponent {
     private AllReviewsActivity injectAllReviewsActivity2(AllReviewsActivity instance) {
       LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
       LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, logger());
-      BaseActivity_MembersInjector.injectPresenter(instance, provideAllReviewsPresenter());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, provideAllReviewsPresenter());
       return instance;
     }
 
     private FeatureOverrideActivity injectFeatureOverrideActivity2(FeatureOverrideActivity instance) {
       LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
       LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, logger());
-      BaseActivity_MembersInjector.injectPresenter(instance, createFeatureOverridePresenter());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createFeatureOverridePresenter());
       FeatureOverrideActivity_MembersInjector.injectPresenter(instance, createFeatureOverrideAdapterPresenter());
       return instance;
     }
@@ -5663,10 +5654,10 @@ public final class DaggerAppComponent implements AppComponent {
     private NotificationsActivity injectNotificationsActivity2(NotificationsActivity instance) {
       LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
       LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, logger());
-      BaseActivity_MembersInjector.injectPresenter(instance, createNotificationsActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createNotificationsActivityPresenter());
       return instance;
     }
 
@@ -5682,9 +5673,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     private SimpleTaskDetailsPresenter injectSimpleTaskDetailsPresenter(SimpleTaskDetailsPresenter instance) {
       Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
       Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, logger());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       return instance;
     }
 
@@ -5702,18 +5693,18 @@ public final class DaggerAppComponent implements AppComponent {
 
     private AllReviewsPresenter injectAllReviewsPresenter(AllReviewsPresenter instance) {
       Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
       Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, logger());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
     private FeatureOverridePresenter injectFeatureOverridePresenter(FeatureOverridePresenter instance) {
       Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
       Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, logger());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
@@ -5730,9 +5721,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     private ProposeNewDayPresenter injectProposeNewDayPresenter(ProposeNewDayPresenter instance) {
       Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
       Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, logger());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       return instance;
     }
 
@@ -5770,17 +5761,17 @@ public final class DaggerAppComponent implements AppComponent {
 
     private FeeBreakdownItemPresenter injectFeeBreakdownItemPresenter(FeeBreakdownItemPresenter instance) {
       Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
       Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, logger());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       return instance;
     }
 
     private NotificationsPresenter injectNotificationsPresenter(NotificationsPresenter instance) {
       Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
       Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, logger());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       return instance;
     }
 
@@ -5791,9 +5782,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     private SkillsAdapterPresenter injectSkillsAdapterPresenter(SkillsAdapterPresenter instance) {
       Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
       Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, logger());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       return instance;
     }
 
@@ -5831,18 +5822,18 @@ public final class DaggerAppComponent implements AppComponent {
      * presenters further down, they are not given a region manager.
      */
     private AttachmentItemPresenter injectAttachmentItemPresenter(AttachmentItemPresenter instance) {
-      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       return instance;
     }
 
     private AttachmentPresenter injectAttachmentPresenter(AttachmentPresenter instance) {
-      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       return instance;
     }
 
@@ -5938,10 +5929,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private OfferBreakdownPresenter injectOfferBreakdownPresenter(OfferBreakdownPresenter instance) {
-      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       return instance;
     }
 
@@ -5951,10 +5942,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private AvatarWidgetPresenter injectAvatarWidgetPresenter(AvatarWidgetPresenter instance) {
-      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       return instance;
     }
 
@@ -6001,19 +5992,19 @@ public final class DaggerAppComponent implements AppComponent {
      * Both helpers are called in that order.
      */
     private StripeAuthenticationPresenter injectStripeAuthenticationPresenter(StripeAuthenticationPresenter instance) {
-      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.regionManager());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
     private PushNotificationsRegistrationServicePresenter injectPushNotificationsRegistrationServicePresenter(PushNotificationsRegistrationServicePresenter instance) {
-      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       return instance;
     }
 
@@ -6063,14 +6054,14 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private StripeAuthenticationActivity injectStripeAuthenticationActivity2(
         StripeAuthenticationActivity instance) {
-      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.logger());
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       // The presenter passed here is already fully injected, region manager included, before the
       // activity receives it.
-      BaseActivity_MembersInjector.a(instance, createStripeAuthenticationPresenter());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createStripeAuthenticationPresenter());
       // The region manager reaches this activity twice: directly here, and through its presenter
       // in the line above.
       StripeAuthenticationActivity_MembersInjector.a(instance, DaggerAppComponent.this.regionManager());
@@ -6081,11 +6072,11 @@ public final class DaggerAppComponent implements AppComponent {
      * Like the other activity presenters, it gets the region manager after the four shared fields.
      */
     private SplashScreenPresenter injectSplashScreenPresenter(SplashScreenPresenter instance) {
-      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.regionManager());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -6094,12 +6085,12 @@ public final class DaggerAppComponent implements AppComponent {
      * presenter, and then auth, badge, user, logger and a feature flag.
      */
     private SplashScreenActivity injectSplashScreenActivity2(SplashScreenActivity instance) {
-      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.a(instance, createSplashScreenPresenter());
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createSplashScreenPresenter());
       SplashScreenActivity_MembersInjector.a(instance, DaggerAppComponent.this.provideAuthManager());
       SplashScreenActivity_MembersInjector.b(instance, DaggerAppComponent.this.badgeManager());
       SplashScreenActivity_MembersInjector.e(instance, DaggerAppComponent.this.userManager());
@@ -6113,21 +6104,21 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private GalviLixPresenter injectGalviLixPresenter(GalviLixPresenter instance) {
-      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.regionManager());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
     private GalviLixActivity injectGalviLixActivity2(GalviLixActivity instance) {
-      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.a(instance, createGalviLixPresenter());
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createGalviLixPresenter());
       return instance;
     }
 
@@ -6136,20 +6127,20 @@ public final class DaggerAppComponent implements AppComponent {
      * like the standalone activity presenters.
      */
     private NotificationsActivity.NotificationsPresenter injectNotificationsPresenter(NotificationsActivity.NotificationsPresenter instance) {
-      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.regionManager());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
     private OfferAcceptedConfirmationPresenter injectOfferAcceptedConfirmationPresenter(OfferAcceptedConfirmationPresenter instance) {
-      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.regionManager());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -6158,29 +6149,29 @@ public final class DaggerAppComponent implements AppComponent {
      * injected after the presenter.
      */
     private OfferAcceptedConfirmationActivity injectOfferAcceptedConfirmationActivity2(OfferAcceptedConfirmationActivity instance) {
-      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.a(instance, createOfferAcceptedConfirmationPresenter());
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createOfferAcceptedConfirmationPresenter());
       return instance;
     }
 
     private FullScreenAttachmentItemPresenter injectFullScreenAttachmentItemPresenter(FullScreenAttachmentItemPresenter instance) {
-      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       return instance;
     }
 
     private FullScreenAttachmentsPresenter injectFullScreenAttachmentsPresenter(FullScreenAttachmentsPresenter instance) {
-      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.regionManager());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -6189,12 +6180,12 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private FullScreenAttachmentsActivity injectFullScreenAttachmentsActivity2(
         FullScreenAttachmentsActivity instance) {
-      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.a(instance, createFullScreenAttachmentsPresenter());
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createFullScreenAttachmentsPresenter());
       // The adapter presenter is created directly and is not passed through any inject method
       // here, so this component sets none of the shared presenter fields on it.
       FullScreenAttachmentsActivity_MembersInjector.a(instance, new FullScreenAttachmentsAdapterPresenter());
@@ -6217,11 +6208,11 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private BillingAddressActivityAu injectBillingAddressAu(BillingAddressActivityAu paramBillingAddressActivityAu) {
         LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramBillingAddressActivityAu, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(paramBillingAddressActivityAu, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectPresenter(paramBillingAddressActivityAu, createLegacyBaseActivityPresenter());
         LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramBillingAddressActivityAu, DaggerAppComponent.this.runtimeConfiguration());
         LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramBillingAddressActivityAu, DaggerAppComponent.this.provideDeviceInformation());
         LegacyBaseActivity_MembersInjector.injectLogger(paramBillingAddressActivityAu, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectPresenter(paramBillingAddressActivityAu, createBillingAddressPresenterAu());
+        BaseActivity_MembersInjector.injectSetPresenter(paramBillingAddressActivityAu, createBillingAddressPresenterAu());
         // The same instance that was passed in is returned, fully injected, so the caller can
         // use the result directly.
         return paramBillingAddressActivityAu;
@@ -6229,41 +6220,41 @@ public final class DaggerAppComponent implements AppComponent {
 
     private BillingAddressActivityGb injectBillingAddressGb(BillingAddressActivityGb paramBillingAddressActivityGb) {
         LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramBillingAddressActivityGb, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(paramBillingAddressActivityGb, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectPresenter(paramBillingAddressActivityGb, createLegacyBaseActivityPresenter());
         LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramBillingAddressActivityGb, DaggerAppComponent.this.runtimeConfiguration());
         LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramBillingAddressActivityGb, DaggerAppComponent.this.provideDeviceInformation());
         LegacyBaseActivity_MembersInjector.injectLogger(paramBillingAddressActivityGb, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectPresenter(paramBillingAddressActivityGb, createBillingAddressPresenterGb());
+        BaseActivity_MembersInjector.injectSetPresenter(paramBillingAddressActivityGb, createBillingAddressPresenterGb());
         return paramBillingAddressActivityGb;
     }
 
     private BillingAddressActivityIe injectBillingAddressIe(BillingAddressActivityIe paramBillingAddressActivityIe) {
         LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramBillingAddressActivityIe, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(paramBillingAddressActivityIe, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectPresenter(paramBillingAddressActivityIe, createLegacyBaseActivityPresenter());
         LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramBillingAddressActivityIe, DaggerAppComponent.this.runtimeConfiguration());
         LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramBillingAddressActivityIe, DaggerAppComponent.this.provideDeviceInformation());
         LegacyBaseActivity_MembersInjector.injectLogger(paramBillingAddressActivityIe, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectPresenter(paramBillingAddressActivityIe, createBillingAddressPresenterIe());
+        BaseActivity_MembersInjector.injectSetPresenter(paramBillingAddressActivityIe, createBillingAddressPresenterIe());
         return paramBillingAddressActivityIe;
     }
 
     private BillingAddressActivityNz injectBillingAddressNz(BillingAddressActivityNz paramBillingAddressActivityNz) {
         LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramBillingAddressActivityNz, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(paramBillingAddressActivityNz, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectPresenter(paramBillingAddressActivityNz, createLegacyBaseActivityPresenter());
         LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramBillingAddressActivityNz, DaggerAppComponent.this.runtimeConfiguration());
         LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramBillingAddressActivityNz, DaggerAppComponent.this.provideDeviceInformation());
         LegacyBaseActivity_MembersInjector.injectLogger(paramBillingAddressActivityNz, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectPresenter(paramBillingAddressActivityNz, createBillingAddressPresenterNz());
+        BaseActivity_MembersInjector.injectSetPresenter(paramBillingAddressActivityNz, createBillingAddressPresenterNz());
         return paramBillingAddressActivityNz;
     }
 
     private BillingAddressActivitySg injectBillingAddressSg(BillingAddressActivitySg paramBillingAddressActivitySg) {
         LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramBillingAddressActivitySg, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(paramBillingAddressActivitySg, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectPresenter(paramBillingAddressActivitySg, createLegacyBaseActivityPresenter());
         LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramBillingAddressActivitySg, DaggerAppComponent.this.runtimeConfiguration());
         LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramBillingAddressActivitySg, DaggerAppComponent.this.provideDeviceInformation());
         LegacyBaseActivity_MembersInjector.injectLogger(paramBillingAddressActivitySg, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectPresenter(paramBillingAddressActivitySg, createBillingAddressPresenterSg());
+        BaseActivity_MembersInjector.injectSetPresenter(paramBillingAddressActivitySg, createBillingAddressPresenterSg());
         return paramBillingAddressActivitySg;
     }
 
@@ -6273,11 +6264,11 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private FullScreenImageActivity injectFullScreenImageActivity2(FullScreenImageActivity paramFullScreenImageActivity) {
         LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramFullScreenImageActivity, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(paramFullScreenImageActivity, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectPresenter(paramFullScreenImageActivity, createLegacyBaseActivityPresenter());
         LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramFullScreenImageActivity, DaggerAppComponent.this.runtimeConfiguration());
         LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramFullScreenImageActivity, DaggerAppComponent.this.provideDeviceInformation());
         LegacyBaseActivity_MembersInjector.injectLogger(paramFullScreenImageActivity, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectPresenter(paramFullScreenImageActivity, provideFullscreenImagePresenter());
+        BaseActivity_MembersInjector.injectSetPresenter(paramFullScreenImageActivity, provideFullscreenImagePresenter());
         return paramFullScreenImageActivity;
     }
 
@@ -6287,11 +6278,11 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private FullScreenMapActivity injectFullScreenMapActivity2(FullScreenMapActivity paramFullScreenMapActivity) {
         LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramFullScreenMapActivity, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(paramFullScreenMapActivity, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectPresenter(paramFullScreenMapActivity, createLegacyBaseActivityPresenter());
         LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramFullScreenMapActivity, DaggerAppComponent.this.runtimeConfiguration());
         LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramFullScreenMapActivity, DaggerAppComponent.this.provideDeviceInformation());
         LegacyBaseActivity_MembersInjector.injectLogger(paramFullScreenMapActivity, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectPresenter(paramFullScreenMapActivity, provideFullScreenMapPresenter());
+        BaseActivity_MembersInjector.injectSetPresenter(paramFullScreenMapActivity, provideFullScreenMapPresenter());
         return paramFullScreenMapActivity;
     }
 
@@ -6348,11 +6339,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     private OfferConversationActivity injectOfferConversationActivity2(OfferConversationActivity paramOfferConversationActivity) {
         LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramOfferConversationActivity, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(paramOfferConversationActivity, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectPresenter(paramOfferConversationActivity, createLegacyBaseActivityPresenter());
         LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramOfferConversationActivity, DaggerAppComponent.this.runtimeConfiguration());
         LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramOfferConversationActivity, DaggerAppComponent.this.provideDeviceInformation());
         LegacyBaseActivity_MembersInjector.injectLogger(paramOfferConversationActivity, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectPresenter(paramOfferConversationActivity, createOfferConversationPresenter());
+        BaseActivity_MembersInjector.injectSetPresenter(paramOfferConversationActivity, createOfferConversationPresenter());
         // The adapter presenter is built with new, so it carries no injected members. It is
         // set after the screen presenter, and each activity gets its own instance.
         OfferConversationActivity_MembersInjector.injectAdapterPresenter(paramOfferConversationActivity, new OfferConversationAdapterPresenter());
@@ -6399,11 +6390,11 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private ReferralsActivity injectReferralsActivity(ReferralsActivity paramReferralsActivity) {
         LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramReferralsActivity, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(paramReferralsActivity, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectPresenter(paramReferralsActivity, createLegacyBaseActivityPresenter());
         LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramReferralsActivity, DaggerAppComponent.this.runtimeConfiguration());
         LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramReferralsActivity, DaggerAppComponent.this.provideDeviceInformation());
         LegacyBaseActivity_MembersInjector.injectLogger(paramReferralsActivity, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectPresenter(paramReferralsActivity, provideReferralsPresenter());
+        BaseActivity_MembersInjector.injectSetPresenter(paramReferralsActivity, provideReferralsPresenter());
         return paramReferralsActivity;
     }
 
@@ -6435,7 +6426,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private TaskAttachmentsActivity injectTaskAttachmentsActivity2(TaskAttachmentsActivity paramTaskAttachmentsActivity) {
         LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramTaskAttachmentsActivity, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(paramTaskAttachmentsActivity, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectPresenter(paramTaskAttachmentsActivity, createLegacyBaseActivityPresenter());
         LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramTaskAttachmentsActivity, DaggerAppComponent.this.runtimeConfiguration());
         LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramTaskAttachmentsActivity, DaggerAppComponent.this.provideDeviceInformation());
         LegacyBaseActivity_MembersInjector.injectLogger(paramTaskAttachmentsActivity, DaggerAppComponent.this.logger());
@@ -6447,11 +6438,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     private TaskCommentsActivity injectTaskCommentsActivity2(TaskCommentsActivity paramTaskCommentsActivity) {
         LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramTaskCommentsActivity, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectLegacyBaseActivityPresenter(paramTaskCommentsActivity, createLegacyBaseActivityPresenter());
+        LegacyBaseActivity_MembersInjector.injectPresenter(paramTaskCommentsActivity, createLegacyBaseActivityPresenter());
         LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramTaskCommentsActivity, DaggerAppComponent.this.runtimeConfiguration());
         LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramTaskCommentsActivity, DaggerAppComponent.this.provideDeviceInformation());
         LegacyBaseActivity_MembersInjector.injectLogger(paramTaskCommentsActivity, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectPresenter(paramTaskCommentsActivity, createTaskCommentsPresenter());
+        BaseActivity_MembersInjector.injectSetPresenter(paramTaskCommentsActivity, createTaskCommentsPresenter());
         // The adapter presenter is built with new, so it carries no injected members. It is
         // set after the screen presenter, and each activity gets its own instance.
         TaskCommentsActivity_MembersInjector.injectAdapterPresenter(paramTaskCommentsActivity, new TaskCommentsAdapterPresenter());
@@ -6602,26 +6593,26 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private OfferSuccessfulActivity injectOfferSuccessful(OfferSuccessfulActivity instance) {
-      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfig());
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
       // In every activity injector, the five LegacyBaseActivity calls run before the single
       // BaseActivity call, and subclass-specific calls come last. A new activity injector should
       // keep the same sequence. createLegacyBaseActivityPresenter is called once per injection, so
       // each activity receives the result of its own call.
-      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.appPreferences());
-      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.authenticationManager());
-      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.analyticsTracker());
-      BaseActivity_MembersInjector.a(instance, createOfferSuccessfulPresenter());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createOfferSuccessfulPresenter());
       return instance;
     }
 
     private RegionSelectionActivity injectRegionSelection(RegionSelectionActivity instance) {
-      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfig());
-      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.appPreferences());
-      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.authenticationManager());
-      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.analyticsTracker());
-      BaseActivity_MembersInjector.a(instance, provideRegionSelectionPresenter());
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, provideRegionSelectionPresenter());
       return instance;
     }
 
@@ -6631,12 +6622,12 @@ public final class DaggerAppComponent implements AppComponent {
      * members.
      */
     private TaskDetailsActivity injectTaskDetails(TaskDetailsActivity instance) {
-      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfig());
-      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.appPreferences());
-      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.authenticationManager());
-      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.analyticsTracker());
-      BaseActivity_MembersInjector.a(instance, createTaskDetailsPresenter());
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createTaskDetailsPresenter());
       // A new TaskCommentsAdapterPresenter is constructed on every injection, so two
       // TaskDetailsActivity instances never share one. This instance gets no members injected in
       // this class.
@@ -6669,12 +6660,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private BillingAddressActivityUs injectBillingAddressActivityUs(BillingAddressActivityUs instance) {
-      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfig());
-      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.appPreferences());
-      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.authenticationManager());
-      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.analyticsTracker());
-      BaseActivity_MembersInjector.a(instance, createBillingAddressPresenterUs());
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createBillingAddressPresenterUs());
       return instance;
     }
 
@@ -6685,10 +6676,10 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private FundingMethodsWidgetPresenter injectFundingMethodsWidgetPresenter(
         FundingMethodsWidgetPresenter instance) {
-      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.navigator());
-      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.eventBus());
-      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.userSession());
-      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.analyticsTracker());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       return instance;
     }
 
@@ -6696,30 +6687,30 @@ public final class DaggerAppComponent implements AppComponent {
       // The four common Presenter members are set first, then the ActivityPresenter screen router.
       // Every activity-presenter injector in this class repeats the same order with the same
       // arguments.
-      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.navigator());
-      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.eventBus());
-      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.userSession());
-      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.analyticsTracker());
-      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.screenRouter());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
     private RegionSelectionPresenter injectRegionSelectionPresenter(RegionSelectionPresenter instance) {
-      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.navigator());
-      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.eventBus());
-      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.userSession());
-      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.analyticsTracker());
-      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.screenRouter());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
     private TaskDetailsCommentsPresenter injectTaskDetailsCommentsPresenter(
         TaskDetailsCommentsPresenter instance) {
-      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.navigator());
-      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.eventBus());
-      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.userSession());
-      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.analyticsTracker());
-      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.screenRouter());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -6746,31 +6737,31 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private BillingAddressPresenterAu injectBillingAddressPresenterAu(BillingAddressPresenterAu instance) {
-      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.navigator());
-      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.eventBus());
-      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.userSession());
-      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.analyticsTracker());
-      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.screenRouter());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
     private HelpActivity injectHelpActivity(HelpActivity instance) {
-      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfig());
-      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.appPreferences());
-      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.authenticationManager());
-      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.analyticsTracker());
-      BaseActivity_MembersInjector.a(instance, createHelpPresenter());
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createHelpPresenter());
       return instance;
     }
 
     private OnBoardingActivity injectOnBoardingActivity2(OnBoardingActivity instance) {
-      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfig());
-      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.appPreferences());
-      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.authenticationManager());
-      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.analyticsTracker());
-      BaseActivity_MembersInjector.a(instance, createOnBoardingPresenter());
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createOnBoardingPresenter());
       // A new OnBoardingAdapterPresenter is made per injection and is never shared between
       // activities. Nothing else is injected into it here.
       OnBoardingActivity_MembersInjector.a(instance, new OnBoardingAdapterPresenter());
@@ -6779,22 +6770,22 @@ public final class DaggerAppComponent implements AppComponent {
 
     private RejectCancellationRequestActivity injectRejectCancellationRequestActivity2(
         RejectCancellationRequestActivity instance) {
-      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfig());
-      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.appPreferences());
-      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.authenticationManager());
-      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.analyticsTracker());
-      BaseActivity_MembersInjector.a(instance, provideRejectCancellationRequestPresenter());
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, provideRejectCancellationRequestPresenter());
       return instance;
     }
 
     private TaskDetailsOffersPresenter injectTaskDetailsOffersPresenter(
         TaskDetailsOffersPresenter instance) {
-      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.navigator());
-      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.eventBus());
-      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.userSession());
-      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.analyticsTracker());
-      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.screenRouter());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -6821,49 +6812,49 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private BillingAddressPresenterGb injectBillingAddressPresenterGb(BillingAddressPresenterGb instance) {
-      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.navigator());
-      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.eventBus());
-      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.userSession());
-      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.analyticsTracker());
-      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.screenRouter());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
     private HelpPresenter injectHelpPresenter(HelpPresenter instance) {
-      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.navigator());
-      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.eventBus());
-      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.userSession());
-      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.analyticsTracker());
-      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.screenRouter());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
     private OnBoardingPresenter injectOnBoardingPresenter(OnBoardingPresenter instance) {
-      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.navigator());
-      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.eventBus());
-      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.userSession());
-      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.analyticsTracker());
-      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.screenRouter());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
     private RejectCancellationRequestPresenter injectRejectCancellationRequestPresenter(
         RejectCancellationRequestPresenter instance) {
-      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.navigator());
-      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.eventBus());
-      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.userSession());
-      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.analyticsTracker());
-      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.screenRouter());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
     private TaskDetailsOptionMenuItemsPresenter injectTaskDetailsOptionMenuItemsPresenter(
         TaskDetailsOptionMenuItemsPresenter instance) {
-      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.navigator());
-      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.eventBus());
-      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.userSession());
-      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.analyticsTracker());
-      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.screenRouter());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -6889,11 +6880,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private BillingAddressPresenterIe injectBillingAddressPresenterIe(BillingAddressPresenterIe instance) {
-      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.navigator());
-      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.eventBus());
-      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.userSession());
-      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.analyticsTracker());
-      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.screenRouter());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -6912,29 +6903,29 @@ public final class DaggerAppComponent implements AppComponent {
      * and no screen router.
      */
     private OptionBoxPresenter injectOptionBoxPresenter(OptionBoxPresenter instance) {
-      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.navigator());
-      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.eventBus());
-      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.userSession());
-      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.analyticsTracker());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       return instance;
     }
 
     private GaltaTiaActivity injectGaltaTiaActivity2(GaltaTiaActivity instance) {
-      LegacyBaseActivity_MembersInjector.a(instance, DaggerAppComponent.this.appConfig());
-      LegacyBaseActivity_MembersInjector.c(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.e(instance, DaggerAppComponent.this.appPreferences());
-      LegacyBaseActivity_MembersInjector.b(instance, DaggerAppComponent.this.authenticationManager());
-      LegacyBaseActivity_MembersInjector.d(instance, DaggerAppComponent.this.analyticsTracker());
-      BaseActivity_MembersInjector.a(instance, provideGaltaTiaPresenter());
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, provideGaltaTiaPresenter());
       return instance;
     }
 
     private TaskDetailsPresenter injectTaskDetailsPresenter(TaskDetailsPresenter instance) {
-      Presenter_MembersInjector.d(instance, DaggerAppComponent.this.navigator());
-      Presenter_MembersInjector.a(instance, DaggerAppComponent.this.eventBus());
-      Presenter_MembersInjector.c(instance, DaggerAppComponent.this.userSession());
-      Presenter_MembersInjector.b(instance, DaggerAppComponent.this.analyticsTracker());
-      ActivityPresenter_MembersInjector.a(instance, DaggerAppComponent.this.screenRouter());
+      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -7916,14 +7907,14 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
         MapBuilder builder = MapBuilder.newMapBuilder(9);
-        builder.put(HomeActivity.class, DaggerAppComponent.this.homeActivityFactoryProvider());
-        builder.put(CoreComponentFragment.class, DaggerAppComponent.this.coreComponentFragmentFactoryProvider());
-        builder.put(CreateClaimableHostActivity.class, DaggerAppComponent.this.createClaimableHostFactoryProvider());
-        builder.put(IntroductionFlowActivity.class, DaggerAppComponent.this.introductionFlowFactoryProvider());
-        builder.put(OnboardingActivity.class, DaggerAppComponent.this.onboardingFactoryProvider());
-        builder.put(BranchDeepLinkActivity.class, DaggerAppComponent.this.branchDeepLinkFactoryProvider());
-        builder.put(BrilaLinActivity.class, DaggerAppComponent.this.brilaLinFactoryProvider());
-        builder.put(QuaviRaFlowActivity.class, DaggerAppComponent.this.quaviRaFactoryProvider());
+        builder.put(HomeActivity.class, DaggerAppComponent.this.homeActivitySubcomponentFactoryProvider());
+        builder.put(CoreComponentFragment.class, DaggerAppComponent.this.coreComponentFragmentSubcomponentFactoryProvider());
+        builder.put(CreateClaimableHostActivity.class, DaggerAppComponent.this.createClaimableHostActivitySubcomponentFactoryProvider());
+        builder.put(IntroductionFlowActivity.class, DaggerAppComponent.this.introductionFlowActivitySubcomponentFactoryProvider());
+        builder.put(OnboardingActivity.class, DaggerAppComponent.this.onboardingActivitySubcomponentFactoryProvider());
+        builder.put(BranchDeepLinkActivity.class, DaggerAppComponent.this.branchDeepLinkActivitySubcomponentFactoryProvider());
+        builder.put(BrilaLinActivity.class, DaggerAppComponent.this.brilaLinActivitySubcomponentFactoryProvider());
+        builder.put(QuaviRaFlowActivity.class, DaggerAppComponent.this.quaviRaFlowActivitySubcomponentFactoryProvider());
         builder.put(QuaviRaFragment.class, fragmentFactory());
         return builder.build();
     }
@@ -8128,14 +8119,14 @@ public final class DaggerAppComponent implements AppComponent {
         // Presized for nine entries, matching the puts below. Only the last entry,
         // BrilaLinFragment, is local to this subcomponent.
         MapBuilder builder = MapBuilder.newMapBuilder(9);
-        builder.put(HomeActivity.class, DaggerAppComponent.this.homeActivityFactoryProvider());
-        builder.put(CoreComponentFragment.class, DaggerAppComponent.this.coreComponentFragmentFactoryProvider());
-        builder.put(CreateClaimableHostActivity.class, DaggerAppComponent.this.createClaimableHostFactoryProvider());
-        builder.put(IntroductionFlowActivity.class, DaggerAppComponent.this.introductionFlowFactoryProvider());
-        builder.put(OnboardingActivity.class, DaggerAppComponent.this.onboardingFactoryProvider());
-        builder.put(BranchDeepLinkActivity.class, DaggerAppComponent.this.branchDeepLinkFactoryProvider());
-        builder.put(BrilaLinActivity.class, DaggerAppComponent.this.brilaLinFactoryProvider());
-        builder.put(QuaviRaFlowActivity.class, DaggerAppComponent.this.quaviRaFactoryProvider());
+        builder.put(HomeActivity.class, DaggerAppComponent.this.homeActivitySubcomponentFactoryProvider());
+        builder.put(CoreComponentFragment.class, DaggerAppComponent.this.coreComponentFragmentSubcomponentFactoryProvider());
+        builder.put(CreateClaimableHostActivity.class, DaggerAppComponent.this.createClaimableHostActivitySubcomponentFactoryProvider());
+        builder.put(IntroductionFlowActivity.class, DaggerAppComponent.this.introductionFlowActivitySubcomponentFactoryProvider());
+        builder.put(OnboardingActivity.class, DaggerAppComponent.this.onboardingActivitySubcomponentFactoryProvider());
+        builder.put(BranchDeepLinkActivity.class, DaggerAppComponent.this.branchDeepLinkActivitySubcomponentFactoryProvider());
+        builder.put(BrilaLinActivity.class, DaggerAppComponent.this.brilaLinActivitySubcomponentFactoryProvider());
+        builder.put(QuaviRaFlowActivity.class, DaggerAppComponent.this.quaviRaFlowActivitySubcomponentFactoryProvider());
         builder.put(BrilaLinFragment.class, fragmentFactory());
         return builder.build();
     }
@@ -8924,10 +8915,10 @@ public final class DaggerAppComponent implements AppComponent {
 
       private LegacyBaseActivityPresenter injectLegacyBaseActivityPresenter(
           LegacyBaseActivityPresenter instance) {
-        Presenter_MembersInjector.injectUtility(instance, utility());
-        Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
-        Presenter_MembersInjector.injectMoneyFormatter(instance, moneyFormatter());
-        Presenter_MembersInjector.injectLogger(instance, logger());
+        Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
         return instance;
       }
 
@@ -8936,22 +8927,22 @@ public final class DaggerAppComponent implements AppComponent {
        * before the BaseActivity presenter. Each inject call builds both presenters anew.
        */
       private RegionSelectionActivity injectRegionSelectionActivity(RegionSelectionActivity instance) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, appConfigProvider());
+        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
         LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(instance, logger());
-        BaseActivity_MembersInjector.injectPresenter(instance, createRegionSelectionPresenter());
+        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.injectSetPresenter(instance, createRegionSelectionPresenter());
         return instance;
       }
 
       private RegionSelectionPresenter injectRegionSelectionPresenter(
           RegionSelectionPresenter instance) {
-        Presenter_MembersInjector.injectUtility(instance, utility());
-        Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
-        Presenter_MembersInjector.injectMoneyFormatter(instance, moneyFormatter());
-        Presenter_MembersInjector.injectLogger(instance, logger());
-        ActivityPresenter_MembersInjector.injectRegionManager(instance, regionManager());
+        Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+        ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
         return instance;
       }
 
@@ -9001,10 +8992,10 @@ public final class DaggerAppComponent implements AppComponent {
 
       private LegacyBaseActivityPresenter injectLegacyBaseActivityPresenter(
           LegacyBaseActivityPresenter instance) {
-        Presenter_MembersInjector.injectUtility(instance, utility());
-        Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
-        Presenter_MembersInjector.injectMoneyFormatter(instance, moneyFormatter());
-        Presenter_MembersInjector.injectLogger(instance, logger());
+        Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
         return instance;
       }
 
@@ -9013,12 +9004,12 @@ public final class DaggerAppComponent implements AppComponent {
        * client providers and the preference store.
        */
       private SignUpLoginActivity injectSignUpLoginActivity(SignUpLoginActivity instance) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, appConfigProvider());
+        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
         LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(instance, logger());
-        BaseActivity_MembersInjector.injectPresenter(instance, createSignUpLoginPresenter());
+        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+        LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+        LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+        BaseActivity_MembersInjector.injectSetPresenter(instance, createSignUpLoginPresenter());
         SignUpLoginActivity_MembersInjector.injectGoogleSignInClientProvider(instance, provideGoogleSignInClientProvider());
         SignUpLoginActivity_MembersInjector.injectFacebookLoginClientProvider(instance, AppModule_ProvideFacebookLoginClientProviderFactory.provideFacebookLoginClientProvider(appModule));
         SignUpLoginActivity_MembersInjector.injectPreferenceStoreManager(instance, getPreferenceStoreManager());
@@ -9026,11 +9017,11 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private SignUpLoginPresenter injectSignUpLoginPresenter(SignUpLoginPresenter instance) {
-        Presenter_MembersInjector.injectUtility(instance, utility());
-        Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
-        Presenter_MembersInjector.injectMoneyFormatter(instance, moneyFormatter());
-        Presenter_MembersInjector.injectLogger(instance, logger());
-        ActivityPresenter_MembersInjector.injectRegionManager(instance, regionManager());
+        Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
+        Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+        Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+        Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+        ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
         return instance;
       }
 
@@ -9475,7 +9466,7 @@ public final class DaggerAppComponent implements AppComponent {
     ) {
         // Each value is cast to a raw Provider to fit the map's type. The factory it returns
         // is cast to the matching class when create(Object) is called.
-        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(14).put(HomeActivity.class, (Provider) DaggerAppComponent.this.homeActivityFactoryProvider()).put(CoreComponentFragment.class, (Provider) DaggerAppComponent.this.coreComponentFragmentFactoryProvider()).put(CreateClaimableHostActivity.class, (Provider) DaggerAppComponent.this.createClaimableHostActivityFactoryProvider()).put(IntroductionFlowActivity.class, (Provider) DaggerAppComponent.this.introductionFlowActivityFactoryProvider()).put(OnboardingActivity.class, (Provider) DaggerAppComponent.this.onboardingActivityFactoryProvider()).put(BranchDeepLinkActivity.class, (Provider) DaggerAppComponent.this.branchDeepLinkActivityFactoryProvider()).put(BrilaLinActivity.class, (Provider) DaggerAppComponent.this.brilaLinActivityFactoryProvider()).put(QuaviRaFlowActivity.class, (Provider) DaggerAppComponent.this.quaviRaFlowActivityFactoryProvider()).put(CheckAvailabilityFragment.class, (Provider) checkAvailabilityFactoryProvider()).put(NoTaskerAvailabilityFragment.class, (Provider) noTaskerAvailabilityFactoryProvider()).put(ProductConfigurationFragment.class, (Provider) productConfigurationFactoryProvider()).put(BookingExtrasFragment.class, (Provider) bookingExtrasFactoryProvider()).put(BookingCheckoutFragment.class, (Provider) bookingCheckoutFactoryProvider()).put(BookingCheckoutConfirmationFragment.class, (Provider) bookingCheckoutConfirmationFactoryProvider()).build();
+        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(14).put(HomeActivity.class, (Provider) DaggerAppComponent.this.homeActivitySubcomponentFactoryProvider()).put(CoreComponentFragment.class, (Provider) DaggerAppComponent.this.coreComponentFragmentSubcomponentFactoryProvider()).put(CreateClaimableHostActivity.class, (Provider) DaggerAppComponent.this.createClaimableHostActivitySubcomponentFactoryProvider()).put(IntroductionFlowActivity.class, (Provider) DaggerAppComponent.this.introductionFlowActivitySubcomponentFactoryProvider()).put(OnboardingActivity.class, (Provider) DaggerAppComponent.this.onboardingActivitySubcomponentFactoryProvider()).put(BranchDeepLinkActivity.class, (Provider) DaggerAppComponent.this.branchDeepLinkActivitySubcomponentFactoryProvider()).put(BrilaLinActivity.class, (Provider) DaggerAppComponent.this.brilaLinActivitySubcomponentFactoryProvider()).put(QuaviRaFlowActivity.class, (Provider) DaggerAppComponent.this.quaviRaFlowActivitySubcomponentFactoryProvider()).put(CheckAvailabilityFragment.class, (Provider) checkAvailabilityFactoryProvider()).put(NoTaskerAvailabilityFragment.class, (Provider) noTaskerAvailabilityFactoryProvider()).put(ProductConfigurationFragment.class, (Provider) productConfigurationFactoryProvider()).put(BookingExtrasFragment.class, (Provider) bookingExtrasFactoryProvider()).put(BookingCheckoutFragment.class, (Provider) bookingCheckoutFactoryProvider()).put(BookingCheckoutConfirmationFragment.class, (Provider) bookingCheckoutConfirmationFactoryProvider()).build();
     }
 
     /**
@@ -11561,14 +11552,14 @@ public final class DaggerAppComponent implements AppComponent {
       // The map combines factories held by the outer component with the three fragment factories
       // owned by this activity subcomponent. Fragments under HomeActivity are therefore served by
       // factories that can reach activity-scoped objects.
-      builder.put(HomeActivity.class, DaggerAppComponent.this.getHomeActivitySubcomponentFactoryProvider());
-      builder.put(CoreComponentFragment.class, DaggerAppComponent.this.getCoreComponentFragmentSubcomponentFactoryProvider());
-      builder.put(CreateClaimableHostActivity.class, DaggerAppComponent.this.getCreateClaimableHostActivitySubcomponentFactoryProvider());
-      builder.put(IntroductionFlowActivity.class, DaggerAppComponent.this.introductionFlowFactoryProvider());
-      builder.put(OnboardingActivity.class, DaggerAppComponent.this.getOnboardingActivitySubcomponentFactoryProvider());
-      builder.put(BranchDeepLinkActivity.class, DaggerAppComponent.this.getBranchDeepLinkActivitySubcomponentFactoryProvider());
-      builder.put(BrilaLinActivity.class, DaggerAppComponent.this.getBrilaLinActivitySubcomponentFactoryProvider());
-      builder.put(QuaviRaFlowActivity.class, DaggerAppComponent.this.getQuaviRaFlowActivitySubcomponentFactoryProvider());
+      builder.put(HomeActivity.class, DaggerAppComponent.this.homeActivitySubcomponentFactoryProvider());
+      builder.put(CoreComponentFragment.class, DaggerAppComponent.this.coreComponentFragmentSubcomponentFactoryProvider());
+      builder.put(CreateClaimableHostActivity.class, DaggerAppComponent.this.createClaimableHostActivitySubcomponentFactoryProvider());
+      builder.put(IntroductionFlowActivity.class, DaggerAppComponent.this.introductionFlowActivitySubcomponentFactoryProvider());
+      builder.put(OnboardingActivity.class, DaggerAppComponent.this.onboardingActivitySubcomponentFactoryProvider());
+      builder.put(BranchDeepLinkActivity.class, DaggerAppComponent.this.branchDeepLinkActivitySubcomponentFactoryProvider());
+      builder.put(BrilaLinActivity.class, DaggerAppComponent.this.brilaLinActivitySubcomponentFactoryProvider());
+      builder.put(QuaviRaFlowActivity.class, DaggerAppComponent.this.quaviRaFlowActivitySubcomponentFactoryProvider());
       builder.put(MyTasksFragment.class, getMyTasksFragmentSubcomponentFactoryProvider());
       builder.put(ClaimableMyListFragment.class, getClaimableMyListFragmentSubcomponentFactoryProvider());
       builder.put(StorefrontFragment.class, getStorefrontFragmentSubcomponentFactoryProvider());
