@@ -1229,7 +1229,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private DeprecationProvider deprecationProvider() {
-    return AppModule_ProvideDeprecationPersistenceFactory.provideDeprecationPersistence(appModule, createDeprecationPersistence());
+    return AppModule_ProvideDeprecationPersistenceFactory.provideDeprecationProvider(appModule, createDeprecationPersistence());
   }
 
   private SimpleStorage simpleStorage() {
@@ -1453,7 +1453,7 @@ public final class DaggerAppComponent implements AppComponent {
       synchronized (local) {
         local = badgesStorage;
         if (local instanceof MemoizedSentinel) {
-          local = AppModule_BadgesStorageFactory.badgesStorage(appModule);
+          local = AppModule_BadgesStorageFactory.provideBadgesStorage(appModule);
           DoubleCheck.reentrantCheck(badgesStorage, (Object) local);
           badgesStorage = (Object) local;
         }
@@ -1500,7 +1500,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private TasksApi tasksApi() {
-    return ApiModule_ProvidesTasksApiFactory.providesTasksApi(apiModule, monolithRetrofit());
+    return ApiModule_ProvidesTasksApiFactory.provideTasksApi(apiModule, monolithRetrofit());
   }
 
   private LocalBadgeManager localBadgeManager() {
@@ -2394,7 +2394,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   @Override
   public InjectionComponent add(InjectionModule module) {
-      Preconditions.b(module);
+      Preconditions.checkNotNull(module);
       return new InjectionComponentImpl(module);
   }
 
@@ -2784,7 +2784,7 @@ public final class DaggerAppComponent implements AppComponent {
     private FullScreenAttachmentsPresenter fullScreenAttachmentsPresenter() {
         // Members are injected before the presenter is returned, so callers never get one with
         // its injected fields unset.
-        FullScreenAttachmentsPresenter fullScreenAttachmentsPresenter = FullScreenAttachmentsPresenter_Factory.create();
+        FullScreenAttachmentsPresenter fullScreenAttachmentsPresenter = FullScreenAttachmentsPresenter_Factory.newInstance();
         injectFullScreenAttachmentsPresenter(fullScreenAttachmentsPresenter);
         return fullScreenAttachmentsPresenter;
     }
@@ -2802,7 +2802,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private FullScreenAttachmentItemPresenter fullScreenAttachmentItemPresenter() {
-        FullScreenAttachmentItemPresenter fullScreenAttachmentItemPresenter = FullScreenAttachmentItemPresenter_Factory.create();
+        FullScreenAttachmentItemPresenter fullScreenAttachmentItemPresenter = FullScreenAttachmentItemPresenter_Factory.newInstance();
         injectFullScreenAttachmentItemPresenter(fullScreenAttachmentItemPresenter);
         return fullScreenAttachmentItemPresenter;
     }
@@ -2853,8 +2853,8 @@ public final class DaggerAppComponent implements AppComponent {
      * logger.
      */
     private TaskListAdapter injectTaskListAdapter(TaskListAdapter instance) {
-      TaskListAdapter_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
-      TaskListAdapter_MembersInjector.b(instance, DaggerAppComponent.this.runtimeConfiguration());
+      TaskListAdapter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      TaskListAdapter_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
       return instance;
     }
 
@@ -2873,25 +2873,25 @@ public final class DaggerAppComponent implements AppComponent {
      * presenter.
      */
     private PostTaskRequirementsPresenter providePostTaskRequirementsPresenter() {
-      PostTaskRequirementsPresenter instance = PostTaskRequirementsPresenter_Factory.a(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.taskDataManager());
+      PostTaskRequirementsPresenter instance = PostTaskRequirementsPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil());
       injectPostTaskRequirementsPresenter(instance);
       return instance;
     }
 
     private PostTaskFinishedPresenter providePostTaskFinishedPresenter() {
-      PostTaskFinishedPresenter instance = PostTaskFinishedPresenter_Factory.a(DaggerAppComponent.this.userManager());
+      PostTaskFinishedPresenter instance = PostTaskFinishedPresenter_Factory.newInstance(DaggerAppComponent.this.userManager());
       injectPostTaskFinishedPresenter(instance);
       return instance;
     }
 
     private PostTaskSchedulePresenter providePostTaskSchedulePresenter() {
-      PostTaskSchedulePresenter instance = PostTaskSchedulePresenter_Factory.a(DaggerAppComponent.this.clock(), DaggerAppComponent.this.dateProvider());
+      PostTaskSchedulePresenter instance = PostTaskSchedulePresenter_Factory.newInstance(DaggerAppComponent.this.clock(), DaggerAppComponent.this.dateProvider());
       injectPostTaskSchedulePresenter(instance);
       return instance;
     }
 
     private PreviewOfferPresenter providePreviewOfferPresenter() {
-      PreviewOfferPresenter instance = PreviewOfferPresenter_Factory.a(DaggerAppComponent.this.userManager(), DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.dateProvider(), DaggerAppComponent.this.appConfigProvider());
+      PreviewOfferPresenter instance = PreviewOfferPresenter_Factory.newInstance(DaggerAppComponent.this.userManager(), DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.dateProvider(), DaggerAppComponent.this.appConfigProvider());
       injectPreviewOfferPresenter(instance);
       return instance;
     }
@@ -2899,14 +2899,14 @@ public final class DaggerAppComponent implements AppComponent {
     private FullScreenMapPresenter provideFullScreenMapPresenter() {
       // The factory takes no arguments, so everything this presenter receives comes from the
       // member injection step that follows.
-      FullScreenMapPresenter instance = FullScreenMapPresenter_Factory.a();
+      FullScreenMapPresenter instance = FullScreenMapPresenter_Factory.newInstance();
       injectFullScreenMapPresenter(instance);
       return instance;
     }
 
     private FullscreenImagePresenter provideFullscreenImagePresenter() {
       // Same pattern as the map presenter: a no-argument factory, then member injection.
-      FullscreenImagePresenter instance = FullscreenImagePresenter_Factory.a();
+      FullscreenImagePresenter instance = FullscreenImagePresenter_Factory.newInstance();
       injectFullscreenImagePresenter(instance);
       return instance;
     }
@@ -2916,10 +2916,10 @@ public final class DaggerAppComponent implements AppComponent {
      * create methods, so fragment instances do not share them through this method.
      */
     private BrowseTaskListFragment injectBrowseTaskListFragment2(BrowseTaskListFragment instance) {
-      BaseMvpFlowFragment_MembersInjector.c(instance, createBrowseTaskListPresenter());
-      BaseMvpFlowFragment_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
-      BaseMvpFlowFragment_MembersInjector.b(instance, DaggerAppComponent.this.logger());
-      BrowseTaskListFragment_MembersInjector.a(instance, createTaskListAdapter());
+      BaseMvpFlowFragment_MembersInjector.injectPresenter(instance, createBrowseTaskListPresenter());
+      BaseMvpFlowFragment_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      BaseMvpFlowFragment_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BrowseTaskListFragment_MembersInjector.injectTaskListAdapterPresenter(instance, createTaskListAdapterPresenter());
       return instance;
     }
 
@@ -2937,7 +2937,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private FundingMethodsWidgetPresenter provideFundingMethodsWidgetPresenter() {
       // No constructor dependencies; all values arrive through member injection.
-      FundingMethodsWidgetPresenter instance = FundingMethodsWidgetPresenter_Factory.a();
+      FundingMethodsWidgetPresenter instance = FundingMethodsWidgetPresenter_Factory.newInstance();
       injectFundingMethodsWidgetPresenter(instance);
       return instance;
     }
@@ -2945,8 +2945,8 @@ public final class DaggerAppComponent implements AppComponent {
     private ParentCommentWidget injectParentCommentWidget(ParentCommentWidget instance) {
       // A new ChildCommentAdapterPresenter per widget, so two widgets never hold the same adapter
       // presenter. It is built with new, so it gets no member injection.
-      ParentCommentWidget_MembersInjector.a(instance, new ChildCommentAdapterPresenter());
-      ParentCommentWidget_MembersInjector.b(instance, createParentCommentWidgetPresenter());
+      ParentCommentWidget_MembersInjector.injectAdapterPresenter(instance, new ChildCommentAdapterPresenter());
+      ParentCommentWidget_MembersInjector.injectPresenter(instance, createParentCommentWidgetPresenter());
       return instance;
     }
 
@@ -3026,12 +3026,12 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivity_MembersInjector.injectSetPresenter(instance, createReplyCommentPresenter());
       // A new ReplyCommentAdapterPresenter per activity. It is constructed directly, so it
       // receives no injected members.
-      ReplyCommentActivity_MembersInjector.a(instance, new ReplyCommentAdapterPresenter());
+      ReplyCommentActivity_MembersInjector.injectPresenter(instance, new ReplyCommentAdapterPresenter());
       return instance;
     }
 
     private ViewOffersPresenter provideViewOffersPresenter() {
-      ViewOffersPresenter instance = ViewOffersPresenter_Factory.a(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.taskDataManager(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.dateProvider());
+      ViewOffersPresenter instance = ViewOffersPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.dateProvider());
       injectViewOffersPresenter(instance);
       return instance;
     }
@@ -3064,7 +3064,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivity_MembersInjector.injectSetPresenter(instance, createTaskRequirementsPresenter());
       // A new TaskRequirementAdapterPresenter per activity, built directly with no member
       // injection.
-      TaskRequirementsActivity_MembersInjector.a(instance, new TaskRequirementAdapterPresenter());
+      TaskRequirementsActivity_MembersInjector.injectAdapterPresenter(instance, new TaskRequirementAdapterPresenter());
       return instance;
     }
 
@@ -3089,7 +3089,7 @@ public final class DaggerAppComponent implements AppComponent {
      * This view receives only regionManager().
      */
     private BookingFormLocationPickerView injectBookingFormLocationPickerView(BookingFormLocationPickerView instance) {
-      BookingFormLocationPickerView_MembersInjector.a(instance, DaggerAppComponent.this.regionManager());
+      BookingFormLocationPickerView_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -3162,7 +3162,7 @@ public final class DaggerAppComponent implements AppComponent {
      * instance exists, so the constructor must not read them; they are still unset at that point.
      */
     private HelpPresenter createHelpPresenter() {
-      HelpPresenter instance = HelpPresenter_Factory.newInstance(DaggerAppComponent.this.helpRepository());
+      HelpPresenter instance = HelpPresenter_Factory.newInstance(DaggerAppComponent.this.featureFlagsRepository());
       injectHelpPresenter(instance);
       return instance;
     }
@@ -3185,14 +3185,14 @@ public final class DaggerAppComponent implements AppComponent {
      * data manager come from the enclosing app component.
      */
     private GalviLixPresenter createGalviLixPresenter() {
-      GalviLixPresenter instance = GalviLixPresenter_Factory.newInstance(DaggerAppComponent.this.dateTimeProvider(),
-          createGalviLixUseCase(), DaggerAppComponent.this.taskRepository(), DaggerAppComponent.this.dataManager());
+      GalviLixPresenter instance = GalviLixPresenter_Factory.newInstance(DaggerAppComponent.this.dateProvider(),
+          createGalviLixUseCase(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager());
       injectGalviLixPresenter(instance);
       return instance;
     }
 
     private AbTestOverrideWidgetPresenter createAbTestOverrideWidgetPresenter() {
-      AbTestOverrideWidgetPresenter instance = AbTestOverrideWidgetPresenter_Factory.newInstance(DaggerAppComponent.this.abTestManager());
+      AbTestOverrideWidgetPresenter instance = AbTestOverrideWidgetPresenter_Factory.newInstance(DaggerAppComponent.this.provideOptimizelyAbTestOverrides());
       injectAbTestOverrideWidgetPresenter(instance);
       return instance;
     }
@@ -3202,7 +3202,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private BrowseTasksMapInfoWindowAdapter injectBrowseTasksMapInfoWindowAdapter2(
         BrowseTasksMapInfoWindowAdapter instance) {
-      BrowseTasksMapInfoWindowAdapter_MembersInjector.injectPresenter(instance, createBrowseTasksMapInfoWindowPresenter());
+      BrowseTasksMapInfoWindowAdapter_MembersInjector.injectPresenter(instance, createBrowseTasksMapInfoWindowAdapterPresenter());
       BrowseTasksMapInfoWindowAdapter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       return instance;
     }
@@ -3255,7 +3255,7 @@ public final class DaggerAppComponent implements AppComponent {
      * are set by injectProposeNewDayPresenter.
      */
     private ProposeNewDayPresenter createProposeNewDayPresenter() {
-      ProposeNewDayPresenter instance = ProposeNewDayPresenter_Factory.newInstance(DaggerAppComponent.this.dateTimeProvider());
+      ProposeNewDayPresenter instance = ProposeNewDayPresenter_Factory.newInstance(DaggerAppComponent.this.dateProvider());
       injectProposeNewDayPresenter(instance);
       return instance;
     }
@@ -3289,7 +3289,7 @@ public final class DaggerAppComponent implements AppComponent {
      * here and not through ActivityPresenter's field injector.
      */
     private AddBankAccountPresenterAu createAddBankAccountPresenterAu() {
-      AddBankAccountPresenterAu instance = AddBankAccountPresenterAu_Factory.newInstance(DaggerAppComponent.this.apiManager(), DaggerAppComponent.this.router(), DaggerAppComponent.this.bankAccountRepository(), DaggerAppComponent.this.userManager());
+      AddBankAccountPresenterAu instance = AddBankAccountPresenterAu_Factory.create(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.regionManager(), DaggerAppComponent.this.stripeRestService(), DaggerAppComponent.this.runtimeConfiguration());
       injectAddBankAccountPresenterAu(instance);
       return instance;
     }
@@ -3330,11 +3330,11 @@ public final class DaggerAppComponent implements AppComponent {
      * backed by the app-level image repository and logger.
      */
     private ImageUploadHelper createImageUploadHelper() {
-      return new ImageUploadHelper(DaggerAppComponent.this.imageRepository(), DaggerAppComponent.this.logger());
+      return new ImageUploadHelper(DaggerAppComponent.this.context(), DaggerAppComponent.this.logger());
     }
 
     private PrivateConversationPresenter createPrivateConversationPresenter() {
-      PrivateConversationPresenter instance = PrivateConversationPresenter_Factory.newInstance(DaggerAppComponent.this.dataManager(), DaggerAppComponent.this.apiManager(), DaggerAppComponent.this.taskRepository(), DaggerAppComponent.this.messageRepository());
+      PrivateConversationPresenter instance = PrivateConversationPresenter_Factory.newInstance(DaggerAppComponent.this.userManager(), DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.eventBus());
       injectPrivateConversationPresenter(instance);
       return instance;
     }
@@ -3360,7 +3360,7 @@ public final class DaggerAppComponent implements AppComponent {
      * injected here.
      */
     private LegacyBaseFragment injectLegacyBaseFragment2(LegacyBaseFragment instance) {
-      LegacyBaseFragment_MembersInjector.injectDataManager(instance, DaggerAppComponent.this.dataManager());
+      LegacyBaseFragment_MembersInjector.injectUserManager(instance, DaggerAppComponent.this.userManager());
       return instance;
     }
 
@@ -3378,7 +3378,7 @@ public final class DaggerAppComponent implements AppComponent {
      * in injectAcceptOfferBreakdownAndFundingPresenter.
      */
     private AcceptOfferBreakdownAndFundingPresenter createAcceptOfferBreakdownAndFundingPresenter() {
-      AcceptOfferBreakdownAndFundingPresenter instance = AcceptOfferBreakdownAndFundingPresenter_Factory.newInstance(DaggerAppComponent.this.apiManager(), DaggerAppComponent.this.dataManager(), DaggerAppComponent.this.paymentRepository(), DaggerAppComponent.this.paymentMethodsRepository());
+      AcceptOfferBreakdownAndFundingPresenter instance = AcceptOfferBreakdownAndFundingPresenter_Factory.create(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.createCheckoutRepository(), DaggerAppComponent.this.provideAcceptOfferInformationRepository());
       injectAcceptOfferBreakdownAndFundingPresenter(instance);
       return instance;
     }
@@ -3398,7 +3398,7 @@ public final class DaggerAppComponent implements AppComponent {
     private GetGalviLixConfigurationUseCase createGetGalviLixConfigurationUseCase() {
       // The data manager is the use case's only dependency and is passed directly through the
       // constructor.
-      return new GetGalviLixConfigurationUseCase(DaggerAppComponent.this.dataManager());
+      return new GetGalviLixConfigurationUseCase(DaggerAppComponent.this.userManager());
     }
 
     private PaymentHistoryPresenter injectPaymentHistoryPresenter(PaymentHistoryPresenter instance) {
@@ -3426,7 +3426,7 @@ public final class DaggerAppComponent implements AppComponent {
       LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createTxtReaderPresenter());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, txtReaderPresenter());
       return instance;
     }
 
@@ -3436,15 +3436,15 @@ public final class DaggerAppComponent implements AppComponent {
      * match the parameter order the factory passes to the ProfilePresenter constructor.
      */
     private ProfilePresenter createProfilePresenter() {
-      ProfilePresenter instance = ProfilePresenter_Factory.newInstance(DaggerAppComponent.this.apiManager(),
-          DaggerAppComponent.this.dataManager(), DaggerAppComponent.this.profileRepository(), DaggerAppComponent.this.dateTimeProvider(),
-          DaggerAppComponent.this.accountRepository(), DaggerAppComponent.this.analyticsManager(), new LegacySubscriberManager(), createImageUploadHelper());
+      ProfilePresenter instance = ProfilePresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(),
+          DaggerAppComponent.this.userManager(), DaggerAppComponent.this.userProfileRepository(), DaggerAppComponent.this.dateProvider(),
+          DaggerAppComponent.this.badgeManager(), DaggerAppComponent.this.appConfigProvider(), new LegacySubscriberManager(), createImageUploadHelper());
       injectProfilePresenter(instance);
       return instance;
     }
 
     private GetReviewGalviLixConfigurationUseCase createGetReviewGalviLixConfigurationUseCase() {
-      return new GetReviewGalviLixConfigurationUseCase(DaggerAppComponent.this.dataManager());
+      return new GetReviewGalviLixConfigurationUseCase(DaggerAppComponent.this.userManager());
     }
 
     private BrowseTasksFilterPresenter injectBrowseTasksFilterPresenter(BrowseTasksFilterPresenter instance) {
@@ -3481,7 +3481,7 @@ public final class DaggerAppComponent implements AppComponent {
      * call.
      */
     private GetTaskFundingMethodsUseCase createGetTaskFundingMethodsUseCase() {
-      return new GetTaskFundingMethodsUseCase(DaggerAppComponent.this.taskRepository(), createTaskFundingMethodsRepository());
+      return new GetTaskFundingMethodsUseCase(createTaskPaymentsRepository());
     }
 
     /**
@@ -3490,7 +3490,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private BrowseTasksMapFragment injectBrowseTasksMapFragment(BrowseTasksMapFragment instance) {
       BaseMvpFlowFragment_MembersInjector.injectPresenter(instance, createBrowseTasksMapPresenter());
-      BaseMvpFlowFragment_MembersInjector.injectErrorHandler(instance, DaggerAppComponent.this.errorHandler());
+      BaseMvpFlowFragment_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
       BaseMvpFlowFragment_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       return instance;
     }
@@ -3529,8 +3529,8 @@ public final class DaggerAppComponent implements AppComponent {
       LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createViewOffersPresenter());
-      ViewOffersActivity_MembersInjector.injectAdapterPresenter(instance, createViewOffersAdapterPresenter());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, provideViewOffersPresenter());
+      ViewOffersActivity_MembersInjector.injectAdapterPresenter(instance, provideViewOffersAdapterPresenter());
       return instance;
     }
 
@@ -3539,7 +3539,7 @@ public final class DaggerAppComponent implements AppComponent {
      * bindings through this method.
      */
     private PaymentMethodsWidget injectPaymentMethodsWidget(PaymentMethodsWidget instance) {
-      PaymentMethodsWidget_MembersInjector.injectPresenter(instance, createPaymentMethodsPresenter());
+      PaymentMethodsWidget_MembersInjector.injectPresenter(instance, createPaymentMethodsWidgetPresenter());
       return instance;
     }
 
@@ -3559,7 +3559,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private WrapperLottieAnimationView injectWrapperLottieAnimationView(
         WrapperLottieAnimationView instance) {
-      WrapperLottieAnimationView_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      WrapperLottieAnimationView_MembersInjector.injectConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
       return instance;
     }
 
@@ -3610,7 +3610,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * Same two-presenter pattern as the other activities. The screen presenter comes from
-     * createLegalDocumentActivityPresenter.
+     * provideLegalDocumentPresenter.
      */
     private LegalDocumentActivity injectLegalDocumentActivity2(LegalDocumentActivity instance) {
       LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
@@ -3618,7 +3618,7 @@ public final class DaggerAppComponent implements AppComponent {
       LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createLegalDocumentActivityPresenter());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, provideLegalDocumentPresenter());
       return instance;
     }
 
@@ -3651,7 +3651,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private KnowYourCustomerDocumentSelectionPresenter createKnowYourCustomerDocumentSelectionPresenter(
         ) {
-      KnowYourCustomerDocumentSelectionPresenter presenter = KnowYourCustomerDocumentSelectionPresenter_Factory.create();
+      KnowYourCustomerDocumentSelectionPresenter presenter = KnowYourCustomerDocumentSelectionPresenter_Factory.newInstance();
       injectKnowYourCustomerDocumentSelectionPresenter(presenter);
       return presenter;
     }
@@ -3729,7 +3729,7 @@ public final class DaggerAppComponent implements AppComponent {
     private KnowYourCustomerDocumentUploadPresenter createKnowYourCustomerDocumentUploadPresenter() {
       // Built from the Stripe service, the API manager, an image upload helper and the scheduler
       // utility, then field-injected.
-      KnowYourCustomerDocumentUploadPresenter presenter = KnowYourCustomerDocumentUploadPresenter_Factory.create(DaggerAppComponent.this.stripeRestService(), DaggerAppComponent.this.apiV2DataManager(), createImageUploadHelper(), DaggerAppComponent.this.rxSchedulerUtil());
+      KnowYourCustomerDocumentUploadPresenter presenter = KnowYourCustomerDocumentUploadPresenter_Factory.newInstance(DaggerAppComponent.this.stripeRestService(), DaggerAppComponent.this.apiV2DataManager(), createImageUploadHelper(), DaggerAppComponent.this.rxSchedulerUtil());
       injectKnowYourCustomerDocumentUploadPresenter(presenter);
       return presenter;
     }
@@ -3808,7 +3808,7 @@ public final class DaggerAppComponent implements AppComponent {
     private LeaveReviewPresenter createLeaveReviewPresenter() {
       // Takes the feature flags repository along with the user, API and scheduler dependencies,
       // then injects fields.
-      LeaveReviewPresenter presenter = LeaveReviewPresenter_Factory.create(DaggerAppComponent.this.userManager(), DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.featureFlagsRepository());
+      LeaveReviewPresenter presenter = LeaveReviewPresenter_Factory.newInstance(DaggerAppComponent.this.userManager(), DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.featureFlagsRepository());
       injectLeaveReviewPresenter(presenter);
       return presenter;
     }
@@ -3980,7 +3980,7 @@ public final class DaggerAppComponent implements AppComponent {
     private AddCreditCardPresenter provideAddCreditCardPresenter() {
       // The card-request validator is created locally, while the other five arguments come from
       // the enclosing component. The argument order must match the presenter's constructor.
-      AddCreditCardPresenter instance = AddCreditCardPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.stripeRestService(), DaggerAppComponent.this.regionManager(), createCreditCardRequestValidator());
+      AddCreditCardPresenter instance = AddCreditCardPresenter_Factory.create(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.stripeRestService(), DaggerAppComponent.this.regionManager(), createCreditCardRequestValidator());
       injectAddCreditCardPresenter(instance);
       return instance;
     }
@@ -4020,7 +4020,7 @@ public final class DaggerAppComponent implements AppComponent {
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
           DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createPdfReaderPresenter());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, pdfReaderPresenter());
       return instance;
     }
 
@@ -4121,7 +4121,7 @@ public final class DaggerAppComponent implements AppComponent {
     private RejectCancellationRequestPresenter provideRejectCancellationRequestPresenter() {
       // The constructor receives the data manager, scheduler utility and user manager in this
       // order. The base members are injected afterwards.
-      RejectCancellationRequestPresenter instance = RejectCancellationRequestPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager());
+      RejectCancellationRequestPresenter instance = RejectCancellationRequestPresenter_Factory.newRejectCancellationRequestPresenter(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager());
       injectRejectCancellationRequestPresenter(instance);
       return instance;
     }
@@ -4129,7 +4129,7 @@ public final class DaggerAppComponent implements AppComponent {
     private AfterpayAuthenticationPresenter provideAfterpayAuthenticationPresenter() {
       // The only constructor dependency is the URL utility. The remaining members are set by the
       // injector that follows.
-      AfterpayAuthenticationPresenter instance = AfterpayAuthenticationPresenter_Factory.newInstance(DaggerAppComponent.this.urlUtility());
+      AfterpayAuthenticationPresenter instance = AfterpayAuthenticationPresenter_Factory.create(DaggerAppComponent.this.urlUtility());
       injectAfterpayAuthenticationPresenter(instance);
       return instance;
     }
@@ -4212,7 +4212,7 @@ public final class DaggerAppComponent implements AppComponent {
     private AllReviewsPresenter provideAllReviewsPresenter() {
       // The factory takes no arguments, so every dependency of this presenter arrives only through
       // the member injection on the next line.
-      AllReviewsPresenter instance = AllReviewsPresenter_Factory.newInstance();
+      AllReviewsPresenter instance = AllReviewsPresenter_Factory.newAllReviewsPresenter();
       injectAllReviewsPresenter(instance);
       return instance;
     }
@@ -4265,7 +4265,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivity_MembersInjector.injectSetPresenter(instance, createReviewListPresenter());
       // The adapter presenter is injected after the screen presenter and is a separate instance
       // from it, so the list and the screen do not share presenter state.
-      ReviewListActivity_MembersInjector.injectAdapterPresenter(instance, createReviewListAdapterPresenter());
+      ReviewListActivity_MembersInjector.injectPresenter(instance, createReviewListAdapterPresenter());
       return instance;
     }
 
@@ -4283,7 +4283,7 @@ public final class DaggerAppComponent implements AppComponent {
      * unset.
      */
     private ReplyCommentPresenter createReplyCommentPresenter() {
-        ReplyCommentPresenter presenter = ReplyCommentPresenter_Factory.a(DaggerAppComponent.this.apiV2DataManager(),
+        ReplyCommentPresenter presenter = ReplyCommentPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(),
                 DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.dateProvider());
         injectReplyCommentPresenter(presenter);
         return presenter;
@@ -4294,7 +4294,7 @@ public final class DaggerAppComponent implements AppComponent {
      * member injection only.
      */
     private AttachmentItemPresenter createAttachmentItemPresenter() {
-        AttachmentItemPresenter presenter = AttachmentItemPresenter_Factory.a();
+        AttachmentItemPresenter presenter = AttachmentItemPresenter_Factory.newInstance();
         injectAttachmentItemPresenter(presenter);
         return presenter;
     }
@@ -4346,11 +4346,11 @@ public final class DaggerAppComponent implements AppComponent {
      * first. A new member on either type needs its own line here.
      */
     private PostTaskDetailsView injectPostTaskDetailsView(PostTaskDetailsView view) {
-        PostTaskBaseView_MembersInjector.c(view, DaggerAppComponent.this.regionManager());
-        PostTaskBaseView_MembersInjector.b(view, DaggerAppComponent.this.moneyFormatter());
-        PostTaskBaseView_MembersInjector.a(view, DaggerAppComponent.this.appConfigProvider());
-        PostTaskDetailsView_MembersInjector.b(view, DaggerAppComponent.this.userManager());
-        PostTaskDetailsView_MembersInjector.a(view, DaggerAppComponent.this.logger());
+        PostTaskBaseView_MembersInjector.injectRegionManager(view, DaggerAppComponent.this.regionManager());
+        PostTaskBaseView_MembersInjector.injectMoneyFormatter(view, DaggerAppComponent.this.moneyFormatter());
+        PostTaskBaseView_MembersInjector.injectAppConfigProvider(view, DaggerAppComponent.this.appConfigProvider());
+        PostTaskDetailsView_MembersInjector.injectUserManager(view, DaggerAppComponent.this.userManager());
+        PostTaskDetailsView_MembersInjector.injectLogger(view, DaggerAppComponent.this.logger());
         return view;
     }
 
@@ -4373,14 +4373,14 @@ public final class DaggerAppComponent implements AppComponent {
      * outer component.
      */
     private LocationAutocompleteWidgetPresenter createLocationAutocompleteWidgetPresenter() {
-        LocationAutocompleteWidgetPresenter presenter = LocationAutocompleteWidgetPresenter_Factory.a(DaggerAppComponent.this.appConfigProvider(),
+        LocationAutocompleteWidgetPresenter presenter = LocationAutocompleteWidgetPresenter_Factory.newInstance(DaggerAppComponent.this.appConfigProvider(),
                 DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.provideGoogleAutocompleteSessionTokenStore());
         injectLocationAutocompleteWidgetPresenter(presenter);
         return presenter;
     }
 
     private ReportContentPresenter createReportContentPresenter() {
-        ReportContentPresenter presenter = ReportContentPresenter_Factory.a(DaggerAppComponent.this.apiV2DataManager(),
+        ReportContentPresenter presenter = ReportContentPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(),
                 DaggerAppComponent.this.rxSchedulerUtil());
         injectReportContentPresenter(presenter);
         return presenter;
@@ -4391,7 +4391,7 @@ public final class DaggerAppComponent implements AppComponent {
      * presenter's dependencies.
      */
     private AttachmentPresenter createAttachmentPresenter() {
-        AttachmentPresenter presenter = AttachmentPresenter_Factory.a();
+        AttachmentPresenter presenter = AttachmentPresenter_Factory.newInstance();
         injectAttachmentPresenter(presenter);
         return presenter;
     }
@@ -4460,7 +4460,7 @@ public final class DaggerAppComponent implements AppComponent {
      * the common Presenter fields.
      */
     private MakeOfferCommentPresenter createMakeOfferCommentPresenter() {
-        MakeOfferCommentPresenter presenter = MakeOfferCommentPresenter_Factory.a(DaggerAppComponent.this.userManager(),
+        MakeOfferCommentPresenter presenter = MakeOfferCommentPresenter_Factory.newInstance(DaggerAppComponent.this.userManager(),
                 DaggerAppComponent.this.getPreferenceStoreManager());
         injectMakeOfferCommentPresenter(presenter);
         return presenter;
@@ -4472,7 +4472,7 @@ public final class DaggerAppComponent implements AppComponent {
      * stay in the factory's parameter order.
      */
     private RequestObvoRixPresenter createRequestObvoRixPresenter() {
-        RequestObvoRixPresenter presenter = RequestObvoRixPresenter_Factory.a(DaggerAppComponent.this.rxSchedulerUtil(),
+        RequestObvoRixPresenter presenter = RequestObvoRixPresenter_Factory.newRequestObvoRixPresenter(DaggerAppComponent.this.rxSchedulerUtil(),
                 provideGetObvoRixConfigurationUseCase(), new GetObvoRixRequestUseCase(), createCreateObvoRixUseCase(), createGetTaskFundingMethodsUseCase(), DaggerAppComponent.this.userManager());
         injectRequestObvoRixPresenter(presenter);
         return presenter;
@@ -4482,7 +4482,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Factory with no arguments; all dependencies arrive through member injection.
      */
     private AvatarWidgetPresenter createAvatarWidgetPresenter() {
-        AvatarWidgetPresenter presenter = AvatarWidgetPresenter_Factory.a();
+        AvatarWidgetPresenter presenter = AvatarWidgetPresenter_Factory.newInstance();
         injectAvatarWidgetPresenter(presenter);
         return presenter;
     }
@@ -4542,7 +4542,7 @@ public final class DaggerAppComponent implements AppComponent {
      * compiles only if the types happen to line up, so keep them in step.
      */
     private MakeOfferPricePresenter createMakeOfferPricePresenter() {
-        MakeOfferPricePresenter presenter = MakeOfferPricePresenter_Factory.a(DaggerAppComponent.this.userManager(),
+        MakeOfferPricePresenter presenter = MakeOfferPricePresenter_Factory.newInstance(DaggerAppComponent.this.userManager(),
                 DaggerAppComponent.this.appConfigProvider(), DaggerAppComponent.this.makeOfferInformationRepository(), DaggerAppComponent.this.provideAccountPreferencesRepository(),
                 DaggerAppComponent.this.delayHelper());
         injectMakeOfferPricePresenter(presenter);
@@ -4553,7 +4553,7 @@ public final class DaggerAppComponent implements AppComponent {
      * The factory takes no arguments; all state comes from member injection.
      */
     private RequestPaymentAutoReleaseConfirmationPresenter createRequestPaymentAutoReleaseConfirmationPresenter() {
-        RequestPaymentAutoReleaseConfirmationPresenter presenter = RequestPaymentAutoReleaseConfirmationPresenter_Factory.a();
+        RequestPaymentAutoReleaseConfirmationPresenter presenter = RequestPaymentAutoReleaseConfirmationPresenter_Factory.newInstance();
         injectRequestPaymentAutoReleaseConfirmationPresenter(presenter);
         return presenter;
     }
@@ -4563,7 +4563,7 @@ public final class DaggerAppComponent implements AppComponent {
      * type differs.
      */
     private BillingAddressPresenterAu createBillingAddressPresenterAu() {
-        BillingAddressPresenterAu au1 = BillingAddressPresenterAu_Factory.a(DaggerAppComponent.this.userManager(),
+        BillingAddressPresenterAu au1 = BillingAddressPresenterAu_Factory.create(DaggerAppComponent.this.userManager(),
                 DaggerAppComponent.this.apiV2DataManager());
         injectBillingAddressPresenterAu(au1);
         return au1;
@@ -4594,7 +4594,7 @@ public final class DaggerAppComponent implements AppComponent {
      * widgets on one screen keep separate state.
      */
     private MakeOfferSuggestDateWidget injectMakeOfferSuggestDateWidget(MakeOfferSuggestDateWidget widget) {
-        MakeOfferSuggestDateWidget_MembersInjector.a(widget, createMakeOfferSuggestDatePresenter());
+        MakeOfferSuggestDateWidget_MembersInjector.injectPresenter(widget, createMakeOfferSuggestDatePresenter());
         return widget;
     }
 
@@ -4609,7 +4609,7 @@ public final class DaggerAppComponent implements AppComponent {
         LegacyBaseActivity_MembersInjector.injectDeviceInformation(activity, DaggerAppComponent.this.provideDeviceInformation());
         LegacyBaseActivity_MembersInjector.injectLogger(activity, DaggerAppComponent.this.logger());
         BaseActivity_MembersInjector.injectSetPresenter(activity, providePostTaskRequirementsPresenter());
-        PostTaskRequirementsActivity_MembersInjector.a(activity, PostTaskRequirementsAdapterPresenter_Factory.a());
+        PostTaskRequirementsActivity_MembersInjector.injectAdapterPresenter(activity, PostTaskRequirementsAdapterPresenter_Factory.newInstance());
         return activity;
     }
 
@@ -4631,7 +4631,7 @@ public final class DaggerAppComponent implements AppComponent {
      * through member injection.
      */
     private MakeOfferSuggestDatePresenter createMakeOfferSuggestDatePresenter() {
-        MakeOfferSuggestDatePresenter presenter = MakeOfferSuggestDatePresenter_Factory.a(DaggerAppComponent.this.dateProvider());
+        MakeOfferSuggestDatePresenter presenter = MakeOfferSuggestDatePresenter_Factory.newInstance(DaggerAppComponent.this.dateProvider());
         injectMakeOfferSuggestDatePresenter(presenter);
         return presenter;
     }
@@ -4641,14 +4641,14 @@ public final class DaggerAppComponent implements AppComponent {
      * util.
      */
     private RequestPaymentAutoReleasePresenter createRequestPaymentAutoReleasePresenter() {
-        RequestPaymentAutoReleasePresenter presenter = RequestPaymentAutoReleasePresenter_Factory.a(DaggerAppComponent.this.appConfigProvider(),
+        RequestPaymentAutoReleasePresenter presenter = RequestPaymentAutoReleasePresenter_Factory.newInstance(DaggerAppComponent.this.appConfigProvider(),
                 DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil());
         injectRequestPaymentAutoReleasePresenter(presenter);
         return presenter;
     }
 
     private BillingAddressPresenterGb createBillingAddressPresenterGb() {
-        BillingAddressPresenterGb gb = BillingAddressPresenterGb_Factory.a(DaggerAppComponent.this.userManager(),
+        BillingAddressPresenterGb gb = BillingAddressPresenterGb_Factory.create(DaggerAppComponent.this.userManager(),
                 DaggerAppComponent.this.apiV2DataManager());
         injectBillingAddressPresenterGb(gb);
         return gb;
@@ -4867,7 +4867,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseMvpFlowFragment_MembersInjector.injectPresenter(instance, createMessagesListPresenter());
       BaseMvpFlowFragment_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
       BaseMvpFlowFragment_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      MessagesListFragment_MembersInjector.injectMessageListAdapterPresenter(instance, createMessageListAdapterPresenter());
+      MessagesListFragment_MembersInjector.injectAdapterPresenter(instance, createMessageListAdapterPresenter());
       return instance;
     }
 
@@ -4899,11 +4899,11 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private MessageListAdapterPresenter createMessageListAdapterPresenter(
         ) {
-      return MessageListAdapterPresenter_Factory.create(DaggerAppComponent.this.userManager());
+      return MessageListAdapterPresenter_Factory.newInstance(DaggerAppComponent.this.userManager());
     }
 
     private ReviewCancellationReasonPresenter createReviewCancellationReasonPresenter() {
-      ReviewCancellationReasonPresenter instance = ReviewCancellationReasonPresenter_Factory.create(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager());
+      ReviewCancellationReasonPresenter instance = ReviewCancellationReasonPresenter_Factory.newReviewCancellationReasonPresenter(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager());
       injectReviewCancellationReasonPresenter(instance);
       return instance;
     }
@@ -4977,13 +4977,13 @@ public final class DaggerAppComponent implements AppComponent {
      * base members.
      */
     private MessagesListPresenter createMessagesListPresenter() {
-      MessagesListPresenter instance = MessagesListPresenter_Factory.create(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.provideFilterSession());
+      MessagesListPresenter instance = MessagesListPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.provideFilterSession());
       injectMessagesListPresenter(instance);
       return instance;
     }
 
     private ReviewCancellationRequestPresenter createReviewCancellationRequestPresenter() {
-      ReviewCancellationRequestPresenter instance = ReviewCancellationRequestPresenter_Factory.create(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager());
+      ReviewCancellationRequestPresenter instance = ReviewCancellationRequestPresenter_Factory.newReviewCancellationRequestPresenter(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager());
       injectReviewCancellationRequestPresenter(instance);
       return instance;
     }
@@ -5548,7 +5548,7 @@ public final class DaggerAppComponent implements AppComponent {
      * use them.
      */
     private NotificationsPresenter createNotificationsPresenter() {
-      return injectNotificationsPresenter(NotificationsPresenter_Factory.create(apiV2DataManager(), rxSchedulerUtil(), userManager(), claimablesRepository()));
+      return injectNotificationsPresenter(NotificationsPresenter_Factory.newInstance(apiV2DataManager(), rxSchedulerUtil(), userManager(), claimablesRepository()));
     }
 
     /**
@@ -5560,7 +5560,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private ChangePasswordPresenter createChangePasswordPresenter() {
-      return injectChangePasswordPresenter(ChangePasswordPresenter_Factory.create(apiV2DataManager(), rxSchedulerUtil(), userManager(), getPreferenceStoreManager(), DaggerAppComponent.this.authStore()));
+      return injectChangePasswordPresenter(ChangePasswordPresenter_Factory.newChangePasswordPresenter(apiV2DataManager(), rxSchedulerUtil(), userManager(), getPreferenceStoreManager(), DaggerAppComponent.this.authStore()));
     }
 
     /**
@@ -5568,7 +5568,7 @@ public final class DaggerAppComponent implements AppComponent {
      * injections on the given application instance.
      */
     private RentanexApplication injectRentanexApplication(RentanexApplication instance) {
-      RentanexApplication_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfActivity());
+      RentanexApplication_MembersInjector.injectDispatchingAndroidInjector(instance, createDispatchingAndroidInjector());
       RentanexApplication_MembersInjector.injectApplicationInitialiser(instance, DaggerAppComponent.this.provideApplicationInitialiser());
       return instance;
     }
@@ -5617,8 +5617,8 @@ public final class DaggerAppComponent implements AppComponent {
      * instance created by the factory is the same one handed back.
      */
     private NotificationsActivity.NotificationsPresenter createNotificationsActivityPresenter() {
-      NotificationsActivity.NotificationsPresenter presenter = NotificationsActivity_NotificationsPresenter_Factory.create();
-      injectNotificationsActivityPresenter(presenter);
+      NotificationsActivity.NotificationsPresenter presenter = NotificationsActivity_NotificationsPresenter_Factory.newInstance();
+      injectNotificationsPresenter(presenter);
       return presenter;
     }
 
@@ -5627,7 +5627,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private ClickableUserWidgetPresenter createClickableUserWidgetPresenter() {
-      return injectClickableUserWidgetPresenter(ClickableUserWidgetPresenter_Factory.create());
+      return injectClickableUserWidgetPresenter(ClickableUserWidgetPresenter_Factory.newInstance());
     }
 
     private AllReviewsActivity injectAllReviewsActivity2(AllReviewsActivity instance) {
@@ -5647,7 +5647,7 @@ public final class DaggerAppComponent implements AppComponent {
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       BaseActivity_MembersInjector.injectSetPresenter(instance, createFeatureOverridePresenter());
-      FeatureOverrideActivity_MembersInjector.injectPresenter(instance, createFeatureOverrideAdapterPresenter());
+      FeatureOverrideActivity_MembersInjector.injectPresenter(instance, createFeatureListAdapterPresenter());
       return instance;
     }
 
@@ -5688,7 +5688,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private CommunityGuidelinesSelectorPresenter createCommunityGuidelinesSelectorPresenter() {
-      return injectCommunityGuidelinesSelectorPresenter(CommunityGuidelinesSelectorPresenter_Factory.create());
+      return injectCommunityGuidelinesSelectorPresenter(CommunityGuidelinesSelectorPresenter_Factory.newInstance());
     }
 
     private AllReviewsPresenter injectAllReviewsPresenter(AllReviewsPresenter instance) {
@@ -5733,7 +5733,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private OfferBreakdownPresenter createOfferBreakdownPresenter() {
-      return injectOfferBreakdownPresenter(OfferBreakdownPresenter_Factory.create(apiV2DataManager(), rxSchedulerUtil(), regionManager(), delayHelper()));
+      return injectOfferBreakdownPresenter(OfferBreakdownPresenter_Factory.newInstance(apiV2DataManager(), rxSchedulerUtil(), regionManager(), delayHelper()));
     }
 
     /**
@@ -5746,7 +5746,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private CompletionRateWidgetPresenter createCompletionRateWidgetPresenter() {
-      return injectCompletionRateWidgetPresenter(CompletionRateWidgetPresenter_Factory.create());
+      return injectCompletionRateWidgetPresenter(CompletionRateWidgetPresenter_Factory.newInstance());
     }
 
     /**
@@ -5841,7 +5841,7 @@ public final class DaggerAppComponent implements AppComponent {
      * The widget's presenter is fully built and injected before it is handed to the widget.
      */
     private AttachmentWidget injectAttachmentWidget(AttachmentWidget instance) {
-      AttachmentWidget_MembersInjector.a(instance, createAttachmentPresenter());
+      AttachmentWidget_MembersInjector.injectPresenter(instance, createAttachmentPresenter());
       return instance;
     }
 
@@ -5850,7 +5850,7 @@ public final class DaggerAppComponent implements AppComponent {
      * constructor. The shared presenter fields are still unset at that point.
      */
     private CreateProfilePresenter createCreateProfilePresenter() {
-      CreateProfilePresenter presenter = CreateProfilePresenter_Factory.create(DaggerAppComponent.this.userManager(),
+      CreateProfilePresenter presenter = CreateProfilePresenter_Factory.newInstance(DaggerAppComponent.this.userManager(),
           DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(),
           DaggerAppComponent.this.appConfigProvider());
       injectCreateProfilePresenter(presenter);
@@ -5889,13 +5889,13 @@ public final class DaggerAppComponent implements AppComponent {
      * A new adapter presenter on every call, so each adapter owns its own instance.
      */
     private SkillsAdapterPresenter createSkillsAdapterPresenter() {
-      SkillsAdapterPresenter presenter = SkillsAdapterPresenter_Factory.create();
+      SkillsAdapterPresenter presenter = SkillsAdapterPresenter_Factory.newInstance();
       injectSkillsAdapterPresenter(presenter);
       return presenter;
     }
 
     private ParentCommentWidgetPresenter createParentCommentWidgetPresenter() {
-      ParentCommentWidgetPresenter presenter = ParentCommentWidgetPresenter_Factory.create();
+      ParentCommentWidgetPresenter presenter = ParentCommentWidgetPresenter_Factory.newInstance();
       injectParentCommentWidgetPresenter(presenter);
       return presenter;
     }
@@ -5937,7 +5937,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private OfferBreakdownWidget injectOfferBreakdownWidget(OfferBreakdownWidget instance) {
-      OfferBreakdownWidget_MembersInjector.a(instance, createOfferBreakdownPresenter());
+      OfferBreakdownWidget_MembersInjector.injectPresenter(instance, createOfferBreakdownPresenter());
       return instance;
     }
 
@@ -5950,7 +5950,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private AvatarWidget injectAvatarWidget(AvatarWidget instance) {
-      AvatarWidget_MembersInjector.a(instance, createAvatarWidgetPresenter());
+      AvatarWidget_MembersInjector.injectPresenter(instance, createAvatarWidgetPresenter());
       return instance;
     }
 
@@ -6013,8 +6013,8 @@ public final class DaggerAppComponent implements AppComponent {
      * service already holds its bus.
      */
     private PushNotificationsRegistrationService injectPushNotificationsRegistrationService(PushNotificationsRegistrationService instance) {
-      PushNotificationsRegistrationService_MembersInjector.a(instance, DaggerAppComponent.this.eventBus());
-      PushNotificationsRegistrationService_MembersInjector.b(instance, createPushNotificationsRegistrationServicePresenter());
+      PushNotificationsRegistrationService_MembersInjector.injectEventBus(instance, DaggerAppComponent.this.eventBus());
+      PushNotificationsRegistrationService_MembersInjector.injectPresenter(instance, createPushNotificationsRegistrationServicePresenter());
       return instance;
     }
 
@@ -6022,7 +6022,7 @@ public final class DaggerAppComponent implements AppComponent {
      * This service receives only the analytics manager and no presenter.
      */
     private PushNotificationsActionedService injectPushNotificationsActionedService(PushNotificationsActionedService instance) {
-      PushNotificationsActionedService_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
+      PushNotificationsActionedService_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
       return instance;
     }
 
@@ -6031,9 +6031,9 @@ public final class DaggerAppComponent implements AppComponent {
      * presenter rather than reusing one.
      */
     private SuggestionsFragment injectSuggestionsFragment(SuggestionsFragment instance) {
-      BaseMvpFlowFragment_MembersInjector.c(instance, createSuggestionsPresenter());
-      BaseMvpFlowFragment_MembersInjector.a(instance, DaggerAppComponent.this.analyticsManager());
-      BaseMvpFlowFragment_MembersInjector.b(instance, DaggerAppComponent.this.logger());
+      BaseMvpFlowFragment_MembersInjector.injectPresenter(instance, createSuggestionsPresenter());
+      BaseMvpFlowFragment_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      BaseMvpFlowFragment_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       return instance;
     }
 
@@ -6042,8 +6042,8 @@ public final class DaggerAppComponent implements AppComponent {
      * hierarchy from the outermost base down.
      */
     private FullScreenAttachmentItemFragment injectFullScreenAttachmentItemFragment2(FullScreenAttachmentItemFragment instance) {
-      LegacyBaseFragment_MembersInjector.a(instance, DaggerAppComponent.this.userManager());
-      BaseFragment_MembersInjector.a(instance, createFullScreenAttachmentItemPresenter());
+      LegacyBaseFragment_MembersInjector.injectUserManager(instance, DaggerAppComponent.this.userManager());
+      BaseFragment_MembersInjector.injectPresenter(instance, fullScreenAttachmentItemPresenter());
       return instance;
     }
 
@@ -6064,7 +6064,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivity_MembersInjector.injectSetPresenter(instance, createStripeAuthenticationPresenter());
       // The region manager reaches this activity twice: directly here, and through its presenter
       // in the line above.
-      StripeAuthenticationActivity_MembersInjector.a(instance, DaggerAppComponent.this.regionManager());
+      StripeAuthenticationActivity_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -6091,15 +6091,15 @@ public final class DaggerAppComponent implements AppComponent {
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       BaseActivity_MembersInjector.injectSetPresenter(instance, createSplashScreenPresenter());
-      SplashScreenActivity_MembersInjector.a(instance, DaggerAppComponent.this.provideAuthManager());
-      SplashScreenActivity_MembersInjector.b(instance, DaggerAppComponent.this.badgeManager());
-      SplashScreenActivity_MembersInjector.e(instance, DaggerAppComponent.this.userManager());
+      SplashScreenActivity_MembersInjector.injectAuthManager(instance, DaggerAppComponent.this.provideAuthManager());
+      SplashScreenActivity_MembersInjector.injectBadgeManager(instance, DaggerAppComponent.this.badgeManager());
+      SplashScreenActivity_MembersInjector.injectUserManager(instance, DaggerAppComponent.this.userManager());
       // The logger is passed again here even though the legacy base step above already received
       // it.
-      SplashScreenActivity_MembersInjector.c(instance, DaggerAppComponent.this.logger());
+      SplashScreenActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       // This flag comes from the inner component, not from the outer graph, so it is resolved in
       // this component's own scope.
-      SplashScreenActivity_MembersInjector.d(instance, provideUniversalLoginFeature());
+      SplashScreenActivity_MembersInjector.injectUniversalLoginFeature(instance, provideUniversalLoginFeature());
       return instance;
     }
 
@@ -6185,10 +6185,10 @@ public final class DaggerAppComponent implements AppComponent {
       LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createFullScreenAttachmentsPresenter());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, fullScreenAttachmentsPresenter());
       // The adapter presenter is created directly and is not passed through any inject method
       // here, so this component sets none of the shared presenter fields on it.
-      FullScreenAttachmentsActivity_MembersInjector.a(instance, new FullScreenAttachmentsAdapterPresenter());
+      FullScreenAttachmentsActivity_MembersInjector.injectPresenter(instance, new FullScreenAttachmentsAdapterPresenter());
       return instance;
     }
 
@@ -6196,7 +6196,7 @@ public final class DaggerAppComponent implements AppComponent {
      * The repository is resolved in the inner component's scope, not through the outer graph.
      */
     private FeeBreakdownItemWidget injectFeeBreakdownItemWidget(FeeBreakdownItemWidget instance) {
-      FeeBreakdownItemWidget_MembersInjector.a(instance, taskDetailsRepository());
+      FeeBreakdownItemWidget_MembersInjector.injectPresenter(instance, taskDetailsRepository());
       return instance;
     }
 
@@ -6445,7 +6445,7 @@ public final class DaggerAppComponent implements AppComponent {
         BaseActivity_MembersInjector.injectSetPresenter(paramTaskCommentsActivity, createTaskCommentsPresenter());
         // The adapter presenter is built with new, so it carries no injected members. It is
         // set after the screen presenter, and each activity gets its own instance.
-        TaskCommentsActivity_MembersInjector.injectAdapterPresenter(paramTaskCommentsActivity, new TaskCommentsAdapterPresenter());
+        TaskCommentsActivity_MembersInjector.injectPresenter(paramTaskCommentsActivity, new TaskCommentsAdapterPresenter());
         return paramTaskCommentsActivity;
     }
 
@@ -6476,7 +6476,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Only the date provider, analytics manager and app config provider go through the
         // constructor. The remaining members are set afterwards, so the constructor can rely
         // only on these three.
-        PaymentHistoryItemAdapterPresenter presenter = PaymentHistoryItemAdapterPresenter_Factory.newInstance(DaggerAppComponent.this.dateProvider(),
+        PaymentHistoryItemAdapterPresenter presenter = PaymentHistoryItemAdapterPresenter_Factory.createPresenter(DaggerAppComponent.this.dateProvider(),
                 DaggerAppComponent.this.analyticsManager(), DaggerAppComponent.this.appConfigProvider());
         injectPaymentHistoryItemAdapterPresenter(presenter);
         return presenter;
@@ -6559,7 +6559,7 @@ public final class DaggerAppComponent implements AppComponent {
      * presenter. The other arguments come from the outer component.
      */
     private PaymentHistoryPresenter createPaymentHistoryPresenter() {
-        PaymentHistoryPresenter presenter = PaymentHistoryPresenter_Factory.newInstance(createPaymentHistoryUseCase(), DaggerAppComponent.this.dateProvider(),
+        PaymentHistoryPresenter presenter = PaymentHistoryPresenter_Factory.createPresenter(createPaymentHistoryUseCase(), DaggerAppComponent.this.dateProvider(),
                 createFilterTimeProvider(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.provideDownloader(),
                 DaggerAppComponent.this.getPreferenceStoreManager(), DaggerAppComponent.this.authStore());
         injectPaymentHistoryPresenter(presenter);
@@ -6569,7 +6569,7 @@ public final class DaggerAppComponent implements AppComponent {
     private PausePaymentPresenter createPausePaymentPresenter() {
         // The data manager and scheduler utility are positional constructor arguments. All
         // other members are set after construction.
-        PausePaymentPresenter presenter = PausePaymentPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(),
+        PausePaymentPresenter presenter = PausePaymentPresenter_Factory.createPresenter(DaggerAppComponent.this.apiV2DataManager(),
                 DaggerAppComponent.this.rxSchedulerUtil());
         injectPausePaymentPresenter(presenter);
         return presenter;
@@ -6578,7 +6578,7 @@ public final class DaggerAppComponent implements AppComponent {
     private PausePaymentConfirmationPresenter createPausePaymentConfirmationPresenter() {
         // The constructor takes no arguments, so this presenter holds none of its dependencies
         // until the inject call on the next line returns.
-        PausePaymentConfirmationPresenter presenter = PausePaymentConfirmationPresenter_Factory.newInstance();
+        PausePaymentConfirmationPresenter presenter = PausePaymentConfirmationPresenter_Factory.createPresenter();
         injectPausePaymentConfirmationPresenter(presenter);
         return presenter;
     }
@@ -6631,32 +6631,32 @@ public final class DaggerAppComponent implements AppComponent {
       // A new TaskCommentsAdapterPresenter is constructed on every injection, so two
       // TaskDetailsActivity instances never share one. This instance gets no members injected in
       // this class.
-      TaskDetailsActivity_MembersInjector.f(instance, new TaskCommentsAdapterPresenter());
-      TaskDetailsActivity_MembersInjector.a(instance, provideViewOffersAdapterPresenter());
-      TaskDetailsActivity_MembersInjector.c(instance, DaggerAppComponent.this.dateFormatter());
-      TaskDetailsActivity_MembersInjector.e(instance, DaggerAppComponent.this.userSession());
-      TaskDetailsActivity_MembersInjector.d(instance, DaggerAppComponent.this.currencyFormatter());
-      TaskDetailsActivity_MembersInjector.g(instance, DaggerAppComponent.this.resourceProvider());
-      TaskDetailsActivity_MembersInjector.b(instance, DaggerAppComponent.this.eventBus());
+      TaskDetailsActivity_MembersInjector.injectCommentsAdapterPresenter(instance, new TaskCommentsAdapterPresenter());
+      TaskDetailsActivity_MembersInjector.injectOffersAdapterPresenter(instance, provideViewOffersAdapterPresenter());
+      TaskDetailsActivity_MembersInjector.injectDateProvider(instance, DaggerAppComponent.this.dateProvider());
+      TaskDetailsActivity_MembersInjector.injectUserManager(instance, DaggerAppComponent.this.userManager());
+      TaskDetailsActivity_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
+      TaskDetailsActivity_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      TaskDetailsActivity_MembersInjector.injectBadgeManager(instance, DaggerAppComponent.this.badgeManager());
       return instance;
     }
 
     private PaymentHistoryRepository createPaymentHistoryRepository() {
-      // A new repository is built on every call. Only apiService and paymentHistoryMapper come
+      // A new repository is built on every call. Its auth token, data source and BffApi come
       // from the outer component, so any sharing happens at that level.
-      return new PaymentHistoryRepository(DaggerAppComponent.this.apiService(), DaggerAppComponent.this.paymentHistoryMapper());
+      return new PaymentHistoryRepository(AppModule_ProvideAuthTokenFactory.provideAuthToken(DaggerAppComponent.this.appModule, DaggerAppComponent.this.getPreferenceStoreManager()), DaggerAppComponent.this.providePaymentHistoryDataSource(), DaggerAppComponent.this.bffApi());
     }
 
     private TaskItemPresenterHelper createTaskItemPresenterHelper() {
       // A new helper per call. All five arguments are resolved by the outer component, so their
       // sharing follows the outer accessors.
-      return new TaskItemPresenterHelper(DaggerAppComponent.this.resourceProvider(), DaggerAppComponent.this.userSession(), DaggerAppComponent.this.dateFormatter(), DaggerAppComponent.this.currencyFormatter(), DaggerAppComponent.this.analyticsTracker());
+      return new TaskItemPresenterHelper(DaggerAppComponent.this.userManager(), DaggerAppComponent.this.moneyFormatter(), DaggerAppComponent.this.badgeManager(), DaggerAppComponent.this.dateProvider(), DaggerAppComponent.this.logger());
     }
 
     private FeatureListAdapterPresenter createFeatureListAdapterPresenter() {
       // A new adapter presenter per call. It is built around the outer component's feature
       // override store.
-      return new FeatureListAdapterPresenter(DaggerAppComponent.this.featureOverrideStore());
+      return new FeatureListAdapterPresenter(DaggerAppComponent.this.provideFeatureFlagOverridesStore());
     }
 
     private BillingAddressActivityUs injectBillingAddressActivityUs(BillingAddressActivityUs instance) {
@@ -6716,14 +6716,14 @@ public final class DaggerAppComponent implements AppComponent {
 
     private PaymentHistoryUseCase createPaymentHistoryUseCase() {
       // Each use case gets a PaymentHistoryRepository built just for it, so no repository instance
-      // is shared between two use cases made here. The schedulers come from the outer component.
-      return new PaymentHistoryUseCase(DaggerAppComponent.this.schedulers(), createPaymentHistoryRepository());
+      // is shared between two use cases made here.
+      return new PaymentHistoryUseCase(createPaymentHistoryRepository());
     }
 
     private TaskListAdapterPresenter createTaskListAdapterPresenter() {
       // Each adapter presenter gets its own TaskItemPresenterHelper, built by the call below. The
       // other arguments come from the outer component or from provideListingBannerAnalytics.
-      return TaskListAdapterPresenter_Factory.a(DaggerAppComponent.this.getPreferenceStoreManager(), DaggerAppComponent.this.resourceProvider(), DaggerAppComponent.this.navigator(), createTaskItemPresenterHelper(), DaggerAppComponent.this.appPreferences(), provideListingBannerAnalytics());
+      return TaskListAdapterPresenter_Factory.newInstance(DaggerAppComponent.this.getPreferenceStoreManager(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.utility(), createTaskItemPresenterHelper(), DaggerAppComponent.this.runtimeConfiguration(), provideListingBannerAnalytics());
     }
 
     private FeatureOverridePresenter createFeatureOverridePresenter() {
@@ -6731,7 +6731,7 @@ public final class DaggerAppComponent implements AppComponent {
       // injectFeatureOverridePresenter are assigned after the constructor has returned, so the
       // constructor must not rely on them. The same two-step order holds for every create method
       // below that calls an inject method after its factory call.
-      FeatureOverridePresenter instance = FeatureOverridePresenter_Factory.a(DaggerAppComponent.this.featureManager());
+      FeatureOverridePresenter instance = FeatureOverridePresenter_Factory.newInstance(DaggerAppComponent.this.featureFlagsRepository());
       injectFeatureOverridePresenter(instance);
       return instance;
     }
@@ -6764,7 +6764,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivity_MembersInjector.injectSetPresenter(instance, createOnBoardingPresenter());
       // A new OnBoardingAdapterPresenter is made per injection and is never shared between
       // activities. Nothing else is injected into it here.
-      OnBoardingActivity_MembersInjector.a(instance, new OnBoardingAdapterPresenter());
+      OnBoardingActivity_MembersInjector.injectAdapterPresenter(instance, new OnBoardingAdapterPresenter());
       return instance;
     }
 
@@ -6792,21 +6792,21 @@ public final class DaggerAppComponent implements AppComponent {
     private PaymentMethodsWidgetPresenter createPaymentMethodsWidgetPresenter() {
       // The factory takes no arguments, so everything this presenter gets from this class arrives
       // through injectPaymentMethodsWidgetPresenter after construction.
-      PaymentMethodsWidgetPresenter instance = PaymentMethodsWidgetPresenter_Factory.a();
+      PaymentMethodsWidgetPresenter instance = PaymentMethodsWidgetPresenter_Factory.newInstance();
       injectPaymentMethodsWidgetPresenter(instance);
       return instance;
     }
 
     private TaskPaymentsRepository createTaskPaymentsRepository() {
-      // A new TaskPaymentsRepository is built per call. Its api service and mapper are resolved by
-      // the outer component.
-      return new TaskPaymentsRepository(DaggerAppComponent.this.apiService(), DaggerAppComponent.this.taskPaymentsMapper());
+      // A new TaskPaymentsRepository is built per call. Its auth token and data source are resolved
+      // by the outer component.
+      return new TaskPaymentsRepository(AppModule_ProvideAuthTokenFactory.provideAuthToken(DaggerAppComponent.this.appModule, DaggerAppComponent.this.getPreferenceStoreManager()), DaggerAppComponent.this.taskPaymentsRemoteDataSource());
     }
 
     private FeeBreakdownItemPresenter createFeeBreakdownItemPresenter() {
       // No constructor arguments are passed. All dependencies set here arrive through members
       // injection once the factory returns.
-      FeeBreakdownItemPresenter instance = FeeBreakdownItemPresenter_Factory.a();
+      FeeBreakdownItemPresenter instance = FeeBreakdownItemPresenter_Factory.newInstance();
       injectFeeBreakdownItemPresenter(instance);
       return instance;
     }
@@ -6859,9 +6859,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private PaymentSettingsPresenter createPaymentSettingsPresenter() {
-      // The user repository, schedulers and resource provider go in through the constructor. The
+      // The data manager, scheduler util and user manager go in through the constructor. The
       // remaining members are set afterwards by injectPaymentSettingsPresenter.
-      PaymentSettingsPresenter instance = PaymentSettingsPresenter_Factory.a(DaggerAppComponent.this.userRepository(), DaggerAppComponent.this.schedulers(), DaggerAppComponent.this.resourceProvider());
+      PaymentSettingsPresenter instance = PaymentSettingsPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager());
       injectPaymentSettingsPresenter(instance);
       return instance;
     }
@@ -6869,14 +6869,14 @@ public final class DaggerAppComponent implements AppComponent {
     private TaskRequirementsPresenter createTaskRequirementsPresenter() {
       // Built with no constructor arguments. Its members are set only by
       // injectTaskRequirementsPresenter, after construction.
-      TaskRequirementsPresenter instance = TaskRequirementsPresenter_Factory.a();
+      TaskRequirementsPresenter instance = TaskRequirementsPresenter_Factory.newInstance();
       injectTaskRequirementsPresenter(instance);
       return instance;
     }
 
     private FilterTimeProvider createFilterTimeProvider() {
-      // A new FilterTimeProvider is built per call from the outer resource provider.
-      return new FilterTimeProvider(DaggerAppComponent.this.resourceProvider());
+      // A new FilterTimeProvider is built per call from the outer user manager.
+      return new FilterTimeProvider(DaggerAppComponent.this.userManager());
     }
 
     private BillingAddressPresenterIe injectBillingAddressPresenterIe(BillingAddressPresenterIe instance) {
@@ -6894,7 +6894,7 @@ public final class DaggerAppComponent implements AppComponent {
      * injection.
      */
     private InfoCardWidget injectInfoCardWidget(InfoCardWidget instance) {
-      InfoCardWidget_MembersInjector.a(instance, createInfoCardWidgetPresenter());
+      InfoCardWidget_MembersInjector.injectPresenter(instance, createInfoCardWidgetPresenter());
       return instance;
     }
 
@@ -6935,7 +6935,7 @@ public final class DaggerAppComponent implements AppComponent {
      * it can use any presenter method.
      */
     private Object createPaymentSettingsReceivePaymentsWidgetPresenter() {
-      PaymentSettingsReceivePaymentsWidgetPresenter instance = PaymentSettingsReceivePaymentsWidgetPresenter_Factory.a(DaggerAppComponent.this.appConfig());
+      PaymentSettingsReceivePaymentsWidgetPresenter instance = PaymentSettingsReceivePaymentsWidgetPresenter_Factory.newInstance(DaggerAppComponent.this.appConfigProvider());
       injectPresenter(instance);
       return instance;
     }
@@ -6943,7 +6943,7 @@ public final class DaggerAppComponent implements AppComponent {
     private TermsAndConditionsPresenter createTermsAndConditionsPresenter() {
       // Five collaborators go in through the constructor. Anything set by
       // injectTermsAndConditionsPresenter is assigned only after the constructor has finished.
-      TermsAndConditionsPresenter instance = TermsAndConditionsPresenter_Factory.a(DaggerAppComponent.this.userRepository(), DaggerAppComponent.this.schedulers(), DaggerAppComponent.this.resourceProvider(), DaggerAppComponent.this.termsRepository(), DaggerAppComponent.this.webLinkProvider());
+      TermsAndConditionsPresenter instance = TermsAndConditionsPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.urlUtility(), DaggerAppComponent.this.delayHelper());
       injectTermsAndConditionsPresenter(instance);
       return instance;
     }
@@ -7921,7 +7921,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
         // The string-keyed map is empty, so lookups go by class alone.
-        return DispatchingAndroidInjector_Factory.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.<String,Provider<AndroidInjector.Factory<?>>>emptyMap());
+        return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.<String,Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
@@ -7941,7 +7941,7 @@ public final class DaggerAppComponent implements AppComponent {
     private QuaviRaFlowActivity injectQuaviRaFlowActivity(QuaviRaFlowActivity instance) {
         // A fresh dispatching injector is handed to the activity on every injection, built
         // from the map above.
-        BaseFlowDaggerActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+        BaseFlowDaggerActivity_MembersInjector.injectDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
         return instance;
     }
 
@@ -8133,7 +8133,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
         // No string-keyed factories; dispatch goes by class alone.
-        return DispatchingAndroidInjector_Factory.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.<String,Provider<AndroidInjector.Factory<?>>>emptyMap());
+        return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.<String,Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
@@ -8150,7 +8150,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private BrilaLinActivity injectBrilaLinActivity(BrilaLinActivity instance) {
-        BaseFlowDaggerActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+        BaseFlowDaggerActivity_MembersInjector.injectDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
         return instance;
     }
 
@@ -8285,9 +8285,9 @@ public final class DaggerAppComponent implements AppComponent {
     private volatile Object cachedValue = new MemoizedSentinel();
 
     private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-        // Uses the top-level androidInjectorFactories() map, with no entries added here. The
+        // Uses the top-level mapInjectorFactories() map, with no entries added here. The
         // string-keyed map is empty.
-        return DispatchingAndroidInjector_Factory.a(androidInjectorFactories(), Collections.<String,Provider<AndroidInjector.Factory<?>>>emptyMap());
+        return DispatchingAndroidInjector_Factory.newInstance(mapInjectorFactories(), Collections.<String,Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     private BranchDeepLinkPresenter getBranchDeepLinkPresenter() {
@@ -8323,8 +8323,8 @@ public final class DaggerAppComponent implements AppComponent {
      * its children by the time the presenter is in place.
      */
     private BranchDeepLinkActivity injectBranchDeepLinkActivity(BranchDeepLinkActivity instance) {
-      BaseFlowDaggerActivity_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingInjector());
-      BranchDeepLinkActivity_MembersInjector.injectPresenter(instance, presenter());
+      BaseFlowDaggerActivity_MembersInjector.injectDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BranchDeepLinkActivity_MembersInjector.injectPresenter(instance, getBranchDeepLinkPresenter());
       return instance;
     }
 
@@ -8357,7 +8357,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class BranchDeepLinkActivitySubcomponentFactory implements AndroidInjector.Factory {
     public BranchDeeplinkModule_BranchDeeplinkActivity$BranchDeepLinkActivitySubcomponent newSubcomponent(BranchDeepLinkActivity instance) {
-      Preconditions.b(instance);
+      Preconditions.checkNotNull(instance);
       return new BranchDeepLinkActivitySubcomponentImpl(instance);
     }
 
@@ -8373,7 +8373,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private final class OnboardingActivitySubcomponentFactory implements AndroidInjector.Factory {
     public IntroductionFlowModule_OnboardingActivity$OnboardingActivitySubcomponent newSubcomponent(OnboardingActivity instance) {
-      Preconditions.b(instance);
+      Preconditions.checkNotNull(instance);
       return new OnboardingActivitySubcomponentImpl(instance);
     }
 
@@ -8464,7 +8464,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final class OnboardingRegionSelectionFragmentSubcomponentFactory implements AndroidInjector.Factory {
       public IntroductionFlowModule_OnboardingRegionSelectionFragmentModule_OnboardingRegionSelectionFragment$OnboardingRegionSelectionFragmentSubcomponent newSubcomponent(OnboardingRegionSelectionFragment instance) {
-        Preconditions.b(instance);
+        Preconditions.checkNotNull(instance);
         // Each fragment instance gets its own AppOnboardingScreenModule, so no module state is
         // shared between fragments or with the activity.
         return new OnboardingRegionSelectionFragmentSubcomponentImpl(new AppOnboardingScreenModule(), instance);
@@ -8478,7 +8478,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final class OnboardingProgressiveProfileFragmentSubcomponentFactory implements AndroidInjector.Factory {
       public IntroductionFlowModule_OnboardingProgressiveProfileFragmentModule_OnboardingProgressiveProfileFragment$OnboardingProgressiveProfileFragmentSubcomponent newSubcomponent(OnboardingProgressiveProfileFragment instance) {
-        Preconditions.b(instance);
+        Preconditions.checkNotNull(instance);
         // Both modules are new per fragment. The progressive profile args and region code are
         // therefore scoped to this one fragment.
         return new OnboardingProgressiveProfileFragmentSubcomponentImpl(new AppOnboardingScreenModule(), new ProgressiveProfileScreenModule(), instance);
@@ -9235,70 +9235,37 @@ public final class DaggerAppComponent implements AppComponent {
    * and memoized fields hold a sentinel until first computed.
    */
   private final class CreateClaimableHostActivitySubcomponentImpl implements CreateClaimableInjectionModule_Activity$CreateClaimableHostActivitySubcomponent {
-    private volatile Provider<Object> checkAvailabilityFragmentProvider;
-
-    private volatile Provider<Object> secondProvider;
-
-    private volatile Provider<Object> thirdProvider;
-
-    private volatile Provider<Object> bookingExtrasFactoryProvider;
-
-    private volatile Provider<Object> bookingCheckoutFactoryProvider;
-
-    private volatile Provider<Object> checkAvailabilityFactoryProvider;
-
-    /**
-     * Each of these fields starts as its own sentinel and is replaced only once, by its computed
-     * value.
-     */
-    private volatile Object args = new MemoizedSentinel();
-
-    private volatile Object memoizedSecond = new MemoizedSentinel();
-
-    private volatile Object claimableReference = new MemoizedSentinel();
-
-    private volatile Object initiatedFromData = new MemoizedSentinel();
-
-    private volatile Object analytics = new MemoizedSentinel();
-
-    private volatile Object memoizedSix = new MemoizedSentinel();
-
-    private volatile Object checkAvailabilityModel = new MemoizedSentinel();
-
     private final CreateClaimableFeatureModule createClaimableFeatureModule;
-
-    private final CreateClaimableHostActivity createClaimableHostActivity;
 
     private final CheckAvailabilityFeatureModule checkAvailabilityFeatureModule;
 
     /**
      * Creates the provider on first use without a lock. Racing threads may each create one, and
-     * the field keeps whichever was written last. The id passed is one less than the ordinal in
-     * the method name.
+     * the field keeps whichever was written last. The id is the case in SwitchingProvider.
      */
-    private Provider<Object> getSixthProvider() {
-      Object provider = checkAvailabilityFactoryProvider;
+    private Provider<Object> bookingCheckoutConfirmationFactoryProvider() {
+      Object provider = bookingCheckoutConfirmationFragmentSubcomponentFactoryProvider;
       if (provider == null) {
         provider = new SwitchingProvider<>(5);
-        checkAvailabilityFactoryProvider = (Provider<Object>) provider;
+        bookingCheckoutConfirmationFragmentSubcomponentFactoryProvider = (Provider<Object>) provider;
       }
       return (Provider<Object>) provider;
     }
 
-    private Provider<Object> getFifthProvider() {
-      Object provider = bookingCheckoutFactoryProvider;
+    private Provider<Object> bookingCheckoutFactoryProvider() {
+      Object provider = bookingCheckoutFragmentSubcomponentFactoryProvider;
       if (provider == null) {
         provider = new SwitchingProvider<>(4);
-        bookingCheckoutFactoryProvider = (Provider<Object>) provider;
+        bookingCheckoutFragmentSubcomponentFactoryProvider = (Provider<Object>) provider;
       }
       return (Provider<Object>) provider;
     }
 
-    private Provider<Object> getFourthProvider() {
-      Object provider = bookingExtrasFactoryProvider;
+    private Provider<Object> bookingExtrasFactoryProvider() {
+      Object provider = bookingExtrasFragmentSubcomponentFactoryProvider;
       if (provider == null) {
         provider = new SwitchingProvider<>(3);
-        bookingExtrasFactoryProvider = (Provider<Object>) provider;
+        bookingExtrasFragmentSubcomponentFactoryProvider = (Provider<Object>) provider;
       }
       return (Provider<Object>) provider;
     }
@@ -9307,11 +9274,11 @@ public final class DaggerAppComponent implements AppComponent {
      * Uses id 0. Like the other getters, it fills the volatile field lazily and never replaces it
      * once it is set.
      */
-    private Provider<Object> getFirstProvider() {
-      Object provider = checkAvailabilityFragmentProvider;
+    private Provider<Object> checkAvailabilityFactoryProvider() {
+      Object provider = checkAvailabilityFragmentSubcomponentFactoryProvider;
       if (provider == null) {
         provider = new SwitchingProvider<>(0);
-        checkAvailabilityFragmentProvider = (Provider<Object>) provider;
+        checkAvailabilityFragmentSubcomponentFactoryProvider = (Provider<Object>) provider;
       }
       return (Provider<Object>) provider;
     }
@@ -9644,7 +9611,7 @@ public final class DaggerAppComponent implements AppComponent {
               synchronized (instance) {
                   Object current = this.cachedArgs;
                   if (current instanceof MemoizedSentinel) {
-                      current = BookingCheckoutConfirmationModule_ProvidesArgsFactory.providesArgs(bookingCheckoutConfirmationModule, fragment);
+                      current = BookingCheckoutConfirmationModule_ProvidesArgsFactory.createArgs(bookingCheckoutConfirmationModule, fragment);
                       DoubleCheck.reentrantCheck(this.cachedArgs, current);
                       this.cachedArgs = current;
                   }
@@ -9660,7 +9627,7 @@ public final class DaggerAppComponent implements AppComponent {
               synchronized (instance) {
                   Object current = this.cachedBookingCheckoutConfirmationModel;
                   if (current instanceof MemoizedSentinel) {
-                      current = BookingCheckoutConfirmationModule_BookingCheckoutConfirmationFactory.bookingCheckoutConfirmation(bookingCheckoutConfirmationModule, claimableReference());
+                      current = BookingCheckoutConfirmationModule_BookingCheckoutConfirmationFactory.createConfirmationModel(bookingCheckoutConfirmationModule, claimableReference());
                       DoubleCheck.reentrantCheck(this.cachedBookingCheckoutConfirmationModel, current);
                       this.cachedBookingCheckoutConfirmationModel = current;
                   }
@@ -9681,7 +9648,7 @@ public final class DaggerAppComponent implements AppComponent {
               synchronized (instance) {
                   Object current = this.cachedBookingCheckoutConfirmationPresenter;
                   if (current instanceof MemoizedSentinel) {
-                      current = BookingCheckoutConfirmationModule_BookingCheckoutConfirmationPresenterFactory.bookingCheckoutConfirmationPresenter(bookingCheckoutConfirmationModule, bookingCheckoutConfirmationModel());
+                      current = BookingCheckoutConfirmationModule_BookingCheckoutConfirmationPresenterFactory.createPresenter(bookingCheckoutConfirmationModule, bookingCheckoutConfirmationModel());
                       DoubleCheck.reentrantCheck(this.cachedBookingCheckoutConfirmationPresenter, current);
                       this.cachedBookingCheckoutConfirmationPresenter = current;
                   }
@@ -9707,7 +9674,7 @@ public final class DaggerAppComponent implements AppComponent {
               synchronized (instance) {
                   Object current = this.cachedClaimableReference;
                   if (current instanceof MemoizedSentinel) {
-                      current = BookingCheckoutConfirmationModule_ProvidesClaimableReferenceFactory.providesClaimableReference(bookingCheckoutConfirmationModule, args());
+                      current = BookingCheckoutConfirmationModule_ProvidesClaimableReferenceFactory.createClaimableReference(bookingCheckoutConfirmationModule, args());
                       DoubleCheck.reentrantCheck(this.cachedClaimableReference, current);
                       this.cachedClaimableReference = current;
                   }
@@ -9761,27 +9728,13 @@ public final class DaggerAppComponent implements AppComponent {
 
       private volatile Object cachedBookingForm = new MemoizedSentinel();
 
-      private volatile Object thirdCachedInstance = new MemoizedSentinel();
-
       private volatile Object cachedBookingCheckoutModel = new MemoizedSentinel();
 
       private volatile Object cachedBookingCheckoutPresenter = new MemoizedSentinel();
 
-      private volatile Object sixthCachedInstance = new MemoizedSentinel();
-
-      private volatile Object seventhCachedInstance = new MemoizedSentinel();
-
-      private volatile Object eighthCachedInstance = new MemoizedSentinel();
-
-      private volatile Object ninthCachedInstance = new MemoizedSentinel();
-
-      private volatile Object tenthCachedInstance = new MemoizedSentinel();
-
       private final BookingCheckoutScreenModule bookingCheckoutScreenModule;
 
       private final CreateClaimableScreenModule createClaimableScreenModule;
-
-      private final BookingCheckoutFragment fragment;
 
       private final CoreComponentModule coreComponentModule;
 
@@ -9794,7 +9747,7 @@ public final class DaggerAppComponent implements AppComponent {
               synchronized (instance) {
                   Object current = this.cachedArgs;
                   if (current instanceof MemoizedSentinel) {
-                      current = BookingCheckoutScreenModule_ProvidesArgsFactory.providesArgs(bookingCheckoutScreenModule, fragment);
+                      current = BookingCheckoutScreenModule_ProvidesArgsFactory.createArgs(bookingCheckoutScreenModule, bookingCheckoutFragment);
                       DoubleCheck.reentrantCheck(this.cachedArgs, current);
                       this.cachedArgs = current;
                   }
@@ -9810,7 +9763,7 @@ public final class DaggerAppComponent implements AppComponent {
               synchronized (instance) {
                   Object current = this.cachedBookingCheckoutModel;
                   if (current instanceof MemoizedSentinel) {
-                      current = BookingCheckoutScreenModule_BookingCheckoutModelFactory.bookingCheckoutModel(bookingCheckoutScreenModule, createClaimableModel(),
+                      current = BookingCheckoutScreenModule_BookingCheckoutModelFactory.createModel(bookingCheckoutScreenModule, createClaimableModel(),
                               DaggerAppComponent.this.analyticsManager());
                       DoubleCheck.reentrantCheck(this.cachedBookingCheckoutModel, current);
                       this.cachedBookingCheckoutModel = current;
@@ -9831,7 +9784,7 @@ public final class DaggerAppComponent implements AppComponent {
               synchronized (instance) {
                   Object current = this.cachedBookingCheckoutPresenter;
                   if (current instanceof MemoizedSentinel) {
-                      current = BookingCheckoutScreenModule_BookingCheckoutFactory.bookingCheckout(bookingCheckoutScreenModule, createClaimableModel(), bookingCheckoutModel());
+                      current = BookingCheckoutScreenModule_BookingCheckoutFactory.createPresenter(bookingCheckoutScreenModule, createClaimableModel(), bookingCheckoutModel());
                       DoubleCheck.reentrantCheck(this.cachedBookingCheckoutPresenter, current);
                       this.cachedBookingCheckoutPresenter = current;
                   }
@@ -9851,7 +9804,7 @@ public final class DaggerAppComponent implements AppComponent {
               synchronized (instance) {
                   Object current = this.cachedBookingForm;
                   if (current instanceof MemoizedSentinel) {
-                      current = BookingCheckoutScreenModule_ProvidesBookingFormFactory.providesBookingForm(bookingCheckoutScreenModule, args());
+                      current = BookingCheckoutScreenModule_ProvidesBookingFormFactory.createBookingForm(bookingCheckoutScreenModule, args());
                       DoubleCheck.reentrantCheck(this.cachedBookingForm, current);
                       this.cachedBookingForm = current;
                   }
@@ -9861,15 +9814,7 @@ public final class DaggerAppComponent implements AppComponent {
           return (BookingForm) instance;
       }
 
-      private volatile Object args = new MemoizedSentinel();
-
-      private volatile Object bookingForm = new MemoizedSentinel();
-
       private volatile Object createClaimableModel = new MemoizedSentinel();
-
-      private volatile Object model = new MemoizedSentinel();
-
-      private volatile Object presenter = new MemoizedSentinel();
 
       private volatile Object navigationHandler = new MemoizedSentinel();
 
@@ -9912,7 +9857,7 @@ public final class DaggerAppComponent implements AppComponent {
                   if (object instanceof MemoizedSentinel) {
                       // Same composition as in the booking extras subcomponent, but with
                       // this screen's own handler and therefore its own presenter.
-                      object = CoreComponentModule_NavActionsFactory.a(coreComponentModule, navigationHandler(), coreComponentScreenAnalytics(), coreCreditCardNavigationAnalytics());
+                      object = CoreComponentModule_NavActionsFactory.provideNavActions(coreComponentModule, navigationHandler(), coreComponentScreenAnalytics(), coreCreditCardNavigationAnalytics());
                       DoubleCheck.reentrantCheck(coreComponentNavigationActions, (Object) object);
                       coreComponentNavigationActions = object;
                   }
@@ -9930,7 +9875,7 @@ public final class DaggerAppComponent implements AppComponent {
               synchronized (object2) {
                   object = coreComponentScreenAnalytics;
                   if (object instanceof MemoizedSentinel) {
-                      object = CreateClaimableScreenModule_ProvidesCoreAnalyticsFactory.a(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId());
+                      object = CreateClaimableScreenModule_ProvidesCoreAnalyticsFactory.provideCoreAnalytics(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId());
                       DoubleCheck.reentrantCheck(coreComponentScreenAnalytics, (Object) object);
                       coreComponentScreenAnalytics = object;
                   }
@@ -9948,7 +9893,7 @@ public final class DaggerAppComponent implements AppComponent {
               synchronized (object2) {
                   object = coreCreditCardNavigationAnalytics;
                   if (object instanceof MemoizedSentinel) {
-                      object = CreateClaimableScreenModule_CoreCreditCardNavigationFactory.a(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId(), DaggerAppComponent.this.analyticsManager());
+                      object = CreateClaimableScreenModule_CoreCreditCardNavigationFactory.provideCoreCreditCardNavigation(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId(), DaggerAppComponent.this.analyticsManager());
                       DoubleCheck.reentrantCheck(coreCreditCardNavigationAnalytics, (Object) object);
                       coreCreditCardNavigationAnalytics = object;
                   }
@@ -9968,7 +9913,7 @@ public final class DaggerAppComponent implements AppComponent {
                   if (object instanceof MemoizedSentinel) {
                       // This slot is separate from the booking extras one, so checkout never
                       // receives the extras screen's model instance.
-                      object = CreateClaimableScreenModule_ProvideCreateClaimableModelFactory.a(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId(), bookingForm(), DaggerAppComponent.this.createClaimableRepository(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.analyticsManager());
+                      object = CreateClaimableScreenModule_ProvideCreateClaimableModelFactory.provideCreateClaimableModel(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId(), bookingForm(), DaggerAppComponent.this.createClaimableRepository(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.analyticsManager());
                       DoubleCheck.reentrantCheck(createClaimableModel, (Object) object);
                       createClaimableModel = object;
                   }
@@ -9983,8 +9928,8 @@ public final class DaggerAppComponent implements AppComponent {
           // The presenter is injected first. The controller then reaches the presenter
           // through its nav actions and navigationHandler(), which returns the memoized
           // instance, so the fragment and the handler share it.
-          BaseDaggerFragment_MembersInjector.a(bookingCheckoutFragment, presenter());
-          BookingCheckoutFragment_MembersInjector.a(bookingCheckoutFragment, coreComponentController());
+          BaseDaggerFragment_MembersInjector.injectPresenter(bookingCheckoutFragment, bookingCheckoutPresenter());
+          BookingCheckoutFragment_MembersInjector.injectCoreComponentController(bookingCheckoutFragment, coreComponentController());
           return bookingCheckoutFragment;
       }
 
@@ -9997,7 +9942,7 @@ public final class DaggerAppComponent implements AppComponent {
                   if (object instanceof MemoizedSentinel) {
                       // The handler is bound to this screen's presenter, so navigation from
                       // checkout goes through the same presenter the fragment holds.
-                      object = BookingCheckoutScreenModule_ProvidesNavigationHandlerFactory.a(bookingCheckoutScreenModule, presenter());
+                      object = BookingCheckoutScreenModule_ProvidesNavigationHandlerFactory.createNavigationHandler(bookingCheckoutScreenModule, bookingCheckoutPresenter());
                       DoubleCheck.reentrantCheck(navigationHandler, (Object) object);
                       navigationHandler = object;
                   }
@@ -10025,15 +9970,12 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private volatile Provider<Object> createClaimableFragmentProvider;
 
-    private volatile Provider<Object> productConfigurationFactoryProvider;
 
-    private volatile Object createClaimableState = new MemoizedSentinel();
 
     private final class BookingExtrasFragmentSubcomponentFactory implements AndroidInjector.Factory {
       public CreateClaimableInjectionModule_CreateClaimableFragmentsModule_BookingExtrasFragment$BookingExtrasFragmentSubcomponent newSubcomponent(BookingExtrasFragment fragment) {
-          Preconditions.b(fragment);
+          Preconditions.checkNotNull(fragment);
           // Every call creates fresh module instances and a new subcomponent, so memoized
           // bindings are per fragment and never shared between fragments.
           return new BookingExtrasFragmentSubcomponentImpl(new BookingExtrasScreenModule(), new CoreComponentModule(), new CreateClaimableScreenModule(), fragment);
@@ -10105,7 +10047,7 @@ public final class DaggerAppComponent implements AppComponent {
                   // monitor; skipping this would let two instances be built for one binding.
                   object = bookingExtrasFragmentArgs;
                   if (object instanceof MemoizedSentinel) {
-                      object = BookingExtrasScreenModule_ProvidesArgsFactory.a(bookingExtrasScreenModule, bookingExtrasFragment);
+                      object = BookingExtrasScreenModule_ProvidesArgsFactory.proxyProvidesArgs(bookingExtrasScreenModule, bookingExtrasFragment);
                       // Fails if the slot was filled with a different instance while this
                       // value was being built, which can only happen when building it
                       // recursively asked for itself. In the normal case the field still
@@ -10129,7 +10071,7 @@ public final class DaggerAppComponent implements AppComponent {
               synchronized (object2) {
                   object = bookingExtrasModel;
                   if (object instanceof MemoizedSentinel) {
-                      object = BookingExtrasScreenModule_ProvidesBookingExtrasModelFactory.a(bookingExtrasScreenModule, createClaimableModel());
+                      object = BookingExtrasScreenModule_ProvidesBookingExtrasModelFactory.proxyProvidesBookingExtrasModel(bookingExtrasScreenModule, createClaimableModel());
                       DoubleCheck.reentrantCheck(bookingExtrasModel, (Object) object);
                       bookingExtrasModel = object;
                   }
@@ -10156,7 +10098,7 @@ public final class DaggerAppComponent implements AppComponent {
                       // Both arguments receive the single CreateClaimableModel instance
                       // memoized in this subcomponent, so the presenter and the screen model
                       // share it.
-                      object = BookingExtrasScreenModule_ProvideBookingExtrasPresenterFactory.a(bookingExtrasScreenModule, createClaimableModel(), bookingExtrasModel());
+                      object = BookingExtrasScreenModule_ProvideBookingExtrasPresenterFactory.proxyProvideBookingExtrasPresenter(bookingExtrasScreenModule, createClaimableModel(), bookingExtrasModel());
                       DoubleCheck.reentrantCheck(bookingExtrasPresenter, (Object) object);
                       bookingExtrasPresenter = object;
                   }
@@ -10176,7 +10118,7 @@ public final class DaggerAppComponent implements AppComponent {
                   if (object instanceof MemoizedSentinel) {
                       // The booking form depends only on the fragment args, so it is fixed
                       // for the lifetime of this subcomponent.
-                      object = BookingExtrasScreenModule_ProvidesBookingFormFactory.a(bookingExtrasScreenModule, bookingExtrasFragmentArgs());
+                      object = BookingExtrasScreenModule_ProvidesBookingFormFactory.proxyProvidesBookingForm(bookingExtrasScreenModule, bookingExtrasFragmentArgs());
                       DoubleCheck.reentrantCheck(bookingForm, (Object) object);
                       bookingForm = object;
                   }
@@ -10237,7 +10179,7 @@ public final class DaggerAppComponent implements AppComponent {
                       // verticalId comes from the enclosing activity subcomponent, so all
                       // fragments under one host activity see the same value while each
                       // fragment keeps its own analytics factory.
-                      object = CreateClaimableScreenModule_ProvidesTextAreaAnalyticsFactoryFactory.a(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId());
+                      object = CreateClaimableScreenModule_ProvidesTextAreaAnalyticsFactoryFactory.provideTextAreaAnalyticsFactory(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId());
                       DoubleCheck.reentrantCheck(componentFieldEditedAnalyticsFactory, (Object) object);
                       componentFieldEditedAnalyticsFactory = object;
                   }
@@ -10257,7 +10199,7 @@ public final class DaggerAppComponent implements AppComponent {
                   if (object instanceof MemoizedSentinel) {
                       // Three separately memoized dependencies; navigationHandler() in turn
                       // pulls in the presenter.
-                      object = CoreComponentModule_NavActionsFactory.a(coreComponentModule, navigationHandler(), coreComponentScreenAnalytics(), coreCreditCardNavigationAnalytics());
+                      object = CoreComponentModule_NavActionsFactory.provideNavActions(coreComponentModule, navigationHandler(), coreComponentScreenAnalytics(), coreCreditCardNavigationAnalytics());
                       DoubleCheck.reentrantCheck(coreComponentNavigationActions, (Object) object);
                       coreComponentNavigationActions = object;
                   }
@@ -10277,7 +10219,7 @@ public final class DaggerAppComponent implements AppComponent {
                   if (object instanceof MemoizedSentinel) {
                       // Same vertical id source as the field-edited analytics factory; one
                       // instance per fragment subcomponent.
-                      object = CreateClaimableScreenModule_ProvidesCoreAnalyticsFactory.a(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId());
+                      object = CreateClaimableScreenModule_ProvidesCoreAnalyticsFactory.provideCoreAnalytics(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId());
                       DoubleCheck.reentrantCheck(coreComponentScreenAnalytics, (Object) object);
                       coreComponentScreenAnalytics = object;
                   }
@@ -10297,7 +10239,7 @@ public final class DaggerAppComponent implements AppComponent {
                   if (object instanceof MemoizedSentinel) {
                       // Pairs the activity's vertical id with the application-wide
                       // analyticsManager.
-                      object = CreateClaimableScreenModule_CoreCreditCardNavigationFactory.a(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId(), DaggerAppComponent.this.analyticsManager());
+                      object = CreateClaimableScreenModule_CoreCreditCardNavigationFactory.provideCoreCreditCardNavigation(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId(), DaggerAppComponent.this.analyticsManager());
                       DoubleCheck.reentrantCheck(coreCreditCardNavigationAnalytics, (Object) object);
                       coreCreditCardNavigationAnalytics = object;
                   }
@@ -10319,7 +10261,7 @@ public final class DaggerAppComponent implements AppComponent {
                       // booking form, and three application-level dependencies. Each
                       // fragment subcomponent has its own slot, so booking extras and
                       // checkout each build their own model.
-                      object = CreateClaimableScreenModule_ProvideCreateClaimableModelFactory.a(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId(), bookingForm(), DaggerAppComponent.this.createClaimableRepository(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.analyticsManager());
+                      object = CreateClaimableScreenModule_ProvideCreateClaimableModelFactory.provideCreateClaimableModel(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId(), bookingForm(), DaggerAppComponent.this.createClaimableRepository(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.analyticsManager());
                       DoubleCheck.reentrantCheck(createClaimableModel, (Object) object);
                       createClaimableModel = object;
                   }
@@ -10339,8 +10281,8 @@ public final class DaggerAppComponent implements AppComponent {
           // presenter again through coreComponentNavigationActions() and
           // navigationHandler(); memoization hands back the same instance, so the result
           // does not depend on the order of these two lines.
-          BaseDaggerFragment_MembersInjector.a(bookingExtrasFragment, bookingExtrasPresenter());
-          BookingExtrasFragment_MembersInjector.a(bookingExtrasFragment, bookingFormController());
+          BaseDaggerFragment_MembersInjector.injectPresenter(bookingExtrasFragment, bookingExtrasPresenter());
+          BookingExtrasFragment_MembersInjector.injectBookingFormController(bookingExtrasFragment, bookingFormController());
           return bookingExtrasFragment;
       }
 
@@ -10354,7 +10296,7 @@ public final class DaggerAppComponent implements AppComponent {
                       // The handler is built from the presenter, so the presenter is created
                       // before any navigation binding. The nav actions, the form controller
                       // and the fragment all end up holding that one presenter instance.
-                      object = BookingExtrasScreenModule_ProvidesNavigationHandlerFactory.a(bookingExtrasScreenModule, bookingExtrasPresenter());
+                      object = BookingExtrasScreenModule_ProvidesNavigationHandlerFactory.proxyProvidesNavigationHandler(bookingExtrasScreenModule, bookingExtrasPresenter());
                       DoubleCheck.reentrantCheck(navigationHandler, (Object) object);
                       navigationHandler = object;
                   }
@@ -10384,7 +10326,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final class BookingCheckoutFragmentSubcomponentFactory implements AndroidInjector.Factory {
       public CreateClaimableInjectionModule_CreateClaimableFragmentsModule_BookingCheckoutFragment$BookingCheckoutFragmentSubcomponent newSubcomponent(BookingCheckoutFragment fragment) {
-          Preconditions.b(fragment);
+          Preconditions.checkNotNull(fragment);
           // CoreComponentModule and CreateClaimableScreenModule are also new per call, so
           // checkout gets its own copies of the core navigation and analytics bindings.
           return new BookingCheckoutFragmentSubcomponentImpl(new BookingCheckoutScreenModule(), new CoreComponentModule(), new CreateClaimableScreenModule(), fragment);
@@ -10447,7 +10389,7 @@ public final class DaggerAppComponent implements AppComponent {
             if (local instanceof MemoizedSentinel) {
               // productConfigurationFragmentArgs() is resolved first, so the booking form is
               // always derived from this subcomponent's own fragment.
-              BookingForm instance = ProductConfigurationScreenModule_ProvidesBookingFormFactory.proxyProvidesBookingForm(productConfigurationScreenModule, productConfigurationFragmentArgs());
+              BookingForm instance = ProductConfigurationScreenModule_ProvidesBookingFormFactory.provideBookingForm(productConfigurationScreenModule, productConfigurationFragmentArgs());
               local = instance;
               // If building the instance re-entered this method and already stored a different
               // object, this throws IllegalStateException instead of overwriting it. A field that
@@ -10506,7 +10448,7 @@ public final class DaggerAppComponent implements AppComponent {
             if (local instanceof MemoizedSentinel) {
               // verticalId2() is read from the enclosing host activity subcomponent, so every
               // fragment under the same activity is built with the same value.
-              ComponentFieldEditedAnalyticsFactory instance = CreateClaimableScreenModule_ProvidesTextAreaAnalyticsFactoryFactory.proxyProvidesTextAreaAnalyticsFactory(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId2());
+              ComponentFieldEditedAnalyticsFactory instance = CreateClaimableScreenModule_ProvidesTextAreaAnalyticsFactoryFactory.provideTextAreaAnalyticsFactory(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId());
               local = instance;
               DoubleCheck.reentrantCheck(componentFieldEditedAnalyticsFactory, local);
               componentFieldEditedAnalyticsFactory = local;
@@ -10525,7 +10467,7 @@ public final class DaggerAppComponent implements AppComponent {
               // navigationHandler() is requested before the analytics arguments, and it may build
               // the presenter on the way. Any recursive request for this binding would be caught
               // by reentrantCheck below.
-              CoreComponentNavigationActions instance = CoreComponentModule_NavActionsFactory.proxyNavActions(coreComponentModule, navigationHandler(), coreComponentScreenAnalytics(), coreCreditCardNavigationAnalytics());
+              CoreComponentNavigationActions instance = CoreComponentModule_NavActionsFactory.provideNavActions(coreComponentModule, navigationHandler(), coreComponentScreenAnalytics(), coreCreditCardNavigationAnalytics());
               local = instance;
               DoubleCheck.reentrantCheck(coreComponentNavigationActions, local);
               coreComponentNavigationActions = local;
@@ -10541,7 +10483,7 @@ public final class DaggerAppComponent implements AppComponent {
           synchronized (local) {
             local = coreComponentScreenAnalytics;
             if (local instanceof MemoizedSentinel) {
-              CoreComponentScreenAnalytics instance = CreateClaimableScreenModule_ProvidesCoreAnalyticsFactory.proxyProvidesCoreAnalytics(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId2());
+              CoreComponentScreenAnalytics instance = CreateClaimableScreenModule_ProvidesCoreAnalyticsFactory.provideCoreAnalytics(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId());
               local = instance;
               DoubleCheck.reentrantCheck(coreComponentScreenAnalytics, local);
               coreComponentScreenAnalytics = local;
@@ -10559,7 +10501,7 @@ public final class DaggerAppComponent implements AppComponent {
             if (local instanceof MemoizedSentinel) {
               // This binding uses both the activity-scoped verticalId2() and the app-wide
               // analyticsManager().
-              CoreCreditCardNavigationAnalytics instance = CreateClaimableScreenModule_CoreCreditCardNavigationFactory.proxyCoreCreditCardNavigation(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId2(), DaggerAppComponent.this.analyticsManager());
+              CoreCreditCardNavigationAnalytics instance = CreateClaimableScreenModule_CoreCreditCardNavigationFactory.provideCoreCreditCardNavigation(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId(), DaggerAppComponent.this.analyticsManager());
               local = instance;
               DoubleCheck.reentrantCheck(coreCreditCardNavigationAnalytics, local);
               coreCreditCardNavigationAnalytics = local;
@@ -10578,7 +10520,7 @@ public final class DaggerAppComponent implements AppComponent {
               // bookingForm() is resolved before the repository and user manager, which ties the
               // model to this fragment's arguments. The repository, user manager and analytics
               // manager are app-wide.
-              CreateClaimableModel instance = CreateClaimableScreenModule_ProvideCreateClaimableModelFactory.proxyProvideCreateClaimableModel(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId2(), bookingForm(), DaggerAppComponent.this.createClaimableRepository(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.analyticsManager());
+              CreateClaimableModel instance = CreateClaimableScreenModule_ProvideCreateClaimableModelFactory.provideCreateClaimableModel(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId(), bookingForm(), DaggerAppComponent.this.createClaimableRepository(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.analyticsManager());
               local = instance;
               DoubleCheck.reentrantCheck(createClaimableModel, local);
               createClaimableModel = local;
@@ -10607,7 +10549,7 @@ public final class DaggerAppComponent implements AppComponent {
             if (local instanceof MemoizedSentinel) {
               // The handler is obtained from the memoized presenter, so navigation actions and the
               // fragment are backed by one presenter object.
-              NavigationHandler instance = ProductConfigurationScreenModule_ProvidesNavigationHandlerFactory.proxyProvidesNavigationHandler(productConfigurationScreenModule, productConfigurationPresenter());
+              NavigationHandler instance = ProductConfigurationScreenModule_ProvidesNavigationHandlerFactory.provideNavigationHandler(productConfigurationScreenModule, productConfigurationPresenter());
               local = instance;
               DoubleCheck.reentrantCheck(navigationHandler, local);
               navigationHandler = local;
@@ -10625,7 +10567,7 @@ public final class DaggerAppComponent implements AppComponent {
             if (local instanceof MemoizedSentinel) {
               // Args are read from the fragment passed to the constructor. They are memoized, so
               // the booking form and anything else built from them see one args object.
-              ProductConfigurationFragmentArgs instance = ProductConfigurationScreenModule_ProvidesArgsFactory.proxyProvidesArgs(productConfigurationScreenModule, productConfigurationFragment);
+              ProductConfigurationFragmentArgs instance = ProductConfigurationScreenModule_ProvidesArgsFactory.provideArgs(productConfigurationScreenModule, productConfigurationFragment);
               local = instance;
               DoubleCheck.reentrantCheck(productConfigurationFragmentArgs, local);
               productConfigurationFragmentArgs = local;
@@ -10643,7 +10585,7 @@ public final class DaggerAppComponent implements AppComponent {
             if (local instanceof MemoizedSentinel) {
               // The same memoized CreateClaimableModel is passed here and to the presenter, so the
               // presenter and the product configuration model share one instance.
-              ProductConfigurationModel instance = ProductConfigurationScreenModule_ProvidesProductConfigurationModelFactory.proxyProvidesProductConfigurationModel(productConfigurationScreenModule, createClaimableModel2());
+              ProductConfigurationModel instance = ProductConfigurationScreenModule_ProvidesProductConfigurationModelFactory.provideProductConfigurationModel(productConfigurationScreenModule, createClaimableModel2());
               local = instance;
               DoubleCheck.reentrantCheck(productConfigurationModel, local);
               productConfigurationModel = local;
@@ -10662,7 +10604,7 @@ public final class DaggerAppComponent implements AppComponent {
               // createClaimableModel2() is requested before productConfigurationModel(), which
               // requests it again. The second call returns the cached object rather than building
               // another.
-              ProductConfigurationPresenter instance = ProductConfigurationScreenModule_ProvideProductConfigurationPresenterFactory.proxyProvideProductConfigurationPresenter(productConfigurationScreenModule, createClaimableModel2(), productConfigurationModel());
+              ProductConfigurationPresenter instance = ProductConfigurationScreenModule_ProvideProductConfigurationPresenterFactory.provideProductConfigurationPresenter(productConfigurationScreenModule, createClaimableModel2(), productConfigurationModel());
               local = instance;
               DoubleCheck.reentrantCheck(productConfigurationPresenter, local);
               productConfigurationPresenter = local;
@@ -10693,11 +10635,8 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private volatile Provider<Object> createClaimableProviderE;
 
-    private volatile Provider<Object> createClaimableProviderF;
 
-    private volatile Object createClaimableProviderK = new MemoizedSentinel();
 
     /**
      * Builds one ProductConfigurationFragmentSubcomponentImpl per fragment instance it is handed.
@@ -10753,7 +10692,7 @@ public final class DaggerAppComponent implements AppComponent {
             if (local instanceof MemoizedSentinel) {
               // Tasker data is derived from the memoized args, so it always reflects the fragment
               // passed to this subcomponent.
-              NoTaskerAvailabilityData instance = NoTaskerAvailabilityScreenModule_ProvidesTaskerDataFactory.proxyProvidesTaskerData(noTaskerAvailabilityScreenModule, noTaskerAvailabilityFragmentArgs2());
+              NoTaskerAvailabilityData instance = NoTaskerAvailabilityScreenModule_ProvidesTaskerDataFactory.providesTaskerData(noTaskerAvailabilityScreenModule, noTaskerAvailabilityFragmentArgs2());
               local = instance;
               DoubleCheck.reentrantCheck(noTaskerAvailabilityData, local);
               noTaskerAvailabilityData = local;
@@ -10769,7 +10708,7 @@ public final class DaggerAppComponent implements AppComponent {
           synchronized (local) {
             local = noTaskerAvailabilityFragmentArgs;
             if (local instanceof MemoizedSentinel) {
-              NoTaskerAvailabilityFragmentArgs instance = NoTaskerAvailabilityScreenModule_ProvidesArgsFactory.proxyProvidesArgs(noTaskerAvailabilityScreenModule, noTaskerAvailabilityFragment);
+              NoTaskerAvailabilityFragmentArgs instance = NoTaskerAvailabilityScreenModule_ProvidesArgsFactory.providesArgs(noTaskerAvailabilityScreenModule, noTaskerAvailabilityFragment);
               local = instance;
               DoubleCheck.reentrantCheck(noTaskerAvailabilityFragmentArgs, local);
               noTaskerAvailabilityFragmentArgs = local;
@@ -10788,7 +10727,7 @@ public final class DaggerAppComponent implements AppComponent {
               // checkAvailabilityModel() is activity-scoped, so this screen shares that model with
               // other fragments of the same host activity rather than owning a copy.
               // analyticsManager() is app-wide.
-              NoTaskerAvailabilityModel instance = NoTaskerAvailabilityScreenModule_ProvidesNoAvailabilityModelFactory.proxyProvidesNoAvailabilityModel(noTaskerAvailabilityScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.checkAvailabilityModel(), DaggerAppComponent.this.analyticsManager(), noTaskerAvailabilityData2());
+              NoTaskerAvailabilityModel instance = NoTaskerAvailabilityScreenModule_ProvidesNoAvailabilityModelFactory.provideNoAvailabilityModel(noTaskerAvailabilityScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.checkAvailabilityModel(), DaggerAppComponent.this.analyticsManager(), noTaskerAvailabilityData2());
               local = instance;
               DoubleCheck.reentrantCheck(noTaskerAvailabilityModel, local);
               noTaskerAvailabilityModel = local;
@@ -10806,7 +10745,7 @@ public final class DaggerAppComponent implements AppComponent {
             if (local instanceof MemoizedSentinel) {
               // The presenter depends only on the model. Building it first triggers the model, the
               // tasker data and the args.
-              NoTaskerAvailabilityPresenter instance = NoTaskerAvailabilityScreenModule_ProvideNoAvailabilityPresenterFactory.proxyProvideNoAvailabilityPresenter(noTaskerAvailabilityScreenModule, noTaskerAvailabilityModel());
+              NoTaskerAvailabilityPresenter instance = NoTaskerAvailabilityScreenModule_ProvideNoAvailabilityPresenterFactory.provideNoAvailabilityPresenter(noTaskerAvailabilityScreenModule, noTaskerAvailabilityModel());
               local = instance;
               DoubleCheck.reentrantCheck(noTaskerAvailabilityPresenter, local);
               noTaskerAvailabilityPresenter = local;
@@ -11053,7 +10992,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final class CheckAvailabilityFragmentSubcomponentFactory implements AndroidInjector.Factory {
       public CreateClaimableInjectionModule_CreateClaimableFragmentsModule_CheckAvailabilityFragment$CheckAvailabilityFragmentSubcomponent create(CheckAvailabilityFragment fragment) {
-        Preconditions.b(fragment);
+        Preconditions.checkNotNull(fragment);
         // Each call creates new modules and a new subcomponent. Every object cached inside it
         // therefore lives per injected fragment, not per activity.
         return new CheckAvailabilityFragmentSubcomponentImpl(new CheckAvailabilityScreenModule(), new CoreComponentModule(), new CreateClaimableScreenModule(), fragment);
@@ -11109,7 +11048,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private final class CreateClaimableHostActivitySubcomponentFactory implements AndroidInjector.Factory {
     public CreateClaimableInjectionModule_Activity$CreateClaimableHostActivitySubcomponent create(CreateClaimableHostActivity activity) {
-      Preconditions.b(activity);
+      Preconditions.checkNotNull(activity);
       // Each call creates a new subcomponent with its own caches, one per injected activity.
       return new CreateClaimableHostActivitySubcomponentImpl(new CreateClaimableFeatureModule(), new CheckAvailabilityFeatureModule(), activity);
     }
@@ -11124,7 +11063,7 @@ public final class DaggerAppComponent implements AppComponent {
   private final class CoreComponentFragmentSubcomponentFactory implements AndroidInjector.Factory {
     public CoreInjectionModule_CoreComponentFragment$CoreComponentFragmentSubcomponent create(
         CoreComponentFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       // A new subcomponent is created per fragment, so the args, screen, model and presenter are
       // cached for this fragment only.
       return new CoreComponentFragmentSubcomponentImpl(new CoreComponentModule(), new CoreComponentScreenModule(), fragment);
@@ -11453,7 +11392,7 @@ public final class DaggerAppComponent implements AppComponent {
     private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
       // A new map is built on every call; the only caller is injectHomeActivity, so this happens
       // once per activity injection. The second argument is always an empty map.
-      return DispatchingAndroidInjector_Factory.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
     }
 
     private StorefrontModel getStorefrontModel() {
@@ -11523,8 +11462,8 @@ public final class DaggerAppComponent implements AppComponent {
     private HomeActivity injectHomeActivity(HomeActivity instance) {
       // The dispatching injector is set first, then the presenter. The presenter is memoized, so
       // injecting again through the same subcomponent hands over the same instance.
-      BaseFlowDaggerActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
-      HomeActivity_MembersInjector.injectHomePresenter(instance, getHomePresenter());
+      BaseFlowDaggerActivity_MembersInjector.injectDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      HomeActivity_MembersInjector.injectPresenter(instance, getHomePresenter());
       return instance;
     }
 
@@ -11653,7 +11592,7 @@ public final class DaggerAppComponent implements AppComponent {
         // reaches the same memoized presenter through the navigation handler, so the fragment and
         // its handler share one presenter.
         BaseDaggerFragment_MembersInjector.injectPresenter(instance, getStorefrontPresenter());
-        StorefrontFragment_MembersInjector.injectStorefrontFormController(instance, getStorefrontFormController());
+        StorefrontFragment_MembersInjector.injectFormController(instance, getStorefrontFormController());
         return instance;
       }
 
@@ -11666,7 +11605,7 @@ public final class DaggerAppComponent implements AppComponent {
             if (localInstance instanceof MemoizedSentinel) {
               // The handler wraps this fragment's presenter. Locks are taken in the order handler,
               // presenter, then the activity's model and repository.
-              localInstance = StorefrontScreenModule_ProvidesNavigationHandlerFactory.providesNavigationHandler(storefrontScreenModule, getStorefrontPresenter());
+              localInstance = StorefrontScreenModule_ProvidesNavigationHandlerFactory.proxyProvidesNavigationHandler(storefrontScreenModule, getStorefrontPresenter());
               navigationHandler = DoubleCheck.reentrantCheck(this.navigationHandler, localInstance);
             }
           }
@@ -11701,7 +11640,7 @@ public final class DaggerAppComponent implements AppComponent {
             if (localInstance instanceof MemoizedSentinel) {
               // The navigator depends only on its module, so building it never waits on another
               // binding's lock.
-              localInstance = AppStorefrontScreenModule_ProvidesStorefrontNavigatorFactory.providesStorefrontNavigator(appStorefrontScreenModule);
+              localInstance = AppStorefrontScreenModule_ProvidesStorefrontNavigatorFactory.provideStorefrontNavigator(appStorefrontScreenModule);
               storefrontNavigator = DoubleCheck.reentrantCheck(this.storefrontNavigator, localInstance);
             }
           }
@@ -11769,7 +11708,7 @@ public final class DaggerAppComponent implements AppComponent {
             if (localInstance instanceof MemoizedSentinel) {
               // A new presenter per fragment subcomponent, over the model shared at activity
               // scope.
-              localInstance = ClaimableMyListScreenModule_ProvideClaimableMyListPresenterFactory.provideClaimableMyListPresenter(claimableMyListScreenModule, HomeActivitySubcomponentImpl.this.getClaimableMyListModel());
+              localInstance = ClaimableMyListScreenModule_ProvideClaimableMyListPresenterFactory.providePresenter(claimableMyListScreenModule, HomeActivitySubcomponentImpl.this.getClaimableMyListModel());
               claimableMyListPresenter = DoubleCheck.reentrantCheck(this.claimableMyListPresenter, localInstance);
             }
           }
@@ -11839,7 +11778,7 @@ public final class DaggerAppComponent implements AppComponent {
             if (localInstance instanceof MemoizedSentinel) {
               // Args are read from this fragment once and memoized, so every later request in this
               // subcomponent sees the same args object.
-              localInstance = MyTasksScreenModule_ProvidesArgsFactory.providesArgs(myTasksScreenModule, myTasksFragment);
+              localInstance = MyTasksScreenModule_ProvidesArgsFactory.provideArgs(myTasksScreenModule, myTasksFragment);
               myTasksFragmentArgs = DoubleCheck.reentrantCheck(this.myTasksFragmentArgs, localInstance);
             }
           }
