@@ -941,15 +941,9 @@ import retrofit2.Retrofit;
 public final class DaggerAppComponent implements AppComponent {
   // Switching providers stay null until their getter first runs. Unlike the scoped fields, they
   // use null, not a sentinel, to mark "not yet created".
-  private volatile Provider<Object> switchingProvider0;
-
   private volatile Provider<Object> switchingProvider1;
 
   private volatile Provider<Object> switchingProvider2;
-
-  private volatile Provider<Object> switchingProvider3;
-
-  private volatile Provider<Object> switchingProvider4;
 
   private volatile Provider<Object> switchingProvider5;
 
@@ -961,18 +955,6 @@ public final class DaggerAppComponent implements AppComponent {
   // lock. Building one binding therefore never blocks callers of an unrelated binding.
   private volatile Object context = new MemoizedSentinel();
 
-  private volatile Object scopedInstance1 = new MemoizedSentinel();
-
-  private volatile Object scopedInstance2 = new MemoizedSentinel();
-
-  private volatile Object scopedInstance3 = new MemoizedSentinel();
-
-  private volatile Object scopedInstance4 = new MemoizedSentinel();
-
-  private volatile Object scopedInstance5 = new MemoizedSentinel();
-
-  private volatile Object scopedInstance6 = new MemoizedSentinel();
-
   private volatile Object simpleStorage = new MemoizedSentinel();
 
   private volatile Object badgesStorage = new MemoizedSentinel();
@@ -983,73 +965,23 @@ public final class DaggerAppComponent implements AppComponent {
 
   private volatile Object baseBffUrl = new MemoizedSentinel();
 
-  private volatile Object scopedInstance7 = new MemoizedSentinel();
-
-  private volatile Object scopedInstance8 = new MemoizedSentinel();
-
-  private volatile Object scopedInstance9 = new MemoizedSentinel();
-
-  private volatile Object scopedInstance10 = new MemoizedSentinel();
-
-  private volatile Object scopedInstance11 = new MemoizedSentinel();
-
-  private volatile Object appConfigProvider = new MemoizedSentinel();
-
-  private volatile Object scopedInstance12 = new MemoizedSentinel();
-
-  private volatile Object scopedInstance13 = new MemoizedSentinel();
-
-  private volatile Object apiV2DataManager = new MemoizedSentinel();
-
   private volatile Object userStorage = new MemoizedSentinel();
-
-  private volatile Object scopedInstance14 = new MemoizedSentinel();
-
-  private volatile Object analyticsManager = new MemoizedSentinel();
-
-  private volatile Object analyticsLoggers = new MemoizedSentinel();
-
-  private volatile Object scopedInstance15 = new MemoizedSentinel();
-
-  private volatile Object scopedInstance16 = new MemoizedSentinel();
 
   private volatile Object abTesting = new MemoizedSentinel();
 
-  private volatile Object scopedInstance17 = new MemoizedSentinel();
-
-  private volatile Object scopedInstance18 = new MemoizedSentinel();
-
-  private volatile Object scopedInstance19 = new MemoizedSentinel();
-
-  private volatile Object scopedInstance20 = new MemoizedSentinel();
-
   private volatile Object featureFlags = new MemoizedSentinel();
-
-  private volatile Object scopedInstance21 = new MemoizedSentinel();
 
   private volatile Object unencryptedAuthSharedPreferences = new MemoizedSentinel();
 
   private volatile Object authStateSerializer = new MemoizedSentinel();
 
-  private volatile Object authStore = new MemoizedSentinel();
-
-  private volatile Object scopedInstance22 = new MemoizedSentinel();
-
   private volatile Object dateProvider = new MemoizedSentinel();
 
   private volatile Object badgeManager = new MemoizedSentinel();
 
-  private volatile Object scopedInstance23 = new MemoizedSentinel();
-
   private volatile Object utility = new MemoizedSentinel();
 
-  private volatile Object scopedInstance24 = new MemoizedSentinel();
-
-  private volatile Object authenticationMetadataRepository = new MemoizedSentinel();
-
   private volatile Object applicationInitialiser = new MemoizedSentinel();
-
-  private volatile Object scopedInstance25 = new MemoizedSentinel();
 
   private volatile Object taskListManager = new MemoizedSentinel();
 
@@ -1057,19 +989,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private volatile Object taskPaymentsRemoteDataSource = new MemoizedSentinel();
 
-  private volatile Object scopedInstance26 = new MemoizedSentinel();
-
   private volatile Object urlUtility = new MemoizedSentinel();
 
   private volatile Object delayHelper = new MemoizedSentinel();
 
   private volatile Object clock = new MemoizedSentinel();
-
-  private volatile Object scopedInstance27 = new MemoizedSentinel();
-
-  private volatile Object scopedInstance28 = new MemoizedSentinel();
-
-  private volatile Object scopedInstance29 = new MemoizedSentinel();
 
   // The module instances are fixed when the component is built. Every provider method below passes
   // them to the factories.
@@ -1602,7 +1526,6 @@ public final class DaggerAppComponent implements AppComponent {
   private volatile Provider<Object> lazyProviderFour;
 
   // Scoped bindings memoized by other members of this component.
-  private volatile Object firstScopedBinding = new MemoizedSentinel();
 
   /**
    * Every cached field starts as its own MemoizedSentinel instance, and that sentinel also serves
@@ -1616,14 +1539,6 @@ public final class DaggerAppComponent implements AppComponent {
   private volatile Object pusherHandler = new MemoizedSentinel();
 
   private volatile Object authManager = new MemoizedSentinel();
-
-  private volatile Object secondScopedBinding = new MemoizedSentinel();
-
-  private volatile Object thirdScopedBinding = new MemoizedSentinel();
-
-  private volatile Object fourthScopedBinding = new MemoizedSentinel();
-
-  private volatile Object fifthScopedBinding = new MemoizedSentinel();
 
   private volatile Object idpUrl = new MemoizedSentinel();
 
@@ -2214,23 +2129,9 @@ public final class DaggerAppComponent implements AppComponent {
    * and also serves as that binding's lock, so building one singleton never blocks a thread
    * building a different one. Once the real instance is stored, reads take no lock at all.
    */
-  private volatile Object cachedFirst = new MemoizedSentinel();
-
-  private volatile Object cachedSecond = new MemoizedSentinel();
-
-  private volatile Object cachedThird = new MemoizedSentinel();
-
-  private volatile Object cachedFourth = new MemoizedSentinel();
-
-  private volatile Object cachedFifth = new MemoizedSentinel();
-
   private volatile Object regionManagerInstance = new MemoizedSentinel();
 
   private volatile Object rxSchedulerUtilInstance = new MemoizedSentinel();
-
-  private volatile Object cachedEighth = new MemoizedSentinel();
-
-  private volatile Object cachedNinth = new MemoizedSentinel();
 
   private volatile Object preferenceStoreManagerInstance = new MemoizedSentinel();
 
@@ -2462,7 +2363,7 @@ public final class DaggerAppComponent implements AppComponent {
           synchronized (local) {
               local = authStoreInstance;
               if (local instanceof MemoizedSentinel) {
-                  local = AppModule_ProvideAuthStoreFactory.provideAuthStore(appModule, unencryptedAuthPreferences(), provideAuthStateSerializer());
+                  local = AppModule_ProvideAuthStoreFactory.provideAuthStore(appModule, unencryptedAuthSharedPreferences(), provideAuthStateSerializer());
                   DoubleCheck.reentrantCheck(authStoreInstance, local);
                   authStoreInstance = local;
               }
@@ -7675,193 +7576,6 @@ public final class DaggerAppComponent implements AppComponent {
     public void inject(SkillsAdapter adapter) {}
   }
 
-  private volatile Object taskDataManagerInstance = new MemoizedSentinel();
-
-  /**
-   * Starts as a MemoizedSentinel, a marker that no real binding value equals, so a slot that has
-   * not been filled yet stays distinct from any stored result, null included. The field is
-   * volatile so that once one thread replaces the sentinel, other threads read the stored instance
-   * and not a stale sentinel.
-   */
-  private volatile Object cachedProviderG = new MemoizedSentinel();
-
-  /**
-   * Same sentinel and volatile rule as cachedProviderG.
-   */
-  private volatile Object cachedProviderH = new MemoizedSentinel();
-
-  /**
-   * Same sentinel and volatile rule as cachedProviderG.
-   */
-  private volatile Object cachedProviderI = new MemoizedSentinel();
-
-  /**
-   * Same sentinel and volatile rule as cachedProviderG.
-   */
-  private volatile Object cachedProviderJ = new MemoizedSentinel();
-
-  /**
-   * Same sentinel and volatile rule as cachedProviderG.
-   */
-  private volatile Object cachedProviderK = new MemoizedSentinel();
-
-  /**
-   * Same sentinel and volatile rule as cachedProviderG.
-   */
-  private volatile Object cachedTenth = new MemoizedSentinel();
-
-  /**
-   * Holds a MemoizedSentinel until the utility is first requested. The sentinel marks "not built
-   * yet" apart from any stored value, including null. The field is volatile so a value stored by
-   * one thread is seen by the others.
-   */
-  private volatile Object utilityInstance = new MemoizedSentinel();
-
-  /**
-   * Lazily filled like the fields above. Every presenter injected below gets this one formatter
-   * rather than its own copy.
-   */
-  private volatile Object moneyFormatterInstance = new MemoizedSentinel();
-
-  /**
-   * Lazily filled cache for device information. It stays at the sentinel until something first
-   * asks for it.
-   */
-  private volatile Object deviceInformationInstance = new MemoizedSentinel();
-
-  private volatile Object claimablesRepositoryInstance = new MemoizedSentinel();
-
-  /**
-   * Each slot starts as a fresh sentinel, which marks the value as not yet built. The field is
-   * volatile so that a value stored by one thread is seen by every other thread reading the slot.
-   */
-  private volatile Object memoizedUserManager = new MemoizedSentinel();
-
-  private volatile Object memoizedRxSchedulerUtil = new MemoizedSentinel();
-
-  private volatile Object memoizedAppConfigProvider = new MemoizedSentinel();
-
-  private volatile Object memoizedApiV2DataManager = new MemoizedSentinel();
-
-  private volatile Object memoizedAnalyticsManager = new MemoizedSentinel();
-
-  // Scoped instances are created lazily; a MemoizedSentinel marks one not created yet.
-  private volatile Object firstScopedInstance = new MemoizedSentinel();
-
-  /**
-   * Each scoped field is typed as Object rather than the bound type, so one field can hold either
-   * the sentinel or the built instance. Any read must rule out the sentinel before casting. The
-   * fields are volatile, so an instance one thread stores is seen fully built by any thread that
-   * reads the field afterwards, without a lock on every read.
-   */
-  private volatile Object secondScopedInstance = new MemoizedSentinel();
-
-  private volatile Object thirdScopedInstance = new MemoizedSentinel();
-
-  private volatile Object fourthScopedInstance = new MemoizedSentinel();
-
-  private volatile Object fifthScopedInstance = new MemoizedSentinel();
-
-  private volatile Object sixthScopedInstance = new MemoizedSentinel();
-
-  private volatile Object seventhScopedInstance = new MemoizedSentinel();
-
-  private volatile Object eighthScopedInstance = new MemoizedSentinel();
-
-  private volatile Object ninthScopedInstance = new MemoizedSentinel();
-
-  private volatile Object tenthScopedInstance = new MemoizedSentinel();
-
-  private volatile Object eleventhScopedInstance = new MemoizedSentinel();
-
-  private volatile Object twelfthScopedInstance = new MemoizedSentinel();
-
-  private volatile Object thirteenthScopedInstance = new MemoizedSentinel();
-
-  private volatile Object fourteenthScopedInstance = new MemoizedSentinel();
-
-  private volatile Object fifteenthScopedInstance = new MemoizedSentinel();
-
-  private volatile Object sixteenthScopedInstance = new MemoizedSentinel();
-
-  private volatile Object seventeenthScopedInstance = new MemoizedSentinel();
-
-  private volatile Object eighteenthScopedInstance = new MemoizedSentinel();
-
-  private volatile Object nineteenthScopedInstance = new MemoizedSentinel();
-
-  private volatile Object twentiethScopedInstance = new MemoizedSentinel();
-
-  private volatile Object twentyFirstScopedInstance = new MemoizedSentinel();
-
-  private volatile Object twentySecondScopedInstance = new MemoizedSentinel();
-
-  private volatile Object twentyThirdScopedInstance = new MemoizedSentinel();
-
-  private volatile Object twentyFourthScopedInstance = new MemoizedSentinel();
-
-  private volatile Object twentyFifthScopedInstance = new MemoizedSentinel();
-
-  /**
-   * Unlike the scoped fields, these providers start as null rather than as a sentinel, so null
-   * means the provider has not been made yet. Because they are volatile, a provider published by
-   * one thread is visible to the others.
-   */
-  private volatile Provider<Object> firstLazyProvider;
-
-  private volatile Provider<Object> secondLazyProvider;
-
-  private volatile Provider<Object> thirdLazyProvider;
-
-  private volatile Provider<Object> fourthLazyProvider;
-
-  private volatile Provider<Object> fifthLazyProvider;
-
-  private volatile Provider<Object> sixthLazyProvider;
-
-  private volatile Provider<Object> seventhLazyProvider;
-
-  private volatile Provider<Object> eighthLazyProvider;
-
-  /**
-   * These are more lazily created scoped instances. Their position after the providers carries no
-   * meaning: each initializer makes its own new sentinel and reads no other field, so reordering
-   * the declarations changes nothing.
-   */
-  private volatile Object twentySixthScopedInstance = new MemoizedSentinel();
-
-  private volatile Object twentySeventhScopedInstance = new MemoizedSentinel();
-
-  private volatile Object twentyEighthScopedInstance = new MemoizedSentinel();
-
-  private volatile Object twentyNinthScopedInstance = new MemoizedSentinel();
-
-  private volatile Object thirtiethScopedInstance = new MemoizedSentinel();
-
-  private volatile Object thirtyFirstScopedInstance = new MemoizedSentinel();
-
-  private volatile Object thirtySecondScopedInstance = new MemoizedSentinel();
-
-  private volatile Object thirtyThirdScopedInstance = new MemoizedSentinel();
-
-  private volatile Object thirtyFourthScopedInstance = new MemoizedSentinel();
-
-  private volatile Object thirtyFifthScopedInstance = new MemoizedSentinel();
-
-  private volatile Object thirtySixthScopedInstance = new MemoizedSentinel();
-
-  private volatile Object thirtySeventhScopedInstance = new MemoizedSentinel();
-
-  private volatile Object thirtyEighthScopedInstance = new MemoizedSentinel();
-
-  private volatile Object thirtyNinthScopedInstance = new MemoizedSentinel();
-
-  private volatile Object fortiethScopedInstance = new MemoizedSentinel();
-
-  private volatile Object fortyFirstScopedInstance = new MemoizedSentinel();
-
-  private volatile Object fortySecondScopedInstance = new MemoizedSentinel();
-
   /**
    * Builds one activity-scoped subcomponent per QuaviRaFlowActivity. The typed create
    * rejects a null activity through Preconditions.checkNotNull, which throws
@@ -8345,12 +8059,6 @@ public final class DaggerAppComponent implements AppComponent {
       return builder.build();
     }
   }
-
-  /**
-   * Volatile so a provider stored by one thread is seen fully built by others, without taking a
-   * lock.
-   */
-  private volatile Provider<Object> cachedFactoryProvider;
 
   /**
    * Stateless apart from its enclosing component. Every create() call returns a new subcomponent.
@@ -8844,15 +8552,13 @@ public final class DaggerAppComponent implements AppComponent {
         this.id = id;
       }
 
-      private final int providerId;
-
       @SuppressWarnings("unchecked")
       @Override
       public T get() {
         // Each call builds a new subcomponent factory, and nothing is cached per id. Ids 0 to 3
         // map to the auth, region selection, sign-up/login and introduction fragment factories, in
         // that order.
-        switch (providerId) {
+        switch (id) {
           case 0:
           return (T) new AuthFragmentSubcomponentFactory();
 
@@ -8866,18 +8572,10 @@ public final class DaggerAppComponent implements AppComponent {
           return (T) new IntroductionFragmentSubcomponentFactory();
 
           // Any id other than 0 to 3 fails fast, with the bad id carried in the AssertionError.
-          default: throw new AssertionError(providerId);
+          default: throw new AssertionError(id);
         }
       }
     }
-
-    private volatile Provider<Object> authFragmentFactoryProvider;
-
-    private volatile Provider<Object> regionSelectionActivityProvider;
-
-    private volatile Provider<Object> signUpLoginActivityProvider;
-
-    private volatile Provider<Object> introductionFragmentFactoryProvider;
 
     private final class AuthFragmentSubcomponentFactory implements AndroidInjector.Factory {
       public IntroductionFlowModule_IntroductionFragmentModule_AuthFragment$AuthFragmentSubcomponent create(
@@ -9213,8 +8911,6 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
   }
-
-  private volatile Object cachedSixth = new MemoizedSentinel();
 
   private final class IntroductionFlowActivitySubcomponentFactory implements AndroidInjector.Factory {
     public IntroductionFlowModule_IntroductionFlowActivity$IntroductionFlowActivitySubcomponent create(
@@ -9970,9 +9666,6 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-
-
-
     private final class BookingExtrasFragmentSubcomponentFactory implements AndroidInjector.Factory {
       public CreateClaimableInjectionModule_CreateClaimableFragmentsModule_BookingExtrasFragment$BookingExtrasFragmentSubcomponent newSubcomponent(BookingExtrasFragment fragment) {
           Preconditions.checkNotNull(fragment);
@@ -10635,9 +10328,6 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-
-
-
     /**
      * Builds one ProductConfigurationFragmentSubcomponentImpl per fragment instance it is handed.
      */
@@ -10792,7 +10482,6 @@ public final class DaggerAppComponent implements AppComponent {
      * fields, separate from those of the product configuration subcomponent.
      */
     private final class CheckAvailabilityFragmentSubcomponentImpl implements CreateClaimableInjectionModule_CreateClaimableFragmentsModule_CheckAvailabilityFragment$CheckAvailabilityFragmentSubcomponent {
-      private volatile Object bookingFormControllerField = new MemoizedSentinel();
 
       private volatile Object navigationHandlerField = new MemoizedSentinel();
 
@@ -11006,45 +10695,6 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
   }
-
-  private volatile Provider<Object> androidInjectorFactoryProvider;
-
-  // Scoped instances stay MemoizedSentinel until first created (double-checked).
-  private volatile Object firstCachedInstance = new MemoizedSentinel();
-
-  private volatile Object secondCachedInstance = new MemoizedSentinel();
-
-  private volatile Object thirdCachedInstance = new MemoizedSentinel();
-
-  private volatile Object fourthCachedInstance = new MemoizedSentinel();
-
-  private volatile Object fifthCachedInstance = new MemoizedSentinel();
-
-  private volatile Object sixthCachedInstance = new MemoizedSentinel();
-
-  private volatile Object seventhCachedInstance = new MemoizedSentinel();
-
-  private volatile Object eighthCachedInstance = new MemoizedSentinel();
-
-  private volatile Object ninthCachedInstance = new MemoizedSentinel();
-
-  private volatile Object tenthCachedInstance = new MemoizedSentinel();
-
-  private volatile Object eleventhCachedInstance = new MemoizedSentinel();
-
-  private volatile Object twelfthCachedInstance = new MemoizedSentinel();
-
-  private volatile Object thirteenthCachedInstance = new MemoizedSentinel();
-
-  private volatile Object fourteenthCachedInstance = new MemoizedSentinel();
-
-  private volatile Object fifteenthCachedInstance = new MemoizedSentinel();
-
-  private volatile Object cachedInstance7 = new MemoizedSentinel();
-
-  private volatile Object cachedTwelfth = new MemoizedSentinel();
-
-  private volatile Object cachedSlotT = new MemoizedSentinel();
 
   private final class CreateClaimableHostActivitySubcomponentFactory implements AndroidInjector.Factory {
     public CreateClaimableInjectionModule_Activity$CreateClaimableHostActivitySubcomponent create(CreateClaimableHostActivity activity) {
@@ -11310,23 +10960,7 @@ public final class DaggerAppComponent implements AppComponent {
   private final class HomeActivitySubcomponentImpl implements HomeInjectionModule_HomeActivity$HomeActivitySubcomponent {
     private final HomeModule homeModule;
 
-    private volatile Provider<Object> homeProviderC;
-
     private final ClaimableMyListFeatureModule claimableMyListFeatureModule;
-
-    private volatile Provider<Object> claimableMyListFragmentProvider;
-
-    private volatile Provider<Object> homeProviderE;
-
-    private volatile Object homeCacheF = new MemoizedSentinel();
-
-    private volatile Object claimableMyListModelCache = new MemoizedSentinel();
-
-    private volatile Object homeCacheH = new MemoizedSentinel();
-
-    private volatile Object homeCacheI = new MemoizedSentinel();
-
-    private volatile Object homeCacheJ = new MemoizedSentinel();
 
     /**
      * These start null and are filled by their getters without locking. That is harmless, because
@@ -11826,35 +11460,6 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
   }
-
-  /**
-   * Unlike the memoized fields, provider fields start null and are filled lazily without locking.
-   */
-  private volatile Provider<Object> homeActivitySubcomponentFactoryProvider;
-
-  /**
-   * Every memoized field starts as its own MemoizedSentinel. It is both the "not built yet" marker
-   * and the lock for that one field.
-   */
-  private volatile Object memoizedInstance = new MemoizedSentinel();
-
-  private volatile Object memoizedValue = new MemoizedSentinel();
-
-  private volatile Object memoizedBinding = new MemoizedSentinel();
-
-  private volatile Object memoizedService = new MemoizedSentinel();
-
-  private volatile Object memoizedDependency = new MemoizedSentinel();
-
-  private volatile Object memoizedSingleton = new MemoizedSentinel();
-
-  private volatile Object somethingHasRun = new MemoizedSentinel();
-
-  private volatile Object memoizedObject = new MemoizedSentinel();
-
-  private volatile Object localizationManager = new MemoizedSentinel();
-
-  private volatile Object widgetHelper = new MemoizedSentinel();
 
   //endregion
 
