@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 
+import app.injection.EmptyModule;
+
 import au.com.rentanex.api.BidsApi;
 import au.com.rentanex.api.IdpApi;
 import au.com.rentanex.api.TasksApi;
@@ -594,11 +596,10 @@ import au.com.rentanex.ui.functionality.help.HelpPresenter_Factory;
 import au.com.rentanex.ui.functionality.home.HomeActivity;
 import au.com.rentanex.ui.functionality.home.HomeActivity_MembersInjector;
 import au.com.rentanex.ui.functionality.home.HomePresenter;
-import au.com.rentanex.ui.functionality.home.injection.HomeInjectionModule_HomeActivity;
 import au.com.rentanex.ui.functionality.home.injection.HomeInjectionModule_HomeActivity$HomeActivitySubcomponent;
-import au.com.rentanex.ui.functionality.home.injection.HomeInjectionModule_HomeFragmentsModule_ClaimableMyListFragment;
-import au.com.rentanex.ui.functionality.home.injection.HomeInjectionModule_HomeFragmentsModule_MyTasksFragment;
-import au.com.rentanex.ui.functionality.home.injection.HomeInjectionModule_HomeFragmentsModule_StorefrontFragment;
+import au.com.rentanex.ui.functionality.home.injection.HomeInjectionModule_HomeFragmentsModule_ClaimableMyListFragment$ClaimableMyListFragmentSubcomponent;
+import au.com.rentanex.ui.functionality.home.injection.HomeInjectionModule_HomeFragmentsModule_MyTasksFragment$MyTasksFragmentSubcomponent;
+import au.com.rentanex.ui.functionality.home.injection.HomeInjectionModule_HomeFragmentsModule_StorefrontFragment$StorefrontFragmentSubcomponent;
 import au.com.rentanex.ui.functionality.home.injection.HomeModule;
 import au.com.rentanex.ui.functionality.home.injection.HomeModule_ProvideHomeScreenPresenterFactory;
 import au.com.rentanex.ui.functionality.introductionflow.IntroductionFlowActivity;
@@ -2294,7 +2295,7 @@ public final class DaggerAppComponent implements AppComponent {
    * singletons.
    */
   @Override
-  public InjectionComponent add(InjectionModule module) {
+  public InjectionComponent add(EmptyModule module) {
       Preconditions.checkNotNull(module);
       return new InjectionComponentImpl(module);
   }
@@ -7561,7 +7562,7 @@ public final class DaggerAppComponent implements AppComponent {
         injectProfileActivity(activity);
     }
 
-    private InjectionComponentImpl(InjectionModule module) {}
+    private InjectionComponentImpl(EmptyModule module) {}
 
     // Nothing to inject.
     @Override
@@ -11200,7 +11201,7 @@ public final class DaggerAppComponent implements AppComponent {
      * once per StorefrontFragment injection. Model and analytics are borrowed from the enclosing
      * activity subcomponent.
      */
-    private final class StorefrontFragmentSubcomponentImpl implements HomeInjectionModule_HomeFragmentsModule_StorefrontFragment.StorefrontFragmentSubcomponent {
+    private final class StorefrontFragmentSubcomponentImpl implements HomeInjectionModule_HomeFragmentsModule_StorefrontFragment$StorefrontFragmentSubcomponent {
       //region Fields
       private final AppStorefrontScreenModule appStorefrontScreenModule;
 
@@ -11308,7 +11309,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class StorefrontFragmentSubcomponentFactory implements AndroidInjector.Factory {
-      public HomeInjectionModule_HomeFragmentsModule_StorefrontFragment.StorefrontFragmentSubcomponent create(StorefrontFragment instance) {
+      public HomeInjectionModule_HomeFragmentsModule_StorefrontFragment$StorefrontFragmentSubcomponent create(StorefrontFragment instance) {
         // A null fragment throws NullPointerException before any scoped objects are created.
         Preconditions.checkNotNull(instance);
         return new StorefrontFragmentSubcomponentImpl(new AppStorefrontScreenModule(), new StorefrontScreenModule(), instance);
@@ -11321,7 +11322,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class ClaimableMyListFragmentSubcomponentImpl implements HomeInjectionModule_HomeFragmentsModule_ClaimableMyListFragment.ClaimableMyListFragmentSubcomponent {
+    private final class ClaimableMyListFragmentSubcomponentImpl implements HomeInjectionModule_HomeFragmentsModule_ClaimableMyListFragment$ClaimableMyListFragmentSubcomponent {
       //region Fields
       private final ClaimableMyListScreenModule claimableMyListScreenModule;
 
@@ -11366,7 +11367,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class ClaimableMyListFragmentSubcomponentFactory implements AndroidInjector.Factory {
-      public HomeInjectionModule_HomeFragmentsModule_ClaimableMyListFragment.ClaimableMyListFragmentSubcomponent create(ClaimableMyListFragment instance) {
+      public HomeInjectionModule_HomeFragmentsModule_ClaimableMyListFragment$ClaimableMyListFragmentSubcomponent create(ClaimableMyListFragment instance) {
         Preconditions.checkNotNull(instance);
         return new ClaimableMyListFragmentSubcomponentImpl(new ClaimableMyListScreenModule(), instance);
       }
@@ -11378,7 +11379,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class MyTasksFragmentSubcomponentImpl implements HomeInjectionModule_HomeFragmentsModule_MyTasksFragment.MyTasksFragmentSubcomponent {
+    private final class MyTasksFragmentSubcomponentImpl implements HomeInjectionModule_HomeFragmentsModule_MyTasksFragment$MyTasksFragmentSubcomponent {
       //region Fields
       private final MyTasksScreenModule myTasksScreenModule;
 
@@ -11448,7 +11449,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class MyTasksFragmentSubcomponentFactory implements AndroidInjector.Factory {
-      public HomeInjectionModule_HomeFragmentsModule_MyTasksFragment.MyTasksFragmentSubcomponent create(MyTasksFragment instance) {
+      public HomeInjectionModule_HomeFragmentsModule_MyTasksFragment$MyTasksFragmentSubcomponent create(MyTasksFragment instance) {
         Preconditions.checkNotNull(instance);
         return new MyTasksFragmentSubcomponentImpl(new MyTasksScreenModule(), instance);
       }
@@ -11465,7 +11466,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   //region Components
   private final class HomeActivitySubcomponentFactory implements AndroidInjector.Factory {
-    public HomeInjectionModule_HomeActivity.HomeActivitySubcomponent create(HomeActivity instance) {
+    public HomeInjectionModule_HomeActivity$HomeActivitySubcomponent create(HomeActivity instance) {
       // A null activity fails here with NullPointerException before any subcomponent is built.
       Preconditions.checkNotNull(instance);
       // Fresh modules for every HomeActivity, so activity-scoped objects are never shared between
