@@ -1,17 +1,22 @@
 package au.com.rentanex.injection
 
-import app.auth2.AuthStateStorage
-import app.cancellation7.ReceivableRepository
-import app.core.AfterpayConfigProvider
-import app.core.ApiClient
-import app.core.AppPreferenceStore
-import core.RegionManager
-import app.core.UserSession
-import app.core.UserSessionManager
 import app.injection.AppModule
 import app.injection.EmptyModule
-import app.injection.UrlModule
+import au.com.rentanex.data.common.pushnotifications.PushNotificationsRouter
+import au.com.rentanex.data.managers.ApiV2DataManager
+import au.com.rentanex.data.managers.AppConfigProvider
+import au.com.rentanex.data.managers.PreferenceStoreManager
+import au.com.rentanex.data.managers.PushNotificationsManager
+import au.com.rentanex.data.managers.RuntimeConfiguration
+import au.com.rentanex.data.managers.UserManager
+import au.com.rentanex.data.managers.analytics.AnalyticsManager
+import au.com.rentanex.repositories.ClaimablesRepository
+import au.com.rentanex.repositories.ManageClaimableRepository
+import au.com.rentanex.repositories.ReceivableDetailsRepository
 import au.com.rentanex.repositories.inject.RepositoryModule
+import au.com.rentanex.util.RxSchedulerUtil
+import au.com.rentanex.utils.featureflags.FeatureFlagsRepository
+import au.com.rentanex.utils.logging.Logger
 import javax.inject.Singleton
 
 @Singleton
@@ -23,32 +28,42 @@ interface AppComponent {
      */
     fun add(injectionModule: EmptyModule): InjectionComponent
 
-    val analytics: ApiClient
+    fun runtimeConfiguration(): RuntimeConfiguration
 
-    // Region Manager
-    val networkClient: RegionManager
+    fun manageClaimableRepository(): ManageClaimableRepository
 
-    val preferenceStoreManager: AppPreferenceStore
+    fun logger(): Logger
 
-    val authManager: UserSessionManager
+    fun featureFlagsRepository(): FeatureFlagsRepository
 
-    // Auth
-    val authStore: AuthStateStorage
+    fun receivableDetailsRepository(): ReceivableDetailsRepository
 
-    val apiService: ReceivableRepository
+    fun pushNotificationsManager(): PushNotificationsManager
 
-    val database: UserSession
+    fun userManager(): UserManager
 
-    val crashReporter: AfterpayConfigProvider
+    fun getPreferenceStoreManager(): PreferenceStoreManager
+
+    fun rxSchedulerUtil(): RxSchedulerUtil
+
+    fun appConfigProvider(): AppConfigProvider
+
+    fun apiV2DataManager(): ApiV2DataManager
+
+    fun analyticsManager(): AnalyticsManager
+
+    fun pushNotificationsRouter(): PushNotificationsRouter
+
+    fun claimablesRepository(): ClaimablesRepository
 
     /**
      * Each module setter returns the builder so calls can chain. build() comes last and yields the
      * AppComponent.
      */
-    interface AppComponentBuilder {
+    interface Builder {
         fun build(): AppComponent
-        fun appModule(appModule: AppModule): AppComponentBuilder
-        fun serverModule(serverModule: UrlModule): AppComponentBuilder
-        fun repositoryModule(repositoryModule: RepositoryModule): AppComponentBuilder
+        fun appModule(appModule: AppModule): Builder
+        fun serverModule(serverModule: ServerModule): Builder
+        fun repositoryModule(repositoryModule: RepositoryModule): Builder
     }
 }

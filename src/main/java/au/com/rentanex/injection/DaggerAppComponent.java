@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 
+import app.injection.AppModule;
 import app.injection.EmptyModule;
 
 import au.com.rentanex.api.BidsApi;

@@ -10,6 +10,7 @@ import au.com.rentanex.data.common.datadog.DataDogSdkInitialisationWrapper
 import au.com.rentanex.injection.AppComponent
 import au.com.rentanex.injection.DaggerAppComponent
 import au.com.rentanex.injection.InjectionComponent
+import au.com.rentanex.injection.ServerModule
 import au.com.rentanex.repositories.inject.RepositoryModule
 import badge.BadgeApi
 import dagger.android.AndroidInjector
@@ -17,8 +18,7 @@ import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
 import app.injection.AppModule
 import app.injection.EmptyModule
-import app.injection.UrlModule
-import runtime.RuntimeConfiguration
+import au.com.rentanex.data.managers.RuntimeConfiguration
 import app.core.SiftManager
 import startup.ApplicationInitialiser
 import app.injection2.ErrorReporter
@@ -104,7 +104,7 @@ open class RentanexApplication :
         appComponent = DaggerAppComponent.builder()
             .appModule(AppModule(this, getTrackerConfig()))
             .repositoryModule(RepositoryModule())
-            .urlModule(UrlModule())
+            .serverModule(ServerModule())
             .build()
 
         // The InjectionComponent is derived from appComponent, which must already be built.
