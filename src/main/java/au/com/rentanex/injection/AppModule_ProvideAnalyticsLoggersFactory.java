@@ -1,5 +1,7 @@
 package au.com.rentanex.injection;
 
+import app.injection.AppModule;
+
 import au.com.rentanex.data.managers.RuntimeConfiguration;
 import au.com.rentanex.data.managers.analytics.AnalyticsLogger;
 import au.com.rentanex.data.managers.analytics.providers.GoogleAnalyticsLogger;

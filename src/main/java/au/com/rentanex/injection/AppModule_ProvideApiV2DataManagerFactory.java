@@ -1,5 +1,7 @@
 package au.com.rentanex.injection;
 
+import app.injection.AppModule;
+
 import au.com.rentanex.data.managers.ApiV2DataManager;
 import au.com.rentanex.data.managers.PreferenceStoreManager;
 

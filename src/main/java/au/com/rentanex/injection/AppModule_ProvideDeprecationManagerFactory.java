@@ -1,5 +1,7 @@
 package au.com.rentanex.injection;
 
+import app.injection.AppModule;
+
 import au.com.rentanex.data.managers.DeprecationManager;
 import au.com.rentanex.data.managers.DeprecationProvider;
 import au.com.rentanex.util.DateProvider;

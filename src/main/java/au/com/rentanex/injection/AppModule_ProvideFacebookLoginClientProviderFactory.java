@@ -1,5 +1,7 @@
 package au.com.rentanex.injection;
 
+import app.injection.AppModule;
+
 import au.com.rentanex.auth.FacebookLoginClientProvider;
 
 import dagger.internal.Factory;

@@ -1,5 +1,7 @@
 package au.com.rentanex.injection;
 
+import app.injection.AppModule;
+
 import au.com.rentanex.utils.featureflags.FeatureFlag;
 import au.com.rentanex.utils.featureflags.FeatureFlagOverridesStore;
 import au.com.rentanex.utils.featureflags.FeatureFlagsRepository;

@@ -1,5 +1,7 @@
 package au.com.rentanex.injection;
 
+import app.injection.AppModule;
+
 import au.com.rentanex.data.managers.GoogleAutocompleteRequestBuilder;
 import au.com.rentanex.data.managers.GoogleAutocompleteSessionTokenStore;
 import au.com.rentanex.data.managers.RegionManager;

@@ -1,5 +1,7 @@
 package au.com.rentanex.injection;
 
+import app.injection.AppModule;
+
 import au.com.rentanex.util.abtesting.OptimizelyManagerFactory;
 
 import com.optimizely.ab.android.sdk.OptimizelyManager;

@@ -1,5 +1,7 @@
 package au.com.rentanex.injection;
 
+import app.injection.AppModule;
+
 import au.com.rentanex.data.managers.AuthManager;
 import au.com.rentanex.data.managers.RegionManager;
 import au.com.rentanex.data.managers.storage.RegionStorage;

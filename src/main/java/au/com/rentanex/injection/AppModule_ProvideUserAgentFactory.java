@@ -1,5 +1,7 @@
 package au.com.rentanex.injection;
 
+import app.injection.AppModule;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -1,5 +1,7 @@
 package au.com.rentanex.injection;
 
+import app.injection.AppModule;
+
 import android.content.Context;
 
 import au.com.rentanex.util.Utility;

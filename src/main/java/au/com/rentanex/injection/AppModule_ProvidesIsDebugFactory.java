@@ -1,5 +1,7 @@
 package au.com.rentanex.injection;
 
+import app.injection.AppModule;
+
 import au.com.rentanex.data.managers.RuntimeConfiguration;
 
 import dagger.internal.Factory;

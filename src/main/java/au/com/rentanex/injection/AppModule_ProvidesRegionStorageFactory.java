@@ -1,5 +1,7 @@
 package au.com.rentanex.injection;
 
+import app.injection.AppModule;
+
 import au.com.rentanex.core.SimpleStorage;
 import au.com.rentanex.data.managers.storage.RegionStorage;
 

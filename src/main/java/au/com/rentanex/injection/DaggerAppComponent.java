@@ -1086,9 +1086,6 @@ public final class DaggerAppComponent implements AppComponent {
     return RepositoryModule_UserProfileScreenRepositoryFactory.userProfileScreenRepository(repositoryModule, userProfileRepositoryImpl());
   }
 
-  private boolean isAppFeatureEnabled() {
-    return appModule.provideIsAppFeatureEnabled(runtimeConfiguration());
-  }
 
   private BidsApi bidsApi() {
     return ApiModule_ProvideBidsApiFactory.provideBidsApi(apiModule, monolithRetrofit());
@@ -1572,7 +1569,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Not cached: the preference is read again on every call.
    */
   private String getPreferenceStringValue() {
-    return appModule.providePreferenceString(getPreferenceStoreManager());
+    return AppModule_ProvideAuthTokenFactory.provideAuthToken(appModule, getPreferenceStoreManager());
   }
 
   /**
@@ -8814,7 +8811,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private IntroductionFragmentPresenter createIntroductionFragmentPresenter() {
-        return new IntroductionFragmentPresenter(isAppFeatureEnabled(), analyticsManager(), createUniversalLoginFeature(), AppIntroductionScreenModule_ProvideAppIntroductionNavigatorFactory.provideAppIntroductionNavigator(appIntroductionScreenModule), logger(), getIntroductionFragmentModel(), authenticationMetadataRepository());
+        return new IntroductionFragmentPresenter(analyticsManager(), AppIntroductionScreenModule_ProvideAppIntroductionNavigatorFactory.provideAppIntroductionNavigator(appIntroductionScreenModule), logger(), getIntroductionFragmentModel(), authenticationMetadataRepository());
       }
 
       @Override

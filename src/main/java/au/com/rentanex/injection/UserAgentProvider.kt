@@ -12,7 +12,7 @@ import java.util.Locale
  * Builds a single-line, space-separated string of "key:value" pairs after the "Android <version>"
  * prefix.
  */
-internal class UserAgentProvider(
+class UserAgentProvider(
     private val context: Context,
     private val appVersion: String,
     private val debugMode: Boolean

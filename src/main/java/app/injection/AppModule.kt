@@ -1,0 +1,342 @@
+package app.injection
+
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import android.net.Uri
+import app.core.AppPreferenceStore
+import au.com.rentanex.R
+import au.com.rentanex.auth.AuthWellKnownConfiguration
+import au.com.rentanex.auth.FacebookLoginClientProvider
+import au.com.rentanex.auth.GoogleSignInClientProvider
+import au.com.rentanex.auth.storage.AuthStateSerializer
+import au.com.rentanex.auth.storage.AuthStateSerializerImpl
+import au.com.rentanex.auth.storage.AuthStore
+import au.com.rentanex.auth.storage.AuthStoreImpl
+import au.com.rentanex.authui.repository.AuthenticationMetadataRepository
+import au.com.rentanex.authui.repository.AuthenticationMetadataRepositoryImpl
+import au.com.rentanex.core.SharedPreferencesStorage
+import au.com.rentanex.core.SimpleStorage
+import au.com.rentanex.core.json.JsonSerializer
+import au.com.rentanex.data.common.StripeRestService
+import au.com.rentanex.data.managers.ApiV2DataManager
+import au.com.rentanex.data.managers.AppConfigProvider
+import au.com.rentanex.data.managers.AuthManager
+import au.com.rentanex.data.managers.BadgeManager
+import au.com.rentanex.data.managers.DeprecationManager
+import au.com.rentanex.data.managers.DeprecationPersistence
+import au.com.rentanex.data.managers.DeprecationProvider
+import au.com.rentanex.data.managers.FilterSession
+import au.com.rentanex.data.managers.GoogleAutocompleteRequestBuilder
+import au.com.rentanex.data.managers.GoogleAutocompleteSessionTokenStore
+import au.com.rentanex.data.managers.GooglePlayServicesManager
+import au.com.rentanex.data.managers.LocalBadgeManager
+import au.com.rentanex.data.managers.PreferenceStoreManager
+import au.com.rentanex.data.managers.RegionManager
+import au.com.rentanex.data.managers.RuntimeConfiguration
+import au.com.rentanex.data.managers.UserManager
+import au.com.rentanex.data.managers.analytics.AnalyticsLogger
+import au.com.rentanex.data.managers.analytics.AnalyticsManager
+import au.com.rentanex.data.managers.analytics.AnalyticsManagerImpl
+import au.com.rentanex.data.managers.analytics.AttributionStorage
+import au.com.rentanex.data.managers.analytics.providers.GoogleAnalyticsLogger
+import au.com.rentanex.data.managers.analytics.providers.GoogleAnalyticsProxy
+import au.com.rentanex.data.managers.analytics.providers.GoogleAnalyticsProxyImpl
+import au.com.rentanex.data.managers.analytics.providers.SegmentAnalyticsLogger
+import au.com.rentanex.data.managers.analytics.providers.SegmentAnalyticsProxy
+import au.com.rentanex.data.managers.analytics.providers.SegmentAnalyticsProxyImpl
+import au.com.rentanex.data.managers.storage.RegionStorage
+import au.com.rentanex.data.network.HeaderInterceptor
+import au.com.rentanex.injection.DeviceInstanceIdProvider
+import au.com.rentanex.injection.ServerModule
+import au.com.rentanex.injection.UserAgentProvider
+import au.com.rentanex.ui.functionality.confirmyouroffer.OfferConfirmation
+import au.com.rentanex.ui.functionality.tasklist.browsetask.BrowseTaskFilterQueryMapBuilder
+import au.com.rentanex.user.UserStorage
+import au.com.rentanex.util.DateProvider
+import au.com.rentanex.util.DelayHelper
+import au.com.rentanex.util.GsonParserUtil
+import au.com.rentanex.util.MoneyFormatter
+import au.com.rentanex.util.MoshiJsonParser
+import au.com.rentanex.util.RxSchedulerUtil
+import au.com.rentanex.util.Utility
+import au.com.rentanex.util.abtesting.AbTesting
+import au.com.rentanex.util.abtesting.Optimizely
+import au.com.rentanex.util.abtesting.OptimizelyActivateNotificationListener
+import au.com.rentanex.util.abtesting.OptimizelyManagerFactory
+import au.com.rentanex.util.abtesting.abtests.overrides.OptimizelyAbTestOverrides
+import au.com.rentanex.util.abtesting.abtests.overrides.OptimizelyAbTestOverridesImpl
+import au.com.rentanex.utils.download.DownloadManagerDownloader
+import au.com.rentanex.utils.download.Downloader
+import au.com.rentanex.utils.environment.WebServers
+import au.com.rentanex.utils.environment.WebServersImpl
+import au.com.rentanex.utils.featureflags.FeatureFlag
+import au.com.rentanex.utils.featureflags.FeatureFlagOverridesStore
+import au.com.rentanex.utils.featureflags.FeatureFlagOverridesStoreImpl
+import au.com.rentanex.utils.featureflags.FeatureFlagsRepository
+import au.com.rentanex.utils.featureflags.FeatureFlagsRepositoryImpl
+import au.com.rentanex.utils.logging.DevelopmentTimberLoggerImpl
+import au.com.rentanex.utils.logging.Logger
+import au.com.rentanex.utils.logging.TimberLoggerImpl
+import com.optimizely.ab.android.sdk.OptimizelyManager
+import dagger.Module
+import de.greenrobot.event.EventBus
+import java.io.File
+import okhttp3.OkHttpClient
+import org.threeten.bp.Clock
+
+/**
+ * App-wide bindings for DaggerAppComponent, built once from the application and its runtime
+ * configuration. The component caches whatever it scopes; every call here builds a new object.
+ */
+@Module
+open class AppModule(
+    private val application: Application,
+    private val runtimeConfiguration: RuntimeConfiguration
+) {
+
+    fun provideContext(): Context = application
+
+    fun runtimeConfiguration() = runtimeConfiguration
+
+    fun isDebug(runtimeConfiguration: RuntimeConfiguration): () -> Boolean =
+        { !runtimeConfiguration.isReleaseBuild() }
+
+    fun provideLogger(): Logger =
+        if (runtimeConfiguration.isReleaseBuild()) TimberLoggerImpl() else DevelopmentTimberLoggerImpl()
+
+    fun provideMoshi(): JsonSerializer = MoshiJsonParser()
+
+    fun provideClock(): Clock = Clock.systemDefaultZone()
+
+    fun provideDateProvider() = DateProvider()
+
+    fun rxSchedulerUtil() = RxSchedulerUtil()
+
+    fun provideDelayHelper(rxSchedulerUtil: RxSchedulerUtil) = DelayHelper(rxSchedulerUtil)
+
+    fun provideEventBus(): EventBus = EventBus.getDefault()
+
+    fun utility(context: Context) = Utility(context)
+
+    fun cacheDir(context: Context): File = context.cacheDir
+
+    fun provideDownloader(context: Context): Downloader = DownloadManagerDownloader(context)
+
+    // Storage. The general file is the one PreferenceStoreManager clears by name.
+    fun simpleStorage(): SimpleStorage =
+        SharedPreferencesStorage(application, application.getString(R.string.default_pref_storage_name))
+
+    fun provideBadgesStorage(): SimpleStorage = SharedPreferencesStorage(application, "Badges")
+
+    fun urlsStorage(): SimpleStorage =
+        SharedPreferencesStorage(application, AppPreferenceStore.BASE_URL_FILENAME)
+
+    fun unencryptedAuthSharedPreferences(): SharedPreferences =
+        application.getSharedPreferences("Auth", Context.MODE_PRIVATE)
+
+    fun userStorage(simpleStorage: SimpleStorage) = UserStorage(simpleStorage, GsonParserUtil)
+
+    fun regionStorage(sharedPreferencesStore: SimpleStorage) =
+        RegionStorage(sharedPreferencesStore, GsonParserUtil)
+
+    fun preferenceStoreManager(
+        defaultPrefsStorage: SimpleStorage,
+        encryptedPrefsStorage: SimpleStorage,
+        encryptedSecurePrefsStorage: SimpleStorage,
+        context: Context,
+        defaultPrefsName: String,
+        encryptedPrefsName: String,
+        encryptedSecurePrefsName: String
+    ) = PreferenceStoreManager(
+        defaultPrefsStorage, encryptedPrefsStorage, encryptedSecurePrefsStorage, context,
+        defaultPrefsName, encryptedPrefsName, encryptedSecurePrefsName
+    )
+
+    fun provideApiUrl(preferenceStoreManager: PreferenceStoreManager): String = preferenceStoreManager.baseUrl
+
+    fun provideAuthToken(preferenceStoreManager: PreferenceStoreManager): String? =
+        preferenceStoreManager.token
+
+    fun webServers(preferenceStoreManager: PreferenceStoreManager): WebServers =
+        WebServersImpl(preferenceStoreManager)
+
+    // Auth
+    fun provideAuthStateJson(): AuthStateSerializer = AuthStateSerializerImpl()
+
+    fun provideAuthStore(sharedPreferences: SharedPreferences, serializer: AuthStateSerializer): AuthStore =
+        AuthStoreImpl(sharedPreferences, serializer)
+
+    fun provideAuthWellKnownConfiguration() = with(application) {
+        AuthWellKnownConfiguration(
+            getString(R.string.auth_client_id),
+            Uri.parse(getString(R.string.auth_redirect_uri)),
+            getString(R.string.auth_scopes),
+            Uri.parse(getString(R.string.auth_authorization_endpoint)),
+            Uri.parse(getString(R.string.auth_token_endpoint)),
+            Uri.parse(getString(R.string.auth_registration_endpoint)),
+            Uri.parse(getString(R.string.auth_user_info_endpoint)),
+            Uri.parse(getString(R.string.auth_discovery_uri)),
+            getString(R.string.auth_audience)
+        )
+    }
+
+    fun authenticationMetadataRepository(): AuthenticationMetadataRepository =
+        AuthenticationMetadataRepositoryImpl()
+
+    fun provideFacebookLoginClientProvider() = FacebookLoginClientProvider()
+
+    fun provideGoogleSignInClientId(): String = application.getString(R.string.default_web_client_id)
+
+    /**
+     * The request code SignUpLoginActivity starts the Google sign-in intent with.
+     */
+    fun provideGoogleSignInOptions() = 70
+
+    fun provideGoogleSignInClientProvider(context: Context, logger: Logger, clientId: String, mode: Int) =
+        GoogleSignInClientProvider(context, logger, clientId, mode)
+
+    // Network
+    fun provideHeaders(
+        preferenceStoreManager: PreferenceStoreManager,
+        regionStorage: RegionStorage,
+        context: Context,
+        userAgentProvider: UserAgentProvider,
+        deviceInstanceIdProvider: DeviceInstanceIdProvider
+    ): ArrayList<Pair<String, () -> String>> = arrayListOf(
+        "User-Agent" to { userAgentProvider.getUserAgent() },
+        "Instance-Id" to { deviceInstanceIdProvider.instanceId },
+        "X-Tracking-Device-Id" to { deviceInstanceIdProvider.amplitudeDeviceId }
+    )
+
+    fun userAgentProvider(context: Context, runtimeConfiguration: RuntimeConfiguration) =
+        UserAgentProvider(context, runtimeConfiguration.getVersionName(), !runtimeConfiguration.isReleaseBuild())
+
+    fun deviceInstanceIdProvider(runtimeConfiguration: RuntimeConfiguration, logger: Logger) =
+        DeviceInstanceIdProvider(runtimeConfiguration.isPushEnabled(), logger)
+
+    fun provideUserAgent(userAgentFunction: () -> String) = userAgentFunction()
+
+    fun provideDeviceId(deviceIdFunction: () -> String) = deviceIdFunction()
+
+    fun provideOkHttpClient(
+        headerInterceptor: HeaderInterceptor,
+        runtimeConfiguration: RuntimeConfiguration
+    ): OkHttpClient =
+        OkHttpClient.Builder().addInterceptor(headerInterceptor).build()
+
+    fun provideApiV2DataManager(preferenceStoreManager: PreferenceStoreManager, okHttpClient: OkHttpClient) =
+        ApiV2DataManager(preferenceStoreManager, okHttpClient)
+
+    fun stripeRestService(context: Context, regionManager: RegionManager, logger: Logger) =
+        StripeRestService(context, { regionManager.getRegionConfiguration().stripePublicApiKeys }, logger)
+
+    // Managers
+    fun regionManager(regionStorage: RegionStorage, authManager: AuthManager) =
+        RegionManager(regionStorage, authManager)
+
+    fun userManager(
+        preferenceStoreManager: PreferenceStoreManager,
+        userStorage: UserStorage,
+        regionStorage: RegionStorage,
+        authStore: AuthStore,
+        logger: Logger
+    ) = UserManager(preferenceStoreManager, userStorage, regionStorage, authStore, logger)
+
+    fun provideBadgeManager(
+        apiDataManager: ApiV2DataManager,
+        localBadgeManager: LocalBadgeManager,
+        rxSchedulerUtil: RxSchedulerUtil,
+        preferenceStoreManager: PreferenceStoreManager,
+        logger: Logger
+    ) = BadgeManager(apiDataManager, localBadgeManager, rxSchedulerUtil, preferenceStoreManager, logger)
+
+    fun provideAppConfigProvider(
+        regionManager: RegionManager,
+        userManager: UserManager,
+        moneyFormatter: MoneyFormatter,
+        googleAutocompleteRequestBuilder: GoogleAutocompleteRequestBuilder,
+        googleAutocompleteSessionTokenStore: GoogleAutocompleteSessionTokenStore,
+        context: Context,
+        logger: Logger
+    ) = AppConfigProvider(
+        regionManager, userManager, moneyFormatter, googleAutocompleteRequestBuilder,
+        googleAutocompleteSessionTokenStore, context, logger
+    )
+
+    fun provideGoogleAutocompleteSessionTokenStore() = GoogleAutocompleteSessionTokenStore()
+
+    fun provideGoogleAutocompleteProvider(regionManager: RegionManager, store: GoogleAutocompleteSessionTokenStore) =
+        GoogleAutocompleteRequestBuilder(regionManager, store)
+
+    fun provideGooglePlayServicesManager(
+        context: Context,
+        preferenceStoreManager: PreferenceStoreManager,
+        analyticsManager: AnalyticsManager
+    ) = GooglePlayServicesManager(context, preferenceStoreManager, analyticsManager)
+
+    fun provideDeprecationProvider(persistence: DeprecationPersistence): DeprecationProvider = persistence
+
+    fun provideDeprecationManager(provider: DeprecationProvider, dateProvider: DateProvider) =
+        DeprecationManager(provider, dateProvider)
+
+    fun provideFilterSession(builder: BrowseTaskFilterQueryMapBuilder) = FilterSession(builder)
+
+    fun provideOfferConfirmation(dateProvider: DateProvider, context: Context) =
+        OfferConfirmation(dateProvider, context.resources)
+
+    // Analytics, feature flags and A/B tests
+    fun provideAnalyticsLoggers(
+        googleAnalyticsLogger: GoogleAnalyticsLogger,
+        segmentAnalyticsLogger: SegmentAnalyticsLogger,
+        runtimeConfiguration: RuntimeConfiguration
+    ): List<AnalyticsLogger> =
+        runtimeConfiguration.createAnalyticsLoggers(googleAnalyticsLogger, segmentAnalyticsLogger)
+
+    fun provideAnalyticsManager(
+        loggers: List<AnalyticsLogger>,
+        context: Context,
+        regionStorage: RegionStorage
+    ): AnalyticsManager =
+        AnalyticsManagerImpl(loggers, context, regionStorage)
+
+    fun provideGoogleAnalyticsProxy(context: Context): GoogleAnalyticsProxy =
+        GoogleAnalyticsProxyImpl(context)
+
+    fun segmentAnalyticsProxy(): SegmentAnalyticsProxy {
+        val server = ServerModule()
+        return SegmentAnalyticsProxyImpl(
+            AttributionStorage(simpleStorage()),
+            AppPreferenceStore(
+                simpleStorage(), provideBadgesStorage(), urlsStorage(), application,
+                server.getBaseUrl(), server.getBaseBffUrl(), server.getBaseIdpUrl(), provideLogger()
+            )
+        )
+    }
+
+    fun provideFeatureFlagOverridesStore(context: Context): FeatureFlagOverridesStore =
+        FeatureFlagOverridesStoreImpl(context)
+
+    fun provideFeatureFlagsRepository(
+        overridesStore: FeatureFlagOverridesStore,
+        featureFlags: List<FeatureFlag>
+    ): FeatureFlagsRepository =
+        FeatureFlagsRepositoryImpl(overridesStore, featureFlags)
+
+    fun optimizelyProjectId(): String = application.getString(R.string.optimizely_project_id)
+
+    fun optimizelyManager(optimizelyManagerFactory: OptimizelyManagerFactory): OptimizelyManager =
+        optimizelyManagerFactory.createManager()
+
+    fun provideABTesting(
+        optimizelyManager: OptimizelyManager,
+        context: Context,
+        optimizelyActivateNotificationListener: OptimizelyActivateNotificationListener,
+        logger: Logger
+    ): AbTesting = Optimizely(optimizelyManager, context, optimizelyActivateNotificationListener, logger)
+
+    fun provideOptimizely(abTesting: AbTesting) = abTesting as Optimizely
+
+    fun provideOptimizelyAbTestOverrides(context: Context): OptimizelyAbTestOverrides =
+        OptimizelyAbTestOverridesImpl(context)
+}
