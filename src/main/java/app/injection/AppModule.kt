@@ -5,6 +5,9 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
 import app.core.AppPreferenceStore
+import app.injection2.ErrorReporter
+import app.injection2.ForwardingErrorReporter
+import app.injection2.LoggingErrorReporter
 import au.com.rentanex.R
 import au.com.rentanex.auth.AuthWellKnownConfiguration
 import au.com.rentanex.auth.FacebookLoginClientProvider
@@ -281,6 +284,12 @@ open class AppModule(
         DeprecationManager(provider, dateProvider)
 
     fun provideFilterSession(builder: BrowseTaskFilterQueryMapBuilder) = FilterSession(builder)
+
+    // Error reporting for RentanexApplication: the Datadog reporter behind a forwarding one.
+    fun provideDataDogErrorReporter(runtimeConfiguration: RuntimeConfiguration): ErrorReporter =
+        LoggingErrorReporter(runtimeConfiguration)
+
+    fun provideCompositeErrorReporter(errorReporter: ErrorReporter): ErrorReporter = ForwardingErrorReporter(errorReporter)
 
     fun provideOfferConfirmation(dateProvider: DateProvider, context: Context) =
         OfferConfirmation(dateProvider, context.resources)

@@ -7,6 +7,8 @@ import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.injection.AppModule;
 import app.injection.EmptyModule;
+import app.injection2.RentanexApplication_MembersInjector;
+import app.mapping.ErrorMapper;
 
 import au.com.rentanex.api.BidsApi;
 import au.com.rentanex.api.IdpApi;
@@ -81,11 +83,11 @@ import au.com.rentanex.createclaimable.InitiatedFromData;
 import au.com.rentanex.data.common.ApplicationInitialiser;
 import au.com.rentanex.data.common.ProcessLifecycleListener;
 import au.com.rentanex.data.common.RentanexApplication;
-import au.com.rentanex.data.common.RentanexApplication_MembersInjector;
 import au.com.rentanex.data.common.SentryWrapper;
 import au.com.rentanex.data.common.StripeRestService;
 import au.com.rentanex.data.common.UserChangedCallback;
 import au.com.rentanex.data.common.ZendeskWrapper;
+import au.com.rentanex.data.common.datadog.DataDogSdkInitialisationWrapper;
 import au.com.rentanex.data.common.pushnotifications.PushNotificationsActionedService;
 import au.com.rentanex.data.common.pushnotifications.PushNotificationsActionedService_MembersInjector;
 import au.com.rentanex.data.common.pushnotifications.PushNotificationsIntentFactory;
@@ -194,6 +196,7 @@ import au.com.rentanex.repositories.impl.AcceptOfferInformationRepositoryImpl;
 import au.com.rentanex.repositories.impl.AccountPreferencesRepositoryImpl;
 import au.com.rentanex.repositories.impl.BidsRepositoryImpl;
 import au.com.rentanex.repositories.impl.ClaimablesRepositoryImpl;
+import au.com.rentanex.repositories.impl.ConfigurationRepositoryImpl;
 import au.com.rentanex.repositories.impl.CreateCheckoutRepositoryImpl;
 import au.com.rentanex.repositories.impl.CreateClaimableRepositoryImpl;
 import au.com.rentanex.repositories.impl.IdpRepositoryImpl;
@@ -5470,6 +5473,8 @@ public final class DaggerAppComponent implements AppComponent {
     private RentanexApplication injectRentanexApplication(RentanexApplication instance) {
       RentanexApplication_MembersInjector.injectDispatchingAndroidInjector(instance, createDispatchingAndroidInjector());
       RentanexApplication_MembersInjector.injectApplicationInitialiser(instance, DaggerAppComponent.this.provideApplicationInitialiser());
+      RentanexApplication_MembersInjector.injectDataDogSdkInitialisationWrapper(instance, new DataDogSdkInitialisationWrapper(DaggerAppComponent.this.runtimeConfiguration(), DaggerAppComponent.this.context(), DaggerAppComponent.this.logger(), new ConfigurationRepositoryImpl(DaggerAppComponent.this.bffApi(), new ErrorMapper()), DaggerAppComponent.this.simpleStorage()));
+      RentanexApplication_MembersInjector.injectErrorReporter(instance, appModule.provideCompositeErrorReporter(appModule.provideDataDogErrorReporter(DaggerAppComponent.this.runtimeConfiguration())));
       return instance;
     }
 
