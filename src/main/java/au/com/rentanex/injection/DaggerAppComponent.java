@@ -881,9 +881,7 @@ import au.com.rentanex.util.abtesting.OptimizelyManagerFactory;
 import au.com.rentanex.util.abtesting.abtests.overrides.OptimizelyAbTestOverrides;
 import au.com.rentanex.util.featureflags.FeaturesModule;
 import au.com.rentanex.util.featureflags.FeaturesModule_ProvideFeaturesFactory;
-import au.com.rentanex.util.featureflags.FeaturesModule_ProvideOptimizelyFeatureFlagFactoryFactory;
 import au.com.rentanex.util.featureflags.OptimizelyDataProvider;
-import au.com.rentanex.util.featureflags.OptimizelyFeatureFlagFactory;
 import au.com.rentanex.utils.download.Downloader;
 import au.com.rentanex.utils.environment.WebServers;
 import au.com.rentanex.utils.featureflags.FeatureFlag;
@@ -931,6 +929,8 @@ import okhttp3.OkHttpClient;
 import org.threeten.bp.Clock;
 
 import retrofit2.Retrofit;
+
+import teltaTo.AppRouteParser;
 
 /**
  * Dagger component wiring the app's object graph. Scoped bindings are created lazily and
@@ -1124,7 +1124,7 @@ public final class DaggerAppComponent implements AppComponent {
         if (local instanceof MemoizedSentinel) {
           // The list is built once and cached for the component's lifetime. The return casts
           // through the raw List type, so element types are not checked here.
-          local = FeaturesModule_ProvideFeaturesFactory.provideFeatures(featuresModule, provideOptimizelyFeatureFlagFactory());
+          local = FeaturesModule_ProvideFeaturesFactory.provideFeatures(featuresModule);
           DoubleCheck.reentrantCheck(featureFlags, local);
           featureFlags = local;
         }
@@ -1554,7 +1554,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private volatile Object featureFlagOverridesStore = new MemoizedSentinel();
 
-  private volatile Object optimizelyFeatureFlagFactory = new MemoizedSentinel();
 
   private volatile Object deprecationManager = new MemoizedSentinel();
 
@@ -1671,22 +1670,6 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
     return (AbTesting) local;
-  }
-
-  private OptimizelyFeatureFlagFactory provideOptimizelyFeatureFlagFactory() {
-    Object local = optimizelyFeatureFlagFactory;
-    if (local instanceof MemoizedSentinel) {
-      synchronized (local) {
-        local = optimizelyFeatureFlagFactory;
-        if (local instanceof MemoizedSentinel) {
-          // The data provider is created fresh here but kept for as long as the cached factory
-          // that holds it.
-          local = FeaturesModule_ProvideOptimizelyFeatureFlagFactoryFactory.provideOptimizelyFeatureFlagFactory(featuresModule,optimizely(),createOptimizelyDataProvider());
-          optimizelyFeatureFlagFactory = DoubleCheck.reentrantCheck(optimizelyFeatureFlagFactory, local);
-        }
-      }
-    }
-    return (OptimizelyFeatureFlagFactory) local;
   }
 
   /**
@@ -2021,7 +2004,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private AcceptOfferInformationRepositoryImpl createAcceptOfferInformationRepositoryImpl() {
-    return new AcceptOfferInformationRepositoryImpl(bffApi());
+    return new AcceptOfferInformationRepositoryImpl(bffApi(), new ErrorMapper());
   }
 
   /**
@@ -5262,7 +5245,7 @@ public final class DaggerAppComponent implements AppComponent {
     private RoutingPresenter createRoutingPresenter() {
         // A new AppRouteURLParser is constructed for each RoutingPresenter and is not shared
         // between them.
-        RoutingPresenter instance = RoutingPresenter_Factory.newInstance(DaggerAppComponent.this.provideAuthManager(), DaggerAppComponent.this.rxSchedulerUtil(), provideUniversalLoginFeature(), new AppRouteURLParser(), DaggerAppComponent.this.userManager());
+        RoutingPresenter instance = RoutingPresenter_Factory.newInstance(DaggerAppComponent.this.provideAuthManager(), DaggerAppComponent.this.rxSchedulerUtil(), provideUniversalLoginFeature(), new AppRouteURLParser(new AppRouteParser()), DaggerAppComponent.this.userManager());
         injectRoutingPresenter(instance);
         return instance;
     }
