@@ -17,7 +17,7 @@ pkgs=(au.com.rentanex.analytics au.com.rentanex.api au.com.rentanex.appintegrity
   au.com.rentanex.notifications au.com.rentanex.posttask au.com.rentanex.privatemessage
   au.com.rentanex.quavira au.com.rentanex.repositories au.com.rentanex.reviews au.com.rentanex.storefront
   au.com.rentanex.task au.com.rentanex.taskerreliability au.com.rentanex.user au.com.rentanex.utils
-  au.com.rentanex.valsalix au.com.rentanex.webview)
+  au.com.rentanex.valsalix au.com.rentanex.webview com.zendesk.sdk com.google.android.libraries.places)
 res=(-S src/main/res)
 
 for f in "$T"/aar/*.aar; do

@@ -3,7 +3,7 @@ package app.braze
 import android.content.Context
 import android.util.Log
 import au.com.rentanex.utils.logging.Logger
-import com.appboy.Appboy
+import com.braze.Braze
 import com.braze.configuration.BrazeConfig
 import com.braze.support.BrazeLogger
 
@@ -21,9 +21,9 @@ data class BrazeConfigurator(
             .setIsSdkAuthenticationEnabled(true)
 
         // The log level is set before the SDK starts, so messages from configuration follow it.
-        BrazeLogger.setLogLevel(if (verboseLogLevel) Log.VERBOSE else Log.INFO)
+        BrazeLogger.logLevel = if (verboseLogLevel) Log.VERBOSE else Log.INFO
         // Passing the composed Braze SDK start up configuration
-        Appboy.configure(context, brazeConfig.build())
+        Braze.configure(context, brazeConfig.build())
 
         if (verboseLogLevel) {
             logger.logInfo(BrazeConfigurator::class, "Braze configured")

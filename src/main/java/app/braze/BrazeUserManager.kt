@@ -2,8 +2,8 @@ package app.braze
 
 import android.content.Context
 import au.com.rentanex.utils.logging.Logger
-import com.appboy.IAppboy
-import com.appboy.events.IEventSubscriber
+import com.braze.IBraze
+import com.braze.events.IEventSubscriber
 import com.braze.Braze
 import com.braze.events.ContentCardsUpdatedEvent
 import javax.inject.Inject
@@ -20,7 +20,7 @@ class BrazeUserManager @Inject constructor(
     /**
      * Looked up on every access rather than held by this class.
      */
-    private val brazeInstance: IAppboy
+    private val brazeInstance: IBraze
         get() = Braze.getInstance(context)
 
     /**

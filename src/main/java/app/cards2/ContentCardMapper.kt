@@ -10,7 +10,7 @@ import au.com.rentanex.repositories.domain.ButtonStyle
 import au.com.rentanex.repositories.domain.CtaButton
 import au.com.rentanex.utils.ui.EmptyDrawableModel
 import au.com.rentanex.utils.ui.OnlineImage
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 import javax.inject.Inject
 
 class ContentCardMapper @Inject constructor() {

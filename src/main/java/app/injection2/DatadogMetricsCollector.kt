@@ -18,13 +18,13 @@ class DatadogMetricsCollector(
 ) : MetricsCollector {
 
     /**
-     * The user is dropped, not queued, when Datadog.g() returns false.
+     * The user is dropped, not queued, when Datadog.isInitialized() returns false.
      */
     override fun setUser(user: User) {
-        if (Datadog.g()) {
+        if (Datadog.isInitialized()) {
             val regionCode = user.account.regionCode
 
-            Datadog.i(
+            Datadog.setUserInfo(
                 id = user.account.id,
                 extraInfo = mapOf(
                     hp.i_2.a("user_region_code", regionCode.toCountryCode().name)
@@ -49,10 +49,10 @@ class DatadogMetricsCollector(
 
         GlobalTracer.s(
             AndroidTracer.Builder()
-                .e(
+                .setService(
                     dataDogSdkInitialisationWrapper.applicationId
                 )
-                .a()
+                .build()
         )
     }
 }

@@ -6,11 +6,15 @@ import core.RuntimeConfiguration
 import au.com.rentanex.data.models.therest.User
 import com.datadog.android.Datadog
 import com.datadog.android.log.Logger
+import com.datadog.android.log.Logs
+import com.datadog.android.log.LogsConfiguration
+import com.datadog.android.trace.Trace
+import com.datadog.android.trace.TraceConfiguration
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import javax.inject.Inject
 import timber.log.Timber
-import app.logging2.a_2
+import app.logging2.DatadogTree
 
 /**
  * Error reporter that only sets up logging; it never attaches a user.
@@ -26,9 +30,9 @@ class LoggingErrorReporter @Inject constructor(
 
     private fun setUpDatadogLogging() {
         val logger = Logger.Builder()
-            .d("timber")
-            .e(true)
-            .a()
+            .setName("timber")
+            .setLogcatLogsEnabled(true)
+            .build()
 
         // Device details go in as JSON: one nested object plus an array of every supported ABI,
         // kept in Build.SUPPORTED_ABIS order.
@@ -42,15 +46,15 @@ class LoggingErrorReporter @Inject constructor(
             supportedAbis.add(abi)
         }
 
-        logger.a("device", device)
-        logger.a("supported_abis", supportedAbis)
+        logger.addAttribute("device", device)
+        logger.addAttribute("supported_abis", supportedAbis)
 
         // These are fixed strings, so every log from this logger carries the same flavor and build
         // type.
-        logger.c("flavor", "production")
-        logger.c("build_type", "release")
+        logger.addTag("flavor", "production")
+        logger.addTag("build_type", "release")
 
-        Timber.plant(a_2(logger))
+        Timber.plant(DatadogTree(logger))
     }
 
     /**
@@ -59,13 +63,13 @@ class LoggingErrorReporter @Inject constructor(
      */
     override fun initialize() {
         if (isDatadogEnabled()) {
-            sh.a_2.b(
-                sh.b_2.a_2()
-                    .a()
+            Logs.enable(
+                LogsConfiguration.Builder()
+                    .build()
             )
-            wi.a_2.b(
-                wi.b_2.a_2()
-                    .a()
+            Trace.enable(
+                TraceConfiguration.Builder()
+                    .build()
             )
             setUpDatadogLogging()
         } else {
@@ -74,8 +78,8 @@ class LoggingErrorReporter @Inject constructor(
     }
 
     /**
-     * runtimeConfiguration is consulted only when Datadog.g() returns true.
+     * runtimeConfiguration is consulted only when Datadog.isInitialized() returns true.
      */
     private fun isDatadogEnabled() =
-        Datadog.g() && runtimeConfiguration.shouldSendEvents()
+        Datadog.isInitialized() && runtimeConfiguration.shouldSendEvents()
 }

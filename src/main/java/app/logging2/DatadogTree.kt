@@ -8,7 +8,7 @@ class DatadogTree(
 ) : Timber.Tree() {
 
     init {
-        logger.b("android:timber")
+        logger.addTag("android:timber")
     }
 
     /**

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.persistence.file
 
 import androidx.annotation.WorkerThread
 import com.datadog.android.api.InternalLogger
-import com.datadog.android.core.internal.persistence.file.i
+import com.datadog.android.core.internal.persistence.file.mkdirsSafe
 import java.io.File
 import app.orchestrator.FileOrchestrator
 
@@ -15,8 +17,8 @@ internal class SingleFileOrchestrator(
 ) : FileOrchestrator {
     @WorkerThread
     override fun getReadableFile(excludeFiles: Set<File>): File? {
-        // Passes the parent directory to i before returning; a file with no parent skips this.
-        file.parentFile?.let { i(it, internalLogger) }
+        // Passes the parent directory to mkdirsSafe before returning; a file with no parent skips this.
+        file.parentFile?.let { it.mkdirsSafe(internalLogger) }
         // With only one file, excluding it leaves nothing readable, so null is returned.
         return if (excludeFiles.contains(file)) {
             return null
@@ -28,7 +30,7 @@ internal class SingleFileOrchestrator(
     @WorkerThread
     override fun getWritableFile(forceNewFile: Boolean): File? {
         // forceNewFile is ignored; the same file is always returned.
-        file.parentFile?.let { i(it, internalLogger) }
+        file.parentFile?.let { it.mkdirsSafe(internalLogger) }
         return file
     }
 

@@ -4,8 +4,8 @@ import app.braze.BrazeUserManager
 import app.cards2.ContentCardMapper
 import app.card.CardItem
 import app.card.CardRepository
-import com.appboy.events.IEventSubscriber
-import com.appboy.models.cards.Card
+import com.braze.events.IEventSubscriber
+import com.braze.models.cards.Card
 import com.braze.events.ContentCardsUpdatedEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow

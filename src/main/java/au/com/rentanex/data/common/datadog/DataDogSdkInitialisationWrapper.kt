@@ -9,19 +9,19 @@ import au.com.rentanex.utils.logging.Logger
 import com.datadog.android.Datadog
 import com.datadog.android.DatadogSite
 import com.datadog.android.core.configuration.Configuration
+import com.datadog.android.event.EventMapper
 import com.datadog.android.privacy.TrackingConsent
 import com.datadog.android.rum.Rum
+import com.datadog.android.rum.RumConfiguration
 import com.datadog.android.rum.model.ActionEvent
 import com.datadog.android.rum.model.ErrorEvent
 import com.datadog.android.rum.model.LongTaskEvent
 import com.datadog.android.rum.model.ResourceEvent
 import com.datadog.android.rum.model.ViewEvent
-import ei.b_2
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineScope
 import app.cancellation7.DatadogConfigurationSource
-import rh.a_2
 import runtime.RuntimeConfiguration
 import app.store.PreferenceStore
 
@@ -73,19 +73,19 @@ class DataDogSdkInitialisationWrapper @Inject constructor(
         }
     }
 
-    private val rumConfiguration: b_2
+    private val rumConfiguration: RumConfiguration
         get() {
-            val config = b_2.a_2(applicationId)
-                .g(telemetrySampleRate)
-                .f(sessionSampleRate)
-                .k()
-                .i(250)
-                .h(ViewEventMapper())
-                .b(ActionEventMapper())
-                .e(ResourceEventMapper())
-                .c(ErrorEventMapper())
-                .d(LongTaskEventMapper())
-                .a()
+            val config = RumConfiguration.Builder(applicationId)
+                .setTelemetrySampleRate(telemetrySampleRate)
+                .setSessionSampleRate(sessionSampleRate)
+                .trackUserInteractions()
+                .trackLongTasks(250)
+                .setViewEventMapper(ViewEventMapper())
+                .setActionEventMapper(ActionEventMapper())
+                .setResourceEventMapper(ResourceEventMapper())
+                .setErrorEventMapper(ErrorEventMapper())
+                .setLongTaskEventMapper(LongTaskEventMapper())
+                .build()
 
             return config
         }
@@ -113,25 +113,25 @@ class DataDogSdkInitialisationWrapper @Inject constructor(
 
     fun initialise() {
         // Returns without doing anything when not configured, so callers may invoke this freely.
-        if (!isConfigured || Datadog.g()) return
+        if (!isConfigured || Datadog.isInitialized()) return
 
         val config = Configuration
-            .a_2(
+            .Builder(
                 clientToken,
                 "release",
                 "production",
             )
-            .b(DatadogSite.US1)
-            .a()
+            .useSite(DatadogSite.US1)
+            .build()
 
         // Instrumentation test runs get verbose SDK logging. Other runs log from INFO up.
         val logLevel = if (runtimeConfiguration.isInstrumentationTest()) Log.VERBOSE else Log.INFO
 
-        Datadog.j(logLevel)
-        Datadog.d(applicationContext, config, TrackingConsent.GRANTED)
+        Datadog.setVerbosity(logLevel)
+        Datadog.initialize(applicationContext, config, TrackingConsent.GRANTED)
 
         // rum plugin
-        Rum.c(this.rumConfiguration)
+        Rum.enable(this.rumConfiguration)
     }
 
     fun updateConfiguration() {
@@ -154,37 +154,37 @@ class DataDogSdkInitialisationWrapper @Inject constructor(
      * Each mapper sets is_mapped = true when both nested values are present. Otherwise the event
      * passes through unchanged. Events are always returned, never dropped.
      */
-    private class ViewEventMapper : fi.a_2 {
-        override fun a(event: ViewEvent): ViewEvent {
-            event.e()?.let { it.b()?.put("is_mapped", true) }
+    private class ViewEventMapper : com.datadog.android.rum.event.ViewEventMapper {
+        override fun map(event: ViewEvent): ViewEvent {
+            event.context?.let { it.additionalProperties?.put("is_mapped", true) }
             return event
         }
     }
 
-    private class ActionEventMapper : a_2<ActionEvent> {
-        override fun a(event: ActionEvent): ActionEvent {
-            event.c()?.let { it.b()?.put("is_mapped", true) }
+    private class ActionEventMapper : EventMapper<ActionEvent> {
+        override fun map(event: ActionEvent): ActionEvent {
+            event.context?.let { it.additionalProperties?.put("is_mapped", true) }
             return event
         }
     }
 
-    private class ResourceEventMapper : a_2<ResourceEvent> {
-        override fun a(event: ResourceEvent): ResourceEvent {
-            event.c()?.let { it.b()?.put("is_mapped", true) }
+    private class ResourceEventMapper : EventMapper<ResourceEvent> {
+        override fun map(event: ResourceEvent): ResourceEvent {
+            event.context?.let { it.additionalProperties?.put("is_mapped", true) }
             return event
         }
     }
 
-    private class ErrorEventMapper : a_2<ErrorEvent> {
-        override fun a(event: ErrorEvent): ErrorEvent {
-            event.c()?.let { it.b()?.put("is_mapped", true) }
+    private class ErrorEventMapper : EventMapper<ErrorEvent> {
+        override fun map(event: ErrorEvent): ErrorEvent {
+            event.context?.let { it.additionalProperties?.put("is_mapped", true) }
             return event
         }
     }
 
-    private class LongTaskEventMapper : a_2<LongTaskEvent> {
-        override fun a(event: LongTaskEvent): LongTaskEvent {
-            event.c()?.let { it.b()?.put("is_mapped", true) }
+    private class LongTaskEventMapper : EventMapper<LongTaskEvent> {
+        override fun map(event: LongTaskEvent): LongTaskEvent {
+            event.context?.let { it.additionalProperties?.put("is_mapped", true) }
             return event
         }
     }

@@ -201,7 +201,7 @@ public abstract class LegacyBaseActivity extends AppCompatActivity implements Le
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
-        Icepick.b(this, savedInstanceState); // If app is killed, we retrieve last view state
+        Icepick.restoreInstanceState(this, savedInstanceState); // If app is killed, we retrieve last view state
         // Paired with the p call in onDestroy. The onEvent methods in this class receive bus
         // events while this registration holds.
         EventBus.getDefault().m(this, 10);
@@ -290,7 +290,7 @@ public abstract class LegacyBaseActivity extends AppCompatActivity implements Le
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Icepick.d(this, outState);
+        Icepick.saveInstanceState(this, outState);
     }
 
     @Override

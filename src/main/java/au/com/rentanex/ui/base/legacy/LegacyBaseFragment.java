@@ -36,7 +36,7 @@ public abstract class LegacyBaseFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        Icepick.b(this, savedInstanceState); // If app is killed, we retrieve last view state
+        Icepick.restoreInstanceState(this, savedInstanceState); // If app is killed, we retrieve last view state
     }
 
     private boolean notifiedLoaded = false;
@@ -85,6 +85,6 @@ public abstract class LegacyBaseFragment extends Fragment {
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        Icepick.d(this, outState); // We store current fragment view state in outstate bundle
+        Icepick.saveInstanceState(this, outState); // We store current fragment view state in outstate bundle
     }
 }

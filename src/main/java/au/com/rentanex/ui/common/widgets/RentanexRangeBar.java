@@ -48,7 +48,7 @@ public class RentanexRangeBar extends RangeBar implements RangeBar.OnRangeBarCha
 
     @Override
     public void setOnRangeBarChangeListener(@Nullable OnRangeBarChangeListener rangeBarChangeListener) {
-        // Kept here and not passed to super, so c() can reorder values before forwarding.
+        // Kept here and not passed to super, so onRangeChangeListener() can reorder values before forwarding.
         this.rangeBarChangeListener = rangeBarChangeListener;
         if (rangeBarChangeListener == null) {
             super.setOnRangeBarChangeListener(null);
@@ -62,18 +62,18 @@ public class RentanexRangeBar extends RangeBar implements RangeBar.OnRangeBarCha
      * Not forwarded to the client listener.
      */
     @Override
-    public void a(RangeBar rangeBar) {
+    public void onTouchStarted(RangeBar rangeBar) {
     }
 
     /**
      * Not forwarded to the client listener.
      */
     @Override
-    public void b(RangeBar rangeBar) {
+    public void onTouchEnded(RangeBar rangeBar) {
     }
 
     @Override
-    public void c(RangeBar rangeBar, int left, int right, String leftPinValue, String rightPinValue) {
+    public void onRangeChangeListener(RangeBar rangeBar, int left, int right, String leftPinValue, String rightPinValue) {
         if (rangeBarChangeListener != null) {
 
             left = clampIndex(left);
@@ -82,9 +82,9 @@ public class RentanexRangeBar extends RangeBar implements RangeBar.OnRangeBarCha
             // The pin values are swapped along with the indices so each stays with its own index.
             if (left > right) {
                 // Ensure we provide our clients with indices in left to right order.
-                rangeBarChangeListener.c(rangeBar, right, left, rightPinValue, leftPinValue);
+                rangeBarChangeListener.onRangeChangeListener(rangeBar, right, left, rightPinValue, leftPinValue);
             } else {
-                rangeBarChangeListener.c(rangeBar, left, right, leftPinValue, rightPinValue);
+                rangeBarChangeListener.onRangeChangeListener(rangeBar, left, right, leftPinValue, rightPinValue);
             }
         }
     }

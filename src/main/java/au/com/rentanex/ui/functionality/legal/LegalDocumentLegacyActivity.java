@@ -20,7 +20,7 @@ public abstract class LegalDocumentLegacyActivity extends BaseActivity<LegalDocu
 
     @Override
     public void showDocument(@NonNull String document) {
-        mMarkdownView.a(document);
+        mMarkdownView.loadMarkdown(document);
     }
 
     @Override
