@@ -1,0 +1,8 @@
+// Stand-in for Kotlin Android Extensions synthetics (the plugin does not exist for Kotlin 2): views of layout view_booking_form_aggregate_stepper_component, looked up by id.
+package kotlinx.android.synthetic.main.view_booking_form_aggregate_stepper_component.view
+
+import android.view.View
+import au.com.rentanex.R
+import au.com.rentanex.design.core.aggregatesteppercomponent.AggregateStepperComponent
+
+val View.aggregateStepperComponent: AggregateStepperComponent get() = findViewById<AggregateStepperComponent>(R.id.aggregateStepperComponent)!!
