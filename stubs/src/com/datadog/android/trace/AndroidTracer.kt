@@ -1,4 +1,4 @@
-// Stand-in for Datadog trace 2.x (dd-sdk-android-trace 3.x, the served one that fits core/logs 3.x, has no AndroidTracer): an OpenTracing tracer that records nothing (no network).
+// Stand-in for Datadog trace 2.x (served trace 3.13.1, the one that runs with core/logs 3.13.1, has no AndroidTracer; core itself also has this package, for TracingHeaderType only): an OpenTracing tracer that records nothing (no network).
 package com.datadog.android.trace
 
 import io.opentracing.Tracer
