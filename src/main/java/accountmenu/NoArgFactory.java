@@ -1,8 +1,8 @@
 package accountmenu;
 
-import so.e_2;
+import dagger.internal.Factory;
 
-public final class NoArgFactory implements e_2<AccountMenuPresenter> {
+public final class NoArgFactory implements Factory<AccountMenuPresenter> {
   /**
    * Returns a new presenter on each call; the presenter takes no dependencies.
    */

@@ -2,9 +2,9 @@ package afterpay;
 
 import app.core.UrlResolver;
 
-import so.e_2;
+import dagger.internal.Factory;
 
-public final class PresenterFactory implements e_2<AfterpayCheckoutPresenter> {
+public final class PresenterFactory implements Factory<AfterpayCheckoutPresenter> {
   /**
    * Builds a new presenter per call and passes the URL resolver straight to its constructor.
    */

@@ -1,6 +1,6 @@
 package legaldocument;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AccountMenuPresenter with no arguments on every call.

@@ -4,7 +4,7 @@ import app.core.ApiClient;
 import app.core.UrlResolver;
 import app.util.DelayHelper;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new presenter on every call. The argument order matches the constructor.

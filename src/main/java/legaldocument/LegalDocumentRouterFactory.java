@@ -4,7 +4,7 @@ import app.core.ApiClient;
 import app.core.UrlResolver;
 import app.util.DelayHelper;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Takes scheduler before markdownRenderer, the opposite of LegalDocumentPresenterFactory.

@@ -2,7 +2,7 @@ package makeoffer;
 
 import app.core.UserSession;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 public final class ImageFactory implements Factory<MakeOfferPresenter> {
     /**

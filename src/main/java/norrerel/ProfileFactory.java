@@ -2,7 +2,7 @@ package norrerel;
 
 import app.core.UserSession;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 public final class ProfileFactory implements Factory<SetYourselfUpForSuccessPresenter> {
     /**

@@ -3,7 +3,7 @@ package presenters;
 import app.core.ApiClient;
 import app.core.UserSession;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Static factory that builds a new presenter from the given client and session on every call.

@@ -4,9 +4,9 @@ import core.UserManager;
 
 import profile.stats.ProfileStatsMapper;
 
-import so.e_2;
+import dagger.internal.Factory;
 
-public final class ProviderFactory implements e_2<AllReviewsPresenter> {
+public final class ProviderFactory implements Factory<AllReviewsPresenter> {
   /**
    * Builds a new AllReviewsPresenter on every call; nothing is cached here.
    */

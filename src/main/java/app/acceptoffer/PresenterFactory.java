@@ -2,9 +2,9 @@ package app.acceptoffer;
 
 import app.util.DateFormatter;
 
-import so.e_2;
+import dagger.internal.Factory;
 
-public final class PresenterFactory implements e_2<AcceptOfferPresenter> {
+public final class PresenterFactory implements Factory<AcceptOfferPresenter> {
   /**
    * Each call builds a fresh presenter around the given date formatter.
    */

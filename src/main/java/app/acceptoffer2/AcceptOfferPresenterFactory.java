@@ -8,9 +8,9 @@ import app.cancellation7.CheckoutRepository;
 import app.core.ApiClient;
 import app.core.UserSession;
 
-import so.e_2;
+import dagger.internal.Factory;
 
-public final class AcceptOfferPresenterFactory implements e_2<AcceptOfferPresenter> {
+public final class AcceptOfferPresenterFactory implements Factory<AcceptOfferPresenter> {
   /**
    * Arguments are passed unchanged, in the constructor's parameter order. A new presenter is built
    * on every call.

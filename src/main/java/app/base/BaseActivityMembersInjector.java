@@ -3,9 +3,9 @@ package app.base;
 import teltaTo.AppRouteParser;
 import app.mvp.RegionAwarePresenter;
 
-import po.b_2;
+import dagger.MembersInjector;
 
-public final class BaseActivityMembersInjector<P extends RegionAwarePresenter<?>> implements b_2<BaseMvpActivity<P>> {
+public final class BaseActivityMembersInjector<P extends RegionAwarePresenter<?>> implements MembersInjector<BaseMvpActivity<P>> {
   /**
    * Assigns the field directly and performs no null checks.
    */

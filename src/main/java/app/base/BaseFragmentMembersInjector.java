@@ -2,9 +2,9 @@ package app.base;
 
 import app.mvp.BasePresenter;
 
-import po.b_2;
+import dagger.MembersInjector;
 
-public final class BaseFragmentMembersInjector<P extends BasePresenter<?>> implements b_2<BaseChildMvpFragment<P>> {
+public final class BaseFragmentMembersInjector<P extends BasePresenter<?>> implements MembersInjector<BaseChildMvpFragment<P>> {
   /**
    * Writes presenter straight into the fragment field without checks.
    */

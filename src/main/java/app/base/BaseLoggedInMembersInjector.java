@@ -5,9 +5,9 @@ import au.com.rentanex.utils.logging.Logger;
 
 import app.mvp.BasePresenter;
 
-import po.b_2;
+import dagger.MembersInjector;
 
-public final class BaseLoggedInMembersInjector<P extends BasePresenter<?>> implements b_2<BaseMvpFragment<P>> {
+public final class BaseLoggedInMembersInjector<P extends BasePresenter<?>> implements MembersInjector<BaseMvpFragment<P>> {
   /**
    * Assigns the field directly with no null check.
    */

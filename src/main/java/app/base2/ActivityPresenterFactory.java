@@ -5,11 +5,11 @@ import app.core.BadgeRepository2;
 import app.core.RuntimeConfiguration;
 import app.core.UserManager;
 
-import so.e_2;
+import dagger.internal.Factory;
 
 import to.c_2;
 
-public final class ActivityPresenterFactory implements e_2<SessionPresenter> {
+public final class ActivityPresenterFactory implements Factory<SessionPresenter> {
     /**
      * Arguments go to the SessionPresenter constructor in this exact order. Reordering the
      * constructor must be mirrored here.

@@ -7,13 +7,13 @@ import app.core.RuntimeConfiguration;
 
 import app.util.MainPostTaskViewModel;
 
-import po.b_2;
+import dagger.MembersInjector;
 
 /**
  * Setters for BaseActivity's injected fields. presenter is package-private, so this class must
  * stay in app.base2. setAnalytics writes resourceProvider.
  */
-public final class BaseActivityInjector implements b_2<BaseActivity> {
+public final class BaseActivityInjector implements MembersInjector<BaseActivity> {
     public static void setFlags(BaseActivity baseActivity, AfterpayConfigProvider flags) {
         baseActivity.flags = flags;
     }

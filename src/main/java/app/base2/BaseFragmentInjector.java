@@ -2,9 +2,9 @@ package app.base2;
 
 import app.core.UserManager;
 
-import po.b_2;
+import dagger.MembersInjector;
 
-public final class BaseFragmentInjector implements b_2<BaseFragment> {
+public final class BaseFragmentInjector implements MembersInjector<BaseFragment> {
     /**
      * Writes the protected field directly, so this must stay in BaseFragment's package.
      */

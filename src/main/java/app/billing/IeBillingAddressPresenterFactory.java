@@ -7,9 +7,9 @@ import app.core.AfterpayConfigProvider;
 import app.core.RegionManager;
 import app.core.UserSession;
 
-import so.e_2;
+import dagger.internal.Factory;
 
-public final class IeBillingAddressPresenterFactory implements e_2<IeBillingAddressPresenter> {
+public final class IeBillingAddressPresenterFactory implements Factory<IeBillingAddressPresenter> {
   /**
    * Passes all five dependencies through in constructor order. A new presenter is built on every
    * call, with no caching or null checks.

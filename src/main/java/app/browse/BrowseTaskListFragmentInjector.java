@@ -4,7 +4,7 @@ import au.com.rentanex.ui.functionality.tasklist.browsetask.BrowseTaskListFragme
 import au.com.rentanex.utils.environment.configuration.RuntimeConfig;
 
 import browse.feed.TaskListAdapterPresenter;
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns injected dependencies straight to the fragment's fields; each method sets exactly one

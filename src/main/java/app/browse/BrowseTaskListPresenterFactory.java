@@ -9,7 +9,7 @@ import app.core.TaskListManager;
 import app.core.UserManager;
 import banner.BrowseTaskBannerManager;
 import app.cancellation7.CancellationRepository;
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Static creation helper that does nothing beyond calling the presenter constructor.

@@ -1,6 +1,6 @@
 package app.clock;
 
-public final class ElapsedRealtimeClockFactory implements dk.b_2<Clock2> {
+public final class ElapsedRealtimeClockFactory implements dagger.internal.Factory<Clock2> {
   /**
    * The holder class defers creating the singleton until getInstance is first called, and JVM
    * class initialization makes that thread-safe.
@@ -14,7 +14,7 @@ public final class ElapsedRealtimeClockFactory implements dk.b_2<Clock2> {
   }
 
   public static Clock2 provideElapsedRealtimeClock() {
-    return dk.d_2.c(Clocks.elapsedRealtimeClock(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(Clocks.elapsedRealtimeClock(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

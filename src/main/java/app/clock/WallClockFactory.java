@@ -1,6 +1,6 @@
 package app.clock;
 
-public final class WallClockFactory implements dk.b_2<Clock2> {
+public final class WallClockFactory implements dagger.internal.Factory<Clock2> {
   private static final class InstanceHolder {
     private static final WallClockFactory INSTANCE = new WallClockFactory();
   }
@@ -13,7 +13,7 @@ public final class WallClockFactory implements dk.b_2<Clock2> {
    * Each call creates a fresh WallClock; only the factory itself is a singleton.
    */
   public static Clock2 provideWallClock() {
-    return dk.d_2.c(Clocks.wallClock(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(Clocks.wallClock(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

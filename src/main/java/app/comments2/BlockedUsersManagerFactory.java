@@ -2,9 +2,9 @@ package app.comments2;
 
 import au.com.rentanex.user.block.BlockedUsersManager;
 
-import so.e_2;
+import dagger.internal.Factory;
 
-public final class BlockedUsersManagerFactory implements e_2<TaskCommentPresenter> {
+public final class BlockedUsersManagerFactory implements Factory<TaskCommentPresenter> {
   /**
    * Each call builds a new TaskCommentPresenter; none is cached or shared.
    */

@@ -4,9 +4,9 @@ import au.com.rentanex.ui.common.widgets.offercomment.OfferCommentWidget;
 
 import app.childcomments.ChildCommentsPresenter;
 
-import po.b_2;
+import dagger.MembersInjector;
 
-public final class OfferCommentWidgetMembersInjector implements b_2<OfferCommentWidget> {
+public final class OfferCommentWidgetMembersInjector implements MembersInjector<OfferCommentWidget> {
   /**
    * Writes the field directly, so presenter must stay visible to this package.
    */

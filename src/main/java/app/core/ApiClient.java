@@ -473,7 +473,7 @@ public class ApiClient {
          * unless the observer is disposed first.
          */
         public static CompletableNetworkObserver create(@NonNull SubscriptionCallback registry, @NonNull Logger logger,
-                                                        @NonNull final sp.a_2<hp.s_2> onSuccess, @NonNull final Function1<NetworkError, hp.s_2> onError) {
+                                                        @NonNull final kotlin.jvm.functions.Function0<kotlin.Unit> onSuccess, @NonNull final Function1<NetworkError, kotlin.Unit> onError) {
             return new CompletableNetworkObserver(registry, logger) {
 
                 @Override
@@ -528,7 +528,7 @@ public class ApiClient {
         }
 
         public static <T> SingleNetworkObserver<T> create(@NonNull SubscriptionCallback registry, @NonNull Logger logger,
-                                                          @NonNull final Function1<T, hp.s_2> onSuccess, @NonNull final Function1<NetworkError, hp.s_2> onError) {
+                                                          @NonNull final Function1<T, kotlin.Unit> onSuccess, @NonNull final Function1<NetworkError, kotlin.Unit> onError) {
             return new SingleNetworkObserver<T>(registry, logger) {
 
                 @Override

@@ -23,9 +23,9 @@ import au.com.rentanex.ui.common.dialogs.SnackBarWrapper;
 import au.com.rentanex.utils.logging.Logger;
 import au.com.rentanex.utils.models.HandledException;
 
-import hp.s_2;
+import kotlin.Unit;
 
-import sp.a_2;
+import kotlin.jvm.functions.Function0;
 
 import to.c_2;
 
@@ -58,16 +58,16 @@ public class PermissionHelper {
                 res.getString(permission.deniedMessageResId),
                 0,
                 res.getString(R.string.misc_change_permissions),
-                new a_2<s_2>() {
+                new Function0<Unit>() {
                     @Override
-                    public s_2 invoke() {
+                    public Unit invoke() {
                         Intent i = new Intent();
                         i.setAction(ACTION_APPLICATION_DETAILS_SETTINGS);
                         // The "package" scheme with this app's own package name makes the settings
                         // screen open on this app's details.
                         i.setData(Uri.fromParts("package", view.getContext().getPackageName(), null));
                         view.getContext().startActivity(i);
-                        return s_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
         );

@@ -1,6 +1,6 @@
 package app.cyvonia;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import app.notification.NotificationStatsManager;
 

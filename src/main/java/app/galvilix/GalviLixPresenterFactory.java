@@ -4,7 +4,7 @@ import au.com.rentanex.domain.usecase.galvilix.GalviLixUseCase;
 
 import app.core.UserManager;
 import app.util.DateFormatter;
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class GalviLixPresenterFactory implements Factory<GalviLixPresenter> {
     /**

@@ -2,15 +2,15 @@ package app.injection;
 
 import au.com.rentanex.repositories.domain.AcceptOfferAvailabilityManager;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ProviderAcceptOfferAvailabilityFactory
-    implements e_2<AcceptOfferAvailabilityManager> {
+    implements Factory<AcceptOfferAvailabilityManager> {
   public static AcceptOfferAvailabilityManager provideAcceptOfferAvailability(
       AppModule instance) {
     // No inputs; the manager comes entirely from the module's
     // provideAcceptOfferAvailabilityManager.
-    return i_2.f(instance.provideAcceptOfferAvailabilityManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideAcceptOfferAvailabilityManager());
   }
 }

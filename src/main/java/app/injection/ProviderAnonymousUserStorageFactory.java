@@ -4,14 +4,14 @@ import app.user.AnonymousUserStorage;
 
 import app.store.PreferenceStore;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ProviderAnonymousUserStorageFactory
-    implements e_2<AnonymousUserStorage> {
+    implements Factory<AnonymousUserStorage> {
   public static AnonymousUserStorage provideAnonymousUserStorage(AppModule instance,
       PreferenceStore store) {
     // The preference store is the only input to provideAnonymousUserStorage.
-    return i_2.f(instance.provideAnonymousUserStorage(store));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnonymousUserStorage(store));
   }
 }

@@ -4,14 +4,14 @@ import au.com.rentanex.utils.events.AppUpdateListener;
 
 import app.core.PusherManager;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ProviderAppUpdateListenerFactory
-    implements e_2<AppUpdateListener> {
+    implements Factory<AppUpdateListener> {
   public static AppUpdateListener provideAppUpdateListener(AppModule instance,
       PusherManager manager) {
     // The PusherManager goes to bindAppUpdateListener, which yields the AppUpdateListener.
-    return i_2.f(instance.bindAppUpdateListener(manager));
+    return Preconditions.checkNotNullFromProvides(instance.bindAppUpdateListener(manager));
   }
 }

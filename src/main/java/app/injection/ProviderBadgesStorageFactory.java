@@ -2,13 +2,13 @@ package app.injection;
 
 import app.store.PreferenceStore;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ProviderBadgesStorageFactory
-    implements e_2<PreferenceStore> {
+    implements Factory<PreferenceStore> {
   public static PreferenceStore provideBadgesStorage(AppModule instance) {
     // Another PreferenceStore provider; its type alone does not set it apart from the others.
-    return i_2.f(instance.provideBadgesStorage());
+    return Preconditions.checkNotNullFromProvides(instance.provideBadgesStorage());
   }
 }

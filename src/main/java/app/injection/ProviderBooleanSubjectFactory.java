@@ -2,16 +2,16 @@ package app.injection;
 
 import app.core.RuntimeConfiguration;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import sp.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ProviderBooleanSubjectFactory implements e_2<a_2<Boolean>> {
-  public static a_2<Boolean> provideBooleanSubject(AppModule instance,
+public final class ProviderBooleanSubjectFactory implements Factory<Function0<Boolean>> {
+  public static Function0<Boolean> provideBooleanSubject(AppModule instance,
       RuntimeConfiguration runtimeConfiguration) {
     // The Boolean supplier comes from provideIsDebugBuildSupplier, given the runtime
     // configuration.
-    return i_2.f(instance.provideIsDebugBuildSupplier(runtimeConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideIsDebugBuildSupplier(runtimeConfiguration));
   }
 }

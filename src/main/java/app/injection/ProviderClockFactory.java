@@ -2,12 +2,12 @@ package app.injection;
 
 import org.threeten.bp.Clock;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ProviderClockFactory implements e_2<Clock> {
+public final class ProviderClockFactory implements Factory<Clock> {
   public static Clock provideClock(AppModule instance) {
     // Takes no inputs; the Clock comes entirely from the module.
-    return i_2.f(instance.provideClock());
+    return Preconditions.checkNotNullFromProvides(instance.provideClock());
   }
 }

@@ -2,15 +2,15 @@ package app.injection;
 
 import app.injection2.ErrorReporter;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ProviderCompositeErrorReporterFactory implements e_2<ErrorReporter> {
+public final class ProviderCompositeErrorReporterFactory implements Factory<ErrorReporter> {
   public static ErrorReporter provideCompositeErrorReporter(AppModule instance,
       ErrorReporter errorReporter) {
     // Both the input and the result are ErrorReporter; the module builds the result from the
     // input.
-    return i_2.f(instance.provideCompositeErrorReporter(
+    return Preconditions.checkNotNullFromProvides(instance.provideCompositeErrorReporter(
     		    errorReporter));
   }
 }

@@ -4,15 +4,15 @@ import au.com.rentanex.repositories.impl.ConfigurationRepositoryImpl;
 
 import app.cancellation7.DatadogConfigurationSource;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ProviderConfigurationRepositoryFactory
-    implements e_2<DatadogConfigurationSource> {
+    implements Factory<DatadogConfigurationSource> {
   public static DatadogConfigurationSource provideConfigurationRepository(
       AppModule instance, ConfigurationRepositoryImpl impl) {
     // The ConfigurationRepositoryImpl goes to bindConfigurationRepository, which yields a
     // DatadogConfigurationSource.
-    return i_2.f(instance.bindConfigurationRepository(impl));
+    return Preconditions.checkNotNullFromProvides(instance.bindConfigurationRepository(impl));
   }
 }

@@ -2,12 +2,12 @@ package app.injection;
 
 import android.content.Context;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ProviderContextFactory implements e_2<Context> {
+public final class ProviderContextFactory implements Factory<Context> {
   public static Context provideContext(AppModule instance) {
-    // No inputs; the Context comes from the module through i_2.f.
-    return i_2.f(instance.provideContext());
+    // No inputs; the Context comes from the module through Preconditions.f.
+    return Preconditions.checkNotNullFromProvides(instance.provideContext());
   }
 }

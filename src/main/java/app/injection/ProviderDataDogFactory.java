@@ -4,15 +4,15 @@ import app.injection2.MetricsCollector;
 
 import au.com.rentanex.data.common.datadog.DataDogSdkInitialisationWrapper;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ProviderDataDogFactory implements e_2<MetricsCollector> {
+public final class ProviderDataDogFactory implements Factory<MetricsCollector> {
   public static MetricsCollector provideDataDog(AppModule instance,
       DataDogSdkInitialisationWrapper dataDogSdkInitialisationWrapper) {
     // The MetricsCollector comes from the module's metric collector provider, with the SDK
     // initialisation wrapper as its only input.
-    return i_2.f(instance.provideDataDogMetricCollector(
+    return Preconditions.checkNotNullFromProvides(instance.provideDataDogMetricCollector(
     		    dataDogSdkInitialisationWrapper));
   }
 }

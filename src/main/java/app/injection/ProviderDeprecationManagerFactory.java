@@ -7,18 +7,18 @@ import au.com.rentanex.utils.ui.DialogBuilder;
 import app.cancellation7.SuspendingCheckoutLoader;
 import app.injection2.DelayedDialogPresenter;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ProviderDeprecationManagerFactory
-    implements e_2<DeprecationManager> {
+    implements Factory<DeprecationManager> {
   public static DeprecationManager provideDeprecationManager(AppModule instance,
       Logger logger, SuspendingCheckoutLoader checkoutLoader,
       DialogBuilder dialogBuilder,
       DelayedDialogPresenter delayedDialogPresenter) {
     // All four dependencies are forwarded unchanged, in declared order, to the module's
-    // provideDeprecationManager, and the result passes through i_2.f.
-    return i_2.f(instance.provideDeprecationManager(
+    // provideDeprecationManager, and the result passes through Preconditions.f.
+    return Preconditions.checkNotNullFromProvides(instance.provideDeprecationManager(
     		    logger, checkoutLoader, dialogBuilder, delayedDialogPresenter));
   }
 }

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import au.com.rentanex.utils.featureflags.FeatureFlagOverridesStore;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ProviderFeatureFlagOverridesFactory
-    implements e_2<FeatureFlagOverridesStore> {
+    implements Factory<FeatureFlagOverridesStore> {
   public static FeatureFlagOverridesStore provideFeatureFlagOverrides(
       AppModule instance, Context context) {
     // The feature flag overrides store is built by the module from the Context alone.
-    return i_2.f(instance.provideFeatureFlagOverridesStore(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideFeatureFlagOverridesStore(context));
   }
 }

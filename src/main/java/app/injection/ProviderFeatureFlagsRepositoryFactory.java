@@ -2,14 +2,14 @@ package app.injection;
 
 import app.core.RuntimeConfiguration;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ProviderFeatureFlagsRepositoryFactory
-    implements e_2<RuntimeConfiguration> {
+    implements Factory<RuntimeConfiguration> {
   public static RuntimeConfiguration provideFeatureFlagsRepository(
       AppModule instance) {
     // Yields a RuntimeConfiguration from provideRuntimeConfiguration, with no inputs.
-    return i_2.f(instance.provideRuntimeConfiguration());
+    return Preconditions.checkNotNullFromProvides(instance.provideRuntimeConfiguration());
   }
 }

@@ -6,17 +6,17 @@ import au.com.rentanex.utils.featureflags.FeatureFlagsRepository;
 
 import java.util.List;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ProviderFeatureFlagsRepositoryListFactory
-    implements e_2<FeatureFlagsRepository> {
+    implements Factory<FeatureFlagsRepository> {
   public static FeatureFlagsRepository provideFeatureFlagsRepositoryList(
       AppModule instance, FeatureFlagOverridesStore store,
       List<FeatureFlag> localOverrides) {
     // The overrides store and the list of local feature flags are forwarded in that order; the
     // list is passed as given, not copied here.
-    return i_2.f(instance.provideFeatureFlagsRepository(
+    return Preconditions.checkNotNullFromProvides(instance.provideFeatureFlagsRepository(
     		    store, localOverrides));
   }
 }

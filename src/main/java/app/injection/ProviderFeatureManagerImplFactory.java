@@ -9,17 +9,17 @@ import app.core.UserSession;
 import au.com.rentanex.util.featureflags.FeatureManagerImpl;
 import au.com.rentanex.utils.environment.configuration.RuntimeConfig;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ProviderFeatureManagerImplFactory
-    implements e_2<FeatureManagerImpl> {
+    implements Factory<FeatureManagerImpl> {
   public static FeatureManagerImpl provideFeatureManagerImpl(AppModule instance,
       AnonymousUserStorage anonymousUserStorage, UserSession userSession,
       Context context, RuntimeConfig remoteFlagsService) {
     // Anonymous user storage, user session, Context and the RuntimeConfig named remoteFlagsService
     // are forwarded in that order to provideFeatureManagerImpl.
-    return i_2.f(instance.provideFeatureManagerImpl(
+    return Preconditions.checkNotNullFromProvides(instance.provideFeatureManagerImpl(
     		    anonymousUserStorage, userSession, context, remoteFlagsService));
   }
 }

@@ -4,14 +4,14 @@ import au.com.rentanex.data.managers.FilterSession;
 
 import app.browse.SearchFilterState;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ProviderFilterSessionFactory implements e_2<FilterSession> {
+public final class ProviderFilterSessionFactory implements Factory<FilterSession> {
   public static FilterSession provideFilterSession(AppModule instance,
       SearchFilterState state) {
     // The FilterSession is built from the given search filter state alone.
-    return i_2.f(instance.provideFilterSession(
+    return Preconditions.checkNotNullFromProvides(instance.provideFilterSession(
     		    state));
   }
 }

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.security.InstallerChecker;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ProviderInstallerCheckerFactory
-    implements e_2<InstallerChecker> {
+    implements Factory<InstallerChecker> {
   public static InstallerChecker provideInstallerChecker(AppModule instance,
       Context context) {
     // The InstallerChecker comes from provideAppPreferencesHelper, built from the given Context.
-    return i_2.f(instance.provideAppPreferencesHelper(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppPreferencesHelper(context));
   }
 }

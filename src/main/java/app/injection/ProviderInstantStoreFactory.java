@@ -3,13 +3,13 @@ package app.injection;
 import app.store.InMemoryInstantStore;
 import app.store.InstantStore;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ProviderInstantStoreFactory implements e_2<InstantStore> {
+public final class ProviderInstantStoreFactory implements Factory<InstantStore> {
   public static InstantStore provideInstantStore(AppModule instance,
       InMemoryInstantStore analytics) {
     // The in-memory store goes to bindTimeStorage, which yields the InstantStore.
-    return i_2.f(instance.bindTimeStorage(analytics));
+    return Preconditions.checkNotNullFromProvides(instance.bindTimeStorage(analytics));
   }
 }

@@ -2,12 +2,12 @@ package app.injection;
 
 import okhttp3.Interceptor;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ProviderInterceptorFactory implements e_2<Interceptor> {
+public final class ProviderInterceptorFactory implements Factory<Interceptor> {
   public static Interceptor provideInterceptor(AppModule instance) {
     // Takes no inputs; the interceptor comes entirely from the module.
-    return i_2.f(instance.provideDatadogInterceptor());
+    return Preconditions.checkNotNullFromProvides(instance.provideDatadogInterceptor());
   }
 }

@@ -2,13 +2,13 @@ package app.injection;
 
 import au.com.rentanex.repositories.domain.MakeOfferManager;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ProviderMakeOfferManagerFactory
-    implements e_2<MakeOfferManager> {
+    implements Factory<MakeOfferManager> {
   public static MakeOfferManager provideMakeOfferManager(AppModule instance) {
     // The MakeOfferManager comes from the module, with no inputs.
-    return i_2.f(instance.provideMakeOfferManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideMakeOfferManager());
   }
 }

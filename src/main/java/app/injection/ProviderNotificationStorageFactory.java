@@ -5,16 +5,16 @@ import au.com.rentanex.utils.logging.Logger;
 import app.notification3.NotificationStorage;
 import app.store.PreferenceStore;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ProviderNotificationStorageFactory
-    implements e_2<NotificationStorage> {
+    implements Factory<NotificationStorage> {
   public static NotificationStorage provideNotificationStorage(AppModule instance,
       PreferenceStore store, Logger logger) {
     // The preference store then the logger are forwarded to provideNotificationStatsStorage, in
     // that order.
-    return i_2.f(instance.provideNotificationStatsStorage(
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationStatsStorage(
     		    store, logger));
   }
 }

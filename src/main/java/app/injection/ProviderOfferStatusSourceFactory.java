@@ -3,13 +3,13 @@ package app.injection;
 import app.injection.privateoffer.OfferStatusSource;
 import offers.navigation.OfferCreationStore;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ProviderOfferStatusSourceFactory implements e_2<OfferStatusSource> {
+public final class ProviderOfferStatusSourceFactory implements Factory<OfferStatusSource> {
   public static OfferStatusSource provideOfferStatusSource(AppModule instance,
       OfferCreationStore store) {
-    // The store goes to bindOffersDataStorage and its result through i_2.f.
-    return i_2.f(instance.bindOffersDataStorage(store));
+    // The store goes to bindOffersDataStorage and its result through Preconditions.f.
+    return Preconditions.checkNotNullFromProvides(instance.bindOffersDataStorage(store));
   }
 }

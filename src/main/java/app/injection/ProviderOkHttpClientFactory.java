@@ -5,16 +5,16 @@ import app.core.RuntimeConfiguration;
 
 import okhttp3.OkHttpClient;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ProviderOkHttpClientFactory implements e_2<OkHttpClient> {
+public final class ProviderOkHttpClientFactory implements Factory<OkHttpClient> {
   public static OkHttpClient provideOkHttpClient(AppModule instance,
       AuthHeaderInterceptor authHeaderInterceptor,
       RuntimeConfiguration runtimeConfiguration) {
     // The auth header interceptor and runtime configuration are forwarded to the module in that
     // order.
-    return i_2.f(instance.provideOkHttpClient(
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(
     		    authHeaderInterceptor, runtimeConfiguration));
   }
 }

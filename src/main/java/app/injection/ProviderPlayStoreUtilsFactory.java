@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.util.PlayStoreUtils;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ProviderPlayStoreUtilsFactory implements e_2<PlayStoreUtils> {
+public final class ProviderPlayStoreUtilsFactory implements Factory<PlayStoreUtils> {
   public static PlayStoreUtils providePlayStoreUtils(AppModule instance,
       Context context) {
     // The PlayStoreUtils is whatever provideDeviceInfo builds from the Context.
-    return i_2.f(instance.provideDeviceInfo(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfo(context));
   }
 }

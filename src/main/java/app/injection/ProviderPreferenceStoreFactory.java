@@ -3,15 +3,15 @@ package app.injection;
 import app.store.PreferenceStore;
 import app.store.SharedPreferencesStore;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ProviderPreferenceStoreFactory
-    implements e_2<PreferenceStore> {
+    implements Factory<PreferenceStore> {
   public static PreferenceStore providePreferenceStore(AppModule instance,
       SharedPreferencesStore storage) {
     // The SharedPreferencesStore goes straight to provideAppStorage; this is one of three
     // PreferenceStore providers here.
-    return i_2.f(instance.provideAppStorage(storage));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppStorage(storage));
   }
 }

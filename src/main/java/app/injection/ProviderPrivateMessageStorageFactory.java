@@ -5,16 +5,16 @@ import au.com.rentanex.utils.logging.Logger;
 import app.privatemessage.PrivateMessageStorage;
 import app.store.PreferenceStore;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ProviderPrivateMessageStorageFactory
-    implements e_2<PrivateMessageStorage> {
+    implements Factory<PrivateMessageStorage> {
   public static PrivateMessageStorage providePrivateMessageStorage(AppModule instance,
       PreferenceStore store, Logger logger) {
     // The preference store then the logger go to providePrivateMessageStatsStorage; the result
-    // passes through i_2.f.
-    return i_2.f(instance.providePrivateMessageStatsStorage(
+    // passes through Preconditions.f.
+    return Preconditions.checkNotNullFromProvides(instance.providePrivateMessageStatsStorage(
     		    store, logger));
   }
 }

@@ -5,14 +5,14 @@ import android.content.Context;
 import app.core.AppPreferenceStore;
 import app.core.PushNotificationsHelper;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ProviderPushNotificationsHelperFactory implements e_2<PushNotificationsHelper> {
+public final class ProviderPushNotificationsHelperFactory implements Factory<PushNotificationsHelper> {
   public static PushNotificationsHelper providePushNotificationsHelper(AppModule instance,
       Context context, AppPreferenceStore manager) {
     // The Context and the app preference store go, in that order, to provideAppSettingsStore.
-    return i_2.f(instance.provideAppSettingsStore(
+    return Preconditions.checkNotNullFromProvides(instance.provideAppSettingsStore(
     		    context, manager));
   }
 }

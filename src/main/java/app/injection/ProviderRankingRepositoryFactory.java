@@ -4,15 +4,15 @@ import rennovan.RankingRepository;
 
 import app.reliability2.ReliabilityRankingRepository;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ProviderRankingRepositoryFactory
-    implements e_2<RankingRepository> {
+    implements Factory<RankingRepository> {
   public static RankingRepository provideRankingRepository(AppModule instance,
       ReliabilityRankingRepository repository) {
     // The reliability ranking repository goes to bindTaskDetailsProvider, which yields the
     // RankingRepository.
-    return i_2.f(instance.bindTaskDetailsProvider(repository));
+    return Preconditions.checkNotNullFromProvides(instance.bindTaskDetailsProvider(repository));
   }
 }

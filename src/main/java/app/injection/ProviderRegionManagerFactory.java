@@ -5,14 +5,14 @@ import app.core.UserSessionManager;
 
 import region.preferences.RegionPreferences;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ProviderRegionManagerFactory implements e_2<RegionManager> {
+public final class ProviderRegionManagerFactory implements Factory<RegionManager> {
   public static RegionManager provideRegionManager(AppModule instance,
       RegionPreferences storage, UserSessionManager userSessionManager) {
     // Region preferences go first and the user session manager second, matching the module method.
-    return i_2.f(instance.provideRegionManager(
+    return Preconditions.checkNotNullFromProvides(instance.provideRegionManager(
     		    storage, userSessionManager));
   }
 }

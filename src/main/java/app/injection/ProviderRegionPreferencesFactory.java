@@ -4,13 +4,13 @@ import region.preferences.RegionPreferences;
 
 import app.store.PreferenceStore;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ProviderRegionPreferencesFactory implements e_2<RegionPreferences> {
+public final class ProviderRegionPreferencesFactory implements Factory<RegionPreferences> {
   public static RegionPreferences provideRegionPreferences(AppModule instance,
       PreferenceStore storage) {
     // The preference store goes to provideRegionStorage, which yields the RegionPreferences.
-    return i_2.f(instance.provideRegionStorage(storage));
+    return Preconditions.checkNotNullFromProvides(instance.provideRegionStorage(storage));
   }
 }

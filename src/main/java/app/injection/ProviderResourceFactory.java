@@ -4,13 +4,13 @@ import android.content.Context;
 
 import au.com.rentanex.utils.resource.ResourceProvider;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ProviderResourceFactory implements e_2<ResourceProvider> {
+public final class ProviderResourceFactory implements Factory<ResourceProvider> {
   public static ResourceProvider provideResourceProvider(AppModule instance,
       Context context) {
     // The ResourceProvider is built by the module from the given Context alone.
-    return i_2.f(instance.provideResourceProvider(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideResourceProvider(context));
   }
 }

@@ -4,13 +4,13 @@ import app.config.LegacyNavigatorImpl;
 
 import navigation3.RouteNavigator;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ProviderRouteNavigatorFactory implements e_2<RouteNavigator> {
+public final class ProviderRouteNavigatorFactory implements Factory<RouteNavigator> {
   public static RouteNavigator provideRouteNavigator(AppModule instance,
       LegacyNavigatorImpl navigator) {
     // The legacy navigator goes to bindLegacyImpl, which yields the RouteNavigator.
-    return i_2.f(instance.bindLegacyImpl(navigator));
+    return Preconditions.checkNotNullFromProvides(instance.bindLegacyImpl(navigator));
   }
 }

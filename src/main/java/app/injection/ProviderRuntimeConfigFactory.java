@@ -4,14 +4,14 @@ import au.com.rentanex.utils.environment.configuration.RuntimeConfig;
 
 import app.core.RuntimeConfiguration;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ProviderRuntimeConfigFactory implements e_2<RuntimeConfig> {
+public final class ProviderRuntimeConfigFactory implements Factory<RuntimeConfig> {
   public static RuntimeConfig provideRuntimeConfig(AppModule instance,
       RuntimeConfiguration runtimeConfiguration) {
     // The RuntimeConfig is built by provideRuntimeConfig from the given RuntimeConfiguration
     // alone.
-    return i_2.f(instance.provideRuntimeConfig(runtimeConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideRuntimeConfig(runtimeConfiguration));
   }
 }

@@ -5,16 +5,16 @@ import au.com.rentanex.data.managers.analytics.providers.SegmentAnalyticsProxy;
 
 import app.core.AppPreferenceStore;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ProviderSegmentAnalyticsFactory
-    implements e_2<SegmentAnalyticsProxy> {
+    implements Factory<SegmentAnalyticsProxy> {
   public static SegmentAnalyticsProxy provideSegmentAnalytics(AppModule instance,
       AttributionStorage storage, AppPreferenceStore appPreferenceStore) {
     // The attribution storage and the app preference store are forwarded, in that order, to
     // provideSegmentAnalyticsProxy.
-    return i_2.f(instance.provideSegmentAnalyticsProxy(
+    return Preconditions.checkNotNullFromProvides(instance.provideSegmentAnalyticsProxy(
     		    storage, appPreferenceStore));
   }
 }

@@ -2,13 +2,13 @@ package app.injection;
 
 import au.com.rentanex.data.managers.analytics.providers.SessionIdProvider;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ProviderSessionIdFactory
-    implements e_2<SessionIdProvider> {
+    implements Factory<SessionIdProvider> {
   public static SessionIdProvider provideSessionId(AppModule instance) {
     // The SessionIdProvider comes from the module, with no inputs.
-    return i_2.f(instance.provideSessionIdProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionIdProvider());
   }
 }

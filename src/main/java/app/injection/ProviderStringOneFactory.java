@@ -1,11 +1,11 @@
 package app.injection;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ProviderStringOneFactory implements e_2<String> {
+public final class ProviderStringOneFactory implements Factory<String> {
   public static String provideStringOne(UrlModule instance) {
     // One of three String providers here; this one returns UrlModule's providesBaseBffUrl.
-    return i_2.f(instance.providesBaseBffUrl());
+    return Preconditions.checkNotNullFromProvides(instance.providesBaseBffUrl());
   }
 }

@@ -1,11 +1,11 @@
 package app.injection;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ProviderStringThreeFactory implements e_2<String> {
+public final class ProviderStringThreeFactory implements Factory<String> {
   public static String provideStringThree(UrlModule instance) {
     // The third String provider here; returns UrlModule's providesBaseIdpUrl.
-    return i_2.f(instance.providesBaseIdpUrl());
+    return Preconditions.checkNotNullFromProvides(instance.providesBaseIdpUrl());
   }
 }

@@ -7,15 +7,15 @@ import au.com.rentanex.utils.logging.Logger;
 
 import app.core.RegionManager;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ProviderStripeServiceFactory implements e_2<StripeRestService> {
+public final class ProviderStripeServiceFactory implements Factory<StripeRestService> {
   public static StripeRestService provideStripeService(AppModule instance,
       Context context, RegionManager manager, Logger logger) {
     // The Context, region manager and logger are forwarded in that order to
     // provideStripeRestService.
-    return i_2.f(instance.provideStripeRestService(
+    return Preconditions.checkNotNullFromProvides(instance.provideStripeRestService(
     		    context, manager, logger));
   }
 }

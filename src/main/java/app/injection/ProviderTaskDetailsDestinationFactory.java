@@ -4,15 +4,15 @@ import au.com.rentanex.domain.taskdetails.TaskDetailsAppNavigatorImpl;
 
 import app.taskdetails2.TaskDetailsDestinationProvider;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ProviderTaskDetailsDestinationFactory
-    implements e_2<TaskDetailsDestinationProvider> {
+    implements Factory<TaskDetailsDestinationProvider> {
   public static TaskDetailsDestinationProvider provideTaskDetailsDestinationProvider(
       AppModule instance, TaskDetailsAppNavigatorImpl navigator) {
     // The navigator implementation goes to bindTaskDetailsNavigator, which returns a
     // TaskDetailsDestinationProvider.
-    return i_2.f(instance.bindTaskDetailsNavigator(navigator));
+    return Preconditions.checkNotNullFromProvides(instance.bindTaskDetailsNavigator(navigator));
   }
 }

@@ -6,15 +6,15 @@ import app.core.RuntimeConfiguration;
 
 import au.com.rentanex.utils.injection.UserAgentProvider;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ProviderUserAgentFactory implements e_2<UserAgentProvider> {
+public final class ProviderUserAgentFactory implements Factory<UserAgentProvider> {
   public static UserAgentProvider provideUserAgent(AppModule instance,
       Context context, RuntimeConfiguration runtimeConfiguration) {
     // The Context and the runtime configuration are forwarded, in that order, to
     // provideUserAgentProvider.
-    return i_2.f(instance.provideUserAgentProvider(
+    return Preconditions.checkNotNullFromProvides(instance.provideUserAgentProvider(
     		    context, runtimeConfiguration));
   }
 }

@@ -10,17 +10,17 @@ import app.auth2.AuthStateStorage;
 import app.core.AppPreferenceStore;
 import app.core.UserSession;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ProviderUserSessionFactory implements e_2<UserSession> {
+public final class ProviderUserSessionFactory implements Factory<UserSession> {
   public static UserSession provideUserSession(AppModule instance,
       AppPreferenceStore appPreferenceStore, UserStorage userStorage,
       RegionPreferences regionStorage, AuthStateStorage authStateStorage,
       Logger logger) {
     // Five dependencies are forwarded unchanged to provideUserManager; their order, from the app
     // preference store to the logger, must match its signature.
-    return i_2.f(instance.provideUserManager(
+    return Preconditions.checkNotNullFromProvides(instance.provideUserManager(
     		    appPreferenceStore, userStorage, regionStorage, authStateStorage, logger));
   }
 }

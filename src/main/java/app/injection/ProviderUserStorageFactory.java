@@ -4,13 +4,13 @@ import app.user.UserStorage;
 
 import app.store.PreferenceStore;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ProviderUserStorageFactory implements e_2<UserStorage> {
+public final class ProviderUserStorageFactory implements Factory<UserStorage> {
   public static UserStorage provideUserStorage(AppModule instance,
       PreferenceStore store) {
     // The preference store is the only input to provideUserStorage.
-    return i_2.f(instance.provideUserStorage(store));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserStorage(store));
   }
 }

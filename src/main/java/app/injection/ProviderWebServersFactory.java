@@ -4,14 +4,14 @@ import au.com.rentanex.utils.environment.WebServers;
 
 import app.core.AppPreferenceStore;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ProviderWebServersFactory implements e_2<WebServers> {
+public final class ProviderWebServersFactory implements Factory<WebServers> {
   public static WebServers provideWebServers(AppModule instance,
       AppPreferenceStore manager) {
     // The WebServers value is built from the app preference store alone.
-    return i_2.f(instance.provideWebServers(
+    return Preconditions.checkNotNullFromProvides(instance.provideWebServers(
     		    manager));
   }
 }

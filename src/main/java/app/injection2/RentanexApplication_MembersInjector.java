@@ -5,7 +5,7 @@ import au.com.rentanex.data.common.datadog.DataDogSdkInitialisationWrapper;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import po.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each static method writes one injected field on the application by plain assignment with no null

@@ -1,6 +1,6 @@
 package app.injection2;
 
-import so.Factory;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new target on each call, taking no dependencies.

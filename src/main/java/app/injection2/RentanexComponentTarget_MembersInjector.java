@@ -8,7 +8,7 @@ import au.com.rentanex.user.block.BlockedUsersManager;
 
 import rennovan.RankingRepository;
 
-import po.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns each injected field directly on the target; the fields must be non-private and no value

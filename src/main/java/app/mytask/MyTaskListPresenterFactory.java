@@ -1,8 +1,8 @@
 package app.mytask;
 
-import so.e_2;
+import dagger.internal.Factory;
 
-public final class MyTaskListPresenterFactory implements e_2<MyTaskListPresenter> {
+public final class MyTaskListPresenterFactory implements Factory<MyTaskListPresenter> {
   /**
    * Builds a new presenter on every call, with no caching.
    */

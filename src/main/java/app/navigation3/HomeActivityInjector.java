@@ -6,13 +6,13 @@ import app.notification2.PushPermissionRequester;
 
 import au.com.rentanex.ui.functionality.home.HomeActivity;
 
-import po.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each method assigns exactly one distinct activity field, so the calls are independent and can
  * run in any order.
  */
-public final class HomeActivityInjector implements b_2<HomeActivity> {
+public final class HomeActivityInjector implements MembersInjector<HomeActivity> {
     public static void injectAdsModalViewModelFactory(
             HomeActivity instance, NavigationViewModel.NavigationViewModelFactory adsModalViewModelFactory
     ) {

@@ -2,7 +2,7 @@ package app.paymentmethods;
 
 import au.com.rentanex.ui.common.widgets.paymentmethods.PaymentMethodsWidgetPresenter;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class PaymentMethodsPresenterFactory implements Factory<PaymentMethodsWidgetPresenter> {
     /**

@@ -2,7 +2,7 @@ package app.paymentmethods;
 
 import au.com.rentanex.ui.common.widgets.paymentmethods.PaymentMethodsWidgetPresenter;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class PaymentMethodsWidgetMembersInjector implements MembersInjector<PaymentMethodsWidget> {
     public static void injectPresenter(PaymentMethodsWidget instance, PaymentMethodsWidgetPresenter presenter) {

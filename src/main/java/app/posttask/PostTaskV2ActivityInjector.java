@@ -4,13 +4,13 @@ import app.posttask2.PostTaskAnalytics;
 
 import au.com.rentanex.ui.functionality.posttask.v2.PostTaskV2Activity;
 
-import po.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each method assigns a single activity field; the two are independent, so their call order does
  * not matter.
  */
-public final class PostTaskV2ActivityInjector implements b_2<PostTaskV2Activity> {
+public final class PostTaskV2ActivityInjector implements MembersInjector<PostTaskV2Activity> {
 
 
 

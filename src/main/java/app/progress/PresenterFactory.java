@@ -1,8 +1,8 @@
 package app.progress;
 
-import so.e_2;
+import dagger.internal.Factory;
 
-public final class PresenterFactory implements e_2<TextProgressPresenter> {
+public final class PresenterFactory implements Factory<TextProgressPresenter> {
   /**
    * Builds a new presenter on every call; nothing is cached or shared.
    */

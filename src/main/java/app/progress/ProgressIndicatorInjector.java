@@ -2,10 +2,10 @@ package app.progress;
 
 import au.com.rentanex.ui.common.widgets.progressindicatortextview.ProgressIndicatorTextViewWidget;
 
-import po.b_2;
+import dagger.MembersInjector;
 
 public final class ProgressIndicatorInjector implements
-    b_2<ProgressIndicatorTextViewWidget> {
+    MembersInjector<ProgressIndicatorTextViewWidget> {
 
   /**
    * Overwrites the widget's presenter field with the given instance on each call.

@@ -18,12 +18,12 @@ import core.UserManager;
 import app.makeoffer.MakeOfferWarningHelper;
 import deeplink.TaskDetailsDeepLinkMatcher;
 
-import so.e_2;
+import dagger.internal.Factory;
 
 /**
  * Whatever the class name says, the product here is a TaskDetailsPresenter.
  */
-public final class GalviLixPresenterFactory implements e_2<TaskDetailsPresenter> {
+public final class GalviLixPresenterFactory implements Factory<TaskDetailsPresenter> {
   /**
    * All nineteen arguments go to the constructor in this exact order; keep it aligned with
    * TaskDetailsPresenter's parameters when adding one. offersManager and taskActionsManager have

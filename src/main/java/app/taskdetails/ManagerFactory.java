@@ -6,9 +6,9 @@ import app.core.ApiClient;
 import core.UserManager;
 import app.util.DateFormatter;
 
-import so.e_2;
+import dagger.internal.Factory;
 
-public final class ManagerFactory implements e_2<OffersPresenter> {
+public final class ManagerFactory implements Factory<OffersPresenter> {
   /**
    * Despite the method name, this returns a new OffersPresenter each call, built from the four
    * arguments in order.

@@ -2,9 +2,9 @@ package app.taskdetails;
 
 import core.UserManager;
 
-import so.e_2;
+import dagger.internal.Factory;
 
-public final class ProviderFactory implements e_2<TaskCommentsManager> {
+public final class ProviderFactory implements Factory<TaskCommentsManager> {
   /**
    * Returns a new TaskCommentsManager per call, built only from the user manager.
    */

@@ -2,9 +2,9 @@ package app.taskdetails;
 
 import core.RuntimeConfiguration;
 
-import so.e_2;
+import dagger.internal.Factory;
 
-public final class ProviderFactory2 implements e_2<TaskActionsPresenter> {
+public final class ProviderFactory2 implements Factory<TaskActionsPresenter> {
   /**
    * Returns a new TaskActionsPresenter per call from the runtime configuration alone.
    */

@@ -14,13 +14,13 @@ import util.MoneyFormatter;
 
 import offers2.OfferListPresenter;
 
-import po.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each method writes one field of TaskDetailsActivity; those fields must stay public because the
  * activity is in another package.
  */
-public final class TaskDetailsMembersInjector implements b_2<TaskDetailsActivity> {
+public final class TaskDetailsMembersInjector implements MembersInjector<TaskDetailsActivity> {
   /**
    * Nothing here checks its argument; each call stores the value as given and replaces any earlier
    * one.

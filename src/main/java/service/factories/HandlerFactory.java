@@ -3,9 +3,9 @@ package service.factories;
 import app.core.ApiClient;
 import app.core.UserSession;
 
-import provision.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class HandlerFactory implements InstanceFactory<TaskCancelPresenter> {
+public final class HandlerFactory implements Factory<TaskCancelPresenter> {
   /**
    * Returns a new TaskCancelPresenter per call; argument order matches its constructor.
    */

@@ -2,9 +2,9 @@ package support.factories;
 
 import app.core.ApiClient;
 
-import provision.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class ViewFactory implements InstanceFactory<Interactor> {
+public final class ViewFactory implements Factory<Interactor> {
   public static Interactor newInstance(ApiClient client) {
     return new Interactor(client);
   }

@@ -5,9 +5,9 @@ import app.core.UserSession;
 
 import au.com.rentanex.utils.navigation.ActionResultEmitter;
 
-import so.e_2;
+import dagger.internal.Factory;
 
-public final class ActionHandlerFactory implements e_2<RejectCancellationPresenter> {
+public final class ActionHandlerFactory implements Factory<RejectCancellationPresenter> {
   /**
    * Builds a new presenter on every call. Nothing is cached or shared between callers.
    */

@@ -1,8 +1,8 @@
 package app.attachments.pager;
 
-import provision.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class NoArgFactory implements InstanceFactory<AttachmentPagerPresenter> {
+public final class NoArgFactory implements Factory<AttachmentPagerPresenter> {
   /**
    * Returns a new presenter on every call; nothing is cached here.
    */

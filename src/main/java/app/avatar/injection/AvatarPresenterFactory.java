@@ -1,8 +1,8 @@
 package app.avatar.injection;
 
-import so.e_2;
+import dagger.internal.Factory;
 
-public final class AvatarPresenterFactory implements e_2<AvatarWidgetPresenter> {
+public final class AvatarPresenterFactory implements Factory<AvatarWidgetPresenter> {
   /**
    * Each call returns a new presenter. No instance is shared.
    */

@@ -2,9 +2,9 @@ package app.avatar.injection;
 
 import au.com.rentanex.ui.common.widgets.avatar.AvatarWidget;
 
-import po.b_2;
+import dagger.MembersInjector;
 
-public final class AvatarWidgetMembersInjector implements b_2<AvatarWidget> {
+public final class AvatarWidgetMembersInjector implements MembersInjector<AvatarWidget> {
   /**
    * Overwrites any presenter already set. The instance must not be null.
    */

@@ -5,11 +5,11 @@ import au.com.rentanex.data.managers.FilterSession;
 import app.core.RegionManager;
 import app.core.UserManager;
 
-import so.e_2;
+import dagger.internal.Factory;
 
 import app.cancellation7.BrowseCategoriesRepository;
 
-public final class FilterPresenterFactory implements e_2<BrowseTasksFilterPresenter> {
+public final class FilterPresenterFactory implements Factory<BrowseTasksFilterPresenter> {
     /**
      * Builds a new presenter on every call, passing the four dependencies to the constructor in
      * the order received.

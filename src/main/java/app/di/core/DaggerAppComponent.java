@@ -4,9 +4,9 @@ import au.com.rentanex.injection.AppComponent;
 
 import app.navargs.ReceivableDetailsLoader;
 
-import so.d_2;
-import so.i_2;
-import so.j_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class DaggerAppComponent {
   public static Builder builder() {
@@ -25,12 +25,12 @@ public final class DaggerAppComponent {
      * Nothing else fills networkModule, so this must be called before build.
      */
     public Builder setNetworkModule(ReceivableDetailsFactory networkModule) {
-      this.networkModule = i_2.b(networkModule);
+      this.networkModule = Preconditions.checkNotNull(networkModule);
       return this;
     }
 
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = i_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -38,8 +38,8 @@ public final class DaggerAppComponent {
      * Both dependencies are required here; unlike the other builders, neither gets a default.
      */
     public ReceivableDetailsModelProvider build() {
-      i_2.a(networkModule, ReceivableDetailsFactory.class);
-      i_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(networkModule, ReceivableDetailsFactory.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new AppComponentImpl(networkModule, appComponent);
     }
   }
@@ -54,7 +54,7 @@ public final class DaggerAppComponent {
      */
     private final AppComponentImpl self = this;
 
-    private j_2<ReceivableDetailsLoader> provideServiceProvider;
+    private Provider<ReceivableDetailsLoader> provideServiceProvider;
 
     private AppComponentImpl(ReceivableDetailsFactory networkModuleParam,
         AppComponent appComponentParam) {
@@ -69,7 +69,7 @@ public final class DaggerAppComponent {
 
     private void initialize(final ReceivableDetailsFactory networkModuleParam,
         final AppComponent appComponentParam) {
-      this.provideServiceProvider = d_2.d(new SwitchingProvider<ReceivableDetailsLoader>(self, 0));
+      this.provideServiceProvider = DoubleCheck.provider(new SwitchingProvider<ReceivableDetailsLoader>(self, 0));
 
     }
 
@@ -78,7 +78,7 @@ public final class DaggerAppComponent {
       return provideServiceProvider.get();
     }
 
-    private static final class SwitchingProvider<T> implements j_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl componentImpl;
 
       private final int id;
@@ -96,7 +96,7 @@ public final class DaggerAppComponent {
           case 0: // app.navargs.ReceivableDetailsLoader
           // Asks appComponent for the api service each time this case runs, then hands it to
           // networkModule.
-          return (T) ProvideServiceFactory.provideService(componentImpl.networkModule, i_2.e(componentImpl.appComponent.getApiService()));
+          return (T) ProvideServiceFactory.provideService(componentImpl.networkModule, Preconditions.checkNotNullFromComponent(componentImpl.appComponent.getApiService()));
 
           default: throw new AssertionError(id);
         }

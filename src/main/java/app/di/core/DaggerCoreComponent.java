@@ -2,9 +2,9 @@ package app.di.core;
 
 import app.navargs.PaymentReceiptPresenter;
 
-import so.d_2;
-import so.i_2;
-import so.j_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class DaggerCoreComponent {
   public static Builder builder() {
@@ -24,19 +24,19 @@ public final class DaggerCoreComponent {
     }
 
     public Builder setAppComponent(ReceivableDetailsModelProvider component) {
-      this.component = i_2.b(component);
+      this.component = Preconditions.checkNotNull(component);
       return this;
     }
 
     /**
      * Only module gets a default; component comes solely from setAppComponent and goes through
-     * i_2.a before use.
+     * Preconditions.a before use.
      */
     public ReceivableViewModelProvider build() {
       if (module == null) {
         this.module = new ReceivableViewModelFactory();
       }
-      i_2.a(component, ReceivableDetailsModelProvider.class);
+      Preconditions.checkBuilderRequirement(component, ReceivableDetailsModelProvider.class);
       return new CoreComponentImpl(module, component);
     }
   }
@@ -51,7 +51,7 @@ public final class DaggerCoreComponent {
      */
     private final CoreComponentImpl self = this;
 
-    private j_2<PaymentReceiptPresenter> provideRepositoryProvider;
+    private Provider<PaymentReceiptPresenter> provideRepositoryProvider;
 
     private CoreComponentImpl(ReceivableViewModelFactory moduleParam,
         ReceivableDetailsModelProvider componentParam) {
@@ -66,7 +66,7 @@ public final class DaggerCoreComponent {
 
     private void initialize(final ReceivableViewModelFactory moduleParam,
         final ReceivableDetailsModelProvider componentParam) {
-      this.provideRepositoryProvider = d_2.d(new SwitchingProvider<PaymentReceiptPresenter>(self, 0));
+      this.provideRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PaymentReceiptPresenter>(self, 0));
 
     }
 
@@ -75,7 +75,7 @@ public final class DaggerCoreComponent {
       return provideRepositoryProvider.get();
     }
 
-    private static final class SwitchingProvider<T> implements j_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final CoreComponentImpl componentImpl;
 
       private final int id;
@@ -92,7 +92,7 @@ public final class DaggerCoreComponent {
         switch (id) {
           case 0: // app.navargs.PaymentReceiptPresenter
           // The details model is requested from component each time this case runs.
-          return (T) ProvideRepositoryFactory.provideRepository(componentImpl.module, i_2.e(componentImpl.component.getDetailsModel()));
+          return (T) ProvideRepositoryFactory.provideRepository(componentImpl.module, Preconditions.checkNotNullFromComponent(componentImpl.component.getDetailsModel()));
 
           default: throw new AssertionError(id);
         }

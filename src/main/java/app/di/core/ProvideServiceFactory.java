@@ -3,15 +3,15 @@ package app.di.core;
 import app.cancellation7.ReceivableRepository;
 import app.navargs.ReceivableDetailsLoader;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ProvideServiceFactory implements e_2<ReceivableDetailsLoader> {
+public final class ProvideServiceFactory implements Factory<ReceivableDetailsLoader> {
   /**
-   * Builds the loader from the module and repository; the result passes through i_2.f.
+   * Builds the loader from the module and repository; the result passes through Preconditions.f.
    */
   public static ReceivableDetailsLoader provideService(ReceivableDetailsFactory instance,
       ReceivableRepository service) {
-    return i_2.f(instance.createDetailsModel(service));
+    return Preconditions.checkNotNullFromProvides(instance.createDetailsModel(service));
   }
 }

@@ -5,9 +5,9 @@ import au.com.rentanex.injection.AppComponent;
 import app.navigation.PostTaskSelectorNavigator;
 import app.navigation.PostTaskSelectorPresenter;
 
-import so.d_2;
-import so.i_2;
-import so.j_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class DaggerFeatureComponent {
   public static Builder builder() {
@@ -26,7 +26,7 @@ public final class DaggerFeatureComponent {
     }
 
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = i_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -34,7 +34,7 @@ public final class DaggerFeatureComponent {
       if (module == null) {
         this.module = new ReceivableDetailsModule();
       }
-      i_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new FeatureComponentImpl(module, appComponent);
     }
   }
@@ -51,9 +51,9 @@ public final class DaggerFeatureComponent {
      * Case 0 reads firstProvider, so it must be assigned before secondProvider's get is first
      * called.
      */
-    private j_2<PostTaskSelectorNavigator> firstProvider;
+    private Provider<PostTaskSelectorNavigator> firstProvider;
 
-    private j_2<PostTaskSelectorPresenter> secondProvider;
+    private Provider<PostTaskSelectorPresenter> secondProvider;
 
     private FeatureComponentImpl(ReceivableDetailsModule moduleParam, AppComponent appComponent) {
 
@@ -66,8 +66,8 @@ public final class DaggerFeatureComponent {
         final AppComponent appComponent) {
       // Ids are switch cases, not creation order: 1 builds the navigator and 0 the presenter that
       // needs it.
-      this.firstProvider = d_2.d(new SwitchingProvider<PostTaskSelectorNavigator>(self, 1));
-      this.secondProvider = d_2.d(new SwitchingProvider<PostTaskSelectorPresenter>(self, 0));
+      this.firstProvider = DoubleCheck.provider(new SwitchingProvider<PostTaskSelectorNavigator>(self, 1));
+      this.secondProvider = DoubleCheck.provider(new SwitchingProvider<PostTaskSelectorPresenter>(self, 0));
 
     }
 
@@ -77,7 +77,7 @@ public final class DaggerFeatureComponent {
       return secondProvider.get();
     }
 
-    private static final class SwitchingProvider<T> implements j_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final FeatureComponentImpl componentImpl;
 
       private final int id;

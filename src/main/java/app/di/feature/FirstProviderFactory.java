@@ -2,14 +2,14 @@ package app.di.feature;
 
 import app.navigation.PostTaskSelectorNavigator;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class FirstProviderFactory implements e_2<PostTaskSelectorNavigator> {
+public final class FirstProviderFactory implements Factory<PostTaskSelectorNavigator> {
   /**
-   * The module is the only input; createState's result passes through i_2.f.
+   * The module is the only input; createState's result passes through Preconditions.f.
    */
   public static PostTaskSelectorNavigator provideFirst(ReceivableDetailsModule instance) {
-    return i_2.f(instance.createState());
+    return Preconditions.checkNotNullFromProvides(instance.createState());
   }
 }

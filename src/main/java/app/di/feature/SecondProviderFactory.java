@@ -3,16 +3,16 @@ package app.di.feature;
 import app.navigation.PostTaskSelectorNavigator;
 import app.navigation.PostTaskSelectorPresenter;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SecondProviderFactory implements e_2<PostTaskSelectorPresenter> {
+public final class SecondProviderFactory implements Factory<PostTaskSelectorPresenter> {
   /**
    * The navigator comes from the caller, so the store uses whichever instance the component
    * supplies.
    */
   public static PostTaskSelectorPresenter provideSecond(ReceivableDetailsModule instance,
       PostTaskSelectorNavigator statePresence) {
-    return i_2.f(instance.createStore(statePresence));
+    return Preconditions.checkNotNullFromProvides(instance.createStore(statePresence));
   }
 }

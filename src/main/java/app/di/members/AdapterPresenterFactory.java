@@ -1,8 +1,8 @@
 package app.di.members;
 
-import so.e_2;
+import dagger.internal.Factory;
 
-public final class AdapterPresenterFactory implements e_2<SkillListPresenter> {
+public final class AdapterPresenterFactory implements Factory<SkillListPresenter> {
   /**
    * Takes no dependencies and returns a new SkillListPresenter per call.
    */

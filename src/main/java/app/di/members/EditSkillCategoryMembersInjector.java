@@ -2,9 +2,9 @@ package app.di.members;
 
 import au.com.rentanex.ui.functionality.editskills.EditSkillCategoryActivity;
 
-import po.b_2;
+import dagger.MembersInjector;
 
-public final class EditSkillCategoryMembersInjector implements b_2<EditSkillCategoryActivity> {
+public final class EditSkillCategoryMembersInjector implements MembersInjector<EditSkillCategoryActivity> {
   /**
    * Writes the field directly, so adapterPresenter must stay public across packages.
    */

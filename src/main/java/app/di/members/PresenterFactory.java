@@ -3,9 +3,9 @@ package app.di.members;
 import app.core.ApiClient;
 import core.UserManager;
 
-import so.e_2;
+import dagger.internal.Factory;
 
-public final class PresenterFactory implements e_2<SkillEditPresenter> {
+public final class PresenterFactory implements Factory<SkillEditPresenter> {
   /**
    * Each call returns a fresh SkillEditPresenter; any sharing is the caller's choice.
    */

@@ -1,8 +1,8 @@
 package app.di.module;
 
-import so.e_2;
+import dagger.internal.Factory;
 
-public final class ActivityInjectorFactory implements e_2<VerificationPresenter> {
+public final class ActivityInjectorFactory implements Factory<VerificationPresenter> {
   /**
    * Each call returns a new VerificationPresenter, built without any dependencies.
    */

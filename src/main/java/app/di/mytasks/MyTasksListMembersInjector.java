@@ -4,9 +4,9 @@ import au.com.rentanex.ui.functionality.mytasks.list.MyTasksListFragment;
 
 import app.mytask.MyTaskListPresenter;
 
-import po.b_2;
+import dagger.MembersInjector;
 
-public final class MyTasksListMembersInjector implements b_2<MyTasksListFragment> {
+public final class MyTasksListMembersInjector implements MembersInjector<MyTasksListFragment> {
   /**
    * Replaces taskListAdapterPresenter directly; the field must stay public since the fragment is
    * in another package.

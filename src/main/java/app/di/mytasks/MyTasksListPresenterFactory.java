@@ -8,9 +8,9 @@ import core.TaskListManager;
 
 import mytasks.analytics.MyTasksAnalytics;
 
-import so.e_2;
+import dagger.internal.Factory;
 
-public final class MyTasksListPresenterFactory implements e_2<MyTasksListPresenter> {
+public final class MyTasksListPresenterFactory implements Factory<MyTasksListPresenter> {
   /**
    * Passes the four dependencies through in constructor order and creates a new presenter on every
    * call.

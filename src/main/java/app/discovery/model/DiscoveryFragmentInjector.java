@@ -3,9 +3,9 @@ package app.discovery.model;
 import au.com.rentanex.discovery.DiscoveryFragment;
 import au.com.rentanex.discovery.DiscoveryViewModel;
 
-import po.b_2;
+import dagger.MembersInjector;
 
-public final class DiscoveryFragmentInjector implements b_2<DiscoveryFragment> {
+public final class DiscoveryFragmentInjector implements MembersInjector<DiscoveryFragment> {
     public static void injectViewModel(
             DiscoveryFragment instance, DiscoveryViewModel viewModel
     ) {

@@ -6,9 +6,9 @@ import au.com.rentanex.ui.functionality.obbevex.TaskAlertEditPresenter;
 import obbevex.TaskAlertInteractor;
 import obbevex.ObbeVexPresenter;
 
-import so.d_2;
-import so.i_2;
-import so.j_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the task alerts graph on top of an AppComponent that supplies shared services.
@@ -24,7 +24,7 @@ public final class ObbeVexComponent {
     private AppComponent appComponent;
 
     public ObbeVexComponent.Builder appComponent(AppComponent appComponent) {
-      this.appComponent = i_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -36,7 +36,7 @@ public final class ObbeVexComponent {
       if (module == null) {
         this.module = new ObbeVexModule();
       }
-      i_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ObbeVexComponentImpl(module, appComponent);
     }
 
@@ -45,11 +45,11 @@ public final class ObbeVexComponent {
   }
 
   private static final class ObbeVexComponentImpl implements ObbeVexGraph {
-    private j_2<TaskAlertInteractor> interactorProvider;
+    private Provider<TaskAlertInteractor> interactorProvider;
 
-    private j_2<ObbeVexPresenter> presenterProvider;
+    private Provider<ObbeVexPresenter> presenterProvider;
 
-    private j_2<TaskAlertEditPresenter> editPresenterProvider;
+    private Provider<TaskAlertEditPresenter> editPresenterProvider;
 
     /**
      * Handed to each SwitchingProvider in place of this.
@@ -67,7 +67,7 @@ public final class ObbeVexComponent {
       return instance.appComponent;
     }
 
-    static j_2 getInteractorProvider(ObbeVexComponentImpl instance) {
+    static Provider getInteractorProvider(ObbeVexComponentImpl instance) {
       return instance.interactorProvider;
     }
 
@@ -79,9 +79,9 @@ public final class ObbeVexComponent {
         final AppComponent appComponentParam) {
       // Providers read interactorProvider only when get() runs, so the order here does not matter;
       // the ids must match the switch cases below.
-      this.interactorProvider = d_2.d(new SwitchingProvider<>(self, 1));
-      this.presenterProvider = d_2.d(new SwitchingProvider<>(self, 0));
-      this.editPresenterProvider = d_2.d(new SwitchingProvider<>(self, 2));
+      this.interactorProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 1));
+      this.presenterProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 0));
+      this.editPresenterProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 2));
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class ObbeVexComponent {
     }
 
     // Builds each binding by index: 0 list presenter, 1 interactor, 2 edit presenter
-    private static final class SwitchingProvider<T> implements j_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final ObbeVexComponentImpl component;
 
       private final int switchId;
@@ -128,10 +128,10 @@ public final class ObbeVexComponent {
           case 1:
           // AppComponent services are looked up each time this case runs, not when the graph is
           // built.
-          return (T) TaskAlertInteractorFactory.proxyProvideTaskAlertInteractor(ObbeVexComponentImpl.getModule(component), i_2.e(ObbeVexComponentImpl.getAppComponent(component).getAfterpayConfigProvider()), i_2.e(ObbeVexComponentImpl.getAppComponent(component).getApiClient()), i_2.e(ObbeVexComponentImpl.getAppComponent(component).getUserSession()));
+          return (T) TaskAlertInteractorFactory.proxyProvideTaskAlertInteractor(ObbeVexComponentImpl.getModule(component), Preconditions.checkNotNullFromComponent(ObbeVexComponentImpl.getAppComponent(component).getAfterpayConfigProvider()), Preconditions.checkNotNullFromComponent(ObbeVexComponentImpl.getAppComponent(component).getApiClient()), Preconditions.checkNotNullFromComponent(ObbeVexComponentImpl.getAppComponent(component).getUserSession()));
 
           case 2:
-          return (T) ObbeVexFactory.proxyProvideObbeVex(ObbeVexComponentImpl.getModule(component), (TaskAlertInteractor) ObbeVexComponentImpl.getInteractorProvider(component).get(), i_2.e(ObbeVexComponentImpl.getAppComponent(component).getRegionManager()));
+          return (T) ObbeVexFactory.proxyProvideObbeVex(ObbeVexComponentImpl.getModule(component), (TaskAlertInteractor) ObbeVexComponentImpl.getInteractorProvider(component).get(), Preconditions.checkNotNullFromComponent(ObbeVexComponentImpl.getAppComponent(component).getRegionManager()));
 
           // An id with no case fails only at the first get(), not at construction.
           default: throw new AssertionError(switchId);

@@ -4,18 +4,18 @@ import app.core.RegionManager;
 
 import obbevex.TaskAlertInteractor;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import au.com.rentanex.ui.functionality.obbevex.TaskAlertEditPresenter;
 
-public final class ObbeVexFactory implements e_2<TaskAlertEditPresenter> {
+public final class ObbeVexFactory implements Factory<TaskAlertEditPresenter> {
   /**
    * Construction is left to ObbeVexModule; this forwards the interactor and region manager and
-   * passes the result through i_2.f.
+   * passes the result through Preconditions.f.
    */
   public static TaskAlertEditPresenter proxyProvideObbeVex(ObbeVexModule instance,
       TaskAlertInteractor interactor, RegionManager regionManager) {
-    return i_2.f(instance.provideObbeVex(interactor, regionManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideObbeVex(interactor, regionManager));
   }
 }

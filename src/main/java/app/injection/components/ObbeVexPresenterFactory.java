@@ -3,15 +3,15 @@ package app.injection.components;
 import obbevex.TaskAlertInteractor;
 import obbevex.ObbeVexPresenter;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ObbeVexPresenterFactory implements e_2<ObbeVexPresenter> {
+public final class ObbeVexPresenterFactory implements Factory<ObbeVexPresenter> {
   /**
-   * Forwards the interactor to the module's provider method and returns its result after i_2.f.
+   * Forwards the interactor to the module's provider method and returns its result after Preconditions.f.
    */
   public static ObbeVexPresenter proxyProvideObbeVexPresenter(ObbeVexModule instance,
       TaskAlertInteractor interactor) {
-    return i_2.f(instance.provideObbeVexPresenter(interactor));
+    return Preconditions.checkNotNullFromProvides(instance.provideObbeVexPresenter(interactor));
   }
 }

@@ -6,16 +6,16 @@ import app.core.UserSession;
 
 import obbevex.TaskAlertInteractor;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class TaskAlertInteractorFactory implements e_2<TaskAlertInteractor> {
+public final class TaskAlertInteractorFactory implements Factory<TaskAlertInteractor> {
   /**
    * The module builds the interactor from the config provider, API client and user session; this
-   * forwards them and passes the result through i_2.f.
+   * forwards them and passes the result through Preconditions.f.
    */
   public static TaskAlertInteractor proxyProvideTaskAlertInteractor(ObbeVexModule instance,
       AfterpayConfigProvider configProvider, ApiClient apiClient, UserSession userSession) {
-    return i_2.f(instance.provideTaskAlertInteractor(configProvider, apiClient, userSession));
+    return Preconditions.checkNotNullFromProvides(instance.provideTaskAlertInteractor(configProvider, apiClient, userSession));
   }
 }

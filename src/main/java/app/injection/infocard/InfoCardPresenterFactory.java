@@ -1,8 +1,8 @@
 package app.injection.infocard;
 
-import so.e_2;
+import dagger.internal.Factory;
 
-public final class InfoCardPresenterFactory implements e_2<StyledTextPresenter> {
+public final class InfoCardPresenterFactory implements Factory<StyledTextPresenter> {
   /**
    * Builds a new StyledTextPresenter on every call; nothing is cached.
    */

@@ -2,9 +2,9 @@ package app.injection.infocard;
 
 import au.com.rentanex.ui.common.widgets.infocard.InfoCardWidget;
 
-import po.b_2;
+import dagger.MembersInjector;
 
-public final class InfoCardWidgetMembersInjector implements b_2<InfoCardWidget> {
+public final class InfoCardWidgetMembersInjector implements MembersInjector<InfoCardWidget> {
   /**
    * Writes presenter straight into the widget field without checks.
    */

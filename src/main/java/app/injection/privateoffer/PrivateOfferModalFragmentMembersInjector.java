@@ -2,9 +2,9 @@ package app.injection.privateoffer;
 
 import au.com.rentanex.listings.privateoffer.PrivateOfferModalFragment;
 
-import po.b_2;
+import dagger.MembersInjector;
 
-public final class PrivateOfferModalFragmentMembersInjector implements b_2<PrivateOfferModalFragment> {
+public final class PrivateOfferModalFragmentMembersInjector implements MembersInjector<PrivateOfferModalFragment> {
   /**
    * Writes the field directly with no null check on presenter.
    */

@@ -2,9 +2,9 @@ package app.injection.protectyourself;
 
 import au.com.rentanex.listings.protectyourself.ProtectYourselfModalFragment;
 
-import po.b_2;
+import dagger.MembersInjector;
 
-public final class ProtectYourselfModalInjector implements b_2<ProtectYourselfModalFragment> {
+public final class ProtectYourselfModalInjector implements MembersInjector<ProtectYourselfModalFragment> {
     /**
      * Writes the field directly, so whatever is passed is stored, null included.
      */

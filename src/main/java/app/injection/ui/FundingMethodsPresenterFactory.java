@@ -1,8 +1,8 @@
 package app.injection.ui;
 
-import so.e_2;
+import dagger.internal.Factory;
 
-public final class FundingMethodsPresenterFactory implements e_2<FundingMethodsPresenter> {
+public final class FundingMethodsPresenterFactory implements Factory<FundingMethodsPresenter> {
   /**
    * Takes no dependencies and returns a new presenter on every call.
    */

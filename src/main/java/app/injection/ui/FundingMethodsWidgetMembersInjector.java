@@ -2,9 +2,9 @@ package app.injection.ui;
 
 import au.com.rentanex.ui.common.widgets.fundingmethods.FundingMethodsWidget;
 
-import po.b_2;
+import dagger.MembersInjector;
 
-public final class FundingMethodsWidgetMembersInjector implements b_2<FundingMethodsWidget> {
+public final class FundingMethodsWidgetMembersInjector implements MembersInjector<FundingMethodsWidget> {
   /**
    * Writes the field directly, so presenter must stay non-private; null is not checked here.
    */

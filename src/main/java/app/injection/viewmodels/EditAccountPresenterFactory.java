@@ -15,9 +15,9 @@ import app.core.RuntimeConfiguration;
 import app.core.UserSession;
 import app.core.UserSessionManager;
 
-import so.e_2;
+import dagger.internal.Factory;
 
-public final class EditAccountPresenterFactory implements e_2<EditAccountPresenter> {
+public final class EditAccountPresenterFactory implements Factory<EditAccountPresenter> {
   /**
    * Returns a new presenter per call. Arguments reach the constructor in exactly this order, so
    * adding, removing or reordering a dependency means changing this signature and the call

@@ -2,9 +2,9 @@ package app.makeoffer.details;
 
 import app.util.DateFormatter;
 
-import provision.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class PresenterFactory implements InstanceFactory<SimpleTaskDetailsPresenter> {
+public final class PresenterFactory implements Factory<SimpleTaskDetailsPresenter> {
   /**
    * Builds a new presenter per call around the supplied date formatter.
    */

@@ -4,14 +4,14 @@ import com.rentanex.generated.bffapi.network.interceptors.AuthTokenInterceptor;
 
 import app.core.AppPreferenceStore;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AuthTokenInterceptorFactory implements e_2<AuthTokenInterceptor> {
+public final class AuthTokenInterceptorFactory implements Factory<AuthTokenInterceptor> {
     /**
      * The interceptor is built from whichever app preference store is passed in here.
      */
     public static AuthTokenInterceptor provide(ApiModule module, AppPreferenceStore store) {
-        return i_2.f(module.authTokenInterceptor(store));
+        return Preconditions.checkNotNullFromProvides(module.authTokenInterceptor(store));
     }
 }

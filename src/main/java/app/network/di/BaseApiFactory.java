@@ -15,17 +15,17 @@ import kotlin.Pair;
 
 import okhttp3.OkHttpClient;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import sp.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class BaseApiFactory implements e_2<BaseApi> {
+public final class BaseApiFactory implements Factory<BaseApi> {
     /**
      * Arguments go to module.baseApi in the same order. The header list has the type
      * HeaderInterceptorFactory also takes, and this receives a client builder, not a built client.
      */
-    public static BaseApi provide(ApiModule module, OkHttpClient.Builder debugHttpClientBuilder, ArrayList<Pair<String, a_2<String>>> arrayList, RegionPreferences regionPreferencesStore, AppPreferenceStore appPreferenceStore, AuthStateStorage authStateStorage, WebServers webServers) {
-        return i_2.f(module.baseApi(debugHttpClientBuilder, arrayList, regionPreferencesStore, appPreferenceStore, authStateStorage, webServers));
+    public static BaseApi provide(ApiModule module, OkHttpClient.Builder debugHttpClientBuilder, ArrayList<Pair<String, Function0<String>>> arrayList, RegionPreferences regionPreferencesStore, AppPreferenceStore appPreferenceStore, AuthStateStorage authStateStorage, WebServers webServers) {
+        return Preconditions.checkNotNullFromProvides(module.baseApi(debugHttpClientBuilder, arrayList, regionPreferencesStore, appPreferenceStore, authStateStorage, webServers));
     }
 }

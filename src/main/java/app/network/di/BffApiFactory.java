@@ -3,14 +3,14 @@ package app.network.di;
 import com.rentanex.generated.bffapi.network.BaseApi;
 import com.rentanex.generated.bffapi.network.BffApi;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class BffApiFactory implements e_2<BffApi> {
+public final class BffApiFactory implements Factory<BffApi> {
     /**
      * Unlike the Retrofit-based services, BffApi is built from a generated BaseApi.
      */
     public static BffApi provide(ApiModule module, BaseApi api) {
-        return i_2.f(module.bffApi(api));
+        return Preconditions.checkNotNullFromProvides(module.bffApi(api));
     }
 }

@@ -6,17 +6,17 @@ import java.util.ArrayList;
 
 import kotlin.Pair;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import sp.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class HeaderInterceptorFactory implements e_2<HeaderInterceptor> {
+public final class HeaderInterceptorFactory implements Factory<HeaderInterceptor> {
     /**
      * The header pair list goes unchanged to module.headerInterceptor; BaseApiFactory takes the
      * same type.
      */
-    public static HeaderInterceptor provide(ApiModule module, ArrayList<Pair<String, a_2<String>>> arrayList) {
-        return i_2.f(module.headerInterceptor(arrayList));
+    public static HeaderInterceptor provide(ApiModule module, ArrayList<Pair<String, Function0<String>>> arrayList) {
+        return Preconditions.checkNotNullFromProvides(module.headerInterceptor(arrayList));
     }
 }

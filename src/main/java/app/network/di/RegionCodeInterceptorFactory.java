@@ -4,14 +4,14 @@ import com.rentanex.generated.bffapi.network.interceptors.RegionCodeInterceptor;
 
 import region.preferences.RegionPreferences;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RegionCodeInterceptorFactory implements e_2<RegionCodeInterceptor> {
+public final class RegionCodeInterceptorFactory implements Factory<RegionCodeInterceptor> {
     /**
      * The interceptor is built from RegionPreferences, the same type BaseApiFactory receives.
      */
     public static RegionCodeInterceptor provide(ApiModule module, RegionPreferences regionPreferences) {
-        return i_2.f(module.regionCodeInterceptor(regionPreferences));
+        return Preconditions.checkNotNullFromProvides(module.regionCodeInterceptor(regionPreferences));
     }
 }

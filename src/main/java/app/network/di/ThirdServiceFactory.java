@@ -4,14 +4,14 @@ import api.earnings.IdpApi;
 
 import retrofit2.Retrofit;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ThirdServiceFactory implements e_2<IdpApi> {
+public final class ThirdServiceFactory implements Factory<IdpApi> {
     /**
      * IdpApi is built by module.idpApi on whichever Retrofit is passed in.
      */
     public static IdpApi provide(ApiModule module, Retrofit retrofit) {
-        return i_2.f(module.idpApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(module.idpApi(retrofit));
     }
 }

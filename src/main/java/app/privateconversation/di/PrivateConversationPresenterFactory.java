@@ -21,9 +21,9 @@ import app.sendoffer.contacts.ContactsOnboardingHelper;
 
 import app.moderation.ContentModerator;
 
-import so.e_2;
+import dagger.internal.Factory;
 
-public final class PrivateConversationPresenterFactory implements e_2<PrivateConversationPresenter> {
+public final class PrivateConversationPresenterFactory implements Factory<PrivateConversationPresenter> {
     /**
      * Returns a new presenter on each call, forwarding all twelve dependencies in the order the
      * constructor declares them. Every parameter has a distinct type, so if the constructor's

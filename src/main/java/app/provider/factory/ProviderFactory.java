@@ -1,8 +1,8 @@
 package app.provider.factory;
 
-import so.e_2;
+import dagger.internal.Factory;
 
-public final class ProviderFactory implements e_2<TaskActionPresenter> {
+public final class ProviderFactory implements Factory<TaskActionPresenter> {
   /**
    * Returns a new TaskActionPresenter per call. It needs no dependencies.
    */

@@ -6,9 +6,9 @@ import app.core.ApiClient;
 import app.core.UrlResolver;
 import app.core.UserSession;
 
-import so.e_2;
+import dagger.internal.Factory;
 
-public final class ServiceFactory implements e_2<TermsPresenter> {
+public final class ServiceFactory implements Factory<TermsPresenter> {
   public static TermsPresenter create(ApiClient apiClient, UserSession userSession,
       UrlResolver urlResolver, DelayHelper delayHelper) {
     return new TermsPresenter(apiClient, userSession, urlResolver, delayHelper);

@@ -3,7 +3,7 @@ package app.task.actions;
 import au.com.rentanex.leavereview.LeaveReviewIntentFactory;
 import au.com.rentanex.ui.functionality.confirmation.ConfirmationActivity;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ConfirmationActivityMembersInjector implements MembersInjector<ConfirmationActivity> {
 

@@ -1,6 +1,6 @@
 package app.task.actions;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 public final class ReviewFeatureFactory implements Factory<ConfirmationPresenter> {
     /**

@@ -1,6 +1,6 @@
 package app.userprofile.ratings;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 public final class CompletionRateCardPresenterFactory implements Factory<UserProfileRatingsPresenter> {
     /**

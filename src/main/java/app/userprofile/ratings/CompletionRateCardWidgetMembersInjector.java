@@ -2,7 +2,7 @@ package app.userprofile.ratings;
 
 import au.com.rentanex.ui.common.widgets.completionratecard.CompletionRateCardWidget;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 public final class CompletionRateCardWidgetMembersInjector implements MembersInjector<CompletionRateCardWidget> {
     /**

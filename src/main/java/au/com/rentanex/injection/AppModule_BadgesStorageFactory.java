@@ -13,7 +13,7 @@ public final class AppModule_BadgesStorageFactory implements Factory<SimpleStora
   public static SimpleStorage provideBadgesStorage(AppModule instance) {
     // The module method takes no arguments, so nothing else has to be built before this storage.
     SimpleStorage storage = instance.provideBadgesStorage();
-    Preconditions.f(storage);
+    Preconditions.checkNotNullFromProvides(storage);
     return storage;
   }
 }

@@ -27,7 +27,7 @@ public final class AppModule_ProvideABTestingFactory implements Factory<AbTestin
     AbTesting abTesting =
         instance.provideABTesting(
             optimizelyManager, context, optimizelyActivateNotificationListener, logger);
-    Preconditions.f(abTesting);
+    Preconditions.checkNotNullFromProvides(abTesting);
     return abTesting;
   }
 }

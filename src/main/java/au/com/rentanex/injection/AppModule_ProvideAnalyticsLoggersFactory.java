@@ -19,7 +19,7 @@ public final class AppModule_ProvideAnalyticsLoggersFactory implements Factory<L
     // Both concrete loggers and the runtime configuration come from the caller; this method
     // neither builds nor filters them.
     List<AnalyticsLogger> loggers = instance.provideAnalyticsLoggers(googleAnalyticsLogger, segmentAnalyticsLogger, runtimeConfiguration);
-    Preconditions.f(loggers);
+    Preconditions.checkNotNullFromProvides(loggers);
     return loggers;
   }
 }

@@ -18,7 +18,7 @@ import java.util.List;
 public final class AppModule_ProvideAnalyticsManagerFactory implements Factory<AnalyticsManager> {
   public static AnalyticsManager provideAnalyticsManager(AppModule instance, List<AnalyticsLogger> loggers, Context context, RegionStorage regionStorage) {
     AnalyticsManager analyticsManager = instance.provideAnalyticsManager(loggers, context, regionStorage);
-    Preconditions.f(analyticsManager);
+    Preconditions.checkNotNullFromProvides(analyticsManager);
     return analyticsManager;
   }
 }

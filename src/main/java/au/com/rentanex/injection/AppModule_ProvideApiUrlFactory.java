@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 public final class AppModule_ProvideApiUrlFactory implements Factory<String> {
   public static String provideApiUrl(AppModule instance, PreferenceStoreManager preferenceStoreManager) {
     String apiUrl = instance.provideApiUrl(preferenceStoreManager);
-    Preconditions.f(apiUrl);
+    Preconditions.checkNotNullFromProvides(apiUrl);
     return apiUrl;
   }
 }

@@ -16,7 +16,7 @@ public final class AppModule_ProvideApiV2DataManagerFactory implements Factory<A
   public static ApiV2DataManager provideApiV2DataManager(AppModule instance, PreferenceStoreManager preferenceStoreManager, OkHttpClient okHttpClient) {
     // The preference store manager and client are forwarded in the module's parameter order.
     ApiV2DataManager apiV2DataManager = instance.provideApiV2DataManager(preferenceStoreManager, okHttpClient);
-    Preconditions.f(apiV2DataManager);
+    Preconditions.checkNotNullFromProvides(apiV2DataManager);
     return apiV2DataManager;
   }
 }

@@ -22,7 +22,7 @@ public final class AppModule_ProvideAppConfigProviderFactory implements Factory<
     // Seven dependencies are forwarded positionally; any change to the module signature has to be
     // mirrored here.
     AppConfigProvider appConfigProvider = instance.provideAppConfigProvider(regionManager, userManager, moneyFormatter, googleAutocompleteRequestBuilder, googleAutocompleteSessionTokenStore, context, logger);
-    Preconditions.f(appConfigProvider);
+    Preconditions.checkNotNullFromProvides(appConfigProvider);
     return appConfigProvider;
   }
 }

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 public final class AppModule_ProvideAuthStateJsonFactory implements Factory<AuthStateSerializer> {
   public static AuthStateSerializer provideAuthStateJson(AppModule instance) {
     AuthStateSerializer serializer = instance.provideAuthStateJson();
-    Preconditions.f(serializer);
+    Preconditions.checkNotNullFromProvides(serializer);
     return serializer;
   }
 }

@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
 public final class AppModule_ProvideAuthStoreFactory implements Factory<AuthStore> {
   public static AuthStore provideAuthStore(AppModule instance, SharedPreferences sharedPreferences, AuthStateSerializer serializer) {
     AuthStore authStore = instance.provideAuthStore(sharedPreferences, serializer);
-    Preconditions.f(authStore);
+    Preconditions.checkNotNullFromProvides(authStore);
     return authStore;
   }
 }

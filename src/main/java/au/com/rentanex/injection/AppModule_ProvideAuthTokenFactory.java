@@ -33,7 +33,7 @@ public final class AppModule_ProvideAuthTokenFactory implements Factory<String> 
   public static String provideAuthToken(AppModule instance,
       PreferenceStoreManager preferenceStoreManager) {
     String authToken = instance.provideAuthToken(preferenceStoreManager);
-    Preconditions.f(authToken);
+    Preconditions.checkNotNullFromProvides(authToken);
     return authToken;
   }
 }

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 public final class AppModule_ProvideAuthWellKnownConfigurationFactory implements Factory<AuthWellKnownConfiguration> {
   public static AuthWellKnownConfiguration provideAuthWellKnownConfiguration(AppModule instance) {
     AuthWellKnownConfiguration configuration = instance.provideAuthWellKnownConfiguration();
-    Preconditions.f(configuration);
+    Preconditions.checkNotNullFromProvides(configuration);
     return configuration;
   }
 }

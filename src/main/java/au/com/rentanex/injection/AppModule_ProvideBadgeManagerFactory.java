@@ -18,7 +18,7 @@ public final class AppModule_ProvideBadgeManagerFactory implements Factory<Badge
   public static BadgeManager provideBadgeManager(AppModule instance, ApiV2DataManager apiDataManager, LocalBadgeManager localBadgeManager, RxSchedulerUtil rxSchedulerUtil, PreferenceStoreManager preferenceStoreManager, Logger logger) {
     // Five dependencies are forwarded in the order the module declares them.
     BadgeManager badgeManager = instance.provideBadgeManager(apiDataManager, localBadgeManager, rxSchedulerUtil, preferenceStoreManager, logger);
-    Preconditions.f(badgeManager);
+    Preconditions.checkNotNullFromProvides(badgeManager);
     return badgeManager;
   }
 }

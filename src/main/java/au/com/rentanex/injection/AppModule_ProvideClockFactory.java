@@ -11,7 +11,7 @@ import org.threeten.bp.Clock;
 public final class AppModule_ProvideClockFactory implements Factory<Clock> {
   public static Clock provideClock(AppModule instance) {
     Clock clock = instance.provideClock();
-    Preconditions.f(clock);
+    Preconditions.checkNotNullFromProvides(clock);
     return clock;
   }
 }

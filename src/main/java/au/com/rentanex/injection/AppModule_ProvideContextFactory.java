@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 public final class AppModule_ProvideContextFactory implements Factory<Context> {
   public static Context provideContext(AppModule instance) {
     Context context = instance.provideContext();
-    Preconditions.f(context);
+    Preconditions.checkNotNullFromProvides(context);
     return context;
   }
 }

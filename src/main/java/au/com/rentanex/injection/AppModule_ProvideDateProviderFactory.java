@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 public final class AppModule_ProvideDateProviderFactory implements Factory<DateProvider> {
   public static DateProvider provideDateProvider(AppModule instance) {
     DateProvider dateProvider = instance.provideDateProvider();
-    Preconditions.f(dateProvider);
+    Preconditions.checkNotNullFromProvides(dateProvider);
     return dateProvider;
   }
 }

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 public final class AppModule_ProvideDelayHelperFactory implements Factory<DelayHelper> {
   public static DelayHelper provideDelayHelper(AppModule instance, RxSchedulerUtil rxSchedulerUtil) {
     DelayHelper delayHelper = instance.provideDelayHelper(rxSchedulerUtil);
-    Preconditions.f(delayHelper);
+    Preconditions.checkNotNullFromProvides(delayHelper);
     return delayHelper;
   }
 }

@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 public final class AppModule_ProvideDeprecationManagerFactory implements Factory<DeprecationManager> {
   public static DeprecationManager provideDeprecationManager(AppModule instance, DeprecationProvider provider, DateProvider dateProvider) {
     DeprecationManager deprecationManager = instance.provideDeprecationManager(provider, dateProvider);
-    Preconditions.f(deprecationManager);
+    Preconditions.checkNotNullFromProvides(deprecationManager);
     return deprecationManager;
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 public final class AppModule_ProvideDeprecationPersistenceFactory implements Factory<DeprecationProvider> {
   public static DeprecationProvider provideDeprecationProvider(AppModule instance, DeprecationPersistence persistence) {
     instance.provideDeprecationProvider(persistence);
-    Preconditions.f(persistence);
+    Preconditions.checkNotNullFromProvides(persistence);
     return persistence;
   }
 }

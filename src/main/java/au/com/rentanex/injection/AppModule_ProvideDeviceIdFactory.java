@@ -32,7 +32,7 @@ public final class AppModule_ProvideDeviceIdFactory implements Factory<String> {
    */
   public static String provideDeviceId(AppModule instance, Function0<String> deviceIdFunction) {
     String deviceId = instance.provideDeviceId(deviceIdFunction);
-    Preconditions.f(deviceId);
+    Preconditions.checkNotNullFromProvides(deviceId);
     return deviceId;
   }
 }

@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 public final class AppModule_ProvideDownloaderFactory implements Factory<Downloader> {
   public static Downloader provideDownloader(AppModule instance, Context context) {
     Downloader downloader = instance.provideDownloader(context);
-    Preconditions.f(downloader);
+    Preconditions.checkNotNullFromProvides(downloader);
     return downloader;
   }
 }

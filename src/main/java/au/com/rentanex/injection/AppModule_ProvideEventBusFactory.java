@@ -12,7 +12,7 @@ import de.greenrobot.event.EventBus;
 public final class AppModule_ProvideEventBusFactory implements Factory<EventBus> {
   public static EventBus provideEventBus(AppModule instance) {
     EventBus eventBus = instance.provideEventBus();
-    Preconditions.f(eventBus);
+    Preconditions.checkNotNullFromProvides(eventBus);
     return eventBus;
   }
 }

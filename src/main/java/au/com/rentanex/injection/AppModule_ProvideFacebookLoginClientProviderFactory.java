@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 public final class AppModule_ProvideFacebookLoginClientProviderFactory implements Factory<FacebookLoginClientProvider> {
   public static FacebookLoginClientProvider provideFacebookLoginClientProvider(AppModule instance) {
     FacebookLoginClientProvider provider = instance.provideFacebookLoginClientProvider();
-    Preconditions.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

@@ -15,7 +15,7 @@ public final class AppModule_ProvideFeatureFlagOverridesStoreFactory implements 
   public static FeatureFlagOverridesStore provideFeatureFlagOverridesStore(AppModule instance,
       Context context) {
     FeatureFlagOverridesStore overridesStore = instance.provideFeatureFlagOverridesStore(context);
-    Preconditions.f(overridesStore);
+    Preconditions.checkNotNullFromProvides(overridesStore);
     return overridesStore;
   }
 }

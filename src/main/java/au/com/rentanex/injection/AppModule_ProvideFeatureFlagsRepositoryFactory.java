@@ -17,7 +17,7 @@ public final class AppModule_ProvideFeatureFlagsRepositoryFactory implements Fac
   public static FeatureFlagsRepository provideFeatureFlagsRepository(AppModule instance,
       FeatureFlagOverridesStore overridesStore, List<FeatureFlag> featureFlags) {
     FeatureFlagsRepository repository = instance.provideFeatureFlagsRepository(overridesStore, featureFlags);
-    Preconditions.f(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 public final class AppModule_ProvideFilterSessionFactory implements Factory<FilterSession> {
   public static FilterSession provideFilterSession(AppModule instance, BrowseTaskFilterQueryMapBuilder builder) {
     FilterSession filterSession = instance.provideFilterSession(builder);
-    Preconditions.f(filterSession);
+    Preconditions.checkNotNullFromProvides(filterSession);
     return filterSession;
   }
 }

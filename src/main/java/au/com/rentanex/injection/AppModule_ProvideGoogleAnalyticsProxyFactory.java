@@ -14,7 +14,7 @@ public final class AppModule_ProvideGoogleAnalyticsProxyFactory implements Facto
   public static GoogleAnalyticsProxy provideGoogleAnalyticsProxy(AppModule instance,
       Context context) {
     GoogleAnalyticsProxy proxy = instance.provideGoogleAnalyticsProxy(context);
-    Preconditions.f(proxy);
+    Preconditions.checkNotNullFromProvides(proxy);
     return proxy;
   }
 }

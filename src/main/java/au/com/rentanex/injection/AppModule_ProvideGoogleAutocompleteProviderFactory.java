@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
 public final class AppModule_ProvideGoogleAutocompleteProviderFactory implements Factory<GoogleAutocompleteRequestBuilder> {
   public static GoogleAutocompleteRequestBuilder provideGoogleAutocompleteProvider(AppModule instance, RegionManager regionManager, GoogleAutocompleteSessionTokenStore store) {
     GoogleAutocompleteRequestBuilder builder = instance.provideGoogleAutocompleteProvider(regionManager, store);
-    Preconditions.f(builder);
+    Preconditions.checkNotNullFromProvides(builder);
     return builder;
   }
 }

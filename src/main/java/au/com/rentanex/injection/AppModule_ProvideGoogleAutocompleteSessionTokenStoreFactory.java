@@ -13,7 +13,7 @@ public final class AppModule_ProvideGoogleAutocompleteSessionTokenStoreFactory i
   public static GoogleAutocompleteSessionTokenStore provideGoogleAutocompleteSessionTokenStore(
       AppModule instance) {
     GoogleAutocompleteSessionTokenStore store = instance.provideGoogleAutocompleteSessionTokenStore();
-    Preconditions.f(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 }

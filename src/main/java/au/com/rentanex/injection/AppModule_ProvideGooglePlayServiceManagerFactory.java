@@ -18,7 +18,7 @@ public final class AppModule_ProvideGooglePlayServiceManagerFactory implements F
       Context context, PreferenceStoreManager preferenceStoreManager,
       AnalyticsManager analyticsManager) {
     GooglePlayServicesManager googlePlayServicesManager = instance.provideGooglePlayServicesManager(context, preferenceStoreManager, analyticsManager);
-    Preconditions.f(googlePlayServicesManager);
+    Preconditions.checkNotNullFromProvides(googlePlayServicesManager);
     return googlePlayServicesManager;
   }
 }

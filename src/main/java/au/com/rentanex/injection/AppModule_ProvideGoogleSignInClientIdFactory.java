@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 public final class AppModule_ProvideGoogleSignInClientIdFactory implements Factory<String> {
   public static String provideGoogleSignInClientId(AppModule instance) {
     String clientId = instance.provideGoogleSignInClientId();
-    Preconditions.f(clientId);
+    Preconditions.checkNotNullFromProvides(clientId);
     return clientId;
   }
 }

@@ -15,7 +15,7 @@ public final class AppModule_ProvideGoogleSignInClientProviderFactory implements
   public static GoogleSignInClientProvider provideGoogleSignInClientProvider(AppModule instance,
       Context context, Logger logger, String clientId, int mode) {
     GoogleSignInClientProvider provider = instance.provideGoogleSignInClientProvider(context, logger, clientId, mode);
-    Preconditions.f(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

@@ -24,7 +24,7 @@ public final class AppModule_ProvideHeadersFactory implements Factory<ArrayList<
     // Five dependencies are forwarded positionally, including the user agent and device instance
     // id providers.
     ArrayList<Pair<String, Function0<String>>> headers = instance.provideHeaders(preferenceStoreManager, regionStorage, context, userAgentProvider, deviceInstanceIdProvider);
-    Preconditions.f(headers);
+    Preconditions.checkNotNullFromProvides(headers);
     return headers;
   }
 }

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 public final class AppModule_ProvideLoggerFactory implements Factory<Logger> {
   public static Logger provideLogger(AppModule instance) {
     Logger logger = instance.provideLogger();
-    Preconditions.f(logger);
+    Preconditions.checkNotNullFromProvides(logger);
     return logger;
   }
 }

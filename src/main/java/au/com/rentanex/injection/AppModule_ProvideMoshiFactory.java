@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 public final class AppModule_ProvideMoshiFactory implements Factory<JsonSerializer> {
   public static JsonSerializer provideMoshi(AppModule instance) {
     JsonSerializer serializer = instance.provideMoshi();
-    Preconditions.f(serializer);
+    Preconditions.checkNotNullFromProvides(serializer);
     return serializer;
   }
 }

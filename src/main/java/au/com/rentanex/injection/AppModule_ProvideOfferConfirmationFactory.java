@@ -15,7 +15,7 @@ public final class AppModule_ProvideOfferConfirmationFactory implements Factory<
   public static OfferConfirmation provideOfferConfirmation(AppModule instance,
       DateProvider dateProvider, Context context) {
     OfferConfirmation offerConfirmation = instance.provideOfferConfirmation(dateProvider, context);
-    Preconditions.f(offerConfirmation);
+    Preconditions.checkNotNullFromProvides(offerConfirmation);
     return offerConfirmation;
   }
 }

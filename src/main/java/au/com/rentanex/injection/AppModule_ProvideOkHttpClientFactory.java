@@ -15,7 +15,7 @@ public final class AppModule_ProvideOkHttpClientFactory implements Factory<OkHtt
   public static OkHttpClient provideOkHttpClient(AppModule instance,
       HeaderInterceptor headerInterceptor, RuntimeConfiguration runtimeConfiguration) {
     OkHttpClient client = instance.provideOkHttpClient(headerInterceptor, runtimeConfiguration);
-    Preconditions.f(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

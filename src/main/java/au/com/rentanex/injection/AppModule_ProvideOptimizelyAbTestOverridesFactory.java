@@ -14,7 +14,7 @@ public final class AppModule_ProvideOptimizelyAbTestOverridesFactory implements 
   public static OptimizelyAbTestOverrides provideOptimizelyAbTestOverrides(AppModule instance,
       Context context) {
     OptimizelyAbTestOverrides overrides = instance.provideOptimizelyAbTestOverrides(context);
-    Preconditions.f(overrides);
+    Preconditions.checkNotNullFromProvides(overrides);
     return overrides;
   }
 }

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 public final class AppModule_ProvideOptimizelyFactory implements Factory<Optimizely> {
   public static Optimizely provideOptimizely(AppModule instance, AbTesting abTesting) {
     Optimizely optimizely = instance.provideOptimizely(abTesting);
-    Preconditions.f(optimizely);
+    Preconditions.checkNotNullFromProvides(optimizely);
     return optimizely;
   }
 }

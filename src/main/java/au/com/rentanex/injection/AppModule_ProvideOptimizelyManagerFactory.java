@@ -19,7 +19,7 @@ public final class AppModule_ProvideOptimizelyManagerFactory
         instance.optimizelyManager(optimizelyManagerFactory);
     // The module's result is passed to Preconditions.f before the return, so that call runs ahead
     // of any consumer.
-    Preconditions.f(provideOptimizelyManager);
+    Preconditions.checkNotNullFromProvides(provideOptimizelyManager);
     return provideOptimizelyManager;
   }
 }

@@ -11,7 +11,7 @@ public final class AppModule_ProvideOptimizelyProjectIdFactory
   public static String provideOptimizelyProjectId(AppModule instance) {
     String provideOptimizelyProjectId = instance.optimizelyProjectId();
     // Runs before the id is handed out.
-    Preconditions.f(provideOptimizelyProjectId);
+    Preconditions.checkNotNullFromProvides(provideOptimizelyProjectId);
     return provideOptimizelyProjectId;
   }
 }

@@ -27,7 +27,7 @@ public final class AppModule_ProvidePreferenceStoreManagerFactory
     PreferenceStoreManager providePreferenceStoreManager =
         instance.preferenceStoreManager(defaultPrefsStorage, encryptedPrefsStorage, encryptedSecurePrefsStorage, context, defaultPrefsName, encryptedPrefsName, encryptedSecurePrefsName);
     // Applied to the finished manager, not to the inputs.
-    Preconditions.f(providePreferenceStoreManager);
+    Preconditions.checkNotNullFromProvides(providePreferenceStoreManager);
     return providePreferenceStoreManager;
   }
 }

@@ -16,7 +16,7 @@ public final class AppModule_ProvideRegionManagerFactory implements Factory<Regi
       AppModule instance, RegionStorage regionStorage, AuthManager authManager) {
     RegionManager provideRegionManager = instance.regionManager(regionStorage, authManager);
     // Runs before the manager reaches callers.
-    Preconditions.f(provideRegionManager);
+    Preconditions.checkNotNullFromProvides(provideRegionManager);
     return provideRegionManager;
   }
 }

@@ -13,7 +13,7 @@ public final class AppModule_ProvideRuntimeConfigurationFactory
   public static RuntimeConfiguration provideRuntimeConfiguration(AppModule instance) {
     RuntimeConfiguration provideRuntimeConfiguration = instance.runtimeConfiguration();
     // Runs before the configuration is returned.
-    Preconditions.f(provideRuntimeConfiguration);
+    Preconditions.checkNotNullFromProvides(provideRuntimeConfiguration);
     return provideRuntimeConfiguration;
   }
 }

@@ -13,7 +13,7 @@ public final class AppModule_ProvideRxSchedulerUtilFactory
   public static RxSchedulerUtil provideRxSchedulerUtil(AppModule instance) {
     RxSchedulerUtil provideRxSchedulerUtil = instance.rxSchedulerUtil();
     // Runs before the util is returned.
-    Preconditions.f(provideRxSchedulerUtil);
+    Preconditions.checkNotNullFromProvides(provideRxSchedulerUtil);
     return provideRxSchedulerUtil;
   }
 }

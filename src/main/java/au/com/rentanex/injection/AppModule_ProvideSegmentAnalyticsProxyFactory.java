@@ -14,7 +14,7 @@ public final class AppModule_ProvideSegmentAnalyticsProxyFactory
   public static SegmentAnalyticsProxy provideSegmentAnalyticsProxy(AppModule instance) {
     SegmentAnalyticsProxy provideSegmentAnalyticsProxy = instance.segmentAnalyticsProxy();
     // Runs before the proxy is returned.
-    Preconditions.f(provideSegmentAnalyticsProxy);
+    Preconditions.checkNotNullFromProvides(provideSegmentAnalyticsProxy);
     return provideSegmentAnalyticsProxy;
   }
 }

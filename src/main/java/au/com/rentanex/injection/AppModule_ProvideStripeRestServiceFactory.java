@@ -24,7 +24,7 @@ public final class AppModule_ProvideStripeRestServiceFactory
     StripeRestService provideStripeRestService =
         instance.stripeRestService(context, regionManager, logger);
     // Runs before the service is handed out.
-    Preconditions.f(provideStripeRestService);
+    Preconditions.checkNotNullFromProvides(provideStripeRestService);
     return provideStripeRestService;
   }
 }

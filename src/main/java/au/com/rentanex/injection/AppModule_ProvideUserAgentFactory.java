@@ -32,7 +32,7 @@ public final class AppModule_ProvideUserAgentFactory implements Factory<String> 
    */
   public static String provideUserAgent(AppModule instance, Function0<String> userAgentFunction) {
     String userAgent = instance.provideUserAgent(userAgentFunction);
-    Preconditions.f(userAgent);
+    Preconditions.checkNotNullFromProvides(userAgent);
     return userAgent;
   }
 }

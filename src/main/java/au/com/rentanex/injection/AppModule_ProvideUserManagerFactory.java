@@ -27,7 +27,7 @@ public final class AppModule_ProvideUserManagerFactory implements Factory<UserMa
         instance.userManager(
             preferenceStoreManager, userStorage, regionStorage, authStore, logger);
     // Runs before the manager is returned.
-    Preconditions.f(provideUserManager);
+    Preconditions.checkNotNullFromProvides(provideUserManager);
     return provideUserManager;
   }
 }

@@ -14,7 +14,7 @@ public final class AppModule_ProvideUtilityFactory implements Factory<Utility> {
   public static Utility provideUtility(AppModule instance, Context context) {
     Utility provideUtility = instance.utility(context);
     // Runs before the instance is returned.
-    Preconditions.f(provideUtility);
+    Preconditions.checkNotNullFromProvides(provideUtility);
     return provideUtility;
   }
 }

@@ -15,7 +15,7 @@ public final class AppModule_ProvideWebServerFactory implements Factory<WebServe
       AppModule instance, PreferenceStoreManager preferenceStoreManager) {
     WebServers provideWebServer = instance.webServers(preferenceStoreManager);
     // Runs before the value is returned.
-    Preconditions.f(provideWebServer);
+    Preconditions.checkNotNullFromProvides(provideWebServer);
     return provideWebServer;
   }
 }

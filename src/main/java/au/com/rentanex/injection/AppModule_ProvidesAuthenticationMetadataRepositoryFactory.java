@@ -15,7 +15,7 @@ public final class AppModule_ProvidesAuthenticationMetadataRepositoryFactory
     AuthenticationMetadataRepository providesAuthenticationMetadataRepository =
         instance.authenticationMetadataRepository();
     // Runs before the repository reaches callers.
-    Preconditions.f(providesAuthenticationMetadataRepository);
+    Preconditions.checkNotNullFromProvides(providesAuthenticationMetadataRepository);
     return providesAuthenticationMetadataRepository;
   }
 }

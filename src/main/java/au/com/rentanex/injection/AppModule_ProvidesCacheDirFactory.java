@@ -14,7 +14,7 @@ public final class AppModule_ProvidesCacheDirFactory implements Factory<File> {
   public static File providesCacheDir(AppModule instance, Context context) {
     File providesCacheDir = instance.cacheDir(context);
     // Runs before the directory is handed out.
-    Preconditions.f(providesCacheDir);
+    Preconditions.checkNotNullFromProvides(providesCacheDir);
     return providesCacheDir;
   }
 }

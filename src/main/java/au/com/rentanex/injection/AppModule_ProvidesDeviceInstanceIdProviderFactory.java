@@ -17,7 +17,7 @@ public final class AppModule_ProvidesDeviceInstanceIdProviderFactory
     DeviceInstanceIdProvider providesDeviceInstanceIdProvider =
         instance.deviceInstanceIdProvider(runtimeConfiguration, logger);
     // Runs before the provider is returned.
-    Preconditions.f(providesDeviceInstanceIdProvider);
+    Preconditions.checkNotNullFromProvides(providesDeviceInstanceIdProvider);
     return providesDeviceInstanceIdProvider;
   }
 }

@@ -17,7 +17,7 @@ public final class AppModule_ProvidesIsDebugFactory
       AppModule instance, RuntimeConfiguration runtimeConfiguration) {
     // Built from the RuntimeConfiguration supplied by its own factory.
     Function0<Boolean> providesIsDebug = instance.isDebug(runtimeConfiguration);
-    Preconditions.f(providesIsDebug);
+    Preconditions.checkNotNullFromProvides(providesIsDebug);
     return providesIsDebug;
   }
 }

@@ -15,7 +15,7 @@ public final class AppModule_ProvidesRegionStorageFactory implements Factory<Reg
       AppModule instance, SimpleStorage sharedPreferencesStore) {
     RegionStorage providesRegionStorage = instance.regionStorage(sharedPreferencesStore);
     // Runs before the storage is returned.
-    Preconditions.f(providesRegionStorage);
+    Preconditions.checkNotNullFromProvides(providesRegionStorage);
     return providesRegionStorage;
   }
 }

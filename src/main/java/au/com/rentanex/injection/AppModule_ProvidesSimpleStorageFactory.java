@@ -14,7 +14,7 @@ public final class AppModule_ProvidesSimpleStorageFactory
   public static SimpleStorage providesSimpleStorage(AppModule instance) {
     SimpleStorage providesSimpleStorage = instance.simpleStorage();
     // Runs before the storage is returned.
-    Preconditions.f(providesSimpleStorage);
+    Preconditions.checkNotNullFromProvides(providesSimpleStorage);
     return providesSimpleStorage;
   }
 }

@@ -16,7 +16,7 @@ public final class AppModule_ProvidesUnencryptedAuthSharedPreferencesFactory
     SharedPreferences providesUnencryptedAuthSharedPreferences =
         instance.unencryptedAuthSharedPreferences();
     // Runs before the preferences object is handed out.
-    Preconditions.f(providesUnencryptedAuthSharedPreferences);
+    Preconditions.checkNotNullFromProvides(providesUnencryptedAuthSharedPreferences);
     return providesUnencryptedAuthSharedPreferences;
   }
 }

@@ -18,7 +18,7 @@ public final class AppModule_ProvidesUserAgentProviderFactory
     UserAgentProvider providesUserAgentProvider =
         instance.userAgentProvider(context, runtimeConfiguration);
     // Runs before the provider is returned.
-    Preconditions.f(providesUserAgentProvider);
+    Preconditions.checkNotNullFromProvides(providesUserAgentProvider);
     return providesUserAgentProvider;
   }
 }

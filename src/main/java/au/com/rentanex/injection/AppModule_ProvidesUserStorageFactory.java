@@ -14,7 +14,7 @@ public final class AppModule_ProvidesUserStorageFactory implements Factory<UserS
       AppModule instance, SimpleStorage simpleStorage) {
     UserStorage providesUserStorage = instance.userStorage(simpleStorage);
     // Runs before the value is returned.
-    Preconditions.f(providesUserStorage);
+    Preconditions.checkNotNullFromProvides(providesUserStorage);
     return providesUserStorage;
   }
 }

@@ -12,7 +12,7 @@ public final class AppModule_UrlsStorageFactory implements Factory<SimpleStorage
   public static SimpleStorage urlsStorage(AppModule instance) {
     SimpleStorage urlsStorage = instance.urlsStorage();
     // Runs before the storage is returned.
-    Preconditions.f(urlsStorage);
+    Preconditions.checkNotNullFromProvides(urlsStorage);
     return urlsStorage;
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 public final class ServerModule_ProvideBaseBffURLFactory implements Factory<String> {
   public static String provideBaseBffURL(ServerModule instance) {
     String provideBaseBffURL = instance.getBaseBffUrl();
-    Preconditions.f(provideBaseBffURL);
+    Preconditions.checkNotNullFromProvides(provideBaseBffURL);
     return provideBaseBffURL;
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 public final class ServerModule_ProvideBaseURLFactory implements Factory<String> {
   public static String provideBaseURL(ServerModule instance) {
     String provideBaseURL = instance.getBaseUrl();
-    Preconditions.f(provideBaseURL);
+    Preconditions.checkNotNullFromProvides(provideBaseURL);
     return provideBaseURL;
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 public final class ServerModule_ProvideIdpUrlFactory implements Factory<String> {
   public static String provideIdpUrl(ServerModule instance) {
     String provideIdpUrl = instance.getBaseIdpUrl();
-    Preconditions.f(provideIdpUrl);
+    Preconditions.checkNotNullFromProvides(provideIdpUrl);
     return provideIdpUrl;
   }
 }

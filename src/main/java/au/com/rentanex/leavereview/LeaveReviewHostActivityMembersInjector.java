@@ -6,14 +6,14 @@ import au.com.rentanex.leavereview.success.SuccessViewModel;
 
 import app.leavereview.ui.LeaveReviewAttributesViewModel;
 
-import po.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each static method only stores one factory on the given activity's field. A null instance throws
  * NullPointerException, while a null factory is stored as given. The target fields must stay
  * non-private for these direct writes to compile.
  */
-public final class LeaveReviewHostActivityMembersInjector implements b_2<LeaveReviewHostActivity> {
+public final class LeaveReviewHostActivityMembersInjector implements MembersInjector<LeaveReviewHostActivity> {
   public static void injectAttributesFactory(LeaveReviewHostActivity instance,
       LeaveReviewAttributesViewModel.Factory attributesFactory) {
     instance.attributesFactory = attributesFactory;

@@ -1,6 +1,6 @@
 package au.com.rentanex.valsalix;
 
-import po.MembersInjector;
+import dagger.MembersInjector;
 import requestpayment.RequestPaymentFeatureViewModel;
 import gallelix.ButtonGroupViewModel;
 

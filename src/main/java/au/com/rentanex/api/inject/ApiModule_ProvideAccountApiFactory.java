@@ -39,7 +39,7 @@ public final class ApiModule_ProvideAccountApiFactory implements Factory<Account
    */
   public static AccountApi provideAccountApi(ApiModule instance, Retrofit retrofit) {
     AccountApi api = instance.provideAccountApi(retrofit);
-    Preconditions.f(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -32,7 +32,7 @@ public final class ApiModule_ProvideApiFactory implements Factory<BffApi> {
    */
   public static BffApi provideApi(ApiModule instance, BaseApi baseApi) {
     BffApi api = instance.provideApi(baseApi);
-    Preconditions.f(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 

@@ -36,7 +36,7 @@ public final class ApiModule_ProvideAuthenticationTokenInterceptorFactory implem
   public static AuthTokenInterceptor provideAuthenticationTokenInterceptor(ApiModule instance,
       PreferenceStoreManager preferenceStoreManager) {
     AuthTokenInterceptor interceptor = instance.provideAuthenticationTokenInterceptor(preferenceStoreManager);
-    Preconditions.f(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 

@@ -69,7 +69,7 @@ public final class ApiModule_ProvideBaseApiFactory implements Factory<BaseApi> {
       RegionStorage regionStorage, PreferenceStoreManager preferenceStoreManager,
       AuthStore authStore, WebServers webServers) {
     BaseApi api = instance.provideBaseApi(baseHttpClientBuilder, baseUrlHeaders, regionStorage, preferenceStoreManager, authStore, webServers);
-    Preconditions.f(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 

@@ -37,7 +37,7 @@ public final class ApiModule_ProvideBaseApiUrlFactory implements Factory<String>
    */
   public static String provideBaseApiUrl(ApiModule instance, Function0<String> function) {
     String url = instance.provideBaseApiUrl(function);
-    Preconditions.f(url);
+    Preconditions.checkNotNullFromProvides(url);
     return url;
   }
 }

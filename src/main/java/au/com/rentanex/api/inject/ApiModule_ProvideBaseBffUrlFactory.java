@@ -39,7 +39,7 @@ public final class ApiModule_ProvideBaseBffUrlFactory implements Factory<Functio
   public static Function0<String> provideBaseBffUrl(ApiModule instance, Function0<String> function) {
     // The module's result is discarded; the given function itself is returned.
     instance.provideBaseBffUrl(function);
-    Preconditions.f(function);
+    Preconditions.checkNotNullFromProvides(function);
     return function;
   }
 }

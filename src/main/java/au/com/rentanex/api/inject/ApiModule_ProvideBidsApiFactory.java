@@ -33,7 +33,7 @@ public final class ApiModule_ProvideBidsApiFactory implements Factory<BidsApi> {
    */
   public static BidsApi provideBidsApi(ApiModule instance, Retrofit bidsRetrofit) {
     BidsApi api = instance.provideBidsApi(bidsRetrofit);
-    Preconditions.f(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 

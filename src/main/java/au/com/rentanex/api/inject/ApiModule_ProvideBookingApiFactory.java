@@ -39,7 +39,7 @@ public final class ApiModule_ProvideBookingApiFactory implements Factory<Booking
    */
   public static BookingsApi provideBookingApi(ApiModule instance, Retrofit retrofit) {
     BookingsApi api = instance.provideBookingApi(retrofit);
-    Preconditions.f(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

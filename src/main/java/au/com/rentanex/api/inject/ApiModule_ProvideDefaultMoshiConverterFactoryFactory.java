@@ -22,7 +22,7 @@ public final class ApiModule_ProvideDefaultMoshiConverterFactoryFactory implemen
 
   public static MoshiConverterFactory provideDefaultMoshiConverterFactory(ApiModule instance) {
     MoshiConverterFactory factory = instance.provideDefaultMoshiConverterFactory();
-    Preconditions.f(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 

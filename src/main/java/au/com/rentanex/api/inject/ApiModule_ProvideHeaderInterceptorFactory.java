@@ -39,7 +39,7 @@ public final class ApiModule_ProvideHeaderInterceptorFactory implements Factory<
   public static HeaderInterceptor provideHeaderInterceptor(ApiModule instance,
       ArrayList<Pair<String, Function0<String>>> baseUrlHeaders) {
     HeaderInterceptor interceptor = instance.provideHeaderInterceptor(baseUrlHeaders);
-    Preconditions.f(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 

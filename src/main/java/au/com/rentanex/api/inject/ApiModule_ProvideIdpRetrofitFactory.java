@@ -47,7 +47,7 @@ public final class ApiModule_ProvideIdpRetrofitFactory implements Factory<Retrof
   public static Retrofit provideIdpRetrofit(ApiModule instance, WebServers webServers,
       OkHttpClient.Builder baseHttpClientBuilder, MoshiConverterFactory defaultMoshiConverterFactory) {
     Retrofit retrofit = instance.provideIdpRetrofit(webServers, baseHttpClientBuilder, defaultMoshiConverterFactory);
-    Preconditions.f(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 

@@ -23,7 +23,7 @@ public final class ApiModule_ProvideLoggingInterceptorFactory implements Factory
 
   public static HttpLoggingInterceptor provideLoggingInterceptor(ApiModule instance) {
     HttpLoggingInterceptor interceptor = instance.provideLoggingInterceptor();
-    Preconditions.f(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 

@@ -45,7 +45,7 @@ public final class ApiModule_ProvideMonolithRetrofitFactory implements Factory<R
   public static Retrofit provideMonolithRetrofit(ApiModule instance, WebServers webServers,
       OkHttpClient okHttpClient, MoshiConverterFactory defaultMoshiConverterFactory) {
     Retrofit retrofit = instance.provideMonolithRetrofit(webServers, okHttpClient, defaultMoshiConverterFactory);
-    Preconditions.f(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 

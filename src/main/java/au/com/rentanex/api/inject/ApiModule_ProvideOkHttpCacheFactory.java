@@ -30,7 +30,7 @@ public final class ApiModule_ProvideOkHttpCacheFactory implements Factory<Cache>
 
   public static Cache provideOkHttpCache(ApiModule instance, File cache) {
     Cache okHttpCache = instance.provideOkHttpCache(cache);
-    Preconditions.f(okHttpCache);
+    Preconditions.checkNotNullFromProvides(okHttpCache);
     return okHttpCache;
   }
 

@@ -68,7 +68,7 @@ public final class ApiModule_ProvideOkHttpClientBuilderFactory implements Factor
       HttpLoggingInterceptor loggingInterceptor, X509TrustManager trustManger,
       SSLSocketFactory sslSocketFactory, Interceptor sslInterceptor) {
     OkHttpClient.Builder builder = instance.provideOkHttpClientBuilder(isDebugBuildType, okHttpCache, loggingInterceptor, trustManger, sslSocketFactory, sslInterceptor);
-    Preconditions.f(builder);
+    Preconditions.checkNotNullFromProvides(builder);
     return builder;
   }
 

@@ -90,7 +90,7 @@ public final class ApiModule_ProvideOkHttpClientFactory implements Factory<OkHtt
       HttpLoggingInterceptor loggingInterceptor, X509TrustManager trustManger,
       SSLSocketFactory sslSocketFactory, Interceptor sslInterceptor) {
     OkHttpClient client = instance.provideOkHttpClient(isDebugBuildType, headerInterceptor, regionCodeInterceptor, authorizationInterceptor, sessionIdInterceptor, okHttpCache, loggingInterceptor, trustManger, sslSocketFactory, sslInterceptor);
-    Preconditions.f(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 

@@ -40,7 +40,7 @@ public final class ApiModule_ProvideProfilesApiFactory implements Factory<Profil
    */
   public static ProfilesApi provideProfilesApi(ApiModule instance, Retrofit retrofit) {
     ProfilesApi api = instance.provideProfilesApi(retrofit);
-    Preconditions.f(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -35,7 +35,7 @@ public final class ApiModule_ProvideRegionCodeInterceptorFactory implements Fact
   public static RegionCodeInterceptor provideRegionCodeInterceptor(ApiModule instance,
       RegionStorage regionStorage) {
     RegionCodeInterceptor interceptor = instance.provideRegionCodeInterceptor(regionStorage);
-    Preconditions.f(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 

@@ -35,7 +35,7 @@ public final class ApiModule_ProvideSessionIdInterceptorFactory implements Facto
   public static SessionIdInterceptor provideSessionIdInterceptor(ApiModule instance,
       AuthStore authStore) {
     SessionIdInterceptor interceptor = instance.provideSessionIdInterceptor(authStore);
-    Preconditions.f(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 

@@ -33,7 +33,7 @@ public final class ApiModule_ProvidesIdpApiFactory implements Factory<IdpApi> {
    */
   public static IdpApi provideIdpApi(ApiModule instance, Retrofit idpRetrofit) {
     IdpApi api = instance.provideIdpApi(idpRetrofit);
-    Preconditions.f(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 

@@ -34,7 +34,7 @@ public final class ApiModule_ProvidesTasksApiFactory implements Factory<TasksApi
    */
   public static TasksApi provideTasksApi(ApiModule instance, Retrofit tasksRetrofit) {
     TasksApi api = instance.provideTasksApi(tasksRetrofit);
-    Preconditions.f(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 

@@ -19,7 +19,7 @@ public final class AuthScreenModule_ProvideDefaultAdditionalUlpQueryParametersFa
       DeviceInstanceIdProvider deviceInstanceIdProvider) {
     Map<String, String> provideDefaultAdditionalUlpQueryParameters = authScreenModule.createDefaultAdditionalQueryParameters(authWellKnownConfiguration, userAgentProvider, deviceInstanceIdProvider);
     // The module's map passes through Preconditions.f before it is returned.
-    Preconditions.f(provideDefaultAdditionalUlpQueryParameters);
+    Preconditions.checkNotNullFromProvides(provideDefaultAdditionalUlpQueryParameters);
     return provideDefaultAdditionalUlpQueryParameters;
   }
 }

@@ -22,7 +22,7 @@ public final class AuthScreenModule_ProvidesAppAuthAuthorizationRequestBuilderFa
     // Arguments go to the module in this order: well-known configuration, service configuration,
     // then the parameter map.
     AuthorizationRequest.Builder providesAppAuthAuthorizationRequestBuilder = authScreenModule.createAuthorizationRequestBuilder(authWellKnownConfiguration, authorizationServiceConfiguration, defaultAdditionalQueryParameters);
-    Preconditions.f(providesAppAuthAuthorizationRequestBuilder);
+    Preconditions.checkNotNullFromProvides(providesAppAuthAuthorizationRequestBuilder);
     return providesAppAuthAuthorizationRequestBuilder;
   }
 }

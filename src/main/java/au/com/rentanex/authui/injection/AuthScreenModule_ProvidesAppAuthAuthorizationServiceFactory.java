@@ -18,7 +18,7 @@ public final class AuthScreenModule_ProvidesAppAuthAuthorizationServiceFactory i
       AuthScreenModule authScreenModule, Context context, BrowserMatcher browserMatcher,
       ConnectionBuilder connectionBuilder) {
     AuthorizationService providesAppAuthAuthorizationService = authScreenModule.createAuthorizationService(context, browserMatcher, connectionBuilder);
-    Preconditions.f(providesAppAuthAuthorizationService);
+    Preconditions.checkNotNullFromProvides(providesAppAuthAuthorizationService);
     return providesAppAuthAuthorizationService;
   }
 }

@@ -11,7 +11,7 @@ public final class AuthScreenModule_ProvidesAppAuthBrowserMatcherFactory impleme
    */
   public static BrowserMatcher proxyProvidesAppAuthBrowserMatcher(AuthScreenModule authScreenModule) {
     BrowserMatcher providesAppAuthBrowserMatcher = authScreenModule.provideBrowserMatcher();
-    Preconditions.f(providesAppAuthBrowserMatcher);
+    Preconditions.checkNotNullFromProvides(providesAppAuthBrowserMatcher);
     return providesAppAuthBrowserMatcher;
   }
 }

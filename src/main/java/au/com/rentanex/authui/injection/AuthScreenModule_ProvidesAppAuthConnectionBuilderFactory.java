@@ -11,7 +11,7 @@ public final class AuthScreenModule_ProvidesAppAuthConnectionBuilderFactory impl
    */
   public static ConnectionBuilder proxyProvidesAppAuthConnectionBuilder(AuthScreenModule authScreenModule) {
     ConnectionBuilder providesAppAuthConnectionBuilder = authScreenModule.provideConnectionBuilder();
-    Preconditions.f(providesAppAuthConnectionBuilder);
+    Preconditions.checkNotNullFromProvides(providesAppAuthConnectionBuilder);
     return providesAppAuthConnectionBuilder;
   }
 }

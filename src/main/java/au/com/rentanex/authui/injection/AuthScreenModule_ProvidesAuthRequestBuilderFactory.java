@@ -16,7 +16,7 @@ public final class AuthScreenModule_ProvidesAuthRequestBuilderFactory implements
   public static AuthRequestBuilder proxyProvidesAuthRequestBuilder(AuthScreenModule authScreenModule,
       AuthorizationRequest.Builder builder, Map<String, String> uiLocales) {
     AuthRequestBuilder providesAuthRequestBuilder = authScreenModule.createAuthRequestBuilder(builder, uiLocales);
-    Preconditions.f(providesAuthRequestBuilder);
+    Preconditions.checkNotNullFromProvides(providesAuthRequestBuilder);
     return providesAuthRequestBuilder;
   }
 }

@@ -17,7 +17,7 @@ public final class AuthScreenModule_ProvidesAuthorizationServiceConfigurationFac
       AuthScreenModule authScreenModule, AuthWellKnownConfiguration authWellKnownConfiguration,
       AuthStore authStore) {
     AuthorizationServiceConfiguration providesAuthorizationServiceConfiguration = authScreenModule.provideAuthorizationServiceConfiguration(authWellKnownConfiguration, authStore);
-    Preconditions.f(providesAuthorizationServiceConfiguration);
+    Preconditions.checkNotNullFromProvides(providesAuthorizationServiceConfiguration);
     return providesAuthorizationServiceConfiguration;
   }
 }

@@ -20,7 +20,7 @@ public final class AuthScreenModule_ProvidesCustomTabsIntentFactory implements F
       Context context, AuthWellKnownConfiguration authWellKnownConfiguration,
       AuthorizationService authorizationService) {
     CustomTabsIntent providesCustomTabsIntent = authScreenModule.createCustomTabsIntent(context, authWellKnownConfiguration, authorizationService);
-    Preconditions.f(providesCustomTabsIntent);
+    Preconditions.checkNotNullFromProvides(providesCustomTabsIntent);
     return providesCustomTabsIntent;
   }
 }

@@ -1,8 +1,8 @@
 package au.com.rentanex.cancellation.feehistory;
 
-import po.b_2;
+import dagger.MembersInjector;
 
-public final class CancellationFeeHistoryActivityMembersInjector implements b_2<CancellationFeeHistoryActivity> {
+public final class CancellationFeeHistoryActivityMembersInjector implements MembersInjector<CancellationFeeHistoryActivity> {
     /**
      * Writes the factory straight into the activity field; the activity must already exist.
      */

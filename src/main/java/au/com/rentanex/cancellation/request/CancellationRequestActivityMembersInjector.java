@@ -10,13 +10,13 @@ import app.cancellation2.CancellationCategoriesViewModel;
 
 import cancellation.request.ui.CancellationRequestScreenViewModel;
 
-import po.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each method stores one view-model factory on an existing activity. None reads another field, so
  * the calls can run in any order.
  */
-public final class CancellationRequestActivityMembersInjector implements b_2<CancellationRequestActivity> {
+public final class CancellationRequestActivityMembersInjector implements MembersInjector<CancellationRequestActivity> {
     /**
      * The field is named for responses but takes the request view model's
      * CancellationRequestFactory; keep the type as written.

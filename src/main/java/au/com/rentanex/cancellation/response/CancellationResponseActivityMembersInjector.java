@@ -12,13 +12,13 @@ import cancellation.categories.CancellationCategoriesViewModel;
 
 import cancellation.intervention.CancellationInterventionViewModel;
 
-import po.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each static method stores one view-model factory on an existing activity. None depends on
  * another, so call order is free.
  */
-public final class CancellationResponseActivityMembersInjector implements b_2<CancellationResponseActivity> {
+public final class CancellationResponseActivityMembersInjector implements MembersInjector<CancellationResponseActivity> {
     public static void injectCancellationResponseFactory(CancellationResponseActivity instance,
             CancellationResponseViewModel.Factory cancellationResponseFactory) {
         instance.cancellationResponseFactory = cancellationResponseFactory;

@@ -1,6 +1,6 @@
 package au.com.rentanex.domain.cancellation;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class CancellationAppNavigatorImpl_Factory
     implements Factory<CancellationAppNavigatorImpl> {

@@ -1,6 +1,6 @@
 package au.com.rentanex.domain.taskdetails;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class TaskDetailsAppNavigatorImpl_Factory
     implements Factory<TaskDetailsAppNavigatorImpl> {

@@ -3,13 +3,13 @@ package au.com.rentanex.notifications.preferences;
 import au.com.rentanex.notifications.preferences.edit.NotificationPreferencesEditViewModel;
 import au.com.rentanex.notifications.preferences.show.NotificationPreferencesShowViewModel;
 
-import po.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each method writes one factory into the activity's field with no checks, so a null factory is
  * stored as given. The target fields must stay visible within this package.
  */
-public final class NotificationPreferencesActivityMembersInjector implements b_2<NotificationPreferencesActivity> {
+public final class NotificationPreferencesActivityMembersInjector implements MembersInjector<NotificationPreferencesActivity> {
   public static void injectEditFactory(NotificationPreferencesActivity instance,
       NotificationPreferencesEditViewModel.ViewModelAssistedFactory editFactory) {
     instance.editFactory = editFactory;

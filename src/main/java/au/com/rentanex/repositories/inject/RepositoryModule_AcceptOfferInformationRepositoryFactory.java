@@ -4,8 +4,8 @@ import au.com.rentanex.repositories.impl.AcceptOfferInformationRepositoryImpl;
 
 import javax.inject.Provider;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.cancellation7.AcceptOfferRepository;
 
@@ -14,7 +14,7 @@ import app.cancellation7.AcceptOfferRepository;
  * module's acceptOfferInformationRepository method.
  */
 public final class RepositoryModule_AcceptOfferInformationRepositoryFactory
-    implements e_2<AcceptOfferRepository> {
+    implements Factory<AcceptOfferRepository> {
   private final RepositoryModule module;
 
   private final Provider<AcceptOfferInformationRepositoryImpl> implProvider;
@@ -36,7 +36,7 @@ public final class RepositoryModule_AcceptOfferInformationRepositoryFactory
 
   public static AcceptOfferRepository acceptOfferInformationRepository(
       RepositoryModule instance, AcceptOfferInformationRepositoryImpl impl) {
-    return i_2.f(instance.acceptOfferInformationRepository(impl));
+    return Preconditions.checkNotNullFromProvides(instance.acceptOfferInformationRepository(impl));
   }
 
   public static RepositoryModule_AcceptOfferInformationRepositoryFactory create(

@@ -4,8 +4,8 @@ import au.com.rentanex.repositories.impl.AccountMobileRepositoryImpl;
 
 import javax.inject.Provider;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.cancellation7.MfaRepository;
 
@@ -13,7 +13,7 @@ import app.cancellation7.MfaRepository;
  * Binds MfaRepository to whatever the module returns for an AccountMobileRepositoryImpl.
  */
 public final class RepositoryModule_AccountMobileRepositoryFactory
-    implements e_2<MfaRepository> {
+    implements Factory<MfaRepository> {
   private final RepositoryModule module;
 
   private final Provider<AccountMobileRepositoryImpl> implProvider;
@@ -35,7 +35,7 @@ public final class RepositoryModule_AccountMobileRepositoryFactory
 
   public static MfaRepository accountMobileRepository(
       RepositoryModule instance, AccountMobileRepositoryImpl impl) {
-    return i_2.f(instance.accountMobileRepository(impl));
+    return Preconditions.checkNotNullFromProvides(instance.accountMobileRepository(impl));
   }
 
   public static RepositoryModule_AccountMobileRepositoryFactory create(

@@ -4,8 +4,8 @@ import au.com.rentanex.repositories.impl.AccountPreferencesRepositoryImpl;
 
 import javax.inject.Provider;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.cancellation7.AccountPreferencesRepository;
 
@@ -14,7 +14,7 @@ import app.cancellation7.AccountPreferencesRepository;
  * AccountPreferencesRepositoryImpl.
  */
 public final class RepositoryModule_AccountPreferencesRepositoryFactory
-    implements e_2<AccountPreferencesRepository> {
+    implements Factory<AccountPreferencesRepository> {
   private final RepositoryModule module;
 
   private final Provider<AccountPreferencesRepositoryImpl> implProvider;
@@ -32,11 +32,11 @@ public final class RepositoryModule_AccountPreferencesRepositoryFactory
 
   /**
    * Static form for callers that already hold the impl; it skips the provider but still routes the
-   * module's result through i_2.f.
+   * module's result through Preconditions.f.
    */
   public static AccountPreferencesRepository accountPreferencesRepository(
       RepositoryModule instance, AccountPreferencesRepositoryImpl impl) {
-    return i_2.f(instance.accountPreferencesRepository(impl));
+    return Preconditions.checkNotNullFromProvides(instance.accountPreferencesRepository(impl));
   }
 
   public static RepositoryModule_AccountPreferencesRepositoryFactory create(

@@ -4,8 +4,8 @@ import au.com.rentanex.repositories.impl.AccountRepositoryImpl;
 
 import javax.inject.Provider;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.cancellation7.PushTokenProvider;
 
@@ -14,7 +14,7 @@ import app.cancellation7.PushTokenProvider;
  * method turns an AccountRepositoryImpl into it.
  */
 public final class RepositoryModule_AccountRepositoryFactory
-    implements e_2<PushTokenProvider> {
+    implements Factory<PushTokenProvider> {
   private final RepositoryModule module;
 
   private final Provider<AccountRepositoryImpl> implProvider;
@@ -35,7 +35,7 @@ public final class RepositoryModule_AccountRepositoryFactory
 
   public static PushTokenProvider accountRepository(
       RepositoryModule instance, AccountRepositoryImpl impl) {
-    return i_2.f(instance.accountRepository(impl));
+    return Preconditions.checkNotNullFromProvides(instance.accountRepository(impl));
   }
 
   public static RepositoryModule_AccountRepositoryFactory create(

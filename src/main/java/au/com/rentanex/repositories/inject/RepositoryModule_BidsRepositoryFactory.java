@@ -4,8 +4,8 @@ import au.com.rentanex.repositories.impl.OfferTaskerEarningsSummaryRepositoryImp
 
 import javax.inject.Provider;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.cancellation7.OfferEarningsRepository;
 
@@ -14,7 +14,7 @@ import app.cancellation7.OfferEarningsRepository;
  * OfferTaskerEarningsSummaryRepositoryImpl via the module's bidsRepository method.
  */
 public final class RepositoryModule_BidsRepositoryFactory
-    implements e_2<OfferEarningsRepository> {
+    implements Factory<OfferEarningsRepository> {
   private final RepositoryModule module;
 
   private final Provider<OfferTaskerEarningsSummaryRepositoryImpl> implProvider;
@@ -36,7 +36,7 @@ public final class RepositoryModule_BidsRepositoryFactory
 
   public static OfferEarningsRepository bidsRepository(
       RepositoryModule instance, OfferTaskerEarningsSummaryRepositoryImpl impl) {
-    return i_2.f(instance.bidsRepository(impl));
+    return Preconditions.checkNotNullFromProvides(instance.bidsRepository(impl));
   }
 
   public static RepositoryModule_BidsRepositoryFactory create(

@@ -4,8 +4,8 @@ import au.com.rentanex.repositories.impl.BlockedUserRepositoryImpl;
 
 import javax.inject.Provider;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.cancellation7.BlockUserRepository;
 
@@ -14,7 +14,7 @@ import app.cancellation7.BlockUserRepository;
  * blockProfileRepository method.
  */
 public final class RepositoryModule_BlockProfileRepositoryFactory
-    implements e_2<BlockUserRepository> {
+    implements Factory<BlockUserRepository> {
   private final RepositoryModule module;
 
   private final Provider<BlockedUserRepositoryImpl> implProvider;
@@ -35,7 +35,7 @@ public final class RepositoryModule_BlockProfileRepositoryFactory
 
   public static BlockUserRepository blockProfileRepository(
       RepositoryModule instance, BlockedUserRepositoryImpl impl) {
-    return i_2.f(instance.blockProfileRepository(impl));
+    return Preconditions.checkNotNullFromProvides(instance.blockProfileRepository(impl));
   }
 
   public static RepositoryModule_BlockProfileRepositoryFactory create(

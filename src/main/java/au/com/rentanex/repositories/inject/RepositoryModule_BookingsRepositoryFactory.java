@@ -39,7 +39,7 @@ public final class RepositoryModule_BookingsRepositoryFactory implements Factory
       BookingsRepositoryImpl impl) {
     BookingsRepository repository = module.bookingsRepository(impl);
     // The module's result goes through Preconditions.f before any caller receives it.
-    Preconditions.f(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 

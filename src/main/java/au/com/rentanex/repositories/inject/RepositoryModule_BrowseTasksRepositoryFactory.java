@@ -4,8 +4,8 @@ import au.com.rentanex.repositories.impl.BrowseTasksRepositoryImpl;
 
 import javax.inject.Provider;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.cancellation7.BrowseCategoriesRepository;
 
@@ -14,7 +14,7 @@ import app.cancellation7.BrowseCategoriesRepository;
  * browseTasksRepository method.
  */
 public final class RepositoryModule_BrowseTasksRepositoryFactory
-    implements e_2<BrowseCategoriesRepository> {
+    implements Factory<BrowseCategoriesRepository> {
   private final RepositoryModule module;
 
   private final Provider<BrowseTasksRepositoryImpl> implProvider;
@@ -31,12 +31,12 @@ public final class RepositoryModule_BrowseTasksRepositoryFactory
   }
 
   /**
-   * Lets callers already holding an impl bypass the provider; the result still goes through i_2.f,
+   * Lets callers already holding an impl bypass the provider; the result still goes through Preconditions.f,
    * as in get().
    */
   public static BrowseCategoriesRepository browseTasksRepository(
       RepositoryModule instance, BrowseTasksRepositoryImpl impl) {
-    return i_2.f(instance.browseTasksRepository(impl));
+    return Preconditions.checkNotNullFromProvides(instance.browseTasksRepository(impl));
   }
 
   public static RepositoryModule_BrowseTasksRepositoryFactory create(

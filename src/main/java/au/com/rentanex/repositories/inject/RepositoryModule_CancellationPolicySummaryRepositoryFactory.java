@@ -4,8 +4,8 @@ import au.com.rentanex.repositories.impl.CancellationPolicySummaryRepositoryImpl
 
 import javax.inject.Provider;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.cancellation7.CancellationPolicySummaryService;
 
@@ -14,7 +14,7 @@ import app.cancellation7.CancellationPolicySummaryService;
  * CancellationPolicySummaryRepositoryImpl.
  */
 public final class RepositoryModule_CancellationPolicySummaryRepositoryFactory
-    implements e_2<CancellationPolicySummaryService> {
+    implements Factory<CancellationPolicySummaryService> {
   private final RepositoryModule module;
 
   private final Provider<CancellationPolicySummaryRepositoryImpl> implProvider;
@@ -37,7 +37,7 @@ public final class RepositoryModule_CancellationPolicySummaryRepositoryFactory
 
   public static CancellationPolicySummaryService cancellationPolicySummaryRepository(
       RepositoryModule instance, CancellationPolicySummaryRepositoryImpl impl) {
-    return i_2.f(instance.cancellationPolicySummaryRepository(impl));
+    return Preconditions.checkNotNullFromProvides(instance.cancellationPolicySummaryRepository(impl));
   }
 
   public static RepositoryModule_CancellationPolicySummaryRepositoryFactory create(

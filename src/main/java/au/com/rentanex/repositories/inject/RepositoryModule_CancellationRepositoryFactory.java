@@ -4,8 +4,8 @@ import au.com.rentanex.repositories.impl.CancellationRepositoryImpl;
 
 import javax.inject.Provider;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.cancellation7.CancellationRepository;
 
@@ -14,7 +14,7 @@ import app.cancellation7.CancellationRepository;
  * cancellationRepository method.
  */
 public final class RepositoryModule_CancellationRepositoryFactory
-    implements e_2<CancellationRepository> {
+    implements Factory<CancellationRepository> {
   private final RepositoryModule module;
 
   private final Provider<CancellationRepositoryImpl> implProvider;
@@ -36,7 +36,7 @@ public final class RepositoryModule_CancellationRepositoryFactory
 
   public static CancellationRepository cancellationRepository(
       RepositoryModule instance, CancellationRepositoryImpl impl) {
-    return i_2.f(instance.cancellationRepository(impl));
+    return Preconditions.checkNotNullFromProvides(instance.cancellationRepository(impl));
   }
 
   public static RepositoryModule_CancellationRepositoryFactory create(

@@ -39,7 +39,7 @@ public final class RepositoryModule_ClaimablesRepositoryFactory implements Facto
       ClaimablesRepositoryImpl impl) {
     ClaimablesRepository repository = module.claimablesRepository(impl);
     // The module's result goes through Preconditions.f before it is returned.
-    Preconditions.f(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 

@@ -4,8 +4,8 @@ import au.com.rentanex.repositories.impl.CheckoutRepositoryImpl;
 
 import javax.inject.Provider;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.cancellation7.CheckoutRepository;
 
@@ -14,7 +14,7 @@ import app.cancellation7.CheckoutRepository;
  * CheckoutRepositoryImpl.
  */
 public final class RepositoryModule_CreateCheckoutRepositoryFactory
-    implements e_2<CheckoutRepository> {
+    implements Factory<CheckoutRepository> {
   private final RepositoryModule module;
 
   private final Provider<CheckoutRepositoryImpl> implProvider;
@@ -41,6 +41,6 @@ public final class RepositoryModule_CreateCheckoutRepositoryFactory
 
   public static CheckoutRepository createCheckoutRepository(
       RepositoryModule instance, CheckoutRepositoryImpl impl) {
-    return i_2.f(instance.createCheckoutRepository(impl));
+    return Preconditions.checkNotNullFromProvides(instance.createCheckoutRepository(impl));
   }
 }

@@ -40,7 +40,7 @@ public final class RepositoryModule_CreateClaimableRepositoryFactory implements 
       CreateClaimableRepositoryImpl impl) {
     CreateClaimableRepository repository = module.createClaimableRepository(impl);
     // The module's result goes through Preconditions.f before it is returned.
-    Preconditions.f(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 

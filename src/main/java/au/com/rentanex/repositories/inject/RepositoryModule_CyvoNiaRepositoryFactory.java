@@ -5,15 +5,15 @@ import auth.onboarding.BffMainNavigationSource;
 
 import javax.inject.Provider;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Despite its name, this binds MainNavigationSource to what the module's
  * cyvoNiaRepository method returns for a BffMainNavigationSource.
  */
 public final class RepositoryModule_CyvoNiaRepositoryFactory
-    implements e_2<MainNavigationSource> {
+    implements Factory<MainNavigationSource> {
   private final RepositoryModule module;
 
   private final Provider<BffMainNavigationSource> implProvider;
@@ -39,6 +39,6 @@ public final class RepositoryModule_CyvoNiaRepositoryFactory
 
   public static MainNavigationSource cyvoNiaRepository(
       RepositoryModule instance, BffMainNavigationSource impl) {
-    return i_2.f(instance.cyvoNiaRepository(impl));
+    return Preconditions.checkNotNullFromProvides(instance.cyvoNiaRepository(impl));
   }
 }

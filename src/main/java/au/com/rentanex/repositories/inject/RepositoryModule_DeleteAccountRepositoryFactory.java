@@ -4,8 +4,8 @@ import au.com.rentanex.repositories.impl.DeleteAccountRepositoryImpl;
 
 import javax.inject.Provider;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.cancellation7.CheckoutLoader;
 
@@ -14,7 +14,7 @@ import app.cancellation7.CheckoutLoader;
  * returns for a DeleteAccountRepositoryImpl.
  */
 public final class RepositoryModule_DeleteAccountRepositoryFactory
-    implements e_2<CheckoutLoader> {
+    implements Factory<CheckoutLoader> {
   private final RepositoryModule module;
 
   private final Provider<DeleteAccountRepositoryImpl> implProvider;
@@ -36,11 +36,11 @@ public final class RepositoryModule_DeleteAccountRepositoryFactory
   }
 
   /**
-   * Static path for callers that already hold the impl; the provider is skipped but i_2.f is still
+   * Static path for callers that already hold the impl; the provider is skipped but Preconditions.f is still
    * applied.
    */
   public static CheckoutLoader deleteAccountRepository(
       RepositoryModule instance, DeleteAccountRepositoryImpl impl) {
-    return i_2.f(instance.deleteAccountRepository(impl));
+    return Preconditions.checkNotNullFromProvides(instance.deleteAccountRepository(impl));
   }
 }

@@ -4,8 +4,8 @@ import au.com.rentanex.repositories.impl.DeprecationRepositoryImpl;
 
 import javax.inject.Provider;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.cancellation7.SuspendingCheckoutLoader;
 
@@ -14,7 +14,7 @@ import app.cancellation7.SuspendingCheckoutLoader;
  * deprecationRepository method.
  */
 public final class RepositoryModule_DeprecationRepositoryFactory
-    implements e_2<SuspendingCheckoutLoader> {
+    implements Factory<SuspendingCheckoutLoader> {
   private final RepositoryModule module;
 
   private final Provider<DeprecationRepositoryImpl> implProvider;
@@ -41,6 +41,6 @@ public final class RepositoryModule_DeprecationRepositoryFactory
 
   public static SuspendingCheckoutLoader deprecationRepository(
       RepositoryModule instance, DeprecationRepositoryImpl impl) {
-    return i_2.f(instance.deprecationRepository(impl));
+    return Preconditions.checkNotNullFromProvides(instance.deprecationRepository(impl));
   }
 }

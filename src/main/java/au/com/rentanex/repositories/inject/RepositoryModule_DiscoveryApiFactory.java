@@ -6,15 +6,15 @@ import auth.onboarding.RebookingCarouselSource;
 
 import javax.inject.Provider;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a RebookingCarouselSource by passing a DiscoveryApiImpl to the module's discoveryApi
  * method.
  */
 public final class RepositoryModule_DiscoveryApiFactory
-    implements e_2<RebookingCarouselSource> {
+    implements Factory<RebookingCarouselSource> {
   private final RepositoryModule module;
 
   private final Provider<DiscoveryApiImpl> implProvider;
@@ -41,6 +41,6 @@ public final class RepositoryModule_DiscoveryApiFactory
 
   public static RebookingCarouselSource discoveryApi(
       RepositoryModule instance, DiscoveryApiImpl impl) {
-    return i_2.f(instance.discoveryApi(impl));
+    return Preconditions.checkNotNullFromProvides(instance.discoveryApi(impl));
   }
 }

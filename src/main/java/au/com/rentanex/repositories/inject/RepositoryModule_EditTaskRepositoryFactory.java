@@ -4,8 +4,8 @@ import au.com.rentanex.repositories.impl.EditTaskRepositoryImpl;
 
 import javax.inject.Provider;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.cancellation7.EditTaskRepository;
 
@@ -14,7 +14,7 @@ import app.cancellation7.EditTaskRepository;
  * editTaskRepository method.
  */
 public final class RepositoryModule_EditTaskRepositoryFactory
-    implements e_2<EditTaskRepository> {
+    implements Factory<EditTaskRepository> {
   private final RepositoryModule module;
 
   private final Provider<EditTaskRepositoryImpl> implProvider;
@@ -40,6 +40,6 @@ public final class RepositoryModule_EditTaskRepositoryFactory
 
   public static EditTaskRepository editTaskRepository(
       RepositoryModule instance, EditTaskRepositoryImpl impl) {
-    return i_2.f(instance.editTaskRepository(impl));
+    return Preconditions.checkNotNullFromProvides(instance.editTaskRepository(impl));
   }
 }

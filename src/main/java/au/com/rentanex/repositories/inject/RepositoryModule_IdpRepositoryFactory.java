@@ -4,8 +4,8 @@ import au.com.rentanex.repositories.impl.IdpRepositoryImpl;
 
 import javax.inject.Provider;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.cancellation7.IdpRepository;
 
@@ -13,7 +13,7 @@ import app.cancellation7.IdpRepository;
  * Supplies an IdpRepository by handing an IdpRepositoryImpl to the module's idpRepository method.
  */
 public final class RepositoryModule_IdpRepositoryFactory
-    implements e_2<IdpRepository> {
+    implements Factory<IdpRepository> {
   private final RepositoryModule module;
 
   private final Provider<IdpRepositoryImpl> implProvider;
@@ -35,10 +35,10 @@ public final class RepositoryModule_IdpRepositoryFactory
   }
 
   /**
-   * Usable without a provider when the impl is already at hand; output still passes through i_2.f.
+   * Usable without a provider when the impl is already at hand; output still passes through Preconditions.f.
    */
   public static IdpRepository idpRepository(
       RepositoryModule instance, IdpRepositoryImpl impl) {
-    return i_2.f(instance.idpRepository(impl));
+    return Preconditions.checkNotNullFromProvides(instance.idpRepository(impl));
   }
 }

@@ -4,15 +4,15 @@ import au.com.rentanex.repositories.cache.ServiceResponseCache;
 
 import com.rentanex.generated.bffapi.payloads.ListTaskCategoriesResponse;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no provider because the module's listTaskCategoriesResponseCache method builds the cache
  * from no argument.
  */
 public final class RepositoryModule_ListTaskCategoriesResponseCacheFactory
-    implements e_2<ServiceResponseCache<ListTaskCategoriesResponse>> {
+    implements Factory<ServiceResponseCache<ListTaskCategoriesResponse>> {
   private final RepositoryModule module;
 
   public RepositoryModule_ListTaskCategoriesResponseCacheFactory(RepositoryModule module) {
@@ -35,6 +35,6 @@ public final class RepositoryModule_ListTaskCategoriesResponseCacheFactory
 
   public static ServiceResponseCache<ListTaskCategoriesResponse> listTaskCategoriesResponseCache(
       RepositoryModule instance) {
-    return i_2.f(instance.listTaskCategoriesResponseCache());
+    return Preconditions.checkNotNullFromProvides(instance.listTaskCategoriesResponseCache());
   }
 }

@@ -4,8 +4,8 @@ import au.com.rentanex.repositories.impl.MakeOfferInformationRepositoryImpl;
 
 import javax.inject.Provider;
 
-import mp.Factory;
-import mp.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import v3.MakeOfferInformationRepository;
 

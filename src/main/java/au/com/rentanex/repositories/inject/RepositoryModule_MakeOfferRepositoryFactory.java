@@ -4,8 +4,8 @@ import au.com.rentanex.repositories.impl.MakeOfferRepositoryImpl;
 
 import javax.inject.Provider;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.cancellation7.MakeOfferRepository;
 
@@ -14,7 +14,7 @@ import app.cancellation7.MakeOfferRepository;
  * MakeOfferRepositoryImpl.
  */
 public final class RepositoryModule_MakeOfferRepositoryFactory
-    implements e_2<MakeOfferRepository> {
+    implements Factory<MakeOfferRepository> {
   private final RepositoryModule module;
 
   private final Provider<MakeOfferRepositoryImpl> implProvider;
@@ -40,6 +40,6 @@ public final class RepositoryModule_MakeOfferRepositoryFactory
 
   public static MakeOfferRepository makeOfferRepository(
       RepositoryModule instance, MakeOfferRepositoryImpl impl) {
-    return i_2.f(instance.makeOfferRepository(impl));
+    return Preconditions.checkNotNullFromProvides(instance.makeOfferRepository(impl));
   }
 }

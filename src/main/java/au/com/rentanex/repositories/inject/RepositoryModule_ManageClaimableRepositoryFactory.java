@@ -40,7 +40,7 @@ public final class RepositoryModule_ManageClaimableRepositoryFactory implements 
       ManageClaimableRepositoryImpl impl) {
     ManageClaimableRepository repository = module.manageClaimableRepository(impl);
     // The module's result goes through Preconditions.f before it is returned.
-    Preconditions.f(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 

@@ -4,8 +4,8 @@ import au.com.rentanex.repositories.impl.MyTasksRepositoryImpl;
 
 import javax.inject.Provider;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.cancellation7.MyTasksRepository;
 
@@ -14,7 +14,7 @@ import app.cancellation7.MyTasksRepository;
  * method.
  */
 public final class RepositoryModule_MyTasksRepositoryFactory
-    implements e_2<MyTasksRepository> {
+    implements Factory<MyTasksRepository> {
   private final RepositoryModule module;
 
   private final Provider<MyTasksRepositoryImpl> implProvider;
@@ -41,6 +41,6 @@ public final class RepositoryModule_MyTasksRepositoryFactory
 
   public static MyTasksRepository myTasksRepository(
       RepositoryModule instance, MyTasksRepositoryImpl impl) {
-    return i_2.f(instance.myTasksRepository(impl));
+    return Preconditions.checkNotNullFromProvides(instance.myTasksRepository(impl));
   }
 }

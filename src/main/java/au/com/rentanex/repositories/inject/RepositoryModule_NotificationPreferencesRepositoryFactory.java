@@ -4,8 +4,8 @@ import au.com.rentanex.repositories.impl.NotificationPreferencesRepositoryImpl;
 
 import javax.inject.Provider;
 
-import so.e_2;
-import so.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.cancellation7.NotificationPreferencesRepository;
 
@@ -14,7 +14,7 @@ import app.cancellation7.NotificationPreferencesRepository;
  * to the module's notificationPreferencesRepository method.
  */
 public final class RepositoryModule_NotificationPreferencesRepositoryFactory
-    implements e_2<NotificationPreferencesRepository> {
+    implements Factory<NotificationPreferencesRepository> {
   private final RepositoryModule module;
 
   private final Provider<NotificationPreferencesRepositoryImpl> implProvider;
@@ -46,6 +46,6 @@ public final class RepositoryModule_NotificationPreferencesRepositoryFactory
    */
   public static NotificationPreferencesRepository notificationPreferencesRepository(
       RepositoryModule instance, NotificationPreferencesRepositoryImpl impl) {
-    return i_2.f(instance.notificationPreferencesRepository(impl));
+    return Preconditions.checkNotNullFromProvides(instance.notificationPreferencesRepository(impl));
   }
 }

@@ -42,7 +42,7 @@ public final class RepositoryModule_ProvideAcceptOfferInformationRepositoryFacto
   public static AcceptOfferInformationRepository provideAcceptOfferInformationRepository(
       RepositoryModule instance, BffApi bffApi) {
     AcceptOfferInformationRepository repository = instance.provideAcceptOfferInformationRepository(bffApi);
-    Preconditions.f(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -41,7 +41,7 @@ public final class RepositoryModule_ProvideAccountPreferencesRepositoryFactory i
   public static AccountPreferencesRepository provideAccountPreferencesRepository(
       RepositoryModule instance, BffApi bffApi) {
     AccountPreferencesRepository repository = instance.provideAccountPreferencesRepository(bffApi);
-    Preconditions.f(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

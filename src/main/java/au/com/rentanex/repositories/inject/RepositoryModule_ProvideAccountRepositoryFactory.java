@@ -40,7 +40,7 @@ public final class RepositoryModule_ProvideAccountRepositoryFactory implements F
   public static AccountRepository provideAccountRepository(RepositoryModule instance,
       AccountApi accountApi) {
     AccountRepository repository = instance.provideAccountRepository(accountApi);
-    Preconditions.f(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -38,7 +38,7 @@ public final class RepositoryModule_ProvideBidsRepositoryFactory implements Fact
    */
   public static BidsRepository provideBidsRepository(RepositoryModule instance, BidsApi bidsApi) {
     BidsRepository repository = instance.provideBidsRepository(bidsApi);
-    Preconditions.f(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

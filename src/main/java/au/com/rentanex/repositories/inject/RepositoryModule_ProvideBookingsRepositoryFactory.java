@@ -40,7 +40,7 @@ public final class RepositoryModule_ProvideBookingsRepositoryFactory implements 
   public static BookingsRepository provideBookingsRepository(RepositoryModule instance,
       BookingsApi bookingsApi) {
     BookingsRepository repository = instance.provideBookingsRepository(bookingsApi);
-    Preconditions.f(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -40,7 +40,7 @@ public final class RepositoryModule_ProvideBrilaLinApiFactory implements Factory
   public static BrilaLinApi provideBrilaLinApi(RepositoryModule instance,
       BffApi bffApi, BffErrorAdapter bffErrorAdapter) {
     BrilaLinApi api = instance.provideBrilaLinApi(bffApi, bffErrorAdapter);
-    Preconditions.f(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 

@@ -42,7 +42,7 @@ public final class RepositoryModule_ProvideClaimablesRepositoryFactory implement
   public static ClaimablesRepository provideClaimablesRepository(RepositoryModule instance,
       BffApi claimablesApi) {
     ClaimablesRepository repository = instance.provideClaimablesRepository(claimablesApi);
-    Preconditions.f(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -41,7 +41,7 @@ public final class RepositoryModule_ProvideCreateCheckoutRepositoryFactory imple
   public static CreateCheckoutRepository provideCreateCheckoutRepository(RepositoryModule instance,
       BffApi bffApi) {
     CreateCheckoutRepository repository = instance.provideCreateCheckoutRepository(bffApi);
-    Preconditions.f(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -75,7 +75,7 @@ public final class RepositoryModule_ProvideCreateClaimableRepositoryFactory impl
       CalculateVerticalAdapter calculateVerticalAdapter,
       BookingCheckoutAdapter bookingCheckoutAdapter) {
     CreateClaimableRepository repository = instance.provideCreateClaimableRepository(claimablesApi, createVerticalBookingAdapter, taskerAvailabilityAdapter, calculateVerticalAdapter, bookingCheckoutAdapter);
-    Preconditions.f(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -47,7 +47,7 @@ public final class RepositoryModule_ProvideIdpRepositoryFactory implements Facto
   public static IdpRepository provideIdpRepository(RepositoryModule instance, IdpApi idpApi,
       ExchangeNativeSocialTokenAdapter exchangeNativeSocialTokenAdapter) {
     IdpRepository repository = instance.provideIdpRepository(idpApi, exchangeNativeSocialTokenAdapter);
-    Preconditions.f(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -42,7 +42,7 @@ public final class RepositoryModule_ProvideMakeOfferInformationRepositoryFactory
   public static MakeOfferInformationRepository provideMakeOfferInformationRepository(
       RepositoryModule instance, BffApi bffApi) {
     MakeOfferInformationRepository repository = instance.provideMakeOfferInformationRepository(bffApi);
-    Preconditions.f(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -42,7 +42,7 @@ public final class RepositoryModule_ProvideManageClaimableRepositoryFactory impl
   public static ManageClaimableRepository provideManageClaimableRepository(RepositoryModule instance,
       BffApi claimablesApi) {
     ManageClaimableRepository repository = instance.provideManageClaimableRepository(claimablesApi);
-    Preconditions.f(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -40,7 +40,7 @@ public final class RepositoryModule_ProvideMyTasksRepositoryFactory implements F
   public static MyTasksRepository provideMyTasksRepository(RepositoryModule instance,
       BffApi bffApi) {
     MyTasksRepository repository = instance.provideMyTasksRepository(bffApi);
-    Preconditions.f(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -40,7 +40,7 @@ public final class RepositoryModule_ProvideProfilesRepositoryFactory implements 
   public static ProfilesRepository provideProfilesRepository(RepositoryModule instance,
       ProfilesApi profilesApi) {
     ProfilesRepository repository = instance.provideProfilesRepository(profilesApi);
-    Preconditions.f(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

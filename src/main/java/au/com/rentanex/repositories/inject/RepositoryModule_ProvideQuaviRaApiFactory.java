@@ -40,7 +40,7 @@ public final class RepositoryModule_ProvideQuaviRaApiFactory implements Factory<
   public static QuaviRaApi provideQuaviRaApi(RepositoryModule instance,
       BffApi bffApi, BffErrorAdapter bffErrorAdapter) {
     QuaviRaApi api = instance.provideQuaviRaApi(bffApi, bffErrorAdapter);
-    Preconditions.f(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 

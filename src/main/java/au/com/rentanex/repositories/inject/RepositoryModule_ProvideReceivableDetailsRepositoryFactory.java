@@ -42,7 +42,7 @@ public final class RepositoryModule_ProvideReceivableDetailsRepositoryFactory im
   public static ReceivableDetailsRepository provideReceivableDetailsRepository(
       RepositoryModule instance, BffApi receivableApi) {
     ReceivableDetailsRepository repository = instance.provideReceivableDetailsRepository(receivableApi);
-    Preconditions.f(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -40,7 +40,7 @@ public final class RepositoryModule_ProvideStorefrontApiFactory implements Facto
    */
   public static StorefrontApi provideStorefrontApi(RepositoryModule instance, BffApi bffApi) {
     StorefrontApi storefrontApi = instance.provideStorefrontApi(bffApi);
-    Preconditions.f(storefrontApi);
+    Preconditions.checkNotNullFromProvides(storefrontApi);
     return storefrontApi;
   }
 }

@@ -46,7 +46,7 @@ public final class RepositoryModule_ProvideTaskDetailsRepositoryFactory implemen
   public static TaskDetailsRepository provideTaskDetailsRepository(RepositoryModule instance,
       BffApi bffApi, TaskDetailsAdapter taskDetailsAdapter, BffErrorAdapter bffErrorAdapter) {
     TaskDetailsRepository repository = instance.provideTaskDetailsRepository(bffApi, taskDetailsAdapter, bffErrorAdapter);
-    Preconditions.f(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 

@@ -33,7 +33,7 @@ public final class RepositoryModule_ProvideTasksRepositoryFactory implements Fac
    */
   public static TasksRepository provideTasksRepository(RepositoryModule instance, TasksApi tasksApi) {
     TasksRepository repository = instance.provideTasksRepository(tasksApi);
-    Preconditions.f(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 

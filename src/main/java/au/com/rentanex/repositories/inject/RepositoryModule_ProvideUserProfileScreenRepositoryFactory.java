@@ -39,7 +39,7 @@ public final class RepositoryModule_ProvideUserProfileScreenRepositoryFactory im
   public static UserProfileRepository provideUserProfileScreenRepository(RepositoryModule instance,
       BffApi bffApi) {
     UserProfileRepository repository = instance.provideUserProfileScreenRepository(bffApi);
-    Preconditions.f(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 

@@ -40,7 +40,7 @@ public final class RepositoryModule_ProvidesOnboardingApiFactory implements Fact
   public static OnboardingApi providesOnboardingApi(RepositoryModule instance, BffApi bffApi,
       BffErrorAdapter bffErrorAdapter) {
     OnboardingApi api = instance.providesOnboardingApi(bffApi, bffErrorAdapter);
-    Preconditions.f(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 

@@ -39,7 +39,7 @@ public final class RepositoryModule_ProvidesSessionApiFactory implements Factory
   public static SessionApi providesSessionApi(RepositoryModule instance, BffApi bffApi,
       BffErrorAdapter bffErrorAdapter) {
     SessionApi api = instance.providesSessionApi(bffApi, bffErrorAdapter);
-    Preconditions.f(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 

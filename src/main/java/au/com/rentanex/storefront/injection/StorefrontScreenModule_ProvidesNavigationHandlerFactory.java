@@ -14,7 +14,7 @@ public final class StorefrontScreenModule_ProvidesNavigationHandlerFactory imple
     public static NavigationHandler proxyProvidesNavigationHandler(
       StorefrontScreenModule instance, StorefrontPresenter presenter) {
     instance.provideNavigationHandler(presenter);
-    Preconditions.f(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     // The provided handler is the presenter itself.
     return (NavigationHandler) presenter;
   }

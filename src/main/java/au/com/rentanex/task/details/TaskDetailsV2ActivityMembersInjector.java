@@ -1,6 +1,6 @@
 package au.com.rentanex.task.details;
 
-import po.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Same field-injection rule: taskDetailsFactory must stay visible to this package.

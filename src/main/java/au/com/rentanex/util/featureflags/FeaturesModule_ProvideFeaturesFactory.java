@@ -4,8 +4,8 @@ import au.com.rentanex.utils.featureflags.FeatureFlag;
 
 import java.util.List;
 
-import so.Factory;
-import so.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Calls the module for the flag list on every get(); nothing is cached here.
@@ -27,6 +27,6 @@ public final class FeaturesModule_ProvideFeaturesFactory implements Factory<List
   }
 
   public static List<FeatureFlag> provideFeatures(FeaturesModule instance) {
-    return Preconditions.f(instance.provideFeatures());
+    return Preconditions.checkNotNullFromProvides(instance.provideFeatures());
   }
 }

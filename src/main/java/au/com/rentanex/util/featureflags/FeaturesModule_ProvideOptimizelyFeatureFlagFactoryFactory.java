@@ -4,10 +4,10 @@ import javax.inject.Provider;
 
 import me.d_2;
 
-import vp.e_2;
-import vp.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class FeaturesModule_ProvideOptimizelyFeatureFlagFactoryFactory implements e_2<OptimizelyFeatureFlagFactory> {
+public final class FeaturesModule_ProvideOptimizelyFeatureFlagFactoryFactory implements Factory<OptimizelyFeatureFlagFactory> {
   /**
    * The module is held directly rather than through a provider, because
    * provideOptimizelyFeatureFlagFactory is an instance method on it.
@@ -41,12 +41,12 @@ public final class FeaturesModule_ProvideOptimizelyFeatureFlagFactoryFactory imp
 
   /**
    * Callers that already hold the values can call this without providers; the module's return
-   * value always passes through i_2.f before it is returned.
+   * value always passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static OptimizelyFeatureFlagFactory provideOptimizelyFeatureFlagFactory(
       FeaturesModule instance, d_2 optimizely,
       OptimizelyDataProvider optimizelyDataProvider) {
-    return i_2.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideOptimizelyFeatureFlagFactory(optimizely, optimizelyDataProvider));
   }
 }

@@ -4,9 +4,9 @@ import au.com.rentanex.data.managers.analytics.AnalyticsManager;
 
 import javax.inject.Provider;
 
-import vp.e_2;
+import dagger.internal.Factory;
 
-public final class OptimizelyActivateNotificationListener_Factory implements e_2<OptimizelyActivateNotificationListener> {
+public final class OptimizelyActivateNotificationListener_Factory implements Factory<OptimizelyActivateNotificationListener> {
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
   public OptimizelyActivateNotificationListener_Factory(

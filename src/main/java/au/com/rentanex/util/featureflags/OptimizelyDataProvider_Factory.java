@@ -4,9 +4,9 @@ import au.com.rentanex.data.managers.UserManager;
 
 import javax.inject.Provider;
 
-import vp.e_2;
+import dagger.internal.Factory;
 
-public final class OptimizelyDataProvider_Factory implements e_2<OptimizelyDataProvider> {
+public final class OptimizelyDataProvider_Factory implements Factory<OptimizelyDataProvider> {
   /**
    * This takes the concrete OptimizelyImpl, not the d_2 type the other factories use, so a binding
    * for OptimizelyImpl itself must exist.

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import vp.e_2;
+import dagger.internal.Factory;
 
-public final class OptimizelyManagerFactory_Factory implements e_2<OptimizelyManagerFactory> {
+public final class OptimizelyManagerFactory_Factory implements Factory<OptimizelyManagerFactory> {
   /**
    * The project id comes in as a plain String binding, and it is handed to the constructor
    * unchanged ahead of the context.

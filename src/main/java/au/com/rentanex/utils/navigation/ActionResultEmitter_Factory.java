@@ -1,6 +1,6 @@
 package au.com.rentanex.utils.navigation;
 
-import so.Factory;
+import dagger.internal.Factory;
 
 public final class ActionResultEmitter_Factory implements Factory<ActionResultEmitter> {
   @Override

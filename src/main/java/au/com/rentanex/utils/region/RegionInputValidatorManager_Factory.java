@@ -6,7 +6,7 @@ import region.preferences.RegionPreferences;
 
 import javax.inject.Provider;
 
-import so.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds providers, not instances, so each get() asks both providers again and builds a new

@@ -1,6 +1,6 @@
 package au.com.rentanex.utils.region;
 
-import so.Factory;
+import dagger.internal.Factory;
 
 public final class UnsupportedRegionInputValidator_Factory implements Factory<UnsupportedRegionInputValidator> {
   @Override

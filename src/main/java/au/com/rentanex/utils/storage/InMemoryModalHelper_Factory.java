@@ -6,7 +6,7 @@ import app.store.InstantStorage;
 
 import javax.inject.Provider;
 
-import so.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() reads both providers afresh and constructs a new helper; whether storage or clock are

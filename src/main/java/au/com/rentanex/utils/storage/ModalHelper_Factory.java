@@ -6,7 +6,7 @@ import app.store.TypedPreferenceStore;
 
 import javax.inject.Provider;
 
-import so.Factory;
+import dagger.internal.Factory;
 
 /**
  * Same shape as the in-memory variant but backed by the typed preference store; every get()

@@ -1,6 +1,6 @@
 package au.com.rentanex.utils.time;
 
-import so.Factory;
+import dagger.internal.Factory;
 
 public final class SystemTimeProvider_Factory implements Factory<SystemTimeProvider> {
   @Override

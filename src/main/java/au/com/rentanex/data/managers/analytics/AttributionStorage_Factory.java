@@ -2,7 +2,7 @@ package au.com.rentanex.data.managers.analytics;
 
 import javax.inject.Provider;
 
-import so.e_2;
+import dagger.internal.Factory;
 
 import app.store.PreferenceStore;
 
@@ -10,7 +10,7 @@ import app.store.PreferenceStore;
  * Each get() builds a new AttributionStorage from whatever the provider returns at that moment;
  * nothing is cached.
  */
-public final class AttributionStorage_Factory implements e_2<AttributionStorage> {
+public final class AttributionStorage_Factory implements Factory<AttributionStorage> {
     private final Provider<PreferenceStore> storageProvider;
 
     public AttributionStorage_Factory(Provider<PreferenceStore> storageProvider) {

@@ -1,8 +1,8 @@
 package au.com.rentanex.data.managers.analytics;
 
-import so.e_2;
+import dagger.internal.Factory;
 
-public final class AttributionURLParser_Factory implements e_2<AttributionURLParser> {
+public final class AttributionURLParser_Factory implements Factory<AttributionURLParser> {
     /**
      * The holder class defers creating the single shared factory until create() first runs, and
      * JVM class initialisation keeps that thread-safe.

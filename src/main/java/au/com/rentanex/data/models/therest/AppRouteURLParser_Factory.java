@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import teltaTo.AppRouteParser;
 
-import so.e_2;
+import dagger.internal.Factory;
 
-public final class AppRouteURLParser_Factory implements e_2<AppRouteURLParser> {
+public final class AppRouteURLParser_Factory implements Factory<AppRouteURLParser> {
   private final Provider<AppRouteParser> appRouteHelperProvider;
 
   public AppRouteURLParser_Factory(Provider<AppRouteParser> appRouteHelperProvider) {

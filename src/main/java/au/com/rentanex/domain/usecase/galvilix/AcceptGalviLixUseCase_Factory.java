@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import data.payments.ProposalRepository;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class AcceptGalviLixUseCase_Factory
     implements Factory<AcceptGalviLixUseCase> {

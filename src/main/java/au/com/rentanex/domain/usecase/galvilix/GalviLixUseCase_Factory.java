@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import data.payments.ProposalRepository;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class GalviLixUseCase_Factory implements Factory<GalviLixUseCase> {
   private final Provider<ProposalRepository> repositoryProvider;

@@ -1,6 +1,6 @@
 package au.com.rentanex.domain.usecase.galvilix;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class GetGalviLixConfigurationFromReviewConfigurationUseCase_Factory
     implements Factory<GetGalviLixConfigurationFromReviewConfigurationUseCase> {

@@ -4,7 +4,7 @@ import app.core.UserSession;
 
 import javax.inject.Provider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class GetReviewGalviLixConfigurationUseCase_Factory
     implements Factory<GetReviewGalviLixConfigurationUseCase> {

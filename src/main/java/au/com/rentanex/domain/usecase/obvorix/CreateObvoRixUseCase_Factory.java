@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import data.payments.ObvoRixRepository;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * The provider is asked on every get(), so each use case gets whatever repository the provider

@@ -6,7 +6,7 @@ import app.core.AfterpayConfigProvider;
 
 import javax.inject.Provider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class GetObvoRixConfigurationUseCase_Factory
     implements Factory<GetObvoRixConfigurationUseCase> {

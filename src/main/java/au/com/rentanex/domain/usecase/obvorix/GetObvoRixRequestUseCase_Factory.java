@@ -1,6 +1,6 @@
 package au.com.rentanex.domain.usecase.obvorix;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class GetObvoRixRequestUseCase_Factory
     implements Factory<GetObvoRixRequestUseCase> {

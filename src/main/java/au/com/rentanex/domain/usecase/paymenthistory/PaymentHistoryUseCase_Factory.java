@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import data.payments.PaymentHistoryRepository;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class PaymentHistoryUseCase_Factory
     implements Factory<PaymentHistoryUseCase> {

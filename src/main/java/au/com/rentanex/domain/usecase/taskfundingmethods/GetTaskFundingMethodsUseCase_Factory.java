@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import data.payments.TaskFundingMethodsRepository;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class GetTaskFundingMethodsUseCase_Factory
     implements Factory<GetTaskFundingMethodsUseCase> {

@@ -1,6 +1,6 @@
 package au.com.rentanex.task.details.recovery;
 
-import po.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Same field-injection rule: recoveryTaskFactory must stay visible to this package.

@@ -5,13 +5,13 @@ import app.core.ApiClient;
 import app.core.RegionManager;
 import app.core.UserManager;
 
-import so.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds the presenter with the arguments in constructor order. It must sit in this package
  * because the constructor is package-private.
  */
-public final class CreateProfilePresenterFactory implements e_2<CreateProfilePresenter> {
+public final class CreateProfilePresenterFactory implements Factory<CreateProfilePresenter> {
   public static CreateProfilePresenter newInstance(UserManager userManager,
       RegionManager locationManager, ApiClient accountRepository,
       AfterpayConfigProvider locationLabelProvider) {

@@ -1,8 +1,8 @@
 package au.com.rentanex.ui.functionality.fullscreenmap;
 
-import so.e_2;
+import dagger.internal.Factory;
 
-public final class FullScreenMapPresenter_Factory implements e_2<FullScreenMapPresenter> {
+public final class FullScreenMapPresenter_Factory implements Factory<FullScreenMapPresenter> {
     /**
      * Builds a new presenter on every call, because the constructor takes no dependencies.
      */

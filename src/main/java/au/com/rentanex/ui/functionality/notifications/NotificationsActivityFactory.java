@@ -1,8 +1,8 @@
 package au.com.rentanex.ui.functionality.notifications;
 
-import so.e_2;
+import dagger.internal.Factory;
 
-public final class NotificationsActivityFactory implements e_2<NotificationsActivity.NotificationsPresenter> {
+public final class NotificationsActivityFactory implements Factory<NotificationsActivity.NotificationsPresenter> {
     /**
      * Each call returns a new presenter; nothing is cached or shared between calls.
      */

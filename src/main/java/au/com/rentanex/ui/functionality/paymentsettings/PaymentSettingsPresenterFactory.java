@@ -3,9 +3,9 @@ package au.com.rentanex.ui.functionality.paymentsettings;
 import app.core.ApiClient;
 import core.UserManager;
 
-import so.e_2;
+import dagger.internal.Factory;
 
-public final class PaymentSettingsPresenterFactory implements e_2<PaymentSettingsPresenter> {
+public final class PaymentSettingsPresenterFactory implements Factory<PaymentSettingsPresenter> {
     /**
      * Each call creates a new presenter from the given repository and session manager.
      */

@@ -4,7 +4,7 @@ package au.com.rentanex.ui.functionality.posttask;
  * Assigns the injected list presenter straight into the activity field.
  */
 public final class RequirementsActivityMembersInjector
-        implements po.b_2<PostTaskRequirementsActivity> {
+        implements dagger.MembersInjector<PostTaskRequirementsActivity> {
     public static void injectListPresenter(PostTaskRequirementsActivity instance, RequirementsListPresenter listPresenter) {
         instance.listPresenter = listPresenter;
     }

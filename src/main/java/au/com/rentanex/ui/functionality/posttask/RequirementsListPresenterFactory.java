@@ -1,6 +1,6 @@
 package au.com.rentanex.ui.functionality.posttask;
 
-public final class RequirementsListPresenterFactory implements so.e_2<RequirementsListPresenter> {
+public final class RequirementsListPresenterFactory implements dagger.internal.Factory<RequirementsListPresenter> {
     /**
      * Creates the list presenter directly, with nothing injected.
      */

@@ -2,7 +2,7 @@ package au.com.rentanex.ui.functionality.posttask;
 
 import app.core.ApiClient;
 
-public final class RequirementsPresenterFactory implements so.e_2<RequirementsPresenter> {
+public final class RequirementsPresenterFactory implements dagger.internal.Factory<RequirementsPresenter> {
     /**
      * Builds the presenter with the given ApiClient, outside injection.
      */

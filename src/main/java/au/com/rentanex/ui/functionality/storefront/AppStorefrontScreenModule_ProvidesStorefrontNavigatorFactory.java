@@ -9,7 +9,7 @@ public final class AppStorefrontScreenModule_ProvidesStorefrontNavigatorFactory 
   public static StorefrontNavigator provideStorefrontNavigator(AppStorefrontScreenModule instance) {
     // The module method runs on every request, and nothing is cached at this point.
     StorefrontNavigator storefrontNavigator = instance.provideStorefrontNavigator();
-    Preconditions.f(storefrontNavigator);
+    Preconditions.checkNotNullFromProvides(storefrontNavigator);
     return storefrontNavigator;
   }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import me.d_2;
 
-import sp.b_2;
+import dagger.MembersInjector;
 
 /**
  * Injects the Optimizely client, the test overrides and the runtime configuration into
@@ -16,7 +16,7 @@ import sp.b_2;
  * @param <T> variation type for the A/B test
  */
 
-public final class BaseOptimizelyAbTest_MembersInjector<T extends OptimizelyVariation> implements b_2<BaseOptimizelyAbTest<T>> {
+public final class BaseOptimizelyAbTest_MembersInjector<T extends OptimizelyVariation> implements MembersInjector<BaseOptimizelyAbTest<T>> {
   private final Provider<d_2> optimizelyProvider;
 
   private final Provider<OptimizelyAbTestOverrides> overridesProvider;
@@ -31,7 +31,7 @@ public final class BaseOptimizelyAbTest_MembersInjector<T extends OptimizelyVari
     this.runtimeConfigurationProvider = runtimeConfigurationProvider;
   }
 
-  public static <T extends OptimizelyVariation> b_2<BaseOptimizelyAbTest<T>> create(
+  public static <T extends OptimizelyVariation> MembersInjector<BaseOptimizelyAbTest<T>> create(
       Provider<d_2> optimizelyProvider,
       Provider<OptimizelyAbTestOverrides> overridesProvider,
       Provider<RuntimeConfig> runtimeConfigurationProvider) {

@@ -8,9 +8,9 @@ import javax.inject.Provider;
 
 import me.d_2;
 
-import vp.e_2;
+import dagger.internal.Factory;
 
-public final class CreateOfferCopyOptimizelyAbTest_Factory implements e_2<CreateOfferCopyOptimizelyAbTest> {
+public final class CreateOfferCopyOptimizelyAbTest_Factory implements Factory<CreateOfferCopyOptimizelyAbTest> {
   private final Provider<UserManager> userManagerProvider;
 
   private final Provider<d_2> optimizelyProvider;

@@ -7,13 +7,13 @@ import javax.inject.Provider;
 
 import me.d_2;
 
-import sp.b_2;
+import dagger.MembersInjector;
 
 /**
  * This fills only the members declared on BaseOptimizelyAbTest of an existing instance. It leaves
  * the UserManager given to the constructor untouched.
  */
-public final class CreateOfferCopyOptimizelyAbTest_MembersInjector implements b_2<CreateOfferCopyOptimizelyAbTest> {
+public final class CreateOfferCopyOptimizelyAbTest_MembersInjector implements MembersInjector<CreateOfferCopyOptimizelyAbTest> {
   private final Provider<d_2> optimizelyProvider;
 
   private final Provider<OptimizelyAbTestOverrides> overridesProvider;
@@ -29,7 +29,7 @@ public final class CreateOfferCopyOptimizelyAbTest_MembersInjector implements b_
     this.runtimeConfigurationProvider = runtimeConfigurationProvider;
   }
 
-  public static b_2<CreateOfferCopyOptimizelyAbTest> create(
+  public static MembersInjector<CreateOfferCopyOptimizelyAbTest> create(
       Provider<d_2> optimizelyProvider,
       Provider<OptimizelyAbTestOverrides> overridesProvider,
       Provider<RuntimeConfig> runtimeConfigurationProvider) {

@@ -7,13 +7,13 @@ import javax.inject.Provider;
 
 import me.d_2;
 
-import sp.b_2;
+import dagger.MembersInjector;
 
 /**
  * This sets only the three base class dependencies on an instance that already exists. It never
  * constructs one and never touches its UserManager.
  */
-public final class ExampleOptimizelyAbTest_MembersInjector implements b_2<ExampleOptimizelyAbTest> {
+public final class ExampleOptimizelyAbTest_MembersInjector implements MembersInjector<ExampleOptimizelyAbTest> {
   private final Provider<d_2> optimizelyProvider;
 
   private final Provider<OptimizelyAbTestOverrides> overridesProvider;
@@ -28,7 +28,7 @@ public final class ExampleOptimizelyAbTest_MembersInjector implements b_2<Exampl
     this.runtimeConfigurationProvider = runtimeConfigurationProvider;
   }
 
-  public static b_2<ExampleOptimizelyAbTest> create(
+  public static MembersInjector<ExampleOptimizelyAbTest> create(
       Provider<d_2> optimizelyProvider,
       Provider<OptimizelyAbTestOverrides> overridesProvider,
       Provider<RuntimeConfig> runtimeConfigurationProvider) {

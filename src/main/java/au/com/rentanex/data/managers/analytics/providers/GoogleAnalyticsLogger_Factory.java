@@ -2,13 +2,13 @@ package au.com.rentanex.data.managers.analytics.providers;
 
 import javax.inject.Provider;
 
-import so.e_2;
+import dagger.internal.Factory;
 
 /**
  * The proxy provider is queried on every get(), so each logger receives whatever proxy the
  * provider returns at that moment.
  */
-public final class GoogleAnalyticsLogger_Factory implements e_2<GoogleAnalyticsLogger> {
+public final class GoogleAnalyticsLogger_Factory implements Factory<GoogleAnalyticsLogger> {
     private final Provider<GoogleAnalyticsProxy> googleAnalyticsProvider;
 
     public GoogleAnalyticsLogger_Factory(Provider<GoogleAnalyticsProxy> googleAnalyticsProvider) {

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import so.e_2;
+import dagger.internal.Factory;
 
 /**
  * The Context is taken from the provider at each get() call, not when the factory is built.
  */
-public final class GoogleAnalyticsProxyImpl_Factory implements e_2<GoogleAnalyticsProxyImpl> {
+public final class GoogleAnalyticsProxyImpl_Factory implements Factory<GoogleAnalyticsProxyImpl> {
     private final Provider<Context> contextProvider;
 
     public GoogleAnalyticsProxyImpl_Factory(Provider<Context> contextProvider) {

@@ -2,13 +2,13 @@ package au.com.rentanex.data.managers.analytics.providers;
 
 import javax.inject.Provider;
 
-import so.e_2;
+import dagger.internal.Factory;
 
 /**
  * The proxy provider is queried on every get(), so each new logger receives whatever proxy the
  * provider returns then; nothing is cached.
  */
-public final class SegmentAnalyticsLogger_Factory implements e_2<SegmentAnalyticsLogger> {
+public final class SegmentAnalyticsLogger_Factory implements Factory<SegmentAnalyticsLogger> {
     private final Provider<SegmentAnalyticsProxy> segmentAnalyticsProvider;
 
     public SegmentAnalyticsLogger_Factory(Provider<SegmentAnalyticsProxy> segmentAnalyticsProvider) {

@@ -6,13 +6,13 @@ import app.core.AppPreferenceStore;
 
 import javax.inject.Provider;
 
-import so.e_2;
+import dagger.internal.Factory;
 
 /**
  * Both dependencies are fetched from their providers on every get(). The factory keeps only the
  * providers, never the instances.
  */
-public final class SegmentAnalyticsProxyImpl_Factory implements e_2<SegmentAnalyticsProxyImpl> {
+public final class SegmentAnalyticsProxyImpl_Factory implements Factory<SegmentAnalyticsProxyImpl> {
     private final Provider<AttributionStorage> attributionStorageProvider;
 
     private final Provider<AppPreferenceStore> preferenceStoreManagerProvider;

@@ -1,11 +1,11 @@
 package au.com.rentanex.ui.functionality.acceptofferbreakdownandfunding.acceptavailability;
 
-import po.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes the factory straight into the activity's field, so that field must stay non-private.
  */
-public final class AcceptOfferAvailabilityActivityMembersInjector implements b_2<AcceptOfferAvailabilityActivity> {
+public final class AcceptOfferAvailabilityActivityMembersInjector implements MembersInjector<AcceptOfferAvailabilityActivity> {
   public static void injectAcceptOfferAvailabilityFactory(AcceptOfferAvailabilityActivity instance,
       AcceptOfferAvailabilityViewModel.Factory acceptOfferAvailabilityFactory) {
     instance.acceptOfferAvailabilityFactory = acceptOfferAvailabilityFactory;

@@ -27,7 +27,7 @@ import app.binding.CancellationReasonItemBinding;
 import app.binding.ListItemCancellationReasonBinding;
 import app.binding.ListItemCancellationSubQuestionBinding;
 
-import hp.s_2;
+import kotlin.Unit;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -57,14 +57,14 @@ import kotlin.jvm.functions.Function1;
      * Index of the selected REASON row, or -1 before any selection.
      */
     private int selectedPosition = UNSELECTED_POSITION;
-    private final Function1<RawCancellationRequest, s_2> onSubmit;
-    private final Function1<CancellationReason, s_2> onReasonSelected;
+    private final Function1<RawCancellationRequest, Unit> onSubmit;
+    private final Function1<CancellationReason, Unit> onReasonSelected;
     private final String taskId;
     @NonNull
     protected String comment = "";
     private final Context context;
 
-    CancellationReasonsAdapter(Context context, List<RawCancellationReason> rawCancellationReasons, @NonNull String taskId, @NonNull String workerName, @NonNull String posterName, @Nullable Function1<RawCancellationRequest, s_2> onSubmit, @Nullable Function1<CancellationReason, s_2> onReasonSelected) {
+    CancellationReasonsAdapter(Context context, List<RawCancellationReason> rawCancellationReasons, @NonNull String taskId, @NonNull String workerName, @NonNull String posterName, @Nullable Function1<RawCancellationRequest, Unit> onSubmit, @Nullable Function1<CancellationReason, Unit> onReasonSelected) {
         this.context = context;
         // buildReasons returns a mutable list, because addFooter and expandReason insert into it.
         reasons = buildReasons(rawCancellationReasons, workerName, posterName);
@@ -458,7 +458,7 @@ import kotlin.jvm.functions.Function1;
         EditTextWidget editText;
         PrimaryActionButton continueButton;
 
-        FooterViewHolder(View itemView, TextWatcher commentWatcher, @Nullable Function1<RawCancellationRequest, s_2> onSubmit) {
+        FooterViewHolder(View itemView, TextWatcher commentWatcher, @Nullable Function1<RawCancellationRequest, Unit> onSubmit) {
             super(itemView);
             CancellationReasonItemBinding binding = CancellationReasonItemBinding.bind(itemView);
             editText = binding.listItemCancellationReasonEditTextFooter;

@@ -42,7 +42,7 @@ public final class DaggerManageClaimableFeatureComponent implements ManageClaima
       synchronized (local) {
         local = manageClaimableModel;
         if (local instanceof MemoizedSentinel){
-          local = ManageClaimableFeatureModule_ProvideManageClaimableControllerFactory.provideManageClaimableController(featureModule, Preconditions.e(appComponent.manageClaimableRepository()), Preconditions.e(appComponent.analyticsManager()));
+          local = ManageClaimableFeatureModule_ProvideManageClaimableControllerFactory.provideManageClaimableController(featureModule, Preconditions.checkNotNullFromComponent(appComponent.manageClaimableRepository()), Preconditions.checkNotNullFromComponent(appComponent.analyticsManager()));
           // Fails if building the model re-entered this getter and stored a different instance.
           DoubleCheck.reentrantCheck(manageClaimableModel, local);
           manageClaimableModel = (ManageClaimableModel) local;
@@ -61,7 +61,7 @@ public final class DaggerManageClaimableFeatureComponent implements ManageClaima
     }
 
     public Builder setAppComponent(AppComponent component) {
-      this.appComponent = Preconditions.b(component);
+      this.appComponent = Preconditions.checkNotNull(component);
       return this;
     }
 
@@ -73,7 +73,7 @@ public final class DaggerManageClaimableFeatureComponent implements ManageClaima
     }
 
     public Builder setFeatureModule(ManageClaimableFeatureModule module) {
-      this.featureModule = Preconditions.b(module);
+      this.featureModule = Preconditions.checkNotNull(module);
       return this;
     }
   }

@@ -58,7 +58,7 @@ public final class DaggerSwapTaskerConfirmedFeatureComponent implements SwapTask
     }
 
     public Builder setAppComponent(AppComponent component) {
-      this.appComponent = Preconditions.b(component);
+      this.appComponent = Preconditions.checkNotNull(component);
       return this;
     }
 
@@ -70,7 +70,7 @@ public final class DaggerSwapTaskerConfirmedFeatureComponent implements SwapTask
     }
 
     public Builder setFeatureModule(SwapTaskerConfirmedFeatureModule module) {
-      this.featureModule = Preconditions.b(module);
+      this.featureModule = Preconditions.checkNotNull(module);
       return this;
     }
   }

@@ -41,7 +41,7 @@ public final class DaggerSwapTaskerFeatureComponent implements SwapTaskerFeature
       synchronized (local) {
         local = swapTaskerModel;
         if (local instanceof MemoizedSentinel){
-          local = SwapTaskerFeatureModule_ProvideSwapTaskerControllerFactory.provideSwapTaskerController(featureModule, Preconditions.e(appComponent.manageClaimableRepository()), Preconditions.e(appComponent.analyticsManager()));
+          local = SwapTaskerFeatureModule_ProvideSwapTaskerControllerFactory.provideSwapTaskerController(featureModule, Preconditions.checkNotNullFromComponent(appComponent.manageClaimableRepository()), Preconditions.checkNotNullFromComponent(appComponent.analyticsManager()));
           // Throws if building the model re-entered this getter and stored a different instance.
           DoubleCheck.reentrantCheck(swapTaskerModel, local);
           swapTaskerModel = (SwapTaskerModel) local;
@@ -60,7 +60,7 @@ public final class DaggerSwapTaskerFeatureComponent implements SwapTaskerFeature
     }
 
     public Builder setAppComponent(AppComponent component) {
-      this.appComponent = Preconditions.b(component);
+      this.appComponent = Preconditions.checkNotNull(component);
       return this;
     }
 
@@ -72,7 +72,7 @@ public final class DaggerSwapTaskerFeatureComponent implements SwapTaskerFeature
     }
 
     public Builder setFeatureModule(SwapTaskerFeatureModule module) {
-      this.featureModule = Preconditions.b(module);
+      this.featureModule = Preconditions.checkNotNull(module);
       return this;
     }
   }

@@ -14,6 +14,6 @@ import dagger.internal.Preconditions;
 public final class ManageClaimableFeatureModule_ProvideManageClaimableControllerFactory implements Factory<ManageClaimableModel> {
   public static ManageClaimableModel provideManageClaimableController(ManageClaimableFeatureModule instance,
       ManageClaimableRepository manageClaimableRepository, AnalyticsManager analyticsManager) {
-    return Preconditions.f(instance.provideManageClaimableController(manageClaimableRepository, analyticsManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideManageClaimableController(manageClaimableRepository, analyticsManager));
   }
 }

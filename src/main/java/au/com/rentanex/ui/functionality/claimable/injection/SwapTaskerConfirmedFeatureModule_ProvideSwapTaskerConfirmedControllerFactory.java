@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
  */
 public final class SwapTaskerConfirmedFeatureModule_ProvideSwapTaskerConfirmedControllerFactory implements Factory<SwapTaskerConfirmedModel> {
   public static SwapTaskerConfirmedModel provideSwapTaskerConfirmedController(SwapTaskerConfirmedFeatureModule instance) {
-    return Preconditions.f(instance.provideSwapTaskerConfirmedController());
+    return Preconditions.checkNotNullFromProvides(instance.provideSwapTaskerConfirmedController());
   }
 }

@@ -14,6 +14,6 @@ import dagger.internal.Preconditions;
 public final class SwapTaskerFeatureModule_ProvideSwapTaskerControllerFactory implements Factory<SwapTaskerModel> {
   public static SwapTaskerModel provideSwapTaskerController(SwapTaskerFeatureModule instance,
       ManageClaimableRepository manageClaimableRepository, AnalyticsManager analyticsManager) {
-    return Preconditions.f(instance.provideSwapTaskerController(manageClaimableRepository, analyticsManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideSwapTaskerController(manageClaimableRepository, analyticsManager));
   }
 }

@@ -26,7 +26,7 @@ public final class CheckAvailabilityFeatureModule_ProvideNoAvailabilityDataFacto
    */
   public static NoTaskerAvailabilityDataFactory provideNoAvailabilityDataFactory(
       final CheckAvailabilityFeatureModule instance) {
-    return Preconditions.f(instance.createNoTaskerAvailabilityDataFactory());
+    return Preconditions.checkNotNullFromProvides(instance.createNoTaskerAvailabilityDataFactory());
   }
 
   private final CheckAvailabilityFeatureModule module;

@@ -48,7 +48,7 @@ public final class CoreComponentModule_NavActionsFactory
       final NavigationHandler handler,
       final CoreComponentScreenAnalytics screenAnalytics,
       final CoreCreditCardNavigationAnalytics creditCardAnalytics) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.createCoreComponentNavigationActions(
             handler, screenAnalytics, creditCardAnalytics));
   }

@@ -31,7 +31,7 @@ public final class CreateClaimableFeatureModule_ProvideArgsFactory
    */
   public static CreateClaimableHostActivityArgs provideArgs(
       final CreateClaimableFeatureModule instance, final CreateClaimableHostActivity activity) {
-    return Preconditions.f(instance.createArgs(activity));
+    return Preconditions.checkNotNullFromProvides(instance.createArgs(activity));
   }
 
   private final CreateClaimableFeatureModule module;

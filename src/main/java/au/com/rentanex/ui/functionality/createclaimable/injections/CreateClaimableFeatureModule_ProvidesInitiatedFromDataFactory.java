@@ -31,7 +31,7 @@ public final class CreateClaimableFeatureModule_ProvidesInitiatedFromDataFactory
    */
   public static InitiatedFromData provideInitiatedFromData(
       final CreateClaimableFeatureModule instance, final CreateClaimableHostActivityArgs args) {
-    return Preconditions.f(instance.createInitiatedFromData(args));
+    return Preconditions.checkNotNullFromProvides(instance.createInitiatedFromData(args));
   }
 
   private final CreateClaimableFeatureModule module;

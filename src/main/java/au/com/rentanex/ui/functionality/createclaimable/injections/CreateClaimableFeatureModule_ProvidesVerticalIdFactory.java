@@ -30,7 +30,7 @@ public final class CreateClaimableFeatureModule_ProvidesVerticalIdFactory
    */
   public static VerticalId provideVerticalId(
       final CreateClaimableFeatureModule instance, final CreateClaimableHostActivityArgs args) {
-    return Preconditions.f(instance.createVerticalId(args));
+    return Preconditions.checkNotNullFromProvides(instance.createVerticalId(args));
   }
 
   private final CreateClaimableFeatureModule module;

@@ -38,7 +38,7 @@ public final class CreateClaimableScreenModule_CoreCreditCardNavigationFactory
       final CreateClaimableScreenModule instance,
       final VerticalId verticalId,
       final AnalyticsManager analyticsManager) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.createCreditCardNavigationAnalytics(verticalId, analyticsManager));
   }
 

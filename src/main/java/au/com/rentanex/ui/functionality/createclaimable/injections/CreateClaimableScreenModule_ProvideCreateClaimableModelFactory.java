@@ -61,7 +61,7 @@ public final class CreateClaimableScreenModule_ProvideCreateClaimableModelFactor
       final CreateClaimableRepository repository,
       final UserManager userManager,
       final AnalyticsManager analyticsManager) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.createCreateClaimableModel(
             verticalId, bookingForm, repository, userManager, analyticsManager));
   }

@@ -29,7 +29,7 @@ public final class CreateClaimableScreenModule_ProvidesCoreAnalyticsFactory
    */
   public static CoreComponentScreenAnalytics provideCoreAnalytics(
       final CreateClaimableScreenModule instance, final VerticalId verticalId) {
-    return Preconditions.f(instance.createCoreComponentScreenAnalytics(verticalId));
+    return Preconditions.checkNotNullFromProvides(instance.createCoreComponentScreenAnalytics(verticalId));
   }
 
   private final CreateClaimableScreenModule module;

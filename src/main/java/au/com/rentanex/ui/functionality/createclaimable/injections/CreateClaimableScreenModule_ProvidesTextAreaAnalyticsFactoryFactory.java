@@ -31,7 +31,7 @@ public final class CreateClaimableScreenModule_ProvidesTextAreaAnalyticsFactoryF
    */
   public static ComponentFieldEditedAnalyticsFactory provideTextAreaAnalyticsFactory(
       final CreateClaimableScreenModule instance, final VerticalId verticalId) {
-    return Preconditions.f(instance.createFieldEditedAnalyticsFactory(verticalId));
+    return Preconditions.checkNotNullFromProvides(instance.createFieldEditedAnalyticsFactory(verticalId));
   }
 
   private final CreateClaimableScreenModule module;

@@ -18,7 +18,7 @@ public final class HomeModule_ProvideHomeScreenPresenterFactory implements Facto
   public static HomePresenter provideHomeScreenPresenter(HomeModule instance,
       UserManager userManager, RuntimeConfiguration runtimeConfig, EventBus eventbus) {
     HomePresenter provided = instance.createHomePresenter(userManager, runtimeConfig, eventbus);
-    Preconditions.f(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

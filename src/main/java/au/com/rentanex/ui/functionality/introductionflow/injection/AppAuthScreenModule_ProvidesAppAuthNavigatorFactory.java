@@ -12,7 +12,7 @@ public final class AppAuthScreenModule_ProvidesAppAuthNavigatorFactory implement
    */
   public static AuthNavigator providesAppAuthNavigator(AppAuthScreenModule instance) {
     AuthNavigator provided = instance.provideAuthNavigator();
-    Preconditions.f(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -13,7 +13,7 @@ public final class AppIntroductionScreenModule_ProvideAppIntroductionNavigatorFa
   public static IntroductionNavigator provideAppIntroductionNavigator(
       AppIntroductionScreenModule instance) {
     IntroductionNavigator provided = instance.provideIntroductionNavigator();
-    Preconditions.f(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

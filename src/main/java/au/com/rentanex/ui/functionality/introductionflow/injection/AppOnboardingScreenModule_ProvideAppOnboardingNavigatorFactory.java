@@ -14,7 +14,7 @@ public final class AppOnboardingScreenModule_ProvideAppOnboardingNavigatorFactor
   public static OnboardingNavigator provideAppOnboardingNavigator(
       AppOnboardingScreenModule instance, UserManager userManager) {
     OnboardingNavigator provided = instance.provideOnboardingNavigator(userManager);
-    Preconditions.f(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -18,7 +18,7 @@ public final class AppOnboardingScreenModule_ProvideUserRepositoryInterfaceFacto
       AppOnboardingScreenModule instance, ApiV2DataManager apiV2DataManager,
       UserManager userManager, RegionStorage regionStorage, AuthManager authManager) {
     UserRepositoryInterface provided = instance.provideUserRepository(apiV2DataManager, userManager, regionStorage, authManager);
-    Preconditions.f(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -15,7 +15,7 @@ public final class ProgressiveProfileScreenModule_ProvideArgsFactory implements 
       ProgressiveProfileScreenModule instance,
       OnboardingProgressiveProfileFragment fragment) {
     OnboardingProgressiveProfileFragmentArgs provided = instance.provideArgs(fragment);
-    Preconditions.f(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -14,7 +14,7 @@ public final class ProgressiveProfileScreenModule_ProvidePreviouslySelectedRegio
   public static RegionCode providePreviouslySelectedRegionCode(ProgressiveProfileScreenModule instance,
       OnboardingProgressiveProfileFragmentArgs args) {
     RegionCode provided = instance.providePreviouslySelectedRegionCode(args);
-    Preconditions.f(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -4,9 +4,9 @@ import app.core.AfterpayConfigProvider;
 import core.RegionManager;
 import util.MoneyFormatter;
 
-import po.b_2;
+import dagger.MembersInjector;
 
-public final class BasePostTaskView_MembersInjector implements b_2<BasePostTaskView> {
+public final class BasePostTaskView_MembersInjector implements MembersInjector<BasePostTaskView> {
     /**
      * Writes directly into the protected fields of the same name, so those fields must stay
      * visible to this package.

@@ -6,9 +6,9 @@ import app.core.ApiClient;
 import core.UserManager;
 import app.injection2.MetricsCollector;
 
-import po.b_2;
+import dagger.MembersInjector;
 
-public final class PostTaskActivity_MembersInjector implements b_2<PostTaskActivity> {
+public final class PostTaskActivity_MembersInjector implements MembersInjector<PostTaskActivity> {
     /**
      * Each method writes straight into the field, so these fields must stay visible to this
      * package. The parameter types match the declared field types.

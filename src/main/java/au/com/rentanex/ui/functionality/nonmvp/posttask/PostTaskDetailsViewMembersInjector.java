@@ -4,13 +4,13 @@ import au.com.rentanex.utils.logging.Logger;
 
 import core.UserManager;
 
-import po.b_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns the two injected fields directly, which needs them to be package-visible rather than
  * private.
  */
-public final class PostTaskDetailsViewMembersInjector implements b_2<PostTaskDetailsView> {
+public final class PostTaskDetailsViewMembersInjector implements MembersInjector<PostTaskDetailsView> {
   public static void injectLogger(PostTaskDetailsView instance, Logger logger) {
     instance.logger = logger;
   }

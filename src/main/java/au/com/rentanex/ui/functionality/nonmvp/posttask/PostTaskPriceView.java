@@ -22,7 +22,7 @@ import au.com.rentanex.posttask.suggestion.TaskSuggestion;
 import au.com.rentanex.ui.common.widgets.EditTextWidget;
 import au.com.rentanex.utils.models.Money;
 
-import hp.s_2;
+import kotlin.Unit;
 
 @SuppressLint("ViewConstructor")
 public class PostTaskPriceView extends BasePostTaskView {
@@ -218,7 +218,7 @@ public class PostTaskPriceView extends BasePostTaskView {
         tabs.setOnSwitchTab(this::onPriceTypeSelected);
     }
 
-    private s_2 onPriceTypeSelected(Integer index) {
+    private Unit onPriceTypeSelected(Integer index) {
         // The index goes straight into values(), which relies on the tab order matching
         // PriceTypeEnum.
         setViewState(PriceTypeEnum.values()[index]);

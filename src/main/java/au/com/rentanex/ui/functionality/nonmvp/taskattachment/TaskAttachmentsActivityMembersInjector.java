@@ -4,13 +4,13 @@ import app.core.ApiClient;
 
 import au.com.rentanex.util.ImageUploadHelper;
 
-import po.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes the repository and upload helper straight into the activity's protected fields; both are
  * null until injection runs in onCreate.
  */
-public final class TaskAttachmentsActivityMembersInjector implements b_2<TaskAttachmentsActivity> {
+public final class TaskAttachmentsActivityMembersInjector implements MembersInjector<TaskAttachmentsActivity> {
   public static void injectAttachmentRepository(TaskAttachmentsActivity instance,
       ApiClient attachmentRepository) {
     instance.attachmentRepository = attachmentRepository;

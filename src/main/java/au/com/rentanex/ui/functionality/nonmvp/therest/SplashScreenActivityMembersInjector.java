@@ -8,14 +8,14 @@ import app.security.DialogHolder;
 import au.com.rentanex.data.managers.DeprecationManager;
 import au.com.rentanex.utils.logging.Logger;
 
-import po.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each method writes one field directly, which works because the fields are protected and share
  * this package. Names differ from fields: injectAnalytics sets dialogHolder, injectUserRepository
  * badgeRepository, injectAccountStore userSession.
  */
-public final class SplashScreenActivityMembersInjector implements b_2<SplashScreenActivity> {
+public final class SplashScreenActivityMembersInjector implements MembersInjector<SplashScreenActivity> {
   public static void injectAnalytics(SplashScreenActivity instance, DialogHolder dialogHolder) {
     instance.dialogHolder = dialogHolder;
   }

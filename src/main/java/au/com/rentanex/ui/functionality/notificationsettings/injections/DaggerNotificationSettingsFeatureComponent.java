@@ -49,17 +49,17 @@ public final class DaggerNotificationSettingsFeatureComponent implements Notific
         local = model;
         if (local instanceof MemoizedSentinel) {
           UserManager userManager = appComponent.getUserManager();
-          Preconditions.e(userManager);
+          Preconditions.checkNotNullFromComponent(userManager);
           ApiV2DataManager apiDataManager = appComponent.getApiV2DataManager();
-          Preconditions.e(apiDataManager);
+          Preconditions.checkNotNullFromComponent(apiDataManager);
           PushNotificationsManager pushNotificationsManager = appComponent.getPushNotificationsManager();
-          Preconditions.e(pushNotificationsManager);
+          Preconditions.checkNotNullFromComponent(pushNotificationsManager);
           PushNotificationsRouter pushNotificationsRouter = appComponent.getPushNotificationsRouter();
-          Preconditions.e(pushNotificationsRouter);
+          Preconditions.checkNotNullFromComponent(pushNotificationsRouter);
           PreferenceStoreManager preferenceStoreManager = appComponent.getPreferenceStoreManager();
-          Preconditions.e(preferenceStoreManager);
+          Preconditions.checkNotNullFromComponent(preferenceStoreManager);
           Logger logger = appComponent.getLogger();
-          Preconditions.e(logger);
+          Preconditions.checkNotNullFromComponent(logger);
           local = NotificationSettingsFeatureModule_ProvideNotificationSettingsModelFactory.create(featureModule, userManager, apiDataManager, pushNotificationsManager, pushNotificationsRouter, preferenceStoreManager, logger);
           // Throws if building the model re-entered getModel and already stored a different
           // instance, instead of keeping two models.
@@ -78,13 +78,13 @@ public final class DaggerNotificationSettingsFeatureComponent implements Notific
     private AppComponent appComponent;
 
     public Builder featureModule(NotificationSettingsFeatureModule notificationSettingsFeatureModule) {
-      Preconditions.b(notificationSettingsFeatureModule);
+      Preconditions.checkNotNull(notificationSettingsFeatureModule);
       this.featureModule = notificationSettingsFeatureModule;
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      Preconditions.b(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }

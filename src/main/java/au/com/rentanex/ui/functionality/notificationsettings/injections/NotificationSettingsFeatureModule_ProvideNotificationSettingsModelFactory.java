@@ -22,7 +22,7 @@ public final class NotificationSettingsFeatureModule_ProvideNotificationSettings
       PushNotificationsRouter pushNotificationsRouterParam,
       PreferenceStoreManager preferenceStoreManagerParam, Logger loggerParam) {
     NotificationSettingsModel model = module.provideNotificationSettingsModel(userManagerParam, apiDataManagerParam, pushNotificationsManagerParam, pushNotificationsRouterParam, preferenceStoreManagerParam, loggerParam);
-    Preconditions.f(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 }

@@ -69,11 +69,11 @@ public final class DaggerObbeVexComponent implements ObbeVexComponent {
         if (local instanceof MemoizedSentinel) {
           // These are fetched from the parent AppComponent only when the model is first created.
           AppConfigProvider appConfigProvider = appComponent.appConfigProvider();
-          Preconditions.e(appConfigProvider);
+          Preconditions.checkNotNullFromComponent(appConfigProvider);
           ApiV2DataManager apiV2DataManager = appComponent.apiV2DataManager();
-          Preconditions.e(apiV2DataManager);
+          Preconditions.checkNotNullFromComponent(apiV2DataManager);
           UserManager userManager = appComponent.userManager();
-          Preconditions.e(userManager);
+          Preconditions.checkNotNullFromComponent(userManager);
           local = ObbeVexModule_ProvideObbeVexModelFactory.proxyProvideObbeVexModel(obbeVexModule, appConfigProvider, apiV2DataManager, userManager);
           DoubleCheck.reentrantCheck(obbeVexModel, local);
           obbeVexModel = local;
@@ -108,7 +108,7 @@ public final class DaggerObbeVexComponent implements ObbeVexComponent {
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      Preconditions.b(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }

@@ -15,7 +15,7 @@ public final class ObbeVexModule_ProvideObbeVexModelFactory implements Factory<O
     // Arguments go to the module unchanged, and the component calls this once per component
     // instance.
     ObbeVexModel obbeVexModel = instance.provideObbeVexModel(appConfigProvider, apiV2DataManager, userManager);
-    Preconditions.f(obbeVexModel);
+    Preconditions.checkNotNullFromProvides(obbeVexModel);
     return obbeVexModel;
   }
 }

@@ -11,7 +11,7 @@ public final class ObbeVexModule_ProvideObbeVexPresenterFactory implements Facto
       ObbeVexModel obbeVexModel) {
     // The model is passed in, so the component decides which model instance this presenter shares.
     ObbeVexPresenter obbeVexPresenter = instance.provideObbeVexPresenter(obbeVexModel);
-    Preconditions.f(obbeVexPresenter);
+    Preconditions.checkNotNullFromProvides(obbeVexPresenter);
     return obbeVexPresenter;
   }
 }

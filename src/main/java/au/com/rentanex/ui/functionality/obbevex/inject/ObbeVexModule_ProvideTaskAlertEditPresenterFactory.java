@@ -11,7 +11,7 @@ public final class ObbeVexModule_ProvideTaskAlertEditPresenterFactory implements
       ObbeVexModule instance, ObbeVexModel obbeVexModel) {
     // Each call asks the module again, and any reuse comes from the component's scoped field.
     TaskAlertEditPresenter taskAlertEditPresenter = instance.provideTaskAlertEditPresenter(obbeVexModel);
-    Preconditions.f(taskAlertEditPresenter);
+    Preconditions.checkNotNullFromProvides(taskAlertEditPresenter);
     return taskAlertEditPresenter;
   }
 }

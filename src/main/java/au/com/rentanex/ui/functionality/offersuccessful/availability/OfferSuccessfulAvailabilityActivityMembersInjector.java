@@ -1,8 +1,8 @@
 package au.com.rentanex.ui.functionality.offersuccessful.availability;
 
-import po.b_2;
+import dagger.MembersInjector;
 
-public final class OfferSuccessfulAvailabilityActivityMembersInjector implements b_2<OfferSuccessfulAvailabilityActivity> {
+public final class OfferSuccessfulAvailabilityActivityMembersInjector implements MembersInjector<OfferSuccessfulAvailabilityActivity> {
     /**
      * Stores the factory on the activity, so that field must stay visible within this package.
      */

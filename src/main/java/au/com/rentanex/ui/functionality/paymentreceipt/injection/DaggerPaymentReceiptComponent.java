@@ -40,7 +40,7 @@ public final class DaggerPaymentReceiptComponent implements PaymentReceiptCompon
         local = presenterInstance;
         if (local instanceof MemoizedSentinel) {
           PaymentReceiptModel model = featureComponent.provideModel();
-          Preconditions.e(model);
+          Preconditions.checkNotNullFromComponent(model);
           local = PaymentReceiptModule_ProvidePaymentReceiptPresenterFactory.createPresenter(module, model);
           // reentrantCheck fails if a different presenter was stored while the model was being
           // provided.
@@ -60,7 +60,7 @@ public final class DaggerPaymentReceiptComponent implements PaymentReceiptCompon
     }
 
     public Builder setFeatureComponent(PaymentReceiptFeatureComponent featureComponent) {
-      Preconditions.b(featureComponent);
+      Preconditions.checkNotNull(featureComponent);
       this.featureComponent = featureComponent;
       return this;
     }

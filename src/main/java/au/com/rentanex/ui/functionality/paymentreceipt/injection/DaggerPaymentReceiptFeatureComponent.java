@@ -41,7 +41,7 @@ public final class DaggerPaymentReceiptFeatureComponent implements PaymentReceip
           // The repository is fetched from the app component only on the first call; later calls
           // return the cached model.
           ReceivableDetailsRepository repository = appComponent.receivableDetailsRepository();
-          Preconditions.e(repository);
+          Preconditions.checkNotNullFromComponent(repository);
           local = PaymentReceiptFeatureModule_ProvidePaymentReceiptControllerFactory.createController(module, repository);
           // reentrantCheck guards against a different model having been stored while this one was
           // being built.
@@ -61,13 +61,13 @@ public final class DaggerPaymentReceiptFeatureComponent implements PaymentReceip
     }
 
     public Builder setModule(PaymentReceiptFeatureModule module) {
-      Preconditions.b(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
     public Builder setAppComponent(AppComponent appComponent) {
-      Preconditions.b(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }

@@ -12,7 +12,7 @@ public final class PaymentReceiptFeatureModule_ProvidePaymentReceiptControllerFa
     // The model comes straight from the module. It is not cached here; the feature component keeps
     // the single instance.
     PaymentReceiptModel model = module.createModel(receivableDetailsRepository);
-    Preconditions.f(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 }

@@ -12,7 +12,7 @@ public final class PaymentReceiptModule_ProvidePaymentReceiptPresenterFactory im
     // Delegates to the module; keeping one presenter per component is done by the caller, not
     // here.
     PaymentReceiptPresenter presenter = module.providePresenter(model);
-    Preconditions.f(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

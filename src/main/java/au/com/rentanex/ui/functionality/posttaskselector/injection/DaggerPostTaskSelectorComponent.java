@@ -59,7 +59,7 @@ public final class DaggerPostTaskSelectorComponent implements PostTaskSelectorCo
    * A new StorefrontFeature is made on each call, but only the single model built from it is kept.
    */
   private StorefrontFeature createStorefrontFeature() {
-    return new StorefrontFeature(Preconditions.e(appComponent.featureFlagsRepository()));
+    return new StorefrontFeature(Preconditions.checkNotNullFromComponent(appComponent.featureFlagsRepository()));
   }
 
   @Override
@@ -89,7 +89,7 @@ public final class DaggerPostTaskSelectorComponent implements PostTaskSelectorCo
     }
 
     public Builder setAppComponent(AppComponent appComponentParam) {
-      this.appComponent = Preconditions.b(appComponentParam);
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 

@@ -13,6 +13,6 @@ public final class PostTaskSelectorModule_ProvidesPostTaskModelFactory implement
    */
   public static PostTaskSelectorModel provideModel(PostTaskSelectorModule instance,
       StorefrontFeature storefrontFeature) {
-    return Preconditions.f(instance.provideModel(storefrontFeature));
+    return Preconditions.checkNotNullFromProvides(instance.provideModel(storefrontFeature));
   }
 }

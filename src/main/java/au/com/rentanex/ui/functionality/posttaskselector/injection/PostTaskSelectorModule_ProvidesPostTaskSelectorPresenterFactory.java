@@ -13,6 +13,6 @@ public final class PostTaskSelectorModule_ProvidesPostTaskSelectorPresenterFacto
    */
   public static PostTaskSelectorPresenter providePresenter(PostTaskSelectorModule instance,
       PostTaskSelectorModel model) {
-    return Preconditions.f(instance.providePresenter(model));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(model));
   }
 }

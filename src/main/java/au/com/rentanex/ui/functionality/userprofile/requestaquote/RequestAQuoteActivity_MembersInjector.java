@@ -1,6 +1,6 @@
 package au.com.rentanex.ui.functionality.userprofile.requestaquote;
 
-import po.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that assign each factory straight to the activity's field; those fields must be

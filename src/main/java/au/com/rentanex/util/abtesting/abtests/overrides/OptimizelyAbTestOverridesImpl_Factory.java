@@ -4,9 +4,9 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import vp.e_2;
+import dagger.internal.Factory;
 
-public final class OptimizelyAbTestOverridesImpl_Factory implements e_2<OptimizelyAbTestOverridesImpl> {
+public final class OptimizelyAbTestOverridesImpl_Factory implements Factory<OptimizelyAbTestOverridesImpl> {
   private final Provider<Context> contextProvider;
 
   public OptimizelyAbTestOverridesImpl_Factory(Provider<Context> contextProvider) {

@@ -1,8 +1,8 @@
 package au.com.rentanex.ui.functionality.makeoffer.price.afterpayinfosheet;
 
-import po.b_2;
+import dagger.MembersInjector;
 
-public final class MakeOfferAfterpayInfoSheetFragment_MembersInjector implements b_2<MakeOfferAfterpayInfoSheetFragment> {
+public final class MakeOfferAfterpayInfoSheetFragment_MembersInjector implements MembersInjector<MakeOfferAfterpayInfoSheetFragment> {
     /**
      * Assigns straight into the field, so vmFactory must stay visible to this package.
      */

@@ -1,8 +1,8 @@
 package au.com.rentanex.ui.functionality.offers.screens.checkout;
 
-import so.e_2;
+import dagger.internal.Factory;
 
-public final class OffersCheckoutFactory implements e_2<OffersCheckoutController> {
+public final class OffersCheckoutFactory implements Factory<OffersCheckoutController> {
     /**
      * Each call yields a new controller whose fields are not yet injected.
      */

@@ -1,8 +1,8 @@
 package au.com.rentanex.ui.functionality.offers.screens.checkout;
 
-import po.b_2;
+import dagger.MembersInjector;
 
-public final class OffersCheckoutFragmentMembersInjector implements b_2<OffersCheckoutFragment> {
+public final class OffersCheckoutFragmentMembersInjector implements MembersInjector<OffersCheckoutFragment> {
     /**
      * Assigns the field directly, so the fragment's controller field must stay package-visible.
      */

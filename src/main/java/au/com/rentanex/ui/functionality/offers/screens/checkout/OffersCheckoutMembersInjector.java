@@ -2,9 +2,9 @@ package au.com.rentanex.ui.functionality.offers.screens.checkout;
 
 import au.com.rentanex.utils.logging.Logger;
 
-import po.b_2;
+import dagger.MembersInjector;
 
-public final class OffersCheckoutMembersInjector implements b_2<OffersCheckoutController> {
+public final class OffersCheckoutMembersInjector implements MembersInjector<OffersCheckoutController> {
     /**
      * Assigns the field directly, so checkoutLogger must stay visible within this package.
      */

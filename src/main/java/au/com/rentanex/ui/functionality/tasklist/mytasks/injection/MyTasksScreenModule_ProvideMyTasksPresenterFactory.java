@@ -33,7 +33,7 @@ public final class MyTasksScreenModule_ProvideMyTasksPresenterFactory implements
     // Only the module method decides how the args become a presenter. This class adds nothing but
     // the check on its result.
     MyTasksPresenter presenter = instance.provideMyTasksPresenter(myTasksFragmentArgs);
-    Preconditions.f(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -33,7 +33,7 @@ public final class MyTasksScreenModule_ProvidesArgsFactory implements Factory<My
     // The instance method is providesArgs while this static helper is provideArgs. Keep both names
     // as they are when renaming.
     MyTasksFragmentArgs args = instance.providesArgs(fragment);
-    Preconditions.f(args);
+    Preconditions.checkNotNullFromProvides(args);
     return args;
   }
 }

@@ -15,7 +15,7 @@ public final class CancelSubscriptionScreenModule_ProvideCancelSubscriptionPrese
   public static CancelSubscriptionPresenter proxyProvideCancelSubscriptionPresenter(
       CancelSubscriptionScreenModule instance, CancelSubscriptionModel model) {
     CancelSubscriptionPresenter presenter = instance.createPresenter(model);
-    Preconditions.f(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

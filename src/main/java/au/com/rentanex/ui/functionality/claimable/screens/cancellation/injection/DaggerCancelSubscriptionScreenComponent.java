@@ -39,7 +39,7 @@ public final class DaggerCancelSubscriptionScreenComponent implements CancelSubs
         local = cancelSubscriptionPresenter;
         if (local instanceof MemoizedSentinel) {
           CancelSubscriptionModel model = featureComponent.cancelSubscriptionModel();
-          Preconditions.e(model);
+          Preconditions.checkNotNullFromComponent(model);
           local = CancelSubscriptionScreenModule_ProvideCancelSubscriptionPresenterFactory.proxyProvideCancelSubscriptionPresenter(screenModule, model);
           // This runs before the store, so a presenter that recursively asks for itself while
           // being created is caught rather than silently replacing the cached one.
@@ -70,7 +70,7 @@ public final class DaggerCancelSubscriptionScreenComponent implements CancelSubs
     }
 
     public Builder featureComponent(CancelSubscriptionFeatureComponent featureComponent) {
-      Preconditions.b(featureComponent);
+      Preconditions.checkNotNull(featureComponent);
       this.featureComponent = featureComponent;
       return this;
     }

@@ -14,7 +14,7 @@ public final class ConfirmCancelScreenModule_ProvideCancelSubscriptionPresenterF
   public static ConfirmCancelPresenter provideCancelSubscriptionPresenter(
       ConfirmCancelScreenModule instance, ConfirmCancelModel model) {
     ConfirmCancelPresenter presenter = instance.providePresenter(model);
-    Preconditions.f(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -40,7 +40,7 @@ public final class DaggerConfirmCancelScreenComponent implements ConfirmCancelSc
         local = presenter;
         if (local instanceof MemoizedSentinel) {
           ConfirmCancelModel model = confirmCancelFeatureComponent.getConfirmCancelModel();
-          Preconditions.e(model);
+          Preconditions.checkNotNullFromComponent(model);
           local = ConfirmCancelScreenModule_ProvideCancelSubscriptionPresenterFactory.provideCancelSubscriptionPresenter(module, model);
           // Throws if creating the presenter called back into getPresenter and a different
           // instance was already stored.
@@ -72,7 +72,7 @@ public final class DaggerConfirmCancelScreenComponent implements ConfirmCancelSc
 
     public Builder setConfirmCancelFeatureComponent(
         ConfirmCancelFeatureComponent confirmCancelFeatureComponent) {
-      Preconditions.b(confirmCancelFeatureComponent);
+      Preconditions.checkNotNull(confirmCancelFeatureComponent);
       this.confirmCancelFeatureComponent = confirmCancelFeatureComponent;
       return this;
     }

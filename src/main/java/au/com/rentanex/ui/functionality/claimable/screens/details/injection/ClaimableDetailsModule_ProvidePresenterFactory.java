@@ -13,6 +13,6 @@ import dagger.internal.Preconditions;
 public final class ClaimableDetailsModule_ProvidePresenterFactory implements Factory<ClaimableDetailsPresenter> {
   public static ClaimableDetailsPresenter providePresenter(ClaimableDetailsModule instance,
       ClaimableDetailsModel model) {
-    return Preconditions.f(instance.createPresenter(model));
+    return Preconditions.checkNotNullFromProvides(instance.createPresenter(model));
   }
 }

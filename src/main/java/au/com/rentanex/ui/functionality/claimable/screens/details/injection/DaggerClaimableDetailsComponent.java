@@ -42,7 +42,7 @@ public final class DaggerClaimableDetailsComponent implements ClaimableDetailsCo
         local = presenter;
         if (local instanceof MemoizedSentinel) {
           ClaimableDetailsModel model = featureComponent.getModel();
-          Preconditions.e(model);
+          Preconditions.checkNotNullFromComponent(model);
           local = ClaimableDetailsModule_ProvidePresenterFactory.providePresenter(module, model);
           // Guards against a re-entrant call having already stored a different presenter.
           DoubleCheck.reentrantCheck(presenter, local);
@@ -72,7 +72,7 @@ public final class DaggerClaimableDetailsComponent implements ClaimableDetailsCo
     }
 
     public Builder featureComponent(ClaimableDetailsFeatureComponent featureComponent) {
-      this.featureComponent = Preconditions.b(featureComponent);
+      this.featureComponent = Preconditions.checkNotNull(featureComponent);
       return this;
     }
   }

@@ -35,7 +35,7 @@ public final class ClaimableMyListScreenModule_ProvideClaimableMyListPresenterFa
   public static ClaimableMyListPresenter providePresenter(ClaimableMyListScreenModule instance,
       ClaimableMyListModel model) {
     ClaimableMyListPresenter presenter = instance.providePresenter(model);
-    Preconditions.f(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

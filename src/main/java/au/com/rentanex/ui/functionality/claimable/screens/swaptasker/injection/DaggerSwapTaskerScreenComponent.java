@@ -43,7 +43,7 @@ public final class DaggerSwapTaskerScreenComponent implements SwapTaskerScreenCo
           // The model is fetched only inside the lock, so it is requested only while the sentinel
           // is still in place.
           SwapTaskerModel model = featureComponent.getSwapTaskerModel();
-          Preconditions.e(model);
+          Preconditions.checkNotNullFromComponent(model);
           localInstance = SwapTaskerScreenModule_ProvideSwapTaskerPresenterFactory.providePresenter(screenModule, model);
           // Throws if building the presenter re-entered getPresenter and stored a different
           // instance in the meantime.
@@ -64,7 +64,7 @@ public final class DaggerSwapTaskerScreenComponent implements SwapTaskerScreenCo
     }
 
     public Builder featureComponent(SwapTaskerFeatureComponent featureComponent) {
-      Preconditions.b(featureComponent);
+      Preconditions.checkNotNull(featureComponent);
       this.featureComponent = featureComponent;
       return this;
     }

@@ -33,7 +33,7 @@ public final class SwapTaskerScreenModule_ProvideSwapTaskerPresenterFactory impl
     // The module method here is createPresenter. The component calls this static method directly
     // with a model it fetched itself.
     SwapTaskerPresenter presenter = instance.createPresenter(model);
-    Preconditions.f(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -12,6 +12,6 @@ public final class SwapTaskerConfirmedScreenModule_ProvideSwapTaskerConfirmedPre
 	 * instance, so this method does no caching.
 	 */
 	public static SwapTaskerConfirmedPresenter providePresenter(SwapTaskerConfirmedScreenModule instance, SwapTaskerConfirmedModel model) {
-		return Preconditions.f(instance.provideSwapTaskerConfirmedPresenter(model));
+		return Preconditions.checkNotNullFromProvides(instance.provideSwapTaskerConfirmedPresenter(model));
 	}
 }

@@ -16,7 +16,7 @@ public final class BookingExtrasScreenModule_ProvideBookingExtrasPresenterFactor
       BookingExtrasScreenModule instance, CreateClaimableModel createClaimableModel,
       BookingExtrasModel bookingExtrasModel) {
     BookingExtrasPresenter presenter = instance.providePresenter(createClaimableModel, bookingExtrasModel);
-    Preconditions.f(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

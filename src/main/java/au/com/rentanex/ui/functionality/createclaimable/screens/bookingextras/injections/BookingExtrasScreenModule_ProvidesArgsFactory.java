@@ -14,7 +14,7 @@ public final class BookingExtrasScreenModule_ProvidesArgsFactory implements Fact
   public static BookingExtrasFragmentArgs proxyProvidesArgs(BookingExtrasScreenModule instance,
       BookingExtrasFragment fragment) {
     BookingExtrasFragmentArgs args = instance.providesArgs(fragment);
-    Preconditions.f(args);
+    Preconditions.checkNotNullFromProvides(args);
     return args;
   }
 }

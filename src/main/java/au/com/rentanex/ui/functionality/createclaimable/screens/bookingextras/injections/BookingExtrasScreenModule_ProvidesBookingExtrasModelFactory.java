@@ -15,7 +15,7 @@ public final class BookingExtrasScreenModule_ProvidesBookingExtrasModelFactory i
       BookingExtrasScreenModule instance,
       CreateClaimableModel createClaimableModel) {
     BookingExtrasModel bookingExtrasModel = instance.provideModel(createClaimableModel);
-    Preconditions.f(bookingExtrasModel);
+    Preconditions.checkNotNullFromProvides(bookingExtrasModel);
     return bookingExtrasModel;
   }
 }

@@ -14,7 +14,7 @@ public final class BookingExtrasScreenModule_ProvidesBookingFormFactory implemen
   public static BookingForm proxyProvidesBookingForm(BookingExtrasScreenModule instance,
       BookingExtrasFragmentArgs fragmentArguments) {
     BookingForm bookingForm = instance.provideBookingForm(fragmentArguments);
-    Preconditions.f(bookingForm);
+    Preconditions.checkNotNullFromProvides(bookingForm);
     return bookingForm;
   }
 }

@@ -14,7 +14,7 @@ public final class BookingExtrasScreenModule_ProvidesNavigationHandlerFactory im
   public static NavigationHandler proxyProvidesNavigationHandler(BookingExtrasScreenModule instance,
       BookingExtrasPresenter presenter) {
     instance.provideNavigationHandler(presenter);
-    Preconditions.f(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return (NavigationHandler) presenter;
   }
 }

@@ -27,7 +27,7 @@ public final class CheckAvailabilityScreenModule_ProvideCheckAvailabilityPresent
       CheckAvailabilityScreenModule instance, CheckAvailabilityModel checkAvailabilityModel) {
     // The module decides how the presenter is made; this class only supplies the model.
     CheckAvailabilityPresenter presenter = instance.createPresenter(checkAvailabilityModel);
-    Preconditions.f(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 

@@ -28,7 +28,7 @@ public final class CheckAvailabilityScreenModule_ProvidesNavigationHandlerFactor
     instance.provideNavigationHandler(checkAvailabilityPresenter);
     // The cast below throws ClassCastException at runtime if the presenter type does not implement
     // NavigationHandler.
-    Preconditions.f(checkAvailabilityPresenter);
+    Preconditions.checkNotNullFromProvides(checkAvailabilityPresenter);
     // The presenter itself is handed out as the navigation handler
     return (NavigationHandler) checkAvailabilityPresenter;
   }

@@ -38,7 +38,7 @@ public final class BookingCheckoutScreenModule_BookingCheckoutFactory implements
   public static BookingCheckoutPresenter createPresenter(BookingCheckoutScreenModule instance,
       CreateClaimableModel createBookingModel, BookingCheckoutModel model) {
     BookingCheckoutPresenter presenter = instance.createPresenter(createBookingModel, model);
-    Preconditions.f(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -41,7 +41,7 @@ public final class BookingCheckoutScreenModule_BookingCheckoutModelFactory imple
   public static BookingCheckoutModel createModel(BookingCheckoutScreenModule instance,
       CreateClaimableModel createClaimableModel, AnalyticsManager analytics) {
     BookingCheckoutModel model = instance.createBookingCheckoutModel(createClaimableModel, analytics);
-    Preconditions.f(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 }

@@ -32,7 +32,7 @@ public final class BookingCheckoutScreenModule_ProvidesArgsFactory implements Fa
   public static BookingCheckoutFragmentArgs createArgs(BookingCheckoutScreenModule instance,
       BookingCheckoutFragment fragment) {
     BookingCheckoutFragmentArgs args = instance.provideArgs(fragment);
-    Preconditions.f(args);
+    Preconditions.checkNotNullFromProvides(args);
     return args;
   }
 }

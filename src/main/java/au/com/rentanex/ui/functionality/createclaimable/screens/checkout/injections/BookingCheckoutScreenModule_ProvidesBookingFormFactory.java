@@ -32,7 +32,7 @@ public final class BookingCheckoutScreenModule_ProvidesBookingFormFactory implem
   public static BookingForm createBookingForm(BookingCheckoutScreenModule instance,
       BookingCheckoutFragmentArgs args) {
     BookingForm form = instance.provideBookingForm(args);
-    Preconditions.f(form);
+    Preconditions.checkNotNullFromProvides(form);
     return form;
   }
 }

@@ -33,7 +33,7 @@ public final class BookingCheckoutScreenModule_ProvidesNavigationHandlerFactory 
       BookingCheckoutPresenter presenter) {
     // The presenter itself serves as the navigation handler
     instance.provideNavigationHandler(presenter);
-    Preconditions.f(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

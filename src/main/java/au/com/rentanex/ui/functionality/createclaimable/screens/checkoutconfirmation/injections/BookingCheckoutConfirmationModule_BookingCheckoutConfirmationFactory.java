@@ -31,7 +31,7 @@ public final class BookingCheckoutConfirmationModule_BookingCheckoutConfirmation
   public static BookingCheckoutConfirmationModel createConfirmationModel(
       BookingCheckoutConfirmationModule instance, String claimableReference) {
     BookingCheckoutConfirmationModel model = instance.provideModel(claimableReference);
-    Preconditions.f(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 }

@@ -33,7 +33,7 @@ public final class BookingCheckoutConfirmationModule_BookingCheckoutConfirmation
   public static BookingCheckoutConfirmationPresenter createPresenter(
       BookingCheckoutConfirmationModule instance, BookingCheckoutConfirmationModel model) {
     BookingCheckoutConfirmationPresenter presenter = instance.providePresenter(model);
-    Preconditions.f(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -37,7 +37,7 @@ public final class BookingCheckoutConfirmationModule_ProvidesArgsFactory impleme
       BookingCheckoutConfirmationModule instance,
       BookingCheckoutConfirmationFragment fragment) {
     BookingCheckoutConfirmationFragmentArgs args = instance.provideArgs(fragment);
-    Preconditions.f(args);
+    Preconditions.checkNotNullFromProvides(args);
     return args;
   }
 }

@@ -32,7 +32,7 @@ public final class BookingCheckoutConfirmationModule_ProvidesClaimableReferenceF
   public static String createClaimableReference(BookingCheckoutConfirmationModule instance,
       BookingCheckoutConfirmationFragmentArgs args) {
     String claimableReference = instance.provideClaimableReference(args);
-    Preconditions.f(claimableReference);
+    Preconditions.checkNotNullFromProvides(claimableReference);
     return claimableReference;
   }
 }

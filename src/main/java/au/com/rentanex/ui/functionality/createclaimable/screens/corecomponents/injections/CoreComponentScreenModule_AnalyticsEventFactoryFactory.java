@@ -15,7 +15,7 @@ public final class CoreComponentScreenModule_AnalyticsEventFactoryFactory implem
      */
     public static CoreComponentScreenAnalyticsFactory provideAnalyticsEventFactory(CoreComponentScreenModule instance, CoreComponentAnalyticsFactory analyticsFactory, CoreComponentScreenAnalytics CoreComponentScreenAnalytics) {
         CoreComponentScreenAnalyticsFactory result = instance.provideScreenAnalyticsFactory(analyticsFactory, CoreComponentScreenAnalytics);
-        Preconditions.f(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

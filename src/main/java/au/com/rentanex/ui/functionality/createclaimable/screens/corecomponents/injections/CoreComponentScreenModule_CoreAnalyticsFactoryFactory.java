@@ -13,7 +13,7 @@ public final class CoreComponentScreenModule_CoreAnalyticsFactoryFactory impleme
      */
     public static CoreComponentAnalyticsFactory provideCoreAnalyticsFactory(CoreComponentScreenModule instance, AnalyticsManager analyticsManager) {
         CoreComponentAnalyticsFactory result = instance.provideAnalyticsFactory(analyticsManager);
-        Preconditions.f(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

@@ -15,7 +15,7 @@ public final class CoreComponentScreenModule_CoreComponentModelFactory implement
      */
     public static CoreComponentModel provideCoreComponentModel(CoreComponentScreenModule instance, AnalyticsManager analyticsManager, CoreComponentScreenAnalyticsFactory eventFactory, CoreComponentScreen CoreComponentScreen) {
         CoreComponentModel result = instance.provideModel(analyticsManager, eventFactory, CoreComponentScreen);
-        Preconditions.f(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

@@ -13,7 +13,7 @@ public final class CoreComponentScreenModule_ProvidesAnalyticsFactory implements
      */
     public static CoreComponentScreenAnalytics provideScreenAnalytics(CoreComponentScreenModule instance, CoreComponentFragmentArgs args) {
         CoreComponentScreenAnalytics result = instance.provideAnalytics(args);
-        Preconditions.f(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

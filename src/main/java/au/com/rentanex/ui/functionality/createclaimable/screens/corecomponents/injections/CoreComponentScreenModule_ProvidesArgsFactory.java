@@ -13,7 +13,7 @@ public final class CoreComponentScreenModule_ProvidesArgsFactory implements Fact
      */
     public static CoreComponentFragmentArgs provideArgs(CoreComponentScreenModule instance, CoreComponentFragment coreComponentFragment) {
         CoreComponentFragmentArgs result = instance.provideArgs(coreComponentFragment);
-        Preconditions.f(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

@@ -13,7 +13,7 @@ public final class CoreComponentScreenModule_ProvidesCoreComponentPresenterFacto
      */
     public static CoreComponentPresenter provideCoreComponentPresenter(CoreComponentScreenModule instance, CoreComponentModel model) {
         CoreComponentPresenter result = instance.providePresenter(model);
-        Preconditions.f(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

@@ -13,7 +13,7 @@ public final class CoreComponentScreenModule_ProvidesNavigationAnalyticsFactory 
      */
     public static CoreCreditCardNavigationAnalytics provideNavigationAnalytics(CoreComponentScreenModule instance, CoreComponentScreenAnalyticsFactory eventFactory) {
         CoreCreditCardNavigationAnalytics result = instance.provideCreditCardNavigationAnalytics(eventFactory);
-        Preconditions.f(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

@@ -12,7 +12,7 @@ public final class CoreComponentScreenModule_ProvidesNavigationHandlerFactory im
      */
     public static NavigationHandler provideNavigationHandler(CoreComponentScreenModule instance, CoreComponentPresenter handler) {
         instance.provideNavigationHandler(handler);
-        Preconditions.f(handler);
+        Preconditions.checkNotNullFromProvides(handler);
         return handler;
     }
 }

@@ -13,7 +13,7 @@ public final class CoreComponentScreenModule_ProvidesScreenFactory implements Fa
      */
     public static CoreComponentScreen provideScreen(CoreComponentScreenModule instance, CoreComponentFragmentArgs args) {
         CoreComponentScreen result = instance.provideScreen(args);
-        Preconditions.f(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

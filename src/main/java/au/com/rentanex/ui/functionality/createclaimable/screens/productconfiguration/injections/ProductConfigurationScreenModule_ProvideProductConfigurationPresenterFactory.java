@@ -16,7 +16,7 @@ public final class ProductConfigurationScreenModule_ProvideProductConfigurationP
       ProductConfigurationScreenModule module, CreateClaimableModel createClaimableModel,
       ProductConfigurationModel productConfigurationModel) {
     ProductConfigurationPresenter presenter = module.createPresenter(createClaimableModel, productConfigurationModel);
-    Preconditions.f(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

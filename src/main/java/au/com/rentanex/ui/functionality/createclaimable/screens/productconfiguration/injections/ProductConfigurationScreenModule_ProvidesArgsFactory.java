@@ -14,7 +14,7 @@ public final class ProductConfigurationScreenModule_ProvidesArgsFactory implemen
   public static ProductConfigurationFragmentArgs provideArgs(
       ProductConfigurationScreenModule module, ProductConfigurationFragment productConfigurationFragment) {
     ProductConfigurationFragmentArgs args = module.providesArgs(productConfigurationFragment);
-    Preconditions.f(args);
+    Preconditions.checkNotNullFromProvides(args);
     return args;
   }
 }

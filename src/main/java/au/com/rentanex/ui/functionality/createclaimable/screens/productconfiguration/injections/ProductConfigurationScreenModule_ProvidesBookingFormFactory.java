@@ -14,7 +14,7 @@ public final class ProductConfigurationScreenModule_ProvidesBookingFormFactory i
   public static BookingForm provideBookingForm(ProductConfigurationScreenModule module,
       ProductConfigurationFragmentArgs productConfigurationFragmentArgs) {
     BookingForm form = module.provideBookingForm(productConfigurationFragmentArgs);
-    Preconditions.f(form);
+    Preconditions.checkNotNullFromProvides(form);
     return form;
   }
 }

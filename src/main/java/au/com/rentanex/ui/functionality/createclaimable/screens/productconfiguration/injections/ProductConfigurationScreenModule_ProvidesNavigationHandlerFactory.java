@@ -13,7 +13,7 @@ public final class ProductConfigurationScreenModule_ProvidesNavigationHandlerFac
     module.provideNavigationHandler(productConfigurationPresenter);
     // The module call's return value is discarded. The cast throws ClassCastException unless the
     // presenter also implements NavigationHandler.
-    Preconditions.f(productConfigurationPresenter);
+    Preconditions.checkNotNullFromProvides(productConfigurationPresenter);
     return (NavigationHandler) productConfigurationPresenter;
   }
 }

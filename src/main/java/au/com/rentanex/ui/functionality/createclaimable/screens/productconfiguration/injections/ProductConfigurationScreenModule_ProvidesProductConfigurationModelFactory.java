@@ -14,7 +14,7 @@ public final class ProductConfigurationScreenModule_ProvidesProductConfiguration
   public static ProductConfigurationModel provideProductConfigurationModel(
       ProductConfigurationScreenModule module, CreateClaimableModel createClaimableModel) {
     ProductConfigurationModel productConfigurationModel = module.provideProductModel(createClaimableModel);
-    Preconditions.f(productConfigurationModel);
+    Preconditions.checkNotNullFromProvides(productConfigurationModel);
     return productConfigurationModel;
   }
 }

@@ -45,7 +45,7 @@ public final class DaggerNotificationSettingsScreenComponent implements Notifica
           // Called while this component's lock is held, so the feature component's lock is taken
           // inside it.
           NotificationSettingsModel settingsModel = featureComponent.getModel();
-          Preconditions.e(settingsModel);
+          Preconditions.checkNotNullFromComponent(settingsModel);
           local = NotificationSettingsScreenModule_ProvideNotificationSettingsPresenterFactory.create(screenModule, settingsModel);
           // Throws if the build re-entered getPresenter and stored a different presenter first.
           DoubleCheck.reentrantCheck(presenter, local);
@@ -62,7 +62,7 @@ public final class DaggerNotificationSettingsScreenComponent implements Notifica
     private NotificationSettingsFeatureComponent featureComponent;
 
     public Builder featureComponent(NotificationSettingsFeatureComponent featureComponent) {
-      Preconditions.b(featureComponent);
+      Preconditions.checkNotNull(featureComponent);
       this.featureComponent = featureComponent;
       return this;
     }

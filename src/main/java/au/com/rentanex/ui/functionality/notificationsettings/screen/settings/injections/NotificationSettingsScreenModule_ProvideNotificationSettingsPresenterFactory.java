@@ -14,7 +14,7 @@ public final class NotificationSettingsScreenModule_ProvideNotificationSettingsP
   public static NotificationSettingsPresenter create(NotificationSettingsScreenModule module,
       NotificationSettingsModel modelParam) {
     NotificationSettingsPresenter presenter = module.providePresenter(modelParam);
-    Preconditions.f(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

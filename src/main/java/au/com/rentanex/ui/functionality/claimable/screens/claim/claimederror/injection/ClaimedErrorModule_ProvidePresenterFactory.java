@@ -15,7 +15,7 @@ public final class ClaimedErrorModule_ProvidePresenterFactory implements Factory
   public static ClaimedErrorPresenter proxyProvidePresenter(ClaimedErrorModule instance,
       ClaimableClaimModel model, RuntimeConfiguration runtimeConfiguration) {
     ClaimedErrorPresenter presenter = instance.createPresenter(model, runtimeConfiguration);
-    Preconditions.f(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

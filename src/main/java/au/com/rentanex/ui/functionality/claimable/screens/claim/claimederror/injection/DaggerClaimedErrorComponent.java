@@ -39,9 +39,9 @@ public final class DaggerClaimedErrorComponent implements ClaimedErrorComponent 
           // Both dependencies are fetched from the feature component only on the first successful
           // call. Later calls return the cached presenter without touching the feature component.
           ClaimableClaimModel model = featureComponent.getClaimableClaimModel();
-          Preconditions.e(model);
+          Preconditions.checkNotNullFromComponent(model);
           RuntimeConfiguration runtimeConfiguration = featureComponent.getRuntimeConfiguration();
-          Preconditions.e(runtimeConfiguration);
+          Preconditions.checkNotNullFromComponent(runtimeConfiguration);
           local = ClaimedErrorModule_ProvidePresenterFactory.proxyProvidePresenter(module, model, runtimeConfiguration);
           // A presenter that recursively asks for itself during creation is caught here before the
           // cached value is replaced.
@@ -74,7 +74,7 @@ public final class DaggerClaimedErrorComponent implements ClaimedErrorComponent 
     }
 
     public Builder featureComponent(ClaimableClaimFeatureComponent featureComponent) {
-      Preconditions.b(featureComponent);
+      Preconditions.checkNotNull(featureComponent);
       this.featureComponent = featureComponent;
       return this;
     }

@@ -31,7 +31,7 @@ public final class ClaimedUnsuccessfulModule_ProvidePresenterFactory implements 
     public static ClaimedUnsuccessfulPresenter proxyProvidePresenter(
             ClaimedUnsuccessfulModule instance) {
         ClaimedUnsuccessfulPresenter presenter = instance.providePresenter();
-        Preconditions.f(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 }

@@ -59,7 +59,7 @@ public final class DaggerClaimedUnsuccessfulComponent implements ClaimedUnsucces
         }
 
         public Builder setComponent(ClaimableClaimFeatureComponent component) {
-            Preconditions.b(component);
+            Preconditions.checkNotNull(component);
             this.component = component;
             return this;
         }

@@ -14,7 +14,7 @@ public final class ClaimableConfirmDetailsModule_ProvidePresenterFactory impleme
   public static ClaimableConfirmDetailsPresenter providePresenter(
       ClaimableConfirmDetailsModule instance, ClaimableClaimModel amountModel) {
     ClaimableConfirmDetailsPresenter presenter = instance.createPresenter(amountModel);
-    Preconditions.f(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -40,7 +40,7 @@ public final class DaggerClaimableConfirmDetailsComponent implements ClaimableCo
         local = presenter;
         if (local instanceof MemoizedSentinel) {
           ClaimableClaimModel claimModel = claimFeatureComponent.getClaimableClaimModel();
-          Preconditions.e(claimModel);
+          Preconditions.checkNotNullFromComponent(claimModel);
           local = ClaimableConfirmDetailsModule_ProvidePresenterFactory.providePresenter(module, claimModel);
           // Throws if building the presenter re-entered getPresenter and already stored a
           // different instance.
@@ -72,7 +72,7 @@ public final class DaggerClaimableConfirmDetailsComponent implements ClaimableCo
     }
 
     public Builder setClaimFeatureComponent(ClaimableClaimFeatureComponent claimFeatureComponent) {
-      Preconditions.b(claimFeatureComponent);
+      Preconditions.checkNotNull(claimFeatureComponent);
       this.claimFeatureComponent = claimFeatureComponent;
       return this;
     }

@@ -49,9 +49,9 @@ public final class DaggerRentanexAlertNotificationTypesScreenComponent implement
         local = model;
         if (local instanceof MemoizedSentinel) {
           UserManager userManager = appComponent.getUserManager();
-          Preconditions.e(userManager);
+          Preconditions.checkNotNullFromComponent(userManager);
           ApiV2DataManager apiDataManager = appComponent.getApiV2DataManager();
-          Preconditions.e(apiDataManager);
+          Preconditions.checkNotNullFromComponent(apiDataManager);
           local = RentanexAlertNotificationTypesScreenModule_ProvideModelFactory.create(screenModule, userManager, apiDataManager);
           // Throws if building the model re-entered model() and stored a different instance.
           DoubleCheck.reentrantCheck(model, local);
@@ -86,7 +86,7 @@ public final class DaggerRentanexAlertNotificationTypesScreenComponent implement
     private AppComponent appComponent;
 
     public Builder appComponent(AppComponent appComponent) {
-      Preconditions.b(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }

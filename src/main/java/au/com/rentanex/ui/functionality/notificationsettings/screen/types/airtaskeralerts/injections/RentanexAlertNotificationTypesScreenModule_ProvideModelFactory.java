@@ -16,7 +16,7 @@ public final class RentanexAlertNotificationTypesScreenModule_ProvideModelFactor
       RentanexAlertNotificationTypesScreenModule module, UserManager userManagerParam,
       ApiV2DataManager apiDataManagerParam) {
     RentanexAlertsNotificationTypesModel model = module.createModel(userManagerParam, apiDataManagerParam);
-    Preconditions.f(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 }

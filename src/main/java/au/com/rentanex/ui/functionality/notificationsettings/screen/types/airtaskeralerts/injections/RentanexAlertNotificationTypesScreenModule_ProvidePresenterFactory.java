@@ -14,7 +14,7 @@ public final class RentanexAlertNotificationTypesScreenModule_ProvidePresenterFa
   public static RentanexAlertsNotificationTypesPresenter create(
       RentanexAlertNotificationTypesScreenModule module, RentanexAlertsNotificationTypesModel modelParam) {
     RentanexAlertsNotificationTypesPresenter presenter = module.createPresenter(modelParam);
-    Preconditions.f(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

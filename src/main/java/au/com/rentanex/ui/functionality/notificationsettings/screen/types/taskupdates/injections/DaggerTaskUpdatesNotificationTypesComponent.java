@@ -45,9 +45,9 @@ public final class DaggerTaskUpdatesNotificationTypesComponent implements TaskUp
         localModel = this.model;
         if (localModel instanceof MemoizedSentinel) {
           UserManager userManager = appComponent.userManager();
-          Preconditions.e(userManager);
+          Preconditions.checkNotNullFromComponent(userManager);
           ApiV2DataManager apiV2DataManager = appComponent.apiV2DataManager();
-          Preconditions.e(apiV2DataManager);
+          Preconditions.checkNotNullFromComponent(apiV2DataManager);
           localModel = TaskUpdatesNotificationTypesScreenModule_ProvideModelFactory.provideModel(screenModule, userManager, apiV2DataManager);
           // Throws if a nested call already stored a different model while this one was being
           // built, which would mean a dependency cycle.
@@ -90,7 +90,7 @@ public final class DaggerTaskUpdatesNotificationTypesComponent implements TaskUp
     }
 
     public Builder setAppComponent(AppComponent component) {
-      Preconditions.b(component);
+      Preconditions.checkNotNull(component);
       this.appComponent = component;
       return this;
     }

@@ -14,7 +14,7 @@ public final class TaskUpdatesNotificationTypesScreenModule_ProvideModelFactory 
    */
   public static TaskUpdatesNotificationTypesModel provideModel(TaskUpdatesNotificationTypesScreenModule instance, UserManager userManager, ApiV2DataManager apiV2DataManager) {
     TaskUpdatesNotificationTypesModel model = instance.createModel(userManager, apiV2DataManager);
-    Preconditions.f(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 }

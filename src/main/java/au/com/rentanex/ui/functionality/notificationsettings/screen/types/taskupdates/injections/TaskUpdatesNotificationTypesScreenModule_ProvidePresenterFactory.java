@@ -13,7 +13,7 @@ public final class TaskUpdatesNotificationTypesScreenModule_ProvidePresenterFact
    */
   public static TaskUpdatesNotificationTypesPresenter providePresenter(TaskUpdatesNotificationTypesScreenModule instance, TaskUpdatesNotificationTypesModel model) {
     TaskUpdatesNotificationTypesPresenter presenter = instance.createPresenter(model);
-    Preconditions.f(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

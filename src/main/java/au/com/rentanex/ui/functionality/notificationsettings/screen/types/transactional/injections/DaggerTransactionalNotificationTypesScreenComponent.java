@@ -46,9 +46,9 @@ public final class DaggerTransactionalNotificationTypesScreenComponent implement
         localModel = this.model;
         if (localModel instanceof MemoizedSentinel) {
           UserManager userManager = appComponent.userManager();
-          Preconditions.e(userManager);
+          Preconditions.checkNotNullFromComponent(userManager);
           ApiV2DataManager apiV2DataManager = appComponent.apiV2DataManager();
-          Preconditions.e(apiV2DataManager);
+          Preconditions.checkNotNullFromComponent(apiV2DataManager);
           localModel = TransactionalNotificationTypesScreenModule_ProvideModelFactory.provideModel(screenModule, userManager, apiV2DataManager);
           // Throws if a nested call already stored a different model during creation. That signals
           // a dependency cycle rather than a race.
@@ -91,7 +91,7 @@ public final class DaggerTransactionalNotificationTypesScreenComponent implement
     }
 
     public Builder setAppComponent(AppComponent component) {
-      Preconditions.b(component);
+      Preconditions.checkNotNull(component);
       this.appComponent = component;
       return this;
     }

@@ -14,7 +14,7 @@ public final class TransactionalNotificationTypesScreenModule_ProvideModelFactor
    */
   public static TransactionalNotificationTypesModel provideModel(TransactionalNotificationTypesScreenModule instance, UserManager userManager, ApiV2DataManager apiV2DataManager) {
     TransactionalNotificationTypesModel model = instance.provideModel(userManager, apiV2DataManager);
-    Preconditions.f(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 }

@@ -13,7 +13,7 @@ public final class TransactionalNotificationTypesScreenModule_ProvidePresenterFa
    */
   public static TransactionalNotificationTypesPresenter providePresenter(TransactionalNotificationTypesScreenModule instance, TransactionalNotificationTypesModel model) {
     TransactionalNotificationTypesPresenter presenter = instance.providePresenter(model);
-    Preconditions.f(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

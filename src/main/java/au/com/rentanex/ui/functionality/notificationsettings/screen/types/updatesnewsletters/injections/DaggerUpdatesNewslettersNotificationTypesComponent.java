@@ -45,9 +45,9 @@ public final class DaggerUpdatesNewslettersNotificationTypesComponent implements
         localModel = this.model;
         if (localModel instanceof MemoizedSentinel) {
           UserManager userManager = appComponent.userManager();
-          Preconditions.e(userManager);
+          Preconditions.checkNotNullFromComponent(userManager);
           ApiV2DataManager apiV2DataManager = appComponent.apiV2DataManager();
-          Preconditions.e(apiV2DataManager);
+          Preconditions.checkNotNullFromComponent(apiV2DataManager);
           localModel = UpdatesNewslettersNotificationTypesScreenModule_ProvideModelFactory.provideModel(screenModule, userManager, apiV2DataManager);
           // Throws if a reentrant call already stored a different model during construction, which
           // indicates a dependency cycle.
@@ -90,7 +90,7 @@ public final class DaggerUpdatesNewslettersNotificationTypesComponent implements
     }
 
     public Builder setAppComponent(AppComponent component) {
-      Preconditions.b(component);
+      Preconditions.checkNotNull(component);
       this.appComponent = component;
       return this;
     }

@@ -14,7 +14,7 @@ public final class UpdatesNewslettersNotificationTypesScreenModule_ProvideModelF
    */
   public static UpdatesNewslettersNotificationTypesModel provideModel(UpdatesNewslettersNotificationTypesScreenModule instance, UserManager userManager, ApiV2DataManager apiV2DataManager) {
     UpdatesNewslettersNotificationTypesModel model = instance.provideModel(userManager, apiV2DataManager);
-    Preconditions.f(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 }

@@ -13,7 +13,7 @@ public final class UpdatesNewslettersNotificationTypesScreenModule_ProvidePresen
    */
   public static UpdatesNewslettersNotificationTypesPresenter providePresenter(UpdatesNewslettersNotificationTypesScreenModule instance, UpdatesNewslettersNotificationTypesModel model) {
     UpdatesNewslettersNotificationTypesPresenter presenter = instance.providePresenter(model);
-    Preconditions.f(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }
