@@ -7,7 +7,7 @@ import app.core.UserManager;
 
 import dagger.internal.Factory;
 
-import to.c_2;
+import de.greenrobot.event.EventBus;
 
 public final class ActivityPresenterFactory implements Factory<SessionPresenter> {
     /**
@@ -18,7 +18,7 @@ public final class ActivityPresenterFactory implements Factory<SessionPresenter>
             UserManager session,
             AuthManager authManager,
             BadgeRepository2 badgeUseCase,
-            c_2 eventBus,
+            EventBus eventBus,
             RuntimeConfiguration deviceInformationProvider) {
         return new SessionPresenter(
                 session,

@@ -58,7 +58,7 @@ import kotlin.jvm.functions.Function0;
 
 import javax.inject.Inject;
 
-import to.c_2;
+import de.greenrobot.event.EventBus;
 
 import zendesk.support.request.RequestActivity;
 
@@ -143,7 +143,7 @@ public abstract class BaseActivity extends AppCompatActivity implements SessionV
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         // Paired with p(this) in onDestroy; keep both sides in step.
-        c_2.c().m(this, 10);
+        EventBus.getDefault().register(this, 10);
 
         initPermissionChecker();
 
@@ -241,12 +241,12 @@ public abstract class BaseActivity extends AppCompatActivity implements SessionV
 
     @Override
     protected void onDestroy() {
-        // The presenter is refreshed before super.onDestroy. The dialog is dismissed and c_2
+        // The presenter is refreshed before super.onDestroy. The dialog is dismissed and EventBus
         // unregistered afterwards.
         presenter.refresh();
         super.onDestroy();
         dismissDialog();
-        c_2.c().p(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void setHeader(boolean homeAsUpEnabled, boolean finishOnHomeUp, String title) {

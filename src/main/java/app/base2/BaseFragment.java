@@ -11,7 +11,7 @@ import app.core.UserManager;
 
 import javax.inject.Inject;
 
-import to.c_2;
+import de.greenrobot.event.EventBus;
 
 @Deprecated
 public abstract class BaseFragment extends Fragment {
@@ -25,14 +25,14 @@ public abstract class BaseFragment extends Fragment {
         super.onCreate(savedInstanceState);
 
         // Registers before injection. Paired with p(this) in onDestroy.
-        c_2.c().m(this, 5);
+        EventBus.getDefault().register(this, 5);
         RentanexApplication.injectionComponent.inject(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().p(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void onVisibilityChanged(boolean firstVisible) { }

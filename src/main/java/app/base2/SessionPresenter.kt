@@ -9,7 +9,7 @@ import app.mvp.DisposableBasePresenter
 import au.com.rentanex.data.models.events.LifeCycleEvent
 import au.com.rentanex.data.models.therest.User
 import au.com.rentanex.data.network.NetworkError
-import to.EventBus
+import de.greenrobot.event.EventBus
 import java.net.HttpURLConnection
 import javax.inject.Inject
 

@@ -27,7 +27,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import to.c_2;
+import de.greenrobot.event.EventBus;
 
 /**
  * Checks and requests runtime permissions for one activity. It remembers the last Permission asked
@@ -119,14 +119,14 @@ public class PermissionHelper {
             if (pendingPermission != null) {
                 switch (pendingPermission) {
                     case LOCATION:
-                        c_2.c().i(new LocationPermissionEvent(requestCode, granted));
+                        EventBus.getDefault().post(new LocationPermissionEvent(requestCode, granted));
                         break;
                     case CAMERA:
                     case CAMERA_ONLY:
-                        c_2.c().i(new CameraPermissionEvent(requestCode, granted));
+                        EventBus.getDefault().post(new CameraPermissionEvent(requestCode, granted));
                         break;
                     case EXTERNAL_STORAGE:
-                        c_2.c().i(new ExternalStoragePermissionEvent(requestCode, granted));
+                        EventBus.getDefault().post(new ExternalStoragePermissionEvent(requestCode, granted));
                         break;
                 }
             }

@@ -27,7 +27,16 @@ import au.com.rentanex.utils.models.HandledException;
 import app.auth2.AuthStateStorage;
 import app.util.ConverterFactories;
 
+import com.pusher.client.Pusher;
+import com.pusher.client.PusherOptions;
+import com.pusher.client.channel.PrivateChannelEventListener;
+import com.pusher.client.channel.PusherEvent;
+import com.pusher.client.connection.ConnectionEventListener;
 import com.pusher.client.connection.ConnectionState;
+import com.pusher.client.connection.ConnectionStateChange;
+import com.pusher.client.util.HttpAuthorizer;
+
+import de.greenrobot.event.EventBus;
 
 import io.reactivex.Flowable;
 import io.reactivex.processors.PublishProcessor;
@@ -44,26 +53,26 @@ import timber.log.Timber;
 
 /**
  * One realtime connection per process, subscribed to the signed-in user's private channel.
- * Incoming events are parsed in handleEvent and go either to to.c_2.c() or to eventSubject.
+ * Incoming events are parsed in handleEvent and go either to EventBus.getDefault() or to eventSubject.
  */
 @Singleton
 public class PusherManager implements AppUpdateListener {
-    bo.d_2 pusher;
+    Pusher pusher;
     private final PublishProcessor<RentanexPusherEvent> eventSubject = PublishProcessor.create();
     private final AppPreferenceStore prefs;
-    private final eo.b_2 connectionListener = new eo.b_2() {
+    private final ConnectionEventListener connectionListener = new ConnectionEventListener() {
         @Override
-        public void a(eo.c_2 change) {
-            Timber.d(change.a().toString());
+        public void onConnectionStateChange(ConnectionStateChange change) {
+            Timber.d(change.getCurrentState().toString());
         }
 
         @Override
-        public void b(@NonNull String message, @Nullable String code, @Nullable Exception e) {
+        public void onError(@NonNull String message, @Nullable String code, @Nullable Exception e) {
             // Connection errors are logged at info level only.
             IOException exception = new IOException("Pusher error when establishing connection. Error Code: [" + code + "]. Message: " + message, e);
             logger.logInfo(getClass(), exception.toString());
             if (pusher != null) {
-                pusher.b();
+                pusher.connect();
             }
         }
     };
@@ -83,7 +92,7 @@ public class PusherManager implements AppUpdateListener {
         // Relies on the base URL ending with "/", which setBaseUrl ensures for stored overrides,
         // e.g. ".../api/" gives ".../api/v2/pusher/auth".
         String pusherAuthUrl = baseUrl + "v2/pusher/auth";
-        jo.e_2 authorizer = new jo.e_2(pusherAuthUrl);
+        HttpAuthorizer authorizer = new HttpAuthorizer(pusherAuthUrl);
         Map<String, String> headers = new HashMap<>();
 
         // Sends whichever credentials exist, so both headers can be present together.
@@ -98,28 +107,28 @@ public class PusherManager implements AppUpdateListener {
         // One id is made per connect call, and every auth request made through this header map
         // sends that same id.
         headers.put("X-Client-Request-Id", UUID.randomUUID().toString());
-        authorizer.f(headers);
+        authorizer.setHeaders(headers);
 
-        bo.e_2 options = new bo.e_2()
-                .j(authorizer)
-                .l(true);
-        pusher = new bo.d_2("PUSHER_APP_KEY", options);
-        pusher.c(connectionListener, ConnectionState.ALL);
+        PusherOptions options = new PusherOptions()
+                .setAuthorizer(authorizer)
+                .setUseTLS(true);
+        pusher = new Pusher("PUSHER_APP_KEY", options);
+        pusher.connect(connectionListener, ConnectionState.ALL);
         subscribeToChannel(userId);
     }
 
-    private final co.d_2 channelListener = new co.d_2() {
+    private final PrivateChannelEventListener channelListener = new PrivateChannelEventListener() {
         @Override
-        public void a(String channel) {
+        public void onSubscriptionSucceeded(String channel) {
         }
 
         @Override
-        public void onEvent(co.e_2 event) {
-            handleEvent(event.d(), event.c());
+        public void onEvent(PusherEvent event) {
+            handleEvent(event.getEventName(), event.getData());
         }
 
         @Override
-        public void b(String message, Exception e) {
+        public void onAuthenticationFailure(String message, Exception e) {
             String errorMessage = "Pusher private channel event listener error: " + message + " Exception message: " + e.getMessage();
             logger.logInfo(getClass(), new IOException(errorMessage).toString());
         }
@@ -136,7 +145,7 @@ public class PusherManager implements AppUpdateListener {
         // Only these event names are bound, and each needs a matching case in handleEvent.
         final String[] eventsToBind = {"notification", "private_message", "private_message_read", "unread_notifications_count", "pending_reviews_count", "last_activity_at"};
         try {
-            pusher.h(channelName, channelListener, eventsToBind);
+            pusher.subscribePrivate(channelName, channelListener, eventsToBind);
         } catch (IllegalArgumentException e) {
             String errorMessage = "Pusher failed to subscribe to: " + channelName + " cause: " + e.getMessage();
             logger.logError(getClass(), new HandledException(errorMessage));
@@ -151,8 +160,8 @@ public class PusherManager implements AppUpdateListener {
         if (pusher == null) {
             connect(userId);
         } else {
-            if (pusher.e().getState() == ConnectionState.DISCONNECTED) {
-                pusher.b();
+            if (pusher.getConnection().getState() == ConnectionState.DISCONNECTED) {
+                pusher.connect();
             }
         }
     }
@@ -163,18 +172,18 @@ public class PusherManager implements AppUpdateListener {
      */
     public void disconnect() {
         if (pusher != null) {
-            pusher.d();
+            pusher.disconnect();
             pusher = null;
         }
     }
 
     @NonNull
     public String getConnectionState() {
-        return pusher == null ? "" : pusher.e().getState().toString();
+        return pusher == null ? "" : pusher.getConnection().getState().toString();
     }
 
     /**
-     * Unknown event types are ignored. The first two types are posted through to.c_2.c(), and the
+     * Unknown event types are ignored. The first two types are posted through EventBus.getDefault(), and the
      * other four are emitted on eventSubject.
      */
     void handleEvent(String type, String message) {
@@ -185,12 +194,12 @@ public class PusherManager implements AppUpdateListener {
                 au.com.rentanex.utils.events.PusherEventNotification notificationEvent = new au.com.rentanex.utils.events.PusherEventNotification(
                         converter.fromJson(message, PusherEventNotificationModel.class)
                 );
-                to.c_2.c().i(notificationEvent);
+                EventBus.getDefault().post(notificationEvent);
                 break;
             case "unread_notifications_count":
                 PusherEventUnreadNotificationsCount unreadNotificationsCountEvent =
                         new PusherEventUnreadNotificationsCount(converter.fromJson(message, PusherEventUnreadNotificationsCountModel.class));
-                to.c_2.c().i(unreadNotificationsCountEvent);
+                EventBus.getDefault().post(unreadNotificationsCountEvent);
                 break;
             case "private_message":
                 PusherEventPrivateMessage event = new PusherEventPrivateMessage(converter.fromJson(message, PusherEventPrivateMessageModel.class));
@@ -216,7 +225,7 @@ public class PusherManager implements AppUpdateListener {
      * returns true.
      */
     public boolean isSubscribed() {
-        return !(pusher == null || pusher.f(channelName) == null || !pusher.f(channelName).b());
+        return !(pusher == null || pusher.getPrivateChannel(channelName) == null || !pusher.getPrivateChannel(channelName).isSubscribed());
     }
 
     @Override

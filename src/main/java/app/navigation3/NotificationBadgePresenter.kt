@@ -3,7 +3,7 @@ package app.navigation3
 import app.core.PusherManager
 import app.core.RuntimeConfiguration
 import app.core.UserManager
-import app.eventbus.EventBus
+import de.greenrobot.event.EventBus
 import app.mvp.DisposableBasePresenter
 import app.notification.NotificationStatsManager
 import au.com.rentanex.data.managers.analytics.AnalyticsManager

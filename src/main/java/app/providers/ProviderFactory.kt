@@ -6,7 +6,7 @@ import app.core.UserManager
 import app.navigation3.NotificationBadgePresenter
 import app.notification.NotificationStatsManager
 import au.com.rentanex.data.managers.analytics.AnalyticsManager
-import to.EventBus
+import de.greenrobot.event.EventBus
 
 class ProviderFactory {
     fun createApplicationController(userManager: UserManager,

@@ -137,9 +137,9 @@ public class DebugUtil {
                 // Reinitializes only after the new URL is stored, so the next setup reads it.
                 rentanexApplication.reinitialize();
 
-                EventBus eventBus = de.greenrobot.event.EventBus.c();
+                EventBus eventBus = de.greenrobot.event.EventBus.getDefault();
                 // The event carries the URL read back from preferences after setBaseUrl.
-                eventBus.i(new LogoutEvent(preferenceStoreManager.getBaseUrl()));
+                eventBus.post(new LogoutEvent(preferenceStoreManager.getBaseUrl()));
             } else {
                 Toast.makeText(context, "Invalid URL", Toast.LENGTH_SHORT).show();
             }

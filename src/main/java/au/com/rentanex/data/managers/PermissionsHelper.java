@@ -118,15 +118,15 @@ public class PermissionsHelper {
             if (permission != null) {
                 switch (permission) {
                     case LOCATION:
-                        EventBus.c().i(new LocationPermissionEvent(requestCode, isAllowed));
+                        EventBus.getDefault().post(new LocationPermissionEvent(requestCode, isAllowed));
                         break;
                     case CAMERA:
                     // Both camera variants post the same event type.
                     case CAMERA_ONLY:
-                        EventBus.c().i(new CameraPermissionEvent(requestCode, isAllowed));
+                        EventBus.getDefault().post(new CameraPermissionEvent(requestCode, isAllowed));
                         break;
                     case EXTERNAL_STORAGE:
-                        EventBus.c().i(new ExternalStoragePermissionEvent(requestCode, isAllowed));
+                        EventBus.getDefault().post(new ExternalStoragePermissionEvent(requestCode, isAllowed));
                         break;
                     default: // no-op
                 }

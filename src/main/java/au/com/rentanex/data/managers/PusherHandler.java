@@ -69,12 +69,12 @@ public class PusherHandler {
             case "private_message":
                 PusherEventPrivateMessage pusherPrivateMessage = new PusherEventPrivateMessage(
                         GsonParserUtil.INSTANCE.fromJson(data, PusherEventPrivateMessageModel.class));
-                EventBus.c().i(pusherPrivateMessage);
+                EventBus.getDefault().post(pusherPrivateMessage);
                 break;
             case "notification":
                 PusherEventNotification pusherNotification = new PusherEventNotification(
                         GsonParserUtil.INSTANCE.fromJson(data, PusherEventNotificationModel.class));
-                EventBus.c().i(pusherNotification);
+                EventBus.getDefault().post(pusherNotification);
                 break;
             default:
                 break;
@@ -84,7 +84,7 @@ public class PusherHandler {
     private final ConnectionEventListener connectionListener = new ConnectionEventListener() {
         @Override
         public void onConnectionStateChange(ConnectionStateChange change) {
-            Timber.d(change.a().toString());
+            Timber.d(change.getCurrentState().toString());
         }
 
         @Override
@@ -96,7 +96,7 @@ public class PusherHandler {
             // true.
             if (shouldReconnect && (actualCode.equals("4201") || actualCode.equals("4200"))) {
                 shouldReconnect = false;
-                pusher.a();
+                pusher.connect();
             }
         }
     };
@@ -104,11 +104,11 @@ public class PusherHandler {
     private final PrivateChannelEventListener privateChannelListener = new PrivateChannelEventListener() {
         @Override
         public void onEvent(PusherEvent event) {
-            handleEvent(event.b(), event.a());
+            handleEvent(event.getEventName(), event.getData());
         }
 
         @Override
-        public void b(String s, Exception e) {
+        public void onAuthenticationFailure(String s, Exception e) {
             String msg = "Pusher private chanel event listener error: " + s + " Exception message: " + e.getMessage();
             logger.logError(this.getClass(), new HandledException(msg));
         }
@@ -136,8 +136,8 @@ public class PusherHandler {
         authorizer.setHeaders(headers);
 
         PusherOptions options = new PusherOptions();
-        options.i(authorizer);
-        options.j(true);
+        options.setAuthorizer(authorizer);
+        options.setUseTLS(true);
 
         pusher = new Pusher("PUSHER_APP_KEY_PLACEHOLDER", options);
         pusher.connect(connectionListener, ConnectionState.ALL);
@@ -169,14 +169,14 @@ public class PusherHandler {
         // taken only in the DISCONNECTED state.
         if (pusher == null) {
             connect(userId);
-        } else if (pusher.d().getState() == ConnectionState.DISCONNECTED) {
-            pusher.a();
+        } else if (pusher.getConnection().getState() == ConnectionState.DISCONNECTED) {
+            pusher.connect();
         }
     }
 
     public void disconnect() {
         if (pusher != null) {
-            pusher.c();
+            pusher.disconnect();
             // Nulled so the next ensureConnected builds a fresh client.
             pusher = null;
         }
@@ -187,13 +187,13 @@ public class PusherHandler {
         // An empty string means there is no client.
         String connectionState = "";
         if (pusher != null) {
-            connectionState = pusher.d().getState().toString();
+            connectionState = pusher.getConnection().getState().toString();
         }
 
         return connectionState;
     }
 
     public boolean isSubscribed() {
-        return pusher != null && pusher.e(channelName) != null && pusher.e(channelName).a();
+        return pusher != null && pusher.getPrivateChannel(channelName) != null && pusher.getPrivateChannel(channelName).isSubscribed();
     }
 }

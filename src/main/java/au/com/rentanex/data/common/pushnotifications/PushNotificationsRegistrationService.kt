@@ -7,7 +7,7 @@ import app.view.base.BaseView2
 import au.com.rentanex.data.common.RentanexApplication
 import au.com.rentanex.utils.logging.Logger
 import com.google.firebase.messaging.FirebaseMessaging
-import eventbus.EventBus
+import de.greenrobot.event.EventBus
 import javax.inject.Inject
 import pushnotification.PushTokenRegistrar
 

@@ -5,7 +5,7 @@ import au.com.rentanex.data.common.RentanexApplication
 import au.com.rentanex.data.managers.analytics.AnalyticsManager
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import eventbus.EventBus
+import de.greenrobot.event.EventBus
 import javax.inject.Inject
 import pushnotification.PushNotification
 import pushnotification.PushNotificationListener

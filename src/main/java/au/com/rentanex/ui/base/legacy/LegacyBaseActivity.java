@@ -204,7 +204,7 @@ public abstract class LegacyBaseActivity extends AppCompatActivity implements Le
         Icepick.b(this, savedInstanceState); // If app is killed, we retrieve last view state
         // Paired with the p call in onDestroy. The onEvent methods in this class receive bus
         // events while this registration holds.
-        EventBus.getDefault().m(this, 10);
+        EventBus.getDefault().register(this, 10);
 
         // An existing helper is reused and rebound to this activity instead of being replaced.
         initPermissionsHelper();
@@ -436,7 +436,7 @@ public abstract class LegacyBaseActivity extends AppCompatActivity implements Le
         super.onDestroy();
         dismiss();
         // Unregister this object from the bus
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

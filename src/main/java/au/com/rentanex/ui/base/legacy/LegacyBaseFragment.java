@@ -47,7 +47,7 @@ public abstract class LegacyBaseFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // Paired with the p call in onDestroy. Registration happens before injection, so handlers
         // must not rely on userManager.
-        EventBus.getDefault().m(this, 5);
+        EventBus.getDefault().register(this, 5);
         RentanexApplication.appComponent.inject(this);
     }
 
@@ -55,7 +55,7 @@ public abstract class LegacyBaseFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @CallSuper

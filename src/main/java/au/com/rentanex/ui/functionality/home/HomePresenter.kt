@@ -19,7 +19,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import p5.BasePresenter
-import wp.EventBus
+import de.greenrobot.event.EventBus
 
 class HomePresenter @Inject constructor(
     private val userManager: UserManager,
@@ -199,14 +199,14 @@ class HomePresenter @Inject constructor(
     }
 
     fun registerEventBus() {
-        eventBus.p(this)
+        eventBus.unregister(this)
         onViewRegistered()
     }
 
     fun initialize(selectedItem: NavigationItem, title: String?) {
         // Stats are refreshed before any stream subscription is made in this method.
         resetNotificationStats()
-        eventBus.m(this, EVENT_BUS_PRIORITY)
+        eventBus.register(this, EVENT_BUS_PRIORITY)
         // selectedItem is lateinit, so handleCyvoNiaViewAnalyticsEvent throws if it runs
         // before initialize or selectItem.
         this.selectedItem = selectedItem

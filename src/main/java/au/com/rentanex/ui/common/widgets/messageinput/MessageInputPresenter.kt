@@ -21,7 +21,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import app.mvp.BasePresenter2
 import okhttp3.MultipartBody
-import to.c_2
+import de.greenrobot.event.EventBus
 
 /**
  * Posts either a comment or a private message for one task, then, if an attachment is held,
@@ -32,7 +32,7 @@ class MessageInputPresenter @Inject constructor(
     private val dataManager: ApiClient,
     private val legacySubscriberManager: CompositeDisposableHolder,
     private val imageUploadHelper: ImageUploadHelper,
-    private val eventBus: c_2
+    private val eventBus: EventBus
 ) : BasePresenter2<MessageInputView>() {
 
     enum class Type {
@@ -199,7 +199,7 @@ class MessageInputPresenter @Inject constructor(
      * Clearing legacySubscriberManager drops the send and upload subscriptions added to it.
      */
     fun onDetach() {
-        eventBus.p(this)
+        eventBus.unregister(this)
         legacySubscriberManager.clear()
     }
 
@@ -228,7 +228,7 @@ class MessageInputPresenter @Inject constructor(
     }
 
     fun initView() {
-        eventBus.m(this, EVENT_PRIORITY)
+        eventBus.register(this, EVENT_PRIORITY)
         with(view) {
             dismissPopup()
             showLoading()

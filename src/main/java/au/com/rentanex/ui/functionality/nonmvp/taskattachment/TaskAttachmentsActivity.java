@@ -40,7 +40,7 @@ import javax.inject.Inject;
 
 import okhttp3.MultipartBody;
 
-import to.c_2;
+import de.greenrobot.event.EventBus;
 
 /**
  * Shows a task's attachments and lets the user add them from camera or gallery or remove them. The
@@ -154,7 +154,7 @@ public class TaskAttachmentsActivity extends BaseActivity {
                             dismissDialog();
                             startExternalIntent(null, null);
                             loadAttachments();
-                            c_2.c().i(new UiEvent.RequestScreenDataRefresh());
+                            EventBus.getDefault().post(new UiEvent.RequestScreenDataRefresh());
                         }
 
                         @Override
