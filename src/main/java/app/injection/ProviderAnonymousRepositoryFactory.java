@@ -14,7 +14,7 @@ public final class ProviderAnonymousRepositoryFactory
     implements Factory<BadgeRepository2> {
   /**
    * Builds the BadgeRepository2 via provideBadgeManager, forwarding all four arguments in declared
-   * order, then returns it through Preconditions.f.
+   * order, then returns it through Preconditions.checkNotNullFromProvides.
    */
   public static BadgeRepository2 provideRepository(AppModule instance,
       ApiClient client, BadgeRepository repository, AppPreferenceStore appPreferenceStore,

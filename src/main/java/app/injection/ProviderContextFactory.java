@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 public final class ProviderContextFactory implements Factory<Context> {
   public static Context provideContext(AppModule instance) {
-    // No inputs; the Context comes from the module through Preconditions.f.
+    // No inputs; the Context comes from the module through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.provideContext());
   }
 }

@@ -17,7 +17,7 @@ public final class ProviderDeprecationManagerFactory
       DialogBuilder dialogBuilder,
       DelayedDialogPresenter delayedDialogPresenter) {
     // All four dependencies are forwarded unchanged, in declared order, to the module's
-    // provideDeprecationManager, and the result passes through Preconditions.f.
+    // provideDeprecationManager, and the result passes through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.provideDeprecationManager(
     		    logger, checkoutLoader, dialogBuilder, delayedDialogPresenter));
   }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 public final class ProviderOfferStatusSourceFactory implements Factory<OfferStatusSource> {
   public static OfferStatusSource provideOfferStatusSource(AppModule instance,
       OfferCreationStore store) {
-    // The store goes to bindOffersDataStorage and its result through Preconditions.f.
+    // The store goes to bindOffersDataStorage and its result through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.bindOffersDataStorage(store));
   }
 }

@@ -13,7 +13,7 @@ public final class ProviderPendingReviewsStorageFactory
   public static PendingReviewsStorage providePendingReviewsStorage(AppModule instance,
       PreferenceStore store, Logger logger) {
     // The preference store then the logger go to providePendingReviewStatsStorage; the result
-    // passes through Preconditions.f.
+    // passes through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.providePendingReviewStatsStorage(
     		    store, logger));
   }

@@ -13,7 +13,7 @@ public final class ProviderPrivateMessageStorageFactory
   public static PrivateMessageStorage providePrivateMessageStorage(AppModule instance,
       PreferenceStore store, Logger logger) {
     // The preference store then the logger go to providePrivateMessageStatsStorage; the result
-    // passes through Preconditions.f.
+    // passes through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.providePrivateMessageStatsStorage(
     		    store, logger));
   }

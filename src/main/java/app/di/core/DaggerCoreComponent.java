@@ -30,7 +30,7 @@ public final class DaggerCoreComponent {
 
     /**
      * Only module gets a default; component comes solely from setAppComponent and goes through
-     * Preconditions.a before use.
+     * Preconditions.checkBuilderRequirement before use.
      */
     public ReceivableViewModelProvider build() {
       if (module == null) {

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 public final class ProvideRepositoryFactory implements Factory<PaymentReceiptPresenter> {
   /**
-   * Builds the presenter from the module and the details loader; the result passes through Preconditions.f.
+   * Builds the presenter from the module and the details loader; the result passes through Preconditions.checkNotNullFromProvides.
    */
   public static PaymentReceiptPresenter provideRepository(ReceivableViewModelFactory instance,
       ReceivableDetailsLoader detailsModel) {

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 public final class ProvideServiceFactory implements Factory<ReceivableDetailsLoader> {
   /**
-   * Builds the loader from the module and repository; the result passes through Preconditions.f.
+   * Builds the loader from the module and repository; the result passes through Preconditions.checkNotNullFromProvides.
    */
   public static ReceivableDetailsLoader provideService(ReceivableDetailsFactory instance,
       ReceivableRepository service) {

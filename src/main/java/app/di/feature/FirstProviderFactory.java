@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 public final class FirstProviderFactory implements Factory<PostTaskSelectorNavigator> {
   /**
-   * The module is the only input; createState's result passes through Preconditions.f.
+   * The module is the only input; createState's result passes through Preconditions.checkNotNullFromProvides.
    */
   public static PostTaskSelectorNavigator provideFirst(ReceivableDetailsModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.createState());

@@ -12,7 +12,7 @@ import au.com.rentanex.ui.functionality.obbevex.TaskAlertEditPresenter;
 public final class ObbeVexFactory implements Factory<TaskAlertEditPresenter> {
   /**
    * Construction is left to ObbeVexModule; this forwards the interactor and region manager and
-   * passes the result through Preconditions.f.
+   * passes the result through Preconditions.checkNotNullFromProvides.
    */
   public static TaskAlertEditPresenter proxyProvideObbeVex(ObbeVexModule instance,
       TaskAlertInteractor interactor, RegionManager regionManager) {

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 public final class ObbeVexPresenterFactory implements Factory<ObbeVexPresenter> {
   /**
-   * Forwards the interactor to the module's provider method and returns its result after Preconditions.f.
+   * Forwards the interactor to the module's provider method and returns its result after Preconditions.checkNotNullFromProvides.
    */
   public static ObbeVexPresenter proxyProvideObbeVexPresenter(ObbeVexModule instance,
       TaskAlertInteractor interactor) {

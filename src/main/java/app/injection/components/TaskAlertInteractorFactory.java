@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 public final class TaskAlertInteractorFactory implements Factory<TaskAlertInteractor> {
   /**
    * The module builds the interactor from the config provider, API client and user session; this
-   * forwards them and passes the result through Preconditions.f.
+   * forwards them and passes the result through Preconditions.checkNotNullFromProvides.
    */
   public static TaskAlertInteractor proxyProvideTaskAlertInteractor(ObbeVexModule instance,
       AfterpayConfigProvider configProvider, ApiClient apiClient, UserSession userSession) {

@@ -28,7 +28,7 @@ public final class AppModule_ProvideAuthTokenFactory implements Factory<String> 
   }
 
   /**
-   * The module's result passes through Preconditions.f before callers see it.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before callers see it.
    */
   public static String provideAuthToken(AppModule instance,
       PreferenceStoreManager preferenceStoreManager) {

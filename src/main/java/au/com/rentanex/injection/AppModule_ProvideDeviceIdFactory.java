@@ -28,7 +28,7 @@ public final class AppModule_ProvideDeviceIdFactory implements Factory<String> {
   }
 
   /**
-   * The module's value passes through Preconditions.f before it is returned.
+   * The module's value passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static String provideDeviceId(AppModule instance, Function0<String> deviceIdFunction) {
     String deviceId = instance.provideDeviceId(deviceIdFunction);

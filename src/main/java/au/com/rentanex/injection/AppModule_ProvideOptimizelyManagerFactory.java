@@ -17,7 +17,7 @@ public final class AppModule_ProvideOptimizelyManagerFactory
       AppModule instance, OptimizelyManagerFactory optimizelyManagerFactory) {
     OptimizelyManager provideOptimizelyManager =
         instance.optimizelyManager(optimizelyManagerFactory);
-    // The module's result is passed to Preconditions.f before the return, so that call runs ahead
+    // The module's result is passed to Preconditions.checkNotNullFromProvides before the return, so that call runs ahead
     // of any consumer.
     Preconditions.checkNotNullFromProvides(provideOptimizelyManager);
     return provideOptimizelyManager;

@@ -28,7 +28,7 @@ public final class AppModule_ProvideUserAgentFactory implements Factory<String> 
   }
 
   /**
-   * The module's value passes through Preconditions.f before it is returned.
+   * The module's value passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static String provideUserAgent(AppModule instance, Function0<String> userAgentFunction) {
     String userAgent = instance.provideUserAgent(userAgentFunction);

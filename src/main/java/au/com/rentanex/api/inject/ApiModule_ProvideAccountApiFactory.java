@@ -34,7 +34,7 @@ public final class ApiModule_ProvideAccountApiFactory implements Factory<Account
   }
 
   /**
-   * Takes the module and Retrofit explicitly. The module's result goes through Preconditions.f
+   * Takes the module and Retrofit explicitly. The module's result goes through Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
   public static AccountApi provideAccountApi(ApiModule instance, Retrofit retrofit) {

@@ -33,7 +33,7 @@ public final class ApiModule_ProvideBaseApiUrlFactory implements Factory<String>
   }
 
   /**
-   * The module's result goes through Preconditions.f before it is returned.
+   * The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static String provideBaseApiUrl(ApiModule instance, Function0<String> function) {
     String url = instance.provideBaseApiUrl(function);

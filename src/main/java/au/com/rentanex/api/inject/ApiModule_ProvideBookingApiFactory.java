@@ -34,7 +34,7 @@ public final class ApiModule_ProvideBookingApiFactory implements Factory<Booking
   }
 
   /**
-   * Takes the module and Retrofit explicitly. The result goes through Preconditions.f before
+   * Takes the module and Retrofit explicitly. The result goes through Preconditions.checkNotNullFromProvides before
    * return.
    */
   public static BookingsApi provideBookingApi(ApiModule instance, Retrofit retrofit) {

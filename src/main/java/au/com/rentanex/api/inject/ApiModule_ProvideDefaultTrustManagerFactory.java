@@ -21,7 +21,7 @@ public final class ApiModule_ProvideDefaultTrustManagerFactory implements Factor
   }
 
   /**
-   * Unlike the API factories, there is no Preconditions.f step here. Whatever the module returns,
+   * Unlike the API factories, there is no Preconditions.checkNotNullFromProvides step here. Whatever the module returns,
    * null included, goes straight to the caller.
    */
   public static X509TrustManager provideDefaultTrustManager(ApiModule instance) {

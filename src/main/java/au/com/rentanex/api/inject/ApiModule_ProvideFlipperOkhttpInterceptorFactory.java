@@ -21,7 +21,7 @@ public final class ApiModule_ProvideFlipperOkhttpInterceptorFactory implements F
   }
 
   /**
-   * There is no Preconditions.f step here. The module's interceptor, null included, is returned as
+   * There is no Preconditions.checkNotNullFromProvides step here. The module's interceptor, null included, is returned as
    * is to whoever asks.
    */
   public static Interceptor provideFlipperOkhttpInterceptor(ApiModule instance) {

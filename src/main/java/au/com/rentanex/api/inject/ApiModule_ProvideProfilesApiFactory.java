@@ -35,7 +35,7 @@ public final class ApiModule_ProvideProfilesApiFactory implements Factory<Profil
   }
 
   /**
-   * Takes the module and Retrofit explicitly. The result goes through Preconditions.f before
+   * Takes the module and Retrofit explicitly. The result goes through Preconditions.checkNotNullFromProvides before
    * return.
    */
   public static ProfilesApi provideProfilesApi(ApiModule instance, Retrofit retrofit) {

@@ -32,7 +32,7 @@ public final class ApiModule_ProvidesSslSocketFactoryFactory implements Factory<
   }
 
   /**
-   * Returned without Preconditions.f, so a null from the module reaches the caller unchanged.
+   * Returned without Preconditions.checkNotNullFromProvides, so a null from the module reaches the caller unchanged.
    */
   public static SSLSocketFactory providesSslSocketFactory(ApiModule instance,
       X509TrustManager trustManager) {

@@ -18,7 +18,7 @@ public final class AuthScreenModule_ProvideDefaultAdditionalUlpQueryParametersFa
       AuthWellKnownConfiguration authWellKnownConfiguration, UserAgentProvider userAgentProvider,
       DeviceInstanceIdProvider deviceInstanceIdProvider) {
     Map<String, String> provideDefaultAdditionalUlpQueryParameters = authScreenModule.createDefaultAdditionalQueryParameters(authWellKnownConfiguration, userAgentProvider, deviceInstanceIdProvider);
-    // The module's map passes through Preconditions.f before it is returned.
+    // The module's map passes through Preconditions.checkNotNullFromProvides before it is returned.
     Preconditions.checkNotNullFromProvides(provideDefaultAdditionalUlpQueryParameters);
     return provideDefaultAdditionalUlpQueryParameters;
   }

@@ -7,7 +7,7 @@ import net.openid.appauth.connectivity.ConnectionBuilder;
 
 public final class AuthScreenModule_ProvidesAppAuthConnectionBuilderFactory implements Factory<ConnectionBuilder> {
   /**
-   * The module is the only input. Its result passes through Preconditions.f before it is returned.
+   * The module is the only input. Its result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ConnectionBuilder proxyProvidesAppAuthConnectionBuilder(AuthScreenModule authScreenModule) {
     ConnectionBuilder providesAppAuthConnectionBuilder = authScreenModule.provideConnectionBuilder();

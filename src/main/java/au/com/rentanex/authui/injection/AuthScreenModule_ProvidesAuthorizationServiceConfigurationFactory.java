@@ -11,7 +11,7 @@ import net.openid.appauth.AuthorizationServiceConfiguration;
 public final class AuthScreenModule_ProvidesAuthorizationServiceConfigurationFactory implements Factory<AuthorizationServiceConfiguration> {
   /**
    * The well-known configuration and the AuthStore are both forwarded, and the module decides how
-   * each is used. The result passes through Preconditions.f before it is returned.
+   * each is used. The result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static AuthorizationServiceConfiguration proxyProvidesAuthorizationServiceConfiguration(
       AuthScreenModule authScreenModule, AuthWellKnownConfiguration authWellKnownConfiguration,

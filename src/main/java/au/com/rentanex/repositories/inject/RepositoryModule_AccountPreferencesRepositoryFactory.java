@@ -32,7 +32,7 @@ public final class RepositoryModule_AccountPreferencesRepositoryFactory
 
   /**
    * Static form for callers that already hold the impl; it skips the provider but still routes the
-   * module's result through Preconditions.f.
+   * module's result through Preconditions.checkNotNullFromProvides.
    */
   public static AccountPreferencesRepository accountPreferencesRepository(
       RepositoryModule instance, AccountPreferencesRepositoryImpl impl) {

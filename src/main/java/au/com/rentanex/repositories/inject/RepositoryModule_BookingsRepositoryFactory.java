@@ -38,7 +38,7 @@ public final class RepositoryModule_BookingsRepositoryFactory implements Factory
   public static BookingsRepository bookingsRepository(RepositoryModule module,
       BookingsRepositoryImpl impl) {
     BookingsRepository repository = module.bookingsRepository(impl);
-    // The module's result goes through Preconditions.f before any caller receives it.
+    // The module's result goes through Preconditions.checkNotNullFromProvides before any caller receives it.
     Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }

@@ -31,7 +31,7 @@ public final class RepositoryModule_BrowseTasksRepositoryFactory
   }
 
   /**
-   * Lets callers already holding an impl bypass the provider; the result still goes through Preconditions.f,
+   * Lets callers already holding an impl bypass the provider; the result still goes through Preconditions.checkNotNullFromProvides,
    * as in get().
    */
   public static BrowseCategoriesRepository browseTasksRepository(

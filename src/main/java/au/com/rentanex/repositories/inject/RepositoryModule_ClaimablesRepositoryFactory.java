@@ -38,7 +38,7 @@ public final class RepositoryModule_ClaimablesRepositoryFactory implements Facto
   public static ClaimablesRepository claimablesRepository(RepositoryModule module,
       ClaimablesRepositoryImpl impl) {
     ClaimablesRepository repository = module.claimablesRepository(impl);
-    // The module's result goes through Preconditions.f before it is returned.
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
     Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }

@@ -39,7 +39,7 @@ public final class RepositoryModule_CreateClaimableRepositoryFactory implements 
   public static CreateClaimableRepository createClaimableRepository(RepositoryModule module,
       CreateClaimableRepositoryImpl impl) {
     CreateClaimableRepository repository = module.createClaimableRepository(impl);
-    // The module's result goes through Preconditions.f before it is returned.
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
     Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }

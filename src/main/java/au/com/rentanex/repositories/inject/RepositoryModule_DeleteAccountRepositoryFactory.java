@@ -36,7 +36,7 @@ public final class RepositoryModule_DeleteAccountRepositoryFactory
   }
 
   /**
-   * Static path for callers that already hold the impl; the provider is skipped but Preconditions.f is still
+   * Static path for callers that already hold the impl; the provider is skipped but Preconditions.checkNotNullFromProvides is still
    * applied.
    */
   public static CheckoutLoader deleteAccountRepository(

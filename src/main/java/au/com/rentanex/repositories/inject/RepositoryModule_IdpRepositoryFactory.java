@@ -35,7 +35,7 @@ public final class RepositoryModule_IdpRepositoryFactory
   }
 
   /**
-   * Usable without a provider when the impl is already at hand; output still passes through Preconditions.f.
+   * Usable without a provider when the impl is already at hand; output still passes through Preconditions.checkNotNullFromProvides.
    */
   public static IdpRepository idpRepository(
       RepositoryModule instance, IdpRepositoryImpl impl) {

@@ -39,7 +39,7 @@ public final class RepositoryModule_ManageClaimableRepositoryFactory implements 
   public static ManageClaimableRepository manageClaimableRepository(RepositoryModule module,
       ManageClaimableRepositoryImpl impl) {
     ManageClaimableRepository repository = module.manageClaimableRepository(impl);
-    // The module's result goes through Preconditions.f before it is returned.
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
     Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }

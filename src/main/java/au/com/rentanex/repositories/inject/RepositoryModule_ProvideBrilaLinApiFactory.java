@@ -35,7 +35,7 @@ public final class RepositoryModule_ProvideBrilaLinApiFactory implements Factory
 
   /**
    * Direct entry that skips the providers. The module's return value passes through
-   * Preconditions.f before reaching the caller.
+   * Preconditions.checkNotNullFromProvides before reaching the caller.
    */
   public static BrilaLinApi provideBrilaLinApi(RepositoryModule instance,
       BffApi bffApi, BffErrorAdapter bffErrorAdapter) {

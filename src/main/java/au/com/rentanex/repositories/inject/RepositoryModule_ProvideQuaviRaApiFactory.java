@@ -35,7 +35,7 @@ public final class RepositoryModule_ProvideQuaviRaApiFactory implements Factory<
 
   /**
    * Usable without providers when both dependencies are already at hand. The module's result goes
-   * through Preconditions.f before being returned.
+   * through Preconditions.checkNotNullFromProvides before being returned.
    */
   public static QuaviRaApi provideQuaviRaApi(RepositoryModule instance,
       BffApi bffApi, BffErrorAdapter bffErrorAdapter) {

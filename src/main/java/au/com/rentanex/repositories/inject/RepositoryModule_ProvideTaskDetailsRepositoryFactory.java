@@ -41,7 +41,7 @@ public final class RepositoryModule_ProvideTaskDetailsRepositoryFactory implemen
 
   /**
    * Static path for callers that already hold all three dependencies. The module's result is
-   * passed to Preconditions.f before it is returned.
+   * passed to Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static TaskDetailsRepository provideTaskDetailsRepository(RepositoryModule instance,
       BffApi bffApi, TaskDetailsAdapter taskDetailsAdapter, BffErrorAdapter bffErrorAdapter) {

@@ -29,7 +29,7 @@ public final class RepositoryModule_ProvideTasksRepositoryFactory implements Fac
   }
 
   /**
-   * The module's result is handed to Preconditions.f before return.
+   * The module's result is handed to Preconditions.checkNotNullFromProvides before return.
    */
   public static TasksRepository provideTasksRepository(RepositoryModule instance, TasksApi tasksApi) {
     TasksRepository repository = instance.provideTasksRepository(tasksApi);

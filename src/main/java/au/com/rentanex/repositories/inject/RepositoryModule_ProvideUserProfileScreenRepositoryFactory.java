@@ -34,7 +34,7 @@ public final class RepositoryModule_ProvideUserProfileScreenRepositoryFactory im
   }
 
   /**
-   * The module's result passes through Preconditions.f before return.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before return.
    */
   public static UserProfileRepository provideUserProfileScreenRepository(RepositoryModule instance,
       BffApi bffApi) {

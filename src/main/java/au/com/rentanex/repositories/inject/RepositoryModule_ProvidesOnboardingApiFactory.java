@@ -35,7 +35,7 @@ public final class RepositoryModule_ProvidesOnboardingApiFactory implements Fact
 
   /**
    * For callers that already hold both dependencies. The module's result goes through
-   * Preconditions.f before return.
+   * Preconditions.checkNotNullFromProvides before return.
    */
   public static OnboardingApi providesOnboardingApi(RepositoryModule instance, BffApi bffApi,
       BffErrorAdapter bffErrorAdapter) {

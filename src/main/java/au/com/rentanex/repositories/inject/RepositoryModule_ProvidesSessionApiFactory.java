@@ -34,7 +34,7 @@ public final class RepositoryModule_ProvidesSessionApiFactory implements Factory
   }
 
   /**
-   * Skips the providers. The module's result is passed to Preconditions.f before being returned.
+   * Skips the providers. The module's result is passed to Preconditions.checkNotNullFromProvides before being returned.
    */
   public static SessionApi providesSessionApi(RepositoryModule instance, BffApi bffApi,
       BffErrorAdapter bffErrorAdapter) {

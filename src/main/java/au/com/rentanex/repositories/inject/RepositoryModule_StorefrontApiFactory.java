@@ -37,7 +37,7 @@ public final class RepositoryModule_StorefrontApiFactory implements Factory<Stor
 
   public static StorefrontApi storefrontApi(RepositoryModule module, StorefrontApiImpl impl) {
     StorefrontApi api = module.storefrontApi(impl);
-    // The module's result goes through Preconditions.f before it is returned.
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
     Preconditions.checkNotNullFromProvides(api);
     return api;
   }

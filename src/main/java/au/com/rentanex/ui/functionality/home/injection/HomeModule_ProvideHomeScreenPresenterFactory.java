@@ -12,7 +12,7 @@ import de.greenrobot.event.EventBus;
 public final class HomeModule_ProvideHomeScreenPresenterFactory implements Factory<HomePresenter> {
   /**
    * Delegates to HomeModule.createHomePresenter with the three dependencies in this order. The
-   * module decides which presenter is built, and its result goes through Preconditions.f before
+   * module decides which presenter is built, and its result goes through Preconditions.checkNotNullFromProvides before
    * returning.
    */
   public static HomePresenter provideHomeScreenPresenter(HomeModule instance,

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 public final class AppAuthScreenModule_ProvidesAppAuthNavigatorFactory implements Factory<AuthNavigator> {
   /**
-   * The AuthNavigator comes only from the module instance. The result goes through Preconditions.f
+   * The AuthNavigator comes only from the module instance. The result goes through Preconditions.checkNotNullFromProvides
    * before returning.
    */
   public static AuthNavigator providesAppAuthNavigator(AppAuthScreenModule instance) {

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class AppIntroductionScreenModule_ProvideAppIntroductionNavigatorFactory implements Factory<IntroductionNavigator> {
   /**
    * The IntroductionNavigator comes only from the module instance, with no other inputs. The
-   * result goes through Preconditions.f before returning.
+   * result goes through Preconditions.checkNotNullFromProvides before returning.
    */
   public static IntroductionNavigator provideAppIntroductionNavigator(
       AppIntroductionScreenModule instance) {

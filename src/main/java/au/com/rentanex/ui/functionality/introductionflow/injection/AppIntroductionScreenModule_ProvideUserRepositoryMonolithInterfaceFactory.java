@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 public final class AppIntroductionScreenModule_ProvideUserRepositoryMonolithInterfaceFactory implements Factory<UserRepositoryInterface> {
   /**
    * Mirrors the onboarding module's repository binding. Both modules take the same four managers
-   * in the same order and return a UserRepositoryInterface through Preconditions.f.
+   * in the same order and return a UserRepositoryInterface through Preconditions.checkNotNullFromProvides.
    */
   public static UserRepositoryInterface provideUserRepositoryMonolithInterface(
       AppIntroductionScreenModule instance, ApiV2DataManager apiV2DataManager,

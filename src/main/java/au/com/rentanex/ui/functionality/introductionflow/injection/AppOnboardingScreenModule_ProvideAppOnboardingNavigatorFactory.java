@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 public final class AppOnboardingScreenModule_ProvideAppOnboardingNavigatorFactory implements Factory<OnboardingNavigator> {
   /**
    * The onboarding navigator depends only on UserManager. The module builds it, and the result
-   * goes through Preconditions.f.
+   * goes through Preconditions.checkNotNullFromProvides.
    */
   public static OnboardingNavigator provideAppOnboardingNavigator(
       AppOnboardingScreenModule instance, UserManager userManager) {

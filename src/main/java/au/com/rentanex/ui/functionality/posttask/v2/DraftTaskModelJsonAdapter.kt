@@ -97,13 +97,13 @@ class DraftTaskModelJsonAdapter(moshi: Moshi) : JsonAdapter<DraftTaskModel>() {
         // at options index n is read. A duplicate key overwrites the value and clears the same bit
         // again.
         var mask0 = -1
-        reader.s()
-        while (reader.y()) {
-            when (reader.M(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // This case clears no mask bit, so no field is marked as read.
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     title = nullableStringAdapter.fromJson(reader)
@@ -170,7 +170,7 @@ class DraftTaskModelJsonAdapter(moshi: Moshi) : JsonAdapter<DraftTaskModel>() {
                 }
             }
         }
-        reader.w()
+        reader.endObject()
         // All 15 fields present: call the primary constructor, otherwise use the defaults constructor
         return if (mask0 == 0xffff8000.toInt()) {
             DraftTaskModel(
@@ -202,7 +202,7 @@ class DraftTaskModelJsonAdapter(moshi: Moshi) : JsonAdapter<DraftTaskModel>() {
                     Boolean::class.javaObjectType, List::class.java, List::class.java,
                     String::class.java, String::class.java, String::class.java,
                     String::class.java, String::class.java, List::class.java,
-                    Integer.TYPE, Util.c
+                    Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // The final null fills the marker parameter, and mask0 decides which values are
             // replaced by defaults.
@@ -225,39 +225,39 @@ class DraftTaskModelJsonAdapter(moshi: Moshi) : JsonAdapter<DraftTaskModel>() {
         if (model == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.s()
+        writer.beginObject()
         // Keys are written in constructor order. fromJson accepts any key order, so reading back
         // does not rely on this order.
-        writer.B("title")
+        writer.name("title")
         nullableStringAdapter.toJson(writer, model.title)
-        writer.B("description")
+        writer.name("description")
         nullableStringAdapter.toJson(writer, model.description)
-        writer.B("location")
+        writer.name("location")
         nullableLocationAdapter.toJson(writer, model.location)
-        writer.B("locationType")
+        writer.name("locationType")
         nullableStringAdapter.toJson(writer, model.locationType)
-        writer.B("selectedDateType")
+        writer.name("selectedDateType")
         nullableTaskDateTypeAdapter.toJson(writer, model.selectedDateType)
-        writer.B("date")
+        writer.name("date")
         nullableCalendarAdapter.toJson(writer, model.date)
-        writer.B("useSpecifiedTimes")
+        writer.name("useSpecifiedTimes")
         nullableBooleanAdapter.toJson(writer, model.useSpecifiedTimes)
-        writer.B("specifiedTimes")
+        writer.name("specifiedTimes")
         nullableMutableListOfStringAdapter.toJson(writer, model.specifiedTimes)
-        writer.B("attachments")
+        writer.name("attachments")
         nullableListOfImageAttachmentModelAdapter.toJson(writer, model.attachments)
-        writer.B("budget")
+        writer.name("budget")
         nullableStringAdapter.toJson(writer, model.budget)
-        writer.B("taskId")
+        writer.name("taskId")
         nullableStringAdapter.toJson(writer, model.taskId)
-        writer.B("origin")
+        writer.name("origin")
         nullableStringAdapter.toJson(writer, model.origin)
-        writer.B("idempotencyKey")
+        writer.name("idempotencyKey")
         nullableStringAdapter.toJson(writer, model.idempotencyKey)
-        writer.B("taskerId")
+        writer.name("taskerId")
         nullableStringAdapter.toJson(writer, model.taskerId)
-        writer.B("textAreaRequestQuote")
+        writer.name("textAreaRequestQuote")
         nullableListOfPostTaskTextAreaComponentDataAdapter.toJson(writer, model.textAreaRequestQuote)
-        writer.x()
+        writer.endObject()
     }
 }

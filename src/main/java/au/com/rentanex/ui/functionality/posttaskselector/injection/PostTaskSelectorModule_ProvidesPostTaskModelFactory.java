@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 public final class PostTaskSelectorModule_ProvidesPostTaskModelFactory implements Factory<PostTaskSelectorModel> {
   /**
    * Static entry the component calls to build the model from the module and the given
-   * StorefrontFeature, passing it through Preconditions.f.
+   * StorefrontFeature, passing it through Preconditions.checkNotNullFromProvides.
    */
   public static PostTaskSelectorModel provideModel(PostTaskSelectorModule instance,
       StorefrontFeature storefrontFeature) {

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 public final class PostTaskSelectorModule_ProvidesPostTaskSelectorPresenterFactory implements Factory<PostTaskSelectorPresenter> {
   /**
    * Static entry that builds the presenter from the module and the given model, passing the result
-   * through Preconditions.f.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static PostTaskSelectorPresenter providePresenter(PostTaskSelectorModule instance,
       PostTaskSelectorModel model) {

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Passes the feature component's model to ClaimableDetailsModule.createPresenter and returns that
- * result through Preconditions.f.
+ * result through Preconditions.checkNotNullFromProvides.
  */
 public final class ClaimableDetailsModule_ProvidePresenterFactory implements Factory<ClaimableDetailsPresenter> {
   public static ClaimableDetailsPresenter providePresenter(ClaimableDetailsModule instance,

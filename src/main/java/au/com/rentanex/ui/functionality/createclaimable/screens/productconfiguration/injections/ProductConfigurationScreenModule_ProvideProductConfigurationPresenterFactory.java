@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Supplies the ProductConfigurationPresenter. All construction happens in the module, and the
- * result is passed to Preconditions.f before it is returned to the caller.
+ * result is passed to Preconditions.checkNotNullFromProvides before it is returned to the caller.
  */
 public final class ProductConfigurationScreenModule_ProvideProductConfigurationPresenterFactory implements Factory<ProductConfigurationPresenter> {
   public static ProductConfigurationPresenter provideProductConfigurationPresenter(

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Supplies ProductConfigurationFragmentArgs by handing the fragment instance to the module. The
- * value passes through Preconditions.f before it is returned.
+ * value passes through Preconditions.checkNotNullFromProvides before it is returned.
  */
 public final class ProductConfigurationScreenModule_ProvidesArgsFactory implements Factory<ProductConfigurationFragmentArgs> {
   public static ProductConfigurationFragmentArgs provideArgs(
