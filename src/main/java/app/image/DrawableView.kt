@@ -1,7 +1,6 @@
 package app.image
 
-import com.squareup.picasso.p_2
-import hp.s_2
+import com.squareup.picasso.RequestCreator
 
 /**
  * Interface to the view that will be managed by [DrawableRenderer].
@@ -19,9 +18,9 @@ interface DrawableView {
     fun showTintedDrawableByName(name: String, tintRes: Int)
 
     /**
-     * failureResId may be null; customisation runs with p_2 as its receiver.
+     * failureResId may be null; customisation runs with RequestCreator as its receiver.
      */
-    fun showOnlineDrawable(url: String, failureResId: Int?, customisation: p_2.() -> s_2)
+    fun showOnlineDrawable(url: String, failureResId: Int?, customisation: RequestCreator.() -> Unit)
 
     fun clearDrawable()
 }

@@ -55,7 +55,7 @@ class AttachmentPagerFragment : BaseAttachmentItemFragment<AttachmentPagerPresen
         // Image corners are rounded with a radius of 8.
         Picasso.get().load(attachment.url)
             .transform(RoundedCornersTransformation(8, logger))
-            .f().a()
+            .fit().centerCrop()
             .into(portfolioPagerImageBinding.imageViewAttachment)
     }
 

@@ -43,7 +43,7 @@ class StorefrontPresenter @Inject constructor(private val storefrontModel: Store
             postNetworkState(NetworkState.ACTIVE)
         }
         screenSubscription = storefrontModel.loadScreen()
-                .g { postNetworkState(NetworkState.IDLE) }
+                .doFinally { postNetworkState(NetworkState.IDLE) }
                 .subscribeBy(
                         { navigate(storefrontNavigator.toStorefrontError()) },
                         { updateScreen(it) }

@@ -14,7 +14,7 @@ public class RxSchedulerUtil {
      * Instance methods, so a subclass or substitute can supply other schedulers.
      */
     public Scheduler io() {
-        return Schedulers.c();
+        return Schedulers.io();
     }
 
     public Scheduler mainThread() {

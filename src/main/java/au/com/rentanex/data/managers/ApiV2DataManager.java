@@ -189,7 +189,7 @@ public class ApiV2DataManager {
         // The price is sent as integer subunits from Money, and the operation is converted to its
         // network form before the call.
         return restService.feeBreakdown(getAuthToken(), taskType, ServiceFeeBreakdownUtils.toNetworkModel(operation), totalPrice.getValueInSubunits())
-                .q(FeeBreakdownUtils::toDomainModel);
+                .map(FeeBreakdownUtils::toDomainModel);
     }
 
     public Single<User> registerPushNotificationDevice(final String token) {

@@ -51,9 +51,9 @@ public class BadgeManager {
 
     private void fetchBadgesFromApi(final SubscriberManager subscriberManager) {
         apiDataManager.getBadges(null)
-                .v(schedulerUtil.io())
-                .r(schedulerUtil.io())
-                .a(new ApiV2DataManager.RequestSubscriber<BadgesResponse>(subscriberManager, logger) {
+                .subscribeOn(schedulerUtil.io())
+                .observeOn(schedulerUtil.io())
+                .subscribe(new ApiV2DataManager.RequestSubscriber<BadgesResponse>(subscriberManager, logger) {
                     @Override
                     public void onSuccess(final BadgesResponse badgesResponse) {
                         // Server badges are merged into the map. A slug already present keeps its

@@ -26,13 +26,13 @@ public class LegacySubscriberManager implements SubscriberManager {
      */
     @Override
     public void addSubscription(final Disposable subscription) {
-        disposables.b(subscription);
+        disposables.add(subscription);
     }
 
     /**
      * Unsubscribes from all subscriptions.
      */
     public void clearDisposables() {
-        disposables.d();
+        disposables.clear();
     }
 }

@@ -44,7 +44,7 @@ public class UserManager {
     this.regionStorage = regionStorage;
     this.authStore = authStore;
     this.logger = logger;
-    this.userProcessor = BehaviorProcessor.A(Maybe.Empty.INSTANCE);
+    this.userProcessor = BehaviorProcessor.createDefault(Maybe.Empty.INSTANCE);
   }
 
   @Nullable

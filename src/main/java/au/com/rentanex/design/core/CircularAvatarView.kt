@@ -37,9 +37,9 @@ class CircularAvatarView @JvmOverloads constructor(
     private fun loadAvatar(url: String) {
         Picasso.get()
             .load(url)
-            .p(R.drawable.avatar_placeholder_circular)
-            .a()
-            .g()
+            .placeholder(R.drawable.avatar_placeholder_circular)
+            .centerCrop()
+            .fit()
             .transform(CircularTransformation())
             .into(this)
     }

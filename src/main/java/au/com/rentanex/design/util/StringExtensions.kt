@@ -4,7 +4,7 @@ import au.com.rentanex.design.core.airimagecomponent.AirDrawable
 import au.com.rentanex.design.core.airimagecomponent.LocalDrawableFromName
 import au.com.rentanex.design.core.airimagecomponent.NoDrawable
 import au.com.rentanex.design.core.airimagecomponent.OnlineDrawable
-import com.squareup.picasso.p_2
+import com.squareup.picasso.RequestCreator
 
 /**
  * A null name gives NoDrawable. colorRes is passed through unchanged.
@@ -15,6 +15,6 @@ fun String?.toLocalDrawable(colorRes: Int? = null): AirDrawable = this?.let { Lo
  * Only null gives NoDrawable. An empty string still becomes an OnlineDrawable, and the
  * customisation defaults to a no-op.
  */
-fun String?.toOnlineOrNoDrawable(customisation: (p_2) -> Unit = {}): AirDrawable = this?.let { toOnlineDrawable(it, customisation) } ?: NoDrawable
+fun String?.toOnlineOrNoDrawable(customisation: (RequestCreator) -> Unit = {}): AirDrawable = this?.let { toOnlineDrawable(it, customisation) } ?: NoDrawable
 
-private fun toOnlineDrawable(url: String, customisation: (p_2) -> Unit) = OnlineDrawable(url).apply { applyCustomisation(customisation) }
+private fun toOnlineDrawable(url: String, customisation: (RequestCreator) -> Unit) = OnlineDrawable(url).apply { applyCustomisation(customisation) }

@@ -42,10 +42,10 @@ class CreateClaimableRepositoryImpl @Inject constructor(
         // fromCallable defers the network call until subscription, so every new subscriber repeats
         // the request.
         return Single.fromCallable { claimablesApi.getBookingForm(verticalId.id, bookingFormId) }
-            .r(AndroidSchedulers.a())
-            .v(Schedulers.b())
-            .q { BookingFormAdapter().toBookingForm(it) }
-            .s { BffErrorAdapter().throwableToSingle<BookingForm>(it) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .map { BookingFormAdapter().toBookingForm(it) }
+            .onErrorResumeNext { BffErrorAdapter().throwableToSingle<BookingForm>(it) }
     }
 
     override fun getCheckoutForm(verticalId: VerticalId, components: List<ComponentModel>): Single<CoreComponentScreen> {
@@ -53,39 +53,39 @@ class CreateClaimableRepositoryImpl @Inject constructor(
         // escapes this method instead of arriving through the returned Single.
         val checkoutRequest = bookingCheckoutAdapter.toCheckoutRequest(componentList = components)
         return Single.fromCallable { claimablesApi.verticalCheckoutForm(checkoutRequest, verticalId.id) }
-            .r(AndroidSchedulers.a())
-            .v(Schedulers.b())
-            .q { bookingCheckoutAdapter.toCoreComponentScreen(it) }
-            .s { BffErrorAdapter().throwableToSingle<CoreComponentScreen>(it) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .map { bookingCheckoutAdapter.toCoreComponentScreen(it) }
+            .onErrorResumeNext { BffErrorAdapter().throwableToSingle<CoreComponentScreen>(it) }
     }
 
     override fun checkTaskerAvailability(verticalId: VerticalId, componentList: List<ComponentModel>): Single<TaskerAvailability> {
         // As in getCheckoutForm, the request is built eagerly, before anyone subscribes.
         val request = taskerAvailabilityAdapter.buildRequest(componentList = componentList)
         return Single.fromCallable { claimablesApi.calculateVerticalTaskerAvailability(request, verticalId.id) }
-            .r(AndroidSchedulers.a())
-            .v(Schedulers.b())
-            .q { taskerAvailabilityAdapter.adapt(it) }
-            .s { BffErrorAdapter().throwableToSingle<TaskerAvailability>(it) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .map { taskerAvailabilityAdapter.adapt(it) }
+            .onErrorResumeNext { BffErrorAdapter().throwableToSingle<TaskerAvailability>(it) }
     }
 
     override fun calculatePrice(verticalId: VerticalId, componentList: List<ComponentModel>): Single<CalculateVertical> {
         // Also built eagerly, once per call rather than per subscription.
         val calculateVerticalRequest = calculateVerticalAdapter.buildRequest(componentList)
         return Single.fromCallable { claimablesApi.calculateVertical(calculateVerticalRequest, verticalId = verticalId.id) }
-            .r(AndroidSchedulers.a())
-            .v(Schedulers.b())
-            .q { calculateVerticalAdapter.toCalculateVertical(it) }
-            .s { BffErrorAdapter().throwableToSingle<CalculateVertical>(it) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .map { calculateVerticalAdapter.toCalculateVertical(it) }
+            .onErrorResumeNext { BffErrorAdapter().throwableToSingle<CalculateVertical>(it) }
     }
 
     override fun createBooking(verticalId: VerticalId, componentList: List<ComponentModel>): Single<CreateVerticalBooking> {
         // Each subscription sends createVerticalBooking again with this same request object.
         val createVerticalBookingRequest = createVerticalBookingAdapter.toCreateVerticalBookingRequest(baseModels = componentList)
         return Single.fromCallable { claimablesApi.createVerticalBooking(createVerticalBookingRequest, verticalId.id) }
-            .r(AndroidSchedulers.a())
-            .v(Schedulers.b())
-            .q { createVerticalBookingAdapter.toCreateVerticalBooking(it) }
-            .s { BffErrorAdapter().throwableToSingle<CreateVerticalBooking>(it) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .map { createVerticalBookingAdapter.toCreateVerticalBooking(it) }
+            .onErrorResumeNext { BffErrorAdapter().throwableToSingle<CreateVerticalBooking>(it) }
     }
 }

@@ -48,7 +48,7 @@ open class AirImageComponent @JvmOverloads constructor(
         private fun configureRequest(request: RequestCreator): RequestCreator {
             // Uses the full screen width from system metrics, not this view's measured size.
             val screenWidth = Resources.getSystem().displayMetrics.widthPixels
-            return request.p(screenWidth, 0).m()
+            return request.resize(screenWidth, 0).onlyScaleDown()
         }
 
         /**
@@ -56,7 +56,7 @@ open class AirImageComponent @JvmOverloads constructor(
          */
         override fun showOnlineDrawable(url: String, failureResId: Int?, customisation: (RequestCreator) -> Unit) {
             configureRequest(Picasso.get().load(url)).apply {
-                if (failureResId != null) this.e(failureResId)
+                if (failureResId != null) this.error(failureResId)
             }.apply(customisation).into(this@AirImageComponent)
         }
     }

@@ -138,13 +138,13 @@ public class AvatarWidgetLegacy extends RelativeLayout
         // A null URL leaves the current image, such as the placeholder, in place.
         if (avatarUrl != null)
         {
-            Picasso.h()
-                .l(avatarUrl)
-                .o(getPlaceholder())
-                .a()
-                .f()
-                .r(new CircleTransformation())
-                .h(imageView);
+            Picasso.get()
+                .load(avatarUrl)
+                .placeholder(getPlaceholder())
+                .centerCrop()
+                .fit()
+                .transform(new CircleTransformation())
+                .into(imageView);
         }
     }
 

@@ -32,11 +32,11 @@ public class FullScreenAttachmentItemFragment : BaseAttachmentItemFragment<Taske
     val binding: AttachmentContainerBinding by viewBinding(AttachmentContainerBinding::bind)
 
     override fun showImage(attachment: Attachment) {
-        Picasso.h()
-            .l(attachment.url)
-            .f()
-            .b()
-            .h(portfolioPagerImageBinding.imageViewAttachment)
+        Picasso.get()
+            .load(attachment.url)
+            .fit()
+            .centerInside()
+            .into(portfolioPagerImageBinding.imageViewAttachment)
     }
 
     override fun injectComponent(injectionComponent: InjectionComponent) {

@@ -147,8 +147,8 @@ class KnowYourCustomerDocumentUploadActivity : BaseActivity<KnowYourCustomerDocu
         // getDimension returns pixels as a float; toInt truncates it for the corner radius.
         Picasso.get()
                 .load(imageUri)
-                .s(2131165467, 2131165466)
-                .b()
+                .resizeDimen(2131165467, 2131165466)
+                .centerInside()
                 .transform(RoundedTransformation(resources.getDimension(R.dimen.picture_radius).toInt(), logger))
                 .into(imageView)
     }

@@ -125,10 +125,10 @@ class LeaveReviewPresenter @Inject constructor(
         }
 
         apiDataManager.postReview(reviewText, rating, task.id)
-            .j(rxSchedulerUtil.mainThread())
-            .p(rxSchedulerUtil.io())
-            .e { view.dismiss() }
-            .a(
+            .observeOn(rxSchedulerUtil.mainThread())
+            .subscribeOn(rxSchedulerUtil.io())
+            .doFinally { view.dismiss() }
+            .subscribe(
                 ApiV2DataManager.CompletableRequestSubscriber.create(
                     this,
                     errorHandler,

@@ -49,9 +49,9 @@ public class LegalDocumentLegacyPresenter extends ActivityPresenter<LegalDocumen
         getView().showMessageRes(2132017744);
 
         dataManager.getLegalDocument(getView().getDocumentKey())
-                .r(schedulers.mainThread())
-                .v(schedulers.io())
-                .a(new ApiV2DataManager.RequestSubscriber<String>(this, getSubscriptions()) {
+                .observeOn(schedulers.mainThread())
+                .subscribeOn(schedulers.io())
+                .subscribe(new ApiV2DataManager.RequestSubscriber<String>(this, getSubscriptions()) {
                     @Override
                     public void onSuccess(String document) {
                         onDocumentLoaded(document);

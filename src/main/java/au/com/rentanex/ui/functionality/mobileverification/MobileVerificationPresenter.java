@@ -125,9 +125,9 @@ public class MobileVerificationPresenter extends ActivityPresenter<MobileVerific
         // verification, not the saved one.
         dataManager
                 .verifyMobileNumber(userManager.getUser().account.mobileAwaitingVerification, getView().getPhoneNumber())
-                .v(schedulers.io())
-                .r(schedulers.mainThread())
-                .a(new ApiV2DataManager.RequestSubscriber<User>(this, getSubscriptions()) {
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.mainThread())
+                .subscribe(new ApiV2DataManager.RequestSubscriber<User>(this, getSubscriptions()) {
                     @Override
                     public void onSuccess(User response) {
                         getView().setResult(99);
@@ -151,9 +151,9 @@ public class MobileVerificationPresenter extends ActivityPresenter<MobileVerific
     private void requestVerificationCode() {
         dataManager
                 .addMobileNumber(getView().getPhoneNumber())
-                .v(schedulers.io())
-                .r(schedulers.mainThread())
-                .a(new ApiV2DataManager.RequestSubscriber<User>(this, getSubscriptions()) {
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.mainThread())
+                .subscribe(new ApiV2DataManager.RequestSubscriber<User>(this, getSubscriptions()) {
                     @Override
                     public void onSuccess(User response) {
                         // The stored user is updated first so mobileAwaitingVerification is
@@ -185,9 +185,9 @@ public class MobileVerificationPresenter extends ActivityPresenter<MobileVerific
 
         dataManager
                 .deleteMobileNumber()
-                .v(schedulers.io())
-                .r(schedulers.mainThread())
-                .a(new ApiV2DataManager.RequestSubscriber<User>(this, getSubscriptions()) {
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.mainThread())
+                .subscribe(new ApiV2DataManager.RequestSubscriber<User>(this, getSubscriptions()) {
                     @Override
                     public void onSuccess(User response) {
                         userManager.setUser(response);

@@ -54,7 +54,7 @@ class ObbeVexModel constructor(
     fun toggleNotifications(enabled : Boolean) : Completable {
         val body = gson.toJson(ObbeVexNotificationsToggleRequest(enabled)).toRequestBody(MediaTypes.JSON.mediaType)
         return dataManager.changeAccountDetailsWithBody(body)
-            .q { userManager.saveUserWithAuthToken(it) }
+            .map { userManager.saveUserWithAuthToken(it) }
             .toCompletable()
     }
 

@@ -19,9 +19,9 @@ class ObbeVexPresenter constructor(private val model: ObbeVexModel) : ActivityPr
     private fun loadNotificationsToggle() {
         view.showError(null)
         model.getNotificationsEnabled()
-            .v(Schedulers.b())
-            .r(AndroidSchedulers.mainThread())
-            .a(object : ApiV2DataManager.RequestSubscriber<Boolean>(this, disposables) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ApiV2DataManager.RequestSubscriber<Boolean>(this, disposables) {
 
                 override fun onSuccess(enabled: Boolean) {
                     view.dismiss()
@@ -45,9 +45,9 @@ class ObbeVexPresenter constructor(private val model: ObbeVexModel) : ActivityPr
         view.showError(null)
         view.showLoadingAlerts()
         model.getObbeVex()
-            .v(Schedulers.b())
-            .r(AndroidSchedulers.mainThread())
-            .a(object : ApiV2DataManager.RequestSubscriber<ObbeVex>(this, disposables) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ApiV2DataManager.RequestSubscriber<ObbeVex>(this, disposables) {
                 override fun onSuccess(data: ObbeVex) {
                     view.dismiss()
                     // If there is no list of alerts with locations, the rows on screen are left
@@ -70,9 +70,9 @@ class ObbeVexPresenter constructor(private val model: ObbeVexModel) : ActivityPr
     fun disableNotifications() {
         view.showError(null)
         model.toggleNotifications(false)
-            .p(Schedulers.b())
-            .j(AndroidSchedulers.mainThread())
-            .a(object : ApiV2DataManager.CompletableRequestSubscriber(this, disposables) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ApiV2DataManager.CompletableRequestSubscriber(this, disposables) {
                 override fun onComplete() {
                     view.dismiss()
                     view.showNotificationsToggledOff()
@@ -92,9 +92,9 @@ class ObbeVexPresenter constructor(private val model: ObbeVexModel) : ActivityPr
     fun enableNotifications() {
         view.showError(null)
         model.toggleNotifications(true)
-            .p(Schedulers.b())
-            .j(AndroidSchedulers.mainThread())
-            .a(object : ApiV2DataManager.CompletableRequestSubscriber(this, disposables) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ApiV2DataManager.CompletableRequestSubscriber(this, disposables) {
                 override fun onComplete() {
                     view.dismiss()
                     view.showNotificationsToggledOn()

@@ -31,9 +31,9 @@ class DeclineObvoRixPresenter @Inject constructor(
         view().showMessageRes(R.string.loading_message)
 
         dataManager.declineObvoRix(task.id, task.additionalFund.id, reason)
-            .v(rxSchedulerUtil.io())
-            .r(rxSchedulerUtil.mainThread())
-            .a(object : ApiV2DataManager.RequestSubscriber<ObvoRixResponse>(this, logger()) {
+            .subscribeOn(rxSchedulerUtil.io())
+            .observeOn(rxSchedulerUtil.mainThread())
+            .subscribe(object : ApiV2DataManager.RequestSubscriber<ObvoRixResponse>(this, logger()) {
                 override fun onSuccess(additionalFundResponse: ObvoRixResponse) {
                     // The tracked value is the declined extra amount in whole units, not the task
                     // total.

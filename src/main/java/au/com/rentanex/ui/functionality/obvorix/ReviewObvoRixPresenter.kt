@@ -56,9 +56,9 @@ class ReviewObvoRixPresenter @Inject constructor(
         if (userManager.user.hasCreditCard()) {
             val priceRequested = Money(detailedTask.task.additionalFund.price)
             dataManager.getPaymentsFunding(detailedTask.task.id, priceRequested)
-                .v(rxSchedulerUtil.io())
-                .r(rxSchedulerUtil.mainThread())
-                .a(object : ApiV2DataManager.RequestSubscriber<FundingMethodsResponse>(this, logger()) {
+                .subscribeOn(rxSchedulerUtil.io())
+                .observeOn(rxSchedulerUtil.mainThread())
+                .subscribe(object : ApiV2DataManager.RequestSubscriber<FundingMethodsResponse>(this, logger()) {
                     override fun onSuccess(fundingMethodsResponse: FundingMethodsResponse) {
                         ProfileMiniUtils.getProfileById(
                             detailedTask.profiles,
@@ -121,9 +121,9 @@ class ReviewObvoRixPresenter @Inject constructor(
         view().showMessageRes(R.string.loading_message)
         val task = detailedTask.task
         dataManager.acceptObvoRix(task.id, task.additionalFund.id)
-            .v(rxSchedulerUtil.io())
-            .r(rxSchedulerUtil.mainThread())
-            .a(object : ApiV2DataManager.RequestSubscriber<ObvoRixResponse>(this, logger()) {
+            .subscribeOn(rxSchedulerUtil.io())
+            .observeOn(rxSchedulerUtil.mainThread())
+            .subscribe(object : ApiV2DataManager.RequestSubscriber<ObvoRixResponse>(this, logger()) {
                 override fun onSuccess(response: ObvoRixResponse) {
                     // The response price, not the one loaded earlier, drives both the analytics
                     // values and the new total shown.

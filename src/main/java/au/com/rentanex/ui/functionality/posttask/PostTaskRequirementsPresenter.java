@@ -136,9 +136,9 @@ public class PostTaskRequirementsPresenter extends ActivityPresenter<PostTaskReq
             // The request runs on the io scheduler and the callbacks are delivered on the main
             // thread.
             dataManager.saveRequirements(taskId, requirements)
-                    .v(schedulerUtil.io())
-                    .r(schedulerUtil.mainThread())
-                    .a(new ApiV2DataManager.RequestSubscriber<RequirementsResponse>(this, getSubscriptions()) {
+                    .subscribeOn(schedulerUtil.io())
+                    .observeOn(schedulerUtil.mainThread())
+                    .subscribe(new ApiV2DataManager.RequestSubscriber<RequirementsResponse>(this, getSubscriptions()) {
                         @Override
                         public void onSuccess(RequirementsResponse result) {
                             getView().dismiss();

@@ -66,13 +66,13 @@ class AttachmentWidget(context: Context, attrs: AttributeSet) : FrameLayout(cont
         binding.textViewFileName.visibility = View.GONE
         binding.imageViewBackground.visibility = View.GONE
 
-        Picasso.h()
-            .l(url)
-            .n(R.drawable.rectangle_round_4dp_corners_grey)
-            .r(roundedCornersTransformation)
-            .f()
-            .a()
-            .h(binding.imageViewAttachmentPhoto)
+        Picasso.get()
+            .load(url)
+            .placeholder(R.drawable.rectangle_round_4dp_corners_grey)
+            .transform(roundedCornersTransformation)
+            .fit()
+            .centerCrop()
+            .into(binding.imageViewAttachmentPhoto)
 
         // Each state sets its own click listener, replacing whatever the previous state set.
         this.setOnClickListener { openFullScreenImage(url) }

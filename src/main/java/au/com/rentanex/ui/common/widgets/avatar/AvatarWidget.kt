@@ -239,10 +239,10 @@ class AvatarWidget @JvmOverloads constructor(
 
     override fun showAvatarUrl(imageUrl: String) {
       val requestCreator = Picasso.get().load(imageUrl)
-          .n(R.drawable.avatar_placeholder_circular)
-          .a()
-          .f()
-          .r(CircleTransformation())
+          .placeholder(R.drawable.avatar_placeholder_circular)
+          .centerCrop()
+          .fit()
+          .transform(CircleTransformation())
       // Picasso loads asynchronously into whichever image view the current binding holds.
       requestCreator.into(binding.imageViewAvatar)
     }

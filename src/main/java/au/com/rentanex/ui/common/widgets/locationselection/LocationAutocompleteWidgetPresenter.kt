@@ -35,7 +35,7 @@ class LocationAutocompleteWidgetPresenter @Inject constructor(private val appCon
     }
 
     fun clearDisposables() {
-        disposables.d()
+        disposables.clear()
     }
 
     fun getDataChangedListener(): OnDataChangedListener? {
@@ -75,7 +75,7 @@ class LocationAutocompleteWidgetPresenter @Inject constructor(private val appCon
             locationProvider.getLocationFromProviderId(providerId, item)
                     .subscribeOn(rxSchedulerUtil.io())
                     .observeOn(rxSchedulerUtil.mainThread())
-                    .a(object : ApiV2DataManager.RequestSubscriber<Location>(this, getLogger()) {
+                    .subscribe(object : ApiV2DataManager.RequestSubscriber<Location>(this, getLogger()) {
 
                         override fun onSuccess(location: Location) {
                             selectedLocation = location

@@ -148,9 +148,9 @@ class MessageInputWidget @Throws(IllegalAccessException::class) constructor(
             .load(uri)
             .run {
                 val imageSize = R.dimen.message_input_widget_attachment_size
-                q(imageSize, imageSize)
+                resizeDimen(imageSize, imageSize)
             }
-            .a()
+            .centerCrop()
             .run {
                 transform(
                     RoundedCornersTransformation(

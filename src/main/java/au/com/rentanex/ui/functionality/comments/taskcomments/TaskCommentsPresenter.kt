@@ -82,7 +82,7 @@ class TaskCommentsPresenter @Inject constructor(
         // Only request while pages remain
         if (currentPage <= lastPage) {
             showError(isRefreshing)
-            fetchComments().a(object : ApiV2DataManager.RequestSubscriber<GetTaskCommentsResponse>(this, disposables) {
+            fetchComments().subscribe(object : ApiV2DataManager.RequestSubscriber<GetTaskCommentsResponse>(this, disposables) {
                 override fun onSuccess(response: GetTaskCommentsResponse) {
                     handleResponse(response, isRefreshing)
                 }

@@ -5,15 +5,15 @@ import au.com.rentanex.design.components.content.listitem.action.ListItemActionC
 import au.com.rentanex.design.core.airimagecomponent.LocalDrawableFromResId
 import au.com.rentanex.design.util.toOnlineOrNoDrawable
 import au.com.rentanex.repositories.domain.taskdetails.MustHavesComponentModel
-import com.squareup.picasso.p_2
+import com.squareup.picasso.RequestCreator
 import imagetransform.BadgeImageTransformation
 import musthavesview.MustHavesComponentView
 
 class MustHavesComponentPresenter {
 
     companion object {
-        private val badgeDrawableCustomisation: (p_2) -> Unit = {
-            it.r(BadgeImageTransformation())
+        private val badgeDrawableCustomisation: (RequestCreator) -> Unit = {
+            it.transform(BadgeImageTransformation())
         }
     }
 

@@ -32,7 +32,7 @@ class CancelSubscriptionPresenter(
         postNetworkState(NetworkState.ACTIVE)
 
         subscription = model.cancelSubscription()
-            .e { postNetworkState(NetworkState.IDLE) }
+            .doFinally { postNetworkState(NetworkState.IDLE) }
             .subscribeBy(onError = {
                 if (it is CancelClaimableError) {
                     postError(UnknownError(true))

@@ -30,7 +30,7 @@ class ClaimableDetailsModel(
      */
     fun loadDetails(): Single<ClaimableDetails> =
         claimablesRepository.getClaimableDetails2(claimableId)
-            .j { details -> setDetails(details) }
+            .doOnSuccess { details -> setDetails(details) }
 
     fun setDetails(details: ClaimableDetails) {
         this.details = details

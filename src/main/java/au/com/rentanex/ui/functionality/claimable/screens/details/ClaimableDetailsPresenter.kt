@@ -31,7 +31,7 @@ class ClaimableDetailsPresenter(
         disposeSubscription()
         postNetworkState(NetworkState.ACTIVE)
         disposable = model.loadDetails()
-            .g { postNetworkState(NetworkState.IDLE) }
+            .doFinally { postNetworkState(NetworkState.IDLE) }
             .subscribeBy(
                 onError = { throwable -> onDetailsError(NetworkBffError(true, ApiBffError.fromThrowable(throwable))) },
                 onSuccess = { data -> showDetails(data) }

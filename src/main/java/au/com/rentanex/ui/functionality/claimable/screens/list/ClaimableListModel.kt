@@ -42,12 +42,12 @@ class ClaimableListModel(
         pageProcessor = processor
         return processor
             .onBackpressureDrop()
-            .h(Consumer {
+            .doOnNext(Consumer {
                 networkStateProcessor.onNext(NetworkState.ACTIVE)
                 loading = true
                 getAvailableClaimablesFromRepository(page = it)
             })
-            .d(Function { page ->
+            .concatMapSingle(Function { page ->
                 getAvailableClaimablesFromRepository(page = page)
             })
     }
@@ -63,14 +63,14 @@ class ClaimableListModel(
     private fun getAvailableClaimablesFromRepository(page: Int): Single<List<Claimable>> {
         return claimablesRepository
             .getPageOfClaimables(page = page, pageSize = 20)
-            .j(Consumer { totalPages = it.totalPages })
-            .g(Action {
+            .doOnSuccess(Consumer { totalPages = it.totalPages })
+            .doFinally(Action {
                 networkStateProcessor.onNext(NetworkState.IDLE)
                 loading = false
             })
             .map(Function { it.claimables })
             .flatMap(Function { Single.just(claimables + it) })
-            .j(Consumer { claimables = it })
+            .doOnSuccess(Consumer { claimables = it })
     }
 
     fun observeNetworkState(): Flowable<NetworkState> = networkStateProcessor.onBackpressureDrop()

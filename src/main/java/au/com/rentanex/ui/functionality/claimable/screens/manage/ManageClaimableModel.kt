@@ -41,7 +41,7 @@ class ManageClaimableModel(
     fun getClaimable(): ManageClaimable? = claimable
 
     fun loadClaimable(): Single<ManageClaimable> = manageClaimableRepository.getManageClaimable(claimableId)
-        .j { setClaimable(it) }
+        .doOnSuccess { setClaimable(it) }
 
     /**
      * Passing null clears the cached claimable.

@@ -34,7 +34,7 @@ class ManageClaimablePresenter(
         disposable =
             model
                 .manageClaimable()
-                .g { showNetworkState(NetworkState.IDLE) }
+                .doFinally { showNetworkState(NetworkState.IDLE) }
                 .subscribeBy(
                     onError = { showError(NetworkBffError(true, ApiBffError.fromThrowable(it))) },
                     onSuccess = { showClaimable(it) },
@@ -52,7 +52,7 @@ class ManageClaimablePresenter(
         disposable =
             model
                 .skipDate(skipId, skipDateTime)
-                .g { showNetworkState(NetworkState.IDLE) }
+                .doFinally { showNetworkState(NetworkState.IDLE) }
                 .subscribeBy(
                     onError = { throwable ->
                         when (throwable) {

@@ -40,10 +40,10 @@ class BookingCheckoutPresenter(
      * errors pass userHasTakenAction = true, unlike booking errors.
      */
     private fun subscribeToCheckoutForm() {
-        disposables.b(
+        disposables.add(
             createClaimableModel.checkoutForm()
                 .doOnSubscribe { postNetworkState(NetworkState.ACTIVE) }
-                .g { postNetworkState(NetworkState.IDLE) }
+                .doFinally { postNetworkState(NetworkState.IDLE) }
                 .subscribeBy(onError = {
                     postError(NetworkBffError(userHasTakenAction = true, errorMessage = ApiBffError.fromThrowable(it)))
                 }, onSuccess = {
@@ -55,10 +55,10 @@ class BookingCheckoutPresenter(
     private fun createBooking() {
         // Tracked before the request is made, so the event is sent even when booking fails.
         bookingCheckoutModel.trackSummaryConfirmed()
-        disposables.b(
+        disposables.add(
             createClaimableModel.createVerticalBooking()
                 .doOnSubscribe { postNetworkState(NetworkState.ACTIVE) }
-                .g { postNetworkState(NetworkState.IDLE) }
+                .doFinally { postNetworkState(NetworkState.IDLE) }
                 .subscribeBy(onError = {
                     handleCheckoutError(it)
                 }, onSuccess = {
@@ -91,7 +91,7 @@ class BookingCheckoutPresenter(
     override fun onStop() {
         super.onStop()
         // Pairs with onStart, which adds a new form subscription each time the screen starts.
-        disposables.d()
+        disposables.clear()
     }
 
     override fun onStart() {

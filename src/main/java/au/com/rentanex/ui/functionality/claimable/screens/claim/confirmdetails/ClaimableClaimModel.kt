@@ -70,7 +70,7 @@ class ClaimableClaimModel(
     /**
      * Only success stores the id; a failed claim leaves taskId unchanged.
      */
-    fun claimTask(): Single<String> = claimableRepository.getClaimableReference(claimableId).x().j()
+    fun claimTask(): Single<String> = claimableRepository.getClaimableReference(claimableId).toFlowable().firstOrError()
         .doOnSuccess {
             this.taskId = it
         }
