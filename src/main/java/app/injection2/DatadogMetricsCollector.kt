@@ -27,7 +27,7 @@ class DatadogMetricsCollector(
             Datadog.i(
                 id = user.account.id,
                 extraInfo = mapOf(
-                    hp.i_2.a("user_region_code", regionCode.toCountryCode().name)
+                    Pair("user_region_code", regionCode.toCountryCode().name)
                 )
             )
         }
@@ -47,7 +47,7 @@ class DatadogMetricsCollector(
     override fun initialize() {
         dataDogSdkInitialisationWrapper.initialise()
 
-        GlobalTracer.s(
+        GlobalTracer.register(
             AndroidTracer.Builder()
                 .e(
                     dataDogSdkInitialisationWrapper.applicationId

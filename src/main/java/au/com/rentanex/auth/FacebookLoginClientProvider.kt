@@ -52,15 +52,15 @@ class FacebookLoginClientProvider {
     }
 
     fun logInWithActivity(activity: Activity, permissions: List<String>) {
-        LoginManager.getInstance().k(activity, permissions)
+        LoginManager.getInstance().logInWithReadPermissions(activity, permissions)
     }
 
     fun logInWithFragment(fragment: Fragment, permissions: List<String>) {
-        LoginManager.getInstance().l(fragment, permissions)
+        LoginManager.getInstance().logInWithReadPermissions(fragment, permissions)
     }
 
     fun logOut() {
-        LoginManager.getInstance().n()
+        LoginManager.getInstance().logOut()
     }
 
     /**

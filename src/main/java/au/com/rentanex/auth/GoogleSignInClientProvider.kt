@@ -24,10 +24,10 @@ class GoogleSignInClientProvider(
      */
     private val googleSignInClient = GoogleSignIn.getClient(
         context,
-        GoogleSignInOptions.Builder(GoogleSignInOptions.b2)
-            .d(googleSignInClientId)
-            .b()
-            .a()
+        GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestIdToken(googleSignInClientId)
+            .requestEmail()
+            .build()
     )
 
     var listener: Listener? = null
@@ -40,7 +40,7 @@ class GoogleSignInClientProvider(
             try {
                 (listener ?: return)
                     .onIdTokenReceived(
-                        completedTask.getResult(ApiException::class.java)?.z()
+                        completedTask.getResult(ApiException::class.java)?.idToken
                     )
             } catch (ex: ApiException) {
                 // A failed sign-in is only logged, and the listener is not called.
@@ -51,5 +51,5 @@ class GoogleSignInClientProvider(
 
     fun getSignInIntent(): Intent = googleSignInClient.signInIntent
 
-    fun signOut(): Task<Void> = googleSignInClient.w()
+    fun signOut(): Task<Void> = googleSignInClient.signOut()
 }

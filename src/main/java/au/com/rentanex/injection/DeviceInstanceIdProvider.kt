@@ -20,7 +20,7 @@ class DeviceInstanceIdProvider(
 
         if (firebaseEnabled) {
             try {
-                instanceId = FirebaseInstanceId.getInstance().g()
+                instanceId = FirebaseInstanceId.getInstance().id
             } catch (e: InterruptedException) {
                 logger.logWarning(DeviceInstanceIdProvider::class, e)
             }
@@ -33,5 +33,5 @@ class DeviceInstanceIdProvider(
      * Read again on every access, not cached; a null result becomes an empty string.
      */
     val amplitudeDeviceId: String
-        get() = Amplitude.getInstance().y() ?: ""
+        get() = Amplitude.getInstance().deviceId ?: ""
 }

@@ -56,7 +56,7 @@ public class Utility {
 
     public static boolean isGooglePlayServicesAvailable(Context context) {
         GoogleApiAvailability googleAPI = GoogleApiAvailability.getInstance();
-        int result = googleAPI.g(context);
+        int result = googleAPI.isGooglePlayServicesAvailable(context);
         // Only ConnectionResult.SUCCESS counts as available; every other status returns false.
         return (result == ConnectionResult.SUCCESS);
     }

@@ -2,7 +2,7 @@ package au.com.rentanex.util.featureflags;
 
 import javax.inject.Provider;
 
-import me.d_2;
+import me.OptimizelyClient;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,12 +14,12 @@ public final class FeaturesModule_ProvideOptimizelyFeatureFlagFactoryFactory imp
    */
   private final FeaturesModule module;
 
-  private final Provider<d_2> optimizelyProvider;
+  private final Provider<OptimizelyClient> optimizelyProvider;
 
   private final Provider<OptimizelyDataProvider> optimizelyDataProvider;
 
   public FeaturesModule_ProvideOptimizelyFeatureFlagFactoryFactory(FeaturesModule module,
-      Provider<d_2> optimizelyProvider,
+      Provider<OptimizelyClient> optimizelyProvider,
       Provider<OptimizelyDataProvider> optimizelyDataProvider) {
     this.module = module;
     this.optimizelyProvider = optimizelyProvider;
@@ -34,7 +34,7 @@ public final class FeaturesModule_ProvideOptimizelyFeatureFlagFactoryFactory imp
   }
 
   public static FeaturesModule_ProvideOptimizelyFeatureFlagFactoryFactory create(
-      FeaturesModule module, Provider<d_2> optimizelyProvider,
+      FeaturesModule module, Provider<OptimizelyClient> optimizelyProvider,
       Provider<OptimizelyDataProvider> optimizelyDataProvider) {
     return new FeaturesModule_ProvideOptimizelyFeatureFlagFactoryFactory(module, optimizelyProvider, optimizelyDataProvider);
   }
@@ -44,7 +44,7 @@ public final class FeaturesModule_ProvideOptimizelyFeatureFlagFactoryFactory imp
    * value always passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static OptimizelyFeatureFlagFactory provideOptimizelyFeatureFlagFactory(
-      FeaturesModule instance, d_2 optimizely,
+      FeaturesModule instance, OptimizelyClient optimizely,
       OptimizelyDataProvider optimizelyDataProvider) {
     return Preconditions.checkNotNullFromProvides(
         instance.provideOptimizelyFeatureFlagFactory(optimizely, optimizelyDataProvider));

@@ -13,11 +13,11 @@ import je.AnonymousUserStorage
 import me.AnonymousUserId
 import me.OptimizelyClient
 import me.UserId
-import so.a_2
-import so.f_2
+import com.optimizely.ab.android.sdk.OptimizelyClient as OptimizelySdkClient
+import com.optimizely.ab.android.sdk.OptimizelyManager
 
 class OptimizelyImpl(
-    private val manager: f_2,
+    private val manager: OptimizelyManager,
     private val context: Context,
     private val activateNotificationListener: OptimizelyActivateNotificationListener,
     private val logger: Logger,
@@ -30,7 +30,7 @@ class OptimizelyImpl(
      * Set by the asynchronous callback or by synchronousInit, but read only once by the lazy
      * client, so a value set after the client is first used is never picked up.
      */
-    private var _client: a_2? = null
+    private var _client: OptimizelySdkClient? = null
 
     /**
      * Read from storage once per instance, so later changes to the stored id are not seen.
@@ -51,12 +51,12 @@ class OptimizelyImpl(
     }
 
     // Falls back to a synchronous initialization when the asynchronous one has not finished yet.
-    private val client: a_2 by lazy {
+    private val client: OptimizelySdkClient by lazy {
         _client ?: initializeClientSynchronously()
     }
 
-    private fun addActivateNotificationListener(instance: a_2) {
-        instance.e()?.apply {
+    private fun addActivateNotificationListener(instance: OptimizelySdkClient) {
+        instance.notificationCenter?.apply {
             // Clearing first means a repeated call still registers the activate listener only
             // once. Nothing is registered when the left side is null.
             clearAllNotificationListeners()
@@ -64,9 +64,9 @@ class OptimizelyImpl(
         }
     }
 
-    private fun initializeClientSynchronously(): a_2 {
+    private fun initializeClientSynchronously(): OptimizelySdkClient {
         logger.logInfo(OptimizelyImpl::class, "Initializing Optimizely Synchronously")
-        val instance = manager.q(context.applicationContext, optimizelyDataFile)
+        val instance = manager.initialize(context.applicationContext, optimizelyDataFile)
         addActivateNotificationListener(instance)
         return instance
     }
@@ -75,7 +75,7 @@ class OptimizelyImpl(
         abTest: OptimizelyAbTest,
         id: UserId,
         attributes: Map<String, String>?
-    ): Variation? = client.a(
+    ): Variation? = client.activate(
         abTest.key,
         id.uniqueId,
         defaultAttributes.plus(attributes.orEmpty())
@@ -84,7 +84,7 @@ class OptimizelyImpl(
     override fun asynchronousInit() {
         // If the client is used before this callback runs, it initializes synchronously and this
         // later result is ignored.
-        manager.t(context.applicationContext, optimizelyDataFile) {
+        manager.initialize(context.applicationContext, optimizelyDataFile) {
             _client = it
         }
     }
@@ -99,7 +99,7 @@ class OptimizelyImpl(
         id: UserId,
         attributes: Map<String, String>?
     ): Double? {
-        val featureValue = client.c(
+        val featureValue = client.getFeatureVariableDouble(
             feature.getOptimizelyKey(),
             variable.variableKey,
             id.uniqueId,
@@ -114,7 +114,7 @@ class OptimizelyImpl(
         id: UserId,
         attributes: Map<String, String>?
     ): String? {
-        val featureValue = client.d(
+        val featureValue = client.getFeatureVariableString(
             feature.getOptimizelyKey(),
             variable.variableKey,
             id.uniqueId,
@@ -128,7 +128,7 @@ class OptimizelyImpl(
         id: UserId,
         attributes: Map<String, String>?
     ): Boolean {
-        return client.g(
+        return client.isFeatureEnabled(
             feature.getOptimizelyKey(),
             id.uniqueId,
             defaultAttributes + attributes.orEmpty()
@@ -175,9 +175,9 @@ class OptimizelyImpl(
         val finalAttributes = defaultAttributes + attributes.orEmpty()
 
         if (tags == null) {
-            client.j(eventName, id, finalAttributes)
+            client.track(eventName, id, finalAttributes)
         } else {
-            client.k(eventName, id, finalAttributes, tags)
+            client.track(eventName, id, finalAttributes, tags)
         }
     }
 

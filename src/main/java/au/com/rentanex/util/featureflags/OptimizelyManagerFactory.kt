@@ -1,7 +1,7 @@
 package au.com.rentanex.util.featureflags
 
 import android.content.Context
-import so.f_2
+import com.optimizely.ab.android.sdk.OptimizelyManager
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Named
@@ -14,13 +14,13 @@ class OptimizelyManagerFactory @Inject constructor(
     private val context: Context
 ) {
 
-    fun createOptimizelyManager(): f_2 {
-        return f_2.i(projectId)
+    fun createOptimizelyManager(): OptimizelyManager {
+        return OptimizelyManager.builder(projectId)
             // User profiles are never looked up or saved.
-            .c(NoOpUserProfileService())
+            .withUserProfileService(NoOpUserProfileService())
             // Refresh the datafile every 15 minutes.
-            .b(DATAFILE_DOWNLOAD_INTERVAL, TimeUnit.SECONDS)
-            .a(context.applicationContext)
+            .withDatafileDownloadInterval(DATAFILE_DOWNLOAD_INTERVAL, TimeUnit.SECONDS)
+            .build(context.applicationContext)
     }
 
     companion object {

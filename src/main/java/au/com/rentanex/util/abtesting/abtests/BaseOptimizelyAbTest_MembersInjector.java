@@ -5,7 +5,7 @@ import au.com.rentanex.utils.environment.configuration.RuntimeConfig;
 
 import javax.inject.Provider;
 
-import me.d_2;
+import me.OptimizelyClient;
 
 import dagger.MembersInjector;
 
@@ -17,13 +17,13 @@ import dagger.MembersInjector;
  */
 
 public final class BaseOptimizelyAbTest_MembersInjector<T extends OptimizelyVariation> implements MembersInjector<BaseOptimizelyAbTest<T>> {
-  private final Provider<d_2> optimizelyProvider;
+  private final Provider<OptimizelyClient> optimizelyProvider;
 
   private final Provider<OptimizelyAbTestOverrides> overridesProvider;
 
   private final Provider<RuntimeConfig> runtimeConfigurationProvider;
 
-  public BaseOptimizelyAbTest_MembersInjector(Provider<d_2> optimizelyProvider,
+  public BaseOptimizelyAbTest_MembersInjector(Provider<OptimizelyClient> optimizelyProvider,
       Provider<OptimizelyAbTestOverrides> overridesProvider,
       Provider<RuntimeConfig> runtimeConfigurationProvider) {
     this.optimizelyProvider = optimizelyProvider;
@@ -32,7 +32,7 @@ public final class BaseOptimizelyAbTest_MembersInjector<T extends OptimizelyVari
   }
 
   public static <T extends OptimizelyVariation> MembersInjector<BaseOptimizelyAbTest<T>> create(
-      Provider<d_2> optimizelyProvider,
+      Provider<OptimizelyClient> optimizelyProvider,
       Provider<OptimizelyAbTestOverrides> overridesProvider,
       Provider<RuntimeConfig> runtimeConfigurationProvider) {
     return new BaseOptimizelyAbTest_MembersInjector<T>(optimizelyProvider, overridesProvider, runtimeConfigurationProvider);
@@ -51,7 +51,7 @@ public final class BaseOptimizelyAbTest_MembersInjector<T extends OptimizelyVari
    * others.
    */
   public static <T extends OptimizelyVariation> void injectSetDependencies(
-      BaseOptimizelyAbTest<T> instance, d_2 optimizely,
+      BaseOptimizelyAbTest<T> instance, OptimizelyClient optimizely,
       OptimizelyAbTestOverrides overrides, RuntimeConfig runtimeConfiguration) {
     instance.setDependencies(optimizely, overrides, runtimeConfiguration);
   }

@@ -6,21 +6,21 @@ import au.com.rentanex.utils.environment.configuration.RuntimeConfig;
 
 import javax.inject.Provider;
 
-import me.d_2;
+import me.OptimizelyClient;
 
 import dagger.internal.Factory;
 
 public final class CreateOfferCopyOptimizelyAbTest_Factory implements Factory<CreateOfferCopyOptimizelyAbTest> {
   private final Provider<UserManager> userManagerProvider;
 
-  private final Provider<d_2> optimizelyProvider;
+  private final Provider<OptimizelyClient> optimizelyProvider;
 
   private final Provider<OptimizelyAbTestOverrides> overridesProvider;
 
   private final Provider<RuntimeConfig> runtimeConfigurationProvider;
 
   public CreateOfferCopyOptimizelyAbTest_Factory(Provider<UserManager> userManagerProvider,
-      Provider<d_2> optimizelyProvider,
+      Provider<OptimizelyClient> optimizelyProvider,
       Provider<OptimizelyAbTestOverrides> overridesProvider,
       Provider<RuntimeConfig> runtimeConfigurationProvider) {
     this.userManagerProvider = userManagerProvider;
@@ -43,7 +43,7 @@ public final class CreateOfferCopyOptimizelyAbTest_Factory implements Factory<Cr
   }
 
   public static CreateOfferCopyOptimizelyAbTest_Factory create(
-      Provider<UserManager> userManagerProvider, Provider<d_2> optimizelyProvider,
+      Provider<UserManager> userManagerProvider, Provider<OptimizelyClient> optimizelyProvider,
       Provider<OptimizelyAbTestOverrides> overridesProvider,
       Provider<RuntimeConfig> runtimeConfigurationProvider) {
     return new CreateOfferCopyOptimizelyAbTest_Factory(userManagerProvider, optimizelyProvider, overridesProvider, runtimeConfigurationProvider);

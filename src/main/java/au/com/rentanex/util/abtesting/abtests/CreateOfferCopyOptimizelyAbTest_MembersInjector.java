@@ -5,7 +5,7 @@ import au.com.rentanex.utils.environment.configuration.RuntimeConfig;
 
 import javax.inject.Provider;
 
-import me.d_2;
+import me.OptimizelyClient;
 
 import dagger.MembersInjector;
 
@@ -14,14 +14,14 @@ import dagger.MembersInjector;
  * the UserManager given to the constructor untouched.
  */
 public final class CreateOfferCopyOptimizelyAbTest_MembersInjector implements MembersInjector<CreateOfferCopyOptimizelyAbTest> {
-  private final Provider<d_2> optimizelyProvider;
+  private final Provider<OptimizelyClient> optimizelyProvider;
 
   private final Provider<OptimizelyAbTestOverrides> overridesProvider;
 
   private final Provider<RuntimeConfig> runtimeConfigurationProvider;
 
   public CreateOfferCopyOptimizelyAbTest_MembersInjector(
-      Provider<d_2> optimizelyProvider,
+      Provider<OptimizelyClient> optimizelyProvider,
       Provider<OptimizelyAbTestOverrides> overridesProvider,
       Provider<RuntimeConfig> runtimeConfigurationProvider) {
     this.optimizelyProvider = optimizelyProvider;
@@ -30,7 +30,7 @@ public final class CreateOfferCopyOptimizelyAbTest_MembersInjector implements Me
   }
 
   public static MembersInjector<CreateOfferCopyOptimizelyAbTest> create(
-      Provider<d_2> optimizelyProvider,
+      Provider<OptimizelyClient> optimizelyProvider,
       Provider<OptimizelyAbTestOverrides> overridesProvider,
       Provider<RuntimeConfig> runtimeConfigurationProvider) {
     return new CreateOfferCopyOptimizelyAbTest_MembersInjector(optimizelyProvider, overridesProvider, runtimeConfigurationProvider);

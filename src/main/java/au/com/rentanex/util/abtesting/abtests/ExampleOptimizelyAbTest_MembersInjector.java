@@ -5,7 +5,7 @@ import au.com.rentanex.utils.environment.configuration.RuntimeConfig;
 
 import javax.inject.Provider;
 
-import me.d_2;
+import me.OptimizelyClient;
 
 import dagger.MembersInjector;
 
@@ -14,13 +14,13 @@ import dagger.MembersInjector;
  * constructs one and never touches its UserManager.
  */
 public final class ExampleOptimizelyAbTest_MembersInjector implements MembersInjector<ExampleOptimizelyAbTest> {
-  private final Provider<d_2> optimizelyProvider;
+  private final Provider<OptimizelyClient> optimizelyProvider;
 
   private final Provider<OptimizelyAbTestOverrides> overridesProvider;
 
   private final Provider<RuntimeConfig> runtimeConfigurationProvider;
 
-  public ExampleOptimizelyAbTest_MembersInjector(Provider<d_2> optimizelyProvider,
+  public ExampleOptimizelyAbTest_MembersInjector(Provider<OptimizelyClient> optimizelyProvider,
       Provider<OptimizelyAbTestOverrides> overridesProvider,
       Provider<RuntimeConfig> runtimeConfigurationProvider) {
     this.optimizelyProvider = optimizelyProvider;
@@ -29,7 +29,7 @@ public final class ExampleOptimizelyAbTest_MembersInjector implements MembersInj
   }
 
   public static MembersInjector<ExampleOptimizelyAbTest> create(
-      Provider<d_2> optimizelyProvider,
+      Provider<OptimizelyClient> optimizelyProvider,
       Provider<OptimizelyAbTestOverrides> overridesProvider,
       Provider<RuntimeConfig> runtimeConfigurationProvider) {
     return new ExampleOptimizelyAbTest_MembersInjector(optimizelyProvider, overridesProvider, runtimeConfigurationProvider);
