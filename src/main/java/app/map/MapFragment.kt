@@ -16,9 +16,9 @@ import au.com.rentanex.injection.InjectionComponent
 import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
-import nl.b_2
-import nl.c_2
-import pl.d_2
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
 import java.util.Date
 
 /**
@@ -38,7 +38,7 @@ class MapFragment : BaseMvpFragment<MapPresenter>(), MapView2 {
      * Stays null until the presenter calls setGoogleMap. Every map call uses ?., so calls made
      * before that do nothing.
      */
-    var googleMap: c_2? = null
+    var googleMap: GoogleMap? = null
         private set
 
     override fun injectComponent(injectionComponent: InjectionComponent) {
@@ -58,7 +58,7 @@ class MapFragment : BaseMvpFragment<MapPresenter>(), MapView2 {
         try {
             // Runs before super and before _binding is cleared, because binding throws once
             // _binding is null.
-            binding.mapView.c()
+            binding.mapView.onDestroy()
         } catch (e: Exception) {
             logger.logWarning(
                 MapFragment::class,
@@ -80,7 +80,7 @@ class MapFragment : BaseMvpFragment<MapPresenter>(), MapView2 {
         // May run when no view exists. binding then throws inside the try and the exception is
         // only logged.
         try {
-            binding.mapView.d()
+            binding.mapView.onLowMemory()
         } catch (e: Exception) {
             logger.logWarning(
                 MapFragment::class,
@@ -92,7 +92,7 @@ class MapFragment : BaseMvpFragment<MapPresenter>(), MapView2 {
 
     override fun onPause() {
         try {
-            binding.mapView.e()
+            binding.mapView.onPause()
         } catch (e: Exception) {
             logger.logWarning(
                 MapFragment::class,
@@ -105,7 +105,7 @@ class MapFragment : BaseMvpFragment<MapPresenter>(), MapView2 {
     override fun onResume() {
         super.onResume()
         try {
-            binding.mapView.f()
+            binding.mapView.onResume()
             // This is in the same try as the map view call, so if that call throws, the markers
             // are not refreshed.
             presenter.refreshTaskMarkers()
@@ -122,7 +122,7 @@ class MapFragment : BaseMvpFragment<MapPresenter>(), MapView2 {
         // May run after onDestroyView. binding then throws, nothing is saved into outState, and a
         // warning is logged.
         try {
-            binding.mapView.g(outState)
+            binding.mapView.onSaveInstanceState(outState)
         } catch (e: Exception) {
             logger.logWarning(
                 MapFragment::class,
@@ -134,7 +134,7 @@ class MapFragment : BaseMvpFragment<MapPresenter>(), MapView2 {
     override fun onStart() {
         super.onStart()
         try {
-            binding.mapView.h()
+            binding.mapView.onStart()
         } catch (e: Exception) {
             logger.logWarning(
                 MapFragment::class,
@@ -145,7 +145,7 @@ class MapFragment : BaseMvpFragment<MapPresenter>(), MapView2 {
 
     override fun onStop() {
         try {
-            binding.mapView.i()
+            binding.mapView.onStop()
         } catch (e: Exception) {
             logger.logWarning(
                 MapFragment::class,
@@ -168,7 +168,7 @@ class MapFragment : BaseMvpFragment<MapPresenter>(), MapView2 {
     }
 
     override fun initMap() {
-        binding.mapView.a { map -> notifyMapReady(map) }
+        binding.mapView.getMapAsync { map -> notifyMapReady(map) }
     }
 
     override fun hideMap() {
@@ -176,11 +176,11 @@ class MapFragment : BaseMvpFragment<MapPresenter>(), MapView2 {
     }
 
     override fun setMarkerInfoWindowClickListener() {
-        googleMap?.g { marker -> onMarkerInfoWindowClick(marker) }
+        googleMap?.setOnInfoWindowClickListener { marker -> onMarkerInfoWindowClick(marker) }
     }
 
     override fun createMap(bundle: Bundle?) {
-        binding.mapView.b(bundle)
+        binding.mapView.onCreate(bundle)
     }
 
     /**
@@ -188,10 +188,10 @@ class MapFragment : BaseMvpFragment<MapPresenter>(), MapView2 {
      */
     @SuppressLint("MissingPermission")
     override fun enableMyLocation() {
-        googleMap?.f(true)
+        googleMap?.setMyLocationEnabled(true)
     }
 
-    override fun setGoogleMap(map: c_2?) {
+    override fun setGoogleMap(map: GoogleMap?) {
         googleMap = map
     }
 
@@ -202,20 +202,20 @@ class MapFragment : BaseMvpFragment<MapPresenter>(), MapView2 {
     ) {
         val markerOptions = MarkerOptions().apply {
             position(LatLng(mapMarkerInfo.latitude, mapMarkerInfo.longitude))
-            U(getString(titleRes))
+            title(getString(titleRes))
             icon(BitmapDescriptorUtils.bitmapDescriptorFromVector(requireContext(), iconRes))
         }
 
         // With no map stored, the marker is silently not added.
-        val marker = googleMap?.a(markerOptions)
-        // Both presenters cast marker.a() to MapMarkerInfo and ignore any marker where the cast
+        val marker = googleMap?.addMarker(markerOptions)
+        // Both presenters cast marker.tag to MapMarkerInfo and ignore any marker where the cast
         // fails.
-        marker?.b(mapMarkerInfo)
+        marker?.setTag(mapMarkerInfo)
     }
 
     override fun moveCamera(latitude: Double, longitude: Double, zoom: Float) {
-        googleMap?.d(
-            b_2.a(
+        googleMap?.moveCamera(
+            CameraUpdateFactory.newLatLngZoom(
                 LatLng(latitude, longitude),
                 zoom
             )
@@ -223,7 +223,7 @@ class MapFragment : BaseMvpFragment<MapPresenter>(), MapView2 {
     }
 
     override fun setInfoWindowAdapter() {
-        googleMap?.e(markerAdapter)
+        googleMap?.setInfoWindowAdapter(markerAdapter)
     }
 
     override fun showMap() {
@@ -235,7 +235,7 @@ class MapFragment : BaseMvpFragment<MapPresenter>(), MapView2 {
     }
 
     override fun setMarkerLongClickListener() {
-        googleMap?.h { marker -> onMarkerTap(marker) }
+        googleMap?.setOnMarkerClickListener { marker -> onMarkerTap(marker) }
     }
 
     override fun checkLocationPermission() {
@@ -255,20 +255,20 @@ class MapFragment : BaseMvpFragment<MapPresenter>(), MapView2 {
     }
 
     override fun clearMarkers() {
-        googleMap?.b()
+        googleMap?.clear()
     }
 
-    private fun notifyMapReady(map: c_2) {
+    private fun notifyMapReady(map: GoogleMap) {
         presenter.onMapReady(map)
     }
 
-    private fun onMarkerInfoWindowClick(marker: d_2) {
+    private fun onMarkerInfoWindowClick(marker: Marker) {
         // Click time is taken here; the presenter measures the minutes since the task was posted
         // against it.
         presenter.onMarkerInfoWindowClicked(marker, Date())
     }
 
-    private fun onMarkerTap(marker: d_2): Boolean {
+    private fun onMarkerTap(marker: Marker): Boolean {
         presenter.onMarkerTapped(marker)
         return false
     }

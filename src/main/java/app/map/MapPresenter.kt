@@ -16,8 +16,8 @@ import au.com.rentanex.utils.extensions.DateUtils
 import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
-import nl.c_2
-import pl.d_2
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
 
 /**
  * Presenter for the MapFragment
@@ -90,8 +90,8 @@ class MapPresenter @Inject constructor(
      * firstPostedAtDate to now, e.g. posted 90 minutes before the click gives 90; with no posted
      * date it is 0.
      */
-    fun onMarkerInfoWindowClicked(marker: d_2?, now: Date) {
-        (marker?.a() as? MapMarkerInfo)?.task?.let { task ->
+    fun onMarkerInfoWindowClicked(marker: Marker?, now: Date) {
+        (marker?.tag as? MapMarkerInfo)?.task?.let { task ->
             analyticsManager.track(
                 BrowseTasksEvents.MapTaskPopupTaskClicked(
                     taskAttributes = TaskUtils.toAnalyticsMapper(task),
@@ -119,7 +119,7 @@ class MapPresenter @Inject constructor(
         }
     }
 
-    fun onMapReady(map: c_2?) {
+    fun onMapReady(map: GoogleMap?) {
         // Reverses the error state that onViewReady set up.
         resetMapState()
         // Set before markers are drawn, so any later onResume refresh redraws them.
@@ -144,8 +144,8 @@ class MapPresenter @Inject constructor(
     /**
      * Only tracks the tap; an untagged marker is ignored.
      */
-    fun onMarkerTapped(marker: d_2?) {
-        (marker?.a() as? MapMarkerInfo)?.task?.let { task ->
+    fun onMarkerTapped(marker: Marker?) {
+        (marker?.tag as? MapMarkerInfo)?.task?.let { task ->
             analyticsManager.track(
                 BrowseTasksEvents.MapTaskPopupClicked(
                     TaskUtils.toAnalyticsMapper(task),

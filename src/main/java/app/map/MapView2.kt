@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import app.view.base.BaseView
-import nl.c_2
+import com.google.android.gms.maps.GoogleMap
 
 /**
  * Driven by MapPresenter. In MapFragment, map calls before setGoogleMap are ignored.
@@ -49,7 +49,7 @@ interface MapView2 : BaseView {
 
     fun showPermissionError()
 
-    fun setGoogleMap(map: c_2?)
+    fun setGoogleMap(map: GoogleMap?)
 
     fun openTaskDetails(taskId: String)
 }

@@ -8,13 +8,13 @@ import au.com.rentanex.data.common.RentanexApplication
 import au.com.rentanex.utils.logging.Logger
 import au.com.rentanex.utils.models.HandledException
 import javax.inject.Inject
-import nl.c_2
-import pl.d_2
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
 
 /**
  * Renders the map marker info window with task details
  */
-class MarkerInfoWindowAdapter(private val rootView: ViewGroup) : c_2.a_2 {
+class MarkerInfoWindowAdapter(private val rootView: ViewGroup) : GoogleMap.InfoWindowAdapter {
 
     /**
      * Filled by the injection call in init, so both fields are set once construction finishes.
@@ -29,7 +29,7 @@ class MarkerInfoWindowAdapter(private val rootView: ViewGroup) : c_2.a_2 {
         RentanexApplication.injectionComponent.injectMarkerInfoWindowAdapter(this)
     }
 
-    override fun a(marker: d_2): View? {
+    override fun getInfoContents(marker: Marker): View? {
         val markerViewHolder = try {
             // Inflated against rootView for layout params but not attached (attachToRoot false). A
             // new holder is made on every call.
@@ -52,7 +52,7 @@ class MarkerInfoWindowAdapter(private val rootView: ViewGroup) : c_2.a_2 {
     /**
      * Always null; see getInfoContents.
      */
-    override fun b(marker: d_2): View? {
+    override fun getInfoWindow(marker: Marker): View? {
         return presenter.getInfoContents(marker)
     }
 }

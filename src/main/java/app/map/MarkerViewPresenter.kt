@@ -3,7 +3,7 @@ package app.map
 import android.view.View
 import formatting.MoneyFormatter
 import javax.inject.Inject
-import pl.d_2
+import com.google.android.gms.maps.model.Marker
 
 class MarkerViewPresenter @Inject constructor(private val moneyFormatter: MoneyFormatter) {
 
@@ -18,8 +18,8 @@ class MarkerViewPresenter @Inject constructor(private val moneyFormatter: MoneyF
      * Null when the marker is null or its a() is not a MapMarkerInfo. Otherwise fills the holder
      * and returns its root view.
      */
-    fun getMarkerView(marker: d_2?, viewHolder: MarkerView): View? =
-        (marker?.a() as? MapMarkerInfo)?.let { mapMarkerInfo ->
+    fun getMarkerView(marker: Marker?, viewHolder: MarkerView): View? =
+        (marker?.tag as? MapMarkerInfo)?.let { mapMarkerInfo ->
             bindMarkerView(mapMarkerInfo, viewHolder)
         }
 
@@ -27,5 +27,5 @@ class MarkerViewPresenter @Inject constructor(private val moneyFormatter: MoneyF
      * Always returns null; the marker is not read.
      */
     @Suppress("UNUSED_PARAMETER")
-    fun getInfoContents(marker: d_2?) = null
+    fun getInfoContents(marker: Marker?) = null
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
-import sk.g_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Provides convenience functionality to serialize and deserialize {@link SafeParcelable} objects.
@@ -42,7 +42,7 @@ public final class SafeParcelHelper {
      */
     @NonNull
     public static <T extends SafeParcelable> T unmarshall(@NonNull byte[] bytes, @NonNull Parcelable.Creator<T> parcelable) {
-        g_2.j(parcelable);
+        Preconditions.checkNotNull(parcelable);
 
         final Parcel parcel = Parcel.obtain();
         // Fills a fresh parcel from the whole array. An empty array gives an empty parcel.

@@ -43,8 +43,8 @@ class FullScreenMapActivity : BaseMvpActivity<FullScreenMapPresenter>(), FullScr
         googleMap.moveCamera(CameraUpdates.newLatLngZoom(latLng, ZOOM_LEVEL.toFloat()))
 
         val markerOptions = MarkerOptions()
-                .U(suburb).apply {
-                    P(MarkerIconFactory.create(baseContext, R.drawable.boot_marker))
+                .title(suburb).apply {
+                    icon(MarkerIconFactory.create(baseContext, R.drawable.boot_marker))
                     position(latLng)
                 }
 
