@@ -13,7 +13,7 @@ public class ValueCallback2<T> {
      */
     private final KeyframeValues<T> tmpKeyframe = new KeyframeValues<>();
     @Nullable
-    private af.a_2<?, ?> animation;
+    private com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation<?, ?> animation;
 
     public ValueCallback2() {
         this.value = null;
@@ -39,7 +39,7 @@ public class ValueCallback2<T> {
     }
 
     @RestrictTo(RestrictTo.Scope.LIBRARY)
-    public final void setAnimation(@Nullable af.a_2<?, ?> animation) {
+    public final void setAnimation(@Nullable com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation<?, ?> animation) {
         this.animation = animation;
     }
 }

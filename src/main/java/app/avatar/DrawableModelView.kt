@@ -18,7 +18,7 @@ import app.compose.ui.AppColors
 import app.ui.util.ResourceIdLookup
 import coil.compose.AsyncImage
 import coil.compose.AsyncImagePainter
-import qe.g_2
+import coil.request.ImageRequest
 
 @Composable
 fun Drawable(drawable: DrawableModel, modifier: Modifier = Modifier, action: () -> Unit = ::emptyAction) {
@@ -71,10 +71,10 @@ fun Drawable(drawable: DrawableModel, modifier: Modifier = Modifier, action: () 
         is OnlineImage -> {
             // action runs only when the load fails, and the error state passed in is not used.
             AsyncImage(
-                model = g_2.a_2(LocalContext.current)
-                    .d(drawable.url)
-                    .c(drawable.crossfade)
-                    .a(),
+                model = ImageRequest.Builder(LocalContext.current)
+                    .data(drawable.url)
+                    .crossfade(drawable.crossfade)
+                    .build(),
                 contentDescription = drawable.options.contentDescription,
                 contentScale = drawable.contentScale,
                 fallback = drawable.errorResId?.let { painterResource(id = it) },

@@ -44,7 +44,7 @@ fun SuccessScreen(primaryActionClicked: () -> Unit, setStatusBarColor: () -> Uni
 
     val systemUiController = rememberSystemUiController()
     SideEffect {
-        systemUiController.a(false)
+        systemUiController.statusBarDarkContentEnabled = false
     }
 
     ScreenContent(DialogState.Idle) {

@@ -8,7 +8,7 @@ import com.airbnb.lottie.LottieAnimationView
 import javax.inject.Inject
 
 /**
- * LottieAnimationView that checks [RuntimeConfiguration] before delegating to [v].
+ * LottieAnimationView that checks [RuntimeConfiguration] before delegating to [playAnimation].
  */
 class ConfigurableLottieView : LottieAnimationView {
 
@@ -26,13 +26,13 @@ class ConfigurableLottieView : LottieAnimationView {
     }
 
     /**
-     * super.v runs only when isBrazeEnabled() is true; otherwise super.j runs.
+     * super.playAnimation runs only when isBrazeEnabled() is true; otherwise super.cancelAnimation runs.
      */
-    override fun v() {
+    override fun playAnimation() {
         if (runtimeConfiguration.isBrazeEnabled()) {
-            super.v()
+            super.playAnimation()
         } else {
-            super.j()
+            super.cancelAnimation()
         }
     }
 }

@@ -47,7 +47,7 @@ class BranchDeepLinkActivity : BaseFlowDaggerActivity(), BranchDeepLinkView {
         // same presenter path as in onStart.
         Branch.sessionBuilder(this)
             .withCallback { response, error -> presenter.handleInitResult(response, error) }
-            .b()
+            .reInit()
     }
 
     override fun onStart() {
@@ -58,7 +58,7 @@ class BranchDeepLinkActivity : BaseFlowDaggerActivity(), BranchDeepLinkView {
             .sessionBuilder(this)
             .withCallback { response, error -> presenter.handleInitResult(response, error) }
             .withData(intent?.data)
-            .a()
+            .init()
     }
 
     override fun isHandled(): Boolean {

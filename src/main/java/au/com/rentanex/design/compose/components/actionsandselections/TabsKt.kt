@@ -166,7 +166,7 @@ fun Tabs(
         // The indicator index and each tab's selected flag read the same pager state, so they
         // always agree.
         TabRow(
-            selectedTabIndex = pagerState.e(),
+            selectedTabIndex = pagerState.currentPage,
             modifier = innerModifier,
             backgroundColor = bgColor,
             contentColor = contentColor,
@@ -180,13 +180,13 @@ fun Tabs(
             tabs = {
                 tabs.forEachIndexed { index, tabModel ->
 
-                    val selected = index == pagerState.e()
+                    val selected = index == pagerState.currentPage
 
                     // onSelect fires right after the launch, without waiting for the pager call to
                     // finish, so callers get the index before the pager has reached it.
                     val onClick = {
                         coroutineScope.launch {
-                            pagerState.d(index)
+                            pagerState.animateScrollToPage(index)
                         }
 
                         onSelect(index)

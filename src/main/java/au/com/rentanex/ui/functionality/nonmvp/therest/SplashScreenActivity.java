@@ -49,7 +49,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import app.ui.animation.a_2;
+import app.ui.animation.ConfigurableLottieView;
 
 import xe.h;
 
@@ -83,8 +83,8 @@ public class SplashScreenActivity extends BaseMvpActivity<SplashScreenPresenter>
   boolean resumedFromBackground = false;
   private final CompositeDisposableHolder lifecycleTracker = new CompositeDisposableHolder();
 
-  private a_2 startAnimation = null;
-  private a_2 endAnimation = null;
+  private ConfigurableLottieView startAnimation = null;
+  private ConfigurableLottieView endAnimation = null;
   private final Handler handler = new Handler();
   /**
    * The pending runnables are kept so repeated calls can replace them and onStop can remove them.
@@ -150,11 +150,11 @@ public class SplashScreenActivity extends BaseMvpActivity<SplashScreenPresenter>
   @Override
   public void playAnimations(@NonNull Function0<Unit> onComplete) {
     // Local final copies are what the listeners below capture.
-    final a_2 startAnimation = this.startAnimation;
-    final a_2 endAnimation = this.endAnimation;
+    final ConfigurableLottieView startAnimation = this.startAnimation;
+    final ConfigurableLottieView endAnimation = this.endAnimation;
 
     if (startAnimation != null) {
-      startAnimation.g(
+      startAnimation.addAnimatorListener(
           new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {}
@@ -165,7 +165,7 @@ public class SplashScreenActivity extends BaseMvpActivity<SplashScreenPresenter>
               startAnimation.setAlpha(0f);
               endAnimation.setAlpha(1f);
               endAnimation.animate();
-              endAnimation.v();
+              endAnimation.playAnimation();
             }
 
             @Override
@@ -179,7 +179,7 @@ public class SplashScreenActivity extends BaseMvpActivity<SplashScreenPresenter>
     }
 
     if (endAnimation != null) {
-      endAnimation.g(
+      endAnimation.addAnimatorListener(
           new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -222,7 +222,7 @@ public class SplashScreenActivity extends BaseMvpActivity<SplashScreenPresenter>
   public void setupAnimations() {
     // Each view is built only once, so repeated calls never add duplicates to the container.
     if (startAnimation == null) {
-      final a_2 cachedStartAnimation = new a_2(splashScreenContainer.getContext());
+      final ConfigurableLottieView cachedStartAnimation = new ConfigurableLottieView(splashScreenContainer.getContext());
       FrameLayout.LayoutParams layoutParams =
           new FrameLayout.LayoutParams(
               getResources().getDimensionPixelSize(R.dimen.splash_screen_image_width),
@@ -231,9 +231,9 @@ public class SplashScreenActivity extends BaseMvpActivity<SplashScreenPresenter>
 
       cachedStartAnimation.setLayoutParams(layoutParams);
       cachedStartAnimation.setImageAssetsFolder("images");
-      cachedStartAnimation.m(true);
+      cachedStartAnimation.enableMergePathsForKitKatAndAbove(true);
       cachedStartAnimation.setRepeatCount(0);
-      cachedStartAnimation.h(composition -> onStartAnimationEnd(composition));
+      cachedStartAnimation.addLottieOnCompositionLoadedListener(composition -> onStartAnimationEnd(composition));
       cachedStartAnimation.setAnimation("yeahtasker_splash_start.json");
 
       cachedStartAnimation.setFallbackResource(R.drawable.rentanex_logo_done_done_done);
@@ -244,7 +244,7 @@ public class SplashScreenActivity extends BaseMvpActivity<SplashScreenPresenter>
       startAnimation = cachedStartAnimation;
     }
     if (endAnimation == null) {
-      final a_2 cachedEndAnimation = new a_2(splashScreenContainer.getContext());
+      final ConfigurableLottieView cachedEndAnimation = new ConfigurableLottieView(splashScreenContainer.getContext());
       FrameLayout.LayoutParams layoutParams =
           new FrameLayout.LayoutParams(
               getResources().getDimensionPixelSize(R.dimen.splash_screen_image_width),
@@ -253,9 +253,9 @@ public class SplashScreenActivity extends BaseMvpActivity<SplashScreenPresenter>
 
       cachedEndAnimation.setLayoutParams(layoutParams);
       cachedEndAnimation.setImageAssetsFolder("images");
-      cachedEndAnimation.m(true);
+      cachedEndAnimation.enableMergePathsForKitKatAndAbove(true);
       cachedEndAnimation.setRepeatCount(0);
-      cachedEndAnimation.h(composition -> onEndAnimationEnd(composition));
+      cachedEndAnimation.addLottieOnCompositionLoadedListener(composition -> onEndAnimationEnd(composition));
       cachedEndAnimation.setAnimation("yeahtasker_splash_end.json");
       cachedEndAnimation.setFallbackResource(R.drawable.rentanex_logo_done_done_done);
       // Hidden until the start animation has finished.
@@ -279,7 +279,7 @@ public class SplashScreenActivity extends BaseMvpActivity<SplashScreenPresenter>
     } else if (startAnimation != null) {
       pendingSkipRunnable =
           () -> {
-            startAnimation.v();
+            startAnimation.playAnimation();
           };
       handler.postDelayed(pendingSkipRunnable, delay);
     }

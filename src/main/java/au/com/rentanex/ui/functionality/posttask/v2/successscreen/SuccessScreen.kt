@@ -55,7 +55,7 @@ fun SuccessScreen(
     // SideEffect runs after every successful composition, so this call repeats on each
     // recomposition, not just once.
     SideEffect {
-        systemUiController.a(false)
+        systemUiController.statusBarDarkContentEnabled = false
     }
 
     AirScreenNoTopBar(
