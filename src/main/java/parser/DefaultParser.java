@@ -1,6 +1,6 @@
 package parser;
 
-import ms.Node;
+import org.commonmark.node.Node;
 import app.pipeline.ResultListener;
 
 /**

@@ -1,11 +1,13 @@
 package app.markdown;
 
-import ms.f_2;
-import ms.r_2;
-import ms.v_2;
-import ms.w_2;
+import org.commonmark.node.Emphasis;
+import org.commonmark.node.Node;
+import org.commonmark.node.StrongEmphasis;
+import org.commonmark.node.Text;
+import org.commonmark.parser.delimiter.DelimiterProcessor;
+import org.commonmark.parser.delimiter.DelimiterRun;
 
-public abstract class EmphasisDelimiter implements ps.a_2 {
+public abstract class EmphasisDelimiter implements DelimiterProcessor {
   private final char delimiter;
 
   protected EmphasisDelimiter(final char delimiter) {
@@ -14,52 +16,52 @@ public abstract class EmphasisDelimiter implements ps.a_2 {
 
   // Opening delimiter character.
   @Override
-  public char a() {
+  public char getOpeningCharacter() {
     return delimiter;
   }
 
   // Closing delimiter character.
   @Override
-  public char c() {
+  public char getClosingCharacter() {
     return delimiter;
   }
 
   // Minimum delimiter length.
   @Override
-  public int b() {
+  public int getMinLength() {
     return 1;
   }
 
   // Moves the nodes between opener and closer into a new node that is inserted after opener.
   @Override
-  public void d(final w_2 opener, final w_2 closer, final int delimiterUse) {
-    r_2 emphasis;
-    final String delimiter = String.valueOf(c());
+  public void process(final Text opener, final Text closer, final int delimiterUse) {
+    Node emphasis;
+    final String delimiter = String.valueOf(getClosingCharacter());
     if (delimiterUse == 1) {
-      emphasis = new f_2(delimiter);
+      emphasis = new Emphasis(delimiter);
     } else {
-      emphasis = new v_2(delimiter + delimiter);
+      emphasis = new StrongEmphasis(delimiter + delimiter);
     }
 
-    r_2 tmp = opener.e();
+    Node tmp = opener.getNext();
     // next is saved before tmp is moved, and the null check ends the walk if closer is never
     // reached.
     while (tmp != null && tmp != closer) {
-      final r_2 next = tmp.e();
-      emphasis.b(tmp);
+      final Node next = tmp.getNext();
+      emphasis.appendChild(tmp);
       tmp = next;
     }
-    opener.h(emphasis);
+    opener.insertAfter(emphasis);
   }
 
   // Number of delimiter characters to use, or 0 when the runs cannot be matched.
   @Override
-  public int e(final ps.b_2 opener, final ps.b_2 closer) {
-    // Example: opener.b() of 1 and closer.b() of 2 sum to 3, so 0 is returned when opener.a() or
-    // closer.c() holds.
-    if ((opener.a() || closer.c())
-        && (closer.b() % 3 != 0
-        && (opener.b() + closer.b()
+  public int getDelimiterUse(final DelimiterRun opener, final DelimiterRun closer) {
+    // Example: opener.originalLength() of 1 and closer.originalLength() of 2 sum to 3, so 0 is
+    // returned when opener.canClose() or closer.canOpen() holds.
+    if ((opener.canClose() || closer.canOpen())
+        && (closer.originalLength() % 3 != 0
+        && (opener.originalLength() + closer.originalLength()
         ) % 3 == 0)) {
       return 0;
     }

@@ -19,13 +19,15 @@ import androidx.core.content.res.ResourcesCompat
 import au.com.rentanex.design.R
 import au.com.rentanex.utils.models.StringModel
 import io.noties.markwon.core.CoreProps
-import ms.i_2
-import ms.n_2
-import vo.e_2
-import vo.g_2
-import vo.j_2
-import vo.s_2
-import yo.f_2
+import io.noties.markwon.AbstractMarkwonPlugin
+import io.noties.markwon.Markwon
+import io.noties.markwon.MarkwonConfiguration
+import io.noties.markwon.MarkwonSpansFactory
+import io.noties.markwon.SoftBreakAddsNewLinePlugin
+import io.noties.markwon.core.MarkwonTheme
+import io.noties.markwon.core.spans.BulletListItemSpan
+import org.commonmark.node.Link
+import org.commonmark.node.ListItem
 
 /**
  * Text view that can swap its content for a grey skeleton block and back, and can render markdown
@@ -122,12 +124,12 @@ open class AirTextWidget : AppCompatTextView {
     private inner class ViewCallback : TextWidgetView {
         override fun showMarkdown(markdown: String, enableLinkUnderline: Boolean) {
             // Built on every call, so the underline flag passed in takes effect each time.
-            val markwon = e_2.a(context)
-                .a(io.noties.markwon.core.a_2.r())
-                .a(s_2.l())
-                .a(UnderlinePlugin(enableLinkUnderline, this@AirTextWidget))
+            val markwon = Markwon.builder(context)
+                .usePlugin(io.noties.markwon.core.CorePlugin.create())
+                .usePlugin(SoftBreakAddsNewLinePlugin.create())
+                .usePlugin(UnderlinePlugin(enableLinkUnderline, this@AirTextWidget))
                 .build()
-            markwon.b(this@AirTextWidget, markdown)
+            markwon.setMarkdown(this@AirTextWidget, markdown)
         }
 
         override fun showSkeleton() {
@@ -148,13 +150,13 @@ open class AirTextWidget : AppCompatTextView {
          * Same as showMarkdown, except that the plugin also sends link taps to linkCallback.
          */
         override fun showMarkdownWithCallback(markdown: String, enableLinkUnderline: Boolean, linkCallback: (String) -> Unit) {
-            val markwon = e_2.a(context)
-                .a(io.noties.markwon.core.a_2.r())
-                .a(s_2.l())
-                .a(LinkCallbackPlugin(linkCallback, enableLinkUnderline, this@AirTextWidget))
+            val markwon = Markwon.builder(context)
+                .usePlugin(io.noties.markwon.core.CorePlugin.create())
+                .usePlugin(SoftBreakAddsNewLinePlugin.create())
+                .usePlugin(LinkCallbackPlugin(linkCallback, enableLinkUnderline, this@AirTextWidget))
                 .build()
 
-            markwon.b(this@AirTextWidget, markdown)
+            markwon.setMarkdown(this@AirTextWidget, markdown)
         }
 
         override fun applyViewState(viewState: ViewState) {
@@ -184,30 +186,30 @@ open class AirTextWidget : AppCompatTextView {
          * Plugin that turns link underlining on or off, sizes the bullets and replaces the bullet spans
          * of list items.
          */
-        inner class UnderlinePlugin(private val underline: Boolean, private val widget: AirTextWidget) : vo.a_2() {
-            override fun e(builder: j_2.a_2) {
-                super.e(builder)
+        inner class UnderlinePlugin(private val underline: Boolean, private val widget: AirTextWidget) : AbstractMarkwonPlugin() {
+            override fun configureSpansFactory(builder: MarkwonSpansFactory.Builder) {
+                super.configureSpansFactory(builder)
                 // Sets the underline flag either way, so DISABLED actively removes underlines
                 // rather than leaving the default.
-                builder.a(n_2::class.java, { _, _ ->
+                builder.appendFactory(Link::class.java, { _, _ ->
                     object : CharacterStyle() {
                         override fun updateDrawState(tp: TextPaint) {
                             tp.isUnderlineText = underline
                         }
                     }
                 })
-                builder.b(i_2::class.java, { configuration, props ->
+                builder.setFactory(ListItem::class.java, { configuration, props ->
                     au.com.rentanex.design.core.airtextview.BulletSpan(
-                        configuration.e(),
-                        CoreProps.d.c(props),
+                        configuration.theme(),
+                        CoreProps.BULLET_LIST_ITEM_LEVEL.require(props),
                     )
                 })
             }
 
-            override fun a(builder: wo.a_2.a_3) {
-                super.a(builder)
+            override fun configureTheme(builder: MarkwonTheme.Builder) {
+                super.configureTheme(builder)
                 // Bullet size is read as a dimension resource in pixels.
-                builder.B(widget.resources.getDimensionPixelSize(R.dimen.markdown_bullet_size))
+                builder.bulletWidth(widget.resources.getDimensionPixelSize(R.dimen.markdown_bullet_size))
             }
         }
 
@@ -221,38 +223,38 @@ open class AirTextWidget : AppCompatTextView {
             private val linkCallback: (String) -> Unit,
             private val underline: Boolean,
             private val widget: AirTextWidget
-        ) : vo.a_2() {
-            override fun d(builder: g_2.b_2) {
-                super.d(builder)
+        ) : AbstractMarkwonPlugin() {
+            override fun configureConfiguration(builder: MarkwonConfiguration.Builder) {
+                super.configureConfiguration(builder)
                 // The destination of each link is passed to linkCallback.
-                builder.i { _, destination -> linkCallback(destination) }
+                builder.linkResolver { _, destination -> linkCallback(destination) }
             }
 
-            override fun e(builder: j_2.a_2) {
-                super.e(builder)
-                builder.a(n_2::class.java, { _, _ ->
+            override fun configureSpansFactory(builder: MarkwonSpansFactory.Builder) {
+                super.configureSpansFactory(builder)
+                builder.appendFactory(Link::class.java, { _, _ ->
                     object : CharacterStyle() {
                         override fun updateDrawState(tp: TextPaint) {
                             tp.isUnderlineText = underline
                         }
                     }
                 })
-                builder.b(i_2::class.java, { configuration, props ->
+                builder.setFactory(ListItem::class.java, { configuration, props ->
                     au.com.rentanex.design.core.airtextview.BulletSpan(
-                        configuration.e(),
-                        CoreProps.d.c(props),
+                        configuration.theme(),
+                        CoreProps.BULLET_LIST_ITEM_LEVEL.require(props),
                     )
                 })
             }
 
-            override fun a(builder: wo.a_2.a_3) {
-                super.a(builder)
-                builder.B(widget.resources.getDimensionPixelSize(R.dimen.markdown_bullet_size))
+            override fun configureTheme(builder: MarkwonTheme.Builder) {
+                super.configureTheme(builder)
+                builder.bulletWidth(widget.resources.getDimensionPixelSize(R.dimen.markdown_bullet_size))
             }
         }
     }
 
-    private inner class BulletSpan(theme: wo.a_2, gapWidth: Int) : f_2(theme, gapWidth) {
+    private inner class BulletSpan(theme: MarkwonTheme, gapWidth: Int) : BulletListItemSpan(theme, gapWidth) {
         override fun drawLeadingMargin(
             c: Canvas,
             p: Paint?,
