@@ -1,11 +1,11 @@
 package app.auth2
 
-import net.openid.appauth.f_2
+import net.openid.appauth.AuthorizationResponse
 
 interface AuthResponseHolder {
     /**
      * May be null, so callers must handle an absent response.
      */
-    fun getResponse() : f_2?
+    fun getResponse() : AuthorizationResponse?
     fun getAccessToken() : String?
 }

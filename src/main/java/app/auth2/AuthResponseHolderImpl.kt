@@ -1,11 +1,11 @@
 package app.auth2
 
-import net.openid.appauth.f_2
+import net.openid.appauth.AuthorizationResponse
 
-class AuthResponseHolderImpl(private val response : f_2?) : AuthResponseHolder {
-    override fun getResponse(): f_2? = response
+class AuthResponseHolderImpl(private val response : AuthorizationResponse?) : AuthResponseHolder {
+    override fun getResponse(): AuthorizationResponse? = response
     /**
-     * Null when no response was given; otherwise the response's d.
+     * Null when no response was given; otherwise the response's authorizationCode.
      */
-    override fun getAccessToken(): String? = response?.d
+    override fun getAccessToken(): String? = response?.authorizationCode
 }

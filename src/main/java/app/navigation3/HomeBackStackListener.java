@@ -3,7 +3,6 @@ package app.navigation3;
 import androidx.activity.BackEventCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u_2;
 import androidx.navigation.NavController;
 
 import au.com.rentanex.ui.functionality.home.HomeActivity;
@@ -30,22 +29,22 @@ public final class HomeBackStackListener implements FragmentManager.OnBackStackC
     public void onBackStackChangeCancelled() {
         // The other listener callbacks only forward their arguments to helpers and add no logic
         // here.
-        u_2.a(this);
+        FragmentManager.OnBackStackChangedListener.super.onBackStackChangeCancelled();
     }
 
     @Override
     public void onBackStackChangeCommitted(Fragment fragment, boolean pop) {
-        u_2.b(this, fragment, pop);
+        FragmentManager.OnBackStackChangedListener.super.onBackStackChangeCommitted(fragment, pop);
     }
 
     @Override
     public void onBackStackChangeProgressed(BackEventCompat backEvent) {
-        u_2.c(this, backEvent);
+        FragmentManager.OnBackStackChangedListener.super.onBackStackChangeProgressed(backEvent);
     }
 
     @Override
     public void onBackStackChangeStarted(Fragment fragment, boolean pop) {
-        u_2.d(this, fragment, pop);
+        FragmentManager.OnBackStackChangedListener.super.onBackStackChangeStarted(fragment, pop);
     }
 
     /**
