@@ -11,9 +11,10 @@ import java.security.spec.KeySpec;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
 
-import jr.b_2;
-
-import org.bouncycastle.asn1.n_2;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.jcajce.provider.util.AsymmetricKeyInfoConverter;
 import org.bouncycastle.pqc.jcajce.provider.qtesla.BCqTESLAPrivateKey;
 import org.bouncycastle.pqc.jcajce.provider.qtesla.BCqTESLAPublicKey;
 
@@ -24,7 +25,7 @@ import org.bouncycastle.pqc.jcajce.provider.qtesla.BCqTESLAPublicKey;
  */
 public class QTeslaKeyFactory
         extends KeyFactorySpi
-        implements b_2 {
+        implements AsymmetricKeyInfoConverter {
 
     /**
      * Create the private key from the passed in private key info object.
@@ -33,7 +34,7 @@ public class QTeslaKeyFactory
      * @return the corresponding QTesla private key, if one can be created.
      * @throws IOException on an error encoding the key material.
      */
-    public PrivateKey createPrivateKey(yq.b_2 keyInfo)
+    public PrivateKey generatePrivate(PrivateKeyInfo keyInfo)
             throws IOException
     {
         return new BCqTESLAPrivateKey(keyInfo);
@@ -46,7 +47,7 @@ public class QTeslaKeyFactory
      * @return the corresponding QTesla public key, if one can be created.
      * @throws IOException on an error encoding the key material.
      */
-    public PublicKey createPublicKey(zq.b_2 keyInfo)
+    public PublicKey generatePublic(SubjectPublicKeyInfo keyInfo)
             throws IOException
     {
         return new BCqTESLAPublicKey(keyInfo);
@@ -68,9 +69,10 @@ public class QTeslaKeyFactory
             byte[] encodedKey = ((PKCS8EncodedKeySpec)keySpec).getEncoded();
             try
             {
-                // The private encoding passes through n_2.p before yq.b_2.m, while the public path
-                // hands raw bytes straight to zq.b_2.m.
-                return createPrivateKey(yq.b_2.m(n_2.p(encodedKey)));
+                // The private encoding passes through ASN1Primitive.fromByteArray before
+                // PrivateKeyInfo.getInstance, while the public path hands raw bytes straight to
+                // SubjectPublicKeyInfo.getInstance.
+                return generatePrivate(PrivateKeyInfo.getInstance(ASN1Primitive.fromByteArray(encodedKey)));
             }
             catch (Exception e)
             {
@@ -101,7 +103,7 @@ public class QTeslaKeyFactory
             byte[] encKey = ((X509EncodedKeySpec)keySpec).getEncoded();
             try
             {
-                return createPublicKey(zq.b_2.m(encKey));
+                return generatePublic(SubjectPublicKeyInfo.getInstance(encKey));
             }
             catch (Exception e)
             {

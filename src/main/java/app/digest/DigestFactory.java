@@ -1,15 +1,15 @@
 package app.digest;
 
-import ar.c_2;
+import org.bouncycastle.crypto.Digest;
 
-import br.d_2;
-import br.e_2;
-import br.f_2;
-import br.g_2;
-import br.h;
-import br.i_2;
-import br.j_2;
-import br.k;
+import org.bouncycastle.crypto.digests.MD5Digest;
+import org.bouncycastle.crypto.digests.SHA1Digest;
+import org.bouncycastle.crypto.digests.SHA224Digest;
+import org.bouncycastle.crypto.digests.SHA256Digest;
+import org.bouncycastle.crypto.digests.SHA384Digest;
+import org.bouncycastle.crypto.digests.SHA3Digest;
+import org.bouncycastle.crypto.digests.SHA512Digest;
+import org.bouncycastle.crypto.digests.SHAKEDigest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,7 +21,7 @@ import java.util.Map;
 public final class DigestFactory {
 
 	/**
-	 * Keyed by each digest's c() value with empty placeholder values; if two digests returned the
+	 * Keyed by each digest's getAlgorithmName() value with empty placeholder values; if two digests returned the
 	 * same key, the later put would replace the earlier.
 	 */
 	private static final Map digestFactories = new HashMap();
@@ -29,77 +29,77 @@ public final class DigestFactory {
 	{
 		// Runs once at class load and builds a throwaway instance of every digest only to read its
 		// key.
-		digestFactories.put(createDigestA().c(), new Object() {});
-		digestFactories.put(createDigestB().c(), new Object() {});
-		digestFactories.put(createDigestC().c(), new Object() {});
-		digestFactories.put(createDigestD().c(), new Object() {});
-		digestFactories.put(createDigestE().c(), new Object() {});
-		digestFactories.put(createDigestJ().c(), new Object() {});
-		digestFactories.put(createDigestF().c(), new Object() {});
-		digestFactories.put(createDigestG().c(), new Object() {});
-		digestFactories.put(createDigestH().c(), new Object() {});
-		digestFactories.put(createDigestI().c(), new Object() {});
-		digestFactories.put(createDigestK().c(), new Object() {});
-		digestFactories.put(createDigestL().c(), new Object() {});
+		digestFactories.put(createDigestA().getAlgorithmName(), new Object() {});
+		digestFactories.put(createDigestB().getAlgorithmName(), new Object() {});
+		digestFactories.put(createDigestC().getAlgorithmName(), new Object() {});
+		digestFactories.put(createDigestD().getAlgorithmName(), new Object() {});
+		digestFactories.put(createDigestE().getAlgorithmName(), new Object() {});
+		digestFactories.put(createDigestJ().getAlgorithmName(), new Object() {});
+		digestFactories.put(createDigestF().getAlgorithmName(), new Object() {});
+		digestFactories.put(createDigestG().getAlgorithmName(), new Object() {});
+		digestFactories.put(createDigestH().getAlgorithmName(), new Object() {});
+		digestFactories.put(createDigestI().getAlgorithmName(), new Object() {});
+		digestFactories.put(createDigestK().getAlgorithmName(), new Object() {});
+		digestFactories.put(createDigestL().getAlgorithmName(), new Object() {});
 	}
 
-	public static c_2 createDigestA()
+	public static Digest createDigestA()
 	{
-		return new d_2();
+		return new MD5Digest();
 	}
 
-	public static c_2 createDigestB()
+	public static Digest createDigestB()
 	{
-		return new e_2();
+		return new SHA1Digest();
 	}
 
-	public static c_2 createDigestC()
+	public static Digest createDigestC()
 	{
-		return new f_2();
+		return new SHA224Digest();
 	}
 
-	public static c_2 createDigestD()
+	public static Digest createDigestD()
 	{
-		return new g_2();
+		return new SHA256Digest();
 	}
 
-	public static c_2 createDigestE()
+	public static Digest createDigestE()
 	{
-		return new h();
+		return new SHA384Digest();
 	}
 
-	public static c_2 createDigestF()
+	public static Digest createDigestF()
 	{
-		return new i_2(224);
+		return new SHA3Digest(224);
 	}
 
-	public static c_2 createDigestG()
+	public static Digest createDigestG()
 	{
-		return new i_2(256);
+		return new SHA3Digest(256);
 	}
 
-	public static c_2 createDigestH()
+	public static Digest createDigestH()
 	{
-		return new i_2(384);
+		return new SHA3Digest(384);
 	}
 
-	public static c_2 createDigestI()
+	public static Digest createDigestI()
 	{
-		return new i_2(512);
+		return new SHA3Digest(512);
 	}
 
-	public static c_2 createDigestJ(){
-		return new j_2();
+	public static Digest createDigestJ(){
+		return new SHA512Digest();
 	}
 
-	public static c_2 createDigestK()
+	public static Digest createDigestK()
 	{
-		return new k(128);
+		return new SHAKEDigest(128);
 	}
 
-	public static c_2 createDigestL()
+	public static Digest createDigestL()
 	{
-		return new k(256);
+		return new SHAKEDigest(256);
 	}
 
 }
