@@ -6,14 +6,14 @@ import android.view.animation.Interpolator;
 import androidx.annotation.FloatRange;
 import androidx.annotation.Nullable;
 
-import xe.h;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * Value segment between startFrame and endFrame. Without a composition it spans the whole 0 to 1
  * progress range, and progress values are cached once computed.
  */
 public class Keyframe<T>{
-    @Nullable private final h composition;
+    @Nullable private final LottieComposition composition;
     public final float startFrame;
     @Nullable public final T startValue;
     @Nullable public T endValue;
@@ -38,7 +38,7 @@ public class Keyframe<T>{
     private int cachedStartInt = 784923401;
     private int cachedEndInt = 784923401;
 
-    public Keyframe(h composition, @Nullable T startValue, @Nullable T endValue,
+    public Keyframe(LottieComposition composition, @Nullable T startValue, @Nullable T endValue,
                     @Nullable Interpolator interpolator, float startFrame, @Nullable Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;
@@ -53,7 +53,7 @@ public class Keyframe<T>{
     /**
      * Split form: interpolator stays null, so which field is set tells the two forms apart.
      */
-    public Keyframe(h composition, @Nullable T startValue, @Nullable T endValue,
+    public Keyframe(LottieComposition composition, @Nullable T startValue, @Nullable T endValue,
                     @Nullable Interpolator secondInterpolator, @Nullable Interpolator thirdInterpolator, float startFrame, @Nullable Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;
@@ -65,7 +65,7 @@ public class Keyframe<T>{
         this.endFrame = endFrame;
     }
 
-    protected Keyframe(h composition, @Nullable T startValue, @Nullable T endValue,
+    protected Keyframe(LottieComposition composition, @Nullable T startValue, @Nullable T endValue,
                        @Nullable Interpolator interpolator, @Nullable Interpolator secondInterpolator, @Nullable Interpolator thirdInterpolator, float startFrame, @Nullable Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;
@@ -121,9 +121,9 @@ public class Keyframe<T>{
             if (endFrame == null) {
                 cachedEndProgress = 1f;
             } else {
-                // Example: startFrame 30, endFrame 60 and composition.e() of 120 give 0.25, which
+                // Example: startFrame 30, endFrame 60 and composition.getDurationFrames() of 120 give 0.25, which
                 // is added to the start progress.
-                final float frameRatio = (endFrame - startFrame) / (composition.e());
+                final float frameRatio = (endFrame - startFrame) / (composition.getDurationFrames());
                 cachedEndProgress = getStartProgress() + frameRatio;
             }
         }
@@ -153,9 +153,9 @@ public class Keyframe<T>{
         if (composition == null) {
             return 0f;
         } else if (cachedStartProgress == Float.MIN_VALUE) {
-            // Example: startFrame 40, composition.p() of 10 and composition.e() of 120 give (40 -
+            // Example: startFrame 40, composition.getStartFrame() of 10 and composition.getDurationFrames() of 120 give (40 -
             // 10) / 120 = 0.25.
-            cachedStartProgress = (startFrame - composition.p()) / composition.e();
+            cachedStartProgress = (startFrame - composition.getStartFrame()) / composition.getDurationFrames();
         }
         return cachedStartProgress;
     }

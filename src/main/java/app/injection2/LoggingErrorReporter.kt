@@ -10,7 +10,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import javax.inject.Inject
 import timber.log.Timber
-import app.logging2.a_2
+import app.logging2.DatadogTree
 
 /**
  * Error reporter that only sets up logging; it never attaches a user.
@@ -50,7 +50,7 @@ class LoggingErrorReporter @Inject constructor(
         logger.c("flavor", "production")
         logger.c("build_type", "release")
 
-        Timber.plant(a_2(logger))
+        Timber.plant(DatadogTree(logger))
     }
 
     /**

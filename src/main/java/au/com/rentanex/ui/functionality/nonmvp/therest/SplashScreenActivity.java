@@ -51,7 +51,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.ui.animation.ConfigurableLottieView;
 
-import xe.h;
+import com.airbnb.lottie.LottieComposition;
 
 import java.util.concurrent.TimeUnit;
 
@@ -93,7 +93,7 @@ public class SplashScreenActivity extends BaseMvpActivity<SplashScreenPresenter>
   @Nullable private Runnable pendingAnimationRunnable = null;
   private Runnable pendingSkipRunnable = null;
 
-  private void onStartAnimationEnd(h composition) {
+  private void onStartAnimationEnd(LottieComposition composition) {
     getPresenter().onPause();
   }
 
@@ -120,7 +120,7 @@ public class SplashScreenActivity extends BaseMvpActivity<SplashScreenPresenter>
     return Unit.INSTANCE;
   }
 
-  private void onEndAnimationEnd(h composition) {
+  private void onEndAnimationEnd(LottieComposition composition) {
     getPresenter().onPause();
   }
 
