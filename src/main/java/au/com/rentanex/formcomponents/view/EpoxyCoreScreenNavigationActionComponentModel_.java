@@ -151,7 +151,7 @@ public class EpoxyCoreScreenNavigationActionComponentModel_ extends EpoxyModel<E
   public void o(EpoxyCoreScreenNavigationActionComponent object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       // The bound listener is called before bindComponentModel.
-      onModelBoundListener_epoxyGeneratedModel.a(this, object, position);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     Z0("The model was changed during the bind call.", position);
     object.bindComponentModel();
@@ -244,7 +244,7 @@ public class EpoxyCoreScreenNavigationActionComponentModel_ extends EpoxyModel<E
   public void Y0(EpoxyCoreScreenNavigationActionComponent object) {
     super.Y0(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a(this, object);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
     object.setNavigationSelected(null);
   }

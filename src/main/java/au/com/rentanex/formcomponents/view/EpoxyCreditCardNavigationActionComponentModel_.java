@@ -137,7 +137,7 @@ public class EpoxyCreditCardNavigationActionComponentModel_ extends EpoxyModel<E
   public void o(EpoxyCreditCardNavigationActionComponent object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       // The optional bound listener is called before bindComponentModel.
-      onModelBoundListener_epoxyGeneratedModel.a(this, object, position);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     Z0("The model was changed during the bind call.", position);
     object.bindComponentModel();
@@ -230,7 +230,7 @@ public class EpoxyCreditCardNavigationActionComponentModel_ extends EpoxyModel<E
   public void Y0(EpoxyCreditCardNavigationActionComponent object) {
     super.Y0(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a(this, object);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
     object.setNavigationSelected(null);
   }

@@ -107,7 +107,7 @@ public class EpoxyDetailsTextViewModel_ extends EpoxyModel<EpoxyDetailsTextView>
   @Override
   public void o(EpoxyDetailsTextView object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.a(this, object, position);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     Z0("The model was changed during the bind call.", position);
     // The bound listener runs before bindModel.
@@ -191,7 +191,7 @@ public class EpoxyDetailsTextViewModel_ extends EpoxyModel<EpoxyDetailsTextView>
   public void Y0(EpoxyDetailsTextView object) {
     super.Y0(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a(this, object);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 

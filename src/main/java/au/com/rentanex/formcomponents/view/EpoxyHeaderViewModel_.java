@@ -74,7 +74,7 @@ public class EpoxyHeaderViewModel_ extends EpoxyModel<EpoxyHeaderView> implement
     // instance.
     OnModelBoundListener<EpoxyHeaderViewModel_, EpoxyHeaderView> boundListener = this.boundListener;
     if (boundListener != null) {
-      boundListener.a(this, object, position);
+      boundListener.onModelBound(this, object, position);
     }
     Z0("The model was changed during the bind call.", position);
     // The bound listener runs before the view's own bindModel, and the check labelled "changed
@@ -191,7 +191,7 @@ public class EpoxyHeaderViewModel_ extends EpoxyModel<EpoxyHeaderView> implement
     super.Y0(object);
     OnModelUnboundListener<EpoxyHeaderViewModel_, EpoxyHeaderView> unboundListener = this.unboundListener;
     if (unboundListener != null) {
-      unboundListener.a(this, object);
+      unboundListener.onModelUnbound(this, object);
     }
   }
 }

@@ -74,7 +74,7 @@ public class EpoxyIconLabelCaptionValueViewModel_ extends EpoxyModel<EpoxyIconLa
     // instance.
     OnModelBoundListener<EpoxyIconLabelCaptionValueViewModel_, EpoxyIconLabelCaptionValueView> boundListener = this.boundListener;
     if (boundListener != null) {
-      boundListener.a(this, object, position);
+      boundListener.onModelBound(this, object, position);
     }
     Z0("The model was changed during the bind call.", position);
     // The bound listener runs before the view's bindViews, and the check labelled "changed during
@@ -189,7 +189,7 @@ public class EpoxyIconLabelCaptionValueViewModel_ extends EpoxyModel<EpoxyIconLa
     OnModelUnboundListener<EpoxyIconLabelCaptionValueViewModel_, EpoxyIconLabelCaptionValueView> unboundListener =
         this.unboundListener;
     if (unboundListener != null) {
-      unboundListener.a(this, object);
+      unboundListener.onModelUnbound(this, object);
     }
   }
 

@@ -71,7 +71,7 @@ public class EpoxyImageViewModel_ extends EpoxyModel<EpoxyImageView> implements 
   public void o(EpoxyImageView object, int position) {
     OnModelBoundListener<EpoxyImageViewModel_, EpoxyImageView> boundListener = this.boundListener;
     if (boundListener != null) {
-      boundListener.a(this, object, position);
+      boundListener.onModelBound(this, object, position);
     }
     Z0("The model was changed during the bind call.", position);
     // The bound listener runs before the view's bindViews, and the check labelled "changed during
@@ -181,7 +181,7 @@ public class EpoxyImageViewModel_ extends EpoxyModel<EpoxyImageView> implements 
     super.Y0(object);
     OnModelUnboundListener<EpoxyImageViewModel_, EpoxyImageView> unboundListener = this.unboundListener;
     if (unboundListener != null) {
-      unboundListener.a(this, object);
+      unboundListener.onModelUnbound(this, object);
     }
   }
 

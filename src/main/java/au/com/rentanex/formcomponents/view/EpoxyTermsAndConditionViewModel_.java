@@ -67,7 +67,7 @@ public class EpoxyTermsAndConditionViewModel_ extends EpoxyModel<EpoxyTermsAndCo
     public void o(EpoxyTermsAndConditionView object, int position) {
         OnModelBoundListener<EpoxyTermsAndConditionViewModel_, EpoxyTermsAndConditionView> listener = boundListener;
         if (listener != null) {
-            listener.a(this, object, position);
+            listener.onModelBound(this, object, position);
         }
         Z0("The model was changed during the bind call.", position);
         object.bindViews();
@@ -181,7 +181,7 @@ public class EpoxyTermsAndConditionViewModel_ extends EpoxyModel<EpoxyTermsAndCo
         super.Y0(object);
         OnModelUnboundListener<EpoxyTermsAndConditionViewModel_, EpoxyTermsAndConditionView> listener = unboundListener;
         if (listener != null) {
-            listener.a(this, object);
+            listener.onModelUnbound(this, object);
         }
         object.setTermsAndConditionsSelected(null);
     }

@@ -59,7 +59,7 @@ public class EpoxyTitleViewModel_ extends EpoxyModel<EpoxyTitleView> implements 
     public void o(EpoxyTitleView object, int position) {
         OnModelBoundListener<EpoxyTitleViewModel_, EpoxyTitleView> listener = boundListener;
         if (listener != null) {
-            listener.a(this, object, position);
+            listener.onModelBound(this, object, position);
         }
         Z0("The model was changed during the bind call.", position);
         object.bindText();
@@ -162,7 +162,7 @@ public class EpoxyTitleViewModel_ extends EpoxyModel<EpoxyTitleView> implements 
         super.Y0(object);
         OnModelUnboundListener<EpoxyTitleViewModel_, EpoxyTitleView> listener = unboundListener;
         if (listener != null) {
-            listener.a(this, object);
+            listener.onModelUnbound(this, object);
         }
     }
 

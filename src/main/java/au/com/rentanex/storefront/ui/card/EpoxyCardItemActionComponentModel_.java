@@ -118,7 +118,7 @@ public class EpoxyCardItemActionComponentModel_ extends EpoxyModel<EpoxyCardItem
     // Copies the listener to a local before the null check and the call.
     OnModelBoundListener<EpoxyCardItemActionComponentModel_, EpoxyCardItemActionComponent> listener = boundListener;
     if (listener != null) {
-      listener.a(this, object, position);
+      listener.onModelBound(this, object, position);
     }
     Z0("The model was changed during the bind call.", position);
     // Runs only after the bound listener and the Z0 check.
@@ -214,7 +214,7 @@ public class EpoxyCardItemActionComponentModel_ extends EpoxyModel<EpoxyCardItem
     super.Y0(object);
     OnModelUnboundListener<EpoxyCardItemActionComponentModel_, EpoxyCardItemActionComponent> listener = unboundListener;
     if (listener != null) {
-      listener.a(this, object);
+      listener.onModelUnbound(this, object);
     }
     // Clears the view's callback on unbind. The model stays on the view.
     object.setActionButtonCallback(null);

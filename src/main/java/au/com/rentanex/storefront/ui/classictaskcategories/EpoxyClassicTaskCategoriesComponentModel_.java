@@ -116,7 +116,7 @@ public class EpoxyClassicTaskCategoriesComponentModel_ extends EpoxyModel<EpoxyC
     // The listener is read once into a local, then checked and called.
     OnModelBoundListener<EpoxyClassicTaskCategoriesComponentModel_, EpoxyClassicTaskCategoriesComponent> listener = boundListener;
     if (listener != null) {
-      listener.a(this, object, position);
+      listener.onModelBound(this, object, position);
     }
     Z0("The model was changed during the bind call.", position);
     // Runs after the bound listener and after the Z0 check.
@@ -223,7 +223,7 @@ public class EpoxyClassicTaskCategoriesComponentModel_ extends EpoxyModel<EpoxyC
     super.Y0(object);
     OnModelUnboundListener<EpoxyClassicTaskCategoriesComponentModel_, EpoxyClassicTaskCategoriesComponent> listener = unboundListener;
     if (listener != null) {
-      listener.a(this, object);
+      listener.onModelUnbound(this, object);
     }
     // Drops the selection callback from the view on unbind. The model is left in place.
     object.setTaskCategorySelectedCallback(null);

@@ -186,7 +186,7 @@ public class EpoxyDropdownViewModel_ extends EpoxyModel<EpoxyDropdownView> imple
     if (listener != null) {
       // The bound listener runs before the "changed during the bind call" check, and bindModel
       // runs only after both.
-      listener.a(this, object, position);
+      listener.onModelBound(this, object, position);
     }
     Z0("The model was changed during the bind call.", position);
     object.bindModel();
@@ -252,7 +252,7 @@ public class EpoxyDropdownViewModel_ extends EpoxyModel<EpoxyDropdownView> imple
     super.Y0(object);
     OnModelUnboundListener<EpoxyDropdownViewModel_, EpoxyDropdownView> listener = unboundListener;
     if (listener != null) {
-      listener.a(this, object);
+      listener.onModelUnbound(this, object);
     }
     object.setItemCheckedListener(null);
     object.resetDropdown();

@@ -158,7 +158,7 @@ public class EpoxySwitchViewModel_ extends EpoxyModel<EpoxySwitchView> implement
     if (listener != null) {
       // The bound listener runs before the "changed during the bind call" check, and bindModel
       // runs after both.
-      listener.a(this, object, position);
+      listener.onModelBound(this, object, position);
     }
     Z0("The model was changed during the bind call.", position);
     object.bindModel();
@@ -218,7 +218,7 @@ public class EpoxySwitchViewModel_ extends EpoxyModel<EpoxySwitchView> implement
     super.Y0(object);
     OnModelUnboundListener<EpoxySwitchViewModel_, EpoxySwitchView> listener = unboundListener;
     if (listener != null) {
-      listener.a(this, object);
+      listener.onModelUnbound(this, object);
     }
     // Dropping the listener stops the recycled view from reporting toggles to this model. Unlike
     // the dropdown, the view is not otherwise reset here.

@@ -99,7 +99,7 @@ public class ClaimableDetailsPriceViewModel_ extends EpoxyModel<ClaimableDetails
   @Override
   public void o(final ClaimableDetailsPriceView object, int position) {
     if (boundListener != null) {
-      boundListener.a(this, object, position);
+      boundListener.onModelBound(this, object, position);
     }
     // This sits after the bound listener, so a change the listener makes to the model falls under
     // this check.
@@ -205,7 +205,7 @@ public class ClaimableDetailsPriceViewModel_ extends EpoxyModel<ClaimableDetails
   public void Y0(ClaimableDetailsPriceView object) {
     super.Y0(object);
     if (unboundListener != null) {
-      unboundListener.a(this, object);
+      unboundListener.onModelUnbound(this, object);
     }
   }
 

@@ -97,7 +97,7 @@ public class ClaimableDetailsReferenceViewModel_ extends EpoxyModel<ClaimableDet
   @Override
   public void o(final ClaimableDetailsReferenceView object, int position) {
     if (boundListener != null) {
-      boundListener.a(this, object, position);
+      boundListener.onModelBound(this, object, position);
     }
     // Called after the bound listener so that edits the listener makes to this model are covered.
     Z0("The model was changed during the bind call.", position);
@@ -180,7 +180,7 @@ public class ClaimableDetailsReferenceViewModel_ extends EpoxyModel<ClaimableDet
   public void Y0(ClaimableDetailsReferenceView object) {
     super.Y0(object);
     if (unboundListener != null) {
-      unboundListener.a(this, object);
+      unboundListener.onModelUnbound(this, object);
     }
   }
 

@@ -94,7 +94,7 @@ public class ClaimableDetailsTextViewModel_ extends EpoxyModel<ClaimableDetailsT
   @Override
   public void o(final ClaimableDetailsTextView object, int position) {
     if (boundListener != null) {
-      boundListener.a(this, object, position);
+      boundListener.onModelBound(this, object, position);
     }
     // Placed after the bound listener, so any model change the listener makes is covered by this
     // check.
@@ -177,7 +177,7 @@ public class ClaimableDetailsTextViewModel_ extends EpoxyModel<ClaimableDetailsT
   public void Y0(ClaimableDetailsTextView object) {
     super.Y0(object);
     if (unboundListener != null) {
-      unboundListener.a(this, object);
+      unboundListener.onModelUnbound(this, object);
     }
   }
 

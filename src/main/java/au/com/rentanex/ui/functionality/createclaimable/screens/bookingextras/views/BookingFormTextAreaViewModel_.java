@@ -125,7 +125,7 @@ public class BookingFormTextAreaViewModel_ extends EpoxyModel<BookingFormTextAre
   public void o(BookingFormTextAreaView object, int position) {
     OnModelBoundListener<BookingFormTextAreaViewModel_, BookingFormTextAreaView> boundListener = onBoundListener;
     if (boundListener != null) {
-      boundListener.a(this, object, position);
+      boundListener.onModelBound(this, object, position);
     }
 
     Z0("The model was changed during the bind call.", position);
@@ -206,7 +206,7 @@ public class BookingFormTextAreaViewModel_ extends EpoxyModel<BookingFormTextAre
     super.Y0(object);
     OnModelUnboundListener<BookingFormTextAreaViewModel_, BookingFormTextAreaView> unboundListener = onUnboundListener;
     if (unboundListener != null) {
-      unboundListener.a(this, object);
+      unboundListener.onModelUnbound(this, object);
     }
     // Listeners are cleared after the unbound listener runs, so a view reused for another row no
     // longer reports to this model's callbacks.

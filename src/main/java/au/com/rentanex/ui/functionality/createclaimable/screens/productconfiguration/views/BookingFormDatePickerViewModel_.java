@@ -93,7 +93,7 @@ public class BookingFormDatePickerViewModel_ extends EpoxyModel<BookingFormDateP
     // The field is read once into a local, so the null check and the call see the same listener.
     OnModelBoundListener<BookingFormDatePickerViewModel_, BookingFormDatePickerView> listener = boundListener;
     if (listener != null) {
-      listener.a(this, view, position);
+      listener.onModelBound(this, view, position);
     }
     Z0("The model was changed during the bind call.", position);
     // updateView runs on every bind, after the bound listener has been called.
@@ -192,7 +192,7 @@ public class BookingFormDatePickerViewModel_ extends EpoxyModel<BookingFormDateP
     super.Y0(object);
     OnModelUnboundListener<BookingFormDatePickerViewModel_, BookingFormDatePickerView> listener = unboundListener;
     if (listener != null) {
-      listener.a(this, object);
+      listener.onModelUnbound(this, object);
     }
     object.setDateSetListener(null);
     object.resetCalendarInput();

@@ -91,7 +91,7 @@ public class BookingFormRadio2Col3RowFixedSizeViewModel_ extends EpoxyModel<Book
     // The field is read once into a local, so the null check and the call see the same listener.
     OnModelBoundListener<BookingFormRadio2Col3RowFixedSizeViewModel_, BookingFormRadio2Col3RowFixedSizeView> listener = boundListener;
     if (listener != null) {
-      listener.a(this, view, position);
+      listener.onModelBound(this, view, position);
     }
     Z0("The model was changed during the bind call.", position);
     // updateView runs on every bind, after the bound listener has been called.
@@ -190,7 +190,7 @@ public class BookingFormRadio2Col3RowFixedSizeViewModel_ extends EpoxyModel<Book
     super.Y0(object);
     OnModelUnboundListener<BookingFormRadio2Col3RowFixedSizeViewModel_, BookingFormRadio2Col3RowFixedSizeView> listener = unboundListener;
     if (listener != null) {
-      listener.a(this, object);
+      listener.onModelUnbound(this, object);
     }
     object.setOptionSetListener(null);
     object.clearOptions();
