@@ -36,7 +36,7 @@ class FacebookLoginClientProvider {
                 listener?.let {
                     it.onSuccess(
                         result.recentlyGrantedPermissions.toList(),
-                        result.accessToken.B()
+                        result.accessToken.token
                     )
                 }
             }

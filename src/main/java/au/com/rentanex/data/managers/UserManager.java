@@ -85,7 +85,7 @@ public class UserManager {
 
   @NonNull
   public Flowable<Maybe<User>> observeUser() {
-    return userProcessor.q();
+    return userProcessor.hide();
   }
 
   @Nullable

@@ -43,7 +43,7 @@ class Optimizely(
      */
     override fun initializeAsync() {
         // The application context lets the long-lived client avoid holding an Activity.
-        manager.s(context.applicationContext, 2131951619, object : OptimizelyStartListener {
+        manager.initialize(context.applicationContext, 2131951619, object : OptimizelyStartListener {
             override fun onStart(optimizely: OptimizelyClient) {
                 // Has no effect on _client if _client has already been resolved.
                 client = optimizely
@@ -60,7 +60,7 @@ class Optimizely(
         abTestingUniqueId: AbTestingUniqueId,
         attributes: Map<String, String>?
     ): Variation? =
-        _client.a(
+        _client.activate(
             abTest.key,
             abTestingUniqueId.uniqueId,
             defaultAttributes + (attributes ?: mapOf()) // allow custom attributes to overwrite defaults

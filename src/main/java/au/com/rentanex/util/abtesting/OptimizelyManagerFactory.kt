@@ -21,7 +21,7 @@ class OptimizelyManagerFactory @Inject constructor(
         val builder = OptimizelyManager.builder(projectId)
         // Without stored profiles, users are not pinned to an earlier variation.
         builder.withUserProfileService(NoOpUserProfileService())
-        builder.b(900, TimeUnit.SECONDS)
+        builder.withDatafileDownloadInterval(900, TimeUnit.SECONDS)
         // The application context keeps the manager from holding an Activity.
         return builder.build(context.applicationContext)
     }

@@ -61,7 +61,7 @@ class ProfileReviewsAdapter(private var reviews: List<Review>?, private var prof
             ratingBarReviewTop.rating = review.rating
 
             val textViewDate = itemView.findViewById<TextView>(R.id.textViewDate)
-            textViewDate.text = DateProvider.getPrettyTime().d(review.createdAt)
+            textViewDate.text = DateProvider.getPrettyTime().format(review.createdAt)
 
             // Avatar, click handlers and body text are set only when the author's profile was
             // found.

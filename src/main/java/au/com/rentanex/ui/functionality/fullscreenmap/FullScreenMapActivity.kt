@@ -97,7 +97,7 @@ class FullScreenMapActivity : BaseMvpActivity<FullScreenMapPresenter>(), FullScr
         presenter.setAddress(intent.getStringExtra(KEY_ADDRESS))
 
         val mapFragment = supportFragmentManager.findFragmentById(R.id.map_fragment) as SupportMapFragment?
-        mapFragment?.W2(this)
+        mapFragment?.getMapAsync(this)
 
         binding.mapButtonGetDirections.setStyle(ButtonStyle.TERTIARY)
         binding.mapButtonGetDirections.setOnClickListener { onDirectionsClicked(it) }

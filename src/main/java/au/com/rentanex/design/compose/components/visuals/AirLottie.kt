@@ -111,10 +111,10 @@ fun AirLottie(
 }
 
 /**
- * Falls back to 1 when the receiver or f() is null, giving a Frame(0, 1) clip.
+ * Falls back to 1 when the receiver or endFrame is null, giving a Frame(0, 1) clip.
  */
 private fun LottieComposition?.getFrameCount(): Int {
-    return this?.f()?.roundToInt() ?: 1
+    return this?.endFrame?.roundToInt() ?: 1
 }
 
 /**

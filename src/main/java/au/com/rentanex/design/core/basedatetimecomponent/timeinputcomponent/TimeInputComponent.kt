@@ -80,7 +80,7 @@ class TimeInputComponent @JvmOverloads constructor(
             )
 
             presenter.getMinuteInterval()?.let { minuteInterval ->
-                dialog.rj(1, minuteInterval)
+                dialog.setTimeInterval(1, minuteInterval)
             }
             dialog.setOnCancelListener(DialogInterface.OnCancelListener {
                 presenter.onPickerCancelled()

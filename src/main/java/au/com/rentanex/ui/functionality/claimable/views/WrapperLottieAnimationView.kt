@@ -21,16 +21,16 @@ constructor(
     @Inject
     lateinit var runtimeConfiguration: RuntimeConfiguration
 
-    // Field injection fills runtimeConfiguration, which i() reads. It is a lateinit, so reading it
+    // Field injection fills runtimeConfiguration, which playAnimation() reads. It is a lateinit, so reading it
     // before this runs throws.
     init {
         RentanexApplication.injectionComponent.inject(this)
     }
 
     // Runs the base behaviour only when the runtime configuration allows it.
-    override fun i() {
+    override fun playAnimation() {
         if (runtimeConfiguration.isFeatureFlagEnabled()) {
-            super.i()
+            super.playAnimation()
         }
     }
 }

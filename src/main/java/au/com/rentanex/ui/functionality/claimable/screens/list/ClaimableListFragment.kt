@@ -57,10 +57,10 @@ class ClaimableListFragment : BaseFragment<ClaimableListViewModel, ClaimableList
         requireView().findViewById<BodyTextView>(R.id.textViewEmptyState).visibility = View.VISIBLE
         requireView().findViewById<WrapperLottieAnimationView>(R.id.animationViewEmptyState).visibility = View.VISIBLE
 
-        if (!requireView().findViewById<WrapperLottieAnimationView>(R.id.animationViewEmptyState).h()) {
+        if (!requireView().findViewById<WrapperLottieAnimationView>(R.id.animationViewEmptyState).isAnimating) {
             requireView().findViewById<WrapperLottieAnimationView>(R.id.animationViewEmptyState)
                 .setAnimation("anim_booking_list_empty_state.json")
-            requireView().findViewById<WrapperLottieAnimationView>(R.id.animationViewEmptyState).i()
+            requireView().findViewById<WrapperLottieAnimationView>(R.id.animationViewEmptyState).playAnimation()
         }
     }
 
@@ -97,7 +97,7 @@ class ClaimableListFragment : BaseFragment<ClaimableListViewModel, ClaimableList
         requireView().findViewById<EpoxyRecyclerView>(R.id.epoxyRecyclerList).visibility = View.VISIBLE
         requireView().findViewById<BodyTextView>(R.id.textViewEmptyState).visibility = View.GONE
         requireView().findViewById<WrapperLottieAnimationView>(R.id.animationViewEmptyState).visibility = View.GONE
-        requireView().findViewById<WrapperLottieAnimationView>(R.id.animationViewEmptyState).b()
+        requireView().findViewById<WrapperLottieAnimationView>(R.id.animationViewEmptyState).cancelAnimation()
     }
 
     private fun bindCards(viewModels: List<Claimable>) {

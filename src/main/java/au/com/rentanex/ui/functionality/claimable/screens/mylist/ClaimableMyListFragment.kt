@@ -177,17 +177,17 @@ class ClaimableMyListFragment
         requireView().findViewById<EpoxyRecyclerView>(R.id.epoxyRecyclerList).isVisible = true
         requireView().findViewById<BodyTextView>(R.id.textViewEmptyState).isVisible = false
         requireView().findViewById<WrapperLottieAnimationView>(R.id.animationViewEmptyState).isVisible = false
-        requireView().findViewById<WrapperLottieAnimationView>(R.id.animationViewEmptyState).b()
+        requireView().findViewById<WrapperLottieAnimationView>(R.id.animationViewEmptyState).cancelAnimation()
     }
 
     private fun showEmptyState() {
         requireView().findViewById<EpoxyRecyclerView>(R.id.epoxyRecyclerList).isVisible = false
         requireView().findViewById<BodyTextView>(R.id.textViewEmptyState).isVisible = true
         requireView().findViewById<WrapperLottieAnimationView>(R.id.animationViewEmptyState).isVisible = true
-        if (!requireView().findViewById<WrapperLottieAnimationView>(R.id.animationViewEmptyState).h()) {
+        if (!requireView().findViewById<WrapperLottieAnimationView>(R.id.animationViewEmptyState).isAnimating) {
             requireView().findViewById<WrapperLottieAnimationView>(R.id.animationViewEmptyState)
                 .setAnimation("anim_booking_list_empty_state.json")
-            requireView().findViewById<WrapperLottieAnimationView>(R.id.animationViewEmptyState).i()
+            requireView().findViewById<WrapperLottieAnimationView>(R.id.animationViewEmptyState).playAnimation()
         }
     }
 
