@@ -83,7 +83,7 @@ class AuthPresenter @Inject constructor(
             postViewModel(
                 AuthViewModel(
                     // propagate error
-                    authError = authorizationException.d
+                    authError = authorizationException.errorDescription
                 )
             )
             return
@@ -129,7 +129,7 @@ class AuthPresenter @Inject constructor(
             postViewModel(
                 AuthViewModel(
                     // propagate error
-                    authError = authorizationException.d
+                    authError = authorizationException.errorDescription
                 )
             )
         }
@@ -138,7 +138,7 @@ class AuthPresenter @Inject constructor(
             // Code exchange successful
             postViewModel(
                 AuthViewModel(
-                    accessToken = tokenResponse.c
+                    accessToken = tokenResponse.accessToken
                 )
             )
             navigateBack()

@@ -7,5 +7,5 @@ class AuthorizationCodeResponseImpl(private val authorizationResponse: Authoriza
     /**
      * Null whenever the wrapped response is null.
      */
-    override fun getCode(): String? = authorizationResponse?.d
+    override fun getCode(): String? = authorizationResponse?.authorizationCode
 }
