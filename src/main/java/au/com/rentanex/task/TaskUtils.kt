@@ -6,7 +6,6 @@ import au.com.rentanex.data.managers.analytics.AnalyticsMapper
 import au.com.rentanex.repositories.domain.Task
 import au.com.rentanex.utils.extensions.getUtf8Length
 import au.com.rentanex.utils.extensions.toUtcInIso8601Format
-import hp.PairFactory
 
 /**
  * Both conditions must hold. A zero rate, or hours of zero or below, falls back to "Total Price".
@@ -43,23 +42,23 @@ fun Task.toAnalyticsMapper(): AnalyticsMapper =
         // keeps only the keys whose value is true.
         fun getModelMap(): Map<String, Any?> =
             mapOf(
-                PairFactory.pair("id", id),
-                PairFactory.pair("poster_id", senderId),
-                PairFactory.pair("title_utf8_char_length", name?.getUtf8Length()),
-                PairFactory.pair("description_utf8_char_length", description?.getUtf8Length()),
-                PairFactory.pair("state", state?.key),
-                PairFactory.pair("has_attachments", attachments?.isNotEmpty()),
-                PairFactory.pair("attachment_count", attachments?.size),
-                PairFactory.pair("location_type", locationType()),
-                PairFactory.pair("posted_utc_timestamp", firstPostedAtDate?.toUtcInIso8601Format()),
-                PairFactory.pair("posted_price", price.valueInUnitsAsFloat),
-                PairFactory.pair("offer_count", bidsCount),
-                PairFactory.pair("has_offers", bidsCount != 0),
-                PairFactory.pair("comment_count", commentsCount),
-                PairFactory.pair("has_comments", commentsCount != 0),
-                PairFactory.pair("price_structure", priceStructureName()),
-                PairFactory.pair("flexible_deadline", flexibleDeadline),
-                PairFactory.pair("preferred_windows", specifiedTimes?.filter { it.value }?.keys?.toList()),
-                PairFactory.pair("task_category_name", carlCategoryName)
+                Pair("id", id),
+                Pair("poster_id", senderId),
+                Pair("title_utf8_char_length", name?.getUtf8Length()),
+                Pair("description_utf8_char_length", description?.getUtf8Length()),
+                Pair("state", state?.key),
+                Pair("has_attachments", attachments?.isNotEmpty()),
+                Pair("attachment_count", attachments?.size),
+                Pair("location_type", locationType()),
+                Pair("posted_utc_timestamp", firstPostedAtDate?.toUtcInIso8601Format()),
+                Pair("posted_price", price.valueInUnitsAsFloat),
+                Pair("offer_count", bidsCount),
+                Pair("has_offers", bidsCount != 0),
+                Pair("comment_count", commentsCount),
+                Pair("has_comments", commentsCount != 0),
+                Pair("price_structure", priceStructureName()),
+                Pair("flexible_deadline", flexibleDeadline),
+                Pair("preferred_windows", specifiedTimes?.filter { it.value }?.keys?.toList()),
+                Pair("task_category_name", carlCategoryName)
             ).filterValues { it != null }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.segment.analytics.Analytics
 import com.segment.analytics.android.integrations.amplitude.AmplitudeIntegration
 import com.segment.analytics.android.integrations.firebase.FirebaseIntegration
-import app.braze.n_2
+import app.braze.BrazeIntegrationProvider
 
 class SegmentAnalyticsFactory {
     /**
@@ -15,7 +15,7 @@ class SegmentAnalyticsFactory {
         var segmentApiKey: String,
         var verboseLogLevel: Boolean = false,
         var flushQueueSize: Int? = null,
-        val segmentFactory: n_2? = null
+        val segmentFactory: BrazeIntegrationProvider? = null
     ) {
 
         fun withVerboseLogLevel(verboseLogLevel: Boolean): Builder {
@@ -39,7 +39,7 @@ class SegmentAnalyticsFactory {
             flushQueueSize?.let { flushQueueSize -> builder.flushQueueSize(flushQueueSize) }
             // The optional factory integration is registered before the Amplitude and Firebase
             // ones.
-            segmentFactory?.let { builder.use(it.c()) }
+            segmentFactory?.let { builder.use(it.createIntegrationFactory()) }
             builder.apply {
                 trackApplicationLifecycleEvents()
                 use(AmplitudeIntegration.FACTORY)
