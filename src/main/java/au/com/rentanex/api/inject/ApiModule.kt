@@ -109,22 +109,22 @@ class ApiModule {
     @Singleton
     fun provideMoshiConverterFactory(): MoshiConverterFactory = MoshiConverterFactory.create(
         Moshi.Builder()
-            .b(FundingSourcesAdapter())
-            .c(
+            .add(FundingSourcesAdapter())
+            .add(
                 RentanexCreditFundingSourceType::class.java,
                 EnumAdapterFactory.create(RentanexCreditFundingSourceType::class.java).withUnknownFallback(RentanexCreditFundingSourceType.UNDECODABLE)
             )
-            .c(
+            .add(
                 RentanexCreditInformationDisplayName::class.java,
                 EnumAdapterFactory.create(RentanexCreditInformationDisplayName::class.java).withUnknownFallback(RentanexCreditInformationDisplayName.UNDECODABLE)
             )
-            .c(
+            .add(
                 CreditCardFundingSourceType::class.java,
                 EnumAdapterFactory.create(CreditCardFundingSourceType::class.java).withUnknownFallback(CreditCardFundingSourceType.UNDECODABLE)
             )
-            .c(GrantType::class.java, EnumAdapterFactory.create(GrantType::class.java))
-            .c(SubjectTokenType::class.java, EnumAdapterFactory.create(SubjectTokenType::class.java))
-            .a(MoshiAdapterFactory())
+            .add(GrantType::class.java, EnumAdapterFactory.create(GrantType::class.java))
+            .add(SubjectTokenType::class.java, EnumAdapterFactory.create(SubjectTokenType::class.java))
+            .add(MoshiAdapterFactory())
             .build()
     )
 
