@@ -65,7 +65,7 @@ class AuthUiConfig {
         // Keys must not be AppAuth's built-in request parameters, which the builder rejects with
         // IllegalArgumentException.
         setAdditionalParameters(defaultAdditionalUlpQueryParameters)
-        j(authWellKnownConfiguration.scopes)
+        setScope(authWellKnownConfiguration.scopes)
     }
 
     fun createAuthorizationService(

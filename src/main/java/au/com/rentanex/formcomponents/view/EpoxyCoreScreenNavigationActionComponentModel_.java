@@ -46,12 +46,12 @@ public class EpoxyCoreScreenNavigationActionComponentModel_ extends EpoxyModel<E
   private Function1<? super CoreComponentScreen, Unit> navigationSelected_Function1 = null;
 
   /**
-   * The view comes from D0, so there is no layout resource to return and calling this always
+   * The view comes from buildView, so there is no layout resource to return and calling this always
    * throws.
    */
   @Override
   @LayoutRes
-  protected int E0() {
+  protected int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
@@ -79,18 +79,18 @@ public class EpoxyCoreScreenNavigationActionComponentModel_ extends EpoxyModel<E
   }
 
   @Override
-  public EpoxyModel O0(long id) {
+  public EpoxyModel id(long id) {
     setId(id);
     return this;
   }
 
   public EpoxyCoreScreenNavigationActionComponentModel_ setIdText(@Nullable CharSequence id) {
-    super.P0(id);
+    super.id(id);
     return this;
   }
 
   public EpoxyCoreScreenNavigationActionComponentModel_ setId(long id) {
-    super.O0(id);
+    super.id(id);
     return this;
   }
 
@@ -99,34 +99,34 @@ public class EpoxyCoreScreenNavigationActionComponentModel_ extends EpoxyModel<E
    */
   public EpoxyCoreScreenNavigationActionComponentModel_ setModelValue(CoreScreenNavigationComponentModel model) {
     assignedAttributes_epoxyGeneratedModel.set(0);
-    U0();
+    onMutation();
     this.model_CoreScreenNavigationComponentModel = model;
     return this;
   }
 
   public EpoxyCoreScreenNavigationActionComponentModel_ setNavigationSelectedValue(Function1<? super CoreComponentScreen, Unit> navigationSelected) {
     assignedAttributes_epoxyGeneratedModel.set(1);
-    U0();
+    onMutation();
     this.navigationSelected_Function1 = navigationSelected;
     return this;
   }
 
   @Override
-  public void A0(EpoxyCoreScreenNavigationActionComponent object) {
-    super.A0(object);
+  public void bind(EpoxyCoreScreenNavigationActionComponent object) {
+    super.bind(object);
     object.setModel(model_CoreScreenNavigationComponentModel);
     object.setNavigationSelected(navigationSelected_Function1);
   }
 
   @Override
-  public void B0(EpoxyCoreScreenNavigationActionComponent object, EpoxyModel previousModel) {
+  public void bind(EpoxyCoreScreenNavigationActionComponent object, EpoxyModel previousModel) {
     // A previous model of another type shares no fields to diff against, so everything is bound.
     if (!(previousModel instanceof EpoxyCoreScreenNavigationActionComponentModel_)) {
-      A0(object);
+      bind(object);
       return;
     }
     EpoxyCoreScreenNavigationActionComponentModel_ that = (EpoxyCoreScreenNavigationActionComponentModel_) previousModel;
-    super.A0(object);
+    super.bind(object);
     // This is a null-safe comparison: setModel runs only when the model differs from the previous
     // one, including a change to or from null.
     if ((model_CoreScreenNavigationComponentModel != null ? !model_CoreScreenNavigationComponentModel.equals(that.model_CoreScreenNavigationComponentModel) : that.model_CoreScreenNavigationComponentModel != null)) {
@@ -140,7 +140,7 @@ public class EpoxyCoreScreenNavigationActionComponentModel_ extends EpoxyModel<E
   }
 
   @Override
-  protected EpoxyCoreScreenNavigationActionComponent D0(ViewGroup parent) {
+  public EpoxyCoreScreenNavigationActionComponent buildView(ViewGroup parent) {
     EpoxyCoreScreenNavigationActionComponent view = new EpoxyCoreScreenNavigationActionComponent(parent.getContext());
     // The view fills the parent's width and wraps its content height.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -148,19 +148,19 @@ public class EpoxyCoreScreenNavigationActionComponentModel_ extends EpoxyModel<E
   }
 
   @Override
-  public void o(EpoxyCoreScreenNavigationActionComponent object, int position) {
+  public void handlePostBind(EpoxyCoreScreenNavigationActionComponent object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       // The bound listener is called before bindComponentModel.
       onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    Z0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     object.bindComponentModel();
   }
 
   @Override
-  public void t0(EpoxyViewHolder holder, EpoxyCoreScreenNavigationActionComponent object,
+  public void handlePreBind(EpoxyViewHolder holder, EpoxyCoreScreenNavigationActionComponent object,
       int position) {
-    Z0("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
@@ -227,12 +227,12 @@ public class EpoxyCoreScreenNavigationActionComponentModel_ extends EpoxyModel<E
    * The item always takes the full span count, so it fills a whole row in a grid.
    */
   @Override
-  public int H0(int totalSpanCount, int position, int itemCount) {
+  public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
 
   @Override
-  protected int J0() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -241,8 +241,8 @@ public class EpoxyCoreScreenNavigationActionComponentModel_ extends EpoxyModel<E
    * to it.
    */
   @Override
-  public void Y0(EpoxyCoreScreenNavigationActionComponent object) {
-    super.Y0(object);
+  public void unbind(EpoxyCoreScreenNavigationActionComponent object) {
+    super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
       onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
@@ -250,8 +250,8 @@ public class EpoxyCoreScreenNavigationActionComponentModel_ extends EpoxyModel<E
   }
 
   @Override
-  public void y0(EpoxyController controller) {
-    super.y0(controller);
-    z0(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 }

@@ -44,11 +44,11 @@ public class EpoxyCreditCardNavigationActionComponentModel_ extends EpoxyModel<E
   private Function0<Unit> navigationSelected_Function0 = null;
 
   /**
-   * No layout resource exists because D0 builds the view, so this always throws.
+   * No layout resource exists because buildView builds the view, so this always throws.
    */
   @Override
   @LayoutRes
-  protected int E0() {
+  protected int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
@@ -68,51 +68,51 @@ public class EpoxyCreditCardNavigationActionComponentModel_ extends EpoxyModel<E
   }
 
   @Override
-  public EpoxyModel O0(long id) {
+  public EpoxyModel id(long id) {
     setId(id);
     return this;
   }
 
   public EpoxyCreditCardNavigationActionComponentModel_ setIdText(@Nullable CharSequence id) {
-    super.P0(id);
+    super.id(id);
     return this;
   }
 
   public EpoxyCreditCardNavigationActionComponentModel_ setId(long id) {
-    super.O0(id);
+    super.id(id);
     return this;
   }
 
   public EpoxyCreditCardNavigationActionComponentModel_ setModelValue(CreditCardNavigationComponentModel model) {
     assignedAttributes_epoxyGeneratedModel.set(0);
-    U0();
+    onMutation();
     this.model_CreditCardNavigationComponentModel = model;
     return this;
   }
 
   public EpoxyCreditCardNavigationActionComponentModel_ setNavigationSelectedValue(Function0<Unit> navigationSelected) {
     assignedAttributes_epoxyGeneratedModel.set(1);
-    U0();
+    onMutation();
     this.navigationSelected_Function0 = navigationSelected;
     return this;
   }
 
   @Override
-  public void A0(EpoxyCreditCardNavigationActionComponent object) {
-    super.A0(object);
+  public void bind(EpoxyCreditCardNavigationActionComponent object) {
+    super.bind(object);
     object.setModel(model_CreditCardNavigationComponentModel);
     object.setNavigationSelected(navigationSelected_Function0);
   }
 
   @Override
-  public void B0(EpoxyCreditCardNavigationActionComponent object, EpoxyModel previousModel) {
+  public void bind(EpoxyCreditCardNavigationActionComponent object, EpoxyModel previousModel) {
     // A previous model of a different class cannot be diffed, so every field is bound.
     if (!(previousModel instanceof EpoxyCreditCardNavigationActionComponentModel_)) {
-      A0(object);
+      bind(object);
       return;
     }
     EpoxyCreditCardNavigationActionComponentModel_ that = (EpoxyCreditCardNavigationActionComponentModel_) previousModel;
-    super.A0(object);
+    super.bind(object);
     // The null-safe equals means setModel runs only when the model changed, a change to or from
     // null included.
     if ((model_CreditCardNavigationComponentModel != null ? !model_CreditCardNavigationComponentModel.equals(that.model_CreditCardNavigationComponentModel) : that.model_CreditCardNavigationComponentModel != null)) {
@@ -126,7 +126,7 @@ public class EpoxyCreditCardNavigationActionComponentModel_ extends EpoxyModel<E
   }
 
   @Override
-  protected EpoxyCreditCardNavigationActionComponent D0(ViewGroup parent) {
+  public EpoxyCreditCardNavigationActionComponent buildView(ViewGroup parent) {
     EpoxyCreditCardNavigationActionComponent view = new EpoxyCreditCardNavigationActionComponent(parent.getContext());
     // The view fills the parent's width and wraps its content height.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -134,19 +134,19 @@ public class EpoxyCreditCardNavigationActionComponentModel_ extends EpoxyModel<E
   }
 
   @Override
-  public void o(EpoxyCreditCardNavigationActionComponent object, int position) {
+  public void handlePostBind(EpoxyCreditCardNavigationActionComponent object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       // The optional bound listener is called before bindComponentModel.
       onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    Z0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     object.bindComponentModel();
   }
 
   @Override
-  public void t0(EpoxyViewHolder holder, EpoxyCreditCardNavigationActionComponent object,
+  public void handlePreBind(EpoxyViewHolder holder, EpoxyCreditCardNavigationActionComponent object,
       int position) {
-    Z0("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
@@ -213,12 +213,12 @@ public class EpoxyCreditCardNavigationActionComponentModel_ extends EpoxyModel<E
    * Returning the full span count makes the item span a whole grid row.
    */
   @Override
-  public int H0(int totalSpanCount, int position, int itemCount) {
+  public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
 
   @Override
-  protected int J0() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -227,8 +227,8 @@ public class EpoxyCreditCardNavigationActionComponentModel_ extends EpoxyModel<E
    * is recycled.
    */
   @Override
-  public void Y0(EpoxyCreditCardNavigationActionComponent object) {
-    super.Y0(object);
+  public void unbind(EpoxyCreditCardNavigationActionComponent object) {
+    super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
       onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
@@ -243,8 +243,8 @@ public class EpoxyCreditCardNavigationActionComponentModel_ extends EpoxyModel<E
   }
 
   @Override
-  public void y0(EpoxyController controller) {
-    super.y0(controller);
-    z0(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 }

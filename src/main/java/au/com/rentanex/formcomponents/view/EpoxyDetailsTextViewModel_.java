@@ -38,11 +38,11 @@ public class EpoxyDetailsTextViewModel_ extends EpoxyModel<EpoxyDetailsTextView>
   private DetailsTextComponentModel model_DetailsTextComponentModel = null;
 
   /**
-   * The view is built in D0, so asking for a layout always throws.
+   * The view is built in buildView, so asking for a layout always throws.
    */
   @Override
   @LayoutRes
-  protected int E0() {
+  protected int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
@@ -53,43 +53,43 @@ public class EpoxyDetailsTextViewModel_ extends EpoxyModel<EpoxyDetailsTextView>
   }
 
   @Override
-  public EpoxyModel O0(long id) {
+  public EpoxyModel id(long id) {
     setId(id);
     return this;
   }
 
   public EpoxyDetailsTextViewModel_ setIdText(@Nullable CharSequence id) {
-    super.P0(id);
+    super.id(id);
     return this;
   }
 
   public EpoxyDetailsTextViewModel_ setId(long id) {
-    super.O0(id);
+    super.id(id);
     return this;
   }
 
   public EpoxyDetailsTextViewModel_ setModelValue(DetailsTextComponentModel model) {
     assignedAttributes_epoxyGeneratedModel.set(0);
-    U0();
+    onMutation();
     this.model_DetailsTextComponentModel = model;
     return this;
   }
 
   @Override
-  public void A0(EpoxyDetailsTextView object) {
-    super.A0(object);
+  public void bind(EpoxyDetailsTextView object) {
+    super.bind(object);
     object.setModel(model_DetailsTextComponentModel);
   }
 
   @Override
-  public void B0(EpoxyDetailsTextView object, EpoxyModel previousModel) {
+  public void bind(EpoxyDetailsTextView object, EpoxyModel previousModel) {
     // Any other previous model type falls back to a full bind.
     if (!(previousModel instanceof EpoxyDetailsTextViewModel_)) {
-      A0(object);
+      bind(object);
       return;
     }
     EpoxyDetailsTextViewModel_ that = (EpoxyDetailsTextViewModel_) previousModel;
-    super.A0(object);
+    super.bind(object);
     // Null-safe equals: setModel runs only when the model changed, to or from null included.
     if ((model_DetailsTextComponentModel != null ? !model_DetailsTextComponentModel.equals(that.model_DetailsTextComponentModel) : that.model_DetailsTextComponentModel != null)) {
       object.setModel(model_DetailsTextComponentModel);
@@ -97,7 +97,7 @@ public class EpoxyDetailsTextViewModel_ extends EpoxyModel<EpoxyDetailsTextView>
   }
 
   @Override
-  protected EpoxyDetailsTextView D0(ViewGroup parent) {
+  public EpoxyDetailsTextView buildView(ViewGroup parent) {
     // The view fills the parent's width and wraps its content height.
     EpoxyDetailsTextView view = new EpoxyDetailsTextView(parent.getContext());
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -105,18 +105,18 @@ public class EpoxyDetailsTextViewModel_ extends EpoxyModel<EpoxyDetailsTextView>
   }
 
   @Override
-  public void o(EpoxyDetailsTextView object, int position) {
+  public void handlePostBind(EpoxyDetailsTextView object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    Z0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     // The bound listener runs before bindModel.
     object.bindModel();
   }
 
   @Override
-  public void t0(EpoxyViewHolder holder, EpoxyDetailsTextView object, int position) {
-    Z0("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, EpoxyDetailsTextView object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
@@ -175,12 +175,12 @@ public class EpoxyDetailsTextViewModel_ extends EpoxyModel<EpoxyDetailsTextView>
    * The item spans every column, so it takes a whole row.
    */
   @Override
-  public int H0(int totalSpanCount, int position, int itemCount) {
+  public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
 
   @Override
-  protected int J0() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -188,8 +188,8 @@ public class EpoxyDetailsTextViewModel_ extends EpoxyModel<EpoxyDetailsTextView>
    * There is no callback to clear, so unbind only notifies the listener.
    */
   @Override
-  public void Y0(EpoxyDetailsTextView object) {
-    super.Y0(object);
+  public void unbind(EpoxyDetailsTextView object) {
+    super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
       onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
@@ -202,8 +202,8 @@ public class EpoxyDetailsTextViewModel_ extends EpoxyModel<EpoxyDetailsTextView>
   }
 
   @Override
-  public void y0(EpoxyController controller) {
-    super.y0(controller);
-    z0(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 }

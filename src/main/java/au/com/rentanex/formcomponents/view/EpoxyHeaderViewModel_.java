@@ -39,8 +39,8 @@ public class EpoxyHeaderViewModel_ extends EpoxyModel<EpoxyHeaderView> implement
 
   public EpoxyHeaderViewModel_ withModel(HeaderComponentModel model) {
     this.assignedFlags.set(0);
-    // U0 runs before the field is replaced, so at that point it still sees the old model.
-    U0();
+    // onMutation runs before the field is replaced, so at that point it still sees the old model.
+    onMutation();
     this.model = model;
     return this;
   }
@@ -53,14 +53,14 @@ public class EpoxyHeaderViewModel_ extends EpoxyModel<EpoxyHeaderView> implement
 
   @Override
   @LayoutRes
-  protected int E0() {
-    // This model has no layout resource, and any caller that asks for one fails here. D0 supplies
+  protected int getDefaultLayout() {
+    // This model has no layout resource, and any caller that asks for one fails here. buildView supplies
     // the view instead.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
   @Override
-  protected EpoxyHeaderView D0(ViewGroup parent) {
+  public EpoxyHeaderView buildView(ViewGroup parent) {
     EpoxyHeaderView v = new EpoxyHeaderView(parent.getContext());
     // The row takes the full parent width and a height from its content. MarginLayoutParams lets
     // margins be set on the row.
@@ -69,34 +69,34 @@ public class EpoxyHeaderViewModel_ extends EpoxyModel<EpoxyHeaderView> implement
   }
 
   @Override
-  public void o(EpoxyHeaderView object, int position) {
+  public void handlePostBind(EpoxyHeaderView object, int position) {
     // The listener is read once into a local so that the null check and the call use the same
     // instance.
     OnModelBoundListener<EpoxyHeaderViewModel_, EpoxyHeaderView> boundListener = this.boundListener;
     if (boundListener != null) {
       boundListener.onModelBound(this, object, position);
     }
-    Z0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     // The bound listener runs before the view's own bindModel, and the check labelled "changed
     // during the bind call" sits between them.
     object.bindModel();
   }
 
   @Override
-  public void t0(EpoxyViewHolder epoxyViewHolder, EpoxyHeaderView rawView, int position) {
-    Z0("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder epoxyViewHolder, EpoxyHeaderView rawView, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public EpoxyModel O0(long id) {
+  public EpoxyModel id(long id) {
     withId(id);
     return this;
   }
 
   public EpoxyHeaderViewModel_ withId(long id) {
-    // This calls super.O0 directly, because calling this.O0 would loop back through withId
+    // This calls super.id directly, because calling this.id would loop back through withId
     // forever.
-    super.O0(id);
+    super.id(id);
     return this;
   }
 
@@ -109,30 +109,30 @@ public class EpoxyHeaderViewModel_ extends EpoxyModel<EpoxyHeaderView> implement
   }
 
   @Override
-  protected int J0() {
+  protected int getViewType() {
     return 0;
   }
 
   public EpoxyHeaderViewModel_ withId(@Nullable CharSequence tracker) {
-    super.P0(tracker);
+    super.id(tracker);
     return this;
   }
 
   @Override
-  public void A0(EpoxyHeaderView object) {
-    super.A0(object);
+  public void bind(EpoxyHeaderView object) {
+    super.bind(object);
     object.setModel(model);
   }
 
   @Override
-  public void B0(EpoxyHeaderView object, EpoxyModel previousModel) {
+  public void bind(EpoxyHeaderView object, EpoxyModel previousModel) {
     // A previous model of another type has no comparable state, so a full bind runs instead.
     if (!(previousModel instanceof EpoxyHeaderViewModel_)) {
-      A0(object);
+      bind(object);
       return;
     }
     EpoxyHeaderViewModel_ that = (EpoxyHeaderViewModel_) previousModel;
-    super.A0(object);
+    super.bind(object);
     // The comparison is null-safe. The view is updated only when the model differs, and two null
     // models skip the call.
     if ((model != null ? !model.equals(that.model) : that.model != null)) {
@@ -141,13 +141,13 @@ public class EpoxyHeaderViewModel_ extends EpoxyModel<EpoxyHeaderView> implement
   }
 
   @Override
-  public void y0(EpoxyController controller) {
-    super.y0(controller);
-    z0(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public int H0(int width, int height, int position) {
+  public int getSpanSize(int width, int height, int position) {
     return width;
   }
 
@@ -186,9 +186,9 @@ public class EpoxyHeaderViewModel_ extends EpoxyModel<EpoxyHeaderView> implement
   }
 
   @Override
-  public void Y0(EpoxyHeaderView object) {
+  public void unbind(EpoxyHeaderView object) {
     // The base unbind runs before the unbound listener is told.
-    super.Y0(object);
+    super.unbind(object);
     OnModelUnboundListener<EpoxyHeaderViewModel_, EpoxyHeaderView> unboundListener = this.unboundListener;
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, object);

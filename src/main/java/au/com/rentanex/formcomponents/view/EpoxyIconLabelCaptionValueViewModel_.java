@@ -39,8 +39,8 @@ public class EpoxyIconLabelCaptionValueViewModel_ extends EpoxyModel<EpoxyIconLa
 
   public EpoxyIconLabelCaptionValueViewModel_ withModel(IconLabelCaptionValueComponentModel model) {
     this.assignedFlags.set(0);
-    // U0 runs before the field is replaced, so at that point it still sees the old model.
-    U0();
+    // onMutation runs before the field is replaced, so at that point it still sees the old model.
+    onMutation();
     this.model = model;
     return this;
   }
@@ -53,14 +53,14 @@ public class EpoxyIconLabelCaptionValueViewModel_ extends EpoxyModel<EpoxyIconLa
 
   @Override
   @LayoutRes
-  protected int E0() {
-    // This model has no layout resource, and any caller that asks for one fails here. D0 supplies
+  protected int getDefaultLayout() {
+    // This model has no layout resource, and any caller that asks for one fails here. buildView supplies
     // the view instead.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
   @Override
-  protected EpoxyIconLabelCaptionValueView D0(ViewGroup parent) {
+  public EpoxyIconLabelCaptionValueView buildView(ViewGroup parent) {
     EpoxyIconLabelCaptionValueView v = new EpoxyIconLabelCaptionValueView(parent.getContext());
     // The row takes the full parent width and a height from its content. MarginLayoutParams lets
     // margins be set on the row.
@@ -69,35 +69,35 @@ public class EpoxyIconLabelCaptionValueViewModel_ extends EpoxyModel<EpoxyIconLa
   }
 
   @Override
-  public void o(EpoxyIconLabelCaptionValueView object, int position) {
+  public void handlePostBind(EpoxyIconLabelCaptionValueView object, int position) {
     // The listener is read once into a local so that the null check and the call use the same
     // instance.
     OnModelBoundListener<EpoxyIconLabelCaptionValueViewModel_, EpoxyIconLabelCaptionValueView> boundListener = this.boundListener;
     if (boundListener != null) {
       boundListener.onModelBound(this, object, position);
     }
-    Z0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     // The bound listener runs before the view's bindViews, and the check labelled "changed during
     // the bind call" sits between them.
     object.bindViews();
   }
 
   @Override
-  public void t0(EpoxyViewHolder epoxyViewHolder,
+  public void handlePreBind(EpoxyViewHolder epoxyViewHolder,
       EpoxyIconLabelCaptionValueView rawView, int position) {
-    Z0("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public EpoxyModel O0(long id) {
+  public EpoxyModel id(long id) {
     withId(id);
     return this;
   }
 
   public EpoxyIconLabelCaptionValueViewModel_ withId(long id) {
-    // This calls super.O0 directly, because calling this.O0 would loop back through withId
+    // This calls super.id directly, because calling this.id would loop back through withId
     // forever.
-    super.O0(id);
+    super.id(id);
     return this;
   }
 
@@ -110,32 +110,32 @@ public class EpoxyIconLabelCaptionValueViewModel_ extends EpoxyModel<EpoxyIconLa
   }
 
   @Override
-  protected int J0() {
+  protected int getViewType() {
     return 0;
   }
 
   public EpoxyIconLabelCaptionValueViewModel_ withId(@Nullable CharSequence tracker) {
-    super.P0(tracker);
+    super.id(tracker);
     return this;
   }
 
   @Override
-  public void A0(EpoxyIconLabelCaptionValueView object) {
-    super.A0(object);
+  public void bind(EpoxyIconLabelCaptionValueView object) {
+    super.bind(object);
     // A full bind always passes the model to the view, even when it is null.
     object.setModel(model);
   }
 
   @Override
-  public void B0(EpoxyIconLabelCaptionValueView object,
+  public void bind(EpoxyIconLabelCaptionValueView object,
       EpoxyModel previousModel) {
     // A previous model of another type has no comparable state, so a full bind runs instead.
     if (!(previousModel instanceof EpoxyIconLabelCaptionValueViewModel_)) {
-      A0(object);
+      bind(object);
       return;
     }
     EpoxyIconLabelCaptionValueViewModel_ that = (EpoxyIconLabelCaptionValueViewModel_) previousModel;
-    super.A0(object);
+    super.bind(object);
     // The comparison is null-safe. The view is updated only when the model differs, and two null
     // models skip the call.
     if ((model != null ? !model.equals(that.model) : that.model != null)) {
@@ -144,13 +144,13 @@ public class EpoxyIconLabelCaptionValueViewModel_ extends EpoxyModel<EpoxyIconLa
   }
 
   @Override
-  public void y0(EpoxyController controller) {
-    super.y0(controller);
-    z0(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public int H0(int width, int height, int position) {
+  public int getSpanSize(int width, int height, int position) {
     // Height and position are ignored, and the result is always the width argument.
     return width;
   }
@@ -183,9 +183,9 @@ public class EpoxyIconLabelCaptionValueViewModel_ extends EpoxyModel<EpoxyIconLa
   }
 
   @Override
-  public void Y0(EpoxyIconLabelCaptionValueView object) {
+  public void unbind(EpoxyIconLabelCaptionValueView object) {
     // The base unbind runs before the unbound listener is told.
-    super.Y0(object);
+    super.unbind(object);
     OnModelUnboundListener<EpoxyIconLabelCaptionValueViewModel_, EpoxyIconLabelCaptionValueView> unboundListener =
         this.unboundListener;
     if (unboundListener != null) {

@@ -39,8 +39,8 @@ public class EpoxyImageViewModel_ extends EpoxyModel<EpoxyImageView> implements 
 
   public EpoxyImageViewModel_ withModel(ImageComponentModel model) {
     this.assignedFlags.set(0);
-    // U0 runs before the field is replaced, so at that point it still sees the old model.
-    U0();
+    // onMutation runs before the field is replaced, so at that point it still sees the old model.
+    onMutation();
     this.model = model;
     return this;
   }
@@ -53,14 +53,14 @@ public class EpoxyImageViewModel_ extends EpoxyModel<EpoxyImageView> implements 
 
   @Override
   @LayoutRes
-  protected int E0() {
-    // This model has no layout resource, and any caller that asks for one fails here. D0 supplies
+  protected int getDefaultLayout() {
+    // This model has no layout resource, and any caller that asks for one fails here. buildView supplies
     // the view instead.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
   @Override
-  protected EpoxyImageView D0(ViewGroup parent) {
+  public EpoxyImageView buildView(ViewGroup parent) {
     EpoxyImageView v = new EpoxyImageView(parent.getContext());
     // The row takes the full parent width and a height from its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -68,32 +68,32 @@ public class EpoxyImageViewModel_ extends EpoxyModel<EpoxyImageView> implements 
   }
 
   @Override
-  public void o(EpoxyImageView object, int position) {
+  public void handlePostBind(EpoxyImageView object, int position) {
     OnModelBoundListener<EpoxyImageViewModel_, EpoxyImageView> boundListener = this.boundListener;
     if (boundListener != null) {
       boundListener.onModelBound(this, object, position);
     }
-    Z0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     // The bound listener runs before the view's bindViews, and the check labelled "changed during
     // the bind call" sits between them.
     object.bindViews();
   }
 
   @Override
-  public void t0(EpoxyViewHolder epoxyViewHolder, EpoxyImageView rawView, int position) {
-    Z0("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder epoxyViewHolder, EpoxyImageView rawView, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public EpoxyModel O0(long id) {
+  public EpoxyModel id(long id) {
     withId(id);
     return this;
   }
 
   public EpoxyImageViewModel_ withId(long id) {
-    // This calls super.O0 directly, because calling this.O0 would loop back through withId
+    // This calls super.id directly, because calling this.id would loop back through withId
     // forever.
-    super.O0(id);
+    super.id(id);
     return this;
   }
 
@@ -106,30 +106,30 @@ public class EpoxyImageViewModel_ extends EpoxyModel<EpoxyImageView> implements 
   }
 
   @Override
-  protected int J0() {
+  protected int getViewType() {
     return 0;
   }
 
   public EpoxyImageViewModel_ withId(@Nullable CharSequence tracker) {
-    super.P0(tracker);
+    super.id(tracker);
     return this;
   }
 
   @Override
-  public void A0(EpoxyImageView object) {
-    super.A0(object);
+  public void bind(EpoxyImageView object) {
+    super.bind(object);
     object.setModel(model);
   }
 
   @Override
-  public void B0(EpoxyImageView object, EpoxyModel previousModel) {
+  public void bind(EpoxyImageView object, EpoxyModel previousModel) {
     // A previous model of another type has no comparable state, so a full bind runs instead.
     if (!(previousModel instanceof EpoxyImageViewModel_)) {
-      A0(object);
+      bind(object);
       return;
     }
     EpoxyImageViewModel_ that = (EpoxyImageViewModel_) previousModel;
-    super.A0(object);
+    super.bind(object);
     // The comparison is null-safe. The view is updated only when the model differs, and two null
     // models skip the call.
     if ((model != null ? !model.equals(that.model) : that.model != null)) {
@@ -138,13 +138,13 @@ public class EpoxyImageViewModel_ extends EpoxyModel<EpoxyImageView> implements 
   }
 
   @Override
-  public void y0(EpoxyController controller) {
-    super.y0(controller);
-    z0(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public int H0(int width, int height, int position) {
+  public int getSpanSize(int width, int height, int position) {
     return width;
   }
 
@@ -176,9 +176,9 @@ public class EpoxyImageViewModel_ extends EpoxyModel<EpoxyImageView> implements 
   }
 
   @Override
-  public void Y0(EpoxyImageView object) {
+  public void unbind(EpoxyImageView object) {
     // The base unbind runs before the unbound listener is told.
-    super.Y0(object);
+    super.unbind(object);
     OnModelUnboundListener<EpoxyImageViewModel_, EpoxyImageView> unboundListener = this.unboundListener;
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, object);

@@ -34,20 +34,20 @@ public class EpoxyTermsAndConditionViewModel_ extends EpoxyModel<EpoxyTermsAndCo
     private Function0<Unit> termsAndConditionsSelected_Function0 = null;
     
     @Override
-    public void A0(EpoxyTermsAndConditionView object) {
-        super.A0(object);
+    public void bind(EpoxyTermsAndConditionView object) {
+        super.bind(object);
         object.setModel(model_TermsAndConditionComponentModel);
         object.setTermsAndConditionsSelected(termsAndConditionsSelected_Function0);
     }
 
     @Override
-    public void B0(EpoxyTermsAndConditionView object, EpoxyModel previousModel) {
+    public void bind(EpoxyTermsAndConditionView object, EpoxyModel previousModel) {
         if (!(previousModel instanceof EpoxyTermsAndConditionViewModel_)) {
-            A0(object);
+            bind(object);
             return;
         }
         EpoxyTermsAndConditionViewModel_ that = (EpoxyTermsAndConditionViewModel_) previousModel;
-        super.A0(object);
+        super.bind(object);
         if (model_TermsAndConditionComponentModel != null ? !model_TermsAndConditionComponentModel.equals(that.model_TermsAndConditionComponentModel) : that.model_TermsAndConditionComponentModel != null) {
             object.setModel(model_TermsAndConditionComponentModel);
         }
@@ -57,77 +57,77 @@ public class EpoxyTermsAndConditionViewModel_ extends EpoxyModel<EpoxyTermsAndCo
     }
 
     @Override
-    protected EpoxyTermsAndConditionView D0(ViewGroup parent) {
+    public EpoxyTermsAndConditionView buildView(ViewGroup parent) {
         EpoxyTermsAndConditionView v = new EpoxyTermsAndConditionView(parent.getContext());
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return v;
     }
 
     @Override
-    public void o(EpoxyTermsAndConditionView object, int position) {
+    public void handlePostBind(EpoxyTermsAndConditionView object, int position) {
         OnModelBoundListener<EpoxyTermsAndConditionViewModel_, EpoxyTermsAndConditionView> listener = boundListener;
         if (listener != null) {
             listener.onModelBound(this, object, position);
         }
-        Z0("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
         object.bindViews();
     }
 
     @Override
-    public void t0(EpoxyViewHolder holder, EpoxyTermsAndConditionView object, int position) {
-        Z0("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder holder, EpoxyTermsAndConditionView object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @LayoutRes
     @Override
-    protected int E0() {
+    protected int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
     @Override
-    protected int J0() {
+    protected int getViewType() {
         return 0;
     }
 
     @Override
-    public int H0(int spanCount, int position, int itemCount) {
+    public int getSpanSize(int spanCount, int position, int itemCount) {
         return spanCount;
     }
 
     @Override
-    public EpoxyModel O0(long id) {
+    public EpoxyModel id(long id) {
         setIdLong(id);
         return this;
     }
 
     public EpoxyTermsAndConditionViewModel_ setIdLong(long id) {
-        super.O0(id);
+        super.id(id);
         return this;
     }
 
     public EpoxyTermsAndConditionViewModel_ setIdText(@Nullable CharSequence id) {
-        super.P0(id);
+        super.id(id);
         return this;
     }
 
     public EpoxyTermsAndConditionViewModel_ assignModel(TermsAndConditionComponentModel model) {
         assignedFields.set(0);
-        U0();
+        onMutation();
         this.model_TermsAndConditionComponentModel = model;
         return this;
     }
 
     public EpoxyTermsAndConditionViewModel_ assignTermsAndConditionsSelected(Function0<Unit> termsAndConditionsSelected) {
         assignedFields.set(1);
-        U0();
+        onMutation();
         this.termsAndConditionsSelected_Function0 = termsAndConditionsSelected;
         return this;
     }
 
     @Override
-    public void y0(EpoxyController controller) {
-        super.y0(controller);
-        z0(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -177,8 +177,8 @@ public class EpoxyTermsAndConditionViewModel_ extends EpoxyModel<EpoxyTermsAndCo
     }
 
     @Override
-    public void Y0(EpoxyTermsAndConditionView object) {
-        super.Y0(object);
+    public void unbind(EpoxyTermsAndConditionView object) {
+        super.unbind(object);
         OnModelUnboundListener<EpoxyTermsAndConditionViewModel_, EpoxyTermsAndConditionView> listener = unboundListener;
         if (listener != null) {
             listener.onModelUnbound(this, object);

@@ -30,89 +30,89 @@ public class EpoxyTitleViewModel_ extends EpoxyModel<EpoxyTitleView> implements 
     private TitleComponentModel model_TitleComponentModel = null;
     
     @Override
-    public void A0(EpoxyTitleView object) {
-        super.A0(object);
+    public void bind(EpoxyTitleView object) {
+        super.bind(object);
         object.setModel(model_TitleComponentModel);
     }
 
     @Override
-    public void B0(EpoxyTitleView object, EpoxyModel previousModel) {
+    public void bind(EpoxyTitleView object, EpoxyModel previousModel) {
         if (!(previousModel instanceof EpoxyTitleViewModel_)) {
-            A0(object);
+            bind(object);
             return;
         }
         EpoxyTitleViewModel_ that = (EpoxyTitleViewModel_) previousModel;
-        super.A0(object);
+        super.bind(object);
         if (model_TitleComponentModel != null ? !model_TitleComponentModel.equals(that.model_TitleComponentModel) : that.model_TitleComponentModel != null) {
             object.setModel(model_TitleComponentModel);
         }
     }
 
     @Override
-    protected EpoxyTitleView D0(ViewGroup parent) {
+    public EpoxyTitleView buildView(ViewGroup parent) {
         EpoxyTitleView v = new EpoxyTitleView(parent.getContext());
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return v;
     }
 
     @Override
-    public void o(EpoxyTitleView object, int position) {
+    public void handlePostBind(EpoxyTitleView object, int position) {
         OnModelBoundListener<EpoxyTitleViewModel_, EpoxyTitleView> listener = boundListener;
         if (listener != null) {
             listener.onModelBound(this, object, position);
         }
-        Z0("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
         object.bindText();
     }
 
     @Override
-    public void t0(EpoxyViewHolder holder, EpoxyTitleView object, int position) {
-        Z0("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder holder, EpoxyTitleView object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @LayoutRes
     @Override
-    protected int E0() {
+    protected int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
     @Override
-    protected int J0() {
+    protected int getViewType() {
         return 0;
     }
 
     @Override
-    public int H0(int spanCount, int position, int itemCount) {
+    public int getSpanSize(int spanCount, int position, int itemCount) {
         return spanCount;
     }
 
     @Override
-    public EpoxyModel O0(long id) {
+    public EpoxyModel id(long id) {
         setIdLong(id);
         return this;
     }
 
     public EpoxyTitleViewModel_ setIdLong(long id) {
-        super.O0(id);
+        super.id(id);
         return this;
     }
 
     public EpoxyTitleViewModel_ setIdText(@Nullable CharSequence id) {
-        super.P0(id);
+        super.id(id);
         return this;
     }
 
     public EpoxyTitleViewModel_ assignModel(TitleComponentModel model) {
         assignedFields.set(0);
-        U0();
+        onMutation();
         this.model_TitleComponentModel = model;
         return this;
     }
 
     @Override
-    public void y0(EpoxyController controller) {
-        super.y0(controller);
-        z0(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -158,8 +158,8 @@ public class EpoxyTitleViewModel_ extends EpoxyModel<EpoxyTitleView> implements 
     }
 
     @Override
-    public void Y0(EpoxyTitleView object) {
-        super.Y0(object);
+    public void unbind(EpoxyTitleView object) {
+        super.unbind(object);
         OnModelUnboundListener<EpoxyTitleViewModel_, EpoxyTitleView> listener = unboundListener;
         if (listener != null) {
             listener.onModelUnbound(this, object);

@@ -86,8 +86,8 @@ class Optimizely(
     private fun registerActivateListener(optimizely: OptimizelyClient) {
         // A null notification center skips listener registration entirely.
         optimizely.notificationCenter?.apply {
-            c()
-            a(activateNotificationListener)
+            clearAllNotificationListeners()
+            addActivateNotificationListener(activateNotificationListener)
         }
     }
 

@@ -41,8 +41,8 @@ public class EpoxyCardItemActionComponentModel_ extends EpoxyModel<EpoxyCardItem
 
   @Override
   @LayoutRes
-  protected int E0() {
-    // The view is built in code by D0, so there is no layout resource to return.
+  protected int getDefaultLayout() {
+    // The view is built in code by buildView, so there is no layout resource to return.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
@@ -53,7 +53,7 @@ public class EpoxyCardItemActionComponentModel_ extends EpoxyModel<EpoxyCardItem
   }
 
   @Override
-  public EpoxyModel O0(long id) {
+  public EpoxyModel id(long id) {
     setId(id);
     return this;
   }
@@ -66,9 +66,9 @@ public class EpoxyCardItemActionComponentModel_ extends EpoxyModel<EpoxyCardItem
 
   public EpoxyCardItemActionComponentModel_ setActionButtonCallback(
       Function0<Unit> actionButtonCallback) {
-    // The flag is marked and U0 runs before the field changes.
+    // The flag is marked and onMutation runs before the field changes.
     this.assignedFlags.set(1);
-    U0();
+    onMutation();
 
     this.actionButtonCallback = actionButtonCallback;
     return this;
@@ -77,8 +77,8 @@ public class EpoxyCardItemActionComponentModel_ extends EpoxyModel<EpoxyCardItem
 
   @SuppressWarnings("unchecked")
   @Override
-  public void A0(EpoxyCardItemActionComponent object) {
-    super.A0(object);
+  public void bind(EpoxyCardItemActionComponent object) {
+    super.bind(object);
     // Sets the callback first, then the model.
     object.setActionButtonCallback(actionButtonCallback);
     object.setModel(model);
@@ -86,14 +86,14 @@ public class EpoxyCardItemActionComponentModel_ extends EpoxyModel<EpoxyCardItem
 
   @SuppressWarnings("unchecked")
   @Override
-  public void B0(EpoxyCardItemActionComponent object, EpoxyModel otherModel) {
+  public void bind(EpoxyCardItemActionComponent object, EpoxyModel otherModel) {
     // A previous model of another type gives nothing to diff against, so everything is rebound.
     if (!(otherModel instanceof EpoxyCardItemActionComponentModel_)) {
-      A0(object);
+      bind(object);
       return;
     }
     EpoxyCardItemActionComponentModel_ that = (EpoxyCardItemActionComponentModel_) otherModel;
-    super.A0(object);
+    super.bind(object);
     // Callbacks are compared only by whether they are null. Replacing one non-null callback with
     // another does not reach the view here.
     if ((actionButtonCallback == null) != (that.actionButtonCallback == null)) {
@@ -106,7 +106,7 @@ public class EpoxyCardItemActionComponentModel_ extends EpoxyModel<EpoxyCardItem
   }
 
   @Override
-  protected EpoxyCardItemActionComponent D0(ViewGroup parent) {
+  public EpoxyCardItemActionComponent buildView(ViewGroup parent) {
     EpoxyCardItemActionComponent view = new EpoxyCardItemActionComponent(parent.getContext());
     // Full width of the parent, height fits the content.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -114,14 +114,14 @@ public class EpoxyCardItemActionComponentModel_ extends EpoxyModel<EpoxyCardItem
   }
 
   @Override
-  public void o(EpoxyCardItemActionComponent object, int position) {
+  public void handlePostBind(EpoxyCardItemActionComponent object, int position) {
     // Copies the listener to a local before the null check and the call.
     OnModelBoundListener<EpoxyCardItemActionComponentModel_, EpoxyCardItemActionComponent> listener = boundListener;
     if (listener != null) {
       listener.onModelBound(this, object, position);
     }
-    Z0("The model was changed during the bind call.", position);
-    // Runs only after the bound listener and the Z0 check.
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    // Runs only after the bound listener and the validateStateHasNotChangedSinceAdded check.
     object.bindCard();
   }
 
@@ -161,28 +161,28 @@ public class EpoxyCardItemActionComponentModel_ extends EpoxyModel<EpoxyCardItem
   }
 
   @Override
-  public void t0(EpoxyViewHolder holder, EpoxyCardItemActionComponent object, int position) {
-    Z0("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, EpoxyCardItemActionComponent object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   public EpoxyCardItemActionComponentModel_ setId(long id) {
-    super.O0(id);
+    super.id(id);
     return this;
   }
 
   public EpoxyCardItemActionComponentModel_ setKey(@Nullable CharSequence key) {
-    super.P0(key);
+    super.id(key);
     return this;
   }
 
   @Override
-  public int H0(int viewType, int totalSpanCount, int position) {
+  public int getSpanSize(int viewType, int totalSpanCount, int position) {
     // Ignores totalSpanCount and position and returns viewType unchanged.
     return viewType;
   }
 
   @Override
-  protected int J0() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -203,15 +203,15 @@ public class EpoxyCardItemActionComponentModel_ extends EpoxyModel<EpoxyCardItem
 
   public EpoxyCardItemActionComponentModel_ setModel(CardItemActionComponentModel model) {
     this.assignedFlags.set(0);
-    U0();
+    onMutation();
 
     this.model = model;
     return this;
   }
 
   @Override
-  public void Y0(final EpoxyCardItemActionComponent object) {
-    super.Y0(object);
+  public void unbind(final EpoxyCardItemActionComponent object) {
+    super.unbind(object);
     OnModelUnboundListener<EpoxyCardItemActionComponentModel_, EpoxyCardItemActionComponent> listener = unboundListener;
     if (listener != null) {
       listener.onModelUnbound(this, object);
@@ -237,8 +237,8 @@ public class EpoxyCardItemActionComponentModel_ extends EpoxyModel<EpoxyCardItem
   }
 
   @Override
-  public void y0(EpoxyController controller) {
-    super.y0(controller);
-    z0(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 }

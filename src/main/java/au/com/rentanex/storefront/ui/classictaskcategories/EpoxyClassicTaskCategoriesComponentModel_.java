@@ -49,8 +49,8 @@ public class EpoxyClassicTaskCategoriesComponentModel_ extends EpoxyModel<EpoxyC
 
   @Override
   @LayoutRes
-  protected int E0() {
-    // The view is created in code by D0, so asking for a layout resource always throws.
+  protected int getDefaultLayout() {
+    // The view is created in code by buildView, so asking for a layout resource always throws.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
@@ -62,7 +62,7 @@ public class EpoxyClassicTaskCategoriesComponentModel_ extends EpoxyModel<EpoxyC
   }
 
   @Override
-  public EpoxyModel O0(long id) {
+  public EpoxyModel id(long id) {
     setId(id);
     return this;
   }
@@ -75,8 +75,8 @@ public class EpoxyClassicTaskCategoriesComponentModel_ extends EpoxyModel<EpoxyC
 
   @SuppressWarnings("unchecked")
   @Override
-  public void A0(EpoxyClassicTaskCategoriesComponent object) {
-    super.A0(object);
+  public void bind(EpoxyClassicTaskCategoriesComponent object) {
+    super.bind(object);
     // Sets the selection callback first, then the model.
     object.setTaskCategorySelectedCallback(taskCategorySelectedCallback);
     object.setModel(model);
@@ -84,14 +84,14 @@ public class EpoxyClassicTaskCategoriesComponentModel_ extends EpoxyModel<EpoxyC
 
   @SuppressWarnings("unchecked")
   @Override
-  public void B0(EpoxyClassicTaskCategoriesComponent object, EpoxyModel otherModel) {
+  public void bind(EpoxyClassicTaskCategoriesComponent object, EpoxyModel otherModel) {
     // With no same-type previous model to diff against, this falls back to a full bind.
     if (!(otherModel instanceof EpoxyClassicTaskCategoriesComponentModel_)) {
-      A0(object);
+      bind(object);
       return;
     }
     EpoxyClassicTaskCategoriesComponentModel_ that = (EpoxyClassicTaskCategoriesComponentModel_) otherModel;
-    super.A0(object);
+    super.bind(object);
     // Only a change between null and non-null rebinds the callback. A different non-null callback
     // is not pushed to the view here.
     if ((taskCategorySelectedCallback == null) != (that.taskCategorySelectedCallback == null)) {
@@ -104,7 +104,7 @@ public class EpoxyClassicTaskCategoriesComponentModel_ extends EpoxyModel<EpoxyC
   }
 
   @Override
-  protected EpoxyClassicTaskCategoriesComponent D0(ViewGroup parent) {
+  public EpoxyClassicTaskCategoriesComponent buildView(ViewGroup parent) {
     EpoxyClassicTaskCategoriesComponent view = new EpoxyClassicTaskCategoriesComponent(parent.getContext());
     // Fills the parent's width, and the height wraps the content.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -112,20 +112,20 @@ public class EpoxyClassicTaskCategoriesComponentModel_ extends EpoxyModel<EpoxyC
   }
 
   @Override
-  public void o(EpoxyClassicTaskCategoriesComponent object, int position) {
+  public void handlePostBind(EpoxyClassicTaskCategoriesComponent object, int position) {
     // The listener is read once into a local, then checked and called.
     OnModelBoundListener<EpoxyClassicTaskCategoriesComponentModel_, EpoxyClassicTaskCategoriesComponent> listener = boundListener;
     if (listener != null) {
       listener.onModelBound(this, object, position);
     }
-    Z0("The model was changed during the bind call.", position);
-    // Runs after the bound listener and after the Z0 check.
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    // Runs after the bound listener and after the validateStateHasNotChangedSinceAdded check.
     object.bindModel();
   }
 
   @Override
-  public void t0(EpoxyViewHolder holder, EpoxyClassicTaskCategoriesComponent object, int position) {
-    Z0("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, EpoxyClassicTaskCategoriesComponent object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -164,31 +164,31 @@ public class EpoxyClassicTaskCategoriesComponentModel_ extends EpoxyModel<EpoxyC
   }
 
   @Override
-  public int H0(int viewType, int totalSpanCount, int position) {
+  public int getSpanSize(int viewType, int totalSpanCount, int position) {
     // Returns viewType unchanged, whatever the span count or position.
     return viewType;
   }
 
   public EpoxyClassicTaskCategoriesComponentModel_ setId(long id) {
-    super.O0(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  protected int J0() {
+  protected int getViewType() {
     return 0;
   }
 
   public EpoxyClassicTaskCategoriesComponentModel_ setKey(@Nullable CharSequence key) {
-    super.P0(key);
+    super.id(key);
     return this;
   }
 
   public EpoxyClassicTaskCategoriesComponentModel_ setModel(
       ClassicTaskCategoriesComponentModel model) {
     this.assignedFlags.set(0);
-    // The flag is marked and U0 runs before the field is assigned.
-    U0();
+    // The flag is marked and onMutation runs before the field is assigned.
+    onMutation();
 
     this.model = model;
     return this;
@@ -212,15 +212,15 @@ public class EpoxyClassicTaskCategoriesComponentModel_ extends EpoxyModel<EpoxyC
       Function1<? super StorefrontClassicTaskCategory, Unit> taskCategorySelectedCallback) {
     this.assignedFlags.set(1);
     // Same order as setModel, with bit 1 marked here.
-    U0();
+    onMutation();
 
     this.taskCategorySelectedCallback = taskCategorySelectedCallback;
     return this;
   }
 
   @Override
-  public void Y0(final EpoxyClassicTaskCategoriesComponent object) {
-    super.Y0(object);
+  public void unbind(final EpoxyClassicTaskCategoriesComponent object) {
+    super.unbind(object);
     OnModelUnboundListener<EpoxyClassicTaskCategoriesComponentModel_, EpoxyClassicTaskCategoriesComponent> listener = unboundListener;
     if (listener != null) {
       listener.onModelUnbound(this, object);
@@ -238,8 +238,8 @@ public class EpoxyClassicTaskCategoriesComponentModel_ extends EpoxyModel<EpoxyC
   }
 
   @Override
-  public void y0(EpoxyController controller) {
-    super.y0(controller);
-    z0(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 }

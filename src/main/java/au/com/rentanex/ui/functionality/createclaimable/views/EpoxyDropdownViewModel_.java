@@ -50,19 +50,19 @@ public class EpoxyDropdownViewModel_ extends EpoxyModel<EpoxyDropdownView> imple
 
   @Override
   @LayoutRes
-  protected int E0() {
-    // This view is always built in code by D0, so asking for a layout resource fails fast.
+  protected int getDefaultLayout() {
+    // This view is always built in code by buildView, so asking for a layout resource fails fast.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
   @Override
-  public EpoxyModel O0(long id) {
+  public EpoxyModel id(long id) {
     setId(id);
     return this;
   }
 
   public EpoxyDropdownViewModel_ setId(long id) {
-    super.O0(id);
+    super.id(id);
     return this;
   }
 
@@ -70,7 +70,7 @@ public class EpoxyDropdownViewModel_ extends EpoxyModel<EpoxyDropdownView> imple
    * A null charSequence is accepted and passed straight to the superclass.
    */
   public EpoxyDropdownViewModel_ setIdFromText(@Nullable CharSequence charSequence) {
-    super.P0(charSequence);
+    super.id(charSequence);
     return this;
   }
 
@@ -82,7 +82,7 @@ public class EpoxyDropdownViewModel_ extends EpoxyModel<EpoxyDropdownView> imple
 
   public EpoxyDropdownViewModel_ setErrorStringList5(List<String> errorStringList) {
     this.fieldFlags.set(0);
-    U0();
+    onMutation();
     this.errorStringList_List = errorStringList;
     return this;
   }
@@ -96,7 +96,7 @@ public class EpoxyDropdownViewModel_ extends EpoxyModel<EpoxyDropdownView> imple
   public EpoxyDropdownViewModel_ setModel12(
       BookingFormDropdownComponentModel model) {
     this.fieldFlags.set(1);
-    U0();
+    onMutation();
     this.model_BookingFormDropdownComponentModel = model;
     return this;
   }
@@ -114,7 +114,7 @@ public class EpoxyDropdownViewModel_ extends EpoxyModel<EpoxyDropdownView> imple
   public EpoxyDropdownViewModel_ onOptionSelectedListener(
       Function1<? super DropdownComponent.OptionViewModel, Unit> onOptionSelectedListener) {
     this.fieldFlags.set(2);
-    U0();
+    onMutation();
     this.onOptionSelectedListener_Function1 = onOptionSelectedListener;
     return this;
   }
@@ -127,8 +127,8 @@ public class EpoxyDropdownViewModel_ extends EpoxyModel<EpoxyDropdownView> imple
   }
 
   @Override
-  public void A0(EpoxyDropdownView epoxyDropdownView) {
-    super.A0(epoxyDropdownView);
+  public void bind(EpoxyDropdownView epoxyDropdownView) {
+    super.bind(epoxyDropdownView);
     epoxyDropdownView.setModel(model_BookingFormDropdownComponentModel);
     epoxyDropdownView.setItemCheckedListener(onOptionSelectedListener_Function1);
     epoxyDropdownView.setErrorStringList(errorStringList_List);
@@ -136,18 +136,18 @@ public class EpoxyDropdownViewModel_ extends EpoxyModel<EpoxyDropdownView> imple
 
   /**
    * When the previous model is the same type, only fields that differ are re-applied. Any other
-   * type gets a full A0.
+   * type gets a full bind.
    */
   @Override
-  public void B0(EpoxyDropdownView epoxyDropdownView, EpoxyModel previousModel) {
+  public void bind(EpoxyDropdownView epoxyDropdownView, EpoxyModel previousModel) {
     if (!(previousModel instanceof EpoxyDropdownViewModel_)) {
-      A0(epoxyDropdownView);
+      bind(epoxyDropdownView);
       return;
     }
     EpoxyDropdownViewModel_ that = (EpoxyDropdownViewModel_) previousModel;
-    // super.A0 is called here rather than this.A0, so unchanged fields are not set on the view
+    // super.bind is called here rather than this.bind, so unchanged fields are not set on the view
     // again.
-    super.A0(epoxyDropdownView);
+    super.bind(epoxyDropdownView);
     if ((model_BookingFormDropdownComponentModel != null ? !model_BookingFormDropdownComponentModel.equals(that.model_BookingFormDropdownComponentModel) : that.model_BookingFormDropdownComponentModel != null)) {
       epoxyDropdownView.setModel(model_BookingFormDropdownComponentModel);
     }
@@ -162,7 +162,7 @@ public class EpoxyDropdownViewModel_ extends EpoxyModel<EpoxyDropdownView> imple
   }
 
   @Override
-  protected EpoxyDropdownView D0(ViewGroup parent) {
+  public EpoxyDropdownView buildView(ViewGroup parent) {
     EpoxyDropdownView view = new EpoxyDropdownView(parent.getContext());
     // Full width with wrap-content height. MarginLayoutParams lets the parent apply margins.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -170,37 +170,37 @@ public class EpoxyDropdownViewModel_ extends EpoxyModel<EpoxyDropdownView> imple
   }
 
   @Override
-  public int H0(int totalSpanCount, int position, int itemCount) {
+  public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     // Returns every span, so the row fills the whole grid width whatever its position.
     return totalSpanCount;
   }
 
   @Override
-  protected int J0() {
+  protected int getViewType() {
     return 0;
   }
 
   @Override
-  public void o(EpoxyDropdownView object, int position) {
+  public void handlePostBind(EpoxyDropdownView object, int position) {
     OnModelBoundListener<EpoxyDropdownViewModel_, EpoxyDropdownView> listener = boundListener;
     if (listener != null) {
       // The bound listener runs before the "changed during the bind call" check, and bindModel
       // runs only after both.
       listener.onModelBound(this, object, position);
     }
-    Z0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     object.bindModel();
   }
 
   @Override
-  public void t0(EpoxyViewHolder viewHolder, EpoxyDropdownView object, int position) {
-    Z0("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder viewHolder, EpoxyDropdownView object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void y0(EpoxyController controller) {
-    super.y0(controller);
-    z0(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -246,10 +246,10 @@ public class EpoxyDropdownViewModel_ extends EpoxyModel<EpoxyDropdownView> imple
   }
 
   @Override
-  public void Y0(EpoxyDropdownView object) {
+  public void unbind(EpoxyDropdownView object) {
     // The listener is cleared so the recycled view cannot call back into this model. The dropdown
     // is then reset for its next row.
-    super.Y0(object);
+    super.unbind(object);
     OnModelUnboundListener<EpoxyDropdownViewModel_, EpoxyDropdownView> listener = unboundListener;
     if (listener != null) {
       listener.onModelUnbound(this, object);

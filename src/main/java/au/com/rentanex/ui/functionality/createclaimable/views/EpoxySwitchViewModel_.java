@@ -45,24 +45,24 @@ public class EpoxySwitchViewModel_ extends EpoxyModel<EpoxySwitchView> implement
 
   @Override
   @LayoutRes
-  protected int E0() {
-    // The view is always built in code by D0, so a layout resource is never valid here.
+  protected int getDefaultLayout() {
+    // The view is always built in code by buildView, so a layout resource is never valid here.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
   @Override
-  public EpoxyModel O0(long id) {
+  public EpoxyModel id(long id) {
     setId(id);
     return this;
   }
 
   public EpoxySwitchViewModel_ setId(long id) {
-    super.O0(id);
+    super.id(id);
     return this;
   }
 
   public EpoxySwitchViewModel_ setIdFromText(@Nullable CharSequence charSequence) {
-    super.P0(charSequence);
+    super.id(charSequence);
     return this;
   }
 
@@ -75,7 +75,7 @@ public class EpoxySwitchViewModel_ extends EpoxyModel<EpoxySwitchView> implement
   public EpoxySwitchViewModel_ setModel13(
       BookingFormSwitchComponentModel model) {
     this.fieldFlags.set(0);
-    U0();
+    onMutation();
     this.model_BookingFormSwitchComponentModel = model;
     return this;
   }
@@ -90,7 +90,7 @@ public class EpoxySwitchViewModel_ extends EpoxyModel<EpoxySwitchView> implement
   public EpoxySwitchViewModel_ setItemCheckedListener2(
       Function1<? super Boolean, Unit> itemCheckedListener) {
     this.fieldFlags.set(1);
-    U0();
+    onMutation();
     this.itemCheckedListener_Function1 = itemCheckedListener;
     return this;
   }
@@ -102,26 +102,26 @@ public class EpoxySwitchViewModel_ extends EpoxyModel<EpoxySwitchView> implement
   }
 
   @Override
-  public void A0(EpoxySwitchView epoxySwitchView) {
-    super.A0(epoxySwitchView);
+  public void bind(EpoxySwitchView epoxySwitchView) {
+    super.bind(epoxySwitchView);
     epoxySwitchView.setModel(model_BookingFormSwitchComponentModel);
     epoxySwitchView.setItemCheckedListener(itemCheckedListener_Function1);
   }
 
   /**
    * When the previous model is also a switch model, only the fields that differ are re-applied.
-   * Any other type gets a full A0.
+   * Any other type gets a full bind.
    */
   @Override
-  public void B0(EpoxySwitchView epoxySwitchView, EpoxyModel previousModel) {
+  public void bind(EpoxySwitchView epoxySwitchView, EpoxyModel previousModel) {
     if (!(previousModel instanceof EpoxySwitchViewModel_)) {
-      A0(epoxySwitchView);
+      bind(epoxySwitchView);
       return;
     }
     EpoxySwitchViewModel_ that = (EpoxySwitchViewModel_) previousModel;
-    // Calling super.A0 rather than this.A0 avoids setting the model and listener on the view again
+    // Calling super.bind rather than this.bind avoids setting the model and listener on the view again
     // when they are unchanged.
-    super.A0(epoxySwitchView);
+    super.bind(epoxySwitchView);
     if ((model_BookingFormSwitchComponentModel != null ? !model_BookingFormSwitchComponentModel.equals(that.model_BookingFormSwitchComponentModel) : that.model_BookingFormSwitchComponentModel != null)) {
       epoxySwitchView.setModel(model_BookingFormSwitchComponentModel);
     }
@@ -133,7 +133,7 @@ public class EpoxySwitchViewModel_ extends EpoxyModel<EpoxySwitchView> implement
   }
 
   @Override
-  protected EpoxySwitchView D0(ViewGroup parent) {
+  public EpoxySwitchView buildView(ViewGroup parent) {
     EpoxySwitchView view = new EpoxySwitchView(parent.getContext());
     // Fills the parent's width and wraps its height. MarginLayoutParams lets the parent apply
     // margins.
@@ -142,37 +142,37 @@ public class EpoxySwitchViewModel_ extends EpoxyModel<EpoxySwitchView> implement
   }
 
   @Override
-  public int H0(int totalSpanCount, int position, int itemCount) {
+  public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     // Returns the total span count, so the switch always occupies a full row.
     return totalSpanCount;
   }
 
   @Override
-  protected int J0() {
+  protected int getViewType() {
     return 0;
   }
 
   @Override
-  public void o(EpoxySwitchView object, int position) {
+  public void handlePostBind(EpoxySwitchView object, int position) {
     OnModelBoundListener<EpoxySwitchViewModel_, EpoxySwitchView> listener = boundListener;
     if (listener != null) {
       // The bound listener runs before the "changed during the bind call" check, and bindModel
       // runs after both.
       listener.onModelBound(this, object, position);
     }
-    Z0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     object.bindModel();
   }
 
   @Override
-  public void t0(EpoxyViewHolder viewHolder, EpoxySwitchView object, int position) {
-    Z0("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder viewHolder, EpoxySwitchView object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void y0(EpoxyController controller) {
-    super.y0(controller);
-    z0(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -214,8 +214,8 @@ public class EpoxySwitchViewModel_ extends EpoxyModel<EpoxySwitchView> implement
   }
 
   @Override
-  public void Y0(EpoxySwitchView object) {
-    super.Y0(object);
+  public void unbind(EpoxySwitchView object) {
+    super.unbind(object);
     OnModelUnboundListener<EpoxySwitchViewModel_, EpoxySwitchView> listener = unboundListener;
     if (listener != null) {
       listener.onModelUnbound(this, object);

@@ -34,14 +34,14 @@ public class ClaimableDetailsHeaderViewModel_ extends EpoxyModel<ClaimableDetail
   private boolean active = false;
 
   /**
-   * Bit 0 marks the component, bit 1 the status, bit 2 active. y0 checks only bits 0 and 1.
+   * Bit 0 marks the component, bit 1 the status, bit 2 active. addTo checks only bits 0 and 1.
    */
   private final BitSet setAttributes = new BitSet(3);
 
   @Override
-  public void A0(ClaimableDetailsHeaderView viewToBind) {
+  public void bind(ClaimableDetailsHeaderView viewToBind) {
     // A full bind pushes all three values in the order component, active, status.
-    super.A0(viewToBind);
+    super.bind(viewToBind);
     viewToBind.setComponent(headerComponent);
     viewToBind.setActive(active);
     viewToBind.setStatus(status);
@@ -52,11 +52,11 @@ public class ClaimableDetailsHeaderViewModel_ extends EpoxyModel<ClaimableDetail
     // If the previous model is another type, a full bind runs. Otherwise only values that differ
     // from the previous model are pushed to the reused view.
     if (!(previousModel instanceof ClaimableDetailsHeaderViewModel_)) {
-      A0(viewToBind);
+      bind(viewToBind);
       return;
     }
     ClaimableDetailsHeaderViewModel_ that = (ClaimableDetailsHeaderViewModel_) previousModel;
-    super.A0(viewToBind);
+    super.bind(viewToBind);
     if ((headerComponent != null ? !headerComponent.equals(that.headerComponent) : that.headerComponent != null)) {
       viewToBind.setComponent(headerComponent);
     }
@@ -69,9 +69,9 @@ public class ClaimableDetailsHeaderViewModel_ extends EpoxyModel<ClaimableDetail
   }
 
   @Override
-  public void y0(EpoxyController controller) {
-    super.y0(controller);
-    z0(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
     // Throws when the component or the status was never set. The message calls the component
     // "model".
     if (!setAttributes.get(0)) {
@@ -115,27 +115,27 @@ public class ClaimableDetailsHeaderViewModel_ extends EpoxyModel<ClaimableDetail
   }
 
   @Override
-  public int H0(int totalSpanCount, int position, int itemCount) {
+  public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     // Always spans every column, whatever the position or item count.
     return totalSpanCount;
   }
 
   @Override
-  public void Y0(ClaimableDetailsHeaderView object) {
-    super.Y0(object);
+  public void unbind(ClaimableDetailsHeaderView object) {
+    super.unbind(object);
     if (onUnboundListener_Epoxy_GeneratedModel != null) {
       onUnboundListener_Epoxy_GeneratedModel.onModelUnbound(this, object);
     }
   }
 
   @Override
-  protected int J0() {
+  protected int getViewType() {
     return 0;
   }
 
   @Override
   @LayoutRes
-  protected int E0() {
+  protected int getDefaultLayout() {
     // The view is built in code by buildView, so a layout resource request throws.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
@@ -208,7 +208,7 @@ public class ClaimableDetailsHeaderViewModel_ extends EpoxyModel<ClaimableDetail
       throw new IllegalArgumentException("model cannot be null");
     }
     setAttributes.set(0);
-    U0();
+    onMutation();
     headerComponent = model;
     return this;
   }
@@ -219,15 +219,15 @@ public class ClaimableDetailsHeaderViewModel_ extends EpoxyModel<ClaimableDetail
       throw new IllegalArgumentException("status cannot be null");
     }
     setAttributes.set(1);
-    U0();
+    onMutation();
     this.status = status;
     return this;
   }
 
   public ClaimableDetailsHeaderViewModel_ setActive(boolean is_active) {
-    // Bit 2 is recorded, but y0 never requires it.
+    // Bit 2 is recorded, but addTo never requires it.
     setAttributes.set(2);
-    U0();
+    onMutation();
     active = is_active;
     return this;
   }

@@ -21,7 +21,7 @@ import java.util.BitSet;
 
 /**
  * Binds one DetailsPriceComponent and one ClaimableStatus to a ClaimableDetailsPriceView built in
- * code. Both values must be set before y0 accepts the model.
+ * code. Both values must be set before addTo accepts the model.
  */
 public class ClaimableDetailsPriceViewModel_ extends EpoxyModel<ClaimableDetailsPriceView> implements GeneratedModel<ClaimableDetailsPriceView>, ClaimableDetailsPriceViewModelBuilder {
   private OnModelBoundListener<ClaimableDetailsPriceViewModel_, ClaimableDetailsPriceView> boundListener;
@@ -33,7 +33,7 @@ public class ClaimableDetailsPriceViewModel_ extends EpoxyModel<ClaimableDetails
   private OnModelVisibilityChangedListener<ClaimableDetailsPriceViewModel_, ClaimableDetailsPriceView> visibilityListener;
 
   /**
-   * Bit 0 marks that component was set and bit 1 marks that status was set. y0 reads both bits,
+   * Bit 0 marks that component was set and bit 1 marks that status was set. addTo reads both bits,
    * and no code here ever clears them.
    */
   private final BitSet requiredSet = new BitSet(2);
@@ -44,13 +44,13 @@ public class ClaimableDetailsPriceViewModel_ extends EpoxyModel<ClaimableDetails
 
   @Override
   @LayoutRes
-  protected int E0() {
-    // The view comes from D0 rather than from a layout resource, so any call here throws.
+  protected int getDefaultLayout() {
+    // The view comes from buildView rather than from a layout resource, so any call here throws.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
   @Override
-  public EpoxyModel O0(long id) {
+  public EpoxyModel id(long id) {
     setIdLong(id);
     return this;
   }
@@ -62,22 +62,22 @@ public class ClaimableDetailsPriceViewModel_ extends EpoxyModel<ClaimableDetails
   }
 
   @Override
-  public void A0(ClaimableDetailsPriceView object) {
-    super.A0(object);
+  public void bind(ClaimableDetailsPriceView object) {
+    super.bind(object);
     object.setComponent(component);
     object.setStatus(status);
   }
 
   @Override
-  public void B0(ClaimableDetailsPriceView object, EpoxyModel comparison) {
-    // A comparison model of another type has no fields to diff against, so the full bind in A0
+  public void bind(ClaimableDetailsPriceView object, EpoxyModel comparison) {
+    // A comparison model of another type has no fields to diff against, so the full bind in bind
     // runs instead.
     if (!(comparison instanceof ClaimableDetailsPriceViewModel_)) {
-      A0(object);
+      bind(object);
       return;
     }
     ClaimableDetailsPriceViewModel_ that = (ClaimableDetailsPriceViewModel_) comparison;
-    super.A0(object);
+    super.bind(object);
     // Only values that differ from the previous model are pushed to the view. An equal component
     // or status is not set again.
     if (component != null ? !component.equals(that.component) : that.component != null) {
@@ -89,7 +89,7 @@ public class ClaimableDetailsPriceViewModel_ extends EpoxyModel<ClaimableDetails
   }
 
   @Override
-  protected ClaimableDetailsPriceView D0(ViewGroup parent) {
+  public ClaimableDetailsPriceView buildView(ViewGroup parent) {
     ClaimableDetailsPriceView v = new ClaimableDetailsPriceView(parent.getContext());
     // The row fills the parent's width and takes only the height its content needs.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -97,19 +97,19 @@ public class ClaimableDetailsPriceViewModel_ extends EpoxyModel<ClaimableDetails
   }
 
   @Override
-  public void o(final ClaimableDetailsPriceView object, int position) {
+  public void handlePostBind(final ClaimableDetailsPriceView object, int position) {
     if (boundListener != null) {
       boundListener.onModelBound(this, object, position);
     }
     // This sits after the bound listener, so a change the listener makes to the model falls under
     // this check.
-    Z0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     object.bind();
   }
 
   @Override
-  public void t0(EpoxyViewHolder holder, ClaimableDetailsPriceView object, int position) {
-    Z0("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, ClaimableDetailsPriceView object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
@@ -156,12 +156,12 @@ public class ClaimableDetailsPriceViewModel_ extends EpoxyModel<ClaimableDetails
   }
 
   public ClaimableDetailsPriceViewModel_ setIdLong(long id) {
-    super.O0(id);
+    super.id(id);
     return this;
   }
 
   public ClaimableDetailsPriceViewModel_ setIdText(@Nullable CharSequence id) {
-    super.P0(id);
+    super.id(id);
     return this;
   }
 
@@ -171,7 +171,7 @@ public class ClaimableDetailsPriceViewModel_ extends EpoxyModel<ClaimableDetails
       throw new IllegalArgumentException("model cannot be null");
     }
     requiredSet.set(0);
-    U0();
+    onMutation();
     this.component = component;
     return this;
   }
@@ -196,14 +196,14 @@ public class ClaimableDetailsPriceViewModel_ extends EpoxyModel<ClaimableDetails
       throw new IllegalArgumentException("status cannot be null");
     }
     requiredSet.set(1);
-    U0();
+    onMutation();
     this.status = status;
     return this;
   }
 
   @Override
-  public void Y0(ClaimableDetailsPriceView object) {
-    super.Y0(object);
+  public void unbind(ClaimableDetailsPriceView object) {
+    super.unbind(object);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, object);
     }
@@ -225,11 +225,11 @@ public class ClaimableDetailsPriceViewModel_ extends EpoxyModel<ClaimableDetails
   }
 
   @Override
-  public void y0(EpoxyController controller) {
-    // Missing values are checked only after super.y0 and z0 have run. Component is checked first,
+  public void addTo(EpoxyController controller) {
+    // Missing values are checked only after super.addTo and addWithDebugValidation have run. Component is checked first,
     // so a model missing both fails with the "model" message.
-    super.y0(controller);
-    z0(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
     if (!requiredSet.get(0)) {
       throw new IllegalStateException("A value is required for model");
     }
@@ -239,14 +239,14 @@ public class ClaimableDetailsPriceViewModel_ extends EpoxyModel<ClaimableDetails
   }
 
   @Override
-  public int H0(int spanCount, int position, int itemCount) {
+  public int getSpanSize(int spanCount, int position, int itemCount) {
     // Always returns the whole span count, e.g. 3 of 3 columns, so the row never shares a grid
     // line.
     return spanCount;
   }
 
   @Override
-  protected int J0() {
+  protected int getViewType() {
     return 0;
   }
 }

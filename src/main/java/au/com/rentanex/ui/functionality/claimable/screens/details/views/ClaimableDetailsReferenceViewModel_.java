@@ -32,7 +32,7 @@ public class ClaimableDetailsReferenceViewModel_ extends EpoxyModel<ClaimableDet
   private OnModelVisibilityChangedListener<ClaimableDetailsReferenceViewModel_, ClaimableDetailsReferenceView> visibilityListener;
 
   /**
-   * A single bit records whether component was set. y0 fails while it is still false.
+   * A single bit records whether component was set. addTo fails while it is still false.
    */
   private final BitSet requiredSet = new BitSet(1);
 
@@ -40,14 +40,14 @@ public class ClaimableDetailsReferenceViewModel_ extends EpoxyModel<ClaimableDet
 
   @Override
   @LayoutRes
-  protected int E0() {
-    // No layout resource backs this view, because D0 constructs it directly, so this always
+  protected int getDefaultLayout() {
+    // No layout resource backs this view, because buildView constructs it directly, so this always
     // throws.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
   @Override
-  public EpoxyModel O0(long id) {
+  public EpoxyModel id(long id) {
     setIdLong(id);
     return this;
   }
@@ -65,20 +65,20 @@ public class ClaimableDetailsReferenceViewModel_ extends EpoxyModel<ClaimableDet
   }
 
   @Override
-  public void A0(ClaimableDetailsReferenceView object) {
-    super.A0(object);
+  public void bind(ClaimableDetailsReferenceView object) {
+    super.bind(object);
     object.setComponent(component);
   }
 
   @Override
-  public void B0(ClaimableDetailsReferenceView object, EpoxyModel comparison) {
-    // With no same-type model to compare, every field is bound through A0.
+  public void bind(ClaimableDetailsReferenceView object, EpoxyModel comparison) {
+    // With no same-type model to compare, every field is bound through bind.
     if (!(comparison instanceof ClaimableDetailsReferenceViewModel_)) {
-      A0(object);
+      bind(object);
       return;
     }
     ClaimableDetailsReferenceViewModel_ that = (ClaimableDetailsReferenceViewModel_) comparison;
-    super.A0(object);
+    super.bind(object);
     // The component is pushed to the view only when it differs from the previous model's, which
     // avoids a redundant set.
     if (component != null ? !component.equals(that.component) : that.component != null) {
@@ -87,7 +87,7 @@ public class ClaimableDetailsReferenceViewModel_ extends EpoxyModel<ClaimableDet
   }
 
   @Override
-  protected ClaimableDetailsReferenceView D0(ViewGroup parent) {
+  public ClaimableDetailsReferenceView buildView(ViewGroup parent) {
     ClaimableDetailsReferenceView v = new ClaimableDetailsReferenceView(parent.getContext());
     // Width matches the parent and height wraps the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -95,18 +95,18 @@ public class ClaimableDetailsReferenceViewModel_ extends EpoxyModel<ClaimableDet
   }
 
   @Override
-  public void o(final ClaimableDetailsReferenceView object, int position) {
+  public void handlePostBind(final ClaimableDetailsReferenceView object, int position) {
     if (boundListener != null) {
       boundListener.onModelBound(this, object, position);
     }
     // Called after the bound listener so that edits the listener makes to this model are covered.
-    Z0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     object.bind();
   }
 
   @Override
-  public void t0(EpoxyViewHolder holder, ClaimableDetailsReferenceView object, int position) {
-    Z0("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, ClaimableDetailsReferenceView object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
@@ -144,23 +144,23 @@ public class ClaimableDetailsReferenceViewModel_ extends EpoxyModel<ClaimableDet
   }
 
   public ClaimableDetailsReferenceViewModel_ setIdLong(long id) {
-    super.O0(id);
+    super.id(id);
     return this;
   }
 
   public ClaimableDetailsReferenceViewModel_ setIdText(@Nullable CharSequence id) {
-    super.P0(id);
+    super.id(id);
     return this;
   }
 
   public ClaimableDetailsReferenceViewModel_ setComponent(DetailsReferenceComponent component) {
-    // A null component throws at once rather than at y0, so the stored value is never null once
+    // A null component throws at once rather than at addTo, so the stored value is never null once
     // bit 0 is set.
     if (component == null) {
       throw new IllegalArgumentException("model cannot be null");
     }
     requiredSet.set(0);
-    U0();
+    onMutation();
     this.component = component;
     return this;
   }
@@ -177,8 +177,8 @@ public class ClaimableDetailsReferenceViewModel_ extends EpoxyModel<ClaimableDet
   }
 
   @Override
-  public void Y0(ClaimableDetailsReferenceView object) {
-    super.Y0(object);
+  public void unbind(ClaimableDetailsReferenceView object) {
+    super.unbind(object);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, object);
     }
@@ -193,23 +193,23 @@ public class ClaimableDetailsReferenceViewModel_ extends EpoxyModel<ClaimableDet
   }
 
   @Override
-  public void y0(EpoxyController controller) {
-    // super.y0 and z0 run before the required-value check. A model without a component throws
+  public void addTo(EpoxyController controller) {
+    // super.addTo and addWithDebugValidation run before the required-value check. A model without a component throws
     // IllegalStateException.
-    super.y0(controller);
-    z0(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
     if (!requiredSet.get(0)) {
       throw new IllegalStateException("A value is required for model");
     }
   }
 
   @Override
-  public int H0(int spanCount, int position, int itemCount) {
+  public int getSpanSize(int spanCount, int position, int itemCount) {
     return spanCount;
   }
 
   @Override
-  protected int J0() {
+  protected int getViewType() {
     return 0;
   }
 }

@@ -31,7 +31,7 @@ public class ClaimableDetailsTextViewModel_ extends EpoxyModel<ClaimableDetailsT
   private OnModelVisibilityChangedListener<ClaimableDetailsTextViewModel_, ClaimableDetailsTextView> visibilityListener;
 
   /**
-   * Bit 0 is set the first time component is given. y0 throws while it is unset.
+   * Bit 0 is set the first time component is given. addTo throws while it is unset.
    */
   private final BitSet requiredSet = new BitSet(1);
 
@@ -45,13 +45,13 @@ public class ClaimableDetailsTextViewModel_ extends EpoxyModel<ClaimableDetailsT
 
   @Override
   @LayoutRes
-  protected int E0() {
-    // The view is created by D0, so there is no layout id to return and any call throws.
+  protected int getDefaultLayout() {
+    // The view is created by buildView, so there is no layout id to return and any call throws.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
   @Override
-  public EpoxyModel O0(long id) {
+  public EpoxyModel id(long id) {
     setIdLong(id);
     return this;
   }
@@ -63,20 +63,20 @@ public class ClaimableDetailsTextViewModel_ extends EpoxyModel<ClaimableDetailsT
   }
 
   @Override
-  public void A0(ClaimableDetailsTextView object) {
-    super.A0(object);
+  public void bind(ClaimableDetailsTextView object) {
+    super.bind(object);
     object.setComponent(component);
   }
 
   @Override
-  public void B0(ClaimableDetailsTextView object, EpoxyModel comparison) {
-    // A comparison of a different model type cannot be diffed, so A0 binds everything.
+  public void bind(ClaimableDetailsTextView object, EpoxyModel comparison) {
+    // A comparison of a different model type cannot be diffed, so bind binds everything.
     if (!(comparison instanceof ClaimableDetailsTextViewModel_)) {
-      A0(object);
+      bind(object);
       return;
     }
     ClaimableDetailsTextViewModel_ that = (ClaimableDetailsTextViewModel_) comparison;
-    super.A0(object);
+    super.bind(object);
     // The view's component is replaced only when it differs from the previous model's.
     if (component != null ? !component.equals(that.component) : that.component != null) {
       object.setComponent(component);
@@ -84,7 +84,7 @@ public class ClaimableDetailsTextViewModel_ extends EpoxyModel<ClaimableDetailsT
   }
 
   @Override
-  protected ClaimableDetailsTextView D0(ViewGroup parent) {
+  public ClaimableDetailsTextView buildView(ViewGroup parent) {
     ClaimableDetailsTextView v = new ClaimableDetailsTextView(parent.getContext());
     // Full parent width, with height sized to the text content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -92,19 +92,19 @@ public class ClaimableDetailsTextViewModel_ extends EpoxyModel<ClaimableDetailsT
   }
 
   @Override
-  public void o(final ClaimableDetailsTextView object, int position) {
+  public void handlePostBind(final ClaimableDetailsTextView object, int position) {
     if (boundListener != null) {
       boundListener.onModelBound(this, object, position);
     }
     // Placed after the bound listener, so any model change the listener makes is covered by this
     // check.
-    Z0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     object.bind();
   }
 
   @Override
-  public void t0(EpoxyViewHolder holder, ClaimableDetailsTextView object, int position) {
-    Z0("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, ClaimableDetailsTextView object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
@@ -142,12 +142,12 @@ public class ClaimableDetailsTextViewModel_ extends EpoxyModel<ClaimableDetailsT
   }
 
   public ClaimableDetailsTextViewModel_ setIdLong(long id) {
-    super.O0(id);
+    super.id(id);
     return this;
   }
 
   public ClaimableDetailsTextViewModel_ setIdText(@Nullable CharSequence id) {
-    super.P0(id);
+    super.id(id);
     return this;
   }
 
@@ -157,7 +157,7 @@ public class ClaimableDetailsTextViewModel_ extends EpoxyModel<ClaimableDetailsT
       throw new IllegalArgumentException("model cannot be null");
     }
     requiredSet.set(0);
-    U0();
+    onMutation();
     this.component = component;
     return this;
   }
@@ -174,8 +174,8 @@ public class ClaimableDetailsTextViewModel_ extends EpoxyModel<ClaimableDetailsT
   }
 
   @Override
-  public void Y0(ClaimableDetailsTextView object) {
-    super.Y0(object);
+  public void unbind(ClaimableDetailsTextView object) {
+    super.unbind(object);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, object);
     }
@@ -190,22 +190,22 @@ public class ClaimableDetailsTextViewModel_ extends EpoxyModel<ClaimableDetailsT
   }
 
   @Override
-  public void y0(EpoxyController controller) {
-    // The required check follows super.y0 and z0. An unset component raises IllegalStateException.
-    super.y0(controller);
-    z0(controller);
+  public void addTo(EpoxyController controller) {
+    // The required check follows super.addTo and addWithDebugValidation. An unset component raises IllegalStateException.
+    super.addTo(controller);
+    addWithDebugValidation(controller);
     if (!requiredSet.get(0)) {
       throw new IllegalStateException("A value is required for model");
     }
   }
 
   @Override
-  public int H0(int spanCount, int position, int itemCount) {
+  public int getSpanSize(int spanCount, int position, int itemCount) {
     return spanCount;
   }
 
   @Override
-  protected int J0() {
+  protected int getViewType() {
     return 0;
   }
 }

@@ -46,7 +46,7 @@ public class BookingFormTextAreaViewModel_ extends EpoxyModel<BookingFormTextAre
   private Function1<? super Boolean, Unit> focusChangeListener = null;
 
   @Override
-  public EpoxyModel O0(long p0) {
+  public EpoxyModel id(long p0) {
     setId(p0);
     return this;
   }
@@ -78,22 +78,22 @@ public class BookingFormTextAreaViewModel_ extends EpoxyModel<BookingFormTextAre
   }
 
   @Override
-  public void A0(BookingFormTextAreaView object) {
-    super.A0(object);
+  public void bind(BookingFormTextAreaView object) {
+    super.bind(object);
     object.setTextChangeListener(textChangeListener);
     object.setModel(model);
     object.setOnFocusChangedListener(focusChangeListener);
   }
 
   @Override
-  public void B0(BookingFormTextAreaView object, EpoxyModel model) {
+  public void bind(BookingFormTextAreaView object, EpoxyModel model) {
     // A previous model of another type gives nothing to compare against, so every field is bound.
     if (!(model instanceof BookingFormTextAreaViewModel_)) {
-      A0(object);
+      bind(object);
       return;
     }
     BookingFormTextAreaViewModel_ that = (BookingFormTextAreaViewModel_) model;
-    super.A0(object);
+    super.bind(object);
     // Listeners are re-sent only when they switch between null and non-null; a change from one
     // non-null listener to another is not pushed here.
     if ((this.textChangeListener == null) != (that.textChangeListener == null)) {
@@ -109,12 +109,12 @@ public class BookingFormTextAreaViewModel_ extends EpoxyModel<BookingFormTextAre
   }
 
   @Override
-  public int H0(int width, int height, int position) {
+  public int getSpanSize(int width, int height, int position) {
     return width;
   }
 
   @Override
-  protected BookingFormTextAreaView D0(ViewGroup parent) {
+  public BookingFormTextAreaView buildView(ViewGroup parent) {
     BookingFormTextAreaView v = new BookingFormTextAreaView(parent.getContext());
     // Full width, with height following the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));
@@ -122,26 +122,26 @@ public class BookingFormTextAreaViewModel_ extends EpoxyModel<BookingFormTextAre
   }
 
   @Override
-  public void o(BookingFormTextAreaView object, int position) {
+  public void handlePostBind(BookingFormTextAreaView object, int position) {
     OnModelBoundListener<BookingFormTextAreaViewModel_, BookingFormTextAreaView> boundListener = onBoundListener;
     if (boundListener != null) {
       boundListener.onModelBound(this, object, position);
     }
 
-    Z0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     object.bindModel();
   }
 
   @Override
-  public void t0(EpoxyViewHolder holder, BookingFormTextAreaView object,
+  public void handlePreBind(EpoxyViewHolder holder, BookingFormTextAreaView object,
       int position) {
-    Z0("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void y0(EpoxyController controller) {
-    super.y0(controller);
-    z0(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -190,20 +190,20 @@ public class BookingFormTextAreaViewModel_ extends EpoxyModel<BookingFormTextAre
   }
 
   @Override
-  protected int J0() {
+  protected int getViewType() {
     return 0;
   }
 
   @Override
   @LayoutRes
-  protected int E0() {
-    // The view is built in code by D0, so this model has no layout resource to return.
+  protected int getDefaultLayout() {
+    // The view is built in code by buildView, so this model has no layout resource to return.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
   @Override
-  public void Y0(BookingFormTextAreaView object) {
-    super.Y0(object);
+  public void unbind(BookingFormTextAreaView object) {
+    super.unbind(object);
     OnModelUnboundListener<BookingFormTextAreaViewModel_, BookingFormTextAreaView> unboundListener = onUnboundListener;
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, object);
@@ -216,13 +216,13 @@ public class BookingFormTextAreaViewModel_ extends EpoxyModel<BookingFormTextAre
   }
 
   public BookingFormTextAreaViewModel_ setId(long id) {
-    super.O0(id);
+    super.id(id);
     return this;
   }
 
   public BookingFormTextAreaViewModel_ setModel(BookingFormTextAreaComponentModel model) {
     this.assignedFlags.set(0);
-    U0();
+    onMutation();
     this.model = model;
     return this;
   }
@@ -230,7 +230,7 @@ public class BookingFormTextAreaViewModel_ extends EpoxyModel<BookingFormTextAre
   public BookingFormTextAreaViewModel_ setTextChangeListener(
       Function1<? super String, Unit> textChangeListener) {
     this.assignedFlags.set(1);
-    U0();
+    onMutation();
     this.textChangeListener = textChangeListener;
     return this;
   }
@@ -238,13 +238,13 @@ public class BookingFormTextAreaViewModel_ extends EpoxyModel<BookingFormTextAre
   public BookingFormTextAreaViewModel_ setFocusChangeListener(
       Function1<? super Boolean, Unit> focusChangeListener) {
     this.assignedFlags.set(2);
-    U0();
+    onMutation();
     this.focusChangeListener = focusChangeListener;
     return this;
   }
 
   public BookingFormTextAreaViewModel_ setText(@Nullable CharSequence text) {
-    super.P0(text);
+    super.id(text);
     return this;
   }
 

@@ -44,20 +44,20 @@ public class BookingFormDatePickerViewModel_ extends EpoxyModel<BookingFormDateP
   private Function1<? super ZonedDateTime, Unit> dateSetListener = null;
 
   @Override
-  protected int J0() {
+  protected int getViewType() {
     return 0;
   }
 
   @Override
-  public void B0(BookingFormDatePickerView object, EpoxyModel previousModel) {
+  public void bind(BookingFormDatePickerView object, EpoxyModel previousModel) {
     // A previous model of another type gives no values to compare against, so everything is bound
-    // through A0.
+    // through bind.
     if (!(previousModel instanceof BookingFormDatePickerViewModel_)) {
-      A0(object);
+      bind(object);
       return;
     }
     BookingFormDatePickerViewModel_ that = (BookingFormDatePickerViewModel_) previousModel;
-    super.A0(object);
+    super.bind(object);
 
     // The listener is pushed only when it changes between null and non-null. Replacing one
     // non-null listener with another leaves the view's earlier one in place.
@@ -75,8 +75,8 @@ public class BookingFormDatePickerViewModel_ extends EpoxyModel<BookingFormDateP
   }
 
   @Override
-  public void A0(BookingFormDatePickerView object) {
-    super.A0(object);
+  public void bind(BookingFormDatePickerView object) {
+    super.bind(object);
     // All three values are set on every full bind, including nulls.
     object.setDateSetListener(dateSetListener);
     object.setModel(model);
@@ -84,32 +84,32 @@ public class BookingFormDatePickerViewModel_ extends EpoxyModel<BookingFormDateP
   }
 
   @Override
-  public void t0(EpoxyViewHolder holder, BookingFormDatePickerView object, int position) {
-    Z0("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, BookingFormDatePickerView object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void o(BookingFormDatePickerView view, int position) {
+  public void handlePostBind(BookingFormDatePickerView view, int position) {
     // The field is read once into a local, so the null check and the call see the same listener.
     OnModelBoundListener<BookingFormDatePickerViewModel_, BookingFormDatePickerView> listener = boundListener;
     if (listener != null) {
       listener.onModelBound(this, view, position);
     }
-    Z0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     // updateView runs on every bind, after the bound listener has been called.
     view.updateView();
   }
 
   @Override
   @LayoutRes
-  protected int E0() {
-    // This always throws, because the view is built in code by D0 rather than from a layout
+  protected int getDefaultLayout() {
+    // This always throws, because the view is built in code by buildView rather than from a layout
     // resource.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
   @Override
-  protected BookingFormDatePickerView D0(ViewGroup parent) {
+  public BookingFormDatePickerView buildView(ViewGroup parent) {
     BookingFormDatePickerView view = new BookingFormDatePickerView(parent.getContext());
     // The row spans the parent's width and takes only the height its content needs.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));
@@ -117,7 +117,7 @@ public class BookingFormDatePickerViewModel_ extends EpoxyModel<BookingFormDateP
   }
 
   @Override
-  public int H0(int widthSpec, int totalSpanCount, int position) {
+  public int getSpanSize(int widthSpec, int totalSpanCount, int position) {
     // Returns widthSpec unchanged. totalSpanCount and position are ignored.
     return widthSpec;
   }
@@ -186,10 +186,10 @@ public class BookingFormDatePickerViewModel_ extends EpoxyModel<BookingFormDateP
   }
 
   @Override
-  public void Y0(BookingFormDatePickerView object) {
+  public void unbind(BookingFormDatePickerView object) {
     // After the unbound listener runs, the date listener is cleared and the calendar input is
     // reset, so the view no longer holds the old callback.
-    super.Y0(object);
+    super.unbind(object);
     OnModelUnboundListener<BookingFormDatePickerViewModel_, BookingFormDatePickerView> listener = unboundListener;
     if (listener != null) {
       listener.onModelUnbound(this, object);
@@ -199,8 +199,8 @@ public class BookingFormDatePickerViewModel_ extends EpoxyModel<BookingFormDateP
   }
 
   @Override
-  public EpoxyModel O0(long id) {
-    // Routes through updateId, so the id is stored by super.O0 and this model is returned.
+  public EpoxyModel id(long id) {
+    // Routes through updateId, so the id is stored by super.id and this model is returned.
     updateId(id);
     return this;
   }
@@ -212,12 +212,12 @@ public class BookingFormDatePickerViewModel_ extends EpoxyModel<BookingFormDateP
   }
 
   public BookingFormDatePickerViewModel_ updateId(long id) {
-    super.O0(id);
+    super.id(id);
     return this;
   }
 
   public BookingFormDatePickerViewModel_ updateKey(@Nullable CharSequence key) {
-    super.P0(key);
+    super.id(key);
     return this;
   }
 
@@ -230,9 +230,9 @@ public class BookingFormDatePickerViewModel_ extends EpoxyModel<BookingFormDateP
 
   public BookingFormDatePickerViewModel_ updateModel(
       BookingFormDatePickerComponentModel model) {
-    // In every updater the bit is marked and U0 is called before the field is stored.
+    // In every updater the bit is marked and onMutation is called before the field is stored.
     changedFields.set(0);
-    U0();
+    onMutation();
     this.model = model;
     return this;
   }
@@ -245,7 +245,7 @@ public class BookingFormDatePickerViewModel_ extends EpoxyModel<BookingFormDateP
 
   public BookingFormDatePickerViewModel_ updateErrorStringList(List<String> errorStringList) {
     changedFields.set(1);
-    U0();
+    onMutation();
     this.errorStringList = errorStringList;
     return this;
   }
@@ -260,15 +260,15 @@ public class BookingFormDatePickerViewModel_ extends EpoxyModel<BookingFormDateP
   public BookingFormDatePickerViewModel_ updateDateSetListener(
       Function1<? super ZonedDateTime, Unit> dateSetListener) {
     changedFields.set(2);
-    U0();
+    onMutation();
     this.dateSetListener = dateSetListener;
     return this;
   }
 
   @Override
-  public void y0(EpoxyController controller) {
-    // super.y0 runs first, then z0 with the same controller.
-    super.y0(controller);
-    z0(controller);
+  public void addTo(EpoxyController controller) {
+    // super.addTo runs first, then addWithDebugValidation with the same controller.
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 }

@@ -42,20 +42,20 @@ public class BookingFormRadio2Col3RowFixedSizeViewModel_ extends EpoxyModel<Book
   private Function1<? super String, Unit> optionSetListener = null;
 
   @Override
-  protected int J0() {
+  protected int getViewType() {
     return 0;
   }
 
   @Override
-  public void B0(BookingFormRadio2Col3RowFixedSizeView object, EpoxyModel previousModel) {
+  public void bind(BookingFormRadio2Col3RowFixedSizeView object, EpoxyModel previousModel) {
     // A previous model of another type gives no values to compare against, so everything is bound
-    // through A0.
+    // through bind.
     if (!(previousModel instanceof BookingFormRadio2Col3RowFixedSizeViewModel_)) {
-      A0(object);
+      bind(object);
       return;
     }
     BookingFormRadio2Col3RowFixedSizeViewModel_ that = (BookingFormRadio2Col3RowFixedSizeViewModel_) previousModel;
-    super.A0(object);
+    super.bind(object);
 
     // Model and error list are pushed only when they differ from the previous model's values. Two
     // nulls count as equal.
@@ -73,8 +73,8 @@ public class BookingFormRadio2Col3RowFixedSizeViewModel_ extends EpoxyModel<Book
   }
 
   @Override
-  public void A0(BookingFormRadio2Col3RowFixedSizeView object) {
-    super.A0(object);
+  public void bind(BookingFormRadio2Col3RowFixedSizeView object) {
+    super.bind(object);
     // All three values are set on every full bind, including nulls, with the listener set last.
     object.setModel(model);
     object.setErrorStringList(errorStringList);
@@ -82,32 +82,32 @@ public class BookingFormRadio2Col3RowFixedSizeViewModel_ extends EpoxyModel<Book
   }
 
   @Override
-  public void t0(EpoxyViewHolder holder, BookingFormRadio2Col3RowFixedSizeView object, int position) {
-    Z0("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, BookingFormRadio2Col3RowFixedSizeView object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void o(BookingFormRadio2Col3RowFixedSizeView view, int position) {
+  public void handlePostBind(BookingFormRadio2Col3RowFixedSizeView view, int position) {
     // The field is read once into a local, so the null check and the call see the same listener.
     OnModelBoundListener<BookingFormRadio2Col3RowFixedSizeViewModel_, BookingFormRadio2Col3RowFixedSizeView> listener = boundListener;
     if (listener != null) {
       listener.onModelBound(this, view, position);
     }
-    Z0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     // updateView runs on every bind, after the bound listener has been called.
     view.updateView();
   }
 
   @Override
   @LayoutRes
-  protected int E0() {
-    // This always throws, because the view is built in code by D0 rather than from a layout
+  protected int getDefaultLayout() {
+    // This always throws, because the view is built in code by buildView rather than from a layout
     // resource.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
   @Override
-  protected BookingFormRadio2Col3RowFixedSizeView D0(ViewGroup parent) {
+  public BookingFormRadio2Col3RowFixedSizeView buildView(ViewGroup parent) {
     BookingFormRadio2Col3RowFixedSizeView view = new BookingFormRadio2Col3RowFixedSizeView(parent.getContext());
     // The row spans the parent's width and takes only the height its content needs.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));
@@ -115,7 +115,7 @@ public class BookingFormRadio2Col3RowFixedSizeViewModel_ extends EpoxyModel<Book
   }
 
   @Override
-  public int H0(int widthSpec, int totalSpanCount, int position) {
+  public int getSpanSize(int widthSpec, int totalSpanCount, int position) {
     // Returns widthSpec unchanged. totalSpanCount and position are ignored.
     return widthSpec;
   }
@@ -184,10 +184,10 @@ public class BookingFormRadio2Col3RowFixedSizeViewModel_ extends EpoxyModel<Book
   }
 
   @Override
-  public void Y0(BookingFormRadio2Col3RowFixedSizeView object) {
+  public void unbind(BookingFormRadio2Col3RowFixedSizeView object) {
     // After the unbound listener runs, the option listener is cleared and the options are cleared,
     // so the view no longer holds the old callback.
-    super.Y0(object);
+    super.unbind(object);
     OnModelUnboundListener<BookingFormRadio2Col3RowFixedSizeViewModel_, BookingFormRadio2Col3RowFixedSizeView> listener = unboundListener;
     if (listener != null) {
       listener.onModelUnbound(this, object);
@@ -197,8 +197,8 @@ public class BookingFormRadio2Col3RowFixedSizeViewModel_ extends EpoxyModel<Book
   }
 
   @Override
-  public EpoxyModel O0(long id) {
-    // Routes through updateId, so the id is stored by super.O0 and this model is returned.
+  public EpoxyModel id(long id) {
+    // Routes through updateId, so the id is stored by super.id and this model is returned.
     updateId(id);
     return this;
   }
@@ -210,12 +210,12 @@ public class BookingFormRadio2Col3RowFixedSizeViewModel_ extends EpoxyModel<Book
   }
 
   public BookingFormRadio2Col3RowFixedSizeViewModel_ updateId(long id) {
-    super.O0(id);
+    super.id(id);
     return this;
   }
 
   public BookingFormRadio2Col3RowFixedSizeViewModel_ updateKey(@Nullable CharSequence key) {
-    super.P0(key);
+    super.id(key);
     return this;
   }
 
@@ -228,9 +228,9 @@ public class BookingFormRadio2Col3RowFixedSizeViewModel_ extends EpoxyModel<Book
 
   public BookingFormRadio2Col3RowFixedSizeViewModel_ updateErrorStringList(
       List<String> errorStringList) {
-    // In every updater the bit is marked and U0 is called before the field is stored.
+    // In every updater the bit is marked and onMutation is called before the field is stored.
     changedFields.set(0);
-    U0();
+    onMutation();
     this.errorStringList = errorStringList;
     return this;
   }
@@ -245,7 +245,7 @@ public class BookingFormRadio2Col3RowFixedSizeViewModel_ extends EpoxyModel<Book
   public BookingFormRadio2Col3RowFixedSizeViewModel_ updateModel(
       BookingFormRadio2Col3RowFixedSizeComponentModel model) {
     changedFields.set(1);
-    U0();
+    onMutation();
     this.model = model;
     return this;
   }
@@ -260,15 +260,15 @@ public class BookingFormRadio2Col3RowFixedSizeViewModel_ extends EpoxyModel<Book
   public BookingFormRadio2Col3RowFixedSizeViewModel_ updateOptionSetListener(
       Function1<? super String, Unit> optionSetListener) {
     changedFields.set(2);
-    U0();
+    onMutation();
     this.optionSetListener = optionSetListener;
     return this;
   }
 
   @Override
-  public void y0(EpoxyController controller) {
-    // super.y0 runs first, then z0 with the same controller.
-    super.y0(controller);
-    z0(controller);
+  public void addTo(EpoxyController controller) {
+    // super.addTo runs first, then addWithDebugValidation with the same controller.
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 }
