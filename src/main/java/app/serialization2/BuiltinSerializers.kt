@@ -16,25 +16,25 @@ import kotlinx.serialization.internal.UIntArraySerializer
 import kotlinx.serialization.internal.ULongArraySerializer
 import kotlinx.serialization.internal.UShortArraySerializer
 
-import serializers.BooleanSerializer
-import serializers.ByteSerializer
-import serializers.CharSerializer
-import serializers.DoubleSerializer
-import serializers.DurationSerializer
-import serializers.FloatSerializer
-import serializers.IntSerializer
-import serializers.ListSerializer
-import serializers.LongSerializer
-import serializers.MapSerializer
-import serializers.NullSerializer
-import serializers.NullableSerializer
-import serializers.ShortSerializer
-import serializers.StringSerializer
-import serializers.UByteSerializer
-import serializers.UIntSerializer
-import serializers.ULongSerializer
-import serializers.UShortSerializer
-import serializers.UnitSerializer
+import kotlinx.serialization.internal.BooleanSerializer
+import kotlinx.serialization.internal.ByteSerializer
+import kotlinx.serialization.internal.CharSerializer
+import kotlinx.serialization.internal.DoubleSerializer
+import kotlinx.serialization.internal.DurationSerializer
+import kotlinx.serialization.internal.FloatSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.internal.LongSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.internal.NothingSerializer as NullSerializer
+import kotlinx.serialization.internal.NullableSerializer
+import kotlinx.serialization.internal.ShortSerializer
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.UByteSerializer
+import kotlinx.serialization.internal.UIntSerializer
+import kotlinx.serialization.internal.ULongSerializer
+import kotlinx.serialization.internal.UShortSerializer
+import kotlinx.serialization.internal.UnitSerializer
 
 // region Primitives
 
