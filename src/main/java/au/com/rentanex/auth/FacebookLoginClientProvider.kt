@@ -52,11 +52,11 @@ class FacebookLoginClientProvider {
     }
 
     fun logInWithActivity(activity: Activity, permissions: List<String>) {
-        LoginManager.getInstance().logInWithReadPermissions(activity, permissions)
+        LoginManager.getInstance().logIn(activity, permissions)
     }
 
     fun logInWithFragment(fragment: Fragment, permissions: List<String>) {
-        LoginManager.getInstance().logInWithReadPermissions(fragment, permissions)
+        LoginManager.getInstance().logIn(fragment, permissions)
     }
 
     fun logOut() {
