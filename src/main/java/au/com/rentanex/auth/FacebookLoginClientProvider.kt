@@ -36,7 +36,7 @@ class FacebookLoginClientProvider {
                 listener?.let {
                     it.onSuccess(
                         result.recentlyGrantedPermissions.toList(),
-                        result.accessToken.B()
+                        result.accessToken.token
                     )
                 }
             }
@@ -52,15 +52,15 @@ class FacebookLoginClientProvider {
     }
 
     fun logInWithActivity(activity: Activity, permissions: List<String>) {
-        LoginManager.getInstance().k(activity, permissions)
+        LoginManager.getInstance().logIn(activity, permissions)
     }
 
     fun logInWithFragment(fragment: Fragment, permissions: List<String>) {
-        LoginManager.getInstance().l(fragment, permissions)
+        LoginManager.getInstance().logIn(fragment, permissions)
     }
 
     fun logOut() {
-        LoginManager.getInstance().n()
+        LoginManager.getInstance().logOut()
     }
 
     /**

@@ -30,12 +30,12 @@ public final class AppModule_ProvideAuthTokenFactory implements Factory<String> 
   }
 
   /**
-   * The module's result passes through Preconditions.f before callers see it.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before callers see it.
    */
   public static String provideAuthToken(AppModule instance,
       PreferenceStoreManager preferenceStoreManager) {
     String authToken = instance.provideAuthToken(preferenceStoreManager);
-    Preconditions.f(authToken);
+    Preconditions.checkNotNullFromProvides(authToken);
     return authToken;
   }
 }

@@ -35,12 +35,12 @@ public final class ApiModule_ProvideProfilesApiFactory implements Factory<Profil
   }
 
   /**
-   * Takes the module and Retrofit explicitly. The result goes through Preconditions.f before
+   * Takes the module and Retrofit explicitly. The result goes through Preconditions.checkNotNullFromProvides before
    * return.
    */
   public static ProfilesApi provideProfilesApi(ApiModule instance, Retrofit retrofit) {
     ProfilesApi api = instance.provideProfilesApi(retrofit);
-    Preconditions.f(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

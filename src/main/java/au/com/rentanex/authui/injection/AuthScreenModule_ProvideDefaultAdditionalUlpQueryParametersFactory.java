@@ -18,8 +18,8 @@ public final class AuthScreenModule_ProvideDefaultAdditionalUlpQueryParametersFa
       AuthWellKnownConfiguration authWellKnownConfiguration, UserAgentProvider userAgentProvider,
       DeviceInstanceIdProvider deviceInstanceIdProvider) {
     Map<String, String> provideDefaultAdditionalUlpQueryParameters = authScreenModule.createDefaultAdditionalQueryParameters(authWellKnownConfiguration, userAgentProvider, deviceInstanceIdProvider);
-    // The module's map passes through Preconditions.f before it is returned.
-    Preconditions.f(provideDefaultAdditionalUlpQueryParameters);
+    // The module's map passes through Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(provideDefaultAdditionalUlpQueryParameters);
     return provideDefaultAdditionalUlpQueryParameters;
   }
 }

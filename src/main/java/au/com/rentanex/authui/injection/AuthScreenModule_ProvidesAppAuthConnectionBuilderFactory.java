@@ -7,11 +7,11 @@ import net.openid.appauth.connectivity.ConnectionBuilder;
 
 public final class AuthScreenModule_ProvidesAppAuthConnectionBuilderFactory implements Factory<ConnectionBuilder> {
   /**
-   * The module is the only input. Its result passes through Preconditions.f before it is returned.
+   * The module is the only input. Its result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ConnectionBuilder proxyProvidesAppAuthConnectionBuilder(AuthScreenModule authScreenModule) {
     ConnectionBuilder providesAppAuthConnectionBuilder = authScreenModule.provideConnectionBuilder();
-    Preconditions.f(providesAppAuthConnectionBuilder);
+    Preconditions.checkNotNullFromProvides(providesAppAuthConnectionBuilder);
     return providesAppAuthConnectionBuilder;
   }
 }

@@ -44,7 +44,7 @@ public class UserManager {
     this.regionStorage = regionStorage;
     this.authStore = authStore;
     this.logger = logger;
-    this.userProcessor = BehaviorProcessor.A(Maybe.Empty.INSTANCE);
+    this.userProcessor = BehaviorProcessor.createDefault(Maybe.Empty.INSTANCE);
   }
 
   @Nullable
@@ -85,7 +85,7 @@ public class UserManager {
 
   @NonNull
   public Flowable<Maybe<User>> observeUser() {
-    return userProcessor.q();
+    return userProcessor.hide();
   }
 
   @Nullable

@@ -39,8 +39,8 @@ public final class RepositoryModule_CreateClaimableRepositoryFactory implements 
   public static CreateClaimableRepository createClaimableRepository(RepositoryModule module,
       CreateClaimableRepositoryImpl impl) {
     CreateClaimableRepository repository = module.createClaimableRepository(impl);
-    // The module's result goes through Preconditions.f before it is returned.
-    Preconditions.f(repository);
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 

@@ -35,12 +35,12 @@ public final class RepositoryModule_ProvideQuaviRaApiFactory implements Factory<
 
   /**
    * Usable without providers when both dependencies are already at hand. The module's result goes
-   * through Preconditions.f before being returned.
+   * through Preconditions.checkNotNullFromProvides before being returned.
    */
   public static QuaviRaApi provideQuaviRaApi(RepositoryModule instance,
       BffApi bffApi, BffErrorAdapter bffErrorAdapter) {
     QuaviRaApi api = instance.provideQuaviRaApi(bffApi, bffErrorAdapter);
-    Preconditions.f(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 

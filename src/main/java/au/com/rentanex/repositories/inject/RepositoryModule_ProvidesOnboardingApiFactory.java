@@ -35,12 +35,12 @@ public final class RepositoryModule_ProvidesOnboardingApiFactory implements Fact
 
   /**
    * For callers that already hold both dependencies. The module's result goes through
-   * Preconditions.f before return.
+   * Preconditions.checkNotNullFromProvides before return.
    */
   public static OnboardingApi providesOnboardingApi(RepositoryModule instance, BffApi bffApi,
       BffErrorAdapter bffErrorAdapter) {
     OnboardingApi api = instance.providesOnboardingApi(bffApi, bffErrorAdapter);
-    Preconditions.f(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 

@@ -37,8 +37,8 @@ public final class RepositoryModule_StorefrontApiFactory implements Factory<Stor
 
   public static StorefrontApi storefrontApi(RepositoryModule module, StorefrontApiImpl impl) {
     StorefrontApi api = module.storefrontApi(impl);
-    // The module's result goes through Preconditions.f before it is returned.
-    Preconditions.f(api);
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 

@@ -43,7 +43,7 @@ class Optimizely(
      */
     override fun initializeAsync() {
         // The application context lets the long-lived client avoid holding an Activity.
-        manager.s(context.applicationContext, 2131951619, object : OptimizelyStartListener {
+        manager.initialize(context.applicationContext, 2131951619, object : OptimizelyStartListener {
             override fun onStart(optimizely: OptimizelyClient) {
                 // Has no effect on _client if _client has already been resolved.
                 client = optimizely
@@ -60,7 +60,7 @@ class Optimizely(
         abTestingUniqueId: AbTestingUniqueId,
         attributes: Map<String, String>?
     ): Variation? =
-        _client.a(
+        _client.activate(
             abTest.key,
             abTestingUniqueId.uniqueId,
             defaultAttributes + (attributes ?: mapOf()) // allow custom attributes to overwrite defaults
@@ -86,8 +86,8 @@ class Optimizely(
     private fun registerActivateListener(optimizely: OptimizelyClient) {
         // A null notification center skips listener registration entirely.
         optimizely.notificationCenter?.apply {
-            c()
-            a(activateNotificationListener)
+            clearAllNotificationListeners()
+            addActivateNotificationListener(activateNotificationListener)
         }
     }
 

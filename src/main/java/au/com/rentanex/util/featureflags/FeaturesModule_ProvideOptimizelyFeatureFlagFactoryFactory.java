@@ -2,24 +2,24 @@ package au.com.rentanex.util.featureflags;
 
 import javax.inject.Provider;
 
-import me.d_2;
+import me.OptimizelyClient;
 
-import vp.e_2;
-import vp.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class FeaturesModule_ProvideOptimizelyFeatureFlagFactoryFactory implements e_2<OptimizelyFeatureFlagFactory> {
+public final class FeaturesModule_ProvideOptimizelyFeatureFlagFactoryFactory implements Factory<OptimizelyFeatureFlagFactory> {
   /**
    * The module is held directly rather than through a provider, because
    * provideOptimizelyFeatureFlagFactory is an instance method on it.
    */
   private final FeaturesModule module;
 
-  private final Provider<d_2> optimizelyProvider;
+  private final Provider<OptimizelyClient> optimizelyProvider;
 
   private final Provider<OptimizelyDataProvider> optimizelyDataProvider;
 
   public FeaturesModule_ProvideOptimizelyFeatureFlagFactoryFactory(FeaturesModule module,
-      Provider<d_2> optimizelyProvider,
+      Provider<OptimizelyClient> optimizelyProvider,
       Provider<OptimizelyDataProvider> optimizelyDataProvider) {
     this.module = module;
     this.optimizelyProvider = optimizelyProvider;
@@ -34,19 +34,19 @@ public final class FeaturesModule_ProvideOptimizelyFeatureFlagFactoryFactory imp
   }
 
   public static FeaturesModule_ProvideOptimizelyFeatureFlagFactoryFactory create(
-      FeaturesModule module, Provider<d_2> optimizelyProvider,
+      FeaturesModule module, Provider<OptimizelyClient> optimizelyProvider,
       Provider<OptimizelyDataProvider> optimizelyDataProvider) {
     return new FeaturesModule_ProvideOptimizelyFeatureFlagFactoryFactory(module, optimizelyProvider, optimizelyDataProvider);
   }
 
   /**
    * Callers that already hold the values can call this without providers; the module's return
-   * value always passes through i_2.f before it is returned.
+   * value always passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static OptimizelyFeatureFlagFactory provideOptimizelyFeatureFlagFactory(
-      FeaturesModule instance, d_2 optimizely,
+      FeaturesModule instance, OptimizelyClient optimizely,
       OptimizelyDataProvider optimizelyDataProvider) {
-    return i_2.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideOptimizelyFeatureFlagFactory(optimizely, optimizelyDataProvider));
   }
 }

@@ -43,8 +43,8 @@ class FullScreenMapActivity : BaseMvpActivity<FullScreenMapPresenter>(), FullScr
         googleMap.moveCamera(CameraUpdates.newLatLngZoom(latLng, ZOOM_LEVEL.toFloat()))
 
         val markerOptions = MarkerOptions()
-                .U(suburb).apply {
-                    P(MarkerIconFactory.create(baseContext, R.drawable.boot_marker))
+                .title(suburb).apply {
+                    icon(MarkerIconFactory.create(baseContext, R.drawable.boot_marker))
                     position(latLng)
                 }
 
@@ -97,7 +97,7 @@ class FullScreenMapActivity : BaseMvpActivity<FullScreenMapPresenter>(), FullScr
         presenter.setAddress(intent.getStringExtra(KEY_ADDRESS))
 
         val mapFragment = supportFragmentManager.findFragmentById(R.id.map_fragment) as SupportMapFragment?
-        mapFragment?.W2(this)
+        mapFragment?.getMapAsync(this)
 
         binding.mapButtonGetDirections.setStyle(ButtonStyle.TERTIARY)
         binding.mapButtonGetDirections.setOnClickListener { onDirectionsClicked(it) }

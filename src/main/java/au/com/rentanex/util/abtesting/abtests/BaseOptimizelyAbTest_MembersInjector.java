@@ -5,9 +5,9 @@ import au.com.rentanex.utils.environment.configuration.RuntimeConfig;
 
 import javax.inject.Provider;
 
-import me.d_2;
+import me.OptimizelyClient;
 
-import sp.b_2;
+import dagger.MembersInjector;
 
 /**
  * Injects the Optimizely client, the test overrides and the runtime configuration into
@@ -16,14 +16,14 @@ import sp.b_2;
  * @param <T> variation type for the A/B test
  */
 
-public final class BaseOptimizelyAbTest_MembersInjector<T extends OptimizelyVariation> implements b_2<BaseOptimizelyAbTest<T>> {
-  private final Provider<d_2> optimizelyProvider;
+public final class BaseOptimizelyAbTest_MembersInjector<T extends OptimizelyVariation> implements MembersInjector<BaseOptimizelyAbTest<T>> {
+  private final Provider<OptimizelyClient> optimizelyProvider;
 
   private final Provider<OptimizelyAbTestOverrides> overridesProvider;
 
   private final Provider<RuntimeConfig> runtimeConfigurationProvider;
 
-  public BaseOptimizelyAbTest_MembersInjector(Provider<d_2> optimizelyProvider,
+  public BaseOptimizelyAbTest_MembersInjector(Provider<OptimizelyClient> optimizelyProvider,
       Provider<OptimizelyAbTestOverrides> overridesProvider,
       Provider<RuntimeConfig> runtimeConfigurationProvider) {
     this.optimizelyProvider = optimizelyProvider;
@@ -31,8 +31,8 @@ public final class BaseOptimizelyAbTest_MembersInjector<T extends OptimizelyVari
     this.runtimeConfigurationProvider = runtimeConfigurationProvider;
   }
 
-  public static <T extends OptimizelyVariation> b_2<BaseOptimizelyAbTest<T>> create(
-      Provider<d_2> optimizelyProvider,
+  public static <T extends OptimizelyVariation> MembersInjector<BaseOptimizelyAbTest<T>> create(
+      Provider<OptimizelyClient> optimizelyProvider,
       Provider<OptimizelyAbTestOverrides> overridesProvider,
       Provider<RuntimeConfig> runtimeConfigurationProvider) {
     return new BaseOptimizelyAbTest_MembersInjector<T>(optimizelyProvider, overridesProvider, runtimeConfigurationProvider);
@@ -51,7 +51,7 @@ public final class BaseOptimizelyAbTest_MembersInjector<T extends OptimizelyVari
    * others.
    */
   public static <T extends OptimizelyVariation> void injectSetDependencies(
-      BaseOptimizelyAbTest<T> instance, d_2 optimizely,
+      BaseOptimizelyAbTest<T> instance, OptimizelyClient optimizely,
       OptimizelyAbTestOverrides overrides, RuntimeConfig runtimeConfiguration) {
     instance.setDependencies(optimizely, overrides, runtimeConfiguration);
   }

@@ -5,23 +5,23 @@ import au.com.rentanex.utils.environment.configuration.RuntimeConfig;
 
 import javax.inject.Provider;
 
-import me.d_2;
+import me.OptimizelyClient;
 
-import sp.b_2;
+import dagger.MembersInjector;
 
 /**
  * This fills only the members declared on BaseOptimizelyAbTest of an existing instance. It leaves
  * the UserManager given to the constructor untouched.
  */
-public final class CreateOfferCopyOptimizelyAbTest_MembersInjector implements b_2<CreateOfferCopyOptimizelyAbTest> {
-  private final Provider<d_2> optimizelyProvider;
+public final class CreateOfferCopyOptimizelyAbTest_MembersInjector implements MembersInjector<CreateOfferCopyOptimizelyAbTest> {
+  private final Provider<OptimizelyClient> optimizelyProvider;
 
   private final Provider<OptimizelyAbTestOverrides> overridesProvider;
 
   private final Provider<RuntimeConfig> runtimeConfigurationProvider;
 
   public CreateOfferCopyOptimizelyAbTest_MembersInjector(
-      Provider<d_2> optimizelyProvider,
+      Provider<OptimizelyClient> optimizelyProvider,
       Provider<OptimizelyAbTestOverrides> overridesProvider,
       Provider<RuntimeConfig> runtimeConfigurationProvider) {
     this.optimizelyProvider = optimizelyProvider;
@@ -29,8 +29,8 @@ public final class CreateOfferCopyOptimizelyAbTest_MembersInjector implements b_
     this.runtimeConfigurationProvider = runtimeConfigurationProvider;
   }
 
-  public static b_2<CreateOfferCopyOptimizelyAbTest> create(
-      Provider<d_2> optimizelyProvider,
+  public static MembersInjector<CreateOfferCopyOptimizelyAbTest> create(
+      Provider<OptimizelyClient> optimizelyProvider,
       Provider<OptimizelyAbTestOverrides> overridesProvider,
       Provider<RuntimeConfig> runtimeConfigurationProvider) {
     return new CreateOfferCopyOptimizelyAbTest_MembersInjector(optimizelyProvider, overridesProvider, runtimeConfigurationProvider);

@@ -5,22 +5,22 @@ import au.com.rentanex.utils.environment.configuration.RuntimeConfig;
 
 import javax.inject.Provider;
 
-import me.d_2;
+import me.OptimizelyClient;
 
-import sp.b_2;
+import dagger.MembersInjector;
 
 /**
  * This sets only the three base class dependencies on an instance that already exists. It never
  * constructs one and never touches its UserManager.
  */
-public final class ExampleOptimizelyAbTest_MembersInjector implements b_2<ExampleOptimizelyAbTest> {
-  private final Provider<d_2> optimizelyProvider;
+public final class ExampleOptimizelyAbTest_MembersInjector implements MembersInjector<ExampleOptimizelyAbTest> {
+  private final Provider<OptimizelyClient> optimizelyProvider;
 
   private final Provider<OptimizelyAbTestOverrides> overridesProvider;
 
   private final Provider<RuntimeConfig> runtimeConfigurationProvider;
 
-  public ExampleOptimizelyAbTest_MembersInjector(Provider<d_2> optimizelyProvider,
+  public ExampleOptimizelyAbTest_MembersInjector(Provider<OptimizelyClient> optimizelyProvider,
       Provider<OptimizelyAbTestOverrides> overridesProvider,
       Provider<RuntimeConfig> runtimeConfigurationProvider) {
     this.optimizelyProvider = optimizelyProvider;
@@ -28,8 +28,8 @@ public final class ExampleOptimizelyAbTest_MembersInjector implements b_2<Exampl
     this.runtimeConfigurationProvider = runtimeConfigurationProvider;
   }
 
-  public static b_2<ExampleOptimizelyAbTest> create(
-      Provider<d_2> optimizelyProvider,
+  public static MembersInjector<ExampleOptimizelyAbTest> create(
+      Provider<OptimizelyClient> optimizelyProvider,
       Provider<OptimizelyAbTestOverrides> overridesProvider,
       Provider<RuntimeConfig> runtimeConfigurationProvider) {
     return new ExampleOptimizelyAbTest_MembersInjector(optimizelyProvider, overridesProvider, runtimeConfigurationProvider);

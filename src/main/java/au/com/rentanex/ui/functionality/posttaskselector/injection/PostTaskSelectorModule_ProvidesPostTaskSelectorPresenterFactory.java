@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 public final class PostTaskSelectorModule_ProvidesPostTaskSelectorPresenterFactory implements Factory<PostTaskSelectorPresenter> {
   /**
    * Static entry that builds the presenter from the module and the given model, passing the result
-   * through Preconditions.f.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static PostTaskSelectorPresenter providePresenter(PostTaskSelectorModule instance,
       PostTaskSelectorModel model) {
-    return Preconditions.f(instance.providePresenter(model));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(model));
   }
 }

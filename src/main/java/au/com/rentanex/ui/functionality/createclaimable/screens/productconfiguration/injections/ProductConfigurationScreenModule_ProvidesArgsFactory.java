@@ -8,13 +8,13 @@ import dagger.internal.Preconditions;
 
 /**
  * Supplies ProductConfigurationFragmentArgs by handing the fragment instance to the module. The
- * value passes through Preconditions.f before it is returned.
+ * value passes through Preconditions.checkNotNullFromProvides before it is returned.
  */
 public final class ProductConfigurationScreenModule_ProvidesArgsFactory implements Factory<ProductConfigurationFragmentArgs> {
   public static ProductConfigurationFragmentArgs provideArgs(
       ProductConfigurationScreenModule module, ProductConfigurationFragment productConfigurationFragment) {
     ProductConfigurationFragmentArgs args = module.providesArgs(productConfigurationFragment);
-    Preconditions.f(args);
+    Preconditions.checkNotNullFromProvides(args);
     return args;
   }
 }
