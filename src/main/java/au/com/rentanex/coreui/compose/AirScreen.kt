@@ -7,17 +7,17 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import au.com.rentanex.design.compose.components.navigation.topbar.StepperTopBar
+import stepper.StepperTopBar
 import au.com.rentanex.design.compose.components.navigation.topbar.TopBar
 import au.com.rentanex.design.compose.components.navigation.topbar.TopBarBackIcon
 import au.com.rentanex.design.compose.components.navigation.topbar.TopBarCloseIcon
 import au.com.rentanex.design.compose.components.navigation.topbar.TopBarWithTabs
 import au.com.rentanex.utils.compose.AirTheme
 import colors.AirColors
-import tabs.TabItem
+import au.com.rentanex.design.compose.components.actionsandselections.TabItem
 import topbar.AirScreenConfig
-import topbar.TopBarColors
-import topbar.TopBarDefaults
+import app.topbar.TopBarColors
+import app.topbar.TopBarDefaults
 
 /**
  * progress and offset are read only when isStepper is true, and colors only by the tab and plain

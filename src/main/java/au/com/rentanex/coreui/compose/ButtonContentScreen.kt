@@ -11,8 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import au.com.rentanex.design.compose.components.actionsandselections.SingleButtonGroup
-import tokens.Spacing
-import button.ButtonModel
+import ui.spacing.Spacing
+import app.ui.buttons.ButtonModel
 
 /**
  * The outer column always stacks from the top. verticalArrangement applies only inside the content
@@ -21,7 +21,7 @@ import button.ButtonModel
 @Composable
 fun ButtonContentScreen(
     modifier: Modifier = Modifier,
-    contentPadding: PaddingValues = PaddingValues(Spacing.standard),
+    contentPadding: PaddingValues = PaddingValues(Spacing.space16),
     content: @Composable () -> Unit,
     buttonGroup: @Composable () -> Unit,
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
@@ -54,7 +54,7 @@ fun ButtonContentScreen(
         // The button group column aligns its children to the start, whatever alignment is passed
         // in.
         Column(
-            modifier = Modifier.padding(top = Spacing.standard),
+            modifier = Modifier.padding(top = Spacing.space16),
             horizontalAlignment = Alignment.Start,
         ) {
             buttonGroup()
@@ -70,14 +70,14 @@ fun ButtonContentScreen(
     modifier: Modifier = Modifier,
     primary: ButtonModel,
     onPrimaryClick: () -> Unit,
-    contentPadding: PaddingValues = PaddingValues(Spacing.standard),
+    contentPadding: PaddingValues = PaddingValues(Spacing.space16),
     horizontalAlignment: Alignment.Horizontal = Alignment.CenterHorizontally,
     buttonGroupAlignment: Alignment.Horizontal = Alignment.CenterHorizontally,
     scrollable: Boolean? = true,
     content: @Composable () -> Unit,
 ) {
-    // Both this padding and the inner button group column add Spacing.standard on top, so the gap
-    // above the button is two Spacing.standard.
+    // Both this padding and the inner button group column add Spacing.space16 on top, so the gap
+    // above the button is two Spacing.space16.
     ButtonContentScreen(
         modifier = modifier,
         contentPadding = contentPadding,
@@ -86,7 +86,7 @@ fun ButtonContentScreen(
             SingleButtonGroup(
                 primary = primary,
                 onPrimaryClick = onPrimaryClick,
-                modifier = Modifier.padding(top = Spacing.standard),
+                modifier = Modifier.padding(top = Spacing.space16),
             )
         },
         horizontalAlignment = horizontalAlignment,

@@ -12,12 +12,12 @@ import androidx.compose.ui.unit.dp
 import colors.AirColors
 import au.com.rentanex.design.compose.fundamentals.typography.MarkdownText
 import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
-import au.com.rentanex.design.compose.fundamentals.typography.TypographyStyle
+import app.text.TypographyStyle
 import au.com.rentanex.design.compose.fundamentals.typography.stringBody
 import au.com.rentanex.design.compose.fundamentals.typography.title4
 import dialog.AttachmentLimitDialogState
-import au.com.rentanex.utils.TextInput
-import au.com.rentanex.utils.toStr
+import au.com.rentanex.utils.TextValue as TextInput
+import au.com.rentanex.utils.fromValue as toStr
 
 /**
  * Shows AttachmentLimitDialogState as an alert. Tapping outside or pressing back calls

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import au.com.rentanex.design.R
 import databinding.BubbleViewBinding
-import drawables.UserManager
+import au.com.rentanex.data.managers.UserManager
 
 class BubbleView
 @JvmOverloads

@@ -4,16 +4,16 @@ import au.com.rentanex.utils.replace
 import checkbox.CheckboxGroupModel
 import checkbox.CheckboxGroupValidationResult
 import checkbox.CheckboxGroupValidator
-import radio.RadioGroupModel
+import radio.group.RadioGroupModel
 import radio.group.RadioGroupValidationResult
 import radio.group.RadioGroupValidator
 import app.listitem.ListItemGroupModel
 import app.listitem.ListItemGroupValidationResult
 import app.listitem.ListItemGroupValidator
-import textarea.TextAreaModel
+import app.ui.form.TextAreaModel
 import app.ui.form.TextAreaValidationResult
 import app.ui.form.TextAreaValidator
-import textinput.TextInputModel
+import app.textinput.TextInputModel
 import app.textinput.TextInputValidationResult
 import app.textinput.TextInputValidator
 

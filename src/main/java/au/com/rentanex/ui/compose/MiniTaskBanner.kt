@@ -19,7 +19,7 @@ import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
 import au.com.rentanex.design.compose.fundamentals.typography.stringBody
 import au.com.rentanex.design.compose.fundamentals.typography.title5
 import au.com.rentanex.repositories.domain.ProfileMini
-import dimens.Spacing
+import ui.spacing.Spacing
 
 @Composable
 fun MiniTaskBanner(
@@ -34,10 +34,10 @@ fun MiniTaskBanner(
             .fillMaxWidth()
             .background(colorResource(id = R.color.ads_blue_50))
             .padding(
-                start = Spacing.horizontalPadding(),
-                top = Spacing.verticalPadding(),
-                end = Spacing.horizontalPadding(),
-                bottom = Spacing.verticalPadding(),
+                start = Spacing.space16,
+                top = Spacing.space8,
+                end = Spacing.space16,
+                bottom = Spacing.space8,
             ),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start,
@@ -53,7 +53,7 @@ fun MiniTaskBanner(
         // Horizontal padding separates the text from the avatar and leaves the same gap before the
         // row's end.
         Column(
-            modifier = Modifier.padding(horizontal = Spacing.horizontalPadding()),
+            modifier = Modifier.padding(horizontal = Spacing.space16),
             horizontalAlignment = Alignment.Start,
             verticalArrangement = Arrangement.Top,
         ) {
@@ -71,7 +71,7 @@ fun MiniTaskBanner(
                 text = taskTitle,
                 modifier = Modifier
                     .testTag("MiniTaskBanner_TaskTitle")
-                    .padding(top = Spacing.lineSpacing()),
+                    .padding(top = Spacing.space4),
             )
         }
     }

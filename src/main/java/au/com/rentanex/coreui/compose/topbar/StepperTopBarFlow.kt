@@ -2,7 +2,7 @@ package au.com.rentanex.coreui.compose.topbar
 
 import androidx.compose.animation.Crossfade
 import androidx.compose.runtime.Composable
-import au.com.rentanex.design.compose.components.navigation.topbar.StepperTopBar
+import stepper.StepperTopBar
 import au.com.rentanex.design.compose.components.navigation.topbar.TopBarBackIcon
 import au.com.rentanex.design.compose.components.navigation.topbar.TopBarCloseIcon
 import stepper.StepperTopBarModel

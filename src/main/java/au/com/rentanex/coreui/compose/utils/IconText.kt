@@ -12,8 +12,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import au.com.rentanex.design.compose.components.visuals.AirDrawing
 import au.com.rentanex.design.compose.fundamentals.typography.textInputBody
-import models.IconTextModel
-import spacing.Spacing
+import app.ui.content.IconTextModel
+import ui.spacing.Spacing
 
 /**
  * Draws the drawable as a size-by-size square, then the text in the given colour, both centred
@@ -38,7 +38,7 @@ fun IconText(
         )
         // Modifier.size sets width and height alike, but inside the Row only the width counts,
         // giving a fixed gap between drawable and text.
-        Spacer(modifier = Modifier.size(Spacing.iconGap()))
+        Spacer(modifier = Modifier.size(Spacing.space8))
         textInputBody(
             text = model.text,
             style = TextStyle(color = color)

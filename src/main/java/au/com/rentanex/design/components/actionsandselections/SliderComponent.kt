@@ -7,7 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import switches.LabeledSlider
+import app.switches.LabeledSlider
 import app.ui.util.StatefulComposeView
 
 /**

@@ -9,9 +9,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import avatar.AvatarSize2
-import avatar.DrawableAvatar
-import avatar.UrlAvatar
+import app.avatar.AvatarSize2
+import app.avatar.DrawableAvatar
+import app.avatar.UrlAvatar
 import app.ui.util.StatefulComposeView
 import au.com.rentanex.design.R
 import au.com.rentanex.repositories.domain.Avatar

@@ -13,10 +13,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import au.com.rentanex.design.compose.components.visuals.AirDrawing
 import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
-import au.com.rentanex.design.compose.fundamentals.typography.TypographyStyle
+import app.text.TypographyStyle
 import au.com.rentanex.design.compose.fundamentals.typography.adsTextModel
 import colors.AirColors
-import spacing.Spacing
+import ui.spacing.Spacing
 import states.PresenterState
 
 /**
@@ -42,14 +42,14 @@ fun States(
             properties = TextProperties(bold = true, align = TextAlign.Center)
         ).adsTextModel(
             modifier = Modifier
-                .padding(top = Spacing.titleSpacing())
+                .padding(top = Spacing.space8)
                 .testTag("States_Title"),
             textStyle = TextStyle(textAlign = TextAlign.Center)
         )
         // Only the body's style is replaced. Its other properties stay as the presenter set them.
         model.body().copy(style = TypographyStyle.BodyStyle).adsTextModel(
             modifier = Modifier
-                .padding(top = Spacing.bodySpacing())
+                .padding(top = Spacing.space8)
                 .testTag("States_Body"),
             textStyle = TextStyle(color = AirColors.bodyTextColor(), textAlign = TextAlign.Center)
         )

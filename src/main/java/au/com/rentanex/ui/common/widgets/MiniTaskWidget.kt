@@ -17,7 +17,7 @@ import app.view.base.BaseView2
 import app.binding.MiniTaskWidgetBinding
 import javax.inject.Inject
 import app.util.KeyboardUtils
-import util.MoneyFormatter
+import au.com.rentanex.util.MoneyFormatter
 
 /**
  * A widget to display [Task]s in a uniform way.

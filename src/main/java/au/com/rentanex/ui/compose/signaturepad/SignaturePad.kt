@@ -32,9 +32,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import au.com.rentanex.R
 import au.com.rentanex.design.compose.components.visuals.AirIconWithDescription
-import dimens.Spacing
-import theme.AirColors
-import model.UserManager
+import ui.spacing.Spacing
+import colors.AirColors
+import au.com.rentanex.data.managers.UserManager
 
 @Composable
 fun SignaturePad(
@@ -50,7 +50,7 @@ fun SignaturePad(
 
   Card(
     modifier = modifier.fillMaxWidth().height(132.dp),
-    shape = RoundedCornerShape(Spacing.medium()),
+    shape = RoundedCornerShape(Spacing.space16),
     backgroundColor = backgroundColor,
     elevation = 0.dp
   ) {
@@ -84,7 +84,7 @@ fun SignaturePad(
     // pad.
     if (signatureState.getSignatureState().strokes.isNotEmpty()) {
       Column(
-        modifier = Modifier.fillMaxWidth().padding(Spacing.medium()),
+        modifier = Modifier.fillMaxWidth().padding(Spacing.space16),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.End
       ) {

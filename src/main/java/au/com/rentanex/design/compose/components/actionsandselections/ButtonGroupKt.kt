@@ -12,10 +12,10 @@ import au.com.rentanex.design.compose.components.actionsandselections.buttons.Bu
 import au.com.rentanex.utils.compose.horizontalPaddingBetweenElements
 import au.com.rentanex.utils.compose.verticalPaddingBetweenElements
 
-import spacing.Spacing
+import ui.spacing.Spacing
 
 import buttongroup.ButtonGroupViewState
-import button.ButtonModel
+import app.ui.buttons.ButtonModel
 
 @Composable
 fun ButtonGroup(
@@ -37,8 +37,8 @@ fun ButtonGroup(
             reversedButtons.forEachIndexed { i, button ->
                 button(
                     Modifier.fillMaxWidth().verticalPaddingBetweenElements(
-                        Spacing.elementGap,
-                        Spacing.elementGap,
+                        Spacing.space8,
+                        Spacing.space8,
                         i,
                         reversedButtons.lastIndex
                     )
@@ -55,8 +55,8 @@ fun ButtonGroup(
             reversedButtons.forEachIndexed { i, button ->
                 button(
                     Modifier.weight(1f).fillMaxWidth().horizontalPaddingBetweenElements(
-                        Spacing.elementGap,
-                        Spacing.elementGap,
+                        Spacing.space8,
+                        Spacing.space8,
                         i,
                         reversedButtons.lastIndex
                     )

@@ -33,10 +33,10 @@ import au.com.rentanex.design.compose.fundamentals.typography.BodyText
 import au.com.rentanex.utils.compose.runIf
 
 import colors.AirColors
-import model.ChipModel
-import spacing.Spacing
+import app.switches.ChipModel
+import ui.spacing.Spacing
 
-private val chipPadding = Spacing.chipVerticalPadding
+private val chipPadding = Spacing.space8
 /**
  * A radius larger than half of any chip height (at least 40 or 44 dp) turns the chip into a pill,
  * since the corner size is clamped to half the shorter side.
@@ -93,9 +93,9 @@ fun Chip(
                 onChipSelected(model)
             }
             .padding(
-                start = Spacing.chipHorizontalPadding,
+                start = Spacing.space12,
                 top = chipPadding,
-                end = if (model.hasSelector) 6.dp else Spacing.chipHorizontalPadding,
+                end = if (model.hasSelector) 6.dp else Spacing.space12,
                 bottom = chipPadding
             ),
     ) {
@@ -104,7 +104,7 @@ fun Chip(
             AirIconWithDescription(
                 modifier = Modifier
                     .padding(end = 6.dp)
-                    .size(Spacing.iconSize),
+                    .size(Spacing.space24),
                 iconId = leadingIcon.res,
                 description = stringResource(R.string.airchip_leading_icon),
                 tint = contentColor,

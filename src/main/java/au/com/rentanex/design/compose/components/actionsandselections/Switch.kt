@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import au.com.rentanex.design.R
 import au.com.rentanex.design.compose.components.visuals.AirIconWithDescription
 import models.Switches
-import palette.AirColors
+import colors.AirColors
 
 /**
  * Toggling reports only the model id, so the caller decides the new checked state.

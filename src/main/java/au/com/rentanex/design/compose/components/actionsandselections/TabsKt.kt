@@ -29,8 +29,8 @@ import androidx.compose.ui.unit.dp
 import au.com.rentanex.design.R
 import app.switches.TabModel
 import app.switches.TabsModel
-import text.StringText
-import text.StyledText
+import app.text.StringText
+import app.text.StyledText
 import app.text.TextProperties
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState

@@ -1,6 +1,6 @@
 package au.com.rentanex.design.compose.components.content
 
-import accordion.AccordionModel
+import app.userinfo.AccordionModel
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -25,7 +25,7 @@ import au.com.rentanex.design.compose.components.visuals.AirIconWithDescription
 import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
 import au.com.rentanex.design.compose.fundamentals.typography.textInputBody
 import colors.AirColors
-import spacing.Spacing
+import ui.spacing.Spacing
 
 @Composable
 fun Accordion(
@@ -45,7 +45,7 @@ fun Accordion(
                 color = getBackgroundColor(model.style),
                 shape = RoundedCornerShape(12.dp)
             )
-            .padding(Spacing.medium),
+            .padding(Spacing.space16),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -64,14 +64,14 @@ fun Accordion(
                 ),
                 modifier = Modifier
                     .weight(1f)
-                    .padding(end = Spacing.medium)
+                    .padding(end = Spacing.space16)
             )
             IconButton(
                 onClick = {
                     // A disabled accordion keeps its current state
                     isExpanded = if (model.isDisabled) isExpanded else !isExpanded
                 },
-                modifier = Modifier.size(Spacing.medium)
+                modifier = Modifier.size(Spacing.space16)
             ) {
                 // The down chevron shows while the state is true, which is while the items are
                 // hidden.
@@ -92,12 +92,12 @@ fun Accordion(
                         textStyle = TextStyle(
                             color = getTextColor(model.style, model.isDisabled)
                         ),
-                        modifier = Modifier.padding(top = Spacing.small)
+                        modifier = Modifier.padding(top = Spacing.space8)
                     )
 
                     is AccordionItem.BulletListItem -> bulletList(
                         list = it.bullets,
-                        modifier = Modifier.padding(top = Spacing.extraSmall)
+                        modifier = Modifier.padding(top = Spacing.space4)
                     )
                 }
             }

@@ -17,15 +17,15 @@ import au.com.rentanex.design.R
 import au.com.rentanex.design.compose.components.visuals.AirDrawing
 import au.com.rentanex.design.compose.fundamentals.typography.MarkdownText
 import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
-import au.com.rentanex.design.compose.fundamentals.typography.TypographyStyle
+import app.text.TypographyStyle
 import au.com.rentanex.design.compose.fundamentals.typography.labelFromInput
 import au.com.rentanex.design.compose.fundamentals.typography.labelText
 import au.com.rentanex.design.compose.fundamentals.typography.stringCaption
 import au.com.rentanex.design.compose.fundamentals.typography.textInputBody
-import au.com.rentanex.utils.TextInput
-import au.com.rentanex.utils.toStr
+import au.com.rentanex.utils.TextValue as TextInput
+import au.com.rentanex.utils.fromValue as toStr
 
-import spacing.Spacing
+import ui.spacing.Spacing
 import colors.AirColors
 import models.BulletList
 
@@ -53,7 +53,7 @@ fun BulletList(model: BulletList, modifier: Modifier = Modifier, onClick: ((Stri
                 }
                 // This padding applies even when an item has neither header nor markdown, so empty
                 // items still take up their spacing.
-                Column(modifier = Modifier.padding(start = Spacing.textStart(), bottom = Spacing.itemBottom())) {
+                Column(modifier = Modifier.padding(start = Spacing.space8, bottom = Spacing.space8)) {
                     item.headerText?.let { header ->
                         TextHeaderLabel(item.size, header)
                     }
@@ -87,7 +87,7 @@ private fun TextHeaderLabel(size: BulletListItemSize, header: TextInput) {
     when (size) {
         BulletListItemSize.LARGE -> textInputBody(
             header,
-            modifier = Modifier.padding(bottom = Spacing.headerBottom()),
+            modifier = Modifier.padding(bottom = Spacing.space16),
             textProperties = TextProperties(bold = true),
             style = TextStyle(color = colorResource(R.color.ads_deep_blue_1000))
         )

@@ -1,6 +1,6 @@
 package au.com.rentanex.design.compose.components.content
 
-import au.com.rentanex.utils.TextInput
+import au.com.rentanex.utils.TextValue as TextInput
 
 /**
  * Label and value content item.

@@ -18,11 +18,11 @@ import androidx.compose.ui.text.TextStyle
 import au.com.rentanex.design.R
 import au.com.rentanex.design.compose.components.visuals.AirIconWithStringRes
 import colors.AirColors
-import spacing.Spacing
+import ui.spacing.Spacing
 import au.com.rentanex.design.compose.fundamentals.typography.labelFromInput
 import au.com.rentanex.design.compose.fundamentals.typography.textInputBody
 import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
-import au.com.rentanex.utils.TextInput
+import au.com.rentanex.utils.TextValue as TextInput
 import au.com.rentanex.utils.compose.fadePlaceholder
 
 @Composable
@@ -39,7 +39,7 @@ fun PriceBreakdown(
     }
     Column(
         modifier = modifierActual,
-        verticalArrangement = Arrangement.spacedBy(Spacing.itemGap()),
+        verticalArrangement = Arrangement.spacedBy(Spacing.space8),
         horizontalAlignment = Alignment.Start,
     ) {
         // Highlighting and loading apply to the whole panel, so every row shares them. Only the
@@ -105,8 +105,8 @@ fun ItemRow(
                 // and excludes the start gap.
                 AirIconWithStringRes(
                     modifier = Modifier
-                        .padding(start = Spacing.iconGap())
-                        .size(Spacing.iconSize(), Spacing.iconSize())
+                        .padding(start = Spacing.space8)
+                        .size(Spacing.space24, Spacing.space24)
                         .clickable { iconClickAction() },
                     drawable = R.drawable.icon_utilities_filled_information,
                     contentDescription = R.string.price_breakdown_icon_content_description,

@@ -22,7 +22,7 @@ import au.com.rentanex.design.compose.components.visuals.avatarFromUrl
 import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
 import au.com.rentanex.design.compose.fundamentals.typography.stringBody
 
-import spacing.Spacing
+import ui.spacing.Spacing
 import colors.AirColors
 
 @Composable
@@ -58,17 +58,17 @@ fun CompletionRate(
             string = completionRateText
                 ?: stringResource(R.string.user_info_completion_rate),
             modifier = Modifier
-                .padding(horizontal = Spacing.small)
+                .padding(horizontal = Spacing.space8)
                 .weight(1f, fill = false),
             textStyle = TextStyle(color = completionRateLabelTextColor),
         )
         // The top padding drops the icon toward the text line in this Top-aligned row. clickable
-        // comes after size, so the tap area is only the Spacing.medium square and leaves out the
+        // comes after size, so the tap area is only the Spacing.space16 square and leaves out the
         // padding.
         AirIconWithStringRes(
             modifier = Modifier
-                .padding(top = Spacing.small)
-                .size(Spacing.medium, Spacing.medium)
+                .padding(top = Spacing.space8)
+                .size(Spacing.space16, Spacing.space16)
                 .clickable { infoCompletionRateAction() },
             iconDrawableRes = R.drawable.icon_utilities_filled_information,
             iconContentDescriptionResId = R.string.user_info_start_icon_information,
@@ -146,8 +146,8 @@ fun Review(
         )
         AirIconWithStringRes(
             modifier = Modifier
-                .padding(horizontal = Spacing.small)
-                .size(Spacing.icon, Spacing.icon),
+                .padding(horizontal = Spacing.space8)
+                .size(Spacing.space16, Spacing.space16),
             iconDrawableRes = R.drawable.icon_filled_star,
             iconContentDescriptionResId = R.string.user_info_start_icon_description,
             colorTint = AirColors.rating,
@@ -180,7 +180,7 @@ fun UserInfo(
                 modifier = modifier
                     .background(colorResource(id = R.color.ads_white)),
                 horizontalArrangement = Arrangement.spacedBy(
-                    Spacing.medium,
+                    Spacing.space16,
                     Alignment.Start,
                 ),
                 verticalAlignment = Alignment.CenterVertically,
@@ -206,7 +206,7 @@ fun UserInfo(
 
         AvatarPosition.END -> {
             // fillMaxWidth with SpaceBetween pushes the avatar to the far edge. START instead
-            // packs the avatar and info from the start, Spacing.medium apart, without filling the
+            // packs the avatar and info from the start, Spacing.space16 apart, without filling the
             // width.
             Row(
                 modifier = modifier

@@ -21,7 +21,7 @@ import au.com.rentanex.design.compose.fundamentals.typography.labelText
 import au.com.rentanex.design.compose.fundamentals.typography.stringBody
 
 import colors.AirColors
-import spacing.Spacing
+import ui.spacing.Spacing
 
 /**
  * Displays a user review with an optional avatar, a title, a quoted review and a label.
@@ -42,8 +42,8 @@ fun UserReview(
             .fillMaxWidth()
             .background(AirColors.background)
             .padding(
-                start = Spacing.contentPadding,
-                end = Spacing.contentPadding
+                start = Spacing.space16,
+                end = Spacing.space16
             ),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
@@ -67,8 +67,8 @@ fun UserReview(
         Column(
             modifier = Modifier
                 .padding(
-                    start = Spacing.contentPadding,
-                    end = Spacing.contentPadding,
+                    start = Spacing.space16,
+                    end = Spacing.space16,
                 )
                 .align(Alignment.Top),
             verticalArrangement = Arrangement.Top,
@@ -91,7 +91,7 @@ fun UserReview(
                 stringBody(
                     text = if (it.isEmpty()) "" else "\"" + it + "\"",
                     modifier = Modifier.padding(
-                        top = Spacing.lineSpacing
+                        top = Spacing.space4
                     ),
                     textStyle = TextStyle(color = colorResource(id = R.color.ads_deep_blue_800))
                 )
@@ -101,7 +101,7 @@ fun UserReview(
             labelText(
                 text = model.label,
                 modifier = Modifier.padding(
-                    top = Spacing.lineSpacing
+                    top = Spacing.space4
                 ),
                 textStyle = TextStyle(color = colorResource(id = R.color.ads_deep_blue_400))
             )

@@ -30,8 +30,8 @@ import au.com.rentanex.design.R
 import au.com.rentanex.design.compose.components.status.loader.Loader
 import au.com.rentanex.design.compose.components.visuals.AirIconWithStringRes
 import coil.compose.AsyncImage
-import color.AirColors
-import dimension.Spacing
+import colors.AirColors
+import ui.spacing.Spacing
 import loader.LoaderPadding
 
 /**
@@ -84,7 +84,7 @@ fun Thumbnail(
                 Modifier
                     .defaultMinSize(minWidth = 80.dp)
                     .fillMaxSize()
-                    .padding(top = Spacing.small(), end = Spacing.small())
+                    .padding(top = Spacing.space8, end = Spacing.space8)
                     .clip(RoundedCornerShape(cornerRadius))
                     .background(backgroundColor)
                     .clickable(onClick = clickAction)

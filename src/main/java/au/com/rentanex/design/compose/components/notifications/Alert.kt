@@ -37,11 +37,11 @@ import alerts.AlertContent
 import alerts.AlertStyleProvider
 import alerts.AlertStyleValues
 
-import spacing.Spacing
+import ui.spacing.Spacing
 
 import colors.AirColors
 
-import buttonmodels.ButtonModel
+import app.ui.buttons.ButtonModel
 
 @Composable
 fun Alert(
@@ -68,8 +68,8 @@ fun Alert(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(style.colors.background, RoundedCornerShape(if (square) 0.dp else Spacing.contentPadding))
-                    .padding(horizontal = Spacing.contentPadding, vertical = Spacing.iconSize)
+                    .background(style.colors.background, RoundedCornerShape(if (square) 0.dp else Spacing.space16))
+                    .padding(horizontal = Spacing.space16, vertical = Spacing.space24)
                     .testTag("Alert_Root"),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -86,8 +86,8 @@ fun Alert(
                     AirIconWithStringRes(
                         modifier = Modifier
                             .testTag("Alert_Icon")
-                            .padding(end = Spacing.iconSpacing)
-                            .size(Spacing.iconSize, Spacing.iconSize),
+                            .padding(end = Spacing.space12)
+                            .size(Spacing.space24, Spacing.space24),
                         icon = style.icon,
                         contentDescription = R.string.alert_icon_content_description,
                         tint = style.colors.iconTint
@@ -105,7 +105,7 @@ fun Alert(
                             stringBody(
                                 text = model.title,
                                 modifier = Modifier
-                                    .padding(bottom = Spacing.titleSpacing)
+                                    .padding(bottom = Spacing.space8)
                                     .testTag("Alert_Title"),
                                 textProperties = TextProperties(bold = true)
                             )
@@ -126,7 +126,7 @@ fun Alert(
                     // holds one or two buttons. A secondary button without a primary one is never
                     // rendered.
                     ButtonGroup(
-                        modifier = Modifier.padding(top = Spacing.buttonSpacing),
+                        modifier = Modifier.padding(top = Spacing.space16),
                         buttons = listOfNotNull<@Composable (Modifier) -> Unit>(
                             {
                                 // A null click handler falls back to a no-op, so the button still
@@ -169,7 +169,7 @@ fun Alert(
                 Icon(
                     modifier = Modifier
                         .align(Alignment.TopEnd)
-                        .padding(top = Spacing.iconSpacing, end = Spacing.closeButtonPadding),
+                        .padding(top = Spacing.space12, end = Spacing.space8),
                     icon = R.drawable.icon_interactions_close,
                     tint = AirColors.closeIconTint
                 ) { isDismissed = true }
@@ -204,7 +204,7 @@ private fun Icon(
     onClick: () -> Unit = {}
 ) = IconButton(onClick = onClick, modifier = modifier) {
     AirIconWithStringRes(
-        modifier = Modifier.size(Spacing.iconSize, Spacing.iconSize),
+        modifier = Modifier.size(Spacing.space24, Spacing.space24),
         icon = icon,
         contentDescription = R.string.alert_icon_content_description,
         tint = tint

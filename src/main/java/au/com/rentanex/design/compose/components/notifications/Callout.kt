@@ -16,11 +16,11 @@ import au.com.rentanex.design.R
 import au.com.rentanex.design.compose.components.visuals.AirDrawing
 import au.com.rentanex.design.compose.fundamentals.typography.MarkdownText
 import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
-import au.com.rentanex.design.compose.fundamentals.typography.TypographyStyle
+import app.text.TypographyStyle
 import au.com.rentanex.design.compose.fundamentals.typography.textInputBody
-import au.com.rentanex.utils.toStr
-import callout.CalloutModel
-import spacing.Spacing
+import au.com.rentanex.utils.fromValue as toStr
+import alert.CalloutModel
+import ui.spacing.Spacing
 import colors.AirColors
 
 @Composable
@@ -33,9 +33,9 @@ fun Callout(model: CalloutModel, modifier: Modifier = Modifier) {
                 .fillMaxWidth()
                 .background(
                     colorResource(R.color.ads_blue_50),
-                    RoundedCornerShape(Spacing.small())
+                    RoundedCornerShape(Spacing.space8)
                 )
-                .padding(Spacing.medium()),
+                .padding(Spacing.space16),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -49,8 +49,8 @@ fun Callout(model: CalloutModel, modifier: Modifier = Modifier) {
                 AirDrawing(
                     icon = icon,
                     modifier =
-                        Modifier.padding(end = Spacing.small())
-                            .size(Spacing.iconSize(), Spacing.iconSize())
+                        Modifier.padding(end = Spacing.space8)
+                            .size(Spacing.space24, Spacing.space24)
                 )
             }
             // The title is held to a single line, so the row never wraps onto a second line.
@@ -70,7 +70,7 @@ fun Callout(model: CalloutModel, modifier: Modifier = Modifier) {
                 text = description.toStr(),
                 color = AirColors.text(),
                 style = TypographyStyle.Body,
-                modifier = Modifier.padding(start = Spacing.xsmall(), top = Spacing.tiny())
+                modifier = Modifier.padding(start = Spacing.space4, top = Spacing.space4)
             )
         }
     }

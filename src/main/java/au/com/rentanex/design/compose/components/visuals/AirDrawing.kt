@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import au.com.rentanex.design.R
-import au.com.rentanex.design.compose.theme.AirColors
+import colors.AirColors
 import au.com.rentanex.design.util.DrawableResolver
 import au.com.rentanex.utils.ui.DrawableModel
 import au.com.rentanex.utils.ui.EmptyDrawableModel

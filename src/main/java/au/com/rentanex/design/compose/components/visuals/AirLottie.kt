@@ -18,7 +18,7 @@ import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import kotlin.math.roundToInt
 import kotlinx.coroutines.delay
-import locals.flagLocal
+import design.compose.locals.flagLocal
 
 /**
  * Lottie composable that plays a single Lottie animation file.

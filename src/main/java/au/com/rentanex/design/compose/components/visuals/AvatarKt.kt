@@ -38,7 +38,7 @@ import au.com.rentanex.design.R
 import au.com.rentanex.utils.extensions.AvatarUtils
 import coil.compose.AsyncImage
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
-import spacing.Spacing
+import ui.spacing.Spacing
 import colors.AirColors
 
 @Composable
@@ -198,7 +198,7 @@ private fun renderProAvatar(modifier: Modifier = Modifier, content: @Composable 
         // The -13.dp offset pulls the label up so it overlaps the bottom of the bordered circle.
         Surface(
             modifier = modifier.offset(y = (-13).dp),
-            shape = RoundedCornerShape(Spacing.radius),
+            shape = RoundedCornerShape(Spacing.space8),
             color = AirColors.white,
             content = {
                 ProLabel()

@@ -3,7 +3,7 @@ package au.com.rentanex.design.compose.fundamentals.typography
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import au.com.rentanex.utils.toStr
+import au.com.rentanex.utils.fromValue as toStr
 import model.CheckboxLabel
 
 // Renders the model as markdown when enabled, otherwise with the composable matching its typography.

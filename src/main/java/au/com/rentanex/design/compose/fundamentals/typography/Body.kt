@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
-import au.com.rentanex.utils.TextInput
-import au.com.rentanex.utils.toStr
+import au.com.rentanex.utils.TextValue as TextInput
+import au.com.rentanex.utils.fromValue as toStr
 
 @Composable
 fun textInputBody(

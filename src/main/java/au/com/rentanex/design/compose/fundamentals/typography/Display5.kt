@@ -3,9 +3,9 @@ package au.com.rentanex.design.compose.fundamentals.typography
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import au.com.rentanex.utils.TextInput
-import au.com.rentanex.utils.toStr
-import tokens.FontSizes
+import au.com.rentanex.utils.TextValue as TextInput
+import au.com.rentanex.utils.fromValue as toStr
+import app.text.FontSizes
 import tokens.LetterSpacings
 import tokens.LineHeights
 

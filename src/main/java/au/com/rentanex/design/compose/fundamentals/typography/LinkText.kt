@@ -8,7 +8,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import colors.AirColors
-import linktext.LinkTextData
+import app.text.LinkTextData
 
 @Composable
 fun LinkText(

@@ -23,7 +23,7 @@ import au.com.rentanex.design.core.airtextview.LinkUnderline
 
 import colors.AirColors
 
-import views.OffersCheckoutDirections
+import au.com.rentanex.ui.functionality.offers.screens.checkout.OffersCheckoutDirections
 
 /**
  * Composable function for markdown text

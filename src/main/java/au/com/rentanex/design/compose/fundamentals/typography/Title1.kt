@@ -3,7 +3,7 @@ package au.com.rentanex.design.compose.fundamentals.typography
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import tokens.FontSizes
+import app.text.FontSizes
 import tokens.LetterSpacings
 import tokens.LineHeights
 

@@ -3,8 +3,8 @@ package au.com.rentanex.design.compose.fundamentals.typography
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import au.com.rentanex.utils.TextInput
-import au.com.rentanex.utils.toStr
+import au.com.rentanex.utils.TextValue as TextInput
+import au.com.rentanex.utils.fromValue as toStr
 
 @Composable
 fun Title3(

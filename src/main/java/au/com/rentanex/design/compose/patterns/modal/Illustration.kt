@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import au.com.rentanex.design.compose.components.actionsandselections.ButtonGroupFromModel
 import au.com.rentanex.design.compose.patterns.States
 import illustration.IllustrationPresenterState
-import spacing.Spacing
+import ui.spacing.Spacing
 
 /**
  * Modal content made of the States block with the model's button group below it.
@@ -22,15 +22,15 @@ fun Illustration(
     // The two paddings add up to side and bottom insets only, with no top inset.
     Column(
         Modifier
-            .padding(horizontal = Spacing.contentSpacing())
-            .padding(bottom = Spacing.contentSpacing()),
+            .padding(horizontal = Spacing.space24)
+            .padding(bottom = Spacing.space24),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         States(model.states())
         // Buttons align to the start, unlike the centred States block above.
         Column(
-            Modifier.padding(top = Spacing.contentSpacing()),
+            Modifier.padding(top = Spacing.space24),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {

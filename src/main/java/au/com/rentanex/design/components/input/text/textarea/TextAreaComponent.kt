@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import app.util.SimpleTextWatcher
-import formatting.withLeadingSpace
+import app.ui.util.withLeadingSpace
 import app.validation.presenter.ValidatedInputPresenter
 import app.validation.presenter.ValidatedInputView
 import au.com.rentanex.design.R

@@ -26,7 +26,7 @@ import bindings.AdsComponentInputComponentBinding
 import ui.binding.TextInputBinding
 import onboarding.regionselection.view.RegionSelectionView
 import onboarding.regionselection.view.RegionSelectionViewPresenter
-import ui.withLeadingSpace
+import app.ui.util.withLeadingSpace
 import app.util.SimpleTextWatcher
 
 /**

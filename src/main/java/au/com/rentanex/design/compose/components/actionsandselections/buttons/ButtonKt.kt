@@ -33,11 +33,11 @@ import au.com.rentanex.design.compose.components.visuals.AirIconWithDescription
 import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
 import au.com.rentanex.design.compose.fundamentals.typography.labelText
 import au.com.rentanex.design.compose.fundamentals.typography.stringBody
-import au.com.rentanex.utils.TextInput
-import au.com.rentanex.utils.toStr
+import au.com.rentanex.utils.TextValue as TextInput
+import au.com.rentanex.utils.fromValue as toStr
 import colors.AirColors
-import model.ButtonModel
-import spacing.Spacing
+import app.ui.buttons.ButtonModel
+import ui.spacing.Spacing
 
 @Composable
 fun Button(
@@ -110,10 +110,10 @@ fun Button(
         state != ButtonState.DISABLED
 
     val horizontalPadding =
-        if (style == ButtonStyle.TEXT_ONLY_NO_PADDING) 0.dp else Spacing.medium()
+        if (style == ButtonStyle.TEXT_ONLY_NO_PADDING) 0.dp else Spacing.space16
 
     val verticalPadding =
-        if (size == ButtonSize.TINY) Spacing.extraSmall() else Spacing.small()
+        if (size == ButtonSize.TINY) Spacing.space4 else Spacing.space8
 
     // The disabled container colour is given the same animated value, so a disabled button shows
     // the colour chosen above rather than the Material default. The 200.dp corner radius exceeds
@@ -226,7 +226,7 @@ private fun RowScope.ButtonContent(
         AirIconWithDescription(
             modifier = Modifier
                 .padding(start = 28.dp)
-                .size(Spacing.medium()),
+                .size(Spacing.space16),
             drawableId = R.drawable.icon_interactions_arrow_right,
             contentDescription = text.toStr(),
             tint = contentColor,

@@ -18,13 +18,13 @@ import au.com.rentanex.design.compose.components.actionsandselections.radio.Radi
 import au.com.rentanex.design.compose.components.actionsandselections.radio.RadioStyle
 import au.com.rentanex.design.compose.fundamentals.typography.adsTextModel
 
-import spacing.Spacing
+import ui.spacing.Spacing
 
 import colors.AirColors
 
-import checkboxmodel.CheckboxModel
+import checkbox.CheckboxModel
 
-import radiomodel.RadioModel
+import radio.group.RadioModel
 
 @Composable
 fun Checkbox(
@@ -69,7 +69,7 @@ private fun DefaultCheckBox(model: CheckboxModel, onClick: () -> Unit, modifier:
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Disabling minimum touch-target enforcement keeps the box at its own size, so the label
-        // sits exactly Spacing.checkboxInset from it.
+        // sits exactly Spacing.space12 from it.
         CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
             // The tag comes from the label model's toString(), not label.text, so it changes if
             // that string form does.
@@ -81,7 +81,7 @@ private fun DefaultCheckBox(model: CheckboxModel, onClick: () -> Unit, modifier:
                 colors = airCheckboxColors(),
             )
         }
-        val textModifier = Modifier.padding(start = Spacing.checkboxInset)
+        val textModifier = Modifier.padding(start = Spacing.space12)
         // Both branches differ only in text colour.
         if (model.enabled) {
             adsTextModel(

@@ -1,10 +1,10 @@
 package au.com.rentanex.design.compose.components.actionsandselections.checkbox
 
-import colors.AppColors
+import app.compose.ui.AppColors
 import app.grid.LayoutSpec
-import text.AdsText
+import app.text.AdsText
 import app.text.TextProperties
-import text.TextValueText
+import app.text.TextValueText
 import au.com.rentanex.design.core.layouts.GridCellSize
 import checkbox.CheckboxGroupModel
 import checkbox.CheckboxModel

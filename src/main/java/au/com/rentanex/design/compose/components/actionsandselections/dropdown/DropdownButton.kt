@@ -24,7 +24,7 @@ import au.com.rentanex.design.compose.components.visuals.AirIconWithStringRes
 import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
 import au.com.rentanex.design.compose.fundamentals.typography.stringBody
 
-import spacing.Spacing
+import ui.spacing.Spacing
 import colors.AirColors
 import uistate.CancellationPolicySummaryUiState
 
@@ -35,12 +35,12 @@ private fun ButtonDropDown(label: String, modifier: Modifier, enabled: Boolean, 
     val isPressed = interactionSource.collectIsPressedAsState()
 
     val backgroundModifier = Modifier
-        .background(backgroundColor(newState(enabled, expanded, isPressed)), RoundedCornerShape(Spacing.radius()))
+        .background(backgroundColor(newState(enabled, expanded, isPressed)), RoundedCornerShape(Spacing.space8))
     // The background is applied before the padding so the tint covers the padded area. The empty
     // onClick means this clickable only feeds press events into interactionSource, and indication
     // = null drops the ripple, so the background colour is the only press feedback.
     modifier.heightIn(min = 40.dp).then(backgroundModifier)
-        .padding(horizontal = Spacing.horizontal(), vertical = Spacing.vertical())
+        .padding(horizontal = Spacing.space16, vertical = Spacing.space12)
         .clickable(
             onClick = {},
             interactionSource = interactionSource,

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 
 import au.com.rentanex.design.compose.components.actionsandselections.Chip
 
-import chip.ChipModel
+import app.switches.ChipModel
 import uistate.CancellationPolicySummaryUiState
 
 @Composable

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import au.com.rentanex.design.R
 import model.CancellationPolicySummaryUiState
-import theme.Spacing
+import ui.spacing.Spacing
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -47,9 +47,9 @@ fun DropdownController(
             modifier = Modifier
                 .background(
                     color = colorResource(id = R.color.ads_white),
-                    shape = RoundedCornerShape(Spacing.menuCornerRadius()),
+                    shape = RoundedCornerShape(Spacing.space8),
                 )
-                .padding(horizontal = Spacing.menuHorizontalPadding()),
+                .padding(horizontal = Spacing.space16),
         ) {
             DropdownMenuItems(
                 items = items,

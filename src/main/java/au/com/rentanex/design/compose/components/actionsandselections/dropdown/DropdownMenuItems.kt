@@ -29,7 +29,7 @@ import au.com.rentanex.design.compose.fundamentals.typography.labelText
 import au.com.rentanex.design.compose.fundamentals.typography.stringBody
 import au.com.rentanex.utils.compose.runIf
 import options.DropdownOption
-import spacing.Spacing
+import ui.spacing.Spacing
 
 @Composable
 internal fun DropdownMenuItems(
@@ -57,19 +57,19 @@ internal fun DropdownMenuItems(
         val leadingIcon: (@Composable () -> Unit)? = item.leadingIcon?.let {
             {
                 AirDrawing(model = it, modifier = Modifier
-                    .padding(end = Spacing.smallSpacing())
-                    .size(Spacing.iconSize(), Spacing.iconSize()))
+                    .padding(end = Spacing.space8)
+                    .size(Spacing.space24, Spacing.space24))
             }
         }
         val trailingIcon: (@Composable () -> Unit)? = item.trailingIcon?.let {
             {
                 AirDrawing(model = it, modifier = Modifier
-                    .padding(horizontal = Spacing.iconPadding())
-                    .size(Spacing.iconSize(), Spacing.iconSize()))
+                    .padding(horizontal = Spacing.space8)
+                    .size(Spacing.space24, Spacing.space24))
             }
         }
 
-        val paddingValues = PaddingValues(horizontal = Spacing.horizontalPadding(), vertical = 5.dp)
+        val paddingValues = PaddingValues(horizontal = Spacing.space16, vertical = 5.dp)
 
         // Focusable, clickable and the menu item share one interaction source, so focus from any
         // of them shows the border. The 1.dp outer padding sits outside the border, and the
@@ -85,16 +85,16 @@ internal fun DropdownMenuItems(
             .runIf(isFocused) {
                 border(
                     BorderStroke(1.dp, colorResource(R.color.ads_deep_blue_1000)),
-                    RoundedCornerShape(Spacing.smallSpacing())
+                    RoundedCornerShape(Spacing.space8)
                 )
             }
             .runIf(isSelected) {
                 background(
                     colorResource(R.color.ads_blue_100),
-                    RoundedCornerShape(Spacing.smallSpacing())
+                    RoundedCornerShape(Spacing.space8)
                 )
             }
-            .padding(vertical = Spacing.verticalPadding())
+            .padding(vertical = Spacing.space8)
 
         DropdownMenuItem(
             text = {

@@ -45,11 +45,11 @@ import au.com.rentanex.design.compose.fundamentals.typography.stringBody
 import au.com.rentanex.design.compose.fundamentals.typography.stringCaption
 import au.com.rentanex.design.compose.modifiers.focusableWithBorder
 import colors.AirColors
-import spacing.Spacing
-import au.com.rentanex.utils.toStr
+import ui.spacing.Spacing
+import au.com.rentanex.utils.fromValue as toStr
 import au.com.rentanex.utils.extensions.ResourceType
 import au.com.rentanex.utils.extensions.getResourceIdByName
-import models.RadioModel
+import radio.group.RadioModel
 
 @Composable
 fun Radio(model: RadioModel, onClick: () -> Unit, modifier: Modifier = Modifier) {
@@ -76,7 +76,7 @@ fun DefaultRadio(model: RadioModel, onClick: () -> Unit, modifier: Modifier) {
         verticalAlignment = Alignment.CenterVertically,
         modifier = modifier
             .padding(
-                vertical = Spacing.rowInset(),
+                vertical = Spacing.space12,
             )
     ) {
         RadioButton(
@@ -93,7 +93,7 @@ fun DefaultRadio(model: RadioModel, onClick: () -> Unit, modifier: Modifier) {
         )
         labelFromInput(
             input = model.label,
-            modifier = Modifier.padding(start = Spacing.gap()),
+            modifier = Modifier.padding(start = Spacing.space8),
             style = TextStyle(
                 color = if (model.enabled) {
                     AirColors.primary()
@@ -189,15 +189,15 @@ fun CustomRadio(
             .fillMaxWidth()
             .background(color = backgroundColor(currentState), shape = shape)
             .padding(
-                horizontal = Spacing.horizontalInset(),
-                vertical = Spacing.verticalInset(),
+                horizontal = Spacing.space16,
+                vertical = Spacing.space8,
             )
     ) {
         // The icon is drawn only when a resource id or a name is given.
         if (model.iconName != null || model.iconResId != null) {
             AirIconWithDescription(
                 Modifier
-                    .padding(bottom = Spacing.gap())
+                    .padding(bottom = Spacing.space8)
                     .size(IconSize),
                 (model.iconResId ?: model.iconName?.let { context.getResourceIdByName(it, ResourceType.DRAWABLE) })
                     ?: R.drawable.icon_library_location,

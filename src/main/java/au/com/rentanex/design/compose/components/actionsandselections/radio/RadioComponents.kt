@@ -32,23 +32,23 @@ import au.com.rentanex.design.R
 import au.com.rentanex.utils.extensions.ResourceType
 import au.com.rentanex.utils.extensions.getResourceIdByName
 import au.com.rentanex.utils.fromValue
-import focus.focusableWithBorder
-import icon.DrawableIcon
+import au.com.rentanex.design.compose.modifiers.focusableWithBorder
+import app.avatar.DrawableIcon
 import radio.group.RadioModel
-import spacing.space12
-import spacing.space16
-import spacing.space4
-import spacing.space8
-import text.AdsText
-import text.StringText
-import text.renderText
-import theme.colorSlot1
-import theme.colorSlot10
-import theme.colorSlot13
-import theme.colorSlot19
-import theme.colorSlot2
-import theme.colorSlot28
-import theme.colorSlot7
+import ui.spacing.Spacing.space12
+import ui.spacing.Spacing.space16
+import ui.spacing.Spacing.space4
+import ui.spacing.Spacing.space8
+import app.text.AdsText
+import app.text.StringText
+import app.text.renderText
+import app.compose.ui.AppColors.colorSlot1
+import app.compose.ui.AppColors.colorSlot10
+import app.compose.ui.AppColors.colorSlot13
+import app.compose.ui.AppColors.colorSlot19
+import app.compose.ui.AppColors.colorSlot2
+import app.compose.ui.AppColors.colorSlot28
+import app.compose.ui.AppColors.colorSlot7
 
 private val iconSize = 32.dp
 private val cornerRadius = 6.dp

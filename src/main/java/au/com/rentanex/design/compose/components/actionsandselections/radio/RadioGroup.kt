@@ -23,12 +23,12 @@ import androidx.compose.ui.unit.dp
 
 import au.com.rentanex.design.core.layouts.GridCellSize
 
-import colors.AppColors
+import app.compose.ui.AppColors
 import app.grid.LayoutSpec
 import radio.group.RadioGroupModel
 import ui.spacing.Spacing
-import text.OptionalAdsText
-import text.OptionalTextValue
+import app.text.OptionalAdsText
+import app.text.OptionalTextValue
 import app.text.TextProperties
 
 @Composable

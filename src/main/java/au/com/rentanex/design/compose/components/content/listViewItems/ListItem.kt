@@ -30,17 +30,17 @@ import au.com.rentanex.design.compose.fundamentals.typography.BodySecondary
 import au.com.rentanex.design.compose.fundamentals.typography.Caption
 import au.com.rentanex.design.compose.fundamentals.typography.Label
 import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
-import au.com.rentanex.utils.TextInput
-import au.com.rentanex.utils.toStr
+import au.com.rentanex.utils.TextValue as TextInput
+import au.com.rentanex.utils.fromValue as toStr
 import au.com.rentanex.utils.extensions.asRes
 import au.com.rentanex.utils.extensions.asStr
 import au.com.rentanex.utils.ui.LocalIconId
 
 import colors.AirColors
-import listitem.ListItemModel
-import radio.RadioModel
-import spacing.Spacing
-import toggle.SwitchModel
+import app.listitem.ListItemModel
+import radio.group.RadioModel
+import ui.spacing.Spacing
+import app.switches.SwitchModel
 
 /**
  * The [ListItem] allows to compose items rendered in a list. The content shown at the end of
@@ -50,7 +50,7 @@ import toggle.SwitchModel
 fun ListItem(
     model: ListItemModel,
     modifier: Modifier = Modifier,
-    values: PaddingValues = PaddingValues(Spacing.standard),
+    values: PaddingValues = PaddingValues(Spacing.space16),
     onClick: (id: String) -> Unit = {},
     source: MutableInteractionSource = remember { MutableInteractionSource() }
 ) {
@@ -98,7 +98,7 @@ fun ListItem(
         when (model.style) {
             ListItemModelStyle.USER_PROFILE -> model.avatar?.let {
                 Avatar(
-                    modifier = Modifier.padding(end = Spacing.standard),
+                    modifier = Modifier.padding(end = Spacing.space16),
                     id = it.id,
                     url = it.url,
                     placeholder = it.placeholder
@@ -109,7 +109,7 @@ fun ListItem(
                 Column(
                     modifier = Modifier
                         .fillMaxHeight()
-                        .padding(end = Spacing.standard),
+                        .padding(end = Spacing.space16),
                     horizontalAlignment = Alignment.Start,
                     verticalArrangement = Arrangement.Center
                 ) {
@@ -160,7 +160,7 @@ fun ListItem(
                 Label(
                     input = title,
                     modifier = Modifier
-                        .padding(end = Spacing.standard),
+                        .padding(end = Spacing.space16),
                     textProperties =
                     TextProperties(
                         italic = style == ListItemModelStyle.USER_PROFILE && !isUserNameEmpty

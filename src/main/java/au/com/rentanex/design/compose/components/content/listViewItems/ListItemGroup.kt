@@ -14,9 +14,9 @@ import au.com.rentanex.design.compose.fundamentals.typography.Overline
 import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
 import au.com.rentanex.design.compose.fundamentals.typography.labelFromInput
 import au.com.rentanex.design.compose.fundamentals.typography.textInputBody
-import au.com.rentanex.utils.toStr
+import au.com.rentanex.utils.fromValue as toStr
 
-import spacing.Spacing
+import ui.spacing.Spacing
 import colors.AirColors
 
 /**
@@ -43,7 +43,7 @@ fun ListItemGroup(
         // Only top padding is added, which keeps the label spaced below the body.
         model.label?.let {
             it.labelFromInput(
-                modifier = Modifier.padding(top = Spacing.labelTop()),
+                modifier = Modifier.padding(top = Spacing.space4),
                 style = TextStyle(color = AirColors.textSecondary()),
             )
         }
@@ -55,8 +55,8 @@ fun ListItemGroup(
                 Overline(
                     title = title.toStr(),
                     modifier = modifier.padding(
-                        top = Spacing.sectionTop(),
-                        bottom = Spacing.sectionBottom(),
+                        top = Spacing.space16,
+                        bottom = Spacing.space8,
                     ),
                 )
             }
@@ -67,13 +67,13 @@ fun ListItemGroup(
                 ListItem(
                     model = it,
                     onClick = onItemGroupClick,
-                    padding = PaddingValues(horizontal = 0.dp, vertical = Spacing.itemVertical()),
+                    padding = PaddingValues(horizontal = 0.dp, vertical = Spacing.space8),
                 )
             }
         }
         model.footer?.let {
             it.labelFromInput(
-                modifier = Modifier.padding(top = Spacing.sectionBottom()),
+                modifier = Modifier.padding(top = Spacing.space8),
                 style = TextStyle(color = AirColors.textTertiary()),
             )
         }

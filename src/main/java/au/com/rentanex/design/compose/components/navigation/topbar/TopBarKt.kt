@@ -22,12 +22,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.ui.dropdown.DropdownItemModel
-import dropdown.showDropdownSelector
+import app.ui.dropdown.showDropdownSelector
 import kotlinx.coroutines.delay
 import ui.spacing.Spacing
 import app.text.TextProperties
-import text.ThemedText
-import theme.AppColors
+import app.text.ThemedText
+import app.compose.ui.AppColors
 import app.topbar.TopBarColors
 import app.topbar.TopBarDefaults
 import app.topbar.TopBarIcons

@@ -4,12 +4,12 @@ import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.domain.model.ServiceFeeBreakdown
 import au.com.rentanex.utils.models.Money
 import managers.DataManager
-import managers.RegionManager
+import au.com.rentanex.data.managers.RegionManager
 import presenters.BasePresenter
-import feebreakdown.OfferBreakdownListener
-import feebreakdown.OfferBreakdownView
+import au.com.rentanex.ui.common.widgets.feebreakdown.offerbreakdown.OfferBreakdownListener
+import au.com.rentanex.ui.common.widgets.feebreakdown.offerbreakdown.OfferBreakdownView
 import javax.inject.Inject
-import helpers.DelayHelper
+import au.com.rentanex.util.DelayHelper
 
 class OfferBreakdownPresenter @Inject constructor(
     private val dataManager: DataManager,

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontWeight
 import au.com.rentanex.design.components.actionsandselections.radio.custom.component.CustomRadioComponentModel
 import au.com.rentanex.design.compose.components.actionsandselections.radio.CustomRadio
 import colors.AirColors
-import radio.RadioModel
+import radio.group.RadioModel
 
 /**
  * Clicks reach onSelect with the caller's radioModel as receiver, not the RadioModel built below.

@@ -39,19 +39,19 @@ import au.com.rentanex.design.R
 import au.com.rentanex.design.compose.fundamentals.typography.labelText
 import au.com.rentanex.design.compose.fundamentals.typography.stringBody
 import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
-import au.com.rentanex.utils.toStr
+import au.com.rentanex.utils.fromValue as toStr
 
 import model.PresenterState
 
 import typography.ColorScheme
 import typography.SecondaryColors
-import typography.TextSizes
+import app.text.TextSizes
 
 import colors.DesignColors
 
-import spacing.Spacing
+import ui.spacing.Spacing
 
-import formatting.OffersCheckoutDirections
+import au.com.rentanex.ui.functionality.offers.screens.checkout.OffersCheckoutDirections
 
 @Composable
 fun TextArea(
@@ -111,11 +111,11 @@ fun TextArea(
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = Spacing.spacingSmall())
+                .padding(top = Spacing.space8)
                 .defaultMinSize(minHeight = 124.dp)
                 .background(
                     color = if (model.isEnabled) DesignColors.fieldBackground() else DesignColors.disabledBackground(),
-                    shape = RoundedCornerShape(Spacing.spacingMedium())
+                    shape = RoundedCornerShape(Spacing.space16)
                 )
                 .border(
                     width = 1.5.dp,
@@ -126,7 +126,7 @@ fun TextArea(
                         model.isError -> DesignColors.error()
                         else -> Color.Transparent
                     },
-                    shape = RoundedCornerShape(Spacing.spacingMedium())
+                    shape = RoundedCornerShape(Spacing.space16)
                 )
         ) {
             val font = FontFamily(
@@ -203,7 +203,7 @@ fun TextArea(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    top = Spacing.spacingMedium(),
+                    top = Spacing.space16,
                 ),
             horizontalArrangement = Arrangement.Start,
             Alignment.Top

@@ -41,15 +41,15 @@ import au.com.rentanex.design.compose.fundamentals.typography.optionalBody
 import au.com.rentanex.design.compose.fundamentals.typography.optionalLabel
 import au.com.rentanex.design.compose.fundamentals.typography.stringBody
 import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
-import au.com.rentanex.utils.TextInput
-import au.com.rentanex.utils.toStr
+import au.com.rentanex.utils.TextValue as TextInput
+import au.com.rentanex.utils.fromValue as toStr
 import au.com.rentanex.utils.extensions.getResourceIdByName
 import au.com.rentanex.utils.extensions.ResourceType
 
 import inputmodels.IconModel
-import inputmodels.TextInputState
+import textfield.TextInputState
 
-import spacing.Spacing
+import ui.spacing.Spacing
 
 import texttokens.ColorScheme
 import texttokens.TextLetterSpacing
@@ -57,7 +57,7 @@ import texttokens.TextLineHeight
 
 import colors.AirColors
 
-import checkout.OffersCheckoutDirections
+import au.com.rentanex.ui.functionality.offers.screens.checkout.OffersCheckoutDirections
 
 /**
  * Each edit reports the new text together with model.id, so one callback can serve several inputs.
@@ -124,7 +124,7 @@ fun TextInput(
             contentAlignment = Alignment.TopStart,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = Spacing.medium)
+                .padding(top = Spacing.space16)
                 .defaultMinSize(minHeight = 56.dp)
                 .background(
                     color = if (model.enabled) {
@@ -132,12 +132,12 @@ fun TextInput(
                     } else {
                         AirColors.inputBackgroundDisabled
                     },
-                    shape = RoundedCornerShape(Spacing.small),
+                    shape = RoundedCornerShape(Spacing.space8),
                 )
                 .border(
                     width = 1.5.dp,
                     color = focusedBorderModifier,
-                    shape = RoundedCornerShape(Spacing.small),
+                    shape = RoundedCornerShape(Spacing.space8),
                 ),
         ) {
             // All indicator colours are transparent because the Box around the field draws the
@@ -238,7 +238,7 @@ fun TextInput(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = Spacing.small),
+                .padding(top = Spacing.space8),
             verticalAlignment = Alignment.Top,
             horizontalArrangement = Arrangement.Start,
         ) {
