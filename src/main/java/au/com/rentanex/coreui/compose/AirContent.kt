@@ -33,11 +33,11 @@ fun AirContent(
                 content()
             }
 
-            // The click callbacks are passed on only here, so outside the TabItem state they go
+            // The click callbacks are passed on only here, so outside the Dialog state they go
             // unused.
-            if (uiState is AirScreenState.TabItem) {
+            if (uiState is AirScreenState.Dialog) {
                 Dialog(
-                    uiState.dialogState(),
+                    uiState.state(),
                     onPrimaryClick,
                     onSecondaryClick
                 )

@@ -15,17 +15,17 @@ import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
 import app.text.TypographyStyle
 import au.com.rentanex.design.compose.fundamentals.typography.stringBody
 import au.com.rentanex.design.compose.fundamentals.typography.title4
-import dialog.AttachmentLimitDialogState
+import app.screen.DialogModel
 import au.com.rentanex.utils.TextValue as TextInput
 import au.com.rentanex.utils.fromValue as toStr
 
 /**
- * Shows AttachmentLimitDialogState as an alert. Tapping outside or pressing back calls
+ * Shows DialogModel as an alert. Tapping outside or pressing back calls
  * onDismissAction, the same callback as the dismiss button.
  */
 @Composable
 fun Dialog(
-    model: AttachmentLimitDialogState,
+    model: DialogModel,
     onConfirmAction: () -> Unit,
     onDismissAction: () -> Unit
 ) {
@@ -42,9 +42,9 @@ fun Dialog(
             ) {
                 // The confirm button is always present and clickable. With a null confirmText it
                 // simply has no label.
-                model.confirmText?.let {
+                model.confirmButton?.let {
                     stringBody(
-                        toStr(it),
+                        it.toStr(),
                         properties = TextProperties(bold = true),
                         style = TextStyle(color = AirColors.onSurface())
                     )
@@ -52,14 +52,14 @@ fun Dialog(
             }
         },
         dismissButton = {
-            model.dismissText?.let {
+            model.dismissButton?.let {
                 // With a null dismissText no dismiss button is created at all.
                 TextButton(
                     onClick = onDismissAction,
                     modifier = Modifier.testTag("DismissButtonDialog")
                 ) {
                     stringBody(
-                        toStr(it),
+                        it.toStr(),
                         properties = TextProperties(bold = true),
                         style = TextStyle(color = AirColors.onSurface())
                     )
@@ -67,11 +67,11 @@ fun Dialog(
             }
         },
         title = optionalComposeText(model.title),
-        text = { MarkdownText(toStr(model.message), style = TypographyStyle.Body) },
+        text = { MarkdownText(model.message.toStr(), style = TypographyStyle.Body) },
         containerColor = AirColors.surface()
     )
 }
 
 // Title slot content, or null so the dialog shows no title when there is no text.
 private fun optionalComposeText(text: TextInput?): (@Composable () -> Unit)? =
-    text?.let { { title4(toStr(it)) } }
+    text?.let { { title4(it.toStr()) } }

@@ -31,7 +31,7 @@ fun AdsText(
         text = text,
         modifier = modifier,
         style = textStyle,
-        softWrap = properties.isSoftWrap,
+        softWrap = properties.softWrap,
         overflow = properties.overflow,
         maxLines = properties.maxLines,
         onClick = onClick
@@ -54,7 +54,7 @@ fun AdsText(
         text = text,
         modifier = modifier,
         overflow = properties.overflow,
-        softWrap = properties.isSoftWrap,
+        softWrap = properties.softWrap,
         maxLines = properties.maxLines,
         onTextLayout = properties.onTextLayout,
         style = textStyle
@@ -63,9 +63,9 @@ fun AdsText(
 
 @Composable
 private fun createTextStyle(properties: TextProperties, style: TextStyle): TextStyle {
-    // The bold font is used when properties.isBold is set or the style asks for FontWeight.Bold.
+    // The bold font is used when properties.bold is set or the style asks for FontWeight.Bold.
     // Any other weight, including heavier ones, falls back to medium.
-    val fontResId = if (!properties.isBold && style.fontWeight != FontWeight.Bold) {
+    val fontResId = if (!properties.bold && style.fontWeight != FontWeight.Bold) {
         R.font.manrope_medium
     } else {
         R.font.manrope_bold

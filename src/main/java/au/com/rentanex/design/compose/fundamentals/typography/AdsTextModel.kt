@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import au.com.rentanex.utils.fromValue as toStr
-import model.CheckboxLabel
+import app.text.AdsTextModel as CheckboxLabel
 
 // Renders the model as markdown when enabled, otherwise with the composable matching its typography.
 @Composable
@@ -17,103 +17,14 @@ fun AdsTextModel(
     val content = model.text.toStr()
     // Caller's style is merged over the typography's own style, so any property the caller sets
     // wins and unset ones fall back to the typography.
-    val textStyle = model.typography.textStyle.merge(style)
+    val textStyle = model.style.textStyle.merge(style)
+    val p = model.props
     // This path uses only the caller style's color plus the typography, not the merged textStyle.
-    // onClick is honoured only here; the plain-text branches never receive it.
-    if (model.config.isMarkdown) {
-        MarkdownText(
-            markdown = content,
-            modifier = modifier,
-            onClick = onClick,
-            color = style.color,
-            alignment = model.config.textAlign,
-            typographyStyle = model.typography
-        )
+    // onClick is honoured only here; the plain-text branch never receives it.
+    if (p.isMarkdown) {
+        MarkdownText(markdown = content, modifier = modifier, onLinkClick = onClick, color = style.color, align = p.align)
     } else {
-        // Within this when, `style` names the typography and shadows the parameter; the caller's
-        // style reaches the branches only through textStyle.
-        when (val style = model.typography) {
-            is TypographyStyle.Title1Style -> {
-                Title1(
-                    modifier = modifier,
-                    content = content,
-                    alignment = model.config,
-                    style = textStyle
-                )
-            }
-
-            is TypographyStyle.LabelStyle -> {
-                Label(
-                    modifier = modifier,
-                    content = content,
-                    alignment = model.config,
-                    style = textStyle
-                )
-            }
-
-            is TypographyStyle.Title2Style -> {
-                Title2(
-                    modifier = modifier,
-                    content = content,
-                    alignment = model.config,
-                    style = textStyle
-                )
-            }
-
-            is TypographyStyle.TextStyles -> {
-                Title3(
-                    modifier = modifier,
-                    content = content,
-                    alignment = model.config,
-                    style = textStyle
-                )
-            }
-
-            is TypographyStyle.BodyStyle -> {
-                Body(
-                    modifier = modifier,
-                    content = content,
-                    alignment = model.config,
-                    style = textStyle
-                )
-            }
-
-            is TypographyStyle.CaptionStyle -> {
-                Caption(
-                    content = content,
-                    modifier = modifier,
-                    alignment = model.config,
-                    style = textStyle
-                )
-            }
-
-            is TypographyStyle.OverlineStyle -> {
-                Overline(
-                    content = content,
-                    modifier = modifier,
-                    alignment = model.config,
-                    style = textStyle
-                )
-            }
-
-            is TypographyStyle.Title4Style -> {
-                Title4(
-                    modifier = modifier,
-                    content = content,
-                    alignment = model.config,
-                    style = textStyle
-                )
-            }
-
-            is TypographyStyle.Title5Style -> {
-                Title5(
-                    modifier = modifier,
-                    content = content,
-                    alignment = model.config,
-                    style = textStyle
-                )
-            }
-        }
+        AdsText(content, modifier, TextProperties(p.bold, p.softWrap, p.maxLines, p.overflow, p.isMarkdown, p.align, p.onTextLayout), textStyle)
     }
 }
 

@@ -46,10 +46,10 @@ fun stringBody(
     properties: TextProperties = TextProperties(),
     style: TextStyle = TextStyle()
 ) {
-    adsText(
+    AdsText(
         text = text,
         modifier = modifier,
-        textProperties = properties,
+        properties = properties,
         style = TypographyStyle.BodyStyle.style().merge(style)
     )
 }
@@ -62,10 +62,10 @@ fun clickableBody(
     style: TextStyle = TextStyle(),
     onClick: (Int) -> Unit
 ) {
-    adsClickableText(
-        annotatedString = text,
+    AdsText(
+        text = text,
         modifier = modifier,
-        textProperties = properties,
+        properties = properties,
         style = TypographyStyle.BodyStyle.style().merge(style),
         onClick = onClick
     )

@@ -28,10 +28,10 @@ fun stringCaption(
     properties: TextProperties = TextProperties(),
     style: TextStyle = TextStyle()
 ) {
-    adsText(
+    AdsText(
         text = text,
         modifier = modifier,
-        textProperties = properties,
+        properties = properties,
         style = TypographyStyle.CaptionStyle.style().merge(style)
     )
 }

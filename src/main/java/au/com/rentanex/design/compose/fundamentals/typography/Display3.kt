@@ -3,9 +3,7 @@ package au.com.rentanex.design.compose.fundamentals.typography
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import app.text.FontSizes
-import tokens.LetterSpacings
-import tokens.LineHeights
+import app.text.TypographyStyle as Typography
 
 @Composable
 public fun Display3(
@@ -16,14 +14,14 @@ public fun Display3(
 ) {
     // Merging the caller's style over the display3 tokens means only fields it sets override size,
     // spacing or line height.
-    adsDisplay(
+    AdsDisplay(
         text = text,
         modifier = modifier,
         properties = properties,
         style = TextStyle(
-            fontSize = FontSizes.display3,
-            letterSpacing = LetterSpacings.display3,
-            lineHeight = LineHeights.display3,
+            fontSize = Typography.Display3.textStyle.fontSize,
+            letterSpacing = Typography.Display3.textStyle.letterSpacing,
+            lineHeight = Typography.Display3.textStyle.lineHeight,
         ).merge(style),
     )
 }

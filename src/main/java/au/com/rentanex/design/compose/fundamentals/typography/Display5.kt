@@ -5,9 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import au.com.rentanex.utils.TextValue as TextInput
 import au.com.rentanex.utils.fromValue as toStr
-import app.text.FontSizes
-import tokens.LetterSpacings
-import tokens.LineHeights
+import app.text.TypographyStyle as Typography
 
 @Composable
 public fun Display5(
@@ -29,14 +27,14 @@ public fun Display5(
 ) {
     // Only fields set in the caller's style replace the display5 size, spacing or line height; the
     // rest keep the tokens.
-    adsDisplay(
+    AdsDisplay(
         text = text,
         modifier = modifier,
         properties = properties,
         style = TextStyle(
-            fontSize = FontSizes.display5,
-            letterSpacing = LetterSpacings.display5,
-            lineHeight = LineHeights.display5,
+            fontSize = Typography.Display5.textStyle.fontSize,
+            letterSpacing = Typography.Display5.textStyle.letterSpacing,
+            lineHeight = Typography.Display5.textStyle.lineHeight,
         ).merge(style),
     )
 }

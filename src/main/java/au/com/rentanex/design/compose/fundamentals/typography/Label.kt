@@ -14,7 +14,7 @@ fun Label(
     style: TextStyle = TextStyle()
 ) {
     // The given style is merged over the design system's label style
-    AdsText(text, modifier, properties, AdsTypography.Label.style.merge(style))
+    AdsText(text, modifier, properties, TypographyStyle.LabelStyle.style().merge(style))
 }
 
 @Composable

@@ -23,7 +23,6 @@ import au.com.rentanex.design.core.airtextview.LinkUnderline
 
 import colors.AirColors
 
-import au.com.rentanex.ui.functionality.offers.screens.checkout.OffersCheckoutDirections
 
 /**
  * Composable function for markdown text
@@ -57,7 +56,6 @@ fun MarkdownText(
             TypographyStyle.LabelStyle -> LabelTextView(it)
             TypographyStyle.CaptionStyle -> CaptionTextView(it)
             TypographyStyle.OverlineStyle -> OverlineTextView(it)
-            TypographyStyle.OffersCheckoutStyle -> OffersCheckoutDirections(it)
             TypographyStyle.Title2Style -> Title2TextView(it)
             TypographyStyle.TextStyles -> Title3TextView(it)
             TypographyStyle.Title4Style -> Title4TextView(it)
@@ -66,7 +64,7 @@ fun MarkdownText(
     }, modifier.testTag(testTag), update = { it: AirTextWidget ->
         it.tag = "Markdown"
         if (onLinkClick != null) {
-            it.setMarkdownWithLinkClick(
+            it.setMarkdown(
                 markdown,
                 LinkUnderline.DISABLED,
                 onLinkClick,

@@ -26,7 +26,7 @@ fun Overline(
     properties: TextProperties = TextProperties(),
     style: TextStyle = TextStyle(),
 ) =
-    adsText(
+    AdsText(
         text = text.toUpperCase(Locale.current),
         modifier = modifier,
         properties = properties,

@@ -3,9 +3,7 @@ package au.com.rentanex.design.compose.fundamentals.typography
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import app.text.FontSizes
-import tokens.LetterSpacings
-import tokens.LineHeights
+import app.text.TypographyStyle as Typography
 
 @Composable
 fun Title1(
@@ -21,9 +19,9 @@ fun Title1(
         modifier = modifier,
         properties = properties,
         style = TextStyle(
-            fontSize = FontSizes.title1,
-            letterSpacing = LetterSpacings.title1,
-            lineHeight = LineHeights.title1
+            fontSize = Typography.Title1.textStyle.fontSize,
+            letterSpacing = Typography.Title1.textStyle.letterSpacing,
+            lineHeight = Typography.Title1.textStyle.lineHeight
         ).merge(style)
     )
 }

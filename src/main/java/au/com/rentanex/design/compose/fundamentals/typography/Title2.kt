@@ -3,9 +3,7 @@ package au.com.rentanex.design.compose.fundamentals.typography
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import app.text.FontSizes
-import tokens.LetterSpacings
-import tokens.LineHeights
+import app.text.TypographyStyle as Typography
 
 @Composable
 fun Title2(
@@ -21,9 +19,9 @@ fun Title2(
         modifier = modifier,
         properties = properties,
         style = TextStyle(
-            fontSize = FontSizes.title2,
-            letterSpacing = LetterSpacings.title2,
-            lineHeight = LineHeights.title2
+            fontSize = Typography.Title2.textStyle.fontSize,
+            letterSpacing = Typography.Title2.textStyle.letterSpacing,
+            lineHeight = Typography.Title2.textStyle.lineHeight
         ).merge(style)
     )
 }

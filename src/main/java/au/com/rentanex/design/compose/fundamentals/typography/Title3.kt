@@ -18,7 +18,7 @@ fun Title3(
         text = text,
         modifier = modifier,
         properties = properties,
-        style = TypographyStyle.TextStyles.title3().merge(style)
+        style = TypographyStyle.TextStyles.style().merge(style)
     )
 }
 

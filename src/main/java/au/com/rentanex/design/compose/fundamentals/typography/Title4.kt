@@ -32,10 +32,10 @@ fun Title4(
     style: TextStyle = TextStyle()
 ) {
     // The caller's style is merged over the Title4 base; only fields it specifies override.
-    adsText(
+    AdsText(
         text = text,
         modifier = modifier,
         properties = properties,
-        style = TypographyStyle.Title4.style.merge(style)
+        style = TypographyStyle.Title4Style.style().merge(style)
     )
 }

@@ -32,10 +32,10 @@ fun Title5(
     style: TextStyle = TextStyle()
 ) {
     // The caller's style is merged over the Title5 base; only fields it specifies override.
-    adsText(
+    AdsText(
         text = text,
         modifier = modifier,
         properties = properties,
-        style = TypographyStyle.Title5.style.merge(style)
+        style = TypographyStyle.Title5Style.style().merge(style)
     )
 }
