@@ -14,7 +14,7 @@ import au.com.rentanex.utils.compose.verticalPaddingBetweenElements
 
 import ui.spacing.Spacing
 
-import buttongroup.ButtonGroupViewState
+import app.switches.ButtonGroupModel
 import app.ui.buttons.ButtonModel
 
 @Composable
@@ -68,7 +68,7 @@ fun ButtonGroup(
 
 @Composable
 fun ButtonGroup(
-    model: ButtonGroupViewState,
+    model: ButtonGroupModel,
     action: (Int) -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -84,7 +84,7 @@ fun ButtonGroup(
                 )
             }
         },
-        vertical = model.vertical
+        vertical = model.stacked
     )
 }
 
@@ -100,3 +100,11 @@ fun ButtonGroup(
         buttons = listOf { Button(model, onClick, it) }
     )
 }
+
+@Composable
+fun ButtonGroupFromModel(buttonGroup: ButtonGroupModel, onButtonAction: (Int) -> Unit, modifier: Modifier = Modifier) =
+    ButtonGroup(buttonGroup, onButtonAction, modifier)
+
+@Composable
+fun ButtonGroupModel.ButtonGroupFromModel(onButtonAction: (Int) -> Unit, modifier: Modifier = Modifier) =
+    ButtonGroup(this, onButtonAction, modifier)

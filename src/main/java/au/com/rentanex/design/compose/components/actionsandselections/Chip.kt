@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import au.com.rentanex.design.R
 import au.com.rentanex.design.compose.components.visuals.AirIconWithDescription
 import au.com.rentanex.design.compose.components.visuals.AirIconWithStringRes
-import au.com.rentanex.design.compose.fundamentals.typography.BodyText
+import au.com.rentanex.design.compose.fundamentals.typography.textInputBody
 import au.com.rentanex.utils.compose.runIf
 
 import colors.AirColors
@@ -57,7 +57,7 @@ fun Chip(
     // source sees the same presses.
     val isPressed by interactionSource.collectIsPressedAsState()
     // The dropdown arrow turns 180 degrees while selected and animates back when deselected.
-    val selectorRotation by animateFloatAsState(if (model.isSelected) 180f else 0f)
+    val selectorRotation by animateFloatAsState(if (model.isActive) 180f else 0f)
 
     val contentColor by animateColorAsState(targetValue = model.colorSelector())
     val backgroundColor by animateColorAsState(targetValue = model.colorBackgroundSelector(isPressed))
@@ -85,7 +85,7 @@ fun Chip(
             }
             .clickable(
                 interactionSource = interactionSource,
-                indication = rememberRipple(bounded = false),
+                indication = @Suppress("DEPRECATION_ERROR") rememberRipple(bounded = false),
                 enabled = model.isEnabled,
             ) {
                 // The chip never toggles itself; the caller gets the current model and decides the
@@ -95,7 +95,7 @@ fun Chip(
             .padding(
                 start = Spacing.space12,
                 top = chipPadding,
-                end = if (model.hasSelector) 6.dp else Spacing.space12,
+                end = if (model.showDropdown) 6.dp else Spacing.space12,
                 bottom = chipPadding
             ),
     ) {
@@ -105,23 +105,23 @@ fun Chip(
                 modifier = Modifier
                     .padding(end = 6.dp)
                     .size(Spacing.space24),
-                iconId = leadingIcon.res,
-                description = stringResource(R.string.airchip_leading_icon),
+                iconRes = leadingIcon.res,
+                contentDescription = stringResource(R.string.airchip_leading_icon),
                 tint = contentColor,
             )
         }
 
-        BodyText(
-            text = model.text,
+        textInputBody(
+            text = model.label,
             style = TextStyle(color = contentColor),
         )
 
-        val trailingSelector = model.hasSelector
+        val trailingSelector = model.showDropdown
         if (trailingSelector) {
             AirIconWithStringRes(
                 modifier = Modifier.rotate(selectorRotation),
-                iconResId = R.drawable.icon_interactions_dropdown_down,
-                contentDescriptionResId = R.string.airchip_dropdown,
+                iconRes = R.drawable.icon_interactions_dropdown_down,
+                descriptionRes = R.string.airchip_dropdown,
                 tint = contentColor,
             )
         }
@@ -137,18 +137,18 @@ fun ChipModel.colorBackgroundSelector(isPressed: Boolean): Color = (
         if (style == ChipStyle.OUTLINE) {
             when {
                 isPressed -> AirColors.pressed()
-                isSelected && !isEnabled -> AirColors.neutral()
-                isSelected && theme == ChipTheme.DARK -> AirColors.neutral()
-                isSelected -> AirColors.primary()
+                isActive && !isEnabled -> AirColors.neutral()
+                isActive && theme == ChipTheme.DARK -> AirColors.neutral()
+                isActive -> AirColors.primary()
                 else -> Color.Transparent
             }
         } else {
             when {
-                isPressed && isSelected -> AirColors.pressedSelected()
-                isPressed && !isSelected -> AirColors.pressed()
-                isSelected && !isEnabled -> AirColors.pressed()
-                isSelected && theme == ChipTheme.DARK -> AirColors.darkSelected()
-                isSelected && isEnabled -> AirColors.primary()
+                isPressed && isActive -> AirColors.pressedSelected()
+                isPressed && !isActive -> AirColors.pressed()
+                isActive && !isEnabled -> AirColors.pressed()
+                isActive && theme == ChipTheme.DARK -> AirColors.darkSelected()
+                isActive && isEnabled -> AirColors.primary()
                 else -> AirColors.neutral()
             }
         }
@@ -163,15 +163,15 @@ fun ChipModel.colorSelector(): Color = (
         if (style == ChipStyle.OUTLINE) {
             when {
                 !isEnabled -> AirColors.disabled()
-                isSelected && theme == ChipTheme.DARK -> AirColors.primary()
-                !isSelected && theme == ChipTheme.LIGHT -> AirColors.primary()
+                isActive && theme == ChipTheme.DARK -> AirColors.primary()
+                !isActive && theme == ChipTheme.LIGHT -> AirColors.primary()
                 else -> AirColors.content()
             }
         } else {
             when {
-                !isSelected && !isEnabled -> AirColors.disabled()
-                !isSelected && theme == ChipTheme.DARK -> AirColors.primary()
-                !isSelected -> AirColors.primary()
+                !isActive && !isEnabled -> AirColors.disabled()
+                !isActive && theme == ChipTheme.DARK -> AirColors.primary()
+                !isActive -> AirColors.primary()
                 else -> AirColors.content()
             }
         }
@@ -182,6 +182,6 @@ fun ChipModel.colorSelector(): Color = (
  */
 @Composable
 fun ChipModel.hasBorder(): Boolean = (
-        (isSelected && style == ChipStyle.OUTLINE).not() &&
+        (isActive && style == ChipStyle.OUTLINE).not() &&
                 style == ChipStyle.OUTLINE
         )

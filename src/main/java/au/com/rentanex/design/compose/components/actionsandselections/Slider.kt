@@ -61,6 +61,7 @@ fun rangeSlider(
     )
 }
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun labeledSlider(
     value: Float,
@@ -88,7 +89,7 @@ fun labeledSlider(
             // Create an alignment relative to the alignment/position of the provided value (eg. 75)
             val customAlignment =
                 BiasPercentageAlignment(
-                    xBiasPercentage = (value - valueRangeStart) / (valueRangeEnd - valueRangeStart),
+                    horizontalPercentage = (value - valueRangeStart) / (valueRangeEnd - valueRangeStart),
                 )
             // fillMaxWidth makes the bias measure across the whole column width, not just the
             // label's own width.
@@ -134,10 +135,11 @@ fun labeledSlider(
                             isFocused -> colorResource(R.color.ads_white)
                             else -> colorResource(R.color.ads_blue_1000)
                         }
+                    val focusBorder = colorResource(R.color.ads_deep_blue_1000)
                     SliderDefaults.Thumb(
                         interactionSource = interactionSource,
                         modifier =
-                            Modifier.runIf(isFocused) { border(BorderStroke(1.dp, colorResource(R.color.ads_deep_blue_1000)), CircleShape) },
+                            Modifier.runIf(isFocused) { border(BorderStroke(1.dp, focusBorder), CircleShape) },
                         colors = defaultSliderColors(color),
                         enabled = enabled,
                     )

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import au.com.rentanex.design.R
 import au.com.rentanex.design.compose.components.visuals.AirIconWithDescription
-import models.Switches
+import app.switches.SwitchModel
 import colors.AirColors
 
 /**
@@ -13,24 +13,24 @@ import colors.AirColors
  */
 @Composable
 fun Switch(
-    model: Switches,
+    model: SwitchModel,
     onClick: (switchId: String) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val isChecked = model.isChecked()
-    val isEnabled = model.isEnabled()
+    val isChecked = model.checked
+    val isEnabled = model.enabled
     // When unchecked, the tick takes the thumb colour and blends into the thumb. When checked but
     // disabled, it takes the unchecked track colour. Borders match their tracks, so no separate
     // outline shows.
     androidx.compose.material3.Switch(
         checked = isChecked,
-        onCheckedChange = { onClick(model.id) },
+        onCheckedChange = { onClick(model.value) },
         modifier = modifier,
         thumbContent = {
             AirIconWithDescription(
                 iconRes = R.drawable.icon_library_tick_small,
                 contentDescription = "",
-                colorTint = if (model.isChecked()) { if (model.isEnabled()) AirColors.checkedIcon else AirColors.uncheckedTrack } else { AirColors.thumb },
+                tint = if (model.checked) { if (model.enabled) AirColors.checkedIcon else AirColors.uncheckedTrack } else { AirColors.thumb },
             )
         },
         enabled = isEnabled,

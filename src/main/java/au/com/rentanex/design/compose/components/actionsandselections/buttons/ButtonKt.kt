@@ -28,7 +28,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import au.com.rentanex.design.R
-import au.com.rentanex.design.compose.components.status.loader.LoadingAnimation
+import au.com.rentanex.design.compose.components.status.loader.LoadingAnimationCircles
 import au.com.rentanex.design.compose.components.visuals.AirIconWithDescription
 import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
 import au.com.rentanex.design.compose.fundamentals.typography.labelText
@@ -154,7 +154,7 @@ fun Button(
             ) {
                 when (currentState) {
                     ButtonState.LOADING -> {
-                        LoadingAnimation(
+                        LoadingAnimationCircles(
                             color = contentColor.value
                         )
                     }
@@ -185,7 +185,7 @@ fun Button(
     size = model.size,
     theme = model.theme,
     testTag = testTag,
-    showChevron = model.showChevron
+    showChevron = model.showNavigationIcon
 )
 
 @Composable
@@ -204,7 +204,7 @@ private fun RowScope.ButtonContent(
             text = text.toStr(),
             properties = TextProperties(bold = true),
             modifier = Modifier.padding(bottom = 1.0.dp),
-            textStyle = provideTextStyle,
+            style = provideTextStyle,
         )
     } else {
         stringBody(
@@ -212,7 +212,7 @@ private fun RowScope.ButtonContent(
             properties = TextProperties(
                 bold = true,
             ),
-            textStyle = provideTextStyle,
+            style = provideTextStyle,
         )
     }
 
@@ -227,7 +227,7 @@ private fun RowScope.ButtonContent(
             modifier = Modifier
                 .padding(start = 28.dp)
                 .size(Spacing.space16),
-            drawableId = R.drawable.icon_interactions_arrow_right,
+            iconRes = R.drawable.icon_interactions_arrow_right,
             contentDescription = text.toStr(),
             tint = contentColor,
         )

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.TextStyle
 
 import au.com.rentanex.design.compose.components.actionsandselections.radio.Radio
 import au.com.rentanex.design.compose.components.actionsandselections.radio.RadioStyle
-import au.com.rentanex.design.compose.fundamentals.typography.adsTextModel
+import au.com.rentanex.design.compose.fundamentals.typography.AdsTextModel
 
 import ui.spacing.Spacing
 
@@ -44,14 +44,14 @@ fun Checkbox(
         // over, so any other label model data is dropped.
         CheckboxStyle.CUSTOM_CHECKBOX -> Radio(
             model = RadioModel(
-                label = model.label.text,
-                checked = model.checked,
+                label = model.text.text,
+                selected = model.selected,
                 enabled = model.enabled,
                 style = RadioStyle.CUSTOM_RADIO,
-                hint = model.hint,
-                badge = model.badge,
-                title = model.title,
-                caption = model.caption,
+                subtitle = model.subtitle,
+                iconId = model.iconId,
+                iconName = model.iconName,
+                iconContentDescription = model.iconContentDescription,
             ),
             onClick = onClick,
             modifier = modifier,
@@ -61,6 +61,7 @@ fun Checkbox(
     }
 }
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 private fun DefaultCheckBox(model: CheckboxModel, onClick: () -> Unit, modifier: Modifier) =
     Row(
@@ -74,9 +75,9 @@ private fun DefaultCheckBox(model: CheckboxModel, onClick: () -> Unit, modifier:
             // The tag comes from the label model's toString(), not label.text, so it changes if
             // that string form does.
             androidx.compose.material3.Checkbox(
-                checked = model.checked,
+                checked = model.selected,
                 onCheckedChange = { onClick.invoke() },
-                modifier = Modifier.testTag(model.label.toString()),
+                modifier = Modifier.testTag(model.text.toString()),
                 enabled = model.enabled,
                 colors = airCheckboxColors(),
             )
@@ -84,14 +85,14 @@ private fun DefaultCheckBox(model: CheckboxModel, onClick: () -> Unit, modifier:
         val textModifier = Modifier.padding(start = Spacing.space12)
         // Both branches differ only in text colour.
         if (model.enabled) {
-            adsTextModel(
-                model = model.label,
+            AdsTextModel(
+                model = model.text,
                 modifier = textModifier,
                 style = TextStyle(color = AirColors.textPrimary),
             )
         } else {
-            adsTextModel(
-                model = model.label,
+            AdsTextModel(
+                model = model.text,
                 modifier = textModifier,
                 style = TextStyle(color = AirColors.textDisabled),
             )

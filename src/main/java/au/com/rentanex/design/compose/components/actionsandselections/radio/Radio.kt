@@ -92,7 +92,7 @@ fun DefaultRadio(model: RadioModel, onClick: () -> Unit, modifier: Modifier) {
             )
         )
         labelFromInput(
-            input = model.label,
+            text = model.label,
             modifier = Modifier.padding(start = Spacing.space8),
             style = TextStyle(
                 color = if (model.enabled) {
@@ -106,7 +106,7 @@ fun DefaultRadio(model: RadioModel, onClick: () -> Unit, modifier: Modifier) {
 }
 
 @Composable
-fun CustomRadio(
+private fun CustomRadio(
     modifier: Modifier,
     model: RadioModel,
     onClick: () -> Unit = {},
@@ -173,16 +173,16 @@ fun CustomRadio(
         modifier = modifier
             .hoverable(interactionSource, model.enabled)
             .focusableWithBorder(
-                isEnabled = model.enabled,
+                enabled = model.enabled,
                 interactionSource = interactionSource,
-                borderColor = AirColors.primary(),
+                color = AirColors.primary(),
                 shape = shape,
-                shouldReset = model.isFocusable
+                showBorder = model.focused
             )
             .clip(shape)
             .clickable(
                 interactionSource = interactionSource,
-                indication = rememberRipple(),
+                indication = @Suppress("DEPRECATION_ERROR") rememberRipple(),
                 enabled = model.enabled,
                 onClick = onClick
             ).testTag(model.label.toString())
@@ -194,33 +194,33 @@ fun CustomRadio(
             )
     ) {
         // The icon is drawn only when a resource id or a name is given.
-        if (model.iconName != null || model.iconResId != null) {
+        if (model.iconName != null || model.iconId != null) {
             AirIconWithDescription(
                 Modifier
                     .padding(bottom = Spacing.space8)
                     .size(IconSize),
-                (model.iconResId ?: model.iconName?.let { context.getResourceIdByName(it, ResourceType.DRAWABLE) })
+                (model.iconId ?: model.iconName?.let { context.getResourceIdByName(it, ResourceType.DRAWABLE) })
                     ?: R.drawable.icon_library_location,
-                model.contentDescription ?: stringResource(id = R.string.icon_radio),
+                model.iconContentDescription ?: stringResource(id = R.string.icon_radio),
                 currentState.iconTint(iconTint),
             )
         }
 
         stringBody(
-            value = model.label.toStr(),
+            text = model.label.toStr(),
             modifier = Modifier,
-            textStyle = TextStyle(
+            style = TextStyle(
                 color = labelTextColor(currentState),
                 fontWeight = fontWeight ?: if (currentState.selected) FontWeight.Bold else FontWeight.Normal,
                 textAlign = TextAlign.Center,
             ),
         )
         // The caption is drawn only when the model has one.
-        model.caption?.let {
+        model.subtitle?.let {
             stringCaption(
-                value = it.toStr(),
+                text = it.toStr(),
                 modifier = Modifier,
-                textStyle = TextStyle(
+                style = TextStyle(
                     color = captionTextColor(currentState),
                     textAlign = TextAlign.Center,
                 ),

@@ -33,7 +33,7 @@ import au.com.rentanex.utils.extensions.ResourceType
 import au.com.rentanex.utils.extensions.getResourceIdByName
 import au.com.rentanex.utils.fromValue
 import au.com.rentanex.design.compose.modifiers.focusableWithBorder
-import app.avatar.DrawableIcon
+import au.com.rentanex.design.compose.components.visuals.AirIconWithDescription
 import radio.group.RadioModel
 import ui.spacing.Spacing.space12
 import ui.spacing.Spacing.space16
@@ -86,7 +86,7 @@ fun RadioButton(
 }
 
 @Composable
-fun CustomRadio(
+private fun CustomRadio(
     modifier: Modifier,
     model: RadioModel,
     onClick: () -> Unit = ::noOpClick,
@@ -109,14 +109,14 @@ fun CustomRadio(
             .focusableWithBorder(
                 enabled = model.enabled,
                 interactionSource = interactionSource,
-                borderColor = colorSlot1,
-                borderShape = shape,
-                isFocused = model.focused,
+                color = colorSlot1,
+                shape = shape,
+                showBorder = model.focused,
             )
             .clip(shape = shape)
             .clickable(
                 interactionSource = interactionSource,
-                indication = rememberRipple(),
+                indication = @Suppress("DEPRECATION_ERROR") rememberRipple(),
                 enabled = model.enabled,
                 onClick = onClick,
             )
@@ -136,7 +136,7 @@ fun CustomRadio(
         // the name lookup gives null the location icon is shown.
         if (model.iconName != null || model.iconId != null) {
             val iconId = model.iconId
-                ?: (model.iconName?.let { getResourceIdByName(LocalContext.current, it, ResourceType.DRAWABLE) })
+                ?: (model.iconName?.let { LocalContext.current.getResourceIdByName(it, ResourceType.DRAWABLE) })
                 ?: R.drawable.icon_library_location
             // When enabled and unselected the icon takes subTextColor. When disabled and
             // unselected it is greyed, and when selected it uses colorSlot28 whatever colour was
@@ -144,17 +144,17 @@ fun CustomRadio(
             val iconColor = resolveColor(state, subTextColor)
             // Falls back to a generic description so the icon is never announced without a label.
             val contentDescription = model.iconContentDescription ?: stringResource(id = R.string.icon_radio)
-            DrawableIcon(
+            AirIconWithDescription(
                 modifier = Modifier
                     .padding(bottom = space8)
                     .size(iconSize),
-                vector = iconId,
+                iconRes = iconId,
                 contentDescription = contentDescription,
                 tint = iconColor,
             )
         }
         StringText(
-            text = fromValue(model.label),
+            text = model.label.fromValue(),
             modifier = Modifier,
             style = TextStyle(
                 color = titleColor(state),
@@ -165,7 +165,7 @@ fun CustomRadio(
         // The subtitle row is left out entirely when subtitle is null; no empty line is kept.
         model.subtitle?.let { subtitle ->
             renderText(
-                text = fromValue(subtitle),
+                text = subtitle.fromValue(),
                 modifier = Modifier,
                 style = TextStyle(color = labelColor(state), textAlign = TextAlign.Center),
             )
