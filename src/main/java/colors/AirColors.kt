@@ -83,6 +83,9 @@ object AirColors {
     val checkedTrack: Color = AppColors.colorSlot2
     val checkedIcon: Color = AppColors.colorSlot2
     val iconPrimary: Color = AppColors.colorSlot2
+    val fieldBackground: Color = AppColors.colorSlot28
+    val borderFocused: Color = AppColors.colorSlot2
+    val textInput: Color = AppColors.colorSlot1
     val pressed: Color = AppColors.colorSlot17
     val pressedSelected: Color = AppColors.colorSlot4
     val darkSelected: Color = AppColors.colorSlot4

@@ -101,7 +101,7 @@ fun RatingStar(
             )
             .size(dimens.size()),
         vectorResId = R.drawable.ic_rating_star_unselected,
-        contentDescriptionResId = R.string.price_breakdown_icon_content_description,
+        descriptionRes = R.string.price_breakdown_icon_content_description,
         tintColor = iconColor.value,
     )
 }

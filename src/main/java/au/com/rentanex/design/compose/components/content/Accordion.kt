@@ -58,8 +58,8 @@ fun Accordion(
             // end.
             textInputBody(
                 text = model.title,
-                textProperties = TextProperties(bold = true),
-                textStyle = TextStyle(
+                properties = TextProperties(bold = true),
+                style = TextStyle(
                     color = getTextColor(model.style, model.isDisabled)
                 ),
                 modifier = Modifier
@@ -89,7 +89,7 @@ fun Accordion(
                 when (it) {
                     is AccordionItem.TextItem -> textInputBody(
                         text = it.text,
-                        textStyle = TextStyle(
+                        style = TextStyle(
                             color = getTextColor(model.style, model.isDisabled)
                         ),
                         modifier = Modifier.padding(top = Spacing.space8)

@@ -88,7 +88,7 @@ private fun TextHeaderLabel(size: BulletListItemSize, header: TextInput) {
         BulletListItemSize.LARGE -> textInputBody(
             header,
             modifier = Modifier.padding(bottom = Spacing.space16),
-            textProperties = TextProperties(bold = true),
+            properties = TextProperties(bold = true),
             style = TextStyle(color = colorResource(R.color.ads_deep_blue_1000))
         )
         BulletListItemSize.SMALL -> labelFromInput(

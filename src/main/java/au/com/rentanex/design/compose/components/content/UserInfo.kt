@@ -50,17 +50,17 @@ fun CompletionRate(
     }
     Row(verticalAlignment = Alignment.Top) {
         stringBody(
-            string = completionRate,
-            textProperties = TextProperties(bold = true),
-            textStyle = TextStyle(color = completionRateTextColor),
+            text = completionRate,
+            properties = TextProperties(bold = true),
+            style = TextStyle(color = completionRateTextColor),
         )
         stringBody(
-            string = completionRateText
+            text = completionRateText
                 ?: stringResource(R.string.user_info_completion_rate),
             modifier = Modifier
                 .padding(horizontal = Spacing.space8)
                 .weight(1f, fill = false),
-            textStyle = TextStyle(color = completionRateLabelTextColor),
+            style = TextStyle(color = completionRateLabelTextColor),
         )
         // The top padding drops the icon toward the text line in this Top-aligned row. clickable
         // comes after size, so the tap area is only the Spacing.space16 square and leaves out the
@@ -70,9 +70,9 @@ fun CompletionRate(
                 .padding(top = Spacing.space8)
                 .size(Spacing.space16, Spacing.space16)
                 .clickable { infoCompletionRateAction() },
-            iconDrawableRes = R.drawable.icon_utilities_filled_information,
-            iconContentDescriptionResId = R.string.user_info_start_icon_information,
-            colorTint = completionRateIconColor,
+            iconRes = R.drawable.icon_utilities_filled_information,
+            descriptionRes = R.string.user_info_start_icon_information,
+            tint = completionRateIconColor,
         )
     }
 }
@@ -89,9 +89,9 @@ fun InfoColumn(
 ) {
     Column {
         stringBody(
-            string = userName,
-            textProperties = TextProperties(bold = true),
-            textStyle = TextStyle(color = colorResource(id = R.color.ads_deep_blue_1000)),
+            text = userName,
+            properties = TextProperties(bold = true),
+            style = TextStyle(color = colorResource(id = R.color.ads_deep_blue_1000)),
         )
         // Reviews are hidden for NEW_0_COMPLETED_TASKS. For other variations both reviewPoints and
         // numberOfReviews must be non-null; if either is null the line is dropped.
@@ -108,8 +108,8 @@ fun InfoColumn(
                 variation == Variation.NEW_1_4_COMPLETED_TASKS
             ) {
                 stringBody(
-                    string = completionRateText ?: stringResource(R.string.user_info_new_user),
-                    textStyle = TextStyle(color = colorResource(id = R.color.ads_deep_blue_600)),
+                    text = completionRateText ?: stringResource(R.string.user_info_new_user),
+                    style = TextStyle(color = colorResource(id = R.color.ads_deep_blue_600)),
                 )
             }
             // WARNING and DEFAULT need a non-null completionRate. Without one this row renders
@@ -140,22 +140,22 @@ fun Review(
 ) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         stringBody(
-            string = reviewPoints,
-            textProperties = TextProperties(bold = true),
-            textStyle = TextStyle(color = AirColors.rating),
+            text = reviewPoints,
+            properties = TextProperties(bold = true),
+            style = TextStyle(color = AirColors.rating),
         )
         AirIconWithStringRes(
             modifier = Modifier
                 .padding(horizontal = Spacing.space8)
                 .size(Spacing.space16, Spacing.space16),
-            iconDrawableRes = R.drawable.icon_filled_star,
-            iconContentDescriptionResId = R.string.user_info_start_icon_description,
-            colorTint = AirColors.rating,
+            iconRes = R.drawable.icon_filled_star,
+            descriptionRes = R.string.user_info_start_icon_description,
+            tint = AirColors.rating,
         )
         // The count is shown in brackets, so "12" appears as "(12)".
         stringBody(
-            string = "($numberOfReviews)",
-            textStyle = TextStyle(color = AirColors.textSecondary),
+            text = "($numberOfReviews)",
+            style = TextStyle(color = AirColors.textSecondary),
         )
     }
 }

@@ -79,7 +79,7 @@ fun UserReview(
                 // Only a null title is skipped; an empty title still renders.
                 stringBody(
                     text = it,
-                    textProperties = TextProperties(bold = true)
+                    properties = TextProperties(bold = true)
                 )
             }
 
@@ -93,7 +93,7 @@ fun UserReview(
                     modifier = Modifier.padding(
                         top = Spacing.space4
                     ),
-                    textStyle = TextStyle(color = colorResource(id = R.color.ads_deep_blue_800))
+                    style = TextStyle(color = colorResource(id = R.color.ads_deep_blue_800))
                 )
             }
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
 import au.com.rentanex.design.compose.fundamentals.typography.Title3
-import colors.DesignColors
+import colors.AirColors
 
 /**
  * Lays out a 3x4 keypad and reports the tapped key's label to onValueSelected; the blank slot
@@ -54,7 +54,7 @@ fun NumericPadRow(
         var clickableModifier = Modifier
             .weight(1f / 3)
             .fillMaxHeight()
-            .background(DesignColors.background())
+            .background(AirColors.background())
 
         for (content in contentList) {
 
@@ -66,7 +66,7 @@ fun NumericPadRow(
             }
 
             Box(clickableModifier, contentAlignment = Alignment.Center) {
-                Title3(text = content, textProperties = TextProperties(bold = true))
+                Title3(text = content, properties = TextProperties(bold = true))
             }
         }
 

@@ -107,14 +107,14 @@ fun Alert(
                                 modifier = Modifier
                                     .padding(bottom = Spacing.space8)
                                     .testTag("Alert_Title"),
-                                textProperties = TextProperties(bold = true)
+                                properties = TextProperties(bold = true)
                             )
                         }
                         MarkdownText(
                             text = model.message,
                             modifier = Modifier
                                 .testTag("Alert_Message"),
-                            textProperties = model.textProperties,
+                            properties = model.textProperties,
                             props = style.markdownProps,
                             textColor = style.textColor
                         )

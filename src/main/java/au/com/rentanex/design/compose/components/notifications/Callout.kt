@@ -57,7 +57,7 @@ fun Callout(model: CalloutModel, modifier: Modifier = Modifier) {
             textInputBody(
                 value = model.title(),
                 modifier = Modifier,
-                textProperties =
+                properties =
                     TextProperties(
                         singleLine = true,
                     )

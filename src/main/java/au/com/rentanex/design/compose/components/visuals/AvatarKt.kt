@@ -33,9 +33,10 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import au.com.rentanex.design.R
-import au.com.rentanex.utils.extensions.AvatarUtils
+import au.com.rentanex.utils.extensions.getAvatarUrl
 import coil.compose.AsyncImage
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import ui.spacing.Spacing
@@ -106,7 +107,7 @@ private fun renderAvatarImage(
         // AvatarUtils.
         if (drawable == null) {
             AsyncImage(
-                model = AvatarUtils.getAvatarUrl(size, fallbackUrl ?: "", url ?: ""),
+                model = getAvatarUrl(size, fallbackUrl ?: "", url ?: ""),
                 contentDescription = contentDescription,
                 modifier = Modifier.fillMaxSize(),
                 placeholder = painterResource(id = R.drawable.avatar_placeholder_circular),
@@ -205,4 +206,10 @@ private fun renderProAvatar(modifier: Modifier = Modifier, content: @Composable 
             }
         )
     }
+}
+
+/** The size an avatar is drawn at. */
+sealed class AvatarVisuals(val size: Dp) {
+    object Default : AvatarVisuals(40.dp)
+    object Standard : AvatarVisuals(40.dp)
 }

@@ -55,8 +55,8 @@ private fun ButtonDropDown(label: String, modifier: Modifier, enabled: Boolean, 
             ) {
                 stringBody(
                     label,
-                    textProperties = TextProperties(bold = true),
-                    textStyle = TextStyle(
+                    properties = TextProperties(bold = true),
+                    style = TextStyle(
                         color = colorSelector(enabled),
                     ),
                 )

@@ -90,8 +90,8 @@ private fun dropdownButton(
     ) {
         StringText(
             text = text,
-            textProperties = TextProperties(bold = true),
-            textStyle = TextStyle(
+            properties = TextProperties(bold = true),
+            style = TextStyle(
                 color = textColor(enabled)
             )
         )

@@ -104,7 +104,7 @@ internal fun DropdownMenuItems(
                 ) {
                     stringBody(
                         text = item.title,
-                        textProperties = TextProperties(bold = isSelected)
+                        properties = TextProperties(bold = isSelected)
                     )
                     // The description line is left out entirely when null.
                     item.description?.let {

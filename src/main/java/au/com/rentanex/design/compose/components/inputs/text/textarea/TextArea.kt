@@ -47,7 +47,7 @@ import typography.ColorScheme
 import typography.SecondaryColors
 import app.text.TextSizes
 
-import colors.DesignColors
+import colors.AirColors
 
 import ui.spacing.Spacing
 
@@ -86,14 +86,14 @@ fun TextArea(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(DesignColors.surface()),
+            .background(AirColors.surface()),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         model.description?.let { description ->
             stringBody(
                 text = description.toStr(),
-                textProperties = TextProperties(
+                properties = TextProperties(
                     bold = true
                 )
             )
@@ -102,7 +102,7 @@ fun TextArea(
             labelText(
                 text = it.toStr(),
                 style = TextStyle(
-                    color = DesignColors.textPrimary()
+                    color = AirColors.textPrimary()
                 )
             )
         }
@@ -114,7 +114,7 @@ fun TextArea(
                 .padding(top = Spacing.space8)
                 .defaultMinSize(minHeight = 124.dp)
                 .background(
-                    color = if (model.isEnabled) DesignColors.fieldBackground() else DesignColors.disabledBackground(),
+                    color = if (model.isEnabled) AirColors.fieldBackground() else AirColors.disabledBackground(),
                     shape = RoundedCornerShape(Spacing.space16)
                 )
                 .border(
@@ -122,8 +122,8 @@ fun TextArea(
                     color = when {
                         // Error wins over focus: an errored field keeps the error border while
                         // focused, and an unfocused valid field has no visible border.
-                        !model.isError && isFocused.value == true -> DesignColors.borderFocused()
-                        model.isError -> DesignColors.error()
+                        !model.isError && isFocused.value == true -> AirColors.borderFocused()
+                        model.isError -> AirColors.error()
                         else -> Color.Transparent
                     },
                     shape = RoundedCornerShape(Spacing.space16)
@@ -153,9 +153,9 @@ fun TextArea(
             // All indicator lines are transparent because the surrounding Box draws the border;
             // the TextField paints no outline of its own.
             val colors = TextFieldDefaults.textFieldColors(
-                textColor = DesignColors.textInput(),
+                textColor = AirColors.textInput(),
                 backgroundColor = Color.Transparent,
-                cursorColor = DesignColors.borderFocused(),
+                cursorColor = AirColors.borderFocused(),
                 focusedIndicatorColor = Color.Transparent,
                 unfocusedIndicatorColor = Color.Transparent,
                 disabledIndicatorColor = Color.Transparent,
@@ -184,8 +184,8 @@ fun TextArea(
                 placeholder = {
                     stringBody(
                         text = model.placeholder?.let { OffersCheckoutDirections.format(it.toStr()) } ?: "",
-                        textStyle = TextStyle(
-                            color = DesignColors.textSecondary()
+                        style = TextStyle(
+                            color = AirColors.textSecondary()
                         )
                     )
                 },
@@ -213,7 +213,7 @@ fun TextArea(
                     text = errorText.toStr(),
                     modifier = Modifier.testTag("TextArea_Error"),
                     style = TextStyle(
-                        color = DesignColors.error()
+                        color = AirColors.error()
                     )
                 )
             }
@@ -227,7 +227,7 @@ fun TextArea(
                             .fillMaxWidth()
                             .testTag("TextArea_Message"),
                         style = TextStyle(
-                            color = if (model.isError) DesignColors.error() else DesignColors.textSecondary(),
+                            color = if (model.isError) AirColors.error() else AirColors.textSecondary(),
                             textAlign = TextAlign.Right
                         )
                     )
