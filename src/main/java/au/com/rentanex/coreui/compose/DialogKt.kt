@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import colors.AirColors
 import au.com.rentanex.design.compose.fundamentals.typography.MarkdownText
 import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
-import app.text.TypographyStyle
+import au.com.rentanex.design.compose.fundamentals.typography.TypographyStyle
 import au.com.rentanex.design.compose.fundamentals.typography.stringBody
 import au.com.rentanex.design.compose.fundamentals.typography.title4
 import app.screen.DialogModel
@@ -67,7 +67,7 @@ fun Dialog(
             }
         },
         title = optionalComposeText(model.title),
-        text = { MarkdownText(model.message.toStr(), style = TypographyStyle.Body) },
+        text = { MarkdownText(model.message.toStr(), style = TypographyStyle.BodyStyle) },
         containerColor = AirColors.surface()
     )
 }

@@ -56,7 +56,7 @@ fun MarkdownText(
             TypographyStyle.LabelStyle -> LabelTextView(it)
             TypographyStyle.CaptionStyle -> CaptionTextView(it)
             TypographyStyle.OverlineStyle -> OverlineTextView(it)
-            TypographyStyle.Title2Style -> Title2TextView(it)
+            TypographyStyle.Title1Style, TypographyStyle.Title2Style -> Title2TextView(it)
             TypographyStyle.TextStyles -> Title3TextView(it)
             TypographyStyle.Title4Style -> Title4TextView(it)
             TypographyStyle.Title5Style -> Title5TextView(it)
