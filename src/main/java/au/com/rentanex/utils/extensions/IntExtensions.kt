@@ -33,5 +33,5 @@ fun Int.asQuantityRes(quantity: Int) = TextQuantity(this, quantity)
 /**
  * Rebuilds args as an Array<Any>, detached from the caller's array.
  */
-fun Int.asRes(args: Array<out Any>, map: (String) -> String = defaultMap) =
+fun Int.asRes(vararg args: Any, map: (String) -> String = defaultMap) =
     TextResource(this, args.asList().toTypedArray(), map)
