@@ -13,11 +13,11 @@ class AcceptOfferInformationMapper {
         from: GetAcceptOfferInformationResponse
     ): AcceptOfferInformation =
         AcceptOfferInformation(
-            preFlightPayment = from.data.posterPaymentSummary.toPosterPaymentSummarySection(),
+            posterPaymentSummary = from.data.posterPaymentSummary.toPosterPaymentSummarySection(),
             paymentOptions = from.data.paymentOptions.toPaymentOptionsSection(),
             couponResult = from.data.couponResult?.toCouponResult(),
             cancellationPolicyWarning = from.data.cancellationPolicyWarning?.toCancellationPolicyWarningSection(),
-            paymentSuccessState = from.data.paymentSuccessLoadingState?.toBffStates(),
+            paymentSuccessLoadingState = from.data.paymentSuccessLoadingState?.toBffStates(),
             acceptOfferAvailabilityScreen = from.data.acceptOfferAvailabilityScreen?.toAcceptOfferAvailabilityScreen(),
         )
 }

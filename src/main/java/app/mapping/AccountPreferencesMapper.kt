@@ -14,8 +14,8 @@ class AccountPreferencesMapper {
 
     fun toAccountPreferences(from: GetAccountPreferencesResponse): AccountPreferences =
         AccountPreferences(
-            isAfterpayEnabled = from.data.taskerAfterpayEnabled,
-            isOnboardingCompleted = from.data.onboardingFinished,
-            myTaskDefaultPreference = from.data.myTaskDefault.toMyTaskDefaultPreference()
+            taskerAfterpayEnabled = from.data.taskerAfterpayEnabled,
+            onboardingFinished = from.data.onboardingFinished,
+            myTaskDefault = from.data.myTaskDefault.toMyTaskDefaultPreference()
         )
 }

@@ -20,8 +20,8 @@ import com.rentanex.generated.bffapi.payloads.PosterPaymentSummary
  */
 internal fun AcceptOfferAvailabilityScreen.toAcceptOfferAvailabilityScreen(): au.com.rentanex.repositories.domain.AcceptOfferAvailabilityScreen =
     au.com.rentanex.repositories.domain.AcceptOfferAvailabilityScreen(
-        states = state.toBffStates(),
-        acceptOfferQuestions = questions.mapNotNull { it.toQuestionsType() },
+        state = state.toBffStates(),
+        questions = questions.mapNotNull { it.toQuestionsType() },
     )
 
 /**
@@ -55,7 +55,7 @@ internal fun CouponResult.toCouponResult(): au.com.rentanex.repositories.domain.
 internal fun PaymentOptions.toPaymentOptionsSection() =
     au.com.rentanex.repositories.domain.PaymentOptionsSection(
         title = title,
-        paymentOptionModel = options.items.map { it.toPaymentOptionsItemComponentModel() }
+        options = options.items.map { it.toPaymentOptionsItemComponentModel() }
     )
 
 internal fun PosterPaymentSummary.toPosterPaymentSummarySection() =

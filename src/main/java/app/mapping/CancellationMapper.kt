@@ -14,12 +14,12 @@ import ads.mapping.toBffPriceBreakdown
 import ads.mapping.toIcon
 import app.cancellation7.CancellationCategories
 import app.cancellation7.CancellationFeeHistory
-import app.cancellation7.CancellationFeeTransactionPage2
+import app.cancellation7.CancellationFeeTransactionPage as CancellationFeeTransactionPage2
 import app.cancellation7.CancellationPolicyFeeCallout
 import app.cancellation7.CancellationRequestScreen
 import app.cancellation7.CancellationResponseScreen
 import app.cancellation7.FeeBreakdown2
-import app.cancellation7.MetaTokenPagination2
+import app.cancellation7.MetaTokenPagination as MetaTokenPagination2
 import app.cancellation7.TaskerFeeReminderScreen
 import au.com.rentanex.repositories.domain.bffcomponents.BffTextAreaMapping
 import au.com.rentanex.repositories.domain.cancellation.CancellationInformationComponent
@@ -56,11 +56,11 @@ class CancellationMapper @Inject constructor() {
     fun mapFeeHistory(dto: ShowCancellationFeeHistoryResponse) =
         CancellationFeeHistory(
             title = dto.title.fromText(),
-            subtitle = dto.fullHistoryTitle.fromText(),
-            loadMoreButton = dto.buttonGroup.toBffButtonGroup(),
-            page = dto.cancellationFeeTransactionPage.mapFeeTransactionPage(),
-            seeMoreButton = dto.loadMoreButton?.toBffButton(),
-            feeBreakdown = dto.feeHistoryBreakdown.mapFeeBreakdown(),
+            fullHistoryTitle = dto.fullHistoryTitle.fromText(),
+            buttonGroup = dto.buttonGroup.toBffButtonGroup(),
+            cancellationFeeTransactionPage = dto.cancellationFeeTransactionPage.mapFeeTransactionPage(),
+            loadMore = dto.loadMoreButton?.toBffButton(),
+            cancellationFeeHistoryBreakdown = dto.feeHistoryBreakdown.mapFeeBreakdown(),
             footer = dto.footer.fromText(),
         )
 
@@ -78,8 +78,8 @@ class CancellationMapper @Inject constructor() {
     fun mapFeeCallout(dto: ShowCancellationPolicySummaryFeeCalloutResponse) =
         CancellationPolicyFeeCallout(
             title = dto.title?.fromText(),
-            subtitle = dto.body?.fromText(),
-            component = dto.cancellationFeeCalloutComponent?.mapInformationComponent(),
+            body = dto.body?.fromText(),
+            cancellationInformationComponent = dto.cancellationFeeCalloutComponent?.mapInformationComponent(),
             action = dto.action?.fromText(),
         )
 
@@ -89,7 +89,7 @@ class CancellationMapper @Inject constructor() {
     fun mapCancellationRequest(dto: GetCancellationRequestResponse) =
         CancellationRequestScreen(
             requestCancellationPage = dto.requestCancellationScreen.mapRequestCancellationModalPage(),
-            cancellationCategoriesPage = dto.cancellationReasonScreen.mapReasonsModalPage(),
+            categoryReasons = dto.cancellationReasonScreen.mapReasonsModalPage(),
             moreDetailsPage = dto.cancellationMoreDetailsScreen.mapMoreDetailsModalPage(),
             successPage = dto.cancellationSuccessScreen.mapSuccessModalPage(),
         )
@@ -100,9 +100,9 @@ class CancellationMapper @Inject constructor() {
      */
     fun mapTaskCancellationFlow(dto: ShowTaskCancellationFlowCancellationResponseResponseBody) =
         CancellationResponseScreen(
-            success = dto.cancellationSuccessScreen.mapCancellationSuccessScreen(),
-            intervention = dto.interventionScreen.mapInterventionScreen(),
-            anotherPartyConfirmationScreen = dto.anotherPartyCancellationReasonConfirmationScreen?.mapAnotherPartyConfirmationScreen(),
+            cancellationSuccessScreen = dto.cancellationSuccessScreen.mapCancellationSuccessScreen(),
+            interventionScreen = dto.interventionScreen.mapInterventionScreen(),
+            anotherPartyCancellationReasonConfirmationScreen = dto.anotherPartyCancellationReasonConfirmationScreen?.mapAnotherPartyConfirmationScreen(),
             reasonCategorySelectionScreen = dto.reasonCategorySelectionScreen?.mapReasonCategorySelectionScreen(),
             reasonSelectionScreen = dto.reasonSelectionScreen?.mapReasonSelectionScreen(),
             reasonDetailsScreen = dto.reasonDetailsScreen?.mapReasonDetailsScreen(),
@@ -114,7 +114,7 @@ class CancellationMapper @Inject constructor() {
     private fun ShowTaskCancellationFlowCancellationResponseAnotherPartyCancellationReasonConfirmationScreen.mapAnotherPartyConfirmationScreen() =
         CancellationResponseScreen.AnotherPartyCancellationReasonConfirmationScreen(
             callout = this.callout.toBffCallout(),
-            secondaryText = this.text.fromText(),
+            text = this.text.fromText(),
             title = this.title.fromText(),
             buttonGroup = this.buttons.toBffButtonGroupV2(),
         )
@@ -123,7 +123,7 @@ class CancellationMapper @Inject constructor() {
         CancellationResponseScreen.CancellationSuccessScreen(
             icon = this.icon.toIcon(),
             title = this.title.fromText(),
-            subtitle = this.body.fromText(),
+            body = this.body.fromText(),
             buttonGroup = this.buttons.toBffButtonGroupV2(),
         )
 
@@ -134,9 +134,9 @@ class CancellationMapper @Inject constructor() {
     private fun ShowTaskCancellationFlowCancellationResponseInterventionScreen.mapInterventionScreen() =
         CancellationResponseScreen.InterventionScreen(
             title = this.title.fromText(),
-            subHeadline = this.subtitleBody.fromText(),
-            component = this.cancellationInformationComponent?.mapInformationComponent(),
-            warning = this.cancellationPolicyWarning?.toCancellationPolicyWarningSection(),
+            subtitleBody = this.subtitleBody.fromText(),
+            cancellationInformationComponent = this.cancellationInformationComponent?.mapInformationComponent(),
+            cancellationPolicyWarning = this.cancellationPolicyWarning?.toCancellationPolicyWarningSection(),
             buttonGroup = this.buttons.toBffButtonGroupV2(),
             taskId = this.taskId,
             otherPartyName = this.otherPartyName,
@@ -149,7 +149,7 @@ class CancellationMapper @Inject constructor() {
     private fun ShowTaskCancellationFlowCancellationResponseReasonCategorySelectionScreen.mapReasonCategorySelectionScreen() =
         CancellationResponseScreen.ReasonCategorySelectionScreen(
             title = this.title.fromText(),
-            categories = this.options.toBffListItems(),
+            options = this.options.toBffListItems(),
             progress = this.progress.mapProgress(),
         )
 
@@ -160,8 +160,8 @@ class CancellationMapper @Inject constructor() {
     private fun ShowTaskCancellationFlowCancellationResponseReasonDetailsScreen.mapReasonDetailsScreen() =
         CancellationResponseScreen.ReasonDetailsScreen(
             title = this.title.fromText(),
-            callout = this.reason.toBffCallout(),
-            bffTextArea = BffTextAreaMapping(this.details).bffTextArea,
+            reason = this.reason.toBffCallout(),
+            details = BffTextAreaMapping(this.details).bffTextArea,
             buttonGroup = this.buttons.toBffButtonGroupV2(),
             progress = this.progress.mapProgress(),
         )
@@ -201,7 +201,7 @@ class CancellationMapper @Inject constructor() {
      */
     private fun CancellationFeeHistoryBreakdown.mapFeeBreakdown() =
         FeeBreakdown2(
-            priceBreakdown = priceBreakdown.toBffPriceBreakdown(),
+            breakdown = priceBreakdown.toBffPriceBreakdown(),
         )
 
     /**
@@ -210,7 +210,7 @@ class CancellationMapper @Inject constructor() {
     private fun CancellationFeeTransactionPage.mapFeeTransactionPage() =
         CancellationFeeTransactionPage2(
             items = items.toBffListItems(),
-            pagination = paginationToken.mapPagination(),
+            paginationToken = paginationToken.mapPagination(),
         )
 
     /**
@@ -218,7 +218,7 @@ class CancellationMapper @Inject constructor() {
      */
     private fun CancellationReasonsModalPage.mapReasonsModalPage() =
         CancellationRequestScreen.CancellationCategoriesPage(
-            secondaryText = this.subTitle.fromText(),
+            subTitle = this.subTitle.fromText(),
             categories = this.reasons.mapReasons(),
             categoryProgress = this.categoryProgress.mapProgress(),
             reasonProgress = this.reasonProgress.mapProgress(),
@@ -230,11 +230,11 @@ class CancellationMapper @Inject constructor() {
      */
     private fun CancellationMoreDetailsModalPage.mapMoreDetailsModalPage() =
         CancellationRequestScreen.MoreDetailsPage(
-            secondaryText = this.subTitle.fromText(),
+            subTitle = this.subTitle.fromText(),
             subBody = this.subBody.fromText(),
-            reason = this.selectedReason.toBffCallout(),
-            bffTextArea = BffTextAreaMapping(this.comment).bffTextArea,
-            buttonGroup = this.buttons.toBffButtonGroupOrNull(),
+            selectedReason = this.selectedReason.toBffCallout(),
+            comment = BffTextAreaMapping(this.comment).bffTextArea,
+            buttons = this.buttons.toBffButtonGroupOrNull(),
             progress = this.progress.mapProgress(),
         )
 
@@ -246,9 +246,9 @@ class CancellationMapper @Inject constructor() {
         CancellationRequestScreen.RequestCancellationPage(
             title = this.title?.fromText(),
             body = this.body?.fromText(),
-            informationComponent = this.cancellationInformationComponent?.mapInformationComponent(),
+            cancellationInformationComponent = this.cancellationInformationComponent?.mapInformationComponent(),
             cancellationPolicyWarning = this.cancellationPolicyWarning?.toCancellationPolicyWarningSection(),
-            buttonGroup = this.buttons.toBffButtonGroupOrNull(),
+            buttons = this.buttons.toBffButtonGroupOrNull(),
         )
 
     /**
@@ -266,10 +266,10 @@ class CancellationMapper @Inject constructor() {
      */
     private fun CancellationSuccessModalPage.mapSuccessModalPage() =
         CancellationRequestScreen.RequestSuccessPage(
-            icon = this.illustration.toBffImage(),
+            image = this.illustration.toBffImage(),
             title = this.title?.fromText(),
             body = this.body?.fromText(),
-            buttonGroup = this.buttons.toBffButtonGroupOrNull(),
+            buttons = this.buttons.toBffButtonGroupOrNull(),
         )
 
     /**
@@ -290,7 +290,7 @@ class CancellationMapper @Inject constructor() {
      */
     private fun CancellationProgress.mapProgress() =
         Progress(
-            currentProgress = currentProgress,
-            totalProgress = totalProgress,
+            current = currentProgress,
+            total = totalProgress,
         )
 }

@@ -32,13 +32,13 @@ private fun PayableType.toCartItemType(): CartItemCartItemType = when (this) {
  * purchase order is always null.
  */
 fun CreateCheckoutRequest.toCreateCheckoutRequestBody() = CreateCheckoutRequestBody(CreateCheckoutRequestBodyData(
-    provider = paymentProviderDetails.providerName.toProvider(),
+    providerName = paymentProviderDetails.providerName.toProvider(),
     paymentMethodId = (paymentProviderDetails as? StripePaymentProviderDetails)?.paymentMethodId,
     couponCode = couponCode,
-    purchaseOrder = null,
+    overrideRedirectUrl = null,
     cartItem = CartItem(
         id = id,
-        type = type.toCartItemType()
+        cartItemType = type.toCartItemType()
     )
 ))
 
@@ -54,7 +54,7 @@ private fun PaymentProvider.toProvider() = when (this) {
 // checkout
 fun CheckoutAfterpayCheckout.toAfterpayCheckout() =
     AfterpayCheckout(
-        provider = data.providerName.toAfterpayPaymentProvider(),
+        providerName = data.providerName.toAfterpayPaymentProvider(),
         token = data.token,
         authorisationUrl = data.authorisationUrl,
         confirmRedirectUrl = data.confirmRedirectUrl,
@@ -63,7 +63,7 @@ fun CheckoutAfterpayCheckout.toAfterpayCheckout() =
 
 fun CheckoutAirCreditCheckout.toAirCreditCheckout() =
     AirCreditCheckout(
-        provider = data.providerName.toAirCreditPaymentProvider()
+        providerName = data.providerName.toAirCreditPaymentProvider()
     )
 
 /**
@@ -90,6 +90,6 @@ private fun StripeCheckoutProviderName.toStripePaymentProvider() = when (this) {
  */
 fun CheckoutStripeCheckout.toStripeCheckout() =
     StripeCheckout(
-        provider = data.providerName.toStripePaymentProvider(),
+        providerName = data.providerName.toStripePaymentProvider(),
         paymentIntentId = data.paymentIntentId
     )

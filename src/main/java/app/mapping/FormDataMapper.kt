@@ -2,6 +2,8 @@ package app.mapping
 
 import au.com.rentanex.repositories.domain.ComponentModel
 import au.com.rentanex.repositories.domain.FormDataBoolean
+import au.com.rentanex.repositories.domain.FormDataInteger
+import au.com.rentanex.repositories.domain.FormDataStringArray
 import au.com.rentanex.repositories.domain.FormDataLocation
 import au.com.rentanex.repositories.domain.FormDataString
 import au.com.rentanex.repositories.domain.ValidationFormComponent
@@ -10,12 +12,18 @@ import com.rentanex.generated.bffapi.payloads.FormDataBooleanType
 import com.rentanex.generated.bffapi.payloads.FormDataData
 import com.rentanex.generated.bffapi.payloads.FormDataDataFormDataBoolean
 import com.rentanex.generated.bffapi.payloads.FormDataDataFormDataLocation
+import com.rentanex.generated.bffapi.payloads.FormDataDataFormDataInteger
 import com.rentanex.generated.bffapi.payloads.FormDataDataFormDataString
+import com.rentanex.generated.bffapi.payloads.FormDataDataFormDataStringArray
+import com.rentanex.generated.bffapi.payloads.FormDataIntegerType
+import com.rentanex.generated.bffapi.payloads.FormDataStringArrayType
 import com.rentanex.generated.bffapi.payloads.FormDataLocationType
 import com.rentanex.generated.bffapi.payloads.FormDataStringType
 import com.rentanex.generated.bffapi.payloads.Location
 import javax.inject.Inject
 import com.rentanex.generated.bffapi.payloads.FormDataBoolean as FormDataBooleanPayload
+import com.rentanex.generated.bffapi.payloads.FormDataInteger as FormDataIntegerPayload
+import com.rentanex.generated.bffapi.payloads.FormDataStringArray as FormDataStringArrayPayload
 import com.rentanex.generated.bffapi.payloads.FormDataLocation as FormDataLocationPayload
 import com.rentanex.generated.bffapi.payloads.FormDataString as FormDataStringPayload
 
@@ -30,6 +38,8 @@ class FormDataMapper @Inject constructor() {
                     is FormDataString -> toStringFormData(curValue)
                     is FormDataBoolean -> toBooleanFormData(curValue)
                     is FormDataLocation -> toLocationFormData(curValue)
+                    is FormDataInteger -> FormDataDataFormDataInteger(FormDataIntegerPayload(FormDataIntegerType.FORM_DATA_INTEGER, curValue.data))
+                    is FormDataStringArray -> FormDataDataFormDataStringArray(FormDataStringArrayPayload(FormDataStringArrayType.FORM_DATA_STRING_ARRAY, curValue.data))
                 }
 
                 // Each entry is keyed by the value's id. A null conversion drops only that value,
@@ -43,7 +53,7 @@ class FormDataMapper @Inject constructor() {
 
     private fun toBooleanFormData(formDataBoolean: FormDataBoolean): FormDataData {
         return FormDataDataFormDataBoolean(
-            FormDataBooleanPayload(type = FormDataBooleanType.FORM_DATA_BOOLEAN, data = formDataBoolean.data)
+            FormDataBooleanPayload(type = FormDataBooleanType.FORM_DATA_BOOLEAN, value = formDataBoolean.data)
         )
     }
 
@@ -56,7 +66,7 @@ class FormDataMapper @Inject constructor() {
             FormDataDataFormDataLocation(
                 FormDataLocationPayload(
                     type = FormDataLocationType.FORM_DATA_LOCATION,
-                    data = Location(
+                    value = Location(
                         latitude = latitude,
                         longitude = longitude,
                         displayName = formDataLocation.data.displayName
@@ -73,7 +83,7 @@ class FormDataMapper @Inject constructor() {
         return FormDataDataFormDataString(
             FormDataStringPayload(
                 type = FormDataStringType.FORM_DATA_STRING,
-                data = formDataString.data
+                value = formDataString.data
             )
         )
     }

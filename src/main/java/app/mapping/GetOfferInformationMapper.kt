@@ -72,7 +72,7 @@ class GetOfferInformationMapper @Inject constructor(private val logger: Logger) 
         // either the section or its inner component is null.
         return GetOfferDetailsScreen(
             alerts = data.alerts.map { alert -> alert.toAlertComponent() },
-            components = listOfNotNull(
+            items = listOfNotNull(
                 data.title?.let { title -> TitleComponentModel(title) },
                 data.description?.toDetailsTextComponent(),
                 data.expectedDate?.detailsHeadlineSubheadComponent?.toHeadlineSubheadComponent(),
@@ -90,10 +90,10 @@ class GetOfferInformationMapper @Inject constructor(private val logger: Logger) 
      */
     private fun OfferDetailsPriceSection.toPriceBreakdownSection() = PriceBreakdownSectionComponentModel(
         icon = headline.icon,
-        label = headline.label,
-        breakdown = PriceBreakdownComponentModel(
-            description = taskerEarnings.total.description,
-            amount = taskerEarnings.total.amount,
+        title = headline.label,
+        priceBreakdown = PriceBreakdownComponentModel(
+            label = taskerEarnings.total.description,
+            content = taskerEarnings.total.amount,
             items = taskerEarnings.items.map { item ->
                 PriceBreakdownItemComponentModel(
                     description = item.description,
@@ -121,7 +121,7 @@ class GetOfferInformationMapper @Inject constructor(private val logger: Logger) 
      */
     private fun com.rentanex.generated.bffapi.payloads.MoreInformation.toMoreInformation() = MoreInformation(
         title = title,
-        content = description
+        description = description
     )
 
     /**
@@ -142,7 +142,7 @@ class GetOfferInformationMapper @Inject constructor(private val logger: Logger) 
         icon = data.icon,
         headline = data.headline,
         subhead = data.subhead,
-        body = data.body.formattedText,
+        bodyMarkdown = data.body.formattedText,
         actions = data.actions.map { a -> a.toIdentifiableCtaButton() }
     )
 
@@ -152,10 +152,10 @@ class GetOfferInformationMapper @Inject constructor(private val logger: Logger) 
      */
     private fun OfferDetailsProfileSection.toOtherPartyUserInfo(): OtherPartyUserInfoComponentModel = OtherPartyUserInfoComponentModel(
         icon = headline.icon,
-        label = headline.label,
-        userInfo = UserProfileAvatarComponent(
+        title = headline.label,
+        profileAvatar = UserProfileAvatarComponent(
             avatar = profileAvatarComponent.avatar.toAvatar(),
-            user = profileAvatarComponent.user.toUserScoreSummary()
+            profile = profileAvatarComponent.user.toUserScoreSummary()
         )
     )
 
@@ -165,12 +165,12 @@ class GetOfferInformationMapper @Inject constructor(private val logger: Logger) 
      */
     private fun com.rentanex.generated.bffapi.payloads.UserScoreSummary.toUserScoreSummary() = UserScoreSummary(
         id = id,
-        nameLink = GenericLink(
+        name = GenericLink(
             label = name.label,
-            action = name.linkAction.toAppRouteAction()
+            linkAction = name.linkAction.toAppRouteAction()
         ),
         rating = rating?.rating,
-        numFeedback = rating?.completedReviewsCount,
+        completedCount = rating?.completedReviewsCount,
         completionRate = completionRate.toCompletionRate()
     )
 

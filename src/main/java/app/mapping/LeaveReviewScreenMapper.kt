@@ -27,11 +27,11 @@ class LeaveReviewScreenMapper @Inject constructor() {
     private fun ReviewModalPageReviewModalStarRatingPage.toStarRatingPage(): StarRatingPage {
         return data.let { starRatingPage ->
             StarRatingPage(
-                descriptions = starRatingPage.starRating.descriptions.mapIndexed { index, s -> index to s }.toMap(),
-                visibilityIcon = starRatingPage.visibilityIcon,
-                header = starRatingPage.title,
-                description = starRatingPage.subheading,
-                cta = CtaButton(
+                starRatingDescriptions = starRatingPage.starRating.descriptions.mapIndexed { index, s -> index to s }.toMap(),
+                icon = starRatingPage.visibilityIcon,
+                title = starRatingPage.title,
+                subheading = starRatingPage.subheading,
+                ctaButton = CtaButton(
                     label = starRatingPage.primaryButtonText,
                     buttonStyle = ButtonStyle.PRIMARY,
                 ),
@@ -42,11 +42,11 @@ class LeaveReviewScreenMapper @Inject constructor() {
     private fun ReviewModalPageReviewModalAttributesPage.toAttributesPage(): AttributesPage {
         return data.let { attributesPage ->
             AttributesPage(
-                reviewAttributes = attributesPage.attributes.map { it.toReviewAttribute() },
-                visibilityIcon = attributesPage.visibilityIcon,
-                header = attributesPage.title,
-                description = attributesPage.subheading,
-                cta = CtaButton(
+                attributes = attributesPage.attributes.map { it.toReviewAttribute() },
+                icon = attributesPage.visibilityIcon,
+                title = attributesPage.title,
+                subheading = attributesPage.subheading,
+                ctaButton = CtaButton(
                     label = attributesPage.primaryButtonText,
                     buttonStyle = ButtonStyle.PRIMARY,
                 ),
@@ -61,15 +61,15 @@ class LeaveReviewScreenMapper @Inject constructor() {
     private fun ReviewModalPageReviewModalPublicReviewPage.toPublicReviewPage(): PublicReviewPage {
         return data.let { publicReviewPage ->
             PublicReviewPage(
-                placeHolder = publicReviewPage.placeholderText,
+                placeholderText = publicReviewPage.placeholderText,
                 minCharacters = publicReviewPage.minCharacters,
                 maxCharacters = publicReviewPage.maxCharacters,
                 minCharactersError = publicReviewPage.minCharactersError,
                 maxCharactersError = publicReviewPage.maxCharactersError,
                 visibilityIcon = publicReviewPage.visibilityIcon,
-                header = publicReviewPage.title,
-                description = publicReviewPage.subheading,
-                cta = CtaButton(
+                title = publicReviewPage.title,
+                subheading = publicReviewPage.subheading,
+                ctaButton = CtaButton(
                     label = publicReviewPage.primaryButtonText,
                     buttonStyle = ButtonStyle.PRIMARY,
                 ),
@@ -84,9 +84,9 @@ class LeaveReviewScreenMapper @Inject constructor() {
     private fun ReviewModalPageReviewModalThankYouPage.toSuccessPage(): SuccessPage {
         return data.let { successPage ->
             SuccessPage(
-                header = successPage.title,
-                description = successPage.subheading,
-                cta = CtaButton(
+                title = successPage.title,
+                subheading = successPage.subheading,
+                ctaButton = CtaButton(
                     label = successPage.primaryButtonText,
                     buttonStyle = ButtonStyle.PRIMARY,
                 ),
@@ -113,11 +113,11 @@ class LeaveReviewScreenMapper @Inject constructor() {
             LeaveReviewScreenModel(
                 revieweeName = revieweeName,
                 revieweeAvatar = revieweeAvatar.toAvatar(),
-                starRating = pages.filterIsInstance<ReviewModalPageReviewModalStarRatingPage>().first()
+                ratingPage = pages.filterIsInstance<ReviewModalPageReviewModalStarRatingPage>().first()
                     .toStarRatingPage(),
-                attributes = pages.filterIsInstance<ReviewModalPageReviewModalAttributesPage>().firstOrNull()
+                attributesPage = pages.filterIsInstance<ReviewModalPageReviewModalAttributesPage>().firstOrNull()
                     ?.toAttributesPage(),
-                publicReview = pages.filterIsInstance<ReviewModalPageReviewModalPublicReviewPage>().firstOrNull()
+                reviewPage = pages.filterIsInstance<ReviewModalPageReviewModalPublicReviewPage>().firstOrNull()
                     ?.toPublicReviewPage(),
                 successPage = pages.filterIsInstance<ReviewModalPageReviewModalThankYouPage>().firstOrNull()
                     ?.toSuccessPage(),

@@ -26,7 +26,7 @@ import com.rentanex.generated.bffapi.payloads.MakeOfferInformationResponse
 
 import ads.mapping.toBffMakeOfferAdditionalQuestionsType
 import ads.mapping.toItemizedBreakdown
-import app.ads.mapper.toBffState
+import app.ads.mapper.toBffStates
 
 /**
  * Converts the make-offer response into the domain model. The earnings, tier and tier help
@@ -78,7 +78,7 @@ class MakeOfferInformationMapper {
     private fun com.rentanex.generated.bffapi.payloads.MakeOfferSuccessScreen?.mapSuccessScreen(): MakeOfferSuccessScreen? {
         return this?.let {
             MakeOfferSuccessScreen(
-                state = it.state.toBffState(),
+                state = it.state.toBffStates(),
                 additionalQuestions = it.additionalQuestions.mapNotNull { question ->
                     question.toBffMakeOfferAdditionalQuestionsType()
                 }
@@ -135,7 +135,7 @@ class MakeOfferInformationMapper {
      */
     fun map(from: MakeOfferInformationResponse): MakeOfferInformation =
         MakeOfferInformation(
-            taskerEarnings = from.data.earnings.mapTaskerEarnings(),
+            earnings = from.data.earnings.mapTaskerEarnings(),
             tier = from.data.tier.mapTier(),
             taskerTierHelpSection = from.data.taskerTierHelpSection.mapTaskerTierHelpSection(),
             cancellationPolicyWarning = from.data.cancellationPolicyWarning.mapCancellationPolicyWarning(),

@@ -12,7 +12,7 @@ class MyTasksMapper {
 
     fun map(from: MyTasksResponse) =
         MyTasks(
-            data = from.data.map {
+            tasks = from.data.map {
                 // Only the badge name is carried over. badgeIcon is always null from this mapper.
                 MyTaskListItemForDisplay(
                     id = it.id,
@@ -20,13 +20,12 @@ class MyTasksMapper {
                     deadline = it.deadline,
                     additionalInfo = it.additionalInfo,
                     price = it.price,
-                    badge = it.badgeName,
-                    badgeIcon = null,
+                    badgeName = it.badgeName,
                     onClickDeepLink = it.onClickDeepLink,
                     taskStateLabel = it.taskStateLabel,
                     taskStateColor = it.taskStateColor,
                     specifiedTimes = it.specifiedTimes,
-                    taskName = it.name,
+                    name = it.name,
                     posterAvatarUrl = it.posterAvatarUrl,
                 )
             },

@@ -17,17 +17,17 @@ class OfferTaskerEarningsSummaryMapper {
     private fun mapTaskerEarningsSummary(response: OfferTaskerEarningsSummaryResponse): TaskerEarningsSummary? {
         return response.data.afterpayTaskerEarnings?.let { data ->
             val total = Money(
-                valueSubunits = data.total.valueSubunits,
+                valueInSubunits = data.total.valueSubunits,
                 currencyCode = CurrencyCode.valueOf(data.total.currencyCode)
             )
 
             // The index is ignored, so this behaves like a plain map and keeps item order.
             val items = data.items.mapIndexed { _, item ->
                 TaskerEarningsFeeItem(
-                    type = TaskerEarningsFeeType.valueOf(item.feeType.value.uppercase()),
-                    text = item.description,
+                    feeType = TaskerEarningsFeeType.valueOf(item.feeType.value.uppercase()),
+                    description = item.description,
                     amount = Money(
-                        valueSubunits = item.amount.valueSubunits,
+                        valueInSubunits = item.amount.valueSubunits,
                         currencyCode = CurrencyCode.valueOf(item.amount.currencyCode)
                     )
                 )
@@ -43,16 +43,16 @@ class OfferTaskerEarningsSummaryMapper {
      */
     fun map(from: OfferTaskerEarningsSummaryResponse): OfferTaskerEarningsSummary {
         val summary = TaskerEarningsSummary(
-            total = Money(
-                valueSubunits = from.data.taskerEarnings.total.valueSubunits,
+            totalEarnedAmount = Money(
+                valueInSubunits = from.data.taskerEarnings.total.valueSubunits,
                 currencyCode = CurrencyCode.valueOf(from.data.taskerEarnings.total.currencyCode)
             ),
             items = from.data.taskerEarnings.items.map { item ->
                 TaskerEarningsFeeItem(
-                    type = TaskerEarningsFeeType.valueOf(item.feeType.value.uppercase()),
-                    text = item.description,
+                    feeType = TaskerEarningsFeeType.valueOf(item.feeType.value.uppercase()),
+                    description = item.description,
                     amount = Money(
-                        valueSubunits = item.amount.valueSubunits,
+                        valueInSubunits = item.amount.valueSubunits,
                         currencyCode = CurrencyCode.valueOf(item.amount.currencyCode)
                     )
                 )

@@ -37,15 +37,15 @@ class PaymentOfferInformationMapper @Inject constructor(private val logger: Logg
     private fun mapParagraph(markdown: Markdown): ParagraphComponentModel {
         return ParagraphComponentModel(
             text = markdown.formattedText,
-            textAsHtml = true,
+            isMarkdown = true,
         )
     }
 
     private fun mapHeader(context: PaymentContext): OffersCheckoutHeaderComponentModel {
         return OffersCheckoutHeaderComponentModel(
-            name = context.name,
-            text = context.title,
-            avatarData = context.avatar?.toAvatar(),
+            taskerName = context.name,
+            taskTitle = context.title,
+            taskerAvatar = context.avatar?.toAvatar(),
         )
     }
 
@@ -74,12 +74,12 @@ class PaymentOfferInformationMapper @Inject constructor(private val logger: Logg
                         // argument left null.
                         PaymentMethod(
                             title = data.title,
-                            subtitle = data.subtitle,
-                            icon = data.icon,
-                            enabled = data.enabled,
+                            subTitle = data.subtitle,
+                            iconName = data.icon,
+                            isEnabled = data.enabled,
                             showBottomSeparator = data.showBottomSeparator,
-                            defaultChecked = data.defaultChecked,
-                            checkout = StripeCheckout(provider = PaymentProvider.STRIPE, null)
+                            isChecked = data.defaultChecked,
+                            checkout = StripeCheckout(PaymentProvider.STRIPE, null)
                         )
                     }
                     else -> {
@@ -134,8 +134,8 @@ class PaymentOfferInformationMapper @Inject constructor(private val logger: Logg
      */
     private fun mapPriceBreakdown(summary: PosterPaymentSummary): PriceBreakdownComponentModel {
         return PriceBreakdownComponentModel(
-            title = summary.breakdown.total.description,
-            total = summary.breakdown.total.amount,
+            label = summary.breakdown.total.description,
+            content = summary.breakdown.total.amount,
             items = summary.breakdown.items.map {
                 PriceBreakdownItemComponentModel(
                     description = it.description,
@@ -158,7 +158,7 @@ class PaymentOfferInformationMapper @Inject constructor(private val logger: Logg
     fun map(from: PaymentInformationResponse): PaymentOfferInformation {
         return PaymentOfferInformation(
             taskerId = from.data.context?.taskerId,
-            components = listOf(
+            items = listOf(
                 from.data.context?.let { mapHeader(it) },
                 SubHeaderComponentModel(text = from.data.posterPaymentSummary.title, 1),
                 mapPriceBreakdown(from.data.posterPaymentSummary),

@@ -11,7 +11,7 @@ import com.rentanex.generated.bffapi.payloads.PaymentPurchaseResponseData
 fun PaymentPurchaseResponseData.mapPaymentPurchase() =
     PaymentPurchase(
         taskId = this.taskId,
-        iconUrl = this.icon,
+        icon = this.icon,
         headline = this.headline,
         subhead = this.subhead,
         body = this.body,

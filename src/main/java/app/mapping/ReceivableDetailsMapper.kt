@@ -52,9 +52,9 @@ class ReceivableDetailsMapper {
 
     private fun ReceivableIssuer.toIssuer(): au.com.rentanex.repositories.domain.ReceivableIssuer {
         return au.com.rentanex.repositories.domain.ReceivableIssuer(
-            name = nameDescription,
+            nameDescription = nameDescription,
             image = image.toIssuerImage(),
-            description = businessDescription
+            businessDescription = businessDescription
         )
     }
 

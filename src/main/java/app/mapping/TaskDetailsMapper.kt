@@ -39,10 +39,10 @@ class TaskDetailsMapper @Inject constructor() {
      */
     private fun PriceBoxComponent.toPriceBoxComponentModel(): PriceBoxComponentModel {
         return PriceBoxComponentModel(
-            cta = CtaButton(
+            ctaButton = CtaButton(
                 label = ctaButton.label,
                 buttonStyle = ctaButton.buttonStyle.toButtonStyle(),
-                buttonAction = ctaButton.buttonAction?.let {
+                deepLinkAction = ctaButton.buttonAction?.let {
                     au.com.rentanex.repositories.domain.AppRouteAction(onClickDeepLink = it.onClickDeepLink)
                 },
             ),
@@ -57,8 +57,8 @@ class TaskDetailsMapper @Inject constructor() {
         TaskDetails(
             mustHaves = mustHavesComponent?.toMustHavesComponentModel(),
             disclaimerMarkdown = disclaimerMarkdown,
-            cancellationPolicyWarningSection = cancellationPolicyWarning?.toCancellationPolicyWarningSection(),
-            priceBox = priceBoxComponent.toPriceBoxComponentModel(),
+            cancellationPolicyWarning = cancellationPolicyWarning?.toCancellationPolicyWarningSection(),
+            priceBoxComponent = priceBoxComponent.toPriceBoxComponentModel(),
         )
     }
 }

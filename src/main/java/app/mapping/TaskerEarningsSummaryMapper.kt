@@ -16,11 +16,11 @@ class TaskerEarningsSummaryMapper {
      */
     fun toTaskerEarningsSummary(from: GetTaskerEarningsSummaryResponse): TaskerEarningsSummary {
         return TaskerEarningsSummary(
-            total = Money(
-                subunits = from.data.total.valueSubunits,
+            totalEarnedAmount = Money(
+                valueInSubunits = from.data.total.valueSubunits,
                 currencyCode = CurrencyCode.valueOf(from.data.total.currencyCode),
             ),
-            feesBreakdown = from.data.items.map {
+            items = from.data.items.map {
                 // feeType is upper-cased before the lookup, so the payload's casing doesn't
                 // matter, but its spelling must match a TaskerEarningsFeeType constant or valueOf
                 // throws.
@@ -28,7 +28,7 @@ class TaskerEarningsSummaryMapper {
                     feeType = TaskerEarningsFeeType.valueOf(it.feeType.value.uppercase()),
                     description = it.description,
                     amount = Money(
-                        subunits = it.amount.valueSubunits,
+                        valueInSubunits = it.amount.valueSubunits,
                         currencyCode = CurrencyCode.valueOf(it.amount.currencyCode),
                     ),
                 )

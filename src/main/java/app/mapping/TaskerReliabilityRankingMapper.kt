@@ -12,7 +12,7 @@ class TaskerReliabilityRankingMapper {
      */
     fun toTaskerReliabilityRankingModel(from: MyTaskerReliabilityRankingResponse): TaskerReliabilityRankingModel {
         return TaskerReliabilityRankingModel(
-            reliabilityRanking = from.reliabilityRanking.toTaskerReliabilityRanking(),
+            ranking = from.reliabilityRanking.toTaskerReliabilityRanking(),
             restrictionStatus = from.restrictionStatus?.toRestrictionStatus() ?: RestrictionStatus.NOT_RESTRICTED,
         )
     }

@@ -15,8 +15,8 @@ class TaskerReliabilityReportMapper {
         from: TaskerReliabilityReportTaskDetails
     ): TaskerReliabilityReportTaskDetailsModel {
         return TaskerReliabilityReportTaskDetailsModel(
-            taskId = from.id,
-            taskTitle = from.title,
+            id = from.id,
+            title = from.title,
             isStrike = from.isStrike,
             completedOrCancelledAt = from.completedOrCancelledAt
         )
@@ -30,11 +30,11 @@ class TaskerReliabilityReportMapper {
         from: MyTaskerReliabilityReportResponse
     ): TaskerReliabilityReliabilityReportModel {
         return TaskerReliabilityReliabilityReportModel(
-            reportRefreshDate = from.snapshotDate,
-            taskerReliabilityRanking = from.reliabilityRanking.toTaskerReliabilityRanking(),
+            snapshotDate = from.snapshotDate,
+            reliabilityRanking = from.reliabilityRanking.toTaskerReliabilityRanking(),
             restrictionStatus = from.restrictionStatus?.toRestrictionStatus()
                 ?: RestrictionStatus.NOT_RESTRICTED,
-            noShowCount = from.nsuCount,
-            taskDetails = from.recentTaskDetails.map { toTaskDetailsModel(it) })
+            nsuCount = from.nsuCount,
+            recentTaskDetails = from.recentTaskDetails.map { toTaskDetailsModel(it) })
     }
 }

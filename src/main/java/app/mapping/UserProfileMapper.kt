@@ -41,7 +41,7 @@ class UserProfileMapper {
     fun toUserProfile(from: UserProfileScreenResponse): UserProfile {
         return UserProfile(
             profileHero = from.data.profileHero.toProfileHero(),
-            openOffersByUser = from.data.openOffersByUser.map {
+            acceptOfferCta = from.data.openOffersByUser.map {
                 it.toAcceptOfferCta()
             }
         )

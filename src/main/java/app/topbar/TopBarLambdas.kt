@@ -16,7 +16,7 @@ object TopBarLambdas {
      * instance.
      */
     val lambda1: @Composable () -> Unit = {
-        TopBarIcons.TopBarBackIcon()
+        TopBarBackIcon()
     }
 
     /**
@@ -25,7 +25,7 @@ object TopBarLambdas {
     val lambda2: @Composable RowScope.() -> Unit = {}
 
     val lambda3: @Composable () -> Unit = {
-        TopBarIcons.TopBarBackIcon()
+        TopBarBackIcon()
     }
 
     /**
@@ -33,17 +33,17 @@ object TopBarLambdas {
      * caller passes.
      */
     val lambda4: @Composable (Modifier, Boolean) -> Unit = { modifier, _ ->
-        TopBarIcons.TopBarHomeIcon(modifier)
+        TopBarHomeIcon(modifier)
     }
 
     val lambda5: @Composable () -> Unit = {
-        TopBarIcons.TopBarBackIcon()
+        TopBarBackIcon()
     }
 
     val lambda6: @Composable RowScope.() -> Unit = {}
 
     val lambda7: @Composable () -> Unit = {
-        TopBarIcons.TopBarCloseIcon()
+        TopBarCloseIcon()
     }
 
     val lambda8: @Composable RowScope.() -> Unit = {}
@@ -51,13 +51,13 @@ object TopBarLambdas {
     val lambda9: @Composable () -> Unit = {}
 
     val lambda10: @Composable () -> Unit = {
-        TopBarIcons.TopBarBackIcon()
+        TopBarBackIcon()
     }
 
     val lambda11: @Composable RowScope.() -> Unit = {}
 
     val lambda12: @Composable () -> Unit = {
-        TopBarIcons.TopBarBackIcon()
+        TopBarBackIcon()
     }
 
     val lambda13: @Composable RowScope.() -> Unit = {}
@@ -65,7 +65,7 @@ object TopBarLambdas {
     val lambda14: @Composable () -> Unit = {}
 
     val lambda15: @Composable () -> Unit = {
-        TopBarIcons.TopBarBackIcon()
+        TopBarBackIcon()
     }
 
     val lambda16: @Composable RowScope.() -> Unit = {}
@@ -73,7 +73,7 @@ object TopBarLambdas {
     val lambda17: @Composable RowScope.() -> Unit = {}
 
     val lambda18: @Composable () -> Unit = {
-        TopBarIcons.TopBarBackIcon()
+        TopBarBackIcon()
     }
 
     val lambda19: @Composable RowScope.() -> Unit = {}
@@ -81,13 +81,13 @@ object TopBarLambdas {
     val lambda20: @Composable RowScope.() -> Unit = {}
 
     val lambda21: @Composable () -> Unit = {
-        TopBarIcons.TopBarBackIcon()
+        TopBarBackIcon()
     }
 
     val lambda22: @Composable RowScope.() -> Unit = {}
 
     val lambda23: @Composable () -> Unit = {
-        TopBarIcons.TopBarBackIcon()
+        TopBarBackIcon()
     }
 
     val lambda24: @Composable RowScope.() -> Unit = {}
@@ -97,7 +97,7 @@ object TopBarLambdas {
     val lambda26: @Composable () -> Unit = {}
 
     val lambda27: @Composable () -> Unit = {
-        TopBarIcons.TopBarBackIcon()
+        TopBarBackIcon()
     }
 
     val lambda28: @Composable RowScope.() -> Unit = {}
@@ -106,28 +106,28 @@ object TopBarLambdas {
      * The click handler is an empty lambda, so tapping this back icon does nothing.
      */
     val lambda29: @Composable () -> Unit = {
-        TopBarIcons.TopBarBackIcon(onClick = {})
+        TopBarBackIcon(onClick = {})
     }
 
     /**
      * Icons are laid out in call order within the row: Save first, then More.
      */
     val lambda30: @Composable RowScope.() -> Unit = {
-        TopBarIcons.TopBarSaveIcon()
-        TopBarIcons.TopBarMoreIcon()
+        TopBarSaveIcon()
+        TopBarMoreIcon()
     }
 
     val lambda31: @Composable () -> Unit = {
-        TopBarIcons.TopBarBackIcon(onClick = {})
+        TopBarBackIcon(onClick = {})
     }
 
     val lambda32: @Composable RowScope.() -> Unit = {
-        TopBarIcons.TopBarSaveIcon()
-        TopBarIcons.TopBarMoreIcon()
+        TopBarSaveIcon()
+        TopBarMoreIcon()
     }
 
     val lambda33: @Composable RowScope.() -> Unit = {
-        TopBarIcons.TopBarFilterIcon(contentDescription = "Filter")
+        TopBarFilterIcon(contentDescription = "Filter")
     }
 
     /**
@@ -135,9 +135,9 @@ object TopBarLambdas {
      * is pushed to the far end. Without it the two icons sit side by side.
      */
     val lambda34: @Composable RowScope.() -> Unit = {
-        TopBarIcons.TopBarFilterIcon(contentDescription = "Filter")
+        TopBarFilterIcon(contentDescription = "Filter")
         Spacer(Modifier.weight(1.0f))
-        TopBarIcons.TopBarIconButton(
+        TopBarIconButton(
             painter = painterResource(R.drawable.icon_interactions_dropdown_down),
             contentDescription = "Sort",
             testTag = "Sort",

@@ -2,7 +2,7 @@ package app.image.mapper
 
 import java.nio.ByteBuffer
 
-import app.image.request.ImageOptions
+import coil.request.Options as ImageOptions
 
 class ByteArrayMapper : Mapper<ByteArray, ByteBuffer> {
 

@@ -2,7 +2,7 @@ package app.image.mapper
 
 import okhttp3.HttpUrl
 
-import app.image.request.ImageOptions
+import coil.request.Options as ImageOptions
 
 class HttpUrlMapper : Mapper<HttpUrl, String> {
     override fun map(

@@ -1,6 +1,6 @@
 package app.image.mapper
 
-import app.image.request.ImageOptions
+import coil.request.Options as ImageOptions
 
 /**
  * A component that maps instances of a specific data type.

@@ -6,7 +6,7 @@ import android.net.Uri
 
 import androidx.annotation.DrawableRes
 
-import app.image.request.ImageOptions
+import coil.request.Options as ImageOptions
 
 class ResourceIdMapper : Mapper<Int, Uri?> {
     override fun map(data: Int, options: ImageOptions): Uri? {

@@ -3,7 +3,7 @@ package app.image.mapper
 import android.content.ContentResolver
 import android.net.Uri
 
-import app.image.request.ImageOptions
+import coil.request.Options as ImageOptions
 
 class ResourceUriMapper : Mapper<Uri, Uri?> {
 

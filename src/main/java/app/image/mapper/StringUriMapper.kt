@@ -2,7 +2,7 @@ package app.image.mapper
 
 import android.net.Uri
 
-import app.image.request.ImageOptions
+import coil.request.Options as ImageOptions
 
 class StringUriMapper : Mapper<String, Uri> {
 
