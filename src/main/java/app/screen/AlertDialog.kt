@@ -41,9 +41,9 @@ fun AlertDialog(
                 // unlike dismiss, it is never omitted.
                 model.confirmButton?.let { actionName ->
                     StringText(
-                        text = fromValue(actionName),
-                        textProperties = TextProperties(bold = true),
-                        textStyle = TextStyle(color = AppColors.colorSlot2)
+                        text = actionName.fromValue(),
+                        properties = TextProperties(bold = true),
+                        style = TextStyle(color = AppColors.colorSlot2)
                     )
                 }
             }
@@ -59,9 +59,9 @@ fun AlertDialog(
                     modifier = Modifier.testTag("DismissButtonDialog")
                 ) {
                     StringText(
-                        text = fromValue(actionName),
-                        textProperties = TextProperties(bold = true),
-                        textStyle = TextStyle(color = AppColors.colorSlot2)
+                        text = actionName.fromValue(),
+                        properties = TextProperties(bold = true),
+                        style = TextStyle(color = AppColors.colorSlot2)
                     )
                 }
             }
@@ -69,11 +69,11 @@ fun AlertDialog(
         title = model.title?.let { titleText ->
             {
                 // A null title passes a null slot, so no title area is laid out at all.
-                StyledText(fromValue(titleText))
+                StyledText(titleText.fromValue())
             }
         },
         text = {
-            Markdown(text = fromValue(model.message), style = TypographyStyle.Label)
+            Markdown(markdown = model.message.fromValue(), typographyStyle = TypographyStyle.Label)
         },
         containerColor = AppColors.colorSlot28
     )

@@ -1,10 +1,10 @@
 package app.screen
 
 /**
- * Idle or Dismissed, or Dialog carrying the model to show.
+ * Idle or Dismissed, or Shown carrying the model to show.
  */
 sealed class DialogState {
     object Idle : DialogState()
     object Dismissed : DialogState()
-    data class Dialog(val model: DialogModel) : DialogState()
+    data class Shown(val model: DialogModel) : DialogState()
 }

@@ -10,11 +10,12 @@ import androidx.compose.ui.Modifier
 import app.compose.ui.AppColors
 import app.topbar.TopBarColors
 import app.topbar.TopBarDefaults
-import app.topbar.TopBarIcons
+import app.topbar.TopBarBackIcon
+import app.topbar.TopBarCloseIcon
 import app.topbar.TopBarModel
 import app.ui.dropdown.DropdownItemModel
-import au.com.rentanex.design.compose.components.navigation.topbar.StepperTopBar
-import au.com.rentanex.design.compose.components.navigation.topbar.TopBar
+import au.com.rentanex.design.compose.components.navigation.topbar.stepperTopBar
+import au.com.rentanex.design.compose.components.navigation.topbar.topBar
 import au.com.rentanex.design.compose.components.navigation.topbar.menuTopBar
 import au.com.rentanex.utils.compose.AirTheme
 
@@ -40,19 +41,19 @@ fun Screen(
                 // Stepper mode takes priority over the other bars and ignores title, colors and
                 // the menu actions. Progress and progressOffset go only to this bar.
                 isStepper -> {
-                    StepperTopBar(
+                    stepperTopBar(
                         progress = progress,
-                        progressOffset = progressOffset,
-                        navIcon = {
+                        initialProgress = progressOffset,
+                        navigationIcon = {
                             if (model.showBack) {
-                                TopBarIcons.TopBarBackIcon(
+                                TopBarBackIcon(
                                     onClick = onBack
                                 )
                             }
                         },
                         actions = {
                             if (model.showClose) {
-                                TopBarIcons.TopBarCloseIcon(
+                                TopBarCloseIcon(
                                     onClick = onClose
                                 )
                             }
@@ -66,12 +67,12 @@ fun Screen(
                 actions.isNotEmpty() && model.showMore -> {
                     menuTopBar(
                         title = model.title,
-                        items = actions,
+                        menuList = actions,
                         onMenuAction = onMenuAction,
                         colors = colors,
-                        navIcon = {
+                        navigationIcon = {
                             if (model.showBack) {
-                                TopBarIcons.TopBarBackIcon(
+                                TopBarBackIcon(
                                     onClick = onBack
                                 )
                             }
@@ -79,18 +80,18 @@ fun Screen(
                     )
                 }
                 else -> {
-                    TopBar(
+                    topBar(
                         title = model.title,
-                        navIcon = {
+                        navigationIcon = {
                             if (model.showBack) {
-                                TopBarIcons.TopBarBackIcon(
+                                TopBarBackIcon(
                                     onClick = onBack
                                 )
                             }
                         },
                         actions = {
                             if (model.showClose) {
-                                TopBarIcons.TopBarCloseIcon(
+                                TopBarCloseIcon(
                                     onClick = onClose
                                 )
                             }
@@ -128,8 +129,8 @@ fun ScreenScaffold(
                 is DialogState.Shown -> {
                     AlertDialog(
                         model = it.model,
-                        onConfirmClick = onDialogConfirm,
-                        onDismiss = onDialogDismiss
+                        onConfirmAction = onDialogConfirm,
+                        onDismissAction = onDialogDismiss
                     )
                 }
                 is DialogState.Dismissed -> {

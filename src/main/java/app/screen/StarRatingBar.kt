@@ -77,9 +77,9 @@ fun RatingStar(
     // Fades the tint over 200 ms, linearly, after the staggered delay.
     val colorAnim = animateColorAsState(
         targetValue = if (selected) {
-            AppColors.selectedStarColor()
+            AppColors.colorSlot22
         } else {
-            AppColors.unselectedStarColor()
+            AppColors.colorSlot12
         },
         animationSpec = tween(
             durationMillis = 200,
@@ -98,8 +98,8 @@ fun RatingStar(
                 onClick = remember(onClick, index) { { onClick(index) } },
             )
             .size(style.value),
-        resId = R.drawable.ic_rating_star_unselected,
-        contentDescriptionResId = R.string.price_breakdown_icon_content_description,
-        tintColor = colorAnim.value,
+        iconRes = R.drawable.ic_rating_star_unselected,
+        contentDescriptionRes = R.string.price_breakdown_icon_content_description,
+        tint = colorAnim.value,
     )
 }

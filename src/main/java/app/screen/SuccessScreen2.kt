@@ -11,8 +11,8 @@ import app.switches.ActionButtonGroup
 @Composable
 fun Content(model: AirSuccessScreenModel, buttonAction: (id: Int) -> Unit) {
     ScrollableButtonLayout(
-        states = { StatesContent(model.states) },
-        buttons = { ActionButtonGroup(model.buttonGroup, buttonAction) },
+        content = { StatesContent(model.states) },
+        buttonGroup = { ActionButtonGroup(model.buttonGroup, buttonAction) },
         verticalArrangement = Arrangement.Center,
     )
 }

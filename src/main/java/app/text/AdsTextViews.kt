@@ -15,7 +15,7 @@ fun AdsText(
     modifier: Modifier = Modifier,
     props: TextProperties = TextProperties(),
     style: TextStyle = TextStyle(),
-) = StyledText(fromValue(text), modifier, props, style)
+) = StyledText(text.fromValue(), modifier, props, style)
 
 /**
  * Label typography is the base; any field set in the caller's style overrides it.
@@ -26,7 +26,7 @@ fun StyledText(
     modifier: Modifier = Modifier,
     props: TextProperties = TextProperties(),
     style: TextStyle = TextStyle(),
-) = TextComposables.plainText(
+) = plainText(
     text = text,
     modifier = modifier,
     props = props,
@@ -41,5 +41,5 @@ fun OptionalAdsText(
     style: TextStyle = TextStyle(),
 ) {
     // A null value emits nothing, so no text node or layout space appears.
-    value?.let { StyledText(fromValue(it), modifier = modifier, props = props, style= style) }
+    value?.let { StyledText(it.fromValue(), modifier = modifier, props = props, style= style) }
 }

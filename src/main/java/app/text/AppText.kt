@@ -19,8 +19,8 @@ fun Text(
     text = text,
     properties = properties,
     style = TextStyle(
-        fontSize = FontSizes.fontSize56,
-        letterSpacing = LetterSpacings.size6,
-        lineHeight = LineHeights.unset3
+        fontSize = TextSizes.fontSize56,
+        letterSpacing = FontSizes.size6,
+        lineHeight = UnspecifiedSizes.unset3
     ).merge(style)
 )

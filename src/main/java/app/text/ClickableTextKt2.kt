@@ -15,18 +15,20 @@ fun ClickableText(
     style: TextStyle = TextStyle(),
     onClick: (offset: Int) -> Unit
 ) {
-    clickableText(text = text, modifier = modifier, properties = properties, style = Typography.Body2.textStyle.merge(style), onClick = onClick)
+    clickableText(text = text, modifier = modifier, props = properties, style = TypographyStyle.Body.textStyle.merge(style), onClick = onClick)
 }
 
 @Composable
 fun TextValueText(
-    text: TextValue,
+    text: TextValue?,
     modifier: Modifier = Modifier,
     properties: TextProperties = TextProperties(),
     style: TextStyle = TextStyle()
 ) {
-    // Style is passed unmerged because StringText applies the Body2 base itself.
-    StringText(text = fromValue(text), modifier = modifier, properties = properties, style = style)
+    // A null value renders nothing at all. Style is passed unmerged because StringText applies
+    // the Body base itself.
+    text ?: return
+    StringText(text = text.fromValue(), modifier = modifier, properties = properties, style = style)
 }
 
 @Composable
@@ -38,7 +40,7 @@ fun StringText(
 ) {
     // Caller style is merged onto Body2, so only attributes set in style override it and unset
     // ones keep Body2 values.
-    plainText(text = text, modifier = modifier, properties = properties, style = Typography.Body2.textStyle.merge(style))
+    plainText(text = text, modifier = modifier, props = properties, style = TypographyStyle.Body.textStyle.merge(style))
 }
 
 @Composable
@@ -51,6 +53,6 @@ fun OptionalTextValue(
     when (value) {
         // A null value draws nothing and takes no layout space.
         null -> Unit
-        else -> StringText(text = fromValue(value), modifier = modifier, properties = properties, style = style)
+        else -> StringText(text = value.fromValue(), modifier = modifier, properties = properties, style = style)
     }
 }

@@ -21,7 +21,7 @@ fun CondensedText(
 ) = plainText(
     text = text,
     modifier = modifier,
-    properties = properties,
+    props = properties,
     style = TextStyle(
         fontFamily = FontFamily(
             Font(

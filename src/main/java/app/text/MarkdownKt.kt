@@ -35,7 +35,7 @@ fun Markdown(
     onLinkClick: ((String) -> Unit)? = null,
     color: Color? = AppColors.colorSlot1,
     align: TextAlign? = TextAlign.Left,
-    typographyStyle: TypographyStyle = TypographyStyle.Body2,
+    typographyStyle: TypographyStyle = TypographyStyle.Body,
 ) {
     // Whitespace-only or empty markdown returns before any view is created, so nothing is laid
     // out.
@@ -53,15 +53,15 @@ fun Markdown(
                 when {
                     // Links are handed to onLinkClick only when a callback is given. Underlines
                     // are turned off in both branches.
-                    onLinkClick != null -> setMarkdownWithCallback(
+                    onLinkClick != null -> setMarkdown(
                         markdown = markdown,
-                        linkUnderline = LinkUnderline.DISABLED,
-                        linkClickCallback = onLinkClick,
+                        enableLinkUnderline = LinkUnderline.DISABLED,
+                        linkCallback = onLinkClick,
                     )
 
                     else -> setMarkdown(
                         markdown = markdown,
-                        linkUnderline = LinkUnderline.DISABLED,
+                        enableLinkUnderline = LinkUnderline.DISABLED,
                     )
                 }
                 this.gravity = align.toGravity()
@@ -100,7 +100,7 @@ private fun TypographyStyle.createWidget(context: Context): AirTextWidget {
         TypographyStyle.Display5 -> Display5TextView(context)
         TypographyStyle.Display5AllCaps -> Display5TextView(context)
         TypographyStyle.Overline -> OverlineTextView(context)
-        TypographyStyle.Body2 -> BodyTextView(context)
+        TypographyStyle.Body -> BodyTextView(context)
         TypographyStyle.BodyBold -> BodyTextView(context)
         TypographyStyle.Label -> LabelTextView(context)
         TypographyStyle.LabelBold -> LabelTextView(context)

@@ -17,10 +17,10 @@ fun SecondaryText(
 ) = plainText(
     text = text,
     modifier = modifier,
-    properties = properties,
+    props = properties,
     style = TextStyle(
-        lineHeight = LineHeights.unset14,
-        fontSize = FontSizes.fontSize18,
-        letterSpacing = LetterSpacings.zeroSize10
+        lineHeight = UnspecifiedSizes.unset14,
+        fontSize = TextSizes.fontSize18,
+        letterSpacing = FontSizes.zeroSize10
     ).merge(style)
 )

@@ -15,10 +15,10 @@ fun renderStyledText(
     textProperties: TextProperties = TextProperties(),
     style: TextStyle = TextStyle(),
 ) =
-    renderCondensedText(
+    CondensedText(
         text = text,
         modifier = modifier,
-        textProperties = textProperties,
+        properties = textProperties,
         style =
             TextStyle(
                 fontSize = TextSizes.fontSize144,

@@ -74,12 +74,12 @@ fun modelText(
     if (model.props.isMarkdown) {
         val mergedLabelStyle = model.props.resolveLabelStyle(style)
         Markdown(
-            text = labelString,
+            markdown = labelString,
             modifier = modifier,
-            onClick = onClick ?: model.onLinkAction,
-            textAlign = mergedLabelStyle.textAlign,
-            textColor = mergedLabelStyle.color,
-            style = model.style
+            onLinkClick = onClick ?: model.onLinkAction,
+            align = mergedLabelStyle.textAlign,
+            color = mergedLabelStyle.color,
+            typographyStyle = model.style
         )
         return
     }
@@ -91,7 +91,7 @@ fun modelText(
         TypographyStyle.Display4, TypographyStyle.Display4AllCaps ->
             renderText(labelString, modifier, model.props, mergedStyle)
         TypographyStyle.Display3, TypographyStyle.Display3AllCaps ->
-            Display3Text(labelString, modifier, model.props, mergedStyle)
+            Text(labelString, modifier, model.props, mergedStyle)
         TypographyStyle.Display2, TypographyStyle.Display2AllCaps ->
             PlainText(labelString, modifier, model.props, mergedStyle)
         TypographyStyle.Display1, TypographyStyle.Display1AllCaps ->
@@ -99,7 +99,7 @@ fun modelText(
         TypographyStyle.Title1, TypographyStyle.Title1Bold ->
             renderStyledText(labelString, modifier, model.props, mergedStyle)
         TypographyStyle.Title2, TypographyStyle.Title2Bold ->
-            Title2Text(labelString, modifier, model.props, mergedStyle)
+            plainText(labelString, modifier, model.props, mergedStyle)
         TypographyStyle.Title3, TypographyStyle.Title3Bold ->
             TitleText(labelString, modifier, model.props, mergedStyle)
         TypographyStyle.Title4, TypographyStyle.Title4Bold ->
@@ -107,15 +107,15 @@ fun modelText(
         TypographyStyle.Title5, TypographyStyle.Title5Bold ->
             StringText(labelString, modifier, model.props, mergedStyle)
         TypographyStyle.Caption, TypographyStyle.CaptionBold ->
-            SecondaryText(text = labelString, modifier = modifier, props = model.props, style = mergedStyle)
-        TypographyStyle.Body2, TypographyStyle.BodyBold ->
-            BodyText(labelString, modifier, model.props, mergedStyle)
+            SecondaryText(text = labelString, modifier = modifier, properties = model.props, style = mergedStyle)
+        TypographyStyle.Body, TypographyStyle.BodyBold ->
+            StringText(labelString, modifier, model.props, mergedStyle)
         TypographyStyle.Label, TypographyStyle.LabelBold ->
-            LabelText(labelString, modifier, model.props, mergedStyle)
+            StyledText(labelString, modifier, model.props, mergedStyle)
         TypographyStyle.Small, TypographyStyle.SmallBold ->
             UppercaseText(labelString, modifier, model.props, mergedStyle)
         TypographyStyle.Overline ->
-            OverlineText(labelString, modifier, model.props, mergedStyle)
+            UppercaseText(labelString, modifier, model.props, mergedStyle)
     }
 }
 

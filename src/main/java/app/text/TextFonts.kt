@@ -4,12 +4,12 @@ import au.com.rentanex.design.R
 import au.com.rentanex.utils.extensions.toTextValue
 
 /**
- * Font resource IDs stay private and are reached only through the getters below.
+ * Font resource IDs, also reached through the getters below.
  */
-private val manropeMedium = R.font.manrope_medium
-private val manropeBold = R.font.manrope_bold
-private val airCondensedBold = R.font.air_condensed_bold
-private val airCondensedBlack = R.font.air_condensed_black
+val manropeMedium = R.font.manrope_medium
+val manropeBold = R.font.manrope_bold
+val airCondensedBold = R.font.air_condensed_bold
+val airCondensedBlack = R.font.air_condensed_black
 
 fun getAirCondensedBold() = airCondensedBold
 fun getAirCondensedBlack() = airCondensedBlack
@@ -24,7 +24,7 @@ fun String.toLinkText(
     props: TextProperties = TextProperties(),
     onLinkAction: (String) -> Unit = {},
 ) = AdsTextModel(
-    content = toTextValue(),
+    text = toTextValue(),
     style = style,
     props = props,
     onLinkAction = onLinkAction,

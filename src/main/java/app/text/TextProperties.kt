@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import ui.AppColors
+import app.compose.ui.AppColors
 
 /**
  * Defaults give no line limit (maxLines is Integer.MAX_VALUE), soft wrapping, clipped overflow,

@@ -31,5 +31,5 @@ fun renderText(
     style: TextStyle = TextStyle(),
 ) {
     // The given style is layered over the base typography style
-    text.plainText(modifier, props, TypographyStyle.TITLE3.textStyle.merge(style))
+    plainText(text, modifier, props, TypographyStyle.Title3.textStyle.merge(style))
 }

@@ -3,7 +3,6 @@ package app.text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import app.text.Title5
 
 @Composable
 fun ThemedText(
@@ -17,7 +16,7 @@ fun ThemedText(
     PlainText(
         text = text,
         modifier = modifier,
-        textProperties = textProperties,
-        textStyle = Title5.textStyle.merge(style)
+        properties = textProperties,
+        style = TypographyStyle.Title5.textStyle.merge(style)
     )
 }

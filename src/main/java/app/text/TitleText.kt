@@ -17,7 +17,7 @@ fun TitleText(
 ) = plainText(
     text = text,
     modifier = modifier,
-    properties = properties,
+    props = properties,
     style = TextStyle(
         fontSize = TextSizes.fontSize36B,
         lineHeight = FontSizes.zeroSize2,

@@ -20,7 +20,7 @@ fun UppercaseText(
     PlainText(
         text = text.toUpperCase(Locale.current),
         modifier = modifier,
-        textProperties = textProperties,
+        properties = textProperties,
         style = TypographyStyle.Overline.textStyle.copy(color = colorResource(R.color.ads_deep_blue_600)).merge(style),
     )
 }

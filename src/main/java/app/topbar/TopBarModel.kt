@@ -3,7 +3,7 @@ package app.topbar
 /**
  * With no arguments, this gives a back button only and an empty title.
  */
-internal data class TopBarModel(
+data class TopBarModel(
     val showBack: Boolean = true,
     val showClose: Boolean = false,
     val showMore: Boolean = false,
