@@ -1,6 +1,7 @@
 package app.textinput
 
 import au.com.rentanex.utils.validator.Validator
+import validation.TextValidationResult
 import validation.TextValidator
 
 /**
@@ -16,9 +17,14 @@ class TextInputValidator(validators: List<Validator>) {
     private val engine = TextValidator(validators)
 
     fun validate(
-        text: String,
-        currentModel: TextInputModel
+        input: String,
+        model: TextInputModel
     ): TextInputValidationResult =
-        engine.validateText(text, currentModel.toValidationInput())
-            .applyTo(currentModel)
+        engine.validateText(input, model.toValidationInput())
+            .applyTo(model)
+
+    private fun TextValidationResult.applyTo(inputModel: TextInputModel) = TextInputValidationResult(
+        valid,
+        inputModel.copy(text = model.text, errorMessage = model.errorMessage, showError = model.errorState, previouslyValidated = model.previouslyValidated)
+    )
 }

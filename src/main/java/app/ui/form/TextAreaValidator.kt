@@ -1,5 +1,6 @@
 package app.ui.form
 
+import validation.TextValidationResult
 import validation.TextValidator
 import au.com.rentanex.utils.validator.Validator
 
@@ -10,6 +11,11 @@ class TextAreaValidator(validators: List<Validator>) {
     /**
      * Validates against the current field state, then maps the result back onto currentModel.
      */
-    fun validate(text: String, currentModel: TextAreaModel): TextAreaValidationResult =
-        validator.validateText(text, currentModel.toFieldState()).toAreaResult(currentModel)
+    fun validate(input: String, model: TextAreaModel): TextAreaValidationResult =
+        validator.validateText(input, model.toFieldState()).toAreaResult(model)
+
+    private fun TextValidationResult.toAreaResult(areaModel: TextAreaModel) = TextAreaValidationResult(
+        valid,
+        areaModel.copy(text = model.text, errorMessage = model.errorMessage, showError = model.errorState, previouslyValidated = model.previouslyValidated)
+    )
 }
