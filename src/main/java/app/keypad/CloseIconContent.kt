@@ -14,7 +14,7 @@ private object CloseIconContent {
         ResourceIcon(
             modifier = Modifier.fillMaxSize(),
             resourceId = R.drawable.icon_utilities_filled_close,
-            icon = R.string.icon_remove,
+            iconRes = R.string.icon_remove,
             tint = AppColors.colorSlot1
         )
     }

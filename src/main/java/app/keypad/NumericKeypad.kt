@@ -68,7 +68,7 @@ fun showKeypadRow(
             ) {
                 renderText(
                     text = text,
-                    textProperties = TextProperties(bold = true),
+                    props = TextProperties(bold = true),
                 )
             }
         }

@@ -50,7 +50,7 @@ fun ItemGroup(
         model.sections.forEach { sectionModel ->
             sectionModel.headerTitle?.let { headerTitle ->
                 UppercaseText(
-                    spannableString = headerTitle.fromValue(),
+                    text = headerTitle.fromValue(),
                     modifier = modifier.padding(top = Spacing.XXXLarge, bottom = Spacing.Small),
                 )
             }

@@ -241,7 +241,7 @@ private fun switchContent(
             checked = model.isSelected,
             enabled = model.isEnabled
         ),
-        onCheckedChange = { onModelClick(onChange, model) }
+        onClick = { onModelClick(onChange, model) }
     )
 }
 

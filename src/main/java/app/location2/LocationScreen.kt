@@ -58,8 +58,8 @@ fun showLocationStep(
 	onBackAction: () -> Unit,
 ) {
 	Screen(
-		topBarModel = TopBarModel(),
-		state = model.state,
+		model = TopBarModel(),
+		uiState = model.state,
 		true,
 		0.43f,
 		0.28f,

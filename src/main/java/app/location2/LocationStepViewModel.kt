@@ -45,7 +45,7 @@ class LocationStepViewModel @Inject constructor(
 				shouldShowSoftKeyboard = true,
 				textInputIcon = TextInputIcon(
 					R.drawable.icon_library_location,
-					contentDescription = R.string.post_task_v2_location_icon_content_description,
+					iconContentDescriptionRes = R.string.post_task_v2_location_icon_content_description,
 					iconColor = AppColors.colorSlot1
 				)
 			),
@@ -74,7 +74,7 @@ class LocationStepViewModel @Inject constructor(
 				titleLabel = R.string.post_task_v2_location_title.asRes(),
 				titleExplanation = R.string.post_task_v2_location_explanation.asRes(),
 				buttonModel = ButtonModel(
-					title = R.string.post_task_v2_continue_label.asRes(),
+					text = R.string.post_task_v2_continue_label.asRes(),
 					state = ButtonState.ENABLED
 				)
 			)

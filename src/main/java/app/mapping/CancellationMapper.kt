@@ -57,7 +57,7 @@ class CancellationMapper @Inject constructor() {
         CancellationFeeHistory(
             title = dto.title.fromText(),
             fullHistoryTitle = dto.fullHistoryTitle.fromText(),
-            buttonGroup = dto.buttonGroup.toBffButtonGroup(),
+            buttonGroup = dto.buttonGroup.toBffButtonGroupV2(),
             cancellationFeeTransactionPage = dto.cancellationFeeTransactionPage.mapFeeTransactionPage(),
             loadMore = dto.loadMoreButton?.toBffButton(),
             cancellationFeeHistoryBreakdown = dto.feeHistoryBreakdown.mapFeeBreakdown(),
@@ -116,7 +116,7 @@ class CancellationMapper @Inject constructor() {
             callout = this.callout.toBffCallout(),
             text = this.text.fromText(),
             title = this.title.fromText(),
-            buttonGroup = this.buttons.toBffButtonGroupV2(),
+            buttonGroup = this.buttons.toBffButtonGroup(),
         )
 
     private fun ShowTaskCancellationFlowCancellationResponseCancellationSuccessScreen.mapCancellationSuccessScreen() =
@@ -124,7 +124,7 @@ class CancellationMapper @Inject constructor() {
             icon = this.icon.toIcon(),
             title = this.title.fromText(),
             body = this.body.fromText(),
-            buttonGroup = this.buttons.toBffButtonGroupV2(),
+            buttonGroup = this.buttons.toBffButtonGroup(),
         )
 
     /**
@@ -137,7 +137,7 @@ class CancellationMapper @Inject constructor() {
             subtitleBody = this.subtitleBody.fromText(),
             cancellationInformationComponent = this.cancellationInformationComponent?.mapInformationComponent(),
             cancellationPolicyWarning = this.cancellationPolicyWarning?.toCancellationPolicyWarningSection(),
-            buttonGroup = this.buttons.toBffButtonGroupV2(),
+            buttonGroup = this.buttons.toBffButtonGroup(),
             taskId = this.taskId,
             otherPartyName = this.otherPartyName,
             isFinalAttributionPresent = this.isFinalAttributionPresent,
@@ -161,8 +161,8 @@ class CancellationMapper @Inject constructor() {
         CancellationResponseScreen.ReasonDetailsScreen(
             title = this.title.fromText(),
             reason = this.reason.toBffCallout(),
-            details = BffTextAreaMapping(this.details).bffTextArea,
-            buttonGroup = this.buttons.toBffButtonGroupV2(),
+            details = BffTextAreaMapping(this.details).getBffTextArea(),
+            buttonGroup = this.buttons.toBffButtonGroup(),
             progress = this.progress.mapProgress(),
         )
 
@@ -184,7 +184,7 @@ class CancellationMapper @Inject constructor() {
         dto.data?.let { data ->
             TaskerFeeReminderScreen(
                 states = data.states.toBffStates(),
-                buttonGroup = data.buttonGroup.toBffButtonGroup()
+                buttonGroup = data.buttonGroup.toBffButtonGroupV2()
             )
         }
 
@@ -226,14 +226,14 @@ class CancellationMapper @Inject constructor() {
 
     /**
      * Buttons map with toBffButtonGroupOrNull here, while the task-flow screens use
-     * toBffButtonGroupV2.
+     * toBffButtonGroup.
      */
     private fun CancellationMoreDetailsModalPage.mapMoreDetailsModalPage() =
         CancellationRequestScreen.MoreDetailsPage(
             subTitle = this.subTitle.fromText(),
             subBody = this.subBody.fromText(),
             selectedReason = this.selectedReason.toBffCallout(),
-            comment = BffTextAreaMapping(this.comment).bffTextArea,
+            comment = BffTextAreaMapping(this.comment).getBffTextArea(),
             buttons = this.buttons.toBffButtonGroupOrNull(),
             progress = this.progress.mapProgress(),
         )

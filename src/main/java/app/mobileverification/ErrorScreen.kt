@@ -27,7 +27,7 @@ import ui.spacing.Spacing
 @Composable
 fun showErrorScreen(errorMessage: String, onCloseAction: () -> Unit) {
     ScreenScaffold(
-        topBarContent = {
+        topBar = {
             CenterAlignedTopBar(
                 title = ExceededAttemptsLambdas.exceededAttemptsTitleLambda,
                 subtitle = ExceededAttemptsLambdas.exceededAttemptsBlankLambda,

@@ -15,6 +15,6 @@ fun NavigationScreen(
     val state = vm.state.collectAsState().value
     // State starts null, so nothing is drawn until updateState supplies a model.
     state?.let {
-        showIllustrationWithButtons(it, onClick = vm::navigateToItem)
+        showIllustrationWithButtons(it, onButtonAction = vm::navigateToItem)
     }
 }

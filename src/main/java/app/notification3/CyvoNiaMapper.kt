@@ -16,10 +16,10 @@ class CyvoNiaMapper @Inject constructor() {
      * Maps one feed page to the domain model. The paging token comes from meta, not from data.
      */
     fun toCyvoNia(from: CyvoNiaIndexResponse) = CyvoNia(
-        notifications = from.data.notifications.map {
+        items = from.data.notifications.map {
             CyvoNiaItem(
                 id = it.id,
-                read = it.read,
+                isRead = it.read,
                 route = it.route,
                 segments = it.segments.map { segment ->
                     CyvoNiaItemSegment(
@@ -40,8 +40,8 @@ class CyvoNiaMapper @Inject constructor() {
      */
     private fun Avatar.toUserAvatar(): UserAvatar =
         UserAvatar(
-            sourceUrl = this.sourceUrl,
-            resizedUrl = this.resizeUrl
+            avatarUrl = this.sourceUrl,
+            resizeURL = this.resizeUrl
         )
 
     private fun NotificationSegmentStyle.toNotificationStyle(): NotificationStyle = when (this) {

@@ -9,7 +9,7 @@ internal object OfferSuccessComposables {
     val offerSuccessLottie = @Composable {
         // Starts playing as soon as it is composed and stretches to the full screen width.
         AirLottie(
-            lottieRes = R.raw.make_offer_success,
+            rawRes = R.raw.make_offer_success,
             autoPlay = true,
             fillScreenWidth = true,
         )

@@ -33,12 +33,12 @@ fun PhotoScreenContent(
     // The three unnamed arguments after dialogState are passed by position, so they must stay in
     // this order.
     Screen(
-        topBarModel = TopBarModel(),
-        dialogState = model.state,
+        model = TopBarModel(),
+        uiState = model.state,
         true,
         0.71f,
         0.57f,
-        onBackAction = { onBackAction() },
+        onBack = { onBackAction() },
         dismissDialogAction = dismissAttachmentLimitDialogAction,
     ) {
         ButtonLayouts(

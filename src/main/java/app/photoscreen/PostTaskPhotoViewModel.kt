@@ -43,9 +43,9 @@ class PostTaskPhotoViewModel @Inject constructor(
             attachments = mainViewModel.draftTask.attachments.orEmpty(),
             shouldStoreAttachmentsLocally = true,
             pickerMenuTitle = R.string.post_task_v2_photo_camera_menu_option.asRes(),
-            cameraMenuTitle = R.string.post_task_v2_photo_picker_menu_option.asRes(),
-            pickerContract = ActivityResultContracts.PickMultipleVisualMedia(ATTACHMENT_LIMIT),
-            onAttachmentsChanged = { updateButtonState(it) },
+            cameraMenuOption = R.string.post_task_v2_photo_picker_menu_option.asRes(),
+            photoPickerContract = ActivityResultContracts.PickMultipleVisualMedia(ATTACHMENT_LIMIT),
+            attachmentChanged = { updateButtonState(it) },
             onCannotAttachMoreImages = { showAttachmentLimitDialog() },
             attachmentLimit = ATTACHMENT_LIMIT,
             null,
@@ -87,12 +87,12 @@ class PostTaskPhotoViewModel @Inject constructor(
         // updates.
         if (mainViewModel.draftTask.attachments != null && mainViewModel.draftTask.attachments!!.isNotEmpty()) {
             return ButtonModel(
-                buttonLabel = R.string.post_task_v2_continue_label.asRes(),
-                buttonState = ButtonState.ENABLED,
+                text = R.string.post_task_v2_continue_label.asRes(),
+                state = ButtonState.ENABLED,
             )
         }
         return ButtonModel(
-            buttonLabel = R.string.post_task_v2_photo_button_label.asRes(),
+            text = R.string.post_task_v2_photo_button_label.asRes(),
             style = ButtonStyle.SECONDARY,
         )
     }
@@ -109,15 +109,15 @@ class PostTaskPhotoViewModel @Inject constructor(
         screenModel = if (list.isEmpty()) {
             screenModel.copy(
                 buttonModel = ButtonModel(
-                    buttonLabel = R.string.post_task_v2_photo_button_label.asRes(),
+                    text = R.string.post_task_v2_photo_button_label.asRes(),
                     style = ButtonStyle.SECONDARY,
                 )
             )
         } else {
             screenModel.copy(
                 buttonModel = ButtonModel(
-                    buttonLabel = R.string.post_task_v2_continue_label.asRes(),
-                    buttonState = ButtonState.ENABLED,
+                    text = R.string.post_task_v2_continue_label.asRes(),
+                    state = ButtonState.ENABLED,
                 )
             )
         }

@@ -60,7 +60,7 @@ object TaskDisplayHelper {
 
     val restrictedAlert = DialogModel(
         title = R.string.restricted_alert_dialog_title.asRes(),
-        body = "".toTextValue(),
-        confirmText = R.string.restricted_alert_dialog_confirm.asRes()
+        message = "".toTextValue(),
+        confirmButton = R.string.restricted_alert_dialog_confirm.asRes()
     )
 }

@@ -30,11 +30,11 @@ fun CustomRadioComponent(
     val optionValue= radioModel.optionValue
     // With no icon, image, icon string and icon description are all null. A null option value is
     // passed on as an empty string.
-    val customRadioComponentModel: RadioModel = RadioModel(text= text,
+    val customRadioComponentModel: RadioModel = RadioModel(value= text,
         selected= selected,
         enabled= enabled,
         focused= focused,
-        description= description,
+        subtitle= description,
         image= image,
         iconString= iconString,
         iconContentDescription= iconContentDescription,

@@ -26,7 +26,7 @@ fun RecoveryTaskScreen(
             // Both dialog buttons are handled by the same view model action
             AlertDialog(
                 model = dialogState.model,
-                onRetry = { vm.onDialogButtonClicked() },
+                onConfirmAction = { vm.onDialogButtonClicked() },
                 onDismiss = { vm.onDialogButtonClicked() },
             )
         }

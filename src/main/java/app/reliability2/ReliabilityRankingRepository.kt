@@ -68,7 +68,7 @@ class ReliabilityRankingRepository @Inject constructor(
             RankingData(
                 warningNeeded = this == TaskerReliabilityRanking.RED || this == TaskerReliabilityRanking.AMBER,
                 suspensionWarningNeeded = this == TaskerReliabilityRanking.RED,
-                restricted = status == RestrictionStatus.RESTRICTED
+                isRestricted = status == RestrictionStatus.RESTRICTED
             )
         }
     }

@@ -65,7 +65,7 @@ object RequestAQuoteMessageView {
                             .fillMaxWidth()
                     )
                     TextValueText(
-                        textValue = model.description
+                        text = model.description
                     )
                     // Only the new text is forwarded. The callback's second argument is dropped.
                     TextArea(

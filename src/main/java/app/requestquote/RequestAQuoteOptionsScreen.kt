@@ -60,13 +60,13 @@ fun RequestAQuoteOptionsContent(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         TitleText(
-            textValue = model.title,
+            text = model.title,
             modifier = Modifier
                 .padding(bottom = Spacing.space8)
                 .fillMaxWidth()
         )
 
-        TextValueText(textValue = model.subtitle)
+        TextValueText(text = model.subtitle)
 
         // The 48 vertical padding separates the group from the subtitle above and the footer
         // below.
@@ -79,8 +79,8 @@ fun RequestAQuoteOptionsContent(
         )
 
         TextValueText(
-            textValue = model.footer,
-            textProperties = TextProperties(bold = true),
+            text = model.footer,
+            properties = TextProperties(bold = true),
             modifier = Modifier.fillMaxWidth()
         )
 

@@ -46,7 +46,7 @@ fun StatesContent(model: StatesModel, modifier: Modifier = Modifier) {
             modifier = Modifier
                 .padding(top = Spacing.space24)
                 .testTag("States_Title"),
-            textStyle = TextStyle(textAlign = TextAlign.Center)
+            style = TextStyle(textAlign = TextAlign.Center)
         )
         // Only the body style is replaced, so the caller's props are kept. Colour and centring
         // come from textStyle, with a smaller top gap than the title.
@@ -57,7 +57,7 @@ fun StatesContent(model: StatesModel, modifier: Modifier = Modifier) {
             modifier = Modifier
                 .padding(top = Spacing.space8)
                 .testTag("States_Body"),
-            textStyle = TextStyle(
+            style = TextStyle(
                 color = AppColors.colorSlot7,
                 textAlign = TextAlign.Center
             )

@@ -106,13 +106,13 @@ fun Chip(
             DrawableIcon(
                 drawableRes = it.res,
                 contentDescription = stringResource(id = R.string.airchip_leading_icon),
-                tintColor = textColor,
+                tint = textColor,
                 modifier = Modifier.padding(end = 6.dp)
                         .size(Spacing.space24),
             )
         }
         TextValueText(
-            textValue = model.label,
+            text = model.label,
             style = TextStyle(color = textColor),
         )
         if (model.showDropdown) {
@@ -120,7 +120,7 @@ fun Chip(
                 modifier = Modifier.rotate(arrowRotation),
                 defaultDrawableRes = R.drawable.icon_interactions_dropdown_down,
                 contentDescriptionRes = R.string.airchip_dropdown,
-                tintColor = textColor,
+                tint = textColor,
             )
         }
     }

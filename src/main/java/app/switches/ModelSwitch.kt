@@ -55,8 +55,8 @@ fun ModelSwitch(
 
             DrawableIcon(
                 res = R.drawable.icon_library_tick_small,
-                description = "",
-                color = iconColor
+                contentDescription = "",
+                tint = iconColor
             )
         },
         enabled = model.enabled,

@@ -89,7 +89,7 @@ fun LabeledSlider(
             ) {
                 StyledText(
                     it,
-                    textProperties = TextProperties(
+                    props = TextProperties(
                         bold = true,
                         maxLines = 1,
                     ),
@@ -106,7 +106,7 @@ fun LabeledSlider(
                 StyledText(
                     text = it,
                     modifier = Modifier.weight(0.15f),
-                    textProperties = TextProperties(bold = true),
+                    props = TextProperties(bold = true),
                 )
             }
             Slider(

@@ -85,11 +85,11 @@ fun TextInput(
         val isFocused = remember { mutableStateOf(false) }
         OptionalTextValue(
             stringValue = model.title,
-            textProperties =  TextProperties(bold = true)
+            properties =  TextProperties(bold = true)
         )
         OptionalAdsText(
             model.description,
-            textStyle = TextStyle(
+            style = TextStyle(
                 color = AppColors.colorSlot4,
             )
         )
@@ -152,11 +152,11 @@ fun TextInput(
                     letterSpacing = FontSizes.zeroSize7,
                     lineHeight = UnspecifiedSizes.unset11
                 ),
-                placeholder = { StringText(model.hint?.let { withLeadingSpace(fromValue(it)) } ?: "", textStyle = TextStyle(
+                placeholder = { StringText(model.hint?.let { it.fromValue().withLeadingSpace() } ?: "", textStyle = TextStyle(
                     color = AppColors.colorSlot10,
                 )) },
-                leadingIcon = model.leadingIcon?.let { { ResourceIcon(iconResId = it.getInputIconResId(), iconContentDescriptionRes = it.iconContentDescriptionRes, iconColor = it.iconColor) } },
-                trailingIcon = model.trailingIcon?.let { { ResourceIcon(iconResId = it.getInputIconResId(), iconContentDescriptionRes = it.iconContentDescriptionRes, iconColor = it.iconColor) } },
+                leadingIcon = model.leadingIcon?.let { { ResourceIcon(iconRes = it.getInputIconResId(), contentDescriptionRes = it.iconContentDescriptionRes, tint = it.iconColor) } },
+                trailingIcon = model.trailingIcon?.let { { ResourceIcon(iconRes = it.getInputIconResId(), contentDescriptionRes = it.iconContentDescriptionRes, tint = it.iconColor) } },
                 isError = model.showError,
                 visualTransformation = if (model.isPassword)
                     PasswordVisualTransformation()
@@ -189,8 +189,8 @@ fun TextInput(
             // The error message is shown whenever it is non-null, whether or not showError is set.
             model.errorMessage?.let {
                 StyledText(
-                    stringValue = fromValue(it),
-                    textStyle = TextStyle(
+                    stringValue = it.fromValue(),
+                    style = TextStyle(
                         color = AppColors.colorSlot23,
                     )
                 )
@@ -201,9 +201,9 @@ fun TextInput(
             if (model.showCharLength) {
                 model.charLengthMessage?.let {
                     StyledText(
-                        stringValue = fromValue(it),
+                        stringValue = it.fromValue(),
                         modifier =  Modifier.fillMaxWidth(),
-                        textStyle = TextStyle(
+                        style = TextStyle(
                             color = if (model.showError) AppColors.colorSlot23 else AppColors.colorSlot10,
                             textAlign = TextAlign.Right,
                         )

@@ -63,7 +63,7 @@ fun TopBarIconButton(
                     indication = rememberRipple(bounded = false),
                     onClick = onClick
                 ),
-                textProperties = TextProperties(support = true)
+                props = TextProperties(support = true)
             )
         }
     }

@@ -19,12 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.avatar.DrawableIcon
-import app.compose.ui.colorSlot1
-import app.compose.ui.colorSlot10
-import app.compose.ui.colorSlot2
-import app.compose.ui.colorSlot20
-import app.compose.ui.colorSlot28
-import app.compose.ui.colorSlot7
+import app.compose.ui.AppColors
 import app.text.TextProperties
 import app.text.TextValueText
 import au.com.rentanex.design.R
@@ -60,11 +55,11 @@ fun AccordionContent(
             // Weight 1 gives the title all the width the icon leaves over, so the toggle stays at
             // the row's end even with long titles.
             TextValueText(
-                value = model.title,
+                text = model.title,
                 modifier = Modifier
                     .weight(weight = 1f)
                     .padding(end = Spacing.space24),
-                textStyle = TextStyle(
+                style = TextStyle(
                     color = getTextColor(model.style, model.isDisabled)
                 ),
                 properties = TextProperties(bold = true)
@@ -79,7 +74,7 @@ fun AccordionContent(
                 // Chevron down means collapsed and up means expanded. It follows local state, not
                 // the model.
                 DrawableIcon(
-                    icon = if (isCollapsed) R.drawable.icon_interactions_chevron_down
+                    iconRes = if (isCollapsed) R.drawable.icon_interactions_chevron_down
                     else R.drawable.icon_interactions_chevron_up,
                     contentDescription = "open",
                     tint = getIconTint(model.style, model.isDisabled)
@@ -93,10 +88,10 @@ fun AccordionContent(
                 // Text blocks get 32 of top space and bullet lists get 16, so the gap depends on
                 // block type.
                 when (it) {
-                    is ContentBlock.TextBlock -> {
+                    is ContentBlock.Text -> {
                         TextValueText(
-                            value = it.text,
-                            textStyle = TextStyle(
+                            text = it.data,
+                            style = TextStyle(
                                 color = getTextColor(model.style, model.isDisabled)
                             ),
                             modifier = Modifier.padding(
@@ -124,20 +119,20 @@ fun AccordionContent(
  * three mappings handles it.
  */
 fun getBackgroundColor(type: AccordionStyle) = when (type) {
-    AccordionStyle.DARK -> colorSlot1
-    AccordionStyle.WHITE -> colorSlot28
-    AccordionStyle.LIGHT -> colorSlot20
+    AccordionStyle.DARK -> AppColors.colorSlot1
+    AccordionStyle.WHITE -> AppColors.colorSlot28
+    AccordionStyle.LIGHT -> AppColors.colorSlot20
 }
 
 fun getIconTint(type: AccordionStyle, isDisabled: Boolean) = when (type) {
-    AccordionStyle.DARK -> if (isDisabled) colorSlot10 else colorSlot28
-    AccordionStyle.WHITE, AccordionStyle.LIGHT -> if (isDisabled) colorSlot10 else colorSlot2
+    AccordionStyle.DARK -> if (isDisabled) AppColors.colorSlot10 else AppColors.colorSlot28
+    AccordionStyle.WHITE, AccordionStyle.LIGHT -> if (isDisabled) AppColors.colorSlot10 else AppColors.colorSlot2
 }
 
 /**
  * Dark text uses the same color as the white background so it contrasts on the dark fill.
  */
 fun getTextColor(type: AccordionStyle, isDisabled: Boolean) = when (type) {
-    AccordionStyle.DARK -> if (isDisabled) colorSlot10 else colorSlot28
-    AccordionStyle.WHITE, AccordionStyle.LIGHT -> if (isDisabled) colorSlot7 else colorSlot1
+    AccordionStyle.DARK -> if (isDisabled) AppColors.colorSlot10 else AppColors.colorSlot28
+    AccordionStyle.WHITE, AccordionStyle.LIGHT -> if (isDisabled) AppColors.colorSlot7 else AppColors.colorSlot1
 }

@@ -53,7 +53,7 @@ fun BulletList(
                 when (val icon = item.icon) {
                     null -> BulletMarker(item.size, "${index + 1}")
                     else -> Drawable(
-                        image = icon,
+                        drawable = icon,
                         modifier = Modifier
                             .padding(top = if (item.size == BulletListItemSize.LARGE) 3.dp else 2.dp)
                             .size(if (item.size == BulletListItemSize.LARGE) 20.dp else 18.dp),
@@ -92,14 +92,14 @@ private fun BulletMarker(size: BulletListItemSize, text: String) {
         BulletListItemSize.LARGE -> StyledText(
             text = text,
             modifier = modifier,
-            properties = TextProperties(bold = true),
+            props = TextProperties(bold = true),
             style = style
         )
 
         BulletListItemSize.SMALL -> renderText(
             text = text,
             modifier = modifier,
-            properties = TextProperties(bold = true),
+            props = TextProperties(bold = true),
             style = style
         )
     }
@@ -109,16 +109,16 @@ private fun BulletMarker(size: BulletListItemSize, text: String) {
 private fun ItemLabel(size: BulletListItemSize, value: TextValue) {
     when (size) {
         BulletListItemSize.LARGE -> TextValueText(
-            value = value,
+            text = value,
             modifier = Modifier.padding(bottom = Spacing.space4),
             properties = TextProperties(bold = true),
             style = TextStyle(color = colorResource(R.color.ads_deep_blue_1000)),
         )
 
         BulletListItemSize.SMALL -> AdsText(
-            value = value,
+            text = value,
             modifier = Modifier.padding(bottom = 2.dp),
-            properties = TextProperties(bold = true),
+            props = TextProperties(bold = true),
             style = TextStyle(color = colorResource(R.color.ads_deep_blue_1000)),
         )
     }
@@ -129,14 +129,14 @@ private fun ItemValue(size: BulletListItemSize, value: TextValue, onLinkClick: (
     // LARGE maps to Body2 and SMALL to Label. Adding a size needs a branch here and in the other
     // size switches.
     val typographyStyle = when (size) {
-        BulletListItemSize.LARGE -> TypographyStyle.Body2
+        BulletListItemSize.LARGE -> TypographyStyle.Body
         BulletListItemSize.SMALL -> TypographyStyle.Label
     }
     // A null onLinkClick is passed through unchanged.
     Markdown(
-        value = value.fromValue(),
+        markdown = value.fromValue(),
         onLinkClick = onLinkClick,
-        textColor = AppColors.colorSlot7,
+        color = AppColors.colorSlot7,
         typographyStyle = typographyStyle
     )
 }

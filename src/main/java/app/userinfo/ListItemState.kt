@@ -6,9 +6,9 @@ import au.com.rentanex.utils.TextValue
 import au.com.rentanex.utils.ui.DrawableModel
 
 /**
- * Every field has a default, so ListItem() gives a large item with zero padding.
+ * Every field has a default, so ListItemState() gives a large item with zero padding.
  */
-data class ListItem(
+data class ListItemState(
     val title: TextValue? = null,
     val subtitle: TextValue? = null,
     val icon: DrawableModel? = null,

@@ -51,7 +51,7 @@ fun PriceInfoRow(
             AdsText(
                 text = label, modifier = Modifier
                     .animateContentSize()
-                    .fadePlaceholder(show = showPlaceholder),
+                    .fadePlaceholder(visible = showPlaceholder),
                 style = textStyle
             )
             if (showInfoIcon) {
@@ -62,8 +62,8 @@ fun PriceInfoRow(
                         .padding(start = Spacing.space4)
                         .size(Spacing.space16)
                         .clickable(onClick = { iconClickAction() }),
-                    icon = R.drawable.icon_utilities_filled_information,
-                    description = R.string.price_breakdown_icon_content_description,
+                    iconRes = R.drawable.icon_utilities_filled_information,
+                    contentDescriptionRes = R.string.price_breakdown_icon_content_description,
                     tint = iconTint,
                 )
             }
@@ -73,7 +73,7 @@ fun PriceInfoRow(
             style = textStyle,
             modifier = Modifier
                 .animateContentSize()
-                .fadePlaceholder(show = showPlaceholder)
+                .fadePlaceholder(visible = showPlaceholder)
         )
     }
 }
@@ -96,17 +96,17 @@ fun PriceSummaryRow(
     Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween, Alignment.CenterVertically) {
         Row(Modifier, Arrangement.Start, Alignment.CenterVertically) {
             TextValueText(
-                textValue = label, modifier = Modifier
+                text = label, modifier = Modifier
                     .animateContentSize()
-                    .fadePlaceholder(show = showPlaceholder),
+                    .fadePlaceholder(visible = showPlaceholder),
                 TextProperties(bold = true),
                 textStyle
             )
         }
         TextValueText(
-            textValue = value, modifier = Modifier
+            text = value, modifier = Modifier
                 .animateContentSize()
-                .fadePlaceholder(show = showPlaceholder),
+                .fadePlaceholder(visible = showPlaceholder),
             TextProperties(bold = true),
             textStyle
         )

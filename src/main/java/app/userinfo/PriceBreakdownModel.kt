@@ -22,19 +22,19 @@ data class PriceBreakdownModel(
             PriceBreakdownModel(
                 total =
                     ListItem(
-                        head = R.string.price_breakdown_label_total.asRes(),
-                        body = "$212.00".toTextValue()
+                        label = R.string.price_breakdown_label_total.asRes(),
+                        value = "$212.00".toTextValue()
                     ),
                 items =
                     listOf(
                         ListItem(
-                            head = R.string.price_breakdown_label_total.asRes(),
-                            body = "-$80.00".toTextValue(),
+                            label = R.string.price_breakdown_label_total.asRes(),
+                            value = "-$80.00".toTextValue(),
                             showDivider = false
                         ),
                         ListItem(
-                            head = R.string.price_breakdown_icon_content_description.asRes(),
-                            body = "-$8.00".toTextValue(),
+                            label = R.string.price_breakdown_icon_content_description.asRes(),
+                            value = "-$8.00".toTextValue(),
                             showDivider = false
                         )
                     ),

@@ -49,7 +49,7 @@ fun UserInfoCard(modifier: Modifier = Modifier, model: UserReviewComponentModel,
         ) {
             model.title?.let { title ->
                 StringText(
-                    textValue = title,
+                    text = title,
                     properties = TextProperties(bold = true)
                 )
             }
@@ -60,7 +60,7 @@ fun UserInfoCard(modifier: Modifier = Modifier, model: UserReviewComponentModel,
                     modifier = Modifier
                         .padding(top = Spacing.space4),
                     style = TextStyle(color = colorResource(id = R.color.ads_deep_blue_800)),
-                    textValue = if (reviewBody.isEmpty())  "" else "\"$reviewBody\""
+                    text = if (reviewBody.isEmpty())  "" else "\"$reviewBody\""
                 )
             }
             // The date always renders, even when title and body are both null.

@@ -39,14 +39,14 @@ fun completionRate(completionRate: String, completionRateLabel: String?, infoCom
     }
     val iconColor = if (isWarning) AppColors.colorSlot23 else AppColors.colorSlot10
     Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
-        StringText(completionRate, textProperties = TextProperties(bold = true), textStyle = TextStyle(color = textColor))
+        StringText(completionRate, properties = TextProperties(bold = true), style = TextStyle(color = textColor))
         // A null completionRateLabel falls back to the default completion-rate string.
         StringText(
             completionRateLabel ?: stringResource(R.string.user_info_completion_rate),
             modifier = Modifier
                 .padding(horizontal = Spacing.space4)
                 .weight(1f, false),
-            textStyle = TextStyle(color = labelColor),
+            style = TextStyle(color = labelColor),
         )
         app.avatar.ResourceIcon(
             modifier = Modifier
@@ -57,8 +57,8 @@ fun completionRate(completionRate: String, completionRateLabel: String?, infoCom
                     infoCompletionRateAction()
                 },
             iconRes = R.drawable.icon_utilities_filled_information,
-            contentDescRes = R.string.user_info_start_icon_information,
-            color = iconColor,
+            contentDescriptionRes = R.string.user_info_start_icon_information,
+            tint = iconColor,
         )
     }
 }
@@ -78,9 +78,9 @@ fun userInfoHeader(
         horizontalAlignment = Alignment.Start,
     ) {
         StringText(
-            value = userName,
-            textProperties = TextProperties(bold = true),
-            textStyle = TextStyle(color = colorResource(id = R.color.ads_deep_blue_1000)),
+            text = userName,
+            properties = TextProperties(bold = true),
+            style = TextStyle(color = colorResource(id = R.color.ads_deep_blue_1000)),
         )
         // The rating row needs both rating and count. It is never shown for NEW_0_COMPLETED_TASKS.
         if (variation != Variation.NEW_0_COMPLETED_TASKS && rating != null && count != null) {
@@ -90,7 +90,7 @@ fun userInfoHeader(
             // The NEW variations show only the new-user text, or completionRateLabel if one is
             // given, and never a percentage.
             if (variation == Variation.NEW_0_COMPLETED_TASKS || variation == Variation.NEW_1_4_COMPLETED_TASKS) {
-                StringText(completionRateLabel ?: stringResource(R.string.user_info_new_user), textStyle = TextStyle(color = colorResource(id = R.color.ads_deep_blue_600)))
+                StringText(completionRateLabel ?: stringResource(R.string.user_info_new_user), style = TextStyle(color = colorResource(id = R.color.ads_deep_blue_600)))
             }
             // WARNING and DEFAULT show the completion rate only when a percentage is present. Any
             // other variation leaves this row empty.
@@ -107,17 +107,17 @@ fun userInfoHeader(
 @Composable
 fun reviewRating(reviewPoints: String, numberOfReviews: String) {
     Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
-        StringText(reviewPoints, textProperties = TextProperties(bold = true), textStyle = TextStyle(color = AppColors.colorSlot24))
+        StringText(reviewPoints, properties = TextProperties(bold = true), style = TextStyle(color = AppColors.colorSlot24))
         app.avatar.ResourceIcon(
             modifier = Modifier
                 .padding(horizontal = Spacing.space4)
                 .size(Spacing.space24, Spacing.space24),
             iconRes = R.drawable.icon_filled_star,
-            contentDescRes = R.string.user_info_start_icon_description,
-            color = AppColors.colorSlot24,
+            contentDescriptionRes = R.string.user_info_start_icon_description,
+            tint = AppColors.colorSlot24,
         )
         // The count is wrapped in parentheses, so "12" renders as "(12)".
-        StringText("($numberOfReviews)", textStyle = TextStyle(color = AppColors.colorSlot7))
+        StringText("($numberOfReviews)", style = TextStyle(color = AppColors.colorSlot7))
     }
 }
 
@@ -148,7 +148,7 @@ fun userAvatar(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
-                    UrlAvatar(avatarUrl = model.avatar.url, size = AvatarSize2.Medium, onAvatarClick = avatarClickAction)
+                    UrlAvatar(url = model.avatar.url, size = AvatarSize2.Medium, onClick = avatarClickAction)
                 }
                 userInfoHeader(
                     userName,
@@ -184,7 +184,7 @@ fun userAvatar(
                 ) {
                     // This avatar is given no click action, so avatarClickAction is only wired up
                     // when position is START.
-                    UrlAvatar(avatarUrl = model.avatar.url, size = AvatarSize2.Medium)
+                    UrlAvatar(url = model.avatar.url, size = AvatarSize2.Medium)
                 }
             }
     }

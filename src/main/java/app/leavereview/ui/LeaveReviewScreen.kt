@@ -46,7 +46,7 @@ private fun LeaveReviewContent(
 ) {
     // Back closes the whole flow rather than returning to an earlier step.
     ScreenScaffold(topBar = { StepTopBar(onBackAction, model.step) }, dialogState = model.state) {
-        PrimaryButtonLayout(modifier = it, buttonModel = model.buttonModel, onPrimaryAction = onPrimaryAction) {
+        PrimaryButtonLayout(modifier = it, primary = model.buttonModel, onPrimaryClick = onPrimaryAction) {
             StyledText(
                 text = model.title,
                 modifier = Modifier
@@ -55,7 +55,7 @@ private fun LeaveReviewContent(
             )
             IconLabel(
                 text = model.subheading,
-                icon = R.drawable.icon_library_password_hide,
+                iconRes = R.drawable.icon_library_password_hide,
                 modifier = Modifier.padding(bottom = Spacing.space32),
             )
 

@@ -85,7 +85,7 @@ fun RadioGroup(
                     )
                 CustomRadioComponent(
                     model = item,
-                    onClicked = radioGroupClicked,
+                    onClick = radioGroupClicked,
                     modifier = radio,
                     selected = model.radioGroupSelected.optionValue == item.optionValue
                 )

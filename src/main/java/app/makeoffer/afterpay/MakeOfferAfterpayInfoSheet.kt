@@ -42,7 +42,7 @@ fun AfterpayInfoSheet(
             StyledText(
                 text = stringResource(R.string.make_offer_after_pay_info_sheet_title),
                 modifier = Modifier.padding(bottom = Spacing.space12),
-                properties = TextProperties(
+                props = TextProperties(
                     bold = true
                 )
             )

@@ -212,7 +212,7 @@ class OffersCreatePresenter @Inject constructor(
                 descriptionErrorMessage = descriptionErrorModel,
                 dateErrorMessage = dateErrorModel,
                 locationErrorMessage = locationErrorModel,
-                validDateRange = validRange,
+                dateRange = validRange,
                 tipBoxUrl = tipBoxModel,
                 infoHeader = hintModel
             )

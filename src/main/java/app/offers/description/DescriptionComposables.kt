@@ -20,11 +20,11 @@ fun DescriptionScreen(
 ) {
     // The two background height factors add up to 1.
     Screen(
-        topBarModel = TopBarModel(
+        model = TopBarModel(
             showBack = true,
             showClose = false,
         ),
-        dialogState = DialogState.Idle,
+        uiState = DialogState.Idle,
         enableBackAction = true,
         mainBackgroundHeightFactor = 0.57f,
         secondaryBackgroundHeightFactor = 0.43f,
@@ -60,7 +60,7 @@ fun TextAreaSection(
     continueClickListener: () -> Unit,
 ) {
     PrimaryButtonLayout(
-        buttonModel = model.buttonModel,
+        primary = model.buttonModel,
         content = {
             SectionHeader(
                 title = model.titleLabel,
@@ -74,6 +74,6 @@ fun TextAreaSection(
                 }
             )
         },
-        onClick = continueClickListener
+        onPrimaryClick = continueClickListener
     )
 }

@@ -31,13 +31,13 @@ class PostTaskDescriptionViewModel @Inject constructor(
     private val maxDescriptionError = R.string.post_task_v2_text_validation_above_range_error_message.asRes(MAX_DESCRIPTION)
     private val validators: List<Validator> = listOf(
         MinStringValidator(
-            minLength = MIN_DESCRIPTION,
-            errorText = minDescriptionError,
+            min = MIN_DESCRIPTION,
+            errorMessage = minDescriptionError,
             false
         ),
         MaxStringValidator(
-            maxLength = MAX_DESCRIPTION,
-            errorText = maxDescriptionError
+            max = MAX_DESCRIPTION,
+            errorMessage = maxDescriptionError
         )
     )
     /**

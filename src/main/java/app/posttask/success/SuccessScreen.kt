@@ -124,7 +124,7 @@ fun SuccessContent(model: SuccessModel, ctaClickListener: () -> Unit, setStatusB
                 Spacer(modifier = Modifier.weight(1f))
                 CtaButton(
                     model = model.buttonModel,
-                    onClickListener = ctaClickListener,
+                    onClick = ctaClickListener,
                     modifier = Modifier.fillMaxWidth()
                 )
             }

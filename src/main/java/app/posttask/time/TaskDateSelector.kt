@@ -114,7 +114,7 @@ fun DateSelectorContent(
             StringText(
                 it,
                 modifier = Modifier.padding(bottom = Spacing.space12),
-                properties = TextProperties(boldText = true)
+                properties = TextProperties(bold = true)
             )
         }
         // date type selection
@@ -123,7 +123,7 @@ fun DateSelectorContent(
             model.radioOnDate?.run {
                 CustomRadioComponent(
                     modifier = Modifier.fillMaxWidth().weight(1f),
-                    isSelected = model.selectedDateType == TaskDateType.ON_DATE,
+                    selected = model.selectedDateType == TaskDateType.ON_DATE,
                     onClick = onDateSelectionClicked,
                     model = this
                 )
@@ -135,7 +135,7 @@ fun DateSelectorContent(
             model.radioBeforeDate?.run {
                 CustomRadioComponent(
                     modifier = Modifier.fillMaxWidth().weight(1f),
-                    isSelected = model.selectedDateType == TaskDateType.BEFORE_DATE,
+                    selected = model.selectedDateType == TaskDateType.BEFORE_DATE,
                     onClick = onBeforeDateSelectionClicked,
                     model = this
                 )
@@ -145,7 +145,7 @@ fun DateSelectorContent(
             model.radioImFlexible?.run {
                 CustomRadioComponent(
                     modifier = Modifier.fillMaxWidth().weight(1f),
-                    isSelected = model.selectedDateType == TaskDateType.FLEXIBLE,
+                    selected = model.selectedDateType == TaskDateType.FLEXIBLE,
                     onClick = onFlexibleSelectionClicked,
                     model = this
                 )
@@ -180,7 +180,7 @@ fun DateSelectorContent(
                         CustomRadioComponent(
                             modifier = Modifier.fillMaxWidth().weight(1f)
                                 .padding(end = Spacing.space4),
-                            isSelected = this@run.optionValue in model.specifiedTimes,
+                            selected = this@run.optionValue in model.specifiedTimes,
                             model = this@run,
                             onClick = checkboxSpecifiedTimesChanged
                         )
@@ -189,7 +189,7 @@ fun DateSelectorContent(
                         CustomRadioComponent(
                             modifier = Modifier.fillMaxWidth().weight(1f)
                                 .padding(start = Spacing.space4),
-                            isSelected = this@run.optionValue in model.specifiedTimes,
+                            selected = this@run.optionValue in model.specifiedTimes,
                             model = this@run,
                             onClick = checkboxSpecifiedTimesChanged
                         )
@@ -200,7 +200,7 @@ fun DateSelectorContent(
                         CustomRadioComponent(
                             modifier = Modifier.fillMaxWidth().weight(1f)
                                 .padding(end = Spacing.space4),
-                            isSelected = this@run.optionValue in model.specifiedTimes,
+                            selected = this@run.optionValue in model.specifiedTimes,
                             model = this@run,
                             onClick = checkboxSpecifiedTimesChanged
                         )
@@ -209,7 +209,7 @@ fun DateSelectorContent(
                         CustomRadioComponent(
                             modifier = Modifier.fillMaxWidth().weight(1f)
                                 .padding(start = Spacing.space4),
-                            isSelected = this@run.optionValue in model.specifiedTimes,
+                            selected = this@run.optionValue in model.specifiedTimes,
                             model = this@run,
                             onClick = checkboxSpecifiedTimesChanged
                         )

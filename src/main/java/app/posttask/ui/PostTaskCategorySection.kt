@@ -43,7 +43,7 @@ fun renderCategorySection(
     ) {
         StyledText(
             text = title,
-            textProperties =
+            props =
                 TextProperties(
                     bold = true,
                 ),

@@ -24,8 +24,8 @@ object TaskDetailsOfferComposables {
             // Fixed at 18 dp, and the description is what accessibility services read.
             DrawableIcon(
                 modifier = Modifier.size(18.dp),
-                drawableId = R.drawable.icon_interactions_more,
-                description = "More options",
+                iconRes = R.drawable.icon_interactions_more,
+                contentDescription = "More options",
                 tint = AppColors.getColorSlot10()
             )
         }

@@ -54,7 +54,7 @@ fun ReviewsSection(model: TaskDetailsReviewsModel, onAvatarClickAction: (String)
                         bottom = Spacing.space32,
                     ),
                 model = model,
-                onAvatarClickAction = onAvatarClickAction,
+                onClickAction = onAvatarClickAction,
             )
         }
     }

@@ -20,8 +20,8 @@ fun FloatingActionButton(
         backgroundColor = backgroundColor
     ) {
         DrawableIcon(
-            drawableId = iconRes,
-            contentDescriptionId = "Floating action button",
+            iconRes = iconRes,
+            contentDescription = "Floating action button",
             tint = iconColor
         )
     }

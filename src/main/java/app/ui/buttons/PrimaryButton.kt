@@ -36,6 +36,7 @@ import au.com.rentanex.design.compose.components.status.loader.LoadingAnimationC
 import au.com.rentanex.utils.TextValue
 import au.com.rentanex.utils.fromValue
 
+import androidx.compose.ui.text.style.TextOverflow
 import app.avatar.DrawableIcon
 import app.compose.ui.AppColors
 import app.text.StringText
@@ -183,22 +184,22 @@ private fun RowScope.ButtonContent(
     // SMALL renders through StyledText with 1 dp of bottom padding. Other sizes use StringText.
     if (size == ButtonSize.SMALL) {
         StyledText(
-            text = fromValue(text),
+            text = text.fromValue(),
             modifier =
                 Modifier.padding(
                     bottom = 1.dp,
                 ),
-            textStyle = textStyle,
-            textProperties =
+            style = textStyle,
+            properties =
                 TextProperties(
-                    overflow = true,
+                    overflow = TextOverflow.Ellipsis,
                 ),
         )
     } else {
         StringText(
-            text = fromValue(text),
-            textProperties = TextProperties(overflow = true),
-            textStyle = textStyle,
+            text = text.fromValue(),
+            properties = TextProperties(overflow = TextOverflow.Ellipsis),
+            style = textStyle,
         )
     }
 
@@ -212,9 +213,9 @@ private fun RowScope.ButtonContent(
                 Modifier
                     .padding(start = 28.dp)
                     .size(Spacing.space24),
-            drawableResId = R.drawable.icon_interactions_arrow_right,
-            contentDescription = fromValue(text),
-            tintColor = contentColor,
+            iconRes = R.drawable.icon_interactions_arrow_right,
+            contentDescription = text.fromValue(),
+            tint = contentColor,
         )
     }
 }

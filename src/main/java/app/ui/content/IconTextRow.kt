@@ -32,7 +32,7 @@ fun IconTextRowContent(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Drawable(
-            iconId = model.drawable,
+            drawable = model.drawable,
             modifier = Modifier.size(size),
         )
         Spacer(modifier = Modifier.size(Spacing.space4))

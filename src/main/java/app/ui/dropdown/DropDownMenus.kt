@@ -42,7 +42,7 @@ fun ExposedDropDown(
       modifier = Modifier
         .fillMaxWidth()
         .menuAnchor(),
-      dropDownInput = dropDownInput,
+      dropdownInput = dropDownInput,
       selectedText = selectedOptionText,
       isExpanded = expanded,
       isEnabled = enabled

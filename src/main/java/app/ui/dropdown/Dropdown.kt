@@ -42,7 +42,7 @@ fun Dropdown(
     ) {
         dropdownInput.title?.let { title ->
             // Title is rendered bold
-            StringText(title, textProperties = TextProperties(true))
+            StringText(title, properties = TextProperties(true))
         }
 
         dropdownInput.description?.let { description ->
@@ -82,7 +82,7 @@ fun Dropdown(
             dropdownInput.leadingIcon?.let {
                 ResourceIcon(
                     Modifier.padding(end = Spacing.space16),
-                    icon = it,
+                    iconRes = it,
                     contentDescription = R.string.text_input_leading_icon_content_description,
                     colorFilter = Color.Unspecified,
                 )
@@ -105,13 +105,13 @@ fun Dropdown(
             }
 
             ResourceIcon(
-                icon = when {
+                iconRes = when {
                     // The arrow points up only when the field is both focused and enabled; a
                     // disabled field always shows the down arrow.
                     isFocused && isEnabled -> R.drawable.icon_interactions_dropdown_top
                     else -> R.drawable.icon_interactions_dropdown_down
                 },
-                contentDescription = R.string.dropdown,
+                contentDescriptionRes = R.string.dropdown,
                 colorFilter = when {
                     // The tint depends only on enablement, not on focus.
                     isEnabled -> AppColors.enabledIconColor

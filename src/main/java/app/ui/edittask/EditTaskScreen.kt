@@ -88,7 +88,7 @@ fun EditTaskContent(
     // dismissAttachmentLimitDialogAction; it does not repeat the failed request.
     Screen(
         topBar = TopBarModel(),
-        state = model.state,
+        uiState = model.state,
         // Closing the screen hides the keyboard before finishing
         onNavigationClick = {
             keyboardController?.hide()

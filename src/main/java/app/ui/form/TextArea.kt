@@ -39,11 +39,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import au.com.rentanex.design.R
 import au.com.rentanex.utils.fromValue
-import strings.withLeadingSpace
-import theme.AppColors
+import app.compose.ui.AppColors
+import app.ui.util.withLeadingSpace
 import ui.spacing.Spacing
-import app.text.LetterSpacings
-import app.text.LineHeights
+import app.text.FontSizes
+import app.text.UnspecifiedSizes
 import app.text.StringText
 import app.text.StyledText
 import app.text.TextProperties
@@ -71,17 +71,17 @@ fun TextArea(
 
     // Only read-only fields report presses through onClick. This check runs while composing, so
     // every recomposition during one press calls onClick again.
-    if (isPressed && model.isReadOnly) {
+    if (isPressed && model.readOnly) {
         onClick()
     }
 
     // An error border takes precedence over the focus border, and with neither the border is
     // transparent.
     val borderColor =
-        if (!model.isShowError && focusStatus.value) {
+        if (!model.showError && focusStatus.value) {
             // Focused when no error
             AppColors.colorSlot2
-        } else if (model.isShowError) {
+        } else if (model.showError) {
             AppColors.colorSlot23
         } else {
             Color.Transparent
@@ -104,14 +104,14 @@ fun TextArea(
     ) {
         model.title?.let {
             StringText(
-                fromValue(it),
-                textProperties = TextProperties(bold = true),
+                it.fromValue(),
+                properties = TextProperties(bold = true),
             )
         }
 
         model.description?.let {
             StyledText(
-                fromValue(it),
+                it.fromValue(),
                 style = TextStyle(color = AppColors.colorSlot10),
             )
         }
@@ -122,7 +122,7 @@ fun TextArea(
         ) {
             TextField(
                 value =
-                    if (model.isReadOnly) {
+                    if (model.readOnly) {
                         model.text ?: ""
                     } else {
                         inputValue.value
@@ -139,21 +139,21 @@ fun TextArea(
                         }
                         .testTag(text),
                 enabled = model.isEnabled,
-                readOnly = model.isReadOnly,
+                readOnly = model.readOnly,
                 textStyle =
                     TextStyle(
                         fontFamily = FontFamily(Font(R.font.manrope_medium)),
                         fontSize = TextSizes.fontSize16,
-                        letterSpacing = LetterSpacings.letterSpacingBody,
-                        lineHeight = LineHeights.lineHeightBody,
+                        letterSpacing = FontSizes.zeroSize7,
+                        lineHeight = UnspecifiedSizes.unset11,
                     ),
                 placeholder = {
                     StringText(
-                        model.hint?.let { withLeadingSpace(fromValue(it)) } ?: "",
+                        model.hint?.let { it.fromValue().withLeadingSpace() } ?: "",
                         style = TextStyle(color = AppColors.colorSlot14),
                     )
                 },
-                isError = model.isShowError,
+                isError = model.showError,
                 keyboardOptions = keyboardOptions,
                 keyboardActions =
                     KeyboardActions(
@@ -164,7 +164,7 @@ fun TextArea(
                 interactionSource = source,
                 colors =
                     TextFieldDefaults.textFieldColors(
-                        textColor = AppColors.inputTextColor,
+                        textColor = AppColors.colorSlot1,
                         backgroundColor = Color.Transparent,
                         cursorColor = AppColors.colorSlot2,
                         focusedIndicatorColor = Color.Transparent,
@@ -182,7 +182,7 @@ fun TextArea(
         ) {
             model.errorMessage?.let {
                 StyledText(
-                    fromValue(it),
+                    it.fromValue(),
                     modifier = Modifier.testTag("TextArea_Error"),
                     style =
                         TextStyle(
@@ -193,14 +193,14 @@ fun TextArea(
 
             // The counter needs both the flag and a non-null message, and it turns to the error
             // colour whenever the error state is shown.
-            if (model.isShowCharLength) {
+            if (model.showCharLength) {
                 model.charLengthMessage?.let {
                     StyledText(
-                        fromValue(it),
+                        it.fromValue(),
                         modifier = Modifier.fillMaxWidth().testTag("TextArea_Message"),
                         style =
                             TextStyle(
-                                color = if (model.isShowError) AppColors.colorSlot23 else AppColors.colorSlot14,
+                                color = if (model.showError) AppColors.colorSlot23 else AppColors.colorSlot14,
                                 textAlign = TextAlign.Right,
                             ),
                     )

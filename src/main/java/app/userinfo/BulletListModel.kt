@@ -1,0 +1,5 @@
+package app.userinfo
+
+data class BulletListModel(
+    val items: List<ListItemState>,
+)
