@@ -14,7 +14,7 @@ import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.repositories.domain.DetailedTask
 import au.com.rentanex.repositories.domain.ProfileMini
 import au.com.rentanex.repositories.domain.Task
-import au.com.rentanex.task.TaskUtils
+import au.com.rentanex.task.toAnalyticsMapper
 import au.com.rentanex.utils.models.Money
 import io.reactivex.Single
 import io.reactivex.SingleSource
@@ -66,7 +66,7 @@ class GaltaTiaPresenter @Inject constructor(
                     .getFundingMethods(task.id, bonusAmountAt(position))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .subscribe(object : ApiClient.SingleNetworkObserver<FundingMethodsResponse>(this, logger2) {
+                    .subscribe(object : ApiClient.SingleNetworkObserver<FundingMethodsResponse>(this, logger) {
                         override fun onSuccess(response: FundingMethodsResponse) {
                             view.showFundingMethods(PaymentMethodUtils.toDomainModel(response).fundingMethods)
                             view.dismissDialog()
@@ -90,11 +90,11 @@ class GaltaTiaPresenter @Inject constructor(
         view.showErrorRes(R.string.release_payment_progress_message_releasing)
         val amount = bonusAmountAt(position)
         releaseWithBonus(amount)
-            .subscribe(object : ApiClient.SingleNetworkObserver<DetailedTask>(this, logger2) {
+            .subscribe(object : ApiClient.SingleNetworkObserver<DetailedTask>(this, logger) {
                     override fun onSuccess(detailedTask: DetailedTask) {
                         analyticsManager.track(
                                 CompleteTaskEvents.PaymentReleaseCompleted(
-                                        TaskUtils.toAnalyticsMapper(detailedTask.task),
+                                        detailedTask.task.toAnalyticsMapper(),
                                         detailedTask.task.price.valueInUnitsAsFloat
                                 )
                         )
@@ -102,7 +102,7 @@ class GaltaTiaPresenter @Inject constructor(
                         if (amount.isNotZero()) {
                             analyticsManager.track(
                                     CompleteTaskEvents.BonusPaymentMade(
-                                            TaskUtils.toAnalyticsMapper(task),
+                                            task.toAnalyticsMapper(),
                                             amount.getFee(appConfigProvider).valueInUnitsAsFloat
                                     )
                             )

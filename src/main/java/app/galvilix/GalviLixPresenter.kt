@@ -13,7 +13,7 @@ import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.domain.model.GalviLixConfiguration
 import au.com.rentanex.domain.usecase.base.CompletableUseCaseSubscriber
 import au.com.rentanex.domain.usecase.galvilix.GalviLixUseCase
-import au.com.rentanex.task.TaskUtils
+import au.com.rentanex.task.toAnalyticsMapper
 import au.com.rentanex.utils.extensions.toTaskDueDateDisplayText
 import au.com.rentanex.utils.extensions.toTaskDueDateToSend
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -48,7 +48,7 @@ class GalviLixPresenter @Inject constructor(
 
             selectedDeadline = configuration.deadline
 
-            view.showStatus(showCloseButton = true, showBackButton = true, title = R.string.propose_new_time_screen_title)
+            view.showStatus(true, true, R.string.propose_new_time_screen_title)
             view.showDateSection()
 
             val startDate = dateProvider.getMinimumGalviLix()
@@ -128,7 +128,7 @@ class GalviLixPresenter @Inject constructor(
 
     private fun onSubmitError(error: NetworkError) {
         view.dismissDialog()
-        view.onRequestFinished(isSuccessful = false, error = error)
+        view.onRequestFinished(response = false, failure = error)
     }
 
     private fun trackInitiated() {
@@ -136,7 +136,7 @@ class GalviLixPresenter @Inject constructor(
         resolveUserRole()?.let {
             analyticsManager.track(
                 TaskRescheduleEvents.Initiated(
-                    analyticsMapper = TaskUtils.toAnalyticsMapper(configuration.taskForAnalytics),
+                    taskAnalyticsMapper = configuration.taskForAnalytics.toAnalyticsMapper(),
                     userRole = it
                 )
             )
@@ -147,8 +147,8 @@ class GalviLixPresenter @Inject constructor(
         resolveUserRole()?.let {
             analyticsManager.track(
                 TaskRescheduleEvents.Requested(
-                    analyticsMapper = TaskUtils.toAnalyticsMapper(configuration.taskForAnalytics),
-                    newDueDate = selectedDeadline.toTaskDueDateToSend(dateProvider),
+                    taskAnalyticsMapper = configuration.taskForAnalytics.toAnalyticsMapper(),
+                    rescheduleDate = selectedDeadline.toTaskDueDateToSend(dateProvider),
                     userRole = it
                 )
             )

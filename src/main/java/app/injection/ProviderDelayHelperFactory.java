@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.util.DelayHelper;
+import au.com.rentanex.util.DelayHelper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

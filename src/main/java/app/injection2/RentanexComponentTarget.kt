@@ -53,7 +53,7 @@ class RentanexComponentTarget @Inject constructor() : LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onAppForeground() {
         metricsCollector.onSessionStart()
-        taskerReliabilityRankingManager.setSuspensionWarningShown(suppress = true)
+        taskerReliabilityRankingManager.setSuspensionWarningShown(showRestrictionWarning = true)
         blockedUsersManager.refreshBlockedUsers()
         deprecationManager.checkForDeprecation()
         dataDogSdkInitialisationWrapper.updateConfiguration()

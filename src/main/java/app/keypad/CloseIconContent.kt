@@ -13,8 +13,8 @@ private object CloseIconContent {
     fun RowScope.renderCloseIcon() {
         ResourceIcon(
             modifier = Modifier.fillMaxSize(),
-            resourceId = R.drawable.icon_utilities_filled_close,
-            iconRes = R.string.icon_remove,
+            iconRes = R.drawable.icon_utilities_filled_close,
+            contentDescriptionRes = R.string.icon_remove,
             tint = AppColors.colorSlot1
         )
     }

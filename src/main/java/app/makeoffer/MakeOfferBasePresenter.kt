@@ -6,7 +6,7 @@ import au.com.rentanex.data.managers.analytics.AnalyticsMapper
 import au.com.rentanex.data.managers.analytics.eventcategories.MakeOfferEvents
 import au.com.rentanex.design.dialogs.ModalDismissReason
 import au.com.rentanex.repositories.domain.Task
-import au.com.rentanex.task.TaskUtils
+import au.com.rentanex.task.toAnalyticsMapper
 
 /**
  * Subclasses supply the modal names; this class tracks the view, CTA click and dismiss events.
@@ -49,7 +49,7 @@ abstract class MakeOfferBasePresenter<TView : MakeOfferView>(
 
     open fun bindTask(task: Task) {
         // Set first because the view event below and later click and dismiss events all use it.
-        analyticsMapper = TaskUtils.toAnalyticsMapper(task)
+        analyticsMapper = task.toAnalyticsMapper()
         view.bindBackButton()
         view.bindMakeOfferButton()
         analyticsManager.track(

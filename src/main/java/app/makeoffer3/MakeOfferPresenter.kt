@@ -85,15 +85,15 @@ class MakeOfferPresenter @Inject constructor(
         if (!userManager.user?.account?.offerTemplatePitch.isNullOrEmpty()) {
             analyticsManager.track(
                 MakeOfferEvents.UpdatePitchEdited(
-                    analyticsMapper = taskDetails.analyticsMapper,
-                    saveOfferTemplate = isAddPriceEnabled
+                    taskAnalyticsMapper = taskDetails.analyticsMapper,
+                    updatePitch = isAddPriceEnabled
                 )
             )
         } else {
             analyticsManager.track(
                 MakeOfferEvents.SavePitchEdited(
-                    analyticsMapper = taskDetails.analyticsMapper,
-                    saveOfferTemplate = isAddPriceEnabled
+                    taskAnalyticsMapper = taskDetails.analyticsMapper,
+                    savePitch = isAddPriceEnabled
                 )
             )
         }
@@ -175,9 +175,9 @@ class MakeOfferPresenter @Inject constructor(
         initViews()
 
         view.showStatus(
-            isBack = true,
-            isCross = true,
-            titleResId = R.string.make_offer_screen_title
+            true,
+            true,
+            R.string.make_offer_screen_title
         )
         // A null comment leaves the input as it is.
         setPitchFromFlowData()

@@ -11,7 +11,7 @@ import au.com.rentanex.data.managers.analytics.eventcategories.BrowseTasksEvents
 import au.com.rentanex.data.models.displayitem.ReviewItemForDisplay
 import au.com.rentanex.data.models.extensions.LocationUtils
 import au.com.rentanex.data.models.extensions.SearchConfigurationUtils
-import au.com.rentanex.task.TaskUtils
+import au.com.rentanex.task.toAnalyticsMapper
 import au.com.rentanex.utils.extensions.DateUtils
 import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
@@ -94,8 +94,8 @@ class MapPresenter @Inject constructor(
         (marker?.tag as? MapMarkerInfo)?.task?.let { task ->
             analyticsManager.track(
                 BrowseTasksEvents.MapTaskPopupTaskClicked(
-                    taskAttributes = TaskUtils.toAnalyticsMapper(task),
-                    interval = task.firstPostedAtDate?.let { date ->
+                    taskAnalyticsMapper = task.toAnalyticsMapper(),
+                    timeSincePostedMins = task.firstPostedAtDate?.let { date ->
                         DateUtils.minutesElapsed(
                             startDate = date,
                             endDate = now
@@ -148,7 +148,7 @@ class MapPresenter @Inject constructor(
         (marker?.tag as? MapMarkerInfo)?.task?.let { task ->
             analyticsManager.track(
                 BrowseTasksEvents.MapTaskPopupClicked(
-                    TaskUtils.toAnalyticsMapper(task),
+                    task.toAnalyticsMapper(),
                     userManager.isLoggedIn()
                 )
             )

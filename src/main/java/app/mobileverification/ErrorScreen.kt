@@ -34,7 +34,7 @@ fun showErrorScreen(errorMessage: String, onCloseAction: () -> Unit) {
                 navigationIcon = { TopBarIcons.TopBarCloseIcon(onClick = onCloseAction) },
             )
         },
-        dialogState = DialogState.None,
+        uiState = DialogState.None,
     ) {
         Column(
             modifier = Modifier

@@ -86,7 +86,7 @@ class NotificationBadgePresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
-                onError = { logger2.logError(NotificationBadgePresenter::class, it) },
+                onError = { logger.logError(NotificationBadgePresenter::class, it) },
                 onNext = { it ->
                     if (it is Maybe.Just) {
 
@@ -118,7 +118,7 @@ class NotificationBadgePresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
-                onError = { logger2.logError(NotificationBadgePresenter::class, it) },
+                onError = { logger.logError(NotificationBadgePresenter::class, it) },
                 onNext = { maybePendingReviewStats ->
                     if (maybePendingReviewStats is Maybe.Just) {
                         showReviewsBadge(maybePendingReviewStats.value.pendingReviewsCount)
@@ -142,7 +142,7 @@ class NotificationBadgePresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
-                onError = { logger2.logError(NotificationBadgePresenter::class, it) },
+                onError = { logger.logError(NotificationBadgePresenter::class, it) },
                 onNext = { maybePrivateMessageStats ->
                     if (maybePrivateMessageStats is Maybe.Just) {
                         showMessagesBadge(maybePrivateMessageStats.value.unreadPrivateMessageCount)
@@ -164,7 +164,7 @@ class NotificationBadgePresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
-                onError = { logger2.logError(NotificationBadgePresenter::class, it) },
+                onError = { logger.logError(NotificationBadgePresenter::class, it) },
                 onNext = { pusherEvent ->
                     when (pusherEvent) {
                         // Messages realtime update.

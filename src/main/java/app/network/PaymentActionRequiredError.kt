@@ -2,7 +2,7 @@ package app.network
 
 import au.com.rentanex.utils.api.PaymentActionRequiredErrorResponse
 import au.com.rentanex.utils.api.StripeCheckout
-import app.util.ConverterFactories
+import au.com.rentanex.util.GsonParserUtil
 import okhttp3.ResponseBody
 import retrofit2.HttpException
 
@@ -60,7 +60,7 @@ class PaymentActionRequiredError(private val throwable: Throwable) {
     private fun parseErrorResponse(errorBody: ResponseBody?): PaymentActionRequiredErrorResponse? {
         return if (errorBody != null) {
             try {
-                ConverterFactories.fromJson(
+                GsonParserUtil.fromJson(
                     errorBody.string(),
                     PaymentActionRequiredErrorResponse::class.java
                 )

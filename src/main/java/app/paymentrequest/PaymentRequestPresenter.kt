@@ -40,7 +40,7 @@ class PaymentRequestPresenter @Inject constructor(
             .map { response -> response.disbursementMethods.orEmpty() }
             .subscribe(ApiClient.SubscriberFactory.create<List<DisbursementMethod>>(
                 this,
-                logger2,
+                logger,
                 onSuccess = { setDisbursementMethods(it) },
                 onError = { handleLoadError(it) }))
     }
@@ -75,7 +75,7 @@ class PaymentRequestPresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .subscribe(ApiClient.SubscriberFactory.create<DetailedTask>(
                 this,
-                logger2,
+                logger,
                 onSuccess = { task -> completePaymentRequest(task) },
                 onError = { error -> showError(error) }))
     }
@@ -122,7 +122,7 @@ class PaymentRequestPresenter @Inject constructor(
             view.setLoadingVisible(true)
 
             val message = "Missing required object. profileMini: %s, task: %s"
-            logger2.logError(PaymentRequestPresenter::class, HandledException(message, profileMini, task))
+            logger.logError(PaymentRequestPresenter::class, HandledException(message, profileMini, task))
         }
 
 

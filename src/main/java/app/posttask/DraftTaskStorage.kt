@@ -7,7 +7,7 @@ import com.google.gson.JsonSyntaxException
 import javax.inject.Inject
 import javax.inject.Named
 import org.threeten.bp.Instant
-import app.util.ConverterFactories
+import au.com.rentanex.util.GsonParserUtil
 
 open class DraftTaskStorage @Inject constructor(
     @Named("rentanexStorage")
@@ -19,7 +19,7 @@ open class DraftTaskStorage @Inject constructor(
         // instead of crashing.
         val draftFromString = storage.getString(KEY_DRAFT_TASK)?.takeIf { it.isNotBlank() }?.let {
             try {
-                ConverterFactories.fromJson(it, DraftTaskModel::class.java)
+                GsonParserUtil.fromJson(it, DraftTaskModel::class.java)
             } catch (ex: JsonSyntaxException) {
                 null
             }
@@ -39,7 +39,7 @@ open class DraftTaskStorage @Inject constructor(
      * In addition to that stores timestamp of the save
      */
     open fun saveDraftTask(draftTask: DraftTaskModel) {
-        val json = ConverterFactories.toJson(draftTask)
+        val json = GsonParserUtil.toJson(draftTask)
         storage.putString(KEY_DRAFT_TASK, json)
 
         // The timestamp is taken after the draft is written, so it marks when that save happened.

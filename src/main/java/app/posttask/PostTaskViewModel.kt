@@ -6,7 +6,7 @@ import au.com.rentanex.ui.functionality.posttask.v2.reviewscreen.ReviewScreenVie
 import au.com.rentanex.ui.functionality.posttask.v2.titlescreen.TitleScreenViewModel
 import au.com.rentanex.util.ImageUploadHelper
 import au.com.rentanex.utils.resource.ResourceProvider
-import app.util.MoneyFormatter
+import au.com.rentanex.util.MoneyFormatter
 import app.core.AutocompleteIntentFactory
 import app.core.RegionManager
 import app.core.UserSession

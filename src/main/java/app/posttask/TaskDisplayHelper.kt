@@ -5,7 +5,7 @@ import au.com.rentanex.utils.extensions.asRes
 import au.com.rentanex.utils.extensions.toTextValue
 import au.com.rentanex.utils.models.Money
 import app.screen.DialogModel
-import app.util.MoneyFormatter
+import au.com.rentanex.util.MoneyFormatter
 import app.attachments.ImageAttachmentModel
 import java.text.DateFormat
 import java.util.ArrayList

@@ -7,7 +7,7 @@ import au.com.rentanex.data.managers.analytics.AnalyticsScreen
 import au.com.rentanex.data.managers.analytics.AnalyticsScreenTracking
 import au.com.rentanex.posttask.analytics.PostTaskEvents
 import au.com.rentanex.repositories.domain.Task
-import au.com.rentanex.task.TaskUtils
+import au.com.rentanex.task.toAnalyticsMapper
 import javax.inject.Inject
 
 /**
@@ -21,7 +21,7 @@ class PostTaskAnalytics @Inject constructor(private val analyticsManager: Analyt
      * the task being posted.
      */
     private val emptyTaskMapper: AnalyticsMapper
-        get() = TaskUtils.toAnalyticsMapper(Task())
+        get() = (Task()).toAnalyticsMapper()
 
     /**
      * Null until trackInitiated runs. Events sent before that report an empty string instead.

@@ -27,7 +27,7 @@ fun RecoveryTaskScreen(
             AlertDialog(
                 model = dialogState.model,
                 onConfirmAction = { vm.onDialogButtonClicked() },
-                onDismiss = { vm.onDialogButtonClicked() },
+                onDismissAction = { vm.onDialogButtonClicked() },
             )
         }
         is DialogState.Idle -> {}

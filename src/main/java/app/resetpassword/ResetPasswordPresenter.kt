@@ -45,7 +45,7 @@ class ResetPasswordPresenter @Inject constructor(
                     },
                     { error: NetworkError? ->
                         view.hideLoading()
-                        view.onRequestFinished(hasSucceeded = false, error = error!!)
+                        view.onRequestFinished(hasSucceeded = false, failure = error!!)
                         analyticsManager.track(ResetPasswordEvents.RequestStepFailed())
                     }
                 )

@@ -4,7 +4,7 @@ import app.core.UserManager
 import app.mvp.PresenterHost
 import au.com.rentanex.data.models.displayitem.ReviewItemForDisplay
 import au.com.rentanex.data.models.enums.RentanexReviewsSortSelection
-import au.com.rentanex.data.models.extensions.TaskUtils
+import au.com.rentanex.data.models.extensions.getIntegerReviewSort
 import javax.inject.Inject
 
 internal class ReviewsPresenter @Inject constructor(
@@ -43,7 +43,7 @@ internal class ReviewsPresenter @Inject constructor(
         val title: String = reviewItem.task.name
         view.setTitle(title)
         // Only reviews still awaiting the user get an empty zero-star bar; all others hide it.
-        if (TaskUtils.getIntegerReviewSort(reviewItem.task) == RentanexReviewsSortSelection.RentanexRequiringYourReview) {
+        if (reviewItem.task.getIntegerReviewSort() == RentanexReviewsSortSelection.RentanexRequiringYourReview) {
             view.setRating(0.0f)
             view.showRating()
         } else {

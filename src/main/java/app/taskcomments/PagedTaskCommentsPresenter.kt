@@ -10,7 +10,7 @@ import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.repositories.domain.Comment
 import au.com.rentanex.repositories.domain.ProfileMini
 import au.com.rentanex.repositories.domain.Task
-import au.com.rentanex.task.TaskUtils
+import au.com.rentanex.task.toAnalyticsMapper
 import au.com.rentanex.utils.events.PusherEventNotification
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -122,7 +122,7 @@ class PagedTaskCommentsPresenter @Inject constructor(
     // The poster event is used when the current user sent the task, the tasker event otherwise.
     val entity = if (userManager.isCurrentUser(task.senderId)) {
       TaskConversationEvents.PosterCommented(
-        TaskUtils.toAnalyticsMapper(task),
+        task.toAnalyticsMapper(),
         commentText,
         commentId,
         false,
@@ -130,7 +130,7 @@ class PagedTaskCommentsPresenter @Inject constructor(
       )
     } else {
       TaskConversationEvents.TaskerCommented(
-        TaskUtils.toAnalyticsMapper(task),
+        task.toAnalyticsMapper(),
         commentText,
         commentId,
         false,

@@ -1,6 +1,6 @@
 package app.viewstate
 
-import app.util.ErrorContent
+import au.com.rentanex.util.ErrorMessage as ErrorContent
 
 /**
  * exit defaults to false, so only errorMessage must be supplied.

@@ -45,7 +45,7 @@ private fun LeaveReviewContent(
     onRatingChanged: (key: String, rating: Int) -> Unit,
 ) {
     // Back closes the whole flow rather than returning to an earlier step.
-    ScreenScaffold(topBar = { StepTopBar(onBackAction, model.step) }, dialogState = model.state) {
+    ScreenScaffold(topBar = { StepTopBar(onBackAction, model.step) }, uiState = model.state) {
         PrimaryButtonLayout(modifier = it, primary = model.buttonModel, onPrimaryClick = onPrimaryAction) {
             StyledText(
                 text = model.title,

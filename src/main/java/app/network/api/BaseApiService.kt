@@ -1,6 +1,6 @@
 package app.network.api
 
-import app.util.ConverterFactories
+import au.com.rentanex.util.GsonParserUtil
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -28,7 +28,7 @@ open class BaseApiService(private val apiUrl: String, okHttpClient: OkHttpClient
         return Retrofit.Builder()
             .baseUrl(versionedBaseUrl)
             .addConverterFactory(ScalarsConverterFactory.create())
-            .addConverterFactory(ConverterFactories.converterFactory())
+            .addConverterFactory(GsonParserUtil.createConverterFactory())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(okHttpClient)
             .build()

@@ -123,7 +123,7 @@ class OffersCreatePresenter @Inject constructor(
         if (userId != null)
             analyticsManager.track(
                 MakeCustomOfferEvents.DetailsSet(
-                    userId = userId
+                    customerId = userId
                 )
             )
         else

@@ -22,7 +22,7 @@ class TaskActionPresenter @Inject constructor() : RegionAwarePresenter<TaskActio
         // left unchanged.
         if (profile == null || task == null) {
             view.setLoadingVisible(true)
-            logger2.logError(
+            logger.logError(
                 TaskActionPresenter::class,
                 HandledException(
                     "Missing required object. profileMini: %s, task: %s",

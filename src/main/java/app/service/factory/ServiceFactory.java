@@ -1,6 +1,6 @@
 package app.service.factory;
 
-import app.util.DelayHelper;
+import au.com.rentanex.util.DelayHelper;
 
 import app.core.ApiClient;
 import app.core.UrlResolver;

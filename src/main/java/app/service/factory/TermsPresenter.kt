@@ -7,7 +7,7 @@ import app.core.ApiClient
 import app.core.UrlResolver
 import app.core.UserManager
 import app.mvp.RegionAwarePresenter
-import app.util.DelayHelper
+import au.com.rentanex.util.DelayHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -42,7 +42,7 @@ class TermsPresenter @Inject constructor(
                 .subscribe(
                     ApiClient.SingleNetworkObserver.create(
                         presenter = this,
-                        logger = logger2,
+                        logger = logger,
                         success = this::onTermsLoaded,
                         error = this::onTermsError
                     )
@@ -59,7 +59,7 @@ class TermsPresenter @Inject constructor(
             .subscribe(
                 ApiClient.SingleNetworkObserver.create(
                     presenter = this,
-                    logger = logger2,
+                    logger = logger,
                     success = this::onUserLoaded,
                     error = this::onUserError
                 )
@@ -124,7 +124,7 @@ class TermsPresenter @Inject constructor(
 
     private fun showError(error: NetworkError) {
         view.dismissDialog()
-        view.onRequestFinished(requestFailed = true, error = error)
+        view.onRequestFinished(requestFailed = true, failure = error)
     }
 
     companion object {
