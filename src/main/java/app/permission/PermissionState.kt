@@ -1,8 +1,10 @@
 package app.permission
 
 import androidx.compose.runtime.Stable
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionStatus
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Stable
 interface PermissionState {
   /**

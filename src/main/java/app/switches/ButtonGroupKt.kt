@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import button.ButtonUiState
-import button.CtaButton
+import app.ui.buttons.ButtonModel as ButtonUiState
+import app.ui.buttons.CtaButton
 import au.com.rentanex.utils.compose.verticalPaddingBetweenElements
 import au.com.rentanex.utils.compose.horizontalPaddingBetweenElements
 import ui.spacing.Spacing
@@ -55,8 +55,8 @@ public fun ButtonGroupLayout(
                 it(
                     Modifier.weight(1f).fillMaxWidth()
                         .horizontalPaddingBetweenElements(
-                            left = Spacing.space4,
-                            right = Spacing.space4,
+                            start = Spacing.space4,
+                            end = Spacing.space4,
                             index = index,
                             lastIndex = buttons.lastIndex
                         ),
@@ -97,11 +97,11 @@ public fun ActionButtonGroup(
             @Composable { mod: Modifier ->
                 CtaButton(
                     model = button,
-                    onAction = {
+                    onClick = {
                         action(index)
                     },
                     modifier = mod,
-                    testTag = button.tag,
+                    tag = button.tag,
                 )
             }
         },
@@ -124,7 +124,7 @@ public fun SingleButton(
         buttons = listOf(@Composable { mod: Modifier ->
             CtaButton(
                 model = model,
-                onAction = onClick,
+                onClick = onClick,
                 modifier = mod
             )
         }),

@@ -1,6 +1,6 @@
 package app.switches
 
-import button.ButtonUiState
+import app.ui.buttons.ButtonModel as ButtonUiState
 
 public data class ButtonGroupModel(
     val buttons: List<ButtonUiState>,
