@@ -17,3 +17,16 @@ suspend fun <T> BffApi.successOrThrow(
         throw errorMapper.mapError(e)
     }
 }
+
+// The same, with the api passed first; the block gets it both as receiver and as argument.
+suspend fun <T> successOrThrow(
+    bffApi: BffApi,
+    errorMapper: ErrorMapper,
+    block: suspend BffApi.(BffApi) -> T
+): T = bffApi.successOrThrow(errorMapper) { block(this) }
+
+// The same as successOrThrow, named for the error handler it is given.
+suspend fun <T> BffApi.callWithAdapter(
+    errorHandlerAdapter: ErrorMapper,
+    block: suspend BffApi.() -> T
+): T = successOrThrow(errorHandlerAdapter, block)

@@ -108,6 +108,33 @@ import com.rentanex.generated.bffapi.payloads.HasAvailableOfferRequestsResponse
 import com.rentanex.generated.bffapi.payloads.InitiateResetPasswordRequest
 import com.rentanex.generated.bffapi.payloads.InitiateResetPasswordResponse
 import com.rentanex.generated.bffapi.payloads.InlineResponseGetMyTasksQueryFilter
+import com.rentanex.generated.bffapi.payloads.AvailableClaimablesResponse
+import com.rentanex.generated.bffapi.payloads.BookingFormResponse
+import com.rentanex.generated.bffapi.payloads.CalculateVerticalRequest
+import com.rentanex.generated.bffapi.payloads.CalculateVerticalResponse
+import com.rentanex.generated.bffapi.payloads.CalculateVerticalTaskerAvailabilityResponse
+import com.rentanex.generated.bffapi.payloads.CancelClaimableRequest
+import com.rentanex.generated.bffapi.payloads.CancelClaimableUnprocessableError
+import com.rentanex.generated.bffapi.payloads.ClaimClaimableRequest
+import com.rentanex.generated.bffapi.payloads.ClaimClaimableResponse
+import com.rentanex.generated.bffapi.payloads.ClaimClaimableUnprocessableEntityError
+import com.rentanex.generated.bffapi.payloads.ClaimableDetailsResponse
+import com.rentanex.generated.bffapi.payloads.ClaimablesCalculationCustomErrors
+import com.rentanex.generated.bffapi.payloads.ClaimablesResponse
+import com.rentanex.generated.bffapi.payloads.ClaimablesUnprocessableEntityError
+import com.rentanex.generated.bffapi.payloads.CreateVerticalBookingRequest
+import com.rentanex.generated.bffapi.payloads.CreateVerticalBookingResponse
+import com.rentanex.generated.bffapi.payloads.GetStorefrontResponse
+import com.rentanex.generated.bffapi.payloads.HasClaimablesResponse
+import com.rentanex.generated.bffapi.payloads.InlineResponseGetScreensBookingsMyBookingsQueryRole
+import com.rentanex.generated.bffapi.payloads.ManageClaimableResponse
+import com.rentanex.generated.bffapi.payloads.SkipSubscriptionRequest
+import com.rentanex.generated.bffapi.payloads.SkipSubscriptionUnprocessableError
+import com.rentanex.generated.bffapi.payloads.SwapTaskerResponse
+import com.rentanex.generated.bffapi.payloads.SwapTaskerSubscriptionRequest
+import com.rentanex.generated.bffapi.payloads.TaskerAvailabilityRequest
+import com.rentanex.generated.bffapi.payloads.VerticalCheckoutFormResponse
+import com.rentanex.generated.bffapi.payloads.VerticalCheckoutRequest
 import com.rentanex.generated.bffapi.payloads.InternalServerError
 import com.rentanex.generated.bffapi.payloads.LatLng
 import com.rentanex.generated.bffapi.payloads.ListTaskCategoriesResponse
@@ -10300,5 +10327,73 @@ class BffApi(
                 throw RuntimeException("Currently, we only support 'application/json' as response media type.")
             }
         }
+    }
+
+    // Claimables, subscriptions, vertical bookings and storefront. Same status mapping as above:
+    // 2xx decodes the response, 401/403/404/422/500 throw their error payload, anything else BaseError.
+    fun getAvailableClaimables(page: Int, pageSize: Int): AvailableClaimablesResponse = send(
+        RequestConfig(RequestMethod.GET, "/claimables/available", mapOf("page" to listOf(page.toString()), "page_size" to listOf(pageSize.toString()))),
+        null, AvailableClaimablesResponse::class.java, ClaimablesUnprocessableEntityError::class.java)
+
+    fun getHasClaimables(): HasClaimablesResponse = send(
+        RequestConfig(RequestMethod.GET, "/claimables/has-claimables"), null, HasClaimablesResponse::class.java, ClaimablesUnprocessableEntityError::class.java)
+
+    fun getClaimableDetails(claimableId: String): ClaimableDetailsResponse = send(
+        RequestConfig(RequestMethod.GET, "/claimables/${claimableId}"), null, ClaimableDetailsResponse::class.java, ClaimablesUnprocessableEntityError::class.java)
+
+    fun claimClaimable(body: ClaimClaimableRequest, claimableId: String): ClaimClaimableResponse = send(
+        RequestConfig(RequestMethod.POST, "/claimables/${claimableId}/claim"), body, ClaimClaimableResponse::class.java, ClaimClaimableUnprocessableEntityError::class.java)
+
+    fun cancelClaimable(body: CancelClaimableRequest, id: String): Unit = send(
+        RequestConfig(RequestMethod.POST, "/claimables/${id}/cancel"), body, null, CancelClaimableUnprocessableError::class.java)
+
+    fun getManageClaimableDetails(claimableId: String): ManageClaimableResponse = send(
+        RequestConfig(RequestMethod.GET, "/claimables/${claimableId}/manage"), null, ManageClaimableResponse::class.java, ClaimablesUnprocessableEntityError::class.java)
+
+    fun skipSubscription(body: SkipSubscriptionRequest, id: String): ManageClaimableResponse = send(
+        RequestConfig(RequestMethod.POST, "/subscriptions/${id}/skip"), body, ManageClaimableResponse::class.java, SkipSubscriptionUnprocessableError::class.java)
+
+    fun swapTaskerSubscription(body: SwapTaskerSubscriptionRequest, id: String): SwapTaskerResponse = send(
+        RequestConfig(RequestMethod.POST, "/subscriptions/${id}/swap-tasker"), body, SwapTaskerResponse::class.java, ClaimablesUnprocessableEntityError::class.java)
+
+    fun getScreensBookingsMyBookings(role: InlineResponseGetScreensBookingsMyBookingsQueryRole, page: Int, pageSize: Int): ClaimablesResponse = send(
+        RequestConfig(RequestMethod.GET, "/screens/bookings/my-bookings", mapOf("role" to listOf(role.value), "page" to listOf(page.toString()), "page_size" to listOf(pageSize.toString()))),
+        null, ClaimablesResponse::class.java, ClaimablesUnprocessableEntityError::class.java)
+
+    fun getBookingForm(verticalId: String, bookingFormId: String?): BookingFormResponse = send(
+        RequestConfig(RequestMethod.GET, "/verticals/${verticalId}/booking-form", bookingFormId?.let { mapOf("booking_form_id" to listOf(it)) } ?: emptyMap()),
+        null, BookingFormResponse::class.java, ClaimablesUnprocessableEntityError::class.java)
+
+    fun calculateVertical(body: CalculateVerticalRequest, verticalId: String): CalculateVerticalResponse = send(
+        RequestConfig(RequestMethod.POST, "/verticals/${verticalId}/calculate"), body, CalculateVerticalResponse::class.java, ClaimablesCalculationCustomErrors::class.java)
+
+    fun calculateVerticalTaskerAvailability(body: TaskerAvailabilityRequest, verticalId: String): CalculateVerticalTaskerAvailabilityResponse = send(
+        RequestConfig(RequestMethod.POST, "/verticals/${verticalId}/calculate/tasker-availability"), body, CalculateVerticalTaskerAvailabilityResponse::class.java, ClaimablesCalculationCustomErrors::class.java)
+
+    fun verticalCheckoutForm(body: VerticalCheckoutRequest, verticalId: String): VerticalCheckoutFormResponse = send(
+        RequestConfig(RequestMethod.POST, "/verticals/${verticalId}/checkout-form"), body, VerticalCheckoutFormResponse::class.java, ClaimablesUnprocessableEntityError::class.java)
+
+    fun createVerticalBooking(body: CreateVerticalBookingRequest, verticalId: String): CreateVerticalBookingResponse = send(
+        RequestConfig(RequestMethod.POST, "/verticals/${verticalId}/bookings"), body, CreateVerticalBookingResponse::class.java, ClaimablesUnprocessableEntityError::class.java)
+
+    fun getStorefront(id: String, storeDataCacheVersion: Int?): GetStorefrontResponse = send(
+        RequestConfig(RequestMethod.GET, "/screens/storefronts/${id}", storeDataCacheVersion?.let { mapOf("store_data_cache_version" to listOf(it.toString())) } ?: emptyMap()),
+        null, GetStorefrontResponse::class.java, ClaimablesUnprocessableEntityError::class.java)
+
+    /** Sends one request and switches on its status; a null [type] means the 2xx body is not read. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> send(config: RequestConfig, body: Any?, type: Class<T>?, unprocessable: Class<out Throwable>): T {
+        val response = baseApi.request(config, body, "application/json")
+        fun <E> decode(c: Class<E>): E = baseApi.moshi.adapter(c).fromJson(
+            (response.body ?: throw RuntimeException("Response body is null")).source()) ?: throw NullPointerException()
+        when (response.code) {
+            in 200..299 -> return if (type == null) Unit as T else decode(type)
+            401 -> throw decode(AuthenticationError::class.java)
+            403 -> throw decode(AuthorizationError::class.java)
+            404 -> throw decode(NotFoundError::class.java)
+            422 -> throw decode(unprocessable)
+            500 -> throw decode(InternalServerError::class.java)
+        }
+        throw decode(BaseError::class.java)
     }
 }
