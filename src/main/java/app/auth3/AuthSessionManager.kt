@@ -2,7 +2,7 @@ package app.auth3
 
 import app.auth.AuthWellKnownConfiguration
 import app.auth2.AuthStateStorage
-import app.cancellation7.IdpRepository
+import au.com.rentanex.repositories.IdpRepository
 import app.session.SessionManager
 import app.session.SessionRepository
 import io.reactivex.Completable

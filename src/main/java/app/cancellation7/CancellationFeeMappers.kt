@@ -1,7 +1,7 @@
 package app.cancellation7
 
-import ads.mapping.IconMapper
-import ads.mapping.TextMapper
+import ads.mapping.toIcon
+import ads.mapping.fromText
 import com.rentanex.generated.bffapi.payloads.CancellationRemainingFeeCallout
 import com.rentanex.generated.bffapi.payloads.PriceBox
 
@@ -11,12 +11,10 @@ import com.rentanex.generated.bffapi.payloads.PriceBox
  */
 fun CancellationRemainingFeeCallout.toCancellationFeeCallout(): ValsaLixScreens.CancellationFeeCalloutComponent =
     ValsaLixScreens.CancellationFeeCalloutComponent(
-        TextMapper.fromText(this.title),
-        IconMapper.toIcon(
-            this.icon
-        ),
-        TextMapper.fromText(this.price),
-        TextMapper.fromText(this.body)
+        this.title.fromText(),
+        this.icon.toIcon(),
+        this.price.fromText(),
+        this.body.fromText()
     )
 
 /**
@@ -24,6 +22,6 @@ fun CancellationRemainingFeeCallout.toCancellationFeeCallout(): ValsaLixScreens.
  */
 fun PriceBox.toPriceBoxComponent(): ValsaLixScreens.PriceBoxComponent =
     ValsaLixScreens.PriceBoxComponent(
-        this.title?.let { TextMapper.fromText(it) },
-        TextMapper.fromText(this.price)
+        this.title?.let { it.fromText() },
+        this.price.fromText()
     )

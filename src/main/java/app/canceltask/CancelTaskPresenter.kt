@@ -2,8 +2,8 @@ package app.canceltask
 
 import au.com.rentanex.R
 import au.com.rentanex.data.managers.analytics.eventcategories.CancellationEvents
-import au.com.rentanex.data.models.extensions.DetailedTaskUtils
-import au.com.rentanex.data.models.extensions.TaskEngagementUtils
+import au.com.rentanex.data.models.extensions.getAbbreviatedNameOtherPartyProfile
+import au.com.rentanex.data.models.extensions.toUserRole
 import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.domain.model.CancelTaskReasonConfiguration
 import au.com.rentanex.repositories.domain.DetailedTask
@@ -88,7 +88,7 @@ class CancelTaskPresenter @Inject constructor(
     if (data != null) {
       detailedTask = data
       taskEngagement = data.getUserEngagementWithTask(userManager.userId)
-      val taskerName = DetailedTaskUtils.getAbbreviatedNameOtherPartyProfile(data, userManager.userId)
+      val taskerName = data.getAbbreviatedNameOtherPartyProfile(userManager.userId)
 
       // An unengaged user or a missing or blank other-party name leaves the loading indicator up
       // instead of showing the form.
@@ -163,7 +163,7 @@ class CancelTaskPresenter @Inject constructor(
     // Engagement is read from the task returned by the server, not the one stored at load time.
     val taskEngagement = data.getUserEngagementWithTask(userManager.userId)
     analyticsManager.track(CancellationEvents.ReasonAccepted(
-      TaskEngagementUtils.toUserRole(taskEngagement),
+      taskEngagement.toUserRole(),
       data.task.id
     ))
   }

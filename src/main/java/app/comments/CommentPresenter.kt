@@ -1,6 +1,6 @@
 package app.comments
 
-import au.com.rentanex.data.models.extensions.ProfileMiniUtils
+import au.com.rentanex.data.models.extensions.getProfileById
 import au.com.rentanex.repositories.domain.Comment
 import au.com.rentanex.user.block.BlockedUsersManager
 import javax.inject.Inject
@@ -47,7 +47,7 @@ open class CommentPresenter @Inject constructor(
      */
     private fun bindAuthorProfile(commentData: ParentCommentData, isAuthorBlocked: Boolean) {
         val authorId = commentData.comment.authorId
-        val profile = ProfileMiniUtils.getProfileById(commentData.profiles, authorId)
+        val profile = commentData.profiles.getProfileById(authorId)
         profile?.let {
             if (!isAuthorBlocked) {
                 view.showProfileDetails(it)

@@ -4,7 +4,7 @@ import au.com.rentanex.R
 import au.com.rentanex.data.managers.analytics.eventcategories.AssignTaskEvents
 import au.com.rentanex.data.managers.analytics.eventcategories.MakeOfferEvents
 import au.com.rentanex.data.managers.analytics.eventcategories.TaskConversationEvents
-import au.com.rentanex.data.models.extensions.ProfileMiniUtils
+import au.com.rentanex.data.models.extensions.getProfileById
 import au.com.rentanex.data.models.extensions.deadlineDay
 import au.com.rentanex.data.models.response.GetCommentResponse
 import au.com.rentanex.data.models.therest.Day
@@ -298,7 +298,7 @@ class OfferCommentPresenter @Inject constructor(
         }
 
         offerComment = comment
-        val profile = ProfileMiniUtils.getProfileById(profiles, comment.authorId)
+        val profile = profiles.getProfileById(comment.authorId)
         if (profile == null) {
             view.setLoadingVisible(true)
         } else {

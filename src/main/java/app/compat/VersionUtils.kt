@@ -1,6 +1,6 @@
 package app.compat
 
-import app.core.RequestAQuoteSuccessViewModel
+import au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteSuccessViewModel
 import app.platform.PlatformThrowableSuppressor
 
 object VersionUtils {

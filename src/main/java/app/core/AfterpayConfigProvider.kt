@@ -4,7 +4,8 @@ import android.content.Context
 import au.com.rentanex.data.models.configuration.AfterpayConfiguration
 import au.com.rentanex.data.models.configuration.FinancialConfiguration
 import au.com.rentanex.data.models.configuration.OfferLimitsConfiguration
-import au.com.rentanex.data.models.extensions.RegionConfigUtils
+import au.com.rentanex.data.models.extensions.getAfterpayConfiguration
+import au.com.rentanex.data.models.extensions.getOfferLimitsConfiguration
 import au.com.rentanex.ui.common.widgets.locationselection.LocationProvider
 import au.com.rentanex.utils.logging.Logger
 
@@ -55,10 +56,10 @@ open class AfterpayConfigProvider(
      * Throws, after clearing local session state, when no region configuration is stored.
      */
     val afterpayConfiguration: AfterpayConfiguration
-        get() = RegionConfigUtils.getAfterpayConfiguration(regionManager.requireRegionConfiguration())
+        get() = regionManager.requireRegionConfiguration().getAfterpayConfiguration()
 
     val offerLimitsConfiguration: OfferLimitsConfiguration
-        get() = RegionConfigUtils.getOfferLimitsConfiguration(regionManager.requireRegionConfiguration())
+        get() = regionManager.requireRegionConfiguration().getOfferLimitsConfiguration()
 
     val financialConfigurationWithFees: FinancialConfiguration
         get() {

@@ -19,8 +19,8 @@ import au.com.rentanex.utils.events.pusherevent.PusherEventLastActivityAtModel;
 import au.com.rentanex.utils.events.pusherevent.PusherEventNotificationModel;
 import au.com.rentanex.utils.events.pusherevent.PusherEventPendingReviewsCountModel;
 import au.com.rentanex.utils.events.pusherevent.PusherEventPrivateMessageModel;
-import au.com.rentanex.utils.events.pusherevent.PusherEventPrivateMessageReadStatusModel;
-import au.com.rentanex.utils.events.pusherevent.PusherEventUnreadNotificationsCountModel;
+import au.com.rentanex.data.models.pusherevent.PusherEventPrivateMessageReadStatusModel;
+import au.com.rentanex.data.models.pusherevent.PusherEventUnreadNotificationsCountModel;
 import au.com.rentanex.utils.logging.Logger;
 import au.com.rentanex.utils.models.HandledException;
 

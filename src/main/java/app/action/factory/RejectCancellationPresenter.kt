@@ -3,7 +3,7 @@ package app.action.factory
 import au.com.rentanex.R
 import au.com.rentanex.data.constants.ActionCode
 import au.com.rentanex.data.managers.analytics.eventcategories.CancellationEvents
-import au.com.rentanex.data.models.extensions.TaskEngagementUtils
+import au.com.rentanex.data.models.extensions.toUserRole
 import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.repositories.domain.DetailedTask
 import au.com.rentanex.utils.models.HandledException
@@ -60,7 +60,7 @@ class RejectCancellationPresenter @Inject constructor(
         // submitDecline.
         analyticsManager.track(
             CancellationEvents.RequestDeclined(
-                TaskEngagementUtils.toUserRole(userEngagement),
+                userEngagement.toUserRole(),
                 task.task.id,
                 declineReason
             )

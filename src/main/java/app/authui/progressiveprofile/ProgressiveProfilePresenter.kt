@@ -3,7 +3,7 @@ package app.authui.progressiveprofile
 import app.base3.BaseViewModelView
 import app.navigation4.NavActions
 import app.session.AuthenticationMethodStore
-import session.toSignUpAuthenticationMethod
+import app.session.toSignUpAuthenticationMethod
 import au.com.rentanex.authui.domain.OnboardingScreen
 import au.com.rentanex.authui.onboarding.progressiveprofile.OnboardingProgressiveProfileViewModel
 import au.com.rentanex.data.managers.analytics.AnalyticsManager

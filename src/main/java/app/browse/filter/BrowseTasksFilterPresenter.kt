@@ -3,7 +3,7 @@ package app.browse.filter
 import au.com.rentanex.R
 import au.com.rentanex.data.managers.FilterSession
 import au.com.rentanex.data.managers.analytics.eventcategories.BrowseTasksEvents
-import au.com.rentanex.data.models.extensions.SearchConfigurationUtils
+import au.com.rentanex.data.models.extensions.createLocation
 import au.com.rentanex.data.models.filter.FilterByRadius
 import au.com.rentanex.data.models.filter.FilterByTaskState
 import au.com.rentanex.data.models.filter.FilterByTaskType
@@ -122,7 +122,7 @@ class BrowseTasksFilterPresenter @Inject constructor(
 
     private fun showLocation() {
         val searchConfig = filterQueryStore.searchConfiguration
-        val location = SearchConfigurationUtils.createLocation(searchConfig)
+        val location = searchConfig.createLocation()
         location?.let { view.showLocation(loc = it) }
     }
 

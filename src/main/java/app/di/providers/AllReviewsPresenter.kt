@@ -1,7 +1,7 @@
 package app.di.providers
 
 import au.com.rentanex.R
-import au.com.rentanex.data.models.extensions.ProfileMiniUtils
+import au.com.rentanex.data.models.extensions.getProfileById
 import au.com.rentanex.data.models.therest.OtherUser
 import au.com.rentanex.utils.extensions.asRes
 import app.core.UserManager
@@ -53,7 +53,7 @@ class AllReviewsPresenter
             } else {
                 profile.getReviewsByIds(profile.profile.receivedReviewsAsPosterIds)
             }.mapNotNull { review ->
-                ProfileMiniUtils.getProfileById(profile.profiles, review.authorId)?.let {
+                profile.profiles.getProfileById(review.authorId)?.let {
                     UserReviewComponentModel(
                         avatarUrl = it.avatar.url,
                         resizeAvatarURL = it.avatar.resizeServiceURL,

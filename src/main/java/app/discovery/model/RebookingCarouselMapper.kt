@@ -5,7 +5,7 @@ import app.cards.models.ContactsCarouselModel
 import app.cards.models.TaskCardModel
 import app.cards.models.UserDetailsModel
 import app.cards.models.ViewAllCardModel
-import app.mapping.ComponentMapper
+import app.mapping.toAppRouteAction
 import app.ui.util.localDrawableOrNone
 import au.com.rentanex.discovery.R
 import au.com.rentanex.utils.logging.Logger
@@ -53,7 +53,7 @@ class RebookingCarouselMapper @Inject constructor(
                 id = this.data.identifier,
                 title = this.data.title,
                 actionIcon = LocalIconName(this.data.icon),
-                cardAction = ComponentMapper.toAppRouteAction(this.data.cardAction),
+                cardAction = this.data.cardAction.toAppRouteAction(),
             )
             is RebookingCardTaskCard -> TaskCardModel(
                 cardType = this.data.type.name,
@@ -62,7 +62,7 @@ class RebookingCarouselMapper @Inject constructor(
                 userDetails = this.data.userDetails.toUserDetails(),
                 actionIcon = this.data.ctaIcon.localDrawableOrNone(R.color.ads_blue_1000),
                 actionLabel = this.data.ctaLabel,
-                cardAction = ComponentMapper.toAppRouteAction(this.data.cardAction),
+                cardAction = this.data.cardAction.toAppRouteAction(),
                 false,
             )
             is RebookingCardJson -> {

@@ -1,7 +1,7 @@
 package au.com.rentanex.engagement
 
 import au.com.rentanex.engagement.model.BrazeEngagement
-import errors.BffErrorAdapter
+import au.com.rentanex.repositories.adapters.BffErrorAdapter
 import com.rentanex.generated.bffapi.network.BffApi
 import com.rentanex.generated.bffapi.payloads.UserBrazeTokenRequest
 import com.rentanex.generated.bffapi.payloads.UserBrazeTokenResponse
@@ -37,7 +37,7 @@ class BrazeRepository @Inject constructor(
      */
     private fun resumeWithFallback(throwable: Throwable): SingleSource<out BrazeEngagement> {
         return when (throwable) {
-            else -> BffErrorAdapter().mapError(throwable)
+            else -> BffErrorAdapter().throwableToSingle(throwable)
         }
     }
 }

@@ -9,7 +9,7 @@ import au.com.rentanex.api.payloads.GrantType
 import au.com.rentanex.api.payloads.SubjectTokenType
 import au.com.rentanex.utils.debugging.FlipperNetworkPlugin
 import au.com.rentanex.utils.environment.WebServers
-import preferences.PreferenceStoreManager
+import au.com.rentanex.data.managers.PreferenceStoreManager
 import com.rentanex.generated.bffapi.network.BaseApi
 import com.rentanex.generated.bffapi.network.BffApi
 import com.rentanex.generated.bffapi.network.interceptors.AuthTokenInterceptor
@@ -17,14 +17,14 @@ import com.rentanex.generated.bffapi.network.interceptors.HeaderInterceptor
 import com.rentanex.generated.bffapi.network.interceptors.RegionCodeInterceptor
 import com.rentanex.generated.bffapi.network.interceptors.SessionIdInterceptor
 import com.squareup.moshi.Moshi
-import region.RegionStorage
+import au.com.rentanex.data.managers.storage.RegionStorage
 import services.BidsApi
 import services.IdpApi
 import services.MonolithApi
 import services.MonolithSecondaryApi
-import enums.EnumAdapterFactory
+import enumadapters.EnumAdapterFactory
 import adapters.MoshiAdapterFactory
-import auth.AuthStore
+import au.com.rentanex.auth.storage.AuthStore
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import java.io.File

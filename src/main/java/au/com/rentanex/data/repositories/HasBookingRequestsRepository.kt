@@ -1,7 +1,7 @@
 package au.com.rentanex.data.repositories
 
 import tasks.BookingRequestsAvailability
-import tasks.TasksRepository
+import au.com.rentanex.repositories.TasksRepository
 import io.reactivex.Single
 import javax.inject.Inject
 import featureflags.BookingRequestsFeatureFlag

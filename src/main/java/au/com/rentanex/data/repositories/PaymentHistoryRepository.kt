@@ -9,7 +9,7 @@ import com.rentanex.generated.bffapi.network.BffApi
 import mappers.AdsAlertMapper
 import mappers.AdsIconMapper
 import mappers.AdsTextMapper
-import datasources.PaymentHistoryDataSource
+import au.com.rentanex.data.network.datasource.PaymentHistoryDataSource
 import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Named

@@ -1,6 +1,6 @@
 package au.com.rentanex.data.repositories
 
-import au.com.rentanex.data.models.extensions.PaymentMethodUtils
+import au.com.rentanex.data.models.extensions.toDomainModel
 import au.com.rentanex.domain.model.TaskFundingMethods
 import au.com.rentanex.utils.models.Money
 import datasources.TaskPaymentsDataSource
@@ -17,7 +17,7 @@ class TaskPaymentsRepository @Inject constructor(
         return taskPaymentsDataSource.fetchFundingMethods(authToken, taskId, price.valueInSubunits)
             .flatMap { response ->
                 Single.fromCallable {
-                    PaymentMethodUtils.toDomainModel(response)
+                    response.toDomainModel()
                 }
             }
     }

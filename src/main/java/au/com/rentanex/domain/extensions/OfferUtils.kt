@@ -1,6 +1,6 @@
 package au.com.rentanex.domain.extensions
 
-import au.com.rentanex.data.models.extensions.DateUtils
+import au.com.rentanex.data.models.extensions.minutesElapsed
 import au.com.rentanex.data.models.extensions.toTaskDueDateToSend
 import au.com.rentanex.domain.model.Offer
 import au.com.rentanex.repositories.domain.Bid
@@ -19,7 +19,7 @@ fun Collection<Offer>.getOfferByRunnerId(runnerId: String) = this.firstOrNull { 
  * Whole minutes from creation until now, truncated to Int.
  */
 fun Offer.getTimeSinceOfferMadeMins(dateProvider: DateProvider) =
-    DateUtils.minutesElapsed(createdAt, dateProvider.calendarLocalisedNow.time).toInt()
+    createdAt.minutesElapsed(dateProvider.calendarLocalisedNow.time).toInt()
 
 /**
  * A user has offered when any offer's runnerId equals their id.

@@ -1,10 +1,10 @@
 package au.com.rentanex.repositories.api
 
-import c4.BffErrorAdapter
+import au.com.rentanex.repositories.adapters.BffErrorAdapter
 import com.rentanex.generated.bffapi.network.BffApi
 import com.rentanex.generated.bffapi.payloads.CreateBrilaLinLinkRequest
 import com.rentanex.generated.bffapi.payloads.CreateBrilaLinLinkResponse
-import f4.BrilaLinApi
+import au.com.rentanex.repositories.api.BrilaLinApi
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -22,6 +22,6 @@ class BrilaLinApiImpl @Inject constructor(
             bffApi.createBrilaLinLink(
                 CreateBrilaLinLinkRequest(null, null)
             )
-        }.onErrorResumeNext { bffErrorAdapter.adaptSingleError(it) }
+        }.onErrorResumeNext { bffErrorAdapter.throwableToSingle(it) }
     }
 }

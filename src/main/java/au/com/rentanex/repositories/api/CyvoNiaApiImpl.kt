@@ -1,6 +1,6 @@
 package au.com.rentanex.repositories.api
 
-import c4.BffErrorAdapter
+import au.com.rentanex.repositories.adapters.BffErrorAdapter
 import com.rentanex.generated.bffapi.network.BffApi
 import com.rentanex.generated.bffapi.payloads.MainNavigationNavbarResponse
 import com.rentanex.generated.bffapi.payloads.CyvoNiaIndexResponse
@@ -20,14 +20,14 @@ class CyvoNiaApiImpl @Inject constructor(
 ) : CyvoNiaApi {
     override fun getNotificationCounters(): Single<MainNavigationNavbarResponse> =
         Single.fromCallable { bffApi.mainNavigationNavbar() }
-            .onErrorResumeNext { bffErrorAdapter.adaptSingleError(it) }
+            .onErrorResumeNext { bffErrorAdapter.throwableToSingle(it) }
 
     /**
      * pageToken, including null, is forwarded to the request unchanged.
      */
     override fun getCyvoNia(pageToken: String?): Single<CyvoNiaIndexResponse> =
         Single.fromCallable { bffApi.cyvoNiaIndex(pageToken) }
-            .onErrorResumeNext { bffErrorAdapter.adaptSingleError(it) }
+            .onErrorResumeNext { bffErrorAdapter.throwableToSingle(it) }
 
     /**
      * The response is discarded; only success or failure reaches subscribers.

@@ -1,13 +1,13 @@
 package au.com.rentanex.repositories.api
 
-import c4.BffErrorAdapter
+import au.com.rentanex.repositories.adapters.BffErrorAdapter
 import com.rentanex.generated.bffapi.network.BffApi
 import com.rentanex.generated.bffapi.payloads.CompleteProfileRequest
 import com.rentanex.generated.bffapi.payloads.CompleteProfileResponse
 import com.rentanex.generated.bffapi.payloads.GetRegionSelectionResponse
 import com.rentanex.generated.bffapi.payloads.SetRegionAndGetProfileCompletionRequest
 import com.rentanex.generated.bffapi.payloads.SetRegionAndGetProfileCompletionResponse
-import f4.OnboardingApi
+import au.com.rentanex.repositories.api.OnboardingApi
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -22,12 +22,12 @@ class OnboardingApiImpl @Inject constructor(
         // Errors thrown by the call, or the NullPointerException RxJava signals if it returns
         // null, go to bffErrorAdapter, whose Single replaces them.
         return Single.fromCallable { bffApi.completeProfile(request) }
-            .onErrorResumeNext { bffErrorAdapter.adaptSingleError(it) }
+            .onErrorResumeNext { bffErrorAdapter.throwableToSingle(it) }
     }
 
     override fun getRegionSelectionScreen(): Single<GetRegionSelectionResponse> {
         return Single.fromCallable { bffApi.getRegionSelectionScreen() }
-            .onErrorResumeNext { bffErrorAdapter.adaptSingleError(it) }
+            .onErrorResumeNext { bffErrorAdapter.throwableToSingle(it) }
     }
 
     /**
@@ -36,6 +36,6 @@ class OnboardingApiImpl @Inject constructor(
      */
     override fun setRegionAndGetProfileCompletionScreen(regionCodeInString: String): Single<SetRegionAndGetProfileCompletionResponse> {
         return Single.fromCallable { bffApi.setRegionAndGetProfileCompletionScreen(SetRegionAndGetProfileCompletionRequest(regionCodeInString)) }
-            .onErrorResumeNext { bffErrorAdapter.adaptSingleError(it) }
+            .onErrorResumeNext { bffErrorAdapter.throwableToSingle(it) }
     }
 }

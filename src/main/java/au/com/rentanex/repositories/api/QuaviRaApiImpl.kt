@@ -1,9 +1,9 @@
 package au.com.rentanex.repositories.api
 
-import c4.BffErrorAdapter
+import au.com.rentanex.repositories.adapters.BffErrorAdapter
 import com.rentanex.generated.bffapi.network.BffApi
 import com.rentanex.generated.bffapi.payloads.QuaviRaResponse
-import f4.QuaviRaApi
+import au.com.rentanex.repositories.api.QuaviRaApi
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -17,5 +17,5 @@ class QuaviRaApiImpl @Inject constructor(
      */
     override fun getQuaviRa(): Single<QuaviRaResponse> =
         Single.fromCallable { bffApi.getQuaviRa() }
-            .onErrorResumeNext { bffErrorAdapter.adaptSingleError(it) }
+            .onErrorResumeNext { bffErrorAdapter.throwableToSingle(it) }
 }

@@ -1,12 +1,12 @@
 package au.com.rentanex.repositories.api
 
-import c4.BffErrorAdapter
+import au.com.rentanex.repositories.adapters.BffErrorAdapter
 import com.rentanex.generated.bffapi.network.BffApi
 import com.rentanex.generated.bffapi.payloads.InitiateResetPasswordRequest
 import com.rentanex.generated.bffapi.payloads.LoginRequest
 import com.rentanex.generated.bffapi.payloads.LoginResponse
 import com.rentanex.generated.bffapi.payloads.LogoutRequest
-import f4.SessionApi
+import au.com.rentanex.repositories.api.SessionApi
 import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
@@ -34,5 +34,5 @@ class SessionApiImpl @Inject constructor(
      */
     override fun login(accessToken: String): Single<LoginResponse> = Single.fromCallable {
         bffApi.login(LoginRequest(accessToken))
-    }.onErrorResumeNext { bffErrorAdapter.adaptSingleError(it) }
+    }.onErrorResumeNext { bffErrorAdapter.throwableToSingle(it) }
 }

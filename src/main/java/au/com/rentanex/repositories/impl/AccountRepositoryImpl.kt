@@ -1,6 +1,6 @@
 package au.com.rentanex.repositories.impl
 
-import api.earnings.AccountApi
+import au.com.rentanex.api.AccountApi
 import au.com.rentanex.repositories.util.successOrThrow
 import com.rentanex.generated.bffapi.network.BffApi
 import javax.inject.Inject

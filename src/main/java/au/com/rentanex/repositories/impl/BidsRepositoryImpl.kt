@@ -1,7 +1,7 @@
 package au.com.rentanex.repositories.impl
 
-import repository.BidsRepository
-import mapper.OfferTaskerEarningsSummaryMapper
+import au.com.rentanex.repositories.BidsRepository
+import app.mapping.OfferTaskerEarningsSummaryMapper
 import javax.inject.Inject
 import api.BidsApi
 

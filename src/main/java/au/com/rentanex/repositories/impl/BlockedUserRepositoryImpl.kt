@@ -33,6 +33,6 @@ class BlockedUserRepositoryImpl @Inject constructor(
       // The create response supplies only the caller's own blocked list, so blockedByUserIds is
       // left empty here rather than fetched again.
       BlockedUserData(createResponse.myBlockedUserIds, emptyList())
-    }.onErrorResumeNext { error -> bffErrorAdapter.adaptThrowableToSingleDomainError(error) }
+    }.onErrorResumeNext { error -> bffErrorAdapter.toSingleError(error) }
   }
 }

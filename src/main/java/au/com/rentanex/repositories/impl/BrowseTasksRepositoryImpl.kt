@@ -25,5 +25,5 @@ class BrowseTasksRepositoryImpl @Inject constructor(
   override fun getBrowseTasksCategories(): Single<BrowseTasksCategories> =
     listTaskCategoriesCache.getOrCompute(bffApi::listTaskCategories)
       .map(browseTasksCategoryAdapter::adapt)
-      .onErrorResumeNext(bffErrorAdapter::adaptThrowableToSingleDomainError)
+      .onErrorResumeNext(bffErrorAdapter::toSingleError)
 }

@@ -9,12 +9,11 @@ import com.rentanex.generated.bffapi.payloads.CancellationPolicySummaryTabConten
 import app.cancellation7.CancellationPolicySummaryResponse
 import app.cancellation7.CancellationPolicySummaryService
 import javax.inject.Inject
-import ads.mapping.AccordionMapper
-import ads.mapping.ButtonGroupMapper
-import ads.mapping.ImageMapper
+import ads.mapping.toAccordion
+import ads.mapping.toBffButtonGroupOrNull
+import ads.mapping.toBffImage
 import ads.mapping.TabsMapper
-import ads.mapping.TextMapper
-
+import ads.mapping.fromText
 class CancellationPolicySummaryRepositoryImpl @Inject constructor(
     private val bffApi: BffApi,
     private val adapter: ErrorMapper,
@@ -34,18 +33,18 @@ class CancellationPolicySummaryRepositoryImpl @Inject constructor(
                 .cancellationPolicySummaryInformation(userRole)
                 .data
             CancellationPolicySummaryResponse(
-                title = TextMapper.fromText(response.title),
+                title = response.title.fromText(),
                 header = CancellationPolicySummaryResponse.CancellationPolicySummaryHeader(
-                    illustration = ImageMapper.toBffImage(response.header.illustration),
-                    title = TextMapper.fromText(response.header.title),
-                    content = TextMapper.fromText(response.header.content),
+                    illustration = response.header.illustration.toBffImage(),
+                    title = response.header.title.fromText(),
+                    content = response.header.content.fromText(),
                 ),
                 tabs = CancellationPolicySummaryResponse.CancellationPolicySummaryTabs(
                     tabs = TabsMapper.toBffTabs(response.tabs.tabs),
                     customerTab = mapTabContent(response.tabs.customersTab),
                     taskerTab = mapTabContent(response.tabs.taskersTab),
                 ),
-                ctas = ButtonGroupMapper.toBffButtonGroupOrNull(response.ctas),
+                ctas = response.ctas.toBffButtonGroupOrNull(),
             )
 
 
@@ -63,11 +62,11 @@ class CancellationPolicySummaryRepositoryImpl @Inject constructor(
                     is CancellationPolicySummaryItemTypeAdsAccordion -> CancellationPolicySummaryResponse
                         .CancellationPolicySummaryTabs
                         .CancellationPolicySummaryTabItem
-                        .AccordionTabItem(AccordionMapper.toAccordion(item.data))
+                        .AccordionTabItem(item.data.toAccordion())
                     is CancellationPolicySummaryItemTypeAdsText -> CancellationPolicySummaryResponse
                         .CancellationPolicySummaryTabs
                         .CancellationPolicySummaryTabItem
-                        .TextTabItem(TextMapper.fromText(item.data))
+                        .TextTabItem(item.data.fromText())
                     else -> null
                 }
             }

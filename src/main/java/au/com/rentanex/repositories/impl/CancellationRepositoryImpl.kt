@@ -1,7 +1,7 @@
 package au.com.rentanex.repositories.impl
 
 import app.cancellation7.CancellationFeeHistory
-import cancellation.CancellationFeeTransactionPage
+import app.cancellation7.CancellationFeeTransactionPage
 import app.cancellation7.CancellationPolicyFeeCallout
 import app.cancellation7.CancellationRepository
 import app.cancellation7.CancellationRequestScreen
@@ -10,9 +10,9 @@ import app.cancellation7.OptionCard
 import app.cancellation7.TaskerFeeReminderScreen
 import app.mapping.CancellationMapper
 import app.mapping.ErrorMapper
-import ads.mapping.ButtonGroupMapper
-import ads.mapping.ListItemMapper
-import ads.mapping.TextMapper
+import ads.mapping.toBffButtonGroupOrNull
+import ads.mapping.toBffListItem
+import ads.mapping.fromText
 import au.com.rentanex.repositories.domain.bffcomponents.BffImageMapping
 import au.com.rentanex.repositories.util.successOrThrow
 import com.rentanex.generated.bffapi.network.BffApi
@@ -64,13 +64,13 @@ class CancellationRepositoryImpl @Inject constructor(
         getTaskCancellationInitiation(taskId).let { response ->
             response.page.let { page ->
                 OptionCard(
-                    optionHeader = page.optionHeader.let(TextMapper::fromText),
+                    optionHeader = page.optionHeader.let { it.fromText() },
                     illustration = page.illustration.let(::BffImageMapping).bffImage,
-                    title = page.title.let { it?.let(TextMapper::fromText) },
-                    body = page.body.let { it?.let(TextMapper::fromText) },
+                    title = page.title.let { it?.let { it.fromText() } },
+                    body = page.body.let { it?.let { it.fromText() } },
                     taskDetails = page.taskDetails
-                        .map(ListItemMapper::toBffListItem),
-                    buttonGroup = page.buttons.let(ButtonGroupMapper::toBffButtonGroupOrNull),
+                        .map { it.toBffListItem() },
+                    buttonGroup = page.buttons.let { it.toBffButtonGroupOrNull() },
                 )
             }
         }

@@ -2,7 +2,7 @@ package au.com.rentanex.repositories.impl
 
 import app.mapping.CheckoutMapper
 import app.mapping.ErrorMapper
-import adapter.toCreateCheckoutRequestBody
+import app.mapping.toCreateCheckoutRequestBody
 import au.com.rentanex.repositories.domain.checkout.Checkout
 import au.com.rentanex.repositories.domain.checkout.CreateCheckoutRequest
 import com.rentanex.generated.bffapi.network.BffApi

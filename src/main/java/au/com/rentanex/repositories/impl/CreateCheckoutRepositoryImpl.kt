@@ -2,9 +2,9 @@ package au.com.rentanex.repositories.impl
 
 import au.com.rentanex.repositories.domain.checkout.Checkout
 import au.com.rentanex.repositories.domain.checkout.CreateCheckoutRequest
-import repository.CreateCheckoutRepository
-import mapper.CheckoutMapper
-import mapper.BffErrorAdapter
+import au.com.rentanex.repositories.CreateCheckoutRepository
+import app.mapping.CheckoutMapper
+import au.com.rentanex.repositories.adapters.BffErrorAdapter
 import mapper.CreateCheckoutRequestMapper
 import com.rentanex.generated.bffapi.network.BffApi
 import io.reactivex.Single
@@ -24,6 +24,6 @@ class CreateCheckoutRepositoryImpl @Inject constructor(private val bffApi: BffAp
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .map { CheckoutMapper().map(it) }
-            .onErrorResumeNext { BffErrorAdapter().resolveSingleError(it) }
+            .onErrorResumeNext { BffErrorAdapter().throwableToSingle(it) }
     }
 }

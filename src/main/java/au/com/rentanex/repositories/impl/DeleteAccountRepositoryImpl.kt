@@ -1,7 +1,7 @@
 package au.com.rentanex.repositories.impl
 
 import repository.DeleteAccountRepository
-import mapper.BffErrorAdapter
+import au.com.rentanex.repositories.adapters.BffErrorAdapter
 import com.rentanex.generated.bffapi.network.BffApi
 import com.rentanex.generated.bffapi.payloads.DeleteAccountRequest
 import io.reactivex.Single
@@ -16,7 +16,7 @@ class DeleteAccountRepositoryImpl @Inject constructor(private val bffApi: BffApi
     override fun deleteAccount(): Single<Unit> {
         return Single.fromCallable { bffApi.deleteAccount(DeleteAccountRequest()) }
             .onErrorResumeNext {
-                BffErrorAdapter().resolveSingleError(it)
+                BffErrorAdapter().throwableToSingle(it)
             }
             .map { }
     }

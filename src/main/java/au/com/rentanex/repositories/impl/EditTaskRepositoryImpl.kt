@@ -15,13 +15,13 @@ import com.rentanex.generated.bffapi.payloads.EditTaskFormComponentTypeEditTaskD
 import com.rentanex.generated.bffapi.payloads.EditTaskFormComponentTypeEditTaskLocationInputComponent
 import com.rentanex.generated.bffapi.payloads.EditTaskUpdateRequest
 import com.rentanex.generated.bffapi.payloads.EditTaskUpdateResponse
-import mappers.toBffAttachmentInput
-import mappers.toBffCheckboxGroup
+import ads.mapping.toBffAttachmentInput
+import ads.mapping.toBffCheckboxGroup
 import mappers.toBffRadioGroup
 import mappers.toBffTextArea
-import mappers.toTextInput
+import ads.mapping.toTextInput
 import app.mapping.ErrorMapper
-import repository.EditTaskInformationResponse
+import app.cancellation7.EditTaskInformationResponse
 import app.cancellation7.EditTaskRepository
 import javax.inject.Inject
 

@@ -3,7 +3,7 @@ package au.com.rentanex.repositories.impl
 import app.mapping.OfferMapperFactory
 import api.earnings.IdpApi
 import javax.inject.Inject
-import app.cancellation7.IdpRepository
+import au.com.rentanex.repositories.IdpRepository
 
 /**
  * Has no body, so every IdpRepository member must have a default.

@@ -8,13 +8,13 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import v3.MakeOfferInformationRepository
-import w3.BffErrorHandler
-import w3.MakeOfferInformationMapper
+import au.com.rentanex.repositories.MakeOfferInformationRepository
+import app.mapping.ErrorMapper
+import app.mapping.MakeOfferInformationMapper
 
 internal class MakeOfferInformationRepositoryImpl @Inject constructor(
     private val bffApi: BffApi,
-    private val adapter: BffErrorHandler
+    private val adapter: ErrorMapper
 ) : MakeOfferInformationRepository {
     override fun getMakeOfferInformation(
         amount: Int,
@@ -28,10 +28,10 @@ internal class MakeOfferInformationRepositoryImpl @Inject constructor(
             .map { MakeOfferInformationMapper().map(it) }
             .onErrorResumeNext {
                 // Whatever Single the handler returns takes the place of the failed stream.
-                BffErrorHandler().handleError(it)
+                ErrorMapper().toSingleError(it)
             }
 
-    override suspend fun setOfferAvailability(
+    suspend fun setOfferAvailability(
         makeOfferUpdateRequest: MakeOffer202310AdditionalInformationRequest,
         taskId: String
     ): String {

@@ -38,8 +38,8 @@ import com.rentanex.generated.bffapi.payloads.WithdrawOfferRequest
 import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
-import mappers.toItemizedBreakdown
-import mappers.toOfferInformation
+import ads.mapping.toItemizedBreakdown
+import ads.mapping.toOfferInformation
 import org.threeten.bp.ZonedDateTime
 import app.cancellation7.CustomOfferRepository
 

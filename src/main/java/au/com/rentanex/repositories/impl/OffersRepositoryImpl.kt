@@ -17,7 +17,7 @@ import au.com.rentanex.utils.models.Money
 
 import repository.OffersRepository
 
-import adapter.BffErrorAdapter
+import au.com.rentanex.repositories.adapters.BffErrorAdapter
 import adapter.GetOfferInformationAdapter
 import adapter.PaymentOfferInformationAdapter
 import adapter.PaymentPurchaseAdapter
@@ -107,7 +107,7 @@ internal class OffersRepositoryImpl @Inject constructor(
                 )
             }
             .map(paymentPurchaseAdapter::toPaymentPurchase)
-            .onErrorResumeNext { bffAdapter.handleSingleError(it) }
+            .onErrorResumeNext { bffAdapter.throwableToSingle(it) }
     }
 
     /**
@@ -117,13 +117,13 @@ internal class OffersRepositoryImpl @Inject constructor(
     override fun withdrawOffer(offerId: String): Completable {
         return Completable
                 .fromCallable { api.withdrawOfferWithdraw(WithdrawOfferRequest(), offerId) }
-                .onErrorResumeNext { BffErrorAdapter().handleCompletableError(it) }
+                .onErrorResumeNext { BffErrorAdapter().throwableToCompletable(it) }
     }
 
     override fun getOffer(offerId: String): Single<GetOfferInformation> {
         return Single.fromCallable { api.viewOfferGetOffer(offerId) }
             .map(getOfferInformationAdapter::toGetOfferInformation)
-            .onErrorResumeNext { bffAdapter.handleSingleError(it) }
+            .onErrorResumeNext { bffAdapter.throwableToSingle(it) }
     }
 
     /**
@@ -143,7 +143,7 @@ internal class OffersRepositoryImpl @Inject constructor(
             )
         }
             .map(paymentOfferInformationAdapter::toPaymentOfferInformation)
-            .onErrorResumeNext { bffAdapter.handleSingleError(it) }
+            .onErrorResumeNext { bffAdapter.throwableToSingle(it) }
     }
 
     override fun createOffer(
@@ -196,7 +196,7 @@ internal class OffersRepositoryImpl @Inject constructor(
                 )
             )
         }
-            .onErrorResumeNext { bffAdapter.handleSingleError(it) }
+            .onErrorResumeNext { bffAdapter.throwableToSingle(it) }
             .ignoreElement()
     }
 
@@ -217,7 +217,7 @@ internal class OffersRepositoryImpl @Inject constructor(
                 customerId = customerId
             )
         }.map { ItemizedBreakdownMapper.toItemizedBreakdown(it.data.earnings) }
-            .onErrorResumeNext { bffAdapter.handleSingleError(it) }
+            .onErrorResumeNext { bffAdapter.throwableToSingle(it) }
     }
 
     /**
@@ -227,6 +227,6 @@ internal class OffersRepositoryImpl @Inject constructor(
         return Single.fromCallable {
             api.getTaskerCustomOfferMakeOfferInformation()
         }.map { TaskerCustomOfferMakeOfferInformationMapper.toTaskerCustomOfferMakeOfferInformation(it.data) }
-            .onErrorResumeNext { bffAdapter.handleSingleError(it) }
+            .onErrorResumeNext { bffAdapter.throwableToSingle(it) }
     }
 }

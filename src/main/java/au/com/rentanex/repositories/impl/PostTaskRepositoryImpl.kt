@@ -17,7 +17,7 @@ import java.io.File
 import javax.inject.Inject
 import app.mapping.ErrorMapper
 import mappers.toBffTextArea
-import mappers.toUserInfo
+import ads.mapping.toUserInfo
 import okhttp3.MultipartBody
 import okhttp3.MultipartBody.Companion.FORM
 import okhttp3.RequestBody

@@ -23,18 +23,19 @@ import app.cancellation7.TaskDetailsV2Response.TaskDetailsTabsSection.PostedTask
 import app.cancellation7.TaskDetailsV2Response.TaskDetailsTaskCardComponent
 import app.cancellation7.TaskRecoverResponse
 import app.cancellation7.TaskRecoveryRepository
-import app.mapping.ComponentMapper
+import app.mapping.toAppRouteAction
+import app.mapping.toLabelAppRouteAction
 import app.mapping.ErrorMapper
 import au.com.rentanex.repositories.util.successOrThrow
-import ads.mapping.ButtonMapper
-import ads.mapping.ColorMapper
-import ads.mapping.IconMapper
-import ads.mapping.ImageMapper
-import ads.mapping.ListItemMapper
+import ads.mapping.toBffButton
+import ads.mapping.toBffColor
+import ads.mapping.toIcon
+import ads.mapping.toBffImage
+import ads.mapping.toBffListItem
 import ads.mapping.TabsMapper
-import ads.mapping.TextMapper
-import ads.mapping.UserInfoMapper
-import ads.mapping.UserReviewMapper
+import ads.mapping.fromText
+import ads.mapping.toUserInfo
+import ads.mapping.toUserReview
 import com.rentanex.generated.bffapi.network.BffApi
 import com.rentanex.generated.bffapi.payloads.PostedTaskOffersTabContent
 import com.rentanex.generated.bffapi.payloads.PostedTaskQuestionsTabContent
@@ -71,29 +72,29 @@ class TaskDetailsV2RepositoryImpl @Inject constructor(
                     TaskDetailsActionsComponent2(
                         actions = actions.actions.map {
                             TaskDetailsMenuActionComponent2(
-                                icon = IconMapper.toIcon(it.icon),
-                                label = TextMapper.fromText(it.title),
-                                action = ComponentMapper.toAppRouteAction(it.action),
+                                icon = it.icon.toIcon(),
+                                label = it.title.fromText(),
+                                action = it.action.toAppRouteAction(),
                             )
                         },
                     )
                 },
                 header = response.header?.let { header ->
                     TaskDetailsHeaderComponent2(
-                        title = TextMapper.fromText(header.title),
-                        description = TextMapper.fromText(header.content),
-                        actions = header.actions.map(ButtonMapper::toBffButton),
+                        title = header.title.fromText(),
+                        description = header.content.fromText(),
+                        actions = header.actions.map { it.toBffButton() },
                         status = toHeaderStatus(header.status.mobileVariant),
                     )
                 },
                 taskCard = with(response.taskCard) {
                     TaskDetailsTaskCardComponent(
-                        title = TextMapper.fromText(title),
-                        taskInfoItems = taskInfoItems.map(ListItemMapper::toBffListItem),
-                        descriptionItems = descriptionItems.map(ListItemMapper::toBffListItem),
-                        description = TextMapper.fromText(description),
+                        title = title.fromText(),
+                        taskInfoItems = taskInfoItems.map { it.toBffListItem() },
+                        descriptionItems = descriptionItems.map { it.toBffListItem() },
+                        description = description.fromText(),
                         descriptionCollapsed = descriptionCollapsed,
-                        images = images.map(ImageMapper::toBffImage),
+                        images = images.map { it.toBffImage() },
                     )
                 },
                 sections = response.sections.map(::toSectionContent),
@@ -131,14 +132,14 @@ class TaskDetailsV2RepositoryImpl @Inject constructor(
             is TaskDetailsHeaderStatusComponentMobileVariantTaskDetailsHeaderStatusIllustration -> {
                 TaskDetailsHeaderStatusVariantIllustration(
                     data = TaskDetailsHeaderStatusIllustration(
-                        icon = ImageMapper.toBffImage(variant.data.icon),
+                        icon = variant.data.icon.toBffImage(),
                     ),
                 )
             }
             is TaskDetailsHeaderStatusComponentMobileVariantTaskDetailsHeaderStatusProgressBar -> {
                 TaskDetailsHeaderStatusVariantProgressBar(
                     data = TaskDetailsHeaderStatusProgressBar(
-                        color = ColorMapper.toBffColor(variant.data.color),
+                        color = variant.data.color.toBffColor(),
                         percentage = variant.data.percentage,
                     ),
                 )
@@ -154,17 +155,17 @@ class TaskDetailsV2RepositoryImpl @Inject constructor(
     private fun toOffer(offer: TaskDetailsOfferComponent): TaskDetailsOfferComponent2 {
         return with(offer) {
             TaskDetailsOfferComponent2(
-                userInfo = UserInfoMapper.toUserInfo(userInfo),
-                description = TextMapper.fromText(offerText),
-                price = offerPrice?.let(TextMapper::fromText),
-                priceAlternative = overrideText?.let(TextMapper::fromText),
-                action = action?.let(ButtonMapper::toBffButton),
-                replyAction = replyAction?.let(ComponentMapper::toLabelAppRouteAction),
+                userInfo = userInfo.toUserInfo(),
+                description = offerText.fromText(),
+                price = offerPrice?.fromText(),
+                priceAlternative = overrideText?.fromText(),
+                action = action?.let { it.toBffButton() },
+                replyAction = replyAction?.toLabelAppRouteAction(),
                 actions = secondaryActions.map {
                     TaskDetailsMenuActionComponent2(
-                        icon = IconMapper.toIcon(it.icon),
-                        label = TextMapper.fromText(it.title),
-                        action = ComponentMapper.toAppRouteAction(it.action),
+                        icon = it.icon.toIcon(),
+                        label = it.title.fromText(),
+                        action = it.action.toAppRouteAction(),
                     )
                 },
                 createdAt = DateTimeUtils.toGregorianCalendar(createdAt),
@@ -182,15 +183,15 @@ class TaskDetailsV2RepositoryImpl @Inject constructor(
                 is TaskDetailsSectionTaskDetailsReviewsSection -> {
                     TaskDetailsSectionReviews(
                         section = TaskDetailsReviewsSection(
-                            title = TextMapper.fromText(response.data.title),
-                            reviews = response.data.reviews.map(UserReviewMapper::toUserReview),
+                            title = response.data.title.fromText(),
+                            reviews = response.data.reviews.map { it.toUserReview() },
                         )
                     )
                 }
                 is TaskDetailsSectionTaskDetailsOffersSection -> {
                     TaskDetailsSectionOffers(
                         section = TaskDetailsOffersSection(
-                            title = response.data.title?.let(TextMapper::fromText),
+                            title = response.data.title?.fromText(),
                             offers = response.data.offers.map(::toOffer)
                         )
                     )
@@ -215,9 +216,9 @@ class TaskDetailsV2RepositoryImpl @Inject constructor(
         with(tab) {
             PostedTaskOffersTabContent2(
                 emptyState = PostedTaskEmptyState(
-                    illustration = ImageMapper.toBffImage(emptyState.illustration),
-                    title = TextMapper.fromText(emptyState.title),
-                    description = TextMapper.fromText(emptyState.description),
+                    illustration = emptyState.illustration.toBffImage(),
+                    title = emptyState.title.fromText(),
+                    description = emptyState.description.fromText(),
                 )
             )
         }
@@ -229,9 +230,9 @@ class TaskDetailsV2RepositoryImpl @Inject constructor(
         with(tab) {
             PostedTaskQuestionsTabContent2(
                 emptyState = PostedTaskEmptyState(
-                    illustration = ImageMapper.toBffImage(emptyState.illustration),
-                    title = TextMapper.fromText(emptyState.title),
-                    description = TextMapper.fromText(emptyState.description),
+                    illustration = emptyState.illustration.toBffImage(),
+                    title = emptyState.title.fromText(),
+                    description = emptyState.description.fromText(),
                 )
             )
         }

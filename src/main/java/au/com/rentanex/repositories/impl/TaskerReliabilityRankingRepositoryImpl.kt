@@ -3,9 +3,9 @@ package au.com.rentanex.repositories.impl
 import au.com.rentanex.repositories.domain.taskerreliabilityranking.TaskerReliabilityRankingModel
 import au.com.rentanex.repositories.domain.taskerreliabilityranking.TaskerReliabilityReliabilityReportModel
 import b4.TaskerReliabilityRankingRepository
-import c4.BffErrorAdapter
-import c4.TaskerReliabilityRankingMapper
-import c4.TaskerReliabilityReportMapper
+import au.com.rentanex.repositories.adapters.BffErrorAdapter
+import app.mapping.TaskerReliabilityRankingMapper
+import app.mapping.TaskerReliabilityReportMapper
 import com.rentanex.generated.bffapi.network.BffApi
 import com.rentanex.generated.bffapi.payloads.MyTaskerReliabilityRankingResponse
 import io.reactivex.Single
@@ -30,7 +30,7 @@ class TaskerReliabilityRankingRepositoryImpl @Inject constructor(
     override fun getMyTaskerReliabilityRanking(): Single<TaskerReliabilityRankingModel> {
         return Single
             .fromCallable { requestReliabilityRanking() }
-            .onErrorResumeNext { BffErrorAdapter().handleError(it) }
+            .onErrorResumeNext { BffErrorAdapter().throwableToSingle(it) }
             .map { TaskerReliabilityRankingMapper().map(it) }
     }
 

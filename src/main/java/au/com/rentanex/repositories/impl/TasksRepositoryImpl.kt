@@ -4,9 +4,9 @@ import au.com.rentanex.api.payloads.GetTaskerEarningsSummaryResponse
 import au.com.rentanex.repositories.domain.DetailedTask
 import au.com.rentanex.repositories.domain.TaskerEarningsSummary
 import b4.BookingRequestsAvailability
-import b4.TasksRepository
-import c4.BffErrorAdapter
-import c4.TaskerEarningsSummaryMapper
+import au.com.rentanex.repositories.TasksRepository
+import au.com.rentanex.repositories.adapters.BffErrorAdapter
+import app.mapping.TaskerEarningsSummaryMapper
 import com.rentanex.generated.bffapi.network.BffApi
 import io.reactivex.Single
 import m.MonolithSecondaryApi

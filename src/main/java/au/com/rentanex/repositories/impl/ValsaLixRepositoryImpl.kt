@@ -7,10 +7,10 @@ import com.rentanex.generated.bffapi.payloads.CreateValsaLixRequest
 import app.cancellation7.CancellationFeeMappers
 import app.cancellation7.ValsaLixRepository
 import app.cancellation7.ValsaLixScreens
-import ads.mapping.ButtonGroupMapper
-import ads.mapping.ListItemMapper
-import ads.mapping.PriceBreakdownMapper
-import ads.mapping.TextMapper
+import ads.mapping.toBffButtonGroup
+import ads.mapping.toBffListItem
+import ads.mapping.toBffPriceBreakdown
+import ads.mapping.fromText
 import app.ads.mapper.AdsStateMapper
 import javax.inject.Inject
 
@@ -47,19 +47,19 @@ internal class ValsaLixRepositoryImpl @Inject constructor(
         // while every other field is mapped unconditionally.
         return ValsaLixScreens(
             requestScreen = ValsaLixScreens.ValsaLixRequestScreen(
-                screenTitle = TextMapper.fromText(requestPaymentScreen.screenTitle),
+                screenTitle = requestPaymentScreen.screenTitle.fromText(),
                 priceBox = CancellationFeeMappers.toPriceBoxComponent(requestPaymentScreen.priceBox),
-                priceBreakdownHeader = TextMapper.fromText(requestPaymentScreen.priceBreakdownHeader),
-                priceBreakdown = PriceBreakdownMapper.toBffPriceBreakdown(requestPaymentScreen.priceBreakdown),
-                payoutDestination = ListItemMapper.toBffListItem(requestPaymentScreen.payoutDestination),
+                priceBreakdownHeader = requestPaymentScreen.priceBreakdownHeader.fromText(),
+                priceBreakdown = requestPaymentScreen.priceBreakdown.toBffPriceBreakdown(),
+                payoutDestination = requestPaymentScreen.payoutDestination.toBffListItem(),
                 remainingCancellationFeeCallout = requestPaymentScreen.remainingCancellationFeeCallout
                     ?.let(CancellationFeeMappers::toCancellationFeeCallout),
-                footer = requestPaymentScreen.footerText?.let(TextMapper::fromText),
-                buttonGroup = ButtonGroupMapper.toBffButtonGroup(requestPaymentScreen.buttonGroup),
+                footer = requestPaymentScreen.footerText?.fromText(),
+                buttonGroup = requestPaymentScreen.buttonGroup.toBffButtonGroup(),
             ),
             successScreen = ValsaLixScreens.ValsaLixSuccessScreen(
                 states = AdsStateMapper.toBffStates(successScreen.statesV2),
-                buttonGroup = ButtonGroupMapper.toBffButtonGroup(successScreen.buttonGroup),
+                buttonGroup = successScreen.buttonGroup.toBffButtonGroup(),
             ),
         )
     }

@@ -60,7 +60,7 @@ import app.cancellation7.CheckoutRepository
 import app.cancellation7.CustomOfferRepository
 import app.cancellation7.CustomOfferRequestRepository
 import app.cancellation7.EditTaskRepository
-import app.cancellation7.IdpRepository
+import au.com.rentanex.repositories.IdpRepository
 import app.cancellation7.LeaveReviewApi
 import app.cancellation7.MakeOfferRepository
 import app.cancellation7.MarkerRepository

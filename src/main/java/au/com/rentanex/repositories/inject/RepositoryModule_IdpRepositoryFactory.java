@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import app.cancellation7.IdpRepository;
+import au.com.rentanex.repositories.IdpRepository;
 
 /**
  * Supplies an IdpRepository by handing an IdpRepositoryImpl to the module's idpRepository method.

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import v3.MakeOfferInformationRepository;
+import au.com.rentanex.repositories.MakeOfferInformationRepository;
 
 /**
  * Exposes MakeOfferInformationRepository by letting RepositoryModule turn the concrete impl into

@@ -22,21 +22,21 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import au.com.rentanex.taskerreliability.R
-import colors.AppColors
-import image.DrawableIcon
-import image.DrawableImage
+import app.compose.ui.AppColors
+import app.avatar.DrawableIcon
+import app.avatar.DrawableImage
 import app.reliability.RennoVanWarningComposables
 import app.reliability.RennoVanWarningModel
 import app.reliability.ReliabilityWarning
 import app.screen.Screen
 import ui.spacing.Spacing
 import app.text.LinkTextData
-import text.LinkTextWithUriHandler
+import app.text.LinkTextWithUriHandler
 import app.text.Markdown
-import text.StringText
+import app.text.StringText
 import text.StyledText
 import app.text.TextProperties
-import text.ThemedText
+import app.text.ThemedText
 import app.topbar.TopBarModel
 
 @Suppress("ComposableNaming")

@@ -7,7 +7,7 @@ import ne.DatadogSamplingRateVariable
 import ne.DiscoveryTaskDescriptionBar
 import ne.ExampleVariable
 import ne.InPersonCovidAlertVariable
-import ne.OffersCheckoutDirections
+import au.com.rentanex.ui.functionality.offers.screens.checkout.OffersCheckoutDirections
 import ne.PresenterState
 import ne.UserManager
 

@@ -1,6 +1,6 @@
 package au.com.rentanex.utils.events
 
-import au.com.rentanex.utils.events.pusherevent.PusherEventUnreadNotificationsCountModel
+import au.com.rentanex.data.models.pusherevent.PusherEventUnreadNotificationsCountModel
 
 /**
  * Holds the parsed Gson model; read the count through event.

@@ -22,7 +22,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineScope
 import app.cancellation7.DatadogConfigurationSource
-import runtime.RuntimeConfiguration
+import au.com.rentanex.data.managers.RuntimeConfiguration
 import app.store.PreferenceStore
 
 class DataDogSdkInitialisationWrapper @Inject constructor(

@@ -2,7 +2,7 @@ package au.com.rentanex.data.models.extensions
 
 import au.com.rentanex.utils.models.Money
 import app.core.AfterpayConfigProvider
-import ui.TextAreaModel
+import app.ui.form.TextAreaModel
 
 /**
  * Allows `money in textArea`, comparing values in subunits.

@@ -7,7 +7,7 @@ import au.com.rentanex.data.models.enums.RentanexReviewsSortSelection
 import au.com.rentanex.data.models.requests.PostTaskRequest
 import au.com.rentanex.repositories.domain.Task
 import au.com.rentanex.repositories.domain.TaskEngagement
-import au.com.rentanex.utils.extensions.getUtf8Length
+import au.com.rentanex.data.models.extensions.getUtf8Length
 import au.com.rentanex.utils.extensions.toDay
 
 private const val SPECIFIED_TIMES_SIZE = 4

@@ -8,7 +8,7 @@ import au.com.rentanex.design.core.itemizedbreakdownview.ItemizedBreakdownWidget
 import au.com.rentanex.repositories.domain.TaskerEarningsFeeType
 import au.com.rentanex.repositories.domain.TaskerEarningsSummary
 
-import util.MoneyFormatter
+import au.com.rentanex.util.MoneyFormatter
 
 /**
  * Converts a TaskerEarningsSummary to a BreakdownItems to be displayed by the ItemizedBreakdownWidget

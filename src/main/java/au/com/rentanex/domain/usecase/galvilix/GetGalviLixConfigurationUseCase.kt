@@ -1,6 +1,6 @@
 package au.com.rentanex.domain.usecase.galvilix
 
-import au.com.rentanex.data.models.extensions.DetailedTaskUtils
+import au.com.rentanex.data.models.extensions.getAbbreviatedNameOtherPartyProfile
 import au.com.rentanex.data.models.therest.Day
 import au.com.rentanex.domain.model.GalviLixConfiguration
 import au.com.rentanex.repositories.domain.DetailedTask
@@ -35,7 +35,7 @@ class GetGalviLixConfigurationUseCase @Inject constructor(
     }
 
     private fun getOtherPartyName(detailedTask: DetailedTask): String {
-        return DetailedTaskUtils.getAbbreviatedNameOtherPartyProfile(detailedTask, userManager.getUserId()) ?: ""
+        return detailedTask.getAbbreviatedNameOtherPartyProfile(userManager.getUserId()) ?: ""
     }
 
     private fun getGalviLix(detailedTask: DetailedTask): GalviLix? {

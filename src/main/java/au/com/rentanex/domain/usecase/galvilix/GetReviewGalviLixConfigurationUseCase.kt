@@ -1,6 +1,6 @@
 package au.com.rentanex.domain.usecase.galvilix
 
-import au.com.rentanex.data.models.extensions.DetailedTaskUtils
+import au.com.rentanex.data.models.extensions.getOtherPartyProfile
 import au.com.rentanex.data.models.therest.Day
 import au.com.rentanex.domain.model.ReviewGalviLixConfiguration
 import au.com.rentanex.repositories.domain.Avatar
@@ -24,7 +24,7 @@ class GetReviewGalviLixConfigurationUseCase @Inject constructor(
             val proposalId = galviLix?.id
             // Proposer details come from the other party relative to the current user, not from
             // the proposal's creatorId.
-            val otherPartyProfile = DetailedTaskUtils.getOtherPartyProfile(detailedTask, userManager.getUserId())
+            val otherPartyProfile = detailedTask.getOtherPartyProfile(userManager.getUserId())
             val avatar = otherPartyProfile?.avatar
             val abbreviatedName = otherPartyProfile?.abbreviatedName
             val taskId = it.id

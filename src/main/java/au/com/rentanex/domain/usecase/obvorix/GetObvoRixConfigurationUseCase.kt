@@ -1,7 +1,7 @@
 package au.com.rentanex.domain.usecase.obvorix
 
 import app.core.AfterpayConfigProvider
-import formatting.MoneyFormatter
+import au.com.rentanex.util.MoneyFormatter
 import au.com.rentanex.domain.model.ObvoRixConfiguration
 import javax.inject.Inject
 

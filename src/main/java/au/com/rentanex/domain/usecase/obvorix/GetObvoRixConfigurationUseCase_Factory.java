@@ -1,6 +1,6 @@
 package au.com.rentanex.domain.usecase.obvorix;
 
-import util.MoneyFormatter;
+import au.com.rentanex.util.MoneyFormatter;
 
 import app.core.AfterpayConfigProvider;
 

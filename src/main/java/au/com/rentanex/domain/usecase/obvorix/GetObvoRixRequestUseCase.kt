@@ -4,7 +4,7 @@ import au.com.rentanex.data.models.extensions.contains
 import au.com.rentanex.domain.model.ObvoRixConfiguration
 import au.com.rentanex.domain.model.ObvoRixRequest
 import au.com.rentanex.utils.models.Money
-import textarea.TextAreaModel
+import app.ui.form.TextAreaModel
 import javax.inject.Inject
 
 class GetObvoRixRequestUseCase @Inject constructor() {

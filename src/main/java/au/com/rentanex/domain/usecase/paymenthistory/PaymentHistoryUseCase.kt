@@ -5,7 +5,7 @@ import au.com.rentanex.domain.model.paymenyhistory.PaymentHistoryDataCombined
 import au.com.rentanex.domain.model.paymenyhistory.PaymentHistoryDataWithCancellations
 import au.com.rentanex.domain.model.paymenyhistory.PaymentHistoryFilterCombined
 import au.com.rentanex.repositories.domain.paymenthistory.AccountPaymentHistory
-import app.config.AppColors
+import app.compose.ui.AppColors
 import data.payments.PaymentHistoryRepository
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction

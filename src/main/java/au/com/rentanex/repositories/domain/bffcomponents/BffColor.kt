@@ -1,7 +1,7 @@
 package au.com.rentanex.repositories.domain.bffcomponents
 
 import androidx.compose.ui.graphics.Color
-import colors.AppColors
+import app.compose.ui.AppColors
 
 /**
  * Enum representing predefined colors used in the UI.

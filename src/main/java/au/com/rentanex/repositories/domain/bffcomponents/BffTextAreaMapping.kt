@@ -1,6 +1,6 @@
 package au.com.rentanex.repositories.domain.bffcomponents
 
-import ads.mapping.ValidationRuleMapper
+import ads.mapping.toValidatorList
 import com.rentanex.generated.bffapi.payloads.AdsTextArea
 
 class BffTextAreaMapping(
@@ -21,7 +21,7 @@ class BffTextAreaMapping(
             characterLengthMessage = characterLengthMessage?.content,
             disabled = disabled,
             id = adsTextArea.id,
-            validationRules = ValidationRuleMapper.toValidatorList(validationRules = validationRules),
+            validationRules = (validationRules = validationRules).toValidatorList(),
             triggersUpdate = triggersUpdate
         )
     }

@@ -3,8 +3,8 @@
 package au.com.rentanex.repositories.domain.paymenthistory
 
 import com.rentanex.generated.bffapi.payloads.CancellationFeeDeductedBottomSheet
-import ads.mapping.ButtonGroupMapper
-import ads.mapping.TextMapper
+import ads.mapping.fromText
+import ads.mapping.toBffButtonGroupV2
 
 /**
  * Title and body are mapped only when present and otherwise stay null. The button group is always
@@ -12,8 +12,8 @@ import ads.mapping.TextMapper
  */
 fun CancellationFeeDeductedBottomSheet.toDomain(): AccountPaymentHistoryCancellationFeeDeductedBottomSheet {
     return AccountPaymentHistoryCancellationFeeDeductedBottomSheet(
-        title = title?.let { TextMapper.fromText(text = it) },
-        body = body?.let { TextMapper.fromText(text = it) },
-        buttonGroup = ButtonGroupMapper.fromButtonGroup(buttonGroup = buttonGroup),
+        title = title?.fromText(),
+        body = body?.fromText(),
+        buttonGroup = buttonGroup.toBffButtonGroupV2(),
     )
 }

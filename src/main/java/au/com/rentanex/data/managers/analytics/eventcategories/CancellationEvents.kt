@@ -2,7 +2,7 @@ package au.com.rentanex.data.managers.analytics.eventcategories
 
 import au.com.rentanex.data.managers.analytics.AnalyticsEvent
 import au.com.rentanex.data.managers.analytics.UserRole
-import au.com.rentanex.utils.extensions.getUtf8Length
+import au.com.rentanex.data.models.extensions.getUtf8Length
 
 /**
  * Private constructor, so only the classes nested in this file can extend it. Every event here is

@@ -2,7 +2,7 @@ package au.com.rentanex.data.managers.analytics.eventcategories
 
 import au.com.rentanex.data.managers.analytics.AnalyticsEvent
 import au.com.rentanex.data.managers.analytics.UserRole
-import au.com.rentanex.utils.extensions.getUtf8Length
+import au.com.rentanex.data.models.extensions.getUtf8Length
 
 /**
  * The private constructor means only the nested event classes can extend this, so every event here

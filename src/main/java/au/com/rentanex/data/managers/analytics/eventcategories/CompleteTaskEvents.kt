@@ -4,7 +4,7 @@ import au.com.rentanex.data.managers.analytics.AnalyticsEvent
 import au.com.rentanex.data.managers.analytics.AnalyticsMapper
 import au.com.rentanex.data.managers.analytics.UserRole
 import au.com.rentanex.data.managers.analytics.models.AnalyticsReview
-import au.com.rentanex.utils.extensions.getUtf8Length
+import au.com.rentanex.data.models.extensions.getUtf8Length
 
 /**
  * The private constructor limits subclasses to the nested events, so all of them share the

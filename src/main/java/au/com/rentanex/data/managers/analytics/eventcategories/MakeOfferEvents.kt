@@ -6,7 +6,7 @@ import au.com.rentanex.data.managers.analytics.toAnalyticsMapper
 import au.com.rentanex.data.models.therest.User
 import au.com.rentanex.domain.model.Offer
 import au.com.rentanex.user.analytics.extensions.userToAnalyticsMapper
-import au.com.rentanex.utils.extensions.getUtf8Length
+import au.com.rentanex.data.models.extensions.getUtf8Length
 
 /**
  * Sealed, so every Make Offer event is a nested subclass here and a `when` over MakeOfferEvents

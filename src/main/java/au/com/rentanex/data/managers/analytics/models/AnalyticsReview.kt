@@ -1,7 +1,7 @@
 package au.com.rentanex.data.managers.analytics.models
 
 import au.com.rentanex.data.managers.analytics.AnalyticsMapper
-import au.com.rentanex.utils.extensions.getUtf8Length
+import au.com.rentanex.data.models.extensions.getUtf8Length
 
 data class AnalyticsReview(
     val overallRating: Int,

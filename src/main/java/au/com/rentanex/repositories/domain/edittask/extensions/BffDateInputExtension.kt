@@ -10,8 +10,8 @@ import com.rentanex.generated.bffapi.payloads.AdsRadio
 import com.rentanex.generated.bffapi.payloads.EditTaskDateInputComponent
 import com.rentanex.generated.bffapi.payloads.TaskDateType
 
-import mappers.toBffCheckBox
-import mappers.toBffRadio
+import ads.mapping.toBffCheckBox
+import ads.mapping.toBffRadio
 
 import org.threeten.bp.DateTimeUtils
 

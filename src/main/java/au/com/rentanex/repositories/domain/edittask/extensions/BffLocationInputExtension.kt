@@ -6,7 +6,7 @@ import au.com.rentanex.repositories.domain.edittask.bffcomponents.BffLocationInp
 
 import com.rentanex.generated.bffapi.payloads.EditTaskLocationInputComponent
 
-import mappers.toBffRadio
+import ads.mapping.toBffRadio
 
 /**
  * A null payload location gives null. The constructor takes only the display name, so latitude and
