@@ -6,9 +6,9 @@ import au.com.rentanex.domain.model.paymenyhistory.PaymentHistoryFilterCombined
 import au.com.rentanex.repositories.domain.paymenthistory.AccountPaymentHistory
 import au.com.rentanex.repositories.domain.paymenthistory.toDomain
 import com.rentanex.generated.bffapi.network.BffApi
-import mappers.AdsAlertMapper
-import mappers.AdsIconMapper
-import mappers.AdsTextMapper
+import ads.mapping.fromText
+import ads.mapping.toBffAlert
+import ads.mapping.toIcon
 import au.com.rentanex.data.network.datasource.PaymentHistoryDataSource
 import io.reactivex.Single
 import javax.inject.Inject
@@ -22,7 +22,7 @@ class PaymentHistoryRepository @Inject constructor(
 
     fun getPaymentHistory(paymentHistoryFilterCombined: PaymentHistoryFilterCombined): Single<PaymentHistoryDataCombined> {
         // A null token is passed through unchanged to the data source.
-        return paymentHistoryDataSource.fetchPaymentHistory(authToken, paymentHistoryFilterCombined.toNetworkModel())
+        return paymentHistoryDataSource.getPaymentHistory(authToken, paymentHistoryFilterCombined.toNetworkModel())
             .map { it.toDomainModel() }
     }
 
@@ -34,9 +34,9 @@ class PaymentHistoryRepository @Inject constructor(
     private fun fetchAccountPaymentHistory(): AccountPaymentHistory =
         with(bffApi.getAccountPaymentHistory()) {
             AccountPaymentHistory(
-                alert = alert?.let { AdsAlertMapper.toDomain(it) },
-                cancellationFeePaid = cancellationFeePaid?.let { AdsTextMapper.toDomain(it) },
-                cancellationIcon = cancellationIcon?.let { AdsIconMapper.toDomain(it) },
+                alert = alert?.toBffAlert(),
+                cancellationFeePaid = cancellationFeePaid?.fromText(),
+                cancellationIcon = cancellationIcon?.toIcon(),
                 cancellationFeeDeductedBottomSheet = cancellationFeeDeductedBottomSheet?.toDomain()
             )
         }

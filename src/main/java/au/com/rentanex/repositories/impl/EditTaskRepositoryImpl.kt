@@ -17,8 +17,8 @@ import com.rentanex.generated.bffapi.payloads.EditTaskUpdateRequest
 import com.rentanex.generated.bffapi.payloads.EditTaskUpdateResponse
 import ads.mapping.toBffAttachmentInput
 import ads.mapping.toBffCheckboxGroup
-import mappers.toBffRadioGroup
-import mappers.toBffTextArea
+import ads.mapping.toBffRadioGroup
+import ads.mapping.toBffTextArea
 import ads.mapping.toTextInput
 import app.mapping.ErrorMapper
 import app.cancellation7.EditTaskInformationResponse

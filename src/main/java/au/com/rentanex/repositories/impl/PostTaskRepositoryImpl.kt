@@ -16,7 +16,7 @@ import com.rentanex.generated.bffapi.payloads.PresignedPostAuthorization
 import java.io.File
 import javax.inject.Inject
 import app.mapping.ErrorMapper
-import mappers.toBffTextArea
+import ads.mapping.toBffTextArea
 import ads.mapping.toUserInfo
 import okhttp3.MultipartBody
 import okhttp3.MultipartBody.Companion.FORM
