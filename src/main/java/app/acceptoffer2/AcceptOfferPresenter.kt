@@ -133,8 +133,8 @@ class AcceptOfferPresenter
         ): CreateCheckoutRequest {
             // The payable is always this offer's id with type OFFER.
             return CreateCheckoutRequest(
-                payableId = offer.id,
-                payableType = PayableType.OFFER,
+                id = offer.id,
+                type = PayableType.OFFER,
                 paymentProviderDetails = paymentProviderDetails,
                 couponCode = couponCode,
             )

@@ -40,7 +40,7 @@ fun InfoDialog(info: InfoDialogContent.FromStrings, onCloseAction: () -> Unit) {
     Scaffold(
         topBar = {
             closeTopBar(
-                onClose = onCloseAction
+                onCloseAction = onCloseAction
             )
         },
         DialogState.Default,

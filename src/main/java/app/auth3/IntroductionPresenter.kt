@@ -75,7 +75,7 @@ class IntroductionPresenter @Inject constructor(
     private fun trackLoginCompleted(method: UserEvents.LoginCompleted.AuthenticationMethod) {
         analyticsManager.track(
             UserEvents.LoginCompleted(
-                method = method,
+                authenticationMethod = method,
                 initiatedFrom = UserEvents.LoginCompleted.InitiatedFrom.INTRODUCTION_SPLASH
             )
         )

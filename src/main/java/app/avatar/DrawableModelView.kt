@@ -28,7 +28,7 @@ fun Drawable(drawable: DrawableModel, modifier: Modifier = Modifier, action: () 
             // Icons with no colour of their own fall back to the colorSlot1 tint.
             DrawableIcon(
                 modifier = modifier,
-                id = drawable.res,
+                iconRes = drawable.res,
                 contentDescription = drawable.options.contentDescription,
                 tint = drawable.color ?: AppColors.colorSlot1,
             )
@@ -41,7 +41,7 @@ fun Drawable(drawable: DrawableModel, modifier: Modifier = Modifier, action: () 
             } else {
                 DrawableIcon(
                     modifier = modifier,
-                    id = id,
+                    iconRes = id,
                     contentDescription = drawable.options.contentDescription,
                     tint = drawable.color ?: AppColors.colorSlot1,
                 )
@@ -107,7 +107,7 @@ fun Drawable(drawable: DrawableModel, modifier: Modifier = Modifier, action: () 
 @Composable
 private fun EmptyImage(modifier: Modifier) = DrawableIcon(
     modifier = modifier,
-    id = R.drawable.icon_library_picture_broken,
+    iconRes = R.drawable.icon_library_picture_broken,
     contentDescription = "Image failed to load",
     tint = AppColors.colorSlot1,
 )

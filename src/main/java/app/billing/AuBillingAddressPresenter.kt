@@ -25,12 +25,12 @@ class AuBillingAddressPresenter @Inject constructor(
     override fun buildRequest(addressDetails: AddressDetails): BillingAddressRequest {
         return with(addressDetails) {
             val address = BillingAddressAu(
-                addressLine1 = streetAddress,
-                addressLine2 = addressLine2,
-                suburb = town,
-                state = state,
-                postcode = postcode,
-                country = country
+                _addressLine1 = streetAddress,
+                _addressLine2 = addressLine2,
+                town = town,
+                county = state,
+                _postcode = postcode,
+                _country = country
             )
             BillingAddressRequest(billingAddress = address)
         }

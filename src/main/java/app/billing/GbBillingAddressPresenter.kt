@@ -22,12 +22,12 @@ class GbBillingAddressPresenter @Inject constructor(
         return with(addressDetails) {
             // Maps the shared fields onto the GB shape, with town sent as postTown.
             val address = BillingAddressGb(
-                addressLine1 = streetAddress,
-                addressLine2 = addressLine2,
-                postTown = town,
-                state = state,
-                postcode = postcode,
-                country = country
+                _addressLine1 = streetAddress,
+                _addressLine2 = addressLine2,
+                town = town,
+                _county = state,
+                _postcode = postcode,
+                _country = country
             )
             BillingAddressRequest(billingAddress = address)
         }

@@ -35,12 +35,12 @@ class IeBillingAddressPresenter @Inject constructor(
         return with(addressDetails) {
             // state is sent as county and postcode as eircode.
             val address = BillingAddressIe(
-                addressLine1 = streetAddress,
-                addressLine2 = addressLine2,
+                _addressLine1 = streetAddress,
+                _addressLine2 = addressLine2,
                 town = town,
-                county = state,
-                eircode = postcode,
-                country = country
+                _county = state,
+                _postcode = postcode,
+                _country = country
             )
             BillingAddressRequest(billingAddress = address)
         }

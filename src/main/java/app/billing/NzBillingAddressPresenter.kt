@@ -22,12 +22,12 @@ class NzBillingAddressPresenter @Inject constructor(
         return with(addressDetails) {
             // Maps the shared fields onto the NZ shape: town is sent as suburb and state as city.
             val address = BillingAddressNz(
-                addressLine1 = streetAddress,
-                addressLine2 = addressLine2,
-                suburb = town,
-                city = state,
-                postcode = postcode,
-                country = country
+                _addressLine1 = streetAddress,
+                _addressLine2 = addressLine2,
+                town = town,
+                county = state,
+                _postcode = postcode,
+                _country = country
             )
             BillingAddressRequest(billingAddress = address)
         }

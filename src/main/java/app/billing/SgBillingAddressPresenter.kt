@@ -30,12 +30,12 @@ class SgBillingAddressPresenter @Inject constructor(
         with(addressDetails) {
             BillingAddressRequest(
                 BillingAddressSg(
-                    addressLine1 = streetAddress,
-                    addressLine2 = addressLine2,
+                    _addressLine1 = streetAddress,
+                    _addressLine2 = addressLine2,
                     town = town,
-                    state = state,
-                    postcode = postcode,
-                    country = country
+                    _county = state,
+                    _postcode = postcode,
+                    _country = country
                 )
             )
         }

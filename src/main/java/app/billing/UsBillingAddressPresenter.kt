@@ -30,12 +30,12 @@ class UsBillingAddressPresenter @Inject constructor(
         with(addressDetails) {
             BillingAddressRequest(
                 BillingAddressUs(
-                    addressLine1 = streetAddress,
-                    addressLine2 = addressLine2,
+                    _addressLine1 = streetAddress,
+                    _addressLine2 = addressLine2,
                     town = town,
-                    state = state,
-                    postcode = postcode,
-                    country = country
+                    county = state,
+                    _postcode = postcode,
+                    _country = country
                 )
             )
         }

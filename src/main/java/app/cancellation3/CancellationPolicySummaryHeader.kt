@@ -31,7 +31,7 @@ fun CancellationPolicySummary(
         // All three children read the same showPlaceholder flag, so placeholders appear and clear
         // together.
         Drawable(
-            drawableModel = model.illustration,
+            drawable = model.illustration,
             modifier = Modifier
                 .animateContentSize()
                 .fadePlaceholder(

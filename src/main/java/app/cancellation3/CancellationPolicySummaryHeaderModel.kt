@@ -25,11 +25,11 @@ data class CancellationPolicySummaryHeaderModel(
          */
         val sample = CancellationPolicySummaryHeaderModel(
             illustration = LocalIconId(
-                drawableRes = R.drawable.illustration_subscription_cancelled
+                res = R.drawable.illustration_subscription_cancelled
             ),
             title = AdsTextModel(
                 text = "A note on cancellations".toTextValue(),
-                typographyStyle = TypographyStyle.Title3,
+                style = TypographyStyle.Title3,
                 textProperties = TextProperties(
                     center = true,
                     textAlign = TextAlign.Center
@@ -38,7 +38,7 @@ data class CancellationPolicySummaryHeaderModel(
             content = AdsTextModel(
                 text = ("Cancelling tasks can lead to a fee and/or other consequences. Make sure you\u2019ve read and " +
                         "understand our Cancellation Policy.").toTextValue(),
-                typographyStyle = TypographyStyle.Body2,
+                style = TypographyStyle.Body2,
                 textProperties = TextProperties(
                     center = true,
                     textAlign = TextAlign.Center

@@ -39,13 +39,13 @@ fun ActionButtons(model: CancellationResponseUiState, onButtonAction: (action: I
             )
 
             OptionalTextValue(
-                textValue = model.airSuccessScreenModel.states.body.value,
+                value = model.airSuccessScreenModel.states.body.value,
                 modifier = Modifier.padding(top = Spacing.space8),
                 textStyle = TextStyle(textAlign = TextAlign.Center),
             )
         },
         body = {
-            ActionButtonGroup(buttonGroup = model.airSuccessScreenModel.buttonGroup, onAction = onButtonAction)
+            ActionButtonGroup(model = model.airSuccessScreenModel.buttonGroup, action = onButtonAction)
         },
     )
 }

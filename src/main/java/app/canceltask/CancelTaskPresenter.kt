@@ -129,9 +129,9 @@ class CancelTaskPresenter @Inject constructor(
 
     val configuration = CancelTaskReasonConfiguration(
       taskId = detailedTask.taskId(),
-      taskEngagement = taskEngagement,
-      posterName = posterName,
-      taskerName = taskerName,
+      taskEngagementEnum = taskEngagement,
+      senderName = posterName,
+      runnerName = taskerName,
       hasTaskLocation = false
     )
 

@@ -96,7 +96,7 @@ fun ActionCard(
                 stringText(
                     title = it,
                     modifier = Modifier.padding(bottom = 2.dp),
-                    textProperties = TextProperties(
+                    text = TextProperties(
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis
                     ),
@@ -123,7 +123,7 @@ fun ActionCard(
             // The button reuses the card's onClick, so tapping either triggers the same action.
             if (button != null && clickable) {
                 CtaButton(
-                    button = button,
+                    model = button,
                     onClick = onClick,
                     modifier = Modifier.padding(top = Spacing.space16),
                 )

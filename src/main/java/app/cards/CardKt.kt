@@ -123,7 +123,7 @@ fun Card(
             // handler.
             button?.takeIf { isClickable }?.let {
                 CtaButton(
-                    buttonModel = it,
+                    model = it,
                     onClick = onClick,
                     modifier = Modifier.padding(top = 6.dp)
                 )

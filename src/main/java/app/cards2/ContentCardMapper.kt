@@ -52,7 +52,7 @@ class ContentCardMapper @Inject constructor() {
   private fun buildCtaButton(card: Card): CtaButton? {
     val buttonTextText = card.extras[buttonText] ?: return null
     val buttonAction =
-        card.extras[action]?.let { AppRouteAction(action = it) } ?: return null
+        card.extras[action]?.let { AppRouteAction(onClickDeepLink = it) } ?: return null
     val buttonStyleText = card.extras[buttonStyle] ?: return null
     val buttonStyleEnum =
         ButtonStyle.values().firstOrNull { it.name.equals(buttonStyleText, ignoreCase = true) }
@@ -71,7 +71,7 @@ class ContentCardMapper @Inject constructor() {
         }
     // The same action extra drives both the CTA button and the image card's tap.
     val cardOnClickAction =
-        card.extras[action]?.let { AppRouteAction(action = it) }
+        card.extras[action]?.let { AppRouteAction(onClickDeepLink = it) }
     val cardTitle = card.extras[title]
     val cardMessage = card.extras[message]
     val ctaButton = buildCtaButton(card)
@@ -86,20 +86,20 @@ class ContentCardMapper @Inject constructor() {
     return when (cardClass) {
       startAlignedCard -> {
         CardItem.StartAlignedCard(
-            cardId = card.id,
-            ctaButtonModel = cardCtaButtonModel,
-            ctaButtonActionDeeplink = ctaButton?.deepLinkAction,
-            headingText = cardTitle,
-            contentText = cardMessage,
-            drawableModel = cardDrawable)
+            id = card.id,
+            button = cardCtaButtonModel,
+            cardAction = ctaButton?.deepLinkAction,
+            title = cardTitle,
+            message = cardMessage,
+            image = cardDrawable)
       }
       centreAlignedCard -> {
         CardItem.CentreAlignedCard(
-            cardId = card.id,
-            ctaButtonModel = cardCtaButtonModel,
-            ctaButtonActionDeeplink = ctaButton?.deepLinkAction,
-            headingText = cardTitle,
-            contentText = cardMessage,
+            id = card.id,
+            button = cardCtaButtonModel,
+            cardAction = ctaButton?.deepLinkAction,
+            title = cardTitle,
+            message = cardMessage,
             background = backgroundImage ?: EmptyDrawableModel)
       }
       imageCard -> {

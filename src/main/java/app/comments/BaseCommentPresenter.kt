@@ -113,8 +113,8 @@ open class BaseCommentPresenter<V : BaseCommentView> @Inject constructor(
         // empty list, but child comments are still shown.
         if (comments.isNotEmpty()) {
             val childCommentsData = ChildCommentsData(
-                comments = comments.takeLast(offset),
-                profileList = commentData.profiles,
+                childComments = comments.takeLast(offset),
+                profiles = commentData.profiles,
                 task = commentData.task,
                 offer = commentData.offer,
                 parentCommentId = commentData.comment.id,

@@ -39,7 +39,7 @@ fun MiniTaskBanner(modifier: Modifier = Modifier, profileMini: ProfileMini, task
         // Only the avatar receives onClick; the rest of the banner is not made clickable here.
         UrlAvatar(
             modifier = Modifier.testTag("MiniTaskBanner_Avatar"),
-            urlString = profileMini.avatar.url,
+            url = profileMini.avatar.url,
             resizeServiceEndpoint = profileMini.avatar.resizeServiceURL,
             size = AvatarSize2.Medium,
             onClick = onClick,

@@ -28,7 +28,7 @@ object ContactSupportScreen {
             uiState = modelValue.uiState,
             primaryButton = { onPrimaryClick(vm) },
             secondaryButton = { onSecondaryClick(vm) },
-            customContent = ContactSupportComposables.emptyContent
+            content = ContactSupportComposables.emptyContent
         )
     }
 

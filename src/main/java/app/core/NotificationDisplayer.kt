@@ -64,7 +64,7 @@ class NotificationDisplayer @Inject constructor(private val context: Context) {
                     PushNotificationsActionedActivity.createOpenPendingIntent(
                         context = context,
                         tracking = PushNotificationTracking.empty,
-                        openPendingIntent = pendingIntent
+                        deepLinkIntent = pendingIntent
                     )
                 )
             // Posting under the same summaryId replaces the earlier summary, so each grouped child
@@ -121,7 +121,7 @@ class NotificationDisplayer @Inject constructor(private val context: Context) {
                 PushNotificationsActionedActivity.createOpenPendingIntent(
                     context = context,
                     tracking = tracking,
-                    openPendingIntent = openPendingIntent
+                    deepLinkIntent = openPendingIntent
                 )
             )
             .setDeleteIntent(

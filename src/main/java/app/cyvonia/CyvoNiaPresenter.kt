@@ -160,11 +160,11 @@ class CyvoNiaPresenter @Inject constructor(private val notificationStatsManager:
         when {
             // A click with no route is logged, and it neither navigates nor is tracked.
             route != null -> {
-                navigateTo(AppRouteAction(route = route))
+                navigateTo(AppRouteAction(onClickDeepLink = route))
                 analyticsManager.track(
                         NotificationEvents.FeedNotificationClicked(
                                 page = NotificationEvents.FeedNotificationClicked.Page.NOTIFICATION_FEED,
-                                notificationID = notification.id,
+                                notificationId = notification.id,
                                 notificationTitle = "",
                                 element = NotificationEvents.FeedNotificationClicked.Element.NOT_APPLICABLE
                         )

@@ -90,7 +90,7 @@ constructor(
     private fun onScreenLoaded(screen: OnboardingScreen) {
         postViewModel(
             OnboardingProgressiveProfileViewModel(
-                screen = screen
+                model = screen
             )
         )
     }

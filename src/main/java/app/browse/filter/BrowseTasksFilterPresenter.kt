@@ -260,7 +260,7 @@ class BrowseTasksFilterPresenter @Inject constructor(
             filterByRadius = filterByRadius,
             longitude = longitude,
             latitude = latitude,
-            filterByLocationName = displayName,
+            locationName = displayName,
             filterSortBy = newSortByOption,
             maxOfferCount = maxOfferCount,
             minPrice = minPrice,
@@ -389,7 +389,7 @@ class BrowseTasksFilterPresenter @Inject constructor(
         this.selectedCategories.addAll(selectedCategories)
 
         analyticsManager.track(
-            BrowseTasksEvents.CategoriesFilterConfigured(id = selectedCategories
+            BrowseTasksEvents.CategoriesFilterConfigured(carlIds = selectedCategories
                 .flatMap { category -> category.carlIds.flatMap { it.split(',') } }
                 .map { it.trim() })
         )
@@ -470,16 +470,16 @@ class BrowseTasksFilterPresenter @Inject constructor(
     }
 
     fun trackOtherFilters(open: Boolean, noApplied: Boolean) {
-        analyticsManager.track(BrowseTasksEvents.OtherFiltersConfigured(open = open, noOffers = noApplied))
+        analyticsManager.track(BrowseTasksEvents.OtherFiltersConfigured(open = open, showTasksWithNoOffers = noApplied))
     }
 
     fun trackPriceFilter() {
-        analyticsManager.track(BrowseTasksEvents.PriceFilterConfigured(max = selectedMaxPrice, min = selectedMinPrice))
+        analyticsManager.track(BrowseTasksEvents.PriceFilterConfigured(searchPriceMax = selectedMaxPrice, searchPriceMin = selectedMinPrice))
     }
 
     fun trackDistanceFilter() {
         // Integer division truncates. Example: 2500 gives 2 and 999 gives 0.
-        analyticsManager.track(BrowseTasksEvents.DistanceFilterConfigured(kilometres = selectedRadius / 1000))
+        analyticsManager.track(BrowseTasksEvents.DistanceFilterConfigured(searchDistanceKms = selectedRadius / 1000))
     }
 
     fun onTaskTypeSelected(value: String) {

@@ -34,9 +34,9 @@ fun CancellationMoreDetailsContent(
     scrollableContentPadding = ListPadding.paddingValues(),
     scrollableContent = {
       Column {
-        AdsText(model = model.subTitle)
+        AdsText(text = model.subTitle)
         // subBody may be null, hence the optional text variant.
-        OptionalAdsText(model = model.subBody, modifier = Modifier.padding(top = Spacing.space12))
+        OptionalAdsText(value = model.subBody, modifier = Modifier.padding(top = Spacing.space12))
         Callout(model = model.calloutModel, modifier = Modifier.padding(top = Spacing.space24))
         TextArea(
           model = model.textAreaModel,
@@ -47,7 +47,7 @@ fun CancellationMoreDetailsContent(
     buttonLayout = {
       ActionButtonGroup(
         model = model.buttonGroupModel,
-        onAction = onButtonAction,
+        action = onButtonAction,
       )
     },
   )

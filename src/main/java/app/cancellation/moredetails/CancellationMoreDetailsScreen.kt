@@ -29,7 +29,7 @@ internal fun MoreDetailsContent(
 ) {
     ScrollableButtonLayout(
         modifier = modifier,
-        topContentPadding = CancellationLayoutDefaults.ListPadding,
+        content = CancellationLayoutDefaults.ListPadding,
         headerContent = {
             Column(
                 verticalArrangement = Arrangement.Top,
@@ -50,7 +50,7 @@ internal fun MoreDetailsContent(
         buttonsContent = {
             ActionButtonGroup(
                 model = model.buttonGroupModel,
-                onAction = onButtonAction,
+                action = onButtonAction,
             )
         },
     )

@@ -25,7 +25,7 @@ class DetailsTextWidget @JvmOverloads constructor(
                     title = it.title,
                     icon = it.icon,
                     text = it.text,
-                    dividerVisible = it.showDivider
+                    showDivider = it.showDivider
                 )
             )
         }

@@ -56,12 +56,12 @@ fun DateInputContent(
     ) {
         PrimaryButtonLayout(
             model = model.buttonModel,
-            onClickPrimaryButton = primaryActionClicked,
+            onPrimaryClick = primaryActionClicked,
             horizontalAlignment = Alignment.Start,
         ) {
             SectionHeader(
-                label = model.titleLabel,
-                explanation = model.titleExplanation,
+                title = model.titleLabel,
+                subtitle = model.titleExplanation,
             )
             DateSelector(vm = dateInputViewModel)
         }

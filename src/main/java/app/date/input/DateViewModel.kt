@@ -29,7 +29,7 @@ class DateViewModel @Inject constructor(
      * missing checkbox state to unchecked.
      */
     val dateInputViewModel = PostTaskTimeViewModel(
-        dateInputModel = DateInputModel(
+        model = DateInputModel(
             radioOnDate = CustomRadioComponentModel(
                 title = onDateLabel(mainViewModel.draftTask.selectedDateType, mainViewModel.draftTask.date),
                 optionValue = R.string.post_task_v2_date_on_date.asRes().toString(),

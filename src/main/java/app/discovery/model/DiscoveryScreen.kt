@@ -56,7 +56,7 @@ private fun DiscoveryContent(
     onTextChanged: (String) -> Unit,
     onDescriptionBarCtaAction: () -> Unit,
     onDescriptionCategoryAction: (String, String) -> Unit,
-) = ScreenContent(dialogState = DialogState.None) {
+) = ScreenContent(uiState = DialogState.None) {
     // The outer column has no horizontal padding, so backgrounds such as the description bar and
     // carousel span the full width. Inner columns add the 16dp side inset themselves.
     Column(
@@ -77,7 +77,7 @@ private fun DiscoveryContent(
             // config fills the non-null `model` while `alertConfig` is null; it is never shown in
             // that case.
             TaskerAccountSuspensionWarningSimpleAlert(
-                isDismissible = false,
+                dismissible = false,
                 visible = model.alertConfig != null,
                 model = model.alertConfig ?: TaskerAccountSuspensionWarningSimpleAlertConfig.getRestrictedConfig(),
                 modifier = Modifier.padding(top = Spacing.space32, bottom = Spacing.space24),
@@ -102,7 +102,7 @@ private fun DiscoveryContent(
                         imeAction = onDescriptionBarCtaAction,
                     )
                     CtaButton(
-                        cta = descriptionBar.cta,
+                        model = descriptionBar.cta,
                         onClick = onDescriptionBarCtaAction,
                         modifier = Modifier.fillMaxWidth().padding(top = Spacing.space12),
                     )
@@ -145,16 +145,16 @@ private fun DiscoveryContent(
                             Modifier
                                 .fillMaxWidth()
                                 .padding(bottom = if (model.isContentCardsOnly) Spacing.space48 else 0.dp),
-                        onAction = onAppRouteAction,
+                        onContactAction = onAppRouteAction,
                     )
                 }
                 // The card pair appears either here, inside the carousel section, or below the
                 // vertical contacts, depending on the model's flags.
                 AnimatedVisibility(model.isContentCardsOnly) {
                     cardPair(
-                        card1 = model.contentCardOne,
-                        card2 = model.contentCardTwo,
-                        onAppRouteAction = onContentCardAction,
+                        firstCard = model.contentCardOne,
+                        secondCard = model.contentCardTwo,
+                        onCardAction = onContentCardAction,
                         modifier =
                             Modifier
                                 .fillMaxWidth()
@@ -167,9 +167,9 @@ private fun DiscoveryContent(
         model.verticalContacts?.let { ThemedText(text = it.text) }
         AnimatedVisibility(model.isContentCardsWithVerticalContacts) {
             cardPair(
-                card1 = model.contentCardOne,
-                card2 = model.contentCardTwo,
-                onAppRouteAction = onContentCardAction,
+                firstCard = model.contentCardOne,
+                secondCard = model.contentCardTwo,
+                onCardAction = onContentCardAction,
                 modifier = Modifier.fillMaxWidth().padding(horizontal = Spacing.space12).padding(top = Spacing.space96),
             )
         }
@@ -178,7 +178,7 @@ private fun DiscoveryContent(
             title = stringResource(id = model.postTaskCategoryTitle),
             caption = stringResource(id = model.postTaskCategoryCaption),
             window = model.postTaskCategories,
-            onAction = onPostTaskCategoryAction,
+            onPostTaskCategoryAction = onPostTaskCategoryAction,
             modifier = Modifier.padding(top = Spacing.space48, bottom = Spacing.space12).padding(horizontal = Spacing.space16),
         )
     }

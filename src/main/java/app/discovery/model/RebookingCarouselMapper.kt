@@ -40,8 +40,8 @@ class RebookingCarouselMapper @Inject constructor(
 
         return ContactsCarouselModel(
             title = this.title,
-            subTitle = this.subtitle,
-            items = items,
+            subtitle = this.subtitle,
+            cards = items,
         )
     }
     /**
@@ -50,18 +50,18 @@ class RebookingCarouselMapper @Inject constructor(
     private fun RebookingCard.toContactCard(): CardModel? {
         return when (this) {
             is RebookingCardSeeAllCard -> ViewAllCardModel(
-                id = this.data.identifier,
+                identifier = this.data.identifier,
                 title = this.data.title,
-                actionIcon = LocalIconName(this.data.icon),
+                icon = LocalIconName(this.data.icon),
                 cardAction = this.data.cardAction.toAppRouteAction(),
             )
             is RebookingCardTaskCard -> TaskCardModel(
-                cardType = this.data.type.name,
-                id = this.data.identifier,
+                type = this.data.type.name,
+                identifier = this.data.identifier,
                 title = this.data.title,
                 userDetails = this.data.userDetails.toUserDetails(),
-                actionIcon = this.data.ctaIcon.localDrawableOrNone(R.color.ads_blue_1000),
-                actionLabel = this.data.ctaLabel,
+                ctaIcon = this.data.ctaIcon.localDrawableOrNone(R.color.ads_blue_1000),
+                ctaLabel = this.data.ctaLabel,
                 cardAction = this.data.cardAction.toAppRouteAction(),
                 false,
             )
@@ -90,7 +90,7 @@ class RebookingCarouselMapper @Inject constructor(
     private fun TaskCardUserDetails.toUserDetails(): UserDetailsModel {
         return UserDetailsModel(
             name = this.name,
-            avatar = this.avatar.sourceUrl,
+            avatarUrl = this.avatar.sourceUrl,
             userId = this.userId,
             lastActivityAt = this.lastActivityAt,
             completedTasksCount = this.completedTasksCount,

@@ -31,7 +31,7 @@ class BrazeManager @Inject constructor(
     private var disposable: Disposable? = null
 
     private fun loginBrazeUser(token: String, userId: String) {
-        brazeWrapper.loginUser(userId = userId, brazeToken = token)
+        brazeWrapper.loginUser(userId = userId, token = token)
     }
 
     private fun fetchBrazeToken(): Single<String> {

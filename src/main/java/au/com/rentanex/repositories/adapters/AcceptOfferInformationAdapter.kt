@@ -9,8 +9,8 @@ class AcceptOfferInformationAdapter {
         // Only couponResult is optional, and a null source maps to a null domain value. Both
         // sections are always mapped.
         return AcceptOfferInformation(
-            posterPaymentSummarySection = toPosterPaymentSummarySection(from.data.posterPaymentSummary),
-            paymentOptionsSection = toPaymentOptionsSection(from.data.paymentOptions),
+            posterPaymentSummary = toPosterPaymentSummarySection(from.data.posterPaymentSummary),
+            paymentOptions = toPaymentOptionsSection(from.data.paymentOptions),
             couponResult = from.data.couponResult?.let { couponResult -> toCouponResult(couponResult) }
         )
     }

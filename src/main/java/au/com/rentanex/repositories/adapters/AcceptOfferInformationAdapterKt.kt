@@ -15,7 +15,7 @@ import com.rentanex.generated.bffapi.payloads.PosterPaymentSummary
 
 private fun mapPosterPaymentSummary(posterPaymentSummary: PosterPaymentSummary) = PosterPaymentSummarySection(
     title = posterPaymentSummary.title,
-    paymentBreakDown = posterPaymentSummary.breakdown.toDomainModel(),
+    breakdown = posterPaymentSummary.breakdown.toDomainModel(),
 )
 
 /**
@@ -25,7 +25,7 @@ internal fun toPosterPaymentSummarySection(posterPaymentSummary: PosterPaymentSu
 
 private fun mapPaymentOptions(paymentOptions: PaymentOptions) = PaymentOptionsSection(
     title = paymentOptions.title,
-    paymentOptionsList = paymentOptions.options.items.map { paymentOption ->
+    options = paymentOptions.options.items.map { paymentOption ->
         paymentOption.toDomainModel()
     }
 )

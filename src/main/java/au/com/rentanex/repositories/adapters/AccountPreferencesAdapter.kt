@@ -17,8 +17,8 @@ class AccountPreferencesAdapter {
 
     fun toAccountPreferences(from: GetAccountPreferencesResponse): AccountPreferences {
         return AccountPreferences(
-            isTaskerAfterPayEnabled = from.data.taskerAfterpayEnabled,
-            isOnboardingFinished = from.data.onboardingFinished,
+            taskerAfterpayEnabled = from.data.taskerAfterpayEnabled,
+            onboardingFinished = from.data.onboardingFinished,
             myTaskDefault = toMyTaskDefaultPreference(from.data.myTaskDefault)
         )
     }

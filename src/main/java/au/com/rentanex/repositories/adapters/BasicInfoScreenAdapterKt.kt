@@ -18,8 +18,8 @@ import com.rentanex.generated.bffapi.payloads.BasicInfoScreenComponentTitleCompo
  * those that map to null.
  */
 fun BasicInfoScreen.toDomainModel() = CoreComponentScreen(
-    screenTitle = screenTitle.orEmpty(),
-    components = items.mapNotNull { it.toCoreComponent() }
+    title = screenTitle.orEmpty(),
+    items = items.mapNotNull { it.toCoreComponent() }
 )
 
 // Raw JSON components have no domain model and are skipped

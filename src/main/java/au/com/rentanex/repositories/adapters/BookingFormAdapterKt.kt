@@ -147,7 +147,7 @@ fun BookingFormComponent.toComponentModel(): ComponentModel? = when (this) {
     is BookingFormComponentHeaderComponent -> data.let {
         // A header has no id, validations or update trigger, so it carries only display fields.
         HeaderComponentModel(
-            headline = it.headline,
+            subTitle = it.headline,
             title = it.title,
             icon = it.icon
         )
@@ -158,7 +158,7 @@ fun BookingFormComponent.toComponentModel(): ComponentModel? = when (this) {
         BookingFormRadio2Col3RowFixedSizeComponentModel(
             title = it.title,
             description = it.description,
-            options = it.option.mapRadioOptions(),
+            option = it.option.mapRadioOptions(),
             validations = it.validationRules.mapValidationRules(),
             id = it.id,
             defaultValue = it.defaultValue?.value,
@@ -170,7 +170,7 @@ fun BookingFormComponent.toComponentModel(): ComponentModel? = when (this) {
             triggersUpdate = it.triggersUpdate,
             defaultValue = it.defaultValue?.value,
             validations = it.validationRules.mapValidationRules(),
-            options = it.option.mapRadioOptions(),
+            option = it.option.mapRadioOptions(),
             id = it.id,
             title = it.title,
             description = it.description
@@ -245,9 +245,9 @@ private fun StepperItem.mapStepperItem(): BookingFormStepperComponentModel {
         label = this.label,
         stepValue = this.stepValue,
         minimumValue = this.minimumValue,
-        maxAvailableValue = this.maximumValue,
+        maximumValue = this.maximumValue,
         defaultValue = this.defaultValue,
-        validations = this.validationRules.mapValidationRules()
+        validators = this.validationRules.mapValidationRules()
     )
 }
 
@@ -256,8 +256,8 @@ private fun StepperItem.mapStepperItem(): BookingFormStepperComponentModel {
  */
 private fun StepperSection.mapStepperSection(): BookingFormStepperSectionDomainModel {
     return BookingFormStepperSectionDomainModel(
-        header = this.label,
-        icon = this.icon,
+        label = this.label,
+        iconResource = this.icon,
         items = this.items.map { it.mapStepperItem() }
     )
 }
@@ -268,8 +268,8 @@ private fun StepperSection.mapStepperSection(): BookingFormStepperSectionDomainM
  */
 private fun AggregateStepperComponent.mapAggregateStepper(): BookingFormAggregateStepperComponentModel {
     return BookingFormAggregateStepperComponentModel(
-        sections = this.sections.map { it.mapStepperSection() },
-        validations = this.validationRules.mapValidationRules()
+        stepperSections = this.sections.map { it.mapStepperSection() },
+        validators = this.validationRules.mapValidationRules()
     )
 }
 

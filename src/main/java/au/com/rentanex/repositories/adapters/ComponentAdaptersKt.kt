@@ -33,7 +33,7 @@ fun CardNavigationActionComponent.toCreditCardNavigation() =
         leftIcon = leftIcon,
         rightIcon = rightIcon,
         label = label,
-        isStyledAsLink = styledAsLink
+        styledAsLink = styledAsLink
     )
 
 fun DetailsTextComponent.toDetailsTextModel() =
@@ -54,7 +54,7 @@ fun ParagraphComponent.toParagraphModel() = ParagraphComponentModel(text = text)
  */
 fun ItemSummaryComponent.toPriceBreakdownModel() =
     PriceBreakdownComponentModel(
-        totalLabel = total.label,
+        label = total.label,
         totalValue = total.content,
         breakdownItems = summaries.map { KeyValueComponentModel(it.label,it.content) }
     )
@@ -71,7 +71,7 @@ fun SubheaderComponent.toSubHeaderModel() = SubHeaderComponentModel(text = text)
  */
 fun TermsAndConditionsTextComponent.toTermsAndConditionModel() =
     TermsAndConditionComponentModel(
-        text = text,
+        label = text,
         startIndex = highlightedRange.startIndex,
         endIndex = highlightedRange.endIndex
     )
@@ -79,4 +79,4 @@ fun TermsAndConditionsTextComponent.toTermsAndConditionModel() =
 /**
  * The payload's label becomes the model's title.
  */
-fun TitleComponent.toTitleModel() = TitleComponentModel(title = label)
+fun TitleComponent.toTitleModel() = TitleComponentModel(label = label)

@@ -56,7 +56,7 @@ fun CreateCheckoutRequest.toBffModel() =
 private fun CreateCheckoutRequest.buildCartItem() =
     CartItem(
         id = id,
-        type = type.toCartItemType()
+        cartItemType = type.toCartItemType()
     )
 
 /**
@@ -74,15 +74,15 @@ private fun PaymentProvider.toProvider() =
  */
 private fun CheckoutAfterpayCheckout.buildAfterpayCheckout(): AfterpayCheckout =
     AfterpayCheckout(
-        provider = data.providerName.toAfterpayProvider(),
+        providerName = data.providerName.toAfterpayProvider(),
         token = data.token,
-        redirectUrl = data.authorisationUrl,
+        authorisationUrl = data.authorisationUrl,
         confirmRedirectUrl = data.confirmRedirectUrl,
         cancelRedirectUrl = data.cancelRedirectUrl
     )
 
 private fun CheckoutAirCreditCheckout.buildAirCreditCheckout() =
-    AirCreditCheckout(provider = data.providerName.toAirCreditProvider())
+    AirCreditCheckout(providerName = data.providerName.toAirCreditProvider())
 
 /**
  * The payload enum may hold other names. Any name except AFTERPAY throws IllegalStateException,
@@ -114,6 +114,6 @@ private fun StripeCheckoutProviderName.toStripeProvider(): PaymentProvider =
 
 private fun CheckoutStripeCheckout.buildStripeCheckout() =
     StripeCheckout(
-        provider = data.providerName.toStripeProvider(),
+        providerName = data.providerName.toStripeProvider(),
         paymentIntentId = data.paymentIntentId
     )

@@ -267,8 +267,8 @@ internal object CreateClaimableDetailsComponents {
 
     private fun toAvatar(avatar: AvatarPayload): Avatar =
         Avatar(
-            sourceUrl = avatar.sourceUrl,
-            resizeUrl = avatar.resizeUrl
+            url = avatar.sourceUrl,
+            resizeServiceURL = avatar.resizeUrl
         )
 
     /**
@@ -285,7 +285,7 @@ internal object CreateClaimableDetailsComponents {
             // The action value is upper-cased with Locale.ENGLISH (e.g. "a_b" becomes "A_B") and
             // must match a SwapAction constant name, otherwise valueOf throws.
             DetailsSwap(
-                label = button.swapButtonLabel,
+                swapButtonLabel = button.swapButtonLabel,
                 swapId = button.swapId,
                 action = SwapAction.valueOf(button.action.value.uppercase(Locale.ENGLISH)),
                 taskId = button.taskId
@@ -311,17 +311,17 @@ internal object CreateClaimableDetailsComponents {
             is ScheduleCardsNextScheduleCard -> DetailsScheduleCardNextComponent(
                 status = cards.data.status,
                 title = cards.data.title,
-                subTitle = cards.data.subtitle,
+                subtitle = cards.data.subtitle,
                 taskId = cards.data.taskId,
                 price = cards.data.price?.toPriceDetails(),
-                label = cards.data.actionLabel
+                actionLabel = cards.data.actionLabel
             )
             is ScheduleCardsUpcomingScheduleCard -> DetailsScheduleCardUpcomingComponent(
                 status = cards.data.status,
                 title = cards.data.title,
-                subTitle = cards.data.subtitle,
+                subtitle = cards.data.subtitle,
                 skipId = cards.data.skipId,
-                label = cards.data.actionLabel,
+                actionLabel = cards.data.actionLabel,
                 dateTime = cards.data.dateTime
             )
             is ScheduleCardsSkippedScheduleCard -> DetailsScheduleCardSkipComponent(
@@ -341,5 +341,5 @@ internal object CreateClaimableDetailsComponents {
      * here.
      */
     private fun PriceLabel.toPriceDetails(): PriceDetails =
-        PriceDetails(price = this.amount, description = this.caption)
+        PriceDetails(amount = this.amount, caption = this.caption)
 }

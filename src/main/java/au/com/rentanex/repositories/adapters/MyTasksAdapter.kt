@@ -13,17 +13,17 @@ class MyTasksAdapter {
                 MyTaskListItemForDisplay(
                     id = it.id,
                     location = it.location,
-                    timeLabel = it.deadline,
+                    taskStateLabel = it.deadline,
                     labels = it.additionalInfo,
                     price = it.price,
                     badges = it.badgeName,
                     router = null,
-                    clickDeepLinkUrl = it.onClickDeepLink,
+                    onClickDeepLink = it.onClickDeepLink,
                     statusDisplay = it.taskStateLabel,
-                    statusColor = it.taskStateColor,
+                    taskStateColor = it.taskStateColor,
                     description = it.specifiedTimes,
                     title = it.name,
-                    posterAvatarImage = it.posterAvatarUrl
+                    posterAvatarUrl = it.posterAvatarUrl
                 )
             },
             meta = from.meta

@@ -19,28 +19,28 @@ class OfferTaskerEarningsSummaryAdapter {
             total = from.data.taskerEarnings.total.let {
                 // An unrecognised currency code string throws from valueOf and fails the whole
                 // summary.
-                Money(subunits = it.valueSubunits, currencyCode = CurrencyCode.valueOf(it.currencyCode))
+                Money(valueInSubunits = it.valueSubunits, currencyCode = CurrencyCode.valueOf(it.currencyCode))
             },
             fees = from.data.taskerEarnings.items.map {
                 TaskerEarningsFeeItem(
                     feeType = TaskerEarningsFeeType.valueOf(it.feeType.value.uppercase(Locale.getDefault())),
                     description = it.description,
-                    amount = Money(subunits = it.amount.valueSubunits, currencyCode = CurrencyCode.valueOf(it.amount.currencyCode))
+                    amount = Money(valueInSubunits = it.amount.valueSubunits, currencyCode = CurrencyCode.valueOf(it.amount.currencyCode))
                 )
             }
         )
         return OfferTaskerEarningsSummary(
-            taskerEarningsSummary = taskerEarningsSummary,
+            taskerEarnings = taskerEarningsSummary,
             afterpayTaskerEarningsSummary = from.data.afterpayTaskerEarnings?.let { afterpay ->
                 TaskerEarningsSummary(
                     total = afterpay.total.let {
-                        Money(subunits = it.valueSubunits, currencyCode = CurrencyCode.valueOf(it.currencyCode))
+                        Money(valueInSubunits = it.valueSubunits, currencyCode = CurrencyCode.valueOf(it.currencyCode))
                     },
                     fees = afterpay.items.map {
                         TaskerEarningsFeeItem(
                             feeType = TaskerEarningsFeeType.valueOf(it.feeType.value.uppercase(Locale.getDefault())),
                             description = it.description,
-                            amount = Money(subunits = it.amount.valueSubunits, currencyCode = CurrencyCode.valueOf(it.amount.currencyCode))
+                            amount = Money(valueInSubunits = it.amount.valueSubunits, currencyCode = CurrencyCode.valueOf(it.amount.currencyCode))
                         )
                     }
                 )

@@ -13,15 +13,15 @@ class PageOfAvailableClaimablesAdapter {
      * Page number and total pages are copied as sent. No bounds or consistency check is made.
      */
     fun adapt(from: AvailableClaimablesResponse): PageOfClaimables = PageOfClaimables(
-        pageNumber = from.meta.page,
+        currentPage = from.meta.page,
         totalPages = from.meta.totalPages,
         claimables = from.data.map(this::mapCard)
     )
 
     private fun mapCard(card: ClaimableCard): Claimable = Claimable(
-        id = UUID.fromString(card.id),
+        claimableId = UUID.fromString(card.id),
         title = card.title,
-        icon = card.icon,
+        claimableIcon = card.icon,
         priceDisplay = card.priceDisplay,
         priceDescriptionDisplay = card.priceDescriptionDisplay,
         items = card.items.map { mapIconLabel(it) }

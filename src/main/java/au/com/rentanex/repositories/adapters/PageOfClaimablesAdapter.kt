@@ -13,15 +13,15 @@ class PageOfClaimablesAdapter {
      * Paging values pass through unchanged, and an empty data list gives an empty page.
      */
     fun adapt(from: ClaimablesResponse): PageOfClaimables = PageOfClaimables(
-        pageNumber = from.meta.page,
+        currentPage = from.meta.page,
         totalPages = from.meta.totalPages,
         claimables = from.data.map(this::mapCard)
     )
 
     private fun mapCard(card: ClaimableCard): Claimable = Claimable(
-        id = UUID.fromString(card.id),
+        claimableId = UUID.fromString(card.id),
         title = card.title,
-        icon = card.icon,
+        claimableIcon = card.icon,
         priceDisplay = card.priceDisplay,
         priceDescriptionDisplay = card.priceDescriptionDisplay,
         items = card.items.map { mapIconLabel(it) }

@@ -71,8 +71,8 @@ class ReceivableDetailsAdapter {
      */
     private fun mapAvatar(avatar: com.rentanex.generated.bffapi.payloads.Avatar): Avatar =
         Avatar(
-            sourceUrl = avatar.sourceUrl,
-            resizeUrl = avatar.resizeUrl
+            url = avatar.sourceUrl,
+            resizeServiceURL = avatar.resizeUrl
         )
 
     private fun mapLogoImage(image: com.rentanex.generated.bffapi.payloads.LogoImage): LogoImage =

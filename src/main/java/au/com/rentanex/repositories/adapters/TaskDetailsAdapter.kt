@@ -35,7 +35,7 @@ class TaskDetailsAdapter @Inject constructor() {
             label = component.ctaButton.label,
             buttonStyle = ButtonStyle.valueOf(component.ctaButton.buttonStyle.name),
             ctaButtonAction = component.ctaButton.buttonAction?.let {
-                AppRouteAction(deepLink = it.onClickDeepLink)
+                AppRouteAction(onClickDeepLink = it.onClickDeepLink)
             }
         )
     )

@@ -18,11 +18,11 @@ internal class TaskerEarningsSummaryAdapter {
             // Fee items keep the response order, and an empty item list yields a summary with no
             // fees.
             TaskerEarningsSummary(
-                totalEarnings = Money(total.valueSubunits, CurrencyCode.valueOf(total.currencyCode)),
-                earningsFees = items.map { paymentItem ->
+                totalEarnedAmount = Money(total.valueSubunits, CurrencyCode.valueOf(total.currencyCode)),
+                items = items.map { paymentItem ->
                     TaskerEarningsFeeItem(
                         feeType = TaskerEarningsFeeType.valueOf(paymentItem.feeType.value.uppercase(Locale.getDefault())),
-                        feeTitle = paymentItem.description,
+                        description = paymentItem.description,
                         amount =
                         Money(
                             paymentItem.amount.valueSubunits,

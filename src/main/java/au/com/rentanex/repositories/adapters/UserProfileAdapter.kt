@@ -15,12 +15,12 @@ class UserProfileAdapter {
      */
     private fun mapAcceptOfferCta(cta: BffAcceptOfferCta): AcceptOfferCta {
         return AcceptOfferCta(
-            displayText = cta.ctaLabel,
+            ctaLabel = cta.ctaLabel,
             label = cta.label,
             offerId = cta.offerId,
             taskTitle = cta.taskTitle,
             taskId = cta.taskId,
-            amount = cta.price,
+            price = cta.price,
         )
     }
 

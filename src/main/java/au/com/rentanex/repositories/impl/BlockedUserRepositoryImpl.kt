@@ -18,8 +18,8 @@ class BlockedUserRepositoryImpl @Inject constructor(
     successOrThrow(bffApi, bffErrorAdapter) {
       val listResponse = it.listBlockedUsers(userId)
       BlockedUserData(
-        myBlockedUserIds = listResponse.myBlockedUserIds,
-        blockedByUserIds = listResponse.blockedByUserIds
+        myBlockedUsers = listResponse.myBlockedUserIds,
+        blockedBy = listResponse.blockedByUserIds
       )
     }
 
@@ -28,7 +28,7 @@ class BlockedUserRepositoryImpl @Inject constructor(
     // reach the error mapper below instead of escaping at call time.
     return Single.fromCallable {
       val createResponse = bffApi.createBlockUser(
-        CreateBlockUserRequest(blockedUserId = userIdToBlock), currentUserId
+        CreateBlockUserRequest(blockUserId = userIdToBlock), currentUserId
       )
       // The create response supplies only the caller's own blocked list, so blockedByUserIds is
       // left empty here rather than fetched again.

@@ -41,8 +41,8 @@ class CancellationPolicySummaryRepositoryImpl @Inject constructor(
                 ),
                 tabs = CancellationPolicySummaryResponse.CancellationPolicySummaryTabs(
                     tabs = TabsMapper.toBffTabs(response.tabs.tabs),
-                    customerTab = mapTabContent(response.tabs.customersTab),
-                    taskerTab = mapTabContent(response.tabs.taskersTab),
+                    customersTabs = mapTabContent(response.tabs.customersTab),
+                    taskersTabs = mapTabContent(response.tabs.taskersTab),
                 ),
                 ctas = response.ctas.toBffButtonGroupOrNull(),
             )

@@ -93,7 +93,7 @@ class CancellationRepositoryImpl @Inject constructor(
                 accept = CompleteTaskCancellationFlowCancellationResponseAcceptReason(
                     type = CompleteTaskCancellationFlowCancellationResponseAcceptReasonType.COMPLETE_TASK_CANCELLATION_FLOW_CANCELLATION_RESPONSE_ACCEPT_REASON,
                 ),
-                propose = null,
+                rejectReason = null,
                 reject = null,
             ),
         )
@@ -114,7 +114,7 @@ class CancellationRepositoryImpl @Inject constructor(
             cancellationId = cancellationId,
             body = CompleteTaskCancellationFlowCancellationResponseRequestBody(
                 accept = null,
-                propose = null,
+                rejectReason = null,
                 reject = CompleteTaskCancellationFlowCancellationResponseRejectReason(
                     type = CompleteTaskCancellationFlowCancellationResponseRejectReasonType.COMPLETE_TASK_CANCELLATION_FLOW_CANCELLATION_RESPONSE_REJECT_REASON,
                     reasonId = reasonId,

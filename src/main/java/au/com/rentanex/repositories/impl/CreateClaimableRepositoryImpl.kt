@@ -51,7 +51,7 @@ class CreateClaimableRepositoryImpl @Inject constructor(
     override fun getCheckoutForm(verticalId: VerticalId, components: List<ComponentModel>): Single<CoreComponentScreen> {
         // The request is built now, on the calling thread, so an exception from the adapter
         // escapes this method instead of arriving through the returned Single.
-        val checkoutRequest = bookingCheckoutAdapter.toCheckoutRequest(componentList = components)
+        val checkoutRequest = bookingCheckoutAdapter.toCheckoutRequest(components = components)
         return Single.fromCallable { claimablesApi.verticalCheckoutForm(checkoutRequest, verticalId.id) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -81,7 +81,7 @@ class CreateClaimableRepositoryImpl @Inject constructor(
 
     override fun createBooking(verticalId: VerticalId, componentList: List<ComponentModel>): Single<CreateVerticalBooking> {
         // Each subscription sends createVerticalBooking again with this same request object.
-        val createVerticalBookingRequest = createVerticalBookingAdapter.toCreateVerticalBookingRequest(baseModels = componentList)
+        val createVerticalBookingRequest = createVerticalBookingAdapter.toCreateVerticalBookingRequest(componentList = componentList)
         return Single.fromCallable { claimablesApi.createVerticalBooking(createVerticalBookingRequest, verticalId.id) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())

@@ -20,10 +20,10 @@ class CustomerCustomOfferRepositoryImpl @Inject constructor(
         // errors reach the caller unmapped. A null offerDetails becomes a null description.
         return Single.fromCallable {
             api.createCustomerCustomOfferRequestComplete(
-                body = CustomerCustomOfferRequestCompleteBody(
+                customerCustomOfferRequestCompleteBody = CustomerCustomOfferRequestCompleteBody(
                     taskId = taskId,
                     taskerId = taskerId,
-                    details = CustomerCustomOfferDetails(description = offerDetails)
+                    offerDetails = CustomerCustomOfferDetails(description = offerDetails)
                 )
             )
         }

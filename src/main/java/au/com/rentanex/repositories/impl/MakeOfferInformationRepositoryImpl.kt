@@ -38,7 +38,7 @@ internal class MakeOfferInformationRepositoryImpl @Inject constructor(
         val data = bffApi.callWithAdapter(errorHandlerAdapter = adapter) {
             makeOffer202310AdditionalInformation(
                 makeOffer202310AdditionalInformationRequest = makeOfferUpdateRequest,
-                taskId = taskId
+                offerId = taskId
             )
         }
 

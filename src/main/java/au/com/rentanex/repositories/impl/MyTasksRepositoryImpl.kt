@@ -32,7 +32,7 @@ open class MyTasksRepositoryImpl @Inject constructor(
                     null,
                     null,
                     pageToken = pageToken,
-                    query = searchTerm
+                    searchTerm = searchTerm
                 )
             }
             .observeOn(AndroidSchedulers.mainThread())

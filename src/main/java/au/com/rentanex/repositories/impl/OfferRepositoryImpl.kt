@@ -93,7 +93,7 @@ class OfferRepositoryImpl @Inject constructor(
             api.getTaskerCustomOfferMakeOfferEarningsBreakdown(
                 requestModel = money?.let { amount ->
                     com.rentanex.generated.bffapi.payloads.Money(
-                        valueInSubunits = amount.valueInSubunits,
+                        valueSubunits = amount.valueInSubunits,
                         currencyCode = amount.currencyCode?.toString() ?: run {
                             // Same fallback as createCustomOffer: a missing currency is logged,
                             // then replaced by DEFAULT_CURRENCY so the request can still be built.
@@ -138,7 +138,7 @@ class OfferRepositoryImpl @Inject constructor(
         }
 
         val request = PaymentPurchaseRequest(
-            checkoutRequest = checkoutRequest,
+            checkout = checkoutRequest,
             couponCode = couponCode
         )
 
@@ -161,7 +161,7 @@ class OfferRepositoryImpl @Inject constructor(
             // The offer id is sent as the conversation id, and the request body carries no fields.
             api.withdrawOfferWithdraw(
                 withdrawOfferRequest = WithdrawOfferRequest(),
-                conversationId = offerId
+                offerId = offerId
             )
         }
         .onErrorResumeNext { throwable -> ErrorMapper().toCompletableError(throwable) }
@@ -185,7 +185,7 @@ class OfferRepositoryImpl @Inject constructor(
             // offerType is looked up by OfferType.value, so a string matching no entry is sent as
             // null rather than failing here.
             api.createTaskerCustomOffer(
-                requestBody = TaskerCustomOfferCreateRequestBody(
+                taskerCustomOfferCreateRequestBody = TaskerCustomOfferCreateRequestBody(
                     customerId = customerId,
                     chatId = chatId,
                     title = title,
@@ -208,7 +208,7 @@ class OfferRepositoryImpl @Inject constructor(
                         )
                     },
                     price = com.rentanex.generated.bffapi.payloads.Money(
-                        valueInSubunits = money.valueInSubunits,
+                        valueSubunits = money.valueInSubunits,
                         currencyCode = money.currencyCode?.toString() ?: run {
                             // A Money without a currency is still sent: the gap is logged as an
                             // error and DEFAULT_CURRENCY is used instead.

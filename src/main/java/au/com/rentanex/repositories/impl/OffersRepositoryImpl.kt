@@ -187,7 +187,7 @@ internal class OffersRepositoryImpl @Inject constructor(
                         )
                     },
                     customerPrice = com.rentanex.generated.bffapi.payloads.Money(
-                        valueInSubunits = money.valueInSubunits,
+                        valueSubunits = money.valueInSubunits,
                         // Falls back to the default currency and logs when none is given
                         currencyCode = money.currencyCode?.toString() ?: CurrencyCode.DEFAULT_CURRENCY.toString().also { logger.logError(OffersRepositoryImpl::class, RuntimeException("Using default currency \"AUD\", as no currency was passed in")) },
                     ),
@@ -209,7 +209,7 @@ internal class OffersRepositoryImpl @Inject constructor(
             api.getTaskerCustomOfferMakeOfferEarningsBreakdown(
                 customerPrice = money?.let {
                     com.rentanex.generated.bffapi.payloads.Money(
-                        valueInSubunits = it.valueInSubunits,
+                        valueSubunits = it.valueInSubunits,
                         // Falls back to the default currency and logs when none is given
                         currencyCode = it.currencyCode?.toString() ?: CurrencyCode.DEFAULT_CURRENCY.toString().also { logger.logError(OffersRepositoryImpl::class, RuntimeException("Using default currency \"AUD\", as no currency was passed in")) },
                     )

@@ -40,13 +40,13 @@ class PostTaskRepositoryImpl @Inject constructor(
 
     override suspend fun getInformation(taskerId: String): PostTaskInformationModel {
         return successOrThrow(bffApi, adapter) {
-            postTaskInformation(taskerId = taskerId).data.run {
+            postTaskInformation(requestFromId = taskerId).data.run {
                 with(
                     PostTaskInformationModel(
                         isRestricted = isRestricted,
                         restrictionReason = restrictionReason,
                         idempotencyKey = idempotencyKey,
-                        requestQuote = requestQuote?.mapNotNull { it.toDomainComponentType() }.orEmpty(),
+                        requestQuoteItems = requestQuote?.mapNotNull { it.toDomainComponentType() }.orEmpty(),
                     ),
                 ) { this }
             }
@@ -111,7 +111,7 @@ class PostTaskRepositoryImpl @Inject constructor(
             // task id is kept.
             with(postTask(taskRequestBody).task) {
                 PostTaskModel(
-                    id = id,
+                    taskId = id,
                 )
             }
         }

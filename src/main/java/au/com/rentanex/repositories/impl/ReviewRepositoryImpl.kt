@@ -38,12 +38,12 @@ class ReviewRepositoryImpl @Inject constructor(
                         // Fully qualified because the domain ReviewAttributeRating imported above
                         // has the same simple name.
                         com.rentanex.generated.bffapi.payloads.ReviewAttributeRating(
-                            attribute = it.key,
+                            attributeKey = it.key,
                             rating = it.value
                         )
                     }
                 ),
-                urlTaskId = taskId
+                taskId = taskId
             )
         }
     }

@@ -110,7 +110,7 @@ class TaskDetailsV2RepositoryImpl @Inject constructor(
             // The named body parameter exists only on the BffApi method, so this is the network
             // call. The request body is sent with no arguments set.
             recoverTask(
-                body = RecoverTaskRequestBody(),
+                recoverTaskRequestBody = RecoverTaskRequestBody(),
                 taskId = taskId,
                 offerId = offerId,
             ).let {
@@ -179,7 +179,7 @@ class TaskDetailsV2RepositoryImpl @Inject constructor(
      */
     private fun toSectionContent(response: TaskDetailsSection) =
         TaskDetailsSectionComponent(
-            content = when (response) {
+            section = when (response) {
                 is TaskDetailsSectionTaskDetailsReviewsSection -> {
                     TaskDetailsSectionReviews(
                         section = TaskDetailsReviewsSection(

@@ -25,8 +25,8 @@ internal class ValsaLixRepositoryImpl @Inject constructor(
         bffApi.successOrThrow(adapter) {
             // The request body is empty; the task is identified solely by urlTaskId.
             createValsaLixPaymentRequest(
-                body = CreateValsaLixRequest(),
-                urlTaskId = taskId,
+                createValsaLixRequest = CreateValsaLixRequest(),
+                taskId = taskId,
             )
         }
     }
@@ -37,7 +37,7 @@ internal class ValsaLixRepositoryImpl @Inject constructor(
      */
     override suspend fun getValsaLixScreens(taskId: String): ValsaLixScreens {
         val response = bffApi.successOrThrow(adapter) {
-            showValsaLixPaymentRequest(urlTaskId = taskId)
+            showValsaLixPaymentRequest(taskId = taskId)
         }
 
         val requestPaymentScreen = response.requestPaymentScreen

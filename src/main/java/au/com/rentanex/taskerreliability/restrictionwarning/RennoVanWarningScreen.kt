@@ -101,12 +101,12 @@ fun RennoVanWarningScreen(
     }
     val state = viewModel.state
     Screen(
-        topBarModel = TopBarModel(
+        model = TopBarModel(
             showBack = false,
             showClose = true,
             title = stringResource(R.string.account_restriction_warning_title)
         ),
-        screenState = viewModel.state.state,
+        uiState = viewModel.state.state,
         onClose = onBack
     ) { _ ->
         Column(
@@ -130,7 +130,7 @@ fun RennoVanWarningScreen(
                 state.lastTasks?.let { lastTasks ->
                     ReliabilityWarning(
                         modifier = Modifier.padding(bottom = Spacing.space12),
-                        lastTasks = lastTasks
+                        model = lastTasks
                     )
                 } ?: throw Exception("Last tasks model is not initialised")
                 showContactUsNote(state.contactUsLink)
@@ -166,7 +166,7 @@ private fun showRestrictionBody(model: RennoVanWarningModel) {
     ) {
         DrawableImage(
             modifier = Modifier.padding(bottom = Spacing.space16),
-            drawableResId = R.drawable.illustration_general_light_bulb,
+            iconRes = R.drawable.illustration_general_light_bulb,
             contentDescription = "Light bulb"
         )
         ThemedText(
@@ -256,13 +256,13 @@ private fun showWarningItem(isError: Boolean, @StringRes title: Int) {
             modifier = Modifier
                 .padding(end = Spacing.space8)
                 .size(width = Spacing.space24, height = Spacing.space24),
-            drawableResId = if (isError) {
+            iconRes = if (isError) {
                 R.drawable.icon_utilities_filled_remove
             } else {
                 R.drawable.icon_utilities_filled_attention
             },
             contentDescription = "Warning icon",
-            tintColor = colorResource(
+            tint = colorResource(
                 if (isError) {
                     R.color.ads_red
                 } else {
@@ -303,9 +303,9 @@ private fun showLinkItem(@StringRes title: Int, url: String) {
             modifier = Modifier.weight(1f)
         )
         DrawableIcon(
-            drawableResId = R.drawable.icon_open_in_new,
+            iconRes = R.drawable.icon_open_in_new,
             contentDescription = "open view",
-            tintColor = AppColors.colorSlot13
+            tint = AppColors.colorSlot13
         )
     }
 }

@@ -47,7 +47,7 @@ class BlockedUsersManager @Inject constructor(
         // Does nothing when logged out or without a user id; failures are logged and the previous
         // sets stay in place.
         CoroutineScope(AirDispatchers.IO).launchSafely(
-            tryBlock = {
+            action = {
                 if (!userManager.isLoggedIn()) {
                     return@launchSafely
                 }
@@ -56,7 +56,7 @@ class BlockedUsersManager @Inject constructor(
                 blockedUsersStorage.save(data)
                 updateLocalSets(data)
             },
-            onException = ::onBlockedUsersError
+            onNonIOError = ::onBlockedUsersError
         )
     }
 

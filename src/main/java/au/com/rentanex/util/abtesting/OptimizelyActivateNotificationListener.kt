@@ -24,6 +24,6 @@ class OptimizelyActivateNotificationListener @Inject constructor(
     ) {
         // Only the experiment and variation keys are sent; userId, attributes and the log event
         // are dropped.
-        analyticsManager.track(ExperimentEvents.Viewed(experimentName = experiment.key, variationName = variation.key))
+        analyticsManager.track(ExperimentEvents.Viewed(experimentId = experiment.key, variationId = variation.key))
     }
 }

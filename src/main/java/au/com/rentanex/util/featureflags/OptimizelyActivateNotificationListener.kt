@@ -26,8 +26,8 @@ class OptimizelyActivateNotificationListener @Inject constructor(
         // event are ignored.
         analyticsManager.track(
             ExperimentEvents.Viewed(
-                experimentKey = experiment.key,
-                variationKey = variation.key
+                experimentId = experiment.key,
+                variationId = variation.key
             )
         )
     }

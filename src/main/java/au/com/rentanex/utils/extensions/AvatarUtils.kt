@@ -30,8 +30,8 @@ fun getSquareCroppedUrl(sizePx: Int, resizeServiceURL: String, url: String): Str
     ) else url
 
 fun Avatar.toDomainModel() = UserAvatar(
-    url = url,
-    resizeServiceUrl = resizeServiceURL
+    avatarUrl = url,
+    resizeURL = resizeServiceURL
 )
 
 /**

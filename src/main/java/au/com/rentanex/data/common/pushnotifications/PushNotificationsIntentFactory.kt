@@ -132,7 +132,7 @@ class PushNotificationsIntentFactory
             val intent =
                 HomeActivity.createIntent(
                     context = context,
-                    destinationNavigationItem = NavigationItem.BROWSE,
+                    newTab = NavigationItem.BROWSE,
                 )
             return toPendingIntent(intent)
         }
@@ -145,13 +145,13 @@ class PushNotificationsIntentFactory
                     val intent =
                         HomeActivity.createIntent(
                             context = context,
-                            destinationNavigationItem = NavigationItem.POST_TASK,
+                            newTab = NavigationItem.POST_TASK,
                         )
                     intent
                 } else {
                     RoutingActivity.createIntent(
                         context = context,
-                        route = route,
+                        url = route,
                         routeSource = RoutingPresenter.RouteSource.PUSH_NOTIFICATION,
                     )
                 }

@@ -59,8 +59,8 @@ class PushNotificationsPresenter @Inject internal constructor(
             PushAndTracking(
                 notification = PushNotification(
                     title = it.title,
-                    bodyText = it.alert,
-                    notificationId = it.notificationId,
+                    message = it.alert,
+                    id = it.notificationId,
                     category = it.category,
                     pendingIntent = intentFactory.createPendingIntent(it.route),
                     group = it.group?.let { group ->

@@ -77,7 +77,7 @@ class PushNotificationsRouter
             val notificationType = PushNotificationType.TASK_ALERT
             return PushNotification(
                 title = data.title,
-                text = data.message,
+                message = data.message,
                 id = getNotificationId(notificationType, taskId),
                 category = "msg",
                 pendingIntent = intentFactory.createTaskDetailsIntent(taskId),
@@ -90,7 +90,7 @@ class PushNotificationsRouter
             val notificationType = PushNotificationType.BOOKING_EXPIRED
             return PushNotification(
                 title = data.title,
-                text = data.message,
+                message = data.message,
                 id = notificationType.uniqueId,
                 category = "msg",
                 pendingIntent = intentFactory.createMovingSuggestionIntent(),
@@ -103,7 +103,7 @@ class PushNotificationsRouter
             val notificationType = PushNotificationType.BOOKING_PAYMENT_ERROR
             return PushNotification(
                 title = data.title,
-                text = data.message,
+                message = data.message,
                 id = notificationType.uniqueId,
                 category = "msg",
                 pendingIntent = intentFactory.createRemovalsBookingIntent(),
@@ -116,7 +116,7 @@ class PushNotificationsRouter
             val notificationType = PushNotificationType.SUBSCRIPTION_EXPIRED
             return PushNotification(
                 title = data.title,
-                text = data.message,
+                message = data.message,
                 id = notificationType.uniqueId,
                 category = "msg",
                 pendingIntent = intentFactory.createCleaningSuggestionIntent(),
@@ -129,7 +129,7 @@ class PushNotificationsRouter
             val notificationType = PushNotificationType.SUBSCRIPTION_CANCELLED
             return PushNotification(
                 title = data.title,
-                text = data.message,
+                message = data.message,
                 id = notificationType.uniqueId,
                 category = "msg",
                 pendingIntent = intentFactory.createBrowseIntent(),
@@ -142,7 +142,7 @@ class PushNotificationsRouter
             val notificationType = PushNotificationType.SUBSCRIPTION_PAYMENT_ERROR
             return PushNotification(
                 title = data.title,
-                text = data.message,
+                message = data.message,
                 id = notificationType.uniqueId,
                 category = "msg",
                 pendingIntent = intentFactory.createCleaningSubscriptionIntent(),
@@ -155,7 +155,7 @@ class PushNotificationsRouter
             val notificationType = PushNotificationType.SUBSCRIPTION_PAYMENT_ERROR_INCOMING_TASK
             return PushNotification(
                 title = data.title,
-                text = data.message,
+                message = data.message,
                 id = notificationType.uniqueId,
                 category = "msg",
                 pendingIntent = intentFactory.createPaymentSettingsIntent(),
@@ -171,7 +171,7 @@ class PushNotificationsRouter
             val notificationType = PushNotificationType.TASK_EVENTS
             return PushNotification(
                 title = data.title,
-                text = data.message,
+                message = data.message,
                 id = getNotificationId(notificationType, taskId),
                 category = "msg",
                 pendingIntent = intentFactory.createTaskDetailsPendingIntent(taskId),
@@ -187,7 +187,7 @@ class PushNotificationsRouter
             val notificationType = PushNotificationType.PRIVATE_MESSAGE
             return PushNotification(
                 title = data.title,
-                text = data.message,
+                message = data.message,
                 id = getNotificationId(notificationType, taskId),
                 category = "msg",
                 pendingIntent = intentFactory.createPrivateMessageIntent(taskId),
@@ -203,7 +203,7 @@ class PushNotificationsRouter
             val notificationType = PushNotificationType.CLAIMABLE_ALERT
             return PushNotification(
                 title = data.title,
-                text = data.message,
+                message = data.message,
                 id = UUID.fromString(claimableReference).mostSignificantBits.toInt(),
                 category = "msg",
                 pendingIntent = intentFactory.createClaimableIntent(claimableReference),
@@ -219,7 +219,7 @@ class PushNotificationsRouter
             val notificationType = PushNotificationType.SUBSCRIPTION_EVENT
             return PushNotification(
                 title = data.title,
-                text = data.message,
+                message = data.message,
                 id = UUID.fromString(claimableReference).mostSignificantBits.toInt(),
                 category = "msg",
                 pendingIntent = intentFactory.createManageClaimableIntent(claimableReference),
@@ -235,7 +235,7 @@ class PushNotificationsRouter
             val notificationType = PushNotificationType.GROWTH
             return PushNotification(
                 title = data.title,
-                text = data.message,
+                message = data.message,
                 id = random.nextInt(),
                 category = "msg",
                 pendingIntent = intentFactory.createRoutingIntent(route),
@@ -253,7 +253,7 @@ class PushNotificationsRouter
             // one id.
             return PushNotification(
                 title = messageData.title,
-                text = messageData.message,
+                message = messageData.message,
                 id = notificationType.uniqueId,
                 category = "status",
                 pendingIntent = null,

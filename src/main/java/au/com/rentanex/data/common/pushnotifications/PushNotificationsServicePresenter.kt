@@ -89,9 +89,9 @@ internal class PushNotificationsServicePresenter @Inject constructor(
             sentAt = data["sent_at"],
             title = data["title"],
             message = data["alert"],
-            routeUrl = data["route"],
-            routeId = data["task_id"],
-            routeReference = data["claimable_reference"],
+            route = data["route"],
+            taskId = data["task_id"],
+            claimableReference = data["claimable_reference"],
             tracking = pushTracking
         ).let { router.createNotification(it) }?.let {
             PushAndTracking(it, pushTracking)

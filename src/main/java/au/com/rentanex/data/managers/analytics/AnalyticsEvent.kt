@@ -26,7 +26,7 @@ open class AnalyticsEvent(
     open val currencyCode: CurrencyCode? = null,
     open var regionCode: RegionCode? = null,
     open val requiredModels: List<AnalyticsMapper>? = null,
-    open val eventSpecificParameters: Map<String, Any>? = null
+    open val eventSpecificParameters: Map<String, Any?>? = null
 ) {
     /**
      * Builds the track payload. The four base entries are always present. Optional fields are
@@ -100,7 +100,7 @@ open class AnalyticsEvent(
      * Builds a map from pairs, with the last pair winning on duplicate keys. It does not read or
      * change this event's eventSpecificParameters.
      */
-    fun getEventSpecificParameters(vararg eventParameters: Pair<String, Any>) = eventParameters.toMap()
+    fun <V> getEventSpecificParameters(vararg eventParameters: Pair<String, V>) = eventParameters.toMap()
 
     /**
      * One field per line, for the verbose log in AnalyticsManagerImpl.track.

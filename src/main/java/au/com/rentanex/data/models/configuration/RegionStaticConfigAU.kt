@@ -22,12 +22,12 @@ class RegionStaticConfigAU : RegionStaticConfig {
      */
     override val financialConfiguration: FinancialConfiguration
         get() = FinancialConfiguration(
-            companyLogoImageResId = R.drawable.ic_rentanex_logo,
-            companyNameResId = R.string.financial_configuration_company_name_au,
-            physicalAddressResId = R.string.financial_configuration_empty_text,
-            financialNumberLabel = R.string.financial_configuration_company_financial_label_au,
-            financialNumberResId = R.string.financial_configuration_company_financial_number_au,
-            taxLabel = R.string.financial_configuration_company_gst_label
+            companyLogoResId = R.drawable.ic_rentanex_logo,
+            companyDisplayName = R.string.financial_configuration_company_name_au,
+            companyPhysicalAddress = R.string.financial_configuration_empty_text,
+            companyFinancialLabel = R.string.financial_configuration_company_financial_label_au,
+            companyFinancialNumber = R.string.financial_configuration_company_financial_number_au,
+            vatLabel = R.string.financial_configuration_company_gst_label
         )
     override val isAbnSupported: Boolean
         get() = true

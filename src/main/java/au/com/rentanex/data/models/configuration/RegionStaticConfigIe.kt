@@ -21,12 +21,12 @@ class RegionStaticConfigIe : RegionStaticConfig {
      */
     override val financialConfiguration: FinancialConfiguration
         get() = FinancialConfiguration(
-            companyLogoImageResId = R.drawable.ic_rentanex_logo,
-            companyNameResId = R.string.financial_configuration_company_name_gb,
-            physicalAddressResId = R.string.financial_configuration_company_physical_address_gb,
-            financialNumberLabel = R.string.financial_configuration_company_financial_label_gb,
-            financialNumberResId = R.string.financial_configuration_company_financial_number_ie,
-            taxLabel = R.string.financial_configuration_company_vat_label
+            companyLogoResId = R.drawable.ic_rentanex_logo,
+            companyDisplayName = R.string.financial_configuration_company_name_gb,
+            companyPhysicalAddress = R.string.financial_configuration_company_physical_address_gb,
+            companyFinancialLabel = R.string.financial_configuration_company_financial_label_gb,
+            companyFinancialNumber = R.string.financial_configuration_company_financial_number_ie,
+            vatLabel = R.string.financial_configuration_company_vat_label
         )
     /**
      * This is the town label, unlike the suburb, postcode and zip code labels the other regions

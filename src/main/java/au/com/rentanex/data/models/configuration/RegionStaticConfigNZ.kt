@@ -21,12 +21,12 @@ class RegionStaticConfigNZ : RegionStaticConfig {
      */
     override val financialConfiguration: FinancialConfiguration
         get() = FinancialConfiguration(
-            companyLogoImageResId = R.drawable.ic_rentanex_logo,
-            companyNameResId = R.string.financial_configuration_company_name_nz,
-            physicalAddressResId = R.string.financial_configuration_company_physical_address_nz,
-            financialNumberLabel = R.string.financial_configuration_company_financial_label_nz,
-            financialNumberResId = R.string.financial_configuration_company_financial_number_nz,
-            taxLabel = R.string.financial_configuration_company_gst_label
+            companyLogoResId = R.drawable.ic_rentanex_logo,
+            companyDisplayName = R.string.financial_configuration_company_name_nz,
+            companyPhysicalAddress = R.string.financial_configuration_company_physical_address_nz,
+            companyFinancialLabel = R.string.financial_configuration_company_financial_label_nz,
+            companyFinancialNumber = R.string.financial_configuration_company_financial_number_nz,
+            vatLabel = R.string.financial_configuration_company_gst_label
         )
     @get:StringRes
     override val locationLabelResId: Int

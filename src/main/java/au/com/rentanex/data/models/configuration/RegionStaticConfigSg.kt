@@ -20,12 +20,12 @@ class RegionStaticConfigSg : RegionStaticConfig {
      */
     override val financialConfiguration: FinancialConfiguration
         get() = FinancialConfiguration(
-            companyLogoImageResId = R.drawable.ic_rentanex_logo,
-            companyNameResId = R.string.financial_configuration_company_name_sg,
-            physicalAddressResId = R.string.financial_configuration_company_physical_address_sg,
-            financialNumberLabel = R.string.financial_configuration_company_financial_label_sg,
-            financialNumberResId = R.string.financial_configuration_company_financial_number_sg,
-            taxLabel = R.string.financial_configuration_company_gst_label
+            companyLogoResId = R.drawable.ic_rentanex_logo,
+            companyDisplayName = R.string.financial_configuration_company_name_sg,
+            companyPhysicalAddress = R.string.financial_configuration_company_physical_address_sg,
+            companyFinancialLabel = R.string.financial_configuration_company_financial_label_sg,
+            companyFinancialNumber = R.string.financial_configuration_company_financial_number_sg,
+            vatLabel = R.string.financial_configuration_company_gst_label
         )
     @get:StringRes
     override val locationLabelResId: Int

@@ -21,12 +21,12 @@ class RegionStaticConfigUS : RegionStaticConfig {
      */
     override val financialConfiguration: FinancialConfiguration
         get() = FinancialConfiguration(
-            companyLogoImageResId = R.drawable.ic_rentanex_logo,
-            companyNameResId = R.string.financial_configuration_company_name_us,
-            physicalAddressResId = R.string.financial_configuration_company_physical_address_us,
-            financialNumberLabel = null,
-            financialNumberResId = null,
-            taxLabel = R.string.financial_configuration_company_tax_label
+            companyLogoResId = R.drawable.ic_rentanex_logo,
+            companyDisplayName = R.string.financial_configuration_company_name_us,
+            companyPhysicalAddress = R.string.financial_configuration_company_physical_address_us,
+            companyFinancialLabel = null,
+            companyFinancialNumber = null,
+            vatLabel = R.string.financial_configuration_company_tax_label
         )
     @get:StringRes
     override val locationLabelResId: Int

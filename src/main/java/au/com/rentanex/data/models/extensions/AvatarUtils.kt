@@ -38,7 +38,7 @@ fun getSquareCroppedUrl(
 
 fun Avatar.toDomainModel(): UserAvatar {
     return UserAvatar(
-        url = url,
-        resizeServiceUrl = resizeServiceURL
+        avatarUrl = url,
+        resizeURL = resizeServiceURL
     )
 }

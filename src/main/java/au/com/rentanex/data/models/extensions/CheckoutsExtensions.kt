@@ -33,10 +33,10 @@ fun ApiStripeCheckout.toDomainModel() = StripeCheckout(
  */
 private fun toApiModel(checkout: AfterpayCheckout) = AfterpayCheckoutRequest(
     providerName = checkout.providerName.value,
-    paymentSourceToken = checkout.token,
+    token = checkout.token,
     authorisationUrl = checkout.authorisationUrl,
-    orderConfirmRedirectUrl = checkout.confirmRedirectUrl,
-    orderCancelRedirectUrl = checkout.cancelRedirectUrl,
+    confirmRedirectUrl = checkout.confirmRedirectUrl,
+    cancelRedirectUrl = checkout.cancelRedirectUrl,
 )
 
 /**

@@ -111,8 +111,8 @@ fun DetailedTask.getTaskStateProgress(currentUserId: String?): TaskStateProgress
         getSelectedStateResIdBasedOnCurrentState(states, currentUserId)
 
     return TaskStateProgress(
-        userState = selectedStateResId,
-        states = states
+        selectedState = selectedStateResId,
+        stateList = states
     )
 }
 

@@ -24,13 +24,13 @@ fun PaymentHistoryModel.toDomainModel(): PaymentHistoryDataCombined {
         PaymentHistoryDataRunner().apply {
             setData(
                 meta = meta,
-                list = runnerTransactionList
+                transactions = runnerTransactionList
             )
         },
         PaymentHistoryDataSender().apply {
             setData(
                 meta = meta,
-                list = senderTransactionList
+                transactions = senderTransactionList
             )
         }
     )

@@ -34,8 +34,8 @@ fun FundingMethodsResponse.toDomainModel(): TaskFundingMethods {
 
     fundingMethodsList.addAll(fundingMethods.methods.toDomainModels())
     return TaskFundingMethods(
-        enough = fundingMethods.hasEnough,
-        methods = fundingMethodsList
+        hasEnough = fundingMethods.hasEnough,
+        fundingMethods = fundingMethodsList
     )
 }
 
@@ -90,12 +90,12 @@ private fun createCreditCardFundingMethod(
         if (it.cardNumber?.isNotBlank() == true) {
             val paymentMethod = CoreDomainPaymentMethod(
                 type = FundingMethodType.CREDIT_CARD,
-                creditBalanceAmount = null,
-                creditCardBrand = it.brand.toDomainModel(),
-                creditCardNumber = it.cardNumber,
-                creditCardExpiryMonth = getMonth(it.expiryMonth),
-                creditCardExpiryYear = it.expiryYear.toString(),
-                discountDescription = it.text
+                creditBalance = null,
+                cardBrand = it.brand.toDomainModel(),
+                cardNumber = it.cardNumber,
+                cardMonth = getMonth(it.expiryMonth),
+                cardYear = it.expiryYear.toString(),
+                description = it.text
             )
             // amount is the sum charged to this method. It is separate from any card or credit
             // balance.
@@ -123,12 +123,12 @@ private fun createTaskCreditPaymentMethod(creditBalance: Money): CoreDomainPayme
     return if (creditBalance.isNotZero()) {
         CoreDomainPaymentMethod(
             type = FundingMethodType.RENTANEX_CREDIT,
-            creditBalanceAmount = creditBalance,
-            creditCardBrand = null,
-            creditCardNumber = null,
-            creditCardExpiryMonth = null,
-            creditCardExpiryYear = null,
-            discountDescription = null
+            creditBalance = creditBalance,
+            cardBrand = null,
+            cardNumber = null,
+            cardMonth = null,
+            cardYear = null,
+            description = null
         )
     } else {
         null
@@ -142,12 +142,12 @@ private fun createDiscountFundingMethod(
     return description?.let {
         val paymentMethod = CoreDomainPaymentMethod(
             type = FundingMethodType.DISCOUNT,
-            creditBalanceAmount = null,
-            creditCardBrand = null,
-            creditCardNumber = null,
-            creditCardExpiryMonth = null,
-            creditCardExpiryYear = null,
-            discountDescription = description
+            creditBalance = null,
+            cardBrand = null,
+            cardNumber = null,
+            cardMonth = null,
+            cardYear = null,
+            description = description
         )
         FundingMethod(Money(amount), paymentMethod)
     }
@@ -161,12 +161,12 @@ private fun createCreditCardPaymentMethod(paymentMethod: PaymentMethod?): CoreDo
     return paymentMethod?.let {
         CoreDomainPaymentMethod(
             type = FundingMethodType.CREDIT_CARD,
-            creditBalanceAmount = null, // Not applicable for credit card
-            creditCardBrand = it.creditCard.brand.toDomainModel(),
-            creditCardNumber = it.creditCard.cardNumber,
-            creditCardExpiryMonth = it.creditCard.expiryMonth,
-            creditCardExpiryYear = it.creditCard.expiryYear,
-            discountDescription = null
+            creditBalance = null, // Not applicable for credit card
+            cardBrand = it.creditCard.brand.toDomainModel(),
+            cardNumber = it.creditCard.cardNumber,
+            cardMonth = it.creditCard.expiryMonth,
+            cardYear = it.creditCard.expiryYear,
+            description = null
         )
     }
 }

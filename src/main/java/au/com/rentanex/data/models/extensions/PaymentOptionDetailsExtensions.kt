@@ -13,7 +13,7 @@ import au.com.rentanex.repositories.domain.checkout.StripePaymentProviderDetails
  */
 fun BasePaymentOptionDetails.toPaymentProviderDetails(): BasePaymentProviderDetails =
     when(this) {
-        is CreditCardPaymentOptionDetails -> StripePaymentProviderDetails(customerId = paymentOptionId)
+        is CreditCardPaymentOptionDetails -> StripePaymentProviderDetails(paymentMethodId = paymentOptionId)
         is AfterpayPaymentOptionDetails -> AfterpayPaymentProviderDetails
         else -> error("Payment option to payment provider mapping not implemented")
     }

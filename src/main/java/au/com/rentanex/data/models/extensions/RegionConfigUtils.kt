@@ -22,10 +22,10 @@ fun RegionConfiguration.getAfterpayConfiguration(): AfterpayConfiguration? {
 
 fun RegionConfiguration.getOfferLimitsConfiguration(): OfferLimitsConfiguration {
     return OfferLimitsConfiguration(
-        taskMinAmount = Money(taskMinAmount),
-        taskMaxAmount = Money(taskMaxAmount),
-        obvoRixMinAmount = Money(obvoRixMinAmount),
-        obvoRixMaxAmount = Money(obvoRixMaxAmount)
+        offerMinPrice = Money(taskMinAmount),
+        offerMaxPrice = Money(taskMaxAmount),
+        obvoRixMinPrice = Money(obvoRixMinAmount),
+        obvoRixMaxPrice = Money(obvoRixMaxAmount)
     )
 }
 
@@ -35,7 +35,7 @@ fun RegionConfiguration.getOfferLimitsConfiguration(): OfferLimitsConfiguration 
  */
 fun RegionConfiguration.getPostTaskPriceLimitsConfiguration(): PostTaskPriceLimitsConfiguration {
     return PostTaskPriceLimitsConfiguration(
-        minAmount = Money(amountInCents = taskMinAmount),
-        maxAmount = Money(amountInCents = taskMaxAmount)
+        minAmount = Money(valueInSubunits = taskMinAmount),
+        maxTaskPrice = Money(amountInCents = taskMaxAmount)
     )
 }

@@ -31,8 +31,8 @@ fun TaskerEarningsSummary.toBreakdownItems(
                     description = item.description,
                     price = moneyFormatter.format(item.amount),
                     descriptionSource = DescriptionSource.FromStringRes(
-                        titleStringRes = R.string.dialog_tasker_earnings_summary_service_fee_info_title,
-                        messageStringRes = R.string.dialog_tasker_earnings_summary_service_fee_info_message
+                        titleRes = R.string.dialog_tasker_earnings_summary_service_fee_info_title,
+                        descriptionRes = R.string.dialog_tasker_earnings_summary_service_fee_info_message
                     )
                 )
                 else -> ItemizedBreakdownItemWidget.ItemizedBreakdownItem2(

@@ -46,6 +46,5 @@ enum class FilterByRadius(private val queryValue: String, @StringRes val labelVa
      */
     val value: Int
         get() = queryValue.toInt()
-    override val filterParam: FilterParam
-        get() = FilterParam.RADIUS
+    override fun getFilterParam(): FilterParam = FilterParam.RADIUS
 }

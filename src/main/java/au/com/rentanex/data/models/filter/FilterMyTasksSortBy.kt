@@ -8,6 +8,5 @@ enum class FilterMyTasksSortBy(private val queryValue: String) : FilterValue {
 
     override fun toString() = queryValue
 
-    override val filterParam: FilterParam
-        get() = FilterParam.SORT_BY
+    override fun getFilterParam(): FilterParam = FilterParam.SORT_BY
 }

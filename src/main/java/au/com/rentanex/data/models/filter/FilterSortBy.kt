@@ -22,6 +22,5 @@ enum class FilterSortBy(private val queryValue: String) : FilterValue {
 
     override fun toString() = queryValue
 
-    override val filterParam: FilterParam
-        get() = FilterParam.SORT_BY
+    override fun getFilterParam(): FilterParam = FilterParam.SORT_BY
 }

@@ -154,7 +154,7 @@ class AppRouteURLParser @Inject constructor(private val appRouteHelper: AppRoute
                                                     taskId = taskId,
                                                     initiationSource = getInitiatedFrom(queryParams),
                                                     appRouteParams = params,
-                                                    selectedRating =
+                                                    rating =
                                                         queryParams["stars"]
                                                             ?.toIntOrNull(),
                                                 )
@@ -174,7 +174,7 @@ class AppRouteURLParser @Inject constructor(private val appRouteHelper: AppRoute
                                                     taskId = taskIdForReview,
                                                     initiationSource = getInitiatedFrom(queryParams),
                                                     appRouteParams = params,
-                                                    selectedRating =
+                                                    rating =
                                                         queryParams["stars"]
                                                             ?.toIntOrNull(),
                                                 )
@@ -331,8 +331,8 @@ class AppRouteURLParser @Inject constructor(private val appRouteHelper: AppRoute
                             else ->
                                 TaskerCustomOfferCreateOfferAppRoute(
                                     chatId = chatId,
-                                    offerId = queryParams["chat-id"],
-                                    initiationSource = queryParams["initiated-from"],
+                                    customerId = queryParams["chat-id"],
+                                    initiatedFrom = queryParams["initiated-from"],
                                     offerType = queryParams["offer-type"],
                                     params = params,
                                 )

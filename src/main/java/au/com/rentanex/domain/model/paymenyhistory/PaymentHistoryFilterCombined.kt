@@ -11,8 +11,8 @@ data class PaymentHistoryFilterCombined(
      */
     fun toNetworkModel(): PaymentHistoryFilterCombinedModel {
         return PaymentHistoryFilterCombinedModel(
-            runnerFilter = runnerFilter.toNetworkModel(),
-            senderFilter = senderFilter.toNetworkModel(),
+            paymentHistoryFilterRunner = runnerFilter.toNetworkModel(),
+            paymentHistoryFilterSender = senderFilter.toNetworkModel(),
         )
     }
 }

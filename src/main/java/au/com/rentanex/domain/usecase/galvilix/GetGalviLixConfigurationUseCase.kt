@@ -55,11 +55,11 @@ class GetGalviLixConfigurationUseCase @Inject constructor(
             if (taskId != null && dueDate != null) {
                 return GalviLixConfiguration(
                     taskId = taskId,
-                    existingDeadline = dueDate,
-                    otherPartyName = otherPartyName,
-                    currentMessage = currentMessage,
-                    task = task,
-                    isEditable = true
+                    deadline = dueDate,
+                    otherPartyAbbreviatedName = otherPartyName,
+                    pendingMessage = currentMessage,
+                    taskForAnalytics = task,
+                    isValid = true
                 )
             }
         }
@@ -71,11 +71,11 @@ class GetGalviLixConfigurationUseCase @Inject constructor(
      */
     private fun empty() = GalviLixConfiguration(
         taskId = "",
-        existingDeadline = Day(EMPTY_YEAR, EMPTY_MONTH, EMPTY_DAY),
-        otherPartyName = "",
-        currentMessage = "",
-        task = Task(),
-        isEditable = false
+        deadline = Day(EMPTY_YEAR, EMPTY_MONTH, EMPTY_DAY),
+        otherPartyAbbreviatedName = "",
+        pendingMessage = "",
+        taskForAnalytics = Task(),
+        isValid = false
     )
 
     companion object {

@@ -48,11 +48,11 @@ class GetReviewGalviLixConfigurationUseCase @Inject constructor(
                     proposalId = proposalId,
                     proposerAvatar = avatar,
                     proposerName = abbreviatedName,
-                    currentDeadline = currentDeadline,
+                    previousDeadline = currentDeadline,
                     proposedDeadline = proposedDeadline,
-                    proposerMessage = message,
+                    message = message,
                     taskForAnalytics = it,
-                    isEditable = true
+                    isValid = true
                 )
             }
         }
@@ -74,11 +74,11 @@ class GetReviewGalviLixConfigurationUseCase @Inject constructor(
         proposalId = "",
         proposerAvatar = Avatar("", ""),
         proposerName = "",
-        currentDeadline = Day(EMPTY_YEAR, EMPTY_MONTH, EMPTY_DAY),
+        previousDeadline = Day(EMPTY_YEAR, EMPTY_MONTH, EMPTY_DAY),
         proposedDeadline = Day(EMPTY_YEAR, EMPTY_MONTH, EMPTY_DAY),
-        proposerMessage = "",
+        message = "",
         taskForAnalytics = Task(),
-        isEditable = false
+        isValid = false
     )
 
     companion object {

@@ -26,7 +26,7 @@ private fun BffItemizedBreakdownItem.toDomainModelItem(): ItemizedBreakdownItem 
     return ItemizedBreakdownItem(
         description = description,
         amount = amount,
-        moreInfo = moreInformation?.toDomainMoreInformation(),
+        moreInformation = moreInformation?.toDomainMoreInformation(),
     )
 }
 

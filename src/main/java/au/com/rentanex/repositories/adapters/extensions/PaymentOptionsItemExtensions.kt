@@ -65,7 +65,7 @@ fun PaymentOptionsItem.toDomainModel(): PaymentOptionsItemComponentModel {
                 icon = data.icon,
                 enabled = data.enabled,
                 showBottomSeparator = data.showBottomSeparator,
-                defaulted = data.defaultChecked,
+                defaultChecked = data.defaultChecked,
                 details = data.details.toDomainPaymentOptionDetails(),
             )
         }

@@ -23,7 +23,7 @@ data class BffAccordion(
             style = style.toModel(),
             content = content.toModel(),
             enabled = true,
-            disabled = disabled
+            isDisabled = disabled
         )
 
     private fun BffAccordionStyle.toModel(): AccordionStyle {

@@ -58,13 +58,13 @@ data class BffAlert(
         isFullWidth: Boolean,
         onButtonActions: List<() -> Unit> = emptyList()
     ) = AlertModel(
-        icon = icon.toModel(),
+        visual = icon.toModel(),
         title = title?.toRemoteModel(),
         body = body.toRemoteModel(),
-        buttonGroup = buttonGroup?.toModel(onButtonActions),
-        dismissIcon = dismissIcon?.toModel(),
+        buttonGroupModel = buttonGroup?.toModel(onButtonActions),
+        dismissVisual = dismissIcon?.toModel(),
         theme = theme.toModel(),
-        isVisible = visible,
+        visible = visible,
         isFullWidth = isFullWidth
     )
 

@@ -16,7 +16,7 @@ data class BffIcon(
      */
     fun toModel(): DrawableModel =
         LocalIconName(
-            asset = asset,
+            name = asset,
             color = color?.toModel(),
             options = DrawableModelOptions(interaction = interaction?.toModel()),
         )
@@ -26,7 +26,7 @@ data class BffIcon(
      */
     fun toModel(color: Color): DrawableModel =
         LocalIconName(
-            asset = asset,
+            name = asset,
             color = color,
             options = DrawableModelOptions(interaction = interaction?.toModel()),
         )

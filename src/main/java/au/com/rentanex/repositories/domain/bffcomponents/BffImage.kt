@@ -18,7 +18,7 @@ data class BffImage(
      * online image.
      */
     fun toIconModel(color: Color? = null): DrawableModel {
-        val localDrawableModel = asset?.let { LocalIconName(asset = it, color = color) }
+        val localDrawableModel = asset?.let { LocalIconName(name = it, color = color) }
         return toModel(localDrawable = localDrawableModel)
     }
 
@@ -26,7 +26,7 @@ data class BffImage(
      * Same fallback order as toIconModel, but the local asset becomes an untinted image.
      */
     fun toModel(): DrawableModel {
-        val localDrawableModel = asset?.let { LocalImageName(asset = it) }
+        val localDrawableModel = asset?.let { LocalImageName(name = it) }
         return toModel(localDrawable = localDrawableModel)
     }
 

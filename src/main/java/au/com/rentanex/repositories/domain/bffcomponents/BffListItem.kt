@@ -33,7 +33,7 @@ data class BffListItem(
             body = body?.toModel(),
             image = icon?.remoteUrl?.let {
                 AvatarModel(
-                    imageUrl = it,
+                    url = it,
                     size = AvatarSize.Small,
                 )
             },

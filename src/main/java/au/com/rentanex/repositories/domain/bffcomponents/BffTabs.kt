@@ -24,8 +24,8 @@ data class BffTabs(
         return TabsModel(
             style = style.toModel(),
             selectedPosition = calculatePosition(tabs, defaultSelection),
-            tab1 = tabs[0].toModel(),
-            tab2 = tabs[1].toModel(),
+            tabModel1 = tabs[0].toModel(),
+            tabModel2 = tabs[1].toModel(),
             tab3 = tabs.getOrNull(2)?.toModel()
         )
     }

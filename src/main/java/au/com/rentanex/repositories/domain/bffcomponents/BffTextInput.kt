@@ -41,14 +41,14 @@ data class BffTextInput(
             // icon.
             TextInputIcon(
                 url = it,
-                contentDescriptionId = R.string.text_input_leading_icon_content_description,
+                iconContentDescriptionRes = R.string.text_input_leading_icon_content_description,
             )
         },
         trailingIcon = trailingIcon?.let {
             // The trailing icon follows the same rule, with its own content description string.
             TextInputIcon(
                 url = it,
-                contentDescriptionId = R.string.text_input_trailing_icon_content_description,
+                iconContentDescriptionRes = R.string.text_input_trailing_icon_content_description,
             )
         },
         singleLine = true,

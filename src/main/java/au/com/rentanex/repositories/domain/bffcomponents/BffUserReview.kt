@@ -15,10 +15,10 @@ data class BffUserReview(
     fun toModel(id: Int) =
         UserReviewComponentModel(
             avatarUrl = avatar.remoteUrl.orEmpty(),
-            avatarAction = avatar.action.onClickDeepLink,
+            resizeAvatarURL = avatar.action.onClickDeepLink,
             rating = "",
-            name = title.text,
-            profilePictureId = id.toString(),
+            reviewerName = title.text,
+            reviewerId = id.toString(),
             profileName = title.text,
             comment = content.text,
             time = caption.text,

@@ -10,7 +10,7 @@ import au.com.rentanex.data.models.extensions.getUtf8Length
  */
 abstract class CancelledTaskEvents private constructor(override val name: String) :
     AnalyticsEvent(
-        eventCategory = CANCELLED_TASK_CATEGORY,
+        category = CANCELLED_TASK_CATEGORY,
         name = name
     ) {
 

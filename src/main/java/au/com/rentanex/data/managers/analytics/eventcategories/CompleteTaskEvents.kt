@@ -11,7 +11,7 @@ import au.com.rentanex.data.models.extensions.getUtf8Length
  * "Complete Task" category.
  */
 abstract class CompleteTaskEvents private constructor(override val name: String) : AnalyticsEvent(
-    eventCategory = COMPLETE_TASK_CATEGORY,
+    category = COMPLETE_TASK_CATEGORY,
     name = name
 ) {
 

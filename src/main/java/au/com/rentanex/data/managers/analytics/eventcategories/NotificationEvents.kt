@@ -7,7 +7,7 @@ import au.com.rentanex.data.managers.analytics.AnalyticsEvent
  * name, so callers supply only the parameters.
  */
 sealed class NotificationEvents(override val name: String) :
-    AnalyticsEvent(name = name, eventCategory = NOTIFICATION_CATEGORY) {
+    AnalyticsEvent(name = name, category = NOTIFICATION_CATEGORY) {
     companion object {
         private const val NOTIFICATION_CATEGORY = "Notification"
         private const val EVENT_KEY = "event"

@@ -6,7 +6,7 @@ import au.com.rentanex.data.managers.analytics.AnalyticsEvent
  * Events here use the "Offer" category, and each subclass fixes its own event name.
  */
 sealed class OfferEvents(override val name: String) :
-    AnalyticsEvent(name = name, eventCategory = OFFER_CATEGORY) {
+    AnalyticsEvent(name = name, category = OFFER_CATEGORY) {
 
     companion object {
         private const val OFFER_CATEGORY = "Offer"

@@ -6,7 +6,7 @@ import au.com.rentanex.data.managers.analytics.AnalyticsEvent
  * Events here use the "Payment" category, and each subclass fixes its own event name.
  */
 sealed class PaymentEvents(override val name: String) :
-    AnalyticsEvent(name = name, eventCategory = PAYMENT_CATEGORY) {
+    AnalyticsEvent(name = name, category = PAYMENT_CATEGORY) {
     companion object {
         private const val PAYMENT_CATEGORY = "Payment"
         private const val TASKER_ID_KEY = "tasker_id"

@@ -34,7 +34,7 @@ fun EditTaskLocationInputComponent.toDomain(): BffLocationInput {
             defaultLocation = mapLocation(locationPicker.defaultLocation),
             placeholder = locationPicker.placeholder,
             id = locationPicker.id,
-            triggerUpdate = locationPicker.triggersUpdate,
+            triggersUpdate = locationPicker.triggersUpdate,
             validationRules = locationPicker.validationRules,
             title = locationPicker.title,
             description = locationPicker.description,
@@ -44,6 +44,6 @@ fun EditTaskLocationInputComponent.toDomain(): BffLocationInput {
         subtitle = subtitle,
         inPersonRadio = inPersonRadio.toBffRadio(),
         remoteRadio = remoteRadio.toBffRadio(),
-        defaultRadio = defaultOption?.toBffRadio() ?: inPersonRadio.toBffRadio(),
+        defaultOption = defaultOption?.toBffRadio() ?: inPersonRadio.toBffRadio(),
     )
 }
