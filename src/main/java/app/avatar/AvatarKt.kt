@@ -36,8 +36,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 import au.com.rentanex.design.R
-import au.com.rentanex.utils.extensions.AvatarUtils
-
+import au.com.rentanex.utils.extensions.getAvatarUrl
 import coil.compose.AsyncImage
 
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
@@ -198,7 +197,7 @@ private fun Avatar(
             )
         } else {
             AsyncImage(
-                model = AvatarUtils.getAvatarUrl(sizePx, name.orEmpty(), url.orEmpty()),
+                model = sizePx.getAvatarUrl(name.orEmpty(), url.orEmpty()),
                 contentDescription = contentDescription,
                 modifier = Modifier.fillMaxSize(),
                 placeholder = painterResource(R.drawable.avatar_placeholder_circular),

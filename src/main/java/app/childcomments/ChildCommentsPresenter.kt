@@ -4,7 +4,7 @@ import app.mvp.PresenterHost
 import au.com.rentanex.data.models.extensions.getProfileById
 import au.com.rentanex.repositories.domain.Comment
 import au.com.rentanex.user.block.BlockedUsersManager
-import au.com.rentanex.utils.extensions.DateUtils
+import au.com.rentanex.utils.extensions.formatPretty
 import javax.inject.Inject
 
 /**
@@ -109,7 +109,7 @@ class ChildCommentsPresenter @Inject constructor(
         // Common
         view.showBody(comment.body, blocked)
         bindAuthorProfile(view, comment, blocked)
-        view.showDate(DateUtils.formatPretty(comment.createdAt))
+        view.showDate(comment.createdAt.formatPretty())
 
         // Own comment
         bindOwnership(view, comment)

@@ -8,7 +8,7 @@ import au.com.rentanex.data.models.therest.Account;
 import au.com.rentanex.data.models.therest.User;
 import au.com.rentanex.domain.model.UserProfileMini;
 import au.com.rentanex.util.StringUtil;
-import au.com.rentanex.utils.extensions.AvatarUtils;
+import au.com.rentanex.data.models.extensions.AvatarUtils;
 import au.com.rentanex.utils.logging.Logger;
 import au.com.rentanex.utils.models.Maybe;
 
@@ -16,7 +16,7 @@ import app.auth2.AuthStateStorage;
 
 import region.preferences.RegionPreferences;
 
-import storage.UserStorage;
+import au.com.rentanex.user.UserStorage;
 
 import io.reactivex.Flowable;
 import io.reactivex.processors.BehaviorProcessor;
@@ -87,7 +87,7 @@ public class UserManager {
     public User getUser() {
         // Attempt to load the user from disk.
         if (user == null) {
-            user = userStore.read();
+            user = userStore.loadUser();
         }
 
         return user;
@@ -182,7 +182,7 @@ public class UserManager {
         // clearAll keeps the base URL. userSubject is not updated here, so observers keep the last
         // published user.
         preferences.clearAll();
-        userStore.clear();
+        userStore.clearUser();
         user = null;
     }
 
@@ -213,7 +213,7 @@ public class UserManager {
      * published.
      */
     public void login(User user) {
-        userStore.save(user);
+        userStore.saveUser(user);
         preferences.setUserId(user.account.id);
         analytics.setRegionCode(user.account.regionCode);
         setUser(user);
@@ -221,7 +221,7 @@ public class UserManager {
 
     @Deprecated
     public void loginWithToken(@NonNull User user) {
-        userStore.save(user);
+        userStore.saveUser(user);
         preferences.setUserId(user.account.id);
         // setToken ignores a null token, so any earlier token stays in preferences.
         preferences.setToken(user.account.authenticationToken);

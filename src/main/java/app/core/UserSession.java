@@ -3,7 +3,7 @@ package app.core;
 import app.auth2.AuthStateStorage;
 import au.com.rentanex.utils.logging.Logger;
 import region.preferences.RegionPreferences;
-import storage.UserStorage;
+import au.com.rentanex.user.UserStorage;
 
 /** The user session that presenters and view models are given: the current user held by UserManager. */
 public class UserSession extends UserManager {

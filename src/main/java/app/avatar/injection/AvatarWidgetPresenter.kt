@@ -6,7 +6,7 @@ import app.mvp.BasePresenter2
 import au.com.rentanex.domain.model.UserAvatar
 import au.com.rentanex.repositories.domain.Avatar
 import au.com.rentanex.ui.common.widgets.AvatarWidgetLegacy
-import au.com.rentanex.utils.extensions.AvatarUtils
+import au.com.rentanex.utils.extensions.getAvatarUrl
 import javax.inject.Inject
 
 class AvatarWidgetPresenter @Inject constructor(): BasePresenter2<AvatarWidgetView>() {
@@ -33,11 +33,11 @@ class AvatarWidgetPresenter @Inject constructor(): BasePresenter2<AvatarWidgetVi
      * The default of -1 is passed to AvatarUtils unchanged.
      */
     fun bindUserAvatar(avatar: UserAvatar, customSize: Int = -1) {
-        requestAvatarUrl(AvatarUtils.getAvatarUrl(customSize, avatar.resizeURL, avatar.avatarUrl))
+        requestAvatarUrl(customSize.getAvatarUrl(avatar.resizeURL, avatar.avatarUrl))
     }
 
     fun bindAvatar(avatar: Avatar, customSize: Int = -1) {
-        requestAvatarUrl(AvatarUtils.getAvatarUrl(avatar, customSize))
+        requestAvatarUrl(avatar.getAvatarUrl(customSize))
     }
 
     /**

@@ -5,14 +5,14 @@ import au.com.rentanex.repositories.adapters.BffErrorAdapter
 import com.rentanex.generated.bffapi.network.BffApi
 import com.rentanex.generated.bffapi.payloads.UserBrazeTokenRequest
 import com.rentanex.generated.bffapi.payloads.UserBrazeTokenResponse
-import braze.BrazeEngagementAdapter
+import app.braze.BrazeEngagementMapper
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import javax.inject.Inject
 
 class BrazeRepository @Inject constructor(
     private val bffApi: BffApi,
-    private val brazeEngagementAdapter: BrazeEngagementAdapter
+    private val brazeEngagementAdapter: BrazeEngagementMapper
 ) {
 
     fun generateBrazeToken(): Single<BrazeEngagement> {
@@ -28,7 +28,7 @@ class BrazeRepository @Inject constructor(
     }
 
     private fun mapToBrazeEngagement(response: UserBrazeTokenResponse): BrazeEngagement {
-        return brazeEngagementAdapter.toEngagement(response)
+        return brazeEngagementAdapter.map(response)
     }
 
     /**

@@ -14,7 +14,7 @@ import permissions.PermissionSnackbars
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
-import storage.SimpleStorage
+import au.com.rentanex.core.SimpleStorage
 
 /**
  * Singleton, so one launcher is kept and is replaced each time registerResults runs for a new

@@ -4,12 +4,11 @@ package au.com.rentanex.data.models.extensions
 
 import au.com.rentanex.domain.model.UserProfileMini
 import au.com.rentanex.repositories.domain.ProfileMini
-import au.com.rentanex.utils.extensions.AvatarUtils
-
+import au.com.rentanex.utils.extensions.toDomainModel
 fun ProfileMini.toDomainModel(): UserProfileMini = UserProfileMini(
     id = id,
     abbreviatedName = abbreviatedName.orEmpty(),
-    avatar = AvatarUtils.toDomainModel(avatar)
+    avatar = avatar.toDomainModel()
 )
 
 // Extension function to get a ProfileMini by ID from a collection

@@ -7,7 +7,7 @@ import au.com.rentanex.repositories.domain.DetailedTask
 import au.com.rentanex.repositories.domain.GalviLixRequest.GalviLix
 import au.com.rentanex.repositories.domain.GalviLixStatus
 import au.com.rentanex.repositories.domain.Task
-import au.com.rentanex.utils.extensions.DateUtils
+import au.com.rentanex.utils.extensions.toDay
 import app.core.UserManager
 import javax.inject.Inject
 
@@ -18,9 +18,9 @@ class GetGalviLixConfigurationUseCase @Inject constructor(
         // A pending proposal's deadline takes priority; if that deadline is null, the result is
         // null rather than the task deadline.
         return if (galviLix != null && galviLix.status == GalviLixStatus.PENDING) {
-            galviLix.deadline?.let { DateUtils.toDay(it) }
+            galviLix.deadline?.let { it.toDay() }
         } else {
-            task.deadline?.let { DateUtils.toDay(it) }
+            task.deadline?.let { it.toDay() }
         }
     }
 

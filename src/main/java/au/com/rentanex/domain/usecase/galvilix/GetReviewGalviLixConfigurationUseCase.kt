@@ -7,7 +7,7 @@ import au.com.rentanex.repositories.domain.Avatar
 import au.com.rentanex.repositories.domain.DetailedTask
 import au.com.rentanex.repositories.domain.GalviLixRequest.GalviLix
 import au.com.rentanex.repositories.domain.Task
-import au.com.rentanex.utils.extensions.DateUtils
+import au.com.rentanex.utils.extensions.toDay
 import app.core.UserManager
 import javax.inject.Inject
 
@@ -29,10 +29,10 @@ class GetReviewGalviLixConfigurationUseCase @Inject constructor(
             val abbreviatedName = otherPartyProfile?.abbreviatedName
             val taskId = it.id
             val currentDeadline = it.deadline?.let { deadline ->
-                DateUtils.toDay(deadline)
+                deadline.toDay()
             }
             val proposedDeadline = galviLix?.deadline?.let { deadline ->
-                DateUtils.toDay(deadline)
+                deadline.toDay()
             }
             // Unlike the other fields, a missing message does not block the result; it becomes "".
             val message = galviLix?.message ?: ""

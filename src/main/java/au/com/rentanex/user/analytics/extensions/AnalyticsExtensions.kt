@@ -3,7 +3,7 @@ package au.com.rentanex.user.analytics.extensions
 import au.com.rentanex.data.managers.analytics.AnalyticsMapper
 import au.com.rentanex.data.models.therest.Account
 import au.com.rentanex.data.models.therest.User
-import au.com.rentanex.utils.extensions.DateUtils
+import au.com.rentanex.utils.extensions.toUtcInIso8601Format
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import app.util.DateFormatter
@@ -24,7 +24,7 @@ fun Account.toAnalyticsMapper(): AnalyticsMapper =
             // Completion rates are divided by 100, so a rate of 85 becomes 0.85.
             val modelMap = mapOf(
                 "id" to id,
-                "created_utc_timestamp" to accountCreateDate?.let { DateUtils.toUtcInIso8601Format(it) },
+                "created_utc_timestamp" to accountCreateDate?.let { it.toUtcInIso8601Format() },
                 "age_on_platform_days" to accountAgeInDays(today),
                 "poster_average_rating" to senderReviewStatistics?.averageRating,
                 "tasker_average_rating" to runnerReviewStatistics?.averageRating,
