@@ -2,14 +2,6 @@ package au.com.rentanex.util.abtesting
 
 import au.com.rentanex.utils.featureflags.FeatureFlagKey
 import au.com.rentanex.utils.featureflags.FeatureVariable
-import ne.CancellationPolicySummaryUiState
-import ne.DatadogSamplingRateVariable
-import ne.DiscoveryTaskDescriptionBar
-import ne.ExampleVariable
-import ne.InPersonCovidAlertVariable
-import au.com.rentanex.ui.functionality.offers.screens.checkout.OffersCheckoutDirections
-import ne.PresenterState
-import ne.UserManager
 
 /**
  * Each entry ties a remote feature key to the app's FeatureFlagKey and lists the variables read
@@ -17,7 +9,7 @@ import ne.UserManager
  * string and each FeatureFlagKey appears only once. Reordering entries changes their ordinals and
  * the order of values().
  */
-internal enum class OptimizelyFeature(
+enum class OptimizelyFeature(
     val key: String,
     val featureFlagKey: FeatureFlagKey,
     val variables: List<FeatureVariable> = listOf()
@@ -27,8 +19,7 @@ internal enum class OptimizelyFeature(
      */
     EXAMPLE_FEATURE(
         "android_dummy_feature",
-        FeatureFlagKey.EXAMPLE_OPTIMIZELY_FEATURE,
-        listOf(ExampleVariable())
+        FeatureFlagKey.EXAMPLE_OPTIMIZELY_FEATURE
     ),
 
     TASKER_PRINCIPLES("YO-354-tasker-requirements", FeatureFlagKey.TASKER_PRINCIPLES),
@@ -37,8 +28,7 @@ internal enum class OptimizelyFeature(
 
     IN_PERSON_COVID_ALERT(
         "coffee-337_in_person_covid_alert",
-        FeatureFlagKey.IN_PERSON_COVID_ALERT,
-        listOf(InPersonCovidAlertVariable())
+        FeatureFlagKey.IN_PERSON_COVID_ALERT
     ),
 
     BOOKING_REQUESTS("TLX-228-find-my-booking-android", FeatureFlagKey.BOOKING_REQUESTS),
@@ -138,8 +128,7 @@ internal enum class OptimizelyFeature(
      */
     DATADOG_SAMPLING_RATE(
         "psc-999-datadog-sampling-rate-android",
-        FeatureFlagKey.DATADOG_SAMPLING_RATE,
-        listOf(DatadogSamplingRateVariable(), OffersCheckoutDirections())
+        FeatureFlagKey.DATADOG_SAMPLING_RATE
     ),
 
     /**
@@ -259,8 +248,7 @@ internal enum class OptimizelyFeature(
      */
     DISCOVERY_TASK_DESCRIPTION_BAR(
         "DISCX-256-task-description-bar-android",
-        FeatureFlagKey.DISCOVERY_TASK_DESCRIPTION_BAR,
-        listOf(DiscoveryTaskDescriptionBar)
+        FeatureFlagKey.DISCOVERY_TASK_DESCRIPTION_BAR
     ),
 
     MOBILE_ADDITION_FLOW("psc-1720-android-mobile-addition-mfa-flow", FeatureFlagKey.MOBILE_ADDITION_FLOW),
@@ -273,8 +261,7 @@ internal enum class OptimizelyFeature(
      */
     ROOT_DETECTION(
         "sec-255_256_root_detection",
-        FeatureFlagKey.ROOT_DETECTION,
-        listOf(PresenterState())
+        FeatureFlagKey.ROOT_DETECTION
     ),
 
     EDIT_TASK_V2(
@@ -287,8 +274,7 @@ internal enum class OptimizelyFeature(
      */
     CONTACTS_EDUCATION_CARD(
         "DISCX-375-customer-education-strings",
-        FeatureFlagKey.CONTACTS_EDUCATION_CARD,
-        listOf(UserManager, CancellationPolicySummaryUiState)
+        FeatureFlagKey.CONTACTS_EDUCATION_CARD
     ),
 
     CANCELLATION_EDU_LEARN_MORE(

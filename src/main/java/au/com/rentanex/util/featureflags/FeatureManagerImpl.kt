@@ -2,7 +2,7 @@ package au.com.rentanex.util.featureflags
 
 import android.app.Application
 import android.content.Context
-import anonymous.AnonymousUserStorage
+import app.user.AnonymousUserStorage
 import au.com.rentanex.utils.environment.configuration.RuntimeConfig
 import com.rentanex.kmp.feature_management.RentanexRegion
 import com.rentanex.kmp.feature_management.Environment
@@ -41,10 +41,10 @@ class FeatureManagerImpl(
      */
     private fun getCurrentUser(): UserIdentity =
         if (userManager.isLoggedIn) {
-            val account = userManager.user.account
+            val account = userManager.user!!.account
             LoggedInUser(
                 account.id,
-                RentanexRegion.getByRentanexRegionCode(
+                RentanexRegion.fromRentanexRegionCode(
                     account.regionCode.regionCode
                 )
             )

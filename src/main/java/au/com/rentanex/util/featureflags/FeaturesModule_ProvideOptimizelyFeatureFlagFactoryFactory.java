@@ -2,7 +2,7 @@ package au.com.rentanex.util.featureflags;
 
 import javax.inject.Provider;
 
-import me.OptimizelyClient;
+import au.com.rentanex.util.featureflags.OptimizelyClient;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,8 +1,9 @@
 package au.com.rentanex.util.featureflags
 
 import au.com.rentanex.data.managers.UserManager
-import au.com.rentanex.util.featureflags.extensions.AccountUtils
-import me.UserId
+import au.com.rentanex.data.models.extensions.getAbTestingAudienceAttributes
+import au.com.rentanex.data.models.extensions.getAbTestingUniqueId
+import au.com.rentanex.util.abtesting.AbTestingUniqueId as UserId
 import javax.inject.Inject
 
 /**
@@ -17,17 +18,17 @@ class OptimizelyDataProvider @Inject constructor(
      * Null when no user is signed in or the user has no account.
      */
     fun attributes(): Map<String, String>? {
-        val user = userManager.currentUser()
+        val user = userManager.user
         return user?.account?.let { account ->
-            AccountUtils.getAbTestingAudienceAttributes(account)
+            account.getAbTestingAudienceAttributes()
         }
     }
 
     fun uniqueId(): UserId {
-        val user = userManager.currentUser()
+        val user = userManager.user
         // Signed-out users, or users with no account, fall back to the anonymous id.
         return user?.account?.let { account ->
-            AccountUtils.getAbTestingUniqueId(account)
+            account.getAbTestingUniqueId()
         } ?: optimizely.anonymousId
     }
 }

@@ -4,7 +4,6 @@ import au.com.rentanex.util.abtesting.OptimizelyFeature
 import au.com.rentanex.utils.featureflags.FeatureFlag
 import au.com.rentanex.utils.featureflags.FeatureFlagKey
 import au.com.rentanex.utils.featureflags.FeatureVariable
-import me.OptimizelyClient
 
 /**
  * Implementation of the FeatureFlag interface that uses Optimizely as a feature flag provider.
@@ -28,7 +27,7 @@ class OptimizelyFeatureFlag(
     /**
      * Computed once, when the flag is constructed.
      */
-    override val key: FeatureFlagKey = optimizelyFeature.getFeatureFlagKey()
+    override val key: FeatureFlagKey = optimizelyFeature.featureFlagKey
 
     override fun getFeatureVariableDoubleOrNull(featureVariable: FeatureVariable): Double? {
         // The id and attributes are read again on every call, so a sign-in or account change

@@ -2,7 +2,6 @@ package au.com.rentanex.util.featureflags
 
 import au.com.rentanex.util.abtesting.OptimizelyFeature
 import au.com.rentanex.utils.featureflags.FeatureFlag
-import me.OptimizelyClient
 
 /**
  * Factory class to create OptimizelyFeatureFlag objects, encapsulating the required dependencies.

@@ -9,10 +9,9 @@ import au.com.rentanex.utils.featureflags.FeatureVariable
 import au.com.rentanex.utils.logging.Logger
 import com.optimizely.ab.config.Variation
 import java.util.Locale
-import je.AnonymousUserStorage
-import me.AnonymousUserId
-import me.OptimizelyClient
-import me.UserId
+import app.user.AnonymousUserStorage
+import au.com.rentanex.util.abtesting.AnonymousUserId
+import au.com.rentanex.util.abtesting.AbTestingUniqueId as UserId
 import com.optimizely.ab.android.sdk.OptimizelyClient as OptimizelySdkClient
 import com.optimizely.ab.android.sdk.OptimizelyManager
 
@@ -36,7 +35,7 @@ class OptimizelyImpl(
      * Read from storage once per instance, so later changes to the stored id are not seen.
      */
     val anonymousId: UserId by lazy {
-        AnonymousUserId(anonymousUserStorage.storedId())
+        AnonymousUserId(anonymousUserStorage.getAnonymousId())
     }
 
     /**
@@ -100,7 +99,7 @@ class OptimizelyImpl(
         attributes: Map<String, String>?
     ): Double? {
         val featureValue = client.getFeatureVariableDouble(
-            feature.getOptimizelyKey(),
+            feature.key,
             variable.variableKey,
             id.uniqueId,
             defaultAttributes + attributes.orEmpty()
@@ -115,7 +114,7 @@ class OptimizelyImpl(
         attributes: Map<String, String>?
     ): String? {
         val featureValue = client.getFeatureVariableString(
-            feature.getOptimizelyKey(),
+            feature.key,
             variable.variableKey,
             id.uniqueId,
             defaultAttributes + attributes.orEmpty()
@@ -129,7 +128,7 @@ class OptimizelyImpl(
         attributes: Map<String, String>?
     ): Boolean {
         return client.isFeatureEnabled(
-            feature.getOptimizelyKey(),
+            feature.key,
             id.uniqueId,
             defaultAttributes + attributes.orEmpty()
         )

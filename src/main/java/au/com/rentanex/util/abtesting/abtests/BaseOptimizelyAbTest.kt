@@ -2,11 +2,12 @@ package au.com.rentanex.util.abtesting.abtests
 
 import au.com.rentanex.data.models.therest.Account
 import au.com.rentanex.util.abtesting.abtests.overrides.OptimizelyAbTestOverrides
-import au.com.rentanex.util.featureflags.extensions.AccountUtils
+import au.com.rentanex.data.models.extensions.getAbTestingAudienceAttributes
+import au.com.rentanex.data.models.extensions.getAbTestingUniqueId
 import au.com.rentanex.utils.environment.configuration.RuntimeConfig
 import com.optimizely.ab.config.Variation
-import me.CancellationPolicySummaryUiState
-import me.OptimizelyClient
+import au.com.rentanex.util.abtesting.AbTestingUniqueId
+import au.com.rentanex.util.featureflags.OptimizelyClient
 import java.util.UUID
 import javax.inject.Inject
 
@@ -39,12 +40,12 @@ abstract class BaseOptimizelyAbTest<T : OptimizelyVariation> {
 
     fun activate(account: Account): T? {
         return activate(
-            id = AccountUtils.getAbTestingUniqueId(account),
-            attributes = AccountUtils.getAbTestingAudienceAttributes(account)
+            id = account.getAbTestingUniqueId(),
+            attributes = account.getAbTestingAudienceAttributes()
         )
     }
 
-    protected fun activate(id: CancellationPolicySummaryUiState, attributes: Map<String, String>? = null): T? {
+    protected fun activate(id: AbTestingUniqueId, attributes: Map<String, String>? = null): T? {
         val variation = if (runtimeConfiguration.isNotProductionRelease) {
             // For any non production build we always want to check if we have an override setup.
             if (overrides.abTestExists(abTest)) {

@@ -13,7 +13,7 @@ class CreateOfferCopyOptimizelyAbTest @Inject constructor(
      * Returns null without activating when there is no current user or that user has no account.
      */
     fun activate(): Variation? {
-        userManager.currentUser?.account?.let {
+        userManager.user?.account?.let {
             return activate(account = it)
         }
         return null

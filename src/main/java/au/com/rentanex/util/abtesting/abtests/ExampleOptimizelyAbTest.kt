@@ -1,7 +1,8 @@
 package au.com.rentanex.util.abtesting.abtests
 
 import au.com.rentanex.data.managers.UserManager
-import au.com.rentanex.util.featureflags.extensions.AccountUtils
+import au.com.rentanex.data.models.extensions.getAbTestingAudienceAttributes
+import au.com.rentanex.data.models.extensions.getAbTestingUniqueId
 import javax.inject.Inject
 
 class ExampleOptimizelyAbTest @Inject constructor(
@@ -15,9 +16,9 @@ class ExampleOptimizelyAbTest @Inject constructor(
      * no user or account is present.
      */
     fun activate(): Variation? {
-        userManager.currentUser?.account?.let {
-            val id = AccountUtils.getAbTestingUniqueId(it)
-            val attributes = AccountUtils.getAbTestingAudienceAttributes(it)
+        userManager.user?.account?.let {
+            val id = it.getAbTestingUniqueId()
+            val attributes = it.getAbTestingAudienceAttributes()
             return activate(id = id, attributes = attributes)
         }
         return null

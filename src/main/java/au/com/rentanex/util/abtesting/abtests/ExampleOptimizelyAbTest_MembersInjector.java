@@ -5,7 +5,7 @@ import au.com.rentanex.utils.environment.configuration.RuntimeConfig;
 
 import javax.inject.Provider;
 
-import me.OptimizelyClient;
+import au.com.rentanex.util.featureflags.OptimizelyClient;
 
 import dagger.MembersInjector;
 
