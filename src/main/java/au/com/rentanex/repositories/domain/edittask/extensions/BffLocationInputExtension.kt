@@ -6,7 +6,7 @@ import au.com.rentanex.repositories.domain.edittask.bffcomponents.BffLocationInp
 
 import com.rentanex.generated.bffapi.payloads.EditTaskLocationInputComponent
 
-import mappers.toBffRadio
+import ads.mapping.toBffRadio
 
 /**
  * A null payload location gives null. The constructor takes only the display name, so latitude and
@@ -34,7 +34,7 @@ fun EditTaskLocationInputComponent.toDomain(): BffLocationInput {
             defaultLocation = mapLocation(locationPicker.defaultLocation),
             placeholder = locationPicker.placeholder,
             id = locationPicker.id,
-            triggerUpdate = locationPicker.triggersUpdate,
+            triggersUpdate = locationPicker.triggersUpdate,
             validationRules = locationPicker.validationRules,
             title = locationPicker.title,
             description = locationPicker.description,
@@ -44,6 +44,6 @@ fun EditTaskLocationInputComponent.toDomain(): BffLocationInput {
         subtitle = subtitle,
         inPersonRadio = inPersonRadio.toBffRadio(),
         remoteRadio = remoteRadio.toBffRadio(),
-        defaultRadio = defaultOption?.toBffRadio() ?: inPersonRadio.toBffRadio(),
+        defaultOption = defaultOption?.toBffRadio() ?: inPersonRadio.toBffRadio(),
     )
 }
