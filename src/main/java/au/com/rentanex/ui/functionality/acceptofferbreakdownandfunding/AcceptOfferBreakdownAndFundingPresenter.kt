@@ -37,12 +37,11 @@ import au.com.rentanex.repositories.domain.checkout.CreateCheckoutRequest
 import au.com.rentanex.repositories.domain.checkout.PayableType
 import au.com.rentanex.repositories.domain.checkout.StripeCheckout
 import au.com.rentanex.util.ApiBffError
-import b4.AcceptOfferInformationRepository
-import b4.CreateCheckoutRepository
+import au.com.rentanex.repositories.AcceptOfferInformationRepository
+import au.com.rentanex.repositories.CreateCheckoutRepository
 import c1.BidSubscriberFactory
-import c1.DataManager
+import au.com.rentanex.data.managers.ApiV2DataManager
 import c7.AcceptOfferAvailabilityFeature
-import c7.AcceptOfferBreakdownAndFundingView
 import g1.AcceptBidError
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -52,11 +51,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import m2.CancellationPolicySummaryContract.CancellationPolicySummaryUiState
 import o1.PaymentMethodItemComponent
-import p5.BasePresenter
+import au.com.rentanex.ui.base.presenter.ActivityPresenter
 import r7.CancellationEduLearnMoreFeature
 
 class AcceptOfferBreakdownAndFundingPresenter @Inject constructor(
-    private val dataManager: DataManager,
+    private val dataManager: ApiV2DataManager,
     private val userManager: UserManager,
     private val createCheckoutRepository: CreateCheckoutRepository,
     private val acceptOfferInformationRepository: AcceptOfferInformationRepository,
@@ -64,7 +63,7 @@ class AcceptOfferBreakdownAndFundingPresenter @Inject constructor(
     private val acceptOfferAvailabilityFeature: AcceptOfferAvailabilityFeature,
     private val acceptOfferAvailabilityManager: AcceptOfferAvailabilityManager
 
-) : BasePresenter<AcceptOfferBreakdownAndFundingView>() {
+) : ActivityPresenter<AcceptOfferBreakdownAndFundingView>() {
 
     /**
      * These three are set only by bindTaskAndOffer; any call that reads them before that call
@@ -293,7 +292,7 @@ class AcceptOfferBreakdownAndFundingPresenter @Inject constructor(
                 { handleError(it) }
             )
 
-        addDisposable(disposable)
+        addSubscription(disposable)
     }
 
     private fun isUserSignedIn(): Boolean {
@@ -459,7 +458,7 @@ class AcceptOfferBreakdownAndFundingPresenter @Inject constructor(
                 { handleError(it) }
             )
 
-        addDisposable(disposable)
+        addSubscription(disposable)
     }
 
     private fun buildCreateCheckoutRequest(

@@ -22,8 +22,8 @@ import au.com.rentanex.design.compose.components.navigation.topbar.TopBar
 import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
 import au.com.rentanex.design.compose.fundamentals.typography.stringBody
 import au.com.rentanex.design.compose.fundamentals.typography.title4
-import button.ButtonModel
-import buttongroup.ButtonGroupModel
+import app.ui.buttons.ButtonModel
+import app.switches.ButtonGroupModel
 import colors.AirColors
 import spacing.Spacing
 import uistate.PopUpUiState.InfoPopUpUiState

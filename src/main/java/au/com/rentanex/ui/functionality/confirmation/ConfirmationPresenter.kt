@@ -10,7 +10,7 @@ import au.com.rentanex.util.StringUtil
 import javax.inject.Inject
 import confirmation.ConfirmationView
 import confirmation.ReviewCancelledTasksFeature
-import presenter.BasePresenter
+import au.com.rentanex.ui.base.presenter.ActivityPresenter
 
 /**
  * Turns the extras of a for-result Intent into one confirmation screen. Each screen type has its
@@ -18,10 +18,10 @@ import presenter.BasePresenter
  */
 class ConfirmationPresenter @Inject constructor(
     private val reviewCancelledTasksFeature: ReviewCancelledTasksFeature,
-) : BasePresenter<ConfirmationView>() {
+) : ActivityPresenter<ConfirmationView>() {
 
     private fun showReasonAccepted(detailedTask: DetailedTask?) {
-        view().run {
+        view.run {
             setToolbar(
                 showApolloToolbar = false,
                 showApolloCloseButton = true,
@@ -42,7 +42,7 @@ class ConfirmationPresenter @Inject constructor(
     }
 
     private fun showReasonDeclined(detailedTask: DetailedTask?) {
-        view().run {
+        view.run {
             setToolbar(
                 showApolloToolbar = false,
                 showApolloCloseButton = true,
@@ -64,10 +64,10 @@ class ConfirmationPresenter @Inject constructor(
     private fun showRequestSubmitted(otherProfile: String?) {
         // The !! below throws if this check lets a null name through.
         if (StringUtil.isBlank(otherProfile)) {
-            view().showError(panicOnFailure = true)
+            view.showError(panicOnFailure = true)
             return
         }
-        view().run {
+        view.run {
             setToolbar(
                 showApolloToolbar = false,
                 showApolloCloseButton = true,
@@ -83,7 +83,7 @@ class ConfirmationPresenter @Inject constructor(
     }
 
     private fun showPasswordResetRequested(userEmail: String?) {
-        view().run {
+        view.run {
             setToolbar(
                 showApolloToolbar = false,
                 showApolloCloseButton = true,
@@ -98,7 +98,7 @@ class ConfirmationPresenter @Inject constructor(
     }
 
     private fun showPaymentRequested(senderName: String?, senderFirstName: String?) {
-        view().run {
+        view.run {
             setToolbar(
                 showApolloToolbar = false,
                 showApolloCloseButton = true,
@@ -121,7 +121,7 @@ class ConfirmationPresenter @Inject constructor(
     }
 
     private fun showGalviLixConfirmed() {
-        view().apply {
+        view.apply {
             setToolbar(
                 showApolloToolbar = false,
                 showApolloCloseButton = true,
@@ -139,7 +139,7 @@ class ConfirmationPresenter @Inject constructor(
     }
 
     private fun showGalviLixSent(otherProfile: String?) {
-        view().apply {
+        view.apply {
             setToolbar(
                 showApolloToolbar = false,
                 showApolloCloseButton = true,
@@ -157,7 +157,7 @@ class ConfirmationPresenter @Inject constructor(
     }
 
     private fun showReviewSent(otherProfile: String?) {
-        view().run {
+        view.run {
             setToolbar(
                 showApolloToolbar = false,
                 showApolloCloseButton = true,
@@ -185,8 +185,8 @@ class ConfirmationPresenter @Inject constructor(
         // shows a panic error, logs the taskId and stops, so the consent screens never get a blank
         // name or a null task.
         if (StringUtil.isBlank(otherPartyName)) {
-            view().showError(panicOnFailure = true)
-            logger().logError(
+            view.showError(panicOnFailure = true)
+            logger.logError(
                 this::class.java,
                 IllegalStateException("Started Cancellation Flow with blank other party name. taskId: $taskId")
             )
@@ -194,8 +194,8 @@ class ConfirmationPresenter @Inject constructor(
         }
 
         if (detailedTask == null) {
-            view().showError(panicOnFailure = true)
-            logger().logError(
+            view.showError(panicOnFailure = true)
+            logger.logError(
                 this::class.java,
                 IllegalStateException("Started Cancellation Flow with null detailedTask. taskId: $taskId")
             )
@@ -205,8 +205,8 @@ class ConfirmationPresenter @Inject constructor(
         // A missing engagement extra counts as unengaged and gets the same error.
         when (engagement) {
             TaskEngagement.UNENGAGED, null -> {
-                view().showError(panicOnFailure = true)
-                logger().logError(
+                view.showError(panicOnFailure = true)
+                logger.logError(
                     this::class.java,
                     IllegalStateException("Started Cancellation Flow as an unengaged user. taskId: $taskId")
                 )
@@ -259,7 +259,7 @@ class ConfirmationPresenter @Inject constructor(
         senderName: String?,
         detailedTask: DetailedTask?
     ) {
-        view().run {
+        view.run {
             setToolbar(
                 showApolloToolbar = true,
                 showApolloCloseButton = true,
@@ -288,7 +288,7 @@ class ConfirmationPresenter @Inject constructor(
         senderName: String?,
         detailedTask: DetailedTask?
     ) {
-        view().apply {
+        view.apply {
             setToolbar(
                 showApolloToolbar = true,
                 showApolloCloseButton = true,
@@ -330,8 +330,8 @@ class ConfirmationPresenter @Inject constructor(
      * open.
      */
     private fun onQuaviRaClicked() {
-        analytics().track(CancellationEvents.InterventionQuaviRaClicked())
-        view().openQuaviRa()
+        analyticsManager.track(CancellationEvents.InterventionQuaviRaClicked())
+        view.openQuaviRa()
     }
 
     /**
@@ -346,7 +346,7 @@ class ConfirmationPresenter @Inject constructor(
     }
 
     private fun showObvoRixApproved(taskPrice: String?) {
-        view().run {
+        view.run {
             setToolbar(
                 showApolloToolbar = false,
                 showApolloCloseButton = true,
@@ -362,7 +362,7 @@ class ConfirmationPresenter @Inject constructor(
     }
 
     private fun showObvoRixDeclined(runnerName: String?) {
-        view().run {
+        view.run {
             setToolbar(
                 showApolloToolbar = false,
                 showApolloCloseButton = true,
@@ -380,7 +380,7 @@ class ConfirmationPresenter @Inject constructor(
     }
 
     private fun showObvoRixPriceUpdated(taskPrice: String?) {
-        view().run {
+        view.run {
             setToolbar(
                 showApolloToolbar = false,
                 showApolloCloseButton = true,
@@ -396,7 +396,7 @@ class ConfirmationPresenter @Inject constructor(
     }
 
     private fun showObvoRixRequested(senderName: String?) {
-        view().run {
+        view.run {
             setToolbar(
                 showApolloToolbar = false,
                 showApolloCloseButton = true,
@@ -419,10 +419,10 @@ class ConfirmationPresenter @Inject constructor(
      */
     private fun showCancellationDeclined(otherProfile: String?) {
         if (StringUtil.isBlank(otherProfile)) {
-            view().showError(panicOnFailure = true)
+            view.showError(panicOnFailure = true)
             return
         }
-        view().run {
+        view.run {
             setToolbar(
                 showApolloToolbar = false,
                 showApolloCloseButton = true,
@@ -442,8 +442,8 @@ class ConfirmationPresenter @Inject constructor(
         // Only result code 99 is forwarded with its intent and closes this screen. Any other code
         // is ignored and the screen stays open.
         if (resultCode == 99) {
-            view().setResult(99, intent)
-            view().finish()
+            view.setResult(99, intent)
+            view.finish()
         }
     }
 
@@ -468,7 +468,7 @@ class ConfirmationPresenter @Inject constructor(
         // Only the screen type is required here. The other extras may be null, and each screen
         // builder decides whether null is fatal, gets a default text or is passed on.
         if (confirmationScreenType == null) {
-            view().showError(panicOnFailure = true)
+            view.showError(panicOnFailure = true)
             return
         }
 
@@ -508,12 +508,12 @@ class ConfirmationPresenter @Inject constructor(
         // tracking.
         when (engagement) {
             TaskEngagement.SENDER -> {
-                analytics().track(
+                analyticsManager.track(
                     CancellationEvents.InterventionContinueClicked(UserRole.POSTER)
                 )
             }
             TaskEngagement.RUNNER -> {
-                analytics().track(
+                analyticsManager.track(
                     CancellationEvents.InterventionContinueClicked(UserRole.TASKER)
                 )
             }
@@ -522,7 +522,7 @@ class ConfirmationPresenter @Inject constructor(
 
         // The view proceeds whether or not tracking happened, with the same arguments it was
         // given.
-        view().proceedWithEngagement(
+        view.proceedWithEngagement(
             taskId,
             senderName,
             runnerName,

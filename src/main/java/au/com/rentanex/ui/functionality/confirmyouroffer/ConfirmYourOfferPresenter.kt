@@ -20,8 +20,8 @@ import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.util.ImageUploadHelper
 import au.com.rentanex.util.StringUtil
 
-import core.AppConfigProvider
-import core.DataManager
+import au.com.rentanex.data.managers.AppConfigProvider
+import au.com.rentanex.data.managers.ApiV2DataManager
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -30,28 +30,26 @@ import java.util.Calendar
 
 import javax.inject.Inject
 
-import dates.DateProvider
+import au.com.rentanex.util.DateProvider
 
-import offerconfirmation.ConfirmYourOfferView
 import offerconfirmation.ConfirmationDestination
 import offerconfirmation.NavigationDestination
-import offerconfirmation.OfferConfirmation
 import offerconfirmation.TaskConfirmationDestination
 
-import mvp.BasePresenter
+import au.com.rentanex.ui.base.presenter.ActivityPresenter
 
 /**
  * Drives the offer confirmation checklist. setDestination must run before anything that reads
  * destination or customConfirmations, since both are lateinit and throw if read first.
  */
 class ConfirmYourOfferPresenter @Inject constructor(
-        private val dataManager: DataManager,
+        private val dataManager: ApiV2DataManager,
         private val dateUtil: DateProvider,
         private val offerConfirmation: OfferConfirmation,
         private val userManager: UserManager,
         private val appConfigProvider: AppConfigProvider,
         private val imageUploadHelper: ImageUploadHelper
-) : BasePresenter<ConfirmYourOfferView>() {
+) : ActivityPresenter<ConfirmYourOfferView>() {
 
     private var disbursementMethods: List<DisbursementMethod>? = null
 
@@ -82,7 +80,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doFinally { view.hideProgress() }
-                .subscribe(object : DataManager.ResponseObserver<User>(this@ConfirmYourOfferPresenter, logger) {
+                .subscribe(object : ApiV2DataManager.RequestSubscriber<User>(this@ConfirmYourOfferPresenter, logger) {
                     override fun onSuccess(response: User) {
                         // The user is stored before refreshing so the rebuilt items see the new
                         // date of birth.
@@ -102,7 +100,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { view.hideProgress() }
-                .subscribe(object : DataManager.ResponseObserver<User>(this@ConfirmYourOfferPresenter, logger) {
+                .subscribe(object : ApiV2DataManager.RequestSubscriber<User>(this@ConfirmYourOfferPresenter, logger) {
                     override fun onSuccess(response: User) {
                         // The user is stored before the methods load, so the rebuild that follows
                         // uses the fresh account.
@@ -165,7 +163,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
                 .doFinally { view.hideProgress() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(object : DataManager.CompletableCallback(this@ConfirmYourOfferPresenter, logger) {
+                .subscribe(object : ApiV2DataManager.CompletableRequestSubscriber(this@ConfirmYourOfferPresenter, logger) {
                     override fun onComplete() {
                         val user = userManager.getCurrentUser().account
                         // Marks the avatar as set locally instead of refetching the user.
@@ -311,7 +309,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { view.hideProgress() }
-                .subscribe(object : DataManager.ResponseObserver<DisbursementMethodsResponse>(this@ConfirmYourOfferPresenter, logger) {
+                .subscribe(object : ApiV2DataManager.RequestSubscriber<DisbursementMethodsResponse>(this@ConfirmYourOfferPresenter, logger) {
                     override fun onSuccess(response: DisbursementMethodsResponse) {
                         // A response with no methods leaves the previous list in place and skips
                         // the refresh.

@@ -1,5 +1,6 @@
 package au.com.rentanex.ui.functionality.galvilix
 
+import au.com.rentanex.task.toAnalyticsMapper
 import au.com.rentanex.R
 import au.com.rentanex.data.managers.UserManager
 import au.com.rentanex.data.managers.analytics.UserRole
@@ -11,24 +12,22 @@ import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.domain.model.GalviLixConfiguration
 import au.com.rentanex.domain.usecase.base.CompletableUseCaseSubscriber
 import au.com.rentanex.domain.usecase.galvilix.GalviLixUseCase
-import au.com.rentanex.task.TaskUtils
 import au.com.rentanex.utils.extensions.toTaskDueDateDisplayText
 import au.com.rentanex.utils.extensions.toTaskDueDateToSend
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.Calendar
 import javax.inject.Inject
-import le.DateProvider
+import au.com.rentanex.util.DateProvider
 import org.threeten.bp.DateTimeUtils
 import org.threeten.bp.ZonedDateTime
-import p5.BasePresenter
-import uc.GalviLixView
+import au.com.rentanex.ui.base.presenter.ActivityPresenter
 
 class GalviLixPresenter @Inject constructor(
     private val dateProvider: DateProvider,
     private val galviLixUseCase: GalviLixUseCase,
     private val userManager: UserManager
-) : BasePresenter<GalviLixView>() {
+) : ActivityPresenter<GalviLixView>() {
 
     private lateinit var configuration: GalviLixConfiguration
     private lateinit var selectedDeadline: Day
@@ -46,7 +45,7 @@ class GalviLixPresenter @Inject constructor(
                 // pending message.
                 loadPendingMessage()
                 updateDueDateDisplay()
-                view().hideDeadlineChanged()
+                view.hideDeadlineChanged()
             }
         }
     }
@@ -65,22 +64,22 @@ class GalviLixPresenter @Inject constructor(
                 trackRescheduleInitiated()
 
                 selectedDeadline = configuration.deadline
-                view().setupToolbar(
+                view.setupToolbar(
                     hasBackNavigation = true,
                     isBackgroundColorSet = true,
                     title = R.string.propose_new_time_screen_title
                 )
-                view().initDatePicker()
+                view.initDatePicker()
                 val mininimumDate = dateProvider.getMinimumGalviLix()
                 val maximumDate = dateProvider.getMaximumDate(mininimumDate)
-                view().setDateRange(
+                view.setDateRange(
                     startDateTime = mininimumDate.toZonedDateTime(),
                     endDateTime = maximumDate.toZonedDateTime()
                 )
-                view().showContent()
-                view().updateSubmitState()
+                view.showContent()
+                view.updateSubmitState()
             }
-            else -> view().showInvalidConfiguration(true)
+            else -> view.showInvalidConfiguration(true)
         }
     }
 
@@ -95,8 +94,8 @@ class GalviLixPresenter @Inject constructor(
         when {
             // The changed notice shows only while the picked day differs from the original
             // deadline. Picking the original day again hides it.
-            selectedDeadline != configuration.deadline -> view().showDueDateChanged()
-            else -> view().hideDeadlineChanged()
+            selectedDeadline != configuration.deadline -> view.showDueDateChanged()
+            else -> view.hideDeadlineChanged()
         }
 
         updateDueDateDisplay()
@@ -107,7 +106,7 @@ class GalviLixPresenter @Inject constructor(
     }
 
     fun submitNewTime() {
-        view().showLoading(R.string.dialog_generic_sending)
+        view.showLoading(R.string.dialog_generic_sending)
 
         // The request runs on the io scheduler, and results come back on the main thread, where
         // the view is updated.
@@ -117,7 +116,7 @@ class GalviLixPresenter @Inject constructor(
             .subscribe(
                 CompletableUseCaseSubscriber.create(
                     this,
-                    logger(),
+                    logger,
                     { onSubmitSuccess() },
                     { error -> onSubmitError(error) }
                 )
@@ -126,34 +125,34 @@ class GalviLixPresenter @Inject constructor(
 
     private fun loadPendingMessage() {
         message = configuration.pendingMessage
-        view().showPendingMessage(message)
+        view.showPendingMessage(message)
     }
 
     private fun updateDueDateDisplay() {
-        view().setDueDate(selectedDeadline.toTaskDueDateDisplayText(dateProvider))
+        view.setDueDate(selectedDeadline.toTaskDueDateDisplayText(dateProvider))
     }
 
     private fun onSubmitSuccess() {
         // The reschedule request is tracked only after a successful submit; a failed submit tracks
         // nothing.
         trackRescheduleRequested()
-        view().hideLoading()
-        view().showSuccessState()
-        view().showOtherPartyName(configuration.otherPartyAbbreviatedName)
-        view().finish()
+        view.hideLoading()
+        view.showSuccessState()
+        view.showOtherPartyName(configuration.otherPartyAbbreviatedName)
+        view.finish()
     }
 
     private fun trackRescheduleInitiated() {
         resolveUserRole()?.let {
-            analyticsManager().track(TaskRescheduleEvents.Initiated(TaskUtils.toAnalyticsMapper(configuration.taskForAnalytics), it))
+            analyticsManager.track(TaskRescheduleEvents.Initiated(configuration.taskForAnalytics.toAnalyticsMapper(), it))
         }
     }
 
     private fun trackRescheduleRequested() {
         resolveUserRole()?.let {
-            analyticsManager().track(
+            analyticsManager.track(
                 TaskRescheduleEvents.Requested(
-                    TaskUtils.toAnalyticsMapper(configuration.taskForAnalytics),
+                    configuration.taskForAnalytics.toAnalyticsMapper(),
                     selectedDeadline.toTaskDueDateToSend(dateProvider),
                     it
                 )
@@ -175,8 +174,8 @@ class GalviLixPresenter @Inject constructor(
     }
 
     private fun onSubmitError(error: NetworkError) {
-        view().hideLoading()
-        view().setSubmitButtonState(false, error)
+        view.hideLoading()
+        view.setSubmitButtonState(false, error)
     }
 
     private fun Calendar.toZonedDateTime() = DateTimeUtils.toZonedDateTime(this)

@@ -1,12 +1,12 @@
 package au.com.rentanex.ui.functionality.obvorix
 
+import au.com.rentanex.task.toAnalyticsMapper
 import au.com.rentanex.R
 import au.com.rentanex.data.managers.ApiV2DataManager
 import au.com.rentanex.data.managers.analytics.eventcategories.PriceIncreaseEvents
 import au.com.rentanex.data.models.response.ObvoRixResponse
 import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.repositories.domain.Task
-import au.com.rentanex.task.TaskUtils
 import au.com.rentanex.ui.base.presenter.ActivityPresenter
 import au.com.rentanex.util.RxSchedulerUtil
 import au.com.rentanex.utils.models.Money
@@ -28,29 +28,29 @@ class DeclineObvoRixPresenter @Inject constructor(
      * Needs bindTask first. The loading message shown here is dismissed on both success and error.
      */
     fun submitDecline(reason: String) {
-        view().showMessageRes(R.string.loading_message)
+        view.showMessageRes(R.string.loading_message)
 
         dataManager.declineObvoRix(task.id, task.additionalFund.id, reason)
             .subscribeOn(rxSchedulerUtil.io())
             .observeOn(rxSchedulerUtil.mainThread())
-            .subscribe(object : ApiV2DataManager.RequestSubscriber<ObvoRixResponse>(this, logger()) {
+            .subscribe(object : ApiV2DataManager.RequestSubscriber<ObvoRixResponse>(this, logger) {
                 override fun onSuccess(additionalFundResponse: ObvoRixResponse) {
                     // The tracked value is the declined extra amount in whole units, not the task
                     // total.
                     val value = Money(task.additionalFund.price).valueInUnitsAsFloat
-                    analyticsManager().track(
+                    analyticsManager.track(
                         PriceIncreaseEvents.PosterDeclined(
-                            TaskUtils.toAnalyticsMapper(task),
+                            task.toAnalyticsMapper(),
                             value
                         )
                     )
-                    view().dismiss()
-                    view().showPosterName(runnerName)
+                    view.dismiss()
+                    view.showPosterName(runnerName)
                 }
 
                 override fun onError(error: NetworkError) {
-                    view().dismiss()
-                    view().showNetworkError(false, error)
+                    view.dismiss()
+                    view.showNetworkError(false, error)
                 }
             })
     }
@@ -62,11 +62,11 @@ class DeclineObvoRixPresenter @Inject constructor(
         if (runnerName != null) {
             this.runnerName = runnerName
 
-            view().showContent()
-            view().showTaskTitle(runnerName)
-            view().showRunnerDetails(runnerName)
+            view.showContent()
+            view.showTaskTitle(runnerName)
+            view.showRunnerDetails(runnerName)
         } else {
-            view().setLoading(true)
+            view.setLoading(true)
         }
     }
 }

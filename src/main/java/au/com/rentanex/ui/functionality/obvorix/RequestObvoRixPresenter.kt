@@ -1,5 +1,6 @@
 package au.com.rentanex.ui.functionality.obvorix
 
+import au.com.rentanex.task.toAnalyticsMapper
 import android.annotation.SuppressLint
 import au.com.rentanex.R
 import au.com.rentanex.data.managers.UserManager
@@ -14,14 +15,13 @@ import au.com.rentanex.domain.usecase.base.CompletableUseCaseSubscriber
 import au.com.rentanex.domain.usecase.base.UseCaseSubscriber
 import au.com.rentanex.domain.usecase.taskfundingmethods.GetTaskFundingMethodsUseCase
 import au.com.rentanex.repositories.domain.Task
-import au.com.rentanex.task.TaskUtils
 import au.com.rentanex.utils.models.Money
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import views.RequestAdditionalFundsView
 import formatting.PriceFormatter
-import presenters.BasePresenter
+import au.com.rentanex.ui.base.presenter.ActivityPresenter
 
 /**
  * Manages additional funds requests, validated against the rules held by [obvoRixConfiguration].
@@ -33,7 +33,7 @@ class RequestObvoRixPresenter @Inject constructor(
     private val createObvoRixUseCase: CreateObvoRixUseCase,
     private val getPaymentsFundingUseCase: GetTaskFundingMethodsUseCase,
     private val userManager: UserManager
-) : BasePresenter<RequestAdditionalFundsView>() {
+) : ActivityPresenter<RequestAdditionalFundsView>() {
 
     /**
      * bindTask must run with a non-null task and name before any other public method. Until then
@@ -150,7 +150,7 @@ class RequestObvoRixPresenter @Inject constructor(
         if (isPoster) {
             analyticsManager.track(
                 PriceIncreaseEvents.PosterIncreased(
-                    TaskUtils.toAnalyticsMapper(task),
+                    task.toAnalyticsMapper(),
                     obvoRixPrice.valueInUnitsAsFloat
                 )
             )
@@ -158,7 +158,7 @@ class RequestObvoRixPresenter @Inject constructor(
         } else {
             analyticsManager.track(
                 PriceIncreaseEvents.TaskerRequestSent(
-                    TaskUtils.toAnalyticsMapper(task),
+                    task.toAnalyticsMapper(),
                     obvoRixPrice.valueInUnitsAsFloat
                 )
             )

@@ -1,22 +1,21 @@
 package au.com.rentanex.ui.functionality.obvorix
 
+import au.com.rentanex.data.models.extensions.abbreviatedNameTasker
+import au.com.rentanex.data.models.extensions.getProfileById
+import au.com.rentanex.data.models.extensions.toDomainModel
+import au.com.rentanex.task.toAnalyticsMapper
 import android.content.Intent
 import au.com.rentanex.R
 import au.com.rentanex.data.managers.ApiV2DataManager
 import au.com.rentanex.data.managers.AppConfigProvider
 import au.com.rentanex.data.managers.UserManager
 import au.com.rentanex.data.managers.analytics.eventcategories.PriceIncreaseEvents
-import au.com.rentanex.data.models.extensions.DetailedTaskUtils
-import au.com.rentanex.data.models.extensions.FeeBreakdownUtils
-import au.com.rentanex.data.models.extensions.PaymentMethodUtils
-import au.com.rentanex.data.models.extensions.ProfileMiniUtils
 import au.com.rentanex.data.models.extensions.getFee
 import au.com.rentanex.data.models.response.ObvoRixResponse
 import au.com.rentanex.data.models.response.FundingMethodsResponse
 import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.repositories.domain.ObvoRix
 import au.com.rentanex.repositories.domain.DetailedTask
-import au.com.rentanex.task.TaskUtils
 import au.com.rentanex.ui.base.presenter.ActivityPresenter
 import au.com.rentanex.util.RxSchedulerUtil
 import au.com.rentanex.utils.models.Money
@@ -36,7 +35,7 @@ class ReviewObvoRixPresenter @Inject constructor(
      */
     private fun calculateServiceFee(funds: ObvoRix): Float {
         val price = Money(funds.price)
-        return FeeBreakdownUtils.toDomainModel(funds.feeBreakdown)?.let {
+        return funds.feeBreakdown.toDomainModel()?.let {
             price.subtract(it.taskerReceivesAmount).valueInUnitsAsFloat
         } ?: price.getFee(appConfigProvider).valueInUnitsAsFloat
     }
@@ -52,41 +51,38 @@ class ReviewObvoRixPresenter @Inject constructor(
      * prompt is shown instead.
      */
     private fun loadFundingMethods() {
-        view().showMessageRes(R.string.loading_message)
+        view.showMessageRes(R.string.loading_message)
         if (userManager.user.hasCreditCard()) {
             val priceRequested = Money(detailedTask.task.additionalFund.price)
             dataManager.getPaymentsFunding(detailedTask.task.id, priceRequested)
                 .subscribeOn(rxSchedulerUtil.io())
                 .observeOn(rxSchedulerUtil.mainThread())
-                .subscribe(object : ApiV2DataManager.RequestSubscriber<FundingMethodsResponse>(this, logger()) {
+                .subscribe(object : ApiV2DataManager.RequestSubscriber<FundingMethodsResponse>(this, logger) {
                     override fun onSuccess(fundingMethodsResponse: FundingMethodsResponse) {
-                        ProfileMiniUtils.getProfileById(
-                            detailedTask.profiles,
-                            detailedTask.task.runnerId
-                        )
-                            ?.let { view().showRunnerProfile(it) }
-                        view().showCreationReason(detailedTask.task.additionalFund.creationReason)
+                        detailedTask.profiles.getProfileById(detailedTask.task.runnerId)
+                            ?.let { view.showRunnerProfile(it) }
+                        view.showCreationReason(detailedTask.task.additionalFund.creationReason)
                         // The first value is the extra amount alone and the second is the new
                         // total. For example, 20 on a task priced 100 shows 20 and 120.
-                        view().showPriceBreakdown(
-                            moneyFormatter().formatMoney(priceRequested),
-                            moneyFormatter().formatMoney(priceRequested.add(detailedTask.task.price))
+                        view.showPriceBreakdown(
+                            moneyFormatter.formatMoney(priceRequested),
+                            moneyFormatter.formatMoney(priceRequested.add(detailedTask.task.price))
                         )
-                        view().showFundingMethods(
-                            PaymentMethodUtils.toDomainModel(fundingMethodsResponse).fundingMethods
+                        view.showFundingMethods(
+                            fundingMethodsResponse.toDomainModel().fundingMethods
                         )
-                        view().dismiss()
+                        view.dismiss()
                     }
 
                     override fun onError(error: NetworkError) {
-                        view().showFundingError()
-                        view().dismiss()
-                        view().showNetworkError(true, error)
+                        view.showFundingError()
+                        view.dismiss()
+                        view.showNetworkError(true, error)
                     }
                 })
         } else {
-            view().dismiss()
-            view().showAddCardPrompt()
+            view.dismiss()
+            view.showAddCardPrompt()
         }
     }
 
@@ -99,12 +95,12 @@ class ReviewObvoRixPresenter @Inject constructor(
             when (requestCode) {
                 39, 61 -> loadFundingMethods()
                 60 -> {
-                    view().openActivity(null, data)
-                    view().finish()
+                    view.openActivity(null, data)
+                    view.finish()
                 }
             }
         } else if (requestCode == 39) {
-            view().finish()
+            view.finish()
         }
     }
 
@@ -118,39 +114,39 @@ class ReviewObvoRixPresenter @Inject constructor(
     }
 
     fun acceptObvoRix() {
-        view().showMessageRes(R.string.loading_message)
+        view.showMessageRes(R.string.loading_message)
         val task = detailedTask.task
         dataManager.acceptObvoRix(task.id, task.additionalFund.id)
             .subscribeOn(rxSchedulerUtil.io())
             .observeOn(rxSchedulerUtil.mainThread())
-            .subscribe(object : ApiV2DataManager.RequestSubscriber<ObvoRixResponse>(this, logger()) {
+            .subscribe(object : ApiV2DataManager.RequestSubscriber<ObvoRixResponse>(this, logger) {
                 override fun onSuccess(response: ObvoRixResponse) {
                     // The response price, not the one loaded earlier, drives both the analytics
                     // values and the new total shown.
                     val totalRequested = Money(response.obvoRix.price)
-                    analyticsManager().track(
+                    analyticsManager.track(
                         PriceIncreaseEvents.PosterAccepted(
-                            TaskUtils.toAnalyticsMapper(detailedTask.task),
+                            detailedTask.task.toAnalyticsMapper(),
                             totalRequested.valueInUnitsAsFloat,
                             calculateServiceFee(response.obvoRix)
                         )
                     )
-                    view().dismiss()
-                    view().showNewTotal(moneyFormatter().formatMoney(detailedTask.task.price.add(totalRequested)))
+                    view.dismiss()
+                    view.showNewTotal(moneyFormatter.formatMoney(detailedTask.task.price.add(totalRequested)))
                 }
 
                 override fun onError(error: NetworkError) {
-                    view().dismiss()
-                    view().showNetworkError(true, error)
+                    view.dismiss()
+                    view.showNetworkError(true, error)
                 }
             })
     }
 
     fun showTaskerName() {
-        val taskerName = DetailedTaskUtils.getAbbreviatedNameTasker(detailedTask)
+        val taskerName = detailedTask.abbreviatedNameTasker
         // Null or blank abbreviated names are not shown.
         if (!taskerName.isNullOrBlank()) {
-            view().showTaskerName(detailedTask.task, taskerName)
+            view.showTaskerName(detailedTask.task, taskerName)
         }
     }
 
@@ -160,9 +156,9 @@ class ReviewObvoRixPresenter @Inject constructor(
     fun setDetailedTask(detailedTask: DetailedTask?) {
         if (detailedTask != null) {
             this.detailedTask = detailedTask
-            view().showContent()
+            view.showContent()
         } else {
-            view().setLoading(true)
+            view.setLoading(true)
         }
     }
 }

@@ -1,7 +1,7 @@
 package au.com.rentanex.ui.functionality.offerconversation
 
-import au.com.rentanex.data.models.extensions.DateUtils
-import au.com.rentanex.data.models.extensions.ProfileMiniUtils
+import au.com.rentanex.data.models.extensions.formatPretty
+import au.com.rentanex.data.models.extensions.getProfileById
 import au.com.rentanex.ui.functionality.comments.base.CommentAdapterPresenter
 import au.com.rentanex.ui.functionality.comments.base.CommentAdapterView
 import javax.inject.Inject
@@ -13,11 +13,11 @@ class OfferConversationAdapterPresenter @Inject constructor() : CommentAdapterPr
         // Comments with no stored state start collapsed.
         view.showReportDialog(comment.id, comment.body, commentStates[comment.id] ?: false)
 
-        ProfileMiniUtils.getProfileById(profiles, comment.authorId)?.let { profile ->
+        profiles.getProfileById(comment.authorId)?.let { profile ->
             view.showProfile(profile)
         }
 
-        view.showDeleteDialog(DateUtils.formatPretty(comment.createdAt))
+        view.showDeleteDialog(comment.createdAt.formatPretty())
         view.setRefreshing(comment.authorId == taskSenderId)
 
         // Both branches update the view, since a recycled row may keep the previous comment's

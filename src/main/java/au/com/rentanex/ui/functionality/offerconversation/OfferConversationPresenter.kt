@@ -1,12 +1,16 @@
 package au.com.rentanex.ui.functionality.offerconversation
 
+import au.com.rentanex.data.models.extensions.getDeadlineDay
+import au.com.rentanex.data.models.extensions.getProfileById
+import au.com.rentanex.task.toAnalyticsMapper
+import au.com.rentanex.utils.extensions.getTimeSinceOfferMadeMins
+import au.com.rentanex.utils.extensions.toDay
 import androidx.compose.runtime.internal.StabilityInferred
 import au.com.rentanex.R
 import au.com.rentanex.data.managers.UserManager
 import au.com.rentanex.data.managers.analytics.eventcategories.AssignTaskEvents
 import au.com.rentanex.data.managers.analytics.eventcategories.MakeOfferEvents
 import au.com.rentanex.data.managers.analytics.eventcategories.TaskConversationEvents
-import au.com.rentanex.data.models.extensions.ProfileMiniUtils
 import au.com.rentanex.data.models.response.GetCommentResponse
 import au.com.rentanex.data.models.therest.Day
 import au.com.rentanex.data.network.NetworkError
@@ -15,30 +19,26 @@ import au.com.rentanex.repositories.domain.Comment
 import au.com.rentanex.repositories.domain.ProfileMini
 import au.com.rentanex.repositories.domain.Task
 import au.com.rentanex.repositories.domain.TaskState
-import au.com.rentanex.task.TaskUtils
 import au.com.rentanex.ui.common.widgets.messageinput.ValidationResult
 import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
 import au.com.rentanex.utils.events.PusherEventNotification
-import au.com.rentanex.utils.extensions.DateUtils
-import au.com.rentanex.utils.extensions.OfferUtils
 import au.com.rentanex.utils.extensions.toTaskDueDateDisplayText
-import data.DataManager
-import presenter.BasePresenter
+import au.com.rentanex.data.managers.ApiV2DataManager
+import au.com.rentanex.ui.base.presenter.ActivityPresenter
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import util.DateProvider
+import au.com.rentanex.util.DateProvider
 import feature.LocalMobileNumberVerificationFeature
-import ui.OfferConversationView
 
 @StabilityInferred(parameters = 0)
 class OfferConversationPresenter @Inject constructor(
-    private val dataManager: DataManager,
+    private val dataManager: ApiV2DataManager,
     private val userManager: UserManager,
     private val dateProvider: DateProvider,
     private val localMobileNumberVerificationFeature: LocalMobileNumberVerificationFeature,
-) : BasePresenter<OfferConversationView>(dateProvider) {
+) : ActivityPresenter<OfferConversationView>(dateProvider) {
 
     /**
      * offer is set only by setTaskAndOffer with a non-null offer. Every method reading it throws
@@ -100,7 +100,7 @@ class OfferConversationPresenter @Inject constructor(
         trackAcceptOfferInitiated()
 
         val currentDeadline = task().deadline
-        val currentDeadlineDay = if (currentDeadline != null) DateUtils.toDay(currentDeadline) else null
+        val currentDeadlineDay = if (currentDeadline != null) currentDeadline.toDay() else null
         val proposedDeadline = offer.proposedDeadline
         // The mismatch dialog appears only when both deadlines are known and differ. Otherwise the
         // offer opens straight away.
@@ -150,12 +150,12 @@ class OfferConversationPresenter @Inject constructor(
             .withdrawOffer(offer.id)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe(object : DataManager.CompletableCallback(this, logger()) {
+            .subscribe(object : ApiV2DataManager.CompletableRequestSubscriber(this, logger) {
                 // Analytics is tracked before finish() so the task and offer are still read while
                 // the presenter is active.
                 override fun onComplete() {
                     view.hideProgressDialog()
-                    analyticsManager().track(MakeOfferEvents.Withdrawn(TaskUtils.toAnalyticsMapper(task()), offer))
+                    analyticsManager.track(MakeOfferEvents.Withdrawn(task().toAnalyticsMapper(), offer))
                     view.notifyOfferWithdrawn()
                     view.finish()
                 }
@@ -177,7 +177,7 @@ class OfferConversationPresenter @Inject constructor(
 
     override fun loadData(refresh: Boolean) {
         onLoadStarted(refresh)
-        fetchComment().subscribe(object : DataManager.ResponseObserver<GetCommentResponse>(this, logger()) {
+        fetchComment().subscribe(object : ApiV2DataManager.RequestSubscriber<GetCommentResponse>(this, logger) {
             override fun onSuccess(value: GetCommentResponse) {
                 tryInitializeOffer(value, refresh)
             }
@@ -208,7 +208,7 @@ class OfferConversationPresenter @Inject constructor(
         // offerComment is set even if the author lookup below fails. offerProfile then stays
         // uninitialised, and showOffer or showOfferComment would throw on access.
         offerComment = comment
-        ProfileMiniUtils.getProfileById(profiles, comment.authorId)?.let { profile ->
+        profiles.getProfileById(comment.authorId)?.let { profile ->
             offerProfile = profile
             refreshOfferState()
             showOfferComment()
@@ -291,7 +291,7 @@ class OfferConversationPresenter @Inject constructor(
         // After the last page is shown, showComments has moved the page past totalPages, so
         // further load-more calls return here without a request.
         if (currentPage() > totalPages()) return
-        fetchCommentReplies().subscribe(object : DataManager.ResponseObserver<Pair<List<Comment>, Set<ProfileMini>>>(this, logger()) {
+        fetchCommentReplies().subscribe(object : ApiV2DataManager.RequestSubscriber<Pair<List<Comment>, Set<ProfileMini>>>(this, logger) {
             override fun onSuccess(value: Pair<List<Comment>, Set<ProfileMini>>) {
                 showComments(value)
                 onLoadFinished(refresh)
@@ -348,7 +348,7 @@ class OfferConversationPresenter @Inject constructor(
 
     private fun setDeadlineText() {
         view.showTaskDeadlineLabel()
-        view.setTaskDeadline(DateUtils.toTaskDueDateDisplayText(task().deadline, dateProvider))
+        view.setTaskDeadline((task().deadline).toTaskDueDateDisplayText(dateProvider))
         view.showDeadline()
     }
 
@@ -376,7 +376,7 @@ class OfferConversationPresenter @Inject constructor(
             task().flexibleDeadline -> {
                 val offerDeadline = offer.proposedDeadline
                 if (offerDeadline != null) {
-                    if (offerDeadline != au.com.rentanex.data.models.extensions.TaskUtils.getDeadlineDay(task())) {
+                    if (offerDeadline != task().getDeadlineDay()) {
                         // Offer has a proposed deadline and it differs from the task's deadline
                         setProposedDeadlineText(offerDeadline)
                     } else {
@@ -423,15 +423,12 @@ class OfferConversationPresenter @Inject constructor(
         } else ValidationResult.SEND
 
     private fun trackAcceptOfferInitiated() =
-        analyticsManager().track(
+        analyticsManager.track(
             AssignTaskEvents.AcceptOfferInitiated(
-                task = TaskUtils.toAnalyticsMapper(task()),
+                task = task().toAnalyticsMapper(),
                 offer = offer,
                 acceptOfferInitiatedFrom = AssignTaskEvents.AcceptOfferInitiated.InitiatedFrom.OFFER_CHAT,
-                timeSinceOfferMadeInMinutes = OfferUtils.getTimeSinceOfferMadeMins(
-                    offer,
-                    dateProvider
-                )
+                timeSinceOfferMadeInMinutes = offer.getTimeSinceOfferMadeMins(dateProvider)
             )
         )
 
@@ -439,9 +436,9 @@ class OfferConversationPresenter @Inject constructor(
         // The poster gets PosterCommented. Every other user, including the runner, gets
         // TaskerCommented.
         if (userManager.isCurrentUser(task().senderId)) {
-            analyticsManager().track(
+            analyticsManager.track(
                 TaskConversationEvents.PosterCommented(
-                    task = TaskUtils.toAnalyticsMapper(task()),
+                    task = task().toAnalyticsMapper(),
                     taskMessage = comment,
                     commentId = commentId,
                     commentReplyNotice = true,
@@ -449,9 +446,9 @@ class OfferConversationPresenter @Inject constructor(
                 )
             )
         } else {
-            analyticsManager().track(
+            analyticsManager.track(
                 TaskConversationEvents.TaskerCommented(
-                    task = TaskUtils.toAnalyticsMapper(task()),
+                    task = task().toAnalyticsMapper(),
                     taskMessage = comment,
                     commentId = commentId,
                     commentReplyNotice = true,

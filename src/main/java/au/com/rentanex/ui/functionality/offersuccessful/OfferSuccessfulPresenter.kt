@@ -25,15 +25,15 @@ class OfferSuccessfulPresenter @Inject constructor(
     }
 
     fun close() {
-        view().hideKeyboard()
-        view().finish()
+        view.hideKeyboard()
+        view.finish()
     }
 
     fun onOfferSuccessful(userIconUrl: String?) {
-        view().hideProgress()
-        view().clearErrors()
-        view().showLoading()
-        view().showSuccessMessage()
+        view.hideProgress()
+        view.clearErrors()
+        view.showLoading()
+        view.showSuccessMessage()
         showText(userIconUrl)
     }
 
@@ -43,14 +43,14 @@ class OfferSuccessfulPresenter @Inject constructor(
         dataManager.disbursementMethods
             .subscribeOn(rxSchedulerUtil.io())
             .observeOn(rxSchedulerUtil.mainThread())
-            .doOnSubscribe { view().showProgressMessage(R.string.generic_public_error) }
-            .doOnTerminate { view().dismiss() }
+            .doOnSubscribe { view.showProgressMessage(R.string.generic_public_error) }
+            .doOnTerminate { view.dismiss() }
             .subscribe(
                 RequestSubscriber.create(
                     this,
-                    logger(),
+                    logger,
                     { showActiveMethod(it) }) {
-                    view().showNetworkError(true, it)
+                    view.showNetworkError(true, it)
                 }
             )
     }
@@ -63,8 +63,8 @@ class OfferSuccessfulPresenter @Inject constructor(
         val activeDisbursementMethod: DisbursementMethod? =
             disbursementMethodResponse.disbursementMethods?.findLast { it.active }
         activeDisbursementMethod?.let {
-            view().showDisplayText(it.displayText)
-            view().showContinueButton()
+            view.showDisplayText(it.displayText)
+            view.showContinueButton()
         }
     }
 
@@ -73,9 +73,9 @@ class OfferSuccessfulPresenter @Inject constructor(
      */
     private fun showText(userIconUrl: String?) {
         if (userIconUrl != null) {
-            view().showUserName(userName = userIconUrl)
+            view.showUserName(userName = userIconUrl)
         } else {
-            view().showUserName("")
+            view.showUserName("")
         }
     }
 }

@@ -20,24 +20,24 @@ import au.com.rentanex.design.compose.components.actionsandselections.ButtonGrou
 import au.com.rentanex.design.compose.components.actionsandselections.checkbox.CheckboxGroup
 import au.com.rentanex.design.compose.components.actionsandselections.radio.RadioGroup
 import au.com.rentanex.design.compose.components.content.listViewItems.ListItemGroup
-import au.com.rentanex.design.compose.components.content.listViewItems.ListItemGroupModel
+import app.listitem.ListItemGroupModel
 import au.com.rentanex.design.compose.components.inputs.text.textarea.TextArea
 import au.com.rentanex.design.compose.components.inputs.text.textinput.TextInput
-import au.com.rentanex.design.compose.components.inputs.text.textinput.TextInputModel
+import app.textinput.TextInputModel
 import au.com.rentanex.design.util.FormsValidatorHelper
-import au.com.rentanex.ui.framework.NavDestination
+import app.viewstate.NavDestination
 import au.com.rentanex.ui.functionality.makeoffer.comment.MakeOfferCommentActivity
 import au.com.rentanex.ui.functionality.makeoffer.models.MakeOfferFlowData
 import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
 import au.com.rentanex.utils.SetupNavigation
 import au.com.rentanex.utils.navigate
 import base.BaseActivity
-import checkboxgroup.CheckboxGroupModel
+import checkbox.CheckboxGroupModel
 import questionsstate.OfferVerticalQuestionsState
-import radiogroup.RadioGroupModel
+import radio.group.RadioGroupModel
 import screenconfig.AirScreenConfig
 import spacing.Spacing
-import textarea.TextAreaModel
+import app.ui.form.TextAreaModel
 import javax.inject.Inject
 
 /**

@@ -9,12 +9,12 @@ import au.com.rentanex.data.managers.analytics.AnalyticsManager
 import au.com.rentanex.data.managers.analytics.eventcategories.MakeOfferEvents
 import au.com.rentanex.design.compose.components.actionsandselections.buttons.ButtonState
 import au.com.rentanex.design.compose.components.actionsandselections.buttons.ButtonStyle
-import au.com.rentanex.design.compose.components.actionsandselections.checkbox.CheckboxGroupModel
-import au.com.rentanex.design.compose.components.actionsandselections.radio.RadioGroupModel
-import au.com.rentanex.design.compose.components.content.listViewItems.ListItemGroupModel
-import au.com.rentanex.design.compose.components.content.listViewItems.ListItemGroupValidator
-import au.com.rentanex.design.compose.components.inputs.text.textarea.TextAreaModel
-import au.com.rentanex.design.compose.components.inputs.text.textinput.TextInputModel
+import checkbox.CheckboxGroupModel
+import radio.group.RadioGroupModel
+import app.listitem.ListItemGroupModel
+import app.listitem.ListItemGroupValidator
+import app.ui.form.TextAreaModel
+import app.textinput.TextInputModel
 import au.com.rentanex.design.util.FormsValidatorHelper
 import au.com.rentanex.design.util.FormsValidatorHelper.FormType
 import au.com.rentanex.design.util.FormsValidatorHelper.FormType.Component.CHECKBOX_GROUP_COMPONENT
@@ -61,12 +61,12 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
-import button.ButtonModel
-import buttongroup.ButtonGroupModel
+import app.ui.buttons.ButtonModel
+import app.switches.ButtonGroupModel
 import checkbox.CheckboxGroupValidator
-import radio.RadioGroupValidator
-import textarea.TextAreaValidator
-import textinput.TextInputValidator
+import radio.group.RadioGroupValidator
+import app.ui.form.TextAreaValidator
+import app.textinput.TextInputValidator
 import verticalquestions.OfferVerticalQuestionsState
 
 class OfferVerticalQuestionsViewModel @AssistedInject constructor(

@@ -1,10 +1,11 @@
 package au.com.rentanex.ui.functionality.previewoffer
 
+import au.com.rentanex.data.models.extensions.toDomainModel
+import au.com.rentanex.utils.extensions.minutesElapsed
 import android.content.Intent
 import au.com.rentanex.R
 import au.com.rentanex.data.managers.UserManager
 import au.com.rentanex.data.managers.analytics.eventcategories.MakeOfferEvents
-import au.com.rentanex.data.models.extensions.BidUtils
 import au.com.rentanex.data.models.extensions.toViewData
 import au.com.rentanex.data.models.response.MakeOfferResponse
 import au.com.rentanex.data.models.therest.Day
@@ -14,32 +15,30 @@ import au.com.rentanex.repositories.domain.ItemizedBreakdown
 import au.com.rentanex.repositories.domain.MakeOfferManager
 import au.com.rentanex.ui.functionality.makeoffer.models.MakeOfferFlowData
 import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
-import au.com.rentanex.utils.extensions.DateUtils
 import au.com.rentanex.utils.extensions.toTaskDueDateToSend
 import au.com.rentanex.utils.models.Money
 import b4.MakeOfferRepository
-import c1.AppConfigProvider
-import c1.DataManager
+import au.com.rentanex.data.managers.AppConfigProvider
+import au.com.rentanex.data.managers.ApiV2DataManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import j9.MakeOfferVerticalQuestionsFeature
 import javax.inject.Inject
 import kotlinx.coroutines.rx2.asObservable
-import le.DateProvider
-import p5.BasePresenter
-import qc.PreviewOfferView
+import au.com.rentanex.util.DateProvider
+import au.com.rentanex.ui.base.presenter.ActivityPresenter
 import r7.CancellationEduLearnMoreFeature
 
 class PreviewOfferPresenter @Inject constructor(
     private val userManager: UserManager,
-    private val dataManager: DataManager,
+    private val dataManager: ApiV2DataManager,
     private val dateProvider: DateProvider,
     private val appConfigProvider: AppConfigProvider,
     private val cancellationEduLearnMoreFeature: CancellationEduLearnMoreFeature,
     private val makeOfferManager: MakeOfferManager,
     private val makeOfferRepository: MakeOfferRepository,
     private val makeOfferVerticalQuestionsFeature: MakeOfferVerticalQuestionsFeature,
-) : BasePresenter<PreviewOfferView>() {
+) : ActivityPresenter<PreviewOfferView>() {
 
     /**
      * The lateinit fields are set only by initialise. Any use before that throws.
@@ -141,10 +140,10 @@ class PreviewOfferPresenter @Inject constructor(
     }
 
     private fun trackCompletedOffer(response: MakeOfferResponse) {
-        val bidModel = BidUtils.toDomainModel(response.bid)
+        val bidModel = response.bid.toDomainModel()
         val time = dateProvider.getCurrentCalendar().time
         // Whole minutes between task creation and now. The long value is narrowed to Int.
-        val minutes = DateUtils.minutesElapsed(taskDetails.createdDate, time).toInt()
+        val minutes = taskDetails.createdDate.minutesElapsed(time).toInt()
         analytics.track(MakeOfferEvents.Completed(taskDetails.analyticsMapper, bidModel, minutes))
     }
 
@@ -153,7 +152,7 @@ class PreviewOfferPresenter @Inject constructor(
     }
 
     private fun trackUpdatedOffer(response: MakeOfferResponse) {
-        val bidModel = BidUtils.toDomainModel(response.bid)
+        val bidModel = response.bid.toDomainModel()
         analytics.track(
             MakeOfferEvents.UpdateCompleted(taskDetails.analyticsMapper, bidModel),
         )
@@ -167,7 +166,7 @@ class PreviewOfferPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(
-                DataManager.CompletableCallback.create(
+                ApiV2DataManager.CompletableRequestSubscriber.create(
                     this,
                     lifecycleProvider,
                     { makeOffer() },
@@ -195,7 +194,7 @@ class PreviewOfferPresenter @Inject constructor(
                     { makeOfferFromMakeOfferUseCase -> handleOfferSuccess(null, makeOfferFromMakeOfferUseCase) },
                     { throwable -> handleError(NetworkError(throwable)) },
                 )
-            addDisposable(disposable)
+            addSubscription(disposable)
         } else {
             dataManager.makeOffer(
                 taskDetails.taskId,
@@ -208,7 +207,7 @@ class PreviewOfferPresenter @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
-                    DataManager.ResponseObserver.create(
+                    ApiV2DataManager.RequestSubscriber.create(
                         this,
                         lifecycleProvider,
                         { response -> handleOfferSuccess(response, response.bid.id) },

@@ -13,7 +13,6 @@ import au.com.rentanex.data.models.enums.ReportContentType
 import au.com.rentanex.injection.InjectionComponent
 import au.com.rentanex.ui.common.dialogs.SnackBarWrapper
 import support.factories.Interactor
-import support.factories.ReportContentView
 
 class ReportContentActivity : BaseMvpActivity<Interactor>(), ReportContentView {
 

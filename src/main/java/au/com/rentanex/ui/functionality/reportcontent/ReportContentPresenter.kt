@@ -3,16 +3,15 @@ package au.com.rentanex.ui.functionality.reportcontent
 import au.com.rentanex.data.models.enums.ReportContentCategory
 import au.com.rentanex.data.models.enums.ReportContentType
 import au.com.rentanex.data.models.requests.ReportContentRequest
-import basepresenter.BasePresenter
-import datamanager.DataManager
+import au.com.rentanex.ui.base.presenter.ActivityPresenter
+import au.com.rentanex.data.managers.ApiV2DataManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import reportview.ReportContentView
 
 class ReportContentPresenter @Inject constructor(
-    private val dataManager: DataManager
-) : BasePresenter<ReportContentView>() {
+    private val dataManager: ApiV2DataManager
+) : ActivityPresenter<ReportContentView>() {
     /**
      * Set only by setReportArguments when both arguments are non-null; reading either before then
      * throws UninitializedPropertyAccessException.
@@ -39,7 +38,7 @@ class ReportContentPresenter @Inject constructor(
         dataManager.reportContent(buildRequest(reason, categoryJsonKey))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe(DataManager.CompletableCallback.create(
+            .subscribe(ApiV2DataManager.CompletableRequestSubscriber.create(
                 this,
                 viewLifecycle(),
                 {

@@ -1,5 +1,8 @@
 package au.com.rentanex.ui.functionality.reviewproposenewtime
 
+import au.com.rentanex.data.models.extensions.isRunner
+import au.com.rentanex.data.models.extensions.isSender
+import au.com.rentanex.task.toAnalyticsMapper
 import au.com.rentanex.R
 import au.com.rentanex.data.managers.UserManager
 import au.com.rentanex.data.managers.analytics.UserRole
@@ -9,14 +12,13 @@ import au.com.rentanex.domain.model.ReviewGalviLixConfiguration
 import au.com.rentanex.domain.usecase.base.CompletableUseCaseSubscriber
 import au.com.rentanex.domain.usecase.galvilix.AcceptGalviLixUseCase
 import au.com.rentanex.domain.usecase.galvilix.GetGalviLixConfigurationFromReviewConfigurationUseCase
-import au.com.rentanex.task.TaskUtils
 import au.com.rentanex.utils.extensions.toTaskDueDateDisplayText
 import au.com.rentanex.utils.extensions.toTaskDueDateToSend
-import dates.DateProvider
+import au.com.rentanex.util.DateProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import presenters.BasePresenter
+import au.com.rentanex.ui.base.presenter.ActivityPresenter
 import proposalview.ReviewProposeNewTimeView
 
 class ReviewGalviLixPresenter @Inject constructor(
@@ -24,7 +26,7 @@ class ReviewGalviLixPresenter @Inject constructor(
     private val userManager: UserManager,
     private val acceptGalviLixUseCase: AcceptGalviLixUseCase,
     private val getGalviLixConfigurationUseCase: GetGalviLixConfigurationFromReviewConfigurationUseCase
-) : BasePresenter<ReviewProposeNewTimeView>() {
+) : ActivityPresenter<ReviewProposeNewTimeView>() {
 
     /**
      * Assigned only in setConfiguration; any method called before it throws
@@ -42,7 +44,7 @@ class ReviewGalviLixPresenter @Inject constructor(
         val role = getUserRole() ?: return
         analyticsManager.track(
             TaskRescheduleEvents.Reviewed(
-                TaskUtils.toAnalyticsMapper(configuration.taskForAnalytics),
+                configuration.taskForAnalytics.toAnalyticsMapper(),
                 newDueDate = configuration.proposedDeadline.toTaskDueDateToSend(dateProvider),
                 userRole = role
             )
@@ -53,7 +55,7 @@ class ReviewGalviLixPresenter @Inject constructor(
         val role = getUserRole() ?: return
         analyticsManager.track(
             TaskRescheduleEvents.CounterProposalClicked(
-                TaskUtils.toAnalyticsMapper(configuration.taskForAnalytics),
+                configuration.taskForAnalytics.toAnalyticsMapper(),
                 newDueDate = configuration.proposedDeadline.toTaskDueDateToSend(dateProvider),
                 userRole = role
             )
@@ -64,7 +66,7 @@ class ReviewGalviLixPresenter @Inject constructor(
         val role = getUserRole() ?: return
         analyticsManager.track(
             TaskRescheduleEvents.Accepted(
-                TaskUtils.toAnalyticsMapper(configuration.taskForAnalytics),
+                configuration.taskForAnalytics.toAnalyticsMapper(),
                 newDueDate = configuration.proposedDeadline.toTaskDueDateToSend(dateProvider),
                 userRole = role
             )
@@ -96,8 +98,8 @@ class ReviewGalviLixPresenter @Inject constructor(
     private fun getUserRole(): UserRole? {
         val currentUserId = userManager.getCurrentUserId()
         return when {
-            au.com.rentanex.data.models.extensions.TaskUtils.isRunner(configuration.taskForAnalytics, currentUserId) -> UserRole.TASKER
-            au.com.rentanex.data.models.extensions.TaskUtils.isSender(configuration.taskForAnalytics, currentUserId) -> UserRole.POSTER
+            configuration.taskForAnalytics.isRunner(currentUserId) -> UserRole.TASKER
+            configuration.taskForAnalytics.isSender(currentUserId) -> UserRole.POSTER
             else -> null
         }
     }

@@ -10,7 +10,6 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 
 import app.taskdetails.TaskDetailsBottomSheetModel
-import app.taskdetails.TaskDetailsPresenter
 import app.viewstate.NavAction
 
 import au.com.rentanex.cancellation.initiate.InitiateCancellationRequestScreen

@@ -1,6 +1,5 @@
 package au.com.rentanex.ui.functionality.taskdetails
 
-import app.taskdetails.TaskDetailsPresenter
 
 /**
  * Adapts the presenter's verification learn-more handler into a no-argument click callback.

@@ -1,6 +1,5 @@
 package au.com.rentanex.ui.functionality.taskdetails
 
-import app.taskdetails.TaskDetailsPresenter
 
 /**
  * Adapts the presenter's contact-customer alert handler into a no-argument callback.

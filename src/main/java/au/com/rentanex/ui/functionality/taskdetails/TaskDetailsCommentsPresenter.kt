@@ -1,8 +1,8 @@
 package au.com.rentanex.ui.functionality.taskdetails
 
+import au.com.rentanex.data.models.extensions.getProfileById
 import au.com.rentanex.R
 import au.com.rentanex.data.managers.UserManager
-import au.com.rentanex.data.models.extensions.ProfileMiniUtils
 import au.com.rentanex.data.models.therest.Account
 import au.com.rentanex.repositories.domain.Comment
 import au.com.rentanex.repositories.domain.DetailedTask
@@ -13,17 +13,17 @@ import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
 import features.LocalMobileNumberVerificationFeature
 import javax.inject.Inject
 import kotlin.math.min
-import presentation.BasePresenter
+import au.com.rentanex.ui.base.presenter.ActivityPresenter
 import taskdetailsviews.TaskDetailsCommentsView
 
 class TaskDetailsCommentsPresenter @Inject constructor(
   private val userManager: UserManager,
   private val localMobileNumberVerificationFeature: LocalMobileNumberVerificationFeature
-) : BasePresenter<TaskDetailsCommentsView>() {
+) : ActivityPresenter<TaskDetailsCommentsView>() {
 
   // region Lifecycle
   fun bindView(view: TaskDetailsCommentsView) {
-    attachView(view)
+    setView(view)
   }
   // endregion
 
@@ -132,7 +132,7 @@ class TaskDetailsCommentsPresenter @Inject constructor(
     // included. The set keeps each profile once, and author ids with no matching profile are
     // skipped.
     return comments.fold(mutableSetOf<ProfileMini>()) { authors, comment ->
-      ProfileMiniUtils.getProfileById(allProfiles, comment.authorId)?.let { authors.add(it) }
+      allProfiles.getProfileById(comment.authorId)?.let { authors.add(it) }
       authors.addAll(collectCommentAuthors(comment.childComments, allProfiles))
       authors
     }

@@ -1,11 +1,12 @@
 package au.com.rentanex.ui.functionality.taskdetails
 
+import au.com.rentanex.data.models.extensions.getProfileById
+import au.com.rentanex.utils.extensions.toDay
 import au.com.rentanex.R
 import au.com.rentanex.data.managers.UserManager
 import au.com.rentanex.data.managers.analytics.eventcategories.AssignTaskEvents
 import au.com.rentanex.data.managers.analytics.eventcategories.BrowseOffersEvents
 import au.com.rentanex.data.managers.analytics.eventcategories.MakeOfferEvents
-import au.com.rentanex.data.models.extensions.ProfileMiniUtils
 import au.com.rentanex.data.models.extensions.getOffers
 import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.domain.model.Offer
@@ -17,17 +18,15 @@ import au.com.rentanex.repositories.domain.Task
 import au.com.rentanex.repositories.domain.TaskState
 import au.com.rentanex.task.toAnalyticsMapper
 import au.com.rentanex.user.block.BlockedUsersManager
-import au.com.rentanex.utils.extensions.DateUtils
 import au.com.rentanex.utils.extensions.getOfferById
 import au.com.rentanex.utils.extensions.getTimeSinceOfferMadeMins
 import au.com.rentanex.utils.extensions.toTaskDueDateDisplayText
-import datamanager.DataManager
-import dates.DateProvider
+import au.com.rentanex.data.managers.ApiV2DataManager
+import au.com.rentanex.util.DateProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import presenters.BasePresenter
-import views.TaskDetailsView
+import au.com.rentanex.ui.base.presenter.ActivityPresenter
 
 /**
  * Drives the offers section of task details. attach must be called before withdrawOffer, because
@@ -36,11 +35,11 @@ import views.TaskDetailsView
 class TaskDetailsOffersPresenter
 @Inject
 constructor(
-    private val dataManager: DataManager,
+    private val dataManager: ApiV2DataManager,
     private val userManager: UserManager,
     private val dateProvider: DateProvider,
     private val blockedUsersManager: BlockedUsersManager
-) : BasePresenter<TaskDetailsView>() {
+) : ActivityPresenter<TaskDetailsView>() {
 
     // Set only by attach. A successful withdrawal throws if attach was never called.
     private lateinit var taskDetailsPresenter: TaskDetailsPresenter
@@ -108,11 +107,11 @@ constructor(
 
         // If no profile matches the offer's runner, the click does nothing beyond the analytics
         // event.
-        ProfileMiniUtils.getProfileById(detailedTask.profiles, offer.runnerId)?.let { tasker ->
+        detailedTask.profiles.getProfileById(offer.runnerId)?.let { tasker ->
             val task = detailedTask.task
             // The task deadline is reduced to a day before it is compared. Confirmation is asked
             // only when both dates exist and differ.
-            val currentDate = task.deadline?.let { DateUtils.toDay(it) }
+            val currentDate = task.deadline?.let { it.toDay() }
             val proposedDate = offer.proposedDeadline
             if (proposedDate != null && currentDate != null && currentDate != proposedDate) {
                 // Confirming opens the offer. Dismissing leaves the user on task details.
@@ -164,7 +163,7 @@ constructor(
 
     fun attach(taskDetailsPresenter: TaskDetailsPresenter, view: TaskDetailsView) {
         this.taskDetailsPresenter = taskDetailsPresenter
-        this.attachView(view)
+        setView(view)
     }
 
     // region Click handling
@@ -211,7 +210,7 @@ constructor(
         dataManager.withdrawOffer(offerId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe(object : DataManager.CompletableCallback(this@TaskDetailsOffersPresenter, logger) {
+            .subscribe(object : ApiV2DataManager.CompletableRequestSubscriber(this@TaskDetailsOffersPresenter, logger) {
                 override fun onComplete() {
                     view.hideProgressDialog()
                     trackOfferWithdrawn(detailedTask, offerId)

@@ -138,7 +138,7 @@ class TaskDetailsOptionMenuItemsPresenter @Inject constructor(
     }
 
     fun onViewAttached(view: TaskDetailsOptionMenuItemsView) {
-        attachView(view)
+        setView(view)
     }
 
     fun updateMenuItems(detailedTask: DetailedTask, currentUserId: String) {

@@ -17,15 +17,15 @@ import au.com.rentanex.data.managers.analytics.eventcategories.TaskDetailsEvents
 import au.com.rentanex.data.models.enums.SpecifiedTimeOfDay
 import au.com.rentanex.data.models.extensions.canBeDoneAnytime
 import au.com.rentanex.data.models.extensions.getAbbreviatedNameOtherPartyProfile
-import au.com.rentanex.data.models.extensions.getAbbreviatedNamePoster
-import au.com.rentanex.data.models.extensions.getAbbreviatedNameTasker
+import au.com.rentanex.data.models.extensions.abbreviatedNamePoster
+import au.com.rentanex.data.models.extensions.abbreviatedNameTasker
 import au.com.rentanex.data.models.extensions.getCommentById
 import au.com.rentanex.data.models.extensions.getOffers
-import au.com.rentanex.data.models.extensions.getPosterProfile
+import au.com.rentanex.data.models.extensions.posterProfile
 import au.com.rentanex.data.models.extensions.getProfileById
 import au.com.rentanex.data.models.extensions.getTaskLocation
 import au.com.rentanex.data.models.extensions.getTaskStateProgress
-import au.com.rentanex.data.models.extensions.getTaskerProfile
+import au.com.rentanex.data.models.extensions.taskerProfile
 import au.com.rentanex.data.models.extensions.hasValidCoordinates
 import au.com.rentanex.data.models.extensions.isAutoRelease
 import au.com.rentanex.data.models.extensions.toBreakdownItems
@@ -56,7 +56,7 @@ import au.com.rentanex.repositories.domain.taskdetails.PriceBoxComponentModel
 import au.com.rentanex.repositories.domain.taskdetails.TaskDetails
 import au.com.rentanex.task.toAnalyticsMapper
 import au.com.rentanex.ui.framework.ContentDestination
-import au.com.rentanex.ui.framework.NavDestination
+import app.viewstate.NavDestination
 import au.com.rentanex.ui.functionality.makeoffer.models.MakeOfferFlowData
 import au.com.rentanex.user.block.BlockedUsersManager
 import au.com.rentanex.utils.extensions.getOfferById
@@ -68,14 +68,14 @@ import au.com.rentanex.utils.navigation.ActionResultEmitter
 import b0.CancellationFlowV2Feature
 import b0.CancellationInitiationModalFeature
 import b1.ActionResult
-import b4.BidsRepository
-import b4.TaskDetailsRepository
-import b4.TasksRepository
-import c1.AppConfigProvider
+import au.com.rentanex.repositories.BidsRepository
+import au.com.rentanex.repositories.TaskDetailsRepository
+import au.com.rentanex.repositories.TasksRepository
+import au.com.rentanex.data.managers.AppConfigProvider
 import c1.AtProManager
-import c1.BadgeManager
-import c1.DataManager
-import c1.PreferenceStoreManager
+import au.com.rentanex.data.managers.BadgeManager
+import au.com.rentanex.data.managers.ApiV2DataManager
+import au.com.rentanex.data.managers.PreferenceStoreManager
 import i4.RequestPaymentFeature
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -89,22 +89,20 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.rx2.asObservable
 import l.DeepLinkContent
-import le.DateProvider
+import au.com.rentanex.util.DateProvider
 import m9.MakeOfferTaskerWarningFacade
 import m9.WarningFeature
 import n9.AmberTaskerWarningFeature
 import o9.RedTaskerWarningFeature
-import p5.BasePresenter
+import au.com.rentanex.ui.base.presenter.ActivityPresenter
 import rd.SemanticDatesFeature
-import rd.TaskDetailsOptionMenuItemsPresenter
-import rd.TaskDetailsView
 import t7.CancelTaskAnalytics
-import td.CtaDeepLinkMatcher
+import au.com.rentanex.ui.functionality.taskdetails.pricebox.CtaDeepLinkMatcher
 import td.DeepLink
 import u8.EditTaskFeature
 
 class TaskDetailsPresenter @Inject constructor(
-    private val dataManager: DataManager,
+    private val dataManager: ApiV2DataManager,
     private val badgeManager: BadgeManager,
     private val preferenceStoreManager: PreferenceStoreManager,
     private val taskDetailsOffersPresenter: TaskDetailsOffersPresenter,
@@ -132,7 +130,7 @@ class TaskDetailsPresenter @Inject constructor(
     private val cancelTaskAnalytics: CancelTaskAnalytics,
     private val actionResultEmitter: ActionResultEmitter,
     private val taskDetailsSemanticDatesFeature: SemanticDatesFeature
-) : BasePresenter<TaskDetailsView>() {
+) : ActivityPresenter<TaskDetailsView>() {
 
     lateinit var detailedTask: DetailedTask
     private lateinit var taskId: String
@@ -180,8 +178,8 @@ class TaskDetailsPresenter @Inject constructor(
             )
         }
 
-    override fun attachView(view: TaskDetailsView) {
-        super.attach(view)
+    override fun setView(view: TaskDetailsView) {
+        super.setView(view)
         taskDetailsOffersPresenter.attach(this, view)
         taskDetailsCommentsPresenter.attach(view)
         taskDetailsOptionMenuItemsPresenter.attach(view)
@@ -200,11 +198,11 @@ class TaskDetailsPresenter @Inject constructor(
         this.taskId = taskId
         this.route = route
         tasksRepository.setActiveTaskId(taskId)
-        view().initViews()
-        view().hideOfferPriceSection()
-        view().hideEarningsSection()
+        view.initViews()
+        view.hideOfferPriceSection()
+        view.hideEarningsSection()
         hideOfferSections()
-        view().hideTaskContent()
+        view.hideTaskContent()
         taskDetailsOptionMenuItemsPresenter.reset()
 
         // Results from other screens are only stored here. Errors are ignored, and the
@@ -213,7 +211,7 @@ class TaskDetailsPresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result -> setPendingResult(result) }, {})
-        addDisposable(disposable)
+        addSubscription(disposable)
     }
 
     fun onPostTaskClicked() {
@@ -222,7 +220,7 @@ class TaskDetailsPresenter @Inject constructor(
             TaskSuggestion.OTHER.trackingData.surfaceId
         )
 
-        analyticsManager().track(
+        analyticsManager.track(
             PostTaskEvents.Initiated(
                 postTaskEventTriggerSource.triggerKey,
                 postTaskEventTriggerSource.entryPointSurfaceId,
@@ -234,7 +232,7 @@ class TaskDetailsPresenter @Inject constructor(
             )
         )
 
-        view().openPostSimilarTask(taskId, postTaskEventTriggerSource)
+        view.openPostSimilarTask(taskId, postTaskEventTriggerSource)
     }
 
     fun setImageUri(uri: Uri?) {
@@ -248,7 +246,7 @@ class TaskDetailsPresenter @Inject constructor(
     fun onDialogResult(resultCode: Int) {
         // Any result other than RESULT_OK disables the CTA button.
         if (resultCode != Activity.RESULT_OK) {
-            view().disableCtaButton()
+            view.disableCtaButton()
         }
     }
 
@@ -284,7 +282,7 @@ class TaskDetailsPresenter @Inject constructor(
     }
 
     fun refreshComments() {
-        taskDetailsCommentsPresenter.refresh(detailedTask.task, detailedTask.getAbbreviatedNamePoster())
+        taskDetailsCommentsPresenter.refresh(detailedTask.task, detailedTask.abbreviatedNamePoster)
     }
 
     fun onCancelTaskClicked() {
@@ -307,24 +305,24 @@ class TaskDetailsPresenter @Inject constructor(
 
     fun onEditTaskClicked() {
         if (editTaskFeature.isEnabled()) {
-            view().openEditTask(taskId)
+            view.openEditTask(taskId)
         } else {
             val postTaskEventTriggerSource = PostTaskEventTriggerSource(
                 ORIGIN_EDIT_TASK_KEY,
                 TaskSuggestion.OTHER.trackingData.surfaceId
             )
 
-            view().openLegacyEditTask(taskId, postTaskEventTriggerSource)
+            view.openLegacyEditTask(taskId, postTaskEventTriggerSource)
         }
     }
 
     override fun onDetach() {
-        view().clearListeners()
+        view.clearListeners()
         super.onDetach()
     }
 
     fun onSupportClick() {
-        view().openLink(appConfigProvider.getSupportUrl())
+        view.openLink(appConfigProvider.getSupportUrl())
     }
 
     fun onLocationClicked() {
@@ -338,9 +336,9 @@ class TaskDetailsPresenter @Inject constructor(
         val shouldUseExternalMap = preferenceStoreManager.isExternalMapPreferred()
 
         if (shouldUseExternalMap) {
-            view().openExternalMap(lat, long, location.displayName)
+            view.openExternalMap(lat, long, location.displayName)
         } else {
-            view().openMap(lat, long)
+            view.openMap(lat, long)
         }
     }
 
@@ -382,8 +380,8 @@ class TaskDetailsPresenter @Inject constructor(
         val receivableId = detailedTask.task.receivableId
 
         if (receivableId == null) {
-            view().showGenericError(true)
-            logger().logError(
+            view.showGenericError(true)
+            logger.logError(
                 TaskDetailsPresenter::class,
                 IllegalStateException(
                     "Can't navigate to payment receipt " +
@@ -392,51 +390,51 @@ class TaskDetailsPresenter @Inject constructor(
             )
 
         } else {
-            view().openPaymentReceipt(receivableId)
+            view.openPaymentReceipt(receivableId)
         }
     }
 
     fun onHelpUrlClick() {
-        view().openWebPage(appConfigProvider.getLearnMoreUrl())
+        view.openWebPage(appConfigProvider.getLearnMoreUrl())
     }
 
     fun onPosterProfileClicked() {
-        val posterProfile = detailedTask.getPosterProfile()
-        if (posterProfile != null) view().openProfile(posterProfile.id)
+        val posterProfile = detailedTask.posterProfile
+        if (posterProfile != null) view.openProfile(posterProfile.id)
     }
 
     fun onPriceIncreaseClicked() {
         // The sender is tracked as the poster. Anyone else is tracked as a tasker.
         if (detailedTask.isSender(currentUserId)) {
-            analyticsManager().track(PriceIncreaseEvents.PosterInitiated(detailedTask.task.toAnalyticsMapper()))
+            analyticsManager.track(PriceIncreaseEvents.PosterInitiated(detailedTask.task.toAnalyticsMapper()))
         } else {
-            analyticsManager().track(PriceIncreaseEvents.TaskerInitiated(detailedTask.task.toAnalyticsMapper()))
+            analyticsManager.track(PriceIncreaseEvents.TaskerInitiated(detailedTask.task.toAnalyticsMapper()))
         }
         showObvoRix()
     }
 
     fun onRescheduleRequestInfo() {
-        view().openGalviLix(getGalviLixConfigurationUseCase.run(detailedTask))
+        view.openGalviLix(getGalviLixConfigurationUseCase.run(detailedTask))
     }
 
     fun onReviewGalviLixClick() {
-        view().openReviewGalviLix(getReviewGalviLixConfigurationUseCase.run(detailedTask))
+        view.openReviewGalviLix(getReviewGalviLixConfigurationUseCase.run(detailedTask))
     }
 
     fun onAddReview() {
-        view().openLeaveReview(detailedTask)
+        view.openLeaveReview(detailedTask)
     }
 
     fun onTaskActivityClick() {
-        view().openTaskActivity(taskId)
+        view.openTaskActivity(taskId)
     }
 
     fun onMoreOptionsClick() {
-        view().openMoreOptions(detailedTask)
+        view.openMoreOptions(detailedTask)
     }
 
     fun onInfoClick() {
-        view().showInfoDialog()
+        view.showInfoDialog()
     }
 
     fun onCancelTaskOptionClicked() {
@@ -470,11 +468,11 @@ class TaskDetailsPresenter @Inject constructor(
 
     fun shareTask() {
         val slug = detailedTask.task.slug
-        view().shareTask(slug, appConfigProvider.getWebsiteUrl())
+        view.shareTask(slug, appConfigProvider.getWebsiteUrl())
     }
 
     fun onRefreshError(blockUI: Boolean, error: NetworkError) {
-        val view = view()
+        val view = view
         if (view == null) {
             logMissingView()
         } else if (error.statusCode == 404) {
@@ -489,14 +487,14 @@ class TaskDetailsPresenter @Inject constructor(
     }
 
     fun onCancelOpenForBidsTaskDialogPositiveClick() {
-        view().showProgressDialog(R.string.task_details_cancel_task_progress_dialog_message)
+        view.showProgressDialog(R.string.task_details_cancel_task_progress_dialog_message)
         dataManager.cancelOpenTask(taskId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(
-                DataManager.CompletableCallback.create(
+                ApiV2DataManager.CompletableRequestSubscriber.create(
                     this,
-                    logger(),
+                    logger,
                     { onCancelOpenForBidsComplete() },
                     { error -> onCancelOpenForBidsError(error) }
                 )
@@ -508,7 +506,7 @@ class TaskDetailsPresenter @Inject constructor(
     }
 
     fun onConfirmRemoveObvoRixClick() {
-        view().showProgressDialog(R.string.dialog_generic_updating)
+        view.showProgressDialog(R.string.dialog_generic_updating)
         dataManager.removeObvoRix(
             taskId,
             detailedTask.task.additionalFund.id
@@ -516,9 +514,9 @@ class TaskDetailsPresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                DataManager.CompletableCallback.create(
+                ApiV2DataManager.CompletableRequestSubscriber.create(
                     this,
-                    logger(),
+                    logger,
                     { onConfirmRemoveFundsComplete() },
                     { error -> onConfirmRemoveFundsError(error) }
                 )
@@ -526,11 +524,11 @@ class TaskDetailsPresenter @Inject constructor(
     }
 
     fun onClickCancelTask() {
-        view().showCancelTaskDialog()
+        view.showCancelTaskDialog()
     }
 
     fun openHelpCentre() {
-        view().openHelpCentre(appConfigProvider.getHelpCentreUrl())
+        view.openHelpCentre(appConfigProvider.getHelpCentreUrl())
     }
 
     private fun isAutoRelease(detailedTask: DetailedTask): Boolean {
@@ -561,32 +559,32 @@ class TaskDetailsPresenter @Inject constructor(
     }
 
     private fun showObvoRix() {
-        view().openObvoRix(detailedTask.task, getOtherPartyName(detailedTask))
+        view.openObvoRix(detailedTask.task, getOtherPartyName(detailedTask))
     }
 
     private fun showGalviLix() {
-        view().openGalviLix(getGalviLixConfigurationUseCase.run(detailedTask))
+        view.openGalviLix(getGalviLixConfigurationUseCase.run(detailedTask))
     }
 
     private fun handleCancelAction() {
         // An open task is cancelled outright after a confirmation dialog. Any other state goes
         // through a cancellation request.
         if (detailedTask.task.state == TaskState.OPEN_FOR_BIDS) {
-            view().showCancelOpenTaskDialog()
+            view.showCancelOpenTaskDialog()
         } else {
             startCancellation()
         }
     }
 
     fun onResumePaymentDialogPositiveButtonClick() {
-        view().showResumePaymentProgress()
+        view.showResumePaymentProgress()
         dataManager.resumePayment(detailedTask.taskId())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(
-                DataManager.CompletableCallback.create(
+                ApiV2DataManager.CompletableRequestSubscriber.create(
                     this,
-                    logger(),
+                    logger,
                     { onResumePaymentSuccess() },
                     { error -> showResumePaymentError(error) }
                 )
@@ -601,7 +599,7 @@ class TaskDetailsPresenter @Inject constructor(
     }
 
     fun showMakeOfferFlow() {
-        view().openMakeOfferFlow(detailedTask, textRequirements, MakeOfferFlowData())
+        view.openMakeOfferFlow(detailedTask, textRequirements, MakeOfferFlowData())
     }
 
     private fun openUpdateOfferFlow(offerId: String) {
@@ -613,9 +611,9 @@ class TaskDetailsPresenter @Inject constructor(
         }
         val price = offer?.price
         if (offer != null) {
-            analyticsManager().track(MakeOfferEvents.UpdateInitiated(detailedTask.task.toAnalyticsMapper(), offer))
+            analyticsManager.track(MakeOfferEvents.UpdateInitiated(detailedTask.task.toAnalyticsMapper(), offer))
         }
-        view().openMakeOfferFlow(
+        view.openMakeOfferFlow(
             detailedTask,
             textRequirements,
             MakeOfferFlowData(price, commentBody, offerId = offerId)
@@ -623,14 +621,14 @@ class TaskDetailsPresenter @Inject constructor(
     }
 
     fun showResumePaymentError(error: NetworkError) {
-        view().hideProgressDialog()
-        view().showError(false, error)
+        view.hideProgressDialog()
+        view.showError(false, error)
     }
 
     fun onResumePaymentSuccess() {
-        view().hideProgressDialog()
+        view.hideProgressDialog()
         loadTaskDetails(showProgress = false, updateTaskObjectInResult = true)
-        view().setTaskUpdatedResult()
+        view.setTaskUpdatedResult()
     }
 
     fun onReviewCancellationClick() {
@@ -638,10 +636,10 @@ class TaskDetailsPresenter @Inject constructor(
         // Only that path records the reviewed event.
         val cancellationId = detailedTask.task?.taskCancellation?.cancellationId ?: ""
         if (cancellationFlowV2Feature.isEnabled() && cancellationId.isNotBlank()) {
-            view().openCancellationReview(cancellationId)
+            view.openCancellationReview(cancellationId)
         } else {
             trackCancellationReviewed()
-            view().openCancellationRequestReview(detailedTask.taskId())
+            view.openCancellationRequestReview(detailedTask.taskId())
         }
     }
 
@@ -649,11 +647,11 @@ class TaskDetailsPresenter @Inject constructor(
         dataManager.acknowledgeKycPrompt()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .subscribe(object : DataManager.CompletableCallback(this, logger()) {
+            .subscribe(object : ApiV2DataManager.CompletableRequestSubscriber(this, logger) {
                 override fun onComplete() {}
 
                 override fun onError(error: NetworkError) {
-                    this@TaskDetailsPresenter.logger().logError(
+                    this@TaskDetailsPresenter.logger.logError(
                         this::class,
                         IOException("Failed to acknowledge KYC verification prompt, cause: ", error.throwable)
                     )
@@ -670,13 +668,13 @@ class TaskDetailsPresenter @Inject constructor(
     }
 
     private fun openTaskerProfile() {
-        val taskerName = detailedTask.getAbbreviatedNameTasker()
+        val taskerName = detailedTask.abbreviatedNameTasker
 
         if (taskerName != null) {
-            view().openTaskerScreen(detailedTask.taskId(), taskerName)
+            view.openTaskerScreen(detailedTask.taskId(), taskerName)
         } else {
-            view().showGenericError(false)
-            logger().logError(
+            view.showGenericError(false)
+            logger.logError(
                 TaskDetailsPresenter::class,
                 IllegalStateException("Tasker name not found in task ${detailedTask.taskId()}")
             )
@@ -684,7 +682,7 @@ class TaskDetailsPresenter @Inject constructor(
     }
 
     fun onRevokeAssignedTaskCancellation() {
-        view().showProgressDialog(R.string.dialog_generic_sending)
+        view.showProgressDialog(R.string.dialog_generic_sending)
         // The revoke call's own response supplies the DetailedTask, since combineTaskDetails takes
         // it as the first argument. No separate getDetailedTask request is made.
         Single.zip(
@@ -695,9 +693,9 @@ class TaskDetailsPresenter @Inject constructor(
         )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                DataManager.ResponseObserver.create(
+                ApiV2DataManager.RequestSubscriber.create(
                     this,
-                    logger(),
+                    logger,
                     { params -> onRevokeSucceeded(params, R.string.dialog_task_cancellation_withdraw_successful_message) },
                     { error -> onRevokeFailed(error) }
                 )
@@ -708,26 +706,26 @@ class TaskDetailsPresenter @Inject constructor(
     // hides it explicitly.
     private fun onRevokeSucceeded(params: TaskDetailsParams, @StringRes messageRes: Int) {
         renderTaskDetails(params)
-        view().showMessage(messageRes)
+        view.showMessage(messageRes)
     }
 
     private fun onRevokeFailed(error: NetworkError) {
-        view().hideProgressDialog()
-        view().showError(false, error)
+        view.hideProgressDialog()
+        view.showError(false, error)
     }
 
     private fun onConfirmRemoveFundsComplete() {
-        view().hideProgressDialog()
+        view.hideProgressDialog()
         loadTaskDetails(showProgress = true)
     }
 
     private fun onConfirmRemoveFundsError(error: NetworkError) {
-        view().hideProgressDialog()
-        view().showError(false, error)
+        view.hideProgressDialog()
+        view.showError(false, error)
     }
 
     private fun requestPaymentWithProfile() {
-        analyticsManager().track(
+        analyticsManager.track(
             CompleteTaskEvents.PaymentRequestInitiated(
                 detailedTask.task.toAnalyticsMapper(),
                 detailedTask.taskId(),
@@ -735,19 +733,19 @@ class TaskDetailsPresenter @Inject constructor(
             )
         )
 
-        val posterProfile = detailedTask.getPosterProfile()
+        val posterProfile = detailedTask.posterProfile
 
         if (posterProfile != null) {
-            view().openPaymentRequestWithProfile(detailedTask.task, posterProfile)
+            view.openPaymentRequestWithProfile(detailedTask.task, posterProfile)
 
         } else {
-            view().showGenericError(false)
+            view.showGenericError(false)
             logMissingProfile(detailedTask.task.senderId)
         }
     }
 
     private fun requestPayment() {
-        analyticsManager().track(
+        analyticsManager.track(
             CompleteTaskEvents.PaymentRequestInitiated(
                 detailedTask.task.toAnalyticsMapper(),
                 detailedTask.taskId(),
@@ -758,15 +756,15 @@ class TaskDetailsPresenter @Inject constructor(
         // With the feature enabled only the task id is needed. The legacy screen also requires the
         // poster profile.
         if (requestPaymentFeature.isEnabled()) {
-            view().openRequestPayment(detailedTask.taskId())
+            view.openRequestPayment(detailedTask.taskId())
 
         } else {
-            val posterProfile = detailedTask.getPosterProfile()
+            val posterProfile = detailedTask.posterProfile
 
             if (posterProfile != null) {
-                view().openRequestPaymentLegacy(detailedTask.task, posterProfile)
+                view.openRequestPaymentLegacy(detailedTask.task, posterProfile)
             } else {
-                view().showGenericError(false)
+                view.showGenericError(false)
                 logMissingProfile(detailedTask.task.senderId)
             }
         }
@@ -774,14 +772,14 @@ class TaskDetailsPresenter @Inject constructor(
 
     // The task no longer exists for bidding, so the screen reports an update and closes.
     private fun onCancelOpenForBidsComplete() {
-        view().hideProgressDialog()
-        view().setTaskUpdatedResult()
-        view().finish()
+        view.hideProgressDialog()
+        view.setTaskUpdatedResult()
+        view.finish()
     }
 
     private fun onCancelOpenForBidsError(error: NetworkError) {
-        view().setTaskUpdatedResult()
-        view().showError(false, error)
+        view.setTaskUpdatedResult()
+        view.showError(false, error)
     }
 
     // Routes not listed here, including REQUEST_CANCELLATION and null, take no action on load.
@@ -822,7 +820,7 @@ class TaskDetailsPresenter @Inject constructor(
     }
 
     private fun logMissingProfile(profileId: String?) {
-        logger().logError(
+        logger.logError(
             TaskDetailsPresenter::class,
             IllegalStateException("Profile $profileId not found in task ${detailedTask.taskId()}")
         )
@@ -833,21 +831,21 @@ class TaskDetailsPresenter @Inject constructor(
         userManager.getUser()?.account?.notificationInformation?.let {
             knowYourCustomerVerification = it.knowYourCustomerVerification
         }
-        view().showKycBanner(detailedTask, currentUserId, knowYourCustomerVerification)
+        view.showKycBanner(detailedTask, currentUserId, knowYourCustomerVerification)
     }
 
     private fun setUpReleasedPayment() {
         if (canShowReleasedPayment()) {
-            view().showReleaseSchedule()
+            view.showReleaseSchedule()
 
             if (isReleasePaused(detailedTask)) {
-                view().showReleasePaused()
-                view().showResumePayment()
+                view.showReleasePaused()
+                view.showResumePayment()
             } else {
-                view().hideReleasePaused()
+                view.hideReleasePaused()
             }
         } else {
-            view().hideReleasePaused()
+            view.hideReleasePaused()
         }
     }
 
@@ -862,10 +860,10 @@ class TaskDetailsPresenter @Inject constructor(
     }
 
     private fun showOfferEarningsBreakdown(offer: Offer, earningsSummary: OfferTaskerEarningsSummary) {
-        view().showEarningsSection()
-        view().showEarningsBreakdown()
+        view.showEarningsSection()
+        view.showEarningsBreakdown()
 
-        view().setEarningsBreakdownItems(
+        view.setEarningsBreakdownItems(
             earningsSummary.taskerEarnings.toBreakdownItems(getMoneyFormatter(), taskerReceivesLabel)
         )
 
@@ -873,10 +871,10 @@ class TaskDetailsPresenter @Inject constructor(
         // The afterpay block needs both the offer flag and afterpay figures in the summary.
         // Otherwise only the afterpay parts are hidden and the base breakdown stays visible.
         if (offer.afterpayEnabled && afterpayEarnings != null) {
-            view().showAfterpayHeader()
-            view().showAfterpayDivider()
-            view().showAfterpayBreakdown()
-            view().setAfterpayBreakdownItems(
+            view.showAfterpayHeader()
+            view.showAfterpayDivider()
+            view.showAfterpayBreakdown()
+            view.setAfterpayBreakdownItems(
                 afterpayEarnings.toBreakdownItems(getMoneyFormatter(), afterpayReceivesLabel)
             )
         } else {
@@ -885,32 +883,32 @@ class TaskDetailsPresenter @Inject constructor(
     }
 
     private fun onOfferEarningsLoadFailed() {
-        view().hideEarningsSection()
+        view.hideEarningsSection()
     }
 
     private fun onTaskerEarningsLoaded(earningsSummary: TaskerEarningsSummary, label: String) {
-        view().showEarningsBreakdown()
-        view().setEarningsBreakdownItems(earningsSummary.toBreakdownItems(getMoneyFormatter(), label))
+        view.showEarningsBreakdown()
+        view.setEarningsBreakdownItems(earningsSummary.toBreakdownItems(getMoneyFormatter(), label))
     }
 
     private fun onEarningsLoadFailed() {
-        view().showEarningsError()
+        view.showEarningsError()
     }
 
     private fun hideOfferSections() {
-        view().hideAfterpayHeader()
-        view().hideAfterpayDivider()
-        view().hideAfterpayBreakdown()
+        view.hideAfterpayHeader()
+        view.hideAfterpayDivider()
+        view.hideAfterpayBreakdown()
     }
 
     private fun hideEarningsSections() {
-        view().hideOfferPriceSection()
-        view().hideEarningsSection()
+        view.hideOfferPriceSection()
+        view.hideEarningsSection()
     }
 
     private fun startMakeOfferWarnings() {
         val task = detailedTask.task
-        analyticsManager().track(MakeOfferEvents.Initiated(task.toAnalyticsMapper()))
+        analyticsManager.track(MakeOfferEvents.Initiated(task.toAnalyticsMapper()))
 
         // Red is checked before amber because of the order built in attachView. The first feature
         // that should show is recorded and its view callback runs. The offer flow opens directly
@@ -941,10 +939,10 @@ class TaskDetailsPresenter @Inject constructor(
             if (requestCode == 68) {
                 markKycPromptShown()
             } else {
-                view().setTaskUpdatedResult()
+                view.setTaskUpdatedResult()
                 loadTaskDetails(showProgress = true, updateTaskObjectInResult = true)
             }
-        } else view().setTaskUpdatedResult()
+        } else view.setTaskUpdatedResult()
     }
 
     // Clears the KYC flag on the cached account and redraws the banner. Does nothing when there is
@@ -953,7 +951,7 @@ class TaskDetailsPresenter @Inject constructor(
         val user = userManager.getUser()
         user?.account?.let {
             it.setKycPromptRequired(false)
-            view().showKycBanner(detailedTask, currentUserId, it.notificationInformation?.knowYourCustomerVerification)
+            view.showKycBanner(detailedTask, currentUserId, it.notificationInformation?.knowYourCustomerVerification)
         }
     }
 
@@ -969,11 +967,11 @@ class TaskDetailsPresenter @Inject constructor(
 
     fun trackContactsOnRamp() {
         val view = TaskDetailsEvents.AlertView("contacts_customer_onramp", taskId)
-        analyticsManager().track(view)
+        analyticsManager.track(view)
     }
 
     private fun showTaskPrice() {
-        view().showTaskPrice(getMoneyFormatter().formatDisplayPrice(detailedTask.task.price))
+        view.showTaskPrice(getMoneyFormatter().formatDisplayPrice(detailedTask.task.price))
     }
 
     fun handleDeepLink(deepLink: DeepLink) {
@@ -1014,12 +1012,12 @@ class TaskDetailsPresenter @Inject constructor(
         if (featureFlagsRepository.get(FeatureFlagKey.CUSTOMER_CANCELLATION_WARNING).isEnabled() &&
             detailedTask.isSender(currentUserId)
         ) {
-            view().openCustomerCancellationWarning(detailedTask.taskId())
+            view.openCustomerCancellationWarning(detailedTask.taskId())
         } else {
-            view().openCancellationRequest(
+            view.openCancellationRequest(
                 detailedTask.taskId(),
-                detailedTask.getAbbreviatedNamePoster(),
-                detailedTask.getAbbreviatedNameTasker(),
+                detailedTask.abbreviatedNamePoster,
+                detailedTask.abbreviatedNameTasker,
                 getOtherPartyName(detailedTask),
                 detailedTask.getUserEngagementWithTask(currentUserId)
             )
@@ -1028,31 +1026,31 @@ class TaskDetailsPresenter @Inject constructor(
 
     private fun trackCancellationRequested() {
         val engagement = detailedTask.getUserEngagementWithTask(currentUserId)
-        analyticsManager().track(
+        analyticsManager.track(
             CancellationEvents.RequestInitiated(engagement.toUserRole(), detailedTask.task.id)
         )
     }
 
     private fun trackCancellationReviewed() {
         val engagement = detailedTask.getUserEngagementWithTask(currentUserId)
-        analyticsManager().track(
+        analyticsManager.track(
             CancellationEvents.RequestReviewed(engagement.toUserRole(), detailedTask.task.id)
         )
     }
 
     private fun openTaskById() {
-        view().openTask(detailedTask.task.id)
+        view.openTask(detailedTask.task.id)
     }
 
     private fun showTaskerName() {
-        val taskerName = detailedTask.getAbbreviatedNameTasker()
+        val taskerName = detailedTask.abbreviatedNameTasker
 
         if (taskerName != null) {
-            view().openTaskerDetails(taskerName)
+            view.openTaskerDetails(taskerName)
 
         } else {
-            view().showGenericError(false)
-            logger().logError(
+            view.showGenericError(false)
+            logger.logError(
                 TaskDetailsPresenter::class,
                 IllegalStateException("Tasker name not found in task ${detailedTask.taskId()}")
             )
@@ -1066,17 +1064,17 @@ class TaskDetailsPresenter @Inject constructor(
             // The additional fund price is converted to a float in units for the analytics event.
             val price = Money(obvoRix.price).valueInUnitsAsFloat
 
-            analyticsManager().track(
+            analyticsManager.track(
                 PriceIncreaseEvents.PosterReviewInitiated(
                     detailedTask.task.toAnalyticsMapper(),
                     price
                 )
             )
-            view().openPriceIncreaseReview(detailedTask)
+            view.openPriceIncreaseReview(detailedTask)
 
         } else {
-            view().showGenericError(false)
-            logger().logError(
+            view.showGenericError(false)
+            logger.logError(
                 TaskDetailsPresenter::class,
                 IllegalStateException(
                     "Additional fund is null in task ${detailedTask.taskId()}"
@@ -1088,23 +1086,23 @@ class TaskDetailsPresenter @Inject constructor(
     private fun reviewOffers() {
         taskDetailsOffersPresenter.reviewOffers(detailedTask)
 
-        analyticsManager().track(
+        analyticsManager.track(
             AssignTaskEvents.ReviewOffersClicked(detailedTask.task.toAnalyticsMapper())
         )
     }
 
     private fun galtaTia() {
-        analyticsManager().track(
+        analyticsManager.track(
             CompleteTaskEvents.PaymentReleaseInitiated(detailedTask.task.toAnalyticsMapper())
         )
 
-        val taskerProfile = detailedTask.getTaskerProfile()
-        val posterProfile = detailedTask.getPosterProfile()
+        val taskerProfile = detailedTask.taskerProfile
+        val posterProfile = detailedTask.posterProfile
 
         // Both profiles are required. Each missing one is logged separately before a single error
         // is shown.
         if (taskerProfile != null && posterProfile != null) {
-            view().openGaltaTia(detailedTask.task, taskerProfile, posterProfile)
+            view.openGaltaTia(detailedTask.task, taskerProfile, posterProfile)
 
         } else {
             if (taskerProfile == null) {
@@ -1113,14 +1111,14 @@ class TaskDetailsPresenter @Inject constructor(
             if (posterProfile == null) {
                 logMissingProfile(detailedTask.task.senderId)
             }
-            view().showGenericError(false)
+            view.showGenericError(false)
         }
     }
 
     private fun trackCommentSent(commentText: String, commentId: String) {
         // Anyone who is not the sender is tracked as a tasker comment.
         if (userManager.isCurrentUser(detailedTask.task.senderId)) {
-            analyticsManager().track(
+            analyticsManager.track(
                 TaskConversationEvents.PosterCommented(
                     detailedTask.task.toAnalyticsMapper(),
                     commentText,
@@ -1130,7 +1128,7 @@ class TaskDetailsPresenter @Inject constructor(
                 )
             )
         } else {
-            analyticsManager().track(
+            analyticsManager.track(
                 TaskConversationEvents.TaskerCommented(
                     detailedTask.task.toAnalyticsMapper(),
                     commentText,
@@ -1150,9 +1148,9 @@ class TaskDetailsPresenter @Inject constructor(
         // dialog reports failure as blocking, while a refresh-indicator load reports it
         // non-blocking.
         if (showProgress) {
-            view().showProgressDialog(R.string.dialog_generic_loading)
+            view.showProgressDialog(R.string.dialog_generic_loading)
         } else {
-            view().setRefreshing(true)
+            view.setRefreshing(true)
         }
 
         // Each source is subscribed on the io scheduler separately, so the three requests run
@@ -1165,7 +1163,7 @@ class TaskDetailsPresenter @Inject constructor(
         )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                object : DataManager.ResponseObserver<TaskDetailsParams>(this@TaskDetailsPresenter, logger()) {
+                object : ApiV2DataManager.RequestSubscriber<TaskDetailsParams>(this@TaskDetailsPresenter, logger) {
                     override fun onSuccess(taskDetailsParams: TaskDetailsParams) {
                         onTaskDetailsLoaded(this@TaskDetailsPresenter, taskDetailsParams, updateTaskObjectInResult)
                     }
@@ -1186,7 +1184,7 @@ class TaskDetailsPresenter @Inject constructor(
         // has gone.
         tasksRepository.saveTask(taskDetailsParams.detailedTask)
 
-        val view = view()
+        val view = view
         if (view == null) {
             logMissingView()
         } else {
@@ -1214,42 +1212,42 @@ class TaskDetailsPresenter @Inject constructor(
                 ORIGIN_TASK_DETAILS_KEY,
                 TaskSuggestion.OTHER.trackingData.surfaceId
             )
-            view().openDraftTask(task.taskId(), source)
-            view().finish()
+            view.openDraftTask(task.taskId(), source)
+            view.finish()
         } else if (state != null) {
             // Must run before the binds below, because they read the detailedTask field rather
             // than params. taskId is also replaced with the id from the response.
             updateTaskData(params)
             trackTaskView(task)
-            view().setTask(task)
+            view.setTask(task)
             showKycPrompt()
             val isPosterBlocked = blockedUsersManager.isBlocked(detailedTask.senderId())
-            view().setTaskStateProgress(detailedTask.getTaskStateProgress(currentUserId))
-            view().bindTaskHeader(detailedTask, currentUserId, isPosterBlocked)
+            view.setTaskStateProgress(detailedTask.getTaskStateProgress(currentUserId))
+            view.bindTaskHeader(detailedTask, currentUserId, isPosterBlocked)
             setUpDueDate()
             setUpGalviLix()
             setUpFlexibleDeadline()
             setUpSpecifiedTimes()
-            view().bindTaskDescription(detailedTask)
+            view.bindTaskDescription(detailedTask)
             setUpMustHaves(params)
             setUpDisclaimer(params)
             setUpCancellationPolicyWarning(params)
             setUpPaymentSection(task, params)
-            view().bindPoster(detailedTask, currentUserId, isPosterBlocked)
+            view.bindPoster(detailedTask, currentUserId, isPosterBlocked)
             setUpAssignedTasker(task)
-            view().bindOffers(detailedTask, currentUserId)
-            view().bindQuestions(detailedTask)
+            view.bindOffers(detailedTask, currentUserId)
+            view.bindQuestions(detailedTask)
             setUpComments(task)
             taskDetailsOptionMenuItemsPresenter.setUp(detailedTask, currentUserId)
-            view().setRefreshing(false)
-            view().hideProgressDialog()
+            view.setRefreshing(false)
+            view.hideProgressDialog()
         } else {
-            logger().logError(
+            logger.logError(
                 TaskDetailsPresenter::class,
                 IllegalStateException("Invalid task state: ${task.task?.state} task ID: ${task.task?.id}")
             )
-            view().hideProgressDialog()
-            view().showGenericError(true)
+            view.hideProgressDialog()
+            view.showGenericError(true)
         }
     }
 
@@ -1278,7 +1276,7 @@ class TaskDetailsPresenter @Inject constructor(
         } else {
             BrowseTasksEvents.TaskView(taskModel.toAnalyticsMapper(), isLoggedIn)
         }
-        analyticsManager().track(event)
+        analyticsManager.track(event)
     }
 
     private fun setUpDueDate() {
@@ -1287,25 +1285,25 @@ class TaskDetailsPresenter @Inject constructor(
         if (taskDetailsSemanticDatesFeature.isEnabled()) {
             val semanticDueDate = detailedTask.task.semanticDueDate
             if (semanticDueDate != null) {
-                view().showDueDate(semanticDueDate)
+                view.showDueDate(semanticDueDate)
             } else {
-                view().hideDueDate()
+                view.hideDueDate()
             }
         } else {
             val deadline = detailedTask.task.deadline
             if (deadline != null) {
-                view().showDueDate(dateProvider.getTaskDueDateDisplayText(deadline))
+                view.showDueDate(dateProvider.getTaskDueDateDisplayText(deadline))
             } else {
-                view().hideDueDate()
+                view.hideDueDate()
             }
         }
     }
 
     private fun setUpGalviLix() {
         if (canShowGalviLix()) {
-            view().showGalviLix()
+            view.showGalviLix()
         } else {
-            view().hideGalviLix()
+            view.hideGalviLix()
         }
     }
 
@@ -1313,11 +1311,11 @@ class TaskDetailsPresenter @Inject constructor(
         // Semantic due dates replace the flexible deadline indicator, so it is always hidden when
         // that feature is on.
         if (taskDetailsSemanticDatesFeature.isEnabled()) {
-            view().hideFlexibleDeadline()
+            view.hideFlexibleDeadline()
         } else if (detailedTask.task.flexibleDeadline) {
-            view().showFlexibleDeadline()
+            view.showFlexibleDeadline()
         } else {
-            view().hideFlexibleDeadline()
+            view.hideFlexibleDeadline()
         }
     }
 
@@ -1327,7 +1325,7 @@ class TaskDetailsPresenter @Inject constructor(
         // selections.
         if (specifiedTimes != null && specifiedTimes.isNotEmpty()) {
             if (detailedTask.task.canBeDoneAnytime()) {
-                view().showAnytime()
+                view.showAnytime()
             } else {
                 // Only entries whose value is true are kept. Keys are uppercased with
                 // Locale.ENGLISH so the enum lookup does not depend on the device locale. valueOf
@@ -1336,43 +1334,43 @@ class TaskDetailsPresenter @Inject constructor(
                     .map { SpecifiedTimeOfDay.valueOf(it.uppercase(Locale.ENGLISH)) }
                 // Sorted by enum declaration order, so the display order does not depend on map
                 // iteration order.
-                view().showSpecifiedTimes(
+                view.showSpecifiedTimes(
                     selectedTimes.asSequence().sortedBy { it.ordinal }.map { it.name }.toList()
                 )
             }
         } else {
-            view().hideSpecifiedTimes()
+            view.hideSpecifiedTimes()
         }
     }
 
     private fun setUpMustHaves(params: TaskDetailsParams) {
         val mustHaves = params.mustHavesComponentModel
         if (mustHaves != null) {
-            view().showMustHaves()
-            view().setMustHaves(mustHaves)
+            view.showMustHaves()
+            view.setMustHaves(mustHaves)
             // Badges are shown only alongside must-haves.
             setUpBadges(params.badgeExtras)
         } else {
-            view().hideMustHaves()
-            view().hideBadges()
+            view.hideMustHaves()
+            view.hideBadges()
         }
     }
 
     private fun setUpBadges(badgeExtras: BadgeExtras?) {
         if (badgeExtras != null) {
-            view().showBadges(badgeExtras)
+            view.showBadges(badgeExtras)
         } else {
-            view().hideBadges()
+            view.hideBadges()
         }
     }
 
     private fun setUpDisclaimer(params: TaskDetailsParams) {
         val disclaimerMarkdown = params.disclaimerMarkdown
         if (disclaimerMarkdown != null) {
-            view().showDisclaimer()
-            view().setDisclaimer(disclaimerMarkdown)
+            view.showDisclaimer()
+            view.setDisclaimer(disclaimerMarkdown)
         } else {
-            view().hideDisclaimer()
+            view.hideDisclaimer()
         }
     }
 
@@ -1382,15 +1380,15 @@ class TaskDetailsPresenter @Inject constructor(
         val content = section?.content
         // The warning needs both a title and content. If either is missing, the section is hidden.
         if (title != null && content != null) {
-            view().showCancellationPolicyWarning()
-            view().setCancellationPolicyWarning(title, content)
+            view.showCancellationPolicyWarning()
+            view.setCancellationPolicyWarning(title, content)
         } else {
-            view().hideCancellationPolicyWarning()
+            view.hideCancellationPolicyWarning()
         }
     }
 
     private fun setUpPaymentSection(task: DetailedTask, params: TaskDetailsParams) {
-        view().showPaymentStatus(detailedTask, currentUserId, isAutoRelease(detailedTask))
+        view.showPaymentStatus(detailedTask, currentUserId, isAutoRelease(detailedTask))
         setUpEarnings(task)
         setUpReleasedPayment()
         // Stored so that refreshOrLoad can redraw the button without a network call.
@@ -1400,14 +1398,14 @@ class TaskDetailsPresenter @Inject constructor(
     }
 
     private fun setUpCtaButton() {
-        view().showCtaButton(buttonModel)
+        view.showCtaButton(buttonModel)
         buttonModel.deepLinkAction?.let { action ->
-            view().setCtaButtonDeepLink(ctaDeepLinkMatcher.match(action.onClickDeepLink))
+            view.setCtaButtonDeepLink(ctaDeepLinkMatcher.match(action.onClickDeepLink))
         }
         // Style is applied after the button is shown, so a DISABLED model still appears but cannot
         // be tapped.
         if (buttonModel.buttonStyle == ButtonStyle.DISABLED) {
-            view().disableCtaButton()
+            view.disableCtaButton()
         }
     }
 
@@ -1422,16 +1420,16 @@ class TaskDetailsPresenter @Inject constructor(
     }
 
     private fun setUpRunnerEarnings(task: DetailedTask) {
-        view().hideOfferPriceSection()
+        view.hideOfferPriceSection()
         if (task.isEngaged(currentUserId)) {
             showTaskerEarnings(task)
         } else {
-            view().hideEarningsSection()
+            view.hideEarningsSection()
         }
     }
 
     private fun showTaskerEarnings(task: DetailedTask) {
-        view().showEarningsSection()
+        view.showEarningsSection()
         // The earned label applies once payment has been released, otherwise the receives label
         // applies. Both come from onEarningsLabelsProvided and must be set before earnings render,
         // or the lateinit read throws.
@@ -1452,8 +1450,8 @@ class TaskDetailsPresenter @Inject constructor(
     }
 
     private fun showOfferPrice(price: Money) {
-        view().setOfferPrice(getMoneyFormatter().formatPrice(price))
-        view().showOfferPriceSection()
+        view.setOfferPrice(getMoneyFormatter().formatPrice(price))
+        view.showOfferPriceSection()
     }
 
     private fun fetchOfferTaskerEarningsSummary(offer: Offer) {
@@ -1464,7 +1462,7 @@ class TaskDetailsPresenter @Inject constructor(
                 { summary -> showOfferEarningsBreakdown(offer, summary) },
                 { onOfferEarningsLoadFailed() }
             )
-        addDisposable(disposable)
+        addSubscription(disposable)
     }
 
     private fun fetchTaskerEarningsSummary(label: String) {
@@ -1475,7 +1473,7 @@ class TaskDetailsPresenter @Inject constructor(
                 { summary -> onTaskerEarningsLoaded(summary, label) },
                 { onEarningsLoadFailed() }
             )
-        addDisposable(disposable)
+        addSubscription(disposable)
     }
 
     private fun setUpAssignedTasker(task: DetailedTask) {
@@ -1483,7 +1481,7 @@ class TaskDetailsPresenter @Inject constructor(
         val assignedTask = detailedTask.task
         // taskerProfile can be null when no runner's profile is present in the response.
         val taskerProfile = task.profiles.getProfileById(assignedTask.runnerId)
-        view().showAssignedTasker(
+        view.showAssignedTasker(
             detailedTask,
             taskerProfile,
             currentUserId,
@@ -1498,13 +1496,13 @@ class TaskDetailsPresenter @Inject constructor(
         taskDetailsCommentsPresenter.setUp(
             task,
             task.isSender(currentUserId),
-            task.getAbbreviatedNamePoster(),
+            task.abbreviatedNamePoster,
             detailedTask.taskId()
         )
     }
 
     private fun logMissingView() {
-        logger().logError(TaskDetailsPresenter::class, IllegalStateException("View is null. task ID: $taskId"))
+        logger.logError(TaskDetailsPresenter::class, IllegalStateException("View is null. task ID: $taskId"))
     }
 
     // Pairs a warning feature with the view method that displays it.

@@ -1,7 +1,6 @@
 package au.com.rentanex.ui.functionality.taskdetails
 
 import au.com.rentanex.repositories.domain.Task
-import views.TaskDetailsView
 
 /**
  * Callback that opens the red tasker warning for the given task.

@@ -15,9 +15,7 @@ import au.com.rentanex.repositories.domain.Comment
 import au.com.rentanex.repositories.domain.ProfileMini
 import au.com.rentanex.repositories.domain.Task
 import comments.CommentData
-import offers.ViewOffersPresenter
-import offers.ViewOffersView
-import databinding.ListItemViewOfferBinding
+import app.binding.ListItemViewOfferBinding
 import textformat.LinkSpanFactory
 import textformat.TextFormatter
 import dialogs.DialogFactory

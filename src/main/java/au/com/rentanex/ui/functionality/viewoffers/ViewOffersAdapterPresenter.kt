@@ -1,11 +1,10 @@
 package au.com.rentanex.ui.functionality.viewoffers
 
+import au.com.rentanex.data.models.extensions.getCommentById
+import au.com.rentanex.data.models.extensions.getDeadlineDay
+import au.com.rentanex.data.models.extensions.getProfileById
 import au.com.rentanex.data.managers.AppConfigProvider
 import au.com.rentanex.data.managers.UserManager
-import au.com.rentanex.data.models.extensions.CommentUtils
-import au.com.rentanex.data.models.extensions.DateUtils
-import au.com.rentanex.data.models.extensions.ProfileMiniUtils
-import au.com.rentanex.data.models.extensions.TaskUtils
 import au.com.rentanex.data.models.extensions.toMoney
 import au.com.rentanex.data.models.extensions.toTaskDueDateDisplayText
 import au.com.rentanex.data.models.therest.Day
@@ -78,7 +77,7 @@ class ViewOffersAdapterPresenter @Inject constructor(
 
         // An offer whose runner is not in profiles returns early. Price, deadline, role and
         // comment stay unbound for that row.
-        val runner = ProfileMiniUtils.getProfileById(profiles, offer.runnerId) ?: return
+        val runner = profiles.getProfileById(offer.runnerId) ?: return
         view.showAvatar(runner.avatar)
         view.setPrice(moneyFormatter.formatMoneyWhole(offer.price))
         view.setRunnerName(runner.abbreviatedName ?: "", runner.id)
@@ -158,7 +157,7 @@ class ViewOffersAdapterPresenter @Inject constructor(
         // deadline, no deadline is shown.
         if (task.flexibleDeadline) {
             val proposedDeadline = offer.proposedDeadline
-            if (proposedDeadline == null || proposedDeadline == TaskUtils.getDeadlineDay(task)) {
+            if (proposedDeadline == null || proposedDeadline == task.getDeadlineDay()) {
                 showTaskDeadline(task, view)
             } else {
                 showFlexibleDeadline(view, proposedDeadline)
@@ -170,7 +169,7 @@ class ViewOffersAdapterPresenter @Inject constructor(
 
     private fun showTaskDeadline(task: Task, view: ViewOffersAdapterView) {
         view.showDueDateLabel()
-        view.setDueDate(DateUtils.toTaskDueDateDisplayText(task.deadline, dateProvider))
+        view.setDueDate(task.deadline.toTaskDueDateDisplayText(dateProvider))
         view.hideDeadlineLabel()
     }
 
@@ -186,7 +185,7 @@ class ViewOffersAdapterPresenter @Inject constructor(
         task: Task,
         currentUserId: String
     ) {
-        CommentUtils.getCommentById(comments, offer.commentId)?.also {
+        comments.getCommentById(offer.commentId)?.also {
             view.showComment(
                 parentCommentData = ParentCommentData(
                     comment = it,

@@ -1,10 +1,11 @@
 package au.com.rentanex.ui.functionality.viewoffers
 
+import au.com.rentanex.data.models.extensions.getCommentById
+import au.com.rentanex.data.models.extensions.getOffers
+import au.com.rentanex.utils.extensions.getOfferAccepted
 import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
-import au.com.rentanex.data.models.extensions.CommentUtils
-import au.com.rentanex.data.models.extensions.DetailedTaskUtils
 import au.com.rentanex.design.components.visuals.AvatarComponent
 import au.com.rentanex.domain.model.Offer
 import au.com.rentanex.repositories.domain.DetailedTask
@@ -13,9 +14,8 @@ import au.com.rentanex.ui.common.widgets.completionrate.CompletionRateWidget
 import au.com.rentanex.ui.common.widgets.offercomment.OfferCommentWidget
 import au.com.rentanex.ui.functionality.AfterpayAvailableLabel
 import au.com.rentanex.ui.functionality.userprofile.ProfileActivity
-import au.com.rentanex.utils.extensions.OfferUtils
 import comments.CommentData
-import databinding.ListItemViewOfferAssigneeBinding
+import app.binding.ListItemViewOfferAssigneeBinding
 
 /**
  * Stateless helpers for the assignee row.
@@ -48,7 +48,7 @@ object ViewOffersAssigneeAdapter {
         task: DetailedTask,
         currentUserId: String
     ) =
-        CommentUtils.getCommentById(task.comments, offer.commentId)?.let {
+        task.comments.getCommentById(offer.commentId)?.let {
             holder.offerCommentWidget.bind(
                 CommentData(
                     it,
@@ -96,7 +96,7 @@ object ViewOffersAssigneeAdapter {
             showAfterpayLabel(holder = viewHolder, task = detailedTask)
             // With no accepted offer the comment widget is hidden. The afterpay label is checked
             // separately against task.bids.
-            OfferUtils.getOfferAccepted(DetailedTaskUtils.getOffers(detailedTask))?.let { offer ->
+            detailedTask.getOffers().getOfferAccepted()?.let { offer ->
                 showOfferComment(
                     holder = viewHolder,
                     offer = offer,

@@ -1,32 +1,32 @@
 package au.com.rentanex.ui.functionality.viewoffers
 
+import au.com.rentanex.data.models.extensions.getOffers
+import au.com.rentanex.data.models.extensions.getProfileById
+import au.com.rentanex.task.toAnalyticsMapper
+import au.com.rentanex.utils.extensions.getOfferById
+import au.com.rentanex.utils.extensions.getTimeSinceOfferMadeMins
+import au.com.rentanex.utils.extensions.toDay
 import android.app.Activity
 import au.com.rentanex.data.managers.UserManager
 import au.com.rentanex.data.managers.analytics.eventcategories.AssignTaskEvents
 import au.com.rentanex.data.managers.analytics.eventcategories.BrowseOffersEvents
-import au.com.rentanex.data.models.extensions.DetailedTaskUtils
-import au.com.rentanex.data.models.extensions.ProfileMiniUtils
 import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.domain.model.Offer
 import au.com.rentanex.repositories.domain.DetailedTask
 import au.com.rentanex.repositories.domain.ProfileMini
-import au.com.rentanex.task.TaskUtils
-import au.com.rentanex.utils.extensions.DateUtils
-import au.com.rentanex.utils.extensions.OfferUtils
 import au.com.rentanex.utils.extensions.toTaskDueDateDisplayText
-import data.DataManager
-import views.ViewOffersView
+import au.com.rentanex.data.managers.ApiV2DataManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import time.DateProvider
-import presenter.BasePresenter
+import au.com.rentanex.util.DateProvider
+import au.com.rentanex.ui.base.presenter.ActivityPresenter
 
 class ViewOffersPresenter @Inject constructor(
-    private val dataManager: DataManager,
+    private val dataManager: ApiV2DataManager,
     private val userManager: UserManager,
     private val dateProvider: DateProvider
-) : BasePresenter<ViewOffersView>() {
+) : ActivityPresenter<ViewOffersView>() {
 
     lateinit var taskId: String
     private var detailedTaskLoaded = false
@@ -82,7 +82,7 @@ class ViewOffersPresenter @Inject constructor(
      */
     fun onOfferClicked(offerId: String) {
         val detailedTask = detailedTask
-        val offer = OfferUtils.getOfferById(DetailedTaskUtils.getOffers(detailedTask), offerId)
+        val offer = detailedTask.getOffers().getOfferById(offerId)
         if (offer != null) {
             val userId = userManager.currentUserId()
             if (detailedTask.isSender(userId)) {
@@ -100,10 +100,10 @@ class ViewOffersPresenter @Inject constructor(
         // The event is tracked before the profile lookup, so it is sent even when no profile
         // matches the runner and nothing is shown.
         trackAcceptOfferInitiated(detailedTask, offer)
-        val profileMini = ProfileMiniUtils.getProfileById(detailedTask.profiles, offer.runnerId)
+        val profileMini = detailedTask.profiles.getProfileById(offer.runnerId)
         profileMini?.let { pm ->
             val taskDeadline = detailedTask.task
-                .deadline?.let { DateUtils.toDay(it) }
+                .deadline?.let { it.toDay() }
             val offerDeadline = offer.proposedDeadline
             // A mismatch prompt appears only when both dates exist and differ. Declining it does
             // nothing, and only confirming goes on to the acceptance dialog.
@@ -124,12 +124,12 @@ class ViewOffersPresenter @Inject constructor(
         detailedTask: DetailedTask,
         offer: Offer
     ) {
-        analyticsManager().track(
+        analyticsManager.track(
             AssignTaskEvents.AcceptOfferInitiated(
-                TaskUtils.toAnalyticsMapper(detailedTask.task),
+                detailedTask.task.toAnalyticsMapper(),
                 offer,
                 AssignTaskEvents.AcceptOfferInitiated.InitiatedFrom.REVIEW_OFFERS,
-                OfferUtils.getTimeSinceOfferMadeMins(offer, dateProvider)
+                offer.getTimeSinceOfferMadeMins(dateProvider)
             )
         )
     }
@@ -163,7 +163,7 @@ class ViewOffersPresenter @Inject constructor(
         // scheduler.
         dataManager.acceptOffer(offerId).observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io()).subscribe(
-                object : DataManager.CompletableSubscriber(this@ViewOffersPresenter, logger()) {
+                object : ApiV2DataManager.CompletableSubscriber(this@ViewOffersPresenter, logger) {
                     override fun onComplete() {
                         requireView().onOfferAccepted()
                         // The stored result is cleared first. loadTask sets it again only if the
@@ -186,7 +186,7 @@ class ViewOffersPresenter @Inject constructor(
         requireView().showLoading()
         dataManager.getDetailedTask(taskId).observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io()).subscribe(
-                object : DataManager.SingleSubscriber<DetailedTask>(this@ViewOffersPresenter, logger()) {
+                object : ApiV2DataManager.SingleSubscriber<DetailedTask>(this@ViewOffersPresenter, logger) {
                     override fun onSuccess(detailedTask: DetailedTask) {
                         // The task is cached before the offers are drawn, so later clicks and a
                         // cached refresh see this same data.
@@ -194,7 +194,7 @@ class ViewOffersPresenter @Inject constructor(
                         requireView().showOffers(
                             detailedTask.task,
                             detailedTask.profiles,
-                            DetailedTaskUtils.getOffers(detailedTask),
+                            detailedTask.getOffers(),
                             detailedTask.comments
                         )
                         requireView().setResultTask(detailedTask)
@@ -210,15 +210,15 @@ class ViewOffersPresenter @Inject constructor(
 
     fun onTaskerProfileClicked(offerId: String) {
         val detailedTask = detailedTask
-        val offers = DetailedTaskUtils.getOffers(detailedTask)
-        val offer = OfferUtils.getOfferById(offers, offerId)
+        val offers = detailedTask.getOffers()
+        val offer = offers.getOfferById(offerId)
         if (offer != null) {
             requireView().openTaskerProfile(offer.runnerId)
             val userId = userManager.currentUserId()
             // Any user can open the profile, but the event is tracked only when the current user
             // is the task's sender.
             if (userId == detailedTask.senderId()) {
-                analyticsManager().track(BrowseOffersEvents.TaskerProfileClicked(TaskUtils.toAnalyticsMapper(detailedTask.task), offer))
+                analyticsManager.track(BrowseOffersEvents.TaskerProfileClicked(detailedTask.task.toAnalyticsMapper(), offer))
             }
         }
     }
@@ -233,7 +233,7 @@ class ViewOffersPresenter @Inject constructor(
             requireView().showOffers(
                 detailedTask.task,
                 detailedTask.profiles,
-                DetailedTaskUtils.getOffers(detailedTask),
+                detailedTask.getOffers(),
                 detailedTask.comments
             )
         }

@@ -27,17 +27,17 @@ import app.ui.BaseActivity
 import buttons.ActionButtonGroup
 import checkbox.CheckboxGroupModel
 import javax.inject.Inject
-import listitem.ItemGroup
+import app.listitem.ItemGroup
 import app.listitem.ListItemGroupModel
-import radio.RadioGroupModel
+import radio.group.RadioGroupModel
 import app.screen.Screen
-import screen.ScrollableButtonLayout
+import app.screen.ScrollableButtonLayout
 import spacing.space12
-import states.StatesContent
+import app.states.StatesContent
 import textarea.TextArea
-import textarea.TextAreaModel
+import app.ui.form.TextAreaModel
 import textinput.TextInput
-import textinput.TextInputModel
+import app.textinput.TextInputModel
 import app.topbar.TopBarModel
 import app.viewstate.NavAction
 

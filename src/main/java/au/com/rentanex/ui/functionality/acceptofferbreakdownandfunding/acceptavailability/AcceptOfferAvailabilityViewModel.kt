@@ -3,14 +3,14 @@ package au.com.rentanex.ui.functionality.acceptofferbreakdownandfunding.acceptav
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import mapper.toBffStates
+import app.ads.mapper.toBffStates
 import app.listitem.ListItemGroupModel
 import app.listitem.ListItemGroupValidationResult
 import app.listitem.ListItemGroupValidator
 import app.screen.DialogModel
 import app.screen.DialogState
 import app.switches.ButtonGroupModel
-import textinput.TextInputModel
+import app.textinput.TextInputModel
 import app.textinput.TextInputValidationResult
 import app.textinput.TextInputValidator
 import app.ui.buttons.ButtonModel
@@ -21,12 +21,12 @@ import app.viewstate.NavigateUp
 import acceptoffer.AcceptAvailabilitySuccessStatus
 import acceptoffer.AcceptOfferAvailabilityModel
 import acceptoffer.AcceptOfferFactory
-import mapping.toBffButtonGroup
+import ads.mapping.toBffButtonGroup
 import app.cancellation7.AcceptOfferRepository
 import checkbox.CheckboxGroupModel
 import checkbox.CheckboxGroupValidationResult
 import checkbox.CheckboxGroupValidator
-import radio.RadioGroupModel
+import radio.group.RadioGroupModel
 import radio.group.RadioGroupValidationResult
 import radio.group.RadioGroupValidator
 

@@ -1,7 +1,7 @@
 package au.com.rentanex.ui.functionality.comments.replycomment
 
-import au.com.rentanex.data.models.extensions.DateUtils
-import au.com.rentanex.data.models.extensions.ProfileMiniUtils
+import au.com.rentanex.data.models.extensions.formatPretty
+import au.com.rentanex.data.models.extensions.getProfileById
 import au.com.rentanex.repositories.domain.Attachment
 import au.com.rentanex.ui.functionality.comments.base.CommentAdapterPresenter
 import au.com.rentanex.ui.functionality.comments.base.CommentAdapterView
@@ -16,8 +16,8 @@ class ReplyCommentAdapterPresenter @Inject constructor() : CommentAdapterPresent
         val comment = comments[position]
         // Comments without a saved state start collapsed.
         view.showReportDialog(comment.id, comment.body, isExpanded = commentStates[comment.id] ?: false)
-        ProfileMiniUtils.getProfileById(profiles, comment.authorId)?.let { view.showProfile(it) }
-        view.showDeleteDialog(DateUtils.formatPretty(comment.createdAt))
+        profiles.getProfileById(comment.authorId)?.let { view.showProfile(it) }
+        view.showDeleteDialog(comment.createdAt.formatPretty())
         view.setRefreshing(comment.authorId == taskSenderId)
         // Null and empty attachment lists both hide the widget.
         if (comment.attachments.isNullOrEmpty()) {

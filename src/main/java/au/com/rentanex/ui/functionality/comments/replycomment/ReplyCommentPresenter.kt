@@ -1,38 +1,37 @@
 package au.com.rentanex.ui.functionality.comments.replycomment
 
+import au.com.rentanex.data.models.extensions.getProfileById
+import au.com.rentanex.task.toAnalyticsMapper
 import androidx.compose.runtime.internal.StabilityInferred
 import au.com.rentanex.R
 import au.com.rentanex.data.managers.UserManager
 import au.com.rentanex.data.managers.analytics.eventcategories.TaskConversationEvents
-import au.com.rentanex.data.models.extensions.ProfileMiniUtils
 import au.com.rentanex.data.models.response.GetCommentResponse
 import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.repositories.domain.Comment
 import au.com.rentanex.repositories.domain.ProfileMini
 import au.com.rentanex.repositories.domain.Task
-import au.com.rentanex.task.TaskUtils
 import au.com.rentanex.ui.common.widgets.messageinput.ValidationResult
 import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
 import au.com.rentanex.user.block.BlockedUsersManager
 import au.com.rentanex.utils.events.PusherEventNotification
-import data.DataManager
-import datetime.DateProvider
+import au.com.rentanex.data.managers.ApiV2DataManager
+import au.com.rentanex.util.DateProvider
 import features.LocalMobileNumberVerificationFeature
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import presenter.BasePresenter
-import view.ReplyCommentView
+import au.com.rentanex.ui.base.presenter.ActivityPresenter
 
 @StabilityInferred(parameters = 0)
 class ReplyCommentPresenter @Inject constructor(
-    private val dataManager: DataManager,
+    private val dataManager: ApiV2DataManager,
     private val userManager: UserManager,
     private val localMobileNumberVerificationFeature: LocalMobileNumberVerificationFeature,
     private val blockedUsersManager: BlockedUsersManager,
     dateProvider: DateProvider
-) : BasePresenter<ReplyCommentView>(dateProvider) {
+) : ActivityPresenter<ReplyCommentView>(dateProvider) {
 
     override fun onRefresh() {
         // A refresh reloads only the replies and reuses the parent comment that is already stored.
@@ -41,14 +40,14 @@ class ReplyCommentPresenter @Inject constructor(
 
     override fun loadData(blockUi: Boolean) {
         showLoading(blockUi)
-        createCommentSingle().subscribe(object : DataManager.ResponseObserver<GetCommentResponse>(this, logger()) {
+        createCommentSingle().subscribe(object : ApiV2DataManager.RequestSubscriber<GetCommentResponse>(this, logger) {
             override fun onSuccess(response: GetCommentResponse) {
                 onCommentLoaded(response, blockUi)
             }
 
             override fun onError(error: NetworkError) {
                 hideLoading(blockUi)
-                view().showNetworkError(isRetryAllowed = true, networkError = error)
+                view.showNetworkError(isRetryAllowed = true, networkError = error)
             }
 
         })
@@ -57,7 +56,7 @@ class ReplyCommentPresenter @Inject constructor(
     override fun onVisibilityChanged(isVisible: Boolean) {
         if (isVisible) {
             // The view gets the user ids before the base class handles the visibility change.
-            view().setUserIds(userManager.getUserData().account.id, parentTask.senderId)
+            view.setUserIds(userManager.getUserData().account.id, parentTask.senderId)
         }
         super.onVisibilityChanged(isVisible)
     }
@@ -66,7 +65,7 @@ class ReplyCommentPresenter @Inject constructor(
         // Only replies to this parent comment on this task trigger the snackbar. The list is not
         // reloaded.
         if (eventNotification.event.taskId == parentTask.id && eventNotification.event.parentCommentId == parentCommentId && isReplyEvent(eventNotification)) {
-            view().showSnackBar(R.string.snack_bar_message_new_comment_received)
+            view.showSnackBar(R.string.snack_bar_message_new_comment_received)
         }
     }
 
@@ -74,14 +73,14 @@ class ReplyCommentPresenter @Inject constructor(
 
     private fun loadReplies(blockUi: Boolean) {
         if (page <= totalPages) {
-            createRepliesSingle().subscribe(object : DataManager.ResponseObserver<Pair<List<Comment>, Set<ProfileMini>>>(this, logger()) {
+            createRepliesSingle().subscribe(object : ApiV2DataManager.RequestSubscriber<Pair<List<Comment>, Set<ProfileMini>>>(this, logger) {
                 override fun onSuccess(response: Pair<List<Comment>, Set<ProfileMini>>) {
-                    if (page == 1) view().showReplies(response.first, response.second)
-                    else view().addPreviousReplies(response.first, response.second)
+                    if (page == 1) view.showReplies(response.first, response.second)
+                    else view.addPreviousReplies(response.first, response.second)
                     // Runs before page is incremented, so page is still the page just loaded. The
                     // count is the replies not yet shown: with a total of 12 and 5 loaded, it
                     // shows 7.
-                    view().updateLoadPreviousButton(totalPages != page, totalCount - loadedCount, R.plurals.reply_comment_previous_comments)
+                    view.updateLoadPreviousButton(totalPages != page, totalCount - loadedCount, R.plurals.reply_comment_previous_comments)
 
                     hideLoading(blockUi)
                     page += 1
@@ -91,7 +90,7 @@ class ReplyCommentPresenter @Inject constructor(
                     hideLoading(blockUi)
                     // Retry is offered only when the first page fails; later pages can be
                     // requested again through the load-previous button.
-                    view().showNetworkError(isRetryAllowed = page == 1, networkError = error)
+                    view.showNetworkError(isRetryAllowed = page == 1, networkError = error)
                     page -= 1
                 }
             })
@@ -150,22 +149,22 @@ class ReplyCommentPresenter @Inject constructor(
         val profiles = response.profiles
         if (comment != null && profiles != null) {
             parentComment = comment
-            val parentCommentProfile = ProfileMiniUtils.getProfileById(profiles, comment.authorId)
+            val parentCommentProfile = profiles.getProfileById(comment.authorId)
             parentCommentProfile?.let {
                 this.parentCommentProfile = parentCommentProfile
                 // Even for a blocked author the replies are still loaded; only the author header
                 // changes.
                 if (blockedUsersManager.isUserBlocked(parentComment.authorId)) {
-                    view().showBlockedAuthor()
+                    view.showBlockedAuthor()
                 } else {
-                    view().showParentAuthorName(parentCommentProfile.abbreviatedName.orEmpty())
+                    view.showParentAuthorName(parentCommentProfile.abbreviatedName.orEmpty())
                 }
                 // Replies are requested only after the parent comment and its author profile are
                 // stored, because the last reply page appends them.
                 loadReplies(blockUi = blockUi)
-            } ?: view().showCommentNotFound(finish = true)
+            } ?: view.showCommentNotFound(finish = true)
         } else {
-            view().showCommentNotFound(finish = true)
+            view.showCommentNotFound(finish = true)
         }
     }
 
@@ -185,10 +184,10 @@ class ReplyCommentPresenter @Inject constructor(
         // parentCommentId stays unassigned on this path, so nothing that reads it may run after
         // the screen finishes.
         if (parentCommentId.isNullOrBlank()) {
-            view().showCommentNotFound(finish = true)
+            view.showCommentNotFound(finish = true)
         } else {
             this.parentCommentId = parentCommentId
-            view().setTitle(R.string.reply_comment_screen_title)
+            view.setTitle(R.string.reply_comment_screen_title)
             setupMessageInput()
         }
     }
@@ -208,10 +207,10 @@ class ReplyCommentPresenter @Inject constructor(
             // The task poster may comment without a verified mobile number. Other users without
             // one are sent to verification, and the send is retried afterwards.
             if (userManager.getUserData().account?.mobile == null && userManager.getUserData().account?.id != task.senderId) {
-                view().showMobileVerification(
+                view.showMobileVerification(
                     SimpleTaskDetails.fromTask(task),
                     afterVerification = {
-                        view().retrySendComment()
+                        view.retrySendComment()
                     }
                 )
                 return ValidationResult.FAILED
@@ -222,24 +221,24 @@ class ReplyCommentPresenter @Inject constructor(
 
     fun postReply(commentText: String, commentId: String) {
         trackCommentEvent(commentText = commentText, commentId = commentId)
-        view().onReplyPosted(parentCommentId)
+        view.onReplyPosted(parentCommentId)
         clearReplyInput()
     }
 
     private fun trackCommentEvent(commentText: String, commentId: String) {
         // The event type depends on whether the current user posted the task.
         if (userManager.isCurrentUser(parentTask.senderId)) {
-            analytics()
+            analyticsManager
                     .track(TaskConversationEvents.PosterCommented(
-                            TaskUtils.getTaskProperties(parentTask),
+                            parentTask.toAnalyticsMapper(),
                             commentText,
                             commentId,
                             true,
                             TaskConversationEvents.PosterCommented.CommentReplyTo.COMMENT))
         } else {
-            analytics()
+            analyticsManager
                     .track(TaskConversationEvents.TaskerCommented(
-                            TaskUtils.getTaskProperties(parentTask),
+                            parentTask.toAnalyticsMapper(),
                             commentText,
                             commentId,
                             true,
@@ -249,7 +248,7 @@ class ReplyCommentPresenter @Inject constructor(
 
     private fun setupMessageInput() {
         if (parentTask.commentsAllowed) {
-            view().initMessageInput(
+            view.initMessageInput(
                 taskId = parentTask.id,
                 parentCommentId = parentCommentId,
                 validateTaskForPosting = {
@@ -259,7 +258,7 @@ class ReplyCommentPresenter @Inject constructor(
         } else {
             // When comments are not allowed, the input is disabled instead of initialised, so no
             // validator is attached.
-            view().setMessageInputEnabled(false)
+            view.setMessageInputEnabled(false)
         }
     }
 }

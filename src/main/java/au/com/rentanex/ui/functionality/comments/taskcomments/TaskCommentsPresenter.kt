@@ -1,5 +1,6 @@
 package au.com.rentanex.ui.functionality.comments.taskcomments
 
+import au.com.rentanex.task.toAnalyticsMapper
 import au.com.rentanex.R
 import au.com.rentanex.data.managers.ApiV2DataManager
 import au.com.rentanex.data.managers.UserManager
@@ -10,7 +11,6 @@ import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.repositories.domain.Comment
 import au.com.rentanex.repositories.domain.ProfileMini
 import au.com.rentanex.repositories.domain.Task
-import au.com.rentanex.task.TaskUtils
 import au.com.rentanex.ui.functionality.comments.base.CommentPresenter
 import au.com.rentanex.util.DateProvider
 import au.com.rentanex.util.RxSchedulerUtil
@@ -160,7 +160,7 @@ class TaskCommentsPresenter @Inject constructor(
         // tasker event.
         if (userManager.isCurrentUser(task.senderId)) {
             val posterCommented = TaskConversationEvents.PosterCommented(
-                TaskUtils.toAnalyticsTask(task),
+                task.toAnalyticsMapper(),
                 message,
                 commentId,
                 false,
@@ -168,7 +168,7 @@ class TaskCommentsPresenter @Inject constructor(
             analytics.track(posterCommented)
         } else {
             analytics.track(TaskConversationEvents.TaskerCommented(
-                TaskUtils.toAnalyticsTask(task),
+                task.toAnalyticsMapper(),
                 message,
                 commentId,
                 false,

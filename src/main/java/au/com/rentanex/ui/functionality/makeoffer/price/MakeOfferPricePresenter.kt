@@ -21,8 +21,8 @@ import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
 import au.com.rentanex.util.ApiBffError
 import au.com.rentanex.utils.models.Money
 import availability.MakeOfferAvailabilityFeature
-import config.AppConfigProvider
-import helpers.DelayHelper
+import au.com.rentanex.data.managers.AppConfigProvider
+import au.com.rentanex.util.DelayHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Action
 import io.reactivex.schedulers.Schedulers
@@ -30,10 +30,9 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import javax.inject.Inject
 import makeoffer.MakeOfferPriceSimplifiedViewFeature
-import makeoffer.MakeOfferPriceView
 import makeoffer.MakeOfferVerticalQuestionsFeature
-import presenter.BasePresenter
-import repository.AccountPreferencesRepository
+import au.com.rentanex.ui.base.presenter.ActivityPresenter
+import au.com.rentanex.repositories.AccountPreferencesRepository
 import repository.MakeOfferRepository
 
 internal class MakeOfferPricePresenter @Inject constructor(
@@ -46,7 +45,7 @@ internal class MakeOfferPricePresenter @Inject constructor(
     private val makeOfferAvailabilityFeature: MakeOfferAvailabilityFeature,
     private val makeOfferManager: MakeOfferManager,
     private val makeOfferVerticalQuestionsFeature: MakeOfferVerticalQuestionsFeature
-) : BasePresenter<MakeOfferPriceView>() {
+) : ActivityPresenter<MakeOfferPriceView>() {
 
     private lateinit var taskDetails: SimpleTaskDetails
     private lateinit var offerFlowData: MakeOfferFlowData
@@ -77,14 +76,14 @@ internal class MakeOfferPricePresenter @Inject constructor(
         }
     }
 
-    private fun fetchMakeOfferInformation() = addDisposable(
+    private fun fetchMakeOfferInformation() = addSubscription(
         makeOfferRepository.getMakeOfferInformation(offerAmountForNetworkCall.valueInSubunits, taskDetails.taskId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::applyInformation, ::handleError)
     )
 
-    private fun fetchAccountPreferences() = addDisposable(
+    private fun fetchAccountPreferences() = addSubscription(
         accountPreferencesRepository.getAccountPreferences()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -344,7 +343,7 @@ internal class MakeOfferPricePresenter @Inject constructor(
     fun updateAfterpayPreference(enabledForTasker: Boolean) {
         // Nothing is sent until account preferences have loaded.
         accountPreferences?.let {
-            addDisposable(
+            addSubscription(
                 accountPreferencesRepository.updateTaskerAfterpayEnabled(enabledForTasker, it)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

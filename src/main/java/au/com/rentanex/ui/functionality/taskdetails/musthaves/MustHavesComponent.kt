@@ -8,8 +8,8 @@ import au.com.rentanex.R
 import app.binding.TaskMustHavesBinding
 import au.com.rentanex.design.components.content.listitem.action.ListItemActionComponent
 import au.com.rentanex.repositories.domain.taskdetails.MustHavesComponentModel
-import presentation.MustHavesPresenter
-import presentation.MustHavesView
+import app.makeoffer2.MustHavesPresenter
+import app.makeoffer2.MustHavesView
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 

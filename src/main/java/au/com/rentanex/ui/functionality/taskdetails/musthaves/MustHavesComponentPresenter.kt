@@ -7,7 +7,6 @@ import au.com.rentanex.design.util.toOnlineOrNoDrawable
 import au.com.rentanex.repositories.domain.taskdetails.MustHavesComponentModel
 import com.squareup.picasso.RequestCreator
 import imagetransform.BadgeImageTransformation
-import musthavesview.MustHavesComponentView
 
 class MustHavesComponentPresenter {
 

@@ -19,7 +19,7 @@ import au.com.rentanex.design.compose.fundamentals.typography.title4
 import au.com.rentanex.utils.compose.AirTheme
 import au.com.rentanex.utils.extensions.asRes
 import g2.Spacing
-import u1.ButtonModel
+import app.ui.buttons.ButtonModel
 
 /**
  * This composable holds no state. The title is a fixed resource, while the body and learn-more

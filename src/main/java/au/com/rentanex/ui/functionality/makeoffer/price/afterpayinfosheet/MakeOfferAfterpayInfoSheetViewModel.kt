@@ -12,7 +12,7 @@ import au.com.rentanex.design.dialogs.ModalDismissReason
 import au.com.rentanex.ui.framework.base.mvvm.AirViewModel
 import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
 
-import core.AppConfigProvider
+import au.com.rentanex.data.managers.AppConfigProvider
 
 class MakeOfferAfterpayInfoSheetViewModel(
     private val analyticsManager: AnalyticsManager,

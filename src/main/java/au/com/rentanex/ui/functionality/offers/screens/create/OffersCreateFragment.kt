@@ -12,7 +12,7 @@ import au.com.rentanex.ui.framework.base.InjectedPresenterFragment
 import au.com.rentanex.utils.viewbinding.viewBinding
 import org.threeten.bp.ZonedDateTime
 import app.offers.create.OffersCreatePresenter
-import views.setVisible
+import app.views.setVisible
 import weblink.WebLinkDialog
 
 class OffersCreateFragment :

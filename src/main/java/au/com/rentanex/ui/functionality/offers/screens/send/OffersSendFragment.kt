@@ -13,8 +13,8 @@ import au.com.rentanex.utils.viewbinding.viewBinding
 import offers.send.OffersSendPresenter
 import app.util.SimpleTextWatcher
 import util.WebLinkDialog
-import views.setGone
-import views.setVisible
+import app.views.setGone
+import app.views.setVisible
 
 class OffersSendFragment : InjectedPresenterFragment<OffersSendViewModel, OffersSendPresenter>() {
     private val layoutId = R.layout.fragment_offers_send

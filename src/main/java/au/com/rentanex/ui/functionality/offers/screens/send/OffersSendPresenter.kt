@@ -19,7 +19,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import org.threeten.bp.ZonedDateTime
-import presenters.BasePresenter
+import au.com.rentanex.ui.framework.base.BasePresenter
 import region.RegionManager
 import storage.OffersDataStorage
 

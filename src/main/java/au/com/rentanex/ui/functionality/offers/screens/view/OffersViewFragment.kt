@@ -11,7 +11,7 @@ import au.com.rentanex.design.core.DisplayInformationImageView
 import au.com.rentanex.ui.framework.base.InjectedPresenterFragment
 import au.com.rentanex.utils.logging.Logger
 import au.com.rentanex.utils.viewbinding.viewBinding
-import ctabutton.toButtonModel
+import app.util.toButtonModel
 import databinding.FragmentOffersViewBinding
 import javax.inject.Inject
 

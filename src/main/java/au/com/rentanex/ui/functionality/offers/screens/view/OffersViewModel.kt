@@ -1,7 +1,7 @@
 package au.com.rentanex.ui.functionality.offers.screens.view
 
 import app.base3.BaseViewModelView
-import core.UserManager
+import au.com.rentanex.data.managers.UserManager
 import app.ui.util.ResourceIdLookup
 import app.viewstate.UnknownError
 import au.com.rentanex.data.managers.analytics.AnalyticsManager

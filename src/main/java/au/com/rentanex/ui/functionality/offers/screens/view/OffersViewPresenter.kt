@@ -25,7 +25,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Named
 import offers.OffersViewModelSource
-import presentation.BasePresenter
+import au.com.rentanex.ui.framework.base.BasePresenter
 
 class OffersViewPresenter
     @Inject
