@@ -55,7 +55,7 @@ class OfferConversationActivity :
     @SuppressLint("MissingSuperCall")
     override fun onCreate(savedInstanceState: Bundle?) {
         // The base class performs the platform onCreate itself; no layout is set there.
-        super.onCreateWithLayout(savedInstanceState, 0)
+        super.onCreateWithLayoutId(savedInstanceState, 0)
         // Binding is a lateinit that every view method reads, so it must be inflated and set as
         // content before the presenter is attached and can call back.
         binding = OfferConversationBinding.inflate(layoutInflater)
@@ -83,18 +83,20 @@ class OfferConversationActivity :
     }
 
     override fun showComments(comments: List<Comment>, profiles: Set<ProfileMini>) {
-        setComments(binding.recyclerView, comments, profiles)
+        bindComments(binding.recyclerView, comments, profiles)
     }
 
     override fun setMessageHint(commentUserName: String) {
-        setInputHint(binding.messageInputWidget, getString(R.string.task_details_message_entry_hint_reply, commentUserName))
+        binding.messageInputWidget.setHint(getString(R.string.task_details_message_entry_hint_reply, commentUserName))
     }
 
     override fun setEmptyStateVisible(visible: Boolean) {
-        setMessageInputEnabled(binding.messageInputWidget, visible)
+        binding.messageInputWidget.setInputEnabled(visible)
     }
 
-    override fun setLoadingVisible(visible: Boolean) = setProgressVisible(binding.progressBar, visible)
+    override fun setLoadingVisible(visible: Boolean) {
+        binding.progressBar.visibility = if (visible) View.VISIBLE else View.GONE
+    }
 
     override fun showRunnerProfile(profile: ProfileMini) {
         binding.completionRateWidget.setUser(profile)
@@ -195,7 +197,7 @@ class OfferConversationActivity :
     override fun showReplyTarget(commentId: String) {
         // The popup is anchored to the report icon and offers two actions, both bound to the same
         // comment id.
-        val popup = PopupMenu(activity, binding.reportImageView)
+        val popup = PopupMenu(activity2, binding.reportImageView)
         val inflater: MenuInflater = popup.menuInflater
         inflater.inflate(R.menu.comment_widget_popup_menu, popup.menu)
         popup.setOnMenuItemClickListener { item ->
@@ -213,7 +215,7 @@ class OfferConversationActivity :
         // 35 is the request code that this result comes back under in onActivityResult.
         startActivityForResult(
             AcceptOfferBreakdownAndFundingActivity.createIntent(
-                context = activity,
+                context = activity2,
                 task = task,
                 offer = offer,
                 runnerProfile = runnerProfile
@@ -233,7 +235,7 @@ class OfferConversationActivity :
     override fun showOfferPrice(offerPrice: String) {
         // Confirming the dialog asks the presenter to withdraw the offer.
         val withdrawDialog = Dialogs.createWithdrawOfferDialog(
-            activity = activity,
+            activity = activity2,
             offerPrice = offerPrice,
             withdrawOfferListener = { presenter.withdrawOffer() }
         )
@@ -248,7 +250,7 @@ class OfferConversationActivity :
      * The plural resource is chosen by the caller, and the count selects the quantity form.
      */
     override fun showCommentCount(visible: Boolean, commentCount: Int, @PluralsRes commentsPluralsRes: Int) {
-        setPagination(
+        updatePagination(
             binding.paginationContainer,
             binding.paginationTextView,
             visible,
@@ -267,7 +269,7 @@ class OfferConversationActivity :
     }
 
     override fun showCommentDeleted(commentId: String) {
-        startActivity(ReportContentActivity.createIntent(activity, commentId, ReportContentType.COMMENT))
+        startActivity(ReportContentActivity.createIntent(activity2, commentId, ReportContentType.COMMENT))
     }
 
     override fun hideRunnerActions() {
@@ -278,19 +280,17 @@ class OfferConversationActivity :
         binding.withdrawButton.visibility = View.VISIBLE
     }
 
-    override fun showMessage(resId: Int) = setPageText(resId, binding.paginationTextView, binding.paginationContainer)
+    override fun showMessage(resId: Int) = showPaginationMessage(resId, binding.paginationTextView, binding.paginationContainer)
 
-    override fun getRootView(): View = binding.root
+    override fun getRootContentView(): View = binding.root
 
     override fun trackViewed(currentUserId: String, senderId: String) {
         // The adapter is built from the injected presenter and both user ids, and it must be set
         // before the recycler view is set up with it.
-        setAdapter(
-            CommentsAdapter(
-                presenter = adapterPresenter,
-                currentUserId = currentUserId,
-                senderId = senderId
-            )
+        adapter = CommentsAdapter(
+            presenter = adapterPresenter,
+            currentUserId = currentUserId,
+            senderId = senderId
         )
         setupRecyclerView(binding.recyclerView)
     }
@@ -325,7 +325,7 @@ class OfferConversationActivity :
         // 33 is the request code that this result comes back under in onActivityResult.
         startActivityForResult(
             ConfirmYourOfferActivity.createIntent(
-                context = activity,
+                context = activity2,
                 simpleTaskDetails = simpleTaskDetails,
                 address = arrayListOf(),
                 makeOfferFlowData = MakeOfferFlowData(),

@@ -39,7 +39,7 @@ class ReplyCommentActivity : MvpActivity<ReplyCommentPresenter>(), ReplyCommentV
      */
     @SuppressLint("MissingSuperCall")
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState, 0)
+        super.onCreateWithLayoutId(savedInstanceState, 0)
         binding = CommentActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         presenter.apply {
@@ -57,14 +57,14 @@ class ReplyCommentActivity : MvpActivity<ReplyCommentPresenter>(), ReplyCommentV
     }
 
     override fun showComments(comments: List<Comment>, profiles: Set<ProfileMini>) {
-        binding.recyclerView.renderComments(comments, profiles)
+        bindComments(binding.recyclerView, comments, profiles)
     }
 
     override fun showReplyOwnership(currentUserId: String, senderId: String) {
         // A fresh adapter is built on each call, tied to the current user and sender ids passed
         // in.
-        setCommentsAdapter(CommentsAdapter(adapterPresenter, currentUserId, senderId))
-        binding.recyclerView.setupRecyclerView()
+        adapter = CommentsAdapter(adapterPresenter, currentUserId, senderId)
+        setupRecyclerView(binding.recyclerView)
     }
 
     override fun showTaskDetails(simpleTaskDetails: SimpleTaskDetails, onComplete: () -> Unit) {
@@ -74,7 +74,7 @@ class ReplyCommentActivity : MvpActivity<ReplyCommentPresenter>(), ReplyCommentV
         // before the confirmation screen reports back under request code 33.
         presenter.setPendingAction(onComplete)
         startActivityForResult(ConfirmYourOfferActivity.createIntent(
-            context = activity,
+            context = activity2,
             intentTaskDetails = simpleTaskDetails,
             questions = ArrayList(),
             pendingCompletable = MakeOfferFlowData(),
@@ -99,12 +99,12 @@ class ReplyCommentActivity : MvpActivity<ReplyCommentPresenter>(), ReplyCommentV
     }
 
     override fun showBlockedUser() {
-        binding.messageInput.setMessageHint(getString(R.string.task_details_message_entry_hint_reply,
+        binding.messageInput.setHint(getString(R.string.task_details_message_entry_hint_reply,
             getString(R.string.task_details_blocked_user_name)))
     }
 
     override fun setParentAuthorName(commentUserName: String) {
-        binding.messageInput.setMessageHint(getString(R.string.task_details_message_entry_hint_reply, commentUserName))
+        binding.messageInput.setHint(getString(R.string.task_details_message_entry_hint_reply, commentUserName))
     }
 
     override fun dismissTaskDetails() {
@@ -112,21 +112,16 @@ class ReplyCommentActivity : MvpActivity<ReplyCommentPresenter>(), ReplyCommentV
     }
 
     override fun setLoadingVisible(isVisible: Boolean) {
-        binding.progressBar.setProgressVisibility(isVisible)
+        binding.progressBar.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
     override fun setEmptyStateVisible(isVisible: Boolean) {
         // The flag is applied as the message input's enabled state.
-        binding.messageInput.setMessageInputEnabled(isVisible)
+        binding.messageInput.setInputEnabled(isVisible)
     }
 
     override fun showCommentCount(isVisible: Boolean, count: Int, @PluralsRes pluralRes: Int) {
-        binding.paginationContainer.updatePagination(
-            textView = binding.paginationTextView,
-            isVisible = isVisible,
-            count = count,
-            pluralRes = pluralRes
-        )
+        updatePagination(binding.paginationContainer, binding.paginationTextView, isVisible, count, pluralRes)
     }
 
     override fun showRepliesFor(parentCommentId: String) {
@@ -134,14 +129,14 @@ class ReplyCommentActivity : MvpActivity<ReplyCommentPresenter>(), ReplyCommentV
     }
 
     override fun showMessage(count: Int) {
-        updatePageText(count, binding.paginationTextView, binding.paginationContainer)
+        showPaginationMessage(count, binding.paginationTextView, binding.paginationContainer)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The message input sees the result first, using the presenter's image uri, then the
         // presenter; both get every request code.
-        binding.messageInput.onActivityResult(requestCode, resultCode, data, presenter.getImageUri())
+        binding.messageInput.onActivityResult(requestCode, resultCode, data, presenter.imageUri)
         presenter.onActivityResult(requestCode, resultCode)
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.PluralsRes
 import app.binding.CommentActivityBinding
 import app.taskcomments.PagedTaskCommentsPresenter
 import app.taskcomments.TaskCommentsAdapter
-import taskcomments.TaskCommentsPresenter
+import app.taskcomments.TaskCommentsPresenter
 import app.taskcomments.TaskMessageEntryView
 import au.com.rentanex.domain.model.UserProfileMini
 import au.com.rentanex.injection.InjectionComponent
@@ -55,11 +55,11 @@ open class TaskCommentsActivity : MvpActivity<PagedTaskCommentsPresenter>(), Tas
     }
 
     override fun setEmptyStateVisible(isVisible: Boolean) {
-        setInputVisible(binding.messageInput, isVisible)
+        binding.messageInput.setInputEnabled(isVisible)
     }
 
     override fun setLoadingVisible(isVisible: Boolean) {
-        setProgressVisible(binding.progressBar, isVisible)
+        binding.progressBar.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
     override fun showComments(comments: List<Comment>, profiles: Set<ProfileMini>) {
@@ -79,25 +79,26 @@ open class TaskCommentsActivity : MvpActivity<PagedTaskCommentsPresenter>(), Tas
     }
 
     override fun showUnengagedHint(messageId: Int, senderName: String) {
-        setInputHint(binding.messageInput, getString(messageId, senderName))
+        binding.messageInput.setHint(getString(messageId, senderName))
     }
 
     override fun showMessageHint(messageId: Int) {
-        setInputHint(binding.messageInput, getString(messageId))
+        binding.messageInput.setHint(getString(messageId))
     }
 
     override fun onClose() {
         // Finishes with a null result, passing the launch intent along.
-        finishWithResult(null, intent)
+        startExternalIntent(null, intent)
+        finish()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Forwards the result with presenter.uri so the message input can finish handling it.
-        binding.messageInput.onActivityResult(requestCode, resultCode, data, presenter.uri)
+        binding.messageInput.onActivityResult(requestCode, resultCode, data, presenter.imageUri)
     }
 
-    override fun getRootView(): View = binding.root
+    override fun getRootContentView(): View = binding.root
 
     companion object {
         private const val EXTRA_TASK = "task"
@@ -114,7 +115,7 @@ open class TaskCommentsActivity : MvpActivity<PagedTaskCommentsPresenter>(), Tas
             }
     }
 
-    override fun injectDependencies(injectionComponent: InjectionComponent) {
+    override fun injectComponent(injectionComponent: InjectionComponent) {
         injectionComponent.injectTaskCommentsActivity(this)
     }
 }
