@@ -79,13 +79,13 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
 
     override fun showOfferDetails(offer: Offer, taskerAbbreviatedName: String, task: Task) {
         startActivityForResult(
-            OfferAcceptedConfirmationActivity.createIntent(activity, offer, taskerAbbreviatedName, task),
+            OfferAcceptedConfirmationActivity.createIntent(activity2, offer, taskerAbbreviatedName, task),
             35
         )
     }
 
     override fun showNoOffers() {
-        startActivity(TermsAndConditionsActivity.createIntent(activity))
+        startActivity(TermsAndConditionsActivity.createIntent(activity2))
     }
 
     override fun showRetry() {
@@ -99,8 +99,8 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
     override fun showTermsText() {
         binding.viewTermsText.text = StyledTextApplier.applyStyles(
             getString(R.string.accept_offer_bottom_terms_text),
-            StyledTextFactory.createLinkSpan(activity) { presenter.onTermsLinkClicked() },
-            StyledTextFactory.createSecondaryLinkSpan(activity) { presenter.onPolicyLinkClicked() }
+            StyledTextFactory.createLinkSpan(activity2) { presenter.onTermsLinkClicked() },
+            StyledTextFactory.createSecondaryLinkSpan(activity2) { presenter.onPolicyLinkClicked() }
         )
         // Clickable spans only respond to taps when the TextView has a movement method that
         // dispatches them.
@@ -111,7 +111,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
         viewData: ListItemRadioView.RadioItemViewData,
         paymentOptionDetails: BasePaymentOptionDetails
     ) {
-        val view = ListItemRadioView(activity).apply {
+        val view = ListItemRadioView(activity2).apply {
             setUpViewsUsingViewData(viewData)
         }
 
@@ -169,7 +169,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
                 PolicyModel(title, message),
                 onLinkClicked = { link ->
                     startActivity(
-                        RoutingActivity.createIntent(activity, link, RouteSource.APP_ROUTE)
+                        RoutingActivity.createIntent(activity2, link, RouteSource.APP_ROUTE)
                     )
                 }
             )
@@ -177,14 +177,14 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
     }
 
     override fun showStripeCheckout(stripeCheckout: StripeCheckout, paymentIntentClientSecret: String) {
-        val stripeAuthenticationIntent = StripeAuthenticationActivity.createIntent(activity, stripeCheckout, paymentIntentClientSecret)
+        val stripeAuthenticationIntent = StripeAuthenticationActivity.createIntent(activity2, stripeCheckout, paymentIntentClientSecret)
         // Codes 74 (Stripe), 73 (Afterpay), 56 (terms), 39 (add card) and 35 are all routed to the
         // presenter from onActivityResult.
         startActivityForResult(stripeAuthenticationIntent, 74)
     }
 
     override fun showAfterpayCheckout(afterpayCheckout: AfterpayCheckout) {
-        val stripeAuthenticationIntent = AfterpayAuthenticationActivity.createIntent(activity, afterpayCheckout)
+        val stripeAuthenticationIntent = AfterpayAuthenticationActivity.createIntent(activity2, afterpayCheckout)
         startActivityForResult(stripeAuthenticationIntent, 73)
     }
 
@@ -229,7 +229,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
     }
 
     override fun hideProgress() {
-        startActivityForResult(TermsAndConditionsActivity.createIntent(activity), 56)
+        startActivityForResult(TermsAndConditionsActivity.createIntent(activity2), 56)
     }
 
     override fun showNetworkError() {
@@ -252,7 +252,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
         viewData: ListItemActionComponent.ActionViewData,
         paymentOptionDetails: BasePaymentOptionDetails
     ) {
-        val actionItem = ListItemActionComponent(activity).apply {
+        val actionItem = ListItemActionComponent(activity2).apply {
             setUpViewsUsingViewData(viewData)
             setOnClickListener { presenter.onPaymentOptionSelected(paymentOptionDetails) }
         }
@@ -285,14 +285,14 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
 
     override fun setRefreshing(refreshing: Boolean) {
         startActivityForResult(
-            AddCreditCardActivity.createIntent(activity, refreshing),
+            AddCreditCardActivity.createIntent(activity2, refreshing),
             39
         )
     }
 
     override fun showDialog(taskId: String, offerId: String) {
         startActivityForResult(
-            AcceptOfferAvailabilityActivity.createIntent(activity, taskId, offerId),
+            AcceptOfferAvailabilityActivity.createIntent(activity2, taskId, offerId),
             35
         )
     }

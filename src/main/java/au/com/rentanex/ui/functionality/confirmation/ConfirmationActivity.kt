@@ -42,7 +42,7 @@ class ConfirmationActivity : BaseMvpActivity<ConfirmationPresenter>(), TaskActio
      * handed whole to StyledTextApplier.
      */
     private fun buildStyledMessage(@StringRes messageResId: Int, vararg argumentsToStyle: String): SpannableStringBuilder {
-        val stringsToStyle = argumentsToStyle.map { StyledTextFactory.ofTextWithFont(it, activity) }.toTypedArray()
+        val stringsToStyle = argumentsToStyle.map { StyledTextFactory.ofTextWithFont(it, activity2) }.toTypedArray()
         return StyledTextApplier.applyStyles(getString(messageResId), *stringsToStyle)
     }
 
@@ -70,11 +70,11 @@ class ConfirmationActivity : BaseMvpActivity<ConfirmationPresenter>(), TaskActio
     }
 
     override fun setIconRes(iconRes: Int) {
-        binding.confirmationScreenImageView.setImageDrawable(ContextCompat.getDrawable(activity, iconRes));
+        binding.confirmationScreenImageView.setImageDrawable(ContextCompat.getDrawable(activity2, iconRes));
     }
 
     override fun setHeaderIcon(iconRes: Int) {
-        binding.confirmationScreenIllustrationImageView.setImageDrawable(ContextCompat.getDrawable(activity, iconRes));
+        binding.confirmationScreenIllustrationImageView.setImageDrawable(ContextCompat.getDrawable(activity2, iconRes));
         binding.confirmationScreenIllustrationImageView.visibility = View.VISIBLE
     }
 
@@ -199,16 +199,16 @@ class ConfirmationActivity : BaseMvpActivity<ConfirmationPresenter>(), TaskActio
                 .withFont(this)
                 .withColor(R.color.rentanex_primary_color, this)
                 .onClick {
-                    startActivity(EditAccountActivity.createIntent(activity))
-                    activity.finish()
+                    startActivity(EditAccountActivity.createIntent(activity2))
+                    activity2.finish()
                 }
 
         val contactSupportText = StyledTextBuilder(getString(R.string.confirmation_screen_password_reset_contact_support_action))
                 .withFont(this)
                 .withColor(R.color.rentanex_primary_color, this)
                 .onClick {
-                    startActivity(ContactSupportActivity.createIntent(activity))
-                    activity.finish()
+                    startActivity(ContactSupportActivity.createIntent(activity2))
+                    activity2.finish()
                 }
 
         val messageText = StyledTextApplier.applyStyles(getString(R.string.confirmation_screen_password_reset_requested_message),
@@ -234,7 +234,7 @@ class ConfirmationActivity : BaseMvpActivity<ConfirmationPresenter>(), TaskActio
         val configuration = CancelTaskReasonConfiguration(taskId, taskViewer, otherPartyDisplayName, performingDisplayName, true)
         // Request code 46. onActivityResult does not check the code, so every result reaches the
         // presenter.
-        startActivityForResult(CancelTaskReasonSelectionActivity.createIntent(activity, configuration, detailedTask), 46)
+        startActivityForResult(CancelTaskReasonSelectionActivity.createIntent(activity2, configuration, detailedTask), 46)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -100,7 +100,7 @@ class ConfirmYourOfferActivity : BaseMvpActivity<ConfirmYourOfferPresenter>(), C
     override fun showMobileNumberEntry() {
         // The request code 33 comes back with the result and is passed to the presenter in
         // onActivityResult.
-        startActivityForResult(MobileVerificationActivityCompose.createIntent(activity), 33)
+        startActivityForResult(MobileVerificationActivityCompose.createIntent(activity2), 33)
     }
 
     override fun openAppRoute(appRouteUrl: String) {
@@ -129,20 +129,20 @@ class ConfirmYourOfferActivity : BaseMvpActivity<ConfirmYourOfferPresenter>(), C
         // The request code 42 comes back with the result and is passed to the presenter in
         // onActivityResult.
         startActivityForResult(
-            BaseAddBankAccountActivity.buildIntent(addBankAccountActivityClass, activity, method),
+            BaseAddBankAccountActivity.buildIntent(addBankAccountActivityClass, activity2, method),
             42
         )
     }
 
     override fun openTaskDetailsFlow(taskDetails: SimpleTaskDetails, makeOfferFlowData: MakeOfferFlowData) {
-        startAndFinish(MakeOfferPriceActivity.createIntent(activity, taskDetails, makeOfferFlowData))
+        startAndFinish(MakeOfferPriceActivity.createIntent(activity2, taskDetails, makeOfferFlowData))
     }
 
     override fun openBillingAddressScreen(billingAddressActivityClass: Class<*>) {
         // The request code 40 comes back with the result and is passed to the presenter in
         // onActivityResult.
         startActivityForResult(
-            BaseBillingAddressActivity.newIntent(activity, billingAddressActivityClass),
+            BaseBillingAddressActivity.newIntent(activity2, billingAddressActivityClass),
             40
         )
     }
@@ -219,7 +219,7 @@ class ConfirmYourOfferActivity : BaseMvpActivity<ConfirmYourOfferPresenter>(), C
     }
 
     override fun showDatePickerDialog(dateSetListener: DatePickerDialog.OnDateSetListener, preselectedDateOfBirth: Day) {
-        Dialogs.createDatePickerDialog(activity, dateSetListener, preselectedDateOfBirth).show()
+        Dialogs.createDatePickerDialog(activity2, dateSetListener, preselectedDateOfBirth).show()
     }
 
     override fun openFlowWithTasks(
@@ -229,7 +229,7 @@ class ConfirmYourOfferActivity : BaseMvpActivity<ConfirmYourOfferPresenter>(), C
     ) {
         startAndFinish(
             TaskRequirementsActivity.createIntent(
-                activity,
+                activity2,
                 ArrayList(requirements),
                 taskDetails,
                 makeOfferFlowData

@@ -156,12 +156,12 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter>(), ObvoRixView 
 
     override fun showNoCreditCardError() {
         // Request code 39 comes back through onActivityResult and is handled by the presenter.
-        startActivityForResult(AddCreditCardActivity.createIntent(activity, false), 39)
+        startActivityForResult(AddCreditCardActivity.createIntent(activity2, false), 39)
     }
 
     override fun showConfirmPrice(newTaskPrice: String, reason: String) {
         Dialogs.createRequestObvoRixDialog(
-            activity,
+            activity2,
             newTaskPrice,
             {
                 onConfirmIncrease(reason)
@@ -174,7 +174,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter>(), ObvoRixView 
         setResult(99, intent)
         finish()
         startActivityForResult(
-            ConfirmationActivity.createObvoRixPriceUpdatedIntent(activity, newTaskPrice),
+            ConfirmationActivity.createObvoRixPriceUpdatedIntent(activity2, newTaskPrice),
             59
         )
     }
@@ -227,7 +227,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter>(), ObvoRixView 
         setResult(99, intent)
         finish()
         startActivityForResult(
-            ConfirmationActivity.createObvoRixRequestedIntent(activity, otherPartyName),
+            ConfirmationActivity.createObvoRixRequestedIntent(activity2, otherPartyName),
             59
         )
     }

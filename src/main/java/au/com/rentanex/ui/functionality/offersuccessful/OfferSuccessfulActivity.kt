@@ -78,7 +78,7 @@ class OfferSuccessfulActivity : BaseMvpActivity<OfferSuccessPresenter>(), OfferS
 
     override fun showDoneButton() {
         startActivity(
-            HomeActivity.createIntent(activity, NavigationItem.BROWSE)
+            HomeActivity.createIntent(activity2, NavigationItem.BROWSE)
         )
     }
 

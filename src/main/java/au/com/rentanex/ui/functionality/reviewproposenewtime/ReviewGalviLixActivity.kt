@@ -57,7 +57,7 @@ class ReviewGalviLixActivity : BaseMvpActivity<GalviLixPresenter>(), GalviLixVie
 
     override fun showMessage(@StringRes messageRes: Int, deadlineDisplayString: String) {
         binding.textViewApproveMessage.text = getString(messageRes).applyStyles(
-            deadlineDisplayString.ofTextWithFont(activity)
+            deadlineDisplayString.ofTextWithFont(activity2)
         )
     }
 

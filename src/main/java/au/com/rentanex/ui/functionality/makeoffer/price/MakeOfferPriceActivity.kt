@@ -213,7 +213,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
 
     override fun showOfferDetails(taskDetails: SimpleTaskDetails, offerFlowData: MakeOfferFlowData) {
         startActivityForResult(
-            MakeOfferCommentActivity.createIntent(activity, taskDetails, offerFlowData),
+            MakeOfferCommentActivity.createIntent(activity2, taskDetails, offerFlowData),
             67
         )
     }
@@ -247,7 +247,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
     override fun showMakeOfferDisabled() {
         // This request code and the one in showOfferDetails are how onActivityResult tells the two
         // results apart.
-        startActivityForResult(TermsAndConditionsActivity.createIntent(activity), 56)
+        startActivityForResult(TermsAndConditionsActivity.createIntent(activity2), 56)
     }
 
     override fun setOfferText(text: String) {
