@@ -11,12 +11,12 @@ import au.com.rentanex.repositories.domain.customoffer.PaymentMethodSection
 import au.com.rentanex.ui.functionality.addcreditcard.AddCreditCardActivity
 import au.com.rentanex.utils.logging.Logger
 import com.airbnb.epoxy.EpoxyController
-import epoxymodels.OffersCheckoutHeaderEpoxyModel_
-import epoxymodels.ParagraphEpoxyModel_
-import epoxymodels.PaymentMethodSectionEpoxyModel_
-import epoxymodels.PriceBreakdownEpoxyModel_
-import epoxymodels.SpacerEpoxyModel_
-import epoxymodels.SubHeaderViewModel_
+import app.checkout.models.OffersCheckoutHeaderEpoxyModel
+import app.checkout.models.ParagraphEpoxyModel
+import app.checkout.models.PaymentMethodSectionEpoxyModel
+import app.checkout.models.PriceBreakdownEpoxyModel
+import app.checkout.models.SpacerEpoxyModel
+import app.checkout.models.SubHeaderViewModel
 import javax.inject.Inject
 
 /**
@@ -43,7 +43,7 @@ class OffersCheckoutController @Inject constructor() : EpoxyController() {
         }
 
     private fun setUpOfferCheckoutHeaderComponentView(model: OffersCheckoutHeaderComponentModel) {
-        val headerEpoxyModel = OffersCheckoutHeaderEpoxyModel_()
+        val headerEpoxyModel = OffersCheckoutHeaderEpoxyModel()
         // Ids come from the component so Epoxy can match rows across rebuilds. Epoxy requires ids
         // to be unique within one build.
         headerEpoxyModel.id(model.id())
@@ -52,14 +52,14 @@ class OffersCheckoutController @Inject constructor() : EpoxyController() {
     }
 
     private fun setUpParagraphComponentView(model: ParagraphComponentModel) {
-        val paragraph = ParagraphEpoxyModel_()
+        val paragraph = ParagraphEpoxyModel()
         paragraph.id(model.id())
         paragraph.model(model)
         add(paragraph)
     }
 
     private fun setUpPaymentMethodSectionComponentView(paymentMethodSection: PaymentMethodSection) {
-        val paymentMethodSectionModel = PaymentMethodSectionEpoxyModel_()
+        val paymentMethodSectionModel = PaymentMethodSectionEpoxyModel()
         paymentMethodSectionModel.id(paymentMethodSection.id())
         paymentMethodSectionModel.paymentMethodSection(paymentMethodSection)
 
@@ -81,7 +81,7 @@ class OffersCheckoutController @Inject constructor() : EpoxyController() {
     }
 
     private fun setUpPriceBreakdownComponentView(priceBreakdown: PriceBreakdownComponentModel) {
-        val priceBreakdownModel = PriceBreakdownEpoxyModel_()
+        val priceBreakdownModel = PriceBreakdownEpoxyModel()
         priceBreakdownModel.id(priceBreakdown.id())
         priceBreakdownModel.model(priceBreakdown)
         add(priceBreakdownModel)
@@ -89,7 +89,7 @@ class OffersCheckoutController @Inject constructor() : EpoxyController() {
 
     private fun setUpSpacerComponentView(spacerComponentModel: SpacerComponentModel) {
         // A spacer binds no data, so only the id is set.
-        SpacerEpoxyModel_()
+        SpacerEpoxyModel()
             .let { spacerModel ->
                 spacerModel.id(spacerComponentModel.id())
                 add(spacerModel)
@@ -97,7 +97,7 @@ class OffersCheckoutController @Inject constructor() : EpoxyController() {
     }
 
     private fun setUpSubHeaderView(model: SubHeaderComponentModel) {
-        val headerModel = SubHeaderViewModel_()
+        val headerModel = SubHeaderViewModel()
         headerModel.id(model.id())
         headerModel.model(model)
         add(headerModel)

@@ -12,7 +12,7 @@ import au.com.rentanex.ui.framework.base.InjectedPresenterFragment
 import au.com.rentanex.utils.logging.Logger
 import au.com.rentanex.utils.viewbinding.viewBinding
 import app.util.toButtonModel
-import databinding.FragmentOffersViewBinding
+import au.com.rentanex.databinding.FragmentOffersViewBinding
 import javax.inject.Inject
 
 /**
