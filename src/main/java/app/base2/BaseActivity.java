@@ -389,7 +389,7 @@ public abstract class BaseActivity extends AppCompatActivity implements SessionV
     @Override
     public void hideLoading() {
         // This shows the progress dialog with the updating message and leaves splashView alone.
-        showProgressRes(R.string.dialog_generic_updating);
+        showErrorRes(R.string.dialog_generic_updating);
     }
 
     @Override
@@ -509,11 +509,11 @@ public abstract class BaseActivity extends AppCompatActivity implements SessionV
     @Override
     public void showContent() {
         // Shows the progress dialog with the loading message.
-        showProgressRes(R.string.dialog_generic_loading);
+        showErrorRes(R.string.dialog_generic_loading);
     }
 
     @Override
-    public void showProgressRes(@StringRes int messageRes) {
+    public void showErrorRes(@StringRes int messageRes) {
         showMessage(getString(messageRes));
     }
 

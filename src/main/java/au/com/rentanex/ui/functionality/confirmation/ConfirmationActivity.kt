@@ -8,7 +8,7 @@ import android.text.SpannableStringBuilder
 import android.view.View
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
-import analytics.leavereview.LeaveReviewAnalytics
+import au.com.rentanex.data.managers.analytics.eventcategories.LeaveReviewEvents
 import app.base.BaseMvpActivity
 import app.binding.ConfirmationScreenBinding
 import app.task.actions.ConfirmationPresenter
@@ -83,7 +83,7 @@ class ConfirmationActivity : BaseMvpActivity<ConfirmationPresenter>(), TaskActio
         binding.confirmationScreenTitle.visibility = View.VISIBLE
     }
 
-    override fun showMessage(messageRes: Int, vararg arguments: String) {
+    override fun showFormattedMessage(messageRes: Int, vararg arguments: String) {
         binding.confirmationScreenTextViewMessage.text = getString(messageRes, *arguments)
     }
 
@@ -134,11 +134,16 @@ class ConfirmationActivity : BaseMvpActivity<ConfirmationPresenter>(), TaskActio
         presenter.handleIntent(loading, intent)
     }
 
+    override fun showStatus(showLoading: Boolean, showError: Boolean, errorMessage: Int) = setHeader(showLoading, showError, errorMessage)
+
+    /** ConfirmationPresenter never calls the overload without a resource. */
+    override fun showMessage() {}
+
     override fun showRetry() {
         binding.confirmationScreenTextViewBottom.visibility = View.GONE
     }
 
-    override fun showBottomText(titleRes: Int, vararg arguments: String) {
+    override fun showFormattedWarning(titleRes: Int, vararg arguments: String) {
         binding.confirmationScreenTextViewBottom.visibility = View.VISIBLE
         binding.confirmationScreenTextViewBottom.text = getString(titleRes, *arguments)
     }
@@ -146,7 +151,7 @@ class ConfirmationActivity : BaseMvpActivity<ConfirmationPresenter>(), TaskActio
     /**
      * Unlike showBottomText, this leaves the bottom text's visibility as it is.
      */
-    override fun showStyledBottomText(@StringRes messageResId: Int, vararg argumentsToStyle: String) {
+    override fun showStyledError(@StringRes messageResId: Int, vararg argumentsToStyle: String) {
         binding.confirmationScreenTextViewBottom.text = buildStyledMessage(messageResId, *argumentsToStyle)
     }
 
@@ -172,10 +177,10 @@ class ConfirmationActivity : BaseMvpActivity<ConfirmationPresenter>(), TaskActio
         binding.confirmationScreenPrimaryButton.visibility = View.GONE
     }
 
-    override fun showEngagementDetails(taskId: String?,
-                                       otherProfile: String?,
-                                       myProfile: String?,
-                                       viewingTaskMode: TaskEngagement?,
+    override fun showEngagementDetails(taskId: String,
+                                       otherProfile: String,
+                                       myProfile: String,
+                                       viewingTaskMode: TaskEngagement,
                                        detailedTask: DetailedTask) {
         // The values are captured at this call; later calls replace the listener.
         binding.confirmationScreenConfirmButton.setOnClickListener { presenter.onContinueClicked(taskId, otherProfile, myProfile, viewingTaskMode, detailedTask) }
@@ -183,7 +188,7 @@ class ConfirmationActivity : BaseMvpActivity<ConfirmationPresenter>(), TaskActio
 
     override fun openTask(taskId: String) {
         binding.confirmationScreenPrimaryButton.setOnClickListener {
-            startActivity(leaveReviewFeature.createIntent(this, taskId, true, LeaveReviewAnalytics.source()))
+            startActivity(leaveReviewFeature.createIntent(this, taskId, true, LeaveReviewEvents.Initiated.InitiatedFrom.CANCELLATION_ACCEPTANCE.toString()))
             // Finishing after the start drops this screen from the back stack.
             this.finish()
         }
@@ -207,7 +212,7 @@ class ConfirmationActivity : BaseMvpActivity<ConfirmationPresenter>(), TaskActio
                 .withFont(this)
                 .withColor(R.color.rentanex_primary_color, this)
                 .onClick {
-                    startActivity(ContactSupportActivity.createIntent(activity2))
+                    startActivity(ContactSupportActivity.newIntent(activity2))
                     activity2.finish()
                 }
 
@@ -226,10 +231,10 @@ class ConfirmationActivity : BaseMvpActivity<ConfirmationPresenter>(), TaskActio
         binding.confirmationScreenConfirmButton.visibility = View.GONE
     }
 
-    override fun showTaskSummary(taskId: String?,
-                                 otherPartyDisplayName: String?,
-                                 performingDisplayName: String?,
-                                 taskViewer: TaskEngagement?,
+    override fun showTaskSummary(taskId: String,
+                                 otherPartyDisplayName: String,
+                                 performingDisplayName: String,
+                                 taskViewer: TaskEngagement,
                                  detailedTask: DetailedTask) {
         val configuration = CancelTaskReasonConfiguration(taskId, taskViewer, otherPartyDisplayName, performingDisplayName, true)
         // Request code 46. onActivityResult does not check the code, so every result reaches the
