@@ -12,7 +12,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import analytics.leavereview.LeaveReviewAnalytics
-import app.leavereview.body.LeaveReviewBodyScreen
+import au.com.rentanex.leavereview.body.LeaveReviewBodyScreen
 import app.leavereview.ui.LeaveReviewAttributesViewModel
 import app.leavereview.ui.LeaveReviewScreen
 import app.ui.BaseActivity

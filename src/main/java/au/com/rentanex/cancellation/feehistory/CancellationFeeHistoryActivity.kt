@@ -16,9 +16,9 @@ import au.com.rentanex.utils.SetupNavigation
 import au.com.rentanex.utils.navigate
 import javax.inject.Inject
 import model.TopBarContent
-import screen.ScreenScaffold
-import text.Text
-import topbar.TopBarCloseIcon
+import app.screen.ScreenScaffold
+import app.text.Text
+import app.topbar.TopBarCloseIcon
 import app.ui.BaseActivity
 import app.viewstate.NavAction
 

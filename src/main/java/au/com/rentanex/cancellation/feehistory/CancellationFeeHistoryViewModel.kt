@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import navigation3.RouteNavigator
-import navigation.navigateToAppRoute
+import navigation3.navigateToAppRoute
 import app.screen.DialogState
 import app.switches.ButtonGroupModel
 import app.text.AdsTextModel

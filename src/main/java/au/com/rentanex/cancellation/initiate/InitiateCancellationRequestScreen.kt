@@ -19,17 +19,17 @@ import androidx.compose.ui.unit.dp
 import au.com.rentanex.design.compose.components.navigation.topbar.closeTopBar
 import au.com.rentanex.utils.SetupNavigation
 
-import buttongroup.ActionButtonGroup
+import app.switches.ActionButtonGroup
 import colors.AppColors
 import drawable.Drawable
 import listitem.ListItem
 import app.viewstate.NavAction
 import app.screen.ScreenScaffold
-import screen.ScrollableButtonLayout
+import app.screen.ScrollableButtonLayout
 import ui.spacing.Spacing
 import state.InitiateCancellationRequestUiState
-import text.modelText
-import text.optionalModelText
+import app.text.modelText
+import app.text.optionalModelText
 
 @Composable
 private fun InitiateCancellationRequestContent(

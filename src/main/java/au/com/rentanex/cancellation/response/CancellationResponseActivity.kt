@@ -12,7 +12,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import n0.CancellationResponseAttributionScreen
+import au.com.rentanex.cancellation.response.attributionresponse.CancellationResponseAttributionScreen
 import n0.CancellationResponseAttributionViewModel
 import au.com.rentanex.utils.SetupNavigation
 import au.com.rentanex.utils.navigate
@@ -25,7 +25,7 @@ import app.cancellation.moredetails.CancellationMoreDetailsViewModel
 import moredetails.MoreDetailsScreen
 import app.cancellation5.CancellationReasonsScreen
 import app.cancellation5.CancellationReasonsViewModel
-import screen.ScreenScaffold
+import app.screen.ScreenScaffold
 import stepper.StepperTopBar
 import success.CancellationResponseScreen
 import app.cancellation6.CancellationResponseViewModel2

@@ -12,7 +12,7 @@ import au.com.rentanex.design.compose.fundamentals.typography.adsTextModel
 
 import b0.UserManager
 
-import g2.Spacing
+import ui.spacing.Spacing
 
 import h2.CheckboxLabel
 
@@ -34,12 +34,12 @@ fun CancellationItems(
         content = {
             adsTextModel(
                 inModelState = title,
-                modifier = Modifier.padding(bottom = Spacing.medium)
+                modifier = Modifier.padding(bottom = Spacing.space16)
             )
             items.forEach { item ->
                 ListItem(
                     model = item,
-                    paddingValues = PaddingValues(vertical = Spacing.small),
+                    paddingValues = PaddingValues(vertical = Spacing.space8),
                     onListItemAction = onListItemAction,
                 )
             }

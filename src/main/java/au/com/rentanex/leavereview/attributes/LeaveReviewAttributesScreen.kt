@@ -14,11 +14,11 @@ import au.com.rentanex.leavereview.R
 import au.com.rentanex.leavereview.ui.IconText
 import au.com.rentanex.leavereview.ui.LeaveReviewStepper
 import au.com.rentanex.leavereview.ui.RatingItem
-import au.com.rentanex.ui.framework.NavDestination
+import app.viewstate.NavDestination
 import au.com.rentanex.ui.framework.OffersCheckoutDirections
 import au.com.rentanex.utils.SetupNavigation
 import au.com.rentanex.utils.compose.Observe
-import dimens.Spacing
+import ui.spacing.Spacing
 
 @Composable
 public fun LeaveReviewAttributesScreen(
@@ -65,7 +65,7 @@ private fun LeaveReviewAttributes(
             ) {
                 title4(
                     text = state.title,
-                    modifier = Modifier.padding(bottom = Spacing.headingGap),
+                    modifier = Modifier.padding(bottom = Spacing.space8),
                     textStyle = TextStyle(
                         fontWeight = FontWeight.Bold,
                         textAlign = TextAlign.Center,
@@ -75,7 +75,7 @@ private fun LeaveReviewAttributes(
                     text = state.description,
                     icon = R.drawable.icon_library_password_hide,
                     modifier = Modifier
-                        .padding(bottom = Spacing.sectionGap),
+                        .padding(bottom = Spacing.space24),
                 )
                 // One row per attribute, in list order. An empty list shows only the title and
                 // description.
@@ -84,7 +84,7 @@ private fun LeaveReviewAttributes(
                         title = ratingUiModel.text,
                         currentRating = ratingUiModel.rating.value,
                         onRatingChange = { newRating: Int -> onRatingChanged(ratingUiModel.rating.key, newRating) },
-                        modifier = Modifier.padding(bottom = Spacing.itemGap),
+                        modifier = Modifier.padding(bottom = Spacing.space16),
                     )
                 }
             }

@@ -4,7 +4,7 @@ import au.com.rentanex.design.compose.components.actionsandselections.buttons.Bu
 import au.com.rentanex.utils.extensions.toTextValue
 import au.com.rentanex.utils.ui.Step
 import app.ui.buttons.ButtonModel
-import form.TextAreaModel
+import app.ui.form.TextAreaModel
 import app.screen.DialogState
 
 data class LeaveReviewBodyModel(

@@ -14,10 +14,10 @@ import au.com.rentanex.design.compose.fundamentals.typography.title4
 import au.com.rentanex.leavereview.R
 import au.com.rentanex.leavereview.ui.IconText
 import au.com.rentanex.leavereview.ui.LeaveReviewStepper
-import au.com.rentanex.ui.framework.NavDestination
+import app.viewstate.NavDestination
 import au.com.rentanex.ui.framework.OffersCheckoutDirections
 import au.com.rentanex.utils.SetupNavigation
-import spacing.Spacing
+import ui.spacing.Spacing
 
 /**
  * Stateless: everything shown comes from model and every user action leaves through a callback, so
@@ -46,7 +46,7 @@ fun LeaveReviewBodyContent(
         ) {
             title4(
                 text = model.title,
-                modifier = Modifier.padding(bottom = Spacing.titleBottom()),
+                modifier = Modifier.padding(bottom = Spacing.space8),
                 textStyle = TextStyle(
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center
@@ -55,7 +55,7 @@ fun LeaveReviewBodyContent(
             IconText(
                 model.iconText,
                 R.drawable.icon_library_password_show,
-                Modifier.padding(bottom = Spacing.iconTextBottom())
+                Modifier.padding(bottom = Spacing.space16)
             )
             val textAreaModel = model.textAreaModel
             TextArea(

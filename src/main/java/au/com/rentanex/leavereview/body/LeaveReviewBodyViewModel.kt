@@ -14,7 +14,7 @@ import au.com.rentanex.utils.extensions.toOptTextValue
 import au.com.rentanex.utils.extensions.toTextValue
 import au.com.rentanex.utils.validator.MaxStringValidator
 import au.com.rentanex.utils.validator.MinStringValidator
-import form.TextAreaModel
+import app.ui.form.TextAreaModel
 import app.ui.form.TextAreaValidator
 import app.util.CtaButtonMapper
 import app.screen.DialogState

@@ -11,12 +11,12 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import avatar.UrlAvatar
-import screen.PrimaryButtonLayout
+import app.avatar.UrlAvatar
+import app.screen.PrimaryButtonLayout
 import screen.RatingBar
-import screen.ScreenScaffold
+import app.screen.ScreenScaffold
 import app.screen.StarStyle
-import text.StringText
+import app.text.StringText
 import text.StyledText
 import app.viewstate.NavAction
 import au.com.rentanex.leavereview.R

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import au.com.rentanex.leavereview.LeaveReviewViewModel
-import au.com.rentanex.ui.framework.ErrorState
+import app.viewstate.ErrorState
 import au.com.rentanex.ui.framework.base.mvvm.AirViewModel
 import featureflags.PlayStoreReviewFeature
 import mappers.CtaButtonMapper

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import au.com.rentanex.design.compose.components.visuals.AirIconWithDescription
 import au.com.rentanex.design.compose.fundamentals.typography.stringCaption
 import colors.AirColors
-import dimens.Spacing
+import ui.spacing.Spacing
 
 @Composable
 internal fun IconText(text: String, @DrawableRes icon: Int, modifier: Modifier = Modifier) {
@@ -27,7 +27,7 @@ internal fun IconText(text: String, @DrawableRes icon: Int, modifier: Modifier =
         AirIconWithDescription(
             modifier = Modifier
                 .size(24.dp)
-                .padding(end = Spacing.iconTextSpacing()),
+                .padding(end = Spacing.space8),
             iconRes = icon, description = text, tint = AirColors.iconTextColor()
         )
         // Icon and caption use the same colour so they read as one item.

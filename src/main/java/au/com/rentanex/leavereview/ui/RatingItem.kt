@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import au.com.rentanex.coreui.compose.RatingBar
 import au.com.rentanex.coreui.compose.RatingBarDimens
 import au.com.rentanex.design.compose.fundamentals.typography.stringBody
-import dimens.Spacing
+import ui.spacing.Spacing
 
 @Composable
 internal fun RatingItem(
@@ -31,7 +31,7 @@ internal fun RatingItem(
         // Bold, centred label above the stars.
         stringBody(
             text = text,
-            modifier = Modifier.padding(Spacing.ratingTextPadding()),
+            modifier = Modifier.padding(Spacing.space8),
             style = TextStyle(
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center

@@ -24,7 +24,7 @@ import app.viewstate.NavAction
 import app.screen.ScreenScaffold
 import ui.spacing.Spacing
 import app.text.Markdown
-import text.OptionalTextValue
+import app.text.OptionalTextValue
 import app.text.TextProperties
 import text.renderTextValue
 

@@ -14,7 +14,7 @@ import au.com.rentanex.design.compose.components.actionsandselections.ButtonGrou
 import au.com.rentanex.design.compose.fundamentals.typography.optionalAdsTextModel
 import au.com.rentanex.utils.SetupLifecycleCallback
 import presenter.PresenterState
-import spacing.Spacing
+import ui.spacing.Spacing
 import user.UserManager
 
 /**
@@ -58,7 +58,7 @@ fun CancellationInfo(
                 model.body.optionalAdsTextModel(
                     modifier =
                         Modifier.padding(
-                            top = Spacing.bodyTop,
+                            top = Spacing.space16,
                         ),
                 )
                 // The information and policy sections are optional, so a null skips both the
@@ -68,7 +68,7 @@ fun CancellationInfo(
                         reasonComponent = it,
                         modifier =
                             Modifier.padding(
-                                top = Spacing.sectionTop,
+                                top = Spacing.space24,
                             ),
                     )
                 }
@@ -79,7 +79,7 @@ fun CancellationInfo(
                         policySection = it,
                         modifier =
                             Modifier.padding(
-                                top = Spacing.sectionTop,
+                                top = Spacing.space24,
                             ),
                         onRouteAction = onRouteAction,
                     )

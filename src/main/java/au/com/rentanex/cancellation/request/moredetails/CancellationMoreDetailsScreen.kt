@@ -17,7 +17,7 @@ import au.com.rentanex.design.compose.fundamentals.typography.adsTextModel
 import au.com.rentanex.design.compose.fundamentals.typography.optionalAdsTextModel
 import au.com.rentanex.utils.SetupLifecycleCallback
 import screen.UserManager
-import spacing.Spacing
+import ui.spacing.Spacing
 import state.PresenterState
 
 /**
@@ -41,9 +41,9 @@ fun CancellationMoreDetails(
             ) {
                 model.title.adsTextModel()
                 model.subtitle.optionalAdsTextModel(
-                    modifier = Modifier.padding(top = Spacing.textSpacing()),
+                    modifier = Modifier.padding(top = Spacing.space8),
                 )
-                au.com.rentanex.design.compose.components.notifications.Callout(modifier = Modifier.padding(top = Spacing.sectionSpacing()))
+                au.com.rentanex.design.compose.components.notifications.Callout(modifier = Modifier.padding(top = Spacing.space24))
                 // Only the new text is passed on; the second onValueChange argument is ignored.
                 au.com.rentanex.design.compose.components.inputs.text.textarea.TextArea(
                     onValueChange = { text, _ ->

@@ -14,7 +14,7 @@ import au.com.rentanex.utils.extensions.asStr
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import label.CheckboxLabel
-import successcontent.SuccessContent
+import app.posttask.success.SuccessContent
 import successmodel.SuccessState
 
 /**

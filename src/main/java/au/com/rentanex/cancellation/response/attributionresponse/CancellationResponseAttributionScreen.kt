@@ -20,7 +20,7 @@ import au.com.rentanex.utils.toStr
 
 import defaults.UserManager
 
-import spacing.Spacing
+import ui.spacing.Spacing
 
 import presentation.PresenterState
 
@@ -66,11 +66,11 @@ fun CancellationResponseAttribution(
                 title4(text = model.title.toStr(), properties = TextProperties(isBold = true))
                 Callout(
                     model = model.callout,
-                    modifier = Modifier.padding(top = Spacing.small),
+                    modifier = Modifier.padding(top = Spacing.space8),
                 )
                 textInputBody(
                     model = model.body,
-                    modifier = Modifier.padding(top = Spacing.medium),
+                    modifier = Modifier.padding(top = Spacing.space16),
                 )
             }
         },

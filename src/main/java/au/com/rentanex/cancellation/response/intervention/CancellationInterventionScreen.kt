@@ -17,7 +17,7 @@ import au.com.rentanex.utils.SetupLifecycleCallback
 import au.com.rentanex.utils.toStr
 import buttoncontent.ButtonContentPadding
 import interventionstate.PresenterState
-import spacing.Spacing
+import ui.spacing.Spacing
 
 /**
  * Stateless. Button presses report an Int and policy links report a route string. Navigation is
@@ -38,11 +38,11 @@ fun CancellationIntervention(
                 Title3(model.title().toStr(), textProperties = TextProperties(bold = true))
                 // The description is rendered as markdown, so its text may include markdown
                 // formatting.
-                MarkdownText(model.description().toStr(), modifier = Modifier.padding(top = Spacing.medium()))
+                MarkdownText(model.description().toStr(), modifier = Modifier.padding(top = Spacing.space16))
                 // Information and policy are optional. When null, the section and its top padding
                 // are left out entirely.
-                model.information()?.let { CancellationInformationComponent(it, modifier = Modifier.padding(top = Spacing.small())) }
-                model.policy()?.let { PolicyComponent(it, modifier = Modifier.padding(top = Spacing.small()), onRouteSelected = onRouteAction) }
+                model.information()?.let { CancellationInformationComponent(it, modifier = Modifier.padding(top = Spacing.space8)) }
+                model.policy()?.let { PolicyComponent(it, modifier = Modifier.padding(top = Spacing.space8), onRouteSelected = onRouteAction) }
             }
         },
         buttonGroup = {

@@ -17,7 +17,7 @@ import au.com.rentanex.design.compose.fundamentals.typography.adsTextModel
 import au.com.rentanex.utils.SetupLifecycleCallback
 import layoutdefaults.ScreenDefaults
 import moredetailsstate.CancellationMoreDetailsUiState
-import spacing.Spacing
+import ui.spacing.Spacing
 
 /**
  * Holds no state; text and button events go out only through the callbacks.
@@ -40,7 +40,7 @@ fun CancellationMoreDetails(
                 adsTextModel(model.headline)
                 Callout(
                     model.callout,
-                    modifier = Modifier.padding(top = Spacing.medium()),
+                    modifier = Modifier.padding(top = Spacing.space16),
                 )
                 TextArea(
                     model = model.reasonInput,

@@ -16,7 +16,7 @@ import au.com.rentanex.design.compose.fundamentals.typography.OptionalBody
 import au.com.rentanex.design.compose.fundamentals.typography.OptionalTitle3
 import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
 import au.com.rentanex.utils.SetupLifecycleCallback
-import dimens.Spacing
+import ui.spacing.Spacing
 import presentation.PresenterState
 import success.AirSuccessModel
 
@@ -36,14 +36,14 @@ internal fun CancellationInfo(
             AirDrawing(
                 model = model.model.content.icon,
                 modifier = Modifier
-                    .padding(top = Spacing.iconTop)
+                    .padding(top = Spacing.space32)
                     .size(86.dp)
             )
 
             OptionalTitle3(
                 text = model.model.content.title.text,
                 modifier = Modifier
-                    .padding(top = Spacing.textTop),
+                    .padding(top = Spacing.space16),
                 textProperties = TextProperties(true),
                 textStyle = TextStyle(
                     textAlign = TextAlign.Center
@@ -53,7 +53,7 @@ internal fun CancellationInfo(
             OptionalBody(
                 text = model.model.content.description.text,
                 modifier = Modifier
-                    .padding(top = Spacing.textTop),
+                    .padding(top = Spacing.space16),
                 textStyle = TextStyle(
                     textAlign = TextAlign.Center
                 )

@@ -13,7 +13,7 @@ import au.com.rentanex.design.compose.components.content.listViewItems.ListItem
 import au.com.rentanex.design.compose.fundamentals.typography.Overline
 import au.com.rentanex.utils.toStr
 
-import g2.Spacing
+import ui.spacing.Spacing
 
 import r0.CancellationInformationModel
 
@@ -26,14 +26,14 @@ fun CancellationInformationComponent(model: CancellationInformationModel, modifi
         model.overline?.let { title ->
             Overline(
                 text = title.toStr(),
-                modifier = Modifier.padding(vertical = Spacing.large)
+                modifier = Modifier.padding(vertical = Spacing.space24)
             )
         }
         // No onListItemAction is passed to these rows.
         model.items.forEach { item ->
             ListItem(
                 model = item,
-                paddingValues = PaddingValues(vertical = Spacing.regular)
+                paddingValues = PaddingValues(vertical = Spacing.space16)
             )
         }
     }

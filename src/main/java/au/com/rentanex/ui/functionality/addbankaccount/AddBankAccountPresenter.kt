@@ -8,26 +8,26 @@ import au.com.rentanex.data.models.therest.DisbursementMethod
 import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.utils.models.CountryCode
 import au.com.rentanex.utils.models.CurrencyCode
-import bankaccount.AddBankAccountView
-import bankaccount.BankAccountInformation
-import bankaccount.RemoveDisbursementMethodFeature
+import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountView
+import au.com.rentanex.ui.functionality.addbankaccount.BankAccountInformation
+import disbursement.method.RemoveDisbursementMethodFeature
 import com.stripe.android.model.Token
-import core.DataManager
+import au.com.rentanex.data.managers.ApiV2DataManager
 import core.RegionManager
 import core.RuntimeConfiguration
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
-import presenter.BasePresenter
+import au.com.rentanex.ui.base.presenter.ActivityPresenter
 
 abstract class AddBankAccountPresenter<V : AddBankAccountView>(
-    private val dataManager: DataManager,
+    private val dataManager: ApiV2DataManager,
     private val regionManager: RegionManager,
     private val stripeRestService: StripeRestService,
     private val runtimeConfiguration: RuntimeConfiguration,
     private val removeDisbursementMethodFeature: RemoveDisbursementMethodFeature,
-) : BasePresenter<V>() {
+) : ActivityPresenter<V>() {
     companion object {
         const val MAIN_WEB_PAGE_URL = "https://www.tasks.example/"
     }
@@ -46,7 +46,7 @@ abstract class AddBankAccountPresenter<V : AddBankAccountView>(
                 dataManager.addPaymentMethod(tokenId = token.id, piiTokenId = null).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
             }
-            .subscribe(DataManager.ResponseObserver.observerFor(this, lifecycleProvider(), { closeScreen() }) { showError(it!!) })
+            .subscribe(ApiV2DataManager.ResponseObserver.observerFor(this, lifecycleProvider(), { closeScreen() }) { showError(it!!) })
     }
 
     private fun performAddBankAccountWithPii(
@@ -66,7 +66,7 @@ abstract class AddBankAccountPresenter<V : AddBankAccountView>(
                 dataManager.addPaymentMethod(tokenId = bankAccountToken.id, piiTokenId = piiToken.id).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
             }
-            .subscribe(DataManager.ResponseObserver.observerFor(this, lifecycleProvider(), { closeScreen() }) { showError(it!!) })
+            .subscribe(ApiV2DataManager.ResponseObserver.observerFor(this, lifecycleProvider(), { closeScreen() }) { showError(it!!) })
     }
 
     private fun removeBankAccount() {
@@ -76,7 +76,7 @@ abstract class AddBankAccountPresenter<V : AddBankAccountView>(
 
             disbursementMethod?.let {
                 dataManager.deleteDisbursementMethod(it.id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(DataManager.CompletableCallback.observerFor(this, lifecycleProvider(), { closeScreen() }) { showError(it!!) })
+                    .subscribe(ApiV2DataManager.CompletableCallback.observerFor(this, lifecycleProvider(), { closeScreen() }) { showError(it!!) })
             }
         } else {
             view.openUrl(MAIN_WEB_PAGE_URL)

@@ -15,7 +15,7 @@ import au.com.rentanex.design.compose.fundamentals.typography.stringBody
 import au.com.rentanex.utils.extensions.asRes
 import bulletlist.BulletList
 import bulletlist.BulletListItem
-import spacing.Spacing
+import ui.spacing.Spacing
 
 /**
  * Shows a title and fixed two-step instructions for removing a disbursement method. It takes no
@@ -27,9 +27,9 @@ fun HowToRemoveDisbursementMethodPanel() {
     Column(
         modifier =
             Modifier.padding(
-                start = Spacing.medium,
-                top = Spacing.medium,
-                end = Spacing.medium,
+                start = Spacing.space16,
+                top = Spacing.space16,
+                end = Spacing.space16,
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -37,7 +37,7 @@ fun HowToRemoveDisbursementMethodPanel() {
         // Title
         stringBody(
             text = stringResource(R.string.add_bank_account_label_remove_disbursement_method),
-            modifier = Modifier.padding(bottom = Spacing.small),
+            modifier = Modifier.padding(bottom = Spacing.space8),
         )
 
         // Bullets appear in list order. Only the second step has supporting text and extra end
@@ -54,7 +54,7 @@ fun HowToRemoveDisbursementMethodPanel() {
                 mainText = R.string.add_bank_account_label_go_to_payment_methods.asRes(),
                 supportingText = R.string.add_bank_account_label_go_to_payment_methods_detailed.asRes(),
                 gap = BulletListItemSize.SMALL,
-                contentPadding = PaddingValues(end = Spacing.medium),
+                contentPadding = PaddingValues(end = Spacing.space16),
             )
         )
         bulletList(list = BulletList(items = items))

@@ -33,7 +33,7 @@ import reviews.ratings.RatingList
 import ui.spacing.Spacing
 import app.switches.TabModel
 import app.switches.TabsModel
-import text.StringText
+import app.text.StringText
 import app.userinfo.UserInfoCard
 
 class AllReviewsActivity : BaseMvpActivity<AllReviewsPresenter>(), AllReviewsView {

@@ -13,7 +13,7 @@ import databinding.ActivityBillingAddressBinding
 import listeners.TextChangeListener
 import screens.BaseActivity
 import billing.BillingAddressView
-import address.AddressDetails
+import app.address.AddressDetails
 
 @StabilityInferred(parameters = 0)
 abstract class BillingAddressActivity<P : BillingAddressPresenter> :

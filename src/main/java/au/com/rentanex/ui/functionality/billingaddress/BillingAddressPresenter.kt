@@ -8,27 +8,27 @@ import au.com.rentanex.data.models.billingaddress.BillingAddressRequest
 import au.com.rentanex.data.models.therest.User
 import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.ui.common.widgets.locationselection.LocationProvider
-import core.AppConfigProvider
-import core.DataManager
+import au.com.rentanex.data.managers.AppConfigProvider
+import au.com.rentanex.data.managers.ApiV2DataManager
 import core.RegionManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import billing.BillingAddressAutocompleteFeature
 import billing.BillingAddressView
-import address.AddressDetails
+import app.address.AddressDetails
 import address.PlaceDetailsOptions
-import presenters.BasePresenter
+import au.com.rentanex.ui.base.presenter.ActivityPresenter
 
 @StabilityInferred(parameters = 0)
 abstract class BillingAddressPresenter(
     private val userManager: UserManager,
-    private val dataManager: DataManager,
+    private val dataManager: ApiV2DataManager,
     private val regionManager: RegionManager,
     appConfigProvider: AppConfigProvider,
 
     private val billingAddressAutocompleteFeature: BillingAddressAutocompleteFeature,
     private val billingAddressValidator: BillingAddressValidator
-) : BasePresenter<BillingAddressView>() {
+) : ActivityPresenter<BillingAddressView>() {
 
     /**
      * The provider is resolved once, at construction.
@@ -238,7 +238,7 @@ abstract class BillingAddressPresenter(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                DataManager.ResultObserver.create(
+                ApiV2DataManager.RequestSubscriber.create(
                     this,
                     disposables,
                     { user: User ->

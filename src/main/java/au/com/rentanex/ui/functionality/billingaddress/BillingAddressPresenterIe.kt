@@ -1,11 +1,11 @@
 package au.com.rentanex.ui.functionality.billingaddress
 
-import address.AddressDetails
+import app.address.AddressDetails
 import au.com.rentanex.data.managers.UserManager
 import au.com.rentanex.data.models.billingaddress.BillingAddressIe
 import au.com.rentanex.data.models.billingaddress.BillingAddressRequest
-import core.AppConfigProvider
-import core.DataManager
+import au.com.rentanex.data.managers.AppConfigProvider
+import au.com.rentanex.data.managers.ApiV2DataManager
 import core.RegionManager
 import features.BillingAddressAutocompleteFeature
 import javax.inject.Inject
@@ -16,7 +16,7 @@ import javax.inject.Inject
  */
 class BillingAddressPresenterIe @Inject constructor(
     userManager: UserManager,
-    dataManager: DataManager,
+    dataManager: ApiV2DataManager,
     regionManager: RegionManager,
     appConfigProvider: AppConfigProvider,
     billingAddressAutocompleteFeature: BillingAddressAutocompleteFeature,

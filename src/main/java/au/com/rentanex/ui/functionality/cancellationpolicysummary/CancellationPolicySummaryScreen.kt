@@ -10,11 +10,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import cancellation3.CancellationPolicySummary
 import app.screen.Screen
-import screen.ScrollableButtonLayout
-import switches.ActionButtonGroup
+import app.screen.ScrollableButtonLayout
+import app.switches.ActionButtonGroup
 import text.TextValueText
 import app.topbar.TopBarModel
-import userinfo.AccordionContent
+import app.userinfo.AccordionContent
 import app.viewstate.NavAction
 import au.com.rentanex.design.compose.components.actionsandselections.Tabs
 import au.com.rentanex.utils.SetupLifecycleCallback

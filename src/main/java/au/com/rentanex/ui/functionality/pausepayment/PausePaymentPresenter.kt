@@ -2,14 +2,14 @@ package au.com.rentanex.ui.functionality.pausepayment
 
 import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.utils.models.HandledException
-import datamanager.DataManager
+import au.com.rentanex.data.managers.ApiV2DataManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import pausepaymentview.PausePaymentView
-import presenter.BasePresenter
+import au.com.rentanex.ui.functionality.pausepayment.PausePaymentView
+import au.com.rentanex.ui.base.presenter.ActivityPresenter
 
-class PausePaymentPresenter @Inject constructor(private val dataManager: DataManager) : BasePresenter<PausePaymentView>() {
+class PausePaymentPresenter @Inject constructor(private val dataManager: ApiV2DataManager) : ActivityPresenter<PausePaymentView>() {
 
     /**
      * Set only by loadTask, and only when both arguments are non-null. onPausePaymentButtonClicked
@@ -49,7 +49,7 @@ class PausePaymentPresenter @Inject constructor(private val dataManager: DataMan
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(
-                DataManager.CompletableCallback.create(
+                ApiV2DataManager.CompletableRequestSubscriber.create(
                     this@PausePaymentPresenter,
                     getLogger(),
                     {

@@ -6,7 +6,7 @@ import au.com.rentanex.data.models.response.paymenthistory.Transition
 import au.com.rentanex.domain.model.paymenyhistory.PaymentHistoryItem
 import au.com.rentanex.utils.extensions.asRes
 import au.com.rentanex.utils.extensions.toTextValue
-import core.AppConfigProvider
+import au.com.rentanex.data.managers.AppConfigProvider
 import app.mvp.BasePresenter2
 import app.paymenthistory.FooterView
 import app.paymenthistory.FundingSourceView

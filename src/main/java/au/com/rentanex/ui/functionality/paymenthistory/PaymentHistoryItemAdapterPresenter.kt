@@ -8,8 +8,8 @@ import au.com.rentanex.design.compose.components.content.Item
 import au.com.rentanex.domain.model.paymenyhistory.PaymentHistoryItem
 import au.com.rentanex.utils.extensions.asRes
 import au.com.rentanex.utils.extensions.asStr
-import c1.AppConfigProvider
-import le.DateProvider
+import au.com.rentanex.data.managers.AppConfigProvider
+import au.com.rentanex.util.DateProvider
 import ob.CancellationFeeFeature
 import ob.ChildItemView
 import ob.FooterItemView

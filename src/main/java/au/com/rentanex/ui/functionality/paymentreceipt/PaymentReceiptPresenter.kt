@@ -7,9 +7,9 @@ import au.com.rentanex.ui.framework.NetworkState
 import au.com.rentanex.util.ApiBffError
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
-import receipts.PaymentReceiptModel
-import viewstate.ErrorState
-import presentation.BasePresenter
+import au.com.rentanex.ui.functionality.paymentreceipt.PaymentReceiptModel
+import app.viewstate.ErrorState
+import au.com.rentanex.ui.framework.base.BasePresenter
 
 class PaymentReceiptPresenter(
     private val model: PaymentReceiptModel

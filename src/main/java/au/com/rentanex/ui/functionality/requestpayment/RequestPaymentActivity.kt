@@ -17,7 +17,7 @@ import au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsActivity
 import baseactivity.BaseActivity
 import databinding.ActivityRequestPaymentBinding
 import movement.LinkMovement
-import paymentview.RequestPaymentView
+import au.com.rentanex.ui.functionality.requestpayment.RequestPaymentView
 import spans.LinkSpanFactory
 import spans.StringArg
 import spans.TextFormatter

@@ -10,17 +10,17 @@ import au.com.rentanex.repositories.domain.DetailedTask
 import au.com.rentanex.repositories.domain.ProfileMini
 import au.com.rentanex.repositories.domain.Task
 import au.com.rentanex.repositories.domain.TaskerEarningsSummary
-import datamanager.DataManager
+import au.com.rentanex.data.managers.ApiV2DataManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import presenter.BasePresenter
-import repository.TasksRepository
-import view.RequestPaymentView
+import au.com.rentanex.ui.base.presenter.ActivityPresenter
+import au.com.rentanex.repositories.TasksRepository
+import au.com.rentanex.ui.functionality.requestpayment.RequestPaymentView
 
 class RequestPaymentPresenter @Inject constructor(
-        private val dataManager: DataManager,
-        private val tasksRepository: TasksRepository) : BasePresenter<RequestPaymentView>() {
+        private val dataManager: ApiV2DataManager,
+        private val tasksRepository: TasksRepository) : ActivityPresenter<RequestPaymentView>() {
 
     /**
      * Assigned only in setup when both arguments are non-null. Loading and requesting read them,
@@ -86,7 +86,7 @@ class RequestPaymentPresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { it.disbursementMethods ?: emptyList() }
-                .subscribe(DataManager.ResponseObserver.create(this, getCompositeDisposable(),
+                .subscribe(ApiV2DataManager.RequestSubscriber.create(this, getCompositeDisposable(),
                         { disbursementMethods: List<DisbursementMethod> ->
                             getView().hideProgressDialog()
                             this.disbursementMethods = disbursementMethods
@@ -107,7 +107,7 @@ class RequestPaymentPresenter @Inject constructor(
         dataManager.requestPayment(task.slug)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(DataManager.ResponseObserver.create(this, getCompositeDisposable(),
+                .subscribe(ApiV2DataManager.RequestSubscriber.create(this, getCompositeDisposable(),
                         { detailedTask: DetailedTask? ->
                             getView().hideProgressDialog()
                             getAnalyticsManager().track(CompleteTaskEvents.PaymentRequestSent(task.id))

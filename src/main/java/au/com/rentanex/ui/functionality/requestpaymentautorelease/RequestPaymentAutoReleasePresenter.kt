@@ -9,19 +9,19 @@ import au.com.rentanex.repositories.domain.DetailedTask
 import au.com.rentanex.repositories.domain.ProfileMini
 import au.com.rentanex.repositories.domain.Task
 import au.com.rentanex.utils.models.HandledException
-import datasource.AppConfigProvider
-import datasource.DataManager
+import au.com.rentanex.data.managers.AppConfigProvider
+import au.com.rentanex.data.managers.ApiV2DataManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import presenter.BasePresenter
-import requestpayment.RequestPaymentAutoReleaseView
+import au.com.rentanex.ui.base.presenter.ActivityPresenter
+import au.com.rentanex.ui.functionality.requestpaymentautorelease.RequestPaymentAutoReleaseView
 
 @StabilityInferred(parameters = 0)
 class RequestPaymentAutoReleasePresenter @Inject constructor(
     private val appConfigProvider: AppConfigProvider,
-    private val dataManager: DataManager
-) : BasePresenter<RequestPaymentAutoReleaseView>() {
+    private val dataManager: ApiV2DataManager
+) : ActivityPresenter<RequestPaymentAutoReleaseView>() {
 
     /**
      * Empty until the first successful load, so no active method is found and payment stays
@@ -91,7 +91,7 @@ class RequestPaymentAutoReleasePresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .map { obj: DisbursementMethodsResponse -> obj.disbursementMethods ?: listOf() }
             .subscribe(
-                DataManager.ResponseObserver.create(
+                ApiV2DataManager.RequestSubscriber.create(
                     this,
                     getLogger(),
                     ::onDisbursementMethodsLoaded,
@@ -134,7 +134,7 @@ class RequestPaymentAutoReleasePresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(
-                DataManager.ResponseObserver.create(
+                ApiV2DataManager.RequestSubscriber.create(
                     this,
                     getLogger(),
                     ::onRequestPaymentSuccess,

@@ -7,7 +7,7 @@ import au.com.rentanex.data.models.enums.RentanexReviewsSortSelection
 import au.com.rentanex.data.models.extensions.TaskUtils
 import javax.inject.Inject
 import presenter.BaseAdapterPresenter
-import reviews.ReviewListAdapterView
+import au.com.rentanex.ui.functionality.reviewlist.ReviewListAdapterView
 
 @StabilityInferred(parameters = 0)
 class ReviewListAdapterPresenter @Inject constructor(

@@ -4,18 +4,18 @@ import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
 import au.com.rentanex.data.managers.UserManager
 import au.com.rentanex.data.models.therest.ReviewCounts
-import datasource.DataManager
+import au.com.rentanex.data.managers.ApiV2DataManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import presenter.BasePresenter
-import reviews.ReviewListView
+import au.com.rentanex.ui.base.presenter.ActivityPresenter
+import au.com.rentanex.ui.functionality.reviewlist.ReviewListView
 
 @StabilityInferred(parameters = 0)
 class ReviewListPresenter @Inject constructor(
-    private val dataManager: DataManager,
+    private val dataManager: ApiV2DataManager,
     private val userManager: UserManager
-) : BasePresenter<ReviewListView>() {
+) : ActivityPresenter<ReviewListView>() {
 
     /**
      * Sent with every fetch: the reviews filter set to 1 and at most 350 tasks per request.
@@ -43,7 +43,7 @@ class ReviewListPresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .doFinally { getView().hideLoading() }
             .subscribe(
-                DataManager.ResponseObserver.create(
+                ApiV2DataManager.RequestSubscriber.create(
                     this,
                     getLogger(),
                     { tasksResponse ->

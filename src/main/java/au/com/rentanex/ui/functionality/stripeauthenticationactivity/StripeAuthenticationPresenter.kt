@@ -3,13 +3,13 @@ package au.com.rentanex.ui.functionality.stripeauthenticationactivity
 import android.content.Intent
 import au.com.rentanex.repositories.domain.checkout.StripeCheckout
 import au.com.rentanex.utils.models.HandledException
-import authenticationviews.StripeAuthenticationView
-import delay.DelayHelper
+import au.com.rentanex.ui.functionality.stripeauthenticationactivity.StripeAuthenticationView
+import au.com.rentanex.util.DelayHelper
 import javax.inject.Inject
-import presentation.BasePresenter
+import au.com.rentanex.ui.base.presenter.ActivityPresenter
 
 class StripeAuthenticationPresenter @Inject constructor(private val delayHelper: DelayHelper) :
-    BasePresenter<StripeAuthenticationView>() {
+    ActivityPresenter<StripeAuthenticationView>() {
 
     private lateinit var checkout: StripeCheckout
     private lateinit var paymentIntentClientSecret: String

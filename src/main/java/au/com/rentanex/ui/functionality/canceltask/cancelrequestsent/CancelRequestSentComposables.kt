@@ -24,11 +24,11 @@ import app.cancelrequest.CancelRequestSentModel
 import colors.AppColors
 import app.screen.Screen
 import screen.ScreenType
-import screen.ScrollableButtonLayout
+import app.screen.ScrollableButtonLayout
 import ui.spacing.Spacing
-import switches.ButtonGroupLayout
-import text.StringText
-import text.Text
+import app.switches.ButtonGroupLayout
+import app.text.StringText
+import app.text.Text
 import app.topbar.TopBarModel
 
 /**

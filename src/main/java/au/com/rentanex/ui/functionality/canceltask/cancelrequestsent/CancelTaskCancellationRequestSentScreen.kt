@@ -24,11 +24,11 @@ import au.com.rentanex.design.compose.components.visuals.airImageWithContentDesc
 import au.com.rentanex.design.compose.fundamentals.typography.Title3
 import au.com.rentanex.design.compose.fundamentals.typography.stringBody
 import au.com.rentanex.utils.extensions.asRes
-import buttonmodel.ButtonModel
+import app.ui.buttons.ButtonModel
 import colors.AirColors
 import model.UiText
 import screenconfig.AirScreenConfig
-import spacing.Spacing
+import ui.spacing.Spacing
 
 @Composable
 fun CancelTaskCancellationRequestSentScreen(
@@ -67,10 +67,10 @@ fun CancelTaskCancellationRequestSentScreenContent(
         ButtonContentScreen(
             contentPadding =
                 PaddingValues(
-                    start = Spacing.screenPadding(),
-                    top = Spacing.screenTopPadding(),
-                    end = Spacing.screenPadding(),
-                    bottom = Spacing.screenPadding(),
+                    start = Spacing.space16,
+                    top = Spacing.space24,
+                    end = Spacing.space16,
+                    bottom = Spacing.space16,
                 ),
             content = {
                 airImageWithContentDescriptionRes(
@@ -100,8 +100,8 @@ fun CancelTaskCancellationRequestSentScreenContent(
                     modifier =
                         Modifier
                             .padding(
-                                top = Spacing.bodyTopPadding(),
-                                bottom = Spacing.bodyBottomPadding(),
+                                top = Spacing.space16,
+                                bottom = Spacing.space24,
                             ).testTag("Content"),
                 )
             },
@@ -111,7 +111,7 @@ fun CancelTaskCancellationRequestSentScreenContent(
                     modifier =
                         Modifier
                             .padding(
-                                top = Spacing.buttonGroupTopPadding(),
+                                top = Spacing.space24,
                             ),
                     buttons =
                         listOf {

@@ -12,20 +12,20 @@ import au.com.rentanex.domain.model.CancelTaskReasonConfiguration
 import au.com.rentanex.repositories.domain.DetailedTask
 import au.com.rentanex.repositories.domain.TaskEngagement
 import au.com.rentanex.utils.models.HandledException
-import datamanager.DataManager
+import au.com.rentanex.data.managers.ApiV2DataManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import presentation.BasePresenter
+import au.com.rentanex.ui.base.presenter.ActivityPresenter
 import features.CustomerCancellationWarningFeature
 import features.TaskerCancellationWarningFeature
 
 class CancelTaskReasonSelectionPresenter @Inject constructor(
-    private val dataManager: DataManager,
+    private val dataManager: ApiV2DataManager,
     private val userManager: UserManager,
     private val showCustomerCancellationWarningFeature: CustomerCancellationWarningFeature,
     private val showTaskerCancellationWarningFeature: TaskerCancellationWarningFeature
-) : BasePresenter<CancelTaskReasonView>() {
+) : ActivityPresenter<CancelTaskReasonView>() {
 
     private lateinit var taskId: String
     private lateinit var taskEngagementEnum: TaskEngagement
@@ -91,7 +91,7 @@ class CancelTaskReasonSelectionPresenter @Inject constructor(
         dataManager.requestTaskCancellation(taskId, cancellationRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(DataManager.ResponseObserver.create(this, logger(), { task ->
+            .subscribe(ApiV2DataManager.RequestSubscriber.create(this, logger(), { task ->
                 logCancellationRequest(cancellationRequest, task)
                 view().hideLoading()
                 view().setCancelledTask(task)
@@ -109,7 +109,7 @@ class CancelTaskReasonSelectionPresenter @Inject constructor(
         dataManager.submitCancellationReason(taskId, cancellationRequest)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe(DataManager.ResponseObserver.create(this, logger(), { task ->
+            .subscribe(ApiV2DataManager.RequestSubscriber.create(this, logger(), { task ->
                 analytics().track(
                     CancellationEvents.ReasonDeclined(
                         userRole = TaskEngagementUtils.toUserRole(taskEngagementEnum),
@@ -138,7 +138,7 @@ class CancelTaskReasonSelectionPresenter @Inject constructor(
         dataManager.getTaskCancellationReasons()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(DataManager.ResponseObserver.create(this, logger(), { response ->
+            .subscribe(ApiV2DataManager.RequestSubscriber.create(this, logger(), { response ->
                 setUpListAdapter(userId, response)
                 view().hideLoading()
             }, { error ->

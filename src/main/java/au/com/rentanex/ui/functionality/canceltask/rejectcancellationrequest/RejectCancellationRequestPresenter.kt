@@ -12,26 +12,26 @@ import au.com.rentanex.utils.navigation.ActionResultEmitter
 
 import b1.ActionResult
 
-import b8.RejectCancellationRequestView
+import au.com.rentanex.ui.functionality.canceltask.rejectcancellationrequest.RejectCancellationRequestView
 
-import c1.DataManager
+import au.com.rentanex.data.managers.ApiV2DataManager
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
-import p5.BasePresenter
+import au.com.rentanex.ui.base.presenter.ActivityPresenter
 
 /**
  * initialize() must succeed before declineRequest() or handleDeclineSuccess(), because taskId and
  * otherPartyName are lateinit.
  */
 class RejectCancellationRequestPresenter @Inject constructor(
-    private val dataManager: DataManager,
+    private val dataManager: ApiV2DataManager,
     private val userManager: UserManager,
     private val actionResultEmitter: ActionResultEmitter,
-) : BasePresenter<RejectCancellationRequestView>() {
+) : ActivityPresenter<RejectCancellationRequestView>() {
 
     private lateinit var taskId: String
     /**
@@ -87,7 +87,7 @@ class RejectCancellationRequestPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(
-                DataManager.ResponseObserver.create(
+                ApiV2DataManager.RequestSubscriber.create(
                     this,
                     logger(),
                     { task: DetailedTask -> handleDeclineSuccess(task) },

@@ -12,25 +12,25 @@ import au.com.rentanex.repositories.domain.DetailedTask
 import au.com.rentanex.utils.extensions.toLocalDateTime
 import au.com.rentanex.utils.extensions.toLocalisedFormat
 
-import c1.DataManager
+import au.com.rentanex.data.managers.ApiV2DataManager
 
-import c8.ReviewCancellationRequestView
+import au.com.rentanex.ui.functionality.canceltask.reviewcancelationrequest.ReviewCancellationRequestView
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
-import p5.BasePresenter
+import au.com.rentanex.ui.base.presenter.ActivityPresenter
 
 /**
  * taskId is set in initialize(). detailedTask is set only after a fetch or accept succeeds, so
  * openOtherPartyProfile() before then throws on the unset lateinit.
  */
 class ReviewCancellationRequestPresenter @Inject constructor(
-    private val dataManager: DataManager,
+    private val dataManager: ApiV2DataManager,
     private val userManager: UserManager,
-) : BasePresenter<ReviewCancellationRequestView>() {
+) : ActivityPresenter<ReviewCancellationRequestView>() {
     private lateinit var taskId: String
     private lateinit var detailedTask: DetailedTask
 
@@ -77,7 +77,7 @@ class ReviewCancellationRequestPresenter @Inject constructor(
             .doOnSubscribe { view().showLoading(R.string.dialog_generic_loading) }
             .doFinally { view().hideLoading() }
             .subscribe(
-                DataManager.ResponseObserver.create(
+                ApiV2DataManager.RequestSubscriber.create(
                     this,
                     logger(),
                     { detailedTask: DetailedTask -> handleOtherPartyTask(detailedTask) },
@@ -100,7 +100,7 @@ class ReviewCancellationRequestPresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .doFinally { view().hideLoading() }
             .subscribe(
-                DataManager.ResponseObserver.create(
+                ApiV2DataManager.RequestSubscriber.create(
                     this,
                     logger(),
                     { detailedTask: DetailedTask -> handleTaskLoaded(detailedTask) },

@@ -9,23 +9,23 @@ import au.com.rentanex.domain.model.CancelTaskReasonConfiguration
 import au.com.rentanex.repositories.domain.DetailedTask
 import au.com.rentanex.repositories.domain.TaskEngagement
 
-import data.DataManager
+import au.com.rentanex.data.managers.ApiV2DataManager
 
-import cancellation.ReviewCancellationReasonView
+import au.com.rentanex.ui.functionality.canceltask.reviewcancellationreason.ReviewCancellationReasonView
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
-import presenter.BasePresenter
+import au.com.rentanex.ui.base.presenter.ActivityPresenter
 
 class ReviewCancellationReasonPresenter
 @Inject
 constructor(
-    private val dataManager: DataManager,
+    private val dataManager: ApiV2DataManager,
     private val userManager: UserManager,
-) : BasePresenter<ReviewCancellationReasonView>() {
+) : ActivityPresenter<ReviewCancellationReasonView>() {
 
     // Set only by setTaskId, which must run before onLoadRequested(true) because fetchTaskData
     // reads it.
@@ -83,7 +83,7 @@ constructor(
             .doOnSubscribe { view.showLoading(R.string.dialog_generic_loading) }
             .doFinally { view.hideLoading() }
             .subscribe(
-                DataManager.ResponseObserver.create(
+                ApiV2DataManager.RequestSubscriber.create(
                     this,
                     lifecycleProvider,
                     ::onTaskLoaded,
@@ -157,7 +157,7 @@ constructor(
             .doOnSubscribe { view.showLoading(R.string.dialog_generic_sending) }
             .doFinally { view.hideLoading() }
             .subscribe(
-                DataManager.ResponseObserver.create(
+                ApiV2DataManager.RequestSubscriber.create(
                     this,
                     lifecycleProvider,
                     ::onTaskCancelled,

@@ -13,7 +13,7 @@ import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
 import au.com.rentanex.design.compose.fundamentals.typography.TypographyStyle
 import au.com.rentanex.design.compose.fundamentals.typography.optionalTitle4
 import au.com.rentanex.utils.toStr
-import spacing.Spacing
+import ui.spacing.Spacing
 import presenter.PresenterState
 
 @Composable
@@ -24,8 +24,8 @@ private fun PaymentHistoryCancellationFee(
 ) {
     Column(
         modifier = Modifier
-            .padding(horizontal = Spacing.sectionSpacing())
-            .padding(bottom = Spacing.sectionSpacing()),
+            .padding(horizontal = Spacing.space24)
+            .padding(bottom = Spacing.space24),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -38,7 +38,7 @@ private fun PaymentHistoryCancellationFee(
             // paragraph gap.
             state.description()?.let {
                 MarkdownText(
-                    modifier = Modifier.padding(top = Spacing.paragraphSpacing()),
+                    modifier = Modifier.padding(top = Spacing.space16),
                     text = toStr(it),
                     typographyStyle = TypographyStyle.BodyStyle,
                     onLinkClick = onLinkClick
@@ -47,7 +47,7 @@ private fun PaymentHistoryCancellationFee(
         }
         // The top padding keeps the buttons one section below the text block.
         Column(
-            modifier = Modifier.padding(top = Spacing.sectionSpacing()),
+            modifier = Modifier.padding(top = Spacing.space24),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
