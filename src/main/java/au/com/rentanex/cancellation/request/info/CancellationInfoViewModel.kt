@@ -7,7 +7,7 @@ import au.com.rentanex.cancellation.request.CancellationRequestRoutes
 import au.com.rentanex.cancellation.request.CancellationRequestViewModel
 import au.com.rentanex.data.managers.analytics.eventcategories.CancellationEvents
 import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
-import au.com.rentanex.design.compose.fundamentals.typography.TypographyStyle
+import app.text.TypographyStyle
 import au.com.rentanex.ui.framework.NavPath
 import au.com.rentanex.ui.framework.base.mvvm.AirViewModel
 import information.toModel

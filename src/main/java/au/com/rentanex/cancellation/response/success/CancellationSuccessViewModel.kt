@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import au.com.rentanex.cancellation.response.CancellationResponseRoutes
 import au.com.rentanex.cancellation.response.CancellationResponseViewModel
 import au.com.rentanex.data.managers.analytics.eventcategories.CancellationEvents
-import au.com.rentanex.design.compose.fundamentals.typography.TypographyStyle
+import app.text.TypographyStyle
 import au.com.rentanex.repositories.domain.bffcomponents.findAction
 import au.com.rentanex.ui.framework.base.mvvm.AirViewModel
 import content.CancellationSuccessContent

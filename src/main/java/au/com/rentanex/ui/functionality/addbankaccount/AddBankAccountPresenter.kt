@@ -13,8 +13,8 @@ import au.com.rentanex.ui.functionality.addbankaccount.BankAccountInformation
 import disbursement.method.RemoveDisbursementMethodFeature
 import com.stripe.android.model.Token
 import au.com.rentanex.data.managers.ApiV2DataManager
-import core.RegionManager
-import core.RuntimeConfiguration
+import app.core.RegionManager
+import app.core.RuntimeConfiguration
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction

@@ -11,7 +11,7 @@ import au.com.rentanex.R
 import au.com.rentanex.utils.models.CountryCode
 import databinding.ActivityBillingAddressBinding
 import listeners.TextChangeListener
-import screens.BaseActivity
+import au.com.rentanex.ui.base.BaseActivity
 import billing.BillingAddressView
 import app.address.AddressDetails
 

@@ -10,7 +10,7 @@ import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.ui.common.widgets.locationselection.LocationProvider
 import au.com.rentanex.data.managers.AppConfigProvider
 import au.com.rentanex.data.managers.ApiV2DataManager
-import core.RegionManager
+import app.core.RegionManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import billing.BillingAddressAutocompleteFeature

@@ -6,7 +6,7 @@ import au.com.rentanex.data.models.billingaddress.BillingAddressIe
 import au.com.rentanex.data.models.billingaddress.BillingAddressRequest
 import au.com.rentanex.data.managers.AppConfigProvider
 import au.com.rentanex.data.managers.ApiV2DataManager
-import core.RegionManager
+import app.core.RegionManager
 import features.BillingAddressAutocompleteFeature
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package au.com.rentanex.ui.functionality.billingaddress
 
-import region.RegionManager
+import app.core.RegionManager
 import au.com.rentanex.utils.extensions.isNumeric
 import au.com.rentanex.utils.models.CountryCode
 import javax.inject.Inject

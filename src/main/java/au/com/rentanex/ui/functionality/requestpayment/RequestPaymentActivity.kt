@@ -14,7 +14,7 @@ import au.com.rentanex.repositories.domain.ProfileMini
 import au.com.rentanex.repositories.domain.Task
 import au.com.rentanex.ui.functionality.confirmation.ConfirmationActivity
 import au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsActivity
-import baseactivity.BaseActivity
+import au.com.rentanex.ui.base.BaseActivity
 import databinding.ActivityRequestPaymentBinding
 import movement.LinkMovement
 import au.com.rentanex.ui.functionality.requestpayment.RequestPaymentView

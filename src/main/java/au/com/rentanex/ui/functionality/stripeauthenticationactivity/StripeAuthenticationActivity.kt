@@ -12,7 +12,7 @@ import au.com.rentanex.repositories.domain.checkout.StripeCheckout
 import app.base.BaseMvpActivity
 import app.binding.StripeAuthenticationActivityBinding
 import com.stripe.android.Stripe
-import core.RegionManager
+import app.core.RegionManager
 import javax.inject.Inject
 import stripepayment.PaymentAuthPresenter
 import stripepayment.PaymentAuthView

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import au.com.rentanex.design.compose.components.actionsandselections.ButtonGroupFromModel
 import au.com.rentanex.design.compose.fundamentals.typography.MarkdownText
 import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
-import au.com.rentanex.design.compose.fundamentals.typography.TypographyStyle
+import app.text.TypographyStyle
 import au.com.rentanex.design.compose.fundamentals.typography.optionalTitle4
 import au.com.rentanex.utils.toStr
 import ui.spacing.Spacing
