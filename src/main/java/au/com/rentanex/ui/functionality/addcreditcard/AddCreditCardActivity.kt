@@ -105,7 +105,7 @@ class AddCreditCardActivity : BaseMvpActivity<AddCreditCardPresenter>(), AddCred
     }
 
     override fun openTermsAndConditions() {
-        startActivity(TermsAndConditionsActivity.createIntent(activity))
+        startActivity(TermsAndConditionsActivity.createIntent(this))
     }
 
     override fun hideHoldingFunds() {
@@ -139,11 +139,11 @@ class AddCreditCardActivity : BaseMvpActivity<AddCreditCardPresenter>(), AddCred
     }
 
     override fun showAddTitle() {
-        showStatus(true, true, R.string.add_credit_card_screen_title_add)
+        setHeader(true, true, R.string.add_credit_card_screen_title_add)
     }
 
     override fun showRemoveTitle() {
-        showStatus(true, true, R.string.add_credit_card_screen_title_remove)
+        setHeader(true, true, R.string.add_credit_card_screen_title_remove)
     }
 
     override fun showHoldingFundsAlert() {
@@ -152,7 +152,7 @@ class AddCreditCardActivity : BaseMvpActivity<AddCreditCardPresenter>(), AddCred
             setAndShowTopText(
                 StyledTextApplier.applyStyles(
                     getString(R.string.add_credit_card_holding_funds_for_task_message),
-                    StyledTextFactory.linkStyle(activity, ::onHoldingFundsLinkClicked)
+                    StyledTextFactory.linkStyle(this, ::onHoldingFundsLinkClicked)
                 )
             )
             visibility = View.VISIBLE
@@ -293,7 +293,7 @@ class AddCreditCardActivity : BaseMvpActivity<AddCreditCardPresenter>(), AddCred
     }
 
     override fun showCvcExplanation() {
-        Dialogs.createCvcExplanationDialog(activity).show()
+        Dialogs.createCvcExplanationDialog(this).show()
     }
 
     override fun retry() {

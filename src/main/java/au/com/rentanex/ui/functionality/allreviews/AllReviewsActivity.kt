@@ -45,7 +45,7 @@ class AllReviewsActivity : BaseMvpActivity<AllReviewsPresenter>(), AllReviewsVie
     }
 
     private fun completionRateListener(completionRate: Int?): View.OnClickListener {
-        return Dialogs.getCompletionRateInfoListener(activity, isTaskerTabSelected(), completionRate)
+        return Dialogs.getCompletionRateInfoListener(this, isTaskerTabSelected(), completionRate)
     }
 
     private fun isTaskerTabSelected() = selectedTab == TASKER_TAB_SELECTED_POSITION

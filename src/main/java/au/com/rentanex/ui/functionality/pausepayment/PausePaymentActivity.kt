@@ -43,21 +43,22 @@ class PausePaymentActivity : BaseMvpActivity<TaskRunnerPresenter>(), TaskRunnerV
         )
     }
 
-    override fun setRunnerAbbreviatedName(runnerAbbreviatedName: String) {
+    override fun setRunnerName(runnerAbbreviatedName: String) {
         binding.textViewLabel1.text = getString(R.string.pause_payment_label_1, runnerAbbreviatedName)
     }
 
-    override fun showScreenTitle() {
-        super.showStatus(showToolbar = true, showBack = true, title = R.string.pause_payment_screen_title)
+    override fun resetState() {
+        setHeader(true, true, R.string.pause_payment_screen_title)
     }
 
-    override fun setPausePaymentClickListener() {
+    override fun showTaskDetails() {
+        setDoNotPausePaymentClickListener()
         binding.buttonPausePayment.setOnClickListener {
             presenter.loadTask()
         }
     }
 
-    override fun setDoNotPausePaymentClickListener() {
+    private fun setDoNotPausePaymentClickListener() {
         binding.buttonDoNotPausePayment.setOnClickListener {
             presenter.close()
         }
@@ -65,10 +66,10 @@ class PausePaymentActivity : BaseMvpActivity<TaskRunnerPresenter>(), TaskRunnerV
 
     override fun getRootContentView(): View = binding.root
 
-    override fun startPausePaymentConfirmation(taskId: String, runnerAbbreviatedName: String) {
+    override fun startRunner(taskId: String, runnerAbbreviatedName: String) {
         startActivity(
             PausePaymentConfirmationActivity.createIntent(
-                context = activity,
+                context = this,
                 taskId = taskId,
                 runnerAbbreviatedName = runnerAbbreviatedName
             )

@@ -46,7 +46,7 @@ class PausePaymentConfirmationActivity : BaseMvpActivity<TaskRunPresenter>(), Ta
     }
 
     override fun showLoading() {
-        super.showStatus(showToolbar = true, showBack = true, title = R.string.pause_payment_confirmation_screen_title)
+        setHeader(true, true, R.string.pause_payment_confirmation_screen_title)
     }
 
     override fun showContent() {
@@ -62,10 +62,10 @@ class PausePaymentConfirmationActivity : BaseMvpActivity<TaskRunPresenter>(), Ta
                 getString(R.string.pause_payment_confirmation_description),
                 StyledTextBuilder(runnerAbbreviatedName),
                 StyledTextFactory.fromResourceWithAction(
-                    stringId = R.string.pause_payment_confirmation_description_help_link,
-                    color = R.color.ads_blue_1000,
-                    action = { presenter.applyConfig() },
-                    activity = activity
+                    textResId = R.string.pause_payment_confirmation_description_help_link,
+                    colourResId = R.color.ads_blue_1000,
+                    onClick = { presenter.applyConfig() },
+                    context = this
                 )
             )
         )
@@ -84,7 +84,7 @@ class PausePaymentConfirmationActivity : BaseMvpActivity<TaskRunPresenter>(), Ta
     override fun runTask(taskId: String) {
         startActivity(
             PrivateConversationActivity.createIntent(
-                activity = activity,
+                context = this,
                 taskId = taskId
             )
         )

@@ -64,7 +64,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
      * This one instance is given to the RecyclerView, to every PaginationScrollListener and to the
      * scroll and last-visible lookups, so positions always refer to the same list.
      */
-    val layoutManager: LinearLayoutManager by lazy { LinearLayoutManager(activity) }
+    val layoutManager: LinearLayoutManager by lazy { LinearLayoutManager(this) }
 
     private var bottomSheet: BottomSheetFragmentComponent? = null
 
@@ -135,7 +135,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
                 24.dp,
                 iconTextColor,
                 Modifier.clickable {
-                    activity.startActivity(CancellationFeeHistoryActivity.createIntent(activity))
+                    startActivity(CancellationFeeHistoryActivity.createIntent(this))
                 },
                 Arrangement.reverse(),
             )
@@ -222,15 +222,15 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
 
     override fun showPaymentDay(preselectedDate: Day) {
         // Year, month and day are passed to the presenter exactly as the picker reports them.
-        val dialog = Dialogs.createDatePickerDialog(activity, { _, year, month, dayOfMonth -> presenter.onCustomDateSelected(year, month, dayOfMonth) }, preselectedDate)
+        val dialog = Dialogs.createDatePickerDialog(this, { _, year, month, dayOfMonth -> presenter.onCustomDateSelected(year, month, dayOfMonth) }, preselectedDate)
         dialog.show()
     }
 
     override fun setIcon(@DrawableRes drawableResId: Int) {
-        binding.textViewEmptyState.setCompoundDrawables(null, (ContextCompat.getDrawable(activity, drawableResId)), null, null)
+        binding.textViewEmptyState.setCompoundDrawables(null, (ContextCompat.getDrawable(this, drawableResId)), null, null)
         // The intrinsic-bounds call sizes the drawable to its own dimensions so it shows above the
         // text.
-        binding.textViewEmptyState.setCompoundDrawablesWithIntrinsicBounds(null, (ContextCompat.getDrawable(activity, drawableResId)), null, null)
+        binding.textViewEmptyState.setCompoundDrawablesWithIntrinsicBounds(null, (ContextCompat.getDrawable(this, drawableResId)), null, null)
         binding.textViewEmptyState.visibility = View.VISIBLE
     }
 
@@ -262,7 +262,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
                 ).showIn(supportFragmentManager)
             }
         })
-        binding.recyclerView.adapter = PaymentHistoryAdapter(adapterPresenter, activity)
+        binding.recyclerView.adapter = PaymentHistoryAdapter(adapterPresenter, this)
     }
 
     override fun showItemCount(lastVisibleItemPosition: Int) {

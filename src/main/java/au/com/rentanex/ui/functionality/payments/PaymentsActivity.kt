@@ -52,7 +52,7 @@ class PaymentsActivity : BaseMvpActivity<AccountMenuPresenter>(), AccountMenuVie
     }
 
     override fun showProfile() {
-        showStatus(isLoggedIn = true, priorityToContent = true, contentName = R.string.payments_navigation_screen)
+        setHeader(true, true, R.string.payments_navigation_screen)
     }
 
     override fun showSettings() {
@@ -66,11 +66,11 @@ class PaymentsActivity : BaseMvpActivity<AccountMenuPresenter>(), AccountMenuVie
     }
 
     override fun showTransactionHistory() {
-        startActivity(PaymentHistoryActivity.createIntent(activity))
+        startActivity(PaymentHistoryActivity.createIntent(this))
     }
 
     override fun showPaymentMethods() {
-        startActivity(PaymentSettingsActivity.createIntent(activity, PaymentSettingsActivity.SelectedTab.MAKE_PAYMENTS_TAB))
+        startActivity(PaymentSettingsActivity.createIntent(this, PaymentSettingsActivity.SelectedTab.MAKE_PAYMENTS_TAB))
     }
 
     private fun onTransactionHistoryClick(view: View) {

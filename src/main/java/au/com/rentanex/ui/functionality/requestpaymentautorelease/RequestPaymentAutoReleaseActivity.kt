@@ -65,7 +65,7 @@ class RequestPaymentAutoReleaseActivity : BaseMvpActivity<PaymentRequestPresente
     override fun getRootContentView(): View = binding.root
 
     override fun resetState() {
-        showStatus(true, true, R.string.request_payment_auto_release_screen_title)
+        setHeader(true, true, R.string.request_payment_auto_release_screen_title)
     }
 
     override fun showPaymentRequestSent() {
@@ -81,7 +81,7 @@ class RequestPaymentAutoReleaseActivity : BaseMvpActivity<PaymentRequestPresente
         presenter.onAddMethodResult(requestCode, resultCode)
     }
 
-    override fun showContent8() {
+    override fun showContent() {
         // In this class the request button is disabled here and enabled only in
         // hideMethodSelected.
         binding.buttonRequestPayment.isEnabled = false
@@ -91,7 +91,7 @@ class RequestPaymentAutoReleaseActivity : BaseMvpActivity<PaymentRequestPresente
         binding.buttonAddPaymentMethod.visibility = View.GONE
     }
 
-    override fun showPaymentRequestDetails(task: DetailedTask?) {
+    override fun showPaymentRequestDetails(task: DetailedTask) {
         val returnIntent = Intent().apply {
             // The result carries the task under this literal key, so whoever reads the result must
             // use the same string.
@@ -131,14 +131,14 @@ class RequestPaymentAutoReleaseActivity : BaseMvpActivity<PaymentRequestPresente
 
     override fun navigateTo(addBankAccountActivityClass: Class<*>) {
         startActivityForResult(
-            BaseAddBankAccountActivity.buildIntent(addBankAccountActivityClass, getActivity(), null),
+            BaseAddBankAccountActivity.buildIntent(addBankAccountActivityClass, this, null),
             REQUEST_ADD_PAYMENT_METHOD,
         )
     }
 
-    override fun showTaskPaymentDetails(task: Task, profileMini: ProfileMini) {
+    override fun showTaskPaymentDetails(task: Task, profileMini: ProfileMini?) {
         startActivity(
-            RequestPaymentAutoReleaseConfirmationActivity.createIntent(getActivity(), task, profileMini),
+            RequestPaymentAutoReleaseConfirmationActivity.createIntent(this, task, profileMini),
         )
     }
 }

@@ -41,7 +41,7 @@ class RequestPaymentAutoReleaseConfirmationActivity : BaseMvpActivity<TaskAction
         // The nullable casts turn a missing extra into null for the presenter, while an extra of
         // another type throws ClassCastException.
         presenter.bind(
-            user = intent.getSerializableExtra(USER) as ProfileMini?,
+            profile = intent.getSerializableExtra(USER) as ProfileMini?,
             task = intent.getSerializableExtra(TASK) as Task?
         )
     }
@@ -58,7 +58,7 @@ class RequestPaymentAutoReleaseConfirmationActivity : BaseMvpActivity<TaskAction
         binding.buttonMessagePoster.setOnClickListener { onMessagePosterClick(it) }
     }
 
-    override fun showContent() {
+    override fun showContent9() {
         binding.buttonViewTask.setOnClickListener { onViewTaskClick(it) }
     }
 
@@ -71,15 +71,15 @@ class RequestPaymentAutoReleaseConfirmationActivity : BaseMvpActivity<TaskAction
     }
 
     override fun acceptTask(taskId: String) {
-        startActivity(PrivateConversationActivity.createIntent(activity, taskId))
+        startActivity(PrivateConversationActivity.createIntent(this, taskId))
     }
 
     override fun declineTask(taskId: String) {
-        startActivity(TaskDetailsActivity.createIntent(activity, taskId))
+        startActivity(TaskDetailsActivity.createIntent(this, taskId))
     }
 
     override fun resetState() {
-        showStatus(showNavigation = true, showTabs = true, title = R.string.request_payment_auto_release_confirmation_screen_title)
+        setHeader(true, true, R.string.request_payment_auto_release_confirmation_screen_title)
     }
 
     companion object {
@@ -89,7 +89,7 @@ class RequestPaymentAutoReleaseConfirmationActivity : BaseMvpActivity<TaskAction
         /**
          * Keys must match those read in onCreate.
          */
-        fun createIntent(context: Context, task: Task, user: ProfileMini): Intent {
+        fun createIntent(context: Context, task: Task, user: ProfileMini?): Intent {
             val intent = Intent(context, RequestPaymentAutoReleaseConfirmationActivity::class.java)
             intent.putExtra(TASK, task)
             intent.putExtra(USER, user)

@@ -58,7 +58,7 @@ class ReviewListActivity : BaseMvpActivity<ReviewsViewModel>(), ReviewsListView 
     }
 
     override fun clearReviews() {
-        showStatus(showNavigation = true, showTabs = true, title = R.string.reviews_screen_title)
+        setHeader(true, true, R.string.reviews_screen_title)
     }
 
     override fun setEmptyVisibility(visibility: Int) {

@@ -29,7 +29,7 @@ class StripeAuthenticationActivity : BaseMvpActivity<PaymentAuthPresenter>(), Pa
    * first use.
    */
   private val stripe: Stripe by lazy {
-    Stripe(activity, regionManager.requireRegionConfiguration().stripePublicApiKeys.localKey)
+    Stripe(this, regionManager.requireRegionConfiguration().stripePublicApiKeys.localKey)
   }
 
   override fun injectComponent(injectionComponent: InjectionComponent) {
@@ -55,7 +55,7 @@ class StripeAuthenticationActivity : BaseMvpActivity<PaymentAuthPresenter>(), Pa
   }
 
   override fun showLoading() {
-    showStatus(false, false, R.string.misc_empty_string)
+    setHeader(false, false, R.string.misc_empty_string)
   }
 
   override fun getRootContentView(): View = binding.root
@@ -72,7 +72,7 @@ class StripeAuthenticationActivity : BaseMvpActivity<PaymentAuthPresenter>(), Pa
   }
 
   override fun authenticatePayment(paymentIntentClientSecret: String) {
-    stripe.handleNextActionForPayment(activity, paymentIntentClientSecret)
+    stripe.handleNextActionForPayment(this, paymentIntentClientSecret)
   }
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

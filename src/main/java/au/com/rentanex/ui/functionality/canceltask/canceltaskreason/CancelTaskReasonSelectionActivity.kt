@@ -72,7 +72,7 @@ class CancelTaskReasonSelectionActivity :
     }
 
     override fun showTaskSummary() {
-        showStatus(true, true, R.string.cancel_task_reason_selection_screen_title)
+        setHeader(true, true, R.string.cancel_task_reason_selection_screen_title)
     }
 
     override fun getRootContentView(): View = binding.root

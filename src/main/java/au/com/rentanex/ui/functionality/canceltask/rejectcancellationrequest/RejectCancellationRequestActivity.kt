@@ -31,13 +31,13 @@ class RejectCancellationRequestActivity : BaseMvpActivity<RejectCancellationPres
     override fun showBottomMessage(@StringRes stringRes: Int, otherPartyName: String) {
         binding.textViewBottomMessage.text = StyledTextApplier.applyStyles(
                 getString(stringRes),
-                StyledTextFactory.ofTextWithFont(otherPartyName, activity))
+                StyledTextFactory.ofTextWithFont(otherPartyName, this))
     }
 
     override fun showTopMessage(@StringRes stringRes: Int, otherPartyName: String) {
         binding.textViewTopMessage.text = StyledTextApplier.applyStyles(
                 getString(stringRes),
-                StyledTextFactory.ofTextWithFont(otherPartyName, activity))
+                StyledTextFactory.ofTextWithFont(otherPartyName, this))
     }
 
     override fun rootContentView(): View = binding.root
@@ -103,7 +103,7 @@ class RejectCancellationRequestActivity : BaseMvpActivity<RejectCancellationPres
     }
 
     override fun showOtherPartyName(otherPartyName: String) {
-        startActivity(ConfirmationActivity.createCancellationDeclinedIntent(activity, otherPartyName))
+        startActivity(ConfirmationActivity.createCancellationDeclinedIntent(this, otherPartyName))
     }
 
     override fun showTaskId(taskId: String) {

@@ -44,7 +44,7 @@ class ReviewCancellationRequestActivity : BaseMvpActivity<TaskCancellationPresen
     }
 
     override fun openTask(taskId: String) {
-        val intent = ReviewCancellationReasonActivity.createIntent(activity, taskId)
+        val intent = ReviewCancellationReasonActivity.createIntent(this, taskId)
         startActivity(intent)
     }
 
@@ -61,7 +61,7 @@ class ReviewCancellationRequestActivity : BaseMvpActivity<TaskCancellationPresen
     }
 
     override fun sendCancelNotice(taskId: String, otherPartyName: String) {
-        val intent = RejectCancellationRequestActivity.createIntent(activity, taskId, otherPartyName)
+        val intent = RejectCancellationRequestActivity.createIntent(this, taskId, otherPartyName)
         // Request code for the reject-cancellation screen
         startActivityForResult(intent, 50)
     }
@@ -70,8 +70,8 @@ class ReviewCancellationRequestActivity : BaseMvpActivity<TaskCancellationPresen
         // The styled arguments are passed in this order: the other party's name, then the request
         // time.
         binding.textViewTopMessage.text = StyledTextApplier.applyStyles(getString(R.string.review_cancellation_request_top_message),
-                StyledTextFactory.ofTextWithFont(otherPartyName, activity),
-                StyledTextFactory.ofTextWithFont(requestTime, activity))
+                StyledTextFactory.ofTextWithFont(otherPartyName, this),
+                StyledTextFactory.ofTextWithFont(requestTime, this))
     }
 
     private fun onAcceptClick(view: View) {
@@ -116,6 +116,6 @@ class ReviewCancellationRequestActivity : BaseMvpActivity<TaskCancellationPresen
     }
 
     override fun resetState() {
-        showStatus(true, true, R.string.review_cancellation_request_screen_title)
+        setHeader(true, true, R.string.review_cancellation_request_screen_title)
     }
 }

@@ -56,13 +56,13 @@ class ReviewCancellationReasonActivity : BaseMvpActivity<CancelTaskPresenter>(),
     }
 
     override fun showScreenTitle() {
-        showStatus(false, false, R.string.review_cancellation_reason_screen_title)
+        setHeader(false, false, R.string.review_cancellation_reason_screen_title)
     }
 
     override fun showMiddleMessage(otherPartyName: String) {
         binding.textViewMiddleMessage.text = StyledTextApplier.applyStyles(
             getString(R.string.review_cancellation_reason_screen_message),
-            StyledTextFactory.ofTextWithFont(otherPartyName, activity)
+            StyledTextFactory.ofTextWithFont(otherPartyName, this)
         )
     }
 
@@ -78,7 +78,7 @@ class ReviewCancellationReasonActivity : BaseMvpActivity<CancelTaskPresenter>(),
     override fun openCancelTaskReasonSelection(cancelTaskReasonConfiguration: CancelTaskReasonConfiguration, detailedTask: DetailedTask) {
         // Request code 51 comes back through onActivityResult below, which forwards every code to
         // the presenter unfiltered.
-        startActivityForResult(CancelTaskReasonSelectionActivity.createIntent(activity, cancelTaskReasonConfiguration, detailedTask), 51)
+        startActivityForResult(CancelTaskReasonSelectionActivity.createIntent(this, cancelTaskReasonConfiguration, detailedTask), 51)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -87,7 +87,7 @@ class ReviewCancellationReasonActivity : BaseMvpActivity<CancelTaskPresenter>(),
     }
 
     override fun openConfirmation(detailedTask: DetailedTask) {
-        startActivity(ConfirmationActivity.createCancellationReasonAcceptedIntent(activity, detailedTask))
+        startActivity(ConfirmationActivity.createCancellationReasonAcceptedIntent(this, detailedTask))
     }
 
     companion object {
