@@ -152,7 +152,7 @@ class AddCreditCardActivity : BaseMvpActivity<AddCreditCardPresenter>(), AddCred
             setAndShowTopText(
                 StyledTextApplier.applyStyles(
                     getString(R.string.add_credit_card_holding_funds_for_task_message),
-                    StyledTextFactory.linkStyle(this, ::onHoldingFundsLinkClicked)
+                    StyledTextFactory.linkStyle(this@AddCreditCardActivity, ::onHoldingFundsLinkClicked)
                 )
             )
             visibility = View.VISIBLE

@@ -35,7 +35,7 @@ class AfterpayAuthenticationActivity : BaseMvpActivity<AfterpayCheckoutPresenter
 
     @SuppressLint("MissingSuperCall")
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.initActivity(savedInstanceState, 0)
+        super.onCreateWithLayoutId(savedInstanceState, 0)
         binding = AfterpayAuthenticationBinding.inflate(layoutInflater)
         setContentView(binding.root)
 

@@ -14,9 +14,9 @@ interface AfterpayAuthenticationView : ScreenView {
 
     fun showCheckoutDetails(checkout: AfterpayCheckout)
 
-    fun showProgress()
+    override fun showProgress()
 
-    fun hideProgress()
+    override fun hideProgress()
 
     fun hideError()
 

@@ -61,9 +61,9 @@ class StripeAuthenticationActivity : BaseMvpActivity<PaymentAuthPresenter>(), Pa
   override fun getRootContentView(): View = binding.root
 
   override fun handleActivityResult(requestCode: Int, intent: Intent?) {
-    val callback = paymentResultCallback(onNextActionSuccess = { transactionRequestCode ->
+    val callback = paymentResultCallback(onSuccessAction = { transactionRequestCode ->
       presenter.handleAuthResult(transactionRequestCode)
-    }, onNextActionError = { exception ->
+    }, onErrorAction = { exception ->
       presenter.onError(exception)
     })
     // Stripe reports the outcome through the callback: success goes to handleAuthResult, failure
@@ -89,7 +89,7 @@ class StripeAuthenticationActivity : BaseMvpActivity<PaymentAuthPresenter>(), Pa
 
   @SuppressLint("MissingSuperCall")
   override fun onCreate(savedInstanceState: Bundle?) {
-    super.setUpActivity(savedInstanceState, 0)
+    super.onCreateWithLayoutId(savedInstanceState, 0)
     binding = StripeAuthenticationActivityBinding.inflate(layoutInflater)
     setContentView(binding.root)
 
