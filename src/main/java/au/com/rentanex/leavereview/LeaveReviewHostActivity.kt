@@ -95,8 +95,8 @@ class LeaveReviewHostActivity : BaseActivity() {
                     factory = LeaveReviewAttributesViewModel.viewModelFactory(attributesFactory, viewModel),
                 )
                 LeaveReviewScreen(
-                    viewModel = vm,
-                    onEvent = { event -> navController.navigate(this@LeaveReviewHostActivity, event) },
+                    vm = vm,
+                    onNavigation = { event -> navController.navigate(this@LeaveReviewHostActivity, event) },
                 )
             }
             composable(route = LeaveReviewRoute.ReviewBodyRoute.path) {
@@ -104,8 +104,8 @@ class LeaveReviewHostActivity : BaseActivity() {
                     factory = LeaveReviewBodyViewModel.viewModelFactory(reviewFactory, viewModel),
                 )
                 LeaveReviewBodyScreen(
-                    viewModel = vm,
-                    navigationActionHandler = rememberNavigationHandler(navController),
+                    vm = vm,
+                    onNavigation = rememberNavigationHandler(navController),
                 )
             }
         }

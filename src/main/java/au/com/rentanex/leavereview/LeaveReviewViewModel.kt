@@ -57,13 +57,13 @@ class LeaveReviewViewModel(
 
     fun getAttributesPage(): AttributesPage? = screenModel?.attributesPage
 
-    fun getStep(page: NavRoute): Step? = stepCalculator.getStep(page = page)
+    fun getStep(page: NavRoute): Step? = stepCalculator.getStep(key = page)
 
     suspend fun submitReview(): Unit = reviewRepository.submitReview(
-        id = taskId,
-        overallRating = rating,
-        review = reviewText,
-        attributeRatings = attributeRatings,
+        taskId = taskId,
+        rating = rating,
+        body = reviewText,
+        attributes = attributeRatings,
     )
 
     fun getAttributeRatings(): List<ReviewAttributeRating> = attributeRatings
@@ -94,7 +94,7 @@ class LeaveReviewViewModel(
             else -> LeaveReviewRoute.ReviewBodyRoute
         }
 
-        return NavPath(path = targetRoute.path)
+        return NavPath(route = targetRoute.path)
     }
 
     fun getRating(): Int = rating
@@ -121,7 +121,7 @@ class LeaveReviewViewModel(
     fun submitAttributeRatings() {
         analytics.trackCompleted(
             taskId = taskId,
-            rating = rating,
+            overallRating = rating,
             review = reviewText,
             communication = findRatingValue(LeaveReviewField.COMMUNICATION),
             punctuality = findRatingValue(LeaveReviewField.PUNCTUALITY),

@@ -71,10 +71,10 @@ class CancellationFeeHistoryActivity : BaseActivity() {
                 onCloseAction = onCloseAction,
                 content = { paddingValues ->
                     CancellationFeeHistoryScreen(
-                        viewState = viewState,
-                        onClickCancelAction = onCloseAction,
-                        onRouteClick = viewModel::navigateToAppRoute,
-                        loadMoreData = viewModel::loadMoreData
+                        model = viewState,
+                        onCloseAction = onCloseAction,
+                        onNavigate = viewModel::navigateToAppRoute,
+                        onLoadMoreAction = viewModel::loadMoreData
                     )
                 }
             )

@@ -111,8 +111,8 @@ internal fun CancellationFeeHistoryScreen(
                 style = TextStyle(color = AppColors.colorSlot7)
             )
             ActionButtonGroup(
-                buttonGroupModel = model.buttonGroupModel,
-                onAction = { onCloseAction() },
+                model = model.buttonGroupModel,
+                action = { onCloseAction() },
                 modifier = Modifier.padding(horizontal = 0.dp, vertical = Spacing.space8)
             )
         },

@@ -108,7 +108,7 @@ class InitiateCancellationRequestViewModel(
         if (action.isNotBlank()) {
             navigate(
                 appNavigator.getRoutingNavDestination(
-                    route = action,
+                    url = action,
                     routeType = RouteType.APP_ROUTE
                 )
             )
@@ -129,7 +129,7 @@ class InitiateCancellationRequestViewModel(
         if (action.isNotBlank()) {
             navigate(
                 appNavigator.getRoutingNavDestination(
-                    route = action,
+                    url = action,
                     routeType = RouteType.APP_ROUTE
                 )
             )

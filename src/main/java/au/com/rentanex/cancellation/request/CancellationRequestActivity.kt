@@ -81,9 +81,9 @@ class CancellationRequestActivity : BaseActivity() {
             ScreenScaffold(
                 topBar = {
                     StepperTopBar(
-                        stepper = state.topBar,
-                        onBackClicked = { viewModel.onBackClicked(navController.currentDestination?.route ?: "") },
-                        onCloseClicked = { viewModel.onCloseClicked() }
+                        model = state.topBar,
+                        onBackAction = { viewModel.onBackClicked(navController.currentDestination?.route ?: "") },
+                        onCloseAction = { viewModel.onCloseClicked() }
                     )
                 },
                 screenState = state.state,

@@ -59,8 +59,8 @@ internal class CancellationRequestViewModel(
             block = {
                 cancellationRepository.submitTaskCancellation(
                     taskId = taskId,
-                    reason = getSelectedReason(),
-                    message = getMessage(),
+                    reasonId = getSelectedReason(),
+                    comment = getMessage(),
                 )
                 analytics.trackRequestSubmitted(
                     taskId = taskId,

@@ -96,8 +96,8 @@ class CancellationResponseActivity : BaseActivity() {
             return@setContent ScreenScaffold(
                 topBar = {
                     StepperTopBar(
-                        topBarViewState = currentState.pageTopBar,
-                        onBackButtonClick = {
+                        model = currentState.pageTopBar,
+                        onBackAction = {
                             if (navController.currentDestination?.route != null) {
                                 // The route is read twice. The null check above is what keeps both
                                 // !! from throwing.
@@ -108,7 +108,7 @@ class CancellationResponseActivity : BaseActivity() {
                                 viewModel.onBackClicked("")
                             }
                         },
-                        onCloseButtonClick = { viewModel.onCloseClicked() })
+                        onCloseAction = { viewModel.onCloseClicked() })
                 },
                 viewState = state.value.viewState,
                 onErrorButtonClick = { viewModel.onRetry() },
@@ -144,7 +144,7 @@ class CancellationResponseActivity : BaseActivity() {
 
             this.composable(CancellationResponseRoute.AnotherPartyConfirmationRoute.path) {
                 CancellationResponseAttributionScreen(
-                    cancellationPartyViewModel = viewModel<CancellationResponseAttributionViewModel>(
+                    vm = viewModel<CancellationResponseAttributionViewModel>(
                         factory = CancellationResponseAttributionViewModel.viewModelFactory(
                             parentViewModelFactory = responseAttributionFactory,
                             parentViewModel = viewModel,
@@ -155,10 +155,10 @@ class CancellationResponseActivity : BaseActivity() {
 
             this.composable(CancellationResponseRoute.ReasonCategorySelectionRoute.path) {
                 CancellationCategoriesScreen(
-                    cancellationCategoriesViewModel = viewModel<CancellationCategoriesViewModel>(
+                    vm = viewModel<CancellationCategoriesViewModel>(
                         factory = CancellationCategoriesViewModel.viewModelFactory(
-                            parentViewModelFactory = categoriesFactory,
-                            parentViewModel = viewModel,
+                            factory = categoriesFactory,
+                            vm = viewModel,
                         )
                     )
                 )
@@ -166,7 +166,7 @@ class CancellationResponseActivity : BaseActivity() {
 
             this.composable(CancellationResponseRoute.ReasonSelectionRoute.path) {
                 CancellationReasonsScreen(
-                    cancellationReasonsViewModel = viewModel<CancellationReasonsViewModel>(
+                    vm = viewModel<CancellationReasonsViewModel>(
                         factory = CancellationReasonsViewModel.viewModelFactory(
                             parentViewModelFactory = reasonsFactory,
                             parentViewModel = viewModel,
@@ -190,8 +190,8 @@ class CancellationResponseActivity : BaseActivity() {
                 CancellationResponseScreen(
                     cancellationResponseViewModel = viewModel<CancellationResponseViewModel2>(
                         factory = CancellationResponseViewModel2.viewModelFactory(
-                            parentViewModelFactory = successFactory,
-                            parentViewModel = viewModel,
+                            factory = successFactory,
+                            vm = viewModel,
                         )
                     )
                 )

@@ -146,8 +146,8 @@ class CancellationResponseViewModel
                 // nothing is tracked, and nothing navigates.
                 cancellationRepository.submitCancellation(
                     cancellationId = cancellationId,
-                    reason = reason,
-                    details = details,
+                    reasonId = reason,
+                    comment = details,
                 )
 
                 // Emitted only after the server call returns, so listeners never refresh on a
@@ -168,7 +168,7 @@ class CancellationResponseViewModel
         private fun goToSuccess() {
             navigate(
                 NavPath(
-                    path = CancellationRoute.CancellationSuccessRoute.path,
+                    route = CancellationRoute.CancellationSuccessRoute.path,
                     navOptions =
                         navOptions {
                             // Inclusive pop removes the intervention start screen and everything
@@ -186,7 +186,7 @@ class CancellationResponseViewModel
                 // A throw here skips the emit, onComplete and navigation.
                 cancellationRepository.withdrawCancellation(cancellationId = cancellationId)
 
-                actionResultEmitter.emitResult(action = TaskCancelResult.CancellationAccepted(ActionCode.DATA_CHANGED))
+                actionResultEmitter.emitResult(actionResult = TaskCancelResult.CancellationAccepted(ActionCode.DATA_CHANGED))
                 // Runs after the withdrawal and result emit but before navigating, so the
                 // confirmation is tracked only for a completed withdrawal.
                 onComplete?.invoke()

@@ -52,7 +52,7 @@ private fun LeaveReviewAttributes(
     AirScaffold(
         header = {
             LeaveReviewStepper(
-                onBack = onBack,
+                onBackAction = onBack,
                 step = state.step,
             )
         },
@@ -81,9 +81,9 @@ private fun LeaveReviewAttributes(
                 // description.
                 state.attributes.forEach { ratingUiModel ->
                     RatingItem(
-                        title = ratingUiModel.text,
-                        currentRating = ratingUiModel.rating.value,
-                        onRatingChange = { newRating: Int -> onRatingChanged(ratingUiModel.rating.key, newRating) },
+                        text = ratingUiModel.text,
+                        rating = ratingUiModel.rating.value,
+                        onRatingChanged = { newRating: Int -> onRatingChanged(ratingUiModel.rating.key, newRating) },
                         modifier = Modifier.padding(bottom = Spacing.space16),
                     )
                 }

@@ -55,8 +55,8 @@ class LeaveReviewAttributesViewModel(
                             key = attribute.key,
                             value = 0,
                         ),
-                        answer = attribute.displayName,
-                        isMandatory = attribute.mandatory,
+                        text = attribute.displayName,
+                        mandatory = attribute.mandatory,
                     )
                 },
                 title = it.title,
@@ -104,7 +104,7 @@ class LeaveReviewAttributesViewModel(
         leaveReviewViewModel.requireFields(LeaveReviewFieldSet.INDIVIDUAL_RATING)
         navigate(
             destination = NavPath(
-                path = LeaveReviewSteps.IndividualRatingStep.path
+                route = LeaveReviewSteps.IndividualRatingStep.path
             )
         )
     }

@@ -75,15 +75,15 @@ class LeaveReviewBodyViewModel(
     } ?: LeaveReviewBodyModel.default.copy(onPrimaryAction = true)
 
     private val validator: TextAreaValidator = TextAreaValidator(
-        validatorList = vm.reviewPage?.let { prompt ->
+        validators = vm.reviewPage?.let { prompt ->
             listOf(
                 MinStringValidator(
-                    minCharacters = prompt.minCharacters,
+                    min = prompt.minCharacters,
                     errorMessage = prompt.minCharactersError.toOptTextValue(),
                     allowEmpty = prompt.allowEmptyReview,
                 ),
                 MaxStringValidator(
-                    maxCharacters = prompt.maxCharacters,
+                    max = prompt.maxCharacters,
                     errorMessage = prompt.maxCharactersError.toTextValue(),
                 ),
             )
@@ -115,7 +115,7 @@ class LeaveReviewBodyViewModel(
         // submitReview throws, the attribute ratings are not sent, navigation is skipped and
         // onError shows the error.
         performBackgroundWork(
-            call = {
+            work = {
                 updateModel(model.copy(state = DialogState.Dismissed))
                 vm.submitReview()
                 vm.submitAttributeRatings()
@@ -137,7 +137,7 @@ class LeaveReviewBodyViewModel(
     fun onTextChanged(body: String) {
         // The text is stored in the parent before validation, so invalid text is kept too.
         vm.setReviewText(body)
-        val validation = validator.validate(input = body, currentModel = model.textAreaModel)
+        val validation = validator.validate(text = body, currentModel = model.textAreaModel)
         updateModel(
             model.copy(
                 textAreaModel = validation.model,
@@ -150,7 +150,7 @@ class LeaveReviewBodyViewModel(
         // Text is tracked only when focus is lost, not on every keystroke.
         if (!hasFocus) vm.trackFieldText(
             field = LeaveReviewField.REVIEW,
-            text = vm.reviewText.orEmpty(),
+            value = vm.reviewText.orEmpty(),
         )
     }
 }

@@ -70,7 +70,7 @@ internal fun ratingScreen(
             IconLabel(
                 modifier = Modifier.padding(bottom = Spacing.space32),
                 text = model.subheading,
-                icon = R.drawable.icon_library_password_hide
+                iconRes = R.drawable.icon_library_password_hide
             )
             // Star size and gap are fixed in dp, so the bar keeps the same width on every screen
             // size; the test tag lets UI tests find it.

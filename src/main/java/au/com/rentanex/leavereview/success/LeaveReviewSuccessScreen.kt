@@ -95,7 +95,7 @@ fun SuccessScreen(
                         .testTag("Image")
                         .size(165.dp, 165.dp)
                         .padding(top = Spacing.space16),
-                    imageIdRes = R.drawable.illustration_emptystate_reviews,
+                    iconRes = R.drawable.illustration_emptystate_reviews,
                     contentDescription = model.body
                 )
                 StyledText(
@@ -130,5 +130,5 @@ fun rememberReviewInfo(reviewManager: ReviewManager): ReviewInfo? {
 private val previewPage = SuccessPage(
     title = "This is the title",
     subheading = "subheading",
-    ctaButton = CtaButton(label = "label", style = ButtonStyle.PRIMARY)
+    ctaButton = CtaButton(label = "label", buttonStyle = ButtonStyle.PRIMARY)
 )

@@ -28,7 +28,7 @@ internal fun IconText(text: String, @DrawableRes icon: Int, modifier: Modifier =
             modifier = Modifier
                 .size(24.dp)
                 .padding(end = Spacing.space8),
-            iconRes = icon, description = text, tint = AirColors.iconTextColor()
+            iconRes = icon, contentDescription = text, tint = AirColors.iconTextColor()
         )
         // Icon and caption use the same colour so they read as one item.
         stringCaption(text, style = TextStyle(color = AirColors.iconTextColor()))

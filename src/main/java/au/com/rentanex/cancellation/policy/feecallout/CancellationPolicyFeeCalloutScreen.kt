@@ -71,7 +71,7 @@ private fun Content(
     // smooths the growth when it does. Clipping comes before background so the fill follows the
     // shape, which rounds only the top corners.
     ScreenScaffold(
-        topBar = { closeTopBar(onClose = onCloseAction) },
+        topBar = { closeTopBar(onCloseAction = onCloseAction) },
         dialogState = model.uiState,
         modifier = Modifier
             .heightIn(min = 250.dp)

@@ -13,9 +13,9 @@ fun CancellationCategories(
 ) {
     // This takes only state and a callback, so it can render without a view model.
     CancellationItems(
-        heading = model.heading,
+        title = model.heading,
         items = model.items,
-        onItemClick = onListItemAction,
+        onListItemAction = onListItemAction,
     )
 }
 

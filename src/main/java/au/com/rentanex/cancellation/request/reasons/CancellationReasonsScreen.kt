@@ -11,7 +11,7 @@ fun CancellationReasons(
     model: PresenterState,
     onListItemAction: (String) -> Unit
 ) = CancellationItems(
-    header = model.header,
+    title = model.header,
     items = model.reasons,
     onListItemAction = onListItemAction
 )

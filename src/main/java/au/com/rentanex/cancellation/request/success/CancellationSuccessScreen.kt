@@ -12,7 +12,7 @@ fun CancellationInfo(
     onButtonAction: (id: Int) -> Unit
 ) = AirSuccessScreen(
     model = model.airSuccessModel,
-    onButtonAction = onButtonAction
+    buttonAction = onButtonAction
 )
 
 @Composable

@@ -104,7 +104,7 @@ class CancellationMoreDetailsViewModel(
         super.onStart()
         // Each onStart logs another view event.
         responseViewModel.trackReasonViewed(
-            eventCategory = CancellationEvents.ReasonViewed.Screen.MORE_DETAILS,
+            screen = CancellationEvents.ReasonViewed.Screen.MORE_DETAILS,
         )
         responseViewModel.updateToolbar(show = true, route = CancellationResponseRoutes.MoreDetailsRoute)
     }

@@ -10,7 +10,7 @@ import reasonsui.CancellationReasonsState
 
 @Composable
 fun CancellationReasons(model: CancellationReasonsState, onListItemAction: (String) -> Unit) {
-    CancellationItems(header = model.header, cancellationItems = model.cancellationItems, onListItemAction = onListItemAction)
+    CancellationItems(title = model.header, items = model.cancellationItems, onListItemAction = onListItemAction)
 }
 
 @Composable

@@ -54,7 +54,7 @@ class CancellationReasonsViewModel(
     override fun onStart() {
         super.onStart()
         responseViewModel.trackReasonViewed(
-            eventCategory = CancellationEvents.ReasonViewed.Screen.REASONS,
+            screen = CancellationEvents.ReasonViewed.Screen.REASONS,
         )
         responseViewModel.updateToolbar(show = true, route = CancellationResponseRoutes.CategoriesDestination)
     }

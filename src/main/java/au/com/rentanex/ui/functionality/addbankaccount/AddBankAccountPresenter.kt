@@ -195,7 +195,7 @@ abstract class AddBankAccountPresenter<V : AddBankAccountView>(
     ): BankAccountRequest {
         return BankAccountRequest(
             accountName = bankAccountInformation.accountName,
-            bsb = bankAccountInformation.bsb,
+            accountCode = bankAccountInformation.bsb,
             accountNumber = bankAccountInformation.accountNumber,
             countryCode = countryCode,
             currencyCode = currencyCode,

@@ -98,8 +98,8 @@ class AllReviewsActivity : BaseMvpActivity<AllReviewsPresenter>(), AllReviewsVie
                             }
                             model.profileStatistics?.run {
                                 ProfileStatsItem(
-                                    statistics = this,
-                                    onInfoClicked = {
+                                    model = this,
+                                    onIconClick = {
                                         completionRateListener(this.completionRate.toIntOrNull()).onClick(binding.root)
                                     },
                                     modifier = Modifier.padding(top = Spacing.space12)
@@ -120,7 +120,7 @@ class AllReviewsActivity : BaseMvpActivity<AllReviewsPresenter>(), AllReviewsVie
                                 bottom = Spacing.space4
                             ),
                             model = review,
-                            onClick = { presenter.openProfile(review.reviewerId) }
+                            onClickAction = { presenter.openProfile(review.reviewerId) }
                         )
                     }
                 }

@@ -70,11 +70,11 @@ abstract class BillingAddressActivity<P : BillingAddressPresenter> :
         binding.buttonMainAction.setOnClickListener {
             presenter.submitAddress(
                 AddressDetails(
-                    addressLine1 = binding.editTextAddressLine1.input,
+                    streetAddress = binding.editTextAddressLine1.input,
                     addressLine2 = binding.editTextAddressLine2.input,
-                    city = binding.editTextTown.input,
+                    town = binding.editTextTown.input,
                     state = binding.editTextCounty.input,
-                    postCode = binding.editTextPostcode.input,
+                    postcode = binding.editTextPostcode.input,
                     country = binding.editTextCountry.input
                 )
             )
@@ -226,11 +226,11 @@ abstract class BillingAddressActivity<P : BillingAddressPresenter> :
     override fun clearAddress() {
         showAddressDetails(
             addressDetails = AddressDetails(
-                addressLine1 = "",
+                streetAddress = "",
                 addressLine2 = "",
-                city = "",
+                town = "",
                 state = "",
-                postCode = "",
+                postcode = "",
                 country = ""
             )
         )

@@ -50,8 +50,8 @@ class CancellationPolicySummaryActivity : BaseActivity() {
             // handler below always targets one back stack.
             val navHost = rememberNavController()
             CancellationPolicySummaryScreen(
-                viewModel = viewModel,
-                navigate = navigationHandler(navHost),
+                vm = viewModel,
+                onNavigation = navigationHandler(navHost),
             )
         }
     }
@@ -64,7 +64,7 @@ class CancellationPolicySummaryActivity : BaseActivity() {
             navigate(
                 controller = navHost,
                 activity = this@CancellationPolicySummaryActivity,
-                action = it,
+                destination = it,
             )
         }
     }

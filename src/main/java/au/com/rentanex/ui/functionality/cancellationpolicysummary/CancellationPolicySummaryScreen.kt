@@ -82,12 +82,12 @@ fun CancellationPolicySummaryContent(
                         )
                     }
                 },
-                contentBottomBar = {
+                buttonGroup = {
                     model.ctas?.let {
                         // The tapped button's Int is forwarded to vm.onItemClick, so button order
                         // in ctas decides which action runs. With null ctas there is no bottom
                         // bar.
-                        ActionButtonGroup(model = it, onClick = onButtonGroupAction)
+                        ActionButtonGroup(model = it, action = onButtonGroupAction)
                     }
                 }
             )

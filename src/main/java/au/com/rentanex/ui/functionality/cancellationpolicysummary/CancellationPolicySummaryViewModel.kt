@@ -147,7 +147,7 @@ class CancellationPolicySummaryViewModel(
             navigateTo(
                 navDestination =
                     appNavigator.getRoutingNavDestination(
-                        link = ctaClick,
+                        url = ctaClick,
                         routeType = RouteType.APP_ROUTE,
                     ),
             )

@@ -98,8 +98,8 @@ class PaymentHistoryPresenter @Inject constructor(
     private fun fetchData(type: DataFetchType) {
         // One request carries both tabs' filters, so a single response can refresh both datasets.
         val combinedFilter = PaymentHistoryFilterCombined(
-            filterEarned = runnerFilter,
-            filterOutgoing = senderFilter
+            runnerFilter = runnerFilter,
+            senderFilter = senderFilter
         )
         val requestedScreenState = screenState // needed to capture value of screenState before request
         view.showRetryPrompt()
@@ -360,11 +360,11 @@ class PaymentHistoryPresenter @Inject constructor(
                 authStore.sessionId?.let { sid -> map["sid"] = sid }
                 preferenceStoreManager.getToken()?.let { token -> map["X-Auth-Token"] = token }
                 downloader.downloadToPublicDownloadDirectory(
-                    url = currentData.csvDownloadUrl,
+                    uri = currentData.csvDownloadUrl,
                     headers = map,
-                    filename = "example_payment_history.csv",
-                    onSuccess = { finishDownload() },
-                    onFailure = { message -> logger.logInfo(PaymentHistoryPresenter::class, message) }
+                    saveWithFilename = "example_payment_history.csv",
+                    onDownloadCompleted = { finishDownload() },
+                    onDownloadFailed = { message -> logger.logInfo(PaymentHistoryPresenter::class, message) }
                 )
             }
         }

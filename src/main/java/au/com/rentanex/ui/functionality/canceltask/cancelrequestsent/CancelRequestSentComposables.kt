@@ -75,8 +75,8 @@ fun renderContent(
                     modifier = Modifier
                         .size(200.dp)
                         .testTag("Image"),
-                    imageRes = R.drawable.illustration_pat_posted,
-                    contentDescription = R.string.cancel_task_cancellation_request_sent_header
+                    iconRes = R.drawable.illustration_pat_posted,
+                    contentDescriptionRes = R.string.cancel_task_cancellation_request_sent_header
                 )
                 Text(
                     modifier = Modifier.testTag("Title"),
@@ -103,11 +103,11 @@ fun renderContent(
                     )
                 )
             },
-            buttons = {
+            buttonGroup = {
                 ButtonGroupLayout(
                     modifier = Modifier.padding(top = Spacing.space64),
                     isVertical = true,
-                    items = listOf({
+                    buttons = listOf({
                         // Test tags here and above are matched by exact string, so renaming one
                         // breaks any lookup by that tag.
                         CtaButton(

@@ -46,7 +46,7 @@ class CancelTaskReasonSelectionActivity :
     override fun onReasonDeclined(detailedTask: DetailedTask) {
         startActivity(
             ConfirmationActivity.createCancellationReasonDeclinedIntent(
-                activity = activity,
+                context = activity,
                 detailedTask = detailedTask
             )
         )

@@ -55,12 +55,12 @@ class CancelTaskCustomerInterventionActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             CancelTaskCustomerInterventionScreen(
-                viewModel = viewModel,
-                openMainScreen = {
+                vm = viewModel,
+                onBackAction = {
                     setResult(RESULT_CANCELED)
                     finish()
                 },
-                openCancelReason = this::onContinue
+                onContinueAction = this::onContinue
             )
         }
     }

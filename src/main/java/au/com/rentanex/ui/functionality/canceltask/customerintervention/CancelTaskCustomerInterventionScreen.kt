@@ -78,8 +78,8 @@ fun CancelTaskCustomerInterventionContent(
         ButtonLayout(
             header = {
                 ResourceImage(
-                    id = R.drawable.illustration_subscription_cancelling,
-                    cd = R.string.cancel_task_customer_intervention_header,
+                    iconRes = R.drawable.illustration_subscription_cancelling,
+                    contentDescriptionRes = R.string.cancel_task_customer_intervention_header,
                 )
                 Text(
                     text = stringResource(R.string.cancel_task_customer_intervention_header),
