@@ -48,9 +48,9 @@ class LeaveReviewActivity : BaseActivity<LeaveReviewPresenter>(), LeaveReviewVie
 
     override fun initViews() {
         configureActionBar(
-            isBackButtonEnabled = true,
-            isCloseButtonEnabled = true,
-            screenTitleResId = R.string.leave_review_title
+            true,
+            true,
+            R.string.leave_review_title
         )
 
         // Passes the current text length with the new rating, so the submit state always reflects

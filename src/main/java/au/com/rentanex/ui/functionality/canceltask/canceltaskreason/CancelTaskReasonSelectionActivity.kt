@@ -46,7 +46,7 @@ class CancelTaskReasonSelectionActivity :
     override fun onReasonDeclined(detailedTask: DetailedTask) {
         startActivity(
             ConfirmationActivity.createCancellationReasonDeclinedIntent(
-                context = activity,
+                context = this,
                 detailedTask = detailedTask
             )
         )
@@ -60,13 +60,13 @@ class CancelTaskReasonSelectionActivity :
         clickFunction: (RawCancellationRequest) -> Unit
     ) {
         val adapter = CancellationReasonsAdapter(
-            context = this,
-            cancellationReasons = reasons,
-            userId = userId,
-            runnerName = runnerName,
-            senderName = senderName,
-            clickFunction = { clickFunction.invoke(it) },
-            expandFunction = null
+            this,
+            reasons,
+            userId,
+            runnerName,
+            senderName,
+            { clickFunction.invoke(it) },
+            null
         )
         binding.recyclerViewReasons.adapter = adapter
     }
@@ -110,7 +110,7 @@ class CancelTaskReasonSelectionActivity :
 
     override fun showOtherPartyName(otherPartyName: String) {
         startActivity(
-            CancelTaskCancellationRequestSentActivity.createIntent(activity, otherPartyName)
+            CancelTaskCancellationRequestSentActivity.createIntent(this, otherPartyName)
         )
     }
 
