@@ -20,7 +20,7 @@ import navigation3.RouteNavigator
 import app.task.cancel.TaskCancelResult
 import routing.NavigationCommand
 
-internal class CancellationRequestViewModel(
+class CancellationRequestViewModel(
     private val taskId: String,
     private val cancellationRepository: CancellationRepository,
     private val analytics: CancellationAnalytics,

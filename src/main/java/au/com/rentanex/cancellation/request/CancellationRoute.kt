@@ -5,7 +5,7 @@ import au.com.rentanex.utils.compose.NavRoute
 /**
  * Each path is a navigation destination key, so the values must stay distinct.
  */
-internal sealed class CancellationRoute(override val path: String) : NavRoute {
+sealed class CancellationRoute(override val path: String) : NavRoute {
     object InfoRoute : CancellationRoute("cancellation_info")
     object CategoriesRoute : CancellationRoute("cancellation_categories")
     object ReasonsRoute : CancellationRoute("cancellation_reasons")

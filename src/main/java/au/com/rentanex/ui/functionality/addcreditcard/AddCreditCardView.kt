@@ -27,7 +27,7 @@ interface AddCreditCardView : ScreenView {
     fun showSecureBadge()
     fun showBillingAddress()
     fun showCardMessage(msg: String)
-    fun hideKeyboard()
+    override fun hideKeyboard()
     fun enableSubmit()
     fun disableSubmit()
     fun showEmptyState()

@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.view.isVisible
 import au.com.rentanex.R
 import au.com.rentanex.utils.models.CountryCode
-import databinding.ActivityBillingAddressBinding
+import app.binding.ActivityBillingAddressBinding
 import listeners.TextChangeListener
 import au.com.rentanex.ui.base.BaseActivity
 import billing.BillingAddressView

@@ -9,7 +9,7 @@ import au.com.rentanex.ui.base.view.ScreenView
 interface BillingAddressView : ScreenView {
     fun dismissKeyboard()
     fun showLoading()
-    fun showProgress()
+    override fun showProgress()
     fun showAddressLine1Error()
     fun showCountryPicker()
     fun showSaveButton()

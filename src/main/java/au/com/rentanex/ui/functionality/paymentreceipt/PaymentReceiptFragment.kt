@@ -2,7 +2,7 @@ package au.com.rentanex.ui.functionality.paymentreceipt
 
 import android.view.View
 import androidx.navigation.navArgs
-import au.com.rentanex.databinding.FragmentPaymentReceiptBinding
+import app.binding.PaymentReceiptBinding
 import app.di.core.DaggerCoreComponent
 import app.di.core.ReceivableDetailsModelProvider
 import app.di.core.ReceivableViewModelLookup
@@ -22,7 +22,7 @@ class PaymentReceiptFragment : MvpvmFragment<PaymentReceiptViewModel, PaymentRec
     override val homeAsUpEnabled: Boolean = true
 
     private val args: PaymentReceiptFragmentArgs by navArgs()
-    private val binding by viewBinding(FragmentPaymentReceiptBinding::bind)
+    private val binding by viewBinding(PaymentReceiptBinding::bind)
 
     private val appBarLayout by lazy {
         activity?.findViewById<AppBarLayout>(R.id.appBarLayout)

@@ -8,7 +8,7 @@ import au.com.rentanex.util.ApiBffError
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import au.com.rentanex.ui.functionality.paymentreceipt.PaymentReceiptModel
-import app.viewstate.ErrorState
+import au.com.rentanex.ui.framework.NetworkBffError
 import au.com.rentanex.ui.framework.base.BasePresenter
 
 class PaymentReceiptPresenter(
@@ -20,19 +20,19 @@ class PaymentReceiptPresenter(
         // Dispose any earlier fetch first so a repeated start never leaves two requests both
         // pushing results to the view.
         disposeSubscription()
-        setNetworkState(NetworkState.ACTIVE)
+        postNetworkState(NetworkState.ACTIVE)
         // doFinally returns the network state to IDLE after success, error or disposal, so the
         // spinner never stays active.
         subscription = model.fetchReceivableDetails()
             .doFinally { setIdleState() }
             .subscribeBy(
-                onError = { error -> sendState(ErrorState(true, ApiBffError.fromThrowable(error))) },
-                onSuccess = { details -> sendViewModel(PaymentReceiptViewModel(details)) }
+                onError = { error -> postError(NetworkBffError(true, ApiBffError.wrap(error))) },
+                onSuccess = { details -> postViewModel(PaymentReceiptViewModel(details)) }
             )
     }
 
     private fun setIdleState() {
-        setNetworkState(NetworkState.IDLE)
+        postNetworkState(NetworkState.IDLE)
     }
 
     private fun disposeSubscription() {

@@ -7,7 +7,7 @@ import au.com.rentanex.ui.base.view.ScreenView
 
 interface CancelTaskReasonSelectionView : ScreenView {
     fun showTask(task: DetailedTask)
-    fun showProgress()
+    override fun showProgress()
     /**
      * Screen copy and reasons arrive in one call. Submitting a reason hands a
      * RawCancellationRequest back through onSubmitReasonClick.
@@ -21,6 +21,6 @@ interface CancelTaskReasonSelectionView : ScreenView {
     )
 
     fun showErrorMessage(errorMessage: String)
-    fun hideProgress()
+    override fun hideProgress()
     fun showEmptyState()
 }

@@ -14,7 +14,7 @@ interface ReviewCancellationRequestView : ScreenView {
     fun showDialogMessage(title: String, message: String)
     fun showCancelButton()
     fun showTask(task: DetailedTask)
-    fun hideProgress()
-    fun showError(message: String)
+    override fun hideProgress()
+    override fun showError(message: String)
     fun showConfirmation()
 }

@@ -9,9 +9,9 @@ import au.com.rentanex.ui.base.view.ScreenView
  */
 interface ReviewCancellationReasonView : ScreenView {
     fun showConfiguration(configuration: CancelTaskReasonConfiguration)
-    fun showProgress()
-    fun showError(message: String)
-    fun hideProgress()
+    override fun showProgress()
+    override fun showError(message: String)
+    override fun hideProgress()
     fun showEmptyState()
     fun showTitle(title: String)
     fun showSubmitButton()
