@@ -33,7 +33,7 @@ import reviews.ratings.RatingList
 import ui.spacing.Spacing
 import app.switches.TabModel
 import app.switches.TabsModel
-import text.StringText
+import app.text.StringText
 import app.userinfo.UserInfoCard
 
 class AllReviewsActivity : BaseMvpActivity<AllReviewsPresenter>(), AllReviewsView {
@@ -45,7 +45,7 @@ class AllReviewsActivity : BaseMvpActivity<AllReviewsPresenter>(), AllReviewsVie
     }
 
     private fun completionRateListener(completionRate: Int?): View.OnClickListener {
-        return Dialogs.getCompletionRateInfoListener(activity, isTaskerTabSelected(), completionRate)
+        return Dialogs.getCompletionRateInfoListener(this, isTaskerTabSelected(), completionRate)
     }
 
     private fun isTaskerTabSelected() = selectedTab == TASKER_TAB_SELECTED_POSITION
@@ -98,8 +98,8 @@ class AllReviewsActivity : BaseMvpActivity<AllReviewsPresenter>(), AllReviewsVie
                             }
                             model.profileStatistics?.run {
                                 ProfileStatsItem(
-                                    statistics = this,
-                                    onInfoClicked = {
+                                    model = this,
+                                    onIconClick = {
                                         completionRateListener(this.completionRate.toIntOrNull()).onClick(binding.root)
                                     },
                                     modifier = Modifier.padding(top = Spacing.space12)
@@ -120,7 +120,7 @@ class AllReviewsActivity : BaseMvpActivity<AllReviewsPresenter>(), AllReviewsVie
                                 bottom = Spacing.space4
                             ),
                             model = review,
-                            onClick = { presenter.openProfile(review.reviewerId) }
+                            onClickAction = { presenter.openProfile(review.reviewerId) }
                         )
                     }
                 }

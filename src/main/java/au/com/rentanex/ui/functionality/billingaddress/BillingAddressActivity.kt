@@ -9,11 +9,11 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.view.isVisible
 import au.com.rentanex.R
 import au.com.rentanex.utils.models.CountryCode
-import databinding.ActivityBillingAddressBinding
+import app.binding.ActivityBillingAddressBinding
 import listeners.TextChangeListener
-import screens.BaseActivity
+import au.com.rentanex.ui.base.BaseActivity
 import billing.BillingAddressView
-import address.AddressDetails
+import app.address.AddressDetails
 
 @StabilityInferred(parameters = 0)
 abstract class BillingAddressActivity<P : BillingAddressPresenter> :
@@ -70,11 +70,11 @@ abstract class BillingAddressActivity<P : BillingAddressPresenter> :
         binding.buttonMainAction.setOnClickListener {
             presenter.submitAddress(
                 AddressDetails(
-                    addressLine1 = binding.editTextAddressLine1.input,
+                    streetAddress = binding.editTextAddressLine1.input,
                     addressLine2 = binding.editTextAddressLine2.input,
-                    city = binding.editTextTown.input,
+                    town = binding.editTextTown.input,
                     state = binding.editTextCounty.input,
-                    postCode = binding.editTextPostcode.input,
+                    postcode = binding.editTextPostcode.input,
                     country = binding.editTextCountry.input
                 )
             )
@@ -226,11 +226,11 @@ abstract class BillingAddressActivity<P : BillingAddressPresenter> :
     override fun clearAddress() {
         showAddressDetails(
             addressDetails = AddressDetails(
-                addressLine1 = "",
+                streetAddress = "",
                 addressLine2 = "",
-                city = "",
+                town = "",
                 state = "",
-                postCode = "",
+                postcode = "",
                 country = ""
             )
         )
