@@ -3,8 +3,7 @@ package au.com.rentanex.core
 import android.content.Context
 import android.content.SharedPreferences
 import org.threeten.bp.Instant
-import t0.SimpleStorage
-import t0.TimeStorage
+import app.store.InstantStorage
 
 /**
  * Implements [SimpleStorage] using [SharedPreferences]
@@ -12,7 +11,7 @@ import t0.TimeStorage
 class SharedPreferencesStorage(
     context: Context,
     fileName: String,
-) : SimpleStorage, TimeStorage {
+) : SimpleStorage, InstantStorage {
 
     private val prefs: SharedPreferences = context.getSharedPreferences(fileName, Context.MODE_PRIVATE)
     private fun applyEdits(function: (SharedPreferences.Editor) -> Unit) {

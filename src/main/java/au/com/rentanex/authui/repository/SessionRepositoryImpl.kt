@@ -1,23 +1,22 @@
 package au.com.rentanex.authui.repository
 
-import a0.SessionRepository
-import f4.SessionApi
+import au.com.rentanex.repositories.api.SessionApi
 import javax.inject.Inject
 
 class SessionRepositoryImpl @Inject constructor(
     private val sessionApi: SessionApi
 ) : SessionRepository {
 
-    override fun createSessionWithEmail(email: String) =
-        sessionApi.createSessionWithEmail(email)
+    fun createSessionWithEmail(email: String) =
+        sessionApi.resetPassword(email)
 
     /**
      * The caller gets only the sid from the login response.
      */
-    override fun createSessionUsingAccessToken(accessToken: String) =
-        sessionApi.loginWithAccessToken(accessToken)
+    override fun fetchSessionToken(token: String) =
+        sessionApi.login(token)
             .map { it.sid }
 
-    override fun deleteSession() =
-        sessionApi.deleteSession()
+    override fun clearSession() =
+        sessionApi.logout()
 }

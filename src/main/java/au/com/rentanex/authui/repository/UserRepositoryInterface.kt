@@ -5,30 +5,26 @@ import io.reactivex.Single
 
 interface UserRepositoryInterface {
 
+    fun logoutIfSignedIn()
+
+    fun setRegionConfigurationFromApi(): Single<Unit>
+
+    fun signOut()
+
+    fun signOutCompletable(): Completable
+
     /**
      *  Fetches the logged in user data
      */
-    fun fetchCurrentUser(): Single<Unit>
-
-    /**
-     * Updates the user data
-     */
-    fun updateUserData(userData: String): Single<Unit>
-
-    /**
-     * Refresh user profile
-     */
-    fun refreshUserProfile(): Single<Unit>
+    fun setUserDetailsFromApi(): Single<Unit>
 
     /**
      * These return directly rather than through Rx, so callers get the result on the calling
      * thread.
      */
-    fun clearUserCache()
+    fun isTaskerOnly(): Boolean
 
-    fun isLoggedIn(): Boolean
+    fun isSender(): Boolean
 
-    fun isOnboardingComplete(): Boolean
-
-    fun persistUser(): Completable
+    fun isFullUser(): Boolean
 }

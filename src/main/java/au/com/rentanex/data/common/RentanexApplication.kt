@@ -1,7 +1,5 @@
 package au.com.rentanex.data.common
 
-import analytics.GoogleAnalytics
-import analytics.Tracker
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Application
@@ -12,20 +10,21 @@ import au.com.rentanex.injection.DaggerAppComponent
 import au.com.rentanex.injection.InjectionComponent
 import au.com.rentanex.injection.ServerModule
 import au.com.rentanex.repositories.inject.RepositoryModule
-import badge.BadgeApi
+import com.google.android.gms.analytics.GoogleAnalytics
+import com.google.android.gms.analytics.Tracker
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import app.injection.AppModule
 import app.injection.EmptyModule
 import au.com.rentanex.data.managers.RuntimeConfiguration
 import app.core.SiftManager
-import startup.ApplicationInitialiser
 import app.injection2.ErrorReporter
 
 open class RentanexApplication :
     Application(),
-    BadgeApi,
+    HasAndroidInjector,
     Application.ActivityLifecycleCallbacks {
 
     companion object {

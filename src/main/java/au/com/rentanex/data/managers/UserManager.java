@@ -140,7 +140,7 @@ public class UserManager {
     }
   }
 
-  void clearSession() {
+  public void clearSession() {
     preferenceStoreManager.clearPreferences();
     userStorage.clearUser();
     // Only memory and storage are cleared. Nothing is published, so observers keep the last user

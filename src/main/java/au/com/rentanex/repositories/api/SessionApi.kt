@@ -10,5 +10,7 @@ interface SessionApi {
      */
     fun logout(): Completable
 
+    fun resetPassword(email: String): Completable
+
     fun login(token: String): Single<LoginResponse>
 }

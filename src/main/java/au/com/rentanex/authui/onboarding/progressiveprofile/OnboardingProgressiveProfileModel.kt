@@ -18,16 +18,16 @@ class OnboardingProgressiveProfileModel @Inject constructor(
     /**
      * This is true whenever the user is logged in. No profile fields are checked.
      */
-    fun hasUserDetails(): Boolean = userRepositoryInterface.isLoggedIn
+    fun hasUserDetails(): Boolean = userRepositoryInterface.isTaskerOnly()
 
     fun getOnboardingScreen(regionCode: RegionCode): Single<OnboardingScreen> =
         repository.getOnboardingScreen(regionCode)
 
-    fun refreshUser(): Single<Unit> = userRepositoryInterface.refreshUserProfile()
+    fun refreshUser(): Single<Unit> = userRepositoryInterface.setRegionConfigurationFromApi()
 
     /**
      * Skipping saves no components. It only fetches the current user.
      */
     fun skipOnboarding(): Single<Unit> =
-        userRepositoryInterface.fetchCurrentUser()
+        userRepositoryInterface.setUserDetailsFromApi()
 }

@@ -18,5 +18,5 @@ class OnboardingRegionSelectionFragmentModel @Inject constructor(
      * Completing region selection only persists the user; no region is passed in, so this call
      * does not record the chosen region.
      */
-    fun completeRegionSelection(): Completable = userRepositoryInterface.persistUser()
+    fun completeRegionSelection(): Completable = userRepositoryInterface.signOutCompletable()
 }

@@ -1,11 +1,10 @@
 package au.com.rentanex.ui.functionality.splashscreen
 
 import au.com.rentanex.utils.time.TimeProvider
-import core.RuntimeConfiguration
+import app.core.RuntimeConfiguration
 import javax.inject.Inject
 import app.mvp.RegionAwarePresenter
 import app.security.DeviceSecurityChecker
-import splash.SplashScreenView
 
 internal typealias OnImageReadyToProceed = () -> Unit
 
@@ -52,7 +51,7 @@ class SplashScreenPresenter @Inject constructor(
 
     val callback = onImageReadyCallback
     if (callback == null) {
-      view.runWhenReady { tryProceed() }
+      view.scheduleDelayedAction { tryProceed() }
       return
     }
 
@@ -60,15 +59,15 @@ class SplashScreenPresenter @Inject constructor(
       proceeded = true
       callback()
     } else {
-      view.runWhenReady { tryProceed() }
+      view.scheduleDelayedAction { tryProceed() }
     }
   }
 
   private fun startAnimation() {
     recordStartTime()
-    view.prepareAnimation()
-    view.onAnimationFinished = ::onAnimationFinished
-    view.animationDurationMillis = 1000L
+    view.setupAnimations()
+    view.playAnimations(::onAnimationFinished)
+    view.scheduleAnimationSkip(1000L)
   }
 
   private fun recordStartTime() {
@@ -76,12 +75,12 @@ class SplashScreenPresenter @Inject constructor(
   }
 
   fun onPause() {
-    view.pauseAnimation()
+    view.hideSplashImage()
   }
 
   fun verifyIntegrity() {
     appIntegrity.reportUnsupportedDevice()
-    view.onIntegrityVerified()
+    view.onSessionRefresh()
   }
 
   fun setOnImageReadyCallback(onImageReadyToProceed: OnImageReadyToProceed) {

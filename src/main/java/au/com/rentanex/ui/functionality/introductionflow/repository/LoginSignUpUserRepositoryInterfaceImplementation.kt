@@ -1,26 +1,26 @@
 package au.com.rentanex.ui.functionality.introductionflow.repository
 
-import a0.LoginSignUpUserRepository
+import au.com.rentanex.authui.repository.UserRepositoryInterface
+import au.com.rentanex.data.managers.ApiV2DataManager
 import au.com.rentanex.data.managers.AuthManager
 import au.com.rentanex.data.managers.UserManager
+import au.com.rentanex.data.managers.storage.RegionStorage
 import au.com.rentanex.data.models.extensions.isOnlyTasker
-import c1.DataManager
-import e1.RegionStorage
 import io.reactivex.Completable
 import io.reactivex.Single
 
 class LoginSignUpUserRepositoryInterfaceImplementation(
-    private val dataManager: DataManager,
+    private val dataManager: ApiV2DataManager,
     private val userManager: UserManager,
     private val regionStorage: RegionStorage,
     private val authManager: AuthManager,
-) : LoginSignUpUserRepository {
+) : UserRepositoryInterface {
     /**
      * Unlike signOut, this clears only auth storage and keeps the saved user. It does nothing when
      * no one is logged in.
      */
     override fun logoutIfSignedIn() {
-        if (userManager.isLoggedIn) {
+        if (userManager.isSignedIn) {
             authManager.clearStorage()
         }
     }
@@ -30,14 +30,14 @@ class LoginSignUpUserRepositoryInterfaceImplementation(
      * and stores nothing.
      */
     override fun setRegionConfigurationFromApi(): Single<Unit> {
-        return dataManager.fetchRegionConfiguration().map {
+        return dataManager.getRegionConfiguration().map {
             regionStorage.saveRegionConfiguration(it.region)
         }
     }
 
     override fun signOut() {
-        if (userManager.isLoggedIn) {
-            userManager.clearUser()
+        if (userManager.isSignedIn) {
+            userManager.clearSession()
             authManager.clearStorage()
         }
     }
@@ -47,7 +47,7 @@ class LoginSignUpUserRepositoryInterfaceImplementation(
      * it without checking.
      */
     override fun signOutCompletable(): Completable {
-        return if (userManager.isLoggedIn) {
+        return if (userManager.isSignedIn) {
             authManager.logout()
         } else {
             Completable.complete()
@@ -58,7 +58,7 @@ class LoginSignUpUserRepositoryInterfaceImplementation(
      * The user is saved before the settings are applied. Both happen only on a successful fetch.
      */
     override fun setUserDetailsFromApi(): Single<Unit> {
-        return dataManager.fetchUserDetails().map { user ->
+        return dataManager.getUserDetails().map { user ->
             userManager.saveUser(user)
             authManager.applyUserSettings(user)
         }

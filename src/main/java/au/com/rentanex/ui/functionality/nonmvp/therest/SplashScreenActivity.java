@@ -43,7 +43,7 @@ import au.com.rentanex.ui.functionality.onboarding.OnBoardingActivity;
 import au.com.rentanex.ui.functionality.splashscreen.SplashScreenPresenter;
 import au.com.rentanex.utils.logging.Logger;
 
-import views.SplashScreenView;
+import au.com.rentanex.ui.functionality.splashscreen.SplashScreenView;
 
 import kotlin.Unit;
 
