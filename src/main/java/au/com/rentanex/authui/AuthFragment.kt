@@ -22,7 +22,7 @@ internal class AuthFragment : InjectedPresenterFragment<AuthViewModel, AuthFlowP
         const val SCREEN_STATE_BUNDLE_KEY = "authScreenState"
     }
 
-    override val layoutRes = R.layout.fragment_auth
+    override fun getLayoutRes(): Int = R.layout.fragment_auth
 
     override fun renderViewModel(viewModel: AuthViewModel) {
         viewModel.authorizationRequestIntent?.let {
@@ -31,7 +31,7 @@ internal class AuthFragment : InjectedPresenterFragment<AuthViewModel, AuthFlowP
         }
 
         viewModel.authorizationErrorMessage?.let {
-            showErrorMessage(it)
+            showError(it)
         }
 
         // Hand the token back to the previous screen through its saved state
@@ -51,7 +51,7 @@ internal class AuthFragment : InjectedPresenterFragment<AuthViewModel, AuthFlowP
     }
 
     override fun initViews(view: View) {
-        presenter().setAuthScreenState(arguments?.get(SCREEN_STATE_BUNDLE_KEY) as AuthScreenState?)
+        presenter.setAuthScreenState(arguments?.get(SCREEN_STATE_BUNDLE_KEY) as AuthScreenState?)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
@@ -59,9 +59,9 @@ internal class AuthFragment : InjectedPresenterFragment<AuthViewModel, AuthFlowP
         // handled only for APPAUTH_REQUEST_CODE with a non-null intent.
         if (resultCode == Activity.RESULT_CANCELED) {
             findNavController().popBackStack()
-            presenter().onAuthenticationCancelled()
+            presenter.onAuthenticationCancelled()
         } else if (requestCode == APPAUTH_REQUEST_CODE && intent != null) {
-            presenter().handleAuthorizationResponse(
+            presenter.handleAuthorizationResponse(
                 AuthResponseHolderImpl(AuthorizationResponse.fromIntent(intent)),
                 AuthorizationException.fromIntent(intent)
             )

@@ -42,7 +42,7 @@ class AuthPresenter @Inject constructor(
         val authorizationRequest = authRequestBuilder.buildRequest(authScreenState)
         postViewModel(
             AuthViewModel(
-                authorizationIntent = authorizationService.getAuthorizationRequestIntent(authorizationRequest, customTabsIntent)
+                authorizationRequestIntent = authorizationService.getAuthorizationRequestIntent(authorizationRequest, customTabsIntent)
             )
         )
     }
@@ -83,7 +83,7 @@ class AuthPresenter @Inject constructor(
             postViewModel(
                 AuthViewModel(
                     // propagate error
-                    authError = authorizationException.errorDescription
+                    authorizationErrorMessage = authorizationException.errorDescription
                 )
             )
             return
@@ -129,7 +129,7 @@ class AuthPresenter @Inject constructor(
             postViewModel(
                 AuthViewModel(
                     // propagate error
-                    authError = authorizationException.errorDescription
+                    authorizationErrorMessage = authorizationException.errorDescription
                 )
             )
         }
@@ -138,7 +138,7 @@ class AuthPresenter @Inject constructor(
             // Code exchange successful
             postViewModel(
                 AuthViewModel(
-                    accessToken = tokenResponse.accessToken
+                    token = tokenResponse.accessToken
                 )
             )
             navigateBack()

@@ -8,8 +8,8 @@ import app.auth3.IntroductionPresenter
 import au.com.rentanex.design.compose.components.actionsandselections.buttons.ButtonStyle
 import au.com.rentanex.ui.framework.base.InjectedPresenterFragment
 import au.com.rentanex.utils.viewbinding.viewBinding
-import dialogs.LoadingDialogFragment
-import databinding.FragmentIntroductionBinding
+import au.com.rentanex.design.dialogs.LoadingDialog
+import au.com.rentanex.authui.databinding.FragmentIntroductionBinding
 
 /**
  * Entry screen: offers sign-up and login, plays the intro animation, and signs in with a token
@@ -18,7 +18,7 @@ import databinding.FragmentIntroductionBinding
 internal class IntroductionFragment :
     InjectedPresenterFragment<IntroductionFragmentViewModel, IntroductionPresenter>() {
 
-    override val layoutRes = R.layout.fragment_introduction
+    override fun getLayoutRes(): Int = R.layout.fragment_introduction
 
     private val binding by viewBinding(FragmentIntroductionBinding::bind)
 
@@ -78,7 +78,7 @@ internal class IntroductionFragment :
     private fun onAuthBundleReceived(bundle: Bundle) {
         // A missing token is passed as the string "null", because the template turns whatever get
         // returns into text.
-        presenter().loginWithIdpToken(
+        presenter.loginWithIdpToken(
             "${bundle.get(ACCESS_TOKEN_EXTRA_KEY)}",
             bundle.get(AUTH_SCREEN_STATE_KEY) as AuthScreenState?)
 
@@ -88,11 +88,11 @@ internal class IntroductionFragment :
     }
 
     private fun onUniversalSignUpClicked(view: View) {
-        presenter().onSignUpClicked()
+        presenter.onSignUpClicked()
     }
 
     private fun onUniversalLoginClicked(view: View) {
-        presenter().onLoginClicked()
+        presenter.onLoginClicked()
     }
 
     private fun setupEnterAnimation() {
@@ -139,20 +139,20 @@ internal class IntroductionFragment :
     }
 
     private fun onTermsLinkClicked(link: String) {
-        presenter().onLinkClicked(link)
+        presenter.onLinkClicked(link)
     }
 
     override fun onNetworkActive() {
-        LoadingDialogFragment.newInstance(
+        LoadingDialog.newInstance(
             resources.getString(R.string.introduction_fragment_loading_state)
-        ).showSafely(parentFragmentManager)
+        ).showIfAllowed(parentFragmentManager)
     }
 
     override fun onNetworkIdle() {
         // Does nothing when no fragment has this tag or the tagged fragment is of another type.
         val loadingDialogFragment = parentFragmentManager.findFragmentByTag("LOADING_DIALOG")
 
-        if (loadingDialogFragment is LoadingDialogFragment) {
+        if (loadingDialogFragment is LoadingDialog) {
             loadingDialogFragment.dismiss()
         }
     }

@@ -24,10 +24,8 @@ public class IntroductionFragmentDirections {
   }
 
   @NonNull
-  public static NavDirections actionOnlyNavigationOne() {
-    // The action id is a literal, not an R.id field, so it does not follow renames of R.id entries
-    // and must be kept in step by hand.
-    return new ActionOnlyNavDirections(2131429369);
+  public static NavDirections toCommunityGuidelinesSelectorActivity() {
+    return new ActionOnlyNavDirections(R.id.toCommunityGuidelinesSelectorActivity);
   }
 
   @NonNull
@@ -36,8 +34,8 @@ public class IntroductionFragmentDirections {
   }
 
   @NonNull
-  public static NavDirections actionOnlyNavigationTwo() {
-    return new ActionOnlyNavDirections(2131429376);
+  public static NavDirections toOnboardingActivity() {
+    return new ActionOnlyNavDirections(R.id.toOnboardingActivity);
   }
 
   @NonNull
@@ -46,8 +44,8 @@ public class IntroductionFragmentDirections {
   }
 
   @NonNull
-  public static NavDirections actionOnlyNavigationThree() {
-    return new ActionOnlyNavDirections(2131429381);
+  public static NavDirections toRegionSelectionActivity() {
+    return new ActionOnlyNavDirections(R.id.toRegionSelectionActivity);
   }
 
   @NonNull
@@ -56,8 +54,8 @@ public class IntroductionFragmentDirections {
   }
 
   @NonNull
-  public static NavDirections actionOnlyNavigationFour() {
-    return new ActionOnlyNavDirections(2131429387);
+  public static NavDirections toTermsAndConditionsActivity() {
+    return new ActionOnlyNavDirections(R.id.toTermsAndConditionsActivity);
   }
 
   /**

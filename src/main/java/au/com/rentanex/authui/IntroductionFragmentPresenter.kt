@@ -14,11 +14,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import dialog.ErrorDialogContent
-import navigation.IntroductionNavigator
-import events.StringResErrorEvent
-import presenter.BasePresenter
-import metadata.AuthenticationMetadataRepository
+import au.com.rentanex.ui.framework.CustomErrorMessage
+import au.com.rentanex.util.ErrorMessage
+import au.com.rentanex.ui.framework.base.BasePresenter
+import au.com.rentanex.authui.repository.AuthenticationMetadataRepository
 
 @StabilityInferred(parameters = 0)
 class IntroductionFragmentPresenter @Inject constructor(
@@ -56,7 +55,7 @@ class IntroductionFragmentPresenter @Inject constructor(
     }
 
     override fun onCreate() {
-        setViewModel(viewModel = createViewModel())
+        postViewModel(viewModel = createViewModel())
     }
 
     /**
@@ -64,10 +63,10 @@ class IntroductionFragmentPresenter @Inject constructor(
      * leaving this screen.
      */
     override fun onResume() {
-        introductionFragmentModel.onResume()
+        introductionFragmentModel.clearUser()
         analyticsManager.track(IntroScreenEvents.View())
-        setNetworkState(NetworkState.IDLE)
-        setViewModel(viewModel = createViewModel())
+        postNetworkState(NetworkState.IDLE)
+        postViewModel(viewModel = createViewModel())
     }
 
     override fun onDestroy() {
@@ -75,25 +74,25 @@ class IntroductionFragmentPresenter @Inject constructor(
     }
 
     fun loginWithIdpToken(idpAccessToken: String, authScreenState: AuthScreenState?) {
-        setNetworkState(NetworkState.ACTIVE)
+        postNetworkState(NetworkState.ACTIVE)
 
         // Each step runs only after the previous one succeeds, and the first failure skips the
         // rest and goes to onError. subscribeOn still moves the upstream work onto the io
         // scheduler even though it sits below observeOn, and results arrive on the main thread.
-        subscription = introductionFragmentModel.exchangeIdpToken(idpAccessToken)
-            .flatMap { introductionFragmentModel.fetchUser() }
-            .flatMap { introductionFragmentModel.fetchUserPreferences() }
+        subscription = introductionFragmentModel.exchangeAccessTokenWithSessionId(idpAccessToken)
+            .flatMap { introductionFragmentModel.fetchCurrentUser() }
+            .flatMap { introductionFragmentModel.refreshUser() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .doFinally { setNetworkState(NetworkState.IDLE) }
+            .doFinally { postNetworkState(NetworkState.IDLE) }
             .subscribeBy(
                 onError = {
                     logger.logWarning(this::class, it)
-                    showDialog(
-                        StringResErrorEvent(
-                            errorDialogContent = ErrorDialogContent(
-                                titleResId = R.string.introduction_fragment_error_dialog_title,
-                                messageResId = R.string.introduction_fragment_error_dialog_message,
+                    postError(
+                        CustomErrorMessage(
+                            errorMessage = ErrorMessage(
+                                titleRes = R.string.introduction_fragment_error_dialog_title,
+                                messageRes = R.string.introduction_fragment_error_dialog_message,
                                 it
                             )
                         )
@@ -120,12 +119,12 @@ class IntroductionFragmentPresenter @Inject constructor(
                         }
 
                         navigateToNextScreen()
-                        finishLogin()
+                        exitFlow()
                     } else {
                         // The chain succeeded but the model still reports no valid session, so no
                         // LoginCompleted is sent and the auth error screen is shown instead.
                         trackAuthenticationCompleted(success = false)
-                        navigate(introductionNavigator.navigateToAuthError())
+                        navigate(introductionNavigator.getFinishDirections())
                     }
                 }
             )
@@ -145,9 +144,9 @@ class IntroductionFragmentPresenter @Inject constructor(
      */
     fun onLinkClicked(link: String) {
         when (link) {
-            COMMUNITY_GUIDELINES_LINK_REF -> navigate(introductionNavigator.navigateToCommunityGuidelines())
-            TERMS_AND_CONDITIONS_LINK_REF -> navigate(introductionNavigator.navigateToTermsAndConditions())
-            PRIVACY_POLICY_LINK_REF -> navigate(introductionNavigator.navigateToPrivacyPolicy())
+            COMMUNITY_GUIDELINES_LINK_REF -> navigate(introductionNavigator.getWelcomeDirections())
+            TERMS_AND_CONDITIONS_LINK_REF -> navigate(introductionNavigator.getSignUpDirections())
+            PRIVACY_POLICY_LINK_REF -> navigate(introductionNavigator.getLoginDirections())
             else -> logger.logError(
                 IntroductionFragmentPresenter::class,
                 HandledException("$MISSING_LINK_LOG_MESSAGE $link")
@@ -156,7 +155,7 @@ class IntroductionFragmentPresenter @Inject constructor(
     }
 
     fun onLoginClicked() {
-        setNetworkState(NetworkState.ACTIVE)
+        postNetworkState(NetworkState.ACTIVE)
         analyticsManager.track(
             event = UserEvents.LoginInitiated(
                 UserEvents.LoginInitiated.InitiatedFrom.INTRODUCTION_SPLASH
@@ -165,14 +164,13 @@ class IntroductionFragmentPresenter @Inject constructor(
 
         // The auth screen is always reached as an email flow from this presenter. Google sign-in
         // arrives through loginWithIdpToken instead.
-        authenticationMetadataRepository.authenticationMethod =
-            AuthenticationMethod.EMAIL
+        authenticationMetadataRepository.setAuthenticationMethod(AuthenticationMethod.EMAIL)
 
-        navigate(introductionNavigator.navigateToAuth(authScreenState = AuthScreenState.LOGIN))
+        navigate(introductionNavigator.getAuthDirections(AuthScreenState.LOGIN))
     }
 
     fun onSignUpClicked() {
-        setNetworkState(NetworkState.ACTIVE)
+        postNetworkState(NetworkState.ACTIVE)
 
         analyticsManager.track(
             event = UserEvents.SignUpInitiated(
@@ -180,24 +178,24 @@ class IntroductionFragmentPresenter @Inject constructor(
             )
         )
 
-        authenticationMetadataRepository.authenticationMethod = AuthenticationMethod.EMAIL
-        navigate(introductionNavigator.navigateToAuth(authScreenState = AuthScreenState.SIGN_UP))
+        authenticationMetadataRepository.setAuthenticationMethod(AuthenticationMethod.EMAIL)
+        navigate(introductionNavigator.getAuthDirections(AuthScreenState.SIGN_UP))
     }
 
     private fun navigateToNextScreen() {
         // Users who have already seen the introduction go straight home. Others are shown the
         // splash first.
-        if (introductionFragmentModel.hasSeenIntroduction()) {
-            navigate(introductionNavigator.navigateToHome())
+        if (introductionFragmentModel.hasCompletedOnboarding()) {
+            navigate(introductionNavigator.getContinueDirections())
         } else {
-            navigate(introductionNavigator.navigateToSplash())
+            navigate(introductionNavigator.getSplashDirections())
         }
     }
 
     private fun trackAuthenticationCompleted(success: Boolean) {
         analyticsManager.track(
             event = UserEvents.AuthenticationCompleted(
-                success = success,
+                profileComplete = success,
             )
         )
     }
@@ -223,10 +221,10 @@ class IntroductionFragmentPresenter @Inject constructor(
     fun finishIntroductionFlow() {
         // This replaces the login subscription held in the field, so onDestroy disposes only this
         // one. finishIntroduction runs whether the marking succeeds or fails.
-        subscription = introductionFragmentModel.markIntroductionFinished()
+        subscription = introductionFragmentModel.deleteAccount()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .doFinally { introductionFragmentModel.finishIntroduction() }
+            .doFinally { introductionFragmentModel.logout() }
             .subscribeBy(
                 onError = {
                     logger.logWarning(this::class, it)

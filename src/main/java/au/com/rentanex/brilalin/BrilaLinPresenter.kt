@@ -48,10 +48,10 @@ class BrilaLinPresenter @Inject constructor(
     }
 
     private fun loadBrilaLin() {
-        setNetworkState(NetworkState.ACTIVE)
+        postNetworkState(NetworkState.ACTIVE)
         // doFinally resets the network state to idle on success, on error and on dispose.
         subscription = model.createBrilaLinLink()
-            .doFinally { setNetworkState(NetworkState.IDLE) }
+            .doFinally { postNetworkState(NetworkState.IDLE) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(

@@ -9,11 +9,11 @@ class QuaviRaFlowActivity : InjectingFlowActivity() {
         const val treatUpAsBackBundleKey = "treatUpAsBack"
     }
 
-    override val navHostId: Int = R.id.navHostFragment
+    override fun getNavHostFragmentId(): Int = R.id.navHostFragment
 
-    override val layoutId: Int = R.layout.activity_tasker_dashboard
+    override fun getLayoutResId(): Int = R.layout.activity_tasker_dashboard
 
-    override val backEnabled: Boolean = false
+    override fun usesAppBarNavigation(): Boolean = false
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {

@@ -15,7 +15,7 @@ import io.reactivex.rxkotlin.subscribeBy
 
 class QuaviRaFragment : InjectedPresenterFragment<QuaviRaViewModel, QuaviRaPresenter>() {
 
-    override val layoutId: Int = R.layout.fragment_tasker_dashboard
+    override fun getLayoutRes(): Int = R.layout.fragment_tasker_dashboard
 
     private val binding by viewBinding(DashboardBinding::bind)
 

@@ -11,9 +11,8 @@ import io.reactivex.processors.PublishProcessor
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import x4.QuaviRaModel
 import y6.ErrorState
-import z6.BasePresenter
+import au.com.rentanex.ui.framework.base.BasePresenter
 
 class QuaviRaPresenter @Inject constructor(
     private val quaviRaModel: QuaviRaModel,
@@ -46,11 +45,11 @@ class QuaviRaPresenter @Inject constructor(
     }
 
     private fun subscribeToModel() {
-        setNetworkState(NetworkState.ACTIVE)
+        postNetworkState(NetworkState.ACTIVE)
         // doFinally sets IDLE after success, error or dispose, so ACTIVE never outlives the load.
         // Errors reach the view as an ErrorState rather than being thrown.
         subscription = quaviRaModel.getDashboardScreen()
-            .doFinally { setNetworkState(NetworkState.IDLE) }
+            .doFinally { postNetworkState(NetworkState.IDLE) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(

@@ -4,11 +4,12 @@ import au.com.rentanex.authui.R
 import au.com.rentanex.ui.framework.base.InjectingFlowActivity
 
 class OnboardingActivity(
-    override val layoutResId: Int = R.layout.activity_onboarding,
+    private val layoutResId: Int = R.layout.activity_onboarding,
 ) : InjectingFlowActivity() {
     /**
      * Screens are hosted in navHostFragment and show no app bar navigation.
      */
-    override val navHostFragmentId: Int = R.id.navHostFragment
-    override val usesAppBarNavigation: Boolean = false
+    override fun getNavHostFragmentId(): Int = R.id.navHostFragment
+    override fun usesAppBarNavigation(): Boolean = false
+    override fun getLayoutResId(): Int = layoutResId
 }

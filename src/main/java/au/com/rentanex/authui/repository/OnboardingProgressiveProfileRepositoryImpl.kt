@@ -1,14 +1,10 @@
 package au.com.rentanex.authui.repository
 
-import a0.OnboardingCompleteProfileAdapter
-import a0.OnboardingProgressiveProfileRepository
-import a0.OnboardingRegionSelectionAdapter
-import a0.OnboardingSetRegionAndGetProfileCompletionAdapter
 import au.com.rentanex.authui.domain.OnboardingRegionSelectionScreen
 import au.com.rentanex.authui.domain.OnboardingScreen
 import au.com.rentanex.data.models.therest.RegionCode
 import au.com.rentanex.repositories.domain.ComponentModel
-import f4.OnboardingApi
+import au.com.rentanex.repositories.api.OnboardingApi
 import io.reactivex.Single
 import javax.inject.Inject
 

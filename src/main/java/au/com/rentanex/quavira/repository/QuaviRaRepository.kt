@@ -1,8 +1,7 @@
 package au.com.rentanex.quavira.repository
 
 import au.com.rentanex.quavira.domain.QuaviRaScreen
-import b5.QuaviRaAdapter
-import f4.QuaviRaApi
+import au.com.rentanex.repositories.api.QuaviRaApi
 import io.reactivex.Single
 import javax.inject.Inject
 

@@ -46,7 +46,7 @@ import g2.Spacing
 import v1.CheckboxModel
 import x.ProgressiveProfileFormValidator
 import y.RadioOptionSetView
-import e1.RegionStorage
+import au.com.rentanex.data.managers.storage.RegionStorage
 
 class OnboardingProgressiveProfileFormController @Inject constructor(
     private val regionStorage: RegionStorage,

@@ -36,8 +36,7 @@ class OnboardingProgressiveProfileFragment :
 
     private var layoutId = 0
 
-    override val layoutRes: Int
-        get() = layoutId
+    override fun getLayoutRes(): Int = layoutId
 
     val isLoading: Boolean
         get() = loadingState.value

@@ -11,19 +11,19 @@ import au.com.rentanex.repositories.domain.ComponentModel
 import au.com.rentanex.ui.framework.NetworkState
 import au.com.rentanex.utils.logging.Logger
 import au.com.rentanex.utils.models.HandledException
-import authmetadata.AuthenticationMetadataRepository
+import au.com.rentanex.authui.repository.AuthenticationMetadataRepository
 import authmetadata.toUserEventsAuthenticationMethod
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import errordialog.ErrorDialogInfo
-import onboardingnavigation.OnboardingNavigator
-import profileform.OnboardingProgressiveProfileRepository
+import au.com.rentanex.ui.framework.CustomErrorMessage
+import au.com.rentanex.util.ErrorMessage
+import au.com.rentanex.authui.onboarding.OnboardingNavigator
+import au.com.rentanex.authui.repository.OnboardingProgressiveProfileRepository
 import profileform.ProgressiveProfileFormValidator
-import dialogevents.StringResErrorEvent
-import presenters.BasePresenter
+import au.com.rentanex.ui.framework.base.BasePresenter
 
 /**
  * Handles the progressive profile onboarding step: region update on start, form validation and
@@ -67,7 +67,7 @@ class OnboardingProgressiveProfilePresenter @Inject constructor(
         when (val validationState = formValidator.validate()) {
             is ValidationState.Invalid -> {
                 // This view model carries no screen content, only the validation error message.
-                setViewModel(
+                postViewModel(
                     viewModel = OnboardingProgressiveProfileViewModel(
                         null,
                         errorMessageStringRes = validationState.errorMessageRes
@@ -77,7 +77,7 @@ class OnboardingProgressiveProfilePresenter @Inject constructor(
                 formValidator.clearValidationState()
             }
             is ValidationState.Valid -> {
-                setNetworkState(NetworkState.ACTIVE)
+                postNetworkState(NetworkState.ACTIVE)
                 // Each step starts only after the previous one succeeds. Any failure skips the
                 // remaining steps and goes to onError. doFinally restores IDLE after success,
                 // error or disposal.
@@ -86,19 +86,19 @@ class OnboardingProgressiveProfilePresenter @Inject constructor(
                     .flatMap { model.completeProfileSubmission() }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doFinally { setNetworkState(NetworkState.IDLE) }
+                    .doFinally { postNetworkState(NetworkState.IDLE) }
                     .subscribeBy(
                         onError = { e ->
                             logger.logError(
                                 tag = this::class,
                                 exception = HandledException(e)
                             )
-                            showDialog(
-                                event = StringResErrorEvent(
-                                    errorDialogInfo = ErrorDialogInfo(
-                                        titleStringRes = R.string.onboarding_progressive_profile_fragment_submission_error_dialog_title,
-                                        messageStringRes = R.string.onboarding_progressive_profile_fragment_submission_error_dialog_message,
-                                        cause = e
+                            postError(
+                        CustomErrorMessage(
+                            errorMessage = ErrorMessage(
+                                        titleRes = R.string.onboarding_progressive_profile_fragment_submission_error_dialog_title,
+                                        messageRes = R.string.onboarding_progressive_profile_fragment_submission_error_dialog_message,
+                                        e = e
                                     )
                                 )
                             )
@@ -138,31 +138,31 @@ class OnboardingProgressiveProfilePresenter @Inject constructor(
         // ACTIVE keeps a stale completion from hiding the new request's progress state or
         // overwriting the view model.
         subscription?.dispose()
-        setNetworkState(NetworkState.ACTIVE)
+        postNetworkState(NetworkState.ACTIVE)
         // Failure shows an error dialog and sends the user back to region selection. Success
         // replaces the view model with the returned screen.
         subscription = model.updateRegion(previouslySelectedRegionCode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doFinally {
-                    setNetworkState(NetworkState.IDLE)
+                    postNetworkState(NetworkState.IDLE)
                 }
                 .subscribeBy(
                         onError = { e: Throwable ->
                             logger.logError(this::class, HandledException(e))
-                            showDialog(
-                                StringResErrorEvent(
-                                    errorDialogInfo = ErrorDialogInfo(
-                                        titleStringRes = R.string.onboarding_progressive_profile_fragment_submission_error_dialog_title,
-                                        messageStringRes = R.string.onboarding_progressive_profile_fragment_unexpected_error_message,
-                                        cause = e
+                            postError(
+                        CustomErrorMessage(
+                            errorMessage = ErrorMessage(
+                                        titleRes = R.string.onboarding_progressive_profile_fragment_submission_error_dialog_title,
+                                        messageRes = R.string.onboarding_progressive_profile_fragment_unexpected_error_message,
+                                        e = e
                                     )
                                 )
                             )
                             navigateToRegionSelection()
                         },
                         onSuccess = {
-                            setViewModel(OnboardingProgressiveProfileViewModel(it))
+                            postViewModel(OnboardingProgressiveProfileViewModel(it))
                         }
                 )
     }

@@ -17,7 +17,7 @@ class OnboardingRegionSelectionFragment : InjectedPresenterFragment<OnboardingRe
     private val binding: FragmentOnboardingRegionSelectionBinding by viewBinding(FragmentOnboardingRegionSelectionBinding::bind)
 
     @LayoutRes
-    override val layoutRes: Int = R.layout.fragment_onboarding_region_selection
+    override fun getLayoutRes(): Int = R.layout.fragment_onboarding_region_selection
 
     override fun initViews(view: View) {
     }

@@ -13,12 +13,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import le.ErrorContent
-import w.OnboardingNavigator
-import y6.StringResErrorEvent
+import au.com.rentanex.ui.framework.CustomErrorMessage
+import au.com.rentanex.util.ErrorMessage
+import au.com.rentanex.authui.onboarding.OnboardingNavigator
 import z.OnboardingRegionSelectionRepository
-import z6.BasePresenter
-import e1.RegionStorage
+import au.com.rentanex.ui.framework.base.BasePresenter
+import au.com.rentanex.data.managers.storage.RegionStorage
 
 /**
  * Loads the region list and handles the back-out from onboarding.
@@ -54,32 +54,31 @@ class OnboardingRegionSelectionFragmentPresenter @Inject constructor(
     fun loadRegionList() {
         // ACTIVE is set before the request; doFinally resets it to IDLE on success, error or
         // disposal.
-        setNetworkState(NetworkState.ACTIVE)
+        postNetworkState(NetworkState.ACTIVE)
 
         // In RxJava the position of subscribeOn does not matter: the request runs on io and
         // results arrive on the main thread.
         val single = model.getRegionSelectionScreen()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .doFinally { setNetworkState(NetworkState.IDLE) }
+            .doFinally { postNetworkState(NetworkState.IDLE) }
 
         // A failure is logged and shown as an error dialog; the view model stays unset.
         disposable = single.subscribeBy(
             onError = {
                 logger.logError(this::class, HandledException(it))
-                showError(
-                    StringResErrorEvent(
-                        showErrorDialog = true,
-                        errorContent = ErrorContent(
-                            title = R.string.onboarding_region_selection_fragment_get_region_list_error_title,
-                            message = R.string.onboarding_region_selection_fragment_get_region_list_error_message,
-                            exception = it
+                postError(
+                    CustomErrorMessage(
+                        errorMessage = ErrorMessage(
+                            titleRes = R.string.onboarding_region_selection_fragment_get_region_list_error_title,
+                            messageRes = R.string.onboarding_region_selection_fragment_get_region_list_error_message,
+                            e = it
                         )
                     )
                 )
             },
             onSuccess = {
-                setViewModel(
+                postViewModel(
                     OnboardingRegionSelectionFragmentViewModel(it)
                 )
             }

@@ -31,7 +31,7 @@ class BranchDeepLinkActivity : BaseFlowDaggerActivity(), BranchDeepLinkView {
     }
 
     override val containerResId: Int = R.id.root
-    override val layoutResId: Int = R.layout.activity_branch_deep_link
+    override fun getLayoutResId(): Int = R.layout.activity_branch_deep_link
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

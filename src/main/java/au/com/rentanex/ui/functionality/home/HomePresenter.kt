@@ -9,10 +9,9 @@ import au.com.rentanex.utils.events.PendingReviewsPusherEvent
 import au.com.rentanex.utils.events.PrivateMessagePusherEvent
 import au.com.rentanex.utils.events.PusherEventUnreadNotificationsCount
 import au.com.rentanex.utils.models.Maybe
-import b9.HomeView
 import b9.NotificationBellFeature
-import c1.PusherHandler
-import c1.RuntimeConfiguration
+import au.com.rentanex.data.managers.PusherHandler
+import au.com.rentanex.data.managers.RuntimeConfiguration
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy

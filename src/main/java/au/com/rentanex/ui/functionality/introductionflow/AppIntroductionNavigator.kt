@@ -11,7 +11,7 @@ import au.com.rentanex.ui.functionality.home.NavigationItem
  */
 class AppIntroductionNavigator : IntroductionNavigator {
     override fun getWelcomeDirections(): NavDirections {
-        return IntroductionFragmentDirections.toGuidelinesSelectorActivity()
+        return IntroductionFragmentDirections.toCommunityGuidelinesSelectorActivity()
     }
 
     override fun getSplashDirections(): NavDirections {

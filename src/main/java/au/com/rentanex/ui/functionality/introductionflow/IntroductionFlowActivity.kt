@@ -10,13 +10,15 @@ import au.com.rentanex.R
 import au.com.rentanex.ui.framework.base.InjectingFlowActivity
 
 class IntroductionFlowActivity(
-    @LayoutRes override val layoutResId: Int = R.layout.activity_introduction
+    @LayoutRes private val layoutResId: Int = R.layout.activity_introduction
   ) : InjectingFlowActivity() {
 
-  override val usesAppBarNavigation = false
+  override fun usesAppBarNavigation() = false
 
   @IdRes
-  override val navHostFragmentId: Int = R.id.navHostFragment
+  override fun getNavHostFragmentId(): Int = R.id.navHostFragment
+
+  override fun getLayoutResId(): Int = layoutResId
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -3,12 +3,11 @@ package au.com.rentanex.ui.functionality.legal
 import au.com.rentanex.data.models.enums.LegalDocumentType
 import au.com.rentanex.data.network.NetworkError
 import c1.DataManager
-import c1.UrlUtility
-import g9.LegalDocumentView
+import au.com.rentanex.data.managers.UrlUtility
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import le.DelayHelper
+import au.com.rentanex.util.DelayHelper
 import p5.BasePresenter
 
 class LegalDocumentPresenter @Inject constructor(

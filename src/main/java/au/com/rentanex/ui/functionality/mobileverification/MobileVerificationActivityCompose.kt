@@ -12,7 +12,7 @@ import au.com.rentanex.ui.functionality.mobileverification.mfa.VerificationCodeM
 import au.com.rentanex.utils.navigate
 import javax.inject.Inject
 import app.viewstate.NavAction
-import ui.BaseActivity
+import au.com.rentanex.ui.base.BaseActivity
 import app.mobileverification.EmailVerificationInfo
 import app.mobileverification.MobileVerificationInfo
 

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.base.BaseChildMvpFragment
 import app.cyvonia.CyvoNiaPresenter
 import app.cyvonia.CyvoNiaView
-import app.pagination.EndlessRecyclerOnScrollListener
+import au.com.rentanex.ui.common.listeners.EndlessRecyclerOnScrollListener
 import au.com.rentanex.R
 import au.com.rentanex.databinding.FragmentNotificationsBinding
 import au.com.rentanex.injection.InjectionComponent

@@ -10,7 +10,6 @@ import au.com.rentanex.notification.model.CyvoNia
 import au.com.rentanex.notification.model.CyvoNiaItem
 import au.com.rentanex.repositories.domain.AppRouteAction
 import cyvonia.FeedPaginator
-import cyvonia.NotificationsView
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable

@@ -6,13 +6,12 @@ import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.utils.models.HandledException
 import core.DataManager
 import core.ResponseObserver
-import core.RuntimeConfiguration
+import au.com.rentanex.data.managers.RuntimeConfiguration
 import guidelines.OnboardingTaskerCommunityGuidelinesFeature
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import presenter.BasePresenter
-import view.OnBoardingView
 
 class OnBoardingPresenter
     @Inject

@@ -43,7 +43,6 @@ import au.com.rentanex.ui.functionality.userprofile.ProfileActivity
 import au.com.rentanex.ui.functionality.viewoffers.ViewOffersActivity
 import javax.inject.Inject
 import mytasks.navigation.MyTasksFragmentArgs
-import routing.RoutingPresenter
 import routing.TaskRouter
 
 @Suppress("LongParameterList")

@@ -5,12 +5,11 @@ import au.com.rentanex.data.managers.UserManager
 import au.com.rentanex.data.models.therest.User
 import au.com.rentanex.data.network.NetworkError
 import core.DataManager
-import core.UrlUtility
-import views.TermsAndConditionsView
+import au.com.rentanex.data.managers.UrlUtility
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import helpers.DelayHelper
+import au.com.rentanex.util.DelayHelper
 import presenters.BasePresenter
 
 class TermsAndConditionsPresenter @Inject constructor(

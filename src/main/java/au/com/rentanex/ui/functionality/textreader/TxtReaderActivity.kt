@@ -11,8 +11,6 @@ import au.com.rentanex.R
 import au.com.rentanex.injection.InjectionComponent
 import app.base.BaseMvpActivity
 import app.binding.TxtReaderBinding
-import txtreader.TxtReaderPresenter
-import txtreader.TxtReaderView
 import app.util.ShareIntents
 
 class TxtReaderActivity : BaseMvpActivity<TxtReaderPresenter>(), TxtReaderView {

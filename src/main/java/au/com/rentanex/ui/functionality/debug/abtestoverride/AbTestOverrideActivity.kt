@@ -1,7 +1,5 @@
 package au.com.rentanex.ui.functionality.debug.abtestoverride
 
-import abtest.AbTestOverridePresenter
-import abtest.AbTestOverrideView
 import abtestitem.AbTestOverrideItemView
 import android.annotation.SuppressLint
 import android.content.Context

@@ -15,7 +15,7 @@ import au.com.rentanex.utils.viewbinding.viewBinding
 import result.BundleResultFragment
 import java.io.Serializable
 import javax.inject.Inject
-import dialog.DialogBuilder
+import au.com.rentanex.utils.ui.DialogBuilder
 
 class NotificationSettingsFragment : BaseFragment<NotificationSettingsFragment.NotificationSettingsViewModel, NotificationSettingsPresenter>(), BundleResultFragment {
 

@@ -5,11 +5,10 @@ import au.com.rentanex.R
 import au.com.rentanex.data.models.enums.NotificationType
 import au.com.rentanex.ui.framework.NetworkState
 import au.com.rentanex.utils.api.ApiError
-import settingsmodel.NotificationSettingsModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
 import event.ApiErrorEvent
-import presenter.BasePresenter
+import au.com.rentanex.ui.framework.base.BasePresenter
 
 class NotificationSettingsPresenter(
     val model: NotificationSettingsModel

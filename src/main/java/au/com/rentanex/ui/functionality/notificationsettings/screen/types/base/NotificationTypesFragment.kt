@@ -32,7 +32,7 @@ abstract class NotificationTypesFragment :
         val savedAndExiting: Boolean = false
     ) : ViewModel
 
-    override val layoutRes: Int = R.layout.fragment_notification_types
+    override fun getLayoutRes(): Int = R.layout.fragment_notification_types
     val binding by viewBinding(FragmentNotificationTypesBinding::bind)
 
     @get:StringRes

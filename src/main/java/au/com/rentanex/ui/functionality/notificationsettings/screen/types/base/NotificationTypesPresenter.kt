@@ -4,9 +4,8 @@ import au.com.rentanex.ui.framework.NetworkState
 import au.com.rentanex.utils.api.ApiError
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
-import typesmodel.NotificationTypesModel
 import event.ApiErrorEvent
-import presenter.BasePresenter
+import au.com.rentanex.ui.framework.base.BasePresenter
 
 abstract class NotificationTypesPresenter(
     private val model: NotificationTypesModel
