@@ -39,13 +39,13 @@ import au.com.rentanex.posttask.suggestion.TaskSuggestion
 import au.com.rentanex.repositories.domain.AppRouteAction
 import au.com.rentanex.taskerreliability.SuspensionWarningModel
 import au.com.rentanex.taskerreliability.TaskerAccountSuspensionWarningSimpleAlert
-import au.com.rentanex.ui.framework.NavDestination
+import app.viewstate.NavDestination
 import au.com.rentanex.utils.SetupNavigation
 import au.com.rentanex.utils.SetupWebViewSupport
 import colors.AirColors
 import discoverymodel.DiscoveryUiState
-import inputs.TextInputState
-import spacing.Spacing
+import textfield.TextInputState
+import ui.spacing.Spacing
 
 /**
  * The screen is stateless. It renders DiscoveryUiState and passes every user action up through the

@@ -4,7 +4,7 @@ package au.com.rentanex.task
 
 import au.com.rentanex.data.managers.analytics.AnalyticsMapper
 import au.com.rentanex.repositories.domain.Task
-import au.com.rentanex.utils.extensions.getUtf8Length
+import au.com.rentanex.data.models.extensions.getUtf8Length
 import au.com.rentanex.utils.extensions.toUtcInIso8601Format
 
 /**

@@ -22,8 +22,8 @@ import requestpayment.RequestPaymentFeatureViewModel
 import gallelix.ButtonGroupViewModel
 import gallelix.GalleLixScreen
 import valsalix.RequestPaymentComposables
-import screen.ScreenScaffold
-import topbar.TopBarCloseIcon
+import app.screen.ScreenScaffold
+import app.topbar.TopBarCloseIcon
 import app.ui.BaseActivity
 import app.viewstate.NavAction
 

@@ -22,7 +22,7 @@ import au.com.rentanex.posttask.suggestion.TaskSuggestion
 import au.com.rentanex.utils.extensions.asRes
 import categories.PostTaskCategoryModel
 import colors.AirColors
-import dimens.Spacing
+import ui.spacing.Spacing
 
 /**
  * A click passes on the model's suggestion, not the model itself.

@@ -29,14 +29,14 @@ import au.com.rentanex.design.compose.components.actionsandselections.buttons.Bu
 import au.com.rentanex.design.compose.components.actionsandselections.buttons.ButtonSize
 import au.com.rentanex.design.compose.components.actionsandselections.buttons.ButtonStyle
 import au.com.rentanex.design.compose.components.visuals.AirDrawing
-import au.com.rentanex.design.compose.fundamentals.typography.Caption
+import app.text.Caption
 import au.com.rentanex.design.compose.fundamentals.typography.Display5
 import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
 import au.com.rentanex.repositories.domain.AppRouteAction
-import button.ButtonModel
-import cards.ContentCard
+import app.ui.buttons.ButtonModel
+import au.com.rentanex.discovery.contentcards.ContentCard
 import colors.AirColors
-import spacing.Spacing
+import ui.spacing.Spacing
 
 private val previewButtonModel = ButtonModel(
     text = "Test",

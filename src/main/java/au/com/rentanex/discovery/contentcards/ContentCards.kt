@@ -11,7 +11,7 @@ import au.com.rentanex.discovery.R
 import au.com.rentanex.repositories.domain.AppRouteAction
 import au.com.rentanex.utils.ui.LocalImageId
 import model.PresenterState
-import theme.Spacing
+import ui.spacing.Spacing
 
 private val sampleCard = PresenterState.OnItemClickListener(
     "id",

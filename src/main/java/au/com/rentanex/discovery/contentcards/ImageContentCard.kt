@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import au.com.rentanex.design.compose.components.visuals.AirDrawing
 import au.com.rentanex.repositories.domain.AppRouteAction
 import model.PresenterState
-import theme.Spacing
+import ui.spacing.Spacing
 
 @Composable
 fun ImageContentCard(

@@ -41,7 +41,7 @@ import au.com.rentanex.utils.ui.EmptyDrawableModel
 
 import cards.PresenterState
 import colors.AirColors
-import spacing.Spacing
+import ui.spacing.Spacing
 
 /*
   Card with the texts and an optional button at the start and a drawable at the end.

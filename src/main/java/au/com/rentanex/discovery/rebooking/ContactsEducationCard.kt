@@ -20,7 +20,7 @@ import au.com.rentanex.design.compose.fundamentals.typography.optionalTitle5
 import au.com.rentanex.discovery.R
 import au.com.rentanex.utils.ui.LocalImageId
 import education.ContactsEducationModel
-import spacing.Spacing
+import ui.spacing.Spacing
 
 @Composable
 fun ContactsEducationCard(

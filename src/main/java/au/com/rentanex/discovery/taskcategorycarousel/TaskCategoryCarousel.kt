@@ -15,8 +15,8 @@ import androidx.compose.ui.Modifier
 import au.com.rentanex.design.compose.components.actionsandselections.Chip
 import au.com.rentanex.design.compose.components.actionsandselections.dropdown.DropdownChip
 import au.com.rentanex.utils.toStr
-import spacing.Spacing
-import chips.ChipModel
+import ui.spacing.Spacing
+import app.switches.ChipModel
 import dropdown.DropdownItem
 
 /**

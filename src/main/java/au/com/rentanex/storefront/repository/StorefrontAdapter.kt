@@ -4,7 +4,7 @@ import au.com.rentanex.createclaimable.CreateTaskSection
 import au.com.rentanex.design.core.airimagecomponent.AirDrawable
 import au.com.rentanex.design.core.airimagecomponent.NoDrawable
 import au.com.rentanex.design.core.airimagecomponent.OnlineDrawable
-import au.com.rentanex.design.util.toAirDrawable
+import au.com.rentanex.storefront.repository.toAirDrawable
 import au.com.rentanex.design.util.toAirDrawableWithColor
 import au.com.rentanex.repositories.adapters.toParagraphModel
 import au.com.rentanex.repositories.domain.ComponentModel

@@ -1,8 +1,8 @@
 package au.com.rentanex.task.details
 
-import card.TaskDetailsCardModel
+import taskdetails.TaskDetailsCardModel
 import app.ui.dropdown.DropdownItemModel
-import header.TaskDetailsHeaderModel
+import task.details.header.TaskDetailsHeaderModel
 import task.details.TaskDetailsOffersViewModel
 import app.taskdetails.reviews.TaskDetailsReviewsViewModel
 import app.screen.DialogState

@@ -21,11 +21,11 @@ import au.com.rentanex.utils.SetupLifecycleCallback
 import au.com.rentanex.utils.SetupNavigation
 import task.details.header.TaskDetailsHeader
 import task.details.TaskDetailsOffersScreen
-import reviews.TaskDetailsReviewsScreen
+import app.taskdetails.reviews.TaskDetailsReviewsScreen
 import app.screen.Screen
 import app.topbar.TopBarDefaults
 import app.topbar.TopBarModel
-import ui.AppColors
+import app.compose.ui.AppColors
 import app.viewstate.NavAction
 
 @Composable

@@ -24,7 +24,7 @@ import au.com.rentanex.design.compose.fundamentals.typography.textInputBody
 import au.com.rentanex.design.compose.fundamentals.typography.textInputCaption
 import au.com.rentanex.utils.ui.DrawableInteraction
 
-import spacing.Spacing
+import ui.spacing.Spacing
 
 import model.PresenterState
 

@@ -17,9 +17,9 @@ import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
 import au.com.rentanex.design.compose.fundamentals.typography.display3
 import au.com.rentanex.utils.toStr
 
-import spacing.Spacing
+import ui.spacing.Spacing
 
-import typography.TextSizes
+import app.text.TextSizes
 
 import model.CancellationPolicySummaryUiState
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.collectAsState
 
 import au.com.rentanex.coreui.compose.AirScreenState
 import au.com.rentanex.coreui.compose.Dialog
-import au.com.rentanex.ui.framework.NavDestination
+import app.viewstate.NavDestination
 import au.com.rentanex.utils.SetupLifecycleCallback
 import au.com.rentanex.utils.SetupNavigation
 

@@ -17,7 +17,7 @@ import au.com.rentanex.design.compose.components.actionsandselections.checkbox.C
 import au.com.rentanex.design.compose.components.actionsandselections.radio.RadioGroup
 import au.com.rentanex.design.compose.components.inputs.text.textarea.TextArea
 import au.com.rentanex.design.compose.components.inputs.text.textinput.TextInput
-import au.com.rentanex.design.compose.components.inputs.text.textinput.TextInputModel
+import app.textinput.TextInputModel
 import au.com.rentanex.design.compose.fundamentals.typography.display5
 import au.com.rentanex.design.util.FormsValidatorHelper.FormType
 import au.com.rentanex.ui.functionality.posttask.v2.datescreen.dateinput.DateInput
@@ -26,11 +26,11 @@ import au.com.rentanex.ui.functionality.posttask.v2.photoscreen.photoinput.Photo
 import au.com.rentanex.ui.functionality.posttask.v2.photoscreen.photoinput.PhotoInputViewModel
 import au.com.rentanex.utils.toStr
 import au.com.rentanex.utils.compose.fadePlaceholder
-import checkboxgroup.CheckboxGroupModel
+import checkbox.CheckboxGroupModel
 import dateinput.DateInputViewModel
 import locationinput.LocationInputViewModel
-import radiogroup.RadioGroupModel
-import spacing.Spacing
+import radio.group.RadioGroupModel
+import ui.spacing.Spacing
 import textarea.TextAreaModel
 
 /**

@@ -13,7 +13,7 @@ import au.com.rentanex.repositories.domain.ProfileMini
 import au.com.rentanex.repositories.domain.Task
 import au.com.rentanex.task.TaskUtils
 import au.com.rentanex.utils.models.Money
-import core.AppConfigProvider
+import au.com.rentanex.data.managers.AppConfigProvider
 import core.DataManager
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers

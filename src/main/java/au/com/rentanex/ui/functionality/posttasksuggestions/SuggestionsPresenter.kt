@@ -15,11 +15,11 @@ class SuggestionsPresenter @Inject constructor() : FragmentPresenter<Suggestions
      */
     private fun trackInitiated(source: PostTaskEventTriggerSource) {
         analyticsManager().track(PostTaskEvents.Initiated(
-                entryPoint = source.entryPoint,
-                category = source.category,
-                query = source.query.orEmpty(),
-                taskId = source.taskId.orEmpty(),
-                crossBorder = true,
+                origin = source.triggerKey,
+                postTaskCategory = source.entryPointSurfaceId,
+                variationId = source.suggestionTitle.orEmpty(),
+                experimentId = source.suggestionCategory.orEmpty(),
+                isLoggedIn = true,
                 formTaskType = PostTaskEvents.Initiated.FormTaskType.OPEN,
                 formType = PostTaskEvents.Initiated.FormType.GENERIC
         ))

@@ -17,7 +17,7 @@ import requeststate.PresenterState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
-import listitem.ListItemModel
+import app.listitem.ListItemModel
 import pricemodel.PriceModel
 
 /**

@@ -30,13 +30,13 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import icon.DrawableIcon
-import colors.AppColors
+import app.avatar.DrawableIcon
+import app.compose.ui.AppColors
 import thumbnail.Thumbnail
 import listitem.ListItem
 import app.text.TextProperties
-import text.TextValueText
-import text.valueText
+import app.text.TextValueText
+import app.text.valueText
 import app.viewstate.NavAction
 
 import au.com.rentanex.design.R

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import au.com.rentanex.design.R
 import au.com.rentanex.design.compose.components.navigation.topbar.TopBarIcon
 import au.com.rentanex.design.compose.components.navigation.topbar.TopBar
-import au.com.rentanex.ui.framework.NavDestination
+import app.viewstate.NavDestination
 import au.com.rentanex.utils.SetupLifecycleCallback
 import au.com.rentanex.utils.SetupNavigation
 import coil.compose.AsyncImage
@@ -25,7 +25,7 @@ import com.google.accompanist.pager.rememberPagerState
 import gallery.GalleryViewModel
 import net.engawapg.lib.zoomable.rememberZoomState
 import net.engawapg.lib.zoomable.zoomable
-import topbar.TopBarDefaults
+import app.topbar.TopBarDefaults
 
 @ExperimentalPagerApi
 @Composable

@@ -17,13 +17,13 @@ import androidx.compose.ui.text.TextStyle
 import au.com.rentanex.design.compose.components.actionsandselections.ButtonGroupFromModel
 import au.com.rentanex.design.compose.components.visuals.AirDrawing
 import au.com.rentanex.design.compose.fundamentals.typography.adsTextModel
-import au.com.rentanex.ui.framework.NavDestination
+import app.viewstate.NavDestination
 import au.com.rentanex.utils.SetupLifecycleCallback
 import au.com.rentanex.utils.SetupNavigation
 import au.com.rentanex.utils.compose.fadePlaceholder
 import colors.AirColors
 import header.TaskDetailsHeaderViewModel
-import spacing.Spacing
+import ui.spacing.Spacing
 
 /**
  * Wires the view model's lifecycle, navigation and state into the stateless TaskDetailsHeaderState

@@ -42,7 +42,7 @@ import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
 import au.com.rentanex.design.compose.fundamentals.typography.title5
 import au.com.rentanex.repositories.domain.LabelAppRouteAction
 import au.com.rentanex.task.R
-import au.com.rentanex.ui.framework.NavDestination
+import app.viewstate.NavDestination
 import au.com.rentanex.utils.SetupLifecycleCallback
 import au.com.rentanex.utils.SetupNavigation
 import au.com.rentanex.utils.TextInput
@@ -51,9 +51,9 @@ import au.com.rentanex.utils.extensions.asStr
 
 import alerts.CancellationPolicySummaryUiState
 import colors.AirColors
-import spacing.Spacing
+import ui.spacing.Spacing
 import taskoffer.PresenterState
-import taskoffer.TaskDetailsOfferViewModel
+import app.taskdetails.offer.TaskDetailsOfferViewModel
 
 @Composable
 internal fun TaskDetailsOfferComponent(

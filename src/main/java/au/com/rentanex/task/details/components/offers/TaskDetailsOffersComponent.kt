@@ -14,12 +14,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import au.com.rentanex.design.compose.fundamentals.typography.title4
 import au.com.rentanex.task.details.components.offer.taskDetailsOfferComponent
-import au.com.rentanex.ui.framework.NavDestination
+import app.viewstate.NavDestination
 import au.com.rentanex.utils.toStr
 import colors.AirColors
-import spacing.Spacing
-import viewstate.TaskDetailsOffersModel
-import viewstate.TaskDetailsOffersViewModel
+import ui.spacing.Spacing
+import task.details.TaskDetailsOffersModel
+import task.details.TaskDetailsOffersViewModel
 
 @Composable
 fun TaskDetailsOffersComponent(

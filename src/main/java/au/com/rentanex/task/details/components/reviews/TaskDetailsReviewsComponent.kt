@@ -13,13 +13,13 @@ import androidx.compose.ui.text.font.FontWeight
 
 import au.com.rentanex.design.compose.components.content.UserReview
 import au.com.rentanex.design.compose.fundamentals.typography.title4
-import au.com.rentanex.ui.framework.NavDestination
+import app.viewstate.NavDestination
 import au.com.rentanex.utils.SetupLifecycleCallback
 import au.com.rentanex.utils.SetupNavigation
 import au.com.rentanex.utils.toStr
 
 import colors.AirColors
-import spacing.Spacing
+import ui.spacing.Spacing
 import reviewsstate.CancellationPolicySummaryUiState
 import reviewsstate.PresenterState
 

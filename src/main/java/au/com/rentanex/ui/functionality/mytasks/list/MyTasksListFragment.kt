@@ -31,8 +31,8 @@ import au.com.rentanex.utils.viewbinding.viewBinding
 import com.google.android.material.appbar.AppBarLayout
 import app.ui.spacing.VerticalSpacingDecoration
 import javax.inject.Inject
-import mvp.BaseMvpFragment
-import au.com.rentanex.ui.functionality.mytasks.list.EndlessScrollListener
+import app.base.BaseMvpFragment
+import au.com.rentanex.ui.common.listeners.EndlessRecyclerOnScrollListener
 import ui.search.SearchMenuController
 import app.mytask.MyTaskListAdapter
 import app.mytask.MyTaskListPresenter
@@ -41,7 +41,7 @@ class MyTasksListFragment : BaseMvpFragment<MyTasksListPresenter>(), MyTasksList
 
     private var adapter: MyTaskListAdapter? = null
 
-    private var scrollListener: EndlessScrollListener? = null
+    private var scrollListener: EndlessRecyclerOnScrollListener? = null
 
     @Inject
     lateinit var taskListAdapterPresenter: MyTaskListPresenter
@@ -173,7 +173,7 @@ class MyTasksListFragment : BaseMvpFragment<MyTasksListPresenter>(), MyTasksList
     }
 
     override fun hideProgressBar() {
-        scrollListener?.reset()
+        scrollListener?.resetState()
     }
 
     override fun resetScroll() {
@@ -286,9 +286,9 @@ class MyTasksListFragment : BaseMvpFragment<MyTasksListPresenter>(), MyTasksList
         manager: LinearLayoutManager,
         private val layout: AdlSwipeRefreshLayout,
         private val fragment: MyTasksListFragment
-    ) : EndlessScrollListener(manager) {
+    ) : EndlessRecyclerOnScrollListener(manager, 5) {
 
-        override fun onScrolled(dx: Int, dy: Int) {
+        override fun onLoadMore() {
             // No page is requested while a pull-to-refresh runs, so a refresh and a load-more
             // never overlap from scrolling.
             if (layout.isRefreshing) return

@@ -8,7 +8,7 @@ import au.com.rentanex.repositories.domain.MyTasks
 import au.com.rentanex.ui.functionality.mytasks.list.MyTasksListFragment.FilterItem
 import au.com.rentanex.ui.functionality.mytasks.list.analytics.MyTasksListInitiatedFrom
 import core.NetworkObservers
-import core.TaskListManager
+import au.com.rentanex.data.managers.TaskListManager
 import mytasks.MyTasksFilterBuilder
 import io.reactivex.Single
 import io.reactivex.SingleObserver

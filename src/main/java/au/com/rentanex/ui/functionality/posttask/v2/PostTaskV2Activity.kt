@@ -187,7 +187,7 @@ class PostTaskV2Activity : BaseActivity() {
             val intent = Intent(context, PostTaskV2Activity::class.java)
             // Defaults to the OTHER suggestion's value and to "direct" when the caller passes
             // null.
-            intent.putExtra("taskCategory", taskCategory ?: TaskSuggestion.OTHER.f().b())
+            intent.putExtra("taskCategory", taskCategory ?: TaskSuggestion.OTHER.trackFeature.trackingString)
             intent.putExtra("origin", origin ?: "direct")
             intent.putExtra("taskerId", taskerId)
             return intent

@@ -9,13 +9,13 @@ import au.com.rentanex.ui.functionality.posttask.v2.reviewscreen.ReviewScreenVie
 import au.com.rentanex.ui.functionality.posttask.v2.titlescreen.TitleScreenViewModel
 import au.com.rentanex.util.ImageUploadHelper
 import au.com.rentanex.utils.resource.ResourceProvider
-import repositories.PostTaskRepository
+import app.cancellation7.PostTaskRepository
 import managers.PlacesManager
-import managers.RegionManager
+import au.com.rentanex.data.managers.RegionManager
 import description.DescriptionScreenViewModel
 import success.SuccessScreenViewModel
 import formatters.PriceFormatter
-import drafts.DraftTaskStorage
+import app.posttask.DraftTaskStorage
 import budget.BudgetScreenViewModel
 import javax.inject.Inject
 

@@ -8,7 +8,7 @@ import au.com.rentanex.data.models.displayitem.BrowseTaskListBrazeItem
 import au.com.rentanex.discovery.contentcards.ContentCards
 import au.com.rentanex.repositories.domain.AppRouteAction
 import au.com.rentanex.utils.compose.AirComposeView
-import dimens.Spacing
+import ui.spacing.Spacing
 
 class BrowseTaskBrazeCardViewHolder(
     private val composeView: AirComposeView

@@ -13,15 +13,15 @@ import au.com.rentanex.repositories.domain.AppRouteAction
 import au.com.rentanex.repositories.domain.Task
 import au.com.rentanex.utils.logging.Logger
 import au.com.rentanex.utils.models.HandledException
-import badges.BadgeManager
-import helpers.DateProvider
+import au.com.rentanex.data.managers.BadgeManager
+import au.com.rentanex.util.DateProvider
 import helpers.JsonUtils
 import helpers.PriceFormatter
 import java.net.URL
 import java.util.Locale
 import javax.inject.Inject
 import taskstatus.TaskDisplayData
-import taskview.TaskItemView
+import au.com.rentanex.ui.functionality.tasklist.adapter.TaskItemView
 
 class TaskItemPresenterHelper @Inject constructor(
     private val userManager: UserManager,

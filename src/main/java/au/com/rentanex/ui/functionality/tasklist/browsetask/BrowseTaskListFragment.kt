@@ -35,7 +35,7 @@ import app.map.MapFragment
 import app.ui.spacing.VerticalSpacingDecoration
 import illustration.IllustrationModel
 import ui.search.SearchMenuController
-import scroll.EndlessScrollBase
+import au.com.rentanex.ui.common.listeners.EndlessRecyclerOnScrollListener
 import java.util.Date
 import javax.inject.Inject
 
@@ -57,8 +57,8 @@ class BrowseTaskListFragment : BaseMvpFragment<BrowseTaskListPresenter>(),
         layoutManager: LinearLayoutManager,
         private val refreshing: Boolean,
         private val fragment: BrowseTaskListFragment
-    ) : EndlessScrollBase(layoutManager) {
-        override fun onScrolled(dx: Int, dy: Int) {
+    ) : EndlessRecyclerOnScrollListener(layoutManager, 5) {
+        override fun onLoadMore() {
             // The captured flag is fixed for this listener's lifetime: if it was true, scrolling
             // never loads more. Otherwise every scroll event calls onLoadMore, so the presenter
             // receives repeated calls and must ignore the ones it doesn't need.
@@ -357,7 +357,7 @@ class BrowseTaskListFragment : BaseMvpFragment<BrowseTaskListPresenter>(),
     }
 
     override fun onPaused() {
-        scrollListener?.onPaused()
+        scrollListener?.resetState()
     }
 
     override fun showProgress() {

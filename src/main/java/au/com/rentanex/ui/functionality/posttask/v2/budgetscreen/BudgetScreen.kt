@@ -17,7 +17,7 @@ import au.com.rentanex.design.compose.components.inputs.NumericPad
 import au.com.rentanex.ui.functionality.posttask.v2.ui.components.budgetinput.budgetInput
 import au.com.rentanex.ui.functionality.posttask.v2.ui.components.headerPostTask
 import screen.AirScreenConfig
-import spacing.Spacing
+import ui.spacing.Spacing
 
 @Composable
 fun BudgetScreen(

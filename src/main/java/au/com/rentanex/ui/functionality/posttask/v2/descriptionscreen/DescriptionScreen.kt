@@ -10,7 +10,7 @@ import au.com.rentanex.coreui.compose.PrimaryButtonContentScreen
 import au.com.rentanex.design.compose.components.inputs.text.textarea.TextArea
 import au.com.rentanex.ui.functionality.posttask.v2.ui.components.headerPostTask
 import airscreen.AirScreenConfig
-import description.DescriptionModel
+import app.offers.description.DescriptionModel
 import description.DescriptionScreenViewModel
 
 /**

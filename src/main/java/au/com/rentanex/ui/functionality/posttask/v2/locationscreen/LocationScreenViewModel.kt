@@ -5,20 +5,20 @@ import au.com.rentanex.R
 import au.com.rentanex.coreui.compose.AirScreenState
 import au.com.rentanex.data.managers.UserManager
 import au.com.rentanex.design.compose.components.actionsandselections.buttons.ButtonState
-import au.com.rentanex.design.compose.components.inputs.text.textinput.TextInputModel
+import app.textinput.TextInputModel
 import au.com.rentanex.repositories.domain.Location
 import au.com.rentanex.ui.framework.base.mvvm.AirViewModel
 import au.com.rentanex.ui.functionality.posttask.v2.PostTaskV2ViewModel
 import au.com.rentanex.utils.TextInput
 import au.com.rentanex.utils.extensions.asRes
-import buttons.ButtonModel
+import app.ui.buttons.ButtonModel
 import colors.AirColors
 import icons.IconModel
 import javax.inject.Inject
 import locationinput.LocationInputState
 import locationinput.LocationInputViewModel
 import managers.PlacesManager
-import managers.RegionManager
+import au.com.rentanex.data.managers.RegionManager
 import screenmodels.LocationScreenModel
 
 class LocationScreenViewModel @Inject constructor(

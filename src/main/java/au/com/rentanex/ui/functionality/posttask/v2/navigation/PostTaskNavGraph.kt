@@ -1,6 +1,6 @@
 package au.com.rentanex.ui.functionality.posttask.v2.navigation
 
-import analytics.PostTaskAnalytics
+import app.posttask2.PostTaskAnalytics
 import androidx.compose.runtime.Composable
 import androidx.core.content.ContextCompat
 import androidx.navigation.NavGraphBuilder

@@ -11,11 +11,11 @@ import au.com.rentanex.ui.functionality.posttask.v2.PostTaskV2ViewModel
 import au.com.rentanex.ui.functionality.posttask.v2.photoscreen.photoinput.PhotoInputViewModel
 import au.com.rentanex.util.ImageUploadHelper
 import au.com.rentanex.utils.extensions.asRes
-import buttons.ButtonModel
+import app.ui.buttons.ButtonModel
 import dialogs.AttachmentLimitDialogState
 import photoinput.PhotoInputState
 import photoinput.PhotoItem
-import repository.PostTaskRepository
+import app.cancellation7.PostTaskRepository
 import screenstate.PhotoScreenState
 import javax.inject.Inject
 

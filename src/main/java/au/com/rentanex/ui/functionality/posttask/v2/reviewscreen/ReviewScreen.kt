@@ -11,11 +11,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.avatar.ResourceIcon
-import theme.AppColors
-import screen.PrimaryButtonLayout
+import app.compose.ui.AppColors
+import app.screen.PrimaryButtonLayout
 import app.screen.Screen
 import sheet.SheetProperties
-import text.StringText
+import app.text.StringText
 import au.com.rentanex.R
 import au.com.rentanex.utils.fromValue
 import review.ReviewScreenState

@@ -24,7 +24,7 @@ import com.rentanex.generated.bffapi.payloads.TaskLocationTypeInPersonTask
 import com.rentanex.generated.bffapi.payloads.TaskLocationTypeRemoteTask
 import app.screen.DialogModel
 import app.screen.DialogState
-import formatting.MoneyFormatter
+import au.com.rentanex.util.MoneyFormatter
 import org.threeten.bp.DateTimeUtils
 import org.threeten.bp.ZonedDateTime
 import app.posttask.PostTaskViewModel

@@ -37,8 +37,8 @@ import au.com.rentanex.design.compose.fundamentals.typography.textInputBody
 import bulletlist.BulletList
 import bulletlist.BulletListItem
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
-import spacing.Spacing
-import success.SuccessModel
+import ui.spacing.Spacing
+import app.posttask.success.SuccessModel
 import success.SuccessScreenViewModel
 
 @Composable

@@ -22,7 +22,7 @@ import au.com.rentanex.design.compose.fundamentals.typography.stringBody
 import com.rentanex.generated.bffapi.payloads.TaskDateType
 import posttaskdate.DateInputState
 import posttaskdate.DateInputViewModel
-import spacing.Spacing
+import ui.spacing.Spacing
 import java.util.Calendar
 import java.util.GregorianCalendar
 

@@ -21,7 +21,7 @@ import au.com.rentanex.design.compose.components.inputs.text.textinput.TextInput
 import au.com.rentanex.design.compose.fundamentals.typography.stringBody
 import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
 import com.google.android.libraries.places.widget.Autocomplete
-import dimens.Spacing
+import ui.spacing.Spacing
 import viewmodel.LocationInputState
 import viewmodel.LocationInputViewModel
 

@@ -39,8 +39,8 @@ import com.google.accompanist.permissions.rememberPermissionState
 import timber.log.Timber
 import app.attachments.PhotoInputModel
 import thumbnail.Thumbnail
-import text.StringText
-import text.StyledText
+import app.text.StringText
+import app.text.StyledText
 import app.text.TextProperties
 import ui.spacing.Spacing
 

@@ -14,7 +14,7 @@ import au.com.rentanex.design.compose.fundamentals.typography.stringBody
 import au.com.rentanex.utils.TextInput
 import au.com.rentanex.utils.toStr
 
-import dimens.Spacing
+import ui.spacing.Spacing
 
 /**
  * Emits two children straight into the caller's layout with no wrapping container, so they stack

@@ -21,9 +21,9 @@ import au.com.rentanex.design.compose.fundamentals.typography.Title2
 import au.com.rentanex.design.compose.fundamentals.typography.stringBody
 import au.com.rentanex.utils.toStr
 
-import dimens.Spacing
+import ui.spacing.Spacing
 import colors.AirColors
-import model.BudgetInputModel
+import app.budget.input.BudgetInputModel
 
 /**
  * Renders the budget with its optional suffix, plus an error line only when the model reports one.
