@@ -13,7 +13,7 @@ import app.browse.filter.BrowseTasksFilterPresenter
 import app.browse.filter.BrowseTasksFilterView
 import app.util.KeyboardUtils
 import au.com.rentanex.R
-import au.com.rentanex.data.models.extensions.LocationUtils
+import au.com.rentanex.data.models.extensions.toPlace
 import au.com.rentanex.data.models.extensions.toLocation
 import au.com.rentanex.data.models.filter.FilterByTaskType
 import au.com.rentanex.data.models.therest.SearchConfiguration
@@ -222,7 +222,7 @@ class BrowseTasksFilterActivity :
      */
     override fun showLocation(location: Location) {
         retry()
-        binding.locationPickerLocationInput.place = LocationUtils.toPlace(location)
+        binding.locationPickerLocationInput.place = location.toPlace()
         binding.locationPickerLocationInput.refreshPlace()
     }
 

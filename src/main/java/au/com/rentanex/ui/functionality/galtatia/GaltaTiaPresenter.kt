@@ -11,7 +11,7 @@ import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.repositories.domain.DetailedTask
 import au.com.rentanex.repositories.domain.ProfileMini
 import au.com.rentanex.repositories.domain.Task
-import au.com.rentanex.task.TaskUtils
+import au.com.rentanex.task.toAnalyticsMapper
 import au.com.rentanex.utils.models.Money
 import au.com.rentanex.data.managers.AppConfigProvider
 import core.DataManager
@@ -196,9 +196,9 @@ class GaltaTiaPresenter @Inject constructor(
             override fun onSuccess(detailedTask: DetailedTask) {
                 // The release event reads the refreshed task. The bonus event reads the bound task
                 // and reports the fee worked out for the bonus amount, not the amount itself.
-                analyticsManager.track(CompleteTaskEvents.PaymentReleaseCompleted(TaskUtils.mapToTaskAnalytics(detailedTask.task), detailedTask.task.price.valueInUnitsAsFloat))
+                analyticsManager.track(CompleteTaskEvents.PaymentReleaseCompleted(detailedTask.task.toAnalyticsMapper(), detailedTask.task.price.valueInUnitsAsFloat))
                 if (bonusAmount.isNotZero()) {
-                    analyticsManager.track(CompleteTaskEvents.BonusPaymentMade(TaskUtils.mapToTaskAnalytics(task), bonusAmount.getFee(appConfigProvider).valueInUnitsAsFloat))
+                    analyticsManager.track(CompleteTaskEvents.BonusPaymentMade(task.toAnalyticsMapper(), bonusAmount.getFee(appConfigProvider).valueInUnitsAsFloat))
                 }
                 view.onPaymentReleased(detailedTask)
                 view.hideProgressDialog()

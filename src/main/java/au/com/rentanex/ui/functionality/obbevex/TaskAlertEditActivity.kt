@@ -16,7 +16,7 @@ import app.injection.components.ObbeVexComponent
 import app.ui.dropdown.DropdownItemModel
 import au.com.rentanex.R
 import au.com.rentanex.data.common.RentanexApplication
-import au.com.rentanex.data.models.extensions.LocationUtils
+import au.com.rentanex.data.models.extensions.toPlace
 import au.com.rentanex.data.models.extensions.toLocation
 import au.com.rentanex.data.models.therest.TaskAlert
 import au.com.rentanex.design.components.content.LocationPickerComponent
@@ -213,7 +213,7 @@ class TaskAlertEditActivity : BaseMvpActivity<TaskAlertEditPresenter>(), TaskAle
 
     override fun showLocation(location: Location?) {
         location?.let {
-            locationPickerComponent.setPlace(LocationUtils.toPlace(it))
+            locationPickerComponent.setPlace(it.toPlace())
             locationPickerComponent.refreshPlaceDisplay()
         }
     }

@@ -7,7 +7,7 @@ import au.com.rentanex.repositories.domain.MyTaskListItemForDisplay
 import au.com.rentanex.repositories.domain.MyTasks
 import au.com.rentanex.ui.functionality.mytasks.list.MyTasksListFragment.FilterItem
 import au.com.rentanex.ui.functionality.mytasks.list.analytics.MyTasksListInitiatedFrom
-import core.NetworkObservers
+import app.core.ApiClient
 import au.com.rentanex.data.managers.TaskListManager
 import mytasks.MyTasksFilterBuilder
 import io.reactivex.Single
@@ -32,7 +32,7 @@ class MyTasksListPresenter @Inject constructor(
 ) : BasePresenter<MyTasksListView>() {
 
     private var nextPageToken: String? = null
-    private val filterQueryMapBuilder: MyTasksFilterBuilder = filterSession.myTaskFilterQueryMapBuilder
+    private val filterQueryMapBuilder: MyTasksFilterBuilder = filterSession.filterState
     private var filterItem: FilterItem = FilterItem.ALL
     private var tasks: MutableList<MyTaskListItemForDisplay> = mutableListOf()
     private var initiatedFrom: MyTasksListInitiatedFrom? = null
@@ -84,7 +84,7 @@ class MyTasksListPresenter @Inject constructor(
 
     private fun createObserver(loadMore: Boolean): SingleObserver<MyTasks> {
         // Both callbacks run on the main thread because loadTasks observes on it.
-        return NetworkObservers.SingleObservers.create(this, logger, { onTasksLoaded(loadMore, this, it) }, {
+        return ApiClient.SingleNetworkObserver.create(this, logger, { onTasksLoaded(loadMore, this, it) }, {
             this.onTasksError(this, it)
         })
     }
@@ -99,8 +99,8 @@ class MyTasksListPresenter @Inject constructor(
         }
         // The cache is rebuilt from all pages loaded so far, so onViewRestored can show every page
         // at once.
-        presenter.taskListManager.cachedTasks.clear()
-        presenter.taskListManager.cachedTasks.addAll(presenter.tasks)
+        presenter.taskListManager.taskListItems.clear()
+        presenter.taskListManager.taskListItems.addAll(presenter.tasks)
         presenter.updateEmptyState()
         // The token is replaced only on success. After an error the old token stays, so onLoadMore
         // asks for the same page again.
@@ -238,7 +238,7 @@ class MyTasksListPresenter @Inject constructor(
     fun onViewRestored() {
         analytics.trackView(filterItem)
 
-        tasks = ArrayList<MyTaskListItemForDisplay>(taskListManager.cachedTasks)
+        tasks = ArrayList<MyTaskListItemForDisplay>(taskListManager.taskListItems)
         view.clearSearchFocus()
         view.resetScroll()
         view.setTaskList(tasks)

@@ -8,7 +8,7 @@ import au.com.rentanex.data.models.displayitem.BrowseTaskDisplayItem
 import au.com.rentanex.data.models.displayitem.BrowseTaskListBrazeItem
 import au.com.rentanex.data.models.displayitem.ReviewItemForDisplay
 import au.com.rentanex.data.models.enums.SpecifiedTimeOfDay
-import au.com.rentanex.data.models.extensions.TaskUtils
+import au.com.rentanex.data.models.extensions.canBeDoneAnytime
 import au.com.rentanex.repositories.domain.AppRouteAction
 import au.com.rentanex.repositories.domain.Task
 import au.com.rentanex.utils.logging.Logger
@@ -90,7 +90,7 @@ class TaskItemPresenterHelper @Inject constructor(
         }
         else {
             // A task that can be done anytime shows that label in place of its individual times.
-            if (TaskUtils.canBeDoneAnytime(reviewItem.task)) {
+            if (reviewItem.task.canBeDoneAnytime()) {
                 view.showDoneAnytime()
             } else {
                 // valueOf throws for a key that names no SpecifiedTimeOfDay, and the !! throws for

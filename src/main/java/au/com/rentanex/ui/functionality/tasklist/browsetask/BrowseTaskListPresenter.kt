@@ -22,9 +22,9 @@ import au.com.rentanex.data.models.response.TasksResponse
 import au.com.rentanex.data.models.therest.SearchConfiguration
 import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.repositories.domain.Task
-import au.com.rentanex.task.TaskUtils
+import au.com.rentanex.task.toAnalyticsMapper
 import au.com.rentanex.utils.coroutine.AirDispatchers
-import au.com.rentanex.utils.extensions.DateUtils
+import au.com.rentanex.utils.extensions.minutesElapsed
 import banner.BrowseTaskBannerManager
 import app.browse.BlockedReviewFilter
 import app.browse.BrowseView
@@ -35,7 +35,7 @@ import app.cancellation7.TaskerFeeReminderScreen
 import app.card.CardItem
 import app.card.CardRepository
 import app.core.ApiClient
-import app.core.DisplayItemCache
+import au.com.rentanex.data.managers.TaskListManager
 import app.core.UserSession
 import app.mvp.BasePresenter
 import reminder.FeeReminderState
@@ -50,7 +50,7 @@ import kotlinx.coroutines.rx2.rxSingle
 
 class BrowseTaskListPresenter @Inject constructor(
     // Injected
-    private val taskListManager: DisplayItemCache,
+    private val taskListManager: TaskListManager,
     filterSession: FilterSession,
     private val dataManager: ApiClient,
     private val userManager: UserSession,
@@ -74,7 +74,7 @@ class BrowseTaskListPresenter @Inject constructor(
 
     private var searchQueryInfo: SearchQueryInfo? = null
 
-    private val searchFilterState: SearchFilterState = filterSession.browseTaskFilterQueryMapBuilder
+    private val searchFilterState: SearchFilterState = filterSession.filterStore
 
     private var cardItem: CardItem? = null
 
@@ -115,7 +115,7 @@ class BrowseTaskListPresenter @Inject constructor(
 
                 // Mirrors listItems into the shared cache, which onViewCreated reads back to show
                 // the last list at once.
-                val managerList = taskListManager.listItemsBrowse
+                val managerList = taskListManager.reviewItems
                 managerList.clear()
                 managerList.addAll(listItems)
                 updateEmptyState()
@@ -180,7 +180,7 @@ class BrowseTaskListPresenter @Inject constructor(
 
         }
         // Cleared after every successful response, whatever params were sent.
-        searchFilterState.saveFilters = false
+        searchFilterState.setSaveFilters(false)
 
         return Single.just(tasksResponse)
     }
@@ -189,7 +189,7 @@ class BrowseTaskListPresenter @Inject constructor(
 
         // A snapshot for reading the start index and search term; the request itself uses the live
         // map.
-        val params = searchFilterState.queryParamMap.toMap()
+        val params = searchFilterState.queryParams.toMap()
         // A missing or non-numeric start index is recorded as 0.
         val startIndex = try {
             (params[FilterParam.START_INDEX] as? FilterByStartIndex)?.toString()?.toInt() ?: 0
@@ -201,7 +201,7 @@ class BrowseTaskListPresenter @Inject constructor(
         // reflects the latest loadTasks call.
         searchQueryInfo = SearchQueryInfo(startIndex, searchText)
 
-        fetchTasks(searchFilterState.queryParamMap)
+        fetchTasks(searchFilterState.queryParams)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createTaskObserver(append))
@@ -335,8 +335,8 @@ class BrowseTaskListPresenter @Inject constructor(
     ) {
         view.showSearchError(task.id)
         val event = BrowseTasksEvents.ListTaskClicked(
-            task = TaskUtils.toAnalyticsMapper(task),
-            posted = DateUtils.minutesElapsed(task.firstPostedAtDate, now).toInt(),
+            task = task.toAnalyticsMapper(),
+            posted = task.firstPostedAtDate.minutesElapsed(now).toInt(),
             isSignedIn = userManager.isLoggedIn,
         )
         analyticsManager.track(event)
@@ -455,7 +455,7 @@ class BrowseTaskListPresenter @Inject constructor(
 
         // The cached list is filtered again so blocked items are removed even if they entered the
         // cache earlier.
-        listItems = browseTaskBlockUserFilter.filterBlocked(taskListManager.listItemsBrowse).toMutableList()
+        listItems = browseTaskBlockUserFilter.filterBlocked(taskListManager.reviewItems).toMutableList()
         pendingReload = true
         // Banner changes redraw the current list with fresh header items.
         browseTaskBannerManager.observeBannerChanges {

@@ -8,10 +8,10 @@ import au.com.rentanex.data.managers.TaskListManager
 import au.com.rentanex.data.managers.UserManager
 import au.com.rentanex.data.managers.analytics.eventcategories.BrowseTasksEvents
 import au.com.rentanex.data.models.displayitem.ReviewItemForDisplay
-import au.com.rentanex.data.models.extensions.DateUtils
-import au.com.rentanex.data.models.extensions.LocationUtils
-import au.com.rentanex.data.models.extensions.SearchConfigurationUtils
-import au.com.rentanex.task.TaskUtils
+import au.com.rentanex.data.models.extensions.minutesElapsed
+import au.com.rentanex.data.models.extensions.hasValidCoordinates
+import au.com.rentanex.data.models.extensions.createLocation
+import au.com.rentanex.task.toAnalyticsMapper
 import au.com.rentanex.ui.base.presenter.FragmentPresenter
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
@@ -73,9 +73,9 @@ class BrowseTasksMapPresenter @Inject constructor(
     }
 
     private fun moveCameraToSearchLocation() {
-        val searchConfiguration = filterSession.browseTaskFilterQueryMapBuilder.searchConfiguration
-        val location = SearchConfigurationUtils.createLocation(searchConfiguration)
-        if (location != null && LocationUtils.hasValidCoordinates(location)) {
+        val searchConfiguration = filterSession.filterStore.searchConfiguration
+        val location = searchConfiguration.createLocation()
+        if (location != null && location.hasValidCoordinates()) {
             // Zoom is fixed at 10. The camera stays put when there is no location or its
             // coordinates fail the check.
             view.moveCamera(
@@ -122,12 +122,9 @@ class BrowseTasksMapPresenter @Inject constructor(
         val timeSinceUpdate = task.firstPostedAtDate
         analytics.track(
             BrowseTasksEvents.MapTaskPopupTaskClicked(
-                TaskUtils.getAnalyticsStatus(task),
+                task.toAnalyticsMapper(),
                 if (timeSinceUpdate != null) {
-                    DateUtils.minutesElapsed(
-                        timeSinceUpdate,
-                        now
-                    ).toInt()
+                    timeSinceUpdate.minutesElapsed(now).toInt()
                 } else {
                     0
                 },
