@@ -60,7 +60,7 @@ class GaltaTiaPresenter @Inject constructor(
         selectedIndex = position
         // -1 is still stored as "no bonus", but it only hides progress and sends no request.
         if (position > -1) {
-            if (userManager.user.hasCreditCard()) {
+            if (userManager.user!!.hasCreditCard()) {
                 view.showErrorRes(R.string.dialog_generic_loading)
                 dataManager
                     .getFundingMethods(task.id, bonusAmountAt(position))

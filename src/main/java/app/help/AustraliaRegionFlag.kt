@@ -12,5 +12,5 @@ internal class AustraliaRegionFlag(
      * Short-circuits for logged-out sessions, so user is never read then.
      */
     override val isEnabled: Boolean
-        get() = userManager.isLoggedIn && userManager.user.account.regionCode == RegionCode.AUSTRALIA_ONE
+        get() = userManager.isLoggedIn && userManager.user!!.account.regionCode == RegionCode.AUSTRALIA_ONE
 }

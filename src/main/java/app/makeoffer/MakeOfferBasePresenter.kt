@@ -28,7 +28,7 @@ abstract class MakeOfferBasePresenter<TView : MakeOfferView>(
         analyticsManager.track(
             MakeOfferEvents.FlowModalCtaClicked(
                 analyticsMapper,
-                userManager.user,
+                userManager.user!!,
                 getCtaModalName()
             )
         )
@@ -40,7 +40,7 @@ abstract class MakeOfferBasePresenter<TView : MakeOfferView>(
             analyticsManager.track(
                 MakeOfferEvents.FlowModalDismissed(
                     analyticsMapper,
-                    userManager.user,
+                    userManager.user!!,
                     getDismissModalName()
                 )
             )
@@ -55,7 +55,7 @@ abstract class MakeOfferBasePresenter<TView : MakeOfferView>(
         analyticsManager.track(
             MakeOfferEvents.FlowModalView(
                 analyticsMapper,
-                userManager.user,
+                userManager.user!!,
                 getViewModalName()
             )
         )

@@ -28,6 +28,6 @@ class EmailVerificationInfo @Inject constructor(
      * here.
      */
     override fun value(): String {
-        return userManager.user.account.email
+        return userManager.user!!.account.email
     }
 }

@@ -9,5 +9,5 @@ class UserAccountCreateDate @Inject constructor(private val userManager: UserSes
     /**
      * Reads the current session user on every call; nothing is cached here.
      */
-    fun getAccountCreateDate(): Date = userManager.getUser().account.accountCreateDate
+    fun getAccountCreateDate(): Date = userManager.getUser()!!.account.accountCreateDate
 }

@@ -103,7 +103,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
             onDateSet(view, year, month, dayOfMonth)
         }
         // Falls back to today when the account has no date of birth.
-        view.showDatePickerDialog(listener, userManager.user.account?.dateOfBirth ?: dateUtil.today)
+        view.showDatePickerDialog(listener, userManager.user!!.account?.dateOfBirth ?: dateUtil.today)
     }
 
     private fun onDateSet(datePicker: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
@@ -239,7 +239,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
         // account!! throws when the user has no account. firstLoad is passed in before it is
         // cleared.
         confirmations =
-            offerConfirmation.getConfirmations(customConfirmations, firstLoad, userManager.user.account!!, findActiveDisbursementMethod())
+            offerConfirmation.getConfirmations(customConfirmations, firstLoad, userManager.user!!.account!!, findActiveDisbursementMethod())
         // Only the first refresh may navigate automatically, and only when the checker reports
         // nothing pending.
         if (firstLoad) {
@@ -286,7 +286,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
                 override fun onComplete() {
                     // Marked locally so the refresh sees the photo as confirmed without fetching
                     // the user again.
-                    userManager.user.account.avatarSet = true
+                    userManager.user!!.account.avatarSet = true
                     refreshConfirmations()
                 }
 

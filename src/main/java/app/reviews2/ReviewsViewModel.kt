@@ -46,7 +46,7 @@ internal class ReviewsViewModel @Inject constructor(
                     }
                     view.showReviews(items)
                     // The cached review count follows the number of items just shown.
-                    userManager.getUser().account.reviewStatistics = ReviewCounts(items.size)
+                    userManager.getUser()!!.account.reviewStatistics = ReviewCounts(items.size)
                 }, { error ->
                     view.onRequestFinished(true, error)
                 })

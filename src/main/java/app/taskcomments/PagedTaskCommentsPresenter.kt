@@ -211,7 +211,7 @@ class PagedTaskCommentsPresenter @Inject constructor(
         updateMessageEntry(task.commentsAllowed, task.id)
 
         // Update the active user.
-        view.setUserTask(userManager.user.account.id, task)
+        view.setUserTask(userManager.user!!.account.id, task)
       }
     }
 

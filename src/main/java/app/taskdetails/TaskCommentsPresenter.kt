@@ -79,7 +79,7 @@ class TaskCommentsPresenter @Inject constructor(
      * screen and returns FAILED.
      */
     private fun validateMobileNumber(detailedTask: DetailedTask): ValidationResult {
-        val account = userManager.getUser().account
+        val account = userManager.getUser()!!.account
         // A missing account and a missing mobile number both lead to the make offer screen.
         if (account?.mobile == null) {
             view.showMakeOfferScreen(
@@ -162,7 +162,7 @@ class TaskCommentsPresenter @Inject constructor(
 
                 view.hideSwipeRefresh()
             } else {
-                view.showTaskMessage(userManager.getUser().account.id, task)
+                view.showTaskMessage(userManager.getUser()!!.account.id, task)
 
                 displayComments?.let { comments ->
                     this.showComments(

@@ -41,10 +41,10 @@ class TermsPresenter @Inject constructor(
                 .doAfterSuccess(this::loadTermsDelayed)
                 .subscribe(
                     ApiClient.SingleNetworkObserver.create(
-                        presenter = this,
-                        logger = logger,
-                        success = this::onTermsLoaded,
-                        error = this::onTermsError
+                        this,
+                        logger,
+                        this::onTermsLoaded,
+                        this::onTermsError
                     )
                 )
         }
@@ -58,10 +58,10 @@ class TermsPresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .subscribe(
                 ApiClient.SingleNetworkObserver.create(
-                    presenter = this,
-                    logger = logger,
-                    success = this::onUserLoaded,
-                    error = this::onUserError
+                    this,
+                    logger,
+                    this::onUserLoaded,
+                    this::onUserError
                 )
             )
     }
