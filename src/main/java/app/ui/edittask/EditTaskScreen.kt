@@ -12,18 +12,18 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 
 import au.com.rentanex.design.compose.components.actionsandselections.checkbox.CheckboxGroup
-import au.com.rentanex.design.compose.components.actionsandselections.checkbox.CheckboxGroupModel
+import checkbox.CheckboxGroupModel
 import au.com.rentanex.design.compose.components.actionsandselections.radio.RadioGroup
-import au.com.rentanex.design.compose.components.actionsandselections.radio.RadioGroupModel
+import radio.group.RadioGroupModel
 import au.com.rentanex.design.compose.components.inputs.text.textarea.TextArea
-import au.com.rentanex.design.compose.components.inputs.text.textarea.TextAreaModel
+import app.ui.form.TextAreaModel
 import au.com.rentanex.design.compose.components.inputs.text.textinput.TextInput
-import au.com.rentanex.design.compose.components.inputs.text.textinput.TextInputModel
+import app.textinput.TextInputModel
 import au.com.rentanex.design.util.FormsValidatorHelper
 import au.com.rentanex.ui.functionality.edittask.EditTaskModel
 import au.com.rentanex.ui.functionality.edittask.EditTaskViewModel
 import au.com.rentanex.ui.functionality.posttask.v2.datescreen.dateinput.DateInputViewModel
-import au.com.rentanex.ui.functionality.posttask.v2.datescreen.dateinput.DateSelector
+import app.posttask.time.DateSelector
 import au.com.rentanex.ui.functionality.posttask.v2.locationscreen.locationinput.LocationInput
 import au.com.rentanex.ui.functionality.posttask.v2.locationscreen.locationinput.LocationInputViewModel
 import au.com.rentanex.ui.functionality.posttask.v2.photoscreen.photoinput.PhotoComponent
@@ -31,10 +31,10 @@ import au.com.rentanex.ui.functionality.posttask.v2.photoscreen.photoinput.Photo
 import au.com.rentanex.utils.compose.fadePlaceholder
 import au.com.rentanex.utils.invoke
 
-import screen.PrimaryButtonLayout
+import app.screen.PrimaryButtonLayout
 import app.screen.Screen
 import ui.spacing.Spacing
-import text.stringText
+import app.text.stringText
 import app.topbar.TopBarModel
 
 /**
