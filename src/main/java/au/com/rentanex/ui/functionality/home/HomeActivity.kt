@@ -68,7 +68,7 @@ class HomeActivity(private val layoutRes: Int = R.layout.activity_home) :
      * adsModalViewModelFactory must be injected by then.
      */
     private val viewModel: NavigationViewModel by viewModels {
-        NavigationViewModel.provideFactory(adsModalViewModelFactory) { dismissAdsModal() }
+        NavigationViewModel.viewModelFactory(adsModalViewModelFactory) { dismissAdsModal() }
     }
 
     @Inject
@@ -89,10 +89,10 @@ class HomeActivity(private val layoutRes: Int = R.layout.activity_home) :
         pushNotificationPermissionHelper.registerLauncher(this) { getRootLayout() }
         pushNotificationPermissionHelper.requestPermission(this, false)
 
-        findViewById<AirComposeView>(R.id.homeComposeView).setContent {
-            SetupNavigation(viewModel) { navAction ->
+        findViewById<AirComposeView>(R.id.homeComposeView)!!.setContent {
+            viewModel.SetupNavigation { navAction ->
                 adsModalSheet?.dismiss()
-                navigate(findNavController(R.id.containerNavHost), this, navAction)
+                findNavController(R.id.containerNavHost).navigate(this, navAction)
             }
         }
     }
@@ -116,7 +116,7 @@ class HomeActivity(private val layoutRes: Int = R.layout.activity_home) :
      * Written before super so the tab is stored in the bundle that super saves.
      */
     override fun onSaveInstanceState(outState: Bundle) {
-        outState.putSerializable(TAB_SELECTED_SAVED_KEY, presenter.getSelectedItem())
+        outState.putSerializable(TAB_SELECTED_SAVED_KEY, presenter.selectedItem)
         super.onSaveInstanceState(outState)
     }
 
@@ -128,12 +128,12 @@ class HomeActivity(private val layoutRes: Int = R.layout.activity_home) :
         super.onDestroy()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Replaces the stored intent so later reads, such as TAB_ARGS_KEY in openSettingsItem, see
         // the new extras.
         setIntent(intent)
-        val newTab = intent?.getSerializableExtra(TAB_SELECTED_KEY) as? NavigationItem
+        val newTab = intent.getSerializableExtra(TAB_SELECTED_KEY) as? NavigationItem
         // A missing or unknown tab leaves the current tab as it is.
         if (newTab != null) presenter.navigateTo(newTab)
     }
@@ -235,7 +235,7 @@ class HomeActivity(private val layoutRes: Int = R.layout.activity_home) :
                 supportFragmentManager.popBackStack(firstTag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                 switchTab(firstTag, newTag)
                 // Throws NoSuchElementException if the menu id matches no NavigationItem.
-                presenter.onTabSelected(NavigationItem.values().first { it.menuItemId == item.itemId })
+                presenter.selectedItem = NavigationItem.values().first { it.menuItemId == item.itemId }
                 return true
             }
         }
@@ -307,7 +307,7 @@ class HomeActivity(private val layoutRes: Int = R.layout.activity_home) :
         viewModel.updateState(model)
         // Each state change shows a new sheet. Only the latest is kept, so dismissAdsModal
         // dismisses only that one.
-        val sheetFragmentComponent = BottomSheetFragmentComponent.newInstance(null, AdsModalFragment.newInstance())
+        val sheetFragmentComponent = BottomSheetFragmentComponent.newInstance(null, AdsModalFragment.create())
         adsModalSheet = sheetFragmentComponent.showIn(supportFragmentManager)
     }
 

@@ -1,12 +1,14 @@
 package au.com.rentanex.ui.functionality.home;
 
+import app.navigation3.NotificationBadgePresenter;
+
 import dagger.MembersInjector;
 
 public final class HomeActivity_MembersInjector implements MembersInjector<HomeActivity> {
   /**
    * Assigns the field directly, so HomeActivity.presenter must stay visible within this package.
    */
-  public static void injectPresenter(HomeActivity instance, HomePresenter presenter) {
+  public static void injectPresenter(HomeActivity instance, NotificationBadgePresenter presenter) {
     instance.presenter = presenter;
   }
 }
