@@ -16,8 +16,8 @@ import com.rentanex.generated.bffapi.payloads.PresignedPostAuthorization
 import java.io.File
 import javax.inject.Inject
 import app.mapping.ErrorMapper
-import mappers.toBffTextArea
-import mappers.toUserInfo
+import ads.mapping.toBffTextArea
+import ads.mapping.toUserInfo
 import okhttp3.MultipartBody
 import okhttp3.MultipartBody.Companion.FORM
 import okhttp3.RequestBody
@@ -40,13 +40,13 @@ class PostTaskRepositoryImpl @Inject constructor(
 
     override suspend fun getInformation(taskerId: String): PostTaskInformationModel {
         return successOrThrow(bffApi, adapter) {
-            postTaskInformation(taskerId = taskerId).data.run {
+            postTaskInformation(requestFromId = taskerId).data.run {
                 with(
                     PostTaskInformationModel(
                         isRestricted = isRestricted,
                         restrictionReason = restrictionReason,
                         idempotencyKey = idempotencyKey,
-                        requestQuote = requestQuote?.mapNotNull { it.toDomainComponentType() }.orEmpty(),
+                        requestQuoteItems = requestQuote?.mapNotNull { it.toDomainComponentType() }.orEmpty(),
                     ),
                 ) { this }
             }
@@ -111,7 +111,7 @@ class PostTaskRepositoryImpl @Inject constructor(
             // task id is kept.
             with(postTask(taskRequestBody).task) {
                 PostTaskModel(
-                    id = id,
+                    taskId = id,
                 )
             }
         }

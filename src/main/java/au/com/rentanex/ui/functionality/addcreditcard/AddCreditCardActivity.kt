@@ -15,7 +15,7 @@ import app.util.KeyboardUtils
 import app.util.ShareIntents
 import app.util.StyledTextApplier
 import app.util.StyledTextFactory
-import app.view.AddCreditCardView
+import au.com.rentanex.ui.functionality.addcreditcard.AddCreditCardView
 import au.com.rentanex.R
 import au.com.rentanex.data.models.therest.CreditCardRequest
 import au.com.rentanex.injection.InjectionComponent
@@ -54,8 +54,8 @@ class AddCreditCardActivity : BaseMvpActivity<AddCreditCardPresenter>(), AddCred
         // An intent built without these extras gets false for both, so the holding-funds content
         // and the skip button are not requested.
         presenter.initView(
-            showHoldingFunds = intent.getBooleanExtra("show_holding_funds", false),
-            showSkipAddCard = intent.getBooleanExtra("show_skip_add_card", false)
+            showPaymentSettings = intent.getBooleanExtra("show_holding_funds", false),
+            showAddCardHint = intent.getBooleanExtra("show_skip_add_card", false)
         )
     }
 
@@ -105,7 +105,7 @@ class AddCreditCardActivity : BaseMvpActivity<AddCreditCardPresenter>(), AddCred
     }
 
     override fun openTermsAndConditions() {
-        startActivity(TermsAndConditionsActivity.createIntent(activity))
+        startActivity(TermsAndConditionsActivity.createIntent(this))
     }
 
     override fun hideHoldingFunds() {
@@ -139,11 +139,11 @@ class AddCreditCardActivity : BaseMvpActivity<AddCreditCardPresenter>(), AddCred
     }
 
     override fun showAddTitle() {
-        showStatus(true, true, R.string.add_credit_card_screen_title_add)
+        setHeader(true, true, R.string.add_credit_card_screen_title_add)
     }
 
     override fun showRemoveTitle() {
-        showStatus(true, true, R.string.add_credit_card_screen_title_remove)
+        setHeader(true, true, R.string.add_credit_card_screen_title_remove)
     }
 
     override fun showHoldingFundsAlert() {
@@ -152,7 +152,7 @@ class AddCreditCardActivity : BaseMvpActivity<AddCreditCardPresenter>(), AddCred
             setAndShowTopText(
                 StyledTextApplier.applyStyles(
                     getString(R.string.add_credit_card_holding_funds_for_task_message),
-                    StyledTextFactory.linkStyle(activity, ::onHoldingFundsLinkClicked)
+                    StyledTextFactory.linkStyle(this@AddCreditCardActivity, ::onHoldingFundsLinkClicked)
                 )
             )
             visibility = View.VISIBLE
@@ -293,7 +293,7 @@ class AddCreditCardActivity : BaseMvpActivity<AddCreditCardPresenter>(), AddCred
     }
 
     override fun showCvcExplanation() {
-        Dialogs.createCvcExplanationDialog(activity).show()
+        Dialogs.createCvcExplanationDialog(this).show()
     }
 
     override fun retry() {

@@ -3,8 +3,8 @@ package au.com.rentanex.design.compose.fundamentals.typography
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import au.com.rentanex.utils.TextInput
-import au.com.rentanex.utils.toStr
+import au.com.rentanex.utils.TextValue as TextInput
+import au.com.rentanex.utils.fromValue as toStr
 
 @Composable
 fun Label(
@@ -14,7 +14,7 @@ fun Label(
     style: TextStyle = TextStyle()
 ) {
     // The given style is merged over the design system's label style
-    AdsText(text, modifier, properties, AdsTypography.Label.style.merge(style))
+    AdsText(text, modifier, properties, TypographyStyle.LabelStyle.style().merge(style))
 }
 
 @Composable

@@ -3,8 +3,8 @@ package au.com.rentanex.design.compose.fundamentals.typography
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import au.com.rentanex.utils.TextInput
-import au.com.rentanex.utils.toStr
+import au.com.rentanex.utils.TextValue as TextInput
+import au.com.rentanex.utils.fromValue as toStr
 
 @Composable
 fun OptionalTitle4(
@@ -32,10 +32,10 @@ fun Title4(
     style: TextStyle = TextStyle()
 ) {
     // The caller's style is merged over the Title4 base; only fields it specifies override.
-    adsText(
+    AdsText(
         text = text,
         modifier = modifier,
         properties = properties,
-        style = TypographyStyle.Title4.style.merge(style)
+        style = TypographyStyle.Title4Style.style().merge(style)
     )
 }

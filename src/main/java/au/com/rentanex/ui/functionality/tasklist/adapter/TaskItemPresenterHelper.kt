@@ -8,20 +8,20 @@ import au.com.rentanex.data.models.displayitem.BrowseTaskDisplayItem
 import au.com.rentanex.data.models.displayitem.BrowseTaskListBrazeItem
 import au.com.rentanex.data.models.displayitem.ReviewItemForDisplay
 import au.com.rentanex.data.models.enums.SpecifiedTimeOfDay
-import au.com.rentanex.data.models.extensions.TaskUtils
+import au.com.rentanex.data.models.extensions.canBeDoneAnytime
 import au.com.rentanex.repositories.domain.AppRouteAction
 import au.com.rentanex.repositories.domain.Task
 import au.com.rentanex.utils.logging.Logger
 import au.com.rentanex.utils.models.HandledException
-import badges.BadgeManager
-import helpers.DateProvider
+import au.com.rentanex.data.managers.BadgeManager
+import au.com.rentanex.util.DateProvider
 import helpers.JsonUtils
 import helpers.PriceFormatter
 import java.net.URL
 import java.util.Locale
 import javax.inject.Inject
 import taskstatus.TaskDisplayData
-import taskview.TaskItemView
+import au.com.rentanex.ui.functionality.tasklist.adapter.TaskItemView
 
 class TaskItemPresenterHelper @Inject constructor(
     private val userManager: UserManager,
@@ -90,7 +90,7 @@ class TaskItemPresenterHelper @Inject constructor(
         }
         else {
             // A task that can be done anytime shows that label in place of its individual times.
-            if (TaskUtils.canBeDoneAnytime(reviewItem.task)) {
+            if (reviewItem.task.canBeDoneAnytime()) {
                 view.showDoneAnytime()
             } else {
                 // valueOf throws for a key that names no SpecifiedTimeOfDay, and the !! throws for
