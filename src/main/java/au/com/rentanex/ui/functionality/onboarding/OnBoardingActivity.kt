@@ -60,7 +60,7 @@ class OnBoardingActivity : BaseMvpActivity<OnBoardingOptionsPresenter>(), OnBoar
 
     @SuppressLint("MissingSuperCall")
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState, 0)
+        super.onCreateWithLayoutId(savedInstanceState, 0)
         // The binding is set before attachView because presenter callbacks reach the pager through
         // it.
         binding = ActivityOnBoardingBinding.inflate(layoutInflater)
@@ -85,7 +85,7 @@ class OnBoardingActivity : BaseMvpActivity<OnBoardingOptionsPresenter>(), OnBoar
      * adapter and throw if it is unset.
      */
     private fun initAdapter(items: List<OnBoardingItem>, userName: String) {
-        adapter = ItemPagerAdapter(activity, items, userName, adapterPresenter)
+        adapter = ItemPagerAdapter(activity2, items, userName, adapterPresenter)
     }
 
     override fun setOptionsChecked(animate: Boolean) {
@@ -93,16 +93,16 @@ class OnBoardingActivity : BaseMvpActivity<OnBoardingOptionsPresenter>(), OnBoar
             // Inside apply, a bare adapter is the pager's property, so the qualifier is needed to
             // read this activity's field.
             adapter = this@OnBoardingActivity.adapter
-            setGestureSwipeEnabled(true)
-            setAnimateTransitions(animate)
+            gestureSwipeEnabled = true
+            animateTransitions = animate
         }
     }
 
     override fun showOptions() {
         adapter.apply {
             // Both callbacks read the page position when they fire, not when they are set.
-            actionCallback = { presenter.onEnabledChanged(pager.isFirstPage) }
-            secondaryCallback = { presenter.onVisibilityChanged(pager.isLastPage) }
+            setActionCallback { presenter.onEnabledChanged(pager.isFirstPage) }
+            setSecondaryCallback { presenter.onVisibilityChanged(pager.isLastPage) }
         }
     }
 
@@ -111,11 +111,11 @@ class OnBoardingActivity : BaseMvpActivity<OnBoardingOptionsPresenter>(), OnBoar
     }
 
     override fun showOptionsEnabled() {
-        startActivity(HomeActivity.createIntent(activity, NavigationItem.POST_TASK))
+        startActivity(HomeActivity.createIntent(activity2, NavigationItem.POST_TASK))
     }
 
     override fun showOptionsDisabled() {
-        startActivity(HomeActivity.createIntent(activity, NavigationItem.BROWSE))
+        startActivity(HomeActivity.createIntent(activity2, NavigationItem.BROWSE))
     }
 
     override fun hideOptions() {
