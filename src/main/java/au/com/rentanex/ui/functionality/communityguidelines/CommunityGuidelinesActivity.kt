@@ -45,26 +45,26 @@ class CommunityGuidelinesActivity : BaseMvpActivity<AccountMenuHelpPresenter>(),
     override fun closeScreen() {
         // Starts the summary screen without finishing this one, so this activity stays on the back
         // stack.
-        startActivity(CancellationPolicySummaryActivity.createIntent(activity, null))
+        startActivity(CancellationPolicySummaryActivity.createIntent(activity2, null))
     }
 
     override fun openCommunityGuidelinesPage() {
         startActivity(
             LegalDocumentActivity.createIntent(
-                activity,
+                activity2,
                 LegalDocumentType.COMMUNITY_GUIDELINES_TASKER
             )
         )
     }
 
     override fun openCommunityGuidelinesHelpCentre() {
-        startActivity(LegalDocumentActivity.createIntent(activity, LegalDocumentType.TASKER_PRINCIPLES))
+        startActivity(LegalDocumentActivity.createIntent(activity2, LegalDocumentType.TASKER_PRINCIPLES))
     }
 
     override fun openCommunityGuidelinesWebsite() {
         startActivity(
             LegalDocumentActivity.createIntent(
-                activity,
+                activity2,
                 LegalDocumentType.COMMUNITY_GUIDELINES_POSTER
             )
         )

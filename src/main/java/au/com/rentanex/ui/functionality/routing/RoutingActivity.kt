@@ -87,7 +87,7 @@ class RoutingActivity : BaseMvpActivity<RoutingPresenter>(), TaskRouter {
     }
 
     override fun showTaskCancelled(routeData: RouteData, taskId: String) {
-        navigateWithBackStack(CancellationRequestActivity.createIntent(activity, taskId), routeData)
+        navigateWithBackStack(CancellationRequestActivity.createIntent(activity2, taskId), routeData)
     }
 
     override fun showUserPrompt(routeData: RouteData, taskId: String) {
@@ -95,7 +95,7 @@ class RoutingActivity : BaseMvpActivity<RoutingPresenter>(), TaskRouter {
     }
 
     override fun showCancellationReason(routeData: RouteData, cancellationId: String) {
-        navigateWithBackStack(CancellationResponseActivity.createIntent(activity, cancellationId), routeData)
+        navigateWithBackStack(CancellationResponseActivity.createIntent(activity2, cancellationId), routeData)
     }
 
     private fun openTaskDetails(
@@ -103,7 +103,7 @@ class RoutingActivity : BaseMvpActivity<RoutingPresenter>(), TaskRouter {
         routeData: RouteData,
         route: TaskDetailsRoute,
     ) {
-        val intent = TaskDetailsActivity.createIntent(activity, taskId, route)
+        val intent = TaskDetailsActivity.createIntent(activity2, taskId, route)
         navigateWithBackStack(intent, routeData)
     }
 
@@ -122,12 +122,12 @@ class RoutingActivity : BaseMvpActivity<RoutingPresenter>(), TaskRouter {
         routeSource.takeIf { it != RouteSource.APP_ROUTE }?.let {
             // NEW_TASK with CLEAR_TASK discards whatever task the app already had, so the rebuilt
             // stack is exactly Home and then the target.
-            val myTasksIntent = HomeActivity.createIntent(activity, NavigationItem.MY_TASKS).addFlags(
+            val myTasksIntent = HomeActivity.createIntent(activity2, NavigationItem.MY_TASKS).addFlags(
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
             )
             // addNextIntentWithParentStack also adds any parent activities declared for Home
             // before the two intents.
-            TaskStackBuilder.create(activity).addNextIntentWithParentStack(myTasksIntent).addNextIntent(intent).startActivities()
+            TaskStackBuilder.create(activity2).addNextIntentWithParentStack(myTasksIntent).addNextIntent(intent).startActivities()
         } ?: launchRoute(routeData) { intent }
     }
 
@@ -225,20 +225,20 @@ class RoutingActivity : BaseMvpActivity<RoutingPresenter>(), TaskRouter {
     }
 
     private fun browseIntent(activity: Activity): Intent {
-        return HomeActivity.createIntent(this.activity, NavigationItem.BROWSE)
+        return HomeActivity.createIntent(this.activity2, NavigationItem.BROWSE)
     }
 
     private fun cancellationFeeHistoryIntent(activity: Activity): Intent {
-        return CancellationFeeHistoryActivity.createIntent(this.activity)
+        return CancellationFeeHistoryActivity.createIntent(this.activity2)
     }
 
     /**
      * taskId may be null and is passed through unchanged.
      */
     private fun cancellationPolicyIntent(taskId: String?): (Activity) -> Intent =
-        { CancellationPolicySummaryActivity.createIntent(activity, taskId) }
+        { CancellationPolicySummaryActivity.createIntent(activity2, taskId) }
 
-    private fun editTaskIntent(taskId: String) = { _: Activity -> EditTaskActivity.createIntent(activity, taskId) }
+    private fun editTaskIntent(taskId: String) = { _: Activity -> EditTaskActivity.createIntent(activity2, taskId) }
 
     private fun offersHostIntent(
         customerId: String,
@@ -256,7 +256,7 @@ class RoutingActivity : BaseMvpActivity<RoutingPresenter>(), TaskRouter {
      * runs, so it follows the current locale.
      */
     private fun postTaskIntent(@StringRes errorResId: Int?): (Activity) -> Intent =
-        { HomeActivity.createIntent(activity, navigationItem = NavigationItem.POST_TASK, message = errorResId?.let { getString(it) }) }
+        { HomeActivity.createIntent(activity2, navigationItem = NavigationItem.POST_TASK, message = errorResId?.let { getString(it) }) }
 
     private fun leaveReviewIntent(
         taskId: String,
@@ -269,13 +269,13 @@ class RoutingActivity : BaseMvpActivity<RoutingPresenter>(), TaskRouter {
     }
 
     private fun messagesIntent(activity: Activity): Intent {
-        return HomeActivity.createIntent(this.activity, NavigationItem.MESSAGES)
+        return HomeActivity.createIntent(this.activity2, NavigationItem.MESSAGES)
     }
 
     private fun myTasksIntent(activity: Activity): Intent {
         // Passes a default-built MyTasksFragmentArgs bundle so the My Tasks destination always
         // receives its arguments, even when no values were given.
-        return HomeActivity.createIntent(this.activity, NavigationItem.MY_TASKS, MyTasksFragmentArgs.Builder().build().toBundle())
+        return HomeActivity.createIntent(this.activity2, NavigationItem.MY_TASKS, MyTasksFragmentArgs.Builder().build().toBundle())
     }
 
     private fun notificationPreferencesIntent(activity: Activity): Intent {
@@ -283,7 +283,7 @@ class RoutingActivity : BaseMvpActivity<RoutingPresenter>(), TaskRouter {
     }
 
     private fun paymentHistoryIntent(activity: Activity): Intent {
-        return PaymentHistoryActivity.createIntent(this.activity)
+        return PaymentHistoryActivity.createIntent(this.activity2)
     }
 
     private fun offerPaymentIntent(offerId: String) = { _: Activity -> OffersPaymentHostActivity.createIntent(this, offerId) }
@@ -291,7 +291,7 @@ class RoutingActivity : BaseMvpActivity<RoutingPresenter>(), TaskRouter {
     private fun postTaskV2Intent(
         plainMessage: String?,
         messageKind: String?,
-    ): (Activity) -> Intent = { PostTaskV2Activity.newIntent(activity, plainMessage, messageKind, null) }
+    ): (Activity) -> Intent = { PostTaskV2Activity.newIntent(activity2, plainMessage, messageKind, null) }
 
     private fun privateConversationIntent(
         taskSlug: String,
@@ -299,7 +299,7 @@ class RoutingActivity : BaseMvpActivity<RoutingPresenter>(), TaskRouter {
         context: String?,
     ): (Activity) -> Intent {
         // The flag depends on the same bringToFront value that is also passed to the screen.
-        return { PrivateConversationActivity.createIntent(activity, taskSlug, bringToFront, context).apply {
+        return { PrivateConversationActivity.createIntent(activity2, taskSlug, bringToFront, context).apply {
             // With CLEAR_TOP, an existing conversation in the task is brought forward and the
             // activities above it are finished, instead of stacking a second copy.
             if (bringToFront) addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -307,10 +307,10 @@ class RoutingActivity : BaseMvpActivity<RoutingPresenter>(), TaskRouter {
     }
 
     private fun profileIntent(taskerSlug: String): (Activity) -> Intent =
-        { ProfileActivity.newIntent(activity, taskerSlug) }
+        { ProfileActivity.newIntent(activity2, taskerSlug) }
 
     private fun taskDetailsHostIntent(taskId: String) =
-        { _: Activity -> TaskDetailsHostActivity.createIntent(activity, taskId) }
+        { _: Activity -> TaskDetailsHostActivity.createIntent(activity2, taskId) }
 
     private fun receivePaymentsIntent(activity: Activity): Intent {
         return PaymentSettingsActivity.createIntent(this, PaymentSettingsActivity.SelectedTab.RECEIVE_PAYMENTS_TAB)
@@ -320,10 +320,10 @@ class RoutingActivity : BaseMvpActivity<RoutingPresenter>(), TaskRouter {
         taskId: String,
         currentMilestoneId: String?,
     ): (Activity) -> Intent =
-        { RecoveryTaskActivity.createIntent(activity, taskId, currentMilestoneId) }
+        { RecoveryTaskActivity.createIntent(activity2, taskId, currentMilestoneId) }
 
     private fun taskDetailsIntent(slug: String): (Activity) -> Intent =
-        { TaskDetailsActivity.createIntent(activity, slug) }
+        { TaskDetailsActivity.createIntent(activity2, slug) }
 
     private fun viewOffersIntent(slug: String): (Activity) -> Intent =
         { ViewOffersActivity.createIntentForTask(activity, slug) }

@@ -16,7 +16,7 @@ import au.com.rentanex.ui.functionality.signuplogin.SignUpLoginActivity
  */
 class RegionSelectionActivity : BaseActivity<RegionSelectionPresenter>(), SelectRegionView {
     override fun openSignUp() {
-        startActivity(SignUpLoginActivity.newIntent(activity, AuthScreenState.SIGN_UP))
+        startActivity(SignUpLoginActivity.createIntent(this, AuthScreenState.SIGN_UP))
     }
 
     override fun inject(component: InjectionComponent) {
@@ -30,7 +30,7 @@ class RegionSelectionActivity : BaseActivity<RegionSelectionPresenter>(), Select
     override fun addRegion(regionCode: RegionCode) {
         // Each call appends one row and nothing clears the list, so rows keep the order addRegion
         // is called in.
-        findViewById<LinearLayout>(R.id.layoutRegionList).addView(ListOptionItemView(activity).apply {
+        findViewById<LinearLayout>(R.id.layoutRegionList).addView(ListOptionItemView(this).apply {
             title =
                 getString(regionCode.displayLabelResId)
             setIconVisible(true)

@@ -59,7 +59,7 @@ class CommunityGuidelinesSelectorActivity : BaseMvpActivity<TaskActionPresenter>
   override fun navigateToGuidelinesTasker() =
       startActivity(
           LegalDocumentActivity.createIntent(
-              context = activity,
+              context = activity2,
               legalDocumentType = LegalDocumentType.COMMUNITY_GUIDELINES_TASKER
           )
       )
@@ -67,7 +67,7 @@ class CommunityGuidelinesSelectorActivity : BaseMvpActivity<TaskActionPresenter>
   override fun navigateToGuidelinesPoster() =
       startActivity(
           LegalDocumentActivity.createIntent(
-              context = activity,
+              context = activity2,
               legalDocumentType = LegalDocumentType.COMMUNITY_GUIDELINES_POSTER
           )
       )
