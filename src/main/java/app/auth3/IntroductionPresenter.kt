@@ -92,7 +92,7 @@ class IntroductionPresenter @Inject constructor(
             .subscribeBy(onError = { throwable -> logger.logWarning(this::class, throwable) })
     }
 
-    fun loginWithIdpToken(idpAccessToken: String, state: AuthScreenState) {
+    fun loginWithIdpToken(idpAccessToken: String, state: AuthScreenState?) {
         postNetworkState(NetworkState.ACTIVE)
         // The steps run in order: store the session, load the profile, then refresh the session.
         // Any failure skips the remaining steps and goes to onError.

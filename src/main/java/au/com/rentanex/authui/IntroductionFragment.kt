@@ -44,21 +44,21 @@ internal class IntroductionFragment :
             privacyPolicyLink
         )
 
-        binding.introductionFragmentTermsAndConditionsTextView.setLinkTextColor(
+        binding.termsAndConditionsTextView.setLinkTextColor(
             resources.getColor(R.color.ads_deep_blue_600, null)
         )
 
         // Link taps are passed to the presenter with the tapped link.
-        binding.introductionFragmentTermsAndConditionsTextView.setMarkdownText(termsMarkdown) {
+        binding.termsAndConditionsTextView.setMarkdownText(termsMarkdown) {
             onTermsLinkClicked(it)
         }
     }
 
     override fun initViews(view: View) {
-        binding.introductionFragmentUniversalSignUpButton.setOnClickListener(::onUniversalSignUpClicked)
-        binding.introductionFragmentUniversalLoginButton.setOnClickListener(::onUniversalLoginClicked)
+        binding.universalSignUpButton.setOnClickListener(::onUniversalSignUpClicked)
+        binding.universalLoginButton.setOnClickListener(::onUniversalLoginClicked)
 
-        binding.introductionFragmentUniversalSignUpButton.setStyle(ButtonStyle.TERTIARY)
+        binding.universalSignUpButton.setStyle(ButtonStyle.TERTIARY)
 
         setupEnterAnimation()
     }

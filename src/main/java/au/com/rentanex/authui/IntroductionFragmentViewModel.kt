@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import au.com.rentanex.ui.framework.ViewModel
 
-internal data class IntroductionFragmentViewModel(
+data class IntroductionFragmentViewModel(
     val termsAndConditionsLink: String,
     val communityGuidelinesLink: String,
     val privacyPolicyLink: String

@@ -16,6 +16,8 @@ import au.com.rentanex.design.core.GoogleButton;
 import au.com.rentanex.design.core.PrimaryActionButton;
 import au.com.rentanex.design.core.SecondaryActionButton;
 
+import com.airbnb.lottie.LottieAnimationView;
+
 /**
  * Views of the introduction layout. All fourteen looked-up views are required, including the text
  * and separator views that are not kept as fields, so removing any of them from the layout makes
@@ -62,6 +64,12 @@ public final class FragmentIntroductionBinding implements ViewBinding {
   @NonNull
   public final VideoView videoView;
 
+  @NonNull
+  public final LottieAnimationView introductionFragmentAnimation;
+
+  @NonNull
+  public final LottieAnimationView introductionFragmentEnterAnimation;
+
   private FragmentIntroductionBinding(@NonNull ConstraintLayout rootView,
       @NonNull Group embeddedSocialButtonGroup, @NonNull FacebookButton facebookButton,
       @NonNull GoogleButton googleButton, @NonNull BodyTextView orContinueWithBodyTextView,
@@ -70,7 +78,9 @@ public final class FragmentIntroductionBinding implements ViewBinding {
       @NonNull SecondaryActionButton universalLoginButton,
       @NonNull PrimaryActionButton universalSignUpButton, @NonNull Group legacyButtonGroup,
       @NonNull SecondaryActionButton legacyButtonLogin,
-      @NonNull PrimaryActionButton legacyButtonSignUp, @NonNull VideoView videoView) {
+      @NonNull PrimaryActionButton legacyButtonSignUp, @NonNull VideoView videoView,
+      @NonNull LottieAnimationView introductionFragmentAnimation,
+      @NonNull LottieAnimationView introductionFragmentEnterAnimation) {
     this.rootView = rootView;
     this.embeddedSocialButtonGroup = embeddedSocialButtonGroup;
     this.facebookButton = facebookButton;
@@ -83,6 +93,8 @@ public final class FragmentIntroductionBinding implements ViewBinding {
     this.legacyButtonLogin = legacyButtonLogin;
     this.legacyButtonSignUp = legacyButtonSignUp;
     this.videoView = videoView;
+    this.introductionFragmentAnimation = introductionFragmentAnimation;
+    this.introductionFragmentEnterAnimation = introductionFragmentEnterAnimation;
   }
 
   @Override
@@ -181,13 +193,26 @@ public final class FragmentIntroductionBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.introductionFragmentAnimation;
+      LottieAnimationView introductionFragmentAnimation = rootView.findViewById(id);
+      if (introductionFragmentAnimation == null) {
+        break missingId;
+      }
+
+      id = R.id.introductionFragmentEnterAnimation;
+      LottieAnimationView introductionFragmentEnterAnimation = rootView.findViewById(id);
+      if (introductionFragmentEnterAnimation == null) {
+        break missingId;
+      }
+
       // The root is cast to ConstraintLayout without a check, so a different root type throws
       // ClassCastException.
       return new FragmentIntroductionBinding((ConstraintLayout) rootView,
           embeddedSocialButtonGroup, facebookButton, googleButton, orContinueWithBodyTextView,
           separator1, separator2, termsAndConditionsTextView, universalButtonGroup,
           universalLoginButton, universalSignUpButton, legacyButtonGroup, legacyButtonLogin,
-          legacyButtonSignUp, videoView);
+          legacyButtonSignUp, videoView, introductionFragmentAnimation,
+          introductionFragmentEnterAnimation);
     }
     // getResourceName turns the numeric id into a readable package:type/name for the error
     // message.
