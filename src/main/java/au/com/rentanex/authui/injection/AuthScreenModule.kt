@@ -66,12 +66,12 @@ internal class AuthScreenModule {
         authWellKnownConfiguration: AuthWellKnownConfiguration,
         userAgentProvider: UserAgentProvider,
         deviceInstanceIdProvider: DeviceInstanceIdProvider
-    ): Map<String, String> {
+    ): MutableMap<String, String> {
         // One map is bound under this name and shared by the request builder and
         // AuthRequestBuilder.
         return mutableMapOf(
             "audience" to authWellKnownConfiguration.audience,
-            "device_user_agent" to userAgentProvider.userAgent,
+            "device_user_agent" to userAgentProvider.getUserAgent(),
             "device_id" to deviceInstanceIdProvider.instanceId,
             "amp_device_id" to deviceInstanceIdProvider.amplitudeDeviceId
         )
@@ -102,7 +102,7 @@ internal class AuthScreenModule {
     ): AuthorizationServiceConfiguration {
         // Reuses the configuration already held in the stored auth state, and builds one from the
         // well-known endpoints only when that is null.
-        return authStore.authState.authorizationServiceConfiguration ?: AuthorizationServiceConfiguration(
+        return authStore.getAuthState().authorizationServiceConfiguration ?: AuthorizationServiceConfiguration(
             authWellKnownConfiguration.authorizationEndpointUri,
             authWellKnownConfiguration.tokenEndpointUri,
             authWellKnownConfiguration.registrationEndpointUri
@@ -125,7 +125,7 @@ internal class AuthScreenModule {
     @Provides
     internal fun createAuthRequestBuilder(
         builder: AuthorizationRequest.Builder,
-        @Named("defaultAdditionalQueryParameters") defaultAdditionalUniversalLoginPageQueryParameters: Map<String, String>
+        @Named("defaultAdditionalQueryParameters") defaultAdditionalUniversalLoginPageQueryParameters: MutableMap<String, String>
     ): AuthRequestBuilder {
         return AuthRequestBuilder(
             builder, defaultAdditionalUniversalLoginPageQueryParameters

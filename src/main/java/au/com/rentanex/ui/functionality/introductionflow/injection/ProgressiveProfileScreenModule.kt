@@ -5,7 +5,7 @@ import au.com.rentanex.authui.onboarding.progressiveprofile.OnboardingProgressiv
 import au.com.rentanex.data.models.therest.RegionCode
 import dagger.Module
 import dagger.Provides
-import app.authui.progressiveprofile.ProgressiveProfileArgs
+import au.com.rentanex.authui.onboarding.progressiveprofile.OnboardingProgressiveProfileFragmentArgs
 
 @Module
 class ProgressiveProfileScreenModule {
@@ -15,13 +15,13 @@ class ProgressiveProfileScreenModule {
    * arguments.
    */
   @Provides
-  fun provideArgs(fragment: OnboardingProgressiveProfileFragment): ProgressiveProfileArgs =
-      fragment.navArgs<ProgressiveProfileArgs>().value
+  fun provideArgs(fragment: OnboardingProgressiveProfileFragment): OnboardingProgressiveProfileFragmentArgs =
+      fragment.navArgs<OnboardingProgressiveProfileFragmentArgs>().value
 
   /**
    * Lets dependents inject the region code on its own.
    */
   @Provides
-  fun providePreviouslySelectedRegionCode(args: ProgressiveProfileArgs): RegionCode =
+  fun providePreviouslySelectedRegionCode(args: OnboardingProgressiveProfileFragmentArgs): RegionCode =
       args.previouslySelectedRegionCode
 }
