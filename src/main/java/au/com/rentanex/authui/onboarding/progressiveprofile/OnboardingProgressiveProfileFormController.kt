@@ -41,8 +41,8 @@ import c2.TextInputState
 import h2.CheckboxLabel
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
-import l2.AirColors
-import g2.Spacing
+import colors.AirColors
+import ui.spacing.Spacing
 import v1.CheckboxModel
 import x.ProgressiveProfileFormValidator
 import y.RadioOptionSetView

@@ -35,7 +35,7 @@ import au.com.rentanex.design.compose.fundamentals.typography.stringBody
 import au.com.rentanex.design.dialogs.BottomSheetFragmentComponent
 import au.com.rentanex.design.dialogs.ModalDismissReason
 import au.com.rentanex.utils.extensions.asRes
-import g2.Spacing
+import ui.spacing.Spacing
 import javax.inject.Inject
 import u1.ButtonModel
 import up.BaseFragment

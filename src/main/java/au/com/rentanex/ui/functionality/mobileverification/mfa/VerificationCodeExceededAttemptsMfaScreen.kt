@@ -18,7 +18,7 @@ import au.com.rentanex.design.compose.components.navigation.topbar.CenterAligned
 import au.com.rentanex.design.compose.components.navigation.topbar.TopBarCloseIcon
 import au.com.rentanex.design.compose.fundamentals.typography.stringBody
 import button.ButtonModel
-import spacing.Spacing
+import ui.spacing.Spacing
 
 @Composable
 fun VerificationCodeExceededAttemptsMfaScreen(

@@ -30,7 +30,7 @@ import au.com.rentanex.ui.compose.signaturepad.SignaturePad
 import au.com.rentanex.ui.compose.signaturepad.SignaturePadModel
 import au.com.rentanex.utils.extensions.asRes
 import au.com.rentanex.utils.ui.LocalIconId
-import spacing.Spacing
+import ui.spacing.Spacing
 import colors.AirColors
 import uistate.OnboardingTaskerCommunityGuidelinesUiState
 import buttons.ButtonModel
