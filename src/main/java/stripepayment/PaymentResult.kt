@@ -8,7 +8,7 @@ import com.stripe.android.PaymentIntentResult
  * it may be null.
  */
 fun paymentResultCallback(
-    onSuccessAction: (Int?) -> Unit,
+    onSuccessAction: (Int) -> Unit,
     onErrorAction: (java.lang.Exception) -> Unit
 ): com.stripe.android.ApiResultCallback<PaymentIntentResult> =
     object : com.stripe.android.ApiResultCallback<PaymentIntentResult> {

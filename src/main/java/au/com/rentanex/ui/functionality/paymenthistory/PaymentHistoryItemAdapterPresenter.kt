@@ -15,8 +15,8 @@ import ob.ChildItemView
 import ob.FooterItemView
 import ob.ParentItemView
 import ob.PaymentHistoryItemView
-import ob.PaymentHistoryView
-import p5.BasePresenter3
+import au.com.rentanex.ui.functionality.paymenthistory.PaymentHistoryView
+import au.com.rentanex.ui.base.presenter.Presenter
 import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
@@ -25,7 +25,7 @@ class PaymentHistoryItemAdapterPresenter @Inject constructor(
     private val analytics: AnalyticsManager,
     private val appConfigProvider: AppConfigProvider,
     private val paymentHistoryCancellationFeeFeature: CancellationFeeFeature,
-) : BasePresenter3<PaymentHistoryView>() {
+) : Presenter<PaymentHistoryView>() {
 
     companion object {
         // Using -1 to indicate that no item is currently expanded.
