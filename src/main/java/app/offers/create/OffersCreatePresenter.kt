@@ -123,7 +123,7 @@ class OffersCreatePresenter @Inject constructor(
         if (userId != null)
             analyticsManager.track(
                 MakeCustomOfferEvents.DetailsSet(
-                    userId = userId
+                    customerId = userId
                 )
             )
         else
@@ -212,7 +212,7 @@ class OffersCreatePresenter @Inject constructor(
                 descriptionErrorMessage = descriptionErrorModel,
                 dateErrorMessage = dateErrorModel,
                 locationErrorMessage = locationErrorModel,
-                validDateRange = validRange,
+                dateRange = validRange,
                 tipBoxUrl = tipBoxModel,
                 infoHeader = hintModel
             )

@@ -26,11 +26,12 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import au.com.rentanex.design.R
 import app.switches.TabModel
 import app.switches.TabsModel
-import text.StringText
-import text.StyledText
+import app.text.StringText
+import app.text.StyledText
 import app.text.TextProperties
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState

@@ -11,8 +11,8 @@ import au.com.rentanex.design.core.DisplayInformationImageView
 import au.com.rentanex.ui.framework.base.InjectedPresenterFragment
 import au.com.rentanex.utils.logging.Logger
 import au.com.rentanex.utils.viewbinding.viewBinding
-import ctabutton.toButtonModel
-import databinding.FragmentOffersViewBinding
+import app.util.toButtonModel
+import au.com.rentanex.databinding.FragmentOffersViewBinding
 import javax.inject.Inject
 
 /**
