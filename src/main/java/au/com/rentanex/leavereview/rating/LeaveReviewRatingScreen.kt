@@ -11,12 +11,12 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import avatar.UrlAvatar
-import screen.PrimaryButtonLayout
+import app.avatar.UrlAvatar
+import app.screen.PrimaryButtonLayout
 import screen.RatingBar
-import screen.ScreenScaffold
+import app.screen.ScreenScaffold
 import app.screen.StarStyle
-import text.StringText
+import app.text.StringText
 import text.StyledText
 import app.viewstate.NavAction
 import au.com.rentanex.leavereview.R
@@ -70,7 +70,7 @@ internal fun ratingScreen(
             IconLabel(
                 modifier = Modifier.padding(bottom = Spacing.space32),
                 text = model.subheading,
-                icon = R.drawable.icon_library_password_hide
+                iconRes = R.drawable.icon_library_password_hide
             )
             // Star size and gap are fixed in dp, so the bar keeps the same width on every screen
             // size; the test tag lets UI tests find it.

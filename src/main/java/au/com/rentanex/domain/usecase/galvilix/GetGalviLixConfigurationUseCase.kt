@@ -1,13 +1,13 @@
 package au.com.rentanex.domain.usecase.galvilix
 
-import au.com.rentanex.data.models.extensions.DetailedTaskUtils
+import au.com.rentanex.data.models.extensions.getAbbreviatedNameOtherPartyProfile
 import au.com.rentanex.data.models.therest.Day
 import au.com.rentanex.domain.model.GalviLixConfiguration
 import au.com.rentanex.repositories.domain.DetailedTask
 import au.com.rentanex.repositories.domain.GalviLixRequest.GalviLix
 import au.com.rentanex.repositories.domain.GalviLixStatus
 import au.com.rentanex.repositories.domain.Task
-import au.com.rentanex.utils.extensions.DateUtils
+import au.com.rentanex.utils.extensions.toDay
 import app.core.UserManager
 import javax.inject.Inject
 
@@ -18,9 +18,9 @@ class GetGalviLixConfigurationUseCase @Inject constructor(
         // A pending proposal's deadline takes priority; if that deadline is null, the result is
         // null rather than the task deadline.
         return if (galviLix != null && galviLix.status == GalviLixStatus.PENDING) {
-            galviLix.deadline?.let { DateUtils.toDay(it) }
+            galviLix.deadline?.let { it.toDay() }
         } else {
-            task.deadline?.let { DateUtils.toDay(it) }
+            task.deadline?.let { it.toDay() }
         }
     }
 
@@ -35,7 +35,7 @@ class GetGalviLixConfigurationUseCase @Inject constructor(
     }
 
     private fun getOtherPartyName(detailedTask: DetailedTask): String {
-        return DetailedTaskUtils.getAbbreviatedNameOtherPartyProfile(detailedTask, userManager.getUserId()) ?: ""
+        return detailedTask.getAbbreviatedNameOtherPartyProfile(userManager.getUserId()) ?: ""
     }
 
     private fun getGalviLix(detailedTask: DetailedTask): GalviLix? {
@@ -55,11 +55,11 @@ class GetGalviLixConfigurationUseCase @Inject constructor(
             if (taskId != null && dueDate != null) {
                 return GalviLixConfiguration(
                     taskId = taskId,
-                    existingDeadline = dueDate,
-                    otherPartyName = otherPartyName,
-                    currentMessage = currentMessage,
-                    task = task,
-                    isEditable = true
+                    deadline = dueDate,
+                    otherPartyAbbreviatedName = otherPartyName,
+                    pendingMessage = currentMessage,
+                    taskForAnalytics = task,
+                    isValid = true
                 )
             }
         }
@@ -71,11 +71,11 @@ class GetGalviLixConfigurationUseCase @Inject constructor(
      */
     private fun empty() = GalviLixConfiguration(
         taskId = "",
-        existingDeadline = Day(EMPTY_YEAR, EMPTY_MONTH, EMPTY_DAY),
-        otherPartyName = "",
-        currentMessage = "",
-        task = Task(),
-        isEditable = false
+        deadline = Day(EMPTY_YEAR, EMPTY_MONTH, EMPTY_DAY),
+        otherPartyAbbreviatedName = "",
+        pendingMessage = "",
+        taskForAnalytics = Task(),
+        isValid = false
     )
 
     companion object {
