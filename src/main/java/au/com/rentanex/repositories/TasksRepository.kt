@@ -1,5 +1,7 @@
 package au.com.rentanex.repositories
 
+import au.com.rentanex.repositories.domain.BookingRequestsAvailability
+import au.com.rentanex.repositories.domain.DetailedTask
 import au.com.rentanex.repositories.domain.TaskerEarningsSummary
 import io.reactivex.Single
 
@@ -8,4 +10,8 @@ interface TasksRepository {
      * Keyed by user id, unlike the per-offer summary in BidsRepository.
      */
     fun getTaskerEarningsSummary(userID: String): Single<TaskerEarningsSummary>
+    fun getTask(taskId: String): DetailedTask?
+    fun saveTask(task: DetailedTask)
+    fun removeTask(taskId: String)
+    fun hasAvailableBookingRequests(): Single<BookingRequestsAvailability>
 }

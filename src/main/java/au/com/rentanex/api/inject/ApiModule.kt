@@ -18,12 +18,14 @@ import com.rentanex.generated.bffapi.network.interceptors.RegionCodeInterceptor
 import com.rentanex.generated.bffapi.network.interceptors.SessionIdInterceptor
 import com.squareup.moshi.Moshi
 import au.com.rentanex.data.managers.storage.RegionStorage
-import services.BidsApi
-import services.IdpApi
-import services.MonolithApi
-import services.MonolithSecondaryApi
-import enumadapters.EnumAdapterFactory
-import adapters.MoshiAdapterFactory
+import au.com.rentanex.api.AccountApi
+import au.com.rentanex.api.BidsApi
+import au.com.rentanex.api.BookingsApi
+import au.com.rentanex.api.IdpApi
+import au.com.rentanex.api.ProfilesApi
+import au.com.rentanex.api.TasksApi
+import com.squareup.moshi.adapters.EnumJsonAdapter as EnumAdapterFactory
+import adapterfactories.CustomAdapterFactory as MoshiAdapterFactory
 import au.com.rentanex.auth.storage.AuthStore
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -63,14 +65,18 @@ class ApiModule {
      * The three monolith services share one Retrofit, so they share the v2 base URL and the API
      * client.
      */
-    fun provideMonolithApi(@Named(MONOLITH_RETROFIT) retrofit: Retrofit): MonolithApi = retrofit.create(MonolithApi::class.java)
+    fun provideAccountApi(@Named(MONOLITH_RETROFIT) retrofit: Retrofit): AccountApi = retrofit.create(AccountApi::class.java)
 
-    fun provideMonolithLegacyApi(@Named(MONOLITH_RETROFIT) retrofit: Retrofit): BidsApi = retrofit.create(BidsApi::class.java)
+    fun provideBidsApi(@Named(MONOLITH_RETROFIT) retrofit: Retrofit): BidsApi = retrofit.create(BidsApi::class.java)
 
-    fun provideMonolithSecondaryApi(@Named(MONOLITH_RETROFIT) retrofit: Retrofit): MonolithSecondaryApi = retrofit.create(MonolithSecondaryApi::class.java)
+    fun provideBookingApi(@Named(MONOLITH_RETROFIT) retrofit: Retrofit): BookingsApi = retrofit.create(BookingsApi::class.java)
+
+    fun provideProfilesApi(@Named(MONOLITH_RETROFIT) retrofit: Retrofit): ProfilesApi = retrofit.create(ProfilesApi::class.java)
+
+    fun provideTasksApi(@Named(MONOLITH_RETROFIT) retrofit: Retrofit): TasksApi = retrofit.create(TasksApi::class.java)
 
     @Singleton
-    fun provideBffApi(baseApi: BaseApi): BffApi = BffApi(baseApi)
+    fun provideApi(baseApi: BaseApi): BffApi = BffApi(baseApi)
 
     @Named(IDP_RETROFIT)
     @Singleton

@@ -3,17 +3,17 @@ package au.com.rentanex.repositories.impl
 import au.com.rentanex.api.payloads.GetTaskerEarningsSummaryResponse
 import au.com.rentanex.repositories.domain.DetailedTask
 import au.com.rentanex.repositories.domain.TaskerEarningsSummary
-import b4.BookingRequestsAvailability
+import au.com.rentanex.repositories.domain.BookingRequestsAvailability
 import au.com.rentanex.repositories.TasksRepository
 import au.com.rentanex.repositories.adapters.BffErrorAdapter
 import app.mapping.TaskerEarningsSummaryMapper
 import com.rentanex.generated.bffapi.network.BffApi
 import io.reactivex.Single
-import m.MonolithSecondaryApi
+import au.com.rentanex.api.TasksApi
 import javax.inject.Inject
 
 class TasksRepositoryImpl @Inject constructor(
-    private val tasksApi: MonolithSecondaryApi,
+    private val tasksApi: TasksApi,
     private val api: BffApi,
     private val bffAdapter: BffErrorAdapter
 ) : TasksRepository {
@@ -25,7 +25,7 @@ class TasksRepositoryImpl @Inject constructor(
     private val tasksById = mutableMapOf<String, DetailedTask>()
 
     override fun getTaskerEarningsSummary(taskId: String): Single<TaskerEarningsSummary> {
-        return tasksApi.getTaskerEarningsSummary(taskId).map { response: GetTaskerEarningsSummaryResponse ->
+        return tasksApi.getTaskTaskerEarningsSummary(taskId).map { response: GetTaskerEarningsSummaryResponse ->
             TaskerEarningsSummaryMapper().map(response)
         }
     }
@@ -49,7 +49,7 @@ class TasksRepositoryImpl @Inject constructor(
                     it.data.hasAvailableOfferRequests,
                     it.data.taskIds.orEmpty(),
                 )
-            }.onErrorResumeNext(bffAdapter::adapt)
+            }.onErrorResumeNext { bffAdapter.throwableToSingle(it) }
     }
 
     override fun removeTask(taskId: String) {
