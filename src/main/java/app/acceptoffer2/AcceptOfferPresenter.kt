@@ -183,13 +183,13 @@ class AcceptOfferPresenter
 
         private fun showPaymentAction(model: PaymentActionComponentModel) {
             view.showOptionAction(
-                actionViewData = ListItemActionComponent.ActionViewData(
+                selectionData = ListItemActionComponent.ActionViewData(
                     title = model.title,
                     isLink = model.styledAsLink,
                     leadingIcon = model.icon.localDrawableOrNone(R.color.ads_deep_blue_400),
                     showBottomSeparator = model.showBottomSeparator,
                 ),
-                details = model.details,
+                failureInfo = model.details,
             )
         }
 
@@ -304,7 +304,7 @@ class AcceptOfferPresenter
 
         private fun showPaymentOptionDetails(model: PaymentOptionComponentModel) {
             view.showPaymentOption(
-                radioItemViewData = ListItemRadioView.RadioItemViewData(
+                selectionData = ListItemRadioView.RadioItemViewData(
                     title = model.title,
                     subTitle = model.subtitle,
                     iconName = model.icon,
@@ -312,7 +312,7 @@ class AcceptOfferPresenter
                     showBottomSeparator = model.showBottomSeparator,
                     isChecked = model.defaultChecked,
                 ),
-                details = model.details,
+                failureInfo = model.details,
             )
         }
 
@@ -382,13 +382,13 @@ class AcceptOfferPresenter
                     // Stripe flow.
                     checkout = stripeCheckout
                     view.showStripeCheckout(
-                        checkout = stripeCheckout,
-                        stripeClientSecret = error.clientSecret,
+                        stripe = stripeCheckout,
+                        brand = error.clientSecret,
                     )
                 }
 
                 error.isPaymentActionRequired && stripeCheckout == null -> {
-                    view.showError(error.title, error.message, isErrorReportable = false)
+                    view.showError(error.title, error.message, includeRetry = false)
                     logger.logError(
                         AcceptOfferPresenter::class,
                         IllegalStateException("Stripe checkout is null but payment action is required"),
@@ -396,7 +396,7 @@ class AcceptOfferPresenter
                 }
 
                 else -> {
-                    view.showError(error.title, error.message, isErrorReportable = false)
+                    view.showError(error.title, error.message, includeRetry = false)
                     logger.logInfo(
                         AcceptOfferPresenter::class,
                         "${error.title} ${error.message}",

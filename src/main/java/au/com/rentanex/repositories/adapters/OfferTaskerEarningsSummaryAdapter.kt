@@ -16,12 +16,12 @@ class OfferTaskerEarningsSummaryAdapter {
      */
     fun adapt(from: OfferTaskerEarningsSummaryResponse): OfferTaskerEarningsSummary {
         val taskerEarningsSummary = TaskerEarningsSummary(
-            total = from.data.taskerEarnings.total.let {
+            totalEarnedAmount = from.data.taskerEarnings.total.let {
                 // An unrecognised currency code string throws from valueOf and fails the whole
                 // summary.
                 Money(valueInSubunits = it.valueSubunits, currencyCode = CurrencyCode.valueOf(it.currencyCode))
             },
-            fees = from.data.taskerEarnings.items.map {
+            items = from.data.taskerEarnings.items.map {
                 TaskerEarningsFeeItem(
                     feeType = TaskerEarningsFeeType.valueOf(it.feeType.value.uppercase(Locale.getDefault())),
                     description = it.description,
@@ -33,7 +33,7 @@ class OfferTaskerEarningsSummaryAdapter {
             taskerEarnings = taskerEarningsSummary,
             afterpayTaskerEarningsSummary = from.data.afterpayTaskerEarnings?.let { afterpay ->
                 TaskerEarningsSummary(
-                    total = afterpay.total.let {
+                    totalEarnedAmount = afterpay.total.let {
                         Money(valueInSubunits = it.valueSubunits, currencyCode = CurrencyCode.valueOf(it.currencyCode))
                     },
                     fees = afterpay.items.map {

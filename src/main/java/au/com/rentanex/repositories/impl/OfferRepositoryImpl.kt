@@ -190,8 +190,8 @@ class OfferRepositoryImpl @Inject constructor(
                     chatId = chatId,
                     title = title,
                     description = description,
-                    jobDate = date,
-                    location = when (location) {
+                    date = date,
+                    locationType = when (location) {
                         is RemoteDomainLocation -> TaskerCustomOfferCreateRequestBodyLocationTypeRemote(
                             Remote(RemoteType.REMOTE)
                         )

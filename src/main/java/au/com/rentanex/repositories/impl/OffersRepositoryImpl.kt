@@ -186,7 +186,7 @@ internal class OffersRepositoryImpl @Inject constructor(
                             )
                         )
                     },
-                    customerPrice = com.rentanex.generated.bffapi.payloads.Money(
+                    price = com.rentanex.generated.bffapi.payloads.Money(
                         valueSubunits = money.valueInSubunits,
                         // Falls back to the default currency and logs when none is given
                         currencyCode = money.currencyCode?.toString() ?: CurrencyCode.DEFAULT_CURRENCY.toString().also { logger.logError(OffersRepositoryImpl::class, RuntimeException("Using default currency \"AUD\", as no currency was passed in")) },
@@ -207,7 +207,7 @@ internal class OffersRepositoryImpl @Inject constructor(
     override fun getPriceBreakdown(money: Money?, customerId: String?): Single<ItemizedBreakdown> {
         return Single.fromCallable {
             api.getTaskerCustomOfferMakeOfferEarningsBreakdown(
-                customerPrice = money?.let {
+                price = money?.let {
                     com.rentanex.generated.bffapi.payloads.Money(
                         valueSubunits = it.valueInSubunits,
                         // Falls back to the default currency and logs when none is given

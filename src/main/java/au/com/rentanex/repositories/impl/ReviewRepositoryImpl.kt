@@ -31,7 +31,7 @@ class ReviewRepositoryImpl @Inject constructor(
         // Attributes keep their list order, and an empty list is sent as an empty list.
         bffApi.successOrThrow(adapter) {
             reviewTask(
-                body = CreateReviewRequestBody(
+                createReviewRequestBody = CreateReviewRequestBody(
                     rating = rating,
                     body = body,
                     attributes = attributes.map {

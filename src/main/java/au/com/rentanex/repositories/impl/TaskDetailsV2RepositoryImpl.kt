@@ -73,7 +73,7 @@ class TaskDetailsV2RepositoryImpl @Inject constructor(
                         actions = actions.actions.map {
                             TaskDetailsMenuActionComponent2(
                                 icon = it.icon.toIcon(),
-                                label = it.title.fromText(),
+                                title = it.title.fromText(),
                                 action = it.action.toAppRouteAction(),
                             )
                         },
@@ -82,7 +82,7 @@ class TaskDetailsV2RepositoryImpl @Inject constructor(
                 header = response.header?.let { header ->
                     TaskDetailsHeaderComponent2(
                         title = header.title.fromText(),
-                        description = header.content.fromText(),
+                        content = header.content.fromText(),
                         actions = header.actions.map { it.toBffButton() },
                         status = toHeaderStatus(header.status.mobileVariant),
                     )
@@ -128,7 +128,7 @@ class TaskDetailsV2RepositoryImpl @Inject constructor(
      * null, not an exception. The percentage is passed through with no range check.
      */
     private fun toHeaderStatus(variant: TaskDetailsHeaderStatusComponentMobileVariant) = TaskDetailsHeaderStatusComponent(
-        variant = when (variant) {
+        mobileVariant = when (variant) {
             is TaskDetailsHeaderStatusComponentMobileVariantTaskDetailsHeaderStatusIllustration -> {
                 TaskDetailsHeaderStatusVariantIllustration(
                     data = TaskDetailsHeaderStatusIllustration(
@@ -182,7 +182,7 @@ class TaskDetailsV2RepositoryImpl @Inject constructor(
             section = when (response) {
                 is TaskDetailsSectionTaskDetailsReviewsSection -> {
                     TaskDetailsSectionReviews(
-                        section = TaskDetailsReviewsSection(
+                        data = TaskDetailsReviewsSection(
                             title = response.data.title.fromText(),
                             reviews = response.data.reviews.map { it.toUserReview() },
                         )
@@ -190,7 +190,7 @@ class TaskDetailsV2RepositoryImpl @Inject constructor(
                 }
                 is TaskDetailsSectionTaskDetailsOffersSection -> {
                     TaskDetailsSectionOffers(
-                        section = TaskDetailsOffersSection(
+                        data = TaskDetailsOffersSection(
                             title = response.data.title?.fromText(),
                             offers = response.data.offers.map(::toOffer)
                         )
@@ -198,7 +198,7 @@ class TaskDetailsV2RepositoryImpl @Inject constructor(
                 }
                 is TaskDetailsSectionTaskDetailsTabsSection -> {
                     TaskDetailsSectionTabs(
-                        section = TaskDetailsTabsSection(
+                        data = TaskDetailsTabsSection(
                             tabs = TabsMapper.toBffTabs(response.data.tabs),
                             offersTab = toOffersTab(response.data.offersTab),
                             questionsTab = toQuestionsTab(response.data.questionsTab),

@@ -35,7 +35,7 @@ fun RegionConfiguration.getOfferLimitsConfiguration(): OfferLimitsConfiguration 
  */
 fun RegionConfiguration.getPostTaskPriceLimitsConfiguration(): PostTaskPriceLimitsConfiguration {
     return PostTaskPriceLimitsConfiguration(
-        minAmount = Money(valueInSubunits = taskMinAmount),
-        maxTaskPrice = Money(amountInCents = taskMaxAmount)
+        minTaskPrice = Money(valueInSubunits = taskMinAmount),
+        maxTaskPrice = Money(valueInSubunits = taskMaxAmount)
     )
 }
