@@ -145,7 +145,7 @@ class PostTaskSchedulePresenter @Inject constructor(
             // The key, upper-cased with Locale.US so locale-specific casing doesn't change it,
             // must name a TimeWindow constant, or valueOf throws IllegalArgumentException.
             analyticsManager.track(PostTaskEvents.TimeWindowEdited(this.task.analyticsMapper,
-                    PostTaskEvents.TimeWindowEdited.TimeWindow.valueOf(key.toUpperCase(Locale.US)), checked))
+                    PostTaskEvents.TimeWindowEdited.TimeWindow.valueOf(key.uppercase(Locale.US)), checked))
         }
     }
 

@@ -46,7 +46,7 @@ class NetworkError(
                         title = titleOrDefault(errorResponse)
                         message = firstMessage(errorResponse)
                     }
-                    requestUrl = response.raw().request().url().toString()
+                    requestUrl = response.raw().request.url.toString()
                 }
                 errorMessage = throwable.message() ?: ""
             }

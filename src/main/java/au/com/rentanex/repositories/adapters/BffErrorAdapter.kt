@@ -46,21 +46,21 @@ class BffErrorAdapter @Inject constructor() {
         // IllegalArgumentException here, before any Single is built. The same holds for every
         // converter below.
         return Single.error(
-                au.com.rentanex.repositories.domain.AuthenticationError(e.errorMessages, AuthenticationErrorCode.valueOf(e.errorCode.value.toUpperCase(
+                au.com.rentanex.repositories.domain.AuthenticationError(e.errorMessages, AuthenticationErrorCode.valueOf(e.errorCode.value.uppercase(
                         Locale.ENGLISH)))
         )
     }
 
     private fun <T> authorizationErrorToSingle(e: AuthorizationError): Single<T> {
         return Single.error(
-                au.com.rentanex.repositories.domain.AuthorizationError(e.errorMessages, AuthorizationErrorCode.valueOf(e.errorCode.value.toUpperCase(
+                au.com.rentanex.repositories.domain.AuthorizationError(e.errorMessages, AuthorizationErrorCode.valueOf(e.errorCode.value.uppercase(
                         Locale.ENGLISH)))
         )
     }
 
     private fun <T> claimClaimableErrorToSingle(e: ClaimClaimableUnprocessableEntityError): Single<T> {
         return Single.error(
-                ClaimClaimableError(e.errorMessages, ClaimClaimableErrorCode.valueOf(e.errorCode.value.toUpperCase(
+                ClaimClaimableError(e.errorMessages, ClaimClaimableErrorCode.valueOf(e.errorCode.value.uppercase(
                         Locale.ENGLISH)))
         )
     }
@@ -68,7 +68,7 @@ class BffErrorAdapter @Inject constructor() {
     private fun <T> claimablesErrorToSingle(e: ClaimablesUnprocessableEntityError): Single<T> {
         return Single.error(
                 au.com.rentanex.repositories.domain.ClaimablesUnprocessableEntityError(e.errorMessages,
-                        ClaimablesUnprocessableEntityErrorCode.valueOf(e.errorCode.value.toUpperCase(Locale.ENGLISH)))
+                        ClaimablesUnprocessableEntityErrorCode.valueOf(e.errorCode.value.uppercase(Locale.ENGLISH)))
         )
     }
 
@@ -77,14 +77,14 @@ class BffErrorAdapter @Inject constructor() {
      */
     private fun authenticationErrorToCompletable(e: AuthenticationError): Completable {
         return Completable.error(
-                au.com.rentanex.repositories.domain.AuthenticationError(e.errorMessages, AuthenticationErrorCode.valueOf(e.errorCode.value.toUpperCase(
+                au.com.rentanex.repositories.domain.AuthenticationError(e.errorMessages, AuthenticationErrorCode.valueOf(e.errorCode.value.uppercase(
                         Locale.ENGLISH)))
         )
     }
 
     private fun authorizationErrorToCompletable(e: AuthorizationError): Completable {
         return Completable.error(
-                au.com.rentanex.repositories.domain.AuthorizationError(e.errorMessages, AuthorizationErrorCode.valueOf(e.errorCode.value.toUpperCase(
+                au.com.rentanex.repositories.domain.AuthorizationError(e.errorMessages, AuthorizationErrorCode.valueOf(e.errorCode.value.uppercase(
                         Locale.ENGLISH)))
         )
     }
@@ -95,42 +95,42 @@ class BffErrorAdapter @Inject constructor() {
      */
     private fun cancelClaimableErrorToCompletable(e: CancelClaimableUnprocessableError): Completable {
         return Completable.error(
-                CancelClaimableError(e.errorMessages, CancelClaimableErrorCode.valueOf(e.errorCode.value.toUpperCase(
+                CancelClaimableError(e.errorMessages, CancelClaimableErrorCode.valueOf(e.errorCode.value.uppercase(
                         Locale.ENGLISH)))
         )
     }
 
     private fun internalServerErrorToCompletable(e: InternalServerError): Completable {
         return Completable.error(
-                au.com.rentanex.repositories.domain.InternalServerError(e.errorMessages, InternalServerErrorCode.valueOf(e.errorCode.value.toUpperCase(
+                au.com.rentanex.repositories.domain.InternalServerError(e.errorMessages, InternalServerErrorCode.valueOf(e.errorCode.value.uppercase(
                         Locale.ENGLISH)))
         )
     }
 
     private fun notFoundErrorToCompletable(e: NotFoundError): Completable {
         return Completable.error(
-                au.com.rentanex.repositories.domain.NotFoundError(e.errorMessages, NotFoundErrorCode.valueOf(e.errorCode.value.toUpperCase(
+                au.com.rentanex.repositories.domain.NotFoundError(e.errorMessages, NotFoundErrorCode.valueOf(e.errorCode.value.uppercase(
                         Locale.ENGLISH)))
         )
     }
 
     private fun unprocessableEntityErrorToCompletable(e: UnprocessableEntityError): Completable {
         return Completable.error(
-                au.com.rentanex.repositories.domain.UnprocessableEntityError(e.errorMessages, UnprocessableEntityErrorCode.valueOf(e.errorCode.value.toUpperCase(
+                au.com.rentanex.repositories.domain.UnprocessableEntityError(e.errorMessages, UnprocessableEntityErrorCode.valueOf(e.errorCode.value.uppercase(
                         Locale.ENGLISH)))
         )
     }
 
     private fun <T> internalServerErrorToSingle(e: InternalServerError): Single<T> {
         return Single.error(
-                au.com.rentanex.repositories.domain.InternalServerError(e.errorMessages, InternalServerErrorCode.valueOf(e.errorCode.value.toUpperCase(
+                au.com.rentanex.repositories.domain.InternalServerError(e.errorMessages, InternalServerErrorCode.valueOf(e.errorCode.value.uppercase(
                         Locale.ENGLISH)))
         )
     }
 
     private fun <T> notFoundErrorToSingle(e: NotFoundError): Single<T> {
         return Single.error(
-                au.com.rentanex.repositories.domain.NotFoundError(e.errorMessages, NotFoundErrorCode.valueOf(e.errorCode.value.toUpperCase(
+                au.com.rentanex.repositories.domain.NotFoundError(e.errorMessages, NotFoundErrorCode.valueOf(e.errorCode.value.uppercase(
                         Locale.ENGLISH)))
         )
     }
@@ -141,12 +141,12 @@ class BffErrorAdapter @Inject constructor() {
     private fun <T> skipSubscriptionErrorToSingle(e: SkipSubscriptionUnprocessableError): Single<T> {
         return Single.error(
                 SkipSubscriptionError(e.errorMessages,
-                        SkipSubscriptionErrorCode.valueOf(e.errorCode.value.toUpperCase(Locale.ENGLISH))))
+                        SkipSubscriptionErrorCode.valueOf(e.errorCode.value.uppercase(Locale.ENGLISH))))
     }
 
     private fun <T> unprocessableEntityErrorToSingle(e: UnprocessableEntityError): Single<T> {
         return Single.error(
-                au.com.rentanex.repositories.domain.UnprocessableEntityError(e.errorMessages, UnprocessableEntityErrorCode.valueOf(e.errorCode.value.toUpperCase(
+                au.com.rentanex.repositories.domain.UnprocessableEntityError(e.errorMessages, UnprocessableEntityErrorCode.valueOf(e.errorCode.value.uppercase(
                         Locale.ENGLISH)))
         )
     }
