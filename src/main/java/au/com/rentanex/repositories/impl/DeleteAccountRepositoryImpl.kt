@@ -1,6 +1,6 @@
 package au.com.rentanex.repositories.impl
 
-import repository.DeleteAccountRepository
+import app.cancellation7.CheckoutLoader
 import au.com.rentanex.repositories.adapters.BffErrorAdapter
 import com.rentanex.generated.bffapi.network.BffApi
 import com.rentanex.generated.bffapi.payloads.DeleteAccountRequest
@@ -8,7 +8,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 class DeleteAccountRepositoryImpl @Inject constructor(private val bffApi: BffApi) :
-    DeleteAccountRepository {
+    CheckoutLoader {
 
     /**
      * No schedulers are set, so the blocking call runs on the subscribing thread.

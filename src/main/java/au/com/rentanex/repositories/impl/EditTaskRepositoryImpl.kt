@@ -29,7 +29,7 @@ import javax.inject.Inject
  * Repository over the BFF edit-task endpoints. Each call goes through successOrThrow with the
  * injected ErrorMapper.
  */
-internal class EditTaskRepositoryImpl @Inject constructor(
+class EditTaskRepositoryImpl @Inject constructor(
     private val bffApi: BffApi,
     private val adapter: ErrorMapper,
     private val logger: Logger,

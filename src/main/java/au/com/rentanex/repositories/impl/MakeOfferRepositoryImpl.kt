@@ -17,7 +17,7 @@ import app.mapping.MakeOfferInformationMapper
 import app.cancellation7.MakeOfferRepository
 import javax.inject.Inject
 
-internal class MakeOfferRepositoryImpl @Inject constructor(
+class MakeOfferRepositoryImpl @Inject constructor(
     private val bffApi: BffApi,
     private val adapter: ErrorMapper,
 ) : MakeOfferRepository {

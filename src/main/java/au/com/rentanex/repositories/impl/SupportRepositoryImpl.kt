@@ -6,7 +6,7 @@ import com.rentanex.generated.bffapi.network.BffApi
 import app.cancellation7.TaskInfoLoader
 import javax.inject.Inject
 
-internal class SupportRepositoryImpl @Inject constructor(
+class SupportRepositoryImpl @Inject constructor(
     private val bffApi: BffApi,
     private val bffErrorAdapter: ErrorMapper,
 ) : TaskInfoLoader {

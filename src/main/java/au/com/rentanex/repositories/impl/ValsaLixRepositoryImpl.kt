@@ -14,7 +14,7 @@ import ads.mapping.fromText
 import app.ads.mapper.AdsStateMapper
 import javax.inject.Inject
 
-internal class ValsaLixRepositoryImpl @Inject constructor(
+class ValsaLixRepositoryImpl @Inject constructor(
     private val bffApi: BffApi,
     private val adapter: ErrorMapper,
 ) : ValsaLixRepository {
