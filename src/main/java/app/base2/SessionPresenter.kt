@@ -1,7 +1,7 @@
 package app.base2
 
 import app.core.BadgeRepository2
-import app.core.NetworkObserver.SingleNetworkObserver
+import app.core.ApiClient.SingleNetworkObserver
 import app.core.RuntimeConfiguration
 import app.core.UserManager
 import app.core.UserSessionManager

@@ -13,7 +13,7 @@ import au.com.rentanex.repositories.domain.BrowseTasksCategories
 import au.com.rentanex.repositories.domain.BrowseTasksCategory
 import au.com.rentanex.repositories.domain.Location
 import au.com.rentanex.utils.models.Money
-import app.core.NetworkObservers.SingleNetworkObserver
+import app.core.ApiClient.SingleNetworkObserver
 import app.core.RegionManager
 import app.core.UserManager
 import app.cancellation7.BrowseCategoriesRepository
@@ -33,7 +33,7 @@ class BrowseTasksFilterPresenter @Inject constructor(
      * The session-held builder outlives this screen. Writing searchConfiguration here changes the
      * configuration other browse screens read.
      */
-    private val filterQueryStore = filterSession.browseTaskFilterQueryMapBuilder
+    private val filterQueryStore = filterSession.filterStore
     private val radiusOptions: List<FilterByRadius>
 
     private lateinit var newSearchConfiguration: SearchConfiguration
@@ -75,7 +75,7 @@ class BrowseTasksFilterPresenter @Inject constructor(
     init {
         radiusOptions = FilterByRadius.values().filter { radius ->
             radius == FilterByRadius.EVERYWHERE || radius.name.endsWith(
-                if (regionManager.requireRegionConfiguration().isMetric) "KM" else "MI"
+                if (regionManager.requireRegionConfiguration().isMetric()) "KM" else "MI"
             )
         }
     }
@@ -127,7 +127,7 @@ class BrowseTasksFilterPresenter @Inject constructor(
     }
 
     private fun showPriceRange() {
-        val priceOptions: List<Int> = regionManager.getTaskFilterIncrements2()
+        val priceOptions: List<Int> = regionManager.getTaskFilterIncrements()
         val selectedMinPrice = selectMinPrice(priceOptions)
         val selectedMaxPrice = selectMaxPrice(priceOptions)
         view.showPriceRangeText(
@@ -137,8 +137,8 @@ class BrowseTasksFilterPresenter @Inject constructor(
         // Both prices were checked against the increments in selectMinPrice/selectMaxPrice, so
         // these lookups find them.
         view.setPriceSelection(
-            regionManager.getTaskFilterIncrements2().indexOf(selectedMinPrice),
-            regionManager.getTaskFilterIncrements2().indexOf(selectedMaxPrice)
+            regionManager.getTaskFilterIncrements().indexOf(selectedMinPrice),
+            regionManager.getTaskFilterIncrements().indexOf(selectedMaxPrice)
         )
     }
 
@@ -181,7 +181,7 @@ class BrowseTasksFilterPresenter @Inject constructor(
         selectedMinPricePosition: Int,
         selectedMaxPricePosition: Int
     ): Boolean {
-        val priceOptions: List<Int> = regionManager.getTaskFilterIncrements2()
+        val priceOptions: List<Int> = regionManager.getTaskFilterIncrements()
         newSearchConfiguration = buildSearchConfiguration(
             selectedLocation = selectedLocation,
             showOpenTaskOnly = showOpenTaskOnly,
@@ -217,7 +217,7 @@ class BrowseTasksFilterPresenter @Inject constructor(
     }
 
     private fun showRadiusLabel(radiusFilter: FilterByRadius) {
-        val isMetric = regionManager.requireRegionConfiguration().isMetric
+        val isMetric = regionManager.requireRegionConfiguration().isMetric()
         view.setRadiusLabel(
             radiusFilter.labelValue,
             isEverywhere = radiusFilter == FilterByRadius.EVERYWHERE, isMetric
@@ -351,7 +351,7 @@ class BrowseTasksFilterPresenter @Inject constructor(
                 selectedMaxPricePosition = maxPriceIndex
             )
         ) {
-            filterQueryStore.saveFilters = true
+            filterQueryStore.setSaveFilters(true)
             filterQueryStore.searchConfiguration = newSearchConfiguration
             view.setResult(99)
         }
@@ -367,7 +367,7 @@ class BrowseTasksFilterPresenter @Inject constructor(
         minPricePosition: Int,
         maxPricePosition: Int
     ) {
-        val priceOptions: List<Int> = regionManager.getTaskFilterIncrements2()
+        val priceOptions: List<Int> = regionManager.getTaskFilterIncrements()
         val selectedMinPrice = priceOptions[minPricePosition].toInt()
         val selectedMaxPrice = priceOptions[maxPricePosition].toInt()
         showPriceLabels(
@@ -470,7 +470,7 @@ class BrowseTasksFilterPresenter @Inject constructor(
     }
 
     fun trackOtherFilters(open: Boolean, noApplied: Boolean) {
-        analyticsManager.track(BrowseTasksEvents.OtherFiltersConfigured(open = open, showTasksWithNoOffers = noApplied))
+        analyticsManager.track(BrowseTasksEvents.OtherFiltersConfigured(shouldHideAssigned = open, showTasksWithNoOffers = noApplied))
     }
 
     fun trackPriceFilter() {
@@ -496,7 +496,7 @@ class BrowseTasksFilterPresenter @Inject constructor(
     fun onRegionChanged(regionChanged: Boolean, selectedItemPosition: Int) {
         if (regionChanged) {
             view.setCountry(regionManager.requireRegionConfiguration().countryCode)
-            view.setPriceOptionCount(regionManager.getTaskFilterIncrements2().size)
+            view.setPriceOptionCount(regionManager.getTaskFilterIncrements().size)
             showPriceRange()
             showLocation()
             clearFilterInputs()
