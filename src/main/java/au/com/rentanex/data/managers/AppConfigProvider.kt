@@ -30,19 +30,19 @@ open class AppConfigProvider(
      * Region values are read on each access, so they follow a change of region.
      */
     internal val isAbnSupported: Boolean
-        get() = regionManager.regionStaticConfig.isAbnSupported
+        get() = regionManager.getRegionStaticConfig().isAbnSupported
 
     internal val billingAddressActivityClass: Class<*>
-        get() = regionManager.regionStaticConfig.billingAddressActivityClass
+        get() = regionManager.getRegionStaticConfig().billingAddressActivityClass
 
     internal val addBankAccountActivityClass: Class<*>
-        get() = regionManager.regionStaticConfig.addBankAccountActivityClass
+        get() = regionManager.getRegionStaticConfig().addBankAccountActivityClass
 
     internal val websiteUrl: String
         get() = "https://www.jobsboard.example"
 
     internal val baseWebUrl: String
-        get() = regionManager.regionStaticConfig.baseWebUrl
+        get() = regionManager.getRegionStaticConfig().baseWebUrl
 
     /**
      * A task id is appended verbatim to baseWebUrl with no separator. Without one, the Afterpay
@@ -56,11 +56,11 @@ open class AppConfigProvider(
         get() = "$baseWebUrl/afterpay/poster-help/"
 
     internal val isMarketingOptOutEnabled: Boolean
-        get() = regionManager.regionStaticConfig.isMarketingOptOutEnabled
+        get() = regionManager.getRegionStaticConfig().isMarketingOptOutEnabled
 
     @get:StringRes
     internal val locationLabelResId: Int
-        get() = regionManager.regionStaticConfig.locationLabelResId
+        get() = regionManager.getRegionStaticConfig().locationLabelResId
 
     @get:Suppress("MagicNumber")
     internal val financialConfiguration: FinancialConfiguration
@@ -69,8 +69,8 @@ open class AppConfigProvider(
             // not into a copy made here. For example, percentageFee 0.15 gives feePercent 15 and
             // earningsPercent 85. Each value is rounded separately, so their sum can differ from
             // 100.
-            val config = regionManager.regionStaticConfig.financialConfiguration
-            config.vatPercent = regionManager.vatRatePercent
+            val config = regionManager.getRegionStaticConfig().financialConfiguration
+            config.vatPercent = regionManager.getVatRatePercent()
             config.feePercent =
                 Math.round(userManager.user.account.percentageFee.toDouble() * 100).toInt()
             config.earningsPercent =
@@ -79,20 +79,20 @@ open class AppConfigProvider(
         }
 
     internal val afterpayConfiguration: AfterpayConfiguration
-        get() = regionManager.regionConfiguration.getAfterpayConfiguration()
+        get() = regionManager.getRegionConfiguration().getAfterpayConfiguration()
 
     internal val isReferralDiscountEnabled: Boolean
-        get() = regionManager.regionConfiguration.referralsConfiguration.referralDiscountEnabled
+        get() = regionManager.getRegionConfiguration().referralsConfiguration.referralDiscountEnabled
 
     internal val referralDiscountText: String
         @SuppressWarnings("MagicNumber")
         get() {
-            val configuration = regionManager.regionConfiguration.referralsConfiguration
+            val configuration = regionManager.getRegionConfiguration().referralsConfiguration
             return moneyFormatter.formatMoneyWhole(Money(configuration.referralDiscountAmount))
         }
 
     internal val offerLimitsConfiguration: OfferLimitsConfiguration
-        get() = regionManager.regionConfiguration.getOfferLimitsConfiguration()
+        get() = regionManager.getRegionConfiguration().getOfferLimitsConfiguration()
 
     /**
      * Each call builds a new client that shares the session token store.

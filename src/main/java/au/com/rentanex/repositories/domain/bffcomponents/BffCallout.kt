@@ -12,7 +12,7 @@ data class BffCallout(
      */
     fun toModel(): CalloutModel = CalloutModel(
         title = title.toModel(),
-        body = body?.toModel(),
-        icon = icon?.toModel()
+        description = body?.toModel(),
+        drawable = icon?.toModel()
     )
 }
