@@ -21,7 +21,7 @@ internal class PushNotificationsServicePresenter @Inject constructor(
     private fun parsePushFromJson(data: Map<String, String>): PushAndTracking? {
         val jsonPayload: String? = data["json"]
         if (jsonPayload.isNullOrBlank()) {
-            logger().logError(
+            logger.logError(
                 PushNotificationsServicePresenter::class,
                 HandledException("Push notification payload field missing: 'json'")
             )
@@ -33,28 +33,28 @@ internal class PushNotificationsServicePresenter @Inject constructor(
         val parsedPayload = try {
             jsonParser.fromJson(jsonPayload, PushNotificationPayload::class.java)
         } catch (exception: JsonDataException) {
-            logger().logError(PushNotificationsServicePresenter::class, HandledException(exception))
+            logger.logError(PushNotificationsServicePresenter::class, HandledException(exception))
             null
         } ?: return null
 
         // Parsed push notification
         val notification = PushNotification(
             title = parsedPayload.title,
-            message = parsedPayload.message,
+            message = parsedPayload.alert,
             id = parsedPayload.id,
             category = parsedPayload.category,
-            routeIntent = intentFactory.createRoutingIntent(parsedPayload.route),
+            pendingIntent = intentFactory.createRoutingIntent(parsedPayload.route),
             group = parsedPayload.group?.let {
                 PushNotificationGroup(
-                    displayName = it.displayName,
-                    category = it.category
+                    key = it.key,
+                    summaryId = it.summaryId
                 )
             },
             channel = PushNotificationChannel(
                 id = parsedPayload.channel.id,
                 name = parsedPayload.channel.name,
                 description = parsedPayload.channel.description,
-                category = parsedPayload.channel.category
+                importance = parsedPayload.channel.importance
             )
         )
 
@@ -80,7 +80,7 @@ internal class PushNotificationsServicePresenter @Inject constructor(
                     tracking[entry.key.toString()] = entry.value.toString()
                 }
             } catch (exception: JsonDataException) {
-                logger().logError(PushNotificationsServicePresenter::class, HandledException(exception))
+                logger.logError(PushNotificationsServicePresenter::class, HandledException(exception))
             }
         }
         val pushTracking = PushNotificationTracking(tracking)
@@ -107,12 +107,12 @@ internal class PushNotificationsServicePresenter @Inject constructor(
             val isLegacy = data["legacy"].toBoolean()
             // Test pushes skip parsing and send no Received event.
             if (data["event"] == "test_event") {
-                view().onTestPushReceived()
+                view.onTestPushReceived()
             } else {
                 val pushAndTracking = if (isLegacy) parseLegacyPush(data) else parsePushFromJson(data)
                 pushAndTracking?.let { (notification, tracking) ->
-                    analytics().track(tracking.toAnalyticsEvent(PushNotificationTrackingAction.Received))
-                    view().showPushNotification(notification, tracking = tracking)
+                    analyticsManager.track(tracking.toAnalyticsEvent(PushNotificationTrackingAction.Received))
+                    view.showPushNotification(notification, tracking = tracking)
                 }
             }
         }

@@ -41,21 +41,21 @@ fun DetailedTask.getSelectedStateResIdBasedOnCurrentState(
         TaskState.DRAFT -> throw IllegalStateException("Trying to set state progress to an illegal state. State: ${task.state} task id: ${taskId()}")
 
         // Overdue tasks stay on the assigned step.
-        TaskState.OVERDUE -> getLabelResId(TaskState.ASSIGNED)
+        TaskState.OVERDUE -> TaskState.ASSIGNED.getLabelResId()
 
         // For an engaged user, a completed task still highlights the assigned step.
         TaskState.COMPLETED ->
             if (isEngaged(currentUserId)) {
-                getLabelResId(TaskState.ASSIGNED)
+                TaskState.ASSIGNED.getLabelResId()
             } else {
-                getLabelResId(TaskState.COMPLETED)
+                TaskState.COMPLETED.getLabelResId()
             }
 
         TaskState.CLOSED ->
             if (isEngaged(currentUserId)) {
                 // While a review is still required, the completed step stays highlighted.
                 if (task.reviewRequired) {
-                    getLabelResId(TaskState.COMPLETED)
+                    TaskState.COMPLETED.getLabelResId()
                 } else if (isRunner(currentUserId) && task.reviewByRunnerId != null) {
                     R.string.task_details_status_reviewed
                 } else if (!isRunner(currentUserId) && task.reviewBySenderId != null) {
@@ -64,30 +64,30 @@ fun DetailedTask.getSelectedStateResIdBasedOnCurrentState(
                     // Removes by value, not by index, and does nothing if the entry was never
                     // added.
                     states.remove(R.string.task_details_status_reviewed) // the "reviewed" status can be removed since it was added by default on some states
-                    getLabelResId(TaskState.COMPLETED)
+                    TaskState.COMPLETED.getLabelResId()
                 }
             } else {
                 states.remove(R.string.task_details_status_reviewed) // the "reviewed" status can be removed since it was added by default on some states
-                getLabelResId(TaskState.COMPLETED)
+                TaskState.COMPLETED.getLabelResId()
             }
 
         TaskState.EXPIRED -> {
             // Expired and rejected tasks replace the whole bar with two steps: open, then the end
             // state.
             states.clear()
-            states.add(getLabelResId(TaskState.OPEN_FOR_BIDS))
-            states.add(getLabelResId(TaskState.EXPIRED))
-            getLabelResId(TaskState.EXPIRED)
+            states.add(TaskState.OPEN_FOR_BIDS.getLabelResId())
+            states.add(TaskState.EXPIRED.getLabelResId())
+            TaskState.EXPIRED.getLabelResId()
         }
 
         TaskState.REJECTED -> {
             states.clear()
-            states.add(getLabelResId(TaskState.OPEN_FOR_BIDS))
-            states.add(getLabelResId(TaskState.REJECTED))
-            getLabelResId(TaskState.REJECTED)
+            states.add(TaskState.OPEN_FOR_BIDS.getLabelResId())
+            states.add(TaskState.REJECTED.getLabelResId())
+            TaskState.REJECTED.getLabelResId()
         }
 
-        else -> getLabelResId(task.state)
+        else -> task.state.getLabelResId()
     }
 
 fun DetailedTask.getTaskLocation() = getLocationById(task.defaultLocationId)
@@ -98,9 +98,9 @@ fun DetailedTask.getTaskLocation() = getLocationById(task.defaultLocationId)
 fun DetailedTask.getTaskStateProgress(currentUserId: String?): TaskStateProgress {
     // Add the default states
     val states = arrayListOf<Int>()
-    states.add(getLabelResId(TaskState.OPEN_FOR_BIDS))
-    states.add(getLabelResId(TaskState.ASSIGNED))
-    states.add(getLabelResId(TaskState.COMPLETED))
+    states.add(TaskState.OPEN_FOR_BIDS.getLabelResId())
+    states.add(TaskState.ASSIGNED.getLabelResId())
+    states.add(TaskState.COMPLETED.getLabelResId())
 
     if (isEngaged(currentUserId)) {
         states.add(R.string.task_details_status_reviewed)

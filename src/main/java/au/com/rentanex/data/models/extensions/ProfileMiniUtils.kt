@@ -12,7 +12,7 @@ fun ProfileMini.toDomainModel(): UserProfileMini = UserProfileMini(
 )
 
 // Extension function to get a ProfileMini by ID from a collection
-fun Collection<ProfileMini>?.getProfileById(profileId: String): ProfileMini? {
+fun Collection<ProfileMini>?.getProfileById(profileId: String?): ProfileMini? {
     // A null collection or no match gives null. The first match wins.
     return this?.find { it.id == profileId }
 }
