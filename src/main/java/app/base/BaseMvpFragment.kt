@@ -18,8 +18,8 @@ import au.com.rentanex.ui.common.dialogs.SnackBarWrapper
 import au.com.rentanex.ui.framework.base.BaseFlowActivity
 import au.com.rentanex.ui.functionality.nonmvp.therest.ExitActivity
 import au.com.rentanex.utils.logging.Logger
-import dialogs.AlertDialogFragment
-import dialogs.LoadingDialogFragment
+import au.com.rentanex.design.dialogs.GenericDialog
+import au.com.rentanex.design.dialogs.LoadingDialog
 import java.net.HttpURLConnection
 import javax.inject.Inject
 
@@ -46,7 +46,7 @@ abstract class BaseMvpFragment<P : BasePresenter<*>> : Fragment(), BaseView {
     private fun dismissLoadingDialog() {
         // When no loading dialog is under this tag, there is nothing to dismiss.
         val loadingDialogFragment =
-            fragmentManager?.findFragmentByTag("LOADING_DIALOG") as LoadingDialogFragment?
+            fragmentManager?.findFragmentByTag("LOADING_DIALOG") as LoadingDialog?
                 ?: return
         loadingDialogFragment.dismiss()
     }
@@ -133,7 +133,7 @@ abstract class BaseMvpFragment<P : BasePresenter<*>> : Fragment(), BaseView {
         val loadingDialog = createLoadingDialog(getString(messageRes))
         // Without a fragment manager, the dialog is built but never shown.
         val fm = fragmentManager ?: return
-        loadingDialog?.showSafely(fm)
+        loadingDialog?.showIfAllowed(fm)
     }
 
     private fun showErrorDialog(title: String?, description: String, canRetry: Boolean) {
@@ -141,7 +141,7 @@ abstract class BaseMvpFragment<P : BasePresenter<*>> : Fragment(), BaseView {
         // the activity.
         createErrorDialog(title, description, if (canRetry) createPopBackAction() else null)
             ?.let { alertDialogFragment ->
-                fragmentManager?.let { alertDialogFragment.showSafely(it) }
+                fragmentManager?.let { alertDialogFragment.showIfAllowed(it) }
             }
     }
 
@@ -149,16 +149,16 @@ abstract class BaseMvpFragment<P : BasePresenter<*>> : Fragment(), BaseView {
         title: String?,
         description: String,
         onRetry: (() -> Unit)?
-    ): AlertDialogFragment? {
+    ): GenericDialog? {
         // No dialog is made for a finishing, recreating or destroyed activity, and callers then
         // show nothing.
         activity?.takeIf(::isActivityAlive) ?: return null
 
-        val errorDialogFragment = AlertDialogFragment.create(
+        val errorDialogFragment = GenericDialog.newInstance(
             errorDialogTag,
             title,
             description,
-            onRetry = onRetry
+            negativeClickListener = onRetry
         )
 
         return errorDialogFragment
@@ -177,10 +177,10 @@ abstract class BaseMvpFragment<P : BasePresenter<*>> : Fragment(), BaseView {
         }
     }
 
-    private fun createLoadingDialog(loadingText: String): LoadingDialogFragment? {
+    private fun createLoadingDialog(loadingText: String): LoadingDialog? {
         activity?.takeIf(::isActivityAlive) ?: return null
 
-        return LoadingDialogFragment.newInstance(loadingText)
+        return LoadingDialog.newInstance(loadingText)
     }
 
     private fun isActivityAlive(activity: FragmentActivity): Boolean {
