@@ -7,7 +7,7 @@ import app.core.ApiClient
 import app.core.UrlResolver
 import app.core.UserManager
 import app.mvp.RegionAwarePresenter
-import app.util.DelayHelper
+import au.com.rentanex.util.DelayHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -41,10 +41,10 @@ class TermsPresenter @Inject constructor(
                 .doAfterSuccess(this::loadTermsDelayed)
                 .subscribe(
                     ApiClient.SingleNetworkObserver.create(
-                        presenter = this,
-                        logger = logger2,
-                        success = this::onTermsLoaded,
-                        error = this::onTermsError
+                        this,
+                        logger,
+                        this::onTermsLoaded,
+                        this::onTermsError
                     )
                 )
         }
@@ -58,10 +58,10 @@ class TermsPresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .subscribe(
                 ApiClient.SingleNetworkObserver.create(
-                    presenter = this,
-                    logger = logger2,
-                    success = this::onUserLoaded,
-                    error = this::onUserError
+                    this,
+                    logger,
+                    this::onUserLoaded,
+                    this::onUserError
                 )
             )
     }
@@ -124,7 +124,7 @@ class TermsPresenter @Inject constructor(
 
     private fun showError(error: NetworkError) {
         view.dismissDialog()
-        view.onRequestFinished(requestFailed = true, error = error)
+        view.onRequestFinished(requestFailed = true, failure = error)
     }
 
     companion object {

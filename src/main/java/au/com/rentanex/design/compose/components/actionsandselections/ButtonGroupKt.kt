@@ -12,10 +12,10 @@ import au.com.rentanex.design.compose.components.actionsandselections.buttons.Bu
 import au.com.rentanex.utils.compose.horizontalPaddingBetweenElements
 import au.com.rentanex.utils.compose.verticalPaddingBetweenElements
 
-import spacing.Spacing
+import ui.spacing.Spacing
 
-import buttongroup.ButtonGroupViewState
-import button.ButtonModel
+import app.switches.ButtonGroupModel
+import app.ui.buttons.ButtonModel
 
 @Composable
 fun ButtonGroup(
@@ -37,8 +37,8 @@ fun ButtonGroup(
             reversedButtons.forEachIndexed { i, button ->
                 button(
                     Modifier.fillMaxWidth().verticalPaddingBetweenElements(
-                        Spacing.elementGap,
-                        Spacing.elementGap,
+                        Spacing.space8,
+                        Spacing.space8,
                         i,
                         reversedButtons.lastIndex
                     )
@@ -55,8 +55,8 @@ fun ButtonGroup(
             reversedButtons.forEachIndexed { i, button ->
                 button(
                     Modifier.weight(1f).fillMaxWidth().horizontalPaddingBetweenElements(
-                        Spacing.elementGap,
-                        Spacing.elementGap,
+                        Spacing.space8,
+                        Spacing.space8,
                         i,
                         reversedButtons.lastIndex
                     )
@@ -68,7 +68,7 @@ fun ButtonGroup(
 
 @Composable
 fun ButtonGroup(
-    model: ButtonGroupViewState,
+    model: ButtonGroupModel,
     action: (Int) -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -84,7 +84,7 @@ fun ButtonGroup(
                 )
             }
         },
-        vertical = model.vertical
+        vertical = model.stacked
     )
 }
 
@@ -100,3 +100,11 @@ fun ButtonGroup(
         buttons = listOf { Button(model, onClick, it) }
     )
 }
+
+@Composable
+fun ButtonGroupFromModel(buttonGroup: ButtonGroupModel, onButtonAction: (Int) -> Unit, modifier: Modifier = Modifier) =
+    ButtonGroup(buttonGroup, onButtonAction, modifier)
+
+@Composable
+fun ButtonGroupModel.ButtonGroupFromModel(onButtonAction: (Int) -> Unit, modifier: Modifier = Modifier) =
+    ButtonGroup(this, onButtonAction, modifier)

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
-import au.com.rentanex.utils.TextInput
-import au.com.rentanex.utils.toStr
+import au.com.rentanex.utils.TextValue as TextInput
+import au.com.rentanex.utils.fromValue as toStr
 
 @Composable
 fun textInputBody(
@@ -46,10 +46,10 @@ fun stringBody(
     properties: TextProperties = TextProperties(),
     style: TextStyle = TextStyle()
 ) {
-    adsText(
+    AdsText(
         text = text,
         modifier = modifier,
-        textProperties = properties,
+        properties = properties,
         style = TypographyStyle.BodyStyle.style().merge(style)
     )
 }
@@ -62,10 +62,10 @@ fun clickableBody(
     style: TextStyle = TextStyle(),
     onClick: (Int) -> Unit
 ) {
-    adsClickableText(
-        annotatedString = text,
+    AdsText(
+        text = text,
         modifier = modifier,
-        textProperties = properties,
+        properties = properties,
         style = TypographyStyle.BodyStyle.style().merge(style),
         onClick = onClick
     )

@@ -28,16 +28,16 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import au.com.rentanex.design.R
-import au.com.rentanex.design.compose.components.status.loader.LoadingAnimation
+import au.com.rentanex.design.compose.components.status.loader.LoadingAnimationCircles
 import au.com.rentanex.design.compose.components.visuals.AirIconWithDescription
 import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
 import au.com.rentanex.design.compose.fundamentals.typography.labelText
 import au.com.rentanex.design.compose.fundamentals.typography.stringBody
-import au.com.rentanex.utils.TextInput
-import au.com.rentanex.utils.toStr
+import au.com.rentanex.utils.TextValue as TextInput
+import au.com.rentanex.utils.fromValue as toStr
 import colors.AirColors
-import model.ButtonModel
-import spacing.Spacing
+import app.ui.buttons.ButtonModel
+import ui.spacing.Spacing
 
 @Composable
 fun Button(
@@ -110,10 +110,10 @@ fun Button(
         state != ButtonState.DISABLED
 
     val horizontalPadding =
-        if (style == ButtonStyle.TEXT_ONLY_NO_PADDING) 0.dp else Spacing.medium()
+        if (style == ButtonStyle.TEXT_ONLY_NO_PADDING) 0.dp else Spacing.space16
 
     val verticalPadding =
-        if (size == ButtonSize.TINY) Spacing.extraSmall() else Spacing.small()
+        if (size == ButtonSize.TINY) Spacing.space4 else Spacing.space8
 
     // The disabled container colour is given the same animated value, so a disabled button shows
     // the colour chosen above rather than the Material default. The 200.dp corner radius exceeds
@@ -154,7 +154,7 @@ fun Button(
             ) {
                 when (currentState) {
                     ButtonState.LOADING -> {
-                        LoadingAnimation(
+                        LoadingAnimationCircles(
                             color = contentColor.value
                         )
                     }
@@ -185,7 +185,7 @@ fun Button(
     size = model.size,
     theme = model.theme,
     testTag = testTag,
-    showChevron = model.showChevron
+    showChevron = model.showNavigationIcon
 )
 
 @Composable
@@ -204,7 +204,7 @@ private fun RowScope.ButtonContent(
             text = text.toStr(),
             properties = TextProperties(bold = true),
             modifier = Modifier.padding(bottom = 1.0.dp),
-            textStyle = provideTextStyle,
+            style = provideTextStyle,
         )
     } else {
         stringBody(
@@ -212,7 +212,7 @@ private fun RowScope.ButtonContent(
             properties = TextProperties(
                 bold = true,
             ),
-            textStyle = provideTextStyle,
+            style = provideTextStyle,
         )
     }
 
@@ -226,8 +226,8 @@ private fun RowScope.ButtonContent(
         AirIconWithDescription(
             modifier = Modifier
                 .padding(start = 28.dp)
-                .size(Spacing.medium()),
-            drawableId = R.drawable.icon_interactions_arrow_right,
+                .size(Spacing.space16),
+            iconRes = R.drawable.icon_interactions_arrow_right,
             contentDescription = text.toStr(),
             tint = contentColor,
         )
