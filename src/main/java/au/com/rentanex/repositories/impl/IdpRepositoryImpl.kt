@@ -1,7 +1,7 @@
 package au.com.rentanex.repositories.impl
 
 import app.mapping.OfferMapperFactory
-import api.earnings.IdpApi
+import au.com.rentanex.api.IdpApi
 import javax.inject.Inject
 import au.com.rentanex.repositories.IdpRepository
 
