@@ -13,7 +13,7 @@ import au.com.rentanex.posttask.suggestion.TaskSuggestion;
 
 import app.core.AfterpayConfigProvider;
 import core.RegionManager;
-import listener.ContinueTappedListener;
+import au.com.rentanex.ui.common.listeners.OnDataChangedListener;
 import app.util.KeyboardUtils;
 import util.MoneyFormatter;
 
@@ -25,7 +25,7 @@ public abstract class BasePostTaskView extends FrameLayout {
      * Static, so a single listener is shared by every post-task view. It must be set before any
      * continue tap.
      */
-    static ContinueTappedListener continueTappedListener;
+    static OnDataChangedListener continueTappedListener;
 
     protected final Context context;
 
@@ -50,7 +50,7 @@ public abstract class BasePostTaskView extends FrameLayout {
         initViews();
     }
 
-    public static void setContinueTappedListener(ContinueTappedListener listener) {
+    public static void setContinueTappedListener(OnDataChangedListener listener) {
         BasePostTaskView.continueTappedListener = listener;
     }
 
@@ -85,7 +85,7 @@ public abstract class BasePostTaskView extends FrameLayout {
         public void onClick(View v) {
             // Hides the keyboard for the focused child before handing control to the listener.
             KeyboardUtils.hideKeyboard(getFocusedChild());
-            continueTappedListener.onContinueTapped();
+            continueTappedListener.onDataChanged();
         }
     };
 }

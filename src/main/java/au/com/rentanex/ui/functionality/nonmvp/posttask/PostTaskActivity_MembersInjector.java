@@ -1,10 +1,9 @@
 package au.com.rentanex.ui.functionality.nonmvp.posttask;
 
+import au.com.rentanex.data.managers.ApiV2DataManager;
+import au.com.rentanex.data.managers.UserManager;
 import au.com.rentanex.data.managers.analytics.AnalyticsManager;
-
-import app.core.ApiClient;
-import core.UserManager;
-import app.injection2.MetricsCollector;
+import au.com.rentanex.util.RxSchedulerUtil;
 
 import dagger.MembersInjector;
 
@@ -17,15 +16,15 @@ public final class PostTaskActivity_MembersInjector implements MembersInjector<P
         instance.analyticsManager = analyticsManager;
     }
 
-    public static void injectTaskRepository(PostTaskActivity instance, ApiClient taskRepository) {
-        instance.taskRepository = taskRepository;
+    public static void injectApiV2DataManager(PostTaskActivity instance, ApiV2DataManager apiV2DataManager) {
+        instance.apiV2DataManager = apiV2DataManager;
     }
 
-    public static void injectUserSession(PostTaskActivity instance, MetricsCollector userSession) {
-        instance.userSession = userSession;
+    public static void injectRxSchedulerUtil(PostTaskActivity instance, RxSchedulerUtil rxSchedulerUtil) {
+        instance.rxSchedulerUtil = rxSchedulerUtil;
     }
 
-    public static void injectEventBus(PostTaskActivity instance, UserManager eventBus) {
-        instance.eventBus = eventBus;
+    public static void injectUserManager(PostTaskActivity instance, UserManager userManager) {
+        instance.userManager = userManager;
     }
 }

@@ -140,7 +140,7 @@ public class PostTaskDetailsView extends BasePostTaskView {
         descriptionInput.setHint("");
         locationPicker.setCountryCode(postTaskPresenter.getCurrentCountry().getCountryCode());
         // The host context must be PostTaskActivity, or this cast throws ClassCastException.
-        locationPicker.attachToActivity((PostTaskActivity)getContext(), 3001);
+        locationPicker.attachTo((PostTaskActivity)getContext(), 3001);
     }
 
     @Override
