@@ -80,6 +80,11 @@ import au.com.rentanex.utils.featureflags.FeatureFlagsRepository
 import au.com.rentanex.utils.featureflags.FeatureFlagsRepositoryImpl
 import au.com.rentanex.utils.logging.DevelopmentTimberLoggerImpl
 import au.com.rentanex.utils.logging.Logger
+import app.browse.SearchFilterState
+import app.cancellation7.SuspendingCheckoutLoader
+import app.injection2.DelayedDialogPresenter
+import au.com.rentanex.utils.ui.DialogBuilder
+import region.preferences.RegionPreferences
 import au.com.rentanex.utils.logging.TimberLoggerImpl
 import com.optimizely.ab.android.sdk.OptimizelyManager
 import dagger.Module
@@ -161,7 +166,7 @@ open class AppModule(
     fun provideAuthToken(preferenceStoreManager: PreferenceStoreManager): String? =
         preferenceStoreManager.token
 
-    fun webServers(preferenceStoreManager: PreferenceStoreManager): WebServers =
+    fun webServers(preferenceStoreManager: AppPreferenceStore): WebServers =
         WebServersImpl(preferenceStoreManager)
 
     // Auth
@@ -280,10 +285,14 @@ open class AppModule(
 
     fun provideDeprecationProvider(persistence: DeprecationPersistence): DeprecationProvider = persistence
 
-    fun provideDeprecationManager(provider: DeprecationProvider, dateProvider: DateProvider) =
-        DeprecationManager(provider, dateProvider)
+    fun provideDeprecationManager(
+        logger: Logger,
+        deprecationRepository: SuspendingCheckoutLoader,
+        dialogBuilder: DialogBuilder,
+        dialogLauncher: DelayedDialogPresenter
+    ) = DeprecationManager(logger, deprecationRepository, dialogBuilder, dialogLauncher)
 
-    fun provideFilterSession(builder: BrowseTaskFilterQueryMapBuilder) = FilterSession(builder)
+    fun provideFilterSession(filterState: SearchFilterState) = FilterSession(filterState)
 
     // Error reporting for RentanexApplication: the Datadog reporter behind a forwarding one.
     fun provideDataDogErrorReporter(runtimeConfiguration: RuntimeConfiguration): ErrorReporter =
@@ -305,7 +314,7 @@ open class AppModule(
     fun provideAnalyticsManager(
         loggers: List<AnalyticsLogger>,
         context: Context,
-        regionStorage: RegionStorage
+        regionStorage: RegionPreferences
     ): AnalyticsManager =
         AnalyticsManagerImpl(loggers, context, regionStorage)
 

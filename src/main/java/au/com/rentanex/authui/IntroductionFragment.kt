@@ -49,16 +49,16 @@ internal class IntroductionFragment :
         )
 
         // Link taps are passed to the presenter with the tapped link.
-        binding.termsAndConditionsTextView.setMarkdownText(termsMarkdown) {
+        binding.termsAndConditionsTextView.setMarkdown(termsMarkdown, linkCallback = {
             onTermsLinkClicked(it)
-        }
+        })
     }
 
     override fun initViews(view: View) {
         binding.universalSignUpButton.setOnClickListener(::onUniversalSignUpClicked)
         binding.universalLoginButton.setOnClickListener(::onUniversalLoginClicked)
 
-        binding.universalSignUpButton.setStyle(ButtonStyle.TERTIARY)
+        binding.universalSignUpButton.style = ButtonStyle.TERTIARY
 
         setupEnterAnimation()
     }

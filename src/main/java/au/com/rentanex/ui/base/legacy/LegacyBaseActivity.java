@@ -224,7 +224,7 @@ public abstract class LegacyBaseActivity extends AppCompatActivity implements Le
     }
 
     @Override
-    public void onLoggedOut() {
+    public void onSessionCleared() {
         SignUpLoginActivity.createTaskStack(this, AuthScreenState.LOGIN, getString(2132017749)).startActivities();
     }
 
@@ -302,9 +302,18 @@ public abstract class LegacyBaseActivity extends AppCompatActivity implements Le
      * Anchored to the first content child. onActivityResult checks that this child is non-null
      * before calling.
      */
-    @Override
     public void showSnackBar(@NonNull String message) {
         SnackBarWrapper.show(getContentChild(), message, 0);
+    }
+
+    @Override
+    public void showError(@NonNull String message) {
+        showSnackBar(message);
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        showProgressMessage(message);
     }
 
     public void showSnackBarWithAction(@NonNull String text,
@@ -386,7 +395,6 @@ public abstract class LegacyBaseActivity extends AppCompatActivity implements Le
      * The message is updated even while finishing, but show is skipped then. Any exception thrown
      * while showing is swallowed.
      */
-    @Override
     public void showProgressMessage(@Nullable String message) {
         progressDialog.setMessage(message);
         if (!isFinishing()) {

@@ -77,7 +77,7 @@ class PostTaskActivity : LegacyBaseActivity(), PostTaskPagerAdapter.OnPagesReady
                 .observeOn(rxSchedulerUtil.mainThread())
                 .subscribe({
                     hideProgress()
-                    startActivity(PostTaskFinishedActivity.createIntent(this, it.id))
+                    startActivity(PostTaskFinishedActivity.createIntent(this, it.task.id))
                     finish()
                 }, {
                     hideProgress()
