@@ -40,7 +40,7 @@ sealed class ProgressiveProfileComponentModel : OnboardingComponent() {
         } else {
             // The failure carries the form id, not the random componentId from
             // OnboardingComponent.
-            ComponentValidationFailure(componentId = id, validationErrors = errors)
+            ComponentValidationFailure(componentId = id, errorMessage = errors)
         }
     }
 }

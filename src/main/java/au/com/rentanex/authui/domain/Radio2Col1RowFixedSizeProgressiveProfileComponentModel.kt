@@ -1,5 +1,6 @@
 package au.com.rentanex.authui.domain
 
+import app.formdata.stringFormData
 import android.os.Parcel
 import android.os.Parcelable
 import au.com.rentanex.repositories.domain.FormData
@@ -18,7 +19,7 @@ data class Radio2Col1RowFixedSizeProgressiveProfileComponentModel(
      * Only selectedValue is reported under this component's id. The options are not part of the
      * submitted values.
      */
-    override fun currentValues(): List<FormData> = ProgressiveProfileFormData.stringFormData(id, selectedValue)
+    override fun currentValues(): List<FormData> = stringFormData(id, selectedValue)
 
     companion object {
         @JvmField

@@ -1,5 +1,6 @@
 package au.com.rentanex.authui.domain
 
+import app.formdata.stringFormData
 import android.os.Parcel
 import android.os.Parcelable
 import au.com.rentanex.repositories.domain.FormData
@@ -17,7 +18,7 @@ data class TextInputProgressiveProfileComponentModel(
     /**
      * Reports enteredText under this component's id. A null entry is passed on as null.
      */
-    override fun currentValues(): List<FormData> = ProgressiveProfileFormData.stringFormData(id, enteredText)
+    override fun currentValues(): List<FormData> = stringFormData(id, enteredText)
 
     companion object {
         @JvmField

@@ -1,5 +1,6 @@
 package au.com.rentanex.authui.domain
 
+import app.formdata.booleanFormData
 import android.os.Parcel
 import android.os.Parcelable
 import au.com.rentanex.repositories.domain.FormData
@@ -17,7 +18,7 @@ data class TickBoxProgressiveProfileComponentModel(
     /**
      * The reported value comes from defaultValue, so null stays null rather than becoming false.
      */
-    override fun currentValues(): List<FormData> = ProgressiveProfileFormData.booleanFormData(id, defaultValue)
+    override fun currentValues(): List<FormData> = booleanFormData(id, defaultValue)
 
     companion object {
         @JvmField

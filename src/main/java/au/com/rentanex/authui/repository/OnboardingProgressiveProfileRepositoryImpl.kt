@@ -8,7 +8,7 @@ import au.com.rentanex.repositories.api.OnboardingApi
 import io.reactivex.Single
 import javax.inject.Inject
 
-class OnboardingProgressiveProfileRepositoryImpl @Inject constructor(
+class OnboardingProgressiveProfileRepositoryImpl @Inject internal constructor(
     private val onboardingApi: OnboardingApi,
     private val onboardingRegionSelectionAdapter: OnboardingRegionSelectionAdapter,
     private val onboardingSetRegionAndGetProfileCompletionAdapter: OnboardingSetRegionAndGetProfileCompletionAdapter,
@@ -20,18 +20,18 @@ class OnboardingProgressiveProfileRepositoryImpl @Inject constructor(
      */
     override fun getRegionSelectionScreen(): Single<OnboardingRegionSelectionScreen> {
         return onboardingApi.getRegionSelection()
-            .map(onboardingRegionSelectionAdapter::adapt)
+            .map(onboardingRegionSelectionAdapter::toRegionSelectionScreen)
     }
 
-    override fun setRegionAndGetProfileCompletionScreen(regionCode: RegionCode): Single<OnboardingScreen> {
+    override fun getOnboardingScreen(regionCode: RegionCode): Single<OnboardingScreen> {
         // Only the raw regionCode string of the RegionCode is sent.
         return onboardingApi.setRegionAndGetProfileCompletion(regionCode.regionCode)
-            .map(onboardingSetRegionAndGetProfileCompletionAdapter::adapt)
+            .map(onboardingSetRegionAndGetProfileCompletionAdapter::toOnboardingScreenFromResponse)
     }
 
-    override fun completeProfile(componentList: List<ComponentModel>): Single<Unit> {
+    override fun saveComponents(componentList: List<ComponentModel>): Single<Unit> {
         // The response body is dropped, so callers only see completion or error.
-        return onboardingApi.completeProfile(onboardingCompleteProfileAdapter.adapt(componentList))
+        return onboardingApi.completeProfile(onboardingCompleteProfileAdapter.toCompleteProfileRequest(componentList))
             .map { }
     }
 }

@@ -39,8 +39,8 @@ internal class OnboardingSetRegionAndGetProfileCompletionAdapter @Inject constru
      */
     fun ProgressiveProfileScreen.toDomainModel(): OnboardingScreen =
         OnboardingScreen(
-            title = screenTitle,
-            componentList = items.map { it.toDomainModel() }
+            screenTitle = screenTitle,
+            items = items.map { it.toDomainModel() }
         )
 
     fun ProgressiveProfileComponent.toDomainModel(): OnboardingComponent =
@@ -59,14 +59,14 @@ internal class OnboardingSetRegionAndGetProfileCompletionAdapter @Inject constru
             title = title,
             description = description,
             placeholder = placeholder,
-            defaultValue = defaultValue,
-            validatorList = validationRules.toValidators()
+            enteredText = defaultValue,
+            validators = validationRules.toValidators()
         )
 
     // Only presence-required rules apply to the location picker
     private fun LocationPickerComponent.toLocationPickerModel(): LocationPickerProgressiveProfileComponentModel =
         LocationPickerProgressiveProfileComponentModel(
-            validatorList = validationRules
+            validators = validationRules
                 .map {
                     // Other rule types, including at-least-one-required, become null here and are
                     // removed by filterNotNull.
@@ -78,22 +78,22 @@ internal class OnboardingSetRegionAndGetProfileCompletionAdapter @Inject constru
                 .filterNotNull(),
             id = id,
             triggersUpdate = triggersUpdate,
-            defaultLocation = defaultLocation?.toDomainModel(),
+            location = defaultLocation?.toDomainModel(),
             title = title,
             description = description,
             placeholder = placeholder,
-            false
+            launched = false
         )
 
     private fun Radio2Col1RowFixedSizeComponent.toRadio2Col1RowModel(): Radio2Col1RowFixedSizeProgressiveProfileComponentModel =
         Radio2Col1RowFixedSizeProgressiveProfileComponentModel(
             title = title,
             description = description,
-            radioOptionList = option.toRadioOptions(),
-            validatorList = validationRules.toValidators(),
+            option = option.toRadioOptions(),
+            validators = validationRules.toValidators(),
             id = id,
             triggersUpdate = triggersUpdate,
-            defaultValue = defaultValue?.value
+            selectedValue = defaultValue?.value
         )
 
     private fun TickBoxComponent.toTickBoxModel(): TickBoxProgressiveProfileComponentModel =
@@ -101,7 +101,7 @@ internal class OnboardingSetRegionAndGetProfileCompletionAdapter @Inject constru
             title = title,
             description = description,
             label = label,
-            validatorList = validationRules.toValidators(),
+            validators = validationRules.toValidators(),
             id = id,
             triggersUpdate = triggersUpdate,
             defaultValue = defaultValue

@@ -10,10 +10,9 @@ import au.com.rentanex.data.models.therest.RegionCode
 import au.com.rentanex.design.core.ListOptionItemView
 import au.com.rentanex.ui.framework.base.InjectedPresenterFragment
 import au.com.rentanex.utils.viewbinding.viewBinding
-import dialogs.AlertDialogFragment
-import onboarding.RegionSelectionPresenter
+import au.com.rentanex.design.dialogs.GenericDialog
 
-class OnboardingRegionSelectionFragment : InjectedPresenterFragment<OnboardingRegionSelectionFragmentViewModel, RegionSelectionPresenter>() {
+class OnboardingRegionSelectionFragment : InjectedPresenterFragment<OnboardingRegionSelectionFragmentViewModel, OnboardingRegionSelectionFragmentPresenter>() {
     private val binding: FragmentOnboardingRegionSelectionBinding by viewBinding(FragmentOnboardingRegionSelectionBinding::bind)
 
     @LayoutRes
@@ -36,21 +35,21 @@ class OnboardingRegionSelectionFragment : InjectedPresenterFragment<OnboardingRe
                     val negativeButtonText = getString(R.string.onboarding_region_selection_fragment_back_dialog_negative_button_label)
                     // Back is consumed here. It only opens a confirmation dialog, and the fragment
                     // is not popped directly.
-                    AlertDialogFragment.create(
-                        dialogTag = DIALOG_TAG,
+                    GenericDialog.newInstance(
+                        tag = DIALOG_TAG,
                         title = title,
                         message = message,
-                        onPositiveButtonClick = ::confirmExit,
-                        isCancelable = true,
-                        positiveButtonText = positiveButtonText,
-                        negativeButtonText = negativeButtonText
-                    ).showSafely(childFragmentManager)
+                        negativeClickListener = ::confirmExit,
+                        isCancellable = true,
+                        positiveButtonLabel = positiveButtonText,
+                        negativeButtonLabel = negativeButtonText
+                    ).showIfAllowed(childFragmentManager)
                 }
 
                 // Only the dialog's positive button reaches this, which saves the region through
                 // the presenter.
                 private fun confirmExit() {
-                    presenter.saveRegion()
+                    presenter.onConfirmedBackPressed()
                 }
             }
         )
@@ -59,11 +58,11 @@ class OnboardingRegionSelectionFragment : InjectedPresenterFragment<OnboardingRe
     override fun renderViewModel(viewModel: OnboardingRegionSelectionFragmentViewModel) {
         // Clear the list first so that repeated renders rebuild it instead of appending duplicate
         // options.
-        binding.onboardingRegionSelectionList.removeAllViews()
+        binding.regionSelectionList.removeAllViews()
         val screen = viewModel.screen
         showMessage(screen?.screenTitle)
         // A null screen or null components leaves the list empty.
-        screen?.components?.forEach { regionSelectionComponentModel ->
+        screen?.items?.forEach { regionSelectionComponentModel ->
             regionSelectionComponentModel.regions.forEach { addRegionOption(it) }
         }
     }
@@ -72,12 +71,12 @@ class OnboardingRegionSelectionFragment : InjectedPresenterFragment<OnboardingRe
         // If the fragment is detached, context is null and the option is skipped.
         context?.let { context ->
             ListOptionItemView(context).apply {
-                title = getString(code.displayLabelResId)
-                isIconVisible = true
-                icon = code.flagIconResId
+                setTitle(getString(code.displayLabelResId))
+                setIconVisible(true)
+                setIcon(code.flagIconResId)
                 setOnClickListener { view -> onRegionClicked(this@OnboardingRegionSelectionFragment, code, view) }
-                isChevronVisible = true
-                binding.onboardingRegionSelectionList.addView(this)
+                setChevronVisible(true)
+                binding.regionSelectionList.addView(this)
             }
         }
     }

@@ -16,7 +16,6 @@ import javax.inject.Inject
 import au.com.rentanex.ui.framework.CustomErrorMessage
 import au.com.rentanex.util.ErrorMessage
 import au.com.rentanex.authui.onboarding.OnboardingNavigator
-import z.OnboardingRegionSelectionRepository
 import au.com.rentanex.ui.framework.base.BasePresenter
 import au.com.rentanex.data.managers.storage.RegionStorage
 
@@ -24,7 +23,7 @@ import au.com.rentanex.data.managers.storage.RegionStorage
  * Loads the region list and handles the back-out from onboarding.
  */
 class OnboardingRegionSelectionFragmentPresenter @Inject constructor(
-    private val model: OnboardingRegionSelectionRepository,
+    private val model: OnboardingRegionSelectionFragmentModel,
     private val logger: Logger,
     private val onboardingNavigator: OnboardingNavigator,
     private val regionStorage: RegionStorage,
@@ -43,7 +42,9 @@ class OnboardingRegionSelectionFragmentPresenter @Inject constructor(
     /**
      * An existing view model means the list is already loaded, so no new request is made.
      */
-    override fun loadRegionListIfNeeded() {
+    override fun onStart() = loadRegionListIfNeeded()
+
+    fun loadRegionListIfNeeded() {
         when {
             hasViewModel() -> return
             else -> loadRegionList()
@@ -90,20 +91,18 @@ class OnboardingRegionSelectionFragmentPresenter @Inject constructor(
      */
     fun selectRegion(regionCode: RegionCode) {
         regionStorage.saveRegionCode(regionCode)
-        navigate(onboardingNavigator.afterRegionSelected(regionCode))
+        navigate(onboardingNavigator.getDirectionsForRegion(regionCode))
     }
 
     fun onConfirmedBackPressed() {
-        disposable = model.exitOnboarding()
+        disposable = model.completeRegionSelection()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally {
                 // doFinally runs whether exitOnboarding succeeds or fails, so reset, tracking and
                 // finish always happen. A failure is only logged as a warning.
-                model.reset()
-                analyticsManager.track(UserEvents.AuthenticationNavigation(currentScreen = "OnboardingRegionSelection", destinationScreen = "IntroScreen"))
-                resetState()
-                finish()
+                analyticsManager.track(UserEvents.AuthenticationNavigation(from = "OnboardingRegionSelection", to = "IntroScreen"))
+                exitFlow()
             }
             .subscribeBy(
                 onError = { logger.logWarning(this::class, HandledException(it)) }
