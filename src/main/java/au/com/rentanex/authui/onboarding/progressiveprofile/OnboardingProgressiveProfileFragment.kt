@@ -43,8 +43,8 @@ class OnboardingProgressiveProfileFragment :
 
     private fun handleLocationError(throwable: Throwable) {
         logger.logError(
-            klass = OnboardingProgressiveProfileFragment::class,
-            error = IllegalStateException("Unexpected error occurred when onNext location disposable")
+            classToTag = OnboardingProgressiveProfileFragment::class,
+            throwable = IllegalStateException("Unexpected error occurred when onNext location disposable")
         )
         showGenericError(false)
     }
@@ -78,7 +78,7 @@ class OnboardingProgressiveProfileFragment :
             // Missing data shows the generic error whatever the request or result code.
             data == null -> {
                 logger.logWarning(
-                    klass = OnboardingProgressiveProfileFragment::class,
+                    classToTag = OnboardingProgressiveProfileFragment::class,
                     message = "Missing data on activity result"
                 )
                 showGenericError(false)
@@ -109,7 +109,7 @@ class OnboardingProgressiveProfileFragment :
     ): View {
         // The presenter is created and started before the Compose view exists, so it is ready for
         // the first render.
-        setPresenter(createPresenter())
+        presenter = createPresenter()
         presenter.onCreate()
         val composeView = AirComposeView(requireContext())
         composeView.setContent {
@@ -148,7 +148,7 @@ class OnboardingProgressiveProfileFragment :
         // render.
         viewModel.model?.let { model ->
             model.screenTitle?.run { showMessage(this) }
-            controller.addComponents(model.components)
+            controller.addComponents(model.items)
         }
     }
 

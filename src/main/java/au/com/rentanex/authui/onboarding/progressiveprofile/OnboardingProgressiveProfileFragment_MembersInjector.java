@@ -1,5 +1,7 @@
 package au.com.rentanex.authui.onboarding.progressiveprofile;
 
+import app.authui.progressiveprofile.ProgressiveProfileSteps;
+
 import au.com.rentanex.utils.logging.Logger;
 
 import dagger.MembersInjector;
@@ -9,9 +11,9 @@ import dagger.MembersInjector;
  * OnboardingProgressiveProfileFragment.
  */
 public final class OnboardingProgressiveProfileFragment_MembersInjector implements MembersInjector<OnboardingProgressiveProfileFragment> {
-  public static void injectFormController(OnboardingProgressiveProfileFragment instance,
-      OnboardingProgressiveProfileFormController formController) {
-    instance.formController = formController;
+  public static void injectController(OnboardingProgressiveProfileFragment instance,
+      ProgressiveProfileSteps controller) {
+    instance.controller = controller;
   }
 
   public static void injectLogger(OnboardingProgressiveProfileFragment instance, Logger logger) {

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import au.com.rentanex.authui.R
 import au.com.rentanex.utils.extensions.asRes
 import app.ui.buttons.ButtonModel
-import buttons.CtaButton
+import app.ui.buttons.CtaButton
 import ui.spacing.Spacing
 
 internal class ProfileContent(private val fragment: OnboardingProgressiveProfileFragment) {
@@ -67,6 +67,6 @@ internal class ProfileContent(private val fragment: OnboardingProgressiveProfile
      * Passes the components the controller holds at click time, copied into a list.
      */
     private fun submitProfile(fragment: OnboardingProgressiveProfileFragment) = with(fragment) {
-        presenter.submit(controller, controller.componentsById.values.toList())
+        presenter.submit(controller, controller.componentsById().values.toList())
     }
 }

@@ -11,8 +11,9 @@ import au.com.rentanex.design.core.ListOptionItemView
 import au.com.rentanex.ui.framework.base.InjectedPresenterFragment
 import au.com.rentanex.utils.viewbinding.viewBinding
 import au.com.rentanex.design.dialogs.GenericDialog
+import onboarding.RegionSelectionPresenter
 
-class OnboardingRegionSelectionFragment : InjectedPresenterFragment<OnboardingRegionSelectionFragmentViewModel, OnboardingRegionSelectionFragmentPresenter>() {
+class OnboardingRegionSelectionFragment : InjectedPresenterFragment<OnboardingRegionSelectionFragmentViewModel, RegionSelectionPresenter>() {
     private val binding: FragmentOnboardingRegionSelectionBinding by viewBinding(FragmentOnboardingRegionSelectionBinding::bind)
 
     @LayoutRes
@@ -49,7 +50,7 @@ class OnboardingRegionSelectionFragment : InjectedPresenterFragment<OnboardingRe
                 // Only the dialog's positive button reaches this, which saves the region through
                 // the presenter.
                 private fun confirmExit() {
-                    presenter.onConfirmedBackPressed()
+                    presenter.saveRegion()
                 }
             }
         )
