@@ -138,11 +138,11 @@ class HomeActivity(private val layoutRes: Int = R.layout.activity_home) :
         if (newTab != null) presenter.navigateTo(newTab)
     }
 
-    private fun getRootLayout(): View = findViewById<View>(R.id.homeActivityLayout)
+    private fun getRootLayout(): View = findViewById<View>(R.id.homeActivityLayout)!!
 
     override fun getLayoutResId(): Int = layoutRes
 
-    private fun getBottomNav(): BottomNavigationBarComponent = findViewById<BottomNavigationBarComponent>(R.id.bottomNavigationView)
+    private fun getBottomNav(): BottomNavigationBarComponent = findViewById<BottomNavigationBarComponent>(R.id.bottomNavigationView)!!
 
     override fun getNavHostFragmentId(): Int = navHostId
 
