@@ -6,7 +6,7 @@ import au.com.rentanex.data.models.filter.FilterByStartIndex
 import au.com.rentanex.data.models.filter.FilterByTaskType
 import au.com.rentanex.data.models.filter.FilterMyTaskByTaskState
 import au.com.rentanex.data.models.filter.FilterParam
-import au.com.rentanex.data.models.filter.FilterSortBy
+import au.com.rentanex.data.models.filter.FilterMyTasksSortBy
 import au.com.rentanex.data.models.filter.builder.FilterQueryMapBuilder
 import au.com.rentanex.ui.functionality.search.SearchableQuery
 
@@ -48,7 +48,7 @@ class MyTasksQueryMapBuilder : FilterQueryMapBuilder(), SearchableQuery {
     fun addDefaultFilters(): MyTasksQueryMapBuilder {
         addFilter(FilterByLimitResults.TWENTY_ITEMS)
         addFilter(FilterByTaskType.BOTH)
-        addFilter(FilterSortBy.STATUS)
+        addFilter(FilterMyTasksSortBy.STATUS)
         addFilter(FilterMyTaskByTaskState.ALL)
         addFilter(FilterByStartIndex.ZERO)
         return this
