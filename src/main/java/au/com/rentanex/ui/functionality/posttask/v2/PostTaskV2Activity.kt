@@ -31,7 +31,7 @@ class PostTaskV2Activity : BaseActivity() {
     @Inject lateinit var postTaskAnalytics: PostTaskAnalytics
     @Inject lateinit var draftTaskStorage: DraftTaskStorage
 
-    private val viewModel: PostTaskViewModel by viewModels { viewModelFactory() }
+    private val viewModel: PostTaskViewModel by viewModels { factory }
     private val args by navArgs<PostTaskV2Args>()
 
     /**
@@ -47,7 +47,7 @@ class PostTaskV2Activity : BaseActivity() {
             activity: PostTaskV2Activity,
             model: DraftTaskModel,
         ) {
-            activity.viewModel.setDraftTask(model)
+            activity.viewModel.draftTask = model
             activity.setContent { activity.Content() }
         }
 
@@ -59,25 +59,25 @@ class PostTaskV2Activity : BaseActivity() {
         @Composable
         fun Content() {
             AlertDialog(
-                dialog =
+                model =
                     DialogModel(
                         title = R.string.post_task_v2_resume_edit_task_dialog_title.asRes(),
-                        description =
+                        message =
                             R.string.post_task_v2_resume_edit_task_dialog_message.asRes(
                                 model.title.toString(),
                                 lastEdited.toString(),
                             ),
-                        positiveActionLabel =
+                        confirmButton =
                             R.string.post_task_v2_resume_edit_task_dialog_confirm
                                 .asRes(),
-                        negativeActionLabel =
+                        dismissButton =
                             R.string.post_task_v2_skip_dialog_dismiss
                                 .asRes(),
                     ),
-                onConfirm = {
+                onConfirmAction = {
                     onResume(activity, model)
                 },
-                onDismiss = {
+                onDismissAction = {
                     onDiscard(activity)
                 },
             )
@@ -94,9 +94,9 @@ class PostTaskV2Activity : BaseActivity() {
         val navController = rememberNavController()
         PostTaskNavHost(
             navController = navController,
-            viewModel = viewModel,
-            lifecycleOwner = this@PostTaskV2Activity,
-            postTaskAnalytics = postTaskAnalytics,
+            vm = viewModel,
+            activity = this@PostTaskV2Activity,
+            analytics = postTaskAnalytics,
         ) {
             configureStatusBar()
         }
@@ -106,7 +106,7 @@ class PostTaskV2Activity : BaseActivity() {
      * With no stored timestamp the flow opens directly and no resume dialog is shown.
      */
     private fun checkDraftExpiry() {
-        val timeStorage = draftTaskStorage.timeStorage
+        val timeStorage = draftTaskStorage.getAnalyticsManager()
         if (timeStorage != null) {
             // toDays() truncates, so 7 days and 23 hours gives 7 and the draft is still offered.
             // Only 8 or more whole days clear it.
@@ -116,7 +116,7 @@ class PostTaskV2Activity : BaseActivity() {
                 draftTaskStorage.clear()
                 setContent { Content() }
             } else {
-                showContent(DateFormatter.calendarHelper.format(DateFormatter.parseIsoInstantDate(timeStorage.toString())))
+                showContent(DateFormatter.getCalendarHelper().format(DateFormatter.parseIsoInstantDate(timeStorage.toString())))
             }
         } else {
             setContent { Content() }
@@ -128,7 +128,7 @@ class PostTaskV2Activity : BaseActivity() {
      * with the draft seeded from the arguments.
      */
     private fun showContent(lastEdited: String) {
-        val model = draftTaskStorage.draftTask
+        val model = draftTaskStorage.getDraftTask()
         if (model?.title != null) {
             setContent { ResumeDraftDialog(model, lastEdited, this@PostTaskV2Activity).Content() }
         } else {
@@ -144,14 +144,14 @@ class PostTaskV2Activity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState != null) {
-            draftTaskStorage.draftTask?.also {
-                viewModel.setDraftTask(it)
+            draftTaskStorage.getDraftTask()?.also {
+                viewModel.draftTask = it
             }
         } else {
-            viewModel.getDraftTask().origin = args.origin
-            viewModel.getDraftTask().title = args.title
+            viewModel.draftTask.origin = args.origin
+            viewModel.draftTask.title = args.title
             // An empty tasker id is stored as null, the same as no tasker id.
-            viewModel.getDraftTask().taskerId = args.taskerId?.takeIf { it.isNotEmpty() }
+            viewModel.draftTask.taskerId = args.taskerId?.takeIf { it.isNotEmpty() }
             postTaskAnalytics.trackInitiated(args.origin, args.taskCategory)
             checkDraftExpiry()
         }
@@ -165,10 +165,10 @@ class PostTaskV2Activity : BaseActivity() {
     override fun onSaveInstanceState(outState: Bundle) {
         // Attachments live in the UI state, so they are copied into the draft before it is stored
         // for restoration.
-        viewModel.getDraftTask().apply {
-            attachments = viewModel.getUiState().getDetailsStep().getDescription().getMedia().getAttachments()
+        viewModel.draftTask.apply {
+            attachments = viewModel.photoScreen.screenModel.photoInputViewModel.state.imageAttachments
         }
-        draftTaskStorage.saveDraftTask(viewModel.getDraftTask())
+        draftTaskStorage.saveDraftTask(viewModel.draftTask)
         super.onSaveInstanceState(outState)
     }
 
