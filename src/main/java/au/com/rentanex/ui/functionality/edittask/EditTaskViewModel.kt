@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 import app.attachments.ImageAttachmentModel
 import app.attachments.PhotoInputModel
-import app.cancellation7.EditTaskInformationResponse2
+import app.cancellation7.EditTaskInformationResponse
 import app.cancellation7.EditTaskRepository
 import app.cancellation7.PostTaskRepository
 import app.compose.ui.AppColors
@@ -174,29 +174,29 @@ class EditTaskViewModel(
      * Radio and checkbox groups start with valid = false until their own handlers update them.
      * Other components keep FormType's default validity.
      */
-    private fun List<EditTaskInformationResponse2.Component>.mapToFormTypes(): List<FormType> = map {
+    private fun List<EditTaskInformationResponse.EditTaskFormComponent>.mapToFormTypes(): List<FormType> = map {
         when (it) {
-            is EditTaskInformationResponse2.EditTaskFormTextAreaComponent -> FormType(
+            is EditTaskInformationResponse.EditTaskFormComponentTypeAdsTextArea -> FormType(
                     id = it.data.id,
                     type = FormType.Component.TEXT_AREA_COMPONENT,
                     componentModel = buildTextArea(it.data)
             )
-            is EditTaskInformationResponse2.EditTaskFormTextInputComponent -> FormType(
+            is EditTaskInformationResponse.EditTaskFormComponentTypeAdsTextInput -> FormType(
                     id = it.data.id,
                     type = FormType.Component.TEXT_INPUT_COMPONENT,
                     componentModel = buildTextInput(it.data)
             )
-            is EditTaskInformationResponse2.EditTaskFormDateInputComponent -> FormType(
+            is EditTaskInformationResponse.EditTaskFormComponentTypeAdsDateInput -> FormType(
                     id = it.data.id,
                     type = FormType.Component.EDIT_TASK_DATE_INPUT_COMPONENT,
                     componentModel = PostTaskTimeViewModel(buildDateInput(it.data))
             )
-            is EditTaskInformationResponse2.EditTaskFormLocationInputComponent -> FormType(
+            is EditTaskInformationResponse.EditTaskFormComponentTypeAdsLocationInput -> FormType(
                     id = it.data.id,
                     type = FormType.Component.EDIT_TASK_LOCATION_INPUT_COMPONENT,
                     componentModel = PostTaskLocationViewModel(placesManager, buildLocationInput(it.data))
             )
-            is EditTaskInformationResponse2.EditTaskFormAttachmentComponent -> FormType(
+            is EditTaskInformationResponse.EditTaskFormComponentTypeAdsAttachmentInput -> FormType(
                     id = it.data.id,
                     type = FormType.Component.EDIT_TASK_ATTACHMENTS_INPUT_COMPONENT,
                     componentModel = PhotoInputViewModel(
@@ -205,13 +205,13 @@ class EditTaskViewModel(
                             buildAttachmentInput(it.data)
                     )
             )
-            is EditTaskInformationResponse2.EditTaskFormRadioGroupComponent -> FormType(
+            is EditTaskInformationResponse.EditTaskFormComponentTypeAdsRadioGroup -> FormType(
                     id = it.data.id,
                     type = FormType.Component.RADIO_GROUP_COMPONENT,
                     componentModel = buildRadioGroup(it.data),
                     valid = false
             )
-            is EditTaskInformationResponse2.EditTaskFormCheckboxGroupComponent -> FormType(
+            is EditTaskInformationResponse.EditTaskFormComponentTypeAdsCheckboxGroup -> FormType(
                     id = it.data.id,
                     type = FormType.Component.CHECKBOX_GROUP_COMPONENT,
                     componentModel = buildCheckboxGroup(it.data),
@@ -556,12 +556,12 @@ class EditTaskViewModel(
                 FormType.Component.EDIT_TASK_DATE_INPUT_COMPONENT -> {
                     // Reads the date view model's current state, which holds the user's choices
                     // rather than the server defaults.
-                    val dateComponentModel = (type.componentModel as PostTaskTimeViewModel).state
+                    val dateComponentModel = (type.componentModel as PostTaskTimeViewModel).getState()
                     types.add(EditTaskFormComponentDataTypeEditTaskDateInputComponentData(
                             EditTaskDateInputComponentData(
                                     type = EditTaskDateInputComponentDataType.EDIT_TASK_DATE_INPUT_COMPONENT_DATA,
                                     id = type.id,
-                                    selectedDateType = when (dateComponentModel.selectedDateType) {
+                                    dateTypeId = when (dateComponentModel.selectedDateType) {
                                         // Any selected type other than BEFORE_DATE or ON_DATE,
                                         // null included, is sent as the flexible option's value.
                                         TaskDateType.BEFORE_DATE -> dateComponentModel.radioBeforeDate
@@ -582,7 +582,7 @@ class EditTaskViewModel(
                             EditTaskAttachmentsInputComponentData(
                                     type = EditTaskAttachmentsInputComponentDataType.EDIT_TASK_ATTACHMENTS_INPUT_COMPONENT_DATA,
                                     id = type.id,
-                                    values = TaskDisplayHelper.getNonNullValues(photoModel.imageAttachments) ?: emptyList()
+                                    imageUrls = TaskDisplayHelper.getNonNullValues(photoModel.imageAttachments) ?: emptyList()
                             )
                     ))
                 }
@@ -591,9 +591,9 @@ class EditTaskViewModel(
                     types.add(EditTaskFormComponentDataTypeEditTaskLocationInputComponentData(EditTaskLocationInputComponentData(
                             type = EditTaskLocationInputComponentDataType.EDIT_TASK_LOCATION_INPUT_COMPONENT_DATA,
                             id = type.id,
-                            locationType = locationModel.model.radioGroupSelected.optionValue
+                            locationTypeId = locationModel.getModel().radioGroupSelected.optionValue
                                     ?: "in_person",
-                            location = locationModel.model.location?.let {
+                            location = locationModel.getModel().location?.let {
                                 // A missing latitude or longitude is sent as 0.0 rather than
                                 // dropping the location. A null location sends no location at all.
                                 com.rentanex.generated.bffapi.payloads.Location(
@@ -609,7 +609,7 @@ class EditTaskViewModel(
                     types.add(EditTaskFormComponentDataTypeEditTaskRadioGroupComponentData(EditTaskRadioGroupComponentData(
                             type = EditTaskRadioGroupComponentDataType.EDIT_TASK_RADIO_GROUP_COMPONENT_DATA,
                             id = type.id,
-                            value = radioGroupModel.selected?.value,
+                            selectedOptionValue = radioGroupModel.selected?.value,
                     )))
                 }
                 FormType.Component.CHECKBOX_GROUP_COMPONENT -> {
@@ -618,7 +618,7 @@ class EditTaskViewModel(
                             EditTaskCheckboxGroupComponentData(
                                     type = EditTaskCheckboxGroupComponentDataType.EDIT_TASK_CHECKBOX_GROUP_COMPONENT_DATA,
                                     id = type.id,
-                                    values = checkboxGroupModel.selected.map { it.value },
+                                    selectedOptionValues = checkboxGroupModel.selected.map { it.value },
                             )
                     ))
                 }
@@ -640,8 +640,8 @@ class EditTaskViewModel(
         // the block runs.
         performBackgroundWork({
             repository.updateTask(
-                    request = EditTaskUpdateRequest(
-                            components = toFormComponentDataTypes()
+                    editTaskUpdateRequest = EditTaskUpdateRequest(
+                            data = toFormComponentDataTypes()
                     ),
                     taskId = taskId
             )
