@@ -6,9 +6,8 @@ import au.com.rentanex.R
 import au.com.rentanex.ui.framework.base.InjectedPresenterFragment
 import au.com.rentanex.ui.functionality.mytasks.list.MyTasksListFragment
 import au.com.rentanex.ui.functionality.mytasks.list.analytics.MyTasksListInitiatedFrom
-import mytasks.navigation.MyTasksBinding
 
-class MyTasksFragment : InjectedPresenterFragment<MyTasksViewModel, MyTasksBinding>() {
+class MyTasksFragment : InjectedPresenterFragment<MyTasksViewModel, MyTasksPresenter>() {
     override val layoutRes: Int
         get() = R.layout.fragment_my_tasks
 
