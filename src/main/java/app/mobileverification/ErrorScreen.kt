@@ -27,14 +27,14 @@ import ui.spacing.Spacing
 @Composable
 fun showErrorScreen(errorMessage: String, onCloseAction: () -> Unit) {
     ScreenScaffold(
-        topBarContent = {
+        topBar = {
             CenterAlignedTopBar(
                 title = ExceededAttemptsLambdas.exceededAttemptsTitleLambda,
                 subtitle = ExceededAttemptsLambdas.exceededAttemptsBlankLambda,
                 navigationIcon = { TopBarIcons.TopBarCloseIcon(onClick = onCloseAction) },
             )
         },
-        dialogState = DialogState.None,
+        uiState = DialogState.None,
     ) {
         Column(
             modifier = Modifier

@@ -3,7 +3,7 @@ package app.browse.filter
 import au.com.rentanex.R
 import au.com.rentanex.data.managers.FilterSession
 import au.com.rentanex.data.managers.analytics.eventcategories.BrowseTasksEvents
-import au.com.rentanex.data.models.extensions.SearchConfigurationUtils
+import au.com.rentanex.data.models.extensions.createLocation
 import au.com.rentanex.data.models.filter.FilterByRadius
 import au.com.rentanex.data.models.filter.FilterByTaskState
 import au.com.rentanex.data.models.filter.FilterByTaskType
@@ -122,7 +122,7 @@ class BrowseTasksFilterPresenter @Inject constructor(
 
     private fun showLocation() {
         val searchConfig = filterQueryStore.searchConfiguration
-        val location = SearchConfigurationUtils.createLocation(searchConfig)
+        val location = searchConfig.createLocation()
         location?.let { view.showLocation(loc = it) }
     }
 
@@ -260,7 +260,7 @@ class BrowseTasksFilterPresenter @Inject constructor(
             filterByRadius = filterByRadius,
             longitude = longitude,
             latitude = latitude,
-            filterByLocationName = displayName,
+            locationName = displayName,
             filterSortBy = newSortByOption,
             maxOfferCount = maxOfferCount,
             minPrice = minPrice,
@@ -389,7 +389,7 @@ class BrowseTasksFilterPresenter @Inject constructor(
         this.selectedCategories.addAll(selectedCategories)
 
         analyticsManager.track(
-            BrowseTasksEvents.CategoriesFilterConfigured(id = selectedCategories
+            BrowseTasksEvents.CategoriesFilterConfigured(carlIds = selectedCategories
                 .flatMap { category -> category.carlIds.flatMap { it.split(',') } }
                 .map { it.trim() })
         )
@@ -470,16 +470,16 @@ class BrowseTasksFilterPresenter @Inject constructor(
     }
 
     fun trackOtherFilters(open: Boolean, noApplied: Boolean) {
-        analyticsManager.track(BrowseTasksEvents.OtherFiltersConfigured(open = open, noOffers = noApplied))
+        analyticsManager.track(BrowseTasksEvents.OtherFiltersConfigured(open = open, showTasksWithNoOffers = noApplied))
     }
 
     fun trackPriceFilter() {
-        analyticsManager.track(BrowseTasksEvents.PriceFilterConfigured(max = selectedMaxPrice, min = selectedMinPrice))
+        analyticsManager.track(BrowseTasksEvents.PriceFilterConfigured(searchPriceMax = selectedMaxPrice, searchPriceMin = selectedMinPrice))
     }
 
     fun trackDistanceFilter() {
         // Integer division truncates. Example: 2500 gives 2 and 999 gives 0.
-        analyticsManager.track(BrowseTasksEvents.DistanceFilterConfigured(kilometres = selectedRadius / 1000))
+        analyticsManager.track(BrowseTasksEvents.DistanceFilterConfigured(searchDistanceKms = selectedRadius / 1000))
     }
 
     fun onTaskTypeSelected(value: String) {
