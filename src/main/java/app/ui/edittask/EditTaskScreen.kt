@@ -22,10 +22,10 @@ import app.textinput.TextInputModel
 import au.com.rentanex.design.util.FormsValidatorHelper
 import au.com.rentanex.ui.functionality.edittask.EditTaskModel
 import au.com.rentanex.ui.functionality.edittask.EditTaskViewModel
-import au.com.rentanex.ui.functionality.posttask.v2.datescreen.dateinput.DateInputViewModel
+import app.posttask.time.PostTaskTimeViewModel
 import app.posttask.time.DateSelector
-import au.com.rentanex.ui.functionality.posttask.v2.locationscreen.locationinput.LocationInput
-import au.com.rentanex.ui.functionality.posttask.v2.locationscreen.locationinput.LocationInputViewModel
+import app.location.input.LocationInput
+import app.location.input.PostTaskLocationViewModel
 import au.com.rentanex.ui.functionality.posttask.v2.photoscreen.photoinput.PhotoComponent
 import au.com.rentanex.ui.functionality.posttask.v2.photoscreen.photoinput.PhotoInputViewModel
 import au.com.rentanex.utils.compose.fadePlaceholder
@@ -155,9 +155,9 @@ fun EditTaskContent(
                         // No change callback is passed for the date, attachment or location
                         // inputs; these take only their own view model.
                         FormsValidatorHelper.FormType.Component.EDIT_TASK_DATE_INPUT_COMPONENT -> {
-                            val dateSelectorModel = item.componentModel as DateInputViewModel
+                            val dateSelectorModel = item.componentModel as PostTaskTimeViewModel
                             DateSelector(
-                                model = dateSelectorModel,
+                                vm = dateSelectorModel,
                                 modifier = Modifier
                                     .animateContentSize()
                                     .padding(vertical = Spacing.space24)
@@ -177,9 +177,9 @@ fun EditTaskContent(
                         }
 
                         FormsValidatorHelper.FormType.Component.EDIT_TASK_LOCATION_INPUT_COMPONENT -> {
-                            val locationInputModel = item.componentModel as LocationInputViewModel
+                            val locationInputModel = item.componentModel as PostTaskLocationViewModel
                             LocationInput(
-                                model = locationInputModel,
+                                vm = locationInputModel,
                                 modifier = Modifier
                                     .animateContentSize()
                                     .padding(vertical = Spacing.space24)
