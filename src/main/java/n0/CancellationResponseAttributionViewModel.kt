@@ -24,7 +24,7 @@ class CancellationResponseAttributionViewModel(
      * screen, so no instance exists without a page.
      */
     private val cancellationPage =
-        vm.getFeatureScreensOrThrow().anotherPartyCancellationReasonConfirmationScreen
+        vm.featureScreensOrThrow.anotherPartyCancellationReasonConfirmationScreen
             ?: throw IllegalStateException("No valid page to display")
 
     /**
@@ -67,7 +67,7 @@ class CancellationResponseAttributionViewModel(
     override fun onStart() {
         super.onStart()
         vm.trackReasonViewed(CancellationEvents.ReasonViewed.Screen.OTHER_PARTY_REASON)
-        vm.updateCurrentRoute(confirmationOnly = false, route = CancellationRoute.AnotherPartyConfirmationRoute)
+        vm.updateStep(showStepper = false, route = CancellationRoute.AnotherPartyConfirmationRoute)
     }
 
     interface CancellationResponseViewModelFactory {

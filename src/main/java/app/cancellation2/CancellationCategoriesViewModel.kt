@@ -50,15 +50,15 @@ class CancellationCategoriesViewModel(
         cancellationRequestViewModel.trackRequestViewed(CancellationEvents.RequestViewed.Screen.CATEGORY)
         // Every view of the screen re-enables navigation with the categories route as the next
         // route.
-        cancellationRequestViewModel.updateNavigation(
-            enabled = true,
-            nextRoute = CancellationRoute.CategoriesRoute
+        cancellationRequestViewModel.updateStep(
+            showStepper = true,
+            route = CancellationRoute.CategoriesRoute
         )
     }
 
     fun onItemSelected(id: String) {
         // The category is selected first, then navigation to the reasons route follows.
-        cancellationRequestViewModel.selectCategory(id)
+        cancellationRequestViewModel.onCategorySelected(id)
         cancellationRequestViewModel.navigate(NavPath(CancellationRoute.ReasonsRoute.path))
     }
 

@@ -46,9 +46,9 @@ class CancellationReasonsViewModel(private val responseViewModel: CancellationRe
         super.onStart()
         // Runs on every start, so the view event is tracked again each time.
         responseViewModel.trackReasonViewed(CancellationEvents.ReasonViewed.Screen.REASONS)
-        responseViewModel.navigateToReasonSelection(
-            newEntrance = true,
-            navPath = CancellationRoute.ReasonSelectionRoute
+        responseViewModel.updateStep(
+            showStepper = true,
+            route = CancellationRoute.ReasonSelectionRoute
         )
     }
 

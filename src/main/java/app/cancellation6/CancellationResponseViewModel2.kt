@@ -46,7 +46,7 @@ class CancellationResponseViewModel2 constructor(
         // The view is tracked first, then the success route opens without clearing the back stack,
         // then the cancellation is completed.
         cancellationViewModel.trackReasonViewed(screen = CancellationEvents.ReasonViewed.Screen.SUCCESS)
-        cancellationViewModel.navigateWithOptions(clearStack = false, route = CancellationRoute.CancellationSuccessRoute)
+        cancellationViewModel.updateStep(showStepper = false, route = CancellationRoute.CancellationSuccessRoute)
         cancellationViewModel.completeCancellation()
     }
 

@@ -57,7 +57,7 @@ class CancellationCategoriesViewModel(
         super.onResume()
         with(vm) {
             trackReasonViewed(CancellationEvents.ReasonViewed.Screen.CATEGORY)
-            updateBackStack(shouldRemove = true, CancellationRoute.ReasonCategorySelectionRoute)
+            updateStep(showStepper = true, CancellationRoute.ReasonCategorySelectionRoute)
         }
     }
 

@@ -88,10 +88,10 @@ class CancellationInterventionViewModel(
         super.onResume()
         // On every resume before acceptance, this re-tracks the viewed and abandoned events and
         // resets the current route to the intervention.
-        if (cancellationViewModel.isAccepted.not()) {
+        if (cancellationViewModel.isAccepted().not()) {
             cancellationViewModel.trackReasonViewed(CancellationEvents.ReasonViewed.Screen.INTRODUCTION)
             cancellationViewModel.trackCancellationAbandoned()
-            cancellationViewModel.setCurrentRoute(isAccepted = false, CancellationRoute.InterventionRoute)
+            cancellationViewModel.updateStep(showStepper = false, CancellationRoute.InterventionRoute)
         }
     }
     companion object {

@@ -23,7 +23,7 @@ class CancellationMoreDetailsViewModel constructor(
    * Read once at construction; every state this view model publishes is derived from this page.
    */
   private val details: CancellationRequestScreen.MoreDetailsPage =
-    requestViewModel.getFeatureScreensOrThrow().moreDetailsPage
+    requestViewModel.featureScreensOrThrow.moreDetailsPage
 
   /**
    * initialState() reads details, so details must stay declared above this line.
@@ -43,7 +43,7 @@ class CancellationMoreDetailsViewModel constructor(
         style = TypographyStyle.Body2,
       ),
       calloutModel = details.selectedReason.toModel().copy(
-        title = requestViewModel.getRequestTitle().toTextValue(),
+        title = requestViewModel.selectedReasonText.toTextValue(),
       ),
       textAreaModel = details.comment.toModel().copy(
         autoFocus = false,
@@ -61,7 +61,7 @@ class CancellationMoreDetailsViewModel constructor(
 
   fun onTextChanged(text: String) {
     // The parent gets every edit, even text that then fails validation.
-    requestViewModel.updateComment(text)
+    requestViewModel.updateReasonDetails(text)
 
     mutableState.update { old ->
       val result = validator.validate(text, old.textAreaModel)
@@ -79,7 +79,7 @@ class CancellationMoreDetailsViewModel constructor(
     requestViewModel.trackRequestViewed(screen = CancellationEvents.RequestViewed.Screen.MORE_DETAILS)
     // Runs on every resume, not just the first, so returning here tracks the view and navigates
     // again.
-    requestViewModel.navigate(forward = true, CancellationRoute.MoreDetailsRoute)
+    requestViewModel.updateStep(showStepper = true, CancellationRoute.MoreDetailsRoute)
   }
 
   companion object {

@@ -81,8 +81,8 @@ internal class CancellationMoreDetailsViewModel(
         super.onStart()
         // Runs on every start, so returning to this screen tracks another view.
         vm.trackReasonViewed(CancellationEvents.ReasonViewed.Screen.MORE_DETAILS)
-        vm.updateRoute(
-            shouldSynchronizeUIState = true,
+        vm.updateStep(
+            showStepper = true,
             route = CancellationRoute.ReasonDetailsRoute,
         )
     }

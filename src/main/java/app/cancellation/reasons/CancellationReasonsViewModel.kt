@@ -20,7 +20,7 @@ class CancellationReasonsViewModel(
      * Read once at construction, so later changes to the request view model's screens do not reach
      * this title.
      */
-    private val bffSource = requestViewModel.getFeatureScreensOrThrow()
+    private val bffSource = requestViewModel.featureScreensOrThrow
         .categoryReasons
 
     /**
@@ -34,7 +34,7 @@ class CancellationReasonsViewModel(
             TypographyStyle.Title4,
             TextProperties(bold = true)
         ),
-        items = requestViewModel.getReasonItems().map { it.toModel() }
+        items = requestViewModel.bffListItems.map { it.toModel() }
     )
 
     fun selectReason(id: String) {
@@ -52,7 +52,7 @@ class CancellationReasonsViewModel(
     override fun onScreenViewed() {
         super.onScreenViewed()
         requestViewModel.trackRequestViewed(CancellationEvents.RequestViewed.Screen.REASONS)
-        requestViewModel.openRoute(isFullScreenFlow = true, CancellationRoute.ReasonsRoute)
+        requestViewModel.updateStep(showStepper = true, CancellationRoute.ReasonsRoute)
     }
 
     interface Factory {

@@ -3,7 +3,6 @@ package cancellation.request.ui
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 import app.cancellation7.CancellationRequestScreen
-import app.navigation.navigateToRoute
 import app.text.TextProperties
 import app.text.TypographyStyle
 import app.viewstate.NavPath
@@ -79,9 +78,9 @@ class CancellationRequestScreenViewModel(
         requestViewModel.trackRequestViewed(
             screen = CancellationEvents.RequestViewed.Screen.INTRODUCTION
         )
-        requestViewModel.updateRoute(
-            useCurrentRoute = false,
-            target = CancellationRoute.InfoRoute,
+        requestViewModel.updateStep(
+            showStepper = false,
+            route = CancellationRoute.InfoRoute,
         )
     }
 }

@@ -19,8 +19,8 @@ import app.cancellation.details.CancellationMoreDetailsScreen
 import app.cancellation.details.CancellationMoreDetailsViewModel
 import app.cancellation.reasons.CancellationReasonsRoute
 import app.cancellation.reasons.CancellationReasonsViewModel
-import app.cancellation.success.SuccessScreen
-import app.cancellation.success.SuccessViewModel
+import au.com.rentanex.cancellation.request.success.CancellationSuccessScreen
+import au.com.rentanex.cancellation.request.success.CancellationSuccessViewModel
 import app.cancellation2.CancellationCategoriesScreen
 import app.cancellation2.CancellationCategoriesViewModel
 import app.screen.ScreenScaffold
@@ -29,7 +29,7 @@ import app.viewstate.NavAction
 import au.com.rentanex.utils.SetupNavigation
 import au.com.rentanex.utils.extensions.taskIdOrThrow
 import au.com.rentanex.utils.navigate
-import cancellation.request.ui.CancellationRequestScreen
+import au.com.rentanex.cancellation.request.info.CancellationInfoScreen
 import cancellation.request.ui.CancellationRequestScreenViewModel
 import javax.inject.Inject
 import stepper.StepperTopBar
@@ -37,7 +37,7 @@ import stepper.StepperTopBar
 class CancellationRequestActivity : BaseActivity() {
 
     @Inject
-    lateinit var cancellationResponseFactory: CancellationRequestViewModel.CancellationResponseFactory
+    lateinit var cancellationResponseFactory: CancellationRequestViewModel.CancellationRequestFactory
 
     @Inject
     lateinit var categoriesFactory: CancellationCategoriesViewModel.Factory
@@ -52,7 +52,7 @@ class CancellationRequestActivity : BaseActivity() {
     lateinit var reasonsFactory: CancellationReasonsViewModel.Factory
 
     @Inject
-    lateinit var successFactory: SuccessViewModel.Factory
+    lateinit var successFactory: CancellationSuccessViewModel.Factory
 
     /**
      * The by viewModels delegate is lazy, so this factory runs only on first access in onCreate.
@@ -65,30 +65,30 @@ class CancellationRequestActivity : BaseActivity() {
 
         // This runs on every onCreate, including re-creation after a configuration change, because
         // the same view model instance is kept.
-        viewModel.loadFeatureScreens()
+        viewModel.onCreate()
 
         setContent {
-            val cancellationState by viewModel.uiState.collectAsState()
+            val cancellationState by viewModel.state.collectAsState()
             val navController = rememberNavController()
             // This is copied into a plain local so the top bar and scaffold read one snapshot of
             // the state per recomposition.
             val state = cancellationState
 
-            SetupNavigation(viewModel, navController.navigationHandlerOf(this@CancellationRequestActivity))
+            viewModel.SetupNavigation(navController.navigationHandlerOf(this@CancellationRequestActivity))
 
             // Before the graph has a destination, back clicks report an empty route rather than
             // null.
             ScreenScaffold(
                 topBar = {
                     StepperTopBar(
-                        model = state.topBar,
+                        model = state.pageTopBar,
                         onBackAction = { viewModel.onBackClicked(navController.currentDestination?.route ?: "") },
                         onCloseAction = { viewModel.onCloseClicked() }
                     )
                 },
-                screenState = state.state,
-                onErrorDismissed = { viewModel.onScreenStateDismissed() },
-                onEmptyDismissed = { viewModel.onScreenStateDismissed() },
+                uiState = state.viewState,
+                onDialogConfirm = { viewModel.onRetry() },
+                onDialogDismiss = { viewModel.onRetry() },
             ) { modifier ->
                 if (state.displayGraph) {
                     // The graph leaves composition whenever displayGraph is false. The nav
@@ -119,13 +119,13 @@ class CancellationRequestActivity : BaseActivity() {
                             infoFactory, viewModel
                         )
                     )
-                    CancellationRequestScreen(screenViewModel, modifier)
+                    CancellationInfoScreen(screenViewModel, modifier)
                 }
                 composable(
                     route = CancellationRoute.CategoriesRoute.path
                 ) {
                     val screenViewModel: CancellationCategoriesViewModel = viewModel(
-                        factory = CancellationCategoriesViewModel.createFactory(
+                        factory = CancellationCategoriesViewModel.provideFactory(
                             categoriesFactory, viewModel
                         )
                     )
@@ -135,7 +135,7 @@ class CancellationRequestActivity : BaseActivity() {
                     route = CancellationRoute.ReasonsRoute.path
                 ) {
                     val screenViewModel: CancellationReasonsViewModel = viewModel(
-                        factory = CancellationReasonsViewModel.createFactory(
+                        factory = CancellationReasonsViewModel.viewModelFactory(
                             reasonsFactory, viewModel
                         )
                     )
@@ -155,12 +155,12 @@ class CancellationRequestActivity : BaseActivity() {
                 composable(
                     route = CancellationRoute.SuccessRoute.path
                 ) {
-                    val screenViewModel: SuccessViewModel = viewModel(
-                        factory = SuccessViewModel.createFactory(
+                    val screenViewModel: CancellationSuccessViewModel = viewModel(
+                        factory = CancellationSuccessViewModel.create(
                             successFactory, viewModel
                         )
                     )
-                    SuccessScreen(screenViewModel)
+                    CancellationSuccessScreen(screenViewModel)
                 }
             }
         )
@@ -196,5 +196,5 @@ class CancellationRequestActivity : BaseActivity() {
 private fun NavHostController.navigationHandlerOf(
     activity: CancellationRequestActivity
 ): (NavAction) -> Unit = {
-    navigate(this, activity, it)
+    navigate(activity, it)
 }

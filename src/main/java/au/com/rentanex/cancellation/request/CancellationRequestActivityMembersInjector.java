@@ -4,7 +4,7 @@ import app.cancellation.details.CancellationMoreDetailsViewModel;
 
 import app.cancellation.reasons.CancellationReasonsViewModel;
 
-import app.cancellation.success.SuccessViewModel;
+import au.com.rentanex.cancellation.request.success.CancellationSuccessViewModel;
 
 import app.cancellation2.CancellationCategoriesViewModel;
 
@@ -46,7 +46,7 @@ public final class CancellationRequestActivityMembersInjector implements Members
         instance.reasonsFactory = reasonsFactory;
     }
     public static void injectSuccessFactory(CancellationRequestActivity instance,
-            SuccessViewModel.Factory successFactory) {
+            CancellationSuccessViewModel.Factory successFactory) {
         instance.successFactory = successFactory;
     }
 }

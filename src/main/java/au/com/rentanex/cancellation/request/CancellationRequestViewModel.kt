@@ -18,7 +18,7 @@ import app.cancellation.injection.BaseViewModel
 import app.cancellation.injection.CancellationAnalytics
 import navigation3.RouteNavigator
 import app.task.cancel.TaskCancelResult
-import routing.NavigationCommand
+import app.viewstate.NavPath
 
 class CancellationRequestViewModel(
     private val taskId: String,
@@ -40,37 +40,37 @@ class CancellationRequestViewModel(
      */
     private var routePath: String = InfoRoute.path
 
-    override fun getInitialPath(): String = routePath
+    override val startPath: String get() = routePath
 
     /**
      * Requires loaded details (see featureScreens). Info and success screens have no progress
      * entry.
      */
-    override fun getScreenProgress(): Map<CancellationRoute, Progress> = mapOf(
-        CategoriesRoute to featureScreens.categoryReasons.categoriesProgress,
-        ReasonsRoute to featureScreens.categoryReasons.reasonsProgress,
+    override val progressByRoute: Map<CancellationRoute, Progress> get() = mapOf(
+        CategoriesRoute to featureScreens.categoryReasons.categoryProgress,
+        ReasonsRoute to featureScreens.categoryReasons.reasonProgress,
         MoreDetailsRoute to featureScreens.moreDetailsPage.progress,
     )
 
     fun createCancellationRequest() {
         // Steps run in order, so if submitTaskCancellation throws, no analytics, result or
         // navigation follow. The result is emitted before navigating to success.
-        launchAction(
+        launch(
             block = {
                 cancellationRepository.submitTaskCancellation(
                     taskId = taskId,
-                    reasonId = getSelectedReason(),
-                    comment = getMessage(),
+                    reasonId = reason,
+                    comment = details,
                 )
                 analytics.trackRequestSubmitted(
                     taskId = taskId,
-                    category = getSelectedCategory(),
-                    reason = getSelectedReason(),
-                    message = getMessage(),
+                    category = reasonCategory,
+                    reason = reason,
+                    message = details,
                 )
                 actionResultEmitter.emitResult(TaskCancelResult.CancelAssignedTask(ActionCode.DATA_CHANGED))
                 navigate(
-                    NavigationCommand(
+                    NavPath(
                         SuccessRoute.path,
                         // Drops the info screen and everything above it from the back stack.
                         navOptions {
@@ -85,7 +85,7 @@ class CancellationRequestViewModel(
     }
 
     fun onCreate() {
-        launchAction(
+        launch(
             block = {
                 featureScreens = cancellationRepository.getCancellationDetails(taskId = taskId)
                 setCategories(featureScreens.categoryReasons.categories)
@@ -94,9 +94,7 @@ class CancellationRequestViewModel(
         )
     }
 
-    fun getFeatureScreensOrThrow(): CancellationRequestScreen {
-        return featureScreens
-    }
+    val featureScreensOrThrow: CancellationRequestScreen get() = featureScreens
 
     fun trackPageViewed() {
         analytics.trackPageViewed()

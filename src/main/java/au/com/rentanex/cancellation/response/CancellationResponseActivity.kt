@@ -12,22 +12,22 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import au.com.rentanex.cancellation.response.attributionresponse.CancellationResponseAttributionScreen
 import n0.CancellationResponseAttributionViewModel
 import au.com.rentanex.utils.SetupNavigation
 import au.com.rentanex.utils.navigate
 import cancellation.categories.CancellationCategoriesScreen
 import cancellation.categories.CancellationCategoriesViewModel
-import intervention.CancellationInterventionScreen
+import cancellation.intervention.CancellationInterventionScreen
 import cancellation.intervention.CancellationInterventionViewModel
 import javax.inject.Inject
 import app.cancellation.moredetails.CancellationMoreDetailsViewModel
-import moredetails.MoreDetailsScreen
+import app.cancellation.moredetails.MoreDetailsScreen
 import app.cancellation5.CancellationReasonsScreen
 import app.cancellation5.CancellationReasonsViewModel
 import app.screen.ScreenScaffold
 import stepper.StepperTopBar
-import success.CancellationResponseScreen
+import app.cancellation6.CancellationSuccessScreen
+import n0.CancellationResponseScreen
 import app.cancellation6.CancellationResponseViewModel2
 import app.ui.BaseActivity
 import app.viewstate.NavAction
@@ -50,7 +50,7 @@ class CancellationResponseActivity : BaseActivity() {
     lateinit var reasonsFactory: CancellationReasonsViewModel.ViewModelFactory
 
     @Inject
-    lateinit var moreDetailsFactory: CancellationMoreDetailsViewModel.ViewModelFactory
+    internal lateinit var moreDetailsFactory: CancellationMoreDetailsViewModel.ViewModelFactory
 
     @Inject
     lateinit var successFactory: CancellationResponseViewModel2.ViewModelFactory
@@ -60,7 +60,7 @@ class CancellationResponseActivity : BaseActivity() {
      * be available by then, or the extra check throws or the lateinit field fails.
      */
     private val viewModel: CancellationResponseViewModel by viewModels {
-        CancellationResponseViewModel.viewModelFactory(cancellationResponseFactory, cancellationId)
+        CancellationResponseViewModel.createFactory(cancellationResponseFactory, cancellationId)
     }
 
     /**
@@ -82,15 +82,14 @@ class CancellationResponseActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // This first access creates the view model, so a missing id fails here, before any content
         // is set.
-        viewModel.start()
+        viewModel.onCreate()
         setContent {
             val state = viewModel.state.collectAsState()
             val navController = rememberNavController()
             val currentState = state.value
             // View-model navigation actions are routed to this navController's navigate extension
             // with the activity as context.
-            SetupNavigation(
-                viewModel = viewModel,
+            viewModel.SetupNavigation(
                 onNavigation = navController.onNavigation()
             )
             return@setContent ScreenScaffold(
@@ -110,9 +109,9 @@ class CancellationResponseActivity : BaseActivity() {
                         },
                         onCloseAction = { viewModel.onCloseClicked() })
                 },
-                viewState = state.value.viewState,
-                onErrorButtonClick = { viewModel.onRetry() },
-                onTryAgainClick = { -> viewModel.onRetry() },
+                uiState = state.value.viewState,
+                onDialogConfirm = { viewModel.onRetry() },
+                onDialogDismiss = { -> viewModel.onRetry() },
             ) {
                 // The graph is composed only while displayGraph is true. When it becomes true,
                 // NavHost starts again at InterventionRoute.
@@ -129,31 +128,31 @@ class CancellationResponseActivity : BaseActivity() {
         // kept only while that entry is on the stack. Every child gets the activity's view model
         // as its parent, so the flow state is shared there.
         NavHost(
-            navController = this, startDestination = CancellationResponseRoute.InterventionRoute.path
+            navController = this, startDestination = CancellationRoute.InterventionRoute.path
         ) {
-            this.composable(CancellationResponseRoute.InterventionRoute.path) {
+            this.composable(CancellationRoute.InterventionRoute.path) {
                 CancellationInterventionScreen(
-                    cancellationInterventionViewModel = viewModel<CancellationInterventionViewModel>(
-                        factory = CancellationInterventionViewModel.viewModelFactory(
-                            parentViewModelFactory = interventionFactory,
-                            parentViewModel = viewModel,
+                    vm = viewModel<CancellationInterventionViewModel>(
+                        factory = CancellationInterventionViewModel.createFactory(
+                            factory = interventionFactory,
+                            vm = viewModel,
                         )
                     )
                 )
             }
 
-            this.composable(CancellationResponseRoute.AnotherPartyConfirmationRoute.path) {
-                CancellationResponseAttributionScreen(
+            this.composable(CancellationRoute.AnotherPartyConfirmationRoute.path) {
+                CancellationResponseScreen(
                     vm = viewModel<CancellationResponseAttributionViewModel>(
-                        factory = CancellationResponseAttributionViewModel.viewModelFactory(
-                            parentViewModelFactory = responseAttributionFactory,
-                            parentViewModel = viewModel,
+                        factory = CancellationResponseAttributionViewModel.createFactory(
+                            factory = responseAttributionFactory,
+                            vm = viewModel,
                         )
                     )
                 )
             }
 
-            this.composable(CancellationResponseRoute.ReasonCategorySelectionRoute.path) {
+            this.composable(CancellationRoute.ReasonCategorySelectionRoute.path) {
                 CancellationCategoriesScreen(
                     vm = viewModel<CancellationCategoriesViewModel>(
                         factory = CancellationCategoriesViewModel.viewModelFactory(
@@ -164,31 +163,31 @@ class CancellationResponseActivity : BaseActivity() {
                 )
             }
 
-            this.composable(CancellationResponseRoute.ReasonSelectionRoute.path) {
+            this.composable(CancellationRoute.ReasonSelectionRoute.path) {
                 CancellationReasonsScreen(
                     vm = viewModel<CancellationReasonsViewModel>(
-                        factory = CancellationReasonsViewModel.viewModelFactory(
-                            parentViewModelFactory = reasonsFactory,
-                            parentViewModel = viewModel,
+                        factory = CancellationReasonsViewModel.provideFactory(
+                            factory = reasonsFactory,
+                            vm = viewModel,
                         )
                     )
                 )
             }
 
-            this.composable(CancellationResponseRoute.ReasonDetailsRoute.path) {
+            this.composable(CancellationRoute.ReasonDetailsRoute.path) {
                 MoreDetailsScreen(
-                    cancellationMoreDetailsViewModel = viewModel<CancellationMoreDetailsViewModel>(
-                        factory = CancellationMoreDetailsViewModel.viewModelFactory(
-                            parentViewModelFactory = moreDetailsFactory,
-                            parentViewModel = viewModel,
+                    vm = viewModel<CancellationMoreDetailsViewModel>(
+                        factory = CancellationMoreDetailsViewModel.provideFactory(
+                            factory = moreDetailsFactory,
+                            vm = viewModel,
                         )
                     )
                 )
             }
 
-            this.composable(CancellationResponseRoute.CancellationSuccessRoute.path) {
-                CancellationResponseScreen(
-                    cancellationResponseViewModel = viewModel<CancellationResponseViewModel2>(
+            this.composable(CancellationRoute.CancellationSuccessRoute.path) {
+                CancellationSuccessScreen(
+                    vm = viewModel<CancellationResponseViewModel2>(
                         factory = CancellationResponseViewModel2.viewModelFactory(
                             factory = successFactory,
                             vm = viewModel,
@@ -201,7 +200,7 @@ class CancellationResponseActivity : BaseActivity() {
 
     @Composable
     private fun NavHostController.onNavigation(): (NavAction) -> Unit = {
-        navigate(navAction = it, context = this@CancellationResponseActivity)
+        navigate(activity = this@CancellationResponseActivity, destination = it)
     }
 
     companion object {

@@ -115,21 +115,21 @@ class CancellationResponseViewModel
                 // A missing reason selection screen yields an empty category list, not null.
                 setCategories(featureScreens.reasonSelectionScreen?.categories.orEmpty())
 
-                onFeatureScreensLoaded()
+                showContent()
             }
 
             launchSafely(
                 {
                     // collectLatest cancels handling of an earlier result when a newer one
                     // arrives.
-                    actionResultEmitter.resultFlow.collectLatest { result ->
+                    actionResultEmitter.getResultFlow().collectLatest { result ->
                         if (result is TaskCancelResult.RejectCancellationRequest) {
                             // Only a rejection result carrying DATA_CHANGED marks this
                             // cancellation accepted and leaves the current screen. Any other
                             // result is ignored.
                             if (result.result == ActionCode.DATA_CHANGED) {
                                 setAccepted(true)
-                                sendNavigationCommand(
+                                navigate(
                                     NavigateUp,
                                 )
                             }
@@ -194,7 +194,9 @@ class CancellationResponseViewModel
             }
         }
 
-        fun getFeatureScreensOrThrow(): CancellationResponseScreen = featureScreens
+        val featureScreensOrThrow: CancellationResponseScreen get() = featureScreens
+
+        fun completeCancellation() = setAccepted(true)
 
         private fun isConfirmationRequired(): Boolean = featureScreens.interventionScreen.isFinalAttributionPresent
 

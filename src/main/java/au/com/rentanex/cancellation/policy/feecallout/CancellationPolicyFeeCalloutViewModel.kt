@@ -8,7 +8,7 @@ import au.com.rentanex.utils.logging.Logger
 import cancellation.CancellationPolicyFeeCalloutModel
 import app.cancellation7.CancellationPolicyFeeCallout
 import app.cancellation7.CancellationRepository
-import cancellationinfo.toInformationModel
+import ui.cancellation.toInformationModel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject

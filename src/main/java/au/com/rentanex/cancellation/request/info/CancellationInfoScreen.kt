@@ -9,13 +9,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import au.com.rentanex.cancellation.shared.information.CancellationInformationComponent
 import au.com.rentanex.coreui.compose.ButtonContentScreen
-import au.com.rentanex.coreui.compose.utils.PolicyComponent
+import app.ui.content.PolicyBulletListContent
 import au.com.rentanex.design.compose.components.actionsandselections.ButtonGroupFromModel
 import au.com.rentanex.design.compose.fundamentals.typography.optionalAdsTextModel
 import au.com.rentanex.utils.SetupLifecycleCallback
-import presenter.PresenterState
+import cancellation.request.ui.CancellationRequestScreenUiState
+import cancellation.request.ui.CancellationRequestScreenViewModel
 import ui.spacing.Spacing
-import user.UserManager
 
 /**
  * Entry point that wires the view model's state and actions into the stateless CancellationInfo
@@ -23,31 +23,30 @@ import user.UserManager
  */
 @Composable
 fun CancellationInfoScreen(
-    vm: CancellationInfoViewModel,
+    vm: CancellationRequestScreenViewModel,
     modifier: Modifier,
 ) {
-    SetupLifecycleCallback(vm)
+    vm.SetupLifecycleCallback()
 
     // collectAsState makes the screen recompose whenever the view model publishes a new
     // PresenterState.
     CancellationInfo(
-        model = vm.state.collectAsState().value,
+        model = vm.uiState.collectAsState().value,
         modifier = modifier,
-        onPrimaryAction = vm::onPrimaryAction,
-        onRouteAction = vm::routeTo,
+        onPrimaryAction = vm::navigateToNextStep,
+        onRouteAction = vm::navigate,
     )
 }
 
 @Composable
 fun CancellationInfo(
-    model: PresenterState,
+    model: CancellationRequestScreenUiState,
     onPrimaryAction: () -> Unit,
     onRouteAction: (String) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     ButtonContentScreen(
         modifier = modifier,
-        UserManager.defaultConfig,
         content = {
             Column(
                 modifier = Modifier,
@@ -65,7 +64,7 @@ fun CancellationInfo(
                 // section and its top padding.
                 model.informationComponent?.let {
                     CancellationInformationComponent(
-                        reasonComponent = it,
+                        model = it,
                         modifier =
                             Modifier.padding(
                                 top = Spacing.space24,
@@ -75,21 +74,21 @@ fun CancellationInfo(
                 model.policy?.let {
                     // Links inside the policy section send their route string back through
                     // onRouteAction.
-                    PolicyComponent(
-                        policySection = it,
+                    PolicyBulletListContent(
+                        model = it,
                         modifier =
                             Modifier.padding(
                                 top = Spacing.space24,
                             ),
-                        onRouteAction = onRouteAction,
+                        onClick = onRouteAction,
                     )
                 }
             }
         },
-        button = {
+        buttonGroup = {
             ButtonGroupFromModel(
-                buttonGroupModel = model.primaryButton,
-                onButtonGroupAction = { onPrimaryAction() },
+                buttonGroup = model.primaryButton,
+                onButtonAction = { onPrimaryAction() },
             )
         },
     )

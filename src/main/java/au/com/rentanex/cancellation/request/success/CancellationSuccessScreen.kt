@@ -2,22 +2,22 @@ package au.com.rentanex.cancellation.request.success
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import au.com.rentanex.coreui.compose.AirSuccessScreen
+import app.cancellation6.ActionButtons
+import app.cancellation6.CancellationResponseUiState
 import au.com.rentanex.utils.SetupLifecycleCallback
-import successmodel.SuccessState
 
 @Composable
 fun CancellationInfo(
-    model: SuccessState,
+    model: CancellationResponseUiState,
     onButtonAction: (id: Int) -> Unit
-) = AirSuccessScreen(
-    model = model.airSuccessModel,
-    buttonAction = onButtonAction
+) = ActionButtons(
+    model = model,
+    onButtonAction = onButtonAction
 )
 
 @Composable
 fun CancellationSuccessScreen(vm: CancellationSuccessViewModel) {
-    SetupLifecycleCallback(vm)
+    vm.SetupLifecycleCallback()
     // onDoneClicked ignores the button id, so every button gives the same result.
     CancellationInfo(
         model = vm.state.collectAsState().value,

@@ -1,21 +1,20 @@
 package au.com.rentanex.cancellation.request.success
 
-import airsuccess.AirSuccessModel
+import app.cancellation6.CancellationResponseUiState
+import app.screen.AirSuccessScreenModel
+import app.states.StatesModel
+import app.text.AdsTextModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import au.com.rentanex.cancellation.request.CancellationDestinations
+import au.com.rentanex.cancellation.request.CancellationRoute
 import au.com.rentanex.cancellation.request.CancellationRequestViewModel
 import au.com.rentanex.data.managers.analytics.eventcategories.CancellationEvents
 import app.text.TypographyStyle
-import au.com.rentanex.ui.framework.NavResult
 import au.com.rentanex.ui.framework.base.mvvm.AirViewModel
-import au.com.rentanex.utils.extensions.asStr
+import au.com.rentanex.utils.extensions.toTextValue
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import label.CheckboxLabel
-import app.posttask.success.SuccessContent
-import successmodel.SuccessState
 
 /**
  * A ViewModel for the Cancellation Success screen.
@@ -28,25 +27,25 @@ class CancellationSuccessViewModel(vm: CancellationRequestViewModel) : AirViewMo
 
     private val requestVM = vm
 
-    private val details = vm.getMappers().details
+    private val details = vm.featureScreensOrThrow.successPage
 
     /**
      * A null header or body text shows as empty text rather than failing.
      */
-    private fun createUiState() = SuccessState(
-        airSuccessModel = AirSuccessModel(
-            content = SuccessContent(
-                icon = details.icon.toModel(),
-                header = CheckboxLabel(
-                    details.header?.text.orEmpty().asStr(),
-                    TypographyStyle.HeadingStyle
+    private fun createUiState() = CancellationResponseUiState(
+        airSuccessScreenModel = AirSuccessScreenModel(
+            states = StatesModel(
+                visual = details.image.toModel(),
+                title = AdsTextModel(
+                    details.title?.text.orEmpty().toTextValue(),
+                    TypographyStyle.Title3
                 ),
-                body = CheckboxLabel(
-                    details.body?.text.orEmpty().asStr(),
-                    TypographyStyle.BodyStyle
+                body = AdsTextModel(
+                    details.body?.text.orEmpty().toTextValue(),
+                    TypographyStyle.Body
                 )
             ),
-            actionButton = details.actionButton.toModel()
+            buttonGroup = details.buttons.toModel()
         )
     )
 
@@ -55,25 +54,23 @@ class CancellationSuccessViewModel(vm: CancellationRequestViewModel) : AirViewMo
      * construction.
      */
     private val mutableState = MutableStateFlow(createUiState())
-    val state = mutableState as StateFlow<SuccessState>
+    val state = mutableState as StateFlow<CancellationResponseUiState>
 
     /**
      * key is unused; every press goes back with the same NavResult(99).
      */
     fun onDoneClicked(key: Int) {
-        requestVM.goBack(result = NavResult(99))
+        requestVM.navigateToDefault()
     }
 
-    override fun onCreate() {
-        super.onCreate()
-        requestVM.trackEvent(CancellationEvents.RequestViewed.Screen.SUCCESS)
+    override fun onStart() {
+        super.onStart()
+        requestVM.trackRequestViewed(CancellationEvents.RequestViewed.Screen.SUCCESS)
         // Unlike the reasons screen, no bottom sheet is shown here.
-        requestVM.pushToolbar(
-            showBottomSheet = false,
-            toolbarState = CancellationDestinations.SuccessToolbar
+        requestVM.updateStep(
+            showStepper = false,
+            route = CancellationRoute.SuccessRoute
         )
-        // Called on every onCreate, after the view is tracked and the toolbar is set.
-        requestVM.dismissJobs()
     }
 
     companion object {

@@ -15,7 +15,7 @@ import au.com.rentanex.utils.toStr
 
 import ui.spacing.Spacing
 
-import r0.CancellationInformationModel
+import ui.cancellation.CancellationInformationModel
 
 @Composable
 fun CancellationInformationComponent(model: CancellationInformationModel, modifier: Modifier = Modifier) {
