@@ -13,6 +13,11 @@ import javax.inject.Inject
  */
 class LeaveReviewAnalytics @Inject constructor(private val analyticsManager: AnalyticsManager) {
 
+    companion object {
+        /** Reported when the caller names no entry point. */
+        val defaultInitiatedFrom = LeaveReviewEvents.Initiated.InitiatedFrom.UNKNOWN.toString()
+    }
+
     fun trackInitiated(initiatedFrom: String, taskId: String) {
         // An unrecognised or empty initiatedFrom is tracked as UNKNOWN rather than throwing.
         analyticsManager.track(LeaveReviewEvents.Initiated(initiatedFrom.toInitiatedFrom(), taskId))

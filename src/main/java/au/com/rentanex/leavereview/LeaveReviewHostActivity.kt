@@ -29,7 +29,7 @@ import javax.inject.Inject
 class LeaveReviewHostActivity : BaseActivity() {
 
     @Inject
-    lateinit var attributesFactory: LeaveReviewAttributesViewModel.ViewModelFactory
+    lateinit var attributesFactory: LeaveReviewAttributesViewModel.Factory
 
     @Inject
     lateinit var successFactory: SuccessViewModel.SuccessViewModelFactory
@@ -48,11 +48,11 @@ class LeaveReviewHostActivity : BaseActivity() {
      * setContent. So the injected factory and the intent extras must be available by then.
      */
     private val viewModel: LeaveReviewViewModel by viewModels {
-        LeaveReviewViewModel.viewModelFactory(
-            leaveReviewViewModelFactory = leaveReviewFactory,
+        LeaveReviewViewModel.createFactory(
+            factory = leaveReviewFactory,
             taskId = taskId,
             initiatedFrom = initiatedFrom,
-            reviewRating = reviewRating,
+            rating = reviewRating,
             forwardResult = forwardResult,
         )
     }
@@ -80,19 +80,19 @@ class LeaveReviewHostActivity : BaseActivity() {
                 // Each screen therefore gets its own view model, and the activity-scoped viewModel
                 // is passed in to share state across screens.
                 val vm = viewModel<LeaveReviewRatingViewModel>(
-                    factory = LeaveReviewRatingViewModel.viewModelFactory(ratingFactory, viewModel),
+                    factory = LeaveReviewRatingViewModel.provideFactory(ratingFactory, viewModel),
                 )
                 leaveReviewRoute(vm, rememberNavigationHandler(navController))
             }
             composable(route = LeaveReviewRoute.SuccessRoute.path) {
                 val vm = viewModel<SuccessViewModel>(
-                    factory = SuccessViewModel.viewModelFactory(successFactory, viewModel),
+                    factory = SuccessViewModel.createFactory(successFactory, viewModel),
                 )
                 LeaveReviewSuccessScreen(vm, rememberNavigationHandler(navController))
             }
             composable(route = LeaveReviewRoute.AttributesRoute.path) {
                 val vm = viewModel<LeaveReviewAttributesViewModel>(
-                    factory = LeaveReviewAttributesViewModel.viewModelFactory(attributesFactory, viewModel),
+                    factory = LeaveReviewAttributesViewModel.provideFactory(attributesFactory, viewModel),
                 )
                 LeaveReviewScreen(
                     vm = vm,
@@ -101,7 +101,7 @@ class LeaveReviewHostActivity : BaseActivity() {
             }
             composable(route = LeaveReviewRoute.ReviewBodyRoute.path) {
                 val vm = viewModel<LeaveReviewBodyViewModel>(
-                    factory = LeaveReviewBodyViewModel.viewModelFactory(reviewFactory, viewModel),
+                    factory = LeaveReviewBodyViewModel.createFactory(reviewFactory, viewModel),
                 )
                 LeaveReviewBodyScreen(
                     vm = vm,

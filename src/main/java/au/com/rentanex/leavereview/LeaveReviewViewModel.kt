@@ -23,7 +23,7 @@ class LeaveReviewViewModel(
     private val taskId: String,
     private val initiatedFrom: String,
     private val initialRating: Int,
-    private val forwardResult: Boolean,
+    val forwardResult: Boolean,
 ) : AirViewModel() {
 
     private var screenModel: LeaveReviewScreenModel? = null
@@ -32,9 +32,12 @@ class LeaveReviewViewModel(
      * Starts from the caller's rating; setRating overwrites it, and submitReview sends it as
      * overallRating.
      */
-    private var rating: Int = initialRating
-    private var reviewText: String? = null
-    private var attributeRatings: List<ReviewAttributeRating> = emptyList()
+    var rating: Int = initialRating
+        private set
+    var reviewText: String? = null
+        private set
+    var attributeRatings: List<ReviewAttributeRating> = emptyList()
+        private set
     /**
      * Empty until fetchScreenModel loads a screen.
      */
@@ -55,25 +58,19 @@ class LeaveReviewViewModel(
         .firstOrNull { it.key.equals(field.toString(), ignoreCase = true) }
         ?.value ?: 0
 
-    fun getAttributesPage(): AttributesPage? = screenModel?.attributesPage
+    val attributesPage: AttributesPage? get() = screenModel?.attributesPage
 
-    fun getStep(page: NavRoute): Step? = stepCalculator.getStep(key = page)
+    fun getStep(page: NavRoute): Step = stepCalculator.getStep(key = page)
 
     suspend fun submitReview(): Unit = reviewRepository.submitReview(
         taskId = taskId,
         rating = rating,
-        body = reviewText,
+        body = reviewText.orEmpty(),
         attributes = attributeRatings,
     )
 
-    fun getAttributeRatings(): List<ReviewAttributeRating> = attributeRatings
-
-    fun getReviewText(): String? = reviewText
-
-    fun getForwardResult(): Boolean = forwardResult
-
     // Loads the screen once and derives the step order from the pages it contains.
-    suspend fun fetchScreenModel(): LeaveReviewScreenModel? =
+    suspend fun fetchScreenModel(): LeaveReviewScreenModel =
         screenModel
             ?: reviewRepository.getLeaveReviewScreen(taskId).also {
                 // If the fetch throws, nothing is cached and a later call fetches again.
@@ -90,16 +87,14 @@ class LeaveReviewViewModel(
     fun buildNavigationRequest(): NavAction {
         val targetRoute = when {
             // Mirrors the step order. Before a screen is loaded this always picks ReviewBodyRoute.
-            getAttributesPage() != null -> LeaveReviewRoute.AttributesRoute
+            attributesPage != null -> LeaveReviewRoute.AttributesRoute
             else -> LeaveReviewRoute.ReviewBodyRoute
         }
 
         return NavPath(route = targetRoute.path)
     }
 
-    fun getRating(): Int = rating
-
-    fun getReviewPage(): PublicReviewPage? = screenModel?.reviewPage
+    val reviewPage: PublicReviewPage? get() = screenModel?.reviewPage
 
     fun setAttributeRatings(attributeRatings: List<ReviewAttributeRating>) {
         this.attributeRatings = attributeRatings
@@ -113,7 +108,7 @@ class LeaveReviewViewModel(
         this.rating = rating
     }
 
-    fun getSuccessPage(): SuccessPage? = screenModel?.successPage
+    val successPage: SuccessPage? get() = screenModel?.successPage
 
     /**
      * Only reports completion to analytics; submitReview is what sends the review.

@@ -16,7 +16,7 @@ import au.com.rentanex.utils.validator.MaxStringValidator
 import au.com.rentanex.utils.validator.MinStringValidator
 import app.ui.form.TextAreaModel
 import app.ui.form.TextAreaValidator
-import app.util.CtaButtonMapper
+import app.util.toButtonModel
 import app.screen.DialogState
 import app.viewstate.NavPath
 
@@ -55,7 +55,7 @@ class LeaveReviewBodyViewModel(
             maxCharactersError = maxCharactersError,
             canType = true,
         )
-        val buttonModel = CtaButtonMapper.toButtonModel(page.ctaButton)
+        val buttonModel = page.ctaButton.toButtonModel()
         // The button starts enabled only when an empty review is allowed. onTextChanged then sets
         // it from validation on every edit.
         val modelWithButtonConfig = if (page.allowEmptyReview) {

@@ -103,15 +103,15 @@ internal fun leaveReviewRoute(vm: LeaveReviewRatingViewModel, onNavigation: (Nav
     val state by vm.uiState.collectAsState()
 
     vm.SetupNavigation(onNavigation)
-    LocalLifecycleOwner.current.Observe { vm.resumeRating() }
+    LocalLifecycleOwner.current.Observe { vm.clearError() }
 
     // Each callback forwards straight to the view model; the rating Int from the bar is passed
     // through unchanged.
     ratingScreen(
         model = state,
-        onBackAction = { vm.onBackClicked() },
+        onBackAction = { vm.onDismiss() },
         onRatingChange = { rating -> vm.onRatingChanged(rating) },
-        onPrimaryAction = { vm.onPrimaryClicked() },
-        onConfirmErrorAction = { vm.onConfirmErrorDismissed() }
+        onPrimaryAction = { vm.onRatingFocus() },
+        onConfirmErrorAction = { vm.submitReview() }
     )
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.screen.DialogState
-import app.util.CtaButtonMapper
+import app.util.toButtonModel
 import app.viewstate.NavExitResultAction
 import app.viewstate.NavigateUp
 import au.com.rentanex.leavereview.LeaveReviewField
@@ -76,14 +76,14 @@ class LeaveReviewRatingViewModel(
                         title = screenModel.ratingPage.title,
                         subheading = screenModel.ratingPage.subheading,
                         rating = reviewViewModel.rating,
-                        buttonModel = CtaButtonMapper.toButtonModel(screenModel.ratingPage.ctaButton)
+                        buttonModel = screenModel.ratingPage.ctaButton.toButtonModel()
                             .asDisabled(),
                         step = reviewViewModel.getStep(LeaveReviewRoute.ReviewRoute),
                     )
                 }
             },
             onError = { exception ->
-                mutableState.update { it.withModel(exception.toErrorState()) }
+                mutableState.update { it.withModel(toErrorState(exception)) }
             },
         )
     }
@@ -93,7 +93,7 @@ class LeaveReviewRatingViewModel(
     }
 
     fun submitReview() {
-        reviewViewModel.prepareSubmit()
+        reviewViewModel.trackExited()
         // When forwardResult is set, the screen exits with result code 99 instead of only
         // navigating up.
         if (reviewViewModel.forwardResult) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import app.util.CtaButtonMapper
+import app.util.toButtonModel
 import app.viewstate.NavExitResultAction
 import au.com.rentanex.leavereview.LeaveReviewViewModel
 import au.com.rentanex.ui.framework.base.mvvm.AirViewModel
@@ -32,7 +32,7 @@ class SuccessViewModel(private val viewModel: LeaveReviewViewModel) : AirViewMod
             return LeaveReviewSuccessModel(
                 title = title,
                 body = subheading,
-                buttonModel = CtaButtonMapper.toButtonModel(ctaButton).asPrimary()
+                buttonModel = ctaButton.toButtonModel().asPrimary()
             )
         }
         viewModel.navigate(errorEvent)
