@@ -7,15 +7,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import au.com.rentanex.coreui.compose.AirScaffold
-import au.com.rentanex.coreui.compose.PrimaryButtonContentScreen
-import au.com.rentanex.design.compose.components.inputs.text.textarea.TextArea
+import app.screen.PrimaryButtonLayout
+import app.screen.ScreenScaffold
+import app.ui.form.TextArea
 import au.com.rentanex.design.compose.fundamentals.typography.title4
 import au.com.rentanex.leavereview.R
 import au.com.rentanex.leavereview.ui.IconText
 import au.com.rentanex.leavereview.ui.LeaveReviewStepper
-import app.viewstate.NavDestination
-import au.com.rentanex.ui.framework.OffersCheckoutDirections
+import app.viewstate.NavAction
+import app.viewstate.NavigateClose
 import au.com.rentanex.utils.SetupNavigation
 import ui.spacing.Spacing
 
@@ -32,28 +32,28 @@ fun LeaveReviewBodyContent(
     onPrimaryAction: () -> Unit,
     onConfirmErrorAction: () -> Unit
 ) {
-    AirScaffold(
-        toolbar = { LeaveReviewStepper(onBackAction, model.step) },
-        screenState = model.screenState,
-        onConfirmError = onConfirmErrorAction
+    ScreenScaffold(
+        topBar = { LeaveReviewStepper(onBackAction, model.step) },
+        uiState = model.state,
+        onDialogConfirm = onConfirmErrorAction
     ) {
         // "it" is the modifier AirScaffold hands to its content. Pass it through unchanged rather
         // than replacing it.
-        PrimaryButtonContentScreen(
+        PrimaryButtonLayout(
             modifier = it,
-            buttonModel = model.buttonModel,
+            primary = model.buttonModel,
             onPrimaryClick = onPrimaryAction
         ) {
             title4(
                 text = model.title,
                 modifier = Modifier.padding(bottom = Spacing.space8),
-                textStyle = TextStyle(
+                style = TextStyle(
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center
                 )
             )
             IconText(
-                model.iconText,
+                model.subheading,
                 R.drawable.icon_library_password_show,
                 Modifier.padding(bottom = Spacing.space16)
             )
@@ -71,15 +71,15 @@ fun LeaveReviewBodyContent(
 @Composable
 fun LeaveReviewBodyScreen(
     vm: LeaveReviewBodyViewModel,
-    onNavigation: (NavDestination) -> Unit
+    onNavigation: (NavAction) -> Unit
 ) {
     vm.SetupNavigation(onNavigation)
     LeaveReviewBodyContent(
         vm.model,
-        onBackAction = { onNavigation(OffersCheckoutDirections) },
-        onBodyChanged = vm::updateBody,
+        onBackAction = { onNavigation(NavigateClose) },
+        onBodyChanged = vm::onTextChanged,
         onPrimaryAction = vm::onPrimaryAction,
-        onConfirmErrorAction = vm::onConfirmErrorAction,
-        onTextAreaFocusChange = vm::onTextAreaFocusChanged
+        onConfirmErrorAction = vm::resetState,
+        onTextAreaFocusChange = vm::onTextFocusChanged
     )
 }

@@ -49,11 +49,11 @@ class LeaveReviewBodyViewModel(
         val minCharactersError = page.minCharactersError.toOptTextValue()
         val maxCharactersError = page.maxCharactersError.toOptTextValue()
         val textAreaModel = TextAreaModel(
-            textFieldValue = text,
+            text = text,
             hint = hint,
-            minCharactersError = minCharactersError,
-            maxCharactersError = maxCharactersError,
-            canType = true,
+            charLengthMessage = minCharactersError,
+            charLengthMessageMax = maxCharactersError,
+            isEnabled = true,
         )
         val buttonModel = page.ctaButton.toButtonModel()
         // The button starts enabled only when an empty review is allowed. onTextChanged then sets
@@ -137,11 +137,11 @@ class LeaveReviewBodyViewModel(
     fun onTextChanged(body: String) {
         // The text is stored in the parent before validation, so invalid text is kept too.
         vm.setReviewText(body)
-        val validation = validator.validate(text = body, currentModel = model.textAreaModel)
+        val validation = validator.validate(input = body, model = model.textAreaModel)
         updateModel(
             model.copy(
                 textAreaModel = validation.model,
-                buttonModel = model.buttonModel.withEnabled(enabled = validation.isValid),
+                buttonModel = model.buttonModel.withEnabled(enabled = validation.valid),
             ),
         )
     }

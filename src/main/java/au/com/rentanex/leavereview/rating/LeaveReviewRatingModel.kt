@@ -25,7 +25,7 @@ data class LeaveReviewRatingModel(
          */
         val EMPTY = LeaveReviewRatingModel(
             state = DialogState.Dismissed,
-            avatar = Avatar(name = "", imageUrl = ""),
+            avatar = Avatar(url = "", resizeServiceURL = ""),
             title = "",
             subheading = "",
             ratingDescription = "",

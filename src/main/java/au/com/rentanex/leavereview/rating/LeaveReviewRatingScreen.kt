@@ -13,11 +13,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.avatar.UrlAvatar
 import app.screen.PrimaryButtonLayout
-import screen.RatingBar
+import app.screen.RatingBar
 import app.screen.ScreenScaffold
 import app.screen.StarStyle
 import app.text.StringText
-import text.StyledText
+import app.text.StyledText
 import app.viewstate.NavAction
 import au.com.rentanex.leavereview.R
 import au.com.rentanex.utils.SetupNavigation
@@ -44,24 +44,23 @@ internal fun ratingScreen(
         topBar = {
             StepTopBar(onBackAction, model.step)
         },
-        viewStateModel = model.state,
-        onDismissBlocker = onConfirmErrorAction,
-        onDismissError = onConfirmErrorAction
+        uiState = model.state,
+        onDialogConfirm = onConfirmErrorAction,
+        onDialogDismiss = onConfirmErrorAction
     ) { modifier ->
         PrimaryButtonLayout(
             modifier = modifier
                 .testTag("leave_review_screen_tag"),
-            model = model.buttonModel,
-            primaryButtonAction = onPrimaryAction
+            primary = model.buttonModel,
+            onPrimaryClick = onPrimaryAction
         ) {
             UrlAvatar(
                 modifier = Modifier.padding(bottom = Spacing.space8),
-                imageURL = model.avatar.url,
-                resizeServiceURL = model.avatar.resizeServiceURL
+                url = model.avatar.url
             )
             StyledText(
                 modifier = Modifier.padding(bottom = Spacing.space16),
-                styledString = model.title,
+                text = model.title,
                 style = TextStyle(
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center
@@ -79,11 +78,11 @@ internal fun ratingScreen(
                     .padding(bottom = Spacing.space16)
                     .testTag("RatingBarTag"),
                 rating = model.rating,
-                style = StarStyle.CustomStyle(
-                    size = 33.dp,
-                    spacing = 3.33F.dp
+                style = StarStyle.Custom(
+                    customValue = 33.dp,
+                    customPadding = 3.33F.dp
                 ),
-                onRatingChange = onRatingChange
+                onSelect = onRatingChange
             )
             StringText(
                 text = model.ratingDescription,

@@ -57,7 +57,7 @@ private fun GooglePlayReview() {
 @Composable
 fun LeaveReviewSuccessScreen(vm: SuccessViewModel, onNavigation: (NavAction) -> Unit) {
     LocalSoftwareKeyboardController.current?.hide()
-    SetupNavigation(vm, onNavigation)
+    vm.SetupNavigation(onNavigation)
 
     // Nothing is rendered without a page; the view model has already navigated away with
     // errorEvent in that case.
@@ -80,14 +80,14 @@ fun SuccessScreen(
     onCloseAction: () -> Unit
 ) {
     Screen(
-        topbarModel = TopBarModel(false, true),
-        dialogState = DialogState.None,
-        closeCallback = onCloseAction,
-        buttonLayout = { modifier ->
+        model = TopBarModel(false, true),
+        uiState = DialogState.Idle,
+        onClose = onCloseAction,
+        content = { modifier ->
             PrimaryButtonLayout(
                 modifier = modifier,
-                model = model.buttonModel,
-                onClick = onPrimaryAction
+                primary = model.buttonModel,
+                onPrimaryClick = onPrimaryAction
             ) {
                 // The body text doubles as the image's accessibility description.
                 DrawableImage(

@@ -1,7 +1,7 @@
 package au.com.rentanex.leavereview.ui
 
 import androidx.compose.runtime.Composable
-import au.com.rentanex.design.compose.components.navigation.topbar.TopBar
+import au.com.rentanex.design.compose.components.navigation.topbar.stepperTopBar
 import au.com.rentanex.design.compose.components.navigation.topbar.TopBarBackIcon
 import au.com.rentanex.utils.ui.Step
 
@@ -11,9 +11,9 @@ internal fun LeaveReviewStepper(
     step: Step
 ) {
     // The progress bar moves from step.from to step.to; going back is left entirely to the caller.
-    TopBar(
-        progressTo = step.to,
-        progressFrom = step.from,
+    stepperTopBar(
+        progress = step.to,
+        initialProgress = step.from,
         navigationIcon = {
             TopBarBackIcon(
                 onClick = onBackAction
