@@ -11,8 +11,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import au.com.rentanex.coreui.compose.RatingBar
-import au.com.rentanex.coreui.compose.RatingBarDimens
+import app.screen.RatingBar
+import app.screen.StarStyle
 import au.com.rentanex.design.compose.fundamentals.typography.stringBody
 import ui.spacing.Spacing
 
@@ -42,12 +42,12 @@ internal fun RatingItem(
         // updates only after the caller takes the value passed to onRatingChanged.
         RatingBar(
             modifier = Modifier.testTag(text),
-            dimens = RatingBarDimens.Size(
-                length = 33.dp,
-                padding = 3.33.dp
+            style = StarStyle.Custom(
+                customValue = 33.dp,
+                customPadding = 3.33.dp
             ),
             rating = rating,
-            onRatingChanged = onRatingChanged
+            onSelect = onRatingChanged
         )
     }
 }

@@ -33,7 +33,7 @@ fun CancellationInformationComponent(model: CancellationInformationModel, modifi
         model.items.forEach { item ->
             ListItem(
                 model = item,
-                paddingValues = PaddingValues(vertical = Spacing.space16)
+                values = PaddingValues(vertical = Spacing.space16)
             )
         }
     }
