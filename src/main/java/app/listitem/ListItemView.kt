@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.IntrinsicSize
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -90,7 +90,7 @@ fun ListItem(
         .height(IntrinsicSize.Min)
         .clickable(
             interactionSource = source,
-            indication = rememberRipple(),
+            indication = ripple(),
             onClick = { onModelClick(onClick, model) },
             enabled = model.isEnabled
         )

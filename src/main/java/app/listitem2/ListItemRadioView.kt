@@ -29,7 +29,7 @@ class ListItemRadioView(
      */
     lateinit var binding: RadioOptionListItemBinding
 
-    private val itemBinder = ListItemRadioBinder()
+    private val itemBinder = ItemBinder()
 
     /**
      * itemBinder is declared above this block, so it is already constructed here; moving it below
@@ -38,7 +38,7 @@ class ListItemRadioView(
     init {
         itemBinder.setView(this)
 
-        itemBinder.setUpView()
+        itemBinder.resetIcon()
     }
 
     override fun resetIconView() {
@@ -174,13 +174,13 @@ class ListItemRadioView(
         binding.textViewTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
     }
 
-    fun setUpViewsUsingViewData(viewData: ViewData) {
+    fun setUpViewsUsingViewData(viewData: RadioItemViewData) {
         itemBinder.bindViewData(viewData)
     }
     /**
      * Alternative to the XML attributes, applied through the binder by setUpViewsUsingViewData.
      */
-    data class ViewData(
+    data class RadioItemViewData(
         val title: String? = null,
         val subTitle: String? = null,
         val iconName: String? = null,

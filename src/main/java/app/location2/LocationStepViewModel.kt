@@ -18,7 +18,7 @@ import app.posttask.PostTaskViewModel
 import app.screen.DialogState
 import app.textinput.TextInputIcon
 import app.textinput.TextInputModel
-import ui.AppColors
+import app.compose.ui.AppColors
 import javax.inject.Inject
 
 class LocationStepViewModel @Inject constructor(

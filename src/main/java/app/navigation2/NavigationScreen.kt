@@ -11,7 +11,7 @@ fun NavigationScreen(
     vm: NavigationViewModel,
     onNavigation: (NavAction) -> Unit,
 ) {
-    SetupNavigation(vm, onNavigation)
+    vm.SetupNavigation(onNavigation)
     val state = vm.state.collectAsState().value
     // State starts null, so nothing is drawn until updateState supplies a model.
     state?.let {

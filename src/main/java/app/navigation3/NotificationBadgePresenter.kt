@@ -178,6 +178,7 @@ class NotificationBadgePresenter @Inject constructor(
                         is PendingReviewsPusherEvent -> {
                             onPendingReviewsChanged(pusherEvent.eventPendingReviewsCount.event.pendingReviewsCount)
                         }
+                        else -> {}
                     }
                 }
             )
@@ -239,7 +240,7 @@ class NotificationBadgePresenter @Inject constructor(
         clearStats()
         // Registers with EVENT_BUS_PRIORITY. Calling showTab again registers again, and onStop
         // undoes it.
-        eventBus.register(this, priority = EVENT_BUS_PRIORITY)
+        eventBus.register(this, EVENT_BUS_PRIORITY)
         // selectedItem is stored before any view call, so trackFeedView works from here on.
         this.selectedItem = selectedItem
         view.openNavigationItem(selectedItem)
@@ -256,7 +257,7 @@ class NotificationBadgePresenter @Inject constructor(
     }
 
     fun updateFeedVisibility() {
-        if (runtimeConfiguration.getIsNotReadyForUse())
+        if (runtimeConfiguration.isNotReadyForUse)
             view.showTasks()
         else view.showProfile()
     }

@@ -39,10 +39,10 @@ class PostTaskAnalytics @Inject constructor(private val analyticsManager: Analyt
             PostTaskEvents.BudgetSet(
                 taskAnalyticsMapper = emptyTaskMapper,
                 origin = origin ?: "",
-                category = postTaskCategory ?: "",
-                visibleTo = "",
-                trackingVersion = trackingVersion,
-                formIsOpen = true,
+                postTaskCategory = postTaskCategory ?: "",
+                variationId = "",
+                experimentId = trackingVersion,
+                isLoggedIn = true,
                 formTaskType = PostTaskEvents.BudgetSet.FormTaskType.OPEN,
                 formType = PostTaskEvents.BudgetSet.FormType.GENERIC,
             )
@@ -62,10 +62,10 @@ class PostTaskAnalytics @Inject constructor(private val analyticsManager: Analyt
                 taskAnalyticsMapper = emptyTaskMapper,
                 dateRequirement = PostTaskEvents.DateSet.DateRequirement.SPECIFIC_DATE,
                 origin = origin ?: "",
-                category = postTaskCategory ?: "",
-                visibleTo = "",
-                trackingVersion = trackingVersion,
-                formIsOpen = true,
+                postTaskCategory = postTaskCategory ?: "",
+                variationId = "",
+                experimentId = trackingVersion,
+                isLoggedIn = true,
                 formTaskType = PostTaskEvents.DateSet.FormTaskType.OPEN,
                 formType = PostTaskEvents.DateSet.FormType.GENERIC,
             )
@@ -77,10 +77,10 @@ class PostTaskAnalytics @Inject constructor(private val analyticsManager: Analyt
             PostTaskEvents.DescriptionSet(
                 taskAnalyticsMapper = emptyTaskMapper,
                 origin = origin ?: "",
-                category = postTaskCategory ?: "",
-                visibleTo = "",
-                trackingVersion = trackingVersion,
-                formIsOpen = true,
+                postTaskCategory = postTaskCategory ?: "",
+                variationId = "",
+                experimentId = trackingVersion,
+                isLoggedIn = true,
                 formTaskType = PostTaskEvents.DescriptionSet.FormTaskType.OPEN,
                 formType = PostTaskEvents.DescriptionSet.FormType.GENERIC,
             )
@@ -97,10 +97,10 @@ class PostTaskAnalytics @Inject constructor(private val analyticsManager: Analyt
         analyticsManager.track(
             PostTaskEvents.Initiated(
                 origin = origin,
-                category = postTaskCategory,
-                visibleTo = "",
-                trackingVersion = trackingVersion,
-                formIsOpen = true,
+                postTaskCategory = postTaskCategory,
+                variationId = "",
+                experimentId = trackingVersion,
+                isLoggedIn = true,
                 formTaskType = PostTaskEvents.Initiated.FormTaskType.OPEN,
                 formType = PostTaskEvents.Initiated.FormType.GENERIC,
             )
@@ -112,10 +112,10 @@ class PostTaskAnalytics @Inject constructor(private val analyticsManager: Analyt
             PostTaskEvents.LocationSet(
                 taskAnalyticsMapper = emptyTaskMapper,
                 origin = origin ?: "",
-                category = postTaskCategory ?: "",
-                visibleTo = "",
-                trackingVersion = trackingVersion,
-                formIsOpen = true,
+                postTaskCategory = postTaskCategory ?: "",
+                variationId = "",
+                experimentId = trackingVersion,
+                isLoggedIn = true,
                 formTaskType = PostTaskEvents.LocationSet.FormTaskType.OPEN,
                 formType = PostTaskEvents.LocationSet.FormType.GENERIC,
             )
@@ -141,10 +141,10 @@ class PostTaskAnalytics @Inject constructor(private val analyticsManager: Analyt
             PostTaskEvents.TitleSet(
                 taskAnalyticsMapper = emptyTaskMapper,
                 origin = origin ?: "",
-                category = postTaskCategory ?: "",
-                visibleTo = "",
-                trackingVersion = trackingVersion,
-                formIsOpen = true,
+                postTaskCategory = postTaskCategory ?: "",
+                variationId = "",
+                experimentId = trackingVersion,
+                isLoggedIn = true,
                 formTaskType = PostTaskEvents.TitleSet.FormTaskType.OPEN,
                 formType = PostTaskEvents.TitleSet.FormType.GENERIC,
             )

@@ -15,9 +15,9 @@ fun RecoveryTaskScreen(
     vm: RecoveryTaskViewModel,
     onNavigation: (NavAction) -> Unit
 ) {
-    SetupLifecycleCallback(vm)
+    vm.SetupLifecycleCallback()
 
-    SetupNavigation(vm, onNavigation)
+    vm.SetupNavigation(onNavigation)
     // Recomposes the screen each time the view model emits a new state.
     val uiState by vm.getState().collectAsState()
     // Idle and Dismissed draw nothing; only Shown puts the alert dialog on screen.

@@ -25,7 +25,7 @@ object RequestAQuoteMessageView {
         vm: RequestAQuoteMessageViewModel,
         modifier: Modifier
     ) {
-        SetupLifecycleCallback(vm)
+        vm.SetupLifecycleCallback()
         // The cast throws if state holds anything other than a RequestAQuoteMessageModel.
         val model = vm.state.collectAsState().value as RequestAQuoteMessageModel
         MessageView(

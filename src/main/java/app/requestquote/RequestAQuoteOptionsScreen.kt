@@ -29,7 +29,7 @@ fun RequestAQuoteOptionsScreen(
     modifier: Modifier
 ) {
     // Ties the view model to this composition's lifecycle.
-    SetupLifecycleCallback(vm)
+    vm.SetupLifecycleCallback()
     // collectAsState recomposes this screen on each new uiState value.
     val model = vm.uiState.collectAsState().value
 

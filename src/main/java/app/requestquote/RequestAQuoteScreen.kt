@@ -9,7 +9,7 @@ import au.com.rentanex.utils.SetupLifecycleCallback
 object RequestAQuoteScreen {
     @Composable
     fun Content(vm: RequestAQuoteSuccessViewModel) {
-        SetupLifecycleCallback(vm)
+        vm.SetupLifecycleCallback()
         // The cast throws if uiState holds anything other than a SuccessState.
         val model = vm.uiState.collectAsState().value as SuccessState
 

@@ -16,7 +16,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import taskcomments.PagedCommentsPresenter
+import taskcomments.TaskCommentsPresenter as PagedCommentsPresenter
 
 class PagedTaskCommentsPresenter @Inject constructor(
   private val dataManager: ApiClient,
@@ -37,7 +37,7 @@ class PagedTaskCommentsPresenter @Inject constructor(
   private fun fetchComments(): Single<GetTaskCommentsResponse> {
     // Requests 5 comments for the current page before beforeTime. The call runs on the io
     // scheduler and results arrive on the main thread, so view calls are safe from the observer.
-    return dataManager.getTaskComments(task.id, null, page, 5, beforeTime)
+    return dataManager.getTaskComments(task.id, null, currentPage, 5, beforeTime)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
   }
@@ -47,13 +47,13 @@ class PagedTaskCommentsPresenter @Inject constructor(
    * results from the query.
    */
   private fun onCommentsLoaded(response: GetTaskCommentsResponse?, refresh: Boolean) {
-    setPage(response?.meta?.page ?: 0)
+    currentPage = response?.meta?.page ?: 0
 
     // Update the next page to prevent loading comments beyond the server-side count.
-    setNextPage(response?.meta?.totalPages ?: 1)
+    nextPage = response?.meta?.totalPages ?: 1
 
     // Update the server-side loaded count so we can accurately show the number of previous comments.
-    setLoadedCount(response?.meta?.total ?: 0)
+    loadedCount = response?.meta?.total ?: 0
     val comments = response?.comments
     // The LinkedHashSet drops duplicate profiles and keeps server order; null profiles give an
     // empty set.
@@ -66,7 +66,7 @@ class PagedTaskCommentsPresenter @Inject constructor(
         showRefreshing(refresh)
         // The server's page comes first (0 when meta is missing), then it is advanced, so page 2
         // returned means page 3 is fetched next.
-        setPage(page + 1)
+        currentPage = currentPage + 1
       }
       else -> {
         showRefreshing(refresh)
@@ -101,8 +101,8 @@ class PagedTaskCommentsPresenter @Inject constructor(
   private fun updateCommentCount(comments: List<Comment>) {
     // skippedCount adds up every comment shown so far. With a total of 12 and 5 shown, 7 previous
     // comments are reported. The button stays while nextPage differs from page.
-    setSkippedCount(skippedCount + comments.size)
-    view.showCommentCount(nextPage != page,
+    skippedCount = skippedCount + comments.size
+    view.showCommentCount(nextPage != currentPage,
         loadedCount - skippedCount,
         R.plurals.task_comments_previous_comments)
   }
@@ -112,7 +112,7 @@ class PagedTaskCommentsPresenter @Inject constructor(
    */
   private fun showComments(comments: List<Comment>, profiles: Set<ProfileMini>) {
     // Page 1 replaces the list; any later page is appended.
-    when (page) {
+    when (currentPage) {
       1 -> view.showComments(comments, profiles)
       else -> view.appendComments(comments, profiles)
     }
@@ -156,7 +156,7 @@ class PagedTaskCommentsPresenter @Inject constructor(
    * Set up the task and the sender's name.
    */
   fun setupTask(task: Task, senderName: String?) {
-    setTask(task)
+    this.task = task
 
     when {
       // With a null or blank name, senderName stays unset and loading stays visible.
@@ -181,7 +181,7 @@ class PagedTaskCommentsPresenter @Inject constructor(
   override fun fetchComments(refresh: Boolean) {
     when {
       // Prevent loading unknown pages.
-      page > nextPage -> return
+      currentPage > nextPage -> return
     }
 
     // Show the refresh indicator, which is used while loading subsequent pages.
@@ -197,8 +197,8 @@ class PagedTaskCommentsPresenter @Inject constructor(
         showRefreshing(refresh)
         // The view is told whether the failed load was the first page; page then steps back by
         // one.
-        view.onRequestFinished(page == 1, error)
-        setPage(page - 1)
+        view.onRequestFinished(currentPage == 1, error)
+        currentPage = currentPage - 1
       }
     })
   }

@@ -66,7 +66,7 @@ class ProgressiveProfileRadioView(
         set(value) {
             field = value
             // Forwarded unchanged to the group, including null.
-            binding.customRadioGroupComponent.setOnOptionSetListener(listener = value)
+            binding.customRadioGroupComponent.setOnOptionSetListener(onOptionSetListener = value)
         }
 
     init {
@@ -110,15 +110,15 @@ class ProgressiveProfileRadioView(
     }
 
     private fun setCheckedRadio(optionValue: String) {
-        binding.customRadioGroupComponent.setCheckedRadio(optionValue = optionValue)
+        binding.customRadioGroupComponent.setCheckedRadio(value = optionValue)
     }
 
     private fun setDescription(description: String) {
-        binding.customRadioGroupComponent.setDescriptionAttribute(descriptionText = description)
+        binding.customRadioGroupComponent.setDescriptionAttribute(description = description)
     }
 
     private fun setTitle(title: String) {
-        binding.customRadioGroupComponent.setTitleAttribute(text = title)
+        binding.customRadioGroupComponent.setTitleAttribute(title = title)
     }
 
     fun inflateBinding() {
@@ -135,14 +135,14 @@ class ProgressiveProfileRadioView(
         model.description?.let { setDescription(it) }
         // Options are added before the selection is applied, so the selected value refers to
         // radios already in the layout.
-        createRadioComponents(model.options)
+        createRadioComponents(model.option)
         model.selectedValue?.let { setCheckedRadio(it) }
-        tag = model.id
+        tag = model.id()
         val hasError = error.isNotBlank()
         // A blank error takes the second branch.
         when (hasError) {
-            true -> binding.customRadioGroupComponent.di(error)
-            false -> binding.customRadioGroupComponent.ch()
+            true -> binding.customRadioGroupComponent.setErrorMessageAttribute(error)
+            false -> binding.customRadioGroupComponent.clearError()
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package app.taskdetails.offer
 
 import androidx.compose.animation.animateContentSize
@@ -39,23 +41,23 @@ import au.com.rentanex.utils.SetupNavigation
 import au.com.rentanex.utils.TextValue
 import au.com.rentanex.utils.extensions.toTextValue
 import au.com.rentanex.utils.fromValue
-import icons.DrawableIcon
-import theme.AppColors
-import text.AdsText
-import text.StringText
-import text.StyledText
+import app.avatar.DrawableIcon
+import colors.AirColors as AppColors
+import app.text.AdsText
+import app.text.StringText
+import app.text.StyledText
 import app.text.TextProperties
-import text.TextValueText
-import app.text.ThemedTextComposables
-import buttons.CtaButton
-import app.userinfo.UserInfoComponents
+import app.text.TextValueText
+import app.text.ThemedText
+import app.ui.buttons.CtaButton
+import app.userinfo.userAvatar
 import app.viewstate.NavAction
 import ui.spacing.Spacing
 
 @Composable
 fun OfferScreen(vm: TaskDetailsOfferViewModel, onNavigation: (NavAction) -> Unit, i: Int) {
-    SetupLifecycleCallback(vm)
-    SetupNavigation(vm, onNavigation)
+    vm.SetupLifecycleCallback()
+    vm.SetupNavigation(onNavigation)
     // Reading .value here recomposes OfferScreen on every state emission.
     val model = vm.state.collectAsState().value
     
@@ -80,7 +82,7 @@ fun OfferContent(
     buttonClickAction: () -> Unit,
 ) {
     Column(
-        modifier = Modifier.background(AppColors.screenBackground),
+        modifier = Modifier.background(AppColors.background),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -100,13 +102,13 @@ fun OfferContent(
 
             // weight(1f) gives the avatar all width left over after the price/actions column is
             // sized to its content.
-            UserInfoComponents.userAvatar(
+            userAvatar(
                 modifier = Modifier.weight(1f),
-                userInfoModel = model.userInfoModel,
+                model = model.userInfoModel,
                 avatarClickAction = avatarClickAction,
                 variation = variation,
-                avatarPosition = AvatarPosition.START,
-                completionRateInfoClickAction = completionRateInfoClickAction,
+                position = AvatarPosition.START,
+                infoCompletionRateAction = completionRateInfoClickAction,
             )
 
             // Every action button gets the same buttonClickAction. The callback cannot tell which
@@ -118,10 +120,10 @@ fun OfferContent(
             ) {
                 // Price
                 model.price?.let {
-                    ThemedTextComposables.ThemedText(
-                        value = it.fromValue(),
-                        textStyle = TextStyle(
-                            color = AppColors.priceText,
+                    ThemedText(
+                        text = it.fromValue(),
+                        style = TextStyle(
+                            color = AppColors.text,
                             fontWeight = FontWeight.Bold,
                         ),
                     )
@@ -129,7 +131,7 @@ fun OfferContent(
 
                 // Actions
                 model.actions.forEach { action ->
-                    CtaButton(model = action, clickAction = buttonClickAction)
+                    CtaButton(model = action, onClick = buttonClickAction)
                 }
             }
         }
@@ -141,7 +143,7 @@ fun OfferContent(
                 .fillMaxWidth()
                 .padding(start = 80.dp, top = Spacing.space12)
                 .defaultMinSize(minHeight = 12.dp)
-                .background(AppColors.offerBackground, shape = RoundedCornerShape(Spacing.space4)),
+                .background(AppColors.secondaryBackground, shape = RoundedCornerShape(Spacing.space4)),
             contentAlignment = Alignment.TopStart
         ) {
             OfferText(model, offerTextCollapseClickAction)
@@ -160,16 +162,16 @@ fun OfferContent(
                 StyledText(
                     text = replyAction.label,
                     modifier = Modifier.clickable(onClick = repliesClickAction),
-                    textProperties = TextProperties(bold = true),
-                    textStyle = TextStyle(color = AppColors.actionText)
+                    props = TextProperties(bold = true),
+                    style = TextStyle(color = AppColors.actionText)
                 )
             }
 
             // A null timeAgo omits the timestamp.
             model.timeAgo?.let { timeAgo ->
                 AdsText(
-                    value = timeAgo,
-                    textStyle = TextStyle(color = AppColors.secondaryText)
+                    text = timeAgo,
+                    style = TextStyle(color = AppColors.secondaryText)
                 )
             }
 
@@ -207,28 +209,28 @@ fun OfferText(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            if (model.isOfferTextCollapsible && model.isOfferTextCollapsed) {
+            if (model.offerTextCollapsible && model.isOfferTextCollapsed) {
                 // Trims the text and collapses each run of two or more newlines into one, so blank
                 // lines don't use up the 3-line preview. For example, "a\n\n\nb" becomes "a\nb".
                 // Only this local copy changes; model.offerText is left as is.
                 offerText = offerText.fromValue().trim().replace("\\n{2,}".toRegex(), "\n").toTextValue()
             }
             TextValueText(
-                value = offerText,
+                text = offerText,
                 modifier = Modifier.animateContentSize().padding(start = Spacing.space12, top = Spacing.space8, end = Spacing.space12, bottom = Spacing.space8),
-                textProperties = TextProperties(
-                    maxLines = if (model.isOfferTextCollapsible && model.isOfferTextCollapsed) 3 else Int.MAX_VALUE,
+                properties = TextProperties(
+                    maxLines = if (model.offerTextCollapsible && model.isOfferTextCollapsed) 3 else Int.MAX_VALUE,
                     overflow = if (model.isOfferTextCollapsed) TextOverflow.Ellipsis else TextOverflow.Visible,
                     align = TextAlign.Left,
                     onTextLayout = { amountOfLines = it.lineCount }
                 ),
-                textStyle = TextStyle(color = AppColors.offerText)
+                style = TextStyle(color = AppColors.text)
             )
 
             // The button is hidden when the text has fewer than 3 lines or cannot collapse.
             // Expanding re-lays out the text with no line cap, so lineCount then reflects the full
             // text.
-            if (amountOfLines >= 3 && model.isOfferTextCollapsible) {
+            if (amountOfLines >= 3 && model.offerTextCollapsible) {
                 // Same as in OfferContent: keeps the toggle as tall as its label and icon, not the
                 // enforced minimum touch size.
                 CompositionLocalProvider(LocalMinimumTouchTargetEnforcement provides false) {
@@ -246,13 +248,13 @@ fun OfferText(
                                     ) else stringResource(
                                         R.string.task_details_offer_text_show_less
                                     ),
-                                    textProperties = TextProperties(bold = true),
-                                    textStyle = TextStyle(color = AppColors.actionText)
+                                    properties = TextProperties(bold = true),
+                                    style = TextStyle(color = AppColors.actionText)
                                 )
 
                                 DrawableIcon(
                                     modifier = Modifier.size(18.dp),
-                                    iconResourceId = if (model.isOfferTextCollapsed) R.drawable.icon_interactions_chevron_down else R.drawable.icon_interactions_chevron_up,
+                                    iconRes = if (model.isOfferTextCollapsed) R.drawable.icon_interactions_chevron_down else R.drawable.icon_interactions_chevron_up,
                                     contentDescription = "close",
                                     tint = AppColors.actionText,
                                 )

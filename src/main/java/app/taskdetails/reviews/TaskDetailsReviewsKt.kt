@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import au.com.rentanex.app.compose.ui.AppColors
+import app.compose.ui.AppColors
 import au.com.rentanex.app.text.StyledText
 import app.userinfo.UserInfoCard
 import app.viewstate.NavAction
@@ -62,8 +62,8 @@ fun ReviewsSection(model: TaskDetailsReviewsModel, onAvatarClickAction: (String)
 
 @Composable
 fun TaskDetailsReviewsScreen(vm: TaskDetailsReviewsViewModel, onNavigation: (NavAction) -> Unit) {
-    SetupLifecycleCallback(vm)
-    SetupNavigation(vm = vm, callback = onNavigation)
+    vm.SetupLifecycleCallback()
+    vm.SetupNavigation(onNavigation)
 
     // collectAsState recomposes this section whenever reviewModel emits a new value.
     ReviewsSection(
