@@ -20,16 +20,17 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
-import avatar.Drawable
-import avatar.UrlAvatar
+import app.avatar.Drawable
+import app.avatar.UrlAvatar
+import colors.AirColors
 import app.compose.ui.AppColors
 import app.switches.ModelSwitch
 import app.switches.SwitchModel
-import text.OptionalAdsText
-import text.OptionalTextValue
+import app.text.OptionalAdsText
+import app.text.OptionalTextValue
 import app.text.TextProperties
-import text.TextValueText
-import text.renderTextValue
+import app.text.TextValueText
+import app.text.renderTextValue
 import radio.group.RadioModel
 import ui.spacing.Spacing
 import au.com.rentanex.design.R
@@ -109,7 +110,6 @@ fun ListItem(
                     UrlAvatar(
                         modifier = Modifier.padding(end = Spacing.space12),
                         url = it.url,
-                        resizeServiceURL = it.resizeServiceURL,
                         size = it.size,
                     )
                 }
@@ -123,7 +123,7 @@ fun ListItem(
                         verticalArrangement = Arrangement.Center,
                         horizontalAlignment = Alignment.Start
                     ) {
-                        Drawable(model = iconModel, modifier = Modifier.size(20.dp))
+                        Drawable(drawable = iconModel, modifier = Modifier.size(20.dp))
                     }
                 }
             }
@@ -137,7 +137,7 @@ fun ListItem(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                TextValueText(value = model.heading)
+                TextValueText(text = model.heading)
 
                 val isUserProfile = model.style == ListItemModelStyle.USER_PROFILE
                 // Only USER_PROFILE rows can count as visited, and only when the body text is
@@ -157,7 +157,7 @@ fun ListItem(
                 OptionalAdsText(
                     value = text,
                     modifier = Modifier.padding(end = Spacing.space12),
-                    textProperties = TextProperties(
+                    props = TextProperties(
                         bold = isUserProfile && isHasVisited
                     ),
                     style = TextStyle(
@@ -192,9 +192,9 @@ private fun navigationTrailing(model: ListItemModel, color: Color): @Composable 
             )
         }
         Drawable(
-            model = LocalIconId(
+            drawable = LocalIconId(
                 R.drawable.icon_interactions_chevron_right,
-                AppColors.chevronColor
+                AirColors.chevronTint
             )
         )
     }
@@ -204,7 +204,7 @@ private fun navigationTrailing(model: ListItemModel, color: Color): @Composable 
 private fun descriptiveActionContent(value: TextValue?, color: Color): @Composable () -> Unit = {
     OptionalTextValue(
         value = value,
-        textProperties = TextProperties(
+        properties = TextProperties(
             bold = true
         ),
         style = TextStyle(

@@ -10,7 +10,7 @@ import au.com.rentanex.utils.TextValue
 import au.com.rentanex.utils.extensions.asRes
 import app.ui.buttons.ButtonModel
 import app.core.AutocompleteIntentFactory
-import core.RegionManager
+import app.core.RegionManager
 import app.core.UserSession
 import app.location.input.LocationInputModel
 import app.location.input.PostTaskLocationViewModel
@@ -35,15 +35,14 @@ class LocationStepViewModel @Inject constructor(
 	val locationInputViewModel = PostTaskLocationViewModel(
 		placesManager,
 		LocationInputModel(
-			inPersonRadioModel = PostTaskLocationViewModel.inPersonRadioModel,
-			onlineRadioModel = PostTaskLocationViewModel.onlineRadioModel,
-			isInPersonSelected = mainViewModel.draftTask.locationType == null ||
+			radioInPerson = PostTaskLocationViewModel.inPersonRadioModel,
+			radioOnline = PostTaskLocationViewModel.onlineRadioModel,
+			showTextInput = mainViewModel.draftTask.locationType == null ||
 				mainViewModel.draftTask.locationType == "in_person",
 			textInputModel = TextInputModel(
-				label = regionManager.regionStaticConfig.locationLabelResId.asRes(textCase = TextValue.sentenceCase),
+				title = regionManager.regionStaticConfig.locationLabelResId.asRes(map = TextValue.sentenceCase),
 				text = mainViewModel.draftTask.location?.displayName ?: userManager.getUser()?.userLocation?.displayName,
-				shouldShowSoftKeyboard = true,
-				textInputIcon = TextInputIcon(
+				leadingIcon = TextInputIcon(
 					R.drawable.icon_library_location,
 					iconContentDescriptionRes = R.string.post_task_v2_location_icon_content_description,
 					iconColor = AppColors.colorSlot1
@@ -90,7 +89,7 @@ class LocationStepViewModel @Inject constructor(
 	 * locationType, which the constructor compares against "in_person" when the step is rebuilt.
 	 */
 	fun submitLocation() {
-		mainViewModel.draftTask.location = locationInputViewModel.model.location
-		mainViewModel.draftTask.locationType = locationInputViewModel.model.radioGroupSelected.optionValue
+		mainViewModel.draftTask.location = locationInputViewModel.getModel().location
+		mainViewModel.draftTask.locationType = locationInputViewModel.getModel().radioGroupSelected.optionValue
 	}
 }

@@ -3,16 +3,16 @@ package app.map
 import android.os.Bundle
 import au.com.rentanex.R
 import app.core.AppPreferenceStore
-import app.core.DisplayItemCache
+import au.com.rentanex.data.managers.TaskListManager as DisplayItemCache
 import app.core.UserSession
 import app.mvp.BasePresenter
 import au.com.rentanex.data.managers.FilterSession
 import au.com.rentanex.data.managers.analytics.eventcategories.BrowseTasksEvents
 import au.com.rentanex.data.models.displayitem.ReviewItemForDisplay
-import au.com.rentanex.data.models.extensions.LocationUtils
-import au.com.rentanex.data.models.extensions.SearchConfigurationUtils
+import au.com.rentanex.data.models.extensions.createLocation
+import au.com.rentanex.data.models.extensions.hasValidCoordinates
 import au.com.rentanex.task.toAnalyticsMapper
-import au.com.rentanex.utils.extensions.DateUtils
+import au.com.rentanex.data.models.extensions.minutesElapsed
 import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
@@ -47,11 +47,11 @@ class MapPresenter @Inject constructor(
 
     private fun updateMapCenter() {
 
-        val currentLocationSearchLocation = SearchConfigurationUtils.createLocation(filterSession.filterStore.searchConfiguration)
+        val currentLocationSearchLocation = filterSession.filterStore.searchConfiguration.createLocation()
 
         // With no search location, or coordinates that fail the check, the camera stays where it
         // is.
-        if (currentLocationSearchLocation != null && LocationUtils.hasValidCoordinates(currentLocationSearchLocation)) {
+        if (currentLocationSearchLocation != null && currentLocationSearchLocation.hasValidCoordinates()) {
             view.moveCamera(
                 latitude = currentLocationSearchLocation.latitude ?: 0.0,
                 longitude = currentLocationSearchLocation.longitude ?: 0.0,
@@ -96,10 +96,7 @@ class MapPresenter @Inject constructor(
                 BrowseTasksEvents.MapTaskPopupTaskClicked(
                     taskAnalyticsMapper = task.toAnalyticsMapper(),
                     timeSincePostedMins = task.firstPostedAtDate?.let { date ->
-                        DateUtils.minutesElapsed(
-                            startDate = date,
-                            endDate = now
-                        ).toInt()
+                        date.minutesElapsed(now).toInt()
                     } ?: 0,
                     isLoggedIn = userManager.isLoggedIn()
                 )
@@ -138,7 +135,7 @@ class MapPresenter @Inject constructor(
         updateMapCenter()
 
         // Add markers for the tasks already loaded
-        showTaskMarkers(taskListManager.getListItemsBrowse())
+        showTaskMarkers(taskListManager.reviewItems)
     }
 
     /**
@@ -161,7 +158,7 @@ class MapPresenter @Inject constructor(
      */
     fun refreshTaskMarkers() {
         if (mapLoaded.get()) {
-            showTaskMarkers(taskListManager.getListItemsBrowse())
+            showTaskMarkers(taskListManager.reviewItems)
             updateMapCenter()
         }
     }

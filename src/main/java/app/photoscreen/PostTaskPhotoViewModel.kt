@@ -39,15 +39,15 @@ class PostTaskPhotoViewModel @Inject constructor(
     private val photoInput = PhotoInputViewModel(
         repository = repository,
         imageUploadHelper = imageUploadHelper,
-        photoInputModel = PhotoInputModel(
-            attachments = mainViewModel.draftTask.attachments.orEmpty(),
-            shouldStoreAttachmentsLocally = true,
-            pickerMenuTitle = R.string.post_task_v2_photo_camera_menu_option.asRes(),
-            cameraMenuOption = R.string.post_task_v2_photo_picker_menu_option.asRes(),
+        initialState = PhotoInputModel(
+            imageAttachments = mainViewModel.draftTask.attachments.orEmpty(),
+            canAddAttachments = true,
+            cameraMenuOption = R.string.post_task_v2_photo_camera_menu_option.asRes(),
+            photoPickerMenuOption = R.string.post_task_v2_photo_picker_menu_option.asRes(),
             photoPickerContract = ActivityResultContracts.PickMultipleVisualMedia(ATTACHMENT_LIMIT),
             attachmentChanged = { updateButtonState(it) },
-            onCannotAttachMoreImages = { showAttachmentLimitDialog() },
-            attachmentLimit = ATTACHMENT_LIMIT,
+            attachmentLimitReached = { showAttachmentLimitDialog() },
+            maxItems = ATTACHMENT_LIMIT,
             null,
             null,
         )

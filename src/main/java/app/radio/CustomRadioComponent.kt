@@ -6,7 +6,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import app.compose.ui.AppColors
-import au.com.rentanex.design.compose.components.actionsandselections.radio.RadioComponents
+import androidx.compose.ui.graphics.Color
+import au.com.rentanex.design.compose.components.actionsandselections.radio.Radio
+import au.com.rentanex.design.compose.components.actionsandselections.radio.RadioStyle
 import au.com.rentanex.design.components.actionsandselections.radio.custom.component.CustomRadioComponentModel
 import radio.group.RadioModel
 
@@ -19,7 +21,7 @@ fun CustomRadioComponent(
     enabled: Boolean = true,
     focused: Boolean = false,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    color: Long = AppColors.colorSlot7,
+    color: Color = AppColors.colorSlot7,
     weight: FontWeight? = null
 ) {
     val text = radioModel.title
@@ -30,22 +32,20 @@ fun CustomRadioComponent(
     val optionValue= radioModel.optionValue
     // With no icon, image, icon string and icon description are all null. A null option value is
     // passed on as an empty string.
-    val customRadioComponentModel: RadioModel = RadioModel(value= text,
+    val customRadioComponentModel: RadioModel = RadioModel(label= text,
         selected= selected,
         enabled= enabled,
         focused= focused,
         subtitle= description,
-        image= image,
-        iconString= iconString,
+        style= RadioStyle.CUSTOM_RADIO,
+        iconId= image,
+        iconName= iconString,
         iconContentDescription= iconContentDescription,
-        optionValue= optionValue ?: "")
-    RadioComponents.CustomRadio(
+        value= optionValue ?: "")
+    Radio(
         modifier = modifier,
-        radioModel = customRadioComponentModel,
-        onClick = { onRadioClick(onClick, radioModel) },
-        interactionSource = interactionSource,
-        color = color,
-        weight= weight
+        model = customRadioComponentModel,
+        onClick = { onRadioClick(onClick, radioModel) }
     )
 }
 

@@ -5,7 +5,7 @@ import rennovan.RankingListener
 import rennovan.RankingRepository
 import app.cancellation7.TaskerReliabilityDataSource
 import app.core.CompositeDisposableHolder
-import app.core.NetworkObservers.SingleNetworkObserver
+import app.core.ApiClient.SingleNetworkObserver
 import app.core.UserManager
 import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.repositories.domain.taskerreliabilityranking.RestrictionStatus
@@ -37,7 +37,7 @@ class ReliabilityRankingRepository @Inject constructor(
         // and the flag is cleared on both success and error.
         if (!refreshing.compareAndSet(false, true)) return
 
-        val get = repository.reliabilityRanking
+        val get = repository.getReliabilityRanking()
             .subscribeOn(Schedulers.io())
 
         val disposables = CompositeDisposableHolder()
@@ -66,8 +66,8 @@ class ReliabilityRankingRepository @Inject constructor(
             // AMBER and RED both need a warning, but only RED needs a suspension warning.
             // Restriction is judged from status alone, not from ranking.
             RankingData(
-                warningNeeded = this == TaskerReliabilityRanking.RED || this == TaskerReliabilityRanking.AMBER,
-                suspensionWarningNeeded = this == TaskerReliabilityRanking.RED,
+                isAccountAtRiskOfSuspension = this == TaskerReliabilityRanking.RED || this == TaskerReliabilityRanking.AMBER,
+                dueToBeRestricted = this == TaskerReliabilityRanking.RED,
                 isRestricted = status == RestrictionStatus.RESTRICTED
             )
         }

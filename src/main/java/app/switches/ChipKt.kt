@@ -31,7 +31,7 @@ import au.com.rentanex.design.compose.components.actionsandselections.ChipStyle
 import au.com.rentanex.design.compose.components.actionsandselections.ChipTheme
 import app.avatar.DrawableIcon
 import app.avatar.ResourceIcon
-import app.compose.ui.AppColors
+import colors.AirColors as AppColors
 import app.text.TextValueText
 import au.com.rentanex.utils.compose.runIf
 import ui.spacing.Spacing
@@ -104,7 +104,7 @@ fun Chip(
     ) {
         model.leadingIcon?.let {
             DrawableIcon(
-                drawableRes = it.res,
+                iconRes = it.res,
                 contentDescription = stringResource(id = R.string.airchip_leading_icon),
                 tint = textColor,
                 modifier = Modifier.padding(end = 6.dp)
@@ -118,7 +118,7 @@ fun Chip(
         if (model.showDropdown) {
             ResourceIcon(
                 modifier = Modifier.rotate(arrowRotation),
-                defaultDrawableRes = R.drawable.icon_interactions_dropdown_down,
+                iconRes = R.drawable.icon_interactions_dropdown_down,
                 contentDescriptionRes = R.string.airchip_dropdown,
                 tint = textColor,
             )
@@ -134,21 +134,21 @@ fun ChipModel.chipBackgroundColor(isPressed: Boolean): Color =
         // theme too, because that check comes before the theme check.
         when {
             isPressed -> AppColors.pressed
-            isActive && !isEnabled -> AppColors.neutralSurface
-            isActive && theme == ChipTheme.DARK -> AppColors.neutralSurface
+            isActive && !isEnabled -> AppColors.backgroundNeutral
+            isActive && theme == ChipTheme.DARK -> AppColors.backgroundNeutral
             isActive -> AppColors.primary
             else -> Color.Transparent
         }
     } else {
         when {
-            isPressed && isActive -> AppColors.primaryPressed
+            isPressed && isActive -> AppColors.pressedSelected
             isPressed && !isActive -> AppColors.pressed
             // This is checked before the theme, so a disabled active chip looks the same on both
             // themes. The branches below only see enabled chips.
             isActive && !isEnabled -> AppColors.pressed
             isActive && theme == ChipTheme.DARK -> AppColors.primaryDark
             isActive && isEnabled -> AppColors.primary
-            else -> AppColors.neutralSurface
+            else -> AppColors.backgroundNeutral
         }
     }
 

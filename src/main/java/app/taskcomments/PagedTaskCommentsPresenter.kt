@@ -84,7 +84,7 @@ class PagedTaskCommentsPresenter @Inject constructor(
     // state is hidden.
     when (commentsAllowed) {
       true -> {
-        view.setUserProfile(taskId, userManager.userProfileMini)
+        view.setUserProfile(taskId, userManager.userProfileMini!!)
         when (userManager.isCurrentUser(task.id)) {
           true -> view.showMessageHint(R.string.task_details_message_entry_hint_sender_comment)
           else -> view.showUnengagedHint(R.string.task_details_message_entry_hint_unengaged_comment, senderName)
@@ -213,6 +213,7 @@ class PagedTaskCommentsPresenter @Inject constructor(
         // Update the active user.
         view.setUserTask(userManager.user!!.account.id, task)
       }
+      false -> {}
     }
 
     super.onRefreshRequested(refresh)

@@ -1,8 +1,8 @@
 package app.taskdetails2
 
-import app.cancellation7.TaskDetailsV2Response.TaskDetailsHeaderComponent2.TaskDetailsHeaderStatusComponent.TaskDetailsHeaderStatusVariant
-import app.cancellation7.TaskDetailsV2Response.TaskDetailsHeaderComponent2.TaskDetailsHeaderStatusComponent.TaskDetailsHeaderStatusVariant.TaskDetailsHeaderStatusVariantIllustration
-import app.cancellation7.TaskDetailsV2Response.TaskDetailsHeaderComponent2.TaskDetailsHeaderStatusComponent.TaskDetailsHeaderStatusVariant.TaskDetailsHeaderStatusVariantProgressBar
+import app.cancellation7.TaskDetailsV2Response.TaskDetailsHeaderComponent.TaskDetailsHeaderStatusComponent.TaskDetailsHeaderStatusVariant
+import app.cancellation7.TaskDetailsV2Response.TaskDetailsHeaderComponent.TaskDetailsHeaderStatusComponent.TaskDetailsHeaderStatusVariant.Illustration as TaskDetailsHeaderStatusVariantIllustration
+import app.cancellation7.TaskDetailsV2Response.TaskDetailsHeaderComponent.TaskDetailsHeaderStatusComponent.TaskDetailsHeaderStatusVariant.ProgressBar as TaskDetailsHeaderStatusVariantProgressBar
 import task.details.header.TaskDetailsHeaderModel
 
 /**
@@ -10,7 +10,7 @@ import task.details.header.TaskDetailsHeaderModel
  */
 fun TaskDetailsHeaderStatusVariant.toFirstModel() = when (this) {
     is TaskDetailsHeaderStatusVariantIllustration -> TaskDetailsHeaderModel.TaskDetailsHeaderStatusIllustration(
-        title = data.title.toModel()
+        icon = data.icon.toModel()
     )
 
     else -> null
@@ -21,8 +21,8 @@ fun TaskDetailsHeaderStatusVariant.toFirstModel() = when (this) {
  */
 fun TaskDetailsHeaderStatusVariant.toSecondModel() = when (this) {
     is TaskDetailsHeaderStatusVariantProgressBar -> TaskDetailsHeaderModel.TaskDetailsHeaderStatusProgressBar(
-        title = data.color.toModel(),
-        progressPercentage = data.progress
+        color = data.color.toModel(),
+        percentage = data.percentage
     )
 
     else -> null

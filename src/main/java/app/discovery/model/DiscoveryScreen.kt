@@ -177,7 +177,7 @@ private fun DiscoveryContent(
         renderCategorySection(
             title = stringResource(id = model.postTaskCategoryTitle),
             caption = stringResource(id = model.postTaskCategoryCaption),
-            window = model.postTaskCategories,
+            postTaskModels = model.postTaskCategories,
             onPostTaskCategoryAction = onPostTaskCategoryAction,
             modifier = Modifier.padding(top = Spacing.space48, bottom = Spacing.space12).padding(horizontal = Spacing.space16),
         )

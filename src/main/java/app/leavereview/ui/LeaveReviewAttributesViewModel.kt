@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 import androidx.lifecycle.viewmodel.initializer
 import app.screen.DialogState
-import app.util.CtaButtonMapper
+import app.util.toButtonModel
 import app.viewstate.NavPath
 import au.com.rentanex.leavereview.LeaveReviewField
 import au.com.rentanex.leavereview.LeaveReviewFieldSet
@@ -35,7 +35,7 @@ class LeaveReviewAttributesViewModel(
      * already stored in the parent are replayed below.
      */
     init {
-        val attributesModel = leaveReviewViewModel.attributesPage?.let { page ->
+        val attributesModel = leaveReviewViewModel.getAttributesPage()?.let { page ->
             val attributes = page.attributes.map {
                 ReviewAttributeModel(
                     rating = ReviewAttributeRating(it.key, 0),
@@ -48,8 +48,8 @@ class LeaveReviewAttributesViewModel(
                 attributes = attributes,
                 title = page.title,
                 subheading = page.subheading,
-                buttonModel = CtaButtonMapper.toButtonModel(page.ctaButton).asDisabled(),
-                step = leaveReviewViewModel.getStep(LeaveReviewRoute.AttributesRoute),
+                buttonModel = page.ctaButton.toButtonModel().asDisabled(),
+                step = leaveReviewViewModel.getStep(LeaveReviewRoute.AttributesRoute) ?: LeaveReviewAttributesModel.EMPTY.step,
             )
         } ?: run {
             // Without an attributes page the flow moves straight on to the individual rating
@@ -63,7 +63,7 @@ class LeaveReviewAttributesViewModel(
 
         // Ratings already held by the parent override the initial zeros, so returning to this step
         // keeps earlier choices.
-        leaveReviewViewModel.attributeRatings.forEach {
+        leaveReviewViewModel.getAttributeRatings().forEach {
             applyRating(it.key, it.value)
         }
     }
@@ -78,14 +78,14 @@ class LeaveReviewAttributesViewModel(
         // and revalidated.
         val attributes = model.attributes.replace(
             predicate = { it.rating.key == key },
-            update = { it.newRating(rating) },
+            item = { it.newRating(rating) },
         )
 
         // The parent always receives the full list of ratings, not just the one that changed.
         leaveReviewViewModel.setAttributeRatings(attributes.map { it.rating })
 
         // all() returns true on an empty list, so having no attributes enables the button.
-        val validationStatus = attributes.all { it.isValid() }
+        val validationStatus = attributes.all { it.isValid }
         updateModel(model.copy(attributes = attributes, buttonModel = model.buttonModel.withEnabled(validationStatus)))
     }
 
@@ -94,7 +94,7 @@ class LeaveReviewAttributesViewModel(
     }
 
     fun refreshStep() {
-        updateModel(model.copy(step = leaveReviewViewModel.getStep(LeaveReviewRoute.AttributesRoute)))
+        updateModel(model.copy(step = leaveReviewViewModel.getStep(LeaveReviewRoute.AttributesRoute) ?: model.step))
     }
 
     fun retry() = navigateToIndividualRating()

@@ -11,7 +11,9 @@ import au.com.rentanex.repositories.domain.Location
 import au.com.rentanex.ui.common.components.locationpicker.RadioLocationModel
 import au.com.rentanex.ui.functionality.offers.screens.create.DateRange
 import au.com.rentanex.ui.functionality.offers.screens.create.OffersCreateViewModel
-import au.com.rentanex.utils.extensions.LocalDateTimeUtils
+import androidx.navigation.ActionOnlyNavDirections
+import au.com.rentanex.utils.extensions.setToEndOfDay
+import au.com.rentanex.utils.extensions.setToStartOfDay
 import au.com.rentanex.utils.injection.UrlProvider
 import au.com.rentanex.utils.logging.Logger
 import au.com.rentanex.utils.models.CountryCode
@@ -47,9 +49,9 @@ class OffersCreatePresenter @Inject constructor(
          * in the device's zone. It is computed once, when the companion is initialised.
          */
         private val startOfToday =
-            ZonedDateTime.of(LocalDateTimeUtils.setToStartOfDay(LocalDateTime.now()), ZoneId.systemDefault())
+            ZonedDateTime.of(LocalDateTime.now().setToStartOfDay(), ZoneId.systemDefault())
         private val endOfWindow =
-            ZonedDateTime.of(LocalDateTimeUtils.setToEndOfDay(LocalDateTime.now().plusDays(180)), ZoneId.systemDefault())
+            ZonedDateTime.of(LocalDateTime.now().plusDays(180).setToEndOfDay(), ZoneId.systemDefault())
     }
 
     /**
@@ -107,11 +109,11 @@ class OffersCreatePresenter @Inject constructor(
         location: RadioLocationModel,
         inPersonLocation: InPersonDomainLocation?
     ) {
-        offersModel.setOfferDescription(title)
-        offersModel.setCustomerName(description)
-        offersModel.setScheduledDate(date)
-        offersModel.setSelectedLocation(location)
-        offersModel.setInPersonLocation(inPersonLocation)
+        offersModel.offerDescription = title
+        offersModel.customerName = description
+        offersModel.scheduledDate = date
+        offersModel.selectedLocation = location
+        offersModel.inPersonLocation = inPersonLocation
     }
 
     /**
@@ -142,16 +144,16 @@ class OffersCreatePresenter @Inject constructor(
     private val tipBoxModel
         get() = StringModel(
             R.string.offers_create_tip_box_description,
-            regionManager.regionStaticConfig.baseWebUrl + "/community-guidelines",
-            urlProvider.getBaseSupportUrl() +
-                "/hc/en-au/articles/4410330122905-Private-offers-what-they-are-and-how-they-work"
+            arrayOf<Any?>(regionManager.regionStaticConfig.baseWebUrl + "/community-guidelines",
+            urlProvider.baseSupportUrl +
+                "/hc/en-au/articles/4410330122905-Private-offers-what-they-are-and-how-they-work")
         )
 
     val currentUserLocation: Location
-        get() = userManager.requireUser().userLocation
+        get() = userManager.user!!.userLocation
 
     val countryCode2: CountryCode
-        get() = regionManager.getRegionConfiguration().countryCode
+        get() = regionManager.requireRegionConfiguration().countryCode
 
     /*
     * Validates the input; when it is valid, writes it to the offers model,
@@ -167,7 +169,7 @@ class OffersCreatePresenter @Inject constructor(
         // The date is validated as given, but it is saved moved to the end of its day. For
         // example, 09:00 becomes that day's end as set by setToEndOfDay. A null date stays null.
         val finalDate = date?.toLocalDateTime()?.let {
-            val newDate = LocalDateTimeUtils.setToEndOfDay(it)
+            val newDate = it.setToEndOfDay()
             ZonedDateTime.of(newDate, ZoneId.systemDefault())
         }
 
@@ -175,7 +177,7 @@ class OffersCreatePresenter @Inject constructor(
         if (!validate(title, description, date, location)) {
             saveFields(title, description, finalDate, location, inPersonLocation)
             trackDetailsSet()
-            navigate(ApplicationInitialiser.toOffersSend())
+            navigate(ActionOnlyNavDirections(R.id.toOffersSend))
         }
     }
 
@@ -186,32 +188,32 @@ class OffersCreatePresenter @Inject constructor(
     override fun onPause() {
         super.onPause()
         val flowTitle = offersModel.getFlowTitle()
-        val titleErrorModel = StringModel(R.string.offers_create_title_error, titleLengthRange.first, titleLengthRange.last)
+        val titleErrorModel = StringModel(R.string.offers_create_title_error, arrayOf<Any?>(titleLengthRange.first, titleLengthRange.last))
         val descriptionErrorModel =
-            StringModel(R.string.offers_create_description_error, descriptionLengthRange.first, descriptionLengthRange.last)
+            StringModel(R.string.offers_create_description_error, arrayOf<Any?>(descriptionLengthRange.first, descriptionLengthRange.last))
         val dateErrorModel = StringModel(R.string.offers_create_date_error)
         val locationErrorModel = StringModel(R.string.offers_create_location_error)
         // This uses the same bounds as isDateOutOfRange, so the picker's range and the validation
         // agree.
         val validRange = DateRange(startOfToday, endOfWindow)
-        val title = offersModel.getOfferDescription()
-        val description = offersModel.getCustomerName()
-        val date = offersModel.getScheduledDate()
-        val location = offersModel.getSelectedLocation()
-        val inPersonLocation = offersModel.getInPersonLocation()
+        val title = offersModel.offerDescription
+        val description = offersModel.customerName
+        val date = offersModel.scheduledDate
+        val location = offersModel.selectedLocation
+        val inPersonLocation = offersModel.inPersonLocation
 
         postViewModel(
             OffersCreateViewModel(
-                flowTitle = flowTitle,
+                toolbarTitle = flowTitle,
                 title = title,
                 description = description,
                 date = date,
                 location = location,
-                inPersonLocation = inPersonLocation,
-                titleErrorMessage = titleErrorModel,
-                descriptionErrorMessage = descriptionErrorModel,
-                dateErrorMessage = dateErrorModel,
-                locationErrorMessage = locationErrorModel,
+                lastSetPhysicalLocation = inPersonLocation,
+                titleErrorModel = titleErrorModel,
+                descriptionErrorModel = descriptionErrorModel,
+                dateErrorModel = dateErrorModel,
+                locationErrorModel = locationErrorModel,
                 dateRange = validRange,
                 tipBoxUrl = tipBoxModel,
                 infoHeader = hintModel

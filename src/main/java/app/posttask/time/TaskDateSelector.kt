@@ -16,13 +16,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import au.com.rentanex.R
 import au.com.rentanex.design.components.actionsandselections.radio.custom.component.CustomRadioComponentModel
-import checkbox.CheckboxGroupItem
+import au.com.rentanex.design.compose.components.actionsandselections.checkbox.Checkbox
 import com.rentanex.generated.bffapi.payloads.TaskDateType
 import java.util.Calendar
 import java.util.GregorianCalendar
 import app.radio.CustomRadioComponent
 import ui.spacing.Spacing
-import text.StringText
+import app.text.StringText
 import app.text.TextProperties
 
 @Composable
@@ -125,7 +125,7 @@ fun DateSelectorContent(
                     modifier = Modifier.fillMaxWidth().weight(1f),
                     selected = model.selectedDateType == TaskDateType.ON_DATE,
                     onClick = onDateSelectionClicked,
-                    model = this
+                    radioModel = this
                 )
             }
         }
@@ -137,7 +137,7 @@ fun DateSelectorContent(
                     modifier = Modifier.fillMaxWidth().weight(1f),
                     selected = model.selectedDateType == TaskDateType.BEFORE_DATE,
                     onClick = onBeforeDateSelectionClicked,
-                    model = this
+                    radioModel = this
                 )
             }
         }
@@ -147,7 +147,7 @@ fun DateSelectorContent(
                     modifier = Modifier.fillMaxWidth().weight(1f),
                     selected = model.selectedDateType == TaskDateType.FLEXIBLE,
                     onClick = onFlexibleSelectionClicked,
-                    model = this
+                    radioModel = this
                 )
             }
         }
@@ -156,15 +156,15 @@ fun DateSelectorContent(
         // The specified-times checkbox appears only once some date type is selected and the model
         // supplies the checkbox.
         if (model.selectedDateType != null && checkboxSpecifiedTimes != null) {
-            CheckboxGroupItem(
+            Checkbox(
                 checkboxSpecifiedTimes,
-                onCheckChanged = checkboxNeedSpecifiedTimesClicked,
+                onClick = checkboxNeedSpecifiedTimesClicked,
                 modifier = Modifier.padding(vertical = 18.dp)
             )
         }
 
         // The time options follow the checkbox's own selection, without checking selectedDateType.
-        if (checkboxSpecifiedTimes?.isSelected == true) {
+        if (checkboxSpecifiedTimes?.selected == true) {
             Column(
                 modifier = Modifier.selectableGroup(),
                 verticalArrangement = Arrangement.Top,
@@ -181,7 +181,7 @@ fun DateSelectorContent(
                             modifier = Modifier.fillMaxWidth().weight(1f)
                                 .padding(end = Spacing.space4),
                             selected = this@run.optionValue in model.specifiedTimes,
-                            model = this@run,
+                            radioModel = this@run,
                             onClick = checkboxSpecifiedTimesChanged
                         )
                     }
@@ -190,7 +190,7 @@ fun DateSelectorContent(
                             modifier = Modifier.fillMaxWidth().weight(1f)
                                 .padding(start = Spacing.space4),
                             selected = this@run.optionValue in model.specifiedTimes,
-                            model = this@run,
+                            radioModel = this@run,
                             onClick = checkboxSpecifiedTimesChanged
                         )
                     }
@@ -201,7 +201,7 @@ fun DateSelectorContent(
                             modifier = Modifier.fillMaxWidth().weight(1f)
                                 .padding(end = Spacing.space4),
                             selected = this@run.optionValue in model.specifiedTimes,
-                            model = this@run,
+                            radioModel = this@run,
                             onClick = checkboxSpecifiedTimesChanged
                         )
                     }
@@ -210,7 +210,7 @@ fun DateSelectorContent(
                             modifier = Modifier.fillMaxWidth().weight(1f)
                                 .padding(start = Spacing.space4),
                             selected = this@run.optionValue in model.specifiedTimes,
-                            model = this@run,
+                            radioModel = this@run,
                             onClick = checkboxSpecifiedTimesChanged
                         )
                     }

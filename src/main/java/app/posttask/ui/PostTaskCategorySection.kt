@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 import app.compose.ui.AppColors
-import app.discovery.model.PostTaskModel2
+import app.discovery.model.PostTaskModel
 import app.radio.CustomRadioComponent
 import app.text.StyledText
 import app.text.TextProperties
@@ -32,7 +32,7 @@ import au.com.rentanex.utils.extensions.asRes
 fun renderCategorySection(
     title: String,
     caption: String,
-    postTaskModels: List<PostTaskModel2>,
+    postTaskModels: List<PostTaskModel>,
     modifier: Modifier = Modifier,
     onPostTaskCategoryAction: (TaskSuggestion) -> Unit,
 ) {
@@ -92,22 +92,22 @@ fun renderCategorySection(
  */
 @Composable
 private fun renderCategoryItem(
-    item: PostTaskModel2,
+    item: PostTaskModel,
     onPostTaskCategoryAction: (TaskSuggestion) -> Unit,
     modifier: Modifier,
 ) {
     CustomRadioComponent(
-        model =
+        radioModel =
             CustomRadioComponentModel(
                 title = item.labelRes.asRes(),
                 icon = CustomRadioIcon(iconRes = item.iconRes),
             ),
         modifier = modifier,
-        onPressAction = {
+        onClick = {
             onCategoryItemClick(onPostTaskCategoryAction, item, it)
         },
-        textColor = AppColors.colorSlot1,
-        fontWeight = FontWeight.Bold,
+        color = AppColors.colorSlot1,
+        weight = FontWeight.Bold,
     )
 }
 
@@ -116,7 +116,7 @@ private fun renderCategoryItem(
  */
 private fun onCategoryItemClick(
     onPostTaskCategoryAction: (TaskSuggestion) -> Unit,
-    item: PostTaskModel2,
+    item: PostTaskModel,
     model: CustomRadioComponentModel,
 ) {
     onPostTaskCategoryAction(item.taskSuggestion)

@@ -174,11 +174,11 @@ class ConfirmationPresenter @Inject constructor() : RegionAwarePresenter<TaskAct
         view.refreshTasks()
         view.setTitleRes(R.string.confirmation_screen_user_consent_button_proceed_label)
         view.showEngagementDetails(
-            taskId,
-            senderName,
-            runnerName,
-            taskEngagement,
-            detailedTask,
+            taskId!!,
+            senderName!!,
+            runnerName!!,
+            taskEngagement!!,
+            detailedTask!!,
         )
     }
 
@@ -203,11 +203,11 @@ class ConfirmationPresenter @Inject constructor() : RegionAwarePresenter<TaskAct
         view.refreshTasks()
         view.setTitleRes(R.string.confirmation_screen_start_cancellation_tasker_secondary_button_label)
         view.showEngagementDetails(
-            taskId,
-            senderName,
-            runnerName,
-            taskEngagement,
-            detailedTask,
+            taskId!!,
+            senderName!!,
+            runnerName!!,
+            taskEngagement!!,
+            detailedTask!!,
         )
     }
 
@@ -370,7 +370,7 @@ class ConfirmationPresenter @Inject constructor() : RegionAwarePresenter<TaskAct
         // Only request code 99 is passed back to the caller, with the same code and data; any
         // other code leaves the screen open.
         if (requestCode == 99) {
-            view.setResult(99, data)
+            view.setResult(99, data ?: Intent())
             view.finish()
         }
     }
@@ -396,7 +396,7 @@ class ConfirmationPresenter @Inject constructor() : RegionAwarePresenter<TaskAct
     private fun showCloseOnly() {
         view.showMessage(R.string.confirmation_screen_button_close_label)
         view.finishRefreshing()
-        view.dismissDialog3()
+        view.dismissDialog()
     }
 
     fun onContinueClicked(
@@ -419,6 +419,6 @@ class ConfirmationPresenter @Inject constructor() : RegionAwarePresenter<TaskAct
             }
         }
         // The summary is shown for every engagement, including null and UNENGAGED.
-        view.showTaskSummary(taskId, taskPrice, otherName, taskEngagement, detailedTask)
+        view.showTaskSummary(taskId!!, taskPrice!!, otherName!!, taskEngagement!!, detailedTask)
     }
 }
