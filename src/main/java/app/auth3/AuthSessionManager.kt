@@ -4,7 +4,7 @@ import app.auth.AuthWellKnownConfiguration
 import app.auth2.AuthStateStorage
 import au.com.rentanex.repositories.IdpRepository
 import app.session.SessionManager
-import app.session.SessionRepository
+import au.com.rentanex.authui.repository.SessionRepository
 import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
@@ -26,7 +26,7 @@ class AuthSessionManager @Inject constructor(
     fun storeSessionFromToken(accessToken: String): Single<Unit> {
         // The session id is saved inside map, so the Single emits Unit only after saving. If the
         // login call fails, nothing is saved.
-        return sessionRepository.loginWithAccessToken(accessToken)
+        return sessionRepository.fetchSessionToken(accessToken)
             .map { sessionId ->
                 authStore.saveSessionId(sessionId)
             }

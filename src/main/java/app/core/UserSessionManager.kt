@@ -6,7 +6,7 @@ import au.com.rentanex.data.models.therest.User
 import au.com.rentanex.engagement.BrazeManager
 import au.com.rentanex.util.featureflags.FeatureManager
 import app.auth2.AuthStateStorage
-import app.session.SessionRepository
+import au.com.rentanex.authui.repository.SessionRepository
 import app.store.InstantStore
 import region.preferences.RegionPreferences
 import io.reactivex.Completable
@@ -65,7 +65,7 @@ class UserSessionManager @Inject constructor(
     }
 
     private fun sessionCompletable(): Completable {
-        return sessionRepository.logout()
+        return sessionRepository.clearSession()
     }
 
     /**

@@ -2,9 +2,9 @@ package app.location2
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
-import input.LocationInput
+import app.location.input.LocationInput
 import app.location.input.PostTaskLocationViewModel
-import screen.PrimaryButtonLayout
+import app.screen.PrimaryButtonLayout
 import app.screen.Screen
 import titleheader.SectionHeader
 import app.topbar.TopBarModel
@@ -63,16 +63,16 @@ fun showLocationStep(
 		true,
 		0.43f,
 		0.28f,
-		primaryContent = {
+		content = {
 			PrimaryButtonLayout(
-				primaryButtonModel = model.buttonModel,
-				primaryButtonClicked = primaryActionClicked,
-				contentTop = {
+				primary = model.buttonModel,
+				onPrimaryClick = primaryActionClicked,
+				content = {
 					SectionHeader(model.titleLabel, model.titleExplanation)
 					LocationInput(locationInputViewModel)
 				},
 			)
 		},
-		topBarBackAction = onBackAction,
+		onBack = onBackAction,
 	)
 }

@@ -2,9 +2,9 @@ package app.photoscreen
 
 import androidx.compose.runtime.Composable
 import app.screen.Screen
-import app.screen.ButtonLayouts
+import app.screen.PrimaryButtonLayout
 import app.topbar.TopBarModel
-import au.com.rentanex.ui.functionality.posttask.v2.photoscreen.photoinput.PhotoComponent
+import au.com.rentanex.ui.functionality.posttask.v2.photoscreen.photoinput.PhotoInput
 import titleheader.SectionHeader
 
 @Composable
@@ -39,18 +39,18 @@ fun PhotoScreenContent(
         0.71f,
         0.57f,
         onBack = { onBackAction() },
-        dismissDialogAction = dismissAttachmentLimitDialogAction,
+        onDialogDismiss = dismissAttachmentLimitDialogAction,
     ) {
-        ButtonLayouts(
-            buttonModel = model.buttonModel,
-            primaryButtonClickAction = continueClickListener,
-            isScrollable = false,
+        PrimaryButtonLayout(
+            primary = model.buttonModel,
+            onPrimaryClick = continueClickListener,
+            scrollable = false,
         ) {
             // Header and photo input sit inside the button layout, with scrolling turned off.
             SectionHeader(model.titleLabel, model.titleExplanation)
 
-            PhotoComponent(
-                model = model.photoInputViewModel,
+            PhotoInput(
+                vm = model.photoInputViewModel,
             )
         }
     }

@@ -4,16 +4,16 @@ import au.com.rentanex.R
 import au.com.rentanex.data.managers.analytics.eventcategories.ResetPasswordEvents
 import au.com.rentanex.data.models.therest.Account
 import au.com.rentanex.data.network.NetworkError
-import core.NetworkObserver
-import core.UserManager
+import app.core.ApiClient.CompletableNetworkObserver
+import app.core.UserManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import app.mvp.RegionAwarePresenter
-import app.session.SessionRepository
+import au.com.rentanex.authui.repository.SessionRepositoryImpl
 
 class ResetPasswordPresenter @Inject constructor(
-    private val sessionRepository: SessionRepository,
+    private val sessionRepository: SessionRepositoryImpl,
     private val userManager: UserManager
 ) : RegionAwarePresenter<ResetPasswordView>() {
 
@@ -22,17 +22,17 @@ class ResetPasswordPresenter @Inject constructor(
      * email.
      */
     val account: Account
-        get() = userManager.user.account
+        get() = userManager.user!!.account
 
     fun sendResetEmail() {
         view.showLoading(stringResId = R.string.dialog_generic_sending)
         // The request runs on the io scheduler and results return on the main thread, so the
         // callbacks can touch the view.
-        sessionRepository.requestLoginEmail(account.email)
+        sessionRepository.createSessionWithEmail(account.email)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(
-                NetworkObserver.Factory.onCompleted(
+                CompletableNetworkObserver.create(
                     this,
                     logger,
                     {
@@ -45,7 +45,7 @@ class ResetPasswordPresenter @Inject constructor(
                     },
                     { error: NetworkError? ->
                         view.hideLoading()
-                        view.onRequestFinished(hasSucceeded = false, failure = error!!)
+                        view.onRequestFinished(response = false, failure = error!!)
                         analyticsManager.track(ResetPasswordEvents.RequestStepFailed())
                     }
                 )

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import au.com.rentanex.design.components.actionsandselections.radio.custom.component.CustomRadioComponentModel
 import app.radio.CustomRadioComponent
 import app.text.StringText
-import app.text.TextLinkOptions
+import app.text.TextProperties
 import app.textinput.TextInput
 import com.google.android.libraries.places.widget.Autocomplete
 import ui.spacing.Spacing
@@ -45,7 +45,7 @@ fun LocationInput(vm: PostTaskLocationViewModel, modifier: Modifier = Modifier) 
         model = locationModel,
         radioGroupClicked = { vm.onRadioSelected(it) },
         launcherPlacesIntent = {
-            launcher.launch(vm.createPlacesIntent())
+            vm.createPlacesIntent()?.let { launcher.launch(it) }
         },
         modifier = modifier
     )
@@ -68,7 +68,7 @@ fun RadioGroup(
             StringText(
                 text = it,
                 modifier = Modifier.padding(bottom = Spacing.space12),
-                options = TextLinkOptions(isBold = true)
+                properties = TextProperties(bold = true)
             )
         }
         Row(
@@ -84,7 +84,7 @@ fun RadioGroup(
                         end = if (index == 0) Spacing.space4 else 0.dp
                     )
                 CustomRadioComponent(
-                    model = item,
+                    radioModel = item,
                     onClick = radioGroupClicked,
                     modifier = radio,
                     selected = model.radioGroupSelected.optionValue == item.optionValue

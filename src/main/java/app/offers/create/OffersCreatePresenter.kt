@@ -150,7 +150,7 @@ class OffersCreatePresenter @Inject constructor(
         )
 
     val currentUserLocation: Location
-        get() = userManager.user!!.userLocation
+        get() = userManager.user!!.userLocation!!
 
     val countryCode2: CountryCode
         get() = regionManager.requireRegionConfiguration().countryCode

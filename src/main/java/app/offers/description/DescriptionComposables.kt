@@ -25,15 +25,10 @@ fun DescriptionScreen(
             showClose = false,
         ),
         uiState = DialogState.Idle,
-        enableBackAction = true,
-        mainBackgroundHeightFactor = 0.57f,
-        secondaryBackgroundHeightFactor = 0.43f,
-        virtualBackAction = virtualBackAction,
-        modalAction = {
-        },
+        onBack = virtualBackAction,
     ) {
         TextAreaSection(
-            model = vm.state,
+            model = vm.getState(),
             onTextAreaChangedAction = vm::onDescriptionChanged,
             continueClickListener = {
                 primaryActionClicked()
@@ -64,7 +59,7 @@ fun TextAreaSection(
         content = {
             SectionHeader(
                 title = model.titleLabel,
-                explanationLabel = model.titleExplanation,
+                subtitle = model.titleExplanation,
             )
             TextArea(
                 model.textAreaModel,

@@ -45,10 +45,10 @@ class PostTaskDescriptionViewModel @Inject constructor(
      * in onDescriptionChanged.
      */
     private val initialState = DescriptionModel(
-        dialog = DialogState.Idle,
+        state = DialogState.Idle,
         titleLabel = R.string.post_task_v2_description_title.asRes(),
-        titleDescription = R.string.post_task_v2_description_explanation.asRes(),
-        continueButton = ButtonModel(
+        titleExplanation = R.string.post_task_v2_description_explanation.asRes(),
+        buttonModel = ButtonModel(
             text = R.string.post_task_v2_continue_label.asRes(),
             state = if (mainViewModel.draftTask.description == null) ButtonState.DISABLED else ButtonState.ENABLED
         ),
@@ -80,7 +80,7 @@ class PostTaskDescriptionViewModel @Inject constructor(
         with(validator.validate(text, getState().textAreaModel)) {
             setState(
                 getState().copy(
-                    continueButton = getState().continueButton.withEnabled(valid),
+                    buttonModel = getState().buttonModel.withEnabled(valid),
                     textAreaModel = model
                 )
             )
@@ -89,13 +89,13 @@ class PostTaskDescriptionViewModel @Inject constructor(
 
     fun saveDescription() {
         // Writes the current text without checking it; submitIfValid is the gated path.
-        mainViewModel.draftTask.setDescription(getState().textAreaModel.text)
+        mainViewModel.draftTask.description = getState().textAreaModel.text
     }
 
     fun submitIfValid() {
         // Only the shown error is checked, so a draft text that was never edited is saved as it
         // stands.
-        if (!getState().textAreaModel.isShowError) {
+        if (!getState().textAreaModel.showError) {
             saveDescription()
         }
     }
