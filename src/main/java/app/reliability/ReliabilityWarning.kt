@@ -68,7 +68,7 @@ public fun ReliabilityWarning(
                             // The placeholder reuses the check icon and differs from a successful
                             // task only by tint.
                             Pair(R.drawable.icon_utilities_check, AppColors.colorSlot13)
-                        } else if (model.sortedTasks[index].isStrike()) {
+                        } else if (model.sortedTasks[index].isStrike) {
                             iconContentDescription = "Strike icon"
                             Pair(R.drawable.icon_utilities_filled_close, AppColors.colorSlot23)
                         } else {
@@ -78,7 +78,7 @@ public fun ReliabilityWarning(
                     DrawableIcon(
                         iconRes = icon,
                         contentDescription = iconContentDescription,
-                        iconColors = tint,
+                        tint = tint,
                     )
                 }
             }
@@ -86,7 +86,7 @@ public fun ReliabilityWarning(
             // struckTaskCount - 1. With 2 struck tasks, row 1 gets 0dp and the others 24dp.
             model.buildLastTaskRows().forEachIndexed { index, row ->
                 StyledText(
-                    text = stringResource(R.string.account_restriction_warning_last_tasks_item, row.leadingText(), row.middleText(), row.trailingText()),
+                    text = stringResource(R.string.account_restriction_warning_last_tasks_item, row.ordinal, row.date, row.title),
                     modifier =
                         Modifier.padding(
                             bottom = if (index == model.struckTaskCount - 1) 0.dp else Spacing.space24,

@@ -84,7 +84,7 @@ fun TextInput(
         val focusManager = LocalFocusManager.current
         val isFocused = remember { mutableStateOf(false) }
         OptionalTextValue(
-            stringValue = model.title,
+            value = model.title,
             properties =  TextProperties(bold = true)
         )
         OptionalAdsText(
@@ -152,7 +152,7 @@ fun TextInput(
                     letterSpacing = FontSizes.zeroSize7,
                     lineHeight = UnspecifiedSizes.unset11
                 ),
-                placeholder = { StringText(model.hint?.let { it.fromValue().withLeadingSpace() } ?: "", textStyle = TextStyle(
+                placeholder = { StringText(model.hint?.let { it.fromValue().withLeadingSpace() } ?: "", style = TextStyle(
                     color = AppColors.colorSlot10,
                 )) },
                 leadingIcon = model.leadingIcon?.let { { ResourceIcon(iconRes = it.getInputIconResId(), contentDescriptionRes = it.iconContentDescriptionRes, tint = it.iconColor) } },
@@ -189,7 +189,7 @@ fun TextInput(
             // The error message is shown whenever it is non-null, whether or not showError is set.
             model.errorMessage?.let {
                 StyledText(
-                    stringValue = it.fromValue(),
+                    text = it.fromValue(),
                     style = TextStyle(
                         color = AppColors.colorSlot23,
                     )
@@ -201,7 +201,7 @@ fun TextInput(
             if (model.showCharLength) {
                 model.charLengthMessage?.let {
                     StyledText(
-                        stringValue = it.fromValue(),
+                        text = it.fromValue(),
                         modifier =  Modifier.fillMaxWidth(),
                         style = TextStyle(
                             color = if (model.showError) AppColors.colorSlot23 else AppColors.colorSlot10,
@@ -227,9 +227,9 @@ fun TextInputWithViewModel(
     // Validators are checked on the model read here, while TextInput reads the model again.
     // vm.onTextChanged runs only when validators exist, and the caller's onTextChanged always
     // runs.
-    val model = vm.getCurrentModel()
+    val model = vm.currentModel
     TextInput(
-        model = vm.getCurrentModel(),
+        model = vm.currentModel,
         modifier = modifier,
         onValueChange = { text, _ ->
             if (model.validators.isNotEmpty()) {
