@@ -2,10 +2,11 @@ package acceptoffer
 
 import android.app.Activity
 import android.content.Intent
-import app.config.RouteDestination
 import au.com.rentanex.domain.model.Offer
 import au.com.rentanex.repositories.domain.Task
 import au.com.rentanex.ui.framework.navigation.RouteType
+import au.com.rentanex.ui.functionality.routing.RoutingActivity
+import au.com.rentanex.ui.functionality.routing.navigation.RouteSource
 import au.com.rentanex.ui.functionality.offeracceptedconfirmation.OfferAcceptedConfirmationActivity
 import javax.inject.Inject
 import navigation3.NavigationAction
@@ -48,5 +49,15 @@ class AcceptOfferFactory @Inject constructor() {
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             return NavigationAction(intent, true)
         }
+    }
+
+    private class RouteDestination(
+        private val url: String,
+        private val routeType: RouteType,
+        private val finish: Boolean
+    ) : NavigationDestination {
+
+        override fun build(activity: Activity): NavigationAction =
+            NavigationAction(RoutingActivity.createIntent(activity, url, RouteSource.valueOf(routeType.name)), finish)
     }
 }

@@ -13,12 +13,12 @@ import au.com.rentanex.domain.model.ReviewGalviLixConfiguration
 import au.com.rentanex.domain.usecase.base.CompletableUseCaseSubscriber
 import au.com.rentanex.domain.usecase.galvilix.AcceptGalviLixUseCase
 import au.com.rentanex.domain.usecase.galvilix.GetGalviLixConfigurationFromReviewConfigurationUseCase
-import au.com.rentanex.task.TaskUtils
 import au.com.rentanex.utils.extensions.toTaskDueDateDisplayText
 import au.com.rentanex.utils.extensions.toTaskDueDateToSend
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import au.com.rentanex.task.toAnalyticsMapper
 
 class GalviLixPresenter @Inject constructor(
     private val dateProvider: DateFormatter,
@@ -57,7 +57,7 @@ class GalviLixPresenter @Inject constructor(
         role?.let {
             analyticsManager.track(
                 TaskRescheduleEvents.Accepted(
-                    TaskUtils.toAnalyticsMapper(configuration.taskForAnalytics),
+                    configuration.taskForAnalytics.toAnalyticsMapper(),
                     configuration.proposedDeadline.toTaskDueDateToSend(dateProvider),
                     role
                 )
@@ -70,7 +70,7 @@ class GalviLixPresenter @Inject constructor(
         role?.let {
             analyticsManager.track(
                 TaskRescheduleEvents.CounterProposalClicked(
-                    TaskUtils.toAnalyticsMapper(configuration.taskForAnalytics),
+                    configuration.taskForAnalytics.toAnalyticsMapper(),
                     configuration.proposedDeadline.toTaskDueDateToSend(dateProvider),
                     role
                 )
@@ -83,7 +83,7 @@ class GalviLixPresenter @Inject constructor(
         role?.let {
             analyticsManager.track(
                 TaskRescheduleEvents.Reviewed(
-                    TaskUtils.toAnalyticsMapper(configuration.taskForAnalytics),
+                    configuration.taskForAnalytics.toAnalyticsMapper(),
                     configuration.proposedDeadline.toTaskDueDateToSend(dateProvider),
                     role
                 )

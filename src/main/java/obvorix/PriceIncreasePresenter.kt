@@ -7,21 +7,19 @@ import app.core.UserManager
 import app.mvp.RegionAwarePresenter
 import au.com.rentanex.R
 import au.com.rentanex.data.managers.analytics.eventcategories.PriceIncreaseEvents
-import au.com.rentanex.data.models.extensions.DetailedTaskUtils
-import au.com.rentanex.data.models.extensions.FeeBreakdownUtils
-import au.com.rentanex.data.models.extensions.PaymentMethodUtils
-import au.com.rentanex.data.models.extensions.ProfileMiniUtils
+import au.com.rentanex.data.models.extensions.getProfileById
 import au.com.rentanex.data.models.extensions.getFee
 import au.com.rentanex.data.models.response.ObvoRixResponse
 import au.com.rentanex.data.models.response.FundingMethodsResponse
 import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.repositories.domain.ObvoRix
 import au.com.rentanex.repositories.domain.DetailedTask
-import au.com.rentanex.task.TaskUtils
 import au.com.rentanex.utils.models.Money
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import au.com.rentanex.task.toAnalyticsMapper
+import au.com.rentanex.data.models.extensions.toDomainModel
 
 /**
  * Shows the price-increase screen: the poster reviews the extra amount, picks a funding method and
@@ -43,7 +41,7 @@ class PriceIncreasePresenter
         // config provider.
         private fun calculateFee(obvoRix: ObvoRix): Float {
             val price = Money(obvoRix.price)
-            val feeBreakDown = FeeBreakdownUtils.toDomainModel(obvoRix.feeBreakdown)
+            val feeBreakDown = obvoRix.feeBreakdown.toDomainModel()
             val taskerFee: Float =
                 if (feeBreakDown != null) {
                     val taskerReceivesAmount = feeBreakDown.taskerReceivesAmount
@@ -67,7 +65,7 @@ class PriceIncreasePresenter
                 ).observeOn(AndroidSchedulers.mainThread()).subscribe(
                     object : ApiClient.SingleNetworkObserver<FundingMethodsResponse>(this, logger) {
                         override fun onSuccess(t: FundingMethodsResponse) {
-                            val profile = ProfileMiniUtils.getProfileById(detailedTask.profiles, detailedTask.task.runnerId)
+                            val profile = detailedTask.profiles.getProfileById(detailedTask.task.runnerId)
                             // The runner header is skipped when no profile matches runnerId.
                             if (profile != null) {
                                 view.showRunner(profile)
@@ -81,7 +79,7 @@ class PriceIncreasePresenter
                             val taskPrice = dataSource.format(price.add(detailedTask.task.price))
 
                             view.showPriceBreakdown(priceQuote, taskPrice)
-                            view.showFundingMethods(PaymentMethodUtils.toDomainModel(t).fundingMethods)
+                            view.showFundingMethods(t.toDomainModel().fundingMethods)
                             // Dismissed only after every view update so the dialog covers the
                             // whole fill.
                             view.dismissDialog()
@@ -145,7 +143,7 @@ class PriceIncreasePresenter
                         val money = Money(t.obvoRix.price)
                         analyticsManager.track(
                             PriceIncreaseEvents.PosterAccepted(
-                                TaskUtils.toAnalyticsMapper(detailedTask.task),
+                                detailedTask.task.toAnalyticsMapper(),
                                 priceInDollars = money.valueInUnitsAsFloat,
                                 taskerFeeInDollars = calculateFee(t.obvoRix),
                             ),
@@ -164,7 +162,7 @@ class PriceIncreasePresenter
         }
 
         fun showTaskerName() {
-            val taskerName = DetailedTaskUtils.getAbbreviatedNameTasker(detailedTask)
+            val taskerName = detailedTask.getProfileById(detailedTask.task.runnerId)?.abbreviatedName
             // Null or blank names leave the tasker name unshown.
             if (!taskerName.isNullOrBlank()) {
                 view.showTaskerNameForTask(detailedTask.task, taskerName)

@@ -5,7 +5,6 @@ import app.core.UserManager
 import au.com.rentanex.R
 import au.com.rentanex.data.managers.analytics.AnalyticsManager
 import au.com.rentanex.data.managers.analytics.eventcategories.MakeCustomOfferEvents
-import au.com.rentanex.data.models.extensions.LocationUtils
 import au.com.rentanex.repositories.domain.InPersonDomainLocation
 import au.com.rentanex.repositories.domain.ItemizedBreakdown
 import au.com.rentanex.repositories.domain.TaskerCustomOfferMakeOfferInformation
@@ -18,6 +17,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Named
 import org.threeten.bp.ZonedDateTime
+import au.com.rentanex.data.models.extensions.toDomainLocation
 
 /**
  * Every request uses these injected, named values; chatId may be null and is passed to the
@@ -56,7 +56,7 @@ class OfferCreateFlow @Inject constructor(
     ): Completable {
         // A location that can't be converted fails the Completable with IllegalArgumentException,
         // and scheduleCustomOffer is never called.
-        val domainLocation = LocationUtils.toDomainLocation(location)
+        val domainLocation = location.toDomainLocation()
         return if (domainLocation == null) Completable.error(IllegalArgumentException())
         else {
             offersRepository.scheduleCustomOffer(

@@ -6,8 +6,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ListItemViewOfferAssigneeBinding
 import app.comments.ParentCommentData
-import au.com.rentanex.data.models.extensions.CommentUtils
-import au.com.rentanex.data.models.extensions.DetailedTaskUtils
 import au.com.rentanex.design.components.visuals.AvatarComponent
 import au.com.rentanex.domain.model.Offer
 import au.com.rentanex.repositories.domain.Bid
@@ -17,7 +15,9 @@ import au.com.rentanex.ui.common.widgets.completionrate.CompletionRateWidget
 import au.com.rentanex.ui.common.widgets.offercomment.OfferCommentWidget
 import au.com.rentanex.ui.functionality.AfterpayAvailableLabel
 import au.com.rentanex.ui.functionality.userprofile.ProfileActivity
-import au.com.rentanex.utils.extensions.OfferUtils
+import au.com.rentanex.utils.extensions.getOfferAccepted
+import au.com.rentanex.data.models.extensions.getOffers
+import au.com.rentanex.data.models.extensions.getCommentById
 
 /**
  * Binds the assignee row of a task from its DetailedTask, using the accepted offer and bid.
@@ -48,7 +48,7 @@ object OfferViewBinder {
     ) {
         // The widget is hidden when the offer has no matching comment, so a recycled holder does
         // not keep another offer's comment.
-        val comment = CommentUtils.getCommentById(task.comments, offer.commentId)
+        val comment = task.comments.getCommentById(offer.commentId)
         if (comment != null) {
             val parentCommentData = ParentCommentData(
                     comment,
@@ -97,7 +97,7 @@ object OfferViewBinder {
 
             // The comment comes from the accepted offer, not from mini; with no accepted offer the
             // widget is hidden.
-            val offer = OfferUtils.getOfferAccepted(DetailedTaskUtils.getOffers(detailedTask))
+            val offer = detailedTask.getOffers().getOfferAccepted()
 
             if (offer != null) {
                 bindOfferComment(

@@ -30,23 +30,23 @@ abstract class BaseViewPresenter<T : TextFieldView> {
     private fun StateMachine.GraphBuilder<TextInputState, TextInputAction, TextInputEvent>.buildGraph() {
         initialState(TextInputState.Idle)
 
-        state(StateMachine.Matcher.any(TextInputState.Idle::class.java)) {
+        state<TextInputState.Idle> {
             configureIdle()
         }
 
-        state(StateMachine.Matcher.any(TextInputState.Stopped::class.java)) {
+        state<TextInputState.Stopped> {
             configureStopped()
         }
 
-        state(StateMachine.Matcher.any(TextInputState.Active::class.java)) {
+        state<TextInputState.Active> {
             configureActive()
         }
 
-        state(StateMachine.Matcher.any(TextInputState.Loading::class.java)) {
+        state<TextInputState.Loading> {
             configureLoading()
         }
 
-        state(StateMachine.Matcher.any(TextInputState.Started::class.java)) {
+        state<TextInputState.Started> {
             configureStarted()
         }
 
@@ -69,65 +69,66 @@ abstract class BaseViewPresenter<T : TextFieldView> {
                 }
                 TextInputEvent.ShowClearButton -> view.showClearButton()
                 TextInputEvent.HideHint -> view.hideHint()
+                null -> Unit
             }
         }
     }
 
     private fun StateMachine.GraphBuilder<TextInputState, TextInputAction, TextInputEvent>.StateDefinitionBuilder<TextInputState.Idle>.configureIdle() {
-        on(StateMachine.Matcher.any(TextInputAction.ToggleOn::class.java)) {
+        on<TextInputAction.ToggleOn> {
             transitionTo(TextInputState.Active, TextInputEvent.FocusInput)
         }
-        on(StateMachine.Matcher.any(TextInputAction.Start::class.java)) {
+        on<TextInputAction.Start> {
             transitionTo(TextInputState.Started, TextInputEvent.ClearText)
         }
-        on(StateMachine.Matcher.any(TextInputAction.StartLoading::class.java)) {
+        on<TextInputAction.StartLoading> {
             transitionTo(TextInputState.Loading, TextInputEvent.HideError)
         }
-        on(StateMachine.Matcher.any(TextInputAction.Dismiss::class.java)) {
+        on<TextInputAction.Dismiss> {
             transitionTo(TextInputState.Active, TextInputEvent.ShowKeyboard)
         }
-        on(StateMachine.Matcher.any(TextInputAction.Hide::class.java)) {
+        on<TextInputAction.Hide> {
             transitionTo(TextInputState.Stopped, TextInputEvent.HideHint)
         }
-        on(StateMachine.Matcher.any(TextInputAction.StopLoading::class.java)) {
+        on<TextInputAction.StopLoading> {
             transitionTo(TextInputState.Idle, TextInputEvent.ShowDescription)
         }
     }
 
     private fun StateMachine.GraphBuilder<TextInputState, TextInputAction, TextInputEvent>.StateDefinitionBuilder<TextInputState.Stopped>.configureStopped() {
-        on(StateMachine.Matcher.any(TextInputAction.ToggleOn::class.java)) {
+        on<TextInputAction.ToggleOn> {
             transitionTo(TextInputState.Active, TextInputEvent.FocusInput)
         }
-        on(StateMachine.Matcher.any(TextInputAction.Start::class.java)) {
+        on<TextInputAction.Start> {
             transitionTo(TextInputState.Started, TextInputEvent.ClearText)
         }
-        on(StateMachine.Matcher.any(TextInputAction.StartLoading::class.java)) {
+        on<TextInputAction.StartLoading> {
             transitionTo(TextInputState.Loading, TextInputEvent.HideError)
         }
-        on(StateMachine.Matcher.any(TextInputAction.Dismiss::class.java)) {
+        on<TextInputAction.Dismiss> {
             transitionTo(TextInputState.Active, TextInputEvent.ShowKeyboard)
         }
-        on(StateMachine.Matcher.any(TextInputAction.StopLoading::class.java)) {
+        on<TextInputAction.StopLoading> {
             transitionTo(TextInputState.Idle, TextInputEvent.ShowDescription)
         }
     }
 
     private fun StateMachine.GraphBuilder<TextInputState, TextInputAction, TextInputEvent>.StateDefinitionBuilder<TextInputState.Active>.configureActive() {
-        on(StateMachine.Matcher.any(TextInputAction.ToggleOn::class.java)) {
+        on<TextInputAction.ToggleOn> {
             // Re-entering Active is a valid transition, so each repeated ToggleOn applies
             // FocusInput again.
             transitionTo(TextInputState.Active, TextInputEvent.FocusInput)
         }
-        on(StateMachine.Matcher.any(TextInputAction.ToggleOff::class.java)) {
+        on<TextInputAction.ToggleOff> {
             transitionTo(TextInputState.Idle, TextInputEvent.ShowClearButton)
         }
-        on(StateMachine.Matcher.any(TextInputAction.Start::class.java)) {
+        on<TextInputAction.Start> {
             transitionTo(TextInputState.Started, TextInputEvent.ClearText)
         }
-        on(StateMachine.Matcher.any(TextInputAction.Hide::class.java)) {
+        on<TextInputAction.Hide> {
             transitionTo(TextInputState.Stopped, TextInputEvent.HideHint)
         }
-        on(StateMachine.Matcher.any(TextInputAction.StartLoading::class.java)) {
+        on<TextInputAction.StartLoading> {
             transitionTo(TextInputState.Loading, TextInputEvent.HideError)
         }
     }
@@ -136,19 +137,19 @@ abstract class BaseViewPresenter<T : TextFieldView> {
      * Loading accepts only StopLoading, so every other action is ignored until loading ends.
      */
     private fun StateMachine.GraphBuilder<TextInputState, TextInputAction, TextInputEvent>.StateDefinitionBuilder<TextInputState.Loading>.configureLoading() {
-        on(StateMachine.Matcher.any(TextInputAction.StopLoading::class.java)) {
+        on<TextInputAction.StopLoading> {
             transitionTo(TextInputState.Idle, TextInputEvent.ShowDescription)
         }
     }
 
     private fun StateMachine.GraphBuilder<TextInputState, TextInputAction, TextInputEvent>.StateDefinitionBuilder<TextInputState.Started>.configureStarted() {
-        on(StateMachine.Matcher.any(TextInputAction.ToggleOn::class.java)) {
+        on<TextInputAction.ToggleOn> {
             transitionTo(TextInputState.Active, TextInputEvent.FocusInput)
         }
-        on(StateMachine.Matcher.any(TextInputAction.Stop::class.java)) {
+        on<TextInputAction.Stop> {
             transitionTo(TextInputState.Stopped, TextInputEvent.ShowClearButton)
         }
-        on(StateMachine.Matcher.any(TextInputAction.StopLoading::class.java)) {
+        on<TextInputAction.StopLoading> {
             transitionTo(TextInputState.Idle, TextInputEvent.ShowDescription)
         }
     }

@@ -1,17 +1,20 @@
 package textfield
 
 /**
- * Five payload-free actions. Because the class is sealed, adding one makes every exhaustive when
+ * Payload-free actions. Because the class is sealed, adding one makes every exhaustive when
  * handle it.
  */
 sealed class TextInputAction {
-    object TextInputActionA : TextInputAction()
+    object ToggleOn : TextInputAction()
 
-    object TextInputActionB : TextInputAction()
+    object ToggleOff : TextInputAction()
 
-    object TextInputActionC : TextInputAction()
+    object Start : TextInputAction()
 
-    object TextInputActionD : TextInputAction()
+    object Stop : TextInputAction()
 
-    object TextInputActionE : TextInputAction()
+    object StartLoading : TextInputAction()
+    object StopLoading : TextInputAction()
+    object Dismiss : TextInputAction()
+    object Hide : TextInputAction()
 }

@@ -4,13 +4,13 @@ package textfield
  * Singleton events with no payload, matched by identity or in an exhaustive when.
  */
 sealed class TextInputEvent {
-    object TextInputEventA : TextInputEvent()
-    object TextInputEventB : TextInputEvent()
+    object HideError : TextInputEvent()
+    object ShowDescription : TextInputEvent()
 
-    object TextInputEventD : TextInputEvent()
-    object TextInputEventE : TextInputEvent()
-    object TextInputEventF : TextInputEvent()
-    object TextInputEventG : TextInputEvent()
+    object ShowKeyboard : TextInputEvent()
+    object FocusInput : TextInputEvent()
+    object ShowClearButton : TextInputEvent()
+    object HideHint : TextInputEvent()
 
-    object TextInputEventC : TextInputEvent()
+    object ClearText : TextInputEvent()
 }

@@ -5,15 +5,15 @@ package textfield
  * branch.
  */
 sealed class TextInputState {
-    object TextInputStateA : TextInputState()
+    object Idle : TextInputState()
 
-    object TextInputStateB : TextInputState()
+    object Stopped : TextInputState()
 
-    object TextInputStateC : TextInputState()
+    object Active : TextInputState()
 
-    object TextInputStateD : TextInputState()
+    object Loading : TextInputState()
 
-    object TextInputStateE : TextInputState()
+    object Started : TextInputState()
 
     object TextInputStateF : TextInputState()
 

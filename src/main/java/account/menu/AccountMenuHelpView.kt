@@ -13,8 +13,6 @@ interface AccountMenuHelpView : BaseView {
 
     fun showLogoutConfirmation()
 
-    fun hideLoading()
-
     fun finishLogout()
 
     fun openHelpCentre()

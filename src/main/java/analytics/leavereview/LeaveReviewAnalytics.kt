@@ -80,11 +80,11 @@ class LeaveReviewAnalytics @Inject constructor(private val analyticsManager: Ana
         LeaveReviewField.REVIEW -> LeaveReviewEvents.FieldEdited.FieldLabel.REVIEW
     }
 
-    private fun LeaveReviewFieldSet.toValueSet(): LeaveReviewEvents.ValueSet.ValueSet = when (this) {
-        LeaveReviewFieldSet.OVERALL_RATING -> LeaveReviewEvents.ValueSet.ValueSet.OVERALL_RATING
+    private fun LeaveReviewFieldSet.toValueSet(): LeaveReviewEvents.ValueSet.ValueSetOption = when (this) {
+        LeaveReviewFieldSet.OVERALL_RATING -> LeaveReviewEvents.ValueSet.ValueSetOption.OVERALL_RATING
         // The names differ (INDIVIDUAL_RATING to INDIVIDUAL_RATINGS), so this must stay an
         // explicit mapping rather than a lookup by name.
-        LeaveReviewFieldSet.INDIVIDUAL_RATING -> LeaveReviewEvents.ValueSet.ValueSet.INDIVIDUAL_RATINGS
-        LeaveReviewFieldSet.REVIEW -> LeaveReviewEvents.ValueSet.ValueSet.REVIEW
+        LeaveReviewFieldSet.INDIVIDUAL_RATING -> LeaveReviewEvents.ValueSet.ValueSetOption.INDIVIDUAL_RATINGS
+        LeaveReviewFieldSet.REVIEW -> LeaveReviewEvents.ValueSet.ValueSetOption.REVIEW
     }
 }

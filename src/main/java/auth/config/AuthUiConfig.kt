@@ -86,7 +86,7 @@ class AuthUiConfig {
         defaultAdditionalUniversalLoginPageQueryParameters: Map<String, String>
     ) = AuthRequestFactory(
         authorizationRequestBuilder,
-        defaultAdditionalUniversalLoginPageQueryParameters
+        defaultAdditionalUniversalLoginPageQueryParameters.toMutableMap()
     )
 
     fun getAuthorizationServiceConfiguration(

@@ -17,7 +17,7 @@ import javax.inject.Inject
 class BffProfileGateway @Inject constructor(
     private val bffApi: BffApi,
     private val bffErrorAdapter: ErrorMapper,
-) : RegionSelectionGateway {
+) : RegionSelectionSource {
 
     /**
      * fromCallable defers the blocking call until subscription, so each subscriber issues its own

@@ -2,26 +2,20 @@ package browse.feed
 
 import au.com.rentanex.data.models.therest.Account
 
-/**
- * Loading, empty and error each have a show and a hide call that the caller pairs.
- */
 interface AccountActionsListener {
-    fun showLoading()
+    fun hideFeedbackLayout()
 
-    fun hideLoading()
+    fun hideInitialLayout()
 
-    fun showAccount(
-        account: Account,
-        lang: String,
-    )
+    fun showFeedbackLayout()
 
-    fun showEmptyState()
+    fun hideRatingLayout()
 
-    fun hideEmptyState()
+    fun showRatingLayout()
 
-    fun showError()
+    fun showInitialLayout()
 
     fun notifyDataSetChanged()
 
-    fun hideError()
+    fun onAccountSelected(account: Account, appVersion: String)
 }

@@ -8,20 +8,21 @@ import au.com.rentanex.data.models.displayitem.BrowseTaskDisplayItem
 import au.com.rentanex.data.models.displayitem.BrowseTaskListBrazeItem
 import au.com.rentanex.data.models.displayitem.ReviewItemForDisplay
 import au.com.rentanex.data.models.enums.SpecifiedTimeOfDay
-import au.com.rentanex.data.models.extensions.TaskUtils
 import au.com.rentanex.repositories.domain.AppRouteAction
 import au.com.rentanex.repositories.domain.Task
 import au.com.rentanex.utils.logging.Logger
 import au.com.rentanex.utils.models.HandledException
-import app.core.BadgeManager
+import au.com.rentanex.data.managers.BadgeManager
 import app.core.UserManager
-import app.util.ConverterFactories
+import au.com.rentanex.util.GsonParserUtil
 import app.util.DateFormatter
-import app.util.MoneyFormatter
-import browse.summary.TaskSummary
+import au.com.rentanex.util.MoneyFormatter
+import au.com.rentanex.data.models.extensions.getColorResId
+import au.com.rentanex.data.models.extensions.getLabelResId
 import java.net.URL
 import java.util.Locale
 import javax.inject.Inject
+import au.com.rentanex.data.models.extensions.canBeDoneAnytime
 
 class TaskListAdapter @Inject constructor(
     private val userManager: UserManager,
@@ -34,7 +35,7 @@ class TaskListAdapter @Inject constructor(
     /**
      * Clicks arriving before a listener is set are dropped.
      */
-    private var itemClickListener: BrowseTaskListAdapter.TaskClickListener? = null
+    private var itemClickListener: TaskListAdapter2.TaskClickListener? = null
 
     private var items: List<BrowseTaskDisplayItem> = listOf()
 
@@ -82,9 +83,8 @@ class TaskListAdapter @Inject constructor(
         view.setAvatar(item.senderProfile.avatar)
         view.setTaskName(item.task.name ?: "")
         bindPrice(view, item)
-        val summary = TaskSummary(item.task, userManager.getUserId())
-        view.setTitleRes(summary.titleRes)
-        view.setBackgroundColor(summary.backgroundColor)
+        view.setTitleRes(item.task.state.getLabelResId())
+        view.setBackgroundColor(item.task.state.getColorResId())
         bindLocation(view, item)
         bindDueDate(view, item)
         bindBidsCount(view, item)
@@ -129,7 +129,7 @@ class TaskListAdapter @Inject constructor(
         this.brazeCardListener = onBrazeCardListener
     }
 
-    fun setItemClickListener(onItemClickListener: BrowseTaskListAdapter.TaskClickListener) {
+    fun setItemClickListener(onItemClickListener: TaskListAdapter2.TaskClickListener) {
         this.itemClickListener = onItemClickListener
     }
 
@@ -156,7 +156,7 @@ class TaskListAdapter @Inject constructor(
             view.hideTimes()
         } else {
             // The anytime check wins over any individual flags.
-            if (TaskUtils.canBeDoneAnytime(item.task)) {
+            if (item.task.canBeDoneAnytime()) {
                 view.showAnytime()
             } else {
                 view.showTimes(
@@ -242,7 +242,7 @@ class TaskListAdapter @Inject constructor(
                         HandledException(
                             "Badge name is null. Badge: %s. Task: %s",
                             firstBadge.toString(),
-                            ConverterFactories.toJson(item.toString())
+                            GsonParserUtil.toJson(item.toString())
                         )
                     )
                     // A badge without a name is logged and hidden, never shown blank.

@@ -10,7 +10,7 @@ import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.IntegratedReviewItemBinding
-import app.binding.ListItemTaskBinding
+import app.binding.ListItemTaskCardBinding
 import app.help.SupportRequestConfigs
 import au.com.rentanex.R
 import au.com.rentanex.data.models.displayitem.BrowseTaskDisplayItem
@@ -64,7 +64,7 @@ class TaskListAdapter2(private val taskListAdapterPresenter: TaskListAdapterPres
 
         // Any unknown view type falls back to a review holder.
         return when (viewType) {
-            TASK_ITEM_VIEW_TYPE -> TaskViewHolder(ListItemTaskBinding.inflate(inflater, parent, false))
+            TASK_ITEM_VIEW_TYPE -> TaskViewHolder(ListItemTaskCardBinding.inflate(inflater, parent, false))
             // The badge config is read once, when the holder is created. onBindViewHolder has no
             // branch for this holder, so rebinding does not read it again.
             ACCOUNT_SUSPENSION_BANNER_ITEM_VIEW_TYPE -> ComposeConfigViewHolder(
@@ -90,7 +90,7 @@ class TaskListAdapter2(private val taskListAdapterPresenter: TaskListAdapterPres
     /**
      * Task row driven by the presenter through the ReviewItemView callbacks below.
      */
-    inner class TaskViewHolder(binding: ListItemTaskBinding) : RecyclerView.ViewHolder(binding.root), ReviewItemView {
+    inner class TaskViewHolder(binding: ListItemTaskCardBinding) : RecyclerView.ViewHolder(binding.root), ReviewItemView {
         private val context = binding.root.context
         private val listItemTaskContent = binding.listItemTaskContent
         // Avatar

@@ -37,10 +37,10 @@ class TaskListAdapterPresenter @Inject constructor(
 
     fun getReliabilityBadge(): TaskerAccountSuspensionWarningSimpleAlertConfig {
         val reliabilityRankingData = reliabilityRankingManager.getRankingData()
-        return if (reliabilityRankingData.isAtRisk()) {
-            TaskerAccountSuspensionWarningSimpleAlertConfig.atRisk()
+        return if (reliabilityRankingData.isRestrictedState) {
+            TaskerAccountSuspensionWarningSimpleAlertConfig.restrictedConfig
         } else {
-            TaskerAccountSuspensionWarningSimpleAlertConfig.standard()
+            TaskerAccountSuspensionWarningSimpleAlertConfig.defaultConfig
         }
     }
 

@@ -31,7 +31,6 @@ import au.com.rentanex.R
 import au.com.rentanex.data.models.enums.Permission
 import au.com.rentanex.data.models.enums.Skill
 import au.com.rentanex.data.models.events.CameraPermissionEvent
-import au.com.rentanex.data.models.extensions.LocationUtils
 import au.com.rentanex.data.models.extensions.toLocation
 import au.com.rentanex.data.models.response.KnowYourCustomerVerification
 import au.com.rentanex.data.models.therest.Day
@@ -44,6 +43,7 @@ import au.com.rentanex.ui.functionality.editskills.EditSkillCategoryActivity
 import au.com.rentanex.utils.extensions.removeSpaces
 import au.com.rentanex.utils.models.CountryCode
 import java.util.Locale
+import au.com.rentanex.data.models.extensions.toPlace
 
 class EditAccountActivity :
     BaseMvpActivity<EditAccountPresenter>(),
@@ -553,7 +553,7 @@ class EditAccountActivity :
      */
     override fun showLocation(location: Location?) {
         location?.let {
-            binding.editAccountLocationPicker.place = LocationUtils.toPlace(it)
+            binding.editAccountLocationPicker.place = it.toPlace()
             binding.editAccountLocationPicker.clearError()
         }
     }

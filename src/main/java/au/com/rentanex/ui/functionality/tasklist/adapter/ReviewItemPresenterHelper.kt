@@ -41,20 +41,20 @@ class ReviewItemPresenterHelper(private val preferenceStore: AppPreferenceStore,
     fun renderState(view: AccountActionsListener) {
         when (state) {
             IntegratedReviewState.INITIAL -> {
-                view.onSixthAction()
-                view.onFourthAction()
-                view.onFirstAction()
+                view.showInitialLayout()
+                view.hideRatingLayout()
+                view.hideFeedbackLayout()
             }
 
             IntegratedReviewState.RATING -> {
-                view.onSecondAction()
-                view.onFifthAction()
-                view.onFirstAction()
+                view.hideInitialLayout()
+                view.showRatingLayout()
+                view.hideFeedbackLayout()
             }
             IntegratedReviewState.FEEDBACK -> {
-                view.onSecondAction()
-                view.onFourthAction()
-                view.onThirdAction()
+                view.hideInitialLayout()
+                view.hideRatingLayout()
+                view.showFeedbackLayout()
 
             }
             IntegratedReviewState.NONE,
