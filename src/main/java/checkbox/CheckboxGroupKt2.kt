@@ -15,9 +15,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.TextStyle
 import app.compose.ui.AppColors
-import app.text.TextComposables
+import app.text.modelText
 import au.com.rentanex.design.compose.components.actionsandselections.checkbox.CheckboxStyle
-import au.com.rentanex.design.compose.components.actionsandselections.radio.RadioComponents
+import au.com.rentanex.design.compose.components.actionsandselections.radio.RadioStyled
 import au.com.rentanex.design.compose.components.actionsandselections.radio.RadioStyle
 import radio.group.RadioModel
 import ui.spacing.Spacing
@@ -34,10 +34,10 @@ fun checkboxGroupItem(
 ) {
     when (model.style) {
         CheckboxStyle.CUSTOM_CHECKBOX -> {
-            RadioComponents.RadioStyled(
+            RadioStyled(
                 model =
                     RadioModel(
-                        label = model.text.toLabel(),
+                        label = model.text.text,
                         subtitle = model.subtitle,
                         enabled = model.enabled,
                         selected = model.selected,
@@ -61,6 +61,7 @@ fun checkboxGroupItem(
     }
 }
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 private fun checkboxRow(
     model: CheckboxModel,
@@ -104,7 +105,8 @@ private fun checkboxRow(
         // as an unchecked box.
         when (model.enabled) {
             true ->
-                TextComposables.modelText(
+                modelText(
+
                     model = model.text,
                     modifier =
                         Modifier.padding(
@@ -121,7 +123,8 @@ private fun checkboxRow(
                 )
 
             else ->
-                TextComposables.modelText(
+                modelText(
+
                     model = model.text,
                     modifier =
                         Modifier.padding(

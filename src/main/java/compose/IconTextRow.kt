@@ -12,7 +12,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.avatar.DrawableIcon
 import app.compose.ui.AppColors
-import app.text.TextComposables
+import app.text.renderText
 import ui.spacing.Spacing
 
 @Composable
@@ -29,13 +29,14 @@ fun IconLabel(
             modifier = Modifier
                 .size(24.dp)
                 .padding(end = Spacing.space4),
-            iconId = iconRes,
-            text = text,
+            iconRes = iconRes,
+            contentDescription = text,
             tint = AppColors.colorSlot10,
         )
-        TextComposables.renderText(
+        renderText(
             text = text,
-            textStyle = TextStyle(color = AppColors.colorSlot10)
+            style = TextStyle(
+color = AppColors.colorSlot10)
         )
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.screen.StarRatingBar
+import app.screen.RatingBar as StarRatingBar
 import app.screen.StarStyle
 import app.text.StringText
 import ui.spacing.Spacing
@@ -34,17 +34,18 @@ fun RatingBar(text: String, rating: Int, onRatingChanged: (Int) -> Unit, modifie
             modifier = Modifier
                 .padding(Spacing.space8),
             text = text,
-            textStyle = textStyle
+            style = textStyle
         )
 
-        StarRatingBar.RatingBar(
+        StarRatingBar(
             modifier = Modifier
                 .testTag(text),
             rating = rating,
-            onRatingChanged = onRatingChanged,
-            starStyle = StarStyle.CustomStyle(
-                starWidth = 33.dp,
-                starPadding = 3.33f.dp
+            onSelect = onRatingChanged,
+            style = StarStyle.Custom(
+                customValue = 33.dp,
+                customPadding = 3.33f.dp
+
             )
         )
     }

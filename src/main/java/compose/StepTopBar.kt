@@ -1,7 +1,7 @@
 package compose
 
 import androidx.compose.runtime.Composable
-import app.topbar.TopBarIcons
+import app.topbar.TopBarBackIcon
 import au.com.rentanex.design.compose.components.navigation.topbar.stepperTopBar
 import au.com.rentanex.utils.ui.Step
 
@@ -12,10 +12,11 @@ import au.com.rentanex.utils.ui.Step
 fun StepTopBar(onBackAction: () -> Unit, step: Step) {
     // from is the current step and to the total, e.g. from 2, to 5 shows step 2 of 5.
     stepperTopBar(
-        totalSteps = step.to,
-        currentStep = step.from,
-        leadingIcon = {
-            TopBarIcons.TopBarBackIcon(
+        progress = step.to,
+        initialProgress = step.from,
+        navigationIcon = {
+            TopBarBackIcon(
+
                 onClick = onBackAction
             )
         }

@@ -84,7 +84,7 @@ class CommentsAdapter(
         }
 
         override fun showAuthor(profileAuthor: ProfileMini) {
-            binding.userWidget.user = profileAuthor
+            binding.userWidget.setUser(profileAuthor)
             binding.avatarWidget.enableProfileClick(profileAuthor.id)
             binding.userWidget.visibility = View.VISIBLE
             binding.avatarWidget.visibility = View.VISIBLE
@@ -134,8 +134,9 @@ class CommentsAdapter(
             }
         }
 
-        override fun showAvatar(avatar: Avatar) {
-            binding.avatarWidget.setAvatar(avatar)
+        override fun showAvatar(avatar: Avatar?) {
+            binding.avatarWidget.setAvatar(avatar ?: return)
+
         }
 
         /**

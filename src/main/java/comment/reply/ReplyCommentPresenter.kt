@@ -37,6 +37,15 @@ open class ReplyCommentPresenter @Inject constructor(
     private lateinit var parentComment: Comment
     private lateinit var parentCommentProfile: ProfileMini
     private var pendingAction: (() -> Unit)? = null
+    private var page = 1
+    private var totalPages = 1
+    private var totalComments = 0
+    private var skippedComments = 0
+
+    private fun startLoading(blockUi: Boolean) = if (blockUi) showLoadingIndicator(true) else showRefreshing(true)
+
+    private fun stopLoading(blockUi: Boolean) = if (blockUi) showLoadingIndicator(false) else showRefreshing(false)
+
 
     override fun fetchComments(blockUi: Boolean) {
         startLoading(blockUi)
@@ -133,7 +142,7 @@ open class ReplyCommentPresenter @Inject constructor(
     private fun validateMobile(task: Task): ValidationResult {
         // Sending is blocked only for a user with no mobile number who is not the task's sender;
         // the task details sheet is shown instead.
-        if (userManager.user.account?.mobile == null && userManager.user.account?.id != task.senderId) {
+        if (userManager.user?.account?.mobile == null && userManager.user?.account?.id != task.senderId) {
             view.showTaskDetails(SimpleTaskDetails.fromTask(task)) { view.dismissTaskDetails() }
             return ValidationResult.FAILED
         }
@@ -143,7 +152,7 @@ open class ReplyCommentPresenter @Inject constructor(
     override fun onRefreshRequested(silent: Boolean) {
         if (silent) {
             // Throws if the current user has no account.
-            view.showReplyOwnership(userManager.user.account!!.id, task.senderId)
+            view.showReplyOwnership(userManager.user?.account!!.id, task.senderId)
         }
 
         super.onRefreshRequested(silent)
@@ -196,21 +205,21 @@ open class ReplyCommentPresenter @Inject constructor(
         if (userManager.isCurrentUser(task.senderId)) {
             analyticsManager.track(
                     TaskConversationEvents.PosterCommented(
-                            properties = task.toAnalyticsMapper(),
-                            commentContent = commentText,
+                            taskAnalyticsMapper = task.toAnalyticsMapper(),
+                            text = commentText,
                             commentId = commentId,
-                            isReply = true,
-                            replyTo = TaskConversationEvents.PosterCommented.CommentReplyTo.COMMENT
+                            commentIsReply = true,
+                            commentReplyTo = TaskConversationEvents.PosterCommented.CommentReplyTo.COMMENT
                     )
             )
         } else {
             analyticsManager.track(
                     TaskConversationEvents.TaskerCommented(
-                            properties = task.toAnalyticsMapper(),
-                            commentContent = commentText,
+                            taskAnalyticsMapper = task.toAnalyticsMapper(),
+                            text = commentText,
                             commentId = commentId,
-                            isReply = true,
-                            replyTo = TaskConversationEvents.TaskerCommented.CommentReplyTo.COMMENT
+                            commentIsReply = true,
+                            commentReplyTo = TaskConversationEvents.TaskerCommented.CommentReplyTo.COMMENT
                     )
             )
         }

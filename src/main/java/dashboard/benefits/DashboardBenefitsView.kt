@@ -47,7 +47,7 @@ class DashboardBenefitsView(
             // A new row is built for each benefit and appended to benefitList.
             val informationComponent = ListItemInformationComponent(this@DashboardBenefitsView.context)
             informationComponent.setUpViewsUsingViewData(
-                ListItemInformationComponent.InformationViewData(
+                ListItemInformationComponent.ViewData(
                     benefit.title,
                     benefit.subtitle,
                     false,

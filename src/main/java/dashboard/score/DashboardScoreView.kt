@@ -66,7 +66,7 @@ class DashboardScoreView(
         }
 
         override fun setSubtitle(subtitleMarkdown: String) {
-            binding.subtitleMarkdown.setMarkdownText(subtitleMarkdown)
+            binding.subtitleMarkdown.setMarkdown(subtitleMarkdown)
         }
 
         override fun setTitleIconColor(titleIconColorHex: String) {
@@ -90,7 +90,7 @@ class DashboardScoreView(
         }
 
         override fun setProgressBar(progressBar: ProgressBar) {
-            binding.progressBar.setModel(progressBar)
+            binding.progressBar.model = progressBar
         }
 
         override fun setTitleIcon(titleIcon: AirDrawable) {

@@ -22,12 +22,13 @@ class ObvoRixRepository @Inject constructor(
         price: Money,
         reason: String
     ): Completable = obvoRixDataSource.createObvoRix(
-        authToken = authToken,
+        token = authToken,
         taskId = taskId,
-        body = AdditionalFundRequest(
+        request = AdditionalFundRequest(
             additionalFund = AdditionalFundRequest.AdditionalFund(
-                value_cents = price.valueInSubunits,
-                private_note = reason
+                priceSubunits = price.valueInSubunits,
+                reason = reason
+
             )
         )
     ).toCompletable()

@@ -1,8 +1,8 @@
 package data.payments
 
-import ads.mapping.AlertMapper
-import ads.mapping.IconMapper
-import ads.mapping.TextMapper
+import ads.mapping.fromText
+import ads.mapping.toBffAlert
+import ads.mapping.toIcon
 import app.network.api.PaymentHistoryService
 import au.com.rentanex.data.models.extensions.toDomainModel
 import au.com.rentanex.data.models.response.paymenthistory.PaymentHistoryModel
@@ -29,8 +29,8 @@ class PaymentHistoryRepository @Inject constructor(
      */
     fun getPaymentHistory(paymentHistoryFilterCombined: PaymentHistoryFilterCombined): Single<PaymentHistoryDataCombined> =
         paymentHistoryDataSource.submitPaymentHistoryFilter(
-            authToken = authToken,
-            paymentHistoryFilter = paymentHistoryFilterCombined.toNetworkModel()
+            token = authToken,
+            paymentHistoryFilterModelCombined = paymentHistoryFilterCombined.toNetworkModel()
         ).map(::mapPaymentHistoryModel)
 
     /**
@@ -42,9 +42,10 @@ class PaymentHistoryRepository @Inject constructor(
         // Each section is optional; a null field in the response stays null instead of being
         // mapped.
         AccountPaymentHistory(
-            alert = response.alert?.let { AlertMapper.toBffAlert(it) },
-            cancellationFeePaid = response.cancellationFeePaid?.let { TextMapper.fromText(it) },
-            cancellationIcon = response.cancellationIcon?.let { IconMapper.toIcon(it) },
+            alert = response.alert?.let { it.toBffAlert() },
+            cancellationFeePaid = response.cancellationFeePaid?.let { it.fromText() },
+            cancellationIcon = response.cancellationIcon?.let { it.toIcon()
+ },
             cancellationFeeDeductedBottomSheet = response.cancellationFeeDeductedBottomSheet?.toDomain()
         )
     }

@@ -27,9 +27,7 @@ class ProposalRepository @Inject constructor(
         deadline: Date
     ): Completable = dataSource.galviLix(
         taskId = taskId,
-        body = GalviLixRequest(
-            message = message,
-            deadline = deadline
-        )
+        request = GalviLixRequest(message, deadline)
+
     )
 }

@@ -1,7 +1,7 @@
 package data.payments
 
 import app.network.api.FundingMethodsService
-import au.com.rentanex.data.models.extensions.PaymentMethodUtils
+import au.com.rentanex.data.models.extensions.toDomainModel
 import au.com.rentanex.data.models.response.FundingMethodsResponse
 import au.com.rentanex.domain.model.TaskFundingMethods
 import au.com.rentanex.utils.models.Money
@@ -17,8 +17,7 @@ class TaskFundingMethodsRepository @Inject constructor(
 
     private fun toDomainFundingMethods(
         response: FundingMethodsResponse
-    ): TaskFundingMethods = PaymentMethodUtils
-        .toDomainModel(response)
+    ): TaskFundingMethods = response.toDomainModel()
 
     /**
      * The price is sent in subunits. The return type is inferred as a Single of
@@ -28,9 +27,10 @@ class TaskFundingMethodsRepository @Inject constructor(
         taskId: String,
         price: Money
     ) = taskPaymentsDataSource.getFundingMethods(
-        authToken = authToken,
+        token = authToken,
         taskId = taskId,
-        price = price.valueInSubunits
+        feeInCents = price.valueInSubunits
+
     ).flatMap {
         // The conversion runs when the inner Single is subscribed. An exception thrown there
         // arrives as onError on the returned Single.

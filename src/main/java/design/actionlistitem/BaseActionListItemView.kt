@@ -147,7 +147,7 @@ constructor(
     }
 
     override fun setTrailingChipText(text: String) {
-        binding.chipTrailingInfo.text = text
+        binding.chipTrailingInfo.setText(text)
     }
 
     override fun showTrailingChip() {

@@ -19,7 +19,7 @@ open class DetailsView(context: Context, attrs: AttributeSet?, defStyleAttr: Int
 
     fun bindModel(model: DetailsTextViewModel) {
         setTitle(model.title)
-        setIcon(ResourceIdLookup.getDrawableResId(model.icon))
+        setIcon(ResourceIdLookup.getDrawableId(model.icon))
         setSubtitleVisible(false)
         setArrowVisible(false)
         /**

@@ -73,7 +73,7 @@ open class SectionView(
     }
 
     fun setIcon(@DrawableRes icon: Int) {
-        binding.sectionTitleView.setIcon(icon)
+        binding.sectionTitleView.icon = icon
     }
 
     fun setSubTitle(subTitle: String?) {
