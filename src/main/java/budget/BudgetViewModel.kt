@@ -15,7 +15,7 @@ import app.core.RegionManager
 import app.posttask.PostTaskViewModel
 import app.posttask.TaskDisplayHelper
 import app.ui.buttons.ButtonModel
-import app.util.MoneyFormatter
+import au.com.rentanex.util.MoneyFormatter
 import javax.inject.Inject
 
 class BudgetViewModel @Inject constructor(

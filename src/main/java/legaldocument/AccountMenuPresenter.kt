@@ -10,9 +10,9 @@ class AccountMenuPresenter @Inject constructor() : RegionAwarePresenter<AccountM
      * Header, menu and logout are shown in this order on every load.
      */
     fun loadAccountMenu() {
-        viewState.showAccountHeader()
-        viewState.showMenu()
-        viewState.showLogout()
+        view.showAccountHeader()
+        view.showMenu()
+        view.showLogout()
     }
 
     /**
@@ -27,7 +27,7 @@ class AccountMenuPresenter @Inject constructor() : RegionAwarePresenter<AccountM
                 1,
             )
         )
-        viewState.openPrivacyPolicy()
+        view.openPrivacyPolicy()
     }
 
     fun onTermsClicked() {
@@ -38,6 +38,6 @@ class AccountMenuPresenter @Inject constructor() : RegionAwarePresenter<AccountM
                 1,
             )
         )
-        viewState.openTermsAndConditions()
+        view.openTermsAndConditions()
     }
 }

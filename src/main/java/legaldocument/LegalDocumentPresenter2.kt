@@ -1,10 +1,10 @@
 package legaldocument
 
 import app.core.ApiClient
-import app.core.SingleNetworkObserver
+import app.core.ApiClient.SingleNetworkObserver
 import app.core.UrlResolver
 import app.mvp.RegionAwarePresenter
-import app.util.DelayHelper
+import au.com.rentanex.util.DelayHelper
 import au.com.rentanex.data.models.enums.LegalDocumentType
 import au.com.rentanex.data.network.NetworkError
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -23,17 +23,17 @@ class LegalDocumentPresenter2 @Inject constructor(
      */
     fun showLegalDocument(type: LegalDocumentType?) {
         if (type != null) {
-            viewState.setTitle(type.screenTitleResId)
-            viewState.showDocumentView()
-            viewState.showDocumentLoading()
+            view.setTitle(type.screenTitleResId)
+            view.showDocumentView()
+            view.showDocumentLoading()
             loadLegalDocument(type.remoteFileName)
         } else {
-            viewState.setLoadingVisible(true)
+            view.setLoadingVisible(true)
         }
     }
 
     private fun loadLegalDocument(remoteFileName: String) {
-        viewState.showContent()
+        view.showContent()
 
         dataManager.getLegalDocument(remoteFileName)
             .observeOn(AndroidSchedulers.mainThread())
@@ -51,8 +51,8 @@ class LegalDocumentPresenter2 @Inject constructor(
      * There is no doFinally on this request, so the dialog is dismissed here for the error path.
      */
     private fun onDocumentLoadError(networkError: NetworkError) {
-        viewState.dismissDialog()
-        viewState.onRequestFinished(success = true, networkError = networkError)
+        view.dismissDialog()
+        view.onRequestFinished(success = true, networkError = networkError)
     }
 
     /**
@@ -61,18 +61,18 @@ class LegalDocumentPresenter2 @Inject constructor(
     private fun showDocumentOrError(document: String) {
         val html = urlUtility.replaceLinks(document)
         if (html != null) {
-            viewState.showDocumentHtml(html)
+            view.showDocumentHtml(html)
             // The ready state and dialog dismissal wait one second after the HTML is handed to the
             // view.
-            delayHelper.runAfterDelay(1000L) { onDocumentDisplayed() }
+            delayHelper.schedule(1000L) { onDocumentDisplayed() }
         } else {
-            viewState.setLoadingVisible(true)
+            view.setLoadingVisible(true)
         }
     }
 
     private fun onDocumentDisplayed() {
-        viewState.showDocumentReady()
-        viewState.dismissDialog()
+        view.showDocumentReady()
+        view.dismissDialog()
     }
 
     companion object

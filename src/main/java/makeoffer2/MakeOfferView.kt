@@ -6,7 +6,7 @@ import au.com.rentanex.design.core.itemizedbreakdownview.ItemizedBreakdownWidget
 
 interface MakeOfferView : BaseView, StatusView {
 
-    fun showContent()
+    override fun showContent()
 
     fun showZeroAmountError()
 

@@ -19,7 +19,7 @@ import au.com.rentanex.ui.functionality.makeoffer.models.MakeOfferFlowData
 import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
 import au.com.rentanex.util.ApiBffError
 import au.com.rentanex.utils.models.Money
-import app.util.DelayHelper
+import au.com.rentanex.util.DelayHelper
 import app.util.format
 import app.core.AfterpayConfigProvider
 import app.core.UserManager
@@ -154,7 +154,7 @@ class MakeOfferPresenter @Inject constructor(
 
         if (isOfferWithinLimits(offerPrice = offer)) {
             offerAmountForNetworkCall = offer
-            delayHelper.postDelayed(SUBMIT_DELAY, delayedSubmit)
+            delayHelper.schedule(SUBMIT_DELAY, delayedSubmit)
         } else {
             // An out-of-range amount cancels any pending submit so a previous valid amount is not
             // sent.

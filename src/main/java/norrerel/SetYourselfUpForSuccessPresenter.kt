@@ -3,7 +3,7 @@ package norrerel
 import au.com.rentanex.data.managers.analytics.eventcategories.MakeOfferEvents
 import au.com.rentanex.design.dialogs.ModalDismissReason
 import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
-import core.UserManager
+import au.com.rentanex.data.managers.UserManager
 import app.mvp.BasePresenter
 import javax.inject.Inject
 

@@ -6,7 +6,7 @@ import app.core.UserManager
 import app.comments.ParentCommentData
 import app.mvp.PresenterHost
 import app.util.DateFormatter
-import app.util.MoneyFormatter
+import au.com.rentanex.util.MoneyFormatter
 import au.com.rentanex.R
 import au.com.rentanex.data.models.extensions.toMoney
 import au.com.rentanex.data.models.therest.Day

@@ -15,7 +15,7 @@ import au.com.rentanex.utils.extensions.getTimeSinceOfferMadeMins
 import au.com.rentanex.utils.extensions.toDay
 import au.com.rentanex.utils.extensions.toTaskDueDateDisplayText
 import app.core.ApiClient
-import core.UserManager
+import au.com.rentanex.data.managers.UserManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.mvp.RegionAwarePresenter

@@ -14,7 +14,8 @@ import au.com.rentanex.domain.model.ServiceFeeBreakdown
 import au.com.rentanex.ui.common.listeners.PaymentBreakdownStates
 import app.binding.FeeBreakdownBinding
 import app.progress.ProgressVisibilityView
-import servicefee.FeeBreakdownItemView
+import au.com.rentanex.ui.common.widgets.feebreakdown.base.PaymentBreakdownBaseViewOptions
+import au.com.rentanex.ui.common.widgets.feebreakdownitem.FeeBreakdownItemWidget
 import app.ui.util.TintedDrawables
 
 /**
@@ -93,7 +94,7 @@ abstract class PaymentBreakdownLayout<V : BreakdownView, P : BaseFeeBreakdownPre
                         R.styleable.PaymentBreakdown_showErrorState,
                         true,
                     ),
-                    breakdownItemTextSize = getDimensionPixelSize(
+                    breakdownItemsTextSize = getDimensionPixelSize(
                         R.styleable.PaymentBreakdown_breakdownItemTextSize,
                         breakdownItemTextSizeDefault,
                     ),
@@ -281,7 +282,7 @@ abstract class PaymentBreakdownLayout<V : BreakdownView, P : BaseFeeBreakdownPre
         breakdownItemTextSize: Int,
     ) {
         // Each row is full width and as tall as its content. Its text size is a pixel value.
-        val breakdownItem = FeeBreakdownItemView(context)
+        val breakdownItem = FeeBreakdownItemWidget(context)
         breakdownItem.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT,

@@ -2,7 +2,7 @@ package presenters
 
 import android.content.Intent
 import app.core.ApiClient
-import app.core.SingleNetworkObserver
+import app.core.ApiClient.SingleNetworkObserver
 import app.core.UserManager
 import app.mvp.RegionAwarePresenter
 import au.com.rentanex.R
@@ -53,9 +53,9 @@ class TaskCancellationPresenter @Inject constructor(
         }
         this.taskId = taskId
 
-        viewState.resetState()
-        viewState.showCancellationOptions()
-        viewState.showTaskInfo()
+        view.resetState()
+        view.showCancellationOptions()
+        view.showTaskInfo()
     }
 
     /**
@@ -78,7 +78,7 @@ class TaskCancellationPresenter @Inject constructor(
     fun notifyOtherPartyName() {
         val otherPartyNamePlaceholder = detailedTask.getAbbreviatedNameOtherPartyProfile(userManager.userId)
         otherPartyNamePlaceholder?.let {
-            viewState.sendCancelNotice(taskId, otherPartyNamePlaceholder)
+            view.sendCancelNotice(taskId, otherPartyNamePlaceholder)
         }
     }
 
@@ -89,8 +89,8 @@ class TaskCancellationPresenter @Inject constructor(
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         //check the result of the requests
         if (resultCode == 99 && requestCode == 50) {
-            viewState.setResult(resultCode, data)
-            viewState.finish()
+            view.setResult(resultCode, data)
+            view.finish()
         }
     }
 
@@ -109,7 +109,7 @@ class TaskCancellationPresenter @Inject constructor(
     }
 
     private fun onTaskLoadError(networkError: NetworkError) {
-        viewState.onRequestFinished(success = true, networkError = networkError)
+        view.onRequestFinished(success = true, networkError = networkError)
     }
 
     private fun onTaskUpdated(task: DetailedTask) {
@@ -117,7 +117,7 @@ class TaskCancellationPresenter @Inject constructor(
     }
 
     private fun onTaskUpdateError(networkError: NetworkError) {
-        viewState.onRequestFinished(success = false, networkError = networkError)
+        view.onRequestFinished(success = false, networkError = networkError)
     }
 
     /**
@@ -139,19 +139,19 @@ class TaskCancellationPresenter @Inject constructor(
         val createdAt = detailedTask.task.taskCancellation.createdAt
 
         if (otherPartyNamePlaceholder != null) {
-            viewState.showCancellationDetails(otherPartyNamePlaceholder, createdAt.toLocalDateTime().toLocalisedFormat())
+            view.showCancellationDetails(otherPartyNamePlaceholder, createdAt.toLocalDateTime().toLocalisedFormat())
         } else {
-            viewState.setLoadingVisible(true)
+            view.setLoadingVisible(true)
         }
     }
 
     private fun showDetailedTask() {
-        viewState.showTaskDetails(detailedTask)
+        view.showTaskDetails(detailedTask)
     }
 
     private fun finishWithTask() {
-        viewState.openTask(taskId)
-        viewState.finish()
+        view.openTask(taskId)
+        view.finish()
     }
 
     /**
@@ -163,18 +163,18 @@ class TaskCancellationPresenter @Inject constructor(
     }
 
     private fun showLoadingDialog(disposable: Disposable) {
-        viewState.showErrorRes(R.string.dialog_generic_loading)
+        view.showErrorRes(R.string.dialog_generic_loading)
     }
 
     private fun hideLoadingOnFinally() {
-        viewState.dismissDialog()
+        view.dismissDialog()
     }
 
     private fun showUpdatingDialog(disposable: Disposable) {
-        viewState.showErrorRes(R.string.dialog_generic_updating)
+        view.showErrorRes(R.string.dialog_generic_updating)
     }
 
     private fun hideUpdatingOnFinally() {
-        viewState.dismissDialog()
+        view.dismissDialog()
     }
 }

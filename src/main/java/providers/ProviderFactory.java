@@ -1,6 +1,6 @@
 package providers;
 
-import core.UserManager;
+import au.com.rentanex.data.managers.UserManager;
 
 import profile.stats.ProfileStatsMapper;
 

@@ -2,7 +2,7 @@ package stripepayment
 
 import android.content.Intent
 import app.mvp.RegionAwarePresenter
-import app.util.DelayHelper
+import au.com.rentanex.util.DelayHelper
 import au.com.rentanex.repositories.domain.checkout.StripeCheckout
 import au.com.rentanex.utils.models.HandledException
 import javax.inject.Inject
@@ -109,7 +109,7 @@ class PaymentAuthPresenter @Inject constructor(
         view.showProcessing()
 
         // Authentication starts 1500 ms later, after loading and processing are already showing.
-        delayHelper.delay(1500L, ::confirmPayment)
+        delayHelper.schedule(1500L, ::confirmPayment)
     }
 
     /**

@@ -9,6 +9,6 @@ interface TaskRunnerView : BaseView {
     fun resetState()
     fun setRunnerName(runnerName: String)
     fun showTaskDetails()
-    fun showContent()
+    override fun showContent()
     fun startRunner(taskId: String, runnerAbbreviatedName: String)
 }

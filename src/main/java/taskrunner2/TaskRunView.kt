@@ -13,7 +13,7 @@ interface TaskRunView : BaseView {
      */
     fun runTask(taskId: String)
 
-    fun showContent()
+    override fun showContent()
 
     fun showLoading()
 

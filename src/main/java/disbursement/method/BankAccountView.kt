@@ -61,5 +61,5 @@ interface BankAccountView : BaseView, StatusView {
 
     fun showLoadingError()
 
-    fun retry()
+    override fun retry()
 }

@@ -2,7 +2,7 @@ package feature.servicefee
 
 import app.core.ApiClient
 import app.core.RegionManager
-import app.util.DelayHelper
+import au.com.rentanex.util.DelayHelper
 import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.domain.model.ServiceFeeBreakdown
 import au.com.rentanex.utils.models.Money
@@ -72,7 +72,7 @@ constructor(
         this.breakdownType = type
 
         // The fetch runs after a short delay; it is cancelled in detachView and onDestroy
-        delayHelper.postDelayed(DELAY_MILLIS, retryAction)
+        delayHelper.schedule(DELAY_MILLIS, retryAction)
     }
 
     override fun detachView() {

@@ -12,7 +12,7 @@ interface VerificationScreenView : BaseView{
 
     fun showLoading()
 
-    fun hideLoading()
+    override fun hideLoading()
 
     fun showMobileNumberInput()
 
@@ -46,9 +46,9 @@ interface VerificationScreenView : BaseView{
      */
     fun showConfirmationDialog(first: String, second: String, third: String)
 
-    fun dismissDialog()
+    override fun dismissDialog()
 
-    fun showMessage(value: String)
+    override fun showMessage(value: String)
 
     fun showCountdown()
 

@@ -14,7 +14,7 @@ import au.com.rentanex.utils.models.Money
 import au.com.rentanex.utils.models.StringModel
 import app.core.RegionManager
 import app.core.UserSession
-import app.util.MoneyFormatter
+import au.com.rentanex.util.MoneyFormatter
 import app.base3.BaseViewModelView
 import offers.OfferCreateFlow
 import offers.navigation.OfferCreationStore

@@ -25,13 +25,13 @@ interface RegionSelectionView : TextFieldView {
 
     fun setErrorColor(colorRes: Int)
 
-    fun setMaxLength(length: Int)
+    override fun setMaxLength(length: Int)
 
     fun setLengthRange(minLength: Int, maxLength: Int)
 
     fun setHint(resId: Int)
 
-    fun clearText()
+    override fun clearText()
 
     fun clearError()
 }

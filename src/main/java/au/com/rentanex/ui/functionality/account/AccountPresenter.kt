@@ -15,7 +15,7 @@ import au.com.rentanex.utils.coroutine.AirDispatchers
 import au.com.rentanex.utils.models.Maybe
 import app.core.AfterpayConfigProvider
 import app.core.ApiClient
-import core.RuntimeConfiguration
+import au.com.rentanex.data.managers.RuntimeConfiguration
 import app.core.UserSession
 import app.core.UserSessionManager
 import app.flags.ReliabilityBannerFeature

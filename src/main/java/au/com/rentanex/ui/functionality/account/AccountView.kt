@@ -49,7 +49,7 @@ interface AccountView : BaseView {
 
     fun showLoading()
 
-    fun hideLoading()
+    override fun hideLoading()
 
     fun showLoggedOut()
 

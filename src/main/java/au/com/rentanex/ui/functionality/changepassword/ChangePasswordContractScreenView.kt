@@ -11,8 +11,8 @@ interface ChangePasswordContractScreenView : ScreenView {
      * The formatted variants take a string resource id plus optional text, which may be null.
      */
     fun showFormattedError(@StringRes messageRes: Int, optionalText: String?)
-    fun showProgress()
-    fun hideProgress()
+    override fun showProgress()
+    override fun hideProgress()
     fun showFormattedMessage(@StringRes messageRes: Int, optionalText: String?)
     fun showFormattedWarning(@StringRes messageRes: Int, optionalText: String?)
     fun showMessage(@StringRes messageRes: Int)

@@ -21,11 +21,11 @@ import au.com.rentanex.util.ImageUploadHelper
 import au.com.rentanex.util.StringUtil
 import au.com.rentanex.utils.extensions.removeSpaces
 import au.com.rentanex.utils.injection.UrlProvider
-import core.AppConfigProvider
+import au.com.rentanex.data.managers.AppConfigProvider
 import app.core.ApiClient
-import core.RegionManager
-import core.RuntimeConfiguration
-import core.UserManager
+import au.com.rentanex.data.managers.RegionManager
+import au.com.rentanex.data.managers.RuntimeConfiguration
+import au.com.rentanex.data.managers.UserManager
 import app.core.UserSessionManager
 import app.injection.viewmodels.ProfileEditView
 import app.mvp.RegionAwarePresenter

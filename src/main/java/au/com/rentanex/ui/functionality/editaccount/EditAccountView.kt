@@ -85,6 +85,6 @@ interface EditAccountView : ScreenView {
     fun showSaveButton()
     fun showRemoveAvatar()
     fun hideRemoveAvatar()
-    fun showProgress()
-    fun hideProgress()
+    override fun showProgress()
+    override fun hideProgress()
 }

@@ -14,7 +14,7 @@ import au.com.rentanex.repositories.domain.Task
 import au.com.rentanex.utils.events.PrivateMessagePusherEvent
 
 import core.DataManager
-import core.PusherHandler
+import au.com.rentanex.data.managers.PusherHandler
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable

@@ -63,8 +63,8 @@ interface PrivateConversationView : BaseView, StatusView {
      */
     fun setModerationEnabled(moderationEnabled: Boolean, moderationTypes: Set<ModerationType>?)
     fun showModerationOptions(moderationTypes: Set<ModerationType>)
-    fun dismissDialog()
+    override fun dismissDialog()
     fun refresh()
     fun close()
-    fun showContent()
+    override fun showContent()
 }

@@ -11,8 +11,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import au.com.rentanex.design.compose.components.actionsandselections.Chip
 import au.com.rentanex.utils.compose.horizontalPaddingBetweenElements
-import g2.Spacing
-import t1.ChipModel
+import app.switches.ChipModel
+import ui.spacing.Spacing
 
 /**
  * Chips stack vertically in list order. Each chip gets its own index and the last index, which
@@ -27,22 +27,23 @@ fun ProfileSkillsComponent(
         modifier = Modifier
             .fillMaxWidth()
             .testTag("ProfileSkillsComponent_chips_$testTagSuffix")
-            .padding(bottom = Spacing.medium),
+            .padding(bottom = Spacing.space16),
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.Top
     ) {
         // With an empty list, only the column and its bottom padding are laid out.
         skills.forEachIndexed { index, chip ->
             Chip(
-                chip = chip,
+                model = chip,
+
                 modifier = Modifier
                     .horizontalPaddingBetweenElements(
-                        Spacing.medium,
-                        Spacing.medium,
+                        Spacing.space16,
+                        Spacing.space16,
                         index,
                         skills.lastIndex
                     )
-                    .padding(horizontal = 0.dp, vertical = Spacing.medium)
+                    .padding(horizontal = 0.dp, vertical = Spacing.space16)
             )
         }
     }

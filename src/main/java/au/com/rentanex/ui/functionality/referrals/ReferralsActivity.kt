@@ -32,7 +32,7 @@ class ReferralsActivity : BaseActivity<ReferralsPresenter>(), ReferralsView {
         presenter.onFirstTimeLoad(firstTimeCalledThisInstance)
     }
 
-    override fun setupToolbar() = configureActionBar(isBackVisible = true, isCloseVisible = true, titleRes = R.string.referrals_generic_label)
+    override fun setupToolbar() = configureActionBar(true, true, R.string.referrals_generic_label)
 
     override fun bindReferFriendsClick() {
         optionListItemReferFriends.setOnClickListener {

@@ -35,11 +35,11 @@ class ReferralsPresenter @Inject constructor(
         view.openShareScreen(
             firstName = account.firstName,
             referralsAmount = appConfigProvider.referralDiscountText,
-            slug = account.slug, baseWebUrl = appConfigProvider.baseWebUrl2
+            slug = account.slug, baseWebUrl = appConfigProvider.baseWebUrl
         )
     }
 
     fun onMoreInfoClicked() {
-        view.openWebUrl(appConfigProvider.baseWebUrl2)
+        view.openWebUrl(appConfigProvider.baseWebUrl)
     }
 }
