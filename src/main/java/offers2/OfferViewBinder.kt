@@ -25,7 +25,7 @@ import au.com.rentanex.data.models.extensions.getCommentById
 object OfferViewBinder {
 
     private fun profileIntent(mini: ProfileMini, context: Context): Intent {
-        return ProfileActivity.createIntent(context, mini.id)
+        return ProfileActivity.newIntent(context, mini.id)
     }
 
     private fun showAcceptedBidAfterpay(

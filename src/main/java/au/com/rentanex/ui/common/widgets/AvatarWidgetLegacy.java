@@ -102,7 +102,7 @@ public class AvatarWidgetLegacy extends RelativeLayout
      */
     private void openProfile(String userId, View imageView)
     {
-        context.startActivity(ProfileActivity.createIntent(context, userId));
+        context.startActivity(ProfileActivity.newIntent(context, userId));
     }
 
     //endregion

@@ -304,7 +304,7 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
 
     override fun openProfile(userId: String) {
         context?.let { it ->
-            startActivity(ProfileActivity.getIntent(it, userId))
+            startActivity(ProfileActivity.newIntent(it, userId))
         }
     }
 

@@ -129,7 +129,7 @@ class AllReviewsActivity : BaseMvpActivity<AllReviewsPresenter>(), AllReviewsVie
     }
 
     override fun navigateToProfile(profileId: String) {
-        startActivity(ProfileActivity.createIntent(this, profileId))
+        startActivity(ProfileActivity.newIntent(this, profileId))
     }
 
     override fun getRootContentView(): View = binding.root

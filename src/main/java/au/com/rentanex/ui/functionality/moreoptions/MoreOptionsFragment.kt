@@ -280,7 +280,7 @@ class MoreOptionsFragment :
 
     override fun showUserId(userId: String) {
         context?.let {
-            startActivity(ProfileActivity.createIntent(it, userId))
+            startActivity(ProfileActivity.newIntent(it, userId))
         }
     }
 

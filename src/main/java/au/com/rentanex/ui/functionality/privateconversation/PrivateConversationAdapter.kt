@@ -363,7 +363,7 @@ class PrivateConversationAdapter(private val lifecycleOwner: LifecycleOwner) : B
 
         // Tapping the avatar opens the author's profile even when no profile data was found.
         avatarComponent.setOnClickListener {
-            context.startActivity(ProfileActivity.createIntent(context, authorId))
+            context.startActivity(ProfileActivity.newIntent(context, authorId))
         }
     }
 
