@@ -19,9 +19,9 @@ class TaskAlertListPresenter(private val clickAction: (TaskAlert) -> Unit) : Pre
         alerts.clear()
     }
 
-    override fun getAlertCount() = alerts.size
+    fun getAlertCount() = alerts.size
 
-    override fun bindAlert(view: TaskAlertItemView, position: Int) {
+    fun bindAlert(view: TaskAlertItemView, position: Int) {
         // position must be below getAlertCount().
         val alert = alerts[position]
         val keyword = alert.keyword

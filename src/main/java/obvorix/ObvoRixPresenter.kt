@@ -34,7 +34,7 @@ class ObvoRixPresenter @Inject constructor(private val dataManager: ApiClient) :
         dataManager.declineObvoRix(task.id, task.additionalFund.id, reason)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ApiClient.SingleNetworkObserver<ObvoRixResponse>(this, logger2) {
+            .subscribe(object : ApiClient.SingleNetworkObserver<ObvoRixResponse>(this, logger) {
                 override fun onSuccess(additionalFundResponse: ObvoRixResponse) {
                     // Analytics receives the fund price as a float.
                     val amountInDollars = Money(task.additionalFund.price).valueInUnitsAsFloat

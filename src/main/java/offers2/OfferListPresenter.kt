@@ -47,7 +47,7 @@ class OfferListPresenter @Inject constructor(
      * The row count follows the offers list, so every position passed to bindOffer indexes into
      * it.
      */
-    override val itemCount: Int
+    val itemCount: Int
         get() = offers.size
 
     private fun showAfterpayInstallments(view: OfferListView, offer: Offer) {
@@ -172,7 +172,7 @@ class OfferListPresenter @Inject constructor(
         view.showDeadlineSection()
     }
 
-    override fun bindOffer(
+    fun bindOffer(
             view: OfferListView,
             offerPosition: Int
     ) {

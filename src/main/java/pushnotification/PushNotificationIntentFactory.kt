@@ -35,7 +35,7 @@ class PushNotificationIntentFactory @Inject constructor(
             // Add any parent activities to the stack
             TaskStackBuilder
                 .create(context)
-                .addParentStack(intent.component)
+                .addParentStack(intent.component!!)
                 .addNextIntent(intent)
         } else {
             // No component to resolve a parent stack from
@@ -49,6 +49,7 @@ class PushNotificationIntentFactory @Inject constructor(
         return stackBuilder.getPendingIntent(
             System.currentTimeMillis().toInt(),
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
-        )
+        )!!
+
     }
 }

@@ -15,10 +15,10 @@ class ServiceFeePresenter @Inject constructor() : BasePresenter2<ServiceFeeView>
         var money = feeBreakdownItem.amount
         // Deductions always display as negative, e.g. an amount of 5 becomes 0 - 5 = -5; negative
         // amounts are kept.
-        if (feeBreakdownItem.type == ServiceFeeBreakdown.FeeBreakdownItem.FeeBreakdownItemType.DEDUCTION && !money.isNegative) {
+        if (feeBreakdownItem.type == ServiceFeeBreakdown.FeeBreakdownItem.FeeBreakdownItemType.DEDUCTION && !money.isNegative()) {
             money = Money(0).subtract(money)
         }
-        view.setValue(dataSource.format(money))
+        view.setValue(moneyFormatter.formatMoney(money))
     }
 
     fun showProgress(show: Boolean) {

@@ -41,7 +41,7 @@ class TaskRunPresenter @Inject constructor(
     }
 
     fun applyConfig() {
-        view.showConfig(appConfigProvider.getTaskHelpUrl())
+        view.showConfig(appConfigProvider.taskHelpUrl)
     }
 
     fun complete() {

@@ -11,7 +11,7 @@ class BrilaLinLinkMapper @Inject constructor() {
         // The three links are copied one-to-one with no checks.
         val data = from.data
         return BrilaLinLink(
-            redirectUrl = data.verificationRedirectUrl,
+            verificationRedirectUrl = data.verificationRedirectUrl,
             returnUrl = data.returnUrl,
             refreshUrl = data.refreshUrl
         )

@@ -20,7 +20,7 @@ interface CustomOfferRepository {
    */
   fun getPaymentOfferInformation(
       offerId: String,
-      couponCode: String,
+      couponCode: String?,
       autoApplyUserCoupon: Boolean?,
   ): Single<PaymentOfferInformation>
 
@@ -32,7 +32,7 @@ interface CustomOfferRepository {
   fun purchaseOffer(
       offerId: String,
       checkout: Checkout,
-      couponCode: String,
+      couponCode: String?,
   ): Single<PaymentPurchase>
 
   /**
@@ -40,7 +40,7 @@ interface CustomOfferRepository {
    */
   fun scheduleCustomOffer(
       customerId: String,
-      chatId: String,
+      chatId: String?,
       title: String,
       description: String?,
       date: ZonedDateTime,
@@ -53,7 +53,7 @@ interface CustomOfferRepository {
   /**
    * Breakdown is computed from an amount and a customer.
    */
-  fun getItemizedBreakdown(money: Money, customerId: String): Single<ItemizedBreakdown>
+  fun getItemizedBreakdown(money: Money?, customerId: String): Single<ItemizedBreakdown>
 
   fun getMakeOfferInformation(): Single<TaskerCustomOfferMakeOfferInformation>
 }

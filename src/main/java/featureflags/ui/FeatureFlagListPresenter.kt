@@ -15,7 +15,7 @@ class FeatureFlagListPresenter @Inject constructor(private val overridesStore: F
 
     private var featureList = listOf<FeatureFlag>()
 
-    override fun getCount() = featureList.count()
+    fun getCount() = featureList.count()
 
     /**
      * An index outside the current list throws instead of returning null.
@@ -42,14 +42,14 @@ class FeatureFlagListPresenter @Inject constructor(private val overridesStore: F
         view.hideOverrideView()
     }
 
-    override fun bindFlag(view: FeatureFlagItemView, index: Int) {
+    fun bindFlag(view: FeatureFlagItemView, index: Int) {
         val flag = getFeatureAt(index)
         flag?.let {
             // Update the text label with feature name
             view.setText(it.key.name)
 
             // Update toggle state
-            val override = overridesStore[it.key]
+            val override = overridesStore.get(it.key)
             if (override != null) {
                 // Override value is set, so show the override toggle and update UI state.
                 bindOverriddenFlag(view, it.key, override.isEnabled)

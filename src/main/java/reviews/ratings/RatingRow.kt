@@ -55,7 +55,7 @@ fun RatingRow(
             verticalAlignment = Alignment.Top
         ) {
             ProgressBarView(
-                progressBar = ProgressBar(
+                model = ProgressBar(
                     progress = ratingFraction,
                     colorHex = colorHex,
                     progressBarText = ColoredText("", colorHex),

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 // Suspension warning alert shown without its close button
 val suspensionWarningAlertContent: @Composable () -> Unit = {
     TaskerAccountSuspensionWarningSimpleAlert(
-        showCloseButton = false,
-        config = TaskerAccountSuspensionWarningSimpleAlertConfig.defaultConfig()
+        dismissible = false,
+        config = TaskerAccountSuspensionWarningSimpleAlertConfig.defaultConfig
     )
 }

@@ -4,6 +4,6 @@ class HandledException : Exception {
     /**
      * message is a String.format pattern, e.g. ("id %d", 5) gives "id 5".
      */
-    constructor(message: String, vararg args: Any) : super(String.format(message, *args))
+    constructor(message: String, vararg args: Any?) : super(String.format(message, *args))
     constructor(exception: Throwable) : super(exception)
 }

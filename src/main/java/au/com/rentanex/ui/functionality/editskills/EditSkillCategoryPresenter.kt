@@ -146,8 +146,9 @@ class EditSkillCategoryPresenter @Inject constructor(
      * Only the current skill's key is sent, and it is null when no skill is set.
      */
     private fun buildRequest(currentItems: List<String>): EditSkillRequest {
-        val accountTags = HashMap<String?, List<String>?>()
-        accountTags[skill?.apiKey] = currentItems
+        val accountTags = HashMap<String, List<String>>()
+        skill?.apiKey?.let { accountTags[it] = currentItems }
+
         val accountTagRequest = EditSkillRequest.AccountTagRequest(accountTags)
         return EditSkillRequest(accountTagRequest)
     }

@@ -43,10 +43,10 @@ class SkillsAdapter(context: Context, private val presenter: SkillsAdapterPresen
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = convertView ?: inflater.inflate(R.layout.list_skills, parent, false)
-        view.findViewById<TextView>(R.id.textViewSkills).text = getItem(position)
+        view.findViewById<TextView>(R.id.textViewSkills)!!.text = getItem(position)
         // Set on every bind, because a recycled row would otherwise keep the listener for its old
         // position.
-        view.findViewById<ImageView>(R.id.imageViewRemove).setOnClickListener { presenter.removeSkill(position) }
+        view.findViewById<ImageView>(R.id.imageViewRemove)!!.setOnClickListener { presenter.removeSkill(position) }
         return view
     }
 

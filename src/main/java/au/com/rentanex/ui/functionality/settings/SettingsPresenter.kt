@@ -22,7 +22,7 @@ class SettingsPresenter @Inject constructor(
         view.showPrivacyPolicy()
         view.showTermsOfService()
         // The environment slot is filled with the version name from RuntimeConfiguration.
-        view.showEnvironment(runtimeConfiguration.versionName)
+        view.showEnvironment(runtimeConfiguration.getVersionName())
     }
 
     fun onClearCacheClicked() {
