@@ -6,7 +6,7 @@ import au.com.rentanex.data.managers.analytics.AnalyticsMapper
 import au.com.rentanex.data.managers.analytics.eventcategories.MakeOfferEvents
 import au.com.rentanex.design.dialogs.ModalDismissReason
 import au.com.rentanex.repositories.domain.Task
-import au.com.rentanex.task.TaskUtils
+import au.com.rentanex.task.toAnalyticsMapper
 
 /**
  * Subclasses supply the modal names; this class tracks the view, CTA click and dismiss events.
@@ -28,7 +28,7 @@ abstract class MakeOfferBasePresenter<TView : MakeOfferView>(
         analyticsManager.track(
             MakeOfferEvents.FlowModalCtaClicked(
                 analyticsMapper,
-                userManager.user,
+                userManager.user!!,
                 getCtaModalName()
             )
         )
@@ -40,7 +40,7 @@ abstract class MakeOfferBasePresenter<TView : MakeOfferView>(
             analyticsManager.track(
                 MakeOfferEvents.FlowModalDismissed(
                     analyticsMapper,
-                    userManager.user,
+                    userManager.user!!,
                     getDismissModalName()
                 )
             )
@@ -49,13 +49,13 @@ abstract class MakeOfferBasePresenter<TView : MakeOfferView>(
 
     open fun bindTask(task: Task) {
         // Set first because the view event below and later click and dismiss events all use it.
-        analyticsMapper = TaskUtils.toAnalyticsMapper(task)
+        analyticsMapper = task.toAnalyticsMapper()
         view.bindBackButton()
         view.bindMakeOfferButton()
         analyticsManager.track(
             MakeOfferEvents.FlowModalView(
                 analyticsMapper,
-                userManager.user,
+                userManager.user!!,
                 getViewModalName()
             )
         )

@@ -26,8 +26,8 @@ fun RecoveryTaskScreen(
             // Both dialog buttons are handled by the same view model action
             AlertDialog(
                 model = dialogState.model,
-                onRetry = { vm.onDialogButtonClicked() },
-                onDismiss = { vm.onDialogButtonClicked() },
+                onConfirmAction = { vm.onDialogButtonClicked() },
+                onDismissAction = { vm.onDialogButtonClicked() },
             )
         }
         is DialogState.Idle -> {}

@@ -12,7 +12,7 @@ import au.com.rentanex.repositories.domain.checkout.StripeCheckout
 import app.base.BaseMvpActivity
 import app.binding.StripeAuthenticationActivityBinding
 import com.stripe.android.Stripe
-import core.RegionManager
+import app.core.RegionManager
 import javax.inject.Inject
 import stripepayment.PaymentAuthPresenter
 import stripepayment.PaymentAuthView
@@ -29,7 +29,7 @@ class StripeAuthenticationActivity : BaseMvpActivity<PaymentAuthPresenter>(), Pa
    * first use.
    */
   private val stripe: Stripe by lazy {
-    Stripe(activity, regionManager.requireRegionConfiguration().stripePublicApiKeys.localKey)
+    Stripe(this, regionManager.requireRegionConfiguration().stripePublicApiKeys.localKey)
   }
 
   override fun injectComponent(injectionComponent: InjectionComponent) {
@@ -55,15 +55,15 @@ class StripeAuthenticationActivity : BaseMvpActivity<PaymentAuthPresenter>(), Pa
   }
 
   override fun showLoading() {
-    showStatus(false, false, R.string.misc_empty_string)
+    setHeader(false, false, R.string.misc_empty_string)
   }
 
   override fun getRootContentView(): View = binding.root
 
   override fun handleActivityResult(requestCode: Int, intent: Intent?) {
-    val callback = paymentResultCallback(onNextActionSuccess = { transactionRequestCode ->
+    val callback = paymentResultCallback(onSuccessAction = { transactionRequestCode ->
       presenter.handleAuthResult(transactionRequestCode)
-    }, onNextActionError = { exception ->
+    }, onErrorAction = { exception ->
       presenter.onError(exception)
     })
     // Stripe reports the outcome through the callback: success goes to handleAuthResult, failure
@@ -72,7 +72,7 @@ class StripeAuthenticationActivity : BaseMvpActivity<PaymentAuthPresenter>(), Pa
   }
 
   override fun authenticatePayment(paymentIntentClientSecret: String) {
-    stripe.handleNextActionForPayment(activity, paymentIntentClientSecret)
+    stripe.handleNextActionForPayment(this, paymentIntentClientSecret)
   }
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -89,7 +89,7 @@ class StripeAuthenticationActivity : BaseMvpActivity<PaymentAuthPresenter>(), Pa
 
   @SuppressLint("MissingSuperCall")
   override fun onCreate(savedInstanceState: Bundle?) {
-    super.setUpActivity(savedInstanceState, 0)
+    super.onCreateWithLayoutId(savedInstanceState, 0)
     binding = StripeAuthenticationActivityBinding.inflate(layoutInflater)
     setContentView(binding.root)
 

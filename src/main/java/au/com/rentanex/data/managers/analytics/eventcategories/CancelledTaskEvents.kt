@@ -2,7 +2,7 @@ package au.com.rentanex.data.managers.analytics.eventcategories
 
 import au.com.rentanex.data.managers.analytics.AnalyticsEvent
 import au.com.rentanex.data.managers.analytics.UserRole
-import au.com.rentanex.utils.extensions.getUtf8Length
+import au.com.rentanex.data.models.extensions.getUtf8Length
 
 /**
  * The private constructor means only the nested event classes can extend this, so every event here
@@ -10,7 +10,7 @@ import au.com.rentanex.utils.extensions.getUtf8Length
  */
 abstract class CancelledTaskEvents private constructor(override val name: String) :
     AnalyticsEvent(
-        eventCategory = CANCELLED_TASK_CATEGORY,
+        category = CANCELLED_TASK_CATEGORY,
         name = name
     ) {
 
