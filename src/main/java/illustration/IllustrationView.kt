@@ -32,7 +32,7 @@ fun showIllustrationWithButtons(model: IllustrationModel, onButtonAction: (Int) 
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            ActionButtonGroup(model = model.buttonGroup, onIndexClick = onButtonAction)
+            ActionButtonGroup(model = model.buttonGroup, action = onButtonAction)
         }
     }
 }

@@ -58,11 +58,11 @@ class MakeOfferPresenter @Inject constructor(
 
         analyticsManager.track(
             FlowModalInputFieldChanged(
-                analyticsMapper = analyticsMapper,
+                taskAnalyticsMapper = analyticsMapper,
                 user = userManager.user,
                 modalName = FlowModalInputFieldChanged.ModalName.RED_TASKER_MAKE_OFFER_CONFIRMATION,
-                labelId = requirement.toString().lowercase(Locale.ROOT),
-                enteredValue = isChecked.toString()
+                inputFieldName = requirement.toString().lowercase(Locale.ROOT),
+                inputFieldNewValue = isChecked.toString()
             )
         )
     }

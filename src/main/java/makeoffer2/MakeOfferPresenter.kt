@@ -60,7 +60,7 @@ class MakeOfferPresenter @Inject constructor(
         } else {
             showDeliveryDay()
             cancellationPolicyWarning?.also { warning ->
-                view.showCancellationPolicy(warning.title, warning.content)
+                view.showCancellationPolicy(warning.title.orEmpty(), warning.content.orEmpty())
             }
             view.showFeeBreakdown(feeBreakdown.toViewData())
             // The optional breakdown needs both the data and the flag from the flow data.
@@ -70,7 +70,7 @@ class MakeOfferPresenter @Inject constructor(
                 view.showOptionalTotal()
             }
             view.showOfferAmount(
-                dataSource.format(offerAmount)
+                moneyFormatter.formatMoney(offerAmount)
             )
             view.showPaymentSummary()
             view.showContent()
@@ -79,7 +79,7 @@ class MakeOfferPresenter @Inject constructor(
 
     private fun showDeliveryDay() {
         deliveryDay?.apply {
-            view.setDeliveryLabel(dateProvider.getDayDisplayString(this))
+            view.setDeliveryLabel(dateProvider.formatDayForDisplay(this))
             view.showDeliveryRow()
         }
     }
@@ -107,9 +107,9 @@ class MakeOfferPresenter @Inject constructor(
         this.feeBreakdown = breakdown
         deliveryDay = flowData.suggestedDueDate
         templatePitchEnabled = flowData.saveOfferTemplate
-        showOptionalBreakdown = flowData.isAfterpayEnabled
+        showOptionalBreakdown = flowData.afterpayEnabled
         optionalBreakdown = flowData.afterpayFeeBreakdown
-        draftMessage = flowData.draftMessage
+        draftMessage = flowData.existingOfferId
         cancellationPolicyWarning = flowData.cancellationPolicyWarning
 
         view.clearFields()
@@ -117,13 +117,13 @@ class MakeOfferPresenter @Inject constructor(
     }
 
     fun onTermsClicked() {
-        view.showTermsUrl(appConfigProvider.getTermsUrl())
+        view.showTermsUrl(appConfigProvider.websiteUrl + "/terms/")
     }
 
     fun onSubmitClicked() {
         when {
             // A zero amount is rejected before any network call.
-            offerAmount.isZero -> view.showZeroAmountError()
+            offerAmount.isZero() -> view.showZeroAmountError()
             else -> {
                 view.showProgress()
                 view.showErrorRes(R.string.dialog_making_offer_label)
@@ -195,10 +195,10 @@ class MakeOfferPresenter @Inject constructor(
             .subscribe(ApiClient.CompletableNetworkObserver.create(
                 this,
                 logger,
-                onSuccess = {
+                {
                     sendOffer()
                 },
-                onError = {
+                {
                     showNetworkError(it)
                 }))
     }
@@ -206,12 +206,12 @@ class MakeOfferPresenter @Inject constructor(
     private fun sendOffer() {
         // No question answers are sent from this screen.
         makeOfferRepository.observeMakeOffer(
-            offerAmount = offerAmount.valueInUnits,
-            offerTemplatePitch = offerTemplatePitch.orEmpty(),
-            templatePitchEnabled = templatePitchEnabled,
-            showOptionalBreakdown = showOptionalBreakdown,
-            taskDetailsQuestionOfferDTOs = emptyList(),
-            taskId = taskDetails.taskId
+            price = offerAmount.valueInUnits,
+            pitch = offerTemplatePitch.orEmpty(),
+            savingPitch = templatePitchEnabled,
+            afterpayEnabled = showOptionalBreakdown,
+            questionsData = emptyList(),
+            taskId = taskDetails.id
         ).asObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

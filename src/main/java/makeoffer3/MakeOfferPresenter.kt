@@ -20,7 +20,6 @@ import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
 import au.com.rentanex.util.ApiBffError
 import au.com.rentanex.utils.models.Money
 import au.com.rentanex.util.DelayHelper
-import app.util.format
 import app.core.AfterpayConfigProvider
 import app.core.UserManager
 import app.cancellation7.AccountPreferencesRepository
@@ -74,7 +73,7 @@ class MakeOfferPresenter @Inject constructor(
      */
     fun onOfferConfirmed(triggeredByPay: Boolean) {
         if (triggeredByPay) {
-            view.showOfferConfirmation(dataSource.format())
+            view.showOfferConfirmation(moneyFormatter.formatMoney(getOfferAmount()))
             applyOfferAmount(offer = getOfferAmount())
             fetchAccountPreferences()
         }
@@ -164,7 +163,7 @@ class MakeOfferPresenter @Inject constructor(
     }
 
     private fun isOfferWithinLimits(offerPrice: Money): Boolean {
-        val configuration = appConfigProvider.getOfferLimitsConfiguration()
+        val configuration = appConfigProvider.offerLimitsConfiguration
         // Both bounds are inclusive.
         return offerPrice >= configuration.offerMinPrice && offerPrice <= configuration.offerMaxPrice
     }
@@ -172,7 +171,7 @@ class MakeOfferPresenter @Inject constructor(
     private fun restoreOfferFlow(data: MakeOfferFlowData) {
         data.offer?.also { offer -> trackAmountSet(amount = offer, defaultPrice = taskDetails.price) }
 
-        if (userManager.hasAgreedToTerms) {
+        if (userManager.hasAgreedToTerms()) {
             showOfferSummary(data = data)
         } else {
             view.showMakeOfferDisabled()
@@ -181,8 +180,8 @@ class MakeOfferPresenter @Inject constructor(
 
     private fun trackAmountSet(amount: Money, defaultPrice: Money) {
         analyticsManager.track(MakeOfferEvents.AmountSet(
-                mapper = taskDetails.analyticsMapper,
-                offerPercentage = calculateOfferPercentage(
+                taskAnalyticsMapper = taskDetails.analyticsMapper,
+                offerPercentageDifference = calculateOfferPercentage(
                         offerPrice = amount,
                         defaultPrice = defaultPrice
                 )
@@ -204,10 +203,10 @@ class MakeOfferPresenter @Inject constructor(
     }
 
     private fun showOfferLimits() {
-        val configuration = appConfigProvider.getOfferLimitsConfiguration()
+        val configuration = appConfigProvider.offerLimitsConfiguration
         view.showOfferLimitRange(
-                minPrice = dataSource.formatPrice(configuration.offerMinPrice),
-                maxPrice = dataSource.formatPrice(configuration.offerMaxPrice)
+                minPrice = moneyFormatter.formatMoney(configuration.offerMinPrice),
+                maxPrice = moneyFormatter.formatMoney(configuration.offerMaxPrice)
         )
     }
 
@@ -221,7 +220,7 @@ class MakeOfferPresenter @Inject constructor(
     }
 
     private fun submitOffer() {
-        addDisposable(makeOfferRepository.makeOffer(offerAmountForNetworkCall.valueInSubunits, taskDetails.taskId)
+        onSubscribed(makeOfferRepository.makeOffer(offerAmountForNetworkCall.valueInSubunits, taskDetails.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ onMakeOfferSuccess(it) }, { onMakeOfferError(it) }))
@@ -239,7 +238,7 @@ class MakeOfferPresenter @Inject constructor(
      * Shows the error message when there is one, otherwise falls back to the loading state.
      */
     fun showError(error: Throwable) {
-        ApiBffError.fromThrowable(error).message?.also { message ->
+        ApiBffError.wrap(error).message?.also { message ->
             view.showMessage(message, true)
         } ?: view.setLoadingVisible(true)
     }
@@ -276,7 +275,7 @@ class MakeOfferPresenter @Inject constructor(
     }
 
     private fun fetchAccountPreferences() {
-        addDisposable(accountPreferencesRepository.accountPreferences
+        onSubscribed(accountPreferencesRepository.getAccountPreferences()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ onAccountPreferencesLoaded(data = it) }, { onAccountPreferencesError(error = it) }))
@@ -395,14 +394,14 @@ class MakeOfferPresenter @Inject constructor(
     fun trackAfterpayToggle(isEnabled: Boolean) {
         if (isEnabled) {
             analyticsManager.track(MakeOfferEvents.AfterpayToggleOn(
-                mapper = taskDetails.analyticsMapper,
-                user = userManager.user
+                taskAnalyticsMapper = taskDetails.analyticsMapper,
+                user = userManager.user!!
             ))
         } else {
             analyticsManager.track(
                 MakeOfferEvents.AfterpayToggleOff(
-                    mapper = taskDetails.analyticsMapper,
-                    user = userManager.user
+                    taskAnalyticsMapper = taskDetails.analyticsMapper,
+                    user = userManager.user!!
                 ))
         }
     }
@@ -410,7 +409,7 @@ class MakeOfferPresenter @Inject constructor(
     fun setAfterpayPreference(isEnabled: Boolean) {
         // Does nothing until account preferences have loaded.
         accountPreferences?.also {
-            addDisposable(
+            onSubscribed(
                     accountPreferencesRepository.updateAfterpayPreference(isEnabled, it)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -428,8 +427,8 @@ class MakeOfferPresenter @Inject constructor(
 
     fun onLearnMoreAboutAfterpay(url: String) {
         analyticsManager.track(MakeOfferEvents.LearnMoreAboutAfterpayClicked(
-            mapper = taskDetails.analyticsMapper,
-            user = userManager.user
+            taskAnalyticsMapper = taskDetails.analyticsMapper,
+            user = userManager.user!!
         ))
         // The given url is passed through the config provider before it is opened.
         view.openUrl(appConfigProvider.getLearnMoreAfterpayUrl(url))

@@ -47,7 +47,7 @@ class CancellationResponseAttributionViewModel(
         // A configured route always wins over the id-based fallback.
         if (action.isNotBlank()) {
             val destination = appNavigator.getRoutingNavDestination(
-                rawRoute = action,
+                url = action,
                 routeType = RouteType.APP_ROUTE,
             )
             navigate(destination)

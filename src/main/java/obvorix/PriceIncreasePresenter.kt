@@ -144,8 +144,8 @@ class PriceIncreasePresenter
                         analyticsManager.track(
                             PriceIncreaseEvents.PosterAccepted(
                                 detailedTask.task.toAnalyticsMapper(),
-                                priceInDollars = money.valueInUnitsAsFloat,
-                                taskerFeeInDollars = calculateFee(t.obvoRix),
+                                priceIncreaseAmount = money.valueInUnitsAsFloat,
+                                priceIncreaseServiceFee = calculateFee(t.obvoRix),
                             ),
                         )
                         view.dismissDialog()

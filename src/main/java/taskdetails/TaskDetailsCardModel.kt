@@ -28,7 +28,7 @@ data class TaskDetailsCardModel(
             taskInfoItems = listOf(
                 ListItemModel(style = ListItemModelStyle.STATIC, item1 = "Location".toTextValue()),
                 ListItemModel(style = ListItemModelStyle.STATIC, item1 = "On date".toTextValue()),
-                ListItemModel(style = ListItemModelStyle.STATIC, item1 = "Price".toTextValue())
+                ListItemModel(style = ListItemModelStyle.STATIC, heading = "Price".toTextValue())
             ),
             description = "I have a sofa in Bondi Junction to be moved to a house in Coogee".toTextValue(),
             isDescriptionCollapsed = false,

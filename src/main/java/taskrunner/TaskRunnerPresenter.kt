@@ -19,37 +19,37 @@ class TaskRunnerPresenter @Inject constructor(private val dataManager: ApiClient
      */
     fun setTaskDetails(taskId: String?, runnerAbbreviatedName: String?) {
         // Clears earlier state before either branch, so a repeated call starts fresh.
-        view().resetState()
+        view.resetState()
 
         if (taskId != null && runnerAbbreviatedName != null) {
             this.taskId = taskId
             this.runnerAbbreviatedName = runnerAbbreviatedName
-            view().setRunnerName(runnerAbbreviatedName)
+            view.setRunnerName(runnerAbbreviatedName)
         } else {
-            view().setLoadingVisible(true)
-            logger().logError(TaskRunnerPresenter::class, HandledException(
+            view.setLoadingVisible(true)
+            logger.logError(TaskRunnerPresenter::class, HandledException(
                     "Missing required object. taskId: %s, runnerAbbreviatedName: %s", taskId, runnerAbbreviatedName))
         }
 
         // Runs in both branches, so content is shown even when the details were missing.
-        view().showTaskDetails()
-        view().showContent()
+        view.showTaskDetails()
+        view.showContent()
     }
 
     fun close() {
-        view().finish()
+        view.finish()
     }
 
     /**
      * The request runs on the io scheduler and its result is handled on the main thread.
      */
     fun loadTask() {
-        view().hideLoading()
+        view.hideLoading()
         dataManager.pausePayment(taskId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(ApiClient.CompletableNetworkObserver.create8(this,
-                        logger(),
+                .subscribe(ApiClient.CompletableNetworkObserver.create(this,
+                        logger,
                         { onLoadSuccess() },
                         { error -> onLoadFailure(error) }
                 ))
@@ -65,18 +65,18 @@ class TaskRunnerPresenter @Inject constructor(private val dataManager: ApiClient
     }
 
     fun showLoadError(error: NetworkError) {
-        view().dismissDialog()
-        view().onRequestFinished(false, error)
+        view.dismissDialog()
+        view.onRequestFinished(false, error)
     }
 
     /**
      * Dismiss the dialog and close first, then start the runner screen, then finish this one.
      */
     fun deliverTask() {
-        view().dismissDialog()
-        view().onClose()
-        view().startRunner(taskId, runnerAbbreviatedName)
-        view().finish()
+        view.dismissDialog()
+        view.onClose()
+        view.startRunner(taskId, runnerAbbreviatedName)
+        view.finish()
     }
 
 }

@@ -21,7 +21,7 @@ import ui.spacing.Spacing
 @Composable
 fun SectionHeader(title: TextValue, subtitle: TextValue) {
     StringText(
-        string = fromValue(title),
+        text = fromValue(title),
         modifier = Modifier
             .fillMaxWidth()
             .padding(bottom = Spacing.space8),

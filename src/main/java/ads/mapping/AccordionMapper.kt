@@ -11,7 +11,7 @@ import com.rentanex.generated.bffapi.payloads.AdsAccordionStyle
 
 fun AdsAccordion.toAccordion(): BffAccordion =
     BffAccordion(
-        accordionStyle = toAccordionStyle(style),
+        style = toAccordionStyle(style),
         title = title.fromText(),
         content = toAccordionContents(content),
         disabled = disabled

@@ -11,11 +11,11 @@ object AdsRadioGroupMapper {
      */
     fun toBffRadioGroup(adsRadioGroup: AdsRadioGroup): BffRadioGroup = BffRadioGroup(
         id = adsRadioGroup.id,
-        title = adsRadioGroup.title?.let { TextMapper.fromText(it).toModel() },
-        subtitle = adsRadioGroup.subtitle?.let { TextMapper.fromText(it).toModel() },
-        radios = adsRadioGroup.radios.map { RadioMapper.toBffRadio(it) },
-        selectedOption = adsRadioGroup.selectedOption?.let { RadioMapper.toBffRadio(it) },
-        layoutConfiguration = GridLayoutMapper.toBffLayoutConfiguration(adsRadioGroup.layoutConfiguration),
-        validators = ValidationRuleMapper.toValidatorList(adsRadioGroup.validationRules)
+        title = adsRadioGroup.title?.let { it.fromText().toModel() },
+        subtitle = adsRadioGroup.subtitle?.let { it.fromText().toModel() },
+        radios = adsRadioGroup.radios.map { it.toBffRadio() },
+        selected = adsRadioGroup.selectedOption?.let { it.toBffRadio() },
+        layoutConfiguration = adsRadioGroup.layoutConfiguration.toBffLayoutConfiguration(),
+        validationRules = adsRadioGroup.validationRules.toValidatorList()
     )
 }

@@ -18,7 +18,7 @@ import com.rentanex.generated.bffapi.payloads.AdsButtonTheme
  */
 internal fun AdsButton.toBffButton(): BffButton =
     BffButton(
-        label = text.fromText().toModel(),
+        text = text.fromText().toModel(),
         state = state.toButtonState(),
         style = style.toButtonStyle(),
         size = size.toButtonSize(),

@@ -13,7 +13,7 @@ fun AdsCheckboxGroup.toBffCheckboxGroup(): BffCheckboxGroup =
         title = title?.fromText()?.toModel(),
         subtitle = subtitle?.fromText()?.toModel(),
         checkboxes = checkboxes.map { it.toBffCheckBox() },
-        selectedOptions = selectedOptions.map { it.toBffCheckBox() },
+        selected = selectedOptions.map { it.toBffCheckBox() },
         layoutConfiguration = layoutConfiguration.toBffLayoutConfiguration(),
         validationRules = validationRules.toValidatorList()
     )

@@ -14,8 +14,8 @@ fun AdsCheckbox.toBffCheckBox(): BffCheckBox =
         style = style.toCheckboxStyle(),
         label = label.fromLabel().toModel(),
         value = value,
-        subTitleLabel = subtitle?.fromLabel()?.toModel(),
-        leadingIconUrl = icon?.asset,
+        subtitle = subtitle?.fromLabel()?.toModel(),
+        icon = icon?.asset,
         disabled = disabled
     )
 

@@ -29,7 +29,7 @@ private fun AdsGridCellSize.toBffGridCellSize(): BffGridCellSize =
  */
 fun AdsLayoutConfiguration.toBffLayoutConfiguration() =
     BffLayoutConfiguration(
-        layoutType = compactLayout.toBffLayoutType()
+        compactLayout = compactLayout.toBffLayoutType()
     )
 
 /**

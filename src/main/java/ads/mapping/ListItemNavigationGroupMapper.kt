@@ -13,11 +13,11 @@ import com.rentanex.generated.bffapi.payloads.AdsListItemNavigationGroupSection
 fun AdsListItemNavigationGroup.toBffListItemNavigationGroup() =
     BffListItemNavigationGroup(
         id = id,
-        title = title?.let { fromText(it) },
-        subtitle = subtitle?.let { fromText(it) },
+        title = title?.let { it.fromText() },
+        subtitle = subtitle?.let { it.fromText() },
         sections = sections.map { section -> section.toBffListItemNavigationGroupSection() },
         validationRules = this.validationRules.toValidatorList(),
-        needsUpdates = this.triggersUpdate
+        triggersUpdate = this.triggersUpdate
     )
 
 /**
@@ -25,6 +25,6 @@ fun AdsListItemNavigationGroup.toBffListItemNavigationGroup() =
  */
 fun AdsListItemNavigationGroupSection.toBffListItemNavigationGroupSection() =
     BffListItemNavigationGroupSection(
-        headerTitle = headerTitle?.let { fromText(it) },
+        headerTitle = headerTitle?.let { it.fromText() },
         listItems = listItems.map { listItem -> listItem.toBffListItem() }
     )

@@ -13,8 +13,8 @@ import com.rentanex.generated.bffapi.payloads.AdsListItemRadioGroupSection
 fun AdsListItemRadioGroup.toBffListItemRadioGroup() =
     BffListItemRadioGroup(
         id,
-        title?.let { fromText(it).toModel() },
-        subtitle?.let { fromText(it).toModel() },
+        title?.let { it.fromText().toModel() },
+        subtitle?.let { it.fromText().toModel() },
         sections.map { section -> section.toBffListItemRadioGroupSection() },
         selectedOption?.toBffListItem(),
         validationRules.toValidatorList(),
@@ -26,6 +26,6 @@ fun AdsListItemRadioGroup.toBffListItemRadioGroup() =
  */
 fun AdsListItemRadioGroupSection.toBffListItemRadioGroupSection() =
     BffListItemRadioGroupSection(
-        headerTitle?.let { fromText(it).toModel() },
+        headerTitle?.let { it.fromText().toModel() },
         listItems.map { item -> item.toBffListItem() }
     )

@@ -13,8 +13,8 @@ import com.rentanex.generated.bffapi.payloads.AdsListItemSwitchGroupSection
 fun AdsListItemSwitchGroup.toBffListItemSwitchGroup() =
     BffListItemSwitchGroup(
         id,
-        title?.let { fromText(it).toModel() },
-        subtitle?.let { fromText(it).toModel() },
+        title?.let { it.fromText().toModel() },
+        subtitle?.let { it.fromText().toModel() },
         sections.map { section -> section.toBffListItemSwitchGroupSection() },
         selectedOptions.map { it.toBffListItem() },
         validationRules.toValidatorList(),
@@ -26,6 +26,6 @@ fun AdsListItemSwitchGroup.toBffListItemSwitchGroup() =
  */
 fun AdsListItemSwitchGroupSection.toBffListItemSwitchGroupSection() =
     BffListItemSwitchGroupSection(
-        headerTitle?.let { fromText(it).toModel() },
+        headerTitle?.let { it.fromText().toModel() },
         listItems.map { item -> item.toBffListItem() },
     )

@@ -20,7 +20,7 @@ internal fun TaskerCustomOfferMakeOfferInformationItemTaskerCustomOfferMakeOffer
     // titleIcon is treated as a local drawable name, not a remote URL.
     return TaskerTierHelpSection(
         title = data.title,
-        icon = LocalDrawableFromName(data.titleIcon),
-        text = data.body.formattedText
+        titleIcon = LocalDrawableFromName(data.titleIcon),
+        bodyMarkdown = data.body.formattedText
     )
 }

@@ -66,7 +66,7 @@ private fun BFPaymentOptionDetails.toBasePaymentOptionDetails(): BasePaymentOpti
     return when (this) {
         is BFPaymentOptionDetailsCreditCardPaymentOptionDetails -> CreditCardPaymentOptionDetails(
             paymentType = data.paymentType.toCreditCardPaymentType(),
-            paymentId = data.paymentOptionId
+            paymentOptionId = data.paymentOptionId
         )
         is BFPaymentOptionDetailsAfterpayPaymentOptionDetails -> AfterpayPaymentOptionDetails(data.paymentType.toAfterpayPaymentType())
         else -> throw IllegalStateException(

@@ -11,8 +11,8 @@ object TabsMapper {
 
     fun toBffTab(adsTab: AdsTab): BffTab = BffTab(
         id = adsTab.id,
-        title = TextMapper.fromText(adsTab.title),
-        badge = adsTab.badge?.let { TextMapper.fromLabel(it) },
+        title = adsTab.title.fromText(),
+        badge = adsTab.badge?.let { it.fromLabel() },
         disabled = adsTab.disabled
     )
 

@@ -19,7 +19,7 @@ object TextAreaMapper {
         characterLengthMessage = adsTextArea.characterLengthMessage?.content,
         disabled = adsTextArea.disabled,
         id = adsTextArea.id,
-        validators = ValidationRuleMapper.toValidatorList(adsTextArea.validationRules),
+        validationRules = adsTextArea.validationRules.toValidatorList(),
         triggersUpdate = adsTextArea.triggersUpdate
     )
 }

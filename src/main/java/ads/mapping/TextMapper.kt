@@ -40,7 +40,7 @@ fun AdsLabel.fromLabel(): BffText =
 fun AdsText.fromText(): BffText =
     BffText(
         text = content ?: "",
-        markdown = isMarkdown ?: false,
+        isMarkdown = isMarkdown ?: false,
         style = style?.textStyle(),
         properties = properties?.textProperties(isMarkdown)
     )

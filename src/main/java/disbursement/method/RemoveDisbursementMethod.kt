@@ -41,7 +41,7 @@ fun RemoveDisbursementMethod() {
         )
 
         BulletList(
-            bulletItems = BulletItems(
+            model = BulletItems(
                 listOf(
                     ListItemState(
                         title = R.string.add_bank_account_label_log_into_your_account.asRes(),

@@ -212,7 +212,7 @@ class TaskCancelPresenter @Inject constructor(private val dataManager: ApiClient
 
     private fun trackCancelRequest(cancellationRequest: RawCancellationRequest, task: DetailedTask) =
             analyticsManager.track(
-                    CancellationEvents.RequestSent(cancellationRequest.reason, comment = cancellationRequest.comment,
+                    CancellationEvents.RequestSent(cancellationRequest.reason, cancellationComment = cancellationRequest.comment,
                             userRole = taskEngagementEnum.toUserRole(),
                             taskId = task.task.id))
 }

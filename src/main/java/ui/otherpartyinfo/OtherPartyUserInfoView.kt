@@ -87,7 +87,7 @@ public class OtherPartyUserInfoView : SectionView {
           completionRate.showInformationIcon()
           completionRate.setCompletionRateMoreInfoOnClickListener(
               DescriptionSource.FromStrings(title = completionRateModel.label,
-                  text = completionRateModel.infoText))
+                  description = completionRateModel.infoText))
         }
         is NoCompletionRateModel -> {
           completionRate.showCompletionRateText(completionRateModel.text)

@@ -102,8 +102,8 @@ internal fun TaskDetailsHeaderBody(
 
         // Passes on the index of the tapped button within buttonsGroup.
         ActionButtonGroup(
-            groupModel = model.buttonsGroup,
-            onAction = onButtonGroupAction,
+            model = model.buttonsGroup,
+            action = onButtonGroupAction,
             modifier = Modifier
                 .animateContentSize()
                 .padding(vertical = Spacing.space24)

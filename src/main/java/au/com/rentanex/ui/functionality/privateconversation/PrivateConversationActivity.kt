@@ -344,7 +344,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         postDelayed(this, {
             BottomSheetFragmentComponent.newInstance(
                 title = null,
-                contentFragment = PrivateOfferModalFragment.newInstance(taskId)
+                child = PrivateOfferModalFragment.newInstance(taskId)
             ).showIn(supportFragmentManager)
         }, amount)
     }

@@ -22,11 +22,11 @@ fun ContactSupportScreen(
     val uiState = vm.uiState.collectAsState().value
     // Back and close both call vm.close(), so either one leaves the screen the same way.
     AirScreen(
-        config =
+        model =
             AirScreenConfig(
                 title = uiState.bannerText.toStr(),
             ),
-        state = uiState.screenState,
+        uiState = uiState.screenState,
         onBackClick = { vm.close() },
         onCloseClick = { vm.close() },
     ) {
