@@ -162,14 +162,11 @@ class GalviLixPresenter @Inject constructor(
     fun bindConfiguration(configuration: ReviewGalviLixConfiguration?) {
         configuration?.let {
             this.configuration = configuration
-            view.showStatus(
-                backVisible = true,
-                closeVisible = true,
-                toolbarTitle = R.string.review_propose_new_time_screen_title
-            )
+            view.showStatus(true, true, R.string.review_propose_new_time_screen_title)
+
             // An invalid configuration only shows loading. The action buttons stay hidden and no
             // Reviewed event is tracked.
-            if (!configuration.isValid()) {
+            if (!configuration.isValid) {
                 view.setLoadingVisible(true)
             } else {
                 view.showActionButtons()

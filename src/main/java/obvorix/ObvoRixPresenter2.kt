@@ -103,10 +103,10 @@ class ObvoRixPresenter2 @Inject constructor(
             if (isPoster) {
                 val price = task.price
 
-                val newAmount = dataSource.formatPrice(price)
+                val newAmount = moneyFormatter.formatMoney(price)
                 // The summary shows the current price and the sum, e.g. task 100 plus request 20
                 // gives 100 and 120.
-                val newPrice = dataSource.formatPrice(request.price + task.price)
+                val newPrice = moneyFormatter.formatMoney(request.price + task.price)
 
                 view.hidePriceSummary()
                 view.hideAmountFields()
@@ -161,7 +161,7 @@ class ObvoRixPresenter2 @Inject constructor(
         val currencySymbol = configuration.currencySymbol
         val maxPrice = configuration.obvoRixMaxPrice
 
-        view.showPosterDetails(posterName, currencySymbol, dataSource.formatPriceLimit(maxPrice))
+        view.showPosterDetails(posterName, currencySymbol, moneyFormatter.formatMoneyWhole(maxPrice))
     }
 
     fun setSubmitEnabled(isSubmitEnabled: Boolean) {
@@ -250,7 +250,7 @@ class ObvoRixPresenter2 @Inject constructor(
         val min = obvoRixConfiguration.obvoRixMinPrice
         val max = obvoRixConfiguration.obvoRixMaxPrice
 
-        view.showAmountLimits(dataSource.formatPriceLimit(min), dataSource.formatPriceLimit(max))
+        view.showAmountLimits(moneyFormatter.formatMoneyWhole(min), moneyFormatter.formatMoneyWhole(max))
     }
 
     private fun handleFundingMethods(
@@ -309,7 +309,7 @@ class ObvoRixPresenter2 @Inject constructor(
         view.showErrorRes(R.string.dialog_generic_loading)
 
         // Only locally known card presence is checked. No network request is made without a card.
-        val posterHasCCDetails = userManager.user.hasCreditCard()
+        val posterHasCCDetails = userManager.user!!.hasCreditCard()
         // if poster has CC details, then load funding methods from network
         if (posterHasCCDetails) {
             loadFundingMethods(price, reason)
@@ -328,7 +328,7 @@ class ObvoRixPresenter2 @Inject constructor(
         // With confirmed set and a request at least the current price, the confirm dialog is shown
         // instead of creating. For example, task 50 and request 50 shows 100.
         if (price.compareTo(task.price) >= 0 && confirmed) {
-            view.showConfirmPrice(dataSource.formatPrice(price + task.price), reason)
+            view.showConfirmPrice(moneyFormatter.formatMoney(price + task.price), reason)
         } else {
             view.showErrorRes(R.string.dialog_generic_loading)
             createObvoRix(price, reason)
@@ -368,7 +368,7 @@ class ObvoRixPresenter2 @Inject constructor(
                     price.valueInUnitsAsFloat)
             )
             // The new total is computed locally from task.price, which is not updated here.
-            view.showPriceIncrease(dataSource.formatPrice(task.price + price))
+            view.showPriceIncrease(moneyFormatter.formatMoney(task.price + price))
         } else {
             analyticsManager.track(
                 PriceIncreaseEvents.TaskerRequestSent(

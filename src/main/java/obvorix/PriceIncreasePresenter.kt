@@ -56,7 +56,7 @@ class PriceIncreasePresenter
             // The loading dialog goes up before the card check. Both branches must dismiss it.
             view.showErrorRes(R.string.dialog_generic_loading)
             // Without a card no request is made; the user is sent to add a card first.
-            if (userManager.getUser().hasCreditCard()) {
+            if (userManager.getUser()!!.hasCreditCard()) {
                 val sum = detailedTask.task.additionalFund.price
                 val price = Money(sum)
                 dataManager.getFundingMethods(detailedTask.task.id, price).subscribeOn(
@@ -73,10 +73,10 @@ class PriceIncreasePresenter
 
                             view.showCreationReason(detailedTask.task.additionalFund.creationReason)
 
-                            val priceQuote = dataSource.format(price)
+                            val priceQuote = moneyFormatter.formatMoney(price)
                             // New total is the increase plus the current task price, e.g. 20 + 100
                             // shows 120.
-                            val taskPrice = dataSource.format(price.add(detailedTask.task.price))
+                            val taskPrice = moneyFormatter.formatMoney(price.add(detailedTask.task.price))
 
                             view.showPriceBreakdown(priceQuote, taskPrice)
                             view.showFundingMethods(t.toDomainModel().fundingMethods)
@@ -150,7 +150,7 @@ class PriceIncreasePresenter
                         )
                         view.dismissDialog()
 
-                        view.showPrice(dataSource.format(detailedTask.task.price.add(money)))
+                        view.showPrice(moneyFormatter.formatMoney(detailedTask.task.price.add(money)))
                     }
 
                     override fun onError(error: NetworkError) {

@@ -4,7 +4,7 @@ import android.app.Activity
 import au.com.rentanex.data.managers.analytics.eventcategories.AssignTaskEvents
 import au.com.rentanex.data.managers.analytics.eventcategories.BrowseOffersEvents
 import au.com.rentanex.data.models.extensions.getProfileById
-import au.com.rentanex.data.models.extensions.offers
+import au.com.rentanex.data.models.extensions.getOffers
 import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.domain.model.Offer
 import au.com.rentanex.repositories.domain.DetailedTask
@@ -91,11 +91,11 @@ class TaskDetailPresenter @Inject constructor(private val dataManager: ApiClient
 
     fun onAcceptOfferClicked(offerId: String) {
         // An offer id not found in the cached task is ignored.
-        getOfferById(detailedTask.offers, offerId)?.let { offer ->
+        detailedTask.getOffers().getOfferById(offerId)?.let { offer ->
             if (detailedTask.isSender(userManager.userId)) {
                 acceptOfferWithDeadlineCheck(detailedTask, offer)
             } else {
-                view.openAcceptOffer(dataSource.getPaymentDetailsStatus(offer.price), offer.id)
+                view.openAcceptOffer(moneyFormatter.formatMoney(offer.price), offer.id)
             }
         }
     }
@@ -107,7 +107,7 @@ class TaskDetailPresenter @Inject constructor(private val dataManager: ApiClient
 
         // Without the runner's profile the confirmation cannot be shown, so acceptance stops
         // silently.
-        val runner = getProfileById(task.profiles, offer.runnerId) ?: return
+        val runner = task.getProfileById(offer.runnerId) ?: return
         val currentDeadline = task.task.deadline?.toDay()
         val proposedDeadline = offer.proposedDeadline
 
@@ -144,7 +144,7 @@ class TaskDetailPresenter @Inject constructor(private val dataManager: ApiClient
     }
 
     fun trackTaskerProfileClicked(offerId: String) {
-        getOfferById(detailedTask.offers, offerId)?.let { offer ->
+        detailedTask.getOffers().getOfferById(offerId)?.let { offer ->
             view.openTaskerProfile(offer.runnerId)
             // Only the task's sender is tracked, but every user still gets the profile opened.
             if (userManager.userId == detailedTask.senderId()) {
@@ -164,7 +164,7 @@ class TaskDetailPresenter @Inject constructor(private val dataManager: ApiClient
                     override fun onSuccess(detailedTask: DetailedTask) {
                         // Cached first, so later offer clicks use this fresh copy.
                         updateDetailedTask(detailedTask)
-                        view.showTaskDetails(detailedTask.task, detailedTask.profiles, detailedTask.offers, detailedTask.comments)
+                        view.showTaskDetails(detailedTask.task, detailedTask.profiles, detailedTask.getOffers(), detailedTask.comments)
                         view.showDetailedTask(detailedTask)
                         view.hideTaskLoading()
                     }
@@ -205,7 +205,7 @@ class TaskDetailPresenter @Inject constructor(private val dataManager: ApiClient
         if (dataChanged) {
             loadTask(taskId)
         } else {
-            view.showTaskDetails(detailedTask.task, detailedTask.profiles, detailedTask.offers, detailedTask.comments)
+            view.showTaskDetails(detailedTask.task, detailedTask.profiles, detailedTask.getOffers(), detailedTask.comments)
         }
     }
 }

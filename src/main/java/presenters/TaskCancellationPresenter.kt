@@ -109,7 +109,7 @@ class TaskCancellationPresenter @Inject constructor(
     }
 
     private fun onTaskLoadError(networkError: NetworkError) {
-        view.onRequestFinished(success = true, networkError = networkError)
+        view.onRequestFinished(response = true, failure = networkError)
     }
 
     private fun onTaskUpdated(task: DetailedTask) {
@@ -117,7 +117,7 @@ class TaskCancellationPresenter @Inject constructor(
     }
 
     private fun onTaskUpdateError(networkError: NetworkError) {
-        view.onRequestFinished(success = false, networkError = networkError)
+        view.onRequestFinished(response = false, failure = networkError)
     }
 
     /**

@@ -2,7 +2,7 @@ package stepper
 
 import androidx.compose.animation.Crossfade
 import androidx.compose.runtime.Composable
-import stepper.StepperTopBar
+import au.com.rentanex.design.compose.components.navigation.topbar.stepperTopBar
 import app.topbar.TopBarBackIcon
 import app.topbar.TopBarCloseIcon
 
@@ -13,11 +13,11 @@ fun StepperTopBar(
     onCloseAction: () -> Unit,
 ) {
     // Progress animates from step.from to step.to in the lower-level StepperTopBar overload.
-    StepperTopBar(
-        currentProgress = model.step.from,
-        targetProgress = model.step.to,
-        showStepper = model.showStepper,
-        showStartBar = {
+    stepperTopBar(
+        progress = model.step.to,
+        initialProgress = model.step.from,
+        showProgress = model.showStepper,
+        navigationIcon = {
             Crossfade(targetState = model.showClose) {
                 // Both slots crossfade on the same showClose flag, so once settled only back or
                 // close is visible, never both.
@@ -26,7 +26,8 @@ fun StepperTopBar(
                 }
             }
         },
-        showEndBar = {
+        actions = {
+
             Crossfade(targetState = model.showClose) {
                 if (it) {
                     TopBarCloseIcon(onClick = onCloseAction)

@@ -52,7 +52,7 @@ class TaskCancelPresenter @Inject constructor(private val dataManager: ApiClient
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        ApiClient.create(this, logger,
+                        ApiClient.SingleNetworkObserver.create(this, logger,
                                 { response ->
                                     showCancellationOptions(userId, response)
                                     view.dismissDialog()
@@ -171,7 +171,7 @@ class TaskCancelPresenter @Inject constructor(private val dataManager: ApiClient
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
-                        ApiClient.create(this, logger,
+                        ApiClient.SingleNetworkObserver.create(this, logger,
                                 { task ->
                                     analyticsManager.track(
                                             CancellationEvents.ReasonDeclined(
@@ -197,7 +197,7 @@ class TaskCancelPresenter @Inject constructor(private val dataManager: ApiClient
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        ApiClient.create(this, logger,
+                        ApiClient.SingleNetworkObserver.create(this, logger,
                                 { task ->
                                     trackCancelRequest(cancellationRequest, task)
 
