@@ -9,7 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import alert.Callout
-import app.cancellation.injection.ListPadding
+
 import app.screen.ScrollableButtonLayout
 import app.switches.ActionButtonGroup
 import app.text.StyledText
@@ -32,7 +32,7 @@ fun CancellationResponseAttribution(
     // slot.
     ScrollableButtonLayout(
         modifier = modifier,
-        padding = ListPadding.standard(),
+
         content = {
             Column(
                 verticalArrangement = Arrangement.Top,
@@ -49,15 +49,16 @@ fun CancellationResponseAttribution(
                     modifier = Modifier.padding(top = Spacing.space24),
                 )
                 TextValueText(
-                    value = model.text,
+                    text = model.text,
                     modifier = Modifier.padding(top = Spacing.space16),
                 )
             }
         },
-        buttons = {
+        buttonGroup = {
             ActionButtonGroup(
-                buttonGroupModel = model.buttonGroupModel,
-                onButtonAction = onButtonAction,
+                model = model.buttonGroupModel,
+                action = onButtonAction,
+
             )
         },
     )

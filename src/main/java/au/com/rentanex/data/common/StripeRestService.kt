@@ -7,7 +7,11 @@ import au.com.rentanex.domain.StripePublicApiKeys
 import au.com.rentanex.utils.logging.Logger
 import com.stripe.android.ApiResultCallback
 import com.stripe.android.Stripe
+import com.stripe.android.model.StripeFile
+import com.stripe.android.model.StripeFileParams
+import com.stripe.android.model.StripeFilePurpose
 import com.stripe.android.model.Token
+import java.io.File
 import io.reactivex.Single
 import java.io.IOException
 
@@ -103,4 +107,24 @@ open class StripeRestService(
             )
         }
     }
+
+    /**
+     * Uploads an identity document image to Stripe; the result carries the file id.
+     */
+    open fun uploadFile(file: File): Single<StripeFile> {
+        val stripe = Stripe(context, stripeRegionSpecificApiKey)
+
+        return Single.create<StripeFile> { emitter ->
+            stripe.createFile(StripeFileParams(file, StripeFilePurpose.IdentityDocument), callback = object : ApiResultCallback<StripeFile> {
+                override fun onSuccess(result: StripeFile) {
+                    emitter.onSuccess(result)
+                }
+
+                override fun onError(e: Exception) {
+                    emitter.onError(e)
+                }
+            })
+        }
+    }
+
 }

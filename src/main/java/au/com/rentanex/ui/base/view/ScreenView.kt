@@ -35,7 +35,7 @@ interface ScreenView : View {
     /**
      * activityClassname names the Activity to launch; intent carries the launch data.
      */
-    fun openActivity(activityClassname: String, intent: Intent)
+    fun openActivity(activityClassname: String?, intent: Intent?)
 
     fun finish()
 

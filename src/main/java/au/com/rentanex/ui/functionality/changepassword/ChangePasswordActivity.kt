@@ -72,7 +72,7 @@ class ChangePasswordActivity : BaseMvpActivity<ResetPasswordPresenter>(), ResetP
     }
 
     override fun showSuccess(userEmail: String) {
-        startActivity(ConfirmationActivity.createPasswordResetRequestedIntent(activity, userEmail))
+        startActivity(ConfirmationActivity.createPasswordResetRequestedIntent(this@ChangePasswordActivity, userEmail))
     }
 
     override fun hideLoading() {

@@ -13,7 +13,7 @@ import kotlinx.android.synthetic.main.activity_know_your_customer_document_selec
 
 class KnowYourCustomerDocumentSelectionActivity : BaseActivity<KnowYourCustomerDocumentSelectionPresenter>(), KnowYourCustomerDocumentSelectionView {
     override fun showDocumentTypes(@StringRes screenTitleResId: Int, @StringRes dropDownItems: IntArray, selectedPosition: Int) {
-        configureActionBar(isUpNavigationEnabled = true, isDarkTheme = true, titleStringResId = screenTitleResId)
+        configureActionBar(true, true, screenTitleResId)
         dropDownWidget.setItems(dropDownItems)
         dropDownWidget.setSelection(selectedPosition)
         // The position is read at click time, so the user's current choice is sent, not the
@@ -26,7 +26,7 @@ class KnowYourCustomerDocumentSelectionActivity : BaseActivity<KnowYourCustomerD
     override fun openDocumentUpload(knowYourCustomerDocumentType: KnowYourCustomerDocumentType) {
         // 69 must match the request code the presenter checks in handleActivityResult, or the
         // upload result is ignored.
-        startActivityForResult(KnowYourCustomerDocumentUploadActivity.createIntent(activity, knowYourCustomerDocumentType),
+        startActivityForResult(KnowYourCustomerDocumentUploadActivity.createIntent(this@KnowYourCustomerDocumentSelectionActivity, knowYourCustomerDocumentType),
                 69)
     }
 

@@ -51,9 +51,9 @@ class KnowYourCustomerDocumentUploadActivity : BaseActivity<KnowYourCustomerDocu
     override fun showDocumentInstructions(@StringRes screenTitleResId: Int, @StringRes documentTypeLabelResId: Int, @StringRes mainTextResId: Int) {
         // The label is lowercased, using the default locale, to sit inside the title and body
         // format strings.
-        configureActionBar(true, true, getString(screenTitleResId, getString(documentTypeLabelResId).toLowerCase()))
+        setupActionBarWithTitle(true, true, getString(screenTitleResId, getString(documentTypeLabelResId).lowercase()))
 
-        textViewMainText.text = getString(mainTextResId, getString(documentTypeLabelResId).toLowerCase())
+        textViewMainText.text = getString(mainTextResId, getString(documentTypeLabelResId).lowercase())
 
         // Placeholder, picture and re-upload label all call the same presenter method.
         layoutUploadFront.setOnClickListener {
@@ -99,7 +99,7 @@ class KnowYourCustomerDocumentUploadActivity : BaseActivity<KnowYourCustomerDocu
     }
 
     override fun showDocumentHelp() {
-        CameraHelper.openGalleryDefault(activity, logger)
+        CameraHelper.openGalleryDefault(this@KnowYourCustomerDocumentUploadActivity, logger)
     }
 
     // Only the front slot is reset here.
@@ -110,7 +110,7 @@ class KnowYourCustomerDocumentUploadActivity : BaseActivity<KnowYourCustomerDocu
     }
 
     override fun showSubmitSuccess() {
-        startActivity(ConfirmationActivity.createIntent(activity))
+        startActivity(ConfirmationActivity.createIntent(this@KnowYourCustomerDocumentUploadActivity))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -154,9 +154,9 @@ class KnowYourCustomerDocumentUploadActivity : BaseActivity<KnowYourCustomerDocu
     }
 
     override fun showError(@StringRes titleResId: Int, @StringRes messageResId: Int) {
-        val messageDialogBuilder = MessageDialogBuilder.create(activity)
-        messageDialogBuilder.setTitle(titleResId)
-        messageDialogBuilder.setMessage(messageResId)
+        val messageDialogBuilder = MessageDialogBuilder.create(this@KnowYourCustomerDocumentUploadActivity)
+        messageDialogBuilder.setTitleRes(titleResId)
+        messageDialogBuilder.setMessageRes(messageResId)
         // The user can dismiss the error with back or an outside tap.
         messageDialogBuilder.setCancelable(true)
         messageDialogBuilder.show()
@@ -169,13 +169,13 @@ class KnowYourCustomerDocumentUploadActivity : BaseActivity<KnowYourCustomerDocu
 
     override fun openCamera() {
         // The presenter keeps the capture Uri that CameraHelper returns.
-        presenter.setCameraImageUri(CameraHelper.capturePhotoDefault(activity, logger))
+        presenter.setCameraImageUri(CameraHelper.capturePhotoDefault(this@KnowYourCustomerDocumentUploadActivity, logger))
     }
 
     override fun openImagePicker() {
         // The positive choice goes through the camera permission flow; the negative choice goes to
         // onHelpClicked.
-        AddAttachmentDialog.showAttachmentSourceDialog(activity, object : AddAttachmentDialog.OnAttachmentSourceListener {
+        AddAttachmentDialog.showAttachmentSourceDialog(this@KnowYourCustomerDocumentUploadActivity, object : AddAttachmentDialog.OnAttachmentSourceListener {
             override fun onPositiveSelected() {
                 presenter.onCameraPermissionRequested()
             }

@@ -162,21 +162,21 @@ class KnowYourCustomerDocumentUploadPresenter @Inject constructor(
         view.showMessageRes(R.string.please_don_t_go_back)
         // This runs on the calling thread when the chain is built, not on the io scheduler,
         // because uploadDocuments is called before subscribeOn.
-        val frontDocument = imageUploadHelper.getImageFile(frontUri, false)
+        val frontDocument = imageUploadHelper.processUri(frontUri, false)!!
         return if (backUri != null) {
-            val backDocument = imageUploadHelper.getImageFile(backUri, false)
+            val backDocument = imageUploadHelper.processUri(backUri, false)!!
             // Both uploads must succeed; if either fails, the zipped Single fails and nothing is
             // sent to the data manager.
             Single.zip(
                     stripeRestService.uploadFile(frontDocument),
                     stripeRestService.uploadFile(backDocument),
-                    BiFunction { frontUpload, backUpload -> frontUpload.id to backUpload.id }
+                    BiFunction { frontUpload, backUpload -> frontUpload.id.orEmpty() to backUpload.id.orEmpty() }
             ).flatMap { (frontDocumentId, backDocumentId) -> Single.just(frontDocumentId to backDocumentId) }
         } else {
             // With no back image, the back id is an empty string; provideIdentityDocument turns it
             // back into null.
             stripeRestService.uploadFile(frontDocument)
-                    .flatMap { imageFile -> Single.just(imageFile.id to "") }
+                    .flatMap { imageFile -> Single.just(imageFile.id.orEmpty() to "") }
         }
     }
 

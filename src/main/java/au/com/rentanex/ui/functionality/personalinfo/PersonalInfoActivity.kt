@@ -72,17 +72,17 @@ class PersonalInfoActivity : BaseMvpActivity<AccountSettingsPresenter>(), Accoun
     }
 
     override fun openMobileNumberScreen() {
-        startActivity(MobileVerificationActivityCompose.createIntent(activity))
+        startActivity(MobileVerificationActivityCompose.createIntent(this@PersonalInfoActivity))
     }
 
     override fun openEmailScreen() {
         // The dialog's confirm callback goes through onMobileVerificationDone, which calls
         // deleteAccount.
-        Dialogs.showDeleteAccountDialog(activity) { onMobileVerificationDone() }
+        Dialogs.showDeleteAccountDialog(this@PersonalInfoActivity) { onMobileVerificationDone() }
     }
 
     override fun openChangePassword() {
-        startActivityForResult(ChangePasswordActivity.createIntent(activity), 62)
+        startActivityForResult(ChangePasswordActivity.createIntent(this@PersonalInfoActivity), 62)
     }
 
     /**

@@ -367,7 +367,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
     override fun navigateToRoute(appRouteAction: AppRouteAction) {
         startActivity(
             RoutingActivity.createIntent(
-                context = activity,
+                context = this@PrivateConversationActivity,
                 url = appRouteAction.onClickDeepLink,
                 routeSource = RouteSource.APP_ROUTE
             )

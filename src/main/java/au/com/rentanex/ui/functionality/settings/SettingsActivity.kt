@@ -71,24 +71,24 @@ class SettingsActivity : BaseActivity<SettingsPresenter>(), SettingsView {
     }
 
     override fun openEditAccount() {
-        val intent = EditAccountActivity.createIntent(activity)
+        val intent = EditAccountActivity.createIntent(this@SettingsActivity)
         // Edit account and change password are started for a result. Mobile verification and
         // notification settings are not.
         startActivityForResult(intent, 32)
     }
 
     override fun openChangePassword() {
-        val intent = ChangePasswordActivity.createIntent(activity)
+        val intent = ChangePasswordActivity.createIntent(this@SettingsActivity)
         startActivityForResult(intent, 62)
     }
 
     override fun openMobileVerification() {
-        val intent = MobileVerificationActivityCompose.createIntent(activity)
+        val intent = MobileVerificationActivityCompose.createIntent(this@SettingsActivity)
         startActivity(intent)
     }
 
     override fun openNotificationSettings() {
-        val intent = NotificationSettingsHostActivity.createIntent(activity)
+        val intent = NotificationSettingsHostActivity.createIntent(this@SettingsActivity)
         startActivity(intent)
     }
 
