@@ -51,19 +51,21 @@ class PersonalInfoActivity : BaseMvpActivity<AccountSettingsPresenter>(), Accoun
         return binding.root
     }
 
-    override fun showProfile() {
-        showStatus(isLoggedIn = true, priorityToContent = true, contentName = R.string.personal_info_navigation_screen)
+    override fun hideLoading() {
+        super.hideLoading()
+        setHeader(true, true, R.string.personal_info_navigation_screen)
     }
 
     /**
      * Each of the delete, mobile and password rows gets its listener only when the presenter calls
      * the matching view method.
      */
-    override fun showSettings() {
+    override fun refreshEmail() {
         binding.optionListItemDeleteAccount.setOnClickListener { onDeleteAccountClick(it) }
     }
 
-    override fun showHelp() {
+    override fun refreshPassword() {
+
         binding.optionListItemMobileVerification.setOnClickListener { onMobileVerificationClick(it) }
     }
 
