@@ -65,7 +65,7 @@ class OfferListPresenter @Inject constructor(
                 // Splits the price evenly, e.g. 10000 subunits over 4 installments gives 2500
                 // each.
                 val installmentAmountInCents = offer.price.valueInSubunits / numberOfInstallments
-                val installmentAmount = moneyFormatter.formatInstallmentAmount(installmentAmountInCents.toMoney())
+                val installmentAmount = moneyFormatter.formatMoney(installmentAmountInCents.toMoney())
                 view.setInstallmentText(numberOfInstallments.toString(), installmentAmount, view)
                 view.showAfterpayInstallments()
             }
@@ -202,7 +202,7 @@ class OfferListPresenter @Inject constructor(
             }
 
             view.setAvatar(runnerProfile.avatar)
-            view.setPriceText(moneyFormatter.formatPrice(offer.price))
+            view.setPriceText(moneyFormatter.formatMoney(offer.price))
             view.setRunnerName(runnerProfile.abbreviatedName ?: "", runnerProfile.id)
 
             // Set runner stats widget

@@ -49,7 +49,7 @@ abstract class CommentPresenter(private val blockedUsersManager: BlockedUsersMan
     }
 
     fun onCommentTapped(view: CommentView) {
-        view.onClick()
+        view.run()
     }
 
     fun onCommentThreadTapped(view: CommentView, commentId: String) {

@@ -34,7 +34,7 @@ class TaskDetailsViewModel(
         state.value.taskInfoItems[index.toInt()].action?.onClickDeepLink.orEmpty()
             .also { requestURL ->
                 if (requestURL.isNotBlank())
-                    navigateTo(appNavigator.getRoutingNavDestination(requestURL, RouteType.APP_ROUTE))
+                    appNavigator.getRoutingNavDestination(requestURL, RouteType.APP_ROUTE)?.let { navigate(it) }
             }
     }
 

@@ -194,7 +194,7 @@ class TaskListAdapter @Inject constructor(
         if (price.isZero()) {
             view.hidePrice()
         } else {
-            view.showPrice(moneyFormatter.format(price))
+            view.showPrice(moneyFormatter.formatMoney(price))
         }
     }
 

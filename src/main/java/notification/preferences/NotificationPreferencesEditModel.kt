@@ -6,5 +6,5 @@ import app.listitem.ListItemGroupModel
  * Notification Preferences - Edit Model
  */
 data class NotificationPreferencesEditModel(
-    val group: ListItemGroupModel.Standard
+    val group: ListItemGroupModel
 )

@@ -43,7 +43,7 @@ data class TaskDetailsHeaderModel(
             ),
             content = AdsTextModel(
                 "This task was cancelled by you on Feb 24, but you can re-open the task to assign it...".toTextValue(),
-                TypographyStyle.Body2,
+                TypographyStyle.Body,
                 TextProperties(align = TextAlign.Left)
             ),
             buttonsGroup = ButtonGroupModel(listOf(ButtonModel("Post task again"))),

@@ -24,9 +24,8 @@ class TaskDetailsViewModel(
         val deepLink = model.action?.onClickDeepLink ?: ""
 
         if (deepLink.isNotBlank()) {
-            navigate(
-                appNavigator.getRoutingNavDestination(deepLink, RouteType.APP_ROUTE)
-            )
+            appNavigator.getRoutingNavDestination(deepLink, RouteType.APP_ROUTE)?.let { navigate(it) }
+
         }
     }
 }
