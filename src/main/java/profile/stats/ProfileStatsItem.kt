@@ -4,18 +4,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * Holds no state. It unpacks the model into ratingSummaryContent and forwards the click callback
+ * Holds no state. It unpacks the model into RatingSummary and forwards the click callback
  * and modifier unchanged.
  */
 @Composable
 fun ProfileStatsItem(model: ProfileStatistics, onIconClick: () -> Unit, modifier: Modifier = Modifier) {
-    ratingSummaryContent(
+    RatingSummary(
         averageRating = model.averageRating,
-        overallRatingLabel = model.overallRatingLabel,
-        numberOfRatings = model.numberOfRatings,
+        overallRatingDescription = model.overallRatingLabel,
+        overallRatingsCount = model.numberOfRatings,
         completionRate = model.completionRate,
         completionRateDescription = model.completionRateDescription,
-        totalTasks = model.totalTasks,
+        completedTasks = model.totalTasks,
+
         onIconClick = onIconClick,
         modifier = modifier
     )

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 
 import app.avatar.DrawableIcon
 import app.compose.ui.AppColors
-import app.text.renderHeadingText
+
 import app.text.renderText
 import au.com.rentanex.design.R
 import ui.spacing.Spacing
@@ -71,11 +71,11 @@ fun RatingSummary(
             ) {
                 // The style is copied from the ambient text style, so only the weight changes and
                 // the size and colour still come from the theme.
-                renderHeadingText(
+                renderText(
                     text = averageRating,
                     modifier = Modifier
                         .align(Alignment.CenterVertically),
-                    overrideTextStyle = LocalTextStyle.current.copy(fontWeight = FontWeight.Bold),
+                    style = LocalTextStyle.current.copy(fontWeight = FontWeight.Bold),
                 )
                 // The star reuses the rating string as its accessibility label, so a screen reader
                 // reads the number rather than the word "star".
@@ -84,20 +84,20 @@ fun RatingSummary(
                         .padding(start = Spacing.space4)
                         .size(22.dp)
                         .align(Alignment.CenterVertically),
-                    iconId = R.drawable.icon_filled_star,
+                    iconRes = R.drawable.icon_filled_star,
                     contentDescription = averageRating,
-                    tintColor = AppColors.colorSlot24,
+                    tint = AppColors.colorSlot24,
                 )
             }
             // The test tags here and below are the handles that UI tests look up. Renaming them
             // breaks those lookups.
-            renderHeadingText(
+            renderText(
                 text = completionRate,
                 modifier = Modifier
                     .align(Alignment.CenterVertically)
                     .weight(1f)
                     .testTag("completionRate"),
-                overrideTextStyle = LocalTextStyle.current.copy(fontWeight = FontWeight.Bold),
+                style = LocalTextStyle.current.copy(fontWeight = FontWeight.Bold),
             )
         }
 
@@ -112,7 +112,7 @@ fun RatingSummary(
                 modifier = Modifier
                     .align(Alignment.CenterVertically)
                     .weight(1f),
-                overrideTextStyle = LocalTextStyle.current.copy(fontWeight = FontWeight.Bold),
+                style = LocalTextStyle.current.copy(fontWeight = FontWeight.Bold),
             )
             Row(
                 horizontalArrangement = Arrangement.Start,
@@ -124,7 +124,7 @@ fun RatingSummary(
                     modifier = Modifier
                         .align(Alignment.CenterVertically)
                         .testTag("completionRateDescription"),
-                    overrideTextStyle = LocalTextStyle.current.copy(fontWeight = FontWeight.Bold)
+                    style = LocalTextStyle.current.copy(fontWeight = FontWeight.Bold)
                 )
                 // The click target is held to 14.dp so the button does not make this row taller
                 // than the text beside it.
@@ -138,9 +138,9 @@ fun RatingSummary(
                     // shrinks the drawn icon.
                     DrawableIcon(
                         modifier = Modifier.padding(start = Spacing.space4),
-                        iconId = R.drawable.ic_information_filled_14dp,
+                        iconRes = R.drawable.ic_information_filled_14dp,
                         contentDescription = completionRateDescription,
-                        tintColor = AppColors.colorSlot10,
+                        tint = AppColors.colorSlot10,
                     )
                 }
             }

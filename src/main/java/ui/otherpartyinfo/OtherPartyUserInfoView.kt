@@ -50,9 +50,9 @@ public class OtherPartyUserInfoView : SectionView {
   public fun render() {
     val model: OtherPartyUserInfoComponentModel? = model
     if (model != null) {
-      title = model.title
-      icon = ResourceIdLookup.getDrawableId(model.icon)
-      isArrowVisible = false
+      setTitle(model.title)
+      setIcon(ResourceIdLookup.getDrawableId(model.icon))
+      setArrowVisible(false)
       // Read once, because each read inflates a new binding; the same instance is filled and
       // attached below.
       val bodyView: OtherPartyUserInfoSectionBinding = bodyView
@@ -66,11 +66,11 @@ public class OtherPartyUserInfoView : SectionView {
       // Rating and review count are shown only when both are present; otherwise the rating is
       // reset to 0 and hidden.
       if (rating != null && completedCount != null) {
-        completionRate.rating = rating
+        completionRate.setRating(rating)
         completionRate.setReviewsText(completedCount.toString())
         completionRate.showReviewsPositive()
       } else {
-        completionRate.rating = 0f
+        completionRate.setRating(0f)
         completionRate.hideRating()
         completionRate.showReviewsEmpty()
       }
@@ -95,7 +95,7 @@ public class OtherPartyUserInfoView : SectionView {
         null -> completionRate.hideCompletionRate()
       }
       // Attached last, after every child view is populated.
-      body = bodyView.root
+      setBody(bodyView.root)
     }
   }
 }

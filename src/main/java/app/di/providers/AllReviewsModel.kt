@@ -2,7 +2,7 @@ package app.di.providers
 
 import au.com.rentanex.utils.TextValue
 import app.review.UserReviewComponentModel
-import au.com.rentanex.ui.functionality.userprofile.statistics.ProfileStatistics
+import profile.stats.ProfileStatistics
 import reviews.ratings.RatingAttributeModel
 
 /**

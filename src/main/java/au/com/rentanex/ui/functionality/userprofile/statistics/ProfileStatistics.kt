@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import au.com.rentanex.design.R
 import au.com.rentanex.design.compose.components.visuals.AirIconWithDescription
 import colors.AirColors
-import spacing.Spacing
+import ui.spacing.Spacing
 import au.com.rentanex.design.compose.fundamentals.typography.Title3
 import au.com.rentanex.design.compose.fundamentals.typography.stringCaption
 
@@ -41,8 +41,8 @@ fun ProfileStatistics(
     Column(
         modifier =
             modifier
-                .background(AirColors.white, RoundedCornerShape(Spacing.radius))
-                .padding(Spacing.medium),
+                .background(AirColors.white, RoundedCornerShape(Spacing.space8))
+                .padding(Spacing.space16),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -52,7 +52,7 @@ fun ProfileStatistics(
             modifier =
                 Modifier
                     .fillMaxWidth()
-                    .padding(bottom = Spacing.small),
+                    .padding(bottom = Spacing.space8),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top,
         ) {
@@ -74,13 +74,13 @@ fun ProfileStatistics(
                 )
                 // The star's accessibility description is the rating value itself.
                 AirIconWithDescription(
-                    res = R.drawable.icon_filled_star,
+                    iconRes = R.drawable.icon_filled_star,
                     modifier =
                         Modifier
-                            .padding(start = Spacing.small)
+                            .padding(start = Spacing.space8)
                             .size(22.dp)
                             .align(Alignment.CenterVertically),
-                    description = averageRating,
+                    contentDescription = averageRating,
                     tint = AirColors.warning,
                 )
             }
@@ -122,11 +122,11 @@ fun ProfileStatistics(
                 )
                 IconButton(onClick = onIconClick, Modifier.size(14.dp)) {
                     AirIconWithDescription(
-                        res = R.drawable.ic_information_filled_14dp,
+                        iconRes = R.drawable.ic_information_filled_14dp,
                         modifier =
                             Modifier
-                                .padding(start = Spacing.small),
-                        description = completionRateDescription,
+                                .padding(start = Spacing.space8),
+                        contentDescription = completionRateDescription,
                         tint = AirColors.secondary,
                     )
                 }
