@@ -23,25 +23,25 @@ object AlertDefaults {
 
     private val defaultInformationStyle =
         AlertStyle(
-            iconColor = AppColors.informationColor,
+            iconColor = AppColors.colorSlot2,
             icon = R.drawable.icon_utilities_filled_information,
         )
 
     private val defaultSuccessStyle =
         AlertStyle(
-            iconColor = AppColors.successColor,
+            iconColor = AppColors.colorSlot27,
             icon = R.drawable.icon_utilities_filled_check,
         )
 
     private val defaultWarningStyle =
         AlertStyle(
-            iconColor = AppColors.warningColor,
+            iconColor = AppColors.colorSlot24,
             icon = R.drawable.icon_utilities_filled_attention,
         )
 
     private val defaultErrorStyle =
         AlertStyle(
-            iconColor = AppColors.errorColor,
+            iconColor = AppColors.colorSlot31,
             icon = R.drawable.icon_utilities_filled_close,
         )
 }

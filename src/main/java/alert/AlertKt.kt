@@ -24,15 +24,15 @@ import au.com.rentanex.design.compose.components.actionsandselections.buttons.Bu
 import au.com.rentanex.design.compose.components.notifications.AlertTheme
 import au.com.rentanex.design.compose.components.notifications.Variation
 import au.com.rentanex.utils.ui.LocalIconId
-import ui.AppColors
+import app.compose.ui.AppColors
 import app.switches.ButtonGroupModel
-import switches.ModelButtonGroup
+import app.switches.ModelButtonGroup
 import app.ui.buttons.ButtonModel
-import app.avatar.DrawableModelView
-import app.text.TextComposables
+import app.avatar.Drawable
+import app.text.modelText
 import app.text.TextProperties
 import app.text.TypographyStyle
-import text.toLinkText
+import app.text.toLinkText
 import ui.spacing.Spacing
 
 @Composable
@@ -53,8 +53,8 @@ fun showAlert(
         ButtonModel(
             text = it,
             style = buttonStyle(variation = variation),
-            testTag = "Alert_Primary_Button",
-            onButtonTapped = model.primaryButtonAction ?: {}
+            tag = "Alert_Primary_Button",
+            onAction = model.primaryButtonAction ?: {}
         )
     }
 
@@ -64,8 +64,8 @@ fun showAlert(
             text = it,
             style = ButtonStyle.TERTIARY,
             theme = ButtonTheme.DARK,
-            testTag = "Alert_Secondary_Button",
-            onButtonTapped = model.secondaryButtonAction ?: {}
+            tag = "Alert_Secondary_Button",
+            onAction = model.secondaryButtonAction ?: {}
         )
     }
 
@@ -73,33 +73,30 @@ fun showAlert(
     val buttons = listOfNotNull(primaryButton, secondaryButton)
 
     val imageModel = LocalIconId(
-        iconId = variationStyles.icon, iconColorRes = variationStyles.iconColor
+        res = variationStyles.icon, color = variationStyles.iconColor
     )
     val alertTitleModel = model.title?.let { title ->
-        toLinkText(
-            text = title,
-            typography = TypographyStyle.Caption1,
-            textProperties = TextProperties(bold = true)
+        title.toLinkText(
+            style = TypographyStyle.Caption,
+            props = TextProperties(bold = true)
         )
     }
 
-    val alertMessageLinkModel = toLinkText(
-        text = model.message,
-        typography = TypographyStyle.Caption1,
-        textProperties = TextProperties(hyperText = true),
-        onTextTapped = model.messageLinkCallback ?: {}
+    val alertMessageLinkModel = model.message.toLinkText(
+        style = TypographyStyle.Caption,
+        props = TextProperties(isMarkdown = true),
+        onLinkAction = model.messageLinkCallback ?: {}
     )
 
     // The close icon is built only for dismissible alerts. Its presence also switches on the row's
     // end padding.
     val dismissActionModel = if (model.isDismissible) {
-        LocalIconId(iconId = R.drawable.icon_interactions_close, iconColorRes = AppColors.iconDefault)
+        LocalIconId(res = R.drawable.icon_interactions_close, color = AppColors.colorSlot1)
     } else null
 
     // With no buttons the group is null, so neither the group nor its top spacing is rendered.
     val buttonGroup = if (buttons.isNotEmpty()) ButtonGroupModel(
-        list = buttons,
-        addMaxWidth = true
+        buttons = buttons
     ) else null
 
     animatedAlert(
@@ -129,8 +126,8 @@ fun animatedAlert(
     val isVisible = model.visible && !visibility.value
 
     val backgroundColor = when (model.theme) {
-        AlertTheme.LIGHT_BLUE -> AppColors.backgroundLightBlue
-        AlertTheme.WHITE -> AppColors.backgroundWhite
+        AlertTheme.LIGHT_BLUE -> AppColors.colorSlot20
+        AlertTheme.WHITE -> AppColors.colorSlot28
     }
 
     AnimatedVisibility(visible = isVisible) {
@@ -158,8 +155,8 @@ fun animatedAlert(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top
                 ) {
-                    DrawableModelView.Drawable(
-                        drawableModel = model.visual,
+                    Drawable(
+                        drawable = model.visual,
                         modifier = Modifier
                             .testTag("Alert_Icon")
                             .padding(end = Spacing.space12)
@@ -173,13 +170,13 @@ fun animatedAlert(
                         // The title is optional, and with no title the message sits directly
                         // beside the icon.
                         if (model.title != null) {
-                            TextComposables.modelText(
+                            modelText(
                                 model = model.title, modifier = Modifier
                                     .padding(bottom = Spacing.space8)
                                     .testTag("Alert_Title")
                             )
                         }
-                        TextComposables.modelText(
+                        modelText(
                             model = model.body, modifier = Modifier
                                 .testTag("Alert_Message")
                         )
@@ -188,7 +185,7 @@ fun animatedAlert(
 
                 model.buttonGroupModel?.let {
                     ModelButtonGroup(
-                        buttonGroupModel = it,
+                        model = it,
                         modifier = Modifier.padding(top = Spacing.space32)
                     )
                 }
@@ -202,7 +199,7 @@ fun animatedAlert(
                         .align(Alignment.TopEnd)
                         .padding(top = Spacing.space12, end = Spacing.space4),
                     onClick = { visibility.value = true }) {
-                    DrawableModelView.Drawable(drawableModel = dismissVisual)
+                    Drawable(drawable = dismissVisual)
                 }
             }
         }

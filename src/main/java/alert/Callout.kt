@@ -40,15 +40,15 @@ fun Callout(
         Row(verticalAlignment = Alignment.CenterVertically) {
             model.drawable?.let {
                 Drawable(
-                    model = it,
+                    drawable = it,
                     modifier = Modifier.padding(end = Spacing.space8).size(Spacing.space24, Spacing.space24)
                 )
             }
 
             TextValueText(
-                value = model.title,
+                text = model.title,
                 modifier = Modifier,
-                textConfig = TextProperties(bold = true)
+                properties = TextProperties(bold = true)
             )
         }
 
@@ -56,7 +56,8 @@ fun Callout(
             Markdown(
                 it.fromValue(),
                 modifier = Modifier.padding(start = Spacing.space32, top = Spacing.space12),
-                textColor = AppColors.descriptionTextColor,
+                color = AppColors.colorSlot7,
+
                 typographyStyle = TypographyStyle.Label
             )
         }
