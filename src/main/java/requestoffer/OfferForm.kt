@@ -70,12 +70,12 @@ fun OfferForm(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
 
-        ThemedText(title, textStyle = TextStyle(color = AppColors.colorSlot1, fontWeight = FontWeight.Bold))
+        ThemedText(title, style = TextStyle(color = AppColors.colorSlot1, fontWeight = FontWeight.Bold))
 
         StringText(
             subtitle,
             modifier = Modifier.padding(top = Spacing.space8),
-            textStyle = TextStyle(color = AppColors.colorSlot4)
+            style = TextStyle(color = AppColors.colorSlot4)
         )
 
         // Only the border colour follows focus. The width stays 1.5 dp and the border is
@@ -114,8 +114,9 @@ fun OfferForm(
                 ),
                 placeholder = {
                     StringText(
-                        withLeadingSpace(hint),
-                        textStyle = TextStyle(color = AppColors.colorSlot10)
+                        hint.withLeadingSpace(),
+                        style = TextStyle(color = AppColors.colorSlot10)
+
                     )
                 },
                 singleLine = false,
@@ -161,7 +162,7 @@ fun OfferForm(
                         } // copy description to input field when clicked
                     },
                 ),
-                textStyle = TextStyle(
+                style = TextStyle(
                     color = when (canUsePreviousTask.isUsePreviousTaskChecked()) {
                         true -> AppColors.colorSlot5
                         false -> AppColors.colorSlot10
@@ -172,7 +173,8 @@ fun OfferForm(
         }
 
         CtaButton(
-            buttonModel = ButtonModel(
+            model = ButtonModel(
+
                 text = primaryActionButtonText,
                 state = if (offerDescription.value.isNotBlank()) ButtonState.ENABLED else ButtonState.DISABLED
             ),

@@ -37,18 +37,18 @@ class RequestOfferFragment(
                 taskerId = model.taskerId,
                 taskId = model.taskId,
                 title = getString(R.string.request_offer_fragment_title_v2, model.taskerName),
-                description = getString(R.string.request_offer_fragment_subtitle_v2),
-                textFieldHint = getString(R.string.request_offer_text_area_hint),
-                copyButtonIcon = R.drawable.icon_interactions_copy,
-                copyButtonCta = getString(
+                subtitle = getString(R.string.request_offer_fragment_subtitle_v2),
+                hint = getString(R.string.request_offer_text_area_hint),
+                icon = R.drawable.icon_interactions_copy,
+                usePrevTask = getString(
                     R.string.use_details_from_last_task_button,
                     model.taskerName
                 ),
-                lastTaskDescription = model.previousTaskDescription,
-                offerButtonCta = getString(
+                previousTaskDescription = model.previousTaskDescription,
+                primaryActionButtonText = getString(
                     R.string.request_offer_confirm_button_V2
                 ),
-                onConfirm = model.onConfirm
+                primaryActionClicked = model.onConfirm
             )
             // sentCallback is read here, when the view is created, so register must run before
             // onCreateView. A later call never reaches page two's button.
@@ -61,7 +61,8 @@ class RequestOfferFragment(
                     model.taskerName
                 ),
                 primaryActionButtonText = getString(R.string.request_offer_sent_fragment_button),
-                primaryAction = sentCallback
+                primaryActionClicked = sentCallback
+
             )
             setContent {
                 AirTheme {

@@ -15,11 +15,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 import app.avatar.ResourceImage
-import theme.AppColors
-import text.StringText
-import text.ThemedText
+import app.compose.ui.AppColors
+import app.text.StringText
+import app.text.ThemedText
 import app.ui.buttons.ButtonModel
-import buttons.CtaButton
+import app.ui.buttons.CtaButton
 
 import au.com.rentanex.R
 import au.com.rentanex.utils.extensions.toTextValue
@@ -46,8 +46,8 @@ fun IconWithText(@DrawableRes icon: Int, text: String) {
             Modifier
                 .padding(end = Spacing.space12)
                 .height(Spacing.space24),
-            imageRes = icon,
-            contentDescription = R.string.text_input_leading_icon_content_description
+            iconRes = icon,
+            contentDescriptionRes = R.string.text_input_leading_icon_content_description
         )
         StringText(
             text = text,
@@ -110,8 +110,8 @@ fun OfferSentScreen(
         ResourceImage(
             Modifier
                 .padding(start = Spacing.space24, top = Spacing.space16, end = Spacing.space24),
-            imageRes = R.drawable.request_offer_sent,
-            contentDescription = R.string.request_offer_sent_fragment_title
+            iconRes = R.drawable.request_offer_sent,
+            contentDescriptionRes = R.string.request_offer_sent_fragment_title
         )
 
         // A null primaryAction still shows a clickable button, but tapping it does nothing.

@@ -40,12 +40,12 @@ fun RequestOfferScreen(
                         OfferForm(
                             title = title,
                             subtitle = subtitle,
-                            tip = hint,
-                            iconModel = icon,
-                            usePreviousTask = usePrevTask,
-                            previousTaskLabel = previousTaskDescription,
-                            buttonText = primaryActionButtonText,
-                            onComplete = {
+                            hint = hint,
+                            leadingIcon = icon,
+                            usePreviousTaskLabel = usePrevTask,
+                            previousTaskDescription = previousTaskDescription,
+                            primaryActionButtonText = primaryActionButtonText,
+                            primaryActionClicked = {
                                 primaryActionClicked(taskId, taskerId, it)
                                 page.setPage(1)
                             })
@@ -57,10 +57,11 @@ fun RequestOfferScreen(
                         OfferSentScreen(
                             title = title,
                             subtitle = subtitle,
-                            taskerName = nextStepItemOne,
-                            taskName = nextStepItemTwo,
-                            buttonText = primaryActionButtonText,
-                            onButtonClicked = primaryActionClicked
+                            nextStepItemOne = nextStepItemOne,
+                            nextStepItemTwo = nextStepItemTwo,
+                            primaryActionButtonText = primaryActionButtonText,
+                            primaryAction = primaryActionClicked
+
                         )
                     }
                 }
