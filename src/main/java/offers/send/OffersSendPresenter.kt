@@ -18,7 +18,6 @@ import au.com.rentanex.util.MoneyFormatter
 import app.base3.BaseViewModelView
 import offers.OfferCreateFlow
 import offers.navigation.OfferCreationStore
-import wp.TextAreaModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -45,9 +44,9 @@ class OffersSendPresenter @Inject constructor(
 
         // Bounds are in subunits and both ends are inclusive: 5 * 100 = 500 up to 9999 * 100 =
         // 999900, i.e. 5 to 9999 whole units.
-        private val priceRange: TextAreaModel = TextAreaModel(5 * SUBUNITS_MULTIPLIER, 9999 * SUBUNITS_MULTIPLIER)
-        private val minPrice = Money(priceRange.min)
-        private val maxPrice = Money(priceRange.max)
+        private val priceRange: IntRange = IntRange(5 * SUBUNITS_MULTIPLIER, 9999 * SUBUNITS_MULTIPLIER)
+        private val minPrice = Money(priceRange.first)
+        private val maxPrice = Money(priceRange.last)
     }
 
     fun onPriceEntered(price: String, hasError: Boolean = false) {
@@ -88,7 +87,7 @@ class OffersSendPresenter @Inject constructor(
 
         postViewModel(
             OffersSendViewModel(
-                toolbarTitle = offersModel.flowTitle
+                toolbarTitle = offersModel.getFlowTitle()
             )
         )
 
@@ -220,8 +219,8 @@ class OffersSendPresenter @Inject constructor(
                 moneyInputErrorModel = StringModel(
                     R.string.offers_send_input_error,
                     arrayOf(
-                        moneyFormatter.format(minPrice),
-                        moneyFormatter.format(maxPrice)
+                        moneyFormatter.formatMoney(minPrice),
+                        moneyFormatter.formatMoney(maxPrice)
 
                     )
                 )
@@ -230,8 +229,8 @@ class OffersSendPresenter @Inject constructor(
     }
 
     private fun isPriceInRange(moneyValue: Money): Boolean {
-        return (priceRange.min <= moneyValue.valueInSubunits) &&
-            (moneyValue.valueInSubunits <= priceRange.max)
+        return (priceRange.first <= moneyValue.valueInSubunits) &&
+            (moneyValue.valueInSubunits <= priceRange.last)
     }
 
     /**
@@ -242,7 +241,7 @@ class OffersSendPresenter @Inject constructor(
         if (price.isBlank()) return null
 
         return try {
-            Money(valueInSubunits = price.toInt() * SUBUNITS_MULTIPLIER, currency = regionManager.requireRegionConfiguration().currencyCode)
+            Money(valueInSubunits = price.toInt() * SUBUNITS_MULTIPLIER, currencyCode = regionManager.requireRegionConfiguration().currencyCode)
         } catch (ex: NumberFormatException) {
             logger.logError(OffersSendPresenter::class, IllegalArgumentException("Attempted to convert non-Int entry $price into an Int"))
             null
@@ -254,7 +253,7 @@ class OffersSendPresenter @Inject constructor(
         // Without a user id the event is skipped and logged; the submission has already succeeded,
         // so nothing else changes.
         if (userId != null) {
-            analyticsManager.track(MakeCustomOfferEvents.PriceSet(userId = userId, price = money.valueInUnitsAsFloat))
+            analyticsManager.track(MakeCustomOfferEvents.PriceSet(customerId = userId, priceAmount = money.valueInUnitsAsFloat))
         } else {
             logger.logError(OffersSendPresenter::class, IllegalArgumentException("User id was null when trying to run the prices set analytics"))
         }
