@@ -32,7 +32,8 @@ interface BankAccountEditView : BankAccountView {
 
     fun setFormTitle(title: Int)
 
-    fun showKeyboard()
+    fun showNumberField()
 
     fun setFieldIndex(fieldIndex: Int)
+
 }

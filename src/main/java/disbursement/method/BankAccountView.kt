@@ -62,4 +62,9 @@ interface BankAccountView : BaseView, StatusView {
     fun showLoadingError()
 
     override fun retry()
+
+    fun showKeyboard()
+
+    fun showDialog()
 }
+

@@ -11,11 +11,11 @@ import androidx.compose.ui.res.stringResource
 import au.com.rentanex.R
 import au.com.rentanex.design.compose.components.content.BulletListItemSize
 import au.com.rentanex.utils.extensions.asRes
-import bulletlist.BulletItems
+import app.userinfo.BulletListModel
 import app.userinfo.BulletList
 import app.userinfo.ListItemState
 import ui.spacing.Spacing
-import text.StringText
+import app.text.StringText
 
 /**
  * Removal instructions: a heading, then two bullet steps in the order they are listed. The column
@@ -41,7 +41,7 @@ fun RemoveDisbursementMethod() {
         )
 
         BulletList(
-            model = BulletItems(
+            model = BulletListModel(
                 listOf(
                     ListItemState(
                         title = R.string.add_bank_account_label_log_into_your_account.asRes(),

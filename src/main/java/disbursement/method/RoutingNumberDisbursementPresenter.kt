@@ -34,10 +34,11 @@ class RoutingNumberDisbursementPresenter @Inject constructor(
         }
     }
 
-    override fun showDisbursementMethod(method: DisbursementMethod) {
+    override fun showDisbursementMethod(method: DisbursementMethod?) {
         super.showDisbursementMethod(method)
         view.setCreateError(ROUTING_NUMBER_LENGTH)
-        view.setFieldIndex(ACCOUNT_NUMBER_MAX_LENGTH)
+        view.setCreateIndex(ACCOUNT_NUMBER_MAX_LENGTH)
+
     }
 
     override fun setAccountFieldLabels() {
