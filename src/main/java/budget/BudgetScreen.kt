@@ -23,7 +23,7 @@ import ui.spacing.Spacing
  */
 @Composable
 fun BudgetScreen(vm: BudgetViewModel, primaryActionClicked: () -> Unit, backAction: () -> Unit, virtualBackAction: () -> Unit) {
-    Screen(topBarModel = TopBarModel(isSDKScreen = true, false), DialogState.Hidden, true, 0.86f, 0.71f, virtualBackAction = virtualBackAction) {
+    Screen(model = TopBarModel(showBack = true, false), DialogState.Idle, true, 0.86f, 0.71f, onBack = virtualBackAction) {
         // primaryActionClicked runs before saveBudget, so the draft budget is written only after
         // the caller's action returns.
         BudgetContent(vm.model, { primaryActionClicked(); vm.saveBudget() }, { vm.onKeyPressed(it) })
@@ -63,8 +63,9 @@ fun BudgetContent(model: BudgetModel, ctaClickListener: () -> Unit, budgetInputC
         )
         // Continue Button.
         CtaButton(
-            buttonModel = model.buttonModel,
-            clickListener = ctaClickListener,
+            model = model.buttonModel,
+            onClick = ctaClickListener,
+
             modifier = Modifier.fillMaxWidth(),
         )
     }

@@ -34,12 +34,12 @@ class BudgetViewModel @Inject constructor(
      */
     private val validators = listOf<Validator>(
         MinNumberValidator(
-            minNumber = minAmount.valueInUnits,
+            min = minAmount.valueInUnits,
             R.string.post_task_v2_budget_validation_below_range_error_message
                 .asRes(TaskDisplayHelper.formatMoney(moneyFormatter, minAmount))
         ),
         MaxNumberValidator(
-            maxNumber = maxAmount.valueInUnits,
+            max = maxAmount.valueInUnits,
             R.string.post_task_v2_budget_validation_above_range_error_message
                 .asRes(TaskDisplayHelper.formatMoney(moneyFormatter, maxAmount))
         )
@@ -54,7 +54,7 @@ class BudgetViewModel @Inject constructor(
         titleExplanation = R.string.post_task_v2_budget_explanation.asRes(),
         budgetInputModel = BudgetInputModel(
             value = mainViewModel.draftTask.budget,
-            currencySymbol = moneyFormatter.currencySymbol(),
+            currencySymbol = moneyFormatter.getDefaultCurrencySymbol(),
             inError = false
         ),
         buttonModel = ButtonModel(

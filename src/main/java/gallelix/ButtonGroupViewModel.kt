@@ -14,7 +14,7 @@ import au.com.rentanex.ui.framework.base.mvvm.AirViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-import navigation3.App2Destination
+import navigation3.NavigationDestination
 import navigation3.RouteNavigator
 import navigation3.navigateToAppRoute
 
@@ -55,12 +55,12 @@ class ButtonGroupViewModel(
     fun onActionClicked(buttonId: Int) {
         // A null action becomes an empty route string, since navigateToAppRoute takes a non-null
         // string.
-        val routeState: String? = findAction(buttonGroupSource.buttonGroup, buttonId)
-        val destination: App2Destination? = navigateToAppRoute(
-            appNavigator = appNavigator,
-            appRouteString = (routeState ?: ""),
-            appContext = true
+        val routeState: String? = buttonGroupSource.buttonGroup.findAction(buttonId)
+        val destination: NavigationDestination? = appNavigator.navigateToAppRoute(
+            appRoute = (routeState ?: ""),
+            finish = true
         )
+
 
         // A null destination falls back to the default navigation.
         if (destination != null) {

@@ -3,7 +3,7 @@ package gallelix
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 
-import app.screen.SuccessScreen2
+import app.screen.Content
 
 /**
  *  Composables for group of buttons
@@ -13,7 +13,8 @@ private fun GalleLixContent(
     model: ButtonGroupUiState,
     onButtonAction: (Int) -> Unit
 ) {
-    SuccessScreen2.Content(model.successScreenModel, onButtonAction)
+    Content(model.successScreenModel, onButtonAction)
+
 }
 
 @Composable

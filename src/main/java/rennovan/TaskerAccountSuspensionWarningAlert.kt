@@ -25,16 +25,17 @@ fun TaskerAccountSuspensionWarningAlert(
     // The clear button is always hidden. The single button opens the restriction warning screen.
     showAlert(
         modifier = modifier,
-        alertModel = LocalAlertModel(
+        model = LocalAlertModel(
             title = stringResource(id = config.titleRes),
             message = stringResource(id = config.messageRes),
-            clearButtonShown = false,
-            buttonText = stringResource(id = R.string.tasker_account_suspension_warning_alert_button_text).toTextValue(),
-            buttonAction = { openRennoVanWarning(context) }
+            isDismissible = false,
+            primaryButtonTitle = stringResource(id = R.string.tasker_account_suspension_warning_alert_button_text).toTextValue(),
+            primaryButtonAction = { openRennoVanWarning(context) }
         ),
         variation = variation,
-        dismissible = dismissible,
-        showFullWidth = showFullWidth
+        visible = true,
+        isFullWidth = showFullWidth
+
     )
 }
 

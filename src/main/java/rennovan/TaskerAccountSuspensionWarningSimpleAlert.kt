@@ -19,13 +19,14 @@ fun TaskerAccountSuspensionWarningSimpleAlert(
 
     showAlert(
         modifier = modifier,
-        alertModel = LocalAlertModel(
+        model = LocalAlertModel(
             title = config.titleRes?.let { stringResource(id = it) },
             message = stringResource(id = config.messageRes),
-            clearButtonShown = false
+            isDismissible = false
         ),
         variation = variation,
-        dismissible = dismissible,
-        showFullWidth = showFullWidth
+        visible = true,
+        isFullWidth = showFullWidth
+
     )
 }

@@ -52,8 +52,8 @@ private fun CancellationFeeContent(
             horizontalAlignment = Alignment.Start,
         ) {
             TextValueText(
-                value = model.title,
-                textProperties = TextProperties(
+                text = model.title,
+                properties = TextProperties(
                     bold = true,
                 ),
             )
@@ -61,10 +61,10 @@ private fun CancellationFeeContent(
             // With no body, no markdown block or its top spacing is drawn.
             model.body?.let {
                 Markdown(
-                    text = it.fromValue(),
+                    markdown = it.fromValue(),
                     modifier = Modifier.padding(top = Spacing.space8),
-                    onRouteAction = onRouteAction,
-                    style = TypographyStyle.Body2,
+                    onLinkClick = onRouteAction,
+                    typographyStyle = TypographyStyle.Body,
                 )
             }
         }
@@ -75,8 +75,9 @@ private fun CancellationFeeContent(
             horizontalAlignment = Alignment.Start,
         ) {
             ActionButtonGroup(
-                buttonGroupModel = model.buttonGroup,
-                onButtonAction = onButtonAction,
+                model = model.buttonGroup,
+                action = onButtonAction,
+
             )
         }
     }
