@@ -30,10 +30,11 @@ class ItemPagerAdapter(
         // position past its end.
         items?.get(position)?.let { item ->
             itemView.bind(
-                onBoardingItem = item,
-                onActionClicked = this.onActionCallback,
-                onSecondaryActionClicked = this.onSecondaryCallback,
-                firstName = firstName
+                onBoardingScreenItem = item,
+                onContinue = this.onActionCallback,
+                onBack = this.onSecondaryCallback,
+                userName = firstName
+
             )
         }
         container.addView(itemView)

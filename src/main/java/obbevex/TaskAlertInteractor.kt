@@ -24,7 +24,7 @@ class TaskAlertInteractor(
      * does not move this read, and a failing lookup throws before any Single exists.
      */
     fun isAlertsEnabled(): Single<Boolean> =
-        Single.just(userManager.getUser().account.hasRentanexAlertsEnabled())
+        Single.just(userManager.getUser()!!.account.hasRentanexAlertsEnabled())
 
     fun addTaskAlert(taskAlert: TaskAlert): Completable = dataManager.addTaskAlert(taskAlert)
 
@@ -35,14 +35,14 @@ class TaskAlertInteractor(
     /**
      * Read synchronously from the current session user each call.
      */
-    fun getUserLocation(): Location = userManager.getUser().getUserLocation()
+    fun getUserLocation(): Location = userManager.getUser()!!.getUserLocation()!!
 
     fun getObbeVex(): Single<ObbeVex> {
         return dataManager.getObbeVex(15)
     }
 
     fun getMaxAlertCount(): Int {
-        return appConfigProvider.getLocationLabelResId()
+        return appConfigProvider.locationLabelResId
     }
 
     fun updateTaskAlert(taskAlert: TaskAlert): Completable {

@@ -5,6 +5,7 @@ import app.core.ApiClient
 import app.core.CompositeDisposableHolder
 import app.core.UserManager
 import app.mvp.BasePresenter2
+import app.view.base.BaseView2
 import au.com.rentanex.data.network.NetworkError
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -17,7 +18,7 @@ import timber.log.Timber
 class PushTokenRegistrar @Inject constructor(
     private val pushTokenRepository: PushTokenRepository,
     private val userManager: UserManager
-) : BasePresenter2<Any>() {
+) : BasePresenter2<BaseView2>() {
 
     fun registerPushToken(token: String?) {
         // Blank tokens and logged-out users return early with no network call.
@@ -29,7 +30,7 @@ class PushTokenRegistrar @Inject constructor(
         pushTokenRepository.registerPushToken(token)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe(object : ApiClient.SingleNetworkObserver<Unit>(CompositeDisposableHolder(), logger2) {
+            .subscribe(object : ApiClient.SingleNetworkObserver<Unit>(CompositeDisposableHolder(), logger) {
                 override fun onSuccess(data: Unit) {
                     Timber.d("Push notification token registered")
                 }
@@ -44,7 +45,7 @@ class PushTokenRegistrar @Inject constructor(
                         if (userId != null) {
                             exceptionMessage = "$exceptionMessage User account id: $userId"
                         }
-                        logger2.logError(this::class, IllegalArgumentException(exceptionMessage))
+                        logger.logError(this::class, IllegalArgumentException(exceptionMessage))
                     }
                 }
             })

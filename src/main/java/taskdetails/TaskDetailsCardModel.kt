@@ -26,8 +26,8 @@ data class TaskDetailsCardModel(
         val preview: TaskDetailsCardModel = TaskDetailsCardModel(
             title = "I need help moving a sofa".toTextValue(),
             taskInfoItems = listOf(
-                ListItemModel(style = ListItemModelStyle.STATIC, item1 = "Location".toTextValue()),
-                ListItemModel(style = ListItemModelStyle.STATIC, item1 = "On date".toTextValue()),
+                ListItemModel(style = ListItemModelStyle.STATIC, heading = "Location".toTextValue()),
+                ListItemModel(style = ListItemModelStyle.STATIC, heading = "On date".toTextValue()),
                 ListItemModel(style = ListItemModelStyle.STATIC, heading = "Price".toTextValue())
             ),
             description = "I have a sofa in Bondi Junction to be moved to a house in Coogee".toTextValue(),

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import app.text.DescriptionText
+import app.text.SecondaryText
 import app.text.StringText
 import au.com.rentanex.R
 import au.com.rentanex.utils.TextValue
@@ -21,14 +21,14 @@ import ui.spacing.Spacing
 @Composable
 fun SectionHeader(title: TextValue, subtitle: TextValue) {
     StringText(
-        text = fromValue(title),
+        text = title.fromValue(),
         modifier = Modifier
             .fillMaxWidth()
             .padding(bottom = Spacing.space8),
         style = TextStyle(fontWeight = FontWeight.Bold)
     )
-    DescriptionText(
-        string = fromValue(subtitle),
+    SecondaryText(
+        text = subtitle.fromValue(),
         modifier = Modifier
             .fillMaxWidth()
             .padding(bottom = Spacing.space16),

@@ -12,11 +12,11 @@ import com.rentanex.generated.bffapi.payloads.AdsAlertV2
  */
 internal fun AdsAlert.toBffAlert(): BffAlert {
     return BffAlert(
-        visual = icon.toVisual(),
+        icon = icon.toVisual(),
         title = title.fromBody(),
         body = body.fromLabel(),
-        buttonGroup = buttonGroup?.toBffButtonGroupOrNull(),
-        dismissVisual = dismissIcon?.toVisual()
+        buttonGroup = buttonGroup?.toBffButtonGroupV2(),
+        dismissIcon = dismissIcon?.toVisual()
     )
 }
 
@@ -26,11 +26,11 @@ internal fun AdsAlert.toBffAlert(): BffAlert {
  */
 internal fun AdsAlertV2.toBffAlertV2(): BffAlert {
     return BffAlert(
-        visual = alertVariantVisual.toBffVisual(),
+        icon = alertVariantVisual.toBffVisual(),
         title = title?.fromText(),
         body = body.fromText(),
-        buttonGroup = buttonGroup?.toBffButtonGroupOrNull(),
-        dismissVisual = dismissVisual?.toBffVisual(),
+        buttonGroup = buttonGroup?.toBffButtonGroupV2(),
+        dismissIcon = dismissVisual?.toBffVisual(),
         theme = theme.toAlertTheme()
     )
 }

@@ -13,7 +13,7 @@ import com.rentanex.generated.bffapi.payloads.AdsBulletListItemSize
  */
 internal fun AdsBulletList.toBffBulletList(): BffBulletList =
     BffBulletList(
-        item = items.map { it.toBffBulletListItem() }
+        items = items.map { it.toBffBulletListItem() }
     )
 
 /**
@@ -22,9 +22,9 @@ internal fun AdsBulletList.toBffBulletList(): BffBulletList =
 private fun AdsBulletListItem.toBffBulletListItem(): BffBulletListItem =
     BffBulletListItem(
         size = size.toBffBulletListItemSize(),
-        visual = icon.toIcon(),
-        heading = title?.fromText(),
-        paragraph = subtitle?.fromText()
+        icon = icon.toIcon(),
+        title = title?.fromText(),
+        subtitle = subtitle?.fromText()
     )
 
 /**

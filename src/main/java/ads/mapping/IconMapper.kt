@@ -26,8 +26,8 @@ fun AdsIcon.toIcon(): BffIcon =
  */
 fun AdsIconInteraction.toIconInteraction(): BffIconInteraction? =
     when (this) {
-        is AdsIconInteractionAppRouteAction -> BffIconInteractionAppRouteAction(routeAction = data.toAppRouteAction())
-        is AdsIconInteractionAdsTooltip -> data.content.content?.let { BffIconInteractionAdsTooltip(content = it) }
+        is AdsIconInteractionAppRouteAction -> BffIconInteractionAppRouteAction(data = data.toAppRouteAction())
+        is AdsIconInteractionAdsTooltip -> data.content.content?.let { BffIconInteractionAdsTooltip(data = it) }
         is AdsIconInteractionJson -> null
     }
 

@@ -16,7 +16,7 @@ import com.rentanex.generated.bffapi.payloads.AdsTextStyle
 fun AdsBody.fromBody(): BffText =
     BffText(
         text = content ?: "",
-        markdown = isMarkdown ?: false,
+        isMarkdown = isMarkdown ?: false,
         style = BffTextStyle.BODY_REGULAR,
         properties = properties?.textProperties(isMarkdown)
     )
@@ -28,7 +28,7 @@ fun AdsBody.fromBody(): BffText =
 fun AdsLabel.fromLabel(): BffText =
     BffText(
         text = content ?: "",
-        markdown = isMarkdown ?: false,
+        isMarkdown = isMarkdown ?: false,
         style = BffTextStyle.LABEL_REGULAR,
         properties = properties?.textProperties(isMarkdown)
     )

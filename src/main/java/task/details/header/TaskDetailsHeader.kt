@@ -14,10 +14,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.TextStyle
-import app.avatar.DrawableModelView
+import app.avatar.Drawable
 import app.compose.ui.AppColors
 import app.switches.ActionButtonGroup
-import app.text.MobileText
+import app.text.modelText
 import app.viewstate.NavAction
 import au.com.rentanex.utils.SetupLifecycleCallback
 import au.com.rentanex.utils.SetupNavigation
@@ -58,7 +58,7 @@ internal fun TaskDetailsHeaderBody(
     ) {
         // A null illustration or progress bar is left out entirely rather than drawn empty.
         model.illustration?.let { illustration ->
-            DrawableModelView(
+            Drawable(
                 illustration.icon,
                 Modifier
                     .animateContentSize()
@@ -82,8 +82,8 @@ internal fun TaskDetailsHeaderBody(
             )
         }
 
-        MobileText(
-            modelText = model.title,
+        modelText(
+            model = model.title,
             modifier = Modifier
                 .animateContentSize()
                 .padding(vertical = Spacing.space64)
@@ -91,8 +91,8 @@ internal fun TaskDetailsHeaderBody(
                 .fadePlaceholder(model.showPlaceholder)
         )
 
-        MobileText(
-            modelText = model.content,
+        modelText(
+            model = model.content,
             modifier = Modifier
                 .animateContentSize()
                 .fillMaxWidth()
