@@ -35,8 +35,8 @@ class MakeOfferFragment : MakeOfferBaseFragment<MakeOfferView, MakeOfferPresente
             container,
             false
         )
-        setBackButton(binding.buttonBack)
-        setMakeOfferButton(binding.buttonMakeOffer)
+        buttonBack = binding.buttonBack
+        buttonMakeOffer = binding.buttonMakeOffer
         // Attached only after binding is assigned, because the presenter's view calls
         // (setupCheckboxes, disableSubmit, showUserStats) all touch binding.
         presenter.attachView(this)

@@ -20,11 +20,11 @@ class MakeOfferPresenter @Inject constructor(
     private val userManager: UserManager
 ) : MakeOfferBasePresenter<MakeOfferView>(userManager) {
 
-    override val viewModalName =
+    override fun getViewModalName() =
         FlowModalView.ModalName.RED_TASKER_MAKE_OFFER_CONFIRMATION
-    override val dismissModalName =
+    override fun getDismissModalName() =
         FlowModalDismissed.ModalName.RED_TASKER_MAKE_OFFER_CONFIRMATION
-    override val ctaModalName =
+    override fun getCtaModalName() =
         FlowModalCtaClicked.ModalName.RED_TASKER_MAKE_OFFER_CONFIRMATION
 
     /**
@@ -59,7 +59,7 @@ class MakeOfferPresenter @Inject constructor(
         analyticsManager.track(
             FlowModalInputFieldChanged(
                 taskAnalyticsMapper = analyticsMapper,
-                user = userManager.user,
+                user = userManager.user!!,
                 modalName = FlowModalInputFieldChanged.ModalName.RED_TASKER_MAKE_OFFER_CONFIRMATION,
                 inputFieldName = requirement.toString().lowercase(Locale.ROOT),
                 inputFieldNewValue = isChecked.toString()
@@ -68,7 +68,8 @@ class MakeOfferPresenter @Inject constructor(
     }
 
     private fun loadUserStats() {
-        with(userManager.user.account) {
+        with(userManager.user!!.account) {
+
             val reviewStatistics = runnerReviewStatistics
             val runTaskStatistics = this.runTaskStatistics
             // Without a profile the stats card is left unbound; nothing else is shown instead.

@@ -1,6 +1,6 @@
 package makeoffer
 
-import app.makeoffer.MakeOfferBaseView
+import app.makeoffer.MakeOfferView as MakeOfferBaseView
 import au.com.rentanex.domain.model.UserProfileMini
 
 /**

@@ -11,7 +11,7 @@ import au.com.rentanex.injection.InjectionComponent
 import au.com.rentanex.repositories.domain.Task
 import java.io.Serializable
 
-class MakeOfferConfirmationFragment : MakeOfferBaseFragment<Any, MakeOfferConfirmationModalPresenter>(), MakeOfferView {
+class MakeOfferConfirmationFragment : MakeOfferBaseFragment<MakeOfferView, MakeOfferConfirmationModalPresenter>(), MakeOfferView {
 
     private lateinit var binding: MakeOfferAmberTaskerWarningBinding
 
@@ -23,8 +23,8 @@ class MakeOfferConfirmationFragment : MakeOfferBaseFragment<Any, MakeOfferConfir
         // attachToRoot is false because the fragment system adds the returned root to the
         // container itself.
         binding = MakeOfferAmberTaskerWarningBinding.inflate(inflater, container, false)
-        setBackButton(binding.buttonBack)
-        setMakeOfferButton(binding.buttonMakeOffer)
+        buttonBack = binding.buttonBack
+        buttonMakeOffer = binding.buttonMakeOffer
         // The presenter is attached last, once the binding exists and both buttons have been
         // handed to the base fragment.
         presenter.attachView(this)

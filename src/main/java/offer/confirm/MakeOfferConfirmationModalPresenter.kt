@@ -1,6 +1,7 @@
 package offer.confirm
 
 import app.core.UserManager
+import app.makeoffer.MakeOfferView
 import app.makeoffer.MakeOfferBasePresenter
 import au.com.rentanex.data.managers.analytics.eventcategories.MakeOfferEvents
 import javax.inject.Inject
@@ -10,7 +11,7 @@ import javax.inject.Inject
  * AMBER_TASKER_MAKE_OFFER_CONFIRMATION.
  */
 class MakeOfferConfirmationModalPresenter @Inject constructor(userManager: UserManager) :
-    MakeOfferBasePresenter<Any>(userManager) {
+    MakeOfferBasePresenter<MakeOfferView>(userManager) {
 
     override fun getViewModalName() = MakeOfferEvents.FlowModalView.ModalName.AMBER_TASKER_MAKE_OFFER_CONFIRMATION
 
