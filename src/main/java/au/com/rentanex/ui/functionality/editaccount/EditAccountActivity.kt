@@ -21,7 +21,7 @@ import app.binding.EditAccountBinding
 import app.binding.SkillOptionsBinding
 import app.core.PermissionHelper
 import app.injection.viewmodels.ProfileEditView
-import profile.SkillsChips
+import app.profile.SkillsChips
 import app.switches.ChipModel
 import app.util.ImagePicker
 import util.KycAlertHelper
@@ -120,13 +120,13 @@ class EditAccountActivity :
         injectionComponent.injectEditAccountActivity(this)
     }
 
-    override fun showStatus(permission: Permission) {
+    override fun showPermissionStatus(permission: Permission) {
         // The presenter gets the permission together with whether it is enabled at the moment of
         // the call.
         presenter.onPermissionResult(permission, isPermissionEnabled(permission))
     }
 
-    override fun showAddressError(urlToOpen: String?) {
+    override fun showAddressError(urlToOpen: String) {
         // A null value leaves the field's current text as is.
         urlToOpen?.let { binding.editTextAboutUser.setText(it) }
     }
@@ -142,6 +142,8 @@ class EditAccountActivity :
             alertComponent,
             { presenter.showNextStep() },
             { presenter.acknowledgeKycPrompt() },
+
+
             { presenter.showDisabledHint() },
             verification
         )
@@ -266,7 +268,7 @@ class EditAccountActivity :
         attachmentGridViewAdapter.notifyDataSetChanged()
     }
 
-    override fun showLoading6() {
+    override fun showLoading() {
         // The flag alone changes nothing. invalidateOptionsMenu makes onCreateOptionsMenu run
         // again and read it.
         saveOptionVisible = true
@@ -277,7 +279,7 @@ class EditAccountActivity :
         binding.editTextAbn.setText(abnNumber)
     }
 
-    override fun hideLoading7() {
+    override fun hideLoading() {
         binding.editTextLastName.disable()
     }
 
@@ -303,7 +305,7 @@ class EditAccountActivity :
         }
     }
 
-    override fun showEmailError(urlToOpen: String?) {
+    override fun showEmailError(urlToOpen: String) {
         // A null value leaves the field's current text as is.
         urlToOpen?.let { binding.editTextUserEmail.setText(it) }
     }
@@ -543,7 +545,7 @@ class EditAccountActivity :
         binding.editTextAbn.setVisibility(View.VISIBLE)
     }
 
-    override fun showDescriptionError(urlToOpen: String?) {
+    override fun showDescriptionError(urlToOpen: String) {
         // A null value leaves the field's current text as is.
         urlToOpen?.let { binding.editTextTagLine.setText(it) }
     }
@@ -551,7 +553,7 @@ class EditAccountActivity :
     /**
      * A null location leaves the picker's place and any error it shows untouched.
      */
-    override fun showLocation(location: Location?) {
+    override fun showLocation(location: Location) {
         location?.let {
             binding.editAccountLocationPicker.place = it.toPlace()
             binding.editAccountLocationPicker.clearError()
