@@ -30,6 +30,13 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
         this.loading = false;
     }
 
+    public void resetState() {
+        this.currentPage = 0;
+        this.previousTotalItemCount = 0;
+        this.loading = true;
+    }
+
+
     @Override
     public void onScrolled(RecyclerView view, int dx, int dy) {
         int lastVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();

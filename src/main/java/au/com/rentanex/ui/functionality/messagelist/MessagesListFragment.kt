@@ -26,7 +26,7 @@ import javax.inject.Inject
 import app.messages.MessageListPresenter
 import app.messages.MessageListView
 import app.base.BaseMvpFragment
-import pagination.EndlessRecyclerViewScrollListener
+import au.com.rentanex.ui.common.listeners.EndlessRecyclerViewScrollListener
 import ui.search.SearchMenuController
 
 class MessagesListFragment :
@@ -134,8 +134,8 @@ class MessagesListFragment :
     }
 
     private fun updateToolbar() {
-        baseFlowActivity?.setLogoVisible(false)
-        baseFlowActivity?.setToolbarTitle(getString(R.string.private_messages_screen_title))
+        getBaseFlowActivity()?.setLogoVisible(false)
+        getBaseFlowActivity()?.setToolbarTitle(getString(R.string.private_messages_screen_title))
     }
 
     // Asks the presenter for the next page when the list is scrolled towards its end
@@ -147,7 +147,7 @@ class MessagesListFragment :
          * Every callback from the base listener requests the next page; no paging state is kept
          * here.
          */
-        override fun onScrolled(dx: Int, dy: Int) {
+        override fun onLoadMore(page: Int, totalItemsCount: Int) {
             fragment.presenter.loadNextPage()
         }
     }

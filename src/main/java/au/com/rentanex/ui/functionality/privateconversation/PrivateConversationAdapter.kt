@@ -13,8 +13,8 @@ import au.com.rentanex.R
 import app.binding.InsuranceBannerBinding
 import app.binding.PrivateConversationCommentBinding
 import app.util.ClipboardUtils
-import app.util.CtaButtonMapper
-import views.setGone
+import app.util.toButtonModel
+import app.views.setGone
 import au.com.rentanex.design.components.visuals.AvatarComponent
 import au.com.rentanex.design.core.LabelTextView
 import au.com.rentanex.design.core.PrimaryActionButton
@@ -301,8 +301,8 @@ class PrivateConversationAdapter(private val lifecycleOwner: LifecycleOwner) : B
         context: Context,
         message: PrivateMessage
     ) {
-        val commentText = message.text
-        val pretty: String = message.date.formatPretty()
+        val commentText = message.body
+        val pretty: String = message.createdAt.formatPretty()
         val authorId: String = message.authorId
         val currentProfileMini: ProfileMini? = profiles.getProfileById(authorId)
 
@@ -324,7 +324,7 @@ class PrivateConversationAdapter(private val lifecycleOwner: LifecycleOwner) : B
                     mAttachmentWidgetRight,
                     message.attachments,
                     lblCommentRight,
-                    message.text
+                    message.body
                 )
             }
         } else {
@@ -339,7 +339,7 @@ class PrivateConversationAdapter(private val lifecycleOwner: LifecycleOwner) : B
                     mAttachmentWidgetLeft,
                     message.attachments,
                     lblCommentLeft,
-                    message.text
+                    message.body
                 )
                 // Only incoming messages can show a CTA. Outgoing rows hide the whole left
                 // wrapper, button included.
@@ -397,7 +397,7 @@ class PrivateConversationAdapter(private val lifecycleOwner: LifecycleOwner) : B
             val ctaButtonComponent = holder.privateMessageLeftCtaButtonComponent
             ctaButtonComponent.addViewTreeLifecycleOwner(lifecycleOwner)
             ctaButtonComponent.setModel(
-                CtaButtonMapper.toButtonModel(ctaButton)
+                ctaButton.toButtonModel()
             )
             ctaButtonComponent.visibility = VISIBLE
             val appRouteAction = ctaButton.deepLinkAction
