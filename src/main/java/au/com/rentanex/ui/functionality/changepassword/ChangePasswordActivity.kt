@@ -31,7 +31,7 @@ class ChangePasswordActivity : BaseMvpActivity<ResetPasswordPresenter>(), ResetP
      */
     @SuppressLint("MissingSuperCall")
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState, R.layout.activity_change_password)
+        super.onCreateWithLayoutId(savedInstanceState, R.layout.activity_change_password)
         binding = ChangePasswordBinding.inflate(layoutInflater)
         setContentView(binding.root)
         presenter.apply {
@@ -76,11 +76,11 @@ class ChangePasswordActivity : BaseMvpActivity<ResetPasswordPresenter>(), ResetP
     }
 
     override fun hideLoading() {
-        dismissLoading()
+        dismissDialog()
     }
 
     override fun showInitialState() {
-        showStatus(true, true, R.string.change_password_screen_title)
+        setHeader(true, true, R.string.change_password_screen_title)
     }
 
     override fun enableSendButton() {
@@ -104,7 +104,7 @@ class ChangePasswordActivity : BaseMvpActivity<ResetPasswordPresenter>(), ResetP
         super.finish()
     }
 
-    override fun showEmailUpdateInstructions() {
+    override fun hideKeyboard() {
         binding.emailUpdateInstructions.apply {
             text = StyledTextApplier.applyStyles(
                 getString(R.string.change_password_email_update_instructions),

@@ -113,8 +113,8 @@ class EditAccountActivity :
     }
 
 
-    override val rootContentView: View
-        get() = binding.root
+    override fun getRootContentView(): View = binding.root
+
 
     override fun injectComponent(injectionComponent: InjectionComponent) {
         injectionComponent.injectEditAccountActivity(this)

@@ -37,16 +37,16 @@ class EditSkillCategoryActivity : BaseMvpActivity<SkillEditPresenter>(), SkillEd
         } else super.onOptionsItemSelected(item)
     }
 
-    override fun showTitle(titleRes: Int) {
-        showStatus(true, true, titleRes)
+    override fun setTitle3(titleRes: Int) {
+        setHeader(true, true, titleRes)
     }
 
     override fun injectComponent(injectionComponent: InjectionComponent) {
         injectionComponent.injectEditSkillCategoryActivity(this)
     }
 
-    override val rootContentView: View
-        get() = binding.root
+    override fun getRootContentView(): View = binding.root
+
 
     override fun showProgress(show: Boolean) {
         super.showProgress(show)

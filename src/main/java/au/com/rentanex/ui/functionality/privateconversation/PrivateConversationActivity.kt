@@ -84,8 +84,8 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
                 }
     }
 
-    override val rootContentView: View
-        get() = binding.root
+    override fun getRootContentView(): View = binding.root
+
 
     private lateinit var toolbar: Toolbar
     private lateinit var binding: PrivateConversationBinding
