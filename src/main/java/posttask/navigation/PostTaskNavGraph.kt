@@ -114,13 +114,13 @@ private fun addBudgetDestination(
     // Back pops this entry, while the photo callback pushes a new Photo entry on top of Budget.
     builder.composable(PostTaskRoute.BudgetRoute.path) {
         BudgetScreen(
-            viewModel = viewModel,
-            onNext = {
+            vm = viewModel,
+            primaryActionClicked = {
                 analytics.trackBudgetSet()
                 navController.navigate(PostTaskRoute.ReviewRoute.path)
             },
-            onBack = { navController.popBackStack() },
-            onNavigateToPhoto = { navController.navigate(PostTaskRoute.PhotoRoute.path) },
+            backAction = { navController.popBackStack() },
+            virtualBackAction = { navController.navigate(PostTaskRoute.PhotoRoute.path) },
         )
     }
 }
@@ -133,13 +133,13 @@ private fun addDateDestination(
 ) {
     builder.composable(PostTaskRoute.DateRoute.path) {
         DateInputScreen(
-            onNext = {
+            primaryActionClicked = {
                 analytics.trackDateSet()
                 navController.navigate(PostTaskRoute.LocationRoute.path)
             },
-            onBack = { navController.navigate(PostTaskRoute.TitleRoute.path) },
-            onMoreInfo = { navController.popBackStack() },
-            viewModel = viewModel,
+            virtualBackAction = { navController.navigate(PostTaskRoute.TitleRoute.path) },
+            backAction = { navController.popBackStack() },
+            vm = viewModel,
         )
     }
 }
@@ -152,13 +152,13 @@ private fun addDescriptionDestination(
 ) {
     builder.composable(PostTaskRoute.DescriptionRoute.path) {
         DescriptionScreen(
-            onNext = {
+            primaryActionClicked = {
                 analytics.trackDescriptionSet()
                 navController.navigate(PostTaskRoute.PhotoRoute.path)
             },
-            onBack = { navController.navigate(PostTaskRoute.LocationRoute.path) },
-            onMoreInfo = { navController.popBackStack() },
-            viewModel = viewModel,
+            virtualBackAction = { navController.navigate(PostTaskRoute.LocationRoute.path) },
+            backAction = { navController.popBackStack() },
+            vm = viewModel,
         )
     }
 }
@@ -171,13 +171,13 @@ private fun addLocationDestination(
 ) {
     builder.composable(PostTaskRoute.LocationRoute.path) {
         showLocationScreen(
-            onNext = {
+            primaryActionClicked = {
                 analytics.trackLocationSet()
                 navController.navigate(PostTaskRoute.DescriptionRoute.path)
             },
-            onBack = { navController.navigate(PostTaskRoute.DateRoute.path) },
-            onMoreInfo = { navController.popBackStack() },
-            viewModel = viewModel,
+            virtualBackAction = { navController.navigate(PostTaskRoute.DateRoute.path) },
+            backAction = { navController.popBackStack() },
+            vm = viewModel,
         )
     }
 }
@@ -190,8 +190,8 @@ private fun addPhotoDestination(
 ) {
     builder.composable(PostTaskRoute.PhotoRoute.path) {
         PhotoScreen(
-            onNext = {
-                with(viewModel.screenModel.state().photos().items()) {
+            primaryActionClicked = {
+                with(viewModel.screenModel.photoInputViewModel.state.imageAttachments) {
                     // The photo analytics event fires only when at least one photo is attached;
                     // three photos give trackIndexed(3). Navigation to Budget happens either way.
                     if (this.isNotEmpty()) {
@@ -200,8 +200,8 @@ private fun addPhotoDestination(
                 }
                 navController.navigate(PostTaskRoute.BudgetRoute.path)
             },
-            onBack = { navController.navigate(PostTaskRoute.DescriptionRoute.path) },
-            viewModel = viewModel,
+            virtualBackAction = { navController.navigate(PostTaskRoute.DescriptionRoute.path) },
+            vm = viewModel,
         )
     }
 }
@@ -217,30 +217,30 @@ private fun addReviewDestination(
     // remains on the back stack.
     builder.composable(PostTaskRoute.ReviewRoute.path) {
         reviewScreen(
-            onPostingTaskSucceeded = {
+            proceedToSuccessScreen = {
                 navController.navigate(PostTaskRoute.SuccessRoute.path)
             },
-            onEditTitle = {
+            navigateToTitle = {
                 navController.navigate(PostTaskRoute.TitleRoute.path)
             },
-            onEditLocation = {
+            navigateToLocation = {
                 navController.navigate(PostTaskRoute.LocationRoute.path)
             },
-            onEditBudget = {
+            navigateToBudget = {
                 navController.navigate(PostTaskRoute.BudgetRoute.path)
             },
-            onEditDescription = {
+            navigateToDescription = {
                 navController.navigate(PostTaskRoute.DescriptionRoute.path)
             },
-            onEditDate = {
+            navigateToDate = {
                 navController.navigate(PostTaskRoute.DateRoute.path)
             },
-            onBack = {
+            onBackAction = {
                 navController.popBackStack()
             },
-            onFinish = { activity.finish() },
-            reviewScreenViewModel = vm.reviewScreen,
-            trackTaskId = { taskId ->
+            exitAction = { activity.finish() },
+            vm = vm.reviewScreen,
+            emitConvertedAnalyticsEvent = { taskId ->
                 analytics.trackTaskId(taskId)
             },
         )
@@ -258,8 +258,8 @@ private fun addSuccessDestination(
 ) {
     builder.composable(PostTaskRoute.SuccessRoute.path) {
         SuccessScreen(
-            viewPostedTaskDetails = {
-                val taskId = vm.draftTask.postedTaskId()
+            primaryActionClicked = {
+                val taskId = vm.draftTask.taskId
                 if (taskId != null) {
                     // Task details open only when a posted task id exists. A null options bundle
                     // starts the activity without extra launch options.
@@ -271,8 +271,8 @@ private fun addSuccessDestination(
                 }
                 activity.finish()
             },
-            handlerStatusBarColor = { handlerStatusBarColor.invoke() },
-            resourceHelper = vm.resourceHelper,
+            setStatusBarColor = { handlerStatusBarColor.invoke() },
+            vm = vm.resourceHelper,
         )
     }
 }
@@ -287,15 +287,15 @@ private fun addTitleDestination(
     // Cancel finishes the whole activity instead of popping, since Title is the first step.
     builder.composable(PostTaskRoute.TitleRoute.path) {
         ShowTitleScreen(
-            onNext = {
+            primaryActionClicked = {
                 analytics.trackTitleSet()
                 navController.navigate(PostTaskRoute.DateRoute.path)
             },
-            onCancel = { activity.finish() },
-            onMoreInfo = {
+            exitAction = { activity.finish() },
+            backAction = {
                 navController.popBackStack()
             },
-            viewModel = viewModel,
+            vm = viewModel,
         )
     }
 }

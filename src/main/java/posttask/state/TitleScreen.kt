@@ -20,7 +20,7 @@ import titleheader.SectionHeader
 import ui.spacing.Spacing
 
 @Composable
-fun ShowTitleScreen(
+internal fun ShowTitleScreen(
     primaryActionClicked: () -> Unit,
     exitAction: () -> Unit,
     backAction: () -> Unit,
@@ -31,19 +31,19 @@ fun ShowTitleScreen(
         model = vm.state,
         continueClickListener = {
             primaryActionClicked()
-            vm.onContinueClicked()
+            vm.saveDraft()
         },
-        onBackAction = { vm.onTopBarBack(exitAction) },
+        onBackAction = { vm.handleExit(exitAction) },
         exitAction = exitAction,
-        dismissDialogAction = { vm.dismissDialog() },
-        onTextChangedAction = { vm.onTextChanged(it) },
+        dismissDialogAction = { vm.clearFlowState() },
+        onTextChangedAction = { vm.onTitleChanged(it) },
         onTextAreaChangedAction = {text, id ->
             vm.onTextAreaChanged(text, id)
         }
     )
     // System back goes to the view model with backAction, while top-bar back goes with exitAction.
     BackHandler {
-        vm.onBackPressed(backAction)
+        vm.handleBack(backAction)
     }
 }
 
@@ -59,14 +59,17 @@ fun TitleScreenLayout(
 ) {
     val topBarModel = TopBarModel()
     Screen(
-        topBarModel = topBarModel,
-        dialogState = model.state,
-        modalBackdrop = true,
-        modalImageHeightFraction = 0.14f,
-        stateListener = {
+        model = topBarModel,
+        uiState = model.state,
+        isStepper = true,
+        progress = 0.14f,
+        onBack = onBackAction,
+        onClose = exitAction,
+        onDialogDismiss = dismissDialogAction,
+        content = {
             PrimaryButtonLayout(
-                primaryButtonModel = model.buttonModel,
-                onClick = continueClickListener
+                primary = model.buttonModel,
+                onPrimaryClick = continueClickListener
             ) {
                 SectionHeader(model.titleLabel, model.titleExplanation)
                 // The second callback argument is dropped, and only the new text is forwarded.
@@ -75,7 +78,7 @@ fun TitleScreenLayout(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(end = Spacing.space24),
-                    onTextChanged = { newText, _ ->
+                    onValueChange = { newText, _ ->
                        onTextChangedAction(newText)
                     })
                 // Items render in list order. Types other than text area and read-only draw
@@ -89,8 +92,7 @@ fun TitleScreenLayout(
                             TextArea(
                                 model = it.componentModel as TextAreaModel,
                                 modifier = Modifier.padding(vertical = Spacing.space24),
-                                onTextChanged = onTextAreaChangedAction,
-                                id = it.id
+                                onValueChange = onTextAreaChangedAction
                             )
                         }
                         FormsValidatorHelper.FormType.Component.READ_ONLY -> {
@@ -100,18 +102,15 @@ fun TitleScreenLayout(
                                 modifier = Modifier
                                     .fillMaxWidth(),
                                 model = it.componentModel as UserInfoModel,
-                                showCloseIcon = {},
-                                avatarPosition = AvatarPosition.START,
-                                onAvatarClick = {}
+                                position = AvatarPosition.START,
+                                avatarClickAction = {},
+                                infoCompletionRateAction = {}
                             )
                         }
                         else -> {}
                     }
                 }
             }
-        },
-        onBackAction = onBackAction,
-        onShownChanged = exitAction,
-        dismissDialogAction = dismissDialogAction
+        }
     )
 }
