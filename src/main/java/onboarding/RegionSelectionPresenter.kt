@@ -2,7 +2,7 @@ package onboarding
 
 import app.navigation4.NavActions
 import app.base3.BaseViewModelView
-import app.util.ErrorContent
+import au.com.rentanex.util.ErrorMessage
 import app.viewstate.CustomErrorMessage
 import au.com.rentanex.authui.R
 import au.com.rentanex.authui.domain.OnboardingRegionSelectionScreen
@@ -89,7 +89,7 @@ class RegionSelectionPresenter @Inject constructor(
         postError(
             CustomErrorMessage(
                 true,
-                ErrorContent(
+                ErrorMessage(
                     R.string.onboarding_region_selection_fragment_get_region_list_error_title,
                     R.string.onboarding_region_selection_fragment_get_region_list_error_message,
                     it

@@ -31,6 +31,7 @@ class MessageListAdapterPresenter @Inject constructor(
             is PrivateConversation -> {
                 bindConversation(view, listItem)
             }
+            else -> {}
         }
     }
 
@@ -80,7 +81,8 @@ class MessageListAdapterPresenter @Inject constructor(
     private fun bindConversation(view: ConversationItemView, conversation: PrivateConversation) {
         view.setAvatarUrl(conversation.profileOtherParty.avatar.url)
         view.setTitle(conversation.task.name)
-        view.setTimestamp(DateFormatter.calendarHelper.format(conversation.task.lastMessageAt))
+        view.setTimestamp(DateFormatter.getCalendarHelper().format(
+conversation.task.lastMessageAt))
         view.bindClickListener(conversation)
 
         if (conversation.privateMessages.isNotEmpty()) {

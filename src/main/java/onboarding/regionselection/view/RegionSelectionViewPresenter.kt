@@ -10,7 +10,7 @@ class RegionSelectionViewPresenter : BaseViewPresenter<RegionSelectionView>() {
     private var lengthValid = false
 
     override fun attachView(view: RegionSelectionView) {
-        super.bindView(view)
+        super.attachView(view)
         this.view = view
     }
 
@@ -80,9 +80,9 @@ class RegionSelectionViewPresenter : BaseViewPresenter<RegionSelectionView>() {
                         view.showMaxLengthError(maxLength)
                     }
                     else -> if (value.length > maxLength) {
-                        view.showInvalidLength()
+                        view.showInvalidState()
                     } else if (lengthValid && value.length < minLength) {
-                        view.showInvalidLength()
+                        view.showInvalidState()
                         view.showMinLengthError(minLength)
                     }
                 }
