@@ -20,11 +20,11 @@ class MakeOfferPresenter @Inject constructor(
     private val userManager: UserManager
 ) : MakeOfferBasePresenter<MakeOfferView>(userManager) {
 
-    override val viewModalName =
+    override fun getViewModalName() =
         FlowModalView.ModalName.RED_TASKER_MAKE_OFFER_CONFIRMATION
-    override val dismissModalName =
+    override fun getDismissModalName() =
         FlowModalDismissed.ModalName.RED_TASKER_MAKE_OFFER_CONFIRMATION
-    override val ctaModalName =
+    override fun getCtaModalName() =
         FlowModalCtaClicked.ModalName.RED_TASKER_MAKE_OFFER_CONFIRMATION
 
     /**
@@ -58,17 +58,18 @@ class MakeOfferPresenter @Inject constructor(
 
         analyticsManager.track(
             FlowModalInputFieldChanged(
-                analyticsMapper = analyticsMapper,
-                user = userManager.user,
+                taskAnalyticsMapper = analyticsMapper,
+                user = userManager.user!!,
                 modalName = FlowModalInputFieldChanged.ModalName.RED_TASKER_MAKE_OFFER_CONFIRMATION,
-                labelId = requirement.toString().lowercase(Locale.ROOT),
-                enteredValue = isChecked.toString()
+                inputFieldName = requirement.toString().lowercase(Locale.ROOT),
+                inputFieldNewValue = isChecked.toString()
             )
         )
     }
 
     private fun loadUserStats() {
-        with(userManager.user.account) {
+        with(userManager.user!!.account) {
+
             val reviewStatistics = runnerReviewStatistics
             val runTaskStatistics = this.runTaskStatistics
             // Without a profile the stats card is left unbound; nothing else is shown instead.

@@ -6,22 +6,22 @@ import app.core.UserManager
 import app.comments.ParentCommentData
 import app.mvp.PresenterHost
 import app.util.DateFormatter
-import app.util.MoneyFormatter
+import au.com.rentanex.util.MoneyFormatter
 import au.com.rentanex.R
-import au.com.rentanex.data.models.extensions.CommentUtils
-import au.com.rentanex.data.models.extensions.ProfileMiniUtils
-import au.com.rentanex.data.models.extensions.TaskUtils
 import au.com.rentanex.data.models.extensions.toMoney
 import au.com.rentanex.data.models.therest.Day
 import au.com.rentanex.domain.model.Offer
 import au.com.rentanex.repositories.domain.Comment
 import au.com.rentanex.repositories.domain.ProfileMini
 import au.com.rentanex.repositories.domain.Task
-import au.com.rentanex.utils.extensions.DateUtils
 import au.com.rentanex.utils.extensions.toTaskDueDateDisplayText
 import au.com.rentanex.utils.logging.Logger
 import au.com.rentanex.utils.models.HandledException
 import javax.inject.Inject
+import au.com.rentanex.data.models.extensions.toTaskDueDateDisplayText
+import au.com.rentanex.data.models.extensions.getProfileById
+import au.com.rentanex.data.models.extensions.getDeadlineDay
+import au.com.rentanex.data.models.extensions.getCommentById
 
 /**
  * Binds rows of the offer list. setData must run before rows are bound; until then bindOffer logs
@@ -47,7 +47,7 @@ class OfferListPresenter @Inject constructor(
      * The row count follows the offers list, so every position passed to bindOffer indexes into
      * it.
      */
-    override val itemCount: Int
+    val itemCount: Int
         get() = offers.size
 
     private fun showAfterpayInstallments(view: OfferListView, offer: Offer) {
@@ -65,7 +65,7 @@ class OfferListPresenter @Inject constructor(
                 // Splits the price evenly, e.g. 10000 subunits over 4 installments gives 2500
                 // each.
                 val installmentAmountInCents = offer.price.valueInSubunits / numberOfInstallments
-                val installmentAmount = moneyFormatter.formatInstallmentAmount(installmentAmountInCents.toMoney())
+                val installmentAmount = moneyFormatter.formatMoney(installmentAmountInCents.toMoney())
                 view.setInstallmentText(numberOfInstallments.toString(), installmentAmount, view)
                 view.showAfterpayInstallments()
             }
@@ -78,7 +78,7 @@ class OfferListPresenter @Inject constructor(
         task: Task,
         currentUserId: String
     ) {
-        val comment = CommentUtils.getCommentById(comments, offer.commentId)
+        val comment = comments.getCommentById(offer.commentId)
         // An offer without a matching comment leaves the widget untouched.
         comment?.let {
             val parentCommentData = ParentCommentData(it, profiles, task, offer, currentUserId)
@@ -96,7 +96,7 @@ class OfferListPresenter @Inject constructor(
         // shown.
         if (task.flexibleDeadline) {
             val proposedDeadline = offer.proposedDeadline
-            if (proposedDeadline != null && proposedDeadline != TaskUtils.getDeadlineDay(task)) {
+            if (proposedDeadline != null && proposedDeadline != task.getDeadlineDay()) {
                 showProposedDeadline(view, proposedDeadline)
             } else {
                 showTaskDeadline(task, view)
@@ -162,7 +162,7 @@ class OfferListPresenter @Inject constructor(
 
     private fun showTaskDeadline(task: Task, view: OfferListView) {
         view.showTaskDeadlineLabel()
-        view.setTaskDeadline(DateUtils.toTaskDueDateDisplayText(task.deadline, dateProvider))
+        view.setTaskDeadline(task.deadline.toTaskDueDateDisplayText(dateProvider))
         view.showDeadlineSection()
     }
 
@@ -172,7 +172,7 @@ class OfferListPresenter @Inject constructor(
         view.showDeadlineSection()
     }
 
-    override fun bindOffer(
+    fun bindOffer(
             view: OfferListView,
             offerPosition: Int
     ) {
@@ -193,7 +193,7 @@ class OfferListPresenter @Inject constructor(
         if (offer.afterpayEnabled) view.showAfterpayBadge()
 
         // If the runner's profile is missing, only the Afterpay badge is bound for this row.
-        ProfileMiniUtils.getProfileById(profiles, offer.runnerId)?.let { runnerProfile ->
+        profiles.getProfileById(offer.runnerId)?.let { runnerProfile ->
 
             // Show Pro avatar and badge
             if (atProManager.canSeeTask(task, runnerProfile)) {
@@ -202,7 +202,7 @@ class OfferListPresenter @Inject constructor(
             }
 
             view.setAvatar(runnerProfile.avatar)
-            view.setPriceText(moneyFormatter.formatPrice(offer.price))
+            view.setPriceText(moneyFormatter.formatMoney(offer.price))
             view.setRunnerName(runnerProfile.abbreviatedName ?: "", runnerProfile.id)
 
             // Set runner stats widget

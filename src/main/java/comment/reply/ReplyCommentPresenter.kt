@@ -5,13 +5,11 @@ import app.core.UserManager
 import app.util.DateFormatter
 import au.com.rentanex.R
 import au.com.rentanex.data.managers.analytics.eventcategories.TaskConversationEvents
-import au.com.rentanex.data.models.extensions.ProfileMiniUtils
 import au.com.rentanex.data.models.response.GetCommentResponse
 import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.repositories.domain.Comment
 import au.com.rentanex.repositories.domain.ProfileMini
 import au.com.rentanex.repositories.domain.Task
-import au.com.rentanex.task.TaskUtils
 import au.com.rentanex.ui.common.widgets.messageinput.ValidationResult
 import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
 import au.com.rentanex.user.block.BlockedUsersManager
@@ -21,6 +19,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import taskcomments.TaskCommentsPresenter
+import au.com.rentanex.task.toAnalyticsMapper
+import au.com.rentanex.data.models.extensions.getProfileById
 
 open class ReplyCommentPresenter @Inject constructor(
     private val dataManager: ApiClient,
@@ -37,6 +37,15 @@ open class ReplyCommentPresenter @Inject constructor(
     private lateinit var parentComment: Comment
     private lateinit var parentCommentProfile: ProfileMini
     private var pendingAction: (() -> Unit)? = null
+    private var page = 1
+    private var totalPages = 1
+    private var totalComments = 0
+    private var skippedComments = 0
+
+    private fun startLoading(blockUi: Boolean) = if (blockUi) showLoadingIndicator(true) else showRefreshing(true)
+
+    private fun stopLoading(blockUi: Boolean) = if (blockUi) showLoadingIndicator(false) else showRefreshing(false)
+
 
     override fun fetchComments(blockUi: Boolean) {
         startLoading(blockUi)
@@ -64,7 +73,7 @@ open class ReplyCommentPresenter @Inject constructor(
         // The parent is stored before the author check. loadReplies is reached only once both
         // parentComment and parentCommentProfile are set, because the last page appends them.
         parentComment = comment
-        val senderProfile = ProfileMiniUtils.getProfileById(profiles, comment.authorId)
+        val senderProfile = profiles.getProfileById(comment.authorId)
         if (senderProfile == null) {
             view.setLoadingVisible(true)
             return
@@ -133,7 +142,7 @@ open class ReplyCommentPresenter @Inject constructor(
     private fun validateMobile(task: Task): ValidationResult {
         // Sending is blocked only for a user with no mobile number who is not the task's sender;
         // the task details sheet is shown instead.
-        if (userManager.user.account?.mobile == null && userManager.user.account?.id != task.senderId) {
+        if (userManager.user?.account?.mobile == null && userManager.user?.account?.id != task.senderId) {
             view.showTaskDetails(SimpleTaskDetails.fromTask(task)) { view.dismissTaskDetails() }
             return ValidationResult.FAILED
         }
@@ -143,7 +152,7 @@ open class ReplyCommentPresenter @Inject constructor(
     override fun onRefreshRequested(silent: Boolean) {
         if (silent) {
             // Throws if the current user has no account.
-            view.showReplyOwnership(userManager.user.account!!.id, task.senderId)
+            view.showReplyOwnership(userManager.user?.account!!.id, task.senderId)
         }
 
         super.onRefreshRequested(silent)
@@ -196,21 +205,21 @@ open class ReplyCommentPresenter @Inject constructor(
         if (userManager.isCurrentUser(task.senderId)) {
             analyticsManager.track(
                     TaskConversationEvents.PosterCommented(
-                            properties = TaskUtils.toAnalyticsMapper(task),
-                            commentContent = commentText,
+                            taskAnalyticsMapper = task.toAnalyticsMapper(),
+                            text = commentText,
                             commentId = commentId,
-                            isReply = true,
-                            replyTo = TaskConversationEvents.PosterCommented.CommentReplyTo.COMMENT
+                            commentIsReply = true,
+                            commentReplyTo = TaskConversationEvents.PosterCommented.CommentReplyTo.COMMENT
                     )
             )
         } else {
             analyticsManager.track(
                     TaskConversationEvents.TaskerCommented(
-                            properties = TaskUtils.toAnalyticsMapper(task),
-                            commentContent = commentText,
+                            taskAnalyticsMapper = task.toAnalyticsMapper(),
+                            text = commentText,
                             commentId = commentId,
-                            isReply = true,
-                            replyTo = TaskConversationEvents.TaskerCommented.CommentReplyTo.COMMENT
+                            commentIsReply = true,
+                            commentReplyTo = TaskConversationEvents.TaskerCommented.CommentReplyTo.COMMENT
                     )
             )
         }

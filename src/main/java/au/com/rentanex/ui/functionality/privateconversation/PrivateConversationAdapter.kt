@@ -13,9 +13,8 @@ import au.com.rentanex.R
 import app.binding.InsuranceBannerBinding
 import app.binding.PrivateConversationCommentBinding
 import app.util.ClipboardUtils
-import app.util.CtaButtonMapper
-import views.setGone
-import au.com.rentanex.data.models.extensions.ProfileMiniUtils
+import app.util.toButtonModel
+import app.views.setGone
 import au.com.rentanex.design.components.visuals.AvatarComponent
 import au.com.rentanex.design.core.LabelTextView
 import au.com.rentanex.design.core.PrimaryActionButton
@@ -28,8 +27,9 @@ import au.com.rentanex.repositories.domain.ProfileMini
 import au.com.rentanex.ui.common.widgets.attachmentWidget.AttachmentWidget
 import au.com.rentanex.ui.functionality.userprofile.ProfileActivity
 import au.com.rentanex.utils.events.PusherEventPrivateMessageReadStatus
-import au.com.rentanex.utils.extensions.DateUtils
 import au.com.rentanex.utils.view.addViewTreeLifecycleOwner
+import au.com.rentanex.data.models.extensions.getProfileById
+import au.com.rentanex.data.models.extensions.formatPretty
 
 class PrivateConversationAdapter(private val lifecycleOwner: LifecycleOwner) : BaseAdapter() {
     private var messages: List<PrivateConversationItem> = ArrayList()
@@ -301,10 +301,10 @@ class PrivateConversationAdapter(private val lifecycleOwner: LifecycleOwner) : B
         context: Context,
         message: PrivateMessage
     ) {
-        val commentText = message.text
-        val pretty: String = DateUtils.formatPretty(message.date)
+        val commentText = message.body
+        val pretty: String = message.createdAt.formatPretty()
         val authorId: String = message.authorId
-        val currentProfileMini: ProfileMini? = ProfileMiniUtils.getProfileById(profiles, authorId)
+        val currentProfileMini: ProfileMini? = profiles.getProfileById(authorId)
 
         val isLastMessage = isLastMessage(message)
 
@@ -324,7 +324,7 @@ class PrivateConversationAdapter(private val lifecycleOwner: LifecycleOwner) : B
                     mAttachmentWidgetRight,
                     message.attachments,
                     lblCommentRight,
-                    message.text
+                    message.body
                 )
             }
         } else {
@@ -339,7 +339,7 @@ class PrivateConversationAdapter(private val lifecycleOwner: LifecycleOwner) : B
                     mAttachmentWidgetLeft,
                     message.attachments,
                     lblCommentLeft,
-                    message.text
+                    message.body
                 )
                 // Only incoming messages can show a CTA. Outgoing rows hide the whole left
                 // wrapper, button included.
@@ -363,7 +363,7 @@ class PrivateConversationAdapter(private val lifecycleOwner: LifecycleOwner) : B
 
         // Tapping the avatar opens the author's profile even when no profile data was found.
         avatarComponent.setOnClickListener {
-            context.startActivity(ProfileActivity.createIntent(context, authorId))
+            context.startActivity(ProfileActivity.newIntent(context, authorId))
         }
     }
 
@@ -397,7 +397,7 @@ class PrivateConversationAdapter(private val lifecycleOwner: LifecycleOwner) : B
             val ctaButtonComponent = holder.privateMessageLeftCtaButtonComponent
             ctaButtonComponent.addViewTreeLifecycleOwner(lifecycleOwner)
             ctaButtonComponent.setModel(
-                CtaButtonMapper.toButtonModel(ctaButton)
+                ctaButton.toButtonModel()
             )
             ctaButtonComponent.visibility = VISIBLE
             val appRouteAction = ctaButton.deepLinkAction
