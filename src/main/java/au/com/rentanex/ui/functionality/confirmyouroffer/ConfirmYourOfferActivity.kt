@@ -182,7 +182,7 @@ class ConfirmYourOfferActivity : BaseMvpActivity<ConfirmYourOfferPresenter>(), C
 
     @SuppressLint("MissingSuperCall")
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState, 0)
+        super.onCreateWithLayoutId(savedInstanceState, 0)
         binding = ConfirmYourOfferBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // An app-route URL takes precedence over every other extra.

@@ -24,7 +24,7 @@ import au.com.rentanex.utils.SetupNavigation
 import au.com.rentanex.utils.extensions.taskIdOrThrow
 import au.com.rentanex.utils.navigate
 import app.ui.BaseActivity
-import buttons.ActionButtonGroup
+import app.switches.ActionButtonGroup
 import checkbox.CheckboxGroupModel
 import javax.inject.Inject
 import app.listitem.ItemGroup
@@ -32,11 +32,11 @@ import app.listitem.ListItemGroupModel
 import radio.group.RadioGroupModel
 import app.screen.Screen
 import app.screen.ScrollableButtonLayout
-import spacing.space12
+import ui.spacing.Spacing
 import app.states.StatesContent
-import textarea.TextArea
+import app.ui.form.TextArea
 import app.ui.form.TextAreaModel
-import textinput.TextInput
+import app.textinput.TextInput
 import app.textinput.TextInputModel
 import app.topbar.TopBarModel
 import app.viewstate.NavAction
@@ -109,7 +109,7 @@ class AcceptOfferAvailabilityActivity : BaseActivity() {
                             // The header is optional; when present it sits above the questions
                             // with bottom spacing.
                             uiState.headerComponent?.let {
-                                StatesContent(it, modifier = Modifier.padding(bottom = space12))
+                                StatesContent(it, modifier = Modifier.padding(bottom = Spacing.space12))
                             }
                             // The lambda parameter named viewModel is one question item and
                             // shadows the activity's viewModel property. That is why every
@@ -123,7 +123,7 @@ class AcceptOfferAvailabilityActivity : BaseActivity() {
                                     // Types not listed fall to the else branch and render nothing.
                                     Component.CHECKBOX_GROUP_COMPONENT -> CheckboxGroup(
                                         viewModel.componentModel as CheckboxGroupModel,
-                                        modifier = Modifier.padding(vertical = space12),
+                                        modifier = Modifier.padding(vertical = Spacing.space12),
                                         onClickCheckbox = {
                                             this@AcceptOfferAvailabilityActivity.viewModel.onCheckboxSelected(
                                                 viewModel.id,
@@ -134,7 +134,7 @@ class AcceptOfferAvailabilityActivity : BaseActivity() {
 
                                     Component.RADIO_GROUP_COMPONENT -> RadioGroup(
                                         model = viewModel.componentModel as RadioGroupModel,
-                                        modifier = Modifier.padding(vertical = space12),
+                                        modifier = Modifier.padding(vertical = Spacing.space12),
                                         onRadioItemSelected = {
                                             this@AcceptOfferAvailabilityActivity.viewModel.onRadioSelected(
                                                 viewModel.id,
@@ -145,7 +145,7 @@ class AcceptOfferAvailabilityActivity : BaseActivity() {
 
                                     Component.TEXT_AREA_COMPONENT -> TextArea(
                                         viewModel.componentModel as TextAreaModel,
-                                        modifier = Modifier.padding(vertical = space12),
+                                        modifier = Modifier.padding(vertical = Spacing.space12),
                                         onValueChanged = { text, _ ->
                                             this@AcceptOfferAvailabilityActivity.viewModel.onTextAreaChanged(
                                                 viewModel.id,
@@ -156,7 +156,7 @@ class AcceptOfferAvailabilityActivity : BaseActivity() {
 
                                     Component.TEXT_INPUT_COMPONENT -> TextInput(
                                         viewModel.componentModel as TextInputModel,
-                                        modifier = Modifier.padding(vertical = space12),
+                                        modifier = Modifier.padding(vertical = Spacing.space12),
                                         onValueChanged = { text, _ ->
                                             this@AcceptOfferAvailabilityActivity.viewModel.onTextInputChanged(
                                                 viewModel.id,
@@ -176,7 +176,7 @@ class AcceptOfferAvailabilityActivity : BaseActivity() {
                                                 it
                                             )
                                         },
-                                        modifier = Modifier.padding(vertical = space12)
+                                        modifier = Modifier.padding(vertical = Spacing.space12)
                                     )
 
                                     Component.LIST_ITEM_RADIO_GROUP_COMPONENT -> ItemGroup(
@@ -187,7 +187,7 @@ class AcceptOfferAvailabilityActivity : BaseActivity() {
                                                 it
                                             )
                                         },
-                                        modifier = Modifier.padding(vertical = space12)
+                                        modifier = Modifier.padding(vertical = Spacing.space12)
                                     )
 
                                     else -> {}

@@ -14,7 +14,7 @@ import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
 import au.com.rentanex.ui.functionality.previewoffer.PreviewOfferActivity
 import app.base.BaseMvpActivity
 import app.binding.MakeOfferCommentBinding
-import dialogs.showSimpleTaskDialog
+import app.attachments3.Dialogs
 import app.makeoffer3.MakeOfferPresenter
 import makeoffer.MakeOfferView
 import app.util.SimpleTextWatcher
@@ -49,7 +49,7 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
     }
 
     override fun showTaskSummary(taskDetails: SimpleTaskDetails) {
-        showSimpleTaskDialog(taskDetails)
+        Dialogs.showSimpleTaskDialog(this, taskDetails)
     }
 
     override fun showPitchSaved() {
@@ -149,7 +149,7 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
     override fun showOfferFlow(taskDetails: SimpleTaskDetails, offerFlowData: MakeOfferFlowData) {
         // Request code 24 comes back through onActivityResult, which hands it to the presenter
         // unchanged.
-        startActivityForResult(PreviewOfferActivity.newIntent(getActivity(), offerFlowData, taskDetails), 24)
+        startActivityForResult(PreviewOfferActivity.newIntent(activity2, offerFlowData, taskDetails), 24)
     }
 
     override fun showPitchEmptyError() {
@@ -174,7 +174,7 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
     @SuppressLint("MissingSuperCall")
     override fun onCreate(savedInstanceState: Bundle?) {
         // No layout id here; the content view comes from the binding below
-        super.onCreate(savedInstanceState, 0)
+        super.onCreateWithLayoutId(savedInstanceState, 0)
         // The binding is assigned before attachView because every view method here goes through
         // binding, and the presenter may call them as soon as it is attached.
         binding = MakeOfferCommentBinding.inflate(layoutInflater)

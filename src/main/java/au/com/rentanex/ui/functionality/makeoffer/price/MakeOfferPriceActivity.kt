@@ -38,7 +38,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
     // Calls the base set-up directly instead of the framework onCreate(Bundle)
     @SuppressLint("MissingSuperCall")
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState, 0)
+        super.onCreateWithLayoutId(savedInstanceState, 0)
 
         binding = MakeOfferPriceBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -17,7 +17,7 @@ import au.com.rentanex.design.util.FormsValidatorHelper.FormType
 import au.com.rentanex.utils.SetupNavigation
 import au.com.rentanex.utils.navigate
 import app.ui.BaseActivity
-import buttons.ActionButtonGroup
+import app.switches.ActionButtonGroup
 import checkbox.CheckboxGroupModel
 import javax.inject.Inject
 import app.listitem.ItemGroup
@@ -28,9 +28,9 @@ import app.screen.Screen
 import app.screen.ScrollableButtonLayout
 import ui.spacing.Spacing
 import app.states.StatesContent
-import textarea.TextArea
+import app.ui.form.TextArea
 import app.ui.form.TextAreaModel
-import textinput.TextInput
+import app.textinput.TextInput
 import app.textinput.TextInputModel
 import app.topbar.TopBarModel
 
@@ -77,8 +77,8 @@ class OfferSuccessfulAvailabilityActivity : BaseActivity() {
                 ScrollableButtonLayout(
                     bottomButton = {
                         ActionButtonGroup(
-                            buttonGroupModel = state.buttonGroupModel,
-                            onClick = { viewModel.onIndexSelected(it) },
+                            model = state.buttonGroupModel,
+                            action = { viewModel.onIndexSelected(it) },
                         )
                     },
                     content = {

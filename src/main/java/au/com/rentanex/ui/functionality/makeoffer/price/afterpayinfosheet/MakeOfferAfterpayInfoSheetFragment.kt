@@ -12,11 +12,11 @@ import au.com.rentanex.design.dialogs.ModalDismissReason
 import au.com.rentanex.injection.InjectionComponent
 import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
 import au.com.rentanex.utils.compose.AirComposeView
-import app.makeoffer.afterpay.MakeOfferAfterpayInfoSheet
+import app.makeoffer.afterpay.AfterpayInfoSheet
 import dialogs.CallbackRegistrar
 import dialogs.DismissListener
 import javax.inject.Inject
-import webview.showWebViewDialog
+import app.attachments3.Dialogs
 
 class MakeOfferAfterpayInfoSheetFragment : Fragment(), CallbackRegistrar, DismissListener {
 
@@ -90,11 +90,7 @@ class MakeOfferAfterpayInfoSheetFragment : Fragment(), CallbackRegistrar, Dismis
 
     private fun openUrl(url: String) {
         // Nothing is shown if the fragment is not attached to a context.
-        context?.showWebViewDialog(
-            url,
-            R.string.afterpay_label_text,
-            true
-        )
+        context?.let { Dialogs.showWebViewDialog(it, url, R.string.afterpay_label_text, true) }
     }
 
     /**
@@ -132,7 +128,7 @@ class MakeOfferAfterpayInfoSheetFragment : Fragment(), CallbackRegistrar, Dismis
         savedInstanceState: Bundle?
     ) = AirComposeView(requireContext()).apply {
         setContent {
-            MakeOfferAfterpayInfoSheet(
+            AfterpayInfoSheet(
                 viewModel.model,
                 viewModel::onCtaClicked,
                 viewModel::onLearnMoreAfterpayClicked
