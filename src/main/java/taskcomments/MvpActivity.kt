@@ -29,6 +29,15 @@ abstract class MvpActivity<P : RegionAwarePresenter<*>> : BaseMvpActivity<P>() {
         adapter.replaceComments(comments, profiles)
     }
 
+    /** Later pages of a thread are added to the list already shown. */
+    fun appendComments(comments: List<Comment>, profiles: Set<ProfileMini>) {
+        adapter.prependComments(comments, profiles)
+    }
+
+    fun showToast(@StringRes identifier: Int) {
+        showSnackBar(getString(identifier))
+    }
+
     fun updatePagination(container: View, textView: TextView, show: Boolean, count: Int, @PluralsRes pluralRes: Int) {
         container.visibility = if (show) View.VISIBLE else View.GONE
         if (show) textView.text = resources.getQuantityString(pluralRes, count, count)

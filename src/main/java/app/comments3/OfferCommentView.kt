@@ -36,7 +36,7 @@ interface OfferCommentView : TaskCommentView, BaseView {
      * getReplyValidation is called before a reply is sent; a FAILED result means the presenter has
      * already shown the login prompt.
      */
-    fun showReplyInput(taskId: String, commentId: String, getReplyValidation: () -> ValidationResult?)
+    fun showReplyInput(taskId: String, commentId: String, getReplyValidation: () -> ValidationResult)
     fun hideRunnerActions()
     fun hideAcceptButton()
     fun hideOfferStatus()

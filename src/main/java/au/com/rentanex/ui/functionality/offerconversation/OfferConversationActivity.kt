@@ -86,7 +86,7 @@ class OfferConversationActivity :
         bindComments(binding.recyclerView, comments, profiles)
     }
 
-    override fun setMessageHint(commentUserName: String) {
+    override fun showRunnerName(commentUserName: String) {
         binding.messageInputWidget.setHint(getString(R.string.task_details_message_entry_hint_reply, commentUserName))
     }
 
@@ -94,22 +94,18 @@ class OfferConversationActivity :
         binding.messageInputWidget.setInputEnabled(visible)
     }
 
-    override fun setLoadingVisible(visible: Boolean) {
+    override fun setLoadingVisible2(visible: Boolean) {
         binding.progressBar.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun showRunnerProfile(profile: ProfileMini) {
         binding.completionRateWidget.setUser(profile)
-        binding.avatarWidget.setUserId(profile.id)
+        binding.avatarWidget.enableProfileClick(profile.id)
         binding.avatarWidget.setAvatar(profile.avatar)
     }
 
     override fun showRunnerStatistics(completionRate: Int?, receivedReviews: Int, averageRating: Float) {
-        binding.completionRateWidget.setCompletionRateDetails(
-            completionRate = completionRate,
-            reviewCount = receivedReviews,
-            rating = averageRating
-        )
+        binding.completionRateWidget.updateCompletionRate(completionRate, receivedReviews, averageRating)
     }
 
     override fun refreshOnResult() {
@@ -119,7 +115,7 @@ class OfferConversationActivity :
         finish()
     }
 
-    override fun showParentComment(parentCommentId: String) {
+    override fun showCommentPosted(parentCommentId: String) {
         val resultIntent = Intent()
         resultIntent.putExtra("comment", parentCommentId)
         startExternalIntent(null, resultIntent)
@@ -129,13 +125,13 @@ class OfferConversationActivity :
         binding.withdrawButton.visibility = View.GONE
     }
 
-    override fun showWithdrawActionButton() {
-        binding.withdrawButton.setSize(ButtonSize.SMALL)
+    override fun hideOfferPrompt() {
+        binding.withdrawButton.size = ButtonSize.SMALL
         binding.withdrawButton.setOnClickListener { presenter.onOfferPriceClicked() }
     }
 
     override fun showPosterActions() {
-        binding.acceptButton.setSize(ButtonSize.SMALL)
+        binding.acceptButton.size = ButtonSize.SMALL
         binding.acceptButton.setOnClickListener { presenter.onAcceptOffer() }
     }
 
@@ -143,11 +139,11 @@ class OfferConversationActivity :
         binding.acceptButton.visibility = View.GONE
     }
 
-    override fun showActionContainer() {
+    override fun hideOfferStatus() {
         binding.actionContainer.visibility = View.VISIBLE
     }
 
-    override fun hideActionContainer() {
+    override fun showLoadingState() {
         // INVISIBLE keeps the container's layout space, unlike the GONE used for the other
         // controls.
         binding.actionContainer.visibility = View.INVISIBLE
@@ -157,7 +153,7 @@ class OfferConversationActivity :
         binding.textViewDeadline.visibility = View.GONE
     }
 
-    override fun showDeadlineText(originalDeadlineDisplayString: String) {
+    override fun showDueDate(originalDeadlineDisplayString: String) {
         binding.textViewDeadline.text = getString(R.string.offer_conversation_confirmed_date, originalDeadlineDisplayString)
     }
 
@@ -165,7 +161,7 @@ class OfferConversationActivity :
         binding.textViewDeadline.visibility = View.VISIBLE
     }
 
-    override fun showDeadlineConfirmationDialog(
+    override fun showDeadlineChoice(
         taskDeadline: Day,
         proposedDeadline: Day,
         taskDueDateDisplayText: String,
@@ -173,16 +169,16 @@ class OfferConversationActivity :
         negativeListener: () -> Unit
     ) {
         Dialogs.showSuggestNewDateDialog(
-            activity = this,
-            currentDeadline = taskDeadline,
-            proposedDeadline = proposedDeadline,
-            currentDeadlineDisplayable = taskDueDateDisplayText,
-            confirmListener = positiveListener,
-            rejectListener = negativeListener
+            this,
+            taskDeadline,
+            proposedDeadline,
+            taskDueDateDisplayText,
+            { positiveListener() },
+            { negativeListener() }
         )
     }
 
-    override fun showDueDate(proposedDeadlineDisplayString: String) {
+    override fun showProposedDueDate(proposedDeadlineDisplayString: String) {
         binding.textViewDeadline.text = getString(R.string.offer_conversation_new_date_suggested, proposedDeadlineDisplayString)
     }
 
@@ -228,17 +224,13 @@ class OfferConversationActivity :
         binding.messageInputWidget.sendMessage()
     }
 
-    override fun showLegalDocuments() {
+    fun showLegalDocuments() {
         startActivity(LegalDocumentActivity.createIntent(this))
     }
 
     override fun showOfferPrice(offerPrice: String) {
         // Confirming the dialog asks the presenter to withdraw the offer.
-        val withdrawDialog = Dialogs.createWithdrawOfferDialog(
-            activity = activity2,
-            offerPrice = offerPrice,
-            withdrawOfferListener = { presenter.withdrawOffer() }
-        )
+        val withdrawDialog = Dialogs.createWithdrawOfferDialog(activity2, offerPrice) { presenter.withdrawOffer() }
         withdrawDialog.show()
     }
 
@@ -276,7 +268,7 @@ class OfferConversationActivity :
         binding.acceptButton.visibility = View.VISIBLE
     }
 
-    override fun showWithdrawButton() {
+    override fun hideAcceptButton() {
         binding.withdrawButton.visibility = View.VISIBLE
     }
 
@@ -295,7 +287,7 @@ class OfferConversationActivity :
         setupRecyclerView(binding.recyclerView)
     }
 
-    override fun setMessageInputHandlers(
+    override fun showReplyInput(
         taskId: String,
         parentCommentId: String,
         performValidationStep: () -> ValidationResult
@@ -304,16 +296,16 @@ class OfferConversationActivity :
         // and id are passed to the presenter.
         binding.messageInputWidget.postReplyComment(
             taskId = taskId,
-            offerId = parentCommentId,
-            uploadPlaceholder = null
+            parentCommentId = parentCommentId,
+            userProfile = null
         ) { response: PostCommentResponse ->
-            presenter.sendReply(commentBody = response.comment.body, offerId = response.comment.id)
+            presenter.sendReply(response.comment.body, response.comment.id)
         }
         // Whatever the presenter's validation returns is handed to the widget.
         binding.messageInputWidget.setPerformPreCommentValidationStep(performValidationStep)
     }
 
-    override fun showConfirmYourOffer(simpleTaskDetails: SimpleTaskDetails, onComplete: () -> Unit) {
+    override fun showLoginRequiredPrompt(simpleTaskDetails: SimpleTaskDetails, onComplete: () -> Unit) {
         // Only the mobile number confirmation is requested from this screen.
         val requiredConfirmations = arrayListOf<Confirmations>().apply {
             add(Confirmations.MOBILE_NUMBER)
@@ -321,17 +313,11 @@ class OfferConversationActivity :
 
         // The callback is handed to the presenter before launch so it is already set when the
         // result for request code 33 arrives in onActivityResult.
-        presenter.onConfirmYourOfferCompleted = onComplete
+        presenter.setPendingAction(onComplete)
         // 33 is the request code that this result comes back under in onActivityResult.
         startActivityForResult(
             ConfirmYourOfferActivity.createIntent(
-                context = activity2,
-                simpleTaskDetails = simpleTaskDetails,
-                address = arrayListOf(),
-                makeOfferFlowData = MakeOfferFlowData(),
-                runnerInvitationMessage = R.string.comment_valid_mobile_required,
-                requiredConfirmations = requiredConfirmations,
-                fromConversation = true
+                activity2, simpleTaskDetails, arrayListOf(), MakeOfferFlowData(), R.string.comment_valid_mobile_required, requiredConfirmations, true
             ),
             33
         )

@@ -125,8 +125,8 @@ class OffersAdapter(
         }
 
         override fun showCommentSection() {
-            binding.withdrawButton.setSize(ButtonSize.SMALL)
-            binding.buttonViewOffer.setSize(ButtonSize.SMALL)
+            binding.withdrawButton.size = ButtonSize.SMALL
+            binding.buttonViewOffer.size = ButtonSize.SMALL
         }
 
         override fun setOwnerOfferId(offerId: String) {

@@ -74,14 +74,8 @@ class ReplyCommentActivity : MvpActivity<ReplyCommentPresenter>(), ReplyCommentV
         // before the confirmation screen reports back under request code 33.
         presenter.setPendingAction(onComplete)
         startActivityForResult(ConfirmYourOfferActivity.createIntent(
-            context = activity2,
-            intentTaskDetails = simpleTaskDetails,
-            questions = ArrayList(),
-            pendingCompletable = MakeOfferFlowData(),
-            errorMessageResId = R.string.comment_valid_mobile_required,
-            requiredConfirmations = requiredConfirmations,
-            addMargin = true
-        ),
+                activity2, simpleTaskDetails, ArrayList(), MakeOfferFlowData(), R.string.comment_valid_mobile_required, requiredConfirmations, true
+            ),
             33)
     }
 
@@ -111,7 +105,7 @@ class ReplyCommentActivity : MvpActivity<ReplyCommentPresenter>(), ReplyCommentV
         binding.messageInput.sendMessage()
     }
 
-    override fun setLoadingVisible(isVisible: Boolean) {
+    override fun setLoadingVisible2(isVisible: Boolean) {
         binding.progressBar.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 

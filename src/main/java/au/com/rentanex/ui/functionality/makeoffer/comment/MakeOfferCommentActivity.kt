@@ -16,7 +16,7 @@ import app.base.BaseMvpActivity
 import app.binding.MakeOfferCommentBinding
 import app.attachments3.Dialogs
 import app.makeoffer3.MakeOfferPresenter
-import makeoffer.MakeOfferView
+import app.makeoffer3.MakeOfferView
 import app.util.SimpleTextWatcher
 import java.io.Serializable
 
