@@ -298,7 +298,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
     }
 
     override fun dismissDialog2() {
-        showStatus(true, true, R.string.accept_payment_methods_screen_title)
+        setHeader(true, true, R.string.accept_payment_methods_screen_title)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

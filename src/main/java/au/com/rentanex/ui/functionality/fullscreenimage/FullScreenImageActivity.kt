@@ -46,7 +46,7 @@ public class FullScreenImageActivity : BaseMvpActivity<VerificationPresenter>(),
     }
 
     override fun hideLoading() {
-        showStatus(visibility = true, isBackButtonVisible = true, R.string.full_screen_image_screen_title)
+        setHeader(true, true, R.string.full_screen_image_screen_title)
     }
 
     override fun showError() {

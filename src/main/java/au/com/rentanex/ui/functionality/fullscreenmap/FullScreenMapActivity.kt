@@ -9,29 +9,29 @@ import android.view.View
 import app.base.BaseMvpActivity
 import app.binding.ActivityMapBinding
 import app.core.PermissionHelper
-import markers.MarkerIconFactory
 import au.com.rentanex.R
 import au.com.rentanex.data.models.enums.Permission
 import au.com.rentanex.data.models.events.LocationPermissionEvent
 import au.com.rentanex.design.compose.components.actionsandselections.buttons.ButtonStyle
 import au.com.rentanex.injection.InjectionComponent
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
-import maps.CameraUpdates
-import maps.MapController
-import maps.MapReadyCallback
 import java.util.Locale
 
-class FullScreenMapActivity : BaseMvpActivity<FullScreenMapPresenter>(), FullScreenMapView, MapReadyCallback {
+class FullScreenMapActivity : BaseMvpActivity<FullScreenMapPresenter>(), FullScreenMapView, OnMapReadyCallback {
 
-    private lateinit var googleMap: MapController
+    private lateinit var googleMap: GoogleMap
     private lateinit var binding: ActivityMapBinding
 
     override fun navigateToLocation(latitude: Double, longitude: Double, suburb: String) {
         val latLng = LatLng(latitude, longitude)
 
-        googleMap.uiSettings().setControlsEnabled(true)
+        googleMap.uiSettings.isZoomControlsEnabled = true
 
         // The my-location layer is enabled here only when the permission is already held; a later
         // grant arrives through onEvent instead.
@@ -40,11 +40,11 @@ class FullScreenMapActivity : BaseMvpActivity<FullScreenMapPresenter>(), FullScr
         }
 
         // ZOOM_LEVEL 14 becomes the float 14.0f that the camera update takes.
-        googleMap.moveCamera(CameraUpdates.newLatLngZoom(latLng, ZOOM_LEVEL.toFloat()))
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, ZOOM_LEVEL.toFloat()))
 
         val markerOptions = MarkerOptions()
                 .title(suburb).apply {
-                    icon(MarkerIconFactory.create(baseContext, R.drawable.boot_marker))
+                    icon(BitmapDescriptorFactory.fromResource(R.drawable.boot_marker))
                     position(latLng)
                 }
 
@@ -59,7 +59,7 @@ class FullScreenMapActivity : BaseMvpActivity<FullScreenMapPresenter>(), FullScr
         PermissionHelper.showPermissionDeniedSnackBar(binding.mapButtonGetDirections, Permission.LOCATION)
     }
 
-    override fun onMapReady(googleMap: MapController) {
+    override fun onMapReady(googleMap: GoogleMap) {
         // Assign before openNavigation, since the presenter's callbacks use googleMap, and reading
         // the lateinit property earlier throws UninitializedPropertyAccessException.
         this.googleMap = googleMap
@@ -79,7 +79,7 @@ class FullScreenMapActivity : BaseMvpActivity<FullScreenMapPresenter>(), FullScr
      */
     @SuppressLint("MissingPermission")
     override fun showMapContent() {
-        googleMap.setMyLocationEnabled(true)
+        googleMap.isMyLocationEnabled = true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -88,7 +88,7 @@ class FullScreenMapActivity : BaseMvpActivity<FullScreenMapPresenter>(), FullScr
         binding = ActivityMapBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        showStatus(true, true, R.string.map_action_bar_title)
+        setHeader(true, true, R.string.map_action_bar_title)
 
         presenter.attachView(this)
         // A missing extra reaches the presenter as -1.0, not null.
@@ -99,7 +99,7 @@ class FullScreenMapActivity : BaseMvpActivity<FullScreenMapPresenter>(), FullScr
         val mapFragment = supportFragmentManager.findFragmentById(R.id.map_fragment) as SupportMapFragment?
         mapFragment?.getMapAsync(this)
 
-        binding.mapButtonGetDirections.setStyle(ButtonStyle.TERTIARY)
+        binding.mapButtonGetDirections.style = ButtonStyle.TERTIARY
         binding.mapButtonGetDirections.setOnClickListener { onDirectionsClicked(it) }
     }
 

@@ -27,7 +27,7 @@ class DeclineObvoRixActivity : BaseMvpActivity<ObvoRixPresenter>(), ObvoRixView 
         injectionComponent.injectDeclineObvoRixActivity(this)
 
     override fun showContent2() {
-        showStatus(shouldShowContent = true, showHeading = true, heading = R.string.decline_additional_funds_screen_title)
+        setHeader(true, true, R.string.decline_additional_funds_screen_title)
         binding.declineButton.setOnClickListener {
             val reason = binding.reasonEditText.text
             presenter.declineFunds(reason)

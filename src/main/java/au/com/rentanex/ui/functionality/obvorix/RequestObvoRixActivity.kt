@@ -58,7 +58,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter2>(), ObvoRixView
     }
 
     override fun showPosterDetails(otherPartyName: String, currencySymbol: String, maxAmount: String) {
-        showStatus(true, true, R.string.request_additional_funds_title)
+        setHeader(true, true, R.string.request_additional_funds_title)
 
         binding.run {
             editTextAmount.setAdditionalLeftLabel(currencySymbol)

@@ -96,7 +96,7 @@ class ReviewObvoRixActivity : BaseMvpActivity<PriceIncreasePresenter>(), PriceIn
     }
 
     override fun showTaskDetails() {
-        showStatus(isLoading = true, isPaymentsEnabled = true, title = R.string.request_additional_funds_title)
+        setHeader(true, true, R.string.request_additional_funds_title)
         // Listeners are attached only when the presenter asks for task details, so the buttons do
         // nothing before that.
         binding.approveButton.setOnClickListener { onApproveClicked() }

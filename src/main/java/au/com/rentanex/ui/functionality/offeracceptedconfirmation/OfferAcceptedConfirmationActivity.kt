@@ -45,7 +45,7 @@ class OfferAcceptedConfirmationActivity : BaseMvpActivity<AcceptOfferPresenter>(
     }
 
     override fun showLoading() {
-        showStatus(false, false, R.string.offer_accepted_confirmation_title)
+        setHeader(false, false, R.string.offer_accepted_confirmation_title)
     }
 
     override fun showTaskTitle(runnerAbbreviatedName: String) {

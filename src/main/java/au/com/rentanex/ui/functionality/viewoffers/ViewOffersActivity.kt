@@ -128,7 +128,7 @@ class ViewOffersActivity : BaseMvpActivity<TaskDetailPresenter>(), TaskDetailVie
     }
 
     override fun dismissLoginPrompt() {
-        showStatus(true, false, R.string.view_all_offers_screen_title)
+        setHeader(true, false, R.string.view_all_offers_screen_title)
         // Pull-to-refresh is turned off. The layout then only shows the spinner driven by
         // showTaskLoading and hideTaskLoading.
         binding.swipeRefreshLayout.isEnabled = false

@@ -180,7 +180,7 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
         binding = MakeOfferCommentBinding.inflate(layoutInflater)
         setContentView(binding.root)
         presenter.attachView(this)
-        showStatus(true, true, R.string.make_offer_screen_title)
+        setHeader(true, true, R.string.make_offer_screen_title)
         val intent = intent
         // Both extras are cast without a null check, so starting this screen with an intent not
         // built by createIntent throws here.
