@@ -18,9 +18,9 @@ import au.com.rentanex.ui.base.view.ScreenView
 interface AcceptOfferBreakdownAndFundingView : ScreenView {
     fun showCheckoutLoading()
     fun showStripeCheckout(stripeCheckout: StripeCheckout?, jwtToken: String?)
-    fun showProgress()
+    override fun showProgress()
     fun showAfterpayCheckout(afterpayCheckout: AfterpayCheckout?)
-    fun hideProgress()
+    override fun hideProgress()
     fun showErrorMessage(message: String?)
     /**
      * Every parameter in this interface is nullable, so implementations must cope with a missing

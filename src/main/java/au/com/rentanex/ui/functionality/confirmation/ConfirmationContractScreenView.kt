@@ -25,8 +25,8 @@ interface ConfirmationContractScreenView : ScreenView {
     fun showDialog()
     fun hideDialog()
 
-    fun showProgress()
-    fun hideProgress()
+    override fun showProgress()
+    override fun hideProgress()
 
     /**
      * Visibility, enabled state and label id are always set together, so a hidden button still
@@ -42,7 +42,7 @@ interface ConfirmationContractScreenView : ScreenView {
 
     fun closeScreen()
 
-    fun dismiss()
+    override fun dismiss()
 
     fun showHeaderIcon(@DrawableRes icon: Int)
 

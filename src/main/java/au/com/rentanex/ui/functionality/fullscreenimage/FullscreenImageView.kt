@@ -8,6 +8,6 @@ interface FullscreenImageView : ScreenView {
      */
     fun loadImage(imagePath: String?)
     fun showImageView()
-    fun hideProgress()
+    override fun hideProgress()
     fun showControls()
 }

@@ -47,6 +47,6 @@ interface RequestObvoRixView : ScreenView {
     fun showRequestedPrice(format: Money, cardTitle: String)
 
     fun showRequestSent(firstName: String, posterName: String)
-    fun hideKeyboard()
+    override fun hideKeyboard()
     fun showSubmitButton()
 }

@@ -25,7 +25,7 @@ interface OfferConversationView : CommentView, CommunityGuidelinesNavigation {
 
     fun showDatePicker(min: Day, max: Day, selected: String, callback: () -> Unit, callback1: () -> Unit)
 
-    fun showError(text: String)
+    override fun showError(text: String)
 
     fun showToast(message: String)
 

@@ -11,6 +11,6 @@ interface OfferSuccessfulView : ScreenView {
     fun showDisplayText(displayText: String)
     fun showContinueButton()
     fun clearErrors()
-    fun hideKeyboard()
+    override fun hideKeyboard()
     fun showLoading()
 }

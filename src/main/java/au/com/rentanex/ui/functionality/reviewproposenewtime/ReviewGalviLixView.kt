@@ -15,18 +15,18 @@ interface ReviewGalviLixView :
     ScreenView,
     ActionBarView {
 
-    fun showProgress()
+    override fun showProgress()
     /**
      * Receives both the earlier proposal and the current one, so the screen can show both.
      */
     fun showProposedTimes(previousProposedTimes: Day, currentProposedTimes: Day)
-    fun showMessage(message: String)
+    override fun showMessage(message: String)
     /**
      * message is a string resource. messageDetails is null when there is no extra text.
      */
     fun showErrorMessage(@StringRes message: Int, messageDetails: String?)
     fun showSubmitButton()
-    fun hideProgress()
+    override fun hideProgress()
     fun showDatePicker()
     fun hideDatePicker()
     fun showTimePicker()

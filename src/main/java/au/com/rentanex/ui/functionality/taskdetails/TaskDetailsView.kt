@@ -45,7 +45,7 @@ interface TaskDetailsView :
     fun showUserReview(@StringRes reviewText: Int, reviewerFullName: String, reviewerUserPic: String, userProfile: UserProfileMini)
     fun showTaskCompletedState()
     fun showRatingPrompt()
-    fun hideProgress()
+    override fun hideProgress()
     fun showStateProgress(stateProgress: TaskStateProgress)
     fun showBadge(showBadge: String)
     fun showCompletionPrompt()
@@ -94,7 +94,7 @@ interface TaskDetailsView :
     fun showSubtitle(finishTime: String?)
     fun showNote(message: String)
     fun showPaymentNote(message: String)
-    fun hideKeyboard()
+    override fun hideKeyboard()
     fun showTwoFieldDialog(title: String?, message: String?)
     fun showKycVerification(detailedTask: DetailedTask, customerCountry: String, verificationResult: KnowYourCustomerVerification)
     /**

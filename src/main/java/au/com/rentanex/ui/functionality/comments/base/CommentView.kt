@@ -9,7 +9,7 @@ import au.com.rentanex.ui.base.view.ScreenView
 
 interface CommentView : ScreenView {
 
-    fun setLoading(loading: Boolean)
+    override fun setLoading(loading: Boolean)
 
     fun showComments(comments: List<Comment>, profileMinis: Set<ProfileMini>)
 
