@@ -13,12 +13,15 @@ import au.com.rentanex.data.managers.analytics.eventcategories.MakeCustomOfferEv
 import au.com.rentanex.ui.framework.base.InjectingFlowActivity
 import javax.inject.Inject
 
-class OffersHostActivity(override val layoutResId: Int = R.layout.activity_offers) :
+class OffersHostActivity :
     InjectingFlowActivity() {
 
-    @get:IdRes
-    override val navHostFragmentId: Int = R.id.offersFragmentNavHost
-    override val usesAppBarNavigation: Boolean = false
+    override fun getLayoutResId(): Int = R.layout.activity_offers
+
+    @IdRes
+    override fun getNavHostFragmentId(): Int = R.id.offersFragmentNavHost
+
+    override fun usesAppBarNavigation() = false
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -45,7 +48,7 @@ class OffersHostActivity(override val layoutResId: Int = R.layout.activity_offer
         // event can be tracked more than once per flow.
         analyticsManager.track(Initiated(customerId, initiatedFromEventData, type))
 
-        val navHostFragment = supportFragmentManager.findFragmentById(navHostFragmentId) as NavHostFragment
+        val navHostFragment = supportFragmentManager.findFragmentById(getNavHostFragmentId()) as NavHostFragment
         // The extras become the graph's start arguments, so the keys written in createIntent must
         // match the argument names in nav_graph_offers.
         navHostFragment.navController.setGraph(R.navigation.nav_graph_offers, intent.extras)

@@ -11,16 +11,19 @@ import au.com.rentanex.ui.framework.base.InjectingFlowActivity
 /**
  * This only hosts the payment graph and tracks no analytics event.
  */
-class OffersPaymentHostActivity(override val layoutResId: Int = R.layout.activity_offers_payment) :
+class OffersPaymentHostActivity :
     InjectingFlowActivity() {
 
-    @get:IdRes
-    override val navHostFragmentId: Int = R.id.offersPaymentFragmentNavHost
-    override val usesAppBarNavigation: Boolean = false
+    override fun getLayoutResId(): Int = R.layout.activity_offers_payment
+
+    @IdRes
+    override fun getNavHostFragmentId(): Int = R.id.offersPaymentFragmentNavHost
+
+    override fun usesAppBarNavigation() = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val navHostFragment = supportFragmentManager.findFragmentById(navHostFragmentId) as NavHostFragment
+        val navHostFragment = supportFragmentManager.findFragmentById(getNavHostFragmentId()) as NavHostFragment
         // The extras are the graph's start arguments, so "offer_id" must match the argument name
         // in nav_graph_offers_payment.
         navHostFragment.navController.setGraph(R.navigation.nav_graph_offers_payment, intent.extras)

@@ -8,16 +8,19 @@ import androidx.navigation.fragment.NavHostFragment
 import au.com.rentanex.R
 import au.com.rentanex.ui.framework.base.InjectingFlowActivity
 
-class OffersViewHostActivity(override val layoutResId: Int = R.layout.activity_offers_view) :
+class OffersViewHostActivity :
     InjectingFlowActivity() {
 
-    @get:IdRes
-    override val navHostFragmentId: Int = R.id.offersViewFragmentNavHost
-    override val usesAppBarNavigation: Boolean = false
+    override fun getLayoutResId(): Int = R.layout.activity_offers_view
+
+    @IdRes
+    override fun getNavHostFragmentId(): Int = R.id.offersViewFragmentNavHost
+
+    override fun usesAppBarNavigation() = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val navHostFragment = supportFragmentManager.findFragmentById(navHostFragmentId) as NavHostFragment
+        val navHostFragment = supportFragmentManager.findFragmentById(getNavHostFragmentId()) as NavHostFragment
         // The extras are passed as start arguments to nav_graph_offers_view, so the extra keys
         // below must match its argument names.
         navHostFragment.navController.setGraph(R.navigation.nav_graph_offers_view, intent.extras)
