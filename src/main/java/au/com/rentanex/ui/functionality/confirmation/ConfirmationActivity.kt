@@ -134,8 +134,6 @@ class ConfirmationActivity : BaseMvpActivity<ConfirmationPresenter>(), TaskActio
         presenter.handleIntent(loading, intent)
     }
 
-    override fun showStatus(showLoading: Boolean, showError: Boolean, errorMessage: Int) = setHeader(showLoading, showError, errorMessage)
-
     /** ConfirmationPresenter never calls the overload without a resource. */
     override fun showMessage() {}
 

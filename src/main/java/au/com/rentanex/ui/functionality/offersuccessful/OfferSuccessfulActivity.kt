@@ -1,5 +1,6 @@
 package au.com.rentanex.ui.functionality.offersuccessful
 
+import app.offersuccess.OfferSuccessComposables
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -56,7 +57,7 @@ class OfferSuccessfulActivity : BaseMvpActivity<OfferSuccessPresenter>(), OfferS
 
     override fun hideProgress() {
         binding.offerSuccessAnimation.setContent {
-            OfferSuccessComposables.getOfferSuccessLottie()
+            OfferSuccessComposables.offerSuccessLottie()
         }
     }
 

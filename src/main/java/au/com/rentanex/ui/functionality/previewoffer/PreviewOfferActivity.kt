@@ -60,7 +60,7 @@ class PreviewOfferActivity :
         binding.buttonSubmit.isEnabled = true
     }
 
-    override fun showOfferAmount(displayString: String) {
+    override fun showOfferAmount(displayString: String?) {
         binding.textViewTotalPrice.text = displayString
     }
 
@@ -72,7 +72,7 @@ class PreviewOfferActivity :
      * Title and content may be null and go unchanged into PolicyModel; tapped routes in the policy
      * open through navigateToRouting.
      */
-    override fun showCancellationPolicy(title: String?, content: String?) {
+    override fun showCancellationPolicy(title: String, content: String) {
         binding.cancellationPolicy.setContent {
             PolicyBulletListContent(PolicyModel(title, content)) { navigateToRouting(it) }
         }
@@ -95,7 +95,7 @@ class PreviewOfferActivity :
             getString(R.string.preview_offer_new_date_suggested, displayString)
     }
 
-    override fun showTaskId(senderName: String) {
+    override fun showTaskId(senderName: String?) {
         // Uses the same request code as openAvailabilityFlow, so the code alone does not tell the
         // two results apart.
         startActivityForResult(
@@ -107,7 +107,7 @@ class PreviewOfferActivity :
         startActivity(TermsAndConditionsActivity.createIntent(activity2))
     }
 
-    override fun setUpSubmitButton() {
+    fun setUpSubmitButton() {
         binding.buttonSubmit.setOnClickListener { presenter.onSubmitClicked() }
     }
 
@@ -163,7 +163,7 @@ class PreviewOfferActivity :
     // The base activity's set-up replaces the plain super.onCreate call.
     @SuppressLint("MissingSuperCall")
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.setUpActivity(savedInstanceState, 0)
+        super.onCreateWithLayoutId(savedInstanceState, 0)
         binding = PreviewOfferBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Attach before setFlowData so the presenter's callbacks reach a view whose binding is
@@ -177,8 +177,8 @@ class PreviewOfferActivity :
         )
     }
 
-    override fun showFeeBreakdown(items: ItemizedBreakdownWidget.BreakdownItems) {
-        binding.serviceFeeItems.render(items)
+    override fun showFeeBreakdown(items: ItemizedBreakdownWidget.BreakdownItems?) {
+        items?.let { binding.serviceFeeItems.render(it) }
     }
 
     override fun clearFields() {
@@ -186,8 +186,8 @@ class PreviewOfferActivity :
         binding.textViewNewDateSuggested.visibility = View.GONE
     }
 
-    override fun showOptionalBreakdown(items: ItemizedBreakdownWidget.BreakdownItems) {
-        binding.afterpayFeeItems.render(items)
+    override fun showOptionalBreakdown(items: ItemizedBreakdownWidget.BreakdownItems?) {
+        items?.let { binding.afterpayFeeItems.render(it) }
     }
 
     private fun navigateToRouting(route: String) {

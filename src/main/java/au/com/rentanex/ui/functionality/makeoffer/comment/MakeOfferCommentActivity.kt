@@ -77,7 +77,7 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
         // listener is set.
         val t = binding.commentEditTextWidget
         binding.commentEditTextWidget.setOnFocusChangeListener { _, hasFocus ->
-            presenter.onPitchFocusChanged(hasFocus, t.getText())
+            presenter.onPitchFocusChanged(hasFocus, t.getText().orEmpty())
         }
     }
 
@@ -93,7 +93,7 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
     }
 
     override fun showPitchLabel() {
-        binding.buttonContinue.setOnClickListener { presenter.onPitchConfirmed(binding.commentEditTextWidget.getText()) }
+        binding.buttonContinue.setOnClickListener { presenter.onPitchConfirmed(binding.commentEditTextWidget.getText().orEmpty()) }
     }
 
     override fun hidePitchError() {
@@ -104,10 +104,10 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
         super.showProgress(progress)
         // Every progress change also reports the current comment text and its validity to the
         // presenter.
-        presenter.onPitchSubmitted(progress, binding.commentEditTextWidget.getText(), binding.commentEditTextWidget.isValid)
+        presenter.onPitchSubmitted(progress, binding.commentEditTextWidget.getText().orEmpty(), binding.commentEditTextWidget.isValid)
     }
 
-    override fun hideTaskDetails() {
+    override fun hidePitchEditMode() {
         binding.infoCardSaveTemplateDescription.visibility = View.GONE
     }
 
