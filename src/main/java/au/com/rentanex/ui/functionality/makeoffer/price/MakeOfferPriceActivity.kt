@@ -11,7 +11,7 @@ import app.binding.AfterpayMakeOfferBinding
 import app.binding.MakeOfferPriceBinding
 import norrerel.SetYourselfUpForSuccessFragment
 import app.util.SimpleTextWatcher
-import app.web.UrlLauncher
+import app.attachments3.Dialogs
 import au.com.rentanex.R
 import au.com.rentanex.design.components.content.listitem.switches.ListItemSwitchComponent
 import au.com.rentanex.design.core.itemizedbreakdownview.ItemizedBreakdownWidget
@@ -61,7 +61,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
 
     override fun onStart() {
         super.onStart()
-        presenter.onStart()
+        presenter.trackScreen()
     }
 
     override fun onDestroy() {
@@ -75,16 +75,11 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
         return binding.root
     }
 
-    override fun onAvailabilityChanged(isAvailable: Boolean) {
-        super.onAvailabilityChanged(isAvailable)
-        presenter.onAvailabilityChanged(isAvailable)
-    }
-
     override fun showSubmitting() {
         binding.offerItemizedBreakdownWidget.viewState = ItemizedBreakdownWidget.ViewState.SKELETON
     }
 
-    override fun showLoading() {
+    override fun showLoading8() {
         binding.buttonMakeOfferPriceContinue.isEnabled = false
     }
 
@@ -113,7 +108,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
         viewAfterpayMakeOfferBinding.afterpaySwitchComponent.visibility = View.GONE
     }
 
-    override fun showAfterpayToggle() {
+    override fun resetAfterpayOptions() {
         viewAfterpayMakeOfferBinding.afterpaySwitchComponent.visibility = View.VISIBLE
     }
 
@@ -190,20 +185,20 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
         // Each call replaces the icon's click handler. The default description is read from
         // resources at click time, not when the icon is shown.
         binding.makeOfferAfterpayView.binding.afterpaySwitchComponent.showTrailingInfoIcon(
-            onClick = {
+            onClickAction = {
                 var description = getString(R.string.make_offer_after_pay_info_sheet_default_description)
                 presenter.showAfterpayLearnMore(
                     description = description,
                     learnMoreLabel = learnMoreLabel,
-                    learnMoreUrl = learnMoreUrl
+                    learMoreUrl = learnMoreUrl
                 )
             },
-            accessibilityDescription = getString(R.string.make_offer_after_pay_info_button_content_description)
+            contentDescription = getString(R.string.make_offer_after_pay_info_button_content_description)
         )
 
     }
 
-    override fun hideAfterpayInfoIcon() {
+    override fun hideAfterpayLink() {
         binding.makeOfferAfterpayView.binding.afterpaySwitchComponent.hideTrailingInfoIcon()
     }
 
@@ -240,7 +235,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
         binding.makeOfferAfterpayView.visibility = View.GONE
     }
 
-    override fun showAfterpayOption() {
+    override fun hideAfterpayDetails() {
         binding.makeOfferAfterpayView.visibility = View.VISIBLE
     }
 
@@ -321,7 +316,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
     }
 
     override fun openUrl(url: String) {
-        UrlLauncher.launchUrl(this, url, R.string.afterpay_label_text, true)
+        Dialogs.showWebViewDialog(this, url, R.string.afterpay_label_text, true)
     }
 
     override fun injectComponent(injectionComponent: InjectionComponent) {
