@@ -77,7 +77,7 @@ abstract class BaseMvpActivity<P : RegionAwarePresenter<*>> : BaseActivity(), Ba
         super.onDestroy()
     }
 
-    protected fun openAppRoute(appRoute: String) {
+    protected open fun openAppRoute(appRoute: String) {
         val uri = Uri.parse(appRoute)
         val queryParams = appRouteHelper.getQueryParams(uri)
 

@@ -28,7 +28,7 @@ import au.com.rentanex.data.models.other.Confirmation
 import au.com.rentanex.injection.InjectionComponent
 import au.com.rentanex.repositories.domain.AppRouteAction
 import au.com.rentanex.ui.functionality.addbankaccount.BaseAddBankAccountActivity
-import au.com.rentanex.ui.functionality.billingaddress.BaseBillingAddressActivity
+import au.com.rentanex.ui.functionality.billingaddress.BillingAddressBase
 import au.com.rentanex.ui.functionality.makeoffer.models.MakeOfferFlowData
 import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
 import au.com.rentanex.ui.functionality.makeoffer.price.MakeOfferPriceActivity
@@ -142,7 +142,7 @@ class ConfirmYourOfferActivity : BaseMvpActivity<ConfirmYourOfferPresenter>(), C
         // The request code 40 comes back with the result and is passed to the presenter in
         // onActivityResult.
         startActivityForResult(
-            BaseBillingAddressActivity.newIntent(activity2, billingAddressActivityClass),
+            BillingAddressBase.newIntent(activity2, billingAddressActivityClass),
             40
         )
     }
@@ -187,9 +187,9 @@ class ConfirmYourOfferActivity : BaseMvpActivity<ConfirmYourOfferPresenter>(), C
         setContentView(binding.root)
         // An app-route URL takes precedence over every other extra.
         intent.getStringExtra("app_route_url")?.let {
-            presenter.initializeWithAppRoute(
+            presenter.initialize(
                 AppRouteDestination(appRouteUrl = it),
-                title = R.string.confirm_your_offer_screen_title_custom_offer_flow
+                customTitle = R.string.confirm_your_offer_screen_title_custom_offer_flow
             )
             // App-route intents carry none of the task extras, so returning here keeps the casts
             // below from running on missing values.
@@ -206,10 +206,10 @@ class ConfirmYourOfferActivity : BaseMvpActivity<ConfirmYourOfferPresenter>(), C
         val customConfirmations =
             intent.getIntegerArrayListExtra("confirm_your_offer_custom_confirmations")?.map { Confirmations.values()[it] }
         presenter.initialize(
-            makeOfferInput = MakeOfferInput(taskDetails, requirements, makeOfferFlowData),
+            destination = MakeOfferInput(taskDetails, requirements, makeOfferFlowData),
             finishOnContinue = finishOnContinue,
-            title = customTitle,
-            confirmations = customConfirmations
+            customTitle = customTitle,
+            customConfirmations = customConfirmations
         )
     }
 
@@ -223,7 +223,7 @@ class ConfirmYourOfferActivity : BaseMvpActivity<ConfirmYourOfferPresenter>(), C
     }
 
     override fun openFlowWithTasks(
-        requirements: List<String>,
+        requirements: MutableList<String>,
         taskDetails: SimpleTaskDetails,
         makeOfferFlowData: MakeOfferFlowData
     ) {
@@ -238,7 +238,7 @@ class ConfirmYourOfferActivity : BaseMvpActivity<ConfirmYourOfferPresenter>(), C
     }
 
     override fun setItems(confirmations: List<Confirmation>) {
-        adapter.setConfirmations(confirmations)
+        adapter.confirmations = confirmations
     }
 
     override fun showConfirmationsHeader() {
@@ -247,7 +247,7 @@ class ConfirmYourOfferActivity : BaseMvpActivity<ConfirmYourOfferPresenter>(), C
         binding.listViewConfirmations.onItemClickListener = itemClickListener
     }
 
-    override fun setToolbarTitle(title: Int) {
+    override fun setTitle2(title: Int) {
         configureActionBarWithTitleRes(true, true, title, R.drawable.ic_close_white_24dp)
     }
 
