@@ -30,7 +30,7 @@ class GalviLixActivity : BaseMvpActivity<GalviLixPresenter>(), GalviLixView {
     @SuppressLint("MissingSuperCall")
     override fun onCreate(savedInstanceState: Bundle?) {
         // The base activity's own creation path is used instead of Activity.onCreate
-        super.onCreateActivity(savedInstanceState, 0)
+        super.onCreateWithLayoutId(savedInstanceState, 0)
         binding = GalviLixBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // The binding is inflated and the view attached before the configuration is passed on, so
@@ -42,8 +42,8 @@ class GalviLixActivity : BaseMvpActivity<GalviLixPresenter>(), GalviLixView {
         presenter.onConfigurationReceived(configuration)
     }
 
-    override fun showReason(message: String) {
-        binding.reasonEditText.setText(message)
+    override fun showReason(message: String?) {
+        binding.reasonEditText.setText(message.orEmpty())
     }
 
     override fun showProgress(show: Boolean) {
@@ -61,7 +61,7 @@ class GalviLixActivity : BaseMvpActivity<GalviLixPresenter>(), GalviLixView {
         }
     }
 
-    override fun setDueDate(dueDate: String) {
+    override fun setDueDate(dueDate: String?) {
         binding.calendarInput.text = dueDate
     }
 
@@ -72,7 +72,7 @@ class GalviLixActivity : BaseMvpActivity<GalviLixPresenter>(), GalviLixView {
     override fun showForm() {
         // Each call adds another watcher, so calling this twice reports every text change to the
         // presenter twice.
-        binding.reasonEditText.addTextChangedListener(object : SimpleTextWatcher() {
+        binding.reasonEditText.addTextWatcher(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 // Editable is nullable here, and null turns into the string "null" rather than an
                 // empty string.
@@ -82,7 +82,7 @@ class GalviLixActivity : BaseMvpActivity<GalviLixPresenter>(), GalviLixView {
     }
 
     override fun setOtherPartyName(otherPartyName: String) {
-        startActivity(ConfirmationActivity.createIntent(this, otherPartyName))
+        startActivity(ConfirmationActivity.createGalviLixSentIntent(this, otherPartyName))
     }
 
     override fun showUpdateButton() {

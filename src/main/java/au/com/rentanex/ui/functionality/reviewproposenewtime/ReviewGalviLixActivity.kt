@@ -8,8 +8,8 @@ import android.view.View
 import androidx.annotation.StringRes
 import app.base.BaseMvpActivity
 import app.binding.ActivityReviewGalviLixBinding
-import app.util.applyStyles
-import app.util.ofTextWithFont
+import app.util.StyledTextApplier
+import app.util.StyledTextFactory
 import au.com.rentanex.data.models.therest.Day
 import au.com.rentanex.domain.model.GalviLixConfiguration
 import au.com.rentanex.domain.model.ReviewGalviLixConfiguration
@@ -56,13 +56,14 @@ class ReviewGalviLixActivity : BaseMvpActivity<GalviLixPresenter>(), GalviLixVie
     }
 
     override fun showMessage(@StringRes messageRes: Int, deadlineDisplayString: String) {
-        binding.textViewApproveMessage.text = getString(messageRes).applyStyles(
-            deadlineDisplayString.ofTextWithFont(activity2)
+        binding.textViewApproveMessage.text = StyledTextApplier.applyStyles(
+            getString(messageRes),
+            StyledTextFactory.ofTextWithFont(deadlineDisplayString, activity2)
         )
     }
 
     override fun showSentMessage() {
-        startActivity(ConfirmationActivity.createIntent(context = this))
+        startActivity(ConfirmationActivity.createGalviLixConfirmedIntent(this))
     }
 
     override fun showProposerMessage(reason: String) {
@@ -86,7 +87,7 @@ class ReviewGalviLixActivity : BaseMvpActivity<GalviLixPresenter>(), GalviLixVie
     }
 
     override fun showDeadlineChange(previousDeadline: Day, proposedDeadline: Day) {
-        binding.proposeNewDayWidget.showDeadlines(previousDeadline, proposedDeadline)
+        binding.proposeNewDayWidget.proposeNewDay(previousDeadline, proposedDeadline)
     }
 
     override fun showProposerInfo() {

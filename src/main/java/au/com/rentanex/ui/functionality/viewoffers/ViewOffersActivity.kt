@@ -162,7 +162,7 @@ class ViewOffersActivity : BaseMvpActivity<TaskDetailPresenter>(), TaskDetailVie
         showMessageRes(R.string.task_details_toast_offer_withdrawn)
     }
 
-    override fun showDueDateDialog(
+    override fun showDeadlineChangeDialog(
         taskDeadline: Day,
         proposedDeadline: Day,
         taskDueDateDisplayText: String,
