@@ -3,7 +3,7 @@ package app.di.module
 import app.mvp.RegionAwarePresenter
 import javax.inject.Inject
 
-internal class VerificationPresenter @Inject constructor() : RegionAwarePresenter<VerificationView>() {
+class VerificationPresenter @Inject constructor() : RegionAwarePresenter<VerificationView>() {
 
     /**
      * A null code is passed through to the view unchanged.

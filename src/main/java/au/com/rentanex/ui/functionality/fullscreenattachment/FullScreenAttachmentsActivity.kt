@@ -42,7 +42,7 @@ public class FullScreenAttachmentsActivity : BaseMvpActivity<AttachmentViewerPre
      */
     @SuppressLint("MissingSuperCall")
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreateWithLayoutId(savedInstanceState, layoutResId = 0)
+        super.onCreateWithLayoutId(savedInstanceState, 0)
 
         // Must be assigned before anything calls getRootContentView, which reads this lateinit
         // binding.
@@ -64,9 +64,9 @@ public class FullScreenAttachmentsActivity : BaseMvpActivity<AttachmentViewerPre
     override fun setAttachments(attachments: List<Attachment>) {
         adapter = AttachmentPagerAdapter(
             attachments = attachments,
-            fragmentManager = supportFragmentManager,
+            supportFragmentManager = supportFragmentManager,
             resources = resources,
-            store = adapterPresenter
+            presenter = adapterPresenter
         )
     }
 
@@ -74,11 +74,7 @@ public class FullScreenAttachmentsActivity : BaseMvpActivity<AttachmentViewerPre
      * Reads the adapter, so setAttachments must already have run or the lateinit access throws.
      */
     override fun setCurrentPage(pageIndex: Int) {
-        setHeader(
-            shouldShow = true,
-            shouldShowBackButton = true,
-            title = adapter.getPageTitle(pageIndex)
-        )
+        setHeader(true, true, adapter.getPageTitle(pageIndex))
     }
 
     override fun notifyPageChanged(pageIndex: Int) {

@@ -32,7 +32,7 @@ public class FullScreenImageActivity : BaseMvpActivity<VerificationPresenter>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         // Layout id 0 stops the base class from inflating. The binding below supplies the content
         // view instead.
-        super.onCreateWithLayoutId(savedInstanceState, layoutResId = 0)
+        super.onCreateWithLayoutId(savedInstanceState, 0)
 
         binding = FullscreenImageBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -49,11 +49,11 @@ public class FullScreenImageActivity : BaseMvpActivity<VerificationPresenter>(),
         setHeader(true, true, R.string.full_screen_image_screen_title)
     }
 
-    override fun showError() {
+    override fun showSuccess() {
         showMessageRes(R.string.full_screen_image_error_loading_message)
     }
 
-    override fun hideProgressBar() {
+    override fun dismissVerification() {
         binding.progressBar.visibility = View.GONE
     }
 
@@ -69,10 +69,10 @@ public class FullScreenImageActivity : BaseMvpActivity<VerificationPresenter>(),
                     .zoomable(rememberZoomState()),
                 contentScale = ContentScale.Fit,
                 onSuccess = {
-                    presenter.onImageLoaded()
+                    presenter.cancelVerification()
                 },
                 onError = {
-                    presenter.onImageLoadFailed()
+                    presenter.confirmVerification()
                 }
             )
         }
