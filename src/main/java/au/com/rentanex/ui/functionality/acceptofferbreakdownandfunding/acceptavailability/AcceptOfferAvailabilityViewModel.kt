@@ -161,9 +161,9 @@ class AcceptOfferAvailabilityViewModel(
             it.copy(
                 questions = formsValidator.validateListItemGroup(
                     id = id,
-                    value = selected,
-                    formValidators = radioListValidators,
-                    formTypes = uiState.value.questions,
+                    selected = selected,
+                    validatorMap = radioListValidators,
+                    originalList = uiState.value.questions,
                 ),
             )
         }
@@ -176,9 +176,9 @@ class AcceptOfferAvailabilityViewModel(
             it.copy(
                 questions = formsValidator.validateSwitchListItemGroup(
                     id = id,
-                    value = selected,
-                    formValidators = switchGroupValidators,
-                    formTypes = uiState.value.questions,
+                    selected = selected,
+                    validatorMap = switchGroupValidators,
+                    originalList = uiState.value.questions,
                 ),
             )
         }
@@ -191,9 +191,9 @@ class AcceptOfferAvailabilityViewModel(
             it.copy(
                 questions = formsValidator.validateRadioGroup(
                     id = id,
-                    value = selected,
-                    formValidators = radioValidators,
-                    formTypes = uiState.value.questions,
+                    selected = selected,
+                    validatorMap = radioValidators,
+                    originalList = uiState.value.questions,
                 ),
             )
         }
@@ -206,9 +206,9 @@ class AcceptOfferAvailabilityViewModel(
             it.copy(
                 questions = formsValidator.validateCheckboxGroup(
                     id = id,
-                    value = selected,
-                    formValidators = checkboxValidators,
-                    formTypes = uiState.value.questions,
+                    selected = selected,
+                    validatorMap = checkboxValidators,
+                    originalList = uiState.value.questions,
                 ),
             )
         }
@@ -221,9 +221,9 @@ class AcceptOfferAvailabilityViewModel(
             it.copy(
                 questions = formsValidator.validateTextArea(
                     id = id,
-                    value = text,
-                    formValidators = textAreaValidators,
-                    formTypes = uiState.value.questions,
+                    text = text,
+                    validatorMap = textAreaValidators,
+                    originalList = uiState.value.questions,
                 ),
             )
         }
@@ -236,9 +236,9 @@ class AcceptOfferAvailabilityViewModel(
             it.copy(
                 questions = formsValidator.validateTextInput(
                     id = id,
-                    value = text,
-                    formValidators = textInputValidators,
-                    formTypes = uiState.value.questions,
+                    text = text,
+                    validatorMap = textInputValidators,
+                    originalList = uiState.value.questions,
                 ),
             )
         }

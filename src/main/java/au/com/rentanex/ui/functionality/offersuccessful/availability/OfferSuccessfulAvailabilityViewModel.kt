@@ -200,8 +200,8 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                 additionalQuestions = formsValidator.validateCheckboxGroup(
                     id = id,
                     selected = selected,
-                    validators = checkboxValidators,
-                    formTypes = uiState.value.additionalQuestions
+                    validatorMap = checkboxValidators,
+                    originalList = uiState.value.additionalQuestions
                 )
             )
         }
@@ -215,8 +215,8 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                 additionalQuestions = formsValidator.validateListItemGroup(
                     id = id,
                     selected = selected,
-                    validators = listItemRadioValidators,
-                    formTypes = uiState.value.additionalQuestions
+                    validatorMap = listItemRadioValidators,
+                    originalList = uiState.value.additionalQuestions
                 )
             )
         }
@@ -230,8 +230,8 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                 additionalQuestions = formsValidator.validateSwitchListItemGroup(
                     id = id,
                     selected = selected,
-                    validators = switchGroupValidators,
-                    formTypes = uiState.value.additionalQuestions
+                    validatorMap = switchGroupValidators,
+                    originalList = uiState.value.additionalQuestions
                 )
             )
         }
@@ -245,8 +245,8 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                 additionalQuestions = formsValidator.validateRadioGroup(
                     id = id,
                     selected = selected,
-                    validators = radioValidators,
-                    formTypes = uiState.value.additionalQuestions
+                    validatorMap = radioValidators,
+                    originalList = uiState.value.additionalQuestions
                 )
             )
         }
@@ -260,8 +260,8 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                 additionalQuestions = formsValidator.validateTextArea(
                     id = id,
                     text = text,
-                    validators = textAreaValidators,
-                    formTypes = uiState.value.additionalQuestions
+                    validatorMap = textAreaValidators,
+                    originalList = uiState.value.additionalQuestions
                 )
             )
         }
@@ -275,8 +275,8 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                 additionalQuestions = formsValidator.validateTextInput(
                     id = id,
                     text = text,
-                    validators = textInputValidators,
-                    formTypes = uiState.value.additionalQuestions
+                    validatorMap = textInputValidators,
+                    originalList = uiState.value.additionalQuestions
                 )
             )
         }
@@ -314,8 +314,8 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                 is BffMakeOfferAdditionalQuestionsType.ListItemSwitchGroup -> {
                     val validation = mapListItemSwitchGroup(formType.data)
                     FormsValidatorHelper.FormType(
-                        componentId = formType.data.id,
-                        component = FormsValidatorHelper.FormType.Component.LIST_ITEM_SWITCH_GROUP_COMPONENT,
+                        id = formType.data.id,
+                        type = FormsValidatorHelper.FormType.Component.LIST_ITEM_SWITCH_GROUP_COMPONENT,
                         componentModel = validation.model,
                         valid = validation.valid
                     )
@@ -324,8 +324,8 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                 is BffMakeOfferAdditionalQuestionsType.ListItemRadioGroup -> {
                     val validation = mapListItemRadioGroup(formType.data)
                     FormsValidatorHelper.FormType(
-                        componentId = formType.data.id,
-                        component = FormsValidatorHelper.FormType.Component.LIST_ITEM_RADIO_GROUP_COMPONENT,
+                        id = formType.data.id,
+                        type = FormsValidatorHelper.FormType.Component.LIST_ITEM_RADIO_GROUP_COMPONENT,
                         componentModel = validation.model,
                         valid = validation.valid
                     )
@@ -334,8 +334,8 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                 is BffMakeOfferAdditionalQuestionsType.RadioGroup -> {
                     val validation = mapRadioGroup(formType.data)
                     FormsValidatorHelper.FormType(
-                        componentId = formType.data.id,
-                        component = FormsValidatorHelper.FormType.Component.RADIO_GROUP_COMPONENT,
+                        id = formType.data.id,
+                        type = FormsValidatorHelper.FormType.Component.RADIO_GROUP_COMPONENT,
                         componentModel = validation.model,
                         valid = validation.valid
                     )
@@ -344,8 +344,8 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                 is BffMakeOfferAdditionalQuestionsType.CheckboxGroup -> {
                     val validation = mapCheckboxGroup(formType.data)
                     FormsValidatorHelper.FormType(
-                        componentId = formType.data.id,
-                        component = FormsValidatorHelper.FormType.Component.CHECKBOX_GROUP_COMPONENT,
+                        id = formType.data.id,
+                        type = FormsValidatorHelper.FormType.Component.CHECKBOX_GROUP_COMPONENT,
                         componentModel = validation.model,
                         valid = validation.valid
                     )
@@ -354,8 +354,8 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                 is BffMakeOfferAdditionalQuestionsType.TextInput -> {
                     val validation = mapTextInput(formType.data)
                     FormsValidatorHelper.FormType(
-                        componentId = formType.data.id,
-                        component = FormsValidatorHelper.FormType.Component.TEXT_INPUT_COMPONENT,
+                        id = formType.data.id,
+                        type = FormsValidatorHelper.FormType.Component.TEXT_INPUT_COMPONENT,
                         componentModel = validation.model,
                         valid = validation.valid
                     )
@@ -364,8 +364,8 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                 is BffMakeOfferAdditionalQuestionsType.TextArea -> {
                     val validation = mapTextArea(formType.data)
                     FormsValidatorHelper.FormType(
-                        componentId = formType.data.id,
-                        component = FormsValidatorHelper.FormType.Component.TEXT_AREA_COMPONENT,
+                        id = formType.data.id,
+                        type = FormsValidatorHelper.FormType.Component.TEXT_AREA_COMPONENT,
                         componentModel = validation.model,
                         valid = validation.valid
                     )
@@ -385,7 +385,7 @@ class OfferSuccessfulAvailabilityViewModel constructor(
         // map to null and are left out of the request. The rest keep the order of
         // additionalQuestions.
         return uiState.value.additionalQuestions.mapNotNull { type ->
-            when (type.component) {
+            when (type.type) {
                 FormsValidatorHelper.FormType.Component.LIST_ITEM_SWITCH_GROUP_COMPONENT -> {
                     MakeOfferAdditionalInformationComponentDataTypeAdsListItemSwitchGroupComponentData(
                         AdsListItemSwitchGroupComponentData(
@@ -396,7 +396,7 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                                 it.id
                             },
                             null,
-                            type.componentId
+                            type.id
                         )
                     )
                 }
@@ -405,7 +405,7 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                     MakeOfferAdditionalInformationComponentDataTypeAdsListItemRadioGroupComponentData(
                         AdsListItemRadioGroupComponentData(
                             type = AdsListItemRadioGroupComponentDataType.ADS_LIST_ITEM_RADIO_GROUP_COMPONENT_DATA,
-                            componentId = type.componentId,
+                            componentId = type.id,
                             value = (type.componentModel as ListItemGroupModel).selected.map {
                                 // A list-item radio group sends only the first selected id, or
                                 // null when nothing is selected.
@@ -419,7 +419,7 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                     MakeOfferAdditionalInformationComponentDataTypeAdsRadioGroupComponentData(
                         AdsRadioGroupComponentData(
                             type = AdsRadioGroupComponentDataType.ADS_RADIO_GROUP_COMPONENT_DATA,
-                            componentId = type.componentId,
+                            componentId = type.id,
                             value = (type.componentModel as RadioGroupModel).selected?.value,
                         )
                     )
@@ -433,7 +433,7 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                                 it.value
                             },
                             null,
-                            type.componentId
+                            type.id
                         )
                     )
                 }
@@ -442,7 +442,7 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                     MakeOfferAdditionalInformationComponentDataTypeAdsTextInputComponentData(
                         AdsTextInputComponentData(
                             type = AdsTextInputComponentDataType.ADS_TEXT_INPUT_COMPONENT_DATA,
-                            componentId = type.componentId,
+                            componentId = type.id,
                             value = (type.componentModel as TextInputModel).text ?: ""
                         )
                     )
@@ -452,7 +452,7 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                     MakeOfferAdditionalInformationComponentDataTypeAdsTextAreaComponentData(
                         AdsTextAreaComponentData(
                             type = AdsTextAreaComponentDataType.ADS_TEXT_AREA_COMPONENT_DATA,
-                            componentId = type.componentId,
+                            componentId = type.id,
                             value = (type.componentModel as TextAreaModel).text ?: ""
                         )
                     )
