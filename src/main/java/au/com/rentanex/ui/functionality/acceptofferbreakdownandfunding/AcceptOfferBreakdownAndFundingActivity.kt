@@ -89,14 +89,14 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
     }
 
     override fun showRetry() {
-        binding.addCouponWidget.showRetry()
+        binding.addCouponWidget.dismissCoupon()
     }
 
     override fun onRetry() {
-        binding.addCouponWidget.retry()
+        binding.addCouponWidget.reset()
     }
 
-    override fun showTermsText() {
+    override fun onConfirm() {
         binding.viewTermsText.text = StyledTextApplier.applyStyles(
             getString(R.string.accept_offer_bottom_terms_text),
             StyledTextFactory.createLinkSpan(activity2) { presenter.onTermsLinkClicked() },
@@ -163,11 +163,11 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
         }
     }
 
-    override fun showMessage(title: String?, message: String?) {
+    override fun showMessage(title: String, message: String) {
         binding.cancellationPolicy.setContent {
             PolicyBulletListContent(
                 PolicyModel(title, message),
-                onLinkClicked = { link ->
+                onClick = { link ->
                     startActivity(
                         RoutingActivity.createIntent(activity2, link, RouteSource.APP_ROUTE)
                     )
@@ -202,19 +202,19 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
         binding.addCouponWidget.setOnRemoveCouponHandler { presenter.removeCoupon() }
     }
 
-    override fun showBanner(message: String?) {
-        binding.addCouponWidget.showBanner(message)
+    override fun showBanner(message: String) {
+        binding.addCouponWidget.showCouponError(message)
     }
 
-    override fun showCheckoutSummary(task: Task, offer: Offer, taskerProfile: ProfileMini) {
+    override fun showCheckoutSummary(task: Task, offer: Offer?, taskerProfile: ProfileMini) {
         binding.miniTaskBanner.apply {
             // With this strategy the composition is disposed when the view tree's lifecycle owner
             // is destroyed, not when the view is detached from the window.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 MiniTaskBanner(
-                    runnerInfo = taskerProfile,
-                    taskName = task.name
+                    profileMini = taskerProfile,
+                    taskTitle = task.name
                 )
             }
         }
@@ -314,7 +314,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
      */
     @SuppressLint("MissingSuperCall")
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreateWithLayout(savedInstanceState, 0)
+        super.onCreateWithLayoutId(savedInstanceState, 0)
 
         binding = AcceptOfferBreakdownBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -328,15 +328,15 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
             val model = state.value
             val navController = rememberNavController()
             BottomSheetModal(
-                state = model.bottomSheetState,
-                onDismiss = { presenter.setBottomSheetState(it) },
-                content = {
+                sheetState = model.bottomSheetState,
+                sheetUpdate = { presenter.setBottomSheetState(it) },
+                sheet = {
                     when (model.bottomSheet) {
                         AcceptOfferBreakdownAndRefundingBottomSheets.INFO_POP_PUP -> {
                             // An INFO_POP_PUP sheet with null infoData renders nothing inside the
                             // sheet.
                             model.infoData?.let { popUpState ->
-                                InfoDialog(popUpState, onDismiss = { presenter.hideBottomSheet() })
+                                InfoDialog(popUpState, onCloseAction = { presenter.hideBottomSheet() })
                             }
                         }
                         else -> Spacer(modifier = Modifier.size(1.dp))
