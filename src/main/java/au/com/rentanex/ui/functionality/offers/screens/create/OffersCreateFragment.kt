@@ -18,8 +18,8 @@ import weblink.WebLinkDialog
 class OffersCreateFragment :
     InjectedPresenterFragment<OffersCreateViewModel, OffersCreatePresenter>() {
 
-    override val layoutRes: Int = R.layout.fragment_offers_create
-    override val homeAsUpEnabled: Boolean = true
+    override fun getLayoutRes(): Int = R.layout.fragment_offers_create
+    override fun getHomeAsUpEnabled() = true
 
     private val binding by viewBinding(FragmentOffersCreateBinding::bind)
 

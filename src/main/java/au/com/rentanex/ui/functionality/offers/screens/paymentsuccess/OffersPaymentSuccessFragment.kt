@@ -23,9 +23,9 @@ class OffersPaymentSuccessFragment : InjectedPresenterFragment<OffersPaymentSucc
 
     @Inject lateinit var logger: Logger
 
-    override val layoutId = R.layout.fragment_offers_payment_success
+    override fun getLayoutRes(): Int = R.layout.fragment_offers_payment_success
 
-    override val homeAsUpEnabled = false
+    override fun getHomeAsUpEnabled() = false
 
     private val binding by viewBinding(FragmentOffersPaymentSuccessBinding::bind)
 

@@ -20,11 +20,10 @@ class OffersSendFragment : InjectedPresenterFragment<OffersSendViewModel, Offers
     private val layoutId = R.layout.fragment_offers_send
     private val showToolbar = true
     private var disclaimerUrl: String? = null
-    override val homeAsUpEnabled: Boolean get() = showToolbar
+    override fun getHomeAsUpEnabled() = showToolbar
     private val binding by viewBinding(FragmentOffersSendBinding::bind)
 
-    override val layoutRes: Int
-        get() = layoutId
+    override fun getLayoutRes(): Int = layoutId
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

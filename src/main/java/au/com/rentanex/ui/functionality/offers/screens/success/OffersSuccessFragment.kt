@@ -9,10 +9,9 @@ import au.com.rentanex.utils.viewbinding.viewBinding
 import app.offers.success.OffersSuccessViewModelProvider
 
 class OffersSuccessFragment : InjectedPresenterFragment<OffersSuccessViewModel, OffersSuccessViewModelProvider>() {
-    override val layoutId: Int = R.layout.fragment_offers_success
-    override val keepAlive: Boolean = false
+    override fun getLayoutRes(): Int = R.layout.fragment_offers_success
     override fun initViews(view: View) = Unit
-    override fun bindViewModel(viewModel: OffersSuccessViewModel) = Unit
+    override fun renderViewModel(viewModel: OffersSuccessViewModel) = Unit
     private val binding: FragmentOffersSuccessBinding by viewBinding(FragmentOffersSuccessBinding::bind)
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

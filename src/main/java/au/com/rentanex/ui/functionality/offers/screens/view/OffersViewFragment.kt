@@ -46,7 +46,7 @@ class OffersViewFragment :
         binding.content.visibility = View.VISIBLE
     }
 
-    override fun bindViewModel(viewModel: OffersViewViewModel) {
+    override fun renderViewModel(viewModel: OffersViewViewModel) {
         when (viewModel) {
             is OffersViewWithComponentsViewModel -> {
                 renderWithComponents(viewModel)
