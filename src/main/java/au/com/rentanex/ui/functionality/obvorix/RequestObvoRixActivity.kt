@@ -57,14 +57,14 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter2>(), ObvoRixView
         finish()
     }
 
-    override fun showPosterDetails(otherPartyName: String, currencySymbol: String, maxAmount: String) {
+    override fun showPosterDetails(otherPartyName: String?, currencySymbol: String?, maxAmount: String?) {
         setHeader(true, true, R.string.request_additional_funds_title)
 
         binding.run {
             editTextAmount.setAdditionalLeftLabel(currencySymbol)
             editTextAmount.setTextChangedListener(object : SimpleTextWatcher() {
                 override fun onTextChanged(
-                    s: CharSequence,
+                    s: CharSequence?,
                     start: Int,
                     before: Int,
                     count: Int
@@ -126,7 +126,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter2>(), ObvoRixView
         binding.offerBreakdownWidget.listener = null
     }
 
-    override fun setReasonLimits(minLength: String, maxLength: String) {
+    override fun setReasonLimits(minLength: String?, maxLength: String?) {
         binding.textAreaReason.reset()
     }
 
@@ -134,7 +134,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter2>(), ObvoRixView
         configureContinueButton(R.string.request_additional_funds_continue_button)
     }
 
-    override fun showPaymentPrompt(obvoRixPrice: Money, reason: String) {
+    override fun showPaymentPrompt(obvoRixPrice: Money?, reason: String?) {
         binding.buttonContinue.apply {
             isEnabled = true
             setText(R.string.request_additional_funds_add_funds_button)
@@ -159,7 +159,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter2>(), ObvoRixView
         startActivityForResult(AddCreditCardActivity.createIntent(activity2, false), 39)
     }
 
-    override fun showConfirmPrice(newTaskPrice: String, reason: String) {
+    override fun showConfirmPrice(newTaskPrice: String?, reason: String?) {
         Dialogs.createRequestObvoRixDialog(
             activity2,
             newTaskPrice,
@@ -169,7 +169,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter2>(), ObvoRixView
         ) { onDeclineClicked() }.show()
     }
 
-    override fun showPriceIncrease(newTaskPrice: String) {
+    override fun showPriceIncrease(newTaskPrice: String?) {
         // The result must be set before finish so the caller receives code 99.
         setResult(99, intent)
         finish()
@@ -183,7 +183,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter2>(), ObvoRixView
         configureContinueButton(R.string.request_additional_funds_ask_to_increase_button)
     }
 
-    override fun showPriceSummary(taskPrice: String, newTaskPrice: String) {
+    override fun showPriceSummary(taskPrice: String?, newTaskPrice: String?) {
         binding.run {
             textViewTaskPriceLabel.text = getString(R.string.request_additional_funds_task_price)
             textViewTaskPriceAmount.text = taskPrice
@@ -216,13 +216,13 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter2>(), ObvoRixView
         binding.buttonContinue.isEnabled = enabled
     }
 
-    override fun showAmountLimits(amountMin: String, amountMax: String) {
+    override fun showAmountLimits(amountMin: String?, amountMax: String?) {
         binding.run {
             editTextAmount.showLimitError(R.string.request_additional_funds_amount_error, amountMin, amountMax)
         }
     }
 
-    override fun showTaskerRequestSent(otherPartyName: String) {
+    override fun showTaskerRequestSent(otherPartyName: String?) {
         // The result must be set before finish so the caller receives code 99.
         setResult(99, intent)
         finish()
@@ -241,7 +241,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter2>(), ObvoRixView
         binding.fundingMethodsWidget.setFundingMethods(methods)
     }
 
-    override fun showOfferRequest(obvoRixAmount: Money, taskId: String) {
+    override fun showOfferRequest(obvoRixAmount: Money?, taskId: String?) {
         val breakdownType = ServiceFeeBreakdown.BreakdownType.ADDITIONAL_FUNDS
         binding.offerBreakdownWidget.loadBreakdown(obvoRixAmount, taskId, breakdownType)
     }
@@ -272,7 +272,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter2>(), ObvoRixView
     @SuppressLint("MissingSuperCall")
     override fun onCreate(savedInstanceState: Bundle?) {
         // Base setup with no layout resource; the view binding supplies the content view
-        super.initActivity(savedInstanceState, 0)
+        super.onCreateWithLayoutId(savedInstanceState, 0)
 
         binding = RequestObvoRixBinding.inflate(layoutInflater)
         setContentView(binding.root)
