@@ -2,7 +2,7 @@ package au.com.rentanex.ui.functionality.makeoffer.models
 
 import au.com.rentanex.data.managers.analytics.AnalyticsMapper
 import au.com.rentanex.data.managers.analytics.models.AnalyticsTask
-import au.com.rentanex.data.models.extensions.getAbbreviatedNamePoster
+import au.com.rentanex.data.models.extensions.abbreviatedNamePoster
 import au.com.rentanex.data.models.extensions.getDeadlineDay
 import au.com.rentanex.data.models.extensions.getTaskLocation
 import au.com.rentanex.data.models.therest.Day
@@ -39,10 +39,10 @@ data class SimpleTaskDetails(
     companion object {
         fun fromDetailedTask(detailedTask: DetailedTask): SimpleTaskDetails {
             val task = detailedTask.task
-            val abbreviatedNamePoster = getAbbreviatedNamePoster(detailedTask)
+            val abbreviatedNamePoster = detailedTask.abbreviatedNamePoster
             // A missing abbreviated poster name becomes an empty string, so senderName is never
             // null.
-            return create(task, abbreviatedNamePoster ?: "", getTaskLocation(detailedTask))
+            return create(task, abbreviatedNamePoster ?: "", detailedTask.getTaskLocation())
         }
 
         /**
@@ -66,7 +66,7 @@ data class SimpleTaskDetails(
                 remoteOrPhone = task.onlineOrPhone,
                 location = location,
                 // Tasks without a deadline fall back to the end of today
-                dueDate = getDeadlineDay(task) ?: Day(setToEndOfDay(LocalDateTime.now())),
+                dueDate = task.getDeadlineDay() ?: Day(LocalDateTime.now().setToEndOfDay()),
                 description = task.description,
                 price = task.price,
                 analyticsMapper = task.toAnalyticsMapper(),
