@@ -11,7 +11,7 @@ interface ReplyCommentView : TaskCommentView {
     /**
      * The returned ValidationResult decides whether the reply is sent; FAILED stops it.
      */
-    fun showCommentPrompt(taskId: String, parentCommentId: String?, onValidate: () -> ValidationResult?)
+    fun showCommentPrompt(taskId: String, parentCommentId: String, onValidate: () -> ValidationResult)
 
     fun setParentAuthorName(parentAuthorName: String)
 

@@ -45,7 +45,7 @@ class ReviewObvoRixActivity : BaseMvpActivity<PriceIncreasePresenter>(), PriceIn
      */
     @SuppressLint("MissingSuperCall")
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.initActivity(savedInstanceState, 0)
+        super.onCreateWithLayoutId(savedInstanceState, 0)
         // binding must be set before anything reads it through getRootContentView.
         binding = ReviewObvoRixBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -65,7 +65,7 @@ class ReviewObvoRixActivity : BaseMvpActivity<PriceIncreasePresenter>(), PriceIn
     override fun showRunner(runnerProfile: ProfileMini) {
         binding.userNameWidget.setUser(runnerProfile)
         binding.avatarWidget.setAvatar(runnerProfile.avatar)
-        binding.avatarWidget.setUserId(runnerProfile.id)
+        binding.avatarWidget.enableProfileClick(runnerProfile.id)
     }
 
     override fun showPriceBreakdown(obvoRixPrice: String, newTaskPrice: String) {

@@ -199,7 +199,7 @@ class OfferConversationActivity :
         popup.setOnMenuItemClickListener { item ->
             when (item.itemId) {
                 R.id.action_report -> presenter.onCommentSelected(commentId)
-                R.id.action_community_guidelines -> presenter.showCommunityGuidelines(this)
+                R.id.action_community_guidelines -> showLegalDocuments()
             }
             // Returning true marks every item click as handled, including ids not matched above.
             true
@@ -225,7 +225,7 @@ class OfferConversationActivity :
     }
 
     fun showLegalDocuments() {
-        startActivity(LegalDocumentActivity.createIntent(this))
+        startActivity(LegalDocumentActivity.createCommunityGuidelinesIntent(this))
     }
 
     override fun showOfferPrice(offerPrice: String) {
@@ -235,7 +235,7 @@ class OfferConversationActivity :
     }
 
     override fun showCommentBody(commentBody: String) {
-        binding.commentExpandableTextView.setText(commentBody, false)
+        binding.commentExpandableTextView.setTextWithState(commentBody, false)
     }
 
     /**

@@ -99,7 +99,7 @@ class PreviewOfferActivity :
         // Uses the same request code as openAvailabilityFlow, so the code alone does not tell the
         // two results apart.
         startActivityForResult(
-            OfferSuccessfulActivity.createIntent(activity2, senderName), REQUEST_LOGIN
+            OfferSuccessfulActivity.createIntent(activity2, senderName.orEmpty()), REQUEST_LOGIN
         )
     }
 

@@ -79,15 +79,14 @@ class ReplyCommentActivity : MvpActivity<ReplyCommentPresenter>(), ReplyCommentV
             33)
     }
 
-    override fun showCommentPrompt(taskId: String, parentCommentId: String, validationStep: (() -> ValidationResult)?) {
-        binding.messageInput.setupComments(
+    override fun showCommentPrompt(taskId: String, parentCommentId: String, validationStep: () -> ValidationResult) {
+        binding.messageInput.postReplyComment(
             taskId = taskId,
             parentCommentId = parentCommentId,
-            commentImage = null,
-            sendMessage = { response ->
-                presenter.submitReply(response.comment.body, response.comment.id)
-            }
-        )
+            userProfile = null,
+        ) { response ->
+            presenter.submitReply(response.comment.body, response.comment.id)
+        }
 
         binding.messageInput.setPerformPreCommentValidationStep(validationStep)
     }

@@ -41,7 +41,7 @@ open class TaskCommentsActivity : MvpActivity<PagedTaskCommentsPresenter>(), Tas
             intent.getStringExtra(EXTRA_SENDER_NAME))
     }
 
-    override fun setUserProfile(taskId: String, userProfileMini: UserProfileMini?) {
+    override fun setUserProfile(taskId: String, userProfileMini: UserProfileMini) {
         // When a comment is posted, its body and id are passed on to the presenter.
         binding.messageInput.postComment(taskId, userProfileMini) {
             presenter.submitComment(it.comment.body, it.comment.id)
