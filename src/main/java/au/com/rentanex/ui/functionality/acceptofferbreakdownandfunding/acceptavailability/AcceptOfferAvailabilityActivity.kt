@@ -91,7 +91,7 @@ class AcceptOfferAvailabilityActivity : BaseActivity() {
                 showBack = false
             )
             Screen(
-                topBarModel = topBarModel,
+                model = topBarModel,
                 uiStateValue = uiState.uiState,
                 onRetry = { viewModel.clearLoading() }
             ) {
@@ -133,7 +133,7 @@ class AcceptOfferAvailabilityActivity : BaseActivity() {
                                     )
 
                                     Component.RADIO_GROUP_COMPONENT -> RadioGroup(
-                                        model = viewModel.componentModel as RadioGroupModel,
+                                    radioGroupModel = viewModel.componentModel as RadioGroupModel,
                                         modifier = Modifier.padding(vertical = Spacing.space12),
                                         onRadioItemSelected = {
                                             this@AcceptOfferAvailabilityActivity.viewModel.onRadioSelected(

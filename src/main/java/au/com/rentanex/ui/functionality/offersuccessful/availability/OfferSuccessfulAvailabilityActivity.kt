@@ -45,7 +45,7 @@ class OfferSuccessfulAvailabilityActivity : BaseActivity() {
      */
     private val viewModel by viewModels<OfferSuccessfulAvailabilityViewModel> {
         OfferSuccessfulAvailabilityViewModel.createFactory(
-            assistedFactory = offerSuccessfulAvailabilityFactory,
+            factory = offerSuccessfulAvailabilityFactory,
             offerId = intent.getStringExtra("offer_id") ?:
                     throw RuntimeException("No offer Id provided")
         )
@@ -61,24 +61,22 @@ class OfferSuccessfulAvailabilityActivity : BaseActivity() {
             // The controller is remembered, so recompositions from new uiState values reuse the
             // same instance.
             val navController = rememberNavController()
-            SetupNavigation(
-                navActionFlow = viewModel,
-                navHandler = navigationCallback(navController),
+            viewModel.SetupNavigation(onNavigation = navigationCallback(navController),
             )
 
             val topBarModel = TopBarModel(false, showClose = true)
 
             Screen(
-                topBarModel = topBarModel,
+                model = topBarModel,
                 uiState = state.uiState,
-                onSkipActionClick = { viewModel.onSkipClicked() },
+                onClose = { viewModel.onSkipClicked() },
                 onDialogDismiss = { viewModel.clearDialog2() },
             ) {
                 ScrollableButtonLayout(
-                    bottomButton = {
+                    buttonGroup = {
                         ActionButtonGroup(
                             model = state.buttonGroupModel,
-                            action = { viewModel.onIndexSelected(it) },
+                            action = { viewModel.onButtonClick(it) },
                         )
                     },
                     content = {
@@ -86,7 +84,7 @@ class OfferSuccessfulAvailabilityActivity : BaseActivity() {
                             // The header is drawn only when the state has one. Bottom padding
                             // separates it from the questions.
                             StatesContent(
-                                statesContentModel = it,
+                                model = it,
                                 modifier = Modifier.padding(
                                     bottom = Spacing.space12
                                 )
@@ -101,28 +99,28 @@ class OfferSuccessfulAvailabilityActivity : BaseActivity() {
                                 // in the view model handler that receives the checked item.
                                 FormType.Component.LIST_ITEM_SWITCH_GROUP_COMPONENT -> ItemGroup(
                                     model = component.componentModel as ListItemGroupModel,
-                                    onListItemChecked = { viewModel.onListItemSwitchChanged(component.id, it) },
+                                    onItemGroupClick = { viewModel.onListItemSwitchChanged(component.id, it) },
                                     modifier = Modifier.padding(
                                         vertical = Spacing.space12
                                     )
                                 )
                                 FormType.Component.LIST_ITEM_RADIO_GROUP_COMPONENT -> ItemGroup(
                                     model = component.componentModel as ListItemGroupModel,
-                                    onListItemChecked = { viewModel.onListItemRadioChanged(component.id, it) },
+                                    onItemGroupClick = { viewModel.onListItemRadioChanged(component.id, it) },
                                     modifier = Modifier.padding(
                                         vertical = Spacing.space12
                                     )
                                 )
                                 FormType.Component.RADIO_GROUP_COMPONENT -> RadioGroup(
-                                    model = component.componentModel as RadioGroupModel,
+                                    radioGroupModel = component.componentModel as RadioGroupModel,
                                     modifier = Modifier.padding(
                                         vertical = Spacing.space12
                                     ),
-                                    onClick = { viewModel.onRadioChanged(component.id, it) }
+                                    onRadioGroupClick = { viewModel.onRadioChanged(component.id, it) }
                                 )
                                 FormType.Component.CHECKBOX_GROUP_COMPONENT -> CheckboxGroup(
                                     model = component.componentModel as CheckboxGroupModel,
-                                    onClick = { viewModel.onCheckboxChanged(component.id, it) },
+                                    onCheckboxGroupClick = { viewModel.onCheckboxChanged(component.id, it) },
                                     modifier = Modifier.padding(
                                         vertical = Spacing.space12
                                     )
@@ -134,7 +132,7 @@ class OfferSuccessfulAvailabilityActivity : BaseActivity() {
                                     modifier = Modifier.padding(
                                         vertical = Spacing.space12
                                     ),
-                                    onTextChange = { text, _ -> viewModel.onTextAreaChanged(component.id, text) },
+                                    onValueChange = { text, _ -> viewModel.onTextAreaChanged(component.id, text) },
                                 )
                                 // Only the text is passed to the view model, as with the text
                                 // area.
@@ -143,7 +141,7 @@ class OfferSuccessfulAvailabilityActivity : BaseActivity() {
                                     modifier = Modifier.padding(
                                         vertical = Spacing.space12
                                     ),
-                                    onTextChange = { text, _ -> viewModel.onTextInputChanged(component.id, text) },
+                                    onValueChange = { text, _ -> viewModel.onTextInputChanged(component.id, text) },
                                 )
                                 else -> {}
                             }
