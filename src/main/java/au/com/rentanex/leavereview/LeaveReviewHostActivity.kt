@@ -12,7 +12,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import analytics.leavereview.LeaveReviewAnalytics
-import app.leavereview.body.LeaveReviewBodyScreen
+import au.com.rentanex.leavereview.body.LeaveReviewBodyScreen
 import app.leavereview.ui.LeaveReviewAttributesViewModel
 import app.leavereview.ui.LeaveReviewScreen
 import app.ui.BaseActivity
@@ -95,8 +95,8 @@ class LeaveReviewHostActivity : BaseActivity() {
                     factory = LeaveReviewAttributesViewModel.viewModelFactory(attributesFactory, viewModel),
                 )
                 LeaveReviewScreen(
-                    viewModel = vm,
-                    onEvent = { event -> navController.navigate(this@LeaveReviewHostActivity, event) },
+                    vm = vm,
+                    onNavigation = { event -> navController.navigate(this@LeaveReviewHostActivity, event) },
                 )
             }
             composable(route = LeaveReviewRoute.ReviewBodyRoute.path) {
@@ -104,8 +104,8 @@ class LeaveReviewHostActivity : BaseActivity() {
                     factory = LeaveReviewBodyViewModel.viewModelFactory(reviewFactory, viewModel),
                 )
                 LeaveReviewBodyScreen(
-                    viewModel = vm,
-                    navigationActionHandler = rememberNavigationHandler(navController),
+                    vm = vm,
+                    onNavigation = rememberNavigationHandler(navController),
                 )
             }
         }

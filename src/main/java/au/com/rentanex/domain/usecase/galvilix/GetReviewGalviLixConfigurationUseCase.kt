@@ -1,13 +1,13 @@
 package au.com.rentanex.domain.usecase.galvilix
 
-import au.com.rentanex.data.models.extensions.DetailedTaskUtils
+import au.com.rentanex.data.models.extensions.getOtherPartyProfile
 import au.com.rentanex.data.models.therest.Day
 import au.com.rentanex.domain.model.ReviewGalviLixConfiguration
 import au.com.rentanex.repositories.domain.Avatar
 import au.com.rentanex.repositories.domain.DetailedTask
 import au.com.rentanex.repositories.domain.GalviLixRequest.GalviLix
 import au.com.rentanex.repositories.domain.Task
-import au.com.rentanex.utils.extensions.DateUtils
+import au.com.rentanex.utils.extensions.toDay
 import app.core.UserManager
 import javax.inject.Inject
 
@@ -24,15 +24,15 @@ class GetReviewGalviLixConfigurationUseCase @Inject constructor(
             val proposalId = galviLix?.id
             // Proposer details come from the other party relative to the current user, not from
             // the proposal's creatorId.
-            val otherPartyProfile = DetailedTaskUtils.getOtherPartyProfile(detailedTask, userManager.getUserId())
+            val otherPartyProfile = detailedTask.getOtherPartyProfile(userManager.getUserId())
             val avatar = otherPartyProfile?.avatar
             val abbreviatedName = otherPartyProfile?.abbreviatedName
             val taskId = it.id
             val currentDeadline = it.deadline?.let { deadline ->
-                DateUtils.toDay(deadline)
+                deadline.toDay()
             }
             val proposedDeadline = galviLix?.deadline?.let { deadline ->
-                DateUtils.toDay(deadline)
+                deadline.toDay()
             }
             // Unlike the other fields, a missing message does not block the result; it becomes "".
             val message = galviLix?.message ?: ""
@@ -48,11 +48,11 @@ class GetReviewGalviLixConfigurationUseCase @Inject constructor(
                     proposalId = proposalId,
                     proposerAvatar = avatar,
                     proposerName = abbreviatedName,
-                    currentDeadline = currentDeadline,
+                    previousDeadline = currentDeadline,
                     proposedDeadline = proposedDeadline,
-                    proposerMessage = message,
+                    message = message,
                     taskForAnalytics = it,
-                    isEditable = true
+                    isValid = true
                 )
             }
         }
@@ -74,11 +74,11 @@ class GetReviewGalviLixConfigurationUseCase @Inject constructor(
         proposalId = "",
         proposerAvatar = Avatar("", ""),
         proposerName = "",
-        currentDeadline = Day(EMPTY_YEAR, EMPTY_MONTH, EMPTY_DAY),
+        previousDeadline = Day(EMPTY_YEAR, EMPTY_MONTH, EMPTY_DAY),
         proposedDeadline = Day(EMPTY_YEAR, EMPTY_MONTH, EMPTY_DAY),
-        proposerMessage = "",
+        message = "",
         taskForAnalytics = Task(),
-        isEditable = false
+        isValid = false
     )
 
     companion object {

@@ -4,14 +4,14 @@ import au.com.rentanex.data.managers.analytics.AnalyticsEvent
 import au.com.rentanex.data.managers.analytics.AnalyticsMapper
 import au.com.rentanex.data.managers.analytics.UserRole
 import au.com.rentanex.data.managers.analytics.models.AnalyticsReview
-import au.com.rentanex.utils.extensions.getUtf8Length
+import au.com.rentanex.data.models.extensions.getUtf8Length
 
 /**
  * The private constructor limits subclasses to the nested events, so all of them share the
  * "Complete Task" category.
  */
 abstract class CompleteTaskEvents private constructor(override val name: String) : AnalyticsEvent(
-    eventCategory = COMPLETE_TASK_CATEGORY,
+    category = COMPLETE_TASK_CATEGORY,
     name = name
 ) {
 
