@@ -92,7 +92,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter2>(), ObvoRixView
         KeyboardUtils.hideKeyboard(currentFocus)
         // The first submit asks the presenter to show a confirmation dialog before anything is
         // sent.
-        presenter.validateAndSubmit(binding.editTextAmount.text, binding.textAreaReason.text, showConfirmationDialog = true)
+        presenter.validateAndSubmit(binding.editTextAmount.text, binding.textAreaReason.text, confirmed = true)
     }
 
     private fun onDeclineClicked() {
@@ -107,7 +107,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter2>(), ObvoRixView
     private fun onConfirmIncrease(reason: String) {
         // Called from the dialog's confirm action. Passing false stops the same confirmation
         // dialog from opening again.
-        presenter.validateAndSubmit(binding.editTextAmount.text, reason, showConfirmationDialog = false)
+        presenter.validateAndSubmit(binding.editTextAmount.text, reason, confirmed = false)
     }
 
     override fun hideAmountFields() {
@@ -142,8 +142,8 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter2>(), ObvoRixView
             // fields don't change what this click sends.
             setOnClickListener { view ->
                 onAddFundsClicked(
-                    obvoRixPrice,
-                    reason,
+                    obvoRixPrice!!,
+                    reason!!,
                     view,
                 )
             }
@@ -164,7 +164,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter2>(), ObvoRixView
             activity2,
             newTaskPrice,
             {
-                onConfirmIncrease(reason)
+                onConfirmIncrease(reason!!)
             }
         ) { onDeclineClicked() }.show()
     }
@@ -174,7 +174,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter2>(), ObvoRixView
         setResult(99, intent)
         finish()
         startActivityForResult(
-            ConfirmationActivity.createObvoRixPriceUpdatedIntent(activity2, newTaskPrice),
+            ConfirmationActivity.createObvoRixPriceUpdatedIntent(activity2, newTaskPrice!!),
             59
         )
     }
@@ -192,7 +192,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter2>(), ObvoRixView
         }
     }
 
-    override fun showAmountReason() {
+    override fun hideLoading2() {
         binding.containerAmountReason.visibility = View.VISIBLE
     }
 
@@ -227,7 +227,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter2>(), ObvoRixView
         setResult(99, intent)
         finish()
         startActivityForResult(
-            ConfirmationActivity.createObvoRixRequestedIntent(activity2, otherPartyName),
+            ConfirmationActivity.createObvoRixRequestedIntent(activity2, otherPartyName!!),
             59
         )
     }
@@ -252,7 +252,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter2>(), ObvoRixView
         presenter.onVisibilityChanged(show)
     }
 
-    override fun showFundingView() {
+    override fun hideFundingView() {
         // A fee breakdown that loads counts as an entered amount, and a failed load counts as a
         // cleared one.
         binding.offerBreakdownWidget.listener = object : ServiceFeeListener {
