@@ -116,12 +116,12 @@ class OffersAdapter(
             binding.completionRateWidget.showRentanexProBadge()
         }
 
-        override fun showCompletionRate(completionRate: Int?, receivedReviews: Int, averageRating: Float) {
-            binding.completionRateWidget.setCompletionRate(completionRate, receivedReviews, averageRating)
+        override fun setRunnerStats(completionRate: Int?, receivedReviews: Int, averageRating: Float) {
+            binding.completionRateWidget.updateCompletionRate(completionRate, receivedReviews, averageRating)
         }
 
-        override fun showCompletionRateForRunner(name: String, id: String) {
-            binding.completionRateWidget.presentUserName(name, id)
+        override fun setRunnerName(name: String?, id: String?) {
+            binding.completionRateWidget.presentUserName(name!!, id)
         }
 
         override fun showCommentSection() {
@@ -153,12 +153,12 @@ class OffersAdapter(
         }
 
         override fun showOfferCommentWidget(
-            commentData: ParentCommentData,
-            task: Task,
-            offer: Offer
+            commentData: ParentCommentData?,
+            task: Task?,
+            offer: Offer?
         ) {
             val commentWidget = binding.offerCommentWidget
-            commentWidget.bindComment(commentData, task, offer)
+            commentWidget.bindComment(commentData!!, task!!, offer!!)
         }
 
         override fun setOfferBackgroundColor(@ColorRes color: Int) {
@@ -171,24 +171,24 @@ class OffersAdapter(
             binding.offerCommentWidget.setCommentBackgroundColor(color)
         }
 
-        override fun setAvatar(avatar: Avatar) {
-            binding.avatarComponent.setAvatar(avatar)
+        override fun setAvatar(avatar: Avatar?) {
+            binding.avatarComponent.setAvatar(avatar!!)
         }
 
         override fun setProAvatar(avatar: Avatar) {
             binding.avatarComponent.setPro(true)
         }
 
-        override fun setPriceText(price: String) {
+        override fun setPriceText(price: String?) {
             binding.textViewPriceOffered.text = price
             binding.textViewPriceOffered.visibility = View.VISIBLE
         }
 
-        override fun setProposedDeadline(proposedDeadlineDisplayString: String) {
+        override fun setProposedDeadline(proposedDeadlineDisplayString: String?) {
             binding.textViewDeadline.text = itemView.context.getString(R.string.list_item_view_offer_new_date_suggested, proposedDeadlineDisplayString)
         }
 
-        override fun setTaskDeadline(originalDeadlineDisplayString: String) {
+        override fun setTaskDeadline(originalDeadlineDisplayString: String?) {
             binding.textViewDeadline.text = itemView.context.getString(R.string.list_item_view_offer_confirmed_date, originalDeadlineDisplayString)
         }
 
@@ -197,15 +197,15 @@ class OffersAdapter(
             Dialogs.showWebViewDialog(itemView.context, learnMoreAfterpayUrl, R.string.afterpay_label_text, true)
         }
 
-        override fun setInstallmentText(defaultNumberOfInstallments: String, dividedPrice: String, view: OfferListView) {
+        override fun setInstallmentText(defaultNumberOfInstallments: String?, dividedPrice: String?, view: OfferListView?) {
             // The arguments fill the string's placeholders in order: instalment count, divided
             // price, then a learn-more label. Tapping the label calls
             // presenter.showAfterpayConfig(view).
             binding.afterpayPaymentsPromoInfo.text = StyledTextApplier.applyStyles(
                 itemView.context.getString(R.string.afterpay_payments_promo_info),
-                StyledTextFactory.ofText(defaultNumberOfInstallments),
-                StyledTextFactory.ofTextWithFont(dividedPrice, itemView.context),
-                StyledTextFactory.learnMoreLabel(itemView.context) { presenter.showAfterpayConfig(view) }
+                StyledTextFactory.ofText(defaultNumberOfInstallments!!),
+                StyledTextFactory.ofTextWithFont(dividedPrice!!, itemView.context),
+                StyledTextFactory.learnMoreLabel(itemView.context) { presenter.showAfterpayConfig(view!!) }
             )
             // Without a movement method the clickable learn-more span does not receive taps.
             binding.afterpayPaymentsPromoInfo.movementMethod = ClickableSpanMovement()

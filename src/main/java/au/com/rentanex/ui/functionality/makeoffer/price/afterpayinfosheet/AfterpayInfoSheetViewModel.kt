@@ -83,8 +83,8 @@ class AfterpayInfoSheetViewModel(
         model.taskDetails?.let {
             analyticsManager.track(
                 MakeOfferEvents.FlowModalView(
-                    analyticsMapper = it.analyticsMapper,
-                    user = userManager.user,
+                    taskAnalyticsMapper = it.analyticsMapper,
+                    user = userManager.user!!,
                     modalName = MakeOfferEvents.FlowModalView.ModalName.AFTERPAY_INFORMATION_SHEET,
                 ),
             )
@@ -105,8 +105,8 @@ class AfterpayInfoSheetViewModel(
             model.taskDetails?.let {
                 analyticsManager.track(
                     MakeOfferEvents.FlowModalDismissed(
-                        analyticsMapper = it.analyticsMapper,
-                        user = userManager.user,
+                        taskAnalyticsMapper = it.analyticsMapper,
+                        user = userManager.user!!,
                         modalName = MakeOfferEvents.FlowModalDismissed.ModalName.AFTERPAY_INFORMATION_SHEET,
                     ),
                 )
@@ -118,8 +118,8 @@ class AfterpayInfoSheetViewModel(
         model.taskDetails?.let {
             analyticsManager.track(
                 MakeOfferEvents.FlowModalCtaClicked(
-                    analyticsMapper = it.analyticsMapper,
-                    user = userManager.user,
+                    taskAnalyticsMapper = it.analyticsMapper,
+                    user = userManager.user!!,
                     modalName = MakeOfferEvents.FlowModalCtaClicked.ModalName.AFTERPAY_INFORMATION_SHEET,
                 ),
             )
@@ -133,13 +133,13 @@ class AfterpayInfoSheetViewModel(
         model.taskDetails?.let {
             analyticsManager.track(
                 MakeOfferEvents.LearnMoreAboutAfterpayClicked(
-                    analyticsMapper = it.analyticsMapper,
-                    user = userManager.user,
+                    taskAnalyticsMapper = it.analyticsMapper,
+                    user = userManager.user!!,
                 ),
             )
         }
 
         val url = appConfigProvider.getLearnMoreAfterpayUrl(model.helpLinkUrl)
-        events.value = AfterpayInfoSheetEvent.LearnMoreHelp(url)
+        events.value = AfterpayInfoSheetEvent.ShowLearnMoreHelpDialog(url)
     }
 }

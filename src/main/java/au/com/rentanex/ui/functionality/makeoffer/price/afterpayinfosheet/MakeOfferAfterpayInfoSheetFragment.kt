@@ -80,7 +80,7 @@ class MakeOfferAfterpayInfoSheetFragment : Fragment(), CallbackRegistrar, Dismis
         dismissCallback?.invoke()
     }
 
-    private fun createViewModelFactory() = AfterpayInfoSheetViewModel.provideFactory(
+    private fun createViewModelFactory() = AfterpayInfoSheetViewModel.createFactory(
         vmFactory,
         description,
         helpLinkLabel,
@@ -131,7 +131,7 @@ class MakeOfferAfterpayInfoSheetFragment : Fragment(), CallbackRegistrar, Dismis
             AfterpayInfoSheet(
                 viewModel.model,
                 viewModel::onCtaClicked,
-                viewModel::onLearnMoreAfterpayClicked
+                viewModel::onLearnMoreClicked
             )
         }
     }
