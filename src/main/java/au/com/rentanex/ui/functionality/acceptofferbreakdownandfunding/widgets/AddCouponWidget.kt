@@ -39,7 +39,7 @@ class AddCouponWidget @JvmOverloads constructor(
   }
 
   fun setOnRemoveCouponHandler(onRemoveCouponHandler: () -> Unit) {
-    presenter.setOnRemoveCoupon(onRemoveCouponHandler)
+    presenter.setOnApplied(onRemoveCouponHandler)
   }
 
   private fun clearCouponText() {
@@ -64,7 +64,7 @@ class AddCouponWidget @JvmOverloads constructor(
 
   fun showCouponError(couponError: String) {
     KeyboardUtils.hideKeyboard(binding.editTextCoupon)
-    binding.editTextCoupon.error = couponError
+    binding.editTextCoupon.setError(couponError)
     // showApplyButton() also empties the field, so the rejected code does not stay in it.
     showApplyButton()
   }

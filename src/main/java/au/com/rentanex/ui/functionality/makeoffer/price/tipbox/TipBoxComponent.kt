@@ -99,7 +99,7 @@ class TipBoxComponent @JvmOverloads constructor(
         }
 
         override fun showIcon(icon: AirDrawable) {
-            binding.tipBoxIcon.setDrawable(icon)
+            binding.tipBoxIcon.drawable = icon
         }
 
         override fun showContent(content: String) {
@@ -107,7 +107,7 @@ class TipBoxComponent @JvmOverloads constructor(
         }
 
         override fun showMarkdown(contentMarkdown: String, linkCallback: ((String) -> Unit)?) {
-            binding.tipBoxContent.setMarkdown(contentMarkdown, linkUnderline = LinkUnderline.DISABLED, linkCallback = linkCallback)
+            binding.tipBoxContent.setMarkdown(contentMarkdown, enableLinkUnderline = LinkUnderline.DISABLED, linkCallback = linkCallback)
         }
 
         override fun render() {
