@@ -13,7 +13,7 @@ import au.com.rentanex.util.abtesting.abtests.CreateOfferCopyOptimizelyAbTest
 import au.com.rentanex.utils.logging.Logger
 import au.com.rentanex.utils.models.Money
 import au.com.rentanex.utils.models.StringModel
-import offers.OffersRepository
+import repository.OffersRepository
 import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
@@ -73,11 +73,11 @@ class OffersModel @Inject constructor(
     money: Money,
   ): Single<ItemizedBreakdown> =
     offersRepository
-      .getItemizedBreakdown(money, customerId)
+      .getPriceBreakdown(money, customerId)
 
   fun fetchMakeOfferInformation(): Single<TaskerCustomOfferMakeOfferInformation> =
     offersRepository
-      .getMakeOfferInformation()
+      .getTiersAndFeesTipBox()
 
   fun getScreenTitle(screenNumber: Int): StringModel =
     when (variation) {

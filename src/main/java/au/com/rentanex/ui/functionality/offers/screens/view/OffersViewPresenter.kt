@@ -24,7 +24,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Named
-import offers.OffersViewModelSource
+import repository.OffersRepository
 import au.com.rentanex.ui.framework.base.BasePresenter
 
 class OffersViewPresenter
@@ -38,14 +38,14 @@ class OffersViewPresenter
         private val initiatedFrom: String,
         private val userManager: UserManager,
         private val analyticsManager: AnalyticsManager,
-        private val offersViewModel: OffersViewModelSource,
+        private val offersViewModel: OffersRepository,
         private val appRouteURLParser: AppRouteURLParser,
         private val logger: Logger,
     ) : BasePresenter<OffersViewViewModel>() {
         private val disposables = CompositeDisposable()
 
         private fun showDefaultBlockingScreen() {
-            updateViewModel(
+            postViewModel(
                 OffersViewBlockingScreenViewModel(GetOfferDefaultBlockingScreenModel),
             )
         }
@@ -132,13 +132,13 @@ class OffersViewPresenter
         private fun toAlert(component: AlertComponent) =
             Alert(
                 title = component.title,
-                message = component.message,
-                type = alertType(component.style),
+                description = component.message,
+                style = alertType(component.style),
             )
 
         private fun toBlockingScreenModel(screen: GetOfferBlockingScreen) =
             with(screen) {
-                val iconId = DrawableResolver.getDrawableId(this.icon)
+                val iconId = DrawableResolver.getId(this.icon)
                 // Zero is the resolver's "not found" value; it is logged here and turned into a
                 // null icon below, so the screen is still built without an icon.
                 if (iconId == 0) {
@@ -147,10 +147,10 @@ class OffersViewPresenter
                     )
                 }
                 GetOfferDynamicBlockingScreenModel(
-                    iconId = iconId.takeIf { it != 0 },
+                    iconResId = iconId.takeIf { it != 0 },
                     headline = headline,
                     subhead = subhead,
-                    description = bodyMarkdown,
+                    bodyMarkdown = bodyMarkdown,
                     actions = actions,
                 )
             }
@@ -214,11 +214,11 @@ class OffersViewPresenter
             // doFinally sits below observeOn, so IDLE is set on the main thread after success,
             // error or disposal.
             disposables.add(
-                offersViewModel.getOffer()
+                offersViewModel.getOffer(offerId)
                     .subscribeOn(Schedulers.io())
-                    .doOnSubscribe { updateNetworkState(NetworkState.ACTIVE) }
+                    .doOnSubscribe { postNetworkState(NetworkState.ACTIVE) }
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doFinally { updateNetworkState(NetworkState.IDLE) }
+                    .doFinally { postNetworkState(NetworkState.IDLE) }
                     .subscribe(
                         { response ->
                             val screen = response.screen
@@ -226,7 +226,7 @@ class OffersViewPresenter
                             // event and records no details-view analytics.
                             when (screen) {
                                 is GetOfferDetailsScreen -> {
-                                    updateViewModel(
+                                    postViewModel(
                                         OffersViewWithComponentsViewModel(
                                             response.context.customerId,
                                             screen.items,
@@ -239,7 +239,7 @@ class OffersViewPresenter
                                     trackDetailsView(response.context)
                                 }
                                 is GetOfferBlockingScreen -> {
-                                    updateViewModel(
+                                    postViewModel(
                                         OffersViewBlockingScreenViewModel(toBlockingScreenModel(screen)),
                                     )
                                     trackDetailsView(response.context)
@@ -262,11 +262,11 @@ class OffersViewPresenter
         // On success the offer is fetched again, so network state goes ACTIVE, IDLE, ACTIVE, IDLE.
         fun withdrawOffer() {
             disposables.add(
-                offersViewModel.withdrawOffer()
+                offersViewModel.withdrawOffer(offerId)
                     .subscribeOn(Schedulers.io())
-                    .doOnSubscribe { updateNetworkState(NetworkState.ACTIVE) }
+                    .doOnSubscribe { postNetworkState(NetworkState.ACTIVE) }
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doFinally { updateNetworkState(NetworkState.IDLE) }
+                    .doFinally { postNetworkState(NetworkState.IDLE) }
                     .subscribe(
                         {
                             // Reload the offer so the screen shows its state after the withdrawal
