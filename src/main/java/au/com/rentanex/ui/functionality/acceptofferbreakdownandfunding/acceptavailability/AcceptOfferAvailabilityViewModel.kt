@@ -442,7 +442,7 @@ class AcceptOfferAvailabilityViewModel(
         // The default value is validated straight away, so `valid` reflects any prefilled answer.
         // A missing default is validated as an empty string.
         return@let validator.validate(
-            newText = data.defaultValue ?: "",
+            input = data.defaultValue ?: "",
             model = data.toModel(),
         )
     }
@@ -451,7 +451,7 @@ class AcceptOfferAvailabilityViewModel(
     private fun mapTextArea(data: BffTextArea): TextAreaValidationResult = TextAreaValidator(data.validationRules).let { validator ->
         textAreaValidators[data.id] = validator
         return@let validator.validate(
-            newText = data.defaultValue ?: "",
+            input = data.defaultValue ?: "",
             model = data.toModel(),
         )
     }
@@ -461,9 +461,9 @@ class AcceptOfferAvailabilityViewModel(
         checkboxValidators[data.id] = validator
         // The initial selection is passed as values, matching what the request sends back.
         return@let validator.validate(
-            newSelectedValues = data.selected.map { it.value },
-            model = data.toModel(),
-            isDynamic = true,
+            input = data.selected.map { it.value },
+            inputModel = data.toModel(),
+            initValidation = true,
         )
     }
 
@@ -472,8 +472,8 @@ class AcceptOfferAvailabilityViewModel(
         radioValidators[data.id] = validator
         // At most one value is passed. With no server selection the list is empty.
         return@let validator.validate(
-            newSelectedValues = listOfNotNull(data.selected?.value),
-            model = data.toModel(),
+            input = listOfNotNull(data.selected?.value),
+            inputModel = data.toModel(),
         )
     }
 
@@ -483,8 +483,8 @@ class AcceptOfferAvailabilityViewModel(
             radioListValidators[data.id] = validator
             // At most one id is passed. With no server selection the list is empty.
             return@let validator.validateAndSelect(
-                newSelectIds = listOfNotNull(data.selected?.id),
-                model = data.toModel(),
+                input = listOfNotNull(data.selected?.id),
+                inputModel = data.toModel(),
             )
         }
 
@@ -494,8 +494,8 @@ class AcceptOfferAvailabilityViewModel(
             switchGroupValidators[data.id] = validator
             // Selected entries with a null id are dropped before syncing.
             return@let validator.validateAndSync(
-                newToggleIds = data.selected.mapNotNull { it.id },
-                model = data.toModel(),
+                input = data.selected.mapNotNull { it.id },
+                inputModel = data.toModel(),
             )
         }
 

@@ -471,8 +471,8 @@ class OfferSuccessfulAvailabilityViewModel constructor(
         val validator = ListItemGroupValidator(data.validationRules)
         switchGroupValidators[data.id] = validator
         return validator.validateAndSync(
-            itemIds = data.selected.mapNotNull { it.id },
-            model = data.toModel()
+            input = data.selected.mapNotNull { it.id },
+            inputModel = data.toModel()
         )
     }
 
@@ -480,8 +480,8 @@ class OfferSuccessfulAvailabilityViewModel constructor(
         val validator = ListItemGroupValidator(data.validationRules)
         listItemRadioValidators[data.id] = validator
         return validator.validateAndSelect(
-            itemIds = listOfNotNull(data.selected?.id),
-            model = data.toModel()
+            input = listOfNotNull(data.selected?.id),
+            inputModel = data.toModel()
         )
     }
 
@@ -489,8 +489,8 @@ class OfferSuccessfulAvailabilityViewModel constructor(
         val validator = RadioGroupValidator(data.validationRules)
         radioValidators[data.id] = validator
         return validator.validate(
-            itemValues = listOfNotNull(data.selected?.value),
-            model = data.toModel()
+            input = listOfNotNull(data.selected?.value),
+            inputModel = data.toModel()
         )
     }
 
@@ -498,9 +498,9 @@ class OfferSuccessfulAvailabilityViewModel constructor(
         val validator = CheckboxGroupValidator(data.validationRules)
         checkboxValidators[data.id] = validator
         return validator.validate(
-            originModel = data.toModel(),
-            itemValues = data.selected.map { it.value },
-            force = true
+            inputModel = data.toModel(),
+            input = data.selected.map { it.value },
+            initValidation = true
         )
     }
 
@@ -508,8 +508,8 @@ class OfferSuccessfulAvailabilityViewModel constructor(
         val validator = TextAreaValidator(data.validationRules)
         textAreaValidators[data.id] = validator
         return validator.validate(
-            originModel = data.toModel(),
-            text = data.defaultValue.orEmpty()
+            model = data.toModel(),
+            input = data.defaultValue.orEmpty()
         )
     }
 
@@ -517,8 +517,8 @@ class OfferSuccessfulAvailabilityViewModel constructor(
         val validator = TextInputValidator(data.validationRules)
         textInputValidators[data.id] = validator
         return validator.validate(
-            text = data.defaultValue.orEmpty(),
-            originModel = data.toModel(),
+            input = data.defaultValue.orEmpty(),
+            model = data.toModel(),
         )
     }
 
