@@ -282,7 +282,7 @@ class AcceptOfferAvailabilityViewModel(
     }
 
     private fun onApiError(exception: Exception) {
-        setError(exception.toErrorState())
+        setError(toErrorState(exception))
     }
 
     /**
@@ -505,7 +505,7 @@ class AcceptOfferAvailabilityViewModel(
      */
     private fun mapResponse(response: AcceptOffer202401UpdateAvailabilityResponse): AcceptAvailabilitySuccessStatus =
         AcceptAvailabilitySuccessStatus(
-            status = response.data.state.toBffStates().toModel(),
+            state = response.data.state.toBffStates().toModel(),
             ctas = response.data.ctas.toBffButtonGroup().toModel(),
         )
 
@@ -534,7 +534,7 @@ class AcceptOfferAvailabilityViewModel(
         if (deepLink.isNotBlank()) {
             navigate(acceptOfferAvailabilityAppNavigator.createRoute(deepLink, RouteType.APP_ROUTE, true))
         } else {
-            sendEvent(NavigateUp)
+            navigate(NavigateUp)
         }
     }
 
@@ -551,7 +551,7 @@ class AcceptOfferAvailabilityViewModel(
                 navigate(
                     acceptOfferAvailabilityAppNavigator.createConfirmation(
                         offer = offer,
-                        userDisplayName = acceptOfferAvailabilityManager.abbreviatedName,
+                        taskerAbbreviateName = acceptOfferAvailabilityManager.abbreviatedName,
                         task = task,
                     ),
                 )

@@ -104,7 +104,7 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                 )
             ),
         ),
-        statesModel = makeOfferManager.availabilityState?.toModel(),
+        headerComponent = makeOfferManager.availabilityState?.toModel(),
         additionalQuestions = mapFormTypes(makeOfferManager.availabilityAdditionalQuestions)
     )
 
@@ -127,9 +127,9 @@ class OfferSuccessfulAvailabilityViewModel constructor(
         }
 
         performBackgroundWork(
-            backgroundAction = {
+            work = {
                 val updateMakeOfferRequest = MakeOffer202310AdditionalInformationRequest(
-                    componentRequestData = buildComponentDataList()
+                    data = buildComponentDataList()
                 )
                 repository.updateMakeOffer(updateMakeOfferRequest, offerId)
                 mutableState.update {
@@ -143,7 +143,7 @@ class OfferSuccessfulAvailabilityViewModel constructor(
 
     private fun onSubmitError(it: Exception) {
         // The exception is turned into a dialog model and shown through uiState, not rethrown.
-        showError(it.toErrorState())
+        showError(toErrorState(it))
     }
 
     /**
@@ -161,13 +161,13 @@ class OfferSuccessfulAvailabilityViewModel constructor(
 
     private fun showError(dialog: DialogModel) {
         mutableState.update {
-            it.copy(uiState = DialogState.Shown(dialog = dialog))
+            it.copy(uiState = DialogState.Shown(model = dialog))
         }
     }
 
     fun onSkipClicked() {
         trackSkipped()
-        updateViewState(NavigateUp)
+        navigate(NavigateUp)
     }
 
     /**
@@ -405,8 +405,8 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                     MakeOfferAdditionalInformationComponentDataTypeAdsListItemRadioGroupComponentData(
                         AdsListItemRadioGroupComponentData(
                             type = AdsListItemRadioGroupComponentDataType.ADS_LIST_ITEM_RADIO_GROUP_COMPONENT_DATA,
-                            componentId = type.id,
-                            value = (type.componentModel as ListItemGroupModel).selected.map {
+                            id = type.id,
+                            selectedOptionValue = (type.componentModel as ListItemGroupModel).selected.map {
                                 // A list-item radio group sends only the first selected id, or
                                 // null when nothing is selected.
                                 it.id
@@ -419,8 +419,8 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                     MakeOfferAdditionalInformationComponentDataTypeAdsRadioGroupComponentData(
                         AdsRadioGroupComponentData(
                             type = AdsRadioGroupComponentDataType.ADS_RADIO_GROUP_COMPONENT_DATA,
-                            componentId = type.id,
-                            value = (type.componentModel as RadioGroupModel).selected?.value,
+                            id = type.id,
+                            selectedOptionValue = (type.componentModel as RadioGroupModel).selected?.value,
                         )
                     )
                 }
@@ -442,7 +442,7 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                     MakeOfferAdditionalInformationComponentDataTypeAdsTextInputComponentData(
                         AdsTextInputComponentData(
                             type = AdsTextInputComponentDataType.ADS_TEXT_INPUT_COMPONENT_DATA,
-                            componentId = type.id,
+                            id = type.id,
                             value = (type.componentModel as TextInputModel).text ?: ""
                         )
                     )
@@ -452,7 +452,7 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                     MakeOfferAdditionalInformationComponentDataTypeAdsTextAreaComponentData(
                         AdsTextAreaComponentData(
                             type = AdsTextAreaComponentDataType.ADS_TEXT_AREA_COMPONENT_DATA,
-                            componentId = type.id,
+                            id = type.id,
                             value = (type.componentModel as TextAreaModel).text ?: ""
                         )
                     )
