@@ -86,14 +86,14 @@ class AcceptOfferAvailabilityActivity : BaseActivity() {
             val controller = rememberNavController()
             // Navigation actions emitted by the ViewModel are routed through the controller
             // remembered for this composition.
-            SetupNavigation(viewModel, createNavigationHandler(controller))
+            viewModel.SetupNavigation(createNavigationHandler(controller))
             val topBarModel = TopBarModel(
                 showBack = false
             )
             Screen(
                 model = topBarModel,
-                uiStateValue = uiState.uiState,
-                onRetry = { viewModel.clearLoading() }
+                uiState = uiState.uiState,
+                onDialogDismiss = { viewModel.clearLoading() }
             ) {
                 ScrollableButtonLayout(
                     content = {
@@ -103,7 +103,7 @@ class AcceptOfferAvailabilityActivity : BaseActivity() {
                                 verticalArrangement = Arrangement.Top,
                                 horizontalAlignment = Alignment.Start
                             ) {
-                                StatesContent(state = uiState.successStatus!!.state)
+                                StatesContent(model = uiState.successStatus!!.state)
                             }
                         } else {
                             // The header is optional; when present it sits above the questions
@@ -124,7 +124,7 @@ class AcceptOfferAvailabilityActivity : BaseActivity() {
                                     Component.CHECKBOX_GROUP_COMPONENT -> CheckboxGroup(
                                         viewModel.componentModel as CheckboxGroupModel,
                                         modifier = Modifier.padding(vertical = Spacing.space12),
-                                        onClickCheckbox = {
+                                        onCheckboxGroupClick = {
                                             this@AcceptOfferAvailabilityActivity.viewModel.onCheckboxSelected(
                                                 viewModel.id,
                                                 it
@@ -135,7 +135,7 @@ class AcceptOfferAvailabilityActivity : BaseActivity() {
                                     Component.RADIO_GROUP_COMPONENT -> RadioGroup(
                                     radioGroupModel = viewModel.componentModel as RadioGroupModel,
                                         modifier = Modifier.padding(vertical = Spacing.space12),
-                                        onRadioItemSelected = {
+                                        onRadioGroupClick = {
                                             this@AcceptOfferAvailabilityActivity.viewModel.onRadioSelected(
                                                 viewModel.id,
                                                 it
@@ -146,7 +146,7 @@ class AcceptOfferAvailabilityActivity : BaseActivity() {
                                     Component.TEXT_AREA_COMPONENT -> TextArea(
                                         viewModel.componentModel as TextAreaModel,
                                         modifier = Modifier.padding(vertical = Spacing.space12),
-                                        onValueChanged = { text, _ ->
+                                        onValueChange = { text, _ ->
                                             this@AcceptOfferAvailabilityActivity.viewModel.onTextAreaChanged(
                                                 viewModel.id,
                                                 text
@@ -157,7 +157,7 @@ class AcceptOfferAvailabilityActivity : BaseActivity() {
                                     Component.TEXT_INPUT_COMPONENT -> TextInput(
                                         viewModel.componentModel as TextInputModel,
                                         modifier = Modifier.padding(vertical = Spacing.space12),
-                                        onValueChanged = { text, _ ->
+                                        onValueChange = { text, _ ->
                                             this@AcceptOfferAvailabilityActivity.viewModel.onTextInputChanged(
                                                 viewModel.id,
                                                 text
@@ -195,7 +195,7 @@ class AcceptOfferAvailabilityActivity : BaseActivity() {
                             }
                         }
                     },
-                    buttonContent = {
+                    buttonGroup = {
                         ActionButtonGroup(
                             uiState.successStatus?.ctas ?: uiState.buttonGroupModel,
                             { onNavigate ->
