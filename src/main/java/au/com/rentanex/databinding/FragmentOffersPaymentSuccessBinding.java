@@ -9,15 +9,19 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import au.com.rentanex.R;
+import au.com.rentanex.design.core.DisplayInformationImageView;
 
 public final class FragmentOffersPaymentSuccessBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
   @NonNull
+  public final DisplayInformationImageView paymentSecured;
+  @NonNull
   public final LinearLayout buttons;
 
-  private FragmentOffersPaymentSuccessBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout buttons) {
+  private FragmentOffersPaymentSuccessBinding(@NonNull LinearLayout rootView, @NonNull DisplayInformationImageView paymentSecured, @NonNull LinearLayout buttons) {
     this.rootView = rootView;
+    this.paymentSecured = paymentSecured;
     this.buttons = buttons;
   }
 
@@ -45,12 +49,17 @@ public final class FragmentOffersPaymentSuccessBinding implements ViewBinding {
   public static FragmentOffersPaymentSuccessBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.paymentSecured;
+      DisplayInformationImageView paymentSecured = ViewBindings.findChildViewById(rootView, id);
+      if (paymentSecured == null) {
+        break missingId;
+      }
       id = R.id.buttons;
       LinearLayout buttons = ViewBindings.findChildViewById(rootView, id);
       if (buttons == null) {
         break missingId;
       }
-      return new FragmentOffersPaymentSuccessBinding((LinearLayout) rootView, buttons);
+      return new FragmentOffersPaymentSuccessBinding((LinearLayout) rootView, paymentSecured, buttons);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

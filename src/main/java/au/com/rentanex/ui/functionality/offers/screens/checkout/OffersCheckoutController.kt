@@ -47,29 +47,29 @@ class OffersCheckoutController @Inject constructor() : EpoxyController() {
         // Ids come from the component so Epoxy can match rows across rebuilds. Epoxy requires ids
         // to be unique within one build.
         headerEpoxyModel.id(model.id())
-        headerEpoxyModel.model(model)
+        headerEpoxyModel.setModel(model)
         add(headerEpoxyModel)
     }
 
     private fun setUpParagraphComponentView(model: ParagraphComponentModel) {
         val paragraph = ParagraphEpoxyModel()
         paragraph.id(model.id())
-        paragraph.model(model)
+        paragraph.setModel(model)
         add(paragraph)
     }
 
     private fun setUpPaymentMethodSectionComponentView(paymentMethodSection: PaymentMethodSection) {
         val paymentMethodSectionModel = PaymentMethodSectionEpoxyModel()
         paymentMethodSectionModel.id(paymentMethodSection.id())
-        paymentMethodSectionModel.paymentMethodSection(paymentMethodSection)
+        paymentMethodSectionModel.setPaymentMethodSection(paymentMethodSection)
 
-        paymentMethodSectionModel.logger(checkoutLogger)
+        paymentMethodSectionModel.setLogger(checkoutLogger)
         // The handler is read at click time, so a handler assigned after the build still receives
         // the change.
-        paymentMethodSectionModel.changePaymentMethodIntent { paymentMethodChangeHandler?.invoke(it) }
+        paymentMethodSectionModel.setChangePaymentMethodIntent { paymentMethodChangeHandler?.invoke(it) }
         // The result arrives in the hosting activity's onActivityResult, not through this
         // controller.
-        paymentMethodSectionModel.updateCreditCardIntent { activity ->
+        paymentMethodSectionModel.setUpdateCreditCardIntent { activity ->
             // 61 is the request code for adding a credit card
             activity.startActivityForResult(
                 AddCreditCardActivity.createIntent(activity, false, false),
@@ -83,7 +83,7 @@ class OffersCheckoutController @Inject constructor() : EpoxyController() {
     private fun setUpPriceBreakdownComponentView(priceBreakdown: PriceBreakdownComponentModel) {
         val priceBreakdownModel = PriceBreakdownEpoxyModel()
         priceBreakdownModel.id(priceBreakdown.id())
-        priceBreakdownModel.model(priceBreakdown)
+        priceBreakdownModel.setModel(priceBreakdown)
         add(priceBreakdownModel)
     }
 
@@ -99,7 +99,7 @@ class OffersCheckoutController @Inject constructor() : EpoxyController() {
     private fun setUpSubHeaderView(model: SubHeaderComponentModel) {
         val headerModel = SubHeaderViewModel()
         headerModel.id(model.id())
-        headerModel.model(model)
+        headerModel.setModel(model)
         add(headerModel)
     }
 

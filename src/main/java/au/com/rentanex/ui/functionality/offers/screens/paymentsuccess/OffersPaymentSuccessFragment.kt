@@ -16,7 +16,7 @@ import au.com.rentanex.ui.functionality.privateconversation.PrivateConversationA
 import au.com.rentanex.utils.logging.Logger
 import au.com.rentanex.utils.viewbinding.viewBinding
 import javax.inject.Inject
-import app.util.CtaButtonMapper
+import app.util.toButtonModel
 import app.offers.paymentsuccess.OffersPaymentSuccessPresenter
 
 class OffersPaymentSuccessFragment : InjectedPresenterFragment<OffersPaymentSuccessViewModel, OffersPaymentSuccessPresenter>() {
@@ -74,7 +74,7 @@ class OffersPaymentSuccessFragment : InjectedPresenterFragment<OffersPaymentSucc
                         0, 0, 0,
                         (resources.getDimension(R.dimen.primary_action_button_vertical_spacing) / resources.displayMetrics.density).toInt())
                     btn.layoutParams = layoutParams
-                    btn.setModel(CtaButtonMapper.toButtonModel(action.ctaButton))
+                    btn.setModel(action.ctaButton.toButtonModel())
                     btn.setOnClickListener { clickedView -> this@OffersPaymentSuccessFragment.handleActionClick(action, clickedView) }
                     // Buttons are appended in the order of paymentPurchase.actions.
                     binding.buttons.addView(btn)

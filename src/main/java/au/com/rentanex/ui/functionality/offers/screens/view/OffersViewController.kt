@@ -45,35 +45,35 @@ class OffersViewController @Inject constructor() : EpoxyController() {
             // The id comes from the component so Epoxy can diff successive builds. Ids should be
             // unique within one build.
             id(item.id())
-            model(item)
+            setModel(item)
         }.also(::add)
     }
 
     private fun setUpHeadlineSubhead(item: HeadlineSubheadComponentModel) {
         HeadlineSubheadViewModel().apply {
             id(item.id())
-            model(item)
+            setModel(item)
         }.also(::add)
     }
 
     private fun setUpOtherPartyUserInfoView(item: OtherPartyUserInfoComponentModel) {
         OtherPartyUserInfoSectionModel().apply {
             id(item.id())
-            model(item)
+            setModel(item)
         }.also(::add)
     }
 
     private fun setUpPriceBreakdownSectionView(item: PriceBreakdownSectionComponentModel) {
         PriceBreakdownSectionEpoxyModel().apply {
             id(item.id())
-            model(item)
+            setModel(item)
         }.also(::add)
     }
 
     private fun setUpTitleView(item: TitleComponentModel) {
         TitleViewModel().apply {
             id(item.id())
-            model(item)
+            setModel(item)
         }.also(::add)
     }
 }
