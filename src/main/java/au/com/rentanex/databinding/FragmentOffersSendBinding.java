@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
-import android.widget.include;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.binding.MakeOfferTipboxBinding;
 import au.com.rentanex.R;
 import au.com.rentanex.design.components.input.text.textinput.TextInputComponent;
 import au.com.rentanex.design.core.AlertView;
@@ -30,7 +30,7 @@ public final class FragmentOffersSendBinding implements ViewBinding {
   @NonNull
   public final TextInputComponent offerPrice;
   @NonNull
-  public final include loadingTipBox;
+  public final MakeOfferTipboxBinding loadingTipBox;
   @NonNull
   public final TipBoxComponent tipBox;
   @NonNull
@@ -44,7 +44,7 @@ public final class FragmentOffersSendBinding implements ViewBinding {
   @NonNull
   public final ProgressBar progressSpinner;
 
-  private FragmentOffersSendBinding(@NonNull FrameLayout rootView, @NonNull NestedScrollView mainScrollView, @NonNull AlertView errorBanner, @NonNull TextInputComponent offerPrice, @NonNull include loadingTipBox, @NonNull TipBoxComponent tipBox, @NonNull ItemizedBreakdownWidget priceBreakdown, @NonNull CaptionTextView textViewOfferErrorMessage, @NonNull BodyTextView disclaimerText, @NonNull PrimaryActionButton sendOfferButton, @NonNull ProgressBar progressSpinner) {
+  private FragmentOffersSendBinding(@NonNull FrameLayout rootView, @NonNull NestedScrollView mainScrollView, @NonNull AlertView errorBanner, @NonNull TextInputComponent offerPrice, @NonNull MakeOfferTipboxBinding loadingTipBox, @NonNull TipBoxComponent tipBox, @NonNull ItemizedBreakdownWidget priceBreakdown, @NonNull CaptionTextView textViewOfferErrorMessage, @NonNull BodyTextView disclaimerText, @NonNull PrimaryActionButton sendOfferButton, @NonNull ProgressBar progressSpinner) {
     this.rootView = rootView;
     this.mainScrollView = mainScrollView;
     this.errorBanner = errorBanner;
@@ -98,10 +98,11 @@ public final class FragmentOffersSendBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.loadingTipBox;
-      include loadingTipBox = ViewBindings.findChildViewById(rootView, id);
+      View loadingTipBox = ViewBindings.findChildViewById(rootView, id);
       if (loadingTipBox == null) {
         break missingId;
       }
+      MakeOfferTipboxBinding binding_loadingTipBox = MakeOfferTipboxBinding.bind(loadingTipBox);
       id = R.id.tipBox;
       TipBoxComponent tipBox = ViewBindings.findChildViewById(rootView, id);
       if (tipBox == null) {
@@ -132,7 +133,7 @@ public final class FragmentOffersSendBinding implements ViewBinding {
       if (progressSpinner == null) {
         break missingId;
       }
-      return new FragmentOffersSendBinding((FrameLayout) rootView, mainScrollView, errorBanner, offerPrice, loadingTipBox, tipBox, priceBreakdown, textViewOfferErrorMessage, disclaimerText, sendOfferButton, progressSpinner);
+      return new FragmentOffersSendBinding((FrameLayout) rootView, mainScrollView, errorBanner, offerPrice, binding_loadingTipBox, tipBox, priceBreakdown, textViewOfferErrorMessage, disclaimerText, sendOfferButton, progressSpinner);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

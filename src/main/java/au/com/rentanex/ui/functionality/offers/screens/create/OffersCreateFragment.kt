@@ -13,7 +13,7 @@ import au.com.rentanex.utils.viewbinding.viewBinding
 import org.threeten.bp.ZonedDateTime
 import app.offers.create.OffersCreatePresenter
 import app.views.setVisible
-import weblink.WebLinkDialog
+import app.attachments3.Dialogs
 
 class OffersCreateFragment :
     InjectedPresenterFragment<OffersCreateViewModel, OffersCreatePresenter>() {
@@ -189,6 +189,6 @@ class OffersCreateFragment :
     }
 
     private fun openWebView(url: String) {
-        WebLinkDialog.show(requireContext(), "", url)
+        Dialogs.showWebViewDialog(requireContext(), url, R.string.misc_empty_string, true)
     }
 }

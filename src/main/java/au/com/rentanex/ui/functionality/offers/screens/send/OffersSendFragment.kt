@@ -12,7 +12,7 @@ import au.com.rentanex.ui.framework.base.InjectedPresenterFragment
 import au.com.rentanex.utils.viewbinding.viewBinding
 import offers.send.OffersSendPresenter
 import app.util.SimpleTextWatcher
-import util.WebLinkDialog
+import app.attachments3.Dialogs
 import app.views.setGone
 import app.views.setVisible
 
@@ -31,11 +31,11 @@ class OffersSendFragment : InjectedPresenterFragment<OffersSendViewModel, Offers
         enableBackPress()
 
         binding.offerPrice.run {
-            inputType = InputType.TYPE_CLASS_NUMBER
+            setInputType(InputType.TYPE_CLASS_NUMBER)
             addTextWatcher(object : SimpleTextWatcher() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // Sends the whole current text on every change, not just the edited range.
-                    presenter.onPriceEntered(priceEntered = s.toString())
+                    presenter.onPriceEntered(price = s.toString())
                 }
             })
         }
@@ -64,7 +64,7 @@ class OffersSendFragment : InjectedPresenterFragment<OffersSendViewModel, Offers
      * Error text, banner and send button are reset on each render. Anything absent from the model
      * stays hidden rather than keeping an earlier state.
      */
-    override fun render(viewModel: OffersSendViewModel) {
+    override fun renderViewModel(viewModel: OffersSendViewModel) {
         viewModel.toolbarTitle?.let { showStringModel(it) }
         binding.offerPrice.hideError()
         binding.errorBanner.setGone()
@@ -142,11 +142,7 @@ class OffersSendFragment : InjectedPresenterFragment<OffersSendViewModel, Offers
     }
 
     private fun showHelpDialog(url: String) {
-        WebLinkDialog.show(
-                requireContext(),
-                getString(R.string.make_offer_tasker_tiers_help_dialog_title),
-                url
-        )
+        Dialogs.showWebViewDialog(requireContext(), url, R.string.make_offer_tasker_tiers_help_dialog_title, true)
     }
 
     private fun openUrl(url: String) {
