@@ -85,7 +85,7 @@ class OffersModel @Inject constructor(
       // screen 1 of 2. CONTROL shows a fixed title.
       CreateOfferCopyOptimizelyAbTest.Variation.VARIATION_A,
       CreateOfferCopyOptimizelyAbTest.Variation.VARIATION_B,
-      -> StringModel(R.string.offers_create_flow_title_variation, screenNumber, TOTAL_SCREENS)
+      -> StringModel(R.string.offers_create_flow_title_variation, arrayOf(screenNumber, TOTAL_SCREENS))
       CreateOfferCopyOptimizelyAbTest.Variation.CONTROL -> StringModel(R.string.offers_create_flow_title)
     }
 

@@ -95,13 +95,13 @@ class OffersCheckoutFragment : InjectedPresenterFragment<OffersCheckoutViewModel
         // Events are moved to the main thread because the handlers touch views and start
         // activities.
         compositeDisposable.add(
-            presenter.errorDialogs
+            presenter.getErrorDialogs()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = { handleErrorDialogEvent(it) })
         )
 
         compositeDisposable.add(
-            presenter.actionRequiredEvents
+            presenter.getActionRequiredEvents()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = { handleActionRequiredEvent(it) })
         )

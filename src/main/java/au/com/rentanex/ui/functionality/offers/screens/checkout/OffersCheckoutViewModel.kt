@@ -1,5 +1,6 @@
 package au.com.rentanex.ui.functionality.offers.screens.checkout
 
+import kotlinx.parcelize.parcelableCreator
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
@@ -43,7 +44,7 @@ data class OffersCheckoutViewModel(
         override fun createFromParcel(parcel: Parcel): OffersCheckoutViewModel {
             // Reads must follow the exact order of writeToParcel: banner flag and body, items
             // flag, size and elements, then the button flag.
-            val errorBanner = if (parcel.readInt() == 0) null else ErrorBanner.CREATOR.createFromParcel(parcel)
+            val errorBanner = if (parcel.readInt() == 0) null else parcelableCreator<ErrorBanner>().createFromParcel(parcel)
             var items: ArrayList<ComponentModel?>? = null
             if (parcel.readInt() != 0) {
                 val size = parcel.readInt()

@@ -28,6 +28,6 @@ class OffersSuccessFragment : InjectedPresenterFragment<OffersSuccessViewModel, 
      * The clicked view is not used; OK always hands control to the presenter's onContinue.
      */
     private fun onOkClicked(view: View) {
-        presenter.onContinue()
+        presenter.onCloseClicked()
     }
 }

@@ -140,10 +140,10 @@ class OffersViewFragment :
         customerId: String?,
     ) {
         // Every click is tracked before dispatch, including links that end in an error.
-        presenter.trackDetailsCtaClicked(ctaIdentifier)
+        presenter.trackDetailsCtaClicked(ctaIdentifier.orEmpty())
         // Withdraw links open a confirmation dialog instead of navigating. The offer is withdrawn
         // only from the positive button.
-        if (presenter.isWithdrawDeeplink(deepLink)) {
+        if (presenter.isWithdrawOfferDeeplink(deepLink)) {
             presenter.trackWithdrawInitiated(customerId)
             showWithdrawDialog()
         } else {
@@ -216,7 +216,7 @@ class OffersViewFragment :
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, so returning from a deep-linked screen fetches fresh data.
-        presenter.loadOffer()
+        presenter.fetchOffer()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -225,7 +225,7 @@ class OffersViewFragment :
         // The controller is attached once. Its list is filled later by bindViewModel.
         binding.epoxyRecyclerView.setController(controller)
         // Shows the withdraw confirmation again whenever the presenter flags it.
-        if (presenter.shouldShowWithdrawConfirmation) {
+        if (presenter.shouldShowWithdrawConfirmation()) {
             showWithdrawDialog()
         }
     }
