@@ -7,7 +7,7 @@ import au.com.rentanex.repositories.CreateCheckoutRepository;
 
 import dagger.internal.Factory;
 
-public final class AcceptOfferBreakdownAndFundingPresenter_Factory implements Factory<AcceptOfferBreakdownAndFundingPresenter> {
+public final class AcceptOfferBreakdownAndFundingPresenter_Factory {
   /**
    * Builds a new presenter on every call and caches nothing. The four arguments go to the
    * constructor as given, in declared order, with no null check.

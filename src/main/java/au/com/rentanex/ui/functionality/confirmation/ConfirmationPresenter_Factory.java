@@ -2,7 +2,7 @@ package au.com.rentanex.ui.functionality.confirmation;
 
 import dagger.internal.Factory;
 
-public final class ConfirmationPresenter_Factory implements Factory<ConfirmationPresenter> {
+public final class ConfirmationPresenter_Factory {
 	/**
 	 * Takes no dependencies. Every call returns a distinct presenter.
 	 */

@@ -9,7 +9,7 @@ import au.com.rentanex.util.RxSchedulerUtil;
 
 import dagger.internal.Factory;
 
-public final class ConfirmYourOfferPresenter_Factory implements Factory<ConfirmYourOfferPresenter> {
+public final class ConfirmYourOfferPresenter_Factory {
 	/**
 	 * Builds a separate presenter on every call. Besides the shared managers, it also needs the
 	 * offer confirmation, the app config provider and the image upload helper.

@@ -1,5 +1,7 @@
 package au.com.rentanex.ui.functionality.fullscreenattachment;
 
+import app.attachments.di.AttachmentStore;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -9,10 +11,10 @@ import javax.inject.Provider;
  * activity has been created.
  */
 public final class FullScreenAttachmentsActivity_MembersInjector implements MembersInjector<FullScreenAttachmentsActivity> {
-  private final Provider<FullScreenAttachmentsAdapterPresenter> presenterProvider;
+  private final Provider<AttachmentStore> presenterProvider;
 
   public FullScreenAttachmentsActivity_MembersInjector(
-      Provider<FullScreenAttachmentsAdapterPresenter> presenterProvider) {
+      Provider<AttachmentStore> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -22,7 +24,7 @@ public final class FullScreenAttachmentsActivity_MembersInjector implements Memb
   }
 
   public static void injectPresenter(FullScreenAttachmentsActivity instance,
-      FullScreenAttachmentsAdapterPresenter presenter) {
+      AttachmentStore presenter) {
     // The field is written directly, so it cannot be private.
     instance.adapterPresenter = presenter;
   }

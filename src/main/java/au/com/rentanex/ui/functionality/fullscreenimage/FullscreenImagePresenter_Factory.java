@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * Dagger factory for FullscreenImagePresenter. The presenter takes no dependencies, so each call
  * returns a new instance.
  */
-public final class FullscreenImagePresenter_Factory implements Factory<FullscreenImagePresenter> {
+public final class FullscreenImagePresenter_Factory {
   public static FullscreenImagePresenter newInstance() {
     return new FullscreenImagePresenter();
   }

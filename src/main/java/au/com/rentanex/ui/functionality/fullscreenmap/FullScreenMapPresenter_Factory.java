@@ -2,7 +2,7 @@ package au.com.rentanex.ui.functionality.fullscreenmap;
 
 import dagger.internal.Factory;
 
-public final class FullScreenMapPresenter_Factory implements Factory<FullScreenMapPresenter> {
+public final class FullScreenMapPresenter_Factory {
     /**
      * Builds a new presenter on every call, because the constructor takes no dependencies.
      */

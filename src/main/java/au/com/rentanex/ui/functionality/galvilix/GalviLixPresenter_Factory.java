@@ -7,7 +7,7 @@ import au.com.rentanex.util.RxSchedulerUtil;
 
 import dagger.internal.Factory;
 
-public final class GalviLixPresenter_Factory implements Factory<GalviLixPresenter> {
+public final class GalviLixPresenter_Factory {
   /**
    * Returns a new presenter on every call. If the constructor's parameter order changes, this call
    * must follow it.

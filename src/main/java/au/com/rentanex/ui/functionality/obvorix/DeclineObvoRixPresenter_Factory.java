@@ -5,7 +5,7 @@ import au.com.rentanex.util.RxSchedulerUtil;
 
 import dagger.internal.Factory;
 
-public final class DeclineObvoRixPresenter_Factory implements Factory<DeclineObvoRixPresenter> {
+public final class DeclineObvoRixPresenter_Factory {
   /**
    * Makes a new presenter on each call and passes both dependencies through unchecked.
    */

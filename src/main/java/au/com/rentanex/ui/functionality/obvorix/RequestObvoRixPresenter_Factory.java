@@ -9,7 +9,7 @@ import au.com.rentanex.util.RxSchedulerUtil;
 
 import dagger.internal.Factory;
 
-public final class RequestObvoRixPresenter_Factory implements Factory<RequestObvoRixPresenter> {
+public final class RequestObvoRixPresenter_Factory {
   /**
    * This method is named newRequestObvoRixPresenter rather than create, unlike most
    * factories here, so callers must use this exact name.

@@ -7,7 +7,7 @@ import au.com.rentanex.util.RxSchedulerUtil;
 
 import dagger.internal.Factory;
 
-public final class ReviewObvoRixPresenter_Factory implements Factory<ReviewObvoRixPresenter> {
+public final class ReviewObvoRixPresenter_Factory {
   /**
    * Returns a new presenter per call. The four dependencies are forwarded as given, with no null
    * check or caching.

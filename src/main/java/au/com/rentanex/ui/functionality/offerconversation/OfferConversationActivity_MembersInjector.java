@@ -1,5 +1,7 @@
 package au.com.rentanex.ui.functionality.offerconversation;
 
+import app.comments3.BlockedUsersPresenter;
+
 import dagger.MembersInjector;
 
 public final class OfferConversationActivity_MembersInjector implements MembersInjector<OfferConversationActivity> {
@@ -8,7 +10,7 @@ public final class OfferConversationActivity_MembersInjector implements MembersI
    * when this runs.
    */
   public static void injectAdapterPresenter(OfferConversationActivity instance,
-      OfferConversationAdapterPresenter adapterPresenter) {
+      BlockedUsersPresenter adapterPresenter) {
     instance.adapterPresenter = adapterPresenter;
   }
 }

@@ -7,7 +7,7 @@ import au.com.rentanex.util.RxSchedulerUtil;
 
 import dagger.internal.Factory;
 
-public final class OfferConversationPresenter_Factory implements Factory<OfferConversationPresenter> {
+public final class OfferConversationPresenter_Factory {
   /**
    * Arguments go to the constructor in this order. All four types differ, so a wrong order fails
    * to compile instead of miswiring.

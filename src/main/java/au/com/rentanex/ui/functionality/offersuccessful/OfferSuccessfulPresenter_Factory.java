@@ -5,7 +5,7 @@ import au.com.rentanex.util.RxSchedulerUtil;
 
 import dagger.internal.Factory;
 
-public final class OfferSuccessfulPresenter_Factory implements Factory<OfferSuccessfulPresenter> {
+public final class OfferSuccessfulPresenter_Factory {
   /**
    * Each call returns a new presenter; no scoping or caching happens here.
    */

@@ -7,7 +7,7 @@ import au.com.rentanex.util.DateProvider;
 
 import dagger.internal.Factory;
 
-public final class PreviewOfferPresenter_Factory implements Factory<PreviewOfferPresenter> {
+public final class PreviewOfferPresenter_Factory {
   /**
    * Returns a new presenter on every call. The arguments go to the constructor in the same order
    * they are declared here.

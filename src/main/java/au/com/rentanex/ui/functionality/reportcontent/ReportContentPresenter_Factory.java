@@ -5,7 +5,7 @@ import au.com.rentanex.util.RxSchedulerUtil;
 
 import dagger.internal.Factory;
 
-public final class ReportContentPresenter_Factory implements Factory<ReportContentPresenter> {
+public final class ReportContentPresenter_Factory {
   /**
    * Returns a new presenter on every call from the data manager and scheduler utility.
    */

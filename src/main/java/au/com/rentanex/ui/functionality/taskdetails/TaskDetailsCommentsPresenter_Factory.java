@@ -4,7 +4,7 @@ import au.com.rentanex.data.managers.UserManager;
 
 import dagger.internal.Factory;
 
-public final class TaskDetailsCommentsPresenter_Factory implements Factory<TaskDetailsCommentsPresenter> {
+public final class TaskDetailsCommentsPresenter_Factory {
   /**
    * Plain constructor call, so every call returns a new presenter and nothing is cached.
    */

@@ -7,7 +7,7 @@ import au.com.rentanex.util.RxSchedulerUtil;
 
 import dagger.internal.Factory;
 
-public final class TaskDetailsOffersPresenter_Factory implements Factory<TaskDetailsOffersPresenter> {
+public final class TaskDetailsOffersPresenter_Factory {
   /**
    * Arguments go to the constructor in the same order. A new constructor dependency needs a
    * matching parameter here.

@@ -4,7 +4,7 @@ import au.com.rentanex.data.managers.RuntimeConfiguration;
 
 import dagger.internal.Factory;
 
-public final class TaskDetailsOptionMenuItemsPresenter_Factory implements Factory<TaskDetailsOptionMenuItemsPresenter> {
+public final class TaskDetailsOptionMenuItemsPresenter_Factory {
   /**
    * Each call builds a fresh presenter around the given runtime configuration; nothing is shared
    * between calls.

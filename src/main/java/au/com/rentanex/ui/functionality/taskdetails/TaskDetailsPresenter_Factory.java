@@ -17,7 +17,7 @@ import au.com.rentanex.utils.featureflags.FeatureFlagsRepository;
 
 import dagger.internal.Factory;
 
-public final class TaskDetailsPresenter_Factory implements Factory<TaskDetailsPresenter> {
+public final class TaskDetailsPresenter_Factory {
   /**
    * Creates a new presenter on every call. The offers, comments and option-menu presenters are
    * passed in rather than built here, so the presenter uses whichever instances the caller

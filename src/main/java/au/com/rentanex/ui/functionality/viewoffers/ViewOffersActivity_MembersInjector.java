@@ -1,5 +1,7 @@
 package au.com.rentanex.ui.functionality.viewoffers;
 
+import offers2.OfferListPresenter;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -9,10 +11,10 @@ import javax.inject.Provider;
  * package-visible for this direct write.
  */
 public final class ViewOffersActivity_MembersInjector implements MembersInjector<ViewOffersActivity> {
-  private final Provider<ViewOffersAdapterPresenter> adapterPresenterProvider;
+  private final Provider<OfferListPresenter> adapterPresenterProvider;
 
   public ViewOffersActivity_MembersInjector(
-      Provider<ViewOffersAdapterPresenter> adapterPresenterProvider) {
+      Provider<OfferListPresenter> adapterPresenterProvider) {
     this.adapterPresenterProvider = adapterPresenterProvider;
   }
 
@@ -22,7 +24,7 @@ public final class ViewOffersActivity_MembersInjector implements MembersInjector
   }
 
   public static void injectAdapterPresenter(ViewOffersActivity instance,
-      ViewOffersAdapterPresenter adapterPresenter) {
+      OfferListPresenter adapterPresenter) {
     instance.adapterPresenter = adapterPresenter;
   }
 }

@@ -1,12 +1,14 @@
 package au.com.rentanex.ui.functionality.comments.replycomment;
 
+import comment.reply.CommentsPresenter;
+
 import dagger.MembersInjector;
 
 public final class ReplyCommentActivity_MembersInjector implements MembersInjector<ReplyCommentActivity> {
 	/**
 	 * Assigns the adapter presenter field directly. The field is unset until injection runs.
 	 */
-	public static void injectPresenter(ReplyCommentActivity instance, ReplyCommentAdapterPresenter presenter) {
+	public static void injectPresenter(ReplyCommentActivity instance, CommentsPresenter presenter) {
 		instance.adapterPresenter = presenter;
 	}
 }

@@ -1,12 +1,14 @@
 package au.com.rentanex.ui.functionality.comments.taskcomments;
 
+import app.taskcomments.TaskCommentsPresenter;
+
 import dagger.MembersInjector;
 
 public final class TaskCommentsActivity_MembersInjector implements MembersInjector<TaskCommentsActivity> {
 	/**
 	 * Assigns the adapter presenter field directly. The field is unset until injection runs.
 	 */
-	public static void injectPresenter(TaskCommentsActivity instance, TaskCommentsAdapterPresenter presenter) {
+	public static void injectPresenter(TaskCommentsActivity instance, TaskCommentsPresenter presenter) {
 		instance.adapterPresenter = presenter;
 	}
 }

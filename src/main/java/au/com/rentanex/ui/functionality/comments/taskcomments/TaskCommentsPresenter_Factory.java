@@ -7,7 +7,7 @@ import au.com.rentanex.util.RxSchedulerUtil;
 
 import dagger.internal.Factory;
 
-public final class TaskCommentsPresenter_Factory implements Factory<TaskCommentsPresenter> {
+public final class TaskCommentsPresenter_Factory {
 	/**
 	 * Builds a separate presenter on every call. The four dependencies go to the constructor in
 	 * parameter order.

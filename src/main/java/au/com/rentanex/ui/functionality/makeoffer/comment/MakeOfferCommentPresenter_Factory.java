@@ -5,7 +5,7 @@ import au.com.rentanex.data.managers.UserManager;
 
 import dagger.internal.Factory;
 
-public final class MakeOfferCommentPresenter_Factory implements Factory<MakeOfferCommentPresenter> {
+public final class MakeOfferCommentPresenter_Factory {
   /**
    * Returns a new presenter on every call, passing both managers in constructor order.
    */

@@ -8,7 +8,7 @@ import au.com.rentanex.util.DelayHelper;
 
 import dagger.internal.Factory;
 
-public final class MakeOfferPricePresenter_Factory implements Factory<MakeOfferPricePresenter> {
+public final class MakeOfferPricePresenter_Factory {
   /**
    * Returns a new presenter on every call. The five dependencies pass through unchanged, in
    * constructor order.

@@ -2,7 +2,7 @@ package au.com.rentanex.ui.functionality.offers.screens.checkout;
 
 import dagger.internal.Factory;
 
-public final class OffersCheckoutFactory implements Factory<OffersCheckoutController> {
+public final class OffersCheckoutFactory {
     /**
      * Each call yields a new controller whose fields are not yet injected.
      */
