@@ -254,7 +254,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
     ) {
         val actionItem = ListItemActionComponent(activity2).apply {
             setUpViewsUsingViewData(viewData)
-            setOnClickListener { presenter.onPaymentOptionSelected(paymentOptionDetails) }
+            setOnClickListener { this@AcceptOfferBreakdownAndFundingActivity.presenter.onPaymentOptionSelected(paymentOptionDetails) }
         }
         // Action items are added as plain views rather than radio options. Their selection goes
         // through the click listener set above, not the group's option callback.
