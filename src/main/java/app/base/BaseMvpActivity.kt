@@ -30,7 +30,7 @@ abstract class BaseMvpActivity<P : RegionAwarePresenter<*>> : BaseActivity(), Ba
     protected abstract fun injectComponent(injectionComponent: InjectionComponent)
 
     /** StatusView: the status shown is the action bar header. */
-    fun showStatus(shouldShowStatus: Boolean, isError: Boolean, statusTextResId: Int) =
+    open fun showStatus(shouldShowStatus: Boolean, isError: Boolean, statusTextResId: Int) =
         setHeader(shouldShowStatus, isError, statusTextResId)
 
     override fun performCreate(savedInstanceState: Bundle?, isFromRestoration: Boolean) {
