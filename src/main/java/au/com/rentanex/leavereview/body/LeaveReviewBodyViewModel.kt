@@ -16,7 +16,7 @@ import au.com.rentanex.utils.validator.MaxStringValidator
 import au.com.rentanex.utils.validator.MinStringValidator
 import app.ui.form.TextAreaModel
 import app.ui.form.TextAreaValidator
-import app.util.CtaButtonMapper
+import app.util.toButtonModel
 import app.screen.DialogState
 import app.viewstate.NavPath
 
@@ -49,13 +49,13 @@ class LeaveReviewBodyViewModel(
         val minCharactersError = page.minCharactersError.toOptTextValue()
         val maxCharactersError = page.maxCharactersError.toOptTextValue()
         val textAreaModel = TextAreaModel(
-            textFieldValue = text,
+            text = text,
             hint = hint,
-            minCharactersError = minCharactersError,
-            maxCharactersError = maxCharactersError,
-            canType = true,
+            charLengthMessage = minCharactersError,
+            charLengthMessageMax = maxCharactersError,
+            isEnabled = true,
         )
-        val buttonModel = CtaButtonMapper.toButtonModel(page.ctaButton)
+        val buttonModel = page.ctaButton.toButtonModel()
         // The button starts enabled only when an empty review is allowed. onTextChanged then sets
         // it from validation on every edit.
         val modelWithButtonConfig = if (page.allowEmptyReview) {
@@ -137,11 +137,11 @@ class LeaveReviewBodyViewModel(
     fun onTextChanged(body: String) {
         // The text is stored in the parent before validation, so invalid text is kept too.
         vm.setReviewText(body)
-        val validation = validator.validate(text = body, currentModel = model.textAreaModel)
+        val validation = validator.validate(input = body, model = model.textAreaModel)
         updateModel(
             model.copy(
                 textAreaModel = validation.model,
-                buttonModel = model.buttonModel.withEnabled(enabled = validation.isValid),
+                buttonModel = model.buttonModel.withEnabled(enabled = validation.valid),
             ),
         )
     }
