@@ -108,15 +108,15 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
     }
 
     override fun showPaymentOption(
-        viewData: ListItemRadioView.RadioItemViewData,
+        viewData: ListItemRadioView.RadioItemViewData?,
         paymentOptionDetails: BasePaymentOptionDetails
     ) {
         val view = ListItemRadioView(activity2).apply {
-            setUpViewsUsingViewData(viewData)
+            setUpViewsUsingViewData(viewData!!)
         }
 
         // Tapping a radio option forwards its own paymentOptionDetails to the presenter.
-        binding.radioOptionListGroupPaymentOptions.addOption(view) {
+        binding.radioOptionListGroupPaymentOptions.addItem(view) {
             presenter.selectPaymentOption(paymentOptionDetails)
         }
     }

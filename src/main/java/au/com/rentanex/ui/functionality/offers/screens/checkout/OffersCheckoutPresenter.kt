@@ -62,12 +62,12 @@ class OffersCheckoutPresenter @Inject constructor(
     /**
      * Before any load, payment defaults to Stripe with no payment intent.
      */
-    private var selectedCheckout: Checkout = StripeCheckout(checkoutType = PaymentProvider.STRIPE, paymentIntentId = null)
+    private var selectedCheckout: Checkout = StripeCheckout(providerName = PaymentProvider.STRIPE, paymentIntentId = null)
 
     fun onPayClicked() {
         // Without accepted terms nothing is submitted; the view is asked to collect agreement
         // instead.
-        if (!userManager.hasAgreedToTerms) {
+        if (!userManager.hasAgreedToTerms()) {
             actionRequiredProcessor.onNext(TermsAndConditionsActionRequired)
         } else {
             submitPurchase(selectedCheckout, null)
@@ -92,7 +92,7 @@ class OffersCheckoutPresenter @Inject constructor(
             }
             return@map it
         }
-        postViewModel(OffersCheckoutViewModel(items = items, hasError = false))
+        postViewModel(OffersCheckoutViewModel(items = items, isPaymentButtonDisabled = false))
     }
 
     private fun loadPaymentInformation(couponCode: String? = null, autoApply: Boolean? = null) {
@@ -101,7 +101,7 @@ class OffersCheckoutPresenter @Inject constructor(
         disposables.add(
             paymentModel.applyCoupon(couponCode, autoApply)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe { showLoading() }
+                .doOnSubscribe { showNetworkLoading() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { hideLoading() }
                 .subscribe(
@@ -111,16 +111,16 @@ class OffersCheckoutPresenter @Inject constructor(
         )
     }
 
-    private fun showLoading() {
-        setNetworkState(NetworkState.ACTIVE)
+    private fun showNetworkLoading() {
+        postNetworkState(NetworkState.ACTIVE)
     }
 
     private fun hideLoading() {
-        setNetworkState(NetworkState.IDLE)
+        postNetworkState(NetworkState.IDLE)
     }
 
     private fun emitPaymentAuthenticationRequired(checkout: StripeCheckout, secret: String?) {
-        actionRequiredProcessor.onNext(PaymentAuthenticationActionRequired(PaymentAuthentication(checkout, secret)))
+        actionRequiredProcessor.onNext(PaymentAuthenticationActionRequired(PaymentAuthentication(checkout, secret!!)))
     }
 
     private fun showCheckoutErrorBanner() {
@@ -148,7 +148,7 @@ class OffersCheckoutPresenter @Inject constructor(
             // Nothing can be paid with, so the dialog closes the screen when dismissed.
             if (enabledPaymentMethods.isEmpty()) {
                 logger.logError(OffersCheckoutPresenter::class, IllegalArgumentException("There is no payment method enabled"))
-                errorDialogProcessor.onNext(GenericErrorDialog(finishOnDismiss = true))
+                errorDialogProcessor.onNext(GenericErrorDialog(shouldExit = true))
                 hasError = true
             } else {
                 val checkedPaymentMethods = enabledPaymentMethods.filter { it.isChecked }
@@ -172,12 +172,12 @@ class OffersCheckoutPresenter @Inject constructor(
         } else if (!actionButtons.isNullOrEmpty()) {
             hasError = true
         } else {
-            selectedCheckout = AirCreditCheckout(checkoutType = PaymentProvider.AIR_CREDIT)
+            selectedCheckout = AirCreditCheckout(providerName = PaymentProvider.AIR_CREDIT)
         }
 
         // Items are replaced even when hasError is set, so the latest server list is always shown.
         items = paymentOfferInformation.items
-        postViewModel(OffersCheckoutViewModel(items = items, hasError = hasError))
+        postViewModel(OffersCheckoutViewModel(items = items, isPaymentButtonDisabled = hasError))
 
         // The initiation event is tracked once per presenter, and only from a response carrying a
         // taskerId. Responses without one leave it pending for the next load.
@@ -200,7 +200,7 @@ class OffersCheckoutPresenter @Inject constructor(
     }
 
     private fun emitGenericError() {
-        errorDialogProcessor.onNext(GenericErrorDialog(finishOnDismiss = false))
+        errorDialogProcessor.onNext(GenericErrorDialog(shouldExit = false))
     }
 
     private fun emitDynamicError(errorMessage: String) {
@@ -252,9 +252,9 @@ class OffersCheckoutPresenter @Inject constructor(
 
     private fun submitPurchase(checkout: Checkout, code: String?) {
         disposables.add(
-            paymentModel.purchase(checkout, code)
+            paymentModel.purchaseOffer(checkout, code)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe { showLoading() }
+                .doOnSubscribe { showNetworkLoading() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { hideLoading() }
                 .subscribe(
@@ -279,6 +279,6 @@ class OffersCheckoutPresenter @Inject constructor(
     }
 
     private fun trackFlowInitiated(taskerId: String) {
-        analyticsManager.track(PaymentEvents.FlowInitiated(taskerId = taskerId, flow = "offer", offerId = offerId))
+        analyticsManager.track(PaymentEvents.FlowInitiated(taskerId = taskerId, entityType = "offer", entityId = offerId))
     }
 }
