@@ -34,7 +34,7 @@ class OffersCreateFragment :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Every result goes to the location picker unfiltered; it checks the request code itself.
-        binding.locationPicker.handleActivityResult(
+        binding.locationPicker.onActivityResult(
             requestCode,
             resultCode,
             data
@@ -60,8 +60,8 @@ class OffersCreateFragment :
         }
         binding.howCustomOffersWorkTipBox.setIcon(
             LocalDrawableFromResId(
-                resId = R.drawable.icon_utilities_information,
-                tintColor = R.color.ads_deep_blue_800
+                drawableRes = R.drawable.icon_utilities_information,
+                colorRes = R.color.ads_deep_blue_800
             )
         )
         binding.titleInput.setOnFocusChangedListener(::onTitleFocusChanged)
@@ -111,22 +111,22 @@ class OffersCreateFragment :
         viewModel.descriptionErrorModel?.let { binding.descriptionInput.setErrorModel(it) }
         viewModel.dateErrorModel?.let { binding.datePicker.setErrorModel(it) }
         viewModel.locationErrorModel?.let { binding.locationPicker.setErrorModel(it) }
-        if (viewModel.isTitleError) {
+        if (viewModel.titleError) {
             binding.titleInput.showError()
         } else {
             binding.titleInput.hideError()
         }
-        if (viewModel.isDescriptionError) {
+        if (viewModel.descriptionError) {
             binding.descriptionInput.showError()
         } else {
             binding.descriptionInput.hideError()
         }
-        if (viewModel.isDateError) {
+        if (viewModel.dateError) {
             binding.datePicker.showError()
         } else {
             binding.datePicker.hideError()
         }
-        if (viewModel.isLocationError) {
+        if (viewModel.locationError) {
             binding.locationPicker.showError()
         } else {
             binding.locationPicker.hideError()
@@ -140,9 +140,9 @@ class OffersCreateFragment :
         presenter.submit(
             title = binding.titleInput.input.trimEnd().toString(),
             description = binding.descriptionInput.text.trimEnd().toString(),
-            dateTime = binding.datePicker.dateTime,
-            location = binding.locationPicker.location,
-            physicalLocation = binding.locationPicker.physicalLocation
+            date = binding.datePicker.dateTime,
+            location = binding.locationPicker.getLocation()!!,
+            inPersonLocation = binding.locationPicker.getPhysicalLocation()
         )
     }
 
