@@ -12,8 +12,8 @@ import app.base.BaseMvpActivity
 import app.binding.RequestObvoRixBinding
 import app.util.KeyboardUtils
 import app.util.SimpleTextWatcher
-import obvorix.ObvoRixPresenter
-import obvorix.ObvoRixView
+import obvorix.ObvoRixPresenter2
+import obvorix.ObvoRixView2
 import au.com.rentanex.R
 import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.domain.model.ServiceFeeBreakdown
@@ -25,7 +25,7 @@ import au.com.rentanex.ui.functionality.confirmation.ConfirmationActivity
 import au.com.rentanex.utils.models.Money
 import feature.servicefee.ServiceFeeListener
 
-class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter>(), ObvoRixView {
+class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter2>(), ObvoRixView2 {
 
     private lateinit var binding: RequestObvoRixBinding
 
@@ -57,14 +57,14 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter>(), ObvoRixView 
         finish()
     }
 
-    override fun showPosterDetails(otherPartyName: String, currencySymbol: String, maxAmount: String) {
-        showStatus(true, true, R.string.request_additional_funds_title)
+    override fun showPosterDetails(otherPartyName: String?, currencySymbol: String?, maxAmount: String?) {
+        setHeader(true, true, R.string.request_additional_funds_title)
 
         binding.run {
             editTextAmount.setAdditionalLeftLabel(currencySymbol)
             editTextAmount.setTextChangedListener(object : SimpleTextWatcher() {
                 override fun onTextChanged(
-                    s: CharSequence,
+                    s: CharSequence?,
                     start: Int,
                     before: Int,
                     count: Int
@@ -92,7 +92,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter>(), ObvoRixView 
         KeyboardUtils.hideKeyboard(currentFocus)
         // The first submit asks the presenter to show a confirmation dialog before anything is
         // sent.
-        presenter.validateAndSubmit(binding.editTextAmount.text, binding.textAreaReason.text, showConfirmationDialog = true)
+        presenter.validateAndSubmit(binding.editTextAmount.text, binding.textAreaReason.text, confirmed = true)
     }
 
     private fun onDeclineClicked() {
@@ -107,7 +107,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter>(), ObvoRixView 
     private fun onConfirmIncrease(reason: String) {
         // Called from the dialog's confirm action. Passing false stops the same confirmation
         // dialog from opening again.
-        presenter.validateAndSubmit(binding.editTextAmount.text, reason, showConfirmationDialog = false)
+        presenter.validateAndSubmit(binding.editTextAmount.text, reason, confirmed = false)
     }
 
     override fun hideAmountFields() {
@@ -126,7 +126,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter>(), ObvoRixView 
         binding.offerBreakdownWidget.listener = null
     }
 
-    override fun setReasonLimits(minLength: String, maxLength: String) {
+    override fun setReasonLimits(minLength: String?, maxLength: String?) {
         binding.textAreaReason.reset()
     }
 
@@ -134,7 +134,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter>(), ObvoRixView 
         configureContinueButton(R.string.request_additional_funds_continue_button)
     }
 
-    override fun showPaymentPrompt(obvoRixPrice: Money, reason: String) {
+    override fun showPaymentPrompt(obvoRixPrice: Money?, reason: String?) {
         binding.buttonContinue.apply {
             isEnabled = true
             setText(R.string.request_additional_funds_add_funds_button)
@@ -142,8 +142,8 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter>(), ObvoRixView 
             // fields don't change what this click sends.
             setOnClickListener { view ->
                 onAddFundsClicked(
-                    obvoRixPrice,
-                    reason,
+                    obvoRixPrice!!,
+                    reason!!,
                     view,
                 )
             }
@@ -159,22 +159,22 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter>(), ObvoRixView 
         startActivityForResult(AddCreditCardActivity.createIntent(activity2, false), 39)
     }
 
-    override fun showConfirmPrice(newTaskPrice: String, reason: String) {
+    override fun showConfirmPrice(newTaskPrice: String?, reason: String?) {
         Dialogs.createRequestObvoRixDialog(
             activity2,
             newTaskPrice,
             {
-                onConfirmIncrease(reason)
+                onConfirmIncrease(reason!!)
             }
         ) { onDeclineClicked() }.show()
     }
 
-    override fun showPriceIncrease(newTaskPrice: String) {
+    override fun showPriceIncrease(newTaskPrice: String?) {
         // The result must be set before finish so the caller receives code 99.
         setResult(99, intent)
         finish()
         startActivityForResult(
-            ConfirmationActivity.createObvoRixPriceUpdatedIntent(activity2, newTaskPrice),
+            ConfirmationActivity.createObvoRixPriceUpdatedIntent(activity2, newTaskPrice!!),
             59
         )
     }
@@ -183,7 +183,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter>(), ObvoRixView 
         configureContinueButton(R.string.request_additional_funds_ask_to_increase_button)
     }
 
-    override fun showPriceSummary(taskPrice: String, newTaskPrice: String) {
+    override fun showPriceSummary(taskPrice: String?, newTaskPrice: String?) {
         binding.run {
             textViewTaskPriceLabel.text = getString(R.string.request_additional_funds_task_price)
             textViewTaskPriceAmount.text = taskPrice
@@ -192,7 +192,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter>(), ObvoRixView 
         }
     }
 
-    override fun showAmountReason() {
+    override fun hideLoading2() {
         binding.containerAmountReason.visibility = View.VISIBLE
     }
 
@@ -216,18 +216,18 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter>(), ObvoRixView 
         binding.buttonContinue.isEnabled = enabled
     }
 
-    override fun showAmountLimits(amountMin: String, amountMax: String) {
+    override fun showAmountLimits(amountMin: String?, amountMax: String?) {
         binding.run {
             editTextAmount.showLimitError(R.string.request_additional_funds_amount_error, amountMin, amountMax)
         }
     }
 
-    override fun showTaskerRequestSent(otherPartyName: String) {
+    override fun showTaskerRequestSent(otherPartyName: String?) {
         // The result must be set before finish so the caller receives code 99.
         setResult(99, intent)
         finish()
         startActivityForResult(
-            ConfirmationActivity.createObvoRixRequestedIntent(activity2, otherPartyName),
+            ConfirmationActivity.createObvoRixRequestedIntent(activity2, otherPartyName!!),
             59
         )
     }
@@ -241,7 +241,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter>(), ObvoRixView 
         binding.fundingMethodsWidget.setFundingMethods(methods)
     }
 
-    override fun showOfferRequest(obvoRixAmount: Money, taskId: String) {
+    override fun showOfferRequest(obvoRixAmount: Money?, taskId: String?) {
         val breakdownType = ServiceFeeBreakdown.BreakdownType.ADDITIONAL_FUNDS
         binding.offerBreakdownWidget.loadBreakdown(obvoRixAmount, taskId, breakdownType)
     }
@@ -252,7 +252,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter>(), ObvoRixView 
         presenter.onVisibilityChanged(show)
     }
 
-    override fun showFundingView() {
+    override fun hideFundingView() {
         // A fee breakdown that loads counts as an entered amount, and a failed load counts as a
         // cleared one.
         binding.offerBreakdownWidget.listener = object : ServiceFeeListener {
@@ -272,7 +272,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter>(), ObvoRixView 
     @SuppressLint("MissingSuperCall")
     override fun onCreate(savedInstanceState: Bundle?) {
         // Base setup with no layout resource; the view binding supplies the content view
-        super.initActivity(savedInstanceState, 0)
+        super.onCreateWithLayoutId(savedInstanceState, 0)
 
         binding = RequestObvoRixBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -24,7 +24,7 @@ import au.com.rentanex.utils.SetupNavigation
 import au.com.rentanex.utils.extensions.taskIdOrThrow
 import au.com.rentanex.utils.navigate
 import app.ui.BaseActivity
-import buttons.ActionButtonGroup
+import app.switches.ActionButtonGroup
 import checkbox.CheckboxGroupModel
 import javax.inject.Inject
 import app.listitem.ItemGroup
@@ -32,11 +32,11 @@ import app.listitem.ListItemGroupModel
 import radio.group.RadioGroupModel
 import app.screen.Screen
 import app.screen.ScrollableButtonLayout
-import spacing.space12
+import ui.spacing.Spacing
 import app.states.StatesContent
-import textarea.TextArea
+import app.ui.form.TextArea
 import app.ui.form.TextAreaModel
-import textinput.TextInput
+import app.textinput.TextInput
 import app.textinput.TextInputModel
 import app.topbar.TopBarModel
 import app.viewstate.NavAction
@@ -86,14 +86,14 @@ class AcceptOfferAvailabilityActivity : BaseActivity() {
             val controller = rememberNavController()
             // Navigation actions emitted by the ViewModel are routed through the controller
             // remembered for this composition.
-            SetupNavigation(viewModel, createNavigationHandler(controller))
+            viewModel.SetupNavigation(createNavigationHandler(controller))
             val topBarModel = TopBarModel(
                 showBack = false
             )
             Screen(
-                topBarModel = topBarModel,
-                uiStateValue = uiState.uiState,
-                onRetry = { viewModel.clearLoading() }
+                model = topBarModel,
+                uiState = uiState.uiState,
+                onDialogDismiss = { viewModel.clearLoading() }
             ) {
                 ScrollableButtonLayout(
                     content = {
@@ -103,13 +103,13 @@ class AcceptOfferAvailabilityActivity : BaseActivity() {
                                 verticalArrangement = Arrangement.Top,
                                 horizontalAlignment = Alignment.Start
                             ) {
-                                StatesContent(state = uiState.successStatus!!.state)
+                                StatesContent(model = uiState.successStatus!!.state)
                             }
                         } else {
                             // The header is optional; when present it sits above the questions
                             // with bottom spacing.
                             uiState.headerComponent?.let {
-                                StatesContent(it, modifier = Modifier.padding(bottom = space12))
+                                StatesContent(it, modifier = Modifier.padding(bottom = Spacing.space12))
                             }
                             // The lambda parameter named viewModel is one question item and
                             // shadows the activity's viewModel property. That is why every
@@ -123,8 +123,8 @@ class AcceptOfferAvailabilityActivity : BaseActivity() {
                                     // Types not listed fall to the else branch and render nothing.
                                     Component.CHECKBOX_GROUP_COMPONENT -> CheckboxGroup(
                                         viewModel.componentModel as CheckboxGroupModel,
-                                        modifier = Modifier.padding(vertical = space12),
-                                        onClickCheckbox = {
+                                        modifier = Modifier.padding(vertical = Spacing.space12),
+                                        onCheckboxGroupClick = {
                                             this@AcceptOfferAvailabilityActivity.viewModel.onCheckboxSelected(
                                                 viewModel.id,
                                                 it
@@ -133,9 +133,9 @@ class AcceptOfferAvailabilityActivity : BaseActivity() {
                                     )
 
                                     Component.RADIO_GROUP_COMPONENT -> RadioGroup(
-                                        model = viewModel.componentModel as RadioGroupModel,
-                                        modifier = Modifier.padding(vertical = space12),
-                                        onRadioItemSelected = {
+                                    radioGroupModel = viewModel.componentModel as RadioGroupModel,
+                                        modifier = Modifier.padding(vertical = Spacing.space12),
+                                        onRadioGroupClick = {
                                             this@AcceptOfferAvailabilityActivity.viewModel.onRadioSelected(
                                                 viewModel.id,
                                                 it
@@ -145,8 +145,8 @@ class AcceptOfferAvailabilityActivity : BaseActivity() {
 
                                     Component.TEXT_AREA_COMPONENT -> TextArea(
                                         viewModel.componentModel as TextAreaModel,
-                                        modifier = Modifier.padding(vertical = space12),
-                                        onValueChanged = { text, _ ->
+                                        modifier = Modifier.padding(vertical = Spacing.space12),
+                                        onValueChange = { text, _ ->
                                             this@AcceptOfferAvailabilityActivity.viewModel.onTextAreaChanged(
                                                 viewModel.id,
                                                 text
@@ -156,8 +156,8 @@ class AcceptOfferAvailabilityActivity : BaseActivity() {
 
                                     Component.TEXT_INPUT_COMPONENT -> TextInput(
                                         viewModel.componentModel as TextInputModel,
-                                        modifier = Modifier.padding(vertical = space12),
-                                        onValueChanged = { text, _ ->
+                                        modifier = Modifier.padding(vertical = Spacing.space12),
+                                        onValueChange = { text, _ ->
                                             this@AcceptOfferAvailabilityActivity.viewModel.onTextInputChanged(
                                                 viewModel.id,
                                                 text
@@ -176,7 +176,7 @@ class AcceptOfferAvailabilityActivity : BaseActivity() {
                                                 it
                                             )
                                         },
-                                        modifier = Modifier.padding(vertical = space12)
+                                        modifier = Modifier.padding(vertical = Spacing.space12)
                                     )
 
                                     Component.LIST_ITEM_RADIO_GROUP_COMPONENT -> ItemGroup(
@@ -187,7 +187,7 @@ class AcceptOfferAvailabilityActivity : BaseActivity() {
                                                 it
                                             )
                                         },
-                                        modifier = Modifier.padding(vertical = space12)
+                                        modifier = Modifier.padding(vertical = Spacing.space12)
                                     )
 
                                     else -> {}
@@ -195,7 +195,7 @@ class AcceptOfferAvailabilityActivity : BaseActivity() {
                             }
                         }
                     },
-                    buttonContent = {
+                    buttonGroup = {
                         ActionButtonGroup(
                             uiState.successStatus?.ctas ?: uiState.buttonGroupModel,
                             { onNavigate ->

@@ -161,9 +161,9 @@ class AcceptOfferAvailabilityViewModel(
             it.copy(
                 questions = formsValidator.validateListItemGroup(
                     id = id,
-                    value = selected,
-                    formValidators = radioListValidators,
-                    formTypes = uiState.value.questions,
+                    selected = selected,
+                    validatorMap = radioListValidators,
+                    originalList = uiState.value.questions,
                 ),
             )
         }
@@ -176,9 +176,9 @@ class AcceptOfferAvailabilityViewModel(
             it.copy(
                 questions = formsValidator.validateSwitchListItemGroup(
                     id = id,
-                    value = selected,
-                    formValidators = switchGroupValidators,
-                    formTypes = uiState.value.questions,
+                    selected = selected,
+                    validatorMap = switchGroupValidators,
+                    originalList = uiState.value.questions,
                 ),
             )
         }
@@ -191,9 +191,9 @@ class AcceptOfferAvailabilityViewModel(
             it.copy(
                 questions = formsValidator.validateRadioGroup(
                     id = id,
-                    value = selected,
-                    formValidators = radioValidators,
-                    formTypes = uiState.value.questions,
+                    selected = selected,
+                    validatorMap = radioValidators,
+                    originalList = uiState.value.questions,
                 ),
             )
         }
@@ -206,9 +206,9 @@ class AcceptOfferAvailabilityViewModel(
             it.copy(
                 questions = formsValidator.validateCheckboxGroup(
                     id = id,
-                    value = selected,
-                    formValidators = checkboxValidators,
-                    formTypes = uiState.value.questions,
+                    selected = selected,
+                    validatorMap = checkboxValidators,
+                    originalList = uiState.value.questions,
                 ),
             )
         }
@@ -221,9 +221,9 @@ class AcceptOfferAvailabilityViewModel(
             it.copy(
                 questions = formsValidator.validateTextArea(
                     id = id,
-                    value = text,
-                    formValidators = textAreaValidators,
-                    formTypes = uiState.value.questions,
+                    text = text,
+                    validatorMap = textAreaValidators,
+                    originalList = uiState.value.questions,
                 ),
             )
         }
@@ -236,9 +236,9 @@ class AcceptOfferAvailabilityViewModel(
             it.copy(
                 questions = formsValidator.validateTextInput(
                     id = id,
-                    value = text,
-                    formValidators = textInputValidators,
-                    formTypes = uiState.value.questions,
+                    text = text,
+                    validatorMap = textInputValidators,
+                    originalList = uiState.value.questions,
                 ),
             )
         }
@@ -282,7 +282,7 @@ class AcceptOfferAvailabilityViewModel(
     }
 
     private fun onApiError(exception: Exception) {
-        setError(exception.toErrorState())
+        setError(toErrorState(exception))
     }
 
     /**
@@ -442,7 +442,7 @@ class AcceptOfferAvailabilityViewModel(
         // The default value is validated straight away, so `valid` reflects any prefilled answer.
         // A missing default is validated as an empty string.
         return@let validator.validate(
-            newText = data.defaultValue ?: "",
+            input = data.defaultValue ?: "",
             model = data.toModel(),
         )
     }
@@ -451,7 +451,7 @@ class AcceptOfferAvailabilityViewModel(
     private fun mapTextArea(data: BffTextArea): TextAreaValidationResult = TextAreaValidator(data.validationRules).let { validator ->
         textAreaValidators[data.id] = validator
         return@let validator.validate(
-            newText = data.defaultValue ?: "",
+            input = data.defaultValue ?: "",
             model = data.toModel(),
         )
     }
@@ -461,9 +461,9 @@ class AcceptOfferAvailabilityViewModel(
         checkboxValidators[data.id] = validator
         // The initial selection is passed as values, matching what the request sends back.
         return@let validator.validate(
-            newSelectedValues = data.selected.map { it.value },
-            model = data.toModel(),
-            isDynamic = true,
+            input = data.selected.map { it.value },
+            inputModel = data.toModel(),
+            initValidation = true,
         )
     }
 
@@ -472,8 +472,8 @@ class AcceptOfferAvailabilityViewModel(
         radioValidators[data.id] = validator
         // At most one value is passed. With no server selection the list is empty.
         return@let validator.validate(
-            newSelectedValues = listOfNotNull(data.selected?.value),
-            model = data.toModel(),
+            input = listOfNotNull(data.selected?.value),
+            inputModel = data.toModel(),
         )
     }
 
@@ -483,8 +483,8 @@ class AcceptOfferAvailabilityViewModel(
             radioListValidators[data.id] = validator
             // At most one id is passed. With no server selection the list is empty.
             return@let validator.validateAndSelect(
-                newSelectIds = listOfNotNull(data.selected?.id),
-                model = data.toModel(),
+                input = listOfNotNull(data.selected?.id),
+                inputModel = data.toModel(),
             )
         }
 
@@ -494,8 +494,8 @@ class AcceptOfferAvailabilityViewModel(
             switchGroupValidators[data.id] = validator
             // Selected entries with a null id are dropped before syncing.
             return@let validator.validateAndSync(
-                newToggleIds = data.selected.mapNotNull { it.id },
-                model = data.toModel(),
+                input = data.selected.mapNotNull { it.id },
+                inputModel = data.toModel(),
             )
         }
 
@@ -505,7 +505,7 @@ class AcceptOfferAvailabilityViewModel(
      */
     private fun mapResponse(response: AcceptOffer202401UpdateAvailabilityResponse): AcceptAvailabilitySuccessStatus =
         AcceptAvailabilitySuccessStatus(
-            status = response.data.state.toBffStates().toModel(),
+            state = response.data.state.toBffStates().toModel(),
             ctas = response.data.ctas.toBffButtonGroup().toModel(),
         )
 
@@ -534,7 +534,7 @@ class AcceptOfferAvailabilityViewModel(
         if (deepLink.isNotBlank()) {
             navigate(acceptOfferAvailabilityAppNavigator.createRoute(deepLink, RouteType.APP_ROUTE, true))
         } else {
-            sendEvent(NavigateUp)
+            navigate(NavigateUp)
         }
     }
 
@@ -551,7 +551,7 @@ class AcceptOfferAvailabilityViewModel(
                 navigate(
                     acceptOfferAvailabilityAppNavigator.createConfirmation(
                         offer = offer,
-                        userDisplayName = acceptOfferAvailabilityManager.abbreviatedName,
+                        taskerAbbreviateName = acceptOfferAvailabilityManager.abbreviatedName,
                         task = task,
                     ),
                 )

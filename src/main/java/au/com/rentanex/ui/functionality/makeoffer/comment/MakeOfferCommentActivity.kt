@@ -14,9 +14,9 @@ import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
 import au.com.rentanex.ui.functionality.previewoffer.PreviewOfferActivity
 import app.base.BaseMvpActivity
 import app.binding.MakeOfferCommentBinding
-import dialogs.showSimpleTaskDialog
+import app.attachments3.Dialogs
 import app.makeoffer3.MakeOfferPresenter
-import makeoffer.MakeOfferView
+import app.makeoffer3.MakeOfferView
 import app.util.SimpleTextWatcher
 import java.io.Serializable
 
@@ -49,7 +49,7 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
     }
 
     override fun showTaskSummary(taskDetails: SimpleTaskDetails) {
-        showSimpleTaskDialog(taskDetails)
+        Dialogs.showSimpleTaskDialog(this, taskDetails)
     }
 
     override fun showPitchSaved() {
@@ -77,7 +77,7 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
         // listener is set.
         val t = binding.commentEditTextWidget
         binding.commentEditTextWidget.setOnFocusChangeListener { _, hasFocus ->
-            presenter.onPitchFocusChanged(hasFocus, t.getText())
+            presenter.onPitchFocusChanged(hasFocus, t.getText().orEmpty())
         }
     }
 
@@ -93,7 +93,7 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
     }
 
     override fun showPitchLabel() {
-        binding.buttonContinue.setOnClickListener { presenter.onPitchConfirmed(binding.commentEditTextWidget.getText()) }
+        binding.buttonContinue.setOnClickListener { presenter.onPitchConfirmed(binding.commentEditTextWidget.getText().orEmpty()) }
     }
 
     override fun hidePitchError() {
@@ -104,10 +104,10 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
         super.showProgress(progress)
         // Every progress change also reports the current comment text and its validity to the
         // presenter.
-        presenter.onPitchSubmitted(progress, binding.commentEditTextWidget.getText(), binding.commentEditTextWidget.isValid)
+        presenter.onPitchSubmitted(progress, binding.commentEditTextWidget.getText().orEmpty(), binding.commentEditTextWidget.isValid)
     }
 
-    override fun hideTaskDetails() {
+    override fun hidePitchEditMode() {
         binding.infoCardSaveTemplateDescription.visibility = View.GONE
     }
 
@@ -149,7 +149,7 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
     override fun showOfferFlow(taskDetails: SimpleTaskDetails, offerFlowData: MakeOfferFlowData) {
         // Request code 24 comes back through onActivityResult, which hands it to the presenter
         // unchanged.
-        startActivityForResult(PreviewOfferActivity.newIntent(getActivity(), offerFlowData, taskDetails), 24)
+        startActivityForResult(PreviewOfferActivity.newIntent(activity2, offerFlowData, taskDetails), 24)
     }
 
     override fun showPitchEmptyError() {
@@ -174,13 +174,13 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
     @SuppressLint("MissingSuperCall")
     override fun onCreate(savedInstanceState: Bundle?) {
         // No layout id here; the content view comes from the binding below
-        super.onCreate(savedInstanceState, 0)
+        super.onCreateWithLayoutId(savedInstanceState, 0)
         // The binding is assigned before attachView because every view method here goes through
         // binding, and the presenter may call them as soon as it is attached.
         binding = MakeOfferCommentBinding.inflate(layoutInflater)
         setContentView(binding.root)
         presenter.attachView(this)
-        showStatus(true, true, R.string.make_offer_screen_title)
+        setHeader(true, true, R.string.make_offer_screen_title)
         val intent = intent
         // Both extras are cast without a null check, so starting this screen with an intent not
         // built by createIntent throws here.

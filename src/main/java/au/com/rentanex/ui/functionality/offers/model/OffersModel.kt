@@ -13,7 +13,7 @@ import au.com.rentanex.util.abtesting.abtests.CreateOfferCopyOptimizelyAbTest
 import au.com.rentanex.utils.logging.Logger
 import au.com.rentanex.utils.models.Money
 import au.com.rentanex.utils.models.StringModel
-import offers.OffersRepository
+import repository.OffersRepository
 import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
@@ -73,11 +73,11 @@ class OffersModel @Inject constructor(
     money: Money,
   ): Single<ItemizedBreakdown> =
     offersRepository
-      .getItemizedBreakdown(money, customerId)
+      .getPriceBreakdown(money, customerId)
 
   fun fetchMakeOfferInformation(): Single<TaskerCustomOfferMakeOfferInformation> =
     offersRepository
-      .getMakeOfferInformation()
+      .getTiersAndFeesTipBox()
 
   fun getScreenTitle(screenNumber: Int): StringModel =
     when (variation) {
@@ -85,7 +85,7 @@ class OffersModel @Inject constructor(
       // screen 1 of 2. CONTROL shows a fixed title.
       CreateOfferCopyOptimizelyAbTest.Variation.VARIATION_A,
       CreateOfferCopyOptimizelyAbTest.Variation.VARIATION_B,
-      -> StringModel(R.string.offers_create_flow_title_variation, screenNumber, TOTAL_SCREENS)
+      -> StringModel(R.string.offers_create_flow_title_variation, arrayOf(screenNumber, TOTAL_SCREENS))
       CreateOfferCopyOptimizelyAbTest.Variation.CONTROL -> StringModel(R.string.offers_create_flow_title)
     }
 

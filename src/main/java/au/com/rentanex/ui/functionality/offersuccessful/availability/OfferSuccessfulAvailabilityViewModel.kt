@@ -104,7 +104,7 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                 )
             ),
         ),
-        statesModel = makeOfferManager.availabilityState?.toModel(),
+        headerComponent = makeOfferManager.availabilityState?.toModel(),
         additionalQuestions = mapFormTypes(makeOfferManager.availabilityAdditionalQuestions)
     )
 
@@ -127,9 +127,9 @@ class OfferSuccessfulAvailabilityViewModel constructor(
         }
 
         performBackgroundWork(
-            backgroundAction = {
+            work = {
                 val updateMakeOfferRequest = MakeOffer202310AdditionalInformationRequest(
-                    componentRequestData = buildComponentDataList()
+                    data = buildComponentDataList()
                 )
                 repository.updateMakeOffer(updateMakeOfferRequest, offerId)
                 mutableState.update {
@@ -143,7 +143,7 @@ class OfferSuccessfulAvailabilityViewModel constructor(
 
     private fun onSubmitError(it: Exception) {
         // The exception is turned into a dialog model and shown through uiState, not rethrown.
-        showError(it.toErrorState())
+        showError(toErrorState(it))
     }
 
     /**
@@ -161,13 +161,13 @@ class OfferSuccessfulAvailabilityViewModel constructor(
 
     private fun showError(dialog: DialogModel) {
         mutableState.update {
-            it.copy(uiState = DialogState.Shown(dialog = dialog))
+            it.copy(uiState = DialogState.Shown(model = dialog))
         }
     }
 
     fun onSkipClicked() {
         trackSkipped()
-        updateViewState(NavigateUp)
+        navigate(NavigateUp)
     }
 
     /**
@@ -200,8 +200,8 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                 additionalQuestions = formsValidator.validateCheckboxGroup(
                     id = id,
                     selected = selected,
-                    validators = checkboxValidators,
-                    formTypes = uiState.value.additionalQuestions
+                    validatorMap = checkboxValidators,
+                    originalList = uiState.value.additionalQuestions
                 )
             )
         }
@@ -215,8 +215,8 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                 additionalQuestions = formsValidator.validateListItemGroup(
                     id = id,
                     selected = selected,
-                    validators = listItemRadioValidators,
-                    formTypes = uiState.value.additionalQuestions
+                    validatorMap = listItemRadioValidators,
+                    originalList = uiState.value.additionalQuestions
                 )
             )
         }
@@ -230,8 +230,8 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                 additionalQuestions = formsValidator.validateSwitchListItemGroup(
                     id = id,
                     selected = selected,
-                    validators = switchGroupValidators,
-                    formTypes = uiState.value.additionalQuestions
+                    validatorMap = switchGroupValidators,
+                    originalList = uiState.value.additionalQuestions
                 )
             )
         }
@@ -245,8 +245,8 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                 additionalQuestions = formsValidator.validateRadioGroup(
                     id = id,
                     selected = selected,
-                    validators = radioValidators,
-                    formTypes = uiState.value.additionalQuestions
+                    validatorMap = radioValidators,
+                    originalList = uiState.value.additionalQuestions
                 )
             )
         }
@@ -260,8 +260,8 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                 additionalQuestions = formsValidator.validateTextArea(
                     id = id,
                     text = text,
-                    validators = textAreaValidators,
-                    formTypes = uiState.value.additionalQuestions
+                    validatorMap = textAreaValidators,
+                    originalList = uiState.value.additionalQuestions
                 )
             )
         }
@@ -275,8 +275,8 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                 additionalQuestions = formsValidator.validateTextInput(
                     id = id,
                     text = text,
-                    validators = textInputValidators,
-                    formTypes = uiState.value.additionalQuestions
+                    validatorMap = textInputValidators,
+                    originalList = uiState.value.additionalQuestions
                 )
             )
         }
@@ -314,8 +314,8 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                 is BffMakeOfferAdditionalQuestionsType.ListItemSwitchGroup -> {
                     val validation = mapListItemSwitchGroup(formType.data)
                     FormsValidatorHelper.FormType(
-                        componentId = formType.data.id,
-                        component = FormsValidatorHelper.FormType.Component.LIST_ITEM_SWITCH_GROUP_COMPONENT,
+                        id = formType.data.id,
+                        type = FormsValidatorHelper.FormType.Component.LIST_ITEM_SWITCH_GROUP_COMPONENT,
                         componentModel = validation.model,
                         valid = validation.valid
                     )
@@ -324,8 +324,8 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                 is BffMakeOfferAdditionalQuestionsType.ListItemRadioGroup -> {
                     val validation = mapListItemRadioGroup(formType.data)
                     FormsValidatorHelper.FormType(
-                        componentId = formType.data.id,
-                        component = FormsValidatorHelper.FormType.Component.LIST_ITEM_RADIO_GROUP_COMPONENT,
+                        id = formType.data.id,
+                        type = FormsValidatorHelper.FormType.Component.LIST_ITEM_RADIO_GROUP_COMPONENT,
                         componentModel = validation.model,
                         valid = validation.valid
                     )
@@ -334,8 +334,8 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                 is BffMakeOfferAdditionalQuestionsType.RadioGroup -> {
                     val validation = mapRadioGroup(formType.data)
                     FormsValidatorHelper.FormType(
-                        componentId = formType.data.id,
-                        component = FormsValidatorHelper.FormType.Component.RADIO_GROUP_COMPONENT,
+                        id = formType.data.id,
+                        type = FormsValidatorHelper.FormType.Component.RADIO_GROUP_COMPONENT,
                         componentModel = validation.model,
                         valid = validation.valid
                     )
@@ -344,8 +344,8 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                 is BffMakeOfferAdditionalQuestionsType.CheckboxGroup -> {
                     val validation = mapCheckboxGroup(formType.data)
                     FormsValidatorHelper.FormType(
-                        componentId = formType.data.id,
-                        component = FormsValidatorHelper.FormType.Component.CHECKBOX_GROUP_COMPONENT,
+                        id = formType.data.id,
+                        type = FormsValidatorHelper.FormType.Component.CHECKBOX_GROUP_COMPONENT,
                         componentModel = validation.model,
                         valid = validation.valid
                     )
@@ -354,8 +354,8 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                 is BffMakeOfferAdditionalQuestionsType.TextInput -> {
                     val validation = mapTextInput(formType.data)
                     FormsValidatorHelper.FormType(
-                        componentId = formType.data.id,
-                        component = FormsValidatorHelper.FormType.Component.TEXT_INPUT_COMPONENT,
+                        id = formType.data.id,
+                        type = FormsValidatorHelper.FormType.Component.TEXT_INPUT_COMPONENT,
                         componentModel = validation.model,
                         valid = validation.valid
                     )
@@ -364,8 +364,8 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                 is BffMakeOfferAdditionalQuestionsType.TextArea -> {
                     val validation = mapTextArea(formType.data)
                     FormsValidatorHelper.FormType(
-                        componentId = formType.data.id,
-                        component = FormsValidatorHelper.FormType.Component.TEXT_AREA_COMPONENT,
+                        id = formType.data.id,
+                        type = FormsValidatorHelper.FormType.Component.TEXT_AREA_COMPONENT,
                         componentModel = validation.model,
                         valid = validation.valid
                     )
@@ -385,7 +385,7 @@ class OfferSuccessfulAvailabilityViewModel constructor(
         // map to null and are left out of the request. The rest keep the order of
         // additionalQuestions.
         return uiState.value.additionalQuestions.mapNotNull { type ->
-            when (type.component) {
+            when (type.type) {
                 FormsValidatorHelper.FormType.Component.LIST_ITEM_SWITCH_GROUP_COMPONENT -> {
                     MakeOfferAdditionalInformationComponentDataTypeAdsListItemSwitchGroupComponentData(
                         AdsListItemSwitchGroupComponentData(
@@ -396,7 +396,7 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                                 it.id
                             },
                             null,
-                            type.componentId
+                            type.id
                         )
                     )
                 }
@@ -405,8 +405,8 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                     MakeOfferAdditionalInformationComponentDataTypeAdsListItemRadioGroupComponentData(
                         AdsListItemRadioGroupComponentData(
                             type = AdsListItemRadioGroupComponentDataType.ADS_LIST_ITEM_RADIO_GROUP_COMPONENT_DATA,
-                            componentId = type.componentId,
-                            value = (type.componentModel as ListItemGroupModel).selected.map {
+                            id = type.id,
+                            selectedOptionValue = (type.componentModel as ListItemGroupModel).selected.map {
                                 // A list-item radio group sends only the first selected id, or
                                 // null when nothing is selected.
                                 it.id
@@ -419,8 +419,8 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                     MakeOfferAdditionalInformationComponentDataTypeAdsRadioGroupComponentData(
                         AdsRadioGroupComponentData(
                             type = AdsRadioGroupComponentDataType.ADS_RADIO_GROUP_COMPONENT_DATA,
-                            componentId = type.componentId,
-                            value = (type.componentModel as RadioGroupModel).selected?.value,
+                            id = type.id,
+                            selectedOptionValue = (type.componentModel as RadioGroupModel).selected?.value,
                         )
                     )
                 }
@@ -433,7 +433,7 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                                 it.value
                             },
                             null,
-                            type.componentId
+                            type.id
                         )
                     )
                 }
@@ -442,7 +442,7 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                     MakeOfferAdditionalInformationComponentDataTypeAdsTextInputComponentData(
                         AdsTextInputComponentData(
                             type = AdsTextInputComponentDataType.ADS_TEXT_INPUT_COMPONENT_DATA,
-                            componentId = type.componentId,
+                            id = type.id,
                             value = (type.componentModel as TextInputModel).text ?: ""
                         )
                     )
@@ -452,7 +452,7 @@ class OfferSuccessfulAvailabilityViewModel constructor(
                     MakeOfferAdditionalInformationComponentDataTypeAdsTextAreaComponentData(
                         AdsTextAreaComponentData(
                             type = AdsTextAreaComponentDataType.ADS_TEXT_AREA_COMPONENT_DATA,
-                            componentId = type.componentId,
+                            id = type.id,
                             value = (type.componentModel as TextAreaModel).text ?: ""
                         )
                     )
@@ -471,8 +471,8 @@ class OfferSuccessfulAvailabilityViewModel constructor(
         val validator = ListItemGroupValidator(data.validationRules)
         switchGroupValidators[data.id] = validator
         return validator.validateAndSync(
-            itemIds = data.selected.mapNotNull { it.id },
-            model = data.toModel()
+            input = data.selected.mapNotNull { it.id },
+            inputModel = data.toModel()
         )
     }
 
@@ -480,8 +480,8 @@ class OfferSuccessfulAvailabilityViewModel constructor(
         val validator = ListItemGroupValidator(data.validationRules)
         listItemRadioValidators[data.id] = validator
         return validator.validateAndSelect(
-            itemIds = listOfNotNull(data.selected?.id),
-            model = data.toModel()
+            input = listOfNotNull(data.selected?.id),
+            inputModel = data.toModel()
         )
     }
 
@@ -489,8 +489,8 @@ class OfferSuccessfulAvailabilityViewModel constructor(
         val validator = RadioGroupValidator(data.validationRules)
         radioValidators[data.id] = validator
         return validator.validate(
-            itemValues = listOfNotNull(data.selected?.value),
-            model = data.toModel()
+            input = listOfNotNull(data.selected?.value),
+            inputModel = data.toModel()
         )
     }
 
@@ -498,9 +498,9 @@ class OfferSuccessfulAvailabilityViewModel constructor(
         val validator = CheckboxGroupValidator(data.validationRules)
         checkboxValidators[data.id] = validator
         return validator.validate(
-            originModel = data.toModel(),
-            itemValues = data.selected.map { it.value },
-            force = true
+            inputModel = data.toModel(),
+            input = data.selected.map { it.value },
+            initValidation = true
         )
     }
 
@@ -508,8 +508,8 @@ class OfferSuccessfulAvailabilityViewModel constructor(
         val validator = TextAreaValidator(data.validationRules)
         textAreaValidators[data.id] = validator
         return validator.validate(
-            originModel = data.toModel(),
-            text = data.defaultValue.orEmpty()
+            model = data.toModel(),
+            input = data.defaultValue.orEmpty()
         )
     }
 
@@ -517,8 +517,8 @@ class OfferSuccessfulAvailabilityViewModel constructor(
         val validator = TextInputValidator(data.validationRules)
         textInputValidators[data.id] = validator
         return validator.validate(
-            text = data.defaultValue.orEmpty(),
-            originModel = data.toModel(),
+            input = data.defaultValue.orEmpty(),
+            model = data.toModel(),
         )
     }
 

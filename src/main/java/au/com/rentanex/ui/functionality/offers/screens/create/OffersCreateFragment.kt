@@ -13,13 +13,13 @@ import au.com.rentanex.utils.viewbinding.viewBinding
 import org.threeten.bp.ZonedDateTime
 import app.offers.create.OffersCreatePresenter
 import app.views.setVisible
-import weblink.WebLinkDialog
+import app.attachments3.Dialogs
 
 class OffersCreateFragment :
     InjectedPresenterFragment<OffersCreateViewModel, OffersCreatePresenter>() {
 
-    override val layoutRes: Int = R.layout.fragment_offers_create
-    override val homeAsUpEnabled: Boolean = true
+    override fun getLayoutRes(): Int = R.layout.fragment_offers_create
+    override fun getHomeAsUpEnabled() = true
 
     private val binding by viewBinding(FragmentOffersCreateBinding::bind)
 
@@ -34,7 +34,7 @@ class OffersCreateFragment :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Every result goes to the location picker unfiltered; it checks the request code itself.
-        binding.locationPicker.handleActivityResult(
+        binding.locationPicker.onActivityResult(
             requestCode,
             resultCode,
             data
@@ -60,8 +60,8 @@ class OffersCreateFragment :
         }
         binding.howCustomOffersWorkTipBox.setIcon(
             LocalDrawableFromResId(
-                resId = R.drawable.icon_utilities_information,
-                tintColor = R.color.ads_deep_blue_800
+                drawableRes = R.drawable.icon_utilities_information,
+                colorRes = R.color.ads_deep_blue_800
             )
         )
         binding.titleInput.setOnFocusChangedListener(::onTitleFocusChanged)
@@ -111,22 +111,22 @@ class OffersCreateFragment :
         viewModel.descriptionErrorModel?.let { binding.descriptionInput.setErrorModel(it) }
         viewModel.dateErrorModel?.let { binding.datePicker.setErrorModel(it) }
         viewModel.locationErrorModel?.let { binding.locationPicker.setErrorModel(it) }
-        if (viewModel.isTitleError) {
+        if (viewModel.titleError) {
             binding.titleInput.showError()
         } else {
             binding.titleInput.hideError()
         }
-        if (viewModel.isDescriptionError) {
+        if (viewModel.descriptionError) {
             binding.descriptionInput.showError()
         } else {
             binding.descriptionInput.hideError()
         }
-        if (viewModel.isDateError) {
+        if (viewModel.dateError) {
             binding.datePicker.showError()
         } else {
             binding.datePicker.hideError()
         }
-        if (viewModel.isLocationError) {
+        if (viewModel.locationError) {
             binding.locationPicker.showError()
         } else {
             binding.locationPicker.hideError()
@@ -140,9 +140,9 @@ class OffersCreateFragment :
         presenter.submit(
             title = binding.titleInput.input.trimEnd().toString(),
             description = binding.descriptionInput.text.trimEnd().toString(),
-            dateTime = binding.datePicker.dateTime,
-            location = binding.locationPicker.location,
-            physicalLocation = binding.locationPicker.physicalLocation
+            date = binding.datePicker.dateTime,
+            location = binding.locationPicker.getLocation()!!,
+            inPersonLocation = binding.locationPicker.getPhysicalLocation()
         )
     }
 
@@ -189,6 +189,6 @@ class OffersCreateFragment :
     }
 
     private fun openWebView(url: String) {
-        WebLinkDialog.show(requireContext(), "", url)
+        Dialogs.showWebViewDialog(requireContext(), url, R.string.misc_empty_string, true)
     }
 }
