@@ -5,7 +5,7 @@ package app.viewstate
  */
 interface ScreenCallbacks {
 
-    fun onAttach() {}
+    fun onNetworkActive() {}
 
-    fun onDetach() {}
+    fun onNetworkIdle() {}
 }

@@ -15,17 +15,20 @@ import au.com.rentanex.ui.framework.base.BaseFlowActivity
 import au.com.rentanex.ui.functionality.nonmvp.therest.ExitActivity
 import au.com.rentanex.utils.logging.Logger
 import javax.inject.Inject
-import helpers.SessionClearer
-import mvp.MvpPresenter
-import mvpview.ErrorView
-import dialogfragments.AlertDialogFragment
-import dialogfragments.LoadingDialogFragment
-import dialogs.DialogFactory
+import android.content.Intent
+import android.view.inputmethod.InputMethodManager
+import androidx.core.content.getSystemService
+import app.attachments3.Dialogs
+import app.util.PlayStoreUtils
+import au.com.rentanex.design.dialogs.GenericDialog
+import au.com.rentanex.design.dialogs.LoadingDialog
+import au.com.rentanex.ui.base.presenter.FragmentPresenter
+import au.com.rentanex.ui.base.view.ScreenView
 
 /**
  * Base Fragment for MVP screens.
  */
-abstract class BaseMvpFlowFragment<P : MvpPresenter<*>> : Fragment(), ErrorView {
+abstract class BaseMvpFlowFragment<P : FragmentPresenter<*>> : Fragment(), ScreenView {
 
     @Inject
     protected lateinit var presenter: P
@@ -43,32 +46,32 @@ abstract class BaseMvpFlowFragment<P : MvpPresenter<*>> : Fragment(), ErrorView 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the presenter, analytics manager and logger are
         // set before any attach or later lifecycle code reads them.
-        injectDependencies(RentanexApplication.getInjectionComponent())
+        injectDependencies(RentanexApplication.injectionComponent)
         super.onAttach(context)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        presenter.onViewDestroyed()
+        presenter.onDestroy()
         super.onDetach()
     }
 
     override fun onDetach() {
-        presenter.onDetached()
+        presenter.onDestroy()
         super.onDetach()
     }
 
-    private fun createLoadingDialog(loadingText: String): LoadingDialogFragment? {
+    private fun createLoadingDialog(loadingText: String): LoadingDialog? {
         val activity = activity
         return if (activity != null && isActivityAlive(activity)) {
-            LoadingDialogFragment.newInstance(loadingText)
+            LoadingDialog.newInstance(loadingText)
         } else null
     }
 
-    private fun createAlertDialog(title: String?, message: String, onBack: (() -> Unit)?): AlertDialogFragment? {
+    private fun createAlertDialog(title: String?, message: String, onBack: (() -> Unit)?): GenericDialog? {
         val activity = activity
         return if (activity != null && isActivityAlive(activity)) {
-            AlertDialogFragment.newInstance(errorDialogTag, title, message, onBack = onBack)
+            GenericDialog.newInstance(errorDialogTag, title, message, dismissListener = onBack)
         } else null
     }
 
@@ -94,26 +97,26 @@ abstract class BaseMvpFlowFragment<P : MvpPresenter<*>> : Fragment(), ErrorView 
 
     private fun dismissLoadingDialog() {
         // A missing fragment manager or no dialog under this tag makes this a no-op.
-        val fragment = fragmentManager?.findFragmentByTag("LOADING_DIALOG") as LoadingDialogFragment?
+        val fragment = fragmentManager?.findFragmentByTag("LOADING_DIALOG") as LoadingDialog?
         fragment?.dismiss()
     }
 
-    private fun showErrorDialog(title: String?, message: String) {
+    private fun showErrorDialog(title: String, message: String) {
         context?.let { context ->
             val fragment = this
 
             fun exitAppFromContext(context2: Context) {
                 // Clear the session, then exit the app
-                SessionClearer.clearSession(context2)
-                ExitActivity.exitApp(fragment.activity)
+                PlayStoreUtils.openAppListing(context2)
+                ExitActivity.restartApp(fragment.activity)
             }
 
             // Exit app
-            fun exitAppFromFragment() = ExitActivity.exitApp(fragment.activity)
+            fun exitAppFromFragment() = ExitActivity.restartApp(fragment.activity)
 
             // The first callback clears the session before exiting. The second exits without
             // clearing it.
-            DialogFactory.createExitDialog(context, title, message, { exitAppFromContext(context) }, { exitAppFromFragment() }).show()
+            Dialogs.createVersionDeprecatedDialog(context, title, message, { exitAppFromContext(context) }, { exitAppFromFragment() }).show()
         }
     }
 
@@ -125,18 +128,18 @@ abstract class BaseMvpFlowFragment<P : MvpPresenter<*>> : Fragment(), ErrorView 
     private fun showAlertDialog(title: String?, message: String, withNavigateBack: Boolean) {
         val onBack = if (withNavigateBack) navigateBackAction() else null
         val alertDialog = createAlertDialog(title, message, onBack)
-        fragmentManager?.let { fm -> alertDialog?.showAlert(fm) }
+        fragmentManager?.let { fm -> alertDialog?.showIfAllowed(fm) }
     }
 
-    override fun showLoading() {
+    override fun showProgress() {
         showLoadingDialog(R.string.dialog_generic_loading)
     }
 
-    override fun hideLoading() {
+    override fun hideProgress() {
         dismissLoadingDialog()
     }
 
-    override fun showGenericError(withNavigateBack: Boolean) {
+    fun showGenericError(withNavigateBack: Boolean) {
         showAlertDialog(
             getString(R.string.misc_oops_title),
             getString(R.string.misc_something_went_wrong),
@@ -150,10 +153,10 @@ abstract class BaseMvpFlowFragment<P : MvpPresenter<*>> : Fragment(), ErrorView 
 
     protected fun showLoadingDialog(@StringRes message: Int) {
         val loadingDialog = createLoadingDialog(getString(message))
-        fragmentManager?.let { fm -> loadingDialog?.showDialog(fm) }
+        fragmentManager?.let { fm -> loadingDialog?.showIfAllowed(fm) }
     }
 
-    override fun showErrorMessage(@StringRes message: Int) {
+    override fun showSnackbarRes(@StringRes message: Int) {
         showSnackBar(getString(message))
     }
 
@@ -162,7 +165,7 @@ abstract class BaseMvpFlowFragment<P : MvpPresenter<*>> : Fragment(), ErrorView 
      * branches honour withNavigateBack.
      */
     override fun showNetworkError(withNavigateBack: Boolean, error: NetworkError) {
-        when (error.statusCode) {
+        when (error.errorCode) {
             -1 -> showGenericError(withNavigateBack)
             // Network unavailable
             0 -> showAlertDialog(
@@ -172,18 +175,45 @@ abstract class BaseMvpFlowFragment<P : MvpPresenter<*>> : Fragment(), ErrorView 
             )
             // A 406 shows the exit dialog with the error's own title and message, so
             // withNavigateBack has no effect.
-            406 -> showErrorDialog(error.errorTitle, error.errorMessage)
+            406 -> showErrorDialog(error.title, error.message)
             // Server errors
             in (500..599) ->
                 context?.let {
                     // Server errors ignore withNavigateBack and the error's title and message.
-                    DialogFactory.createServerErrorDialog(
+                    Dialogs.createServerErrorDialog(
                         it
                     ).show()
                 }
-            else -> showAlertDialog(error.errorTitle, error.errorMessage, withNavigateBack)
+            else -> showAlertDialog(error.title, error.message, withNavigateBack)
         }
     }
+
+    override fun showMessageRes(@StringRes messageRes: Int) = showSnackBar(getString(messageRes))
+
+    override fun showMessage(message: String) = showSnackBar(message)
+
+    override fun showAlert(title: String, message: String) = showAlertDialog(title, message, false)
+
+    override fun showError(message: String) = showAlertDialog(null, message, false)
+
+    override fun hideKeyboard() {
+        view?.let { requireContext().getSystemService<InputMethodManager>()?.hideSoftInputFromWindow(it.windowToken, 0) }
+    }
+
+    override fun clearInput() {
+        view?.findFocus()?.clearFocus()
+    }
+
+    override fun openActivity(activityClassname: String, intent: Intent) =
+        startActivity(intent.setClassName(requireContext(), activityClassname))
+
+    override fun finish() {
+        activity?.finish()
+    }
+
+    override fun dismiss() = navigateBackAction()()
+
+    override fun setLoading(isLoading: Boolean) = if (isLoading) showProgress() else hideProgress()
 
     /**
      * This is null when the fragment is detached or the host is not a BaseFlowActivity.

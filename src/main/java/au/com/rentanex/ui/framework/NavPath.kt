@@ -8,7 +8,7 @@ data class NavPath(
     val route: String,
     val navOptions: NavOptions? = null,
     val navigatorExtras: Navigator.Extras? = null
-) : NavDestination() {
+) : NavigationDestination() {
 
     companion object {
         /**

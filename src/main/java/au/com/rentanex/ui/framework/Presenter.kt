@@ -4,12 +4,12 @@ import io.reactivex.Flowable
 
 interface Presenter<VM : ViewModel> {
     // Navigation
-    val navigationDestinations: Flowable<NavigationDestination>
-    val lifecycleEvents: Flowable<LifecycleEvent>
+    fun navigationDestinations(): Flowable<NavigationDestination>
+    fun lifecycleEvents(): Flowable<LifecycleEvent>
     // UI state
-    val viewModels: Flowable<VM>
-    val networkState: Flowable<NetworkState>
-    val errors: Flowable<ViewError>
+    fun viewModels(): Flowable<VM>
+    fun networkState(): Flowable<NetworkState>
+    fun errors(): Flowable<ViewError>
 
     /**
      * Lifecycle hooks default to no-ops, so implementers override only the ones they need.

@@ -103,9 +103,9 @@ constructor(
             override fun onError(error: NetworkError) {
                 // Here a status of 0 is reported as offline, while handleError reports -1 as
                 // offline and 0 as a connection error.
-                if (error.statusCode == 0) {
+                if (error.errorCode == 0) {
                     view.showOfflineError()
-                } else if (error.statusCode == 406) {
+                } else if (error.errorCode == 406) {
                     view.showNetworkError(false, error)
                 } else {
                     // Any other error is treated as not logged in.
@@ -129,7 +129,7 @@ constructor(
     fun handleError(exit: Boolean, error: NetworkError) {
         // This happens in response to an action error on the front end.
         val view = view
-        val statusCode = error.statusCode
+        val statusCode = error.errorCode
         // Status mapping: -1 offline, 0 connection error, 401, 403, 406, then 500 to 599
         // inclusive. Any other code goes to showError and passes exit through.
         if (statusCode == -1) {
@@ -147,7 +147,7 @@ constructor(
             val message = error.message
             val user = userManager.user
             // The account is null when no user is cached.
-            view.showForbidden(title, message, user?.account, runtimeConfiguration.versionName)
+            view.showForbidden(title, message, user?.account, runtimeConfiguration.getVersionName())
         } else if (statusCode == 406) {
             // use the generic dialog error
             view.showDialogError(error.title, error.message)
@@ -193,7 +193,7 @@ constructor(
             // show the deprecation warning
             view.showAlert(deprecationManager.alertTitle, deprecationManager.alertMessage)
             // This is tracked only on the warning path, not when the app is blocked.
-            analytics.track(UserEvents.MobileDeprecationView())
+            analyticsManager.track(UserEvents.MobileDeprecationView())
         }
     }
 }

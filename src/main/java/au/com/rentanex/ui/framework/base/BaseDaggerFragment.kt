@@ -19,7 +19,7 @@ abstract class BaseDaggerFragment<VM : ViewModel, P : Presenter<VM>> : BaseFragm
      *
      * @return Presenter.
      */
-    override fun providePresenter(): P {
+    override fun createPresenter(): P {
         return injectPresenter
     }
 

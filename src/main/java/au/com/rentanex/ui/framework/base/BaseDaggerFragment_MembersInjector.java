@@ -29,6 +29,6 @@ public final class BaseDaggerFragment_MembersInjector<VM extends ViewModel, P ex
    */
   public static <VM extends ViewModel, P extends Presenter<VM>> void injectPresenter(
       BaseDaggerFragment<VM, P> instance, P presenter) {
-    instance.presenter = presenter;
+    instance.injectPresenter = presenter;
   }
 }

@@ -92,7 +92,7 @@ abstract class BasePresenter<VM : ViewModel> : Presenter<VM>, NavigationHandler 
      * return.
      */
     protected fun getViewModel(): VM {
-        return viewModels.value
+        return viewModels.value!!
     }
 
     protected fun postError(error: ViewError) {

@@ -2,7 +2,7 @@ package au.com.rentanex.ui.framework.base
 
 import android.content.Context
 import au.com.rentanex.ui.framework.ViewModel
-import injection.Injector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import app.viewstate.ScreenContract
 
@@ -16,7 +16,7 @@ abstract class InjectedPresenterFragment<VM : ViewModel, P : ScreenContract<VM>>
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so injectPresenter is set before anything during
         // attach calls createPresenter; reading the lateinit field before injection throws.
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -3,11 +3,11 @@ package au.com.rentanex.ui.framework.base
 import android.os.Bundle
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import injection.ActivityInjector
-import injection.InjectorOwner
+import dagger.android.AndroidInjection
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 
-abstract class InjectingFlowActivity : BaseFlowActivity(), InjectorOwner {
+abstract class InjectingFlowActivity : BaseFlowActivity(), HasAndroidInjector {
 
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
@@ -17,7 +17,7 @@ abstract class InjectingFlowActivity : BaseFlowActivity(), InjectorOwner {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must come before super.onCreate, which inflates the layout and attaches
         // fragments that may ask this owner for androidInjector.
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 }

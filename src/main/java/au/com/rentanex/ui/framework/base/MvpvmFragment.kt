@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import au.com.rentanex.ui.framework.NetworkState
+import au.com.rentanex.ui.framework.mvpvm.BaseFragment
 import app.viewstate.ScreenCallbacks
 import app.viewstate.ScreenContract
 import au.com.rentanex.ui.framework.ViewModel
@@ -69,7 +70,7 @@ abstract class MvpvmFragment<VM : ViewModel, P : ScreenContract<VM>> : BaseFragm
         disposables.add(
             presenter.observeEvents()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(onNext = this::handleError)
+                .subscribeBy(onNext = this::handleUiError)
         )
         disposables.add(
             presenter.observeNetworkState()
@@ -79,7 +80,7 @@ abstract class MvpvmFragment<VM : ViewModel, P : ScreenContract<VM>> : BaseFragm
         disposables.add(
             presenter.observeNavigation()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(onNext = this::handleNavigation)
+                .subscribeBy(onNext = this::navigate)
         )
         disposables.add(
             presenter.observeFlowEvents()

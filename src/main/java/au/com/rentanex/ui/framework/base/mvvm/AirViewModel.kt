@@ -19,7 +19,7 @@ import app.screen.DialogState
 import app.ui.ToastModel
 import app.ui.WebViewModel
 import app.viewstate.NavAction
-import app.viewstate.NavDestination2
+import app.viewstate.NavDestination as NavDestination2
 import app.viewstate.NavDirectionsDestination
 import app.viewstate.NavExitResultAction
 import app.viewstate.NavPath
