@@ -52,8 +52,8 @@ class FormsValidatorHelper {
             // model and marked valid (`?: true`).
             val validationResult: TextInputValidationResult? = validator?.validate(input = text, model = textInputModel)
             val finalList = originalList.replace(
-                selector = { item -> item.id == id },
-                transformer = { listItem ->
+                predicate = { item -> item.id == id },
+                item = { listItem ->
                     val isValid = validationResult?.valid ?: true
 
                     /**
@@ -95,8 +95,8 @@ class FormsValidatorHelper {
             // selections reach the validator only through checkboxGroupModel.
             val validationResult: CheckboxGroupValidationResult? = validator?.validate(listOf(selected), checkboxGroupModel)
             val finalList = originalList.replace(
-                selector = { item -> item.id == id },
-                transformer = { listItem ->
+                predicate = { item -> item.id == id },
+                item = { listItem ->
                     val isValid = validationResult?.valid ?: true
 
                     /**
@@ -136,8 +136,8 @@ class FormsValidatorHelper {
             // only by calling validateAndSync instead.
             val validationResult: ListItemGroupValidationResult? = validator?.validateAndSelect(listOf(selected), listItemGroupModel)
             val finalList = originalList.replace(
-                selector = { item -> item.id == id },
-                transformer = { listItem ->
+                predicate = { item -> item.id == id },
+                item = { listItem ->
                     val isValid = validationResult?.valid ?: true
 
                     /**
@@ -175,8 +175,8 @@ class FormsValidatorHelper {
             // Everything else, including the fallback to the unchanged model, is the same.
             val validationResult: ListItemGroupValidationResult? = validator?.validateAndSync(listOf(selected), listItemGroupModel)
             val finalList = originalList.replace(
-                selector = { item -> item.id == id },
-                transformer = { listItem ->
+                predicate = { item -> item.id == id },
+                item = { listItem ->
                     val isValid = validationResult?.valid ?: true
 
                     /**
@@ -214,8 +214,8 @@ class FormsValidatorHelper {
             val validator = validatorMap[radioGroupModel.id]
             val validationResult: RadioGroupValidationResult? = validator?.validate(listOf(selected), radioGroupModel)
             val finalList = originalList.replace(
-                selector = { item -> item.id == id },
-                transformer = { listItem ->
+                predicate = { item -> item.id == id },
+                item = { listItem ->
                     val isValid = validationResult?.valid ?: true
 
                     /**
@@ -253,8 +253,8 @@ class FormsValidatorHelper {
             val validator = validatorMap[textAreaModel.id]
             val validationResult: TextAreaValidationResult? = validator?.validate(input = text, model = textAreaModel)
             val finalList = originalList.replace(
-                selector = { item -> item.id == id },
-                transformer = { listItem ->
+                predicate = { item -> item.id == id },
+                item = { listItem ->
                     val isValid = validationResult?.valid ?: true
 
                     /**

@@ -122,7 +122,7 @@ abstract class BaseMvpFlowFragment<P : FragmentPresenter<*>> : Fragment(), Scree
 
     private fun showSnackBar(message: String, backgroundColor: Int? = null, textColor: Int? = null) {
         // With no view, as before onCreateView or after onDestroyView, no snackbar is shown.
-        view?.let { SnackBarWrapper.show(it, message, 0, backgroundColor, textColor) }
+        view?.let { SnackBarWrapper.showSnackBarWithColors(it, message, 0, backgroundColor, textColor) }
     }
 
     private fun showAlertDialog(title: String?, message: String, withNavigateBack: Boolean) {

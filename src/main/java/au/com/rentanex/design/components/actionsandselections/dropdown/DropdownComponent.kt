@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import app.ui.dropdown.DropDownMenus
+import app.ui.dropdown.ExposedDropDown
 import app.ui.dropdown.DropdownInput
 import app.ui.dropdown.DropdownItemModel
 import app.ui.util.StatefulComposeView
@@ -35,7 +35,7 @@ internal class DropdownComponent @JvmOverloads constructor(
 
     @Composable
     override fun Content() {
-        DropDownMenus.ExposedDropDown(
+        ExposedDropDown(
             DropdownInput(null, null, title),
             selectedItem,
             items,
