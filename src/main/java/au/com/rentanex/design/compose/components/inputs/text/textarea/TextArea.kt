@@ -41,21 +41,19 @@ import au.com.rentanex.design.compose.fundamentals.typography.stringBody
 import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
 import au.com.rentanex.utils.fromValue as toStr
 
-import model.PresenterState
+import app.ui.form.TextAreaModel
+import au.com.rentanex.design.compose.fundamentals.typography.TypographyStyle
 
-import typography.ColorScheme
-import typography.SecondaryColors
 import app.text.TextSizes
 
 import colors.AirColors
 
 import ui.spacing.Spacing
 
-import au.com.rentanex.ui.functionality.offers.screens.checkout.OffersCheckoutDirections
 
 @Composable
 fun TextArea(
-    model: PresenterState,
+    model: TextAreaModel,
     modifier: Modifier = Modifier,
     onPair: (String, String) -> Unit = { _, _ -> },
     onFocusChange: (Boolean) -> Unit = { },
@@ -79,14 +77,14 @@ fun TextArea(
 
     // This runs in the composition body, so onPressed fires on every recomposition while the press
     // lasts, not once per tap.
-    if (isPressed && model.isReadOnly) {
+    if (isPressed && model.readOnly) {
         onPressed()
     }
 
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(AirColors.surface()),
+            .background(AirColors.surface),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -98,11 +96,11 @@ fun TextArea(
                 )
             )
         }
-        model.label?.let {
+        model.title?.let {
             labelText(
                 text = it.toStr(),
                 style = TextStyle(
-                    color = AirColors.textPrimary()
+                    color = AirColors.textPrimary
                 )
             )
         }
@@ -114,7 +112,7 @@ fun TextArea(
                 .padding(top = Spacing.space8)
                 .defaultMinSize(minHeight = 124.dp)
                 .background(
-                    color = if (model.isEnabled) AirColors.fieldBackground() else AirColors.disabledBackground(),
+                    color = if (model.isEnabled) AirColors.inputBackground else AirColors.disabledBackground,
                     shape = RoundedCornerShape(Spacing.space16)
                 )
                 .border(
@@ -122,8 +120,8 @@ fun TextArea(
                     color = when {
                         // Error wins over focus: an errored field keeps the error border while
                         // focused, and an unfocused valid field has no visible border.
-                        !model.isError && isFocused.value == true -> AirColors.borderFocused()
-                        model.isError -> AirColors.error()
+                        !model.showError && isFocused.value == true -> AirColors.accent
+                        model.showError -> AirColors.error
                         else -> Color.Transparent
                     },
                     shape = RoundedCornerShape(Spacing.space16)
@@ -136,12 +134,12 @@ fun TextArea(
             )
             // A read-only field always shows model.text and ignores local edits, so the caller
             // owns its value.
-            val text = if (model.isReadOnly) model.text ?: "" else inputText.value
+            val text = if (model.readOnly) model.text ?: "" else inputText.value
             val textStyle = TextStyle(
-                fontSize = ColorScheme.fontSize(),
+                fontSize = TypographyStyle.BodyStyle.textStyle.fontSize,
                 fontFamily = font,
-                letterSpacing = TextSizes.letterSpacing(),
-                lineHeight = SecondaryColors.textIndent()
+                letterSpacing = TypographyStyle.BodyStyle.textStyle.letterSpacing,
+                lineHeight = TypographyStyle.BodyStyle.textStyle.lineHeight
             )
 
             // Done clears focus, which runs onFocusChanged and drops the focused border.
@@ -153,20 +151,20 @@ fun TextArea(
             // All indicator lines are transparent because the surrounding Box draws the border;
             // the TextField paints no outline of its own.
             val colors = TextFieldDefaults.textFieldColors(
-                textColor = AirColors.textInput(),
+                textColor = AirColors.textPrimary,
                 backgroundColor = Color.Transparent,
-                cursorColor = AirColors.borderFocused(),
+                cursorColor = AirColors.accent,
                 focusedIndicatorColor = Color.Transparent,
                 unfocusedIndicatorColor = Color.Transparent,
                 disabledIndicatorColor = Color.Transparent,
                 errorIndicatorColor = Color.Transparent
             )
-            // onPair receives the new text first and model.fieldId second.
+            // onPair receives the new text first and model.id second.
             TextField(
                 value = text,
                 onValueChange = {
                     inputText.value = it
-                    onPair(it, model.fieldId)
+                    onPair(it, model.id)
                 },
                 modifier = Modifier
                     .height(124.dp)
@@ -179,17 +177,17 @@ fun TextArea(
                     }
                     .testTag(testTag),
                 enabled = model.isEnabled,
-                readOnly = model.isReadOnly,
+                readOnly = model.readOnly,
                 textStyle = textStyle,
                 placeholder = {
                     stringBody(
-                        text = model.placeholder?.let { OffersCheckoutDirections.format(it.toStr()) } ?: "",
+                        text = model.hint?.toStr() ?: "",
                         style = TextStyle(
-                            color = AirColors.textSecondary()
+                            color = AirColors.textSecondary
                         )
                     )
                 },
-                isError = model.isError,
+                isError = model.showError,
                 keyboardOptions = keyboardOptions,
                 keyboardActions = keyboardActions,
                 singleLine = false,
@@ -208,26 +206,26 @@ fun TextArea(
             horizontalArrangement = Arrangement.Start,
             Alignment.Top
         ) {
-            model.errorText?.let { errorText ->
+            model.errorMessage?.let { errorText ->
                 labelText(
                     text = errorText.toStr(),
                     modifier = Modifier.testTag("TextArea_Error"),
                     style = TextStyle(
-                        color = AirColors.error()
+                        color = AirColors.error
                     )
                 )
             }
             // A message needs both showMessage and non-null messageText; its colour follows
             // isError even when errorText is absent.
-            if (model.showMessage) {
-                model.messageText?.let { messageText ->
+            if (model.showCharLength) {
+                model.charLengthMessage?.let { messageText ->
                     labelText(
                         text = messageText.toStr(),
                         modifier = Modifier
                             .fillMaxWidth()
                             .testTag("TextArea_Message"),
                         style = TextStyle(
-                            color = if (model.isError) AirColors.error() else AirColors.textSecondary(),
+                            color = if (model.showError) AirColors.error else AirColors.textSecondary,
                             textAlign = TextAlign.Right
                         )
                     )

@@ -46,18 +46,16 @@ import au.com.rentanex.utils.fromValue as toStr
 import au.com.rentanex.utils.extensions.getResourceIdByName
 import au.com.rentanex.utils.extensions.ResourceType
 
-import inputmodels.IconModel
-import textfield.TextInputState
+import app.textinput.TextInputIcon as IconModel
+import app.textinput.TextInputModel
+import app.textinput.TextInputViewModel as TextInputState
+import au.com.rentanex.design.compose.fundamentals.typography.TypographyStyle
 
 import ui.spacing.Spacing
 
-import texttokens.ColorScheme
-import texttokens.TextLetterSpacing
-import texttokens.TextLineHeight
 
 import colors.AirColors
 
-import au.com.rentanex.ui.functionality.offers.screens.checkout.OffersCheckoutDirections
 
 /**
  * Each edit reports the new text together with model.id, so one callback can serve several inputs.
@@ -78,7 +76,7 @@ fun TextInput(
         horizontalAlignment = Alignment.Start,
     ) {
         // A null model value shows as an empty field.
-        val initValue = model.value ?: ""
+        val initValue = model.text ?: ""
         // queryState keeps the last value taken from the model, and uiQueryState keeps the text on
         // screen. Typing changes only uiQueryState, so the reset below runs only when model.value
         // itself changes. Local edits survive recomposition until then.
@@ -96,8 +94,9 @@ fun TextInput(
             onClick()
         }
 
-        model.label.optionalBody(
-            style = TextProperties(true),
+        optionalBody(
+            model.title,
+            properties = TextProperties(true),
         )
         model.description.optionalLabel(
             style = TextStyle(
@@ -115,8 +114,8 @@ fun TextInput(
         // Error takes priority over focus. A focused field in error gets the error border, and an
         // unfocused field with no error gets a transparent border.
         val focusedBorderModifier = when {
-            model.isError.not() && isFocused.value -> AirColors.accent
-            model.isError -> AirColors.error
+            model.showError.not() && isFocused.value -> AirColors.accent
+            model.showError -> AirColors.error
             else -> defaultColour
         }
 
@@ -127,7 +126,7 @@ fun TextInput(
                 .padding(top = Spacing.space16)
                 .defaultMinSize(minHeight = 56.dp)
                 .background(
-                    color = if (model.enabled) {
+                    color = if (model.isEnabled) {
                         AirColors.inputBackground
                     } else {
                         AirColors.inputBackgroundDisabled
@@ -152,24 +151,25 @@ fun TextInput(
                     .fillMaxWidth()
                     .onFocusChanged { isFocused.value = it.hasFocus }
                     .testTag(testTag),
-                enabled = model.enabled,
+                enabled = model.isEnabled,
                 readOnly = model.readOnly,
                 textStyle = TextStyle(
                     fontFamily = FontFamily(Font(R.font.manrope_medium)),
-                    fontSize = ColorScheme.fontSize,
-                    lineHeight = TextLineHeight.value,
-                    letterSpacing = TextLetterSpacing.value,
+                    fontSize = TypographyStyle.BodyStyle.textStyle.fontSize,
+                    lineHeight = TypographyStyle.BodyStyle.textStyle.lineHeight,
+                    letterSpacing = TypographyStyle.BodyStyle.textStyle.letterSpacing,
                 ),
                 placeholder = {
-                    val text = if (model.placeholder == null) {
+                    val text = if (model.hint == null) {
                         ""
                     } else {
                         // A null placeholder shows as an empty string, so the placeholder slot
                         // always holds text.
-                        OffersCheckoutDirections.toPlainString(model.placeholder.toStr())
+                        model.hint.toStr()
                     }
 
-                    text.stringBody(
+                    stringBody(
+                        text,
                         style = TextStyle(
                             color = AirColors.textPlaceholder,
                         ),
@@ -180,11 +180,11 @@ fun TextInput(
                         // The icon slot gets a lambda only when an icon model is present. Passing
                         // null leaves no space reserved for the icon.
                         AirIconWithStringRes(
-                            tag = model.leadingIcon.tag,
-                            contentDescriptionRes = model.leadingIcon.contentDescriptionRes,
-                            icon = getIcon(
+                            iconRes = getIcon(
                                 model.leadingIcon,
                             ),
+                            descriptionRes = model.leadingIcon.iconContentDescriptionRes,
+                            tint = model.leadingIcon.iconColor,
                         )
                     }
                 } else {
@@ -193,17 +193,17 @@ fun TextInput(
                 trailingIcon = if (model.trailingIcon != null) {
                     {
                         AirIconWithStringRes(
-                            tag = model.trailingIcon.tag,
-                            contentDescriptionRes = model.trailingIcon.contentDescriptionRes,
-                            icon = getIcon(
+                            iconRes = getIcon(
                                 model.trailingIcon,
                             ),
+                            descriptionRes = model.trailingIcon.iconContentDescriptionRes,
+                            tint = model.trailingIcon.iconColor,
                         )
                     }
                 } else {
                     null
                 },
-                isError = model.isError,
+                isError = model.showError,
                 visualTransformation = if (model.isPassword) {
                     // Masking is visual only. The value passed to onValueChange stays unmasked.
                     PasswordVisualTransformation()
@@ -243,7 +243,7 @@ fun TextInput(
             horizontalArrangement = Arrangement.Start,
         ) {
             // Nothing is drawn when errorText is null, so the row may hold only the counter.
-            model.errorText
+            model.errorMessage
                 ?.toStr()?.labelText(
                     style = TextStyle(
                         color = AirColors.error,
@@ -252,12 +252,12 @@ fun TextInput(
 
             // The counter appears only when showCounter is true and counterText is non-null. It is
             // right-aligned and turns red with the error state.
-            if (model.showCounter) {
-                model.counterText
+            if (model.showCharLength) {
+                model.charLengthMessage
                     ?.toStr()?.labelText(
                         modifier = Modifier.fillMaxWidth(),
                         style = TextStyle(
-                            color = if (model.isError) {
+                            color = if (model.showError) {
                                 AirColors.error
                             } else {
                                 AirColors.textPlaceholder
@@ -278,10 +278,10 @@ fun TextInput(
 fun getIcon(
     inputIcon: IconModel,
 ): Int {
-    return if (inputIcon.drawableName != null) {
-        LocalContext.current.getResourceIdByName(inputIcon.drawableName, ResourceType.DRAWABLE)
+    return if (inputIcon.iconString != null) {
+        LocalContext.current.getResourceIdByName(inputIcon.iconString, ResourceType.DRAWABLE)
     } else {
-        inputIcon.drawableRes
+        inputIcon.iconRes
             ?: R.drawable.icon_library_location
     }
 }
@@ -300,15 +300,15 @@ fun TextInputWithViewModel(
     testTag: String = "TextInput",
 ) {
     // Validators are read from the model captured at this composition.
-    val model = vm.model
+    val model = vm.currentModel
     // The file imports a different TextInput from au.com.rentanex.utils, so the fully qualified
     // name makes sure this file's composable is the one called.
     return au.com.rentanex.design.compose.components.inputs.text.textinput.TextInput(
-        model = vm.model,
+        model = vm.currentModel,
         modifier = modifier,
         onValueChange = { input, _ ->
             if (model.validators.isNotEmpty()) {
-                vm.validate(input)
+                vm.onTextChanged(input)
             }
             onValueChange(input)
         },
