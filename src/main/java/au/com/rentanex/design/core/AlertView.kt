@@ -53,7 +53,7 @@ open class AlertView @JvmOverloads constructor(
   fun setTextMarkdown(markdown: String) {
     binding.textViewAlertContent.setMarkdown(
       markdown = markdown,
-      linkUnderline = LinkUnderline.ENABLED
+      enableLinkUnderline = LinkUnderline.ENABLED
     )
   }
 

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import au.com.rentanex.design.R
 import databinding.BubbleViewBinding
-import au.com.rentanex.data.managers.UserManager
+import app.ui.util.TintedDrawables
 
 class BubbleView
 @JvmOverloads
@@ -76,7 +76,7 @@ constructor(
         if (iconId == 0 || iconColorId == 0) {
             setDrawables(iconId)
         } else {
-            setDrawables(UserManager.tintedDrawable(context, iconId, iconColorId))
+            TintedDrawables.getTintedDrawableFromRes(context, iconId, iconColorId)?.let { setDrawables(it) }
         }
     }
 

@@ -30,7 +30,7 @@ open class CircularFloatingActionButton @JvmOverloads constructor(
       onClick = onClickAction,
       backgroundColor = Color(buttonBackgroundColor),
       iconRes = buttonIconResId,
-      iconTint = Color(buttonIconColor)
+      iconColor = Color(buttonIconColor)
     )
   }
 

@@ -24,7 +24,7 @@ open class DetailsTextView(
 
     fun bindModel(model: DetailsTextViewModel) {
         setTitle(model.title)
-        setIcon(DrawableResolver.resolve(model.icon))
+        setIcon(DrawableResolver.getId(model.icon))
         // Subtitle and arrow are always hidden for this view.
         setSubtitleVisible(false)
         setArrowVisible(false)

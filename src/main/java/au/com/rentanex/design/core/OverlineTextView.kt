@@ -16,7 +16,6 @@ class OverlineTextView @JvmOverloads constructor(
     /**
      * Bold text in this view uses R.font.manrope_bold.
      */
-    override fun getBoldTypeface(): Typeface? {
-        return ResourcesCompat.getFont(context, R.font.manrope_bold)
-    }
+    override val boldTypeface: Typeface?
+        get() = ResourcesCompat.getFont(context, R.font.manrope_bold)
 }

@@ -15,7 +15,7 @@ import au.com.rentanex.design.compose.components.actionsandselections.buttons.Bu
 import au.com.rentanex.utils.TextValue
 import au.com.rentanex.utils.compose.AirTheme
 import au.com.rentanex.utils.extensions.toTextValue
-import buttons.Button
+import au.com.rentanex.design.compose.components.actionsandselections.buttons.Button
 import app.ui.buttons.ButtonModel
 import app.ui.util.StatefulComposeView
 

@@ -17,4 +17,4 @@ fun String?.toLocalDrawable(colorRes: Int? = null): AirDrawable = this?.let { Lo
  */
 fun String?.toOnlineOrNoDrawable(customisation: (RequestCreator) -> Unit = {}): AirDrawable = this?.let { toOnlineDrawable(it, customisation) } ?: NoDrawable
 
-private fun toOnlineDrawable(url: String, customisation: (RequestCreator) -> Unit) = OnlineDrawable(url).apply { applyCustomisation(customisation) }
+private fun toOnlineDrawable(url: String, customisation: (RequestCreator) -> Unit) = OnlineDrawable(url).apply { this.customisation = customisation }

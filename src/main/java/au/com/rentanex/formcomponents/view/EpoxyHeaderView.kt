@@ -48,7 +48,7 @@ class EpoxyHeaderView @JvmOverloads constructor(
             findCachedView<OverlineTextView>(R.id.textHeaderTitle)?.text =
                 model.title
             // The icon value is resolved as a local drawable by name.
-            findCachedView<AirImageComponent>(R.id.imageHeaderIcon)?.setDrawable(
+            findCachedView<AirImageComponent>(R.id.imageHeaderIcon)?.drawable = (
                 LocalDrawableFromName(model.icon)
             )
         }

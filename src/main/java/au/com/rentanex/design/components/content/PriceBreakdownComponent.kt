@@ -33,7 +33,7 @@ class PriceBreakdownComponent @JvmOverloads constructor(
             model = PriceBreakdownModel(
                 isDark = isDark,
                 total = total,
-                lineItems = lineItems
+                items = lineItems
             )
         )
     }

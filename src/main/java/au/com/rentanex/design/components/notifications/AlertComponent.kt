@@ -54,7 +54,7 @@ class AlertComponent @JvmOverloads constructor(
         showAlert(
             model = model,
             variation = variation,
-            fullWidth = fullWidth,
+            isFullWidth = fullWidth,
             styles = styles
         )
     }

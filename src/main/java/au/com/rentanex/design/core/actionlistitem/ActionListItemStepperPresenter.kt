@@ -9,13 +9,11 @@ class ActionListItemStepperPresenter : BaseActionListItemPresenter() {
     /**
      * Set by attach. Any call made before attach throws UninitializedPropertyAccessException.
      */
-    private lateinit var view: ActionListItemStepperView
+    override lateinit var view: ActionListItemStepperView
 
     fun attach(actionListItemStepperComponent: ActionListItemStepperComponent) {
-        setView(actionListItemStepperComponent)
+        this.view = actionListItemStepperComponent
     }
-
-    override fun getView(): ActionListItemStepperView = view
 
     /**
      * A null id is ignored.
@@ -44,9 +42,5 @@ class ActionListItemStepperPresenter : BaseActionListItemPresenter() {
 
     fun setValue(value: Int) {
         view.setValue(value)
-    }
-
-    fun setView(view: ActionListItemStepperView) {
-        this.view = view
     }
 }

@@ -6,13 +6,11 @@ import au.com.rentanex.design.core.baseactionlistitemcomponent.BaseActionListIte
  * Presenter for [ActionListItemWithTrailingIconComponent]
  */
 class ActionListItemWithTrailingIconPresenter : BaseActionListItemPresenter() {
-    private lateinit var view: ActionListItemWithTrailingIconView
+    override lateinit var view: ActionListItemWithTrailingIconView
 
     fun attach(view: ActionListItemWithTrailingIconView) {
-        setView(view)
+        this.view = view
     }
-
-    override fun getView(): ActionListItemWithTrailingIconView = view
 
     /**
      * Base fields are bound first, then the trailing icon, which may create, show or hide the
@@ -65,9 +63,5 @@ class ActionListItemWithTrailingIconPresenter : BaseActionListItemPresenter() {
         } else {
             view.setTrailingIconUsingIconRes(trailingIconRes)
         }
-    }
-
-    fun setView(view: ActionListItemWithTrailingIconView) {
-        this.view = view
     }
 }

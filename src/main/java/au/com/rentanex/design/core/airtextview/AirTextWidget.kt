@@ -199,7 +199,7 @@ open class AirTextWidget : AppCompatTextView {
                     }
                 })
                 builder.setFactory(ListItem::class.java, { configuration, props ->
-                    au.com.rentanex.design.core.airtextview.BulletSpan(
+                    BulletSpan(
                         configuration.theme(),
                         CoreProps.BULLET_LIST_ITEM_LEVEL.require(props),
                     )
@@ -240,7 +240,7 @@ open class AirTextWidget : AppCompatTextView {
                     }
                 })
                 builder.setFactory(ListItem::class.java, { configuration, props ->
-                    au.com.rentanex.design.core.airtextview.BulletSpan(
+                    BulletSpan(
                         configuration.theme(),
                         CoreProps.BULLET_LIST_ITEM_LEVEL.require(props),
                     )

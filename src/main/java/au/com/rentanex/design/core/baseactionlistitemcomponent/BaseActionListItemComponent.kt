@@ -105,7 +105,7 @@ abstract class BaseActionListItemComponent<T : BaseActionListItemComponent.ViewD
 
     override fun setLeadingIconUsingAirDrawable(leadingIcon: AirDrawable) {
         val imageView = findViewById<AirImageComponent>(R.id.imageViewLeadingIcon)
-        imageView.setDrawable(leadingIcon)
+        imageView.drawable = leadingIcon
     }
 
     override fun setSubtitle(subtitle: String) {

@@ -111,7 +111,7 @@ class RadioOptionListItemComponent @JvmOverloads constructor(
     }
 
     override fun setIconUsingIconName(iconName: String) {
-        imageViewIcon.setImageResource(DrawableResolver.getDrawableIdByName(iconName))
+        imageViewIcon.setImageResource(DrawableResolver.getId(iconName))
     }
 
     override fun setIconUsingIconRes(iconRes: Int) {

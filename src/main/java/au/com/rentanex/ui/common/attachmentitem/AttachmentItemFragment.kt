@@ -37,7 +37,7 @@ class AttachmentItemFragment : BaseAttachmentItemFragment<AttachmentItemPresente
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        presenter.attachView(this)
+        presenter.setView(this)
         super.onCreate(savedInstanceState)
     }
 

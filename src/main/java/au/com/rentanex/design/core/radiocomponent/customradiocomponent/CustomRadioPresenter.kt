@@ -81,6 +81,7 @@ class CustomRadioPresenter {
                         // Unfocused and Enabled both return to Default, so both show the normal
                         // look.
                         CustomRadioComponentSideEffect.InputUnfocused -> view.showNormal()
+                        null -> Unit
                     }
                 }
             }

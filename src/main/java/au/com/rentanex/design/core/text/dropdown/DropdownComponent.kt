@@ -68,7 +68,7 @@ class DropdownComponent @JvmOverloads constructor(
     fun setLeadingIcon(iconName: String) {
         // The resolved drawable id goes to the leading icon. openPopup then makes that icon
         // visible and dismissPopup makes the divider visible.
-        internalView.highlightOption(DrawableResolver.resolve(iconName))
+        internalView.highlightOption(DrawableResolver.getId(iconName))
         internalView.openPopup()
         internalView.dismissPopup()
     }

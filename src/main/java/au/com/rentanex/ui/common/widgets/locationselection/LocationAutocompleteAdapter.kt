@@ -42,8 +42,8 @@ class LocationAutocompleteAdapter : ArrayAdapter<PredictionLocation>, Filterable
     lateinit var presenter: LocationAutocompleteAdapterPresenter
 
     fun injectAndBindPresenter() {
-        RentanexApplication.getInjectionComponent().inject(this)
-        presenter.attachView(this)
+        RentanexApplication.injectionComponent.inject(this)
+        presenter.setView(this)
     }
 
     override fun disableItemClick(convertView: android.view.View) {

@@ -96,7 +96,7 @@ class LocationAutocompleteWidget : FrameLayout, LocationAutocompleteWidgetView {
         RentanexApplication.Companion
                 .injectionComponent
                 .inject(this)
-        presenter.attachView(this)
+        presenter.setView(this)
     }
 
     /**

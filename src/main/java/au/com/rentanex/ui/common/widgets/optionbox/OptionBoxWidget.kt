@@ -168,9 +168,9 @@ class OptionBoxWidget(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         if (isInEditMode) {
             presenter = OptionBoxPresenter()
         } else {
-            RentanexApplication.getInjectionComponent().inject(this)
+            RentanexApplication.injectionComponent.inject(this)
         }
-        presenter.attachView(this)
+        presenter.setView(this)
     }
 
     /**

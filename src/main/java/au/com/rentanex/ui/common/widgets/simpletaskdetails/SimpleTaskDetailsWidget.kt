@@ -38,8 +38,8 @@ class SimpleTaskDetailsWidget @JvmOverloads constructor(
      * reach these methods.
      */
     fun injectPresenter() {
-        RentanexApplication.getInjectionComponent().inject(this)
-        presenter.attachView(this)
+        RentanexApplication.injectionComponent.inject(this)
+        presenter.setView(this)
     }
 
     override fun setPostedBy(postedBy: String) {
