@@ -38,7 +38,7 @@ class EpoxyDetailsTextView @JvmOverloads constructor(
     /**
      * Found views are cached by id. Misses are not stored.
      */
-    override fun getCachedView(@IdRes id: Int): View? {
+    fun getCachedView(@IdRes id: Int): View? {
         val cache = viewCache
             ?: HashMap<Int, View>().also { viewCache = it }
         return cache[id]

@@ -51,11 +51,11 @@ class AttachmentItemFragment : BaseAttachmentItemFragment<AttachmentItemPresente
     }
 
     override fun showFullScreenAttachments(attachments: List<Attachment>, position: Int) {
-        startActivity(context?.let { FullScreenAttachmentsActivity.newIntent(it, attachments, position) })
+        startActivity(context?.let { FullScreenAttachmentsActivity.createIntent(it, attachments, position) })
     }
 
     override fun showTextAttachment(url: String) {
-        startActivity(context?.let { TxtReaderActivity.newIntent(it, url) })
+        startActivity(context?.let { TxtReaderActivity.createIntent(it, url) })
     }
 
     override fun loadImage(attachment: Attachment) {
@@ -67,7 +67,7 @@ class AttachmentItemFragment : BaseAttachmentItemFragment<AttachmentItemPresente
     }
 
     override fun showPdfAttachment(url: String) {
-        startActivity(context?.let { PdfReaderActivity.newIntent(it, url) })
+        startActivity(context?.let { PdfReaderActivity.createIntent(it, url) })
     }
 
     /**

@@ -41,7 +41,7 @@ abstract class BaseAttachmentItemFragment<P : AttachmentPresenter<*>> : BaseChil
     override fun openPdfUrl(url: String) {
         // Context is null once detached, and then nothing opens.
         context?.let {
-            startActivity(PdfReaderActivity.create(it, url))
+            startActivity(PdfReaderActivity.createIntent(it, url))
         }
     }
 
@@ -66,7 +66,7 @@ abstract class BaseAttachmentItemFragment<P : AttachmentPresenter<*>> : BaseChil
      */
     override fun openTextUrl(url: String) {
         context?.let {
-            startActivity(TxtReaderActivity.create(it, url))
+            startActivity(TxtReaderActivity.createIntent(it, url))
         }
     }
 

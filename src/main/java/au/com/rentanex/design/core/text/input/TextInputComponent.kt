@@ -11,7 +11,7 @@ import androidx.core.widget.ImageViewCompat
 import au.com.rentanex.design.R
 import kotlinx.android.synthetic.main.component_text_input.*
 
-class TextInputComponent @JvmOverloads constructor(context: Context, private val attrs: AttributeSet? = null, private val defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
+open class TextInputComponent @JvmOverloads constructor(context: Context, private val attrs: AttributeSet? = null, private val defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
     // Created before the init block runs, because init hands internalView to this presenter.
     internal val presenter: TextInputComponentPresenter = TextInputComponentPresenter()
     // Inner class, so it can reach this component's inflated child views, context, attrs and

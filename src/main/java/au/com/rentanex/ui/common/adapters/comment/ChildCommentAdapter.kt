@@ -81,7 +81,7 @@ class ChildCommentAdapter(private val presenter: ChildCommentAdapterPresenter) :
 
         override fun openReportContent(commentId: String) {
             itemView.context.startActivity(
-                    ReportContentActivity.newIntent(
+                    ReportContentActivity.createIntent(
                             itemView.context,
                             commentId,
                             ReportContentType.COMMENT
@@ -109,7 +109,7 @@ class ChildCommentAdapter(private val presenter: ChildCommentAdapterPresenter) :
 
         override fun openCommunityGuidelines() {
             itemView.context.startActivity(
-                    LegalDocumentActivity.newIntent(
+                    LegalDocumentActivity.createIntent(
                             itemView.context
                     )
             )
@@ -122,7 +122,7 @@ class ChildCommentAdapter(private val presenter: ChildCommentAdapterPresenter) :
             // request code.
             if (activity is Activity) {
                 activity.startActivityForResult(
-                        OfferConversationActivity.newIntent(activity, task, offer),
+                        OfferConversationActivity.createIntent(activity, task, offer),
                         64
                 )
             }
@@ -146,7 +146,7 @@ class ChildCommentAdapter(private val presenter: ChildCommentAdapterPresenter) :
             // Same rule as the offer conversation: a non-Activity context means no screen opens.
             if (activity is Activity) {
                 activity.startActivityForResult(
-                        ReplyCommentActivity.newIntent(activity, task, commentId),
+                        ReplyCommentActivity.createIntent(activity, task, commentId),
                         21
                 )
             }

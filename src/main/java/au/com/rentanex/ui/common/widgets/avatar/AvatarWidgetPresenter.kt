@@ -1,7 +1,7 @@
 package au.com.rentanex.ui.common.widgets.avatar
 
 import androidx.annotation.DrawableRes
-import au.com.rentanex.data.models.extensions.AvatarUtils
+import au.com.rentanex.data.models.extensions.getAvatarUrl
 import au.com.rentanex.domain.model.UserAvatar
 import au.com.rentanex.repositories.domain.Avatar
 import au.com.rentanex.ui.base.presenter.Presenter
@@ -38,13 +38,13 @@ class AvatarWidgetPresenter @Inject constructor() : Presenter<AvatarWidgetView>(
 
     fun bindUserAvatar(avatar: UserAvatar, size: Int) {
         applyAvatarUrl(
-            AvatarUtils.getAvatarUrl(size, avatar.resizeURL, avatar.avatarUrl)
+            getAvatarUrl(size, avatar.resizeURL, avatar.avatarUrl)
         )
     }
 
     fun bindAvatar(avatar: Avatar, size: Int) {
         applyAvatarUrl(
-            AvatarUtils.getAvatarUrl(avatar, size)
+            avatar.getAvatarUrl(size)
         )
     }
 

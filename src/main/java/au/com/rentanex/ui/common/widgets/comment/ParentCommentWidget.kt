@@ -153,14 +153,14 @@ class ParentCommentWidget(context: Context, attributeSet: AttributeSet?) : Frame
         val context = context
         // startActivityForResult needs an Activity; from any other context no screen opens.
         if (context is Activity) {
-            val intent = ReplyCommentActivity.newIntent(context, task, parentCommentId)
+            val intent = ReplyCommentActivity.createIntent(context, task, parentCommentId)
             // request code for the reply result
             context.startActivityForResult(intent, 21)
         }
     }
 
     override fun showOffer(reportableId: String) {
-        context.startActivity(ReportContentActivity.newIntent(context, reportableId, ReportContentType.COMMENT))
+        context.startActivity(ReportContentActivity.createIntent(context, reportableId, ReportContentType.COMMENT))
     }
 
     override fun openLink() {

@@ -24,7 +24,7 @@ import au.com.rentanex.data.managers.GoogleAutocompleteSessionTokenStore
 import au.com.rentanex.data.managers.SubscriberManager
 import au.com.rentanex.repositories.domain.Location
 import au.com.rentanex.ui.common.listeners.OnDataChangedListener
-import au.com.rentanex.util.KeyboardUtil
+import app.util.KeyboardUtils
 
 import javax.inject.Inject
 
@@ -184,7 +184,7 @@ class LocationAutocompleteWidget : FrameLayout, LocationAutocompleteWidgetView {
 
     override fun clearFocusAndHideKeyboard() {
         findViewById<AutoCompleteTextView>(R.id.autoCompleteTextView).clearFocus()
-        KeyboardUtil.hideKeyboard(findViewById<AutoCompleteTextView>(R.id.autoCompleteTextView))
+        KeyboardUtils.hideKeyboard(findViewById<AutoCompleteTextView>(R.id.autoCompleteTextView))
     }
 
     fun setDataChangedListener(dataChangedListener: OnDataChangedListener) {

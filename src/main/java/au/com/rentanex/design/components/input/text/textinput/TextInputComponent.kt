@@ -33,7 +33,7 @@ import app.util.SimpleTextWatcher
  * Input field with an optional title and description, leading and trailing icons,
  * an error message and a character length indicator.
  */
-public class TextInputComponent
+public open class TextInputComponent
 @JvmOverloads
 constructor(
     context: Context,
