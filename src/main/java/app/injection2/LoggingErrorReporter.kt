@@ -2,7 +2,7 @@ package app.injection2
 
 import android.os.Build
 import androidx.compose.runtime.internal.StabilityInferred
-import core.RuntimeConfiguration
+import au.com.rentanex.data.managers.RuntimeConfiguration
 import au.com.rentanex.data.models.therest.User
 import com.datadog.android.Datadog
 import com.datadog.android.log.Logger
@@ -81,5 +81,5 @@ class LoggingErrorReporter @Inject constructor(
      * runtimeConfiguration is consulted only when Datadog.isInitialized() returns true.
      */
     private fun isDatadogEnabled() =
-        Datadog.isInitialized() && runtimeConfiguration.shouldSendEvents()
+        Datadog.isInitialized() && runtimeConfiguration.isReleaseAndLive()
 }

@@ -31,7 +31,7 @@ interface MustHavesView : BaseView {
 
     fun clearPriceSection()
 
-    fun hideLoading()
+    override fun hideLoading()
 
     fun setMustHaves(mustHaves: List<String>)
 

@@ -6,7 +6,7 @@ import au.com.rentanex.data.managers.analytics.eventcategories.MakeOfferEvents
 import au.com.rentanex.ui.functionality.makeoffer.models.MakeOfferFlowData
 import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
 import app.core.AppPreferenceStore
-import core.UserManager
+import au.com.rentanex.data.managers.UserManager
 import javax.inject.Inject
 import app.mvp.RegionAwarePresenter
 
@@ -137,7 +137,7 @@ class MakeOfferPresenter @Inject constructor(
             }
         } else {
             view.showPitchPreview()
-            if (preferenceStoreManager.hasSeenSaveTemplateHelp) {
+            if (preferenceStoreManager.hasSeenSaveTemplateHelp()) {
                 showPitchEditing()
             } else {
                 showPitchPlaceholders()

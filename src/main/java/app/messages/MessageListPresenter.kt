@@ -75,7 +75,7 @@ class MessageListPresenter @Inject constructor(
     }
 
     fun applyFilterChange() {
-        filter.applyChanges()
+        filter.commitQuery()
         refreshMessages()
     }
 
@@ -114,7 +114,7 @@ class MessageListPresenter @Inject constructor(
 
     fun refreshMessages() {
         //When refreshing, reset pagination index
-        filter.resetIndex()
+        filter.commitQuery()
         // Items are cleared only when the response arrives, so the old list stays visible while
         // loading.
         loadTasks(true)
@@ -123,7 +123,7 @@ class MessageListPresenter @Inject constructor(
     }
 
     fun updateFilterView() {
-        val description = filter.getSearchQuery()
+        val description = filter.query
 
         if (description != null) {
             view.showFilter(description)

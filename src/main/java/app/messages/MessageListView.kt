@@ -8,12 +8,12 @@ import privatemessage.list.ListItem
  */
 interface MessageListView : BaseView {
     fun <T : ListItem> showItems(items: List<T>)
-    fun showContent()
+    override fun showContent()
     fun hideRefreshing()
     fun openSearch()
     fun showFilter(description: String)
     fun showLoading()
-    fun hideLoading()
+    override fun hideLoading()
     fun showEmpty()
     fun showNoFilter()
 }

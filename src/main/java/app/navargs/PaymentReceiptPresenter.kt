@@ -1,6 +1,6 @@
 package app.navargs
 
-import au.com.rentanex.design.core.itemizedbreakdownview.ItemizedBreakdownItemWidget.ItemizedBreakdownItem
+import au.com.rentanex.design.core.itemizedbreakdownview.ItemizedBreakdownItemWidget.Item as ItemizedBreakdownItem
 import au.com.rentanex.design.core.itemizedbreakdownview.ItemizedBreakdownWidget.BreakdownItems
 import au.com.rentanex.repositories.domain.Receivable
 import au.com.rentanex.ui.framework.NetworkState
@@ -28,7 +28,7 @@ class PaymentReceiptPresenter(private val model: ReceivableDetailsLoader) :
         when {
             // A load starts only when no view model has been posted yet, so a receipt already
             // shown is not fetched again.
-            hasViewModel.not() -> loadReceivable()
+            hasViewModel().not() -> loadReceivable()
         }
     }
 
@@ -44,7 +44,7 @@ class PaymentReceiptPresenter(private val model: ReceivableDetailsLoader) :
             }
             .subscribeBy(
                 onSuccess = { postViewModel(PaymentReceiptViewModel(it)) },
-                onError = { postError(NetworkBffError(true, ApiBffError.fromThrowable(it))) }
+                onError = { postError(NetworkBffError(true, ApiBffError.wrap(it))) }
             )
     }
 

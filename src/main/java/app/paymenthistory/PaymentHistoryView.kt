@@ -35,7 +35,7 @@ interface PaymentHistoryView : BaseView {
 
     fun closeScreen()
 
-    fun showContent()
+    override fun showContent()
 
     fun hideDialog()
 

@@ -11,7 +11,7 @@ import au.com.rentanex.repositories.domain.Task
 interface PaymentRequestView : BaseView {
     fun hideMethodSelected()
 
-    fun showContent()
+    override fun showContent()
 
     fun showPaymentRequestDetails(detailedTask: DetailedTask)
 

@@ -103,7 +103,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
             onDateSet(view, year, month, dayOfMonth)
         }
         // Falls back to today when the account has no date of birth.
-        view.showDatePickerDialog(listener, userManager.user!!.account?.dateOfBirth ?: dateUtil.today)
+        view.showDatePickerDialog(listener, userManager.user!!.account?.dateOfBirth ?: dateUtil.today())
     }
 
     private fun onDateSet(datePicker: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
@@ -117,7 +117,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
             .doFinally { hideLoadingDialog() }
             .subscribe(object : ApiClient.SingleNetworkObserver<User>(this@ConfirmYourOfferPresenter, logger) {
                 override fun onSuccess(response: User) {
-                    userManager.user = response
+                    userManager.setUser(response)
                     refreshConfirmations()
                 }
 
@@ -148,7 +148,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
                 // A flexible deadline or any requirement routes through openFlowWithTasks;
                 // otherwise it goes to task details.
                 if (isCustomDestinationComplete()) {
-                    view.openFlowWithTasks(input.requirements, input.taskDetails, input.makeOfferFlowData)
+                    view.openFlowWithTasks(input.requirements.toMutableList(), input.taskDetails, input.makeOfferFlowData)
                 } else {
                     view.openTaskDetailsFlow(input.taskDetails, input.makeOfferFlowData)
                 }
@@ -213,7 +213,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
             .subscribe(object : ApiClient.SingleNetworkObserver<User>(this, logger) {
                 // Store the user first so the refresh that follows reads the new account.
                 override fun onSuccess(user: User) {
-                    userManager.user = user
+                    userManager.setUser(user)
                     reloadDisbursementMethods()
                 }
 
@@ -259,7 +259,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
 
     private fun isCustomDestinationComplete(): Boolean {
         return with(destination) {
-            this is MakeOfferInput && (this.taskDetails.isFlexibleDeadline || this.requirements.isNotEmpty())
+            this is MakeOfferInput && (this.taskDetails.hasFlexibleDeadline || this.requirements.isNotEmpty())
         }
     }
 
@@ -267,7 +267,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
         return with(destination) {
             // Needs a task id, a non-zero price and a sender name all at once.
             this is MakeOfferInput &&
-                StringUtil.isNotBlank(taskDetails.taskId) &&
+                StringUtil.isNotBlank(taskDetails.id) &&
                 taskDetails.price.isNotZero() &&
                 StringUtil.isNotBlank(taskDetails.senderName)
         }

@@ -51,7 +51,7 @@ class ConfirmationChecker(private val dateUtil: DateFormatter, private val resou
         val dob = account.dateOfBirth
         val isAdded = dob != null
         // The row is built even when it will not be listed.
-        val dobConfirm = Confirmation(Confirmations.DOB, dateUtil.formatDay(dob), isAdded)
+        val dobConfirm = Confirmation(Confirmations.DOB, dateUtil.formatDayForDisplay(dob), isAdded)
 
         // Only the first load adds to the set, and nothing removes from it. A row missing at first
         // therefore stays listed after it is filled in, now with isAdded true.

@@ -12,7 +12,7 @@ interface ResetPasswordView : BaseView {
     override fun finish()
     fun hideKeyboard()
     fun enableSendButton()
-    fun hideLoading()
+    override fun hideLoading()
     fun showSuccess(emailAddress: String)
     fun showRetryButton()
     fun showInitialState()

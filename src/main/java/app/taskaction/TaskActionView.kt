@@ -9,7 +9,7 @@ interface TaskActionView : BaseView {
 
   fun showLoading()
 
-  fun hideLoading()
+  override fun hideLoading()
 
   fun loadTaskActions()
 

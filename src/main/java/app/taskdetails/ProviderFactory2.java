@@ -1,6 +1,6 @@
 package app.taskdetails;
 
-import core.RuntimeConfiguration;
+import app.core.RuntimeConfiguration;
 
 import dagger.internal.Factory;
 

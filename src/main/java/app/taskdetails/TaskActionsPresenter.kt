@@ -4,7 +4,7 @@ import au.com.rentanex.R
 import au.com.rentanex.repositories.domain.DetailedTask
 import au.com.rentanex.repositories.domain.TaskCancellation
 import au.com.rentanex.repositories.domain.TaskState
-import core.RuntimeConfiguration
+import app.core.RuntimeConfiguration
 import javax.inject.Inject
 import app.mvp.RegionAwarePresenter
 

@@ -28,7 +28,7 @@ fun View.requestFocusAndShowKeyboard() {
 private fun View.showTheKeyboardNow() = with(this) {
     // Skipped if the view lost focus after requestFocus. Posting lets showSoftInput run after
     // pending work on the view.
-    if (isFocused) { post { context.getSystemService(InputMethodManager::class.java).showSoftInput(this, InputMethodManager.SHOW_IMPLICIT) } }
+    if (isFocused) { post { context.getSystemService(InputMethodManager::class.java)!!.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT) } }
 }
 
 fun View.setGone() {

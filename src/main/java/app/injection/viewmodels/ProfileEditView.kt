@@ -48,7 +48,7 @@ interface ProfileEditView : BaseView {
     fun enableSave()
 
     fun showLoading()
-    fun hideLoading()
+    override fun hideLoading()
 
     fun hideError()
 

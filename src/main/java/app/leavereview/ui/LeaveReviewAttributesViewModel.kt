@@ -35,7 +35,7 @@ class LeaveReviewAttributesViewModel(
      * already stored in the parent are replayed below.
      */
     init {
-        val attributesModel = leaveReviewViewModel.getAttributesPage()?.let { page ->
+        val attributesModel = leaveReviewViewModel.attributesPage?.let { page ->
             val attributes = page.attributes.map {
                 ReviewAttributeModel(
                     rating = ReviewAttributeRating(it.key, 0),
@@ -63,7 +63,7 @@ class LeaveReviewAttributesViewModel(
 
         // Ratings already held by the parent override the initial zeros, so returning to this step
         // keeps earlier choices.
-        leaveReviewViewModel.getAttributeRatings().forEach {
+        leaveReviewViewModel.attributeRatings.forEach {
             applyRating(it.key, it.value)
         }
     }

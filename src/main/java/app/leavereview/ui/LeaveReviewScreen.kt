@@ -25,7 +25,7 @@ fun LeaveReviewScreen(vm: LeaveReviewAttributesViewModel, onNavigation: (action:
     vm.SetupNavigation(onNavigation)
     // The step is re-read from the parent flow each time this lifecycle observer fires, not just
     // once when the view model is built.
-    Observe(LocalLifecycleOwner.current) {
+    LocalLifecycleOwner.current.Observe {
         vm.refreshStep()
     }
     val model = vm.model
@@ -63,7 +63,7 @@ private fun LeaveReviewContent(
             // that key gets updated; the rest of the list is left unchanged.
             model.attributes.forEach { attribute ->
                 RatingBar(
-                    label = attribute.text,
+                    text = attribute.text,
                     rating = attribute.rating.value,
                     onRatingChanged = { rating ->
                         onRatingChanged(attribute.rating.key, rating)

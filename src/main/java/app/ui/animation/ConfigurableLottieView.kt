@@ -2,7 +2,7 @@ package app.ui.animation
 
 import android.content.Context
 import android.util.AttributeSet
-import au.com.rentanex.app.core.RuntimeConfiguration
+import au.com.rentanex.data.managers.RuntimeConfiguration
 import au.com.rentanex.data.common.RentanexApplication
 import com.airbnb.lottie.LottieAnimationView
 import javax.inject.Inject
@@ -26,10 +26,10 @@ class ConfigurableLottieView : LottieAnimationView {
     }
 
     /**
-     * super.playAnimation runs only when isBrazeEnabled() is true; otherwise super.cancelAnimation runs.
+     * super.playAnimation runs only when isFeatureFlagEnabled() is true; otherwise super.cancelAnimation runs.
      */
     override fun playAnimation() {
-        if (runtimeConfiguration.isBrazeEnabled()) {
+        if (runtimeConfiguration.isFeatureFlagEnabled()) {
             super.playAnimation()
         } else {
             super.cancelAnimation()

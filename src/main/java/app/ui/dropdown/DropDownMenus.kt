@@ -15,62 +15,64 @@ import androidx.compose.ui.res.colorResource
 import au.com.rentanex.design.R
 import ui.spacing.Spacing
 
-@ExperimentalMaterial3Api
-@Composable
-fun ExposedDropDown(
-  dropDownInput: DropdownInput,
-  initialText: String? = null,
-  items: List<DropdownItemModel>,
-  onOptionAction: (String, String) -> Unit,
-  enabled: Boolean = true,
-) {
-  // Remembered once, so a later change to initialText does not reset the shown selection; it stays
-  // null until the user picks an option.
-  var selectedOptionText by remember { mutableStateOf(initialText) }
-  var expanded by remember { mutableStateOf(false) }
-  val modifier = Modifier
-
-  // We want to react on tap/press on TextField to show menu
-  ExposedDropdownMenuBox(
-    expanded = expanded,
-    onExpandedChange = {
-      expanded = !expanded
-    }
+object DropDownMenus {
+  @ExperimentalMaterial3Api
+  @Composable
+  fun ExposedDropDown(
+    dropDownInput: DropdownInput,
+    initialText: String? = null,
+    items: List<DropdownItemModel>,
+    onOptionAction: (String, String) -> Unit,
+    enabled: Boolean = true,
   ) {
-    // menuAnchor marks this field as the anchor the menu is positioned and sized against.
-    Dropdown(
-      modifier = Modifier
-        .fillMaxWidth()
-        .menuAnchor(),
-      dropdownInput = dropDownInput,
-      selectedText = selectedOptionText,
-      isExpanded = expanded,
-      isEnabled = enabled
-    )
-    // The menu shows only while enabled, whatever the expanded state.
-    ExposedDropdownMenu(
-      expanded = expanded && enabled,
-      onDismissRequest = {
-        // Dismiss the menu when the user clicks outside it
-        expanded = false
-      },
-      modifier = modifier
-        .background(colorResource(R.color.ads_white))
-        .padding(
-          horizontal = Spacing.space4)
+    // Remembered once, so a later change to initialText does not reset the shown selection; it stays
+    // null until the user picks an option.
+    var selectedOptionText by remember { mutableStateOf(initialText) }
+    var expanded by remember { mutableStateOf(false) }
+    val modifier = Modifier
+
+    // We want to react on tap/press on TextField to show menu
+    ExposedDropdownMenuBox(
+      expanded = expanded,
+      onExpandedChange = {
+        expanded = !expanded
+      }
     ) {
-     // The local text updates before onOptionAction runs, so the field shows the chosen body.
-     OptionMenu(
-       options = items,
-       selectedItemRef = selectedOptionText,
-       onOptionSelected = { option, body ->
-         selectedOptionText = body
-         onOptionAction(option, body)
-         },
-       onExpandedChanged = { isExpanded ->
-         expanded = isExpanded
-         }
-     )
+      // menuAnchor marks this field as the anchor the menu is positioned and sized against.
+      Dropdown(
+        modifier = Modifier
+          .fillMaxWidth()
+          .menuAnchor(),
+        dropdownInput = dropDownInput,
+        selectedText = selectedOptionText,
+        isExpanded = expanded,
+        isEnabled = enabled
+      )
+      // The menu shows only while enabled, whatever the expanded state.
+      ExposedDropdownMenu(
+        expanded = expanded && enabled,
+        onDismissRequest = {
+          // Dismiss the menu when the user clicks outside it
+          expanded = false
+        },
+        modifier = modifier
+          .background(colorResource(R.color.ads_white))
+          .padding(
+            horizontal = Spacing.space4)
+      ) {
+       // The local text updates before onOptionAction runs, so the field shows the chosen body.
+       OptionMenu(
+         items = items,
+         selected = selectedOptionText,
+         onOptionAction = { option, body ->
+           selectedOptionText = body
+           onOptionAction(option.toString(), body)
+           },
+         onExpanded = { isExpanded ->
+           expanded = isExpanded
+           }
+       )
+      }
     }
   }
 }

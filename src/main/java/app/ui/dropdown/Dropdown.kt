@@ -17,7 +17,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.avatar.ResourceIcon
-import app.compose.ui.AppColors
 import app.text.StringText
 import app.text.StyledText
 import app.text.TextProperties
@@ -47,7 +46,7 @@ fun Dropdown(
 
         dropdownInput.description?.let { description ->
             StyledText(
-                description = description,
+                text = description,
                 style = TextStyle(color = colorResource(id = R.color.ads_deep_blue_800)),
             )
         }
@@ -83,8 +82,8 @@ fun Dropdown(
                 ResourceIcon(
                     Modifier.padding(end = Spacing.space16),
                     iconRes = it,
-                    contentDescription = R.string.text_input_leading_icon_content_description,
-                    colorFilter = Color.Unspecified,
+                    contentDescriptionRes = R.string.text_input_leading_icon_content_description,
+                    tint = Color.Unspecified,
                 )
             }
 
@@ -112,17 +111,17 @@ fun Dropdown(
                     else -> R.drawable.icon_interactions_dropdown_down
                 },
                 contentDescriptionRes = R.string.dropdown,
-                colorFilter = when {
+                tint = when {
                     // The tint depends only on enablement, not on focus.
-                    isEnabled -> AppColors.enabledIconColor
-                    else -> AppColors.disabledIconColor
+                    isEnabled -> colorResource(id = R.color.ads_deep_blue_1000)
+                    else -> colorResource(id = R.color.ads_deep_blue_400)
                 },
             )
         }
 
         dropdownInput.errorMessage?.let { errorMessage ->
             StyledText(
-                description = errorMessage,
+                text = errorMessage,
                 modifier = Modifier.padding(top = Spacing.space8),
                 style = TextStyle(color = colorResource(id = R.color.ads_red)),
             )

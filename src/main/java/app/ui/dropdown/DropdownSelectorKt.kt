@@ -66,12 +66,12 @@ fun showDropdownSelector(
                 // OptionMenu change the expanded state.
                 OptionMenu(
                     items = items,
-                    selectedOptionText = if (hasSelection) selectedOptionText else null,
+                    selected = if (hasSelection) selectedOptionText else null,
                     onOptionAction = { key, body ->
                         selectedOptionText = body
                         onOptionAction(key, body)
                     },
-                    setExpanded = { expanded = it }
+                    onExpanded = { expanded = it }
                 )
             }
         }

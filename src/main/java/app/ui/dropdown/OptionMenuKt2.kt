@@ -38,7 +38,7 @@ import ui.spacing.Spacing
 public fun OptionMenu(
   items: List<DropdownItemModel>,
   selected: String?,
-  onOptionAction: (String, String) -> Unit,
+  onOptionAction: (String?, String) -> Unit,
   onExpanded: (Boolean) -> Unit,
 ) {
   items.forEach {
@@ -134,7 +134,7 @@ public fun OptionMenu(
 }
 
 private fun onItemClick(
-  onOptionAction: (String, String) -> Unit,
+  onOptionAction: (String?, String) -> Unit,
   it: DropdownItemModel,
   onExpanded: (Boolean) -> Unit,
 ) {

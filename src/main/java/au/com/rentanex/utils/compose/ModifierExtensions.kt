@@ -45,7 +45,7 @@ fun Modifier.fadePlaceholder(visible: Boolean = false): Modifier = composed {
 @SuppressLint("UnnecessaryComposedModifier")
 fun Modifier.runIf(
     boolean: Boolean,
-    @Composable builder: Modifier.() -> Modifier
+    builder: @Composable Modifier.() -> Modifier
 ): Modifier = composed {
     // then(Modifier) leaves the chain unchanged when boolean is false.
     if (boolean) then(builder()) else then(Modifier)

@@ -10,7 +10,7 @@ import androidx.annotation.StringRes;
 import androidx.viewpager.widget.PagerAdapter;
 
 import app.payments.widget.ReceivePaymentsWidget;
-import app.paymentmethods.PaymentMethodsWidget;
+import au.com.rentanex.ui.common.widgets.paymentmethods.PaymentMethodsWidget;
 
 import au.com.rentanex.R;
 import au.com.rentanex.data.models.displayitem.PaymentMethodsSettingsData;
