@@ -25,7 +25,7 @@ import app.util.AlertDialogBuilder.PositiveListener;
 import app.util.StyledTextApplier;
 import app.util.StyledTextFactory;
 
-import app.makeoffer.details.SimpleTaskDetailsWidget;
+import au.com.rentanex.ui.common.widgets.simpletaskdetails.SimpleTaskDetailsWidget;
 
 import webview.WebViewContainer;
 

@@ -6,7 +6,7 @@ import app.core.UserManager
 import app.mvp.RegionAwarePresenter
 import au.com.rentanex.R
 import au.com.rentanex.data.managers.analytics.eventcategories.CompleteTaskEvents
-import au.com.rentanex.data.models.extensions.PaymentMethodUtils
+import au.com.rentanex.data.models.extensions.toDomainModel
 import au.com.rentanex.data.models.extensions.getFee
 import au.com.rentanex.data.models.response.CreateBonusResponse
 import au.com.rentanex.data.models.response.FundingMethodsResponse
@@ -68,7 +68,7 @@ class GaltaTiaPresenter @Inject constructor(
                     .subscribeOn(Schedulers.io())
                     .subscribe(object : ApiClient.SingleNetworkObserver<FundingMethodsResponse>(this, logger) {
                         override fun onSuccess(response: FundingMethodsResponse) {
-                            view.showFundingMethods(PaymentMethodUtils.toDomainModel(response).fundingMethods)
+                            view.showFundingMethods(response.toDomainModel().fundingMethods)
                             view.dismissDialog()
                         }
 
@@ -156,7 +156,7 @@ class GaltaTiaPresenter @Inject constructor(
         if (isRegionSupported) {
             view.showTitle(R.string.release_payment_screen_title)
             view.showRunnerProfile(runnerProfile.avatar, runnerProfile.abbreviatedName ?: "")
-            view.showTaskPrice(dataSource.getString(task.price))
+            view.showTaskPrice(moneyFormatter.formatMoney(task.price))
             view.showBonusOptions(bonusOptions().toTypedArray())
             view.showTermsText(R.string.release_payment_terms)
         }
@@ -166,7 +166,7 @@ class GaltaTiaPresenter @Inject constructor(
         view.setSelectedPosition(-1)
     }
 
-    private fun formatBonus(bonusAmount: Int): String = dataSource.getString(Money(bonusAmount))
+    private fun formatBonus(bonusAmount: Int): String = moneyFormatter.formatMoney(Money(bonusAmount))
 
     /**
      * Position must be -1 to 3. For example, -1 gives Money(0), 1 gives Money(2000), and anything
@@ -174,7 +174,7 @@ class GaltaTiaPresenter @Inject constructor(
      */
     private fun bonusAmountAt(selectedPosition: Int): Money {
         val bonusAmount = Money(0)
-        if (selectedPosition > -1) bonusAmount.value = bonusAmounts[selectedPosition]
+        if (selectedPosition > -1) bonusAmount.setValue(bonusAmounts[selectedPosition])
         return bonusAmount
     }
 

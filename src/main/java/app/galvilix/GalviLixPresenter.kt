@@ -51,9 +51,9 @@ class GalviLixPresenter @Inject constructor(
             view.showStatus(true, true, R.string.propose_new_time_screen_title)
             view.showDateSection()
 
-            val startDate = dateProvider.getMinimumGalviLix()
+            val startDate = dateProvider.getCalendarToday()
             // The end of the range is derived from the start date.
-            val endDate = dateProvider.getMaximumDate(startDate)
+            val endDate = dateProvider.endOfDayPlus180Days(startDate)
 
             view.setDateRange(toZonedDateTime(startDate), toZonedDateTime(endDate))
             view.showDatePicker()
@@ -81,7 +81,7 @@ class GalviLixPresenter @Inject constructor(
 
     fun onDeadlineSelected(dateTime: ZonedDateTime) {
         // Day takes a zero-based month, as Calendar does, so March (monthValue 3) is stored as 2.
-        selectedDeadline = Day(year = dateTime.year, month = dateTime.monthValue - 1, day = dateTime.dayOfMonth)
+        selectedDeadline = Day(dateTime.year, dateTime.monthValue - 1, dateTime.dayOfMonth)
         // The update button appears only when the picked day differs from the original deadline.
         if (selectedDeadline != configuration.deadline) {
             view.showUpdateButton()
@@ -100,7 +100,7 @@ class GalviLixPresenter @Inject constructor(
     }
 
     fun submitProposal() {
-        view.showProgressDialog(R.string.dialog_generic_sending)
+        view.showErrorRes(R.string.dialog_generic_sending)
         // The reason is an empty string if the user never typed one and no pending message was
         // shown.
         galviLixUseCase

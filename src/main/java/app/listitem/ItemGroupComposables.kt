@@ -34,7 +34,7 @@ fun ItemGroup(
     ) {
         model.title?.let { title ->
             TitleText(
-                text = title, properties = TextProperties(
+                text = title.fromValue(), properties = TextProperties(
                     bold = true
                 ),
                 style = TextStyle(color = AppColors.colorSlot1)
@@ -58,7 +58,7 @@ fun ItemGroup(
                 // Horizontal padding is zero so rows line up with the title's left edge. Vertical
                 // padding alone spaces the rows.
                 ListItem(
-                    it, onItemGroupClick = onItemGroupClick, contentPadding = PaddingValues(
+                    it, onClick = onItemGroupClick, values = PaddingValues(
                         horizontal = 0.dp,
                         vertical = Spacing.Large
                     )

@@ -31,7 +31,7 @@ class MakeOfferWarningHelper @Inject constructor(
      *  - If the tasker's ranking is amber.
      */
     fun shouldShowAmberWarning(): Boolean {
-        val ranking = taskerReliabilityRankingManager.rankingModel.ranking
+        val ranking = taskerReliabilityRankingManager.getRankingModel()?.ranking
         val duration = Duration.ofDays(1) // once per 24 hours
         // Both must hold: amber ranking and no mark within 24 hours. Nothing here records the
         // showing, so callers must call markWarningSeen with this key or it shows every time.
@@ -46,7 +46,7 @@ class MakeOfferWarningHelper @Inject constructor(
      *  - If the tasker's ranking is red.
      */
     fun shouldShowRedWarning(): Boolean {
-        val ranking = taskerReliabilityRankingManager.rankingModel.ranking
+        val ranking = taskerReliabilityRankingManager.getRankingModel()?.ranking
         val duration = Duration.ofDays(1) // once per 24 hours
         // Same rule as amber with its own key, so red has a separate daily limit.
         return !modalHelper.hasModalBeenDisplayedWithin(RED_TASKER_WARNING_LAST_SEEN_KEY, duration) &&

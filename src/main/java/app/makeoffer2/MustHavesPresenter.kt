@@ -47,7 +47,7 @@ class MustHavesPresenter @Inject constructor() : RegionAwarePresenter<MustHavesV
 
     private fun setupPriceSection() {
         view.clearPriceSection()
-        if (taskDetails.isFlexibleDeadline) {
+        if (taskDetails.hasFlexibleDeadline) {
             view.showPriceOptions()
             view.showDay(taskDetails.dueDate)
         } else {
@@ -76,7 +76,7 @@ class MustHavesPresenter @Inject constructor() : RegionAwarePresenter<MustHavesV
     }
 
     fun confirmMustHaves() {
-        makeOfferFlowData.setSuggestedDueDate(selectedDay)
+        makeOfferFlowData.suggestedDueDate = selectedDay
         analyticsManager.track(MakeOfferEvents.MustHavesConfirmed(taskDetails.analyticsMapper))
         view.showSummary(taskDetails, makeOfferFlowData)
     }

@@ -3,7 +3,7 @@ package app.moderation
 import au.com.rentanex.privatemessage.moderation.ModerationType
 import au.com.rentanex.repositories.domain.ConversationType
 import au.com.rentanex.utils.region.RegionInputValidatorManager
-import app.util.EmailValidator
+import au.com.rentanex.util.EmailValidator
 import javax.inject.Inject
 
 class ContentModerator @Inject constructor(
@@ -22,14 +22,14 @@ class ContentModerator @Inject constructor(
     private fun containsModeration(message: String, moderationType: ModerationType): Boolean {
         // Fetched on every check, so each type is tested against whatever validator the manager
         // returns at that moment.
-        val regionValidator = regionInputValidatorManager.getRegionValidator()
+        val regionValidator = regionInputValidatorManager.regionValidator
         return when (moderationType) {
             ModerationType.BANK_INFORMATION -> regionValidator.containsNumericBankInformation(message)
             ModerationType.BANK_PHRASES -> regionValidator.containsBankPhrases(message)
             ModerationType.PHONE_NUMBERS -> regionValidator.containsPhoneNumber(message)
             // The only check not routed through the region validator, so it is the same in every
             // region.
-            ModerationType.EMAIL -> EmailValidator.isValidEmail(message)
+            ModerationType.EMAIL -> EmailValidator.isValid(message)
         }
     }
 

@@ -9,6 +9,6 @@ class PostTaskSelectorNavigator {
      */
     fun toDiscoveryDirections(): NavDirections {
         return PostTaskSelectorFragmentDirections
-            .actionPostTaskSelectorFragmentToDiscoveryFragment()
+            .actionPostTaskSelectorToDiscovery()
     }
 }

@@ -6,7 +6,7 @@ import au.com.rentanex.ui.framework.base.mvvm.AirViewModel
 import illustration.IllustrationModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import navigation3.RouteNavigationHelper
+import navigation3.navigateToAppRoute
 import navigation3.RouteNavigator
 
 class NavigationViewModel(
@@ -25,7 +25,7 @@ class NavigationViewModel(
      */
     fun navigateToItem(position: Int) {
         val deepLink = state.value?.buttonGroup?.getDeepLinkAt(position)
-        val route = RouteNavigationHelper.navigateToAppRoute(appNavigator, deepLink)
+        val route = appNavigator.navigateToAppRoute(deepLink)
         route?.let {
             navigate(it)
         } ?: run {

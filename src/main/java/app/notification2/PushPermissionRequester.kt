@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
-import app.core.showPermissionDeniedSnackBar
+import app.core.PermissionHelper.showPermissionDeniedSnackBar
 import app.store.PreferenceStore
 import au.com.rentanex.data.models.enums.Permission
 import au.com.rentanex.utils.environment.configuration.RuntimeConfig
@@ -98,7 +98,7 @@ class PushPermissionRequester @Inject constructor(
         forcePrompt: Boolean
     ) {
         if (Build.VERSION.SDK_INT < 33) return
-        if (runtimeConfig.isInUiTestMode()) return
+        if (runtimeConfig.isInUiTestMode) return
         
         if (!hasPostPermission(activity)) {
             when {

@@ -1,6 +1,8 @@
 package app.offersuccess
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import au.com.rentanex.R
 import au.com.rentanex.design.compose.components.visuals.AirLottie
 
@@ -10,8 +12,8 @@ internal object OfferSuccessComposables {
         // Starts playing as soon as it is composed and stretches to the full screen width.
         AirLottie(
             rawRes = R.raw.make_offer_success,
-            autoPlay = true,
-            fillScreenWidth = true,
+            checkFlag = true,
+            modifier = Modifier.fillMaxWidth(),
         )
     }
 }

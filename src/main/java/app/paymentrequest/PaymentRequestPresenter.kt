@@ -33,16 +33,16 @@ class PaymentRequestPresenter @Inject constructor(
     private var disbursementMethods = emptyList<DisbursementMethod>()
 
     private fun loadDisbursementMethods() {
-        view.showProgressDialog()
+        view.showContent()
         dataManager.disbursementMethods
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { response -> response.disbursementMethods.orEmpty() }
-            .subscribe(ApiClient.SubscriberFactory.create<List<DisbursementMethod>>(
+            .subscribe(ApiClient.SingleNetworkObserver.create<List<DisbursementMethod>>(
                 this,
                 logger,
-                onSuccess = { setDisbursementMethods(it) },
-                onError = { handleLoadError(it) }))
+                { setDisbursementMethods(it) },
+                { handleLoadError(it) }))
     }
 
     private fun updateActionState() {
@@ -73,11 +73,11 @@ class PaymentRequestPresenter @Inject constructor(
         dataManager.markTaskAsComplete(task.slug)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe(ApiClient.SubscriberFactory.create<DetailedTask>(
+            .subscribe(ApiClient.SingleNetworkObserver.create<DetailedTask>(
                 this,
                 logger,
-                onSuccess = { task -> completePaymentRequest(task) },
-                onError = { error -> showError(error) }))
+                { task -> completePaymentRequest(task) },
+                { error -> showError(error) }))
     }
 
     fun showError(error: NetworkError) {

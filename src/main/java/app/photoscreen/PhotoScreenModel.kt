@@ -17,5 +17,5 @@ data class PhotoScreenModel(
      * Only the dialog state is replaced and every other field is copied. Calling this again
      * replaces any dialog already set.
      */
-    fun withModel(model: DialogModel) = copy(state = DialogState.ShowDialog(model))
+    fun withModel(model: DialogModel) = copy(state = DialogState.Shown(model))
 }

@@ -43,7 +43,7 @@ class PostTaskViewModel @Inject constructor(
      * Each child is built once, on first access, and only after this object is fully constructed.
      * The parent it receives is therefore complete, and Kotlin's default lazy is synchronized.
      */
-    val titleScreen: TitleScreenViewModel by lazy { createTitleScreen(this) }
+    internal val titleScreen: TitleScreenViewModel by lazy { createTitleScreen(this) }
     val attachmentHelper: PostTaskDescriptionViewModel by lazy { createAttachmentHelper(this) }
     /**
      * Property names do not follow the held types. locationScreen holds BudgetViewModel and

@@ -30,7 +30,7 @@ object TaskDisplayHelper {
         moneyFormatter: MoneyFormatter,
         money: Money
     ): String {
-        return moneyFormatter.format(money)
+        return moneyFormatter.formatMoney(money)
     }
 
     fun formatDate(dateTime: Date): String {

@@ -31,8 +31,8 @@ fun SkillsChips(skills: List<ChipModel>, idSuffix: String? = null) {
                 model,
                 Modifier
                     .horizontalPaddingBetweenElements(
-                        paddingStart = Spacing.space4,
-                        paddingEnd = Spacing.space4,
+                        start = Spacing.space4,
+                        end = Spacing.space4,
                         index = index,
                         lastIndex = skills.lastIndex,
                     )

@@ -59,8 +59,8 @@ class QuaviRaPresenter @Inject constructor(
         disposable = observable.subscribeBy(
             onError = { t: Throwable ->
                 val exception = NetworkBffError(
-                    requiresAuth = true,
-                    serverError = ApiBffError.fromThrowable(t)
+                    exit = true,
+                    bffError = ApiBffError.wrap(t)
                 )
                 postError(exception)
             },

@@ -6,7 +6,7 @@ abstract class DelegatingRandom : Random() {
     abstract val source: java.util.Random
 
     override fun nextBits(bitCount: Int) =
-        takeUpperBits(source.nextInt(), bitCount)
+        source.nextInt().ushr(32 - bitCount) and (-bitCount).shr(31)
 
     override fun nextInt() = source.nextInt()
 

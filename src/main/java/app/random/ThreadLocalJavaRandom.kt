@@ -1,7 +1,7 @@
 package app.random
 
 class ThreadLocalJavaRandom : DelegatingRandom() {
-    private val sources = ThreadLocalSources()
+    private val sources = object : ThreadLocal<java.util.Random>() { override fun initialValue() = java.util.Random() }
     /**
      * source is fetched from sources on each call, never cached here.
      */

@@ -16,6 +16,7 @@ import app.text.TextProperties
 import app.text.TextValueText
 import app.text.TitleText
 import app.ui.buttons.CtaButton
+import au.com.rentanex.utils.fromValue
 import au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteOptionsViewModel
 import au.com.rentanex.utils.SetupLifecycleCallback
 import ui.spacing.Spacing
@@ -60,32 +61,32 @@ fun RequestAQuoteOptionsContent(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         TitleText(
-            text = model.title,
+            text = model.title.fromValue(),
             modifier = Modifier
                 .padding(bottom = Spacing.space8)
                 .fillMaxWidth()
         )
 
-        TextValueText(text = model.subtitle)
+        TextValueText(text = model.description)
 
         // The 48 vertical padding separates the group from the subtitle above and the footer
         // below.
         ItemGroup(
-            model = model.itemGroup,
+            model = model.listGroup,
             modifier = Modifier
                 .padding(vertical = Spacing.space48)
                 .fillMaxWidth(),
-            onRouteAction = onRouteAction
+            onItemGroupClick = onRouteAction
         )
 
         TextValueText(
-            text = model.footer,
+            text = model.postTaskTitle,
             properties = TextProperties(bold = true),
             modifier = Modifier.fillMaxWidth()
         )
 
         CtaButton(
-            model = model.primaryButton,
+            model = model.postTaskButton,
             onClick = onPrimaryAction,
             modifier = Modifier.padding(vertical = Spacing.space16)
         )

@@ -43,6 +43,6 @@ open class UserReviewView(
     @Composable
     override fun Content() {
         // The card's clicked value is ignored; the current model's reviewer id is reported instead.
-        UserInfoCard(reviewData = model, onReviewClicked = { onReviewClicked?.invoke(model.reviewerId) })
+        UserInfoCard(model = model, onClickAction = { onReviewClicked?.invoke(model.reviewerId) })
     }
 }

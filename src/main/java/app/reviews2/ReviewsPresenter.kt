@@ -24,10 +24,10 @@ internal class ReviewsPresenter @Inject constructor(
         return reviews[position]
     }
 
-    override val count: Int
+    val count: Int
         get() = reviews.size
 
-    override fun bindView(view: ReviewItemView, i: Int) {
+    fun bindView(view: ReviewItemView, i: Int) {
         val reviewItem: ReviewItemForDisplay = getReview(i) ?: return
         view.bind(reviewItem)
         // The sender's avatar is shown when the sender is the other party. Otherwise the runner's

@@ -37,7 +37,7 @@ internal class ReviewsViewModel @Inject constructor(
                 view.hideLoading12()
             }
             .subscribe(
-                ApiClient.SingleNetworkObserver.create12(this, logger2, {
+                ApiClient.SingleNetworkObserver.create(this, logger, {
                     val items = it.buildListOfTask(true)
                     if (items.isEmpty()) {
                         view.setEmptyVisibility(View.VISIBLE)

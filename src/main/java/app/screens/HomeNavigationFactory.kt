@@ -21,8 +21,8 @@ class HomeNavigationFactory @Inject constructor() {
         override fun build(activity: Activity): NavigationAction {
             // CLEAR_TOP closes activities above an existing HomeActivity rather than stacking a
             // second one.
-            val intent = HomeActivity.newIntent(activity, NavigationItem.BROWSE).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            return NavigationAction(intent, finishesActivity = true)
+            val intent = HomeActivity.createIntent(activity, NavigationItem.BROWSE).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            return NavigationAction(intent, finish = true)
         }
     }
 }

@@ -5,7 +5,7 @@ import app.core.UserSession
 import au.com.rentanex.utils.environment.configuration.RuntimeConfig
 import au.com.rentanex.utils.logging.Logger
 
-import app.anonymous.AnonymousUserStorage
+import app.user.AnonymousUserStorage
 
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -17,7 +17,7 @@ class CompleteProfileRequestMapper @Inject constructor(
     fun toCompleteProfileRequest(componentList: List<ComponentModel>): CompleteProfileRequest {
         return CompleteProfileRequest(
             data = CompleteProfileRequestData(
-                componentList = bffFormDataAdapter.convertComponents(componentList),
+                formData = bffFormDataAdapter.mapModels(componentList),
             ),
         )
     }

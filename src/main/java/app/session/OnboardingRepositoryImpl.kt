@@ -2,16 +2,17 @@ package app.session
 
 import au.com.rentanex.authui.domain.OnboardingRegionSelectionScreen
 import au.com.rentanex.authui.domain.OnboardingScreen
+import au.com.rentanex.authui.repository.OnboardingSetRegionAndGetProfileCompletionAdapter
 import au.com.rentanex.data.models.therest.RegionCode
 import au.com.rentanex.repositories.domain.ComponentModel
 import auth.onboarding.RegionSelectionSource
 import io.reactivex.Single
 import javax.inject.Inject
 
-class OnboardingRepositoryImpl @Inject constructor(
+internal class OnboardingRepositoryImpl @Inject constructor(
     private val onboardingApi: RegionSelectionSource,
     private val onboardingRegionSelectionAdapter: RegionSelectionAdapter,
-    private val onboardingSetRegionAndGetProfileCompletionAdapter: ProgressiveProfileMapper,
+    private val onboardingSetRegionAndGetProfileCompletionAdapter: OnboardingSetRegionAndGetProfileCompletionAdapter,
     private val onboardingCompleteProfileAdapter: CompleteProfileRequestMapper,
 ) : OnboardingRepository {
 
@@ -26,7 +27,7 @@ class OnboardingRepositoryImpl @Inject constructor(
         // Sends the region's code string and maps the returned profile completion response to an
         // OnboardingScreen.
         return onboardingApi.setRegionAndGetProfileCompletion(regionCode.regionCode)
-            .map { onboardingSetRegionAndGetProfileCompletionAdapter.mapToOnboardingScreen(it) }
+            .map { onboardingSetRegionAndGetProfileCompletionAdapter.toOnboardingScreenFromResponse(it) }
     }
 
     override fun completeProfile(

@@ -17,8 +17,8 @@ class RegionSelectionAdapter @Inject constructor() {
     fun toRegionSelectionScreen(from: GetRegionSelectionResponse): OnboardingRegionSelectionScreen {
         val regionSelectionScreen = from.data.regionSelectionScreen
         return OnboardingRegionSelectionScreen(
-            title = regionSelectionScreen.screenTitle,
-            componentList = listOf(regionSelectionScreen.regions.toRegionSelectionComponent()),
+            screenTitle = regionSelectionScreen.screenTitle,
+            items = listOf(regionSelectionScreen.regions.toRegionSelectionComponent()),
         )
     }
 
@@ -28,7 +28,7 @@ class RegionSelectionAdapter @Inject constructor() {
     @VisibleForTesting
     fun List<Region>.toRegionSelectionComponent(): RegionSelectionComponentModel {
         return RegionSelectionComponentModel(
-            data = this.map { region -> region.toRegionCode() },
+            regions = this.map { region -> region.toRegionCode() },
         )
     }
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.avatar.DrawableModelView
+import app.avatar.Drawable
 import app.compose.ui.AppColors
 import app.text.TextProperties
 import app.text.TypographyStyle
@@ -29,8 +29,8 @@ fun StatesContent(model: StatesModel, modifier: Modifier = Modifier) {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // The visual is forced to a fixed 192dp square, whatever its own size.
-        DrawableModelView.Drawable(
-            model = model.visual,
+        Drawable(
+            drawable = model.visual,
             modifier = Modifier.size(192.dp)
         )
         // The caller's title style and props are replaced, and centring is applied through both
@@ -40,7 +40,7 @@ fun StatesContent(model: StatesModel, modifier: Modifier = Modifier) {
                 style = TypographyStyle.Title3,
                 props = TextProperties(
                     true,
-                    textAlignment = TextAlign.Center
+                    align = TextAlign.Center
                 )
             ),
             modifier = Modifier
@@ -52,7 +52,7 @@ fun StatesContent(model: StatesModel, modifier: Modifier = Modifier) {
         // come from textStyle, with a smaller top gap than the title.
         modelText(
             model = model.body.copy(
-                style = TypographyStyle.Body2,
+                style = TypographyStyle.Body,
             ),
             modifier = Modifier
                 .padding(top = Spacing.space8)

@@ -54,7 +54,7 @@ fun ModelSwitch(
             }
 
             DrawableIcon(
-                res = R.drawable.icon_library_tick_small,
+                iconRes = R.drawable.icon_library_tick_small,
                 contentDescription = "",
                 tint = iconColor
             )

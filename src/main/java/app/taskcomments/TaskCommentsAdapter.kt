@@ -17,7 +17,7 @@ class TaskCommentsAdapter(
     currentUserId: String,
     task: Task
 ) :
-    CommentListAdapter<CommentViewHolder>(presenter, currentUserId, task.senderId) {
+    CommentListAdapter<TaskCommentsAdapter.CommentViewHolder>(presenter, currentUserId, task.senderId) {
 
     init {
         setHasStableIds(true)
@@ -41,7 +41,7 @@ class TaskCommentsAdapter(
     ) : RecyclerView.ViewHolder(binding.root), CommentsView {
 
         override fun clearParentComment() {
-            binding.parentCommentWidget.clearParentComment()
+            binding.parentCommentWidget.resetComment()
         }
 
         override fun showParentComment(parentCommentData: ParentCommentData) {

@@ -18,7 +18,7 @@ class TaskCommentsPresenter @Inject constructor() : BaseCommentPresenter<Comment
         val comment: Comment = comments[position]
         // When the list runs newest first, a reused row is cleared before its new parent comment
         // is set.
-        if (isNewestFirst) {
+        if (newestFirst) {
             view.clearParentComment()
         }
         val profiles = profiles.toList()

@@ -20,6 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import au.com.rentanex.design.R
 import app.avatar.PainterIcon
+import androidx.compose.ui.graphics.Color
 import app.compose.ui.AppColors
 import app.text.StyledText
 import app.text.TextProperties
@@ -33,7 +34,7 @@ fun TopBarIconButton(
     modifier: Modifier = Modifier,
     painter: Painter,
     contentDescription: String,
-    color: Long = AppColors.colorSlot1,
+    color: Color = AppColors.colorSlot1,
     onClick: () -> Unit = {},
     label: String? = null,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() }
@@ -63,7 +64,7 @@ fun TopBarIconButton(
                     indication = ripple(bounded = false),
                     onClick = onClick
                 ),
-                props = TextProperties(support = true)
+                props = TextProperties(bold = true)
             )
         }
     }
@@ -106,7 +107,7 @@ fun TopBarMoreIcon(
 @Composable
 fun TopBarBackIcon(
     modifier: Modifier = Modifier,
-    color: Long = AppColors.colorSlot1,
+    color: Color = AppColors.colorSlot1,
     onClick: () -> Unit = {},
     label: String? = null
 ) {

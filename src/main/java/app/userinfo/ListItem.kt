@@ -10,4 +10,5 @@ data class ListItem(
     val value: TextValue,
     val showInfoIcon: Boolean = false,
     val iconClickAction: () -> Unit = {},
+    val showDivider: Boolean = true,
 )

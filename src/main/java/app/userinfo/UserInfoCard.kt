@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextStyle
-import app.avatar.AvatarSize
+import app.avatar.AvatarSize2 as AvatarSize
 import app.avatar.UrlAvatar
 import app.compose.ui.AppColors
 import app.review.UserReviewComponentModel
@@ -35,7 +35,6 @@ fun UserInfoCard(modifier: Modifier = Modifier, model: UserReviewComponentModel,
         if(model.avatarUrl.isNotBlank()) {
             // Taps report the reviewer's id, not the avatar URL.
             UrlAvatar(url = model.avatarUrl,
-                circularImageUrl = model.resizeAvatarURL,
                 size = AvatarSize.Small,
                 onClick = { onClickAction.invoke(model.reviewerId)})
         }

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import au.com.rentanex.util.CustomTypefaceSpan as FontSpan
 import au.com.rentanex.utils.R
 
 @Suppress("MemberVisibilityCanBePrivate")

@@ -3,8 +3,10 @@ package app.viewstate
 import app.screen.DialogState
 
 /**
- * fun interface, so a lambda can implement it; T is itself a reducer, so results can reduce again.
+ * A screen model holding a dialog state; T is itself a reducer, so results can reduce again.
  */
-fun interface StateReducer<out T : StateReducer<out T>> {
+interface StateReducer<T : StateReducer<T>> {
+	val state: DialogState
+
 	fun reduce(state: DialogState): T
 }

@@ -40,7 +40,7 @@ class FundingMethodsPresenter @Inject constructor() : BasePresenter2<FundingMeth
     private fun showCreditCard(fundingMethodCreditCard: FundingMethod) {
         view.showCreditCardLayout()
         view.setCreditCardAmount(
-            moneyFormatter.format(fundingMethodCreditCard.amount)
+            moneyFormatter.formatMoney(fundingMethodCreditCard.amount)
         )
         view.setCreditCardBrandIcon(PaymentMethodsWidgetPresenter.CreditCardBrandEnum.fromCardBrand(fundingMethodCreditCard.paymentMethod.cardBrand).iconResId)
         view.setCreditCardTitle(R.string.payment_method_widget_credit_card)
@@ -52,12 +52,12 @@ class FundingMethodsPresenter @Inject constructor() : BasePresenter2<FundingMeth
 
     private fun showRentanexCredit(fundingMethodCredit: FundingMethod) {
         view.showCreditLayout()
-        view.setCreditAmount(moneyFormatter.format(fundingMethodCredit.amount))
+        view.setCreditAmount(moneyFormatter.formatMoney(fundingMethodCredit.amount))
         view.setCreditIcon(R.drawable.payment_rentanex)
         view.setCreditLabel(R.string.payment_method_widget_task_credit_label)
         view.setCreditBalance(
             R.string.payment_method_widget_task_credit_balance_label,
-            moneyFormatter.format(fundingMethodCredit.paymentMethod.creditBalance ?: Money.fromUnits(0))
+            moneyFormatter.formatMoney(fundingMethodCredit.paymentMethod.creditBalance ?: Money.fromUnits(0))
         )
         view.showCreditBalanceLayout()
         view.setInfoIcon(R.drawable.icon_utilities_filled_information)

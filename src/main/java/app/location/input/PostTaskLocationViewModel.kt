@@ -28,14 +28,14 @@ class PostTaskLocationViewModel @Inject constructor(
             title = R.string.post_task_v2_location_radio_in_person_title.asRes(),
             description = R.string.post_task_v2_location_radio_in_person_description.asRes(),
             icon = CustomRadioIcon(iconRes = R.drawable.icon_llibrary_home),
-            tag = IN_PERSON
+            optionValue = IN_PERSON
         )
 
         val onlineRadioModel = CustomRadioComponentModel(
             title = R.string.post_task_v2_location_radio_online_title.asRes(),
             description = R.string.post_task_v2_location_radio_online_description.asRes(),
             icon = CustomRadioIcon(iconRes = R.drawable.icon_library_computer),
-            tag = ONLINE
+            optionValue = ONLINE
         )
     }
 

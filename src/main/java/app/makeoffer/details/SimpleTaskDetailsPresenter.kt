@@ -25,7 +25,7 @@ class SimpleTaskDetailsPresenter @Inject constructor(
      */
     fun bindTaskDetails(taskDetails: SimpleTaskDetails) {
         view.setPostedBy(taskDetails.senderName)
-        if (taskDetails.isRemoteOrPhone) {
+        if (taskDetails.remoteOrPhone) {
             view.setLocation(R.string.simple_task_details_widget_remote)
         } else {
             val location: Location? = taskDetails.location

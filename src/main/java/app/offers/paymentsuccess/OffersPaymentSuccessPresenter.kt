@@ -27,7 +27,7 @@ class OffersPaymentSuccessPresenter @Inject constructor(
     super.onPause()
     postViewModel(
       OffersPaymentSuccessViewModel(
-        offersPaymentModel.getPurchase()
+        offersPaymentModel.purchase
       )
     )
   }

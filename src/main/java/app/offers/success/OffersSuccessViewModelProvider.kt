@@ -13,6 +13,6 @@ class OffersSuccessViewModelProvider @Inject constructor(
      * Dismissal is handled entirely by the base class close().
      */
     fun onCloseClicked() {
-        close()
+        navigateBack()
     }
 }

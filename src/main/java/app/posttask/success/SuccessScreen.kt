@@ -82,7 +82,7 @@ fun SuccessContent(model: SuccessModel, ctaClickListener: () -> Unit, setStatusB
             rawRes = R.raw.lets_go,
             modifier = Modifier.fillMaxSize(),
             false,
-            contentScale = ContentScale.FillWidth
+            scale = ContentScale.FillWidth
         )
         // The panel takes the bottom 60% of the height and starts fully below its final place,
         // because initialOffsetY returns its own height; it moves at constant speed for 400 ms.

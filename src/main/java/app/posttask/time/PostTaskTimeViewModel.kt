@@ -67,9 +67,9 @@ class PostTaskTimeViewModel(model: DateInputModel) :
      * Both titles go into one copy, so readers see them change together.
      */
     private fun applyTimeTexts() {
-        val onDateTitle = getState().onDateButtonTitle(getState().selectedDateType, getState().date)
+        val onDateTitle = getState().onDateButtonTitle(getState().selectedDateType!!, getState().date!!)
         val beforeDateTitle =
-            getState().beforeDateButtonTitle(getState().selectedDateType, getState().date)
+            getState().beforeDateButtonTitle(getState().selectedDateType!!, getState().date!!)
         setState(
             getState().copy(
                 radioOnDate = getState().radioOnDate.copy(title = onDateTitle),

@@ -73,7 +73,7 @@ class TermsPresenter @Inject constructor(
     /** Dismisses the loading dialog two seconds after the terms have been loaded. */
     private fun loadTermsDelayed(termsFileName: String) {
         // 2000 ms delay; the file name argument is not used.
-        delayHelper.postDelayed(2000) { hideLoadingDelayed() }
+        delayHelper.schedule(2000) { hideLoadingDelayed() }
     }
 
     /**
@@ -116,7 +116,7 @@ class TermsPresenter @Inject constructor(
 
     private fun saveUser(user: User) {
         view.dismissDialog()
-        userManager.user = user
+        userManager.setUser(user)
 
         view.startExternalIntent(null, null)
         view.finish()
@@ -124,7 +124,7 @@ class TermsPresenter @Inject constructor(
 
     private fun showError(error: NetworkError) {
         view.dismissDialog()
-        view.onRequestFinished(requestFailed = true, failure = error)
+        view.onRequestFinished(true, error)
     }
 
     companion object {

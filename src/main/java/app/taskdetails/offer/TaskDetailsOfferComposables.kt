@@ -26,7 +26,7 @@ object TaskDetailsOfferComposables {
                 modifier = Modifier.size(18.dp),
                 iconRes = R.drawable.icon_interactions_more,
                 contentDescription = "More options",
-                tint = AppColors.getColorSlot10()
+                tint = AppColors.colorSlot10
             )
         }
     }

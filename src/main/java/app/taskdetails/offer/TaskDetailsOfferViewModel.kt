@@ -25,7 +25,7 @@ class TaskDetailsOfferViewModel(
      */
     private fun navigateToDeepLink(deepLink: String) {
         if (deepLink.isNotBlank()) {
-            navigate(appNavigator.getRoutingNavDestination(deepLink, RouteType.APP_ROUTE))
+            appNavigator.getRoutingNavDestination(deepLink, RouteType.APP_ROUTE)?.let { navigate(it) }
         }
     }
 
@@ -52,8 +52,8 @@ class TaskDetailsOfferViewModel(
         mainViewModel.showModel(
             DialogModel(
                 title = R.string.task_details_v2_completion_rate.asRes(),
-                description = R.string.task_details_v2_completion_rate_info.asRes(),
-                confirmationTitle = R.string.task_details_v2_got_it.asRes()
+                message = R.string.task_details_v2_completion_rate_info.asRes(),
+                confirmButton = R.string.task_details_v2_got_it.asRes()
             )
         )
     }

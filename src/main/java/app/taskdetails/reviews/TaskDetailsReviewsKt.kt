@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import app.compose.ui.AppColors
-import au.com.rentanex.app.text.StyledText
+import app.text.StyledText
 import app.userinfo.UserInfoCard
 import app.viewstate.NavAction
 import ui.spacing.Spacing

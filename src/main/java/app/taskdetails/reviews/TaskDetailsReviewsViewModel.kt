@@ -22,7 +22,7 @@ class TaskDetailsReviewsViewModel(
         reviewModel.value.reviews[id.toInt()].action.orEmpty().apply {
             // A null or blank action leaves navigation unchanged.
             if (this.isNotBlank()) {
-                navigate(appNavigator.getRoutingNavDestination(this, RouteType.APP_ROUTE))
+                appNavigator.getRoutingNavDestination(this, RouteType.APP_ROUTE)?.let { navigate(it) }
             }
         }
     }

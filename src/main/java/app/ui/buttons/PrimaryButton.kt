@@ -190,7 +190,7 @@ private fun RowScope.ButtonContent(
                     bottom = 1.dp,
                 ),
             style = textStyle,
-            properties =
+            props =
                 TextProperties(
                     overflow = TextOverflow.Ellipsis,
                 ),

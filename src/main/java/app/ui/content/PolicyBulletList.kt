@@ -26,9 +26,9 @@ fun PolicyBulletListContent(
             listOf(
                 ListItemState(
                     title = model.title,
-                    description = model.content,
+                    subtitle = model.content,
                     icon = LocalIconId(
-                        id = R.drawable.icon_utilities_filled_attention,
+                        res = R.drawable.icon_utilities_filled_attention,
                         color = AppColors.colorSlot10,
                     ),
                     size = BulletListItemSize.SMALL,

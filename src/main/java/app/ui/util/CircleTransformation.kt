@@ -5,10 +5,10 @@ import android.graphics.BitmapShader
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Shader
-import imageloading.BitmapTransformation
+import com.squareup.picasso.Transformation
 import kotlin.math.min
 
-class CircleTransformation: BitmapTransformation {
+class CircleTransformation: Transformation {
     override fun key(): String = CIRCLE_KEY
 
     override fun transform(source: Bitmap): Bitmap {

@@ -33,7 +33,7 @@ interface BaseView : BaseView2 {
 
     fun dismissDialog()
 
-    fun startExternalIntent(url: String, intent: Intent)
+    fun startExternalIntent(url: String?, intent: Intent?)
 
     fun onClose()
 

@@ -1,0 +1,3 @@
+package app.root
+
+data class RootResult(val isRooted: Boolean, val rootedReason: String)
