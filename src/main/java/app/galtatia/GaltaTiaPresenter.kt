@@ -68,7 +68,7 @@ class GaltaTiaPresenter @Inject constructor(
                     .subscribeOn(Schedulers.io())
                     .subscribe(object : ApiClient.SingleNetworkObserver<FundingMethodsResponse>(this, logger) {
                         override fun onSuccess(response: FundingMethodsResponse) {
-                            view.showFundingMethods(response.toDomainModel().fundingMethods)
+                            view.showFundingMethods(response.toDomainModel().fundingMethods.toMutableList())
                             view.dismissDialog()
                         }
 

@@ -29,16 +29,16 @@ class TaskRouteFactory @Inject constructor() {
          * The suggestion category is always OTHER, and the tasker id is passed as the target.
          */
         override fun build(activity: Activity): NavigationAction {
-            val intent = PostTaskV2Activity.createIntent(
+            val intent = PostTaskV2Activity.newIntent(
                 context = activity,
-                entryPoint = "user_profile_request_quote",
-                suggestionCategory = TaskSuggestion.OTHER.category().value(),
-                targetTaskerId = taskerId
+                origin = "user_profile_request_quote",
+                taskCategory = TaskSuggestion.OTHER.trackFeature.trackingString,
+                taskerId = taskerId
             ).addFlags(
                 Intent.FLAG_ACTIVITY_CLEAR_TOP
             )
 
-            return NavigationAction(intent = intent, skipClientInterruption = true)
+            return NavigationAction(intent = intent)
         }
     }
 
@@ -48,7 +48,7 @@ class TaskRouteFactory @Inject constructor() {
         override fun build(activity: Activity): NavigationAction {
             // CLEAR_TOP here likewise finishes activities above an existing TaskDetailsActivity.
             val intent = TaskDetailsActivity.createIntentWithDefaults(activity, taskId).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            return NavigationAction(intent = intent, skipClientInterruption = true)
+            return NavigationAction(intent = intent)
         }
 
     }

@@ -66,7 +66,7 @@ class TaskActionsPresenter @Inject constructor(private val runtimeConfiguration:
     }
 
     private fun isRuntimeFeatureEnabled(): Boolean {
-        return runtimeConfiguration.isNotReadyForUse()
+        return runtimeConfiguration.isNotReadyForUse
     }
 
     private fun isReceiptAvailable(detailedTask: DetailedTask, currentUserId: String): Boolean {

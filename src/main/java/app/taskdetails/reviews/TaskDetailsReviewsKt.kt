@@ -40,7 +40,7 @@ fun ReviewsSection(model: TaskDetailsReviewsModel, onAvatarClickAction: (String)
                     end = Spacing.space16,
                     bottom = Spacing.space24,
                 ),
-            textStyle =
+            style =
                 TextStyle(
                     fontWeight = FontWeight.Bold,
                 ),

@@ -44,8 +44,8 @@ object DropDownMenus {
           .fillMaxWidth()
           .menuAnchor(),
         dropdownInput = dropDownInput,
-        selectedText = selectedOptionText,
-        isExpanded = expanded,
+        value = selectedOptionText,
+        isFocused = expanded,
         isEnabled = enabled
       )
       // The menu shows only while enabled, whatever the expanded state.

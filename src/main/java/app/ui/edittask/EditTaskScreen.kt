@@ -15,9 +15,9 @@ import au.com.rentanex.design.compose.components.actionsandselections.checkbox.C
 import checkbox.CheckboxGroupModel
 import au.com.rentanex.design.compose.components.actionsandselections.radio.RadioGroup
 import radio.group.RadioGroupModel
-import au.com.rentanex.design.compose.components.inputs.text.textarea.TextArea
+import app.ui.form.TextArea
 import app.ui.form.TextAreaModel
-import au.com.rentanex.design.compose.components.inputs.text.textinput.TextInput
+import app.textinput.TextInput
 import app.textinput.TextInputModel
 import au.com.rentanex.design.util.FormsValidatorHelper
 import au.com.rentanex.ui.functionality.edittask.EditTaskModel
@@ -26,7 +26,7 @@ import app.posttask.time.PostTaskTimeViewModel
 import app.posttask.time.DateSelector
 import app.location.input.LocationInput
 import app.location.input.PostTaskLocationViewModel
-import au.com.rentanex.ui.functionality.posttask.v2.photoscreen.photoinput.PhotoComponent
+import au.com.rentanex.ui.functionality.posttask.v2.photoscreen.photoinput.PhotoInput
 import au.com.rentanex.ui.functionality.posttask.v2.photoscreen.photoinput.PhotoInputViewModel
 import au.com.rentanex.utils.compose.fadePlaceholder
 import au.com.rentanex.utils.invoke
@@ -43,25 +43,25 @@ import app.topbar.TopBarModel
  */
 @Composable
 fun EditTaskScreen(
-    vm: EditTaskViewModel,
-    onFinishAction: () -> Unit
+    model: EditTaskViewModel,
+    onBackButtonClick: () -> Unit
 ) {
     // Each new state emission recomposes the whole form from the current model.
-    val screenModel by vm.state.collectAsState()
-    // onSaveClick receives onFinishAction, so closing after a save is left to the view model
+    val screenModel by model.state.collectAsState()
+    // saveTask receives onBackButtonClick, so closing after a save is left to the view model
     // rather than done here.
     EditTaskContent(
         model = screenModel,
-        dismissAttachmentLimitDialogAction = { vm.resetErrorMessage() },
-        saveClickListener = { vm.onSaveClick(onFinishAction) },
-        onFinishAction = onFinishAction,
-        onTextAreaChangedAction = { text, id: String -> vm.onTextAreaChanged(text, id) },
-        onTextInputChangedAction = { text, id: String -> vm.onTextInputChanged(text, id) },
+        dismissAttachmentLimitDialogAction = { model.clearError() },
+        saveClickListener = { model.saveTask(onBackButtonClick) },
+        onFinishAction = onBackButtonClick,
+        onTextAreaChangedAction = { text, id: String -> model.onTextAreaChanged(text, id) },
+        onTextInputChangedAction = { text, id: String -> model.onTextInputChanged(text, id) },
         onRadioGroupChangeAction = { groupId: String, selectedId: String ->
-            vm.onRadioSelected(groupId, selectedId)
+            model.onRadioSelected(groupId, selectedId)
         },
         onCheckboxGroupChangeAction = { groupId: String, selectedId: String ->
-            vm.onCheckboxSelected(groupId, selectedId)
+            model.onCheckboxSelected(groupId, selectedId)
         }
     )
 }
@@ -87,24 +87,24 @@ fun EditTaskContent(
     // The error retry action only clears the error message through
     // dismissAttachmentLimitDialogAction; it does not repeat the failed request.
     Screen(
-        topBar = TopBarModel(),
+        model = TopBarModel(),
         uiState = model.state,
         // Closing the screen hides the keyboard before finishing
-        onNavigationClick = {
+        onBack = {
             keyboardController?.hide()
             onFinishAction()
         },
-        onErrorRetry = dismissAttachmentLimitDialogAction
+        onDialogConfirm = dismissAttachmentLimitDialogAction
     ) {
         // The keyboard is hidden before saving so it does not stay open over any state change the
         // save causes.
         PrimaryButtonLayout(
-            buttonModel = model.buttonModel,
-            buttonOnClick = {
+            primary = model.buttonModel,
+            onPrimaryClick = {
                 keyboardController?.hide()
                 saveClickListener()
             },
-            scrollContent = {
+            content = {
                 model.title?.let {
                     // The title is optional and is skipped entirely when null; it() resolves the
                     // text value before display.
@@ -132,8 +132,7 @@ fun EditTaskContent(
                                     .animateContentSize()
                                     .padding(vertical = Spacing.space24)
                                     .fadePlaceholder(model.showPlaceholder),
-                                textChangeAction = onTextAreaChangedAction,
-                                id = item.id
+                                onValueChange = { text, _ -> onTextAreaChangedAction(text, item.id) }
                             )
                         }
 
@@ -147,8 +146,7 @@ fun EditTaskContent(
                                     .animateContentSize()
                                     .padding(vertical = Spacing.space24)
                                     .fadePlaceholder(model.showPlaceholder),
-                                onTextChanged = onTextInputChangedAction,
-                                id = item.id
+                                onValueChange = { text, _ -> onTextInputChangedAction(text, item.id) }
                             )
                         }
 
@@ -167,8 +165,8 @@ fun EditTaskContent(
 
                         FormsValidatorHelper.FormType.Component.EDIT_TASK_ATTACHMENTS_INPUT_COMPONENT -> {
                             val photoInputModel = item.componentModel as PhotoInputViewModel
-                            PhotoComponent(
-                                model = photoInputModel,
+                            PhotoInput(
+                                vm = photoInputModel,
                                 modifier = Modifier
                                     .animateContentSize()
                                     .padding(vertical = Spacing.space24)
@@ -192,12 +190,12 @@ fun EditTaskContent(
                         FormsValidatorHelper.FormType.Component.RADIO_GROUP_COMPONENT -> {
                             val radioButtonModel = item.componentModel as RadioGroupModel
                             RadioGroup(
-                                model = radioButtonModel,
+                                radioGroupModel = radioButtonModel,
                                 modifier = Modifier
                                     .animateContentSize()
                                     .padding(vertical = Spacing.space24)
                                     .fadePlaceholder(model.showPlaceholder),
-                                onClickOption = { selected: String ->
+                                onRadioGroupClick = { selected: String ->
                                     onRadioGroupChangeAction(
                                         radioButtonModel.id,
                                         selected
@@ -212,7 +210,7 @@ fun EditTaskContent(
                             val checkBoxOptionModel = item.componentModel as CheckboxGroupModel
                             CheckboxGroup(
                                 model = checkBoxOptionModel,
-                                onCheckboxChecked = { selected: String ->
+                                onCheckboxGroupClick = { selected: String ->
                                     onCheckboxGroupChangeAction(
                                         checkBoxOptionModel.id,
                                         selected

@@ -1,0 +1,6 @@
+package app.view.base
+
+/**
+ * View of a list adapter driven by a presenter.
+ */
+interface BaseAdapterView : BaseView2
