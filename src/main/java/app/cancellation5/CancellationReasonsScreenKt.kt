@@ -2,7 +2,7 @@ package app.cancellation5
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import app.ui.list.recomposeItemList
+import app.ui.list.ItemList
 import au.com.rentanex.utils.SetupLifecycleCallback
 
 @Composable
@@ -27,9 +27,9 @@ fun CancellationReasonsContent(
     model: CancellationReasonsModel,
     onListItemAction: (String) -> Unit
 ) {
-    recomposeItemList(
+    ItemList(
         title = model.subTitle,
         items = model.items,
-        onItemAction = onListItemAction
+        onListItemAction = onListItemAction
     )
 }

@@ -26,19 +26,19 @@ import ui.spacing.Spacing
  */
 @Composable
 fun RequestAQuoteOptionsScreen(
-    vm: RequestAQuoteOptionsViewModel,
+    viewModel: RequestAQuoteOptionsViewModel,
     modifier: Modifier
 ) {
     // Ties the view model to this composition's lifecycle.
-    vm.SetupLifecycleCallback()
+    viewModel.SetupLifecycleCallback()
     // collectAsState recomposes this screen on each new uiState value.
-    val model = vm.uiState.collectAsState().value
+    val model = viewModel.uiState.collectAsState().value
 
     // The string from an item's route action goes straight to navigateToTask.
     RequestAQuoteOptionsContent(
         model = model,
-        onPrimaryAction = { vm.navigateToPostTask() },
-        onRouteAction = { vm.navigateToTask(it) },
+        onPrimaryAction = { viewModel.navigateToPostTask() },
+        onRouteAction = { viewModel.navigateToTask(it) },
         modifier = modifier
     )
 }

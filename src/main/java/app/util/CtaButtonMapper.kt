@@ -31,3 +31,7 @@ fun CtaButton.toButtonModel() = ButtonModel(
         else -> ButtonState.ENABLED
     }
 )
+
+object CtaButtonMapper {
+    fun toButtonModel(ctaButton: CtaButton) = ctaButton.toButtonModel()
+}

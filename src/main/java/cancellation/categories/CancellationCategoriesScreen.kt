@@ -2,7 +2,7 @@ package cancellation.categories
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import app.ui.list.recomposeItemList
+import app.ui.list.ItemList
 import au.com.rentanex.utils.SetupLifecycleCallback
 
 @Composable
@@ -16,5 +16,5 @@ fun CancellationCategoriesScreen(vm: CancellationCategoriesViewModel) {
 
 @Composable
 fun CancellationCategories(model: CancellationCategoriesModel, onListItemAction: (String) -> Unit) {
-    recomposeItemList(model.subTitle, model.items, onListItemAction)
+    ItemList(model.subTitle, model.items, onListItemAction)
 }

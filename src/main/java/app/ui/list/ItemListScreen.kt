@@ -5,12 +5,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.cancellation.injection.ListPadding
 import app.listitem.ListItem
 import app.listitem.ListItemModel
-import app.screen.ButtonLayouts
+import app.screen.ScrollableButtonLayout
 import app.text.AdsTextModel
-import app.text.TextComposables
+import app.text.modelText
 import ui.spacing.Spacing
 
 /**
@@ -23,23 +22,22 @@ fun ItemList(
     onListItemAction: (String) -> Unit,
 ) {
     // The buttons slot is filled with a lambda that draws nothing, so no buttons appear.
-    ButtonLayouts.ScrollableButtonLayout(
-        contentPadding = ListPadding.contentPadding,
+    ScrollableButtonLayout(
         horizontalAlignment = Alignment.Start,
         content = {
-            TextComposables.modelText(
-                text = title,
+            modelText(
+                model = title,
                 modifier = Modifier.padding(bottom = Spacing.space24)
             )
 
             items.forEach { item ->
                 ListItem(
-                    item = item,
-                    contentPadding = PaddingValues(vertical = Spacing.space16),
-                    onAction = onListItemAction
+                    model = item,
+                    values = PaddingValues(vertical = Spacing.space16),
+                    onClick = onListItemAction
                 )
             }
         },
-        buttons = ItemListLambdas.lambda
+        buttonGroup = ItemListLambdas.lambda
     )
 }
