@@ -16,7 +16,7 @@ import au.com.rentanex.design.R
 import ui.spacing.Spacing
 
 object DropDownMenus {
-  @ExperimentalMaterial3Api
+  @OptIn(ExperimentalMaterial3Api::class)
   @Composable
   fun ExposedDropDown(
     dropDownInput: DropdownInput,
