@@ -23,7 +23,7 @@ interface PaymentHistoryView : BaseView {
 
     fun openUrl(url: String)
 
-    fun showMessage(message: LocalAlertModel)
+    fun showPaymentDetails(alert: LocalAlertModel)
 
     fun showPaymentDay(day: Day)
 
@@ -39,13 +39,13 @@ interface PaymentHistoryView : BaseView {
 
     fun hideDialog()
 
-    fun showErrorCode(code : Int)
+    fun addPaginationScrollListener(paginationThreshold: Int)
 
-    fun hideFooter()
+    fun addFooterItem()
 
     fun showErrorText(text: String)
 
-    fun hideProgress()
+    fun showTransactionsError()
 
     fun showProgress()
 
@@ -53,7 +53,7 @@ interface PaymentHistoryView : BaseView {
 
     fun showSubtitle(@StringRes subTitleId: Int)
 
-    fun showDateRange(dateRangeWidgetModel: IconTextModel)
+    fun showCancellationFeesIconText(iconText: IconTextModel)
 
     fun showItemCount(count: Int)
 
@@ -63,7 +63,7 @@ interface PaymentHistoryView : BaseView {
      */
     fun showEmptyState()
 
-    fun hideEmptyState()
+    fun showRefundInfo()
 
     fun setIcon(@DrawableRes id: Int)
 
@@ -74,7 +74,9 @@ interface PaymentHistoryView : BaseView {
      */
     fun showItems(items: List<PaymentHistoryItem>)
 
-    fun hideRefreshing()
+    fun showToast()
+
+    fun showData()
 
     fun appendItems(items: List<PaymentHistoryItem>)
 

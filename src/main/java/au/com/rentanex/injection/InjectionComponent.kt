@@ -102,6 +102,7 @@ import au.com.rentanex.ui.functionality.offersuccessful.OfferSuccessfulActivity
 import au.com.rentanex.ui.functionality.onboarding.OnBoardingActivity
 import au.com.rentanex.ui.functionality.pausepayment.PausePaymentActivity
 import au.com.rentanex.ui.functionality.pausepaymentconfirmation.PausePaymentConfirmationActivity
+import au.com.rentanex.ui.functionality.payments.PaymentsActivity
 import au.com.rentanex.ui.functionality.paymenthistory.PaymentHistoryActivity
 import au.com.rentanex.ui.functionality.paymenthistory.PaymentHistoryItemAdapter
 import au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsActivity
@@ -246,6 +247,7 @@ interface InjectionComponent {
     fun injectRequestPaymentAutoReleaseActivity(target: RequestPaymentAutoReleaseActivity)
 
     fun injectPaymentHistoryActivity(target: PaymentHistoryActivity)
+    fun injectPaymentsActivity(target: PaymentsActivity)
 
     fun inject(target: PaymentMethodsWidget)
 

@@ -33,3 +33,5 @@ fun String?.toOptTextValue(): TextString? =
     if (this == null || this.isBlank()) null else this.toTextValue()
 
 fun String.toTextValue(): TextString = TextString(this)
+
+fun String.asStr(): TextString = TextString(this)

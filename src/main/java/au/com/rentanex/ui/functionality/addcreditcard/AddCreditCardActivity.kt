@@ -43,7 +43,7 @@ class AddCreditCardActivity : BaseMvpActivity<AddCreditCardPresenter>(), AddCred
     // The base initialisation is used instead of super.onCreate; the layout comes from the binding
     @SuppressLint("MissingSuperCall")
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.initActivity(savedInstanceState, 0)
+        super.onCreateWithLayoutId(savedInstanceState, 0)
 
         binding = AddCreditCardBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -78,12 +78,12 @@ class AddCreditCardActivity : BaseMvpActivity<AddCreditCardPresenter>(), AddCred
         // passed as typed, with no checks here.
         val creditCardRequest =
             CreditCardRequest(
-                binding.editTextFirstName.input,
-                binding.editTextLastName.input,
-                binding.editTextCreditCardNumber.input,
-                binding.editTextExpiryMonth.input,
-                binding.editTextExpiryYear.input,
-                binding.editTextCvc.input
+                binding.editTextFirstName.getInput(),
+                binding.editTextLastName.getInput(),
+                binding.editTextCreditCardNumber.getInput(),
+                binding.editTextExpiryMonth.getInput(),
+                binding.editTextExpiryYear.getInput(),
+                binding.editTextCvc.getInput()
             )
 
         presenter.onSubmit(creditCardRequest)
@@ -152,7 +152,7 @@ class AddCreditCardActivity : BaseMvpActivity<AddCreditCardPresenter>(), AddCred
             setAndShowTopText(
                 StyledTextApplier.applyStyles(
                     getString(R.string.add_credit_card_holding_funds_for_task_message),
-                    StyledTextFactory.linkStyle(this@AddCreditCardActivity, ::onHoldingFundsLinkClicked)
+                    StyledTextFactory.payLabel(this@AddCreditCardActivity, ::onHoldingFundsLinkClicked)
                 )
             )
             visibility = View.VISIBLE
@@ -164,18 +164,18 @@ class AddCreditCardActivity : BaseMvpActivity<AddCreditCardPresenter>(), AddCred
         // method on this view.
         binding.textViewStripeTermsAndConditions.text = StyledTextApplier.applyStyles(
             getString(R.string.add_credit_card_stripe_terms_and_conditions),
-            StyledTextFactory.clickableStyle(
+            StyledTextFactory.fromResourceWithAction(
                 R.string.terms_and_conditions_label,
                 R.color.rentanex_primary_color,
                 ::onTermsAndConditionsClicked,
-                activity
+                this
             )
         )
     }
 
     override fun setCardNumberFormatter() {
         // Each call adds another watcher, so calling this twice formats every edit twice.
-        binding.editTextCreditCardNumber.addTextChangedListener(CardNumberFormatter(binding.editTextCreditCardNumber))
+        binding.editTextCreditCardNumber.addTextWatcher(CardNumberFormatter(binding.editTextCreditCardNumber))
     }
 
     override fun setCvcInfoClickListener() {
@@ -196,9 +196,9 @@ class AddCreditCardActivity : BaseMvpActivity<AddCreditCardPresenter>(), AddCred
 
     override fun showCardHints(cardNumber: String, expiryMonth: String, expiryYear: String) {
         with(binding) {
-            editTextCreditCardNumber.hint = cardNumber
-            editTextExpiryMonth.hint = expiryMonth
-            editTextExpiryYear.hint = expiryYear
+            editTextCreditCardNumber.setHint(cardNumber)
+            editTextExpiryMonth.setHint(expiryMonth)
+            editTextExpiryYear.setHint(expiryYear)
             // Unlike the other hints, the CVC hint is always the fixed resource and ignores the
             // arguments.
             editTextCvc.setHint(R.string.add_credit_card_hidden_card_number_characters)

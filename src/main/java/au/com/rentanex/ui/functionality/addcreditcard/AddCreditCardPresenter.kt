@@ -1,21 +1,22 @@
 package au.com.rentanex.ui.functionality.addcreditcard
 
 import app.core.ApiClient
-import app.core.RegionManager
-import app.core.UserManager
+import au.com.rentanex.data.managers.ApiV2DataManager
+import au.com.rentanex.data.managers.RegionManager
+import au.com.rentanex.data.managers.UserManager
 import app.mvp.RegionAwarePresenter
-import app.util.CreditCardValidator
 import au.com.rentanex.data.common.StripeRestService
 import au.com.rentanex.data.models.response.PaymentMethodResponse
 import au.com.rentanex.data.models.therest.CreditCardRequest
 import au.com.rentanex.data.models.therest.User
 import au.com.rentanex.data.network.NetworkError
+import au.com.rentanex.util.CreditCardRequestValidator
 import au.com.rentanex.util.CreditCardValidationErrorType
+import au.com.rentanex.util.RxSchedulerUtil
 import au.com.rentanex.utils.models.HandledException
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import mobileverification.view.VerificationScreenView
 
 /**
  * Shows the add form when the cached user has no card and the stored card otherwise. Submitting
@@ -23,12 +24,13 @@ import mobileverification.view.VerificationScreenView
  */
 @Suppress("TooManyFunctions")
 class AddCreditCardPresenter @Inject constructor(
-    private val dataManager: ApiClient,
+    private val dataManager: ApiV2DataManager,
+    private val rxSchedulerUtil: RxSchedulerUtil,
     private val userManager: UserManager,
     private val stripeRestService: StripeRestService,
     private val regionManager: RegionManager,
-    private val creditCardRequestValidator: CreditCardValidator,
-) : RegionAwarePresenter<VerificationScreenView>() {
+    private val creditCardRequestValidator: CreditCardRequestValidator,
+) : RegionAwarePresenter<AddCreditCardView>() {
     private var showPaymentSettings: Boolean = false
     private var showAddCardHint: Boolean = false
     /**
@@ -54,7 +56,7 @@ class AddCreditCardPresenter @Inject constructor(
         userManager.user = user
 
         view.hideProgress()
-        view.setSuccessResult()
+        view.showSuccessMessage()
         view.finish()
     }
 
@@ -70,7 +72,7 @@ class AddCreditCardPresenter @Inject constructor(
         }
 
         view.retry()
-        view.showProgress()
+        view.showUpdatingDialog()
 
         // The Stripe token is exchanged for a payment method on the backend
         stripeRestService.getCreditCardToken(creditCardRequest)
@@ -85,7 +87,7 @@ class AddCreditCardPresenter @Inject constructor(
                 )
             }
             .subscribe(
-                ApiClient.createSingleNetworkObserver(
+                ApiClient.SingleNetworkObserver.create(
                     this,
                     logger,
                     { response -> onPaymentMethodAdded(response) },
@@ -95,8 +97,8 @@ class AddCreditCardPresenter @Inject constructor(
     }
 
     private fun showAddMode() {
-        view.showAddModeTitle()
-        view.showAddModeButton()
+        view.showAddTitle()
+        view.setAddButtonText()
         showCommonControls()
     }
 
@@ -106,17 +108,17 @@ class AddCreditCardPresenter @Inject constructor(
      */
     private fun showRemoveMode() {
         val creditCard = userManager.user.account.paymentMethod.creditCard
-        view.showRemoveModeTitle()
-        view.showRemoveModeButton()
-        view.disableCardInput()
-        view.showExistingCard(creditCard.cardNumber, creditCard.expiryMonth, creditCard.expiryYear)
-        view.hideTermsAndConditions()
-        view.hideSecurityInfo()
+        view.showRemoveTitle()
+        view.setRemoveButtonText()
+        view.disableCardInputs()
+        view.showCardHints(creditCard.cardNumber, creditCard.expiryMonth, creditCard.expiryYear)
+        view.hideStripeTerms()
+        view.hideFirstAndLastName()
     }
 
     private fun showCommonControls() {
-        view.showTermsAndConditions()
-        view.showSecurityInfo()
+        view.showStripeTerms()
+        view.showStripeTermsLabel()
     }
 
     /**
@@ -124,9 +126,9 @@ class AddCreditCardPresenter @Inject constructor(
      */
     private fun updateSubmitButton() {
         if (showPaymentSettings) {
-            view.showPaymentSettingsLink()
+            view.showHoldingFundsAlert()
         } else {
-            view.hidePaymentSettingsLink()
+            view.hideHoldingFundsAlert()
         }
     }
 
@@ -135,7 +137,7 @@ class AddCreditCardPresenter @Inject constructor(
      */
     private fun showAddHint() {
         if (screenMode == ScreenMode.ADD && showAddCardHint) {
-            view.showAddCardHint()
+            view.showSkipAddingCardButton()
         }
     }
 
@@ -166,14 +168,14 @@ class AddCreditCardPresenter @Inject constructor(
         this.showPaymentSettings = showPaymentSettings
         this.showAddCardHint = showAddCardHint
 
-        view.initToolbar()
-        view.initCardNumberField()
-        view.initExpiryFields()
-        view.initCvcField()
-        view.initNameFields()
+        view.setButtonClickListener()
+        view.setCardNumberFormatter()
+        view.enableTermsLinkMovement()
+        view.setCvcInfoClickListener()
+        view.hideHoldingFunds()
     }
 
-    fun onDismiss() = view.dismiss()
+    fun onDismiss() = view.showCvcExplanation()
 
     fun onCloseRequested() {
         view.onClose()
@@ -182,12 +184,12 @@ class AddCreditCardPresenter @Inject constructor(
 
     fun openTermsAndConditions() {
         view.openUrl(
-            url = regionManager.requireRegionConfiguration().stripeTermsAndConditionsUrl,
+            url = regionManager.getRegionConfiguration().stripeTermsAndConditionsUrl,
         )
     }
 
     fun removeCreditCard() {
-        view.showProgress()
+        view.showUpdatingDialog()
 
         val paymentMethod = userManager.user.account.paymentMethod
 
@@ -195,7 +197,7 @@ class AddCreditCardPresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                ApiClient.createSingleNetworkObserver(
+                ApiClient.SingleNetworkObserver.create(
                     this,
                     logger,
                     { user -> handleUserUpdated(user) },
@@ -206,16 +208,16 @@ class AddCreditCardPresenter @Inject constructor(
 
     fun showValidationError(creditCardValidationErrorType: CreditCardValidationErrorType) {
         when (creditCardValidationErrorType) {
-            CreditCardValidationErrorType.INVALID_FIRST_NAME -> view.showInvalidFirstNameError()
-            CreditCardValidationErrorType.INVALID_LAST_NAME -> view.showInvalidLastNameError()
-            CreditCardValidationErrorType.INVALID_EXPIRY_YEAR -> view.showInvalidExpiryYearError()
-            CreditCardValidationErrorType.EXPIRY_YEAR_IN_THE_PAST -> view.showExpiryYearInThePastError()
-            CreditCardValidationErrorType.EXPIRY_DATE_IN_THE_PAST -> view.showExpiryDateInThePastError()
-            CreditCardValidationErrorType.EXPIRY_YEAR_FAR_IN_THE_FUTURE -> view.showExpiryYearFarInTheFutureError()
-            CreditCardValidationErrorType.INVALID_EXPIRY_MONTH -> view.showInvalidExpiryMonthError()
-            CreditCardValidationErrorType.INVALID_CARD_NUMBER -> view.showInvalidCardNumberError()
-            CreditCardValidationErrorType.UNSUPPORTED_CARD_NUMBER -> view.showUnsupportedCardNumberError()
-            CreditCardValidationErrorType.INVALID_CVC -> view.showInvalidCvcError()
+            CreditCardValidationErrorType.INVALID_FIRST_NAME -> view.showFirstNameError()
+            CreditCardValidationErrorType.INVALID_LAST_NAME -> view.showLastNameError()
+            CreditCardValidationErrorType.INVALID_EXPIRY_YEAR -> view.showExpiryYearError()
+            CreditCardValidationErrorType.EXPIRY_YEAR_IN_THE_PAST -> view.showExpiryYearInPastError()
+            CreditCardValidationErrorType.EXPIRY_DATE_IN_THE_PAST -> view.showExpiryDateInPastError()
+            CreditCardValidationErrorType.EXPIRY_YEAR_FAR_IN_THE_FUTURE -> view.showExpiryYearTooFarError()
+            CreditCardValidationErrorType.INVALID_EXPIRY_MONTH -> view.showExpiryMonthError()
+            CreditCardValidationErrorType.INVALID_CARD_NUMBER -> view.showCardNumberError()
+            CreditCardValidationErrorType.UNSUPPORTED_CARD_NUMBER -> view.showCardNotSupportedError()
+            CreditCardValidationErrorType.INVALID_CVC -> view.showCvcError()
         }
     }
 
@@ -226,7 +228,7 @@ class AddCreditCardPresenter @Inject constructor(
         userManager.setPaymentMethod(paymentMethodResponse)
 
         view.hideProgress()
-        view.setSuccessResult()
+        view.showSuccessMessage()
         view.finish()
     }
 
@@ -247,7 +249,7 @@ class AddCreditCardPresenter @Inject constructor(
     }
 
     fun showCardLoadingState() {
-        view.showCardLoading()
+        view.openTermsAndConditions()
     }
 
     companion object {

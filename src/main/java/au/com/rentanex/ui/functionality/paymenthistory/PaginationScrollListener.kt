@@ -1,7 +1,7 @@
 package au.com.rentanex.ui.functionality.paymenthistory
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import pagination.PaginatedScrollListener
+import au.com.rentanex.ui.common.listeners.EndlessRecyclerOnScrollListener
 
 /**
  * Delegates load-more to the activity's presenter. The threshold is passed unchanged to the base.
@@ -10,7 +10,7 @@ class PaginationScrollListener(
     paginationThreshold: Int,
     private val activity: PaymentHistoryActivity,
     layoutManager: LinearLayoutManager,
-) : PaginatedScrollListener(layoutManager, paginationThreshold) {
+) : EndlessRecyclerOnScrollListener(layoutManager, paginationThreshold) {
 
     override fun onLoadMore() {
         activity.presenter.onLoadMore()

@@ -20,15 +20,14 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import alert.LocalAlertModel
 import app.base.BaseMvpActivity
 import paymenthistory.cancellationfee.CancellationFeeViewModel
-import colors.iconTextColor
-import app.core.AppPreferenceStore
+import colors.AirColors
+import au.com.rentanex.data.managers.PreferenceStoreManager
 import app.binding.PaymentHistoryBinding
 import app.attachments3.Dialogs
 import app.ui.dropdown.DropdownItemModel
 import app.ui.content.IconTextModel
-import app.ui.content.IconTextRow
+import app.ui.content.IconTextRowContent
 import icontext.reverse
-import paymenthistoryui.PaymentHistoryAdapter
 import app.paymenthistory.PaymentHistoryView
 import au.com.rentanex.R
 import au.com.rentanex.cancellation.feehistory.CancellationFeeHistoryActivity
@@ -58,7 +57,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
     @Inject lateinit var logger: Logger
 
     @Inject
-    lateinit var preferenceStoreManager: AppPreferenceStore
+    lateinit var preferenceStoreManager: PreferenceStoreManager
 
     /**
      * This one instance is given to the RecyclerView, to every PaginationScrollListener and to the
@@ -71,7 +70,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
     private val viewModel: CancellationFeeViewModel by viewModels()
 
     @Inject
-    lateinit var adapterPresenter: PaymentHistoryAdapterPresenter
+    lateinit var adapterPresenter: PaymentHistoryItemAdapterPresenter
 
     override fun injectComponent(injectionComponent: InjectionComponent) {
         injectionComponent.injectPaymentHistoryActivity(this)
@@ -108,7 +107,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
     }
 
     override fun showPaymentDetails(alert: LocalAlertModel) {
-        binding.remainingFeesAlertComponent.model = alert
+        binding.remainingFeesAlertComponent.setModel(alert)
         binding.remainingFeesAlertComponent.variation = Variation.WARNING
         binding.remainingFeesAlertComponent.visibility = View.VISIBLE
     }
@@ -130,10 +129,10 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
     override fun showCancellationFeesIconText(iconText: IconTextModel) {
         val iconTextCancellationFees = binding.iconTextCancellationFees
         iconTextCancellationFees.setContent {
-            IconTextRow(
+            IconTextRowContent(
                 iconText,
                 24.dp,
-                iconTextColor,
+                AirColors.iconTextColor,
                 Modifier.clickable {
                     startActivity(CancellationFeeHistoryActivity.createIntent(this))
                 },
@@ -145,7 +144,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
 
     override fun closeScreen() {
         with(binding) {
-            screenStateSelector.setOnSwitchTab {
+            screenStateSelector.onSwitchTab = {
                 // The tab index is used as the ScreenState ordinal, so the tab order must match
                 // the enum's declaration order.
                 presenter.onScreenStateChanged(PaymentHistoryPresenter.ScreenState.values()[it])
@@ -153,16 +152,15 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
 
             // Each dropdown id is the Preset's index as a string, so reordering Preset changes
             // which filter an id selects.
-            textViewDateFilter.setItems(
+            textViewDateFilter.items =
                 PaymentHistoryFilter.Preset.values().mapIndexed { index, item ->
                     DropdownItemModel(
                         index.toString(),
                         resources.getString(item.labelResId),
                     )
-                },
-            )
+                }
             // A null or non-numeric id is only logged, and the current filter stays as it is.
-            textViewDateFilter.setOnOptionAction { id, _ ->
+            textViewDateFilter.onOptionAction = { id, _ ->
                 id?.toIntOrNull()?.let {
                     presenter.onFilterSelected(it)
                 } ?: logger.logError(
@@ -241,17 +239,17 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         binding.recyclerView.setHasFixedSize(false)
         // This is to ensure actions on the items are immediate
         (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        adapterPresenter.setListeners(object : PaymentHistoryAdapterPresenter.ParentItemExpandedListener {
+        adapterPresenter.setListeners(object : PaymentHistoryItemAdapterPresenter.ParentItemExpandedListener {
             override fun onParentItemExpanded(parentItemPosition: Int) {
                 // The presenter gets both the expanded row and the last visible row, and it can
                 // scroll back through showItemCount.
                 presenter.onLastVisibleItemChanged(parentItemPosition, layoutManager.findLastVisibleItemPosition())
             }
-        }, object : PaymentHistoryAdapterPresenter.ErrorItemClickListener {
+        }, object : PaymentHistoryItemAdapterPresenter.ErrorItemClickListener {
             override fun onErrorItemClick() {
                 presenter.onRefresh()
             }
-        }, object : PaymentHistoryAdapterPresenter.CancellationInfoClickListener {
+        }, object : PaymentHistoryItemAdapterPresenter.CancellationInfoClickListener {
             override fun onCancellationInfoClick() {
                 // The result is kept so the sheet's close lambda and the view model's dismiss
                 // callback can close it. The lambda reads the field when clicked, so it sees this
@@ -262,7 +260,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
                 ).showIn(supportFragmentManager)
             }
         })
-        binding.recyclerView.adapter = PaymentHistoryAdapter(adapterPresenter, this)
+        binding.recyclerView.adapter = PaymentHistoryItemAdapter(adapterPresenter, this)
     }
 
     override fun showItemCount(lastVisibleItemPosition: Int) {
@@ -331,7 +329,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
      */
     @SuppressLint("MissingSuperCall")
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreateActivity(savedInstanceState, 0)
+        super.onCreateWithLayoutId(savedInstanceState, 0)
         // The binding must exist before attachView, because presenter callbacks touch the lateinit
         // binding immediately.
         binding = PaymentHistoryBinding.inflate(layoutInflater)

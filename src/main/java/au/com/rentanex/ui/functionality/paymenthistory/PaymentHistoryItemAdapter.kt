@@ -18,20 +18,19 @@ import au.com.rentanex.R
 import au.com.rentanex.data.common.RentanexApplication
 import au.com.rentanex.design.components.content.PriceBreakdownComponent
 import au.com.rentanex.design.components.visuals.AvatarComponent
-import au.com.rentanex.design.compose.components.content.Item
+import app.userinfo.ListItem
 import au.com.rentanex.design.core.BodyTextView
 import au.com.rentanex.design.core.LabelTextView
 import au.com.rentanex.design.core.Title5TextView
 import au.com.rentanex.domain.model.UserAvatar
 import au.com.rentanex.domain.model.paymenyhistory.PaymentHistoryItem.ListItemType
-import databinding.ChildItemBinding
-import databinding.FooterItemBinding
-import databinding.ParentItemBinding
+import app.binding.ListItemPaymentHistoryBinding
+import app.binding.ListItemPaymentHistoryFooterBinding
+import app.binding.PaymentHistoryChildBinding
 import paymenthistoryview.ChildItemView
 import paymenthistoryview.FooterItemView
 import paymenthistoryview.ParentItemView
 import paymenthistoryview.PaymentHistoryItemView
-import paymenthistoryview.PaymentHistoryView
 
 /**
  * This adapter is also the presenter's view. Item count, view types and what each row shows all
@@ -40,7 +39,7 @@ import paymenthistoryview.PaymentHistoryView
 class PaymentHistoryItemAdapter(
     private val presenter: PaymentHistoryItemAdapterPresenter,
     private val context: Context
-) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), PaymentHistoryView {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), PaymentHistoryItemAdapterView {
 
     /**
      * Runs at construction, so the presenter has this adapter attached before RecyclerView asks
@@ -51,16 +50,16 @@ class PaymentHistoryItemAdapter(
     }
 
     override fun getItemCount(): Int {
-        return presenter.itemCount
+        return presenter.getItemCount()
     }
 
     override fun getItemViewType(position: Int): Int {
         return presenter.getItemViewType(position)
     }
 
-    override fun inject() {
+    fun inject() {
         RentanexApplication.injectionComponent.inject(this)
-        presenter.attachView(this)
+        presenter.setView(this)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -76,18 +75,18 @@ class PaymentHistoryItemAdapter(
         // other than PARENT and CHILD gets a footer holder.
         return when (ListItemType.values()[viewType]) {
             ListItemType.PARENT -> ViewHolderParent(
-                ParentItemBinding.inflate(
+                ListItemPaymentHistoryBinding.inflate(
                     LayoutInflater.from(context),
                     parent,
                     false
                 )
             )
-            ListItemType.CHILD -> ViewHolderChild(ChildItemBinding.inflate(LayoutInflater.from(context), parent, false))
-            else -> ViewHolderFooter(FooterItemBinding.inflate(LayoutInflater.from(context), parent, false))
+            ListItemType.CHILD -> ViewHolderChild(PaymentHistoryChildBinding.inflate(LayoutInflater.from(context), parent, false))
+            else -> ViewHolderFooter(ListItemPaymentHistoryFooterBinding.inflate(LayoutInflater.from(context), parent, false))
         }
     }
 
-    inner class ViewHolderParent(binding: ParentItemBinding) : RecyclerView.ViewHolder(binding.root), ParentItemView {
+    inner class ViewHolderParent(binding: ListItemPaymentHistoryBinding) : RecyclerView.ViewHolder(binding.root), ParentItemView {
 
         private val dateLabel: LabelTextView = binding.textViewDate
         private val actionLabel: LabelTextView = binding.textViewAction
@@ -140,7 +139,7 @@ class PaymentHistoryItemAdapter(
         }
     }
 
-    inner class ViewHolderChild(binding: ChildItemBinding) : RecyclerView.ViewHolder(binding.root), ChildItemView {
+    inner class ViewHolderChild(binding: PaymentHistoryChildBinding) : RecyclerView.ViewHolder(binding.root), ChildItemView {
 
         private val tableLayoutSender: TableLayout = binding.tableLayoutSender
         private val sourceReleasedDateLabel: LabelTextView = binding.textViewSourceReleasedDateLabel
@@ -238,8 +237,8 @@ class PaymentHistoryItemAdapter(
             bankReference.text = context.getString(textRes, reference)
         }
 
-        override fun setPriceBreakdown(childItems: List<Item>, parentAmount: Item) {
-            priceBreakdown.setDark(true)
+        override fun setPriceBreakdown(childItems: List<ListItem>, parentAmount: ListItem) {
+            priceBreakdown.isDark = true
             priceBreakdown.items = childItems
             priceBreakdown.total = parentAmount
         }
@@ -249,7 +248,7 @@ class PaymentHistoryItemAdapter(
      * The footer has no click listener until setClickListener is called. clearClickListener
      * removes it, so footer clicks stop reaching the presenter.
      */
-    inner class ViewHolderFooter(binding: FooterItemBinding) : RecyclerView.ViewHolder(binding.root), FooterItemView {
+    inner class ViewHolderFooter(binding: ListItemPaymentHistoryFooterBinding) : RecyclerView.ViewHolder(binding.root), FooterItemView {
         private val containerFooter: FrameLayout = binding.containerFooter
         private val messageView: TextView = binding.textViewMessage
 

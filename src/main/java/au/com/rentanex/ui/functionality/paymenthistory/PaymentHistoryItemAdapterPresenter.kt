@@ -4,18 +4,17 @@ import androidx.compose.runtime.internal.StabilityInferred
 import au.com.rentanex.R
 import au.com.rentanex.data.managers.analytics.AnalyticsManager
 import au.com.rentanex.data.models.response.paymenthistory.Transition
-import au.com.rentanex.design.compose.components.content.Item
+import app.userinfo.ListItem
 import au.com.rentanex.domain.model.paymenyhistory.PaymentHistoryItem
 import au.com.rentanex.utils.extensions.asRes
 import au.com.rentanex.utils.extensions.asStr
 import au.com.rentanex.data.managers.AppConfigProvider
 import au.com.rentanex.util.DateProvider
 import ob.CancellationFeeFeature
-import ob.ChildItemView
-import ob.FooterItemView
-import ob.ParentItemView
-import ob.PaymentHistoryItemView
-import au.com.rentanex.ui.functionality.paymenthistory.PaymentHistoryView
+import paymenthistoryview.ChildItemView
+import paymenthistoryview.FooterItemView
+import paymenthistoryview.ParentItemView
+import paymenthistoryview.PaymentHistoryItemView
 import au.com.rentanex.ui.base.presenter.Presenter
 import javax.inject.Inject
 
@@ -25,7 +24,7 @@ class PaymentHistoryItemAdapterPresenter @Inject constructor(
     private val analytics: AnalyticsManager,
     private val appConfigProvider: AppConfigProvider,
     private val paymentHistoryCancellationFeeFeature: CancellationFeeFeature,
-) : Presenter<PaymentHistoryView>() {
+) : Presenter<PaymentHistoryItemAdapterView>() {
 
     companion object {
         // Using -1 to indicate that no item is currently expanded.
@@ -41,7 +40,7 @@ class PaymentHistoryItemAdapterPresenter @Inject constructor(
      * setListeners runs. A tap before setListeners throws UninitializedPropertyAccessException.
      */
     private val cancellationInfoIconClickAction: () -> Unit = {
-        onCancellationInfoItemClickListener.onClick()
+        onCancellationInfoItemClickListener.onCancellationInfoClick()
     }
 
     fun onItemExpandToggled(position: Int) {
@@ -52,7 +51,7 @@ class PaymentHistoryItemAdapterPresenter @Inject constructor(
         // On an empty list lastIndex is -1 and removeAt throws, so at least one row must exist.
         val lastIndex = items.lastIndex
         items.removeAt(lastIndex)
-        adapter().notifyItemRemoved(lastIndex)
+        view.notifyItemRemoved(lastIndex)
     }
 
     fun setItems(items: List<PaymentHistoryItem>) {
@@ -61,7 +60,7 @@ class PaymentHistoryItemAdapterPresenter @Inject constructor(
         // Any previous expanded index refers to the old list, so it is dropped together with the
         // old rows.
         expandedPosition = NONE
-        adapter().notifyDataSetChanged()
+        view.notifyDataSetChanged()
     }
 
     fun setLastItemError() {
@@ -70,7 +69,7 @@ class PaymentHistoryItemAdapterPresenter @Inject constructor(
         this.items[items.lastIndex].apply {
             isErrorItem = true
         }
-        adapter().notifyItemChanged(items.lastIndex)
+        view.notifyItemChanged(items.lastIndex)
     }
 
     fun clearLastItemError() {
@@ -78,7 +77,7 @@ class PaymentHistoryItemAdapterPresenter @Inject constructor(
         this.items[items.lastIndex].apply {
             isErrorItem = false
         }
-        adapter().notifyItemChanged(items.lastIndex)
+        view.notifyItemChanged(items.lastIndex)
     }
 
     fun addItems(itemsToAdd: List<PaymentHistoryItem>) {
@@ -86,12 +85,12 @@ class PaymentHistoryItemAdapterPresenter @Inject constructor(
 
         // The inserted range starts at the old size. For example, 10 existing rows plus 5 new ones
         // notify an insert at 10 with count 5.
-        adapter().notifyItemRangeInserted(items.size.minus(itemsToAdd.size), itemsToAdd.size)
+        view.notifyItemRangeInserted(items.size.minus(itemsToAdd.size), itemsToAdd.size)
     }
 
     fun addFooterItem() {
-        items.add(PaymentHistoryItem.footerItem)
-        adapter().notifyItemInserted(items.lastIndex)
+        items.add(PaymentHistoryItem.getFooterItem())
+        view.notifyItemInserted(items.lastIndex)
     }
 
     fun bindViewHolder(view: PaymentHistoryItemView, position: Int, itemType: PaymentHistoryItem.ListItemType) {
@@ -117,8 +116,8 @@ class PaymentHistoryItemAdapterPresenter @Inject constructor(
         this.onCancellationInfoItemClickListener = onCancellationInfoItemClickListener
     }
 
-    fun onErrorItemClicked() {
-        errorItemClickListener.onClick()
+    fun onFooterClicked() {
+        errorItemClickListener.onErrorItemClick()
     }
 
     private fun toggleItemExpanded(position: Int) {
@@ -155,36 +154,36 @@ class PaymentHistoryItemAdapterPresenter @Inject constructor(
         item: PaymentHistoryItem,
     ) {
         view.apply {
-            setDate(dateProvider.formatDateLocalised(item.transitionCompletedAt))
+            setDate(dateProvider.formatDate(item.transitionCompletedAt))
             when (item.transition) {
-                Transition.ESCROWED -> setTransitionLabel(
+                Transition.ESCROWED -> setActionTextAndColor(
                     R.string.payment_history_adapter_debited_label,
                     R.color.ads_deep_blue_400
                 )
-                Transition.RELEASED -> setTransitionLabel(
+                Transition.RELEASED -> setActionTextAndColor(
                     R.string.payment_history_adapter_credited_label,
                     R.color.ads_bright_green
                 )
-                else -> setTransitionLabel(
+                else -> setActionTextAndColor(
                     R.string.payment_history_adapter_unknown_label,
                     R.color.ads_deep_blue_400
                 )
             }
-            setTaskName(item.taskName)
-            setAmount(moneyFormatter().format(item.amount))
+            setTaskTitle(item.taskName)
+            setAmount(moneyFormatter.formatMoney(item.amount))
             bindExpandIcon(this, item)
             setAvatar(item.profileOtherParty.avatar)
 
             // Parent Item data has different view for sender and earner
             when {
-                item.isSenderData -> {
-                    setOtherPartyName(
+                item.isSenderData() -> {
+                    setRunnerSenderName(
                         R.string.payment_history_adapter_assigned_to_label,
                         item.profileOtherParty.abbreviatedName
                     )
                 }
-                !item.isSenderData -> {
-                    setOtherPartyName(
+                !item.isSenderData() -> {
+                    setRunnerSenderName(
                         R.string.payment_history_adapter_posted_by_label,
                         item.profileOtherParty.abbreviatedName
                     )
@@ -213,10 +212,10 @@ class PaymentHistoryItemAdapterPresenter @Inject constructor(
     private fun bindChildItem(view: ChildItemView, item: PaymentHistoryItem) {
         view.apply {
             when {
-                item.isSenderData -> {
+                item.isSenderData() -> {
                     bindFundsReleaseDetails(this, item)
                 }
-                !item.isSenderData -> {
+                !item.isSenderData() -> {
                     bindEarningsDetails(this, item)
                 }
             }
@@ -228,25 +227,25 @@ class PaymentHistoryItemAdapterPresenter @Inject constructor(
         item: PaymentHistoryItem
     ) {
         view.apply {
-            showEarningsDetails()
+            showRunnerLayout()
             // Gross adds the service fee and any Afterpay fee back onto the net amount. For
             // example, net 90.00 with a 10.00 fee and a 2.00 Afterpay fee gives gross 102.00.
             val gross = item.amount.add(item.serviceFeeAmount)
             val grossMoneyWithAfterpayFee = item.afterpayFeeAmount?.let { afterpayFee -> gross.add(afterpayFee) } ?: gross
-            val grossEarningListItem = Item(
+            val grossEarningListItem = ListItem(
                 R.string.gross_earning_label.asRes(),
-                moneyFormatter().format(grossMoneyWithAfterpayFee).asStr()
+                moneyFormatter.formatMoney(grossMoneyWithAfterpayFee).asStr()
             )
 
-            val serviceFeeListItem = Item(
+            val serviceFeeListItem = ListItem(
                 R.string.service_fee_label.asRes(),
-                moneyFormatter().format(item.serviceFeeAmount.absolute().negate()).asStr()
+                moneyFormatter.formatMoney(item.serviceFeeAmount.absolute().negate()).asStr()
             )
 
             val afterpayFeeListItem = item.afterpayFeeAmount?.let { afterpayFee ->
-                val afterpayFeeListItem = Item(
+                val afterpayFeeListItem = ListItem(
                     R.string.afterpay_fee_label.asRes(),
-                    moneyFormatter().format(afterpayFee.absolute().negate()).asStr()
+                    moneyFormatter.formatMoney(afterpayFee.absolute().negate()).asStr()
                 )
                 afterpayFeeListItem
             }
@@ -254,12 +253,12 @@ class PaymentHistoryItemAdapterPresenter @Inject constructor(
             val cancellationFeeListItem = item.cancellationFeeInCents?.let {
                 // The row appears only when the fee is below zero and the feature is enabled.
                 // Otherwise it is null.
-                if (it.valueInSubunits < 0 && paymentHistoryCancellationFeeFeature.isEnabled()) {
-                    Item(
+                if (it.valueInSubunits < 0 && paymentHistoryCancellationFeeFeature.isEnabled) {
+                    ListItem(
                         R.string.cancellation_fee_label.asRes(),
-                        moneyFormatter().format(it).asStr(),
-                        hasInfoIcon = true,
-                        infoIconAction = cancellationInfoIconClickAction
+                        moneyFormatter.formatMoney(it).asStr(),
+                        showInfoIcon = true,
+                        iconClickAction = cancellationInfoIconClickAction
                     )
                 } else {
                     null
@@ -276,29 +275,29 @@ class PaymentHistoryItemAdapterPresenter @Inject constructor(
                 cancellationFeeListItem
             )
 
-            setEarningItems(
+            setPriceBreakdown(
                 items,
-                Item(
+                ListItem(
                     R.string.net_earning_label.asRes(),
-                    moneyFormatter().format(item.amount).asStr()
+                    moneyFormatter.formatMoney(item.amount).asStr()
                 )
             )
             if (item.bankReference == null) {
-                setBankReferencePending(R.string.bank_reference_label, R.string.bank_reference_pending_label)
+                setBankReferenceRes(R.string.bank_reference_label, R.string.bank_reference_pending_label)
             } else {
                 setBankReference(R.string.bank_reference_label, item.bankReference)
             }
 
-            val configuration = appConfigProvider.financialConfiguration()
-            setCompanyDisplayName(configuration.companyDisplayName)
+            val configuration = appConfigProvider.financialConfiguration
+            setCompanyName(configuration.companyDisplayName)
             // Views may be reused, so a null value hides the field explicitly instead of leaving
             // old content.
             configuration.companyFinancialLabel?.let {
-                setCompanyFinancialLabel(it)
-            } ?: hideCompanyFinancialLabel()
+                setFinancialNumberLabel(it)
+            } ?: hideFinancialNumberLabel()
             configuration.companyFinancialNumber?.let {
-                setCompanyFinancialNumber(it)
-            } ?: hideCompanyFinancialNumber()
+                setFinancialNumber(it)
+            } ?: hideFinancialNumber()
         }
     }
 
@@ -307,21 +306,21 @@ class PaymentHistoryItemAdapterPresenter @Inject constructor(
         item: PaymentHistoryItem
     ) {
         view.apply {
-            hideEarningsDetails()
-            showFundsReleaseDetails()
+            showSenderTable()
+            showFundsReleased()
 
             // Funds were not released
             if (item.fundsReleaseDate != null) {
-                setFundsReleaseDate(dateProvider.formatDateLocalised(item.fundsReleaseDate))
+                setSourceReleasedDateText(dateProvider.formatDate(item.fundsReleaseDate))
             } else {
-                setFundsReleaseStatus(R.string.payment_history_adapter_funds_have_not_been_released)
+                setSourceReleasedDateRes(R.string.payment_history_adapter_funds_have_not_been_released)
             }
-            setTransitionDate(dateProvider.formatDateLocalised(item.transitionCompletedAt))
+            setSecuredDate(dateProvider.formatDate(item.transitionCompletedAt))
             // A sender child row cannot be bound without a funding method. A null value throws
             // here.
             val fundingMethod = item.fundingMethod
                 ?: throw IllegalArgumentException("Funding method can not be null")
-            setFundingMethod(fundingMethod.displayText)
+            setSourceName(fundingMethod.displayText)
         }
     }
 
@@ -329,12 +328,12 @@ class PaymentHistoryItemAdapterPresenter @Inject constructor(
         view.apply {
             when {
                 item.isErrorItem -> {
-                    showError()
-                    hideProgress()
+                    showMessage()
+                    setClickListener()
                 }
                 !item.isErrorItem -> {
-                    hideError()
-                    showProgress()
+                    hideMessage()
+                    clearClickListener()
                 }
             }
         }
@@ -345,9 +344,9 @@ class PaymentHistoryItemAdapterPresenter @Inject constructor(
         // expandedPosition still points at the parent. expandedPosition must not be reset until
         // both notifications have used it.
         items.removeAt(expandedPosition.plus(1))
-        adapter().notifyItemRemoved(expandedPosition.plus(1))
+        view.notifyItemRemoved(expandedPosition.plus(1))
         items[expandedPosition].expanded = false
-        adapter().notifyItemChanged(expandedPosition)
+        view.notifyItemChanged(expandedPosition)
     }
 
     private fun switchExpandedItem(position: Int) {
@@ -368,9 +367,9 @@ class PaymentHistoryItemAdapterPresenter @Inject constructor(
         // on that layout when it removes it.
         val newItem = items[position].cloneAsChild()
         items.add(position + 1, newItem)
-        adapter().notifyItemInserted(position + 1)
+        view.notifyItemInserted(position + 1)
         items[position].expanded = true
-        adapter().notifyItemChanged(position)
+        view.notifyItemChanged(position)
         expandedPosition = position
     }
 
@@ -379,11 +378,11 @@ class PaymentHistoryItemAdapterPresenter @Inject constructor(
     }
 
     interface ErrorItemClickListener {
-        fun onClick()
+        fun onErrorItemClick()
     }
 
     interface CancellationInfoClickListener {
-        fun onClick()
+        fun onCancellationInfoClick()
     }
 
 }

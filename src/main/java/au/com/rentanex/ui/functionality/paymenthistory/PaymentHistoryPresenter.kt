@@ -1,12 +1,10 @@
 package au.com.rentanex.ui.functionality.paymenthistory
 
-import app.auth2.AuthStateStorage
-import app.core.AppPreferenceStore
+import au.com.rentanex.auth.storage.AuthStore
+import au.com.rentanex.data.managers.PreferenceStoreManager
 import app.mvp.RegionAwarePresenter
 import app.paymenthistory.PaymentHistoryView
-import app.paymenthistory.UserAccountCreateDate
 import app.ui.content.IconTextModel
-import app.util.DateFormatter
 import au.com.rentanex.R
 import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.domain.model.paymenyhistory.DataFetchType
@@ -19,6 +17,8 @@ import au.com.rentanex.domain.model.paymenyhistory.PaymentHistoryFilterCombined
 import au.com.rentanex.domain.model.paymenyhistory.PaymentHistoryItem
 import au.com.rentanex.domain.usecase.base.UseCaseSubscriber
 import au.com.rentanex.domain.usecase.paymenthistory.PaymentHistoryUseCase
+import au.com.rentanex.util.DateProvider
+import au.com.rentanex.util.RxSchedulerUtil
 import au.com.rentanex.utils.download.Downloader
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -31,11 +31,12 @@ import javax.inject.Inject
  */
 class PaymentHistoryPresenter @Inject constructor(
     private val useCase: PaymentHistoryUseCase,
-    private val dateProvider: DateFormatter,
-    private val filterTimeProvider: UserAccountCreateDate,
+    private val dateProvider: DateProvider,
+    private val filterTimeProvider: FilterTimeProvider,
+    private val rxSchedulerUtil: RxSchedulerUtil,
     private val downloader: Downloader,
-    private val preferenceStoreManager: AppPreferenceStore,
-    private val authStore: AuthStateStorage
+    private val preferenceStoreManager: PreferenceStoreManager,
+    private val authStore: AuthStore
 ) : RegionAwarePresenter<PaymentHistoryView>() {
 
     companion object {
@@ -76,16 +77,16 @@ class PaymentHistoryPresenter @Inject constructor(
         runnerFilter = PaymentHistoryFilter(
             afterIndex = 0,
             limit = LIMIT,
-            startDate = filterTimeProvider.accountCreateDate,
-            endDate = dateProvider.allTimeFilterEnd,
+            startDate = filterTimeProvider.getAccountCreateDate(),
+            endDate = dateProvider.todayEndCalendar().time,
             preset = PaymentHistoryFilter.Preset.ALL_TIME
         )
 
         senderFilter = PaymentHistoryFilter(
             afterIndex = 0,
             limit = LIMIT,
-            startDate = filterTimeProvider.accountCreateDate,
-            endDate = dateProvider.allTimeFilterEnd,
+            startDate = filterTimeProvider.getAccountCreateDate(),
+            endDate = dateProvider.todayEndCalendar().time,
             preset = PaymentHistoryFilter.Preset.ALL_TIME
         )
 
@@ -149,16 +150,16 @@ class PaymentHistoryPresenter @Inject constructor(
     private fun resetRunnerFilter() {
         runnerFilter.afterIndex = 0
         runnerFilter.limit = LIMIT
-        runnerFilter.startDate = filterTimeProvider.accountCreateDate
-        runnerFilter.endDate = dateProvider.allTimeFilterEnd
+        runnerFilter.startDate = filterTimeProvider.getAccountCreateDate()
+        runnerFilter.endDate = dateProvider.todayEndCalendar().time
         runnerFilter.preset = PaymentHistoryFilter.Preset.ALL_TIME
     }
 
     private fun resetSenderFilter() {
         senderFilter.afterIndex = 0
         senderFilter.limit = LIMIT
-        senderFilter.startDate = filterTimeProvider.accountCreateDate
-        senderFilter.endDate = dateProvider.allTimeFilterEnd
+        senderFilter.startDate = filterTimeProvider.getAccountCreateDate()
+        senderFilter.endDate = dateProvider.todayEndCalendar().time
         senderFilter.preset = PaymentHistoryFilter.Preset.ALL_TIME
     }
 
@@ -174,7 +175,7 @@ class PaymentHistoryPresenter @Inject constructor(
     }
 
     private fun updateSummary() {
-        val amount: String = dataSource.formatAmount(currentData.totalAmount)
+        val amount: String = moneyFormatter.formatMoney(currentData.totalAmount)
         val numTransactions: Int = currentData.transactionCount
         val fromDate: Date = currentFilter.startDate
         val endDate: Date = currentFilter.endDate
@@ -197,14 +198,14 @@ class PaymentHistoryPresenter @Inject constructor(
         updateSummary()
 
         if (currentData.hasMore) {
-            view.hideFooter()
+            view.addFooterItem()
         }
     }
 
     private fun updateLoadMoreState() {
         view.showRetryPrompt()
         if (currentData.hasMore) {
-            view.showErrorCode(3)
+            view.addPaginationScrollListener(3)
         }
     }
 
@@ -215,13 +216,13 @@ class PaymentHistoryPresenter @Inject constructor(
     ) {
         data.accountPaymentHistory?.let {
             it.alert?.let { alert ->
-                view.showPaymentDetails(alert.toModel(false) { uri -> view.navigateToDeepLinkUri(uri) })
+                view.showPaymentDetails(alert.toModel(false) { uri -> view.showErrorText(uri) })
             }
             val cancellationIcon = it.cancellationIcon
             // The cancellation fee row is shown only when both the fee and its icon are present.
             it.cancellationFeePaid?.let { cancellationFeePaid ->
                 if (cancellationIcon != null) {
-                    view.showDateRange(IconTextModel(cancellationFeePaid.toModel(), cancellationIcon.toModel()))
+                    view.showCancellationFeesIconText(IconTextModel(cancellationFeePaid.toModel(), cancellationIcon.toModel()))
                 }
             }
             it.cancellationFeeDeductedBottomSheet?.let { cancellationFeeDeductedBottomSheet ->
@@ -261,7 +262,7 @@ class PaymentHistoryPresenter @Inject constructor(
                         currentData.recentlyAddedData
                     )
                     if (currentData.hasMore)
-                        view.hideFooter()
+                        view.addFooterItem()
                 }
             }
         }
@@ -271,8 +272,8 @@ class PaymentHistoryPresenter @Inject constructor(
     }
 
     private fun showTransactions(items: List<PaymentHistoryItem>) {
-        view.hideEmptyState()
-        view.showContent6()
+        view.showRefundInfo()
+        view.showData()
         view.showProgress()
         view.appendItems(items)
     }
@@ -320,7 +321,7 @@ class PaymentHistoryPresenter @Inject constructor(
 
             DataFetchType.PAGINATION -> {
                 view.showRetryPrompt()
-                view.hideProgress()
+                view.showTransactionsError()
             }
         }
     }
@@ -353,11 +354,11 @@ class PaymentHistoryPresenter @Inject constructor(
         when {
             hasData == false -> view.showEmptyState()
             else -> {
-                view.hideRefreshing()
+                view.showToast()
                 val map: MutableMap<String, String> = mutableMapOf()
                 // Each header is added only when its value exists. A missing session id or token
                 // is left out rather than sent empty.
-                authStore.sessionId?.let { sid -> map["sid"] = sid }
+                authStore.getSid()?.let { sid -> map["sid"] = sid }
                 preferenceStoreManager.getToken()?.let { token -> map["X-Auth-Token"] = token }
                 downloader.downloadToPublicDownloadDirectory(
                     uri = currentData.csvDownloadUrl,
@@ -394,7 +395,7 @@ class PaymentHistoryPresenter @Inject constructor(
             PaymentHistoryFilter.Preset.RANGE -> {
                 // Clears any earlier start so the next picked date becomes the new range start.
                 rangeStartDate = null
-                view.showPaymentDay(dateProvider.today)
+                view.showPaymentDay(dateProvider.today())
             }
         }
         return true
@@ -408,7 +409,7 @@ class PaymentHistoryPresenter @Inject constructor(
     fun onCustomDateSelected(year: Int, month: Int, dayOfMonth: Int) {
         if (rangeStartDate != null) {
             currentFilter.startDate = rangeStartDate!!
-            currentFilter.endDate = dateProvider.dateCalendar(year, month, dayOfMonth).time
+            currentFilter.endDate = dateProvider.calendarOfDate(year, month, dayOfMonth).time
             // A new range starts from the first page.
             currentFilter.afterIndex = 0
             currentFilter.preset = PaymentHistoryFilter.Preset.RANGE
@@ -416,8 +417,8 @@ class PaymentHistoryPresenter @Inject constructor(
             updateDateFilterLabel()
             fetchData(DataFetchType.FIRST_TIME)
         } else {
-            rangeStartDate = dateProvider.dateCalendar(year, month, dayOfMonth).time
-            view.showPaymentDay(dateProvider.today)
+            rangeStartDate = dateProvider.calendarOfDate(year, month, dayOfMonth).time
+            view.showPaymentDay(dateProvider.today())
         }
     }
 

@@ -1,7 +1,7 @@
 package au.com.rentanex.ui.functionality.paymentreceipt
 
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.binding.PaymentReceiptBinding
 import app.di.core.DaggerCoreComponent
 import app.di.core.ReceivableDetailsModelProvider
@@ -17,9 +17,9 @@ import receipt.ReceiptView
 
 class PaymentReceiptFragment : MvpvmFragment<PaymentReceiptViewModel, PaymentReceiptPresenter>() {
 
-    override val layoutRes: Int = R.layout.fragment_payment_receipt
-    override val titleRes: Int = R.string.payment_receipt_screen_title
-    override val homeAsUpEnabled: Boolean = true
+    override fun getLayoutRes(): Int = R.layout.fragment_payment_receipt
+    override fun getTitleRes(): Int = R.string.payment_receipt_screen_title
+    override fun getHomeAsUpEnabled(): Boolean = true
 
     private val args: PaymentReceiptFragmentArgs by navArgs()
     private val binding by viewBinding(PaymentReceiptBinding::bind)
@@ -34,12 +34,12 @@ class PaymentReceiptFragment : MvpvmFragment<PaymentReceiptViewModel, PaymentRec
      */
     private val presenterComponent: ReceivableViewModelProvider by lazy {
         DaggerCoreComponent.builder()
-            .detailsModelProvider(flowComponent)
+            .setAppComponent(flowComponent)
             .build()
     }
 
     override fun createPresenter(): PaymentReceiptPresenter {
-        return presenterComponent.model
+        return presenterComponent.getModel()
     }
 
     /**
@@ -47,7 +47,7 @@ class PaymentReceiptFragment : MvpvmFragment<PaymentReceiptViewModel, PaymentRec
      * ReceivableViewModelLookup.
      */
     private val flowComponent: ReceivableDetailsModelProvider
-        get() = flowActivity.let {
+        get() = getFlowActivity().let {
             it as? ReceivableViewModelLookup
         }?.forReceivable(
             receivableId = args.receivableId

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import dialogs.CallbackRegistrar
-import paymenthistory.cancellationfee.CancellationFeeScreen
+import paymenthistory.cancellationfee.Screen
 import paymenthistory.cancellationfee.CancellationFeeViewModel
 import modal.BaseModalFragment
 
@@ -27,9 +27,9 @@ class PaymentHistoryCancellationFeeDeductedSheetFragment : BaseModalFragment(), 
         return ComposeView(requireContext()).apply {
             setContent {
                 // The close callback runs before the route is handed to the view model.
-                CancellationFeeScreen(
-                    viewModel = viewModel,
-                    goToRoute = {
+                Screen(
+                    vm = viewModel,
+                    onNavigation = {
                         onClose?.invoke()
                         viewModel.onRouteClicked(it)
                     }

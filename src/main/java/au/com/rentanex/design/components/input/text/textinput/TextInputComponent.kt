@@ -233,6 +233,10 @@ constructor(
         presenter.validateInput()
     }
 
+    public fun showError() {
+        view.showErrorState()
+    }
+
     public fun clearError() {
         view.clearError()
     }
