@@ -227,10 +227,7 @@ abstract class AbstractBankAccountPresenter<V : BankAccountView>(
     abstract fun setAccountFieldLabels()
 
     private fun showAddBankAccountScreen() {
-        view.showStatus(
-            title = true,
-            back = true,
-            titleResId = R.string.add_bank_account_screen_title_add)
+        view.showStatus(true, true, R.string.add_bank_account_screen_title_add)
         view.showTitle(R.string.add_bank_account_button_add)
         view.showLoadingError()
         view.showKeyboard()
@@ -238,10 +235,7 @@ abstract class AbstractBankAccountPresenter<V : BankAccountView>(
     }
 
     private fun showRemoveBankAccountScreen() {
-        view.showStatus(
-            title = true,
-            back = true,
-            titleResId = R.string.add_bank_account_screen_title_remove)
+        view.showStatus(true, true, R.string.add_bank_account_screen_title_remove)
         // The remove button stays disabled unless removing is enabled
         view.showTitle(R.string.add_bank_account_button_remove_disabled)
         if (removeDisbursementMethodFeature.isEnabled) {

@@ -61,5 +61,10 @@ interface BankAccountView : BaseView, StatusView {
 
     fun showLoadingError()
 
-    fun retry()
+    override fun retry()
+
+    fun showKeyboard()
+
+    fun showDialog()
 }
+

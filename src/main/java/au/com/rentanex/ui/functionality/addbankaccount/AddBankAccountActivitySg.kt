@@ -29,7 +29,7 @@ class AddBankAccountActivitySg : BaseAddBankAccountActivity<BankAccountDisbursem
     }
 
     override fun showEditForm() {
-        binding.personalIdentificationNumberLayout.editTextPersonalIdentificationNumber.show()
+        binding.personalIdentificationNumberLayout.editTextPersonalIdentificationNumber.visibility = View.VISIBLE
     }
 
     override fun showRetry() {
@@ -39,17 +39,17 @@ class AddBankAccountActivitySg : BaseAddBankAccountActivity<BankAccountDisbursem
             // and two empty inputs give "-". The PIN is sent apart from the account details.
             presenter.onSubmitClicked(
                 AccountDetails(
-                    binding.editTextAccountName.input,
-                    "${binding.bankAndBranchCodesLayout.editTextBankCodeNumber.input}-${binding.bankAndBranchCodesLayout.editTextBranchCodeNumber.input}",
-                    binding.editTextAccountNumber.input,
+                    binding.editTextAccountName.getInput(),
+                    "${binding.bankAndBranchCodesLayout.editTextBankCodeNumber.getInput()}-${binding.bankAndBranchCodesLayout.editTextBranchCodeNumber.getInput()}",
+                    binding.editTextAccountNumber.getInput(),
                 ),
-                binding.personalIdentificationNumberLayout.editTextPersonalIdentificationNumber.input,
+                binding.personalIdentificationNumberLayout.editTextPersonalIdentificationNumber.getInput(),
             )
         }
     }
 
     override fun hideEditForm() {
-        binding.personalIdentificationNumberLayout.editTextPersonalIdentificationNumber.hide()
+        binding.personalIdentificationNumberLayout.editTextPersonalIdentificationNumber.visibility = View.GONE
     }
 
     override fun setFormTitle(index: Int) {
@@ -86,18 +86,18 @@ class AddBankAccountActivitySg : BaseAddBankAccountActivity<BankAccountDisbursem
      * Hides only the bank code field.
      */
     override fun showSaveButton() {
-        binding.bankAndBranchCodesLayout.editTextBankCodeNumber.hide()
+        binding.bankAndBranchCodesLayout.editTextBankCodeNumber.visibility = View.GONE
     }
 
     /**
      * Shows only the bank code field.
      */
     override fun showDeleteButton() {
-        binding.bankAndBranchCodesLayout.editTextBankCodeNumber.show()
+        binding.bankAndBranchCodesLayout.editTextBankCodeNumber.visibility = View.VISIBLE
     }
 
     override fun showNameField() {
-        binding.bankAndBranchCodesLayout.editTextBranchCodeNumber.show()
+        binding.bankAndBranchCodesLayout.editTextBranchCodeNumber.visibility = View.VISIBLE
     }
 
     override fun hideSaveButton() {
@@ -108,7 +108,7 @@ class AddBankAccountActivitySg : BaseAddBankAccountActivity<BankAccountDisbursem
     }
 
     override fun hideDeleteButton() {
-        binding.bankAndBranchCodesLayout.editTextBranchCodeNumber.hide()
+        binding.bankAndBranchCodesLayout.editTextBranchCodeNumber.visibility = View.GONE
     }
 
     override fun hideNameField() {

@@ -140,7 +140,7 @@ abstract class BaseAddBankAccountActivity<P : AbstractBankAccountPresenter<*>> :
             // Keeps the composition alive across detach/reattach and disposes it only when the
             // view tree's lifecycle is destroyed.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { Tips() }
+            setContent { HowToRemoveDisbursementMethodPanel() }
         }
 
     }
@@ -194,6 +194,9 @@ abstract class BaseAddBankAccountActivity<P : AbstractBankAccountPresenter<*>> :
     override fun hideForm() {
         startExternalIntent(getString(R.string.misc_success_message), null)
     }
+
+    override fun showStatus(shouldShowStatus: Boolean, isError: Boolean, statusTextResId: Int) =
+        setHeader(shouldShowStatus, isError, statusTextResId)
 
     override fun retry() {
         KeyboardUtils.hideKeyboard(binding.buttonAddOrRemove)

@@ -10,11 +10,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import au.com.rentanex.R
 import au.com.rentanex.design.compose.components.content.BulletListItemSize
-import au.com.rentanex.design.compose.components.content.bulletList
 import au.com.rentanex.design.compose.fundamentals.typography.stringBody
 import au.com.rentanex.utils.extensions.asRes
-import bulletlist.BulletList
-import bulletlist.BulletListItem
+import app.userinfo.BulletList
+import app.userinfo.BulletListModel
+import app.userinfo.ListItemState
 import ui.spacing.Spacing
 
 /**
@@ -44,19 +44,19 @@ fun HowToRemoveDisbursementMethodPanel() {
         // padding.
         val items = listOf(
             // First bullet point
-            BulletListItem(
-                mainText = R.string.add_bank_account_label_log_into_your_account.asRes(),
-                gap = BulletListItemSize.SMALL
+            ListItemState(
+                title = R.string.add_bank_account_label_log_into_your_account.asRes(),
+                size = BulletListItemSize.SMALL
             ),
 
             // Second bullet point
-            BulletListItem(
-                mainText = R.string.add_bank_account_label_go_to_payment_methods.asRes(),
-                supportingText = R.string.add_bank_account_label_go_to_payment_methods_detailed.asRes(),
-                gap = BulletListItemSize.SMALL,
-                contentPadding = PaddingValues(end = Spacing.space16),
+            ListItemState(
+                title = R.string.add_bank_account_label_go_to_payment_methods.asRes(),
+                subtitle = R.string.add_bank_account_label_go_to_payment_methods_detailed.asRes(),
+                size = BulletListItemSize.SMALL,
+                paddingValues = PaddingValues(end = Spacing.space16),
             )
         )
-        bulletList(list = BulletList(items = items))
+        BulletList(model = BulletListModel(items = items))
     }
 }

@@ -233,6 +233,14 @@ constructor(
         presenter.validateInput()
     }
 
+    public fun enableInput() {
+        view.resetToDefaultEnabled()
+    }
+
+    public fun disableInput() {
+        view.setDisabledState()
+    }
+
     public fun showError() {
         view.showErrorState()
     }
