@@ -2,13 +2,13 @@ package au.com.rentanex.ui.functionality.billingaddress
 
 import au.com.rentanex.R
 import au.com.rentanex.injection.InjectionComponent
-import databinding.ActivityBillingAddressAuBinding
+import app.billing.AuBillingAddressPresenter
 
 /**
  * Australian screen: the town field is labelled as suburb and the county field as state. Both get
  * AU-specific hints and error messages.
  */
-class BillingAddressActivityAu : BillingAddressBase2<ActivityBillingAddressAuBinding>() {
+class BillingAddressActivityAu : BillingAddressBase<AuBillingAddressPresenter>() {
     override fun injectComponent(injectionComponent: InjectionComponent) {
         injectionComponent.inject(this)
     }

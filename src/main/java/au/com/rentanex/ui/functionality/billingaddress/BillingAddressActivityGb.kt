@@ -2,13 +2,13 @@ package au.com.rentanex.ui.functionality.billingaddress
 
 import au.com.rentanex.R
 import au.com.rentanex.injection.InjectionComponent
-import databinding.ActivityBillingAddressGbBinding
+import app.billing.GbBillingAddressPresenter
 
 /**
  * British screen. The county field is labelled optional, which matches the validator not requiring
  * a county for GB.
  */
-class BillingAddressActivityGb : BillingAddressBase2<ActivityBillingAddressGbBinding>() {
+class BillingAddressActivityGb : BillingAddressBase<GbBillingAddressPresenter>() {
 
     override fun injectComponent(injectionComponent: InjectionComponent) {
         injectionComponent.inject(this)

@@ -2,12 +2,12 @@ package au.com.rentanex.ui.functionality.billingaddress
 
 import au.com.rentanex.R
 import au.com.rentanex.injection.InjectionComponent
-import databinding.ActivityBillingAddressIeBinding
+import app.billing.IeBillingAddressPresenter
 
 /**
  * Irish screen, with town and county labels and IE-specific hints.
  */
-class BillingAddressActivityIe : BillingAddressBase2<ActivityBillingAddressIeBinding>() {
+class BillingAddressActivityIe : BillingAddressBase<IeBillingAddressPresenter>() {
     override fun injectComponent(injectionComponent: InjectionComponent) {
         injectionComponent.inject(this)
     }

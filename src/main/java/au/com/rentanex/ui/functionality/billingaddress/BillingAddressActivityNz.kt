@@ -2,13 +2,13 @@ package au.com.rentanex.ui.functionality.billingaddress
 
 import au.com.rentanex.R
 import au.com.rentanex.injection.InjectionComponent
-import databinding.ActivityBillingAddressNzBinding
+import app.billing.NzBillingAddressPresenter
 
 /**
  * New Zealand screen. The county field is reused for town or city, and the town field is labelled
  * as an optional suburb.
  */
-class BillingAddressActivityNz : BillingAddressBase2<ActivityBillingAddressNzBinding>() {
+class BillingAddressActivityNz : BillingAddressBase<NzBillingAddressPresenter>() {
     override fun injectComponent(injectionComponent: InjectionComponent) {
         injectionComponent.inject(this)
     }

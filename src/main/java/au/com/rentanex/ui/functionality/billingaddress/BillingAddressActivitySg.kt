@@ -3,12 +3,12 @@ package au.com.rentanex.ui.functionality.billingaddress
 import android.view.View
 import au.com.rentanex.R
 import au.com.rentanex.injection.InjectionComponent
-import databinding.ActivityBillingAddressSgBinding
+import app.billing.SgBillingAddressPresenter
 
 /**
  * Singapore screen, which has no county input.
  */
-class BillingAddressActivitySg : BillingAddressBase2<ActivityBillingAddressSgBinding>() {
+class BillingAddressActivitySg : BillingAddressBase<SgBillingAddressPresenter>() {
     override fun injectComponent(injectionComponent: InjectionComponent) {
         injectionComponent.inject(this)
     }

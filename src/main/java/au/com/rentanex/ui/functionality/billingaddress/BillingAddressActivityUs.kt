@@ -2,12 +2,12 @@ package au.com.rentanex.ui.functionality.billingaddress
 
 import au.com.rentanex.R
 import au.com.rentanex.injection.InjectionComponent
-import databinding.ActivityBillingAddressUsBinding
+import app.billing.UsBillingAddressPresenter
 
 /**
  * US screen. The postcode is labelled ZIP code and the county is labelled state.
  */
-class BillingAddressActivityUs : BillingAddressBase2<ActivityBillingAddressUsBinding>() {
+class BillingAddressActivityUs : BillingAddressBase<UsBillingAddressPresenter>() {
 
     override fun injectComponent(injectionComponent: InjectionComponent) {
         injectionComponent.inject(this)

@@ -67,8 +67,8 @@ abstract class BillingAddressBase<P : BillingAddressPresenter> : BaseMvpActivity
         ) {
             // The validity check runs before isValid is read, so the submit button reflects the
             // text just entered. The Boolean returned by isComponentValid is not used here.
-            activity.presenter.isComponentValid(component, input.input)
-            activity.setSubmitEnabled(activity.presenter.isValid)
+            activity.presenter.isComponentValid(component, input.getInput())
+            activity.setSubmitEnabled(activity.presenter.getIsValid())
         }
 
         private fun <P : BillingAddressPresenter> onSubmitClicked(
@@ -78,12 +78,12 @@ abstract class BillingAddressBase<P : BillingAddressPresenter> : BaseMvpActivity
         ) {
             activity.presenter.submitAddress(
                 AddressDetails(
-                    streetAddress = viewBinding.editTextAddressLine1.input,
-                    addressLine2 = viewBinding.editTextAddressLine2.input,
-                    town = viewBinding.editTextTown.input,
-                    state = viewBinding.editTextCounty.input,
-                    postcode = viewBinding.editTextPostcode.input,
-                    country = viewBinding.editTextCountry.input
+                    streetAddress = viewBinding.editTextAddressLine1.getInput(),
+                    addressLine2 = viewBinding.editTextAddressLine2.getInput(),
+                    town = viewBinding.editTextTown.getInput(),
+                    state = viewBinding.editTextCounty.getInput(),
+                    postcode = viewBinding.editTextPostcode.getInput(),
+                    country = viewBinding.editTextCountry.getInput()
                 )
             )
         }
@@ -98,7 +98,7 @@ abstract class BillingAddressBase<P : BillingAddressPresenter> : BaseMvpActivity
             input.clearListeners()
             input.addTextWatcher(object : SimpleTextWatcher() {
                 override fun onTextChanged(
-                    s: CharSequence,
+                    s: CharSequence?,
                     start: Int,
                     before: Int,
                     count: Int
@@ -106,7 +106,7 @@ abstract class BillingAddressBase<P : BillingAddressPresenter> : BaseMvpActivity
                     onAddressComponentChanged(activity, component, input)
                 }
             })
-            input.setOnFocusChange { hasFocus ->
+            input.setFocusListener { hasFocus ->
                 onAddressFocusChanged(activity, component, input, hasFocus)
             }
         }
@@ -146,20 +146,20 @@ abstract class BillingAddressBase<P : BillingAddressPresenter> : BaseMvpActivity
         binding.locationPickerLocationInput.handleActivityResult(requestCode, resultCode, data)
     }
 
-    override fun getRootLayout(): View {
+    override fun getRootContentView(): View {
         return binding.root
     }
 
-    override fun onLoadingStateChanged(isLoading: Boolean) {
-        super.onLoadingStateChanged(isLoading)
+    override fun showProgress(isLoading: Boolean) {
+        super.showProgress(isLoading)
         presenter.prefillFromUser(isLoading)
     }
 
-    override fun initToolbar() {
-        configureToolbar(true, true, R.string.billing_address_screen_title)
+    override fun resetFields() {
+        setHeader(true, true, R.string.billing_address_screen_title)
     }
 
-    override fun showSearchInput() {
+    override fun resetForm() {
         binding.searchInputForm.visibility = View.VISIBLE
         binding.manualAddressInputForm.visibility = View.GONE
 
@@ -169,7 +169,7 @@ abstract class BillingAddressBase<P : BillingAddressPresenter> : BaseMvpActivity
         binding.locationPickerLocationInput.clearError()
     }
 
-    override fun showManualInput() {
+    override fun showManualEntry() {
         binding.searchInputForm.visibility = View.GONE
         binding.manualAddressInputForm.visibility = View.VISIBLE
 
@@ -206,7 +206,7 @@ abstract class BillingAddressBase<P : BillingAddressPresenter> : BaseMvpActivity
      * This passes empty strings rather than nulls, because showAddressDetails skips null fields
      * and would leave the old text in place.
      */
-    override fun clearAddressDetails() {
+    override fun showAddressEntry() {
         showAddressDetails(
             AddressDetails(
                 streetAddress = "",
@@ -219,63 +219,63 @@ abstract class BillingAddressBase<P : BillingAddressPresenter> : BaseMvpActivity
         )
     }
 
-    override fun showSendingProgress() {
-        showProgressDialog(R.string.dialog_generic_sending)
+    override fun showLoading2() {
+        showErrorRes(R.string.dialog_generic_sending)
     }
 
-    override fun showAddressDetailsLoadError() {
-        showErrorDialog(
+    override fun showLookupError() {
+        showError(
             getString(R.string.billing_address_error_title),
             getString(R.string.billing_address_error_address_details_cannot_be_loaded),
             false
         )
     }
 
-    override fun showSuccessMessage() {
-        showMessage(getString(R.string.misc_success_message), null)
+    override fun onClose() {
+        startExternalIntent(getString(R.string.misc_success_message), null)
     }
 
-    override fun setCountryCode(countryCode: CountryCode) {
+    override fun setCountry(countryCode: CountryCode) {
         // This configures the picker's country, address-only filter and selection callback before
         // attaching it to this activity.
         binding.locationPickerLocationInput.also {
             it.countryCode = countryCode
             it.typeFiltersOverride = listOf("address")
             it.onChange = { place -> onPlaceSelected(this, place) }
-            it.attachToActivity(this)
+            it.attachTo(this)
         }
     }
 
-    override fun showAddressLongName(fullAddress: String) {
+    override fun showPlaceName(fullAddress: String) {
         binding.locationPickerLocationInput.setText(fullAddress)
     }
 
-    override fun setNumericPostcodeInput() {
+    override fun showLocalityField() {
         binding.editTextPostcode.setInputType(InputType.TYPE_CLASS_NUMBER)
     }
 
-    override fun setAlphanumericPostcodeInput() {
+    override fun hideLocalityField() {
         // CAP_CHARACTERS asks the soft keyboard to capitalise every character typed.
         binding.editTextPostcode.setInputType(
             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
         )
     }
 
-    override fun setPostcodeMaxLength(maxLength: Int) {
+    override fun setMaxLength(maxLength: Int) {
         binding.editTextPostcode.setMaximumCharacters(maxLength)
     }
 
-    override fun showAddressLine2Hint() {
+    override fun showCountyField() {
         binding.editTextAddressLine2.setHint(R.string.billing_address_address_line_2_hint)
     }
 
-    override fun setUpErrorMessages() {
+    override fun showRegionField() {
         binding.editTextPostcode.setErrorMessage(R.string.billing_address_error_postcode)
         binding.editTextAddressLine1.setErrorMessage(R.string.billing_address_error_invalid_address_line_1)
         binding.editTextCountry.setErrorMessage(R.string.billing_address_error_invalid_country)
     }
 
-    override fun setUpInputModeToggles() {
+    override fun showCountryPicker() {
         binding.buttonToggleManualAddressInput.setOnClickListener {
             onToggleManualInputClicked(this, it)
         }
@@ -295,11 +295,11 @@ abstract class BillingAddressBase<P : BillingAddressPresenter> : BaseMvpActivity
         binding.buttonMainAction.isEnabled = enable
     }
 
-    override fun showValidationError(component: BillingAddressComponent) {
+    override fun showFieldError(component: BillingAddressComponent) {
         getAddressInput(component).showError()
     }
 
-    override fun attachInputListeners() {
+    override fun showFormFields() {
         attachInputListeners(
             this,
             binding.editTextAddressLine1,

@@ -18,7 +18,6 @@ import au.com.rentanex.data.models.enums.ReceivePayments;
 import au.com.rentanex.data.models.therest.DisbursementMethod;
 import au.com.rentanex.ui.base.view.View;
 import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountActivity;
-import au.com.rentanex.ui.functionality.billingaddress.BillingAddressActivity;
 
 import java.util.List;
 
@@ -132,7 +131,7 @@ public class PaymentSettingsReceivePaymentsWidget extends LinearLayout implement
     void openBillingAddress(Class<?> activityClass) {
         // Same Activity-only rule as openAddBankAccount, using request code 40.
         if (context instanceof Activity) {
-            ((Activity) context).startActivityForResult(BillingAddressActivity.createIntent(context, activityClass),
+            ((Activity) context).startActivityForResult(au.com.rentanex.ui.functionality.billingaddress.BillingAddressBase.newIntent(context, activityClass),
                     40);
         }
     }
