@@ -61,8 +61,7 @@ class CancellationPolicySummaryActivity : BaseActivity() {
         // A new lambda is built each time this runs. It forwards every NavAction to the shared
         // navigate helper with this activity.
         return {
-            navigate(
-                controller = navHost,
+            navHost.navigate(
                 activity = this@CancellationPolicySummaryActivity,
                 destination = it,
             )

@@ -14,7 +14,6 @@ import app.util.StyledTextFactory
 import au.com.rentanex.R
 import au.com.rentanex.injection.InjectionComponent
 import au.com.rentanex.ui.functionality.privateconversation.PrivateConversationActivity
-import au.com.rentanex.utils.extensions.asRes
 import taskrunner2.TaskRunPresenter
 import taskrunner2.TaskRunView
 
@@ -73,7 +72,8 @@ class PausePaymentConfirmationActivity : BaseMvpActivity<TaskRunPresenter>(), Ta
 
     override fun setRunnerAbbreviatedName(runnerAbbreviatedName: String) {
         binding.buttonMessageTasker.setText(
-            R.string.pause_payment_confirmation_message_tasker_button.asRes(
+            getString(
+                R.string.pause_payment_confirmation_message_tasker_button,
                 runnerAbbreviatedName
             )
         )

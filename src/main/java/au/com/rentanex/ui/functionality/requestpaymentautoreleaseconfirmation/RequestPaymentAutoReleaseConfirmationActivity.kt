@@ -15,7 +15,6 @@ import au.com.rentanex.repositories.domain.ProfileMini
 import au.com.rentanex.repositories.domain.Task
 import au.com.rentanex.ui.functionality.privateconversation.PrivateConversationActivity
 import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity
-import au.com.rentanex.utils.extensions.asRes
 
 class RequestPaymentAutoReleaseConfirmationActivity : BaseMvpActivity<TaskActionPresenter>(), TaskActionView {
     override fun injectComponent(injectionComponent: InjectionComponent) {
@@ -47,7 +46,7 @@ class RequestPaymentAutoReleaseConfirmationActivity : BaseMvpActivity<TaskAction
     }
 
     override fun showUserName(senderAbbreviatedName: String) {
-        binding.buttonMessagePoster.setText(R.string.request_payment_auto_release_confirmation_message_poster_button.asRes(senderAbbreviatedName))
+        binding.buttonMessagePoster.setText(getString(R.string.request_payment_auto_release_confirmation_message_poster_button, senderAbbreviatedName))
     }
 
     override fun getRootContentView(): View = binding.root

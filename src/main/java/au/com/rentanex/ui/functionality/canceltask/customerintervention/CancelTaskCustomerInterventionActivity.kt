@@ -29,7 +29,7 @@ class CancelTaskCustomerInterventionActivity : BaseActivity() {
         get() = intent.getStringExtra("task_id") ?: throw RuntimeException("Task id is not provided")
 
     private fun createViewModelFactory(): ViewModelProvider.Factory =
-        CancelTaskCustomerInterventionViewModel.provideFactory(
+        CancelTaskCustomerInterventionViewModel.factory(
             vmFactory,
             taskId
         )
