@@ -5,13 +5,15 @@ import au.com.rentanex.data.managers.analytics.AnalyticsManager;
 import au.com.rentanex.util.DateProvider;
 
 import dagger.internal.Factory;
+import ob.CancellationFeeFeature;
 
 public final class PaymentHistoryItemAdapterPresenter_Factory implements Factory<PaymentHistoryItemAdapterPresenter> {
   /**
-   * Passes all three dependencies unchanged; each call yields a distinct presenter.
+   * Passes all four dependencies unchanged; each call yields a distinct presenter.
    */
   public static PaymentHistoryItemAdapterPresenter createPresenter(DateProvider dateProvider,
-      AnalyticsManager analyticsManager, AppConfigProvider appConfigProvider) {
-    return new PaymentHistoryItemAdapterPresenter(dateProvider, analyticsManager, appConfigProvider);
+      AnalyticsManager analyticsManager, AppConfigProvider appConfigProvider,
+      CancellationFeeFeature cancellationFeeFeature) {
+    return new PaymentHistoryItemAdapterPresenter(dateProvider, analyticsManager, appConfigProvider, cancellationFeeFeature);
   }
 }
