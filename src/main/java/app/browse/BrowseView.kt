@@ -36,4 +36,6 @@ interface BrowseView : BaseView, ViewStateListener {
     fun showMessage(message: String)
     fun showFilters()
     fun showTask(task: Task)
+    fun showSearchTasks()
+    fun setupChangeFilterButton()
 }

@@ -9,8 +9,8 @@ interface MyTasksRepository {
    * pageToken and searchTerm are non-null, so callers must supply strings.
    */
   fun getMyTasks(
-      filter: MyTasksQueryFilter,
-      pageToken: String,
-      searchTerm: String,
+      filter: MyTasksQueryFilter?,
+      pageToken: String?,
+      searchTerm: String?,
   ): Single<MyTasks>
 }

@@ -104,7 +104,7 @@ class TaskDetailsV2RepositoryImpl @Inject constructor(
 
     override suspend fun recoverTask(
         taskId: String,
-        offerId: String
+        offerId: String?
     ): TaskRecoverResponse {
         return bffApi.successOrThrow(adapter) {
             // The named body parameter exists only on the BffApi method, so this is the network

@@ -1,8 +1,8 @@
 package au.com.rentanex.task.details
 
-import taskdetails.TaskDetailsCardModel
+import taskdetails.TaskDetailsViewModel as TaskDetailsCardViewModel
 import app.ui.dropdown.DropdownItemModel
-import task.details.header.TaskDetailsHeaderModel
+import task.details.header.TaskDetailsViewModel as TaskDetailsHeaderViewModel
 import task.details.TaskDetailsOffersViewModel
 import app.taskdetails.reviews.TaskDetailsReviewsViewModel
 import app.screen.DialogState
@@ -12,9 +12,9 @@ import app.screen.DialogState
  */
 data class TaskDetailsV2Model(
     val uiState: DialogState,
-    val header: TaskDetailsHeaderModel,
+    val header: TaskDetailsHeaderViewModel,
     val actions: List<DropdownItemModel>,
-    val card: TaskDetailsCardModel,
+    val card: TaskDetailsCardViewModel,
     val sections: List<TaskDetailsSection>,
 ) {
     /**

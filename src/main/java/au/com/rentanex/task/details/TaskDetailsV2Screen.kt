@@ -20,7 +20,7 @@ import au.com.rentanex.task.details.components.card.TaskDetailsScreen
 import au.com.rentanex.utils.SetupLifecycleCallback
 import au.com.rentanex.utils.SetupNavigation
 import task.details.header.TaskDetailsHeader
-import task.details.TaskDetailsOffersScreen
+import task.details.OffersScreen
 import app.taskdetails.reviews.TaskDetailsReviewsScreen
 import app.screen.Screen
 import app.topbar.TopBarDefaults
@@ -51,15 +51,15 @@ fun TaskDetailsContent(
         )
 
     Screen(
-        topBarModel = TopBarModel(
+        model = TopBarModel(
             showMore = true
         ),
         uiState = model.uiState,
-        topBarColors = TopBarDefaults.topBarColors(containerColor = containerColor),
-        dropdownItems = model.actions,
+        colors = TopBarDefaults.topBarColors(containerColor = containerColor),
+        actions = model.actions,
         onMenuAction = onMenuAction,
-        onFinishAction = onFinishAction,
-        onConfirmDialogAction = onConfirmDialogAction
+        onClose = onFinishAction,
+        onDialogConfirm = onConfirmDialogAction
     ) {
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
@@ -67,7 +67,7 @@ fun TaskDetailsContent(
         ) {
             item {
                 TaskDetailsHeader(
-                    model = model.header,
+                    vm = model.header,
                     // Shifts the header by the accumulated scroll offset of the list
                     modifier = Modifier.graphicsLayer {
                         // Adds the change in offset since the last frame. For offsets 0, 30 and
@@ -84,7 +84,7 @@ fun TaskDetailsContent(
             // together.
             items(1) {
                 TaskDetailsScreen(
-                    model = model.card,
+                    vm = model.card,
                     onNavigation = onNavigation
                 )
 
@@ -92,14 +92,14 @@ fun TaskDetailsContent(
                     when (val content = section.section) {
                         is TaskDetailsSectionContent.Reviews -> {
                             TaskDetailsReviewsScreen(
-                                model = content.data,
+                                vm = content.data,
                                 onNavigation = onNavigation
                             )
                         }
 
                         is TaskDetailsSectionContent.Offers -> {
-                            TaskDetailsOffersScreen(
-                                model = content.data,
+                            OffersScreen(
+                                vm = content.data,
                                 onNavigation = onNavigation
                             )
                         }
@@ -119,10 +119,10 @@ fun TaskDetailsContent(
 
 @Composable
 fun TaskDetailsV2Screen(vm: TaskDetailsV2ViewModel, onNavigation: (NavAction) -> Unit) {
-    SetupLifecycleCallback(viewModel = vm)
-    SetupNavigation(viewModel = vm, onNavigation = onNavigation)
+    vm.SetupLifecycleCallback()
+    vm.SetupNavigation(onNavigation = onNavigation)
     // Each new state emission recomposes the content with the latest model.
-    val model = vm.state.collectAsState().value
+    val model = vm.getState().collectAsState().value
     TaskDetailsContent(
         model = model,
         onFinishAction = { vm.onRetry() },

@@ -22,16 +22,16 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.reactive.asFlow
-import app.listitem.ListItemModel
+import app.ui.dropdown.DropdownItemModel
 import navigation3.RouteNavigator
 import app.taskdetails.offer.TaskDetailsOfferModel
 import app.taskdetails.offer.TaskDetailsOfferViewModel
 import task.details.TaskDetailsOffersModel
 import task.details.TaskDetailsOffersViewModel
-import repositories.TaskDetailsV2Response.TaskDetailsActionsComponent2
-import repositories.TaskDetailsV2Response.TaskDetailsHeaderComponent2
+import app.cancellation7.TaskDetailsV2Response.TaskDetailsActionsComponent as TaskDetailsActionsComponent2
+import app.cancellation7.TaskDetailsV2Response.TaskDetailsHeaderComponent as TaskDetailsHeaderComponent2
 import app.cancellation7.TaskDetailsV2Response.TaskDetailsOffersSection
-import repositories.TaskDetailsV2Response.TaskDetailsOffersSection.TaskDetailsOfferComponent2
+import app.cancellation7.TaskDetailsV2Response.TaskDetailsOffersSection.TaskDetailsOfferComponent as TaskDetailsOfferComponent2
 import app.cancellation7.TaskDetailsV2Response.TaskDetailsReviewsSection
 import app.cancellation7.TaskDetailsV2Response.TaskDetailsSectionComponent
 import app.cancellation7.TaskDetailsV2Response.TaskDetailsTaskCardComponent
@@ -39,9 +39,9 @@ import app.cancellation7.TaskRecoveryRepository
 import app.taskdetails.reviews.TaskDetailsReviewsModel
 import app.taskdetails.reviews.TaskDetailsReviewsViewModel
 import taskdetails.TaskDetailsCardModel
-import taskdetails.TaskDetailsCardViewModel
+import taskdetails.TaskDetailsViewModel as TaskDetailsCardViewModel
 import task.details.header.TaskDetailsHeaderModel
-import taskheader.TaskDetailsHeaderViewModel
+import task.details.header.TaskDetailsViewModel as TaskDetailsHeaderViewModel
 import app.text.TextProperties
 import app.text.TypographyStyle
 import timber.log.Timber
@@ -59,9 +59,9 @@ constructor(
   private val uiState =
     TaskDetailsV2Model(
       uiState = DialogState.Idle,
-      header = TaskDetailsHeaderViewModel(appNavigator, TaskDetailsHeaderModel.empty()),
+      header = TaskDetailsHeaderViewModel(appNavigator, TaskDetailsHeaderModel.expiredModel),
       sections = emptyList(),
-      card = TaskDetailsCardViewModel(appNavigator, TaskDetailsCardModel.empty()),
+      card = TaskDetailsCardViewModel(appNavigator, TaskDetailsCardModel.preview),
       actions = emptyList(),
     )
   // Writes go through this flow; callers only get the read-only view.
@@ -93,13 +93,13 @@ constructor(
 
   private fun mapActions(
     actions: TaskDetailsActionsComponent2
-  ): List<ListItemModel> {
+  ): List<DropdownItemModel> {
     return actions.actions.map { action ->
       val currentItemUiState =
-        ListItemModel(
-          onClickDeepLink = action.action.onClickDeepLink,
-          title = action.title.text,
-          drawableModel = action.icon.toModel(tint = AppColors.colorSlot1),
+        DropdownItemModel(
+          id = action.action.onClickDeepLink,
+          body = action.title.text,
+          leadingIcon = action.icon.toModel(AppColors.colorSlot1),
         )
       currentItemUiState
     }
@@ -107,9 +107,9 @@ constructor(
 
   private fun getTaskDetailsFromTheAPI() {
     performBackgroundWork(
-      displayError = { e -> onFetchError(e) },
-      block = {
-        val response = repository.fetchRecovery(taskId)
+      onError = { e -> onFetchError(e) },
+      work = {
+        val response = repository.taskDetailsView202306(taskId)
         mutableUiState.update {
           // Null header falls back to the initial empty header, not the one currently shown; null
           // sections or actions clear the lists. The task card is always rebuilt.
@@ -128,29 +128,29 @@ constructor(
   // Only the dialog state changes, so content from an earlier fetch stays in place behind the
   // error.
   private fun onFetchError(e: Exception) {
-    mutableUiState.update { it.copy(uiState = DialogState.Shown(e.toErrorState())) }
+    mutableUiState.update { it.copy(uiState = DialogState.Shown(toErrorState(e))) }
   }
 
   // Title is bold and left-aligned; both statuses are null when the status has no mobileVariant.
   private fun buildHeader(header: TaskDetailsHeaderComponent2): TaskDetailsHeaderViewModel {
     return TaskDetailsHeaderViewModel(
-      appNavigator=appNavigator,
+      appNavigator,
       TaskDetailsHeaderModel(
       title =
         header.title.toModel(
           style = TypographyStyle.Title5,
-          properties = TextProperties(isBold = true, textAlign = TextAlign.Left),
+          props = TextProperties(bold = true, align = TextAlign.Left),
         ),
       content = header.content.toModel(
-        style = TypographyStyle.Body2,
-        properties = TextProperties(textAlign = TextAlign.Left),
+        style = TypographyStyle.Body,
+        props = TextProperties(align = TextAlign.Left),
       ),
-      buttonGroupModel =
-        ButtonGroupModel(recommended = true, buttons = header.actions.map { it.toModel() }),
+      buttonsGroup =
+        ButtonGroupModel(buttons = header.actions.map { it.toModel() }),
       false,
-      status1 =
+      illustration =
         header.status.mobileVariant?.toFirstModel(),
-      status2 =
+      progressBar =
         header.status.mobileVariant?.toSecondModel(),
     ))
   }
@@ -161,23 +161,23 @@ constructor(
     return TaskDetailsOfferViewModel(
       appNavigator,
       TaskDetailsOfferModel(
-      userInfo = offer.userInfo.toModel(),
+      userInfoModel = offer.userInfo.toModel(),
       price = offer.offerPrice?.toModel(),
       actions = listOfNotNull(offer.action?.toModel()),
-      message = offer.offerText.toModel(),
-      isMessageExpandable = true,
-      footer = DateFormatter.calendarHelper.format(offer.createdAt).toTextValue(),
-      replyButton = offer.replyAction,
-      shouldShowReportDisputeButton = true,
-      moreOptionsItems = offer.secondaryActions.map { action ->
-        ListItemModel(
-          onClickDeepLink = action.action.onClickDeepLink,
-          title = action.title.text,
-          drawableModel = action.icon.toModel(tint = AppColors.colorSlot1),
+      offerText = offer.offerText.toModel(),
+      offerTextCollapsible = true,
+      timeAgo = DateFormatter.getCalendarHelper().format(offer.createdAt).toTextValue(),
+      replyAction = offer.replyAction,
+      moreActions = offer.secondaryActions.map { action ->
+        DropdownItemModel(
+          id = action.action.onClickDeepLink,
+          body = action.title.text,
+          leadingIcon = action.icon.toModel(AppColors.colorSlot1),
         )
       },
+      isOfferTextCollapsed = true,
     ),
-      viewModel = this
+      mainViewModel = this
   )}
 
   // A missing title becomes empty text, so the section still renders without a heading.
@@ -207,34 +207,34 @@ constructor(
   // sections silently; any other type is only logged.
   private fun buildSections(
     sections: List<TaskDetailsSectionComponent>,
-  ): List<TaskDetailsV2Model.TaskDetailsSection2> {
-    val sectionsToPresent = mutableListOf<TaskDetailsV2Model.TaskDetailsSection2>()
+  ): List<TaskDetailsV2Model.TaskDetailsSection> {
+    val sectionsToPresent = mutableListOf<TaskDetailsV2Model.TaskDetailsSection>()
     sections.map { section ->
       when (val sectionContent = section.section) {
-        is TaskDetailsSectionComponent.TaskDetailsSectionType.Offers -> {
+        is TaskDetailsSectionComponent.BffTaskDetailsSectionContent.Offers -> {
           if (sectionContent.data.offers.isNotEmpty()) {
             val offersModel = buildOffersSection(sectionContent.data)
-            sectionsToPresent += TaskDetailsV2Model.TaskDetailsSection2(
-              sectionContent =
-                TaskDetailsV2Model.TaskDetailsSection2.TaskDetailsSectionContent.OffersContent(
+            sectionsToPresent += TaskDetailsV2Model.TaskDetailsSection(
+              section =
+                TaskDetailsV2Model.TaskDetailsSection.TaskDetailsSectionContent.Offers(
                   offersModel
                 )
             )
           }
         }
 
-        is TaskDetailsSectionComponent.TaskDetailsSectionType.Reviews -> {
+        is TaskDetailsSectionComponent.BffTaskDetailsSectionContent.Reviews -> {
           if (sectionContent.data.reviews.isNotEmpty()) {
             val reviewsModel = buildReviewsSection(sectionContent.data)
-            sectionsToPresent += TaskDetailsV2Model.TaskDetailsSection2(
-              sectionContent =
-                TaskDetailsV2Model.TaskDetailsSection2.TaskDetailsSectionContent.ReviewsContent(
+            sectionsToPresent += TaskDetailsV2Model.TaskDetailsSection(
+              section =
+                TaskDetailsV2Model.TaskDetailsSection.TaskDetailsSectionContent.Reviews(
                   reviewsModel
                 )
             )
           }
         }
-        is TaskDetailsSectionComponent.TaskDetailsSectionType.TaskDetailsSectionTabs -> {}
+        is TaskDetailsSectionComponent.BffTaskDetailsSectionContent.Tabs -> {}
         else -> {
           Timber.d("Task Details V2: Unknown Section type")
         }
@@ -264,10 +264,10 @@ constructor(
         taskInfo.toModel(index.toString())
       },
       description = taskCard.description.toModel(),
-      isDescriptionExpandable = taskCard.descriptionCollapsed,
-      descriptionImages = taskCard.images.mapNotNull { it.remoteUrl },
-      descriptionItems = taskCard.descriptionItems.map { it.toModel() },
-      showBottomDivider = false,
+      isDescriptionCollapsed = taskCard.descriptionCollapsed,
+      images = taskCard.images.mapNotNull { it.remoteUrl },
+      taskDescriptionItems = taskCard.descriptionItems.map { it.toModel() },
+      showPlaceholder = false,
     ))
   }
 
@@ -278,18 +278,16 @@ constructor(
 
   // Retrying leaves the screen rather than fetching again.
   fun onRetry() {
-    postViewState(NavigateUp)
+    navigate(NavigateUp)
   }
 
   // A null route does nothing.
   fun navigateToAppRoute(route: String?) {
     route?.let {
-      navigate(
-        appNavigator.getRoutingNavDestination(
-          appRoute = route,
-          routeType = RouteType.APP_ROUTE,
-        )
-      )
+      appNavigator.getRoutingNavDestination(
+        url = route,
+        routeType = RouteType.APP_ROUTE,
+      )?.let { navigate(it) }
     }
   }
 

@@ -40,7 +40,7 @@ class RecoveryTaskViewModel(
     )
 
     private val mutableState = MutableStateFlow(uiState)
-    val state: StateFlow<RecoveryTaskModel> = mutableState
+    fun getState(): StateFlow<RecoveryTaskModel> = mutableState
 
     /**
      * Runs once per ViewModel instance, so a configuration change does not refetch. On success it
@@ -49,8 +49,8 @@ class RecoveryTaskViewModel(
      */
     init {
         performBackgroundWork(
-            action = {
-                val response = repository.fetchRecoveryForOffer(taskId, offerId)
+            work = {
+                val response = repository.recoverTask(taskId, offerId)
                 navigate(taskDetailsNavigator.getTaskDetailsDestination(response.taskId))
             },
             onError = { e ->
@@ -62,13 +62,13 @@ class RecoveryTaskViewModel(
     }
 
     // Hides the error dialog and leaves the screen.
-    fun retry() {
+    fun onDialogButtonClicked() {
         mutableState.update {
             it.copy(uiState = DialogState.Idle)
         }
         // Clearing the dialog first means a retained instance does not reshow it. No new fetch is
         // started here.
-        sendNavAction(NavigateUp)
+        navigate(NavigateUp)
     }
 
 }

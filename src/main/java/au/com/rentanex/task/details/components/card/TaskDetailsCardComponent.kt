@@ -32,8 +32,8 @@ import androidx.compose.ui.unit.sp
 
 import app.avatar.DrawableIcon
 import app.compose.ui.AppColors
-import thumbnail.Thumbnail
-import listitem.ListItem
+import au.com.rentanex.design.compose.components.inputs.Thumbnail
+import au.com.rentanex.design.compose.components.content.listViewItems.ListItem
 import app.text.TextProperties
 import app.text.TextValueText
 import app.text.valueText
@@ -104,9 +104,9 @@ fun TaskDetailsCard(
                     modifier = Modifier
                         .animateContentSize()
                         .fadePlaceholder(model.showPlaceholder),
-                    listItemModel = it,
-                    contentPadding = PaddingValues(vertical = Spacing.space12),
-                    onListItemClicked = itemClickAction,
+                    model = it,
+                    values = PaddingValues(vertical = Spacing.space12),
+                    onClick = itemClickAction,
                 )
             }
         }
@@ -142,7 +142,7 @@ fun CollapsableSection(
             // When collapsed, trim the text, turn runs of two or more newlines into one space,
             // then any remaining newline into a space. The preview lines then hold words instead
             // of blank lines: "a\n\n\nb\nc" becomes "a b c".
-            val description = if (model.descriptionCollapsed) {
+            val description = if (model.isDescriptionCollapsed) {
                 model.description.fromValue().trim()
                     .replace("\\n{2,}".toRegex(), " ")
                     .replace("\n".toRegex(), " ")
@@ -151,14 +151,15 @@ fun CollapsableSection(
                 // Expanded keeps the original line breaks.
                 model.description
             }
-            description.valueText(
+            valueText(
+                text = description,
                 modifier = Modifier
                     .animateContentSize()
                     .padding(bottom = Spacing.space12)
                     .fadePlaceholder(model.showPlaceholder),
-                textProperties = TextProperties(
-                    maxLines = if (model.descriptionCollapsed) 3 else Int.MAX_VALUE,
-                    overflow = if (model.descriptionCollapsed) TextOverflow.Ellipsis else TextOverflow.Visible,
+                properties = TextProperties(
+                    maxLines = if (model.isDescriptionCollapsed) 3 else Int.MAX_VALUE,
+                    overflow = if (model.isDescriptionCollapsed) TextOverflow.Ellipsis else TextOverflow.Visible,
                     align = TextAlign.Left,
                     onTextLayout = {
                         lineCount.setLineCount(it.lineCount)
@@ -168,11 +169,11 @@ fun CollapsableSection(
 
             // Description items and the image grid render only when expanded, which is why the
             // toggle also checks for them.
-            if (!model.descriptionCollapsed) {
+            if (!model.isDescriptionCollapsed) {
                 model.taskDescriptionItems.forEach {
                     ListItem(
-                        listItemModel = it,
-                        contentPadding = PaddingValues(vertical = Spacing.space12),
+                        model = it,
+                        values = PaddingValues(vertical = Spacing.space12),
                     )
                 }
 
@@ -206,9 +207,9 @@ fun CollapsableSection(
                 onClick = collapsedButtonCLicked,
             ) {
                 DrawableIcon(
-                    resourceId = if (model.descriptionCollapsed) R.drawable.icon_interactions_chevron_down else R.drawable.icon_interactions_chevron_up,
+                    iconRes = if (model.isDescriptionCollapsed) R.drawable.icon_interactions_chevron_down else R.drawable.icon_interactions_chevron_up,
                     contentDescription = "close",
-                    tintColor = AppColors.colorSlot1,
+                    tint = AppColors.colorSlot1,
                 )
             }
         }
@@ -249,8 +250,8 @@ private fun LazyGridScope.addThumbnailItems(
                 ),
             ),
         imageUrl = imageUrl,
-        showBlurPlaceholderOnLoading = false,
-        onLongPress = NoOpAction,
+        showRemove = false,
+        closeAction = NoOpAction,
         clickAction = clickAction,
     )
 }
@@ -264,9 +265,9 @@ fun TaskDetailsScreen(vm: TaskDetailsViewModel, onNavigation: (NavAction) -> Uni
     // The state is read on every recomposition, so every emitted model redraws the card.
     TaskDetailsCard(
         model = vm.state.collectAsState().value,
-        thumbnailClickAction = { index -> vm.onThumbnailClicked(index) },
-        itemClickAction = { index -> vm.onItemClicked(index) },
-        collapsedButtonCLicked = { vm.onCollapsedButtonClicked() },
+        thumbnailClickAction = { index -> vm.openTaskDetails(index) },
+        itemClickAction = { index -> vm.openItemDeepLink(index) },
+        collapsedButtonCLicked = { vm.toggleDescription() },
     )
 }
 

@@ -110,12 +110,12 @@ class MyTasksListFragment : BaseMvpFragment<MyTasksListPresenter>(), MyTasksList
         // Invalidating the menu re-runs onCreateOptionsMenu, which builds a new
         // SearchMenuController and refreshes the search hint.
         activity?.invalidateOptionsMenu()
-        presenter.onViewResumed()
+        presenter.refreshFilterTitle()
     }
 
     private fun setupToolbar() {
-        baseFlowActivity?.setLogoVisible(false)
-        baseFlowActivity?.setToolbarTitle(getString(R.string.tasks_screen_title_my_tasks))
+        getBaseFlowActivity()?.setLogoVisible(false)
+        getBaseFlowActivity()?.setToolbarTitle(getString(R.string.tasks_screen_title_my_tasks))
         appBarLayout?.elevation = 0f
     }
 
@@ -131,7 +131,7 @@ class MyTasksListFragment : BaseMvpFragment<MyTasksListPresenter>(), MyTasksList
             isClickable = true
             layoutManager = manager
             scrollListener?.let { addOnScrollListener(it) }
-            addItemDecoration(VerticalSpacingDecoration(spaceHeight = resources.getDimensionPixelSize(R.dimen.tiny)))
+            addItemDecoration(VerticalSpacingDecoration(resources.getDimensionPixelSize(R.dimen.tiny)))
         }
     }
 
@@ -144,7 +144,7 @@ class MyTasksListFragment : BaseMvpFragment<MyTasksListPresenter>(), MyTasksList
         }
     }
 
-    override fun setHasOptionsMenuEnabled() {
+    override fun clearSearchFocus() {
         setHasOptionsMenu(true)
     }
 
@@ -156,6 +156,8 @@ class MyTasksListFragment : BaseMvpFragment<MyTasksListPresenter>(), MyTasksList
     override fun showMessage(message: String) {
         showNotification(message)
     }
+
+    override fun showMessage2(message: String) = showMessage(message)
 
     override fun showLoading() {
         // The flag is set only when it is not already on.
@@ -194,7 +196,7 @@ class MyTasksListFragment : BaseMvpFragment<MyTasksListPresenter>(), MyTasksList
         taskListAdapterPresenter.updateTasks(tasks)
         // A new adapter is built on every call. Until this runs, adapter is null and showTasks
         // does nothing.
-        adapter = MyTaskListAdapter(presenter = taskListAdapterPresenter)
+        adapter = MyTaskListAdapter(taskListAdapterPresenter)
         binding.recyclerView.adapter = adapter
     }
 
@@ -251,7 +253,7 @@ class MyTasksListFragment : BaseMvpFragment<MyTasksListPresenter>(), MyTasksList
         binding.dropDownMenuWidget.setItems(items.map {
             // The enum ordinal is used as the menu item id, and onFilterSelected gets it back as
             // itemId, so reordering FilterItem entries changes which filter an id means.
-            DropDownMenuWidget.DropDownMenuItem(descriptionStringRes = it.textLabel, itemId = it.ordinal)
+            DropDownMenuWidget.DropDownMenuItem(descriptionStringRes = it.textLabel, id = it.ordinal)
         })
     }
 
@@ -262,9 +264,7 @@ class MyTasksListFragment : BaseMvpFragment<MyTasksListPresenter>(), MyTasksList
     override fun setEmptyStateContent(@StringRes descriptionId: Int, @DrawableRes imageId: Int) {
         binding.emptyStateView.visibility = View.VISIBLE
         binding.textViewEmptyState.setText(descriptionId)
-        binding.imageViewEmptyState.setDrawable(
-            LocalDrawableFromResId(imageId)
-        )
+        binding.imageViewEmptyState.drawable = LocalDrawableFromResId(imageId)
     }
 
     override fun hideSearchBar() {

@@ -16,7 +16,7 @@ interface MyTasksListView : BaseView {
      */
     fun setTaskList(tasks: List<MyTaskListItemForDisplay>)
 
-    fun hideLoading()
+    override fun hideLoading()
 
     fun openDeeplink(deeplink: String)
 

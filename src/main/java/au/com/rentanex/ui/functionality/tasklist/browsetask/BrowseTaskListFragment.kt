@@ -83,7 +83,7 @@ class BrowseTaskListFragment : BaseMvpFragment<BrowseTaskListPresenter>(),
     }
 
     private fun onChangeFilterClick(view: View) {
-        presenter.onChangeFilterClicked()
+        presenter.onFilterClicked()
     }
 
     private fun onSortClick(view: View) {
@@ -110,8 +110,8 @@ class BrowseTaskListFragment : BaseMvpFragment<BrowseTaskListPresenter>(),
 
     private fun openRoute(id: String, appRouteAction: AppRouteAction) {
         // The presenter hears of the click before the routing activity is started.
-        presenter.onAppRouteActionClicked(id)
-        val routingActivityIntent = RoutingActivity.createIntent2(
+        presenter.onCardClicked(id)
+        val routingActivityIntent = RoutingActivity.createIntent(
             requireContext(),
             appRouteAction.onClickDeepLink,
             RouteSource.APP_ROUTE
@@ -125,7 +125,7 @@ class BrowseTaskListFragment : BaseMvpFragment<BrowseTaskListPresenter>(),
 
     private fun configureActionBar() {
         // Nothing is changed when the host is not a flow activity.
-        val baseActivity = baseFlowActivity ?: return
+        val baseActivity = getBaseFlowActivity() ?: return
         baseActivity.setLogoVisible(false)
         baseActivity.setToolbarTitle(getString(R.string.browse_tasks_screen_title))
         val appBar = baseActivity.findViewById<View>(R.id.appBarLayout)
@@ -165,7 +165,7 @@ class BrowseTaskListFragment : BaseMvpFragment<BrowseTaskListPresenter>(),
     override fun showTasks(tasks: List<BrowseTaskDisplayItem>) {
         // Items are set on the shared presenter before the adapter is built, so the new adapter
         // starts from them. Each call replaces the previous adapter.
-        taskListAdapterPresenter.items = tasks
+        taskListAdapterPresenter.setItems(tasks)
         adapter = TaskListAdapter2(taskListAdapterPresenter, runtimeConfiguration)
         binding.browseTasksRecyclerView.adapter = adapter
     }
@@ -177,6 +177,14 @@ class BrowseTaskListFragment : BaseMvpFragment<BrowseTaskListPresenter>(),
                 22
             )
         }
+    }
+
+    override fun showRefreshing() {
+        binding.browseTasksSwipeRefreshLayout.isRefreshing = true
+    }
+
+    override fun hideRefreshing() {
+        binding.browseTasksSwipeRefreshLayout.isRefreshing = false
     }
 
     override fun hideLoading() {
@@ -259,11 +267,11 @@ class BrowseTaskListFragment : BaseMvpFragment<BrowseTaskListPresenter>(),
                 browseTasksRecyclerView.visibility = View.GONE
                 browseTasksLayoutMap.visibility = View.VISIBLE
                 toggleMenuItem?.setIcon(R.drawable.icon_interactions_hamburger_open)
-                presenter.onMapVisibilityChanged(true)
+                presenter.onMapToggled(true)
             } else {
                 // hideProgress brings back the list and map icon.
                 hideProgress()
-                presenter.onMapVisibilityChanged(false)
+                presenter.onMapToggled(false)
             }
         }
     }
@@ -289,12 +297,12 @@ class BrowseTaskListFragment : BaseMvpFragment<BrowseTaskListPresenter>(),
         // configuration branch. A null intent reaches the last branch with a null message.
         when {
             configuration != null ->
-                presenter.onSearchConfigurationResult(resultCode, result, configuration)
+                presenter.handleFilterResult(resultCode, result, configuration)
 
             task != null ->
-                presenter.onTaskResult(resultCode, result, task)
+                presenter.handleTaskResult(resultCode, result, task)
 
-            else -> presenter.onActivityResult(resultCode, result)
+            else -> presenter.handleFilterResult(resultCode, result)
         }
     }
 
@@ -305,8 +313,8 @@ class BrowseTaskListFragment : BaseMvpFragment<BrowseTaskListPresenter>(),
         // Until the menu is created this is null, and the ?. calls on it elsewhere do nothing.
         toggleMenuItem = menu.findItem(R.id.browse_task_action_toggle)
         val listener = object : SearchMenuController.SearchListener {
-            override fun onTitleClick() { presenter.onSearchTitleClicked() }
-            override fun onSearchClosed() { presenter.onSearchClosed() }
+            override fun onTitleClick() { presenter.onSearchClicked() }
+            override fun onSearchClosed() { presenter.onSearchCleared() }
         }
         searchMenuController = SearchMenuController(
             menu,
@@ -316,7 +324,7 @@ class BrowseTaskListFragment : BaseMvpFragment<BrowseTaskListPresenter>(),
         )
         // This runs last, so the presenter can rely on the toggle item and the search controller
         // already existing.
-        presenter.onOptionsMenuCreated()
+        presenter.updateTitle()
     }
 
     override fun onCreateView(
@@ -339,12 +347,12 @@ class BrowseTaskListFragment : BaseMvpFragment<BrowseTaskListPresenter>(),
         // Invalidating makes onCreateOptionsMenu run again, which replaces the toggle item and the
         // search controller.
         activity?.invalidateOptionsMenu()
-        presenter.onResume()
+        presenter.trackScreen()
     }
 
     override fun onStart() {
         super.onStart()
-        presenter.onStart()
+        presenter.trackViewed()
     }
 
     override fun onViewCreated(view: View, savedInstance: Bundle?) {

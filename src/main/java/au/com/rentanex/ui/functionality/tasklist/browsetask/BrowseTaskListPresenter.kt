@@ -38,7 +38,7 @@ import app.core.ApiClient
 import au.com.rentanex.data.managers.TaskListManager
 import app.core.UserSession
 import app.mvp.BasePresenter
-import reminder.FeeReminderState
+import illustration.IllustrationModel
 import io.reactivex.Single
 import io.reactivex.SingleObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -98,7 +98,7 @@ class BrowseTaskListPresenter @Inject constructor(
     }
 
     private fun createTaskObserver(append: Boolean): SingleObserver<TasksResponse> {
-        return object : ApiClient.SingleNetworkObserver<TasksResponse>(logger) {
+        return object : ApiClient.SingleNetworkObserver<TasksResponse>(this@BrowseTaskListPresenter, logger) {
             override fun onSuccess(tasksResponse: TasksResponse) {
                 trackSearchResults(tasksResponse)
                 // Blocked items are filtered out before storing, so listItems and the cache below
@@ -130,7 +130,7 @@ class BrowseTaskListPresenter @Inject constructor(
             override fun onError(networkError: NetworkError) {
                 view.hideLoading()
                 view.onPaused()
-                view.showNetworkError(false, networkError)
+                view.onRequestFinished(false, networkError)
             }
 
             override fun onStart() {
@@ -155,7 +155,7 @@ class BrowseTaskListPresenter @Inject constructor(
      * list sets cardItem to null so the card slot disappears.
      */
     private fun onCardsLoaded(contentCards: List<CardItem>) {
-        contentCards.getOrNull(0)?.let { contentCardsRepository.removeCard(it.cardId) }
+        contentCards.getOrNull(0)?.let { contentCardsRepository.removeCard(it.id) }
         cardItem = contentCards.getOrNull(0)
         // Safe call: this runs asynchronously and the view may be gone by then.
         view?.appendTasks(withBanners(listItems))
@@ -209,7 +209,7 @@ class BrowseTaskListPresenter @Inject constructor(
 
     private fun onCancellationPolicyLoaded(result: Result<TaskerFeeReminderScreen>) {
         result.getOrNull()?.let {
-            view.onViewStateChanged(FeeReminderState(it.content.toModel(), it.buttonGroup.toModel()))
+            view.onViewStateChanged(IllustrationModel(it.states.toModel(), it.buttonGroup.toModel()))
         }
     }
 
@@ -249,20 +249,20 @@ class BrowseTaskListPresenter @Inject constructor(
 
         // Missing numbers are sent as 0 and a missing location as an empty string.
         val event = SearchResultsReturned(
-            pageNumber = state.indexFrom,
-            resultCount = response.tasks?.count() ?: 0,
-            locationSearchedFor = location.orEmpty(),
-            radiusSearchedFor = radiusKm ?: 0,
-            maxBudget = maxPrice ?: 0,
-            minBudget = minPrice ?: 0,
-            checkboxOpen = isOpen,
-            checkboxSortByRecommended = params.filterSortBy == FilterSortBy.RECOMMENDED,
-            checkboxNoOffers = params.maxOfferCount?.let { it == 0 } == true,
-            keywords = state.searchText.orEmpty(),
-            isSignedIn = userManager.isLoggedIn,
+            searchResultTaskIndexFrom = state.indexFrom,
+            tasksReturnedCount = response.tasks?.count() ?: 0,
+            searchLocationDisplayName = location.orEmpty(),
+            searchDistanceKms = radiusKm ?: 0,
+            searchPriceMax = maxPrice ?: 0,
+            searchPriceMin = minPrice ?: 0,
+            shouldHideAssigned = isOpen,
+            isFeedPersonalised = params.filterSortBy == FilterSortBy.RECOMMENDED,
+            showTasksWithNoOffers = params.maxOfferCount?.let { it == 0 } == true,
+            searchText = state.searchText.orEmpty(),
+            isLoggedIn = userManager.isLoggedIn,
             searchLocationType = searchLocationType,
             sortOption = sortOption,
-            categoryIds = categoryIds?.split(',')
+            carlIds = categoryIds?.split(',')
         )
 
         analyticsManager.track(
@@ -295,7 +295,7 @@ class BrowseTaskListPresenter @Inject constructor(
         // A returned configuration replaces the current one and is flagged to be saved with the
         // next request.
         if (configuration != null) {
-            searchFilterState.saveFilters = true
+            searchFilterState.setSaveFilters(true)
             searchFilterState.searchConfiguration = configuration
         }
         message?.let { view.showMessage(it) }
@@ -322,7 +322,7 @@ class BrowseTaskListPresenter @Inject constructor(
 
     fun updateTitle() {
         // Show the title, or the progress when there is no title
-        searchFilterState.searchTitle()?.also { title ->
+        searchFilterState.initialQuery?.also { title ->
             view.showTitle(title)
         } ?: run {
             view.showProgress()
@@ -335,9 +335,9 @@ class BrowseTaskListPresenter @Inject constructor(
     ) {
         view.showSearchError(task.id)
         val event = BrowseTasksEvents.ListTaskClicked(
-            task = task.toAnalyticsMapper(),
-            posted = task.firstPostedAtDate.minutesElapsed(now).toInt(),
-            isSignedIn = userManager.isLoggedIn,
+            taskAnalyticsMapper = task.toAnalyticsMapper(),
+            timeSincePostedMins = task.firstPostedAtDate.minutesElapsed(now).toInt(),
+            isLoggedIn = userManager.isLoggedIn,
         )
         analyticsManager.track(event)
     }
@@ -354,7 +354,7 @@ class BrowseTaskListPresenter @Inject constructor(
     fun onMapToggled(isMapMode: Boolean) {
         analyticsManager.track(
             BrowseTasksEvents.MapToggled(
-                isMapMode = isMapMode
+                showMap = isMapMode
             )
         )
 
@@ -366,7 +366,7 @@ class BrowseTaskListPresenter @Inject constructor(
     fun onOptionsItemSelected(@IdRes itemId: Int): Boolean {
         return when (itemId) {
             R.id.action_search -> {
-                view.showSearch()
+                view.showSearchTasks()
                 return true
             }
             R.id.browse_task_action_toggle -> {
@@ -388,21 +388,21 @@ class BrowseTaskListPresenter @Inject constructor(
     fun trackViewed() {
         analyticsManager.track(
             BrowseTasksEvents.View(
-                isSignedIn = userManager.isLoggedIn,
+                isLoggedIn = userManager.isLoggedIn,
                 initiatedFrom = BrowseTasksEvents.View.InitiatedFrom.UNKNOWN,
             )
         )
     }
 
     fun onSearchClicked() {
-        view.showSearch()
+        view.showSearchTasks()
     }
 
     fun onSearchCleared() {
         view.showRefreshing()
         view.hideNoConnection()
         searchFilterState.run {
-            searchTerm = null // clear the search term
+            clearInitialQuery() // clear the search term
             reset()
         }
         loadTasks(false)
@@ -429,9 +429,9 @@ class BrowseTaskListPresenter @Inject constructor(
         with(searchFilterState) {
             // save to the search config..
             searchConfiguration = searchConfiguration.copy(
-                sortOption = sortOption
+                filterSortBy = sortOption
             )
-            saveFilters = true
+            setSaveFilters(true)
             loadTasks(false)
         }
     }
@@ -439,7 +439,7 @@ class BrowseTaskListPresenter @Inject constructor(
     fun trackScreen() {
         analyticsManager.screen(
             AnalyticsScreen(
-                screenEventName = AnalyticsScreenTracking.BROWSE_TASKS
+                name = AnalyticsScreenTracking.BROWSE_TASKS
             )
         )
     }
@@ -450,6 +450,7 @@ class BrowseTaskListPresenter @Inject constructor(
         view.showSearchBar()
         view.scrollToTop()
         view.showRetry()
+        view.setupChangeFilterButton()
 
         observeContentCards()
 
@@ -468,7 +469,7 @@ class BrowseTaskListPresenter @Inject constructor(
         // A failed policy load is ignored here, and a failed Result is dropped in
         // onCancellationPolicyLoaded.
         val cancellationPolicyObserver = rxSingle(AirDispatchers.IO) {
-            return@rxSingle cancellationRepository.getCancellationPolicy()
+            return@rxSingle runCatching { cancellationRepository.getCancellationPolicy() }
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ onCancellationPolicyLoaded(it) }, {})

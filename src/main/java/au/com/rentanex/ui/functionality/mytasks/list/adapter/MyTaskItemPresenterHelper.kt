@@ -44,7 +44,7 @@ class MyTaskItemPresenterHelper @Inject constructor() {
         if (item.specifiedTimes.isNullOrEmpty()) {
             itemView.showNoSpecifiedTimes()
         } else {
-            itemView.setSpecifiedTimes(item.specifiedTimes)
+            itemView.setSpecifiedTimes(item.specifiedTimes!!)
         }
     }
 

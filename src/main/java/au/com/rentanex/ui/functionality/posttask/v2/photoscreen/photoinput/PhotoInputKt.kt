@@ -38,7 +38,7 @@ import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
 import timber.log.Timber
 import app.attachments.PhotoInputModel
-import thumbnail.Thumbnail
+import au.com.rentanex.design.compose.components.inputs.Thumbnail
 import app.text.StringText
 import app.text.StyledText
 import app.text.TextProperties
@@ -87,7 +87,7 @@ fun PhotoInput(
             mutableStateOf(false)
         }
 
-    val cameraFileUri = CameraFileProvider.getUriForFile(LocalContext.current)
+    val cameraFileUri = CameraFileProvider.createCapturedImageUri(LocalContext.current)
 
     // Launch the camera once the permission is granted after an earlier camera request
     if (hasLaunchCameraIntent.value && cameraPermissionState.status.isGranted) {
@@ -138,7 +138,7 @@ fun PhotoComponent(
         StringText(
             modifier = Modifier.padding(bottom = Spacing.space8),
             text = it,
-            textProperties =
+            properties =
                 TextProperties(
                     bold = true,
                 ),
@@ -185,9 +185,9 @@ fun PhotoComponent(
                 attachments[index].localUriString.ifEmpty { attachments[index].remoteUriString ?: "" }
             Thumbnail(
                 modifier = Modifier.animateItemPlacement(tween(durationMillis = 300, easing = LinearOutSlowInEasing)),
-                imagePathOrUrl = imagePath,
-                onCloseThumbnailAction = { onCloseThumbnailAction(imagePath) },
-                onThumbnailClickAction = {},
+                imageUrl = imagePath,
+                closeAction = { onCloseThumbnailAction(imagePath) },
+                clickAction = {},
             )
         }
     }
@@ -205,9 +205,9 @@ fun AddAttachmentMenu(
     Box(modifier = Modifier.fillMaxSize()) {
         // Empty tile that opens the attachment menu
         Thumbnail(
-            imagePathOrUrl = null,
-            onCloseThumbnailAction = {},
-            onThumbnailClickAction = { menuExpanded = true },
+            imageUrl = null,
+            closeAction = {},
+            clickAction = { menuExpanded = true },
         )
 
         DropdownMenu(

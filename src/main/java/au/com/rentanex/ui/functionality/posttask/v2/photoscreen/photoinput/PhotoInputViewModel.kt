@@ -100,7 +100,7 @@ class PhotoInputViewModel @Inject constructor(
         // With no repository it returns without uploading. Otherwise it sets the remote URI on the
         // attachment found by local URI.
         performBackgroundWork(
-            backgroundWork = {
+            work = {
                 val postTaskRepository = repository ?: return@performBackgroundWork
                 val authResponse = postTaskRepository.createAttachmentAuthorization()
                 val imageFile = imageUploadHelper?.processUri(uri)
@@ -109,15 +109,14 @@ class PhotoInputViewModel @Inject constructor(
                     postTaskRepository.uploadAttachment(authResponse.data, file)
                 }
 
-                val updateWithRemoteUrl = replace(
-                    original = state.imageAttachments,
-                    matches = { it.localUriString == uri.toString() },
-                    replaceWith = { it.copy(remoteUriString = remoteUri.toString()) },
+                val updateWithRemoteUrl = state.imageAttachments.replace(
+                    predicate = { it.localUriString == uri.toString() },
+                    item = { it.copy(remoteUriString = remoteUri.toString()) },
                 )
 
                 state = state.copy(imageAttachments = updateWithRemoteUrl)
             },
-            errorBlock = ::handleUploadError,
+            onError = ::handleUploadError,
         )
     }
 
