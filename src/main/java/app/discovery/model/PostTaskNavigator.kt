@@ -11,7 +11,7 @@ interface PostTaskNavigator {
   fun postTaskDirections(
     origin: String,
     taskSuggestion: TaskSuggestion?,
-    title: String,
+    title: String?,
   ): NavDirections
 
   fun appRouteDirections(appRoute: String): NavDirections

@@ -22,8 +22,7 @@ class DiscoveryFragment : InjectingFragment() {
      * The view is built in onCreateView, so this layout resource is never meant to be read; any
      * read throws AbstractMethodError.
      */
-    override val layoutRes: Int
-        get() = throw AbstractMethodError()
+    override fun getLayoutRes(): Int = throw AbstractMethodError()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
@@ -32,8 +31,8 @@ class DiscoveryFragment : InjectingFragment() {
                 // fragment's navigate.
                 AirTheme {
                     DiscoveryScreen(
-                        discoveryViewModel = vm,
-                        navigate = { navigate(it) }
+                        vm = vm,
+                        onNavigation = { navigate(it) }
                     )
                 }
             }

@@ -21,7 +21,7 @@ import app.ui.buttons.ButtonModel
 import app.card.CardRepository
 import app.cards.models.ContactsCarouselModel
 import app.cards.models.VerticalContacts
-import colors.descriptionBarBackground
+import colors.AirColors
 import app.core.UserSession
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.discovery.model.DescriptionBarModel
 import app.discovery.model.DiscoveryModel
-import app.discovery.model.PostTaskModel2
+import app.discovery.model.PostTaskModel
 import app.discovery.model.PostTaskNavigator
 import app.discovery.model.VerticalContactsFeature
 import app.switches.ChipModel
@@ -59,36 +59,36 @@ class DiscoveryViewModel
 
             private val postTaskCategories =
                 listOf(
-                    PostTaskModel2(TaskSuggestion.GARDENING, R.string.gardening, R.drawable.icon_category_home_garden),
-                    PostTaskModel2(TaskSuggestion.PAINTING, R.string.painting, R.drawable.icon_category_handyman),
-                    PostTaskModel2(TaskSuggestion.CLEANING, R.string.cleaning, R.drawable.icon_cleaning_carpet_steam),
-                    PostTaskModel2(TaskSuggestion.REMOVALISTS, R.string.removals, R.drawable.icon_removals_bag),
-                    PostTaskModel2(TaskSuggestion.HANDYMAN, R.string.repairs_and_installations, R.drawable.icon_spanner),
-                    PostTaskModel2(TaskSuggestion.ADMIN, R.string.copywriting, R.drawable.icon_library_notes),
-                    PostTaskModel2(TaskSuggestion.ADMIN, R.string.data_enty, R.drawable.icon_category_computer_it),
-                    PostTaskModel2(TaskSuggestion.ASSEMBLY, R.string.furniture_assembly, R.drawable.icon_category_furniture_assembly),
+                    PostTaskModel(TaskSuggestion.GARDENING, R.string.gardening, R.drawable.icon_category_home_garden),
+                    PostTaskModel(TaskSuggestion.PAINTING, R.string.painting, R.drawable.icon_category_handyman),
+                    PostTaskModel(TaskSuggestion.CLEANING, R.string.cleaning, R.drawable.icon_cleaning_carpet_steam),
+                    PostTaskModel(TaskSuggestion.REMOVALISTS, R.string.removals, R.drawable.icon_removals_bag),
+                    PostTaskModel(TaskSuggestion.HANDYMAN, R.string.repairs_and_installations, R.drawable.icon_spanner),
+                    PostTaskModel(TaskSuggestion.ADMIN, R.string.copywriting, R.drawable.icon_library_notes),
+                    PostTaskModel(TaskSuggestion.ADMIN, R.string.data_enty, R.drawable.icon_category_computer_it),
+                    PostTaskModel(TaskSuggestion.ASSEMBLY, R.string.furniture_assembly, R.drawable.icon_category_furniture_assembly),
                 )
 
             private val chips =
                 listOf(
-                    ChipModel(R.string.help_me_move_home.asRes(), imageId = LocalIconId(R.drawable.icon_delivery_removals_truck), theme = ChipTheme.DARK, style = ChipStyle.OUTLINE, action = "REMOVALISTS"),
-                    ChipModel(R.string.end_of_lease_cleaning.asRes(), imageId = LocalIconId(R.drawable.icon_cross_sell_end_lease_cleaning), theme = ChipTheme.DARK, style = ChipStyle.OUTLINE, action = "CLEANING"),
-                    ChipModel(R.string.fix_my_washing_machine.asRes(), imageId = LocalIconId(R.drawable.icon_delivery_removals_dryer), theme = ChipTheme.DARK, style = ChipStyle.OUTLINE, action = "HOUSEHOLD_REPAIR"),
-                    ChipModel(R.string.mow_my_backyard.asRes(), imageId = LocalIconId(R.drawable.icon_gardening_mowing), theme = ChipTheme.DARK, style = ChipStyle.OUTLINE, action = "GARDENING"),
-                    ChipModel(R.string.help_ba_tend_my_party.asRes(), imageId = LocalIconId(R.drawable.icon_category_quirky), theme = ChipTheme.DARK, style = ChipStyle.OUTLINE, action = "EVENT_STAFFING"),
-                    ChipModel(R.string.deliver_something_for_me.asRes(), imageId = LocalIconId(R.drawable.icon_delivery_removals_car), theme = ChipTheme.DARK, style = ChipStyle.OUTLINE, action = "DELIVERY"),
-                    ChipModel(R.string.help_me_with_excel.asRes(), imageId = LocalIconId(R.drawable.icon_category_marketing_design), theme = ChipTheme.DARK, style = ChipStyle.OUTLINE, action = "DATA_ENTRY"),
-                    ChipModel(R.string.walk_my_doggo.asRes(), imageId = LocalIconId(R.drawable.icon_cross_sell_pet_sitting), theme = ChipTheme.DARK, style = ChipStyle.OUTLINE, action = "PET_SERVICES"),
+                    ChipModel(R.string.help_me_move_home.asRes(), leadingIcon = LocalIconId(R.drawable.icon_delivery_removals_truck), theme = ChipTheme.DARK, style = ChipStyle.OUTLINE, id = "REMOVALISTS"),
+                    ChipModel(R.string.end_of_lease_cleaning.asRes(), leadingIcon = LocalIconId(R.drawable.icon_cross_sell_end_lease_cleaning), theme = ChipTheme.DARK, style = ChipStyle.OUTLINE, id = "CLEANING"),
+                    ChipModel(R.string.fix_my_washing_machine.asRes(), leadingIcon = LocalIconId(R.drawable.icon_delivery_removals_dryer), theme = ChipTheme.DARK, style = ChipStyle.OUTLINE, id = "HOUSEHOLD_REPAIR"),
+                    ChipModel(R.string.mow_my_backyard.asRes(), leadingIcon = LocalIconId(R.drawable.icon_gardening_mowing), theme = ChipTheme.DARK, style = ChipStyle.OUTLINE, id = "GARDENING"),
+                    ChipModel(R.string.help_ba_tend_my_party.asRes(), leadingIcon = LocalIconId(R.drawable.icon_category_quirky), theme = ChipTheme.DARK, style = ChipStyle.OUTLINE, id = "EVENT_STAFFING"),
+                    ChipModel(R.string.deliver_something_for_me.asRes(), leadingIcon = LocalIconId(R.drawable.icon_delivery_removals_car), theme = ChipTheme.DARK, style = ChipStyle.OUTLINE, id = "DELIVERY"),
+                    ChipModel(R.string.help_me_with_excel.asRes(), leadingIcon = LocalIconId(R.drawable.icon_category_marketing_design), theme = ChipTheme.DARK, style = ChipStyle.OUTLINE, id = "DATA_ENTRY"),
+                    ChipModel(R.string.walk_my_doggo.asRes(), leadingIcon = LocalIconId(R.drawable.icon_cross_sell_pet_sitting), theme = ChipTheme.DARK, style = ChipStyle.OUTLINE, id = "PET_SERVICES"),
                 )
 
-            private val placeholder = ContactsCarouselModel.placeholder()
+            private val placeholder = ContactsCarouselModel.getPlaceholder()
         }
 
-        private val isVerticalContactsEnabled = verticalContactsFeature.isEnabled()
+        private val isVerticalContactsEnabled = verticalContactsFeature.isEnabled
 
         // This is read once at construction, so a later region change on the session does not
         // restyle the description bar.
-        private val userInUk = userSession.user.account.regionCode == RegionCode.UNITED_KINGDOM_ONE
+        private val userInUk = userSession.user?.account?.regionCode == RegionCode.UNITED_KINGDOM_ONE
         // Properties initialise top to bottom, so isVerticalContactsEnabled and userInUk must stay
         // declared above this line. initialState() reads both, and moving them below would make it
         // see their default false values.
@@ -101,20 +101,20 @@ class DiscoveryViewModel
             performBackgroundWork(
                 work = {
                     val rankingData = taskerReliabilityRankingManager.getRankingData()
-                    if (rankingData.isRestrictionDue()) {
+                    if (rankingData.isDueToBeRestricted) {
                         // This copies the state current when the ranking call returns, so fields
                         // written meanwhile by the carousel or card jobs are kept.
                         uiState.value =
                             uiState.value.copy(
                                 alertConfig =
-                                    when (rankingData.isRestrictedState()) {
-                                        true -> TaskerAccountSuspensionWarningSimpleAlertConfig.restricted()
-                                        else -> TaskerAccountSuspensionWarningSimpleAlertConfig.default()
+                                    when (rankingData.isRestrictedState) {
+                                        true -> TaskerAccountSuspensionWarningSimpleAlertConfig.restrictedConfig
+                                        else -> TaskerAccountSuspensionWarningSimpleAlertConfig.defaultConfig
                                     },
                             )
                     }
                 },
-                failure = {
+                onError = {
                     /*no-op*/
                 },
             )
@@ -123,7 +123,7 @@ class DiscoveryViewModel
             // placeholder (showCarousel = false).
             performBackgroundWork(
                 work = {
-                    val carousel = discoveryRepository.getRebookingCarousel2()
+                    val carousel = discoveryRepository.getRebookingCarousel()
                     // If the UI model has cards show it, otherwise show the placeholder
                     if (carousel != null && carousel.cards.isNotEmpty()) {
                         showContacts(carousel)
@@ -131,7 +131,7 @@ class DiscoveryViewModel
                         showContactsPlaceholder()
                     }
                 },
-                failure = { showContactsPlaceholder() },
+                onError = { showContactsPlaceholder() },
             )
 
             // This page key and offset 0 select which content cards the repository emits. Errors
@@ -147,11 +147,11 @@ class DiscoveryViewModel
                         // Each card taken into the UI is removed from the repository's feed for
                         // this page. Only the first two cards of an emission are used; any further
                         // ones are neither shown nor removed.
-                        removeCardFromFeed(contentCardOne.cardId)
+                        removeCardFromFeed(contentCardOne.id)
                     }
                     val contentCardTwo = it.getOrNull(1)
                     if (contentCardTwo != null) {
-                        removeCardFromFeed(contentCardTwo.cardId)
+                        removeCardFromFeed(contentCardTwo.id)
                     }
                     uiState.value =
                         gState.copy(
@@ -198,41 +198,40 @@ class DiscoveryViewModel
                 desChipModelStyle = ChipStyle.FULL
             }
             return DescriptionBarModel(
-                titleText = desTitle,
-                postTaskCta = R.string.post_task_get_done.asRes(),
-                descriptionContent =
+                label = desTitle,
+                display = R.string.post_task_get_done.asRes(),
+                input =
                     TextInputModel(
                         hint = descriptionHint,
                         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Go),
                     ),
-                headerImage = desImage,
-                postTaskButton =
+                background = desImage,
+                cta =
                     ButtonModel(
                         text = R.string.get_offers.asRes(),
                         style = postTaskTheme,
-                        fullWidth = true,
                     ),
-                backgroundColor = descriptionBarBackground,
-                moreInspirationModel =
+                textColor = AirColors.white,
+                selectorChip =
                     ChipModel(
-                        text = R.string.more_inspiration.asRes(),
+                        label = R.string.more_inspiration.asRes(),
                         isEnabled = true,
                         theme = desChipTheme,
                         style = desChipModelStyle,
                     ),
-                descriptionChips = chips.map { it.copy(theme = desChipTheme, style = desChipModelStyle) },
+                taskCategories = chips.map { it.copy(theme = desChipTheme, style = desChipModelStyle) },
             )
         }
 
         private fun initialState(): DiscoveryModel =
             DiscoveryModel(
-                userInUk = userInUk,
+                isUserInUk = userInUk,
                 descriptionBar = buildDescriptionBar(),
                 false,
                 false,
-                showToolsAnimation = false,
-                postTaskTitle = R.string.discovery_post_task_title,
-                postTaskCaption = R.string.discovery_post_task_caption,
+                animateTools = false,
+                postTaskCategoryTitle = R.string.discovery_post_task_title,
+                postTaskCategoryCaption = R.string.discovery_post_task_caption,
                 postTaskCategories = postTaskCategories,
                 contactsCarousel = placeholder.takeIf { !isVerticalContactsEnabled },
                 verticalContacts = null,
@@ -247,7 +246,7 @@ class DiscoveryViewModel
                 if (isVerticalContactsEnabled) {
                     // With vertical contacts on, the loaded carousel cards are not put into the
                     // state. Only a VerticalContacts model is set.
-                    uiState.value.copy(verticalContacts = VerticalContacts(description = "TODO"))
+                    uiState.value.copy(verticalContacts = VerticalContacts("TODO"))
                 } else {
                     uiState.value.copy(contactsCarousel = contacts)
                 }
@@ -275,7 +274,7 @@ class DiscoveryViewModel
                 discoveryNavigator.postTaskDirections(
                     origin = origin,
                     taskSuggestion = suggestion,
-                    description = text,
+                    title = text,
                 ),
             )
         }
@@ -288,13 +287,13 @@ class DiscoveryViewModel
                     uiState.value.copy(
                         descriptionBar =
                             descriptionBarModel.copy(
-                                descriptionContent = descriptionBarModel.descriptionContent.copy(text = text),
+                                input = descriptionBarModel.input.copy(text = text),
                             ),
                     )
                 } ?: uiState.value
         }
 
-        private fun currentInputText() = currentUiState().descriptionBar?.descriptionContent?.text
+        private fun currentInputText() = currentUiState().descriptionBar?.input?.text
 
         fun onAppRouteClick(appRoute: AppRouteAction) {
             navigate(discoveryNavigator.appRouteDirections(appRoute.onClickDeepLink))
@@ -347,13 +346,13 @@ class DiscoveryViewModel
         fun onToolsAnimationEnd() {
             uiState.value =
                 uiState.value.copy(
-                    showToolsAnimation = false,
+                    animateTools = false,
                 )
         }
 
-        override fun onScreenShown() {
+        override fun onStart() {
             // The base screen-shown handling runs before the screen view is tracked.
-            super.onScreenShown()
+            super.onStart()
             analytics.trackScreenView()
         }
     }

@@ -45,7 +45,7 @@ class MyTasksListPresenter @Inject constructor(
         view.showLoading()
         view.hideEmptyState()
         val pageToken = if (loadMore) nextPageToken else null
-        fetchTasks(filterItem, pageToken, filterQueryMapBuilder.initialQuery)
+        fetchTasks(filterItem, pageToken, filterQueryMapBuilder.getInitialQuery())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(createObserver(loadMore))
@@ -122,7 +122,7 @@ class MyTasksListPresenter @Inject constructor(
     private fun isSearching(): Boolean {
         // A whitespace-only query does not count as a search here, but fetchTasks still sends it
         // as the search term.
-        return !filterQueryMapBuilder.initialQuery.isNullOrBlank()
+        return !filterQueryMapBuilder.getInitialQuery().isNullOrBlank()
     }
 
     private val filterItems: List<FilterItem>
@@ -273,7 +273,7 @@ class MyTasksListPresenter @Inject constructor(
     }
 
     fun updateSearchHint() {
-        val query: String? = filterQueryMapBuilder.initialQuery
+        val query: String? = filterQueryMapBuilder.getInitialQuery()
         // A blank query is still shown here, unlike in isSearching.
         if (query != null) {
             view.showSearchTerm(query)

@@ -322,7 +322,7 @@ class BrowseTaskListPresenter @Inject constructor(
 
     fun updateTitle() {
         // Show the title, or the progress when there is no title
-        searchFilterState.initialQuery?.also { title ->
+        searchFilterState.getInitialQuery()?.also { title ->
             view.showTitle(title)
         } ?: run {
             view.showProgress()

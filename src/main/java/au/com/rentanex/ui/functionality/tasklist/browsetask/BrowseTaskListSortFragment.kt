@@ -30,7 +30,7 @@ class BrowseTaskListSortFragment(
             add(FilterSortBy.DEADLINE_ASC to getString(R.string.browse_tasks_screen_sort_dialog_option_deadline_asc))
             add(FilterSortBy.POSTED_DESC to getString(R.string.browse_tasks_screen_sort_dialog_option_posted_desc))
             add(FilterSortBy.POSTED_ASC to getString(R.string.browse_tasks_screen_sort_dialog_option_posted_asc))
-            if (!presenter.isDistanceSortHidden()) {
+            if (!presenter.isOnlineOnly()) {
                 add(FilterSortBy.DISTANCE to getString(R.string.browse_tasks_screen_sort_dialog_option_distance))
             }
         }
@@ -40,10 +40,10 @@ class BrowseTaskListSortFragment(
         // With no context, no option rows are added and the sort list stays empty.
         context?.let { ctx ->
             sortOptions.forEach { (sortOption, title) ->
-                val isSelected = sortOption == presenter.currentSortBy()
+                val isSelected = sortOption == presenter.currentSortOption()
                 val listItem = ListItemRadioView(ctx).apply {
                     setUpViewsUsingViewData(
-                        ListItemRadioView.RadioItemViewData(
+                        ListItemRadioView.ViewData(
                             title,
                             null,
                             null,
@@ -52,14 +52,14 @@ class BrowseTaskListSortFragment(
                             isSelected,
                             R.drawable.radio_tick_selector,
                             R.color.ads_blue_1000,
-                            borderColorRes = R.color.transparent,
-                            titleTextSize = resources.getDimension(R.dimen.text_size_medium)
+                            layoutBackgroundColor = R.color.transparent,
+                            titleSize = resources.getDimension(R.dimen.text_size_medium)
                         )
                     )
                     showRadioButton()
                 }
                 // Each row's click handler captures its own sort value.
-                binding.browseTasksActionSortOptions.addOption(listItem) {
+                binding.browseTasksActionSortOptions.addItem(listItem) {
                     applySortOption(sortOption)
                 }
             }
@@ -71,7 +71,7 @@ class BrowseTaskListSortFragment(
      * sort.
      */
     private fun applySortOption(sortOption: FilterSortBy) {
-        presenter.onSortBySelected(sortOption)
+        presenter.onSortOptionSelected(sortOption)
         onSortedCallback?.invoke()
     }
 

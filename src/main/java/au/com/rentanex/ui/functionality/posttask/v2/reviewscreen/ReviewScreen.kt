@@ -14,10 +14,10 @@ import app.avatar.ResourceIcon
 import app.compose.ui.AppColors
 import app.screen.PrimaryButtonLayout
 import app.screen.Screen
-import sheet.SheetProperties
 import app.text.StringText
 import au.com.rentanex.R
 import au.com.rentanex.utils.fromValue
+import app.topbar.TopBarModel
 import review.ReviewScreenState
 import titleheader.SectionHeader
 import ui.spacing.Spacing
@@ -36,16 +36,16 @@ fun reviewScreen(
     emitConvertedAnalyticsEvent: (taskId: String) -> Unit
 ) {
     Screen(
-        SheetProperties(),
-        vm.uiState.topBarModel(),
-        true,
-        1f,
-        0.86f,
-        onBackAction = { onBackAction() },
-        onExitAction = {
+        model = TopBarModel(),
+        uiState = vm.uiState.dialog,
+        isStepper = true,
+        progress = 1f,
+        progressOffset = 0.86f,
+        onBack = { onBackAction() },
+        onClose = {
             vm.handleExit(exitAction)
         },
-        onDismissRequest = { vm.resetState() }
+        onDialogDismiss = { vm.dismissDialog() }
     ) { _ ->
         vm.refreshReview()
         // refreshReview() is called directly in the content lambda, so it runs on each composition
@@ -60,7 +60,7 @@ fun reviewScreen(
             handlePostTaskValidation = {
                 vm.checkPhotosUploaded()
             },
-            handledOnTaskPosted = vm::clearDialog3,
+            handledOnTaskPosted = vm::clearTaskId,
             model = vm.uiState,
             emitConvertedAnalyticsEvent = emitConvertedAnalyticsEvent
         )
@@ -82,7 +82,7 @@ fun reviewContent(
 ) {
     // These calls run during composition, so they repeat on every recomposition while
     // taskPostedId() returns a non-null id. Only the navigation below is limited to one run.
-    model.taskPostedId()?.let {
+    model.taskId?.let {
         handledOnTaskPosted()
         emitConvertedAnalyticsEvent(it)
         // Keyed on Unit, the effect launches once when this branch enters composition and is not
@@ -93,12 +93,12 @@ fun reviewContent(
     // Tapping the primary button only calls the validation callback (photo upload check). Posting
     // is reported back through taskPostedId().
     PrimaryButtonLayout(
-        primaryButtonModel = model.primaryButton(),
-        onPrimaryButtonTapped = handlePostTaskValidation
+        primary = model.actionButton,
+        onPrimaryClick = handlePostTaskValidation
     ) {
         SectionHeader(
-            title = model.title(),
-            description = model.subtitle()
+            title = model.title,
+            subtitle = model.explanation
         )
         Column(
             modifier = Modifier.padding(vertical = Spacing.space8),
@@ -107,12 +107,12 @@ fun reviewContent(
         ) {
             // Each row appears only when its value is non-null. The order is fixed: title, date,
             // location, description, budget.
-            model.taskTitle()?.let { title -> reviewItem(title = title, icon = R.drawable.icon_library_category, onClick = navigateToTitle) }
+            model.taskTitle?.let { title -> reviewItem(title = title, icon = R.drawable.icon_library_category, onClick = navigateToTitle) }
             // The date text and time() are joined with no separator added here.
-            model.dateSummary()?.let { dateSummary -> reviewItem(title = fromValue(dateSummary.date()) + dateSummary.time(), icon = R.drawable.icon_library_calendar, onClick = navigateToDate) }
-            model.location()?.let { location -> reviewItem(title = fromValue(location), icon = R.drawable.icon_library_location, onClick = navigateToLocation) }
-            model.description()?.let { description -> reviewItem(title = description, icon = R.drawable.icon_library_notes, onClick = navigateToDescription) }
-            model.budget()?.let { budget -> reviewItem(title = budget, icon = R.drawable.icon_library_dollar, onClick = navigateToBudget) }
+            model.reviewSummary?.let { dateSummary -> reviewItem(title = dateSummary.date.fromValue() + dateSummary.time, icon = R.drawable.icon_library_calendar, onClick = navigateToDate) }
+            model.location?.let { location -> reviewItem(title = location.fromValue(), icon = R.drawable.icon_library_location, onClick = navigateToLocation) }
+            model.taskDescription?.let { description -> reviewItem(title = description, icon = R.drawable.icon_library_notes, onClick = navigateToDescription) }
+            model.price?.let { budget -> reviewItem(title = budget, icon = R.drawable.icon_library_dollar, onClick = navigateToBudget) }
         }
     }
 }
@@ -132,8 +132,8 @@ fun reviewItem(
         verticalAlignment = Alignment.Top
     ) {
         ResourceIcon(
-            resId = icon,
-            contentDescription = R.string.text_input_leading_icon_content_description,
+            iconRes = icon,
+            contentDescriptionRes = R.string.text_input_leading_icon_content_description,
             tint = AppColors.colorSlot10,
         )
         // weight(1f) takes the remaining width, keeping the chevron pinned to the row's end even
@@ -146,8 +146,8 @@ fun reviewItem(
         )
 
         ResourceIcon(
-            resId = R.drawable.icon_interactions_chevron_right,
-            contentDescription = R.string.text_input_leading_icon_content_description,
+            iconRes = R.drawable.icon_interactions_chevron_right,
+            contentDescriptionRes = R.string.text_input_leading_icon_content_description,
             tint = AppColors.colorSlot13,
         )
     }

@@ -30,8 +30,8 @@ import org.threeten.bp.ZonedDateTime
 import app.posttask.PostTaskViewModel
 import app.posttask.TaskDisplayHelper
 import app.cancellation7.PostTaskRepository
+import review.ReviewScreenState as State
 import review.ReviewSummary
-import review.State
 import javax.inject.Inject
 
 class ReviewScreenViewModel
@@ -73,7 +73,7 @@ constructor(
         val location = buildLocationText()
         // A null price leaves price null in state. Otherwise it is converted with toInt before
         // being formatted.
-        val price = mainViewModel.draftTask.price?.let {
+        val price = mainViewModel.draftTask.budget?.let {
             TaskDisplayHelper.formatMoney(moneyFormatter, Money.fromUnits(it.toInt()))
         }
 
@@ -108,7 +108,7 @@ constructor(
 
     // Warns before submitting while any photo has no remote uri yet
     fun checkPhotosUploaded() {
-        val photos = mainViewModel.screens.photosScreen.screenState.attachmentsState.attachments
+        val photos = mainViewModel.photoScreen.screenModel.photoInputViewModel.state.imageAttachments
 
         // With no attachments there is nothing to wait for. Otherwise the loop stops at the first
         // photo with no remote uri.
@@ -148,7 +148,7 @@ constructor(
 
     private fun getTaskInformation() {
         performBackgroundWork(
-            block = {
+            work = {
                 val response = repository.getTaskerInformation(null)
 
                 if (response.isRestricted) {
@@ -171,30 +171,30 @@ constructor(
     }
 
     private fun onGetTaskInformationError(exception: Exception) {
-        showError(exception.toErrorState())
+        showError(toErrorState(exception))
     }
 
     private fun callPostTask() {
         // Missing draft values still produce a request: title and description become empty strings
         // and a missing price becomes 0.0f.
         performBackgroundWork(
-            block = {
+            work = {
                 val body = PostTaskRequestBody(
                     mainViewModel.draftTask.title ?: "",
                     mainViewModel.draftTask.description ?: "",
                     null,
                     buildTaskDateTime(),
-                    mainViewModel.draftTask.dateType,
-                    mainViewModel.draftTask.price?.toFloat() ?: 0.0f,
+                    mainViewModel.draftTask.selectedDateType,
+                    mainViewModel.draftTask.budget?.toFloat() ?: 0.0f,
                     buildTaskLocationType(),
                     buildSpecifiedTimes(),
                     TaskDisplayHelper.getNonNullValues(
-                        mainViewModel.screens.photosScreen.screenState.attachmentsState.attachments,
+                        mainViewModel.photoScreen.screenModel.photoInputViewModel.state.imageAttachments,
                     ),
-                    mainViewModel.draftTask.placeId,
+                    mainViewModel.draftTask.origin,
                     mainViewModel.draftTask.taskId,
                     null,
-                    mainViewModel.draftTask.textAreas,
+                    mainViewModel.draftTask.textAreaRequestQuote,
                 )
 
                 val response = repository.postTask(body)
@@ -210,7 +210,7 @@ constructor(
     }
 
     private fun onPostTaskError(exception: Exception) {
-        showError(exception.toErrorState())
+        showError(toErrorState(exception))
     }
 
     private fun showError(dialog: DialogModel) {
@@ -222,7 +222,7 @@ constructor(
     // text.
     private fun buildDateText(): TextResource =
         mainViewModel.draftTask.date?.let {
-            when (mainViewModel.draftTask.dateType) {
+            when (mainViewModel.draftTask.selectedDateType) {
                 TaskDateType.ON_DATE -> {
                     R.string.post_task_v2_date_on_date_selected.asRes(
                         TaskDisplayHelper.formatDate(it.time),
@@ -252,7 +252,7 @@ constructor(
     // (a, b)", which is appended after the date text.
     private fun buildTimeSuffix(): String {
         val specifiedTimes = mainViewModel.draftTask.specifiedTimes
-        if (specifiedTimes.isNullOrEmpty() || mainViewModel.draftTask.specifiedTimesEnabled != true) {
+        if (specifiedTimes.isNullOrEmpty() || mainViewModel.draftTask.useSpecifiedTimes != true) {
             return ""
         }
         return " (${specifiedTimes.joinToString(", ")})"
@@ -262,7 +262,7 @@ constructor(
     // kept, and a value matching no SpecifiedTime is silently dropped.
     private fun buildSpecifiedTimes(): List<SpecifiedTime>? {
         val specifiedTimes = mainViewModel.draftTask.specifiedTimes
-        if (specifiedTimes.isNullOrEmpty() || mainViewModel.draftTask.specifiedTimesEnabled != true) {
+        if (specifiedTimes.isNullOrEmpty() || mainViewModel.draftTask.useSpecifiedTimes != true) {
             return null
         }
 
@@ -284,20 +284,20 @@ constructor(
             // A missing location is still sent as in person, at latitude 0.0 and longitude 0.0
             // with an empty description.
             TaskLocationTypeInPersonTask(
-                payload =
+                data =
                 InPersonTask(
-                    taskType = InPersonTaskType.IN_PERSON,
-                    locatedIn =
+                    type = InPersonTaskType.IN_PERSON,
+                    location =
                     com.rentanex.generated.bffapi.payloads.Location(
                         latitude = mainViewModel.draftTask.location?.latitude ?: 0.0,
                         longitude = mainViewModel.draftTask.location?.longitude ?: 0.0,
-                        preciseDescription = mainViewModel.draftTask.location?.displayName
+                        displayName = mainViewModel.draftTask.location?.displayName
                             ?: "",
                     ),
                 ),
             )
         } else {
-            TaskLocationTypeRemoteTask(payload = RemoteTask(RemoteTaskType.REMOTE))
+            TaskLocationTypeRemoteTask(data = RemoteTask(RemoteTaskType.REMOTE))
         }
     }
 

@@ -17,7 +17,7 @@ import au.com.rentanex.utils.validator.MinStringValidator
 import au.com.rentanex.utils.validator.Validator
 import com.rentanex.generated.bffapi.payloads.PostTaskTextAreaComponentData
 import com.rentanex.generated.bffapi.payloads.PostTaskTextAreaComponentDataType
-import button.ButtonUiState
+import app.ui.buttons.ButtonModel as ButtonUiState
 import app.screen.DialogModel
 import app.screen.DialogState
 import app.posttask.PostTaskViewModel
@@ -25,7 +25,7 @@ import app.posttask.TaskDisplayHelper
 import app.cancellation7.PostTaskRepository
 import app.textinput.TextInputModel
 import app.textinput.TextInputValidator
-import textarea.TextAreaModel
+import app.ui.form.TextAreaModel
 import app.ui.form.TextAreaValidator
 import posttask.state.TitleModel
 import javax.inject.Inject
@@ -41,8 +41,8 @@ internal class TitleScreenViewModel @Inject constructor(
     private val aboveRangeError: TextResource =
         R.string.post_task_v2_text_validation_above_range_error_message.asRes(MAX_TITLE)
     private val validators: List<Validator> = listOf(
-        MinStringValidator(min = MIN_TITLE, errorRes = belowRangeError, false),
-        MaxStringValidator(max = MAX_TITLE, errorRes = aboveRangeError)
+        MinStringValidator(MIN_TITLE, belowRangeError, false),
+        MaxStringValidator(max = MAX_TITLE, errorMessage = aboveRangeError)
     )
 
     private var formValidator = TextInputValidator(validators)
@@ -58,8 +58,8 @@ internal class TitleScreenViewModel @Inject constructor(
 
         TitleModel(
             state = DialogState.Idle,
-            title = R.string.post_task_v2_title_title.asRes(),
-            subtitle = R.string.post_task_v2_title_explanation.asRes(),
+            titleLabel = R.string.post_task_v2_title_title.asRes(),
+            titleExplanation = R.string.post_task_v2_title_explanation.asRes(),
             buttonModel = ButtonUiState(
                 text = R.string.post_task_v2_continue_label.asRes(),
                 state = buttonState
@@ -78,8 +78,8 @@ internal class TitleScreenViewModel @Inject constructor(
     private val skipDialog: DialogModel = DialogModel(
         title = R.string.post_task_v2_skip_dialog_title.asRes(),
         message = R.string.post_task_v2_skip_dialog_message.asRes(),
-        confirmText = R.string.post_task_v2_skip_dialog_confirm.asRes(),
-        dismissText = R.string.post_task_v2_skip_dialog_dismiss.asRes()
+        confirmButton = R.string.post_task_v2_skip_dialog_confirm.asRes(),
+        dismissButton = R.string.post_task_v2_skip_dialog_dismiss.asRes()
     )
 
     var state: TitleModel by mutableStateOf(initialState)
@@ -92,13 +92,13 @@ internal class TitleScreenViewModel @Inject constructor(
         // validity, not just non-blankness.
         if (!draftTitle.isNullOrBlank()) {
             val validateField = formValidator.validate(
-                text = draftTitle,
-                currentModel = state.textInputModel.copy(
+                input = draftTitle,
+                model = state.textInputModel.copy(
                     previouslyValidated = true
                 )
             )
             state = state.copy(
-                buttonModel = state.buttonModel.withEnabled(validateField.isValid),
+                buttonModel = state.buttonModel.withEnabled(validateField.valid),
                 textInputModel = validateField.model
             )
         }
@@ -108,7 +108,7 @@ internal class TitleScreenViewModel @Inject constructor(
         // Every request-quote item must be valid as well as the title. An empty item list passes
         // the first check.
         return state.requestQuoteItems.filter { it.valid }.size == state.requestQuoteItems.size &&
-            formValidator.validate(state.textInputModel.text ?: "", state.textInputModel).isValid
+            formValidator.validate(state.textInputModel.text ?: "", state.textInputModel).valid
     }
 
     private fun checkUserRestrictionStatusWithAlertIfNeeded() {
@@ -116,7 +116,7 @@ internal class TitleScreenViewModel @Inject constructor(
         // non-restricted result stores the key, so later screens for the same draft skip this call
         // and keep an empty request-quote list.
         if (mainViewModel.draftTask.idempotencyKey == null) {
-            performBackgroundWork {
+            performBackgroundWork(work = {
                 val result = repository.getTaskerInformation(mainViewModel.draftTask.taskId)
 
                 state = state.copy(
@@ -131,7 +131,7 @@ internal class TitleScreenViewModel @Inject constructor(
                 } else {
                     mainViewModel.draftTask.idempotencyKey = result.idempotencyKey
                 }
-            }
+            })
         }
     }
 
@@ -178,9 +178,9 @@ internal class TitleScreenViewModel @Inject constructor(
             when (it.type) {
                 FormsValidatorHelper.FormType.Component.TEXT_AREA_COMPONENT -> PostTaskTextAreaComponentData(
                     type = PostTaskTextAreaComponentDataType.POST_TASK_TEXT_AREA_COMPONENT_DATA,
-                    fieldName = it.id,
+                    id = it.id,
                     value = (it.componentModel as TextAreaModel).text ?: "",
-                    taskId = mainViewModel.draftTask.taskId ?: ""
+                    taskerId = mainViewModel.draftTask.taskerId ?: ""
                 )
                 else -> null
             }
@@ -228,8 +228,8 @@ internal class TitleScreenViewModel @Inject constructor(
             requestQuoteItems = formsValidatorHelper.validateTextArea(
                 id = id,
                 text = text,
-                validators = textAreaValidators,
-                formItems = state.requestQuoteItems,
+                validatorMap = textAreaValidators,
+                originalList = state.requestQuoteItems,
             )
         )
 
@@ -250,6 +250,6 @@ internal class TitleScreenViewModel @Inject constructor(
 
     fun saveDraft() {
         mainViewModel.draftTask.title = state.textInputModel.text
-        mainViewModel.draftTask.textAreaComponents = buildTextAreaData()
+        mainViewModel.draftTask.textAreaRequestQuote = buildTextAreaData()
     }
 }
