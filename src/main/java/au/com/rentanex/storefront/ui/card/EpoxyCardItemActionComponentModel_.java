@@ -47,7 +47,7 @@ public class EpoxyCardItemActionComponentModel_ extends EpoxyModel<EpoxyCardItem
   }
 
   @Override
-  public EpoxyCardItemActionComponentModelBuilder model(CardItemActionComponentModel model) {
+  public EpoxyCardItemActionComponentModel_ model(CardItemActionComponentModel model) {
     setModel(model);
     return this;
   }
@@ -59,7 +59,7 @@ public class EpoxyCardItemActionComponentModel_ extends EpoxyModel<EpoxyCardItem
   }
 
   @Override
-  public EpoxyCardItemActionComponentModelBuilder key(@Nullable CharSequence key) {
+  public EpoxyCardItemActionComponentModel_ key(@Nullable CharSequence key) {
     setKey(key);
     return this;
   }
@@ -221,7 +221,7 @@ public class EpoxyCardItemActionComponentModel_ extends EpoxyModel<EpoxyCardItem
   }
 
   @Override
-  public EpoxyCardItemActionComponentModelBuilder actionButtonCallback(
+  public EpoxyCardItemActionComponentModel_ actionButtonCallback(
       Function0 actionButtonCallback) {
     // The raw Function0 is passed on unchecked to the typed setter.
     setActionButtonCallback(actionButtonCallback);

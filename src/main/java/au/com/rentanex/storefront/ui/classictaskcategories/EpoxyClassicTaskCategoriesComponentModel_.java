@@ -41,7 +41,7 @@ public class EpoxyClassicTaskCategoriesComponentModel_ extends EpoxyModel<EpoxyC
   private Function1<? super StorefrontClassicTaskCategory, Unit> taskCategorySelectedCallback = null;
 
   @Override
-  public EpoxyClassicTaskCategoriesComponentModelBuilder model(
+  public EpoxyClassicTaskCategoriesComponentModel_ model(
       ClassicTaskCategoriesComponentModel model) {
     setModel(model);
     return this;
@@ -55,7 +55,7 @@ public class EpoxyClassicTaskCategoriesComponentModel_ extends EpoxyModel<EpoxyC
   }
 
   @Override
-  public EpoxyClassicTaskCategoriesComponentModelBuilder taskCategorySelectedCallback(
+  public EpoxyClassicTaskCategoriesComponentModel_ taskCategorySelectedCallback(
       Function1 taskCategorySelectedCallback) {
     setTaskCategorySelectedCallback(taskCategorySelectedCallback);
     return this;
@@ -68,7 +68,7 @@ public class EpoxyClassicTaskCategoriesComponentModel_ extends EpoxyModel<EpoxyC
   }
 
   @Override
-  public EpoxyClassicTaskCategoriesComponentModelBuilder key(@Nullable CharSequence key) {
+  public EpoxyClassicTaskCategoriesComponentModel_ key(@Nullable CharSequence key) {
     setKey(key);
     return this;
   }

@@ -37,7 +37,7 @@ public class EpoxyHeaderComponentModel_ extends EpoxyModel<EpoxyHeaderComponent>
   private HeaderComponentModel model_HeaderComponentModel = null;
 
   @Override
-  public EpoxyHeaderComponentModelBuilder setModel(HeaderComponentModel model) {
+  public EpoxyHeaderComponentModel_ setModel(HeaderComponentModel model) {
     assignModel(model);
     return this;
   }
@@ -49,7 +49,7 @@ public class EpoxyHeaderComponentModel_ extends EpoxyModel<EpoxyHeaderComponent>
   }
 
   @Override
-  public EpoxyHeaderComponentModelBuilder setId(@Nullable CharSequence key) {
+  public EpoxyHeaderComponentModel_ setId(@Nullable CharSequence key) {
     setIdText(key);
     return this;
   }

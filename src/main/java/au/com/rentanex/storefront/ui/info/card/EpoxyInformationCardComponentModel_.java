@@ -41,7 +41,7 @@ public class EpoxyInformationCardComponentModel_ extends EpoxyModel<EpoxyInforma
   private Function0<Unit> cardSelectedCallback_Function0 = null;
 
   @Override
-  public EpoxyInformationCardComponentModelBuilder setModel(InformationCardComponentModel model) {
+  public EpoxyInformationCardComponentModel_ setModel(InformationCardComponentModel model) {
     assignModel(model);
     return this;
   }
@@ -53,14 +53,14 @@ public class EpoxyInformationCardComponentModel_ extends EpoxyModel<EpoxyInforma
   }
 
   @Override
-  public EpoxyInformationCardComponentModelBuilder setCardSelectedCallback(
+  public EpoxyInformationCardComponentModel_ setCardSelectedCallback(
       Function0 cardSelectedCallback) {
     assignCardSelectedCallback(cardSelectedCallback);
     return this;
   }
 
   @Override
-  public EpoxyInformationCardComponentModelBuilder setId(@Nullable CharSequence key) {
+  public EpoxyInformationCardComponentModel_ setId(@Nullable CharSequence key) {
     setIdText(key);
     return this;
   }

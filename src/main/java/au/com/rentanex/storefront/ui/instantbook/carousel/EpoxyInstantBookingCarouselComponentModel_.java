@@ -142,14 +142,14 @@ public class EpoxyInstantBookingCarouselComponentModel_ extends EpoxyModel<Epoxy
   }
 
   @Override
-  public EpoxyInstantBookingCarouselComponentModelBuilder withCarouselModel(
+  public EpoxyInstantBookingCarouselComponentModel_ withCarouselModel(
       CardCarouselComponentModel model) {
     setCarouselModel(model);
     return this;
   }
 
   @Override
-  public EpoxyInstantBookingCarouselComponentModelBuilder withKey(@Nullable CharSequence key) {
+  public EpoxyInstantBookingCarouselComponentModel_ withKey(@Nullable CharSequence key) {
     setKey(key);
     return this;
   }
@@ -179,7 +179,7 @@ public class EpoxyInstantBookingCarouselComponentModel_ extends EpoxyModel<Epoxy
   }
 
   @Override
-  public EpoxyInstantBookingCarouselComponentModelBuilder withItemSelectedCallback(
+  public EpoxyInstantBookingCarouselComponentModel_ withItemSelectedCallback(
       Function1<? super CardComponentModel, Unit> function) {
     setItemSelectedCallback(function);
     return this;

@@ -75,7 +75,7 @@ public class EpoxyDropdownViewModel_ extends EpoxyModel<EpoxyDropdownView> imple
   }
 
   @Override
-  public EpoxyDropdownViewModelBuilder setIdText(@Nullable CharSequence charSequence) {
+  public EpoxyDropdownViewModel_ setIdText(@Nullable CharSequence charSequence) {
     setIdFromText(charSequence);
     return this;
   }
@@ -88,7 +88,7 @@ public class EpoxyDropdownViewModel_ extends EpoxyModel<EpoxyDropdownView> imple
   }
 
   @Override
-  public EpoxyDropdownViewModelBuilder setErrorStringList(List errorStringList) {
+  public EpoxyDropdownViewModel_ setErrorStringList(List errorStringList) {
     setErrorStringList5(errorStringList);
     return this;
   }
@@ -102,7 +102,7 @@ public class EpoxyDropdownViewModel_ extends EpoxyModel<EpoxyDropdownView> imple
   }
 
   @Override
-  public EpoxyDropdownViewModelBuilder setModel(
+  public EpoxyDropdownViewModel_ setModel(
       BookingFormDropdownComponentModel model) {
     setModel12(model);
     return this;
@@ -120,7 +120,7 @@ public class EpoxyDropdownViewModel_ extends EpoxyModel<EpoxyDropdownView> imple
   }
 
   @Override
-  public EpoxyDropdownViewModelBuilder setOnOptionSelectedListener(
+  public EpoxyDropdownViewModel_ setOnOptionSelectedListener(
       Function1 onOptionSelectedListener) {
     onOptionSelectedListener(onOptionSelectedListener);
     return this;

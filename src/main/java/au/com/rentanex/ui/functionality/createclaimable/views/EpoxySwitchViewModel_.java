@@ -67,7 +67,7 @@ public class EpoxySwitchViewModel_ extends EpoxyModel<EpoxySwitchView> implement
   }
 
   @Override
-  public EpoxySwitchViewModelBuilder setIdText(@Nullable CharSequence charSequence) {
+  public EpoxySwitchViewModel_ setIdText(@Nullable CharSequence charSequence) {
     setIdFromText(charSequence);
     return this;
   }
@@ -81,7 +81,7 @@ public class EpoxySwitchViewModel_ extends EpoxyModel<EpoxySwitchView> implement
   }
 
   @Override
-  public EpoxySwitchViewModelBuilder setModel(
+  public EpoxySwitchViewModel_ setModel(
       BookingFormSwitchComponentModel model) {
     setModel13(model);
     return this;
@@ -96,7 +96,7 @@ public class EpoxySwitchViewModel_ extends EpoxyModel<EpoxySwitchView> implement
   }
 
   @Override
-  public EpoxySwitchViewModelBuilder setItemCheckedListener(Function1 itemCheckedListener) {
+  public EpoxySwitchViewModel_ setItemCheckedListener(Function1 itemCheckedListener) {
     setItemCheckedListener2(itemCheckedListener);
     return this;
   }

@@ -233,7 +233,7 @@ public class ClaimableDetailsHeaderViewModel_ extends EpoxyModel<ClaimableDetail
   }
 
   @Override
-  public ClaimableDetailsHeaderViewModelBuilder withKey(@Nullable CharSequence id) {
+  public ClaimableDetailsHeaderViewModel_ withKey(@Nullable CharSequence id) {
     setKey(id);
     return this;
   }
@@ -252,19 +252,19 @@ public class ClaimableDetailsHeaderViewModel_ extends EpoxyModel<ClaimableDetail
   }
 
   @Override
-  public ClaimableDetailsHeaderViewModelBuilder withComponent(DetailsHeaderComponent model) {
+  public ClaimableDetailsHeaderViewModel_ withComponent(DetailsHeaderComponent model) {
     setComponent(model);
     return this;
   }
 
   @Override
-  public ClaimableDetailsHeaderViewModelBuilder withStatus(ClaimableStatus model) {
+  public ClaimableDetailsHeaderViewModel_ withStatus(ClaimableStatus model) {
     setStatus(model);
     return this;
   }
 
   @Override
-  public ClaimableDetailsHeaderViewModelBuilder withActive(boolean is_active) {
+  public ClaimableDetailsHeaderViewModel_ withActive(boolean is_active) {
     setActive(is_active);
     return this;
   }

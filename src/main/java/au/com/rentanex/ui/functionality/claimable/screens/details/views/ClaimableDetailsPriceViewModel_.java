@@ -56,7 +56,7 @@ public class ClaimableDetailsPriceViewModel_ extends EpoxyModel<ClaimableDetails
   }
 
   @Override
-  public ClaimableDetailsPriceViewModelBuilder id(@Nullable CharSequence idText) {
+  public ClaimableDetailsPriceViewModel_ id(@Nullable CharSequence idText) {
     setIdText(idText);
     return this;
   }
@@ -150,7 +150,7 @@ public class ClaimableDetailsPriceViewModel_ extends EpoxyModel<ClaimableDetails
   }
 
   @Override
-  public ClaimableDetailsPriceViewModelBuilder status(ClaimableStatus status) {
+  public ClaimableDetailsPriceViewModel_ status(ClaimableStatus status) {
     setStatus(status);
     return this;
   }
@@ -210,7 +210,7 @@ public class ClaimableDetailsPriceViewModel_ extends EpoxyModel<ClaimableDetails
   }
 
   @Override
-  public ClaimableDetailsPriceViewModelBuilder component(DetailsPriceComponent component) {
+  public ClaimableDetailsPriceViewModel_ component(DetailsPriceComponent component) {
     setComponent(component);
     return this;
   }

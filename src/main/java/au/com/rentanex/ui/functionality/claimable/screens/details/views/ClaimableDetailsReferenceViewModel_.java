@@ -53,13 +53,13 @@ public class ClaimableDetailsReferenceViewModel_ extends EpoxyModel<ClaimableDet
   }
 
   @Override
-  public ClaimableDetailsReferenceViewModelBuilder component(DetailsReferenceComponent component) {
+  public ClaimableDetailsReferenceViewModel_ component(DetailsReferenceComponent component) {
     setComponent(component);
     return this;
   }
 
   @Override
-  public ClaimableDetailsReferenceViewModelBuilder idText(@Nullable CharSequence idText) {
+  public ClaimableDetailsReferenceViewModel_ idText(@Nullable CharSequence idText) {
     setIdText(idText);
     return this;
   }

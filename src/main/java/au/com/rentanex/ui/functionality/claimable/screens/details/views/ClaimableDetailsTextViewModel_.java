@@ -38,7 +38,7 @@ public class ClaimableDetailsTextViewModel_ extends EpoxyModel<ClaimableDetailsT
   private DetailsTextComponent component;
 
   @Override
-  public ClaimableDetailsTextViewModelBuilder component(DetailsTextComponent component) {
+  public ClaimableDetailsTextViewModel_ component(DetailsTextComponent component) {
     setComponent(component);
     return this;
   }
@@ -57,7 +57,7 @@ public class ClaimableDetailsTextViewModel_ extends EpoxyModel<ClaimableDetailsT
   }
 
   @Override
-  public ClaimableDetailsTextViewModelBuilder idText(@Nullable CharSequence idText) {
+  public ClaimableDetailsTextViewModel_ idText(@Nullable CharSequence idText) {
     setIdText(idText);
     return this;
   }

@@ -53,7 +53,7 @@ public class ClaimableCardViewModel_ extends EpoxyModel<ClaimableCardView> imple
   }
 
   @Override
-  public ClaimableCardViewModelBuilder sequence(@Nullable CharSequence key) {
+  public ClaimableCardViewModel_ sequence(@Nullable CharSequence key) {
     withKey(key);
     return this;
   }
@@ -169,7 +169,7 @@ public class ClaimableCardViewModel_ extends EpoxyModel<ClaimableCardView> imple
   }
 
   @Override
-  public ClaimableCardViewModelBuilder claimable(Claimable claimable) {
+  public ClaimableCardViewModel_ claimable(Claimable claimable) {
     setClaimable(claimable);
     return this;
   }
@@ -185,7 +185,7 @@ public class ClaimableCardViewModel_ extends EpoxyModel<ClaimableCardView> imple
   }
 
   @Override
-  public ClaimableCardViewModelBuilder clickListener(Function1<? super UUID, Unit> clickListener) {
+  public ClaimableCardViewModel_ clickListener(Function1<? super UUID, Unit> clickListener) {
     setClickListener(clickListener);
     return this;
   }

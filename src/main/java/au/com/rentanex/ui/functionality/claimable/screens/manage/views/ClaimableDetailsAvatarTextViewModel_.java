@@ -44,13 +44,13 @@ public class ClaimableDetailsAvatarTextViewModel_ extends EpoxyModel<ClaimableDe
    * Sets the required DetailsAvatarTextComponent that holds the data shown by the view.
    */
   @Override
-  public ClaimableDetailsAvatarTextViewModelBuilder setDetailsComponent(DetailsAvatarTextComponent detailsComponent) {
+  public ClaimableDetailsAvatarTextViewModel_ setDetailsComponent(DetailsAvatarTextComponent detailsComponent) {
     setDetailsComponent2(detailsComponent);
     return this;
   }
 
   @Override
-  public ClaimableDetailsAvatarTextViewModelBuilder setText(@Nullable CharSequence text) {
+  public ClaimableDetailsAvatarTextViewModel_ setText(@Nullable CharSequence text) {
     setText3(text);
     return this;
   }

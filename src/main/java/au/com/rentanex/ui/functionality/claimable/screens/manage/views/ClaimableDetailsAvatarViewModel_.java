@@ -52,13 +52,13 @@ public class ClaimableDetailsAvatarViewModel_ extends EpoxyModel<ClaimableDetail
    * Sets the required DetailsAvatarComponent that holds the data shown by the view.
    */
   @Override
-  public ClaimableDetailsAvatarViewModelBuilder setDetailsComponent(DetailsAvatarComponent detailsComponent) {
+  public ClaimableDetailsAvatarViewModel_ setDetailsComponent(DetailsAvatarComponent detailsComponent) {
     setDetailsComponent3(detailsComponent);
     return this;
   }
 
   @Override
-  public ClaimableDetailsAvatarViewModelBuilder setText(@Nullable CharSequence text) {
+  public ClaimableDetailsAvatarViewModel_ setText(@Nullable CharSequence text) {
     setText4(text);
     return this;
   }
@@ -67,7 +67,7 @@ public class ClaimableDetailsAvatarViewModel_ extends EpoxyModel<ClaimableDetail
    * Callback passed to the view's profile click listener.
    */
   @Override
-  public ClaimableDetailsAvatarViewModelBuilder setPrimaryAction(Function0<Unit> primaryAction) {
+  public ClaimableDetailsAvatarViewModel_ setPrimaryAction(Function0<Unit> primaryAction) {
     setPrimaryAction2(primaryAction);
     return this;
   }
@@ -76,7 +76,7 @@ public class ClaimableDetailsAvatarViewModel_ extends EpoxyModel<ClaimableDetail
    * Callback passed to the view's swap click listener.
    */
   @Override
-  public ClaimableDetailsAvatarViewModelBuilder setSecondaryAction(Function0<Unit> secondaryAction) {
+  public ClaimableDetailsAvatarViewModel_ setSecondaryAction(Function0<Unit> secondaryAction) {
     setSecondaryAction2(secondaryAction);
     return this;
   }

@@ -52,27 +52,27 @@ public class BookingFormTextAreaViewModel_ extends EpoxyModel<BookingFormTextAre
   }
 
   @Override
-  public BookingFormTextAreaViewModelBuilder text(@Nullable CharSequence text) {
+  public BookingFormTextAreaViewModel_ text(@Nullable CharSequence text) {
     setText(text);
     return this;
   }
 
   @Override
-  public BookingFormTextAreaViewModelBuilder textChangeListener(
+  public BookingFormTextAreaViewModel_ textChangeListener(
       Function1<? super String, Unit> textChangeListener) {
     setTextChangeListener(textChangeListener);
     return this;
   }
 
   @Override
-  public BookingFormTextAreaViewModelBuilder focusChangeListener(
+  public BookingFormTextAreaViewModel_ focusChangeListener(
       Function1<? super Boolean, Unit> focusChangeListener) {
     setFocusChangeListener(focusChangeListener);
     return this;
   }
 
   @Override
-  public BookingFormTextAreaViewModelBuilder model(BookingFormTextAreaComponentModel model) {
+  public BookingFormTextAreaViewModel_ model(BookingFormTextAreaComponentModel model) {
     setModel(model);
     return this;
   }

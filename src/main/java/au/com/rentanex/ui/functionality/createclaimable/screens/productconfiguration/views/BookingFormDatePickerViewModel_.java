@@ -206,7 +206,7 @@ public class BookingFormDatePickerViewModel_ extends EpoxyModel<BookingFormDateP
   }
 
   @Override
-  public BookingFormDatePickerViewModelBuilder key(@Nullable CharSequence key) {
+  public BookingFormDatePickerViewModel_ key(@Nullable CharSequence key) {
     updateKey(key);
     return this;
   }
@@ -222,7 +222,7 @@ public class BookingFormDatePickerViewModel_ extends EpoxyModel<BookingFormDateP
   }
 
   @Override
-  public BookingFormDatePickerViewModelBuilder model(
+  public BookingFormDatePickerViewModel_ model(
       BookingFormDatePickerComponentModel model) {
     updateModel(model);
     return this;
@@ -238,7 +238,7 @@ public class BookingFormDatePickerViewModel_ extends EpoxyModel<BookingFormDateP
   }
 
   @Override
-  public BookingFormDatePickerViewModelBuilder errorStringList(List<String> errorStringList) {
+  public BookingFormDatePickerViewModel_ errorStringList(List<String> errorStringList) {
     updateErrorStringList(errorStringList);
     return this;
   }
@@ -251,7 +251,7 @@ public class BookingFormDatePickerViewModel_ extends EpoxyModel<BookingFormDateP
   }
 
   @Override
-  public BookingFormDatePickerViewModelBuilder dateSetListener(
+  public BookingFormDatePickerViewModel_ dateSetListener(
       Function1<? super ZonedDateTime, Unit> dateSetListener) {
     updateDateSetListener(dateSetListener);
     return this;

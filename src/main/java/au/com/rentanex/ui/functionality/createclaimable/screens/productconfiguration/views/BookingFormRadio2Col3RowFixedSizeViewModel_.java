@@ -204,7 +204,7 @@ public class BookingFormRadio2Col3RowFixedSizeViewModel_ extends EpoxyModel<Book
   }
 
   @Override
-  public BookingFormRadio2Col3RowFixedSizeViewModelBuilder key(@Nullable CharSequence key) {
+  public BookingFormRadio2Col3RowFixedSizeViewModel_ key(@Nullable CharSequence key) {
     updateKey(key);
     return this;
   }
@@ -220,7 +220,7 @@ public class BookingFormRadio2Col3RowFixedSizeViewModel_ extends EpoxyModel<Book
   }
 
   @Override
-  public BookingFormRadio2Col3RowFixedSizeViewModelBuilder errorStringList(
+  public BookingFormRadio2Col3RowFixedSizeViewModel_ errorStringList(
       List<String> errorStringList) {
     updateErrorStringList(errorStringList);
     return this;
@@ -236,7 +236,7 @@ public class BookingFormRadio2Col3RowFixedSizeViewModel_ extends EpoxyModel<Book
   }
 
   @Override
-  public BookingFormRadio2Col3RowFixedSizeViewModelBuilder model(
+  public BookingFormRadio2Col3RowFixedSizeViewModel_ model(
       BookingFormRadio2Col3RowFixedSizeComponentModel model) {
     updateModel(model);
     return this;
@@ -251,7 +251,7 @@ public class BookingFormRadio2Col3RowFixedSizeViewModel_ extends EpoxyModel<Book
   }
 
   @Override
-  public BookingFormRadio2Col3RowFixedSizeViewModelBuilder optionSetListener(
+  public BookingFormRadio2Col3RowFixedSizeViewModel_ optionSetListener(
       Function1<? super String, Unit> optionSetListener) {
     updateOptionSetListener(optionSetListener);
     return this;
