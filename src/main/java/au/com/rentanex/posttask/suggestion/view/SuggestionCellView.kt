@@ -60,11 +60,11 @@ class SuggestionCellView @JvmOverloads constructor(
      * Set the icon to display.
      */
     fun setIcon(icon: Drawable?) {
-        findViewById<AirImageComponent>(R.id.imageViewIcon)!!.setImageDrawable(icon)
+        findViewById<AirImageComponent>(R.id.imageViewIcon).setImageDrawable(icon)
     }
 
     fun setIcon(@DrawableRes icon: Int) {
-        findViewById<AirImageComponent>(R.id.imageViewIcon)!!.setImageResource(icon)
+        findViewById<AirImageComponent>(R.id.imageViewIcon).setImageResource(icon)
     }
 
     fun setImageContentDescription(text: CharSequence) {
@@ -74,10 +74,10 @@ class SuggestionCellView @JvmOverloads constructor(
     }
 
     fun setTitle(title: CharSequence) {
-        findViewById<TextView>(R.id.textViewCleaning)!!.text = title
+        findViewById<TextView>(R.id.textViewCleaning).text = title
     }
 
     fun setTitle(@StringRes title: Int) {
-        findViewById<TextView>(R.id.textViewCleaning)!!.setText(title)
+        findViewById<TextView>(R.id.textViewCleaning).setText(title)
     }
 }

@@ -7,7 +7,7 @@ import au.com.rentanex.ui.framework.base.BaseFragment
 
 internal class StorefrontErrorRetryFragment : BaseFragment<StorefrontErrorRetryViewModel, StorefrontErrorRetryPresenter>() {
 
-    override val layoutRes: Int = R.layout.fragment_storefront_error_retry
+    override val layoutId: Int = R.layout.fragment_storefront_error_retry
 
     override fun createPresenter() = StorefrontErrorRetryPresenter()
 

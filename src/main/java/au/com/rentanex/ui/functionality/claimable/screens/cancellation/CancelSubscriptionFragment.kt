@@ -16,7 +16,7 @@ import au.com.rentanex.ui.functionality.claimable.screens.cancellation.injection
 import au.com.rentanex.ui.functionality.claimable.screens.cancellation.injection.DaggerCancelSubscriptionScreenComponent
 
 class CancelSubscriptionFragment : BaseFragment<CancelSubscriptionViewModel, CancelSubscriptionPresenter>() {
-    override val layoutResId: Int
+    override val layoutId: Int
         get() = 2131624160
 
     override val themeResId: Int
@@ -39,7 +39,7 @@ class CancelSubscriptionFragment : BaseFragment<CancelSubscriptionViewModel, Can
         val detailsCancelButtonComponent = args.detailsCancelButtonComponent
         // Throws when the host activity is not a ManageClaimableProvider, or when it returns null
         // for this component.
-        return (getBaseFlowActivity() as? ManageClaimableProvider)
+        return (baseFlowActivity as? ManageClaimableProvider)
             ?.provideCancelSubscriptionFeatureComponent(detailsCancelButtonComponent)
             ?: throw IllegalStateException("Fragment not attached to BaseFlowActivity")
     }
@@ -92,9 +92,9 @@ class CancelSubscriptionFragment : BaseFragment<CancelSubscriptionViewModel, Can
      */
     override fun setUpButtons(view: View) {
         requireView().findViewById<SecondaryActionButton>(R.id.secondaryActionButton)
-            .setOnClickListener { getPresenter().exitCancellation() }
+            .setOnClickListener { presenter.exitCancellation() }
         requireView().findViewById<ConfirmActionButton>(R.id.primaryActionButton)
-            .setOnClickListener { getPresenter().onPrimaryButtonClick() }
+            .setOnClickListener { presenter.onPrimaryButtonClick() }
     }
 
     override fun showErrorMessage() {

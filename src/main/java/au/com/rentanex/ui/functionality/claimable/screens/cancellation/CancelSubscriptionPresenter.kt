@@ -37,7 +37,7 @@ class CancelSubscriptionPresenter(
                 if (it is CancelClaimableError) {
                     postError(UnknownError(true))
                 } else {
-                    postError(NetworkBffError(true, ApiBffError.fromThrowable(it)))
+                    postError(NetworkBffError(true, ApiBffError.wrap(it)))
                 }
             }, onComplete = {
                 navigate(model.createConfirmCancelDirections())

@@ -21,7 +21,7 @@ import com.google.android.material.appbar.AppBarLayout
 class ClaimableDetailsFragment : BaseFragment<ClaimableDetailsViewModel, ClaimableDetailsPresenter>() {
 
     override val titleRes = 2132017534
-    override val layoutRes: Int = 2131624164
+    override val layoutId: Int = 2131624164
     override fun createPresenter(): ClaimableDetailsPresenter {
         return screenComponent.presenter
     }
@@ -129,7 +129,7 @@ class ClaimableDetailsFragment : BaseFragment<ClaimableDetailsViewModel, Claimab
         }
     }
 
-    override fun renderViewModel(viewModel: ClaimableDetailsViewModel) {
+    override fun bindViewModel(viewModel: ClaimableDetailsViewModel) {
         applyStatusBarColor(claimableStatus = viewModel.data.status)
         applyToolbarColor(claimableStatus = viewModel.data.status)
         // Rebuilds every Epoxy model from the current data on each render.

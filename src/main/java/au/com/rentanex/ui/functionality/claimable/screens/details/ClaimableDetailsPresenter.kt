@@ -33,7 +33,7 @@ class ClaimableDetailsPresenter(
         disposable = model.loadDetails()
             .doFinally { postNetworkState(NetworkState.IDLE) }
             .subscribeBy(
-                onError = { throwable -> onDetailsError(NetworkBffError(true, ApiBffError.fromThrowable(throwable))) },
+                onError = { throwable -> onDetailsError(NetworkBffError(true, ApiBffError.wrap(throwable))) },
                 onSuccess = { data -> showDetails(data) }
             )
     }

@@ -34,7 +34,7 @@ class ClaimableListFragment : BaseFragment<ClaimableListViewModel, ClaimableList
      * the activity does not implement ClaimableComponentProvider.
      */
     private val featureComponent: ClaimableListFeatureComponent by lazy {
-        (getBaseFlowActivity() as? ClaimableComponentProvider)?.provideClaimableListFeatureComponent()
+        (baseFlowActivity as? ClaimableComponentProvider)?.provideClaimableListFeatureComponent()
             ?: throw IllegalStateException("Fragment not attached to BaseFlowActivity")
     }
 

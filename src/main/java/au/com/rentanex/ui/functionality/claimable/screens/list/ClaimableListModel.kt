@@ -53,7 +53,7 @@ class ClaimableListModel(
     }
 
     fun getDetailsDirections(claimableId: UUID): NavDirections {
-        return ClaimableListFragmentDirections.actionClaimableDetails(claimableId.toString())
+        return ClaimableListFragmentDirections.actionClaimableListFragmentToClaimableDetailsFragment(claimableId.toString())
     }
 
     fun hasClaimables(): Boolean {
@@ -62,7 +62,7 @@ class ClaimableListModel(
 
     private fun getAvailableClaimablesFromRepository(page: Int): Single<List<Claimable>> {
         return claimablesRepository
-            .getPageOfClaimables(page = page, pageSize = 20)
+            .getPageOfClaimables(pageNumber = page, pageSize = 20)
             .doOnSuccess(Consumer { totalPages = it.totalPages })
             .doFinally(Action {
                 networkStateProcessor.onNext(NetworkState.IDLE)
@@ -87,7 +87,7 @@ class ClaimableListModel(
      * list.
      */
     fun reset() {
-        pageProcessor?.A(null)
+        pageProcessor?.onComplete()
         requestedPages.set(0)
         totalPages = 1
         pageProcessor = null

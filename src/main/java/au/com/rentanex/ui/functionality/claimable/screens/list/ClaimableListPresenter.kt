@@ -26,7 +26,7 @@ class ClaimableListPresenter(
     private var disposable: Disposable? = null
 
     override fun onCreate() {
-        model.cancelRequests()
+        model.reset()
     }
 
     override fun onDestroy() {
@@ -37,26 +37,26 @@ class ClaimableListPresenter(
         disposable?.dispose()
     }
 
-    override fun getNetworkState(): Flowable<NetworkState> {
-        return model.getNetworkState()
+    override fun networkState(): Flowable<NetworkState> {
+        return model.observeNetworkState()
     }
 
     /**
      * Navigates to the model's directions for the given claimable and disposes the current subscription.
      */
     fun removeClaimable(claimableId: UUID) {
-        model.removeDirections(claimableId)
+        model.getDetailsDirections(claimableId)
             .let { navigate(it) }
 
         disposeSubscription()
     }
 
     fun onRefresh() {
-        model.refresh()
+        model.loadNextPage()
     }
 
     fun onRetry() {
-        model.retry()
+        model.loadNextPage()
     }
 
     fun onRefreshRequested() {
@@ -69,7 +69,7 @@ class ClaimableListPresenter(
      */
     private fun disposeSubscription() {
         disposable?.dispose()
-        model.cancelRequests()
+        model.reset()
     }
 
     /**
@@ -80,23 +80,23 @@ class ClaimableListPresenter(
     private fun reload() {
         disposeSubscription()
         subscribeToRemovalBookings()
-        model.refresh()
+        model.loadNextPage()
     }
 
     private fun subscribeToRemovalBookings() {
         disposable =
-            model.removalEvents().subscribeBy(
+            model.observeClaimables().subscribeBy(
                 onNext = { list ->
                     list.let { createViewModel(it) }
-                        .also { showViewModel(it) }
+                        .also { postViewModel(it) }
 
                     onDataChanged()
                 },
                 onError = { throwable ->
-                    val hasData = !model.isActive()
+                    val hasData = !model.hasClaimables()
                     when (throwable) {
-                        is UnprocessableEntityError -> showError(UnknownError(hasData))
-                        else -> showError(NetworkBffError(hasData, ApiBffError.fromThrowable(throwable)))
+                        is UnprocessableEntityError -> postError(UnknownError(hasData))
+                        else -> postError(NetworkBffError(hasData, ApiBffError.wrap(throwable)))
                     }
                 })
     }
@@ -108,6 +108,6 @@ class ClaimableListPresenter(
     }
 
     private fun onDataChanged() {
-        model.onDataChanged()
+        model.trackAvailableClaimablesView()
     }
 }

@@ -45,7 +45,7 @@ class ManageClaimableFragment : BaseFragment<ManageClaimableViewModel, ManageCla
      */
     private val featureComponentLazy: Lazy<ManageClaimableFeatureComponent> = lazy {
         val claimableId = args.claimableId
-        (getBaseFlowActivity() as? ManageClaimableProvider)?.manageClaimableFeatureComponent(claimableId)
+        (baseFlowActivity as? ManageClaimableProvider)?.manageClaimableFeatureComponent(claimableId)
             ?: throw IllegalStateException(
                 "Fragment not attached to BaseFlowActivity"
             )
@@ -58,7 +58,7 @@ class ManageClaimableFragment : BaseFragment<ManageClaimableViewModel, ManageCla
         DaggerManageClaimableScreenComponent.builder().setFeatureComponent(featureComponentLazy.value).build()
     }
 
-    override fun createPresenter() = screenComponentLazy.value.getPresenter()
+    override fun createPresenter() = screenComponentLazy.value.presenter
 
     /**
      * Without an app bar, no scroll listener is attached and elevation is never updated by
@@ -130,32 +130,32 @@ class ManageClaimableFragment : BaseFragment<ManageClaimableViewModel, ManageCla
             })
     }
 
-    override fun onProfileClicked(profileId: String) = getPresenter().onProfileSelected(profileId)
+    override fun onProfileClicked(profileId: String) = presenter.onProfileSelected(profileId)
 
-    override fun onTaskDetailsClicked(taskId: String) = getPresenter().onTaskSelected(taskId)
+    override fun onTaskDetailsClicked(taskId: String) = presenter.onTaskSelected(taskId)
 
     override fun onCancelClicked(cancelButtonComponent: DetailsCancelButtonComponent) =
-        getPresenter().onCancelSubscription(cancelButtonComponent)
+        presenter.onCancelSubscription(cancelButtonComponent)
 
-    override fun onSwapClicked(detailsSwap: DetailsSwap) = getPresenter().onSwapSelected(detailsSwap)
+    override fun onSwapClicked(detailsSwap: DetailsSwap) = presenter.onSwapSelected(detailsSwap)
 
     /**
      * This only asks the presenter to show the dialog. The skip itself runs from the dialog's
      * confirm action.
      */
-    override fun onSkipConfirmed(skipId: String, skipDateTime: ZonedDateTime) = getPresenter().showSkipDialog(
+    override fun onSkipConfirmed(skipId: String, skipDateTime: ZonedDateTime) = presenter.showSkipDialog(
         skipId = skipId,
         skipDateTime = skipDateTime
     )
 
-    override fun onSkipDismissed() = getPresenter().onCancelDismissed()
+    override fun onSkipDismissed() = presenter.onCancelDismissed()
 
     private fun showSkipSubscriptionDialog(skipId: String, skipDateTime: ZonedDateTime) {
         // The first action confirms with the id and time captured here. The second refreshes the
         // screen.
         SkipSubscriptionDialog.newInstance(
-            { getPresenter().confirmSkip(skipId, skipDateTime) },
-            { getPresenter().refresh() }
+            { presenter.confirmSkip(skipId, skipDateTime) },
+            { presenter.refresh() }
         ).apply {
             // The dialog is not shown while there is no fragment manager.
             this@ManageClaimableFragment.fragmentManager?.let { show(it, SKIP_DIALOG_TAG) }
@@ -187,7 +187,7 @@ class ManageClaimableFragment : BaseFragment<ManageClaimableViewModel, ManageCla
         }
         // The toolbar colour is skipped while the fragment has no context.
         context?.let { context ->
-            getBaseFlowActivity()?.setToolbarColor(
+            baseFlowActivity?.setToolbarColor(
                 ContextCompat.getColor(
                     context, colorId
                 )

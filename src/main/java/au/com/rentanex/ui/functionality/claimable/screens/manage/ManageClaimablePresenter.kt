@@ -29,14 +29,14 @@ class ManageClaimablePresenter(
     private fun subscribeToManageClaimable() {
         disposeSubscription()
 
-        showNetworkState(NetworkState.ACTIVE)
+        postNetworkState(NetworkState.ACTIVE)
 
         disposable =
             model
-                .manageClaimable()
-                .doFinally { showNetworkState(NetworkState.IDLE) }
+                .loadClaimable()
+                .doFinally { postNetworkState(NetworkState.IDLE) }
                 .subscribeBy(
-                    onError = { showError(NetworkBffError(true, ApiBffError.fromThrowable(it))) },
+                    onError = { postError(NetworkBffError(true, ApiBffError.wrap(it))) },
                     onSuccess = { showClaimable(it) },
                 )
     }
@@ -47,17 +47,17 @@ class ManageClaimablePresenter(
     ) {
         disposeSubscription()
 
-        showNetworkState(NetworkState.ACTIVE)
+        postNetworkState(NetworkState.ACTIVE)
 
         disposable =
             model
-                .skipDate(skipId, skipDateTime)
-                .doFinally { showNetworkState(NetworkState.IDLE) }
+                .skipTask(skipId, skipDateTime)
+                .doFinally { postNetworkState(NetworkState.IDLE) }
                 .subscribeBy(
                     onError = { throwable ->
                         when (throwable) {
-                            is SkipSubscriptionError -> showError(UnknownError(true))
-                            else -> showError(NetworkBffError(true, ApiBffError.fromThrowable(throwable)))
+                            is SkipSubscriptionError -> postError(UnknownError(true))
+                            else -> postError(NetworkBffError(true, ApiBffError.wrap(throwable)))
                         }
                     },
                     onSuccess = { showClaimable(it) },
@@ -76,11 +76,11 @@ class ManageClaimablePresenter(
     private fun createViewModel(claimable: ManageClaimable) = ManageClaimableViewModel(claimable)
 
     private fun showClaimable(claimable: ManageClaimable) {
-        showViewModel(createViewModel(claimable))
+        postViewModel(createViewModel(claimable))
     }
 
     fun refresh() {
-        showViewModel(ManageClaimableViewModel(data = model.claimable))
+        postViewModel(ManageClaimableViewModel(data = model.getClaimable()))
         model.trackSkipExited()
     }
 
@@ -97,7 +97,7 @@ class ManageClaimablePresenter(
         skipId: String,
         skipDateTime: ZonedDateTime,
     ) {
-        showViewModel(ManageClaimableViewModel(showSkipDialog = true, skipId = skipId, skipDateTime = skipDateTime))
+        postViewModel(ManageClaimableViewModel(showSkipDialog = true, skipId = skipId, skipDateTime = skipDateTime))
         model.trackSkipInitiated()
     }
 

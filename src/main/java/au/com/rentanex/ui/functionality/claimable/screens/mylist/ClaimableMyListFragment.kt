@@ -29,7 +29,7 @@ class ClaimableMyListFragment
 
     private var dataLoaded = false
 
-    override val layoutRes = 2131624166
+    override val layoutId = 2131624166
 
     override val titleRes = 2132017549
 

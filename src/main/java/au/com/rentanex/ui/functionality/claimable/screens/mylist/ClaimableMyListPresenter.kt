@@ -39,7 +39,7 @@ class ClaimableMyListPresenter(val model: ClaimableMyListModel) : BasePresenter<
                     when (error) {
                         is UnprocessableEntityError -> postError(UnknownError(showWithContent))
                         else -> {
-                            postError(NetworkBffError(showWithContent, ApiBffError.fromThrowable(error)))
+                            postError(NetworkBffError(showWithContent, ApiBffError.wrap(error)))
                         }
                     }
                 }, onNext = {

@@ -36,9 +36,9 @@ class SwapTaskerPresenter(
         }.subscribeBy(
             { error ->
                 if (error is UnprocessableEntityError) {
-                    showError(UnknownError(true))
+                    postError(UnknownError(true))
                 } else {
-                    showError(NetworkBffError(true, ApiBffError.fromThrowable(error)))
+                    postError(NetworkBffError(true, ApiBffError.wrap(error)))
                 }
             }
         ) { claimableId ->

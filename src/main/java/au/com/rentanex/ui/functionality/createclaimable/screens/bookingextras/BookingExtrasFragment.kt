@@ -56,7 +56,7 @@ class BookingExtrasFragment :
      * Every field is nullable and only non-null ones are applied, so a price-only or scroll-only
      * model leaves the other parts unchanged.
      */
-    override fun renderViewModel(viewModel: BookingExtrasViewModel) {
+    override fun bindViewModel(viewModel: BookingExtrasViewModel) {
         viewModel.data?.screenTitle?.let { showTitle(it) }
         viewModel.data?.items?.let { bookingFormController.setComponentModels(it) }
         viewModel.calculateVertical?.let { bindPrice(it) }

@@ -59,7 +59,7 @@ class CheckAvailabilityFragment :
         progressBar.isGone = true
     }
 
-    override fun renderViewModel(viewModel: CheckAvailabilityViewModel) {
+    override fun bindViewModel(viewModel: CheckAvailabilityViewModel) {
         // On a failed validation data is null, so the title and items keep their current values.
         viewModel.data?.screenTitle?.let(::setTitle)
         viewModel.data?.items?.let { controller.setComponentModels(it) }

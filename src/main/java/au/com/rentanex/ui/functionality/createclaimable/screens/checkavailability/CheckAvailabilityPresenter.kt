@@ -60,7 +60,7 @@ class CheckAvailabilityPresenter(
                     updateViewModel(bookingForm, null)
                 },
                 onError = { error ->
-                    showError(NetworkBffError(true, ApiBffError.fromThrowable(error)))
+                    showError(NetworkBffError(true, ApiBffError.wrap(error)))
                 }
             )
     }
@@ -105,7 +105,7 @@ class CheckAvailabilityPresenter(
                     }
                 },
                 onError = { error ->
-                    showError(NetworkBffError(true, ApiBffError.fromThrowable(error)))
+                    showError(NetworkBffError(true, ApiBffError.wrap(error)))
                 }
             )
     }

@@ -31,7 +31,7 @@ class BookingCheckoutPresenter(
             )
             postError(CustomErrorMessage(userHasTakenAction = false, errorMessage = errorMessage))
         } else {
-            postError(NetworkBffError(userHasTakenAction = false, errorMessage = ApiBffError.fromThrowable(error)))
+            postError(NetworkBffError(userHasTakenAction = false, errorMessage = ApiBffError.wrap(error)))
         }
     }
 
@@ -45,7 +45,7 @@ class BookingCheckoutPresenter(
                 .doOnSubscribe { postNetworkState(NetworkState.ACTIVE) }
                 .doFinally { postNetworkState(NetworkState.IDLE) }
                 .subscribeBy(onError = {
-                    postError(NetworkBffError(userHasTakenAction = true, errorMessage = ApiBffError.fromThrowable(it)))
+                    postError(NetworkBffError(userHasTakenAction = true, errorMessage = ApiBffError.wrap(it)))
                 }, onSuccess = {
                     publishViewModel(coreComponentScreen = it)
                 })

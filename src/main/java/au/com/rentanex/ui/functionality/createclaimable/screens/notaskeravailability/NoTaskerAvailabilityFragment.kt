@@ -13,7 +13,7 @@ import kotlinx.android.synthetic.main.fragment_no_tasker_availability.*
 class NoTaskerAvailabilityFragment :
     BaseDaggerFragment<ViewModel, NoTaskerAvailabilityPresenter>() {
 
-    override val layoutResId = R.layout.fragment_no_tasker_availability
+    override val layoutId = R.layout.fragment_no_tasker_availability
 
     override val themeResId = R.style.BlueTheme
 

@@ -104,7 +104,7 @@ class ProductConfigurationFragment :
      * Null fields are skipped, so a partial view model keeps what is already shown. A price-only
      * update leaves the title and items in place, and a scroll-only update changes nothing else.
      */
-    override fun renderViewModel(viewModel: ProductConfigurationViewModel) {
+    override fun bindViewModel(viewModel: ProductConfigurationViewModel) {
         viewModel.screen?.screenTitle?.let {
             setScreenTitle(it)
         }

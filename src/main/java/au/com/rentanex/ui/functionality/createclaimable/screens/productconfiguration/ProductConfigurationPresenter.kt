@@ -96,7 +96,7 @@ class ProductConfigurationPresenter(
                     updateViewModel(screen, vertical = it)
                 },
                 onError = {
-                    onError(NetworkBffError(shouldDisplayErrorMessage = true, ApiBffError.fromThrowable(it)))
+                    onError(NetworkBffError(shouldDisplayErrorMessage = true, ApiBffError.wrap(it)))
                 }
             )
     }

@@ -44,7 +44,7 @@ class ClaimedErrorFragment : BaseFragment<ClaimedErrorViewModel, ClaimedErrorPre
 
         // Throws when the host activity does not provide the claim feature component, so the
         // screen never runs without one.
-        return (getBaseFlowActivity() as? ClaimableComponentProvider)
+        return (baseFlowActivity as? ClaimableComponentProvider)
             ?.getClaimFeatureComponent(claimableId, claimableDetails)
             ?: error("Fragment not attached to BaseFlowActivity")
     }
@@ -61,7 +61,7 @@ class ClaimedErrorFragment : BaseFragment<ClaimedErrorViewModel, ClaimedErrorPre
 
     private fun setUpBackToBrowseButton() {
         requireView().findViewById<SecondaryActionButton>(R.id.buttonBackToBrowse).setOnClickListener {
-            getPresenter().onBackButtonClick()
+            presenter.onBackButtonClick()
         }
     }
 
@@ -103,7 +103,7 @@ class ClaimedErrorFragment : BaseFragment<ClaimedErrorViewModel, ClaimedErrorPre
 
     private fun setUpTryAgainButton() {
         requireView().findViewById<PrimaryActionButton>(R.id.buttonTryAgain).setOnClickListener {
-            getPresenter().onTryAgainButtonClick()
+            presenter.onTryAgainButtonClick()
         }
     }
 
@@ -111,13 +111,13 @@ class ClaimedErrorFragment : BaseFragment<ClaimedErrorViewModel, ClaimedErrorPre
         showErrorMessage(R.string.error_networkError)
     }
 
-    override fun createPresenter(): ClaimedErrorPresenter = screenComponent.getPresenter()
+    override fun createPresenter(): ClaimedErrorPresenter = screenComponent.presenter
 
     /**
      * The description is only written once a view model arrives, so until then it keeps its layout
      * value.
      */
-    override fun renderViewModel(viewModel: ClaimedErrorViewModel) {
+    override fun bindViewModel(viewModel: ClaimedErrorViewModel) {
         setUpDescription(viewModel.account, viewModel.appVersion)
     }
 }

@@ -20,7 +20,7 @@ class ClaimedSuccessFragment : BaseFragment<ClaimedSuccessViewModel, ClaimedSucc
     override val themeRes: Int = R.string.claimable_claimed
 
     @LayoutRes
-    override val layoutRes: Int = R.layout.fragment_claimed_success
+    override val layoutId: Int = R.layout.fragment_claimed_success
 
     private val args: ClaimedSuccessFragmentArgs by navArgs()
 

@@ -25,7 +25,7 @@ class ClaimableConfirmDetailsFragment : BaseFragment<ClaimableConfirmDetailsView
 
     override fun provideTitle(): Int = R.string.claimable_confirm_details_title
 
-    override fun createPresenter(): ClaimableConfirmDetailsPresenter = screenComponent.getPresenter()
+    override fun createPresenter(): ClaimableConfirmDetailsPresenter = screenComponent.presenter
 
     override fun updateViews(viewModel: ClaimableConfirmDetailsViewModel) {
         if (viewModel.showErrorAlert) {
