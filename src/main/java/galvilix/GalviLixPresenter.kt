@@ -13,7 +13,7 @@ import au.com.rentanex.domain.model.ReviewGalviLixConfiguration
 import au.com.rentanex.domain.usecase.base.CompletableUseCaseSubscriber
 import au.com.rentanex.domain.usecase.galvilix.AcceptGalviLixUseCase
 import au.com.rentanex.domain.usecase.galvilix.GetGalviLixConfigurationFromReviewConfigurationUseCase
-import au.com.rentanex.task.TaskUtils
+import au.com.rentanex.task.toAnalyticsMapper
 import au.com.rentanex.utils.extensions.toTaskDueDateDisplayText
 import au.com.rentanex.utils.extensions.toTaskDueDateToSend
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -57,7 +57,7 @@ class GalviLixPresenter @Inject constructor(
         role?.let {
             analyticsManager.track(
                 TaskRescheduleEvents.Accepted(
-                    TaskUtils.toAnalyticsMapper(configuration.taskForAnalytics),
+                    configuration.taskForAnalytics.toAnalyticsMapper(),
                     configuration.proposedDeadline.toTaskDueDateToSend(dateProvider),
                     role
                 )
@@ -70,7 +70,7 @@ class GalviLixPresenter @Inject constructor(
         role?.let {
             analyticsManager.track(
                 TaskRescheduleEvents.CounterProposalClicked(
-                    TaskUtils.toAnalyticsMapper(configuration.taskForAnalytics),
+                    configuration.taskForAnalytics.toAnalyticsMapper(),
                     configuration.proposedDeadline.toTaskDueDateToSend(dateProvider),
                     role
                 )
@@ -83,7 +83,7 @@ class GalviLixPresenter @Inject constructor(
         role?.let {
             analyticsManager.track(
                 TaskRescheduleEvents.Reviewed(
-                    TaskUtils.toAnalyticsMapper(configuration.taskForAnalytics),
+                    configuration.taskForAnalytics.toAnalyticsMapper(),
                     configuration.proposedDeadline.toTaskDueDateToSend(dateProvider),
                     role
                 )

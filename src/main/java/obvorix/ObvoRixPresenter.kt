@@ -5,7 +5,7 @@ import au.com.rentanex.data.managers.analytics.eventcategories.PriceIncreaseEven
 import au.com.rentanex.data.models.response.ObvoRixResponse
 import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.repositories.domain.Task
-import au.com.rentanex.task.TaskUtils
+import au.com.rentanex.task.toAnalyticsMapper
 import au.com.rentanex.utils.models.Money
 import app.core.ApiClient
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -38,7 +38,7 @@ class ObvoRixPresenter @Inject constructor(private val dataManager: ApiClient) :
                 override fun onSuccess(additionalFundResponse: ObvoRixResponse) {
                     // Analytics receives the fund price as a float.
                     val amountInDollars = Money(task.additionalFund.price).valueInUnitsAsFloat
-                    analyticsManager.track(PriceIncreaseEvents.PosterDeclined(TaskUtils.toAnalyticsMapper(task), amountInDollars))
+                    analyticsManager.track(PriceIncreaseEvents.PosterDeclined(task.toAnalyticsMapper(), amountInDollars))
                     view.dismissDialog()
                     view.showDeclined(runnerName)
                 }

@@ -14,7 +14,7 @@ import au.com.rentanex.domain.usecase.base.CompletableUseCaseSubscriber
 import au.com.rentanex.domain.usecase.base.UseCaseSubscriber
 import au.com.rentanex.domain.usecase.taskfundingmethods.GetTaskFundingMethodsUseCase
 import au.com.rentanex.repositories.domain.Task
-import au.com.rentanex.task.TaskUtils
+import au.com.rentanex.task.toAnalyticsMapper
 import au.com.rentanex.utils.models.Money
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -364,7 +364,7 @@ class ObvoRixPresenter2 @Inject constructor(
         if (isPoster) {
             analyticsManager.track(
                 PriceIncreaseEvents.PosterIncreased(
-                    TaskUtils.toAnalyticsMapper(task),
+                    task.toAnalyticsMapper(),
                     price.valueInUnitsAsFloat)
             )
             // The new total is computed locally from task.price, which is not updated here.
@@ -372,7 +372,7 @@ class ObvoRixPresenter2 @Inject constructor(
         } else {
             analyticsManager.track(
                 PriceIncreaseEvents.TaskerRequestSent(
-                    TaskUtils.toAnalyticsMapper(task),
+                    task.toAnalyticsMapper(),
                     price.valueInUnitsAsFloat)
             )
             view.showTaskerRequestSent(otherPartyName)

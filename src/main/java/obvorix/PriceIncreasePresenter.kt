@@ -7,17 +7,17 @@ import app.core.UserManager
 import app.mvp.RegionAwarePresenter
 import au.com.rentanex.R
 import au.com.rentanex.data.managers.analytics.eventcategories.PriceIncreaseEvents
-import au.com.rentanex.data.models.extensions.DetailedTaskUtils
+import au.com.rentanex.data.models.extensions.abbreviatedNameTasker
 import au.com.rentanex.data.models.extensions.FeeBreakdownUtils
 import au.com.rentanex.data.models.extensions.PaymentMethodUtils
-import au.com.rentanex.data.models.extensions.ProfileMiniUtils
+import au.com.rentanex.data.models.extensions.getProfileById
 import au.com.rentanex.data.models.extensions.getFee
 import au.com.rentanex.data.models.response.ObvoRixResponse
 import au.com.rentanex.data.models.response.FundingMethodsResponse
 import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.repositories.domain.ObvoRix
 import au.com.rentanex.repositories.domain.DetailedTask
-import au.com.rentanex.task.TaskUtils
+import au.com.rentanex.task.toAnalyticsMapper
 import au.com.rentanex.utils.models.Money
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -67,7 +67,7 @@ class PriceIncreasePresenter
                 ).observeOn(AndroidSchedulers.mainThread()).subscribe(
                     object : ApiClient.SingleNetworkObserver<FundingMethodsResponse>(this, logger) {
                         override fun onSuccess(t: FundingMethodsResponse) {
-                            val profile = ProfileMiniUtils.getProfileById(detailedTask.profiles, detailedTask.task.runnerId)
+                            val profile = detailedTask.profiles.getProfileById(detailedTask.task.runnerId)
                             // The runner header is skipped when no profile matches runnerId.
                             if (profile != null) {
                                 view.showRunner(profile)
@@ -145,7 +145,7 @@ class PriceIncreasePresenter
                         val money = Money(t.obvoRix.price)
                         analyticsManager.track(
                             PriceIncreaseEvents.PosterAccepted(
-                                TaskUtils.toAnalyticsMapper(detailedTask.task),
+                                detailedTask.task.toAnalyticsMapper(),
                                 priceInDollars = money.valueInUnitsAsFloat,
                                 taskerFeeInDollars = calculateFee(t.obvoRix),
                             ),
@@ -164,7 +164,7 @@ class PriceIncreasePresenter
         }
 
         fun showTaskerName() {
-            val taskerName = DetailedTaskUtils.getAbbreviatedNameTasker(detailedTask)
+            val taskerName = detailedTask.abbreviatedNameTasker
             // Null or blank names leave the tasker name unshown.
             if (!taskerName.isNullOrBlank()) {
                 view.showTaskerNameForTask(detailedTask.task, taskerName)

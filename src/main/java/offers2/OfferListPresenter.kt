@@ -9,15 +9,15 @@ import app.util.DateFormatter
 import app.util.MoneyFormatter
 import au.com.rentanex.R
 import au.com.rentanex.data.models.extensions.CommentUtils
-import au.com.rentanex.data.models.extensions.ProfileMiniUtils
-import au.com.rentanex.data.models.extensions.TaskUtils
+import au.com.rentanex.data.models.extensions.getProfileById
+import au.com.rentanex.data.models.extensions.getDeadlineDay
 import au.com.rentanex.data.models.extensions.toMoney
 import au.com.rentanex.data.models.therest.Day
 import au.com.rentanex.domain.model.Offer
 import au.com.rentanex.repositories.domain.Comment
 import au.com.rentanex.repositories.domain.ProfileMini
 import au.com.rentanex.repositories.domain.Task
-import au.com.rentanex.utils.extensions.DateUtils
+
 import au.com.rentanex.utils.extensions.toTaskDueDateDisplayText
 import au.com.rentanex.utils.logging.Logger
 import au.com.rentanex.utils.models.HandledException
@@ -96,7 +96,7 @@ class OfferListPresenter @Inject constructor(
         // shown.
         if (task.flexibleDeadline) {
             val proposedDeadline = offer.proposedDeadline
-            if (proposedDeadline != null && proposedDeadline != TaskUtils.getDeadlineDay(task)) {
+            if (proposedDeadline != null && proposedDeadline != task.getDeadlineDay()) {
                 showProposedDeadline(view, proposedDeadline)
             } else {
                 showTaskDeadline(task, view)
@@ -162,7 +162,7 @@ class OfferListPresenter @Inject constructor(
 
     private fun showTaskDeadline(task: Task, view: OfferListView) {
         view.showTaskDeadlineLabel()
-        view.setTaskDeadline(DateUtils.toTaskDueDateDisplayText(task.deadline, dateProvider))
+        view.setTaskDeadline(task.deadline.toTaskDueDateDisplayText(dateProvider))
         view.showDeadlineSection()
     }
 
@@ -193,7 +193,7 @@ class OfferListPresenter @Inject constructor(
         if (offer.afterpayEnabled) view.showAfterpayBadge()
 
         // If the runner's profile is missing, only the Afterpay badge is bound for this row.
-        ProfileMiniUtils.getProfileById(profiles, offer.runnerId)?.let { runnerProfile ->
+        profiles.getProfileById(offer.runnerId)?.let { runnerProfile ->
 
             // Show Pro avatar and badge
             if (atProManager.canSeeTask(task, runnerProfile)) {

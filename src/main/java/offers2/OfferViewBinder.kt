@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.ListItemViewOfferAssigneeBinding
 import app.comments.ParentCommentData
 import au.com.rentanex.data.models.extensions.CommentUtils
-import au.com.rentanex.data.models.extensions.DetailedTaskUtils
+import au.com.rentanex.data.models.extensions.getOffers
 import au.com.rentanex.design.components.visuals.AvatarComponent
 import au.com.rentanex.domain.model.Offer
 import au.com.rentanex.repositories.domain.Bid
@@ -97,7 +97,7 @@ object OfferViewBinder {
 
             // The comment comes from the accepted offer, not from mini; with no accepted offer the
             // widget is hidden.
-            val offer = OfferUtils.getOfferAccepted(DetailedTaskUtils.getOffers(detailedTask))
+            val offer = OfferUtils.getOfferAccepted(detailedTask.getOffers())
 
             if (offer != null) {
                 bindOfferComment(

@@ -1,8 +1,8 @@
 package taskcomments
 
-import au.com.rentanex.data.models.extensions.ProfileMiniUtils
+import au.com.rentanex.data.models.extensions.getProfileById
 import au.com.rentanex.user.block.BlockedUsersManager
-import au.com.rentanex.utils.extensions.DateUtils
+import au.com.rentanex.utils.extensions.formatPretty
 
 abstract class CommentPresenter(private val blockedUsersManager: BlockedUsersManager) : BaseCommentPresenter<CommentView>() {
 
@@ -21,7 +21,7 @@ abstract class CommentPresenter(private val blockedUsersManager: BlockedUsersMan
             view.showCommentBody(comment.id, comment.body, interestedStates[comment.id] ?: false)
         }
         // author
-        val author = ProfileMiniUtils.getProfileById(profiles, comment.authorId)
+        val author = profiles.getProfileById(comment.authorId)
         // When no matching profile exists, neither the name nor the avatar is set, but the date,
         // label and actions are still bound.
         if (author != null) {
@@ -30,7 +30,7 @@ abstract class CommentPresenter(private val blockedUsersManager: BlockedUsersMan
                 view.showAvatar(author.avatar)
         }
         // date
-        view.showCommentDate(DateUtils.formatPretty(comment.createdAt))
+        view.showCommentDate(comment.createdAt.formatPretty())
         // 'Owner' label if applicable
         view.showOwnerLabel(comment.authorId == taskSenderId)
         // attachments

@@ -2,7 +2,11 @@ package app.canceltask
 
 import au.com.rentanex.R
 import au.com.rentanex.data.managers.analytics.eventcategories.CancellationEvents
+import au.com.rentanex.data.models.extensions.abbreviatedNamePoster
+import au.com.rentanex.data.models.extensions.abbreviatedNameTasker
 import au.com.rentanex.data.models.extensions.getAbbreviatedNameOtherPartyProfile
+import au.com.rentanex.data.models.extensions.posterProfile
+import au.com.rentanex.data.models.extensions.taskerProfile
 import au.com.rentanex.data.models.extensions.toUserRole
 import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.domain.model.CancelTaskReasonConfiguration
@@ -117,14 +121,14 @@ class CancelTaskPresenter @Inject constructor(
   fun showCancelReasonScreen() {
     // A missing profile or abbreviated name becomes an empty string, so the configuration never
     // receives null names.
-    val posterName = when (DetailedTaskUtils.getPosterProfile(detailedTask)) {
+    val posterName = when (detailedTask.posterProfile) {
       null -> ""
-      else -> DetailedTaskUtils.getAbbreviatedNamePoster(detailedTask) ?: ""
+      else -> detailedTask.abbreviatedNamePoster ?: ""
     }
 
-    val taskerName = when (DetailedTaskUtils.getTaskerProfile(detailedTask)) {
+    val taskerName = when (detailedTask.taskerProfile) {
       null -> ""
-      else -> DetailedTaskUtils.getAbbreviatedNameTasker(detailedTask) ?: ""
+      else -> detailedTask.abbreviatedNameTasker ?: ""
     }
 
     val configuration = CancelTaskReasonConfiguration(

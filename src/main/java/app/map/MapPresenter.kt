@@ -12,7 +12,7 @@ import au.com.rentanex.data.models.displayitem.ReviewItemForDisplay
 import au.com.rentanex.data.models.extensions.LocationUtils
 import au.com.rentanex.data.models.extensions.SearchConfigurationUtils
 import au.com.rentanex.task.toAnalyticsMapper
-import au.com.rentanex.utils.extensions.DateUtils
+import au.com.rentanex.utils.extensions.minutesElapsed
 import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
@@ -96,10 +96,7 @@ class MapPresenter @Inject constructor(
                 BrowseTasksEvents.MapTaskPopupTaskClicked(
                     taskAnalyticsMapper = task.toAnalyticsMapper(),
                     timeSincePostedMins = task.firstPostedAtDate?.let { date ->
-                        DateUtils.minutesElapsed(
-                            startDate = date,
-                            endDate = now
-                        ).toInt()
+                        date.minutesElapsed(now).toInt()
                     } ?: 0,
                     isLoggedIn = userManager.isLoggedIn()
                 )

@@ -8,7 +8,7 @@ import au.com.rentanex.data.models.displayitem.BrowseTaskDisplayItem
 import au.com.rentanex.data.models.displayitem.BrowseTaskListBrazeItem
 import au.com.rentanex.data.models.displayitem.ReviewItemForDisplay
 import au.com.rentanex.data.models.enums.SpecifiedTimeOfDay
-import au.com.rentanex.data.models.extensions.TaskUtils
+import au.com.rentanex.data.models.extensions.canBeDoneAnytime
 import au.com.rentanex.repositories.domain.AppRouteAction
 import au.com.rentanex.repositories.domain.Task
 import au.com.rentanex.utils.logging.Logger
@@ -156,7 +156,7 @@ class TaskListAdapter @Inject constructor(
             view.hideTimes()
         } else {
             // The anytime check wins over any individual flags.
-            if (TaskUtils.canBeDoneAnytime(item.task)) {
+            if (item.task.canBeDoneAnytime()) {
                 view.showAnytime()
             } else {
                 view.showTimes(

@@ -5,13 +5,13 @@ import app.core.UserManager
 import app.util.DateFormatter
 import au.com.rentanex.R
 import au.com.rentanex.data.managers.analytics.eventcategories.TaskConversationEvents
-import au.com.rentanex.data.models.extensions.ProfileMiniUtils
+import au.com.rentanex.data.models.extensions.getProfileById
 import au.com.rentanex.data.models.response.GetCommentResponse
 import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.repositories.domain.Comment
 import au.com.rentanex.repositories.domain.ProfileMini
 import au.com.rentanex.repositories.domain.Task
-import au.com.rentanex.task.TaskUtils
+import au.com.rentanex.task.toAnalyticsMapper
 import au.com.rentanex.ui.common.widgets.messageinput.ValidationResult
 import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
 import au.com.rentanex.user.block.BlockedUsersManager
@@ -64,7 +64,7 @@ open class ReplyCommentPresenter @Inject constructor(
         // The parent is stored before the author check. loadReplies is reached only once both
         // parentComment and parentCommentProfile are set, because the last page appends them.
         parentComment = comment
-        val senderProfile = ProfileMiniUtils.getProfileById(profiles, comment.authorId)
+        val senderProfile = profiles.getProfileById(comment.authorId)
         if (senderProfile == null) {
             view.setLoadingVisible(true)
             return
@@ -196,7 +196,7 @@ open class ReplyCommentPresenter @Inject constructor(
         if (userManager.isCurrentUser(task.senderId)) {
             analyticsManager.track(
                     TaskConversationEvents.PosterCommented(
-                            properties = TaskUtils.toAnalyticsMapper(task),
+                            properties = task.toAnalyticsMapper(),
                             commentContent = commentText,
                             commentId = commentId,
                             isReply = true,
@@ -206,7 +206,7 @@ open class ReplyCommentPresenter @Inject constructor(
         } else {
             analyticsManager.track(
                     TaskConversationEvents.TaskerCommented(
-                            properties = TaskUtils.toAnalyticsMapper(task),
+                            properties = task.toAnalyticsMapper(),
                             commentContent = commentText,
                             commentId = commentId,
                             isReply = true,

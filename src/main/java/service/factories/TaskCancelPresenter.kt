@@ -5,7 +5,7 @@ import app.core.UserManager
 import app.mvp.RegionAwarePresenter
 import au.com.rentanex.R
 import au.com.rentanex.data.managers.analytics.eventcategories.CancellationEvents
-import au.com.rentanex.data.models.extensions.TaskEngagementUtils
+import au.com.rentanex.data.models.extensions.toUserRole
 import au.com.rentanex.data.models.requests.RawCancellationRequest
 import au.com.rentanex.data.models.response.RawTaskCancellationReasonsResponse
 import au.com.rentanex.data.models.therest.RawCancellationReason
@@ -175,7 +175,7 @@ class TaskCancelPresenter @Inject constructor(private val dataManager: ApiClient
                                 { task ->
                                     analyticsManager.track(
                                             CancellationEvents.ReasonDeclined(
-                                                    TaskEngagementUtils.toUserRole(taskEngagementEnum),
+                                                    taskEngagementEnum.toUserRole(),
                                                     task.task.id))
 
                                     view.dismissDialog()
@@ -213,6 +213,6 @@ class TaskCancelPresenter @Inject constructor(private val dataManager: ApiClient
     private fun trackCancelRequest(cancellationRequest: RawCancellationRequest, task: DetailedTask) =
             analyticsManager.track(
                     CancellationEvents.RequestSent(cancellationRequest.reason, comment = cancellationRequest.comment,
-                            userRole = TaskEngagementUtils.toUserRole(taskEngagementEnum),
+                            userRole = taskEngagementEnum.toUserRole(),
                             taskId = task.task.id))
 }

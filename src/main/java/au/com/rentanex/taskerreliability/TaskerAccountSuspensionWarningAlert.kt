@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import au.com.rentanex.design.compose.components.notifications.Alert
 import au.com.rentanex.taskerreliability.restrictionwarning.RennoVanWarningActivity
-import au.com.rentanex.utils.extensions.asStr
+import au.com.rentanex.utils.extensions.toTextValue as asStr
 import e2.AlertContent
 
 /**

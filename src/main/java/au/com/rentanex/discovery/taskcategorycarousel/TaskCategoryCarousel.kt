@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import au.com.rentanex.design.compose.components.actionsandselections.Chip
 import au.com.rentanex.design.compose.components.actionsandselections.dropdown.DropdownChip
-import au.com.rentanex.utils.toStr
+import au.com.rentanex.utils.fromValue as toStr
 import ui.spacing.Spacing
 import app.switches.ChipModel
 import dropdown.DropdownItem

@@ -19,7 +19,7 @@ fun Collection<Offer>.getOfferByRunnerId(runnerId: String): Offer? = firstOrNull
  * The elapsed Long is narrowed to Int.
  */
 fun Offer.getTimeSinceOfferMadeMins(dateProvider: DateFormatter): Int =
-    DateUtils.minutesElapsed(this.createdAt, dateProvider.newCalendar().time).toInt()
+    this.createdAt.minutesElapsed(dateProvider.newCalendar().time).toInt()
 
 /**
  * Matches on runner id, so a user has offered when any offer names them as runner.

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.TextStyle
 import au.com.rentanex.design.compose.fundamentals.typography.Overline
 import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
 import au.com.rentanex.design.compose.fundamentals.typography.display3
-import au.com.rentanex.utils.toStr
+import au.com.rentanex.utils.fromValue as toStr
 
 import ui.spacing.Spacing
 

@@ -34,7 +34,7 @@ import au.com.rentanex.repositories.domain.ComponentValidationSuccess
 import au.com.rentanex.repositories.domain.Location
 import au.com.rentanex.repositories.domain.ValidationFormComponent
 import au.com.rentanex.utils.extensions.asOptStr
-import au.com.rentanex.utils.extensions.asStr
+import au.com.rentanex.utils.extensions.toTextValue as asStr
 import au.com.rentanex.utils.logging.Logger
 import au.com.rentanex.utils.models.HandledException
 import c2.TextInputState

@@ -9,7 +9,7 @@ import au.com.rentanex.data.managers.analytics.eventcategories.CancellationEvent
 import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
 import app.text.TypographyStyle
 import au.com.rentanex.ui.framework.base.mvvm.AirViewModel
-import au.com.rentanex.utils.extensions.asStr
+import au.com.rentanex.utils.extensions.toTextValue as asStr
 import textarea.CancellationMoreDetailsValidator
 import state.PresenterState
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -10,7 +10,7 @@ import au.com.rentanex.data.managers.analytics.eventcategories.CancellationEvent
 import app.text.TypographyStyle
 import au.com.rentanex.ui.framework.NavResult
 import au.com.rentanex.ui.framework.base.mvvm.AirViewModel
-import au.com.rentanex.utils.extensions.asStr
+import au.com.rentanex.utils.extensions.toTextValue as asStr
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import label.CheckboxLabel

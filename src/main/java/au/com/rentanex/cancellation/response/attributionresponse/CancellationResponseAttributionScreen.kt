@@ -16,7 +16,7 @@ import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
 import au.com.rentanex.design.compose.fundamentals.typography.textInputBody
 import au.com.rentanex.design.compose.fundamentals.typography.title4
 import au.com.rentanex.utils.SetupLifecycleCallback
-import au.com.rentanex.utils.toStr
+import au.com.rentanex.utils.fromValue as toStr
 
 import defaults.UserManager
 

@@ -14,7 +14,7 @@ import au.com.rentanex.design.compose.fundamentals.typography.MarkdownText
 import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
 import au.com.rentanex.design.compose.fundamentals.typography.Title3
 import au.com.rentanex.utils.SetupLifecycleCallback
-import au.com.rentanex.utils.toStr
+import au.com.rentanex.utils.fromValue as toStr
 import buttoncontent.ButtonContentPadding
 import interventionstate.PresenterState
 import ui.spacing.Spacing

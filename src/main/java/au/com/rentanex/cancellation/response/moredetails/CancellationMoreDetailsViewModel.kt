@@ -10,7 +10,7 @@ import au.com.rentanex.data.managers.analytics.eventcategories.CancellationEvent
 import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
 import app.text.TypographyStyle
 import au.com.rentanex.ui.framework.base.mvvm.AirViewModel
-import au.com.rentanex.utils.extensions.asStr
+import au.com.rentanex.utils.extensions.toTextValue as asStr
 
 import textinput.MoreDetailsValidator
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 
 import au.com.rentanex.design.compose.components.content.listViewItems.ListItem
 import au.com.rentanex.design.compose.fundamentals.typography.Overline
-import au.com.rentanex.utils.toStr
+import au.com.rentanex.utils.fromValue as toStr
 
 import ui.spacing.Spacing
 

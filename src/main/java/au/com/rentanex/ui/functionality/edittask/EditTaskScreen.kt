@@ -24,7 +24,7 @@ import au.com.rentanex.ui.functionality.posttask.v2.datescreen.dateinput.DateInp
 import au.com.rentanex.ui.functionality.posttask.v2.locationscreen.locationinput.LocationInput
 import au.com.rentanex.ui.functionality.posttask.v2.photoscreen.photoinput.PhotoInput
 import au.com.rentanex.ui.functionality.posttask.v2.photoscreen.photoinput.PhotoInputViewModel
-import au.com.rentanex.utils.toStr
+import au.com.rentanex.utils.fromValue as toStr
 import au.com.rentanex.utils.compose.fadePlaceholder
 import checkbox.CheckboxGroupModel
 import dateinput.DateInputViewModel

@@ -7,7 +7,7 @@ import au.com.rentanex.data.managers.analytics.UserRole
 import au.com.rentanex.data.managers.analytics.eventcategories.CompleteTaskEvents
 import au.com.rentanex.repositories.domain.ProfileMini
 import au.com.rentanex.repositories.domain.Task
-import au.com.rentanex.task.TaskUtils
+import au.com.rentanex.task.toAnalyticsMapper
 import au.com.rentanex.ui.base.presenter.ActivityPresenter
 import au.com.rentanex.util.RxSchedulerUtil
 import au.com.rentanex.utils.featureflags.FeatureFlagKey
@@ -48,7 +48,7 @@ class LeaveReviewPresenter @Inject constructor(
             UserRole.TASKER
         }
         analyticsManager.track(
-            CompleteTaskEvents.ReviewCompleted(TaskUtils.toAnalyticsMapper(task), reviewText, rating.toInt(), role)
+            CompleteTaskEvents.ReviewCompleted(task.toAnalyticsMapper(), reviewText, rating.toInt(), role)
         )
     }
 
@@ -110,7 +110,7 @@ class LeaveReviewPresenter @Inject constructor(
         view.initViews()
 
         analyticsManager.track(
-            CompleteTaskEvents.ReviewInitiated(TaskUtils.toAnalyticsMapper(task), getInitiatedFrom(), getUserRole())
+            CompleteTaskEvents.ReviewInitiated(task.toAnalyticsMapper(), getInitiatedFrom(), getUserRole())
         )
     }
 

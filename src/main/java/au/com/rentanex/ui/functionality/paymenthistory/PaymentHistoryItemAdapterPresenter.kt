@@ -7,7 +7,7 @@ import au.com.rentanex.data.models.response.paymenthistory.Transition
 import au.com.rentanex.design.compose.components.content.Item
 import au.com.rentanex.domain.model.paymenyhistory.PaymentHistoryItem
 import au.com.rentanex.utils.extensions.asRes
-import au.com.rentanex.utils.extensions.asStr
+import au.com.rentanex.utils.extensions.toTextValue as asStr
 import au.com.rentanex.data.managers.AppConfigProvider
 import au.com.rentanex.util.DateProvider
 import ob.CancellationFeeFeature

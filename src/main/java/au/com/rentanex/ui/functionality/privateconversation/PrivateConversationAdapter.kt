@@ -15,7 +15,7 @@ import app.binding.PrivateConversationCommentBinding
 import app.util.ClipboardUtils
 import app.util.CtaButtonMapper
 import views.setGone
-import au.com.rentanex.data.models.extensions.ProfileMiniUtils
+import au.com.rentanex.data.models.extensions.getProfileById
 import au.com.rentanex.design.components.visuals.AvatarComponent
 import au.com.rentanex.design.core.LabelTextView
 import au.com.rentanex.design.core.PrimaryActionButton
@@ -28,7 +28,7 @@ import au.com.rentanex.repositories.domain.ProfileMini
 import au.com.rentanex.ui.common.widgets.attachmentWidget.AttachmentWidget
 import au.com.rentanex.ui.functionality.userprofile.ProfileActivity
 import au.com.rentanex.utils.events.PusherEventPrivateMessageReadStatus
-import au.com.rentanex.utils.extensions.DateUtils
+import au.com.rentanex.utils.extensions.formatPretty
 import au.com.rentanex.utils.view.addViewTreeLifecycleOwner
 
 class PrivateConversationAdapter(private val lifecycleOwner: LifecycleOwner) : BaseAdapter() {
@@ -302,9 +302,9 @@ class PrivateConversationAdapter(private val lifecycleOwner: LifecycleOwner) : B
         message: PrivateMessage
     ) {
         val commentText = message.text
-        val pretty: String = DateUtils.formatPretty(message.date)
+        val pretty: String = message.date.formatPretty()
         val authorId: String = message.authorId
-        val currentProfileMini: ProfileMini? = ProfileMiniUtils.getProfileById(profiles, authorId)
+        val currentProfileMini: ProfileMini? = profiles.getProfileById(authorId)
 
         val isLastMessage = isLastMessage(message)
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import au.com.rentanex.data.managers.UserManager
 import au.com.rentanex.data.models.displayitem.ReviewItemForDisplay
 import au.com.rentanex.data.models.enums.RentanexReviewsSortSelection
-import au.com.rentanex.data.models.extensions.TaskUtils
+import au.com.rentanex.data.models.extensions.getIntegerReviewSort
 import javax.inject.Inject
 import presenter.BaseAdapterPresenter
 import au.com.rentanex.ui.functionality.reviewlist.ReviewListAdapterView
@@ -35,7 +35,7 @@ class ReviewListAdapterPresenter @Inject constructor(
         view.setName(item.task.name)
 
         // Items still requiring the user's review get a zero rating and a review-required marker
-        if (TaskUtils.getIntegerReviewSort(item.task) == RentanexReviewsSortSelection.RentanexRequiringYourReview) {
+        if (item.task.getIntegerReviewSort() == RentanexReviewsSortSelection.RentanexRequiringYourReview) {
             view.setRating(0f)
             view.showReviewRequired()
         } else {

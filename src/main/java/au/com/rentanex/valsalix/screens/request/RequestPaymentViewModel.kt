@@ -8,7 +8,7 @@ import au.com.rentanex.valsalix.R
 import au.com.rentanex.valsalix.ValsaLixViewModel
 import au.com.rentanex.ui.framework.base.mvvm.AirViewModel
 import au.com.rentanex.utils.extensions.asRes
-import au.com.rentanex.utils.extensions.asStr
+import au.com.rentanex.utils.extensions.toTextValue as asStr
 import au.com.rentanex.utils.ui.DrawableInteraction
 import mappers.toCancellationPolicySummaryUiState
 import mappers.toTermsAndConditionsUiState

@@ -45,9 +45,9 @@ import au.com.rentanex.task.R
 import app.viewstate.NavDestination
 import au.com.rentanex.utils.SetupLifecycleCallback
 import au.com.rentanex.utils.SetupNavigation
-import au.com.rentanex.utils.TextInput
-import au.com.rentanex.utils.toStr
-import au.com.rentanex.utils.extensions.asStr
+import au.com.rentanex.utils.TextValue as TextInput
+import au.com.rentanex.utils.fromValue as toStr
+import au.com.rentanex.utils.extensions.toTextValue as asStr
 
 import alerts.CancellationPolicySummaryUiState
 import colors.AirColors

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import au.com.rentanex.design.compose.fundamentals.typography.title4
 import au.com.rentanex.task.details.components.offer.taskDetailsOfferComponent
 import app.viewstate.NavDestination
-import au.com.rentanex.utils.toStr
+import au.com.rentanex.utils.fromValue as toStr
 import colors.AirColors
 import ui.spacing.Spacing
 import task.details.TaskDetailsOffersModel

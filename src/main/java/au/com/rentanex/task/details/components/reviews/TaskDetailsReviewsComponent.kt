@@ -16,7 +16,7 @@ import au.com.rentanex.design.compose.fundamentals.typography.title4
 import app.viewstate.NavDestination
 import au.com.rentanex.utils.SetupLifecycleCallback
 import au.com.rentanex.utils.SetupNavigation
-import au.com.rentanex.utils.toStr
+import au.com.rentanex.utils.fromValue as toStr
 
 import colors.AirColors
 import ui.spacing.Spacing

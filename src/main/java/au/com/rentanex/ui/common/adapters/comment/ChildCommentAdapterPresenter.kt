@@ -1,6 +1,6 @@
 package au.com.rentanex.ui.common.adapters.comment
 
-import au.com.rentanex.data.models.extensions.DateUtils
+import au.com.rentanex.data.models.extensions.formatPretty
 import au.com.rentanex.data.models.extensions.getProfileById
 import au.com.rentanex.repositories.domain.Comment
 import au.com.rentanex.ui.base.presenter.ListAdapterPresenter
@@ -74,7 +74,7 @@ class ChildCommentAdapterPresenter @Inject constructor() : ListAdapterPresenter<
 
         view.setBody(comment.body)
         bindAuthor(view, comment)
-        view.setPostedAt(DateUtils.formatPretty(comment.createdAt))
+        view.setPostedAt(comment.createdAt.formatPretty())
         bindPosterLabel(view, comment)
         bindAttachments(view, comment)
         bindMoreOptions(view, comment)

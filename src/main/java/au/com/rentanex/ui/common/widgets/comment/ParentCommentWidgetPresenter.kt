@@ -1,6 +1,6 @@
 package au.com.rentanex.ui.common.widgets.comment
 
-import au.com.rentanex.data.models.extensions.ProfileMiniUtils
+import au.com.rentanex.data.models.extensions.getProfileById
 import au.com.rentanex.repositories.domain.Comment
 import javax.inject.Inject
 
@@ -8,7 +8,7 @@ open class ParentCommentWidgetPresenter @Inject constructor() : BaseParentCommen
 
     private fun updateAuthorProfile(data: ParentCommentData) {
         // If no profile matches authorId, the author views are not touched.
-        val authorData = ProfileMiniUtils.getProfileById(data.profiles, data.comment.authorId)
+        val authorData = data.profiles.getProfileById(data.comment.authorId)
         if (authorData != null) {
             view.showAuthorProfile(authorData)
             view.showAuthorAvatar(authorData)

@@ -7,7 +7,7 @@ import au.com.rentanex.coreui.compose.AirScreen
 import au.com.rentanex.ui.framework.NavDestination
 import au.com.rentanex.utils.SetupLifecycleCallback
 import au.com.rentanex.utils.SetupNavigation
-import au.com.rentanex.utils.toStr
+import au.com.rentanex.utils.fromValue as toStr
 
 @Composable
 fun ContactSupportScreen(

@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import au.com.rentanex.data.managers.UserManager
 import au.com.rentanex.data.managers.analytics.UserRole
-import au.com.rentanex.data.models.extensions.TaskEngagementUtils
+import au.com.rentanex.data.models.extensions.toUserRole
 import au.com.rentanex.design.dialogs.ModalDismissReason
 import au.com.rentanex.repositories.domain.DetailedTask
 import presentation.BasePresenter2
@@ -29,7 +29,7 @@ open class CtaBottomSheetChildFragmentPresenter<V : CtaBottomSheetView> @Inject 
      * change the role.
      */
     protected val userRole: UserRole by lazy {
-        TaskEngagementUtils.toUserRole(detailedTask.getUserEngagementWithTask(currentUserId))
+        detailedTask.getUserEngagementWithTask(currentUserId).toUserRole()
     }
 
     /**

@@ -3,7 +3,7 @@ package au.com.rentanex.ui.functionality.canceltask.canceltaskreason
 import au.com.rentanex.R
 import au.com.rentanex.data.managers.UserManager
 import au.com.rentanex.data.managers.analytics.eventcategories.CancellationEvents
-import au.com.rentanex.data.models.extensions.TaskEngagementUtils
+import au.com.rentanex.data.models.extensions.toUserRole
 import au.com.rentanex.data.models.requests.RawCancellationRequest
 import au.com.rentanex.data.models.response.RawTaskCancellationReasonsResponse
 import au.com.rentanex.data.models.therest.RawCancellationReason
@@ -112,7 +112,7 @@ class CancelTaskReasonSelectionPresenter @Inject constructor(
             .subscribe(ApiV2DataManager.RequestSubscriber.create(this, logger(), { task ->
                 analytics().track(
                     CancellationEvents.ReasonDeclined(
-                        userRole = TaskEngagementUtils.toUserRole(taskEngagementEnum),
+                        userRole = taskEngagementEnum.toUserRole(),
                         taskID = task.task.id
                     )
                 )
@@ -220,7 +220,7 @@ class CancelTaskReasonSelectionPresenter @Inject constructor(
     private fun logCancellationRequest(request: RawCancellationRequest, task: DetailedTask) {
         analytics().track(
             CancellationEvents.RequestSent(
-                userRole = TaskEngagementUtils.toUserRole(taskEngagementEnum),
+                userRole = taskEngagementEnum.toUserRole(),
                 taskID = task.task.id,
                 reason = request.reason,
                 comment = request.comment

@@ -3,8 +3,12 @@ package au.com.rentanex.ui.functionality.canceltask.reviewcancellationreason
 import au.com.rentanex.R
 import au.com.rentanex.data.managers.UserManager
 import au.com.rentanex.data.managers.analytics.eventcategories.CancellationEvents
-import au.com.rentanex.data.models.extensions.DetailedTaskUtils
-import au.com.rentanex.data.models.extensions.TaskEngagementUtils
+import au.com.rentanex.data.models.extensions.abbreviatedNamePoster
+import au.com.rentanex.data.models.extensions.abbreviatedNameTasker
+import au.com.rentanex.data.models.extensions.getAbbreviatedNameOtherPartyProfile
+import au.com.rentanex.data.models.extensions.posterProfile
+import au.com.rentanex.data.models.extensions.taskerProfile
+import au.com.rentanex.data.models.extensions.toUserRole
 import au.com.rentanex.domain.model.CancelTaskReasonConfiguration
 import au.com.rentanex.repositories.domain.DetailedTask
 import au.com.rentanex.repositories.domain.TaskEngagement
@@ -43,7 +47,7 @@ constructor(
             this.taskEngagement = task.getUserEngagementWithTask(userManager.userId)
 
             val otherPartyName =
-                DetailedTaskUtils.getAbbreviatedNameOtherPartyProfile(task, userManager.userId)
+                task.getAbbreviatedNameOtherPartyProfile(userManager.userId)
             // The reason dialog needs both an engaged user and a non-blank other-party name.
             // Anything else shows the unavailable state.
             if (taskEngagement != TaskEngagement.UNENGAGED && !otherPartyName.isNullOrBlank()) {
@@ -61,7 +65,7 @@ constructor(
         // not from the cached engagement.
         analyticsManager.track(
             CancellationEvents.ReasonAccepted(
-                TaskEngagementUtils.toUserRole(task.getUserEngagementWithTask(userManager.userId)),
+                task.getUserEngagementWithTask(userManager.userId).toUserRole(),
                 task.task.id,
             ),
         )
@@ -126,13 +130,13 @@ constructor(
         // A missing profile or name becomes an empty string, so the configuration never receives
         // null names.
         val taskposter =
-            if (DetailedTaskUtils.getPosterProfile(detailedTask) != null)
-                DetailedTaskUtils.getAbbreviatedNamePoster(detailedTask) ?: ""
+            if (detailedTask.posterProfile != null)
+                detailedTask.abbreviatedNamePoster ?: ""
             else ""
 
         val tasker =
-            if (DetailedTaskUtils.getTaskerProfile(detailedTask) != null)
-                DetailedTaskUtils.getAbbreviatedNameTasker(detailedTask) ?: ""
+            if (detailedTask.taskerProfile != null)
+                detailedTask.abbreviatedNameTasker ?: ""
             else ""
 
         view.navigateToCancelConfirmation(

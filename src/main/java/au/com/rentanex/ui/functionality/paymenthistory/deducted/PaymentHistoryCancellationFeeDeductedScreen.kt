@@ -12,7 +12,7 @@ import au.com.rentanex.design.compose.fundamentals.typography.MarkdownText
 import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
 import app.text.TypographyStyle
 import au.com.rentanex.design.compose.fundamentals.typography.optionalTitle4
-import au.com.rentanex.utils.toStr
+import au.com.rentanex.utils.fromValue as toStr
 import ui.spacing.Spacing
 import presenter.PresenterState
 
@@ -39,7 +39,7 @@ private fun PaymentHistoryCancellationFee(
             state.description()?.let {
                 MarkdownText(
                     modifier = Modifier.padding(top = Spacing.space16),
-                    text = toStr(it),
+                    text = it.toStr(),
                     typographyStyle = TypographyStyle.BodyStyle,
                     onLinkClick = onLinkClick
                 )

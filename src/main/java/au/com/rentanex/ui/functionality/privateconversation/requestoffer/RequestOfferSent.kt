@@ -17,7 +17,7 @@ import au.com.rentanex.design.compose.components.actionsandselections.buttons.ai
 import au.com.rentanex.design.compose.components.visuals.airImageWithContentDescriptionRes
 import au.com.rentanex.design.compose.fundamentals.typography.stringBody
 import au.com.rentanex.design.compose.fundamentals.typography.title5
-import au.com.rentanex.utils.extensions.asStr
+import au.com.rentanex.utils.extensions.toTextValue as asStr
 import dimens.Spacing
 import colors.AirColors
 import buttons.ButtonModel

@@ -33,7 +33,7 @@ import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
 import au.com.rentanex.utils.TextValue as TextInput
 import au.com.rentanex.utils.fromValue as toStr
 import au.com.rentanex.utils.extensions.asRes
-import au.com.rentanex.utils.extensions.asStr
+import au.com.rentanex.utils.extensions.toTextValue as asStr
 import au.com.rentanex.utils.ui.LocalIconId
 
 import colors.AirColors

@@ -15,7 +15,7 @@ import au.com.rentanex.ui.functionality.posttask.v2.PostTaskV2ViewModel
 import au.com.rentanex.ui.functionality.posttask.v2.datescreen.dateinput.DateInputState
 import au.com.rentanex.ui.functionality.posttask.v2.datescreen.dateinput.DateInputViewModel
 import app.util.DateFormatter
-import au.com.rentanex.utils.TextInput
+import au.com.rentanex.utils.TextValue as TextInput
 import au.com.rentanex.utils.extensions.asRes
 import com.rentanex.generated.bffapi.payloads.TaskDateType
 import java.util.ArrayList

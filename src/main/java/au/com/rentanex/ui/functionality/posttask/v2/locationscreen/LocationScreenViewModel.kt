@@ -9,7 +9,7 @@ import app.textinput.TextInputModel
 import au.com.rentanex.repositories.domain.Location
 import au.com.rentanex.ui.framework.base.mvvm.AirViewModel
 import au.com.rentanex.ui.functionality.posttask.v2.PostTaskV2ViewModel
-import au.com.rentanex.utils.TextInput
+import au.com.rentanex.utils.TextValue as TextInput
 import au.com.rentanex.utils.extensions.asRes
 import app.ui.buttons.ButtonModel
 import colors.AirColors

@@ -11,8 +11,8 @@ import androidx.compose.ui.text.font.FontWeight
 import au.com.rentanex.R
 import au.com.rentanex.design.compose.fundamentals.typography.display5
 import au.com.rentanex.design.compose.fundamentals.typography.stringBody
-import au.com.rentanex.utils.TextInput
-import au.com.rentanex.utils.toStr
+import au.com.rentanex.utils.TextValue as TextInput
+import au.com.rentanex.utils.fromValue as toStr
 
 import ui.spacing.Spacing
 

@@ -19,7 +19,7 @@ import au.com.rentanex.R
 import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
 import au.com.rentanex.design.compose.fundamentals.typography.Title2
 import au.com.rentanex.design.compose.fundamentals.typography.stringBody
-import au.com.rentanex.utils.toStr
+import au.com.rentanex.utils.fromValue as toStr
 
 import ui.spacing.Spacing
 import colors.AirColors
