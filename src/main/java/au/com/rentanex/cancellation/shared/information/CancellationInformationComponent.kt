@@ -15,7 +15,7 @@ import au.com.rentanex.utils.fromValue as toStr
 
 import ui.spacing.Spacing
 
-import r0.CancellationInformationModel
+import ui.cancellation.CancellationInformationModel
 
 @Composable
 fun CancellationInformationComponent(model: CancellationInformationModel, modifier: Modifier = Modifier) {
@@ -33,7 +33,7 @@ fun CancellationInformationComponent(model: CancellationInformationModel, modifi
         model.items.forEach { item ->
             ListItem(
                 model = item,
-                paddingValues = PaddingValues(vertical = Spacing.space16)
+                values = PaddingValues(vertical = Spacing.space16)
             )
         }
     }
