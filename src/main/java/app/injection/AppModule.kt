@@ -80,11 +80,9 @@ import au.com.rentanex.utils.featureflags.FeatureFlagsRepository
 import au.com.rentanex.utils.featureflags.FeatureFlagsRepositoryImpl
 import au.com.rentanex.utils.logging.DevelopmentTimberLoggerImpl
 import au.com.rentanex.utils.logging.Logger
-import app.browse.SearchFilterState
 import app.cancellation7.SuspendingCheckoutLoader
 import app.injection2.DelayedDialogPresenter
 import au.com.rentanex.utils.ui.DialogBuilder
-import region.preferences.RegionPreferences
 import au.com.rentanex.utils.logging.TimberLoggerImpl
 import com.optimizely.ab.android.sdk.OptimizelyManager
 import dagger.Module
@@ -166,7 +164,7 @@ open class AppModule(
     fun provideAuthToken(preferenceStoreManager: PreferenceStoreManager): String? =
         preferenceStoreManager.token
 
-    fun webServers(preferenceStoreManager: AppPreferenceStore): WebServers =
+    fun webServers(preferenceStoreManager: PreferenceStoreManager): WebServers =
         WebServersImpl(preferenceStoreManager)
 
     // Auth
@@ -292,7 +290,7 @@ open class AppModule(
         dialogLauncher: DelayedDialogPresenter
     ) = DeprecationManager(logger, deprecationRepository, dialogBuilder, dialogLauncher)
 
-    fun provideFilterSession(filterState: SearchFilterState) = FilterSession(filterState)
+    fun provideFilterSession(builder: BrowseTaskFilterQueryMapBuilder) = FilterSession(builder)
 
     // Error reporting for RentanexApplication: the Datadog reporter behind a forwarding one.
     fun provideDataDogErrorReporter(runtimeConfiguration: RuntimeConfiguration): ErrorReporter =
@@ -314,7 +312,7 @@ open class AppModule(
     fun provideAnalyticsManager(
         loggers: List<AnalyticsLogger>,
         context: Context,
-        regionStorage: RegionPreferences
+        regionStorage: RegionStorage
     ): AnalyticsManager =
         AnalyticsManagerImpl(loggers, context, regionStorage)
 

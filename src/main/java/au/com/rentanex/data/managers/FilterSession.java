@@ -4,28 +4,41 @@ import app.browse.SearchFilterState;
 
 import app.messages.MessageListFilter;
 
+import au.com.rentanex.ui.functionality.search.SearchableQuery;
+import au.com.rentanex.ui.functionality.tasklist.browsetask.BrowseTaskFilterQueryMapBuilder;
+
 import mytasks.MyTasksFilterBuilder;
 
 /**
- * Holds the search, task-list and message filters for one session. Only the search filter is
- * supplied; the other two always start new.
+ * Holds the browse query, search, task-list and message filters for one session. Only the browse
+ * query is supplied; the others always start new.
  */
 public class FilterSession {
+    private BrowseTaskFilterQueryMapBuilder filterQueryMapBuilder;
     private SearchFilterState filterStore;
     private MyTasksFilterBuilder filterState;
     private MessageListFilter filterOptions;
 
-    public FilterSession(SearchFilterState filterStore) {
-        this.filterStore = filterStore;
+    public FilterSession(BrowseTaskFilterQueryMapBuilder filterQueryMapBuilder) {
+        this.filterQueryMapBuilder = filterQueryMapBuilder;
+        this.filterStore = new SearchFilterState();
         this.filterState = new MyTasksFilterBuilder();
         this.filterOptions = new MessageListFilter();
+    }
+
+    public BrowseTaskFilterQueryMapBuilder getFilterQueryMapBuilder() {
+        return filterQueryMapBuilder;
+    }
+
+    public SearchableQuery getBrowseTasksQuery() {
+        return filterQueryMapBuilder;
     }
 
     public SearchFilterState getFilterStore() {
         return filterStore;
     }
 
-    public MessageListFilter getFilterOptions() {
+    public MessageListFilter getMessageListFilterQueryMapBuilder() {
         return filterOptions;
     }
 
@@ -38,6 +51,7 @@ public class FilterSession {
      * getters stay current.
      */
     public void reset() {
+        filterQueryMapBuilder.reset();
         filterStore.reset();
         filterState.reset();
         filterOptions.reset();

@@ -1,9 +1,9 @@
 package au.com.rentanex.utils.environment
 
-import app.core.AppPreferenceStore
+import au.com.rentanex.data.managers.PreferenceStoreManager
 
 class WebServersImpl constructor(
-    private val preferenceStoreManager: AppPreferenceStore
+    private val preferenceStoreManager: PreferenceStoreManager
 ) : WebServers {
 
     /**
@@ -11,11 +11,11 @@ class WebServersImpl constructor(
      * rebuilding this object.
      */
     override val apiUrl: String
-        get() = preferenceStoreManager.currentBaseUrl
+        get() = preferenceStoreManager.baseUrl
 
     override val bffUrl: String
-        get() = preferenceStoreManager.currentBaseBffUrl
+        get() = preferenceStoreManager.bffUrl
 
     override val idpUrl: String
-        get() = preferenceStoreManager.currentIdpUrl
+        get() = preferenceStoreManager.idpUrl
 }

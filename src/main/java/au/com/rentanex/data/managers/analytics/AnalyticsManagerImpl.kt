@@ -1,7 +1,7 @@
 package au.com.rentanex.data.managers.analytics
 
 import android.content.Context
-import region.preferences.RegionPreferences
+import au.com.rentanex.data.managers.storage.RegionStorage
 import timber.log.Timber
 
 /**
@@ -11,7 +11,7 @@ import timber.log.Timber
 class AnalyticsManagerImpl(
     private val analyticsLoggers: List<AnalyticsLogger>,
     private val appContext: Context,
-    private val regionStorage: RegionPreferences
+    private val regionStorage: RegionStorage
 ) : AnalyticsManager {
     /**
      * [accountAnalyticsMapper] contains important information necessary for analytics tools to tag
@@ -28,7 +28,7 @@ class AnalyticsManagerImpl(
      */
     override fun screen(screen: AnalyticsScreen) {
         // Overwrites any region the caller set. This mutates the caller's object.
-        screen.regionCode = regionStorage.getRegionCode()
+        screen.regionCode = regionStorage.loadRegionCode()
         analyticsLoggers.forEach { it.screen(appContext, screen) }
     }
 
@@ -40,7 +40,7 @@ class AnalyticsManagerImpl(
         Timber.v("Reporting event details: %s", event)
         // Stamped after the logs above, so those show the caller's region. This changes the
         // event's equals and hashCode.
-        event.regionCode = regionStorage.getRegionCode()
+        event.regionCode = regionStorage.loadRegionCode()
         analyticsLoggers.forEach { it.track(appContext, event) }
     }
 
