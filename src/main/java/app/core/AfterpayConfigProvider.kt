@@ -55,7 +55,7 @@ open class AfterpayConfigProvider(
     /**
      * Throws, after clearing local session state, when no region configuration is stored.
      */
-    val afterpayConfiguration: AfterpayConfiguration
+    val afterpayConfiguration: AfterpayConfiguration?
         get() = regionManager.requireRegionConfiguration().getAfterpayConfiguration()
 
     val offerLimitsConfiguration: OfferLimitsConfiguration
@@ -69,8 +69,8 @@ open class AfterpayConfigProvider(
             financialConfiguration.vatPercent = regionManager.vatPercentage
             // percentageFee is a fraction, and fee and earnings are each rounded on their own:
             // 0.15 gives 15 and 85.
-            financialConfiguration.feePercent = Math.round(100 * userManager.user.account.percentageFee).toInt()
-            financialConfiguration.earningsPercent = Math.round(100 * (1f - userManager.user.account.percentageFee)).toInt()
+            financialConfiguration.feePercent = Math.round(100 * userManager.user!!.account.percentageFee).toInt()
+            financialConfiguration.earningsPercent = Math.round(100 * (1f - userManager.user!!.account.percentageFee)).toInt()
             return financialConfiguration
         }
 

@@ -55,7 +55,7 @@ import au.com.rentanex.utils.models.HandledException;
 import au.com.rentanex.utils.models.Money;
 
 import app.config.AppConfig;
-import app.util.ConverterFactories;
+import au.com.rentanex.util.GsonParserUtil;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -447,7 +447,7 @@ public class ApiClient {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl + "v2/")
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .addConverterFactory(ConverterFactories.INSTANCE.converterFactory())
+                .addConverterFactory(GsonParserUtil.INSTANCE.createConverterFactory())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(httpClient)
                 .build()

@@ -97,8 +97,8 @@ class NotificationDisplayer @Inject constructor(private val context: Context) {
     private fun buildNotification(
         title: String,
         message: String,
-        category: String,
-        openPendingIntent: PendingIntent,
+        category: String?,
+        openPendingIntent: PendingIntent?,
         channelId: String,
         group: String?,
         tracking: PushNotificationTracking

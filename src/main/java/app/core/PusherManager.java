@@ -25,7 +25,7 @@ import au.com.rentanex.utils.logging.Logger;
 import au.com.rentanex.utils.models.HandledException;
 
 import app.auth2.AuthStateStorage;
-import app.util.ConverterFactories;
+import au.com.rentanex.util.GsonParserUtil;
 
 import com.pusher.client.Pusher;
 import com.pusher.client.PusherOptions;
@@ -188,7 +188,7 @@ public class PusherManager implements AppUpdateListener {
      */
     void handleEvent(String type, String message) {
         Timber.d("Event: %s %s", type, message);
-        ConverterFactories converter = ConverterFactories.INSTANCE;
+        GsonParserUtil converter = GsonParserUtil.INSTANCE;
         switch (type) {
             case "notification":
                 au.com.rentanex.utils.events.PusherEventNotification notificationEvent = new au.com.rentanex.utils.events.PusherEventNotification(

@@ -3,6 +3,7 @@ package au.com.rentanex.injection
 import au.com.rentanex.data.common.RentanexApplication
 import au.com.rentanex.data.common.pushnotifications.PushNotificationsActionedService
 import au.com.rentanex.data.common.pushnotifications.PushNotificationsRegistrationService
+import au.com.rentanex.data.common.pushnotifications.PushNotificationsActionedActivity
 import au.com.rentanex.data.common.pushnotifications.PushNotificationsService
 import au.com.rentanex.ui.base.legacy.LegacyBaseActivity
 import au.com.rentanex.ui.base.legacy.LegacyBaseFragment
@@ -172,6 +173,8 @@ interface InjectionComponent {
      * there is no service supertype among the entries.
      */
     fun inject(target: PushNotificationsRegistrationService)
+
+    fun inject(target: PushNotificationsActionedActivity)
 
     fun inject(target: DropDownMenuWidget)
 

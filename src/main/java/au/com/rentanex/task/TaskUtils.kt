@@ -27,15 +27,15 @@ fun Task.locationType(): String =
  * mapper is created, and entries with null values are left out.
  */
 fun Task.toAnalyticsMapper(): AnalyticsMapper =
-    object : AnalyticsMapper {
+    object : AnalyticsMapper() {
         private val modelKey: String = "task"
         // getModelMap reads only the task, not members of this object, so calling it from the
         // initializer does not depend on property order.
         private val modelMap: Map<String, Any?> = getModelMap()
 
-        override fun getAnalyticsModelKey(): String = modelKey
+        override val analyticsModelKey: String get() = modelKey
 
-        override fun getAnalyticsModelMap(): Map<String, Any?> = modelMap
+        override val analyticsModelMap: Map<String, Any?> get() = modelMap
 
         // When attachments is null, both has_attachments and attachment_count are dropped rather
         // than sent as false and 0; an empty list still reports false and 0. preferred_windows

@@ -7,7 +7,6 @@ import au.com.rentanex.data.models.configuration.FinancialConfiguration
 import au.com.rentanex.data.models.configuration.OfferLimitsConfiguration
 import au.com.rentanex.data.models.extensions.getAfterpayConfiguration
 import au.com.rentanex.data.models.extensions.getOfferLimitsConfiguration
-import au.com.rentanex.ui.common.widgets.locationselection.LocationProvider
 import au.com.rentanex.util.MoneyFormatter
 import au.com.rentanex.utils.logging.Logger
 import au.com.rentanex.utils.models.Money
@@ -78,7 +77,7 @@ open class AppConfigProvider(
             return config
         }
 
-    internal val afterpayConfiguration: AfterpayConfiguration
+    internal val afterpayConfiguration: AfterpayConfiguration?
         get() = regionManager.getRegionConfiguration().getAfterpayConfiguration()
 
     internal val isReferralDiscountEnabled: Boolean
@@ -97,7 +96,7 @@ open class AppConfigProvider(
     /**
      * Each call builds a new client that shares the session token store.
      */
-    open fun createLocationProvider(): LocationProvider {
+    open fun createLocationProvider(): GoogleGeoDataClient {
         return GoogleGeoDataClient(context, autocompleteRequestBuilder, autocompleteSessionTokenStore, logger)
     }
 }

@@ -38,10 +38,9 @@ open class DeprecationManager(
     open fun checkForDeprecation() {
         // The result of a successful load is ignored. An unsupported version is signalled only by
         // DeprecatedClientError reaching the exception handler. Each call starts a new IO scope.
-        launchSafely(
-            coroutineScope = CoroutineScope(AirDispatchers.IO),
-            block = { deprecationRepository.loadCheckout() },
-            exceptionHandler = ::handleDeprecationError
+        CoroutineScope(AirDispatchers.IO).launchSafely(
+            action = { deprecationRepository.loadCheckout() },
+            onNonIOError = ::handleDeprecationError
         )
     }
 

@@ -15,7 +15,7 @@ class GoogleAutocompleteRequestBuilder(
      */
     fun buildRequest(): FindAutocompletePredictionsRequest.Builder {
         val builder = FindAutocompletePredictionsRequest.builder()
-        val regionConfiguration = regionManager.regionConfiguration
+        val regionConfiguration = regionManager.getRegionConfiguration()
         val countryCode = regionConfiguration.countryCode
 
         builder.setSessionToken(googleAutocompleteSessionTokenStore.getSessionToken())

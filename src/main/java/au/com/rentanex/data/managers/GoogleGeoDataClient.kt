@@ -4,7 +4,6 @@ import android.content.Context
 import au.com.rentanex.data.models.extensions.toLocation
 import au.com.rentanex.data.models.response.PredictionLocation
 import au.com.rentanex.repositories.domain.Location
-import au.com.rentanex.ui.common.widgets.locationselection.LocationProvider
 import au.com.rentanex.utils.logging.Logger
 import au.com.rentanex.utils.models.HandledException
 import com.google.android.gms.tasks.Tasks
@@ -20,7 +19,7 @@ import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
 /**
- * Implements LocationProvider on top of the Google Places SDK. Both lookups are exposed as
+ * Location lookups on top of the Google Places SDK. Both lookups are exposed as
  * Singles, and every failure reaches the subscriber as a Throwable that carries only the generic
  * localised message.
  */
@@ -29,17 +28,17 @@ class GoogleGeoDataClient(
     private val googleAutocompleteRequestBuilder: GoogleAutocompleteRequestBuilder,
     private val googleAutocompleteSessionTokenStore: GoogleAutocompleteSessionTokenStore,
     private val logger: Logger
-) : LocationProvider {
+) {
 
     private val placesClient: PlacesClient = Places.createClient(applicationContext)
 
     private val genericErrorMessage: String = applicationContext.getString(R.string.generic_error_message)
 
-    override fun getProviderLogoResourceId() = R.drawable.places_powered_by_google_light
+    fun getProviderLogoResourceId() = R.drawable.places_powered_by_google_light
 
-    override fun isRequiredToDisplayProviderLogo() = true
+    fun isRequiredToDisplayProviderLogo() = true
 
-    override fun getAutocompletePredictions(constraint: String): Single<List<PredictionLocation>> {
+    fun getAutocompletePredictions(constraint: String): Single<List<PredictionLocation>> {
         val request = googleAutocompleteRequestBuilder
             .buildRequest()
             .setQuery(constraint)
@@ -92,7 +91,7 @@ class GoogleGeoDataClient(
         }
     }
 
-    override fun getLocationFromProviderId(id: String, predictionLocation: PredictionLocation): Single<Location> {
+    fun getLocationFromProviderId(id: String, predictionLocation: PredictionLocation): Single<Location> {
         return Single.create { emitter ->
             val placeFields: List<Place.Field> = listOf(Place.Field.ID, Place.Field.LAT_LNG, Place.Field.ADDRESS)
 
@@ -133,7 +132,7 @@ class GoogleGeoDataClient(
                     }
                     val place = task.result?.place
                     if (place != null) {
-                        val locationResult = place.toLocation()
+                        val locationResult = place.toLocation()!!
                         // The token is refreshed only after a place was found, so the next
                         // autocomplete starts a new session. A null place keeps the current token.
                         googleAutocompleteSessionTokenStore.refreshToken()

@@ -28,7 +28,7 @@ class GooglePlayServicesManager(
         // This relies on the last value stored by recordPlayServicesStatus. If nothing was
         // recorded yet, the result depends on the store's default.
         if (preferenceStore.isGooglePlayServicesEnabled()) {
-            PushNotificationsRegistrationService.start(context, null, false)
+            PushNotificationsRegistrationService.enqueue(context, null)
         }
     }
 }

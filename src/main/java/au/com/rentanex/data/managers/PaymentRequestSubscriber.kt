@@ -25,7 +25,7 @@ abstract class PaymentRequestSubscriber<T>(
         ): PaymentRequestSubscriber<T> {
             // Adapts the two lambdas into a subscriber, so callers don't need to write a subclass.
             return object : PaymentRequestSubscriber<T>(subscriberManager, logger) {
-                override fun onSuccess(t: T) {
+                override fun onSuccess(t: T & Any) {
                     onSuccessAction(t)
                 }
 

@@ -32,7 +32,7 @@ class PushNotificationsManager @Inject constructor(private val context: Context)
         val notificationManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
 
-        notificationManager?.cancel(pushNotificationTypeEnum.getUniqueId())
+        notificationManager?.cancel(pushNotificationTypeEnum.uniqueId)
     }
 
     fun showNotification(
@@ -43,9 +43,9 @@ class PushNotificationsManager @Inject constructor(private val context: Context)
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager? ?: return
 
         val notification = buildNotification(
-            pushNotification.category,
-            pushNotification.message,
-            pushNotification.title,
+            pushNotification.getTitle(),
+            pushNotification.getMessage(),
+            pushNotification.getCategory(),
             pushNotification.pendingIntent,
             pushNotification.channel.id,
             pushNotification.group?.key,
@@ -87,7 +87,7 @@ class PushNotificationsManager @Inject constructor(private val context: Context)
                 .setContentIntent(
                     PushNotificationsActionedService.createOpenIntent(
                         context,
-                        PushNotificationTracking.createDefault(),
+                        PushNotificationTracking.empty,
                         pendingIntent
                     )
                 )
@@ -115,8 +115,8 @@ class PushNotificationsManager @Inject constructor(private val context: Context)
     private fun buildNotification(
         contentTitle: String,
         contentText: String,
-        category: String,
-        intent: PendingIntent,
+        category: String?,
+        intent: PendingIntent?,
         channel: String,
         group: String?,
         tracking: PushNotificationTracking

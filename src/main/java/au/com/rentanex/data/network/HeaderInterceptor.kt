@@ -14,7 +14,7 @@ import okhttp3.Response
 
 /** Network interceptor for injecting request headers. Headers:
  *  Auth token - X-Auth-Token: authToken
- *  Session ID - SID: authStore.sid
+ *  Session ID - SID: authStore.getSid()
  *  Region Code - X-Region-Code
  *  Amplitude user ID - X-Tracking-Device-Id: DeviceInstanceIdProvider.getAmplitudeDeviceId()
  *
@@ -37,7 +37,7 @@ class HeaderInterceptor @Inject constructor(
 
         // Both credentials can be present at once. This only logs a warning, and both headers are
         // still sent below.
-        if (preferenceStoreManager.token != null && authStore.sid != null) {
+        if (preferenceStoreManager.token != null && authStore.getSid() != null) {
             logger.logWarning(
                 HeaderInterceptor::class,
                 "SID and X-Auth-Token exist at the same time."
@@ -53,7 +53,7 @@ class HeaderInterceptor @Inject constructor(
             )
         }
 
-        authStore.sid?.let {
+        authStore.getSid()?.let {
             requestBuilder.header(
                 "SID",
                 it
@@ -61,7 +61,7 @@ class HeaderInterceptor @Inject constructor(
         }
 
         // These device headers are set on every request, whether or not the user is signed in.
-        requestBuilder.header("User-Agent", userAgentProvider.userAgent)
+        requestBuilder.header("User-Agent", userAgentProvider.getUserAgent())
         requestBuilder.header(
             "Instance-Id",
             instanceIdProvider.instanceId

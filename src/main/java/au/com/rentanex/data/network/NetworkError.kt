@@ -11,7 +11,7 @@ import au.com.rentanex.repositories.domain.UnprocessableEntityError
 import au.com.rentanex.utils.api.ErrorResponse
 import java.io.IOException
 import retrofit2.HttpException
-import app.util.ConverterFactories
+import au.com.rentanex.util.GsonParserUtil
 
 /**
  * Turns any failure into an errorCode, title and message. IOException gives NETWORK_ERROR, an
@@ -67,7 +67,7 @@ class NetworkError(
             // Any parse failure counts as "no ErrorResponse". A plain-text body, such as the
             // firewall marker text, must not break construction.
             try {
-                ConverterFactories.fromJson(
+                GsonParserUtil.fromJson(
                     it,
                     ErrorResponse::class.java,
                 )

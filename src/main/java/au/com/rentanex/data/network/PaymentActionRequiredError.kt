@@ -8,7 +8,7 @@ import retrofit2.HttpException
 
 /** Stores parsed error for HTTP 422 error response when the payment action required
  */
-internal class PaymentActionRequiredError(
+class PaymentActionRequiredError(
     private var throwable: Throwable
 ) {
 

@@ -27,7 +27,7 @@ class RetrofitHttpClient(
      * leaves OkHttp's own TLS defaults in place.
      */
     private val trustManager: X509TrustManager?
-    private val sslSocketFactory: SSLSocketFactory?
+    private val trustedSslSocketFactory: SSLSocketFactory?
 
     init {
         trustManager = try {
@@ -36,12 +36,12 @@ class RetrofitHttpClient(
             null
         }
 
-        sslSocketFactory = createSslSocketFactory(trustManager)
+        trustedSslSocketFactory = createSslSocketFactory(trustManager)
 
-        if (sslSocketFactory != null) {
+        if (trustedSslSocketFactory != null) {
             // This changes the process-wide default for every HttpsURLConnection, not just this
             // client.
-            HttpsURLConnection.setDefaultSSLSocketFactory(sslSocketFactory)
+            HttpsURLConnection.setDefaultSSLSocketFactory(trustedSslSocketFactory)
         }
     }
 
@@ -101,7 +101,7 @@ class RetrofitHttpClient(
             .readTimeout(40L, TimeUnit.SECONDS)
 
         // Add TLS configuration backed by the default trust manager
-        sslSocketFactory?.let { sslSocketFactory ->
+        trustedSslSocketFactory?.let { sslSocketFactory ->
             trustManager?.let { trustManager ->
                 okBuilder.sslSocketFactory(sslSocketFactory, trustManager)
             }
@@ -116,7 +116,7 @@ class RetrofitHttpClient(
         okBuilder.addInterceptor(headerInterceptor)
 
         // Add log interceptor to debug
-        if (runtimeConfiguration.isTestEnvironment) {
+        if (runtimeConfiguration.isTestEnvironment()) {
             // Added after headerInterceptor, so the log shows the injected headers, including auth
             // headers, and full bodies. This is limited to test environments.
             val logInterceptor = HttpLoggingInterceptor()

@@ -25,7 +25,7 @@ import dropdown.DropdownItem
 @Composable
 private fun Item(chip: ChipModel?, itemSelected: (String, String) -> Unit, hasSpacer: Boolean = true) {
     if (chip != null) {
-        val text = toStr(chip.text)
+        val text = chip.text.toStr()
         // Keyed on text and itemSelected so the click lambda stays stable across recompositions;
         // it reports the clicked chip's id with this chip's label.
         val onClick = remember(text, itemSelected) { { selected: ChipModel -> itemSelected(selected.id, text) } }

@@ -1,7 +1,5 @@
 package au.com.rentanex.utils.logging
 
-import au.com.rentanex.utils.models.HandledException
-
 import kotlin.reflect.KClass
 
 import timber.log.Timber
@@ -13,36 +11,44 @@ class DevelopmentTimberLoggerImpl : Logger {
      * duplicate output.
      */
     init {
-        if (Timber.treeCount() == 0) {
+        if (Timber.treeCount == 0) {
             Timber.plant(Timber.DebugTree())
         }
     }
 
-    override fun logDebug(classToTag: KClass<*>, handledException: HandledException) {
-        Timber.tag(classToTag.simpleName).d(handledException)
+    override fun logError(classToTag: KClass<*>, throwable: Throwable) {
+        Timber.tag(classToTag.java.simpleName).e(throwable)
     }
 
-    override fun logError(classToTag: KClass<*>, handledException: HandledException) {
-        Timber.tag(classToTag.simpleName).e(handledException)
+    override fun logInfo(classToTag: KClass<*>, message: String) {
+        Timber.tag(classToTag.java.simpleName).i(message)
     }
 
-    override fun logMessage(classToTag: KClass<*>, message: String) {
-        Timber.tag(classToTag.simpleName).i(message)
+    override fun logWarning(classToTag: KClass<*>, message: String) {
+        Timber.tag(classToTag.java.simpleName).w(message)
+    }
+
+    override fun logWarning(classToTag: KClass<*>, throwable: Throwable) {
+        Timber.tag(classToTag.java.simpleName).w(throwable)
     }
 
     /**
      * The Class overloads log at the same levels as the KClass overloads above.
      */
-    override fun logDebug(classToTag: Class<*>, handledException: HandledException) {
-        Timber.tag(classToTag.simpleName).d(handledException)
+    override fun logError(classToTag: Class<*>, throwable: Throwable) {
+        Timber.tag(classToTag.simpleName).e(throwable)
     }
 
-    override fun logError(classToTag: Class<*>, handledException: HandledException) {
-        Timber.tag(classToTag.simpleName).e(handledException)
-    }
-
-    override fun logMessage(classToTag: Class<*>, message: String) {
+    override fun logInfo(classToTag: Class<*>, message: String) {
         Timber.tag(classToTag.simpleName).i(message)
+    }
+
+    override fun logWarning(classToTag: Class<*>, message: String) {
+        Timber.tag(classToTag.simpleName).w(message)
+    }
+
+    override fun logWarning(classToTag: Class<*>, throwable: Throwable) {
+        Timber.tag(classToTag.simpleName).w(throwable)
     }
 
 }

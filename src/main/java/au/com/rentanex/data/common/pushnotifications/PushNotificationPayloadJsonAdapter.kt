@@ -121,14 +121,14 @@ class PushNotificationPayloadJsonAdapter(
         }
         writer.beginObject()
         writer.name("id")
-        intAdapter.toJson(writer, value_.notificationId)
+        intAdapter.toJson(writer, value_.id)
         writer.name("title")
         stringAdapter.toJson(writer, value_.title)
         writer.name("alert")
-        stringAdapter.toJson(writer, value_.body)
+        stringAdapter.toJson(writer, value_.alert)
         // bigText is written back under "route", matching fromJson, so a round trip keeps it.
         writer.name("route")
-        nullableStringAdapter.toJson(writer, value_.bigText)
+        nullableStringAdapter.toJson(writer, value_.route)
         writer.name("category")
         nullableStringAdapter.toJson(writer, value_.category)
         writer.name("group")

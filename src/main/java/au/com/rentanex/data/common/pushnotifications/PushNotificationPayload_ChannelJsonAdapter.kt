@@ -85,7 +85,7 @@ class PushNotificationPayload_ChannelJsonAdapter(
         }
         writer.beginObject()
         writer.name("id")
-        stringAdapter.toJson(writer, value_.channelId)
+        stringAdapter.toJson(writer, value_.id)
         writer.name("name")
         stringAdapter.toJson(writer, value_.name)
         writer.name("importance")

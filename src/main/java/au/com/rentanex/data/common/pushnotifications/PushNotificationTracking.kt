@@ -33,8 +33,8 @@ data class PushNotificationTracking(val map: Map<String, String>) : Parcelable {
         return AnalyticsEvent(
             name = "Push Notification ${action.name}",
             category = "Push Notification",
-            modelIds = modelIds,
-            properties = map
+            requiredModels = modelIds,
+            eventSpecificParameters = map
         )
     }
 }

@@ -32,7 +32,7 @@ class PushNotificationsActionedService : Service() {
         // An intent that is null or has no tracking extra still produces an event, using the
         // default tracking data.
         val tracking: PushNotificationTracking =
-            intent?.getParcelableExtra<PushNotificationTracking>(TRACKING) ?: PushNotificationTracking.createDefault()
+            intent?.getParcelableExtra<PushNotificationTracking>(TRACKING) ?: PushNotificationTracking.empty
         when (intent?.action) {
             ACTION_OPEN -> {
                 trackOpened(tracking)
@@ -48,11 +48,11 @@ class PushNotificationsActionedService : Service() {
     }
 
     private fun trackDismissed(tracking: PushNotificationTracking) {
-        analyticsManager.track(tracking.toTrackingEvent(PushNotificationTrackingAction.Dismissed))
+        analyticsManager.track(tracking.toAnalyticsEvent(PushNotificationTrackingAction.Dismissed))
     }
 
     private fun trackOpened(tracking: PushNotificationTracking) {
-        analyticsManager.track(tracking.toTrackingEvent(PushNotificationTrackingAction.Opened))
+        analyticsManager.track(tracking.toAnalyticsEvent(PushNotificationTrackingAction.Opened))
     }
 
     companion object {
@@ -67,7 +67,7 @@ class PushNotificationsActionedService : Service() {
         fun createOpenIntent(
             context: Context,
             tracking: PushNotificationTracking,
-            intent: PendingIntent,
+            intent: PendingIntent?,
         ): PendingIntent {
             return Intent(context, PushNotificationsActionedService::class.java).apply {
                 action = ACTION_OPEN

@@ -18,7 +18,7 @@ import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskActivity
 import au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsActivity
 import au.com.rentanex.ui.functionality.privateconversation.PrivateConversationActivity
 import au.com.rentanex.ui.functionality.routing.RoutingActivity
-import au.com.rentanex.ui.functionality.routing.RoutingPresenter
+import au.com.rentanex.ui.functionality.routing.navigation.RouteSource
 import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity
 import javax.inject.Inject
 
@@ -39,13 +39,13 @@ class PushNotificationsIntentFactory
                 TaskStackBuilder.create(context)
                     // Recreates the parent back stack of the target activity so back navigation
                     // works when it is opened from the notification
-                    .addParentStack(intent.component)
+                    .addParentStack(intent.component!!)
                     .addNextIntent(intent)
             } else {
                 // Intents without a component (e.g. web links) have no parent stack to add
                 TaskStackBuilder.create(context)
                     .addNextIntent(intent)
-            }.getPendingIntent(System.currentTimeMillis().toInt(), PendingIntent.FLAG_UPDATE_CURRENT)
+            }.getPendingIntent(System.currentTimeMillis().toInt(), PendingIntent.FLAG_UPDATE_CURRENT)!!
         }
 
         fun createPrivateMessageIntent(taskId: String): PendingIntent {
@@ -152,7 +152,7 @@ class PushNotificationsIntentFactory
                     RoutingActivity.createIntent(
                         context = context,
                         url = route,
-                        routeSource = RoutingPresenter.RouteSource.PUSH_NOTIFICATION,
+                        routeSource = RouteSource.PUSH_NOTIFICATION,
                     )
                 }
             return toPendingIntent(intent)

@@ -60,7 +60,7 @@ class PushNotificationsPresenter @Inject internal constructor(
                 notification = PushNotification(
                     title = it.title,
                     message = it.alert,
-                    id = it.notificationId,
+                    id = it.id,
                     category = it.category,
                     pendingIntent = intentFactory.createPendingIntent(it.route),
                     group = it.group?.let { group ->
@@ -77,7 +77,7 @@ class PushNotificationsPresenter @Inject internal constructor(
                     )
                 ),
                 tracking = PushNotificationTracking(
-                    requestId = it.tracking
+                    map = it.tracking
                 )
             )
         }

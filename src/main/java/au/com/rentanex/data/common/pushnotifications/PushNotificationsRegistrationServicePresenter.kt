@@ -64,9 +64,9 @@ class PushNotificationsRegistrationServicePresenter
                         override fun onError(error: NetworkError) {
                             // Errors with code 0 are not logged but are still reported as not
                             // registered below.
-                            if (error.code != 0) {
+                            if (error.errorCode != 0) {
                                 var errorMessage =
-                                    "Failed registering for push notifications: ${error.message} (${error.code})"
+                                    "Failed registering for push notifications: ${error.message} (${error.errorCode})"
                                 val userId = userManager.getUserId()
                                 if (userId != null) {
                                     errorMessage += " User account id: $userId"

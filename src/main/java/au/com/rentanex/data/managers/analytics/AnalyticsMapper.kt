@@ -7,7 +7,7 @@ import java.io.Serializable
  */
 abstract class AnalyticsMapper : Serializable {
     abstract val analyticsModelKey: String
-    abstract val analyticsModelMap: Map<String, Any>
+    abstract val analyticsModelMap: Map<String, Any?>
 
     /**
      * Compares key and map only, so mappers of different subclasses with the same content are

@@ -12,7 +12,7 @@ import org.threeten.bp.Instant
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
 
-fun Date?.formatPretty(): String = DateProvider.getPrettyTimeInstance().format(this)
+fun Date?.formatPretty(): String = DateProvider.getPrettyTime().format(this)
 
 /**
  * Returns the elapsed minutes between two dates.
@@ -45,7 +45,7 @@ fun Date.toLocalDateTime(): LocalDateTime =
  * A null date gives an empty string.
  */
 fun Date?.toTaskDueDateDisplayText(dateProvider: DateProvider) =
-    this?.let { dateProvider.getTaskDueDateDisplayText(it) } ?: ""
+    this?.let { dateProvider.formatShortDate(it) } ?: ""
 
 /**
  * Formats in UTC whatever the device time zone.

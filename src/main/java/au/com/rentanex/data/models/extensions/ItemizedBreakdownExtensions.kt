@@ -8,7 +8,7 @@ import design.section.DescriptionSource
 fun ItemizedBreakdown.toViewData() =
     ItemizedBreakdownWidget.BreakdownItems(
         items.map {
-            ItemizedBreakdownItemWidget.ItemizedBreakdownItem2(
+            ItemizedBreakdownItemWidget.Item(
                 it.description,
                 it.amount,
                 it.moreInformation?.let {

@@ -2,13 +2,12 @@ package au.com.rentanex.data.models.extensions
 
 import au.com.rentanex.utils.models.Money
 import app.core.AfterpayConfigProvider
-import app.ui.form.TextAreaModel
 
 /**
- * Allows `money in textArea`, comparing values in subunits.
+ * Allows `money in range`, comparing values in subunits.
  */
-infix operator fun TextAreaModel.contains(other: Money) =
-    containsValueInSubunits(other.valueInSubunits)
+infix operator fun IntRange.contains(other: Money) =
+    contains(other.valueInSubunits)
 
 /**
  * Passes the configured earnings percent to subtractPercent.

@@ -66,7 +66,7 @@ fun Task.getIntegerReviewSort() = when (sort) {
 }
 
 inline fun PostTaskRequest.Task.toAnalyticsMapper(): AnalyticsMapper {
-    return object : AnalyticsMapper {
+    return object : AnalyticsMapper() {
         override val analyticsModelKey = "task"
 
         // Built once, when the mapper is created

@@ -27,20 +27,20 @@ fun TaskerEarningsSummary.toBreakdownItems(
                 // strings. Every other fee type shows just its description and formatted amount.
                 // Items keep their source order. The total is formatted from totalEarnedAmount,
                 // not summed from the items.
-                TaskerEarningsFeeType.SERVICE_FEE -> ItemizedBreakdownItemWidget.ItemizedBreakdownItem2(
+                TaskerEarningsFeeType.SERVICE_FEE -> ItemizedBreakdownItemWidget.Item(
                     description = item.description,
-                    price = moneyFormatter.format(item.amount),
-                    descriptionSource = DescriptionSource.FromStringRes(
+                    amount = moneyFormatter.formatMoney(item.amount),
+                    moreInformation = DescriptionSource.FromStringRes(
                         titleRes = R.string.dialog_tasker_earnings_summary_service_fee_info_title,
                         descriptionRes = R.string.dialog_tasker_earnings_summary_service_fee_info_message
                     )
                 )
-                else -> ItemizedBreakdownItemWidget.ItemizedBreakdownItem2(
+                else -> ItemizedBreakdownItemWidget.Item(
                     description = item.description,
-                    price = moneyFormatter.format(item.amount)
+                    amount = moneyFormatter.formatMoney(item.amount)
                 )
             }
         },
-        totalPrice = moneyFormatter.format(totalEarnedAmount),
-        totalDescriptionLabel = totalDescriptionLabel
+        totalAmount = moneyFormatter.formatMoney(totalEarnedAmount),
+        totalDescription = totalDescriptionLabel
     )

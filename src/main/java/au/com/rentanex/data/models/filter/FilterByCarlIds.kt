@@ -5,6 +5,5 @@ package au.com.rentanex.data.models.filter
  */
 class FilterByCarlIds(carlIds: String): FilterByValue(carlIds) {
 
-    override val filterParam: FilterParam
-        get() = FilterParam.CARL_IDS
+    override fun getFilterParam(): FilterParam = FilterParam.CARL_IDS
 }

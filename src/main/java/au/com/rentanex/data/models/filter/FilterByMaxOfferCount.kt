@@ -5,6 +5,5 @@ package au.com.rentanex.data.models.filter
  */
 class FilterByMaxOfferCount(maxOfferCount: Int?): FilterByValue(maxOfferCount) {
 
-    override val filterParam: FilterParam
-        get() = FilterParam.MAX_OFFER_COUNT
+    override fun getFilterParam(): FilterParam = FilterParam.MAX_OFFER_COUNT
 }

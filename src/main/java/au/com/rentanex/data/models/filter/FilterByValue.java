@@ -4,7 +4,7 @@ package au.com.rentanex.data.models.filter;
  * Equality needs the exact same class and an equal queryValue, so filters of different subclasses
  * never match.
  */
-abstract class FilterByValue implements FilterValue {
+public abstract class FilterByValue implements FilterValue {
 
     final Object queryValue;
 

@@ -31,6 +31,7 @@ enum class FilterParam(val paramName: String, val supportsSavedFilter: Boolean =
     MAX_OFFER_COUNT("max_offer_count", supportsSavedFilter = true),
     MIN_PRICE("min_price", supportsSavedFilter = true),
     MAX_PRICE("max_price", supportsSavedFilter = true),
+    DISABLE_RECOMMENDATIONS("disable_recommendations"),
 
     /**
      * LOCATION is sent under the key location_name.

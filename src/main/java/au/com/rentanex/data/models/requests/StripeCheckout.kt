@@ -3,8 +3,8 @@ package au.com.rentanex.data.models.requests
 import com.google.gson.annotations.SerializedName
 
 /**
- * Passes null to BaseCheckout and overrides its providerName with this serialized value.
+ * Overrides BaseCheckout's providerName with this serialized value.
  */
 data class StripeCheckout(@SerializedName("provider_name") override val providerName: String,
                           @SerializedName("payment_intent_id") val paymentIntentId: String?)
-    : BaseCheckout(null)
+    : BaseCheckout()

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import au.com.rentanex.R;
 import au.com.rentanex.data.models.extensions.BadgeUtils;
 
-import app.util.ConverterFactories;
+import au.com.rentanex.util.GsonParserUtil;
 
 import com.google.gson.annotations.SerializedName;
 import com.squareup.picasso.Picasso;
@@ -113,7 +113,7 @@ Badge implements Serializable {
      */
     @Override
     public String toString() {
-        return ConverterFactories.INSTANCE.toJson(this);
+        return GsonParserUtil.INSTANCE.toJson(this);
     }
 
     /**
@@ -121,6 +121,6 @@ Badge implements Serializable {
      */
     @Nullable
     public static Badge create(@NonNull final String badge) {
-        return ConverterFactories.INSTANCE.fromJson(badge, Badge.class);
+        return GsonParserUtil.INSTANCE.fromJson(badge, Badge.class);
     }
 }

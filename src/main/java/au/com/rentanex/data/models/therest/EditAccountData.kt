@@ -17,12 +17,12 @@ data class EditAccountData(
      * defaultLocation.
      */
     fun toAccountRequest() = AccountRequest().apply {
-        this.firstName = this@EditAccountData.firstName
-        this.lastName = this@EditAccountData.lastName
-        this.defaultLocation = this@EditAccountData.userLocation
-        this.dateOfBirth = this@EditAccountData.dateOfBirth
-        this.abn = this@EditAccountData.abn
-        this.tagLine = this@EditAccountData.tagLine
-        this.description = this@EditAccountData.description
+        setFirstName(this@EditAccountData.firstName)
+        setLastName(this@EditAccountData.lastName)
+        setDefaultLocation(this@EditAccountData.userLocation)
+        setDateOfBirth(this@EditAccountData.dateOfBirth)
+        setAbn(this@EditAccountData.abn)
+        setTagLine(this@EditAccountData.tagLine)
+        setDescription(this@EditAccountData.description)
     }
 }

@@ -1,6 +1,7 @@
 package au.com.rentanex.data.models.therest
 
 import au.com.rentanex.domain.Features
+import au.com.rentanex.domain.ReferralsConfiguration
 import au.com.rentanex.domain.StripePublicApiKeys
 import au.com.rentanex.utils.models.CountryCode
 import au.com.rentanex.utils.models.CurrencyCode
@@ -38,7 +39,9 @@ data class RegionConfiguration(
     @SerializedName("features")
     val features: Features?,
     @SerializedName("task_filter_increments")
-    val taskFilterIncrements: List<Int>
+    val taskFilterIncrements: List<Int>,
+    @SerializedName("referrals")
+    val referralsConfiguration: ReferralsConfiguration
 ) {
     /**
      * Only the US is treated as non-metric. Every other country code returns true.

@@ -11,7 +11,7 @@ import app.util.DateFormatter
 fun User.userToAnalyticsMapper(): AnalyticsMapper = this.account.toAnalyticsMapper()
 
 fun Account.toAnalyticsMapper(): AnalyticsMapper =
-    object : AnalyticsMapper {
+    object : AnalyticsMapper() {
         override val analyticsModelKey = "user"
         // Computed once when the mapper is created, so the age in days reflects that moment, not
         // when the map is read.

@@ -17,7 +17,7 @@ sealed class AssignTaskEvents private constructor(override val name: String) :
         /**
          * Sends only the task model, with no event-specific parameters.
          */
-        override val requiredModels: List<AnalyticsMapper?> = listOf(
+        override val requiredModels: List<AnalyticsMapper> = listOf(
             taskAnalyticsMapper
         )
     }
@@ -51,7 +51,7 @@ sealed class AssignTaskEvents private constructor(override val name: String) :
             TIME_SINCE_OFFER_MADE_MINS_KEY to timeSinceOfferMadeMins
         )
         override val isConversionEvent: Boolean = true
-        override val requiredModels: List<AnalyticsMapper?> = listOf(
+        override val requiredModels: List<AnalyticsMapper> = listOf(
             taskAnalyticsMapper,
             offer.toAnalyticsMapper()
         )
@@ -87,7 +87,7 @@ sealed class AssignTaskEvents private constructor(override val name: String) :
          * Revenue is the assigned amount as a Float, for example 150.0f.
          */
         override val revenue: Float = assignedAmount
-        override val requiredModels: List<AnalyticsMapper?> = listOf(
+        override val requiredModels: List<AnalyticsMapper> = listOf(
             taskAnalyticsMapper,
             offer.toAnalyticsMapper()
         )

@@ -15,7 +15,7 @@ sealed class TaskerOnboardingEvents(override val name: String) : AnalyticsEvent(
          * The screen events take the User itself and build the mapper here. The reschedule events
          * instead receive a mapper that is already built.
          */
-        override val requiredModels: List<AnalyticsMapper> = listOf(userToAnalyticsMapper(user))
+        override val requiredModels: List<AnalyticsMapper> = listOf(user.userToAnalyticsMapper())
         override val eventSpecificParameters: Map<String, Any> = getEventSpecificParameters(
             SCREEN_NAME_KEY to screenName
         )
@@ -41,7 +41,7 @@ sealed class TaskerOnboardingEvents(override val name: String) : AnalyticsEvent(
         user: User,
         screenName: ScreenName
     ) : TaskerOnboardingEvents(name = SCREEN_COMPLETE_EVENT_NAME) {
-        override val requiredModels: List<AnalyticsMapper> = listOf(userToAnalyticsMapper(user))
+        override val requiredModels: List<AnalyticsMapper> = listOf(user.userToAnalyticsMapper())
         override val eventSpecificParameters: Map<String, Any> = getEventSpecificParameters(
             SCREEN_NAME_KEY to screenName
         )
@@ -60,7 +60,7 @@ sealed class TaskerOnboardingEvents(override val name: String) : AnalyticsEvent(
         user: User,
         screenName: ScreenName
     ) : TaskerOnboardingEvents(name = SCREEN_SKIP_EVENT_NAME) {
-        override val requiredModels: List<AnalyticsMapper> = listOf(userToAnalyticsMapper(user))
+        override val requiredModels: List<AnalyticsMapper> = listOf(user.userToAnalyticsMapper())
         override val eventSpecificParameters: Map<String, Any> = getEventSpecificParameters(
             SCREEN_NAME_KEY to screenName
         )

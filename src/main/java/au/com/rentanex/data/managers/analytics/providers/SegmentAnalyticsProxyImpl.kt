@@ -123,11 +123,11 @@ class SegmentAnalyticsProxyImpl @Inject constructor(
 
     private fun attachAdAttributionProperty(properties: Properties) {
         // With no stored ad value, nothing is added.
-        attributionStorage.adValue?.let { properties[it.first.key] = it.second }
+        attributionStorage.getAdValue()?.let { properties[it.first.key] = it.second }
     }
 
     private fun attachCampaignAttributionProperties(options: Options) {
-        options.putContext(CAMPAIGN_KEY, attributionStorage.campaignProperties)
+        options.putContext(CAMPAIGN_KEY, attributionStorage.getCampaignProperties())
     }
 
     private fun attachFirebaseAppId(properties: Properties) {

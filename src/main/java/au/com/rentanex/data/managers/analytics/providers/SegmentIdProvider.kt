@@ -13,7 +13,7 @@ class SegmentIdProvider(
      * Gives an empty string rather than null when Segment holds no anonymous id, and logs a
      * warning.
      */
-    override fun getId(): String {
+    override val id: String get() {
         return Analytics.with(appContext)
             .analyticsContext.traits().anonymousId()
             .orEmpty()
