@@ -7,7 +7,7 @@ import au.com.rentanex.data.models.therest.Day;
 import au.com.rentanex.utils.extensions.CalendarUtils;
 import au.com.rentanex.utils.extensions.LocalDateTimeUtils;
 
-import app.format.CalendarHelper;
+import org.ocpsoft.prettytime.PrettyTime;
 
 import com.google.gson.JsonParseException;
 
@@ -32,7 +32,7 @@ public class DateFormatter {
     private static SimpleDateFormat serialiserFormat;
     public static final String SERIALISER_DATE_PATTERN = "yyyy-MM-dd'T'HH:mm:ssZZZZZ";
     public static final String DESERIALISER_DATE_PATTERN = "yyyy-MM-dd HH:mm:ss Z";
-    private static CalendarHelper calendarHelper;
+    private static PrettyTime calendarHelper;
     private final DateSkeletonFormatter localeFormatter;
     private DateFormat displayFormat;
     public static final String MEDIUM_DATE_PATTERN = "MMM d, yyyy";
@@ -45,9 +45,9 @@ public class DateFormatter {
         this.localeFormatter = localeFormatter;
     }
 
-    public static CalendarHelper getCalendarHelper() {
+    public static PrettyTime getCalendarHelper() {
         if (calendarHelper == null) {
-            calendarHelper = new CalendarHelper();
+            calendarHelper = new PrettyTime();
         }
 
         return calendarHelper;

@@ -51,10 +51,8 @@ class BrazeManager @Inject constructor(
     }
 
     override fun createIntegrationFactory(): Integration.Factory {
-        // These flags are static on AppboyIntegration, so they are set before FACTORY is handed
-        // out.
-        AppboyIntegration.purchaseEnabled = false
-        AppboyIntegration.shouldIdentify = false
+        // The served AppboyIntegration (7.0.0) has no static purchaseEnabled/shouldIdentify flags
+        // to switch off, so FACTORY is handed out as it is.
         return AppboyIntegration.FACTORY
     }
 

@@ -13,7 +13,7 @@ class AbnUtil @Inject constructor() {
     fun isValid(abn: String): Boolean {
         val weights = intArrayOf(10, 1, 3, 5, 7, 9, 11, 13, 15, 17, 19)
         // Only an 11-character string passing isNumeric is checked; anything else is invalid.
-        if (abn.isNumeric && abn.length == 11) {
+        if (abn.isNumeric() && abn.length == 11) {
             var sum = 0
             for (i in 0 until abn.length) {
                 var digit = Character.getNumericValue(abn[i])

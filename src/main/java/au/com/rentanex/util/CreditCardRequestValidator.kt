@@ -34,7 +34,7 @@ class CreditCardRequestValidator @Inject constructor(private val dateProvider: D
 
     private fun validateCvc(cvc: String): CreditCardValidationErrorType? {
         return when {
-            !cvc.isNumeric -> CreditCardValidationErrorType.INVALID_CVC
+            !cvc.isNumeric() -> CreditCardValidationErrorType.INVALID_CVC
             // Exactly three digits are required, so four-digit codes are rejected.
             cvc.length != 3 -> CreditCardValidationErrorType.INVALID_CVC
             else -> null
@@ -44,7 +44,7 @@ class CreditCardRequestValidator @Inject constructor(private val dateProvider: D
     private fun validateExpiry(month: String, year: String): CreditCardValidationErrorType? {
         // Incrementing turns the zero-based month into 1..12 to match intMonth, e.g. March goes
         // from 2 to 3.
-        val todayCalendar = dateProvider.today
+        val todayCalendar = dateProvider.today()
         // indexing starts from zero, for example Date("01 January 1970").month will be 0 ...
         todayCalendar.monthZeroIndex++
         val intMonth: Int? = month.toIntOrNull()

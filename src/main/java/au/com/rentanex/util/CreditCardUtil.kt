@@ -27,7 +27,7 @@ object CreditCardUtil {
     fun isValidLuhn(creditCardNumber: String): Boolean {
         val strippedNumber = stripSeparators(creditCardNumber)
 
-        if (!strippedNumber.isNumeric) {
+        if (!strippedNumber.isNumeric()) {
             return false
         }
 

@@ -76,7 +76,7 @@ class DeviceInformation @Inject constructor(
         sb.append(", ")
         sb.append("release")
         sb.append("\nIID: ")
-        sb.append(instanceIdProvider.getInstanceId())
+        sb.append(instanceIdProvider.instanceId)
         sb.append("\nPlay Services: ")
         sb.append(preferenceStore.isGooglePlayServicesEnabled())
         sb.append("\nPush OS level: ")
@@ -94,7 +94,7 @@ class DeviceInformation @Inject constructor(
                 sb.append("\nUser region: ")
                 sb.append(user.account?.regionCode)
                 sb.append(", ")
-                sb.append(user.account?.regionCode?.getRegionCode())
+                sb.append(user.account?.regionCode?.regionCode)
             }
             sb.append("\nPrice: ")
             // A fixed sample amount shows how the formatter renders whole and subunit output for
@@ -109,7 +109,7 @@ class DeviceInformation @Inject constructor(
         sb.append("\nPusher global: ").append(pusherHandler.connectionState)
             .append("\nPusher private channel: ").append(pusherHandler.isSubscribed)
             .append("\nBack-end: ")
-            .append(preferenceStore.currentBaseUrl.replace(".marketplace.example/api/v2/", "").replace("https://", ""))
+            .append(preferenceStore.baseUrl.replace(".marketplace.example/api/v2/", "").replace("https://", ""))
 
         return sb.toString()
     }

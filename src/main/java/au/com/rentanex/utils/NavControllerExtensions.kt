@@ -3,7 +3,7 @@ package au.com.rentanex.utils
 import android.app.Activity
 import androidx.navigation.NavController
 import app.viewstate.NavAction
-import app.viewstate.NavDestination2
+import app.viewstate.NavDestination
 import app.viewstate.NavDirectionsDestination
 import app.viewstate.NavExitResultAction
 import app.viewstate.NavPath
@@ -34,7 +34,7 @@ fun NavController.navigate(
         is NavPath -> {
             navigate(destination.route, destination.navOptions, destination.navigatorExtras)
         }
-        is NavDestination2 -> {
+        is NavDestination -> {
             if (activity != null) {
                 val result = destination.builder.build(activity)
                 activity.startActivity(result.intent)

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import au.com.rentanex.ui.framework.base.mvvm.AirViewModel
 import au.com.rentanex.utils.compose.Observe
 import app.viewstate.NavAction
-import web.WebLinkDialog
+import au.com.rentanex.util.WebViewUtil
 
 /**
  * Helper to attach generic ViewModel helper lifecycle-aware callbacks
@@ -19,7 +19,7 @@ import web.WebLinkDialog
 @Composable
 fun <T : AirViewModel> T.SetupLifecycleCallback() {
     val lifecycleOwner = LocalLifecycleOwner.current
-    lifecycleOwner.Observe { onLifecycleEvent() }
+    lifecycleOwner.Observe { onStart() }
 }
 
 /**
@@ -67,7 +67,7 @@ fun <T : AirViewModel> T.SetupWebViewSupport() {
         // effect.
         val title = stringResource(id = webViewModel.titleRes)
         LaunchedEffect(webViewModel.url) {
-            WebLinkDialog.show(context, title, webViewModel.url)
+            WebViewUtil.showDismissableAlertDialog(context, title, webViewModel.url)
             // Clearing stops recomposition from reopening the dialog.
             clearDialog()
         }

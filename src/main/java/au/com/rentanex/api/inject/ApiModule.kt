@@ -89,7 +89,7 @@ class ApiModule {
             .baseUrl(webServers.idpUrl)
             .client(okHttpClientBuilder.build())
             .addConverterFactory(converterFactory)
-            .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create())
+            .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory())
             .build()
     }
 
@@ -104,7 +104,7 @@ class ApiModule {
             .baseUrl("${webServers.apiUrl}v2/")
             .client(okHttpClient)
             .addConverterFactory(converterFactory)
-            .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create())
+            .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory())
             .build()
     }
 
@@ -274,7 +274,7 @@ class ApiModule {
 
     fun provideBaseApi(
         okHttpClientBuilder: OkHttpClient.Builder,
-        @Named(API_HEADERS) headersProvider: ArrayList<Pair<String, Function0<String?>>>,
+        @Named(API_HEADERS) headersProvider: ArrayList<Pair<String, Function0<String>>>,
         regionStorage: RegionStorage,
         preferenceStoreManager: PreferenceStoreManager,
         authStore: AuthStore,
@@ -286,14 +286,14 @@ class ApiModule {
             okhttpClientBuilder = okHttpClientBuilder,
             bffUrlProvider = { webServers.bffUrl },
             headersProvider = headersProvider,
-            authTokenProvider = { preferenceStoreManager.getAuthToken() },
-            sessionIdProvider = { authStore.getSessionId() },
-            regionCodeProvider = { regionStorage.getRegionCode()?.regionCode }
+            authTokenProvider = { preferenceStoreManager.getToken() },
+            sessionIdProvider = { authStore.getSid() },
+            regionCodeProvider = { regionStorage.loadRegionCode()?.regionCode }
         )
     }
 
     fun provideHeaderInterceptor(
-        @Named(API_HEADERS) headersProvider: ArrayList<Pair<String, Function0<String?>>>
+        @Named(API_HEADERS) headersProvider: ArrayList<Pair<String, Function0<String>>>
     ): HeaderInterceptor {
         return HeaderInterceptor(headersProvider)
     }
@@ -302,7 +302,7 @@ class ApiModule {
         preferenceStoreManager: PreferenceStoreManager
     ): AuthTokenInterceptor {
         return AuthTokenInterceptor(
-            authTokenProvider = { preferenceStoreManager.getAuthToken() }
+            authTokenProvider = { preferenceStoreManager.getToken() }
         )
     }
 
@@ -311,14 +311,14 @@ class ApiModule {
     ): RegionCodeInterceptor {
         // This is null when no region is stored.
         return RegionCodeInterceptor(
-            regionCodeProvider = { regionCodeStorage.getRegionCode()?.regionCode }
+            regionCodeProvider = { regionCodeStorage.loadRegionCode()?.regionCode }
         )
     }
 
     fun provideSessionIdInterceptor(
         authStore: AuthStore
     ): SessionIdInterceptor {
-        return SessionIdInterceptor(sessionIdProvider = { authStore.getSessionId() })
+        return SessionIdInterceptor(sessionIdProvider = { authStore.getSid() })
     }
 
     /**

@@ -9,7 +9,7 @@ class SentryWrapper @Inject constructor(private val configuration: RuntimeConfig
 
     fun applyUser(user: User) {
         // Sends only the account id to Sentry, and only when live event tracking is enabled.
-        if (configuration.shouldTrackLiveEvents()) {
+        if (configuration.isReleaseAndLive()) {
             val sentryUser = io.sentry.protocol.User()
             sentryUser.id = user.account.id
             Sentry.setUser(sentryUser)

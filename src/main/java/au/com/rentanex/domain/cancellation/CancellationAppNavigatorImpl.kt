@@ -19,7 +19,7 @@ internal class CancellationAppNavigatorImpl @Inject constructor() : Cancellation
         // ids.
         return object : NavigationDestination {
             override fun build(activity: Activity) = NavigationAction(
-                RejectCancellationRequestActivity.newIntent(activity, taskId, otherPartyName, cancellationId)
+                RejectCancellationRequestActivity.createIntent(activity, taskId, otherPartyName, cancellationId)
             )
         }
     }

@@ -19,7 +19,7 @@ fun Collection<Offer>.getOfferByRunnerId(runnerId: String) = this.firstOrNull { 
  * Whole minutes from creation until now, truncated to Int.
  */
 fun Offer.getTimeSinceOfferMadeMins(dateProvider: DateProvider) =
-    createdAt.minutesElapsed(dateProvider.calendarLocalisedNow.time).toInt()
+    createdAt.minutesElapsed(dateProvider.newCalendar().time).toInt()
 
 /**
  * A user has offered when any offer's runnerId equals their id.

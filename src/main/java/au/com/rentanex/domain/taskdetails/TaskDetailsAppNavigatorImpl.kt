@@ -24,7 +24,7 @@ class TaskDetailsAppNavigatorImpl @Inject constructor() : TaskDetailsDestination
                 // If task details is already in this task, the screens above it are cleared rather
                 // than stacking another copy.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                return NavigationAction(intent, recreateTask = true)
+                return NavigationAction(intent, finish = true)
             }
         }
     }

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import app.cancellation7.BlockUserRepository
-import session.UserManager
+import app.core.UserManager
 import storage.BlockedUsersStorage
 
 @Singleton

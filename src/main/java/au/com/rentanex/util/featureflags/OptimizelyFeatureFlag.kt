@@ -47,7 +47,7 @@ class OptimizelyFeatureFlag(
         return optimizely.getFeatureVariableStringOrNull(optimizelyFeature, featureVariable, uniqueId, attributesExtended)
     }
 
-    override fun isEnabled(): Boolean {
+    override val isEnabled: Boolean get() {
         val uniqueId = optimizelyDataProvider.uniqueId()
         val attributesBase = optimizelyDataProvider.attributes().orEmpty()
         val attributesExtended = attributesBase + attributes.orEmpty()

@@ -9,9 +9,9 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import com.google.accompanist.placeholder.PlaceholderHighlight
+import com.google.accompanist.placeholder.material.fade
 import com.google.accompanist.placeholder.material.placeholder
-import effects.fadeHighlight
-import highlight.Highlight
 
 fun Modifier.expandWidth(expandBy: Dp): Modifier = layout { measurable, constraints ->
     val maxWidth: Int = constraints.maxWidth
@@ -35,7 +35,7 @@ fun Modifier.expandWidth(expandBy: Dp): Modifier = layout { measurable, constrai
 fun Modifier.fadePlaceholder(visible: Boolean = false): Modifier = composed {
     placeholder(
         visible = visible,
-        highlight = Highlight.fadeHighlight()
+        highlight = PlaceholderHighlight.fade()
     )
 }
 
@@ -45,7 +45,7 @@ fun Modifier.fadePlaceholder(visible: Boolean = false): Modifier = composed {
 @SuppressLint("UnnecessaryComposedModifier")
 fun Modifier.runIf(
     boolean: Boolean,
-    @Composable builder: Modifier.() -> Modifier
+    builder: @Composable Modifier.() -> Modifier
 ): Modifier = composed {
     // then(Modifier) leaves the chain unchanged when boolean is false.
     if (boolean) then(builder()) else then(Modifier)

@@ -1,6 +1,6 @@
 package au.com.rentanex.utils.injection
 
-import analytics.AnalyticsClient
+import com.amplitude.api.Amplitude
 import au.com.rentanex.utils.logging.Logger
 import com.google.firebase.installations.FirebaseInstallations
 
@@ -35,7 +35,7 @@ class DeviceInstanceIdProvider(
     }
 
     val amplitudeDeviceInstanceId: String
-        get() = AnalyticsClient.getInstance().deviceId ?: ""
+        get() = Amplitude.getInstance().deviceId ?: ""
 
     val firebaseDeviceInstanceId: String
         get() = instanceId

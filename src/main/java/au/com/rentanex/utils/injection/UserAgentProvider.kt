@@ -3,7 +3,7 @@ package au.com.rentanex.utils.injection
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Build
-import app.util.ConfigurationLocale
+import app.util.currentLocale
 import java.util.Locale
 
 class UserAgentProvider(
@@ -26,8 +26,8 @@ class UserAgentProvider(
             val androidVersion = Build.VERSION.RELEASE
 
             // Language and country are lowercased in the device default locale.
-            val language = ConfigurationLocale.currentLocale(config).language.lowercase(Locale.getDefault())
-            val country = ConfigurationLocale.currentLocale(config).country.lowercase(Locale.getDefault())
+            val language = config.currentLocale().language.lowercase(Locale.getDefault())
+            val country = config.currentLocale().country.lowercase(Locale.getDefault())
             // Width and height are reported as in portrait orientation
             return "Android " + appVersion + " debug:" + isDebug + " dpi:" + density + " width:" + height + " height:" + width + " androidversion:" + androidVersion + " language:" + language + " country:" + country + " brand:" + Build.BRAND + " model:" + Build.MODEL
         }

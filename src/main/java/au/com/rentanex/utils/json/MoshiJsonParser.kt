@@ -24,7 +24,7 @@ class MoshiJsonParser : JsonConverter {
         }
     }
 
-    override fun toJson(jsonObject: Any): String {
+    override fun toJson(jsonObject: Any?): String {
         return moshi.adapter<Any>(Any::class.java).toJson(jsonObject)
     }
 }

@@ -22,7 +22,7 @@ class TestFeatureFlagOverridesStore : FeatureFlagOverridesStore {
         flags = flags.filter { it.key != key }
     }
 
-    override fun store(key: FeatureFlagKey, value: Boolean, featureVariables: Map<String, Any?>) {
+    override fun store(key: FeatureFlagKey, value: Boolean, featureVariables: Map<String, Any>) {
         val flag = TestFeatureFlag(key, value, featureVariables)
         // Appends without replacing an existing key; get returns the first match, while toMap in
         // getAllOverrides keeps the last.

@@ -1,15 +1,17 @@
 package au.com.rentanex.utils.view
 
+import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 
 /**
  * The owner is set first because the recomposer resolves its lifecycle through the view tree
  * owner.
  */
+@OptIn(InternalComposeUiApi::class)
 fun AbstractComposeView.addViewTreeLifecycleOwner(lifecycleOwner: LifecycleOwner) {
-    ViewTreeLifecycleOwner.set(this, lifecycleOwner)
+    setViewTreeLifecycleOwner(lifecycleOwner)
     setParentCompositionContext(createLifecycleAwareWindowRecomposer())
 }

@@ -43,7 +43,7 @@ class DataDogSdkInitialisationWrapper @Inject constructor(
         get() = storage.getBoolean(DATADOG_ENABLED)
 
     private val sessionSampleRate: Float
-        get() = storage.getFloat(DATADOG_SAMPLE_RATE_SESSIONS).let {
+        get() = storage.getLong(DATADOG_SAMPLE_RATE_SESSIONS).toFloat().let {
             // A stored -1 counts as no value, so sessions fall back to a sample rate of 30.
             if (it == -1F) {
                 30F
@@ -53,7 +53,7 @@ class DataDogSdkInitialisationWrapper @Inject constructor(
         }
 
     private val telemetrySampleRate: Float
-        get() = storage.getFloat(DATADOG_SAMPLE_RATE_TELEMETRY).let {
+        get() = storage.getLong(DATADOG_SAMPLE_RATE_TELEMETRY).toFloat().let {
             // A stored -1 counts as no value, so telemetry sampling falls back to 0.
             if (it == -1F) {
                 0F
@@ -125,7 +125,7 @@ class DataDogSdkInitialisationWrapper @Inject constructor(
             .build()
 
         // Instrumentation test runs get verbose SDK logging. Other runs log from INFO up.
-        val logLevel = if (runtimeConfiguration.isInstrumentationTest()) Log.VERBOSE else Log.INFO
+        val logLevel = if (runtimeConfiguration.isTestEnvironment()) Log.VERBOSE else Log.INFO
 
         Datadog.setVerbosity(logLevel)
         Datadog.initialize(applicationContext, config, TrackingConsent.GRANTED)

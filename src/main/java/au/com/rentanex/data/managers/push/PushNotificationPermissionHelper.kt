@@ -8,9 +8,9 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
+import app.core.PermissionHelper
 import au.com.rentanex.data.models.enums.Permission
 import au.com.rentanex.utils.environment.configuration.RuntimeConfig
-import permissions.PermissionSnackbars
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
@@ -66,9 +66,9 @@ class PushNotificationPermissionHelper @Inject constructor(
         // below do nothing.
         permissionLauncher = activity.registerForActivityResult(requestPermission) { result ->
             if (!result) {
-                PermissionSnackbars.show(
-                    anchorView = deniedAnchorView(),
-                    permission = Permission.POST_NOTIFICATIONS
+                PermissionHelper.showPermissionDeniedSnackBar(
+                    deniedAnchorView(),
+                    Permission.POST_NOTIFICATIONS
                 )
             }
         }

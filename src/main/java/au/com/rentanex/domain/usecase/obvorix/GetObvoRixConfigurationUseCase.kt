@@ -28,6 +28,6 @@ class GetObvoRixConfigurationUseCase @Inject constructor(
             REASON_MAX_SIZE,
             obvoRixMinPrice,
             obvoRixMaxPrice,
-            moneyFormatter.format())
+            moneyFormatter.getDefaultCurrencySymbol())
     }
 }

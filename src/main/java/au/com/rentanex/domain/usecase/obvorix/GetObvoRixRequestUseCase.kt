@@ -4,7 +4,6 @@ import au.com.rentanex.data.models.extensions.contains
 import au.com.rentanex.domain.model.ObvoRixConfiguration
 import au.com.rentanex.domain.model.ObvoRixRequest
 import au.com.rentanex.utils.models.Money
-import app.ui.form.TextAreaModel
 import javax.inject.Inject
 
 class GetObvoRixRequestUseCase @Inject constructor() {
@@ -16,11 +15,11 @@ class GetObvoRixRequestUseCase @Inject constructor() {
         val obvoRixPrice = Money.fromUnits(obvoRixAmountInt)
 
         val isPriceValid = (config.obvoRixMinPrice..config.obvoRixMaxPrice).contains(obvoRixPrice)
-        val reasonLengthLogic = TextAreaModel(config.reasonMinSize, config.reasonMaxSize)
+        val reasonLengthLogic = config.reasonMinSize..config.reasonMaxSize
 
         // A null reason is never valid. Otherwise only its length is checked against the
         // configured bounds.
-        val isReasonValid = reason != null && reasonLengthLogic.isLengthValid(reason.length)
+        val isReasonValid = reason != null && reason.length in reasonLengthLogic
         return ObvoRixRequest(reason, obvoRixPrice, isReasonValid, isPriceValid)
     }
 }

@@ -5,7 +5,7 @@ import au.com.rentanex.domain.model.paymenyhistory.PaymentHistoryDataCombined
 import au.com.rentanex.domain.model.paymenyhistory.PaymentHistoryDataWithCancellations
 import au.com.rentanex.domain.model.paymenyhistory.PaymentHistoryFilterCombined
 import au.com.rentanex.repositories.domain.paymenthistory.AccountPaymentHistory
-import app.compose.ui.AppColors
+import au.com.rentanex.utils.models.Maybe
 import data.payments.PaymentHistoryRepository
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
@@ -30,16 +30,16 @@ class PaymentHistoryUseCase @Inject constructor(
 
         val getPayments = paymentHistoryRepository.getPaymentHistory(filter)
 
-        val getOtherData: Single<AppColors<AccountPaymentHistory?>> = if (fetchType == DataFetchType.FIRST_TIME) {
-            paymentHistoryRepository.getAccountPaymentHistory().map { AppColors<AccountPaymentHistory?>(it) }
+        val getOtherData: Single<Maybe.Just<AccountPaymentHistory?>> = if (fetchType == DataFetchType.FIRST_TIME) {
+            paymentHistoryRepository.getAccountPaymentHistory().map { Maybe.Just<AccountPaymentHistory?>(it) }
         } else {
-            // Single cannot emit null, so the absent account history is wrapped in AppColors and
-            // unwrapped by value() in the zip.
-            Single.just(AppColors<AccountPaymentHistory?>(null))
+            // Single cannot emit null, so the absent account history is wrapped in Maybe.Just and
+            // unwrapped by value in the zip.
+            Single.just(Maybe.Just<AccountPaymentHistory?>(null))
         }
 
-        val zip = BiFunction<PaymentHistoryDataCombined, AppColors<AccountPaymentHistory?>, PaymentHistoryDataWithCancellations> { combined, second ->
-            PaymentHistoryDataWithCancellations(combined, second.value())
+        val zip = BiFunction<PaymentHistoryDataCombined, Maybe.Just<AccountPaymentHistory?>, PaymentHistoryDataWithCancellations> { combined, second ->
+            PaymentHistoryDataWithCancellations(combined, second.value)
         }
 
         // Emits only after both Singles succeed; an error from either one fails the whole result.

@@ -46,7 +46,7 @@ abstract class BaseOptimizelyAbTest<T : OptimizelyVariation> {
     }
 
     protected fun activate(id: AbTestingUniqueId, attributes: Map<String, String>? = null): T? {
-        val variation = if (runtimeConfiguration.isNotProductionRelease) {
+        val variation = if (runtimeConfiguration.isNotProductionRelease()) {
             // For any non production build we always want to check if we have an override setup.
             if (overrides.abTestExists(abTest)) {
                 // An override only supplies the variation key. The random UUID fills the id slot,

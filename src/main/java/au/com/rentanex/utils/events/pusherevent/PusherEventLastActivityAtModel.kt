@@ -11,7 +11,7 @@ data class PusherEventLastActivityAtModel(@SerializedName("message") val message
      * format.
      */
     val lastUpdatedAt: Date
-        get() = DateFormatter.getDateFromDeserialiserFormat(message.lastUpdatedAt)
+        get() = DateFormatter.parseDeserialisedDate(message.lastUpdatedAt)
     val otherUserId get() = message.otherUserId
 
     data class Message(
