@@ -2,6 +2,7 @@ package au.com.rentanex.repositories.domain
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class BookingFormDropdownComponentModel(
     override val validators: List<Validator>,
@@ -75,9 +76,9 @@ data class BookingFormDropdownComponentModel(
                         title = parcel.readString(),
                         description = parcel.readString(),
                         placeholder = parcel.readString()!!,
-                        options = MutableList(parcel.readInt()) { DropdownOption.CREATOR.createFromParcel(parcel) },
+                        options = MutableList(parcel.readInt()) { parcelableCreator<DropdownOption>().createFromParcel(parcel) },
                         valueSelectedByUser = parcel.readInt().let { hasValue ->
-                            if (hasValue != 0) DropdownOption.CREATOR.createFromParcel(parcel) else null
+                            if (hasValue != 0) parcelableCreator<DropdownOption>().createFromParcel(parcel) else null
                         }
                     )
 

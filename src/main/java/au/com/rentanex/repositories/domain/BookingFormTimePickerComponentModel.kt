@@ -21,7 +21,7 @@ data class BookingFormTimePickerComponentModel(
      */
     override fun currentValues(): List<FormData> = toFormData(
         id = id,
-        value = valueSelectedByUser?.toIso8601OffsetTimeString()
+        input = valueSelectedByUser?.toIso8601OffsetTimeString()
     )
 
     override fun describeContents(): Int = 0

@@ -6,4 +6,4 @@ package au.com.rentanex.repositories.domain
 data class ClaimablesUnprocessableEntityError(
     override val messages: List<String>,
     val errorCode: ClaimablesUnprocessableEntityErrorCode
-) : BffError(messages, null), LegacyDomainModel
+) : BffError(messages), LegacyDomainModel

@@ -3,7 +3,7 @@ package au.com.rentanex.repositories.domain
 import androidx.compose.runtime.internal.StabilityInferred
 
 /**
- * Passes null as the second BffError argument. errorCode picks a NotFoundErrorCode value.
+ * errorCode picks a NotFoundErrorCode value.
  */
 @StabilityInferred(parameters = 0)
-data class NotFoundError(override val messages: List<String>, val errorCode: NotFoundErrorCode) : BffError(messages, null), LegacyDomainModel
+data class NotFoundError(override val messages: List<String>, val errorCode: NotFoundErrorCode) : BffError(messages), LegacyDomainModel

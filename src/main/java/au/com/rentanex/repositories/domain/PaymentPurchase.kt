@@ -3,6 +3,7 @@ package au.com.rentanex.repositories.domain
 import android.os.Parcel
 import android.os.Parcelable
 import com.rentanex.generated.bffapi.payloads.Markdown
+import kotlinx.parcelize.parcelableCreator
 
 data class PaymentPurchase(
     val taskId: String,
@@ -45,7 +46,7 @@ data class PaymentPurchase(
             parcel.readValue(PaymentPurchase::class.java.classLoader) as Markdown,
             mutableListOf<IdentifiableCtaButton>().apply {
                 repeat(parcel.readInt()) {
-                    add(IdentifiableCtaButton.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<IdentifiableCtaButton>().createFromParcel(parcel))
                 }
             }
         )

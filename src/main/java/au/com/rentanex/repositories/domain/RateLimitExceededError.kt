@@ -6,4 +6,4 @@ package au.com.rentanex.repositories.domain
 data class RateLimitExceededError(
     override val messages: List<String>,
     val errorCode: RateLimitExceededErrorCode
-) : BffError(messages, null), LegacyDomainModel
+) : BffError(messages), LegacyDomainModel

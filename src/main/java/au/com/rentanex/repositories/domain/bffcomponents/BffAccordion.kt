@@ -15,14 +15,14 @@ data class BffAccordion(
     val disabled: Boolean = false
 ) {
     /**
-     * The model is always enabled, and only the disabled flag comes from the BFF data.
+     * The model always starts collapsed, and only the disabled flag comes from the BFF data.
      */
     fun toModel(): AccordionModel =
         AccordionModel(
             title = title.toModel(),
             style = style.toModel(),
             content = content.toModel(),
-            enabled = true,
+            isCollapsed = true,
             isDisabled = disabled
         )
 
@@ -42,7 +42,7 @@ data class BffAccordion(
     private fun List<BffAccordionContent>.toModel(): List<ContentBlock> {
         return map { content ->
             return@map when (content) {
-                is BffAccordionContent.Text -> ContentBlock.TextBlock(content.data.toModel())
+                is BffAccordionContent.Text -> ContentBlock.Text(content.data.toModel())
                 is BffAccordionContent.BulletList -> ContentBlock.BulletList(content.data.toModel())
             }
         }

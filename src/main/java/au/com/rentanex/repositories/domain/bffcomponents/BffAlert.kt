@@ -37,13 +37,13 @@ data class BffAlert(
             title = title?.text,
             primaryButtonTitle = primaryButton?.text,
             secondaryButtonTitle = secondaryButton?.text,
-            isDismissable = hasDismiss,
-            text = text,
+            isDismissible = hasDismiss,
+            message = text,
             // Callbacks receive the button's deep link, or an empty string when there is none
-            primaryButtonCallback = primaryButtonAction?.let { callback ->
+            primaryButtonAction = primaryButtonAction?.let { callback ->
                 { callback(primaryButton?.action?.onClickDeepLink ?: "") }
             },
-            secondaryButtonCallback = secondaryButtonAction?.let { callback ->
+            secondaryButtonAction = secondaryButtonAction?.let { callback ->
                 { callback(secondaryButton?.action?.onClickDeepLink ?: "") }
             },
             messageLinkCallback = messageLinkCallback

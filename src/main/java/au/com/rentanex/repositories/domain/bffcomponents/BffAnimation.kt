@@ -21,8 +21,8 @@ data class BffAnimation(
     fun toModel(): DrawableModel {
         return toModel(
             localDrawable = if (asset != null) LocalAnimation(
-                url = asset,
-                doRepeat = repeat,
+                asset = asset,
+                repeat = repeat,
                 initialDelayMs = initialDelayMs,
                 repeatDelayMs = repeatDelayMs
             ) else null

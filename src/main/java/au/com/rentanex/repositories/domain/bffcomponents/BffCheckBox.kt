@@ -25,8 +25,8 @@ data class BffCheckBox(
             text = AdsTextModel(label ?: "".toTextValue(), TypographyStyle.Label),
             value = value,
             enabled = !disabled,
-            description = subtitle,
-            iconType = icon,
+            subtitle = subtitle,
+            iconName = icon,
         )
 
     /**

@@ -3,9 +3,9 @@ package au.com.rentanex.repositories.domain.bffcomponents
 import au.com.rentanex.design.compose.components.content.listViewItems.ListItemModelStyle
 import au.com.rentanex.repositories.domain.AppRouteAction
 import app.avatar.AvatarModel
-import avatar.AvatarSize
+import app.avatar.AvatarSize2
 import app.listitem.ListItemModel
-import theme.iconAccent
+import colors.AirColors
 import java.util.UUID
 
 data class BffListItem(
@@ -31,13 +31,13 @@ data class BffListItem(
             style = style.toModel(),
             heading = heading.toModel(),
             body = body?.toModel(),
-            image = icon?.remoteUrl?.let {
+            avatar = icon?.remoteUrl?.let {
                 AvatarModel(
                     url = it,
-                    size = AvatarSize.Small,
+                    size = AvatarSize2.Small,
                 )
             },
-            icon = icon?.toIconModel(tint = iconAccent),
+            icon = icon?.toIconModel(color = AirColors.accent),
             staticText = staticText?.toModel(),
             badge = badge?.toModel(),
             trailingText = trailingText?.toModel(),

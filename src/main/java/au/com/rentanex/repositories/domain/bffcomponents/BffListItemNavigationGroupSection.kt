@@ -9,8 +9,8 @@ data class BffListItemNavigationGroupSection(
     /**
      * Items get no alternateId, so each keeps its own id or gets a random one.
      */
-    fun toModel(): ListItemGroupModel.Section =
-        ListItemGroupModel.Section(
+    fun toModel(): ListItemGroupModel.ListItemGroupSectionModel =
+        ListItemGroupModel.ListItemGroupSectionModel(
             headerTitle = headerTitle?.toModel(),
             listItems = listItems.map {
                 it.toModel()

@@ -8,11 +8,11 @@ data class BffPriceBreakdownItem(
     val value: BffText,
 ) {
     fun toModel(): ListItem {
-        // The icon itself is not carried over; only its presence sets action.
+        // The icon itself is not carried over; only its presence sets showInfoIcon.
         return ListItem(
-            description = this.description.toModel(),
+            label = this.description.toModel(),
             value = this.value.toModel(),
-            action = this.icon != null
+            showInfoIcon = this.icon != null
         )
     }
 }

@@ -8,11 +8,11 @@ data class BffPriceBreakdownTotal(
     val value: BffText,
 ) {
     fun toModel(): ListItem {
-        // Mapped like a breakdown item: having any icon sets action to true.
+        // Mapped like a breakdown item: having any icon sets showInfoIcon to true.
         return ListItem(
-            description = this.description.toModel(),
+            label = this.description.toModel(),
             value = this.value.toModel(),
-            action = this.icon != null
+            showInfoIcon = this.icon != null
         )
     }
 }

@@ -18,10 +18,10 @@ data class BffRadio(
     fun toModel(): RadioModel {
         return RadioModel(
             label = this.label,
-            isEnabled = !this.disabled,
+            enabled = !this.disabled,
             style = this.style.toModel(),
             subtitle = this.subtitle,
-            icon = this.icon,
+            iconName = this.icon,
             value = this.value,
         )
     }

@@ -22,11 +22,11 @@ data class BffTabs(
      */
     fun toModel(): TabsModel {
         return TabsModel(
-            style = style.toModel(),
-            selectedPosition = calculatePosition(tabs, defaultSelection),
+            tabType = style.toModel(),
+            selectedTab = calculatePosition(tabs, defaultSelection),
             tabModel1 = tabs[0].toModel(),
             tabModel2 = tabs[1].toModel(),
-            tab3 = tabs.getOrNull(2)?.toModel()
+            tabModel3 = tabs.getOrNull(2)?.toModel()
         )
     }
 

@@ -21,7 +21,7 @@ data class BffTextArea(
 
 ) {
     /**
-     * Autofill and visibility are always on, and editability is the inverse of disabled. Unlike
+     * Read-only follows disabled. Unlike
      * the other text fields, defaultValue is passed through as a plain string.
      */
     fun toModel(): TextAreaModel {
@@ -29,12 +29,10 @@ data class BffTextArea(
             id = id,
             title = title.toOptTextValue(),
             description = description.toOptTextValue(),
-            placeholder = placeholder.toOptTextValue(),
-            defaultText = defaultValue,
-            maxCharMessage = characterLengthMessage.toOptTextValue(),
-            enableAutofill = true,
-            isEditable = !disabled,
-            isVisible = true
+            hint = placeholder.toOptTextValue(),
+            text = defaultValue,
+            charLengthMessage = characterLengthMessage.toOptTextValue(),
+            readOnly = disabled
         )
     }
 }

@@ -21,7 +21,7 @@ class BffTextAreaMapping(
             characterLengthMessage = characterLengthMessage?.content,
             disabled = disabled,
             id = adsTextArea.id,
-            validationRules = (validationRules = validationRules).toValidatorList(),
+            validationRules = validationRules.toValidatorList(),
             triggersUpdate = triggersUpdate
         )
     }

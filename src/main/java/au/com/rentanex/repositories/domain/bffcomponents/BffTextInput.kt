@@ -32,27 +32,26 @@ data class BffTextInput(
     fun toModel() = TextInputModel(
         title = title.toOptTextValue(),
         description = description.toOptTextValue(),
-        placeholder = placeholder.toOptTextValue(),
-        value = defaultValue,
+        hint = placeholder.toOptTextValue(),
+        text = defaultValue,
         isEnabled = !disabled,
         hasDropdown = hasDropdown,
         leadingIcon = leadingIcon?.let {
             // An icon is built only when a URL is sent. A null URL leaves that side without an
             // icon.
             TextInputIcon(
-                url = it,
+                iconString = it,
                 iconContentDescriptionRes = R.string.text_input_leading_icon_content_description,
             )
         },
         trailingIcon = trailingIcon?.let {
             // The trailing icon follows the same rule, with its own content description string.
             TextInputIcon(
-                url = it,
+                iconString = it,
                 iconContentDescriptionRes = R.string.text_input_trailing_icon_content_description,
             )
         },
-        singleLine = true,
-        characterLimitMessage = characterLengthMessage.toOptTextValue(),
+        charLengthMessage = characterLengthMessage.toOptTextValue(),
         keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
         id = id
     )

@@ -16,11 +16,10 @@ data class BffUserReview(
         UserReviewComponentModel(
             avatarUrl = avatar.remoteUrl.orEmpty(),
             resizeAvatarURL = avatar.action.onClickDeepLink,
-            rating = "",
             reviewerName = title.text,
             reviewerId = id.toString(),
-            profileName = title.text,
-            comment = content.text,
-            time = caption.text,
+            title = title.text,
+            reviewBody = content.text,
+            reviewDate = caption.text,
         )
 }

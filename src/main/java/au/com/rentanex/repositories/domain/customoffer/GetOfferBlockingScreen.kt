@@ -3,6 +3,7 @@ package au.com.rentanex.repositories.domain.customoffer
 import android.os.Parcel
 import android.os.Parcelable
 import au.com.rentanex.repositories.domain.IdentifiableCtaButton
+import kotlinx.parcelize.parcelableCreator
 
 data class GetOfferBlockingScreen(
     val icon: String,
@@ -25,7 +26,7 @@ data class GetOfferBlockingScreen(
                     parcel.readString()!!,
                     mutableListOf<IdentifiableCtaButton>().also { list ->
                         repeat(parcel.readInt()) {
-                            list.add(IdentifiableCtaButton.CREATOR.createFromParcel(parcel))
+                            list.add(parcelableCreator<IdentifiableCtaButton>().createFromParcel(parcel))
                         }
                     }
                 )

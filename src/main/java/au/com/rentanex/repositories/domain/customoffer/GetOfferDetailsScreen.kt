@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import au.com.rentanex.repositories.domain.AlertComponent
 import au.com.rentanex.repositories.domain.ComponentModel
+import kotlinx.parcelize.parcelableCreator
 
 data class GetOfferDetailsScreen(
     val alerts: List<AlertComponent>,
@@ -19,7 +20,7 @@ data class GetOfferDetailsScreen(
             override fun createFromParcel(parcel: Parcel) = GetOfferDetailsScreen(
                 mutableListOf<AlertComponent>().also { list ->
                     repeat(parcel.readInt()) {
-                        list.add(AlertComponent.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<AlertComponent>().createFromParcel(parcel))
                     }
                 },
                 mutableListOf<ComponentModel>().also { list ->

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import au.com.rentanex.repositories.domain.DomainModel
 import au.com.rentanex.repositories.domain.IdentifiableCtaButton
+import kotlinx.parcelize.parcelableCreator
 
 data class TextActionFooter(
     val title: String?,
@@ -20,7 +21,7 @@ data class TextActionFooter(
             title = parcel.readString(),
             description = parcel.readString(),
             actions = mutableListOf<IdentifiableCtaButton>().also {
-                repeat(parcel.readInt()) { _ ->  it.add(IdentifiableCtaButton.createFromParcel(parcel)) }
+                repeat(parcel.readInt()) { _ ->  it.add(parcelableCreator<IdentifiableCtaButton>().createFromParcel(parcel)) }
             },
         )
 

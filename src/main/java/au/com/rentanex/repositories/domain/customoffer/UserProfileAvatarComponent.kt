@@ -6,6 +6,7 @@ import android.os.Parcelable
 import au.com.rentanex.repositories.domain.Avatar
 import au.com.rentanex.repositories.domain.DomainModel
 import au.com.rentanex.repositories.domain.UserScoreSummary
+import kotlinx.parcelize.parcelableCreator
 
 data class UserProfileAvatarComponent(
     val avatar: Avatar,
@@ -20,7 +21,7 @@ data class UserProfileAvatarComponent(
         override fun createFromParcel(parcel: Parcel): UserProfileAvatarComponent {
             return UserProfileAvatarComponent(
                 avatar = parcel.readParcelable(javaClass.classLoader)!!,
-                profile = UserScoreSummary.createFromParcel(parcel)
+                profile = parcelableCreator<UserScoreSummary>().createFromParcel(parcel)
             )
         }
 

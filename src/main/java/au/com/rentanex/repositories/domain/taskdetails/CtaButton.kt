@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import au.com.rentanex.repositories.domain.AppRouteAction
 import au.com.rentanex.repositories.domain.DomainModel
+import kotlinx.parcelize.parcelableCreator
 
 data class CtaButton(
     val label: String,
@@ -16,7 +17,7 @@ data class CtaButton(
                 label = parcel.readString()!!,
                 buttonStyle = ButtonStyle.valueOf(parcel.readString()!!),
                 deepLinkAction = if (parcel.readInt() != 0) {
-                    AppRouteAction.createFromParcel(parcel)
+                    parcelableCreator<AppRouteAction>().createFromParcel(parcel)
                 } else {
                     null
                 }

@@ -13,19 +13,19 @@ data class BffStates(
     val body: BffText
 ) {
     /**
-     * Title always renders as Title3 and body as centered Body2; the body's own markdown flag is
+     * Title always renders as Title3 and body as centered Body; the body's own markdown flag is
      * kept while alignment is forced to center.
      */
     fun toModel() = StatesModel(
         visual = visual.toModel(),
         title = title.toModel(
-            typographyStyleOverride = TypographyStyle.Title3
+            style = TypographyStyle.Title3
         ),
         body = body.toModel(
-            typographyStyleOverride = TypographyStyle.Body2,
-            propertiesOverride = TextProperties(
-                alignment = TextAlign.Center,
-                isMarkdown = body.isMarkdown()
+            style = TypographyStyle.Body,
+            props = TextProperties(
+                align = TextAlign.Center,
+                isMarkdown = body.isMarkdown
             )
         )
     )
