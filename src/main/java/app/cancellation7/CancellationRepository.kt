@@ -1,6 +1,5 @@
 package app.cancellation7
 
-import common.ActionResult
 
 /**
  * Actions report their outcome as an ActionResult, while getters return their screen models
@@ -8,21 +7,21 @@ import common.ActionResult
  */
 interface CancellationRepository {
     suspend fun getCancellationDetails(taskId: String): CancellationRequestScreen
-    suspend fun withdrawCancellation(cancellationId: String): ActionResult
+    suspend fun withdrawCancellation(cancellationId: String)
     suspend fun getCancellationHistory(pageToken: String?): CancellationFeeTransactionPage
     suspend fun getCancellationOptions(): CancellationFeeHistory
     suspend fun getCancellation(cancellationId: String): CancellationResponseScreen
-    suspend fun getCancellationSummary(taskId: String): OptionCard
+    suspend fun getCancellationSummary(taskId: String): InitiateCancellationRequest
     suspend fun getCancellationPolicy(): TaskerFeeReminderScreen
     suspend fun getCancellationPolicyFeeCallout(taskId: String): CancellationPolicyFeeCallout
     /**
      * This targets an existing cancellation by its id; submitTaskCancellation instead starts from
-     * a task id, and comment may be null in both.
+     * a task id, and only its comment may be null.
      */
-    suspend fun submitCancellation(cancellationId: String, reasonId: String, comment: String?): ActionResult
+    suspend fun submitCancellation(cancellationId: String, reasonId: String, comment: String)
     suspend fun submitTaskCancellation(
         taskId: String,
         reasonId: String,
         comment: String?
-    ): ActionResult
+    )
 }

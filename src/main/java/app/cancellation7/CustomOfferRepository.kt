@@ -16,33 +16,33 @@ interface CustomOfferRepository {
   fun getOfferInformation(offerId: String): Single<GetOfferInformation>
 
   /**
-   * autoApplyUserCoupon may be null here, while acceptOffer requires it.
+   * couponCode and autoApplyUserCoupon may be null here, while acceptOffer requires them.
    */
   fun getPaymentOfferInformation(
       offerId: String,
-      couponCode: String,
+      couponCode: String?,
       autoApplyUserCoupon: Boolean?,
   ): Single<PaymentOfferInformation>
 
   fun withdrawOffer(offerId: String): Completable
 
   /**
-   * Purchases with a checkout and a required coupon code string.
+   * Purchases with a checkout and an optional coupon code.
    */
   fun purchaseOffer(
       offerId: String,
       checkout: Checkout,
-      couponCode: String,
+      couponCode: String?,
   ): Single<PaymentPurchase>
 
   /**
-   * Only description is optional; date, location and money are all required.
+   * Only chatId is optional; date, location and money are all required.
    */
   fun scheduleCustomOffer(
       customerId: String,
-      chatId: String,
+      chatId: String?,
       title: String,
-      description: String?,
+      description: String,
       date: ZonedDateTime,
       location: DomainLocation,
       money: Money,
@@ -53,7 +53,7 @@ interface CustomOfferRepository {
   /**
    * Breakdown is computed from an amount and a customer.
    */
-  fun getItemizedBreakdown(money: Money, customerId: String): Single<ItemizedBreakdown>
+  fun getItemizedBreakdown(money: Money?, customerId: String?): Single<ItemizedBreakdown>
 
   fun getMakeOfferInformation(): Single<TaskerCustomOfferMakeOfferInformation>
 }

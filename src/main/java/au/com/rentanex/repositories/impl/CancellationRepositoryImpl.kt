@@ -6,7 +6,7 @@ import app.cancellation7.CancellationPolicyFeeCallout
 import app.cancellation7.CancellationRepository
 import app.cancellation7.CancellationRequestScreen
 import app.cancellation7.CancellationResponseScreen
-import app.cancellation7.OptionCard
+import app.cancellation7.InitiateCancellationRequest
 import app.cancellation7.TaskerFeeReminderScreen
 import app.mapping.CancellationMapper
 import app.mapping.ErrorMapper
@@ -49,7 +49,7 @@ class CancellationRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getCancellationRequestScreen(taskId: String): CancellationRequestScreen = bffApi.successOrThrow(adapter) {
+    override suspend fun getCancellationDetails(taskId: String): CancellationRequestScreen = bffApi.successOrThrow(adapter) {
         getRequestTaskCancellation(taskId).let(cancellationRepositoryAdapter::mapCancellationRequest)
     }
 
@@ -57,18 +57,18 @@ class CancellationRepositoryImpl @Inject constructor(
         showCancellationPolicySummaryFeeCalloutRequest(taskId).let(cancellationRepositoryAdapter::mapFeeCallout)
     }
 
-    override suspend fun getInitiateCancellationRequestScreen(taskId: String): OptionCard = bffApi.successOrThrow(adapter) {
-        // Builds the OptionCard directly from the page instead of going through
+    override suspend fun getCancellationSummary(taskId: String): InitiateCancellationRequest = bffApi.successOrThrow(adapter) {
+        // Builds the InitiateCancellationRequest directly from the page instead of going through
         // CancellationMapper. Title and body are mapped only when present and stay null otherwise.
         // An empty taskDetails list gives an empty list, and the button group may come back null.
         getTaskCancellationInitiation(taskId).let { response ->
             response.page.let { page ->
-                OptionCard(
+                InitiateCancellationRequest(
                     optionHeader = page.optionHeader.let { it.fromText() },
-                    illustration = page.illustration.let(::BffImageMapping).bffImage,
+                    image = page.illustration.let(::BffImageMapping).bffImage,
                     title = page.title.let { it?.let { it.fromText() } },
                     body = page.body.let { it?.let { it.fromText() } },
-                    taskDetails = page.taskDetails
+                    items = page.taskDetails
                         .map { it.toBffListItem() },
                     buttonGroup = page.buttons.let { it.toBffButtonGroupOrNull() },
                 )
@@ -76,11 +76,11 @@ class CancellationRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getPaginatedCancellationFeeHistory(pageToken: String): CancellationFeeTransactionPage = bffApi.successOrThrow(adapter) {
+    override suspend fun getCancellationHistory(pageToken: String?): CancellationFeeTransactionPage = bffApi.successOrThrow(adapter) {
         getCancellationFeeTransactionHistory(pageToken).let(cancellationRepositoryAdapter::mapFeeTransactionHistory)
     }
 
-    override suspend fun getCancellationResponseScreen(cancellationId: String): CancellationResponseScreen = bffApi.successOrThrow(adapter) {
+    override suspend fun getCancellation(cancellationId: String): CancellationResponseScreen = bffApi.successOrThrow(adapter) {
         showTaskCancellationFlowCancellationResponse(cancellationId).let(cancellationRepositoryAdapter::mapTaskCancellationFlow)
     }
 
@@ -99,8 +99,8 @@ class CancellationRepositoryImpl @Inject constructor(
         )
     }
 
-    override suspend fun getRemainingTaskerFeeScreen(): TaskerFeeReminderScreen = bffApi.successOrThrow(adapter) {
-        showRemainingTaskerFeesReminder().let(cancellationRepositoryAdapter::mapRemainingTaskerFeesReminder)
+    override suspend fun getCancellationPolicy(): TaskerFeeReminderScreen = bffApi.successOrThrow(adapter) {
+        showRemainingTaskerFeesReminder().let(cancellationRepositoryAdapter::mapRemainingTaskerFeesReminder)!!
     }
 
     override suspend fun submitCancellation(
@@ -108,14 +108,14 @@ class CancellationRepositoryImpl @Inject constructor(
         reasonId: String,
         comment: String,
     ) {
-        // Only reject is set here, carrying the chosen reasonId and the comment. Accept and
+        // Only rejectReason is set here, carrying the chosen reasonId and the comment. Accept and
         // propose stay null, so the body carries exactly one choice.
         rejectCancellation(
             cancellationId = cancellationId,
             body = CompleteTaskCancellationFlowCancellationResponseRequestBody(
                 accept = null,
-                rejectReason = null,
-                reject = CompleteTaskCancellationFlowCancellationResponseRejectReason(
+                reject = null,
+                rejectReason = CompleteTaskCancellationFlowCancellationResponseRejectReason(
                     type = CompleteTaskCancellationFlowCancellationResponseRejectReasonType.COMPLETE_TASK_CANCELLATION_FLOW_CANCELLATION_RESPONSE_REJECT_REASON,
                     reasonId = reasonId,
                     comment = comment,
@@ -124,7 +124,7 @@ class CancellationRepositoryImpl @Inject constructor(
         )
     }
 
-    override suspend fun createCancellationRequest(taskId: String, reasonId: String, comment: String?) {
+    override suspend fun submitTaskCancellation(taskId: String, reasonId: String, comment: String?) {
         bffApi.successOrThrow(adapter) {
             // The request body takes reasonId and comment by position, in that order. A null
             // comment is passed through unchanged.
@@ -137,8 +137,8 @@ class CancellationRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getCancellationFeeHistory(): CancellationFeeHistory = bffApi.successOrThrow(adapter) {
-        // Called with null, while getPaginatedCancellationFeeHistory passes a caller-supplied page
+    override suspend fun getCancellationOptions(): CancellationFeeHistory = bffApi.successOrThrow(adapter) {
+        // Called with null, while getCancellationHistory passes a caller-supplied page
         // token to a different endpoint.
         showCancellationFeeHistory(null).let(cancellationRepositoryAdapter::mapFeeHistory)
     }

@@ -56,7 +56,7 @@ class OfferRepositoryImpl @Inject constructor(
      * fromCallable defers the blocking API call until subscription, and each subscription makes a
      * new request. Failures from the call or the mapper are both converted by bffAdapter.
      */
-    override fun fetchOffer(offerId: String): Single<GetOfferInformation> = Single
+    override fun getOfferInformation(offerId: String): Single<GetOfferInformation> = Single
         .fromCallable {
             api.viewOfferGetOffer(
                 offerId = offerId
@@ -65,7 +65,7 @@ class OfferRepositoryImpl @Inject constructor(
         .map(getOfferInformationAdapter::toGetOfferInformation)
         .onErrorResumeNext { bffAdapter.toSingleError(it) }
 
-    override fun fetchPaymentInformation(
+    override fun getPaymentOfferInformation(
         offerId: String,
         couponCode: String?,
         autoApplyUserCoupon: Boolean?
@@ -83,7 +83,7 @@ class OfferRepositoryImpl @Inject constructor(
         .map(paymentOfferInformationAdapter::map)
         .onErrorResumeNext { bffAdapter.toSingleError(it) }
 
-    override fun fetchEarningsBreakdown(
+    override fun getItemizedBreakdown(
         money: Money?,
         customerId: String?
     ): Single<ItemizedBreakdown> = Single
@@ -95,7 +95,7 @@ class OfferRepositoryImpl @Inject constructor(
                     com.rentanex.generated.bffapi.payloads.Money(
                         valueSubunits = amount.valueInSubunits,
                         currencyCode = amount.currencyCode?.toString() ?: run {
-                            // Same fallback as createCustomOffer: a missing currency is logged,
+                            // Same fallback as scheduleCustomOffer: a missing currency is logged,
                             // then replaced by DEFAULT_CURRENCY so the request can still be built.
                             logger.logError(
                                 OfferRepositoryImpl::class,
@@ -111,15 +111,15 @@ class OfferRepositoryImpl @Inject constructor(
         .map { it.data.earnings.toItemizedBreakdown() }
         .onErrorResumeNext { bffAdapter.toSingleError(it) }
 
-    override fun fetchMakeOfferInformation(): Single<TaskerCustomOfferMakeOfferInformation> = Single
+    override fun getMakeOfferInformation(): Single<TaskerCustomOfferMakeOfferInformation> = Single
         .fromCallable {
             api.getTaskerCustomOfferMakeOfferInformation()
         }
         .map { it.data.toOfferInformation() }
         .onErrorResumeNext { bffAdapter.toSingleError(it) }
 
-    override fun purchase(offerId: String, checkout: Checkout, couponCode: String?): Single<PaymentPurchase> {
-        // Runs when purchase is called, not on subscription, so an unrecognised Checkout subtype
+    override fun purchaseOffer(offerId: String, checkout: Checkout, couponCode: String?): Single<PaymentPurchase> {
+        // Runs when purchaseOffer is called, not on subscription, so an unrecognised Checkout subtype
         // throws IllegalStateException straight to the caller instead of arriving as a Single
         // error.
         val checkoutRequest = when (checkout) {
@@ -142,7 +142,7 @@ class OfferRepositoryImpl @Inject constructor(
             couponCode = couponCode
         )
 
-        // The request is built once per purchase call, so resubscribing to the returned Single
+        // The request is built once per purchaseOffer call, so resubscribing to the returned Single
         // resends the same checkout and coupon.
         return Single
             .fromCallable {
@@ -156,7 +156,7 @@ class OfferRepositoryImpl @Inject constructor(
             .onErrorResumeNext { bffAdapter.toSingleError(it) }
     }
 
-    override fun withdraw(offerId: String): Completable = Completable
+    override fun withdrawOffer(offerId: String): Completable = Completable
         .fromCallable {
             // The offer id is sent as the conversation id, and the request body carries no fields.
             api.withdrawOfferWithdraw(
@@ -170,7 +170,7 @@ class OfferRepositoryImpl @Inject constructor(
      * The response is discarded by ignoreElement, so callers only see completion or failure.
      * Errors are mapped while this is still a Single, before the element is dropped.
      */
-    override fun createCustomOffer(
+    override fun scheduleCustomOffer(
         customerId: String,
         chatId: String?,
         title: String,
