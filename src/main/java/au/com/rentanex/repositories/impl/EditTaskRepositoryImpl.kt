@@ -17,8 +17,8 @@ import com.rentanex.generated.bffapi.payloads.EditTaskUpdateRequest
 import com.rentanex.generated.bffapi.payloads.EditTaskUpdateResponse
 import ads.mapping.toBffAttachmentInput
 import ads.mapping.toBffCheckboxGroup
-import ads.mapping.toBffRadioGroup
-import ads.mapping.toBffTextArea
+import ads.mapping.AdsRadioGroupMapper
+import ads.mapping.TextAreaMapper
 import ads.mapping.toTextInput
 import app.mapping.ErrorMapper
 import app.cancellation7.EditTaskInformationResponse
@@ -54,7 +54,7 @@ class EditTaskRepositoryImpl @Inject constructor(
     /**
      * The request is passed on unchanged and the response is returned as received.
      */
-    override suspend fun editTask(
+    override suspend fun updateTask(
         editTaskUpdateRequest: EditTaskUpdateRequest,
         taskId: String,
     ): EditTaskUpdateResponse =
@@ -65,31 +65,31 @@ class EditTaskRepositoryImpl @Inject constructor(
      * null so the caller can filter it out.
      */
     private fun EditTaskFormComponentType.toDomainComponent() = when (this) {
-        is EditTaskFormComponentTypeAdsTextInput -> EditTaskInformationResponse.EditTaskFormComponent.EditTaskFormTextInputComponent(
+        is EditTaskFormComponentTypeAdsTextInput -> EditTaskInformationResponse.EditTaskFormComponentTypeAdsTextInput(
             data.toTextInput(),
         )
 
-        is EditTaskFormComponentTypeAdsTextArea -> EditTaskInformationResponse.EditTaskFormComponent.EditTaskFormTextAreaComponent(
-            data.toBffTextArea(),
+        is EditTaskFormComponentTypeAdsTextArea -> EditTaskInformationResponse.EditTaskFormComponentTypeAdsTextArea(
+            TextAreaMapper.toBffTextArea(data),
         )
 
-        is EditTaskFormComponentTypeAdsRadioGroup -> EditTaskInformationResponse.EditTaskFormComponent.EditTaskFormRadioGroupComponent(
-            data.toBffRadioGroup(),
+        is EditTaskFormComponentTypeAdsRadioGroup -> EditTaskInformationResponse.EditTaskFormComponentTypeAdsRadioGroup(
+            AdsRadioGroupMapper.toBffRadioGroup(data),
         )
 
-        is EditTaskFormComponentTypeAdsCheckboxGroup -> EditTaskInformationResponse.EditTaskFormComponent.EditTaskFormCheckboxGroupComponent(
+        is EditTaskFormComponentTypeAdsCheckboxGroup -> EditTaskInformationResponse.EditTaskFormComponentTypeAdsCheckboxGroup(
             data.toBffCheckboxGroup(),
         )
 
-        is EditTaskFormComponentTypeEditTaskDateInputComponent -> EditTaskInformationResponse.EditTaskFormComponent.EditTaskFormDateInputComponent(
+        is EditTaskFormComponentTypeEditTaskDateInputComponent -> EditTaskInformationResponse.EditTaskFormComponentTypeAdsDateInput(
             data.toDomain(),
         )
 
-        is EditTaskFormComponentTypeEditTaskAttachmentsInputComponent -> EditTaskInformationResponse.EditTaskFormComponent.EditTaskFormAttachmentComponent(
+        is EditTaskFormComponentTypeEditTaskAttachmentsInputComponent -> EditTaskInformationResponse.EditTaskFormComponentTypeAdsAttachmentInput(
             data.toBffAttachmentInput(),
         )
 
-        is EditTaskFormComponentTypeEditTaskLocationInputComponent -> EditTaskInformationResponse.EditTaskFormComponent.EditTaskFormLocationInputComponent(
+        is EditTaskFormComponentTypeEditTaskLocationInputComponent -> EditTaskInformationResponse.EditTaskFormComponentTypeAdsLocationInput(
             data.toDomain(),
         )
 

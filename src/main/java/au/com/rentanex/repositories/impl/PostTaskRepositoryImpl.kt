@@ -16,7 +16,7 @@ import com.rentanex.generated.bffapi.payloads.PresignedPostAuthorization
 import java.io.File
 import javax.inject.Inject
 import app.mapping.ErrorMapper
-import ads.mapping.toBffTextArea
+import ads.mapping.TextAreaMapper
 import ads.mapping.toUserInfo
 import okhttp3.MultipartBody
 import okhttp3.MultipartBody.Companion.FORM
@@ -38,7 +38,7 @@ class PostTaskRepositoryImpl @Inject constructor(
     private val logger: Logger,
 ) : PostTaskRepository {
 
-    override suspend fun getInformation(taskerId: String): PostTaskInformationModel {
+    override suspend fun getTaskerInformation(taskerId: String?): PostTaskInformationModel {
         return successOrThrow(bffApi, adapter) {
             postTaskInformation(requestFromId = taskerId).data.run {
                 with(
@@ -53,7 +53,7 @@ class PostTaskRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun uploadImageAttachment(
+    override suspend fun uploadAttachment(
         presignedPostAuthorization: PresignedPostAuthorization,
         file: File,
     ): Uri {
@@ -97,7 +97,7 @@ class PostTaskRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getPostTaskAttachmentAuthorization(): PostTaskAttachmentAuthorizationResponse {
+    override suspend fun createAttachmentAuthorization(): PostTaskAttachmentAuthorizationResponse {
         return successOrThrow(bffApi, adapter) {
             // This resolves to the block receiver's method, because it is the innermost implicit
             // receiver. It is not a recursive call to this override.
@@ -119,7 +119,7 @@ class PostTaskRepositoryImpl @Inject constructor(
     private fun PostTaskInformationRequestQuoteComponentType.toDomainComponentType(): PostTaskInformationModel.RequestQuoteComponentType? {
         return when (this) {
             is PostTaskInformationRequestQuoteComponentTypeAdsTextArea -> {
-                this.data.toBffTextArea().let {
+                TextAreaMapper.toBffTextArea(this.data).let {
                     PostTaskInformationModel.RequestQuoteComponentTypeAdsTextArea(it)
                 }
             }

@@ -59,10 +59,9 @@ class TaskDetailsV2RepositoryImpl @Inject constructor(
     private val bffApi: BffApi,
     private val adapter: ErrorMapper,
 ) : TaskRecoveryRepository {
-    override suspend fun taskDetailsView202306(taskId: String): TaskDetailsV2Response {
+    override suspend fun fetchRecovery(taskId: String): TaskDetailsV2Response {
         // BffApi is the innermost receiver inside this block, so the unqualified call reaches the
-        // API method of the same name, not this override. Without that receiver, the call would
-        // resolve to this method and recurse.
+        // API method.
         return bffApi.successOrThrow(adapter) {
             // Optional actions and header stay null when absent. The task card is always mapped.
             // Sections keep the server's order and count.
@@ -102,7 +101,7 @@ class TaskDetailsV2RepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun recoverTask(
+    override suspend fun fetchRecoveryForOffer(
         taskId: String,
         offerId: String
     ): TaskRecoverResponse {
@@ -124,10 +123,10 @@ class TaskDetailsV2RepositoryImpl @Inject constructor(
     }
 
     /**
-     * A mobile variant other than illustration or progress bar gives a status whose variant is
+     * A missing mobile variant, or one other than illustration or progress bar, gives a status whose variant is
      * null, not an exception. The percentage is passed through with no range check.
      */
-    private fun toHeaderStatus(variant: TaskDetailsHeaderStatusComponentMobileVariant) = TaskDetailsHeaderStatusComponent(
+    private fun toHeaderStatus(variant: TaskDetailsHeaderStatusComponentMobileVariant?) = TaskDetailsHeaderStatusComponent(
         mobileVariant = when (variant) {
             is TaskDetailsHeaderStatusComponentMobileVariantTaskDetailsHeaderStatusIllustration -> {
                 TaskDetailsHeaderStatusVariantIllustration(
@@ -156,15 +155,15 @@ class TaskDetailsV2RepositoryImpl @Inject constructor(
         return with(offer) {
             TaskDetailsOfferComponent2(
                 userInfo = userInfo.toUserInfo(),
-                description = offerText.fromText(),
-                price = offerPrice?.fromText(),
-                priceAlternative = overrideText?.fromText(),
+                offerText = offerText.fromText(),
+                offerPrice = offerPrice?.fromText(),
+                overrideText = overrideText?.fromText(),
                 action = action?.let { it.toBffButton() },
                 replyAction = replyAction?.toLabelAppRouteAction(),
-                actions = secondaryActions.map {
+                secondaryActions = secondaryActions.map {
                     TaskDetailsMenuActionComponent2(
                         icon = it.icon.toIcon(),
-                        label = it.title.fromText(),
+                        title = it.title.fromText(),
                         action = it.action.toAppRouteAction(),
                     )
                 },
