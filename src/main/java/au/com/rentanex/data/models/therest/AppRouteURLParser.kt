@@ -113,7 +113,7 @@ class AppRouteURLParser @Inject constructor(private val appRouteHelper: AppRoute
                                                     if (uri.pathSegments.getOrNull(5) == null) {
                                                         TaskCancellationResponseFlowAppRoute(
                                                             taskId = taskId,
-                                                            notificationType = third,
+                                                            cancellationId = third,
                                                             params = params
                                                         )
                                                     } else {
@@ -136,11 +136,11 @@ class AppRouteURLParser @Inject constructor(private val appRouteHelper: AppRoute
                                         }
                                     }
                                     "recover" -> {
-                                        // The title segment is optional and becomes null when
+                                        // The offer segment is optional and becomes null when
                                         // absent. Segments after it do not change the result.
                                         RecoverTaskAppRoute(
                                             taskId = taskId,
-                                            taskTitle = uri.pathSegments.getOrNull(3),
+                                            offerId = uri.pathSegments.getOrNull(3),
                                             params = params,
                                         )
                                     }
@@ -152,8 +152,8 @@ class AppRouteURLParser @Inject constructor(private val appRouteHelper: AppRoute
                                             null -> {
                                                 LeaveReviewAppRoute(
                                                     taskId = taskId,
-                                                    initiationSource = getInitiatedFrom(queryParams),
-                                                    appRouteParams = params,
+                                                    initiatedFrom = getInitiatedFrom(queryParams),
+                                                    params = params,
                                                     rating =
                                                         queryParams["stars"]
                                                             ?.toIntOrNull(),
@@ -172,8 +172,8 @@ class AppRouteURLParser @Inject constructor(private val appRouteHelper: AppRoute
                                             else -> {
                                                 LeaveReviewAppRoute(
                                                     taskId = taskIdForReview,
-                                                    initiationSource = getInitiatedFrom(queryParams),
-                                                    appRouteParams = params,
+                                                    initiatedFrom = getInitiatedFrom(queryParams),
+                                                    params = params,
                                                     rating =
                                                         queryParams["stars"]
                                                             ?.toIntOrNull(),
@@ -323,15 +323,15 @@ class AppRouteURLParser @Inject constructor(private val appRouteHelper: AppRoute
                     }
 
                     "create-custom-offer" -> {
-                        // chatId comes from the path, but offerId is read from the "chat-id" query
-                        // parameter. initiationSource uses the hyphenated "initiated-from" key,
+                        // customerId comes from the path, and chatId is read from the "chat-id"
+                        // query parameter. initiatedFrom uses the hyphenated "initiated-from" key,
                         // not getInitiatedFrom. Segments after chatId do not change the result.
                         when (val chatId = uri.pathSegments.getOrNull(1)) {
                             null -> UnknownAppRoute
                             else ->
                                 TaskerCustomOfferCreateOfferAppRoute(
-                                    chatId = chatId,
-                                    customerId = queryParams["chat-id"],
+                                    customerId = chatId,
+                                    chatId = queryParams["chat-id"],
                                     initiatedFrom = queryParams["initiated-from"],
                                     offerType = queryParams["offer-type"],
                                     params = params,
@@ -440,7 +440,7 @@ class AppRouteURLParser @Inject constructor(private val appRouteHelper: AppRoute
 
     /**
      * origin prefers "origin" and falls back to "utm_source", and is null when both are absent.
-     * lookingFor comes from "category".
+     * category comes from "category".
      */
     private fun getPostTaskAppRoute(
         queryParams: Map<String, String>,
@@ -448,7 +448,7 @@ class AppRouteURLParser @Inject constructor(private val appRouteHelper: AppRoute
     ): PostTaskAppRoute =
         PostTaskAppRoute(
             origin = queryParams["origin"] ?: queryParams["utm_source"],
-            lookingFor = queryParams["category"],
-            appRouteParams = params,
+            category = queryParams["category"],
+            params = params,
         )
 }
