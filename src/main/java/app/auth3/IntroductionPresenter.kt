@@ -3,7 +3,7 @@ package app.auth3
 import androidx.annotation.VisibleForTesting
 import app.base3.BaseViewModelView
 import app.session.AuthenticationMethodStore
-import app.util.ErrorContent
+import au.com.rentanex.util.ErrorMessage as ErrorContent
 import app.viewstate.CustomErrorMessage
 import au.com.rentanex.authui.AuthScreenState
 import au.com.rentanex.authui.IntroductionFragmentViewModel

@@ -30,7 +30,7 @@ abstract class BaseChildMvpFragment<P : BasePresenter<*>> : BaseFragment(), Base
         getBaseActivity()?.showMessageRes(messageRes)
     }
 
-    override fun onRequestFinished(canRetry: Boolean, error: NetworkError) {
+    override fun onRequestFinished(canRetry: Boolean, error: NetworkError?) {
         getBaseActivity()?.onRequestFinished(canRetry, error)
     }
 
@@ -52,5 +52,5 @@ abstract class BaseChildMvpFragment<P : BasePresenter<*>> : BaseFragment(), Base
     }
 
     fun getBaseActivity(): BaseMvpActivity<*>? =
-        activity as? BaseMvpActivity<*> ?: return null
+        activity as? BaseMvpActivity<*>
 }

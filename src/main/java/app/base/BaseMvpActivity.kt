@@ -80,13 +80,13 @@ abstract class BaseMvpActivity<P : RegionAwarePresenter<*>> : BaseActivity(), Ba
         val nav = appRouteHelper.parse(queryParams)
         // Routes marked avoid-redirect are handled in place as a client action instead of opening
         // RoutingActivity.
-        if (nav != null && nav.isAvoidRedirect) {
+        if (nav != null && nav.avoidRedirect) {
             handleClientAction(nav.target, nav.clientAction)
             return
         }
         startActivity(
             RoutingActivity.createIntent(
-                activity, appRoute, RouteSource.APP_ROUTE
+                this, appRoute, RouteSource.APP_ROUTE
             )
         )
     }

@@ -78,8 +78,9 @@ abstract class BaseMvpFragment<P : BasePresenter<*>> : Fragment(), BaseView {
         dismissLoadingDialog()
     }
 
-    override fun onRequestFinished(canRetry: Boolean, error: NetworkError) {
-        val statusCode = error.getErrorCode()
+    override fun onRequestFinished(canRetry: Boolean, error: NetworkError?) {
+        // A request finished without an error only updates the loading view.
+        val statusCode = (error ?: return setLoadingVisible(canRetry)).errorCode
         // Codes 500 to 599 show a fixed server error dialog and ignore canRetry. Any code not
         // listed shows the error's own title and message.
         when (statusCode) {
@@ -94,7 +95,7 @@ abstract class BaseMvpFragment<P : BasePresenter<*>> : Fragment(), BaseView {
             // 406 offers two choices, and both restart the app. The first also opens the store
             // listing.
             HttpURLConnection.HTTP_NOT_ACCEPTABLE -> {
-                showErrorWithRetry(error.getTitle(), error.getMessage())
+                showErrorWithRetry(error.title, error.message)
             }
             in 500..599 -> {
                 context?.let { context ->
@@ -102,7 +103,7 @@ abstract class BaseMvpFragment<P : BasePresenter<*>> : Fragment(), BaseView {
                 }
             }
             else -> {
-                showErrorDialog(error.getTitle(), error.getMessage(), canRetry)
+                showErrorDialog(error.title, error.message, canRetry)
             }
         }
     }

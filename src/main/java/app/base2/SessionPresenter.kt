@@ -25,7 +25,7 @@ class SessionPresenter @Inject constructor(
     var canFetchUser = true
 
     fun needsUserFetch(): Boolean {
-        return userManager.currentUser == null && canFetchUser
+        return userManager.user == null && canFetchUser
     }
 
     fun refresh() {
@@ -67,7 +67,7 @@ class SessionPresenter @Inject constructor(
             HttpURLConnection.HTTP_FORBIDDEN -> view.showAccountError(
                 errorDetails.title,
                 errorDetails.message,
-                userManager.currentUser?.account,
+                userManager.user?.account,
                 runtimeConfiguration.buildVersion,
             )
 

@@ -1,7 +1,7 @@
 package app.base3
 
 import androidx.navigation.NavDirections
-import app.util.ErrorContent
+import au.com.rentanex.util.ErrorMessage as ErrorContent
 import app.viewstate.CustomErrorMessage
 import app.viewstate.ExitFlowEvent
 import app.viewstate.ExitFlowWithResultEvent
@@ -123,7 +123,7 @@ abstract class BaseViewModelView<VM : ViewModel> : ScreenContract<VM> {
      * generic "something went wrong" message.
      */
     protected fun toErrorState(error: Throwable): ErrorState {
-        val apiError = ApiBffError.from(error)
+        val apiError = ApiBffError.wrap(error)
         return when (apiError.kind) {
             ApiBffError.Kind.NETWORK -> toNetworkErrorState(error)
             ApiBffError.Kind.BFF_ERROR -> toBffErrorState(error)
@@ -132,7 +132,7 @@ abstract class BaseViewModelView<VM : ViewModel> : ScreenContract<VM> {
     }
 
     private fun toBffErrorState(throwable: Throwable): NetworkBffError {
-        return NetworkBffError(false, ApiBffError.from(throwable))
+        return NetworkBffError(false, ApiBffError.wrap(throwable))
     }
 
     private fun toGenericErrorState(throwable: Throwable): CustomErrorMessage {

@@ -2,7 +2,6 @@ package app.cancellation7
 
 import au.com.rentanex.repositories.domain.review.LeaveReviewScreenModel
 import au.com.rentanex.repositories.domain.review.ReviewAttributeRating
-import review.ReviewSubmissionResult
 
 /**
  * Both calls suspend, so callers must run them from a coroutine.
@@ -17,5 +16,5 @@ interface LeaveReviewApi {
         rating: Int,
         body: String,
         attributes: List<ReviewAttributeRating>
-    ): ReviewSubmissionResult
+    )
 }

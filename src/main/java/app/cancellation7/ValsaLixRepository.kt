@@ -1,9 +1,7 @@
 package app.cancellation7
 
-import common.ActionResult
-
 interface ValsaLixRepository {
-    suspend fun requestPayment(taskId: String): ActionResult
+    suspend fun requestPayment(taskId: String)
     /**
      * One call returns both the request screen and the success screen.
      */

@@ -16,7 +16,7 @@ import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
-import tasks.TaskAwaiter
+import com.google.android.gms.tasks.Tasks
 
 class GooglePlacesLocationProvider(
     applicationContext: Context,
@@ -69,7 +69,7 @@ class GooglePlacesLocationProvider(
         try {
             // Waits up to 20 seconds; any exception, including a timeout, ends the lookup with an
             // error.
-            TaskAwaiter.await(task, 20L, TimeUnit.SECONDS)
+            Tasks.await(task, 20L, TimeUnit.SECONDS)
         } catch (e: Exception) {
             reportError(e, emitter)
             return
@@ -91,7 +91,7 @@ class GooglePlacesLocationProvider(
             return
         }
 
-        val addressDetails = AddressDetails.fromAddressComponents(
+        val addressDetails = AddressDetails.create(
             addressComponents,
             address,
             options

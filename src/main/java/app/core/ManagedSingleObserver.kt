@@ -42,7 +42,7 @@ abstract class ManagedSingleObserver<T>(
                 onErrorAction(error)
             }
 
-            override fun onSuccess(response: T) {
+            override fun onSuccess(response: T & Any) {
                 onSuccessAction(response)
             }
         }

@@ -33,7 +33,7 @@ class PushNotificationsHelper(
         // Reads only the cached flag; if syncPushState has not run, the store's stored or default
         // value decides.
         if (preferenceStore.isGooglePlayServicesEnabled) {
-            PushNotificationsRegistrationService.start(context, null)
+            PushNotificationsRegistrationService.enqueue(context, null)
         }
     }
 }

@@ -48,8 +48,8 @@ open class RegionManager @Inject constructor(
             return createStaticConfig(regionStorage.getRegionCode() ?: throw RuntimeException("Region code was not yet set"))
         }
 
-    fun getTaskFilterIncrements(): List<Int> = requireRegionConfiguration().getTaskFilterIncrements()
+    fun getTaskFilterIncrements(): List<Int> = requireRegionConfiguration().taskFilterIncrements
 
     val vatPercentage: Int
-        get() = Math.round(requireRegionConfiguration().getVatRate() * 100).toInt()
+        get() = Math.round(requireRegionConfiguration().vatRate * 100).toInt()
 }

@@ -16,17 +16,17 @@ class UrlResolver @Inject constructor(
     }
 
     /**
-     * Rebuilt on each access, so it always uses the current webBaseUrl.
+     * Rebuilt on each access, so it always uses the current baseWebUrl.
      */
     val localizedUrlMap: HashMap<String, String>
         get() = hashMapOf(
-            "/insurance/" to appConfigProvider.webBaseUrl + "/insurance/",
-            "/contact/" to appConfigProvider.webBaseUrl + "/contact/",
-            "/terms/" to appConfigProvider.webBaseUrl + "/terms/",
-            "/account/payments/" to appConfigProvider.webBaseUrl + "/account/payments/",
-            "/rules/" to appConfigProvider.webBaseUrl + "/rules/",
-            "/community-guidelines/" to appConfigProvider.webBaseUrl + "/community-guidelines/",
-            "/privacy/" to appConfigProvider.webBaseUrl + "/privacy/"
+            "/insurance/" to appConfigProvider.baseWebUrl + "/insurance/",
+            "/contact/" to appConfigProvider.baseWebUrl + "/contact/",
+            "/terms/" to appConfigProvider.baseWebUrl + "/terms/",
+            "/account/payments/" to appConfigProvider.baseWebUrl + "/account/payments/",
+            "/rules/" to appConfigProvider.baseWebUrl + "/rules/",
+            "/community-guidelines/" to appConfigProvider.baseWebUrl + "/community-guidelines/",
+            "/privacy/" to appConfigProvider.baseWebUrl + "/privacy/"
         )
 
     fun parseUri(url: String): Uri {

@@ -1,5 +1,6 @@
 package app.core
 
+import au.com.rentanex.data.managers.PushNotificationsManager
 import au.com.rentanex.data.managers.analytics.AnalyticsManager
 import au.com.rentanex.data.managers.analytics.AttributionStorage
 import au.com.rentanex.data.models.therest.User
@@ -56,7 +57,7 @@ class UserSessionManager @Inject constructor(
             .map {
                 regionStorage.setRegionConfiguration(it.region)
                 // Emits the user held by userManager after login, not the fetched value.
-                userManager.user
+                userManager.user!!
             }
             .doOnSuccess {
                 // Runs only when the whole chain succeeds.
@@ -75,7 +76,7 @@ class UserSessionManager @Inject constructor(
      */
     fun refreshSession(): Single<User> {
         // Nothing runs until subscribed; the caller picks the schedulers.
-        return applySessionRefresh(dataManager.sessionRefresh(null))
+        return applySessionRefresh(dataManager.refreshSession(null))
     }
 
     /**
@@ -84,7 +85,7 @@ class UserSessionManager @Inject constructor(
      */
     fun refreshSessionAsync(requestSubscriber: SingleObserver<User>) {
         // registerUser and the region fetch run on the io scheduler here.
-        applySessionRefresh(dataManager.sessionRefresh(null))
+        applySessionRefresh(dataManager.refreshSession(null))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(requestSubscriber)
@@ -99,7 +100,7 @@ class UserSessionManager @Inject constructor(
         analyticsManager.reset()
 
         // Cancel all notifications
-        pushNotificationsManager.cancelAll()
+        pushNotificationsManager.cancelAllNotifications()
 
         // Reset in memory time storage
         inMemoryTimeStorage.clear()
@@ -134,7 +135,7 @@ class UserSessionManager @Inject constructor(
             Completable.fromCallable {
                 // Local state is cleared before the Braze, feature and Sift user resets.
                 clearLocalState()
-                brazeManager.k()
+                brazeManager.logout()
                 featureManager.updateUser()
                 SiftManager.clearUserId()
             }

@@ -14,4 +14,9 @@ abstract class BasePresenter<V : BaseView> : DisposableBasePresenter<V>() {
     open fun onDestroy() {
         clearDisposables()
     }
+
+    /**
+     * Called when the host fragment detaches; nothing to release here by default.
+     */
+    open fun onDetach() {}
 }
