@@ -23,7 +23,7 @@ class AcceptOfferPresenter @Inject constructor(private val dateProvider: DateFor
         // and nothing else runs. Every lateinit field stays unset.
         if (task == null || runnerAbbreviatedName == null || offer == null) {
             view.setLoadingVisible(true)
-            logger2.logError(AcceptOfferPresenter::class, HandledException("Missing required object. task: $task, runnerAbbreviatedName: $runnerAbbreviatedName, offer: $offer"))
+            logger.logError(AcceptOfferPresenter::class, HandledException("Missing required object. task: $task, runnerAbbreviatedName: $runnerAbbreviatedName, offer: $offer"))
             return
         }
         // These fields must be assigned before the tracking call below, because it reads task and

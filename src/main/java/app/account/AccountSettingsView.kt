@@ -9,7 +9,7 @@ interface AccountSettingsView : BaseView {
     fun openMobileNumberScreen()
     fun openEmailScreen()
     fun showDeleteSuccess()
-    fun hideLoading()
+    override fun hideLoading()
     fun refreshMobileNumber()
     fun refreshEmail()
     fun navigateToLogin()

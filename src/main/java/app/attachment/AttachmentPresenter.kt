@@ -30,9 +30,9 @@ abstract class AttachmentPresenter<V : AttachmentView> : BasePresenter<V>() {
             AttachmentType.IMAGE -> view.showImage(attachment)
             AttachmentType.PDF -> view.showPdf(attachment)
             AttachmentType.TEXT -> view.showText(attachment)
-            AttachmentType.UNKNOWN -> Unit
+            AttachmentType.OTHER, AttachmentType.ADD -> Unit
         }
-        // Called for every type, including UNKNOWN, which shows nothing.
+        // Called for every type, including OTHER and ADD, which show nothing.
         view.onDisplayComplete()
     }
 
@@ -42,7 +42,7 @@ abstract class AttachmentPresenter<V : AttachmentView> : BasePresenter<V>() {
             // A null url leaves the PDF or text unopened without telling the view.
             AttachmentType.PDF -> attachment.url?.let { view.openPdfUrl(it) }
             AttachmentType.TEXT -> attachment.url?.let { view.openTextUrl(it) }
-            AttachmentType.UNKNOWN -> Unit
+            AttachmentType.OTHER, AttachmentType.ADD -> Unit
         }
 
         // TODO This is where we should track event for download attachment.

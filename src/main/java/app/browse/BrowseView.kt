@@ -15,7 +15,7 @@ interface BrowseView : BaseView, ViewStateListener {
     fun showSearchBar()
     fun showTitle(title: String)
     fun showLoading()
-    fun hideLoading()
+    override fun hideLoading()
     fun showSearchError(message: String)
     fun showEmptyState()
     fun showRetry()
@@ -33,7 +33,7 @@ interface BrowseView : BaseView, ViewStateListener {
     fun showProgress()
     fun hideProgress()
     fun onPaused()
-    fun showMessage(message: String)
+    override fun showMessage(message: String)
     fun showFilters()
     fun showTask(task: Task)
 }

@@ -31,7 +31,7 @@ abstract class TaskAttachmentEvent private constructor(
         )
         private val conversionEvent = true
 
-        override fun getEventSpecificParameters(): Map<String, Any> = this.eventParameters
-        override fun isConversionEvent(): Boolean = this.conversionEvent
+        override val eventSpecificParameters: Map<String, Any?> get() = this.eventParameters
+        override val isConversionEvent: Boolean get() = this.conversionEvent
     }
 }
