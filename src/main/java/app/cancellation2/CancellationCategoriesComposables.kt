@@ -3,7 +3,7 @@ package app.cancellation2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 
-import app.ui.list.recomposeItemList
+import app.ui.list.ItemList
 
 import au.com.rentanex.utils.SetupLifecycleCallback
 
@@ -13,12 +13,12 @@ fun CancellationCategoriesContent(
     onListItemAction: (String) -> Unit
 ) {
     // Item actions pass the selected item's id string up unchanged.
-    recomposeItemList(model.subTitle, model.items, onListItemAction)
+    ItemList(model.subTitle, model.items, onListItemAction)
 }
 
 @Composable
 fun CancellationCategoriesScreen(vm: CancellationCategoriesViewModel) {
-    SetupLifecycleCallback(vm)
+    vm.SetupLifecycleCallback()
 
     val state = vm.state.collectAsState()
     // state.value is read during composition, so each new state recomposes this content.

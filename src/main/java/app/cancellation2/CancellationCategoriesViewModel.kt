@@ -45,8 +45,8 @@ class CancellationCategoriesViewModel(
      */
     val state: StateFlow<CancellationCategoriesModel> = mutableState
 
-    override fun onScreenViewed() {
-        super.onScreenViewed()
+    override fun onStart() {
+        super.onStart()
         cancellationRequestViewModel.trackRequestViewed(CancellationEvents.RequestViewed.Screen.CATEGORY)
         // Every view of the screen re-enables navigation with the categories route as the next
         // route.

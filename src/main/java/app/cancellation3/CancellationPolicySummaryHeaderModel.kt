@@ -38,7 +38,7 @@ data class CancellationPolicySummaryHeaderModel(
             content = AdsTextModel(
                 text = ("Cancelling tasks can lead to a fee and/or other consequences. Make sure you\u2019ve read and " +
                         "understand our Cancellation Policy.").toTextValue(),
-                style = TypographyStyle.Body2,
+                style = TypographyStyle.Body,
                 textProperties = TextProperties(
                     center = true,
                     textAlign = TextAlign.Center

@@ -2,12 +2,12 @@ package app.cancellation5
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import app.ui.list.recomposeItemList
+import app.ui.list.ItemList
 import au.com.rentanex.utils.SetupLifecycleCallback
 
 @Composable
 fun CancellationReasonsScreen(vm: CancellationReasonsViewModel) {
-    SetupLifecycleCallback(vm)
+    vm.SetupLifecycleCallback()
 
     // Collects the view model state, so the list recomposes on each new model; item actions
     // forward the item id.
@@ -27,9 +27,9 @@ fun CancellationReasonsContent(
     model: CancellationReasonsModel,
     onListItemAction: (String) -> Unit
 ) {
-    recomposeItemList(
+    ItemList(
         title = model.subTitle,
         items = model.items,
-        onItemAction = onListItemAction
+        onListItemAction = onListItemAction
     )
 }

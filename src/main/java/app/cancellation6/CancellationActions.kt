@@ -54,7 +54,7 @@ fun ActionButtons(model: CancellationResponseUiState, onButtonAction: (action: I
 fun CancellationSuccessScreen(vm: CancellationResponseViewModel2) {
     // onStart on vm tracks the view, navigates and completes the cancellation, so vm is handed to
     // the lifecycle setup.
-    SetupLifecycleCallback(vm)
+    vm.SetupLifecycleCallback()
     // collectAsState recomposes this screen whenever uiState emits a new value.
     ActionButtons(
         model = vm.uiState.collectAsState().value,

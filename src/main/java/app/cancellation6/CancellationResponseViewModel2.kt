@@ -57,7 +57,7 @@ class CancellationResponseViewModel2 constructor(
                     states = StatesModel(
                         visual = icon.toModel(),
                         title = title.toModel(TypographyStyle.Title3),
-                        body = body.toModel(TypographyStyle.Body2),
+                        body = body.toModel(TypographyStyle.Body),
                     ),
                     buttonGroup = buttonGroup.toModel(),
                 ),

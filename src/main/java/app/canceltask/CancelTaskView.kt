@@ -18,7 +18,7 @@ interface CancelTaskView : BaseView {
 
   fun setTaskerName(taskerName: String)
 
-  fun hideLoading()
+  override fun hideLoading()
 
   fun showCancelSuccess(data: DetailedTask)
 

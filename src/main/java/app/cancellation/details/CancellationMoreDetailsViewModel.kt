@@ -40,7 +40,7 @@ class CancellationMoreDetailsViewModel constructor(
         textProperties = TextProperties(isHeading = true),
       ),
       subBody = details.subBody.toModel(
-        style = TypographyStyle.Body2,
+        style = TypographyStyle.Body,
       ),
       calloutModel = details.selectedReason.toModel().copy(
         title = requestViewModel.selectedReasonText.toTextValue(),
@@ -73,8 +73,8 @@ class CancellationMoreDetailsViewModel constructor(
     }
   }
 
-  override fun onResume() {
-    super.onResume()
+  override fun onStart() {
+    super.onStart()
 
     requestViewModel.trackRequestViewed(screen = CancellationEvents.RequestViewed.Screen.MORE_DETAILS)
     // Runs on every resume, not just the first, so returning here tracks the view and navigates

@@ -60,7 +60,7 @@ internal fun MoreDetailsContent(
 internal fun MoreDetailsScreen(
     vm: CancellationMoreDetailsViewModel,
 ) {
-    SetupLifecycleCallback(vm)
+    vm.SetupLifecycleCallback()
     // collectAsState recomposes this screen whenever the view model emits a new model.
     val moreDetailScreen = vm.state.collectAsState()
     val focusManager = LocalFocusManager.current

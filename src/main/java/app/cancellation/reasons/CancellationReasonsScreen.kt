@@ -2,7 +2,7 @@ package app.cancellation.reasons
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import app.ui.list.ItemListScreen
+import app.ui.list.ItemList
 import au.com.rentanex.utils.SetupLifecycleCallback
 
 @Composable
@@ -12,16 +12,16 @@ fun CancellationReasonsScreen(
 ) {
     // Each item's action string goes straight to onListItemAction; the route binds it to
     // selectReason.
-    ItemListScreen(
-        header = model.subTitle,
+    ItemList(
+        title = model.subTitle,
         items = model.items,
-        onActionTriggered = onListItemAction,
+        onListItemAction = onListItemAction,
     )
 }
 
 @Composable
 fun CancellationReasonsRoute(vm: CancellationReasonsViewModel) {
-    SetupLifecycleCallback(vm)
+    vm.SetupLifecycleCallback()
 
     CancellationReasonsScreen(
         model = vm.uiState.collectAsState().value,

@@ -49,8 +49,8 @@ class CancellationReasonsViewModel(
     /**
      * Each view records a reasons-screen event and opens the reasons route as a full-screen flow.
      */
-    override fun onScreenViewed() {
-        super.onScreenViewed()
+    override fun onStart() {
+        super.onStart()
         requestViewModel.trackRequestViewed(CancellationEvents.RequestViewed.Screen.REASONS)
         requestViewModel.updateStep(showStepper = true, CancellationRoute.ReasonsRoute)
     }

@@ -30,7 +30,7 @@ import ui.spacing.Spacing
  */
 @Composable
 fun TaskDetailsHeader(vm: TaskDetailsViewModel, modifier: Modifier, onNavigation: (NavAction) -> Unit) {
-    SetupLifecycleCallback(vm)
+    vm.SetupLifecycleCallback()
     SetupNavigation(vm, onNavigation)
 
     // Each header model the view model emits recomposes the body.

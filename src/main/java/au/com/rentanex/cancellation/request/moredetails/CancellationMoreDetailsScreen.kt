@@ -62,7 +62,7 @@ fun CancellationMoreDetails(
 
 @Composable
 fun CancellationMoreDetailsScreen(vm: CancellationMoreDetailsViewModel) {
-    SetupLifecycleCallback(vm)
+    vm.SetupLifecycleCallback()
 
     // Recomposes on every vm.state emission, so each validated edit redraws the text area and
     // buttons.

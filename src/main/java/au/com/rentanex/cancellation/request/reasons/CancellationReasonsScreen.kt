@@ -20,7 +20,7 @@ fun CancellationReasons(
 fun CancellationReasonsScreen(vm: CancellationReasonsViewModel) {
     // Lifecycle hookup is done before reading state, so this view model's onCreate runs for this
     // screen.
-    SetupLifecycleCallback(vm)
+    vm.SetupLifecycleCallback()
     // collectAsState recomposes on every emission; a selected reason's id is passed through
     // unchanged.
     CancellationReasons(

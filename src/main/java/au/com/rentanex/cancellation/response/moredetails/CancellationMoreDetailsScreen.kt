@@ -60,7 +60,7 @@ fun CancellationMoreDetails(
 fun CancellationMoreDetailsScreen(
     vm: CancellationMoreDetailsViewModel,
 ) {
-    SetupLifecycleCallback(vm)
+    vm.SetupLifecycleCallback()
     // Each new value from vm.state recomposes the screen.
     val state by vm.state.collectAsState()
     val focusManager = LocalFocusManager.current

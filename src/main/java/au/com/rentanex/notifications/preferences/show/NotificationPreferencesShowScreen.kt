@@ -21,7 +21,7 @@ fun NotificationPreferencesShowScreen(
     vm: NotificationPreferencesShowViewModel,
     modifier: Modifier,
 ) {
-    SetupLifecycleCallback(vm)
+    vm.SetupLifecycleCallback()
     val model = vm.model.collectAsState().value
     // model stays null until preferenceFlow first emits, so nothing is drawn until then.
     model?.let { preferencesContent(it, vm::onItemClick, modifier) }

@@ -27,7 +27,7 @@ fun CancellationPolicySummaryScreen(
     vm: CancellationPolicySummaryViewModel,
     onNavigation: (NavAction) -> Unit
 ) {
-    SetupLifecycleCallback(vm)
+    vm.SetupLifecycleCallback()
     SetupNavigation(vm, onNavigation)
     // collectAsState recomposes the content on every new uiStateFlow value; confirming the dialog
     // calls vm.reset().

@@ -61,7 +61,7 @@ internal fun TaskDetailsOfferComponent(
     onNavigation: (NavDestination) -> Unit,
     buttonIndex: Int,
 ) {
-    SetupLifecycleCallback(vm)
+    vm.SetupLifecycleCallback()
     SetupNavigation(vm, onNavigation)
     // collectAsState recomposes this tree on each new emission of vm.state.
     TaskDetailsOfferState(

@@ -14,7 +14,7 @@ fun ContactSupportScreen(
     vm: ContactSupportViewModel,
     onNavigation: (NavDestination) -> Unit,
 ) {
-    SetupLifecycleCallback(vm)
+    vm.SetupLifecycleCallback()
     SetupNavigation(vm, onNavigation)
 
     // Collecting the state flow recomposes the screen on each new state. The banner text becomes
