@@ -16,9 +16,9 @@ interface CancellationRepository {
     suspend fun getCancellationPolicyFeeCallout(taskId: String): CancellationPolicyFeeCallout
     /**
      * This targets an existing cancellation by its id; submitTaskCancellation instead starts from
-     * a task id, and only its comment may be null.
+     * a task id, and comment may be null in both.
      */
-    suspend fun submitCancellation(cancellationId: String, reasonId: String, comment: String)
+    suspend fun submitCancellation(cancellationId: String, reasonId: String, comment: String?)
     suspend fun submitTaskCancellation(
         taskId: String,
         reasonId: String,

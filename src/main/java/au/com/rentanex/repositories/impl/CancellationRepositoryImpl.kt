@@ -106,7 +106,7 @@ class CancellationRepositoryImpl @Inject constructor(
     override suspend fun submitCancellation(
         cancellationId: String,
         reasonId: String,
-        comment: String,
+        comment: String?,
     ) {
         // Only rejectReason is set here, carrying the chosen reasonId and the comment. Accept and
         // propose stay null, so the body carries exactly one choice.
@@ -118,7 +118,7 @@ class CancellationRepositoryImpl @Inject constructor(
                 rejectReason = CompleteTaskCancellationFlowCancellationResponseRejectReason(
                     type = CompleteTaskCancellationFlowCancellationResponseRejectReasonType.COMPLETE_TASK_CANCELLATION_FLOW_CANCELLATION_RESPONSE_REJECT_REASON,
                     reasonId = reasonId,
-                    comment = comment,
+                    comment = comment.orEmpty(),
                 ),
             ),
         )
