@@ -158,7 +158,7 @@ open class BaseCommentPresenter<V : BaseCommentView> @Inject constructor(
             view.showEmptyCommentBody()
         }
 
-        view.showCreatedAt(DateFormatter.calendarHelper.format(commentData.comment.createdAt))
+        view.showCreatedAt(DateFormatter.getCalendarHelper().format(commentData.comment.createdAt))
         updateOwnerActions(commentData.comment)
         updateChildComments()
     }

@@ -18,9 +18,7 @@ import app.text.TextProperties
 import app.text.ThemedText
 import au.com.rentanex.R
 import au.com.rentanex.repositories.domain.ProfileMini
-import ui.spacing.SPACE_16
-import ui.spacing.SPACE_24
-import ui.spacing.SPACE_4
+import ui.spacing.Spacing
 
 /**
  * Full-width row with vertically centred content; test tags on avatar, name and title let UI tests
@@ -32,7 +30,7 @@ fun MiniTaskBanner(modifier: Modifier = Modifier, profileMini: ProfileMini, task
         modifier = modifier
             .fillMaxWidth()
             .background(colorResource(id = R.color.ads_blue_50))
-            .padding(start = SPACE_16, top = SPACE_24, end = SPACE_16, bottom = SPACE_24),
+            .padding(start = Spacing.space16, top = Spacing.space24, end = Spacing.space16, bottom = Spacing.space24),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -46,7 +44,7 @@ fun MiniTaskBanner(modifier: Modifier = Modifier, profileMini: ProfileMini, task
         )
         // Padding on both sides keeps the text clear of the avatar and the banner edge.
         Column(
-            modifier = Modifier.padding(start = SPACE_16, end = SPACE_16),
+            modifier = Modifier.padding(start = Spacing.space16, end = Spacing.space16),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -55,12 +53,12 @@ fun MiniTaskBanner(modifier: Modifier = Modifier, profileMini: ProfileMini, task
             ThemedText(
                 modifier = Modifier.testTag("MiniTaskBanner_AbbreviatedName"),
                 text = abbreviatedName,
-                properties = TextProperties(bold = true)
+                textProperties = TextProperties(bold = true)
             )
             StringText(
                 modifier = Modifier
                     .testTag("MiniTaskBanner_TaskTitle")
-                    .padding(top = SPACE_4),
+                    .padding(top = Spacing.space4),
                 text = taskTitle,
             )
         }

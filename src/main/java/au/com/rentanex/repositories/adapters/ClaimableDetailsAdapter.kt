@@ -23,9 +23,9 @@ class ClaimableDetailsAdapter {
                 price = price,
                 priceDescription = priceDescription,
                 items = items.map {
-                    // Each item goes through the shared instance, and the items keep the payload's
+                    // Each item goes through the shared object, and the items keep the payload's
                     // order.
-                    CreateClaimableDetailsComponents.instance.toClaimableDetailsComponent(it)
+                    CreateClaimableDetailsComponents.toClaimableDetailsComponent(it)
                 },
                 agreements = agreements,
                 status = toDomainStatus(status),

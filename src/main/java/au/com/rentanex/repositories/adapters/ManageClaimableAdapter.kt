@@ -27,7 +27,7 @@ class ManageClaimableAdapter {
 
     private fun mapSubscriptionDetails(subscriptionDetails: com.rentanex.generated.bffapi.payloads.ManageSubscriptionDetails) = ManageSubscriptionDetails(
         status = subscriptionDetails.status.mapStatus(),
-        items = subscriptionDetails.items.map { CreateClaimableDetailsComponents.instance.toClaimableDetailsComponent(it) },
+        items = subscriptionDetails.items.map { CreateClaimableDetailsComponents.toClaimableDetailsComponent(it) },
         claimableId = subscriptionDetails.claimableId,
         alert = mapAlert(subscriptionDetails.banner)
     )
