@@ -18,7 +18,7 @@ fun CancellationCategoriesContent(
 
 @Composable
 fun CancellationCategoriesScreen(vm: CancellationCategoriesViewModel) {
-    SetupLifecycleCallback(vm)
+    vm.SetupLifecycleCallback()
 
     val state = vm.state.collectAsState()
     // state.value is read during composition, so each new state recomposes this content.

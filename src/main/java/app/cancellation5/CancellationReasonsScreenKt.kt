@@ -7,7 +7,7 @@ import au.com.rentanex.utils.SetupLifecycleCallback
 
 @Composable
 fun CancellationReasonsScreen(vm: CancellationReasonsViewModel) {
-    SetupLifecycleCallback(vm)
+    vm.SetupLifecycleCallback()
 
     // Collects the view model state, so the list recomposes on each new model; item actions
     // forward the item id.

@@ -7,7 +7,7 @@ import au.com.rentanex.utils.SetupLifecycleCallback
 
 @Composable
 fun CancellationCategoriesScreen(vm: CancellationCategoriesViewModel) {
-    SetupLifecycleCallback(vm)
+    vm.SetupLifecycleCallback()
     // collectAsState recomposes on each emitted model; .value reads the current one.
     val uiState = vm.uiState.collectAsState().value
     // A tapped row's id goes to selectCategory, which also navigates.

@@ -21,7 +21,7 @@ fun CancellationReasonsScreen(
 
 @Composable
 fun CancellationReasonsRoute(vm: CancellationReasonsViewModel) {
-    SetupLifecycleCallback(vm)
+    vm.SetupLifecycleCallback()
 
     CancellationReasonsScreen(
         model = vm.uiState.collectAsState().value,

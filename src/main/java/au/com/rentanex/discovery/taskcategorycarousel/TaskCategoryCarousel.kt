@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import au.com.rentanex.design.compose.components.actionsandselections.Chip
 import au.com.rentanex.design.compose.components.actionsandselections.dropdown.DropdownChip
-import au.com.rentanex.utils.toStr
+import au.com.rentanex.utils.fromValue as toStr
 import ui.spacing.Spacing
 import app.switches.ChipModel
 import dropdown.DropdownItem
@@ -25,7 +25,7 @@ import dropdown.DropdownItem
 @Composable
 private fun Item(chip: ChipModel?, itemSelected: (String, String) -> Unit, hasSpacer: Boolean = true) {
     if (chip != null) {
-        val text = toStr(chip.text)
+        val text = chip.text.toStr()
         // Keyed on text and itemSelected so the click lambda stays stable across recompositions;
         // it reports the clicked chip's id with this chip's label.
         val onClick = remember(text, itemSelected) { { selected: ChipModel -> itemSelected(selected.id, text) } }

@@ -45,9 +45,9 @@ import au.com.rentanex.task.R
 import app.viewstate.NavDestination
 import au.com.rentanex.utils.SetupLifecycleCallback
 import au.com.rentanex.utils.SetupNavigation
-import au.com.rentanex.utils.TextInput
-import au.com.rentanex.utils.toStr
-import au.com.rentanex.utils.extensions.asStr
+import au.com.rentanex.utils.TextValue as TextInput
+import au.com.rentanex.utils.fromValue as toStr
+import au.com.rentanex.utils.extensions.toTextValue as asStr
 
 import alerts.CancellationPolicySummaryUiState
 import colors.AirColors
@@ -61,7 +61,7 @@ internal fun TaskDetailsOfferComponent(
     onNavigation: (NavDestination) -> Unit,
     buttonIndex: Int,
 ) {
-    SetupLifecycleCallback(vm)
+    vm.SetupLifecycleCallback()
     SetupNavigation(vm, onNavigation)
     // collectAsState recomposes this tree on each new emission of vm.state.
     TaskDetailsOfferState(

@@ -7,14 +7,14 @@ import au.com.rentanex.coreui.compose.AirScreen
 import au.com.rentanex.ui.framework.NavDestination
 import au.com.rentanex.utils.SetupLifecycleCallback
 import au.com.rentanex.utils.SetupNavigation
-import au.com.rentanex.utils.toStr
+import au.com.rentanex.utils.fromValue as toStr
 
 @Composable
 fun ContactSupportScreen(
     vm: ContactSupportViewModel,
     onNavigation: (NavDestination) -> Unit,
 ) {
-    SetupLifecycleCallback(vm)
+    vm.SetupLifecycleCallback()
     SetupNavigation(vm, onNavigation)
 
     // Collecting the state flow recomposes the screen on each new state. The banner text becomes
