@@ -45,7 +45,7 @@ import app.core.UserSession
 import app.cancellation7.AcceptOfferRepository
 import app.cancellation7.CheckoutRepository
 import app.listitem2.ListItemRadioView
-import app.network.PaymentActionRequiredError
+import au.com.rentanex.data.network.PaymentActionRequiredError
 import app.mvp.RegionAwarePresenter
 import app.ui.util.localDrawableOrNone
 import design.section.DescriptionSource
@@ -102,10 +102,10 @@ class AcceptOfferPresenter
         }
 
         private fun showCancellationPolicy(section: CancellationPolicyWarningSection?) {
-            section?.let { view.showMessage(it.title, it.content) }
+            section?.let { view.showMessage(it.title.orEmpty(), it.content.orEmpty()) }
         }
 
-        private fun setPaymentSuccessLoadingState(states: BffStates) {
+        private fun setPaymentSuccessLoadingState(states: BffStates?) {
             mutableState.update { it.copy(paymentSuccessLoadingState = states) }
         }
 
@@ -183,7 +183,7 @@ class AcceptOfferPresenter
 
         private fun showPaymentAction(model: PaymentActionComponentModel) {
             view.showOptionAction(
-                selectionData = ListItemActionComponent.ActionViewData(
+                selectionData = ListItemActionComponent.ViewData(
                     title = model.title,
                     isLink = model.styledAsLink,
                     leadingIcon = model.icon.localDrawableOrNone(R.color.ads_deep_blue_400),
@@ -452,7 +452,7 @@ class AcceptOfferPresenter
         fun showErrorMessage(error: Throwable) {
             // A message from the parsed error goes to setActionEnabled. Without one,
             // setLoadingVisible(true) is called.
-            val message = ApiBffError.from(error).message
+            val message = ApiBffError.wrap(error).message
             if (message != null) {
                 view.setActionEnabled(message, enabled = true)
             } else {

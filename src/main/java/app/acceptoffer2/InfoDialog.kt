@@ -14,10 +14,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import app.compose.ui.AppColors
-import app.infodialog.InfoDialogContent
+import colors.AirColors
+import design.section.DescriptionSource
 import app.screen.DialogState
-import app.screen.Scaffold
+import app.screen.ScreenScaffold
 import app.screen.ScrollableButtonLayout
 import app.switches.ActionButtonGroup
 import app.switches.ButtonGroupModel
@@ -33,30 +33,30 @@ import ui.spacing.Spacing
  * every dismissal in one place.
  */
 @Composable
-fun InfoDialog(info: InfoDialogContent.FromStrings, onCloseAction: () -> Unit) {
+fun InfoDialog(info: DescriptionSource.FromStrings, onCloseAction: () -> Unit) {
     // Modifier order matters here. clip comes before background, so the fill follows the rounded
     // shape. Only the top corners are rounded. IntrinsicSize.Min keeps the height to the content,
     // and animateContentSize animates later size changes.
-    Scaffold(
+    ScreenScaffold(
         topBar = {
             closeTopBar(
                 onCloseAction = onCloseAction
             )
         },
-        DialogState.Default,
-        modifier = Modifier
-            .height(IntrinsicSize.Min)
-            .clip(
-                RoundedCornerShape(
-                    topStart = Spacing.space32,
-                    topEnd = Spacing.space32, bottomStart = 0.dp, bottomEnd = 0.dp
-                )
-            )
-            .background(AppColors.background)
-            .animateContentSize()
+        DialogState.Idle,
     ) {
         // Top padding is zero, so the content sits directly under the top bar.
         ScrollableButtonLayout(
+            modifier = it
+                .height(IntrinsicSize.Min)
+                .clip(
+                    RoundedCornerShape(
+                        topStart = Spacing.space32,
+                        topEnd = Spacing.space32, bottomStart = 0.dp, bottomEnd = 0.dp
+                    )
+                )
+                .background(AirColors.background)
+                .animateContentSize(),
             content =
 
             {
@@ -65,25 +65,25 @@ fun InfoDialog(info: InfoDialogContent.FromStrings, onCloseAction: () -> Unit) {
                     // description.
                     StyledText(
                         info.title,
-                        properties = TextProperties(isHeader = true),
+                        textProperties = TextProperties(bold = true),
                         modifier = Modifier.padding(bottom = Spacing.space12)
                     )
 
                     StringText(info.description)
                 }
             },
-            buttons = {
+            buttonGroup = {
                 ActionButtonGroup(
                     ButtonGroupModel(
                         listOf(
                             ButtonModel("Got it")
                         )
-                    ), onClick = {
+                    ), action = {
                         onCloseAction.invoke()
                     }
                 )
             },
-            paddingValues = PaddingValues(
+            contentPadding = PaddingValues(
                 start = Spacing.space16, end = Spacing.space16,
                 top = 0.dp, bottom = Spacing.space16)
         )

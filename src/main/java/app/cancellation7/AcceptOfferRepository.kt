@@ -15,7 +15,7 @@ interface AcceptOfferRepository {
   ): AcceptOffer202401UpdateAvailabilityResponse
 
   /**
-   * couponCode and autoApplyUserCoupon are both required here, unlike in CustomOfferRepository.
+   * autoApplyUserCoupon is required here, unlike in CustomOfferRepository.
    */
-  fun acceptOffer(offerId: String, couponCode: String, autoApplyUserCoupon: Boolean): Single<AcceptOfferInformation>
+  fun acceptOffer(offerId: String, couponCode: String?, autoApplyUserCoupon: Boolean): Single<AcceptOfferInformation>
 }

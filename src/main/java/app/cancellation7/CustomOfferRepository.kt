@@ -42,7 +42,7 @@ interface CustomOfferRepository {
       customerId: String,
       chatId: String?,
       title: String,
-      description: String?,
+      description: String,
       date: ZonedDateTime,
       location: DomainLocation,
       money: Money,
@@ -53,7 +53,7 @@ interface CustomOfferRepository {
   /**
    * Breakdown is computed from an amount and a customer.
    */
-  fun getItemizedBreakdown(money: Money?, customerId: String): Single<ItemizedBreakdown>
+  fun getItemizedBreakdown(money: Money?, customerId: String?): Single<ItemizedBreakdown>
 
   fun getMakeOfferInformation(): Single<TaskerCustomOfferMakeOfferInformation>
 }

@@ -12,6 +12,6 @@ interface CustomOfferRequestRepository {
     fun completeCustomOfferRequest(
         taskId: String,
         taskerId: String,
-        offerDetails: String
+        offerDetails: String?
     ): Single<CustomerCustomOfferRequestCompleteResponse>
 }

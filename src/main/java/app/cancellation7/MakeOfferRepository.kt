@@ -26,6 +26,6 @@ interface MakeOfferRepository {
       savingPitch: Boolean?,
       afterpayEnabled: Boolean,
       questionsData: List<MakeOfferQuestionsComponentDataType>?,
-      taskId: String?,
+      taskId: String,
   ): Flow<String>
 }

@@ -4,9 +4,9 @@ import com.rentanex.generated.bffapi.payloads.RequestQuoteTasks
 
 interface RequestQuoteRepository {
   /**
-   * taskId may be null; the call returns a string result.
+   * The call returns a string result.
    */
-  suspend fun requestQuote(taskerId: String, message: String, taskId: String?): String
+  suspend fun requestQuote(taskerId: String, message: String, taskReference: String): String
 
   suspend fun getRequestQuoteTasks(): List<RequestQuoteTasks>
 }

@@ -13,8 +13,8 @@ import au.com.rentanex.domain.model.CancelTaskReasonConfiguration
 import au.com.rentanex.repositories.domain.DetailedTask
 import au.com.rentanex.repositories.domain.TaskEngagement
 
-import data.DataManager
-import data.UserManager
+import app.core.ApiClient
+import app.core.UserManager
 import app.mvp.RegionAwarePresenter
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -24,7 +24,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 class CancelTaskPresenter @Inject constructor(
-  private val dataManager: DataManager,
+  private val dataManager: ApiClient,
   private val userManager: UserManager
 ) : RegionAwarePresenter<CancelTaskView>() {
 
@@ -69,9 +69,9 @@ class CancelTaskPresenter @Inject constructor(
       .subscribeOn(Schedulers.io())
       .doOnSubscribe(::showLoadingDialog)
       .doFinally { view.dismissDialog() }
-      .subscribe(DataManager.SingleNetworkObserver.create(
+      .subscribe(ApiClient.SingleNetworkObserver.create(
         this,
-        disposables,
+        logger,
         { onTaskLoaded(it) },
         ::onTaskLoadError
       ))
@@ -136,7 +136,7 @@ class CancelTaskPresenter @Inject constructor(
       taskEngagementEnum = taskEngagement,
       senderName = posterName,
       runnerName = taskerName,
-      hasTaskLocation = false
+      requestFlag = false
     )
 
     view.openCancelReasonScreen(configuration, detailedTask)
@@ -148,9 +148,9 @@ class CancelTaskPresenter @Inject constructor(
       .subscribeOn(Schedulers.io())
       .doOnSubscribe(::showSendingDialog)
       .doFinally { view.dismissDialog() }
-      .subscribe(DataManager.SingleNetworkObserver.create(
+      .subscribe(ApiClient.SingleNetworkObserver.create(
         this,
-        disposables,
+        logger,
         { completeCancellation(it!!) },
         ::onCancelError
       ))

@@ -5,7 +5,7 @@ import au.com.rentanex.data.managers.analytics.eventcategories.AssignTaskEvents
 import au.com.rentanex.data.managers.analytics.eventcategories.MakeOfferEvents
 import au.com.rentanex.data.managers.analytics.eventcategories.TaskConversationEvents
 import au.com.rentanex.data.models.extensions.getProfileById
-import au.com.rentanex.data.models.extensions.deadlineDay
+import au.com.rentanex.data.models.extensions.getDeadlineDay
 import au.com.rentanex.data.models.response.GetCommentResponse
 import au.com.rentanex.data.models.therest.Day
 import au.com.rentanex.data.network.NetworkError
@@ -25,7 +25,8 @@ import au.com.rentanex.utils.extensions.toTaskDueDateDisplayText
 import app.core.ApiClient
 import app.core.ApiClient.CompletableNetworkObserver
 import app.core.ApiClient.SingleNetworkObserver
-import core.UserManager
+import app.core.UserManager
+import au.com.rentanex.util.MoneyFormatter
 
 import app.util.DateFormatter
 
@@ -40,7 +41,8 @@ import taskcomments.TaskCommentsPresenter
 class OfferCommentPresenter @Inject constructor(
     private val dataManager: ApiClient,
     private val userManager: UserManager,
-    private val dateProvider: DateFormatter
+    private val dateProvider: DateFormatter,
+    private val priceFormatter: MoneyFormatter
 ) : TaskCommentsPresenter<OfferCommentView>(dateProvider) {
 
     /**
@@ -131,7 +133,7 @@ class OfferCommentPresenter @Inject constructor(
         if (task.flexibleDeadline) {
             val proposedDueDate = offer.proposedDeadline
             // A proposal equal to the task's own deadline day shows as the normal due date.
-            if (proposedDueDate != null && proposedDueDate != task.deadlineDay) {
+            if (proposedDueDate != null && proposedDueDate != task.getDeadlineDay()) {
                 showProposedDeadline(proposedDueDate)
             } else {
                 showTaskDeadline()
@@ -141,12 +143,12 @@ class OfferCommentPresenter @Inject constructor(
         }
     }
 
-    fun attachView(view: OfferCommentView) {
-        view.setUpViews()
+    override fun attachView(view: OfferCommentView) {
+        super.attachView(view)
     }
 
     fun bindTaskAndOffer(task: Task, offer: Offer?) {
-        setTask(task)
+        this.task = task
         // With no offer, offer stays unset and the reply input is not set up, so only the loading
         // state shows.
         if (offer == null) {
@@ -215,7 +217,7 @@ class OfferCommentPresenter @Inject constructor(
         view.showPosterActions()
         view.showRunnerActions()
         view.hideRunnerActions()
-        view.showOfferPrice(priceFormatter.format(offer.price))
+        view.showOfferPrice(priceFormatter.formatMoney(offer.price))
     }
 
     private fun showRunnerOffer() {
@@ -223,7 +225,7 @@ class OfferCommentPresenter @Inject constructor(
         view.hideOfferPrompt()
         view.hidePosterActions()
         view.hideAcceptButton()
-        view.showOfferPrice(priceFormatter.format(offer.price))
+        view.showOfferPrice(priceFormatter.formatMoney(offer.price))
     }
 
     private fun validateReply(task: Task): ValidationResult {
@@ -233,7 +235,7 @@ class OfferCommentPresenter @Inject constructor(
             return ValidationResult.SEND
         }
 
-        view.showLoginRequiredPrompt(SimpleTaskDetails.toSimpleTaskDetails(task), { view.navigateToLogin() })
+        view.showLoginRequiredPrompt(SimpleTaskDetails.fromTask(task), { view.navigateToLogin() })
         return ValidationResult.FAILED
     }
 
@@ -285,7 +287,7 @@ class OfferCommentPresenter @Inject constructor(
     }
 
     fun onOfferPriceClicked() {
-        view.showPriceLabel(priceFormatter.format(offer.price))
+        view.showPriceLabel(priceFormatter.formatMoney(offer.price))
     }
 
     private fun handleComment(getCommentResponse: GetCommentResponse, isRefresh: Boolean) {
@@ -309,7 +311,7 @@ class OfferCommentPresenter @Inject constructor(
             bindOfferComment()
             showRunnerStatistics()
             // A null abbreviated name shows as empty text.
-            view.showRunnerName(offerProfile.getAbbreviatedName() ?: "")
+            view.showRunnerName(offerProfile.abbreviatedName ?: "")
             loadReplies(isRefresh)
         }
     }
@@ -317,7 +319,7 @@ class OfferCommentPresenter @Inject constructor(
     private fun loadReplies(isRefresh: Boolean) {
         // nextPage holds totalPages from the last response. With 3 total pages, pages 1 to 3 load,
         // then page becomes 4 and fetching stops.
-        if (page <= nextPage) {
+        if (currentPage <= nextPage) {
             fetchReplies().subscribe(object : SingleNetworkObserver<Pair<List<Comment>, Set<ProfileMini>>>(this, logger) {
                 override fun onSuccess(t: Pair<List<Comment>, Set<ProfileMini>>) {
                     handleRepliesResult(t)
@@ -327,8 +329,8 @@ class OfferCommentPresenter @Inject constructor(
                 override fun onError(error: NetworkError) {
                     showRefreshing(isRefresh)
                     // page == 1 tells the view whether the failed request was the first page.
-                    view.onRequestFinished(page == 1, error)
-                    setPage(page - 1)
+                    view.onRequestFinished(currentPage == 1, error)
+                    currentPage -= 1
                 }
             })
         }
@@ -343,14 +345,14 @@ class OfferCommentPresenter @Inject constructor(
     private fun fetchReplies(): Single<Pair<List<Comment>, Set<ProfileMini>>> {
         // Fetches 5 replies per page, older than beforeTime, so paging stays stable while new
         // replies arrive.
-        return dataManager.getCommentReplies(offer.commentId, page, 5, beforeTime)
+        return dataManager.getCommentReplies(offer.commentId, currentPage, 5, beforeTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { repliesResponse ->
-                    setPage(repliesResponse.meta?.page ?: 1)
+                    currentPage = repliesResponse.meta?.page ?: 1
                     // Missing meta counts as a single page with no replies.
-                    setNextPage(repliesResponse.meta?.totalPages ?: 1)
-                    setLoadedCount(repliesResponse.meta?.total ?: 0)
+                    nextPage = repliesResponse.meta?.totalPages ?: 1
+                    loadedCount = repliesResponse.meta?.total ?: 0
 
                     val comments = arrayListOf<Comment>()
                     val profiles = mutableSetOf<ProfileMini>()
@@ -359,7 +361,7 @@ class OfferCommentPresenter @Inject constructor(
                         comments.addAll(this)
                         // skippedCount is a running total of replies fetched. With 12 in total,
                         // after two pages it is 10, leaving 2 unseen.
-                        setSkippedCount(skippedCount + comments.size)
+                        skippedCount = skippedCount + comments.size
 
                         // Profiles are added only when the response has replies.
                         repliesResponse.profiles?.run { profiles.addAll(this) }
@@ -372,19 +374,19 @@ class OfferCommentPresenter @Inject constructor(
     private fun handleRepliesResult(repliesResponse: Pair<List<Comment>, Set<ProfileMini>>) {
 
         with(repliesResponse) {
-            when (page) {
+            when (currentPage) {
                 // Page 1 replaces the list; later pages append to it.
                 1    -> view.showComments(first, second)
                 else -> view.appendComments(first, second)
             }
 
             // The load-more control hides once the last page (nextPage) has been shown.
-            val showLoadMore = nextPage != page
+            val showLoadMore = nextPage != currentPage
             val unseenCommentsCount = loadedCount - skippedCount
             view.showCommentCount(showLoadMore, unseenCommentsCount, R.plurals.reply_comment_previous_comments)
 
             // Advances to the next page only after a successful result.
-            setPage(page + 1)
+            currentPage += 1
         }
     }
 

@@ -7,7 +7,7 @@ import au.com.rentanex.data.models.therest.RegionCode
 /**
  * Implementations build the directions; only toRegion depends on a caller-supplied region.
  */
-internal interface NavActions {
+interface NavActions {
     fun defaultAction(): NavDirections
     fun toRegion(regionCode: RegionCode): NavDirections
 }

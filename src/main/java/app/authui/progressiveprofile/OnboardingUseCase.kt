@@ -26,9 +26,9 @@ class OnboardingUseCase @Inject constructor(
     fun saveComponents(components: List<ComponentModel>): Single<Unit> =
         repository.completeProfile(components)
 
-    fun isLoggedIn(): Boolean = userRepositoryInterface.refreshSession()
+    fun isLoggedIn(): Single<Unit> = userRepositoryInterface.refreshSession()
 
     fun logOutLocally(): Single<Unit> = userRepositoryInterface.fetchRegionSelectionScreen()
 
-    fun clearSession(): Single<Unit> = userRepositoryInterface.isOnboardingComplete()
+    fun clearSession(): Boolean = userRepositoryInterface.isOnboardingComplete()
 }

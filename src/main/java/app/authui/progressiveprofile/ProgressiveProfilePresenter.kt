@@ -73,7 +73,7 @@ constructor(
 
     private fun onSubmitError(it: Throwable) {
         logger.logError(ProgressiveProfilePresenter::class, HandledException(it))
-        postError(it.toErrorState())
+        postError(toErrorState(it))
     }
 
     private fun onLoadFinished() {
@@ -82,7 +82,7 @@ constructor(
 
     private fun onLoadError(it: Throwable) {
         logger.logError(ProgressiveProfilePresenter::class, HandledException(it))
-        postError(it.toErrorState())
+        postError(toErrorState(it))
         // A failed load leaves this screen after reporting the error.
         navigateBack()
     }

@@ -35,7 +35,7 @@ import au.com.rentanex.utils.extensions.toTextValue
 import au.com.rentanex.utils.logging.Logger
 import au.com.rentanex.utils.models.HandledException
 import checkbox.CheckboxModel
-import checkbox.checkboxItem
+import checkbox.checkboxGroupItem
 import io.reactivex.subjects.PublishSubject
 import app.textinput.TextInputModel
 import app.textinput.TextInputViewModel
@@ -44,7 +44,7 @@ import app.text.AdsTextModel
 import app.text.StyledText
 import app.text.TextProperties
 import app.text.TypographyStyle
-import app.compose.ui.AppColors
+import colors.AirColors
 import ui.spacing.Spacing
 import app.profile.radio.ProgressiveProfileRadioView
 import region.preferences.RegionPreferences
@@ -76,7 +76,7 @@ class ProgressiveProfileSteps @Inject constructor(
         // are flagged, the first in list order wins.
         val componentToUpdate = components
             .filterIsInstance<LocationPickerProgressiveProfileComponentModel>()
-            .firstOrNull { it.isLaunched }
+            .firstOrNull { it.launched }
 
         if (componentToUpdate == null) {
             logger.logError(ProgressiveProfileSteps::class, HandledException("Cannot find the location picker after a location is chosen."))
@@ -85,7 +85,7 @@ class ProgressiveProfileSteps @Inject constructor(
 
         // Clearing isLaunched means a later location can't land on this picker until it is clicked
         // again.
-        val newLocationComponent = componentToUpdate.copy(location = location, isLaunched = false)
+        val newLocationComponent = componentToUpdate.copy(location = location, launched = false)
         replaceComponent(newLocationComponent)
     }
 
@@ -102,7 +102,7 @@ class ProgressiveProfileSteps @Inject constructor(
         // slot. isValid() runs again here rather than reading errorsById. With duplicate ids,
         // associateBy keeps the last one, so the index may not match the position in components.
         val indexOfFirstInvalid = byId.values.indexOfFirst { (it as? ValidationFormComponent)?.isValid() is ComponentValidationFailure }
-        return if (indexOfFirstInvalid == -1) ValidationResult2.Valid else ValidationResult2.Invalid(indexOfFirstInvalid)
+        return if (indexOfFirstInvalid == -1) ValidationResult2.Valid else ValidationResult2.INVALID(indexOfFirstInvalid)
     }
 
     override fun acknowledge() {
@@ -139,12 +139,12 @@ class ProgressiveProfileSteps @Inject constructor(
             )
         )
         TextInputWithViewModel(
-            viewModel = viewModel,
+            vm = viewModel,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = Spacing.space24)
                 .testTag(model.id()),
-            { newText ->
+            onTextChanged = { newText ->
                 onTextInputChanged(model, newText)
             }
         )
@@ -182,12 +182,12 @@ class ProgressiveProfileSteps @Inject constructor(
         return LocationPickerComponent(context).also {
             it.setId(R.id.progressive_profiling_location_picker)
             // The country code is null when no region code is stored.
-            it.setCountryCode(regionStorage.getRegionCode()?.toCountryCode())
+            it.countryCode = regionStorage.getRegionCode()?.toCountryCode()
             // The error is cleared and the picker is marked launched before the intent goes out,
             // so onLocationChosen can find it when the result comes back.
             it.setOnClickListener { _ ->
                 errorsById.remove(model.id())
-                val modelWithUpdatedFlags = model.copy(isLaunched = true)
+                val modelWithUpdatedFlags = model.copy(launched = true)
                 replaceComponent(modelWithUpdatedFlags)
 
                 val searchIntent = it.createSearchIntent()
@@ -205,10 +205,10 @@ class ProgressiveProfileSteps @Inject constructor(
 
         val error = errorMessageFor(model)
         if (error.isNotBlank()) {
-            locationPicker.setErrorString(error)
+            locationPicker.errorString = error
             locationPicker.showError()
         } else {
-            locationPicker.hideError()
+            locationPicker.clearError()
         }
     }
 
@@ -229,7 +229,7 @@ class ProgressiveProfileSteps @Inject constructor(
         context: Context
     ): ProgressiveProfileRadioView {
         return ProgressiveProfileRadioView(context).also {
-            it.setOptionSetListener {
+            it.optionSetListener = {
                 errorsById.remove(model.id())
                 val modelWithUpdatedFlags = model.copy(selectedValue = it)
                 replaceComponent(modelWithUpdatedFlags)
@@ -243,9 +243,9 @@ class ProgressiveProfileSteps @Inject constructor(
     ) {
         // The model and the error are set before bindModel so both show in one bind; an empty
         // error string stands for none.
-        locationPicker.setModel(model)
+        locationPicker.model = model
         val errorMessage = errorMessageFor(model)
-        locationPicker.setError(errorMessage)
+        locationPicker.error = errorMessage
         locationPicker.bindModel()
     }
 
@@ -264,7 +264,7 @@ class ProgressiveProfileSteps @Inject constructor(
             enabled = true
         )
 
-        checkboxItem(
+        checkboxGroupItem(
             checkboxModel,
             {
                 onTickBoxClicked(model, selectedState)
@@ -278,7 +278,7 @@ class ProgressiveProfileSteps @Inject constructor(
         if (error.isNotBlank()) {
             StyledText(
                 error,
-                style = TextStyle(color = AppColors.errorTextColor())
+                style = TextStyle(color = AirColors.errorTextColor())
             )
         }
     }

@@ -13,6 +13,7 @@ import au.com.rentanex.repositories.domain.BrowseTasksCategories
 import au.com.rentanex.repositories.domain.BrowseTasksCategory
 import au.com.rentanex.repositories.domain.Location
 import au.com.rentanex.utils.models.Money
+import au.com.rentanex.util.MoneyFormatter
 import app.core.ApiClient.SingleNetworkObserver
 import app.core.RegionManager
 import app.core.UserManager
@@ -26,7 +27,8 @@ class BrowseTasksFilterPresenter @Inject constructor(
     filterSession: FilterSession,
     private val regionManager: RegionManager,
     private val userManager: UserManager,
-    private val browseTasksRepository: BrowseCategoriesRepository
+    private val browseTasksRepository: BrowseCategoriesRepository,
+    private val moneyFormatter: MoneyFormatter
 ) : RegionAwarePresenter<BrowseTasksFilterView>() {
 
     /**
@@ -131,8 +133,8 @@ class BrowseTasksFilterPresenter @Inject constructor(
         val selectedMinPrice = selectMinPrice(priceOptions)
         val selectedMaxPrice = selectMaxPrice(priceOptions)
         view.showPriceRangeText(
-            moneyFormatter().format(Money.fromUnits(selectedMinPrice)),
-            moneyFormatter().format(Money.fromUnits(selectedMaxPrice))
+            moneyFormatter.formatMoney(Money.fromUnits(selectedMinPrice)),
+            moneyFormatter.formatMoney(Money.fromUnits(selectedMaxPrice))
         )
         // Both prices were checked against the increments in selectMinPrice/selectMaxPrice, so
         // these lookups find them.
@@ -207,11 +209,11 @@ class BrowseTasksFilterPresenter @Inject constructor(
 
     private fun showPriceLabels(selectedMinPrice: Int, selectedMaxPrice: Int) {
         if (selectedMinPrice == selectedMaxPrice) {
-            view.setPriceText(moneyFormatter().format(Money.fromUnits(selectedMinPrice)))
+            view.setPriceText(moneyFormatter.formatMoney(Money.fromUnits(selectedMinPrice)))
         } else {
             view.showPriceRangeText(
-                moneyFormatter().format(Money.fromUnits(selectedMinPrice)),
-                moneyFormatter().format(Money.fromUnits(selectedMaxPrice))
+                moneyFormatter.formatMoney(Money.fromUnits(selectedMinPrice)),
+                moneyFormatter.formatMoney(Money.fromUnits(selectedMaxPrice))
             )
         }
     }
@@ -238,7 +240,7 @@ class BrowseTasksFilterPresenter @Inject constructor(
         // When the view gives no location, the user's saved location is used. Coordinates and name
         // stay null if that is also absent.
         val userLocation =
-            selectedLocation ?: userManager.user.userLocation
+            selectedLocation ?: userManager.user?.userLocation
         val longitude = userLocation?.longitude
         val latitude = userLocation?.latitude
         val displayName = userLocation?.displayName

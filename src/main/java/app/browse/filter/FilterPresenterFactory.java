@@ -4,6 +4,7 @@ import au.com.rentanex.data.managers.FilterSession;
 
 import app.core.RegionManager;
 import app.core.UserManager;
+import au.com.rentanex.util.MoneyFormatter;
 
 import dagger.internal.Factory;
 
@@ -11,10 +12,10 @@ import app.cancellation7.BrowseCategoriesRepository;
 
 public final class FilterPresenterFactory implements Factory<BrowseTasksFilterPresenter> {
     /**
-     * Builds a new presenter on every call, passing the four dependencies to the constructor in
+     * Builds a new presenter on every call, passing the five dependencies to the constructor in
      * the order received.
      */
-    public static BrowseTasksFilterPresenter create(final FilterSession session, final RegionManager regionManager, final UserManager userManager, final BrowseCategoriesRepository browseCategoriesRepository){
-        return new BrowseTasksFilterPresenter(session, regionManager, userManager, browseCategoriesRepository);
+    public static BrowseTasksFilterPresenter create(final FilterSession session, final RegionManager regionManager, final UserManager userManager, final BrowseCategoriesRepository browseCategoriesRepository, final MoneyFormatter moneyFormatter){
+        return new BrowseTasksFilterPresenter(session, regionManager, userManager, browseCategoriesRepository, moneyFormatter);
     }
 }

@@ -7,7 +7,7 @@ import app.posttask.time.DateSelector
 import app.posttask.time.PostTaskTimeViewModel
 import app.screen.PrimaryButtonLayout
 import app.screen.Screen
-import app.screen.config.ScreenConfig
+import app.topbar.TopBarModel
 import titleheader.SectionHeader
 
 @Composable
@@ -47,15 +47,15 @@ fun DateInputContent(
     onBackAction: () -> Unit,
 ) {
     Screen(
-        ScreenConfig(),
+        TopBarModel(),
         model.state,
         true,
         0.28f,
         0.14f,
-        customBackAction = onBackAction,
+        onBack = onBackAction,
     ) {
         PrimaryButtonLayout(
-            model = model.buttonModel,
+            primary = model.buttonModel,
             onPrimaryClick = primaryActionClicked,
             horizontalAlignment = Alignment.Start,
         ) {

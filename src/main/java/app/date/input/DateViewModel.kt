@@ -15,7 +15,7 @@ import app.text.AdsTextModel
 import app.text.TypographyStyle
 import app.screen.DialogState
 import app.ui.buttons.ButtonModel
-import checkbox.CheckboxItemModel
+import checkbox.CheckboxModel
 import com.rentanex.generated.bffapi.payloads.TaskDateType
 import java.util.Calendar
 import javax.inject.Inject
@@ -45,7 +45,7 @@ class DateViewModel @Inject constructor(
             selectedDateType = mainViewModel.draftTask.selectedDateType,
             date = mainViewModel.draftTask.date ?: Calendar.getInstance(),
             specifiedTimes = mainViewModel.draftTask.specifiedTimes ?: arrayListOf(),
-            checkboxSpecifiedTimes = CheckboxItemModel(
+            checkboxSpecifiedTimes = CheckboxModel(
                 text = AdsTextModel(
                     text = R.string.post_task_v2_specified_times.asRes(),
                     style = TypographyStyle.Label,
@@ -53,10 +53,10 @@ class DateViewModel @Inject constructor(
                 selected = mainViewModel.draftTask.useSpecifiedTimes ?: false,
                 enabled = true,
             ),
-            checkboxSpecifiedTimeMorning = PostTaskTimeViewModel.morningPreset,
-            checkboxSpecifiedTimeMidday = PostTaskTimeViewModel.middayPreset,
-            checkboxSpecifiedTimeAfternoon = PostTaskTimeViewModel.afternoonCheckboxPreset,
-            checkboxSpecifiedTimeEvening = PostTaskTimeViewModel.afternoonPreset,
+            checkboxSpecifiedTimeMorning = PostTaskTimeViewModel.morningModel,
+            checkboxSpecifiedTimeMidday = PostTaskTimeViewModel.middayModel,
+            checkboxSpecifiedTimeAfternoon = PostTaskTimeViewModel.afternoonModel,
+            checkboxSpecifiedTimeEvening = PostTaskTimeViewModel.eveningModel,
             dateTypeClicked = {
                 setScreenModel(
                     screenModel.copy(
@@ -150,11 +150,11 @@ class DateViewModel @Inject constructor(
      * nothing.
      */
     fun applyToDraftTask() {
-        mainViewModel.draftTask.date = dateInputViewModel.state.date
+        mainViewModel.draftTask.date = dateInputViewModel.getState().date
         // Stays null when the selector has no specified-times checkbox.
         mainViewModel.draftTask.useSpecifiedTimes =
-            dateInputViewModel.state.checkboxSpecifiedTimes?.selected
-        mainViewModel.draftTask.specifiedTimes = dateInputViewModel.state.specifiedTimes
-        mainViewModel.draftTask.selectedDateType = dateInputViewModel.state.selectedDateType
+            dateInputViewModel.getState().checkboxSpecifiedTimes?.selected
+        mainViewModel.draftTask.specifiedTimes = dateInputViewModel.getState().specifiedTimes
+        mainViewModel.draftTask.selectedDateType = dateInputViewModel.getState().selectedDateType
     }
 }

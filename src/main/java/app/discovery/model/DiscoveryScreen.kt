@@ -1,7 +1,6 @@
 package app.discovery.model
 
 import rennovan.TaskerAccountSuspensionWarningSimpleAlert
-import rennovan.TaskerAccountSuspensionWarningSimpleAlertConfig
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -39,7 +38,7 @@ import au.com.rentanex.repositories.domain.AppRouteAction
 import au.com.rentanex.utils.SetupLifecycleCallback
 import au.com.rentanex.utils.SetupNavigation
 import au.com.rentanex.utils.SetupWebViewSupport
-import ui.chips.selectorChipRow
+import au.com.rentanex.discovery.taskcategorycarousel.TaskCategoryCarousel
 import ui.spacing.Spacing
 
 /**
@@ -56,7 +55,7 @@ private fun DiscoveryContent(
     onTextChanged: (String) -> Unit,
     onDescriptionBarCtaAction: () -> Unit,
     onDescriptionCategoryAction: (String, String) -> Unit,
-) = ScreenContent(uiState = DialogState.None) {
+) = ScreenContent(uiState = DialogState.Idle) {
     // The outer column has no horizontal padding, so backgrounds such as the description bar and
     // carousel span the full width. Inner columns add the 16dp side inset themselves.
     Column(
@@ -73,22 +72,21 @@ private fun DiscoveryContent(
                 Modifier
                     .padding(horizontal = Spacing.space16),
         ) {
-            // The alert is always composed and only `visible` hides it, so a fallback restricted
-            // config fills the non-null `model` while `alertConfig` is null; it is never shown in
-            // that case.
-            TaskerAccountSuspensionWarningSimpleAlert(
-                dismissible = false,
-                visible = model.alertConfig != null,
-                model = model.alertConfig ?: TaskerAccountSuspensionWarningSimpleAlertConfig.getRestrictedConfig(),
-                modifier = Modifier.padding(top = Spacing.space32, bottom = Spacing.space24),
-            )
+            // The alert is composed only while `alertConfig` is set.
+            model.alertConfig?.let {
+                TaskerAccountSuspensionWarningSimpleAlert(
+                    dismissible = false,
+                    config = it,
+                    modifier = Modifier.padding(top = Spacing.space32, bottom = Spacing.space24),
+                )
+            }
         }
         val descriptionBar = model.descriptionBar
         Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
             // In the UK the drawable takes full width at its own height and can set the box
             // height. Elsewhere `matchParentSize` sizes it to the box after the column is
             // measured, so it never adds height.
-            Drawable(drawable = descriptionBar.background, modifier = if (model.userInUk) Modifier.fillMaxWidth() else Modifier.matchParentSize())
+            Drawable(drawable = descriptionBar.background, modifier = if (model.isUserInUk) Modifier.fillMaxWidth() else Modifier.matchParentSize())
             Column(modifier = Modifier.padding(vertical = Spacing.space64)) {
                 Column(modifier = Modifier.padding(horizontal = Spacing.space16)) {
                     AdsText(descriptionBar.label, style = TextStyle(color = descriptionBar.textColor))
@@ -96,10 +94,10 @@ private fun DiscoveryContent(
                     // The keyboard action and the CTA button share one handler, so submitting from
                     // the keyboard acts like tapping the button.
                     TextInputWithViewModel(
-                        viewModel = TextInputViewModel(descriptionBar.input),
+                        vm = TextInputViewModel(descriptionBar.input),
                         modifier = Modifier.fillMaxWidth().padding(top = Spacing.space16),
-                        onValueChange = onTextChanged,
-                        imeAction = onDescriptionBarCtaAction,
+                        onTextChanged = onTextChanged,
+                        onDone = onDescriptionBarCtaAction,
                     )
                     CtaButton(
                         model = descriptionBar.cta,
@@ -107,32 +105,31 @@ private fun DiscoveryContent(
                         modifier = Modifier.fillMaxWidth().padding(top = Spacing.space12),
                     )
                 }
-                selectorChipRow(
-                    chip = descriptionBar.selectorChip,
-                    taskCategories = descriptionBar.taskCategories,
+                TaskCategoryCarousel(
+                    selectorChip = descriptionBar.selectorChip,
+                    items = descriptionBar.taskCategories,
                     modifier = Modifier.padding(top = Spacing.space32),
-                    onClick = onDescriptionCategoryAction,
+                    itemSelected = onDescriptionCategoryAction,
                 )
             }
         }
         if (model.displayTools) {
             Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-                // With looping off, the animation plays once and `onFinish` reports completion;
-                // `isAnimateTools` decides when playback starts. The size is fixed at 343x174dp,
+                // The animation plays once and `onFinished` reports completion; `animateTools`
+                // decides whether it plays. The size is fixed at 343x174dp,
                 // not scaled to the screen.
                 AirLottie(
                     modifier =
                         Modifier
                             .padding(top = Spacing.space48)
                             .size(width = 343.dp, height = 174.dp),
-                    id = R.raw.disco_illustration_tools,
-                    isLooping = false,
-                    isPlaying = model.isAnimateTools,
-                    onFinish = onToolAnimationComplete,
+                    rawRes = R.raw.disco_illustration_tools,
+                    repeat = model.animateTools,
+                    onFinished = onToolAnimationComplete,
                 )
             }
         }
-        AnimatedVisibility(visible = model.isContactsCarouselVisible) {
+        AnimatedVisibility(visible = model.showContactsCarousel) {
             Column(
                 Modifier
                     .background(AppColors.colorSlot17)
@@ -144,13 +141,13 @@ private fun DiscoveryContent(
                         modifier =
                             Modifier
                                 .fillMaxWidth()
-                                .padding(bottom = if (model.isContentCardsOnly) Spacing.space48 else 0.dp),
+                                .padding(bottom = if (model.showContentCardsOnly) Spacing.space48 else 0.dp),
                         onContactAction = onAppRouteAction,
                     )
                 }
                 // The card pair appears either here, inside the carousel section, or below the
                 // vertical contacts, depending on the model's flags.
-                AnimatedVisibility(model.isContentCardsOnly) {
+                AnimatedVisibility(model.showContentCardsOnly) {
                     cardPair(
                         firstCard = model.contentCardOne,
                         secondCard = model.contentCardTwo,
@@ -165,7 +162,7 @@ private fun DiscoveryContent(
             }
         }
         model.verticalContacts?.let { ThemedText(text = it.text) }
-        AnimatedVisibility(model.isContentCardsWithVerticalContacts) {
+        AnimatedVisibility(model.showCardsWithVerticalContacts) {
             cardPair(
                 firstCard = model.contentCardOne,
                 secondCard = model.contentCardTwo,
@@ -195,13 +192,13 @@ fun DiscoveryScreen(
     vm.SetupWebViewSupport()
     vm.SetupLifecycleCallback()
     DiscoveryContent(
-        model = vm.model,
-        onPostTaskCategoryAction = vm::onPostTaskCategorySelected,
-        onAppRouteAction = vm::onAppRouteAction,
-        onContentCardAction = vm::onContentCardAction,
-        onTextChanged = vm::onTextChanged,
-        onToolAnimationComplete = vm::onToolAnimationComplete,
-        onDescriptionBarCtaAction = vm::onDescriptionBarCtaClicked,
-        onDescriptionCategoryAction = vm::onDescriptionCategorySelected,
+        model = vm.currentUiState(),
+        onPostTaskCategoryAction = vm::onTaskCategoryClick,
+        onAppRouteAction = vm::onAppRouteClick,
+        onContentCardAction = vm::onContentCardClick,
+        onTextChanged = vm::onDescriptionTextChanged,
+        onToolAnimationComplete = vm::onToolsAnimationEnd,
+        onDescriptionBarCtaAction = vm::onFreeTextClick,
+        onDescriptionCategoryAction = vm::onTaskCategorySelected,
     )
 }

@@ -14,7 +14,7 @@ interface CreateClaimableRepository {
     /**
      * Takes a udvVersion string alongside the vertical id, unlike the other calls here.
      */
-    fun getBookingForm2(id: VerticalId, udvVersion: String): Single<BookingForm>
+    fun getBookingForm2(id: VerticalId, udvVersion: String?): Single<BookingForm>
 
     /**
      * Each call below takes the vertical id plus the current component list.

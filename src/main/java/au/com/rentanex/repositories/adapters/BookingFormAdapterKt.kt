@@ -92,8 +92,8 @@ fun BookingFormComponent.toComponentModel(): ComponentModel? = when (this) {
             description = it.description,
             placeholder = it.placeholder,
             range = it.range.mapRelativeDateRange(),
-            validations = it.validationRules.mapValidationRules(),
-            defaultValue = it.defaultValue
+            validators = it.validationRules.mapValidationRules(),
+            valueSelectedByUser = it.defaultValue
         )
     }
     is BookingFormComponentTimePickerComponent -> this.data.let {
@@ -104,8 +104,8 @@ fun BookingFormComponent.toComponentModel(): ComponentModel? = when (this) {
             placeholder = it.placeholder,
             triggersUpdate = it.triggersUpdate,
             minuteInterval = it.minuteInterval,
-            validations = it.validationRules.mapValidationRules(),
-            defaultValue = it.defaultValue
+            validators = it.validationRules.mapValidationRules(),
+            valueSelectedByUser = it.defaultValue
         )
     }
     is BookingFormComponentLocationPickerComponent -> this.data.let {
@@ -114,8 +114,8 @@ fun BookingFormComponent.toComponentModel(): ComponentModel? = when (this) {
         BookingFormLocationPickerComponentModel(
             id = it.id,
             triggersUpdate = it.triggersUpdate,
-            defaultLocation = it.defaultLocation?.toDomainModel(),
-            validations = it.validationRules.mapNotNull { rule ->
+            location = it.defaultLocation?.toDomainModel(),
+            validators = it.validationRules.mapNotNull { rule ->
                 if (rule is ValidationRulePresenceRequired) {
                     rule.toDomainModel()
                 } else null
@@ -135,12 +135,12 @@ fun BookingFormComponent.toComponentModel(): ComponentModel? = when (this) {
             options = it.options.mapDropdownOptions(),
             placeholder = it.placeholder,
             triggersUpdate = it.triggersUpdate,
-            validations = it.validationRules.mapNotNull { rule ->
+            validators = it.validationRules.mapNotNull { rule ->
                 if (rule is ValidationRulePresenceRequired) {
                     rule.toDomainModel()
                 } else null
             },
-            defaultDropdownOption = it.defaultOption?.mapDropdownOption(),
+            valueSelectedByUser = it.defaultOption?.mapDropdownOption(),
         )
     }
     is BookingFormComponentJson -> null
@@ -159,17 +159,17 @@ fun BookingFormComponent.toComponentModel(): ComponentModel? = when (this) {
             title = it.title,
             description = it.description,
             option = it.option.mapRadioOptions(),
-            validations = it.validationRules.mapValidationRules(),
+            validators = it.validationRules.mapValidationRules(),
             id = it.id,
-            defaultValue = it.defaultValue?.value,
+            valueSelectedByUser = it.defaultValue?.value,
             triggersUpdate = it.triggersUpdate
         )
     }
     is BookingFormComponentRadio5Col1RowFixedSizeComponent -> this.data.let {
         BookingFormRadio5Col1RowFixedSizeComponentModel(
             triggersUpdate = it.triggersUpdate,
-            defaultValue = it.defaultValue?.value,
-            validations = it.validationRules.mapValidationRules(),
+            valueSelectedByUser = it.defaultValue?.value,
+            validators = it.validationRules.mapValidationRules(),
             option = it.option.mapRadioOptions(),
             id = it.id,
             title = it.title,
@@ -178,8 +178,8 @@ fun BookingFormComponent.toComponentModel(): ComponentModel? = when (this) {
     }
     is BookingFormComponentSwitchComponent -> this.data.let {
         BookingFormSwitchComponentModel(
-            defaultValue = it.defaultValue,
-            validations = it.validationRules.mapValidationRules(),
+            valueSelectedByUser = it.defaultValue,
+            validators = it.validationRules.mapValidationRules(),
             id = it.id,
             icon = it.icon,
             label = it.label,
@@ -197,13 +197,13 @@ fun BookingFormComponent.toComponentModel(): ComponentModel? = when (this) {
             leftIcon = this.data.leftIcon,
             rightIcon = this.data.rightIcon,
             label = this.data.label,
-            screen = this.data.screen.toCoreComponentScreen(),
+            screen = this.data.screen.toDomainModel(),
         )
     }
     is BookingFormComponentTextAreaComponent -> this.data.let {
         BookingFormTextAreaComponentModel(
-            defaultValue = it.defaultValue,
-            validations = it.validationRules.mapValidationRules(),
+            enteredText = it.defaultValue,
+            validators = it.validationRules.mapValidationRules(),
             id = it.id,
             triggersUpdate = it.triggersUpdate,
             title = it.title,

@@ -4,7 +4,7 @@ import au.com.rentanex.repositories.domain.CreditCardNavigationComponentModel
 import au.com.rentanex.repositories.domain.DetailsTextComponentModel
 import au.com.rentanex.repositories.domain.IconLabelCaptionValueComponentModel
 import au.com.rentanex.repositories.domain.ImageComponentModel
-import au.com.rentanex.repositories.domain.KeyValueComponentModel
+import au.com.rentanex.repositories.domain.PriceBreakdownItemComponentModel
 import au.com.rentanex.repositories.domain.ParagraphComponentModel
 import au.com.rentanex.repositories.domain.PriceBreakdownComponentModel
 import au.com.rentanex.repositories.domain.SpacerComponentModel
@@ -55,14 +55,14 @@ fun ParagraphComponent.toParagraphModel() = ParagraphComponentModel(text = text)
 fun ItemSummaryComponent.toPriceBreakdownModel() =
     PriceBreakdownComponentModel(
         label = total.label,
-        totalValue = total.content,
-        breakdownItems = summaries.map { KeyValueComponentModel(it.label,it.content) }
+        content = total.content,
+        items = summaries.map { PriceBreakdownItemComponentModel(it.label,it.content) }
     )
 
 /**
  * A spacer carries nothing from the payload.
  */
-fun SpacerComponent.toSpacerModel() = SpacerComponentModel()
+fun SpacerComponent.toSpacerModel() = SpacerComponentModel
 
 fun SubheaderComponent.toSubHeaderModel() = SubHeaderComponentModel(text = text)
 

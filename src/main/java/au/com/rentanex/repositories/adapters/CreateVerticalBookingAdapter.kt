@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Builds the request from form components and reads the response back. Converting the components
  * to form data is left to BffFormDataAdapter.
  */
-internal class CreateVerticalBookingAdapter @Inject constructor(
+class CreateVerticalBookingAdapter @Inject constructor(
     private val bffFormDataAdapter: BffFormDataAdapter
 ) {
 

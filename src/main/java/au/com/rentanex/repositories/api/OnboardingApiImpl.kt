@@ -25,7 +25,7 @@ class OnboardingApiImpl @Inject constructor(
             .onErrorResumeNext { bffErrorAdapter.throwableToSingle(it) }
     }
 
-    override fun getRegionSelectionScreen(): Single<GetRegionSelectionResponse> {
+    override fun getRegionSelection(): Single<GetRegionSelectionResponse> {
         return Single.fromCallable { bffApi.getRegionSelectionScreen() }
             .onErrorResumeNext { bffErrorAdapter.throwableToSingle(it) }
     }
@@ -34,7 +34,7 @@ class OnboardingApiImpl @Inject constructor(
      * The region code string goes into the request as given; nothing here checks that it is
      * non-empty or valid.
      */
-    override fun setRegionAndGetProfileCompletionScreen(regionCodeInString: String): Single<SetRegionAndGetProfileCompletionResponse> {
+    override fun setRegionAndGetProfileCompletion(regionCodeInString: String): Single<SetRegionAndGetProfileCompletionResponse> {
         return Single.fromCallable { bffApi.setRegionAndGetProfileCompletionScreen(SetRegionAndGetProfileCompletionRequest(regionCodeInString)) }
             .onErrorResumeNext { bffErrorAdapter.throwableToSingle(it) }
     }

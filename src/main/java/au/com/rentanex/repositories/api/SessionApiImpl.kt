@@ -20,14 +20,14 @@ class SessionApiImpl @Inject constructor(
      */
     override fun resetPassword(email: String): Completable = Completable
         .fromCallable { bffApi.initiateResetPassword(InitiateResetPasswordRequest(email)) }
-        .onErrorResumeNext { bffErrorAdapter.adaptCompletableError(it) }
+        .onErrorResumeNext { bffErrorAdapter.throwableToCompletable(it) }
 
     /**
      * Completion only means the call returned; the response body is ignored.
      */
     override fun logout(): Completable = Completable
         .fromCallable { bffApi.logout(LogoutRequest()) }
-        .onErrorResumeNext { bffErrorAdapter.adaptCompletableError(it) }
+        .onErrorResumeNext { bffErrorAdapter.throwableToCompletable(it) }
 
     /**
      * accessToken is wrapped unchanged into the login request.

@@ -21,28 +21,28 @@ class AccountMobileRepositoryImpl @Inject constructor(
     /**
      * The code is passed as given; nothing here checks whether it is empty or well formed.
      */
-    override suspend fun confirmMobileNumberAddition(mfaCode: String) {
+    override suspend fun submitMfaCode(mfaCode: String) {
         val requestBody = ConfirmAccountMobileNumberRequestBody(mfaCode)
         successOrThrow(bffApi, bffErrorAdapter) {
             it.confirmAccountMobileNumber(requestBody)
         }
     }
 
-    override suspend fun addMobileNumber(mobileNumber: String) {
+    override suspend fun sendMfaCodeToMobile(mobileNumber: String) {
         val requestBody = AddAccountMobileNumberRequestBody(mobileNumber)
         successOrThrow(bffApi, bffErrorAdapter) {
             it.addAccountMobileNumber(requestBody)
         }
     }
 
-    override suspend fun removeMobileNumber(mfaCode: String) {
+    override suspend fun confirmMfaCode(mfaCode: String) {
         val requestBody = RemoveAccountMobileNumberRequestBody(mfaCode)
         successOrThrow(bffApi, bffErrorAdapter) {
             it.removeAccountMobileNumber(requestBody)
         }
     }
 
-    override suspend fun requestRemoveMobileNumberMfa() {
+    override suspend fun resendMfaCode() {
         // The body is built with no fields, so this call carries no caller input.
         val requestBody = RequestRemoveAccountMobileNumberMFARequestBody()
         successOrThrow(bffApi, bffErrorAdapter) {

@@ -26,7 +26,7 @@ class AccountPreferencesRepositoryImpl @Inject constructor(
             .fromCallable { bffApi.getAccountPreferences() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .map { response -> AccountPreferencesMapper().map(response) }
+            .map { response -> AccountPreferencesMapper().toAccountPreferences(response) }
             .onErrorResumeNext { throwable: Throwable -> ErrorMapper().toSingleError(throwable) }
     }
 

@@ -15,7 +15,7 @@ class AccountRepositoryImpl @Inject constructor(
     /**
      * Returns only the contactSupportUrl from the response data and drops everything else.
      */
-    override suspend fun getContactSupportLink(): String  = successOrThrow(bffApi, adapter) {
+    override suspend fun getPushToken(): String  = successOrThrow(bffApi, adapter) {
         it.getContactSupportLink().data.contactSupportUrl
     }
 }

@@ -3,7 +3,7 @@ package au.com.rentanex.repositories.impl
 import au.com.rentanex.repositories.BidsRepository
 import app.mapping.OfferTaskerEarningsSummaryMapper
 import javax.inject.Inject
-import api.BidsApi
+import au.com.rentanex.api.BidsApi
 
 class BidsRepositoryImpl @Inject constructor(private val bidsApi: BidsApi) : BidsRepository {
 
@@ -11,5 +11,5 @@ class BidsRepositoryImpl @Inject constructor(private val bidsApi: BidsApi) : Bid
      * Each emitted summary is mapped here; threading and errors are left to bidsApi.
      */
     override fun getOfferTaskerEarningsSummary(bidId: String) =
-        bidsApi.getOfferTaskerEarningsSummary(bidId).map { OfferTaskerEarningsSummaryMapper().map(it) }
+        bidsApi.getBidTaskerEarningsSummary(bidId).map { OfferTaskerEarningsSummaryMapper().map(it) }
 }

@@ -14,7 +14,7 @@ class BlockedUserRepositoryImpl @Inject constructor(
   private val bffErrorAdapter: ErrorMapper
 ) : BlockUserRepository {
 
-  override suspend fun getBlockedUsers(userId: String): BlockedUserData =
+  override suspend fun getBlockedUser(userId: String): BlockedUserData =
     successOrThrow(bffApi, bffErrorAdapter) {
       val listResponse = it.listBlockedUsers(userId)
       BlockedUserData(

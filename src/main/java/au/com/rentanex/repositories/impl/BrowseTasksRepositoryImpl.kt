@@ -24,6 +24,6 @@ class BrowseTasksRepositoryImpl @Inject constructor(
    */
   override fun getBrowseTasksCategories(): Single<BrowseTasksCategories> =
     listTaskCategoriesCache.getOrCompute(bffApi::listTaskCategories)
-      .map(browseTasksCategoryAdapter::adapt)
+      .map(browseTasksCategoryAdapter::mapTaskCategories)
       .onErrorResumeNext(bffErrorAdapter::toSingleError)
 }

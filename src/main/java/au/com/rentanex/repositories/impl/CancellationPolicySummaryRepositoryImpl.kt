@@ -54,19 +54,19 @@ class CancellationPolicySummaryRepositoryImpl @Inject constructor(
     // only other item types ends up with an empty list.
     private fun mapTabContent(
         content: CancellationPolicySummaryTabContent,
-    ): CancellationPolicySummaryResponse.CancellationPolicySummaryTabs.CancellationPolicySummaryTabContent2 =
-        CancellationPolicySummaryResponse.CancellationPolicySummaryTabs.CancellationPolicySummaryTabContent2(
+    ): CancellationPolicySummaryResponse.CancellationPolicySummaryTabs.CancellationPolicySummaryTabContent =
+        CancellationPolicySummaryResponse.CancellationPolicySummaryTabs.CancellationPolicySummaryTabContent(
             id = content.id,
             items = content.items.mapNotNull { item ->
                 when (item) {
                     is CancellationPolicySummaryItemTypeAdsAccordion -> CancellationPolicySummaryResponse
                         .CancellationPolicySummaryTabs
                         .CancellationPolicySummaryTabItem
-                        .AccordionTabItem(item.data.toAccordion())
+                        .Accordion(item.data.toAccordion())
                     is CancellationPolicySummaryItemTypeAdsText -> CancellationPolicySummaryResponse
                         .CancellationPolicySummaryTabs
                         .CancellationPolicySummaryTabItem
-                        .TextTabItem(item.data.fromText())
+                        .Text(item.data.fromText())
                     else -> null
                 }
             }

@@ -127,10 +127,10 @@ class CancellationRepositoryImpl @Inject constructor(
     override suspend fun submitTaskCancellation(taskId: String, reasonId: String, comment: String?) {
         bffApi.successOrThrow(adapter) {
             // The request body takes reasonId and comment by position, in that order. A null
-            // comment is passed through unchanged.
+            // comment is sent as empty text.
             createTaskCancellationFlowCancellationRequest(
                 createTaskCancellationFlowCancellationRequestBody = CreateTaskCancellationFlowCancellationRequestBody(
-                    reasonId, comment,
+                    reasonId, comment.orEmpty(),
                 ),
                 taskId = taskId,
             )

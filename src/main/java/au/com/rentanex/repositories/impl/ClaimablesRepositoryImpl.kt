@@ -24,7 +24,7 @@ import javax.inject.Inject
  */
 class ClaimablesRepositoryImpl @Inject constructor(private val claimablesApi: BffApi) : ClaimablesRepository {
 
-    override fun getPageOfClaimables(page: Int, pageSize: Int, claimableRole: ClaimableRole): Single<PageOfClaimables> {
+    override fun getPageOfClaimablesByRole(page: Int, pageSize: Int, claimableRole: ClaimableRole): Single<PageOfClaimables> {
         // observeOn comes before subscribeOn, so only the fromCallable body runs on the io
         // scheduler. The adapter map and the error handling run on the main thread.
         return Single
@@ -45,7 +45,7 @@ class ClaimablesRepositoryImpl @Inject constructor(private val claimablesApi: Bf
             .onErrorResumeNext { BffErrorAdapter().throwableToSingle(it) }
     }
 
-    override fun claimClaimable(
+    override fun getClaimableReference(
         claimableId: String
     ): Single<String> {
         // Emits the taskId from the response data, not the claimable ID that was passed in.
@@ -61,7 +61,7 @@ class ClaimablesRepositoryImpl @Inject constructor(private val claimablesApi: Bf
             .onErrorResumeNext { BffErrorAdapter().throwableToSingle(it) }
     }
 
-    override fun getClaimableDetails(
+    override fun getClaimableDetails2(
         claimableId: String
     ): Single<ClaimableDetails> {
         return Single
@@ -72,7 +72,7 @@ class ClaimablesRepositoryImpl @Inject constructor(private val claimablesApi: Bf
             .onErrorResumeNext { BffErrorAdapter().throwableToSingle(it) }
     }
 
-    override fun getPageOfAvailableClaimables(page: Int, pageSize: Int): Single<PageOfClaimables> {
+    override fun getPageOfClaimables(page: Int, pageSize: Int): Single<PageOfClaimables> {
         return Single
             .fromCallable { claimablesApi.getAvailableClaimables(page, pageSize) }
             .observeOn(AndroidSchedulers.mainThread())
@@ -81,7 +81,7 @@ class ClaimablesRepositoryImpl @Inject constructor(private val claimablesApi: Bf
             .onErrorResumeNext { BffErrorAdapter().throwableToSingle(it) }
     }
 
-    override fun hasClaimables(): Single<HasClaimables> {
+    override fun getHasClaimables2(): Single<HasClaimables> {
         return Single
             .fromCallable { claimablesApi.getHasClaimables() }
             .observeOn(AndroidSchedulers.mainThread())

@@ -5,7 +5,7 @@ import au.com.rentanex.repositories.domain.checkout.CreateCheckoutRequest
 import au.com.rentanex.repositories.CreateCheckoutRepository
 import app.mapping.CheckoutMapper
 import au.com.rentanex.repositories.adapters.BffErrorAdapter
-import mapper.CreateCheckoutRequestMapper
+import au.com.rentanex.repositories.adapters.toBffModel
 import com.rentanex.generated.bffapi.network.BffApi
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -19,11 +19,11 @@ class CreateCheckoutRepositoryImpl @Inject constructor(private val bffApi: BffAp
         // The request is deferred until subscription, so each subscriber sends its own
         // createCheckout.
         return Single.fromCallable {
-            bffApi.createCheckout(CreateCheckoutRequestMapper.map(request))
+            bffApi.createCheckout(request.toBffModel())
         }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .map { CheckoutMapper().map(it) }
+            .map { CheckoutMapper().toCheckout(it) }
             .onErrorResumeNext { BffErrorAdapter().throwableToSingle(it) }
     }
 }

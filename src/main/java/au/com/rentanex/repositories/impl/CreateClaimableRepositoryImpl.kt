@@ -38,7 +38,7 @@ class CreateClaimableRepositoryImpl @Inject constructor(
     /**
      * bookingFormId is passed through unchanged, so a null id reaches getBookingForm as null.
      */
-    override fun getBookingForm(verticalId: VerticalId, bookingFormId: String?): Single<BookingForm> {
+    override fun getBookingForm2(verticalId: VerticalId, bookingFormId: String?): Single<BookingForm> {
         // fromCallable defers the network call until subscription, so every new subscriber repeats
         // the request.
         return Single.fromCallable { claimablesApi.getBookingForm(verticalId.id, bookingFormId) }
@@ -48,7 +48,7 @@ class CreateClaimableRepositoryImpl @Inject constructor(
             .onErrorResumeNext { BffErrorAdapter().throwableToSingle<BookingForm>(it) }
     }
 
-    override fun getCheckoutForm(verticalId: VerticalId, components: List<ComponentModel>): Single<CoreComponentScreen> {
+    override fun getCoreComponentScreen(verticalId: VerticalId, components: List<ComponentModel>): Single<CoreComponentScreen> {
         // The request is built now, on the calling thread, so an exception from the adapter
         // escapes this method instead of arriving through the returned Single.
         val checkoutRequest = bookingCheckoutAdapter.toCheckoutRequest(components = components)
@@ -59,7 +59,7 @@ class CreateClaimableRepositoryImpl @Inject constructor(
             .onErrorResumeNext { BffErrorAdapter().throwableToSingle<CoreComponentScreen>(it) }
     }
 
-    override fun checkTaskerAvailability(verticalId: VerticalId, componentList: List<ComponentModel>): Single<TaskerAvailability> {
+    override fun getTaskerAvailability(verticalId: VerticalId, componentList: List<ComponentModel>): Single<TaskerAvailability> {
         // As in getCheckoutForm, the request is built eagerly, before anyone subscribes.
         val request = taskerAvailabilityAdapter.buildRequest(componentList = componentList)
         return Single.fromCallable { claimablesApi.calculateVerticalTaskerAvailability(request, verticalId.id) }
@@ -69,7 +69,7 @@ class CreateClaimableRepositoryImpl @Inject constructor(
             .onErrorResumeNext { BffErrorAdapter().throwableToSingle<TaskerAvailability>(it) }
     }
 
-    override fun calculatePrice(verticalId: VerticalId, componentList: List<ComponentModel>): Single<CalculateVertical> {
+    override fun calculateVertical2(verticalId: VerticalId, componentList: List<ComponentModel>): Single<CalculateVertical> {
         // Also built eagerly, once per call rather than per subscription.
         val calculateVerticalRequest = calculateVerticalAdapter.buildRequest(componentList)
         return Single.fromCallable { claimablesApi.calculateVertical(calculateVerticalRequest, verticalId = verticalId.id) }
@@ -79,7 +79,7 @@ class CreateClaimableRepositoryImpl @Inject constructor(
             .onErrorResumeNext { BffErrorAdapter().throwableToSingle<CalculateVertical>(it) }
     }
 
-    override fun createBooking(verticalId: VerticalId, componentList: List<ComponentModel>): Single<CreateVerticalBooking> {
+    override fun createVerticalBooking2(verticalId: VerticalId, componentList: List<ComponentModel>): Single<CreateVerticalBooking> {
         // Each subscription sends createVerticalBooking again with this same request object.
         val createVerticalBookingRequest = createVerticalBookingAdapter.toCreateVerticalBookingRequest(componentList = componentList)
         return Single.fromCallable { claimablesApi.createVerticalBooking(createVerticalBookingRequest, verticalId.id) }

@@ -26,7 +26,7 @@ class MakeOfferRepositoryImpl @Inject constructor(
      * subscribeOn moves the blocking fetch to the io scheduler. observeOn comes before map, so the
      * mapping runs on the main thread. Errors from both steps are converted by a new ErrorMapper.
      */
-    override fun getMakeOfferInformation(bidAmount: Int, taskId: String): Single<MakeOfferInformation> {
+    override fun makeOffer(bidAmount: Int, taskId: String): Single<MakeOfferInformation> {
         return Single
             .fromCallable { fetchMakeOfferInformation(bidAmount, taskId) }
             .observeOn(AndroidSchedulers.mainThread())
@@ -41,12 +41,12 @@ class MakeOfferRepositoryImpl @Inject constructor(
      * This is a cold flow, so the create request is sent again on every collection. Each
      * successful request emits one offer id.
      */
-    override fun makeOffer(
+    override fun observeMakeOffer(
         bidAmount: Int,
         pitch: String,
         isFlexiblePricing: Boolean?,
         isSecuredOffer: Boolean,
-        questionsData: List<MakeOfferQuestionsComponentDataType>,
+        questionsData: List<MakeOfferQuestionsComponentDataType>?,
         taskId: String,
     ): Flow<String> = flow {
         // The offer id is emitted from within the error-handling wrapper.
@@ -69,7 +69,7 @@ class MakeOfferRepositoryImpl @Inject constructor(
     /**
      * Only the offer id is taken from the update response.
      */
-    override suspend fun setOfferAvailability(makeOfferUpdateRequest: MakeOffer202310AdditionalInformationRequest, offerId: String): String =
+    override suspend fun updateMakeOffer(makeOfferUpdateRequest: MakeOffer202310AdditionalInformationRequest, offerId: String): String =
         bffApi.successOrThrow(adapter) {
             makeOffer202310AdditionalInformation(makeOfferUpdateRequest, offerId)
         }.offer.id

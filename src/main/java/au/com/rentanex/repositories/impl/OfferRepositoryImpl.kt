@@ -91,7 +91,7 @@ class OfferRepositoryImpl @Inject constructor(
             // A null money sends a null request model rather than a zero amount, and customerId is
             // forwarded as given, null included.
             api.getTaskerCustomOfferMakeOfferEarningsBreakdown(
-                requestModel = money?.let { amount ->
+                price = money?.let { amount ->
                     com.rentanex.generated.bffapi.payloads.Money(
                         valueSubunits = amount.valueInSubunits,
                         currencyCode = amount.currencyCode?.toString() ?: run {

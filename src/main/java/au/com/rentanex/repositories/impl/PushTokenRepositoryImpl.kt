@@ -4,7 +4,6 @@ import app.mapping.ErrorMapper
 import com.rentanex.generated.bffapi.network.BffApi
 import com.rentanex.generated.bffapi.payloads.PushTokenDeviceType
 import com.rentanex.generated.bffapi.payloads.RegisterPushTokenRequest
-import common.Done
 import io.reactivex.Single
 import javax.inject.Inject
 import app.cancellation7.PushTokenRepository
@@ -14,13 +13,13 @@ class PushTokenRepositoryImpl @Inject constructor(
 ) : PushTokenRepository {
     /**
      * Always registers the token as ANDROID. The response is discarded, and any success emits
-     * Done.INSTANCE.
+     * Unit.
      */
-    override fun registerPushToken(token: String): Single<Done> {
+    override fun registerPushToken(token: String): Single<Unit> {
         return Single.fromCallable { bffApi.registerPushToken(
             RegisterPushTokenRequest(PushTokenDeviceType.ANDROID, token)
         ) }
             .onErrorResumeNext { ErrorMapper().toSingleError(it) }
-            .map { Done.INSTANCE }
+            .map { }
     }
 }

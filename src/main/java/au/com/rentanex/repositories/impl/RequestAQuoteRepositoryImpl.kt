@@ -12,7 +12,7 @@ class RequestAQuoteRepositoryImpl @Inject constructor(
     private val adapter: ErrorMapper,
 ) : RequestQuoteRepository {
 
-    override suspend fun inviteTasker(taskerId: String, message: String, taskId: String) =
+    override suspend fun requestQuote(taskerId: String, message: String, taskId: String) =
         successOrThrow(bffApi, adapter) {
             // taskId is passed outside the request body, and the call returns the taskId from the
             // response.
@@ -25,7 +25,7 @@ class RequestAQuoteRepositoryImpl @Inject constructor(
             ).taskId
         }
 
-    override suspend fun getMyPostedTasks() = successOrThrow(bffApi, adapter) {
+    override suspend fun getRequestQuoteTasks() = successOrThrow(bffApi, adapter) {
         // Only the posted tasks are kept from the response.
         this.requestQuoteInformation().postedTasks
     }

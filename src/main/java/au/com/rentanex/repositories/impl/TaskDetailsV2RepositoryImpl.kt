@@ -59,7 +59,7 @@ class TaskDetailsV2RepositoryImpl @Inject constructor(
     private val bffApi: BffApi,
     private val adapter: ErrorMapper,
 ) : TaskRecoveryRepository {
-    override suspend fun fetchRecovery(taskId: String): TaskDetailsV2Response {
+    override suspend fun taskDetailsView202306(taskId: String): TaskDetailsV2Response {
         // BffApi is the innermost receiver inside this block, so the unqualified call reaches the
         // API method.
         return bffApi.successOrThrow(adapter) {
@@ -101,7 +101,7 @@ class TaskDetailsV2RepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun fetchRecoveryForOffer(
+    override suspend fun recoverTask(
         taskId: String,
         offerId: String?
     ): TaskRecoverResponse {

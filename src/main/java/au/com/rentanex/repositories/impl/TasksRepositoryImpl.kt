@@ -26,7 +26,7 @@ class TasksRepositoryImpl @Inject constructor(
 
     override fun getTaskerEarningsSummary(taskId: String): Single<TaskerEarningsSummary> {
         return tasksApi.getTaskTaskerEarningsSummary(taskId).map { response: GetTaskerEarningsSummaryResponse ->
-            TaskerEarningsSummaryMapper().map(response)
+            TaskerEarningsSummaryMapper().toTaskerEarningsSummary(response)
         }
     }
 

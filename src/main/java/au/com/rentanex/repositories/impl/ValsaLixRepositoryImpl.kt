@@ -4,14 +4,15 @@ import app.mapping.ErrorMapper
 import au.com.rentanex.repositories.util.successOrThrow
 import com.rentanex.generated.bffapi.network.BffApi
 import com.rentanex.generated.bffapi.payloads.CreateValsaLixRequest
-import app.cancellation7.CancellationFeeMappers
+import app.cancellation7.toCancellationFeeCallout
+import app.cancellation7.toPriceBoxComponent
 import app.cancellation7.ValsaLixRepository
 import app.cancellation7.ValsaLixScreens
-import ads.mapping.toBffButtonGroup
+import ads.mapping.toBffButtonGroupV2
 import ads.mapping.toBffListItem
 import ads.mapping.toBffPriceBreakdown
 import ads.mapping.fromText
-import app.ads.mapper.AdsStateMapper
+import app.ads.mapper.toBffStates
 import javax.inject.Inject
 
 class ValsaLixRepositoryImpl @Inject constructor(
@@ -48,18 +49,18 @@ class ValsaLixRepositoryImpl @Inject constructor(
         return ValsaLixScreens(
             requestScreen = ValsaLixScreens.ValsaLixRequestScreen(
                 screenTitle = requestPaymentScreen.screenTitle.fromText(),
-                priceBox = CancellationFeeMappers.toPriceBoxComponent(requestPaymentScreen.priceBox),
+                priceBox = requestPaymentScreen.priceBox.toPriceBoxComponent(),
                 priceBreakdownHeader = requestPaymentScreen.priceBreakdownHeader.fromText(),
                 priceBreakdown = requestPaymentScreen.priceBreakdown.toBffPriceBreakdown(),
                 payoutDestination = requestPaymentScreen.payoutDestination.toBffListItem(),
                 remainingCancellationFeeCallout = requestPaymentScreen.remainingCancellationFeeCallout
-                    ?.let(CancellationFeeMappers::toCancellationFeeCallout),
+                    ?.toCancellationFeeCallout(),
                 footer = requestPaymentScreen.footerText?.fromText(),
-                buttonGroup = requestPaymentScreen.buttonGroup.toBffButtonGroup(),
+                buttonGroup = requestPaymentScreen.buttonGroup.toBffButtonGroupV2(),
             ),
             successScreen = ValsaLixScreens.ValsaLixSuccessScreen(
-                states = AdsStateMapper.toBffStates(successScreen.statesV2),
-                buttonGroup = successScreen.buttonGroup.toBffButtonGroup(),
+                states = successScreen.statesV2.toBffStates(),
+                buttonGroup = successScreen.buttonGroup.toBffButtonGroupV2(),
             ),
         )
     }
