@@ -44,19 +44,19 @@ fun InfoDialog(info: DescriptionSource.FromStrings, onCloseAction: () -> Unit) {
             )
         },
         DialogState.Idle,
+        modifier = Modifier
+            .height(IntrinsicSize.Min)
+            .clip(
+                RoundedCornerShape(
+                    topStart = Spacing.space32,
+                    topEnd = Spacing.space32, bottomStart = 0.dp, bottomEnd = 0.dp
+                )
+            )
+            .background(AirColors.background)
+            .animateContentSize()
     ) {
         // Top padding is zero, so the content sits directly under the top bar.
         ScrollableButtonLayout(
-            modifier = it
-                .height(IntrinsicSize.Min)
-                .clip(
-                    RoundedCornerShape(
-                        topStart = Spacing.space32,
-                        topEnd = Spacing.space32, bottomStart = 0.dp, bottomEnd = 0.dp
-                    )
-                )
-                .background(AirColors.background)
-                .animateContentSize(),
             content =
 
             {

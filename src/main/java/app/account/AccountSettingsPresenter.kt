@@ -53,11 +53,11 @@ class AccountSettingsPresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .doFinally { finishDeleteFlow() }
             .subscribe(
-                ApiClient.singleNetworkObserver(
+                ApiClient.SingleNetworkObserver.create(
                     this,
                     logger,
-                    onSuccess = { onDeleteSuccess(it) },
-                    onError = { onDeleteError(it) }
+                    { onDeleteSuccess(it) },
+                    { onDeleteError(it) }
                 )
             )
     }

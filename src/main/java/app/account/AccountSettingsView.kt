@@ -9,6 +9,7 @@ interface AccountSettingsView : BaseView {
     fun openMobileNumberScreen()
     fun openEmailScreen()
     fun showDeleteSuccess()
+    fun showLoading()
     override fun hideLoading()
     fun refreshMobileNumber()
     fun refreshEmail()

@@ -63,7 +63,7 @@ class AuthFlowPresenter @Inject constructor(
     ) {
 
         // If both the authorization code and the exception is null, this will be a fatal problem
-        if (authorizationCodeResponse.response == null && exception == null) {
+        if (authorizationCodeResponse.getResponse() == null && exception == null) {
             // A missing response with no error is only logged and tracked. The stored auth state
             // is left unchanged and no view model is posted.
             logger.logError(
@@ -78,8 +78,8 @@ class AuthFlowPresenter @Inject constructor(
 
         // The auth state is updated before the exception check, so a failed response is still
         // recorded in storage.
-        authStore.authState.update(
-            authorizationCodeResponse.response,
+        authStore.getAuthState().update(
+            authorizationCodeResponse.getResponse(),
             exception
         )
 
@@ -111,19 +111,18 @@ class AuthFlowPresenter @Inject constructor(
 
         // If we get here, the authorization code response has to be non-null
         //  null check was made above
-        val authResponse = authorizationCodeResponse.response
+        val authResponse = authorizationCodeResponse.getResponse()
 
         // Obtain the Access Token
         if (authResponse != null
-            && authorizationCodeResponse.accessToken != null
-            && authorizationCodeResponse.accessToken.isNotBlank()
+            && !authorizationCodeResponse.getAccessToken().isNullOrBlank()
         ) {
             // The token exchange runs only when the holder has a non-blank accessToken. Otherwise
             // the method returns without posting anything.
             authorizationService
                 .performTokenRequest(
                     authResponse.createTokenExchangeRequest(),
-                    authStore.authState.clientAuthentication
+                    authStore.getAuthState().clientAuthentication
                 ) { tokenResponse, exception ->
                     handleTokenResponse(tokenResponse, exception)
                 }
@@ -132,7 +131,7 @@ class AuthFlowPresenter @Inject constructor(
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     fun handleTokenResponse(tokenResponse: TokenResponse?, exception: AuthorizationException?) {
-        authStore.authState.update(tokenResponse, exception)
+        authStore.getAuthState().update(tokenResponse, exception)
 
         // Checks for exception regading requesting Access Token
         if (exception != null) {

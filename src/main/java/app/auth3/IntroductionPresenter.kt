@@ -109,9 +109,9 @@ class IntroductionPresenter @Inject constructor(
                     postError(
                         CustomErrorMessage(
                             errorMessage = ErrorContent(
-                                errorTitleRes = R.string.introduction_fragment_error_dialog_title,
-                                errorMessageRes = R.string.introduction_fragment_error_dialog_message,
-                                throwable = throwable
+                                titleRes = R.string.introduction_fragment_error_dialog_title,
+                                messageRes = R.string.introduction_fragment_error_dialog_message,
+                                e = throwable
                             )
                         )
                     )
@@ -132,7 +132,7 @@ class IntroductionPresenter @Inject constructor(
                             "Expected authenticationMethod to not be null"
                         )
                         navigateAfterCheck()
-                        finish()
+                        showLoading()
                     } else {
                         // This is tracked as an unsuccessful completion, and the screen is not
                         // finished.

@@ -136,7 +136,7 @@ private fun BorderedColumn(
             color = AppColors.colorSlot22,
             modifier = modifier.offset(y = (-13).dp)
         ) {
-            ProBadge()
+            ProBadgeLambdas.lambda()
         }
     }
 }
@@ -198,7 +198,7 @@ private fun Avatar(
             )
         } else {
             AsyncImage(
-                model = sizePx.getAvatarUrl(name.orEmpty(), url.orEmpty()),
+                model = getAvatarUrl(sizePx, name.orEmpty(), url.orEmpty()),
                 contentDescription = contentDescription,
                 modifier = Modifier.fillMaxSize(),
                 placeholder = painterResource(R.drawable.avatar_placeholder_circular),

@@ -50,9 +50,9 @@ fun Drawable(drawable: DrawableModel, modifier: Modifier = Modifier, action: () 
         is LocalImageId -> {
             DrawableImage(
                 modifier = modifier,
-                id = drawable.res,
+                iconRes = drawable.res,
                 contentDescription = drawable.options.contentDescription,
-                contentScale = drawable.contentScale,
+                scale = drawable.contentScale,
             )
         }
         is LocalImageName -> {
@@ -62,9 +62,9 @@ fun Drawable(drawable: DrawableModel, modifier: Modifier = Modifier, action: () 
             } else {
                 DrawableImage(
                     modifier = modifier,
-                    id = id,
+                    iconRes = id,
                     contentDescription = drawable.options.contentDescription,
-                    contentScale = drawable.contentScale,
+                    scale = drawable.contentScale,
                 )
             }
         }
@@ -91,12 +91,12 @@ fun Drawable(drawable: DrawableModel, modifier: Modifier = Modifier, action: () 
                 EmptyImage(modifier)
             } else {
                 AirLottie(
-                    id = id,
+                    rawRes = id,
                     modifier = modifier,
                     repeat = drawable.repeat,
-                    repeatDelayMs = drawable.repeatDelayMs?.toLong(),
-                    initialDelayMs = drawable.initialDelayMs?.toLong(),
-                    true,
+                    repeatDelay = drawable.repeatDelayMs?.toLong(),
+                    startDelay = drawable.initialDelayMs?.toLong(),
+                    checkFlag = true,
                 )
             }
         }

@@ -32,7 +32,7 @@ abstract class BillingAddressPresenter constructor(
     /**
      * Only the location provider of the config is kept; place lookups go through it.
      */
-    private val appConfigProvider: LocationProvider = appConfigProvider.locationProvider
+    private val appConfigProvider: LocationProvider = appConfigProvider.getLocationProvider()
 
     /**
      * Each validator getter is read once, when the presenter is built.
@@ -83,15 +83,15 @@ abstract class BillingAddressPresenter constructor(
     fun lookupPlace(placeId: String) {
         // Fetched on the IO scheduler and delivered on the main thread, because both callbacks
         // touch the view.
-        addDisposable(appConfigProvider.getPlaceDetails(
+        onSubscribed(appConfigProvider.getPlaceDetails(
             placeId = placeId,
             options = GetPlaceDetailsOptions(
-                includeState = isStateEnabled,
-                localityKey = localityKey,
-                fallbackLocalityKey = fallbackLocalityKey,
-                postcodeKey = postcodeKey,
-                isCountyEnabled = isCountyEnabled,
-                postcodeFormatter = postcodeFormatter)
+                isSlashStreetAddress = isStateEnabled,
+                primaryLocalityKey = localityKey,
+                secondaryLocalityKey = fallbackLocalityKey,
+                alternativeStateKey = postcodeKey,
+                isStateValueLong = isCountyEnabled,
+                cleanupState = postcodeFormatter)
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -119,7 +119,7 @@ abstract class BillingAddressPresenter constructor(
             .doFinally { onSaveFinished() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ApiClient.SingleNetworkObserver.create12(this, logger2, ::onSaveSuccess, ::onSaveError))
+            .subscribe(ApiClient.SingleNetworkObserver.create(this, logger, ::onSaveSuccess, ::onSaveError))
     }
 
     private fun onSaveError(networkError: NetworkError) {
@@ -235,7 +235,7 @@ abstract class BillingAddressPresenter constructor(
     fun isComponentValid(addressComponent: BillingAddressComponent, value: String?) =
         billingAddressValidator.validateComponent(
             addressComponent = addressComponent,
-            component = value
+            value = value
         ).also {
             if (!it) {
                 view.showFieldError(addressComponent)

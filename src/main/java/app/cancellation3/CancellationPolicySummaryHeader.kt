@@ -10,10 +10,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import app.avatar.Drawable
-import app.compose.ui.colorSlot7
+import app.compose.ui.AppColors
 import app.text.modelText
 import au.com.rentanex.utils.compose.fadePlaceholder
-import ui.spacing.space8
+import ui.spacing.Spacing
 
 @Composable
 fun CancellationPolicySummary(
@@ -35,7 +35,7 @@ fun CancellationPolicySummary(
             modifier = Modifier
                 .animateContentSize()
                 .fadePlaceholder(
-                    shouldShowPlaceholder = model.showPlaceholder
+                    visible = model.showPlaceholder
                 )
         )
         // Only the title gets vertical padding, which spaces it from the illustration above and
@@ -44,9 +44,9 @@ fun CancellationPolicySummary(
             model = model.title,
             modifier = Modifier
                 .animateContentSize()
-                .padding(vertical = space8)
+                .padding(vertical = Spacing.space8)
                 .fadePlaceholder(
-                    shouldShowPlaceholder = model.showPlaceholder
+                    visible = model.showPlaceholder
                 )
         )
         modelText(
@@ -54,10 +54,10 @@ fun CancellationPolicySummary(
             modifier = Modifier
                 .animateContentSize()
                 .fadePlaceholder(
-                    shouldShowPlaceholder = model.showPlaceholder
+                    visible = model.showPlaceholder
                 ),
             style = TextStyle(
-                color = colorSlot7
+                color = AppColors.colorSlot7
             )
         )
     }

@@ -30,18 +30,16 @@ data class CancellationPolicySummaryHeaderModel(
             title = AdsTextModel(
                 text = "A note on cancellations".toTextValue(),
                 style = TypographyStyle.Title3,
-                textProperties = TextProperties(
-                    center = true,
-                    textAlign = TextAlign.Center
+                props = TextProperties(
+                    align = TextAlign.Center
                 )
             ),
             content = AdsTextModel(
                 text = ("Cancelling tasks can lead to a fee and/or other consequences. Make sure you\u2019ve read and " +
                         "understand our Cancellation Policy.").toTextValue(),
                 style = TypographyStyle.Body,
-                textProperties = TextProperties(
-                    center = true,
-                    textAlign = TextAlign.Center
+                props = TextProperties(
+                    align = TextAlign.Center
                 )
             ),
             showPlaceholder = true

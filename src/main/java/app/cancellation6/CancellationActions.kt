@@ -10,7 +10,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import au.com.rentanex.utils.SetupLifecycleCallback
 import app.switches.ActionButtonGroup
-import app.avatar.DrawableModelView
+import app.avatar.Drawable
 import ui.spacing.Spacing
 import app.text.OptionalTextValue
 import app.text.TextProperties
@@ -23,28 +23,28 @@ import app.screen.ScrollableButtonLayout
 @Composable
 fun ActionButtons(model: CancellationResponseUiState, onButtonAction: (action: Int) -> Unit) {
     ScrollableButtonLayout(
-        title = {
-            DrawableModelView(
-                model = model.airSuccessScreenModel.states.visual,
+        content = {
+            Drawable(
+                drawable = model.airSuccessScreenModel.states.visual,
                 modifier = Modifier
                     .padding(top = Spacing.space64)
                     .size(86.dp),
             )
 
             renderTextValue(
-                textValue = model.airSuccessScreenModel.states.title.value,
+                value = model.airSuccessScreenModel.states.title.text,
                 modifier = Modifier.padding(top = Spacing.space8),
                 textProperties = TextProperties(bold = true),
-                textStyle = TextStyle(textAlign = TextAlign.Center),
+                style = TextStyle(textAlign = TextAlign.Center),
             )
 
             OptionalTextValue(
-                value = model.airSuccessScreenModel.states.body.value,
+                value = model.airSuccessScreenModel.states.body.text,
                 modifier = Modifier.padding(top = Spacing.space8),
-                textStyle = TextStyle(textAlign = TextAlign.Center),
+                style = TextStyle(textAlign = TextAlign.Center),
             )
         },
-        body = {
+        buttonGroup = {
             ActionButtonGroup(model = model.airSuccessScreenModel.buttonGroup, action = onButtonAction)
         },
     )

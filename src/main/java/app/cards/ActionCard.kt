@@ -26,8 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.avatar.Drawable
 import app.card.CardItem
-import app.compose.ui.backgroundColor
-import app.compose.ui.textColor
+import colors.AirColors
 import app.text.TextProperties
 import app.text.renderText
 import app.text.stringText
@@ -65,7 +64,7 @@ fun ActionCard(
             .heightIn(min = 125.dp)
             .width(354.dp)
             .clip(shape = RoundedCornerShape(Spacing.space16))
-            .background(color = backgroundColor)
+            .background(color = AirColors.cardBackground)
             .clickable(
                 onClick = onClick,
                 interactionSource = interactionSource,
@@ -94,14 +93,14 @@ fun ActionCard(
             // the card near its 125dp minimum height.
             card.title?.let {
                 stringText(
-                    title = it,
+                    text = it,
                     modifier = Modifier.padding(bottom = 2.dp),
-                    text = TextProperties(
+                    properties = TextProperties(
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis
                     ),
-                    textStyle = TextStyle(
-                        color = textColor,
+                    style = TextStyle(
+                        color = AirColors.textColor,
                         fontSize = 24.sp,
                         textAlign = TextAlign.Center
                     )
@@ -109,13 +108,13 @@ fun ActionCard(
             }
             card.message?.let {
                 renderText(
-                    renderString = it,
+                    text = it,
                     textProperties = TextProperties(
                         maxLines = 3,
                         overflow = TextOverflow.Ellipsis,
                     ),
-                    textStyle = TextStyle(
-                        color = textColor,
+                    style = TextStyle(
+                        color = AirColors.textColor,
                         textAlign = TextAlign.Center
                     )
                 )
@@ -143,7 +142,7 @@ private fun rememberCardAction(
 ): () -> Unit {
     val cardAction = card.cardAction
     return if (cardAction != null) {
-        { onCardAction.invoke(card.cardId, cardAction) }
+        { onCardAction.invoke(card.id, cardAction) }
     } else {
         {}
     }

@@ -61,7 +61,7 @@ fun Card(
     val onClick by rememberUpdatedState(
         if (cardAction != null) {
             {
-                onCardAction(card.cardId, cardAction)
+                onCardAction(card.id, cardAction)
             }
         } else {
             {}
@@ -81,7 +81,7 @@ fun Card(
             .height(IntrinsicSize.Min)
             .width(354.dp)
             .clip(RoundedCornerShape(Spacing.space16))
-            .background(AppColors.colorSlot28())
+            .background(AppColors.colorSlot28)
             .clickable(
                 enabled = isClickable,
                 interactionSource = interactionSource,
@@ -106,13 +106,13 @@ fun Card(
                             maxLines = 1,
                             overflow = TextOverflow.Ellipsis
                         ),
-                        textStyle = TextStyle(fontSize = 22.sp)
+                        style = TextStyle(fontSize = 22.sp)
                     )
                 }
                 card.message?.let { msg ->
                     renderText(
-                        textModel = msg,
-                        properties = TextProperties(
+                        text = msg,
+                        textProperties = TextProperties(
                             maxLines = 3,
                             overflow = TextOverflow.Ellipsis
                         )
@@ -144,9 +144,9 @@ fun Card(
                 .align(Alignment.CenterVertically)
         ) {
             Drawable(
-                model = card.image,
+                drawable = card.image,
                 modifier = Modifier.fillMaxSize(),
-                onImageClick = {
+                action = {
                     expandedCard = false
                 }
             )

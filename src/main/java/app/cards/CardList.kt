@@ -58,7 +58,7 @@ private fun renderCard(
     modifier: Modifier = Modifier,
 ) {
     when (card) {
-        is CardItem.ImageCard -> renderClickableCard(card, onCardAction, modifier)
+        is CardItem.Image -> renderClickableCard(card, onCardAction, modifier)
         is CardItem.CentreAlignedCard -> ActionCard(card, onCardAction, modifier)
         is CardItem.StartAlignedCard -> Card(card, onCardAction, modifier)
     }
@@ -73,8 +73,8 @@ private fun ignoreAction(cardId: String, action: AppRouteAction) {
     // do not handle actions
 }
 
-private val previewCard = CardItem.ImageCard(
-    cardId = "id",
+private val previewCard = CardItem.Image(
+    id = "id",
     background = LocalImageId(R.drawable.rentanex_logotype),
     cardAction = AppRouteAction("link")
 )

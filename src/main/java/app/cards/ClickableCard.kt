@@ -20,7 +20,7 @@ import ui.spacing.Spacing
 
 @Composable
 internal fun renderClickableCard(
-    card: CardItem.ImageCard,
+    card: CardItem.Image,
     onCardAction: (cardId: String, action: AppRouteAction) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -48,8 +48,8 @@ internal fun renderClickableCard(
 // Forwards the card's action when it has one, otherwise does nothing.
 @Composable
 private fun cardClickAction(
-    card: CardItem.ImageCard,
+    card: CardItem.Image,
     onCardAction: (cardId: String, action: AppRouteAction) -> Unit,
 ): () -> Unit = card.cardAction?.let { action ->
-    { onCardAction(card.cardId, action) }
+    { onCardAction(card.id, action) }
 } ?: { /* No action on background */ }

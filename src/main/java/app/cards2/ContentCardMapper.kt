@@ -2,7 +2,6 @@ package app.cards2
 
 import androidx.compose.ui.layout.ContentScale
 import app.card.CardItem
-import app.comparison.CollatorUtils
 import app.util.CtaButtonMapper
 import au.com.rentanex.design.compose.components.actionsandselections.buttons.ButtonSize
 import au.com.rentanex.repositories.domain.AppRouteAction
@@ -107,8 +106,8 @@ class ContentCardMapper @Inject constructor() {
         if (backgroundImage == null) {
           null
         } else {
-          CardItem.ImageCard(
-              cardId = card.id, drawableModel = backgroundImage, deepLinkAction = cardOnClickAction)
+          CardItem.Image(
+              id = card.id, background = backgroundImage, cardAction = cardOnClickAction)
         }
       }
       else -> null
@@ -118,10 +117,10 @@ class ContentCardMapper @Inject constructor() {
   /** Orders cards by the value of their priority extra. */
   class CardPriorityComparator : Comparator<Card> {
     /**
-     * Compares the raw priority strings through CollatorUtils, not their parsed integer values.
+     * Compares the raw priority strings through compareValues, not their parsed integer values.
      */
     override fun compare(o1: Card, o2: Card): Int {
-      return CollatorUtils.compare(o1.extras[priority], o2.extras[priority])
+      return compareValues(o1.extras[priority], o2.extras[priority])
     }
   }
 

@@ -79,8 +79,8 @@ class CommentsAdapter(
             binding.gridViewAttachments.visibility = View.GONE
         }
 
-        override fun showAvatar(avatar: Avatar) {
-            binding.avatarWidget.setAvatar(avatar)
+        override fun showAvatar(avatar: Avatar?) {
+            binding.avatarWidget.setAvatar(avatar ?: return)
         }
 
         override fun showBlockedComment(commentId: String) {

@@ -2,7 +2,7 @@ package app.contactsupport
 
 import android.app.Activity
 import android.content.Intent
-import app.util.createOpenInIntent
+import app.util.ShareIntents
 import navigation3.NavigationAction
 import navigation3.NavigationDestination
 import javax.inject.Inject
@@ -26,9 +26,9 @@ class ContactSupportIntentFactory @Inject constructor() {
          */
         override fun build(activity: Activity): NavigationAction {
             return NavigationAction(
-                intent = createOpenInIntent(activity, url)
+                intent = ShareIntents.createOpenInIntent(activity, url)
                     .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP),
-                finishActivity = true,
+                finish = true,
             )
         }
     }

@@ -18,7 +18,7 @@ object ContactSupportScreen {
         vm.SetupNavigation(onNavigation)
 
         // Reading model.value recomposes Content each time the view model emits a new model.
-        val model = vm.modelState().collectAsState()
+        val model = vm.state.collectAsState()
 
         val modelValue = model.value
 
@@ -26,20 +26,20 @@ object ContactSupportScreen {
         Screen(
             model = TopBarModel(title = modelValue.title.invoke()),
             uiState = modelValue.uiState,
-            primaryButton = { onPrimaryClick(vm) },
-            secondaryButton = { onSecondaryClick(vm) },
+            onBack = { onPrimaryClick(vm) },
+            onClose = { onSecondaryClick(vm) },
             content = ContactSupportComposables.emptyContent
         )
     }
 
     private fun onPrimaryClick(vm: ContactSupportViewModel) {
-        vm.onButtonClicked()
+        vm.navigateUp()
     }
 
     /**
      * Makes the same call as the primary button.
      */
     private fun onSecondaryClick(vm: ContactSupportViewModel) {
-        vm.onButtonClicked()
+        vm.navigateUp()
     }
 }

@@ -2,7 +2,7 @@ package app.core
 
 import au.com.rentanex.utils.logging.Logger
 import au.com.rentanex.utils.models.HandledException
-import app.network.PaymentActionRequiredError
+import au.com.rentanex.data.network.PaymentActionRequiredError
 import io.reactivex.observers.DisposableSingleObserver
 import java.io.IOException
 import retrofit2.HttpException

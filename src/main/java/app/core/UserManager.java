@@ -83,7 +83,6 @@ public class UserManager {
         }
     }
 
-    @Nullable
     public User getUser() {
         // Attempt to load the user from disk.
         if (user == null) {

@@ -60,7 +60,7 @@ class CyvoNiaPresenter @Inject constructor(private val notificationStatsManager:
      * Show network error
      */
     private fun showNetworkError(error: NetworkError) {
-        view.onRequestFinished(isSuccessful = true, error = error)
+        view.onRequestFinished(response = true, failure = error)
         view.setRefreshing(false)
     }
 
@@ -165,7 +165,7 @@ class CyvoNiaPresenter @Inject constructor(private val notificationStatsManager:
                         NotificationEvents.FeedNotificationClicked(
                                 page = NotificationEvents.FeedNotificationClicked.Page.NOTIFICATION_FEED,
                                 notificationId = notification.id,
-                                notificationTitle = "",
+                                event = "",
                                 element = NotificationEvents.FeedNotificationClicked.Element.NOT_APPLICABLE
                         )
                 )

@@ -48,7 +48,7 @@ class DueDateSelectorPresenter @Inject constructor(
         val newDate = if (date != originalDate) date else null
         suggestedDate = newDate
         // The text shows the picked date even when it matches the original.
-        view.setSuggestedDateText(dateProvider.getDayDisplayString(date))
+        view.setSuggestedDateText(dateProvider.formatDayForDisplay(date))
         onDateChanged?.invoke(newDate)
     }
 
@@ -56,8 +56,8 @@ class DueDateSelectorPresenter @Inject constructor(
         // setDueDate must run first. The picker opens on the current suggestion, or else the
         // original date.
         val date = suggestedDate ?: originalDate ?: throw IllegalStateException("View has not been initialized with an initial due date")
-        val minimumDate = dateProvider.getMinimumOfferSuggestedDate()
-        val maximumDate = dateProvider.getMaximumDate(minimumDate)
+        val minimumDate = dateProvider.getCalendarToday()
+        val maximumDate = dateProvider.endOfDayPlus180Days(minimumDate)
         view.showDatePicker(date, minimumDate.timeInMillis, maximumDate.timeInMillis)
     }
 
@@ -71,7 +71,7 @@ class DueDateSelectorPresenter @Inject constructor(
         view.selectOriginalOption()
         view.clearSuggestedDate()
         view.showDatePickerOptions()
-        view.setSuggestedDateText(dateProvider.getDayDisplayString(date))
+        view.setSuggestedDateText(dateProvider.formatDayForDisplay(date))
     }
 
     fun setOnDateChangedListener(listener: ((Day?) -> Unit)?) {

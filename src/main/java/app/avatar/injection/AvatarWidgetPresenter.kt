@@ -33,7 +33,7 @@ class AvatarWidgetPresenter @Inject constructor(): BasePresenter2<AvatarWidgetVi
      * The default of -1 is passed to AvatarUtils unchanged.
      */
     fun bindUserAvatar(avatar: UserAvatar, customSize: Int = -1) {
-        requestAvatarUrl(customSize.getAvatarUrl(avatar.resizeURL, avatar.avatarUrl))
+        requestAvatarUrl(getAvatarUrl(customSize, avatar.resizeURL, avatar.avatarUrl))
     }
 
     fun bindAvatar(avatar: Avatar, customSize: Int = -1) {

@@ -231,8 +231,8 @@ class PostTaskSchedulePresenter @Inject constructor(
     }
 
     private fun setupDatePicker(deadline: LocalDateTime?) {
-        val minDate = dateProvider.getMinimumDate()
-        val maxDate = dateProvider.getMaximumDate(minDate)
+        val minDate = dateProvider.nowEndOfDay()
+        val maxDate = dateProvider.plus180DaysEndOfDay(minDate)
 
         val displayDefaultDate = deadline ?: minDate
 

@@ -240,7 +240,7 @@ class BrowseTasksFilterPresenter @Inject constructor(
         // When the view gives no location, the user's saved location is used. Coordinates and name
         // stay null if that is also absent.
         val userLocation =
-            selectedLocation ?: userManager.user?.userLocation
+            selectedLocation ?: userManager.user.userLocation
         val longitude = userLocation?.longitude
         val latitude = userLocation?.latitude
         val displayName = userLocation?.displayName

@@ -9,10 +9,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
 import alert.Callout
 import app.cancellation.injection.ListPadding
-import app.screen.ButtonLayouts
+import app.screen.ScrollableButtonLayout
 import app.switches.ActionButtonGroup
-import app.text.AdsText
-import app.text.OptionalAdsText
+import app.text.modelText
 import app.ui.form.TextArea
 import au.com.rentanex.utils.SetupLifecycleCallback
 import ui.spacing.Spacing
@@ -29,22 +28,22 @@ fun CancellationMoreDetailsContent(
   onButtonAction: (Int) -> Unit,
   onTextChangedAction: (String) -> Unit,
 ) {
-  ButtonLayouts.ScrollableButtonLayout(
+  ScrollableButtonLayout(
     modifier = modifier,
-    scrollableContentPadding = ListPadding.paddingValues(),
-    scrollableContent = {
+    contentPadding = ListPadding.paddingValues(),
+    content = {
       Column {
-        AdsText(text = model.subTitle)
+        modelText(model = model.subTitle)
         // subBody may be null, hence the optional text variant.
-        OptionalAdsText(value = model.subBody, modifier = Modifier.padding(top = Spacing.space12))
+        model.subBody?.let { modelText(model = it, modifier = Modifier.padding(top = Spacing.space12)) }
         Callout(model = model.calloutModel, modifier = Modifier.padding(top = Spacing.space24))
         TextArea(
           model = model.textAreaModel,
-          onChange = { text, _ -> onTextChangedAction(text) },
+          onValueChange = { text, _ -> onTextChangedAction(text) },
         )
       }
     },
-    buttonLayout = {
+    buttonGroup = {
       ActionButtonGroup(
         model = model.buttonGroupModel,
         action = onButtonAction,

@@ -37,7 +37,7 @@ class CancellationMoreDetailsViewModel constructor(
     CancellationMoreDetailsModel(
       subTitle = details.subTitle.toModel(
         style = TypographyStyle.Title4,
-        textProperties = TextProperties(isHeading = true),
+        props = TextProperties(bold = true),
       ),
       subBody = details.subBody.toModel(
         style = TypographyStyle.Body,
@@ -45,9 +45,7 @@ class CancellationMoreDetailsViewModel constructor(
       calloutModel = details.selectedReason.toModel().copy(
         title = requestViewModel.selectedReasonText.toTextValue(),
       ),
-      textAreaModel = details.comment.toModel().copy(
-        autoFocus = false,
-      ),
+      textAreaModel = details.comment.toModel(),
       buttonGroupModel = details.buttons.toModel(),
     )
 
@@ -68,7 +66,7 @@ class CancellationMoreDetailsViewModel constructor(
       // Continue is enabled only while the current text passes the comment validation rules.
       old.copy(
         textAreaModel = result.model,
-        buttonGroupModel = old.buttonGroupModel.withEnabled(result.isValid),
+        buttonGroupModel = old.buttonGroupModel.withEnabled(result.valid),
       )
     }
   }

@@ -29,8 +29,8 @@ internal fun MoreDetailsContent(
 ) {
     ScrollableButtonLayout(
         modifier = modifier,
-        content = CancellationLayoutDefaults.ListPadding,
-        headerContent = {
+        contentPadding = CancellationLayoutDefaults.ListPadding,
+        content = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
@@ -47,7 +47,7 @@ internal fun MoreDetailsContent(
                 )
             }
         },
-        buttonsContent = {
+        buttonGroup = {
             ActionButtonGroup(
                 model = model.buttonGroupModel,
                 action = onButtonAction,

@@ -57,7 +57,7 @@ internal class CancellationMoreDetailsViewModel(
         calloutModel = screenData.reason.toModel().let { model ->
             model.copy(title = vm.selectedReasonText.toTextValue())
         },
-        textAreaModel = screenData.details.toModel().copy(isError = false),
+        textAreaModel = screenData.details.toModel().copy(showError = false),
         buttonGroupModel = screenData.buttonGroup.toModel(),
     )
 
@@ -72,7 +72,7 @@ internal class CancellationMoreDetailsViewModel(
             val result = validator.validate(text, model.textAreaModel)
             model.copy(
                 textAreaModel = result.model,
-                buttonGroupModel = model.buttonGroupModel.withEnabled(result.isValid),
+                buttonGroupModel = model.buttonGroupModel.withEnabled(result.valid),
             )
         }
     }

@@ -55,7 +55,7 @@ class SkillListAdapter(context: Context, private val presenter: SkillListPresent
         return binding.root
     }
 
-    override fun injectDependencies() {
+    fun injectDependencies() {
         RentanexApplication.injectionComponent.inject(this)
         presenter.attachView(this)
     }

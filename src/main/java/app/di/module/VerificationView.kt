@@ -8,6 +8,6 @@ interface VerificationView : BaseView {
      */
     fun displayCode(code: String?)
     fun dismissVerification()
-    fun hideLoading()
+    override fun hideLoading()
     fun showSuccess()
 }

@@ -34,7 +34,7 @@ class AcceptOfferInformationRepositoryImpl
                 return AcceptOfferInformationMapper().toAcceptOfferInformation(response)
             }
 
-            private fun handleError(throwable: Throwable) = ErrorMapper().toSingleError(throwable)
+            private fun handleError(throwable: Throwable) = ErrorMapper().toSingleError<AcceptOfferInformation>(throwable)
         }
 
         // Emits on the main thread: observeOn comes before map, so mapping and error handling run

@@ -6,5 +6,5 @@ import java.util.HashMap
  * Serialises as account.tags, where each tag key maps to a list of strings.
  */
 data class EditSkillRequest(val account: AccountTagRequest) {
-    data class AccountTagRequest(val tags: HashMap<String, List<String>>)
+    data class AccountTagRequest(val tags: HashMap<String?, List<String>>)
 }
