@@ -98,11 +98,11 @@ class ChildCommentsPresenter @Inject constructor(
         }
     }
 
-    override fun getItemCount(): Int {
+    fun getItemCount(): Int {
         return childComments.size
     }
 
-    override fun bindComment(view: ChildCommentsView, position: Int) {
+    fun bindComment(view: ChildCommentsView, position: Int) {
         val comment = childComments[position]
         val blocked = blockedUsersManager.isUserBlocked(comment.authorId)
 

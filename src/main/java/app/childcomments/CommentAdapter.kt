@@ -31,7 +31,7 @@ class CommentAdapter(private val presenter: ChildCommentsPresenter) :
      * something else notifies the adapter.
      */
     fun addChildComments(childCommentsData: ChildCommentsData) {
-        presenter.childCommentsData = childCommentsData
+        presenter.setChildCommentsData(childCommentsData)
     }
 
     override fun onBindViewHolder(holder: CommentViewHolder, position: Int) {
@@ -49,7 +49,7 @@ class CommentAdapter(private val presenter: ChildCommentsPresenter) :
     /**
      * Must match the positions bindComment accepts, since both come from the presenter.
      */
-    override fun getItemCount(): Int = presenter.itemCount
+    override fun getItemCount(): Int = presenter.getItemCount()
 
     inner class CommentViewHolder(private val binding: ListChildCommentBinding) :
         RecyclerView.ViewHolder(binding.root), ChildCommentsView {
@@ -64,7 +64,7 @@ class CommentAdapter(private val presenter: ChildCommentsPresenter) :
 
         override fun showAuthorName(profileAuthor: ProfileMini) {
             binding.avatarWidget.setAvatar(profileAuthor.avatar)
-            binding.avatarWidget.setUserId(profileAuthor.id)
+            binding.avatarWidget.enableProfileClick(profileAuthor.id)
         }
 
         override fun showAuthorAvatar(profileAuthor: ProfileMini) {
@@ -132,7 +132,7 @@ class CommentAdapter(private val presenter: ChildCommentsPresenter) :
         }
 
         override fun showBody(body: String, isBlocked: Boolean) {
-            binding.expandableTextView.setText(
+            binding.expandableTextView.setTextWithState(
                 if (isBlocked) {
                     // Blocked comments show a fixed string in place of the body.
                     itemView.resources.getString(R.string.task_details_blocked_comment)

@@ -36,12 +36,12 @@ class ScheduleView(context: Context) : BasePostTaskView(context), PostTaskSchedu
 
     /**
      * Injection has to come first because presenter is lateinit. attachView must come before
-     * onViewReady so the presenter can already call back into this view.
+     * onDatePickerRequested so the presenter can already call back into this view.
      */
     override fun initViews() {
         injectDependencies()
         presenter.attachView(this)
-        presenter.onViewReady()
+        presenter.onDatePickerRequested()
     }
 
     fun injectDependencies() {
@@ -64,14 +64,14 @@ class ScheduleView(context: Context) : BasePostTaskView(context), PostTaskSchedu
 
     override fun hasChanges(postRequest: PostTaskRequest): Boolean = presenter.hasChanges(postRequest)
 
-    override fun clearInputFocus() {
+    override fun refreshForm() {
         clearFocus()
     }
 
     override fun showError(errorResId: Int) {
         // Every error from the presenter is shown on the due-date field, whichever input caused
         // it.
-        binding.dropDownDueDate.error = context.resources.getString(errorResId)
+        binding.dropDownDueDate.setError(context.resources.getString(errorResId))
     }
 
     override fun setCheckedEveningOptionBox(checked: Boolean) {

@@ -29,14 +29,14 @@ class HeadlineSubheadWidget @JvmOverloads constructor(
 
     fun bindModel() {
         model?.let {
-            title = it.title
+            setTitle(it.title)
             // The icon name from the model is resolved to a drawable id.
-            icon = ResourceIdLookup.getDrawableId(it.icon)
-            subTitle = it.headline
+            setIcon(ResourceIdLookup.getDrawableId(it.icon))
+            setSubTitle(it.headline)
 
             // Hidden first. Only a non-null subhead supplies new body content, and a null one
             // leaves any previous body untouched.
-            bodyVisible = false
+            setArrowVisible(false)
 
             //Subhead binding
             it.subhead?.let { text ->
@@ -45,7 +45,7 @@ class HeadlineSubheadWidget @JvmOverloads constructor(
                     this, false
                 )
                 newContent.textViewDescription.text = text
-                body = newContent.root
+                setBody(newContent.root)
             }
         }
     }

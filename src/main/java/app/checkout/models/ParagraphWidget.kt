@@ -29,7 +29,7 @@ class ParagraphWidget @JvmOverloads constructor(
         model?.let {
             // isMarkdown routes text through setMarkdownText. Otherwise it is assigned as-is.
             if (it.isMarkdown) {
-                setMarkdownText(it.text)
+                setMarkdown(it.text)
             } else {
                 text = it.text
             }

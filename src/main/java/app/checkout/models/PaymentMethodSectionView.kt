@@ -9,7 +9,7 @@ import androidx.annotation.AttrRes
 import app.formcomponents.binding.PaymentMethodSectionBinding
 import app.listitem2.ListItemRadioView
 import au.com.rentanex.design.components.content.listitem.action.ListItemActionComponent
-import au.com.rentanex.design.core.airimagecomponent.NoDrawable
+import app.ui.util.localDrawableOrNone
 import au.com.rentanex.formcomponents.R
 import au.com.rentanex.repositories.domain.PaymentType
 import au.com.rentanex.repositories.domain.customoffer.PaymentAction
@@ -35,19 +35,17 @@ class PaymentMethodSectionView @JvmOverloads constructor(
     private fun setupPaymentActions(paymentActions: List<PaymentAction>) {
         // Cleared first so that calling render() again replaces rows instead of appending
         // duplicates.
-        binding.paymentActions.clearItems()
+        binding.paymentActions.removeAllItems()
 
         for (paymentAction in paymentActions) {
             when (paymentAction.paymentType) {
                 PaymentType.CREDIT_CARD -> {
                     val actionComponent = ListItemActionComponent(context)
                     actionComponent.setUpViewsUsingViewData(
-                        ListItemActionComponent.ActionViewData(
-                            label = paymentAction.title,
-                            icon = paymentAction.icon,
-                            iconColor = R.color.ads_deep_blue_400,
+                        ListItemActionComponent.ViewData(
+                            title = paymentAction.title,
+                            leadingIcon = paymentAction.icon.localDrawableOrNone(R.color.ads_deep_blue_400),
                             isLink = paymentAction.styledAsLink,
-                            drawable = NoDrawable,
                             showBottomSeparator = paymentAction.showBottomSeparator,
                         )
                     )
@@ -73,7 +71,7 @@ class PaymentMethodSectionView @JvmOverloads constructor(
     }
 
     private fun setupPaymentMethods(paymentMethods: List<PaymentMethod>) {
-        binding.paymentMethods.clearItems()
+        binding.paymentMethods.removeAllItems()
 
         for (paymentMethod in paymentMethods) {
             val methodComponent = ListItemRadioView(context)

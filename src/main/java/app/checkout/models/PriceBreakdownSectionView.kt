@@ -41,8 +41,8 @@ class PriceBreakdownSectionView @JvmOverloads constructor(
             // Not attached here because assigning body adds it. Each render() inflates a new body.
             val contentBinding = PriceBreakdownSectionBinding.inflate(LayoutInflater.from(context), this, false)
             contentBinding.itemizedBreakdownWidget.render(it.priceBreakdown.toBreakdownWidgetModel())
-            body = contentBinding.root
-            isSubtitleVisible = false
+            setBody(contentBinding.root)
+            setSubtitleVisible(false)
         }
     }
 
@@ -64,8 +64,8 @@ class PriceBreakdownSectionView @JvmOverloads constructor(
     /**
      * When moreInformation is null, the item carries no description source.
      */
-    private fun PriceBreakdownItemComponentModel.toBreakdownItemModel(): ItemizedBreakdownItemWidget.ItemizedBreakdownItem {
-        return ItemizedBreakdownItemWidget.ItemizedBreakdownItem(
+    private fun PriceBreakdownItemComponentModel.toBreakdownItemModel(): ItemizedBreakdownItemWidget.Item {
+        return ItemizedBreakdownItemWidget.Item(
             this.description,
             this.amount,
             this.moreInformation?.let { moreInformation ->

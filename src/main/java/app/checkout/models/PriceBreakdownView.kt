@@ -42,8 +42,8 @@ class PriceBreakdownView @JvmOverloads constructor(
     /**
      * A null moreInformation gives the item no description source.
      */
-    private fun PriceBreakdownItemComponentModel.toBreakdownItemModel(): ItemizedBreakdownItemWidget.ItemizedBreakdownItem {
-        return ItemizedBreakdownItemWidget.ItemizedBreakdownItem(
+    private fun PriceBreakdownItemComponentModel.toBreakdownItemModel(): ItemizedBreakdownItemWidget.Item {
+        return ItemizedBreakdownItemWidget.Item(
             this.description,
             this.amount,
             this.moreInformation?.let { moreInformation ->
