@@ -3,7 +3,7 @@ package routing
 import au.com.rentanex.data.models.therest.User
 import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.utils.logging.Logger
-import presenter.BasePresenter.SingleNetworkObserver
+import app.core.ApiClient.SingleNetworkObserver
 import java.io.IOException
 
 /**
@@ -11,8 +11,8 @@ import java.io.IOException
  * account is a ProtoUser and proceeds with the [AppNavigation.SessionRefreshRequest] otherwise.
  */
 class SessionRefreshCallback internal constructor(
-    private val appNavigation: AppNavigation,
-    private val sessionRefreshRequest: AppNavigation.SessionRefreshRequest,
+    private val appNavigation: RoutingPresenter,
+    private val sessionRefreshRequest: RoutingPresenter.SessionRefreshRequest,
     logger: Logger
 ) : SingleNetworkObserver<User>(appNavigation, logger) {
 
@@ -30,7 +30,7 @@ class SessionRefreshCallback internal constructor(
         // Wraps the network error in an IOException that keeps the original cause and names the
         // deep link for context.
         sessionRefreshRequest.fail(IOException(
-            "Failed to perform session refresh: ${error.summary}. " +
+            "Failed to perform session refresh: ${error.message}. " +
                     "DeepLink: ${sessionRefreshRequest.deepLink}",
             error.cause))
     }

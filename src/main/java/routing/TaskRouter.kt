@@ -9,7 +9,7 @@ import app.view.base.BaseView
  * task or item the screen is about.
  */
 interface TaskRouter : BaseView {
-    fun showTaskDetails(routeData: RouteData, taskId: String)
+    fun showTaskDetails(routeData: RouteData, taskId: String?)
 
     fun showTaskCancelled(routeData: RouteData, taskId: String)
 
@@ -31,7 +31,7 @@ interface TaskRouter : BaseView {
         routeData: RouteData,
         taskId: String,
         isSubscribed: Boolean,
-        extra: String
+        extra: String?
     )
 
     fun showUserPrompt(routeData: RouteData, message: String)
@@ -59,33 +59,33 @@ interface TaskRouter : BaseView {
     fun showPaymentSummary(
         routeData: RouteData,
         taskId: String,
-        title: String,
-        amount: String,
-        imageUrl: String
+        title: String?,
+        amount: String?,
+        imageUrl: String?
     )
 
-    fun showCancelConfirm(routeData: RouteData, taskId: String)
+    fun showEditTask(routeData: RouteData, taskId: String)
 
-    fun openReviewDialog(
+    fun showRecoveryTask(
         routeData: RouteData,
         taskId: String,
-        initiatedFrom: String
+        initiatedFrom: String?
     )
 
     /**
      * rating may be null, so the dialog can open with no preset rating.
      */
-    fun showRatingDialog(routeData: RouteData, taskId: String, initiatedFrom: String, rating: Int?)
+    fun showRatingDialog(routeData: RouteData, taskId: String, initiatedFrom: String?, rating: Int?)
 
     fun dismiss()
 
     fun showTaskReview(routeData: RouteData, taskId: String)
 
-    fun openChat(routeData: RouteData, taskId: String, senderId: String)
+    fun showOffer(routeData: RouteData, taskId: String, senderId: String?)
 
-    fun showChatMessage(routeData: RouteData, taskId: String, senderId: String)
+    fun showChatMessage(routeData: RouteData, taskId: String?, senderId: String?)
 
-    fun navigateToReview(routeData: RouteData, taskId: String)
+    fun showOfferFromMoreDetails(routeData: RouteData, taskId: String)
 
     fun showCancellationReason(routeData: RouteData, cancellationId: String)
 

@@ -25,7 +25,8 @@ class NetworkError(
     var errorCode: Int = UNKNOWN_ERROR
         private set
     private var requestUrl: String = ""
-    private var errorMessage: String = ""
+    var errorMessage: String = ""
+        private set
 
     init {
         when (throwable) {

@@ -18,7 +18,7 @@ import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskActivity
 import au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsActivity
 import au.com.rentanex.ui.functionality.privateconversation.PrivateConversationActivity
 import au.com.rentanex.ui.functionality.routing.RoutingActivity
-import au.com.rentanex.ui.functionality.routing.RoutingPresenter
+import au.com.rentanex.ui.functionality.routing.navigation.RouteSource
 import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity
 import javax.inject.Inject
 
@@ -152,7 +152,7 @@ class PushNotificationsIntentFactory
                     RoutingActivity.createIntent(
                         context = context,
                         url = route,
-                        routeSource = RoutingPresenter.RouteSource.PUSH_NOTIFICATION,
+                        routeSource = RouteSource.PUSH_NOTIFICATION,
                     )
                 }
             return toPendingIntent(intent)

@@ -558,7 +558,7 @@ public abstract class LegacyBaseActivity extends AppCompatActivity implements Le
     }
 
     public void setPresenterEnabled(boolean enabled) {
-        presenter.setEnabled(enabled);
+        presenter.setFirstLaunch(enabled);
     }
 
     public void setupToolbar(boolean backIndicator, boolean isFinishOnHomeUp, Toolbar toolbar, @StringRes int id, boolean homeAsUp) {

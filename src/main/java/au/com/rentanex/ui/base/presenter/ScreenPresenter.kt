@@ -12,6 +12,8 @@ abstract class ScreenPresenter<V : View> : Presenter<V>(), SubscriberManager {
 
     private val disposables = CompositeDisposable()
 
+    fun attachView(view: V) = setView(view)
+
     open fun clearDisposables() {
         // clear() disposes current subscriptions but leaves the container usable, so subscriptions
         // added later still work.

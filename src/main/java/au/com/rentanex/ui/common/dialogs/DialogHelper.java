@@ -2,6 +2,7 @@ package au.com.rentanex.ui.common.dialogs;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebViewClient;
@@ -488,4 +489,26 @@ public class DialogHelper {
         return messageDialogBuilder;
     }
 
+
+    public static void showMissingPermissionsDialog(@NonNull Context context, @NonNull List<String> missingPermissions, @NonNull MessageDialogBuilder.MessageDialogPositiveListener positiveListener) {
+        MessageDialogBuilder.create(context)
+                .setTitleRes(R.string.facebook_permissions_title)
+                .setMessage(context.getString(R.string.facebook_permissions_message, TextUtils.join(", ", missingPermissions)))
+                .setPositiveListener(positiveListener)
+                .setNegativeListener(emptyNegativeListener)
+                .show();
+    }
+
+    public static void showPasswordResetDialog(@NonNull Context context, @NonNull String email, @NonNull MessageDialogBuilder.MessageDialogPositiveListener positiveListener) {
+        MessageDialogBuilder.create(context)
+                .setTitleRes(R.string.password_reset_title)
+                .setMessage(context.getString(R.string.password_reset_message, email))
+                .setPositiveListener(positiveListener)
+                .setNegativeListener(emptyNegativeListener)
+                .show();
+    }
+
+    public static void showFacebookErrorDialog(@NonNull Context context, @NonNull String message) {
+        MessageDialogBuilder.create(context).setTitleRes(R.string.misc_oops_title).setMessage(message).setCancelable(true).show();
+    }
 }

@@ -1,6 +1,7 @@
 package au.com.rentanex.ui.functionality.createprofile;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -39,6 +40,10 @@ public class CreateProfileActivity extends BaseMvpActivity<CreateProfilePresente
     private TextView locationTextView;
     private PrimaryActionButton submitButton;
     private ActivityCreateProfileBinding binding;
+
+    public static Intent createIntent(Context context, UserEvents.SignUpCompleted.AuthenticationMethod authenticationMethod) {
+        return new Intent(context, CreateProfileActivity.class).putExtra("userAuthenticationMethodKey", authenticationMethod);
+    }
 
     @Override
     protected void injectComponent(final InjectionComponent injectionComponent) {

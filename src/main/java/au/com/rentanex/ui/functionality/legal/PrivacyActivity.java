@@ -1,18 +1,19 @@
 package au.com.rentanex.ui.functionality.legal;
 
+import android.content.Context;
+import android.content.Intent;
+
 import androidx.annotation.NonNull;
 
 import au.com.rentanex.R;
 import au.com.rentanex.injection.InjectionComponent;
 
-import legaldocument.LegalDocumentActivity2;
-
-public class PrivacyActivity extends LegalDocumentActivity2 {
+public class PrivacyActivity extends LegalDocumentLegacyActivity {
 
     public static final String PRIVACY_REMOTE_FILE_NAME = "global_privacy";
 
     @Override
-    protected void injectComponent(InjectionComponent injectionComponent) {
+    protected void inject(InjectionComponent injectionComponent) {
         injectionComponent.injectPrivacyActivity(this);
     }
 
@@ -22,7 +23,7 @@ public class PrivacyActivity extends LegalDocumentActivity2 {
      */
     @NonNull
     @Override
-    public String getDocumentUrl() {
+    public String getDocumentKey() {
         String remoteFileName = getIntent().getStringExtra("privacyRemoteFilename");
         if (remoteFileName == null) {
             remoteFileName = PRIVACY_REMOTE_FILE_NAME;
@@ -32,8 +33,12 @@ public class PrivacyActivity extends LegalDocumentActivity2 {
     }
 
     @Override
-    public int getLoadingMessageRes() {
+    public int getTitleResId() {
         // The loading message reuses the screen title string.
         return R.string.privacy_screen_title;
+    }
+
+    public static Intent createIntent(Context context) {
+        return new Intent(context, PrivacyActivity.class);
     }
 }

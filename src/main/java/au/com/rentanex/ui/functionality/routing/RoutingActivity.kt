@@ -43,6 +43,7 @@ import au.com.rentanex.ui.functionality.userprofile.ProfileActivity
 import au.com.rentanex.ui.functionality.viewoffers.ViewOffersActivity
 import javax.inject.Inject
 import mytasks.navigation.MyTasksFragmentArgs
+import routing.RoutingPresenter
 import routing.TaskRouter
 
 @Suppress("LongParameterList")
@@ -54,7 +55,7 @@ class RoutingActivity : BaseMvpActivity<RoutingPresenter>(), TaskRouter {
      * The Activity argument is ignored. The browser intent is built from this activity and the
      * given URL.
      */
-    private fun openInBrowser(url: String) = { _: Activity -> ShareIntents.browserIntent(this, url) }
+    private fun openInBrowser(url: String) = { _: Activity -> ShareIntents.createOpenInIntent(this, url) }
 
     override fun showProfile(routeData: RouteData) = launchRoute(routeData) { messagesIntent(it) }
 
@@ -256,7 +257,7 @@ class RoutingActivity : BaseMvpActivity<RoutingPresenter>(), TaskRouter {
      * runs, so it follows the current locale.
      */
     private fun postTaskIntent(@StringRes errorResId: Int?): (Activity) -> Intent =
-        { HomeActivity.createIntent(activity2, navigationItem = NavigationItem.POST_TASK, message = errorResId?.let { getString(it) }) }
+        { HomeActivity.buildIntent(activity2, NavigationItem.POST_TASK, onScreenMessage = errorResId?.let { getString(it) }) }
 
     private fun leaveReviewIntent(
         taskId: String,
@@ -275,7 +276,7 @@ class RoutingActivity : BaseMvpActivity<RoutingPresenter>(), TaskRouter {
     private fun myTasksIntent(activity: Activity): Intent {
         // Passes a default-built MyTasksFragmentArgs bundle so the My Tasks destination always
         // receives its arguments, even when no values were given.
-        return HomeActivity.createIntent(this.activity2, NavigationItem.MY_TASKS, MyTasksFragmentArgs.Builder().build().toBundle())
+        return HomeActivity.buildIntent(this.activity2, NavigationItem.MY_TASKS, MyTasksFragmentArgs.Builder().build().toBundle())
     }
 
     private fun notificationPreferencesIntent(activity: Activity): Intent {
@@ -326,7 +327,7 @@ class RoutingActivity : BaseMvpActivity<RoutingPresenter>(), TaskRouter {
         { TaskDetailsActivity.createIntent(activity2, slug) }
 
     private fun viewOffersIntent(slug: String): (Activity) -> Intent =
-        { ViewOffersActivity.createIntentForTask(activity, slug) }
+        { ViewOffersActivity.createIntentForTask(activity2, slug) }
 
     private fun offersViewIntent(offerId: String, taskId: String?): (Activity) -> Intent =
         { OffersViewHostActivity.createIntent(this, offerId, taskId) }
@@ -347,7 +348,7 @@ class RoutingActivity : BaseMvpActivity<RoutingPresenter>(), TaskRouter {
      * activity, and not when the route method is called.
      */
     private fun launchRoute(routeData: RouteData, intentSupplier: (Activity) -> Intent) {
-        routeData.routeNavigator.navigate(intentSupplier.invoke(activity), activity, routeData.routeParams)
+        routeData.routeNavigator.navigate(intentSupplier.invoke(activity2), activity2, routeData.routeParams)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

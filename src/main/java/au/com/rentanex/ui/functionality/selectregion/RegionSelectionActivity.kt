@@ -30,13 +30,13 @@ class RegionSelectionActivity : BaseActivity<RegionSelectionPresenter>(), Select
     override fun addRegion(regionCode: RegionCode) {
         // Each call appends one row and nothing clears the list, so rows keep the order addRegion
         // is called in.
-        findViewById<LinearLayout>(R.id.layoutRegionList).addView(ListOptionItemView(this).apply {
-            title =
-                getString(regionCode.displayLabelResId)
+        findViewById<LinearLayout>(R.id.layoutRegionList)!!.addView(ListOptionItemView(this).apply {
+            setTitle(
+                getString(regionCode.displayLabelResId))
             setIconVisible(true)
-            icon = regionCode.flagIconResId
+            setIcon(regionCode.flagIconResId)
             setOnClickListener { presenter.onRegionSelected(regionCode) }
-            setChevronHidden(false)
+            setChevronVisible(true)
         })
     }
 

@@ -13,5 +13,5 @@ interface SelectRegionView : ScreenView {
      */
     fun addRegion(regionCode: RegionCode)
 
-    fun setLoading(isLoading: Boolean)
+    override fun setLoading(isLoading: Boolean)
 }

@@ -1,6 +1,7 @@
 package au.com.rentanex.ui.functionality.signuplogin
 
 import android.annotation.SuppressLint
+import app.util.KeyboardUtils
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -30,7 +31,6 @@ import au.com.rentanex.ui.functionality.onboarding.OnBoardingActivity
 import au.com.rentanex.ui.functionality.selectregion.RegionSelectionActivity
 import au.com.rentanex.ui.functionality.termsandconditions.TermsAndConditionsActivity
 import au.com.rentanex.util.DebugUtil
-import au.com.rentanex.util.KeyboardUtil
 import au.com.rentanex.util.MessageDialogBuilder
 import au.com.rentanex.util.StyledTextHelper
 import au.com.rentanex.util.TextStyleUtility
@@ -46,14 +46,14 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
     lateinit var facebookLoginClientProvider: FacebookLoginClientProvider
 
     @Inject
-    lateinit var preferenceStore: PreferenceStoreManager
+    lateinit var preferenceStoreManager: PreferenceStoreManager
 
     // The base activity performs the super call while setting up the layout
     @SuppressLint("MissingSuperCall")
     override fun onCreate(savedInstanceState: Bundle?) {
-        setupBase(savedInstanceState, R.layout.activity_sign_up_login)
+        initWithLayout(savedInstanceState, R.layout.activity_sign_up_login)
 
-        setNavigation(false)
+        setPresenterEnabled(false)
 
         presenter.attachView(this)
 
@@ -67,20 +67,20 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
         menuInflater.inflate(R.menu.debug_menu, menu)
         val item = menu.findItem(R.id.menu_debug)
         // The debug menu is always inflated, but its item is only visible in debug builds.
-        item.isVisible = buildConfig.isDebug()
+        item.isVisible = !runtimeConfiguration.isReleaseBuild()
         return super.onCreateOptionsMenu(menu)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.menu_debug) {
-            DebugUtil.showBaseUrlDialog(this, application as RentanexApplication, preferenceStore!!)
+            DebugUtil.showBaseUrlDialog(this, application as RentanexApplication, preferenceStoreManager)
             return true
         }
         return super.onOptionsItemSelected(item)
     }
 
     override fun inject(injectionComponent: InjectionComponent) {
-        injectionComponent.injectInto(this)
+        injectionComponent.injectSignUpLoginActivity(this)
     }
 
     override fun showTermsText() {
@@ -90,13 +90,13 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
     override fun showSignUpTitles() {
         textViewTermsAndConditions.text = TextStyleUtility.buildStyledText(
             getString(R.string.signup_terms_conditions),
-            StyledTextHelper.termsAndConditionsText(this) {
+            StyledTextHelper.createTermsText(this) {
                 presenter.onCancel()
             },
-            StyledTextHelper.privacyPolicyText(this) {
+            StyledTextHelper.createCommunityGuidelinesText(this) {
                 presenter.onCloseClicked()
             },
-            StyledTextHelper.linkText(R.string.link, R.color.accent, { presenter.onPrivacyClicked() }, this))
+            StyledTextHelper.createFromResourceWithClick(R.string.link, R.color.accent, { presenter.onPrivacyClicked() }, this))
     }
 
     override fun showLoginFields() {
@@ -114,7 +114,7 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
 
     override fun showPasswordError(passwordMinimumLength: Int) {
         editTextPassword.requestFocus()
-        editTextPassword.error = getString(R.string.password_not_long_enough, passwordMinimumLength.toString())
+        editTextPassword.setError(getString(R.string.password_not_long_enough, passwordMinimumLength.toString()))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -128,7 +128,7 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
     }
 
     override fun showSignUpProgress() {
-        showProgress(R.string.signup_progress)
+        showMessageRes(R.string.signup_progress)
     }
 
     override fun showOnboarding(isSender: Boolean, firstName: String) {
@@ -154,9 +154,9 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
     override fun resetState() {
         // This replaces any listener set earlier on the provider, so calling resetState again does
         // not stack callbacks.
-        facebookLoginClientProvider.setListener(object : FacebookLoginClientProvider.Listener {
+        facebookLoginClientProvider.listener = object : FacebookLoginClientProvider.Listener {
 
-            override fun onSuccess(currentPermissions: List<String>, token: String?) {
+            override fun onSuccess(currentPermissions: List<String>, token: String) {
                 // The opt-out checkbox is read when the callback fires, not when login started, so
                 // a change made while login is in progress is what gets sent.
                 presenter.onFacebookAuthenticated(currentPermissions, token, checkboxMarketingOptOut.isChecked)
@@ -169,7 +169,7 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
             override fun onError(throwable: Throwable) {
                 presenter.onFacebookError(throwable.message)
             }
-        })
+        }
 
         buttonFacebook.setOnClickListener { presenter.onFacebookLoginStarted() }
     }
@@ -178,8 +178,8 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
         googleSignInClientProvider.signOut()
     }
 
-    override fun setScreenTitle(@StringRes titleResId: Int) {
-        updateTitle(showBackIcon = true, showCloseIcon = true, titleId = titleResId)
+    override fun setTitle(@StringRes titleResId: Int) {
+        configureActionBar(true, true, titleResId)
     }
 
     override fun setFooterText(@StringRes mainButtonLabelResId: Int) {
@@ -191,10 +191,10 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
     }
 
     override fun hideKeyboard() {
-        KeyboardUtil.hideKeyboard(currentFocus)
+        KeyboardUtils.hideKeyboard(currentFocus)
     }
 
-    override fun setUpClickListeners() {
+    override fun dismissPopups() {
         buttonForgotPassword.setOnClickListener {
             presenter.validateEmail(editTextEmail.text)
         }
@@ -219,7 +219,7 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
     override fun showMissingPermissions(missingPermissions: List<String>) {
         DialogHelper.showMissingPermissionsDialog(this, missingPermissions, object : MessageDialogBuilder.MessageDialogPositiveListener {
             override fun onPositiveClicked() {
-                presenter.onMissingPermissionsConfirmed()
+                presenter.requestFacebookPermissions()
             }
         })
     }
@@ -230,17 +230,17 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
                 // This reads the field when the dialog is confirmed rather than using
                 // emailToResetPassword. An edit made while the dialog is open is therefore what
                 // gets sent.
-                presenter.resetPassword(editTextEmail.text)
+                presenter.requestPasswordReset(editTextEmail.text)
             }
         })
     }
 
     override fun showPasswordReset() {
-        startActivity(CommunityGuidelinesSelectorActivity.createIntent(this))
+        startActivity(CommunityGuidelinesSelectorActivity.newIntent(this))
     }
 
     override fun showLoginProgress() {
-        showProgress(R.string.login_progress)
+        showMessageRes(R.string.login_progress)
     }
 
     override fun prepareFacebookLogin() {
@@ -261,21 +261,21 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
     override fun showSocialSignIn() {
         // Request code 70 comes back through onActivityResult, which passes it to the Google
         // provider.
-        startActivityForResult(googleSignInClientProvider.signInIntent, 70)
+        startActivityForResult(googleSignInClientProvider.getSignInIntent(), 70)
     }
 
     override fun showPasswordResetProgress() {
-        showProgress(R.string.password_reset_progress)
+        showMessageRes(R.string.password_reset_progress)
     }
 
     override fun showPasswordResetSuccess() {
-        googleSignInClientProvider.setListener(object : GoogleSignInClientProvider.Listener {
+        googleSignInClientProvider.listener = object : GoogleSignInClientProvider.Listener {
             override fun onIdTokenReceived(idToken: String?) {
                 // Like the Facebook callback, this reads the opt-out checkbox when the token
                 // arrives.
                 presenter.onGoogleSignInResult(idToken, checkboxMarketingOptOut.isChecked)
             }
-        })
+        }
         buttonGoogle.setOnClickListener { presenter.onLoginSwitch() }
     }
 

@@ -74,6 +74,7 @@ constructor(private val authManager: AuthManager,
                 showLoginScreen()
                 return
             }
+            else -> {}
         }
 
         throw InvalidParameterException("Invalid screen state")
@@ -87,7 +88,7 @@ constructor(private val authManager: AuthManager,
         getView().showTermsText()
         getView().showSignUpTitles()
 
-        if (appConfigProvider.isFacebookLoginEnabled()) {
+        if (appConfigProvider.isMarketingOptOutEnabled) {
             getView().showFacebookButton()
         } else {
             getView().hideFacebookButton()
@@ -120,10 +121,10 @@ constructor(private val authManager: AuthManager,
             getView().showSignUpCompleted(signUpMethod)
         } else if (user.hasNotSeenOnBoarding()) {
             getView().showOnboarding(user.account.sender, user.account.firstName)
-            getAnalytics().track(LoginCompleted(loginlMethod, LoginCompleted.InitiatedFrom.INTRODUCTION_SPLASH))
+            analyticsManager.track(LoginCompleted(loginlMethod, LoginCompleted.InitiatedFrom.INTRODUCTION_SPLASH))
         } else {
             getView().showOnboardingComplete()
-            getAnalytics().track(LoginCompleted(loginlMethod, LoginCompleted.InitiatedFrom.INTRODUCTION_SPLASH))
+            analyticsManager.track(LoginCompleted(loginlMethod, LoginCompleted.InitiatedFrom.INTRODUCTION_SPLASH))
         }
 
         getView().finish()
@@ -201,7 +202,7 @@ constructor(private val authManager: AuthManager,
             }
         } else {
             // HACK: Bypass login if a code has been entered
-            if (runtimeConfiguration.isCodeLoginEnabled() && email.length == 20 && emailValidator.isInvalid(email) && password.isEmpty()) {
+            if (runtimeConfiguration.isLiveGateClosed() && email.length == 20 && emailValidator.isInvalid(email) && password.isEmpty()) {
                 loginWithCode(email)
             } else if (validateCredentials(email, password)) {
                 loginWithEmail(email, password)
@@ -248,7 +249,7 @@ constructor(private val authManager: AuthManager,
 
             override fun onError(error: NetworkError) {
                 getView().dismiss()
-                getView().showMessage("Login failed: " + error.getErrorMessage())
+                getView().showMessage("Login failed: " + error.errorMessage)
             }
         })
     }

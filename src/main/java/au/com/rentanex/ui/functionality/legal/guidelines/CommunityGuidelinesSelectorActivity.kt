@@ -1,6 +1,8 @@
 package au.com.rentanex.ui.functionality.legal.guidelines
 
 import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import au.com.rentanex.R
@@ -54,7 +56,9 @@ class CommunityGuidelinesSelectorActivity : BaseMvpActivity<TaskActionPresenter>
   private fun onTaskerClick(view: View) =
       presenter.onSecondaryAction()
 
-  companion object
+  companion object {
+    fun newIntent(context: Context) = Intent(context, CommunityGuidelinesSelectorActivity::class.java)
+  }
 
   override fun navigateToGuidelinesTasker() =
       startActivity(
