@@ -14,7 +14,7 @@ class NotificationsActivity : BaseMvpActivity<NotificationsActivity.Notification
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState, R.layout.activity_notifications)
+        super.onCreateWithLayoutId(savedInstanceState, R.layout.activity_notifications)
     }
 
     class NotificationsPresenter @Inject constructor() : RegionAwarePresenter<BaseView>()

@@ -15,6 +15,7 @@ import app.binding.NotificationItemBinding
 import au.com.rentanex.notification.model.CyvoNiaItem
 import au.com.rentanex.notification.model.CyvoNiaItemSegment
 import au.com.rentanex.notification.model.NotificationStyle
+import au.com.rentanex.repositories.domain.Avatar
 
 class NotificationsAdapter : RecyclerView.Adapter<NotificationsAdapter.NotificationViewHolder>() {
 
@@ -74,8 +75,8 @@ class NotificationsAdapter : RecyclerView.Adapter<NotificationsAdapter.Notificat
             holder.itemView.setOnClickListener { v -> dispatchClick(this, notification, v) }
             // createdAt is parsed as an ISO instant before it is formatted for display.
             val date = DateFormatter.parseIsoInstantDate(notification.createdAt)
-            holder.binding.textViewDate.text = DateFormatter.calendarHelper.format(date)
-            holder.binding.avatarWidget.setAvatarUrl(notification.avatar.avatarUrl)
+            holder.binding.textViewDate.text = DateFormatter.getCalendarHelper().format(date)
+            holder.binding.avatarWidget.setAvatar(Avatar(notification.avatar.avatarUrl, notification.avatar.resizeURL))
             // Only unread items get the highlighted background. Read items keep whatever
             // background the row view already has.
             if (!notification.isRead) {

@@ -72,7 +72,7 @@ class NotificationsFragment :
     }
 
     override fun showLoadingIndicator() {
-        baseActivity?.showStatus(true, true, R.string.notifications_screen_title)
+        getBaseActivity()?.setHeader(true, true, R.string.notifications_screen_title)
     }
 
     override fun showItems(cyvoNiaItems: Collection<CyvoNiaItem>) {
@@ -105,7 +105,7 @@ class NotificationsFragment :
     override fun onRefresh() {
         // The scroll listener's paging state is reset before reloading, so it starts over with the
         // refreshed list.
-        endlessRecyclerOnScrollListener.reset()
+        endlessRecyclerOnScrollListener.resetState()
         presenter.onRefresh()
     }
 
