@@ -24,7 +24,7 @@ class CancellationResponseAttributionViewModel(
      * screen, so no instance exists without a page.
      */
     private val cancellationPage =
-        vm.getFeatureScreensOrThrow().anotherPartyCancellationReasonConfirmationScreen
+        vm.featureScreensOrThrow.anotherPartyCancellationReasonConfirmationScreen
             ?: throw IllegalStateException("No valid page to display")
 
     /**
@@ -47,7 +47,7 @@ class CancellationResponseAttributionViewModel(
         // A configured route always wins over the id-based fallback.
         if (action.isNotBlank()) {
             val destination = appNavigator.getRoutingNavDestination(
-                rawRoute = action,
+                url = action,
                 routeType = RouteType.APP_ROUTE,
             )
             navigate(destination)
@@ -67,7 +67,7 @@ class CancellationResponseAttributionViewModel(
     override fun onStart() {
         super.onStart()
         vm.trackReasonViewed(CancellationEvents.ReasonViewed.Screen.OTHER_PARTY_REASON)
-        vm.updateCurrentRoute(confirmationOnly = false, route = CancellationRoute.AnotherPartyConfirmationRoute)
+        vm.updateStep(showStepper = false, route = CancellationRoute.AnotherPartyConfirmationRoute)
     }
 
     interface CancellationResponseViewModelFactory {

@@ -7,21 +7,19 @@ import app.core.UserManager
 import app.mvp.RegionAwarePresenter
 import au.com.rentanex.R
 import au.com.rentanex.data.managers.analytics.eventcategories.PriceIncreaseEvents
-import au.com.rentanex.data.models.extensions.DetailedTaskUtils
-import au.com.rentanex.data.models.extensions.FeeBreakdownUtils
-import au.com.rentanex.data.models.extensions.PaymentMethodUtils
-import au.com.rentanex.data.models.extensions.ProfileMiniUtils
+import au.com.rentanex.data.models.extensions.getProfileById
 import au.com.rentanex.data.models.extensions.getFee
 import au.com.rentanex.data.models.response.ObvoRixResponse
 import au.com.rentanex.data.models.response.FundingMethodsResponse
 import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.repositories.domain.ObvoRix
 import au.com.rentanex.repositories.domain.DetailedTask
-import au.com.rentanex.task.TaskUtils
 import au.com.rentanex.utils.models.Money
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import au.com.rentanex.task.toAnalyticsMapper
+import au.com.rentanex.data.models.extensions.toDomainModel
 
 /**
  * Shows the price-increase screen: the poster reviews the extra amount, picks a funding method and
@@ -43,7 +41,7 @@ class PriceIncreasePresenter
         // config provider.
         private fun calculateFee(obvoRix: ObvoRix): Float {
             val price = Money(obvoRix.price)
-            val feeBreakDown = FeeBreakdownUtils.toDomainModel(obvoRix.feeBreakdown)
+            val feeBreakDown = obvoRix.feeBreakdown.toDomainModel()
             val taskerFee: Float =
                 if (feeBreakDown != null) {
                     val taskerReceivesAmount = feeBreakDown.taskerReceivesAmount
@@ -58,7 +56,7 @@ class PriceIncreasePresenter
             // The loading dialog goes up before the card check. Both branches must dismiss it.
             view.showErrorRes(R.string.dialog_generic_loading)
             // Without a card no request is made; the user is sent to add a card first.
-            if (userManager.getUser().hasCreditCard()) {
+            if (userManager.getUser()!!.hasCreditCard()) {
                 val sum = detailedTask.task.additionalFund.price
                 val price = Money(sum)
                 dataManager.getFundingMethods(detailedTask.task.id, price).subscribeOn(
@@ -67,7 +65,7 @@ class PriceIncreasePresenter
                 ).observeOn(AndroidSchedulers.mainThread()).subscribe(
                     object : ApiClient.SingleNetworkObserver<FundingMethodsResponse>(this, logger) {
                         override fun onSuccess(t: FundingMethodsResponse) {
-                            val profile = ProfileMiniUtils.getProfileById(detailedTask.profiles, detailedTask.task.runnerId)
+                            val profile = detailedTask.profiles.getProfileById(detailedTask.task.runnerId)
                             // The runner header is skipped when no profile matches runnerId.
                             if (profile != null) {
                                 view.showRunner(profile)
@@ -75,13 +73,13 @@ class PriceIncreasePresenter
 
                             view.showCreationReason(detailedTask.task.additionalFund.creationReason)
 
-                            val priceQuote = dataSource.format(price)
+                            val priceQuote = moneyFormatter.formatMoney(price)
                             // New total is the increase plus the current task price, e.g. 20 + 100
                             // shows 120.
-                            val taskPrice = dataSource.format(price.add(detailedTask.task.price))
+                            val taskPrice = moneyFormatter.formatMoney(price.add(detailedTask.task.price))
 
                             view.showPriceBreakdown(priceQuote, taskPrice)
-                            view.showFundingMethods(PaymentMethodUtils.toDomainModel(t).fundingMethods)
+                            view.showFundingMethods(t.toDomainModel().fundingMethods)
                             // Dismissed only after every view update so the dialog covers the
                             // whole fill.
                             view.dismissDialog()
@@ -145,14 +143,14 @@ class PriceIncreasePresenter
                         val money = Money(t.obvoRix.price)
                         analyticsManager.track(
                             PriceIncreaseEvents.PosterAccepted(
-                                TaskUtils.toAnalyticsMapper(detailedTask.task),
-                                priceInDollars = money.valueInUnitsAsFloat,
-                                taskerFeeInDollars = calculateFee(t.obvoRix),
+                                detailedTask.task.toAnalyticsMapper(),
+                                priceIncreaseAmount = money.valueInUnitsAsFloat,
+                                priceIncreaseServiceFee = calculateFee(t.obvoRix),
                             ),
                         )
                         view.dismissDialog()
 
-                        view.showPrice(dataSource.format(detailedTask.task.price.add(money)))
+                        view.showPrice(moneyFormatter.formatMoney(detailedTask.task.price.add(money)))
                     }
 
                     override fun onError(error: NetworkError) {
@@ -164,7 +162,7 @@ class PriceIncreasePresenter
         }
 
         fun showTaskerName() {
-            val taskerName = DetailedTaskUtils.getAbbreviatedNameTasker(detailedTask)
+            val taskerName = detailedTask.getProfileById(detailedTask.task.runnerId)?.abbreviatedName
             // Null or blank names leave the tasker name unshown.
             if (!taskerName.isNullOrBlank()) {
                 view.showTaskerNameForTask(detailedTask.task, taskerName)

@@ -5,7 +5,6 @@ import app.core.UserManager
 import app.mvp.RegionAwarePresenter
 import au.com.rentanex.R
 import au.com.rentanex.data.managers.analytics.eventcategories.CancellationEvents
-import au.com.rentanex.data.models.extensions.TaskEngagementUtils
 import au.com.rentanex.data.models.requests.RawCancellationRequest
 import au.com.rentanex.data.models.response.RawTaskCancellationReasonsResponse
 import au.com.rentanex.data.models.therest.RawCancellationReason
@@ -17,6 +16,7 @@ import au.com.rentanex.utils.models.HandledException
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import au.com.rentanex.data.models.extensions.toUserRole
 
 class TaskCancelPresenter @Inject constructor(private val dataManager: ApiClient,
                                               private val userManager: UserManager) : RegionAwarePresenter<TaskCancelView>() {
@@ -52,7 +52,7 @@ class TaskCancelPresenter @Inject constructor(private val dataManager: ApiClient
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        ApiClient.create(this, logger,
+                        ApiClient.SingleNetworkObserver.create(this, logger,
                                 { response ->
                                     showCancellationOptions(userId, response)
                                     view.dismissDialog()
@@ -171,11 +171,11 @@ class TaskCancelPresenter @Inject constructor(private val dataManager: ApiClient
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
-                        ApiClient.create(this, logger,
+                        ApiClient.SingleNetworkObserver.create(this, logger,
                                 { task ->
                                     analyticsManager.track(
                                             CancellationEvents.ReasonDeclined(
-                                                    TaskEngagementUtils.toUserRole(taskEngagementEnum),
+                                                    taskEngagementEnum.toUserRole(),
                                                     task.task.id))
 
                                     view.dismissDialog()
@@ -197,7 +197,7 @@ class TaskCancelPresenter @Inject constructor(private val dataManager: ApiClient
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        ApiClient.create(this, logger,
+                        ApiClient.SingleNetworkObserver.create(this, logger,
                                 { task ->
                                     trackCancelRequest(cancellationRequest, task)
 
@@ -212,7 +212,7 @@ class TaskCancelPresenter @Inject constructor(private val dataManager: ApiClient
 
     private fun trackCancelRequest(cancellationRequest: RawCancellationRequest, task: DetailedTask) =
             analyticsManager.track(
-                    CancellationEvents.RequestSent(cancellationRequest.reason, comment = cancellationRequest.comment,
-                            userRole = TaskEngagementUtils.toUserRole(taskEngagementEnum),
+                    CancellationEvents.RequestSent(cancellationRequest.reason, cancellationComment = cancellationRequest.comment,
+                            userRole = taskEngagementEnum.toUserRole(),
                             taskId = task.task.id))
 }

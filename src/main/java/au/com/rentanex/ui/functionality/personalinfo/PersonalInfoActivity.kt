@@ -51,19 +51,21 @@ class PersonalInfoActivity : BaseMvpActivity<AccountSettingsPresenter>(), Accoun
         return binding.root
     }
 
-    override fun showProfile() {
-        showStatus(isLoggedIn = true, priorityToContent = true, contentName = R.string.personal_info_navigation_screen)
+    override fun hideLoading() {
+        super.hideLoading()
+        setHeader(true, true, R.string.personal_info_navigation_screen)
     }
 
     /**
      * Each of the delete, mobile and password rows gets its listener only when the presenter calls
      * the matching view method.
      */
-    override fun showSettings() {
+    override fun refreshEmail() {
         binding.optionListItemDeleteAccount.setOnClickListener { onDeleteAccountClick(it) }
     }
 
-    override fun showHelp() {
+    override fun refreshPassword() {
+
         binding.optionListItemMobileVerification.setOnClickListener { onMobileVerificationClick(it) }
     }
 
@@ -72,17 +74,17 @@ class PersonalInfoActivity : BaseMvpActivity<AccountSettingsPresenter>(), Accoun
     }
 
     override fun openMobileNumberScreen() {
-        startActivity(MobileVerificationActivityCompose.createIntent(activity))
+        startActivity(MobileVerificationActivityCompose.createIntent(this@PersonalInfoActivity))
     }
 
     override fun openEmailScreen() {
         // The dialog's confirm callback goes through onMobileVerificationDone, which calls
         // deleteAccount.
-        Dialogs.showDeleteAccountDialog(activity) { onMobileVerificationDone() }
+        Dialogs.showDeleteAccountDialog(this@PersonalInfoActivity) { onMobileVerificationDone() }
     }
 
     override fun openChangePassword() {
-        startActivityForResult(ChangePasswordActivity.createIntent(activity), 62)
+        startActivityForResult(ChangePasswordActivity.createIntent(this@PersonalInfoActivity), 62)
     }
 
     /**

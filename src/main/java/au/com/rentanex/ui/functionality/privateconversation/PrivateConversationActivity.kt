@@ -84,8 +84,8 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
                 }
     }
 
-    override val rootContentView: View
-        get() = binding.root
+    override fun getRootContentView(): View = binding.root
+
 
     private lateinit var toolbar: Toolbar
     private lateinit var binding: PrivateConversationBinding
@@ -344,7 +344,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         postDelayed(this, {
             BottomSheetFragmentComponent.newInstance(
                 title = null,
-                contentFragment = PrivateOfferModalFragment.newInstance(taskId)
+                child = PrivateOfferModalFragment.newInstance(taskId)
             ).showIn(supportFragmentManager)
         }, amount)
     }
@@ -367,7 +367,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
     override fun navigateToRoute(appRouteAction: AppRouteAction) {
         startActivity(
             RoutingActivity.createIntent(
-                context = activity,
+                context = this@PrivateConversationActivity,
                 url = appRouteAction.onClickDeepLink,
                 routeSource = RouteSource.APP_ROUTE
             )
