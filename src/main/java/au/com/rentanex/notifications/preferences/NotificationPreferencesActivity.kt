@@ -18,12 +18,12 @@ import au.com.rentanex.design.compose.components.navigation.topbar.topBar
 import au.com.rentanex.notifications.preferences.edit.NotificationPreferencesEditScreen
 import au.com.rentanex.notifications.preferences.edit.NotificationPreferencesEditViewModel
 import au.com.rentanex.notifications.preferences.show.NotificationPreferencesShowViewModel
-import au.com.rentanex.notifications.preferences.show.notificationPreferencesShowScreen
+import au.com.rentanex.notifications.preferences.show.NotificationPreferencesShowScreen
 import au.com.rentanex.utils.SetupNavigation
 import au.com.rentanex.utils.navigate
 import javax.inject.Inject
-import screen.ScreenScaffold
-import topbar.TopBarBackIcon
+import app.screen.ScreenScaffold
+import app.topbar.TopBarBackIcon
 import app.ui.BaseActivity
 import app.viewstate.NavAction
 
@@ -48,7 +48,7 @@ class NotificationPreferencesActivity : BaseActivity() {
      * not be touched until that field is injected. Reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    private val viewModel by viewModels<NotificationPreferencesViewModel> { NotificationPreferencesViewModel.provideFactory(notificationPreferencesFactory) }
+    private val viewModel by viewModels<NotificationPreferencesViewModel> { NotificationPreferencesViewModel.createFactory(notificationPreferencesFactory) }
 
     @Composable
     private fun createNavigationHandler(
@@ -56,8 +56,8 @@ class NotificationPreferencesActivity : BaseActivity() {
     ): (NavAction) -> Unit =
         { action ->
             navController.navigate(
-                context = this,
-                action = action,
+                activity = this,
+                destination = action,
             )
         }
 
@@ -66,8 +66,8 @@ class NotificationPreferencesActivity : BaseActivity() {
         navController: NavHostController,
         contentModifier: Modifier,
     ) {
-        NavHost(navController, startDestination = PreferencesRoute.ShowRoute.path) {
-            composable(route = PreferencesRoute.ShowRoute.path) {
+        NavHost(navController, startDestination = PreferencesRoute.Show.path) {
+            composable(route = PreferencesRoute.Show.path) {
                 // Each destination gets its own view model, scoped to its back stack entry. The
                 // factory only runs when that entry has no instance yet. It is handed the
                 // activity-level viewModel so that both screens work from the same shared parent.
@@ -76,18 +76,18 @@ class NotificationPreferencesActivity : BaseActivity() {
                         factory = NotificationPreferencesShowViewModel.provideFactory(showFactory, viewModel),
                     )
 
-                showViewModel.notificationPreferencesShowScreen(modifier = contentModifier)
+                NotificationPreferencesShowScreen(showViewModel, contentModifier)
             }
 
-            composable(route = PreferencesRoute.EditRoute.path) {
+            composable(route = PreferencesRoute.Edit.path) {
                 val editViewModel =
                     viewModel<NotificationPreferencesEditViewModel>(
                         factory = NotificationPreferencesEditViewModel.provideFactory(editFactory, viewModel),
                     )
 
                 NotificationPreferencesEditScreen(
-                    contentModifier = contentModifier,
-                    viewModel = editViewModel,
+                    vm = editViewModel,
+                    modifier = contentModifier,
                 )
             }
         }
@@ -107,9 +107,8 @@ class NotificationPreferencesActivity : BaseActivity() {
             val screenViewState = state
             val navigationHandler = createNavigationHandler(navController)
 
-            SetupNavigation(
-                viewModel = viewModel,
-                navigationHandler = navigationHandler,
+            viewModel.SetupNavigation(
+                onNavigation = navigationHandler,
             )
 
             ScreenScaffold(
@@ -127,9 +126,9 @@ class NotificationPreferencesActivity : BaseActivity() {
                         },
                     )
                 },
-                screenViewState = screenViewState.state,
-                onRetryClicked = viewModel::onDialogAction,
-                onRefresh = viewModel::onDialogAction,
+                uiState = screenViewState.state,
+                onDialogConfirm = viewModel::resetFilter,
+                onDialogDismiss = viewModel::resetFilter,
             ) { contentModifier ->
                 if (screenViewState.displayGraph) {
                     NavHostContent(navController, contentModifier)

@@ -36,7 +36,7 @@ internal class NotificationPreferencesViewModel(
 
     private val initialState = NotificationPreferencesModel(
         topBar = TopBarModel(showBack = true),
-        dialogState = DialogState.Dismissed,
+        state = DialogState.Dismissed,
         displayGraph = false
     )
 
@@ -69,7 +69,7 @@ internal class NotificationPreferencesViewModel(
             // it being uninitialised.
             notificationPreferencesEditScreen =
                 notificationPreferencesRepository.getNotificationPreferenceEdit(preferenceName)
-            navigateTo(NavPath(route = PreferencesRoute.Edit.path))
+            navigate(NavPath(route = PreferencesRoute.Edit.path))
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import au.com.rentanex.app.listitem.ItemGroup
+import app.listitem.ItemGroup
 import notification.preferences.NotificationPreferencesEditModel
 import ui.spacing.Spacing
 import au.com.rentanex.utils.SetupLifecycleCallback
@@ -16,7 +16,7 @@ import au.com.rentanex.utils.SetupLifecycleCallback
 internal fun NotificationPreferencesEditScreen(vm: NotificationPreferencesEditViewModel, modifier: Modifier) {
     // Hands the view model to the lifecycle helper; its onStart pushes the title and the selection
     // getter to the feature view model.
-    SetupLifecycleCallback(lifecycleCallback = vm)
+    vm.SetupLifecycleCallback()
     val state = vm.state.collectAsState()
     NotificationPreferencesEditContent(
         model = state.value,

@@ -3,12 +3,12 @@ package au.com.rentanex.notifications.preferences.edit
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import au.com.rentanex.app.listitem.toggleSelection
+import app.listitem.toggleSelection
 import app.notifications.ChannelSelection
 import notification.preferences.NotificationPreferencesEditModel
 import au.com.rentanex.notifications.preferences.NotificationPreferencesViewModel
 import au.com.rentanex.ui.framework.base.mvvm.AirViewModel
-import au.com.rentanex.app.cancellation7.NotificationPreferencesEditScreen
+import app.cancellation7.NotificationPreferencesEditScreen
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -21,7 +21,7 @@ internal class NotificationPreferencesEditViewModel @AssistedInject constructor(
 ) : AirViewModel() {
 
     private val featureViewModel: NotificationPreferencesViewModel = vm
-    private val sourceData: NotificationPreferencesEditScreen = featureViewModel.editScreen
+    private val sourceData: NotificationPreferencesEditScreen = featureViewModel.notificationPreferencesEditScreen
     private val model = NotificationPreferencesEditModel(sourceData.preferenceGroup.toModel())
 
     private val _state = MutableStateFlow(model)

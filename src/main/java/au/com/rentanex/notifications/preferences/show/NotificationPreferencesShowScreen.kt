@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 
 import au.com.rentanex.utils.SetupLifecycleCallback
 
-import listitem.ItemGroup
+import app.listitem.ItemGroup
 import screenmodel.PreferencesShowModel
 import ui.spacing.Spacing
 
@@ -21,7 +21,7 @@ fun NotificationPreferencesShowScreen(
     vm: NotificationPreferencesShowViewModel,
     modifier: Modifier,
 ) {
-    SetupLifecycleCallback(vm)
+    vm.SetupLifecycleCallback()
     val model = vm.model.collectAsState().value
     // model stays null until preferenceFlow first emits, so nothing is drawn until then.
     model?.let { preferencesContent(it, vm::onItemClick, modifier) }

@@ -15,13 +15,13 @@ import kotlinx.coroutines.flow.stateIn
 
 import screenmodel.PreferencesShowModel
 
-class NotificationPreferencesShowViewModel(
+internal class NotificationPreferencesShowViewModel(
     vm: NotificationPreferencesViewModel,
 ) : AirViewModel() {
     private val preferencesViewModel = vm
 
     // Keeps the parent screen's title in sync with the loaded preferences
-    private val _model = vm.preferenceFlow
+    private val _model = vm.getPreferenceFlow()
         .onEach { preferencesViewModel.updateTitle(it.title.text) }
         .mapLatest { PreferencesShowModel(it.group.toModel()) }
         .stateIn(viewModelScope, SharingStarted.Lazily, null)

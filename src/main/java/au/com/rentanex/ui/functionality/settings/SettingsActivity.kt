@@ -9,7 +9,7 @@ import au.com.rentanex.injection.InjectionComponent
 import au.com.rentanex.ui.functionality.changepassword.ChangePasswordActivity
 import au.com.rentanex.ui.functionality.editaccount.EditAccountActivity
 import au.com.rentanex.ui.functionality.mobileverification.MobileVerificationActivityCompose
-import au.com.rentanex.ui.functionality.notificationsettings.host.NotificationSettingsHostActivity
+import au.com.rentanex.notifications.preferences.NotificationPreferencesActivity
 import bindings.ActivitySettingsBinding
 import settingsscreen.SettingsPresenter
 import settingsscreen.SettingsView
@@ -88,7 +88,7 @@ class SettingsActivity : BaseActivity<SettingsPresenter>(), SettingsView {
     }
 
     override fun openNotificationSettings() {
-        val intent = NotificationSettingsHostActivity.createIntent(this@SettingsActivity)
+        val intent = NotificationPreferencesActivity.createIntent(this@SettingsActivity)
         startActivity(intent)
     }
 

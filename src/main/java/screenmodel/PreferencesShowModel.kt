@@ -1,0 +1,7 @@
+package screenmodel
+
+import app.listitem.ListItemGroupModel
+
+data class PreferencesShowModel(
+    val group: ListItemGroupModel
+)
