@@ -12,7 +12,7 @@ import au.com.rentanex.ui.functionality.mobileverification.mfa.VerificationCodeM
 import au.com.rentanex.utils.navigate
 import javax.inject.Inject
 import app.viewstate.NavAction
-import au.com.rentanex.ui.base.BaseActivity
+import app.ui.BaseActivity
 import app.mobileverification.EmailVerificationInfo
 import app.mobileverification.MobileVerificationInfo
 
@@ -28,7 +28,7 @@ class MobileVerificationActivityCompose : BaseActivity() {
      * The view model is created on first read, which happens while Content composes, after
      * super.onCreate.
      */
-    private val viewModel: MobileVerificationViewModel by viewModels { viewModelProviderFactory }
+    private val viewModel: MobileVerificationViewModel by viewModels { factory }
 
     @Inject
     lateinit var verificationCodeMfaFactory: VerificationCodeMfaViewModel.ViewModelFactory
@@ -69,10 +69,10 @@ class MobileVerificationActivityCompose : BaseActivity() {
         )
         MobileVerificationNavHost(
             navController = navHostController,
-            navigationHandler = createNavigationHandler(navHostController),
+            onNavigation = createNavigationHandler(navHostController),
             mobileVerificationViewModel = viewModel,
-            addMobileNumberViewModelFactory = addMfaViewModelFactory,
-            removeMobileNumberViewModelFactory = removeMfaViewModelFactory
+            mobileVerificationAdditionViewModelFactory = addMfaViewModelFactory,
+            mobileVerificationRemovalViewModelFactory = removeMfaViewModelFactory
         )
     }
 

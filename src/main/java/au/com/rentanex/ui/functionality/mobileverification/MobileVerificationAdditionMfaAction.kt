@@ -14,7 +14,7 @@ class MobileVerificationAdditionMfaAction @Inject constructor(
      * The mobile is marked verified only after submitMfaCode returns; if submitting throws,
      * verifyMobile is never reached.
      */
-    override suspend fun verifyCodeButtonAction(mfaCode: String) {
+    override suspend fun submitMfaCode(mfaCode: String) {
         accountMobileRepository.submitMfaCode(mfaCode)
         userManager.verifyMobile()
     }

@@ -11,7 +11,7 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
-import mobileverification.showErrorScreen
+import app.mobileverification.showErrorScreen
 import app.viewstate.NavAction
 import au.com.rentanex.R
 import au.com.rentanex.ui.functionality.mobileverification.mfa.VerificationCodeMfaScreen
@@ -77,7 +77,7 @@ private fun NavGraphBuilder.addAccountMobileRoute(
         // This view model comes from the caller, so its state is not tied to this back stack entry
         // and outlives leaving the destination.
         MobileVerificationScreen(
-            viewModel = mobileVerificationViewModel,
+            vm = mobileVerificationViewModel,
             onNavigation = onNavigation
         )
     }
@@ -98,9 +98,9 @@ private fun NavGraphBuilder.addAdditionMfaRoute(
             factory = mobileVerificationAdditionViewModelFactory
         )
         VerificationCodeMfaScreen(
-            viewModel = vm,
+            vm = vm,
             onNavigation = onNavigation,
-            navigateUp = { navController.popBackStack() }
+            onCloseAction = { navController.popBackStack() }
         )
     }
 }
@@ -120,9 +120,9 @@ private fun NavGraphBuilder.addRemovalMfaRoute(
             factory = mobileVerificationRemovalViewModelFactory
         )
         VerificationCodeMfaScreen(
-            viewModel = vm,
+            vm = vm,
             onNavigation = onNavigation,
-            navigateUp = { navController.popBackStack() }
+            onCloseAction = { navController.popBackStack() }
         )
     }
 }
@@ -142,8 +142,8 @@ private fun NavGraphBuilder.addRateLimitExceededRoute(
         val defaultMessage = stringResource(id = R.string.verification_code_exceeded_attempts_mfa_screen_default_message)
         val message = backStackEntry.arguments?.getString("message") ?: defaultMessage
         showErrorScreen(
-            message = message,
-            navigateBack = {
+            errorMessage = message,
+            onCloseAction = {
                 navController.popBackStack()
             }
         )

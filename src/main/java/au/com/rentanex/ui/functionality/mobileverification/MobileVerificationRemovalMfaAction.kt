@@ -12,7 +12,7 @@ class MobileVerificationRemovalMfaAction @Inject constructor(
     /**
      * The mobile is cleared only after confirmMfaCode returns; a thrown error leaves it in place.
      */
-    override suspend fun verifyCodeButtonAction(mfaCode: String) {
+    override suspend fun submitMfaCode(mfaCode: String) {
         accountMobileRepository.confirmMfaCode(mfaCode)
         userManager.clearMobile()
     }

@@ -13,20 +13,20 @@ import androidx.compose.ui.res.stringResource
 import au.com.rentanex.R
 import au.com.rentanex.design.compose.components.navigation.topbar.topBar
 import au.com.rentanex.utils.SetupNavigation
-import buttons.CtaButton
+import app.ui.buttons.CtaButton
 import app.viewstate.NavAction
 import app.viewstate.NavExitResultAction
-import screen.ScreenScaffold
-import spacing.space12
-import spacing.space16
-import textinput.TextInputWithViewModel
-import topbar.TopBarBackIcon
+import app.screen.ScreenScaffold
+import app.textinput.TextInputWithViewModel
+import app.topbar.TopBarBackIcon
+import ui.spacing.Spacing.space12
+import ui.spacing.Spacing.space16
 import mobileverification.compose.MobileVerificationModel
 import mobileverification.compose.TopBarComposables
 
 @Composable
 fun MobileVerificationScreen(vm: MobileVerificationViewModel, onNavigation: (NavAction) -> Unit) {
-    SetupNavigation(vm = vm, onNavigation = onNavigation)
+    vm.SetupNavigation(onNavigation = onNavigation)
     // Keyed on Unit, so the refresh runs once when the screen enters composition, not on every
     // recomposition.
     LaunchedEffect(key1 = Unit) {
@@ -34,7 +34,7 @@ fun MobileVerificationScreen(vm: MobileVerificationViewModel, onNavigation: (Nav
     }
     // Back leaves with exit result 99 instead of going through the view model's navigation.
     MobileVerificationContent(
-        model = vm.state,
+        model = vm.getState(),
         onMobileNumberChangedListener = vm::onMobileNumberChanged,
         onBackAction = {
             onNavigation(NavExitResultAction(99))
@@ -54,15 +54,15 @@ fun MobileVerificationContent(
         topBar = {
             topBar(
                 title = stringResource(id = R.string.add_mobile_number_screen_title),
-                backTopBarIcon = {
+                navigationIcon = {
                     TopBarBackIcon(onClick = onBackAction)
                 },
-                rightTopBarIconsComposable = TopBarComposables.topBarComposable,
+                actions = TopBarComposables.topBarComposable,
             )
         },
-        dialogState = model.state,
-        onConfirmDialogAction = model.onConfirmDialogAction,
-        onDismissDialogAction = model.onDismissDialogAction,
+        uiState = model.state,
+        onDialogConfirm = model.onConfirmDialogAction,
+        onDialogDismiss = model.onDismissDialogAction,
         content = {
             Column(
                 modifier = Modifier
@@ -84,7 +84,7 @@ fun MobileVerificationContent(
                 // it happens in the view model, not here.
                 CtaButton(
                     model = model.primaryButtonModel,
-                    onButtonAction = model.primaryButtonAction,
+                    onClick = model.primaryButtonAction,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = space12),

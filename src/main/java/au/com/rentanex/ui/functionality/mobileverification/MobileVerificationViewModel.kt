@@ -18,8 +18,8 @@ import app.core.UserSession
 import app.ui.buttons.ButtonModel
 import app.textinput.TextInputModel
 import app.textinput.TextInputViewModel
-import screen.AppTextField
 import app.screen.DialogModel
+import app.screen.DialogState
 import app.viewstate.NavPath
 import mobileverification.compose.MobileVerificationModel
 import javax.inject.Inject
@@ -52,7 +52,7 @@ class MobileVerificationViewModel @Inject constructor(
     private val state = mutableStateOf(createInitialState())
 
     private fun buildEnterMobileState(): MobileVerificationModel = MobileVerificationModel(
-        state = AppTextField.IdleAction,
+        state = DialogState.Idle,
         primaryButtonAction = { launchPrimaryAction(ScreenState.ENTER_MOBILE) },
         primaryButtonModel = ButtonModel(
             text = R.string.add_mobile_number_button_send_verification_code.asRes(),
@@ -65,41 +65,41 @@ class MobileVerificationViewModel @Inject constructor(
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
             ),
         ),
-        onBackPressed = ::resetState,
-        onPrivacyLinkClicked = ::resetState,
+        onConfirmDialogAction = ::resetState,
+        onDismissDialogAction = ::resetState,
     )
 
     private fun buildRemoveDialogModel(): DialogModel = DialogModel(
-        message = R.string.add_mobile_number_dialog_remove_number_title.asRes(),
-        description = R.string.add_mobile_number_dialog_remove_number_message.asRes(),
-        negativeButtonLabel = R.string.dialog_default_negative_button_label.asRes(),
+        title = R.string.add_mobile_number_dialog_remove_number_title.asRes(),
+        message = R.string.add_mobile_number_dialog_remove_number_message.asRes(),
+        dismissButton = R.string.dialog_default_negative_button_label.asRes(),
     )
 
     private fun confirmRemoval() {
-        setState(getState().copy(state = AppTextField.LoadingAction))
+        setState(getState().copy(state = DialogState.Dismissed))
         // The removal route is opened only after removeMobileNumber succeeds; on failure the error
         // dialog replaces the loading state.
         performBackgroundWork(
             work = {
-                mobileVerificationManager.removeMobileNumber()
+                mobileVerificationManager.resendVerificationCode()
                 navigate(
                     NavPath(
                         route = MobileVerificationRoute.RemovalMfaRoute.path,
                     ),
                 )
             },
-            doOnError = { error -> handleError(error) },
+            onError = { error -> handleError(error) },
         )
     }
 
     private fun resetState() {
         setState(
-            getState().copy(state = AppTextField.IdleAction),
+            getState().copy(state = DialogState.Idle),
         )
     }
 
     private fun buildDisplayMobileState(mobileNumber: String?): MobileVerificationModel = MobileVerificationModel(
-        state = AppTextField.IdleAction,
+        state = DialogState.Idle,
         primaryButtonAction = { launchPrimaryAction(ScreenState.DISPLAY_MOBILE) },
         primaryButtonModel = ButtonModel(
             text = R.string.add_mobile_number_button_remove.asRes(),
@@ -114,8 +114,8 @@ class MobileVerificationViewModel @Inject constructor(
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
             ),
         ),
-        onBackPressed = { confirmRemoval() },
-        onPrivacyLinkClicked = ::resetState,
+        onConfirmDialogAction = { confirmRemoval() },
+        onDismissDialogAction = ::resetState,
     )
 
     private fun createInitialState(): MobileVerificationModel {
@@ -134,30 +134,30 @@ class MobileVerificationViewModel @Inject constructor(
      * field state changes to the dialog.
      */
     private fun buildErrorState(dialogModel: DialogModel): MobileVerificationModel = getState().copy(
-        state = AppTextField.ShowDialogAction(model = dialogModel),
+        state = DialogState.Shown(model = dialogModel),
     )
 
     private fun launchPrimaryAction(screenState: ScreenState) {
         performBackgroundWork(
             work = { doPrimaryAction(screenState) },
-            doOnError = { error -> handleError(error) },
+            onError = { error -> handleError(error) },
         )
     }
 
     suspend fun doPrimaryAction(screenState: ScreenState) {
         // Loading is set before the branch, so DISPLAY_MOBILE replaces it straight away with the
         // confirm dialog, while ENTER_MOBILE keeps it during the request.
-        setState(getState().copy(state = AppTextField.LoadingAction))
+        setState(getState().copy(state = DialogState.Dismissed))
         when (screenState) {
             ScreenState.ENTER_MOBILE -> {
                 // A null input text ends the action here, with no request and no navigation.
                 val mobileNumber = getState().mobileNumberInputViewModel.model.text ?: return
-                mobileVerificationManager.addMobileNumber(mobileNumber)
+                mobileVerificationManager.add(mobileNumber)
                 // Navigation happens only after addMobileNumber returns without throwing; a thrown
                 // error goes to handleError through launchPrimaryAction.
                 navigate(
                     NavPath(
-                        route = MobileVerificationRoute.VerificationCodeRoute.path,
+                        route = MobileVerificationRoute.AdditionMfaRoute.path,
                     ),
                 )
             }
@@ -185,14 +185,14 @@ class MobileVerificationViewModel @Inject constructor(
             val errorResponse = NetworkError(error)
             setState(buildErrorState(errorResponse.toErrorDialogModel()))
         } else {
-            setState(buildErrorState(error.toErrorState()))
+            setState(buildErrorState(toErrorState(error)))
         }
     }
 
     private fun NetworkError.toErrorDialogModel(): DialogModel {
         return DialogModel(
-            message = this.message.toTextValue(),
-            description = this.title.toOptTextValue()
+            title = this.message.toTextValue(),
+            message = this.title.toOptTextValue()
                 ?: R.string.verification_code_exceeded_attempts_mfa_screen_default_message.asRes(),
         )
     }

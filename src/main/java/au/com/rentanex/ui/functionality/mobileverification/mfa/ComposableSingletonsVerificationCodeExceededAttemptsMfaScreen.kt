@@ -15,7 +15,7 @@ object ComposableSingletonsVerificationCodeExceededAttemptsMfaScreen {
     val lambda1: @Composable () -> Unit = {
         title5(
             stringResource(R.string.verification_code_exceeded_attempts_mfa_screen_title),
-            textProperties = TextProperties(true)
+            properties = TextProperties(true)
         )
     }
 

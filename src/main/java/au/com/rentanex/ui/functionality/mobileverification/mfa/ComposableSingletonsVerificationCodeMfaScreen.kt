@@ -14,7 +14,7 @@ object ComposableSingletonsVerificationCodeMfaScreen {
     val lambda1: @Composable () -> Unit = {
         title5(
             stringResource(R.string.verification_code_screen_title),
-            textProperties = TextProperties(true)
+            properties = TextProperties(true)
         )
     }
 

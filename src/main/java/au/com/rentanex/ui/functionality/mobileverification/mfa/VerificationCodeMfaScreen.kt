@@ -27,7 +27,7 @@ import app.ui.buttons.CtaButton
 import app.viewstate.NavAction
 import au.com.rentanex.R
 import au.com.rentanex.design.compose.components.actionsandselections.buttons.ButtonState
-import au.com.rentanex.design.compose.components.navigation.topbar.CenterAlignedTopBar
+import au.com.rentanex.design.compose.components.navigation.topbar.centerAlignedTopBar
 import au.com.rentanex.utils.SetupNavigation
 import au.com.rentanex.utils.SetupToastSupport
 import ui.spacing.Spacing
@@ -40,8 +40,8 @@ fun VerificationCodeMfaScreen(
     onNavigation: (NavAction) -> Unit,
     onCloseAction: () -> Unit
 ) {
-  SetupNavigation(vm, onNavigation)
-  SetupToastSupport(viewModel = vm)
+  vm.SetupNavigation(onNavigation)
+  vm.SetupToastSupport()
   // Emits no UI. It only drives the resend countdown through the view model.
   VerificationCodeMfaTimer(vm)
   VerificationCodeMfaContent(
@@ -58,19 +58,19 @@ fun VerificationCodeMfaContent(
 ) {
   ScreenScaffold(
       topBar = {
-        CenterAlignedTopBar(
-            title = VerificationCodeLambdas.title,
-            navigationIcon = VerificationCodeLambdas.navigationIcon,
-            action1 = {
+        centerAlignedTopBar(
+            title = VerificationCodeLambdas.verificationTitleLambda,
+            navigationIcon = VerificationCodeLambdas.verificationBlankLambda,
+            actions = {
               TopBarCloseIcon(
                   onClick = onCloseAction,
               )
             },
         )
       },
-      state = model.state,
-      onRetryDialogAction = model.onConfirmDialogAction,
-      onGeneralDialogAction = model.onConfirmDialogAction,
+      uiState = model.state,
+      onDialogConfirm = model.onConfirmDialogAction,
+      onDialogDismiss = model.onConfirmDialogAction,
       content = { _ ->
         Column(
             modifier = Modifier.padding(horizontal = Spacing.space16).fillMaxSize(),
@@ -89,21 +89,21 @@ fun VerificationCodeMfaContent(
           StringText(
               modifier = Modifier.padding(vertical = Spacing.space16),
               text = destinationText,
-              textProperties = TextProperties(bold = true),
+              properties = TextProperties(bold = true),
           )
 
-          val textInputViewModel = TextInputViewModel(model.enterCodeInputModel.currentModel)
+          val textInputViewModel = TextInputViewModel(model.enterCodeInputModel.textInputModel)
           // onCodeChanged receives the debounced value, not every keystroke.
           TextInputWithViewModel(
               modifier =
                   Modifier.align(Alignment.Start).fillMaxWidth(0.7f).padding(top = Spacing.space16),
-              viewModel = textInputViewModel,
-              onDebounceValueChanged = { value -> onCodeChanged(value) })
+              vm = textInputViewModel,
+              onTextChanged = { value -> onCodeChanged(value) })
 
           CtaButton(
               modifier = Modifier.align(Alignment.Start),
               model = model.resendCodeButtonModel,
-              lambda = model.resendCodeButtonAction,
+              onClick = model.resendCodeButtonAction,
               tag = "ResendButton")
 
           // Fills the remaining space so the primary button sits at the bottom.
@@ -111,7 +111,7 @@ fun VerificationCodeMfaContent(
           CtaButton(
               modifier = Modifier.fillMaxWidth().padding(vertical = Spacing.space12),
               model = model.primaryButtonModel,
-              lambda = model.primaryButtonAction)
+              onClick = model.primaryButtonAction)
         }
       },
   )

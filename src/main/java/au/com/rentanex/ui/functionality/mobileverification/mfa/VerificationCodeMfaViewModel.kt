@@ -78,7 +78,7 @@ class VerificationCodeMfaViewModel @AssistedInject constructor(
     private fun createInitialState(): VerificationCodeMfaModel {
         return VerificationCodeMfaModel(
             state = DialogState.Idle,
-            destinationValue = verificationCodeMfaDestination.value,
+            destinationValue = verificationCodeMfaDestination.value(),
             destinationResource = verificationCodeMfaDestination.sentLabelRes,
             primaryButtonAction = ::verifyCode,
             primaryButtonModel = ButtonModel(
@@ -176,7 +176,7 @@ class VerificationCodeMfaViewModel @AssistedInject constructor(
     private fun buildNetworkErrorModel(error: NetworkError): DialogModel {
         return DialogModel(
             title = error.errorMessage.toTextValue(),
-            message = error.errorCode.toOptTextValue() ?: R
+            message = error.message.toOptTextValue() ?: R
                 .string
                 .verification_code_exceeded_attempts_mfa_screen_default_message
                 .asRes()
@@ -194,7 +194,7 @@ class VerificationCodeMfaViewModel @AssistedInject constructor(
      */
     private fun resendCode() {
         performBackgroundWork(
-            operation = {
+            work = {
                 updateState(state.copy(resendCodeButtonModel = buildResendButtonState(MFA_RESEND_CODE_DELAY)))
                 verificationCodeMfaAction.resendMfaCode()
             },
@@ -210,13 +210,13 @@ class VerificationCodeMfaViewModel @AssistedInject constructor(
      */
     private fun verifyCode() {
         performBackgroundWork(
-            operation = {
+            work = {
                 updateState(
                     newState = state.copy(
                         state = DialogState.Dismissed
                     )
                 )
-                verificationCodeMfaAction.submitMfaCode(code = state.enterCodeInputModel.value)
+                verificationCodeMfaAction.submitMfaCode(mfaCode = state.enterCodeInputModel.value)
                 navigateToNextScreen()
                 openSupportPage()
             },
