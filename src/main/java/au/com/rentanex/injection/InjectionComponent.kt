@@ -76,6 +76,7 @@ import au.com.rentanex.ui.functionality.knowyourcustomer.KnowYourCustomerDocumen
 import au.com.rentanex.ui.functionality.leavereview.LeaveReviewActivity
 import au.com.rentanex.ui.functionality.legal.InsuranceActivity
 import au.com.rentanex.ui.functionality.legal.LegalDocumentActivity
+import au.com.rentanex.ui.functionality.legal.LegalNavigationActivity
 import au.com.rentanex.ui.functionality.legal.PrivacyActivity
 import au.com.rentanex.ui.functionality.legal.guidelines.CommunityGuidelinesSelectorActivity
 import au.com.rentanex.ui.functionality.makeoffer.comment.MakeOfferCommentActivity
@@ -416,6 +417,8 @@ interface InjectionComponent {
     fun injectReplyCommentActivity(target: ReplyCommentActivity)
 
     fun injectLegalDocumentActivity(target: LegalDocumentActivity)
+
+    fun injectLegalNavigationActivity(target: LegalNavigationActivity)
 
     fun injectPrivacyActivity(target: PrivacyActivity)
 

@@ -19,7 +19,7 @@ class LegalDocumentActivity : BaseMvpActivity<LegalDocumentPresenter2>(), LegalD
 
   override fun injectComponent(injectionComponent: InjectionComponent) = injectionComponent.injectLegalDocumentActivity(this)
 
-  override fun provideRootView(): View = binding.root
+  override fun getRootContentView(): View = binding.root
 
   @SuppressLint("MissingSuperCall")
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -37,7 +37,7 @@ class LegalDocumentActivity : BaseMvpActivity<LegalDocumentPresenter2>(), LegalD
   }
 
   override fun showDocumentHtml(markdown: String) {
-    binding.markdownView.setMarkdownText(markdown)
+    binding.markdownView.setMarkdown(markdown)
   }
 
   override fun showDocumentLoading() {
@@ -48,8 +48,8 @@ class LegalDocumentActivity : BaseMvpActivity<LegalDocumentPresenter2>(), LegalD
     binding.markdownView.visibility = View.VISIBLE
   }
 
-  override fun setTitle4(@StringRes titleResId: Int) =
-      showStatus(true, true, titleResId)
+  override fun setTitle(@StringRes titleResId: Int) =
+      setHeader(true, true, titleResId)
 
   override fun showDocumentView() = setLoadingState(false)
 

@@ -24,7 +24,7 @@ class LegalNavigationActivity : BaseMvpActivity<AccountMenuPresenter>(), Account
   override fun injectComponent(injectionComponent: InjectionComponent) =
       injectionComponent.injectLegalNavigationActivity(this)
 
-  override fun provideRootView(): View = binding.root
+  override fun getRootContentView(): View = binding.root
 
   @SuppressLint("MissingSuperCall")
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,7 +38,7 @@ class LegalNavigationActivity : BaseMvpActivity<AccountMenuPresenter>(), Account
   }
 
   override fun showAccountHeader() =
-      showStatus(true, true, R.string.legal_navigation_screen)
+      setHeader(true, true, R.string.legal_navigation_screen)
 
   override fun showMenu() = setLoadingState(false)
 

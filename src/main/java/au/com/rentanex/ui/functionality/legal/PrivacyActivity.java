@@ -8,12 +8,14 @@ import androidx.annotation.NonNull;
 import au.com.rentanex.R;
 import au.com.rentanex.injection.InjectionComponent;
 
-public class PrivacyActivity extends LegalDocumentLegacyActivity {
+import legaldocument.LegacyLegalDocumentActivity;
+
+public class PrivacyActivity extends LegacyLegalDocumentActivity {
 
     public static final String PRIVACY_REMOTE_FILE_NAME = "global_privacy";
 
     @Override
-    protected void inject(InjectionComponent injectionComponent) {
+    protected void injectComponent(InjectionComponent injectionComponent) {
         injectionComponent.injectPrivacyActivity(this);
     }
 
@@ -23,7 +25,7 @@ public class PrivacyActivity extends LegalDocumentLegacyActivity {
      */
     @NonNull
     @Override
-    public String getDocumentKey() {
+    public String getDocumentUrl() {
         String remoteFileName = getIntent().getStringExtra("privacyRemoteFilename");
         if (remoteFileName == null) {
             remoteFileName = PRIVACY_REMOTE_FILE_NAME;
@@ -33,7 +35,7 @@ public class PrivacyActivity extends LegalDocumentLegacyActivity {
     }
 
     @Override
-    public int getTitleResId() {
+    public int getLoadingMessageRes() {
         // The loading message reuses the screen title string.
         return R.string.privacy_screen_title;
     }

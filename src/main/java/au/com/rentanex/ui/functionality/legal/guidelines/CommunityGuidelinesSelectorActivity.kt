@@ -25,7 +25,7 @@ class CommunityGuidelinesSelectorActivity : BaseMvpActivity<TaskActionPresenter>
   override fun injectComponent(injectionComponent: InjectionComponent) =
       injectionComponent.injectCommunityGuidelinesSelectorActivity(this)
 
-  override fun provideRootView(): View = binding.root
+  override fun getRootContentView(): View = binding.root
 
   @SuppressLint("MissingSuperCall")
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,7 +42,7 @@ class CommunityGuidelinesSelectorActivity : BaseMvpActivity<TaskActionPresenter>
   /**
    * The rows respond only after this callback runs.
    */
-  override fun setupListeners() {
+  override fun loadTaskActions() {
     binding.optionListItemGuidelinesPoster.setOnClickListener { onPosterClick(it) }
     binding.optionListItemGuidelinesTasker.setOnClickListener { onTaskerClick(it) }
   }
@@ -60,7 +60,7 @@ class CommunityGuidelinesSelectorActivity : BaseMvpActivity<TaskActionPresenter>
     fun newIntent(context: Context) = Intent(context, CommunityGuidelinesSelectorActivity::class.java)
   }
 
-  override fun navigateToGuidelinesTasker() =
+  override fun openSecondaryAction() =
       startActivity(
           LegalDocumentActivity.createIntent(
               context = activity2,
@@ -68,7 +68,7 @@ class CommunityGuidelinesSelectorActivity : BaseMvpActivity<TaskActionPresenter>
           )
       )
 
-  override fun navigateToGuidelinesPoster() =
+  override fun openPrimaryAction() =
       startActivity(
           LegalDocumentActivity.createIntent(
               context = activity2,
@@ -76,8 +76,8 @@ class CommunityGuidelinesSelectorActivity : BaseMvpActivity<TaskActionPresenter>
           )
       )
 
-  override fun showTitle() =
-      showStatus(true, true, R.string.community_guidelines_label)
+  override fun showLoading() =
+      setHeader(true, true, R.string.community_guidelines_label)
 
-  override fun hideBackButton() = setLoadingState(false)
+  override fun hideLoading() = setLoadingState(false)
 }
