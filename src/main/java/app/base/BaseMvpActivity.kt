@@ -29,6 +29,10 @@ abstract class BaseMvpActivity<P : RegionAwarePresenter<*>> : BaseActivity(), Ba
 
     protected abstract fun injectComponent(injectionComponent: InjectionComponent)
 
+    /** StatusView: the status shown is the action bar header. */
+    open fun showStatus(shouldShowStatus: Boolean, isError: Boolean, statusTextResId: Int) =
+        setHeader(shouldShowStatus, isError, statusTextResId)
+
     override fun performCreate(savedInstanceState: Bundle?, isFromRestoration: Boolean) {
         super.performCreate(savedInstanceState, isFromRestoration)
         // Both creation paths inject and read intent actions, so a subclass hook sees injected

@@ -40,6 +40,6 @@ fun NotificationPreferencesEditContent(
         horizontalAlignment = Alignment.Start,
     ) {
         // Clicks report only the item id, and the view model toggles that item's selection.
-        ItemGroup(model.group, onItemClick = onItemClick)
+        ItemGroup(model.group, onItemGroupClick = onItemClick)
     }
 }

@@ -17,7 +17,7 @@ import screenmodel.PreferencesShowModel
 import ui.spacing.Spacing
 
 @Composable
-fun NotificationPreferencesShowScreen(
+internal fun NotificationPreferencesShowScreen(
     vm: NotificationPreferencesShowViewModel,
     modifier: Modifier,
 ) {

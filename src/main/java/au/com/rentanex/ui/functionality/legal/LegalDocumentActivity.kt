@@ -49,7 +49,7 @@ class LegalDocumentActivity : BaseMvpActivity<LegalDocumentPresenter2>(), LegalD
   }
 
   override fun setTitle(@StringRes titleResId: Int) =
-      setHeader(true, true, titleResId)
+      showStatus(true, true, titleResId)
 
   override fun showDocumentView() = setLoadingState(false)
 

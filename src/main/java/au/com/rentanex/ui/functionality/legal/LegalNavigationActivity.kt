@@ -38,7 +38,7 @@ class LegalNavigationActivity : BaseMvpActivity<AccountMenuPresenter>(), Account
   }
 
   override fun showAccountHeader() =
-      setHeader(true, true, R.string.legal_navigation_screen)
+      showStatus(true, true, R.string.legal_navigation_screen)
 
   override fun showMenu() = setLoadingState(false)
 

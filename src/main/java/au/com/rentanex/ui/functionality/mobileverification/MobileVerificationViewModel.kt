@@ -60,8 +60,8 @@ class MobileVerificationViewModel @Inject constructor(
         ),
         mobileNumberInputViewModel = TextInputViewModel(
             TextInputModel(
-                label = R.string.add_mobile_number_mobile_number_label.asRes(),
-                helperText = R.string.add_mobile_number_mobile_number_hint.asRes(),
+                title = R.string.add_mobile_number_mobile_number_label.asRes(),
+                description = R.string.add_mobile_number_mobile_number_hint.asRes(),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
             ),
         ),
@@ -108,7 +108,7 @@ class MobileVerificationViewModel @Inject constructor(
         ),
         mobileNumberInputViewModel = TextInputViewModel(
             TextInputModel(
-                label = R.string.add_mobile_number_current_mobile_number_label.asRes(),
+                title = R.string.add_mobile_number_current_mobile_number_label.asRes(),
                 text = mobileNumber,
                 isEnabled = false,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),

@@ -62,7 +62,7 @@ class TermsAndConditionsActivity : BaseMvpActivity<TermsPresenter>(), TermsView 
     }
 
     override fun showTermsUrl(markedDownText: String) {
-        binding.markDownViewTerms.setMarkdownText(markedDownText)
+        binding.markDownViewTerms.setMarkdown(markedDownText)
     }
 
     override fun showTermsLayout() {

@@ -77,7 +77,7 @@ class CommunityGuidelinesSelectorActivity : BaseMvpActivity<TaskActionPresenter>
       )
 
   override fun showLoading() =
-      setHeader(true, true, R.string.community_guidelines_label)
+      showStatus(true, true, R.string.community_guidelines_label)
 
   override fun hideLoading() = setLoadingState(false)
 }
