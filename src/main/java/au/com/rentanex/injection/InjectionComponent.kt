@@ -79,6 +79,7 @@ import au.com.rentanex.ui.functionality.legal.LegalDocumentActivity
 import au.com.rentanex.ui.functionality.legal.LegalNavigationActivity
 import au.com.rentanex.ui.functionality.legal.PrivacyActivity
 import au.com.rentanex.ui.functionality.legal.guidelines.CommunityGuidelinesSelectorActivity
+import au.com.rentanex.ui.functionality.communityguidelines.CommunityGuidelinesActivity
 import au.com.rentanex.ui.functionality.makeoffer.comment.MakeOfferCommentActivity
 import au.com.rentanex.ui.functionality.makeoffer.price.MakeOfferPriceActivity
 import au.com.rentanex.ui.functionality.messagelist.MessagesListFragment
@@ -263,6 +264,8 @@ interface InjectionComponent {
     fun injectBrowseTaskListFragment(target: BrowseTaskListFragment)
 
     fun injectCommunityGuidelinesSelectorActivity(target: CommunityGuidelinesSelectorActivity)
+
+    fun injectCommunityGuidelinesActivity(target: CommunityGuidelinesActivity)
 
     fun injectPaymentSettingsActivity(target: PaymentSettingsActivity)
 

@@ -30,7 +30,7 @@ class BranchDeepLinkActivity : BaseFlowDaggerActivity(), BranchDeepLinkView {
         finish()
     }
 
-    override val containerResId: Int = R.id.root
+    override fun getNavHostFragmentId(): Int = R.id.root
     override fun getLayoutResId(): Int = R.layout.activity_branch_deep_link
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -61,7 +61,7 @@ class BranchDeepLinkActivity : BaseFlowDaggerActivity(), BranchDeepLinkView {
             .init()
     }
 
-    override fun isHandled(): Boolean {
+    override fun usesNavController(): Boolean {
         return handled
     }
 }

@@ -48,7 +48,7 @@ class CommunityGuidelinesActivity : BaseMvpActivity<AccountMenuHelpPresenter>(),
         startActivity(CancellationPolicySummaryActivity.createIntent(activity2, null))
     }
 
-    override fun openCommunityGuidelinesPage() {
+    override fun openGuidelinesPage() {
         startActivity(
             LegalDocumentActivity.createIntent(
                 activity2,
@@ -57,11 +57,11 @@ class CommunityGuidelinesActivity : BaseMvpActivity<AccountMenuHelpPresenter>(),
         )
     }
 
-    override fun openCommunityGuidelinesHelpCentre() {
+    override fun openHelpCentre() {
         startActivity(LegalDocumentActivity.createIntent(activity2, LegalDocumentType.TASKER_PRINCIPLES))
     }
 
-    override fun openCommunityGuidelinesWebsite() {
+    override fun openWebsite() {
         startActivity(
             LegalDocumentActivity.createIntent(
                 activity2,
@@ -70,18 +70,18 @@ class CommunityGuidelinesActivity : BaseMvpActivity<AccountMenuHelpPresenter>(),
         )
     }
 
-    override fun setLoadingButtonState() {
+    override fun showLoading() {
         // Sets up the toolbar with the community guidelines title.
-        setupToolbar(true, true, R.string.community_guidelines_label)
+        showStatus(true, true, R.string.community_guidelines_label)
     }
 
     override fun getRootContentView(): View = binding.root
 
-    override fun showFinishedLoading() {
-        showLoading(false)
+    override fun hideLoading() {
+        setLoadingState(false)
     }
 
-    override fun setupListeners() {
+    override fun finishLogout() {
         // Clicks go to the presenter rather than opening documents here.
         binding.optionListItemGuidelinesPoster.setOnClickListener { presenter.openCommunityGuidelinesPage() }
         binding.optionListItemGuidelinesTasker.setOnClickListener { presenter.openCommunityGuidelinesWebsite() }

@@ -1,10 +1,10 @@
 package au.com.rentanex.ui.functionality.textreader
 
 import au.com.rentanex.R
-import au.com.rentanex.ui.base.presenter.ActivityPresenter
+import app.mvp.RegionAwarePresenter
 import javax.inject.Inject
 
-class TxtReaderPresenter @Inject constructor() : ActivityPresenter<TxtReaderView>() {
+class TxtReaderPresenter @Inject constructor() : RegionAwarePresenter<TxtReaderView>() {
 
     lateinit var url: String
 
@@ -12,8 +12,8 @@ class TxtReaderPresenter @Inject constructor() : ActivityPresenter<TxtReaderView
      * The action bar is configured before the url is checked, so it is set even when a null or
      * blank url throws.
      */
-    fun setUp(url: String?) {
-        view.configureActionBar(true, true, R.string.full_report_title)
+    fun loadTextUrl(url: String?) {
+        view.showStatus(true, true, R.string.full_report_title)
 
         if (url.isNullOrBlank()) {
             throw IllegalStateException("Url should not be null or blank.")
@@ -21,11 +21,11 @@ class TxtReaderPresenter @Inject constructor() : ActivityPresenter<TxtReaderView
 
         this.url = url
 
-        view.showUrl(url)
+        view.displayUrl(url)
     }
 
-    fun showContent() {
+    fun share() {
         // setUp must run first; otherwise reading the lateinit url throws.
-        view.showText(url)
+        view.shareUrl(url)
     }
 }

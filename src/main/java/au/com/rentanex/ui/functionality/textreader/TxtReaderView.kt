@@ -1,13 +1,13 @@
 package au.com.rentanex.ui.functionality.textreader
 
-import au.com.rentanex.ui.base.view.ActionBarView
-import au.com.rentanex.ui.base.view.ScreenView
+import app.view.base.BaseView
+import app.view.base.StatusView
 
 /**
  * The presenter passes the same url to both showUrl and showText.
  */
-interface TxtReaderView : ScreenView, ActionBarView {
-    fun showUrl(url: String)
+interface TxtReaderView : BaseView, StatusView {
+    fun displayUrl(url: String)
 
-    fun showText(url: String)
+    fun shareUrl(url: String)
 }
