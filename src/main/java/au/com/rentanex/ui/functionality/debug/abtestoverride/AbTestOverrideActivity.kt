@@ -1,6 +1,5 @@
 package au.com.rentanex.ui.functionality.debug.abtestoverride
 
-import abtestitem.AbTestOverrideItemView
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -8,8 +7,9 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import au.com.rentanex.injection.InjectionComponent
+import au.com.rentanex.ui.base.BaseActivity
+import au.com.rentanex.ui.functionality.debug.widgets.abtestoverrideview.AbTestOverrideWidget
 import au.com.rentanex.util.abtesting.abtests.OptimizelyAbTest
-import base.BaseActivity
 import databinding.ActivityAbTestOverrideBinding
 
 /**
@@ -23,14 +23,14 @@ class AbTestOverrideActivity : BaseActivity<AbTestOverridePresenter>(), AbTestOv
 
     private lateinit var binding: ActivityAbTestOverrideBinding
 
-    override fun injectDependencies(injectionComponent: InjectionComponent) {
+    override fun inject(injectionComponent: InjectionComponent) {
         injectionComponent.inject(this)
     }
 
     /**
      * binding is lateinit, so this throws if called before onCreate assigns it.
      */
-    override fun getRootView(): View = binding.root
+    override fun getContentChild(): View = binding.root
 
     /**
      * Removes every row, so a later run of showAbTest calls starts from an empty list instead of
@@ -43,17 +43,17 @@ class AbTestOverrideActivity : BaseActivity<AbTestOverridePresenter>(), AbTestOv
     // The base class performs the framework onCreate call itself.
     @SuppressLint("MissingSuperCall")
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.setUpActivity(savedInstanceState, 0)
+        super.initWithLayout(savedInstanceState, 0)
         binding = ActivityAbTestOverrideBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // The view is attached before onViewCreated, because the presenter may call showAbTest
         // right away and the container must already be on screen.
         presenter.attachView(this)
-        presenter.onViewCreated()
+        presenter.loadAbTests()
     }
 
-    override fun showAbTest(abTest: OptimizelyAbTest) {
-        val abTestOverrideItemView = AbTestOverrideItemView(this)
+    override fun addAbTest(abTest: OptimizelyAbTest) {
+        val abTestOverrideItemView = AbTestOverrideWidget(this)
         // Layout params are set before adding, so each row fills the container's width and wraps
         // its own height.
         abTestOverrideItemView.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)

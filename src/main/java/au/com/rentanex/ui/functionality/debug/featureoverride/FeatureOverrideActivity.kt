@@ -30,8 +30,7 @@ class FeatureOverrideActivity : BaseMvpActivity<FeatureFlagOverridesPresenter>()
         injectionComponent.injectFeatureOverrideActivity(this)
     }
 
-    override val rootContentView: View
-        get() = binding.root
+    override fun getRootContentView(): View = binding.root
 
     override fun clearOverrideViews() {
         binding.recyclerViewFeatureList.run {
@@ -40,10 +39,10 @@ class FeatureOverrideActivity : BaseMvpActivity<FeatureFlagOverridesPresenter>()
             // field is qualified. A new adapter is built on every call, with both listeners wired
             // before it is attached.
             this@FeatureOverrideActivity.adapter = FeatureFlagAdapter(adapterPresenter)
-            this@FeatureOverrideActivity.adapter.setOnOverrideChangedListener { featureFlagKey, enabled ->
+            this@FeatureOverrideActivity.adapter.onToggleListener = { featureFlagKey, enabled ->
                 presenter.onFeatureToggled(featureFlagKey, enabled)
             }
-            this@FeatureOverrideActivity.adapter.setOnDefaultChangedListener { featureFlagKey, enabled ->
+            this@FeatureOverrideActivity.adapter.onLabelClickListener = { featureFlagKey, enabled ->
                 presenter.setOverride(featureFlagKey, enabled)
             }
             // This bare adapter is the RecyclerView's, pointed at the adapter built just above.
@@ -63,13 +62,13 @@ class FeatureOverrideActivity : BaseMvpActivity<FeatureFlagOverridesPresenter>()
 
     override fun showOverrideDisabled(featureFlagKey: FeatureFlagKey) {
         // The presenter call runs only if the dialog invokes this lambda.
-        Dialogs.showRemoveFeatureOverrideDialog(dialogContext()) {
+        Dialogs.showRemoveFeatureOverrideDialog(activity2) {
             presenter.clearOverride(featureFlagKey)
         }
     }
 
     override fun showOverrideEnabled(featureFlagKey: FeatureFlagKey) {
-        Dialogs.showAddFeatureOverrideDialog(dialogContext()) {
+        Dialogs.showAddFeatureOverrideDialog(activity2) {
             presenter.resetOverride(featureFlagKey)
         }
     }

@@ -2,6 +2,8 @@ package au.com.rentanex.ui.functionality.debug.featureoverride;
 
 import dagger.MembersInjector;
 
+import featureflags.ui.FeatureFlagListPresenter;
+
 import javax.inject.Provider;
 
 /**
@@ -9,9 +11,9 @@ import javax.inject.Provider;
  * is set.
  */
 public final class FeatureOverrideActivity_MembersInjector implements MembersInjector<FeatureOverrideActivity> {
-  private final Provider<FeatureListAdapterPresenter> presenterProvider;
+  private final Provider<FeatureFlagListPresenter> presenterProvider;
 
-  public FeatureOverrideActivity_MembersInjector(Provider<FeatureListAdapterPresenter> presenterProvider) {
+  public FeatureOverrideActivity_MembersInjector(Provider<FeatureFlagListPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -21,7 +23,7 @@ public final class FeatureOverrideActivity_MembersInjector implements MembersInj
   }
 
   public static void injectPresenter(FeatureOverrideActivity instance,
-      FeatureListAdapterPresenter presenter) {
+      FeatureFlagListPresenter presenter) {
     // Direct field write, so adapterPresenter must stay non-private.
     instance.adapterPresenter = presenter;
   }

@@ -24,7 +24,7 @@ class AbTestOverrideWidget(
     // inflation must come before bindView because bindListeners uses textViewName.
     init {
         inject()
-        presenter.attachView(this)
+        presenter.setView(this)
         LayoutInflater.from(context).inflate(R.layout.widget_ab_test_override, this, true)
         presenter.bindView()
     }
@@ -42,7 +42,7 @@ class AbTestOverrideWidget(
     override fun showVariationDialog(abTestKey: String, currentVariationKey: String?) {
         // Saving passes the entered key to the presenter, and the neutral button removes the
         // override.
-        DialogHelper.showAbTestVariationDialog(context, abTestKey, currentVariationKey, object : MessageDialogBuilder.MessageDialogSaveListener<String> {
+        DialogHelper.showEditTextDialog(context, abTestKey, currentVariationKey, object : MessageDialogBuilder.MessageDialogSaveListener<String> {
             override fun onSaved(value: String) {
                 presenter.saveVariation(value)
             }
