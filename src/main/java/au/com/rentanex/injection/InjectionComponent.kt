@@ -80,6 +80,7 @@ import au.com.rentanex.ui.functionality.legal.LegalNavigationActivity
 import au.com.rentanex.ui.functionality.legal.PrivacyActivity
 import au.com.rentanex.ui.functionality.legal.guidelines.CommunityGuidelinesSelectorActivity
 import au.com.rentanex.ui.functionality.communityguidelines.CommunityGuidelinesActivity
+import au.com.rentanex.ui.functionality.styleguide.LegacyStyleGuideActivity
 import au.com.rentanex.ui.functionality.makeoffer.comment.MakeOfferCommentActivity
 import au.com.rentanex.ui.functionality.makeoffer.price.MakeOfferPriceActivity
 import au.com.rentanex.ui.functionality.messagelist.MessagesListFragment
@@ -266,6 +267,8 @@ interface InjectionComponent {
     fun injectCommunityGuidelinesSelectorActivity(target: CommunityGuidelinesSelectorActivity)
 
     fun injectCommunityGuidelinesActivity(target: CommunityGuidelinesActivity)
+
+    fun injectLegacyStyleGuideActivity(target: LegacyStyleGuideActivity)
 
     fun injectPaymentSettingsActivity(target: PaymentSettingsActivity)
 

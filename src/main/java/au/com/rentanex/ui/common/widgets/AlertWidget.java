@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
 
 import au.com.rentanex.R;
@@ -21,6 +22,9 @@ import au.com.rentanex.design.core.SecondaryActionButton;
 import app.binding.WidgetAlertBinding;
 
 import app.ui.util.ClickableSpanMovement;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public class AlertWidget extends RelativeLayout
 {
@@ -257,6 +261,13 @@ public class AlertWidget extends RelativeLayout
      * Set the current alert type
      * @param type The current alert type
      */
+    public void setAction(Function0<Unit> action, @StringRes int textRes)
+    {
+        singleButton.setText(textRes);
+        singleButton.setOnClickListener(v -> action.invoke());
+        singleButton.setVisibility(VISIBLE);
+    }
+
     public void setType(AlertTypeEnum type)
     {
         // Rebuilds every colour, the icon and the texts from the stored state, not only the type.

@@ -285,7 +285,7 @@ public class DropDownWidget extends FrameLayout {
      * A listener that enables the selection of an item
      */
     public interface OnItemSelectedListener {
-
+        void onItemSelected(int index);
     }
 
     /**

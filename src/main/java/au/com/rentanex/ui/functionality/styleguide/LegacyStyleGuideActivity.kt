@@ -6,13 +6,13 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import app.binding.LegacyStyleGuideBinding
+import app.binding.ActivityStyleGuideBinding
 import app.util.KeyboardUtils
 import au.com.rentanex.data.common.RentanexApplication
 
 class LegacyStyleGuideActivity : AppCompatActivity() {
 
-    private lateinit var binding: LegacyStyleGuideBinding
+    private lateinit var binding: ActivityStyleGuideBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so injected members are already set while the base
@@ -20,7 +20,7 @@ class LegacyStyleGuideActivity : AppCompatActivity() {
         RentanexApplication.injectionComponent.injectLegacyStyleGuideActivity(this)
         super.onCreate(savedInstanceState)
 
-        binding = LegacyStyleGuideBinding.inflate(layoutInflater)
+        binding = ActivityStyleGuideBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setupActionBar()
 

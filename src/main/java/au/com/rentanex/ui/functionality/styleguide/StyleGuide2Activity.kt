@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import au.com.rentanex.R
 import au.com.rentanex.design.util.FixedLinkMovementMethod
-import au.com.rentanex.util.KeyboardUtil
+import app.util.KeyboardUtils
 import au.com.rentanex.util.StyledText
 import au.com.rentanex.util.StyledTextHelper
 import au.com.rentanex.util.TextStyleUtility
@@ -133,7 +133,7 @@ class StyleGuide2Activity : AppCompatActivity() {
             android.R.id.home -> {
                 // currentFocus is null when no view has focus, which is passed through to
                 // hideKeyboard.
-                KeyboardUtil.hideKeyboard(currentFocus)
+                KeyboardUtils.hideKeyboard(currentFocus)
                 finish()
             }
         }

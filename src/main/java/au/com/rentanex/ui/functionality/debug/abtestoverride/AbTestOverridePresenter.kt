@@ -5,7 +5,7 @@ import au.com.rentanex.util.abtesting.abtests.OptimizelyAbTest
 import javax.inject.Inject
 
 class AbTestOverridePresenter @Inject constructor() : ActivityPresenter<AbTestOverrideView>() {
-    fun loadAbTests() = with(view()) {
+    fun loadAbTests() = with(view) {
         // Clearing first means a repeated load lists each test once instead of appending
         // duplicates.
         clearAbTests()
