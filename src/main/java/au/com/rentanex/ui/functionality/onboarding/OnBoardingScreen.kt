@@ -30,7 +30,7 @@ class OnBoardingScreen : FrameLayout {
         userName: String
     ) {
         // userName fills the title's format argument, if the string has one.
-        binding.textViewTopTitle.text = resources.getString(onBoardingScreenItem.titleResId, userName)
+        binding.titleText.text = resources.getString(onBoardingScreenItem.titleResId, userName)
         binding.imageView.setImageDrawable(
             ContextCompat.getDrawable(
                 context,
@@ -40,12 +40,12 @@ class OnBoardingScreen : FrameLayout {
         binding.descriptionText.setText(onBoardingScreenItem.messageResId)
         // The back button is hidden when no back action is given, and its label is set only when
         // shown.
-        binding.buttonBack.isVisible = onBackAction != null
+        binding.secondaryButton.isVisible = onBackAction != null
         if (onBackAction != null) {
-            binding.buttonBack.setText(onBoardingScreenItem.buttonBackLabelResId)
+            binding.secondaryButton.setText(onBoardingScreenItem.buttonBackLabelResId)
         }
         // Null actions make taps do nothing.
-        binding.buttonBack.setOnClickListener { onBackAction?.let { it() } }
+        binding.secondaryButton.setOnClickListener { onBackAction?.let { it() } }
         binding.primaryButton.setOnClickListener { onContinueAction?.let { it() } }
         binding.primaryButton.setText(onBoardingScreenItem.buttonContinueLabelResId)
     }
