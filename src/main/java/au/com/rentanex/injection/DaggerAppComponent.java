@@ -1247,7 +1247,7 @@ public final class DaggerAppComponent implements AppComponent {
     // This is unscoped. Each call assembles a new client with new interceptors and a new cache, so
     // every monolithRetrofit() call, and through it every bidsApi() and tasksApi() call, gets its
     // own client.
-    return ApiModule_ProvideOkHttpClientFactory.provideOkHttpClient(apiModule, isDebugProvider(), provideHeaderInterceptor(), provideRegionCodeInterceptor(), authTokenInterceptor(), provideSessionIdInterceptor(), okHttpCache(), ApiModule_ProvideLoggingInterceptorFactory.provideLoggingInterceptor(apiModule), apiModule.provideNetworkInterceptors(), provideSslSocketFactory(), apiModule.provideTrustManager());
+    return ApiModule_ProvideOkHttpClientFactory.provideOkHttpClient(apiModule, isDebugProvider(), provideHeaderInterceptor(), provideRegionCodeInterceptor(), authTokenInterceptor(), provideSessionIdInterceptor(), okHttpCache(), ApiModule_ProvideLoggingInterceptorFactory.provideLoggingInterceptor(apiModule), apiModule.provideDefaultTrustManager(), provideSslSocketFactory(), apiModule.provideFlipperOkhttpInterceptor());
   }
 
   private String baseUrl() {
@@ -1764,7 +1764,7 @@ public final class DaggerAppComponent implements AppComponent {
   private OkHttpClient.Builder provideOkHttpClientBuilder() {
     // This builder asks apiModule for its trust manager through its own call, separate from the
     // call in provideSslSocketFactory.
-    return ApiModule_ProvideOkHttpClientBuilderFactory.provideOkHttpClientBuilder(apiModule,isDebugProvider(),okHttpCache(),ApiModule_ProvideLoggingInterceptorFactory.provideLoggingInterceptor(apiModule),apiModule.provideTrustManager(),provideSslSocketFactory(),apiModule.provideHostnameVerifier());
+    return ApiModule_ProvideOkHttpClientBuilderFactory.provideOkHttpClientBuilder(apiModule,isDebugProvider(),okHttpCache(),ApiModule_ProvideLoggingInterceptorFactory.provideLoggingInterceptor(apiModule),apiModule.provideDefaultTrustManager(),provideSslSocketFactory(),apiModule.provideFlipperOkhttpInterceptor());
   }
 
   /**
@@ -1783,7 +1783,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Rebuilt on every call, together with a trust manager requested anew from the module.
    */
   private SSLSocketFactory provideSslSocketFactory() {
-    return apiModule.provideSslSocketFactory(apiModule.provideTrustManager());
+    return apiModule.provideSslSocketFactory(apiModule.provideDefaultTrustManager());
   }
 
   private SessionIdInterceptor provideSessionIdInterceptor() {
