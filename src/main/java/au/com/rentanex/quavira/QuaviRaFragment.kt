@@ -3,9 +3,9 @@ package au.com.rentanex.quavira
 import android.os.Bundle
 import android.view.View
 import alert.animatedAlert
-import help.webViewUrl
+import au.com.rentanex.quavira.domain.getWebViewUrl
 import app.quavira.QuaviRaPresenter
-import dialog.WebLinkDialog
+import au.com.rentanex.ui.common.dialogs.DialogHelper
 import au.com.rentanex.ui.framework.base.InjectedPresenterFragment
 import au.com.rentanex.utils.viewbinding.viewBinding
 import dashboard.binding.DashboardBinding
@@ -58,18 +58,18 @@ class QuaviRaFragment : InjectedPresenterFragment<QuaviRaViewModel, QuaviRaPrese
     }
 
     override fun renderViewModel(viewModel: QuaviRaViewModel) {
-        binding.dashboardHeader.setModel(model = viewModel.screen.header)
-        binding.dashboardScoreSection.setModel(model = viewModel.screen.scoreSection)
-        binding.dashboardHelp.setModel(model = viewModel.screen.help)
+        binding.dashboardHeader.model = viewModel.screen.header
+        binding.dashboardScoreSection.model = viewModel.screen.scoreSection
+        binding.dashboardHelp.model = viewModel.screen.help
         // Re-registered on every render, so clicks use the most recently rendered help model.
         binding.dashboardHelp.setOnHelpLinkClickedAction {
-            presenter.onUrlClicked(viewModel.screen.help.webViewUrl())
+            presenter.onUrlClicked(viewModel.screen.help.getWebViewUrl())
         }
 
-        binding.dashboardBenefitSectionListContainer.setModel(model = viewModel.screen.benefitSections)
+        binding.dashboardBenefitSectionListContainer.model = viewModel.screen.benefitSections
 
         viewModel.screen.alert
-            ?.toModel(includeIcon = true, usePrimaryColor = false)
+            ?.toModel(visible = true, isFullWidth = false)
             ?.withLinkAction { presenter.onUrlClicked(it) }
             ?.let {
                 // Only ever set to VISIBLE here; a later render with no alert leaves the view as
@@ -84,12 +84,11 @@ class QuaviRaFragment : InjectedPresenterFragment<QuaviRaViewModel, QuaviRaPrese
         viewModel.screen.nextTierHeader?.let { nextTierHeader ->
             binding.nextTierDividerView.visibility = View.VISIBLE
             binding.dashboardNextTierHeader.visibility = View.VISIBLE
-            binding.dashboardNextTierHeader.setModel(nextTierHeader)
+            binding.dashboardNextTierHeader.model = nextTierHeader
         }
     }
 
     private fun handleHelpLinkEvent(url: String) {
-        val title = requireContext().getString(R.string.tasker_dashboard_help_dialog_title)
-        WebLinkDialog.show(requireContext(), title, url)
+        DialogHelper.showWebViewDialog(requireContext(), url, R.string.tasker_dashboard_help_dialog_title, true)
     }
 }

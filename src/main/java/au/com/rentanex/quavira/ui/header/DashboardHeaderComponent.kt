@@ -12,7 +12,7 @@ import au.com.rentanex.utils.ui.DrawableModel
 import dashboard.binding.ComponentQuaviRaHeaderBinding
 import dashboard.presenter.DashboardHeaderPresenter
 import dashboard.presenter.DashboardHeaderView
-import drawables.Drawable
+import app.avatar.Drawable
 import kotlin.properties.Delegates
 import kotlin.reflect.KProperty
 
@@ -57,7 +57,7 @@ class DashboardHeaderComponent(context: Context, attrs: AttributeSet?) : FrameLa
         }
 
         override fun setImage(icon: AirDrawable) {
-            binding.icon.setDrawable(icon)
+            binding.icon.drawable = icon
         }
 
         @Suppress("UnsafeCast")

@@ -69,10 +69,10 @@ class DashboardHelpComponent(
             binding.actionIconListItem.setLeadingIconUsingAirDrawable(icon)
         }
 
-        override fun setTitle(label: String) {
+        override fun setTitle(label: String?) {
             with(binding) {
-                actionIconListItem.setTitle(label)
-                actionIconListItem.refresh()
+                actionIconListItem.setTitle(label.orEmpty())
+                actionIconListItem.showTitle()
             }
         }
     }

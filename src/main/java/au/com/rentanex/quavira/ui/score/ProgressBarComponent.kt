@@ -105,10 +105,10 @@ class ProgressBarComponent @JvmOverloads constructor(
                 defStyleAttr,
                 defStyleRes
             ).run {
-                presenter.progress = getFloat(R.styleable.ProgressBarComponent_progress, 0f)
-                presenter.progressBarColor = getColor(R.styleable.ProgressBarComponent_progressBarColor, 0)
-                presenter.trackColor = getColor(R.styleable.ProgressBarComponent_progressBarBackgroundColor, 0)
-                presenter.cornerRadius = getDimensionPixelSize(R.styleable.ProgressBarComponent_cornerRadius, 0)
+                presenter.setProgressValue(getFloat(R.styleable.ProgressBarComponent_progress, 0f))
+                presenter.setBarColor(getColor(R.styleable.ProgressBarComponent_progressBarColor, 0))
+                presenter.setTrackColor(getColor(R.styleable.ProgressBarComponent_progressBarBackgroundColor, 0))
+                presenter.applyCornerRadius(getDimensionPixelSize(R.styleable.ProgressBarComponent_cornerRadius, 0))
                 // The TypedArray must be recycled once all values are read.
                 recycle()
             }
