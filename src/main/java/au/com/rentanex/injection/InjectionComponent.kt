@@ -91,7 +91,6 @@ import au.com.rentanex.ui.functionality.mytasks.list.adapter.MyTasksListAdapter
 import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskActivity
 import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskBaseView
 import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskDetailsView
-import au.com.rentanex.ui.functionality.nonmvp.posttask.schedule.PostTaskScheduleWidget
 import au.com.rentanex.ui.functionality.nonmvp.taskattachment.TaskAttachmentsActivity
 import au.com.rentanex.ui.functionality.nonmvp.therest.SplashScreenActivity
 import au.com.rentanex.ui.functionality.notifications.NotificationsActivity
@@ -340,7 +339,6 @@ interface InjectionComponent {
 
     fun injectLocationAutocompleteWidget(target: LocationAutocompleteWidget)
 
-    fun injectPostTaskScheduleWidget(target: PostTaskScheduleWidget)
 
     fun inject(target: BrowseTasksMapInfoWindowAdapter)
 
