@@ -77,8 +77,11 @@ import au.com.rentanex.ui.functionality.knowyourcustomer.KnowYourCustomerDocumen
 import au.com.rentanex.ui.functionality.leavereview.LeaveReviewActivity
 import au.com.rentanex.ui.functionality.legal.InsuranceActivity
 import au.com.rentanex.ui.functionality.legal.LegalDocumentActivity
+import au.com.rentanex.ui.functionality.legal.LegalNavigationActivity
 import au.com.rentanex.ui.functionality.legal.PrivacyActivity
 import au.com.rentanex.ui.functionality.legal.guidelines.CommunityGuidelinesSelectorActivity
+import au.com.rentanex.ui.functionality.communityguidelines.CommunityGuidelinesActivity
+import au.com.rentanex.ui.functionality.styleguide.LegacyStyleGuideActivity
 import au.com.rentanex.ui.functionality.makeoffer.comment.MakeOfferCommentActivity
 import au.com.rentanex.ui.functionality.makeoffer.price.MakeOfferPriceActivity
 import au.com.rentanex.ui.functionality.messagelist.MessagesListFragment
@@ -89,7 +92,6 @@ import au.com.rentanex.ui.functionality.mytasks.list.adapter.MyTasksListAdapter
 import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskActivity
 import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskBaseView
 import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskDetailsView
-import au.com.rentanex.ui.functionality.nonmvp.posttask.schedule.PostTaskScheduleWidget
 import au.com.rentanex.ui.functionality.nonmvp.taskattachment.TaskAttachmentsActivity
 import au.com.rentanex.ui.functionality.nonmvp.therest.SplashScreenActivity
 import au.com.rentanex.ui.functionality.notifications.NotificationsActivity
@@ -268,6 +270,10 @@ interface InjectionComponent {
 
     fun injectCommunityGuidelinesSelectorActivity(target: CommunityGuidelinesSelectorActivity)
 
+    fun injectCommunityGuidelinesActivity(target: CommunityGuidelinesActivity)
+
+    fun injectLegacyStyleGuideActivity(target: LegacyStyleGuideActivity)
+
     fun injectPaymentSettingsActivity(target: PaymentSettingsActivity)
 
     fun inject(target: LeaveReviewActivity)
@@ -338,7 +344,6 @@ interface InjectionComponent {
 
     fun injectLocationAutocompleteWidget(target: LocationAutocompleteWidget)
 
-    fun injectPostTaskScheduleWidget(target: PostTaskScheduleWidget)
 
     fun inject(target: BrowseTasksMapInfoWindowAdapter)
 
@@ -421,6 +426,8 @@ interface InjectionComponent {
     fun injectReplyCommentActivity(target: ReplyCommentActivity)
 
     fun injectLegalDocumentActivity(target: LegalDocumentActivity)
+
+    fun injectLegalNavigationActivity(target: LegalNavigationActivity)
 
     fun injectPrivacyActivity(target: PrivacyActivity)
 

@@ -12,12 +12,12 @@ import androidx.compose.ui.Modifier
 
 import au.com.rentanex.utils.SetupLifecycleCallback
 
-import listitem.ItemGroup
+import app.listitem.ItemGroup
 import screenmodel.PreferencesShowModel
 import ui.spacing.Spacing
 
 @Composable
-fun NotificationPreferencesShowScreen(
+internal fun NotificationPreferencesShowScreen(
     vm: NotificationPreferencesShowViewModel,
     modifier: Modifier,
 ) {

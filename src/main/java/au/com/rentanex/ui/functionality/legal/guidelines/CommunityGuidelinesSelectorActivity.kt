@@ -1,6 +1,8 @@
 package au.com.rentanex.ui.functionality.legal.guidelines
 
 import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import au.com.rentanex.R
@@ -23,7 +25,7 @@ class CommunityGuidelinesSelectorActivity : BaseMvpActivity<TaskActionPresenter>
   override fun injectComponent(injectionComponent: InjectionComponent) =
       injectionComponent.injectCommunityGuidelinesSelectorActivity(this)
 
-  override fun provideRootView(): View = binding.root
+  override fun getRootContentView(): View = binding.root
 
   @SuppressLint("MissingSuperCall")
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,7 +42,7 @@ class CommunityGuidelinesSelectorActivity : BaseMvpActivity<TaskActionPresenter>
   /**
    * The rows respond only after this callback runs.
    */
-  override fun setupListeners() {
+  override fun loadTaskActions() {
     binding.optionListItemGuidelinesPoster.setOnClickListener { onPosterClick(it) }
     binding.optionListItemGuidelinesTasker.setOnClickListener { onTaskerClick(it) }
   }
@@ -54,9 +56,11 @@ class CommunityGuidelinesSelectorActivity : BaseMvpActivity<TaskActionPresenter>
   private fun onTaskerClick(view: View) =
       presenter.onSecondaryAction()
 
-  companion object
+  companion object {
+    fun newIntent(context: Context) = Intent(context, CommunityGuidelinesSelectorActivity::class.java)
+  }
 
-  override fun navigateToGuidelinesTasker() =
+  override fun openSecondaryAction() =
       startActivity(
           LegalDocumentActivity.createIntent(
               context = activity2,
@@ -64,7 +68,7 @@ class CommunityGuidelinesSelectorActivity : BaseMvpActivity<TaskActionPresenter>
           )
       )
 
-  override fun navigateToGuidelinesPoster() =
+  override fun openPrimaryAction() =
       startActivity(
           LegalDocumentActivity.createIntent(
               context = activity2,
@@ -72,8 +76,8 @@ class CommunityGuidelinesSelectorActivity : BaseMvpActivity<TaskActionPresenter>
           )
       )
 
-  override fun showTitle() =
+  override fun showLoading() =
       showStatus(true, true, R.string.community_guidelines_label)
 
-  override fun hideBackButton() = setLoadingState(false)
+  override fun hideLoading() = setLoadingState(false)
 }
