@@ -102,7 +102,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
     private val pollRunnable: Runnable = Runnable {
         adapter.refresh()
         presenter.refreshLastSeen()
-        postDelayed(this, pollRunnable, POLLING_INTERVAL_MS.toLong())
+        postDelayed(pollRunnable, POLLING_INTERVAL_MS.toLong())
     }
     override fun injectComponent(injectionComponent: InjectionComponent) =
         injectionComponent.injectPrivateConversationActivity(this)
@@ -117,13 +117,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         toolbar = binding.toolbar
         setContentView(binding.root)
 
-        setupToolbarWithTitleRes(
-            isTitleEnabled = true,
-            isSubtitleEnabled = false,
-            toolbar = toolbar,
-            titleId = R.string.private_conversation_screen_title,
-            homeButtonEnabled = true
-        )
+        setupToolbarWithTitleRes(true, false, toolbar, R.string.private_conversation_screen_title, true)
 
         // The view is attached before start, so callbacks the presenter makes while starting reach
         // this activity.
@@ -135,8 +129,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         )
     }
 
-    override fun onConnectionChanged(isConnected: Boolean) {
-        super.onConnectionChanged(isConnected)
+    fun onConnectionChanged(isConnected: Boolean) {
         presenter.onConnectionChanged()
     }
 
@@ -160,7 +153,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
             getString(R.string.private_messages_last_online),
             getString(R.string.profile_no_date_for_last_online)
         )
-        configureActionBarTitle(true, false, subtitle = subtitle, title = title)
+        configureActionBarTitle(true, false, title, subtitle)
     }
 
     override fun showMessageDialog(title: String, subtitle: String) {
@@ -168,15 +161,15 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
             getString(R.string.private_messages_last_online),
             subtitle
         )
-        configureActionBarTitle(true, false, subtitle = formattedSubtitle, title = title)
+        configureActionBarTitle(true, false, title, formattedSubtitle)
     }
 
     override fun showProtectYourselfDialog() {
         // The modal is shown 1000 ms later rather than immediately.
-        postDelayed(this, {
+        postDelayed({
             BottomSheetFragmentComponent.newInstance(
                 title = null,
-                contentFragment = ProtectYourselfModalFragment()
+                child = ProtectYourselfModalFragment()
             ).showIn(supportFragmentManager)
         }, 1000)
     }
@@ -191,7 +184,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         // This style lets the bottom sheet sit above the keyboard.
         BottomSheetFragmentComponent.newInstance(
             title = null,
-            contentFragment = RequestOfferFragment(
+            child = RequestOfferFragment(
                 RequestOfferPagerModel(
                     taskerName,
                     taskerId,
@@ -201,7 +194,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
                     onConfirm
                 )
             ),
-            style = R.style.RentanexBottomSheetDialogAboveKeyboard
+            themeResId = R.style.RentanexBottomSheetDialogAboveKeyboard
         ).showIn(supportFragmentManager)
     }
 
@@ -236,8 +229,8 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
     override fun showProgress() {
         BottomSheetFragmentComponent.newInstance(
             title = null,
-            contentFragment = TaskerOnboardingViewPagerFragment(),
-            showCloseButton = false
+            child = TaskerOnboardingViewPagerFragment(),
+            dismissible = false
         ).showIn(supportFragmentManager)
     }
 
@@ -251,8 +244,8 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         presenter.getTaskbarButtons()?.let { taskbarButtons ->
             binding.taskBar.setContent {
                 ButtonRow(
-                    taskbarButtons = taskbarButtons,
-                    onTaskbarButtonClicked = ::taskBarButtonsNavigation
+                    buttons = taskbarButtons,
+                    callback = ::taskBarButtonsNavigation
                 )
             }
         }
@@ -272,16 +265,16 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         val model = PrivateMessageModerationModel(source,
             isCustomer = isCustomer,
             title = title,
-            message = message,
+            body = message,
             moderationTypes = moderationTypes,
-            moderationRequired = false,
-            action = action,
-            dismissAction = null,
-            onDismissModerationModal = ::openKeyboard
+            trackDismissAsAcknowledged = false,
+            primaryButtonText = action,
+            secondaryButtonText = null,
+            onPrimaryAction = ::openKeyboard
         )
         BottomSheetFragmentComponent.newInstance(
             title = null,
-            contentFragment = ModerationModalFragment.newInstance(model)
+            child = ModerationModalFragment.newInstance(model)
         ).showIn(supportFragmentManager)
     }
 
@@ -296,17 +289,17 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         val model = PrivateMessageModerationModel(source,
             isCustomer = false,
             title = title,
-            message = message,
+            body = message,
             moderationTypes = moderationTypes,
-            moderationRequired = true,
-            action = action,
-            dismissAction = dismissAction,
-            onDismissModerationModal = ::openKeyboard,
-            onSendMessageAnyways = ::sendAnyway
+            trackDismissAsAcknowledged = true,
+            primaryButtonText = action,
+            secondaryButtonText = dismissAction,
+            onPrimaryAction = ::openKeyboard,
+            onSecondaryAction = ::sendAnyway
         )
         BottomSheetFragmentComponent.newInstance(
             title = null,
-            contentFragment = ModerationModalFragment.newInstance(model)
+            child = ModerationModalFragment.newInstance(model)
         ).showIn(supportFragmentManager)
     }
 
@@ -341,7 +334,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
     override fun showOfferPrice(taskId: String, amount: Long) {
         // The amount argument is used as the delay in milliseconds before the offer modal is
         // shown.
-        postDelayed(this, {
+        postDelayed({
             BottomSheetFragmentComponent.newInstance(
                 title = null,
                 child = PrivateOfferModalFragment.newInstance(taskId)
@@ -354,9 +347,9 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         profiles: List<ProfileMini>,
         userId: String
     ) {
-        adapter.setData(privateMessageItems, profiles, userId)
+        adapter.updateItems(privateMessageItems, profiles, userId)
         // The route click listener is set again on every data update.
-        adapter.setOnAppRouteClicked { presenter.openRoute(it) }
+        adapter.setRouteCallback { presenter.openRoute(it) }
         binding.listViewPrivateConversation.run {
             // Inside run, adapter is the ListView's own adapter. Selecting count - 1 moves the
             // list to its last row after new data is set.
@@ -379,7 +372,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
     }
 
     override fun updateReadStatus(pusherEventPrivateMessageReadStatus: PusherEventPrivateMessageReadStatus) =
-        adapter.updateReadStatus(pusherEventPrivateMessageReadStatus)
+        adapter.onReadStatusChanged(pusherEventPrivateMessageReadStatus)
 
     @SuppressLint("InflateParams")
     override fun showSendingState() {
@@ -392,11 +385,11 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
             .setCancelable(true)
             .create()
         // Confirm hides the conversation and then closes the dialog. Cancel only closes it.
-        alertLayout.findViewById<Button>(R.id.chatBlockDialogConfirm).setOnClickListener {
+        alertLayout.findViewById<Button>(R.id.chatBlockDialogConfirm)?.setOnClickListener {
             presenter.hideConversation()
             dialog.dismiss()
         }
-        alertLayout.findViewById<Button>(R.id.chatBlockDialogCancel).setOnClickListener {
+        alertLayout.findViewById<Button>(R.id.chatBlockDialogCancel)?.setOnClickListener {
             dialog.dismiss()
         }
         dialog.show()
@@ -405,7 +398,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
     override fun showOfferState(task: Task, sentBy: ProfileMini) = showMiniTaskWidget(task, sentBy)
 
     override fun openConfirmYourOffer(appRouteAction: AppRouteAction) {
-        startActivity(ConfirmYourOfferActivity.createIntent(this, appRouteAction))
+        startActivity(ConfirmYourOfferActivity.createAppRouteIntent(this, appRouteAction))
     }
 
     fun sendAnyway() {
@@ -441,6 +434,8 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         super.onRestoreInstanceState(savedInstanceState)
         presenter.setImageUri(savedInstanceState.getParcelable("filePath"))
     }
+
+    override fun update() = openKeyboard()
 
     override fun openKeyboard() {
         binding.messageInputWidgetPrivateConversation.hideKeyboard()

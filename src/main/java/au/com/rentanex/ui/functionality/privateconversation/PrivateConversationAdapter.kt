@@ -358,7 +358,7 @@ class PrivateConversationAdapter(private val lifecycleOwner: LifecycleOwner) : B
         avatarComponent.addViewTreeLifecycleOwner(lifecycleOwner)
         // The URL is only set when the author's profile and avatar are found in `profiles`.
         currentProfileMini?.avatar?.let { avatar ->
-            avatarComponent.setAvatarUrl(avatar.url)
+            avatarComponent.setAvatar(avatar)
         }
 
         // Tapping the avatar opens the author's profile even when no profile data was found.

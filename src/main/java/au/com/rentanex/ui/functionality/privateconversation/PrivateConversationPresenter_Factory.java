@@ -2,19 +2,19 @@ package au.com.rentanex.ui.functionality.privateconversation;
 
 import au.com.rentanex.data.managers.ApiV2DataManager;
 import au.com.rentanex.data.managers.UserManager;
+import au.com.rentanex.user.block.BlockedUsersManager;
 import au.com.rentanex.util.RxSchedulerUtil;
-
-import dagger.internal.Factory;
 
 import de.greenrobot.event.EventBus;
 
-public final class PrivateConversationPresenter_Factory implements Factory<PrivateConversationPresenter> {
+public final class PrivateConversationPresenter_Factory {
   /**
    * Returns a new presenter on every call. The argument order must match the constructor,
-   * including the EventBus last.
+   * including the BlockedUsersManager last.
    */
   public static PrivateConversationPresenter newInstance(UserManager userManager,
-      ApiV2DataManager apiV2DataManager, RxSchedulerUtil rxSchedulerUtil, EventBus eventBus) {
-    return new PrivateConversationPresenter(userManager, apiV2DataManager, rxSchedulerUtil, eventBus);
+      ApiV2DataManager apiV2DataManager, RxSchedulerUtil rxSchedulerUtil, EventBus eventBus,
+      BlockedUsersManager blockedUsersManager) {
+    return new PrivateConversationPresenter(userManager, apiV2DataManager, rxSchedulerUtil, eventBus, blockedUsersManager);
   }
 }

@@ -9,62 +9,59 @@ import au.com.rentanex.repositories.domain.Task
 import au.com.rentanex.utils.events.PusherEventPrivateMessageReadStatus
 import au.com.rentanex.utils.models.StringModel
 import app.view.base.BaseView
-import app.view.base.StatusView
 
 /**
  * Contract for the private conversation screen; the presenter drives every visible state through
  * these calls.
  */
-interface PrivateConversationView : BaseView, StatusView {
+interface PrivateConversationView : BaseView {
 
-    fun showProgress()
+    fun clearInput()
+    fun hideDialog()
+    fun showError(title: String)
+    fun showMessageDialog(title: String, subtitle: String)
+    fun showProtectYourselfDialog()
+    fun showShareDialog(
+        taskId: String,
+        taskerId: String,
+        taskerName: String,
+        previousTaskDescription: String,
+        onConfirm: (repeatTaskId: String, callToActionText: String, previousTaskDescription: String) -> Unit
+    )
+    fun showAttachment(taskId: String, hint: StringModel)
+    fun scrollToBottom()
     fun hideProgress()
-    fun showMessageDialog(title: String, message: StringModel)
-    fun showErrorMessage(message: String)
-    fun setMessageText(text: String)
-
-    fun openGalviLix(galviLixConfiguration: GalviLixConfiguration)
+    fun showOptionsMenu()
+    fun showProgress()
+    fun showTaskDetails(task: Task, source: String?)
+    fun setUpTaskBar()
     /**
-     * The formatted string is only for display, and the amount is passed separately in cents
-     * without fees.
+     * Moderation types here are always a concrete set, never null.
      */
-    fun showOfferPrice(priceFormatted: String, priceWithoutFeesCents: Long)
-    fun showCtaButton(ctaButton: CtaButton)
+    fun displayListingsModeratedModal(isCustomer: Boolean, moderationTypes: Set<ModerationType>)
+    fun displayContactsModeratedModal(moderationTypes: Set<ModerationType>)
+    fun showRetry()
+    fun showEmptyConversation()
+    fun showCtaButton(ctaButtonModel: CtaButton)
+    fun showTitle(taskId: String)
     /**
-     * Items are shown with the profiles they refer to, and currentUserId tells the current user's
+     * The amount is the delay in milliseconds before the offer modal for the task is shown.
+     */
+    fun showOfferPrice(taskId: String, amount: Long)
+    /**
+     * Items are shown with the profiles they refer to, and userId tells the current user's
      * messages apart from the other party's.
      */
     fun showMessages(
-        conversationItems: List<PrivateConversationAdapter.PrivateConversationItem>,
+        privateMessageItems: List<PrivateConversationAdapter.PrivateConversationItem>,
         profiles: List<ProfileMini>,
-        currentUserId: String,
+        userId: String,
     )
-    fun scrollToBottom()
+    fun navigateToRoute(appRouteAction: AppRouteAction)
+    fun updateReadStatus(pusherEventPrivateMessageReadStatus: PusherEventPrivateMessageReadStatus)
     fun showSendingState()
-    fun updateReadStatus(statusEvent: PusherEventPrivateMessageReadStatus)
-    fun navigateTo(route: AppRouteAction)
-    fun handleRouteAction(route: AppRouteAction)
-    fun showRetry()
-    fun showEmptyConversation()
-    fun showTaskDetails(task: Task, category: String)
-    fun showTaskHeader(task: Task, profileMini: ProfileMini): Any
-    fun showAttachment(type: String, attachmentUrl: String)
-
-    fun clearInput()
-    fun showShareDialog(
-        title: String,
-        subject: String,
-        shareMessage: String,
-        shareLink: String,
-        intentSelected: (pkg: String, subject: String, message: String) -> Unit
-    )
-    /**
-     * Moderation types may be null here, but showModerationOptions always needs a concrete set.
-     */
-    fun setModerationEnabled(moderationEnabled: Boolean, moderationTypes: Set<ModerationType>?)
-    fun showModerationOptions(moderationTypes: Set<ModerationType>)
-    override fun dismissDialog()
-    fun refresh()
-    fun close()
-    override fun showContent()
+    fun showOfferState(task: Task, sentBy: ProfileMini)
+    fun openConfirmYourOffer(appRouteAction: AppRouteAction)
+    fun openGalviLix(galviLixConfiguration: GalviLixConfiguration)
+    fun openKeyboard()
 }
