@@ -1,6 +1,7 @@
 package app.base
 
 import android.content.Context
+import android.content.Intent
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -76,6 +77,27 @@ abstract class BaseMvpFragment<P : BasePresenter<*>> : Fragment(), BaseView {
 
     override fun dismissDialog() {
         dismissLoadingDialog()
+    }
+
+    override fun showMessage(message: String) = showSnackBar(message)
+
+    override fun hideLoading() = dismissLoadingDialog()
+
+    override fun finish() {
+        activity?.finish()
+    }
+
+    // The host activity owns retry, results and closing.
+    override fun retry() {
+        (activity as? BaseView)?.retry()
+    }
+
+    override fun startExternalIntent(url: String?, intent: Intent?) {
+        (activity as? BaseView)?.startExternalIntent(url, intent)
+    }
+
+    override fun onClose() {
+        (activity as? BaseView)?.onClose()
     }
 
     override fun onRequestFinished(canRetry: Boolean, error: NetworkError) {

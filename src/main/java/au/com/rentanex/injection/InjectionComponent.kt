@@ -80,6 +80,7 @@ import au.com.rentanex.ui.functionality.legal.PrivacyActivity
 import au.com.rentanex.ui.functionality.legal.guidelines.CommunityGuidelinesSelectorActivity
 import au.com.rentanex.ui.functionality.makeoffer.comment.MakeOfferCommentActivity
 import au.com.rentanex.ui.functionality.makeoffer.price.MakeOfferPriceActivity
+import au.com.rentanex.ui.functionality.account.AccountFragment
 import au.com.rentanex.ui.functionality.messagelist.MessagesListFragment
 import au.com.rentanex.ui.functionality.mobileverification.MobileVerificationActivity
 import au.com.rentanex.ui.functionality.moreoptions.MoreOptionsFragment
@@ -270,6 +271,8 @@ interface InjectionComponent {
     fun inject(target: WrapperLottieAnimationView)
 
     fun injectMessagesListFragment(target: MessagesListFragment)
+
+    fun injectAccountFragment(target: AccountFragment)
 
     fun injectSearchMessagesActivity(target: SearchMessagesActivity)
 

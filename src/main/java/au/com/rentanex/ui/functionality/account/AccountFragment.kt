@@ -48,15 +48,12 @@ import rennovan.TaskerAccountSuspensionWarningAlertConfig
 import app.util.AlertDialogBuilder
 import util.UrlLauncher
 
-import views.setGone
-import views.setVisible
-import views.show
+import app.views.setGone
+import app.views.setVisible
 
 import app.base.BaseMvpFragment
 
 import app.binding.AccountScreenListBinding
-
-import injection.InjectionHelper
 
 import com.google.android.material.appbar.AppBarLayout
 
@@ -187,7 +184,7 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
     }
 
     override fun setAvatarUrl(url: String) {
-        binding.circularAvatarView.setAvatarUrl(url)
+        binding.circularAvatarView.avatarUrl = url
     }
 
     override fun setProfileLocation(location: String) {
@@ -207,8 +204,8 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
         // hideSuspensionWarning is called.
         binding.taskerAccountSuspensionWarningAlert.setContent {
             TaskerAccountSuspensionWarningAlert(
-                isDismissible = false,
-                alertConfig = alertConfig,
+                dismissible = false,
+                config = alertConfig,
                 context = requireContext(),
             )
         }
@@ -247,7 +244,7 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
     }
 
     override fun setReviewsBadgeCount(count: Int) {
-        binding.optionListItemReviews.badgeCounter = count
+        binding.optionListItemReviews.setBadgeCounter(count)
     }
 
     override fun showFaqLoading() {
@@ -259,7 +256,7 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
 
     override fun hideFaqLoading() {
         with(binding) {
-            faqLoadingItem.show()
+            faqLoadingItem.setVisible()
             optionListItemFAQ.setGone()
         }
     }
@@ -287,18 +284,18 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
      * skipping the launch.
      */
     override fun openContactSupport() {
-        startActivity(ContactSupportActivity.getIntent(requireContext()))
+        startActivity(ContactSupportActivity.newIntent(requireContext()))
     }
 
     override fun openCommunityGuidelines() {
         context?.let { it ->
-            startActivity(CommunityGuidelinesActivity.getIntent(it))
+            startActivity(CommunityGuidelinesActivity.createIntent(it))
         }
     }
 
     override fun openReviewList() {
         context?.let { it ->
-            startActivity(ReviewListActivity.getIntent(it))
+            startActivity(ReviewListActivity.createIntent(it))
         }
     }
 
@@ -316,36 +313,36 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
 
     override fun openInsuranceDocument() {
         context?.let { it ->
-            startActivity(LegalDocumentActivity.getIntent(it, LegalDocumentType.INSURANCE))
+            startActivity(LegalDocumentActivity.createIntent(it, LegalDocumentType.INSURANCE))
         }
     }
 
     override fun openLegalNavigation() {
         context?.let { it ->
-            startActivity(LegalNavigationActivity.getIntent(it))
+            startActivity(LegalNavigationActivity.createIntent(it))
         }
     }
 
     override fun openPersonalInfo() {
         context?.let { it ->
-            startActivity(PersonalInfoActivity.getIntent(it))
+            startActivity(PersonalInfoActivity.createIntent(it))
         }
     }
 
     override fun openObbeVex() {
         context?.let { it ->
-            startActivity(ObbeVexActivity.getIntent(it))
+            startActivity(ObbeVexActivity.createIntent(it))
         }
     }
 
     override fun openNotificationPreferences() {
         context?.let { it ->
-            startActivity(NotificationPreferencesActivity.getIntent(it))
+            startActivity(NotificationPreferencesActivity.createIntent(it))
         }
     }
 
     override fun openPayments() {
-        context?.let { it -> startActivity(PaymentsActivity.getIntent(it)) }
+        context?.let { it -> startActivity(PaymentsActivity.createIntent(it)) }
     }
 
     override fun openUrl(url: String) {
@@ -353,7 +350,7 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
     }
 
     override fun openFeatureOverrides() {
-        context?.let { it -> startActivity(FeatureOverrideActivity.getIntent(it)) }
+        context?.let { it -> startActivity(FeatureOverrideActivity.createIntent(it)) }
     }
 
     /**
@@ -382,7 +379,7 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
     }
 
     override fun openLegacyStyleGuide() {
-        context?.let { it -> startActivity(LegacyStyleGuideActivity.getIntent(it)) }
+        context?.let { it -> startActivity(LegacyStyleGuideActivity.createIntent(it)) }
     }
 
     override fun openIntroductionFlow() {
@@ -427,7 +424,7 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
 
     private fun onEditAccountClick(view: View) {
         activity?.let { it ->
-            val editAccountIntent = EditAccountActivity.getIntent(it)
+            val editAccountIntent = EditAccountActivity.createIntent(it)
             // Request code for the edit account screen.
             startActivityForResult(editAccountIntent, 32)
         }
@@ -507,14 +504,10 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
 
     private fun onDialogCancel() {}
 
-    override fun injectComponent(injectionComponent: InjectionComponent) {}
-
-    override fun onAttach(context: Context) {
-        // Injection runs before super.onAttach so the presenter exists by the time onCreateView
-        // attaches the view to it.
-        InjectionHelper.inject(this)
-        super.onAttach(context)
-    }
+    // BaseMvpFragment.onAttach injects before super.onAttach, so the presenter exists by the time
+    // onCreateView attaches the view to it.
+    override fun injectComponent(injectionComponent: InjectionComponent) =
+        injectionComponent.injectAccountFragment(this)
 
     override fun onCreateView(
         inflater: LayoutInflater,

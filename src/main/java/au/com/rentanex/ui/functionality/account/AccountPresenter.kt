@@ -9,13 +9,12 @@ import au.com.rentanex.data.managers.analytics.eventcategories.MoreOptionsEvents
 import au.com.rentanex.data.models.therest.OtherUser
 import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.repositories.domain.UserProfile
-import au.com.rentanex.ui.functionality.userprofile.ProfilePresenter
 import au.com.rentanex.util.ApiBffError
 import au.com.rentanex.utils.coroutine.AirDispatchers
 import au.com.rentanex.utils.models.Maybe
 import app.core.AfterpayConfigProvider
 import app.core.ApiClient
-import au.com.rentanex.data.managers.RuntimeConfiguration
+import app.core.RuntimeConfiguration
 import app.core.UserSession
 import app.core.UserSessionManager
 import app.flags.ReliabilityBannerFeature
@@ -50,8 +49,8 @@ class AccountPresenter @Inject constructor(
 
     private var userProfile: UserProfile? = null
 
-    private val profileCombiner = BiFunction<OtherUser, UserProfile, ProfilePresenter.ProfileScreenData> { otherUser, userProfile ->
-        ProfilePresenter.ProfileScreenData(otherUser, userProfile)
+    private val profileCombiner = BiFunction<OtherUser, UserProfile, Pair<OtherUser, UserProfile>> { otherUser, userProfile ->
+        Pair(otherUser, userProfile)
     }
 
     private var pendingReviewsSubscription: Disposable? = null
@@ -76,12 +75,20 @@ class AccountPresenter @Inject constructor(
 
     fun onContactUsClicked() {
         analyticsManager.track(AccountMenuEvents.ItemClicked(AccountMenuEvents.ItemClicked.ItemGroup.HELP_AND_SUPPORT, AccountMenuEvents.ItemClicked.Item.CONTACT_US, 0))
-        view.openContactUs()
+        view.openContactSupport()
     }
 
-    fun onResume() {
+    fun onViewResumed() {
         subscribePendingReviews()
     }
+
+    fun onViewStopped() = cancelFaqRequest()
+
+    fun collapsedToolbarTitle() = abbreviatedName
+
+    fun onFeatureOverridesClicked() = view.openFeatureOverrides()
+
+    fun onLegacyStyleGuideClicked() = view.openLegacyStyleGuide()
 
     fun cancelFaqRequest() {
         faqSubscription?.dispose()
@@ -102,14 +109,14 @@ class AccountPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(
-                ApiClient.SingleNetworkObserver.create(
-                    presenter = this,
-                    logger = logger,
-                    onSuccess = {
+                ApiClient.SingleNetworkObserver.create<Pair<OtherUser, UserProfile>>(
+                    this,
+                    logger,
+                    {
                         applyProfileScreenData(it)
-                        view.showAccountContent()
+                        view.clearProfileBackground()
                     },
-                    onError = { handleError(it.cause)
+                    { handleError(it.cause)
                     }
                 )
             )
@@ -119,9 +126,7 @@ class AccountPresenter @Inject constructor(
      * is shown instead of a dialog.
      */
     private fun handleError(err: Throwable?) {
-        val error = with(ApiBffError.from(err)) {
-            message
-        }
+        val error = err?.let { ApiBffError.wrap(it).message }
         if (error != null) {
             view.showErrorDialog("Error", error, true)
         } else {
@@ -133,8 +138,8 @@ class AccountPresenter @Inject constructor(
      * The stored profile is replaced even with null, but the header is only updated for a non-null
      * profile.
      */
-    private fun applyProfileScreenData(data: ProfilePresenter.ProfileScreenData) {
-        val profile = data.userProfile
+    private fun applyProfileScreenData(data: Pair<OtherUser, UserProfile?>) {
+        val profile = data.second
         userProfile = profile
         if (profile != null) {
             showProfile(profile)
@@ -142,13 +147,13 @@ class AccountPresenter @Inject constructor(
     }
 
     private fun showDefaultHeaderState() {
-        view.showDefaultHeader()
-        view.hideHeaderLoading()
+        view.hideLegacyStyleGuide()
+        view.hideFeatureOverrides()
     }
 
     private fun showDebugHeaderState() {
-        view.showDebugSection()
-        view.showDebugFooter()
+        view.showLegacyStyleGuide()
+        view.showFeatureOverrides()
     }
 
     /**
@@ -156,14 +161,14 @@ class AccountPresenter @Inject constructor(
      */
     private fun updateReliabilityBanner() {
         if (listingsFunctionality.isEnabled) {
-            view.showReliabilityBanner()
+            view.showMyServices()
         } else {
-            view.hideReliabilityBanner()
+            view.hideMyServices()
         }
     }
 
     private fun showRatingsSection(){
-        view.showRatingsSection()
+        view.showReviews()
     }
     /**
      * onResume and onRefresh both land here, so the previous stream is disposed and untracked
@@ -186,12 +191,11 @@ class AccountPresenter @Inject constructor(
                 onNext = { statsReply ->
                     when (statsReply) {
                         is Maybe.Just -> if (statsReply.value.pendingReviewsCount > 0) {
-                            view.showPendingReviewsBadge()
-                            view.setPendingReviewsCount(statsReply.value.pendingReviewsCount)
+                            view.setReviewsBadgeCount(statsReply.value.pendingReviewsCount)
                         } else {
-                            view.hidePendingReviews()
-                            view.showNoPendingReviews()
+                            view.disableReviewsOption()
                         }
+                        else -> Unit
                     }
                 }
             )
@@ -199,10 +203,10 @@ class AccountPresenter @Inject constructor(
     }
 
     private fun updateRankingSection() {
-        val rankingData = taskerReliabilityRankingManager.rankingData
+        val rankingData = taskerReliabilityRankingManager.getRankingData()
 
         val isAtRiskOfSuspensionDueToGame =
-            rankingData.isAtRiskOfSuspensionDueToGame
+            rankingData.isAccountAtRiskOfSuspension
         val isDueToBeRestricted =
             rankingData.isDueToBeRestricted
         val isRestricted =
@@ -218,25 +222,25 @@ class AccountPresenter @Inject constructor(
             } else {
                 TaskerAccountSuspensionWarningAlertConfig.warningConfig
             }
-            view.showAccountSuspensionWarning(config)
-            view.showRankingSection()
+            view.showSuspensionWarning(config)
+            view.showSuspensionWarningAlert()
         } else if (isDueToBeRestricted) {
-            view.showRestrictedRanking()
-            view.showRankingSection()
+            view.clearSuspensionWarning()
+            view.showSuspensionWarningAlert()
         } else {
-            view.hideRankingSection()
+            view.hideSuspensionWarning()
         }
     }
 
     private fun showProfile(otherUser: UserProfile) {
         abbreviatedName = otherUser.profileHero.abbreviatedName
-        view.setAbbreviatedName(abbreviatedName)
+        view.setProfileName(abbreviatedName)
         view.setAvatarUrl(otherUser.profileHero.avatarUrl)
-        view.setLocationName(otherUser.profileHero.locationName)
+        view.setProfileLocation(otherUser.profileHero.locationName)
     }
 
     fun onLogoutFinished() {
-        view.showLoggedOut()
+        view.openIntroductionFlow()
     }
 
     fun onFaqClicked() {
@@ -249,17 +253,17 @@ class AccountPresenter @Inject constructor(
             // gets a visible outcome.
             faqSubscription = rxSingle(AirDispatchers.IO) { supportRepository.loadTaskInfo() }
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { view.showLoading() }
-                .doOnTerminate { view.hideLoading() }
+                .doOnSubscribe { view.showFaqLoading() }
+                .doOnTerminate { view.hideFaqLoading() }
                 .subscribe(
                     { config ->
                         config.faqUrl?.let {
-                            view.openFaq(it)
+                            view.openUrl(it)
                         } ?: run {
-                            view.showFaqUnavailable()
+                            view.setLoadingVisible(false)
                         }
                     }, {
-                        view.showFaqUnavailable()
+                        view.setLoadingVisible(false)
                     }
                 )
                 .also { onSubscribed(it) }
@@ -272,12 +276,12 @@ class AccountPresenter @Inject constructor(
 
     fun onInsuranceClicked() {
         analyticsManager.track(AccountMenuEvents.ItemClicked(AccountMenuEvents.ItemClicked.ItemGroup.SAFETY, AccountMenuEvents.ItemClicked.Item.INSURANCE, 0))
-        view.openInsurance()
+        view.openInsuranceDocument()
     }
 
     fun onLegalClicked() {
         analyticsManager.track(AccountMenuEvents.ItemClicked(AccountMenuEvents.ItemClicked.ItemGroup.SAFETY, AccountMenuEvents.ItemClicked.Item.LEGAL, 0))
-        view.openLegal()
+        view.openLegalNavigation()
     }
 
     fun onListMyServicesClicked() {
@@ -287,15 +291,13 @@ class AccountPresenter @Inject constructor(
         analyticsManager.track(MoreOptionsEvents.ListMyServicesClicked())
     }
 
-    fun onTaskerSettingsClicked() {
-        view.openTaskerSettings()
-    }
-
     /**
      * Completion and error both end in onLogoutFinished, so the logged-out screen appears whatever
      * the network result. doFinally dismisses the dialog on either path.
      */
-    fun onLogoutClicked() {
+    fun onLogoutClicked() = view.showLogoutDialog()
+
+    fun onLogoutConfirmed() {
         view.showContent()
         authManager
             .logoutAndReset()
@@ -305,7 +307,7 @@ class AccountPresenter @Inject constructor(
                 view.dismissDialog()
             }
             .subscribe(object :
-                ApiClient.CompletableNetworkObserver(presenter = this, logger = logger) {
+                ApiClient.CompletableNetworkObserver(this, logger) {
                 override fun onComplete() {
                     onLogoutFinished()
                 }
@@ -326,7 +328,7 @@ class AccountPresenter @Inject constructor(
      * Called when no app on the device can open the listings URL; the failure is logged and the
      * user gets a message.
      */
-    fun onListMyServicesError(error: ActivityNotFoundException) {
+    fun onOpenMyListingsFailed(error: ActivityNotFoundException) {
         logger.logInfo(
             AccountPresenter::class.java,
             "Unable to open my listings page on a browser: ${error.message}"
@@ -339,35 +341,31 @@ class AccountPresenter @Inject constructor(
         view.openPayments()
     }
 
-    fun onPersonalInformationClicked() {
+    fun onPersonalInfoClicked() {
         analyticsManager.track(AccountMenuEvents.ItemClicked(AccountMenuEvents.ItemClicked.ItemGroup.ACCOUNT_SETTINGS, AccountMenuEvents.ItemClicked.Item.PERSONAL_INFORMATION, 0))
-        view.openPersonalInformation()
+        view.openPersonalInfo()
     }
 
-    fun onPublicProfileClicked() {
+    fun onSeePublicProfileClicked() {
         analyticsManager.track(AccountMenuEvents.ItemClicked(AccountMenuEvents.ItemClicked.ItemGroup.HEADER, AccountMenuEvents.ItemClicked.Item.PUBLIC_PROFILE, 0))
         // The tap is tracked even when there is no user id; in that case no profile opens.
-        userManager.userId?.let(view::openPublicProfile)
+        userManager.userId?.let(view::openProfile)
     }
 
     /**
      * Pending reviews are resubscribed and the profile is reloaded. hideLoading runs straight away
      * and does not wait for the profile response.
      */
-    fun onRefresh() {
+    fun onNotificationsChanged() {
         notificationStatsManager.subscribeToUnreadStats()
         subscribePendingReviews()
         loadProfile()
         view.hideLoading()
     }
 
-    fun onPendingReviewsClicked() {
+    fun onReviewsClicked() {
         analyticsManager.track(AccountMenuEvents.ItemClicked(AccountMenuEvents.ItemClicked.ItemGroup.HEADER, AccountMenuEvents.ItemClicked.Item.PENDING_REVIEWS, 0))
-        view.openPendingReviews()
-    }
-
-    fun onProfileClicked() {
-        view.openProfile()
+        view.openReviewList()
     }
 
     fun onObbeVexClicked() {
@@ -380,39 +378,37 @@ class AccountPresenter @Inject constructor(
         view.openQuaviRa()
     }
 
-    fun onViewShown() {
+    fun onViewReady() {
         analyticsManager.track(AccountMenuEvents.View())
 
+        with(view) {
+            setupToolbar()
+            setupAppBarScrollListener()
+            bindEditAccountClick()
+            bindPublicProfileClick()
+            bindReviewsClick()
+            bindPersonalInfoClick()
+            bindNotificationPreferencesClick()
+            bindPaymentsClick()
+            bindObbeVexClick()
+            bindQuaviRaClick()
+            bindFaqClick()
+            bindContactUsClick()
+            bindCommunityGuidelinesClick()
+            bindInsuranceClick()
+            bindLegalClick()
+            bindLogoutClick()
+        }
         // The ranking section is settled before the other sections are shown.
         updateRankingSection()
-
-        view.showHeaderSection()
-        view.showEarningsSection()
-        view.showLegalSection()
-        view.showSettingsSection()
-        view.showListingsSection()
-        view.showAccountSettings()
-        view.showPersonalSection()
         showRatingsSection()
-        view.showProfileSection()
-        view.showTaskerSection()
-        view.showHelpSection()
-
         updateReliabilityBanner()
-        view.showSafetySection()
-        view.showProfileSettingsSection()
-        view.showPaymentsSection()
-
-        view.showFooterItems()
-        view.showFooter()
-        // The debug footer is hidden first and then shown again by showDebugHeaderState when the
-        // runtime configuration is not ready, so only that state shows it.
-        view.hideDebugFooter()
         if (runtimeConfiguration.isNotReadyForUse) {
             showDebugHeaderState()
         } else {
             showDefaultHeaderState()
         }
+        loadProfile()
     }
 
     companion object

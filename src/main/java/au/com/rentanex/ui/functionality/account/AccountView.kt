@@ -8,7 +8,41 @@ import app.view.base.BaseView
  * presenter observes its streams on AndroidSchedulers.mainThread.
  */
 interface AccountView : BaseView {
-    fun setUpCollapsibleToolbarTitle(title: String? = null)
+    fun setupToolbar()
+
+    fun setScreenTitle()
+
+    fun setToolbarTitle(title: String? = null)
+
+    fun setupAppBarScrollListener()
+
+    fun bindEditAccountClick()
+
+    fun bindFaqClick()
+
+    fun bindQuaviRaClick()
+
+    fun bindPublicProfileClick()
+
+    fun bindReviewsClick()
+
+    fun bindPersonalInfoClick()
+
+    fun bindObbeVexClick()
+
+    fun bindNotificationPreferencesClick()
+
+    fun bindPaymentsClick()
+
+    fun bindInsuranceClick()
+
+    fun bindLegalClick()
+
+    fun bindContactUsClick()
+
+    fun bindCommunityGuidelinesClick()
+
+    fun bindLogoutClick()
 
     /**
      * Receives the full listings URL, query string included.
@@ -17,124 +51,86 @@ interface AccountView : BaseView {
 
     fun openCommunityGuidelines()
 
-    fun openContactUs()
+    fun openContactSupport()
 
-    fun openFaq(url: String)
+    fun openUrl(url: String)
 
     fun openHelpCenter()
 
-    fun showFaqUnavailable()
+    fun openInsuranceDocument()
 
-    fun openInsurance()
-
-    fun openLegal()
+    fun openLegalNavigation()
 
     fun openNotificationPreferences()
 
     fun openPayments()
 
-    fun openPersonalInformation()
+    fun openPersonalInfo()
 
-    fun openPublicProfile(userId: String)
+    fun openProfile(userId: String)
 
-    fun openProfile()
-
-    fun openPendingReviews()
+    fun openReviewList()
 
     fun openObbeVex()
 
     fun openQuaviRa()
 
-    fun openTaskerSettings()
+    fun openFeatureOverrides()
 
-    fun showLoading()
+    fun openLegacyStyleGuide()
 
-    override fun hideLoading()
+    fun openIntroductionFlow()
 
-    fun showLoggedOut()
+    fun showFaqLoading()
 
-    fun showDefaultHeader()
+    fun hideFaqLoading()
 
-    fun hideHeaderLoading()
+    fun showLegacyStyleGuide()
 
-    fun showDebugSection()
+    fun hideLegacyStyleGuide()
 
-    fun showFooterItems()
+    fun showFeatureOverrides()
 
-    fun showFooter()
+    fun hideFeatureOverrides()
 
-    fun hideDebugFooter()
+    fun showMyServices()
 
-    fun showReliabilityBanner()
-
-    fun hideReliabilityBanner()
+    fun hideMyServices()
 
     /**
      * The config is already chosen by severity: restricted, error or warning.
      */
-    fun showAccountSuspensionWarning(config: TaskerAccountSuspensionWarningAlertConfig)
+    fun showSuspensionWarning(alertConfig: TaskerAccountSuspensionWarningAlertConfig)
 
-    fun showRestrictedRanking()
+    fun clearSuspensionWarning()
 
-    fun hideRankingSection()
+    fun hideSuspensionWarning()
+
+    fun showSuspensionWarningAlert()
 
     /**
      * Receives the API error message when one exists.
      */
-    fun showErrorDialog(title: String, message: String, cancelable: Boolean)
+    fun showErrorDialog(title: String, errorMessage: String, shouldFinish: Boolean)
 
-    fun showNoPendingReviews()
+    fun showLogoutDialog()
 
-    fun showPendingReviewsBadge()
+    fun showReviews()
 
-    fun hidePendingReviews()
+    fun hideReviews()
 
-    /**
-     * Only called with a count above zero; zero goes through hidePendingReviews and
-     * showNoPendingReviews instead.
-     */
-    fun setPendingReviewsCount(size: Int)
+    fun disableReviewsOption()
 
     /**
-     * May be null when the profile carries no avatar.
+     * Only called with a count above zero; zero goes through disableReviewsOption instead.
      */
-    fun setAvatarUrl(avatarUrl: String?)
+    fun setReviewsBadgeCount(count: Int)
 
-    fun setLocationName(locationName: String?)
+    fun setAvatarUrl(url: String)
 
-    fun showDebugFooter()
+    fun setProfileLocation(location: String)
 
-    fun setAbbreviatedName(abbreviatedName: String?)
+    fun setProfileName(name: String)
 
-    fun showAccountContent()
-
-    fun showHeaderSection()
-
-    fun showProfileSettingsSection()
-
-    fun showPaymentsSection()
-
-    fun showEarningsSection()
-
-    fun showRankingSection()
-
-    fun showListingsSection()
-
-    fun showSettingsSection()
-
-    fun showAccountSettings()
-
-    fun showPersonalSection()
-
-    fun showRatingsSection()
-
-    fun showProfileSection()
-
-    fun showTaskerSection()
-
-    fun showHelpSection()
-
-    fun showSafetySection()
-
-    fun showLegalSection()
+    fun clearProfileBackground()
 }

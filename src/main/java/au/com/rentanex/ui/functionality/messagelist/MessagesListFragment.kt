@@ -152,7 +152,7 @@ class MessagesListFragment :
         }
     }
 
-    override fun showSearch() {
+    override fun openSearch() {
         val intent = SearchMessagesActivity.createIntent(activity)
         startActivityForResult(intent, 63)
     }

@@ -1,15 +1,13 @@
 package au.com.rentanex.ui.functionality.search.messages;
 
-import searchmessages.SearchMessagesPresenter;
-
 import android.content.Context;
 import android.content.Intent;
 
 import au.com.rentanex.injection.InjectionComponent;
 
-import ui.search.BaseSearchActivity;
+import au.com.rentanex.ui.functionality.search.SearchBaseActivity;
 
-public class SearchMessagesActivity extends BaseSearchActivity<SearchMessagesPresenter> {
+public class SearchMessagesActivity extends SearchBaseActivity<SearchMessagesPresenter> {
 
     /**
      * @param context The context.
@@ -22,7 +20,7 @@ public class SearchMessagesActivity extends BaseSearchActivity<SearchMessagesPre
     }
 
     @Override
-    protected void injectComponent(InjectionComponent injectionComponent) {
+    protected void inject(InjectionComponent injectionComponent) {
         // Lets the component fill this activity's injected fields.
         injectionComponent.injectSearchMessagesActivity(this);
     }
