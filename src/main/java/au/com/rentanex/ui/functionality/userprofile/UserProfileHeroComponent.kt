@@ -18,12 +18,12 @@ class UserProfileHeroComponent @JvmOverloads constructor(
         UserProfileHeroBinding.inflate(LayoutInflater.from(context), this, true)
 
     fun setAvatar(url: String) {
-        binding.circularAvatarView.setAvatarUrl(url)
+        binding.circularAvatarView.avatarUrl = url
     }
 
     fun setHeroImage(url: String) {
         // Each call wraps the URL in a new OnlineDrawable.
-        binding.imageViewHeroImage.setDrawable(OnlineDrawable(url))
+        binding.imageViewHeroImage.drawable = OnlineDrawable(url)
     }
 
     fun setLocation(location: String) {
