@@ -47,8 +47,8 @@ interface ProfileEditView : BaseView {
     fun disableSave()
     fun enableSave()
 
-    fun showLoading()
-    fun hideLoading()
+    fun showChangesPending()
+    fun disableLastNameEditing()
 
     fun hideError()
 

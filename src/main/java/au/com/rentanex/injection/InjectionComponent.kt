@@ -70,7 +70,6 @@ import au.com.rentanex.ui.functionality.fullscreenimage.FullScreenImageActivity
 import au.com.rentanex.ui.functionality.fullscreenmap.FullScreenMapActivity
 import au.com.rentanex.ui.functionality.galtatia.GaltaTiaActivity
 import au.com.rentanex.ui.functionality.galvilix.GalviLixActivity
-import au.com.rentanex.ui.functionality.help.HelpActivity
 import au.com.rentanex.ui.functionality.knowyourcustomer.KnowYourCustomerDocumentSelectionActivity
 import au.com.rentanex.ui.functionality.knowyourcustomer.KnowYourCustomerDocumentUploadActivity
 import au.com.rentanex.ui.functionality.leavereview.LeaveReviewActivity
@@ -83,7 +82,6 @@ import au.com.rentanex.ui.functionality.makeoffer.price.MakeOfferPriceActivity
 import au.com.rentanex.ui.functionality.account.AccountFragment
 import au.com.rentanex.ui.functionality.messagelist.MessagesListFragment
 import au.com.rentanex.ui.functionality.mobileverification.MobileVerificationActivity
-import au.com.rentanex.ui.functionality.moreoptions.MoreOptionsFragment
 import au.com.rentanex.ui.functionality.mytasks.list.MyTasksListFragment
 import au.com.rentanex.ui.functionality.mytasks.list.adapter.MyTasksListAdapter
 import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskActivity
@@ -125,7 +123,6 @@ import au.com.rentanex.ui.functionality.search.browsetasks.SearchBrowseTasksActi
 import au.com.rentanex.ui.functionality.search.messages.SearchMessagesActivity
 import au.com.rentanex.ui.functionality.search.mytask.SearchMyTasksActivity
 import au.com.rentanex.ui.functionality.selectregion.RegionSelectionActivity
-import au.com.rentanex.ui.functionality.settings.SettingsActivity
 import au.com.rentanex.ui.functionality.signuplogin.SignUpLoginActivity
 import au.com.rentanex.ui.functionality.stripeauthenticationactivity.StripeAuthenticationActivity
 import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity
@@ -346,7 +343,6 @@ interface InjectionComponent {
 
     fun inject(target: InsuranceActivity)
 
-    fun inject(target: HelpActivity)
 
     fun inject(target: LegacyBaseActivity)
 
@@ -360,7 +356,6 @@ interface InjectionComponent {
 
     fun injectPostTaskFinishedActivity(target: PostTaskFinishedActivity)
 
-    fun inject(target: MoreOptionsFragment)
 
     fun injectReviewCancellationReasonActivity(target: ReviewCancellationReasonActivity)
 
@@ -426,7 +421,6 @@ interface InjectionComponent {
 
     fun injectCancelTaskReasonSelectionActivity(target: CancelTaskReasonSelectionActivity)
 
-    fun inject(target: SettingsActivity)
 
     fun injectPrivateConversationActivity(target: PrivateConversationActivity)
 

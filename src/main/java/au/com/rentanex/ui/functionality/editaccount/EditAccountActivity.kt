@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.annotation.DrawableRes
 import app.attachments2.AttachmentsAdapter
-import listeners.AttachmentsAdapterListener
+import attachments.AttachmentListener
 import app.attachments3.AttachmentBar
 import app.attachments3.Dialogs
 import app.base.BaseMvpActivity
@@ -93,23 +93,23 @@ class EditAccountActivity :
             EditAccountPresenter.LengthValidationRule(lastNameMinimumLength, lastNameMaximumLength)
         )
 
-        binding.editTextFirstName.setLengthLimits(firstNameMinimumLength, firstNameMaximumLength)
-        binding.editTextLastName.setLengthLimits(lastNameMinimumLength, lastNameMaximumLength)
+        binding.editTextFirstName.setLengthRange(firstNameMinimumLength, firstNameMaximumLength)
+        binding.editTextLastName.setLengthRange(lastNameMinimumLength, lastNameMaximumLength)
 
-        binding.editTextFirstName.maxLines = 1
-        binding.editTextLastName.maxLines = 1
-        binding.editTextTagLine.maxLines = 1
+        binding.editTextFirstName.setMaxLines(1)
+        binding.editTextLastName.setMaxLines(1)
+        binding.editTextTagLine.setMaxLines(1)
 
-        binding.editTextUserEmail.maxLines = 1
-        binding.editTextAbn.maxLines = 1
+        binding.editTextUserEmail.setMaxLines(1)
+        binding.editTextAbn.setMaxLines(1)
 
-        binding.editTextFirstName.hint = ""
-        binding.editTextLastName.hint = ""
-        binding.editTextTagLine.hint = ""
-        binding.editTextUserEmail.hint = ""
-        binding.editTextAbn.hint = ""
-        binding.editTextAboutUser.hint = ""
-        binding.editTextPaymentVerification.disable()
+        binding.editTextFirstName.setHint("")
+        binding.editTextLastName.setHint("")
+        binding.editTextTagLine.setHint("")
+        binding.editTextUserEmail.setHint("")
+        binding.editTextAbn.setHint("")
+        binding.editTextAboutUser.setHint("")
+        binding.editTextPaymentVerification.isEnabled = false
     }
 
 
@@ -132,8 +132,7 @@ class EditAccountActivity :
     }
 
     override fun showSaveButton() {
-        binding.editTextAbn.setErrorMessage(R.string.edit_profile_error_message_invalid_abn)
-        binding.editTextAbn.showError()
+        binding.editTextAbn.setErrorMessage(getString(R.string.edit_profile_error_message_invalid_abn))
     }
 
     override fun showVerificationDetails(verification: KnowYourCustomerVerification) {
@@ -268,7 +267,7 @@ class EditAccountActivity :
         attachmentGridViewAdapter.notifyDataSetChanged()
     }
 
-    override fun showLoading() {
+    override fun showChangesPending() {
         // The flag alone changes nothing. invalidateOptionsMenu makes onCreateOptionsMenu run
         // again and read it.
         saveOptionVisible = true
@@ -279,8 +278,8 @@ class EditAccountActivity :
         binding.editTextAbn.setText(abnNumber)
     }
 
-    override fun hideLoading() {
-        binding.editTextLastName.disable()
+    override fun disableLastNameEditing() {
+        binding.editTextLastName.isEnabled = false
     }
 
     override fun showNameError(firstName: String) {
@@ -322,7 +321,7 @@ class EditAccountActivity :
     override fun showTitle(url: String) {
         val linkString = getString(R.string.edit_profile_edit_link, url)
         // Tapping the link opens the URL through an external open-in intent.
-        binding.editTextUserEmail.setLinkText(linkString) { startActivity(ShareIntents.createOpenInIntent(this, it)) }
+        binding.editTextUserEmail.setDescriptionWithLinks(linkString) { startActivity(ShareIntents.createOpenInIntent(this, it)) }
     }
 
     override fun showSubtitle(displayBirthday: String) {
@@ -334,7 +333,7 @@ class EditAccountActivity :
     }
 
     override fun showDiscardDialog() {
-        binding.editTextFirstName.enable()
+        binding.editTextFirstName.isEnabled = true
     }
 
     override fun hideDiscardDialog() {
@@ -342,7 +341,7 @@ class EditAccountActivity :
     }
 
     override fun showDefaultState() {
-        setUpToolbar(true, true, R.string.edit_profile_screen_title)
+        setHeader(true, true, R.string.edit_profile_screen_title)
     }
 
     override fun showRetryButton() {
@@ -360,9 +359,9 @@ class EditAccountActivity :
     override fun showProgressPercent(spanCount: Int) {
         // This is the only place the adapter is created. showAttachments uses the lateinit
         // adapter, so this must run before any attachments are shown, or that call throws.
-        val attachmentsAdapterListener: AttachmentsAdapterListener =
-            object : AttachmentsAdapterListener {
-                override fun onItemRemoveClicked(attachmentIndex: Int) {
+        val attachmentsAdapterListener: AttachmentListener =
+            object : AttachmentListener {
+                override fun onItemClicked(attachmentIndex: Int) {
                     // The attachment at this index is deleted only after the dialog is confirmed.
                     // Dismissing the dialog keeps it.
                     Dialogs.createRemoveAttachmentDialog(activity2) {
@@ -506,13 +505,13 @@ class EditAccountActivity :
      */
     fun buildEditAccountData(): EditAccountData {
         return EditAccountData(
-            binding.editTextFirstName.text.toString(),
-            binding.editTextLastName.text.toString(),
+            binding.editTextFirstName.getText().toString(),
+            binding.editTextLastName.getText().toString(),
             binding.editAccountLocationPicker.place.toLocation(),
             null,
-            binding.editTextAbn.text.toString().removeSpaces(),
-            binding.editTextTagLine.text.toString(),
-            binding.editTextAboutUser.text.toString()
+            binding.editTextAbn.getText().toString().removeSpaces(),
+            binding.editTextTagLine.getText().toString(),
+            binding.editTextAboutUser.getText().toString()
 
         )
     }
@@ -529,7 +528,7 @@ class EditAccountActivity :
     override fun setCountry(countryCode: CountryCode) {
         // The country code must be assigned before setUp so the picker is set up with it.
         binding.editAccountLocationPicker.countryCode = countryCode
-        binding.editAccountLocationPicker.setUp(this)
+        binding.editAccountLocationPicker.attachTo(this)
     }
 
     override fun disableSave() {
@@ -538,7 +537,7 @@ class EditAccountActivity :
 
     override fun showTermsDialog() {
         // Whether the camera could be opened is passed straight to the presenter.
-        presenter.onCameraPermissionResult(ImagePicker.openCameraDefault(activity2, logger))
+        presenter.onImageUriSelected(ImagePicker.openCameraDefault(activity2, logger))
     }
 
     override fun hideTermsDialog() {
@@ -574,7 +573,7 @@ class EditAccountActivity :
         binding.editTextFirstName.addTextWatcher(textWatcher)
         binding.editTextLastName.addTextWatcher(textWatcher)
         binding.editTextTagLine.addTextWatcher(textWatcher)
-        binding.editTextAboutUser.addTextChangedListener(textWatcher)
+        binding.editTextAboutUser.addTextWatcher(textWatcher)
         binding.editTextAbn.addTextWatcher(textWatcher)
         binding.textViewUserBirthDate.setOnClickListener { presenter.showDatePicker() }
     }
@@ -584,16 +583,15 @@ class EditAccountActivity :
     }
 
     override fun showTutorial() {
-        binding.editTextFirstName.disable()
+        binding.editTextFirstName.isEnabled = false
     }
 
     override fun hideTutorial() {
-        binding.editTextLastName.enable()
+        binding.editTextLastName.isEnabled = true
     }
 
     override fun showRetry() {
         binding.editAccountLocationPicker.setErrorMessage(getString(R.string.edit_profile_error_message_invalid_location_selected))
-        binding.editAccountLocationPicker.showError()
     }
 
     override fun showUrl(url: String) {
@@ -601,7 +599,7 @@ class EditAccountActivity :
     }
 
     override fun showEmptyAttachments() {
-        binding.editTextUserEmail.disable()
+        binding.editTextUserEmail.isEnabled = false
     }
 
     override fun showRequiredFields(skills: List<String>) {

@@ -108,7 +108,7 @@ class EditAccountPresenter @Inject constructor(
     }
 
     private fun showAccountEmail() {
-        view.showTitle(urlProvider.accountEmail)
+        urlProvider.accountEmail?.let(view::showTitle)
         view.showEmailError(account.email)
         view.showEmptyAttachments()
     }
@@ -205,9 +205,9 @@ class EditAccountPresenter @Inject constructor(
     }
 
     private fun showLocationAndCategories() {
-        view.setCountry(regionManager.requireRegionConfiguration().countryCode)
-        view.showErrorMessage(appConfigProvider.getLocationLabelResId())
-        view.showLocation(userManager.getUser().userLocation)
+        view.setCountry(regionManager.getRegionConfiguration().countryCode)
+        view.showErrorMessage(appConfigProvider.locationLabelResId)
+        userManager.getUser().userLocation?.let(view::showLocation)
     }
 
     fun onActivityResult(requestCode: Int, resultCode: Int, imageUri: Uri?) {
@@ -329,13 +329,13 @@ class EditAccountPresenter @Inject constructor(
         // The form data is stored before updateSaveButton, because hasChanges reads it.
         editAccountData = data
         dateOfBirth = Day(year, month, day)
-        view.showSubtitle(dateProvider.getDisplayStringBirthday(dateOfBirth))
+        view.showSubtitle(dateProvider.formatDayForDisplay(dateOfBirth))
         updateSaveButton()
     }
 
     fun showDatePicker() {
         // Falls back to today when no birth date is known.
-        view.showAvailabilityDay(dateOfBirth ?: dateProvider.today)
+        view.showAvailabilityDay(dateOfBirth ?: dateProvider.today())
     }
 
     fun close() = view.finish()
@@ -486,7 +486,7 @@ class EditAccountPresenter @Inject constructor(
             val request = data.toAccountRequest()
             // Overrides any birth date in the form data with the presenter's value. That value
             // comes from the account on load or from the date picker.
-            request.dateOfBirth = dateOfBirth
+            request.setDateOfBirth(dateOfBirth)
             updateAccount(request)
         }
     }
@@ -506,7 +506,7 @@ class EditAccountPresenter @Inject constructor(
         if (userManager.getUser().userLocation != editAccountData.userLocation) return true
         // The ABN is compared only when the region supports it. Spaces are stripped from the
         // edited value, so "12 345" matches a stored "12345".
-        if (appConfigProvider.isAbnSupported() && account.abn() != editAccountData.abn?.removeSpaces()) {
+        if (appConfigProvider.isAbnSupported && account.abn() != editAccountData.abn?.removeSpaces()) {
             return true
         }
         if (account.tagLine != editAccountData.tagLine) return true
@@ -633,7 +633,7 @@ class EditAccountPresenter @Inject constructor(
 
     private fun showDateOfBirth() {
         dateOfBirth = account.dateOfBirth
-        view.showSubtitle(dateProvider.getDisplayStringBirthday(dateOfBirth))
+        view.showSubtitle(dateProvider.formatDayForDisplay(dateOfBirth))
     }
 
     /**
@@ -645,7 +645,7 @@ class EditAccountPresenter @Inject constructor(
     )
 
     private fun showAbn() {
-        if (appConfigProvider.isAbnSupported()) {
+        if (appConfigProvider.isAbnSupported) {
             view.hideTermsDialog()
             // The formatted ABN is shown only when one is stored.
             if (account.abn().isNotEmpty()) {
@@ -657,7 +657,7 @@ class EditAccountPresenter @Inject constructor(
     }
 
     private fun showFeatureFlags() {
-        if (runtimeConfiguration.isNotReadyForUse) {
+        if (!runtimeConfiguration.isReleaseBuild()) {
             view.showCountryPicker()
         } else {
             view.showPhotoPicker()

@@ -52,6 +52,6 @@ class SkillsAdapter(context: Context, private val presenter: SkillsAdapterPresen
 
     fun inject() {
         RentanexApplication.injectionComponent.inject(this)
-        presenter.attachView(this)
+        presenter.setView(this)
     }
 }

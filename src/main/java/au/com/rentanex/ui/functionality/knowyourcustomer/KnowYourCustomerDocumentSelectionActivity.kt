@@ -40,7 +40,7 @@ class KnowYourCustomerDocumentSelectionActivity : BaseActivity<KnowYourCustomerD
     @SuppressLint("MissingSuperCall")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.initWithLayout(savedInstanceState, R.layout.activity_know_your_customer_document_selection)
-        presenter.attachView(this)
+        presenter.setView(this)
 
         // Runs after attachView so the presenter has a view to call back.
         presenter.loadDocumentTypes()

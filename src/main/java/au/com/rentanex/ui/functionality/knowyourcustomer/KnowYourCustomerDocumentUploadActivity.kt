@@ -122,7 +122,7 @@ class KnowYourCustomerDocumentUploadActivity : BaseActivity<KnowYourCustomerDocu
     @SuppressLint("MissingSuperCall")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.initWithLayout(savedInstanceState, R.layout.activity_know_your_customer_document_upload)
-        presenter.attachView(this)
+        presenter.setView(this)
 
         // Reads the key that createIntent writes; a missing extra reaches the presenter as null.
         presenter.setDocumentType(intent.getSerializableExtra("knowYourCustomerDocumentType") as KnowYourCustomerDocumentType?)

@@ -19,7 +19,7 @@ class ReferralsActivity : BaseActivity<ReferralsPresenter>(), ReferralsView {
         super.initWithLayout(savedInstanceState, R.layout.activity_referrals)
         // The view must be attached before start(), because start() calls back into the view to
         // set up the toolbar.
-        presenter.attachView(this)
+        presenter.setView(this)
         presenter.start()
     }
 
