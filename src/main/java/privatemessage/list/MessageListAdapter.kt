@@ -140,7 +140,7 @@ class MessageListAdapter(
         }
 
         override fun setAvatarUrl(avatarUrl: String) {
-            avatarView.setAvatarUrl(avatarUrl)
+            avatarView.avatarUrl = avatarUrl
         }
 
         override fun showOwnMessagePreview(message: String) {
@@ -169,7 +169,7 @@ class MessageListAdapter(
                     bannerLinkLabel.visibility = View.GONE
                     bannerLinkChevron.visibility = View.GONE
 
-                    bannerImage.setDrawable(LocalDrawableFromResId(R.drawable.contacts_rebook))
+                    bannerImage.drawable = LocalDrawableFromResId(R.drawable.contacts_rebook)
                 }
             }
         }
@@ -197,7 +197,7 @@ class MessageListAdapter(
                     bannerLinkLabel.visibility = View.GONE
                     bannerLinkChevron.visibility = View.GONE
 
-                    bannerImage.setDrawable(LocalDrawableFromResId(R.drawable.contacts_1_9_percent_fee))
+                    bannerImage.drawable = LocalDrawableFromResId(R.drawable.contacts_1_9_percent_fee)
                 }
             }
         }

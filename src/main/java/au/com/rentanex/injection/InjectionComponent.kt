@@ -81,6 +81,7 @@ import au.com.rentanex.ui.functionality.makeoffer.comment.MakeOfferCommentActivi
 import au.com.rentanex.ui.functionality.makeoffer.price.MakeOfferPriceActivity
 import au.com.rentanex.ui.functionality.account.AccountFragment
 import au.com.rentanex.ui.functionality.messagelist.MessagesListFragment
+import au.com.rentanex.ui.functionality.personalinfo.PersonalInfoActivity
 import au.com.rentanex.ui.functionality.mobileverification.MobileVerificationActivity
 import au.com.rentanex.ui.functionality.mytasks.list.MyTasksListFragment
 import au.com.rentanex.ui.functionality.mytasks.list.adapter.MyTasksListAdapter
@@ -270,6 +271,8 @@ interface InjectionComponent {
     fun injectMessagesListFragment(target: MessagesListFragment)
 
     fun injectAccountFragment(target: AccountFragment)
+
+    fun injectPersonalInfoActivity(target: PersonalInfoActivity)
 
     fun injectSearchMessagesActivity(target: SearchMessagesActivity)
 

@@ -117,7 +117,7 @@ class ModerationModalFragment : BaseModalFragment(R.layout.fragment_moderated_me
     override fun displayModal() {
         binding.titleTextView.text = model.title
 
-        binding.bodyTextView.applyText(model.body)
+        binding.bodyTextView.text = model.body
 
         binding.editMessage.text = model.primaryButtonText.toTextValue()
 

@@ -32,7 +32,7 @@ class EditSkillCategoryActivity : BaseMvpActivity<SkillEditPresenter>(), SkillEd
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Up navigation goes through the same save path as back, and does not navigate by itself.
         return if (item.itemId == android.R.id.home) {
-            presenter.onSaveClicked(adapterPresenter.skills)
+            presenter.onSaveClicked(adapterPresenter.getSkills())
             true
         } else super.onOptionsItemSelected(item)
     }
@@ -102,13 +102,13 @@ class EditSkillCategoryActivity : BaseMvpActivity<SkillEditPresenter>(), SkillEd
     }
 
     override fun showEmptyError() {
-        binding.editTextAdd.showError(R.string.edit_skill_category_already_exists_error_message)
+        binding.editTextAdd.setErrorRes(R.string.edit_skill_category_already_exists_error_message)
     }
 
     @SuppressLint("MissingSuperCall")
     override fun onBackPressed() {
         // There is no super call, so the screen closes only if the save path closes it.
-        presenter.onSaveClicked(adapterPresenter.skills)
+        presenter.onSaveClicked(adapterPresenter.getSkills())
     }
 
     @SuppressLint("MissingSuperCall")
@@ -133,7 +133,7 @@ class EditSkillCategoryActivity : BaseMvpActivity<SkillEditPresenter>(), SkillEd
     override fun setItems(skillValues: List<String>) {
         // A new mutable copy is stored, so later addSkill calls do not change the list the caller
         // passed in.
-        adapterPresenter.skills = skillValues.toMutableList()
+        adapterPresenter.setSkills(skillValues.toMutableList())
     }
 
     companion object {
