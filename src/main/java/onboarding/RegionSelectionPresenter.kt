@@ -23,7 +23,7 @@ import region.preferences.RegionPreferences
 import javax.inject.Inject
 import androidx.annotation.VisibleForTesting
 
-class RegionSelectionPresenter @Inject constructor(
+class RegionSelectionPresenter @Inject internal constructor(
     private val model: OnboardingRegionSelectionUseCase,
     private val logger: Logger,
     private val onboardingNavigator: NavActions,

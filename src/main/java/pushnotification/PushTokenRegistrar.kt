@@ -39,7 +39,7 @@ class PushTokenRegistrar @Inject constructor(
                     // Errors with code 0 and Cloudflare access denials are dropped without
                     // logging.
                     if (error.errorCode != 0 && !error.isCloudflareAccessDenied) {
-                        var exceptionMessage = "Failed registering for push notifications: ${error.errorMessage} (${error.errorCode})"
+                        var exceptionMessage = "Failed registering for push notifications: ${error.message} (${error.errorCode})"
                         val userId = userManager.userId
                         // The account id is appended only when one is known.
                         if (userId != null) {

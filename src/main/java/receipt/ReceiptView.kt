@@ -53,19 +53,18 @@ class ReceiptView(
         // URL.
         val action = when (image.type) {
             ReceivableIssuerImageType.AVATAR -> {
-                { binding.imageViewAvatar.setAvatarUrl((image as AvatarImage).avatar.url) }
+                { binding.imageViewAvatar.avatarUrl = (image as AvatarImage).avatar.url }
             }
             ReceivableIssuerImageType.LOGO -> {
                 {
-                    binding.imageViewAvatar.setDrawable(
+                    binding.imageViewAvatar.drawable =
                         TintedDrawables.getTintedDrawableFromRes(
                             context, R.drawable.rentanex_logomark, R.color.ads_blue_1000
                         )
-                    )
                 }
             }
             else -> {
-                { binding.imageViewAvatar.setAvatarUrl(null) }
+                { binding.imageViewAvatar.avatarUrl = null }
             }
         }
 

@@ -19,8 +19,8 @@ fun AcceptOfferQuestionsType.toQuestionsType(): BffAcceptOfferQuestionsType? = w
     is AcceptOfferQuestionsTypeAdsListItemSwitchGroup -> BffAcceptOfferQuestionsType.ListItemSwitchGroup(this.data.toBffListItemSwitchGroup())
     is AcceptOfferQuestionsTypeAdsListItemRadioGroup -> BffAcceptOfferQuestionsType.ListItemRadioGroup(this.data.toBffListItemRadioGroup())
     is AcceptOfferQuestionsTypeAdsCheckboxGroup -> BffAcceptOfferQuestionsType.CheckboxGroup(this.data.toBffCheckboxGroup())
-    is AcceptOfferQuestionsTypeAdsRadioGroup -> BffAcceptOfferQuestionsType.RadioGroup(this.data.toBffRadioGroup())
+    is AcceptOfferQuestionsTypeAdsRadioGroup -> BffAcceptOfferQuestionsType.RadioGroup(AdsRadioGroupMapper.toBffRadioGroup(this.data))
     is AcceptOfferQuestionsTypeAdsTextInput -> BffAcceptOfferQuestionsType.TextInput(this.data.toTextInput())
-    is AcceptOfferQuestionsTypeAdsTextArea -> BffAcceptOfferQuestionsType.TextArea(this.data.toBffTextArea())
+    is AcceptOfferQuestionsTypeAdsTextArea -> BffAcceptOfferQuestionsType.TextArea(TextAreaMapper.toBffTextArea(this.data))
     is AcceptOfferQuestionsTypeJson -> null
 }

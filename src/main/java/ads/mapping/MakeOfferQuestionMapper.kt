@@ -20,8 +20,8 @@ fun MakeOfferAdditionalQuestionsType.toBffMakeOfferAdditionalQuestionsType() =
         is MakeOfferAdditionalQuestionsTypeAdsListItemSwitchGroup -> BffMakeOfferAdditionalQuestionsType.ListItemSwitchGroup(data.toBffListItemSwitchGroup())
         is MakeOfferAdditionalQuestionsTypeAdsListItemRadioGroup -> BffMakeOfferAdditionalQuestionsType.ListItemRadioGroup(data.toBffListItemRadioGroup())
         is MakeOfferAdditionalQuestionsTypeAdsCheckboxGroup -> BffMakeOfferAdditionalQuestionsType.CheckboxGroup(data.toBffCheckboxGroup())
-        is MakeOfferAdditionalQuestionsTypeAdsRadioGroup -> BffMakeOfferAdditionalQuestionsType.RadioGroup(data.toBffRadioGroup())
+        is MakeOfferAdditionalQuestionsTypeAdsRadioGroup -> BffMakeOfferAdditionalQuestionsType.RadioGroup(AdsRadioGroupMapper.toBffRadioGroup(data))
         is MakeOfferAdditionalQuestionsTypeAdsTextInput -> BffMakeOfferAdditionalQuestionsType.TextInput(data.toTextInput())
-        is MakeOfferAdditionalQuestionsTypeAdsTextArea -> BffMakeOfferAdditionalQuestionsType.TextArea(data.toBffTextArea())
+        is MakeOfferAdditionalQuestionsTypeAdsTextArea -> BffMakeOfferAdditionalQuestionsType.TextArea(TextAreaMapper.toBffTextArea(data))
         is MakeOfferAdditionalQuestionsTypeJson -> null
     }

@@ -23,9 +23,10 @@ class BrazeCardViewHolder(
         composeView.setContent {
             // The route callback is captured at bind time. A listener set later reaches only cards
             // bound after that.
-            contentCard.card.cardPair(
+            cardPair(
+                contentCard.card,
                 null,
-                onRouteAction = onCardAction,
+                onCardAction = onCardAction,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(Spacing.space8)

@@ -94,7 +94,7 @@ class DashboardScoreView(
         }
 
         override fun setTitleIcon(titleIcon: AirDrawable) {
-            binding.titleIcon.setDrawable(titleIcon)
+            binding.titleIcon.drawable = titleIcon
         }
 
         override fun setTitle(title: String) {

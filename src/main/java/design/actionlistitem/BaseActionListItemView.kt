@@ -122,7 +122,7 @@ constructor(
     }
 
     override fun setLeadingIconUsingAirDrawable(leadingIcon: AirDrawable) {
-        binding.imageViewLeadingIcon.setDrawable(leadingIcon)
+        binding.imageViewLeadingIcon.drawable = leadingIcon
     }
 
     /**

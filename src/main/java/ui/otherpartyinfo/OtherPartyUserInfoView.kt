@@ -57,7 +57,7 @@ public class OtherPartyUserInfoView : SectionView {
       // attached below.
       val bodyView: OtherPartyUserInfoSectionBinding = bodyView
       val avatar = model.profileAvatar.avatar
-      bodyView.circularAvatarView.setAvatarUrl(avatar.url)
+      bodyView.circularAvatarView.avatarUrl = avatar.url
       val profile = model.profileAvatar.profile
       val completionRate: CompletionRateWidget = bodyView.completionRate
       completionRate.showName(profile.name.label, profile.id)

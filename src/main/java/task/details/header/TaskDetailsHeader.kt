@@ -30,8 +30,8 @@ import ui.spacing.Spacing
  */
 @Composable
 fun TaskDetailsHeader(vm: TaskDetailsViewModel, modifier: Modifier, onNavigation: (NavAction) -> Unit) {
-    SetupLifecycleCallback(vm)
-    SetupNavigation(vm, onNavigation)
+    vm.SetupLifecycleCallback()
+    vm.SetupNavigation(onNavigation)
 
     // Each header model the view model emits recomposes the body.
     val model = vm.headerModel.collectAsState().value

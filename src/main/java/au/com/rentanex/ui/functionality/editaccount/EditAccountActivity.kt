@@ -219,7 +219,7 @@ class EditAccountActivity :
                 binding.editTextPaymentVerification.setTextColor(R.color.ads_blue_1000)
                 binding.editTextPaymentVerification.setLeadingIcon(it)
                 binding.editTextPaymentVerification.setLeadingIconColor(R.color.ads_blue_1000)
-                binding.editTextPaymentVerification.showLeadingIcon()
+                binding.editTextPaymentVerification.clearError()
             }
 
     }

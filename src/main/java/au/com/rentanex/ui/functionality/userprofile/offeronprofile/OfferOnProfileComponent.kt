@@ -47,7 +47,7 @@ class OfferOnProfileComponent @JvmOverloads constructor(
 
     private inner class ViewAdapter : ResultListener {
         override fun onStart(ctaLabel: String) {
-            binding.acceptOfferOnProfileButton.setText(ctaLabel.toTextValue())
+            binding.acceptOfferOnProfileButton.setText(ctaLabel)
         }
 
         override fun onResult(label: String, taskTitle: String) {
