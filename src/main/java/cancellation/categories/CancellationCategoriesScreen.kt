@@ -2,12 +2,12 @@ package cancellation.categories
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import app.ui.list.recomposeItemList
+import app.ui.list.ItemList
 import au.com.rentanex.utils.SetupLifecycleCallback
 
 @Composable
 fun CancellationCategoriesScreen(vm: CancellationCategoriesViewModel) {
-    SetupLifecycleCallback(vm)
+    vm.SetupLifecycleCallback()
     // collectAsState recomposes on each emitted model; .value reads the current one.
     val uiState = vm.uiState.collectAsState().value
     // A tapped row's id goes to selectCategory, which also navigates.
@@ -16,5 +16,5 @@ fun CancellationCategoriesScreen(vm: CancellationCategoriesViewModel) {
 
 @Composable
 fun CancellationCategories(model: CancellationCategoriesModel, onListItemAction: (String) -> Unit) {
-    recomposeItemList(model.subTitle, model.items, onListItemAction)
+    ItemList(model.subTitle, model.items, onListItemAction)
 }
