@@ -31,7 +31,7 @@ import ui.spacing.Spacing
 @Composable
 fun TaskDetailsHeader(vm: TaskDetailsViewModel, modifier: Modifier, onNavigation: (NavAction) -> Unit) {
     vm.SetupLifecycleCallback()
-    SetupNavigation(vm, onNavigation)
+    vm.SetupNavigation(onNavigation)
 
     // Each header model the view model emits recomposes the body.
     val model = vm.headerModel.collectAsState().value
