@@ -7,15 +7,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import stepper.StepperTopBar
-import au.com.rentanex.design.compose.components.navigation.topbar.TopBar
+import au.com.rentanex.design.compose.components.navigation.topbar.menuTopBar
+import au.com.rentanex.design.compose.components.navigation.topbar.stepperTopBar
+import au.com.rentanex.design.compose.components.navigation.topbar.topBar
 import au.com.rentanex.design.compose.components.navigation.topbar.TopBarBackIcon
 import au.com.rentanex.design.compose.components.navigation.topbar.TopBarCloseIcon
-import au.com.rentanex.design.compose.components.navigation.topbar.TopBarWithTabs
 import au.com.rentanex.utils.compose.AirTheme
 import colors.AirColors
-import au.com.rentanex.design.compose.components.actionsandselections.TabItem
-import topbar.AirScreenConfig
+import app.ui.dropdown.DropdownItemModel
+import app.topbar.TopBarModel
 import app.topbar.TopBarColors
 import app.topbar.TopBarDefaults
 
@@ -25,14 +25,14 @@ import app.topbar.TopBarDefaults
  */
 @Composable
 fun AirScreen(
-    model: AirScreenConfig,
+    model: TopBarModel,
     uiState: AirScreenState,
     isStepper: Boolean = false,
     progress: Float = 1f,
     offset: Float = 0f,
-    colors: TopBarColors = TopBarDefaults.colors(),
-    tabs: List<TabItem> = listOf(),
-    onSelection: (String?, String) -> Unit = { _, _ -> },
+    colors: TopBarColors = TopBarDefaults.topBarColors(),
+    tabs: List<DropdownItemModel> = listOf(),
+    onSelection: (String, String) -> Unit = { _, _ -> },
     onBackClick: () -> Unit = {},
     onCloseClick: () -> Unit = {},
     onDialogDismiss: () -> Unit = {},
@@ -45,49 +45,49 @@ fun AirScreen(
                 // The stepper bar takes priority over tabs and shows no title, even when tabs are
                 // supplied.
                 isStepper -> {
-                    StepperTopBar(
+                    stepperTopBar(
                         progress = progress,
-                        iterationProgress = offset,
-                        backIcon = {
-                            if (model.showBackIcon()) {
-                                TopBarBackIcon(click = onBackClick)
+                        initialProgress = offset,
+                        navigationIcon = {
+                            if (model.showBack) {
+                                TopBarBackIcon(onClick = onBackClick)
                             }
                         },
-                        closeIcon = {
-                            if (model.showCloseIcon()) {
-                                TopBarCloseIcon(click = onCloseClick)
+                        actions = {
+                            if (model.showClose) {
+                                TopBarCloseIcon(onClick = onCloseClick)
                             }
                         },
                     )
                 }
 
-                // Tabs need both a non-empty list and model.hasTabs(); if either is missing, the
+                // Tabs need both a non-empty list and model.showMore; if either is missing, the
                 // plain TopBar is shown and the tabs are ignored.
-                tabs.isNotEmpty() && model.hasTabs() -> {
-                    TopBarWithTabs(
-                        title = model.title(),
-                        tabs = tabs,
-                        onSelection = onSelection,
-                        topbarColor = colors,
-                        backIcon = {
-                            if (model.showBackIcon()) {
-                                TopBarBackIcon(click = onBackClick)
+                tabs.isNotEmpty() && model.showMore -> {
+                    menuTopBar(
+                        title = model.title,
+                        menuList = tabs,
+                        onMenuAction = onSelection,
+                        colors = colors,
+                        navigationIcon = {
+                            if (model.showBack) {
+                                TopBarBackIcon(onClick = onBackClick)
                             }
                         },
                     )
                 }
 
                 else -> {
-                    TopBar(
-                        title = model.title(),
-                        backIcon = {
-                            if (model.showBackIcon()) {
-                                TopBarBackIcon(click = onBackClick)
+                    topBar(
+                        title = model.title,
+                        navigationIcon = {
+                            if (model.showBack) {
+                                TopBarBackIcon(onClick = onBackClick)
                             }
                         },
-                        closeIcon = {
-                            if (model.showCloseIcon()) {
-                                TopBarCloseIcon(click = onCloseClick)
+                        actions = {
+                            if (model.showClose) {
+                                TopBarCloseIcon(onClick = onCloseClick)
                             }
                         },
                         colors = colors,
@@ -128,7 +128,7 @@ fun AirScaffold(
                     Loading(modifier = Modifier.fillMaxSize().background(color = AirColors.background()))
 
                 is AirScreenState.Dialog ->
-                    Dialog(state = it.state(), onDismiss = onDialogDismiss, onConfirm = onDialogConfirm)
+                    Dialog(model = it.state(), onConfirmAction = onDialogConfirm, onDismissAction = onDialogDismiss)
 
                 is AirScreenState.Default -> {}
             }

@@ -15,11 +15,12 @@ import au.com.rentanex.design.R
 import au.com.rentanex.design.core.CaptionTextView
 import au.com.rentanex.design.core.LabelTextView
 
+import au.com.rentanex.utils.models.StringModel
 import org.threeten.bp.ZonedDateTime
 
 /**
  * Abstract dropdown-style date/time input. Subclasses supply the presenter, setAndShowTitle, and
- * the BaseDateTimeView members not defined here: hideError, showPicker, clearInput,
+ * the BaseDateTimeView members not defined here: inflateLayout, showPicker, clearInput,
  * setDateTimeValue and hidePicker.
  */
 abstract class BaseDateTimeComponent @JvmOverloads constructor(
@@ -190,8 +191,19 @@ abstract class BaseDateTimeComponent @JvmOverloads constructor(
         findViewById<LabelTextView>(R.id.dateTimeDropdownText).setText(R.string.calendar_dropdown_placeholder)
     }
 
+    open val dateTime: ZonedDateTime?
+        get() = presenter.selectedDateTime
+
     open fun setDateTime(time: ZonedDateTime) {
         presenter.setDateTime(time)
+    }
+
+    open fun setErrorModel(errorModel: StringModel) {
+        setErrorMessage(context.getString(errorModel.stringResId, *errorModel.args))
+    }
+
+    override fun hideError() {
+        showDefault()
     }
 
     override fun setDescription(description: String) {

@@ -1,279 +1,275 @@
 package au.com.rentanex.design.core.basedatetimecomponent
 
 import com.tinder.StateMachine
-import datetimeview.DateTimeView
 import org.threeten.bp.ZonedDateTime
 
 abstract class BaseDateTimePresenter {
 
     /**
-     * Must be assigned before show, because show and every side effect call into it.
+     * Must be assigned (bindView) before setUp, because setUp and every side effect call into it.
      */
-    lateinit var view: DateTimeView
+    lateinit var view: BaseDateTimeView
 
-    lateinit var viewStateMachine: StateMachine<PresenterState, CancellationPolicySummaryUiState, UserManager>
+    lateinit var viewStateMachine: StateMachine<BaseDateTimeState, BaseDateTimeStateEvent, BaseDateTimeStateSideEffect>
 
-    /**
-     * Written only through onDateChanged and onTimeChanged, and never cleared here, so Reset and
-     * Clear keep the last value.
-     */
     var selectedDateTime: ZonedDateTime? = null
         private set
 
     /**
-     * Called only on a Committed transition that has a non-null selectedDateTime.
+     * Called only on an InputSelected transition that has a non-null selectedDateTime.
      */
     var onDateSelected: ((ZonedDateTime) -> Unit)? = null
 
+    private var hint: String? = null
+
+    fun bindView(view: BaseDateTimeView) {
+        this.view = view
+    }
+
     /**
-     * TabItem is accepted in every state and always returns to Idle via Hidden. Self-transitions,
-     * such as Closed on DateChanged, still run their side effect each time.
+     * OnCleared is accepted in every state and always returns to Default.
      */
     private fun initialiseStateMachine() {
-        viewStateMachine = StateMachine.create<PresenterState, CancellationPolicySummaryUiState, UserManager> {
-            initialState(PresenterState.Idle)
+        viewStateMachine = StateMachine.create<BaseDateTimeState, BaseDateTimeStateEvent, BaseDateTimeStateSideEffect> {
+            initialState(BaseDateTimeState.Default)
 
 
-            state<PresenterState.Idle> {
-                on<CancellationPolicySummaryUiState.Reset> {
+            state<BaseDateTimeState.Default> {
+                on<BaseDateTimeStateEvent.OnTapped> {
                     transitionTo(
-                            PresenterState.Editing,
-                            UserManager.Opened)
+                            BaseDateTimeState.Focused,
+                            BaseDateTimeStateSideEffect.InputTapped)
                 }
-                on<CancellationPolicySummaryUiState.PickerClosed> {
+                on<BaseDateTimeStateEvent.OnError> {
                     transitionTo(
-                            PresenterState.Selecting,
-                            UserManager.Closed)
+                            BaseDateTimeState.Error,
+                            BaseDateTimeStateSideEffect.InputError)
                 }
-                on<CancellationPolicySummaryUiState.Confirm> {
+                on<BaseDateTimeStateEvent.OnDisabled> {
                     transitionTo(
-                            PresenterState.OnItemClickListener,
-                            UserManager.Dismissed)
+                            BaseDateTimeState.Disabled,
+                            BaseDateTimeStateSideEffect.InputDisabled)
                 }
-                on<CancellationPolicySummaryUiState.Clear> {
+                on<BaseDateTimeStateEvent.OnFocused> {
                     transitionTo(
-                            PresenterState.Editing,
-                            UserManager.Cleared)
+                            BaseDateTimeState.Focused,
+                            BaseDateTimeStateSideEffect.InputFocused)
                 }
-                on<CancellationPolicySummaryUiState.DateChanged> {
+                on<BaseDateTimeStateEvent.OnSelected> {
                     transitionTo(
-                            PresenterState.Closed,
-                            UserManager.Committed)
+                            BaseDateTimeState.Selected,
+                            BaseDateTimeStateSideEffect.InputSelected)
                 }
-                on<CancellationPolicySummaryUiState.TabItem> {
+                on<BaseDateTimeStateEvent.OnCleared> {
                     transitionTo(
-                            PresenterState.Idle,
-                            UserManager.Hidden)
+                            BaseDateTimeState.Default,
+                            BaseDateTimeStateSideEffect.InputCleared)
                 }
-                on<CancellationPolicySummaryUiState.TimeChanged> {
+                on<BaseDateTimeStateEvent.OnUpdated> {
                     transitionTo(
-                            PresenterState.Closed,
-                            UserManager.Saved)
+                            BaseDateTimeState.Selected,
+                            BaseDateTimeStateSideEffect.InputSet)
                 }
             }
 
-            state<PresenterState.Editing> {
-                on<CancellationPolicySummaryUiState.DateChanged> {
+            state<BaseDateTimeState.Focused> {
+                on<BaseDateTimeStateEvent.OnSelected> {
                     transitionTo(
-                            PresenterState.Closed,
-                            UserManager.Committed)
+                            BaseDateTimeState.Selected,
+                            BaseDateTimeStateSideEffect.InputSelected)
                 }
-                on<CancellationPolicySummaryUiState.TabContentItem> {
+                on<BaseDateTimeStateEvent.OnCancelled> {
                     transitionTo(
-                            PresenterState.Idle,
-                            UserManager.Reset)
+                            BaseDateTimeState.Default,
+                            BaseDateTimeStateSideEffect.InputCancelled)
                 }
-                on<CancellationPolicySummaryUiState.Reset> {
+                on<BaseDateTimeStateEvent.OnTapped> {
                     transitionTo(
-                            PresenterState.Editing,
-                            UserManager.Opened)
+                            BaseDateTimeState.Focused,
+                            BaseDateTimeStateSideEffect.InputTapped)
                 }
-                on<CancellationPolicySummaryUiState.TabItem> {
+                on<BaseDateTimeStateEvent.OnCleared> {
                     transitionTo(
-                            PresenterState.Idle,
-                            UserManager.Hidden)
+                            BaseDateTimeState.Default,
+                            BaseDateTimeStateSideEffect.InputCleared)
                 }
-                on<CancellationPolicySummaryUiState.TimeChanged> {
+                on<BaseDateTimeStateEvent.OnUpdated> {
                     transitionTo(
-                            PresenterState.Closed,
-                            UserManager.Saved)
+                            BaseDateTimeState.Selected,
+                            BaseDateTimeStateSideEffect.InputSet)
                 }
 
             }
 
-            state<PresenterState.OnItemClickListener> {
-                on<CancellationPolicySummaryUiState.PickerOpened> {
+            state<BaseDateTimeState.Disabled> {
+                on<BaseDateTimeStateEvent.OnEnabled> {
                     transitionTo(
-                            PresenterState.Idle,
-                            UserManager.Collapsed)
+                            BaseDateTimeState.Default,
+                            BaseDateTimeStateSideEffect.InputEnabled)
                 }
-                on<CancellationPolicySummaryUiState.TabItem> {
+                on<BaseDateTimeStateEvent.OnCleared> {
                     transitionTo(
-                            PresenterState.Idle,
-                            UserManager.Hidden)
+                            BaseDateTimeState.Default,
+                            BaseDateTimeStateSideEffect.InputCleared)
                 }
             }
 
-            // Selecting leaves only through Reset or TabItem; date and time changes are ignored
+            // Error leaves only through OnTapped or OnCleared; date and time changes are ignored
             // here.
-            state<PresenterState.Selecting> {
-                on<CancellationPolicySummaryUiState.Reset> {
+            state<BaseDateTimeState.Error> {
+                on<BaseDateTimeStateEvent.OnTapped> {
                     transitionTo(
-                            PresenterState.Editing,
-                            UserManager.Opened)
+                            BaseDateTimeState.Focused,
+                            BaseDateTimeStateSideEffect.InputTapped)
                 }
-                on<CancellationPolicySummaryUiState.TabItem> {
+                on<BaseDateTimeStateEvent.OnCleared> {
                     transitionTo(
-                            PresenterState.Idle,
-                            UserManager.Hidden)
+                            BaseDateTimeState.Default,
+                            BaseDateTimeStateSideEffect.InputCleared)
                 }
             }
 
-            state<PresenterState.Closed> {
-                on<CancellationPolicySummaryUiState.DateChanged> {
+            state<BaseDateTimeState.Selected> {
+                on<BaseDateTimeStateEvent.OnSelected> {
                     transitionTo(
-                            PresenterState.Closed,
-                            UserManager.Committed)
+                            BaseDateTimeState.Selected,
+                            BaseDateTimeStateSideEffect.InputSelected)
                 }
-                on<CancellationPolicySummaryUiState.Reset> {
+                on<BaseDateTimeStateEvent.OnTapped> {
                     transitionTo(
-                            PresenterState.Editing,
-                            UserManager.Opened)
+                            BaseDateTimeState.Focused,
+                            BaseDateTimeStateSideEffect.InputTapped)
                 }
-                on<CancellationPolicySummaryUiState.PickerClosed> {
+                on<BaseDateTimeStateEvent.OnError> {
                     transitionTo(
-                            PresenterState.Selecting,
-                            UserManager.Closed)
+                            BaseDateTimeState.Error,
+                            BaseDateTimeStateSideEffect.InputError)
                 }
-                on<CancellationPolicySummaryUiState.Clear> {
+                on<BaseDateTimeStateEvent.OnFocused> {
                     transitionTo(
-                            PresenterState.Editing,
-                            UserManager.Cleared)
+                            BaseDateTimeState.Focused,
+                            BaseDateTimeStateSideEffect.InputFocused)
                 }
-                on<CancellationPolicySummaryUiState.TabItem> {
+                on<BaseDateTimeStateEvent.OnCleared> {
                     transitionTo(
-                            PresenterState.Idle,
-                            UserManager.Hidden)
+                            BaseDateTimeState.Default,
+                            BaseDateTimeStateSideEffect.InputCleared)
                 }
-                on<CancellationPolicySummaryUiState.TimeChanged> {
+                on<BaseDateTimeStateEvent.OnUpdated> {
                     transitionTo(
-                            PresenterState.Closed,
-                            UserManager.Saved)
+                            BaseDateTimeState.Selected,
+                            BaseDateTimeStateSideEffect.InputSet)
                 }
             }
 
             onTransition {
-                // The Tinder state machine also reports events that the current state does not
-                // handle, as Transition.Invalid; those leave the state unchanged and must fire no
-                // side effect, so they are dropped here.
                 val validTransition = it as? StateMachine.Transition.Valid
                         ?: return@onTransition
 
                 when (validTransition.sideEffect) {
-                    UserManager.Opened -> {
-                        view.showDatePicker()
-                        view.showTimePicker()
+                    BaseDateTimeStateSideEffect.InputTapped -> {
+                        view.showFocused()
+                        view.showPicker()
                     }
-                    UserManager.Closed -> view.hideKeyboard()
-                    // With no date selected yet, the view is still finished but onDateSelected is
-                    // not invoked.
-                    UserManager.Committed -> {
-                        // trigger date selection callback
+                    BaseDateTimeStateSideEffect.InputError -> view.showError()
+                    // With no date selected yet, the view still returns to default but
+                    // onDateSelected is not invoked.
+                    BaseDateTimeStateSideEffect.InputSelected -> {
                         selectedDateTime?.let { validSelectedDateTime ->
-                            view.setDateTime(validSelectedDateTime)
+                            view.setDateTimeValue(validSelectedDateTime)
                             onDateSelected?.invoke(validSelectedDateTime)
                         }
-                        view.finish()
+                        view.showDefault()
                     }
-                    // Unlike Committed, a time change never invokes onDateSelected.
-                    UserManager.Saved -> {
+                    // Unlike InputSelected, a value set from outside never invokes onDateSelected.
+                    BaseDateTimeStateSideEffect.InputSet -> {
                         selectedDateTime?.let { validSelectedDateTime ->
-                            view.setDateTime(validSelectedDateTime)
+                            view.setDateTimeValue(validSelectedDateTime)
                         }
-                        view.finish()
+                        view.showDefault()
                     }
-                    UserManager.Dismissed -> {
-                        view.notifyDismissed()
+                    BaseDateTimeStateSideEffect.InputDisabled -> view.showDisabled()
+                    BaseDateTimeStateSideEffect.InputFocused -> view.showFocused()
+                    BaseDateTimeStateSideEffect.InputEnabled -> view.showEnabled()
+                    BaseDateTimeStateSideEffect.InputCancelled -> {
+                        view.hidePicker()
+                        view.showDefault()
                     }
-                    UserManager.Cleared -> view.showDatePicker()
-                    UserManager.Collapsed -> view.resetPicker()
-                    UserManager.Reset -> {
-                        view.clearDate()
-                        view.clearTime()
-                    }
-                    UserManager.Hidden -> {
-                        view.resetPicker()
+                    BaseDateTimeStateSideEffect.InputCleared -> {
+                        view.clearInput()
+                        view.showPlaceholder()
+                        hint?.let { view.setText(it) }
                     }
                 }
             }
         }
     }
 
-    fun show() {
+    fun setUp() {
         // Must run before any event method, since those throw while viewStateMachine is
-        // uninitialised. Calling show again builds a fresh machine, so the state returns to Idle.
+        // uninitialised.
         initialiseStateMachine()
-
-        view.prepare()
-
-        view.present()
+        view.inflateLayout()
     }
 
-    fun dismiss() {
-        view.hide()
-
-        view.close()
+    fun onLayoutInflated() {
+        view.applyAttributes()
+        view.setDropdownClickListener()
+        view.showPlaceholder()
+        view.clearInput()
     }
 
-    fun setInputText(text: String) {
-        view.setText(text)
-        // PickerOpened is handled only in OnItemClickListener; in any other state this text change
-        // moves no state and triggers no side effect.
-        onPickerOpened()
-    }
-
-    fun onDateChanged(selectedDateTime: ZonedDateTime) {
-        // Assign before notifying, because the Committed side effect reads selectedDateTime and
-        // forwards it to onDateSelected.
-        this.selectedDateTime = selectedDateTime
-        notifyDateChanged()
-    }
-
-    fun onTimeChanged(time: ZonedDateTime) {
-        // Assign before transitioning, because the Saved side effect reads selectedDateTime
-        // synchronously inside this transition call.
-        selectedDateTime = time
-        viewStateMachine.transition(CancellationPolicySummaryUiState.TimeChanged)
-    }
-
-    fun notifyDateChanged() {
-        viewStateMachine.transition(CancellationPolicySummaryUiState.DateChanged)
-    }
-
-    fun showTitle(title: String) {
+    fun setTitle(title: String) {
         view.setTitle(title)
-        view.refreshTitle()
+        view.showOptionalTitle()
     }
 
-    fun showDescription(description: String) {
+    fun showTitle(title: String) = setTitle(title)
+
+    fun setDescription(description: String) {
         view.setDescription(description)
-        view.refresh()
+        view.showOptionalDescription()
     }
 
-    fun onResetClicked() {
-        viewStateMachine.transition(CancellationPolicySummaryUiState.Reset)
+    fun setHint(hint: String) {
+        this.hint = hint
+        if (selectedDateTime == null) view.setText(hint)
     }
 
-    fun onPickerOpened() {
-        viewStateMachine.transition(CancellationPolicySummaryUiState.PickerOpened)
+    fun setOnDateTimeSetListener(listener: ((ZonedDateTime) -> Unit)?) {
+        onDateSelected = listener
     }
 
-    fun onPickerClosed() {
-        viewStateMachine.transition(CancellationPolicySummaryUiState.PickerClosed)
+    fun onDateTimeSelected(dateTime: ZonedDateTime) {
+        // Assign before notifying, because the InputSelected side effect reads selectedDateTime.
+        selectedDateTime = dateTime
+        onSelectionConfirmed()
     }
 
-    fun onCancelClicked() {
-        // TabContentItem is handled only in Editing, so cancelling elsewhere has no effect.
-        viewStateMachine.transition(CancellationPolicySummaryUiState.TabContentItem)
+    fun onSelectionConfirmed() {
+        viewStateMachine.transition(BaseDateTimeStateEvent.OnSelected)
+    }
+
+    fun setDateTime(dateTime: ZonedDateTime) {
+        selectedDateTime = dateTime
+        viewStateMachine.transition(BaseDateTimeStateEvent.OnUpdated)
+    }
+
+    fun onDropdownClicked() {
+        viewStateMachine.transition(BaseDateTimeStateEvent.OnTapped)
+    }
+
+    fun openPicker() = onDropdownClicked()
+
+    fun onPickerCancelled() {
+        // OnCancelled is handled only in Focused, so cancelling elsewhere has no effect.
+        viewStateMachine.transition(BaseDateTimeStateEvent.OnCancelled)
+    }
+
+    fun cancelInput() = onPickerCancelled()
+
+    fun clear() {
+        selectedDateTime = null
+        viewStateMachine.transition(BaseDateTimeStateEvent.OnCleared)
     }
 }

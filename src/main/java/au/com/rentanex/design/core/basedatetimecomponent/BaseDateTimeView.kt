@@ -25,4 +25,5 @@ interface BaseDateTimeView {
     fun showPlaceholder()
     fun setDateTimeValue(time: ZonedDateTime)
     fun hidePicker()
+    fun inflateLayout()
 }

@@ -27,15 +27,15 @@ fun RecoveryTaskScreen(
         .collectAsState()
         .value as ViewState
     val airScreenState = viewState.screenState()
-    // Only TabItem draws anything. Default and Loading render nothing.
-    if (airScreenState is AirScreenState.TabItem) {
+    // Only Dialog draws anything. Default and Loading render nothing.
+    if (airScreenState is AirScreenState.Dialog) {
         // Both buttons call the same handler, so vm cannot tell which one was pressed.
         Dialog(
-            data = airScreenState.data(),
-            onPositiveButtonClick = {
+            model = airScreenState.state(),
+            onConfirmAction = {
                 vm.onDialogButtonClick()
             },
-            onNegativeButtonClick = {
+            onDismissAction = {
                 vm.onDialogButtonClick()
             },
         )

@@ -1,6 +1,6 @@
 package au.com.rentanex.ui.functionality.edittask
 
-import airscreen.AirScreenConfig
+import app.topbar.TopBarModel
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -89,13 +89,13 @@ fun EditTaskState(
     // Every dialog dismissal that AirScreen reports goes to the attachment limit handler, so any
     // other dialog shown through this screen would trigger it too.
     AirScreen(
-        screenConfig = AirScreenConfig(),
-        stateViewModel = model.state,
+        model = TopBarModel(),
+        uiState = model.state,
         onCloseClick = {
             softwareKeyboardController?.hide()
             onFinishAction()
         },
-        onDismissDialog = dismissAttachmentLimitDialogAction,
+        onDialogDismiss = dismissAttachmentLimitDialogAction,
         content = {
             PrimaryButtonContentScreen(
                 buttonModel = model.buttonModel,

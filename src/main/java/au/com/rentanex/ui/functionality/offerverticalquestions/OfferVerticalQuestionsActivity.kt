@@ -35,7 +35,7 @@ import base.BaseActivity
 import checkbox.CheckboxGroupModel
 import questionsstate.OfferVerticalQuestionsState
 import radio.group.RadioGroupModel
-import screenconfig.AirScreenConfig
+import app.topbar.TopBarModel
 import spacing.Spacing
 import app.ui.form.TextAreaModel
 import javax.inject.Inject
@@ -93,16 +93,16 @@ class OfferVerticalQuestionsActivity : BaseActivity() {
             // Dismiss reports RESULT_CANCELED but back reports 99. A caller that handles results
             // the way onActivityResult here does will close on back but not on dismiss.
             AirScreen(
-                config = AirScreenConfig(
-                    screenTitle = getString(R.string.make_offer_screen_title),
-                    shouldDismiss = true
+                model = TopBarModel(
+                    title = getString(R.string.make_offer_screen_title),
+                    showClose = true
                 ),
-                state = state.screenState(),
-                onDismiss = {
+                uiState = state.screenState(),
+                onCloseClick = {
                     setResult(RESULT_CANCELED)
                     viewModel.navigateBack()
                 },
-                onBackPressed = {
+                onBackClick = {
                     // Result code 99 is handed back to the caller
                     setResult(99)
                     viewModel.navigateBack()

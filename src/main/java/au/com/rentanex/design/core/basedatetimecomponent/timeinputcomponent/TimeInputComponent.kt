@@ -17,18 +17,12 @@ import org.threeten.bp.format.FormatStyle
 
 class TimeInputComponent @JvmOverloads constructor(
     context: Context,
-    private val attrs: AttributeSet? = null,
-    private val defStyleAttr: Int = 0
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
 ) : BaseDateTimeComponent(context, attrs, defStyleAttr), BaseDateTimeView {
 
     private lateinit var timePickerDialog: TimePickerDialog
-    private val presenter: TimeInputPresenter = TimeInputPresenter()
-
-    override fun getPresenter() = presenter
-
-    override fun getAttrs() = attrs
-
-    override fun getDefStyleAttr() = defStyleAttr
+    override val presenter: TimeInputPresenter = TimeInputPresenter()
 
     /**
      * Properties and init blocks run in source order, so presenter is already set here but
@@ -53,21 +47,21 @@ class TimeInputComponent @JvmOverloads constructor(
     }
 
     override fun setDateTimeValue(dateTime: ZonedDateTime) {
-        val dateTimeView = findCachedView(R.id.dateTimeDropdownText) as LabelTextView
+        val dateTimeView = findViewById<LabelTextView>(R.id.dateTimeDropdownText)
         // Localized short time, e.g. "2:05 PM" in a US locale or "14:05" in many others.
         dateTimeView.text = DateTimeFormatter
             .ofLocalizedTime(FormatStyle.SHORT)
             .format(dateTime)
     }
 
-    override fun hideError() {
+    override fun inflateLayout() {
         // The layout is attached to this view before the presenter is told, so its views exist
         // when it reacts.
         LayoutInflater.from(context).inflate(R.layout.component_date_time_input, this, true)
         presenter.onLayoutInflated()
     }
 
-    override fun hideOptionalTitle() {
+    override fun showPicker() {
         // The dialog is built once and reused. Its starting time and minute interval come only
         // from this first build.
         if (!::timePickerDialog.isInitialized) {
@@ -103,12 +97,16 @@ class TimeInputComponent @JvmOverloads constructor(
         presenter.setOnDateTimeSetListener(listener)
     }
 
+    fun unselect() {
+        presenter.clear()
+    }
+
     fun setTimePickerInterval(minutesInterval: Int) {
         presenter.setMinuteInterval(minutesInterval)
     }
 
-    override fun showPicker() {
-        // Throws UninitializedPropertyAccessException if hideOptionalTitle has not yet built the
+    override fun hidePicker() {
+        // Throws UninitializedPropertyAccessException if showPicker has not yet built the
         // dialog.
         timePickerDialog.dismiss()
     }

@@ -2,7 +2,7 @@ package au.com.rentanex.ui.functionality.account.contactsupport
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import airscreen.AirScreenConfig
+import app.topbar.TopBarModel
 import au.com.rentanex.coreui.compose.AirScreen
 import au.com.rentanex.ui.framework.NavDestination
 import au.com.rentanex.utils.SetupLifecycleCallback
@@ -23,7 +23,7 @@ fun ContactSupportScreen(
     // Back and close both call vm.close(), so either one leaves the screen the same way.
     AirScreen(
         model =
-            AirScreenConfig(
+            TopBarModel(
                 title = uiState.bannerText.toStr(),
             ),
         uiState = uiState.screenState,

@@ -27,7 +27,7 @@ import au.com.rentanex.utils.extensions.asRes
 import app.ui.buttons.ButtonModel
 import colors.AirColors
 import model.UiText
-import screenconfig.AirScreenConfig
+import app.topbar.TopBarModel
 import ui.spacing.Spacing
 
 @Composable
@@ -55,9 +55,9 @@ fun CancelTaskCancellationRequestSentScreenContent(
     // One callback serves both AirScreen and the button below, so every primary action ends in the
     // same continue handler.
     AirScreen(
-        config = AirScreenConfig(false, closeable = true),
-        state = AirScreenState.Content,
-        onPrimaryAction = onPrimaryAction,
+        model = TopBarModel(false, showClose = true),
+        uiState = AirScreenState.Default,
+        onCloseClick = onPrimaryAction,
     ) {
         // Start, end and bottom use screen padding; only top uses the separate top value. The
         // image reuses the header string as its content description, so both change together. The

@@ -16,7 +16,7 @@ import au.com.rentanex.design.compose.components.actionsandselections.buttons.Bu
 import au.com.rentanex.design.compose.components.inputs.NumericPad
 import au.com.rentanex.ui.functionality.posttask.v2.ui.components.budgetinput.budgetInput
 import au.com.rentanex.ui.functionality.posttask.v2.ui.components.headerPostTask
-import screen.AirScreenConfig
+import app.topbar.TopBarModel
 import ui.spacing.Spacing
 
 @Composable
@@ -27,12 +27,12 @@ fun BudgetScreen(
     virtualBackAction: () -> Unit,
 ) {
     AirScreen(
-        AirScreenConfig(true, false),
+        TopBarModel(true, false),
         AirScreenState.Default,
-        progressEnabled = true,
-        currentProgress = 0.86f,
-        currentSubProgress = 0.71f,
-        virtualBackAction = virtualBackAction,
+        isStepper = true,
+        progress = 0.86f,
+        offset = 0.71f,
+        onBackClick = virtualBackAction,
     ) {
         BudgetState(
             vm.uiState,

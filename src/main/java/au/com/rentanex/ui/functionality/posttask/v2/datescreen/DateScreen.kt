@@ -4,7 +4,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import au.com.rentanex.coreui.compose.AirScreen
-import au.com.rentanex.coreui.compose.AirScreenConfig
+import app.topbar.TopBarModel
 import au.com.rentanex.coreui.compose.PrimaryButtonContentScreen
 import au.com.rentanex.ui.functionality.posttask.v2.datescreen.dateinput.DateInput
 import au.com.rentanex.ui.functionality.posttask.v2.datescreen.dateinput.DateInputViewModel
@@ -50,12 +50,12 @@ fun DateScreenContent(
     onBackAction: () -> Unit,
 ) {
     AirScreen(
-        config = AirScreenConfig(),
-        state = model.screenState,
-        showTopBar = true,
-        topFraction = 0.28f,
-        bottomFraction = 0.14f,
-        onBackAction = onBackAction,
+        model = TopBarModel(),
+        uiState = model.screenState,
+        isStepper = true,
+        progress = 0.28f,
+        offset = 0.14f,
+        onBackClick = onBackAction,
     ) {
         PrimaryButtonContentScreen(
             buttonModel = model.button,

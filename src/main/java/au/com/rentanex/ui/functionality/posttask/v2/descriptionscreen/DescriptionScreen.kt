@@ -9,7 +9,7 @@ import au.com.rentanex.coreui.compose.AirScreenState
 import au.com.rentanex.coreui.compose.PrimaryButtonContentScreen
 import au.com.rentanex.design.compose.components.inputs.text.textarea.TextArea
 import au.com.rentanex.ui.functionality.posttask.v2.ui.components.headerPostTask
-import airscreen.AirScreenConfig
+import app.topbar.TopBarModel
 import app.offers.description.DescriptionModel
 import description.DescriptionScreenViewModel
 
@@ -26,16 +26,16 @@ fun DescriptionScreen(
 ) {
     // Continue runs primaryActionClicked before vm.B(), so the caller acts first.
     AirScreen(
-        screenConfig = AirScreenConfig(
-            isPrimaryActionAvailable = true,
-            isNavigationLoggedIn = false,
+        model = TopBarModel(
+            showBack = true,
+            showClose = false,
         ),
-        state = AirScreenState.Default,
-        showNewProgressBar = true,
-        progressValueForNewProgressBar = 0.57f,
-        progressValueForOldProgressBar = 0.43f,
-        secondaryTopIconAction = virtualBackAction,
-        primaryTopIconAction = {},
+        uiState = AirScreenState.Default,
+        isStepper = true,
+        progress = 0.57f,
+        offset = 0.43f,
+        onBackClick = virtualBackAction,
+        onCloseClick = {},
         content = {
             DescriptionState(
                 model = vm.y(),

@@ -1,6 +1,6 @@
 package au.com.rentanex.ui.functionality.posttask.v2.locationscreen
 
-import airscreen.AirScreenConfig
+import app.topbar.TopBarModel
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import au.com.rentanex.coreui.compose.AirScreen
@@ -45,12 +45,12 @@ fun LocationScreenContent(
     onBackAction: () -> Unit,
 ) {
     AirScreen(
-        config = AirScreenConfig(),
-        screenState = model.screenState,
-        floatingBackButtonEnabled = true,
-        floatingBarLightTheshold = 0.43f,
-        floatingBarInvertedColorIconsTheshold = 0.28f,
-        onBackAction = onBackAction,
+        model = TopBarModel(),
+        uiState = model.screenState,
+        isStepper = true,
+        progress = 0.43f,
+        offset = 0.28f,
+        onBackClick = onBackAction,
     ) {
         PrimaryButtonContentScreen(
             buttonModel = model.button,

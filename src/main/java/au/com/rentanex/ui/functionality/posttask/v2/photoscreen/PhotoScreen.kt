@@ -5,7 +5,7 @@ import au.com.rentanex.coreui.compose.AirScreen
 import au.com.rentanex.coreui.compose.PrimaryButtonContentScreen
 import au.com.rentanex.ui.functionality.posttask.v2.photoscreen.photoinput.PhotoInput
 import au.com.rentanex.ui.functionality.posttask.v2.ui.components.headerPostTask
-import screenconfig.AirScreenConfig
+import app.topbar.TopBarModel
 import screenstate.PhotoScreenState
 
 /**
@@ -39,13 +39,13 @@ fun PhotoState(
     dismissAttachmentLimitDialogAction: () -> Unit,
 ) {
     AirScreen(
-        AirScreenConfig(),
-        airScreenState = model.airScreenState,
+        TopBarModel(),
+        model.airScreenState,
         true,
         0.71f,
         0.57f,
-        onBackAction = onBackAction,
-        onDismissAttachmentLimitDialog = dismissAttachmentLimitDialogAction,
+        onBackClick = onBackAction,
+        onDialogDismiss = dismissAttachmentLimitDialogAction,
     ) {
         // The continue button never shows loading on this screen, whatever the model says.
         PrimaryButtonContentScreen(

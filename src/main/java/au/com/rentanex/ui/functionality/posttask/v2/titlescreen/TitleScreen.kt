@@ -9,7 +9,7 @@ import au.com.rentanex.coreui.compose.AirScreenState
 import au.com.rentanex.coreui.compose.PrimaryButtonContentScreen
 import au.com.rentanex.design.compose.components.inputs.text.textinput.TextInput
 import au.com.rentanex.ui.functionality.posttask.v2.ui.components.headerPostTask
-import config.AirScreenConfig
+import app.topbar.TopBarModel
 import presentation.PresenterState
 
 @Composable
@@ -55,13 +55,13 @@ fun TitleState(
 ) {
     val screenState: AirScreenState = model.airScreenState()
     AirScreen(
-        config = AirScreenConfig(),
-        state = screenState,
-        hasScrollView = true,
-        navBarSize = 0.14f,
-        onBackAction = onBackAction,
-        exitAction = exitAction,
-        dismissDialogAction = dismissDialogAction
+        model = TopBarModel(),
+        uiState = screenState,
+        isStepper = true,
+        progress = 0.14f,
+        onBackClick = onBackAction,
+        onCloseClick = exitAction,
+        onDialogDismiss = dismissDialogAction
     ) {
         PrimaryButtonContentScreen(
             buttonName = model.buttonName(),
