@@ -1,8 +1,9 @@
 package onboarding.regionselection.view
 
-import textfield.TextFieldView
+import android.text.TextWatcher
+import au.com.rentanex.utils.models.StringModel
 
-interface RegionSelectionView : TextFieldView {
+interface RegionSelectionView {
 
     fun showProgress()
 
@@ -25,13 +26,61 @@ interface RegionSelectionView : TextFieldView {
 
     fun setErrorColor(colorRes: Int)
 
-    override fun setMaxLength(length: Int)
+    fun setMaxLength(length: Int)
 
     fun setLengthRange(minLength: Int, maxLength: Int)
 
     fun setHint(resId: Int)
 
-    override fun clearText()
+    fun clearText()
 
     fun clearError()
+
+    fun inflateView()
+
+    fun applyStyleAttributes()
+
+    fun setFocusChangeListener()
+
+    fun setRootClickListener()
+
+    fun focusComponent()
+
+    fun requestFocus()
+
+    fun setDefaultState()
+
+    fun setDisabledState()
+
+    fun showFocusedState()
+
+    fun showErrorState()
+
+    fun resetToDefault()
+
+    fun resetToDefaultEnabled()
+
+    fun resetToDefault2()
+
+    fun setInputType(inputType: Int)
+
+    fun setHintText(hintText: String)
+
+    fun setTitle(title: String)
+
+    fun showTitle()
+
+    fun setDescription(description: String)
+
+    fun showDescription()
+
+    fun setText(text: String)
+
+    fun setErrorMessage(errorMessage: String)
+
+    fun setErrorModel(errorModel: StringModel)
+
+    fun addTextWatcher(textWatcher: TextWatcher)
+
+    fun removeTextWatcher(textWatcher: TextWatcher)
 }

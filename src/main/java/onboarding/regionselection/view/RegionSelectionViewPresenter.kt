@@ -1,18 +1,103 @@
 package onboarding.regionselection.view
 
-import textfield.BaseViewPresenter
+import android.text.TextWatcher
+import au.com.rentanex.utils.models.StringModel
 
-class RegionSelectionViewPresenter : BaseViewPresenter<RegionSelectionView>() {
+class RegionSelectionViewPresenter {
 
     private lateinit var view: RegionSelectionView
 
     // Becomes true once the text has reached the allowed length range
     private var lengthValid = false
 
-    override fun attachView(view: RegionSelectionView) {
-        super.attachView(view)
+    private var started = false
+    private var focused = false
+    private var hasError = false
+    private var focusListener: ((Boolean) -> Unit)? = null
+
+    fun attachView(view: RegionSelectionView) {
         this.view = view
     }
+
+    fun initialize() = view.inflateView()
+
+    fun onViewInflated() {
+        view.applyStyleAttributes()
+        view.setFocusChangeListener()
+        view.setRootClickListener()
+        view.setDefaultState()
+    }
+
+    fun start() {
+        started = true
+    }
+
+    fun isStarted() = started
+
+    fun isFocused() = focused
+
+    fun setFocusListener(callback: (Boolean) -> Unit) {
+        focusListener = callback
+    }
+
+    fun onFocusChanged(hasFocus: Boolean) {
+        focused = hasFocus
+        focusListener?.invoke(hasFocus)
+        refreshState()
+    }
+
+    fun onRootClicked() = view.requestFocus()
+
+    fun refreshState() = when {
+        hasError -> view.showErrorState()
+        focused -> view.showFocusedState()
+        else -> view.setDefaultState()
+    }
+
+    fun validateInput() = refreshState()
+
+    /** Typing clears a shown error. */
+    fun clearInput() {
+        hasError = false
+        refreshState()
+    }
+
+    fun resetState() {
+        hasError = false
+        view.resetToDefault2()
+    }
+
+    fun showError(message: String) {
+        view.setErrorMessage(message)
+        hasError = true
+        refreshState()
+    }
+
+    fun setErrorModel(model: StringModel) {
+        view.setErrorModel(model)
+        hasError = true
+        refreshState()
+    }
+
+    fun setTitle(title: String) {
+        view.setTitle(title)
+        view.showTitle()
+    }
+
+    fun setDescription(description: String) {
+        view.setDescription(description)
+        view.showDescription()
+    }
+
+    fun setHintText(hintText: String) = view.setHintText(hintText)
+
+    fun setInputType(inputType: Int) = view.setInputType(inputType)
+
+    fun setMinLines(minLines: Int) = view.setMaxLength(minLines)
+
+    fun addTextWatcher(textWatcher: TextWatcher) = view.addTextWatcher(textWatcher)
+
+    fun removeTextWatcher(textWatcher: TextWatcher) = view.removeTextWatcher(textWatcher)
 
     fun getSearchQuery() = view.getRegionQuery()
 
@@ -70,12 +155,12 @@ class RegionSelectionViewPresenter : BaseViewPresenter<RegionSelectionView>() {
         when {
             // lengthValid is never reset once set. With min 3 and max 5, "abc" marks it valid. A
             // later "ab" then shows the minimum-length error, and "abcdef" shows the
-            // invalid-length state. Before the range is first reached, short text only shows the
-            // keyboard unless isStarted().
+            // invalid-length state. Before the range is first reached, short text only refreshes the
+            // state unless isStarted().
             value.length >= minLength || lengthValid || isStarted() -> {
                 when (value.length) {
                     in minLength..maxLength -> {
-                        view.showKeyboard()
+                        refreshState()
                         lengthValid = true
                         view.showMaxLengthError(maxLength)
                     }
@@ -87,7 +172,7 @@ class RegionSelectionViewPresenter : BaseViewPresenter<RegionSelectionView>() {
                     }
                 }
             }
-            else -> view.showKeyboard()
+            else -> refreshState()
         }
     }
 

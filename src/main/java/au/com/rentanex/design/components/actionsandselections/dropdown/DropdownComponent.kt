@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package au.com.rentanex.design.components.actionsandselections.dropdown
 
 import android.content.Context

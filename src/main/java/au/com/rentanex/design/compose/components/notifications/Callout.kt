@@ -16,7 +16,7 @@ import au.com.rentanex.design.R
 import au.com.rentanex.design.compose.components.visuals.AirDrawing
 import au.com.rentanex.design.compose.fundamentals.typography.MarkdownText
 import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
-import app.text.TypographyStyle
+import au.com.rentanex.design.compose.fundamentals.typography.TypographyStyle
 import au.com.rentanex.design.compose.fundamentals.typography.textInputBody
 import au.com.rentanex.utils.fromValue as toStr
 import alert.CalloutModel
@@ -45,9 +45,9 @@ fun Callout(model: CalloutModel, modifier: Modifier = Modifier) {
         ) {
             // With no icon, the title starts flush left, because the end padding belongs to the
             // icon.
-            model.icon()?.let { icon ->
+            model.drawable?.let { icon ->
                 AirDrawing(
-                    icon = icon,
+                    model = icon,
                     modifier =
                         Modifier.padding(end = Spacing.space8)
                             .size(Spacing.space24, Spacing.space24)
@@ -55,21 +55,21 @@ fun Callout(model: CalloutModel, modifier: Modifier = Modifier) {
             }
             // The title is held to a single line, so the row never wraps onto a second line.
             textInputBody(
-                value = model.title(),
+                text = model.title,
                 modifier = Modifier,
                 properties =
                     TextProperties(
-                        singleLine = true,
+                        maxLines = 1,
                     )
             )
         }
         // A null description drops the whole block, along with its top gap. Non-null text is
         // rendered as Markdown.
-        model.description()?.let { description ->
+        model.description?.let { description ->
             MarkdownText(
-                text = description.toStr(),
+                markdown = description.toStr(),
                 color = AirColors.text(),
-                style = TypographyStyle.Body,
+                style = TypographyStyle.BodyStyle,
                 modifier = Modifier.padding(start = Spacing.space4, top = Spacing.space4)
             )
         }

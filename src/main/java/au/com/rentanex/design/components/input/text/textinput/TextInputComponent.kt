@@ -563,6 +563,10 @@ constructor(
             binding.textViewCharacterLength.isVisible = false
         }
 
+        override fun showProgress() {
+            binding.textViewCharacterLength.isVisible = true
+        }
+
         override fun requestFocus() {
             textBinding.editTextInputText.requestFocus()
         }
@@ -625,7 +629,7 @@ constructor(
         ) {
             // Link underlines are disabled. Each link tap passes its target string to
             // linkCallback.
-            binding.textViewOptionalDescription.setHtmlTextWithLink(
+            binding.textViewOptionalDescription.setMarkdown(
                 description,
                 LinkUnderline.DISABLED,
                 linkCallback,

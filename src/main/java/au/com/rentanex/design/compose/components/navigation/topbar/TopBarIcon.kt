@@ -69,13 +69,14 @@ fun TopBarFilterIcon(
     modifier: Modifier = Modifier,
     onClick: () -> Unit = { },
     label: String? = null,
+    contentDescription: String = stringResource(id = R.string.top_bar_filter_icon_content_description),
 ) {
     // Filter, logo and more load drawables through painterResource, while back, close and home use
     // vector painters built from Material icons.
     TopBarIcon(
         modifier = modifier,
         painter = painterResource(R.drawable.icon_library_filter),
-        contentDescription = stringResource(id = R.string.top_bar_filter_icon_content_description),
+        contentDescription = contentDescription,
         onClick = onClick,
         label = label
     )
@@ -171,8 +172,8 @@ fun TopBarIcon(
                     indication = rememberRipple(),
                     onClick = onClick
                 ),
-                value = label,
-                textProperties = TextProperties(
+                text = label,
+                properties = TextProperties(
                     bold = true,
                 )
             )

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package au.com.rentanex.design.compose.components.navigation.topbar
 
 import androidx.compose.animation.AnimatedVisibility
@@ -30,7 +32,6 @@ import app.text.ThemedText
 import app.compose.ui.AppColors
 import app.topbar.TopBarColors
 import app.topbar.TopBarDefaults
-import app.topbar.TopBarIcons
 
 private val cornerRadius = 12.dp
 private val defaultSpacing = Spacing.space16
@@ -92,8 +93,8 @@ fun stepperTopBar(
                     modifier = Modifier
                         .width(100.dp)
                         .clip(RoundedCornerShape(Spacing.cornerRadius)),
-                    color = AppColors.stepperPrimary,
-                    trackColor = AppColors.shadeGrey,
+                    color = AppColors.colorSlot2,
+                    trackColor = AppColors.colorSlot16,
                 )
             }
         },
@@ -108,11 +109,9 @@ fun topBar(
     modifier: Modifier = Modifier,
     title: String,
     navigationIcon: @Composable (() -> Unit) = {
-        TopBarIcons.TopBarBackButton()
+        TopBarBackIcon()
     },
-    actions: @Composable (RowScope.() -> Unit) = {
-        TopBarIcons.TopBarNotificationIcon()
-    },
+    actions: @Composable (RowScope.() -> Unit) = {},
     colors: TopBarColors = TopBarDefaults.topBarColors(),
 ) {
     fullWidthTopBar(
@@ -136,11 +135,9 @@ fun fullWidthTopBar(
     modifier: Modifier = Modifier,
     title: @Composable (() -> Unit),
     navigationIcon: @Composable (() -> Unit) = {
-        TopBarIcons.TopBarBackButton()
+        TopBarBackIcon()
     },
-    actions: @Composable (RowScope.() -> Unit) = {
-        TopBarIcons.TopBarNotificationIcon()
-    },
+    actions: @Composable (RowScope.() -> Unit) = {},
     colors: TopBarColors = TopBarDefaults.topBarColors(),
 ) {
     TopAppBar(
@@ -163,7 +160,7 @@ fun closeTopBar(
     navigationIcon: @Composable (() -> Unit) = {},
     onCloseAction: () -> Unit,
     actions: @Composable (RowScope.() -> Unit) = {
-        TopBarIcons.TopBarCloseIcon(onClick = onCloseAction)
+        TopBarCloseIcon(onClick = onCloseAction)
     },
     colors: TopBarColors = TopBarDefaults.topBarColors(),
 ) {
@@ -184,7 +181,7 @@ fun menuTopBar(
     onMenuAction: (action: String, id: String) -> Unit = { _, _ -> },
     colors: TopBarColors = TopBarDefaults.topBarColors(),
     navigationIcon: @Composable (() -> Unit) = {
-        TopBarIcons.TopBarShareIcon()
+        TopBarBackIcon()
     },
 ) {
     // Reuses topBar for the bold title. The default notification action is replaced by a dropdown
@@ -195,10 +192,10 @@ fun menuTopBar(
         navigationIcon = navigationIcon,
         actions = {
             showDropdownSelector(
-                dropdownItemModels = menuList,
-                onMenuAction = onMenuAction
-            ) {
-                TopBarIcons.TopBarMoreVerticalActions()
+                items = menuList,
+                onOptionAction = { id, body -> onMenuAction(id.orEmpty(), body) }
+            ) { anchor, _ ->
+                TopBarMoreIcon(anchor)
             }
         },
         colors = colors
@@ -210,7 +207,7 @@ fun menuTopBar(
  * Material default.
  */
 @Composable
-private fun TopBarColors.topBarColors() = TopAppBarDefaults.smallTopAppBarColors(
+private fun TopBarColors.topBarColors() = TopAppBarDefaults.topAppBarColors(
     containerColor = containerColor,
     navigationIconContentColor = navigationIconContentColor,
     titleContentColor = titleContentColor,
