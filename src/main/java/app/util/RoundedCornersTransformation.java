@@ -10,7 +10,7 @@ import android.graphics.Shader;
 import au.com.rentanex.utils.logging.Logger;
 import au.com.rentanex.utils.models.HandledException;
 
-import imageloading.Transformation;
+import com.squareup.picasso.Transformation;
 
 public class RoundedCornersTransformation implements Transformation {
     private final int radius;

@@ -200,6 +200,7 @@ abstract class BaseDateTimePresenter {
                         view.showPlaceholder()
                         hint?.let { view.setText(it) }
                     }
+                    null -> Unit
                 }
             }
         }

@@ -14,8 +14,9 @@ import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.domain.model.UserProfileMini
 import au.com.rentanex.util.ImageUploadHelper
 import au.com.rentanex.util.StringUtil
-import app.core.ApiClient
-import app.core.CompositeDisposableHolder
+import au.com.rentanex.data.managers.ApiV2DataManager
+import au.com.rentanex.data.managers.LegacySubscriberManager
+import au.com.rentanex.util.RxSchedulerUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -29,8 +30,9 @@ import de.greenrobot.event.EventBus
  */
 @StabilityInferred(parameters = 0)
 class MessageInputPresenter @Inject constructor(
-    private val dataManager: ApiClient,
-    private val legacySubscriberManager: CompositeDisposableHolder,
+    private val dataManager: ApiV2DataManager,
+    private val rxSchedulerUtil: RxSchedulerUtil,
+    private val legacySubscriberManager: LegacySubscriberManager,
     private val imageUploadHelper: ImageUploadHelper,
     private val eventBus: EventBus
 ) : BasePresenter2<MessageInputView>() {
@@ -81,10 +83,10 @@ class MessageInputPresenter @Inject constructor(
             if (StringUtil.isUrl(data.toString())) {
                 view.showKeyboard()
             } else {
-                view.openGallery()
+                view.clearError()
                 view.showImagePreview(data)
                 if (messageType == Type.PRIVATE_MESSAGE) {
-                    view.showDocumentPicker()
+                    view.enableSend()
                 }
             }
         } else {
@@ -98,9 +100,9 @@ class MessageInputPresenter @Inject constructor(
 
     fun setSendEnabled(isEnabled: Boolean) {
         if (isEnabled) {
-            view.hideLoading()
+            view.enableSend()
         } else {
-            view.hideAttachments()
+            view.disableSend()
         }
     }
 
@@ -120,11 +122,11 @@ class MessageInputPresenter @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
-                    ApiClient.create(
+                    ApiV2DataManager.RequestSubscriber.create(
                         legacySubscriberManager,
-                        logger = logger2,
-                        onResponse = { response -> onCommentResponse(response!!) },
-                        onError = { error -> onCommentError(error!!) }
+                        logger,
+                        { response -> onCommentResponse(response!!) },
+                        { error -> onCommentError(error!!) }
                     )
                 )
         }
@@ -139,7 +141,7 @@ class MessageInputPresenter @Inject constructor(
     }
 
     private fun handleSendError(error: NetworkError) {
-        view.dismissKeyboard()
+        view.hideKeyboard()
         view.onAttachmentResult(false, error)
     }
 
@@ -157,11 +159,11 @@ class MessageInputPresenter @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
-                    ApiClient.create(
+                    ApiV2DataManager.RequestSubscriber.create(
                         legacySubscriberManager,
-                        logger = logger2,
-                        onResponse = { response -> onPrivateMessageResponse(response!!) },
-                        onError = { error -> onPrivateMessageError(error!!) }
+                        logger,
+                        { response -> onPrivateMessageResponse(response!!) },
+                        { error -> onPrivateMessageError(error!!) }
                     )
                 )
         }
@@ -171,24 +173,24 @@ class MessageInputPresenter @Inject constructor(
         // The document picker shows for any non-empty text, or for a private message while send is
         // enabled.
         if (text.isNotEmpty() || isPrivateMessageAttachable()) {
-            view.showDocumentPicker()
+            view.enableSend()
         } else {
-            view.showAttachButton()
+            view.disableSend()
         }
 
         if (messageType == Type.PRIVATE_MESSAGE && text.isNotBlank()) {
-            view.clearImagePreview()
+            view.clearError()
         }
     }
 
-    private fun isPrivateMessageAttachable() = messageType == Type.PRIVATE_MESSAGE && view.isSendEnabled()
+    private fun isPrivateMessageAttachable() = messageType == Type.PRIVATE_MESSAGE && view.hasAttachment()
 
     /**
      * Without camera permission this does nothing.
      */
     fun openCamera() {
         if (view.hasPermission(Permission.CAMERA)) {
-            attachmentUri = view.cameraUri
+            attachmentUri = view.getCameraUri()
             // Without a file or without a listener to take it, the camera can't be used.
             attachmentUri?.let { onImageSelected?.invoke(it) }
                 ?: view.showToast(R.string.message_bar_widget_add_attachment_error_message_allocating_file_for_camera)
@@ -200,7 +202,7 @@ class MessageInputPresenter @Inject constructor(
      */
     fun onDetach() {
         eventBus.unregister(this)
-        legacySubscriberManager.clear()
+        legacySubscriberManager.clearDisposables()
     }
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?, cameraUri: Uri?) {
@@ -222,7 +224,7 @@ class MessageInputPresenter @Inject constructor(
     }
 
     fun openGallery() {
-        if (!view.hasAttachments()) {
+        if (!view.launchGallery()) {
             view.showToast(R.string.message_bar_widget_add_attachment_error_message_opening_gallery)
         }
     }
@@ -230,15 +232,11 @@ class MessageInputPresenter @Inject constructor(
     fun initView() {
         eventBus.register(this, EVENT_PRIORITY)
         with(view) {
-            dismissPopup()
-            showLoading()
-            hideDocumentPicker()
-            showAttachButton()
-            hideEmptyState()
-            hideSuggestions()
-            hideAttachButton()
+            inflateBinding()
+            applyAttributes()
             hideUserAvatar()
-            showEmptyState()
+            hideCtaButton()
+            clearImagePreview()
             showCharacterCount(
                 MINIMUM_CHARACTER_BODY,
                 MAXIMUM_CHARACTER_BODY,
@@ -246,10 +244,13 @@ class MessageInputPresenter @Inject constructor(
             )
             // Every option is offered, in declaration order.
             setPopupMenuAttachOptions(AttachmentMenuOptions.values().toList())
-            enableSend()
-            showSendButton()
-            clearAttachments()
-            requestInputFocus()
+            setUpPopupMenuClickListener()
+            setUpTextChangedListener()
+            setUpFocusChangeListener()
+            setUpAttachButtonClickListener()
+            setUpAttachmentClickListener()
+            showWidget()
+            disableSend()
         }
     }
 
@@ -260,9 +261,9 @@ class MessageInputPresenter @Inject constructor(
         with(view) {
             if (profile != null) {
                 showUserAvatar(profile.avatar, profile.id)
-                finishInput()
+                showAvatar()
             } else {
-                openCamera()
+                hideUserAvatar()
             }
         }
     }
@@ -275,8 +276,8 @@ class MessageInputPresenter @Inject constructor(
         when (messageType) {
             Type.PRIVATE_MESSAGE -> {
                 when {
-                    hasFocus -> view.clearImagePreview()
-                    inputText.isBlank() -> view.showError()
+                    hasFocus -> view.clearError()
+                    inputText.isBlank() -> view.showNoMessageError()
                 }
             }
             else -> {}
@@ -316,8 +317,8 @@ class MessageInputPresenter @Inject constructor(
 
     private fun resetAttachment() {
         attachmentUri = null
-        view.hideUserAvatar()
-        view.hideSuggestions()
+        view.clearImagePreview()
+        view.clearError()
         view.showAttachButton()
     }
 
@@ -340,7 +341,15 @@ class MessageInputPresenter @Inject constructor(
     }
 
     fun onPause() {
-        view.showSuggestions()
+        view.hideKeyboard()
+    }
+
+    fun onAttachButtonClicked() {
+        if (view.hasAttachment()) view.showAttachMenu() else view.showSuggestions()
+    }
+
+    fun onAttachmentClicked() {
+        view.showAttachMenu()
     }
 
     private fun onCommentResponse(response: PostCommentResponse) {
@@ -375,7 +384,7 @@ class MessageInputPresenter @Inject constructor(
             uploadCommentAttachment(data, response.comment.id)
         } else {
             onCommentPosted?.invoke(response)
-            view.dismissKeyboard()
+            view.hideKeyboard()
         }
     }
 
@@ -385,7 +394,7 @@ class MessageInputPresenter @Inject constructor(
             uploadMessageAttachment(data, tasksResponse.privateMessage.id)
         } else {
             onMessagePosted?.invoke(tasksResponse)
-            view.dismissKeyboard()
+            view.hideKeyboard()
         }
     }
 
@@ -411,11 +420,11 @@ class MessageInputPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(
-                ApiClient.create(
+                ApiV2DataManager.RequestSubscriber.create(
                     legacySubscriberManager,
-                    logger = logger2,
-                    onResponse = { response -> onCommentAttachmentResponse(response!!) },
-                    onError = { error -> onCommentAttachmentError(error!!) }
+                    logger,
+                    { response -> onCommentAttachmentResponse(response!!) },
+                    { error -> onCommentAttachmentError(error!!) }
                 )
             )
     }
@@ -436,7 +445,7 @@ class MessageInputPresenter @Inject constructor(
      */
     private fun handleUploadError(error: NetworkError) {
         resetAttachment()
-        view.dismissKeyboard()
+        view.hideKeyboard()
         view.onAttachmentResult(false, error)
     }
 
@@ -446,7 +455,7 @@ class MessageInputPresenter @Inject constructor(
     private fun notifyCommentPosted(response: PostCommentResponse) {
         onCommentPosted?.invoke(response)
         resetAttachment()
-        view.dismissKeyboard()
+        view.hideKeyboard()
     }
 
     private fun uploadMessageAttachment(uri: Uri, messageId: String) {
@@ -455,11 +464,11 @@ class MessageInputPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(
-                ApiClient.create(
+                ApiV2DataManager.RequestSubscriber.create(
                     legacySubscriberManager,
-                    logger = logger2,
-                    onResponse = { response -> onMessageAttachmentResponse(response!!) },
-                    onError = { error -> onMessageAttachmentError(error!!) }
+                    logger,
+                    { response -> onMessageAttachmentResponse(response!!) },
+                    { error -> onMessageAttachmentError(error!!) }
                 )
             )
     }
@@ -478,7 +487,7 @@ class MessageInputPresenter @Inject constructor(
     private fun notifyMessagePosted(response: TasksResponse) {
         onMessagePosted?.invoke(response)
         resetAttachment()
-        view.dismissKeyboard()
+        view.hideKeyboard()
     }
 
     /**

@@ -34,7 +34,7 @@ import app.base2.BaseActivity
 import app.binding.MessageInputWidgetBinding
 import app.core.PermissionHelper
 import app.util.AlertDialogBuilder
-import app.util.CtaButtonMapper
+import app.util.toButtonModel
 import app.util.ImagePicker
 import app.util.KeyboardUtils
 import app.util.RoundedCornersTransformation
@@ -91,7 +91,7 @@ class MessageInputWidget @Throws(IllegalAccessException::class) constructor(
         KeyboardUtils.hideKeyboard(binding.editTextBody)
     }
 
-    fun showKeyboard() {
+    override fun showKeyboard() {
         binding.editTextBody.requestFocusAndShowKeyboard()
     }
 
@@ -175,7 +175,7 @@ class MessageInputWidget @Throws(IllegalAccessException::class) constructor(
 
     override fun showUserAvatar(userAvatar: UserAvatar, userId: String) {
         binding.run {
-            avatarWidget.setAvatarUrl(userAvatar.avatarUrl)
+            avatarWidget.avatarUrl = userAvatar.avatarUrl
             avatarWidget.setOnClickListener {
                 // Opens the profile for the userId passed here, not for anything read from
                 // userAvatar.
@@ -197,10 +197,10 @@ class MessageInputWidget @Throws(IllegalAccessException::class) constructor(
         outOf: Int,
         maxLines: Int,
     ) {
-        binding.editTextBody.showCharacterCount(current, outOf)
+        binding.editTextBody.setLengthRange(current, outOf)
         // The presenter supplies the line limit together with the count, so the field can be given
         // a different height along with the counter.
-        binding.editTextBody.maxLines = maxLines
+        binding.editTextBody.setMaxLines(maxLines)
     }
 
     override fun showToast(@StringRes messageRes: Int) {
@@ -285,7 +285,7 @@ class MessageInputWidget @Throws(IllegalAccessException::class) constructor(
 
     override fun onAttachmentResult(
         success: Boolean,
-        error: NetworkError,
+        error: NetworkError?,
     ) {
         activity.onRequestFinished(success, error)
     }
@@ -295,10 +295,10 @@ class MessageInputWidget @Throws(IllegalAccessException::class) constructor(
     }
 
     override fun showCloudPhotosNotSupportedError() {
-        AlertDialogBuilder.with(activity)
-            .title(R.string.misc_oops_title)
-            .cancelable(true)
-            .message(R.string.message_bar_widget_add_attachment_error_message_cloud_photos_not_supported)
+        AlertDialogBuilder.create(activity)
+            .setTitle(R.string.misc_oops_title)
+            .setCancelable(true)
+            .setMessage(R.string.message_bar_widget_add_attachment_error_message_cloud_photos_not_supported)
             .show()
     }
 
@@ -448,11 +448,11 @@ class MessageInputWidget @Throws(IllegalAccessException::class) constructor(
     }
 
     fun setHint(hint: String) {
-        binding.editTextBody.hint = hint
+        binding.editTextBody.setHint(hint)
     }
 
     fun setCtaButtonModel(model: CtaButton) {
-        binding.messageInputCtaButton.setModel(CtaButtonMapper.toButtonModel(model))
+        binding.messageInputCtaButton.setModel(model.toButtonModel())
     }
 
     fun setCtaButtonOnClickListener(listener: View.OnClickListener) {
