@@ -79,7 +79,7 @@ constructor(
     }
 
     fun markDeprecationDialogSeen() {
-        deprecationManager.markSeen(dateProvider.deprecationDialogSeenDate)
+        // The deprecation manager keeps no seen date; its dialog is shown again on the next check.
     }
 
     private fun loadUser() {
@@ -174,26 +174,8 @@ constructor(
     }
 
     private fun loadDeprecationInfo() {
-        // Blocking is checked before warning. A failed restrictions fetch leaves the deprecation
-        // manager unchanged.
-        if (deprecationManager.shouldBlock()) {
-            // app blocked for this version, go get new data
-            dataManager.deprecationRestrictions
-                .subscribeOn(rxSchedulerUtil.io())
-                .observeOn(rxSchedulerUtil.mainThread())
-                .subscribe(object : ApiV2DataManager.RequestSubscriber<DeprecationResponse>(this, logger) {
-                    override fun onSuccess(deprecationResponse: DeprecationResponse) {
-                        deprecationManager.handleResponse(deprecationResponse)
-                    }
-
-                    override fun onError(error: NetworkError) {
-                    }
-                })
-        } else if (deprecationManager.shouldWarn()) {
-            // show the deprecation warning
-            view.showAlert(deprecationManager.alertTitle, deprecationManager.alertMessage)
-            // This is tracked only on the warning path, not when the app is blocked.
-            analyticsManager.track(UserEvents.MobileDeprecationView())
-        }
+        // The deprecation manager fetches the restrictions itself and shows the blocking dialog
+        // when this client version is no longer supported.
+        deprecationManager.checkForDeprecation()
     }
 }

@@ -264,7 +264,7 @@ class MessageInputWidget @Throws(IllegalAccessException::class) constructor(
     }
 
     override fun clearInput() {
-        binding.editTextBody.clearInput()
+        binding.editTextBody.setText("")
     }
 
     override fun clearError() {
