@@ -1,5 +1,6 @@
 package au.com.rentanex.design.compose.components.visuals
 
+import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -37,7 +38,7 @@ fun AirDrawing(
             tint = model.color ?: AirColors.defaultIconColor(),
         )
     } else if (model is LocalIconName) {
-        DrawableResolver.getDrawableId(model.name).let { drawableId ->
+        DrawableResolver.getId(model.name).let { drawableId ->
             if (drawableId == 0) {
                 BrokenImage(modifier)
             } else {
@@ -50,20 +51,20 @@ fun AirDrawing(
             }
         }
     } else if (model is LocalImageId) {
-        AirImageWithDrawableRes(
+        Image(
             modifier = modifier,
-            drawableRes = model.res,
+            painter = painterResource(model.res),
             contentDescription = model.options.contentDescription,
             contentScale = model.contentScale,
         )
     } else if (model is LocalImageName) {
-        DrawableResolver.getDrawableId(model.name).let { drawableId ->
+        DrawableResolver.getId(model.name).let { drawableId ->
             if (drawableId == 0) {
                 BrokenImage(modifier)
             } else {
-                AirImageWithDrawableRes(
+                Image(
                     modifier = modifier,
-                    drawableRes = drawableId,
+                    painter = painterResource(drawableId),
                     contentDescription = model.options.contentDescription,
                     contentScale = model.contentScale,
                 )
@@ -97,12 +98,12 @@ fun AirDrawing(
             BrokenImage(modifier)
         } else {
             AirLottie(
-                res = res,
+                rawRes = res,
                 modifier = modifier,
-                loop = model.repeat,
-                repeatDelayMs = model.repeatDelayMs?.toLong(),
-                initialDelayMs = model.initialDelayMs?.toLong(),
-                true,
+                repeat = model.repeat,
+                repeatDelay = model.repeatDelayMs?.toLong(),
+                startDelay = model.initialDelayMs?.toLong(),
+                checkFlag = true,
             )
         }
     } else if (model is EmptyDrawableModel) {
