@@ -8,7 +8,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Home
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -69,13 +69,14 @@ fun TopBarFilterIcon(
     modifier: Modifier = Modifier,
     onClick: () -> Unit = { },
     label: String? = null,
+    contentDescription: String = stringResource(id = R.string.top_bar_filter_icon_content_description),
 ) {
     // Filter, logo and more load drawables through painterResource, while back, close and home use
     // vector painters built from Material icons.
     TopBarIcon(
         modifier = modifier,
         painter = painterResource(R.drawable.icon_library_filter),
-        contentDescription = stringResource(id = R.string.top_bar_filter_icon_content_description),
+        contentDescription = contentDescription,
         onClick = onClick,
         label = label
     )
@@ -168,11 +169,11 @@ fun TopBarIcon(
             labelText(
                 modifier = Modifier.clickable(
                     interactionSource = interactionSource,
-                    indication = rememberRipple(),
+                    indication = ripple(),
                     onClick = onClick
                 ),
-                value = label,
-                textProperties = TextProperties(
+                text = label,
+                properties = TextProperties(
                     bold = true,
                 )
             )
