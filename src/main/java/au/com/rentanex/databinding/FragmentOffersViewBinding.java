@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import au.com.rentanex.R;
 import au.com.rentanex.design.core.AlertView;
-import au.com.rentanex.design.core.DisplayInformationView;
+import au.com.rentanex.design.core.DisplayInformationImageView;
 import au.com.rentanex.design.core.PrimaryActionButton;
 import au.com.rentanex.design.core.pricefooterfixed.PriceFooterFixedComponent;
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -35,11 +35,11 @@ public final class FragmentOffersViewBinding implements ViewBinding {
   @NonNull
   public final PrimaryActionButton actionButton;
   @NonNull
-  public final DisplayInformationView blockingScreen;
+  public final DisplayInformationImageView blockingScreen;
   @NonNull
   public final ProgressBar progressBar;
 
-  private FragmentOffersViewBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout content, @NonNull LinearLayout detailsScreen, @NonNull AlertView alertView, @NonNull EpoxyRecyclerView epoxyRecyclerView, @NonNull LinearLayout footer, @NonNull PriceFooterFixedComponent priceActionFooter, @NonNull PrimaryActionButton actionButton, @NonNull DisplayInformationView blockingScreen, @NonNull ProgressBar progressBar) {
+  private FragmentOffersViewBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout content, @NonNull LinearLayout detailsScreen, @NonNull AlertView alertView, @NonNull EpoxyRecyclerView epoxyRecyclerView, @NonNull LinearLayout footer, @NonNull PriceFooterFixedComponent priceActionFooter, @NonNull PrimaryActionButton actionButton, @NonNull DisplayInformationImageView blockingScreen, @NonNull ProgressBar progressBar) {
     this.rootView = rootView;
     this.content = content;
     this.detailsScreen = detailsScreen;
@@ -112,7 +112,7 @@ public final class FragmentOffersViewBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.blockingScreen;
-      DisplayInformationView blockingScreen = ViewBindings.findChildViewById(rootView, id);
+      DisplayInformationImageView blockingScreen = ViewBindings.findChildViewById(rootView, id);
       if (blockingScreen == null) {
         break missingId;
       }

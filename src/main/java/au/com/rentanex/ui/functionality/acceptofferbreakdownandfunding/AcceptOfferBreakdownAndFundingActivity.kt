@@ -148,9 +148,9 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
                     },
                     items = breakdownItems.items.map { item -> ListItem(
                         label = item.description.toTextValue(),
-                        date = item.amount.toTextValue(),
-                        hasInfoModal = item.moreInformation != null,
-                        onClick =
+                        value = item.amount.toTextValue(),
+                        showInfoIcon = item.moreInformation != null,
+                        iconClickAction =
                         {
                             presenter.showInfoBottomSheet(item.moreInformation
                                     as DescriptionSource.FromStrings
@@ -249,7 +249,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
     }
 
     override fun showOptionAction(
-        viewData: ListItemActionComponent.ActionViewData,
+        viewData: ListItemActionComponent.ViewData,
         paymentOptionDetails: BasePaymentOptionDetails
     ) {
         val actionItem = ListItemActionComponent(activity2).apply {

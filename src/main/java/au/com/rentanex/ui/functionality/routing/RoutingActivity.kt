@@ -37,7 +37,7 @@ import au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsActivity
 import au.com.rentanex.ui.functionality.posttask.v2.PostTaskV2Activity
 import au.com.rentanex.ui.functionality.privateconversation.PrivateConversationActivity
 import au.com.rentanex.ui.functionality.routing.navigation.RouteSource
-import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity
+import au.com.rentanex.task.details.TaskDetailsV2Activity
 import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsRoute
 import au.com.rentanex.ui.functionality.userprofile.ProfileActivity
 import au.com.rentanex.ui.functionality.viewoffers.ViewOffersActivity
@@ -103,7 +103,7 @@ class RoutingActivity : BaseMvpActivity<RoutingPresenter>(), TaskRouter {
         routeData: RouteData,
         route: TaskDetailsRoute,
     ) {
-        val intent = TaskDetailsActivity.createIntent(activity2, taskId, route)
+        val intent = TaskDetailsV2Activity.createIntent(activity2, taskId) // V2 takes no route
         navigateWithBackStack(intent, routeData)
     }
 
@@ -323,7 +323,7 @@ class RoutingActivity : BaseMvpActivity<RoutingPresenter>(), TaskRouter {
         { RecoveryTaskActivity.createIntent(activity2, taskId, currentMilestoneId) }
 
     private fun taskDetailsIntent(slug: String): (Activity) -> Intent =
-        { TaskDetailsActivity.createIntent(activity2, slug) }
+        { TaskDetailsV2Activity.createIntent(activity2, slug) }
 
     private fun viewOffersIntent(slug: String): (Activity) -> Intent =
         { ViewOffersActivity.createIntentForTask(activity, slug) }

@@ -14,6 +14,7 @@ import au.com.rentanex.data.managers.UserManager
 import au.com.rentanex.data.managers.analytics.AnalyticsManager
 import au.com.rentanex.injection.InjectionComponent
 import au.com.rentanex.ui.base.BaseActivity
+import au.com.rentanex.ui.base.presenter.ActivityPresenter
 import au.com.rentanex.ui.functionality.comments.taskcomments.TaskCommentsAdapterPresenter
 import au.com.rentanex.ui.functionality.viewoffers.ViewOffersAdapterPresenter
 import au.com.rentanex.util.DateProvider
@@ -24,7 +25,7 @@ import javax.inject.Inject
  * Task details screen host: injection, the task_details layout, the cancellation sheets' view
  * models and the entry points its callers and sheet callbacks use.
  */
-class TaskDetailsActivity : BaseActivity<TaskDetailsPresenter>() {
+class TaskDetailsActivity : BaseActivity<ActivityPresenter<*>>() {
 
     @Inject lateinit var offersAdapterPresenter: ViewOffersAdapterPresenter
     @Inject lateinit var commentsAdapterPresenter: TaskCommentsAdapterPresenter
@@ -77,15 +78,5 @@ class TaskDetailsActivity : BaseActivity<TaskDetailsPresenter>() {
         fun initiateCancellationViewModelOf(activity: TaskDetailsActivity) = activity.initiateCancellationViewModel
 
         fun cancellationPolicyViewModelOf(activity: TaskDetailsActivity) = activity.cancellationPolicyViewModel
-
-        /** The tasker warning was acknowledged: record it and go on to the offer. */
-        fun makeOfferTaskerWarningFragmentCallback(activity: TaskDetailsActivity) {
-            activity.presenter.removeActiveWarning()
-            activity.presenter.showMakeOfferFlow()
-        }
-
-        fun withdrawRequest(activity: TaskDetailsActivity) {
-            activity.presenter.onRevokeAssignedTaskCancellation()
-        }
     }
 }

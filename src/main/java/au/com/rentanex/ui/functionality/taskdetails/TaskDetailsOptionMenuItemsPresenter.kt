@@ -110,7 +110,7 @@ class TaskDetailsOptionMenuItemsPresenter @Inject constructor(
      * updateMenuItems runs.
      */
     private fun isRuntimeFeatureEnabled(): Boolean {
-        return runtimeConfiguration.isLiveGateClosed
+        return runtimeConfiguration.isLiveGateClosed()
     }
 
     private fun isClosedPrepaidEngagement(

@@ -142,7 +142,7 @@ class OffersAdapter(
         override fun setOfferId(offerId: String) {
             // Tapping the avatar or the user name in the completion widget both report
             // onOfferSelected.
-            binding.avatarComponent.setOnClickAction { listener?.onOfferSelected(offerId) }
+            binding.avatarComponent.setOnClickListener { listener?.onOfferSelected(offerId) }
             binding.completionRateWidget.setUserClickListener {
                 listener?.onOfferSelected(offerId)
             }
@@ -176,7 +176,7 @@ class OffersAdapter(
         }
 
         override fun setProAvatar(avatar: Avatar) {
-            binding.avatarComponent.setPro(true)
+            binding.avatarComponent.isPro = true
         }
 
         override fun setPriceText(price: String?) {

@@ -53,9 +53,9 @@ class ViewOffersAdapterPresenter @Inject constructor(
     /**
      * The row count comes only from offers, so profiles and comments may be shorter or longer.
      */
-    override fun getItemCount(): Int = offers.count()
+    fun getItemCount(): Int = offers.count()
 
-    override fun onBindViewHolder(view: ViewOffersAdapterView, position: Int) {
+    fun onBindViewHolder(view: ViewOffersAdapterView, position: Int) {
         // Copied to a local so the null check smart-casts; the mutable property cannot be
         // smart-cast.
         val task = this.task
@@ -201,7 +201,7 @@ class ViewOffersAdapterPresenter @Inject constructor(
     }
 
     private fun showAfterpayInstallments(view: ViewOffersAdapterView, offer: Offer) {
-        val afterpayConfig = appConfigProvider.getAfterpayConfiguration()
+        val afterpayConfig = appConfigProvider.afterpayConfiguration
         // With no Afterpay configuration, the amount is neither shown nor hidden.
         afterpayConfig?.let {
             // Guards the division below against a zero count. The zero case hides the amount and
@@ -230,6 +230,6 @@ class ViewOffersAdapterPresenter @Inject constructor(
 
     fun setHeader(view: ViewOffersAdapterView) {
         // The header receives the Afterpay poster help url from the app config.
-        view.setHeaderText(appConfigProvider.getAfterpayPosterHelpUrl())
+        view.setHeaderText(appConfigProvider.afterpayPosterHelpUrl)
     }
 }

@@ -8,8 +8,8 @@ import au.com.rentanex.R
 import app.binding.TaskMustHavesBinding
 import au.com.rentanex.design.components.content.listitem.action.ListItemActionComponent
 import au.com.rentanex.repositories.domain.taskdetails.MustHavesComponentModel
-import app.makeoffer2.MustHavesPresenter
-import app.makeoffer2.MustHavesView
+import presentation.MustHavesPresenter
+import presentation.MustHavesView
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
@@ -43,14 +43,14 @@ class MustHavesComponent @JvmOverloads constructor(
         private lateinit var binding: TaskMustHavesBinding
 
         override fun inflateView() {
-            binding = TaskMustHavesBinding.inflateAndAttach(LayoutInflater.from(context), this@MustHavesComponent, true)
+            binding = TaskMustHavesBinding.inflate(LayoutInflater.from(context), this@MustHavesComponent, true)
         }
 
         override fun clearMustHaves() {
             binding.layoutMustHavesList.removeAllViews()
         }
 
-        override fun addMustHave(viewData: ListItemActionComponent.ActionViewData) {
+        override fun addMustHave(viewData: ListItemActionComponent.ViewData) {
             val mustHaveView = ListItemActionComponent(context).apply {
                 setUpViewsUsingViewData(viewData)
             }

@@ -33,7 +33,7 @@ class ParagraphComponent(
      * Link taps go to linkCallback; the default ignores them.
      */
     fun setContent(content: String, linkCallback: (String) -> Unit = {}) {
-        binding.paragraphContent.setTextWithLinks(content, LinkUnderline.DISABLED, linkCallback)
+        binding.paragraphContent.setMarkdown(content, LinkUnderline.DISABLED, linkCallback)
     }
 
     fun setTitle(title: String) {

@@ -12,7 +12,7 @@ import kotlin.properties.Delegates
 class CtaButtonComponent @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    @AttrRes defStyleAttr: Int = PrimaryActionButton.defaultStyleAttr()
+    @AttrRes defStyleAttr: Int = 0
 ) : PrimaryActionButton(context, attrs, defStyleAttr) {
     private val presenter: CtaButtonComponentPresenter = CtaButtonComponentPresenter()
     private val view: CtaButtonComponentView = InternalCtaButtonComponent()
@@ -51,7 +51,7 @@ class CtaButtonComponent @JvmOverloads constructor(
         }
 
         override fun setLabel(label: String) {
-            text = label
+            setText(label)
         }
 
         override fun disable() {

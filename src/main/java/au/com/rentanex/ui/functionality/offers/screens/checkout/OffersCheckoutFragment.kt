@@ -83,9 +83,9 @@ class OffersCheckoutFragment : InjectedPresenterFragment<OffersCheckoutViewModel
         val errorBanner = viewModel.errorBanner
         // A banner disables Continue. Without a banner, the alert view is hidden.
         if (errorBanner != null) {
-            binding.alertView.title = errorBanner.title
-            binding.alertView.text = errorBanner.description
-            binding.alertView.applyType(AlertView.Type.ERROR)
+            binding.alertView.setTitle(errorBanner.title)
+            binding.alertView.setText(errorBanner.description)
+            binding.alertView.setAlertType(AlertView.Type.ERROR)
             binding.alertView.visibility = View.VISIBLE
             binding.continueButton.isEnabled = false
         } else {

@@ -23,9 +23,9 @@ class OffersCreateFragment :
 
     private val binding by viewBinding(FragmentOffersCreateBinding::bind)
 
-    override fun showLoading() {}
+    override fun onNetworkActive() {}
 
-    override fun hideLoading() {}
+    override fun onNetworkIdle() {}
 
     override fun initViews(view: View) {
         disableBackPress()
@@ -44,10 +44,10 @@ class OffersCreateFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         enableBackPress()
-        binding.locationPicker.setup(
+        binding.locationPicker.launchLocationPicker(
             fragment = this,
             countryCode = presenter.countryCode2,
-            currentLocation = presenter.currentUserLocation
+            location = presenter.currentUserLocation
         )
         binding.howCustomOffersWorkTipBox.setBackgroundColor(
             requireContext().getColor(
@@ -64,11 +64,11 @@ class OffersCreateFragment :
                 colorRes = R.color.ads_deep_blue_800
             )
         )
-        binding.titleInput.setOnFocusChangedListener(::onTitleFocusChanged)
+        binding.titleInput.setFocusListener(::onTitleFocusChanged)
         binding.descriptionInput.setOnFocusChangedListener(::onDescriptionFocusChanged)
         binding.datePicker.setOnDateSetListener(::onDateSelected)
-        binding.locationPicker.setOnLocationTypeChanged(::onLocationTypeChanged)
-        binding.locationPicker.setOnPhysicalLocationChanged(::onPhysicalLocationChanged)
+        binding.locationPicker.onLocationTypeChanged = ::onLocationTypeChanged
+        binding.locationPicker.onPhysicalLocationChanged = ::onPhysicalLocationChanged
     }
 
     /**
@@ -83,9 +83,9 @@ class OffersCreateFragment :
         viewModel.description?.let { binding.descriptionInput.setText(it) }
         viewModel.date?.let { binding.datePicker.setDateTime(it) }
         viewModel.location?.let {
-            binding.locationPicker.setSelectedLocation(
-                radioLocationModel = it,
-                lastSetPhysicalLocation = viewModel.lastSetPhysicalLocation
+            binding.locationPicker.updateLocation(
+                model = it,
+                location = viewModel.lastSetPhysicalLocation
             )
         }
         // An absent range keeps whatever min and max dates were set before.
@@ -97,8 +97,8 @@ class OffersCreateFragment :
             binding.howCustomOffersWorkTipBox.setVisible()
             // The args are spread into getString as format arguments for the string resource.
             binding.howCustomOffersWorkTipBox.setContentMarkdown(
-                markdown = getString(it.stringResId, *it.args),
-                linkClicked = ::onLinkClicked
+                contentMarkdown = getString(it.stringResId, *it.args),
+                linkCallback = ::onLinkClicked
             )
         }
         // Header and subheader are only ever made visible here, never hidden again.
@@ -127,9 +127,9 @@ class OffersCreateFragment :
             binding.datePicker.hideError()
         }
         if (viewModel.locationError) {
-            binding.locationPicker.showError()
+            binding.locationPicker.refresh()
         } else {
-            binding.locationPicker.hideError()
+            binding.locationPicker.reset()
         }
     }
 
@@ -138,8 +138,8 @@ class OffersCreateFragment :
      */
     private fun onContinueClicked(view: View) {
         presenter.submit(
-            title = binding.titleInput.input.trimEnd().toString(),
-            description = binding.descriptionInput.text.trimEnd().toString(),
+            title = binding.titleInput.getInput().trimEnd().toString(),
+            description = binding.descriptionInput.getText().orEmpty().trimEnd().toString(),
             date = binding.datePicker.dateTime,
             location = binding.locationPicker.getLocation()!!,
             inPersonLocation = binding.locationPicker.getPhysicalLocation()
@@ -151,13 +151,13 @@ class OffersCreateFragment :
      */
     private fun onTitleFocusChanged(focused: Boolean) {
         if (focused.not()) {
-            presenter.onTitleChanged(binding.titleInput.input)
+            presenter.onTitleChanged(binding.titleInput.getInput())
         }
     }
 
     private fun onDescriptionFocusChanged(focused: Boolean) {
         if (focused.not()) {
-            presenter.onDescriptionChanged(binding.descriptionInput.text)
+            presenter.onDescriptionChanged(binding.descriptionInput.getText().orEmpty())
         }
     }
 

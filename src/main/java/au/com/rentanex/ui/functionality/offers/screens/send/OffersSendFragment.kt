@@ -35,7 +35,7 @@ class OffersSendFragment : InjectedPresenterFragment<OffersSendViewModel, Offers
             addTextWatcher(object : SimpleTextWatcher() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // Sends the whole current text on every change, not just the edited range.
-                    presenter.onPriceEntered(price = s.toString())
+                    this@OffersSendFragment.presenter.onPriceEntered(price = s.toString())
                 }
             })
         }
@@ -133,7 +133,7 @@ class OffersSendFragment : InjectedPresenterFragment<OffersSendViewModel, Offers
             disclaimerUrl = it
             // Disclaimer links open an external viewer, while tip box links open the help dialog
             // instead.
-            binding.disclaimerText.setTextWithLinks(text = it, onLinkClicked = { url -> openUrl(url) })
+            binding.disclaimerText.setMarkdown(it, linkCallback = { url -> openUrl(url) })
             binding.disclaimerText.setVisible()
         }
 

@@ -89,7 +89,7 @@ class OffersViewFragment :
             binding.alertView.apply {
                 // A null title or style leaves the alert view's previous value in place. Only the
                 // description is always set.
-                alert.title?.let { title = it }
+                alert.title?.let { setTitle(it) }
                 setTextMarkdown(alert.description)
                 alert.style?.let { setAlertType(it) }
                 visibility = View.VISIBLE
@@ -122,7 +122,7 @@ class OffersViewFragment :
                 val cta = footer.actionButton.ctaButton
 
                 with(binding.actionButton) {
-                    model = cta.toButtonModel()
+                    setModel(cta.toButtonModel())
                     cta.deepLinkAction?.let { deepLinkAction ->
                         setOnClickListener { handleDeepLink(deepLinkAction.onClickDeepLink, footer.actionButton.identifier, customerId) }
                     }

@@ -18,14 +18,14 @@ import au.com.rentanex.repositories.domain.customoffer.GetOfferDetailsScreen
 import au.com.rentanex.repositories.domain.customoffer.TextActionFooter
 import au.com.rentanex.ui.framework.NetworkState
 import au.com.rentanex.utils.logging.Logger
-import errors.OffersViewErrorState
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Named
 import repository.OffersRepository
-import au.com.rentanex.ui.framework.base.BasePresenter
+import app.base3.BaseViewModelView
+import app.viewstate.UnknownError
 
 class OffersViewPresenter
     @Inject
@@ -41,7 +41,7 @@ class OffersViewPresenter
         private val offersViewModel: OffersRepository,
         private val appRouteURLParser: AppRouteURLParser,
         private val logger: Logger,
-    ) : BasePresenter<OffersViewViewModel>() {
+    ) : BaseViewModelView<OffersViewViewModel>() {
         private val disposables = CompositeDisposable()
 
         private fun showDefaultBlockingScreen() {
@@ -246,7 +246,7 @@ class OffersViewPresenter
                                 }
                                 else -> {
                                     logError("View offer screen is null")
-                                    sendErrorEvent(OffersViewErrorState(viewOfferTimeout = true))
+                                    postError(UnknownError())
                                 }
                             }
                         },
@@ -279,7 +279,7 @@ class OffersViewPresenter
             )
         }
 
-        override fun onDestroy() {
+        override fun onResume() {
             // clear disposes in-flight requests, so no callback updates the view after destroy,
             // and the container stays usable.
             disposables.clear()
