@@ -36,7 +36,7 @@ interface CheckoutView : BaseView {
      */
     fun showPaymentOption(selectionData: ListItemRadioView.RadioItemViewData?, failureInfo: BasePaymentOptionDetails)
 
-    fun showOptionAction(selectionData: ListItemActionComponent.ActionViewData,
+    fun showOptionAction(selectionData: ListItemActionComponent.ViewData,
                          failureInfo: BasePaymentOptionDetails)
 
     fun hideSummary()

@@ -47,6 +47,7 @@ import au.com.rentanex.repositories.domain.checkout.AfterpayCheckout
 import au.com.rentanex.repositories.domain.checkout.StripeCheckout
 import au.com.rentanex.ui.functionality.acceptofferbreakdownandfunding.acceptavailability.AcceptOfferAvailabilityActivity
 import au.com.rentanex.ui.functionality.addcreditcard.AddCreditCardActivity
+import au.com.rentanex.ui.functionality.communityguidelines.CommunityGuidelinesActivity
 import au.com.rentanex.ui.functionality.afterpayauthenticationactivity.AfterpayAuthenticationActivity
 import au.com.rentanex.ui.functionality.offeracceptedconfirmation.OfferAcceptedConfirmationActivity
 import au.com.rentanex.ui.functionality.routing.RoutingActivity
@@ -99,8 +100,8 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
     override fun onConfirm() {
         binding.viewTermsText.text = StyledTextApplier.applyStyles(
             getString(R.string.accept_offer_bottom_terms_text),
-            StyledTextFactory.createLinkSpan(activity2) { presenter.onTermsLinkClicked() },
-            StyledTextFactory.createSecondaryLinkSpan(activity2) { presenter.onPolicyLinkClicked() }
+            StyledTextFactory.termsAndConditionsLabel(activity2) { startActivity(TermsAndConditionsActivity.createIntent(activity2)) },
+            StyledTextFactory.communityGuidelinesLabel(activity2) { startActivity(CommunityGuidelinesActivity.createIntent(activity2)) }
         )
         // Clickable spans only respond to taps when the TextView has a movement method that
         // dispatches them.

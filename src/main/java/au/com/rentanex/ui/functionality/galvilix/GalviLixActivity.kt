@@ -62,7 +62,7 @@ class GalviLixActivity : BaseMvpActivity<GalviLixPresenter>(), GalviLixView {
     }
 
     override fun setDueDate(dueDate: String?) {
-        binding.calendarInput.text = dueDate
+        binding.calendarInput.setText(dueDate.orEmpty())
     }
 
     override fun showDateSection() {

@@ -73,7 +73,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter2>(), ObvoRixView
                     presenter.onAmountChanged(binding.editTextAmount.text)
                 }
             })
-            textAreaReason.title = getString(R.string.request_additional_funds_reason, otherPartyName)
+            textAreaReason.setTitle(getString(R.string.request_additional_funds_reason, otherPartyName))
             textViewAdditionalFundRules.text = getString(R.string.request_additional_funds_rules_label, maxAmount)
         }
     }
@@ -92,7 +92,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter2>(), ObvoRixView
         KeyboardUtils.hideKeyboard(currentFocus)
         // The first submit asks the presenter to show a confirmation dialog before anything is
         // sent.
-        presenter.validateAndSubmit(binding.editTextAmount.text, binding.textAreaReason.text, confirmed = true)
+        presenter.validateAndSubmit(binding.editTextAmount.text, binding.textAreaReason.getText().orEmpty(), confirmed = true)
     }
 
     private fun onDeclineClicked() {
@@ -151,7 +151,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter2>(), ObvoRixView
     }
 
     override fun showAddCardPrompt() {
-        binding.offerBreakdownWidget.clear()
+        binding.offerBreakdownWidget.clearItems()
     }
 
     override fun showNoCreditCardError() {
@@ -201,7 +201,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter2>(), ObvoRixView
     }
 
     override fun showFieldHints() {
-        binding.offerBreakdownWidget.reload()
+        binding.offerBreakdownWidget.presenter.loadBreakdown()
     }
 
     override fun showTaskerView() {
@@ -218,7 +218,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter2>(), ObvoRixView
 
     override fun showAmountLimits(amountMin: String?, amountMax: String?) {
         binding.run {
-            editTextAmount.showLimitError(R.string.request_additional_funds_amount_error, amountMin, amountMax)
+            editTextAmount.showErrorRes(R.string.request_additional_funds_amount_error, amountMin, amountMax)
         }
     }
 
@@ -243,7 +243,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter2>(), ObvoRixView
 
     override fun showOfferRequest(obvoRixAmount: Money?, taskId: String?) {
         val breakdownType = ServiceFeeBreakdown.BreakdownType.ADDITIONAL_FUNDS
-        binding.offerBreakdownWidget.loadBreakdown(obvoRixAmount, taskId, breakdownType)
+        binding.offerBreakdownWidget.showBreakdown(obvoRixAmount!!, taskId!!, breakdownType)
     }
 
     override fun showProgress(show: Boolean) {
@@ -295,7 +295,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter2>(), ObvoRixView
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // The presenter gets the current amount and reason text rather than the result Intent, and
         // it runs before super.
-        presenter.onActivityResult(requestCode, resultCode, binding.editTextAmount.text, binding.textAreaReason.text)
+        presenter.onActivityResult(requestCode, resultCode, binding.editTextAmount.text, binding.textAreaReason.getText().orEmpty())
         super.onActivityResult(requestCode, resultCode, data)
     }
 

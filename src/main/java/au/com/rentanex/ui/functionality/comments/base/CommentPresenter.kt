@@ -40,7 +40,7 @@ abstract class CommentPresenter<V : CommentView>(
         lastPage = 1
         loadedCount = 0
         totalCount = 0
-        beforeTime = dateProvider.beforeDateFormatted
+        beforeTime = dateProvider.isoTimestampPlus15Seconds()
     }
 
     fun reload() {
@@ -51,7 +51,7 @@ abstract class CommentPresenter<V : CommentView>(
 
     protected fun showError(isError: Boolean) {
         if (isError) {
-            view.showErrorMessage(R.string.error_fetch_comments)
+            view.showMessageRes(R.string.error_fetch_comments)
         } else {
             view.setLoading(true)
         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import au.com.rentanex.R
 import au.com.rentanex.repositories.domain.Task
-import au.com.rentanex.ui.common.widgets.comment.ParentCommentData
+import app.comments.ParentCommentData
 import au.com.rentanex.ui.common.widgets.comment.ParentCommentWidget
 import au.com.rentanex.ui.functionality.comments.base.CommentAdapter
 
@@ -32,7 +32,7 @@ class TaskCommentsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TaskCommentsViewHolder {
         // Passing parent with attachToRoot false gives the row the parent's layout params and
         // leaves attaching to RecyclerView.
-        val view = LayoutInflater.from(parent.context).inflate(2131624245, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.list_item_task_comment, parent, false)
         return TaskCommentsViewHolder(view)
     }
 
@@ -47,15 +47,15 @@ class TaskCommentsAdapter(
     inner class TaskCommentsViewHolder(itemView: android.view.View): RecyclerView.ViewHolder(itemView), TaskCommentsAdapterView {
 
         override fun resetComment() {
-            itemView.findViewById<ParentCommentWidget>(R.id.parentCommentWidget).resetComment()
+            itemView.findViewById<ParentCommentWidget>(R.id.parentCommentWidget)!!.resetCommentInput()
         }
 
         override fun showParentComment(parentCommentData: ParentCommentData) {
-            itemView.findViewById<ParentCommentWidget>(R.id.parentCommentWidget).setItem(parentCommentData)
+            itemView.findViewById<ParentCommentWidget>(R.id.parentCommentWidget)!!.setItem(parentCommentData)
         }
 
         override fun setBottomSeparatorVisible(visible: Boolean) {
-            itemView.findViewById<View>(R.id.bottomSeparatorView).visibility = if (visible) android.view.View.VISIBLE else android.view.View.GONE
+            itemView.findViewById<View>(R.id.bottomSeparatorView)!!.visibility = if (visible) android.view.View.VISIBLE else android.view.View.GONE
         }
     }
 }

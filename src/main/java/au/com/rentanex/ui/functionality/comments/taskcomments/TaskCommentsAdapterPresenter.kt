@@ -2,7 +2,7 @@ package au.com.rentanex.ui.functionality.comments.taskcomments
 
 import au.com.rentanex.repositories.domain.Comment
 import au.com.rentanex.repositories.domain.Task
-import au.com.rentanex.ui.common.widgets.comment.ParentCommentData
+import app.comments.ParentCommentData
 import au.com.rentanex.ui.functionality.comments.base.CommentAdapterPresenter
 import javax.inject.Inject
 
@@ -15,13 +15,13 @@ class TaskCommentsAdapterPresenter @Inject constructor(): CommentAdapterPresente
         val comment = comments.get(position) as Comment
         // Only newest-first lists clear the widget before binding, so a recycled holder starts
         // empty.
-        if (isNewestFirst) {
+        if (isNewestFirst()) {
             view.resetComment()
         }
         view.showParentComment(ParentCommentData(comment, profiles.toList(), task,
                 null, currentUserId))
         // No separator below the last comment
-        view.setBottomSeparatorVisible(position != commentCount - 1)
+        view.setBottomSeparatorVisible(position != getCommentCount() - 1)
     }
 
     /**

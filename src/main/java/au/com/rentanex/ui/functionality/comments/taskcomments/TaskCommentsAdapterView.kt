@@ -1,7 +1,7 @@
 package au.com.rentanex.ui.functionality.comments.taskcomments
 
 import au.com.rentanex.ui.base.view.View
-import au.com.rentanex.ui.common.widgets.comment.ParentCommentData
+import app.comments.ParentCommentData
 
 /**
  * Per-row contract that TaskCommentsAdapterPresenter binds through.

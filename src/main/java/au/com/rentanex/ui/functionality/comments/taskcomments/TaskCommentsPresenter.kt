@@ -41,20 +41,20 @@ class TaskCommentsPresenter @Inject constructor(
         return dataManager
                 .getTaskComments(task.id, null, currentPage, 5, beforeTime)
                 .subscribeOn(rxSchedulerUtil.io())
-                .observeOn(rxSchedulerUtil.ui())
+                .observeOn(rxSchedulerUtil.mainThread())
     }
 
     private fun handleResponse(response: GetTaskCommentsResponse?,
                                isLoading: Boolean) {
         // A null response or meta falls back to page 0, last page 1 and total 0.
         val currentPage = response?.meta?.page ?: 0
-        setCurrentPage(currentPage)
+        this.currentPage = currentPage
 
         val lastPage = response?.meta?.totalPages ?: 1
-        setLastPage(lastPage)
+        this.lastPage = lastPage
 
         val loadedCount = response?.meta?.total ?: 0
-        setLoadedCount(loadedCount)
+        this.loadedCount = loadedCount
 
         val comments = response?.comments
         val profile = linkedSetOf<ProfileMini>()
@@ -67,7 +67,7 @@ class TaskCommentsPresenter @Inject constructor(
             updateLoading(isLoading)
             // Runs after updateCommentCount, so that step still sees the page just loaded. For
             // example, after page 1 this becomes 2.
-            setCurrentPage(this.currentPage + 1)
+            this.currentPage = this.currentPage + 1
         } else {
             updateLoading(isLoading)
             view.setLoading(true)
@@ -82,7 +82,7 @@ class TaskCommentsPresenter @Inject constructor(
         // Only request while pages remain
         if (currentPage <= lastPage) {
             showError(isRefreshing)
-            fetchComments().subscribe(object : ApiV2DataManager.RequestSubscriber<GetTaskCommentsResponse>(this, disposables) {
+            fetchComments().subscribe(object : ApiV2DataManager.RequestSubscriber<GetTaskCommentsResponse>(this, logger) {
                 override fun onSuccess(response: GetTaskCommentsResponse) {
                     handleResponse(response, isRefreshing)
                 }
@@ -90,14 +90,14 @@ class TaskCommentsPresenter @Inject constructor(
                 override fun onError(error: NetworkError) {
                     updateLoading(isRefreshing)
                     view.showNetworkError(currentPage == 1, error)
-                    setCurrentPage(currentPage - 1)
+                    currentPage = currentPage - 1
                 }
             })
         }
     }
 
     fun setTaskAndSenderName(task: Task, senderName: String?) {
-        setTask(task)
+        this.task = task
         if (senderName.isNullOrBlank()) {
             view.setLoading(true)
         } else {
@@ -110,7 +110,7 @@ class TaskCommentsPresenter @Inject constructor(
 
     private fun updateCommentsAllowed(isCommentAllowed: Boolean, taskId: String) {
         if (isCommentAllowed) {
-            view.showPosterInfo(taskId, userManager.userProfileMini)
+            view.showPosterInfo(taskId, userManager.userProfileMini!!)
             if (userManager.isCurrentUser(task.id)) {
                 view.showErrorMessage(R.string.create_for_poster)
             } else {
@@ -135,7 +135,7 @@ class TaskCommentsPresenter @Inject constructor(
     private fun updateCommentCount(comments: List<Comment>) {
         // The running total grows across pages. With meta total 12 and two pages of 5, totalCount
         // is 10 and 2 are reported remaining.
-        setTotalCount(this.totalCount + comments.size)
+        totalCount = this.totalCount + comments.size
         view.showCommentCount(lastPage != currentPage, loadedCount - totalCount, R.plurals.task_comments_title)
     }
 
@@ -165,9 +165,9 @@ class TaskCommentsPresenter @Inject constructor(
                 commentId,
                 false,
                 TaskConversationEvents.PosterCommented.CommentReplyTo.NOT_APPLICABLE)
-            analytics.track(posterCommented)
+            analyticsManager.track(posterCommented)
         } else {
-            analytics.track(TaskConversationEvents.TaskerCommented(
+            analyticsManager.track(TaskConversationEvents.TaskerCommented(
                 task.toAnalyticsMapper(),
                 message,
                 commentId,

@@ -76,7 +76,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
     }
 
     override fun showSubmitting() {
-        binding.offerItemizedBreakdownWidget.viewState = ItemizedBreakdownWidget.ViewState.SKELETON
+        binding.offerItemizedBreakdownWidget.setViewState(ItemizedBreakdownWidget.ViewState.SKELETON)
     }
 
     override fun showLoading8() {
@@ -149,7 +149,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
     }
 
     override fun setAfterpaySelected(isAfterpaySelected: Boolean) {
-        findViewById<ListItemSwitchComponent>(R.id.afterpaySwitchComponent).setSwitchState(isAfterpaySelected)
+        findViewById<ListItemSwitchComponent>(R.id.afterpaySwitchComponent)!!.setSwitchState(isAfterpaySelected)
     }
 
     override fun showAfterpayEarnings(items: ItemizedBreakdownWidget.BreakdownItems) {
@@ -228,7 +228,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
     }
 
     override fun hideOfferInput() {
-        viewAfterpayMakeOfferBinding.afterpayItemizedBreakdownView.viewState = ItemizedBreakdownWidget.ViewState.SKELETON
+        viewAfterpayMakeOfferBinding.afterpayItemizedBreakdownView.setViewState(ItemizedBreakdownWidget.ViewState.SKELETON)
     }
 
     override fun refreshSummary() {
@@ -258,7 +258,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
      * message.
      */
     override fun showOfferLimitRange(minOfferString: String, maxOfferString: String) {
-        binding.offerPriceEditText.showError(
+        binding.offerPriceEditText.showErrorRes(
             R.string.make_offer_invalid_offer_message,
             minOfferString,
             maxOfferString
@@ -292,7 +292,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
         // Each call replaces the previous listener, and this description is captured for every
         // later toggle. On a toggle, the enabled state is updated first, then tracked, then the
         // preference is stored, each time with the new checked value.
-        findViewById<ListItemSwitchComponent>(R.id.afterpaySwitchComponent).setSwitchCheckedListener { isChecked ->
+        findViewById<ListItemSwitchComponent>(R.id.afterpaySwitchComponent)!!.setSwitchCheckedListener { isChecked ->
             presenter.setAfterpayEnabledState(isChecked, description)
             presenter.trackAfterpayToggle(isChecked)
             presenter.setAfterpayPreference(isChecked)
