@@ -10,14 +10,14 @@ interface ManageClaimableRepository {
     /**
      * cancelBy is a ZonedDateTime, so the deadline keeps its zone.
      */
-    fun getManageClaimableByDeadline(id: String, cancelBy: ZonedDateTime): Single<ManageClaimable>
+    fun skipDate(skipId: String, skipDateTime: ZonedDateTime): Single<ManageClaimable>
 
-    fun getManageClaimable(id: String): Single<ManageClaimable>
+    fun swapTasker(subscriptionId: String): Single<String>
+
+    fun getManageClaimable(claimableId: String): Single<ManageClaimable>
 
     /**
      * Completable signals only completion or error, with no payload.
      */
-    fun cancelClaimable2(id: String): Completable
-
-    fun getManageClaimableUrl(claimableId: String): Single<String>
+    fun cancelClaimable(claimableId: String): Completable
 }

@@ -3,6 +3,7 @@ package au.com.rentanex.ui.framework.base
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.annotation.CallSuper
+import androidx.annotation.ColorInt
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.annotation.NavigationRes
@@ -97,6 +98,10 @@ abstract class BaseFlowActivity : AppCompatActivity() {
 
     fun applyToolbarBackground() {
         toolbar?.setBackgroundColor(ContextCompat.getColor(this, R.color.ads_white))
+    }
+
+    fun setToolbarColor(@ColorInt color: Int) {
+        toolbar?.setBackgroundColor(color)
     }
 
     fun setHomeAsUpEnabled(displayHomeAsUpEnabled: Boolean) {

@@ -5,8 +5,10 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.annotation.ColorRes
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import au.com.rentanex.design.dialogs.GenericDialog
@@ -57,6 +59,10 @@ abstract class BaseFragment<VM : ViewModel, P : Presenter<VM>> : Fragment() {
     protected abstract fun bindViewModel(viewModel: VM)
 
     protected open fun onViewCreated(view: View) {}
+
+    protected fun setStatusBarColor(@ColorRes color: Int) {
+        activity?.window?.statusBarColor = ContextCompat.getColor(requireContext(), color)
+    }
 
     protected open fun showLoading() {}
 

@@ -23,11 +23,12 @@ import java.lang.ref.WeakReference
  * Android uses to create the activity.
  */
 class ClaimableFlowActivity(
-    override val layoutRes: Int = R.layout.am_container
+    private val layoutRes: Int = R.layout.am_container
 ) : BaseFlowActivity(), ClaimableComponentProvider {
 
-    override val containerId: Int = R.id.container
-    override var claimEnabled: Boolean = false
+    override fun getLayoutResId(): Int = layoutRes
+    override fun getNavHostFragmentId(): Int = R.id.container
+    var claimEnabled: Boolean = false
 
     // Components are cached weakly per claimable so screens of the same flow share them.
     private val detailsComponents: MutableMap<String, WeakReference<ClaimableDetailsFeatureComponent>> = mutableMapOf()
@@ -50,7 +51,7 @@ class ClaimableFlowActivity(
      * A cleared reference yields null, and a new component then overwrites the map entry. Cleared
      * entries otherwise stay in the map until replaced.
      */
-    override fun provideDetailsComponent(claimableId: String) =
+    override fun claimableDetailsComponent(claimableId: String) =
         detailsComponents[claimableId]?.get() ?: DaggerClaimableDetailsFeatureComponent.builder()
             .setAppComponent(RentanexApplication.appComponent)
             .setModule(ClaimableDetailsFeatureModule(claimableId))
@@ -62,7 +63,7 @@ class ClaimableFlowActivity(
      * Cached by claimableId alone. While a cached component is still reachable, a later call
      * returns it with the ClaimableDetails it was first built from and ignores the new ones.
      */
-    override fun provideClaimComponent(claimableId: String, claimableDetails: ClaimableDetails) =
+    override fun claimableClaimComponent(claimableId: String, claimableDetails: ClaimableDetails) =
         claimComponents[claimableId]?.get() ?: DaggerClaimableClaimFeatureComponent.builder()
             .setAppComponent(RentanexApplication.appComponent)
             .setModule(ClaimableClaimFeatureModule(claimableId, claimableDetails)).build().also { claimComponent ->
@@ -73,12 +74,12 @@ class ClaimableFlowActivity(
      * Keyed only by claimableId. On a cache hit, taskId and claimableDetails are ignored, so
      * another task with the same claimable reuses the existing component.
      */
-    override fun provideClaimedSuccessComponent(taskId: String, claimableId: String, claimableDetails: ClaimableDetails) =
+    override fun claimedSuccessComponent(taskId: String, claimableId: String, claimableDetails: ClaimableDetails) =
         claimedSuccessComponents[claimableId]?.get() ?: DaggerClaimedSuccessFeatureComponent.builder()
             .setAppComponent(RentanexApplication.appComponent)
             .setModule(ClaimedSuccessFeatureModule(taskId, claimableDetails, claimableId)).build().also { claimedSuccessComponent ->
                 claimedSuccessComponents[claimableId] = WeakReference(claimedSuccessComponent)
             }
 
-    override fun getClaimableListComponent() = claimableListFeatureComponent
+    override fun claimableListComponent() = claimableListFeatureComponent
 }

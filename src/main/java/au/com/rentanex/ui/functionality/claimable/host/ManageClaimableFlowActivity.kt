@@ -29,20 +29,21 @@ import java.lang.ref.WeakReference
  * activity exists.
  */
 class ManageClaimableFlowActivity(
-    override val layoutRes: Int = R.layout.am_activity_manage_claimable
+    private val layoutRes: Int = R.layout.am_activity_manage_claimable
 ) : BaseFlowActivity(), ManageClaimableProvider {
-    override val containerId: Int = R.id.container
+    override fun getLayoutResId(): Int = layoutRes
+    override fun getNavHostFragmentId(): Int = R.id.container
     // Components are cached weakly per claimable or swap so screens of the same flow share them.
     private val manageComponents: MutableMap<String, WeakReference<ManageClaimableFeatureComponent>> = mutableMapOf()
     private val swapComponents: MutableMap<String, WeakReference<SwapTaskerFeatureComponent>> = mutableMapOf()
     private val swapConfirmedComponents: MutableMap<String, WeakReference<SwapTaskerConfirmedFeatureComponent>> = mutableMapOf()
-    override var claimEnabled: Boolean = false
+    var claimEnabled: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The launching intent's extras are passed along with the graph. They are null when the
         // intent carries none.
-        setUpNavigation(R.id.container, R.navigation.am_nav_graph_manage_claimable, intent.extras)
+        setNavGraph(R.id.container, R.navigation.am_nav_graph_manage_claimable, intent.extras)
     }
 
     /**
@@ -50,7 +51,7 @@ class ManageClaimableFlowActivity(
      * Once the weak reference is cleared, a new component is built from the current argument and
      * overwrites the entry.
      */
-    override fun provideSwapTaskerComponent(detailsSwap: DetailsSwap): SwapTaskerFeatureComponent {
+    override fun swapTaskerComponent(detailsSwap: DetailsSwap): SwapTaskerFeatureComponent {
         val swapId = detailsSwap.swapId
         return swapComponents[swapId]?.get() ?: DaggerSwapTaskerFeatureComponent.builder()
             .setAppComponent(RentanexApplication.appComponent)
@@ -64,7 +65,7 @@ class ManageClaimableFlowActivity(
      * Keyed by swapId only. While a cached component is reachable, a call with a different
      * claimableId or changed DetailsSwap still returns the old component unchanged.
      */
-    override fun provideSwapTaskerConfirmedComponent(detailsSwap: DetailsSwap, claimableId: String): SwapTaskerConfirmedFeatureComponent {
+    override fun swapTaskerConfirmedComponent(detailsSwap: DetailsSwap, claimableId: String): SwapTaskerConfirmedFeatureComponent {
         val swapId = detailsSwap.swapId
         return swapConfirmedComponents[swapId]?.get() ?: DaggerSwapTaskerConfirmedFeatureComponent.builder()
             .setAppComponent(RentanexApplication.appComponent)
@@ -78,7 +79,7 @@ class ManageClaimableFlowActivity(
      * collected after its screens release it, and stale entries remain in the map until
      * overwritten.
      */
-    override fun provideManageClaimableComponent(claimableId: String) =
+    override fun manageClaimableComponent(claimableId: String) =
         manageComponents[claimableId]?.get() ?: DaggerManageClaimableFeatureComponent.builder()
             .setAppComponent(RentanexApplication.appComponent)
             .setFeatureModule(ManageClaimableFeatureModule(claimableId)).build().also { manageClaimableFeatureComponent ->
@@ -89,7 +90,7 @@ class ManageClaimableFlowActivity(
      * Never cached: every call builds a separate component from the given
      * DetailsCancelButtonComponent, even for identical arguments.
      */
-    override fun provideCancelSubscriptionComponent(detailsCancelButtonComponent: DetailsCancelButtonComponent): CancelSubscriptionFeatureComponent {
+    override fun cancelSubscriptionComponent(detailsCancelButtonComponent: DetailsCancelButtonComponent): CancelSubscriptionFeatureComponent {
         return DaggerCancelSubscriptionFeatureComponent.builder()
             .setAppComponent(RentanexApplication.appComponent)
             .setModule(CancelSubscriptionFeatureModule(detailsCancelButtonComponent)).build()
@@ -98,7 +99,7 @@ class ManageClaimableFlowActivity(
     /**
      * Also uncached, unlike the claimable and swap providers above.
      */
-    override fun provideConfirmCancelComponent(detailsCancelButtonComponent: DetailsCancelButtonComponent): ConfirmCancelFeatureComponent {
+    override fun confirmCancelComponent(detailsCancelButtonComponent: DetailsCancelButtonComponent): ConfirmCancelFeatureComponent {
         return DaggerConfirmCancelFeatureComponent.builder()
             .setAppComponent(RentanexApplication.appComponent)
             .setModule(ConfirmCancelFeatureModule(detailsCancelButtonComponent)).build()

@@ -53,7 +53,7 @@ public class BookingFormLocationPickerViewModel_ extends EpoxyModel<BookingFormL
     }
 
     @Override
-    public BookingFormLocationPickerViewModelBuilder setStringId(@Nullable CharSequence charSequence) {
+    public BookingFormLocationPickerViewModel_ setStringId(@Nullable CharSequence charSequence) {
         setStringIdValue(charSequence);
         return this;
     }
@@ -69,7 +69,7 @@ public class BookingFormLocationPickerViewModel_ extends EpoxyModel<BookingFormL
     }
 
     @Override
-    public BookingFormLocationPickerViewModelBuilder setErrorStringList(List list) {
+    public BookingFormLocationPickerViewModel_ setErrorStringList(List list) {
         setErrorStringListValue(list);
         return this;
     }
@@ -179,7 +179,7 @@ public class BookingFormLocationPickerViewModel_ extends EpoxyModel<BookingFormL
     }
 
     @Override
-    public BookingFormLocationPickerViewModelBuilder setModel(BookingFormLocationPickerComponentModel bookingFormLocationPickerComponentModel) {
+    public BookingFormLocationPickerViewModel_ setModel(BookingFormLocationPickerComponentModel bookingFormLocationPickerComponentModel) {
         setModelValue(bookingFormLocationPickerComponentModel);
         return this;
     }
@@ -205,7 +205,7 @@ public class BookingFormLocationPickerViewModel_ extends EpoxyModel<BookingFormL
     }
 
     @Override
-    public BookingFormLocationPickerViewModelBuilder setClickListener(OnModelClickListener listener) {
+    public BookingFormLocationPickerViewModel_ setClickListener(OnModelClickListener listener) {
         setClickListenerValue(listener);
         return this;
     }

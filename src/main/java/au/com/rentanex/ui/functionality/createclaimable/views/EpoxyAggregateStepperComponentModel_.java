@@ -43,7 +43,7 @@ public class EpoxyAggregateStepperComponentModel_ extends EpoxyModel<EpoxyAggreg
     private Function2<? super String, ? super Boolean, Unit> sectionChangedListener_Function2 = null;
 
     @Override
-    public EpoxyAggregateStepperComponentModelBuilder setOnStepperChangeListener(Function1 listener) {
+    public EpoxyAggregateStepperComponentModel_ setOnStepperChangeListener(Function1 listener) {
         setStepperChangeListenerValue(listener);
         return this;
     }
@@ -66,7 +66,7 @@ public class EpoxyAggregateStepperComponentModel_ extends EpoxyModel<EpoxyAggreg
     }
 
     @Override
-    public EpoxyAggregateStepperComponentModelBuilder setOnSectionChangedListener(Function2 listener) {
+    public EpoxyAggregateStepperComponentModel_ setOnSectionChangedListener(Function2 listener) {
         setSectionChangedListenerValue(listener);
         return this;
     }
@@ -85,7 +85,7 @@ public class EpoxyAggregateStepperComponentModel_ extends EpoxyModel<EpoxyAggreg
     }
 
     @Override
-    public EpoxyAggregateStepperComponentModelBuilder setStringId(@Nullable CharSequence charSequence) {
+    public EpoxyAggregateStepperComponentModel_ setStringId(@Nullable CharSequence charSequence) {
         setStringIdValue(charSequence);
         return this;
     }
@@ -102,7 +102,7 @@ public class EpoxyAggregateStepperComponentModel_ extends EpoxyModel<EpoxyAggreg
     }
 
     @Override
-    public EpoxyAggregateStepperComponentModelBuilder setErrorStringList(List list) {
+    public EpoxyAggregateStepperComponentModel_ setErrorStringList(List list) {
         setErrorStringListValue(list);
         return this;
     }
@@ -138,7 +138,7 @@ public class EpoxyAggregateStepperComponentModel_ extends EpoxyModel<EpoxyAggreg
     }
 
     @Override
-    public EpoxyAggregateStepperComponentModelBuilder setModel(BookingFormAggregateStepperComponentModel bookingFormAggregateStepperComponentModel) {
+    public EpoxyAggregateStepperComponentModel_ setModel(BookingFormAggregateStepperComponentModel bookingFormAggregateStepperComponentModel) {
         setModelValue(bookingFormAggregateStepperComponentModel);
         return this;
     }

@@ -3,15 +3,15 @@ package au.com.rentanex.ui.functionality.tasklist.mytasks
 import android.view.View
 import androidx.fragment.app.Fragment
 import au.com.rentanex.R
-import au.com.rentanex.ui.framework.base.InjectedPresenterFragment
+import au.com.rentanex.ui.framework.base.BaseDaggerFragment
 import au.com.rentanex.ui.functionality.mytasks.list.MyTasksListFragment
 import au.com.rentanex.ui.functionality.mytasks.list.analytics.MyTasksListInitiatedFrom
 
-class MyTasksFragment : InjectedPresenterFragment<MyTasksViewModel, MyTasksPresenter>() {
-    override val layoutRes: Int
+class MyTasksFragment : BaseDaggerFragment<MyTasksViewModel, MyTasksPresenter>() {
+    override val layoutId: Int
         get() = R.layout.fragment_my_tasks
 
-    override val homeAsUpEnabled: Boolean
+    private val homeAsUpEnabled: Boolean
         get() = shouldKeepState
 
     /**
@@ -29,11 +29,11 @@ class MyTasksFragment : InjectedPresenterFragment<MyTasksViewModel, MyTasksPrese
 
     private var shouldKeepState: Boolean = false
 
-    override fun initViews(view: View) {
+    override fun onViewCreated(view: View) {
         showListFragment()
     }
 
-    override fun onViewModelReady(viewModel: MyTasksViewModel) {
+    override fun bindViewModel(viewModel: MyTasksViewModel) {
         // do nothing
     }
 
@@ -45,5 +45,9 @@ class MyTasksFragment : InjectedPresenterFragment<MyTasksViewModel, MyTasksPrese
                 .replace(R.id.fragmentContainer, listFragment)
                 .commit()
         }
+    }
+
+    companion object {
+        fun selectedView(tabIndex: Int) = MyTasksViewModel.SelectedView.values().getOrElse(tabIndex) { MyTasksViewModel.SelectedView.TASKS }
     }
 }

@@ -4,15 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import au.com.rentanex.ui.framework.ViewModel
 
-class MyTasksViewModel : ViewModel {
+class MyTasksViewModel(val selectedView: SelectedView = SelectedView.TASKS) : ViewModel {
+    enum class SelectedView { TASKS, CLAIMABLES }
+
     override fun describeContents(): Int = 0
 
-    /**
-     * Writes one int that carries no state. createFromParcel must read exactly the same number of
-     * values to keep the parcel position aligned.
-     */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(1)
+        parcel.writeInt(selectedView.ordinal)
     }
 
     companion object {
@@ -20,9 +18,7 @@ class MyTasksViewModel : ViewModel {
         val CREATOR: Parcelable.Creator<MyTasksViewModel> =
             object : Parcelable.Creator<MyTasksViewModel> {
                 override fun createFromParcel(parcel: Parcel): MyTasksViewModel {
-                    // Read and discarded only to consume the int written in writeToParcel.
-                    parcel.readInt()
-                    return MyTasksViewModel()
+                    return MyTasksViewModel(SelectedView.values()[parcel.readInt()])
                 }
 
                 override fun newArray(size: Int): Array<MyTasksViewModel?> = arrayOfNulls(size)

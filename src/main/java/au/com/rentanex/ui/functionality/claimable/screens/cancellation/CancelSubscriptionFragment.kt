@@ -17,9 +17,9 @@ import au.com.rentanex.ui.functionality.claimable.screens.cancellation.injection
 
 class CancelSubscriptionFragment : BaseFragment<CancelSubscriptionViewModel, CancelSubscriptionPresenter>() {
     override val layoutId: Int
-        get() = 2131624160
+        get() = R.layout.fragment_cancel_subscription
 
-    override val themeResId: Int
+    override val titleRes: Int
         get() = 2132017479
 
     private val args: CancelSubscriptionFragmentArgs by navArgs()
@@ -40,7 +40,7 @@ class CancelSubscriptionFragment : BaseFragment<CancelSubscriptionViewModel, Can
         // Throws when the host activity is not a ManageClaimableProvider, or when it returns null
         // for this component.
         return (baseFlowActivity as? ManageClaimableProvider)
-            ?.provideCancelSubscriptionFeatureComponent(detailsCancelButtonComponent)
+            ?.cancelSubscriptionComponent(detailsCancelButtonComponent)
             ?: throw IllegalStateException("Fragment not attached to BaseFlowActivity")
     }
 
@@ -90,26 +90,20 @@ class CancelSubscriptionFragment : BaseFragment<CancelSubscriptionViewModel, Can
      * Uses requireView() instead of the view argument. This throws if it is called before the
      * fragment's view exists.
      */
-    override fun setUpButtons(view: View) {
+    override fun onViewCreated(view: View) = setUpButtons(view)
+
+    private fun setUpButtons(view: View) {
         requireView().findViewById<SecondaryActionButton>(R.id.secondaryActionButton)
             .setOnClickListener { presenter.exitCancellation() }
         requireView().findViewById<ConfirmActionButton>(R.id.primaryActionButton)
             .setOnClickListener { presenter.onPrimaryButtonClick() }
     }
 
-    override fun showErrorMessage() {
-        showMessage(2132017744)
-    }
-
-    override fun onRetry() {
-        retry()
-    }
-
     /**
      * Reading the presenter from screenComponent triggers the lazy DI build.
      */
     override fun createPresenter(): CancelSubscriptionPresenter {
-        return screenComponent.cancelSubscriptionPresenter
+        return screenComponent.getPresenter()
     }
 
     override fun bindViewModel(viewModel: CancelSubscriptionViewModel) {

@@ -1,5 +1,6 @@
 package au.com.rentanex.ui.functionality.claimable.screens.cancellation;
 
+import au.com.rentanex.R;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -17,7 +18,7 @@ import java.util.HashMap;
 @SuppressWarnings("ALL")
 public class CancelSubscriptionFragmentDirections {
   @NonNull
-  public static ActionCancelSubscriptionFragmentToConfirmCancelFragment actionToConfirmCancelFragment(
+  public static ActionCancelSubscriptionFragmentToConfirmCancelFragment actionCancelSubscriptionFragmentToConfirmCancelFragment(
       @NonNull DetailsCancelButtonComponent detailsCancelButtonComponent) {
     return new ActionCancelSubscriptionFragmentToConfirmCancelFragment(detailsCancelButtonComponent);
   }
@@ -89,7 +90,7 @@ public class CancelSubscriptionFragmentDirections {
 
     @Override
     public int getActionId() {
-      return 2131427409;
+      return R.id.action_cancelSubscriptionFragment_to_confirmCancelFragment;
     }
 
     @SuppressWarnings("unchecked")

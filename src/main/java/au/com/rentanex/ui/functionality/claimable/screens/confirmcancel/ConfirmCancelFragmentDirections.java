@@ -17,7 +17,7 @@ import java.util.HashMap;
  */
 public class ConfirmCancelFragmentDirections {
   @NonNull
-  public static ActionConfirmCancelFragmentToHomeActivity actionToHomeActivity(
+  public static ActionConfirmCancelFragmentToHomeActivity actionConfirmCancelFragmentToHomeActivity(
         @NonNull NavigationItem tabSelected) {
     return new ActionConfirmCancelFragmentToHomeActivity(tabSelected);
   }
@@ -76,7 +76,7 @@ public class ConfirmCancelFragmentDirections {
 
     @Override
     public int getActionId() {
-      return au.com.rentanex.ui.functionality.claimable.R.id.action_confirmCancelFragment_to_home;
+      return au.com.rentanex.R.id.action_confirmCancelFragment_to_home;
     }
 
     @Override
@@ -164,7 +164,7 @@ public class ConfirmCancelFragmentDirections {
 
     @Override
     public int getActionId() {
-      return au.com.rentanex.ui.functionality.claimable.R.id.action_confirmCancelFragment_to_taskDetails;
+      return au.com.rentanex.R.id.action_confirmCancelFragment_to_taskDetails;
     }
 
     @Override

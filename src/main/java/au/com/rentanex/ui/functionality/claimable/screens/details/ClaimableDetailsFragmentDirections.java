@@ -1,5 +1,6 @@
 package au.com.rentanex.ui.functionality.claimable.screens.details;
 
+import au.com.rentanex.R;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -71,7 +72,7 @@ public class ClaimableDetailsFragmentDirections {
     @Override
     public int getActionId() {
       // The action id takes part in equals, hashCode and toString.
-      return 2131427417;
+      return R.id.action_claimableDetailsFragment_to_claimableConfirmDetailsFragment;
     }
 
     @SuppressWarnings("unchecked")

@@ -1,5 +1,6 @@
 package au.com.rentanex.ui.functionality.claimable.screens.list;
 
+import au.com.rentanex.R;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -48,7 +49,7 @@ public class ClaimableListFragmentDirections {
 
     @Override
     public int getActionId() {
-      return 2131427418;
+      return R.id.action_claimableListFragment_to_claimableDetailsFragment;
     }
 
     @SuppressWarnings("unchecked")

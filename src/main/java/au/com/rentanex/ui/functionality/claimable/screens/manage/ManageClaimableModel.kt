@@ -55,7 +55,7 @@ class ManageClaimableModel(
      * to reflect it.
      */
     fun skipTask(skipId: String, skipDateTime: ZonedDateTime): Single<ManageClaimable> {
-        return manageClaimableRepository.getManageClaimableByDeadline(skipId, skipDateTime)
+        return manageClaimableRepository.skipDate(skipId, skipDateTime)
     }
 
     /**

@@ -17,9 +17,9 @@ import au.com.rentanex.ui.functionality.claimable.screens.swaptasker.injection.S
 class SwapTaskerFragment :
     BaseFragment<SwapTaskerViewModel, SwapTaskerPresenter>() {
 
-    override fun getLayoutRes(): Int = 2131624191
+    override val layoutId: Int = R.layout.fragment_swap_tasker
 
-    override fun getTitleRes(): Int = 2132018789
+    override val titleRes: Int = 2132018789
 
     private val args: SwapTaskerFragmentArgs by navArgs()
     /**
@@ -28,7 +28,7 @@ class SwapTaskerFragment :
      */
     private val featureComponent: SwapTaskerFeatureComponent by lazy {
         val swapDetails = args.swapDetails
-        (baseFlowActivity as? ManageClaimableProvider)?.provide(swapDetails)
+        (baseFlowActivity as? ManageClaimableProvider)?.swapTaskerComponent(swapDetails)
             ?: throw IllegalStateException("Fragment not attached to BaseFlowActivity")
     }
 
@@ -37,16 +37,8 @@ class SwapTaskerFragment :
      */
     private val screenComponent: SwapTaskerScreenComponent by lazy {
         DaggerSwapTaskerScreenComponent.builder()
-            .swapTaskerFeatureComponent(featureComponent)
+            .featureComponent(featureComponent)
             .build()
-    }
-
-    override fun onRetry() {
-        retryLastAction()
-    }
-
-    override fun setupTitle() {
-        setTitle(2132017744)
     }
 
     /**
@@ -67,7 +59,7 @@ class SwapTaskerFragment :
      * Both buttons only forward to the presenter, which handles navigation, tracking and the swap
      * request.
      */
-    override fun initViews(view: View) {
+    override fun onViewCreated(view: View) {
         requireView().findViewById<SecondaryActionButton>(R.id.buttonKeepTasker)
             .setOnClickListener {
                 presenter.onKeepTaskerClick()

@@ -16,8 +16,8 @@ import au.com.rentanex.ui.functionality.claimable.screens.swaptaskerconfirmed.in
 class SwapTaskerConfirmedFragment :
     BaseFragment<SwapTaskerConfirmedViewModel, SwapTaskerConfirmedPresenter>() {
 
-    override val layoutResId: Int = 2131624192
-    override val titleResId: Int = 2132018781
+    override val layoutId: Int = R.layout.fragment_swap_tasker_confirmed
+    override val titleRes: Int = 2132018781
     override val toolbarEnabled = false
     private val args by navArgs<SwapTaskerConfirmedFragmentArgs>()
     /**
@@ -25,7 +25,7 @@ class SwapTaskerConfirmedFragment :
      * implement ManageClaimableProvider, or first access throws IllegalStateException.
      */
     private val featureComponent: SwapTaskerConfirmedFeatureComponent by lazy {
-        (baseActivity as? ManageClaimableProvider)?.getSwapTaskerConfirmedFeatureComponent(
+        (baseFlowActivity as? ManageClaimableProvider)?.swapTaskerConfirmedComponent(
             args.swapDetails,
             args.claimableId
         ) ?: error("Fragment not attached to BaseFlowActivity")

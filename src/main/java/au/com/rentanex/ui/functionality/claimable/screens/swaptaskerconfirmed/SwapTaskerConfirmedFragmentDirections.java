@@ -124,7 +124,7 @@ public class SwapTaskerConfirmedFragmentDirections {
 
     @Override
     public int getActionId() {
-      return 2131427470;
+      return R.id.action_swapTaskerFragment_to_homeActivity;
     }
 
     @SuppressWarnings("unchecked")
@@ -216,7 +216,7 @@ public class SwapTaskerConfirmedFragmentDirections {
 
     @Override
     public int getActionId() {
-      return 2131427471;
+      return R.id.action_swapTaskerFragment_to_manageClaimableFragment;
     }
 
     @NonNull

@@ -13,7 +13,7 @@ class MyTasksScreenModule {
      * The initial tab comes from the navigation argument tabIndex, mapped through
      * MyTasksFragment.selectedView.
      */
-    fun providePresenter(args: MyTasksFragmentArgs): MyTasksPresenter {
+    fun provideMyTasksPresenter(args: MyTasksFragmentArgs): MyTasksPresenter {
         return MyTasksPresenter(
             viewModel = MyTasksViewModel(
                 selectedView = MyTasksFragment.selectedView(args.tabIndex)

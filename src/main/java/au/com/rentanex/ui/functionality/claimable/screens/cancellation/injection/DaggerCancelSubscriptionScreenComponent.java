@@ -29,7 +29,7 @@ public final class DaggerCancelSubscriptionScreenComponent implements CancelSubs
   }
 
   @Override
-  public CancelSubscriptionPresenter getCancelSubscriptionPresenter() {
+  public CancelSubscriptionPresenter getPresenter() {
     // Double-checked lazy creation: the volatile field is read once, and the lock is taken only
     // while it still holds the sentinel. It is read again inside the lock so only one presenter is
     // ever created per component. Later calls return without locking.

@@ -1,5 +1,6 @@
 package au.com.rentanex.ui.functionality.claimable.screens.claim.confirmdetails;
 
+import au.com.rentanex.R;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -44,7 +45,7 @@ public class ClaimableConfirmDetailsFragmentDirections {
     @NonNull
     public static NavDirections actionOnlyDirections() {
         // This action carries no arguments, so its Bundle is empty.
-        return new ActionOnlyNavDirections(2131427416);
+        return new ActionOnlyNavDirections(R.id.action_claimableConfirmDetailsFragment_to_termsAndConditionsActivity);
     }
 
     /**
@@ -102,7 +103,7 @@ public class ClaimableConfirmDetailsFragmentDirections {
          */
         @Override
         public int getActionId() {
-            return 2131427415;
+            return R.id.action_claimableConfirmDetailsFragment_to_claimedUnsuccessfulFragment;
         }
 
         @SuppressWarnings("unchecked")
@@ -225,7 +226,7 @@ public class ClaimableConfirmDetailsFragmentDirections {
 
         @Override
         public int getActionId() {
-            return 2131427414;
+            return R.id.action_claimableConfirmDetailsFragment_to_claimedSuccessFragment;
         }
 
         @SuppressWarnings("unchecked")
@@ -356,7 +357,7 @@ public class ClaimableConfirmDetailsFragmentDirections {
 
         @Override
         public int getActionId() {
-            return 2131427413;
+            return R.id.action_claimableConfirmDetailsFragment_to_claimedErrorFragment;
         }
 
         @SuppressWarnings("unchecked")

@@ -196,7 +196,7 @@ public class ClaimableDetailsHeadlineSubheadViewModel_ extends EpoxyModel<Claima
      * Builder form; it returns the builder type so chains stay on the interface.
      */
     @Override
-    public ClaimableDetailsHeadlineSubheadViewModelBuilder component(DetailsHeadlineSubheadComponent component) {
+    public ClaimableDetailsHeadlineSubheadViewModel_ component(DetailsHeadlineSubheadComponent component) {
         setComponent(component);
         return this;
     }

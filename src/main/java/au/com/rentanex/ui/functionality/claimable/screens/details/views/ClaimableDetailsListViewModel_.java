@@ -188,7 +188,7 @@ public class ClaimableDetailsListViewModel_ extends EpoxyModel<ClaimableDetailsL
     }
 
     @Override
-    public ClaimableDetailsListViewModelBuilder component(DetailsListComponent component) {
+    public ClaimableDetailsListViewModel_ component(DetailsListComponent component) {
         setComponent(component);
         return this;
     }

@@ -188,7 +188,7 @@ public class ClaimableDetailsParagraphListViewModel_ extends EpoxyModel<Claimabl
     }
 
     @Override
-    public ClaimableDetailsParagraphListViewModelBuilder component(DetailsParagraphListComponent component) {
+    public ClaimableDetailsParagraphListViewModel_ component(DetailsParagraphListComponent component) {
         setComponent(component);
         return this;
     }

@@ -40,7 +40,7 @@ public class ClaimableListHeader_ extends ClaimableListHeader implements Generat
   }
 
   @Override
-  public ClaimableListHeaderBuilder values(@Nullable Number[] key) {
+  public ClaimableListHeader_ values(@Nullable Number... key) {
     withKey(key);
     return this;
   }
@@ -92,7 +92,7 @@ public class ClaimableListHeader_ extends ClaimableListHeader implements Generat
   }
 
   @Override
-  public ClaimableListHeaderBuilder clickListener(Function0<Unit> onLinkClicked) {
+  public ClaimableListHeader_ clickListener(Function0<Unit> onLinkClicked) {
     withLinkClickListener(onLinkClicked);
     return this;
   }

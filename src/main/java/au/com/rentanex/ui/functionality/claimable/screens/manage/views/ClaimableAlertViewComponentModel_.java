@@ -57,7 +57,7 @@ public class ClaimableAlertViewComponentModel_ extends EpoxyModel<ClaimableAlert
   }
 
   @Override
-  public ClaimableAlertViewComponentModel_ setNumbers(@Nullable() Number[] numbers) {
+  public ClaimableAlertViewComponentModel_ setNumbers(@Nullable() Number... numbers) {
     setNumbers2(numbers);
     return this;
   }

@@ -65,19 +65,19 @@ public class ClaimableDetailsCancelButtonModel_ extends EpoxyModel<ClaimableDeta
     }
 
     @Override
-    public ClaimableDetailsCancelButtonModelBuilder setDetailsComponent(DetailsCancelButtonComponent DetailsCancelButtonComponent) {
+    public ClaimableDetailsCancelButtonModel_ setDetailsComponent(DetailsCancelButtonComponent DetailsCancelButtonComponent) {
         setComponent(DetailsCancelButtonComponent);
         return this;
     }
 
     @Override
-    public ClaimableDetailsCancelButtonModelBuilder setOnCancelAction(Function0 function0) {
+    public ClaimableDetailsCancelButtonModel_ setOnCancelAction(Function0 function0) {
         setOnClick(function0);
         return this;
     }
 
     @Override
-    public ClaimableDetailsCancelButtonModelBuilder setText(@Nullable CharSequence charSequence) {
+    public ClaimableDetailsCancelButtonModel_ setText(@Nullable CharSequence charSequence) {
         setIdString(charSequence);
         return this;
     }

@@ -61,7 +61,7 @@ public class ClaimableDetailsContactUsModel_ extends EpoxyModel<ClaimableDetails
     }
 
     @Override
-    public ClaimableDetailsContactUsModelBuilder ids(@Nullable Number[] numbers) {
+    public ClaimableDetailsContactUsModel_ ids(@Nullable Number... numbers) {
         setIds(numbers);
         return this;
     }
@@ -77,7 +77,7 @@ public class ClaimableDetailsContactUsModel_ extends EpoxyModel<ClaimableDetails
     }
 
     @Override
-    public ClaimableDetailsContactUsModelBuilder onClick(Function0 function0) {
+    public ClaimableDetailsContactUsModel_ onClick(Function0 function0) {
         setOnClick(function0);
         return this;
     }

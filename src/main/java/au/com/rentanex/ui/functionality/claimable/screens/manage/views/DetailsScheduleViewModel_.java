@@ -69,13 +69,13 @@ public class DetailsScheduleViewModel_ extends EpoxyModel<DetailsScheduleView> i
     }
 
     @Override
-    public DetailsScheduleViewModelBuilder component(DetailsScheduleComponent DetailsScheduleComponent) {
+    public DetailsScheduleViewModel_ component(DetailsScheduleComponent DetailsScheduleComponent) {
         setComponent(DetailsScheduleComponent);
         return this;
     }
 
     @Override
-    public DetailsScheduleViewModelBuilder idString(@Nullable CharSequence charSequence) {
+    public DetailsScheduleViewModel_ idString(@Nullable CharSequence charSequence) {
         setIdString(charSequence);
         return this;
     }
@@ -91,13 +91,13 @@ public class DetailsScheduleViewModel_ extends EpoxyModel<DetailsScheduleView> i
     }
 
     @Override
-    public DetailsScheduleViewModelBuilder onDateTimeChanged(Function2 function2) {
+    public DetailsScheduleViewModel_ onDateTimeChanged(Function2 function2) {
         setOnDateTimeChanged(function2);
         return this;
     }
 
     @Override
-    public DetailsScheduleViewModelBuilder onTextChanged(Function1 function1) {
+    public DetailsScheduleViewModel_ onTextChanged(Function1 function1) {
         setOnTextChanged(function1);
         return this;
     }

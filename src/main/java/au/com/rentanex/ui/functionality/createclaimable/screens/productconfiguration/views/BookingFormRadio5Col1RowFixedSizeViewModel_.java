@@ -50,7 +50,7 @@ public class BookingFormRadio5Col1RowFixedSizeViewModel_ extends EpoxyModel<Book
     }
 
     @Override
-    public BookingFormRadio5Col1RowFixedSizeViewModelBuilder setModel(BookingFormRadio5Col1RowFixedSizeComponentModel model) {
+    public BookingFormRadio5Col1RowFixedSizeViewModel_ setModel(BookingFormRadio5Col1RowFixedSizeComponentModel model) {
         // The builder-facing setModel delegates to model(), so both paths mark bit 1 and call
         // onMutation.
         model(model);
@@ -64,7 +64,7 @@ public class BookingFormRadio5Col1RowFixedSizeViewModel_ extends EpoxyModel<Book
     }
 
     @Override
-    public BookingFormRadio5Col1RowFixedSizeViewModelBuilder setKey(@Nullable CharSequence s) {
+    public BookingFormRadio5Col1RowFixedSizeViewModel_ setKey(@Nullable CharSequence s) {
         withKey(s);
         return this;
     }
@@ -78,7 +78,7 @@ public class BookingFormRadio5Col1RowFixedSizeViewModel_ extends EpoxyModel<Book
     }
 
     @Override
-    public BookingFormRadio5Col1RowFixedSizeViewModelBuilder setErrorStringList(List errorStringList) {
+    public BookingFormRadio5Col1RowFixedSizeViewModel_ setErrorStringList(List errorStringList) {
         errorStringList(errorStringList);
         return this;
     }
@@ -128,7 +128,7 @@ public class BookingFormRadio5Col1RowFixedSizeViewModel_ extends EpoxyModel<Book
     }
 
     @Override
-    public BookingFormRadio5Col1RowFixedSizeViewModelBuilder setOptionSetListener(Function1 listener) {
+    public BookingFormRadio5Col1RowFixedSizeViewModel_ setOptionSetListener(Function1 listener) {
         optionSetListener(listener);
         return this;
     }

@@ -58,7 +58,7 @@ public class BookingFormTimePickerViewModel_ extends EpoxyModel<BookingFormTimeP
     }
 
     @Override
-    public BookingFormTimePickerViewModelBuilder withStringId(@Nullable CharSequence s) {
+    public BookingFormTimePickerViewModel_ withStringId(@Nullable CharSequence s) {
         withKey(s);
         return this;
     }
@@ -73,7 +73,7 @@ public class BookingFormTimePickerViewModel_ extends EpoxyModel<BookingFormTimeP
     }
 
     @Override
-    public BookingFormTimePickerViewModelBuilder withErrorStringList(List errorStringList) {
+    public BookingFormTimePickerViewModel_ withErrorStringList(List errorStringList) {
         setErrorStringList(errorStringList);
         return this;
     }
@@ -247,13 +247,13 @@ public class BookingFormTimePickerViewModel_ extends EpoxyModel<BookingFormTimeP
     }
 
     @Override
-    public BookingFormTimePickerViewModelBuilder withModel(BookingFormTimePickerComponentModel model) {
+    public BookingFormTimePickerViewModel_ withModel(BookingFormTimePickerComponentModel model) {
         setModel(model);
         return this;
     }
 
     @Override
-    public BookingFormTimePickerViewModelBuilder withTimeSetListener(Function1 timeSetListener) {
+    public BookingFormTimePickerViewModel_ withTimeSetListener(Function1 timeSetListener) {
         setTimeSetListener(timeSetListener);
         return this;
     }
