@@ -26,7 +26,7 @@ class ClaimableClaimFeatureModule(
         claimableId = claimableId,
         claimableDetails = claimableDetails,
         userManager = userManager,
-        claimablesRepository = claimablesRepository,
+        claimableRepository = claimablesRepository,
         analyticsManager = analyticsManager
     )
 }

@@ -18,11 +18,11 @@ import au.com.rentanex.ui.functionality.claimable.screens.confirmcancel.injectio
 
 class ConfirmCancelFragment : BaseFragment<ConfirmCancelViewModel, ConfirmCancelPresenter>() {
 
-    override fun getTitleResId(): Int = 2132017495
+    override val titleRes: Int = 2132017495
 
-    override fun getShowToolbar(): Boolean = false
+    override val toolbarEnabled: Boolean = false
 
-    override fun getLayoutResId(): Int = 2131624169
+    override val layoutId: Int = R.layout.fragment_confirm_cancel
 
     private val args by navArgs<CancelSubscriptionFragmentArgs>()
 
@@ -32,11 +32,11 @@ class ConfirmCancelFragment : BaseFragment<ConfirmCancelViewModel, ConfirmCancel
      */
     private val screenComponent: ConfirmCancelScreenComponent by lazy {
         DaggerConfirmCancelScreenComponent.builder()
-            .confirmCancelFeatureComponent(args.detailsCancelButtonComponent.featureComponentOf())
+            .setConfirmCancelFeatureComponent(args.detailsCancelButtonComponent.featureComponentOf())
             .build()
     }
 
-    override fun createPresenter(): ConfirmCancelPresenter = screenComponent.presenter
+    override fun createPresenter(): ConfirmCancelPresenter = screenComponent.getPresenter()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -74,7 +74,7 @@ class ConfirmCancelFragment : BaseFragment<ConfirmCancelViewModel, ConfirmCancel
      */
     private fun DetailsCancelButtonComponent.featureComponentOf(): ConfirmCancelFeatureComponent {
         return (baseFlowActivity as? ManageClaimableProvider)
-            ?.getManageClaimableFeatureComponent(this)
+            ?.confirmCancelComponent(this)
             ?: throw IllegalStateException("Fragment not attached to BaseFlowActivity")
     }
 }

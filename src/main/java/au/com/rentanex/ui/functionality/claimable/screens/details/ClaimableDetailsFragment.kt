@@ -21,7 +21,7 @@ import com.google.android.material.appbar.AppBarLayout
 class ClaimableDetailsFragment : BaseFragment<ClaimableDetailsViewModel, ClaimableDetailsPresenter>() {
 
     override val titleRes = 2132017534
-    override val layoutId: Int = 2131624164
+    override val layoutId: Int = R.layout.fragment_claimable_details
     override fun createPresenter(): ClaimableDetailsPresenter {
         return screenComponent.presenter
     }
@@ -32,7 +32,7 @@ class ClaimableDetailsFragment : BaseFragment<ClaimableDetailsViewModel, Claimab
      * available.
      */
     private val screenComponent by lazy {
-        DaggerClaimableDetailsComponent.builder()
+        DaggerClaimableDetailsComponent.newBuilder()
             .featureComponent(this.featureComponent)
             .build()
     }
@@ -43,8 +43,8 @@ class ClaimableDetailsFragment : BaseFragment<ClaimableDetailsViewModel, Claimab
     private val featureComponent: ClaimableDetailsFeatureComponent
         get() {
             val claimableId = args.claimableId
-            return (flowActivity as? ClaimableComponentProvider)
-                ?.claimableDetailsFeatureComponent(claimableId)
+            return (baseFlowActivity as? ClaimableComponentProvider)
+                ?.claimableDetailsComponent(claimableId)
                 ?: error("Fragment not attached to BaseFlowActivity")
         }
 
@@ -73,7 +73,7 @@ class ClaimableDetailsFragment : BaseFragment<ClaimableDetailsViewModel, Claimab
                 // A negative direction asks whether the list can still move up, meaning it is not
                 // at the top.
                 if (recyclerView.canScrollVertically(SCROLL_DIRECTION_UP)) {
-                    appBarLayout.elevation = appBarLayout.context.resources.getDimension(2131165886)
+                    appBarLayout.elevation = appBarLayout.context.resources.getDimension(com.google.android.material.R.dimen.design_appbar_elevation)
                 } else {
                     appBarLayout.elevation = 0f
                 }
@@ -99,7 +99,7 @@ class ClaimableDetailsFragment : BaseFragment<ClaimableDetailsViewModel, Claimab
         }
         // Does nothing while detached, since resolving a colour needs a context.
         context?.let { context ->
-            flowActivity?.setToolbarColor(ContextCompat.getColor(context, mainColor))
+            baseFlowActivity?.setToolbarColor(ContextCompat.getColor(context, mainColor))
         }
     }
 
@@ -121,7 +121,7 @@ class ClaimableDetailsFragment : BaseFragment<ClaimableDetailsViewModel, Claimab
         }
     }
 
-    override fun showContent() {
+    private fun showContent() {
         requireView().let { view ->
             view.findViewById<EpoxyRecyclerView>(R.id.epoxyRecyclerView).visibility = View.VISIBLE
             view.findViewById<ClaimableDetailsActionView>(R.id.claimableDetailsActionView).visibility = View.VISIBLE

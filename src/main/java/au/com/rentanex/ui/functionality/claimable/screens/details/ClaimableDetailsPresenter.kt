@@ -33,14 +33,14 @@ class ClaimableDetailsPresenter(
         disposable = model.loadDetails()
             .doFinally { postNetworkState(NetworkState.IDLE) }
             .subscribeBy(
-                onError = { throwable -> onDetailsError(NetworkBffError(true, ApiBffError.wrap(throwable))) },
+                onError = { throwable -> postError(NetworkBffError(true, ApiBffError.wrap(throwable))) },
                 onSuccess = { data -> showDetails(data) }
             )
     }
 
     override fun onStart() {
         // Skips the fetch when a view model is already held, so a restart does not reload.
-        if (!hasViewModel) {
+        if (!hasViewModel()) {
             subscribeToDetails()
         }
     }

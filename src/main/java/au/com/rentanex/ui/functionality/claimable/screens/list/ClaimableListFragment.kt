@@ -25,7 +25,7 @@ class ClaimableListFragment : BaseFragment<ClaimableListViewModel, ClaimableList
         @LayoutRes
         get() = R.layout.fragment_claimable_list
 
-    override val titleId: Int
+    override val titleRes: Int
         @StringRes
         get() = R.string.claim
 
@@ -34,7 +34,7 @@ class ClaimableListFragment : BaseFragment<ClaimableListViewModel, ClaimableList
      * the activity does not implement ClaimableComponentProvider.
      */
     private val featureComponent: ClaimableListFeatureComponent by lazy {
-        (baseFlowActivity as? ClaimableComponentProvider)?.provideClaimableListFeatureComponent()
+        (baseFlowActivity as? ClaimableComponentProvider)?.claimableListComponent()
             ?: throw IllegalStateException("Fragment not attached to BaseFlowActivity")
     }
 
@@ -108,7 +108,7 @@ class ClaimableListFragment : BaseFragment<ClaimableListViewModel, ClaimableList
      * Order matters: setUpEpoxyList creates the lateinit controller, and bindCards would throw if
      * it ran first.
      */
-    override fun setUpViews(view: View) {
+    override fun onViewCreated(view: View) {
         setUpEpoxyList()
         setUpSwipeRefresh()
         bindCards(emptyList())
@@ -129,7 +129,7 @@ class ClaimableListFragment : BaseFragment<ClaimableListViewModel, ClaimableList
      * An empty list never rebinds cards, so the controller keeps its previous cards while the list
      * is hidden.
      */
-    override fun render(viewModel: ClaimableListViewModel) {
+    override fun bindViewModel(viewModel: ClaimableListViewModel) {
         if (viewModel.list.isEmpty()) {
             showEmptyState()
         } else {

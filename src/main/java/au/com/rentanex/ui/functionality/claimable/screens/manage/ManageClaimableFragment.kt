@@ -27,9 +27,9 @@ import org.threeten.bp.ZonedDateTime
 class ManageClaimableFragment : BaseFragment<ManageClaimableViewModel, ManageClaimablePresenter>(),
     ManageClaimableClickHost {
 
-    override fun getThemeId(): Int = R.style.AppTheme_ManageSubscription
+    override val themeResId: Int = R.style.AppTheme_ManageSubscription
 
-    override fun getLayoutId(): Int = R.layout.fragment_manage_claimable
+    override val layoutId: Int = R.layout.fragment_manage_claimable
 
     /**
      * The lookup runs only once. If the activity has no app bar at that point, the cached null
@@ -45,7 +45,7 @@ class ManageClaimableFragment : BaseFragment<ManageClaimableViewModel, ManageCla
      */
     private val featureComponentLazy: Lazy<ManageClaimableFeatureComponent> = lazy {
         val claimableId = args.claimableId
-        (baseFlowActivity as? ManageClaimableProvider)?.manageClaimableFeatureComponent(claimableId)
+        (baseFlowActivity as? ManageClaimableProvider)?.manageClaimableComponent(claimableId)
             ?: throw IllegalStateException(
                 "Fragment not attached to BaseFlowActivity"
             )
@@ -82,17 +82,17 @@ class ManageClaimableFragment : BaseFragment<ManageClaimableViewModel, ManageCla
             epoxyManageDetails.updateAppBarElevation(it)
         }
         // Booking details leave the list with whatever models it already has.
-        when (val claimable = viewModel.getClaimable()) {
-            is ManageSubscriptionDetails -> renderSubscriptionDetails(viewModel.getClaimable() as ManageSubscriptionDetails)
+        when (val claimable = viewModel.data) {
+            is ManageSubscriptionDetails -> renderSubscriptionDetails(viewModel.data as ManageSubscriptionDetails)
             is ManageBookingDetails -> {
                 // Nothing is rendered for booking details.
             }
         }
         // The dialog needs both skipId and skipDateTime. If either is null, nothing is shown even
         // when the flag is set.
-        if (viewModel.getShowSkipDialog()) {
-            val skipId = viewModel.getSkipId()
-            val skipDateTime = viewModel.getSkipDateTime()
+        if (viewModel.showSkipDialog) {
+            val skipId = viewModel.skipId
+            val skipDateTime = viewModel.skipDateTime
             if (skipId != null && skipDateTime != null) {
                 showSkipSubscriptionDialog(skipId, skipDateTime)
             }
@@ -119,11 +119,11 @@ class ManageClaimableFragment : BaseFragment<ManageClaimableViewModel, ManageCla
                 override fun buildModels(controller: EpoxyController) {
                     claimable.items.forEach { item ->
                         item.setUpClaimableComponent(
-                            item = item,
-                            status = claimable.status,
+                            claimableComponent = item,
+                            claimableStatus = claimable.status,
                             controller = controller,
                             host = this@ManageClaimableFragment,
-                            backgroundAlert = claimable.alert
+                            alert = claimable.alert
                         )
                     }
                 }

@@ -29,7 +29,7 @@ class ClaimableMyListFragment
 
     private var dataLoaded = false
 
-    override val layoutId = 2131624166
+    override val layoutId = R.layout.fragment_claimable_my_list
 
     override val titleRes = 2132017549
 
@@ -57,7 +57,7 @@ class ClaimableMyListFragment
         updateCards(emptyList())
     }
 
-    override fun isDataLoaded() = dataLoaded
+    fun isDataLoaded() = dataLoaded
 
     override fun showLoading() {
         requireView().findViewById<AdlSwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = true
@@ -66,12 +66,12 @@ class ClaimableMyListFragment
     override fun bindViewModel(viewModel: ClaimableMyListViewModel) {
         // An empty result swaps the list for role-specific text and animation. The drop-down label
         // follows the role in both branches.
-        if (viewModel.claimables.isEmpty()) {
+        if (viewModel.list.isEmpty()) {
             setUpEmptyState(viewModel.role)
             showEmptyState()
         } else {
             showList()
-            updateCards(viewModel.claimables)
+            updateCards(viewModel.list)
         }
         requireView().findViewById<DropDownMenuWidget>(R.id.dropDownMenuWidget).setText(getFilterLabel(viewModel.role))
     }
@@ -110,7 +110,7 @@ class ClaimableMyListFragment
         requireView().findViewById<DropDownMenuWidget>(R.id.dropDownMenuWidget).run {
             setItems(items)
             setOnMenuItemClickListener {
-                presenter.onFilterChanged(it.itemId)
+                this@ClaimableMyListFragment.presenter.onFilterChanged(it.itemId)
                 true
             }
         }

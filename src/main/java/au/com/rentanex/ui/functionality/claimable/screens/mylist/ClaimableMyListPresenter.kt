@@ -56,7 +56,7 @@ class ClaimableMyListPresenter(val model: ClaimableMyListModel) : BasePresenter<
         model.loadNextPage()
     }
 
-    override fun refresh() {
+    fun refresh() {
         reload()
     }
 
@@ -64,7 +64,7 @@ class ClaimableMyListPresenter(val model: ClaimableMyListModel) : BasePresenter<
         subscription?.dispose()
     }
 
-    override fun getNetworkState(): Flowable<NetworkState> = model.observeNetworkState()
+    override fun networkState(): Flowable<NetworkState> = model.observeNetworkState()
 
     override fun onDestroy() {
         reload()

@@ -21,9 +21,9 @@ import zendesk.support.request.RequestActivity
 class ClaimedErrorFragment : BaseFragment<ClaimedErrorViewModel, ClaimedErrorPresenter>() {
 
     override val layoutId = R.layout.fragment_claimed_error
-    override val titleId = R.string.share_sign_up
+    override val titleRes = R.string.share_sign_up
 
-    override val showToolbar: Boolean
+    override val toolbarEnabled: Boolean
         get() = false
 
     private val args: ClaimedErrorFragmentArgs by navArgs()
@@ -34,7 +34,7 @@ class ClaimedErrorFragment : BaseFragment<ClaimedErrorViewModel, ClaimedErrorPre
      */
     private val screenComponent: ClaimedErrorComponent by lazy {
         DaggerClaimedErrorComponent.builder()
-            .claimableClaimFeatureComponent(createClaimComponent())
+            .featureComponent(createClaimComponent())
             .build()
     }
 
@@ -45,15 +45,11 @@ class ClaimedErrorFragment : BaseFragment<ClaimedErrorViewModel, ClaimedErrorPre
         // Throws when the host activity does not provide the claim feature component, so the
         // screen never runs without one.
         return (baseFlowActivity as? ClaimableComponentProvider)
-            ?.getClaimFeatureComponent(claimableId, claimableDetails)
+            ?.claimableClaimComponent(claimableId, claimableDetails)
             ?: error("Fragment not attached to BaseFlowActivity")
     }
 
-    override fun onBackPressed() {
-        goBack()
-    }
-
-    override fun setUpViews(view: View) {
+    override fun onViewCreated(view: View) {
         setUpTitleColor()
         setUpTryAgainButton()
         setUpBackToBrowseButton()
@@ -105,10 +101,6 @@ class ClaimedErrorFragment : BaseFragment<ClaimedErrorViewModel, ClaimedErrorPre
         requireView().findViewById<PrimaryActionButton>(R.id.buttonTryAgain).setOnClickListener {
             presenter.onTryAgainButtonClick()
         }
-    }
-
-    override fun showDefaultError() {
-        showErrorMessage(R.string.error_networkError)
     }
 
     override fun createPresenter(): ClaimedErrorPresenter = screenComponent.presenter

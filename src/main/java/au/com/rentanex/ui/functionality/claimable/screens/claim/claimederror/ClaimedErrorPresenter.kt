@@ -40,7 +40,7 @@ class ClaimedErrorPresenter(
         disposeSubscriptions()
         postNetworkState(NetworkState.ACTIVE)
         // doFinally returns the state to IDLE after success, error or disposal.
-        tryAgainDisposable = claimModel.claim().doFinally { postNetworkState(NetworkState.IDLE) }.subscribeBy(
+        tryAgainDisposable = claimModel.claimTask().doFinally { postNetworkState(NetworkState.IDLE) }.subscribeBy(
             onError = { e ->
                 Timber.e(e as ApiError)
             },
@@ -84,7 +84,7 @@ class ClaimedErrorPresenter(
     private fun handleAccount(it: Maybe<Account>) {
         when (it) {
             is Maybe.Just -> {
-                postViewModel(createViewModel(it.value, runtimeConfig.versionName))
+                postViewModel(createViewModel(it.value, runtimeConfig.getVersionName()))
             }
             else -> {}
         }

@@ -17,7 +17,7 @@ class ClaimedSuccessFragment : BaseFragment<ClaimedSuccessViewModel, ClaimedSucc
     override var toolbarEnabled = false
 
     @StringRes
-    override val themeRes: Int = R.string.claimable_claimed
+    override val titleRes: Int = R.string.claimable_claimed
 
     @LayoutRes
     override val layoutId: Int = R.layout.fragment_claimed_success
@@ -44,7 +44,7 @@ class ClaimedSuccessFragment : BaseFragment<ClaimedSuccessViewModel, ClaimedSucc
             // Throws instead of returning null, so a host that is not a ClaimableComponentProvider
             // fails when the component is first built.
             return (flowActivity as? ClaimableComponentProvider)
-                    ?.provideFeatureComponent(taskId, claimableId, claimableDetails)
+                    ?.claimedSuccessComponent(taskId, claimableId, claimableDetails)
                     ?: throw IllegalStateException("Fragment not attached to BaseFlowActivity")
         }
 
@@ -61,7 +61,7 @@ class ClaimedSuccessFragment : BaseFragment<ClaimedSuccessViewModel, ClaimedSucc
         buttonSecondary.setOnClickListener { presenter.onSecondaryClick() }
     }
 
-    override fun createPresenter() = screenComponent.presenter
+    override fun createPresenter() = screenComponent.getPresenter()
 
     override fun bindViewModel(viewModel: ClaimedSuccessViewModel) {
         // messageRes is a format string. The poster name fills its argument.

@@ -21,15 +21,13 @@ class ClaimedUnsuccessfulFragment :
     /**
      * enabled is private and never reassigned in this class, so this always returns false.
      */
-    override fun isEnabled(): Boolean = enabled
+    override val toolbarEnabled: Boolean get() = enabled
 
     override fun createPresenter(): ClaimedUnsuccessfulPresenter {
         return unsuccessfulComponent.getPresenter()
     }
 
-    override fun getTitleId(): Int = titleId
-
-    override fun getLayoutId(): Int = layoutId
+    override val titleRes: Int get() = titleId
 
     /**
      * The click handler and title colour are set here, once the view exists, because both touch
@@ -50,14 +48,14 @@ class ClaimedUnsuccessfulFragment :
         // When the fragment has no context the title keeps its default colour.
         context?.let {
             displayInformation.run {
-                titleColor = ContextCompat.getColor(it, au.com.rentanex.utils.R.color.airGrey9)
+                setTitleColor(ContextCompat.getColor(it, au.com.rentanex.utils.R.color.airGrey9))
             }
         }
     }
 
     private var enabled = false
 
-    private val layoutId = R.layout.fragment_claimable_claim_unsuccessful
+    override val layoutId = R.layout.fragment_claimable_claim_unsuccessful
 
     private val titleId = R.string.claimable_task_unavailable
 
@@ -80,7 +78,7 @@ class ClaimedUnsuccessfulFragment :
         val claimableId = args.claimableId
         // Any host that does not implement ClaimableComponentProvider makes component creation
         // throw.
-        return (baseFlowActivity as? ClaimableComponentProvider)?.getClaimFeatureComponent(
+        return (baseFlowActivity as? ClaimableComponentProvider)?.claimableClaimComponent(
             claimableId,
             claimableDetails
         ) ?: throw IllegalStateException("Fragment not attached to BaseFlowActivity")

@@ -21,13 +21,13 @@ class ClaimableConfirmDetailsFragment : BaseFragment<ClaimableConfirmDetailsView
     }
     private val args: ClaimableConfirmDetailsFragmentArgs by navArgs()
 
-    override fun getLayoutResId(): Int = R.layout.fragment_confirm_claimable_details
+    override val layoutId: Int = R.layout.fragment_confirm_claimable_details
 
-    override fun provideTitle(): Int = R.string.claimable_confirm_details_title
+    override val titleRes: Int = R.string.claimable_confirm_details_title
 
     override fun createPresenter(): ClaimableConfirmDetailsPresenter = screenComponent.presenter
 
-    override fun updateViews(viewModel: ClaimableConfirmDetailsViewModel) {
+    override fun bindViewModel(viewModel: ClaimableConfirmDetailsViewModel) {
         if (viewModel.showErrorAlert) {
             alertView.visibility = View.VISIBLE
         } else {
@@ -50,16 +50,8 @@ class ClaimableConfirmDetailsFragment : BaseFragment<ClaimableConfirmDetailsView
         }
     }
 
-    override fun onFragmentReady() {
-        bindPresenter()
-    }
-
     override fun onViewCreated(view: View) {
         bindConfirmButton()
-    }
-
-    override fun showDefaultError() {
-        showErrorMessage(R.string.something_went_wrong_generic)
     }
 
     private fun hideTermsAndConditions() {
@@ -102,7 +94,7 @@ class ClaimableConfirmDetailsFragment : BaseFragment<ClaimableConfirmDetailsView
             val claimableDetails = fragment.args.claimableDetails
             val parentClaimableId = fragment.args.claimableId
 
-            return ((fragment.baseFlowActivity as? ClaimableComponentProvider)?.createClaimFeatureComponent(parentClaimableId, claimableDetails)
+            return ((fragment.baseFlowActivity as? ClaimableComponentProvider)?.claimableClaimComponent(parentClaimableId, claimableDetails)
                     ?: throw IllegalStateException("Fragment not attached to BaseFlowActivity"))
         }
     }

@@ -74,7 +74,7 @@ class ClaimableConfirmDetailsPresenter(
         // Drops any claim still running, so a repeated tap never leaves two requests subscribed.
         disposeClaimBooking()
         postNetworkState(NetworkState.ACTIVE)
-        claimBookingDisposable = model.claim()
+        claimBookingDisposable = model.claimTask()
             .doFinally {
                 postNetworkState(NetworkState.IDLE)
             }.subscribeBy(
@@ -111,9 +111,9 @@ class ClaimableConfirmDetailsPresenter(
             throwable.errorCode != ClaimClaimableErrorCode.UNPROCESSABLE_ENTITY &&
             throwable.errorCode != ClaimClaimableErrorCode.UNDECODABLE
         ) {
-            navigate(directions = model.toClaimedUnsuccessfulDirections())
+            navigate(model.toClaimedUnsuccessfulDirections())
         } else {
-            navigate(directions = model.toClaimedErrorDirections())
+            navigate(model.toClaimedErrorDirections())
         }
     }
 }

@@ -105,7 +105,7 @@ class ClaimableDetailsHeaderView @JvmOverloads constructor(
     fun bind() {
         // Without a component, only the background is updated.
         headerComponent?.let {
-            setIcon(DrawableResolver.getDrawableRes(it.icon))
+            setIcon(DrawableResolver.getId(it.icon))
             setClaimType(it.claimType)
             setTitle(it.title)
             val price = it.price

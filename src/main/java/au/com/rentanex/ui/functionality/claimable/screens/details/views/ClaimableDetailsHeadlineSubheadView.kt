@@ -45,19 +45,19 @@ class ClaimableDetailsHeadlineSubheadView @JvmOverloads constructor(
 
     fun populate() {
         component?.let {
-            this.title = it.title
-            this.icon = DrawableResolver.getDrawableRes(it.icon)
-            this.subTitle = it.headline
+            setTitle(it.title)
+            setIcon(DrawableResolver.getId(it.icon))
+            setSubTitle(it.headline)
             //Arrow should not be visible
-            isArrowVisible = false
+            setArrowVisible(false)
 
             // Without a subhead, the section shows only its title, icon and headline.
             if (it.subhead != null) {
                 val bodyView = getBodyView()
                 bodyView.findViewById<LabelTextView>(R.id.textViewDescription).text = it.subhead
-                body = bodyView
+                setBody(bodyView)
             }
-            isDividerVisible = true
+            setDividerVisible(true)
         }
     }
 }

@@ -58,7 +58,7 @@ class ClaimableDetailsListView @JvmOverloads constructor(
         // One chip is added per item, in list order; an empty list leaves the flexbox empty.
         detailsListComponent.items.forEach { item ->
             ChipView(context).run {
-                text = item
+                setText(item)
                 setTextColor(textColor)
                 setBackground(backgroundColor)
                 setPadding(paddingLeft, paddingTopBottom, paddingStartEnd, paddingTopBottom)
@@ -71,7 +71,7 @@ class ClaimableDetailsListView @JvmOverloads constructor(
         val bodyView = getBodyView()
         bindHeadline(bodyView, detailsListComponent)
         bindItems(bodyView, detailsListComponent)
-        body = bodyView
+        setBody(bodyView)
     }
 
     fun setComponent(detailsListComponent: DetailsListComponent) {
@@ -84,12 +84,12 @@ class ClaimableDetailsListView @JvmOverloads constructor(
      */
     fun refresh() {
         component?.let {
-            icon = DrawableResolver.getDrawableRes(it.icon)
-            title = it.title
-            isArrowVisible = false
-            isSubtitleVisible = false
+            setIcon(DrawableResolver.getId(it.icon))
+            setTitle(it.title)
+            setArrowVisible(false)
+            setSubtitleVisible(false)
             setUpBody(it)
-            isDividerVisible = true
+            setDividerVisible(true)
         }
     }
 }

@@ -61,7 +61,7 @@ class ClaimableDetailsParagraphListView @JvmOverloads constructor(
             rootLayout.addView(paragraphTextView)
         }
         // An empty list gives an empty body.
-        body = rootLayout
+        setBody(rootLayout)
     }
 
     fun setComponent(detailsHeadlineTextListComponent: DetailsParagraphListComponent) {
@@ -70,12 +70,12 @@ class ClaimableDetailsParagraphListView @JvmOverloads constructor(
 
     fun refresh() {
         component?.let {
-            title = it.title
-            isSubtitleVisible = false
-            icon = DrawableResolver.getDrawableRes(it.icon)
-            isArrowVisible = false
+            setTitle(it.title)
+            setSubtitleVisible(false)
+            setIcon(DrawableResolver.getId(it.icon))
+            setArrowVisible(false)
             setUpBodyParagraphs(it.items)
-            isDividerVisible = true
+            setDividerVisible(true)
         }
     }
 }

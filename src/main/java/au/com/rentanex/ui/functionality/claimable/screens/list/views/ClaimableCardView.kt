@@ -27,11 +27,11 @@ class ClaimableCardView @JvmOverloads constructor(
     private var viewData: Claimable? = null
 
     private fun setUpHeader(claimableCard: Claimable) {
-        icon = DrawableResolver
-            .getDrawableResId(claimableCard.claimableIcon)
-        title = claimableCard.title
-        price = claimableCard.priceDisplay
-        priceDescription = claimableCard.priceDescriptionDisplay
+        setIcon(DrawableResolver
+            .getId(claimableCard.claimableIcon))
+        setTitle(claimableCard.title)
+        setPrice(claimableCard.priceDisplay)
+        setPriceDescription(claimableCard.priceDescriptionDisplay)
     }
 
     /**
@@ -45,14 +45,14 @@ class ClaimableCardView @JvmOverloads constructor(
             // to the details container below.
             val newRow = inflater.inflate(R.layout.standard_icon_item_label, this, false)
             newRow.findViewById<ImageView>(R.id.imageViewIconItem).also { iconView ->
-                iconView.setImageResource(DrawableResolver.getDrawableResId(it.icon))
+                iconView.setImageResource(DrawableResolver.getId(it.icon))
             }
             newRow.findViewById<CaptionTextView>(R.id.textViewDescription).also { textView ->
                 textView.text = it.label
             }
             bodyView.findViewById<LinearLayout>(R.id.layoutDetailsContainer).addView(newRow)
         }
-        body = bodyView
+        setBody(bodyView)
     }
 
     private fun getBodyView() =
@@ -77,7 +77,7 @@ class ClaimableCardView @JvmOverloads constructor(
             this@ClaimableCardView.setOnClickListener {
                 clickListener?.invoke(claimableCard.claimableId)
             }
-            showAlertBand(false)
+            setBandVisible(false)
         }
     }
 }

@@ -25,7 +25,7 @@ class ClaimableDetailsAvatarTextView
         }
 
         private fun setAvatar(avatarUrl: String) {
-            findViewById<CircularAvatarView>(R.id.circularAvatarView).setAvatarUrl(avatarUrl)
+            findViewById<CircularAvatarView>(R.id.circularAvatarView).avatarUrl = avatarUrl
         }
 
         private fun setText(viewData: DetailsAvatarTextComponent) {
@@ -37,7 +37,7 @@ class ClaimableDetailsAvatarTextView
             findViewById<SectionTitleView>(R.id.sectionTitleView)
                 .setTitle(viewData.title)
             findViewById<SectionTitleView>(R.id.sectionTitleView)
-                .setIcon(DrawableResolver.resolve(viewData.icon))
+                .icon = DrawableResolver.getId(viewData.icon)
         }
 
         fun setViewData(viewData: DetailsAvatarTextComponent) {

@@ -1,6 +1,7 @@
 package au.com.rentanex.ui.functionality.claimable.screens.manage.views
 
 import android.content.Context
+import au.com.rentanex.utils.extensions.toTextValue
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -31,7 +32,7 @@ class ClaimableDetailsAvatarView
 
         private fun setUpActionButton(swap: DetailsSwap?) {
             swap?.let {
-                findViewById<SecondaryActionButton>(R.id.actionButtonSwap).text = it.swapButtonLabel
+                findViewById<SecondaryActionButton>(R.id.actionButtonSwap).text = it.swapButtonLabel.toTextValue()
                 findViewById<SecondaryActionButton>(R.id.actionButtonSwap).setOnClickListener {
                     swapClickListener?.invoke()
                 }
@@ -40,18 +41,18 @@ class ClaimableDetailsAvatarView
 
         private fun setUpAvatar(avatarUrl: String) {
             findViewById<CircularAvatarView>(R.id.circularAvatarView)
-                .setAvatarUrl(avatarUrl)
+                .avatarUrl = avatarUrl
         }
 
         private fun setUpTitle(viewData: DetailsAvatarComponent) {
             findViewById<SectionTitleView>(R.id.sectionTitleView)
                 .setTitle(viewData.title)
             findViewById<SectionTitleView>(R.id.sectionTitleView)
-                .setIcon(DrawableResolver.resolve(viewData.icon))
+                .icon = DrawableResolver.getId(viewData.icon)
         }
 
         private fun setUpUser(user: DetailsUser) {
-            findViewById<ClaimableDetailsUserView>(R.id.claimableDetailsUserView).setUserDetails(user = user)
+            findViewById<ClaimableDetailsUserView>(R.id.claimableDetailsUserView).setUserDetails(detailsUser = user)
         }
 
         fun setViewData(viewData: DetailsAvatarComponent) {

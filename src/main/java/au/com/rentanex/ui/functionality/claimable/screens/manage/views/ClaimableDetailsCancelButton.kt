@@ -1,6 +1,7 @@
 package au.com.rentanex.ui.functionality.claimable.screens.manage.views
 
 import android.content.Context
+import au.com.rentanex.utils.extensions.toTextValue
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -32,7 +33,7 @@ class ClaimableDetailsCancelButton
         fun bind() {
             viewData?.let { viewData ->
                 findViewById<SecondaryActionButton>(R.id.buttonCancelSubscription).apply {
-                    text = viewData.title
+                    text = viewData.title.toTextValue()
                     setOnClickListener {
                         clickListener?.invoke()
                     }

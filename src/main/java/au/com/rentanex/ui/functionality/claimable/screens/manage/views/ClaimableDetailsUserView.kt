@@ -45,8 +45,8 @@ class ClaimableDetailsUserView @JvmOverloads constructor(
     private fun setCompletionRate(completionRate: Double?) {
         if (completionRate != null) {
             chipViewCompletionRate.setChipSize(R.dimen.appbar_height)
-            chipViewCompletionRate.text =
-                context.resources.getString(R.string.completion_rate, completionRate)
+            chipViewCompletionRate.setText(
+                context.resources.getString(R.string.completion_rate, completionRate))
         } else {
             chipViewCompletionRate.visibility = View.GONE
             textViewCompletionRate.visibility = View.GONE

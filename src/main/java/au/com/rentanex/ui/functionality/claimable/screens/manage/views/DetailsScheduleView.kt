@@ -38,7 +38,7 @@ class DetailsScheduleView @JvmOverloads constructor(
     init {
         val inflater = LayoutInflater.from(context)
         // schedule section layout
-        inflater.inflate(2131624409, this, true)
+        inflater.inflate(R.layout.view_details_schedule, this, true)
     }
 
     fun setScheduleComponent(viewData: DetailsScheduleComponent) {
@@ -51,7 +51,7 @@ class DetailsScheduleView @JvmOverloads constructor(
         findViewById<LinearLayout>(R.id.container).removeAllViews()
         scheduleComponent?.let {
             findViewById<SectionTitleView>(R.id.sectionTitleView).setTitle(it.title)
-            findViewById<SectionTitleView>(R.id.sectionTitleView).setIcon(DrawableResolver.resolve(it.icon))
+            findViewById<SectionTitleView>(R.id.sectionTitleView).icon = DrawableResolver.getId(it.icon)
             findViewById<CaptionTextView>(R.id.textViewFooter).text = it.text
             // Cards are added in the same order as items.
             it.items.forEach(::addCard)
