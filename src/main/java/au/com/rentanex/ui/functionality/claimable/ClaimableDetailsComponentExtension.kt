@@ -152,8 +152,8 @@ private fun EpoxyController.setUpHeader(
 
 private fun EpoxyController.setUpHeadlineSubhead(component: ClaimableDetailsComponent) {
     ClaimableDetailsHeadlineSubheadViewModel_()
-        .withKey((component as DetailsHeadlineSubheadComponent).title)
-        .withComponent(component)
+        .id((component as DetailsHeadlineSubheadComponent).title)
+        .component(component)
         .addTo(this)
 }
 

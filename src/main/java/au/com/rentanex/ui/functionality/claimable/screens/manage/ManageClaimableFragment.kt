@@ -87,6 +87,7 @@ class ManageClaimableFragment : BaseFragment<ManageClaimableViewModel, ManageCla
             is ManageBookingDetails -> {
                 // Nothing is rendered for booking details.
             }
+            null -> {}
         }
         // The dialog needs both skipId and skipDateTime. If either is null, nothing is shown even
         // when the flag is set.

@@ -46,7 +46,7 @@ class SwapTaskerFragment :
      * the host activity.
      */
     override fun createPresenter(): SwapTaskerPresenter {
-        return screenComponent.presenter
+        return screenComponent.getPresenter()
     }
 
     override fun bindViewModel(viewModel: SwapTaskerViewModel) {

@@ -1,6 +1,7 @@
 package au.com.rentanex.ui.functionality.claimable.screens.claim.claimedsuccess
 
 import android.view.View
+import au.com.rentanex.utils.extensions.toTextValue
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.navigation.fragment.navArgs
@@ -65,8 +66,8 @@ class ClaimedSuccessFragment : BaseFragment<ClaimedSuccessViewModel, ClaimedSucc
 
     override fun bindViewModel(viewModel: ClaimedSuccessViewModel) {
         // messageRes is a format string. The poster name fills its argument.
-        buttonMessage.text = resources.getString(viewModel.messageRes, viewModel.name)
-        buttonSecondary.text = resources.getString(viewModel.secondaryButtonText)
+        buttonMessage.text = resources.getString(viewModel.messageRes, viewModel.name).toTextValue()
+        buttonSecondary.text = resources.getString(viewModel.secondaryButtonText).toTextValue()
 
         // The title resource depends on the claimable type, so it is set on each bind rather than
         // taken from themeRes.

@@ -91,13 +91,13 @@ public class DetailsScheduleViewModel_ extends EpoxyModel<DetailsScheduleView> i
     }
 
     @Override
-    public DetailsScheduleViewModel_ onDateTimeChanged(Function2 function2) {
+    public DetailsScheduleViewModel_ onDateTimeChanged(Function2<? super String, ? super ZonedDateTime, Unit> function2) {
         setOnDateTimeChanged(function2);
         return this;
     }
 
     @Override
-    public DetailsScheduleViewModel_ onTextChanged(Function1 function1) {
+    public DetailsScheduleViewModel_ onTextChanged(Function1<? super String, Unit> function1) {
         setOnTextChanged(function1);
         return this;
     }
