@@ -8,7 +8,7 @@ import au.com.rentanex.data.network.NetworkError
  * Base view interface exposing common UI functionality to screens.
  */
 interface BaseView : BaseView2 {
-    fun showMessage(message: String)
+    fun showMessage(message: String?)
 
     /**
      * Resource-id variant of showMessage; the implementation resolves the id to text.

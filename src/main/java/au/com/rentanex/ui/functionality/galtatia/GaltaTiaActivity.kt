@@ -7,7 +7,6 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.StringRes
-import analytics.ApplicationInitialiser
 import app.base.BaseMvpActivity
 import app.binding.GaltaTiaBinding
 import app.galtatia.GaltaTiaPresenter
@@ -17,6 +16,7 @@ import app.ui.util.TintedDrawables
 import app.util.StyledTextApplier
 import app.util.StyledTextFactory
 import au.com.rentanex.R
+import au.com.rentanex.data.managers.analytics.eventcategories.LeaveReviewEvents
 import au.com.rentanex.injection.InjectionComponent
 import au.com.rentanex.leavereview.LeaveReviewIntentFactory
 import au.com.rentanex.repositories.domain.Avatar
@@ -38,7 +38,7 @@ class GaltaTiaActivity : BaseMvpActivity<GaltaTiaPresenter>(), GaltaTiaView {
     @SuppressLint("MissingSuperCall")
     override fun onCreate(savedInstanceState: Bundle?) {
         // The base activity's own creation path is used instead of Activity.onCreate
-        super.onCreateActivity(savedInstanceState, 0)
+        super.onCreateWithLayoutId(savedInstanceState, 0)
         binding = GaltaTiaBinding.inflate(layoutInflater)
         setContentView(binding.root)
         presenter.attachView(this)
@@ -66,22 +66,22 @@ class GaltaTiaActivity : BaseMvpActivity<GaltaTiaPresenter>(), GaltaTiaView {
     }
 
     private fun createLockIcon(): Drawable? {
-        return TintedDrawables.getTintedDrawableFromRes(activity, R.drawable.ic_lock, R.color.ads_bright_green)
+        return TintedDrawables.getTintedDrawableFromRes(this, R.drawable.ic_lock, R.color.ads_bright_green)
     }
 
     override fun showNoCreditCard() {
         // Skipping is turned off, and the result comes back through onActivityResult under
         // REQUEST_NEW_CARD.
-        startActivityForResult(AddCreditCardActivity.createIntent(activity, isSkipAllowed = false), REQUEST_NEW_CARD)
+        startActivityForResult(AddCreditCardActivity.createIntent(this, false), REQUEST_NEW_CARD)
     }
 
-    override fun showBonusOptions(bonusValues: Array<String?>) {
+    override fun showBonusOptions(bonusValues: Array<String>) {
         binding.bonusCheckboxGroup.setItems(bonusValues)
         // Every selection change reloads funding methods for the newly chosen position.
         binding.bonusCheckboxGroup.setOnSelectedChangeListener { position -> presenter.loadFundingMethods(position) }
     }
 
-    override fun showFundingMethods(methods: List<FundingMethod>) {
+    override fun showFundingMethods(methods: MutableList<FundingMethod>) {
         binding.paymentMethodsTextView.visibility = View.VISIBLE
         binding.fundingMethodsWidget.visibility = View.VISIBLE
         binding.fundingMethodsWidget.setFundingMethods(methods)
@@ -110,12 +110,12 @@ class GaltaTiaActivity : BaseMvpActivity<GaltaTiaPresenter>(), GaltaTiaView {
     }
 
     override fun showCancelled() {
-        startActivity(TermsAndConditionsActivity.createIntent(activity))
+        startActivity(TermsAndConditionsActivity.createIntent(this))
     }
 
     override fun onTaskReleased(taskId: String) {
         startActivity(
-            leaveReviewFeature.createIntent(activity, taskId, true, ApplicationInitialiser.getConfiguration()))
+            leaveReviewFeature.createIntent(this, taskId, true, LeaveReviewEvents.Initiated.InitiatedFrom.RELEASE_PAYMENT.toString()))
         // Finishing keeps Back from returning to this screen after payment is released.
         finish()
     }
@@ -131,12 +131,12 @@ class GaltaTiaActivity : BaseMvpActivity<GaltaTiaPresenter>(), GaltaTiaView {
     override fun showTermsText(@StringRes textRes: Int) {
         // Tapping the styled terms link calls presenter.onCloseClicked. ClickableSpanMovement is
         // needed for that span to react to touches.
-        binding.termsTextView.text = StyledTextApplier.applyStyles(getString(textRes), StyledTextFactory.termsAndConditionsLabel(activity) { presenter.onCloseClicked() })
+        binding.termsTextView.text = StyledTextApplier.applyStyles(getString(textRes), StyledTextFactory.termsAndConditionsLabel(this) { presenter.onCloseClicked() })
         binding.termsTextView.movementMethod = ClickableSpanMovement()
     }
 
     override fun showRunnerProfile(runnerAvatar: Avatar, runnerName: String) {
-        binding.avatarWidget.setAvatarUrl(runnerAvatar.url)
+        binding.avatarWidget.avatarUrl = runnerAvatar.url
         binding.workerNameTextView.text = runnerName
     }
 

@@ -38,14 +38,13 @@ class ObbeVexActivity : BaseMvpActivity<ObbeVexPresenter>(), ObbeVexView {
   private val adapter: TaskAlertAdapter by lazy { createAdapter() }
 
   override fun injectComponent(injectionComponent: InjectionComponent) {
-    injectionComponent.injectDependency(this)
     // The presenter is built from the component rather than injected, so it must be assigned
     // before bindView.
     presenter = ObbeVexComponent.builder()
             .appComponent(RentanexApplication.appComponent)
             .build()
-            .presenter()
-    presenter.bindView(this)
+            .provideObbeVexPresenter()
+    presenter.attachView(this)
   }
 
   override fun showProgress(show: Boolean) {
@@ -79,15 +78,15 @@ class ObbeVexActivity : BaseMvpActivity<ObbeVexPresenter>(), ObbeVexView {
     binding.obbeVexButtonSTAViewSettings.setOnClickListener { onStaViewSettingsClicked(it) }
     binding.obbeVexButtonKTAViewSettings.setOnClickListener { onKtaViewSettingsClicked(it) }
 
-    binding.obbeVexKeywordObbeVexBlurb.setTextWithLinks(getString(R.string.task_alerts_keyword_task_alerts_blurb), LinkUnderline.DISABLED)
+    binding.obbeVexKeywordObbeVexBlurb.setMarkdown(getString(R.string.task_alerts_keyword_task_alerts_blurb), LinkUnderline.DISABLED)
   }
 
-  override fun showStaView() {
+  override fun showAlertsEnabled() {
     binding.customObbeVexRecyclerList.visibility = View.VISIBLE
-    presenter.onStaViewShown()
+    presenter.onRefresh()
   }
 
-  override fun showKtaView() {
+  override fun showAlertsDisabled() {
     binding.customObbeVexRecyclerList.visibility = View.GONE
     presenter.showLoadingState()
   }
@@ -131,7 +130,7 @@ class ObbeVexActivity : BaseMvpActivity<ObbeVexPresenter>(), ObbeVexView {
    * A null alert opens the edit screen in add mode.
    */
   override fun goToTaskAlertEditScreen(alert: TaskAlert?) {
-    startActivityForResult(TaskAlertEditActivity.createIntent(activity, alert), 58)
+    startActivityForResult(TaskAlertEditActivity.createIntent(this, alert), 58)
   }
 
   /**

@@ -97,10 +97,8 @@ class TaskAlertEditActivity : BaseMvpActivity<TaskAlertEditPresenter>(), TaskAle
     private lateinit var deleteMenuItem: MenuItem
 
     override fun injectComponent(injectionComponent: InjectionComponent) {
-        injectionComponent.inject(this)
-
         ObbeVexComponent.builder().appComponent(RentanexApplication.appComponent).build().also {
-            setPresenter(it.taskAlertEditPresenter())
+            presenter = it.provideObbeVex()
             presenter.attachView(this@TaskAlertEditActivity)
         }
     }
@@ -133,9 +131,9 @@ class TaskAlertEditActivity : BaseMvpActivity<TaskAlertEditPresenter>(), TaskAle
         presenter.setTaskAlert(intent.getSerializableExtra(TASK_ALERT_KEY) as TaskAlert?)
 
         binding.taskTypeSelector.apply {
-            setLabelOne(getString(R.string.task_alerts_edit_in_person))
-            setLabelTwo(getString(R.string.task_alerts_edit_remote))
-            setOnSwitchTab { updateTaskType(it) }
+            labelOne = getString(R.string.task_alerts_edit_in_person)
+            labelTwo = getString(R.string.task_alerts_edit_remote)
+            onSwitchTab = { updateTaskType(it) }
         }
 
         binding.keywordEditText.setHint(getString(R.string.task_alerts_edit_edit_text_keyword_hint))
@@ -147,16 +145,16 @@ class TaskAlertEditActivity : BaseMvpActivity<TaskAlertEditPresenter>(), TaskAle
             val dropdownItems = AlertDistance.entries.map { distance ->
                 DropdownItemModel(
                     id = "within_${distance.km}km",
-                    label = getString(R.string.task_alerts_edit_within_distance_km, distance.km.toString())
+                    body = getString(R.string.task_alerts_edit_within_distance_km, distance.km.toString())
                 )
             }
-            setItems(dropdownItems)
+            items = dropdownItems
             // The item is selected by its label text, so with the default 10000 m this is the 10
             // km label.
-            setSelectedItem(getString(R.string.task_alerts_edit_within_distance_km, AlertDistance.fromMeters(selectedDistance).km.toString()))
-            setTitle(getString(R.string.task_alerts_edit_add_distance_heading))
+            selectedItem = getString(R.string.task_alerts_edit_within_distance_km, AlertDistance.fromMeters(selectedDistance).km.toString())
+            title = getString(R.string.task_alerts_edit_add_distance_heading)
             // An unrecognised id falls back to 10 km and logs an error instead of throwing.
-            setOnOptionAction { dropdownItemId, _ ->
+            onOptionAction = { dropdownItemId, _ ->
                 selectedDistance = AlertDistance.fromDropdownId(dropdownItemId)?.meters
                     ?: AlertDistance.WITHIN_10KM.meters.also {
                         logger.logError(
@@ -172,7 +170,7 @@ class TaskAlertEditActivity : BaseMvpActivity<TaskAlertEditPresenter>(), TaskAle
      * The tab is re-selected here so that calls from showTaskType keep the selector in sync.
      */
     private fun updateTaskType(tabIndex: Int) {
-        binding.taskTypeSelector.setSelectedTabIndex(tabIndex)
+        binding.taskTypeSelector.selectedTabIndex = tabIndex
         when (tabIndex) {
             // Tab index is compared with enum ordinals, so label one must stay IN_PERSON (0). Any
             // other index is treated as online.
@@ -186,24 +184,24 @@ class TaskAlertEditActivity : BaseMvpActivity<TaskAlertEditPresenter>(), TaskAle
     private val locationPickerComponent: LocationPickerComponent
         get() = binding.locationPickerComponent
 
-    override fun showCountry(countryCode: CountryCode) {
-        locationPickerComponent.setCountryCode(countryCode)
-        locationPickerComponent.attachToActivity(this)
+    override fun showCountry(countryCode: CountryCode?) {
+        locationPickerComponent.countryCode = countryCode
+        locationPickerComponent.attachTo(this)
     }
 
     override fun showTaskType(taskType: TaskType, stringRes: Int) {
-        locationPickerComponent.title = StringUtil.capitaliseInitialCharacter(getString(stringRes))
+        locationPickerComponent.setTitle(StringUtil.capitaliseInitialCharacter(getString(stringRes)))
         updateTaskType(taskType.ordinal)
     }
 
-    override fun showKeyword(keyword: String?) {
+    override fun showKeyword(keyword: String) {
         if (keyword != null) {
             binding.keywordEditText.setText(keyword)
         }
     }
 
     override fun showRadius(radiusMeters: Int) {
-        binding.distanceOptionsDropDown.setSelectedItem(
+        binding.distanceOptionsDropDown.selectedItem = (
             getString(
                 R.string.task_alerts_edit_within_distance_km,
                 AlertDistance.fromMeters(radiusMeters).km.toString()
@@ -213,8 +211,7 @@ class TaskAlertEditActivity : BaseMvpActivity<TaskAlertEditPresenter>(), TaskAle
 
     override fun showLocation(location: Location?) {
         location?.let {
-            locationPickerComponent.setPlace(it.toPlace())
-            locationPickerComponent.refreshPlaceDisplay()
+            locationPickerComponent.place = it.toPlace()
         }
     }
 
@@ -232,7 +229,7 @@ class TaskAlertEditActivity : BaseMvpActivity<TaskAlertEditPresenter>(), TaskAle
     }
 
     override fun showDeleteSuccess() {
-        Dialogs.createTaskAlertDeleteDialog(activity2) { presenter.deleteAlert() }.show()
+        Dialogs.createDeleteTaskDialog(activity2) { presenter.deleteAlert() }.show()
     }
 
     override fun showAddTitle() {
@@ -256,7 +253,7 @@ class TaskAlertEditActivity : BaseMvpActivity<TaskAlertEditPresenter>(), TaskAle
         // Keyword, place and distance are read at click time, not when the listener is set.
         actionButton.setOnClickListener {
             presenter.createAlert(
-                keyword = binding.keywordEditText.input,
+                keyword = binding.keywordEditText.getInput(),
                 location = locationPickerComponent.place?.toLocation(),
                 radius = selectedDistance,
             )
@@ -268,7 +265,7 @@ class TaskAlertEditActivity : BaseMvpActivity<TaskAlertEditPresenter>(), TaskAle
         val actionButton = binding.actionButton
         actionButton.setOnClickListener {
             presenter.updateAlert(
-                keyword = binding.keywordEditText.input,
+                keyword = binding.keywordEditText.getInput(),
                 location = locationPickerComponent.place?.toLocation(),
                 radius = selectedDistance,
             )
@@ -278,8 +275,8 @@ class TaskAlertEditActivity : BaseMvpActivity<TaskAlertEditPresenter>(), TaskAle
 
     override fun showLocationRequired() {
         locationPickerComponent.apply {
-            errorMessage = getString(R.string.task_alerts_edit_location_was_not_selected)
-            showErrorState()
+            errorString = getString(R.string.task_alerts_edit_location_was_not_selected)
+            showError()
         }
     }
 

@@ -56,7 +56,7 @@ class TaskAlertEditPresenter(private val model: TaskAlertInteractor,
 
             override fun onError(error: NetworkError) {
                 view.dismissDialog()
-                view.onRequestFinished(success = false, error = error)
+                view.onRequestFinished(false, error)
             }
         }
     }
@@ -68,7 +68,7 @@ class TaskAlertEditPresenter(private val model: TaskAlertInteractor,
     private fun applyAlertFields(keyword: String, location: Location?, radius: Int) {
         taskAlert.keyword = keyword
         if (!taskAlert.includesOnline) {
-            taskAlert.location = location ?: model.getCachedUserLocation()
+            taskAlert.location = location ?: model.getUserLocation()
             taskAlert.radius = radius
         }
     }

@@ -84,7 +84,7 @@ class PostTaskFinishedActivity : BaseMvpActivity<TaskFinishedPresenter>(), TaskF
     override fun onCreate(savedInstanceState: Bundle?) {
         // Base set-up runs before inflation; the content view comes from the binding on the next
         // lines.
-        super.setUpActivity(savedInstanceState, 0)
+        super.onCreateWithLayoutId(savedInstanceState, 0)
         binding = ActivityPostTaskFinishedBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Runs last because the presenter's callbacks write to binding, which must already be set.

@@ -11,9 +11,9 @@ class PostTaskFinishedPresenter @Inject constructor(private val userManager: Use
 
     fun setTaskId(taskId: String?) {
         this.taskId = taskId
-        view().configureActionBar(showUp = false, hasDefaultNavigationUp = false, titleString = R.string.email_verification_post_task_title)
-        view().showContent()
-        view().showDetails()
+        view.configureActionBar(showHome = false, showClose = false, titleRes = R.string.email_verification_post_task_title)
+        view.showContent()
+        view.showDetails()
     }
 
     /**
@@ -24,18 +24,18 @@ class PostTaskFinishedPresenter @Inject constructor(private val userManager: Use
         val badges = userManager.getUser()?.account?.userBadges
 
         if (badges?.mobile?.active == true) {
-            view().showMobileBadge()
-            view().showMobileBadgeEarned()
+            view.showMobileBadge()
+            view.showMobileBadgeEarned()
         } else {
-            view().showNoBadge()
-            view().showDefaultMessage()
+            view.showNoBadge()
+            view.showDefaultMessage()
         }
     }
 
     fun bindUserName() {
         // Uses an empty name when no user or account is loaded.
         val firstName = userManager.getUser()?.account?.firstName ?: ""
-        view().setTitle(firstName)
+        view.setTitle(firstName)
         showBadgeState()
     }
 
@@ -44,12 +44,12 @@ class PostTaskFinishedPresenter @Inject constructor(private val userManager: Use
      */
     fun returnResult() {
         taskId?.let {
-            view().returnTaskId(it)
+            view.returnTaskId(it)
         }
-        view().finish()
+        view.finish()
     }
 
     fun goHome() {
-        view().openHome()
+        view.openHome()
     }
 }
