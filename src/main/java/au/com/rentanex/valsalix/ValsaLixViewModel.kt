@@ -14,7 +14,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import navigation3.RouteNavigator
-import navigation.navigateToAppRoute
+import navigation3.navigateToAppRoute
+import app.viewstate.NavigateUp
 import app.cancellation7.ValsaLixRepository
 import app.cancellation7.ValsaLixScreens
 import app.viewstate.NavPath
@@ -69,13 +70,13 @@ class ValsaLixViewModel(
      */
     fun onCreate() {
         performBackgroundWork(
-            function = {
+            work = {
                 loadFeatureScreens()
             },
-            fallback = {
+            onError = {
                 mutableState.update { currentState ->
                     currentState.copy(
-                        uiState = DialogState.Shown(it.toErrorState())
+                        uiState = DialogState.Shown(toErrorState(it))
                     )
                 }
             }
@@ -85,7 +86,7 @@ class ValsaLixViewModel(
     /**
      * Returns null, without navigating, when the route does not resolve.
      */
-    fun openAppRoute(appRoute: String): Unit? {
+    fun navigateToAppRoute(appRoute: String): Unit? {
         return appNavigator.navigateToAppRoute(appRoute)?.let {
             navigate(it)
         }
@@ -97,7 +98,7 @@ class ValsaLixViewModel(
             if (destination != null) {
                 navigate(destination)
             } else {
-                navigateBack()
+                navigate(NavigateUp)
             }
         }
     }
@@ -110,10 +111,11 @@ class ValsaLixViewModel(
                     if (destination != null) {
                         navigate(destination)
                     } else {
-                        navigateBack()
+                        navigate(NavigateUp)
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -121,20 +123,20 @@ class ValsaLixViewModel(
         // The success screen opens only after requestPayment returns; if it throws, the error
         // dialog is shown and no navigation happens.
         performBackgroundWork(
-            function = {
+            work = {
                 repository.requestPayment(taskId)
 
-                navigateToPath(
-                    NavPath.of(
-                        name = RequestPaymentSuccessRoute.path,
-                        clearUpTo = RequestPaymentRoute.path
+                navigate(
+                    NavPath.createPopUpPath(
+                        route = RequestPaymentSuccessRoute.path,
+                        popUpTo = RequestPaymentRoute.path
                     )
                 )
             },
-            fallback = {
+            onError = {
                 mutableState.update { currentState ->
                     currentState.copy(
-                        uiState = DialogState.Shown(it.toErrorState())
+                        uiState = DialogState.Shown(toErrorState(it))
                     )
                 }
             }
