@@ -27,13 +27,13 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import au.com.rentanex.repositories.domain.bffcomponents.AvatarSize
+import app.avatar.AvatarSize2 as AvatarSize
 import app.avatar.UrlAvatar
 import app.cards.models.ContactsCarouselModel
 import app.cards.models.TaskCardModel
 import app.cards.models.UserDetailsModel
 import app.compose.ui.AppColors
-import text.HeadingText
+import app.text.TitleText
 import app.text.StringText
 import app.text.StyledText
 import app.text.TextProperties
@@ -47,19 +47,19 @@ import ui.spacing.Spacing
 
 private val sampleContact = TaskCardModel(
     type = "type",
-    taskerId = "identifier",
+    identifier = "identifier",
     title = "Move furniture between Marrickvile Addresses",
     userDetails = UserDetailsModel(
         name = "name",
         avatarUrl = "avatarUrl",
         userId = "userId",
-        isPremiumTasker = null,
-        location = null,
-        rating = null,
+        lastActivityAt = null,
+        completedTasksCount = null,
+        averageRating = null,
     ),
     ctaIcon = LocalDrawableFromResId(R.drawable.icon_filled_lightning_bolt),
     ctaLabel = "ctaLabel",
-    cardAction = AppRouteAction(url = "link"),
+    cardAction = AppRouteAction("link"),
 )
 private val sampleCarousel = ContactsCarouselModel(
     title = "Title",
@@ -89,16 +89,17 @@ fun ContactsCarousel(
         ) {
             // Every text and image takes fadePlaceholder(model.showPlaceholder), so the whole
             // block shows loading placeholders together.
-            HeadingText(
+            TitleText(
                 text = model.title,
                 modifier = Modifier
                     .animateContentSize()
                     .padding(horizontal = Spacing.space16)
                     .fadePlaceholder(model.showPlaceholder),
-                textProperties = TextProperties(true),
+                properties = TextProperties(true),
             )
             StyledText(
                 text = model.subtitle,
+                textProperties = TextProperties(),
                 modifier = Modifier
                     .animateContentSize()
                     .padding(top = Spacing.space4)
@@ -158,7 +159,7 @@ private fun ContactCard(
         ) {
             UrlAvatar(
                 modifier = Modifier.fadePlaceholder(model.showPlaceholder),
-                imageUrl = model.userDetails.avatarUrl,
+                url = model.userDetails.avatarUrl,
                 size = AvatarSize.Small
             )
             Column(
@@ -168,10 +169,11 @@ private fun ContactCard(
                 StringText(
                     text = model.userDetails.name,
                     modifier = Modifier.fadePlaceholder(model.showPlaceholder),
-                    textProperties = TextProperties(true),
+                    properties = TextProperties(true),
                 )
                 StyledText(
                     text = model.title,
+                    textProperties = TextProperties(),
                     modifier = Modifier
                         .padding(top = Spacing.space4)
                         .fadePlaceholder(model.showPlaceholder),
@@ -192,7 +194,7 @@ private fun ContactCard(
                         modifier = Modifier
                             .size(20.dp)
                             .fadePlaceholder(model.showPlaceholder),
-                        update = { it.setDrawable(model.ctaIcon) }
+                        update = { it.drawable = model.ctaIcon }
                     )
                     StyledText(
                         text = model.ctaLabel,
@@ -200,7 +202,7 @@ private fun ContactCard(
                             .padding(start = 10.dp)
                             .fadePlaceholder(model.showPlaceholder),
                         textProperties = TextProperties(true),
-                        style = TextStyle(color = AppColors.ctaLabel),
+                        style = TextStyle(color = AppColors.colorSlot2),
                     )
                 }
             }

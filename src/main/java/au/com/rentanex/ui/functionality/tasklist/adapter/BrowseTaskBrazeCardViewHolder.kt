@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.recyclerview.widget.RecyclerView
+import app.cards.cardPair
 import au.com.rentanex.data.models.displayitem.BrowseTaskListBrazeItem
-import au.com.rentanex.discovery.contentcards.ContentCards
 import au.com.rentanex.repositories.domain.AppRouteAction
 import au.com.rentanex.utils.compose.AirComposeView
 import ui.spacing.Spacing
@@ -19,13 +19,13 @@ class BrowseTaskBrazeCardViewHolder(
      * The card is given no dismiss callback, only the action handler.
      */
     fun bind(contentCard: BrowseTaskListBrazeItem, onCardAction: (String, AppRouteAction) -> Unit) = composeView.setContent {
-        ContentCards(
+        cardPair(
             contentCard.card,
-            onDismiss = null,
-            onAction = onCardAction,
+            null,
+            onCardAction = onCardAction,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(Spacing.cardPadding())
+                .padding(Spacing.space12)
         )
     }
 }
