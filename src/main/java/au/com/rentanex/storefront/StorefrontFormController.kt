@@ -45,7 +45,7 @@ class StorefrontFormController @Inject constructor(private val navigationHandler
                     // Epoxy diffs rows by this id, so component ids need to be unique within the
                     // list and stable between rebuilds.
                     id(headerComponentModel.id())
-                    model(headerComponentModel)
+                    setModel(headerComponentModel)
                 }.addTo(this)
     }
 
@@ -53,7 +53,7 @@ class StorefrontFormController @Inject constructor(private val navigationHandler
         EpoxyTitleViewModel_()
                 .apply {
                     id(titleComponentModel.id())
-                    model(titleComponentModel)
+                    setModel(titleComponentModel)
                 }.addTo(this)
     }
 
@@ -100,7 +100,7 @@ class StorefrontFormController @Inject constructor(private val navigationHandler
     private fun setupCarouselView(cardCarouselComponentModel: CardCarouselComponentModel) {
         // The id comes from the component as in the other rows, so carousel rows diff the same
         // way.
-        EpoxyInstantBookingCarouselComponentModel_().id(cardCarouselComponentModel.id())
+        EpoxyInstantBookingCarouselComponentModel_().withKey(cardCarouselComponentModel.id())
                 .withCarouselModel(cardCarouselComponentModel)
                 .withItemSelectedCallback { cardComponentModel ->
                     val initiatedFrom = InitiatedFromData(cardComponentModel.analytics?.cardIdentifier,
@@ -126,8 +126,8 @@ class StorefrontFormController @Inject constructor(private val navigationHandler
         EpoxyInformationCardComponentModel_()
                 .apply {
                     id(informationCardComponentModel.id())
-                    model(informationCardComponentModel)
-                    cardSelectedCallback {
+                    setModel(informationCardComponentModel)
+                    setCardSelectedCallback {
                         storefrontAnalytics.trackIntroBannerClicked()
                         navigationHandler.navigate(storefrontNavigator.toIntroCard())
                     }

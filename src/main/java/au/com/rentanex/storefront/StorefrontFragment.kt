@@ -20,10 +20,6 @@ class StorefrontFragment : BaseDaggerFragment<StorefrontViewModel, StorefrontPre
 
     private val layoutResId = R.layout.fragment_storefront
 
-    override fun handleToolbar(view: View) {
-        setUpToolbar()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // epoxyRecyclerView comes from the fragment_storefront layout, so it exists only once the
@@ -32,12 +28,11 @@ class StorefrontFragment : BaseDaggerFragment<StorefrontViewModel, StorefrontPre
         recyclerView.setController(controller)
     }
 
-    override fun getLayoutId(): Int {
-        return layoutResId
-    }
+    override val layoutId: Int
+        get() = layoutResId
 
-    override fun loadViewModel(viewModel: StorefrontViewModel) {
-        setToolbarTitle(viewModel.model.screenTitle)
+    override fun bindViewModel(viewModel: StorefrontViewModel) {
+        baseFlowActivity?.setToolbarTitle(viewModel.model.screenTitle)
         // Setting components makes the controller rebuild its rows.
         controller.components = viewModel.model.items
     }
@@ -45,12 +40,12 @@ class StorefrontFragment : BaseDaggerFragment<StorefrontViewModel, StorefrontPre
     /**
      * The list and the progress bar are always toggled as opposites.
      */
-    override fun onShowLoading() {
+    override fun showLoading() {
         epoxyRecyclerView.visibility = View.GONE
         progressBar.visibility = View.VISIBLE
     }
 
-    override fun onShowContent() {
+    override fun hideLoading() {
         epoxyRecyclerView.visibility = View.VISIBLE
         progressBar.visibility = View.GONE
     }

@@ -23,7 +23,7 @@ import java.util.HashMap;
  */
 public class StorefrontFragmentDirections {
   @NonNull
-  public static NavDirections actionOnlyFirst() {
+  public static NavDirections actionToBookInformationFragment() {
     // Carries only the action id and no arguments, so the destination receives an empty Bundle.
     return new ActionOnlyNavDirections(2131429373);
   }
@@ -35,7 +35,7 @@ public class StorefrontFragmentDirections {
   }
 
   @NonNull
-  public static NavDirections actionOnlySecond() {
+  public static NavDirections actionToStorefrontErrorRetryFragment() {
     // Carries only the action id and no arguments, so the destination receives an empty Bundle.
     return new ActionOnlyNavDirections(2131429383);
   }

@@ -31,7 +31,7 @@ class StorefrontPresenter @Inject constructor(private val storefrontModel: Store
      * identical reload posts nothing, and a missing view model counts as new.
      */
     private fun isNewScreen(screen: StorefrontScreen): Boolean {
-        return viewModel?.model != screen
+        return !hasViewModel() || getViewModel().model != screen
     }
 
     private fun subscribeToScreen() {

@@ -39,7 +39,7 @@ class StorefrontAnalytics @Inject constructor(
             )
         } else {
             logger.logError(
-                clazz = StorefrontAnalytics::class,
+                classToTag = StorefrontAnalytics::class,
                 throwable = HandledException("Unable to log StorefrontEvents.ServiceCardClicked due to null param:" +
                     "serviceCardName: $serviceCardName, section: $section")
             )

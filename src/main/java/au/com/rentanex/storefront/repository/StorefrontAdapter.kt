@@ -2,9 +2,9 @@ package au.com.rentanex.storefront.repository
 
 import au.com.rentanex.createclaimable.CreateTaskSection
 import au.com.rentanex.design.core.airimagecomponent.AirDrawable
+import au.com.rentanex.design.core.airimagecomponent.LocalDrawableFromName
 import au.com.rentanex.design.core.airimagecomponent.NoDrawable
 import au.com.rentanex.design.core.airimagecomponent.OnlineDrawable
-import au.com.rentanex.storefront.repository.toAirDrawable
 import au.com.rentanex.design.util.toAirDrawableWithColor
 import au.com.rentanex.repositories.adapters.toParagraphModel
 import au.com.rentanex.repositories.domain.ComponentModel
@@ -138,8 +138,8 @@ class StorefrontAdapter @Inject constructor(
                 }
                 val cardContent = CardContent(
                     title = data.cardContent.title,
-                    icon = data.cardContent.subtitleIconStorefront.toAirDrawable(),
-                    content = data.cardContent.subtitle
+                    subtitleIcon = data.cardContent.subtitleIconStorefront.toAirDrawable(),
+                    subtitle = data.cardContent.subtitle
                 )
                 val analytics = data.analytics?.toCardAnalytics()
                 // The deep link is the one required field, because the card's preset and vertical
@@ -157,13 +157,13 @@ class StorefrontAdapter @Inject constructor(
                 return CardComponentModel(
                     size = toCardSize(data.size),
                     overlay = overlay,
-                    cardImage = OnlineDrawable(
+                    image = OnlineDrawable(
                         url = data.cardImageUrl,
-                        imageLoadErrorDrawableRes = R.drawable.ib_card_image_failure,
+                        failureResId = R.drawable.ib_card_image_failure,
                     ),
-                    cardContent = cardContent,
+                    content = cardContent,
                     analytics = analytics,
-                    presetIdentifier = deepLinkData.presetsIdentifier,
+                    presetsIdentifier = deepLinkData.presetsIdentifier,
                     verticalId = deepLinkData.verticalId,
                 )
             }
@@ -215,7 +215,7 @@ class StorefrontAdapter @Inject constructor(
         HeaderComponentModel(
             icon = header.iconStorefront.toAirDrawable(),
             title = header.message,
-            subtitle = header.description,
+            text = header.description,
             backgroundStyle = header.backgroundStyle.toBackgroundStyle()
         )
 
@@ -226,8 +226,11 @@ class StorefrontAdapter @Inject constructor(
             .run {
                 // Items keep the response order, with unsupported components removed.
                 StorefrontScreen(
-                    title = screenTitle,
+                    screenTitle = screenTitle,
                     items = items.mapNotNull { toComponentModel(it) },
                 )
             }
 }
+
+/** The local drawable of this name. */
+fun String.toAirDrawable(): AirDrawable = LocalDrawableFromName(this)

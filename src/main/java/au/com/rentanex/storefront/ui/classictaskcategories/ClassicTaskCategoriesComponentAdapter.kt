@@ -42,8 +42,8 @@ class ClassicTaskCategoriesComponentAdapter : RecyclerView.Adapter<ClassicTaskCa
             // The cast holds because onCreateViewHolder only ever creates SuggestionCellView.
             itemView as SuggestionCellView
 
-            itemView.setTitle(item.titleRes)
-            itemView.setIcon(item.drawableRes)
+            (itemView as SuggestionCellView).setTitle(item.titleRes)
+            (itemView as SuggestionCellView).setIcon(item.drawableRes)
             // Set on every bind, so a recycled cell reports its current item.
             itemView.setOnClickListener {
                 listener?.invoke(item)

@@ -56,7 +56,7 @@ public class EpoxyClassicTaskCategoriesComponentModel_ extends EpoxyModel<EpoxyC
 
   @Override
   public EpoxyClassicTaskCategoriesComponentModel_ taskCategorySelectedCallback(
-      Function1 taskCategorySelectedCallback) {
+      Function1<? super StorefrontClassicTaskCategory, Unit> taskCategorySelectedCallback) {
     setTaskCategorySelectedCallback(taskCategorySelectedCallback);
     return this;
   }

@@ -5,7 +5,7 @@ import au.com.rentanex.posttask.suggestion.TaskSuggestion
 import au.com.rentanex.storefront.StorefrontClassicTaskCategory
 import javax.inject.Inject
 
-internal class StorefrontPostATaskAdapter @Inject constructor() {
+class StorefrontPostATaskAdapter @Inject constructor() {
 
     data class PostATaskData(
         val task: TaskSuggestion,

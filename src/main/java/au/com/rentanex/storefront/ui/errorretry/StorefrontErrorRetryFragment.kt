@@ -11,9 +11,8 @@ internal class StorefrontErrorRetryFragment : BaseFragment<StorefrontErrorRetryV
 
     override fun createPresenter() = StorefrontErrorRetryPresenter()
 
-    override fun setUpView(view: View) {
-        setUpToolbar()
-        setToolbarTitle(getString(R.string.storefront_screen_title))
+    override fun onViewCreated(view: View) {
+        baseFlowActivity?.setToolbarTitle(getString(R.string.storefront_screen_title))
 
         // Retry does not reload anything in this fragment; the presenter only navigates back.
         requireView().findViewById<SecondaryActionButton>(R.id.buttonRetry).setOnClickListener {
@@ -24,7 +23,7 @@ internal class StorefrontErrorRetryFragment : BaseFragment<StorefrontErrorRetryV
     /**
      * Left empty because the view model is a stateless object and the layout never changes.
      */
-    override fun render(viewModel: StorefrontErrorRetryViewModel) {
+    override fun bindViewModel(viewModel: StorefrontErrorRetryViewModel) {
     }
 
     override fun onDestroyView() {

@@ -258,7 +258,7 @@ class TaskAlertEditActivity : BaseMvpActivity<TaskAlertEditPresenter>(), TaskAle
                 radius = selectedDistance,
             )
         }
-        actionButton.setText(R.string.task_alerts_edit_save_alert.asRes())
+        actionButton.text = R.string.task_alerts_edit_save_alert.asRes()
     }
 
     override fun showDeleteOption() {
@@ -270,7 +270,7 @@ class TaskAlertEditActivity : BaseMvpActivity<TaskAlertEditPresenter>(), TaskAle
                 radius = selectedDistance,
             )
         }
-        actionButton.setText(R.string.task_alerts_edit_update_alert.asRes())
+        actionButton.text = R.string.task_alerts_edit_update_alert.asRes()
     }
 
     override fun showLocationRequired() {

@@ -1,6 +1,7 @@
 package au.com.rentanex.storefront.ui.info.screen
 
 import android.os.Parcel
+import au.com.rentanex.utils.extensions.toTextValue
 import android.os.Parcelable
 import android.view.View
 import android.widget.TextView
@@ -19,12 +20,11 @@ class InstantBookInformationFragment : BaseFragment<InstantBookInformationFragme
     override val layoutId: Int = R.layout.fragment_instant_book_info
 
     private fun bindIconText(iconText: IconText, imageComponent: AirImageComponent, textView: TextView) {
-        imageComponent.setDrawable(iconText.icon)
+        imageComponent.drawable = iconText.icon
         textView.text = iconText.text
     }
 
-    override fun initViews(view: View) {
-        setUpBaseView()
+    override fun onViewCreated(view: View) {
         // Tapping the button only pops the back stack, returning to whatever destination opened
         // this screen.
         view.findViewById<PrimaryActionButton>(R.id.buttonPrimaryAction).setOnClickListener {
@@ -37,12 +37,12 @@ class InstantBookInformationFragment : BaseFragment<InstantBookInformationFragme
      * must happen only while the view exists.
      */
     override fun bindViewModel(viewModel: InstantBookInfoViewModel) = view!!.run {
-        findViewById<AirImageComponent>(R.id.imageViewHeaderIcon).setDrawable(viewModel.icon)
+        findViewById<AirImageComponent>(R.id.imageViewHeaderIcon).drawable = viewModel.icon
         findViewById<Title3TextView>(R.id.textTitle).text = viewModel.title
         bindIconText(viewModel.upFront, findViewById(R.id.imageUpfront), findViewById(R.id.textUpfront))
         bindIconText(viewModel.setForget, findViewById(R.id.imageSetForget), findViewById(R.id.textSetForget))
         bindIconText(viewModel.topTasker, findViewById(R.id.imageTopTasker), findViewById(R.id.textTopTasker))
-        findViewById<PrimaryActionButton>(R.id.buttonPrimaryAction).text = viewModel.buttonText
+        findViewById<PrimaryActionButton>(R.id.buttonPrimaryAction).text = viewModel.buttonText.toTextValue()
         // The last statement is an assignment, which is not an expression in Kotlin, so Unit is
         // given as the block's value.
         Unit

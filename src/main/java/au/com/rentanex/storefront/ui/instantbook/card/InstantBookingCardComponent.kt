@@ -72,12 +72,13 @@ class InstantBookingCardComponent @JvmOverloads constructor(context: Context, at
 
         override fun hideSubtitleIcon() = findViewById<AirImageComponent>(R.id.imageViewSubtitleIcon).setVisibility(View.GONE)
 
-        override fun setSubtitleIcon(shortCaptionDrawable: AirDrawable) =
+        override fun setSubtitleIcon(shortCaptionDrawable: AirDrawable) {
                 findViewById<AirImageComponent>(R.id.imageViewSubtitleIcon)
-                        .setDrawable(shortCaptionDrawable)
+                        .drawable = shortCaptionDrawable
+        }
 
         override fun setOverlayDrawable(overlayDrawable: AirDrawable) {
-            findViewById<AirImageComponent>(R.id.imageViewCaption).setDrawable(overlayDrawable)
+            findViewById<AirImageComponent>(R.id.imageViewCaption).drawable = overlayDrawable
         }
 
         override fun setOverlayMessage(message: String) {
@@ -100,7 +101,7 @@ class InstantBookingCardComponent @JvmOverloads constructor(context: Context, at
         }
 
         override fun setCardPhoto(imageDrawable: AirDrawable) {
-            findViewById<AirImageComponent>(R.id.imageViewCardPhoto).setDrawable(imageDrawable)
+            findViewById<AirImageComponent>(R.id.imageViewCardPhoto).drawable = imageDrawable
         }
 
         override fun setSubtitleTextSizeSmall() {

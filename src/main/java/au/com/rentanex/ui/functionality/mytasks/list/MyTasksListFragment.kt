@@ -153,8 +153,8 @@ class MyTasksListFragment : BaseMvpFragment<MyTasksListPresenter>(), MyTasksList
         presenter.onScreenShown()
     }
 
-    override fun showMessage(message: String) {
-        showNotification(message)
+    override fun showMessage(message: String?) {
+        showNotification(message.orEmpty())
     }
 
     override fun showMessage2(message: String) = showMessage(message)

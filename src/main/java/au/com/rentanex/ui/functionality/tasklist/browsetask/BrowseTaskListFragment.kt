@@ -276,7 +276,7 @@ class BrowseTaskListFragment : BaseMvpFragment<BrowseTaskListPresenter>(),
         }
     }
 
-    override fun showMessage(message: String) { showNotification(message) }
+    override fun showMessage(message: String?) { showNotification(message.orEmpty()) }
 
     override fun onActivityResult(
         requestCode: Int,
