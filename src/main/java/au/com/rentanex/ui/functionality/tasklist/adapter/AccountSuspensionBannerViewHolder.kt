@@ -2,13 +2,13 @@ package au.com.rentanex.ui.functionality.tasklist.adapter
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.Modifier
-import au.com.rentanex.taskerreliability.CancellationPolicySummaryUiState
-import au.com.rentanex.taskerreliability.TaskerAccountSuspensionWarningSimpleAlert
+import rennovan.TaskerAccountSuspensionWarningSimpleAlert
+import rennovan.TaskerAccountSuspensionWarningSimpleAlertConfig
 import au.com.rentanex.utils.compose.AirComposeView
 
 class AccountSuspensionBannerViewHolder(
     composeView: AirComposeView,
-    config: CancellationPolicySummaryUiState,
+    config: TaskerAccountSuspensionWarningSimpleAlertConfig,
 ) : RecyclerView.ViewHolder(composeView) {
 
     init {

@@ -73,7 +73,7 @@ class ReviewItemPresenterHelper(private val preferenceStore: AppPreferenceStore,
         state = IntegratedReviewState.FINISHED
         view.notifyDataSetChanged()
 
-        val myAccount: Account = userManager.getUser().account
+        val myAccount: Account = userManager.getUser()!!.account
         view.onAccountSelected(myAccount, mRuntimeConfiguration.appVersion())
 
         postponeReview()
@@ -109,7 +109,7 @@ class ReviewItemPresenterHelper(private val preferenceStore: AppPreferenceStore,
         val shouldShowIntegratedReview = isEnabled
                 && lastPosition < 50
                 && position >= 50 && isReviewDue()
-                && userManager.getUser().account.averageRating > 3.0
+                && userManager.getUser()!!.account.averageRating > 3.0
 
         if (shouldShowIntegratedReview) {
             state = IntegratedReviewState.INITIAL
