@@ -49,6 +49,8 @@ interface ProfileEditView : BaseView {
 
     fun showLoading()
     override fun hideLoading()
+    fun showChangesPending()
+    fun disableLastNameEditing()
 
     fun hideError()
 

@@ -71,25 +71,27 @@ import au.com.rentanex.ui.functionality.fullscreenimage.FullScreenImageActivity
 import au.com.rentanex.ui.functionality.fullscreenmap.FullScreenMapActivity
 import au.com.rentanex.ui.functionality.galtatia.GaltaTiaActivity
 import au.com.rentanex.ui.functionality.galvilix.GalviLixActivity
-import au.com.rentanex.ui.functionality.help.HelpActivity
 import au.com.rentanex.ui.functionality.knowyourcustomer.KnowYourCustomerDocumentSelectionActivity
 import au.com.rentanex.ui.functionality.knowyourcustomer.KnowYourCustomerDocumentUploadActivity
 import au.com.rentanex.ui.functionality.leavereview.LeaveReviewActivity
 import au.com.rentanex.ui.functionality.legal.InsuranceActivity
 import au.com.rentanex.ui.functionality.legal.LegalDocumentActivity
+import au.com.rentanex.ui.functionality.legal.LegalNavigationActivity
 import au.com.rentanex.ui.functionality.legal.PrivacyActivity
 import au.com.rentanex.ui.functionality.legal.guidelines.CommunityGuidelinesSelectorActivity
+import au.com.rentanex.ui.functionality.communityguidelines.CommunityGuidelinesActivity
+import au.com.rentanex.ui.functionality.styleguide.LegacyStyleGuideActivity
 import au.com.rentanex.ui.functionality.makeoffer.comment.MakeOfferCommentActivity
 import au.com.rentanex.ui.functionality.makeoffer.price.MakeOfferPriceActivity
+import au.com.rentanex.ui.functionality.account.AccountFragment
 import au.com.rentanex.ui.functionality.messagelist.MessagesListFragment
+import au.com.rentanex.ui.functionality.personalinfo.PersonalInfoActivity
 import au.com.rentanex.ui.functionality.mobileverification.MobileVerificationActivity
-import au.com.rentanex.ui.functionality.moreoptions.MoreOptionsFragment
 import au.com.rentanex.ui.functionality.mytasks.list.MyTasksListFragment
 import au.com.rentanex.ui.functionality.mytasks.list.adapter.MyTasksListAdapter
 import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskActivity
 import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskBaseView
 import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskDetailsView
-import au.com.rentanex.ui.functionality.nonmvp.posttask.schedule.PostTaskScheduleWidget
 import au.com.rentanex.ui.functionality.nonmvp.taskattachment.TaskAttachmentsActivity
 import au.com.rentanex.ui.functionality.nonmvp.therest.SplashScreenActivity
 import au.com.rentanex.ui.functionality.notifications.NotificationsActivity
@@ -126,7 +128,6 @@ import au.com.rentanex.ui.functionality.search.browsetasks.SearchBrowseTasksActi
 import au.com.rentanex.ui.functionality.search.messages.SearchMessagesActivity
 import au.com.rentanex.ui.functionality.search.mytask.SearchMyTasksActivity
 import au.com.rentanex.ui.functionality.selectregion.RegionSelectionActivity
-import au.com.rentanex.ui.functionality.settings.SettingsActivity
 import au.com.rentanex.ui.functionality.signuplogin.SignUpLoginActivity
 import au.com.rentanex.ui.functionality.stripeauthenticationactivity.StripeAuthenticationActivity
 import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity
@@ -268,6 +269,10 @@ interface InjectionComponent {
 
     fun injectCommunityGuidelinesSelectorActivity(target: CommunityGuidelinesSelectorActivity)
 
+    fun injectCommunityGuidelinesActivity(target: CommunityGuidelinesActivity)
+
+    fun injectLegacyStyleGuideActivity(target: LegacyStyleGuideActivity)
+
     fun injectPaymentSettingsActivity(target: PaymentSettingsActivity)
 
     fun inject(target: LeaveReviewActivity)
@@ -275,6 +280,10 @@ interface InjectionComponent {
     fun inject(target: WrapperLottieAnimationView)
 
     fun injectMessagesListFragment(target: MessagesListFragment)
+
+    fun injectAccountFragment(target: AccountFragment)
+
+    fun injectPersonalInfoActivity(target: PersonalInfoActivity)
 
     fun injectSearchMessagesActivity(target: SearchMessagesActivity)
 
@@ -338,7 +347,6 @@ interface InjectionComponent {
 
     fun injectLocationAutocompleteWidget(target: LocationAutocompleteWidget)
 
-    fun injectPostTaskScheduleWidget(target: PostTaskScheduleWidget)
 
     fun inject(target: BrowseTasksMapInfoWindowAdapter)
 
@@ -348,7 +356,6 @@ interface InjectionComponent {
 
     fun inject(target: InsuranceActivity)
 
-    fun inject(target: HelpActivity)
 
     fun inject(target: LegacyBaseActivity)
 
@@ -362,7 +369,6 @@ interface InjectionComponent {
 
     fun injectPostTaskFinishedActivity(target: PostTaskFinishedActivity)
 
-    fun inject(target: MoreOptionsFragment)
 
     fun injectReviewCancellationReasonActivity(target: ReviewCancellationReasonActivity)
 
@@ -422,13 +428,14 @@ interface InjectionComponent {
 
     fun injectLegalDocumentActivity(target: LegalDocumentActivity)
 
+    fun injectLegalNavigationActivity(target: LegalNavigationActivity)
+
     fun injectPrivacyActivity(target: PrivacyActivity)
 
     fun inject(target: AbTestOverrideWidget)
 
     fun injectCancelTaskReasonSelectionActivity(target: CancelTaskReasonSelectionActivity)
 
-    fun inject(target: SettingsActivity)
 
     fun injectPrivateConversationActivity(target: PrivateConversationActivity)
 

@@ -1,13 +1,16 @@
 package au.com.rentanex.ui.functionality.legal;
 
+import android.content.Context;
+import android.content.Intent;
+
 import androidx.annotation.NonNull;
 
 import au.com.rentanex.R;
 import au.com.rentanex.injection.InjectionComponent;
 
-import legaldocument.LegalDocumentActivity2;
+import legaldocument.LegacyLegalDocumentActivity;
 
-public class PrivacyActivity extends LegalDocumentActivity2 {
+public class PrivacyActivity extends LegacyLegalDocumentActivity {
 
     public static final String PRIVACY_REMOTE_FILE_NAME = "global_privacy";
 
@@ -35,5 +38,9 @@ public class PrivacyActivity extends LegalDocumentActivity2 {
     public int getLoadingMessageRes() {
         // The loading message reuses the screen title string.
         return R.string.privacy_screen_title;
+    }
+
+    public static Intent createIntent(Context context) {
+        return new Intent(context, PrivacyActivity.class);
     }
 }

@@ -1,6 +1,7 @@
 package au.com.rentanex.ui.functionality.claimable.screens.claim.claimedsuccess
 
 import android.view.View
+import au.com.rentanex.utils.extensions.toTextValue
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.navigation.fragment.navArgs
@@ -17,7 +18,7 @@ class ClaimedSuccessFragment : BaseFragment<ClaimedSuccessViewModel, ClaimedSucc
     override var toolbarEnabled = false
 
     @StringRes
-    override val themeRes: Int = R.string.claimable_claimed
+    override val titleRes: Int = R.string.claimable_claimed
 
     @LayoutRes
     override val layoutId: Int = R.layout.fragment_claimed_success
@@ -44,7 +45,7 @@ class ClaimedSuccessFragment : BaseFragment<ClaimedSuccessViewModel, ClaimedSucc
             // Throws instead of returning null, so a host that is not a ClaimableComponentProvider
             // fails when the component is first built.
             return (flowActivity as? ClaimableComponentProvider)
-                    ?.provideFeatureComponent(taskId, claimableId, claimableDetails)
+                    ?.claimedSuccessComponent(taskId, claimableId, claimableDetails)
                     ?: throw IllegalStateException("Fragment not attached to BaseFlowActivity")
         }
 
@@ -61,12 +62,12 @@ class ClaimedSuccessFragment : BaseFragment<ClaimedSuccessViewModel, ClaimedSucc
         buttonSecondary.setOnClickListener { presenter.onSecondaryClick() }
     }
 
-    override fun createPresenter() = screenComponent.presenter
+    override fun createPresenter() = screenComponent.getPresenter()
 
     override fun bindViewModel(viewModel: ClaimedSuccessViewModel) {
         // messageRes is a format string. The poster name fills its argument.
-        buttonMessage.text = resources.getString(viewModel.messageRes, viewModel.name)
-        buttonSecondary.text = resources.getString(viewModel.secondaryButtonText)
+        buttonMessage.text = resources.getString(viewModel.messageRes, viewModel.name).toTextValue()
+        buttonSecondary.text = resources.getString(viewModel.secondaryButtonText).toTextValue()
 
         // The title resource depends on the claimable type, so it is set on each bind rather than
         // taken from themeRes.
