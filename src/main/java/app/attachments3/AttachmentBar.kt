@@ -18,7 +18,7 @@ object AttachmentBar {
     fun showAddAttachmentMenu(context: Context, listener: AttachmentListener) {
         // Camera is the positive button and gallery the negative; no listener is set for
         // cancelling, which setCancelable(true) allows.
-        AlertDialogBuilder.create11(context)
+        AlertDialogBuilder.create(context)
             .setTitle(R.string.message_bar_widget_add_attachment_title)
             .setMessage(R.string.message_bar_widget_add_attachment_select_source_label)
             .setCancelable(true)

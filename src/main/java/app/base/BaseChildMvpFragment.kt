@@ -1,6 +1,7 @@
 package app.base
 
 import android.content.Context
+import android.content.Intent
 import androidx.annotation.StringRes
 import app.base2.BaseFragment
 import app.mvp.BasePresenter
@@ -37,6 +38,22 @@ abstract class BaseChildMvpFragment<P : BasePresenter<*>> : BaseFragment(), Base
     override fun dismissDialog() {
         getBaseActivity()?.dismissDialog()
     }
+
+    override fun showMessage(message: String?) { getBaseActivity()?.showMessage(message) }
+
+    override fun showContent() { getBaseActivity()?.showContent() }
+
+    override fun setLoadingVisible(visible: Boolean) { getBaseActivity()?.setLoadingVisible(visible) }
+
+    override fun retry() { getBaseActivity()?.retry() }
+
+    override fun finish() { getBaseActivity()?.finish() }
+
+    override fun hideLoading() { getBaseActivity()?.hideLoading() }
+
+    override fun startExternalIntent(url: String?, intent: Intent?) { getBaseActivity()?.startExternalIntent(url, intent) }
+
+    override fun onClose() { getBaseActivity()?.onClose() }
 
     override fun onAttach(context: Context) {
         // Inject before super.onAttach, so the presenter is set before any lifecycle code reads

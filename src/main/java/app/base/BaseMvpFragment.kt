@@ -79,7 +79,7 @@ abstract class BaseMvpFragment<P : BasePresenter<*>> : Fragment(), BaseView {
         dismissLoadingDialog()
     }
 
-    override fun showMessage(message: String) = showSnackBar(message)
+    override fun showMessage(message: String?) = showSnackBar(message.orEmpty())
 
     override fun hideLoading() = dismissLoadingDialog()
 

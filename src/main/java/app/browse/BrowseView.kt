@@ -33,7 +33,7 @@ interface BrowseView : BaseView, ViewStateListener {
     fun showProgress()
     fun hideProgress()
     fun onPaused()
-    override fun showMessage(message: String)
+    override fun showMessage(message: String?)
     fun showFilters()
     fun showTask(task: Task)
     fun showSearchTasks()

@@ -35,7 +35,7 @@ class CancellationCategoriesViewModel(
         CancellationCategoriesModel(
             subTitle = dependencies.subTitle.toModel(
                 style = TypographyStyle.Title4,
-                properties = TextProperties(bold = true)
+                props = TextProperties(bold = true)
             ),
             items = dependencies.categories.map { it.category.toModel() }
         )

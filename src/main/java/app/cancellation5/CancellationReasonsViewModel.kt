@@ -6,7 +6,7 @@ import au.com.rentanex.cancellation.response.CancellationResponseViewModel
 import au.com.rentanex.cancellation.response.CancellationRoute
 import au.com.rentanex.data.managers.analytics.eventcategories.CancellationEvents
 import au.com.rentanex.ui.framework.base.mvvm.AirViewModel
-import app.text.TextOptions
+import app.text.TextProperties
 import app.text.TypographyStyle
 import app.viewstate.NavPath
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,7 +30,7 @@ class CancellationReasonsViewModel(private val responseViewModel: CancellationRe
 
     private fun buildModel(): CancellationReasonsModel {
         return CancellationReasonsModel(
-            subTitle = reasonSelectionScreen.title.toModel(TypographyStyle.Title4, TextOptions(true)),
+            subTitle = reasonSelectionScreen.title.toModel(TypographyStyle.Title4, TextProperties(true)),
             items = responseViewModel.bffListItems.map { it.toModel() }
         )
     }

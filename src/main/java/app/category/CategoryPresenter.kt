@@ -33,7 +33,7 @@ class CategoryPresenter : PresenterHost<CategoryItemView>() {
         }
     }
 
-    override fun getItemCount(): Int = categories.size
+    fun getItemCount(): Int = categories.size
 
     fun getViewType(position: Int): Int {
         // Unknown positions report NOT_SELECTED_ITEM_TYPE.
@@ -44,7 +44,7 @@ class CategoryPresenter : PresenterHost<CategoryItemView>() {
         }
     }
 
-    override fun bindView(view: CategoryItemView, position: Int) {
+    fun bindView(view: CategoryItemView, position: Int) {
         getCategory(position)?.let {
             view.bindTitle(it.name)
             // The click reports the index bound here, not the item itself.

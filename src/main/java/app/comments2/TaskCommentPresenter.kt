@@ -67,10 +67,10 @@ class TaskCommentPresenter @Inject constructor(
      * The sender counts every comment; others use the base count only when comments exceed offset.
      * For example, 5 comments with offset 5 gives a non-sender 0.
      */
-    override fun getRemainingCount(): Int {
+    override val remainingCount: Int get() {
         if (!comments.isEmpty()) {
             if (commentData.task.senderId != commentData.currentUserId && comments.size > offset) {
-                return super.getRemainingCount()
+                return super.remainingCount
             } else if (commentData.task.senderId == commentData.currentUserId) {
                 return comments.size
             }

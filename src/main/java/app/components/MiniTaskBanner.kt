@@ -38,7 +38,7 @@ fun MiniTaskBanner(modifier: Modifier = Modifier, profileMini: ProfileMini, task
         UrlAvatar(
             modifier = Modifier.testTag("MiniTaskBanner_Avatar"),
             url = profileMini.avatar.url,
-            resizeServiceEndpoint = profileMini.avatar.resizeServiceURL,
+            name = profileMini.avatar.resizeServiceURL,
             size = AvatarSize2.Medium,
             onClick = onClick,
         )

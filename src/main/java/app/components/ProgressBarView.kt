@@ -11,13 +11,13 @@ import au.com.rentanex.quavira.ui.score.ProgressBarComponent
 fun ProgressBarView(
     model: ProgressBar,
     modifier: Modifier = Modifier,
-    @StyleRes roundCornerStyleRes: Int = ProgressBarComponent.getRoundCornerStyle()
+    @StyleRes roundCornerStyleRes: Int = ProgressBarComponent.roundCornerStyle
 ) {
     // factory builds the component once; update reapplies the model whenever it changes.
     AndroidView(
         modifier = modifier,
         factory = { context ->
-            ProgressBarComponent(context = context, defaultStyleRes = roundCornerStyleRes)
+            ProgressBarComponent(context = context, defStyleRes = roundCornerStyleRes)
                 .apply {
                     // Lets tests locate the underlying Android view by tag.
                     tag = "ProgressBar"

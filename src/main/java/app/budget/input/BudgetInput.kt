@@ -47,14 +47,14 @@ fun BudgetInput(
                 .animateContentSize()
         ) {
             PlainText(
-                value = model.currencySymbol,
-                textProperties = TextProperties(true)
+                text = model.currencySymbol,
+                props = TextProperties(true)
             )
 
             // A null value is shown as an empty string, so the symbol still renders alone.
             PlainText(
-                value = model.value ?: "",
-                textProperties = TextProperties(true)
+                text = model.value ?: "",
+                props = TextProperties(true)
             )
 
         }

@@ -24,7 +24,7 @@ class ManageClaimableRepositoryImpl @Inject constructor(
     private val claimablesApi: BffApi
 ) : ManageClaimableRepository {
 
-    override fun getManageClaimableUrl(subscriptionId: String): Single<String> =
+    override fun swapTasker(subscriptionId: String): Single<String> =
         Single.fromCallable {
             claimablesApi.swapTaskerSubscription(
                     body = SwapTaskerSubscriptionRequest(),
@@ -34,7 +34,7 @@ class ManageClaimableRepositoryImpl @Inject constructor(
             .map { it.data.newClaimableId }
             .onErrorResumeNext { throwable -> BffErrorAdapter().throwableToSingle(throwable) }
 
-    override fun getManageClaimableByDeadline(skipId: String, skipDateTime: ZonedDateTime): Single<ManageClaimable> =
+    override fun skipDate(skipId: String, skipDateTime: ZonedDateTime): Single<ManageClaimable> =
         Single.fromCallable {
             claimablesApi.skipSubscription(
                 body = SkipSubscriptionRequest(SkipSubscriptionRequestData(skipDateTime)),
@@ -53,7 +53,7 @@ class ManageClaimableRepositoryImpl @Inject constructor(
             .map { ManageClaimableAdapter().fromResponse(it) }
             .onErrorResumeNext { throwable -> BffErrorAdapter().throwableToSingle(throwable) }
 
-    override fun cancelClaimable2(claimableId: String): Completable =
+    override fun cancelClaimable(claimableId: String): Completable =
         Completable.fromCallable {
             claimablesApi.cancelClaimable(
                 body = CancelClaimableRequest(),
