@@ -12,7 +12,7 @@ import au.com.rentanex.repositories.MakeOfferInformationRepository
 import app.mapping.ErrorMapper
 import app.mapping.MakeOfferInformationMapper
 
-internal class MakeOfferInformationRepositoryImpl @Inject constructor(
+class MakeOfferInformationRepositoryImpl @Inject constructor(
     private val bffApi: BffApi,
     private val adapter: ErrorMapper
 ) : MakeOfferInformationRepository {

@@ -17,6 +17,8 @@ import au.com.rentanex.repositories.impl.DeprecationRepositoryImpl
 import au.com.rentanex.repositories.impl.EditTaskRepositoryImpl
 import au.com.rentanex.repositories.impl.IdpRepositoryImpl
 import au.com.rentanex.repositories.impl.MakeOfferRepositoryImpl
+import au.com.rentanex.repositories.impl.MakeOfferInformationRepositoryImpl
+import au.com.rentanex.repositories.MakeOfferInformationRepository
 import au.com.rentanex.repositories.impl.MarkerRepositoryImpl
 import au.com.rentanex.repositories.impl.MyTasksRepositoryImpl
 import au.com.rentanex.repositories.impl.NotificationPreferencesRepositoryImpl
@@ -228,6 +230,9 @@ open class RepositoryModule {
 
     @Provides
     open fun makeOfferRepository(impl: MakeOfferRepositoryImpl): MakeOfferRepository = impl
+
+    @Provides
+    open fun makeOfferInformationRepository(impl: MakeOfferInformationRepositoryImpl): MakeOfferInformationRepository = impl
 
     @Provides
     open fun brilaLinApi(impl: BffBrilaLinLinkSource): BrilaLinLinkSource = impl
