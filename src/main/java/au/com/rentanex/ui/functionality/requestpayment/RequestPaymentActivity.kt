@@ -13,14 +13,14 @@ import au.com.rentanex.repositories.domain.DetailedTask
 import au.com.rentanex.repositories.domain.ProfileMini
 import au.com.rentanex.repositories.domain.Task
 import au.com.rentanex.ui.functionality.confirmation.ConfirmationActivity
+import au.com.rentanex.ui.functionality.confirmation.ConfirmationScreenType
 import au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsActivity
 import au.com.rentanex.ui.base.BaseActivity
 import databinding.ActivityRequestPaymentBinding
-import movement.LinkMovement
+import app.ui.util.ClickableSpanMovement
 import au.com.rentanex.ui.functionality.requestpayment.RequestPaymentView
-import spans.LinkSpanFactory
-import spans.StringArg
-import spans.TextFormatter
+import app.util.StyledTextApplier
+import app.util.StyledTextFactory
 
 class RequestPaymentActivity : BaseActivity<RequestPaymentPresenter>(), RequestPaymentView {
 
@@ -29,36 +29,36 @@ class RequestPaymentActivity : BaseActivity<RequestPaymentPresenter>(), RequestP
     /**
      * Reads the lateinit binding, so this throws if called before onCreate inflates it.
      */
-    override fun getRootLayout(): View = binding.root
+    override fun getContentChild(): View = binding.root
 
-    override fun injectDependencies(injectionComponent: InjectionComponent) {
+    override fun inject(injectionComponent: InjectionComponent) {
         injectionComponent.inject(this)
     }
 
     @SuppressLint("MissingSuperCall")
     override fun onCreate(savedInstanceState: Bundle?) {
         // setupActivity runs before the binding is inflated, so it must not touch getRootLayout.
-        setupActivity(savedInstanceState, false)
+        initActivity(savedInstanceState, false)
         binding = ActivityRequestPaymentBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // Attach before initialise so the presenter's view calls during initialise reach this
         // activity.
-        presenter.attachView(this)
+        presenter.setView(this)
 
         // Extras use the keys written by createIntent; if one is absent, the nullable cast passes
         // null on to the presenter.
         val user = intent.getSerializableExtra(EXTRA_PROFILE_MINI) as ProfileMini?
         val task = intent.getSerializableExtra(EXTRA_TASK) as Task?
-        presenter.initialise(user, task)
+        presenter.setup(user, task)
     }
 
     override fun bindRequestClick() {
-        binding.buttonRequest.setOnClickListener { presenter.onRequestClick() }
+        binding.buttonRequest.setOnClickListener { presenter.onPayClicked() }
     }
 
     override fun bindAddPaymentClick() {
-        binding.buttonAddPaymentMethod.setOnClickListener { presenter.onAddPaymentMethodClick() }
+        binding.buttonAddPaymentMethod.setOnClickListener { openPaymentSettings() }
     }
 
     override fun enableRequestButton() {
@@ -81,8 +81,8 @@ class RequestPaymentActivity : BaseActivity<RequestPaymentPresenter>(), RequestP
         binding.taskPriceAmountTextView.text = taskPrice
     }
 
-    override fun showEarningsBreakdown(items: ItemizedBreakdownWidget.BreakdownItem) {
-        binding.taskerEarningsSummaryItemizedBreakdownWidget.setItems(items)
+    override fun showEarningsBreakdown(items: ItemizedBreakdownWidget.BreakdownItems) {
+        binding.taskerEarningsSummaryItemizedBreakdownWidget.render(items)
     }
 
     override fun showDescription() {
@@ -111,22 +111,22 @@ class RequestPaymentActivity : BaseActivity<RequestPaymentPresenter>(), RequestP
 
     override fun showDepositedTo(paymentMethodName: String) {
         // Without a link movement method the change-payment-method span is not clickable.
-        binding.textViewWillBeDeposited.movementMethod = LinkMovement()
+        binding.textViewWillBeDeposited.movementMethod = ClickableSpanMovement()
         val requestPaymentDepositedInto = getString(R.string.request_payment_deposited_into)
         // TextFormatter fills the string's placeholders from these arguments in order: the method
         // name first, then the link.
         val params = arrayOf(
-            StringArg(paymentMethodName),
-            LinkSpanFactory.createLinkSpan(R.string.link_change_payment_method, R.color.ads_blue_1000, { presenter.onChangePaymentMethodClick() }, activity)
+            StyledTextFactory.ofText(paymentMethodName),
+            StyledTextFactory.fromResourceWithAction(R.string.link_change_payment_method, R.color.ads_blue_1000, { openPaymentSettings() }, this)
         )
-        binding.textViewWillBeDeposited.text = TextFormatter.format(requestPaymentDepositedInto, *params)
+        binding.textViewWillBeDeposited.text = StyledTextApplier.applyStyles(requestPaymentDepositedInto, *params)
     }
 
-    override fun showFeeBreakdown(shouldShow: Boolean) {
-        super.showFeeBreakdown(shouldShow)
+    override fun setLoadingIndicator(shouldShow: Boolean) {
+        super.setLoadingIndicator(shouldShow)
         // The label is resolved here so the presenter gets localized text without a Context.
         val taskerReceivesLabel: String = getString(R.string.fee_breakdown_tasker_receives_label)
-        presenter.setFeeBreakdown(shouldShow, taskerReceivesLabel)
+        presenter.loadTaskerEarnings(shouldShow, taskerReceivesLabel)
     }
 
     override fun openPaymentSettings() {
@@ -142,18 +142,19 @@ class RequestPaymentActivity : BaseActivity<RequestPaymentPresenter>(), RequestP
         val intent = Intent()
         // The caller reads the updated task from the result under EXTRA_DETAILED_TASK.
         intent.putExtra(EXTRA_DETAILED_TASK, detailedTask)
-        finishWithResult(getString(R.string.request_payment_success_message), intent)
+        openActivity(getString(R.string.request_payment_success_message), intent)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The safe cast yields null when there is no data or the extra has another type, and the
         // presenter is still called.
-        presenter.handleActivityResult(requestCode, resultCode, data?.getSerializableExtra("disbursementMethod") as? DisbursementMethodsResponse)
+        presenter.onActivityResult(requestCode, resultCode, data?.getSerializableExtra("disbursementMethod") as? DisbursementMethodsResponse)
     }
 
-    override fun openConfirmation(confirmationTitle: String?, confirmationBody: String?) {
-        startActivity(ConfirmationActivity.createIntent(this, confirmationTitle, confirmationBody))
+    override fun openConfirmation(senderName: String?, senderFirstName: String?) {
+        startActivityForResult(Intent(this, ConfirmationActivity::class.java).putExtra("confirmation_screen_type", ConfirmationScreenType.PAYMENT_REQUESTED)
+            .putExtra("sender_name", senderName).putExtra("sender_first_name", senderFirstName), 0)
     }
 
     companion object {

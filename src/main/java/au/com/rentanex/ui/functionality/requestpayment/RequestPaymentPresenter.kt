@@ -17,10 +17,12 @@ import javax.inject.Inject
 import au.com.rentanex.ui.base.presenter.ActivityPresenter
 import au.com.rentanex.repositories.TasksRepository
 import au.com.rentanex.ui.functionality.requestpayment.RequestPaymentView
+import au.com.rentanex.util.RxSchedulerUtil
 
 class RequestPaymentPresenter @Inject constructor(
         private val dataManager: ApiV2DataManager,
-        private val tasksRepository: TasksRepository) : ActivityPresenter<RequestPaymentView>() {
+        private val tasksRepository: TasksRepository,
+        private val rxSchedulerUtil: RxSchedulerUtil) : ActivityPresenter<RequestPaymentView>() {
 
     /**
      * Assigned only in setup when both arguments are non-null. Loading and requesting read them,
@@ -32,22 +34,22 @@ class RequestPaymentPresenter @Inject constructor(
     private var disbursementMethods: List<DisbursementMethod> = emptyList()
 
     fun setup(profileMini: ProfileMini?, task: Task?) {
-        getView().setUpToolbar(true, true, R.string.request_payment_screen_title, R.drawable.icon_interactions_arrow_left)
+        getView().setupActionBarWithTitleAndIcon(true, true, R.string.request_payment_screen_title, R.drawable.icon_interactions_arrow_left)
 
         if (profileMini != null && task != null) {
             this.profileMini = profileMini
             this.task = task
         } else {
-            getView().showLoadError(true)
+            getView().setLoading(true)
         }
 
         // Start from an empty, disabled state; updateViews re-enables parts as each request
         // completes.
-        getView().hideDisbursementMethod()
-        getView().resetTaskSummary()
-        getView().disableGalleLix()
-        getView().resetPriceView()
-        getView().resetEarningsBreakdown()
+        getView().hideDepositedText()
+        getView().hideDescription()
+        getView().disableRequestButton()
+        getView().bindRequestClick()
+        getView().bindAddPaymentClick()
     }
 
     fun loadTaskerEarnings(shouldLoad: Boolean, taskerReceivesLabel: String) {
@@ -62,7 +64,7 @@ class RequestPaymentPresenter @Inject constructor(
     private fun fetchTaskerEarningsSummary(taskerReceivesLabel: String) {
         // A task with no id never fetches a summary, so the button stays disabled.
         task.id?.let {
-            addDisposable(tasksRepository.getTaskerEarningsSummary(it)
+            addSubscription(tasksRepository.getTaskerEarningsSummary(it)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ taskerEarningsSummary ->
@@ -81,19 +83,19 @@ class RequestPaymentPresenter @Inject constructor(
     }
 
     private fun refreshDisbursementMethods() {
-        getView().showProgressDialog(R.string.request_payment_progress_dialog_loading_payment_methods)
+        getView().showMessageRes(R.string.request_payment_progress_dialog_loading_payment_methods)
         dataManager.getDisbursementMethods()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { it.disbursementMethods ?: emptyList() }
-                .subscribe(ApiV2DataManager.RequestSubscriber.create(this, getCompositeDisposable(),
+                .subscribe(ApiV2DataManager.RequestSubscriber.create(this, getLogger(),
                         { disbursementMethods: List<DisbursementMethod> ->
-                            getView().hideProgressDialog()
+                            getView().dismiss()
                             this.disbursementMethods = disbursementMethods
                             updateViews()
                         },
                         { error: NetworkError ->
-                            getView().hideProgressDialog()
+                            getView().dismiss()
                             // The view is still refreshed on failure so it reflects the list held
                             // so far, which is empty on the first load.
                             updateViews()
@@ -103,35 +105,35 @@ class RequestPaymentPresenter @Inject constructor(
     }
 
     private fun requestPayment() {
-        getView().showProgressDialog(R.string.request_payment_progress_dialog_requesting)
-        dataManager.requestPayment(task.slug)
+        getView().showMessageRes(R.string.request_payment_progress_dialog_requesting)
+        dataManager.markTaskAsComplete(task.slug)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(ApiV2DataManager.RequestSubscriber.create(this, getCompositeDisposable(),
+                .subscribe(ApiV2DataManager.RequestSubscriber.create(this, getLogger(),
                         { detailedTask: DetailedTask? ->
-                            getView().hideProgressDialog()
+                            getView().dismiss()
                             getAnalyticsManager().track(CompleteTaskEvents.PaymentRequestSent(task.id))
                             // The result is set before finish so the caller receives the updated
                             // task.
-                            getView().setResultTask(detailedTask)
-                            getView().showPaymentRequestedMessage(profileMini.abbreviatedName, profileMini.firstName)
+                            getView().onRequestSuccess(detailedTask)
+                            getView().openConfirmation(profileMini.abbreviatedName, profileMini.firstName)
                             getView().finish()
                         },
                         { error: NetworkError ->
-                            getView().hideProgressDialog()
+                            getView().dismiss()
                             getView().showNetworkError(false, error)
                         }
                 ))
     }
 
     private fun populateView() {
-        profileMini.abbreviatedName?.let { getView().showTaskAndPosterName(task.name, it) } ?: getView().hidePosterName()
-        getView().showContent()
-        getView().setTaskPrice(getMoneyFormatter().format(task.price))
+        profileMini.abbreviatedName?.let { getView().showTaskDescription(task.name, it) } ?: getView().showGenericDescription()
+        getView().showDescription()
+        getView().setTaskPrice(getMoneyFormatter().formatMoney(task.price))
     }
 
     fun showTaskerEarnings(taskerEarningsSummary: TaskerEarningsSummary, taskerReceivesLabel: String) {
-        getView().setEarningsBreakdown(taskerEarningsSummary.toBreakdownItems(getMoneyFormatter(), taskerReceivesLabel))
+        getView().showEarningsBreakdown(taskerEarningsSummary.toBreakdownItems(getMoneyFormatter(), taskerReceivesLabel))
         this.taskerEarningsSummary = taskerEarningsSummary
         updateViews()
     }
@@ -151,9 +153,9 @@ class RequestPaymentPresenter @Inject constructor(
         // Payment can be requested only once both loads have succeeded: an active disbursement
         // method and an earnings summary. A failure in either keeps the button disabled.
         if (activeDisbursementMethod() != null && taskerEarningsSummary != null)
-            getView().enableGalleLix()
+            getView().enableRequestButton()
         else
-            getView().disableGalleLix()
+            getView().disableRequestButton()
     }
 
     private fun activeDisbursementMethod(): DisbursementMethod? {
@@ -163,15 +165,15 @@ class RequestPaymentPresenter @Inject constructor(
     }
 
     private fun require(disbursementMethod: DisbursementMethod) {
-        getView().showDisbursementMethod()
+        getView().showDepositedText()
         // A null display text is shown as empty text.
-        getView().setDisbursementMethodText(disbursementMethod.displayText ?: "")
-        getView().showDisbursementMethodSelected()
+        getView().showDepositedTo(disbursementMethod.displayText ?: "")
+        getView().hideAddPaymentButton()
     }
 
     private fun showMissingDisbursementMethod() {
-        getView().hideDisbursementMethod()
-        getView().showNoDisbursementMethod()
+        getView().hideDepositedText()
+        getView().showAddPaymentButton()
     }
 
     fun onActivityResult(requestCode: Int, resultCode: Int, disbursementMethods: DisbursementMethodsResponse?) {
@@ -185,11 +187,11 @@ class RequestPaymentPresenter @Inject constructor(
     }
 
     fun onBackClicked() {
-        getView().closeScreen()
+        getView().finish()
     }
 
     fun onCloseClicked() {
-        getView().closeScreen()
+        getView().finish()
     }
 
     fun onPayClicked() {
