@@ -8,12 +8,12 @@ import android.widget.RatingBar
 import android.widget.TextView
 import au.com.rentanex.R
 import au.com.rentanex.ui.common.widgets.MiniTaskWidget
-import au.com.rentanex.ui.common.widgets.avatar.AvatarWidget
+import au.com.rentanex.ui.common.widgets.AvatarWidgetLegacy
 
 val Activity.miniTaskWidget: MiniTaskWidget get() = findViewById<MiniTaskWidget>(R.id.miniTaskWidget)!!
 val Activity.ratingBar: RatingBar get() = findViewById<RatingBar>(R.id.ratingBar)!!
 val Activity.ratingLabelTextView: TextView get() = findViewById<TextView>(R.id.ratingLabelTextView)!!
 val Activity.reviewEditText: EditText get() = findViewById<EditText>(R.id.reviewEditText)!!
 val Activity.submitReviewButton: Button get() = findViewById<Button>(R.id.submitReviewButton)!!
-val Activity.userAvatarWidget: AvatarWidget get() = findViewById<AvatarWidget>(R.id.userAvatarWidget)!!
+val Activity.userAvatarWidget: AvatarWidgetLegacy get() = findViewById<AvatarWidgetLegacy>(R.id.userAvatarWidget)!!
 val Activity.userNameTextView: TextView get() = findViewById<TextView>(R.id.userNameTextView)!!

@@ -121,6 +121,8 @@ abstract class BaseAddBankAccountActivity<P : AbstractBankAccountPresenter<*>> :
         }
     }
 
+    override fun hideEmptyState() = binding.editTextAccountNumber.clearError()
+
     override fun showLoadingState() {
         binding.editTextAccountName.run {
             requestFocus()

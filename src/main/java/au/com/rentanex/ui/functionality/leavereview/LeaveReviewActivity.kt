@@ -15,6 +15,7 @@ import au.com.rentanex.repositories.domain.Task
 import au.com.rentanex.ui.base.BaseActivity
 import au.com.rentanex.ui.base.legacy.LegacyBaseActivity
 import au.com.rentanex.ui.functionality.confirmation.ConfirmationActivity
+import au.com.rentanex.ui.functionality.confirmation.ConfirmationScreenType
 import com.google.android.play.core.review.ReviewManagerFactory
 import kotlinx.android.synthetic.main.activity_leave_review.*
 
@@ -27,17 +28,17 @@ class LeaveReviewActivity : BaseActivity<LeaveReviewPresenter>(), LeaveReviewVie
     // Finishing this screen keeps the submitted review off the back stack, so Back from the
     // confirmation does not return here.
     override fun navigateToConfirmation(userNameReviewed: String) {
-        hideLoadingDialog()
-        startActivity(ConfirmationActivity.createIntent(this, userNameReviewed))
+        dismiss()
+        startActivity(Intent(this, ConfirmationActivity::class.java).putExtra("confirmation_screen_type", ConfirmationScreenType.REVIEW_SENT).putExtra("otherProfile", userNameReviewed))
         finish()
     }
 
     override fun showTask(task: Task, senderProfile: ProfileMini) {
-        miniTaskWidget.bind(task, senderProfile, null)
+        miniTaskWidget.bindTask(task, senderProfile, null)
     }
 
     override fun showReviewee(userId: String, userName: String, userAvatar: Avatar) {
-        userAvatarWidget.setUserId(userId)
+        userAvatarWidget.enableProfileClick(userId)
         userNameTextView.text = userName
         userAvatarWidget.setAvatar(userAvatar)
     }
@@ -87,7 +88,7 @@ class LeaveReviewActivity : BaseActivity<LeaveReviewPresenter>(), LeaveReviewVie
                 val activity: LegacyBaseActivity = this@LeaveReviewActivity
                 // The loading dialog is hidden before the review flow is launched over this
                 // activity.
-                activity.hideLoadingDialog()
+                activity.dismiss()
                 val reviewInfo = task.result
                 val flow = manager.launchReviewFlow(activity, reviewInfo)
                 flow.addOnCompleteListener {
@@ -118,7 +119,7 @@ class LeaveReviewActivity : BaseActivity<LeaveReviewPresenter>(), LeaveReviewVie
     override fun onCreate(savedInstanceState: Bundle?) {
         super.initWithLayout(savedInstanceState, R.layout.activity_leave_review)
         // Must come before start, because start calls view.initViews().
-        presenter.attachView(this)
+        presenter.setView(this)
         // A missing or mistyped task or source extra fails the cast here. Runner and sender may be
         // null.
         val task: Task = intent.getSerializableExtra("task") as Task

@@ -4,10 +4,11 @@ import au.com.rentanex.R
 import au.com.rentanex.data.managers.ApiV2DataManager
 import au.com.rentanex.data.managers.UserManager
 import au.com.rentanex.data.managers.analytics.UserRole
+import au.com.rentanex.data.managers.analytics.models.AnalyticsReview
 import au.com.rentanex.data.managers.analytics.eventcategories.CompleteTaskEvents
 import au.com.rentanex.repositories.domain.ProfileMini
 import au.com.rentanex.repositories.domain.Task
-import au.com.rentanex.task.TaskUtils
+import au.com.rentanex.task.toAnalyticsMapper
 import au.com.rentanex.ui.base.presenter.ActivityPresenter
 import au.com.rentanex.util.RxSchedulerUtil
 import au.com.rentanex.utils.featureflags.FeatureFlagKey
@@ -48,7 +49,7 @@ class LeaveReviewPresenter @Inject constructor(
             UserRole.TASKER
         }
         analyticsManager.track(
-            CompleteTaskEvents.ReviewCompleted(TaskUtils.toAnalyticsMapper(task), reviewText, rating.toInt(), role)
+            CompleteTaskEvents.ReviewCompleted(task.toAnalyticsMapper(), AnalyticsReview(rating.toInt(), reviewText, 0, 0, null, null), rating.toInt(), role)
         )
     }
 
@@ -68,7 +69,7 @@ class LeaveReviewPresenter @Inject constructor(
         }
     }
 
-    private fun isInAppReviewsEnabled() = featureFlagsRepository.get(FeatureFlagKey.IN_APP_REVIEWS).isEnabled()
+    private fun isInAppReviewsEnabled() = featureFlagsRepository.get(FeatureFlagKey.IN_APP_REVIEWS).isEnabled
 
     fun onScreenShown(firstTimeCalledThisInstance: Boolean) {
         if (firstTimeCalledThisInstance) {
@@ -110,7 +111,7 @@ class LeaveReviewPresenter @Inject constructor(
         view.initViews()
 
         analyticsManager.track(
-            CompleteTaskEvents.ReviewInitiated(TaskUtils.toAnalyticsMapper(task), getInitiatedFrom(), getUserRole())
+            CompleteTaskEvents.ReviewInitiated(task.toAnalyticsMapper(), getInitiatedFrom(), getUserRole())
         )
     }
 
@@ -131,7 +132,7 @@ class LeaveReviewPresenter @Inject constructor(
             .subscribe(
                 ApiV2DataManager.CompletableRequestSubscriber.create(
                     this,
-                    errorHandler,
+                    logger,
                     {
                         trackReviewCompleted(reviewText, rating)
                         view.hideProgress()

@@ -153,8 +153,8 @@ class RequestPaymentActivity : BaseActivity<RequestPaymentPresenter>(), RequestP
     }
 
     override fun openConfirmation(senderName: String?, senderFirstName: String?) {
-        startActivityForResult(Intent(this, ConfirmationActivity::class.java).putExtra("confirmation_screen_type", ConfirmationScreenType.PAYMENT_REQUESTED)
-            .putExtra("sender_name", senderName).putExtra("sender_first_name", senderFirstName), 0)
+        startActivity(Intent(this, ConfirmationActivity::class.java).putExtra("confirmation_screen_type", ConfirmationScreenType.PAYMENT_REQUESTED)
+            .putExtra("sender_name", senderName).putExtra("sender_first_name", senderFirstName))
     }
 
     companion object {

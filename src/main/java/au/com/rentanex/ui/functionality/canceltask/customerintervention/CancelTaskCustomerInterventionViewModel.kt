@@ -8,7 +8,8 @@ import app.customer.intervention.CancelTaskCustomerInterventionModel
 import au.com.rentanex.data.managers.analytics.AnalyticsManager
 import au.com.rentanex.data.managers.analytics.UserRole
 import au.com.rentanex.data.managers.analytics.eventcategories.CancellationEvents
-import au.com.rentanex.data.models.extensions.DetailedTaskUtils
+import au.com.rentanex.data.models.extensions.abbreviatedNamePoster
+import au.com.rentanex.data.models.extensions.abbreviatedNameTasker
 import au.com.rentanex.domain.model.CancelTaskReasonConfiguration
 import au.com.rentanex.repositories.domain.DetailedTask
 import au.com.rentanex.repositories.domain.TaskEngagement
@@ -31,7 +32,7 @@ class CancelTaskCustomerInterventionViewModel @AssistedInject constructor(
      * The tasker name is computed once at construction and is not refreshed if the cached task
      * changes later.
      */
-    private val taskerNameState = mutableStateOf(EMPTY_TASKER_NAME.copy(taskerName = DetailedTaskUtils.getAbbreviatedNameTasker(task)))
+    private val taskerNameState = mutableStateOf(EMPTY_TASKER_NAME.copy(taskerName = task.abbreviatedNameTasker))
     val taskerName: CancelTaskCustomerInterventionModel get() = taskerNameState.value
 
     private val pendingResultState = mutableStateOf<Pair<CancelTaskReasonConfiguration, DetailedTask>?>(null)
@@ -51,14 +52,14 @@ class CancelTaskCustomerInterventionViewModel @AssistedInject constructor(
             CancelTaskReasonConfiguration(
                 task.taskId(),
                 TaskEngagement.SENDER,
-                DetailedTaskUtils.getAbbreviatedNamePoster(task),
-                DetailedTaskUtils.getAbbreviatedNameTasker(task),
+                task.abbreviatedNamePoster,
+                task.abbreviatedNameTasker,
                 true,
             ) to task,
         )
     }
 
-    @au.com.rentanex.ui.functionality.canceltask.customerintervention.AssistedFactory
+    @dagger.assisted.AssistedFactory
     interface AssistedFactory {
         fun create(taskId: String): CancelTaskCustomerInterventionViewModel
     }

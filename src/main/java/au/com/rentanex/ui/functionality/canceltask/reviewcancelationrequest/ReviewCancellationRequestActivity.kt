@@ -25,7 +25,7 @@ class ReviewCancellationRequestActivity : BaseMvpActivity<TaskCancellationPresen
 
     private lateinit var binding: ActivityReviewCancellationRequestBinding
 
-    override fun rootContentView(): View {
+    override fun getRootContentView(): View {
         return binding.root
     }
 
@@ -48,13 +48,13 @@ class ReviewCancellationRequestActivity : BaseMvpActivity<TaskCancellationPresen
         startActivity(intent)
     }
 
-    override fun setupAcceptButton() {
+    override fun showCancellationOptions() {
         binding.buttonAccept.setOnClickListener {
             onAcceptClick(it)
         }
     }
 
-    override fun setupDeclineButton() {
+    override fun showTaskInfo() {
         binding.buttonDecline.setOnClickListener {
             onDeclineClick(it)
         }

@@ -225,8 +225,15 @@ constructor(
         presenter.setFocusListener(callback)
     }
 
+    private val textWatchers = mutableListOf<TextWatcher>()
+
     public fun addTextWatcher(textWatcher: TextWatcher) {
+        textWatchers.add(textWatcher)
         presenter.addTextWatcher(textWatcher)
+    }
+
+    public fun clearListeners() {
+        textWatchers.onEach { presenter.removeTextWatcher(it) }.clear()
     }
 
     public fun validateInput() {
