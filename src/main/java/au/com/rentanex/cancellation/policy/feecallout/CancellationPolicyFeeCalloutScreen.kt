@@ -18,15 +18,15 @@ import au.com.rentanex.design.compose.components.navigation.topbar.closeTopBar
 import au.com.rentanex.utils.SetupNavigation
 import au.com.rentanex.utils.fromValue
 import cancellation.CancellationPolicyFeeCalloutModel
-import cancellationinfo.CancellationInformation
-import colors.AppColors
+import au.com.rentanex.cancellation.shared.information.CancellationInformationComponent
+import app.compose.ui.AppColors
 import app.viewstate.NavAction
 import app.screen.ScreenScaffold
 import ui.spacing.Spacing
 import app.text.Markdown
 import app.text.OptionalTextValue
 import app.text.TextProperties
-import text.renderTextValue
+import app.text.renderTextValue
 
 /**
  * Displays the fee callout information
@@ -38,7 +38,7 @@ fun CancellationPolicyFeeCalloutScreen(
     onCloseAction: () -> Unit,
     onNavigation: (NavAction) -> Unit
 ) {
-    SetupNavigation(vm = vm, onNavigation = onNavigation)
+    vm.SetupNavigation(onNavigation = onNavigation)
 
     // Keyed on isVisible, so this reruns on every show or hide. The view model loads only while
     // nothing has loaded yet, so reopening after a failure retries and reopening after a success
@@ -72,7 +72,7 @@ private fun Content(
     // shape, which rounds only the top corners.
     ScreenScaffold(
         topBar = { closeTopBar(onCloseAction = onCloseAction) },
-        dialogState = model.uiState,
+        uiState = model.uiState,
         modifier = Modifier
             .heightIn(min = 250.dp)
             .clip(
@@ -85,8 +85,8 @@ private fun Content(
             )
             .background(AppColors.colorSlot29)
             .animateContentSize(),
-        onDialogDismiss = onDialogAction,
-        onDialogRetry = onDialogAction
+        onDismiss = onDialogAction,
+        onConfirm = onDialogAction
     ) {
         FeeCalloutContent(model, onAction)
     }
@@ -102,17 +102,17 @@ private fun FeeCalloutContent(model: CancellationPolicyFeeCalloutModel, onAction
         horizontalAlignment = Alignment.Start
     ) {
         renderTextValue(
-            textValue = model.title,
-            textProperties = TextProperties(true)
+            value = model.title,
+            props = TextProperties(true)
         )
         OptionalTextValue(
-            backingTextValue = model.body,
+            value = model.body,
             modifier = Modifier.padding(top = Spacing.space8),
         )
         // Sections absent from the loaded callout stay null and are not drawn.
         model.cancellationInformationModel?.let {
-            CancellationInformation(
-                information = it,
+            CancellationInformationComponent(
+                model = it,
                 modifier = Modifier.padding(top = Spacing.space24)
             )
         }
@@ -120,7 +120,7 @@ private fun FeeCalloutContent(model: CancellationPolicyFeeCalloutModel, onAction
             Markdown(
                 markdown = it.fromValue(),
                 modifier = Modifier.padding(horizontal = 0.dp, vertical = Spacing.space16),
-                onAction = onAction,
+                onLinkClick = onAction,
             )
         }
     }

@@ -46,7 +46,7 @@ class CancellationPolicyFeeCalloutViewModel @AssistedInject constructor(
      */
     private fun loadModal() {
         performBackgroundWork(
-            block = {
+            work = {
                 val cancellationPolicyFeeCallout = cancellationRepository.getCancellationPolicyFeeCallout(taskId)
                 _uiState.update { model ->
                     model.copy(
@@ -59,9 +59,9 @@ class CancellationPolicyFeeCalloutViewModel @AssistedInject constructor(
                 }
                 modal = cancellationPolicyFeeCallout
             },
-            exceptionHandler = {
+            onError = {
                 _uiState.update { model ->
-                    model.copy(uiState = DialogState.Shown(it.toErrorState()))
+                    model.copy(uiState = DialogState.Shown(toErrorState(it)))
                 }
             }
         )
@@ -77,8 +77,7 @@ class CancellationPolicyFeeCalloutViewModel @AssistedInject constructor(
             return
         }
 
-        val navDestination = appNavigator.getRoutingNavDestination(route)
-        navigate(navDestination)
+        appNavigator.getRoutingNavDestination(route)?.let { navigate(it) }
     }
 
     /**

@@ -18,7 +18,7 @@ import au.com.rentanex.injection.InjectionComponent
 import au.com.rentanex.leavereview.LeaveReviewIntentFactory
 import javax.inject.Inject
 
-class ReviewListActivity : BaseMvpActivity<ReviewsViewModel>(), ReviewsListView {
+internal class ReviewListActivity : BaseMvpActivity<ReviewsViewModel>(), ReviewsListView {
     override fun injectComponent(injectionComponent: InjectionComponent) {
         injectionComponent.inject(this)
     }
@@ -51,7 +51,7 @@ class ReviewListActivity : BaseMvpActivity<ReviewsViewModel>(), ReviewsListView 
         // position. It must run before showReviews, or the lateinit adapter throws.
         binding.reviewListRecyclerView.layoutManager = LinearLayoutManager(this)
         adapter = ReviewsAdapter2(adapterPresenter)
-        adapter.setOnItemClickListener { item: ReviewItemForDisplay ->
+        adapter.onItemClickListener = { item: ReviewItemForDisplay ->
             onReviewItemClick(item)
         }
         binding.reviewListRecyclerView.adapter = adapter
@@ -65,14 +65,14 @@ class ReviewListActivity : BaseMvpActivity<ReviewsViewModel>(), ReviewsListView 
         binding.emptyStateView.visibility = visibility
     }
 
-    override fun showLoading() {
+    override fun showLoading12() {
         // The check leaves an already running refresh untouched.
         if (!binding.swipeRefreshLayout.isRefreshing) {
             binding.swipeRefreshLayout.isRefreshing = true
         }
     }
 
-    override fun hideLoading() {
+    override fun hideLoading12() {
         binding.swipeRefreshLayout.isRefreshing = false
     }
 
@@ -103,8 +103,8 @@ class ReviewListActivity : BaseMvpActivity<ReviewsViewModel>(), ReviewsListView 
         // The third parameter of createIntent keeps its default value.
         startActivityForResult(
             leaveReviewFeature.createIntent(
-                activity, task.task.id,
-                source = LeaveReviewAnalytics.source()
+                this, task.task.id,
+                source = LeaveReviewAnalytics.defaultInitiatedFrom
             ), 34
         )
     }

@@ -19,11 +19,11 @@ import au.com.rentanex.design.compose.components.actionsandselections.buttons.Bu
 import au.com.rentanex.utils.extensions.asRes
 import app.avatar.ResourceImage
 import app.ui.buttons.ButtonModel
-import buttons.CtaButton
-import app.cancelrequest.CancelRequestSentModel
-import colors.AppColors
+import app.ui.buttons.CtaButton
+import app.cancelrequest.CancelTaskCancellationRequestSentModel
+import colors.AirColors
+import app.screen.DialogState
 import app.screen.Screen
-import screen.ScreenType
 import app.screen.ScrollableButtonLayout
 import ui.spacing.Spacing
 import app.switches.ButtonGroupLayout
@@ -47,18 +47,18 @@ fun renderScreen(
  */
 @Composable
 fun renderContent(
-    model: CancelRequestSentModel,
+    model: CancelTaskCancellationRequestSentModel,
     onPrimaryAction: () -> Unit
 ) {
     // The same onPrimaryAction goes to Screen and to the CTA button, so both lead to the one
     // continue action. The top bar offers close but no back.
     Screen(
-        topBarModel = TopBarModel(
+        model = TopBarModel(
             showBack = false,
             showClose = true
         ),
-        ScreenType.Default,
-        onPrimaryAction = onPrimaryAction
+        uiState = DialogState.Dismissed,
+        onClose = onPrimaryAction
     ) {
         // Image, title and description sit in the scrolling content, and the button group is a
         // separate slot. The description string is formatted with otherPartyName, and the image
@@ -80,8 +80,8 @@ fun renderContent(
                 )
                 Text(
                     modifier = Modifier.testTag("Title"),
-                    content = stringResource(id = R.string.cancel_task_cancellation_request_sent_header),
-                    textStyle = TextStyle(
+                    text = stringResource(id = R.string.cancel_task_cancellation_request_sent_header),
+                    style = TextStyle(
                         fontWeight = FontWeight.Bold,
                         textAlign = TextAlign.Center
                     )
@@ -97,8 +97,8 @@ fun renderContent(
                         id = R.string.cancel_task_cancellation_request_sent_description,
                         model.otherPartyName
                     ),
-                    textStyle = TextStyle(
-                        color = AppColors.bodyText,
+                    style = TextStyle(
+                        color = AirColors.bodyText,
                         textAlign = TextAlign.Center
                     )
                 )
@@ -106,8 +106,8 @@ fun renderContent(
             buttonGroup = {
                 ButtonGroupLayout(
                     modifier = Modifier.padding(top = Spacing.space64),
-                    isVertical = true,
-                    buttons = listOf({
+                    stacked = true,
+                    buttons = listOf(@Composable { _: Modifier ->
                         // Test tags here and above are matched by exact string, so renaming one
                         // breaks any lookup by that tag.
                         CtaButton(
@@ -115,7 +115,7 @@ fun renderContent(
                                 text = R.string.cancel_task_cancellation_request_sent_primary_button_text.asRes(),
                                 style = ButtonStyle.PRIMARY
                             ),
-                            onAction = onPrimaryAction,
+                            onClick = onPrimaryAction,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .testTag("PrimaryCtaButton")

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import au.com.rentanex.ui.framework.base.mvvm.AirViewModel
-import app.cancelrequest.CancelRequestSentModel
+import app.cancelrequest.CancelTaskCancellationRequestSentModel
 
 class CancelTaskCancellationRequestSentViewModel(
     private val otherPartyName: String,
@@ -16,10 +16,10 @@ class CancelTaskCancellationRequestSentViewModel(
      * shown.
      */
     private val modelState = mutableStateOf(defaultModel.copy(otherPartyName = otherPartyName))
-    val model: CancelRequestSentModel by modelState
+    val model: CancelTaskCancellationRequestSentModel by modelState
 
     companion object {
-        private val defaultModel = CancelRequestSentModel(otherPartyName = "")
+        private val defaultModel = CancelTaskCancellationRequestSentModel(otherPartyName = "")
 
         fun createFactory(factory: ViewModelFactory, otherPartyName: String) = viewModelFactory {
             // Runs only when the store has no instance yet, so the name from the first creation

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import app.avatar.ResourceImage
 import app.compose.ui.AppColors
 import app.customer.intervention.CancelTaskCustomerInterventionModel
-import app.screen.ButtonLayout
+import app.screen.ScrollableButtonLayout
 import app.screen.DialogState
 import app.screen.Screen
 import app.switches.ButtonGroupLayout
@@ -71,12 +71,12 @@ fun CancelTaskCustomerInterventionContent(
     // The top bar has no back arrow, so the secondary button is the on-screen way to call
     // onBackAction.
     Screen(
-        topBar = TopBarModel(showBack = false),
-        dialogState = DialogState.None,
+        model = TopBarModel(showBack = false),
+        uiState = DialogState.Dismissed,
     ) {
         // The description inserts the literal "Tasker" when model.taskerName is null.
-        ButtonLayout(
-            header = {
+        ScrollableButtonLayout(
+            content = {
                 ResourceImage(
                     iconRes = R.drawable.illustration_subscription_cancelling,
                     contentDescriptionRes = R.string.cancel_task_customer_intervention_header,
@@ -89,7 +89,7 @@ fun CancelTaskCustomerInterventionContent(
                     ),
                 )
                 StringText(
-                    resId = stringResource(
+                    text = stringResource(
                         R.string.cancel_task_customer_intervention_description,
                         model.taskerName ?: "Tasker",
                     ),
@@ -100,19 +100,19 @@ fun CancelTaskCustomerInterventionContent(
                 )
                 Callout(
                     model = CalloutModel(
-                        iconId = LocalIconId(
-                            icon = R.drawable.icon_library_bulb,
-                            tint = AppColors.colorSlot2,
+                        drawable = LocalIconId(
+                            res = R.drawable.icon_library_bulb,
+                            color = AppColors.colorSlot2,
                         ),
-                        header = R.string.cancel_task_customer_intervention_callout_header.asRes(),
+                        title = R.string.cancel_task_customer_intervention_callout_header.asRes(),
                         description = R.string.cancel_task_customer_intervention_callout_description.asRes(),
                     ),
                 )
             },
-            buttons = {
+            buttonGroup = {
                 ButtonGroupLayout(
                     buttons = listOf(
-                        {
+                        @Composable { _: Modifier ->
                             // The error-styled primary button continues with the cancellation
                             // through onPrimaryAction. Its analytics tag is a fixed string, so
                             // renaming it changes the tracked label.
@@ -122,11 +122,11 @@ fun CancelTaskCustomerInterventionContent(
                                     style = ButtonStyle.ERROR,
                                 ),
                                 onClick = onPrimaryAction,
-                                layoutModifier = Modifier.fillMaxWidth(),
-                                analyticsTag = "PrimaryCtaButton",
+                                modifier = Modifier.fillMaxWidth(),
+                                tag = "PrimaryCtaButton",
                             )
                         },
-                        {
+                        @Composable { _: Modifier ->
                             // The tertiary button leaves without a result. It only calls
                             // onBackAction and never touches pendingResult.
                             CtaButton(
@@ -135,12 +135,12 @@ fun CancelTaskCustomerInterventionContent(
                                     style = ButtonStyle.TERTIARY,
                                 ),
                                 onClick = onBackAction,
-                                layoutModifier = Modifier.fillMaxWidth(),
-                                analyticsTag = "SecondaryCtaButton",
+                                modifier = Modifier.fillMaxWidth(),
+                                tag = "SecondaryCtaButton",
                             )
                         },
                     ),
-                    vertical = true,
+                    stacked = true,
                     modifier = Modifier.padding(top = Spacing.space64),
                 )
             },
