@@ -20,9 +20,9 @@ import au.com.rentanex.design.compose.components.navigation.topbar.closeTopBar
 import au.com.rentanex.utils.SetupNavigation
 
 import app.switches.ActionButtonGroup
-import colors.AppColors
-import drawable.Drawable
-import listitem.ListItem
+import app.compose.ui.AppColors
+import app.avatar.Drawable
+import app.listitem.ListItem
 import app.viewstate.NavAction
 import app.screen.ScreenScaffold
 import app.screen.ScrollableButtonLayout
@@ -48,7 +48,7 @@ private fun InitiateCancellationRequestContent(
                 onCloseAction = onCloseAction
             )
         },
-        dialogState = model.dialogState,
+        uiState = model.dialogState,
         modifier = Modifier
             .fillMaxHeight(0.95F)
             .clip(
@@ -59,12 +59,13 @@ private fun InitiateCancellationRequestContent(
             )
             .background(color = AppColors.colorSlot28)
             .animateContentSize(),
-        onErrorDialogAction = onDialogAction,
-        onErrorDialogDismiss = onDialogAction
+        onConfirm = onDialogAction,
+        onDismiss = onDialogAction
     ) {
         ScrollableButtonLayout(
             content = {
-                model.icon.Drawable(
+                Drawable(
+                    model.icon,
                     modifier = Modifier.padding(top = Spacing.space16)
                 )
                 Column(
@@ -75,15 +76,18 @@ private fun InitiateCancellationRequestContent(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
-                    model.heading.optionalModelText(
+                    optionalModelText(
+                        model.heading,
                         modifier = Modifier.padding(top = Spacing.space8)
                     )
-                    model.body.optionalModelText(
+                    optionalModelText(
+                        model.body,
                         modifier = Modifier.padding(top = Spacing.space8)
                     )
                     // Unlike heading and body, the caption uses the non-optional text call, so the
                     // model must always supply it.
-                    model.caption.modelText(
+                    modelText(
+                        model.caption,
                         modifier = Modifier.padding(
                             top = Spacing.space32,
                             bottom = Spacing.space8
@@ -94,17 +98,17 @@ private fun InitiateCancellationRequestContent(
                         // onListItemAction.
                         ListItem(
                             it,
-                            contentPadding = PaddingValues(vertical = Spacing.space16),
-                            onAction = onListItemAction
+                            values = PaddingValues(vertical = Spacing.space16),
+                            onClick = onListItemAction
                         )
                     }
                 }
             },
-            bottomButtonGroup = {
-                ActionButtonGroup(model.buttonGroup) {
+            buttonGroup = {
+                ActionButtonGroup(model.buttonGroup, {
                     // Passes on the index of the tapped button in the group.
                     onButtonGroupAction.invoke(it)
-                }
+                })
             },
             horizontalAlignment = Alignment.Start
         )

@@ -12,14 +12,14 @@ import au.com.rentanex.utils.logging.Logger
 import au.com.rentanex.utils.ui.EmptyDrawableModel
 import app.switches.ButtonGroupModel
 import app.cancellation7.CancellationRepository
-import app.cancellation7.OptionCard
+import app.cancellation7.InitiateCancellationRequest
 import app.cancellation.injection.CancellationNavigator
-import cancellationstate.ScreenState
+import state.InitiateCancellationRequestUiState
 import app.screen.DialogState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
-import text.TextModel
+import app.text.AdsTextModel
 import app.text.TextProperties
 import app.text.TypographyStyle
 
@@ -49,25 +49,25 @@ class InitiateCancellationRequestViewModel(
     }
 
     // Last loaded screen response; null until the screens have been fetched.
-    private var screenData: OptionCard? = null
+    private var screenData: InitiateCancellationRequest? = null
 
     /**
      * Placeholder shown until the first successful load: an empty overline header, no title or
      * body, and no items or buttons.
      */
-    private val initialState = ScreenState(
-        error = DialogState.Dismissed,
-        header = TextModel("".toTextValue(), TypographyStyle.Overline),
-        title = null,
+    private val initialState = InitiateCancellationRequestUiState(
+        dialogState = DialogState.Dismissed,
+        caption = AdsTextModel("".toTextValue(), TypographyStyle.Overline),
+        heading = null,
         body = null,
-        image = EmptyDrawableModel,
-        actionListItems = listOf(),
-        actions = ButtonGroupModel(listOf())
+        icon = EmptyDrawableModel,
+        listItems = listOf(),
+        buttonGroup = ButtonGroupModel(listOf())
     )
 
     private val mutableUiState = MutableStateFlow(initialState)
 
-    val uiState: StateFlow<ScreenState> = mutableUiState
+    val uiState: StateFlow<InitiateCancellationRequestUiState> = mutableUiState
 
     private fun fetchInitiateCancellationRequestScreens() {
         performBackgroundWork(
@@ -77,22 +77,22 @@ class InitiateCancellationRequestViewModel(
                     // A success sets the error to Idle, replacing any error dialog left from an
                     // earlier failed attempt.
                     it.copy(
-                        error = DialogState.Idle,
-                        header = response.optionHeader.toModel(TypographyStyle.Overline),
-                        title = response.title?.toModel(TypographyStyle.Title3, TextProperties(true)),
-                        body = response.body?.toModel(TypographyStyle.Body2),
-                        image = response.image.toModel(),
-                        actionListItems = response.items.map { item -> item.toModel() },
-                        actions = response.buttonGroup.toModel()
+                        dialogState = DialogState.Idle,
+                        caption = response.optionHeader.toModel(TypographyStyle.Overline),
+                        heading = response.title?.toModel(TypographyStyle.Title3, TextProperties(true)),
+                        body = response.body?.toModel(TypographyStyle.Body),
+                        icon = response.image.toModel(),
+                        listItems = response.items.map { item -> item.toModel() },
+                        buttonGroup = response.buttonGroup.toModel()
                     )
                 }
                 screenData = response
             },
-            errorHandler = { error ->
+            onError = { error ->
                 mutableUiState.update {
                     // Only the error changes on failure, so content from an earlier successful
                     // load stays on screen.
-                    it.copy(error = DialogState.Shown(error.toErrorState()))
+                    it.copy(dialogState = DialogState.Shown(toErrorState(error)))
                 }
             }
         )
@@ -106,12 +106,10 @@ class InitiateCancellationRequestViewModel(
         // before loading only log a warning.
         val action = screenData?.items?.findAction(id) ?: ""
         if (action.isNotBlank()) {
-            navigate(
-                appNavigator.getRoutingNavDestination(
-                    url = action,
-                    routeType = RouteType.APP_ROUTE
-                )
-            )
+            appNavigator.getRoutingNavDestination(
+                url = action,
+                routeType = RouteType.APP_ROUTE
+            )?.let { navigate(it) }
         } else {
             val message =
                 "No action to perform for id: $id"
@@ -127,12 +125,10 @@ class InitiateCancellationRequestViewModel(
         // request cancellation screen for the same taskId.
         val action = screenData?.buttonGroup?.findAction(index) ?: ""
         if (action.isNotBlank()) {
-            navigate(
-                appNavigator.getRoutingNavDestination(
-                    url = action,
-                    routeType = RouteType.APP_ROUTE
-                )
-            )
+            appNavigator.getRoutingNavDestination(
+                url = action,
+                routeType = RouteType.APP_ROUTE
+            )?.let { navigate(it) }
         } else {
             navigate(cancellationAppNavigator.getRequestCancellationNavDestination(taskId))
         }
@@ -141,7 +137,7 @@ class InitiateCancellationRequestViewModel(
     fun clearError() {
         mutableUiState.update {
             it.copy(
-                error = DialogState.Dismissed
+                dialogState = DialogState.Dismissed
             )
         }
     }

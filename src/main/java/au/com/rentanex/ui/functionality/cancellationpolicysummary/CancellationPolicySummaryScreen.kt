@@ -8,11 +8,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import cancellation3.CancellationPolicySummary
+import app.cancellation3.CancellationPolicySummary
 import app.screen.Screen
 import app.screen.ScrollableButtonLayout
 import app.switches.ActionButtonGroup
-import text.TextValueText
+import app.text.TextValueText
 import app.topbar.TopBarModel
 import app.userinfo.AccordionContent
 import app.viewstate.NavAction
@@ -27,8 +27,8 @@ fun CancellationPolicySummaryScreen(
     vm: CancellationPolicySummaryViewModel,
     onNavigation: (NavAction) -> Unit
 ) {
-    SetupLifecycleCallback(vm)
-    SetupNavigation(vm, onNavigation)
+    vm.SetupLifecycleCallback()
+    vm.SetupNavigation(onNavigation)
     // collectAsState recomposes the content on every new uiStateFlow value; confirming the dialog
     // calls vm.reset().
     CancellationPolicySummaryContent(
@@ -48,11 +48,11 @@ fun CancellationPolicySummaryContent(
 ) {
     // A null title falls back to an empty top bar title rather than hiding the bar.
     Screen(
-        topBarModel = TopBarModel(title = model.title?.let { fromValue(it) } ?: ""),
+        model = TopBarModel(title = model.title?.fromValue() ?: ""),
         uiState = model.uiState,
-        onFinishAction = onFinishAction,
-        onConfirmDialogAction = onConfirmDialogAction,
-        contentBodyScrollable = {
+        onBack = onFinishAction,
+        onDialogConfirm = onConfirmDialogAction,
+        content = { _ ->
             ScrollableButtonLayout(
                 content = {
                     model.header?.let {
@@ -111,14 +111,14 @@ private fun TabContentColumn(tabContentItems: List<CancellationPolicySummaryMode
         // map builds is discarded.
         tabContentItems.map { item ->
             when (item) {
-                is CancellationPolicySummaryModel.CancellationPolicySummaryItem.TextItem -> {
+                is CancellationPolicySummaryModel.CancellationPolicySummaryItem.Text -> {
                     TextValueText(
-                        model = item.data,
+                        text = item.data,
                         modifier = Modifier.padding(vertical = Spacing.space12)
                     )
                 }
 
-                is CancellationPolicySummaryModel.CancellationPolicySummaryItem.AccordionItem -> {
+                is CancellationPolicySummaryModel.CancellationPolicySummaryItem.Accordion -> {
                     AccordionContent(
                         model = item.data,
                         modifier = Modifier.padding(vertical = Spacing.space12)

@@ -32,7 +32,7 @@ class CancellationPolicySummaryViewModel(
         CancellationPolicySummaryModel(
             uiState = DialogState.Idle,
             title = null,
-            header = CancellationPolicySummaryHeaderModel.sample(),
+            header = CancellationPolicySummaryHeaderModel.sample,
             ctas = null,
             tabsModel = null,
             tabsContent = emptyList(),
@@ -47,7 +47,7 @@ class CancellationPolicySummaryViewModel(
      */
     init {
         performBackgroundWork(
-            task = {
+            work = {
                 val response =
                     repository.getCancellationPolicySummary(
                         userRole = userRole,
@@ -59,22 +59,22 @@ class CancellationPolicySummaryViewModel(
                         title = response.title.text.toTextValue(),
                         header =
                             CancellationPolicySummaryHeaderModel(
-                                icon = response.header.icon.toModel(),
+                                illustration = response.header.illustration.toModel(),
                                 title =
                                     response.header.title.toModel(
-                                        typographyStyle = TypographyStyle.Title3,
+                                        style = TypographyStyle.Title3,
                                         props =
                                             TextProperties(
                                                 bold = true,
                                                 align = TextAlign.Center,
                                             ),
                                     ),
-                                description =
-                                    response.header.description.toModel(
-                                        typographyStyle = TypographyStyle.Body2,
+                                content =
+                                    response.header.content.toModel(
+                                        style = TypographyStyle.Body,
                                         props = TextProperties(align = TextAlign.Center),
                                     ),
-                                false,
+                                showPlaceholder = false,
                             ),
                         ctas = response.ctas.toModel(),
                         tabsModel = response.tabs.tabs.toModel(),
@@ -92,10 +92,10 @@ class CancellationPolicySummaryViewModel(
                     )
                 }
             },
-            onFailure = { e ->
+            onError = { e ->
                 mutableUiState.update { state ->
                     state.copy(
-                        uiState = DialogState.Shown(e.toErrorState()),
+                        uiState = DialogState.Shown(toErrorState(e)),
                     )
                 }
             },
@@ -108,13 +108,13 @@ class CancellationPolicySummaryViewModel(
         // This when has no else branch, so every CancellationPolicySummaryTabItem subtype needs
         // its own branch here.
         return when (item) {
-            is CancellationPolicySummaryTabItem.TextTabItem ->
-                CancellationPolicySummaryModel.CancellationPolicySummaryItem.TextItem(
-                    item = item.text.toModel(),
+            is CancellationPolicySummaryTabItem.Text ->
+                CancellationPolicySummaryModel.CancellationPolicySummaryItem.Text(
+                    data = item.data.toModel(),
                 )
-            is CancellationPolicySummaryTabItem.AccordionTabItem ->
-                CancellationPolicySummaryModel.CancellationPolicySummaryItem.AccordionItem(
-                    item = item.accordion.toModel(),
+            is CancellationPolicySummaryTabItem.Accordion ->
+                CancellationPolicySummaryModel.CancellationPolicySummaryItem.Accordion(
+                    data = item.data.toModel(),
                 )
         }
     }
@@ -144,13 +144,10 @@ class CancellationPolicySummaryViewModel(
                 .orEmpty()
         // A blank deep link, including one that is missing, closes the screen instead of routing.
         if (ctaClick.isNotBlank()) {
-            navigateTo(
-                navDestination =
-                    appNavigator.getRoutingNavDestination(
-                        url = ctaClick,
-                        routeType = RouteType.APP_ROUTE,
-                    ),
-            )
+            appNavigator.getRoutingNavDestination(
+                url = ctaClick,
+                routeType = RouteType.APP_ROUTE,
+            )?.let { navigate(it) }
         } else {
             navigate(NavigateUp)
         }

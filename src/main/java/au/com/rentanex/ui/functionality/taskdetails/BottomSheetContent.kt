@@ -31,20 +31,20 @@ class BottomSheetContent(
                 // isVisible is true only in the Expanded state, so hidden or half-expanded counts
                 // as not visible.
                 InitiateCancellationRequestScreen(
-                    viewModel = TaskDetailsActivity.initiateCancellationViewModelOf(activity),
-                    isVisible = model.bottomSheetState == ModalBottomSheetValue.Expanded,
-                    onDismiss = { dismissCancellationInitiation(activity) },
-                    onNavigate = { action ->
+                    vm = TaskDetailsActivity.initiateCancellationViewModelOf(activity),
+                    visible = model.bottomSheetState == ModalBottomSheetValue.Expanded,
+                    onCloseAction = { dismissCancellationInitiation(activity) },
+                    onNavigation = { action ->
                         handleInitiateCancellationRoute(activity, navController, action)
                     }
                 )
             }
 
             TaskDetailsBottomSheets.CANCELLATION_POLICY_SUMMARY -> CancellationPolicyFeeCalloutScreen(
-                viewModel = TaskDetailsActivity.cancellationPolicyViewModelOf(activity),
+                vm = TaskDetailsActivity.cancellationPolicyViewModelOf(activity),
                 isVisible = model.bottomSheetState == ModalBottomSheetValue.Expanded,
-                onDismiss = { dismissPolicySummary(activity) },
-                onNavigate = { action -> handlePolicySummaryRoute(activity, navController, action) }
+                onCloseAction = { dismissPolicySummary(activity) },
+                onNavigation = { action -> handlePolicySummaryRoute(activity, navController, action) }
             )
 
             // With no sheet selected, a 1dp spacer keeps the sheet from being empty.
