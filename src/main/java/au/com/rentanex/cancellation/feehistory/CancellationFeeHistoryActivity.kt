@@ -11,13 +11,12 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
-import au.com.rentanex.design.compose.components.navigation.topbar.CenterAlignedTopBar
+import au.com.rentanex.design.compose.components.navigation.topbar.centerAlignedTopBar
 import au.com.rentanex.utils.SetupNavigation
 import au.com.rentanex.utils.navigate
 import javax.inject.Inject
-import model.TopBarContent
 import app.screen.ScreenScaffold
-import app.text.Text
+import app.text.modelText
 import app.topbar.TopBarCloseIcon
 import app.ui.BaseActivity
 import app.viewstate.NavAction
@@ -31,7 +30,7 @@ class CancellationFeeHistoryActivity : BaseActivity() {
      * done by then. Reading the lateinit property earlier throws.
      */
     private val viewModel: CancellationFeeHistoryViewModel by viewModels {
-        CancellationFeeHistoryViewModel.provideFactory(vmFactory)
+        CancellationFeeHistoryViewModel.createFactory(vmFactory)
     }
 
     @Composable
@@ -43,7 +42,7 @@ class CancellationFeeHistoryActivity : BaseActivity() {
 
         setContent {
             val navController = rememberNavController()
-            SetupNavigation(viewModel, navController.onNavigation())
+            viewModel.SetupNavigation(navController.onNavigation())
 
             // Unit as key runs this once each time the composition is created, not on
             // recomposition. A configuration change recreates the activity and composition, so
@@ -58,22 +57,21 @@ class CancellationFeeHistoryActivity : BaseActivity() {
 
             ScreenScaffold(
                 topBar = {
-                    CenterAlignedTopBar(
-                        title = { Text(text = viewState.title) },
-                        navigationIcon = TopBarContent.navigationIcon,
+                    centerAlignedTopBar(
+                        title = { modelText(model = viewState.title) },
                         actions = {
                             TopBarCloseIcon(onClick = onCloseAction)
                         }
                     )
                 },
-                dialogState = viewState.state,
-                onRetryAction = onCloseAction,
-                onCloseAction = onCloseAction,
-                content = { paddingValues ->
+                uiState = viewState.state,
+                onDialogConfirm = onCloseAction,
+                onDialogDismiss = onCloseAction,
+                content = { _ ->
                     CancellationFeeHistoryScreen(
                         model = viewState,
                         onCloseAction = onCloseAction,
-                        onNavigate = viewModel::navigateToAppRoute,
+                        onNavigate = { viewModel.navigateToRoute(it) },
                         onLoadMoreAction = viewModel::loadMoreData
                     )
                 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -44,7 +45,7 @@ internal fun CancellationFeeHistoryScreen(
     // scrollEnabled set to false. The footer and buttons stay pinned below the list.
     ScrollableButtonLayout(
         modifier = Modifier.padding(Spacing.space16),
-        paddingValues = PaddingValues(0.dp),
+        contentPadding = PaddingValues(0.dp),
         content = {
             LazyColumn {
                 item {
@@ -81,7 +82,7 @@ internal fun CancellationFeeHistoryScreen(
                     ListItem(
                         model = it,
                         modifier = Modifier.animateItemPlacement(),
-                        paddingValues = PaddingValues(vertical = Spacing.space16)
+                        values = PaddingValues(vertical = Spacing.space16)
                     )
                 }
                 // This item is always emitted. When loadMoreButton is null it renders nothing, so
@@ -102,12 +103,12 @@ internal fun CancellationFeeHistoryScreen(
                 }
             }
         },
-        bottomContent = {
-            AppDivider(modifier = Modifier.expandWidth(paddingHorizontal = Spacing.space24))
+        buttonGroup = {
+            AppDivider(modifier = Modifier.expandWidth(expandBy = Spacing.space24))
             modelText(
                 model = model.footer,
                 modifier = Modifier.padding(horizontal = 0.dp, vertical = Spacing.space8),
-                onLinkAction = onNavigate,
+                onClick = onNavigate,
                 style = TextStyle(color = AppColors.colorSlot7)
             )
             ActionButtonGroup(
@@ -117,6 +118,6 @@ internal fun CancellationFeeHistoryScreen(
             )
         },
         contentAlignment = Alignment.Start,
-        scrollEnabled = false
+        scrollable = false
     )
 }

@@ -28,25 +28,25 @@ class CancellationFeeHistoryViewModel(
         private val analyticsManager: AnalyticsManager,
 ) : AirViewModel() {
     private val initialState = CancellationFeeHistoryModel(
-        dialogState = DialogState.Dismissed,
+        state = DialogState.Dismissed,
         title = AdsTextModel(
             text = "".toTextValue(),
-            typographyStyle = TypographyStyle.Title5,
-            textProperties = TextProperties(bold = true)
+            style = TypographyStyle.Title5,
+            props = TextProperties(bold = true)
         ),
         fullHistoryTitle = AdsTextModel(
             text = "".toTextValue(),
-            typographyStyle = TypographyStyle.Overline,
+            style = TypographyStyle.Overline,
         ),
         footer = AdsTextModel(
             text = "".toTextValue(),
-            typographyStyle = TypographyStyle.Caption,
-            textProperties = TextProperties(isMarkdown = true),
+            style = TypographyStyle.Caption,
+            props = TextProperties(isMarkdown = true),
         ),
         cancellationFeeHistoryBreakdownModel = PriceBreakdownModel(false, null, emptyList(), false),
         cancellationFeeTransactionPages = emptyList(),
         loadMoreButton = null,
-        buttonGroupModel = ButtonGroupModel(children = emptyList())
+        buttonGroupModel = ButtonGroupModel(buttons = emptyList())
     )
 
     private val mutableState = MutableStateFlow(initialState)
@@ -58,7 +58,7 @@ class CancellationFeeHistoryViewModel(
     val state: StateFlow<CancellationFeeHistoryModel> = mutableState
 
     suspend fun loadData() {
-        performUIStateRequest(state = mutableState) {
+        performUIStateRequest(model = mutableState) {
             val result = cancellationRepository.getCancellationOptions()
             // The view event is tracked only after the repository call returns, so a failed fetch
             // records nothing.
@@ -67,14 +67,14 @@ class CancellationFeeHistoryViewModel(
             mutableState.update { model ->
                 model.copy(
                     title = result.title.toModel(
-                        typographyStyle = TypographyStyle.Title5,
-                        textProperties = TextProperties(bold = true)
+                        style = TypographyStyle.Title5,
+                        props = TextProperties(bold = true)
                     ),
                     fullHistoryTitle = result.fullHistoryTitle.toModel(
-                        typographyStyle = TypographyStyle.Overline
+                        style = TypographyStyle.Overline
                     ),
                     footer = result.footer.toModel(
-                        typographyStyle = TypographyStyle.Caption
+                        style = TypographyStyle.Caption
                     ),
                     cancellationFeeHistoryBreakdownModel = result.cancellationFeeHistoryBreakdown.breakdown.toModel(),
                     cancellationFeeTransactionPages = result.cancellationFeeTransactionPage.items.map {
@@ -102,7 +102,7 @@ class CancellationFeeHistoryViewModel(
 
     fun loadMoreData() {
         performBackgroundWork(
-            action = {
+            work = {
                 mutableState.update { model ->
                     model.copy(loadMoreButton = model.loadMoreButton?.asLoading())
                 }
