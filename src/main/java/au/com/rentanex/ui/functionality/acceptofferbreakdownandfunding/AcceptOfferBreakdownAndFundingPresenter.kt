@@ -362,7 +362,7 @@ class AcceptOfferBreakdownAndFundingPresenter @Inject constructor(
 
     private fun handleCancellationWarning(cancellationPolicyWarning: CancellationPolicyWarningSection?) {
         // With the flag off, a warning sent by the server is not shown.
-        if (!cancellationEduLearnMoreFeature.isEnabled()) return
+        if (!cancellationEduLearnMoreFeature.isEnabled) return
 
         cancellationPolicyWarning?.let {
             view.showCancellationWarning(it.title, it.content)

@@ -12,8 +12,8 @@ import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.domain.model.GalviLixConfiguration
 import au.com.rentanex.domain.usecase.base.CompletableUseCaseSubscriber
 import au.com.rentanex.domain.usecase.galvilix.GalviLixUseCase
-import au.com.rentanex.utils.extensions.toTaskDueDateDisplayText
-import au.com.rentanex.utils.extensions.toTaskDueDateToSend
+import au.com.rentanex.data.models.extensions.toTaskDueDateDisplayText
+import au.com.rentanex.data.models.extensions.toTaskDueDateToSend
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.Calendar

@@ -96,11 +96,11 @@ class RequestObvoRixPresenter @Inject constructor(
 
         if (obvoRixRequest.validPrice) {
             if (isPoster) {
-                val formattedPrice = priceFormatter.format(task.price)
+                val formattedPrice = moneyFormatter.formatMoney(task.price)
                 // This shows the total after the increase. For example, task price 100 plus 20
                 // shows 120.
                 val formattedUpdatedPrice =
-                    priceFormatter.format(obvoRixRequest.price.plus(task.price))
+                    moneyFormatter.formatMoney(obvoRixRequest.price.plus(task.price))
                 view.showPosterBreakdown()
                 view.hideAdditionalInfo()
                 view.showPriceComparison(formattedPrice, formattedUpdatedPrice)
@@ -125,8 +125,8 @@ class RequestObvoRixPresenter @Inject constructor(
     }
 
     private fun showPriceRange() {
-        val min = priceFormatter.formatCompact(obvoRixConfiguration.obvoRixMinPrice)
-        val max = priceFormatter.formatCompact(obvoRixConfiguration.obvoRixMaxPrice)
+        val min = moneyFormatter.formatMoneyWhole(obvoRixConfiguration.obvoRixMinPrice)
+        val max = moneyFormatter.formatMoneyWhole(obvoRixConfiguration.obvoRixMaxPrice)
         view.showPriceRangeHint(min, max)
     }
 
@@ -154,7 +154,7 @@ class RequestObvoRixPresenter @Inject constructor(
                     obvoRixPrice.valueInUnitsAsFloat
                 )
             )
-            view.showNewPriceEstimate(priceFormatter.format(task.price.plus(obvoRixPrice)))
+            view.showNewPriceEstimate(moneyFormatter.formatMoney(task.price.plus(obvoRixPrice)))
         } else {
             analyticsManager.track(
                 PriceIncreaseEvents.TaskerRequestSent(
@@ -213,7 +213,7 @@ class RequestObvoRixPresenter @Inject constructor(
             view.showOtherPartyInfo(
                 otherPartyName,
                 obvoRixConfiguration.currencySymbol,
-                priceFormatter.formatCompact(obvoRixConfiguration.obvoRixMaxPrice)
+                moneyFormatter.formatMoneyWhole(obvoRixConfiguration.obvoRixMaxPrice)
             )
         }
     }
@@ -300,7 +300,7 @@ class RequestObvoRixPresenter @Inject constructor(
         // are created at once.
         if (obvoRixPrice >= task.price && confirmed) {
             view.showPriceIncreaseConfirmation(
-                priceText = priceFormatter.format(obvoRixPrice.plus(task.price)),
+                priceText = moneyFormatter.formatMoney(obvoRixPrice.plus(task.price)),
                 reason = reason
             )
         } else {

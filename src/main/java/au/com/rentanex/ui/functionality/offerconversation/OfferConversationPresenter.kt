@@ -22,7 +22,7 @@ import au.com.rentanex.repositories.domain.TaskState
 import au.com.rentanex.ui.common.widgets.messageinput.ValidationResult
 import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
 import au.com.rentanex.utils.events.PusherEventNotification
-import au.com.rentanex.utils.extensions.toTaskDueDateDisplayText
+import au.com.rentanex.data.models.extensions.toTaskDueDateDisplayText
 import au.com.rentanex.data.managers.ApiV2DataManager
 import au.com.rentanex.ui.base.presenter.ActivityPresenter
 import io.reactivex.Single
@@ -30,7 +30,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import au.com.rentanex.util.DateProvider
-import feature.LocalMobileNumberVerificationFeature
+import features.LocalMobileNumberVerificationFeature
 
 @StabilityInferred(parameters = 0)
 class OfferConversationPresenter @Inject constructor(
@@ -168,7 +168,7 @@ class OfferConversationPresenter @Inject constructor(
     }
 
     fun onOfferPriceClick() {
-        view.showOfferPrice(priceFormatter().format(offer.price))
+        view.showOfferPrice(moneyFormatter.formatMoney(offer.price))
     }
 
     fun setPendingAction(action: () -> Unit) {
@@ -239,7 +239,7 @@ class OfferConversationPresenter @Inject constructor(
         view.showRunnerTitle()
         view.showRunnerActions()
         view.showRunnerFooter()
-        view.setOfferPrice(priceFormatter().format(offer.price))
+        view.setOfferPrice(moneyFormatter.formatMoney(offer.price))
     }
 
     private fun setPosterOfferDetails() {
@@ -247,7 +247,7 @@ class OfferConversationPresenter @Inject constructor(
         view.showPosterTitle()
         view.showPosterActions()
         view.showPosterFooter()
-        view.setOfferPrice(priceFormatter().format(offer.price))
+        view.setOfferPrice(moneyFormatter.formatMoney(offer.price))
     }
 
     private fun showOffer() {
@@ -414,7 +414,7 @@ class OfferConversationPresenter @Inject constructor(
      * task's poster. The prompt is shown while FAILED is returned.
      */
     private fun validateMessage(task: Task) =
-        if (localMobileNumberVerificationFeature.isEnabled() &&
+        if (localMobileNumberVerificationFeature.isEnabled &&
             userManager.currentUser().account?.mobile == null &&
             userManager.currentUser().account?.id != task.senderId
         ) {

@@ -15,14 +15,14 @@ import au.com.rentanex.repositories.domain.ItemizedBreakdown
 import au.com.rentanex.repositories.domain.MakeOfferManager
 import au.com.rentanex.ui.functionality.makeoffer.models.MakeOfferFlowData
 import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
-import au.com.rentanex.utils.extensions.toTaskDueDateToSend
+import au.com.rentanex.data.models.extensions.toTaskDueDateToSend
 import au.com.rentanex.utils.models.Money
 import b4.MakeOfferRepository
 import au.com.rentanex.data.managers.AppConfigProvider
 import au.com.rentanex.data.managers.ApiV2DataManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import j9.MakeOfferVerticalQuestionsFeature
+import makeoffer.MakeOfferVerticalQuestionsFeature
 import javax.inject.Inject
 import kotlinx.coroutines.rx2.asObservable
 import au.com.rentanex.util.DateProvider
@@ -124,7 +124,7 @@ class PreviewOfferPresenter @Inject constructor(
                     view.highlightUpdatedBreakdown()
                 }
             }
-            view.showOfferAmount(priceFormatter.format(offerAmount))
+            view.showOfferAmount(moneyFormatter.formatMoney(offerAmount))
             view.showPreviewContent()
             view.showSubmitButton()
         }

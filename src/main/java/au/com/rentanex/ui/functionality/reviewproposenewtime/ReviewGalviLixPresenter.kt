@@ -12,8 +12,8 @@ import au.com.rentanex.domain.model.ReviewGalviLixConfiguration
 import au.com.rentanex.domain.usecase.base.CompletableUseCaseSubscriber
 import au.com.rentanex.domain.usecase.galvilix.AcceptGalviLixUseCase
 import au.com.rentanex.domain.usecase.galvilix.GetGalviLixConfigurationFromReviewConfigurationUseCase
-import au.com.rentanex.utils.extensions.toTaskDueDateDisplayText
-import au.com.rentanex.utils.extensions.toTaskDueDateToSend
+import au.com.rentanex.data.models.extensions.toTaskDueDateDisplayText
+import au.com.rentanex.data.models.extensions.toTaskDueDateToSend
 import au.com.rentanex.util.DateProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

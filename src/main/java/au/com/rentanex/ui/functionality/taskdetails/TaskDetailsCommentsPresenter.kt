@@ -158,7 +158,7 @@ class TaskDetailsCommentsPresenter @Inject constructor(
   private fun validateCommentSending(
     detailedTask: DetailedTask
   ): ValidationResult {
-    if (localMobileNumberVerificationFeature.isEnabled()) {
+    if (localMobileNumberVerificationFeature.isEnabled) {
       val account: Account? = userManager.currentUser().account
       // With the feature on and no mobile number, the user is prompted and sending is blocked.
       // With the feature off, sending is always allowed.

@@ -204,7 +204,7 @@ constructor(
     }
 
     fun withdrawOffer(detailedTask: DetailedTask, offerId: String) {
-        view.showProgressDialog(R.string.task_details_progress_dialog_withdrawing_offer)
+        view.showMessageRes(R.string.task_details_progress_dialog_withdrawing_offer)
         // The request runs on the io scheduler. Results arrive on the main thread because the
         // callbacks touch the view.
         dataManager.withdrawOffer(offerId)
@@ -212,7 +212,7 @@ constructor(
             .subscribeOn(Schedulers.io())
             .subscribe(object : ApiV2DataManager.CompletableRequestSubscriber(this@TaskDetailsOffersPresenter, logger) {
                 override fun onComplete() {
-                    view.hideProgressDialog()
+                    view.dismiss()
                     trackOfferWithdrawn(detailedTask, offerId)
                     view.showToast(R.string.task_details_toast_offer_withdrawn)
                     // Reloading refreshes the offers through the parent presenter before the offer
@@ -223,7 +223,7 @@ constructor(
 
                 // On failure the task is not reloaded and no withdrawal event is tracked.
                 override fun onError(error: NetworkError) {
-                    view.hideProgressDialog()
+                    view.dismiss()
                     view.showNetworkError(false, error)
                 }
             })

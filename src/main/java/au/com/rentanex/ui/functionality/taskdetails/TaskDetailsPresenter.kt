@@ -304,7 +304,7 @@ class TaskDetailsPresenter @Inject constructor(
     }
 
     fun onEditTaskClicked() {
-        if (editTaskFeature.isEnabled()) {
+        if (editTaskFeature.isEnabled) {
             view.openEditTask(taskId)
         } else {
             val postTaskEventTriggerSource = PostTaskEventTriggerSource(
@@ -476,18 +476,18 @@ class TaskDetailsPresenter @Inject constructor(
         if (view == null) {
             logMissingView()
         } else if (error.statusCode == 404) {
-            view.hideProgressDialog()
+            view.dismiss()
             view.setRefreshing(false)
             view.showTaskNotFound(blockUI)
         } else {
-            view.hideProgressDialog()
+            view.dismiss()
             view.setRefreshing(false)
             view.showError(blockUI, error)
         }
     }
 
     fun onCancelOpenForBidsTaskDialogPositiveClick() {
-        view.showProgressDialog(R.string.task_details_cancel_task_progress_dialog_message)
+        view.showMessageRes(R.string.task_details_cancel_task_progress_dialog_message)
         dataManager.cancelOpenTask(taskId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -506,7 +506,7 @@ class TaskDetailsPresenter @Inject constructor(
     }
 
     fun onConfirmRemoveObvoRixClick() {
-        view.showProgressDialog(R.string.dialog_generic_updating)
+        view.showMessageRes(R.string.dialog_generic_updating)
         dataManager.removeObvoRix(
             taskId,
             detailedTask.task.additionalFund.id
@@ -621,12 +621,12 @@ class TaskDetailsPresenter @Inject constructor(
     }
 
     fun showResumePaymentError(error: NetworkError) {
-        view.hideProgressDialog()
+        view.dismiss()
         view.showError(false, error)
     }
 
     fun onResumePaymentSuccess() {
-        view.hideProgressDialog()
+        view.dismiss()
         loadTaskDetails(showProgress = false, updateTaskObjectInResult = true)
         view.setTaskUpdatedResult()
     }
@@ -682,7 +682,7 @@ class TaskDetailsPresenter @Inject constructor(
     }
 
     fun onRevokeAssignedTaskCancellation() {
-        view.showProgressDialog(R.string.dialog_generic_sending)
+        view.showMessageRes(R.string.dialog_generic_sending)
         // The revoke call's own response supplies the DetailedTask, since combineTaskDetails takes
         // it as the first argument. No separate getDetailedTask request is made.
         Single.zip(
@@ -710,17 +710,17 @@ class TaskDetailsPresenter @Inject constructor(
     }
 
     private fun onRevokeFailed(error: NetworkError) {
-        view.hideProgressDialog()
+        view.dismiss()
         view.showError(false, error)
     }
 
     private fun onConfirmRemoveFundsComplete() {
-        view.hideProgressDialog()
+        view.dismiss()
         loadTaskDetails(showProgress = true)
     }
 
     private fun onConfirmRemoveFundsError(error: NetworkError) {
-        view.hideProgressDialog()
+        view.dismiss()
         view.showError(false, error)
     }
 
@@ -755,7 +755,7 @@ class TaskDetailsPresenter @Inject constructor(
 
         // With the feature enabled only the task id is needed. The legacy screen also requires the
         // poster profile.
-        if (requestPaymentFeature.isEnabled()) {
+        if (requestPaymentFeature.isEnabled) {
             view.openRequestPayment(detailedTask.taskId())
 
         } else {
@@ -772,7 +772,7 @@ class TaskDetailsPresenter @Inject constructor(
 
     // The task no longer exists for bidding, so the screen reports an update and closes.
     private fun onCancelOpenForBidsComplete() {
-        view.hideProgressDialog()
+        view.dismiss()
         view.setTaskUpdatedResult()
         view.finish()
     }
@@ -1148,7 +1148,7 @@ class TaskDetailsPresenter @Inject constructor(
         // dialog reports failure as blocking, while a refresh-indicator load reports it
         // non-blocking.
         if (showProgress) {
-            view.showProgressDialog(R.string.dialog_generic_loading)
+            view.showMessageRes(R.string.dialog_generic_loading)
         } else {
             view.setRefreshing(true)
         }
@@ -1240,13 +1240,13 @@ class TaskDetailsPresenter @Inject constructor(
             setUpComments(task)
             taskDetailsOptionMenuItemsPresenter.setUp(detailedTask, currentUserId)
             view.setRefreshing(false)
-            view.hideProgressDialog()
+            view.dismiss()
         } else {
             logger.logError(
                 TaskDetailsPresenter::class,
                 IllegalStateException("Invalid task state: ${task.task?.state} task ID: ${task.task?.id}")
             )
-            view.hideProgressDialog()
+            view.dismiss()
             view.showGenericError(true)
         }
     }
@@ -1282,7 +1282,7 @@ class TaskDetailsPresenter @Inject constructor(
     private fun setUpDueDate() {
         // With semantic dates the server text is shown as is. Otherwise the raw deadline is
         // formatted locally.
-        if (taskDetailsSemanticDatesFeature.isEnabled()) {
+        if (taskDetailsSemanticDatesFeature.isEnabled) {
             val semanticDueDate = detailedTask.task.semanticDueDate
             if (semanticDueDate != null) {
                 view.showDueDate(semanticDueDate)
@@ -1310,7 +1310,7 @@ class TaskDetailsPresenter @Inject constructor(
     private fun setUpFlexibleDeadline() {
         // Semantic due dates replace the flexible deadline indicator, so it is always hidden when
         // that feature is on.
-        if (taskDetailsSemanticDatesFeature.isEnabled()) {
+        if (taskDetailsSemanticDatesFeature.isEnabled) {
             view.hideFlexibleDeadline()
         } else if (detailedTask.task.flexibleDeadline) {
             view.showFlexibleDeadline()

@@ -38,7 +38,7 @@ class ViewOffersPresenter @Inject constructor(
     }
 
     override fun onDestroy() {
-        requireView().onPresenterDestroyed()
+        view.onPresenterDestroyed()
         super.onDestroy()
     }
 
@@ -50,14 +50,14 @@ class ViewOffersPresenter @Inject constructor(
         // Any result except cancel from this request finishes the screen. Other request and result
         // pairs are ignored.
         if (requestCode == 35 && resultCode != Activity.RESULT_CANCELED) {
-            requireView().finishWithResult()
+            view.finishWithResult()
         } else if ((requestCode == 21
                     || requestCode == 64) &&
             resultCode == 99
         ) {
             if (finishingScreen) {
                 // The screen is closing, so hand the result back
-                requireView().finishWithResult()
+                view.finishWithResult()
             } else {
                 // The screen stays open, so reload the task
                 refresh(true)
@@ -71,7 +71,7 @@ class ViewOffersPresenter @Inject constructor(
      */
     fun handleRefresh(refreshing: Boolean) {
         if (refreshing) {
-            requireView().stopRefreshing()
+            view.stopRefreshing()
             refresh(!detailedTaskLoaded)
         }
     }
@@ -88,7 +88,7 @@ class ViewOffersPresenter @Inject constructor(
             if (detailedTask.isSender(userId)) {
                 handleOfferClickAsSender(detailedTask, offer)
             } else {
-                requireView().showOfferDetails(priceFormatter().format(offer.price), offer.id)
+                view.showOfferDetails(moneyFormatter.formatMoney(offer.price), offer.id)
             }
         }
     }
@@ -109,7 +109,7 @@ class ViewOffersPresenter @Inject constructor(
             // nothing, and only confirming goes on to the acceptance dialog.
             if (offerDeadline != null && taskDeadline != null && taskDeadline != offerDeadline) {
                 // The task's due date differs from the due date proposed in the offer.
-                requireView().showDeadlineMismatch(taskDeadline,
+                view.showDeadlineMismatch(taskDeadline,
                         offerDeadline,
                         offerDeadline.toTaskDueDateDisplayText(dateProvider),
                         { showRenteTo(detailedTask, offer, pm) },
@@ -139,7 +139,7 @@ class ViewOffersPresenter @Inject constructor(
         offer: Offer,
         pm: ProfileMini
     ) {
-        requireView().showAcceptOfferConfirmation(
+        view.showAcceptOfferConfirmation(
             detailedTask.task,
             offer,
             pm
@@ -158,32 +158,32 @@ class ViewOffersPresenter @Inject constructor(
     }
 
     fun acceptOffer(offerId: String) {
-        requireView().showAcceptOfferProgress()
+        view.showAcceptOfferProgress()
         // Callbacks are delivered on the main thread, and the subscription runs on the io
         // scheduler.
         dataManager.acceptOffer(offerId).observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io()).subscribe(
                 object : ApiV2DataManager.CompletableSubscriber(this@ViewOffersPresenter, logger) {
                     override fun onComplete() {
-                        requireView().onOfferAccepted()
+                        view.onOfferAccepted()
                         // The stored result is cleared first. loadTask sets it again only if the
                         // reload succeeds.
-                        requireView().setResultTask(null)
+                        view.setResultTask(null)
                         loadTask(taskId)
                         // This hides only the accept progress. loadTask shows its own loading
                         // indicator until the reload finishes.
-                        requireView().hideAcceptOfferProgress()
+                        view.hideAcceptOfferProgress()
                     }
 
                     override fun onError(error: NetworkError) {
-                        requireView().hideAcceptOfferProgress()
-                        requireView().showError(false, error)
+                        view.hideAcceptOfferProgress()
+                        view.showError(false, error)
                     }
                 })
     }
 
     fun loadTask(taskId: String) {
-        requireView().showLoading()
+        view.showLoading()
         dataManager.getDetailedTask(taskId).observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io()).subscribe(
                 object : ApiV2DataManager.SingleSubscriber<DetailedTask>(this@ViewOffersPresenter, logger) {
@@ -191,19 +191,19 @@ class ViewOffersPresenter @Inject constructor(
                         // The task is cached before the offers are drawn, so later clicks and a
                         // cached refresh see this same data.
                         setDetailedTask(detailedTask)
-                        requireView().showOffers(
+                        view.showOffers(
                             detailedTask.task,
                             detailedTask.profiles,
                             detailedTask.getOffers(),
                             detailedTask.comments
                         )
-                        requireView().setResultTask(detailedTask)
-                        requireView().hideLoading()
+                        view.setResultTask(detailedTask)
+                        view.hideLoading()
                     }
 
                     override fun onError(error: NetworkError) {
-                        requireView().hideLoading()
-                        requireView().showError(true, error)
+                        view.hideLoading()
+                        view.showError(true, error)
                     }
                 })
     }
@@ -213,7 +213,7 @@ class ViewOffersPresenter @Inject constructor(
         val offers = detailedTask.getOffers()
         val offer = offers.getOfferById(offerId)
         if (offer != null) {
-            requireView().openTaskerProfile(offer.runnerId)
+            view.openTaskerProfile(offer.runnerId)
             val userId = userManager.currentUserId()
             // Any user can open the profile, but the event is tracked only when the current user
             // is the task's sender.
@@ -230,7 +230,7 @@ class ViewOffersPresenter @Inject constructor(
         if (show) {
             loadTask(taskId)
         } else {
-            requireView().showOffers(
+            view.showOffers(
                 detailedTask.task,
                 detailedTask.profiles,
                 detailedTask.getOffers(),

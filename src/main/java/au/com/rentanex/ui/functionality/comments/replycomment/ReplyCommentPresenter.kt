@@ -203,7 +203,7 @@ class ReplyCommentPresenter @Inject constructor(
 
     private fun validateTaskForPosting(task: Task): ValidationResult {
         // If phone verification feature is enabled, block the user from sending a message if they are not verified
-        if (localMobileNumberVerificationFeature.isEnabled()) {
+        if (localMobileNumberVerificationFeature.isEnabled) {
             // The task poster may comment without a verified mobile number. Other users without
             // one are sent to verification, and the send is retried afterwards.
             if (userManager.getUserData().account?.mobile == null && userManager.getUserData().account?.id != task.senderId) {
