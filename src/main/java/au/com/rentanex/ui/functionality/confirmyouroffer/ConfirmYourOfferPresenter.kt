@@ -67,7 +67,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
             updateDateOfBirth(view, year, monthOfYear, dayOfMonth)
         }
         // Opens on today when no date of birth is stored.
-        view.showDatePicker(onDateSetListener, userManager.getCurrentUser().account?.dateOfBirth ?: dateUtil.getToday())
+        view.showDatePicker(onDateSetListener, userManager.user.account?.dateOfBirth ?: dateUtil.getToday())
     }
 
     private fun updateDateOfBirth(datePicker: DatePicker?, year: Int, monthOfYear: Int, dayOfMonth: Int) {
@@ -115,7 +115,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
     }
 
     private fun refreshConfirmations() {
-        val user = userManager.getCurrentUser().account
+        val user = userManager.user.account
 
         // Throws if the current user has no account.
         confirmations = offerConfirmation.buildConfirmations(customConfirmations, isFirstLoad, user!!, findActiveDisbursementMethod())
@@ -165,7 +165,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .subscribe(object : ApiV2DataManager.CompletableRequestSubscriber(this@ConfirmYourOfferPresenter, logger) {
                     override fun onComplete() {
-                        val user = userManager.getCurrentUser().account
+                        val user = userManager.user.account
                         // Marks the avatar as set locally instead of refetching the user.
                         user.avatarSet = true
                         refreshConfirmations()

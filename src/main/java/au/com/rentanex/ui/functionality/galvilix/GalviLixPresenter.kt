@@ -165,7 +165,7 @@ class GalviLixPresenter @Inject constructor(
      * neither role matches, null is returned and no event is sent.
      */
     private fun resolveUserRole(): UserRole? {
-        val userId = userManager.currentUserId()
+        val userId = userManager.userId
         return when {
             configuration.taskForAnalytics.isRunner(userId) -> UserRole.TASKER
             configuration.taskForAnalytics.isSender(userId) -> UserRole.POSTER

@@ -286,7 +286,7 @@ class RequestObvoRixPresenter @Inject constructor(
         view.showLoading(R.string.dialog_generic_loading)
         // Without a card the funding lookup is skipped. The loading shown just above is hidden
         // again at once.
-        if (userManager.getCurrentUser().hasCreditCard()) {
+        if (userManager.user.hasCreditCard()) {
             fetchFundingMethods(obvoRixPrice, reason)
         } else {
             view.hideLoading()

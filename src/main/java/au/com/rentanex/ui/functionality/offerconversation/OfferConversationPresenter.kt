@@ -224,7 +224,7 @@ class OfferConversationPresenter @Inject constructor(
         // offer's runner. The deadline is updated in every state.
         view.resetOfferDetails()
         if (task().state == TaskState.OPEN_FOR_BIDS) {
-            val userId = userManager.currentUserId()
+            val userId = userManager.userId
             if (userId == task().senderId) {
                 setPosterOfferDetails()
             } else if (userId == offer.runnerId) {

@@ -96,13 +96,13 @@ class PreviewOfferPresenter @Inject constructor(
      */
     private fun applyOfferTemplatePitch() {
         if (offerTemplateEnabled) {
-            val user = userManager.getCurrentUser()
+            val user = userManager.user
             user?.account?.offerTemplatePitch = offerTemplatePitch
         }
     }
 
     private fun populateView() {
-        val user = userManager.getCurrentUser()
+        val user = userManager.user
         // Without an account, the setup prompt is shown in place of the preview.
         if (user?.account == null) {
             view.showAccountSetup(true)

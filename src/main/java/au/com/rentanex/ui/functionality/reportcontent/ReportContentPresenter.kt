@@ -48,7 +48,7 @@ class ReportContentPresenter @Inject constructor(
                 },
                 {
                     view.hideLoading()
-                    view.showError(false, it!!)
+                    view.showNetworkError(false, it!!)
                 }
             ))
     }

@@ -172,9 +172,9 @@ constructor(
         // Unknown ids are ignored. The poster check runs first, so the poster never reaches the
         // edit branch.
         detailedTask.getOffers().getOfferById(offerId)?.let { offer ->
-            if (detailedTask.isSender(userManager.currentUserId())) {
+            if (detailedTask.isSender(userManager.userId)) {
                 handleOfferClickAsSender(detailedTask, offer)
-            } else if (offer.runnerId == userManager.currentUserId()) {
+            } else if (offer.runnerId == userManager.userId) {
                 // Only the offer's own runner can edit it. Clicks from other viewers do nothing.
                 view.openOfferEdit(offerId, currencyFormatter.format(offer.price))
             }
@@ -185,7 +185,7 @@ constructor(
         detailedTask.getOffers().getOfferById(offerId)?.let { offer ->
             view.openTaskerProfile(offer.runnerId)
             // Anyone can open the profile, but only the poster's clicks are tracked.
-            if (userManager.currentUserId() == detailedTask.senderId()) {
+            if (userManager.userId == detailedTask.senderId()) {
                 analyticsManager.track(BrowseOffersEvents.TaskerProfileClicked(
                         detailedTask.task.toAnalyticsMapper(),
                         offer
@@ -196,7 +196,7 @@ constructor(
 
     fun handleOfferEditClick(detailedTask: DetailedTask) {
         // The request code differs for the task poster and for a tasker
-        if (detailedTask.isSender(userManager.currentUserId())) {
+        if (detailedTask.isSender(userManager.userId)) {
             view.openOfferForm(detailedTask, 35)
         } else {
             view.openOfferForm(detailedTask, 26)

@@ -482,7 +482,7 @@ class TaskDetailsPresenter @Inject constructor(
         } else {
             view.dismiss()
             view.setRefreshing(false)
-            view.showError(blockUI, error)
+            view.showNetworkError(blockUI, error)
         }
     }
 
@@ -622,7 +622,7 @@ class TaskDetailsPresenter @Inject constructor(
 
     fun showResumePaymentError(error: NetworkError) {
         view.dismiss()
-        view.showError(false, error)
+        view.showNetworkError(false, error)
     }
 
     fun onResumePaymentSuccess() {
@@ -711,7 +711,7 @@ class TaskDetailsPresenter @Inject constructor(
 
     private fun onRevokeFailed(error: NetworkError) {
         view.dismiss()
-        view.showError(false, error)
+        view.showNetworkError(false, error)
     }
 
     private fun onConfirmRemoveFundsComplete() {
@@ -721,7 +721,7 @@ class TaskDetailsPresenter @Inject constructor(
 
     private fun onConfirmRemoveFundsError(error: NetworkError) {
         view.dismiss()
-        view.showError(false, error)
+        view.showNetworkError(false, error)
     }
 
     private fun requestPaymentWithProfile() {
@@ -779,7 +779,7 @@ class TaskDetailsPresenter @Inject constructor(
 
     private fun onCancelOpenForBidsError(error: NetworkError) {
         view.setTaskUpdatedResult()
-        view.showError(false, error)
+        view.showNetworkError(false, error)
     }
 
     // Routes not listed here, including REQUEST_CANCELLATION and null, take no action on load.
@@ -1009,7 +1009,7 @@ class TaskDetailsPresenter @Inject constructor(
     private fun openCancellationRequest() {
         // The customer warning screen is used only for the task's sender, and only while the flag
         // is on.
-        if (featureFlagsRepository.get(FeatureFlagKey.CUSTOMER_CANCELLATION_WARNING).isEnabled() &&
+        if (featureFlagsRepository.get(FeatureFlagKey.CUSTOMER_CANCELLATION_WARNING).isEnabled &&
             detailedTask.isSender(currentUserId)
         ) {
             view.openCustomerCancellationWarning(detailedTask.taskId())

@@ -84,7 +84,7 @@ class ViewOffersPresenter @Inject constructor(
         val detailedTask = detailedTask
         val offer = detailedTask.getOffers().getOfferById(offerId)
         if (offer != null) {
-            val userId = userManager.currentUserId()
+            val userId = userManager.userId
             if (detailedTask.isSender(userId)) {
                 handleOfferClickAsSender(detailedTask, offer)
             } else {
@@ -177,7 +177,7 @@ class ViewOffersPresenter @Inject constructor(
 
                     override fun onError(error: NetworkError) {
                         view.hideAcceptOfferProgress()
-                        view.showError(false, error)
+                        view.showNetworkError(false, error)
                     }
                 })
     }
@@ -203,7 +203,7 @@ class ViewOffersPresenter @Inject constructor(
 
                     override fun onError(error: NetworkError) {
                         view.hideLoading()
-                        view.showError(true, error)
+                        view.showNetworkError(true, error)
                     }
                 })
     }
@@ -214,7 +214,7 @@ class ViewOffersPresenter @Inject constructor(
         val offer = offers.getOfferById(offerId)
         if (offer != null) {
             view.openTaskerProfile(offer.runnerId)
-            val userId = userManager.currentUserId()
+            val userId = userManager.userId
             // Any user can open the profile, but the event is tracked only when the current user
             // is the task's sender.
             if (userId == detailedTask.senderId()) {
