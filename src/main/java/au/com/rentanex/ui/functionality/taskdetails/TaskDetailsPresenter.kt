@@ -380,7 +380,7 @@ class TaskDetailsPresenter @Inject constructor(
         val receivableId = detailedTask.task.receivableId
 
         if (receivableId == null) {
-            view.showGenericError(true)
+            view.setLoading(true)
             logger.logError(
                 TaskDetailsPresenter::class,
                 IllegalStateException(
@@ -673,7 +673,7 @@ class TaskDetailsPresenter @Inject constructor(
         if (taskerName != null) {
             view.openTaskerScreen(detailedTask.taskId(), taskerName)
         } else {
-            view.showGenericError(false)
+            view.setLoading(false)
             logger.logError(
                 TaskDetailsPresenter::class,
                 IllegalStateException("Tasker name not found in task ${detailedTask.taskId()}")
@@ -739,7 +739,7 @@ class TaskDetailsPresenter @Inject constructor(
             view.openPaymentRequestWithProfile(detailedTask.task, posterProfile)
 
         } else {
-            view.showGenericError(false)
+            view.setLoading(false)
             logMissingProfile(detailedTask.task.senderId)
         }
     }
@@ -764,7 +764,7 @@ class TaskDetailsPresenter @Inject constructor(
             if (posterProfile != null) {
                 view.openRequestPaymentLegacy(detailedTask.task, posterProfile)
             } else {
-                view.showGenericError(false)
+                view.setLoading(false)
                 logMissingProfile(detailedTask.task.senderId)
             }
         }
@@ -1049,7 +1049,7 @@ class TaskDetailsPresenter @Inject constructor(
             view.openTaskerDetails(taskerName)
 
         } else {
-            view.showGenericError(false)
+            view.setLoading(false)
             logger.logError(
                 TaskDetailsPresenter::class,
                 IllegalStateException("Tasker name not found in task ${detailedTask.taskId()}")
@@ -1073,7 +1073,7 @@ class TaskDetailsPresenter @Inject constructor(
             view.openPriceIncreaseReview(detailedTask)
 
         } else {
-            view.showGenericError(false)
+            view.setLoading(false)
             logger.logError(
                 TaskDetailsPresenter::class,
                 IllegalStateException(
@@ -1111,7 +1111,7 @@ class TaskDetailsPresenter @Inject constructor(
             if (posterProfile == null) {
                 logMissingProfile(detailedTask.task.senderId)
             }
-            view.showGenericError(false)
+            view.setLoading(false)
         }
     }
 
@@ -1247,7 +1247,7 @@ class TaskDetailsPresenter @Inject constructor(
                 IllegalStateException("Invalid task state: ${task.task?.state} task ID: ${task.task?.id}")
             )
             view.dismiss()
-            view.showGenericError(true)
+            view.setLoading(true)
         }
     }
 

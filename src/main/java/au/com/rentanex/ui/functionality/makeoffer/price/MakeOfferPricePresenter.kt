@@ -290,7 +290,7 @@ internal class MakeOfferPricePresenter @Inject constructor(
      * information for the current amount arrives shows the generic error.
      */
     private fun proceedWithOffer(data: MakeOfferFlowData) = if (data.offerAmount == null || data.taskerEarnings == null) {
-        view.showGenericError(true)
+        view.setLoading(true)
     } else {
         view.openNextStep(taskDetails, data)
     }
@@ -356,7 +356,7 @@ internal class MakeOfferPricePresenter @Inject constructor(
         // The server's message is shown when present; otherwise the generic error is shown.
         ApiBffError.fromThrowable(error).message?.run {
             view.showError(this, true)
-        } ?: view.showGenericError(true)
+        } ?: view.setLoading(true)
     }
 
     private fun submitOffer(offerAmount: Money) {
