@@ -7,7 +7,7 @@ import au.com.rentanex.repositories.domain.Avatar
 /**
  * Per-row contract that ReviewsPresenter.bindView drives for a single review.
  */
-internal interface ReviewItemView : BaseView2 {
+interface ReviewItemView : BaseView2 {
 
     fun bind(review: ReviewItemForDisplay)
 

@@ -6,7 +6,7 @@ import au.com.rentanex.data.models.displayitem.ReviewItemForDisplay
 /**
  * Screen contract driven by ReviewsViewModel for loading, the empty state and the list.
  */
-internal interface ReviewsListView : BaseView {
+interface ReviewsListView : BaseView {
     fun showLoading12()
 
     fun showEmptyState()

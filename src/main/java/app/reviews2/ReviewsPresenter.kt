@@ -7,7 +7,7 @@ import au.com.rentanex.data.models.enums.RentanexReviewsSortSelection
 import au.com.rentanex.data.models.extensions.getIntegerReviewSort
 import javax.inject.Inject
 
-internal class ReviewsPresenter @Inject constructor(
+class ReviewsPresenter @Inject constructor(
     private val userManager: UserManager,
 ) : PresenterHost<ReviewItemView>() {
 

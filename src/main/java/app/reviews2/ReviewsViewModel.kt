@@ -9,7 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
-internal class ReviewsViewModel @Inject constructor(
+class ReviewsViewModel @Inject constructor(
     private val dataManager: ApiClient,
     private val userManager: UserManager,
 ) : RegionAwarePresenter<ReviewsListView>() {

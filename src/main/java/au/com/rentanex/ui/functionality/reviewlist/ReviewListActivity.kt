@@ -18,7 +18,7 @@ import au.com.rentanex.injection.InjectionComponent
 import au.com.rentanex.leavereview.LeaveReviewIntentFactory
 import javax.inject.Inject
 
-internal class ReviewListActivity : BaseMvpActivity<ReviewsViewModel>(), ReviewsListView {
+class ReviewListActivity : BaseMvpActivity<ReviewsViewModel>(), ReviewsListView {
     override fun injectComponent(injectionComponent: InjectionComponent) {
         injectionComponent.inject(this)
     }
