@@ -1,0 +1,506 @@
+/*
+ * Stub server (see StubServer.kt), part 3: the BFF API under /api/client/v1/, the operations of
+ * com.rentanex.generated.bffapi.network.BffApi that the app's jobs call. Requests are read and answers written with
+ * the app's own payload classes and adapters (MoshiCustomAdapters), so they are exactly what the app decodes; the
+ * screens are composed from what the Store holds.
+ */
+package stubserver
+
+import com.rentanex.generated.bffapi.payloads.*
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import org.threeten.bp.ZonedDateTime
+
+class Bff(private val s: StubServer) {
+    private val store = s.store
+    private val seed = store.seed
+    private val rest = Rest(s)
+
+    private fun on(method: String, path: String, h: Handler) = s.on(method, "/api/client/v1$path", h)
+    private inline fun <reified T> Call.read(): T = s.read(body)
+
+    fun register() {
+        // ---- session ----
+        on("POST", "/session/login") { c ->
+            val token = c.read<LoginRequest>().accessToken
+            val id = store.accessTokens[token] ?: throw HttpError(401, mapOf("error_code" to "not_authenticated",
+                "error_messages" to listOf("The access token is not valid")))
+            LoginResponse(newSession(id))
+        }
+        on("POST", "/session/logout") { c -> c.user; store.sessions.remove(c.header("SID")); LogoutResponse() }
+        on("POST", "/session/reset-password") { c ->
+            // Nothing is mailed here; the account is looked up so an unknown email is refused as the real one would be.
+            store.account(c.read<InitiateResetPasswordRequest>().email) ?: Rest.unprocessable("No account with that email")
+            InitiateResetPasswordResponse()
+        }
+
+        // ---- start ----
+        on("GET", "/experiences/launch/check-version") { CheckVersionResponse() }
+        on("GET", "/third-party-integrations/datadog/configuration") {
+            DatadogClientConfiguration(false, 0f, 0f).let { GetDatadogClientConfigurationResponse(it, it) }
+        }
+        on("GET", "/support/configuration") { GetSupportClientConfigurationResponse(null) }
+        on("GET", "/experiences/main-navigation/navbar") { c ->
+            val id = c.user.id
+            MainNavigationNavbarResponse(MainNavigationNavbarResponseData(store.unreadNotifications(id), store.unreadMessages(id),
+                store.pendingReviews(id).size))
+        }
+        on("GET", "/experiences/rebooking-carousel") { c ->
+            val me = c.user
+            val done = store.tasks.values.filter { it.posterId == me.id && it.runnerId != null && it.state == "closed" }
+            val cards = done.mapNotNull { t -> store.accounts[t.runnerId] }.distinctBy { it.id }.map { a ->
+                RebookingCardTaskCard(TaskCard(TaskCardType.TASK_CARD, a.id, a.shortName,
+                    TaskCardUserDetails(a.shortName, avatar(a), a.id, null, store.tasks.values.count { it.runnerId == a.id && it.state == "closed" },
+                        store.rating(a.id).toFloat()), "ic_person_white_24dp", "Request a quote", route(link("users/${a.id}"))))
+            }
+            RebookingCarouselResponse(if (cards.isEmpty()) null else RebookingCarouselComponent(
+                RebookingCarouselComponentType.REBOOKING_CAROUSEL_COMPONENT, "Book again", "Taskers you've worked with", cards),
+                RebookingCarouselMeta(if (me.myTaskDefault == "tasker") RebookingCarouselMetaUserRole.TASKER else RebookingCarouselMetaUserRole.POSTER))
+        }
+
+        // ---- account ----
+        on("GET", "/account/preferences") { c ->
+            val a = c.user
+            GetAccountPreferencesResponse(GetAccountPreferencesResponseData(a.taskerAfterpayEnabled, a.onboardingFinished,
+                if (a.myTaskDefault == "tasker") MyTaskDefaultPreference.TASKER else MyTaskDefaultPreference.POSTER, a.workRadiusMeters))
+        }
+        on("PATCH", "/account/preferences") { c ->
+            val a = c.user
+            val p = c.read<UpdateAccountPreferencesRequest>().preferences
+            p.taskerAfterpayEnabled?.let { a.taskerAfterpayEnabled = it }
+            p.onboardingFinished?.let { a.onboardingFinished = it }
+            p.myTaskDefault?.let { a.myTaskDefault = if (it == MyTaskDefaultPreference.TASKER) "tasker" else "poster" }
+            p.preferredWorkRadiusMeters?.let { a.workRadiusMeters = it }
+            UpdateAccountPreferencesResponse()
+        }
+        on("POST", "/account/register-push-token") { c -> c.user.pushTokens += c.read<RegisterPushTokenRequest>().token; RegisterPushTokenResponse() }
+        on("POST", "/account/deregister-push-token") { c -> c.user.pushTokens.clear(); DeregisterPushTokenResponse() }
+        on("GET", "/screens/user-profiles/{id}") { c ->
+            val a = store.accounts[c.p("id")] ?: Rest.notFound()
+            val me = c.userOrNull
+            val open = store.offers.values.filter { o ->
+                o.taskerId == a.id && o.state == "active" && store.tasks[o.taskId]?.let { it.posterId == me?.id && it.state == "posted" } == true
+            }
+            UserProfileScreenResponse(UserProfileScreenResponseData(
+                ProfileHero(rest.avatar(a), rest.avatar(a), a.shortName, a.place?.name.orEmpty(), a.tagLine),
+                open.map { o -> AcceptOfferCta("Accept offer", "Offer on", o.id, money(o.price), o.taskId, store.tasks.getValue(o.taskId).title) },
+                null))
+        }
+        on("GET", "/experiences/notification-feed/index") { c ->
+            val all = store.notifications.values.filter { it.userId == c.user.id }.reversed()
+            val start = c.q("page_token")?.toIntOrNull() ?: 0
+            val page = all.drop(start).take(PAGE)
+            CyvoNiaIndexResponse(CyvoNiaIndexResponseData(page.map { n ->
+                val who = n.taskId?.let { store.tasks[it] }?.let { t -> store.accounts[if (t.posterId == n.userId) t.runnerId ?: t.posterId else t.posterId] }
+                Notification(listOf(NotificationSegment(n.text, NotificationSegmentStyle.DEFAULT, n.link)), n.link, n.read, n.id,
+                    iso(n.createdAt), who?.let(::avatar) ?: Avatar(rest.avatar(c.user), rest.avatar(c.user), AvatarVariant.STANDARD))
+            }), CyvoNiaIndexResponseMeta((start + PAGE).takeIf { it < all.size }?.toString()))
+        }
+        on("POST", "/experiences/notification-feed/mark-all-as-read") { c ->
+            store.notifications.values.filter { it.userId == c.user.id }.forEach { it.read = true }
+            CyvoNiaMarkAllAsReadResponse()
+        }
+
+        on("GET", "/tasks/offer-requests/available") { c ->
+            c.user
+            HasAvailableOfferRequestsResponse(HasAvailableOfferRequestsModel(false, emptyList()))
+        }
+        on("GET", "/tasker/my_reliability_ranking") { c ->
+            val me = c.user
+            val mine = store.cancellations.values.count { cn ->
+                cn.state == "accepted" && store.tasks[cn.taskId]?.runnerId == me.id &&
+                    seed.cancellationReasons.values.firstOrNull { it.label == cn.reason }?.attributedTo == "worker"
+            }
+            MyTaskerReliabilityRankingResponse(when (mine) { 0 -> TaskerReliabilityRanking.GREEN; 1 -> TaskerReliabilityRanking.AMBER
+                else -> TaskerReliabilityRanking.RED }, null)
+        }
+
+        // ---- post a task ----
+        on("GET", "/experiences/post-task/information") { c ->
+            c.user
+            PostTaskInformationResponse(PostTaskInformationData(false, null, store.newId(), null))
+        }
+        on("POST", "/experiences/post-task/post") { c ->
+            val b = c.read<PostTaskRequestBody>()
+            val place = (b.locationType as? TaskLocationTypeInPersonTask)?.data?.location?.let { Place(it.displayName, it.latitude, it.longitude) }
+            val t = rest.createTaskFrom(c.user, b.title, b.description, Math.round(b.price * 100), Instant.ofEpochSecond(b.date.toEpochSecond()),
+                when (b.dateType) { TaskDateType.ON_DATE -> "on_date"; TaskDateType.FLEXIBLE -> "flexible"; else -> "before_date" }, place,
+                b.specifiedTimes.orEmpty().map { it.name.lowercase() })
+            t.imageUrls = b.imageUrls.orEmpty()
+            PostTaskResponseBody(PostTaskResponseBodyTask(t.id, t.slug))
+        }
+        on("GET", "/experiences/browse-tasks/task-categories") {
+            ListTaskCategoriesResponse(seed.categories.map { (id, name) -> BrowseTasksCategory(name, listOf(id)) })
+        }
+        on("POST", "/tasks/categories") { c ->
+            val started = System.nanoTime()
+            val text = c.read<CategoriesRequest>().text
+            val hit = rest.category(text)
+            val cats = seed.categories.map { (id, name) ->
+                PredictedCategory(Category(id.toInt(), name, name, null, null), if (id == hit) 0.9f else 0.1f / seed.categories.size)
+            }.sortedByDescending { it.probability }
+            CategoriesResponse((System.nanoTime() - started) / 1e9f, cats)
+        }
+
+        // ---- my tasks, task details ----
+        on("GET", "/screens/my-tasks") { c -> myTasks(c) }
+        on("GET", "/experiences/task-details/202306/{id}/view") { c -> taskView(task(c), c.userOrNull) }
+        on("GET", "/screens/task-details/{id}") { c -> taskScreen(task(c), c.userOrNull) }
+
+        // ---- offers ----
+        on("GET", "/screens/offers/make-offer-information") { c ->
+            val cents = c.q("amount")?.toIntOrNull() ?: 0
+            c.q("task_id")?.let { store.task(it) } ?: Rest.notFound()
+            val earned = store.payments.values.filter { p -> store.offers[p.offerId]?.taskerId == c.user.id && p.released }.sumOf { it.amount - it.fee }
+            val help = HelpLink("Learn more", link("support"))
+            MakeOfferInformationResponse(MakeOfferInformationResponseData(
+                TaskerEarnings(taskerBreakdown(cents), AfterpayUnsupported(Unsupported(UnsupportedType.UNSUPPORTED))),
+                Tier("", TierIcon.BRONZE, TierIcon.BRONZE, money(earned), "Bronze", help),
+                TaskerTierHelpSection("Service fee", "ic_information_24dp", "The service fee is ${pct(seed.taskerFeeRate)} of the offer.", null, null, null),
+                null, null, null, null))
+        }
+        on("POST", "/experiences/make-offer/202311/{id}/create") { c ->
+            val b = c.read<MakeOffer202311CreateRequest>()
+            MakeOffer202311CreateResponse(MakeOffer202311CreateResponseOffer(rest.makeOffer(task(c), c.user, b.price * 100, b.pitch).id))
+        }
+        on("POST", "/experiences/tasker-custom-offer/withdraw-offer/{id}/withdraw") { c ->
+            val o = store.offers[c.p("id")]?.takeIf { it.taskerId == c.user.id && it.state == "active" } ?: Rest.notFound()
+            o.state = "withdrawn"
+            WithdrawOfferResponse()
+        }
+
+        // ---- accept an offer and pay ----
+        on("GET", "/screens/offers/{id}/accept-offer-information") { c ->
+            val o = offer(c)
+            val t = store.tasks.getValue(o.taskId)
+            if (t.posterId != c.user.id) Rest.forbidden()
+            val tasker = store.accounts.getValue(o.taskerId)
+            GetAcceptOfferInformationResponse(GetAcceptOfferInformationResponseData(posterSummary(o), paymentOptions(c.user), null,
+                OfferSummary(t.title, OfferSummaryTaskerDetails(tasker.shortName, avatar(tasker))), null, null, null, null, null))
+        }
+        on("POST", "/checkouts") { c ->
+            val d = c.read<CreateCheckoutRequestBody>().data
+            val o = store.offers[d.cartItem.id] ?: Rest.notFound()
+            if (store.tasks[o.taskId]?.posterId != c.user.id) Rest.forbidden()
+            CreateCheckoutResponse(when (d.providerName) {
+                Provider.AIR_CREDIT -> CheckoutAirCreditCheckout(AirCreditCheckout(AirCreditCheckoutProviderName.AIR_CREDIT))
+                Provider.STRIPE -> {
+                    card(c.user)
+                    CheckoutStripeCheckout(StripeCheckout(StripeCheckoutProviderName.STRIPE, "pi_" + store.newId()))
+                }
+                else -> Rest.unprocessable("Payment provider not available")
+            })
+        }
+        on("GET", "/experiences/payments/{type}/{id}/information") { c ->
+            val o = store.offers[c.p("id")] ?: Rest.notFound()
+            val tasker = store.accounts.getValue(o.taskerId)
+            PaymentInformationResponse(PaymentInformationResponseData(PaymentContext(tasker.id, avatar(tasker), tasker.shortName,
+                store.tasks.getValue(o.taskId).title), posterSummary(o), paymentOptions(c.user), null, null, null))
+        }
+        on("POST", "/experiences/payments/{type}/{id}/purchase") { c ->
+            val o = store.offers[c.p("id")]?.takeIf { it.state == "active" } ?: Rest.notFound()
+            val t = store.tasks.getValue(o.taskId)
+            if (t.posterId != c.user.id || t.state != "posted") Rest.forbidden()
+            val provider = when (c.read<PaymentPurchaseRequest>().checkout) {
+                is CheckoutRequestModelAirCreditCheckoutRequestModel -> "air_credit"
+                else -> { card(c.user); "stripe" }
+            }
+            val p = store.accept(o, c.user.id, provider)
+            val tasker = store.accounts.getValue(o.taskerId)
+            PaymentPurchaseResponse(PaymentPurchaseResponseData(t.id, "ic_check_24dp", "Offer accepted",
+                "You paid ${money(p.amount)}", Markdown("${tasker.firstName} has been assigned to **${t.title}**. The payment is held until the task is done."),
+                listOf(IdentifiableCtaButton("message", CtaButton("Message ${tasker.firstName}", ButtonStyle.PRIMARY, route(link("messages/${t.id}")))),
+                    IdentifiableCtaButton("task", CtaButton("View task", ButtonStyle.TERTIARY, route(link("tasks/${t.id}")))))))
+        }
+
+        // ---- cancellation ----
+        on("GET", "/experiences/task-cancellation-initiation/{id}/show") { c ->
+            val t = task(c)
+            party(t, c.user)
+            GetTaskCancellationInitiationResponse(PreCancellationModalPage(PreCancellationModalPageType.PRE_CANCELLATION_MODAL_PAGE,
+                text("What would you like to do?"), image("ic_calendar_24dp"), taskItems(t), text("Cancel ${t.title}"),
+                text("If the plans changed, you can ask to cancel this task."),
+                AdsButtonGroup(AdsButtonGroupType.ADS_BUTTON_GROUP, button("Request cancellation", link("my-tasks/${t.id}/task-cancellation-flow/cancellation-request")),
+                    button("Keep task", link("tasks/${t.id}"), AdsButtonStyle.SECONDARY), AdsButtonGroupAlignment.VERTICAL)))
+        }
+        on("GET", "/experiences/task-cancellation-flow/cancellation-request/{id}/show") { c ->
+            val t = task(c)
+            val role = if (party(t, c.user) == "poster") "poster" else "tasker"
+            val reasons = seed.cancellationReasons.filterValues { it.role == role }
+            val progress = CancellationProgress(1f, 3f)
+            GetCancellationRequestResponse(
+                RequestCancellationModalPage(RequestCancellationModalPageType.REQUEST_CANCELLATION_MODAL_PAGE, null,
+                    CancellationInformationComponent(text("Task"), taskItems(t)), null, text("Request to cancel"),
+                    text("${otherParty(t, c.user)?.firstName ?: "The other person"} will be asked to agree."), null),
+                CancellationReasonsModalPage(CancellationReasonsModalPageType.CANCELLATION_REASONS_MODAL_PAGE, text("Why do you want to cancel?"),
+                    CancellationReasons(listOf(ReasonCategory(item("Reasons", id = role), reasons.map { (id, r) -> item(r.label, id = id) }))),
+                    progress, CancellationProgress(2f, 3f), text("Reason"), null, null),
+                CancellationMoreDetailsModalPage(CancellationMoreDetailsModalPageType.CANCELLATION_MORE_DETAILS_MODAL_PAGE,
+                    text("Anything else?"), text("Add details for ${otherParty(t, c.user)?.firstName ?: "them"}."),
+                    AdsCallout(AdsCalloutType.ADS_CALLOUT, AdsBody(AdsBodyType.ADS_BODY, AdsFontStyle.REGULAR, null, "Selected reason", false), null, null),
+                    textArea("comment", "Details"), CancellationProgress(3f, 3f), text("More details"), null, null),
+                CancellationSuccessModalPage(CancellationSuccessModalPageType.CANCELLATION_SUCCESS_MODAL_PAGE, image("ic_check_24dp"),
+                    text("Request sent"), text("We'll let you know when they respond."),
+                    AdsButtonGroup(AdsButtonGroupType.ADS_BUTTON_GROUP, button("Done", link("tasks/${t.id}")), null, null)))
+        }
+        on("POST", "/experiences/task-cancellation-flow/cancellation-request/{id}/create") { c ->
+            val b = c.read<CreateTaskCancellationFlowCancellationRequestBody>()
+            val reason = seed.cancellationReasons[b.reasonId] ?: Rest.unprocessable("Unknown reason")
+            rest.requestCancellation(task(c), c.user, reason.label, b.comment)
+            CreateTaskCancellationFlowCancellationResponseBody()
+        }
+        on("GET", "/experiences/task-cancellation-flow/cancellation-response/{id}/show") { c ->
+            val cn = cancellation(c)
+            val t = store.tasks.getValue(cn.taskId)
+            party(t, c.user)
+            val requester = store.accounts.getValue(cn.requesterId)
+            val role = if (c.user.id == t.posterId) "poster" else "tasker"
+            val buttons = AdsButtonGroup(AdsButtonGroupType.ADS_BUTTON_GROUP, button("Agree to cancel", null),
+                button("Don't agree", null, AdsButtonStyle.SECONDARY), AdsButtonGroupAlignment.VERTICAL)
+            ShowTaskCancellationFlowCancellationResponseResponseBody(
+                ShowTaskCancellationFlowCancellationResponseInterventionScreen(text("${requester.firstName} asked to cancel: ${cn.reason}" +
+                    (cn.comment?.let { "\n\n$it" } ?: "")), null, CancellationInformationComponent(text("Task"), taskItems(t)), null,
+                    buttons, t.id, requester.shortName, true, text("Cancellation request")),
+                ShowTaskCancellationFlowCancellationResponseCancellationSuccessScreen(icon("ic_check_24dp"), text("We've let ${requester.firstName} know."),
+                    AdsButtonGroup(AdsButtonGroupType.ADS_BUTTON_GROUP, button("Done", link("tasks/${t.id}")), null, null), text("Response sent")),
+                null, null,
+                ShowTaskCancellationFlowCancellationResponseReasonSelectionScreen(CancellationReasons(listOf(ReasonCategory(item("Reasons", id = role),
+                    seed.cancellationReasons.filterValues { it.role == role }.map { (id, r) -> item(r.label, id = id) }))),
+                    CancellationProgress(1f, 2f), text("Why don't you agree?")),
+                ShowTaskCancellationFlowCancellationResponseReasonDetailsScreen(text("Add details"), AdsCallout(AdsCalloutType.ADS_CALLOUT,
+                    AdsBody(AdsBodyType.ADS_BODY, AdsFontStyle.REGULAR, null, cn.reason, false), null, null), textArea("comment", "Details"),
+                    AdsButtonGroup(AdsButtonGroupType.ADS_BUTTON_GROUP, button("Send", null), null, null), CancellationProgress(2f, 2f), text("Details")))
+        }
+        on("POST", "/experiences/task-cancellation-flow/cancellation-response/{id}/complete") { c ->
+            val cn = cancellation(c)
+            val b = c.read<CompleteTaskCancellationFlowCancellationResponseRequestBody>()
+            val t = store.tasks.getValue(cn.taskId)
+            when {
+                b.accept != null -> rest.respondCancellation(t, c.user, true, null)
+                b.reject != null -> rest.respondCancellation(t, c.user, false, b.reject!!.rejectComment)
+                b.rejectReason != null -> rest.respondCancellation(t, c.user, false,
+                    listOfNotNull(seed.cancellationReasons[b.rejectReason!!.reasonId]?.label, b.rejectReason!!.comment).joinToString(": "))
+                else -> Rest.unprocessable("Say whether you agree")
+            }
+            CompleteTaskCancellationFlowCancellationResponseResponseBody()
+        }
+
+        // ---- reviews ----
+        on("GET", "/experiences/review/review-task/{id}") { c ->
+            val t = task(c)
+            val other = otherParty(t, c.user) ?: Rest.forbidden()
+            GetTaskReviewResponse(other.shortName, avatar(other), listOf(
+                ReviewModalPageReviewModalStarRatingPage(ReviewModalStarRatingPage(ReviewModalStarRatingPageType.STAR_RATING,
+                    ReviewModalStarRatingPageStarRating(true, listOf("Terrible", "Bad", "OK", "Good", "Excellent")), "ic_information_24dp",
+                    "How was ${other.firstName}?", t.title, "Next")),
+                ReviewModalPagePublicReview(other),
+                ReviewModalPageReviewModalThankYouPage(ReviewModalThankYouPage(ReviewModalThankYouPageType.THANK_YOU, "Thanks!",
+                    "Your review helps others.", "Done"))))
+        }
+        on("POST", "/experiences/review/review-task/{id}") { c ->
+            val b = c.read<CreateReviewRequestBody>()
+            rest.review(task(c), c.user, b.rating, b.body.orEmpty())
+            CreateReviewResponseBody()
+        }
+    }
+
+    @Suppress("FunctionName")
+    private fun ReviewModalPagePublicReview(other: Account) = ReviewModalPageReviewModalPublicReviewPage(ReviewModalPublicReviewPage(
+        ReviewModalPublicReviewPageType.PUBLIC_REVIEW, "Tell others about ${other.firstName}", 0, 1000, "Too short", "Too long (1000 characters at most)",
+        true, "ic_information_24dp", "Write a review", "Public on ${other.firstName}'s profile", "Submit"))
+
+    private fun newSession(accountId: String) = java.util.UUID.randomUUID().toString().also { store.sessions[it] = accountId }
+
+    private fun task(c: Call) = store.task(c.p("id")) ?: Rest.notFound()
+    private fun offer(c: Call) = store.offers[c.p("id")] ?: Rest.notFound()
+    private fun cancellation(c: Call) = store.cancellations[c.p("id")] ?: Rest.notFound()
+    private fun card(a: Account) = store.cards.values.firstOrNull { it.userId == a.id } ?: Rest.unprocessable("Add a payment method first")
+    private fun party(t: Task, a: Account) = when (a.id) { t.posterId -> "poster"; t.runnerId -> "tasker"; else -> Rest.forbidden() }
+    private fun otherParty(t: Task, a: Account) = store.accounts[if (a.id == t.posterId) t.runnerId else t.posterId]
+
+    // ---- my tasks ----
+
+    private fun myTasks(c: Call): MyTasksResponse {
+        val me = c.user
+        val mine = store.tasks.values.reversed().filter { t ->
+            t.posterId == me.id || t.runnerId == me.id || store.offers.values.any { it.taskId == t.id && it.taskerId == me.id && it.state == "active" }
+        }
+        val list = mine.filter { t ->
+            when (c.q("filter")) {
+                "posted" -> t.posterId == me.id && t.state == "posted"
+                "draft" -> t.posterId == me.id && t.state == "draft"
+                "assigned" -> t.state == "assigned"
+                "offered" -> t.posterId != me.id && t.state == "posted"
+                "completed" -> t.state in setOf("completed", "closed")
+                "offer_requested" -> false
+                else -> true
+            }
+        }
+        val limit = c.q("limit")?.toIntOrNull() ?: PAGE
+        val start = c.q("page_token")?.toIntOrNull() ?: ((c.q("page")?.toIntOrNull() ?: 1) - 1) * limit
+        val page = list.drop(start).take(limit)
+        return MyTasksResponse(page.map { t ->
+            val (label, color) = stateLabel(t, me)
+            MyTasksItemCard(t.id, t.title, money(t.price), link("tasks/${t.id}"), label, color, t.place?.name ?: "Remote",
+                t.date?.let(::day), offersInfo(t), null, t.specifiedTimes.joinToString(", ").ifEmpty { null },
+                store.accounts[t.posterId]?.let(rest::avatar))
+        }, MetaTokenPagination((start + limit).takeIf { it < list.size }?.toString()))
+    }
+
+    private fun offersInfo(t: Task) = store.offersOf(t.id).size.let { if (t.state == "posted") "$it offer${if (it == 1) "" else "s"}" else null }
+
+    private fun stateLabel(t: Task, me: Account?) = when (t.state) {
+        "posted" -> if (me != null && t.posterId != me.id && store.offers.values.any { it.taskId == t.id && it.taskerId == me.id }) "Offered" to "#008FB4" else "Open" to "#008FB4"
+        "draft" -> "Draft" to "#7D8493"
+        "assigned" -> "Assigned" to "#F5A623"
+        "completed" -> "Payment requested" to "#F5A623"
+        "closed" -> "Completed" to "#7DB201"
+        "cancelled" -> "Cancelled" to "#E5484D"
+        else -> t.state to "#7D8493"
+    }
+
+    // ---- task details ----
+
+    private fun taskItems(t: Task) = listOfNotNull(
+        item(t.place?.name ?: "Remote", "Location", icon = "ic_location_pin_24dp"),
+        item(t.date?.let { (if (t.dateType == "on_date") "On " else "Before ") + day(it) } ?: "Flexible", "To be done", icon = "ic_calendar_24dp"),
+        store.accounts[t.posterId]?.let { item(it.shortName, "Posted by", icon = "ic_person_white_24dp", link = link("users/${it.id}")) },
+    )
+
+    private fun taskCard(t: Task) = TaskDetailsTaskCardComponent(TaskDetailsTaskCardComponentType.TASK_DETAILS_TASK_CARD_COMPONENT,
+        text(t.title), taskItems(t), emptyList(), text(t.description), false, t.imageUrls.map { image(null, it) })
+
+    /** The one next step for [me] on [t], as (label, deep link). */
+    private fun nextStep(t: Task, me: Account?): Pair<String, String>? = when {
+        me == null -> null
+        t.posterId == me.id && t.state == "posted" -> (if (store.offersOf(t.id).isEmpty()) "Awaiting offers" else "Review offers") to link("tasks/${t.id}/offers")
+        t.posterId == me.id && t.state in setOf("assigned", "completed") -> "Release payment" to link("my-tasks/${t.id}")
+        t.posterId != me.id && t.state == "posted" && store.offers.values.none { it.taskId == t.id && it.taskerId == me.id && it.state == "active" } ->
+            "Make an offer" to link("tasks/${t.id}")
+        t.runnerId == me.id && t.state == "assigned" -> "Request payment" to link("my-tasks/${t.id}/request-payment-flow")
+        t.state in setOf("completed", "closed") && store.reviews.values.none { it.taskId == t.id && it.authorId == me.id } &&
+            (t.posterId == me.id || t.runnerId == me.id) -> "Leave a review" to link("my-tasks/${t.id}/write-review/${t.id}")
+        else -> null
+    }
+
+    private fun taskView(t: Task, me: Account?): TaskDetailsView202306Response {
+        val (label, color) = stateLabel(t, me)
+        val step = nextStep(t, me)
+        val engaged = me != null && (me.id == t.posterId || me.id == t.runnerId)
+        val menu = listOfNotNull(
+            if (engaged && t.state in setOf("posted", "assigned", "completed")) menuAction("Cancel task", "ic_close_24dp", link("my-tasks/${t.id}/task-cancellation-initiation")) else null,
+            if (engaged && t.runnerId != null) menuAction("Private messages", "ic_information_24dp", link("messages/${t.id}")) else null,
+        )
+        val offers = store.offersOf(t.id).map { o ->
+            val tasker = store.accounts.getValue(o.taskerId)
+            val mine = me?.id == t.posterId && t.state == "posted"
+            TaskDetailsOfferComponent(TaskDetailsOfferComponentType.TASK_DETAILS_OFFER_COMPONENT, o.id, userInfo(tasker), null, text(o.message),
+                true, true, 4, null, null, if (mine || me?.id == o.taskerId) text(money(o.price)) else null,
+                if (mine) button("Accept", link("checkout/offer/${o.id}")) else null, null,
+                LabelAppRouteAction("Reply", LabelAppRouteActionType.DEEP_LINK, link("tasks/${t.id}/offers/${o.id}")), emptyList(), zoned(o.createdAt), null)
+        }
+        val reviews = store.reviews.values.filter { it.taskId == t.id }.map { r ->
+            val author = store.accounts.getValue(r.authorId)
+            AdsUserReview(AdsUserReviewType.ADS_USER_REVIEW, text("${"★".repeat(r.rating)} ${author.shortName}"), text(r.body), text(day(r.createdAt)), adsAvatar(author))
+        }
+        return TaskDetailsView202306Response(TaskDetailsView202306ResponseData(
+            if (menu.isEmpty()) null else TaskDetailsActionsComponent(TaskDetailsActionsComponentType.TASK_DETAILS_ACTIONS_COMPONENT, menu),
+            TaskDetailsHeaderComponent(TaskDetailsHeaderComponentType.TASK_DETAILS_HEADER_COMPONENT, text(label), text(t.title), emptyList(),
+                TaskDetailsHeaderStatusComponent(TaskDetailsHeaderStatusComponentType.TASK_DETAILS_HEADER_STATUS_COMPONENT,
+                    TaskDetailsHeaderStatusDesktopComponent(TaskDetailsHeaderStatusDesktopComponentType.TASK_DETAILS_HEADER_STATUS_DESKTOP_COMPONENT,
+                        AdsColor.ADSBLUE600, text(label), icon("ic_information_24dp")), null)).takeIf { color.isNotEmpty() },
+            TaskDetailsStickyFooterComponent(TaskDetailsStickyFooterComponentType.TASK_DETAILS_STICKY_FOOTER_COMPONENT, null, null,
+                TaskDetailsStickyFooterBudgetComponent(TaskDetailsStickyFooterBudgetComponentType.TASK_DETAILS_STICKY_FOOTER_BUDGET_COMPONENT,
+                    text(money(t.price)), text(if (t.acceptedOfferId != null) "Agreed price" else "Task budget")),
+                listOfNotNull(step?.let { button(it.first, it.second) })),
+            taskCard(t),
+            listOfNotNull(
+                TaskDetailsSectionTaskDetailsOffersSection(TaskDetailsOffersSection(TaskDetailsOffersSectionType.TASK_DETAILS_OFFERS_SECTION,
+                    text("Offers (${offers.size})"), offers)),
+                if (reviews.isEmpty()) null else TaskDetailsSectionTaskDetailsReviewsSection(TaskDetailsReviewsSection(
+                    TaskDetailsReviewsSectionType.TASK_DETAILS_REVIEWS_SECTION, text("Reviews"), reviews)),
+            )))
+    }
+
+    private fun taskScreen(t: Task, me: Account?): TaskDetailsResponse {
+        val step = nextStep(t, me)
+        val alerts = listOfNotNull(store.cancellationOf(t.id)?.takeIf { it.state == "pending" && me != null && (me.id == t.posterId || me.id == t.runnerId) }?.let { cn ->
+            val mine = cn.requesterId == me!!.id
+            TaskDetailsAlertComponentAlertComponent(AlertComponent(AlertComponentType.ALERT_COMPONENT, "cancellation-${cn.id}", "Cancellation requested",
+                if (mine) "Waiting for a response to your request." else "${store.accounts[cn.requesterId]?.firstName} asked to cancel: ${cn.reason}",
+                AlertComponentStyle.WARNING, if (mine) null else CtaButton("Respond", ButtonStyle.PRIMARY,
+                    route(link("my-tasks/${t.id}/task-cancellation-flow/cancellation_requested/cancellation-response"))), null))
+        })
+        return TaskDetailsResponse(TaskDetailsResponseData(t.id, null, null,
+            PriceBoxComponent(CtaButton(step?.first ?: stateLabel(t, me).first, if (step == null) ButtonStyle.DISABLED else ButtonStyle.PRIMARY, step?.second?.let(::route))),
+            alerts, null, taskCard(t)))
+    }
+
+    private fun menuAction(title: String, asset: String, link: String) = TaskDetailsMenuActionComponent(
+        TaskDetailsMenuActionComponentType.TASK_DETAILS_MENU_ACTION_COMPONENT, icon(asset), text(title), route(link))
+
+    private fun userInfo(a: Account): AdsUserInfo {
+        val n = store.reviewsOf(a.id).size
+        return AdsUserInfo(AdsUserInfoType.ADS_USER_INFO, text(a.shortName), if (n == 0) null else text("%.1f".format(store.rating(a.id))),
+            text("$n review${if (n == 1) "" else "s"}"), adsAvatar(a), null, null, false, null)
+    }
+
+    // ---- payments ----
+
+    private fun posterSummary(o: Offer): PosterPaymentSummary {
+        val fee = (o.price * seed.posterFeeRate).toInt()
+        return PosterPaymentSummary("Payment summary", ItemizedBreakdown(listOf(
+            ItemizedBreakdownItem("offer", "Offer", money(o.price), null),
+            ItemizedBreakdownItem("service_fee", "Booking fee", money(fee), MoreInformation("Booking fee", "${pct(seed.posterFeeRate)} of the offer."))),
+            ItemizedBreakdownItem("total", "Total", money(o.price + fee), null)))
+    }
+
+    private fun taskerBreakdown(cents: Int): ItemizedBreakdown {
+        val fee = (cents * seed.taskerFeeRate).toInt()
+        return ItemizedBreakdown(listOf(ItemizedBreakdownItem("offer", "Your offer", money(cents), null),
+            ItemizedBreakdownItem("service_fee", "Service fee", "-" + money(fee), null)), ItemizedBreakdownItem("total", "You'll receive", money(cents - fee), null))
+    }
+
+    /** The poster's saved card, if any, and the action to add one. */
+    private fun paymentOptions(a: Account): PaymentOptions {
+        val card = store.cards.values.firstOrNull { it.userId == a.id }
+        return PaymentOptions("Pay with", PaymentOptionsItems(listOfNotNull(
+            card?.let {
+                PaymentOptionsItemPaymentOptionComponent(PaymentOptionComponent(PaymentOptionComponentType.PAYMENT_OPTION, "${it.brand} •••• ${it.last4}",
+                    "Expires %02d/%d".format(it.expMonth, it.expYear % 100), "ic_card_24dp", true, true, true,
+                    PaymentOptionDetailsCreditCardPaymentOptionDetails(CreditCardPaymentOptionDetails(CreditCardPaymentOptionDetailsPaymentType.CREDIT_CARD, it.id))))
+            },
+            PaymentOptionsItemPaymentActionComponent(PaymentActionComponent(PaymentActionComponentType.PAYMENT_ACTION,
+                if (card == null) "Add credit card" else "Change credit card", "ic_card_24dp", true, false, PaymentActionDetails(PaymentType.CREDIT_CARD))),
+        )))
+    }
+
+    // ---- components ----
+
+    private fun text(s: String?) = AdsText(AdsTextType.ADS_TEXT, null, null, s, false)
+    private fun label(s: String?) = AdsLabel(AdsLabelType.ADS_LABEL, null, null, s, false)
+    private fun route(link: String) = AppRouteAction(AppRouteActionType.DEEP_LINK, link)
+    private fun button(label: String, link: String?, style: AdsButtonStyle = AdsButtonStyle.PRIMARY) = AdsButton(AdsButtonType.ADS_BUTTON,
+        text(label), style, AdsButtonTheme.LIGHT, null, AdsButtonState.ENABLED, link?.let(::route))
+    private fun image(asset: String?, url: String? = null) = AdsImage(AdsImageType.ADS_IMAGE, asset, url, null, null)
+    private fun icon(asset: String) = AdsIcon(AdsIconType.ADS_ICON, null, asset, null)
+    private fun item(heading: String, body: String? = null, id: String? = null, icon: String? = null, link: String? = null) = AdsListItem(
+        AdsListItemType.ADS_LIST_ITEM, if (link != null) AdsListItemStyle.NAVIGATION else AdsListItemStyle.INFORMATIONAL, text(heading),
+        body?.let(::text), icon?.let { image(it) }, null, null, null, null, true, false, link?.let(::route), id)
+    private fun textArea(id: String, title: String) = AdsTextArea(AdsTextAreaType.ADS_TEXT_AREA, label(title), null, label(title), null, 4, null, false,
+        null, id, listOf(ValidationRuleNumberOfCharactersRequired(NumberOfCharactersRequired(
+            NumberOfCharactersRequiredType.NUMBER_OF_CHARACTERS_REQUIRED, null, 1000, "1000 characters at most"))), false)
+    private fun avatar(a: Account) = Avatar(rest.avatar(a), rest.avatar(a), AvatarVariant.STANDARD)
+    private fun adsAvatar(a: Account) = AdsAvatar(AdsAvatarType.ADS_AVATAR, route(link("users/${a.id}")), AdsAvatarSize.MEDIUM, null, rest.avatar(a), null, null)
+
+    /** A deep link the app's AppRouteURLParser reads (its own domain; it is parsed, never fetched). */
+    private fun link(path: String) = "https://www.jobboard.example/$path"
+    private fun money(cents: Int) = "$" + (cents / 100) + (if (cents % 100 != 0) ".%02d".format(cents % 100) else "")
+    private fun pct(rate: Double) = "${(rate * 100).toInt()}%"
+    private fun iso(i: Instant) = DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(i.atOffset(ZoneOffset.UTC).withNano(0))
+    private fun day(i: Instant) = DateTimeFormatter.ofPattern("EEE, d MMM").format(i.atOffset(ZoneOffset.UTC))
+    private fun zoned(i: Instant) = ZonedDateTime.parse(iso(i))
+
+    companion object { const val PAGE = 20 }
+}

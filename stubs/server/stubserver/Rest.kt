@@ -1,0 +1,577 @@
+/*
+ * Stub server (see StubServer.kt), part 2: the REST API under /api/v2/, the paths of the app's Retrofit services
+ * (au/com/rentanex/data/network/ApiV2RestService, the datasource services, app/network/api, TasksApi, BidsApi,
+ * api/earnings). Bodies are shaped from the app's model classes as Gson (snake_case) and Moshi read them:
+ * User/Account, TasksResponse, DetailedTask, Task, Bid, Comment, PrivateMessage, Review, ProfileMini, Location, ...
+ */
+package stubserver
+
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+
+class Rest(private val s: StubServer) {
+    private val store = s.store
+    private val seed = store.seed
+
+    private fun on(method: String, path: String, h: Handler) = s.on(method, "/api/v2/$path", h)
+
+    fun register() {
+        on("GET", "account") { c -> user(c.user) }
+        on("GET", "account/session") { c -> user(c.user) }
+        on("PUT", "account") { c ->
+            val image = c.file
+            if (image != null) { c.user.avatar = image; Unit } else { updateAccount(c); user(c.user) }
+        }
+        s.on("GET", "/avatars/{id}.png") { c -> Reply(200, store.accounts[c.p("id")]?.avatar ?: blankPng, "image/png") }
+        on("PUT", "account/agreed_to_terms") { c -> c.user.agreedToTerms = true; user(c.user) }
+        on("POST", "account/header_image") { c -> c.user; Unit }
+        on("POST", "account/attachments") { c -> user(c.user) }
+        on("GET", "regions/region_defaults") { mapOf("region" to region()) }
+        on("GET", "profiles/{id}") { c ->
+            val a = store.accounts[c.p("id")] ?: store.accounts.values.firstOrNull { slug(it) == c.p("id") } ?: notFound()
+            mapOf("profile" to profile(a), "locations" to listOfNotNull(location(a)), "reviews" to store.reviewsOf(a.id).map(::review),
+                "profiles" to store.reviewsOf(a.id).map { profileMini(store.accounts.getValue(it.authorId)) })
+        }
+        on("GET", "badges") { mapOf("badges" to emptyList<Any>()) }
+
+        on("GET", "tasks") { c -> taskList(c) }
+        on("POST", "tasks") { c -> detailed(createTask(c), c.user) }
+        on("GET", "tasks/{id}") { c -> detailed(task(c), c.userOrNull) }
+        on("PUT", "tasks/{id}") { c ->
+            val t = task(c).also { if (it.posterId != c.user.id) forbidden() }
+            applyTaskFields(t, (s.readMap(c.body)["task"] as? Map<*, *>).orEmpty())
+            detailed(t, c.user)
+        }
+        on("POST", "tasks/{id}/cancel") { c ->
+            val t = task(c).also { if (it.posterId != c.user.id) forbidden() }
+            store.cancel(t); Unit
+        }
+        on("POST", "tasks/{id}/complete") { c ->
+            val t = task(c).also { if (it.runnerId != c.user.id) forbidden() }
+            t.state = "completed"
+            store.notify(t.posterId, "${c.user.firstName} asked for payment on ${t.title}", t)
+            detailed(t, c.user)
+        }
+        on("POST", "tasks/{id}/payments/release") { c -> detailed(release(task(c), c.user), c.user) }
+        on("GET", "tasks/{id}/payments/funding") { c -> funding(c.user, c.q("fee_in_cents")?.toIntOrNull() ?: task(c).price) }
+        on("GET", "tasks/{id}/payment/summary") { c -> feeBreakdown(task(c).let { t -> store.offers[t.acceptedOfferId]?.price ?: t.price }) }
+        on("GET", "tasks/{id}/fee_breakdown/{type}") { c -> feeBreakdown((c.q("amount")?.toIntOrNull() ?: 0)) }
+        on("GET", "tasks/{id}/tasker_earnings_summary") { c -> mapOf("data" to earnings(store.offers[task(c).acceptedOfferId]?.price ?: task(c).price)) }
+        on("GET", "bids/{id}/tasker_earnings_summary") { c -> mapOf("data" to mapOf("tasker_earnings" to earnings((store.offers[c.p("id")] ?: notFound()).price))) }
+        on("GET", "account/wallet/balance") { mapOf("balance" to 0) }
+
+        on("POST", "tasks/{id}/bids") { c ->
+            val t = task(c)
+            val body = s.readMap(c.body)
+            val price = ((body["bid"] as? Map<*, *>)?.get("price") as? Number)?.toInt() ?: unprocessable("price missing")
+            val text = ((body["comment"] as? Map<*, *>)?.get("body") as? String).orEmpty()
+            mapOf("bid" to bid(makeOffer(t, c.user, price * 100, text)))
+        }
+        on("POST", "bids/{id}/accept") { c ->
+            val o = store.offers[c.p("id")] ?: notFound()
+            val t = store.tasks.getValue(o.taskId)
+            if (t.posterId != c.user.id || t.state != "posted") forbidden()
+            val provider = ((s.readMap(c.body)["checkout"] as? Map<*, *>)?.get("provider_name") as? String) ?: "stripe"
+            if (provider == "stripe" && store.cards.values.none { it.userId == c.user.id }) unprocessable("Add a payment method first")
+            store.accept(o, c.user.id, provider)
+            mapOf("bid" to bid(o))
+        }
+        on("DELETE", "bids/{id}") { c ->
+            val o = store.offers[c.p("id")]?.takeIf { it.taskerId == c.user.id } ?: notFound()
+            o.state = "withdrawn"; Unit
+        }
+
+        on("GET", "tasks/{id}/comments") { c ->
+            val t = task(c)
+            val all = store.questionsOf(t.id).filter { c.q("author_id") == null || it.authorId == c.q("author_id") }.reversed()
+            val limit = c.q("limit")?.toIntOrNull() ?: 20
+            val page = c.q("page")?.toIntOrNull() ?: 1
+            val items = all.drop((page - 1) * limit).take(limit)
+            mapOf("comments" to items.map(::comment), "meta" to mapOf("total" to all.size, "page" to page,
+                "total_pages" to (all.size + limit - 1) / limit, "limit" to limit)) + people(items.flatMap { listOf(it) + store.repliesOf(it.id) }.map { it.authorId })
+        }
+        on("POST", "tasks/{id}/comments") { c ->
+            val t = task(c)
+            val inner = (s.readMap(c.body)["comment"] as? Map<*, *>).orEmpty()
+            val body = (inner["body"] as? String)?.takeIf { it.isNotBlank() } ?: unprocessable("body missing")
+            val cm = addComment(t, c.user, body, inner["parent_comment_id"] as? String, null)
+            mapOf("comment" to comment(cm)) + people(listOf(cm.authorId))
+        }
+        on("GET", "comments/{id}") { c ->
+            val cm = store.comments[c.p("id")] ?: notFound()
+            mapOf("comment" to comment(cm)) + people(listOf(cm.authorId) + store.repliesOf(cm.id).map { it.authorId })
+        }
+        on("GET", "comments/{id}/replies") { c ->
+            val replies = store.repliesOf(c.p("id"))
+            mapOf("replies" to replies.map(::comment), "meta" to mapOf("total" to replies.size, "page" to 1, "total_pages" to 1,
+                "limit" to replies.size)) + people(replies.map { it.authorId })
+        }
+        on("POST", "comments/{id}/attachments") { c ->
+            val cm = store.comments[c.p("id")] ?: notFound()
+            mapOf("comment" to comment(cm)) + people(listOf(cm.authorId))
+        }
+
+        on("POST", "tasks/{id}/private_messages") { c ->
+            val t = task(c)
+            val body = ((s.readMap(c.body)["private_message"] as? Map<*, *>)?.get("body") as? String)?.takeIf { it.isNotBlank() }
+                ?: unprocessable("body missing")
+            val m = sendMessage(t, c.user, body)
+            mapOf("private_message" to message(m), "tasks" to listOf(task(t)), "locations" to listOfNotNull(location(t))) +
+                mapOf("profiles" to listOf(t.posterId, t.runnerId).mapNotNull { store.accounts[it] }.map(::profileMini))
+        }
+        on("PUT", "private_messages/mark_read") { c ->
+            @Suppress("UNCHECKED_CAST")
+            val ids = s.readMap(c.body)["message_ids"] as? List<String> ?: emptyList()
+            ids.mapNotNull { store.messages[it] }.filter { it.recipientId == c.user.id }.forEach { it.read = true }
+            mapOf("unread_private_messages_count" to store.unreadMessages(c.user.id))
+        }
+        on("POST", "tasks/{task_id}/private_messages/block") { c ->
+            val t = store.task(c.p("task_id")) ?: notFound()
+            listOf(t.posterId, t.runnerId).firstOrNull { it != null && it != c.user.id }?.let { c.user.blocked += it }; Unit
+        }
+
+        on("POST", "tasks/{id}/review") { c ->
+            val inner = (s.readMap(c.body)["review"] as? Map<*, *>).orEmpty()
+            review(task(c), c.user, (inner["rating"] as? Number)?.toInt() ?: unprocessable("rating missing"), (inner["body"] as? String).orEmpty())
+            Unit
+        }
+
+        on("POST", "rentanex_pay/payment_methods") { c ->
+            val tok = store.stripe[c.q("token")]?.takeIf { it.kind == "card" } ?: unprocessable("Unknown card token")
+            store.cards.values.removeIf { it.userId == c.user.id }
+            val f = tok.fields
+            val card = Card(store.newId(), c.user.id, tok.id, f["brand"] ?: "Unknown", f["last4"].orEmpty(),
+                f["exp_month"]?.toIntOrNull() ?: 0, f["exp_year"]?.toIntOrNull() ?: 0)
+            store.cards[card.id] = card
+            mapOf("payment_method" to paymentMethod(card))
+        }
+        on("DELETE", "rentanex_pay/payment_methods/{id}") { c ->
+            store.cards.values.removeIf { it.id == c.p("id") && it.userId == c.user.id }
+            user(c.user)
+        }
+
+        on("POST", "rentanex_pay/disbursement_methods") { c ->
+            val tok = store.stripe[c.q("token")]?.takeIf { it.kind == "bank_account" } ?: unprocessable("Unknown bank account token")
+            store.bankAccounts.values.removeIf { it.userId == c.user.id }
+            val f = tok.fields
+            val b = BankAccount(store.newId(), c.user.id, tok.id, f["account_holder_name"].orEmpty(), f["routing_number"].orEmpty(), f["last4"].orEmpty())
+            store.bankAccounts[b.id] = b
+            mapOf("payment_method" to mapOf("id" to b.id, "kind" to "bank_account", "active" to true))
+        }
+        on("GET", "account/disbursement_methods") { c ->
+            mapOf("disbursement_methods" to store.bankAccounts.values.filter { it.userId == c.user.id }.map { b ->
+                mapOf("id" to b.id, "user_id" to b.userId, "routing_number" to b.routing, "account_number" to "****${b.last4}",
+                    "account_name" to b.name, "account_type" to "bank", "active" to true, "display_text" to "${b.routing} ****${b.last4}")
+            })
+        }
+        on("DELETE", "account/disbursement_methods/{id}") { c ->
+            store.bankAccounts.values.removeIf { it.id == c.p("id") && it.userId == c.user.id }; Unit
+        }
+
+        on("GET", "tasks/{id}/custom_requirements") { c -> mapOf("requirements" to store.requirements[task(c).id].orEmpty()) }
+        on("PUT", "tasks/{id}/custom_requirements") { c ->
+            val t = task(c).also { if (it.posterId != c.user.id) forbidden() }
+            @Suppress("UNCHECKED_CAST")
+            store.requirements[t.id] = (s.readMap(c.body)["requirements"] as? Map<String, String>).orEmpty()
+            mapOf("requirements" to store.requirements[t.id])
+        }
+
+        on("POST", "tasks/{id}/additional_funds") { c ->
+            val t = task(c)
+            if (t.runnerId != c.user.id || t.state != "assigned") forbidden()
+            val f = (s.readMap(c.body)["additional_fund"] as? Map<*, *>).orEmpty()
+            val amount = (f["price"] as? Number)?.toInt()?.takeIf { it > 0 } ?: unprocessable("price missing")
+            val pi = PriceIncrease(store.newId(), t.id, c.user.id, amount, f["reason"] as? String ?: "")
+            store.priceIncreases[pi.id] = pi
+            store.notify(t.posterId, "${c.user.firstName} asked to increase the price of ${t.title}", t)
+            mapOf("additional_fund" to priceIncrease(pi))
+        }
+        on("PUT", "tasks/{id}/additional_funds/{fid}/accept") { c ->
+            val (t, pi) = pendingIncrease(c, poster = true)
+            pi.state = "accepted"; t.price += pi.amount
+            val p = store.paymentOf(t.id)
+            val fee = (pi.amount * seed.posterFeeRate).toInt()
+            if (p != null) Payment(store.newId(), t.id, p.offerId, c.user.id, pi.amount + fee, fee, p.provider).let { store.payments[it.id] = it }
+            store.notify(pi.requesterId, "${c.user.firstName} accepted your price increase", t)
+            mapOf("additional_fund" to priceIncrease(pi))
+        }
+        on("PUT", "tasks/{id}/additional_funds/{fid}/reject") { c ->
+            val (t, pi) = pendingIncrease(c, poster = true)
+            pi.state = "rejected"
+            pi.rejectReason = ((s.readMap(c.body)["additional_fund"] as? Map<*, *>)?.get("reason") as? String)
+            store.notify(pi.requesterId, "${c.user.firstName} declined your price increase", t)
+            mapOf("additional_fund" to priceIncrease(pi))
+        }
+        on("PUT", "tasks/{id}/additional_funds/{fid}/cancel") { c -> pendingIncrease(c, poster = false).second.state = "cancelled"; Unit }
+
+        on("GET", "constants/cancellation_reasons") { cancellationReasons() }
+        on("POST", "tasks/{id}/cancellations") { c ->
+            val b = s.readMap(c.body)
+            val reason = (b["reason"] as? String)?.let { seed.cancellationReasons[it]?.label ?: it } ?: unprocessable("reason missing")
+            requestCancellation(task(c), c.user, reason, b["comment"] as? String)
+            detailed(task(c), c.user)
+        }
+        on("PUT", "tasks/{id}/cancellations/accept") { c -> respondCancellation(task(c), c.user, true, null); detailed(task(c), c.user) }
+        on("PUT", "tasks/{id}/cancellations/reject") { c -> respondCancellation(task(c), c.user, false, c.q("reason")); detailed(task(c), c.user) }
+        on("PUT", "tasks/{id}/cancellations/accept_reason") { c -> respondCancellation(task(c), c.user, true, null); detailed(task(c), c.user) }
+        on("PUT", "tasks/{id}/cancellations/reject_reason") { c ->
+            respondCancellation(task(c), c.user, false, s.readMap(c.body)["comment"] as? String); detailed(task(c), c.user)
+        }
+        on("DELETE", "tasks/{id}/cancellations/revoke") { c ->
+            val cn = store.cancellationOf(task(c).id)?.takeIf { it.requesterId == c.user.id && it.state == "pending" } ?: notFound()
+            cn.state = "revoked"
+            detailed(task(c), c.user)
+        }
+    }
+
+    private fun pendingIncrease(c: Call, poster: Boolean): Pair<Task, PriceIncrease> {
+        val t = task(c)
+        val pi = store.priceIncreases[c.p("fid")]?.takeIf { it.taskId == t.id && it.state == "pending" } ?: notFound()
+        if (c.user.id != (if (poster) t.posterId else pi.requesterId)) forbidden()
+        return t to pi
+    }
+
+    private fun priceIncrease(pi: PriceIncrease) = mapOf("id" to pi.id, "price" to pi.amount, "creation_reason" to pi.reason,
+        "rejection_reason" to pi.rejectReason, "task_id" to pi.taskId, "state" to pi.state, "created_at" to ts(pi.createdAt),
+        "updated_at" to ts(pi.createdAt), "requester_id" to pi.requesterId, "fee_breakdown" to feeBreakdown(pi.amount))
+
+    // ---- actions shared with the BFF part ----
+
+    fun makeOffer(t: Task, tasker: Account, priceCents: Int, text: String): Offer {
+        if (t.state != "posted") unprocessable("The task is not open for offers")
+        if (t.posterId == tasker.id) forbidden()
+        if (priceCents <= 0) unprocessable("Price must be more than 0")
+        val o = Offer(store.newId(), t.id, tasker.id, priceCents, text)
+        store.offers[o.id] = o
+        store.notify(t.posterId, "${tasker.firstName} made an offer on ${t.title}", t)
+        return o
+    }
+
+    fun addComment(t: Task, author: Account, body: String, parentId: String?, offerId: String?): Comment {
+        val cm = Comment(store.newId(), t.id, author.id, body, parentId?.takeIf { store.comments.containsKey(it) }, offerId)
+        store.comments[cm.id] = cm
+        val to = when {
+            offerId != null -> if (author.id == t.posterId) store.offers[offerId]?.taskerId else t.posterId
+            parentId != null -> store.comments[parentId]?.authorId
+            else -> t.posterId
+        }
+        if (to != author.id) store.notify(to, "${author.firstName} ${if (parentId != null || offerId != null) "replied" else "asked a question"} on ${t.title}", t)
+        return cm
+    }
+
+    fun sendMessage(t: Task, from: Account, body: String): Message {
+        val to = if (from.id == t.posterId) t.runnerId else t.posterId.takeIf { from.id == t.runnerId }
+        if (to == null || from.id in (store.accounts[to]?.blocked ?: emptySet<String>())) forbidden()
+        val m = Message(store.newId(), t.id, from.id, to, body)
+        store.messages[m.id] = m
+        return m
+    }
+
+    fun review(t: Task, author: Account, rating: Int, body: String): Review {
+        val to = when (author.id) { t.posterId -> t.runnerId; t.runnerId -> t.posterId; else -> null } ?: forbidden()
+        if (t.state !in setOf("completed", "closed")) unprocessable("The task is not finished")
+        if (rating !in 1..5) unprocessable("Rating must be 1 to 5")
+        if (store.reviews.values.any { it.taskId == t.id && it.authorId == author.id }) unprocessable("Already reviewed")
+        val r = Review(store.newId(), t.id, author.id, to, rating, body)
+        store.reviews[r.id] = r
+        store.notify(to, "${author.firstName} left you a review", t)
+        return r
+    }
+
+    fun release(t: Task, by: Account): Task {
+        if (t.posterId != by.id || t.state !in setOf("assigned", "completed")) forbidden()
+        t.state = "closed"; t.paymentStatus = "paid"
+        store.payments.values.filter { it.taskId == t.id }.forEach { it.released = true }
+        store.notify(t.runnerId, "${by.firstName} released the payment for ${t.title}", t)
+        return t
+    }
+
+    fun requestCancellation(t: Task, by: Account, reason: String, comment: String?): Cancellation {
+        if (by.id != t.posterId && by.id != t.runnerId) forbidden()
+        if (t.state == "posted" && by.id == t.posterId) { store.cancel(t); return Cancellation(store.newId(), t.id, by.id, reason, comment).also { it.state = "accepted"; store.cancellations[it.id] = it } }
+        if (t.state !in setOf("assigned", "completed")) unprocessable("The task can't be cancelled")
+        if (store.cancellationOf(t.id)?.state == "pending") unprocessable("A cancellation is already pending")
+        val cn = Cancellation(store.newId(), t.id, by.id, reason, comment)
+        store.cancellations[cn.id] = cn
+        store.notify(if (by.id == t.posterId) t.runnerId else t.posterId, "${by.firstName} asked to cancel ${t.title}", t,
+            "https://www.jobboard.example/my-tasks/${t.id}/task-cancellation-flow/cancellation_requested/cancellation-response")
+        return cn
+    }
+
+    fun respondCancellation(t: Task, by: Account, accept: Boolean, reason: String?): Cancellation {
+        val cn = store.cancellationOf(t.id)?.takeIf { it.state == "pending" } ?: notFound()
+        if (by.id == cn.requesterId || (by.id != t.posterId && by.id != t.runnerId)) forbidden()
+        cn.state = if (accept) "accepted" else "rejected"
+        cn.responderId = by.id; cn.rejectReason = reason
+        if (accept) store.cancel(t)
+        store.notify(cn.requesterId, "${by.firstName} ${if (accept) "agreed to cancel" else "declined to cancel"} ${t.title}", t)
+        return cn
+    }
+
+    fun createTaskFrom(poster: Account, title: String, description: String, priceCents: Int, date: Instant?, dateType: String,
+                       place: Place?, times: List<String>): Task {
+        if (title.isBlank() || description.isBlank()) unprocessable("Title and description are required")
+        if (priceCents <= 0) unprocessable("Budget must be more than 0")
+        val t = Task(store.newId(), poster.id, title, description, priceCents, date, dateType, place, category(title + " " + description))
+        t.specifiedTimes = times
+        store.tasks[t.id] = t
+        return t
+    }
+
+    /** The seed category whose name occurs in the text, if any. */
+    fun category(text: String) = seed.categories.entries.firstOrNull {
+        text.contains(it.value.lowercase().removeSuffix("s").removeSuffix("ing"), ignoreCase = true)
+    }?.key
+
+    // ---- request handling ----
+
+    private fun task(c: Call) = store.task(c.p("id")) ?: notFound()
+
+    private fun createTask(c: Call): Task {
+        val t = (s.readMap(c.body)["task"] as? Map<*, *>).orEmpty()
+        val loc = t["default_location"] as? Map<*, *>
+        val deadline = (t["deadline"] as? String)?.let(::instant)
+        @Suppress("UNCHECKED_CAST")
+        val times = (t["specified_times"] as? Map<String, Boolean>).orEmpty().filterValues { it }.keys.toList()
+        val task = createTaskFrom(c.user, t["name"] as? String ?: "", t["description"] as? String ?: "",
+            ((t["price"] ?: t["amount"]) as? Number)?.toInt()?.times(100) ?: 0, deadline,
+            if (t["flexible_deadline"] == true) "flexible" else "before_date",
+            if (t["online_or_phone"] == true) null else loc?.let(::place), times)
+        if (t["state"] == "draft") task.state = "draft"
+        return task
+    }
+
+    private fun applyTaskFields(t: Task, f: Map<*, *>) {
+        (f["name"] as? String)?.let { t.title = it }
+        (f["description"] as? String)?.let { t.description = it }
+        ((f["price"] ?: f["amount"]) as? Number)?.let { t.price = it.toInt() * 100 }
+        (f["deadline"] as? String)?.let { t.date = instant(it) }
+        (f["default_location"] as? Map<*, *>)?.let { t.place = place(it) }
+        if (f["online_or_phone"] == true) t.place = null
+        if (f["state"] == "posted" && t.state == "draft") t.state = "posted"
+    }
+
+    private fun updateAccount(c: Call) {
+        val a = c.user
+        val f = (s.readMap(c.body)["account"] as? Map<*, *>) ?: return
+        (f["first_name"] as? String)?.let { a.firstName = it }
+        (f["last_name"] as? String)?.let { a.lastName = it }
+        (f["description"] as? String)?.let { a.description = it }
+        (f["tag_line"] as? String)?.let { a.tagLine = it }
+        (f["default_location"] as? Map<*, *>)?.let { a.place = place(it) }
+        ((f["android_options"] as? Map<*, *>)?.get("seen_carousel") as? Boolean)?.let { a.seenCarousel = it }
+        listOf("email_alert_settings", "push_notification_alert_settings", "sms_alert_settings").forEach { key ->
+            (f[key] as? Map<*, *>)?.forEach { (k, v) -> if (v is Boolean) a.notificationPrefs["$key.$k"] = v }
+        }
+    }
+
+    private fun taskList(c: Call): Map<String, Any?> {
+        val me = c.userOrNull
+        val states = c.q("task_states")?.split(',')?.map { if (it == "open") "posted" else it }
+        var list = store.tasks.values.toList().reversed()
+        list = when {
+            c.q("private_messages") == "true" -> list.filter { me != null && store.messagesOf(it.id, me.id).isNotEmpty() }
+                .sortedByDescending { t -> store.messagesOf(t.id, me!!.id).maxOf { it.createdAt } }
+            c.q("my_tasks") == "true" || c.q("role") != null -> list.filter {
+                when (c.q("role")) {
+                    "sender", "poster" -> it.posterId == me?.id
+                    "runner", "worker", "tasker" -> it.runnerId == me?.id || store.offersOf(it.id).any { o -> o.taskerId == me?.id }
+                    else -> it.posterId == me?.id || it.runnerId == me?.id
+                }
+            }
+            c.q("review_required") == "true" -> me?.let { store.pendingReviews(it.id) } ?: emptyList()
+            else -> list.filter { it.state == "posted" }
+        }
+        states?.let { st -> list = list.filter { it.state in st } }
+        c.q("search_term")?.takeIf { it.isNotBlank() }?.let { q -> list = list.filter { it.title.contains(q, true) || it.description.contains(q, true) } }
+        c.q("carl_ids")?.split(',')?.let { ids -> list = list.filter { it.categoryId in ids } }
+        c.q("min_price")?.toIntOrNull()?.let { m -> list = list.filter { it.price >= m * 100 } }
+        c.q("max_price")?.toIntOrNull()?.let { m -> list = list.filter { it.price <= m * 100 } }
+        val start = c.q("after")?.toIntOrNull() ?: 0
+        val limit = c.q("limit")?.toIntOrNull() ?: 25
+        val page = list.drop(start).take(limit)
+        return mapOf(
+            "meta" to mapOf("total" to list.size, "has_more" to (start + limit < list.size), "latest_result" to page.firstOrNull()?.createdAt?.let(::ts)),
+            "tasks" to page.map(::task),
+            "locations" to page.mapNotNull(::location),
+            "profiles" to page.flatMap { listOf(it.posterId, it.runnerId) }.distinct().mapNotNull { store.accounts[it] }.map(::profileMini),
+            "last_messages" to if (me == null) emptyList() else page.mapNotNull { t -> store.messagesOf(t.id, me.id).lastOrNull() }.map(::message),
+        )
+    }
+
+    private fun people(ids: List<String?>): Map<String, Any?> {
+        val accounts = ids.filterNotNull().distinct().mapNotNull { store.accounts[it] }
+        return mapOf("profiles" to accounts.map(::profileMini), "locations" to accounts.mapNotNull(::location))
+    }
+
+    // ---- shapes (the app's Gson models) ----
+
+    fun ts(i: Instant): String = DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(i.atOffset(ZoneOffset.UTC).withNano(0))
+    private fun instant(s: String): Instant? = runCatching { java.time.OffsetDateTime.parse(s).toInstant() }
+        .recoverCatching { java.time.OffsetDateTime.parse(s, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXX")).toInstant() }.getOrNull()
+    private fun place(m: Map<*, *>) = Place(m["display_name"] as? String ?: "", (m["latitude"] as? Number)?.toDouble() ?: 0.0,
+        (m["longitude"] as? Number)?.toDouble() ?: 0.0)
+
+    fun slug(a: Account) = "${a.firstName}-${a.lastName.take(1)}-${a.id}".lowercase()
+    fun avatar(a: Account) = a.avatarUrl ?: "${s.url}/avatars/${a.id}.png"
+
+    fun location(a: Account) = a.place?.let { location("a${a.id}", it) }
+    fun location(t: Task) = t.place?.let { location("t${t.id}", it) }
+    private fun location(id: String, p: Place) = mapOf("id" to id, "display_name" to p.name, "latitude" to p.lat, "longitude" to p.lng)
+
+    private fun reviewStats(a: Account, asRunner: Boolean): Map<String, Any?> {
+        val rs = store.reviewsOf(a.id).filter { r -> store.tasks[r.taskId]?.runnerId == a.id == asRunner }
+        return mapOf("received_reviews" to rs.size, "average_rating" to (if (rs.isEmpty()) 0.0 else rs.map { it.rating }.average()),
+            "rating_breakdown" to (1..5).associate { n -> n.toString() to rs.count { it.rating == n } }, "review_attributes" to emptyList<Any>())
+    }
+
+    private fun stats(a: Account): Map<String, Any?> {
+        val posted = store.tasks.values.filter { it.posterId == a.id }
+        val run = store.tasks.values.filter { it.runnerId == a.id }
+        fun c(l: List<Task>, st: String) = l.count { it.state == st }
+        return mapOf(
+            "posted_task_statistics" to mapOf("assigned" to c(posted, "assigned"), "open_for_bids" to c(posted, "posted"), "overdue" to 0,
+                "payment_requested" to c(posted, "completed"), "completed" to c(posted, "closed"), "cancelled" to c(posted, "cancelled")),
+            "run_task_statistics" to mapOf("assigned" to c(run, "assigned"), "overdue" to 0, "payment_requested" to c(run, "completed"),
+                "current_bids" to store.offers.values.count { it.taskerId == a.id && it.state == "active" },
+                "completed" to c(run, "closed"), "cancelled" to c(run, "cancelled")),
+            "sender_review_statistics" to reviewStats(a, false), "runner_review_statistics" to reviewStats(a, true),
+        )
+    }
+
+    fun profileMini(a: Account) = mapOf(
+        "id" to a.id, "first_name" to a.firstName, "abbreviated_name" to a.shortName, "slug" to slug(a),
+        "avatar" to mapOf("url" to avatar(a), "resize_url" to avatar(a)), "default_location_id" to a.place?.let { "a${a.id}" },
+        "received_reviews_count" to store.reviewsOf(a.id).size, "comments_count" to store.comments.values.count { it.authorId == a.id },
+        "pro" to false,
+    ) + stats(a)
+
+    private fun profile(a: Account) = profileMini(a) + mapOf(
+        "description" to a.description, "tag_line" to a.tagLine, "ranking" to 0, "average_rating" to store.rating(a.id),
+        "average_stars" to store.rating(a.id), "rating_percentage" to (store.rating(a.id) * 20).toInt(),
+        "posted_tasks_count" to store.tasks.values.count { it.posterId == a.id },
+        "run_tasks_count" to store.tasks.values.count { it.runnerId == a.id }, "created_at" to ts(a.createdAt),
+        "received_review_ids" to store.reviewsOf(a.id).map { it.id }, "attachments" to emptyList<Any>(), "specialities" to emptyList<Any>(),
+    )
+
+    fun paymentMethod(card: Card) = mapOf("id" to card.id, "kind" to "credit_card", "active" to true, "prepay_enabled" to true,
+        "credit_card_display_number" to "**** **** **** ${card.last4}",
+        "credit_card" to mapOf("brand" to card.brand, "number" to "**** **** **** ${card.last4}",
+            "month" to "%02d".format(card.expMonth), "year" to card.expYear.toString()))
+
+    fun account(a: Account) = profile(a) + mapOf(
+        "email" to a.email, "last_name" to a.lastName, "mobile" to a.mobile, "default_location" to location(a),
+        "sender" to true, "runner" to true, "proto_user" to !a.onboardingFinished, "agreed_to_terms" to a.agreedToTerms,
+        "android_options" to mapOf("seen_carousel" to a.seenCarousel), "region_code" to seed.regionCode,
+        "payment_method" to store.cards.values.firstOrNull { it.userId == a.id }?.let(::paymentMethod),
+        "review_counts" to mapOf("pending_reviews" to store.pendingReviews(a.id).size),
+        "unread_private_messages_count" to store.unreadMessages(a.id), "updated_at" to ts(a.createdAt),
+        "avatar_set" to (a.avatar != null), "business" to false, "percentage_fee" to seed.taskerFeeRate,
+    )
+
+    fun user(a: Account) = mapOf("account" to account(a), "locations" to listOfNotNull(location(a)),
+        "reviews" to store.reviewsOf(a.id).map(::review), "profiles" to listOf(profileMini(a)))
+
+    fun region() = mapOf("id" to seed.regionCode, "region_code" to seed.regionCode, "alpha_2_code" to seed.country,
+        "currency_iso" to seed.currency, "tax_rate" to seed.taxRate, "mobile_number_length" to 10,
+        "stripe_public_keys" to mapOf("global_key" to "pk_test_stub_global", "local_key" to "pk_test_stub_local"),
+        "stripe_terms_and_conditions_url" to "${s.url}/legal/stripe", "task_min_amount" to 5, "task_max_amount" to 9999,
+        "additional_funds_min_amount" to 5, "additional_funds_max_amount" to 9999, "task_filter_increments" to listOf(5, 10, 25, 50, 100))
+
+    fun task(t: Task) = mapOf(
+        "id" to t.id, "slug" to t.slug, "name" to t.title, "description" to t.description, "state" to restState(t),
+        "created_at" to ts(t.createdAt), "posted_or_edited_at" to ts(t.createdAt), "first_posted_at" to ts(t.createdAt),
+        "deadline" to t.date?.let(::ts), "flexible_deadline" to (t.dateType == "flexible"), "amount" to t.price,
+        "bids_count" to store.offersOf(t.id).size, "comments_count" to store.questionsOf(t.id).size,
+        "private_messages_count" to store.messages.values.count { it.taskId == t.id },
+        "sender_id" to t.posterId, "runner_id" to t.runnerId, "default_location_id" to t.place?.let { "t${t.id}" },
+        "online_or_phone" to (t.place == null), "bid_on" to false, "bids_allowed" to (t.state == "posted"),
+        "comments_allowed" to (t.state == "posted"), "private_messages_allowed" to (t.runnerId != null),
+        "carl_category_name" to t.categoryId?.let { seed.categories[it] }, "payment_status" to t.paymentStatus,
+        "review_required" to (t.state in setOf("completed", "closed")),
+        "review_by_sender_id" to store.reviews.values.firstOrNull { it.taskId == t.id && it.authorId == t.posterId }?.id,
+        "review_by_runner_id" to store.reviews.values.firstOrNull { it.taskId == t.id && it.authorId == t.runnerId }?.id,
+        "specified_times" to t.specifiedTimes.associateWith { true },
+        "attachments" to t.imageUrls.mapIndexed { i, u -> mapOf("id" to "${t.id}-$i", "content_type" to "image", "url" to u) },
+        "cancellation" to store.cancellationOf(t.id)?.let(::cancellation),
+        "additional_fund" to store.priceIncreases.values.lastOrNull { it.taskId == t.id }?.let(::priceIncrease),
+        "last_message_at" to store.messages.values.lastOrNull { it.taskId == t.id }?.createdAt?.let(::ts),
+        "last_message_id" to store.messages.values.lastOrNull { it.taskId == t.id }?.id,
+    )
+
+    /** The app's TaskState names: an open task is "posted"; a cancelled one the app shows as closed. */
+    private fun restState(t: Task) = when (t.state) { "cancelled" -> "closed"; else -> t.state }
+
+    private fun cancellation(cn: Cancellation) = mapOf("id" to cn.id, "ulid" to cn.id, "state" to cn.state, "reason" to cn.reason,
+        "created_at" to ts(cn.createdAt), "requester_user_id" to cn.requesterId, "rejecter_user_id" to cn.responderId.takeIf { cn.state == "rejected" },
+        "rejected_reason" to cn.rejectReason)
+
+    fun bid(o: Offer) = mapOf("id" to o.id, "runner_id" to o.taskerId, "task_id" to o.taskId, "price" to o.price / 100,
+        "created_at" to ts(o.createdAt), "accepted" to (o.state == "accepted"), "afterpay_enabled" to false, "recommended" to false,
+        "comment_id" to "offer-${o.id}")
+
+    fun comment(cm: Comment): Map<String, Any?> = mapOf("id" to cm.id, "body" to cm.body, "author_id" to cm.authorId,
+        "created_at" to ts(cm.createdAt), "updated_at" to ts(cm.createdAt), "task_id" to cm.taskId, "parent_comment_id" to cm.parentId,
+        "attachments" to emptyList<Any>(), "child_comments" to store.repliesOf(cm.id).map(::comment),
+        "child_comments_count" to store.repliesOf(cm.id).size)
+
+    fun message(m: Message) = mapOf("id" to m.id, "author_id" to m.authorId, "recipient_id" to m.recipientId, "task_id" to m.taskId,
+        "created_at" to ts(m.createdAt), "read" to m.read, "body" to m.body, "attachments" to emptyList<Any>())
+
+    fun review(r: Review) = mapOf("id" to r.id, "author_id" to r.authorId, "recipient_id" to r.recipientId, "task_id" to r.taskId,
+        "task_name" to store.tasks[r.taskId]?.title, "task_slug" to store.tasks[r.taskId]?.slug, "body" to r.body,
+        "rating" to r.rating, "created_at" to ts(r.createdAt))
+
+    /** DetailedTask: the task with the offers, questions, messages (to the two parties only) and people around it. */
+    fun detailed(t: Task, me: Account?): Map<String, Any?> {
+        val offers = store.offersOf(t.id)
+        val comments = store.questionsOf(t.id)
+        val msgs = if (me == null) emptyList() else store.messagesOf(t.id, me.id)
+        val ids = listOf(t.posterId, t.runnerId) + offers.map { it.taskerId } + comments.flatMap { listOf(it) + store.repliesOf(it.id) }.map { it.authorId }
+        val people = people(ids)
+        return mapOf("task" to task(t), "bids" to offers.map(::bid), "comments" to comments.map(::comment),
+            "private_messages" to msgs.map(::message), "reviews" to store.reviews.values.filter { it.taskId == t.id }.map(::review),
+            "profiles" to people["profiles"], "locations" to listOfNotNull(location(t)) + (people["locations"] as List<*>),
+            "time_block_proposals" to emptyList<Any>())
+    }
+
+    private fun funding(a: Account, cents: Int): Map<String, Any?> {
+        val card = store.cards.values.firstOrNull { it.userId == a.id }
+        return mapOf("funding" to mapOf("total" to cents, "has_enough" to (card != null), "has_credit_card" to (card != null),
+            "sources" to listOfNotNull(card?.let {
+                mapOf("id" to it.id, "amount" to cents, "type" to "credit_card", "information" to mapOf("card_number" to it.last4,
+                    "expiry_month" to it.expMonth, "expiry_year" to it.expYear, "brand" to it.brand))
+            })))
+    }
+
+    private fun feeBreakdown(cents: Int): Map<String, Any?> {
+        val fee = (cents * seed.taskerFeeRate).toInt()
+        return mapOf("fee_breakdown" to listOf(mapOf("name" to "service_fee", "display_name" to "Service fee", "type" to "service_fee", "amount" to fee)),
+            "runner_receives" to cents - fee, "total_offer" to cents, "description" to "Service fee ${(seed.taskerFeeRate * 100).toInt()}%")
+    }
+
+    private fun earnings(cents: Int): Map<String, Any?> {
+        val fee = (cents * seed.taskerFeeRate).toInt()
+        fun money(v: Int) = mapOf("value_subunits" to v, "currency_code" to seed.currency)
+        return mapOf("total" to money(cents - fee), "items" to listOf(
+            mapOf("fee_type" to "service_fee", "description" to "Service fee", "amount" to money(fee))))
+    }
+
+    private fun cancellationReasons(): Map<String, Any?> {
+        fun of(role: String) = seed.cancellationReasons.filterValues { it.role == role }.map { (id, r) -> mapOf("reason" to id, "attributes" to r.attributedTo) }
+        return mapOf("posterReasons" to of("poster"), "workerReasons" to of("tasker"))
+    }
+
+    companion object {
+        /** The picture of an account that has not uploaded one: one white pixel. */
+        private val blankPng: ByteArray by lazy {
+            java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(1, 1,
+                java.awt.image.BufferedImage.TYPE_INT_RGB).apply { setRGB(0, 0, 0xFFFFFF) }, "png", it) }.toByteArray()
+        }
+        fun notFound(): Nothing = throw HttpError(404, mapOf("error_code" to "not_found", "error_messages" to listOf("Not found")))
+        fun forbidden(): Nothing = throw HttpError(403, mapOf("error_code" to "forbidden", "error_messages" to listOf("Not allowed")))
+        fun unprocessable(msg: String): Nothing =
+            throw HttpError(422, mapOf("error_code" to "unprocessable_entity", "error_messages" to listOf(msg), "message" to msg))
+    }
+}

@@ -1,0 +1,197 @@
+/*
+ * Stand-in for the app's servers (see StubServer.kt): the in-memory data they hold. Everything the app sends is
+ * stored here and every answer is read from here. Seed is the only fixed data: the accounts that can sign in, the
+ * task categories and the region, kept small.
+ */
+package stubserver
+
+import java.time.Instant
+import java.util.concurrent.atomic.AtomicLong
+
+/** The fixed data the jobs need; tests may pass their own. */
+class Seed(
+    val accounts: List<Account> = listOf(
+        Account("1", "poster@example.com", "password1", "Pat", "Poster", Place("Sydney NSW, Australia", -33.8688, 151.2093)),
+        Account("2", "tasker@example.com", "password2", "Tess", "Tasker", Place("Bondi NSW, Australia", -33.8915, 151.2767)),
+    ),
+    /** id to display name; ids are the app's "carl" category ids. */
+    val categories: Map<String, String> = linkedMapOf("1" to "Cleaning", "2" to "Removals", "3" to "Handyman", "4" to "Gardening"),
+    /** The app's region "1036" (Australia), AUD, GST. */
+    val regionCode: String = "1036",
+    val currency: String = "AUD",
+    val country: String = "AU",
+    val taxRate: Double = 0.1,
+    /** Cancellation reasons by id: who may give it (poster or tasker), its label, and who it puts the cancellation on. */
+    val cancellationReasons: Map<String, CancellationReason> = linkedMapOf(
+        "no_longer_needed" to CancellationReason("poster", "I no longer need it done", "poster"),
+        "found_someone_else" to CancellationReason("poster", "I found someone else", "poster"),
+        "tasker_unresponsive" to CancellationReason("poster", "The tasker isn't responding", "worker"),
+        "unavailable" to CancellationReason("tasker", "I'm no longer available", "worker"),
+        "task_changed" to CancellationReason("tasker", "The task is not as described", "poster"),
+        "poster_unresponsive" to CancellationReason("tasker", "The poster isn't responding", "poster"),
+    ),
+    /** Share of the offer price the poster pays on top, and the share taken from the tasker. */
+    val posterFeeRate: Double = 0.05,
+    val taskerFeeRate: Double = 0.15,
+)
+
+data class CancellationReason(val role: String, val label: String, val attributedTo: String)
+
+data class Place(val name: String, val lat: Double, val lng: Double)
+
+class Account(
+    val id: String, var email: String, var password: String, var firstName: String, var lastName: String,
+    var place: Place? = null,
+) {
+    var mobile: String? = null
+    var description: String? = null
+    var tagLine: String? = null
+    var avatarUrl: String? = null
+    var avatar: ByteArray? = null
+    var agreedToTerms = true
+    var seenCarousel = true
+    var onboardingFinished = true
+    var myTaskDefault = "poster"
+    var workRadiusMeters: Int? = null
+    var taskerAfterpayEnabled = false
+    var pushTokens = mutableSetOf<String>()
+    var blocked = mutableSetOf<String>()
+    var notificationPrefs = mutableMapOf<String, Boolean>()
+    val createdAt: Instant = Instant.now()
+    val name get() = "$firstName $lastName".trim()
+    val shortName get() = "$firstName ${lastName.take(1)}.".trim()
+}
+
+class Task(
+    val id: String, val posterId: String, var title: String, var description: String, var price: Int,
+    var date: Instant?, var dateType: String, var place: Place?, var categoryId: String?,
+) {
+    val slug get() = title.lowercase().replace(Regex("[^a-z0-9]+"), "-").trim('-') + "-" + id
+    var state = "posted"          // posted, assigned, completed, closed, cancelled
+    var runnerId: String? = null
+    var acceptedOfferId: String? = null
+    var paymentStatus: String? = null
+    var specifiedTimes: List<String> = emptyList()
+    var imageUrls: List<String> = emptyList()
+    val createdAt: Instant = Instant.now()
+}
+
+class Offer(val id: String, val taskId: String, val taskerId: String, var price: Int, var message: String) {
+    var state = "active"          // active, accepted, withdrawn
+    val createdAt: Instant = Instant.now()
+}
+
+/** A question on a task (offerId null, parentId null), a reply to one (parentId), or a reply on an offer (offerId). */
+class Comment(val id: String, val taskId: String, val authorId: String, val body: String, val parentId: String?, val offerId: String?) {
+    val createdAt: Instant = Instant.now()
+}
+
+class Message(val id: String, val taskId: String, val authorId: String, val recipientId: String, val body: String) {
+    var read = false
+    val createdAt: Instant = Instant.now()
+}
+
+class Review(val id: String, val taskId: String, val authorId: String, val recipientId: String, val rating: Int, val body: String) {
+    val createdAt: Instant = Instant.now()
+}
+
+class Card(val id: String, val userId: String, val token: String, val brand: String, val last4: String, val expMonth: Int, val expYear: Int)
+
+/** A payout bank account (disbursement method), made from a Stripe bank account token. */
+class BankAccount(val id: String, val userId: String, val token: String, val name: String, val routing: String, val last4: String)
+
+/** A price increase the tasker asks for on an assigned task ("additional funds"). */
+class PriceIncrease(val id: String, val taskId: String, val requesterId: String, val amount: Int, val reason: String) {
+    var state = "pending"         // pending, accepted, rejected, cancelled
+    var rejectReason: String? = null
+    val createdAt: Instant = Instant.now()
+}
+
+class Payment(val id: String, val taskId: String, val offerId: String, val payerId: String, val amount: Int, val fee: Int, val provider: String) {
+    var released = false
+    val createdAt: Instant = Instant.now()
+}
+
+class Cancellation(val id: String, val taskId: String, val requesterId: String, val reason: String, val comment: String?) {
+    var state = "pending"         // pending, accepted, rejected, revoked
+    var responderId: String? = null
+    var rejectReason: String? = null
+    val createdAt: Instant = Instant.now()
+}
+
+class Notification(val id: String, val userId: String, val text: String, val taskId: String?, val link: String?) {
+    var read = false
+    val createdAt: Instant = Instant.now()
+}
+
+/** Card, bank account, PII and file objects created on the Stripe stand-in. */
+class StripeObject(val id: String, val kind: String, val fields: Map<String, String>)
+
+class Store(val seed: Seed = Seed()) {
+    private val ids = AtomicLong(100)
+    fun newId() = ids.incrementAndGet().toString()
+
+    val accounts = seed.accounts.associateBy { it.id }.toMutableMap()
+    val tasks = linkedMapOf<String, Task>()
+    val offers = linkedMapOf<String, Offer>()
+    val comments = linkedMapOf<String, Comment>()
+    val messages = linkedMapOf<String, Message>()
+    val reviews = linkedMapOf<String, Review>()
+    val cards = linkedMapOf<String, Card>()
+    val payments = linkedMapOf<String, Payment>()
+    val bankAccounts = linkedMapOf<String, BankAccount>()
+    val priceIncreases = linkedMapOf<String, PriceIncrease>()
+    val requirements = mutableMapOf<String, Map<String, String>>()
+    val cancellations = linkedMapOf<String, Cancellation>()
+    val notifications = linkedMapOf<String, Notification>()
+    val stripe = linkedMapOf<String, StripeObject>()
+    /** Sign-in provider state: authorization codes (code to account id, PKCE challenge, redirect) and tokens. */
+    val codes = mutableMapOf<String, Triple<String, String?, String?>>()
+    val accessTokens = mutableMapOf<String, String>()
+    val refreshTokens = mutableMapOf<String, String>()
+    /** BFF session ids and legacy auth tokens, both to account id. */
+    val sessions = mutableMapOf<String, String>()
+
+    fun account(email: String) = accounts.values.firstOrNull { it.email.equals(email, ignoreCase = true) }
+    fun task(idOrSlug: String) = tasks[idOrSlug] ?: tasks.values.firstOrNull { it.slug == idOrSlug }
+    fun offersOf(taskId: String) = offers.values.filter { it.taskId == taskId && it.state != "withdrawn" }
+    fun questionsOf(taskId: String) = comments.values.filter { it.taskId == taskId && it.parentId == null && it.offerId == null }
+    fun repliesOf(commentId: String) = comments.values.filter { it.parentId == commentId }
+    fun offerReplies(offerId: String) = comments.values.filter { it.offerId == offerId }
+    fun messagesOf(taskId: String, userId: String) =
+        messages.values.filter { it.taskId == taskId && (it.authorId == userId || it.recipientId == userId) }
+    fun cancellationOf(taskId: String) = cancellations.values.lastOrNull { it.taskId == taskId }
+    fun paymentOf(taskId: String) = payments.values.lastOrNull { it.taskId == taskId }
+    fun unreadMessages(userId: String) = messages.values.count { it.recipientId == userId && !it.read }
+    fun unreadNotifications(userId: String) = notifications.values.count { it.userId == userId && !it.read }
+    /** Tasks of userId that are done and that userId has not reviewed yet. */
+    fun pendingReviews(userId: String) = tasks.values.filter { t ->
+        t.state in setOf("completed", "closed") && (t.posterId == userId || t.runnerId == userId) &&
+            reviews.values.none { it.taskId == t.id && it.authorId == userId }
+    }
+    fun reviewsOf(userId: String) = reviews.values.filter { it.recipientId == userId }
+    fun rating(userId: String) = reviewsOf(userId).map { it.rating }.average().let { if (it.isNaN()) 0.0 else it }
+
+    fun notify(userId: String?, text: String, task: Task?, link: String? = task?.let { "https://www.jobboard.example/tasks/${it.id}" }) {
+        if (userId != null) newId().let { notifications[it] = Notification(it, userId, text, task?.id, link) }
+    }
+
+    /** Accepts an offer: assigns the task to the tasker and records the payment held for it. */
+    fun accept(offer: Offer, payerId: String, provider: String): Payment {
+        val task = tasks.getValue(offer.taskId)
+        offer.state = "accepted"
+        task.state = "assigned"; task.runnerId = offer.taskerId; task.acceptedOfferId = offer.id
+        task.paymentStatus = "payment_held"
+        val fee = (offer.price * seed.posterFeeRate).toInt()
+        val payment = Payment(newId(), task.id, offer.id, payerId, offer.price + fee, fee, provider)
+        payments[payment.id] = payment
+        notify(offer.taskerId, "Your offer on ${task.title} was accepted", task)
+        return payment
+    }
+
+    /** Applies an accepted cancellation: the task is cancelled and a held payment refunded. */
+    fun cancel(task: Task) {
+        task.state = "cancelled"
+        if (task.paymentStatus == "payment_held") task.paymentStatus = "refunded"
+    }
+}
