@@ -116,6 +116,29 @@ class Bff(private val s: StubServer) {
                 else -> TaskerReliabilityRanking.RED }, null)
         }
 
+        on("POST", "/experiences/account/block-user/{id}") { c ->
+            val other = store.accounts[c.p("id")]?.takeIf { it.id != c.user.id } ?: Rest.notFound()
+            c.user.blocked += other.id
+            CreateBlockUserResponse(c.user.blocked.toList())
+        }
+        on("GET", "/experiences/account/blocked-users/{id}") { c ->
+            val a = store.accounts[c.p("id")]?.takeIf { it.id == c.user.id } ?: Rest.forbidden()
+            GetBlockedUsersResponse(a.blocked.toList(), store.accounts.values.filter { a.id in it.blocked }.map { it.id })
+        }
+        on("POST", "/experiences/account/mobile/add") { c ->
+            val mobile = c.read<AddAccountMobileNumberRequestBody>().mobile.filter { it.isDigit() || it == '+' }
+            if (mobile.length < 8) Rest.unprocessable("Enter a valid mobile number")
+            c.user.pendingMobile = mobile to "%06d".format(java.security.SecureRandom().nextInt(1_000_000))
+            AddAccountMobileNumberResponseBody()
+        }
+        on("POST", "/experiences/account/mobile/confirm") { c ->
+            val (mobile, code) = c.user.pendingMobile ?: Rest.unprocessable("No mobile number to confirm")
+            if (c.read<ConfirmAccountMobileNumberRequestBody>().mfaCode != code) Rest.unprocessable("The code is not right")
+            c.user.mobile = mobile; c.user.pendingMobile = null
+            ConfirmAccountMobileNumberResponseBody()
+        }
+        on("GET", "/experiences/account/payment-history/show") { c -> c.user; GetAccountPaymentHistoryResponse(null, null, null, null) }
+
         // ---- post a task ----
         on("GET", "/experiences/post-task/information") { c ->
             c.user
@@ -129,6 +152,14 @@ class Bff(private val s: StubServer) {
                 b.specifiedTimes.orEmpty().map { it.name.lowercase() })
             t.imageUrls = b.imageUrls.orEmpty()
             PostTaskResponseBody(PostTaskResponseBodyTask(t.id, t.slug))
+        }
+        // A presigned-post grant for one task photo; the app posts the file to /uploads/ (Rest.kt) with these fields.
+        on("GET", "/screens/post-task/attachment-authorization") { c ->
+            c.user
+            val key = "task-photo-" + store.newId()
+            val token = java.util.UUID.randomUUID().toString()
+            store.uploadGrants[key] = token
+            PostTaskAttachmentAuthorizationResponse(PresignedPostAuthorization("${s.url}/uploads/", key, listOf(StringRecord("token", token))))
         }
         on("GET", "/experiences/browse-tasks/task-categories") {
             ListTaskCategoriesResponse(seed.categories.map { (id, name) -> BrowseTasksCategory(name, listOf(id)) })
@@ -168,6 +199,30 @@ class Bff(private val s: StubServer) {
             val o = store.offers[c.p("id")]?.takeIf { it.taskerId == c.user.id && it.state == "active" } ?: Rest.notFound()
             o.state = "withdrawn"
             WithdrawOfferResponse()
+        }
+
+        on("POST", "/experiences/my-assigned-task/{id}/request-payment-flow/create") { c ->
+            val t = task(c)
+            if (t.runnerId != c.user.id || t.state != "assigned") Rest.forbidden()
+            t.state = "completed"
+            store.notify(t.posterId, "${c.user.firstName} asked for payment on ${t.title}", t)
+            CreateValsaLixResponse()
+        }
+        on("PUT", "/experiences/my-task/{id}/release-payment") { c ->
+            val t = task(c)
+            c.read<GaltaTiaRequestBody>().tip?.valueSubunits?.takeIf { it > 0 }?.let { tip ->
+                val p = store.paymentOf(t.id) ?: Rest.notFound()
+                Payment(store.newId(), t.id, p.offerId, c.user.id, tip, 0, p.provider).let { store.payments[it.id] = it }
+            }
+            rest.release(t, c.user)
+            GaltaTiaResponse()
+        }
+        on("PUT", "/experiences/my-cancelled-task/{id}/recover") { c ->
+            val t = task(c)
+            if (t.posterId != c.user.id || t.state != "cancelled") Rest.forbidden()
+            t.state = "posted"; t.runnerId = null; t.acceptedOfferId = null; t.paymentStatus = null
+            store.offers.values.filter { it.taskId == t.id && it.state == "accepted" }.forEach { it.state = "withdrawn" }
+            RecoverTaskResponseBody(t.id, null)
         }
 
         // ---- accept an offer and pay ----
@@ -395,7 +450,7 @@ class Bff(private val s: StubServer) {
         val offers = store.offersOf(t.id).map { o ->
             val tasker = store.accounts.getValue(o.taskerId)
             val mine = me?.id == t.posterId && t.state == "posted"
-            TaskDetailsOfferComponent(TaskDetailsOfferComponentType.TASK_DETAILS_OFFER_COMPONENT, o.id, userInfo(tasker), null, text(o.message),
+            TaskDetailsOfferComponent(TaskDetailsOfferComponentType.TASK_DETAILS_OFFER_COMPONENT, o.id, userInfo(tasker), null, text(store.offerMessage(o)),
                 true, true, 4, null, null, if (mine || me?.id == o.taskerId) text(money(o.price)) else null,
                 if (mine) button("Accept", link("checkout/offer/${o.id}")) else null, null,
                 LabelAppRouteAction("Reply", LabelAppRouteActionType.DEEP_LINK, link("tasks/${t.id}/offers/${o.id}")), emptyList(), zoned(o.createdAt), null)

@@ -23,6 +23,14 @@ class Rest(private val s: StubServer) {
             val image = c.file
             if (image != null) { c.user.avatar = image; Unit } else { updateAccount(c); user(c.user) }
         }
+        // Presigned-post uploads (task photos): the key and token come from the BFF attachment authorization.
+        s.on("POST", "/uploads/") { c ->
+            val key = c.part("key") ?: unprocessable("key missing")
+            if (store.uploadGrants[key] == null || store.uploadGrants.remove(key) != c.part("token")) forbidden()
+            store.uploads[key] = c.file ?: unprocessable("file missing")
+            Reply(204, "", headers = mapOf("Location" to "${s.url}/uploads/$key"))
+        }
+        s.on("GET", "/uploads/{key}") { c -> Reply(200, store.uploads[c.p("key")] ?: notFound(), "image/jpeg") }
         s.on("GET", "/avatars/{id}.png") { c -> Reply(200, store.accounts[c.p("id")]?.avatar ?: blankPng, "image/png") }
         on("PUT", "account/agreed_to_terms") { c -> c.user.agreedToTerms = true; user(c.user) }
         on("POST", "account/header_image") { c -> c.user; Unit }
@@ -42,6 +50,17 @@ class Rest(private val s: StubServer) {
             val t = task(c).also { if (it.posterId != c.user.id) forbidden() }
             applyTaskFields(t, (s.readMap(c.body)["task"] as? Map<*, *>).orEmpty())
             detailed(t, c.user)
+        }
+        on("POST", "tasks/{id}/attachments") { c ->
+            val t = task(c).also { if (it.posterId != c.user.id) forbidden() }
+            val key = "task-photo-" + store.newId()
+            store.uploads[key] = c.file ?: unprocessable("file missing")
+            t.imageUrls = t.imageUrls + "${s.url}/uploads/$key"; Unit
+        }
+        on("DELETE", "attachments/{id}") { c ->
+            val t = store.task(c.p("id").substringBeforeLast('-'))?.takeIf { it.posterId == c.user.id } ?: notFound()
+            val i = c.p("id").substringAfterLast('-').toIntOrNull()?.takeIf { it in t.imageUrls.indices } ?: notFound()
+            t.imageUrls = t.imageUrls.filterIndexed { n, _ -> n != i }; Unit
         }
         on("POST", "tasks/{id}/cancel") { c ->
             val t = task(c).also { if (it.posterId != c.user.id) forbidden() }
@@ -95,7 +114,7 @@ class Rest(private val s: StubServer) {
             val t = task(c)
             val inner = (s.readMap(c.body)["comment"] as? Map<*, *>).orEmpty()
             val body = (inner["body"] as? String)?.takeIf { it.isNotBlank() } ?: unprocessable("body missing")
-            val cm = addComment(t, c.user, body, inner["parent_comment_id"] as? String, null)
+            val cm = addComment(t, c.user, body, inner["parent_comment_id"] as? String)
             mapOf("comment" to comment(cm)) + people(listOf(cm.authorId))
         }
         on("GET", "comments/{id}") { c ->
@@ -205,6 +224,8 @@ class Rest(private val s: StubServer) {
         }
         on("PUT", "tasks/{id}/additional_funds/{fid}/cancel") { c -> pendingIncrease(c, poster = false).second.state = "cancelled"; Unit }
 
+        on("PUT", "account/payments") { c -> paymentHistory(c.user) }
+
         on("GET", "constants/cancellation_reasons") { cancellationReasons() }
         on("POST", "tasks/{id}/cancellations") { c ->
             val b = s.readMap(c.body)
@@ -225,6 +246,30 @@ class Rest(private val s: StubServer) {
         }
     }
 
+    private fun paymentHistory(me: Account): Map<String, Any?> {
+        fun row(p: Payment, asRunner: Boolean): Map<String, Any?> {
+            val t = store.tasks.getValue(p.taskId)
+            val o = store.offers.getValue(p.offerId)
+            val fee = if (asRunner) (o.price * seed.taskerFeeRate).toInt() else p.fee
+            val transition = when { t.paymentStatus == "refunded" -> "refunded"; p.released -> "released"; else -> "escrowed" }
+            return mapOf("id" to p.id, "payment_id" to p.id, "fee_class" to "base_fee", "type" to p.provider, "transition" to transition,
+                "amount_in_cents" to (if (asRunner) o.price - fee else p.amount), "fee_amount_in_cents" to fee,
+                "gst_in_cents" to (fee * seed.taxRate).toInt(), "transition_completed_at" to ts(p.createdAt), "invoice_number" to "INV-${p.id}",
+                "funding_source_id" to store.cards.values.firstOrNull { it.userId == p.payerId }?.id, "task_id" to t.id, "task_name" to t.title,
+                "task_first_posted_at" to ts(t.createdAt), "runner_id" to o.taskerId, "sender_id" to t.posterId)
+        }
+        val sent = store.payments.values.filter { it.payerId == me.id }.reversed()
+        val earned = store.payments.values.filter { store.offers[it.offerId]?.taskerId == me.id }.reversed()
+        val runnerRows = earned.map { row(it, true) }
+        val senderRows = sent.map { row(it, false) }
+        return mapOf("runner_transactions" to runnerRows, "sender_transactions" to senderRows,
+            "runner_profiles" to earned.mapNotNull { store.accounts[store.tasks[it.taskId]?.posterId] }.distinct().map(::profileMini),
+            "sender_profiles" to sent.mapNotNull { store.accounts[store.offers[it.offerId]?.taskerId] }.distinct().map(::profileMini),
+            "meta" to mapOf("sender_transaction_count" to sent.size, "sender_total_amount_in_cents" to sent.sumOf { it.amount },
+                "runner_transaction_count" to earned.size, "runner_total_amount_in_cents" to runnerRows.sumOf { it["amount_in_cents"] as Int },
+                "sender_csv_url" to "", "runner_csv_url" to ""))
+    }
+
     private fun pendingIncrease(c: Call, poster: Boolean): Pair<Task, PriceIncrease> {
         val t = task(c)
         val pi = store.priceIncreases[c.p("fid")]?.takeIf { it.taskId == t.id && it.state == "pending" } ?: notFound()
@@ -242,14 +287,17 @@ class Rest(private val s: StubServer) {
         if (t.state != "posted") unprocessable("The task is not open for offers")
         if (t.posterId == tasker.id) forbidden()
         if (priceCents <= 0) unprocessable("Price must be more than 0")
-        val o = Offer(store.newId(), t.id, tasker.id, priceCents, text)
+        val o = Offer(store.newId(), t.id, tasker.id, priceCents, store.newId())
+        store.comments[o.commentId] = Comment(o.commentId, t.id, tasker.id, text, null, o.id)
         store.offers[o.id] = o
         store.notify(t.posterId, "${tasker.firstName} made an offer on ${t.title}", t)
         return o
     }
 
-    fun addComment(t: Task, author: Account, body: String, parentId: String?, offerId: String?): Comment {
-        val cm = Comment(store.newId(), t.id, author.id, body, parentId?.takeIf { store.comments.containsKey(it) }, offerId)
+    fun addComment(t: Task, author: Account, body: String, parentId: String?): Comment {
+        val parent = parentId?.let { store.comments[it]?.takeIf { p -> p.taskId == t.id } ?: notFound() }
+        val offerId = parent?.offerId
+        val cm = Comment(store.newId(), t.id, author.id, body, parent?.id, offerId)
         store.comments[cm.id] = cm
         val to = when {
             offerId != null -> if (author.id == t.posterId) store.offers[offerId]?.taskerId else t.posterId
@@ -509,7 +557,7 @@ class Rest(private val s: StubServer) {
 
     fun bid(o: Offer) = mapOf("id" to o.id, "runner_id" to o.taskerId, "task_id" to o.taskId, "price" to o.price / 100,
         "created_at" to ts(o.createdAt), "accepted" to (o.state == "accepted"), "afterpay_enabled" to false, "recommended" to false,
-        "comment_id" to "offer-${o.id}")
+        "comment_id" to o.commentId)
 
     fun comment(cm: Comment): Map<String, Any?> = mapOf("id" to cm.id, "body" to cm.body, "author_id" to cm.authorId,
         "created_at" to ts(cm.createdAt), "updated_at" to ts(cm.createdAt), "task_id" to cm.taskId, "parent_comment_id" to cm.parentId,

@@ -55,6 +55,8 @@ class Account(
     var workRadiusMeters: Int? = null
     var taskerAfterpayEnabled = false
     var pushTokens = mutableSetOf<String>()
+    /** A mobile number waiting for its code, and the code (what would go out by SMS; tests read it here). */
+    var pendingMobile: Pair<String, String>? = null
     var blocked = mutableSetOf<String>()
     var notificationPrefs = mutableMapOf<String, Boolean>()
     val createdAt: Instant = Instant.now()
@@ -76,12 +78,13 @@ class Task(
     val createdAt: Instant = Instant.now()
 }
 
-class Offer(val id: String, val taskId: String, val taskerId: String, var price: Int, var message: String) {
+/** An offer; its message is the Comment [commentId], which replies on the offer answer. */
+class Offer(val id: String, val taskId: String, val taskerId: String, var price: Int, val commentId: String) {
     var state = "active"          // active, accepted, withdrawn
     val createdAt: Instant = Instant.now()
 }
 
-/** A question on a task (offerId null, parentId null), a reply to one (parentId), or a reply on an offer (offerId). */
+/** A question on a task, a reply to one (parentId), or an offer's message and its replies (offerId). */
 class Comment(val id: String, val taskId: String, val authorId: String, val body: String, val parentId: String?, val offerId: String?) {
     val createdAt: Instant = Instant.now()
 }
@@ -142,6 +145,9 @@ class Store(val seed: Seed = Seed()) {
     val bankAccounts = linkedMapOf<String, BankAccount>()
     val priceIncreases = linkedMapOf<String, PriceIncrease>()
     val requirements = mutableMapOf<String, Map<String, String>>()
+    /** Uploaded files (task photos) by key, and the upload grants handed out (key to token). */
+    val uploads = mutableMapOf<String, ByteArray>()
+    val uploadGrants = mutableMapOf<String, String>()
     val cancellations = linkedMapOf<String, Cancellation>()
     val notifications = linkedMapOf<String, Notification>()
     val stripe = linkedMapOf<String, StripeObject>()
@@ -157,7 +163,7 @@ class Store(val seed: Seed = Seed()) {
     fun offersOf(taskId: String) = offers.values.filter { it.taskId == taskId && it.state != "withdrawn" }
     fun questionsOf(taskId: String) = comments.values.filter { it.taskId == taskId && it.parentId == null && it.offerId == null }
     fun repliesOf(commentId: String) = comments.values.filter { it.parentId == commentId }
-    fun offerReplies(offerId: String) = comments.values.filter { it.offerId == offerId }
+    fun offerMessage(o: Offer) = comments.getValue(o.commentId).body
     fun messagesOf(taskId: String, userId: String) =
         messages.values.filter { it.taskId == taskId && (it.authorId == userId || it.recipientId == userId) }
     fun cancellationOf(taskId: String) = cancellations.values.lastOrNull { it.taskId == taskId }

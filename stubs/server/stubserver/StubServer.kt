@@ -44,16 +44,20 @@ class Call(
     val headers: Map<String, List<String>>, val bytes: ByteArray, private val store: Store,
 ) {
     val body = String(bytes, Charsets.UTF_8)
-    /** The first file part of a multipart/form-data body. */
-    val file: ByteArray? by lazy {
-        val boundary = header("Content-Type")?.substringAfter("boundary=", "")?.trim('"')?.takeIf { it.isNotEmpty() } ?: return@lazy null
-        val text = String(bytes, Charsets.ISO_8859_1)
-        text.split("--$boundary").firstOrNull { "filename=" in it }?.substringAfter("\r\n\r\n")?.removeSuffix("\r\n")
-            ?.toByteArray(Charsets.ISO_8859_1)
-    }
     fun q(name: String) = query[name]?.firstOrNull()
     fun p(name: String) = params.getValue(name)
     fun header(name: String) = headers.entries.firstOrNull { it.key.equals(name, true) }?.value?.firstOrNull()
+    /** The parts of a multipart/form-data body by name; [file] is the one that carries a file name. */
+    val parts: Map<String, ByteArray> by lazy {
+        val boundary = header("Content-Type")?.substringAfter("boundary=", "")?.trim('"')?.takeIf { it.isNotEmpty() } ?: return@lazy emptyMap()
+        String(bytes, Charsets.ISO_8859_1).split("--$boundary").filter { "\r\n\r\n" in it }.associate { part ->
+            val head = part.substringBefore("\r\n\r\n")
+            val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1).orEmpty()
+            (if ("filename=" in head) "\u0000file" else name) to part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
+        }
+    }
+    val file: ByteArray? get() = parts["\u0000file"]
+    fun part(name: String) = parts[name]?.toString(Charsets.UTF_8)
     /** Form fields of an application/x-www-form-urlencoded body. */
     val form: Map<String, String> by lazy { parseQuery(body).mapValues { it.value.first() } }
     /** The signed-in account: BFF session (SID), legacy token (X-Auth-Token) or provider token (Bearer). */
