@@ -299,6 +299,12 @@ class Bff(private val s: StubServer) {
                     text("Request sent"), text("We'll let you know when they respond."),
                     AdsButtonGroup(AdsButtonGroupType.ADS_BUTTON_GROUP, button("Done", link("tasks/${t.id}")), null, null)))
         }
+        // The stand-in charges no cancellation fees, so the callout only says so and no tasker fees remain.
+        on("GET", "/experiences/cancellation-policy-summary/fee-callout/{id}/show") { c ->
+            party(task(c), c.user)
+            ShowCancellationPolicySummaryFeeCalloutResponse(text("Cancellation fee"), text("No cancellation fee applies to this task."), null, null)
+        }
+        on("GET", "/experiences/remaining-tasker-fees-reminder/show") { c -> c.user; ShowRemainingTaskerFeesReminderResponse(null) }
         on("POST", "/experiences/task-cancellation-flow/cancellation-request/{id}/create") { c ->
             val b = c.read<CreateTaskCancellationFlowCancellationRequestBody>()
             val reason = seed.cancellationReasons[b.reasonId] ?: Rest.unprocessable("Unknown reason")

@@ -431,7 +431,14 @@ class Rest(private val s: StubServer) {
             c.q("review_required") == "true" -> me?.let { store.pendingReviews(it.id) } ?: emptyList()
             else -> list.filter { it.state == "posted" }
         }
-        states?.let { st -> list = list.filter { it.state in st } }
+        states?.let { st -> list = list.filter { it.state in st || restState(it) in st } }
+        when (c.q("task_types")) { "physical" -> list = list.filter { it.place != null }; "online" -> list = list.filter { it.place == null } }
+        list = when (c.q("sort_by")) {
+            "price_desc" -> list.sortedByDescending { it.price }; "price_asc" -> list.sortedBy { it.price }
+            "deadline_desc" -> list.sortedByDescending { it.date }; "deadline_asc" -> list.sortedBy { it.date }
+            "posted_asc" -> list.sortedBy { it.createdAt }
+            else -> list
+        }
         c.q("search_term")?.takeIf { it.isNotBlank() }?.let { q -> list = list.filter { it.title.contains(q, true) || it.description.contains(q, true) } }
         c.q("carl_ids")?.split(',')?.let { ids -> list = list.filter { it.categoryId in ids } }
         c.q("min_price")?.toIntOrNull()?.let { m -> list = list.filter { it.price >= m * 100 } }
@@ -541,7 +548,7 @@ class Rest(private val s: StubServer) {
         "review_by_sender_id" to store.reviews.values.firstOrNull { it.taskId == t.id && it.authorId == t.posterId }?.id,
         "review_by_runner_id" to store.reviews.values.firstOrNull { it.taskId == t.id && it.authorId == t.runnerId }?.id,
         "specified_times" to t.specifiedTimes.associateWith { true },
-        "attachments" to t.imageUrls.mapIndexed { i, u -> mapOf("id" to "${t.id}-$i", "content_type" to "image", "url" to u) },
+        "attachments" to t.imageUrls.mapIndexed { i, u -> mapOf("id" to "${t.id}-$i", "content_type" to "image/jpeg", "url" to u) },
         "cancellation" to store.cancellationOf(t.id)?.let(::cancellation),
         "additional_fund" to store.priceIncreases.values.lastOrNull { it.taskId == t.id }?.let(::priceIncrease),
         "last_message_at" to store.messages.values.lastOrNull { it.taskId == t.id }?.createdAt?.let(::ts),
