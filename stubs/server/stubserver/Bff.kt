@@ -151,6 +151,7 @@ class Bff(private val s: StubServer) {
                 when (b.dateType) { TaskDateType.ON_DATE -> "on_date"; TaskDateType.FLEXIBLE -> "flexible"; else -> "before_date" }, place,
                 b.specifiedTimes.orEmpty().map { it.name.lowercase() })
             t.imageUrls = b.imageUrls.orEmpty()
+            rest.announce(t)
             PostTaskResponseBody(PostTaskResponseBodyTask(t.id, t.slug))
         }
         // A presigned-post grant for one task photo; the app posts the file to /uploads/ (Rest.kt) with these fields.

@@ -225,6 +225,32 @@ class Rest(private val s: StubServer) {
         on("PUT", "tasks/{id}/additional_funds/{fid}/cancel") { c -> pendingIncrease(c, poster = false).second.state = "cancelled"; Unit }
 
         on("PUT", "account/payments") { c -> paymentHistory(c.user) }
+        on("POST", "tasks/{id}/bonus_funds") { c ->
+            val t = task(c)
+            if (t.posterId != c.user.id || t.runnerId == null) forbidden()
+            val cents = ((s.readMap(c.body)["bonus_fund"] as? Map<*, *>)?.get("price") as? Number)?.toInt()?.takeIf { it > 0 } ?: unprocessable("price missing")
+            val p = store.paymentOf(t.id) ?: unprocessable("The task is not paid")
+            val b = Payment(store.newId(), t.id, p.offerId, c.user.id, cents, 0, p.provider).also { store.payments[it.id] = it }
+            store.notify(t.runnerId, "${c.user.firstName} added a tip on ${t.title}", t)
+            mapOf("bonus_fund" to mapOf("id" to b.id, "task_id" to t.id, "state" to "accepted", "created_at" to ts(b.createdAt), "updated_at" to ts(b.createdAt)))
+        }
+
+        on("GET", "account/task_alerts") { c ->
+            val mine = store.taskAlerts.values.filter { it.userId == c.user.id }.take(c.q("limit")?.toIntOrNull() ?: Int.MAX_VALUE)
+            mapOf("task_alerts" to mine.map(::taskAlert), "locations" to mine.mapNotNull { a -> a.place?.let { location("alert${a.id}", it) } })
+        }
+        on("POST", "account/task_alerts") { c ->
+            val a = TaskAlert(store.newId(), c.user.id, "", 0, null, false)
+            applyAlert(a, (s.readMap(c.body)["task_alert"] as? Map<*, *>).orEmpty())
+            store.taskAlerts[a.id] = a; Unit
+        }
+        on("PUT", "account/task_alerts/{id}") { c ->
+            val a = store.taskAlerts[c.p("id")]?.takeIf { it.userId == c.user.id } ?: notFound()
+            applyAlert(a, s.readMap(c.body)); Unit
+        }
+        on("DELETE", "account/task_alerts/{id}") { c ->
+            store.taskAlerts.values.removeIf { it.id == c.p("id") && it.userId == c.user.id }; Unit
+        }
 
         on("GET", "constants/cancellation_reasons") { cancellationReasons() }
         on("POST", "tasks/{id}/cancellations") { c ->
@@ -245,6 +271,16 @@ class Rest(private val s: StubServer) {
             detailed(task(c), c.user)
         }
     }
+
+    private fun applyAlert(a: TaskAlert, f: Map<*, *>) {
+        a.keyword = (f["keyword"] as? String)?.takeIf { it.isNotBlank() } ?: unprocessable("keyword missing")
+        (f["radius"] as? Number)?.let { a.radius = it.toInt() }
+        (f["location"] as? Map<*, *>)?.let { a.place = place(it) }
+        (f["include_online"] as? Boolean)?.let { a.includeOnline = it }
+    }
+
+    private fun taskAlert(a: TaskAlert) = mapOf("id" to a.id, "keyword" to a.keyword, "radius" to a.radius,
+        "location" to a.place?.let { location("alert${a.id}", it) }, "location_id" to a.place?.let { "alert${a.id}" }, "include_online" to a.includeOnline)
 
     private fun paymentHistory(me: Account): Map<String, Any?> {
         fun row(p: Payment, asRunner: Boolean): Map<String, Any?> {
@@ -367,6 +403,11 @@ class Rest(private val s: StubServer) {
         return t
     }
 
+    /** Tells the taskers whose alerts match a newly posted task. */
+    fun announce(t: Task) = store.taskAlerts.values.filter { a ->
+        a.userId != t.posterId && "${t.title} ${t.description}".contains(a.keyword, ignoreCase = true) && (t.place != null || a.includeOnline)
+    }.map { it.userId }.distinct().forEach { store.notify(it, "New task for your alert: ${t.title}", t) }
+
     /** The seed category whose name occurs in the text, if any. */
     fun category(text: String) = seed.categories.entries.firstOrNull {
         text.contains(it.value.lowercase().removeSuffix("s").removeSuffix("ing"), ignoreCase = true)
@@ -386,7 +427,7 @@ class Rest(private val s: StubServer) {
             ((t["price"] ?: t["amount"]) as? Number)?.toInt()?.times(100) ?: 0, deadline,
             if (t["flexible_deadline"] == true) "flexible" else "before_date",
             if (t["online_or_phone"] == true) null else loc?.let(::place), times)
-        if (t["state"] == "draft") task.state = "draft"
+        if (t["state"] == "draft") task.state = "draft" else announce(task)
         return task
     }
 
@@ -397,7 +438,7 @@ class Rest(private val s: StubServer) {
         (f["deadline"] as? String)?.let { t.date = instant(it) }
         (f["default_location"] as? Map<*, *>)?.let { t.place = place(it) }
         if (f["online_or_phone"] == true) t.place = null
-        if (f["state"] == "posted" && t.state == "draft") t.state = "posted"
+        if (f["state"] == "posted" && t.state == "draft") { t.state = "posted"; announce(t) }
     }
 
     private fun updateAccount(c: Call) {

@@ -110,6 +110,9 @@ class PriceIncrease(val id: String, val taskId: String, val requesterId: String,
     val createdAt: Instant = Instant.now()
 }
 
+/** A tasker's keyword alert: new tasks that match are sent to them as notifications. */
+class TaskAlert(val id: String, val userId: String, var keyword: String, var radius: Int, var place: Place?, var includeOnline: Boolean)
+
 class Payment(val id: String, val taskId: String, val offerId: String, val payerId: String, val amount: Int, val fee: Int, val provider: String) {
     var released = false
     val createdAt: Instant = Instant.now()
@@ -144,6 +147,7 @@ class Store(val seed: Seed = Seed()) {
     val payments = linkedMapOf<String, Payment>()
     val bankAccounts = linkedMapOf<String, BankAccount>()
     val priceIncreases = linkedMapOf<String, PriceIncrease>()
+    val taskAlerts = linkedMapOf<String, TaskAlert>()
     val requirements = mutableMapOf<String, Map<String, String>>()
     /** Uploaded files (task photos) by key, and the upload grants handed out (key to token). */
     val uploads = mutableMapOf<String, ByteArray>()
