@@ -152,6 +152,7 @@ abstract class BaseCoreComponentController(
             )
             is au.com.rentanex.repositories.domain.SubHeaderComponentModel -> setUpSubHeaderView(model)
             is au.com.rentanex.repositories.domain.HeaderComponentModel -> setUpHeaderView(model)
+            else -> {}
         }
     }
 }

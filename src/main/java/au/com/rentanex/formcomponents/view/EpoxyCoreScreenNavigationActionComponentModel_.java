@@ -59,28 +59,34 @@ public class EpoxyCoreScreenNavigationActionComponentModel_ extends EpoxyModel<E
    * The builder setters delegate to the *Value setters, so the assigned bits are recorded too.
    */
   @Override
-  public EpoxyCoreScreenNavigationActionComponentModelBuilder setNavigationSelected(
+  public EpoxyCoreScreenNavigationActionComponentModel_ setNavigationSelected(
       Function1<? super CoreComponentScreen, Unit> arg) {
     setNavigationSelectedValue(arg);
     return this;
   }
 
   @Override
-  public EpoxyCoreScreenNavigationActionComponentModelBuilder setModel(
+  public EpoxyCoreScreenNavigationActionComponentModel_ setModel(
       CoreScreenNavigationComponentModel arg) {
     setModelValue(arg);
     return this;
   }
 
   @Override
-  public EpoxyCoreScreenNavigationActionComponentModelBuilder setId(@Nullable CharSequence id) {
+  public EpoxyCoreScreenNavigationActionComponentModel_ setId(@Nullable CharSequence id) {
     setIdText(id);
     return this;
   }
 
   @Override
-  public EpoxyModel id(long id) {
+  public EpoxyCoreScreenNavigationActionComponentModel_ id(long id) {
     setId(id);
+    return this;
+  }
+
+  @Override
+  public EpoxyCoreScreenNavigationActionComponentModel_ id(@Nullable CharSequence key) {
+    setIdText(key);
     return this;
   }
 

@@ -56,20 +56,26 @@ public class EpoxyCreditCardNavigationActionComponentModel_ extends EpoxyModel<E
    * Delegating to setNavigationSelectedValue keeps the assigned bit in step with the builder.
    */
   @Override
-  public EpoxyCreditCardNavigationActionComponentModelBuilder setNavigationSelected(Function0<Unit> arg) {
+  public EpoxyCreditCardNavigationActionComponentModel_ setNavigationSelected(Function0<Unit> arg) {
     setNavigationSelectedValue(arg);
     return this;
   }
 
   @Override
-  public EpoxyCreditCardNavigationActionComponentModelBuilder setId(@Nullable CharSequence id) {
+  public EpoxyCreditCardNavigationActionComponentModel_ setId(@Nullable CharSequence id) {
     setIdText(id);
     return this;
   }
 
   @Override
-  public EpoxyModel id(long id) {
+  public EpoxyCreditCardNavigationActionComponentModel_ id(long id) {
     setId(id);
+    return this;
+  }
+
+  @Override
+  public EpoxyCreditCardNavigationActionComponentModel_ id(@Nullable CharSequence key) {
+    setIdText(key);
     return this;
   }
 
@@ -236,7 +242,7 @@ public class EpoxyCreditCardNavigationActionComponentModel_ extends EpoxyModel<E
   }
 
   @Override
-  public EpoxyCreditCardNavigationActionComponentModelBuilder setModel(
+  public EpoxyCreditCardNavigationActionComponentModel_ setModel(
       CreditCardNavigationComponentModel arg) {
     setModelValue(arg);
     return this;

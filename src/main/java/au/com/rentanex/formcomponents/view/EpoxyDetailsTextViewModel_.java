@@ -47,14 +47,20 @@ public class EpoxyDetailsTextViewModel_ extends EpoxyModel<EpoxyDetailsTextView>
   }
 
   @Override
-  public EpoxyDetailsTextViewModelBuilder setId(@Nullable CharSequence id) {
+  public EpoxyDetailsTextViewModel_ setId(@Nullable CharSequence id) {
     setIdText(id);
     return this;
   }
 
   @Override
-  public EpoxyModel id(long id) {
+  public EpoxyDetailsTextViewModel_ id(long id) {
     setId(id);
+    return this;
+  }
+
+  @Override
+  public EpoxyDetailsTextViewModel_ id(@Nullable CharSequence key) {
+    setIdText(key);
     return this;
   }
 
@@ -196,7 +202,7 @@ public class EpoxyDetailsTextViewModel_ extends EpoxyModel<EpoxyDetailsTextView>
   }
 
   @Override
-  public EpoxyDetailsTextViewModelBuilder setModel(DetailsTextComponentModel arg) {
+  public EpoxyDetailsTextViewModel_ setModel(DetailsTextComponentModel arg) {
     setModelValue(arg);
     return this;
   }

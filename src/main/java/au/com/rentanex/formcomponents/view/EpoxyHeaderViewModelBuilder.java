@@ -9,7 +9,7 @@ import au.com.rentanex.repositories.domain.HeaderComponentModel;
  */
 public interface EpoxyHeaderViewModelBuilder {
 
-    EpoxyHeaderViewModelBuilder setId(@Nullable CharSequence id);
+    EpoxyHeaderViewModelBuilder setText(@Nullable CharSequence tracker);
 
     /**
      * setModel passes the HeaderComponentModel; setters return the builder for chaining.

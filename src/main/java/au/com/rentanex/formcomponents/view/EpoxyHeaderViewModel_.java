@@ -46,7 +46,7 @@ public class EpoxyHeaderViewModel_ extends EpoxyModel<EpoxyHeaderView> implement
   }
 
   @Override
-  public EpoxyHeaderViewModelBuilder setModel(HeaderComponentModel model) {
+  public EpoxyHeaderViewModel_ setModel(HeaderComponentModel model) {
     withModel(model);
     return this;
   }
@@ -88,8 +88,14 @@ public class EpoxyHeaderViewModel_ extends EpoxyModel<EpoxyHeaderView> implement
   }
 
   @Override
-  public EpoxyModel id(long id) {
+  public EpoxyHeaderViewModel_ id(long id) {
     withId(id);
+    return this;
+  }
+
+  @Override
+  public EpoxyHeaderViewModel_ id(@Nullable CharSequence key) {
+    withId(key);
     return this;
   }
 
@@ -101,7 +107,7 @@ public class EpoxyHeaderViewModel_ extends EpoxyModel<EpoxyHeaderView> implement
   }
 
   @Override
-  public EpoxyHeaderViewModelBuilder setText(@Nullable CharSequence tracker) {
+  public EpoxyHeaderViewModel_ setText(@Nullable CharSequence tracker) {
     // The text only becomes the model id through withId, and nothing is displayed from it. A null
     // value is accepted.
     withId(tracker);

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.annotation.AttrRes
 import au.com.rentanex.design.core.actionlistitemwithtrailingtextcomponent.ActionListItemWithTrailingTextComponent
-import au.com.rentanex.design.util.toIconResId
+import au.com.rentanex.design.util.toLocalDrawable
 import au.com.rentanex.formcomponents.R
 import au.com.rentanex.repositories.domain.IconLabelCaptionValueComponentModel
 
@@ -35,16 +35,16 @@ class EpoxyIconLabelCaptionValueView @JvmOverloads constructor(
      * Does nothing while model is null, so a recycled view keeps its last content. Set model
      * first. Each call rebuilds the row's ViewData from the current model.
      */
-    internal fun bindViews() {
+    fun bindViews() {
         model?.let {
             findViewById<ActionListItemWithTrailingTextComponent>(R.id.actionListItemWithTrailingTextComponent).setUpViewsUsingViewData(
                 ActionListItemWithTrailingTextComponent.ViewData(
-                    label = it.label,
-                    caption = it.caption,
-                    false,
-                    leftIconRes = it.leftIcon.toIconResId(0),
-                    leftIconVisibility = true,
-                    trailingContent = it.value
+                    title = it.label,
+                    subtitle = it.caption,
+                    isLink = false,
+                    leadingIcon = it.leftIcon.toLocalDrawable(),
+                    showBottomSeparator = false,
+                    trailingText = it.value
                 )
             )
         }

@@ -46,7 +46,7 @@ public class EpoxyIconLabelCaptionValueViewModel_ extends EpoxyModel<EpoxyIconLa
   }
 
   @Override
-  public EpoxyIconLabelCaptionValueViewModelBuilder setModel(IconLabelCaptionValueComponentModel model) {
+  public EpoxyIconLabelCaptionValueViewModel_ setModel(IconLabelCaptionValueComponentModel model) {
     withModel(model);
     return this;
   }
@@ -89,8 +89,14 @@ public class EpoxyIconLabelCaptionValueViewModel_ extends EpoxyModel<EpoxyIconLa
   }
 
   @Override
-  public EpoxyModel id(long id) {
+  public EpoxyIconLabelCaptionValueViewModel_ id(long id) {
     withId(id);
+    return this;
+  }
+
+  @Override
+  public EpoxyIconLabelCaptionValueViewModel_ id(@Nullable CharSequence key) {
+    withId(key);
     return this;
   }
 
@@ -102,7 +108,7 @@ public class EpoxyIconLabelCaptionValueViewModel_ extends EpoxyModel<EpoxyIconLa
   }
 
   @Override
-  public EpoxyIconLabelCaptionValueViewModelBuilder setText(@Nullable CharSequence tracker) {
+  public EpoxyIconLabelCaptionValueViewModel_ setText(@Nullable CharSequence tracker) {
     // The text only becomes the model id through withId, and nothing is displayed from it. A null
     // value is accepted.
     withId(tracker);

@@ -40,11 +40,11 @@ class EpoxyImageView @JvmOverloads constructor(
      * handed to the image component.
      */
     @SuppressLint("ResourceType")
-    internal fun bindViews() {
+    fun bindViews() {
         model?.let {
             val onlineDrawable = OnlineDrawable(it.sourceUrl)
             onlineDrawable.apply {
-                customizeRequest { request ->
+                customisation = { request ->
                     request.fetch(
                         object : Callback {
                             // A successful load needs no extra handling here.
@@ -56,7 +56,7 @@ class EpoxyImageView @JvmOverloads constructor(
                             // by id.
                             override fun onError(e: Exception) {
                                 findViewById<AirImageComponent>(R.id.bookingFormImage)
-                                    .setDrawable(LocalDrawableFromResId(R.drawable.icon_library_picture_broken))
+                                    .drawable = LocalDrawableFromResId(R.drawable.icon_library_picture_broken)
                                 findViewById<AirImageComponent>(R.id.bookingFormImage).scaleType = ImageView.ScaleType.CENTER_INSIDE
                                 findViewById<AirImageComponent>(R.id.bookingFormImage).setTint(R.color.airGrey5)
                             }
@@ -65,7 +65,7 @@ class EpoxyImageView @JvmOverloads constructor(
                 }
             }
 
-            findViewById<AirImageComponent>(R.id.bookingFormImage).setDrawable(onlineDrawable)
+            findViewById<AirImageComponent>(R.id.bookingFormImage).drawable = onlineDrawable
         }
     }
 }

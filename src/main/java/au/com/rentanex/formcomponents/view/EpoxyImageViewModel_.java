@@ -46,7 +46,7 @@ public class EpoxyImageViewModel_ extends EpoxyModel<EpoxyImageView> implements 
   }
 
   @Override
-  public EpoxyImageViewModelBuilder setModel(ImageComponentModel model) {
+  public EpoxyImageViewModel_ setModel(ImageComponentModel model) {
     withModel(model);
     return this;
   }
@@ -85,8 +85,14 @@ public class EpoxyImageViewModel_ extends EpoxyModel<EpoxyImageView> implements 
   }
 
   @Override
-  public EpoxyModel id(long id) {
+  public EpoxyImageViewModel_ id(long id) {
     withId(id);
+    return this;
+  }
+
+  @Override
+  public EpoxyImageViewModel_ id(@Nullable CharSequence key) {
+    withId(key);
     return this;
   }
 
@@ -98,7 +104,7 @@ public class EpoxyImageViewModel_ extends EpoxyModel<EpoxyImageView> implements 
   }
 
   @Override
-  public EpoxyImageViewModelBuilder setText(@Nullable CharSequence tracker) {
+  public EpoxyImageViewModel_ setText(@Nullable CharSequence tracker) {
     // The text only becomes the model id through withId, and nothing is displayed from it. A null
     // value is accepted.
     withId(tracker);

@@ -24,7 +24,7 @@ class EpoxyParagraphView @JvmOverloads constructor(
         setPadding(resources.getDimension(R.dimen.large).toInt(), 0, resources.getDimension(R.dimen.large).toInt(), resources.getDimension(R.dimen.large).toInt())
     }
 
-    internal fun bindText() {
+    fun bindText() {
         model?.let {
             text = it.text
         }

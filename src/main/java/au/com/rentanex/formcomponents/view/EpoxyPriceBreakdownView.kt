@@ -8,8 +8,9 @@ import androidx.annotation.AttrRes
 import au.com.rentanex.design.core.itemizedbreakdownview.ItemizedBreakdownItemWidget
 import au.com.rentanex.design.core.itemizedbreakdownview.ItemizedBreakdownWidget
 import au.com.rentanex.formcomponents.R
-import au.com.rentanex.repositories.domain.KeyValueComponentModel
 import au.com.rentanex.repositories.domain.PriceBreakdownComponentModel
+import au.com.rentanex.repositories.domain.PriceBreakdownItemComponentModel
+import design.section.DescriptionSource
 
 class EpoxyPriceBreakdownView @JvmOverloads constructor(
     context: Context,
@@ -34,8 +35,8 @@ class EpoxyPriceBreakdownView @JvmOverloads constructor(
     private fun buildBreakdownItems(breakdown: PriceBreakdownComponentModel): ItemizedBreakdownWidget.BreakdownItems {
         return ItemizedBreakdownWidget.BreakdownItems(
             items = buildItemList(breakdown.items),
-            title = breakdown.content,
-            total = breakdown.label
+            totalAmount = breakdown.label,
+            totalDescription = breakdown.content
         )
     }
 
@@ -43,11 +44,12 @@ class EpoxyPriceBreakdownView @JvmOverloads constructor(
      * Keeps item order, and each key/value pair becomes one labelled line. An empty list gives a
      * breakdown with no lines.
      */
-    private fun buildItemList(items: List<KeyValueComponentModel>): List<ItemizedBreakdownItemWidget.Item> =
+    private fun buildItemList(items: List<PriceBreakdownItemComponentModel>): List<ItemizedBreakdownItemWidget.Item> =
         items.map {
             ItemizedBreakdownItemWidget.Item(
-                label = it.key,
-                value = it.value
+                description = it.description,
+                amount = it.amount,
+                moreInformation = it.moreInformation?.let { info -> DescriptionSource.FromStrings(info.title, info.description) }
             )
         }
 
@@ -55,9 +57,9 @@ class EpoxyPriceBreakdownView @JvmOverloads constructor(
      * Does nothing while model is null. Otherwise each call rebuilds the full item list and passes
      * it to the widget.
      */
-    internal fun bindViews() {
+    fun bindViews() {
         model?.let {
-            findViewById<ItemizedBreakdownWidget>(R.id.itemizedBreakdownWidget).showBreakdownItems(
+            findViewById<ItemizedBreakdownWidget>(R.id.itemizedBreakdownWidget).render(
                 breakdownItems = buildBreakdownItems(it)
             )
         }

@@ -31,7 +31,7 @@ class EpoxySubHeaderView @JvmOverloads constructor(
     /**
      * Does nothing while model is null, so a recycled view keeps the text it was last bound with.
      */
-    internal fun bindViews() {
+    fun bindViews() {
         model?.let {
             findViewById<OverlineTextView>(R.id.textViewSubHeader).text = it.text
         }

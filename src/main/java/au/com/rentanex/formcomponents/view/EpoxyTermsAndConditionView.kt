@@ -32,7 +32,7 @@ class EpoxyTermsAndConditionView @JvmOverloads constructor(
             .inflate(R.layout.view_component_terms_and_conditions, this, true)
     }
 
-    internal fun bindViews() {
+    fun bindViews() {
 
         model?.let {
             findViewById<BodyTextView>(R.id.textViewTermsAndConditions).apply {

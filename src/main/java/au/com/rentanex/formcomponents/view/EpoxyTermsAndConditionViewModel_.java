@@ -95,8 +95,14 @@ public class EpoxyTermsAndConditionViewModel_ extends EpoxyModel<EpoxyTermsAndCo
     }
 
     @Override
-    public EpoxyModel id(long id) {
+    public EpoxyTermsAndConditionViewModel_ id(long id) {
         setIdLong(id);
+        return this;
+    }
+
+    @Override
+    public EpoxyTermsAndConditionViewModel_ id(@Nullable CharSequence key) {
+        setIdText(key);
         return this;
     }
 
@@ -187,19 +193,19 @@ public class EpoxyTermsAndConditionViewModel_ extends EpoxyModel<EpoxyTermsAndCo
     }
 
     @Override
-    public EpoxyTermsAndConditionViewModelBuilder setModel(TermsAndConditionComponentModel model) {
+    public EpoxyTermsAndConditionViewModel_ setModel(TermsAndConditionComponentModel model) {
         assignModel(model);
         return this;
     }
 
     @Override
-    public EpoxyTermsAndConditionViewModelBuilder setTermsAndConditionsSelected(Function0 onTermsAndConditionsSelected) {
+    public EpoxyTermsAndConditionViewModel_ setTermsAndConditionsSelected(Function0 onTermsAndConditionsSelected) {
         assignTermsAndConditionsSelected(onTermsAndConditionsSelected);
         return this;
     }
 
     @Override
-    public EpoxyTermsAndConditionViewModelBuilder setId(@Nullable CharSequence id) {
+    public EpoxyTermsAndConditionViewModel_ setId(@Nullable CharSequence id) {
         setIdText(id);
         return this;
     }

@@ -21,7 +21,7 @@ class EpoxyTitleView @JvmOverloads constructor(
     /**
      * Does nothing while model is null, so a recycled view keeps its last label.
      */
-    internal fun bindText() {
+    fun bindText() {
         model?.let {
             text = it.label
         }

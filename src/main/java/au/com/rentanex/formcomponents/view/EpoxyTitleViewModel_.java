@@ -87,8 +87,14 @@ public class EpoxyTitleViewModel_ extends EpoxyModel<EpoxyTitleView> implements 
     }
 
     @Override
-    public EpoxyModel id(long id) {
+    public EpoxyTitleViewModel_ id(long id) {
         setIdLong(id);
+        return this;
+    }
+
+    @Override
+    public EpoxyTitleViewModel_ id(@Nullable CharSequence key) {
+        setIdText(key);
         return this;
     }
 
@@ -167,13 +173,13 @@ public class EpoxyTitleViewModel_ extends EpoxyModel<EpoxyTitleView> implements 
     }
 
     @Override
-    public EpoxyTitleViewModelBuilder setModel(TitleComponentModel model) {
+    public EpoxyTitleViewModel_ setModel(TitleComponentModel model) {
         assignModel(model);
         return this;
     }
 
     @Override
-    public EpoxyTitleViewModelBuilder setId(@Nullable CharSequence id) {
+    public EpoxyTitleViewModel_ setId(@Nullable CharSequence id) {
         setIdText(id);
         return this;
     }
