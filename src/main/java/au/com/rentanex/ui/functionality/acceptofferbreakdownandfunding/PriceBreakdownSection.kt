@@ -1,7 +1,7 @@
 package au.com.rentanex.ui.functionality.acceptofferbreakdownandfunding
 
 import androidx.compose.runtime.Composable
-import au.com.rentanex.design.compose.components.content.CancellationPolicySummaryUiState
+import app.userinfo.PriceBreakdownModel
 import au.com.rentanex.design.compose.components.content.PriceBreakdown
 
 /**
@@ -11,6 +11,6 @@ import au.com.rentanex.design.compose.components.content.PriceBreakdown
 @Composable
 fun PriceBreakdownSection() {
     PriceBreakdown(
-        state = CancellationPolicySummaryUiState.sample()
+        model = PriceBreakdownModel.sample
     )
 }

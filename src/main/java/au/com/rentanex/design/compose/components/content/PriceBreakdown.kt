@@ -18,6 +18,7 @@ import androidx.compose.ui.text.TextStyle
 import au.com.rentanex.design.R
 import au.com.rentanex.design.compose.components.visuals.AirIconWithStringRes
 import colors.AirColors
+import app.userinfo.PriceBreakdownModel
 import ui.spacing.Spacing
 import au.com.rentanex.design.compose.fundamentals.typography.labelFromInput
 import au.com.rentanex.design.compose.fundamentals.typography.textInputBody
@@ -27,12 +28,12 @@ import au.com.rentanex.utils.compose.fadePlaceholder
 
 @Composable
 fun PriceBreakdown(
-    model: CancellationPolicySummaryUiState,
+    model: PriceBreakdownModel,
     modifier: Modifier = Modifier
 ) {
     // The deep-blue background is added only when highlighted, and after the caller's modifiers,
     // so it fills whatever area the caller's modifiers leave.
-    val modifierActual = if (model.isHighlighted) {
+    val modifierActual = if (model.isDark) {
         modifier.background(colorResource(R.color.ads_deep_blue_1000))
     } else {
         modifier
@@ -48,9 +49,9 @@ fun PriceBreakdown(
             ItemRow(
                 label = item.label,
                 value = item.value,
-                isHighlighted = model.isHighlighted,
+                isHighlighted = model.isDark,
                 showInfoIcon = item.showInfoIcon,
-                isLoading = model.isLoading,
+                isLoading = model.showPlaceholder,
                 iconClickAction = item.iconClickAction
             )
         }
@@ -60,8 +61,8 @@ fun PriceBreakdown(
             ItemRowTotal(
                 label = total.label,
                 value = total.value,
-                isHighlighted = model.isHighlighted,
-                isLoading = model.isLoading
+                isHighlighted = model.isDark,
+                isLoading = model.showPlaceholder
             )
         }
     }
@@ -108,8 +109,8 @@ fun ItemRow(
                         .padding(start = Spacing.space8)
                         .size(Spacing.space24, Spacing.space24)
                         .clickable { iconClickAction() },
-                    drawable = R.drawable.icon_utilities_filled_information,
-                    contentDescription = R.string.price_breakdown_icon_content_description,
+                    iconRes = R.drawable.icon_utilities_filled_information,
+                    descriptionRes = R.string.price_breakdown_icon_content_description,
                     tint = iconTint
                 )
             }
@@ -146,7 +147,8 @@ fun ItemRowTotal(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            label.textInputBody(
+            textInputBody(
+                label,
                 Modifier
                     .animateContentSize()
                     .fadePlaceholder(isLoading),
@@ -154,7 +156,8 @@ fun ItemRowTotal(
                 style
             )
         }
-        value.textInputBody(
+        textInputBody(
+            value,
             Modifier
                 .animateContentSize()
                 .fadePlaceholder(isLoading),

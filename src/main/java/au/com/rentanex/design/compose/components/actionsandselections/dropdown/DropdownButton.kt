@@ -26,7 +26,7 @@ import au.com.rentanex.design.compose.fundamentals.typography.stringBody
 
 import ui.spacing.Spacing
 import colors.AirColors
-import uistate.CancellationPolicySummaryUiState
+import app.ui.dropdown.DropdownItemModel
 
 @Composable
 private fun ButtonDropDown(label: String, modifier: Modifier, enabled: Boolean, expanded: Boolean) {
@@ -63,8 +63,8 @@ private fun ButtonDropDown(label: String, modifier: Modifier, enabled: Boolean, 
                 // The up arrow shows only when the button is both expanded and enabled; a disabled
                 // button always shows the down arrow.
                 AirIconWithStringRes(
-                    iconId = if (expanded && enabled) R.drawable.icon_interactions_dropdown_top else R.drawable.icon_interactions_dropdown_down,
-                    contentDesc = R.string.dropdown,
+                    iconRes = if (expanded && enabled) R.drawable.icon_interactions_dropdown_top else R.drawable.icon_interactions_dropdown_down,
+                    descriptionRes = R.string.dropdown,
                     tint = colorSelector(enabled),
                 )
             }
@@ -102,8 +102,8 @@ private fun backgroundColor(state: State): Color = when (state) {
 @Composable
 fun DropdownButton(
     label: String,
-    items: List<CancellationPolicySummaryUiState>,
-    onOptionAction: (String, String) -> Unit,
+    items: List<DropdownItemModel>,
+    onOptionAction: (String?, String) -> Unit,
     enabled: Boolean = true,
 ) {
     DropdownController(items, onOptionAction) { modifier, isExpanded ->

@@ -7,18 +7,18 @@ import androidx.compose.ui.Modifier
 import au.com.rentanex.design.compose.components.actionsandselections.Chip
 
 import app.switches.ChipModel
-import uistate.CancellationPolicySummaryUiState
+import app.ui.dropdown.DropdownItemModel
 
 @Composable
 fun DropdownChip(
     model: ChipModel,
-    items: List<CancellationPolicySummaryUiState>,
+    items: List<DropdownItemModel>,
     onOptionAction: (String, String) -> Unit,
 ) {
     // parent is passed on as a string via toString(), and the chip shows as selected while the
     // menu is open.
     DropdownController(items, { parent, value -> onOptionAction(parent.toString(), value) }) { modifier, isOpen ->
-        val dropDownModel = model.copy(selected = isOpen)
+        val dropDownModel = model.copy(isActive = isOpen)
         Chip(dropDownModel, modifier.wrapContentWidth())
     }
 }

@@ -14,13 +14,13 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import au.com.rentanex.design.R
-import model.CancellationPolicySummaryUiState
+import app.ui.dropdown.DropdownItemModel
 import ui.spacing.Spacing
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DropdownController(
-    items: List<CancellationPolicySummaryUiState>,
+    items: List<DropdownItemModel>,
     onOptionAction: (itemId: String?, itemText: String) -> Unit,
     isEnabled: Boolean = true,
     updateAfterSelection: Boolean = true,
@@ -53,12 +53,12 @@ fun DropdownController(
         ) {
             DropdownMenuItems(
                 items = items,
-                selectedItemText = if (updateAfterSelection) selectedText else null,
-                onItemClicked = { itemId, body ->
+                selected = if (updateAfterSelection) selectedText else null,
+                onOptionAction = { itemId, body ->
                     selectedText = body
                     onOptionAction(itemId, body)
                 },
-                setExpanded = { isExpanded ->
+                onExpanded = { isExpanded ->
                     expanded = isExpanded
                 },
             )

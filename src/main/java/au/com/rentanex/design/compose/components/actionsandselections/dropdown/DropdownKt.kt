@@ -36,12 +36,12 @@ import ui.spacing.Spacing
 fun Dropdown(
     label: String,
     items: List<DropdownItemModel>,
-    onOptionAction: (actionId: String, actionValue: String) -> Unit,
+    onOptionAction: (actionId: String?, actionValue: String) -> Unit,
     enabled: Boolean = true
 ) {
     showDropdownSelector(
-        dropdownItems = items,
-        onActionSelected = onOptionAction
+        items = items,
+        onOptionAction = onOptionAction
     ) { buttonModifier, isExpanded ->
         dropdownButton(
             text = label,
@@ -96,12 +96,12 @@ private fun dropdownButton(
             )
         )
         ResourceIcon(
-            iconResourceId = when (isExpanded && enabled) {
+            iconRes = when (isExpanded && enabled) {
                 true -> R.drawable.icon_interactions_dropdown_top
                 false -> R.drawable.icon_interactions_dropdown_down
             },
-            contentDescription = R.string.dropdown,
-            tintColor = textColor(enabled)
+            contentDescriptionRes = R.string.dropdown,
+            tint = textColor(enabled)
         )
     }
 }

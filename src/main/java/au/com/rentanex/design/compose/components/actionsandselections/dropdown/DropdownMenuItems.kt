@@ -28,18 +28,18 @@ import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
 import au.com.rentanex.design.compose.fundamentals.typography.labelText
 import au.com.rentanex.design.compose.fundamentals.typography.stringBody
 import au.com.rentanex.utils.compose.runIf
-import options.DropdownOption
+import app.ui.dropdown.DropdownItemModel
 import ui.spacing.Spacing
 
 @Composable
 internal fun DropdownMenuItems(
-    items: List<DropdownOption>,
+    items: List<DropdownItemModel>,
     selected: String?,
-    onOptionAction: (String, String) -> Unit,
+    onOptionAction: (String?, String) -> Unit,
     onExpanded: (Boolean) -> Unit
 ) {
     items.forEach { item ->
-        val isSelected = item.title == selected
+        val isSelected = item.body == selected
 
         // remember here is keyed by position in the loop, so if items are reordered or removed, an
         // interaction source and its focus state stay with the index, not the option.
@@ -49,7 +49,7 @@ internal fun DropdownMenuItems(
 
         // Passes value then title, then always closes the menu after any choice.
         val onClick: () -> Unit = {
-            onOptionAction(item.value, item.title)
+            onOptionAction(item.id, item.body)
             onExpanded(false)
         }
 
@@ -103,15 +103,15 @@ internal fun DropdownMenuItems(
                     horizontalAlignment = Alignment.Start
                 ) {
                     stringBody(
-                        text = item.title,
+                        text = item.body,
                         properties = TextProperties(bold = isSelected)
                     )
                     // The description line is left out entirely when null.
-                    item.description?.let {
+                    item.label?.let {
                         labelText(
-                            text = it,
+                            it,
                             modifier = Modifier.padding(top = 2.dp),
-                            textStyle = TextStyle(color = colorResource(R.color.ads_deep_blue_600))
+                            style = TextStyle(color = colorResource(R.color.ads_deep_blue_600))
                         )
                     }
                 }

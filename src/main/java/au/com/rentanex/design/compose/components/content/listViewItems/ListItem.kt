@@ -18,18 +18,18 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.unit.dp
 
 import au.com.rentanex.design.R
 import au.com.rentanex.design.compose.components.actionsandselections.Switch
 import au.com.rentanex.design.compose.components.actionsandselections.radio.Radio
 import au.com.rentanex.design.compose.components.visuals.AirDrawing
-import au.com.rentanex.design.compose.components.visuals.Avatar
-import au.com.rentanex.design.compose.fundamentals.typography.Body
-import au.com.rentanex.design.compose.fundamentals.typography.BodySecondary
-import au.com.rentanex.design.compose.fundamentals.typography.Caption
-import au.com.rentanex.design.compose.fundamentals.typography.Label
-import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
+import au.com.rentanex.design.compose.components.visuals.avatarFromUrl
+import au.com.rentanex.design.compose.fundamentals.typography.OptionalLabel
+import au.com.rentanex.design.compose.fundamentals.typography.optionalBody
+import au.com.rentanex.design.compose.fundamentals.typography.textInputBody
+import au.com.rentanex.design.compose.fundamentals.typography.textInputCaption
 import au.com.rentanex.utils.TextValue as TextInput
 import au.com.rentanex.utils.fromValue as toStr
 import au.com.rentanex.utils.extensions.asRes
@@ -97,11 +97,9 @@ fun ListItem(
         // avatar or icon adds nothing, end padding included.
         when (model.style) {
             ListItemModelStyle.USER_PROFILE -> model.avatar?.let {
-                Avatar(
+                avatarFromUrl(
                     modifier = Modifier.padding(end = Spacing.space16),
-                    id = it.id,
-                    url = it.url,
-                    placeholder = it.placeholder
+                    url = it.url
                 )
             }
 
@@ -127,8 +125,8 @@ fun ListItem(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
-                Body(input = model.bodyText)
-                val userInput = model.labelText
+                textInputBody(model.heading)
+                val userInput = model.body
                 // A user profile without a name shows a placeholder label instead.
                 val isUserNameEmpty =
                     style == ListItemModelStyle.USER_PROFILE && (userInput?.toStr().isNullOrEmpty())
@@ -138,10 +136,10 @@ fun ListItem(
                     if (isUserNameEmpty) {
                         R.string.list_item_user_profile_new.asRes()
                     } else {
-                        model.labelText
+                        model.body
                     }
                 } else {
-                    model.labelText
+                    model.body
                 }
                 // The placeholder keeps the plain label colour; only a real user name gets the
                 // profile colour.
@@ -157,15 +155,14 @@ fun ListItem(
                     }
                 // Italic applies only to a non-empty user-profile name, never to the placeholder
                 // or to other styles.
-                Label(
-                    input = title,
+                OptionalLabel(
+                    text = title,
                     modifier = Modifier
                         .padding(end = Spacing.space16),
-                    textProperties =
-                    TextProperties(
-                        italic = style == ListItemModelStyle.USER_PROFILE && !isUserNameEmpty
-                    ),
-                    textStyle = TextStyle(color = textColor)
+                    style = TextStyle(
+                        color = textColor,
+                        fontStyle = if (style == ListItemModelStyle.USER_PROFILE && !isUserNameEmpty) FontStyle.Italic else null
+                    )
                 )
             }
             trailingContent()
@@ -184,29 +181,28 @@ private fun navigationItem(
     ) {
         // The caption appears only when trailingText is non-null; the chevron is always drawn.
         model.trailingText?.let {
-            Caption(
-                input = it,
-                textStyle = TextStyle(color = color)
+            textInputCaption(
+                it,
+                style = TextStyle(color = color)
             )
         }
         AirDrawing(
-            drawable = LocalIconId(
-                drawable = R.drawable.icon_interactions_chevron_right,
-                tint = AirColors.chevronTint
+            LocalIconId(
+                R.drawable.icon_interactions_chevron_right,
+                AirColors.chevronTint
             )
         )
     }
 }
 
 /**
- * Null input is passed through to BodySecondary unchanged.
+ * Null input is passed through to optionalBody unchanged.
  */
 @Composable
 private fun optionalBodyText(input: TextInput?, color: Color): @Composable () -> Unit = {
-    BodySecondary(
-        input = input,
-        textProperties = TextProperties(italic = true),
-        textStyle = TextStyle(color = color)
+    optionalBody(
+        input,
+        style = TextStyle(color = color, fontStyle = FontStyle.Italic)
     )
 }
 
@@ -217,9 +213,9 @@ private fun optionalBodyText(input: TextInput?, color: Color): @Composable () ->
 private fun radioItem(model: ListItemModel, onClick: (id: String) -> Unit = {}): @Composable () -> Unit = {
     Radio(
         model = RadioModel(
-            name = "".asStr(),
-            isSelected = model.isSelected,
-            value = model.isEnabled
+            label = "".asStr(),
+            selected = model.isSelected,
+            enabled = model.isEnabled
         ),
         onClick = {
             onClick(model.id)
@@ -233,7 +229,7 @@ private fun radioItem(model: ListItemModel, onClick: (id: String) -> Unit = {}):
 @Composable
 private fun switchItem(model: ListItemModel, onClick: (id: String) -> Unit = {}): @Composable () -> Unit = {
     Switch(
-        model = SwitchModel(isChecked = model.isSelected, value = model.isEnabled),
+        model = SwitchModel(checked = model.isSelected, enabled = model.isEnabled),
         onClick = {
             onClick(model.id)
         }

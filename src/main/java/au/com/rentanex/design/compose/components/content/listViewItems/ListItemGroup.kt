@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import app.listitem.ListItemGroupModel
 
 import au.com.rentanex.design.compose.fundamentals.typography.Overline
 import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
@@ -34,14 +35,15 @@ fun ListItemGroup(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        model.body?.let {
-            it.textInputBody(
+        model.title?.let {
+            textInputBody(
+                it,
                 properties = TextProperties(bold = true),
                 style = TextStyle(color = AirColors.textPrimary()),
             )
         }
         // Only top padding is added, which keeps the label spaced below the body.
-        model.label?.let {
+        model.subtitle?.let {
             it.labelFromInput(
                 modifier = Modifier.padding(top = Spacing.space4),
                 style = TextStyle(color = AirColors.textSecondary()),
@@ -51,9 +53,9 @@ fun ListItemGroup(
         // Sections follow list order, and a section with a null title draws its items with no
         // overline.
         model.sections.forEach { section ->
-            section.title?.let { title ->
+            section.headerTitle?.let { title ->
                 Overline(
-                    title = title.toStr(),
+                    text = title.toStr(),
                     modifier = modifier.padding(
                         top = Spacing.space16,
                         bottom = Spacing.space8,
@@ -63,15 +65,15 @@ fun ListItemGroup(
 
             // Zero horizontal padding keeps items flush with the group's text, and every item
             // shares the same click callback.
-            section.items.forEach {
+            section.listItems.forEach {
                 ListItem(
                     model = it,
                     onClick = onItemGroupClick,
-                    padding = PaddingValues(horizontal = 0.dp, vertical = Spacing.space8),
+                    values = PaddingValues(horizontal = 0.dp, vertical = Spacing.space8),
                 )
             }
         }
-        model.footer?.let {
+        model.validationError?.let {
             it.labelFromInput(
                 modifier = Modifier.padding(top = Spacing.space8),
                 style = TextStyle(color = AirColors.textTertiary()),
