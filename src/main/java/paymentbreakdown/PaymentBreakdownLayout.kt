@@ -130,7 +130,7 @@ abstract class PaymentBreakdownLayout<V : BreakdownView, P : BaseFeeBreakdownPre
         }
     }
 
-    fun detachPresenter() {
+    open fun detachPresenter() {
         presenter.detachView()
     }
 

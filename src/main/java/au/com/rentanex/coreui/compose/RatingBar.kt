@@ -15,6 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.screen.StarStyle
 import au.com.rentanex.design.R
 import au.com.rentanex.design.compose.components.visuals.AirIconWithStringRes
 import colors.AirColors
@@ -24,7 +25,7 @@ fun RatingBar(
     modifier: Modifier = Modifier,
     initialRating: Int = 0,
     maxRating: Int = 5,
-    dimens: RatingBarDimens = RatingBarDimens.Default,
+    dimens: StarStyle = StarStyle.DefaultStyle,
     onValueChange: (Int) -> Unit = {},
     enabled: Boolean = true
 ) {
@@ -42,7 +43,7 @@ fun RatingBar(
             val index = current + 1
             // The last star gets no end padding, so the row ends at its edge.
             RatingStar(
-                modifier = Modifier.padding(end = if (index == maxRating) 0.dp else dimens.padding()),
+                modifier = Modifier.padding(end = if (index == maxRating) 0.dp else dimens.padding),
                 dimens = dimens,
                 enabled = enabled,
                 selected = index <= initialRating,
@@ -67,7 +68,7 @@ fun RatingBar(
 @Composable
 fun RatingStar(
     modifier: Modifier = Modifier,
-    dimens: RatingBarDimens = RatingBarDimens.Default,
+    dimens: StarStyle = StarStyle.DefaultStyle,
     enabled: Boolean = true,
     selected: Boolean = false,
     index: Int,
@@ -99,9 +100,9 @@ fun RatingStar(
                     onClick(index)
                 }
             )
-            .size(dimens.size()),
-        vectorResId = R.drawable.ic_rating_star_unselected,
+            .size(dimens.value),
+        iconRes = R.drawable.ic_rating_star_unselected,
         descriptionRes = R.string.price_breakdown_icon_content_description,
-        tintColor = iconColor.value,
+        tint = iconColor.value,
     )
 }

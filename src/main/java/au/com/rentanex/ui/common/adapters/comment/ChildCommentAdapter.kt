@@ -153,7 +153,7 @@ class ChildCommentAdapter(private val presenter: ChildCommentAdapterPresenter) :
         }
 
         override fun setBody(body: String) {
-            itemView.findViewById<ExpandableTextView>(R.id.expandableTextView).setText(body, false)
+            itemView.findViewById<ExpandableTextView>(R.id.expandableTextView).setTextWithState(body, false)
         }
 
         override fun showPopupMenu(commentId: String) {

@@ -47,30 +47,31 @@ class OfferCommentWidgetPresenter @Inject constructor() : BaseParentCommentWidge
      * Example: with 3 child comments and shownCount 3, a non-owner gets 0 while the owner gets 3.
      * With no child comments, both get 0.
      */
-    override fun getRemainingCount(): Int {
-        childCommentsNotNull.let {
-            return if (it.isNotEmpty()) when {
-                commentData.task.senderId != commentData.currentUserId -> {
-                    // For any user that is not the task owner, the remaining count should only display if the number
-                    // of child comments exceed what is already displayed
-                    if (it.size > shownCount) {
-                        super.getRemainingCount()
-                    } else {
-                        0
+    override val remainingCount: Int
+        get() {
+            childComments2.let {
+                return if (it.isNotEmpty()) when {
+                    commentData.task.senderId != commentData.currentUserId -> {
+                        // For any user that is not the task owner, the remaining count should only display if the number
+                        // of child comments exceed what is already displayed
+                        if (it.size > shownCountValue) {
+                            super.remainingCount
+                        } else {
+                            0
+                        }
                     }
+                    else -> {
+                        // For the task owner, the remaining count should always display if we have at least 1 comment
+                        it.size
+                    }
+                } else {
+                    0
                 }
-                else -> {
-                    // For the task owner, the remaining count should always display if we have at least 1 comment
-                    it.size
-                }
-            } else {
-                0
             }
         }
-    }
 
     override fun updateRemainingCount() {
-        val remainingCount = getRemainingCount()
+        val remainingCount = this.remainingCount
         if (remainingCount > 0) {
             // The owner's count uses its own view method, since for the owner it is the whole
             // total, not a remainder.
@@ -86,7 +87,7 @@ class OfferCommentWidgetPresenter @Inject constructor() : BaseParentCommentWidge
     override fun canAddChildComments(): Boolean {
         // Comments must be allowed; once child comments exist, only the task owner can add more.
         return commentData.task.commentsAllowed && (
-            commentData.task.senderId == commentData.currentUserId || childCommentsNotNull.isEmpty()
+            commentData.task.senderId == commentData.currentUserId || childComments2.isEmpty()
             )
     }
 }

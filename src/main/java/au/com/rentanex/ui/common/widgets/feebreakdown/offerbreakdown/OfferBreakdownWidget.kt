@@ -37,15 +37,15 @@ class OfferBreakdownWidget @JvmOverloads constructor(context: Context, attrs: At
      */
     var listener: ServiceFeeListener?
         set(value) {
-            presenter.setListener(value)
+            presenter.listener = value
         }
-        get() = presenter.getListener()
+        get() = presenter.listener
 
     /**
      * The widget does not call this itself, so the owner has to call it when the widget is
      * finished with.
      */
-    fun detachPresenter() {
+    override fun detachPresenter() {
         presenter.detachView()
     }
 }
