@@ -182,7 +182,7 @@ class CustomRadioComponent @JvmOverloads constructor(
     }
 
     override fun setIcon(iconResId: Int) {
-        findViewById<AirImageComponent>(R.id.imageViewIcon).setDrawable(LocalDrawableFromResId(iconResId))
+        findViewById<AirImageComponent>(R.id.imageViewIcon).drawable = LocalDrawableFromResId(iconResId)
     }
 
     /**
@@ -190,7 +190,7 @@ class CustomRadioComponent @JvmOverloads constructor(
      * interface uses.
      */
     fun setIcon(iconDrawableName: String) {
-        findViewById<AirImageComponent>(R.id.imageViewIcon).setDrawable(LocalDrawableFromName(iconDrawableName))
+        findViewById<AirImageComponent>(R.id.imageViewIcon).drawable = LocalDrawableFromName(iconDrawableName)
     }
 
     override fun setTitle(title: String) {
