@@ -29,7 +29,7 @@ internal class DropdownButtonComponent @JvmOverloads constructor(
     /**
      * Defaults to a no-op so the dropdown can render before any handler is assigned.
      */
-    var onOptionAction: (String, String) -> Unit by mutableStateOf<(String, String) -> Unit>({ _, _ -> })
+    var onOptionAction: (String?, String) -> Unit by mutableStateOf<(String?, String) -> Unit>({ _, _ -> })
 
     @Composable
     override fun Content() {

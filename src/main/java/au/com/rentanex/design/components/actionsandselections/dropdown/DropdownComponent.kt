@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import app.ui.dropdown.ExposedDropDown
+import app.ui.dropdown.DropDownMenus.ExposedDropDown
 import app.ui.dropdown.DropdownInput
 import app.ui.dropdown.DropdownItemModel
 import app.ui.util.StatefulComposeView

@@ -46,7 +46,7 @@ abstract class PaymentBreakdownBasePresenter<T : PaymentBreakdownBaseView> const
                 .subscribeOn(rxSchedulerUtil.io())
                 .observeOn(rxSchedulerUtil.mainThread())
                 .subscribe(
-                        object : ApiV2DataManager.RequestSubscriber<ServiceFeeBreakdown>(this, disposable) {
+                        object : ApiV2DataManager.RequestSubscriber<ServiceFeeBreakdown>(this, logger) {
                             override fun onSuccess(response: ServiceFeeBreakdown) {
                                 successAction(response)
                             }
@@ -135,7 +135,7 @@ abstract class PaymentBreakdownBasePresenter<T : PaymentBreakdownBaseView> const
     fun showBreakdown(breakdown: ServiceFeeBreakdown) {
         showBreakdownItems(breakdown)
 
-        view.setFeeBreakdownFooterValue(currencyFormatter.format(breakdown.taskerReceivesAmount))
+        view.setFeeBreakdownFooterValue(moneyFormatter.formatMoney(breakdown.taskerReceivesAmount))
     }
 
     fun isShowingDeductions(): Boolean = showDeductions

@@ -3,19 +3,21 @@ package au.com.rentanex.ui.common.widgets.feebreakdown.offerbreakdown
 import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.domain.model.ServiceFeeBreakdown
 import au.com.rentanex.utils.models.Money
-import managers.DataManager
+import au.com.rentanex.data.managers.ApiV2DataManager
 import au.com.rentanex.data.managers.RegionManager
-import presenters.BasePresenter
+import au.com.rentanex.ui.common.widgets.feebreakdown.base.PaymentBreakdownBasePresenter
+import au.com.rentanex.util.RxSchedulerUtil
 import au.com.rentanex.ui.common.widgets.feebreakdown.offerbreakdown.OfferBreakdownListener
 import au.com.rentanex.ui.common.widgets.feebreakdown.offerbreakdown.OfferBreakdownView
 import javax.inject.Inject
 import au.com.rentanex.util.DelayHelper
 
 class OfferBreakdownPresenter @Inject constructor(
-    private val dataManager: DataManager,
+    private val dataManager: ApiV2DataManager,
+    rxSchedulerUtil: RxSchedulerUtil,
     regionManager: RegionManager,
     private val delayHelper: DelayHelper
-) : BasePresenter<OfferBreakdownView>(regionManager) {
+) : PaymentBreakdownBasePresenter<OfferBreakdownView>(rxSchedulerUtil, regionManager) {
     var listener: OfferBreakdownListener? = null
 
     private var taskId: String? = null
@@ -25,7 +27,7 @@ class OfferBreakdownPresenter @Inject constructor(
     private fun fetchFeeBreakdownFromNetwork(amount: Money, taskId: String, type: ServiceFeeBreakdown.BreakdownType) {
         // The callbacks get the taskId and amount of this request, not the fields, so the listener
         // sees the values that were actually fetched.
-        observable(
+        requestBreakdown(
             dataManager.getServiceFeeBreakdown(taskId, type, amount)!!,
             { onFetchSuccess(it, taskId, amount) },
             { onFetchError(it, taskId, amount) }
@@ -33,16 +35,16 @@ class OfferBreakdownPresenter @Inject constructor(
     }
 
     fun loadFeeBreakdown(amount: Money, taskId: String, type: ServiceFeeBreakdown.BreakdownType) {
-        hideLoading()
+        reset()
         showLoading()
-        view().hideFeeBreakdown()
-        view().hideError()
+        view.hideContent()
+        view.hideError()
         this.amount = amount
         this.taskId = taskId
         this.breakdownType = type
         // The parameters are stored before scheduling, so the delayed fetch and any later onStart
         // use the latest values.
-        delayHelper.runDelayed(DELAY, retryAction)
+        delayHelper.schedule(DELAY, retryAction)
     }
 
     private fun fetchFeeBreakdown() {
@@ -62,33 +64,33 @@ class OfferBreakdownPresenter @Inject constructor(
      */
     private val retryAction = { fetchFeeBreakdown() }
 
-    override fun onPause() {
+    fun onPause() {
         delayHelper.cancel(retryAction)
-        super.onPause()
     }
 
-    override fun onStop() {
+    fun onStop() {
         delayHelper.cancel(retryAction)
-        super.onStop()
     }
 
-    override fun onStart() {
-        view().hideError()
-        view().hideFeeBreakdown()
+    fun onStart() {
+        view.hideError()
+        view.hideContent()
         showLoading()
         // On restart the fetch runs at once, without DELAY.
         fetchFeeBreakdown()
     }
 
     private fun onFetchSuccess(breakdown: ServiceFeeBreakdown, taskId: String, amount: Money) {
-        onSuccess(breakdown)
-        listener?.onFeeBreakdownLoaded(breakdown, taskId, amount)
+        showBreakdown(breakdown)
+        listener?.onBreakdownLoaded(breakdown, taskId, amount)
     }
 
     private fun onFetchError(error: NetworkError, taskId: String, amount: Money) {
-        onError(error)
-        listener?.onFeeBreakdownError(error, taskId, amount)
+        handleError(error)
+        listener?.onBreakdownError(error, taskId, amount)
     }
+
+    override fun reload() = fetchFeeBreakdown()
 
     companion object {
         private const val DELAY = 500L
