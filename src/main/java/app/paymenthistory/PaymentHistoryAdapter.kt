@@ -143,7 +143,7 @@ class PaymentHistoryAdapter(private val presenter: PaymentHistoryAdapterPresente
         }
 
         override fun setAvatar(data: UserAvatar) {
-            avatarWidget.setAvatarUrl(data.avatarUrl)
+            avatarWidget.avatarUrl = data.avatarUrl
         }
 
         override fun setAmount(amount: String) {

@@ -27,7 +27,7 @@ class OffersCheckoutHeaderWidget @JvmOverloads constructor(
             // The avatar is optional. When it is null, any previously set avatar image stays in
             // place.
             it.taskerAvatar?.let { avatar ->
-                binding.avatarImage.setAvatarUrl(avatar.url)
+                binding.avatarImage.avatarUrl = avatar.url
             }
         }
     }

@@ -192,7 +192,7 @@ private fun ContactCard(
                         modifier = Modifier
                             .size(20.dp)
                             .fadePlaceholder(model.showPlaceholder),
-                        update = { it.setDrawable(model.ctaIcon) }
+                        update = { it.drawable = model.ctaIcon }
                     )
                     StyledText(
                         text = model.ctaLabel,

@@ -48,7 +48,7 @@ class DashboardScoreComponent : FrameLayout {
         }
 
         override fun setTitleIcon(titleIcon: AirDrawable) {
-            binding.titleIcon.setDrawable(titleIcon)
+            binding.titleIcon.drawable = titleIcon
         }
 
         override fun setTitleIconColor(titleIconColorHex: String) {

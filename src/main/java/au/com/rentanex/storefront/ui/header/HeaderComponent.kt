@@ -67,7 +67,7 @@ public class HeaderComponent : FrameLayout {
 
         override fun setIcon(drawable: AirDrawable) {
             val icon = this@HeaderComponent.findViewById<AirImageComponent>(R.id.headerIcon)
-            icon.setDrawable(drawable)
+            icon.drawable = drawable
         }
 
         /**

@@ -72,7 +72,7 @@ class MiniTaskWidget(context: Context, attrs: AttributeSet?) : RelativeLayout(co
      * Bind a [Task] and some other given [ProfileMini]
      */
     fun bindTask(task: Task, profileMini: ProfileMini, offer: Offer?, showPriceAndState: Boolean = true) {
-        binding.miniTaskWidgetAvatarWidget.setAvatarUrl(profileMini.avatar.url)
+        binding.miniTaskWidgetAvatarWidget.avatarUrl = profileMini.avatar.url
         // The flags are read once in init; when disabled no listener is ever set, and each bind
         // replaces the previous listener.
         if (!disableClickableAvatar) {

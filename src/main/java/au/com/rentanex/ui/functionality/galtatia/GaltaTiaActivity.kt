@@ -136,7 +136,7 @@ class GaltaTiaActivity : BaseMvpActivity<GaltaTiaPresenter>(), GaltaTiaView {
     }
 
     override fun showRunnerProfile(runnerAvatar: Avatar, runnerName: String) {
-        binding.avatarWidget.setAvatarUrl(runnerAvatar.url)
+        binding.avatarWidget.avatarUrl = runnerAvatar.url
         binding.workerNameTextView.text = runnerName
     }
 

@@ -50,7 +50,7 @@ internal class InformationCardComponent @JvmOverloads constructor(
     private inner class InternalInformationCardComponent : InformationCardComponentView {
 
         override fun setIcon(icon: AirDrawable) {
-            imageViewHeaderIcon.setDrawable(icon)
+            imageViewHeaderIcon.drawable = icon
         }
 
         override fun setTitle(title: String) {
@@ -73,7 +73,7 @@ internal class InformationCardComponent @JvmOverloads constructor(
                     viewInformationCardContainer,
                     false
                 )
-                itemView.imageViewIcon.setDrawable(item.icon)
+                itemView.imageViewIcon.drawable = item.icon
                 itemView.textViewCaption.text = item.text
                 viewInformationCardContainer.addView(itemView)
             }

@@ -19,7 +19,7 @@ class InstantBookInformationFragment : BaseFragment<InstantBookInformationFragme
     override val layoutId: Int = R.layout.fragment_instant_book_info
 
     private fun bindIconText(iconText: IconText, imageComponent: AirImageComponent, textView: TextView) {
-        imageComponent.setDrawable(iconText.icon)
+        imageComponent.drawable = iconText.icon
         textView.text = iconText.text
     }
 
@@ -37,7 +37,7 @@ class InstantBookInformationFragment : BaseFragment<InstantBookInformationFragme
      * must happen only while the view exists.
      */
     override fun bindViewModel(viewModel: InstantBookInfoViewModel) = view!!.run {
-        findViewById<AirImageComponent>(R.id.imageViewHeaderIcon).setDrawable(viewModel.icon)
+        findViewById<AirImageComponent>(R.id.imageViewHeaderIcon).drawable = viewModel.icon
         findViewById<Title3TextView>(R.id.textTitle).text = viewModel.title
         bindIconText(viewModel.upFront, findViewById(R.id.imageUpfront), findViewById(R.id.textUpfront))
         bindIconText(viewModel.setForget, findViewById(R.id.imageSetForget), findViewById(R.id.textSetForget))

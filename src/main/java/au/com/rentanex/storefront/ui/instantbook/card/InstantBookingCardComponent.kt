@@ -74,10 +74,10 @@ class InstantBookingCardComponent @JvmOverloads constructor(context: Context, at
 
         override fun setSubtitleIcon(shortCaptionDrawable: AirDrawable) =
                 findViewById<AirImageComponent>(R.id.imageViewSubtitleIcon)
-                        .setDrawable(shortCaptionDrawable)
+                        .drawable = shortCaptionDrawable
 
         override fun setOverlayDrawable(overlayDrawable: AirDrawable) {
-            findViewById<AirImageComponent>(R.id.imageViewCaption).setDrawable(overlayDrawable)
+            findViewById<AirImageComponent>(R.id.imageViewCaption).drawable = overlayDrawable
         }
 
         override fun setOverlayMessage(message: String) {
@@ -100,7 +100,7 @@ class InstantBookingCardComponent @JvmOverloads constructor(context: Context, at
         }
 
         override fun setCardPhoto(imageDrawable: AirDrawable) {
-            findViewById<AirImageComponent>(R.id.imageViewCardPhoto).setDrawable(imageDrawable)
+            findViewById<AirImageComponent>(R.id.imageViewCardPhoto).drawable = imageDrawable
         }
 
         override fun setSubtitleTextSizeSmall() {

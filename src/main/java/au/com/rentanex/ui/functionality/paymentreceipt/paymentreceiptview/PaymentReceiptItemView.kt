@@ -67,9 +67,8 @@ class PaymentReceiptItemView(
     fun setAvatar(image: ReceivableIssuerImage) {
         when (image.type) {
             ReceivableIssuerImageType.AVATAR -> {
-                findViewById<CircularAvatarView>(R.id.imageViewAvatar).setAvatarUrl(
+                findViewById<CircularAvatarView>(R.id.imageViewAvatar).avatarUrl =
                     (image as AvatarImage).avatar.url
-                )
             }
             ReceivableIssuerImageType.LOGO -> {
                 // Logo drawable resource tinted with a colour resource
@@ -83,9 +82,7 @@ class PaymentReceiptItemView(
             }
             else -> {
                 // Any other image type clears the avatar by passing a null URL.
-                findViewById<CircularAvatarView>(R.id.imageViewAvatar).setAvatarUrl(
-                    null
-                )
+                findViewById<CircularAvatarView>(R.id.imageViewAvatar).avatarUrl = null
             }
         }
     }

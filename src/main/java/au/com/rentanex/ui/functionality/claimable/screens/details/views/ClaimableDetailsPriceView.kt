@@ -87,6 +87,6 @@ class ClaimableDetailsPriceView @JvmOverloads constructor(
      * This is public, so the avatar can also be set without a component.
      */
     fun setAvatar(url: String) {
-        findViewById<CircularAvatarView>(R.id.circularAvatarView).setAvatarUrl(url)
+        findViewById<CircularAvatarView>(R.id.circularAvatarView).avatarUrl = url
     }
 }

@@ -25,7 +25,7 @@ class ClaimableDetailsAvatarTextView
         }
 
         private fun setAvatar(avatarUrl: String) {
-            findViewById<CircularAvatarView>(R.id.circularAvatarView).setAvatarUrl(avatarUrl)
+            findViewById<CircularAvatarView>(R.id.circularAvatarView).avatarUrl = avatarUrl
         }
 
         private fun setText(viewData: DetailsAvatarTextComponent) {

@@ -40,7 +40,7 @@ class ClaimableDetailsAvatarView
 
         private fun setUpAvatar(avatarUrl: String) {
             findViewById<CircularAvatarView>(R.id.circularAvatarView)
-                .setAvatarUrl(avatarUrl)
+                .avatarUrl = avatarUrl
         }
 
         private fun setUpTitle(viewData: DetailsAvatarComponent) {
