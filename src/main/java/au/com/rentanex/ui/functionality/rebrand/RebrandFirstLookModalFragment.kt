@@ -28,7 +28,7 @@ import au.com.rentanex.R
 import au.com.rentanex.design.R as DesignR
 import au.com.rentanex.design.compose.components.actionsandselections.buttons.ButtonStyle
 import au.com.rentanex.design.compose.components.actionsandselections.buttons.button
-import au.com.rentanex.design.compose.components.visuals.airImageWithContentDescriptionRes
+import app.avatar.ResourceImage
 import au.com.rentanex.design.compose.components.visuals.airImageWithDrawableRes
 import au.com.rentanex.design.compose.fundamentals.typography.display5
 import au.com.rentanex.design.compose.fundamentals.typography.stringBody
@@ -102,8 +102,8 @@ class RebrandFirstLookModalFragment :
                     .background(color = colorResource(id = DesignR.color.ads_blue_1000)),
                 contentAlignment = Alignment.Center
             ) {
-                airImageWithContentDescriptionRes(
-                    drawableRes = R.drawable.rebrand_logo,
+                ResourceImage(
+                    iconRes = R.drawable.rebrand_logo,
                     contentDescriptionRes = R.string.rebrand_first_look_modal_title,
                     modifier = Modifier.padding(horizontal = Spacing.medium())
                 )

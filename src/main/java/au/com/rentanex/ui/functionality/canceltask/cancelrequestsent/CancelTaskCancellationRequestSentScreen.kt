@@ -20,7 +20,7 @@ import au.com.rentanex.coreui.compose.ButtonContentScreen
 import au.com.rentanex.design.compose.components.actionsandselections.ButtonGroup
 import au.com.rentanex.design.compose.components.actionsandselections.buttons.Button
 import au.com.rentanex.design.compose.components.actionsandselections.buttons.ButtonStyle
-import au.com.rentanex.design.compose.components.visuals.airImageWithContentDescriptionRes
+import app.avatar.ResourceImage
 import au.com.rentanex.design.compose.fundamentals.typography.Title3
 import au.com.rentanex.design.compose.fundamentals.typography.stringBody
 import au.com.rentanex.utils.extensions.asRes
@@ -73,12 +73,12 @@ fun CancelTaskCancellationRequestSentScreenContent(
                     bottom = Spacing.space16,
                 ),
             content = {
-                airImageWithContentDescriptionRes(
+                ResourceImage(
                     modifier =
                         Modifier
                             .size(200.dp)
                             .testTag("Image"),
-                    res = R.drawable.illustration_pat_posted,
+                    iconRes = R.drawable.illustration_pat_posted,
                     contentDescriptionRes = R.string.cancel_task_cancellation_request_sent_header,
                 )
 

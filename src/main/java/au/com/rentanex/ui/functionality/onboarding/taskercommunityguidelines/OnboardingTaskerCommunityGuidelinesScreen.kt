@@ -23,7 +23,7 @@ import au.com.rentanex.design.compose.components.actionsandselections.buttons.Bu
 import au.com.rentanex.design.compose.components.actionsandselections.buttons.ButtonStyle
 import au.com.rentanex.design.compose.components.content.BulletListItemSize
 import au.com.rentanex.design.compose.components.content.bulletList
-import au.com.rentanex.design.compose.components.visuals.airImageWithContentDescriptionRes
+import app.avatar.ResourceImage
 import au.com.rentanex.design.compose.fundamentals.typography.display5
 import au.com.rentanex.design.compose.fundamentals.typography.stringBody
 import au.com.rentanex.ui.compose.signaturepad.SignaturePad
@@ -82,11 +82,11 @@ fun OnboardingCommunityGuidelinesScreenContent(
         ButtonContentScreen(
             paddingValues = PaddingValues(bottom = Spacing.screenPadding()),
             content = {
-                airImageWithContentDescriptionRes(
+                ResourceImage(
                     modifier = Modifier
                         .height(imageHeight)
                         .width(imageWidth),
-                    drawableId = R.drawable.illustration_booking_success,
+                    iconRes = R.drawable.illustration_booking_success,
                     contentDescriptionRes = R.string.tasker_onboarding_community_guidelines_header
                 )
                 Column(

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import au.com.rentanex.R
 import au.com.rentanex.design.compose.components.actionsandselections.buttons.airButton
-import au.com.rentanex.design.compose.components.visuals.airImageWithContentDescriptionRes
+import app.avatar.ResourceImage
 import au.com.rentanex.design.compose.fundamentals.typography.stringBody
 import au.com.rentanex.design.compose.fundamentals.typography.title5
 import au.com.rentanex.utils.extensions.toTextValue as asStr
@@ -77,14 +77,14 @@ fun RequestSent(
             NextStep(iconRes = R.drawable.ic_number_2, text = nextStepItemTwo)
         }
 
-        airImageWithContentDescriptionRes(
+        ResourceImage(
             modifier =
                 Modifier.padding(
                     start = Spacing.itemSpacing(),
                     end = Spacing.itemSpacing(),
                     top = Spacing.contentPadding(),
                 ),
-            drawableRes = R.drawable.request_offer_sent,
+            iconRes = R.drawable.request_offer_sent,
             contentDescriptionRes = R.string.rebrand_first_look_modal_title,
         )
 
@@ -117,12 +117,12 @@ fun NextStep(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        airImageWithContentDescriptionRes(
+        ResourceImage(
             modifier =
                 Modifier
                     .padding(end = Spacing.iconGap())
                     .height(Spacing.itemSpacing()),
-            drawableRes = iconRes,
+            iconRes = iconRes,
             contentDescriptionRes = R.string.text_input_leading_icon_content_description,
         )
         stringBody(
