@@ -72,9 +72,10 @@ class InstantBookingCardComponent @JvmOverloads constructor(context: Context, at
 
         override fun hideSubtitleIcon() = findViewById<AirImageComponent>(R.id.imageViewSubtitleIcon).setVisibility(View.GONE)
 
-        override fun setSubtitleIcon(shortCaptionDrawable: AirDrawable) =
+        override fun setSubtitleIcon(shortCaptionDrawable: AirDrawable) {
                 findViewById<AirImageComponent>(R.id.imageViewSubtitleIcon)
                         .drawable = shortCaptionDrawable
+        }
 
         override fun setOverlayDrawable(overlayDrawable: AirDrawable) {
             findViewById<AirImageComponent>(R.id.imageViewCaption).drawable = overlayDrawable
