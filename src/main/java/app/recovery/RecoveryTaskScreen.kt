@@ -19,15 +19,15 @@ fun RecoveryTaskScreen(
 
     vm.SetupNavigation(onNavigation)
     // Recomposes the screen each time the view model emits a new state.
-    val uiState by vm.state.collectAsState()
+    val uiState by vm.getState().collectAsState()
     // Idle and Dismissed draw nothing; only Shown puts the alert dialog on screen.
     when(val dialogState = uiState.uiState){
         is DialogState.Shown ->{
             // Both dialog buttons are handled by the same view model action
             AlertDialog(
                 model = dialogState.model,
-                onConfirmAction = { vm.retry() },
-                onDismissAction = { vm.retry() },
+                onConfirmAction = { vm.onDialogButtonClicked() },
+                onDismissAction = { vm.onDialogButtonClicked() },
             )
         }
         is DialogState.Idle -> {}

@@ -16,7 +16,7 @@ object ComposableSingletons {
     val titleLambda: @Composable () -> Unit = {
         title5(
             text = stringResource(R.string.request_payment_screen_title),
-            textProperties = TextProperties(
+            properties = TextProperties(
                 bold = true
             )
         )

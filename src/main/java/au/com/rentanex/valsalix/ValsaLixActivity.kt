@@ -13,7 +13,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import au.com.rentanex.design.compose.components.navigation.topbar.CenterAlignedTopBar
+import au.com.rentanex.design.compose.components.navigation.topbar.centerAlignedTopBar
 import au.com.rentanex.valsalix.screens.request.RequestPaymentScreenWithViewModel
 import au.com.rentanex.utils.SetupNavigation
 import au.com.rentanex.utils.navigate
@@ -21,7 +21,7 @@ import javax.inject.Inject
 import requestpayment.RequestPaymentFeatureViewModel
 import gallelix.ButtonGroupViewModel
 import gallelix.GalleLixScreen
-import valsalix.RequestPaymentComposables
+import au.com.rentanex.valsalix.ComposableSingletons as RequestPaymentComposables
 import app.screen.ScreenScaffold
 import app.topbar.TopBarCloseIcon
 import app.ui.BaseActivity
@@ -49,10 +49,10 @@ class ValsaLixActivity : BaseActivity() {
     lateinit var requestPaymentSuccessFactory: ButtonGroupViewModel.ViewModelCreator
 
     private val viewModel by viewModels<ValsaLixViewModel> {
-        ValsaLixViewModel.provideFactory(valsaLixFactory, getTaskId())
+        ValsaLixViewModel.createFactory(valsaLixFactory, taskId())
     }
 
-    private fun getTaskId(): String {
+    private fun taskId(): String {
         // Throws if the extra is missing. Intents built with createIntent always carry it. It runs
         // when the view model is first created, in onCreate.
         return intent.getStringExtra(TASK_ID_KEY) ?: throw RuntimeException("No Task Id provided")
@@ -74,16 +74,16 @@ class ValsaLixActivity : BaseActivity() {
                 // The shared flow view model is passed into its factory so each screen reaches the
                 // same flow state.
                 val requestPaymentViewModel = viewModel<RequestPaymentFeatureViewModel>(
-                    factory = RequestPaymentFeatureViewModel.provideFactory(requestPaymentFactory, viewModel),
+                    factory = RequestPaymentFeatureViewModel.createFactory(requestPaymentFactory, viewModel),
                 )
-                RequestPaymentScreenWithViewModel(viewModel = requestPaymentViewModel)
+                RequestPaymentScreenWithViewModel(vm = requestPaymentViewModel)
             }
 
             composable(route = PaymentRoute.RequestPaymentSuccessRoute.path) {
                 val requestPaymentSuccessViewModel = viewModel<ButtonGroupViewModel>(
-                    factory = ButtonGroupViewModel.provideFactory(requestPaymentSuccessFactory, viewModel),
+                    factory = ButtonGroupViewModel.createFactory(requestPaymentSuccessFactory, viewModel),
                 )
-                GalleLixScreen(viewModel = requestPaymentSuccessViewModel)
+                GalleLixScreen(vm = requestPaymentSuccessViewModel)
             }
         }
     }
@@ -101,22 +101,18 @@ class ValsaLixActivity : BaseActivity() {
             val onCloseOrExitAction: () -> Unit = this::finish
 
             // Routes NavActions from the flow view model to navController.
-            SetupNavigation(
-                navigator = viewModel,
-                navigate = createNavigationHandlerFor(navController),
-            )
+            viewModel.SetupNavigation(createNavigationHandlerFor(navController))
 
             ScreenScaffold(
                 topBar = {
-                    CenterAlignedTopBar(
-                        title = RequestPaymentComposables.titleComposable,
-                        footer = RequestPaymentComposables.footerComposable,
+                    centerAlignedTopBar(
+                        title = RequestPaymentComposables.titleLambda,
                         navigationIcon = { TopBarCloseIcon(onClick = onCloseOrExitAction) },
                     )
                 },
                 uiState = setupViewModel.uiState,
-                onEvent = onCloseOrExitAction,
-                onErrorDismissed = onCloseOrExitAction,
+                onDialogConfirm = onCloseOrExitAction,
+                onDialogDismiss = onCloseOrExitAction,
             ) {
                 // The NavHost is composed only once the flow state allows it. navController is
                 // remembered outside this check, so it exists before the graph does.

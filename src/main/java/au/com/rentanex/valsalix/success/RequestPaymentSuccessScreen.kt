@@ -2,8 +2,8 @@ package au.com.rentanex.valsalix.success
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import au.com.rentanex.coreui.compose.AirSuccessScreen
-import successstate.PresenterState
+import app.screen.Content as AirSuccessScreen
+import gallelix.ButtonGroupUiState as PresenterState
 
 @Composable
 fun RequestPaymentSuccessScreen(vm: RequestPaymentSuccessViewModel) {
@@ -15,7 +15,7 @@ fun RequestPaymentSuccessScreen(vm: RequestPaymentSuccessViewModel) {
 @Composable
 private fun RequestPaymentSuccess(state: PresenterState, onAction: (Int) -> Unit) {
     AirSuccessScreen(
-        content = state.successModel,
-        onAction = onAction
+        model = state.successScreenModel,
+        buttonAction = onAction
     )
 }

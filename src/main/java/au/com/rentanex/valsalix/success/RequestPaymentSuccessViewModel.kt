@@ -5,10 +5,10 @@ import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 import au.com.rentanex.repositories.domain.bffcomponents.findAction
 import au.com.rentanex.valsalix.ValsaLixViewModel
 import au.com.rentanex.ui.framework.base.mvvm.AirViewModel
-import navigation.AppNavigator
-import navigation.AppRoutes
-import successstate.PresenterState
-import airsuccess.AirSuccessModel
+import navigation3.RouteNavigator as AppNavigator
+import navigation3.navigateToAppRoute
+import gallelix.ButtonGroupUiState as PresenterState
+import app.screen.AirSuccessScreenModel as AirSuccessModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -21,7 +21,7 @@ class RequestPaymentSuccessViewModel(
      * This must be declared before mutableUiState, because createInitialState reads it during
      * construction.
      */
-    private val successData = vm.screenContent.successScreen
+    private val successData = vm.featureScreens.successScreen
 
     private val mutableUiState = MutableStateFlow(createInitialState())
 
@@ -30,8 +30,8 @@ class RequestPaymentSuccessViewModel(
     private fun createInitialState(): PresenterState {
         return PresenterState(
             AirSuccessModel(
-                successData.message.toModel(),
-                successData.buttons.toModel()
+                successData.states.toModel(),
+                successData.buttonGroup.toModel()
             )
         )
     }
@@ -39,11 +39,11 @@ class RequestPaymentSuccessViewModel(
     fun onButtonAction(id: Int) {
         // An id with no matching action becomes an empty action rather than returning early, so
         // route resolution and its fallback still decide the outcome.
-        val action = successData.buttons.findAction(id) ?: ""
+        val action = successData.buttonGroup.findAction(id) ?: ""
         // Leaves the screen when the action does not resolve to a destination
-        AppRoutes.resolve(appNavigator, action, fallback = true)?.let {
+        appNavigator.navigateToAppRoute(action, true)?.let {
             vm.navigate(it)
-        } ?: onBack()
+        } ?: navigateToDefault()
     }
 
     interface RequestPaymentSuccessViewModelFactory {

@@ -3,45 +3,42 @@ package au.com.rentanex.task.details.recovery
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 
-import au.com.rentanex.coreui.compose.AirScreenState
+import app.screen.DialogState as AirScreenState
 import au.com.rentanex.coreui.compose.Dialog
-import app.viewstate.NavDestination
+import app.viewstate.NavAction as NavDestination
 import au.com.rentanex.utils.SetupLifecycleCallback
 import au.com.rentanex.utils.SetupNavigation
 
-import recoverystate.ViewState
+import app.recovery.RecoveryTaskModel as ViewState
 
 @Composable
 fun RecoveryTaskScreen(
     vm: RecoveryTaskViewModel,
     onNavigation: (NavDestination) -> Unit,
 ) {
-    SetupLifecycleCallback(viewModel = vm)
-    SetupNavigation(
-        viewModel = vm,
-        onNavigation = onNavigation,
-    )
+    vm.SetupLifecycleCallback()
+    vm.SetupNavigation(onNavigation)
 
     // The cast requires the flow to emit only ViewState; anything else throws ClassCastException.
-    val viewState = vm.viewState()
+    val viewState = vm.getState()
         .collectAsState()
         .value as ViewState
-    val airScreenState = viewState.screenState()
+    val airScreenState = viewState.uiState
     // Only Dialog draws anything. Default and Loading render nothing.
-    if (airScreenState is AirScreenState.Dialog) {
+    if (airScreenState is AirScreenState.Shown) {
         // Both buttons call the same handler, so vm cannot tell which one was pressed.
         Dialog(
-            model = airScreenState.state(),
+            model = airScreenState.model,
             onConfirmAction = {
-                vm.onDialogButtonClick()
+                vm.onDialogButtonClicked()
             },
             onDismissAction = {
-                vm.onDialogButtonClick()
+                vm.onDialogButtonClicked()
             },
         )
-    } else if (airScreenState is AirScreenState.Default) {
+    } else if (airScreenState is AirScreenState.Idle) {
         // do nothing
-    } else if (airScreenState == AirScreenState.Loading) {
+    } else if (airScreenState == AirScreenState.Dismissed) {
         // do nothing
     }
 }

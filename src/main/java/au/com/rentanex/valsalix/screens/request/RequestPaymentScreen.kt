@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.compose.ui.AppColors
-import app.listitem.ColumnListItem
+import app.listitem.ListItem
 import app.screen.ScrollableButtonLayout
 import app.switches.ActionButtonGroup
 import app.text.Markdown
@@ -39,20 +39,20 @@ fun RequestPaymentScreen(
     model: RequestPaymentModel,
     onButtonAction: () -> Unit,
     onPaymentDestinationAction: (deeplink: String?) -> Unit,
-    onCancellationFeeCalloutIconAction: (interaction: DrawableInteraction) -> Unit,
+    onCancellationFeeCalloutIconAction: (interaction: DrawableInteraction?) -> Unit,
     onNavigate: (String) -> Unit,
 ) {
     // The top holds the price box, breakdown and payout row. The bottom stacks, in order, the
     // optional callout, the optional footer, then the button.
     ScrollableButtonLayout(
         modifier = Modifier.background(color = AppColors.colorSlot28),
-        topContent = {
+        content = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
                 PriceBox(
-                    model = model.priceBoxModel
+                    priceBoxModel = model.priceBoxModel
                 )
                 // Zero horizontal padding keeps the title flush with the price box and the
                 // breakdown.
@@ -62,31 +62,31 @@ fun RequestPaymentScreen(
                         horizontal = 0.dp,
                         vertical = Spacing.space16,
                     ),
-                    textStyle = TextStyle(
+                    style = TextStyle(
                         color = AppColors.colorSlot1,
                     ),
                 )
 
                 PriceBreakdownList(
-                    priceItems = model.priceBreakdown,
+                    model = model.priceBreakdown,
                 )
 
                 // Reads the deeplink only when tapped, so it follows the current model. A
                 // destination with no action still fires the callback, passing null.
-                ColumnListItem(
+                ListItem(
                     modifier = Modifier.testTag("RequestPaymentScreen_PayoutDestination"),
-                    item = model.payoutDestination,
+                    model = model.payoutDestination,
                     onClick = {
                         onPaymentDestinationAction(model.payoutDestination.action?.onClickDeepLink)
                     },
-                    contentPadding = PaddingValues(
+                    values = PaddingValues(
                         horizontal = 0.dp,
                         vertical = Spacing.space24,
                     ),
                 )
             }
         },
-        bottomContent = {
+        buttonGroup = {
             model.cancellationRemainingFeeCallout?.let { callout ->
                 CancellationRemainingFeeCallout(
                     model = callout,
@@ -96,27 +96,27 @@ fun RequestPaymentScreen(
                             tag = "RequestPaymentScreen_CancellationRemainingFeeCallout"
                         ),
                     // Forwards the callout's own interaction, not the one received
-                    onIconAction = { onCancellationFeeCalloutIconAction(callout.iconInteraction) }
+                    onAction = { onCancellationFeeCalloutIconAction(callout.action) }
                 )
             }
 
             model.footer?.let { footer ->
                 Markdown(
-                    text = footer.fromValue(),
+                    markdown = footer.fromValue(),
                     modifier = Modifier
                         .padding(bottom = Spacing.space12)
                         .testTag(
                             tag = "RequestPaymentScreen_Footer"
                         ),
-                    textColor = AppColors.colorSlot7,
-                    annotationAction = onNavigate,
-                    textStyle = TypographyStyle.Caption,
+                    color = AppColors.colorSlot7,
+                    onLinkClick = onNavigate,
+                    typographyStyle = TypographyStyle.Caption,
                 )
             }
 
             ActionButtonGroup(
                 model = model.buttonModel,
-                onClick = { onButtonAction() },
+                action = { onButtonAction() },
                 modifier = Modifier.padding(top = Spacing.space8),
             )
         },
@@ -130,7 +130,7 @@ fun RequestPaymentScreen(
 @Composable
 fun RequestPaymentScreenWithViewModel(vm: RequestPaymentFeatureViewModel) {
     // Recomposes the screen whenever the view model's state emits a new model.
-    val model by vm.state.collectAsState()
+    val model by vm.getState().collectAsState()
     RequestPaymentScreen(
         model = model,
         onButtonAction = {
@@ -142,6 +142,6 @@ fun RequestPaymentScreenWithViewModel(vm: RequestPaymentFeatureViewModel) {
         onCancellationFeeCalloutIconAction = { icon ->
             vm.onInteraction(icon)
         },
-        onNavigate = vm::navigateToAppRoute,
+        onNavigate = { vm.openRoute(it) },
     )
 }

@@ -14,15 +14,18 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import au.com.rentanex.design.R
 import au.com.rentanex.design.compose.components.navigation.topbar.TopBarIcon
-import au.com.rentanex.design.compose.components.navigation.topbar.TopBar
-import app.viewstate.NavDestination
+import au.com.rentanex.design.compose.components.navigation.topbar.topBar as TopBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import app.viewstate.NavAction as NavDestination
 import au.com.rentanex.utils.SetupLifecycleCallback
 import au.com.rentanex.utils.SetupNavigation
 import coil.compose.AsyncImage
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
-import gallery.GalleryViewModel
+import taskdetails.TaskDetailsGalleryViewModel as GalleryViewModel
 import net.engawapg.lib.zoomable.rememberZoomState
 import net.engawapg.lib.zoomable.zoomable
 import app.topbar.TopBarDefaults
@@ -37,10 +40,10 @@ fun GalleryScreen(
     // the first composition.
     vm.SetupLifecycleCallback()
     vm.SetupNavigation(onNavigation)
-    val galleryState = vm.uiState.collectAsState().value
+    val galleryState = vm.state.collectAsState().value
     // initialPage is used only when the pager state is first created, so a later change to
     // selectedIndex does not move the pager.
-    val pagerState = rememberPagerState(initialPage = galleryState.selectedIndex)
+    val pagerState = rememberPagerState(initialPage = galleryState.index)
 
     // Each page gets its own zoom state, so zooming one image leaves the others at normal scale.
     HorizontalPager(
@@ -68,10 +71,12 @@ fun GalleryScreen(
         title = "",
         navigationIcon = {
             TopBarIcon(
+                painter = rememberVectorPainter(Icons.Filled.Close),
+                contentDescription = stringResource(id = R.string.top_bar_close_icon_content_description),
                 tint = Color.White,
-                onClick = { vm.onCloseClicked() }
+                onClick = { vm.openTaskDetails() }
             )
         },
-        colors = TopBarDefaults.colors(Color.Transparent),
+        colors = TopBarDefaults.topBarColors(Color.Transparent),
     )
 }
