@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.DisplayMetrics
 import android.view.View
 import androidx.recyclerview.widget.LinearSmoothScroller
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * This class is a implementation of [LinearSmoothScroller] that will
@@ -70,3 +71,7 @@ class SlowedSmoothScroll(context: Context) : LinearSmoothScroller(context) {
         private const val FAST_MILLISECONDS_PER_INCH = 30f
     }
 }
+
+/** Smooth-scrolls to [position] with [SlowedSmoothScroll]. */
+fun RecyclerView.slowedSmoothScroll(position: Int) =
+    layoutManager?.startSmoothScroll(SlowedSmoothScroll(context).apply { targetPosition = position })

@@ -47,7 +47,7 @@ abstract class BaseBookingFormFragment<VM : ViewModel, P : BookingFormPresenter<
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Held weakly so the controller does not keep this fragment alive.
-        bookingFormController.setBookingFormHost(WeakReference(this))
+        bookingFormController.bookingFormHost = WeakReference(this)
         componentModelUpdates = presenter.componentModelUpdates.subscribeBy {
             bookingFormController.updateModel(it)
         }

@@ -81,7 +81,7 @@ class BookingFormController @Inject constructor(
                 // effect on the next build.
                 it.setOnSectionChangedListener { id, expanded ->
                     componentModel.stepperSections.firstOrNull { section -> section.id == id }
-                        ?.let { section -> section.isExpanded = expanded }
+                        ?.let { section -> section.expanded = expanded }
                     updatedComponentModels[componentModel.id()] = componentModel
                 }
                 it.addTo(this)
@@ -120,7 +120,7 @@ class BookingFormController @Inject constructor(
             .let {
                 it.setIdText(componentModel.id())
                 it.setModel(componentModel)
-                it.setItemCheckedListener { isChecked ->
+                it.setItemCheckedListener2 { isChecked ->
                     componentModel.valueSelectedByUser = isChecked
                     updateModelAndPrice(componentModel)
                     // Tracked as "true" or "false".
@@ -132,10 +132,10 @@ class BookingFormController @Inject constructor(
 
     private fun setUpDatePickerView(componentModel: BookingFormDatePickerComponentModel) {
         BookingFormDatePickerViewModel_().let {
-            it.setKey(componentModel.id())
-            it.setModel(componentModel)
-            it.setErrorStringList(validationErrors[componentModel.id()]?.errorMessage)
-            it.setDateSetListener { dateTime: ZonedDateTime ->
+            it.key(componentModel.id())
+            it.model(componentModel)
+            it.errorStringList(validationErrors[componentModel.id()]?.errorMessage)
+            it.dateSetListener { dateTime: ZonedDateTime ->
                 componentModel.valueSelectedByUser = dateTime
                 updateModelAndPrice(componentModel)
                 // Only the local date part is tracked, not the time or zone.
@@ -156,7 +156,7 @@ class BookingFormController @Inject constructor(
                 it.setErrorStringList(validationErrors[componentModel.id()]?.errorMessage)
                 // A value that is neither an integer nor a string maps to null, which clears the
                 // selection while still tracking the label.
-                it.setOnOptionSelectedListener { optionValue ->
+                it.onOptionSelectedListener { optionValue ->
                     val option = optionValue.toDropdownOptionValue()?.let { dropdownOptionValue ->
                         DropdownOption(
                             dropdownOptionValue, optionValue.label
@@ -180,15 +180,15 @@ class BookingFormController @Inject constructor(
                 it.setModel(componentModel)
                 it.setErrorStringList(validationErrors[componentModel.id()]?.errorMessage)
                 // Clears the error as soon as the picker opens, before any location is chosen.
-                it.setClickListener { model, locationPickerHolder, _, _ ->
+                it.setClickListenerValue { model, locationPickerHolder, _, _ ->
                     validationErrors = validationErrors - componentModel.id()
                     clickedLocationPickerModel = model.model
 
                     // 72 is the request code the host uses for the location picker result
-                    bookingFormHost?.get()?.activityResultLauncher?.invoke(
+                    bookingFormHost?.get()?.getActivityResultLauncher()?.invoke(
                         locationPickerHolder.findViewById<LocationPickerComponent>(
                             R.id.locationPicker
-                        ).createPickerIntent(), 72
+                        ).buildAutocompleteIntent(), 72
                     )
                 }
                 it.addTo(this)
@@ -198,10 +198,10 @@ class BookingFormController @Inject constructor(
     private fun setUpRadio2Col3RowFixedSizeView(componentModel: BookingFormRadio2Col3RowFixedSizeComponentModel) {
         BookingFormRadio2Col3RowFixedSizeViewModel_()
             .let {
-                it.setKey(componentModel.id())
-                it.setModel(componentModel)
-                it.setErrorStringList(validationErrors[componentModel.id()]?.errorMessage)
-                it.setOptionSetListener { optionValue ->
+                it.key(componentModel.id())
+                it.model(componentModel)
+                it.errorStringList(validationErrors[componentModel.id()]?.errorMessage)
+                it.optionSetListener { optionValue ->
                     componentModel.valueSelectedByUser = optionValue
                     updateModelAndPrice(componentModel)
                     bookingFormAnalytics.trackFieldEdited(
@@ -219,7 +219,7 @@ class BookingFormController @Inject constructor(
                 it.setKey(componentModel.id())
                 it.setModel(componentModel)
                 it.setErrorStringList(validationErrors[componentModel.id()]?.errorMessage)
-                it.setOptionSetListener { optionValue ->
+                it.optionSetListener { optionValue ->
                     componentModel.valueSelectedByUser = optionValue
                     updateModelAndPrice(componentModel)
                     bookingFormAnalytics.trackFieldEdited(
@@ -282,7 +282,7 @@ class BookingFormController @Inject constructor(
         // Only components flagged triggersUpdate call the host's onCloseAction; if the host is
         // unset or already collected, nothing is called.
         if (componentModel.triggersUpdate) {
-            bookingFormHost?.get()?.onCloseAction?.invoke()
+            bookingFormHost?.get()?.getOnCloseAction()?.invoke()
         }
         requestModelBuild()
     }

@@ -7,7 +7,7 @@ import au.com.rentanex.data.managers.analytics.AnalyticsManager
 import au.com.rentanex.data.managers.analytics.eventcategories.MakeClaimableEvents
 import au.com.rentanex.posttask.analytics.PostTaskEvents
 import au.com.rentanex.repositories.domain.VerticalId
-import au.com.rentanex.storefront.repository.toVerticalName
+import au.com.rentanex.storefront.repository.taskCategoryAnalytics
 import au.com.rentanex.utils.logging.Logger
 import au.com.rentanex.utils.models.HandledException
 import javax.inject.Inject
@@ -66,7 +66,7 @@ class CreateClaimableAnalytics @Inject constructor(
         analyticsManager.track(
             PostTaskEvents.Initiated(
                 mapInitiatedFrom(initiatedFrom.type).toString(),
-                verticalId.toVerticalName(),
+                verticalId.taskCategoryAnalytics(),
                 "",
                 "",
                 true,

@@ -65,6 +65,8 @@ class DropdownComponent @JvmOverloads constructor(
 
     fun resetState() = presenter.onEnabled()
 
+    fun setSelectedOption(option: OptionViewModel) = internalView.selectOption(option)
+
     fun setLeadingIcon(iconName: String) {
         // The resolved drawable id goes to the leading icon. openPopup then makes that icon
         // visible and dismissPopup makes the divider visible.

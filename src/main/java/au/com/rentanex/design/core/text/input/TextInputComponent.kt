@@ -71,6 +71,10 @@ open class TextInputComponent @JvmOverloads constructor(context: Context, privat
         internalView.setHint2(hint)
     }
 
+    fun showErrorState() = internalView.showErrorState()
+
+    fun clearErrorState() = internalView.showIdleState()
+
     // attachView must run before initialise: the presenter's view is lateinit and throws if it is
     // used before being set.
     init {

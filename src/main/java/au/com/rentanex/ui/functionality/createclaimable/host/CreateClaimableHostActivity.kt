@@ -19,9 +19,10 @@ class CreateClaimableHostActivity(
     @IdRes
     private val contentId = R.id.createClaimableHostContainer
 
-    override val isBackButtonShown: Boolean = false
+    // No back button: the toolbar is not bound to the nav controller.
+    override fun usesAppBarNavigation() = false
 
-    override fun getLayoutRes(): Int = layoutRes
+    override fun getLayoutResId(): Int = layoutRes
 
-    override fun getContentId(): Int = contentId
+    override fun getNavHostFragmentId(): Int = contentId
 }

@@ -12,7 +12,7 @@ import au.com.rentanex.repositories.domain.CalculateVertical
 import au.com.rentanex.repositories.domain.CoreComponentScreen
 import au.com.rentanex.repositories.domain.CreateVerticalBooking
 import au.com.rentanex.repositories.domain.VerticalId
-import au.com.rentanex.repositories.domain.getCoreComponentModels
+import au.com.rentanex.repositories.domain.coreComponentModels
 import au.com.rentanex.ui.functionality.createclaimable.screens.bookingextras.BookingExtrasFragmentDirections
 import au.com.rentanex.ui.functionality.createclaimable.screens.checkout.BookingCheckoutFragmentDirections
 
@@ -37,23 +37,23 @@ class CreateClaimableModel(
      */
     fun toTermsAndConditions(): NavDirections = NavGraphCreateClaimableDirections.actionWithoutArguments()
 
-    fun toClaimableCheck(): NavDirections = BookingExtrasFragmentDirections.toClaimableCheck(bookingForm)
+    fun toClaimableCheck(): NavDirections = BookingExtrasFragmentDirections.actionBookingExtrasToClaimableCheck(bookingForm)
 
     /**
      * Each call derives the core component models from the form again and returns a fresh request.
      * The model keeps no result.
      */
-    fun calculateVertical(): Single<CalculateVertical> = createClaimableRepository.calculateVertical2(verticalId, bookingForm.getCoreComponentModels())
+    fun calculateVertical(): Single<CalculateVertical> = createClaimableRepository.calculateVertical2(verticalId, bookingForm.coreComponentModels)
 
-    fun loadCoreComponentScreen(): Single<CoreComponentScreen> = createClaimableRepository.getCoreComponentScreen(verticalId, bookingForm.getCoreComponentModels())
+    fun loadCoreComponentScreen(): Single<CoreComponentScreen> = createClaimableRepository.getCoreComponentScreen(verticalId, bookingForm.coreComponentModels)
 
-    fun createVerticalBooking(): Single<CreateVerticalBooking> = createClaimableRepository.createVerticalBooking2(verticalId, bookingForm.getCoreComponentModels())
+    fun createVerticalBooking(): Single<CreateVerticalBooking> = createClaimableRepository.createVerticalBooking2(verticalId, bookingForm.coreComponentModels)
 
     fun getBookingForm(): BookingForm = bookingForm
 
     fun getVerticalId(): VerticalId = verticalId
 
-    fun isUserLoggedIn(): Boolean = userManager.hasAgreedToTermsAndConditions
+    fun isUserLoggedIn(): Boolean = userManager.hasAgreedToTermsAndConditions()
 
     fun trackView(name: String) {
         // View events carry the screen name given by the caller plus this model's vertical.

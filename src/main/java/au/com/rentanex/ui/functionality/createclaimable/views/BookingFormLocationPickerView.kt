@@ -27,7 +27,7 @@ class BookingFormLocationPickerView : FrameLayout {
     var errorStringList: List<String>? = null
         set(value) {
             // Only the first error is shown. A null or empty list passes null.
-            findViewById<LocationPickerComponent>(R.id.locationPicker).setErrorString(value?.firstOrNull())
+            findViewById<LocationPickerComponent>(R.id.locationPicker).errorString = value?.firstOrNull()
             field = value
         }
 
@@ -51,8 +51,8 @@ class BookingFormLocationPickerView : FrameLayout {
         // The synthetic locationPicker only resolves after this inflate, so no picker call can
         // move above it.
         LayoutInflater.from(context).inflate(R.layout.view_booking_form_location_picker_component, this, true)
-        locationPicker.setHint(resources.getString(2132017510))
-        locationPicker.setCountryCode(regionManager.regionConfiguration.countryCode)
+        locationPicker.setHint(resources.getString(R.string.claimable_location_picker_hint))
+        locationPicker.countryCode = regionManager.getRegionConfiguration().countryCode
         // Holds null when the context is not an Activity. A WeakReference does not keep the
         // Activity from being collected.
         this.activity = WeakReference(context as? Activity)

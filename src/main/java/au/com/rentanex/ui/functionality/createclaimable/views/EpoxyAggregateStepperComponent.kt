@@ -49,9 +49,9 @@ class EpoxyAggregateStepperComponent : FrameLayout {
     private fun toStepperSection(section: BookingFormStepperSectionDomainModel): AggregateStepperComponent.StepperSection {
         return AggregateStepperComponent.StepperSection(
             id = section.id,
-            title = section.label,
+            label = section.label,
             expanded = section.expanded,
-            iconRes = DrawableResolver.getDrawableResId(section.iconResource),
+            iconResource = DrawableResolver.getId(section.iconResource),
             items = section.items.map { toStepperItem(it) }
         )
     }
@@ -61,10 +61,10 @@ class EpoxyAggregateStepperComponent : FrameLayout {
     ): ExpandableStepperSectionComponent.StepperItem {
         return ExpandableStepperSectionComponent.StepperItem(
             id = componentModel.id(),
-            title = componentModel.label,
+            label = componentModel.label,
             minimumValue = componentModel.minimumValue,
             maximumValue = componentModel.maximumValue,
-            increment = componentModel.stepValue,
+            stepValue = componentModel.stepValue,
             value = componentModel.value ?: componentModel.defaultValue
         )
     }

@@ -36,7 +36,7 @@ class EpoxyDropdownView : FrameLayout {
 
     private fun toOptionViewModel(option: DropdownOption): DropdownComponent.OptionViewModel {
         return DropdownComponent.OptionViewModel(
-            optionValue = when (val optionValue = option.value) {
+            value = when (val optionValue = option.value) {
                 is IntegerValue -> DropdownComponent.IntegerValue(optionValue.value)
                 is StringValue -> DropdownComponent.StringValue(optionValue.value)
             },
@@ -52,8 +52,8 @@ class EpoxyDropdownView : FrameLayout {
         model?.let {
             // Options are rebuilt from the model on each bind.
             dropdownComponent.setOptions(
-                options = it.options.map { option -> toOptionViewModel(option) },
-                placeHolder = it.placeholder
+                data = it.options.map { option -> toOptionViewModel(option) },
+                hintText = it.placeholder
             )
             it.title?.let { title ->
                 dropdownComponent.setTitle(title)

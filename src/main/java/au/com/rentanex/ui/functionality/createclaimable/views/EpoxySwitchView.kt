@@ -33,7 +33,7 @@ class EpoxySwitchView : FrameLayout {
                     title = it.label,
                     subtitle = it.description,
                     leadingIcon = LocalDrawableFromName(it.icon, au.com.rentanex.utils.R.color.airGrey5),
-                    showBottomSeparator = true,
+                    hasBottomSeparator = true,
                     isChecked = it.valueSelectedByUser ?: false
                 )
             )

@@ -26,26 +26,26 @@ class BookingExtrasFragment :
      * Recalculation passes no screen, so the model it posts has null data and renderViewModel
      * rebinds only the price footer, leaving the title and list as they were.
      */
-    override val updatePrice: () -> Unit =  { presenter.recalculatePrice() }
+    override fun getOnCloseAction(): () -> Unit =  { presenter.recalculatePrice() }
 
-    override val startActivityFunction: (Intent, Int) -> Unit = { _, _ -> }
+    override fun getActivityResultLauncher(): (Intent, Int) -> Unit = { _, _ -> }
 
-    override val layoutId: Int = 2131624157
+    override val layoutId: Int = R.layout.fragment_producthub
 
     private fun bindPrice(calculateVertical: CalculateVertical) {
         with(requireView().findViewById<CallToActionComponent>(R.id.priceFooterView)) {
-            price = calculateVertical.priceDisplay
-            priceDescription = calculateVertical.priceLabel
+            setPrice(calculateVertical.priceDisplay)
+            setPriceDescription(calculateVertical.priceLabel)
         }
     }
 
-    override fun onSetInitialViewState(view: View) {
+    override fun onViewCreated(view: View) {
         with(requireView().findViewById<CallToActionComponent>(R.id.priceFooterView)) {
-            setActionButtonText(2132017400)
+            setActionButtonText(R.string.claimable_booking_extras_button_continue)
             // Each claim tap runs setupViews before the form is validated through the controller's
             // models.
-            claimButtonAction = {
-                setupViews(view)
+            setClaimButtonAction {
+                onViewCreated(view)
                 presenter.validate(bookingFormController)
             }
             showClaimButtonState()
@@ -57,8 +57,8 @@ class BookingExtrasFragment :
      * model leaves the other parts unchanged.
      */
     override fun bindViewModel(viewModel: BookingExtrasViewModel) {
-        viewModel.data?.screenTitle?.let { showTitle(it) }
-        viewModel.data?.items?.let { bookingFormController.setComponentModels(it) }
+        viewModel.data?.screenTitle?.let { baseFlowActivity?.setToolbarTitle(it) }
+        viewModel.data?.items?.let { bookingFormController.componentModels = it }
         viewModel.calculateVertical?.let { bindPrice(it) }
         // Set only by failed validation: the index of the first invalid item.
         viewModel.scrollToPosition?.let { scrollToPosition ->

@@ -94,14 +94,14 @@ class BookingExtrasPresenter(
     fun calculatePrice(
         screen: BookingFormScreen? = null
     ) {
-        updateNetworkState(NetworkState.ACTIVE)
+        postNetworkState(NetworkState.ACTIVE)
         // The network state is set to ACTIVE before subscribing. doFinally sets it back to IDLE on
         // success, error or disposal.
         disposable = createClaimableModel.calculateVertical()
             .doFinally {
-                updateNetworkState(NetworkState.IDLE)
+                postNetworkState(NetworkState.IDLE)
             }.subscribeBy(
-                onError = { error -> reportError(NetworkBffError(true, ApiBffError.toApiBffError(error))) },
+                onError = { error -> postError(NetworkBffError(true, ApiBffError.wrap(error))) },
                 onSuccess = { calculateVertical -> pushViewModel(data = screen, calculateVertical = calculateVertical) }
             )
     }

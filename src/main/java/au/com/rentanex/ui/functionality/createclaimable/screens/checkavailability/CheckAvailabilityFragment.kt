@@ -18,9 +18,9 @@ class CheckAvailabilityFragment :
     BookingFormHost {
 
     // This screen never recalculates a price, so the host hook does nothing.
-    override val updatePrice: () -> Unit = {}
+    override fun getOnCloseAction(): () -> Unit = {}
 
-    override val startActivityFunction: (intent: Intent, requestCode: Int) -> Unit =
+    override fun getActivityResultLauncher(): (intent: Intent, requestCode: Int) -> Unit =
         { intent: Intent, requestCode: Int ->
             startActivityForResult(intent, requestCode)
         }
@@ -35,16 +35,18 @@ class CheckAvailabilityFragment :
     }
 
     @Inject
-    override lateinit var controller: BookingFormController
+    lateinit var controller: BookingFormController
 
-    override fun onSetInitialViewState(view: View) {
+    override val bookingFormController: BookingFormController get() = controller
+
+    override fun onViewCreated(view: View) {
         buttonNext.setOnClickListener {
             // The same controller acts as validator and component source, so the availability
             // check sees exactly the models that were validated.
             presenter.submitForm(controller, controller)
         }
 
-        showContent()
+        hideLoading()
     }
 
     override fun showLoading() {
@@ -53,7 +55,7 @@ class CheckAvailabilityFragment :
         progressBar.isVisible = true
     }
 
-    override fun showContent() {
+    override fun hideLoading() {
         epoxyRecyclerView.isVisible = true
         buttonNext.isVisible = true
         progressBar.isGone = true
@@ -61,8 +63,8 @@ class CheckAvailabilityFragment :
 
     override fun bindViewModel(viewModel: CheckAvailabilityViewModel) {
         // On a failed validation data is null, so the title and items keep their current values.
-        viewModel.data?.screenTitle?.let(::setTitle)
-        viewModel.data?.items?.let { controller.setComponentModels(it) }
+        viewModel.data?.screenTitle?.let { baseFlowActivity?.setToolbarTitle(it) }
+        viewModel.data?.items?.let { controller.componentModels = it }
         // Only set after a failed validation, to the first invalid item.
         viewModel.scrollToPosition?.toInt()?.let { position ->
             epoxyRecyclerView.slowedSmoothScroll(position)

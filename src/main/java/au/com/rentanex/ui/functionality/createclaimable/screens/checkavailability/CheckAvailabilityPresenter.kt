@@ -33,9 +33,10 @@ class CheckAvailabilityPresenter(
         // Runs on every start, including the first one after onCreate, so a first visit records
         // both views.
         model.trackAvailabilityRetried()
+        onViewAttached()
     }
 
-    override fun onViewAttached() {
+    private fun onViewAttached() {
         subscribeToBookingForm()
     }
 
@@ -52,7 +53,7 @@ class CheckAvailabilityPresenter(
         postNetworkState(NetworkState.ACTIVE)
         // doFinally runs on success, error or disposal, so the network state always returns to
         // IDLE.
-        bookingSubscription = model.bookingForm()
+        bookingSubscription = model.loadBookingForm()
             .doFinally { setNetworkState(NetworkState.IDLE) }
             .subscribeBy(
                 onSuccess = { bookingForm ->
@@ -94,7 +95,7 @@ class CheckAvailabilityPresenter(
         // receives them. Does nothing until the form has loaded.
         applyLocations(locationModels)
 
-        availabilitySubscription = model.checkTaskerAvailability(locationModels)
+        availabilitySubscription = model.loadTaskerAvailability(locationModels)
             .doFinally { setNetworkState(NetworkState.IDLE) }
             .subscribeBy(
                 onSuccess = { taskerAvailable ->

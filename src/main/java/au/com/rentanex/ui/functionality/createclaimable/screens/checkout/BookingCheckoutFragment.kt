@@ -20,15 +20,15 @@ class BookingCheckoutFragment : BaseDaggerFragment<BookingCheckoutFragment.Booki
     @Inject
     lateinit var controller: CoreComponentController
 
-    override fun layoutResId() = 2131624155
-    override fun titleResId() = 2132017523
+    override val layoutId = R.layout.fragment_booking_checkout_summary
+    override val titleRes = R.string.claimable_checkout_title
 
     /**
      * Uses requireView, so this must only run once the fragment's view exists.
      */
-    override fun setUpViews(view: View) {
+    override fun onViewCreated(view: View) {
         with(requireView().findViewById<PrimaryActionButton>(R.id.buttonConfirmCheckout)) {
-            setText(2132017522)
+            setText(R.string.claimable_checkout_button_confirm)
             setOnClickListener { presenter.onConfirmClicked() }
         }
     }
@@ -37,9 +37,9 @@ class BookingCheckoutFragment : BaseDaggerFragment<BookingCheckoutFragment.Booki
      * Both the title and the list items come from the loaded screen. Render only swaps the
      * controller's models.
      */
-    override fun render(viewModel: BookingCheckoutViewModel) {
-        setTitle(viewModel.data.title)
-        controller.setComponentModels(viewModel.data.items)
+    override fun bindViewModel(viewModel: BookingCheckoutViewModel) {
+        baseFlowActivity?.setToolbarTitle(viewModel.data.title)
+        controller.componentModels = viewModel.data.items
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package au.com.rentanex.ui.functionality.createclaimable.screens.checkout
 
+import au.com.rentanex.R
 import au.com.rentanex.repositories.domain.ClaimablesUnprocessableEntityError
 import au.com.rentanex.repositories.domain.ClaimablesUnprocessableEntityErrorCode
 import au.com.rentanex.repositories.domain.CoreComponentScreen
@@ -25,13 +26,13 @@ class BookingCheckoutPresenter(
         // other failure is shown from the API error body.
         if (error is ClaimablesUnprocessableEntityError && error.errorCode == ClaimablesUnprocessableEntityErrorCode.PAYMENT_METHOD) {
             val errorMessage = ErrorMessage(
-                title = 2132017394,
-                message = 2132017393,
-                throwable = error
+                titleRes = R.string.claimable_checkout_payment_method_error_title,
+                messageRes = R.string.claimable_checkout_payment_method_error_message,
+                e = error
             )
-            postError(CustomErrorMessage(userHasTakenAction = false, errorMessage = errorMessage))
+            postError(CustomErrorMessage(exit = false, errorMessage = errorMessage))
         } else {
-            postError(NetworkBffError(userHasTakenAction = false, errorMessage = ApiBffError.wrap(error)))
+            postError(NetworkBffError(exit = false, bffError = ApiBffError.wrap(error)))
         }
     }
 
@@ -41,11 +42,11 @@ class BookingCheckoutPresenter(
      */
     private fun subscribeToCheckoutForm() {
         disposables.add(
-            createClaimableModel.checkoutForm()
+            createClaimableModel.loadCoreComponentScreen()
                 .doOnSubscribe { postNetworkState(NetworkState.ACTIVE) }
                 .doFinally { postNetworkState(NetworkState.IDLE) }
                 .subscribeBy(onError = {
-                    postError(NetworkBffError(userHasTakenAction = true, errorMessage = ApiBffError.wrap(it)))
+                    postError(NetworkBffError(exit = true, bffError = ApiBffError.wrap(it)))
                 }, onSuccess = {
                     publishViewModel(coreComponentScreen = it)
                 })

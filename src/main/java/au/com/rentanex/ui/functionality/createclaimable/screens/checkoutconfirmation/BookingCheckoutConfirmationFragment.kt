@@ -17,15 +17,15 @@ class BookingCheckoutConfirmationFragment : BaseDaggerFragment<BookingCheckoutCo
      */
     override val layoutId = R.layout.fragment_booking_checkout
     override val themeResId = R.style.BookingCheckoutTheme
-    override val hasToolbar = false
+    override val toolbarEnabled = false
 
-    override fun setupViews(view: View) {
+    override fun onViewCreated(view: View) {
         requireView().findViewById<PrimaryActionButton>(R.id.buttonViewBookingDetails).setOnClickListener {
             presenter.onViewBookingClicked()
         }
         // The information view is shown on every setup, not in response to state.
         requireView().findViewById<DisplayInformationImageView>(R.id.displayInformation)
-            .showInformation()
+            .visibility = View.VISIBLE
     }
 
     /**

@@ -19,7 +19,7 @@ class CoreComponentControllerNavigator(
     override fun navigateToTermsAndConditions() {
         navigationHandler.navigate(
             NavGraphCreateClaimableDirections
-                .actionShowTermsAndConditionsActivity()
+                .actionWithoutArguments()
         )
     }
 

@@ -24,14 +24,14 @@ class CoreComponentFragment : BaseDaggerFragment<CoreComponentFragment.CoreCompo
         requireView().findViewById<EpoxyRecyclerView>(R.id.epoxyRecyclerView).setController(controller)
     }
 
-    override fun setupViews(view: View) {
+    override fun onViewCreated(view: View) {
         // Do nothing
     }
 
     override fun bindViewModel(viewModel: CoreComponentViewModel) {
         // The toolbar title is set only when a flow activity is present. Otherwise the safe call
         // skips it.
-        getFlowActivity()?.setToolbarTitle(viewModel.model.title)
+        baseFlowActivity?.setToolbarTitle(viewModel.model.title)
         // Replacing componentModels hands the screen's items to the controller for building.
         controller.componentModels = viewModel.model.items
     }

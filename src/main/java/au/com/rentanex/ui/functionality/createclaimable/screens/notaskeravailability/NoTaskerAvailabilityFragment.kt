@@ -20,9 +20,9 @@ class NoTaskerAvailabilityFragment :
     // This screen shows fixed content, so there is no view state to bind.
     override fun bindViewModel(viewModel: ViewModel) {}
 
-    override fun setUpViews(view: View) {
+    override fun onViewCreated(view: View) {
         // The presenter leaves the claimable flow and then opens Post Task.
         buttonPostATask.setOnClickListener { presenter.onPostTaskClicked() }
-        displayInformation.display()
+        displayInformation.visibility = View.VISIBLE
     }
 }

@@ -17,7 +17,7 @@ class NoTaskerAvailabilityModel(
      * Always opens Post Task in NEW mode, whatever the vertical or the locations entered.
      */
     fun getNoAvailabilityDirections(): NavDirections =
-        NoTaskerAvailabilityFragmentDirections.actionNoAvailabilityToPostTaskActivity(
+        NoTaskerAvailabilityFragmentDirections.actionToPostTaskActivity(
             PostTaskScreenMode.NEW
         )
 
@@ -28,9 +28,9 @@ class NoTaskerAvailabilityModel(
     fun trackNoTaskerAvailability() {
         analyticsManager.track(
             MakeClaimableEvents.NoTaskerAvailability(
-                verticalId = createClaimableModel.verticalId.id,
-                taskOriginLocation = noTaskerAvailabilityData.taskOriginLocation,
-                taskDestinationLocation =
+                claimableVertical = createClaimableModel.getVerticalId().id,
+                originLocation = noTaskerAvailabilityData.taskOriginLocation,
+                destinationLocation =
                     noTaskerAvailabilityData.taskDestinationLocation
             )
         )

@@ -29,14 +29,14 @@ class ProductConfigurationFragment :
      */
     private val updatePrice: () -> Unit = { presenter.refreshPrice() }
 
-    override fun getBookingFormController(): BookingFormController = controller
+    override val bookingFormController: BookingFormController get() = controller
 
     override fun getOnCloseAction(): () -> Unit = updatePrice
 
     /**
      * Activity results are ignored on this screen.
      */
-    override fun getActivityResultLaunch(): (Intent, Int) -> Unit = { _, _ -> }
+    override fun getActivityResultLauncher(): (Intent, Int) -> Unit = { _, _ -> }
 
     // This is a model class representing the data rendered to view
     data class ProductConfigurationViewModel(
@@ -92,7 +92,7 @@ class ProductConfigurationFragment :
         priceFooter.setPriceDescription(calculateVertical.priceLabel)
     }
 
-    override fun onSetInitialViewState(view: View) {
+    override fun onViewCreated(view: View) {
         priceFooterView.apply {
             setActionButtonText(R.string.claimable_product_config_button_continue)
             setClaimButtonAction { presenter.onFormSubmit(bookingFormController) }
@@ -106,10 +106,10 @@ class ProductConfigurationFragment :
      */
     override fun bindViewModel(viewModel: ProductConfigurationViewModel) {
         viewModel.screen?.screenTitle?.let {
-            setScreenTitle(it)
+            baseFlowActivity?.setToolbarTitle(it)
         }
         viewModel.screen?.items?.let {
-            bookingFormController.setComponentModels(it)
+            bookingFormController.componentModels = it
         }
         viewModel.vertical?.let {
             updatePriceFooter(it)

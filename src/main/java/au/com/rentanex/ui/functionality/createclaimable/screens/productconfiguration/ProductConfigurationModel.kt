@@ -10,10 +10,10 @@ class ProductConfigurationModel(
      * Both destinations receive the same shared booking form held by CreateClaimableModel.
      */
     fun getExtrasDirections(): NavDirections =
-        ProductConfigurationFragmentDirections.actionProductConfigurationToBookingExtras(createClaimableModel.bookingForm)
+        ProductConfigurationFragmentDirections.actionToBookingExtras(createClaimableModel.getBookingForm())
 
     fun getClaimableCheckDirections(): NavDirections =
-        ProductConfigurationFragmentDirections.actionProductConfigurationToClaimableCheck(createClaimableModel.bookingForm)
+        ProductConfigurationFragmentDirections.actionToClaimableCheck(createClaimableModel.getBookingForm())
 
     fun trackScreen() {
         // Screen name reported for view tracking.

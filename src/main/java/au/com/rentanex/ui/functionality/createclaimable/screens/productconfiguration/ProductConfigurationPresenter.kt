@@ -39,10 +39,11 @@ class ProductConfigurationPresenter(
         priceDisposable?.dispose()
     }
 
-    override fun loadInitialData() {
+    override fun onCreate() {
+        super.onCreate()
         // Only the initial load passes the primary screen, so the first view model carries title,
         // items and price together. Later refreshes post price only.
-        calculatePrice(model.bookingForm.primaryScreen)
+        calculatePrice(model.getBookingForm().primaryScreen)
     }
 
     private fun submitForm(validator: BookingFormValidator) {
@@ -62,7 +63,7 @@ class ProductConfigurationPresenter(
     private fun proceed() {
         // With a secondary screen the flow goes to extras first. Otherwise it skips straight to
         // the claimable check.
-        when (hasSecondaryScreen(model.bookingForm)) {
+        when (hasSecondaryScreen(model.getBookingForm())) {
             true -> navigate(productConfigModel.getExtrasDirections())
             false -> navigate(productConfigModel.getClaimableCheckDirections())
         }
@@ -89,14 +90,14 @@ class ProductConfigurationPresenter(
         // ACTIVE is posted before subscribing. doFinally resets it to IDLE after success, error or
         // disposal alike.
         postNetworkState(NetworkState.ACTIVE)
-        priceDisposable = model.calculatePrice()
+        priceDisposable = model.calculateVertical()
             .doFinally { postNetworkState(NetworkState.IDLE) }
             .subscribeBy(
                 onSuccess = {
                     updateViewModel(screen, vertical = it)
                 },
                 onError = {
-                    onError(NetworkBffError(shouldDisplayErrorMessage = true, ApiBffError.wrap(it)))
+                    postError(NetworkBffError(true, ApiBffError.wrap(it)))
                 }
             )
     }

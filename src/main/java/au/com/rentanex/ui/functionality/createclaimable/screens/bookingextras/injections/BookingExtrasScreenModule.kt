@@ -1,6 +1,6 @@
 package au.com.rentanex.ui.functionality.createclaimable.screens.bookingextras.injections
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import au.com.rentanex.repositories.domain.BookingForm
 import au.com.rentanex.ui.framework.NavigationHandler
 import au.com.rentanex.ui.functionality.createclaimable.model.CreateClaimableModel

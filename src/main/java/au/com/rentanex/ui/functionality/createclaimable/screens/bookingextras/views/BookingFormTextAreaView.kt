@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import au.com.rentanex.R
 import au.com.rentanex.design.core.text.area.TextAreaComponent
 import au.com.rentanex.repositories.domain.BookingFormTextAreaComponentModel
-import au.com.rentanex.util.SimpleTextWatcher
+import app.util.SimpleTextWatcher
 
 class BookingFormTextAreaView @JvmOverloads constructor(
     context: Context,
@@ -58,7 +58,7 @@ class BookingFormTextAreaView @JvmOverloads constructor(
         model?.run {
             // Only non-null fields are applied, so text, hint or title from an earlier bind stay
             // when the new model leaves them null.
-            enteredText?.let(this@BookingFormTextAreaView::setText)
+            enteredText?.let { this@BookingFormTextAreaView.text = it }
             description?.let(this@BookingFormTextAreaView::setDescription)
             placeholder?.let(this@BookingFormTextAreaView::setHint)
             title?.let(this@BookingFormTextAreaView::setTitle)
@@ -71,7 +71,7 @@ class BookingFormTextAreaView @JvmOverloads constructor(
      */
     fun detachListeners() {
         findEditText().removeTextChangedListener(textChangeCallback)
-        removeFocusListener()
+        removeOnFocusChangeListener()
     }
 
     private fun findEditText(): AppCompatEditText {

@@ -51,7 +51,7 @@ class CoreComponentScreenModule {
         CoreComponentModel(
             screen = screen,
             analyticsManager = analyticsManager,
-            analyticsFactory = eventFactory
+            coreScreenAnalyticsFactory = eventFactory
         )
 
     @Provides

@@ -159,10 +159,10 @@ class BookingFormRadio2Col3RowFixedSizeView @JvmOverloads constructor(
                 // only by id.
                 id = View.generateViewId()
                 bind(
-                    text = it.label,
+                    label = it.label,
                     caption = it.caption,
-                    imageUrl = it.icon,
-                    valueOfTheOption = it.value
+                    icon = it.icon,
+                    value = it.value
                 )
             }
         }

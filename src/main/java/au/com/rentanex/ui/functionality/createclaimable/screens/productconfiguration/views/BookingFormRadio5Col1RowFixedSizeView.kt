@@ -72,8 +72,8 @@ class BookingFormRadio5Col1RowFixedSizeView @JvmOverloads constructor(
             CustomRadioComponent(context).apply {
                 // Each view needs a unique id before any constraint can reference it.
                 id = View.generateViewId()
-                title = option.label
-                optionValue = option.value
+                setTitle(option.label)
+                setOptionValue(option.value)
             }
         }
     }
@@ -141,7 +141,7 @@ class BookingFormRadio5Col1RowFixedSizeView @JvmOverloads constructor(
                 customRadioGroupComponent.setErrorMessageAttribute(it)
             }
         } else {
-            customRadioGroupComponent.hideError2()
+            customRadioGroupComponent.hideError()
         }
     }
 
