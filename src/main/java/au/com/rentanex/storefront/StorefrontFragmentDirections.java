@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
+import au.com.rentanex.R;
 
 import au.com.rentanex.createclaimable.InitiatedFromData;
 import au.com.rentanex.posttask.PostTaskEventTriggerSource;
@@ -25,7 +26,7 @@ public class StorefrontFragmentDirections {
   @NonNull
   public static NavDirections actionToBookInformationFragment() {
     // Carries only the action id and no arguments, so the destination receives an empty Bundle.
-    return new ActionOnlyNavDirections(2131429373);
+    return new ActionOnlyNavDirections(R.id.action_storefront_to_book_information_fragment);
   }
 
   @NonNull
@@ -37,7 +38,7 @@ public class StorefrontFragmentDirections {
   @NonNull
   public static NavDirections actionToStorefrontErrorRetryFragment() {
     // Carries only the action id and no arguments, so the destination receives an empty Bundle.
-    return new ActionOnlyNavDirections(2131429383);
+    return new ActionOnlyNavDirections(R.id.action_storefront_to_storefront_error_retry_fragment);
   }
 
   @NonNull
@@ -82,7 +83,7 @@ public class StorefrontFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     public int getActionId() {
-      return 2131429379;
+      return R.id.action_storefront_to_post_task_activity_with_suggestion;
     }
 
     @Override
@@ -224,7 +225,7 @@ public class StorefrontFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     public int getActionId() {
-      return 2131429378;
+      return R.id.action_storefront_to_post_task_activity;
     }
 
     @Override
@@ -325,7 +326,7 @@ public class StorefrontFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     public int getActionId() {
-      return 2131429370;
+      return R.id.action_storefront_to_create_claimable_activity;
     }
 
     @Override

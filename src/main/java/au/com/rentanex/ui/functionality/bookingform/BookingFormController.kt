@@ -79,7 +79,7 @@ class BookingFormController @Inject constructor(
                 }
                 // Expansion state is stored without a rebuild or clearing errors, so it only takes
                 // effect on the next build.
-                it.setOnSectionChangedListener { id, expanded ->
+                it.setSectionChangedListenerValue { id, expanded ->
                     componentModel.stepperSections.firstOrNull { section -> section.id == id }
                         ?.let { section -> section.expanded = expanded }
                     updatedComponentModels[componentModel.id()] = componentModel

@@ -24,7 +24,7 @@ import au.com.rentanex.repositories.domain.BrowseTasksCategory
 import au.com.rentanex.repositories.domain.Location
 import au.com.rentanex.ui.functionality.browsetasksfilter.categories.BrowseTasksFilterCategoriesActivity
 import au.com.rentanex.utils.models.CountryCode
-import math.roundFloatToInt
+import kotlin.math.roundToInt as roundFloatToInt
 
 class BrowseTasksFilterActivity :
     BaseMvpActivity<BrowseTasksFilterPresenter>(),
@@ -94,27 +94,28 @@ class BrowseTasksFilterActivity :
     override fun setCountry(countryCode: CountryCode) {
         binding.locationPickerLocationInput.countryCode = countryCode
         // 3001 is the request code the picker's result comes back with in onActivityResult
-        binding.locationPickerLocationInput.launchPlacePicker(this, 3001)
+        binding.locationPickerLocationInput.attachTo(this, 3001)
     }
 
     override fun showFilterContent() {
         supportActionBar?.setHomeAsUpIndicator(R.drawable.icon_interactions_close)
     }
 
-    override fun hideFilterContent() {
-        binding.radioButtonLocationTypeAll.optionValue = FilterByTaskType.BOTH.toString()
-        binding.radioButtonLocationTypeInPerson.optionValue = FilterByTaskType.PHYSICAL.toString()
-        binding.radioButtonLocationTypeOnline.optionValue = FilterByTaskType.ONLINE.toString()
+    override fun hideContent() {
+        binding.radioButtonLocationTypeAll.setOptionValue(FilterByTaskType.BOTH.toString())
+        binding.radioButtonLocationTypeInPerson.setOptionValue(FilterByTaskType.PHYSICAL.toString())
+        binding.radioButtonLocationTypeOnline.setOptionValue(FilterByTaskType.ONLINE.toString())
     }
 
-    override fun showTaskTypeOptions() {
-        binding.switchAvailableTasks.setOnSwitchStateChangeListener { isChecked ->
+    override fun hideOpenOnlyToggle() {
+        setNoOffersSwitchListener()
+        binding.switchAvailableTasks.setSwitchCheckedListener { isChecked ->
             onAvailableTasksChanged(isChecked)
         }
     }
 
-    override fun setNoOffersSwitchListener() {
-        binding.switchTasksWithNoOffers.setOnSwitchStateChangeListener { isChecked ->
+    private fun setNoOffersSwitchListener() {
+        binding.switchTasksWithNoOffers.setSwitchCheckedListener { isChecked ->
             onTasksWithNoOffersChanged(isChecked)
         }
     }
@@ -141,7 +142,7 @@ class BrowseTasksFilterActivity :
         binding.textViewTravelRadiusLabel.isVisible = false
     }
 
-    override fun showCategories() {
+    override fun hideTaskTypeOptions() {
         binding.radioGroupLocationType.setOnOptionSetListener { onLocationTypeSelected(it) }
     }
 
@@ -151,13 +152,17 @@ class BrowseTasksFilterActivity :
      */
     override fun notifyCategoriesLoaded() {
         loaderDrawable?.stop()
-        binding.textInputBrowseTasksCategories.clearLeadingIcon()
+        binding.textInputBrowseTasksCategories.hideLoading()
         binding.textInputBrowseTasksCategories.setLeadingIcon(0)
     }
 
-    override fun showLoading() {
+    override fun hideLoading3() {
+        loaderDrawable?.stop()
+    }
+
+    override fun showLoading3() {
         binding.textInputBrowseTasksCategories.clearError()
-        binding.textInputBrowseTasksCategories.showDropdownIcon()
+        binding.textInputBrowseTasksCategories.showLoading()
         loaderDrawable?.start()
     }
 
@@ -181,7 +186,7 @@ class BrowseTasksFilterActivity :
         binding.textInputBrowseTasksCategories.clearError()
     }
 
-    override fun setPriceRangeChangeListener() {
+    override fun hidePriceRange() {
         binding.rangeBarPriceRange.onValueChange = { lower: Float, upper: Float ->
             onPriceRangeChanged(
                 priceRange = binding.rangeBarPriceRange,
@@ -190,31 +195,31 @@ class BrowseTasksFilterActivity :
             )
         }
 
-        binding.rangeBarPriceRange.onValueChangeFinished = presenter::onPriceChangeEnded
+        binding.rangeBarPriceRange.onValueChangeFinished = presenter::trackPriceFilter
     }
 
-    override fun setRadiusRangeChangeListener() {
+    override fun hideRadius() {
         binding.rangeBarTravelRadius.onValueChange = { radius -> onRadiusChanged(binding.rangeBarTravelRadius, radius) }
-        binding.rangeBarTravelRadius.onValueChangeFinished = presenter::onRadiusChangeEnded
-        binding.rangeBarPriceRange.onValueChangeFinished = presenter::onRadiusChangeEnded
+        binding.rangeBarTravelRadius.onValueChangeFinished = presenter::trackDistanceFilter
+        binding.rangeBarPriceRange.onValueChangeFinished = presenter::trackDistanceFilter
     }
 
-    override fun showCategorySelection() {
+    override fun hideCategories() {
         binding.textInputBrowseTasksCategories.setOnClickListener(this::onCategoriesClicked)
     }
 
-    override fun showBrowseTaskFilter() {
+    override fun hideLocation() {
         binding.buttonApplyBrowseTasksFilters.setOnClickListener { view ->
             applyFilters(binding, view)
         }
     }
 
-    override fun setResetButtonListener() {
+    override fun hideLocationMessage() {
         binding.buttonResetBrowseTasksFilters.setOnClickListener(this::onResetClicked)
     }
 
-    override fun showNoOffersOnly(noOffersOnly: Boolean) {
-        binding.switchTasksWithNoOffers.switchState = noOffersOnly
+    override fun setNoOffersOnly(noOffersOnly: Boolean) {
+        binding.switchTasksWithNoOffers.setSwitchState(noOffersOnly)
     }
 
     /**
@@ -223,7 +228,6 @@ class BrowseTasksFilterActivity :
     override fun showLocation(location: Location) {
         retry()
         binding.locationPickerLocationInput.place = location.toPlace()
-        binding.locationPickerLocationInput.refreshPlace()
     }
 
     override fun showPriceRangeText(left: String, right: String) {
@@ -231,7 +235,7 @@ class BrowseTasksFilterActivity :
             getString(R.string.browse_tasks_filter_show_tasks_price_range, left, right)
     }
 
-    override fun showPriceText(price: String) {
+    override fun setPriceText(price: String) {
         binding.textViewPriceRangeValue.text = price
     }
 
@@ -239,28 +243,28 @@ class BrowseTasksFilterActivity :
      * For radius 50 in kilometres with showPlus, the filter_task_radius string is formatted with
      * "50", the km unit and "+".
      */
-    override fun showRadiusText(radius: Int, showPlus: Boolean, isKilometres: Boolean) {
+    override fun setRadiusLabel(radius: Int, showPlus: Boolean, isKilometres: Boolean) {
         val unit = getString(if (isKilometres) R.string.filter_task_radius_km else R.string.filter_task_radius_mi)
         val suffix = if (showPlus) "+" else ""
         binding.textViewTravelRadiusValue.text =
             getString(R.string.filter_task_radius, radius.toString(), unit, suffix)
     }
 
-    override fun showOpenOnly(openOnly: Boolean) {
-        binding.switchAvailableTasks.switchState = openOnly
+    override fun setOpenOnly(openOnly: Boolean) {
+        binding.switchAvailableTasks.setSwitchState(openOnly)
     }
 
-    override fun showTaskType(value: String) {
+    override fun setTaskType(value: String) {
         binding.radioGroupLocationType.setCheckedRadio(value)
     }
 
-    override fun showRadiusCount(radiusCount: Int) {
+    override fun setRadiusCount(radiusCount: Int) {
         // The slider holds option indices from 0 to count - 1, so 5 radius options give a max of
         // 4.
         binding.rangeBarTravelRadius.max = (radiusCount - 1).toFloat()
     }
 
-    override fun showRadiusSelected(radius: Int) {
+    override fun setRadiusSelection(radius: Int) {
         binding.rangeBarTravelRadius.value = radius.toFloat()
     }
 
@@ -275,7 +279,7 @@ class BrowseTasksFilterActivity :
      * With text "Cleaning" and 2 more categories, the label becomes "Cleaning" plus a space and
      * the has_more string formatted with 2.
      */
-    override fun showCategorySelected(text: String?, categoryCountAdditional: Int) {
+    override fun setCategorySummary(text: String?, categoryCountAdditional: Int) {
         var categoryText = text
 
         if (categoryCountAdditional > 0) {
@@ -291,13 +295,13 @@ class BrowseTasksFilterActivity :
         )
     }
 
-    override fun showPriceOptionCount(priceOptionCount: Int) {
+    override fun setPriceOptionCount(priceOptionCount: Int) {
         // The price values are option indices too, so 10 price options give a max of 9, with lower
         // and upper both within 0..9.
         binding.rangeBarPriceRange.max = (priceOptionCount - 1).toFloat()
     }
 
-    override fun showPriceRangeSelected(lowerPriceOption: Int, upperPriceOption: Int) {
+    override fun setPriceSelection(lowerPriceOption: Int, upperPriceOption: Int) {
         binding.rangeBarPriceRange.lower = lowerPriceOption.toFloat()
         binding.rangeBarPriceRange.upper = upperPriceOption.toFloat()
     }
@@ -320,11 +324,11 @@ class BrowseTasksFilterActivity :
     ) = presenter.applyFilters(
         location = binding.locationPickerLocationInput.place.toLocation(),
         openOnly = binding.switchAvailableTasks.switchState,
-        taskWithNoOffer = binding.switchTasksWithNoOffers.switchState,
-        taskType = presenter.selectedTaskType,
-        radiusKmOrMiles = binding.rangeBarTravelRadius.value.roundFloatToInt(),
-        lowerPriceOption = binding.rangeBarPriceRange.lower.roundFloatToInt(),
-        upperPriceOption = binding.rangeBarPriceRange.upper.roundFloatToInt()
+        noOffersOnly = binding.switchTasksWithNoOffers.switchState,
+        selectedFilterByTaskType = presenter.selectedTaskTypeValue(),
+        distanceIndex = binding.rangeBarTravelRadius.value.roundFloatToInt(),
+        minPriceIndex = binding.rangeBarPriceRange.lower.roundFloatToInt(),
+        maxPriceIndex = binding.rangeBarPriceRange.upper.roundFloatToInt()
     )
 
     /**

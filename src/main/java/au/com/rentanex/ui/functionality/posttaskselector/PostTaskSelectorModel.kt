@@ -13,9 +13,9 @@ class PostTaskSelectorModel(
      */
     fun getNavDirections(): NavDirections {
         return if (storefrontFeature.isStorefrontEnabled()) {
-            PostTaskSelectorFragmentDirections.actionPostTaskSelectorFragmentToStorefrontFragment()
+            PostTaskSelectorFragmentDirections.toNextStep()
         } else {
-            PostTaskSelectorFragmentDirections.actionPostTaskSelectorFragmentToSuggestionsFragment()
+            PostTaskSelectorFragmentDirections.toAlternateStep()
         }
     }
 }

@@ -20,7 +20,7 @@ class CancelSubscriptionFragment : BaseFragment<CancelSubscriptionViewModel, Can
         get() = R.layout.fragment_cancel_subscription
 
     override val titleRes: Int
-        get() = 2132017479
+        get() = R.string.claimable_cancel_subscription_title
 
     private val args: CancelSubscriptionFragmentArgs by navArgs()
 

@@ -18,7 +18,7 @@ import au.com.rentanex.ui.functionality.claimable.screens.confirmcancel.injectio
 
 class ConfirmCancelFragment : BaseFragment<ConfirmCancelViewModel, ConfirmCancelPresenter>() {
 
-    override val titleRes: Int = 2132017495
+    override val titleRes: Int = R.string.claimable_confirm_cancel_screen_title
 
     override val toolbarEnabled: Boolean = false
 

@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout
 
 class ClaimableDetailsFragment : BaseFragment<ClaimableDetailsViewModel, ClaimableDetailsPresenter>() {
 
-    override val titleRes = 2132017534
+    override val titleRes = R.string.claimable_details_title
     override val layoutId: Int = R.layout.fragment_claimable_details
     override fun createPresenter(): ClaimableDetailsPresenter {
         return screenComponent.presenter
@@ -94,7 +94,7 @@ class ClaimableDetailsFragment : BaseFragment<ClaimableDetailsViewModel, Claimab
     private fun applyToolbarColor(claimableStatus: ClaimableStatus) {
         val mainColor = when (claimableStatus) {
             // Same status split as the status bar, applied to the toolbar.
-            ClaimableStatus.OPEN -> 2131099676
+            ClaimableStatus.OPEN -> R.color.ads_blue_1000
             ClaimableStatus.CLAIMED, ClaimableStatus.CANCELLED, ClaimableStatus.EXPIRED -> utilsR.color.airGrey5
         }
         // Does nothing while detached, since resolving a colour needs a context.

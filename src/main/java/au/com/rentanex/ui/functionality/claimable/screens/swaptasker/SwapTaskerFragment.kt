@@ -19,7 +19,7 @@ class SwapTaskerFragment :
 
     override val layoutId: Int = R.layout.fragment_swap_tasker
 
-    override val titleRes: Int = 2132018789
+    override val titleRes: Int = R.string.claimable_swap_tasker_title
 
     private val args: SwapTaskerFragmentArgs by navArgs()
     /**

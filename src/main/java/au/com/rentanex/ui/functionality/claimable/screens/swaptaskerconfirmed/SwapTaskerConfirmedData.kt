@@ -1,5 +1,6 @@
 package au.com.rentanex.ui.functionality.claimable.screens.swaptaskerconfirmed
 
+import au.com.rentanex.R
 import androidx.annotation.StringRes
 
 /**
@@ -13,15 +14,15 @@ enum class SwapTaskerConfirmedData(
     @StringRes val buttonText: Int
 ) {
     SWAP_UNRESTRICTED(
-        2132018785,
-        2132018784,
-        2132018783,
-        2132018782
+        R.string.claimable_swap_tasker_confirmed_unrestricted_title,
+        R.string.claimable_swap_tasker_confirmed_unrestricted_subtitle,
+        R.string.claimable_swap_tasker_confirmed_unrestricted_description,
+        R.string.claimable_swap_tasker_confirmed_unrestricted_button
     ),
     SWAP_RESTRICTED(
-        2132018780,
-        2132018779,
-        2132018778,
-        2132018777
+        R.string.claimable_swap_tasker_confirmed_restricted_title,
+        R.string.claimable_swap_tasker_confirmed_restricted_subtitle,
+        R.string.claimable_swap_tasker_confirmed_restricted_description,
+        R.string.claimable_swap_tasker_confirmed_restricted_button
     )
 }

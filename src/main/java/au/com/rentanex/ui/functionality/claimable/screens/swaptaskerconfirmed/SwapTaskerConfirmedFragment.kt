@@ -17,7 +17,7 @@ class SwapTaskerConfirmedFragment :
     BaseFragment<SwapTaskerConfirmedViewModel, SwapTaskerConfirmedPresenter>() {
 
     override val layoutId: Int = R.layout.fragment_swap_tasker_confirmed
-    override val titleRes: Int = 2132018781
+    override val titleRes: Int = R.string.claimable_swap_tasker_confirmed_title
     override val toolbarEnabled = false
     private val args by navArgs<SwapTaskerConfirmedFragmentArgs>()
     /**
