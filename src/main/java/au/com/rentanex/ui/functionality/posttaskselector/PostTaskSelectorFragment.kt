@@ -3,7 +3,7 @@ package au.com.rentanex.ui.functionality.posttaskselector
 import android.os.Bundle
 import android.view.View
 import app.di.feature.DaggerFeatureComponent
-import app.di.feature.FeatureComponent
+import app.di.feature.ReceivableDetailsStateProvider as FeatureComponent
 import app.navigation.PostTaskSelectorPresenter
 import au.com.rentanex.R
 import au.com.rentanex.data.common.RentanexApplication
@@ -20,7 +20,7 @@ class PostTaskSelectorFragment : MvpvmFragment<PostTaskSelectorViewModel, PostTa
     private fun createComponent(): FeatureComponent {
         return DaggerFeatureComponent
             .builder()
-            .appComponent(RentanexApplication.appComponent)
+            .setAppComponent(RentanexApplication.appComponent)
             .build()
     }
 
@@ -37,12 +37,12 @@ class PostTaskSelectorFragment : MvpvmFragment<PostTaskSelectorViewModel, PostTa
     override fun initViews(view: View) {
     }
 
-    override fun bindViewModel(viewModel: PostTaskSelectorViewModel) {
+    override fun renderViewModel(viewModel: PostTaskSelectorViewModel) {
     }
 
     override fun getLayoutRes(): Int = R.layout.fragment_post_task_selector
 
-    override fun createPresenter() = component.store
+    override fun createPresenter() = component.getStore()
 
     override fun getHomeAsUpEnabled(): Boolean = isLoaded
 }
