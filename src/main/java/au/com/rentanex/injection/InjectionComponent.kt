@@ -71,6 +71,7 @@ import au.com.rentanex.ui.functionality.fullscreenimage.FullScreenImageActivity
 import au.com.rentanex.ui.functionality.fullscreenmap.FullScreenMapActivity
 import au.com.rentanex.ui.functionality.galtatia.GaltaTiaActivity
 import au.com.rentanex.ui.functionality.galvilix.GalviLixActivity
+import au.com.rentanex.ui.functionality.help.HelpActivity
 import au.com.rentanex.ui.functionality.knowyourcustomer.KnowYourCustomerDocumentSelectionActivity
 import au.com.rentanex.ui.functionality.knowyourcustomer.KnowYourCustomerDocumentUploadActivity
 import au.com.rentanex.ui.functionality.leavereview.LeaveReviewActivity
@@ -87,6 +88,7 @@ import au.com.rentanex.ui.functionality.account.AccountFragment
 import au.com.rentanex.ui.functionality.messagelist.MessagesListFragment
 import au.com.rentanex.ui.functionality.personalinfo.PersonalInfoActivity
 import au.com.rentanex.ui.functionality.mobileverification.MobileVerificationActivity
+import au.com.rentanex.ui.functionality.moreoptions.MoreOptionsFragment
 import au.com.rentanex.ui.functionality.mytasks.list.MyTasksListFragment
 import au.com.rentanex.ui.functionality.mytasks.list.adapter.MyTasksListAdapter
 import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskActivity
@@ -128,6 +130,7 @@ import au.com.rentanex.ui.functionality.search.browsetasks.SearchBrowseTasksActi
 import au.com.rentanex.ui.functionality.search.messages.SearchMessagesActivity
 import au.com.rentanex.ui.functionality.search.mytask.SearchMyTasksActivity
 import au.com.rentanex.ui.functionality.selectregion.RegionSelectionActivity
+import au.com.rentanex.ui.functionality.settings.SettingsActivity
 import au.com.rentanex.ui.functionality.signuplogin.SignUpLoginActivity
 import au.com.rentanex.ui.functionality.stripeauthenticationactivity.StripeAuthenticationActivity
 import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity
@@ -356,6 +359,7 @@ interface InjectionComponent {
 
     fun inject(target: InsuranceActivity)
 
+    fun inject(target: HelpActivity)
 
     fun inject(target: LegacyBaseActivity)
 
@@ -369,6 +373,7 @@ interface InjectionComponent {
 
     fun injectPostTaskFinishedActivity(target: PostTaskFinishedActivity)
 
+    fun inject(target: MoreOptionsFragment)
 
     fun injectReviewCancellationReasonActivity(target: ReviewCancellationReasonActivity)
 
@@ -436,6 +441,7 @@ interface InjectionComponent {
 
     fun injectCancelTaskReasonSelectionActivity(target: CancelTaskReasonSelectionActivity)
 
+    fun inject(target: SettingsActivity)
 
     fun injectPrivateConversationActivity(target: PrivateConversationActivity)
 

@@ -1,24 +1,25 @@
 package au.com.rentanex.ui.functionality.help
 
-import a9.HelpPresenter
-import a9.HelpView
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import au.com.rentanex.R
+import au.com.rentanex.databinding.ActivityHelpBinding
 import au.com.rentanex.data.models.enums.LegalDocumentType
 import au.com.rentanex.injection.InjectionComponent
+import au.com.rentanex.ui.base.BaseActivity
 import au.com.rentanex.ui.functionality.legal.LegalDocumentActivity
 import au.com.rentanex.ui.functionality.legal.guidelines.CommunityGuidelinesSelectorActivity
 import au.com.rentanex.ui.functionality.termsandconditions.TermsAndConditionsActivity
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
-import j1.ActivityHelpBinding
-import n5.BaseActivity
 import zendesk.support.guide.HelpCenterActivity
 
 class HelpActivity : BaseActivity<HelpPresenter>(), HelpView {
-    companion object
+    companion object {
+        fun createIntent(context: Context) = Intent(context, HelpActivity::class.java)
+    }
 
     private lateinit var binding: ActivityHelpBinding
 
@@ -26,7 +27,7 @@ class HelpActivity : BaseActivity<HelpPresenter>(), HelpView {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The base setup is called here instead of super.onCreate, which is why the
         // MissingSuperCall lint check is suppressed above.
-        super.onCreateBase(savedInstanceState, 0)
+        super.initWithLayout(savedInstanceState, 0)
         // The binding must be assigned before anything reads it; provideRootView and every click
         // setup read the lateinit binding and would throw before this line.
         binding = ActivityHelpBinding.inflate(layoutInflater)
@@ -38,13 +39,13 @@ class HelpActivity : BaseActivity<HelpPresenter>(), HelpView {
         presenter.initialize()
     }
 
-    override fun injectDependencies(injectionComponent: InjectionComponent) {
+    override fun inject(injectionComponent: InjectionComponent) {
         injectionComponent.inject(this)
     }
 
-    override fun provideRootView(): View = binding.root
+    override fun getContentChild(): View = binding.root
 
-    override fun setupToolbar() = setToolbar(true, true, R.string.help_screen_title)
+    override fun setupToolbar() = configureActionBar(true, true, R.string.help_screen_title)
 
     override fun setupTaskerPrinciplesClick() {
         binding.optionListItemTaskerPrinciples.setOnClickListener {
@@ -106,27 +107,27 @@ class HelpActivity : BaseActivity<HelpPresenter>(), HelpView {
     }
 
     override fun openTaskerPrinciples() =
-        startActivity(LegalDocumentActivity.newIntent(activityContext, LegalDocumentType.TASKER_PRINCIPLES))
+        startActivity(LegalDocumentActivity.createIntent(this, LegalDocumentType.TASKER_PRINCIPLES))
 
     override fun openInsuranceDocument() =
-        startActivity(LegalDocumentActivity.newIntent(activityContext, LegalDocumentType.INSURANCE))
+        startActivity(LegalDocumentActivity.createIntent(this, LegalDocumentType.INSURANCE))
 
     override fun openCommunityGuidelines() =
-        startActivity(CommunityGuidelinesSelectorActivity.newIntent(activityContext))
+        startActivity(CommunityGuidelinesSelectorActivity.newIntent(this))
 
     override fun openPrivacyPolicy() =
-        startActivity(LegalDocumentActivity.newIntent(activityContext, LegalDocumentType.PRIVACY_POLICY))
+        startActivity(LegalDocumentActivity.createIntent(this, LegalDocumentType.PRIVACY_POLICY))
 
     override fun openTermsAndConditions() =
-        startActivity(TermsAndConditionsActivity.newIntent(activityContext))
+        startActivity(TermsAndConditionsActivity.createIntent(this))
 
     override fun openSoftwareLicenses() {
         // The title is set on the licenses screen before it is started, so the screen opens with
         // it.
         OssLicensesMenuActivity.setActivityTitle(getString(R.string.software_licenses_screen_title))
-        startActivity(Intent(activityContext, OssLicensesMenuActivity::class.java))
+        startActivity(Intent(this, OssLicensesMenuActivity::class.java))
     }
 
     override fun openHelpCentre() =
-        startActivity(HelpCenterActivity.builder().intent(activityContext))
+        startActivity(HelpCenterActivity.builder().intent(this))
 }

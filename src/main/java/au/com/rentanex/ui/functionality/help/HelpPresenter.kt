@@ -9,64 +9,46 @@ class HelpPresenter @Inject constructor(
     private val featureFlagsRepository: FeatureFlagsRepository
 ) : ActivityPresenter<HelpView>() {
 
+    private var loading = false
+
     /**
-     * The principles are shown only when the TASKER_PRINCIPLES flag is enabled. Otherwise the
-     * whole Tasker section is hidden.
+     * The principles are shown only when the TASKER_PRINCIPLES flag is enabled.
      */
     private fun updateTaskerSection() {
         if (featureFlagsRepository.get(FeatureFlagKey.TASKER_PRINCIPLES).isEnabled) {
-            getView().showTaskerSection()
             getView().showTaskerPrinciples()
         } else {
-            getView().hideTaskerSection()
+            getView().hideTaskerPrinciples()
         }
     }
 
-    fun openChat() {
-        getView().launchChat()
+    fun initialize() {
+        getView().setupToolbar()
+        getView().setupTaskerPrinciplesClick()
+        getView().setupInsuranceClick()
+        getView().setupGuidelinesClick()
+        getView().setupTermsClick()
+        getView().setupPrivacyClick()
+        getView().setupSoftwareLicensesClick()
+        getView().setupSupportCentreClick()
+        updateTaskerSection()
     }
 
-    fun openEmail() {
-        getView().launchEmail()
+    fun setLoading(loading: Boolean) {
+        this.loading = loading
     }
 
-    fun openPhone() {
-        getView().launchPhone()
-    }
+    fun onTaskerPrinciplesClick() = getView().openTaskerPrinciples()
 
-    fun openFeedback() {
-        getView().launchFeedback()
-    }
+    fun onInsuranceClick() = getView().openInsuranceDocument()
 
-    /**
-     * When displayBothUsers is false, nothing is shown at all. The flag-dependent Tasker section
-     * is decided after the fixed sections and before the footer.
-     */
-    fun showHelp(displayBothUsers: Boolean) {
-        if (displayBothUsers) {
-            getView().showGettingStarted()
-            getView().showFaqs()
-            getView().showContactUs()
-            getView().showSafety()
-            getView().showTerms()
-            updateTaskerSection()
-            getView().showFooter()
-        }
-    }
+    fun onGuidelinesClick() = getView().openCommunityGuidelines()
 
-    fun openTerms() {
-        getView().launchTerms()
-    }
+    fun onTermsClick() = getView().openTermsAndConditions()
 
-    fun openPrivacy() {
-        getView().launchPrivacy()
-    }
+    fun onPrivacyClick() = getView().openPrivacyPolicy()
 
-    fun openSafety() {
-        getView().launchSafety()
-    }
+    fun onSoftwareLicensesClick() = getView().openSoftwareLicenses()
 
-    fun openHelpCentre() {
-        getView().launchHelpCentre()
-    }
+    fun onSupportCentreClick() = getView().openHelpCentre()
 }

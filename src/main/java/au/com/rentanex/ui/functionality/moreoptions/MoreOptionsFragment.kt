@@ -34,7 +34,7 @@ class MoreOptionsFragment :
     BaseMvpFlowFragment<MoreOptionsPresenter>(),
     MoreOptionsView {
 
-    override fun inject(injectionComponent: InjectionComponent) {
+    override fun injectDependencies(injectionComponent: InjectionComponent) {
         injectionComponent.inject(this)
     }
 
@@ -86,13 +86,13 @@ class MoreOptionsFragment :
     }
 
     override fun hideNotificationCounter() {
-        optionListItemNotifications.setTitleCounterVisible(false)
+        optionListItemNotifications.setCounterVisible(false)
     }
 
     override fun showUnreadNotifications(notifications: Int) {
         // The counter is made visible first, then given its value. hideNotificationCounter resets
         // only the visibility.
-        optionListItemNotifications.setTitleCounterVisible(true)
+        optionListItemNotifications.setCounterVisible(true)
         optionListItemNotifications.setTitleCounter(notifications)
     }
 
@@ -103,12 +103,12 @@ class MoreOptionsFragment :
     }
 
     override fun hideReviewCounter() {
-        optionListItemReviews.setTitleCounterVisible(false)
+        optionListItemReviews.setCounterVisible(false)
     }
 
     override fun showPendingReviews(pendingReviews: Int) {
         // Same visible-then-set order as the notification counter.
-        optionListItemReviews.setTitleCounterVisible(true)
+        optionListItemReviews.setCounterVisible(true)
         optionListItemReviews.setTitleCounter(pendingReviews)
     }
 
@@ -174,7 +174,7 @@ class MoreOptionsFragment :
         // No dialog appears when there is no flow activity. Each builder step returns a nullable,
         // so a null anywhere skips the rest of the chain, including show(). The negative listener
         // has an empty body.
-        getFlowActivity()?.let {
+        getBaseFlowActivity()?.let {
             MessageDialogBuilder.create(it)
                 .setTitleRes(R.string.dialog_logout_title)
                 ?.setMessageRes(R.string.dialog_logout_message)
@@ -206,7 +206,7 @@ class MoreOptionsFragment :
     override fun showProfileItems() {
         optionListItemStyleGuide2.visibility = View.VISIBLE
         optionListItemStyleGuide2.setOnClickListener {
-            presenter.onInviteClicked()
+            presenter.onAccountClicked()
         }
     }
 
@@ -216,7 +216,7 @@ class MoreOptionsFragment :
         }
     }
 
-    override fun showObbeVex() {
+    override fun showInvite() {
         context?.let {
             startActivity(ObbeVexActivity.createIntent(it))
         }
@@ -267,7 +267,7 @@ class MoreOptionsFragment :
 
     override fun showHeader() {
         // The toolbar title is set only while a flow activity is present.
-        getFlowActivity()?.let {
+        getBaseFlowActivity()?.let {
             it.setToolbarTitle(getString(R.string.more_options_title))
         }
     }
@@ -302,7 +302,7 @@ class MoreOptionsFragment :
 
     override fun showSignUpScreen() {
         context?.let {
-            SignUpLoginActivity.createIntent(it, AuthScreenState.LOGIN, null).startActivities()
+            SignUpLoginActivity.createTaskStack(it, AuthScreenState.LOGIN, null).startActivities()
         }
     }
 

@@ -40,7 +40,7 @@ interface MoreOptionsView : ScreenView {
 
     fun showAccount()
 
-    fun showFaq()
+    fun showLogoutDialog()
 
     fun showMyServices()
 

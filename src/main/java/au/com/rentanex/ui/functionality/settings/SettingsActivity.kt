@@ -1,38 +1,38 @@
 package au.com.rentanex.ui.functionality.settings
 
 import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import activities.BaseActivity
 import au.com.rentanex.R
+import au.com.rentanex.databinding.ActivitySettingsBinding
 import au.com.rentanex.injection.InjectionComponent
+import au.com.rentanex.ui.base.BaseActivity
 import au.com.rentanex.ui.functionality.changepassword.ChangePasswordActivity
 import au.com.rentanex.ui.functionality.editaccount.EditAccountActivity
 import au.com.rentanex.ui.functionality.mobileverification.MobileVerificationActivityCompose
 import au.com.rentanex.notifications.preferences.NotificationPreferencesActivity
-import bindings.ActivitySettingsBinding
-import settingsscreen.SettingsPresenter
-import settingsscreen.SettingsView
 
 class SettingsActivity : BaseActivity<SettingsPresenter>(), SettingsView {
 
     /**
-     * Set in onCreate, so getRootView before that throws.
+     * Set in onCreate, so getContentChild before that throws.
      */
     private lateinit var binding: ActivitySettingsBinding
 
-    override fun getRootView(): View = binding.root
+    override fun getContentChild(): View = binding.root
 
     override fun inject(injectionComponent: InjectionComponent) {
         injectionComponent.inject(this)
     }
 
     /**
-     * Lint is silenced because onCreateActivity is called here in place of super.onCreate.
+     * Lint is silenced because initWithLayout is called here in place of super.onCreate.
      */
     @SuppressLint("MissingSuperCall")
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreateActivity(savedInstanceState, 0)
+        super.initWithLayout(savedInstanceState, 0)
         // The binding is inflated before attachView, because presenter callbacks write through it.
         binding = ActivitySettingsBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -43,7 +43,7 @@ class SettingsActivity : BaseActivity<SettingsPresenter>(), SettingsView {
     }
 
     override fun setupToolbar() {
-        initToolbar(
+        configureActionBar(
             true,
             true,
             R.string.settings_screen_title
@@ -92,5 +92,7 @@ class SettingsActivity : BaseActivity<SettingsPresenter>(), SettingsView {
         startActivity(intent)
     }
 
-    companion object
+    companion object {
+        fun createIntent(context: Context) = Intent(context, SettingsActivity::class.java)
+    }
 }

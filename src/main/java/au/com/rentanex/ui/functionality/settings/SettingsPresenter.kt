@@ -8,32 +8,21 @@ class SettingsPresenter @Inject constructor(
     private val runtimeConfiguration: RuntimeConfiguration
 ) : ActivityPresenter<SettingsView>() {
 
-    /**
-     * This only asks for confirmation and takes no logout step itself.
-     */
-    fun onLogoutClicked() {
-        view.showLogoutConfirm()
+    fun onViewCreated() {
+        view.setupToolbar()
+        // The version slot is filled with the version name from RuntimeConfiguration.
+        view.showAppVersion(runtimeConfiguration.getVersionName())
+        view.setEditAccountClickListener()
+        view.setChangePasswordClickListener()
+        view.setMobileVerificationClickListener()
+        view.setNotificationSettingsClickListener()
     }
 
-    fun loadSettings() {
-        view.showLoading()
-        view.showNotificationSettings()
-        view.showAboutVersion()
-        view.showPrivacyPolicy()
-        view.showTermsOfService()
-        // The environment slot is filled with the version name from RuntimeConfiguration.
-        view.showEnvironment(runtimeConfiguration.getVersionName())
-    }
+    fun onEditAccountClicked() = view.openEditAccount()
 
-    fun onClearCacheClicked() {
-        view.showClearCache()
-    }
+    fun onChangePasswordClicked() = view.openChangePassword()
 
-    fun onDeleteAccountClicked() {
-        view.showDeleteAccount()
-    }
+    fun onMobileVerificationClicked() = view.openMobileVerification()
 
-    fun onLicensesClicked() {
-        view.showLicenses()
-    }
+    fun onNotificationSettingsClicked() = view.openNotificationSettings()
 }

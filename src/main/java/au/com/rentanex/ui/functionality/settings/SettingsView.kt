@@ -3,26 +3,26 @@ package au.com.rentanex.ui.functionality.settings
 import au.com.rentanex.ui.base.view.ScreenView
 
 interface SettingsView : ScreenView {
-    fun showTermsOfService()
-
-    fun showPrivacyPolicy()
-
-    fun showClearCache()
-
-    fun showLogoutConfirm()
-
-    fun showDeleteAccount()
-
-    fun showNotificationSettings()
-
-    fun showLoading()
+    fun setupToolbar()
 
     /**
-     * SettingsPresenter.loadSettings passes the version name from RuntimeConfiguration here.
+     * SettingsPresenter.onViewCreated passes the version name from RuntimeConfiguration here.
      */
-    fun showEnvironment(environment: String)
+    fun showAppVersion(appVersion: String)
 
-    fun showAboutVersion()
+    fun setEditAccountClickListener()
 
-    fun showLicenses()
+    fun setChangePasswordClickListener()
+
+    fun setMobileVerificationClickListener()
+
+    fun setNotificationSettingsClickListener()
+
+    fun openEditAccount()
+
+    fun openChangePassword()
+
+    fun openMobileVerification()
+
+    fun openNotificationSettings()
 }
