@@ -2,7 +2,6 @@ package app.requestquote
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import app.screen.SuccessScreen2
 import au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteSuccessViewModel
 import au.com.rentanex.utils.SetupLifecycleCallback
 
@@ -32,6 +31,6 @@ object RequestAQuoteScreen {
 
     @Composable
     fun actionButtons(model: SuccessState, onButtonAction: (Int) -> Unit) {
-        SuccessScreen2.Content(model.state, onButtonAction)
+        app.screen.Content(model.state, onButtonAction)
     }
 }

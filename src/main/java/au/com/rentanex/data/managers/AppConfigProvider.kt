@@ -54,6 +54,9 @@ open class AppConfigProvider(
     internal val afterpayPosterHelpUrl: String
         get() = "$baseWebUrl/afterpay/poster-help/"
 
+    internal val brilaLinHelpUrl: String
+        get() = regionManager.getRegionStaticConfig().brilaLinHelpURL
+
     internal val isMarketingOptOutEnabled: Boolean
         get() = regionManager.getRegionStaticConfig().isMarketingOptOutEnabled
 

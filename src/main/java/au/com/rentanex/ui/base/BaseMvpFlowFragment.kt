@@ -204,8 +204,8 @@ abstract class BaseMvpFlowFragment<P : FragmentPresenter<*>> : Fragment(), Scree
         view?.findFocus()?.clearFocus()
     }
 
-    override fun openActivity(activityClassname: String, intent: Intent) =
-        startActivity(intent.setClassName(requireContext(), activityClassname))
+    override fun openActivity(activityClassname: String?, intent: Intent?) =
+        startActivity(intent!!.setClassName(requireContext(), activityClassname!!))
 
     override fun finish() {
         activity?.finish()

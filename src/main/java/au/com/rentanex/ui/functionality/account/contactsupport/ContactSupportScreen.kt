@@ -2,9 +2,9 @@ package au.com.rentanex.ui.functionality.account.contactsupport
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import airscreen.AirScreenConfig
-import au.com.rentanex.coreui.compose.AirScreen
-import au.com.rentanex.ui.framework.NavDestination
+import app.topbar.TopBarModel
+import app.screen.Screen
+import app.viewstate.NavAction
 import au.com.rentanex.utils.SetupLifecycleCallback
 import au.com.rentanex.utils.SetupNavigation
 import au.com.rentanex.utils.fromValue as toStr
@@ -12,23 +12,23 @@ import au.com.rentanex.utils.fromValue as toStr
 @Composable
 fun ContactSupportScreen(
     vm: ContactSupportViewModel,
-    onNavigation: (NavDestination) -> Unit,
+    onNavigation: (NavAction) -> Unit,
 ) {
     vm.SetupLifecycleCallback()
-    SetupNavigation(vm, onNavigation)
+    vm.SetupNavigation(onNavigation)
 
-    // Collecting the state flow recomposes the screen on each new state. The banner text becomes
+    // Collecting the state flow recomposes the screen on each new state. The title becomes
     // the screen title.
-    val uiState = vm.uiState.collectAsState().value
-    // Back and close both call vm.close(), so either one leaves the screen the same way.
-    AirScreen(
+    val uiState = vm.state.collectAsState().value
+    // Back and close both call vm.navigateUp(), so either one leaves the screen the same way.
+    Screen(
         model =
-            AirScreenConfig(
-                title = uiState.bannerText.toStr(),
+            TopBarModel(
+                title = uiState.title.toStr(),
             ),
-        uiState = uiState.screenState,
-        onBackClick = { vm.close() },
-        onCloseClick = { vm.close() },
+        uiState = uiState.uiState,
+        onBack = { vm.navigateUp() },
+        onClose = { vm.navigateUp() },
     ) {
         // The screen has no body content
     }

@@ -24,7 +24,7 @@ class ContactSupportViewModel @Inject constructor(
      */
     private val initialModel = ContactSupportModel(
         uiState = DialogState.Dismissed,
-        appBarTitle = R.string.more_options_contact_us.asRes(),
+        title = R.string.more_options_contact_us.asRes(),
     )
 
     private val mutableState = MutableStateFlow(initialModel)
@@ -37,14 +37,14 @@ class ContactSupportViewModel @Inject constructor(
      */
     init {
         performBackgroundWork(
-            block = {
+            work = {
                 mutableState.update { it.copy(uiState = DialogState.Idle) }
 
                 val builder = appNavigator.createSupportIntentBuilder(repository.getPushToken())
-                navigateToIntent(builder)
+                navigate(builder)
             },
             onError = { throwable ->
-                showDialog(throwable.toErrorState())
+                showDialog(toErrorState(throwable))
             }
         )
     }

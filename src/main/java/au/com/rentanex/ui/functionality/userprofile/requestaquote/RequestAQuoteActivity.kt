@@ -18,8 +18,8 @@ import androidx.navigation.navArgument
 import au.com.rentanex.utils.SetupNavigation
 import au.com.rentanex.utils.navigate
 import javax.inject.Inject
-import requestquote.Content
-import requestquote.MessageScreen
+import app.requestquote.RequestAQuoteMessageView.MessageScreen
+import app.requestquote.RequestAQuoteScreen.Content
 import app.requestquote.RequestAQuoteOptionsScreen
 import app.screen.Screen
 import app.ui.BaseActivity
@@ -48,7 +48,7 @@ class RequestAQuoteActivity : BaseActivity() {
     lateinit var messageFactory: RequestAQuoteMessageViewModel.AssistedFactory
 
     @Inject
-    lateinit var successFactory: RequestAQuoteSuccessViewModel.Factory
+    lateinit var successFactory: RequestAQuoteSuccessViewModel.AssistedFactory
 
     @Inject
     lateinit var requestAQuoteFactory: RequestAQuoteFeatureViewModel.Factory
@@ -58,7 +58,7 @@ class RequestAQuoteActivity : BaseActivity() {
      * its parentViewModel and can share flow state through it.
      */
     private val viewModel: RequestAQuoteFeatureViewModel by viewModels {
-        RequestAQuoteFeatureViewModel.provideFactory(requestAQuoteFactory)
+        RequestAQuoteFeatureViewModel.createFactory(requestAQuoteFactory)
     }
 
     @Composable
@@ -75,9 +75,9 @@ class RequestAQuoteActivity : BaseActivity() {
                 val taskerId = intent.getStringExtra("taskerId")
                     ?: throw RuntimeException("No tasker Id provided")
                 val requestAQuoteOptionsFactory =
-                    RequestAQuoteOptionsViewModel.provideFactory(
+                    RequestAQuoteOptionsViewModel.createFactory(
                         factory = optionsFactory,
-                        parentViewModel = viewModel,
+                        vm = viewModel,
                         taskerName = taskerName,
                         taskerId = taskerId
                     )
@@ -115,7 +115,7 @@ class RequestAQuoteActivity : BaseActivity() {
                     val requestAQuoteMessageFactory =
                         RequestAQuoteMessageViewModel.provideFactory(
                             factory = messageFactory,
-                            parentViewModel = viewModel,
+                            vm = viewModel,
                             taskerName = taskerName,
                             taskerId = taskerId,
                             taskId = taskId
@@ -125,7 +125,7 @@ class RequestAQuoteActivity : BaseActivity() {
                         requestAQuoteMessageFactory
                     )
                     MessageScreen(
-                        viewModel = requestAQuoteMessageViewModel,
+                        vm = requestAQuoteMessageViewModel,
                         modifier = modifier
                     )
                 }
@@ -146,9 +146,9 @@ class RequestAQuoteActivity : BaseActivity() {
                     val taskerName = intent.getStringExtra("taskerName")
                         ?: throw RuntimeException("No tasker name provided")
                     val requestAQuoteSuccessFactory =
-                        RequestAQuoteSuccessViewModel.provideFactory(
+                        RequestAQuoteSuccessViewModel.createFactory(
                             factory = successFactory,
-                            parentViewModel = viewModel,
+                            vm = viewModel,
                             taskerName = taskerName,
                             taskId = taskId
                         )
@@ -156,7 +156,7 @@ class RequestAQuoteActivity : BaseActivity() {
                         factory =
                         requestAQuoteSuccessFactory
                     )
-                    Content(viewModel = requestAQuoteSuccessViewModel)
+                    Content(vm = requestAQuoteSuccessViewModel)
                 }
             }
         }
@@ -184,19 +184,19 @@ class RequestAQuoteActivity : BaseActivity() {
             // passed as an empty string. The page button finishes the whole activity, and both
             // dismissing and denying a permission clear the error.
             Screen(
-                topBarModel = currentState.topBarModel,
-                dialogState = currentState.state,
-                onRouteChanged = {
+                model = currentState.topBarModel,
+                uiState = currentState.state,
+                onBack = {
                     viewModel.onScreenChanged(navController.currentDestination?.route.orEmpty())
                 },
-                onPageButtonClicked = this::finish,
-                onDismiss = {
+                onClose = this::finish,
+                onDialogDismiss = {
                     viewModel.clearError()
                 },
-                onPermissionDenied = {
+                onDialogConfirm = {
                     viewModel.clearError()
                 },
-                showNavHostContainer = {
+                content = {
                     NavHostContainer(navController = navController, modifier = it)
                 }
             )

@@ -53,7 +53,7 @@ class RequestAQuoteFeatureViewModel : AirViewModel() {
         // Changes only the top bar's modal style and leaves the dialog state as it is.
         mutableState.update { current ->
             current.copy(
-                topBarModel = current.topBarModel.copy(modalStyle = false),
+                topBarModel = current.topBarModel.copy(showClose = false),
             )
         }
     }
@@ -61,7 +61,7 @@ class RequestAQuoteFeatureViewModel : AirViewModel() {
     // Leaving from the first screen ends the whole flow; any other screen closes.
     fun onScreenChanged(currentScreen: String) {
         navigate(
-            navPath =
+            destination =
                 if (currentScreen == RequestAQuoteRoute.OptionsRoute.path) {
                     NavigateUp
                 } else {
@@ -80,7 +80,7 @@ class RequestAQuoteFeatureViewModel : AirViewModel() {
 
     fun onError(it: Exception) {
         // The exception is converted once, and the resulting error is shown in the dialog state.
-        val errorState = it.toErrorState()
+        val errorState = toErrorState(it)
         mutableState.update { current -> current.copy(state = DialogState.Shown(errorState)) }
     }
 }

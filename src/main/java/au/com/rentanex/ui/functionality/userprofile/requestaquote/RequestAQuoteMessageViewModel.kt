@@ -64,11 +64,11 @@ class RequestAQuoteMessageViewModel constructor(
                 val quoteId = repository.requestQuote(
                     taskerId = taskerId,
                     message = state.value.textAreaModel.text.orEmpty(),
-                    taskReference = taskId
+                    taskId = taskId
                 )
                 vm.hideLoading()
                 vm.dismissDialog()
-                vm.navigate(NavPath(path = "${RequestAQuoteRoute.SuccessRoute.path}/$quoteId"))
+                vm.navigate(NavPath(route = "${RequestAQuoteRoute.SuccessRoute.path}/$quoteId"))
             },
             onError = { vm.onError(it) }
         )

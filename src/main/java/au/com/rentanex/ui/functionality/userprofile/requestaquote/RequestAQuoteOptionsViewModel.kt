@@ -98,8 +98,8 @@ class RequestAQuoteOptionsViewModel(
                             it.map { task ->
                                 ListItemModel(
                                     style = ListItemModelStyle.NAVIGATION,
-                                    title = task.name.toTextValue(),
-                                    subtitle = "${task.deadline} \u2022 ${task.location}".toTextValue(),
+                                    heading = task.name.toTextValue(),
+                                    body = "${task.deadline} \u2022 ${task.location}".toTextValue(),
                                     id = task.id,
                                 )
                             }
@@ -122,11 +122,11 @@ class RequestAQuoteOptionsViewModel(
      * The task id is appended as a path segment, e.g. "request_a_quote_message/42".
      */
     fun navigateToTask(taskId: String) {
-        vm.navigateToPath(NavPath("${RequestAQuoteRoute.MessageRoute.path}/$taskId"))
+        vm.navigate(NavPath("${RequestAQuoteRoute.MessageRoute.path}/$taskId"))
     }
 
     fun navigateToPostTask() {
         // Leaves the nested flow for an app route keyed by the tasker's id rather than a task id.
-        vm.navigateToAppRoute(requestAQuoteAppNavigator.requestQuoteRoute(taskerId))
+        vm.navigate(requestAQuoteAppNavigator.requestQuoteRoute(taskerId))
     }
 }

@@ -38,13 +38,13 @@ class RequestAQuoteSuccessViewModel(
     private val state =
         SuccessState(
             AirSuccessScreenModel(
-                statesModel =
+                states =
                     StatesModel(
-                        image = LocalImageId(R.drawable.illustration_pat_posted),
+                        visual = LocalImageId(R.drawable.illustration_pat_posted),
                         title = AdsTextModel(R.string.request_a_quote_success_title.asRes(), TypographyStyle.Title3),
-                        description = AdsTextModel(R.string.request_a_quote_success_description.asRes(taskerName), TypographyStyle.Body2),
+                        body = AdsTextModel(R.string.request_a_quote_success_description.asRes(taskerName), TypographyStyle.Body),
                     ),
-                primaryButtons =
+                buttonGroup =
                     ButtonGroupModel(
                         buttons =
                             listOf(
@@ -56,7 +56,7 @@ class RequestAQuoteSuccessViewModel(
                                     style = ButtonStyle.SECONDARY,
                                 ),
                             ),
-                        isFullWidth = true,
+                        stacked = true,
                     ),
             ),
         )
@@ -97,7 +97,7 @@ class RequestAQuoteSuccessViewModel(
             }
             1 -> {
                 // Opens the task's details as an app route, keyed by the taskId given at creation.
-                vm.navigateToAppRoute(
+                vm.navigate(
                     requestAQuoteAppNavigator.taskDetailsRoute(taskId),
                 )
             }
