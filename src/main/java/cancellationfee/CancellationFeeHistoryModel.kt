@@ -22,5 +22,5 @@ data class CancellationFeeHistoryModel(
     /**
      * Returns a copy with only state replaced; every other field is kept.
      */
-    override fun withState(state: DialogState): CancellationFeeHistoryModel = copy(state = state)
+    override fun reduce(state: DialogState): CancellationFeeHistoryModel = copy(state = state)
 }

@@ -49,13 +49,13 @@ class MakeOfferFragment : MakeOfferBaseFragment<MakeOfferView, MakeOfferPresente
         receivedReviews: Int,
         averageRating: Float
     ) {
-        // This card always shows the account as verified, whatever the profile holds.
-        binding.completionRateCardWidget.bind(
+        // This card always shows the stats as a warning, whatever the profile holds.
+        binding.completionRateCardWidget.updateProfile(
             userProfileMini = userProfileMini,
             completionRate = completionRate,
-            reviewCount = receivedReviews,
-            reviewRate = averageRating,
-            isAccountVerified = true
+            receivedReviews = receivedReviews,
+            averageRating = averageRating,
+            showAsWarning = true
         )
     }
 

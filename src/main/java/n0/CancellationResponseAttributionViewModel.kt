@@ -1,7 +1,6 @@
 package n0
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 import au.com.rentanex.cancellation.response.CancellationResponseViewModel
 import au.com.rentanex.cancellation.response.CancellationRoute
@@ -43,14 +42,14 @@ class CancellationResponseAttributionViewModel(
 
     fun onButtonClicked(id: Int) {
         // A missing action becomes empty, so it takes the same fallback path as a blank one.
-        val action = findAction(cancellationPage.buttonGroup, id).orEmpty()
+        val action = cancellationPage.buttonGroup.findAction(id).orEmpty()
         // A configured route always wins over the id-based fallback.
         if (action.isNotBlank()) {
             val destination = appNavigator.getRoutingNavDestination(
                 url = action,
                 routeType = RouteType.APP_ROUTE,
             )
-            navigate(destination)
+            destination?.let { navigate(it) }
         } else {
             // Without a configured route, button 0 confirms and button 1 rejects
             when (id) {
@@ -82,7 +81,7 @@ class CancellationResponseAttributionViewModel(
             .apply {
                 // CreationExtras are ignored. Every instance this factory creates receives the
                 // same vm captured here.
-                addInitializer(CancellationResponseAttributionViewModel::class) { _: CreationExtras ->
+                addInitializer(CancellationResponseAttributionViewModel::class) {
                     factory.create(vm)
                 }
             }

@@ -80,11 +80,11 @@ object OfferViewBinder {
             // during binding.
             viewHolder.avatarView.setProfileActivityIntent { context -> profileIntent(it, context) }
             viewHolder.avatarView.setAvatar(it.avatar)
-            viewHolder.avatarView.setPro(isPro)
+            viewHolder.avatarView.isPro = isPro
 
             if (isPro) viewHolder.completionRateWidget.showRentanexProBadge()
             viewHolder.completionRateWidget.setUser(it)
-            viewHolder.completionRateWidget.bindStatistics(
+            viewHolder.completionRateWidget.updateCompletionRate(
                 it.runTaskStatistics.completionRate,
                 it.runnerReviewStatistics.receivedReviews,
                 it.runnerReviewStatistics.averageRating

@@ -16,7 +16,7 @@ import app.topbar.TopBarBackIcon
 import app.topbar.TopBarDefaults
 import app.viewstate.NavAction
 import au.com.rentanex.design.R
-import au.com.rentanex.design.compose.components.navigation.topbar.TopBar
+import au.com.rentanex.design.compose.components.navigation.topbar.topBar
 import au.com.rentanex.utils.SetupLifecycleCallback
 import au.com.rentanex.utils.SetupNavigation
 import coil.compose.AsyncImage
@@ -68,10 +68,10 @@ fun TaskDetailsScreen(
 
     // The transparent container keeps the black pager background visible behind the white back
     // icon.
-    TopBar(
+    topBar(
         modifier = Modifier.padding(top = 24.dp),
         title = "",
-        icons = { TopBarBackIcon(tint = Color.White, onClick = { vm.openTaskDetails() }) },
+        navigationIcon = { TopBarBackIcon(color = Color.White, onClick = { vm.openTaskDetails() }) },
         colors = TopBarDefaults.topBarColors(
             containerColor = Color.Transparent
         )

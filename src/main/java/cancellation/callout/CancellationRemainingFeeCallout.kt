@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
-import app.avatar.DrawableModelView
+import app.avatar.Drawable
 import app.compose.ui.AppColors
 import app.text.TextProperties
 import app.text.TextValueText
@@ -63,11 +63,11 @@ fun CancellationRemainingFeeCallout(
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start
             ) {
-                model.title.TextValueText()
+                TextValueText(model.title)
                 // The icon is always clickable, but onAction fires only when model.action is
                 // non-null; otherwise a tap does nothing.
-                DrawableModelView.Drawable(
-                    model = model.icon,
+                Drawable(
+                    drawable = model.icon,
                     modifier = Modifier
                         .padding(start = Spacing.space8)
                         .size(width = Spacing.space16, height = Spacing.space16)
@@ -75,11 +75,12 @@ fun CancellationRemainingFeeCallout(
                 )
             }
             // End alignment keeps the price flush right within the header row.
-            model.price.TextValueText(
+            TextValueText(
+                model.price,
                 modifier = Modifier.wrapContentWidth(align = Alignment.End),
-                textProperties = TextProperties(align = TextAlign.End)
+                properties = TextProperties(align = TextAlign.End)
             )
         }
-        model.body.renderTextValue(textStyle = TextStyle(color = AppColors.colorSlot7))
+        renderTextValue(model.body, style = TextStyle(color = AppColors.colorSlot7))
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.TextStyle
 import app.compose.ui.AppColors
-import app.text.AppText
+import app.text.Text
 import app.text.FontSizes
 import app.text.TextProperties
 import app.text.UppercaseText
@@ -46,7 +46,7 @@ fun PriceBox(
                     style = TextStyle(color = AppColors.colorSlot1)
             )
         }
-        AppText(
+        Text(
                 text = priceBoxModel.price(),
                 properties = TextProperties(
                         bold = false

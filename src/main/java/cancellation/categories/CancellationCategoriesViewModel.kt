@@ -39,7 +39,7 @@ class CancellationCategoriesViewModel(
                 // The screen title is shown as a bold Title4 subtitle.
                 title.toModel(
                     TypographyStyle.Title4,
-                    properties = TextProperties(bold = true)
+                    props = TextProperties(bold = true)
                 )
             },
             items = categorySelection.options.map(BffListItem::toModel)
@@ -53,8 +53,8 @@ class CancellationCategoriesViewModel(
     }
 
     // Tracks the screen view and marks the category route in the response flow.
-    override fun onResume() {
-        super.onResume()
+    override fun onStart() {
+        super.onStart()
         with(vm) {
             trackReasonViewed(CancellationEvents.ReasonViewed.Screen.CATEGORY)
             updateStep(showStepper = true, CancellationRoute.ReasonCategorySelectionRoute)

@@ -2,6 +2,7 @@ package cancellation.intervention
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -17,7 +18,7 @@ import app.text.renderText
 import app.ui.content.PolicyBulletListContent
 import au.com.rentanex.utils.SetupLifecycleCallback
 import au.com.rentanex.utils.invoke
-import ui.cancellation.CancellationInformation
+import au.com.rentanex.cancellation.shared.information.CancellationInformationComponent
 import ui.spacing.Spacing
 
 /**
@@ -33,7 +34,7 @@ fun CancellationIntervention(
 ) {
     ScrollableButtonLayout(
         modifier = modifier,
-        horizontalPadding = ListPadding.horizontal(),
+        contentPadding = PaddingValues(horizontal = ListPadding.horizontal()),
         content = {
             Column(
                 modifier = Modifier,
@@ -48,7 +49,7 @@ fun CancellationIntervention(
                 // Both optional sections get the same 24 top spacing, so either one can be absent
                 // without leaving a gap.
                 model.cancellationInformationModel?.let {
-                    CancellationInformation(
+                    CancellationInformationComponent(
                         it,
                         modifier = Modifier.padding(
                             top = Spacing.space24

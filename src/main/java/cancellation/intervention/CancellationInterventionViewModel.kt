@@ -55,7 +55,7 @@ class CancellationInterventionViewModel(
 
         if (actionString.isNotBlank()) {
             // Navigate to the action as a route URI
-            navigate(appNavigator.getRoutingNavDestination(actionString, RouteType.APP_ROUTE))
+            appNavigator.getRoutingNavDestination(actionString, RouteType.APP_ROUTE)?.let { navigate(it) }
         } else {
             // Handle specific button IDs if no action is specified
             when (id) {
@@ -84,8 +84,8 @@ class CancellationInterventionViewModel(
         cancellationViewModel.navigateToRoute(route)
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onStart() {
+        super.onStart()
         // On every resume before acceptance, this re-tracks the viewed and abandoned events and
         // resets the current route to the intervention.
         if (cancellationViewModel.isAccepted().not()) {

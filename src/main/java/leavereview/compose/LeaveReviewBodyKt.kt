@@ -7,14 +7,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import screen.PrimaryButtonLayout
-import screen.ScreenScaffold
-import text.StyledText
+import app.screen.PrimaryButtonLayout
+import app.screen.ScreenScaffold
+import app.text.StyledText
 import app.ui.form.TextArea
 import app.viewstate.NavAction
 import app.viewstate.NavigateClose
-import components.IconLabel
-import compose.StepTopBar
+import au.com.rentanex.leavereview.ui.IconText
+import au.com.rentanex.leavereview.ui.LeaveReviewStepper
 import ui.spacing.Spacing
 import au.com.rentanex.leavereview.R
 import au.com.rentanex.leavereview.body.LeaveReviewBodyModel
@@ -36,39 +36,39 @@ fun LeaveReviewBodyContent(
 ) {
   ScreenScaffold(
     topBar = {
-      StepTopBar(
+      LeaveReviewStepper(
         onBackAction = onBackAction,
-        stepModel = model.step
+        step = model.step
       )
     },
-    dataState = model.state,
-    onConfirmErrorAction = onConfirmErrorAction,
-    primaryButtonLayout = { modifier ->
+    uiState = model.state,
+    onDialogConfirm = onConfirmErrorAction,
+    content = { modifier ->
       PrimaryButtonLayout(
         modifier = modifier,
-        buttonModel = model.buttonModel,
-        onButtonAction = onPrimaryAction
+        primary = model.buttonModel,
+        onPrimaryClick = onPrimaryAction
       ) {
         // Title, subheading and text area are passed as the PrimaryButtonLayout content, so they
         // are laid out together with the primary button.
         StyledText(
-          model = model.title,
+          text = model.title,
           modifier = Modifier.padding(bottom = Spacing.space16),
-          textStyle = TextStyle(
+          style = TextStyle(
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Center,
           )
         )
-        IconLabel(
-          model = model.subheading,
+        IconText(
+          text = model.subheading,
           icon = R.drawable.icon_library_password_show,
           modifier = Modifier.padding(bottom = Spacing.space32)
         )
-        // Only the new text is forwarded. The second value given to onTextChange is ignored.
+        // Only the new text is forwarded. The second value given to onValueChange is ignored.
         TextArea(
           model = model.textAreaModel,
           modifier = Modifier.fillMaxWidth(),
-          onTextChange = { text, _ -> onBodyChanged(text) },
+          onValueChange = { text, _ -> onBodyChanged(text) },
           onFocusChange = onTextAreaFocusChange
         )
       }
@@ -90,9 +90,9 @@ fun LeaveReviewScreen(vm: LeaveReviewBodyViewModel, onNavigation: (NavAction) ->
   LeaveReviewBodyContent(
     vm.model,
     onBackAction = { onNavigation(NavigateClose) },
-    onBodyChanged = { vm.setBody(it) },
-    onTextAreaFocusChange = { vm.setTextAreaFocus(it) },
-    onPrimaryAction = { vm.submit() },
-    onConfirmErrorAction = { vm.clearConfirmError() }
+    onBodyChanged = { vm.onTextChanged(it) },
+    onTextAreaFocusChange = { vm.onTextFocusChanged(it) },
+    onPrimaryAction = { vm.onPrimaryAction() },
+    onConfirmErrorAction = { vm.resetState() }
   )
 }

@@ -12,6 +12,7 @@ import au.com.rentanex.ui.functionality.offers.screens.send.TipBoxModel
 import au.com.rentanex.utils.logging.Logger
 import au.com.rentanex.utils.models.Money
 import au.com.rentanex.utils.models.StringModel
+import db.OffersSendDirections
 import app.core.RegionManager
 import app.core.UserSession
 import au.com.rentanex.util.MoneyFormatter

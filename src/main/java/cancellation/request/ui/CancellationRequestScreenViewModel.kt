@@ -43,15 +43,15 @@ class CancellationRequestScreenViewModel(
     val uiState: StateFlow<CancellationRequestScreenUiState> = mutableUiState
 
     /**
-     * Title is bold Title3 and body is Body2. Absent sections stay null in the UI state.
+     * Title is bold Title3 and body is Body. Absent sections stay null in the UI state.
      */
     private fun CancellationRequestScreen.RequestCancellationPage.toUiState(): CancellationRequestScreenUiState =
         CancellationRequestScreenUiState(
             title?.toModel(
-                typographyStyle = TypographyStyle.Title3,
-                properties = TextProperties(isBold = true)
+                style = TypographyStyle.Title3,
+                props = TextProperties(bold = true)
             ),
-            body?.toModel(TypographyStyle.Body2),
+            body?.toModel(TypographyStyle.Body),
             cancellationInformationComponent?.toInformationModel(),
             cancellationPolicyWarning?.toModel(),
             buttons.toModel(),
@@ -73,8 +73,8 @@ class CancellationRequestScreenViewModel(
      * Opening the screen records an INTRODUCTION view, then sets the route to InfoRoute without
      * reusing the current route.
      */
-    override fun onInit() {
-        super.onInit()
+    override fun onStart() {
+        super.onStart()
         requestViewModel.trackRequestViewed(
             screen = CancellationEvents.RequestViewed.Screen.INTRODUCTION
         )

@@ -72,6 +72,9 @@ import au.com.rentanex.ui.functionality.fullscreenmap.FullScreenMapActivity
 import au.com.rentanex.ui.functionality.galtatia.GaltaTiaActivity
 import au.com.rentanex.ui.functionality.galvilix.GalviLixActivity
 import au.com.rentanex.ui.functionality.help.HelpActivity
+import makeoffer.MakeOfferFragment
+import norrerel.SetYourselfUpForSuccessFragment
+import offer.confirm.MakeOfferConfirmationFragment
 import au.com.rentanex.ui.functionality.knowyourcustomer.KnowYourCustomerDocumentSelectionActivity
 import au.com.rentanex.ui.functionality.knowyourcustomer.KnowYourCustomerDocumentUploadActivity
 import au.com.rentanex.ui.functionality.leavereview.LeaveReviewActivity
@@ -360,6 +363,12 @@ interface InjectionComponent {
     fun inject(target: InsuranceActivity)
 
     fun inject(target: HelpActivity)
+
+    fun injectDependency(target: MakeOfferFragment)
+
+    fun inject(target: MakeOfferConfirmationFragment)
+
+    fun inject(target: SetYourselfUpForSuccessFragment)
 
     fun inject(target: LegacyBaseActivity)
 

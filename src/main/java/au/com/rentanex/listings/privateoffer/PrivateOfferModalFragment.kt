@@ -13,7 +13,7 @@ import au.com.rentanex.utils.AppRouteNavigator
 import au.com.rentanex.utils.viewbinding.viewBinding
 import dialogs.DismissListener
 import javax.inject.Inject
-import modals.BaseModalFragment
+import modal.BaseModalFragment
 import app.injection.privateoffer.PrivateOfferModalPresenter
 import app.injection.privateoffer.PrivateOfferModalView
 import uiutil.WebLinkDialog

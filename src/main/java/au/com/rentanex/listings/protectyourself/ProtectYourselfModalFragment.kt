@@ -9,7 +9,7 @@ import au.com.rentanex.utils.viewbinding.viewBinding
 import dialogs.CallbackRegistrar
 import dialogs.DismissListener
 import javax.inject.Inject
-import modals.BaseModalFragment
+import modal.BaseModalFragment
 import app.ui.util.ClickableSpanMovement
 import app.injection.protectyourself.TaskerModerationOnboardingPresenter
 import app.injection.protectyourself.TaskerModerationOnboardingView

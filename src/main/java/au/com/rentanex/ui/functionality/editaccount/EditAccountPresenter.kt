@@ -195,7 +195,7 @@ class EditAccountPresenter @Inject constructor(
             }
             view.showVerificationStatus(
                 StringUtil.capitaliseInitialCharacter(
-                    kycStatus.toString().toLowerCase()
+                    kycStatus.toString().lowercase()
                 ),
                 statusIcon
             )

@@ -10,16 +10,16 @@ import au.com.rentanex.databinding.FragmentRequestOfferBinding
 import au.com.rentanex.domain.model.RequestOfferBottomSheetModel
 import au.com.rentanex.utils.viewbinding.viewBinding
 
-import bottomsheet.DismissibleContent
+import dialogs.CallbackRegistrar
 
 class RequestOfferFragment(
     private val model: RequestOfferBottomSheetModel
-): Fragment(R.layout.fragment_request_offer), DismissibleContent {
+): Fragment(R.layout.fragment_request_offer), CallbackRegistrar {
 
     private val binding by viewBinding(FragmentRequestOfferBinding::bind)
 
     /**
-     * Stays null until the host calls setOnDismiss. Until then, decline does nothing and continue
+     * Stays null until the host calls register. Until then, decline does nothing and continue
      * only confirms.
      */
     private var dismissAction: (() -> Unit)? = null
@@ -35,12 +35,12 @@ class RequestOfferFragment(
     fun confirm() {
         // Confirming reports the task and tasker first, then dismisses, so the callback runs even
         // when no dismiss action is set.
-        model.onConfirm.invoke(model.taskId, model.taskerId, null)
+        model.onConfirm.invoke(model.taskId, model.taskerId, "")
         dismissAction?.invoke()
     }
 
-    override fun setOnDismiss(fn: () -> Unit) {
-        dismissAction = fn
+    override fun register(callback: () -> Unit) {
+        dismissAction = callback
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -48,7 +48,7 @@ class RequestOfferFragment(
 
         binding.requestOfferTitle.text = getString(R.string.request_offer_fragment_title, model.taskerName)
         binding.requestOfferSubtitle.text = getString(R.string.request_offer_fragment_subtitle, model.taskerName)
-        binding.requestOfferImage.setDrawable(model.image)
+        binding.requestOfferImage.drawable = model.image
 
         binding.declineButton.setOnClickListener { onDeclineClicked(it) }
         binding.continueButton.setOnClickListener { onContinueClicked(it) }

@@ -16,6 +16,8 @@ import au.com.rentanex.domain.model.RequestOfferPageOneModel
 import au.com.rentanex.domain.model.RequestOfferPageTwoModel
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
+import requestoffer.OfferForm
+import requestoffer.OfferSentScreen
 
 @OptIn(ExperimentalPagerApi::class)
 @Composable
@@ -34,12 +36,12 @@ fun RequestOfferViewPager(pageOneModel: RequestOfferPageOneModel, pageTwoModel: 
             // Every pager page shows the current step: the request form until it is confirmed, then the sent screen.
             if (pageIndex == 0) {
                 with(pageOneModel) {
-                    RequestOffer(
+                    OfferForm(
                         title = title,
                         subtitle = subtitle,
                         hint = hint,
-                        icon = icon,
-                        usePrevTask = usePrevTask,
+                        leadingIcon = icon,
+                        usePreviousTaskLabel = usePrevTask,
                         previousTaskDescription = previousTaskDescription,
                         primaryActionButtonText = primaryActionButtonText,
                     ) { taskDescriptionParam ->
@@ -53,13 +55,13 @@ fun RequestOfferViewPager(pageOneModel: RequestOfferPageOneModel, pageTwoModel: 
                 with(pageTwoModel) {
                     // Passes the fragment's callback as it was when the view was created, which
                     // may be null.
-                    RequestSent(
+                    OfferSentScreen(
                         title = title,
                         subtitle = subtitle,
                         nextStepItemOne = nextStepItemOne,
                         nextStepItemTwo = nextStepItemTwo,
                         primaryActionButtonText = primaryActionButtonText,
-                        primaryActionClicked = primaryActionClicked,
+                        primaryAction = primaryActionClicked,
                     )
                 }
             }

@@ -11,20 +11,20 @@ import au.com.rentanex.domain.model.RequestOfferPageTwoModel
 import au.com.rentanex.domain.model.RequestOfferPagerModel
 import au.com.rentanex.utils.compose.AirComposeView
 import au.com.rentanex.utils.compose.AirTheme
-import presenter.PresenterState
+import dialogs.CallbackRegistrar
 
 /**
- * Implements PresenterState so the presenter can supply the sent screen's button action through
- * setCallback.
+ * Implements CallbackRegistrar so the host can supply the sent screen's button action through
+ * register.
  */
 class RequestOfferViewPagerFragment(private val pagerModel: RequestOfferPagerModel) :
     Fragment(),
-    PresenterState {
+    CallbackRegistrar {
 
     private var callback: (() -> Unit)? = null
 
-    override fun setCallback(fn: () -> Unit) {
-        callback = fn
+    override fun register(callback: () -> Unit) {
+        this.callback = callback
     }
 
     override fun onCreateView(
@@ -48,7 +48,7 @@ class RequestOfferViewPagerFragment(private val pagerModel: RequestOfferPagerMod
             primaryActionClicked = pagerModel.onConfirm,
         )
 
-        // callback is read here, once per view creation, so setCallback must run before
+        // callback is read here, once per view creation, so register must run before
         // onCreateView; a later call does not reach a view that already exists. A null callback is
         // passed on as null.
         val pageTwoModel = RequestOfferPageTwoModel(
