@@ -2,7 +2,7 @@ package accountmenu;
 
 import dagger.internal.Factory;
 
-public final class NoArgFactory implements Factory<AccountMenuPresenter> {
+public final class NoArgFactory {
   /**
    * Returns a new presenter on each call; the presenter takes no dependencies.
    */

@@ -4,7 +4,7 @@ import app.core.UrlResolver;
 
 import dagger.internal.Factory;
 
-public final class PresenterFactory implements Factory<AfterpayCheckoutPresenter> {
+public final class PresenterFactory {
   /**
    * Builds a new presenter per call and passes the URL resolver straight to its constructor.
    */

@@ -7,7 +7,7 @@ import au.com.rentanex.data.network.NetworkError;
 
 import app.core.ApiClient;
 import app.core.UrlResolver;
-import app.util.DelayHelper;
+import au.com.rentanex.util.DelayHelper;
 import app.mvp.RegionAwarePresenter;
 
 import kotlin.Unit;
@@ -91,7 +91,7 @@ public class LegalDocumentPresenter extends RegionAwarePresenter<LegalDocumentVi
         getView().setMarkdownText(processedMarkdown);
         // The text is set first. Dialog dismissal and reveal follow DELAY_MILLIS later, 1000 ms
         // after success.
-        scheduler.runAfterDelay(DELAY_MILLIS, () -> revealDocument());
+        scheduler.schedule(DELAY_MILLIS, () -> revealDocument());
     }
 
     /**

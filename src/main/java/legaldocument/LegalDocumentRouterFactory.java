@@ -2,7 +2,7 @@ package legaldocument;
 
 import app.core.ApiClient;
 import app.core.UrlResolver;
-import app.util.DelayHelper;
+import au.com.rentanex.util.DelayHelper;
 
 import dagger.internal.Factory;
 

@@ -4,7 +4,7 @@ import app.core.UserSession;
 
 import dagger.internal.Factory;
 
-public final class ImageFactory implements Factory<MakeOfferPresenter> {
+public final class ImageFactory {
     /**
      * Every call builds a new MakeOfferPresenter around the given session.
      */

@@ -4,7 +4,7 @@ import app.core.UserSession;
 
 import dagger.internal.Factory;
 
-public final class ProfileFactory implements Factory<SetYourselfUpForSuccessPresenter> {
+public final class ProfileFactory {
     /**
      * Every call builds a new SetYourselfUpForSuccessPresenter around the given session.
      */

@@ -6,7 +6,7 @@ import profile.stats.ProfileStatsMapper;
 
 import dagger.internal.Factory;
 
-public final class ProviderFactory implements Factory<AllReviewsPresenter> {
+public final class ProviderFactory {
   /**
    * Builds a new AllReviewsPresenter on every call; nothing is cached here.
    */

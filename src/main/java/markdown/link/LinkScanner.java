@@ -1,5 +1,7 @@
 package markdown.link;
 
+import org.commonmark.internal.util.Parsing;
+
 public class LinkScanner {
 
     public static int scanLinkDestination(CharSequence charSequence, int start) {
@@ -21,7 +23,7 @@ public class LinkScanner {
                     case '>':
                         return pos + 1;
                     case '\\':
-                        if (Escaping.isEscapable(charSequence, pos + 1)) {
+                        if (Parsing.isEscapable(charSequence, pos + 1)) {
                             pos++;
                         }
                 }
@@ -48,7 +50,7 @@ public class LinkScanner {
                     return pos == start ? -1 : pos;
 
                 case '\\':
-                    if (Escaping.isEscapable(charSequence, pos + 1)) {
+                    if (Parsing.isEscapable(charSequence, pos + 1)) {
                         pos++;
                     }
                     break;
@@ -88,7 +90,7 @@ public class LinkScanner {
                     return -1;
 
                 case '\\':
-                    if (Escaping.isEscapable(charSequence, pos + 1)) {
+                    if (Parsing.isEscapable(charSequence, pos + 1)) {
                         pos++;
                     }
                     break;
@@ -145,7 +147,7 @@ public class LinkScanner {
             char c = charSequence.charAt(pos);
             if (c == '\\') {
                 // Skip char following a backslash. pos is incremented again below.
-                if (Escaping.isEscapable(charSequence, pos + 1)) {
+                if (Parsing.isEscapable(charSequence, pos + 1)) {
                     pos++;
                 }
             } else if (c == delimiter) {

@@ -3,11 +3,9 @@ package offers.navigation;
 import au.com.rentanex.data.managers.analytics.AnalyticsManager;
 import au.com.rentanex.ui.functionality.offers.OffersHostActivity;
 
-import injection.FieldInjector;
-
 import javax.inject.Named;
 
-public final class OffersHostActivityMembersInjector implements FieldInjector<OffersHostActivity> {
+public final class OffersHostActivityMembersInjector {
   @Named("offers_create_customer_id")
   public static void injectCustomerId(OffersHostActivity instance, String customerId) {
     instance.customerId = customerId;

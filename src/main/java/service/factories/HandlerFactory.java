@@ -5,7 +5,7 @@ import app.core.UserSession;
 
 import dagger.internal.Factory;
 
-public final class HandlerFactory implements Factory<TaskCancelPresenter> {
+public final class HandlerFactory {
   /**
    * Returns a new TaskCancelPresenter per call; argument order matches its constructor.
    */

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 /**
  * Builds a HelpPresenter around the given feature-flag repository, one new instance per call.
  */
-public final class HelpPresenter_Factory implements Factory<HelpPresenter> {
+public final class HelpPresenter_Factory {
   public static HelpPresenter newInstance(FeatureFlagsRepository featureFlagsRepository) {
     return new HelpPresenter(featureFlagsRepository);
   }

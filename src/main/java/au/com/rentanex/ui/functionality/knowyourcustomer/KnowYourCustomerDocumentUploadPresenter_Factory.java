@@ -7,7 +7,7 @@ import au.com.rentanex.util.RxSchedulerUtil;
 
 import dagger.internal.Factory;
 
-public final class KnowYourCustomerDocumentUploadPresenter_Factory implements Factory<KnowYourCustomerDocumentUploadPresenter> {
+public final class KnowYourCustomerDocumentUploadPresenter_Factory {
   /**
    * Returns a new presenter on every call, passing the four dependencies straight through in
    * constructor order. Nothing is cached or null-checked here.

@@ -4,7 +4,7 @@ import au.com.rentanex.ui.functionality.messagelist.adapter.MessageListAdapterPr
 
 import dagger.MembersInjector;
 
-public final class MessagesListFragment_MembersInjector implements MembersInjector<MessagesListFragment> {
+public final class MessagesListFragment_MembersInjector {
   /**
    * Assigns the field directly, so adapterPresenter must be visible from this package.
    */

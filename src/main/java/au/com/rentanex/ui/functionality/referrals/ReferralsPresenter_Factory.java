@@ -5,7 +5,7 @@ import au.com.rentanex.data.managers.UserManager;
 
 import dagger.internal.Factory;
 
-public final class ReferralsPresenter_Factory implements Factory<ReferralsPresenter> {
+public final class ReferralsPresenter_Factory {
   /**
    * Returns a new presenter on every call from the user manager and config provider.
    */

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
  * Static setters that assign each factory straight to the activity's field; those fields must be
  * non-private for this class to reach them.
  */
-public final class RequestAQuoteActivity_MembersInjector implements MembersInjector<RequestAQuoteActivity> {
+public final class RequestAQuoteActivity_MembersInjector {
   public static void injectRequestAQuoteFactory(RequestAQuoteActivity instance,
       RequestAQuoteFeatureViewModel.Factory requestAQuoteFactory) {
     instance.requestAQuoteFactory = requestAQuoteFactory;
