@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package au.com.rentanex.design.components.actionsandselections.dropdown
 
 import android.content.Context
@@ -6,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import app.ui.dropdown.ExposedDropDown
+import app.ui.dropdown.DropDownMenus.ExposedDropDown
 import app.ui.dropdown.DropdownInput
 import app.ui.dropdown.DropdownItemModel
 import app.ui.util.StatefulComposeView

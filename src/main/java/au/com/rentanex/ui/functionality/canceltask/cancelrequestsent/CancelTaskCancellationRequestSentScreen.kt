@@ -20,14 +20,14 @@ import au.com.rentanex.coreui.compose.ButtonContentScreen
 import au.com.rentanex.design.compose.components.actionsandselections.ButtonGroup
 import au.com.rentanex.design.compose.components.actionsandselections.buttons.Button
 import au.com.rentanex.design.compose.components.actionsandselections.buttons.ButtonStyle
-import au.com.rentanex.design.compose.components.visuals.airImageWithContentDescriptionRes
+import app.avatar.ResourceImage
 import au.com.rentanex.design.compose.fundamentals.typography.Title3
 import au.com.rentanex.design.compose.fundamentals.typography.stringBody
 import au.com.rentanex.utils.extensions.asRes
 import app.ui.buttons.ButtonModel
 import colors.AirColors
 import model.UiText
-import screenconfig.AirScreenConfig
+import app.topbar.TopBarModel
 import ui.spacing.Spacing
 
 @Composable
@@ -55,9 +55,9 @@ fun CancelTaskCancellationRequestSentScreenContent(
     // One callback serves both AirScreen and the button below, so every primary action ends in the
     // same continue handler.
     AirScreen(
-        config = AirScreenConfig(false, closeable = true),
-        state = AirScreenState.Content,
-        onPrimaryAction = onPrimaryAction,
+        model = TopBarModel(false, showClose = true),
+        uiState = AirScreenState.Default,
+        onCloseClick = onPrimaryAction,
     ) {
         // Start, end and bottom use screen padding; only top uses the separate top value. The
         // image reuses the header string as its content description, so both change together. The
@@ -73,12 +73,12 @@ fun CancelTaskCancellationRequestSentScreenContent(
                     bottom = Spacing.space16,
                 ),
             content = {
-                airImageWithContentDescriptionRes(
+                ResourceImage(
                     modifier =
                         Modifier
                             .size(200.dp)
                             .testTag("Image"),
-                    res = R.drawable.illustration_pat_posted,
+                    iconRes = R.drawable.illustration_pat_posted,
                     contentDescriptionRes = R.string.cancel_task_cancellation_request_sent_header,
                 )
 

@@ -59,7 +59,7 @@ class CancelTaskCustomerInterventionViewModel @AssistedInject constructor(
         )
     }
 
-    @au.com.rentanex.ui.functionality.canceltask.customerintervention.AssistedFactory
+    @dagger.assisted.AssistedFactory
     interface AssistedFactory {
         fun create(taskId: String): CancelTaskCustomerInterventionViewModel
     }

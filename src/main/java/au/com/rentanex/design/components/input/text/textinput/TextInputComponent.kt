@@ -225,8 +225,15 @@ constructor(
         presenter.setFocusListener(callback)
     }
 
+    private val textWatchers = mutableListOf<TextWatcher>()
+
     public fun addTextWatcher(textWatcher: TextWatcher) {
+        textWatchers.add(textWatcher)
         presenter.addTextWatcher(textWatcher)
+    }
+
+    public fun clearListeners() {
+        textWatchers.onEach { presenter.removeTextWatcher(it) }.clear()
     }
 
     public fun validateInput() {
@@ -575,6 +582,10 @@ constructor(
             binding.textViewCharacterLength.isVisible = false
         }
 
+        override fun showProgress() {
+            binding.textViewCharacterLength.isVisible = true
+        }
+
         override fun requestFocus() {
             textBinding.editTextInputText.requestFocus()
         }
@@ -637,7 +648,7 @@ constructor(
         ) {
             // Link underlines are disabled. Each link tap passes its target string to
             // linkCallback.
-            binding.textViewOptionalDescription.setHtmlTextWithLink(
+            binding.textViewOptionalDescription.setMarkdown(
                 description,
                 LinkUnderline.DISABLED,
                 linkCallback,
