@@ -63,7 +63,7 @@ class RequestPaymentFeatureViewModel(private val featureViewModel: ValsaLixViewM
             buttonModel = ButtonGroupModel(emptyList()),
         )
 
-    fun openRoute(appRoute: String) = featureViewModel.openAppRoute(appRoute = appRoute)
+    fun openRoute(appRoute: String) = featureViewModel.navigateToAppRoute(appRoute = appRoute)
 
     fun onInteraction(interaction: DrawableInteraction?) {
         featureViewModel.onDrawableInteraction(interaction)

@@ -48,7 +48,7 @@ interface VerificationScreenView : BaseView{
 
     override fun dismissDialog()
 
-    override fun showMessage(value: String)
+    override fun showMessage(value: String?)
 
     fun showCountdown()
 

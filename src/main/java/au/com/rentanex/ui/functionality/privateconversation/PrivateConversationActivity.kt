@@ -322,7 +322,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
                 presenter.onCtaClicked(deepLinkAction)
             }
         }
-        binding.messageInputWidgetPrivateConversation.showError()
+        binding.messageInputWidgetPrivateConversation.showCtaButton()
     }
 
     fun taskBarButtonsNavigation(button: TaskButton) {

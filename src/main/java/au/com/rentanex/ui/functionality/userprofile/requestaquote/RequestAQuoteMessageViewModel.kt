@@ -64,7 +64,7 @@ class RequestAQuoteMessageViewModel constructor(
                 val quoteId = repository.requestQuote(
                     taskerId = taskerId,
                     message = state.value.textAreaModel.text.orEmpty(),
-                    taskId = taskId
+                    taskReference = taskId
                 )
                 vm.hideLoading()
                 vm.dismissDialog()
