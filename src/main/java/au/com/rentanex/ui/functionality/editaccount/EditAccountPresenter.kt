@@ -195,7 +195,7 @@ class EditAccountPresenter @Inject constructor(
             }
             view.showVerificationStatus(
                 StringUtil.capitaliseInitialCharacter(
-                    kycStatus.toString().toLowerCase()
+                    kycStatus.toString().lowercase()
                 ),
                 statusIcon
             )
@@ -549,7 +549,7 @@ class EditAccountPresenter @Inject constructor(
     }
 
     fun showDisabledHint() {
-        view.showUrl(appConfigProvider.getBrilaLinHelpUrl())
+        view.showUrl(appConfigProvider.brilaLinHelpUrl)
     }
 
     private fun fetchUser() {
