@@ -42,7 +42,7 @@ fun CancellationResponseAttribution(
                 // below the item above each.
                 StyledText(
                     text = model.title.fromValue(),
-                    textProperties = TextProperties(bold = true),
+                    props = TextProperties(bold = true),
                 )
                 Callout(
                     model = model.callout,

@@ -65,7 +65,7 @@ fun InfoDialog(info: DescriptionSource.FromStrings, onCloseAction: () -> Unit) {
                     // description.
                     StyledText(
                         info.title,
-                        textProperties = TextProperties(bold = true),
+                        props = TextProperties(bold = true),
                         modifier = Modifier.padding(bottom = Spacing.space12)
                     )
 

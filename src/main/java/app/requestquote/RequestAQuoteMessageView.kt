@@ -10,7 +10,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.cancellation.injection.ListPadding
-import app.screen.ButtonLayouts
+import app.screen.ScrollableButtonLayout
 import app.switches.ActionButtonGroup
 import app.text.TextValueText
 import app.text.valueText
@@ -49,10 +49,10 @@ object RequestAQuoteMessageView {
     ) {
         // Every click in the sendButton group calls onPrimaryAction, whichever button it came
         // from.
-        ButtonLayouts.ScrollableButtonLayout(
-            paddingValues = ListPadding.paddingValues(),
+        ScrollableButtonLayout(
+            contentPadding = ListPadding.paddingValues(),
             modifier = modifier,
-            body = {
+            content = {
                 Column(
                     modifier = Modifier.fillMaxSize(),
                     verticalArrangement = Arrangement.Top,
@@ -70,14 +70,14 @@ object RequestAQuoteMessageView {
                     // Only the new text is forwarded. The callback's second argument is dropped.
                     TextArea(
                         model = model.textAreaModel,
-                        onTextChangedAction = { value, _ -> onTextAreaChangedAction(value) }
+                        onValueChange = { value, _ -> onTextAreaChangedAction(value) }
                     )
                 }
             },
-            buttons = {
+            buttonGroup = {
                 ActionButtonGroup(
                     model = model.sendButton,
-                    onButtonClicked = { onPrimaryAction() }
+                    action = { onPrimaryAction() }
                 )
             }
         )

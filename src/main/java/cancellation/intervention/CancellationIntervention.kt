@@ -43,7 +43,7 @@ fun CancellationIntervention(
             ) {
                 renderText(
                     text = model.title(),
-                    textProperties = TextProperties(bold = true)
+                    props = TextProperties(bold = true)
                 )
                 Markdown(model.subtitleBody(), modifier = Modifier.padding(top = Spacing.space8))
                 // Both optional sections get the same 24 top spacing, so either one can be absent

@@ -137,7 +137,6 @@ import au.com.rentanex.ui.functionality.settings.SettingsActivity
 import au.com.rentanex.ui.functionality.signuplogin.SignUpLoginActivity
 import au.com.rentanex.ui.functionality.stripeauthenticationactivity.StripeAuthenticationActivity
 import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity
-import au.com.rentanex.ui.functionality.tasklist.adapter.TaskListAdapter
 import au.com.rentanex.ui.functionality.tasklist.browsetask.BrowseTaskListFragment
 import au.com.rentanex.ui.functionality.tasklist.browsetasksmap.BrowseTasksMapFragment
 import au.com.rentanex.ui.functionality.tasklist.browsetasksmap.BrowseTasksMapInfoWindowAdapter
@@ -401,8 +400,6 @@ interface InjectionComponent {
     fun injectSearchMyTasksActivity(target: SearchMyTasksActivity)
 
     fun injectMyTasksListFragment(target: MyTasksListFragment)
-
-    fun inject(target: TaskListAdapter)
 
     fun injectGalviLixActivity(target: GalviLixActivity)
 
