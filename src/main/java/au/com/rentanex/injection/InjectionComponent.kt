@@ -73,6 +73,9 @@ import au.com.rentanex.ui.functionality.galtatia.GaltaTiaActivity
 import au.com.rentanex.ui.functionality.galvilix.GalviLixActivity
 import au.com.rentanex.ui.functionality.help.HelpActivity
 import makeoffer.MakeOfferFragment
+import app.ui.animation.ConfigurableLottieView
+import app.attachments.pager.AttachmentPagerFragment
+import au.com.rentanex.ui.functionality.makeoffer.price.afterpayinfosheet.MakeOfferAfterpayInfoSheetFragment
 import norrerel.SetYourselfUpForSuccessFragment
 import offer.confirm.MakeOfferConfirmationFragment
 import au.com.rentanex.ui.functionality.knowyourcustomer.KnowYourCustomerDocumentSelectionActivity
@@ -284,6 +287,8 @@ interface InjectionComponent {
 
     fun inject(target: WrapperLottieAnimationView)
 
+    fun inject(target: ConfigurableLottieView)
+
     fun injectMessagesListFragment(target: MessagesListFragment)
 
     fun injectAccountFragment(target: AccountFragment)
@@ -364,6 +369,10 @@ interface InjectionComponent {
     fun inject(target: HelpActivity)
 
     fun injectDependency(target: MakeOfferFragment)
+
+    fun injectDependency(target: AttachmentPagerFragment)
+
+    fun injectMakeOfferAfterpayInfoSheetFragment(target: MakeOfferAfterpayInfoSheetFragment)
 
     fun inject(target: MakeOfferConfirmationFragment)
 
