@@ -4,21 +4,21 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composable
 import au.com.rentanex.design.compose.components.actionsandselections.ButtonGroupFromModel
 import au.com.rentanex.design.compose.patterns.States
-import success.AirSuccessModel
+import app.screen.AirSuccessScreenModel
 
 /**
  * Shows model.pages as the body and model.buttonGroup in the button slot.
  */
 @Composable
 fun AirSuccessScreen(
-    model: AirSuccessModel,
+    model: AirSuccessScreenModel,
     buttonAction: (Int) -> Unit,
 ) {
     ButtonContentScreen(
-        defaultContent = {
-            States(model.pages)
+        content = {
+            States(model.states)
         },
-        primaryButton = {
+        buttonGroup = {
             ButtonGroupFromModel(model.buttonGroup, buttonAction)
         },
         verticalArrangement = Arrangement.Center,

@@ -10,7 +10,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import au.com.rentanex.design.compose.components.actionsandselections.SingleButtonGroup
+import au.com.rentanex.design.compose.components.actionsandselections.ButtonGroup
 import ui.spacing.Spacing
 import app.ui.buttons.ButtonModel
 
@@ -83,9 +83,9 @@ fun ButtonContentScreen(
         contentPadding = contentPadding,
         content = content,
         buttonGroup = {
-            SingleButtonGroup(
-                primary = primary,
-                onPrimaryClick = onPrimaryClick,
+            ButtonGroup(
+                model = primary,
+                onClick = onPrimaryClick,
                 modifier = Modifier.padding(top = Spacing.space16),
             )
         },

@@ -24,22 +24,22 @@ class RangeSliderComponent @JvmOverloads constructor(
     var max by mutableFloatStateOf(0f)
     var upper by mutableFloatStateOf(0f)
     var lower by mutableFloatStateOf(0f)
-    var onValueChangeFinished: () -> Unit by mutableStateOf {}
+    var onValueChangeFinished: () -> Unit by mutableStateOf({})
     /**
      * Receives (lower, upper). This view never writes them back, so callers must update lower and
      * upper to move the thumbs.
      */
-    var onValueChange: (Float, Float) -> Unit by mutableStateOf { _, _ -> }
+    var onValueChange: (Float, Float) -> Unit by mutableStateOf({ _: Float, _: Float -> })
 
     @Composable
     override fun Content() =
         RangeSlider(
-            lower = lower,
-            upper = upper,
-            min = min,
-            max = max,
-            onRangeChange = onValueChange,
-            onRangeChangeFinished = onValueChangeFinished,
+            valueStart = lower,
+            valueEnd = upper,
+            rangeStart = min,
+            rangeEnd = max,
+            onValueChange = onValueChange,
+            onValueChangeFinished = onValueChangeFinished,
             enabled = isEnabled,
         )
 }

@@ -27,21 +27,21 @@ class SliderComponent @JvmOverloads constructor(
     var value by mutableFloatStateOf(0f)
     var startLabel: String? by mutableStateOf(null)
     var topLabel: String? by mutableStateOf(null)
-    var onValueChangeFinished: () -> Unit by mutableStateOf {}
+    var onValueChangeFinished: () -> Unit by mutableStateOf({})
     /**
      * Receives the new value. This view does not store it, so callers must assign value
      * themselves.
      */
-    var onValueChange: (Float) -> Unit by mutableStateOf { _ -> }
+    var onValueChange: (Float) -> Unit by mutableStateOf({ _: Float -> })
 
     @Composable
     override fun Content() =
         LabeledSlider(
             value = value,
-            min = min,
-            max = max,
+            rangeStart = min,
+            rangeEnd = max,
             startLabel = startLabel,
-            topLabel = topLabel,
+            valueLabel = topLabel,
             onValueChange = onValueChange,
             onValueChangeFinished = onValueChangeFinished,
             enabled = isEnabled,

@@ -12,12 +12,12 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import au.com.rentanex.design.compose.components.visuals.AirDrawing
-import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
+import app.text.TextProperties
 import app.text.TypographyStyle
 import au.com.rentanex.design.compose.fundamentals.typography.adsTextModel
 import colors.AirColors
 import ui.spacing.Spacing
-import states.PresenterState
+import app.states.StatesModel
 
 /**
  * Stacks the state's drawing, a centred bold title and a centred body from the top, all centred
@@ -25,7 +25,7 @@ import states.PresenterState
  */
 @Composable
 fun States(
-    model: PresenterState,
+    model: StatesModel,
     modifier: Modifier = Modifier
 ) {
     Column(
@@ -34,12 +34,12 @@ fun States(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // The drawing is always a fixed 192dp square, whatever the size of the source.
-        AirDrawing(model.drawable(), Modifier.size(192.dp))
+        AirDrawing(model.visual, Modifier.size(192.dp))
         // copy() replaces any style and properties the presenter set on the title, so bold and
         // centred always win.
-        model.title().copy(
-            style = TypographyStyle.TitleStyle,
-            properties = TextProperties(bold = true, align = TextAlign.Center)
+        model.title.copy(
+            style = TypographyStyle.Title3,
+            props = TextProperties(bold = true, align = TextAlign.Center)
         ).adsTextModel(
             modifier = Modifier
                 .padding(top = Spacing.space8)
@@ -47,7 +47,7 @@ fun States(
             textStyle = TextStyle(textAlign = TextAlign.Center)
         )
         // Only the body's style is replaced. Its other properties stay as the presenter set them.
-        model.body().copy(style = TypographyStyle.BodyStyle).adsTextModel(
+        model.body.copy(style = TypographyStyle.Body).adsTextModel(
             modifier = Modifier
                 .padding(top = Spacing.space8)
                 .testTag("States_Body"),

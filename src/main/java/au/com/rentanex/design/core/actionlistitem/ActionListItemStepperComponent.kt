@@ -23,7 +23,7 @@ class ActionListItemStepperComponent(
         defStyleAttr
     ), ActionListItemStepperView {
 
-    private val presenter = ActionListItemStepperPresenter()
+    override val presenter = ActionListItemStepperPresenter()
 
     private val stepper: StepperComponent = StepperComponent(context)
 
@@ -40,12 +40,12 @@ class ActionListItemStepperComponent(
     /**
      * A string identifier for the stepper being used
      */
-    fun getStepperId() = stepper.getStepperId()
+    fun getStepperId() = stepper.id
 
     /**
      * The current value of the stepper
      */
-    fun getValue() = stepper.getValue()
+    fun getValue() = stepper.value
 
     /**
      * A missing number attribute reads as 0 and a missing id reads as null, which the presenter
@@ -68,7 +68,7 @@ class ActionListItemStepperComponent(
      * leaves the view's own id unchanged.
      */
     override fun setId(value: String) {
-        stepper.setId(value)
+        stepper.id = value
     }
 
     override fun setMaxValue(maxValue: Int) {
@@ -84,10 +84,8 @@ class ActionListItemStepperComponent(
     }
 
     override fun setValue(value: Int) {
-        stepper.setValue(value)
+        stepper.value = value
     }
-
-    internal override fun getPresenter() = presenter
 
     override fun setUpViewsUsingViewData(viewData: ViewData) {
         presenter.bindViewData(viewData)
@@ -97,23 +95,17 @@ class ActionListItemStepperComponent(
      * A null id, bound or value leaves the stepper's current setting untouched.
      */
     data class ViewData(
-        private val title: String,
-        private val subtitle: String?,
-        private val isLink: Boolean,
-        private val leadingIcon: AirDrawable,
-        private val showBottomSeparator: Boolean,
-        private val chipText: String?,
+        override val title: String,
+        override val subtitle: String?,
+        override val isLink: Boolean,
+        override val leadingIcon: AirDrawable,
+        override val hasBottomSeparator: Boolean,
+        override val trailingChipText: String?,
         private val id: String?,
         private val minValue: Int?,
         private val maxValue: Int?,
         private val value: Int?
     ) : BaseActionListItemComponent.ViewData() {
-        override fun getTitle() = title
-        override fun getSubtitle() = subtitle
-        override fun isLink() = isLink
-        override fun getLeadingIcon() = leadingIcon
-        override fun hasBottomSeparator() = showBottomSeparator
-        override fun getTrailingChipText() = chipText
         fun getId() = id
         fun getMinValue() = minValue
         fun getMaxValue() = maxValue

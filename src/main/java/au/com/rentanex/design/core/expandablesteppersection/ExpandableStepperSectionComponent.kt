@@ -40,6 +40,7 @@ class ExpandableStepperSectionComponent(
         orientation = VERTICAL
         inflateLayout(context)
         readAttributes(attrs, defStyleAttr, defStyleRes)
+        internalView.setUpHeaderClickListener()
         presenter.initialize()
     }
 
@@ -78,7 +79,7 @@ class ExpandableStepperSectionComponent(
     }
 
     fun setSectionId(id: String) {
-        presenter.sectionId = id
+        presenter.contentDescription = id
     }
 
     fun setTitle(title: String) {
@@ -112,7 +113,7 @@ class ExpandableStepperSectionComponent(
                 setUpViewsUsingViewData(stepperItem)
                 setOnStepperChangeListener(object : OnStepperChangeListener {
                     // Only the new value is forwarded to the presenter
-                    override fun onStepperChanged(id: String, oldValue: Int, newValue: Int) {
+                    override fun onValueChanged(id: String, oldValue: Int, newValue: Int) {
                         presenter.notifyItemSelected(id, newValue)
                     }
                 })
@@ -120,42 +121,71 @@ class ExpandableStepperSectionComponent(
             containerItems.addView(view)
         }
 
-        override fun setUpHeaderClickListener() {
+        fun setUpHeaderClickListener() {
             containerHeader.setOnClickListener {
                 presenter.toggle()
             }
         }
 
-        override fun showChevronExpanded() {
+        override fun showExpandedContent() {
+            showChevronExpanded(); showTitleHighlighted(); tintIconHighlighted(); showItems()
+        }
+
+        override fun showContractedContent() {
+            showChevronCollapsed(); showTitleDefault(); tintIconDefault()
+        }
+
+        fun showChevronExpanded() {
             imageViewChevron.setImageResource(R.drawable.icon_interactions_chevron_up)
             imageViewChevron.imageTintList = highlightIconColor
         }
 
-        override fun showTitleHighlighted() {
+        fun showTitleHighlighted() {
             textViewTitle.setTextAppearance(R.style.AirTextAppearance_Label_Highlight)
         }
 
-        override fun hideSeparator() {
+        override fun hideHeader() {
             viewSeparator.visibility = View.GONE
+        }
+
+        override fun showHeader() {
+            viewSeparator.visibility = View.VISIBLE
+        }
+
+        override fun showSubtitle() {
+            textViewSubtitle.visibility = View.VISIBLE
+        }
+
+        override fun showIcon() {
+            imageViewLeadingIcon.visibility = View.VISIBLE
+        }
+
+        // The layout has no loading view.
+        override fun showLoading() {}
+
+        override fun hideLoading() {}
+
+        override fun showBadge() {
+            chipTrailingInfo.visibility = View.VISIBLE
         }
 
         override fun hideSubtitle() {
             textViewSubtitle.visibility = View.GONE
         }
 
-        override fun showTitleDefault() {
+        fun showTitleDefault() {
             textViewTitle.setTextAppearance(R.style.AirTextAppearance_Label_Unselected)
         }
 
-        override fun tintIconHighlighted() {
+        fun tintIconHighlighted() {
             imageViewLeadingIcon.imageTintList = highlightIconColor
         }
 
-        override fun tintIconDefault() {
+        fun tintIconDefault() {
             imageViewLeadingIcon.imageTintList = defaultIconColor
         }
 
-        override fun showItems() {
+        fun showItems() {
             containerItems.visibility = View.VISIBLE
         }
 
@@ -167,16 +197,15 @@ class ExpandableStepperSectionComponent(
             containerItems.removeAllViews()
         }
 
-        override fun setTitleText(label: CharSequence) {
+        override fun setTitleText(label: CharSequence?) {
             textViewTitle.text = label
         }
 
-        override fun getItems(): List<ActionListItemStepperComponent> {
+        override val items: List<ActionListItemStepperComponent>
             // Children that are not ActionListItemStepperComponent are skipped, so the result can
             // be shorter than the child count.
-            return containerItems.children.mapNotNull { it as? ActionListItemStepperComponent }
+            get() = containerItems.children.mapNotNull { it as? ActionListItemStepperComponent }
                 .toList()
-        }
 
         override fun hideBadge() {
             chipTrailingInfo.visibility = View.GONE
@@ -193,7 +222,7 @@ class ExpandableStepperSectionComponent(
             }
         }
 
-        override fun showChevronCollapsed() {
+        fun showChevronCollapsed() {
             imageViewChevron.apply {
                 setImageResource(R.drawable.icon_interactions_chevron_down)
                 imageTintList = defaultIconColor

@@ -12,7 +12,7 @@ internal class ExpandableStepperSectionPresenter(
     var listener: ExpandableSectionListener? = null
     var contentDescription: String = ""
     private val stateMachine =
-        StateMachine.create<State, Event, Any?> {
+        StateMachine.create<State, Event, Any> {
             initialState(initialState)
             state<State.Uninitialized> {
                 on<Event.OnInitialize> { transitionTo(State.Contracted) }
@@ -122,7 +122,7 @@ internal class ExpandableStepperSectionPresenter(
 
     private fun updateBadgeCount() {
         // Sums the current stepper values, e.g. 2, 0 and 3 give a badge of 5.
-        val totalCount = view.items.sumOf { it.value }
+        val totalCount = view.items.sumOf { it.getValue() }
         // A zero total leaves whatever count was last set.
         if (totalCount > 0) {
             view.setBadgeCount(totalCount)

@@ -4,7 +4,7 @@ import com.tinder.StateMachine
 
 abstract class BaseTextEntryPresenter<T : BaseTextEntryView> {
     private lateinit var view: T
-    lateinit var viewStateMachine: StateMachine<TextInputViewState, TextInputViewEvent, TextInputViewSideEffect>
+    internal lateinit var viewStateMachine: StateMachine<TextInputViewState, TextInputViewEvent, TextInputViewSideEffect>
     var onFocusChangeListener: ((Boolean) -> Unit) = {}
 
     open fun attachView(view: T) {
@@ -112,7 +112,7 @@ abstract class BaseTextEntryPresenter<T : BaseTextEntryView> {
                     }
                     TextInputViewSideEffect.InputTapped -> {
                         view.showFocusedState()
-                        view.requestFocus()
+                        view.requestInputFocus()
                     }
                     TextInputViewSideEffect.InputDisabled -> {
                         view.showDisabledState()
@@ -131,6 +131,7 @@ abstract class BaseTextEntryPresenter<T : BaseTextEntryView> {
                         // showDefaultState.
                         view.showEnabledState()
                     }
+                    null -> {}
                 }
             }
         }
@@ -191,7 +192,7 @@ abstract class BaseTextEntryPresenter<T : BaseTextEntryView> {
     }
 
     fun showHint(hintText: String) {
-        view.setHint(hintText)
+        view.setHintText(hintText)
     }
 
     fun enable() {

@@ -4,7 +4,7 @@ package au.com.rentanex.design.core.text
  * Contract a text entry presenter drives on its component. In the text area, each show*State call
  * sets the border, caption visibility and enabled flags together.
  */
-internal interface BaseTextEntryView {
+interface BaseTextEntryView {
     fun showDisabledState()
     fun showDefaultState()
     fun showErrorState()

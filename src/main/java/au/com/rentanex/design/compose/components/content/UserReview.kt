@@ -13,7 +13,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextStyle
 
 import au.com.rentanex.design.R
-import au.com.rentanex.design.components.content.userreview.UserReviewItem
+import app.review.UserReviewComponentModel
 import au.com.rentanex.design.compose.components.visuals.AvatarVisuals
 import au.com.rentanex.design.compose.components.visuals.avatarFromUrl
 import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
@@ -26,13 +26,13 @@ import ui.spacing.Spacing
 /**
  * Displays a user review with an optional avatar, a title, a quoted review and a label.
  *
- * @param model [UserReviewItem] holding the review content
+ * @param model [UserReviewComponentModel] holding the review content
  * @param onClickAction called with the tasker id when the avatar is tapped
  */
 @Composable
 fun UserReview(
     modifier: Modifier = Modifier,
-    model: UserReviewItem,
+    model: UserReviewComponentModel,
     onClickAction: (taskerId: String) -> Unit,
 ) {
 
@@ -56,9 +56,8 @@ fun UserReview(
             // edge.
             avatarFromUrl(
                 url = model.avatarUrl,
-                name = model.name,
                 visuals = AvatarVisuals.Standard,
-                onClick = { onClickAction(model.taskerId) }
+                onClick = { onClickAction(model.reviewerId) }
             )
 
         }
@@ -84,7 +83,7 @@ fun UserReview(
             }
 
             // quote
-            model.review?.let {
+            model.reviewBody?.let {
                 // An empty review renders as empty text, not a pair of bare quote marks, but still
                 // takes its top padding; "Great job" shows as "\"Great job\"". A null review skips
                 // the line entirely.
@@ -99,11 +98,11 @@ fun UserReview(
 
             // label
             labelText(
-                text = model.label,
+                text = model.reviewDate,
                 modifier = Modifier.padding(
                     top = Spacing.space4
                 ),
-                textStyle = TextStyle(color = colorResource(id = R.color.ads_deep_blue_400))
+                style = TextStyle(color = colorResource(id = R.color.ads_deep_blue_400))
             )
         }
     }

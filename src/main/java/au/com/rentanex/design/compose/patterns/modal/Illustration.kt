@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import au.com.rentanex.design.compose.components.actionsandselections.ButtonGroupFromModel
 import au.com.rentanex.design.compose.patterns.States
-import illustration.IllustrationPresenterState
+import illustration.IllustrationModel
 import ui.spacing.Spacing
 
 /**
@@ -16,7 +16,7 @@ import ui.spacing.Spacing
  */
 @Composable
 fun Illustration(
-    model: IllustrationPresenterState,
+    model: IllustrationModel,
     onButtonAction: (Int) -> Unit
 ) {
     // The two paddings add up to side and bottom insets only, with no top inset.
@@ -27,7 +27,7 @@ fun Illustration(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        States(model.states())
+        States(model.states)
         // Buttons align to the start, unlike the centred States block above.
         Column(
             Modifier.padding(top = Spacing.space24),
@@ -35,7 +35,7 @@ fun Illustration(
             horizontalAlignment = Alignment.Start
         ) {
             // Button actions go straight to onButtonAction.
-            model.buttonGroup().ButtonGroupFromModel(onButtonAction)
+            model.buttonGroup.ButtonGroupFromModel(onButtonAction)
         }
     }
 }

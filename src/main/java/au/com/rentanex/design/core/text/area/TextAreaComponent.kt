@@ -33,12 +33,12 @@ class TextAreaComponent(context: Context, private val attrs: AttributeSet?, priv
         }
 
     fun setFocusChangeListener(callback: (hasFocus: Boolean) -> Unit) {
-        presenter.setOnFocusChangeListener(callback)
+        presenter.onFocusChangeListener = callback
     }
 
     // Installs a no-op rather than clearing, so the presenter can always invoke its callback.
     fun removeOnFocusChangeListener() {
-        presenter.setOnFocusChangeListener {}
+        presenter.onFocusChangeListener = {}
     }
 
     fun setDescription(text: String) {

@@ -10,7 +10,7 @@ internal class TextAreaPresenter : BaseTextEntryPresenter<TextAreaComponentView>
     private lateinit var view: TextAreaComponentView
 
     override fun attachView(view: TextAreaComponentView) {
-        super.setView(view)
+        super.attachView(view)
         this.view = view
     }
 

@@ -91,14 +91,14 @@ class DropdownComponent @JvmOverloads constructor(
             presenter.resetView()
         }
 
-        override fun setHint2(hintText: String) {
+        override fun setHintText(hintText: String) {
             presenter.setHintText(hintText)
             // Appends the hint after the options already in the adapter. Nothing is added while no
             // adapter exists yet.
             adapter?.add(presenter.hintOption)
         }
 
-        override fun requestFocus2() {
+        override fun requestInputFocus() {
             findViewById<Spinner>(R.id.spinner).requestFocus()
         }
 
@@ -136,7 +136,7 @@ class DropdownComponent @JvmOverloads constructor(
         }
 
         override fun showOptions(data: List<OptionViewModel>, model: OptionViewModel?) {
-            // Each call replaces the adapter. A hint added earlier through setHint2 is not carried
+            // Each call replaces the adapter. A hint added earlier through setHintText is not carried
             // over unless data already contains it.
             adapter = object: ArrayAdapter<OptionViewModel>(context, R.layout.spinner_item, data) {
                 override fun getDropDownView(position: Int, _convertView: View?, parent: ViewGroup): View {
@@ -260,7 +260,7 @@ class DropdownComponent @JvmOverloads constructor(
         }
 
         fun setItemSelectedListener(itemCheckedListener: ((item: OptionViewModel) -> Unit)?) {
-            presenter.onOptionSelectedListener = itemCheckedListener
+            presenter.setOnOptionSelectedListener(itemCheckedListener)
         }
 
         fun selectOption(selectedOption: OptionViewModel) {

@@ -28,14 +28,14 @@ class DropdownPresenter : BaseTextEntryPresenter<DropdownView>() {
     fun onItemSelected(index: Int) {
         // In the error state a selection changes no state and skips the listener; the error is
         // shown again.
-        if (viewStateMachine.currentState() == TextInputViewState.Error) {
+        if (viewStateMachine.state == TextInputViewState.Error) {
             view.showErrorState()
         } else {
             // Choosing the hint counts as clearing the selection, so the listener is not invoked.
             if (index == lastIndex && hintOption != null) {
-                viewStateMachine.process(TextInputViewEvent.OnUnselected)
+                viewStateMachine.transition(TextInputViewEvent.OnUnselected)
             } else {
-                viewStateMachine.process(TextInputViewEvent.OnUnfocused)
+                viewStateMachine.transition(TextInputViewEvent.OnUnfocused)
                 options?.get(index)?.let {
                     onOptionSelected?.invoke(it)
                 }
@@ -85,7 +85,7 @@ class DropdownPresenter : BaseTextEntryPresenter<DropdownView>() {
     }
 
     override fun attachView(view: DropdownView) {
-        setView(view)
+        super.attachView(view)
         this.view = view
     }
 
@@ -102,17 +102,17 @@ class DropdownPresenter : BaseTextEntryPresenter<DropdownView>() {
     }
 
     fun onEnabled() {
-        viewStateMachine.process(TextInputViewEvent.OnEnabled)
+        viewStateMachine.transition(TextInputViewEvent.OnEnabled)
     }
 
     fun onFocusChanged(hasFocus: Boolean, selectedOption: OptionViewModel) {
         // The hint check takes precedence over focus.
         if (selectedOption == hintOption) {
-            viewStateMachine.process(TextInputViewEvent.OnUnselected)
+            viewStateMachine.transition(TextInputViewEvent.OnUnselected)
         } else if (!hasFocus) {
-            viewStateMachine.process(TextInputViewEvent.OnUnfocused)
+            viewStateMachine.transition(TextInputViewEvent.OnUnfocused)
         } else {
-            viewStateMachine.process(TextInputViewEvent.OnTapped)
+            viewStateMachine.transition(TextInputViewEvent.OnTapped)
         }
         onFocusChangeListener(hasFocus)
     }

@@ -55,12 +55,12 @@ open class TextInputComponent @JvmOverloads constructor(context: Context, privat
     }
 
     fun setFocusCallback(callback: (Boolean) -> Unit) {
-        presenter.setOnFocusChangeListener(callback)
+        presenter.onFocusChangeListener = callback
     }
 
     // Replaces the focus callback with one that does nothing.
     fun removeOnFocusChangeListener() {
-        presenter.setOnFocusChangeListener {}
+        presenter.onFocusChangeListener = {}
     }
 
     fun setErrorMessage(message: String) {
@@ -68,7 +68,7 @@ open class TextInputComponent @JvmOverloads constructor(context: Context, privat
     }
 
     fun setHint(hint: String) {
-        internalView.setHint2(hint)
+        internalView.setHintText(hint)
     }
 
     // attachView must run before initialise: the presenter's view is lateinit and throws if it is
@@ -89,7 +89,7 @@ open class TextInputComponent @JvmOverloads constructor(context: Context, privat
             textViewErrorCaption.text = errorMessage
         }
 
-        override fun setHint2(hintText: String) {
+        override fun setHintText(hintText: String) {
             editTextDropdownText.hint = hintText
         }
 
@@ -264,7 +264,7 @@ open class TextInputComponent @JvmOverloads constructor(context: Context, privat
             textViewOptionalTitle.text = text
         }
 
-        override fun requestFocus2() {
+        override fun requestInputFocus() {
             editTextDropdownText.requestFocus()
         }
     }

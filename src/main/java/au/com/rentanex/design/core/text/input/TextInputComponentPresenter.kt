@@ -10,8 +10,8 @@ class TextInputComponentPresenter : BaseTextEntryPresenter<TextInputComponentVie
     /**
      * The view is kept here as well so the icon methods can use the TextInputComponentView calls.
      */
-    fun attachView(view: TextInputComponentView) {
-        super.setView(view)
+    override fun attachView(view: TextInputComponentView) {
+        super.attachView(view)
         this.view = view
     }
 

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import au.com.rentanex.design.compose.patterns.modal.Illustration
-import au.com.rentanex.ui.framework.NavDestination
+import app.viewstate.NavAction
 import au.com.rentanex.utils.SetupNavigation
 
 @Composable
 fun AdsModalFragmentScreen(
     vm: AdsModalViewModel,
-    onNavigation: (NavDestination) -> Unit,
+    onNavigation: (NavAction) -> Unit,
 ) {
     vm.SetupNavigation(onNavigation)
 

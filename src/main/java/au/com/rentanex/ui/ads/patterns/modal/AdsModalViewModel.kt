@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import au.com.rentanex.ui.framework.base.mvvm.AirViewModel
-import illustration.PresenterState
+import illustration.IllustrationModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import navigation.AppNavigator
-import navigation.resolveDestination
+import navigation3.RouteNavigator
+import navigation3.navigateToAppRoute
 
 class AdsModalViewModel(
-    private val appNavigator: AppNavigator,
+    private val appNavigator: RouteNavigator,
     private val onNoAction: () -> Unit,
 ) : AirViewModel() {
 
@@ -36,18 +36,18 @@ class AdsModalViewModel(
     /**
      * Null until setModel is called.
      */
-    private val mutableState = MutableStateFlow<PresenterState?>(null)
-    val state: StateFlow<PresenterState?> = mutableState
+    private val mutableState = MutableStateFlow<IllustrationModel?>(null)
+    val state: StateFlow<IllustrationModel?> = mutableState
 
-    fun setModel(model: PresenterState) {
+    fun setModel(model: IllustrationModel) {
         mutableState.value = model
     }
 
     fun onItemClicked(idx: Int) {
         val destination = state.value
-            ?.items
-            ?.urlAt(idx)
-            .let { appNavigator.resolveDestination(it) }
+            ?.buttonGroup
+            ?.getDeepLinkAt(idx)
+            .let { appNavigator.navigateToAppRoute(it) }
 
         // When no destination resolves, onNoAction runs instead of navigation.
         destination?.let { navigate(it) } ?: onNoAction()

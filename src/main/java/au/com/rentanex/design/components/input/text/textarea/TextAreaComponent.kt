@@ -41,7 +41,7 @@ class TextAreaComponent @JvmOverloads constructor(
     }
 
     fun setValidityListener(callback: (Boolean) -> Unit) {
-        presenter.setToggleListener(callback)
+        presenter.toggleListener = callback
     }
 
     fun addTextWatcher(textWatcher: TextWatcher) {
@@ -49,15 +49,15 @@ class TextAreaComponent @JvmOverloads constructor(
     }
 
     fun validate() {
-        presenter.validate()
+        presenter.onTextChanged(presenter.getText())
     }
 
     fun reset() {
-        presenter.reset()
+        presenter.start()
     }
 
     fun getText(): String? {
-        return presenter.text
+        return presenter.getText()
     }
 
     fun setText(text: String) {
@@ -65,7 +65,7 @@ class TextAreaComponent @JvmOverloads constructor(
     }
 
     val isValid: Boolean
-        get() = presenter.isValid
+        get() = presenter.isValid()
 
     fun setCharacterLimits(minLength: Int, maxLength: Int?) {
         presenter.setValidationRules(minLength, maxLength)
@@ -209,7 +209,13 @@ class TextAreaComponent @JvmOverloads constructor(
             addTextChangedListener(CharCountWatcher())
         }
 
-        override fun showInactiveState() {
+        override fun hideError() = showInactiveState()
+
+        override fun clearText() = showError()
+
+        override fun hideClearButton() = loadAttributes()
+
+        fun showInactiveState() {
             binding.editTextTextArea.setBackgroundResource(R.drawable.input_default_state_box_border)
             binding.textViewError.visibility = View.GONE
             binding.editTextTextArea.setTextColor(
@@ -271,7 +277,7 @@ class TextAreaComponent @JvmOverloads constructor(
             editText.removeTextChangedListener(textWatcher)
         }
 
-        override fun showError() {
+        fun showError() {
             // The error state turns the character-length text red and shows the error view. The
             // field stays enabled so the user can correct it.
             binding.editTextTextArea.setBackgroundResource(R.drawable.input_error_state_box_border)
@@ -283,7 +289,7 @@ class TextAreaComponent @JvmOverloads constructor(
         }
 
         override fun setStartIcon(i: Int) {
-            binding.editTextTextArea.lines = i
+            binding.editTextTextArea.setLines(i)
             // Height wraps content, so the fixed line count set above determines the box height.
             binding.editTextTextArea.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
@@ -320,7 +326,7 @@ class TextAreaComponent @JvmOverloads constructor(
             }
         }
 
-        override fun loadAttributes() {
+        fun loadAttributes() {
             val typedArray = context.theme.obtainStyledAttributes(
                 attrs, R.styleable.TextAreaComponent, defStyleAttr, 0
             )
@@ -330,10 +336,10 @@ class TextAreaComponent @JvmOverloads constructor(
             typedArray.getString(R.styleable.TextAreaComponent_description)?.let { presenter.showDescription(it) }
             typedArray.getString(R.styleable.TextAreaComponent_hint)?.let { presenter.setHintText(it) }
             // Integer attributes default to -1 and are always passed on, even when not set in XML.
-            typedArray.getInteger(R.styleable.TextAreaComponent_minLines, -1).let { presenter.setMinLines(it) }
+            typedArray.getInteger(R.styleable.TextAreaComponent_minLines, -1).let { presenter.setTextStyle(it) }
             // Both this line and the next read the same lines attribute.
-            typedArray.getInteger(R.styleable.TextAreaComponent_lines, -1).let { presenter.setMaxLines(it) }
-            typedArray.getInteger(R.styleable.TextAreaComponent_lines, -1).let { presenter.setLines(it) }
+            typedArray.getInteger(R.styleable.TextAreaComponent_lines, -1).let { presenter.setEndIcon(it) }
+            typedArray.getInteger(R.styleable.TextAreaComponent_lines, -1).let { presenter.setStartIcon(it) }
             // With no inputType in XML, the default is text with sentence capitalisation and
             // multi-line entry.
             val inputType = typedArray.getInt(
