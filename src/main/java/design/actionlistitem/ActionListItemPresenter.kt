@@ -94,6 +94,6 @@ abstract class ActionListItemPresenter {
     updateSubtitle(viewData.subtitle)
     updateTitleEmphasis(viewData.isLink)
     updateLeadingIcon(viewData.leadingIcon)
-    updateTrailingChip(viewData.trailingChipText)
+    updateTrailingChip(viewData.chipText)
   }
 }

@@ -16,7 +16,7 @@ import ui.binding.ComponentActionListItemBinding
 
 /**
  * Base view for an action list item. All display decisions go through the presenter from
- * getPresenter(), and subclasses map their own view data T onto the views.
+ * presenter, and subclasses map their own view data T onto the views.
  */
 abstract class BaseActionListItemView<T : BaseActionListItemView.ActionListItemViewData>
 @JvmOverloads
@@ -32,7 +32,7 @@ constructor(
         abstract val title: String?
         abstract val subtitle: String?
         abstract val leadingIcon: AirDrawable
-        abstract val trailingChipText: String?
+        abstract val chipText: String?
     }
 
     /**
@@ -41,7 +41,7 @@ constructor(
      */
     lateinit var binding: ComponentActionListItemBinding
 
-    internal abstract fun getPresenter(): ActionListItemPresenter
+    internal abstract val presenter: ActionListItemPresenter
 
     abstract fun setUpViewsUsingViewData(viewData: T)
 
@@ -61,10 +61,10 @@ constructor(
         // Missing attributes fall back to defaults. Title, subtitle and chip text become null and
         // are hidden, isLink is false, and the icon resource and colour are 0.
         val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.ActionListItem, defStyleAttr, 0)
-        getPresenter().updateTitle(typedArray.getString(R.styleable.ActionListItem_title))
-        getPresenter().updateSubtitle(typedArray.getString(R.styleable.ActionListItem_subtitle))
-        getPresenter().updateTitleEmphasis(typedArray.getBoolean(R.styleable.ActionListItem_isLink, false))
-        getPresenter().setLeadingIconRes(
+        presenter.updateTitle(typedArray.getString(R.styleable.ActionListItem_title))
+        presenter.updateSubtitle(typedArray.getString(R.styleable.ActionListItem_subtitle))
+        presenter.updateTitleEmphasis(typedArray.getBoolean(R.styleable.ActionListItem_isLink, false))
+        presenter.setLeadingIconRes(
             leadingIconRes = typedArray.getResourceId(
                 R.styleable.ActionListItem_leadingIcon, 0
             ),
@@ -73,8 +73,8 @@ constructor(
             )
         )
         // The leading icon is shown unless showLeadingIcon is set to false.
-        getPresenter().updateLeadingIconVisibility(typedArray.getBoolean(R.styleable.ActionListItem_showLeadingIcon, true))
-        getPresenter().updateTrailingChip(typedArray.getString(R.styleable.ActionListItem_trailingChipText))
+        presenter.updateLeadingIconVisibility(typedArray.getBoolean(R.styleable.ActionListItem_showLeadingIcon, true))
+        presenter.updateTrailingChip(typedArray.getString(R.styleable.ActionListItem_trailingChipText))
         // The TypedArray must not be read after this call.
         typedArray.recycle()
     }

@@ -12,4 +12,5 @@ interface TextFieldView : ActionListItemView {
     fun setTrailingIconUsingIconName(name: String)
     fun setTrailingIconUsingIconRes(res: Int)
     fun hideTrailingIcon()
+    fun createTrailingIconView()
 }

@@ -54,7 +54,7 @@ class AvatarComponent @JvmOverloads constructor(
             0 -> AvatarSize2.Small
             1 -> AvatarSize2.Medium
             2 -> AvatarSize2.Large
-            3 -> AvatarSize2.Custom(dp(customSize))
+            3 -> AvatarSize2.Custom(customSize.dp())
             else -> AvatarSize2.Medium
         }
 
@@ -83,23 +83,23 @@ class AvatarComponent @JvmOverloads constructor(
         if (drawable != null) {
             DrawableAvatar(
                 modifier = Modifier,
-                avatar = drawable!!,
+                drawable = drawable!!,
                 size = size,
                 contentDescription = "",
-                clickable = onClickAction,
-                pro = isPro
+                onClick = onClickAction,
+                isHighlighted = isPro
             )
         } else {
             // A null URL or resize URL is passed on as an empty string.
             val uri = avatarUrl ?: ""
             UrlAvatar(
                 modifier = Modifier,
-                avatarUrl = uri,
-                resizeServiceURL = resizeServiceURL ?: "",
+                url = uri,
+                name = resizeServiceURL ?: "",
                 size = size,
                 contentDescription = "",
-                clickable = onClickAction,
-                pro = isPro
+                onClick = onClickAction,
+                isHighlighted = isPro
             )
         }
     }

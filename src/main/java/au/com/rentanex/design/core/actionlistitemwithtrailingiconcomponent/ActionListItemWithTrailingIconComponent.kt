@@ -24,7 +24,7 @@ class ActionListItemWithTrailingIconComponent @JvmOverloads constructor(
         defStyleAttr
     ), ActionListItemWithTrailingIconView {
 
-    private val presenter = ActionListItemWithTrailingIconPresenter()
+    override val presenter = ActionListItemWithTrailingIconPresenter()
     /**
      * Only createTrailingIconView creates this. The icon setters throw if they run before it.
      */
@@ -57,7 +57,7 @@ class ActionListItemWithTrailingIconComponent @JvmOverloads constructor(
         // result keeps the current icon.
         val drawable = DrawableUtil.getTintedDrawable(
             context,
-            DrawableResolver.resolveDrawableRes(trailingIconName),
+            DrawableResolver.getId(trailingIconName),
             trailingIconColorRes
         )
         drawable?.let {
@@ -108,14 +108,12 @@ class ActionListItemWithTrailingIconComponent @JvmOverloads constructor(
     }
 
     override fun setTrailingIconUsingIconName(trailingIconName: String) {
-        imageViewTrailingIcon.setImageResource(DrawableResolver.resolveDrawableRes(trailingIconName))
+        imageViewTrailingIcon.setImageResource(DrawableResolver.getId(trailingIconName))
     }
 
     override fun setTrailingIconUsingIconRes(trailingIconRes: Int) {
         imageViewTrailingIcon.setImageResource(trailingIconRes)
     }
-
-    internal override fun getPresenter(): ActionListItemWithTrailingIconPresenter = presenter
 
     override fun setUpViewsUsingViewData(viewData: ViewData) {
         presenter.bindViewData(viewData)
@@ -126,22 +124,15 @@ class ActionListItemWithTrailingIconComponent @JvmOverloads constructor(
      * untinted.
      */
     data class ViewData(
-        private val title: String,
-        private val subtitle: String? = null,
-        private val isLink: Boolean,
-        private val leadingIcon: AirDrawable,
-        private val showBottomSeparator: Boolean,
-        private val chipText: String? = null,
+        override val title: String,
+        override val subtitle: String? = null,
+        override val isLink: Boolean,
+        override val leadingIcon: AirDrawable,
+        override val hasBottomSeparator: Boolean,
+        override val trailingChipText: String? = null,
         private val trailingIcon: String? = null,
         private val trailingIconColor: Int? = 0
     ) : BaseActionListItemComponent.ViewData() {
-        override fun getTitle() = title
-        override fun getSubtitle() = subtitle
-        override fun isLink() = isLink
-        override fun getLeadingIcon() = leadingIcon
-        override fun hasBottomSeparator() = showBottomSeparator
-        override fun getTrailingChipText() = chipText
-
         fun getTrailingIcon() = trailingIcon
 
         fun getTrailingIconColor() = trailingIconColor

@@ -41,7 +41,7 @@ class ActionListItemWithTrailingTextComponent @JvmOverloads constructor(
      */
     override fun initTrailingTextView() {
         textViewTrailingText = BodyTextView(context)
-        body = textViewTrailingText
+        setBody(textViewTrailingText)
     }
 
     override fun applyAttributes() {
@@ -75,10 +75,12 @@ class ActionListItemWithTrailingTextComponent @JvmOverloads constructor(
         override val subtitle: String? = null,
         override val isLink: Boolean,
         override val leadingIcon: AirDrawable,
-        override val showBottomSeparator: Boolean,
-        override val chipText: String? = null,
+        val showBottomSeparator: Boolean,
+        val chipText: String? = null,
         val trailingText: String? = null
     ) : BaseActionListItemComponent.ViewData() {
+        override val hasBottomSeparator get() = showBottomSeparator
+        override val trailingChipText get() = chipText
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

@@ -27,7 +27,7 @@ class SwitchActionListItemComponent @JvmOverloads constructor(context: Context, 
         // Each call builds a new switch and replaces body, so a checked listener set on the old
         // switch is lost.
         switchComponent = SwitchComponent(context)
-        body = switchComponent
+        setBody(switchComponent)
     }
 
     /**

@@ -89,7 +89,7 @@ class ListItemNavigationView @JvmOverloads constructor(
         // A null counter changes nothing; it never hides a badge already shown.
         counter?.let {
             setTrailingBadgeVisible(true)
-            binding.trailingBadge.text = it.toString()
+            binding.trailingBadge.setText(it.toString())
         }
     }
 

@@ -32,7 +32,7 @@ import au.com.rentanex.design.compose.components.visuals.AirIconWithStringRes
 import coil.compose.AsyncImage
 import colors.AirColors
 import ui.spacing.Spacing
-import loader.LoaderPadding
+import spinner.SpinnerSize
 
 /**
  * Thumbnail provides a visual indication of images added by the user.
@@ -111,21 +111,21 @@ fun Thumbnail(
                     Loader(
                         modifier = Modifier.testTag("Thumbnail_Loading"),
                         progress = it,
-                        padding = LoaderPadding.Custom(25.dp, 5.dp),
+                        size = SpinnerSize.Custom(25.dp, 5.dp),
                     )
                 }
             } else if (isError) {
                 AirIconWithStringRes(
                     modifier = Modifier.testTag("Thumbnail_Error"),
-                    iconId = R.drawable.icon_library_picture_broken,
-                    contentDescriptionId = R.string.icon_add_picture,
+                    iconRes = R.drawable.icon_library_picture_broken,
+                    descriptionRes = R.string.icon_add_picture,
                     tint = AirColors.iconError(),
                 )
             } else {
                 AirIconWithStringRes(
                     modifier = Modifier.testTag("Thumbnail_Upload"),
-                    iconId = R.drawable.icon_utilities_add,
-                    contentDescriptionId = R.string.icon_add_picture,
+                    iconRes = R.drawable.icon_utilities_add,
+                    descriptionRes = R.string.icon_add_picture,
                     tint = AirColors.iconPrimary(),
                 )
             }

@@ -31,7 +31,7 @@ class CustomRadioComponent @JvmOverloads constructor(
     private var presenter: CustomRadioPresenter = CustomRadioPresenter()
 
     init {
-        presenter.setView(view = this)
+        presenter.attachView(view = this)
         presenter.start()
     }
 
@@ -70,7 +70,7 @@ class CustomRadioComponent @JvmOverloads constructor(
         }
 
         icon?.let {
-            setIcon(DrawableResolver.get(it))
+            setIcon(DrawableResolver.getId(it))
         }
 
         setOptionValue(value)
@@ -80,7 +80,7 @@ class CustomRadioComponent @JvmOverloads constructor(
      * Returns the value stored by setOptionValue through the presenter. It may be null, in which
      * case the group skips its option listener on selection.
      */
-    fun getOptionValue(): String? = presenter.getDescription()
+    fun getOptionValue(): String? = presenter.description
 
 
     override fun initialiseViews() {
@@ -174,7 +174,7 @@ class CustomRadioComponent @JvmOverloads constructor(
 
     fun setOptionValue(value: String) {
         // Stores the option value in the presenter. The on-screen description view is not touched.
-        presenter.setDescription(value)
+        presenter.description = value
     }
 
     override fun setDescription(description: String) {

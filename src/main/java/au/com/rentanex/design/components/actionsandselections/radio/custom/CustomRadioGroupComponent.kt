@@ -137,7 +137,7 @@ internal class CustomRadioGroupComponent @JvmOverloads constructor(
         // Sets state directly on the components without going through presenter.selectChild; a
         // value that matches nothing leaves every option unselected.
         allCustomRadioComponents.forEach {
-            it.isSelected = it.model.value == value
+            it.isSelected = it.optionValue == value
         }
     }
 

@@ -31,9 +31,9 @@ internal class ListItemActionPresenter : ActionListItemPresenter() {
 
     fun setTrailingIconVisible(visible: Boolean) {
         if (visible) {
-            view.showTrailingContent()
+            view.showTrailingContainer()
         } else {
-            view.hideTrailingContent()
+            view.hideTrailingContainer()
         }
     }
 
@@ -50,9 +50,9 @@ internal class ListItemActionPresenter : ActionListItemPresenter() {
             } else {
                 view.setSuffixText(trailingIcon, trailingIconColor)
             }
-            view.showTrailingContent()
+            view.showTrailingContainer()
         } else {
-            view.hideTrailingContent()
+            view.hideTrailingContainer()
         }
     }
 

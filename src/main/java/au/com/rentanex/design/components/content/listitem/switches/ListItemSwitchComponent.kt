@@ -63,7 +63,7 @@ class ListItemSwitchComponent @JvmOverloads constructor(
     override fun reset() {
         // Each reset builds a new switch, so listeners on the old one are lost.
         switchComponent = SwitchComponent(context)
-        body = switchComponent
+        setBody(switchComponent)
     }
 
     override fun setOnCheckedChangeListener(switchChecked: (Boolean) -> Unit) {

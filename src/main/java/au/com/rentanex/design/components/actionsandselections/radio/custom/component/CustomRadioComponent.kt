@@ -13,7 +13,7 @@ import au.com.rentanex.utils.extensions.getResourceIdByName
 import au.com.rentanex.utils.extensions.toOptTextValue
 import au.com.rentanex.utils.extensions.toTextValue
 import app.ui.util.StatefulComposeView
-import radio.CustomRadioComponent
+import app.radio.CustomRadioComponent
 
 /**
  *
@@ -70,13 +70,13 @@ constructor(
         // Content() reads isSelected and model through state, so it redraws when either changes.
         CustomRadioComponent(
             modifier = Modifier,
-            isSelected = isSelected,
-            model = model,
+            selected = isSelected,
+            radioModel = model,
             onClick = {
                 onClickAction?.invoke()
             },
-            isEnable = isEnabled,
-            isFocused = isFocused,
+            enabled = isEnabled,
+            focused = isFocused,
         )
     }
 

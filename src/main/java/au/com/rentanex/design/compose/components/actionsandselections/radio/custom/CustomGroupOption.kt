@@ -7,7 +7,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import au.com.rentanex.design.components.actionsandselections.radio.custom.component.CustomRadioComponentModel
-import au.com.rentanex.design.compose.components.actionsandselections.radio.CustomRadio
+import au.com.rentanex.design.compose.components.actionsandselections.radio.Radio
+import au.com.rentanex.design.compose.components.actionsandselections.radio.RadioStyle
 import colors.AirColors
 import radio.group.RadioModel
 
@@ -33,18 +34,15 @@ fun CustomGroupOption(
         label = radioModel.title,
         selected = selected,
         enabled = enabled,
-        hasError = hasError,
-        subText = radioModel.subtitle,
-        iconId = radioModel.icon?.resId,
-        iconDescription = radioModel.icon?.contentDescription,
-        iconUrl = radioModel.icon?.url
+        style = RadioStyle.CUSTOM_RADIO,
+        subtitle = radioModel.description,
+        iconId = radioModel.icon?.iconRes,
+        iconContentDescription = radioModel.icon?.iconContentDescription,
+        iconName = radioModel.icon?.iconString
     )
-    CustomRadio(
+    Radio(
         modifier = modifier,
-        source = source,
-        radioModel = radioModelInternal,
-        defaultFontWeight = defaultFontWeight,
-        defaultBorderColor = defaultBorderColor,
+        model = radioModelInternal,
         onClick = { onSelect?.let { it(radioModel) } }
     )
 }
