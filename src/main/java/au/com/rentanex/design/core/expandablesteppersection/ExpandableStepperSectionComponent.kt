@@ -114,7 +114,7 @@ class ExpandableStepperSectionComponent(
                 setOnStepperChangeListener(object : OnStepperChangeListener {
                     // Only the new value is forwarded to the presenter
                     override fun onValueChanged(id: String, oldValue: Int, newValue: Int) {
-                        presenter.notifyItemSelected(id, newValue)
+                        this@ExpandableStepperSectionComponent.presenter.notifyItemSelected(id, newValue)
                     }
                 })
             }

@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 
 import au.com.rentanex.data.common.RentanexApplication
 import au.com.rentanex.data.managers.GoogleAutocompleteSessionTokenStore
+import au.com.rentanex.data.managers.GoogleGeoDataClient
 import au.com.rentanex.data.managers.SubscriberManager
 import au.com.rentanex.data.models.response.PredictionLocation
 
@@ -110,7 +111,7 @@ class LocationAutocompleteAdapter : ArrayAdapter<PredictionLocation>, Filterable
 
     constructor(
         context: Context,
-        locationProvider: LocationProvider,
+        locationProvider: GoogleGeoDataClient,
         subscriberManager: SubscriberManager,
         progressListener: LocationAutocompleteWidget.ShowProgressBarListener,
         sessionTokenStore: GoogleAutocompleteSessionTokenStore) : super(context, 0) {

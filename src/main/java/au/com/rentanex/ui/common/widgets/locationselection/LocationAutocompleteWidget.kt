@@ -21,6 +21,7 @@ import androidx.core.content.ContextCompat
 import au.com.rentanex.R
 import au.com.rentanex.data.common.RentanexApplication
 import au.com.rentanex.data.managers.GoogleAutocompleteSessionTokenStore
+import au.com.rentanex.data.managers.GoogleGeoDataClient
 import au.com.rentanex.data.managers.SubscriberManager
 import au.com.rentanex.repositories.domain.Location
 import au.com.rentanex.ui.common.listeners.OnDataChangedListener
@@ -95,7 +96,7 @@ class LocationAutocompleteWidget : FrameLayout, LocationAutocompleteWidgetView {
     fun attachPresenter() {
         RentanexApplication.Companion
                 .injectionComponent
-                .inject(this)
+                .injectLocationAutocompleteWidget(this)
         presenter.setView(this)
     }
 
@@ -128,7 +129,7 @@ class LocationAutocompleteWidget : FrameLayout, LocationAutocompleteWidgetView {
             onItemClickListener = object : AdapterView.OnItemClickListener {
 
                 override fun onItemClick(parent: AdapterView<*>?, v: View, position: Int, id: Long) {
-                    presenter.onItemClicked(adapter.getItem(position))
+                    presenter.onItemClicked(this@LocationAutocompleteWidget.adapter.getItem(position))
                 }
             }
             setTextColor(ContextCompat.getColor(context, au.com.rentanex.utils.R.color.airGrey9))
@@ -170,7 +171,7 @@ class LocationAutocompleteWidget : FrameLayout, LocationAutocompleteWidgetView {
         findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
     }
 
-    override fun setupAdapter(subscriberManager: SubscriberManager, locationProvider: LocationProvider, googleAutocompleteSessionTokenStore: GoogleAutocompleteSessionTokenStore) {
+    override fun setupAdapter(subscriberManager: SubscriberManager, locationProvider: GoogleGeoDataClient, googleAutocompleteSessionTokenStore: GoogleAutocompleteSessionTokenStore) {
         adapter = LocationAutocompleteAdapter(context, locationProvider, subscriberManager, object : ShowProgressBarListener {
             override fun setProgressVisible(visible: Boolean) {
                 // post runs the change on the UI thread, whichever thread the adapter calls from.
