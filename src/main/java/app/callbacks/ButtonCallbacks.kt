@@ -12,7 +12,7 @@ interface ButtonCallbacks {
     fun hideLoading()
     fun dismiss()
     fun showButton()
-    fun showDialog(subtitle: String, message: String)
+    fun showDialog(subtitle: String?, message: String?)
     fun onButtonClicked()
     fun setButtonText(text: String)
 }

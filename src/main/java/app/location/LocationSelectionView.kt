@@ -10,13 +10,13 @@ import com.google.android.libraries.places.api.model.Place
  * Operations a location selection screen exposes for showing radio options, errors and the chosen
  * place.
  */
-internal interface LocationSelectionView : BaseView2 {
+interface LocationSelectionView : BaseView2 {
 
     fun showTitleResource(titleResId: Int)
     fun clearSelection()
     fun selectOption(inPerson: Int)
-    fun setInPersonLocation(inPersonDomainLocation: InPersonDomainLocation)
-    fun showLocation(InPersonDomainLocation: InPersonDomainLocation)
+    fun setInPersonLocation(inPersonDomainLocation: InPersonDomainLocation?)
+    fun showLocation(InPersonDomainLocation: InPersonDomainLocation?)
     fun showRadioOption(customOption: CustomRadioComponentModel)
     fun setDescription(string: String)
     fun setErrorModel(string: StringModel)
@@ -25,9 +25,8 @@ internal interface LocationSelectionView : BaseView2 {
     fun hideError()
     fun setSelectedRadio(customRadio: CustomRadioComponentModel)
     /**
-     * The return type is non-null, so an implementation needs a selected place before this is
-     * called.
+     * Null until a place is selected.
      */
-    fun getSelectedPlace(): Place
+    fun getSelectedPlace(): Place?
     fun setLocationName(name: String)
 }

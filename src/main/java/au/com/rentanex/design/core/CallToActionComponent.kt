@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 
 import au.com.rentanex.design.R
+import au.com.rentanex.utils.extensions.toTextValue
 
 open class CallToActionComponent @JvmOverloads constructor(
     context: Context,
@@ -63,7 +64,7 @@ open class CallToActionComponent @JvmOverloads constructor(
     }
 
     fun setActionButtonText(action: String) {
-        findViewById<PrimaryActionButton>(R.id.buttonClaimTask).text = action
+        findViewById<PrimaryActionButton>(R.id.buttonClaimTask).text = action.toTextValue()
     }
 
     /**

@@ -85,7 +85,7 @@ open class SectionView(context: Context, val attrs: AttributeSet?, val defStyleA
     }
 
     fun setIcon(@DrawableRes iconRes: Int) {
-        findViewById<SectionTitleView>(R.id.sectionTitleView).setIcon(iconRes)
+        findViewById<SectionTitleView>(R.id.sectionTitleView).icon = iconRes
     }
 
     fun setSubTitle(subTitle: String?){

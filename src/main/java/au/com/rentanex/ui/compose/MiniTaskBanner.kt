@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.colorResource
 
 import au.com.rentanex.R
-import au.com.rentanex.design.compose.components.visuals.RentanexAvatar
+import au.com.rentanex.design.compose.components.visuals.avatarFromUrl
 import au.com.rentanex.design.compose.components.visuals.AvatarVisuals
 import au.com.rentanex.design.compose.fundamentals.typography.TextProperties
 import au.com.rentanex.design.compose.fundamentals.typography.stringBody
@@ -43,9 +43,9 @@ fun MiniTaskBanner(
         horizontalArrangement = Arrangement.Start,
     ) {
         // Only the avatar receives onClick; the rest of the row is given no click handler.
-        RentanexAvatar(
+        avatarFromUrl(
             url = profileMini.avatar.url,
-            resize = profileMini.avatar.resizeServiceURL,
+            fallbackUrl = profileMini.avatar.resizeServiceURL,
             visuals = AvatarVisuals.Default,
             onClick = onClick,
             modifier = Modifier.testTag("MiniTaskBanner_Avatar"),
@@ -62,7 +62,7 @@ fun MiniTaskBanner(
             title5(
                 text = profileMini.abbreviatedName ?: "",
                 modifier = Modifier.testTag("MiniTaskBanner_AbbreviatedName"),
-                textProperties = TextProperties(
+                properties = TextProperties(
                     bold = true,
                 ),
             )

@@ -29,7 +29,7 @@ class TabsComponent @JvmOverloads constructor(
      */
     var labelThree: String? by mutableStateOf(null)
     var selectedTabIndex: Int by mutableIntStateOf(0)
-    var onSwitchTab: (index: Int) -> Unit by mutableStateOf { _ -> }
+    var onSwitchTab: (index: Int) -> Unit by mutableStateOf({ _: Int -> })
 
     @Composable
     override fun Content() {

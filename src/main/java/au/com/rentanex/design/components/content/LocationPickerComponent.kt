@@ -6,6 +6,7 @@ import android.content.Intent
 import android.text.InputType
 import android.util.AttributeSet
 import androidx.fragment.app.Fragment
+import au.com.rentanex.design.R
 import au.com.rentanex.design.components.input.text.textinput.ReadonlyTextInputComponent
 import au.com.rentanex.utils.models.CountryCode
 import com.google.android.libraries.places.api.model.Place
@@ -38,9 +39,10 @@ open class LocationPickerComponent @JvmOverloads constructor(
             // A null place clears the text and returns the field to its empty state.
             setText(value?.address ?: "")
             if (value != null) {
-                setFilledState()
+                setTrailingIcon(R.drawable.icon_library_edit)
+                clearText() // shows the trailing icon
             } else {
-                setEmptyState()
+                hideTrailingIcon()
             }
         }
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import focusborder.FocusBorderElement
+import ui.focus.FocusBorderModifier
 
 /**
  * Apply a colored border when focused, with customizable parameters. Apply a border given certain conditions if a focused border is not
@@ -39,7 +39,7 @@ internal fun Modifier.withFocusBorder(
     width: Dp,
     padding: Dp
 ): Modifier {
-    // FocusBorderElement takes padding before width, the reverse of this function's parameter
+    // FocusBorderModifier takes padding before width, the reverse of this function's parameter
     // order.
-    return then(FocusBorderElement(isFocused, padding, width, color, shape))
+    return then(FocusBorderModifier(isFocused, padding, width, color, shape))
 }

@@ -131,10 +131,10 @@ class AggregateStepperComponent @JvmOverloads constructor(
     private inner class InternalView : AggregateStepperView {
         override fun addSection(section: StepperSection) {
             val sectionComponent = ExpandableStepperSectionComponent(context)
-            sectionComponent.sectionId = section.id
-            sectionComponent.title = section.label
-            sectionComponent.iconResource = section.iconResource
-            sectionComponent.items = section.items
+            sectionComponent.setSectionId(section.id)
+            sectionComponent.setTitle(section.label)
+            sectionComponent.setIconResource(section.iconResource)
+            sectionComponent.setItems(section.items)
 
             // Collapsed sections skip refresh.
             if (section.expanded) {

@@ -23,7 +23,7 @@ class AirImageComponentPresenter {
     }
 
     private fun showLocalDrawableFromName(drawable: LocalDrawableFromName) {
-        val tintColor = drawable.tintResId
+        val tintColor = drawable.colorRes
         // A null or 0 tint both mean untinted, so XML's default of 0 shows the image as is.
         if (tintColor != null && tintColor != 0) {
             view.showDrawableFromNameWithTint(drawable.name, tintColor)
@@ -33,15 +33,15 @@ class AirImageComponentPresenter {
     }
 
     private fun showOnlineDrawable(drawable: OnlineDrawable) {
-        view.loadOnlineImage(drawable.url, drawable.placeholderResId, drawable.transform)
+        view.loadOnlineImage(drawable.url, drawable.failureResId, drawable.customisation)
     }
 
     private fun showLocalDrawableFromResId(drawable: LocalDrawableFromResId) {
-        val tintColor = drawable.tintResId
+        val tintColor = drawable.colorRes
         if (tintColor != null && tintColor != 0) {
-            view.showDrawableFromResIdWithTint(drawable.resId, tintColor)
+            view.showDrawableFromResIdWithTint(drawable.drawableRes, tintColor)
         } else {
-            view.showDrawableFromResId(drawable.resId)
+            view.showDrawableFromResId(drawable.drawableRes)
         }
     }
 }

@@ -9,7 +9,7 @@ import design.section.DescriptionSource
  */
 class ItemizedBreakdownItemPresenter {
 
-    lateinit var view: AmountItemView
+    internal lateinit var view: AmountItemView
 
     /**
      * Set description
@@ -88,7 +88,7 @@ class ItemizedBreakdownItemPresenter {
      * Attach view
      * @param view layouts of this presenter
      */
-    fun attach(view: AmountItemView) {
+    internal fun attach(view: AmountItemView) {
         this.view = view
     }
 

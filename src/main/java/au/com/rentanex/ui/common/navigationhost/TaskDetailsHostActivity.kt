@@ -34,9 +34,9 @@ class TaskDetailsHostActivity : BaseFlowActivity(), ReceivableViewModelLookup {
 
     private var flowActive = false
 
-    override val layoutResId = R.layout.activity_task_details_host
+    override fun getLayoutResId() = R.layout.activity_task_details_host
 
-    override val navHostFragmentId: Int = R.id.fragmentNavHost
+    override fun getNavHostFragmentId(): Int = R.id.fragmentNavHost
 
     override fun usesAppBarNavigation() = flowActive
 
@@ -54,8 +54,8 @@ class TaskDetailsHostActivity : BaseFlowActivity(), ReceivableViewModelLookup {
         // Each receivable id gets its own component built on the app component, so different ids
         // never share one.
         val receivableComponent = DaggerAppComponent.builder()
-            .appComponent(RentanexApplication.appComponent)
-            .receivableDetailsFactory(ReceivableDetailsFactory(receivableId))
+            .setAppComponent(RentanexApplication.appComponent)
+            .setNetworkModule(ReceivableDetailsFactory(receivableId))
             .build()
 
         // Cache the new session

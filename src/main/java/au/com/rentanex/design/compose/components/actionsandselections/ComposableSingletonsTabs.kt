@@ -9,13 +9,13 @@ internal object ComposableSingletonsTabs {
     /**
      * lambda_4 repeats this body, and lambda_5 repeats lambda_3; change each pair together.
      */
-    val lambda_2: @Composable () -> Unit = { tab(1) }
+    val lambda_2: @Composable () -> Unit = { PreviewTabContent(1) }
 
-    val lambda_3: @Composable () -> Unit = { tab(2) }
+    val lambda_3: @Composable () -> Unit = { PreviewTabContent(2) }
 
-    val lambda_4: @Composable () -> Unit = { tab(1) }
+    val lambda_4: @Composable () -> Unit = { PreviewTabContent(1) }
 
-    val lambda_5: @Composable () -> Unit = { tab(2) }
+    val lambda_5: @Composable () -> Unit = { PreviewTabContent(2) }
 
-    val lambda_6: @Composable () -> Unit = { tab(3) }
+    val lambda_6: @Composable () -> Unit = { PreviewTabContent(3) }
 }

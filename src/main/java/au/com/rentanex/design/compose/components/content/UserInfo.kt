@@ -187,9 +187,9 @@ fun UserInfo(
             ) {
                 Row(verticalAlignment = Alignment.Top) {
                     avatarFromUrl(
-                        model = userImageUrl,
-                        avatarVisuals = AvatarVisuals.Standard,
-                        avatarClickAction = avatarClickAction,
+                        url = userImageUrl,
+                        visuals = AvatarVisuals.Standard,
+                        onClick = avatarClickAction,
                     )
                 }
                 InfoColumn(
@@ -229,8 +229,8 @@ fun UserInfo(
                     // avatarClickAction is not passed here, so in the END layout the avatar does
                     // not call it. Only the START layout uses avatarClickAction.
                     avatarFromUrl(
-                        model = userImageUrl,
-                        avatarVisuals = AvatarVisuals.Standard,
+                        url = userImageUrl,
+                        visuals = AvatarVisuals.Standard,
                     )
                 }
             }

@@ -1,5 +1,6 @@
 package au.com.rentanex.design.compose.components.visuals
 
+import app.avatar.ProBadgeLambdas
 import android.graphics.drawable.Drawable
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.animateFloatAsState
@@ -202,7 +203,7 @@ private fun renderProAvatar(modifier: Modifier = Modifier, content: @Composable 
             shape = RoundedCornerShape(Spacing.space8),
             color = AirColors.white,
             content = {
-                ProLabel()
+                ProBadgeLambdas.lambda()
             }
         )
     }

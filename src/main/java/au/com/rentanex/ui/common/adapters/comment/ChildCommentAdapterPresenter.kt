@@ -61,7 +61,7 @@ class ChildCommentAdapterPresenter @Inject constructor() : ListAdapterPresenter<
         }
     }
 
-    override fun getCommentCount(): Int {
+    fun getCommentCount(): Int {
         return comments.size
     }
 
@@ -69,7 +69,7 @@ class ChildCommentAdapterPresenter @Inject constructor() : ListAdapterPresenter<
      * Every widget is set one way or the other on each bind, so no state carries over from a
      * recycled row.
      */
-    override fun bindViewHolder(view: ChildCommentAdapterView, position: Int) {
+    fun bindViewHolder(view: ChildCommentAdapterView, position: Int) {
         val comment = comments[position]
 
         view.setBody(comment.body)

@@ -26,7 +26,7 @@ class LocationPickerPresenter :
      * choice while the model still holds one.
      */
     override fun attachView(view: LocationSelectionView) {
-        super.bindView(view)
+        super.attachView(view)
         view.clearSelection()
     }
 
@@ -55,10 +55,10 @@ class LocationPickerPresenter :
             locationModel = view.getSelectedPlace()?.toInPersonDomainLocation()?.let { location ->
                 RadioLocationModel.InPersonWithLocationSet(location)
             } ?: RadioLocationModel.InPersonLocationNotSetYet
-            view.setLocationVisibility(View.VISIBLE)
+            view.selectOption(View.VISIBLE)
         } else if (optionalValue == RADIO_OPTION_REMOTE) {
             locationModel = RadioLocationModel.Remote
-            view.setLocationVisibility(View.GONE)
+            view.selectOption(View.GONE)
         }
     }
 

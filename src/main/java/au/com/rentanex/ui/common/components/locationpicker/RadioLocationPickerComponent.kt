@@ -60,7 +60,7 @@ class RadioLocationPickerComponent @JvmOverloads constructor(
 
     fun getLocation(): RadioLocationModel? = presenter.getCurrentLocationModel()
 
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // The picker handles the result first so that place reflects the choice. A null place, or
         // one that converts to null, leaves the presenter unchanged.
         binding.locationPicker.handleActivityResult(requestCode, resultCode, data)
@@ -74,10 +74,10 @@ class RadioLocationPickerComponent @JvmOverloads constructor(
     }
 
     fun launchLocationPicker(fragment: Fragment, countryCode: CountryCode, location: Location?) {
-        binding.locationPicker.setCountryCode(countryCode)
+        binding.locationPicker.countryCode = countryCode
         // 3001 is the request code the picker is set up with. Its result arrives through
         // onActivityResult.
-        binding.locationPicker.setUpPlacePicker(fragment, 3001)
+        binding.locationPicker.attachToFragment(fragment, 3001)
         binding.locationPicker.apply {
             place = location?.toPlace()
         }
@@ -90,7 +90,7 @@ class RadioLocationPickerComponent @JvmOverloads constructor(
         binding.locationPicker.setLeadingIcon(
             R.drawable.icon_library_location,
         )
-        binding.locationPicker.showLeadingIcon()
+        binding.locationPicker.clearError() // shows the leading icon
         binding.locationPicker.setHint(context.getString(R.string.offers_create_location_hint))
     }
 
@@ -176,7 +176,7 @@ class RadioLocationPickerComponent @JvmOverloads constructor(
         }
 
         override fun shouldShowError(show: Boolean) {
-            if (show) binding.locationPicker.showError() else binding.locationPicker.hideError()
+            if (show) binding.locationPicker.showError() else binding.locationPicker.enableInput()
         }
 
         override fun hideError() {

@@ -64,7 +64,7 @@ class CompletionRateWidget(context: Context, attrs: AttributeSet) : LinearLayout
         binding.textViewNewLabel.visibility = View.VISIBLE
     }
 
-    override fun showInformationA(information: DescriptionSource.FromStrings) {
+    override fun showInformationFromStrings(information: DescriptionSource.FromStrings) {
         AlertDialog.Builder(context, R.style.RentanexAlert)
             .setTitle(information.title)
             .setMessage(information.description)
@@ -147,7 +147,7 @@ class CompletionRateWidget(context: Context, attrs: AttributeSet) : LinearLayout
         binding.textViewCompletionRate.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_information_filled_14dp, 0)
     }
 
-    override fun showInformationB(information: DescriptionSource.FromStringRes) {
+    override fun showInformationFromStringRes(information: DescriptionSource.FromStringRes) {
         AlertDialog.Builder(context, R.style.RentanexAlert)
             .setTitle(information.titleRes)
             .setMessage(information.descriptionRes)

@@ -48,8 +48,8 @@ class CompletionRateCardWidget(context: Context, attrs: AttributeSet) : LinearLa
             averageRating: Float,
             showAsWarning: Boolean
     ) {
-        binding.completionRateWidget.setCompletionStats(completionRate, receivedReviews, averageRating, showAsWarning)
-        binding.completionRateWidget.setUserName(abbreviatedName, null)
+        binding.completionRateWidget.updateCompletionRate(completionRate, receivedReviews, averageRating, showAsWarning)
+        binding.completionRateWidget.presentUserName(abbreviatedName, null)
         binding.avatarWidget.setAvatar(userAvatar)
     }
 

@@ -147,7 +147,7 @@ class FundingMethodsWidget : LinearLayout, FundingMethodsView {
         Dialogs.createObvoRixCreditDialog(context).show()
     }
 
-    override fun showCreditCardUpdateButton() {
+    override fun hideCreditCardLayout() {
         creditCardView.findViewById<TextView>(R.id.funding_methods_item_text_view_update).apply {
             visibility = View.VISIBLE
             setOnClickListener {

@@ -56,7 +56,7 @@ class InfoCardWidget @JvmOverloads constructor(context: Context, attrs: Attribut
             RentanexApplication.injectionComponent.inject(this)
         }
         presenter.attachView(viewCallbacks)
-        presenter.initialize()
+        presenter.reset()
     }
 
     private fun applyAttributes(attrs: AttributeSet?, defStyle: Int) {
@@ -91,7 +91,7 @@ class InfoCardWidget @JvmOverloads constructor(context: Context, attrs: Attribut
     var badgeColor: Int?
         @ColorInt
         get() = binding.textViewBadgeLabel.backgroundTintList?.defaultColor
-        set(@ColorInt value) = presenter.setBadgeColor(value)
+        set(@ColorInt value) = presenter.applyTextColor(value)
 
     fun setBadgeColorRes(@ColorRes value: Int) {
         this.badgeColor = ContextCompat.getColor(context, value)
@@ -99,7 +99,7 @@ class InfoCardWidget @JvmOverloads constructor(context: Context, attrs: Attribut
 
     var badgeText: CharSequence?
         get() = binding.textViewBadgeLabel.text
-        set(value) = presenter.setBadgeText(value)
+        set(value) = presenter.applyText(value)
 
     /**
      * getText keeps styled spans from the resource, while setInfoText uses getString, which drops
@@ -112,7 +112,7 @@ class InfoCardWidget @JvmOverloads constructor(context: Context, attrs: Attribut
     var badgeTextColor: Int?
         get() = binding.textViewBadgeLabel.textColors?.defaultColor
         set(@ColorInt value) {
-            presenter.setBadgeTextColor(value)
+            presenter.applyBackgroundColor(value)
         }
 
     fun setBadgeTextColorRes(@ColorRes value: Int) {
@@ -122,7 +122,7 @@ class InfoCardWidget @JvmOverloads constructor(context: Context, attrs: Attribut
     var infoText: CharSequence?
         get() = binding.textViewBody.text
         set(value) {
-            presenter.setInfoText(value)
+            presenter.applyHint(value)
         }
 
     fun setInfoText(@StringRes value: Int) {
@@ -130,7 +130,7 @@ class InfoCardWidget @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun setCloseButtonClickListener(value: (() -> Unit)?) {
-        presenter.setCloseClickListener(value)
+        presenter.setCallback(value)
     }
 
     private inner class ViewCallbacks : StyledTextView {
@@ -173,7 +173,7 @@ class InfoCardWidget @JvmOverloads constructor(context: Context, attrs: Attribut
 
         @SuppressWarnings("UnusedPrivateMember")
         private fun onCloseClick(view: View) {
-            presenter.onCloseClicked()
+            presenter.invokeCallback()
         }
     }
 }

@@ -1,5 +1,6 @@
 package au.com.rentanex.ui.common.widgets.locationselection
 
+import au.com.rentanex.data.managers.GoogleGeoDataClient
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -14,7 +15,6 @@ import androidx.core.content.ContextCompat
 
 import au.com.rentanex.data.common.RentanexApplication
 import au.com.rentanex.data.managers.GoogleAutocompleteSessionTokenStore
-import au.com.rentanex.data.managers.GoogleGeoDataClient
 import au.com.rentanex.data.managers.SubscriberManager
 import au.com.rentanex.data.models.response.PredictionLocation
 

@@ -1,8 +1,8 @@
 package au.com.rentanex.ui.common.widgets.locationselection
 
+import au.com.rentanex.data.managers.GoogleGeoDataClient
 import au.com.rentanex.data.managers.ApiV2DataManager
 import au.com.rentanex.data.managers.GoogleAutocompleteSessionTokenStore
-import au.com.rentanex.data.managers.GoogleGeoDataClient
 import au.com.rentanex.data.managers.SubscriberManager
 import au.com.rentanex.data.models.response.PredictionLocation
 import au.com.rentanex.data.models.response.isErrorItem

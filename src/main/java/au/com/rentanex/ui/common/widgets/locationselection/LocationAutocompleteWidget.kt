@@ -1,5 +1,6 @@
 package au.com.rentanex.ui.common.widgets.locationselection
 
+import au.com.rentanex.data.managers.GoogleGeoDataClient
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -21,7 +22,6 @@ import androidx.core.content.ContextCompat
 import au.com.rentanex.R
 import au.com.rentanex.data.common.RentanexApplication
 import au.com.rentanex.data.managers.GoogleAutocompleteSessionTokenStore
-import au.com.rentanex.data.managers.GoogleGeoDataClient
 import au.com.rentanex.data.managers.SubscriberManager
 import au.com.rentanex.repositories.domain.Location
 import au.com.rentanex.ui.common.listeners.OnDataChangedListener

@@ -1,7 +1,7 @@
 package au.com.rentanex.ui.common.widgets.locationselection
 
-import au.com.rentanex.data.managers.GoogleAutocompleteSessionTokenStore
 import au.com.rentanex.data.managers.GoogleGeoDataClient
+import au.com.rentanex.data.managers.GoogleAutocompleteSessionTokenStore
 import au.com.rentanex.data.managers.SubscriberManager
 import au.com.rentanex.ui.base.view.View
 

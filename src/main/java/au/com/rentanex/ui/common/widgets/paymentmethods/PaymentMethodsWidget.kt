@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.content.res.ResourcesCompat
+import app.paymentmethods.PaymentMethodsView
 import au.com.rentanex.R
 import au.com.rentanex.data.common.RentanexApplication
 import au.com.rentanex.repositories.domain.PaymentMethod
@@ -18,9 +19,9 @@ import javax.inject.Inject
 
 /**
  * Vertical list of payment-method rows. The presenter decides which rows to add and fills them in
- * through PaymentMethodsWidgetView.
+ * through PaymentMethodsView.
  */
-class PaymentMethodsWidget(context: Context) : LinearLayout(context, null), PaymentMethodsWidgetView {
+class PaymentMethodsWidget(context: Context) : LinearLayout(context, null), PaymentMethodsView {
     private lateinit var taskCreditView: View
     private lateinit var creditCardView: View
 
@@ -43,7 +44,7 @@ class PaymentMethodsWidget(context: Context) : LinearLayout(context, null), Paym
         initPresenter()
     }
 
-    override fun clearViews() {
+    override fun removeAllRows() {
         removeAllViews()
     }
 
@@ -51,12 +52,12 @@ class PaymentMethodsWidget(context: Context) : LinearLayout(context, null), Paym
      * Only valid after addTaskCreditView. Otherwise taskCreditView is still unset and lateinit
      * throws; the other setTaskCredit methods have the same rule.
      */
-    override fun setTaskCreditDescription(@StringRes descriptionResource: Int, balance: String) {
+    override fun setTaskCreditBalance(@StringRes descriptionResource: Int, balance: String) {
         val taskCreditDescription = taskCreditView.findViewById<TextView>(R.id.invoiceAmountTextView)
         taskCreditDescription.text = context.getString(descriptionResource, balance)
     }
 
-    override fun addTaskCreditView() {
+    override fun addTaskCreditRow() {
         // With attachToRoot false, inflate returns the row itself rather than this widget, so the
         // id can be set before addView.
         taskCreditView = LayoutInflater.from(context).inflate(R.layout.card_item_add_credit_card, this, false)
@@ -64,12 +65,12 @@ class PaymentMethodsWidget(context: Context) : LinearLayout(context, null), Paym
         addView(taskCreditView)
     }
 
-    override fun addAddCardView(@StringRes addCardLabelResource: Int) {
+    override fun addEmptyCreditCardRow(@StringRes addCardLabelResource: Int) {
         val cardView = LayoutInflater.from(context).inflate(R.layout.card_item_add_card, this, false)
         cardView.id = R.id.addCardView
         val addTaskCreditLabel = cardView.findViewById<TextView>(R.id.addTaskCreditLabel)
         addTaskCreditLabel.setText(addCardLabelResource)
-        cardView.setOnClickListener { presenter.onAddCardClicked() }
+        cardView.setOnClickListener { presenter.reset() }
         addView(cardView)
     }
 
@@ -78,11 +79,11 @@ class PaymentMethodsWidget(context: Context) : LinearLayout(context, null), Paym
         presenter.attachView(this)
     }
 
-    override fun addCreditCardView() {
+    override fun addCreditCardRow() {
         creditCardView = LayoutInflater.from(context).inflate(R.layout.card_item_add_credit_card, this, false)
         creditCardView.id = R.id.addCardView
         creditCardView.setOnClickListener {
-            presenter.onCreditCardClicked()
+            presenter.refreshView()
         }
         addView(creditCardView)
     }
@@ -91,13 +92,13 @@ class PaymentMethodsWidget(context: Context) : LinearLayout(context, null), Paym
      * Requires addCreditCardView first, as do the other setCreditCard methods. The text joins the
      * brand name and the number through credit_card_masked_number_format.
      */
-    override fun setCreditCardDescription(@StringRes cardBrandResource: Int, cardNumber: String) {
+    override fun setCreditCardLabelAndNumber(@StringRes cardBrandResource: Int, cardNumber: String) {
         val invoiceAmountDescription = creditCardView.findViewById<TextView>(R.id.invoiceAmountTextView)
         val cardCompanyName: String = context.getString(cardBrandResource)
         invoiceAmountDescription.text = context.getString(R.string.credit_card_masked_number_format, cardCompanyName, cardNumber)
     }
 
-    override fun openAddCreditCard() {
+    override fun openAddCreditCardForTaskCredit() {
         // Only an Activity can start another for a result, so with any other context nothing
         // happens. Request code 39 keeps this result apart from the 61 used below.
         if (context is Activity) {
@@ -105,7 +106,7 @@ class PaymentMethodsWidget(context: Context) : LinearLayout(context, null), Paym
         }
     }
 
-    override fun openAddTaskCreditCard() {
+    override fun openAddCreditCardForCreditCard() {
         if (context is Activity) {
             (context as Activity).startActivityForResult(AddCreditCardActivity.createIntent(context, false), 61)
         }

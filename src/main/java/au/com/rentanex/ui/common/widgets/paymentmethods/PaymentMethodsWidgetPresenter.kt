@@ -43,7 +43,7 @@ constructor() : BasePresenter2<PaymentMethodsView>() {
         if (creditCard != null) {
             showCreditCard(creditCard)
         } else {
-            view.addEmptyCreditCardRow(labelResId = R.string.payment_method_widget_add_credit_card)
+            view.addEmptyCreditCardRow(emptyTextId = R.string.payment_method_widget_add_credit_card)
         }
 
         if (taskCredit != null) {
@@ -70,7 +70,7 @@ constructor() : BasePresenter2<PaymentMethodsView>() {
         // The balance line is left out when there is no balance.
         taskCredit.creditBalance?.let {
             val label = R.string.payment_method_widget_task_credit_balance_label
-            val creditBalanceFormatted = dataSource.formatMoney(it)
+            val creditBalanceFormatted = moneyFormatter.formatMoney(it)
             view.setTaskCreditBalance(label, creditBalanceFormatted)
         }
     }

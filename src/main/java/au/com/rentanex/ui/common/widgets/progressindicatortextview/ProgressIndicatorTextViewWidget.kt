@@ -78,7 +78,7 @@ class ProgressIndicatorTextViewWidget : AppCompatTextView, TextProgressView, Pro
         return isLoadingState
     }
 
-    override fun restoreTextColor(colorStateList: ColorStateList?) {
+    override fun restoreTextColor(colorStateList: ColorStateList) {
         setTextColor(colorStateList)
     }
 

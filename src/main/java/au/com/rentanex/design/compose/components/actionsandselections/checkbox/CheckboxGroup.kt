@@ -39,7 +39,7 @@ fun CheckboxGrid(
     // nothing while the title, subtitle and error still show.
     val gridCells = when (layoutModel) {
         is LayoutSpec.Vertical -> {
-            val columns = layoutModel.data.columns
+            val columns = layoutModel.data.columnCount
             if (layoutModel.data.cellSize == GridCellSize.INTRINSIC) {
                 // Equal-width columns: one spacing is taken off before dividing
                 object : GridCells {
@@ -121,23 +121,23 @@ fun CheckboxGroup(
     ) {
         model.title?.let {
             TextValueText(
-                textValue = it,
+                text = it,
                 properties = TextProperties(true),
                 style = TextStyle(color = AppColors.colorSlot1),
             )
         }
         model.subtitle?.let {
             AdsText(
-                textValue = it,
+                text = it,
                 modifier = Modifier.padding(top = Spacing.space4),
                 style = TextStyle(color = AppColors.colorSlot4),
             )
         }
-        CheckboxGrid(model.checkboxes, model.layoutConfig.layoutSpec, onCheckboxGroupClick)
+        CheckboxGrid(model.checkboxes, model.layoutConfig.compactLayout, onCheckboxGroupClick)
         // The error appears only while validationError is non-null, and it sits below the grid.
         model.validationError?.let {
             AdsText(
-                textValue = it,
+                text = it,
                 modifier = Modifier.padding(top = Spacing.space8),
                 style = TextStyle(color = AppColors.colorSlot23),
             )

@@ -51,14 +51,14 @@ private fun RadioGroupLayout(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        radioGroupModel.title.OptionalTextValue(
-            textProperties = TextProperties(bold = true),
-            newStyle = TextStyle(color = AppColors.colorSlot1)
+        OptionalTextValue(radioGroupModel.title,
+            properties = TextProperties(bold = true),
+            style = TextStyle(color = AppColors.colorSlot1)
         )
 
-        radioGroupModel.subtitle.OptionalAdsText(
+        OptionalAdsText(radioGroupModel.subtitle,
             modifier = Modifier.padding(top = Spacing.space4),
-            newStyle = TextStyle(color = AppColors.colorSlot4),
+            style = TextStyle(color = AppColors.colorSlot4),
         )
 
         RadioGrid(
@@ -66,9 +66,9 @@ private fun RadioGroupLayout(
             onCLick = onRadioGroupClick
         )
 
-        radioGroupModel.validationError.OptionalAdsText(
+        OptionalAdsText(radioGroupModel.validationError,
             modifier = Modifier.padding(top = Spacing.space8),
-            newStyle = TextStyle(color = AppColors.colorSlot23)
+            style = TextStyle(color = AppColors.colorSlot23)
         )
     }
 }
@@ -80,10 +80,10 @@ public fun RadioGrid(
 ) {
     // Only a vertical layout draws anything here. Horizontal and flow layouts produce no radios
     // and no grid.
-    when (val layout = model.layoutConfig.layout) {
-        is LayoutSpec.Horizontal, is LayoutSpec.Flow -> Unit
+    when (val layout = model.layoutConfig.compactLayout) {
+        is LayoutSpec.Horizontal, is LayoutSpec.ClientDefined -> Unit
         is LayoutSpec.Vertical -> {
-            val count = layout.data.count
+            val count = layout.data.columnCount
             val cells = if (layout.data.cellSize == GridCellSize.INTRINSIC) {
                 // Every column gets the same share of the available width.
                 object : GridCells {
