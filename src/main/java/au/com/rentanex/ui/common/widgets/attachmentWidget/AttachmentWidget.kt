@@ -104,7 +104,7 @@ class AttachmentWidget(context: Context, attrs: AttributeSet) : FrameLayout(cont
         this.setOnClickListener(null)
     }
 
-    fun getAttachment(): Attachment = presenter.getAttachment()
+    fun getAttachment(): Attachment? = presenter.attachment
 
     fun setAttachment(attachment: Attachment?) {
         bindAttachment(attachment)

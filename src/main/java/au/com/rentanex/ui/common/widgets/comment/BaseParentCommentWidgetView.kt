@@ -29,4 +29,5 @@ interface BaseParentCommentWidgetView : View, CommunityGuidelinesNavigation {
     // Show and hide the remaining child comments count
     fun showRemainingCount(count: Int)
     fun hideRemainingCount()
+    fun hideLoading()
 }
