@@ -59,7 +59,7 @@ class ChildCommentAdapter(private val presenter: ChildCommentAdapterPresenter) :
 
         override fun showAvatar(profileAuthor: ProfileMini) {
             itemView.findViewById<AvatarWidgetLegacy>(R.id.avatarWidget).setAvatar(profileAuthor.avatar)
-            itemView.findViewById<AvatarWidgetLegacy>(R.id.avatarWidget).setUserId(profileAuthor.id)
+            itemView.findViewById<AvatarWidgetLegacy>(R.id.avatarWidget).enableProfileClick(profileAuthor.id)
         }
 
         override fun showMoreOptions(commentId: String) {
