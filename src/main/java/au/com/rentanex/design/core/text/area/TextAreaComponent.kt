@@ -33,12 +33,12 @@ open class TextAreaComponent(context: Context, private val attrs: AttributeSet?,
         }
 
     fun setFocusChangeListener(callback: (hasFocus: Boolean) -> Unit) {
-        presenter.setOnFocusChangeListener(callback)
+        presenter.onFocusChangeListener = callback
     }
 
     // Installs a no-op rather than clearing, so the presenter can always invoke its callback.
     fun removeOnFocusChangeListener() {
-        presenter.setOnFocusChangeListener {}
+        presenter.onFocusChangeListener = {}
     }
 
     fun setDescription(text: String) {

@@ -55,12 +55,12 @@ open class TextInputComponent @JvmOverloads constructor(context: Context, privat
     }
 
     fun setFocusCallback(callback: (Boolean) -> Unit) {
-        presenter.setOnFocusChangeListener(callback)
+        presenter.onFocusChangeListener = callback
     }
 
     // Replaces the focus callback with one that does nothing.
     fun removeOnFocusChangeListener() {
-        presenter.setOnFocusChangeListener {}
+        presenter.onFocusChangeListener = {}
     }
 
     fun setErrorMessage(message: String) {
@@ -68,7 +68,7 @@ open class TextInputComponent @JvmOverloads constructor(context: Context, privat
     }
 
     fun setHint(hint: String) {
-        internalView.setHint2(hint)
+        internalView.setHintText(hint)
     }
 
     fun showErrorState() = internalView.showErrorState()
@@ -93,7 +93,7 @@ open class TextInputComponent @JvmOverloads constructor(context: Context, privat
             textViewErrorCaption.text = errorMessage
         }
 
-        override fun setHint2(hintText: String) {
+        override fun setHintText(hintText: String) {
             editTextDropdownText.hint = hintText
         }
 
@@ -268,7 +268,7 @@ open class TextInputComponent @JvmOverloads constructor(context: Context, privat
             textViewOptionalTitle.text = text
         }
 
-        override fun requestFocus2() {
+        override fun requestInputFocus() {
             editTextDropdownText.requestFocus()
         }
     }
