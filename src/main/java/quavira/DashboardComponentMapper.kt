@@ -1,7 +1,6 @@
 package quavira
 
 import ads.mapping.toBffVisual
-import app.ui.util.createOnlineDrawable
 import app.ui.util.customisedDrawable
 import app.ui.util.localDrawableOrNone
 import au.com.rentanex.quavira.R
@@ -22,16 +21,16 @@ import com.rentanex.generated.bffapi.payloads.ScoreComponent
  * absent.
  */
 fun Header.toDashboardHeader() = DashboardHeader(
-    imageUrl = createOnlineDrawable(imageUrl),
+    icon = imageUrl.customisedDrawable(),
     title = title,
     titleNote = titleNote,
     subtitle = subtitle,
-    icon = icon?.toBffVisual()
+    visual = icon?.toBffVisual()
 )
 
 fun ColoredTextComponent.toColoredText() = ColoredText(
     text = this.text,
-    color = this.color
+    colorHex = this.color
 )
 
 /**
@@ -40,10 +39,7 @@ fun ColoredTextComponent.toColoredText() = ColoredText(
 fun BenefitComponent.toDashboardBenefit() = DashboardBenefit(
     title = title,
     subtitle = subtitle,
-    icon = localDrawableOrNone(
-        icon = icon,
-        tint = R.color.ads_blue_1000
-    )
+    icon = icon.localDrawableOrNone(R.color.ads_blue_1000)
 )
 
 /**
@@ -62,14 +58,14 @@ fun List<ScoreComponent>.toDashboardScores() = map { score ->
     DashboardScore(
         title = score.title,
         titleIcon = score.titleIcon?.name.customisedDrawable(),
-        titleIconColor = score.titleIcon?.color,
-        subtitle = score.subtitleMarkdown,
+        titleIconColorHex = score.titleIcon?.color,
+        subtitleMarkdown = score.subtitleMarkdown,
         progressBar = ProgressBar(
             progress = score.overallTierProgress,
-            progressColor = score.progressBarColor,
-            progressText = score.progressBarText.toColoredText(),
-            textInProgress = score.isTextInProgressBar
+            colorHex = score.progressBarColor,
+            progressBarText = score.progressBarText.toColoredText(),
+            isTextInProgressBar = score.isTextInProgressBar
         ),
-        scores = score.labels.map { it.toColoredText() }
+        labels = score.labels.map { it.toColoredText() }
     )
 }

@@ -18,23 +18,20 @@ class QuaviRaMapper
     fun map(from: QuaviRaResponse): QuaviRaScreen {
         return from.data.let { data ->
             QuaviRaScreen(
-                topColor = data.tierColor,
+                toolbarColorHex = data.tierColor,
                 header = data.header.toDashboardHeader(),
                 alert = data.alert?.toBffAlertV2(),
-                nextTier = data.nextTierHeader?.toDashboardHeader(),
+                nextTierHeader = data.nextTierHeader?.toDashboardHeader(),
                 scoreSection = DashboardScoreSection(
                     title = data.scoreSection.title,
-                    dashboardScores = data.scoreSection.scores.toDashboardScores()
+                    scores = data.scoreSection.scores.toDashboardScores()
                 ),
                 help = DashboardHelp(
-                    title = data.helpLink.label,
-                    icon = localDrawableOrNone(
-                        data.helpLink.icon,
-                        tint = R.color.ads_blue_1000
-                    ),
-                    link = data.helpLink.url
+                    label = data.helpLink.label,
+                    icon = data.helpLink.icon.localDrawableOrNone(R.color.ads_blue_1000),
+                    url = data.helpLink.url
                 ),
-                benefitsSections = data.benefitSections.map { section ->
+                benefitSections = data.benefitSections.map { section ->
                     section.toBenefitsSection()
                 }
             )

@@ -13,11 +13,11 @@ import androidx.compose.ui.res.stringResource
 import app.screen.DialogState
 import app.screen.ScreenScaffold
 import app.text.StringText
-import app.topbar.TopBarIcons
+import app.topbar.TopBarCloseIcon
 import app.ui.buttons.ButtonModel
 import app.ui.buttons.CtaButton
 import au.com.rentanex.R
-import au.com.rentanex.design.compose.components.navigation.topbar.CenterAlignedTopBar
+import au.com.rentanex.design.compose.components.navigation.topbar.centerAlignedTopBar
 import ui.spacing.Spacing
 
 /**
@@ -28,13 +28,12 @@ import ui.spacing.Spacing
 fun showErrorScreen(errorMessage: String, onCloseAction: () -> Unit) {
     ScreenScaffold(
         topBar = {
-            CenterAlignedTopBar(
+            centerAlignedTopBar(
                 title = ExceededAttemptsLambdas.exceededAttemptsTitleLambda,
-                subtitle = ExceededAttemptsLambdas.exceededAttemptsBlankLambda,
-                navigationIcon = { TopBarIcons.TopBarCloseIcon(onClick = onCloseAction) },
+                navigationIcon = { TopBarCloseIcon(onClick = onCloseAction) },
             )
         },
-        uiState = DialogState.None,
+        uiState = DialogState.Idle,
     ) {
         Column(
             modifier = Modifier

@@ -3,7 +3,7 @@ package app.quavira
 import au.com.rentanex.quavira.domain.QuaviRaScreen
 import io.reactivex.Single
 import javax.inject.Inject
-import au.com.rentanex.quavira.repository.QuaviRaRepository
+import quavira.QuaviRaRepository
 
 class QuaviRaModel @Inject constructor(private val quaviRaRepository: QuaviRaRepository) {
 
@@ -11,5 +11,5 @@ class QuaviRaModel @Inject constructor(private val quaviRaRepository: QuaviRaRep
      * Returns the repository's Single unchanged, so scheduling and error handling are left to the
      * caller.
      */
-    fun fetchScreen(): Single<QuaviRaScreen> = quaviRaRepository.getDashboardScreen()
+    fun fetchScreen(): Single<QuaviRaScreen> = quaviRaRepository.loadDashboard()
 }

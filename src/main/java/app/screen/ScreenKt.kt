@@ -114,10 +114,12 @@ fun ScreenScaffold(
     uiState: DialogState,
     onDialogConfirm: () -> Unit = {},
     onDialogDismiss: () -> Unit = {},
+    modifier: Modifier = Modifier,
     content: @Composable (Modifier) -> Unit,
 ) {
     AirTheme {
         Scaffold(
+            modifier = modifier,
             topBar = topBar,
             content = { padding -> content(Modifier.padding(padding)) }
         )

@@ -73,6 +73,9 @@ import au.com.rentanex.ui.functionality.galtatia.GaltaTiaActivity
 import au.com.rentanex.ui.functionality.galvilix.GalviLixActivity
 import au.com.rentanex.ui.functionality.help.HelpActivity
 import makeoffer.MakeOfferFragment
+import app.bankaccount.di.ScheduleView
+import app.di.members.SkillListAdapter
+import au.com.rentanex.ui.common.widgets.completionratecard.CompletionRateCardWidget
 import app.ui.animation.ConfigurableLottieView
 import app.attachments.pager.AttachmentPagerFragment
 import au.com.rentanex.ui.functionality.makeoffer.price.afterpayinfosheet.MakeOfferAfterpayInfoSheetFragment
@@ -207,6 +210,8 @@ interface InjectionComponent {
      */
     fun inject(target: PostTaskDetailsView)
 
+    fun inject(target: ScheduleView)
+
     fun inject(target: BillingAddressActivitySg)
 
     fun inject(target: RequestPaymentAutoReleaseConfirmationActivity)
@@ -214,6 +219,10 @@ interface InjectionComponent {
     fun inject(target: BillingAddressActivityIe)
 
     fun inject(target: CompletionRateWidget)
+
+    fun inject(target: CompletionRateCardWidget)
+
+    fun inject(target: SkillListAdapter)
 
     fun inject(target: TaskAttachmentsActivity)
 

@@ -59,8 +59,8 @@ private fun InitiateCancellationRequestContent(
             )
             .background(color = AppColors.colorSlot28)
             .animateContentSize(),
-        onConfirm = onDialogAction,
-        onDismiss = onDialogAction
+        onDialogConfirm = onDialogAction,
+        onDialogDismiss = onDialogAction
     ) {
         ScrollableButtonLayout(
             content = {

@@ -85,8 +85,8 @@ private fun Content(
             )
             .background(AppColors.colorSlot29)
             .animateContentSize(),
-        onDismiss = onDialogAction,
-        onConfirm = onDialogAction
+        onDialogDismiss = onDialogAction,
+        onDialogConfirm = onDialogAction
     ) {
         FeeCalloutContent(model, onAction)
     }
