@@ -4,17 +4,16 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.base.BaseMvpActivity
 import app.binding.ReportContentBinding
 import app.util.SimpleTextWatcher
 import au.com.rentanex.R
 import au.com.rentanex.data.models.enums.ReportContentCategory
 import au.com.rentanex.data.models.enums.ReportContentType
 import au.com.rentanex.injection.InjectionComponent
+import au.com.rentanex.ui.base.BaseActivity
 import au.com.rentanex.ui.common.dialogs.SnackBarWrapper
-import support.factories.Interactor
 
-class ReportContentActivity : BaseMvpActivity<Interactor>(), ReportContentView {
+class ReportContentActivity : BaseActivity<ReportContentPresenter>(), ReportContentView {
 
     companion object {
         private const val EXTRA_SOURCE_OBJECT_ID = "id"
@@ -38,7 +37,7 @@ class ReportContentActivity : BaseMvpActivity<Interactor>(), ReportContentView {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The layout id is 0 because the content view comes from the binding inflated below, not
         // from a resource id.
-        super.onCreateWithLayoutId(savedInstanceState, 0)
+        initWithLayout(savedInstanceState, 0)
 
         binding = ReportContentBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -47,24 +46,18 @@ class ReportContentActivity : BaseMvpActivity<Interactor>(), ReportContentView {
         presenter.attachView(this)
         // The non-null cast throws if the type extra is missing, so this activity must be started
         // with an intent from createIntent.
-        presenter.initialize(
+        presenter.setReportArguments(
             sourceObjectId = intent.getStringExtra(EXTRA_SOURCE_OBJECT_ID),
             reportContentType = intent.getSerializableExtra(EXTRA_REPORT_CONTENT_TYPE) as ReportContentType,
         )
     }
 
-    override fun injectComponent(injectionComponent: InjectionComponent) {
+    override fun inject(injectionComponent: InjectionComponent) {
         injectionComponent.injectReportContentActivity(this)
     }
 
-    override fun getRootContentView() = binding.root
-
     override fun showTitle(titleRes: Int) {
-        setHeader(
-            shouldShowBackButton = true,
-            shouldShowCloseButton = true,
-            title = getString(R.string.flag_screen_title, getString(titleRes)),
-        )
+        setupActionBarWithTitle(true, true, getString(R.string.flag_screen_title, getString(titleRes)))
     }
 
     override fun setCategories(items: IntArray) {
@@ -78,9 +71,9 @@ class ReportContentActivity : BaseMvpActivity<Interactor>(), ReportContentView {
             // The selected position indexes straight into ReportContentCategory.values(), so the
             // dropdown items must follow the enum's declaration order. A position past the enum's
             // size would throw.
-            presenter.sendReport(
-                reason = binding.editTextReason.text,
-                category = ReportContentCategory.values()[binding.dropDownCategory.selectedItemPosition].jsonKey,
+            presenter.submitReport(
+                reason = binding.editTextReason.getText().orEmpty(),
+                categoryJsonKey = ReportContentCategory.values()[binding.dropDownCategory.selectedItemPosition].jsonKey,
             )
         }
     }
@@ -90,7 +83,7 @@ class ReportContentActivity : BaseMvpActivity<Interactor>(), ReportContentView {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Every text change goes to the presenter, which drives enableSendButton and
                 // disableSendButton.
-                presenter.onReasonChanged(s)
+                presenter.validateReason(s)
             }
         })
     }
@@ -104,13 +97,14 @@ class ReportContentActivity : BaseMvpActivity<Interactor>(), ReportContentView {
     }
 
     override fun showSendingProgress() {
-        showErrorRes(R.string.flag_screen_sending_report_progress_dialog_message)
+        showProgressMessage(getString(R.string.flag_screen_sending_report_progress_dialog_message))
     }
 
     override fun showSuccessMessage() {
         SnackBarWrapper.showSnackBar(
             binding.editTextReason,
             getString(R.string.flag_screen_success_message),
+            0,
         )
     }
 }

@@ -5,12 +5,14 @@ import au.com.rentanex.data.models.enums.ReportContentType
 import au.com.rentanex.data.models.requests.ReportContentRequest
 import au.com.rentanex.ui.base.presenter.ActivityPresenter
 import au.com.rentanex.data.managers.ApiV2DataManager
+import au.com.rentanex.util.RxSchedulerUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 class ReportContentPresenter @Inject constructor(
-    private val dataManager: ApiV2DataManager
+    private val dataManager: ApiV2DataManager,
+    private val rxSchedulerUtil: RxSchedulerUtil
 ) : ActivityPresenter<ReportContentView>() {
     /**
      * Set only by setReportArguments when both arguments are non-null; reading either before then
@@ -23,7 +25,8 @@ class ReportContentPresenter @Inject constructor(
         // On a missing argument the fields stay unset and the initial state is never shown, so
         // submitReport must not be reachable.
         if (sourceObjectId == null || reportContentType == null) {
-            view.showArgumentsError(true)
+            // LegacyBaseActivity.setLoading(true) shows the generic error and finishes on dismiss.
+            view.setLoading(true)
             return
         }
 
@@ -34,21 +37,21 @@ class ReportContentPresenter @Inject constructor(
     }
 
     fun submitReport(reason: String, categoryJsonKey: String) {
-        view.showLoading()
+        view.showSendingProgress()
         dataManager.reportContent(buildRequest(reason, categoryJsonKey))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(ApiV2DataManager.CompletableRequestSubscriber.create(
                 this,
-                viewLifecycle(),
+                logger,
                 {
-                    view.hideLoading()
-                    view.showSuccess()
+                    view.dismiss()
+                    view.showSuccessMessage()
                     view.finish()
                 },
                 {
-                    view.hideLoading()
-                    view.showError(false, it!!)
+                    view.dismiss()
+                    view.showNetworkError(false, it)
                 }
             ))
     }
@@ -57,16 +60,16 @@ class ReportContentPresenter @Inject constructor(
         // Only non-null text shorter than 10 characters disables submit: 9 characters disables it,
         // 10 enables it, and null enables it.
         if (charSequence != null && charSequence.length < 10) {
-            view.disableSubmit()
+            view.disableSendButton()
         } else {
-            view.enableSubmit()
+            view.enableSendButton()
         }
     }
 
     private fun buildRequest(reason: String, categoryJsonKey: String): ReportContentRequest {
         // Exactly one id field is filled, chosen by the content type.
         return when (reportContentType) {
-            ReportContentType.PROFILE -> ReportContentRequest.create(reason = reason, category = categoryJsonKey, userId = sourceObjectId)
+            ReportContentType.PROFILE -> ReportContentRequest.create(reason = reason, category = categoryJsonKey, profileId = sourceObjectId)
             ReportContentType.TASK -> ReportContentRequest.create(reason = reason, category = categoryJsonKey, taskId = sourceObjectId)
             ReportContentType.OFFER -> ReportContentRequest.create(reason = reason, category = categoryJsonKey, offerId = sourceObjectId)
             ReportContentType.COMMENT -> ReportContentRequest.create(reason = reason, category = categoryJsonKey, commentId = sourceObjectId)
@@ -74,11 +77,11 @@ class ReportContentPresenter @Inject constructor(
     }
 
     private fun showInitialState() {
-        view.setTitle(reportContentType.titleId)
-        view.showReasonInput()
+        view.showTitle(reportContentType.titleId)
+        view.setupTextListener()
         // Submit starts disabled until validateReason sees enough text.
-        view.disableSubmit()
-        view.hideError()
+        view.disableSendButton()
+        view.setupListeners()
         showCategories()
     }
 
