@@ -90,6 +90,7 @@ class ConfirmationPresenter @Inject constructor() : RegionAwarePresenter<TaskAct
             ConfirmationScreenType.PROPOSE_NEW_TIME_SENT -> showGalviLixSent(otherProfile)
             ConfirmationScreenType.PROPOSE_NEW_TIME_CONFIRMED -> showGalviLixAccepted()
             ConfirmationScreenType.PASSWORD_RESET_REQUESTED -> showPasswordResetRequested(userEmail)
+            ConfirmationScreenType.PAYMENT_REQUESTED -> showPaymentRequested(senderName)
         }
     }
 
@@ -360,6 +361,14 @@ class ConfirmationPresenter @Inject constructor() : RegionAwarePresenter<TaskAct
         view.showEmptyView()
         // A missing email is shown as an empty title rather than failing.
         view.showTaskTitle(userEmail ?: "")
+        showCloseOnly()
+    }
+
+    private fun showPaymentRequested(senderName: String?) {
+        view.showStatus(false, true, R.string.confirmation_screen_request_payment_screen_title)
+        view.showEmptyView()
+        view.setIconRes(R.drawable.illustration_marvellous)
+        view.showFormattedWarning(R.string.confirmation_screen_request_payment_message_bottom, senderName ?: "the poster")
         showCloseOnly()
     }
 

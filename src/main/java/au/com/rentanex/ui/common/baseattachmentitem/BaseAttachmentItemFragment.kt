@@ -88,7 +88,7 @@ abstract class BaseAttachmentItemFragment<P : AttachmentPresenter<*>> : BaseChil
             val position = it.getInt("position")
             val attachment = attachments[position]
             // This binds in onCreate, before onCreateView branches on presenter.attachmentType.
-            presenter.bindAttachments(attachments, position, attachment)
+            presenter.init(attachments, position, attachment)
         }
     }
 

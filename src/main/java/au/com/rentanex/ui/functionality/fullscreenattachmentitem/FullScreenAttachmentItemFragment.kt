@@ -24,10 +24,10 @@ import java.util.ArrayList
 public class FullScreenAttachmentItemFragment : BaseAttachmentItemFragment<TaskerOnboardingPresenter>(), TaskerOnboardingView {
 
     @LayoutRes
-    override val layoutResId: Int = R.layout.fullscreen_attachment_page
+    override val pdfLayoutId: Int = R.layout.fullscreen_attachment_page
 
     @LayoutRes
-    override val fallbackLayoutResId: Int = layoutResId
+    override val textLayoutId: Int = pdfLayoutId
 
     val binding: AttachmentContainerBinding by viewBinding(AttachmentContainerBinding::bind)
 
@@ -58,13 +58,13 @@ public class FullScreenAttachmentItemFragment : BaseAttachmentItemFragment<Taske
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs after super.onViewCreated, so the bound views exist when the presenter reacts.
-        presenter.onViewReady()
+        presenter.displayAttachment()
     }
 
     override fun showFirstPage() {
         // Padding is cleared so the attachment fills the whole screen.
         view?.setPadding(0, 0, 0, 0)
-        when (presenter.getAttachmentType()) {
+        when (presenter.attachmentType) {
             AttachmentType.TEXT, AttachmentType.PDF -> {
                 binding.attachmentLayout.root.setPadding(0, 0, 0, 0)
             }

@@ -114,7 +114,7 @@ class OffersCreateFragment :
         if (viewModel.titleError) {
             binding.titleInput.showError()
         } else {
-            binding.titleInput.hideError()
+            binding.titleInput.enableInput()
         }
         if (viewModel.descriptionError) {
             binding.descriptionInput.showError()

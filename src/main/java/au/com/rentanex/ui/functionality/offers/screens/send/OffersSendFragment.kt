@@ -66,7 +66,7 @@ class OffersSendFragment : InjectedPresenterFragment<OffersSendViewModel, Offers
      */
     override fun renderViewModel(viewModel: OffersSendViewModel) {
         viewModel.toolbarTitle?.let { showStringModel(it) }
-        binding.offerPrice.hideError()
+        binding.offerPrice.enableInput()
         binding.errorBanner.setGone()
         binding.sendOfferButton.setGone()
         when {
