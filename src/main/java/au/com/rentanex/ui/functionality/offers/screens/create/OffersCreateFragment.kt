@@ -65,7 +65,7 @@ class OffersCreateFragment :
             )
         )
         binding.titleInput.setFocusListener(::onTitleFocusChanged)
-        binding.descriptionInput.setOnFocusChangedListener(::onDescriptionFocusChanged)
+        binding.descriptionInput.setValidityListener(::onDescriptionFocusChanged)
         binding.datePicker.setOnDateSetListener(::onDateSelected)
         binding.locationPicker.onLocationTypeChanged = ::onLocationTypeChanged
         binding.locationPicker.onPhysicalLocationChanged = ::onPhysicalLocationChanged
