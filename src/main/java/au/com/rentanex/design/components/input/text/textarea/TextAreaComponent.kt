@@ -83,6 +83,10 @@ class TextAreaComponent @JvmOverloads constructor(
         presenter.showErrorModel(model)
     }
 
+    fun showError() = viewImpl.showError()
+
+    fun hideError() = viewImpl.showInactiveState()
+
     fun setHint(hint: String) {
         presenter.setHintText(hint)
     }
