@@ -2,6 +2,8 @@ package au.com.rentanex.repositories.domain
 
 import au.com.rentanex.repositories.domain.bffcomponents.pattern.BffStates
 import au.com.rentanex.repositories.domain.makeoffer.bffcomponents.BffMakeOfferAdditionalQuestionsType
+import au.com.rentanex.repositories.domain.makeoffer.bffcomponents.BffMakeOfferQuestionsType
+import com.rentanex.generated.bffapi.payloads.MakeOfferQuestionsComponentDataType
 import javax.inject.Singleton
 
 /**
@@ -15,4 +17,6 @@ class MakeOfferManager {
      */
     var availabilityState: BffStates? = null
     var availabilityAdditionalQuestions: List<BffMakeOfferAdditionalQuestionsType> = emptyList()
+    var verticalQuestions: List<BffMakeOfferQuestionsType> = emptyList()
+    var verticalQuestionsAnswers: List<MakeOfferQuestionsComponentDataType> = emptyList()
 }

@@ -21,22 +21,22 @@ import au.com.rentanex.design.compose.components.actionsandselections.checkbox.C
 import au.com.rentanex.design.compose.components.actionsandselections.radio.RadioGroup
 import au.com.rentanex.design.compose.components.content.listViewItems.ListItemGroup
 import app.listitem.ListItemGroupModel
-import au.com.rentanex.design.compose.components.inputs.text.textarea.TextArea
-import au.com.rentanex.design.compose.components.inputs.text.textinput.TextInput
+import app.ui.form.TextArea
+import app.textinput.TextInput
 import app.textinput.TextInputModel
 import au.com.rentanex.design.util.FormsValidatorHelper
-import app.viewstate.NavDestination
+import app.viewstate.NavAction
 import au.com.rentanex.ui.functionality.makeoffer.comment.MakeOfferCommentActivity
 import au.com.rentanex.ui.functionality.makeoffer.models.MakeOfferFlowData
 import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
 import au.com.rentanex.utils.SetupNavigation
 import au.com.rentanex.utils.navigate
-import base.BaseActivity
+import app.ui.BaseActivity
 import checkbox.CheckboxGroupModel
-import questionsstate.OfferVerticalQuestionsState
+import verticalquestions.OfferVerticalQuestionsState
 import radio.group.RadioGroupModel
 import app.topbar.TopBarModel
-import spacing.Spacing
+import ui.spacing.Spacing
 import app.ui.form.TextAreaModel
 import javax.inject.Inject
 
@@ -61,7 +61,7 @@ class OfferVerticalQuestionsActivity : BaseActivity() {
     }
 
     @Inject
-    lateinit var offerVerticalQuestionsFactory: OfferVerticalQuestionsViewModel.Factory
+    lateinit var offerVerticalQuestionsFactory: OfferVerticalQuestionsViewModel.OfferVerticalQuestionsViewModelFactory
 
     /**
      * The factory lambda runs on first access to viewModel, not at construction, so that first
@@ -87,9 +87,9 @@ class OfferVerticalQuestionsActivity : BaseActivity() {
         setContent {
             // collectAsState recomposes this content on each new state, and every page is rebuilt
             // from state.pages in list order.
-            val state: OfferVerticalQuestionsState = viewModel.state.collectAsState().value
+            val state: OfferVerticalQuestionsState = viewModel.stateFlow.collectAsState().value
             val navController = rememberNavController()
-            SetupNavigation(viewModel = viewModel, handler = onNavigation(navController))
+            viewModel.SetupNavigation(onNavigation(navController))
             // Dismiss reports RESULT_CANCELED but back reports 99. A caller that handles results
             // the way onActivityResult here does will close on back but not on dismiss.
             AirScreen(
@@ -97,7 +97,7 @@ class OfferVerticalQuestionsActivity : BaseActivity() {
                     title = getString(R.string.make_offer_screen_title),
                     showClose = true
                 ),
-                uiState = state.screenState(),
+                uiState = state.screenState,
                 onCloseClick = {
                     setResult(RESULT_CANCELED)
                     viewModel.navigateBack()
@@ -109,19 +109,19 @@ class OfferVerticalQuestionsActivity : BaseActivity() {
                 }
             ) {
                 ButtonContentScreen(content = {
-                    state.pages.forEach { currentSingleComponentModel ->
-                        when (currentSingleComponentModel.component()) {
+                    state.formTypes.forEach { currentSingleComponentModel ->
+                        when (currentSingleComponentModel.type) {
                             // Each branch casts model() to the type paired with its component. A
                             // model whose component and model type disagree throws
                             // ClassCastException during composition. Components not listed fall to
                             // the else branch and render nothing.
                             FormsValidatorHelper.FormType.Component.TEXT_INPUT_COMPONENT -> {
                                 TextInput(
-                                    model = currentSingleComponentModel.model() as TextInputModel,
-                                    modifier = Modifier.padding(vertical = Spacing.componentSpacing()),
-                                    onTextChanged = { textChanged, _ ->
+                                    model = currentSingleComponentModel.componentModel as TextInputModel,
+                                    modifier = Modifier.padding(vertical = Spacing.space12),
+                                    onValueChange = { textChanged, _ ->
                                         viewModel.onTextInputChanged(
-                                            currentSingleComponentModel.key(),
+                                            currentSingleComponentModel.id,
                                             textChanged
                                         )
                                     }
@@ -130,12 +130,12 @@ class OfferVerticalQuestionsActivity : BaseActivity() {
 
                             FormsValidatorHelper.FormType.Component.TEXT_AREA_COMPONENT -> {
                                 TextArea(
-                                    model = currentSingleComponentModel.model() as TextAreaModel,
+                                    model = currentSingleComponentModel.componentModel as TextAreaModel,
                                     modifier = Modifier
-                                        .padding(vertical = Spacing.componentSpacing()),
-                                    onTextChanged = { textChanged, _ ->
+                                        .padding(vertical = Spacing.space12),
+                                    onValueChange = { textChanged, _ ->
                                         viewModel.onTextAreaChanged(
-                                            currentSingleComponentModel.key(),
+                                            currentSingleComponentModel.id,
                                             textChanged
                                         )
                                     }
@@ -144,12 +144,12 @@ class OfferVerticalQuestionsActivity : BaseActivity() {
 
                             FormsValidatorHelper.FormType.Component.CHECKBOX_GROUP_COMPONENT -> {
                                 CheckboxGroup(
-                                    model = currentSingleComponentModel.model() as CheckboxGroupModel,
+                                    model = currentSingleComponentModel.componentModel as CheckboxGroupModel,
                                     modifier = Modifier
-                                        .padding(vertical = Spacing.componentSpacing()),
-                                    onCheckedChange = { event ->
+                                        .padding(vertical = Spacing.space12),
+                                    onCheckboxGroupClick = { event ->
                                         viewModel.onCheckboxSelected(
-                                            currentSingleComponentModel.key(),
+                                            currentSingleComponentModel.id,
                                             event
                                         )
                                     }
@@ -158,12 +158,12 @@ class OfferVerticalQuestionsActivity : BaseActivity() {
 
                             FormsValidatorHelper.FormType.Component.RADIO_GROUP_COMPONENT -> {
                                 RadioGroup(
-                                    model = currentSingleComponentModel.model() as RadioGroupModel,
+                                    radioGroupModel = currentSingleComponentModel.componentModel as RadioGroupModel,
                                     modifier = Modifier
-                                        .padding(vertical = Spacing.componentSpacing()),
-                                    event = { event ->
+                                        .padding(vertical = Spacing.space12),
+                                    onRadioGroupClick = { event ->
                                         viewModel.onRadioSelected(
-                                            currentSingleComponentModel.key(),
+                                            currentSingleComponentModel.id,
                                             event
                                         )
                                     }
@@ -175,12 +175,12 @@ class OfferVerticalQuestionsActivity : BaseActivity() {
                             // handler receives the event.
                             FormsValidatorHelper.FormType.Component.LIST_ITEM_SWITCH_GROUP_COMPONENT -> {
                                 ListItemGroup(
-                                    model = currentSingleComponentModel.model() as ListItemGroupModel,
+                                    model = currentSingleComponentModel.componentModel as ListItemGroupModel,
                                     modifier = Modifier
-                                        .padding(vertical = Spacing.componentSpacing()),
-                                    onRadioSelected = { event ->
+                                        .padding(vertical = Spacing.space12),
+                                    onItemGroupClick = { event ->
                                         viewModel.onListItemSwitchSelected(
-                                            currentSingleComponentModel.key(),
+                                            currentSingleComponentModel.id,
                                             event
                                         )
                                     }
@@ -189,12 +189,12 @@ class OfferVerticalQuestionsActivity : BaseActivity() {
 
                             FormsValidatorHelper.FormType.Component.LIST_ITEM_RADIO_GROUP_COMPONENT -> {
                                 ListItemGroup(
-                                    model = currentSingleComponentModel.model() as ListItemGroupModel,
+                                    model = currentSingleComponentModel.componentModel as ListItemGroupModel,
                                     modifier = Modifier
-                                        .padding(vertical = Spacing.componentSpacing()),
-                                    onRadioSelected = { event ->
+                                        .padding(vertical = Spacing.space12),
+                                    onItemGroupClick = { event ->
                                         viewModel.onListItemRadioSelected(
-                                            currentSingleComponentModel.key(),
+                                            currentSingleComponentModel.id,
                                             event
                                         )
                                     }
@@ -204,7 +204,7 @@ class OfferVerticalQuestionsActivity : BaseActivity() {
                             else -> {}
                         }
                     }
-                }) {
+                }, buttonGroup = {
                     ButtonGroupFromModel(
                         state.buttonGroup,
                         {
@@ -215,20 +215,20 @@ class OfferVerticalQuestionsActivity : BaseActivity() {
                             resultLauncher.launch(
                                 MakeOfferCommentActivity.createIntent(
                                     this@OfferVerticalQuestionsActivity,
-                                    viewModel.taskDetails(),
-                                    viewModel.makeOfferFlowData()
+                                    viewModel.taskDetails,
+                                    viewModel.offerFlowData
                                 )
                             )
                         }
                     )
-                }
+                })
             }
         }
     }
 
     @Composable
-    private fun onNavigation(navController: NavHostController): (NavDestination) -> Unit {
-        return { navDestination -> navigate(navController, this, navDestination) }
+    private fun onNavigation(navController: NavHostController): (NavAction) -> Unit {
+        return { navDestination -> navController.navigate(this, navDestination) }
     }
 
     /**

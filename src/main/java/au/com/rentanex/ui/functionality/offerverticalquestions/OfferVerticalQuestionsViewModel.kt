@@ -31,7 +31,7 @@ import au.com.rentanex.repositories.domain.bffcomponents.BffRadioGroup
 import au.com.rentanex.repositories.domain.bffcomponents.BffTextArea
 import au.com.rentanex.repositories.domain.bffcomponents.BffTextInput
 import au.com.rentanex.repositories.domain.makeoffer.bffcomponents.BffMakeOfferQuestionsType
-import au.com.rentanex.ui.framework.NavigateBack
+import app.viewstate.NavigateUp
 import au.com.rentanex.ui.framework.base.mvvm.AirViewModel
 import au.com.rentanex.ui.functionality.makeoffer.models.MakeOfferFlowData
 import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
@@ -133,7 +133,7 @@ class OfferVerticalQuestionsViewModel @AssistedInject constructor(
                 )
             )
         ),
-        formTypes = makeOfferManager.getVerticalQuestions().toFormTypes()
+        formTypes = makeOfferManager.verticalQuestions.toFormTypes()
     )
 
     private val mutableState = MutableStateFlow(state)
@@ -167,7 +167,7 @@ class OfferVerticalQuestionsViewModel @AssistedInject constructor(
      * stateFlow.value, so formTypes must be fully updated before it is called, as each handler
      * does before calling updateContinueButton.
      */
-    private fun isValid(): Boolean = stateFlow.value.formTypes.all { it.isValid }
+    private fun isValid(): Boolean = stateFlow.value.formTypes.all { it.valid }
 
     //
     // Components creation and validation
@@ -212,12 +212,12 @@ class OfferVerticalQuestionsViewModel @AssistedInject constructor(
         when (questionsType) {
             is BffMakeOfferQuestionsType.CheckboxGroup -> {
                 val result = questionsType.data.toValidator()
-                    .validate(questionsType.data.selected.map { it.value }, questionsType.data.toModel(), markAsReadOnly = true)
+                    .validate(questionsType.data.selected.map { it.value }, questionsType.data.toModel(), initValidation = true)
                 FormType(
                     id = questionsType.data.id,
-                    component = CHECKBOX_GROUP_COMPONENT,
-                    model = result.model,
-                    isValid = result.isValid
+                    type = CHECKBOX_GROUP_COMPONENT,
+                    componentModel = result.model,
+                    valid = result.valid
                 )
             }
 
@@ -227,9 +227,9 @@ class OfferVerticalQuestionsViewModel @AssistedInject constructor(
                 val result = questionsType.data.toValidator().validate(listOfNotNull(questionsType.data.selected?.value), questionsType.data.toModel())
                 FormType(
                     id = questionsType.data.id,
-                    component = RADIO_GROUP_COMPONENT,
-                    model = result.model,
-                    isValid = result.isValid
+                    type = RADIO_GROUP_COMPONENT,
+                    componentModel = result.model,
+                    valid = result.valid
                 )
             }
 
@@ -238,9 +238,9 @@ class OfferVerticalQuestionsViewModel @AssistedInject constructor(
                 val result = questionsType.data.toValidator().validate(questionsType.data.defaultValue.orEmpty(), questionsType.data.toModel())
                 FormType(
                     id = questionsType.data.id,
-                    component = TEXT_AREA_COMPONENT,
-                    model = result.model,
-                    isValid = result.isValid
+                    type = TEXT_AREA_COMPONENT,
+                    componentModel = result.model,
+                    valid = result.valid
                 )
             }
 
@@ -248,37 +248,37 @@ class OfferVerticalQuestionsViewModel @AssistedInject constructor(
                 val result = questionsType.data.toValidator().validate(questionsType.data.defaultValue.orEmpty(), questionsType.data.toModel())
                 FormType(
                     id = questionsType.data.id,
-                    component = TEXT_INPUT_COMPONENT,
-                    model = result.model,
-                    isValid = result.isValid
+                    type = TEXT_INPUT_COMPONENT,
+                    componentModel = result.model,
+                    valid = result.valid
                 )
             }
 
             is BffMakeOfferQuestionsType.ListItemRadioGroup -> {
                 // This is keyed by the selected item's id, whereas RadioGroup above uses the
                 // option's value.
-                val result = questionsType.data.toValidator().validate(
+                val result = questionsType.data.toValidator().validateAndSelect(
                     listOfNotNull(questionsType.data.selected?.id),
                     questionsType.data.toModel()
                 )
                 FormType(
                     id = questionsType.data.id,
-                    component = LIST_ITEM_RADIO_GROUP_COMPONENT,
-                    model = result.model,
-                    isValid = result.isValid
+                    type = LIST_ITEM_RADIO_GROUP_COMPONENT,
+                    componentModel = result.model,
+                    valid = result.valid
                 )
             }
 
             is BffMakeOfferQuestionsType.ListItemSwitchGroup -> {
-                val result = questionsType.data.toValidator().validateMultiple(
+                val result = questionsType.data.toValidator().validateAndSync(
                     questionsType.data.selected.mapNotNull { it.id },
                     questionsType.data.toModel()
                 )
                 FormType(
                     id = questionsType.data.id,
-                    component = LIST_ITEM_SWITCH_GROUP_COMPONENT,
-                    model = result.model,
-                    isValid = result.isValid
+                    type = LIST_ITEM_SWITCH_GROUP_COMPONENT,
+                    componentModel = result.model,
+                    valid = result.valid
                 )
             }
         }
@@ -288,7 +288,7 @@ class OfferVerticalQuestionsViewModel @AssistedInject constructor(
     // User actions
     //
     fun navigateBack() {
-        navigate(NavigateBack)
+        navigate(NavigateUp)
     }
 
     /**
@@ -305,54 +305,54 @@ class OfferVerticalQuestionsViewModel @AssistedInject constructor(
 
     fun onCheckboxSelected(id: String, selected: String) {
         mutableState.update { uiState ->
-            uiState.copy(formTypes = formsValidator.updateCheckbox(id, selected, checkboxGroupModels, stateFlow.value.formTypes))
+            uiState.copy(formTypes = formsValidator.validateCheckboxGroup(id, selected, checkboxGroupModels, stateFlow.value.formTypes))
         }
         updateContinueButton()
     }
 
     fun onRadioSelected(id: String, selected: String) {
         mutableState.update { uiState ->
-            uiState.copy(formTypes = formsValidator.updateRadio(id, selected, radioGroupModels, stateFlow.value.formTypes))
+            uiState.copy(formTypes = formsValidator.validateRadioGroup(id, selected, radioGroupModels, stateFlow.value.formTypes))
         }
         updateContinueButton()
     }
 
     fun onTextAreaChanged(id: String, text: String) {
         mutableState.update { uiState ->
-            uiState.copy(formTypes = formsValidator.updateTextArea(id, text, textAreaModels, stateFlow.value.formTypes))
+            uiState.copy(formTypes = formsValidator.validateTextArea(id, text, textAreaModels, stateFlow.value.formTypes))
         }
         updateContinueButton()
     }
 
     fun onTextInputChanged(id: String, text: String) {
         mutableState.update { uiState ->
-            uiState.copy(formTypes = formsValidator.updateTextInput(id, text, textInputModels, stateFlow.value.formTypes))
+            uiState.copy(formTypes = formsValidator.validateTextInput(id, text, textInputModels, stateFlow.value.formTypes))
         }
         updateContinueButton()
     }
 
     fun onListItemRadioSelected(id: String, selected: String) {
         mutableState.update { uiState ->
-            uiState.copy(formTypes = formsValidator.updateListItemRadio(id, selected, listItemRadioGroupModels, stateFlow.value.formTypes))
+            uiState.copy(formTypes = formsValidator.validateListItemGroup(id, selected, listItemRadioGroupModels, stateFlow.value.formTypes))
         }
         updateContinueButton()
     }
 
     fun onListItemSwitchSelected(id: String, selected: String) {
         mutableState.update { uiState ->
-            uiState.copy(formTypes = formsValidator.updateListItemSwitch(id, selected, switchGroupModels, stateFlow.value.formTypes))
+            uiState.copy(formTypes = formsValidator.validateSwitchListItemGroup(id, selected, switchGroupModels, stateFlow.value.formTypes))
         }
         updateContinueButton()
     }
 
     private fun submitAnswers() {
         // Only the answers are stored here; unlike skipping, no analytics event is sent.
-        makeOfferManager.setVerticalQuestionsAnswers(buildVerticalQuestionsAnswers())
+        makeOfferManager.verticalQuestionsAnswers = buildVerticalQuestionsAnswers()
     }
 
     private fun skipQuestions() {
         // Clear any existing answers
-        makeOfferManager.setVerticalQuestionsAnswers(emptyList())
+        makeOfferManager.verticalQuestionsAnswers = emptyList()
         // Only the skip path is tracked, keyed by the task id.
         trackSkipped()
     }
@@ -361,7 +361,7 @@ class OfferVerticalQuestionsViewModel @AssistedInject constructor(
     // Answers built from the current form state
     //
     private fun buildVerticalQuestionsAnswers(): List<MakeOfferQuestionsComponentDataType> = stateFlow.value.formTypes.mapNotNull { formType ->
-        when (formType.component) {
+        when (formType.type) {
             // Each component maps back to its own payload type. The casts rely on toFormTypes
             // having stored the matching model kind for that component. Any component not listed
             // here yields null and is left out of the answers by mapNotNull.
@@ -369,7 +369,7 @@ class OfferVerticalQuestionsViewModel @AssistedInject constructor(
                 MakeOfferQuestionsComponentDataTypeAdsCheckboxGroupComponentData(
                     AdsCheckboxGroupComponentData(
                         AdsCheckboxGroupComponentDataType.ADS_CHECKBOX_GROUP_COMPONENT_DATA,
-                        (formType.model as CheckboxGroupModel).checkboxes.map { it.value },
+                        (formType.componentModel as CheckboxGroupModel).selected.map { it.value },
                         null,
                         formType.id
                     )
@@ -380,37 +380,37 @@ class OfferVerticalQuestionsViewModel @AssistedInject constructor(
             // empty string.
             RADIO_GROUP_COMPONENT -> MakeOfferQuestionsComponentDataTypeAdsRadioGroupComponentData(
                 AdsRadioGroupComponentData(
-                    ty = AdsRadioGroupComponentDataType.ADS_RADIO_GROUP_COMPONENT_DATA,
-                    value = (formType.model as RadioGroupModel).selected?.value,
-                    id = formType.id
+                    AdsRadioGroupComponentDataType.ADS_RADIO_GROUP_COMPONENT_DATA,
+                    (formType.componentModel as RadioGroupModel).selected?.value,
+                    formType.id
                 )
             )
 
             TEXT_INPUT_COMPONENT -> MakeOfferQuestionsComponentDataTypeAdsTextInputComponentData(
                 AdsTextInputComponentData(
-                    ty = AdsTextInputComponentDataType.ADS_TEXT_INPUT_COMPONENT_DATA,
-                    value = (formType.model as TextInputModel).value.orEmpty(),
-                    id = formType.id
+                    AdsTextInputComponentDataType.ADS_TEXT_INPUT_COMPONENT_DATA,
+                    (formType.componentModel as TextInputModel).text ?: "",
+                    formType.id
                 )
             )
 
             TEXT_AREA_COMPONENT -> MakeOfferQuestionsComponentDataTypeAdsTextAreaComponentData(
                 AdsTextAreaComponentData(
-                    ty = AdsTextAreaComponentDataType.ADS_TEXT_AREA_COMPONENT_DATA,
-                    value = (formType.model as TextAreaModel).value.orEmpty(),
-                    id = formType.id
+                    AdsTextAreaComponentDataType.ADS_TEXT_AREA_COMPONENT_DATA,
+                    (formType.componentModel as TextAreaModel).text ?: "",
+                    formType.id
                 )
             )
 
             LIST_ITEM_RADIO_GROUP_COMPONENT -> MakeOfferQuestionsComponentDataTypeAdsListItemRadioGroupComponentData(
                 AdsListItemRadioGroupComponentData(
-                    ty = AdsListItemRadioGroupComponentDataType.ADS_LIST_ITEM_RADIO_GROUP_COMPONENT_DATA,
-                    selected = (formType.model as ListItemGroupModel).items.map { it.id }.firstOrNull(),
-                    id = formType.id
+                    AdsListItemRadioGroupComponentDataType.ADS_LIST_ITEM_RADIO_GROUP_COMPONENT_DATA,
+                    (formType.componentModel as ListItemGroupModel).selected.map { it.id }.firstOrNull(),
+                    formType.id
                 )
             )
 
-            LIST_ITEM_SWITCH_GROUP_COMPONENT -> (formType.model as ListItemGroupModel).items.map { it.id }.let {
+            LIST_ITEM_SWITCH_GROUP_COMPONENT -> (formType.componentModel as ListItemGroupModel).selected.map { it.id }.let {
                 MakeOfferQuestionsComponentDataTypeAdsListItemSwitchGroupComponentData(
                     AdsListItemSwitchGroupComponentData(
                         AdsListItemSwitchGroupComponentDataType.ADS_LIST_ITEM_SWITCH_GROUP_COMPONENT_DATA,
@@ -429,6 +429,6 @@ class OfferVerticalQuestionsViewModel @AssistedInject constructor(
     // Tracking
     //
     private fun trackSkipped() {
-        analyticsManager.track(MakeOfferEvents.VerticalQuestionsSkipped(taskDetails.taskId))
+        analyticsManager.track(MakeOfferEvents.VerticalQuestionsSkipped(taskDetails.id))
     }
 }

@@ -56,6 +56,16 @@ sealed class MakeOfferEvents(
         )
     }
 
+    class VerticalQuestionsSkipped(
+        taskId: String
+    ) : MakeOfferEvents(
+        name = VERTICAL_QUESTIONS_SKIPPED_EVENT_NAME
+    ) {
+        override val eventSpecificParameters: Map<String, Any> = getEventSpecificParameters(
+            TASK_ID_KEY to taskId
+        )
+    }
+
     class PitchEdited(
         taskAnalyticsMapper: AnalyticsMapper,
         offerPitch: String
@@ -443,6 +453,7 @@ sealed class MakeOfferEvents(
         private const val INITIATED_EVENT_NAME = "Make Offer Initiated"
         private const val MUST_HAVES_CONFIRMED_EVENT_NAME = "Make Offer Must Haves Confirmed"
         private const val AVAILABILITY_SKIPPED_EVENT_NAME = "Make Offer Availability Skipped"
+        private const val VERTICAL_QUESTIONS_SKIPPED_EVENT_NAME = "Make Offer Vertical Questions Skipped"
         private const val PITCH_EDITED_EVENT_NAME = "Make Offer Pitch Edited"
         private const val SAVE_PITCH_TOOLTIP_CLOSED_EVENT_NAME = "Make Offer Save Pitch Tooltip Closed"
         private const val SAVE_PITCH_EDITED_EVENT_NAME = "Make Offer Save Pitch Edited"
@@ -466,9 +477,6 @@ sealed class MakeOfferEvents(
             "Make Offer Flow Modal Input Field Changed"
         private const val FLOW_MODAL_CTA_CLICKED_EVENT_NAME = "Make Offer Flow Modal Cta Clicked"
 
-        /**
-         * Declared alongside the other keys, but no event in this class currently sends it.
-         */
         private const val TASK_ID_KEY = "task_id"
         private const val OFFER_PITCH_UTF8_CHAR_LENGTH_KEY = "offer_pitch_utf8_char_length"
         private const val OFFER_PERCENTAGE_DIFFERENCE_KEY = "offer_percentage_difference"
