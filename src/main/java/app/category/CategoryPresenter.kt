@@ -75,7 +75,7 @@ class CategoryPresenter : PresenterHost<CategoryItemView>() {
         this.listener = listener
     }
 
-    interface CategoryListener {
+    fun interface CategoryListener {
         fun onCategoryClick(position: Int)
     }
 }

@@ -103,11 +103,11 @@ class CategoryPickerPresenter @Inject constructor() : RegionAwarePresenter<Categ
         // A hash set drops duplicates, so the count shows distinct categories.
         this.selection = selected.toHashSet()
 
-        view.showLoading4()
+        view.showLoading()
         view.showItems(buildItems())
         view.showSelectedCount(selection.size)
-        view.showContent3()
-        view.hideLoading4()
+        view.showContent()
+        view.hideLoading()
     }
 
     fun filterCategories(searchText: String) {

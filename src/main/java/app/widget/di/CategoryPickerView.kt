@@ -23,11 +23,11 @@ interface CategoryPickerView : BaseView {
 
     fun showSelectedCount(count: Int)
 
-    fun showContent3()
+    fun showContent()
 
-    fun showLoading4()
+    fun showLoading()
 
-    fun hideLoading4()
+    fun hideLoading()
 
     fun updateItemState(position: Int, checked: Boolean)
 

@@ -47,6 +47,7 @@ import au.com.rentanex.ui.functionality.billingaddress.BillingAddressActivityNz
 import au.com.rentanex.ui.functionality.billingaddress.BillingAddressActivitySg
 import au.com.rentanex.ui.functionality.billingaddress.BillingAddressActivityUs
 import au.com.rentanex.ui.functionality.browsetasksfilter.BrowseTasksFilterActivity
+import au.com.rentanex.ui.functionality.browsetasksfilter.categories.BrowseTasksFilterCategoriesActivity
 import au.com.rentanex.ui.functionality.canceltask.canceltaskreason.CancelTaskReasonSelectionActivity
 import au.com.rentanex.ui.functionality.canceltask.rejectcancellationrequest.RejectCancellationRequestActivity
 import au.com.rentanex.ui.functionality.canceltask.reviewcancelationrequest.ReviewCancellationRequestActivity
@@ -131,7 +132,6 @@ import au.com.rentanex.ui.functionality.selectregion.RegionSelectionActivity
 import au.com.rentanex.ui.functionality.signuplogin.SignUpLoginActivity
 import au.com.rentanex.ui.functionality.stripeauthenticationactivity.StripeAuthenticationActivity
 import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity
-import au.com.rentanex.ui.functionality.tasklist.adapter.TaskListAdapter
 import au.com.rentanex.ui.functionality.tasklist.browsetask.BrowseTaskListFragment
 import au.com.rentanex.ui.functionality.tasklist.browsetasksmap.BrowseTasksMapFragment
 import au.com.rentanex.ui.functionality.tasklist.browsetasksmap.BrowseTasksMapInfoWindowAdapter
@@ -329,6 +329,8 @@ interface InjectionComponent {
 
     fun injectBrowseTasksFilterActivity(target: BrowseTasksFilterActivity)
 
+    fun injectBrowseTasksFilterCategoriesActivity(target: BrowseTasksFilterCategoriesActivity)
+
     fun injectFullScreenAttachmentItemFragment(target: FullScreenAttachmentItemFragment)
 
     fun injectFullScreenImageActivity(target: FullScreenImageActivity)
@@ -387,8 +389,6 @@ interface InjectionComponent {
     fun injectSearchMyTasksActivity(target: SearchMyTasksActivity)
 
     fun injectMyTasksListFragment(target: MyTasksListFragment)
-
-    fun inject(target: TaskListAdapter)
 
     fun injectGalviLixActivity(target: GalviLixActivity)
 

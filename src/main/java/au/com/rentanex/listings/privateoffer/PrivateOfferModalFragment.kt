@@ -13,10 +13,10 @@ import au.com.rentanex.utils.AppRouteNavigator
 import au.com.rentanex.utils.viewbinding.viewBinding
 import dialogs.DismissListener
 import javax.inject.Inject
-import modals.BaseModalFragment
+import modal.BaseModalFragment
 import app.injection.privateoffer.PrivateOfferModalPresenter
 import app.injection.privateoffer.PrivateOfferModalView
-import uiutil.WebLinkDialog
+import app.attachments3.Dialogs
 
 class PrivateOfferModalFragment :
     BaseModalFragment(R.layout.fragment_private_offer_modal),
@@ -51,7 +51,7 @@ class PrivateOfferModalFragment :
     }
 
     override fun showTitle(url: String, @StringRes titleRes: Int) {
-        WebLinkDialog.show(requireContext(), getString(titleRes), url, getString(R.string.ok))
+        Dialogs.showWebViewDialog(requireContext(), url, titleRes, true)
     }
 
     override fun onAttach(context: Context) {

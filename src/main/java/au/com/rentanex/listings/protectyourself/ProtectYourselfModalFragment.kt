@@ -9,13 +9,13 @@ import au.com.rentanex.utils.viewbinding.viewBinding
 import dialogs.CallbackRegistrar
 import dialogs.DismissListener
 import javax.inject.Inject
-import modals.BaseModalFragment
+import modal.BaseModalFragment
 import app.ui.util.ClickableSpanMovement
 import app.injection.protectyourself.TaskerModerationOnboardingPresenter
 import app.injection.protectyourself.TaskerModerationOnboardingView
 import app.util.StyledTextApplier
 import app.util.StyledTextFactory
-import uiutil.WebLinkDialog
+import app.attachments3.Dialogs
 
 class ProtectYourselfModalFragment :
     BaseModalFragment(R.layout.fragment_protect_yourself_modal),
@@ -38,7 +38,7 @@ class ProtectYourselfModalFragment :
     }
 
     override fun openUrl(url: String) {
-        WebLinkDialog.show(requireContext(), getString(R.string.community_guidelines_label), url, getString(R.string.ok))
+        Dialogs.showWebViewDialog(requireContext(), url, R.string.community_guidelines_label, true)
     }
 
     override fun close() {

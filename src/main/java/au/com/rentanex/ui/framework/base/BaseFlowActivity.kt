@@ -112,6 +112,10 @@ abstract class BaseFlowActivity : AppCompatActivity() {
         toolbar?.title = title
     }
 
+    fun setToolbarVisible(visible: Boolean) {
+        toolbar?.visibility = if (visible) android.view.View.VISIBLE else android.view.View.GONE
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The layout must exist before navigation setup, since that looks up the nav host fragment

@@ -2,9 +2,9 @@ package au.com.rentanex.ui.functionality.edittask
 
 import app.posttask.time.DateInputModel
 import app.posttask.time.PostTaskTimeViewModel
-import app.screen.AppTextField
+import app.screen.DialogState
 import app.textinput.TextInputModel
-import app.ui.buttons.ButtonUiState
+import app.ui.buttons.ButtonModel as ButtonUiState
 import au.com.rentanex.R
 import au.com.rentanex.design.components.actionsandselections.radio.custom.component.CustomRadioComponentModel
 import au.com.rentanex.design.compose.components.actionsandselections.buttons.ButtonState
@@ -14,7 +14,7 @@ import au.com.rentanex.utils.extensions.asRes
 import au.com.rentanex.utils.extensions.toTextValue
 
 data class EditTaskModel(
-    val state: AppTextField,
+    val state: DialogState,
     val title: TextValue?,
     val items: List<FormsValidatorHelper.FormType>,
     val buttonModel: ButtonUiState,
@@ -27,7 +27,7 @@ data class EditTaskModel(
          */
         val default: EditTaskModel =
             EditTaskModel(
-                state = AppTextField.IdleAction,
+                state = DialogState.Idle,
                 title = "Edit Task".toTextValue(),
                 items =
                     listOf(

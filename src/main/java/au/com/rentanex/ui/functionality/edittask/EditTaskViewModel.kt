@@ -48,7 +48,7 @@ import au.com.rentanex.utils.extensions.asRes
 import au.com.rentanex.utils.extensions.toTextValue
 import checkbox.CheckboxGroupModel
 import checkbox.CheckboxGroupValidator
-import checkbox.CheckboxItemModel
+import checkbox.CheckboxModel
 import com.rentanex.generated.bffapi.payloads.EditTaskAttachmentsInputComponentData
 import com.rentanex.generated.bffapi.payloads.EditTaskAttachmentsInputComponentDataType
 import com.rentanex.generated.bffapi.payloads.EditTaskCheckboxGroupComponentData
@@ -123,7 +123,7 @@ class EditTaskViewModel(
         fun create(taskId: String): EditTaskViewModel
     }
 
-    private val initialState = EditTaskModel.defaultInstance
+    private val initialState = EditTaskModel.default
 
     /**
      * Validators are registered while the response is mapped and looked up later by component id.
@@ -157,7 +157,7 @@ class EditTaskViewModel(
     }
 
     private fun onLoadError(exception: Exception) {
-        showError(exception.toErrorState())
+        showError(toErrorState(exception))
     }
 
     /**
@@ -267,8 +267,8 @@ class EditTaskViewModel(
                 title = data.inPersonRadio.label,
                 description = data.inPersonRadio.subtitle,
                 icon = CustomRadioIcon(
-                        icon = data.inPersonRadio.icon,
-                        contentDescription = data.inPersonRadio.label.toString()
+                        iconString = data.inPersonRadio.icon,
+                        iconContentDescription = data.inPersonRadio.label.toString()
                 ),
                 optionValue = data.inPersonRadio.value
         )
@@ -276,8 +276,8 @@ class EditTaskViewModel(
                 title = data.remoteRadio.label,
                 description = data.remoteRadio.subtitle,
                 icon = CustomRadioIcon(
-                        icon = data.remoteRadio.icon,
-                        contentDescription = data.remoteRadio.label.toString()
+                        iconString = data.remoteRadio.icon,
+                        iconContentDescription = data.remoteRadio.label.toString()
                 ),
                 optionValue = data.remoteRadio.value
         )
@@ -286,8 +286,8 @@ class EditTaskViewModel(
                 title = data.defaultOption.label,
                 description = data.defaultOption.subtitle,
                 icon = CustomRadioIcon(
-                        icon = data.defaultOption.icon,
-                        contentDescription = data.defaultOption.label.toString()
+                        iconString = data.defaultOption.icon,
+                        iconContentDescription = data.defaultOption.label.toString()
                 ),
                 optionValue = data.defaultOption.value
         )
@@ -298,7 +298,7 @@ class EditTaskViewModel(
                 data.locationPicker.defaultLocation ?: userManager.user?.userLocation
 
         val locationTextInputModel = TextInputModel(
-                title = regionManager.regionStaticConfig.locationLabelResId.asRes(textCase = TextValue.sentenceCase),
+                title = regionManager.regionStaticConfig.locationLabelResId.asRes(map = TextValue.sentenceCase),
                 text = data.locationPicker.defaultLocation?.displayName
                         ?: userManager.user?.userLocation?.displayName,
                 readOnly = true,
@@ -432,8 +432,8 @@ class EditTaskViewModel(
                     title = it.label ?: "".toTextValue(),
                     description = it.subtitle,
                     icon = CustomRadioIcon(
-                            icon = it.icon,
-                            contentDescription = ""
+                            iconString = it.icon,
+                            iconContentDescription = ""
                     ),
                     optionValue = it.value
             )
@@ -467,7 +467,7 @@ class EditTaskViewModel(
                 ),
                 selectedDateType = data.defaultDateTypeOption,
                 date = data.datePicker.defaultValue,
-                checkboxSpecifiedTimes = CheckboxItemModel(
+                checkboxSpecifiedTimes = CheckboxModel(
                         text = AdsTextModel(
                                 text = data.specifyTimesCheckbox.label ?: "".toTextValue(),
                                 style = TypographyStyle.Label
@@ -622,6 +622,7 @@ class EditTaskViewModel(
                             )
                     ))
                 }
+                else -> {}
             }
         }
         return types
@@ -651,7 +652,7 @@ class EditTaskViewModel(
     }
 
     private fun onSaveError(exception: Exception) {
-        showError(exception.toErrorState())
+        showError(toErrorState(exception))
     }
 
     /**

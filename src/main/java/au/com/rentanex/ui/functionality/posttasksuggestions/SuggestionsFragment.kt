@@ -20,24 +20,24 @@ class SuggestionsFragment : BaseMvpFlowFragment<SuggestionsPresenter>(), Suggest
         injectionComponent.inject(this)
     }
 
-    // Skipped when flowActivity() returns null.
+    // Skipped when getBaseFlowActivity() returns null.
     override fun hideToolbar() {
-        flowActivity()?.setToolbarVisible(false)
+        getBaseFlowActivity()?.setToolbarVisible(false)
     }
 
     // Each cell forwards to its own presenter handler. Both removal cells lead to the moving
     // suggestions.
     override fun bindSuggestionClicks() {
-        suggestionCellCleaning.setOnClickListener { presenter().onCleaningClicked() }
-        suggestionCellFullHouseRemovals.setOnClickListener { presenter().onFullHouseRemovalsClicked() }
-        suggestionCellFewItemsRemovals.setOnClickListener { presenter().onFewItemsRemovalsClicked() }
-        suggestionCellAssembly.setOnClickListener { presenter().onAssemblyClicked() }
-        suggestionCellDelivery.setOnClickListener { presenter().onDeliveryClicked() }
-        suggestionCellGardening.setOnClickListener { presenter().onGardeningClicked() }
-        suggestionCellAdmin.setOnClickListener { presenter().onAdminClicked() }
-        suggestionCellPhotography.setOnClickListener { presenter().onPhotographyClicked() }
-        suggestionCellHandyman.setOnClickListener { presenter().onHandymanClicked() }
-        suggestionCellOther.setOnClickListener { presenter().onOtherClicked() }
+        suggestionCellCleaning.setOnClickListener { presenter.onCleaningClicked() }
+        suggestionCellFullHouseRemovals.setOnClickListener { presenter.onFullHouseRemovalsClicked() }
+        suggestionCellFewItemsRemovals.setOnClickListener { presenter.onFewItemsRemovalsClicked() }
+        suggestionCellAssembly.setOnClickListener { presenter.onAssemblyClicked() }
+        suggestionCellDelivery.setOnClickListener { presenter.onDeliveryClicked() }
+        suggestionCellGardening.setOnClickListener { presenter.onGardeningClicked() }
+        suggestionCellAdmin.setOnClickListener { presenter.onAdminClicked() }
+        suggestionCellPhotography.setOnClickListener { presenter.onPhotographyClicked() }
+        suggestionCellHandyman.setOnClickListener { presenter.onHandymanClicked() }
+        suggestionCellOther.setOnClickListener { presenter.onOtherClicked() }
     }
 
     override fun openPostTask(taskSuggestion: TaskSuggestion, postTaskEventTriggerSource: PostTaskEventTriggerSource) {
@@ -46,7 +46,7 @@ class SuggestionsFragment : BaseMvpFlowFragment<SuggestionsPresenter>(), Suggest
     }
 
     override fun showTitle() {
-        flowActivity()?.setToolbarTitle(getString(R.string.post_task_suggestions_screen_title))
+        getBaseFlowActivity()?.setToolbarTitle(getString(R.string.post_task_suggestions_screen_title))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
@@ -57,13 +57,13 @@ class SuggestionsFragment : BaseMvpFlowFragment<SuggestionsPresenter>(), Suggest
 
         // Tracked on every resume, not only the first display, so coming back to this screen
         // counts again.
-        presenter().trackDashboardView()
+        presenter.trackDashboardView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The view is attached before onViewReady, because onViewReady calls view() straight away.
         super<BaseMvpFlowFragment>.onViewCreated(view, savedInstanceState)
-        presenter().attachView(this)
-        presenter().onViewReady()
+        presenter.attachView(this)
+        presenter.onViewReady()
     }
 }

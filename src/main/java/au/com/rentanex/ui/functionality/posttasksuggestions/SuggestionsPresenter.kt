@@ -14,7 +14,7 @@ class SuggestionsPresenter @Inject constructor() : FragmentPresenter<Suggestions
      * query or task id is sent as an empty string.
      */
     private fun trackInitiated(source: PostTaskEventTriggerSource) {
-        analyticsManager().track(PostTaskEvents.Initiated(
+        analyticsManager.track(PostTaskEvents.Initiated(
                 origin = source.triggerKey,
                 postTaskCategory = source.entryPointSurfaceId,
                 variationId = source.suggestionTitle.orEmpty(),
@@ -30,7 +30,7 @@ class SuggestionsPresenter @Inject constructor() : FragmentPresenter<Suggestions
         // has no context and nothing opens.
         trackInitiated(source)
 
-        view().openPostTask(suggestion, source)
+        view.openPostTask(suggestion, source)
     }
 
     private fun onMovingFewItems() {
@@ -47,9 +47,9 @@ class SuggestionsPresenter @Inject constructor() : FragmentPresenter<Suggestions
      * Clicks are bound once the view is attached. The title is set, then the toolbar is hidden.
      */
     fun onViewReady() {
-        view().bindSuggestionClicks()
-        view().showTitle()
-        view().hideToolbar()
+        view.bindSuggestionClicks()
+        view.showTitle()
+        view.hideToolbar()
     }
 
     fun onAdminClicked() {
@@ -96,6 +96,6 @@ class SuggestionsPresenter @Inject constructor() : FragmentPresenter<Suggestions
     }
 
     fun trackDashboardView() {
-        analyticsManager().track(UserDashboardEvents.View())
+        analyticsManager.track(UserDashboardEvents.View())
     }
 }

@@ -16,7 +16,7 @@ import au.com.rentanex.repositories.domain.DomainModel
 import au.com.rentanex.utils.extensions.asQuantityRes
 import app.base.BaseMvpActivity
 import app.binding.ActivityBrowseTasksFilterCategoriesBinding
-import category.CategoryAdapter
+import app.category.CategoryAdapter2
 import app.category.CategoryDisplayItem
 import app.category.CategoryPresenter
 import app.widget.di.CategoryPickerPresenter
@@ -36,7 +36,7 @@ class BrowseTasksFilterCategoriesActivity : BaseMvpActivity<CategoryPickerPresen
 
     private val categorySelection by lazy { CategoryPresenter() }
 
-    private val categoriesAdapter by lazy { CategoryAdapter(categorySelection) }
+    private val categoriesAdapter by lazy { CategoryAdapter2(categorySelection) }
 
     override fun injectComponent(injectionComponent: InjectionComponent) =
         injectionComponent.injectBrowseTasksFilterCategoriesActivity(this)
@@ -53,6 +53,9 @@ class BrowseTasksFilterCategoriesActivity : BaseMvpActivity<CategoryPickerPresen
         setContentView(binding.root)
 
         val input = readInput()
+        setUpToolbar()
+        setUpSearchBar()
+        setUpApplyButton()
         presenter.attachView(this)
         // A missing Input extra opens the picker with no categories and nothing selected, instead
         // of failing.
@@ -73,7 +76,7 @@ class BrowseTasksFilterCategoriesActivity : BaseMvpActivity<CategoryPickerPresen
         binding.recyclerView.adapter = categoriesAdapter
         // The listener is reassigned on every showItems call so clicks always reach the attached
         // presenter.
-        categorySelection.setListener(presenter::onCategoryAtClick)
+        categorySelection.setListener(presenter::toggleCategory)
         categorySelection.setCategories(categories)
         categoriesAdapter.notifyItemRangeChanged(0, categories.size)
     }
@@ -111,7 +114,7 @@ class BrowseTasksFilterCategoriesActivity : BaseMvpActivity<CategoryPickerPresen
     }
 
     override fun onSelectionCleared() {
-        categorySelection.clear()
+        categorySelection.clearSelection()
         synchronized(categoriesAdapter) {
             categoriesAdapter.notifyItemRangeChanged(0, categoriesAdapter.itemCount)
         }
@@ -129,9 +132,9 @@ class BrowseTasksFilterCategoriesActivity : BaseMvpActivity<CategoryPickerPresen
         setResult(resultCode, data)
     }
 
-    override fun setUpSearchBar() {
+    private fun setUpSearchBar() {
         binding.searchBar.visibility = View.VISIBLE
-        binding.searchBarTextInput.setTextWatcher(
+        binding.searchBarTextInput.addTextWatcher(
             object : SimpleTextWatcher() {
                 override fun afterTextChanged(s: Editable?) {
                     // A null Editable is treated as an empty query, which the presenter receives
@@ -144,16 +147,16 @@ class BrowseTasksFilterCategoriesActivity : BaseMvpActivity<CategoryPickerPresen
         binding.searchBarButtonClear.setOnClickListener { onClearSearchClick(it) }
     }
 
-    override fun setUpToolbar() {
+    private fun setUpToolbar() {
         configureActionBarWithTitleRes(
-            showBackArrow = true,
-            isPositiveAction = true,
-            titleRes = R.string.browse_tasks_filter_categories_title,
-            positiveIconRes = R.drawable.icon_interactions_arrow_left
+            true,
+            true,
+            R.string.browse_tasks_filter_categories_title,
+            R.drawable.icon_interactions_arrow_left
         )
     }
 
-    override fun setUpApplyButton() {
+    private fun setUpApplyButton() {
         binding.buttonApplyBrowseTasksFilters.setOnClickListener { onApplyClick(it) }
     }
 

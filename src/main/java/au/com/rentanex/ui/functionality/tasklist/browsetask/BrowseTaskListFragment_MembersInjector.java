@@ -1,6 +1,6 @@
 package au.com.rentanex.ui.functionality.tasklist.browsetask;
 
-import au.com.rentanex.ui.functionality.tasklist.adapter.TaskListAdapterPresenter;
+import browse.feed.TaskListAdapterPresenter;
 
 import dagger.MembersInjector;
 
