@@ -99,7 +99,7 @@ fun ContactsCarousel(
             )
             StyledText(
                 text = model.subtitle,
-                textProperties = TextProperties(),
+                props = TextProperties(),
                 modifier = Modifier
                     .animateContentSize()
                     .padding(top = Spacing.space4)
@@ -173,7 +173,7 @@ private fun ContactCard(
                 )
                 StyledText(
                     text = model.title,
-                    textProperties = TextProperties(),
+                    props = TextProperties(),
                     modifier = Modifier
                         .padding(top = Spacing.space4)
                         .fadePlaceholder(model.showPlaceholder),
@@ -201,7 +201,7 @@ private fun ContactCard(
                         modifier = Modifier
                             .padding(start = 10.dp)
                             .fadePlaceholder(model.showPlaceholder),
-                        textProperties = TextProperties(true),
+                        props = TextProperties(true),
                         style = TextStyle(color = AppColors.colorSlot2),
                     )
                 }

@@ -12,9 +12,9 @@ class TaskRequirementAdapterPresenter @Inject constructor() : ListAdapterPresent
      */
     private val requirementsMap = LinkedHashMap<String, Boolean>()
 
-    override fun getItemCount() = requirementsMap.size
+    fun getItemCount() = requirementsMap.size
 
-    override fun bindView(view: TaskRequirementAdapterView, position: Int) {
+    fun bindView(view: TaskRequirementAdapterView, position: Int) {
         val requirement = requirementsMap.keys.elementAt(position)
         view.bindRequirement(requirement)
     }

@@ -74,8 +74,8 @@ class TaskRequirementsActivity : BaseMvpActivity<MustHavesPresenter>(), MustHave
         )
     }
 
-    override fun showDay(dueDate: Day) {
-        binding.suggestDateWidget.setInitialDueDate(dueDate)
+    override fun showDay(dueDate: Day?) {
+        dueDate?.let { binding.suggestDateWidget.setInitialDueDate(it) }
     }
 
     override fun showTaskTitle(senderName: String) {
@@ -145,7 +145,7 @@ class TaskRequirementsActivity : BaseMvpActivity<MustHavesPresenter>(), MustHave
      * Only installs the date listener; nothing here is cleared.
      */
     override fun clearPriceSection() {
-        binding.suggestDateWidget.setOnNewDateSuggestedListener { onNewDateSuggested(it) }
+        binding.suggestDateWidget.onNewDateSuggestedListener = { onNewDateSuggested(it) }
     }
     // endregion
 

@@ -11,13 +11,13 @@ class TaskRequirementsPresenter @Inject constructor() : PresenterHost<MakeOfferP
      * Duplicate names collapse into one entry.
      */
     private val requirements = mutableMapOf<String, Boolean>()
-    private var selectionListener: TaskRequirementsAdapter.SelectionListener? = null
+    private var selectionListener: RequirementsAdapter.SelectionListener? = null
 
-    override fun getRequirementCount(): Int {
+    fun getRequirementCount(): Int {
         return requirements.keys.size
     }
 
-    override fun bindRequirement(view: MakeOfferPromptView, position: Int) {
+    fun bindRequirement(view: MakeOfferPromptView, position: Int) {
         // elementAt walks the keys in order and throws if position is not below
         // getRequirementCount().
         val requirement = requirements.keys.elementAt(position)
@@ -31,7 +31,7 @@ class TaskRequirementsPresenter @Inject constructor() : PresenterHost<MakeOfferP
         selectionListener?.onSelectionChanged(requirements.all { it.value })
     }
 
-    fun setRequirements(requirements: List<String>, selectionListener: TaskRequirementsAdapter.SelectionListener) {
+    fun setRequirements(requirements: List<String>, selectionListener: RequirementsAdapter.SelectionListener) {
         // default all requirements to false
         for (entry in requirements) {
             this.requirements[entry] = false

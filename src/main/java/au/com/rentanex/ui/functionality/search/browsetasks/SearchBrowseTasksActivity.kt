@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.Intent
 import au.com.rentanex.injection.InjectionComponent
 import browse.BrowseSearchPresenter
-import ui.search.BaseSearchActivity
+import au.com.rentanex.ui.functionality.search.SearchBaseActivity
 
-class SearchBrowseTasksActivity: BaseSearchActivity<BrowseSearchPresenter>() {
-  override fun injectComponent(injectionComponent: InjectionComponent) {
+class SearchBrowseTasksActivity: SearchBaseActivity<BrowseSearchPresenter>() {
+  override fun inject(injectionComponent: InjectionComponent) {
     injectionComponent.injectSearchBrowseTasksActivity(this)
   }
 

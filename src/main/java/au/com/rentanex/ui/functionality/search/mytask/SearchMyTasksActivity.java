@@ -5,11 +5,9 @@ import android.content.Intent;
 
 import au.com.rentanex.injection.InjectionComponent;
 
-import searchmytasks.SearchMyTasksPresenter;
+import au.com.rentanex.ui.functionality.search.SearchBaseActivity;
 
-import ui.search.BaseSearchActivity;
-
-public class SearchMyTasksActivity extends BaseSearchActivity<SearchMyTasksPresenter> {
+public class SearchMyTasksActivity extends SearchBaseActivity<SearchMyTasksPresenter> {
 
     /**
      * @param context The context.
@@ -21,7 +19,7 @@ public class SearchMyTasksActivity extends BaseSearchActivity<SearchMyTasksPrese
     }
 
     @Override
-    protected void injectComponent(InjectionComponent injectionComponent) {
+    protected void inject(InjectionComponent injectionComponent) {
         // Uses the component's inject method for this exact class.
         injectionComponent.injectSearchMyTasksActivity(this);
     }

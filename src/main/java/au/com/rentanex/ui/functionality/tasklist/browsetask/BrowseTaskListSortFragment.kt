@@ -43,7 +43,7 @@ class BrowseTaskListSortFragment(
                 val isSelected = sortOption == presenter.currentSortOption()
                 val listItem = ListItemRadioView(ctx).apply {
                     setUpViewsUsingViewData(
-                        ListItemRadioView.ViewData(
+                        ListItemRadioView.RadioItemViewData(
                             title,
                             null,
                             null,

@@ -1,5 +1,6 @@
 package au.com.rentanex.ui.functionality.tasklist.browsetasksmap
 
+import app.map.MapMarkerInfo
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -151,7 +152,7 @@ class BrowseTasksMapFragment : BaseMvpFlowFragment<BrowseTasksMapPresenter>(), B
     }
 
     override fun openTaskDetails(taskId: String) {
-        startActivity(TaskDetailsV2Activity.createIntent(context, taskId))
+        startActivity(TaskDetailsV2Activity.createIntent(requireContext(), taskId))
     }
 
     override fun onResume() {

@@ -27,10 +27,10 @@ class BrowseTasksMapInfoWindowAdapter(private val rootView: ViewGroup) :
      * method.
      */
     init {
-        RentanexApplication.g.getInjectionComponent().inject(this)
+        RentanexApplication.injectionComponent.inject(this)
     }
 
-    override fun getInfoContents(marker: Marker?): View? {
+    override fun getInfoContents(marker: Marker): View? {
         return presenter.getInfoContents(marker)
     }
 
@@ -38,7 +38,7 @@ class BrowseTasksMapInfoWindowAdapter(private val rootView: ViewGroup) :
      * Maps calls this first. A null return falls through to getInfoContents, which also returns
      * null, so the default window is shown.
      */
-    override fun getInfoWindow(marker: Marker?): View? {
+    override fun getInfoWindow(marker: Marker): View? {
         val infoViewHolder = try {
             // A fresh view is inflated on every marker press. If inflation fails, it is logged and
             // null is returned.

@@ -1,5 +1,6 @@
 package au.com.rentanex.ui.functionality.tasklist.browsetasksmap
 
+import app.map.MapMarkerInfo
 import android.view.View
 import au.com.rentanex.util.MoneyFormatter
 import com.google.android.gms.maps.model.Marker

@@ -1,5 +1,6 @@
 package au.com.rentanex.ui.functionality.tasklist.browsetasksmap
 
+import app.map.MapMarkerInfo
 import android.os.Bundle
 import au.com.rentanex.R
 import au.com.rentanex.data.managers.FilterSession
@@ -58,7 +59,7 @@ class BrowseTasksMapPresenter @Inject constructor(
         view.requestLocationPermission()
         setupMapListeners()
         moveCameraToSearchLocation()
-        val markers = taskListManager.listItemsBrowse
+        val markers = taskListManager.reviewItems
         addTaskMarkers(markers)
     }
 
@@ -107,7 +108,7 @@ class BrowseTasksMapPresenter @Inject constructor(
         if (mapReady.get()) {
             // Markers are rebuilt from the current browse list each time, then the camera is
             // recentred.
-            val markers = taskListManager.listItemsBrowse
+            val markers = taskListManager.reviewItems
             addTaskMarkers(markers)
             moveCameraToSearchLocation()
         }
@@ -120,7 +121,7 @@ class BrowseTasksMapPresenter @Inject constructor(
         // Minutes from first posting to the click, truncated to Int. For example, posted 10:00 and
         // clicked 11:30 gives 90. A missing date reports 0.
         val timeSinceUpdate = task.firstPostedAtDate
-        analytics.track(
+        analyticsManager.track(
             BrowseTasksEvents.MapTaskPopupTaskClicked(
                 task.toAnalyticsMapper(),
                 if (timeSinceUpdate != null) {

@@ -1,5 +1,6 @@
 package au.com.rentanex.ui.functionality.tasklist.browsetasksmap
 
+import app.map.MapMarkerInfo
 import android.os.Bundle
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
