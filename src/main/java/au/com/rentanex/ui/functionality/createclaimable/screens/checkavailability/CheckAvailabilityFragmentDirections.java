@@ -76,7 +76,7 @@ public class CheckAvailabilityFragmentDirections {
     public int getActionId() {
       // Constant action id handed to the navigation library. It is also part of equals, hashCode
       // and toString.
-      return 2131427411;
+      return au.com.rentanex.R.id.action_check_availability_to_no_availability;
     }
 
     @SuppressWarnings("unchecked")
@@ -166,7 +166,7 @@ public class CheckAvailabilityFragmentDirections {
 
     @Override
     public int getActionId() {
-      return 2131427412;
+      return au.com.rentanex.R.id.action_check_availability_to_product_configuration;
     }
 
     @SuppressWarnings("unchecked")
