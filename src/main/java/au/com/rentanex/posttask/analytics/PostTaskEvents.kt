@@ -549,7 +549,7 @@ sealed class PostTaskEvents(eventName: String) : AnalyticsEvent(
         override val isConversionEvent: Boolean = true
     }
 
-    companion object
+    companion object {}
 
     /**
      * name is initialised from the constructor parameter, so each subclass's event name string is
