@@ -23,11 +23,7 @@ interface CategoryPickerView : BaseView {
 
     fun showSelectedCount(count: Int)
 
-    fun showContent()
-
     fun showLoading()
-
-    fun hideLoading()
 
     fun updateItemState(position: Int, checked: Boolean)
 
