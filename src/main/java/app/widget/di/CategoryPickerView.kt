@@ -23,11 +23,7 @@ interface CategoryPickerView : BaseView {
 
     fun showSelectedCount(count: Int)
 
-    fun showContent3()
-
-    fun showLoading4()
-
-    fun hideLoading4()
+    fun showLoading()
 
     fun updateItemState(position: Int, checked: Boolean)
 

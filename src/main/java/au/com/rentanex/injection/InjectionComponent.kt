@@ -47,6 +47,7 @@ import au.com.rentanex.ui.functionality.billingaddress.BillingAddressActivityNz
 import au.com.rentanex.ui.functionality.billingaddress.BillingAddressActivitySg
 import au.com.rentanex.ui.functionality.billingaddress.BillingAddressActivityUs
 import au.com.rentanex.ui.functionality.browsetasksfilter.BrowseTasksFilterActivity
+import au.com.rentanex.ui.functionality.browsetasksfilter.categories.BrowseTasksFilterCategoriesActivity
 import au.com.rentanex.ui.functionality.canceltask.canceltaskreason.CancelTaskReasonSelectionActivity
 import au.com.rentanex.ui.functionality.canceltask.rejectcancellationrequest.RejectCancellationRequestActivity
 import au.com.rentanex.ui.functionality.canceltask.reviewcancelationrequest.ReviewCancellationRequestActivity
@@ -347,6 +348,8 @@ interface InjectionComponent {
     fun injectPostTaskBaseView(target: PostTaskBaseView)
 
     fun injectBrowseTasksFilterActivity(target: BrowseTasksFilterActivity)
+
+    fun injectBrowseTasksFilterCategoriesActivity(target: BrowseTasksFilterCategoriesActivity)
 
     fun injectFullScreenAttachmentItemFragment(target: FullScreenAttachmentItemFragment)
 

@@ -15,7 +15,7 @@ import app.injection.protectyourself.TaskerModerationOnboardingPresenter
 import app.injection.protectyourself.TaskerModerationOnboardingView
 import app.util.StyledTextApplier
 import app.util.StyledTextFactory
-import uiutil.WebLinkDialog
+import app.attachments3.Dialogs
 
 class ProtectYourselfModalFragment :
     BaseModalFragment(R.layout.fragment_protect_yourself_modal),
@@ -38,7 +38,7 @@ class ProtectYourselfModalFragment :
     }
 
     override fun openUrl(url: String) {
-        WebLinkDialog.show(requireContext(), getString(R.string.community_guidelines_label), url, getString(R.string.ok))
+        Dialogs.showWebViewDialog(requireContext(), url, R.string.community_guidelines_label, true)
     }
 
     override fun close() {
