@@ -6,5 +6,5 @@ interface StorefrontApi {
     /**
      * Returns the response directly rather than through Rx; storeDataCacheVersion may be null.
      */
-    fun getStorefront(id: String, storeDataCacheVersion: Int?): GetStorefrontResponse
+    fun getStorefront(id: String?, storeDataCacheVersion: Int?): GetStorefrontResponse
 }

@@ -12,6 +12,6 @@ class StorefrontApiImpl @Inject constructor(
      * Passes both arguments, including a null cache version, straight to BffApi and returns its
      * response unchanged.
      */
-    override fun getStorefront(id: String, storeDataCacheVersion: Int?): GetStorefrontResponse =
+    override fun getStorefront(id: String?, storeDataCacheVersion: Int?): GetStorefrontResponse =
         bffApi.getStorefront(id, storeDataCacheVersion)
 }

@@ -10376,8 +10376,9 @@ class BffApi(
     fun createVerticalBooking(body: CreateVerticalBookingRequest, verticalId: String): CreateVerticalBookingResponse = send(
         RequestConfig(RequestMethod.POST, "/verticals/${verticalId}/bookings"), body, CreateVerticalBookingResponse::class.java, ClaimablesUnprocessableEntityError::class.java)
 
-    fun getStorefront(id: String, storeDataCacheVersion: Int?): GetStorefrontResponse = send(
-        RequestConfig(RequestMethod.GET, "/screens/storefronts/${id}", storeDataCacheVersion?.let { mapOf("store_data_cache_version" to listOf(it.toString())) } ?: emptyMap()),
+    fun getStorefront(id: String?, storeDataCacheVersion: Int?): GetStorefrontResponse = send(
+        RequestConfig(RequestMethod.GET, "/screens/storefront", listOfNotNull(id?.let { "id" to listOf(it) },
+            storeDataCacheVersion?.let { "store_data_cache_version" to listOf(it.toString()) }).toMap()),
         null, GetStorefrontResponse::class.java, ClaimablesUnprocessableEntityError::class.java)
 
     /** Sends one request and switches on its status; a null [type] means the 2xx body is not read. */
