@@ -13,5 +13,5 @@ class BrilaLinModel @Inject constructor(
      * cached one.
      */
     val verificationLink: Single<BrilaLinLink>
-        get() = brilaLinRepository.createVerificationLink()
+        get() = brilaLinRepository.createBrilaLinLink()
 }

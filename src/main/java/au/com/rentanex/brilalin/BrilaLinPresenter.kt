@@ -12,12 +12,11 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import presenter.BasePresenter
-import verification.TaskerVerificationModel
-import viewstate.ErrorState
+import au.com.rentanex.ui.framework.NetworkBffError
+import au.com.rentanex.ui.framework.base.BasePresenter
 
 class BrilaLinPresenter @Inject constructor(
-    private val model: TaskerVerificationModel,
+    private val model: BrilaLinModel,
     private val logger: Logger
 ) : BasePresenter<BrilaLinViewModel>() {
 
@@ -50,7 +49,7 @@ class BrilaLinPresenter @Inject constructor(
     private fun loadBrilaLin() {
         postNetworkState(NetworkState.ACTIVE)
         // doFinally resets the network state to idle on success, on error and on dispose.
-        subscription = model.createBrilaLinLink()
+        subscription = model.verificationLink
             .doFinally { postNetworkState(NetworkState.IDLE) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -59,12 +58,12 @@ class BrilaLinPresenter @Inject constructor(
                     link = brilaLinLink
                     showLink(
                         StandardLink(
-                            url = brilaLinLink.url,
+                            link = brilaLinLink.verificationRedirectUrl,
                         ),
                     )
                 },
                 onError = {
-                    emitEvent(ErrorState(true, ApiBffError.fromThrowable(it)))
+                    postError(NetworkBffError(true, ApiBffError.wrap(it)))
                 },
             )
     }
@@ -76,11 +75,11 @@ class BrilaLinPresenter @Inject constructor(
         // URLs are matched by exact string equality, so any difference such as an extra query
         // parameter falls through to the else branch.
         return when (val urlString = url.toString()) {
-            brilaLinLink.url -> {
+            brilaLinLink.verificationRedirectUrl -> {
                 false
             }
             brilaLinLink.returnUrl -> {
-                finishWithResult(Activity.RESULT_OK)
+                exitFlowWithResult(Activity.RESULT_OK)
                 true
             }
             brilaLinLink.refreshUrl -> {
@@ -105,7 +104,7 @@ class BrilaLinPresenter @Inject constructor(
     }
 
     private fun showLink(webViewLink: WebViewLink) {
-        setViewState(
+        postViewModel(
             BrilaLinViewModel(
                 webViewLink = webViewLink,
             )

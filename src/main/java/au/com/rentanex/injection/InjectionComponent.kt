@@ -1,5 +1,7 @@
 package au.com.rentanex.injection
 
+import au.com.rentanex.ui.functionality.rebrand.RebrandFirstLookModalFragment
+import au.com.rentanex.ui.functionality.notificationsettings.screen.settings.NotificationSettingsFragment
 import au.com.rentanex.data.common.RentanexApplication
 import au.com.rentanex.data.common.pushnotifications.PushNotificationsActionedService
 import au.com.rentanex.data.common.pushnotifications.PushNotificationsRegistrationService
@@ -358,6 +360,10 @@ interface InjectionComponent {
     fun inject(target: LegacyBaseActivity)
 
     fun inject(target: LegacyBaseFragment)
+
+    fun inject(target: NotificationSettingsFragment)
+
+    fun inject(target: RebrandFirstLookModalFragment)
 
     fun injectSplashScreenActivity(target: SplashScreenActivity)
 

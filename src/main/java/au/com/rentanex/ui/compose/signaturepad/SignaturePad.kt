@@ -34,19 +34,18 @@ import au.com.rentanex.R
 import au.com.rentanex.design.compose.components.visuals.AirIconWithDescription
 import ui.spacing.Spacing
 import colors.AirColors
-import au.com.rentanex.data.managers.UserManager
 
 @Composable
 fun SignaturePad(
   modifier: Modifier = Modifier,
-  signature: UserManager = UserManager(),
+  signature: SignaturePadModel = SignaturePadModel(),
   backgroundColor: Color = AirColors.surface(),
-  onSignatureChanged: (signature: UserManager) -> Unit = {},
-  onSignatureCleared: (signature: UserManager) -> Unit = {},
+  onSignatureChanged: (signature: SignaturePadModel) -> Unit = {},
+  onSignatureCleared: (signature: SignaturePadModel) -> Unit = {},
 ): Unit {
   // remember has no key, so a different signature argument passed on a later recomposition does
   // not replace this state.
-  val signatureState: MutableState<UserManager> = remember { mutableStateOf(signature) }
+  val signatureState: MutableState<SignaturePadModel> = remember { mutableStateOf(signature) }
 
   Card(
     modifier = modifier.fillMaxWidth().height(132.dp),
@@ -94,8 +93,8 @@ fun SignaturePad(
             signatureState.setSignatureState(signature.clear())
             onSignatureCleared(signatureState.getSignatureState())
           },
-          drawable = R.drawable.icon_utilities_filled_close,
-          description = "Close",
+          iconRes = R.drawable.icon_utilities_filled_close,
+          contentDescription = "Close",
           tint = AirColors.iconColor()
         )
       }
@@ -113,16 +112,16 @@ fun SignaturePad(
   }
 }
 
-private fun MutableState<UserManager>.getSignatureState(): UserManager = value
+private fun MutableState<SignaturePadModel>.getSignatureState(): SignaturePadModel = value
 
-private fun MutableState<UserManager>.setSignatureState(signature: UserManager): Unit {
+private fun MutableState<SignaturePadModel>.setSignatureState(signature: SignaturePadModel): Unit {
   value = signature
 }
 
 /**
  * Each stroke uses its own pen; round caps and joins soften the ends and corners.
  */
-private fun DrawScope.drawStrokes(signature: UserManager): Unit {
+private fun DrawScope.drawStrokes(signature: SignaturePadModel): Unit {
   for (stroke in signature.strokes) {
     drawPath(
       path = stroke.points.buildPath(),

@@ -27,7 +27,7 @@ import androidx.fragment.app.FragmentManager
 import au.com.rentanex.R
 import au.com.rentanex.design.R as DesignR
 import au.com.rentanex.design.compose.components.actionsandselections.buttons.ButtonStyle
-import au.com.rentanex.design.compose.components.actionsandselections.buttons.button
+import au.com.rentanex.design.compose.components.actionsandselections.buttons.Button
 import au.com.rentanex.design.compose.components.visuals.airImageWithContentDescriptionRes
 import au.com.rentanex.design.compose.components.visuals.airImageWithDrawableRes
 import au.com.rentanex.design.compose.fundamentals.typography.display5
@@ -37,31 +37,36 @@ import au.com.rentanex.design.dialogs.ModalDismissReason
 import au.com.rentanex.utils.extensions.asRes
 import ui.spacing.Spacing
 import javax.inject.Inject
-import u1.ButtonModel
-import up.BaseFragment
-import wc.OffersCheckoutDirections
-import wc.OffersCheckoutView
-import y2.ModalFragmentComponent
-import y2.ModalListener
+import android.content.Context
+import androidx.fragment.app.Fragment
+import app.ui.buttons.ButtonModel
+import au.com.rentanex.data.common.RentanexApplication
+import dialogs.CallbackRegistrar
+import dialogs.DismissListener
 
 class RebrandFirstLookModalFragment :
-    BaseFragment(),
-    ModalListener,
-    ModalFragmentComponent,
-    OffersCheckoutView {
+    Fragment(),
+    DismissListener,
+    CallbackRegistrar,
+    RebrandFirstLookModalView {
     @Inject
-    lateinit var presenter: OffersCheckoutDirections
+    lateinit var presenter: RebrandFirstLookModalPresenter
 
     companion object {
         const val MODAL_DISPLAY_DELAY = 1000L
         fun show(supportFragmentManager: FragmentManager) {
-            BottomSheetFragmentComponent.create(
+            BottomSheetFragmentComponent.newInstance(
                 null,
                 newInstance()
-            ).show(supportFragmentManager)
+            ).showIn(supportFragmentManager)
         }
 
         fun newInstance(): RebrandFirstLookModalFragment = RebrandFirstLookModalFragment()
+    }
+
+    override fun onAttach(context: Context) {
+        RentanexApplication.injectionComponent.inject(this)
+        super.onAttach(context)
     }
 
     override fun onCreateView(
@@ -75,7 +80,7 @@ class RebrandFirstLookModalFragment :
         return ComposeView(requireContext()).apply {
             setContent {
                 Column(
-                    modifier = Modifier.padding(horizontal = Spacing.small()),
+                    modifier = Modifier.padding(horizontal = Spacing.Small),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
@@ -105,7 +110,7 @@ class RebrandFirstLookModalFragment :
                 airImageWithContentDescriptionRes(
                     drawableRes = R.drawable.rebrand_logo,
                     contentDescriptionRes = R.string.rebrand_first_look_modal_title,
-                    modifier = Modifier.padding(horizontal = Spacing.medium())
+                    modifier = Modifier.padding(horizontal = Spacing.Medium)
                 )
             }
             // The illustration sits at the bottom-right corner of the 260dp banner box and is then
@@ -127,7 +132,7 @@ class RebrandFirstLookModalFragment :
     fun ContentView() {
         Column(
             modifier = Modifier
-                .padding(top = Spacing.medium())
+                .padding(top = Spacing.Medium)
                 .fillMaxWidth(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -145,13 +150,13 @@ class RebrandFirstLookModalFragment :
         // The label is a string resource reference, resolved when the button is drawn.
         val ctaButtonModel =
             ButtonModel(
-                label = R.string.rebrand_first_look_modal_action.asRes(),
+                text = R.string.rebrand_first_look_modal_action.asRes(),
                 style = ButtonStyle.PRIMARY
             )
-        button(
-            modifier = Modifier.padding(top = Spacing.large(), bottom = Spacing.small()),
+        Button(
+            modifier = Modifier.padding(top = Spacing.Large, bottom = Spacing.Small),
             model = ctaButtonModel,
-            action = { presenter.onCtaClick() }
+            onClick = { presenter.onCtaClick() }
         )
     }
 
@@ -169,11 +174,11 @@ class RebrandFirstLookModalFragment :
      * A dismiss request, for any reason, goes to the presenter instead of closing the modal here.
      * The reason is not passed on.
      */
-    override fun onModalDismissRequested(reason: ModalDismissReason) {
+    override fun onDismissed(reason: ModalDismissReason) {
         presenter.onDismiss()
     }
 
-    override fun setDismissCallback(fn: () -> Unit) {
-        this.dismissCallback = fn
+    override fun register(callback: () -> Unit) {
+        this.dismissCallback = callback
     }
 }

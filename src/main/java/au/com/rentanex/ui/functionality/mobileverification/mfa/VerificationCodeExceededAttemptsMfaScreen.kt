@@ -14,10 +14,10 @@ import au.com.rentanex.R
 import au.com.rentanex.coreui.compose.AirScaffold
 import au.com.rentanex.coreui.compose.AirScreenState
 import au.com.rentanex.design.compose.components.actionsandselections.buttons.Button
-import au.com.rentanex.design.compose.components.navigation.topbar.CenterAlignedTopBar
+import au.com.rentanex.design.compose.components.navigation.topbar.centerAlignedTopBar
 import au.com.rentanex.design.compose.components.navigation.topbar.TopBarCloseIcon
 import au.com.rentanex.design.compose.fundamentals.typography.stringBody
-import button.ButtonModel
+import app.ui.buttons.ButtonModel
 import ui.spacing.Spacing
 
 @Composable
@@ -29,11 +29,11 @@ fun VerificationCodeExceededAttemptsMfaScreen(
     // off this screen.
     AirScaffold(
         topBar = {
-            CenterAlignedTopBar(
-                leading = {},
+            centerAlignedTopBar(
+                navigationIcon = {},
                 title = {},
-                trailing = {
-                    TopBarCloseIcon(onCloseAction = onCloseAction)
+                actions = {
+                    TopBarCloseIcon(onClick = onCloseAction)
                 }
             )
         },
@@ -43,7 +43,7 @@ fun VerificationCodeExceededAttemptsMfaScreen(
         // button down.
         Column(
             modifier = Modifier
-                .padding(horizontal = Spacing.contentPadding())
+                .padding(horizontal = Spacing.space16)
                 .fillMaxSize(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
@@ -51,7 +51,7 @@ fun VerificationCodeExceededAttemptsMfaScreen(
             // The message comes from the caller as-is, not from resources.
             stringBody(
                 text = errorMessage,
-                modifier = Modifier.padding(vertical = Spacing.contentPadding())
+                modifier = Modifier.padding(vertical = Spacing.space16)
             )
             // The weighted spacer takes all leftover height, pinning the button to the bottom; it
             // depends on the Column filling the screen.
@@ -63,7 +63,7 @@ fun VerificationCodeExceededAttemptsMfaScreen(
                 onClick = onCloseAction,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(vertical = Spacing.actionPadding())
+                    .padding(vertical = Spacing.space16)
             )
         }
     }

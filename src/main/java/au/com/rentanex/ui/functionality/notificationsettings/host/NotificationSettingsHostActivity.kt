@@ -8,7 +8,11 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.findNavController
 import au.com.rentanex.R
-import au.com.rentanex.ui.framework.base.BaseActivity
+import au.com.rentanex.data.common.RentanexApplication
+import au.com.rentanex.ui.framework.base.BaseFlowActivity
+import au.com.rentanex.ui.functionality.notificationsettings.injections.DaggerNotificationSettingsFeatureComponent
+import au.com.rentanex.ui.functionality.notificationsettings.injections.NotificationSettingsComponentProvider
+import au.com.rentanex.ui.functionality.notificationsettings.injections.NotificationSettingsFeatureComponent
 import au.com.rentanex.ui.functionality.notificationsettings.screen.types.base.NotificationTypesFragment
 import fragmentresult.BundleResultFragment
 import kotlin.properties.Delegates
@@ -17,20 +21,25 @@ import kotlin.properties.Delegates
  * Hosts the notification settings navigation graph in fragmentNavHost, without the base toolbar.
  */
 class NotificationSettingsHostActivity(
-    @LayoutRes layoutRes: Int = R.layout.activity_notification_settings
+    @LayoutRes private val layoutRes: Int = R.layout.activity_notification_settings
 ) :
-    BaseActivity() {
+    BaseFlowActivity(), NotificationSettingsComponentProvider {
 
     companion object {
         fun createIntent(context: Context): Intent =
             Intent(context, NotificationSettingsHostActivity::class.java)
     }
 
-    override val shouldShowToolbar: Boolean = false
+    // One feature component per host, so the settings screens share its model.
+    private val featureComponent: NotificationSettingsFeatureComponent by lazy {
+        DaggerNotificationSettingsFeatureComponent.builder().appComponent(RentanexApplication.appComponent).build()
+    }
 
-    override val layoutId: Int = layoutRes
+    override fun provideFeatureComponent(): NotificationSettingsFeatureComponent = featureComponent
 
-    override val navHostId: Int = R.id.fragmentNavHost
+    override fun getLayoutResId(): Int = layoutRes
+
+    override fun getNavHostFragmentId(): Int = R.id.fragmentNavHost
 
     fun popWithResult(result: Bundle) {
         val childFragmentManager =

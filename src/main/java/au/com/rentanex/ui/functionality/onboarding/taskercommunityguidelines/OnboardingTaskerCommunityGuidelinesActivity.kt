@@ -8,10 +8,10 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import au.com.rentanex.ui.functionality.home.HomeActivity
 import au.com.rentanex.ui.functionality.home.NavigationItem
-import base.BaseActivity
+import app.ui.BaseActivity
 
 class OnboardingTaskerCommunityGuidelinesActivity : BaseActivity() {
-    private val viewModel: OnboardingTaskerCommunityGuidelinesViewModel by viewModels { viewModelFactory }
+    private val viewModel: OnboardingTaskerCommunityGuidelinesViewModel by viewModels { factory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

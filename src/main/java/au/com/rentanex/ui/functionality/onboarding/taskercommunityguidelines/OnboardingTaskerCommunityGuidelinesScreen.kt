@@ -19,10 +19,7 @@ import au.com.rentanex.R
 import au.com.rentanex.coreui.compose.AirScreenNoTopBar
 import au.com.rentanex.coreui.compose.AirScreenState
 import au.com.rentanex.coreui.compose.ButtonContentScreen
-import au.com.rentanex.design.compose.components.actionsandselections.buttons.Button
-import au.com.rentanex.design.compose.components.actionsandselections.buttons.ButtonStyle
 import au.com.rentanex.design.compose.components.content.BulletListItemSize
-import au.com.rentanex.design.compose.components.content.bulletList
 import au.com.rentanex.design.compose.components.visuals.airImageWithContentDescriptionRes
 import au.com.rentanex.design.compose.fundamentals.typography.display5
 import au.com.rentanex.design.compose.fundamentals.typography.stringBody
@@ -33,9 +30,10 @@ import au.com.rentanex.utils.ui.LocalIconId
 import ui.spacing.Spacing
 import colors.AirColors
 import uistate.OnboardingTaskerCommunityGuidelinesUiState
-import buttons.ButtonModel
-import bulletlist.BulletList
-import bulletlist.BulletListItem
+import app.ui.buttons.ButtonModel
+import app.userinfo.BulletList
+import app.userinfo.BulletListModel
+import app.userinfo.ListItemState
 
 /**
  * The illustration is a fixed 152 by 152 square and does not get the horizontal screen padding the
@@ -47,7 +45,7 @@ private val imageWidth = 152.dp
  * Every bullet item gets this top padding, the first included, so the list starts one gap below
  * the subheading's bottom padding.
  */
-private val bulletTopPadding = Spacing.bulletItemGap()
+private val bulletTopPadding = Spacing.space16
 
 @Composable
 fun OnboardingCommunityGuidelinesScreen(
@@ -61,8 +59,8 @@ fun OnboardingCommunityGuidelinesScreen(
             primaryAction()
             vm.trackScreenComplete()
         },
-        model = vm.uiState,
-        onSignatureModelUpdated = vm::onSignatureModelUpdated
+        model = vm.getUiState(),
+        onSignatureModelUpdated = vm::onSignatureChanged
     )
 }
 
@@ -80,19 +78,19 @@ fun OnboardingCommunityGuidelinesScreenContent(
         // Only bottom padding is set here. Horizontal screen padding is applied separately to the
         // column and the button.
         ButtonContentScreen(
-            paddingValues = PaddingValues(bottom = Spacing.screenPadding()),
+            contentPadding = PaddingValues(bottom = Spacing.space16),
             content = {
                 airImageWithContentDescriptionRes(
                     modifier = Modifier
                         .height(imageHeight)
                         .width(imageWidth),
-                    drawableId = R.drawable.illustration_booking_success,
+                    drawableRes = R.drawable.illustration_booking_success,
                     contentDescriptionRes = R.string.tasker_onboarding_community_guidelines_header
                 )
                 Column(
                     modifier = Modifier.padding(
-                        start = Spacing.screenPadding(),
-                        end = Spacing.screenPadding()
+                        start = Spacing.space16,
+                        end = Spacing.space16
                     ),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
@@ -104,37 +102,37 @@ fun OnboardingCommunityGuidelinesScreenContent(
                     // column itself aligns children to the start.
                     stringBody(
                         stringResource(R.string.tasker_onboarding_community_guidelines_subheading),
-                        modifier = Modifier.padding(top = Spacing.sectionGap(), bottom = Spacing.screenPadding()),
+                        modifier = Modifier.padding(top = Spacing.space24, bottom = Spacing.space16),
                         style = TextStyle(
                             color = AirColors.bodyTextColor(),
                             textAlign = TextAlign.Center
                         )
                     )
 
-                    bulletList(
-                        BulletList(
-                            items = listOf(
-                                BulletListItem(
-                                    text = R.string.tasker_onboarding_community_guidelines_item_1.asRes(),
+                    BulletList(
+                        BulletListModel(
+                            listOf(
+                                ListItemState(
+                                    title = R.string.tasker_onboarding_community_guidelines_item_1.asRes(),
                                     icon = LocalIconId(R.drawable.icon_user_two),
                                     size = BulletListItemSize.LARGE,
-                                    padding = PaddingValues(top = bulletTopPadding)
+                                    paddingValues = PaddingValues(top = bulletTopPadding)
                                 ),
-                                BulletListItem(
-                                    text = R.string.tasker_onboarding_community_guidelines_item_2.asRes(),
+                                ListItemState(
+                                    title = R.string.tasker_onboarding_community_guidelines_item_2.asRes(),
                                     icon = LocalIconId(R.drawable.icon_library_thumb_up),
                                     size = BulletListItemSize.LARGE,
-                                    padding = PaddingValues(top = bulletTopPadding)
+                                    paddingValues = PaddingValues(top = bulletTopPadding)
                                 ),
-                                BulletListItem(
-                                    text = R.string.tasker_onboarding_community_guidelines_item_3.asRes(),
+                                ListItemState(
+                                    title = R.string.tasker_onboarding_community_guidelines_item_3.asRes(),
                                     icon = LocalIconId(R.drawable.icon_insurance_liability_cover),
                                     size = BulletListItemSize.LARGE,
-                                    padding = PaddingValues(top = bulletTopPadding)
+                                    paddingValues = PaddingValues(top = bulletTopPadding)
                                 )
                             )
                         ),
-                        modifier = Modifier.padding(bottom = Spacing.listBottomGap())
+                        modifier = Modifier.padding(bottom = Spacing.space24)
                     )
 
                     // The pad draws whatever `model.signaturePadModel` holds. Strokes only show
@@ -144,27 +142,19 @@ fun OnboardingCommunityGuidelinesScreenContent(
                     // so the view model receives every intermediate signature as well as the final
                     // one.
                     SignaturePad(
-                        modifier = Modifier.padding(bottom = Spacing.sectionGap()),
-                        model = signaturePadModel,
+                        modifier = Modifier.padding(bottom = Spacing.space24),
+                        signature = signaturePadModel,
                         onSignatureChanged = { onSignatureModelUpdated(it) },
-                        onSignatureEnd = { onSignatureModelUpdated(it) }
+                        onSignatureCleared = { onSignatureModelUpdated(it) }
                     )
                 }
             },
-            button = {
-                Button(
-                    buttonModel = ButtonModel(
-                        text = R.string.tasker_onboarding_community_guidelines_button_text.asRes(),
-                        state = model.buttonState,
-                        style = ButtonStyle.PRIMARY
-                    ),
-                    onClick = onPrimaryAction,
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(horizontal = Spacing.screenPadding())
-                )
-            },
-            contentAlignment = Alignment.Start
+            primary = ButtonModel(
+                text = R.string.tasker_onboarding_community_guidelines_button_text.asRes(),
+                state = model.buttonState
+            ),
+            onPrimaryClick = onPrimaryAction,
+            horizontalAlignment = Alignment.Start
         )
     }
 }

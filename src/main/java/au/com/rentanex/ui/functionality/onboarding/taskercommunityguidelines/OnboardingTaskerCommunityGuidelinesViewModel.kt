@@ -8,9 +8,9 @@ import au.com.rentanex.data.managers.analytics.eventcategories.TaskerOnboardingE
 import au.com.rentanex.data.models.therest.User
 import au.com.rentanex.design.compose.components.actionsandselections.buttons.ButtonState
 import au.com.rentanex.ui.framework.base.mvvm.AirViewModel
-import guidelines.OnboardingTaskerCommunityGuidelinesUiState
+import uistate.OnboardingTaskerCommunityGuidelinesUiState
 import javax.inject.Inject
-import signaturepad.SignaturePadModel
+import au.com.rentanex.ui.compose.signaturepad.SignaturePadModel
 
 /**
  * The continue button is enabled once a signature is drawn, or whenever a screen reader is on.

@@ -12,10 +12,17 @@ import au.com.rentanex.databinding.FragmentNotificationsSettingsBinding
 import au.com.rentanex.ui.framework.ViewModel
 import au.com.rentanex.ui.framework.base.BaseFragment
 import au.com.rentanex.utils.viewbinding.viewBinding
-import result.BundleResultFragment
+import fragmentresult.BundleResultFragment
 import java.io.Serializable
 import javax.inject.Inject
-import au.com.rentanex.utils.ui.DialogBuilder
+import au.com.rentanex.data.common.RentanexApplication
+import au.com.rentanex.ui.functionality.notificationsettings.host.hideLoadingDialog
+import au.com.rentanex.ui.functionality.notificationsettings.host.showLoadingDialog
+import au.com.rentanex.ui.functionality.notificationsettings.injections.NotificationSettingsComponentProvider
+import au.com.rentanex.ui.functionality.notificationsettings.screen.settings.injections.DaggerNotificationSettingsScreenComponent
+import android.content.Context
+import androidx.appcompat.app.AlertDialog
+import com.google.android.material.snackbar.Snackbar
 
 class NotificationSettingsFragment : BaseFragment<NotificationSettingsFragment.NotificationSettingsViewModel, NotificationSettingsPresenter>(), BundleResultFragment {
 
@@ -87,14 +94,24 @@ class NotificationSettingsFragment : BaseFragment<NotificationSettingsFragment.N
         FragmentNotificationsSettingsBinding.bind(it)
     }
 
-    override val layoutRes: Int
+    override val layoutId: Int
         get() = R.layout.fragment_notifications_settings
 
     override val titleRes: Int
         get() = R.string.notifications_settings_screen_title
 
-    override fun onResultReceived(result: Bundle) {
-        mPresenter.handleResult(result)
+    override fun createPresenter(): NotificationSettingsPresenter =
+        DaggerNotificationSettingsScreenComponent.builder()
+            .featureComponent((requireActivity() as NotificationSettingsComponentProvider).provideFeatureComponent())
+            .build().getPresenter()
+
+    override fun onAttach(context: Context) {
+        RentanexApplication.injectionComponent.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onResult(result: Bundle) {
+        presenter.handleResult(result)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -111,7 +128,7 @@ class NotificationSettingsFragment : BaseFragment<NotificationSettingsFragment.N
     /**
      * Each row maps to one NotificationType. The presenter decides what a selection does.
      */
-    override fun setupClickListeners(view: View) {
+    override fun onViewCreated(view: View) {
         binding.optionRentanexAlerts.setOnClickListener(::onRentanexAlertsClick)
         binding.optionTaskRecommendations.setOnClickListener(::onTaskRecommendationsClick)
         binding.optionTaskReminders.setOnClickListener(::onTaskRemindersClick)
@@ -129,12 +146,12 @@ class NotificationSettingsFragment : BaseFragment<NotificationSettingsFragment.N
      * The current loading dialog is hidden first so each render starts without one.
      * loadingDialogText runs last, so a state carrying it ends with a loading dialog on screen.
      */
-    override fun renderViewModel(viewModel: NotificationSettingsViewModel) {
+    override fun bindViewModel(viewModel: NotificationSettingsViewModel) {
         hideLoadingDialog()
 
         viewModel.account?.let { bindAccount(it) }
         viewModel.dialogViewModel?.let { showDialog(it) }
-        viewModel.onScreenNotificationText?.let { showOnScreenNotification(resources.getString(it)) }
+        viewModel.onScreenNotificationText?.let { Snackbar.make(binding.root, resources.getString(it), Snackbar.LENGTH_SHORT).show() }
         viewModel.loadingDialogText?.let { showLoadingDialog(it) }
     }
 
@@ -160,20 +177,20 @@ class NotificationSettingsFragment : BaseFragment<NotificationSettingsFragment.N
         val sms = account.notificationSettingsSMS
         val email = account.notificationSettingsEmail
 
-        binding.optionTransactional.titleDetailsList =
-            buildTypeLabels(push.transactions, sms.transactions, true)
-        binding.optionTaskUpdates.titleDetailsList =
-            buildTypeLabels(push.taskUpdates, sms.taskUpdates, email.taskUpdates)
-        binding.optionTaskReminders.titleDetailsList =
-            buildTypeLabels(push.taskReminders, sms.taskReminders, email.taskReminders)
-        binding.optionRentanexAlerts.titleDetailsList =
-            buildTypeLabels(push.rentanexAlerts, false, email.rentanexAlerts)
-        binding.optionTaskRecommendations.titleDetailsList =
-            buildTypeLabels(push.interestedTasks, false, false)
-        binding.optionHelpfulRecommendations.titleDetailsList =
-            buildTypeLabels(push.information, sms.information, email.information)
-        binding.optionUpdatesNewsletters.titleDetailsList =
-            buildTypeLabels(push.news, sms.news, email.news)
+        binding.optionTransactional.setItemContent(
+            buildTypeLabels(push.transactions, sms.transactions, true).joinToString())
+        binding.optionTaskUpdates.setItemContent(
+            buildTypeLabels(push.taskUpdates, sms.taskUpdates, email.taskUpdates).joinToString())
+        binding.optionTaskReminders.setItemContent(
+            buildTypeLabels(push.taskReminders, sms.taskReminders, email.taskReminders).joinToString())
+        binding.optionRentanexAlerts.setItemContent(
+            buildTypeLabels(push.rentanexAlerts, false, email.rentanexAlerts).joinToString())
+        binding.optionTaskRecommendations.setItemContent(
+            buildTypeLabels(push.interestedTasks, false, false).joinToString())
+        binding.optionHelpfulRecommendations.setItemContent(
+            buildTypeLabels(push.information, sms.information, email.information).joinToString())
+        binding.optionUpdatesNewsletters.setItemContent(
+            buildTypeLabels(push.news, sms.news, email.news).joinToString())
     }
 
     /**
@@ -252,12 +269,12 @@ class NotificationSettingsFragment : BaseFragment<NotificationSettingsFragment.N
      * the dialog. The negative button appears only when a negative listener exists.
      */
     private fun showDialog(dialogViewModel: DialogViewModel) {
-        DialogBuilder.create(context).run {
-            title(dialogViewModel.title)
-            message(dialogViewModel.message)
-            positiveButton { invokePositiveListener(dialogViewModel) }
+        AlertDialog.Builder(requireContext()).run {
+            setTitle(dialogViewModel.title)
+            setMessage(dialogViewModel.message)
+            setPositiveButton(android.R.string.ok) { _, _ -> invokePositiveListener(dialogViewModel) }
             if (dialogViewModel.negativeListener != null) {
-                negativeButton { invokeNegativeListener(dialogViewModel) }
+                setNegativeButton(android.R.string.cancel) { _, _ -> invokeNegativeListener(dialogViewModel) }
             }
             show()
         }
@@ -272,31 +289,31 @@ class NotificationSettingsFragment : BaseFragment<NotificationSettingsFragment.N
     }
 
     private fun onRentanexAlertsClick(view: View) {
-        mPresenter.onNotificationTypeSelected(NotificationType.RENTANEX_ALERTS)
+        presenter.onNotificationTypeSelected(NotificationType.RENTANEX_ALERTS)
     }
 
     private fun onTaskRecommendationsClick(view: View) {
-        mPresenter.onNotificationTypeSelected(NotificationType.TASK_RECOMMENDATIONS)
+        presenter.onNotificationTypeSelected(NotificationType.TASK_RECOMMENDATIONS)
     }
 
     private fun onTaskRemindersClick(view: View) {
-        mPresenter.onNotificationTypeSelected(NotificationType.TASK_REMINDERS)
+        presenter.onNotificationTypeSelected(NotificationType.TASK_REMINDERS)
     }
 
     private fun onTaskUpdatesClick(view: View) {
-        mPresenter.onNotificationTypeSelected(NotificationType.TASK_UPDATES)
+        presenter.onNotificationTypeSelected(NotificationType.TASK_UPDATES)
     }
 
     private fun onTransactionalClick(view: View) {
-        mPresenter.onNotificationTypeSelected(NotificationType.TRANSACTIONAL)
+        presenter.onNotificationTypeSelected(NotificationType.TRANSACTIONAL)
     }
 
     private fun onHelpfulInformationClick(view: View) {
-        mPresenter.onNotificationTypeSelected(NotificationType.HELPFUL_INFORMATION)
+        presenter.onNotificationTypeSelected(NotificationType.HELPFUL_INFORMATION)
     }
 
     private fun onNewslettersClick(view: View) {
-        mPresenter.onNotificationTypeSelected(NotificationType.UPDATES_NEWSLETTERS)
+        presenter.onNotificationTypeSelected(NotificationType.UPDATES_NEWSLETTERS)
     }
 
     companion object

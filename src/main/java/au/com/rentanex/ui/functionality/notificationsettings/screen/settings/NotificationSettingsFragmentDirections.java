@@ -3,6 +3,7 @@ package au.com.rentanex.ui.functionality.notificationsettings.screen.settings;
 import androidx.annotation.NonNull;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
+import au.com.rentanex.R;
 
 /**
  * Each method wraps one fixed action id with no arguments and returns a new NavDirections per
@@ -11,44 +12,44 @@ import androidx.navigation.NavDirections;
  */
 public class NotificationSettingsFragmentDirections {
   @NonNull
-  public static NavDirections actionFirst() {
-    ActionOnlyNavDirections _result = new ActionOnlyNavDirections(2131429367);
+  public static NavDirections toHelpfulInformation() {
+    ActionOnlyNavDirections _result = new ActionOnlyNavDirections(R.id.toHelpfulInformation);
     return _result;
   }
 
   @NonNull
-  public static NavDirections actionSecond() {
-    ActionOnlyNavDirections _result = new ActionOnlyNavDirections(2131429371);
+  public static NavDirections toRentanexAlert() {
+    ActionOnlyNavDirections _result = new ActionOnlyNavDirections(R.id.toRentanexAlert);
     return _result;
   }
 
   @NonNull
-  public static NavDirections actionThird() {
-    ActionOnlyNavDirections _result = new ActionOnlyNavDirections(2131429384);
+  public static NavDirections toTaskRecommendations() {
+    ActionOnlyNavDirections _result = new ActionOnlyNavDirections(R.id.toTaskRecommendations);
     return _result;
   }
 
   @NonNull
-  public static NavDirections actionFourth() {
-    ActionOnlyNavDirections _result = new ActionOnlyNavDirections(2131429385);
+  public static NavDirections toTaskReminders() {
+    ActionOnlyNavDirections _result = new ActionOnlyNavDirections(R.id.toTaskReminders);
     return _result;
   }
 
   @NonNull
-  public static NavDirections actionFifth() {
-    ActionOnlyNavDirections _result = new ActionOnlyNavDirections(2131429386);
+  public static NavDirections toTaskUpdates() {
+    ActionOnlyNavDirections _result = new ActionOnlyNavDirections(R.id.toTaskUpdates);
     return _result;
   }
 
   @NonNull
-  public static NavDirections actionSixth() {
-    ActionOnlyNavDirections _result = new ActionOnlyNavDirections(2131429388);
+  public static NavDirections toTransactional() {
+    ActionOnlyNavDirections _result = new ActionOnlyNavDirections(R.id.toTransactional);
     return _result;
   }
 
   @NonNull
-  public static NavDirections actionSeventh() {
-    ActionOnlyNavDirections _result = new ActionOnlyNavDirections(2131429389);
+  public static NavDirections toUpdatesNewsletters() {
+    ActionOnlyNavDirections _result = new ActionOnlyNavDirections(R.id.toUpdatesNewsletters);
     return _result;
   }
 }

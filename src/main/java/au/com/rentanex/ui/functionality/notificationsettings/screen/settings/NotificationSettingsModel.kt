@@ -63,7 +63,7 @@ class NotificationSettingsModel(
             transactions = true
         }
 
-        return dataManager.changeAccountNotificationSettings(
+        return dataManager.changeNotificationSettings(
             pushAlertSettings,
             account.notificationSettingsEmail,
             account.notificationSettingsSMS
@@ -77,10 +77,10 @@ class NotificationSettingsModel(
      */
     fun getAccount(): Account = userManager.user.account
 
-    fun getPushToken(): String = preferenceStoreManager.registeredDeviceToken
+    fun getPushToken(): String? = preferenceStoreManager.registeredDeviceToken
 
     fun getPushNotificationDevices(): Single<DevicesResponse> =
-        dataManager.pushNotificationDevices()
+        dataManager.getPushNotificationDevices()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
 
@@ -100,12 +100,12 @@ class NotificationSettingsModel(
     /**
      * Passes null to the session refresh; the refreshed user is returned, not saved here.
      */
-    fun refreshSession(): Single<User> = dataManager.sessionRefresh(null)
+    fun refreshSession(): Single<User> = dataManager.refreshSession(null)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
 
     fun sendTestEvent(notificationBody: String): Completable =
-        dataManager.sendPushNotification("test_event", notificationBody)
+        dataManager.sendTestPushNotification("test_event", notificationBody)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
 
@@ -113,7 +113,7 @@ class NotificationSettingsModel(
      * Accepts a null token and passes it through unchanged.
      */
     fun setPushNotificationToken(token: String?): Single<User> =
-        dataManager.setPushNotificationToken(token)
+        dataManager.registerPushNotificationDevice(token)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
 

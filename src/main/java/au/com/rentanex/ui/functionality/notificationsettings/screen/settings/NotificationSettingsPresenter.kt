@@ -7,7 +7,7 @@ import au.com.rentanex.ui.framework.NetworkState
 import au.com.rentanex.utils.api.ApiError
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
-import event.ApiErrorEvent
+import au.com.rentanex.ui.framework.NetworkError
 import au.com.rentanex.ui.framework.base.BasePresenter
 
 class NotificationSettingsPresenter(
@@ -16,11 +16,11 @@ class NotificationSettingsPresenter(
 
     private val disposables = CompositeDisposable()
 
-    override fun onViewReady() {
+    override fun onStart() {
         fetchData()
     }
 
-    override fun onViewDestroyed() {
+    override fun onDestroy() {
         disposables.clear()
     }
 
@@ -31,7 +31,7 @@ class NotificationSettingsPresenter(
      */
     fun handleResult(result: Bundle) {
         if (result.getBoolean("dataChanged")) {
-            pushViewModel(
+            postViewModel(
                 NotificationSettingsFragment.NotificationSettingsViewModel(
                     model.getAccount(),
                     onScreenNotificationText = R.string.misc_success_message
@@ -41,25 +41,25 @@ class NotificationSettingsPresenter(
     }
 
     private fun fetchData() {
-        setState(NetworkState.ACTIVE)
+        postNetworkState(NetworkState.ACTIVE)
 
         // doFinally returns the state to IDLE after both success and error, so the loading state
         // cannot stick. The subscription is kept so that onViewDestroyed can cancel it.
-        model.fetchUser()
-            .doFinally { setState(NetworkState.IDLE) }
+        model.refreshSession()
+            .doFinally { postNetworkState(NetworkState.IDLE) }
             .subscribeBy(
                 onSuccess = { user ->
                     model.saveUser(user)
-                    pushViewModel(NotificationSettingsFragment.NotificationSettingsViewModel(user.account))
+                    postViewModel(NotificationSettingsFragment.NotificationSettingsViewModel(user.account))
                 },
                 onError = { error ->
-                    pushState(ApiErrorEvent(true, ApiError.from(error)))
+                    postError(NetworkError(true, ApiError.from(error)))
                 }
             )
             .also { disposables.add(it) }
     }
 
     fun onNotificationTypeSelected(notificationType: NotificationType) {
-        pushResult(model.updateNotificationType(notificationType))
+        navigate(model.getNotificationTypeDirections(notificationType))
     }
 }

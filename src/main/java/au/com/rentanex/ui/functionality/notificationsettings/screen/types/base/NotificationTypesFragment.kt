@@ -13,6 +13,8 @@ import au.com.rentanex.databinding.FragmentNotificationTypesBinding
 import au.com.rentanex.ui.framework.ViewModel
 import au.com.rentanex.ui.framework.base.MvpvmFragment
 import au.com.rentanex.ui.functionality.notificationsettings.host.NotificationSettingsHostActivity
+import au.com.rentanex.ui.functionality.notificationsettings.host.hideLoadingDialog
+import au.com.rentanex.ui.functionality.notificationsettings.host.showLoadingDialog
 import au.com.rentanex.utils.viewbinding.viewBinding
 import kotlinx.parcelize.Parcelize
 import preference.PreferenceToggle
@@ -35,11 +37,11 @@ abstract class NotificationTypesFragment :
     override fun getLayoutRes(): Int = R.layout.fragment_notification_types
     val binding by viewBinding(FragmentNotificationTypesBinding::bind)
 
-    @get:StringRes
-    abstract val descriptionRes: Int
+    @StringRes
+    abstract fun getDescriptionRes(): Int
 
-    override fun onSetInitialViewState(view: View) {
-        binding.notificationTypePreferenceDescriptionText.setText(descriptionRes)
+    override fun initViews(view: View) {
+        binding.notificationTypePreferenceDescriptionText.setText(getDescriptionRes())
 
         // Rows are added once, when the view is first set up. Later view models do not rebuild
         // them.
@@ -53,9 +55,9 @@ abstract class NotificationTypesFragment :
         )
     }
 
-    override fun showLoading() = showProgressDialog(R.string.dialog_generic_updating)
+    override fun onNetworkActive() = showLoadingDialog(R.string.dialog_generic_updating)
 
-    override fun hideLoading() = hideProgressDialog()
+    override fun onNetworkIdle() = hideLoadingDialog()
 
     override fun renderViewModel(viewModel: NotificationTypesViewModel) {
         // The "dataChanged" key must match what NotificationSettingsPresenter.handleResult reads.
@@ -72,7 +74,7 @@ abstract class NotificationTypesFragment :
      * Rows appear in the order email, SMS, push. A type that is not visible gets no row.
      */
     private fun addPreferenceToggles() {
-        if (presenter.isEmailVisible()) {
+        if (presenter.isEmailSupported()) {
             addToggleRow(
                 R.string.notifications_settings_type_email,
                 presenter.isEmailEnabled(),
@@ -80,7 +82,7 @@ abstract class NotificationTypesFragment :
             )
         }
 
-        if (presenter.isSmsVisible()) {
+        if (presenter.isSmsSupported()) {
             addToggleRow(
                 R.string.notifications_settings_type_sms,
                 presenter.isSmsEnabled(),
@@ -88,7 +90,7 @@ abstract class NotificationTypesFragment :
             )
         }
 
-        if (presenter.isPushVisible()) {
+        if (presenter.isPushSupported()) {
             addToggleRow(
                 R.string.notifications_settings_push_notifications,
                 presenter.isPushEnabled(),

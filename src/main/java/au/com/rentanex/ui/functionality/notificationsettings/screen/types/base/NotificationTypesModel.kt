@@ -61,9 +61,9 @@ abstract class NotificationTypesModel(
         // Sends all three channel objects in one request, so all three must be loaded first, even
         // for channels the screen hides.
         return dataManager.changeNotificationSettings(
-                notificationSettingsPush = pushNotificationAlertSettings,
-                notificationSettingsEmail = emailAlertSettings,
-                notificationSettingsSMS = smsAlertSettings)
+                pushNotificationAlertSettings,
+                emailAlertSettings,
+                smsAlertSettings)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
     }

@@ -4,12 +4,12 @@ import au.com.rentanex.ui.framework.NetworkState
 import au.com.rentanex.utils.api.ApiError
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
-import event.ApiErrorEvent
-import au.com.rentanex.ui.framework.base.BasePresenter
+import app.base3.BaseViewModelView
+import app.viewstate.NetworkError
 
 abstract class NotificationTypesPresenter(
     private val model: NotificationTypesModel
-) : BasePresenter<NotificationTypesFragment.NotificationTypesViewModel>() {
+) : BaseViewModelView<NotificationTypesFragment.NotificationTypesViewModel>() {
 
     private val disposables = CompositeDisposable()
 
@@ -17,39 +17,40 @@ abstract class NotificationTypesPresenter(
      * Settings load at construction, so they are in place before the fragment calls isXEnabled.
      */
     init {
-        model.loadEmail()
-        model.loadPush()
-        model.loadSms()
+        model.loadEmailSettings()
+        model.loadPushSettings()
+        model.loadSmsSettings()
     }
 
-    override fun onViewDestroyed() {
+    // MvpvmFragment calls onResume when its view is destroyed.
+    override fun onResume() {
         disposables.clear()
     }
 
-    abstract fun isEmailVisible(): Boolean
-    abstract fun isSmsVisible(): Boolean
-    abstract fun isPushVisible(): Boolean
+    abstract fun isEmailSupported(): Boolean
+    abstract fun isSmsSupported(): Boolean
+    abstract fun isPushSupported(): Boolean
 
     /**
      * A setting that resolves to null is shown as off.
      */
-    fun isEmailEnabled() = model.resolveEmail(model.emailSetting()) ?: false
-    fun isSmsEnabled() = model.resolveSms(model.smsSetting()) ?: false
-    fun isPushEnabled() = model.resolvePush(model.pushSetting()) ?: false
+    fun isEmailEnabled() = model.getEmailSetting(model.emailAlertSettings) ?: false
+    fun isSmsEnabled() = model.getSmsSetting(model.smsAlertSettings) ?: false
+    fun isPushEnabled() = model.getPushSetting(model.pushNotificationAlertSettings) ?: false
 
     /**
      * Toggles only change the model. Nothing is sent until saveAndExit.
      */
     fun setEmailEnabled(emailEnabled: Boolean) {
-        model.updateEmail(emailEnabled)
+        model.setEmailEnabled(emailEnabled)
     }
 
     fun setSmsEnabled(smsEnabled: Boolean) {
-        model.updateSms(smsEnabled)
+        model.setSmsEnabled(smsEnabled)
     }
 
     fun setPushEnabled(push: Boolean) {
-        model.updatePush(push)
+        model.setPushEnabled(push)
     }
 
     /**
@@ -57,23 +58,23 @@ abstract class NotificationTypesPresenter(
      * stored and the fragment exits with a result. On error the screen stays open.
      */
     fun saveAndExit() {
-        if (model.hasChanges()) {
-            setState(NetworkState.ACTIVE)
+        if (model.hasUnsavedChanges()) {
+            postNetworkState(NetworkState.ACTIVE)
 
-            model.save()
-                .doFinally { setState(NetworkState.IDLE) }
+            model.saveSettings()
+                .doFinally { postNetworkState(NetworkState.IDLE) }
                 .subscribeBy(
                     onSuccess = { user ->
-                        model.saveUser(user)
-                        pushViewModel(NotificationTypesFragment.NotificationTypesViewModel(savedAndExiting = true))
+                        model.updateUser(user)
+                        postViewModel(NotificationTypesFragment.NotificationTypesViewModel(savedAndExiting = true))
                     },
                     onError = { error ->
-                        pushState(ApiErrorEvent(false, ApiError.from(error)))
+                        postError(NetworkError(false, ApiError.from(error)))
                     }
                 )
                 .also { disposables.add(it) }
         } else {
-            pop()
+            navigateBack()
         }
     }
 }

@@ -4,8 +4,8 @@ import au.com.rentanex.R
 import au.com.rentanex.data.common.RentanexApplication
 import au.com.rentanex.ui.functionality.notificationsettings.screen.types.base.NotificationTypesFragment
 import au.com.rentanex.ui.functionality.notificationsettings.screen.types.base.NotificationTypesPresenter
-import helpfulinformationdi.DaggerHelpfulInformationComponent
-import helpfulinformationdi.HelpfulInformationComponent
+import au.com.rentanex.ui.functionality.notificationsettings.screen.types.helpfulinformation.injections.DaggerHelpfulInformationNotificationTypesScreenComponent
+import au.com.rentanex.ui.functionality.notificationsettings.screen.types.helpfulinformation.injections.HelpfulInformationNotificationTypesScreenComponent
 
 /**
  * Notification-settings section for helpful information. It differs from its sibling screens only
@@ -20,13 +20,13 @@ class HelpfulInformationNotificationTypesFragment : NotificationTypesFragment() 
      * Built on first access and once per fragment instance, so RentanexApplication.appComponent
      * is read then, not at construction.
      */
-    private val screenComponent: HelpfulInformationComponent by lazy {
-        DaggerHelpfulInformationComponent.builder().appComponent(RentanexApplication.appComponent).build()
+    private val screenComponent: HelpfulInformationNotificationTypesScreenComponent by lazy {
+        DaggerHelpfulInformationNotificationTypesScreenComponent.newBuilder().setAppComponent(RentanexApplication.appComponent).build()
     }
 
     override fun getTitleRes(): Int = titleStringRes
 
-    override fun createPresenter(): NotificationTypesPresenter = screenComponent.presenter()
+    override fun createPresenter(): NotificationTypesPresenter = screenComponent.providePresenter()
 
     override fun getDescriptionRes(): Int = detailsStringRes
 }

@@ -12,7 +12,7 @@ class HelpfulInformationNotificationTypesPresenter(
     /**
      * All three channels are visible, so all three rows can be toggled.
      */
-    override fun showEmailSettings(): Boolean = true
-    override fun showSmsSettings(): Boolean = true
-    override fun showPushSettings(): Boolean = true
+    override fun isEmailSupported(): Boolean = true
+    override fun isSmsSupported(): Boolean = true
+    override fun isPushSupported(): Boolean = true
 }

@@ -4,8 +4,8 @@ import au.com.rentanex.R
 import au.com.rentanex.data.common.RentanexApplication
 import au.com.rentanex.ui.functionality.notificationsettings.screen.types.base.NotificationTypesFragment
 import au.com.rentanex.ui.functionality.notificationsettings.screen.types.base.NotificationTypesPresenter
-import taskrecommendationsdi.DaggerTaskRecommendationsComponent
-import taskrecommendationsdi.TaskRecommendationsComponent
+import au.com.rentanex.ui.functionality.notificationsettings.screen.types.taskrecomendations.injections.DaggerTaskRecommendationsNotificationTypesScreenComponent
+import au.com.rentanex.ui.functionality.notificationsettings.screen.types.taskrecomendations.injections.TaskRecommendationsNotificationTypesScreenComponent
 
 /**
  * Recommended-task alerts section. Only its string resources and Dagger component set it apart
@@ -20,13 +20,13 @@ class TaskRecommendationsNotificationTypesFragment : NotificationTypesFragment()
      * Created when createPresenter first asks for it, reading RentanexApplication.appComponent at
      * that point. Later accesses reuse this instance.
      */
-    private val screenComponent: TaskRecommendationsComponent by lazy {
-        DaggerTaskRecommendationsComponent.builder().appComponent(RentanexApplication.appComponent).build()
+    private val screenComponent: TaskRecommendationsNotificationTypesScreenComponent by lazy {
+        DaggerTaskRecommendationsNotificationTypesScreenComponent.newBuilder().setAppComponent(RentanexApplication.appComponent).build()
     }
 
     override fun getTitleRes(): Int = titleStringRes
 
-    override fun createPresenter(): NotificationTypesPresenter = screenComponent.presenter()
+    override fun createPresenter(): NotificationTypesPresenter = screenComponent.providePresenter()
 
     override fun getDescriptionRes(): Int = detailsStringRes
 }

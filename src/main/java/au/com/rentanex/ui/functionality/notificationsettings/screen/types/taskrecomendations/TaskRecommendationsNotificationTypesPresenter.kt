@@ -12,7 +12,7 @@ class TaskRecommendationsNotificationTypesPresenter(
     /**
      * All three channels are visible, so each can be toggled.
      */
-    override fun showEmailSettings(): Boolean = true
-    override fun showSmsSettings(): Boolean = true
-    override fun showPushSettings(): Boolean = true
+    override fun isEmailSupported(): Boolean = true
+    override fun isSmsSupported(): Boolean = true
+    override fun isPushSupported(): Boolean = true
 }

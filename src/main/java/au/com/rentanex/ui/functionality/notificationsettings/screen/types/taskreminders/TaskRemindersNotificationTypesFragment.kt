@@ -4,8 +4,8 @@ import au.com.rentanex.R
 import au.com.rentanex.data.common.RentanexApplication
 import au.com.rentanex.ui.functionality.notificationsettings.screen.types.base.NotificationTypesFragment
 import au.com.rentanex.ui.functionality.notificationsettings.screen.types.base.NotificationTypesPresenter
-import taskremindersdi.DaggerTaskRemindersComponent
-import taskremindersdi.TaskRemindersComponent
+import au.com.rentanex.ui.functionality.notificationsettings.screen.types.taskreminders.injections.DaggerTaskRemindersNotificationTypesComponent
+import au.com.rentanex.ui.functionality.notificationsettings.screen.types.taskreminders.injections.TaskRemindersNotificationTypesComponent
 
 /**
  * Task reminders section of notification settings. Its title, description and presenter reach the
@@ -20,13 +20,13 @@ class TaskRemindersNotificationTypesFragment : NotificationTypesFragment() {
      * Created on first access and kept for the fragment's lifetime. appComponent is only read when
      * that happens.
      */
-    private val screenComponent: TaskRemindersComponent by lazy {
-        DaggerTaskRemindersComponent.builder().appComponent(RentanexApplication.appComponent).build()
+    private val screenComponent: TaskRemindersNotificationTypesComponent by lazy {
+        DaggerTaskRemindersNotificationTypesComponent.newBuilder().setAppComponent(RentanexApplication.appComponent).build()
     }
 
     override fun getTitleRes(): Int = titleStringRes
 
-    override fun createPresenter(): NotificationTypesPresenter = screenComponent.presenter()
+    override fun createPresenter(): NotificationTypesPresenter = screenComponent.providePresenter()
 
     override fun getDescriptionRes(): Int = detailsStringRes
 }

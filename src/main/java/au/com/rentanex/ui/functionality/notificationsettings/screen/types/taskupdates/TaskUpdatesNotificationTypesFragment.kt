@@ -4,8 +4,8 @@ import au.com.rentanex.R
 import au.com.rentanex.data.common.RentanexApplication
 import au.com.rentanex.ui.functionality.notificationsettings.screen.types.base.NotificationTypesFragment
 import au.com.rentanex.ui.functionality.notificationsettings.screen.types.base.NotificationTypesPresenter
-import taskupdatesdi.DaggerTaskUpdatesComponent
-import taskupdatesdi.TaskUpdatesComponent
+import au.com.rentanex.ui.functionality.notificationsettings.screen.types.taskupdates.injections.DaggerTaskUpdatesNotificationTypesComponent
+import au.com.rentanex.ui.functionality.notificationsettings.screen.types.taskupdates.injections.TaskUpdatesNotificationTypesComponent
 
 /**
  * Task updates section. The base fragment gets its title, description and presenter from the
@@ -20,13 +20,13 @@ class TaskUpdatesNotificationTypesFragment : NotificationTypesFragment() {
      * Not built at construction. The first createPresenter call builds it, and later calls use the
      * same component.
      */
-    private val screenComponent: TaskUpdatesComponent by lazy {
-        DaggerTaskUpdatesComponent.builder().appComponent(RentanexApplication.appComponent).build()
+    private val screenComponent: TaskUpdatesNotificationTypesComponent by lazy {
+        DaggerTaskUpdatesNotificationTypesComponent.builder().setAppComponent(RentanexApplication.appComponent).build()
     }
 
     override fun getTitleRes(): Int = titleStringRes
 
-    override fun createPresenter(): NotificationTypesPresenter = screenComponent.presenter()
+    override fun createPresenter(): NotificationTypesPresenter = screenComponent.providePresenter()
 
     override fun getDescriptionRes(): Int = detailsStringRes
 }

@@ -21,7 +21,7 @@ class TransactionalNotificationTypesModel(
      */
     override fun loadEmailSettings() {
         val emailAlertSettings = EmailAlertSettings()
-        setEmailAlertSettings(emailAlertSettings)
+        this.emailAlertSettings = emailAlertSettings
     }
 
     /**
@@ -30,14 +30,14 @@ class TransactionalNotificationTypesModel(
      */
     override fun loadPushSettings() {
         val pushAlertSettings = PushNotificationAlertSettings()
-        pushAlertSettings.transactions = getAccount().notificationSettingsPush.transactions
-        setPushNotificationAlertSettings(pushAlertSettings)
+        pushAlertSettings.transactions = account.notificationSettingsPush.transactions
+        this.pushNotificationAlertSettings = pushAlertSettings
     }
 
     override fun loadSmsSettings() {
         val smsAlertSettings = SmsAlertSettings()
-        smsAlertSettings.transactions = getAccount().notificationSettingsSMS.transactions
-        setSmsAlertSettings(smsAlertSettings)
+        smsAlertSettings.transactions = account.notificationSettingsSMS.transactions
+        this.smsAlertSettings = smsAlertSettings
     }
 
     // Transactional emails are always reported as enabled.

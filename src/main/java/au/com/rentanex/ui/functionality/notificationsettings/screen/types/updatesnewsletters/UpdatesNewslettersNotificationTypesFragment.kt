@@ -4,8 +4,8 @@ import au.com.rentanex.R
 import au.com.rentanex.data.common.RentanexApplication
 import au.com.rentanex.ui.functionality.notificationsettings.screen.types.base.NotificationTypesFragment
 import au.com.rentanex.ui.functionality.notificationsettings.screen.types.base.NotificationTypesPresenter
-import updatesnewslettersdi.DaggerUpdatesNewslettersComponent
-import updatesnewslettersdi.UpdatesNewslettersComponent
+import au.com.rentanex.ui.functionality.notificationsettings.screen.types.updatesnewsletters.injections.DaggerUpdatesNewslettersNotificationTypesComponent
+import au.com.rentanex.ui.functionality.notificationsettings.screen.types.updatesnewsletters.injections.UpdatesNewslettersNotificationTypesComponent
 
 /**
  * Updates and newsletters section. It supplies only its strings and presenter to the base
@@ -20,13 +20,13 @@ class UpdatesNewslettersNotificationTypesFragment : NotificationTypesFragment() 
      * Built when createPresenter first needs it, reading RentanexApplication.appComponent at that
      * time, then reused.
      */
-    private val screenComponent: UpdatesNewslettersComponent by lazy {
-        DaggerUpdatesNewslettersComponent.builder().appComponent(RentanexApplication.appComponent).build()
+    private val screenComponent: UpdatesNewslettersNotificationTypesComponent by lazy {
+        DaggerUpdatesNewslettersNotificationTypesComponent.builder().setAppComponent(RentanexApplication.appComponent).build()
     }
 
     override fun getTitleRes(): Int = titleStringRes
 
-    override fun createPresenter(): NotificationTypesPresenter = screenComponent.presenter()
+    override fun createPresenter(): NotificationTypesPresenter = screenComponent.getPresenter()
 
     override fun getDescriptionRes(): Int = detailsStringRes
 }

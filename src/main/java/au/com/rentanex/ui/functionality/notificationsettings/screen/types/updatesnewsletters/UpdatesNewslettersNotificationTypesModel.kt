@@ -21,20 +21,20 @@ class UpdatesNewslettersNotificationTypesModel(
      */
     override fun loadEmailSettings() {
         val emailAlertSettings = EmailAlertSettings()
-        emailAlertSettings.news = getAccount().notificationSettingsEmail.news
-        setEmailAlertSettings(emailAlertSettings)
+        emailAlertSettings.news = account.notificationSettingsEmail.news
+        this.emailAlertSettings = emailAlertSettings
     }
 
     override fun loadPushSettings() {
         val pushAlertSettings = PushNotificationAlertSettings()
-        pushAlertSettings.news = getAccount().notificationSettingsPush.news
-        setPushNotificationAlertSettings(pushAlertSettings)
+        pushAlertSettings.news = account.notificationSettingsPush.news
+        this.pushNotificationAlertSettings = pushAlertSettings
     }
 
     override fun loadSmsSettings() {
         val smsAlertSettings = SmsAlertSettings()
-        smsAlertSettings.news = getAccount().notificationSettingsSMS.news
-        setSmsAlertSettings(smsAlertSettings)
+        smsAlertSettings.news = account.notificationSettingsSMS.news
+        this.smsAlertSettings = smsAlertSettings
     }
 
     /**
