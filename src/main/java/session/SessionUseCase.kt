@@ -1,7 +1,7 @@
 package session
 
 import app.core.ApiClient
-import app.core.AuthManager
+import app.core.UserSessionManager as AuthManager
 import app.core.UserManager
 import app.session.SessionManager
 import au.com.rentanex.data.models.extensions.isOnlyTasker

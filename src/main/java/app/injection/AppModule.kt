@@ -37,6 +37,7 @@ import au.com.rentanex.data.managers.LocalBadgeManager
 import au.com.rentanex.data.managers.PreferenceStoreManager
 import au.com.rentanex.data.managers.RegionManager
 import au.com.rentanex.data.managers.RuntimeConfiguration
+import au.com.rentanex.utils.environment.configuration.RuntimeConfig
 import au.com.rentanex.data.managers.UserManager
 import au.com.rentanex.data.managers.analytics.AnalyticsLogger
 import au.com.rentanex.data.managers.analytics.AnalyticsManager
@@ -104,6 +105,15 @@ open class AppModule(
     fun provideContext(): Context = application
 
     fun runtimeConfiguration() = runtimeConfiguration
+
+    fun provideRuntimeConfig(runtimeConfiguration: app.core.RuntimeConfiguration): RuntimeConfig =
+        RuntimeConfig(
+            runtimeConfiguration.isInUiTestMode,
+            !runtimeConfiguration.isProductionBuild,
+            if (runtimeConfiguration.isProductionBuild) RuntimeConfig.FLAVOUR_PRODUCTION else "development",
+            2024070800,
+            "2024070800"
+        )
 
     fun isDebug(runtimeConfiguration: RuntimeConfiguration): () -> Boolean =
         { !runtimeConfiguration.isReleaseBuild() }

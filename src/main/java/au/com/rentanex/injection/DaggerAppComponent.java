@@ -1,5 +1,13 @@
 package au.com.rentanex.injection;
 
+import au.com.rentanex.ui.functionality.notificationsettings.screen.settings.NotificationSettingsFragment;
+import au.com.rentanex.ui.functionality.notificationsettings.screen.settings.NotificationSettingsFragment_MembersInjector;
+import au.com.rentanex.data.managers.push.PushNotificationPermissionHelper;
+import au.com.rentanex.ui.functionality.rebrand.RebrandFirstLookModalFragment;
+import au.com.rentanex.ui.functionality.rebrand.RebrandFirstLookModalFragment_MembersInjector;
+import au.com.rentanex.ui.functionality.rebrand.RebrandFirstLookModalPresenter;
+import au.com.rentanex.utils.environment.configuration.RuntimeConfig;
+import app.injection.ProviderRuntimeConfigFactory;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -211,7 +219,6 @@ import au.com.rentanex.repositories.inject.RepositoryModule;
 import au.com.rentanex.repositories.inject.RepositoryModule_AcceptOfferInformationRepositoryFactory;
 import au.com.rentanex.repositories.inject.RepositoryModule_AccountPreferencesRepositoryFactory;
 import au.com.rentanex.repositories.inject.RepositoryModule_BidsRepositoryFactory;
-import au.com.rentanex.repositories.inject.RepositoryModule_BrilaLinApiFactory;
 import au.com.rentanex.repositories.inject.RepositoryModule_ClaimablesRepositoryFactory;
 import au.com.rentanex.repositories.inject.RepositoryModule_CreateCheckoutRepositoryFactory;
 import au.com.rentanex.repositories.inject.RepositoryModule_CreateClaimableRepositoryFactory;
@@ -1036,7 +1043,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private BrilaLinApi brilaLinApi() {
-    return RepositoryModule_BrilaLinApiFactory.brilaLinApi(repositoryModule, brilaLinApiImpl());
+    return brilaLinApiImpl();
+  }
+
+  private RuntimeConfig runtimeConfig() {
+    return ProviderRuntimeConfigFactory.provideRuntimeConfig(appModule, new app.core.RuntimeConfiguration());
   }
 
   private MakeOfferInformationRepositoryImpl makeOfferInformationRepositoryImpl() {
@@ -7248,6 +7259,17 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void inject(MoreOptionsFragment fragment) {
       injectMoreOptionsFragment2(fragment);
+    }
+
+    @Override
+    public void inject(NotificationSettingsFragment fragment) {
+      NotificationSettingsFragment_MembersInjector.injectPushNotificationPermissionHelper(fragment,
+          new PushNotificationPermissionHelper(DaggerAppComponent.this.simpleStorage(), DaggerAppComponent.this.runtimeConfig()));
+    }
+
+    @Override
+    public void inject(RebrandFirstLookModalFragment fragment) {
+      RebrandFirstLookModalFragment_MembersInjector.injectPresenter(fragment, new RebrandFirstLookModalPresenter());
     }
 
     @Override

@@ -48,17 +48,17 @@ public final class DaggerNotificationSettingsFeatureComponent implements Notific
       synchronized (local) {
         local = model;
         if (local instanceof MemoizedSentinel) {
-          UserManager userManager = appComponent.getUserManager();
+          UserManager userManager = appComponent.userManager();
           Preconditions.checkNotNullFromComponent(userManager);
-          ApiV2DataManager apiDataManager = appComponent.getApiV2DataManager();
+          ApiV2DataManager apiDataManager = appComponent.apiV2DataManager();
           Preconditions.checkNotNullFromComponent(apiDataManager);
-          PushNotificationsManager pushNotificationsManager = appComponent.getPushNotificationsManager();
+          PushNotificationsManager pushNotificationsManager = appComponent.pushNotificationsManager();
           Preconditions.checkNotNullFromComponent(pushNotificationsManager);
-          PushNotificationsRouter pushNotificationsRouter = appComponent.getPushNotificationsRouter();
+          PushNotificationsRouter pushNotificationsRouter = appComponent.pushNotificationsRouter();
           Preconditions.checkNotNullFromComponent(pushNotificationsRouter);
           PreferenceStoreManager preferenceStoreManager = appComponent.getPreferenceStoreManager();
           Preconditions.checkNotNullFromComponent(preferenceStoreManager);
-          Logger logger = appComponent.getLogger();
+          Logger logger = appComponent.logger();
           Preconditions.checkNotNullFromComponent(logger);
           local = NotificationSettingsFeatureModule_ProvideNotificationSettingsModelFactory.create(featureModule, userManager, apiDataManager, pushNotificationsManager, pushNotificationsRouter, preferenceStoreManager, logger);
           // Throws if building the model re-entered getModel and already stored a different

@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
  * Asks the module for the model and passes the result through a check before returning it. Nothing
  * is cached here, so each call yields whatever the module returns. Reuse comes from the component.
  */
-public final class NotificationSettingsFeatureModule_ProvideNotificationSettingsModelFactory implements Factory<NotificationSettingsModel> {
+public final class NotificationSettingsFeatureModule_ProvideNotificationSettingsModelFactory {
   public static NotificationSettingsModel create(NotificationSettingsFeatureModule module,
       UserManager userManagerParam, ApiV2DataManager apiDataManagerParam,
       PushNotificationsManager pushNotificationsManagerParam,

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Obtains the presenter from the module for the given model and checks it before returning. No
  * caching happens here.
  */
-public final class NotificationSettingsScreenModule_ProvideNotificationSettingsPresenterFactory implements Factory<NotificationSettingsPresenter> {
+public final class NotificationSettingsScreenModule_ProvideNotificationSettingsPresenterFactory {
   public static NotificationSettingsPresenter create(NotificationSettingsScreenModule module,
       NotificationSettingsModel modelParam) {
     NotificationSettingsPresenter presenter = module.providePresenter(modelParam);

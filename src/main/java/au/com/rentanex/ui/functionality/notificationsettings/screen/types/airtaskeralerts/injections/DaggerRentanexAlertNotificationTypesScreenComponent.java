@@ -48,9 +48,9 @@ public final class DaggerRentanexAlertNotificationTypesScreenComponent implement
       synchronized (local) {
         local = model;
         if (local instanceof MemoizedSentinel) {
-          UserManager userManager = appComponent.getUserManager();
+          UserManager userManager = appComponent.userManager();
           Preconditions.checkNotNullFromComponent(userManager);
-          ApiV2DataManager apiDataManager = appComponent.getApiV2DataManager();
+          ApiV2DataManager apiDataManager = appComponent.apiV2DataManager();
           Preconditions.checkNotNullFromComponent(apiDataManager);
           local = RentanexAlertNotificationTypesScreenModule_ProvideModelFactory.create(screenModule, userManager, apiDataManager);
           // Throws if building the model re-entered model() and stored a different instance.

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  * Creates the alerts model through the module from the user and API managers and checks the
  * result. Each call makes a new model unless the caller caches it.
  */
-public final class RentanexAlertNotificationTypesScreenModule_ProvideModelFactory implements Factory<RentanexAlertsNotificationTypesModel> {
+public final class RentanexAlertNotificationTypesScreenModule_ProvideModelFactory {
   public static RentanexAlertsNotificationTypesModel create(
       RentanexAlertNotificationTypesScreenModule module, UserManager userManagerParam,
       ApiV2DataManager apiDataManagerParam) {

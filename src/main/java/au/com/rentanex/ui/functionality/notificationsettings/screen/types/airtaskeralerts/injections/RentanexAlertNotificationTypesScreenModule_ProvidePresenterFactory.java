@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Creates the alerts presenter through the module for the given model and checks the result. Each
  * call produces a new presenter.
  */
-public final class RentanexAlertNotificationTypesScreenModule_ProvidePresenterFactory implements Factory<RentanexAlertsNotificationTypesPresenter> {
+public final class RentanexAlertNotificationTypesScreenModule_ProvidePresenterFactory {
   public static RentanexAlertsNotificationTypesPresenter create(
       RentanexAlertNotificationTypesScreenModule module, RentanexAlertsNotificationTypesModel modelParam) {
     RentanexAlertsNotificationTypesPresenter presenter = module.createPresenter(modelParam);

@@ -7,7 +7,7 @@ import au.com.rentanex.ui.functionality.notificationsettings.screen.types.helpfu
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class HelpfulInformationNotificationTypesScreenModule_ProvideModelFactory implements Factory<HelpfulInformationNotificationTypesModel> {
+public final class HelpfulInformationNotificationTypesScreenModule_ProvideModelFactory {
     /**
      * Passes the managers to the module's createModel. A null result throws NullPointerException
      * here, so the component never stores a null model.

@@ -6,7 +6,7 @@ import au.com.rentanex.ui.functionality.notificationsettings.screen.types.helpfu
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class HelpfulInformationNotificationTypesScreenModule_ProvidePresenterFactory implements Factory<HelpfulInformationNotificationTypesPresenter> {
+public final class HelpfulInformationNotificationTypesScreenModule_ProvidePresenterFactory {
     /**
      * Builds the presenter from the given model through the module's createPresenter. A null
      * result throws NullPointerException instead of being kept as the screen's presenter.

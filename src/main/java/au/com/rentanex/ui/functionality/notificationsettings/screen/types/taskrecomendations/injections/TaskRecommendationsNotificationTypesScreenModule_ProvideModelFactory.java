@@ -7,7 +7,7 @@ import au.com.rentanex.ui.functionality.notificationsettings.screen.types.taskre
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class TaskRecommendationsNotificationTypesScreenModule_ProvideModelFactory implements Factory<TaskRecommendationsNotificationTypesModel> {
+public final class TaskRecommendationsNotificationTypesScreenModule_ProvideModelFactory {
     /**
      * Passes the managers to the module's createModel. A null result throws NullPointerException
      * here rather than being cached as the model.

@@ -7,7 +7,7 @@ import au.com.rentanex.ui.functionality.notificationsettings.screen.types.taskre
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class TaskRemindersNotificationTypesScreenModule_ProvideModelFactory implements Factory<TaskRemindersNotificationTypesModel> {
+public final class TaskRemindersNotificationTypesScreenModule_ProvideModelFactory {
     /**
      * Passes the managers to the module's createModel. A null result throws NullPointerException
      * here, so a null model is never stored.

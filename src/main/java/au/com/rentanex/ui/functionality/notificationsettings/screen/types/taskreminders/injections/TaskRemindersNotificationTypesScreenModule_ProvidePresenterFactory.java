@@ -6,7 +6,7 @@ import au.com.rentanex.ui.functionality.notificationsettings.screen.types.taskre
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class TaskRemindersNotificationTypesScreenModule_ProvidePresenterFactory implements Factory<TaskRemindersNotificationTypesPresenter> {
+public final class TaskRemindersNotificationTypesScreenModule_ProvidePresenterFactory {
     /**
      * Builds the presenter from the given model through the module's createPresenter. A null
      * result throws NullPointerException instead of being kept as the presenter.

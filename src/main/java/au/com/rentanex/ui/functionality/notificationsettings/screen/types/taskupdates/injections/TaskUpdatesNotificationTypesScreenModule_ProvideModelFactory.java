@@ -7,7 +7,7 @@ import au.com.rentanex.ui.functionality.notificationsettings.screen.types.taskup
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class TaskUpdatesNotificationTypesScreenModule_ProvideModelFactory implements Factory<TaskUpdatesNotificationTypesModel> {
+public final class TaskUpdatesNotificationTypesScreenModule_ProvideModelFactory {
   /**
    * Called from the component's createModel under its lock, and that method caches the result. So
    * the module's createModel runs once per component.

@@ -6,7 +6,7 @@ import au.com.rentanex.ui.functionality.notificationsettings.screen.types.taskup
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class TaskUpdatesNotificationTypesScreenModule_ProvidePresenterFactory implements Factory<TaskUpdatesNotificationTypesPresenter> {
+public final class TaskUpdatesNotificationTypesScreenModule_ProvidePresenterFactory {
   /**
    * Called while the component holds its presenter lock. The model passed in is the component's
    * single cached instance, so every presenter built here shares it.

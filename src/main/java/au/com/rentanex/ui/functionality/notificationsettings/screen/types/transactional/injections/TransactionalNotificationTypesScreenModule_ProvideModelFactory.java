@@ -7,7 +7,7 @@ import au.com.rentanex.ui.functionality.notificationsettings.screen.types.transa
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class TransactionalNotificationTypesScreenModule_ProvideModelFactory implements Factory<TransactionalNotificationTypesModel> {
+public final class TransactionalNotificationTypesScreenModule_ProvideModelFactory {
   /**
    * Called from the component's createModel under its lock, which caches the result. So the
    * module's provideModel runs once per component.

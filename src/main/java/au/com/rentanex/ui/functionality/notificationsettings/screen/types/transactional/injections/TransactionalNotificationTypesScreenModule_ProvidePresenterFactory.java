@@ -6,7 +6,7 @@ import au.com.rentanex.ui.functionality.notificationsettings.screen.types.transa
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class TransactionalNotificationTypesScreenModule_ProvidePresenterFactory implements Factory<TransactionalNotificationTypesPresenter> {
+public final class TransactionalNotificationTypesScreenModule_ProvidePresenterFactory {
   /**
    * Called while the component holds its presenter lock. The model argument is the component's
    * cached instance, so the presenter shares that single model.

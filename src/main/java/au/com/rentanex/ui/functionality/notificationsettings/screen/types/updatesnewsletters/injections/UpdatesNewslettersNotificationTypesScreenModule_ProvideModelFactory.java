@@ -7,7 +7,7 @@ import au.com.rentanex.ui.functionality.notificationsettings.screen.types.update
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class UpdatesNewslettersNotificationTypesScreenModule_ProvideModelFactory implements Factory<UpdatesNewslettersNotificationTypesModel> {
+public final class UpdatesNewslettersNotificationTypesScreenModule_ProvideModelFactory {
   /**
    * Called from the component's createModel while it holds the model lock. The result is cached
    * there, so the module's provideModel runs at most once per component.

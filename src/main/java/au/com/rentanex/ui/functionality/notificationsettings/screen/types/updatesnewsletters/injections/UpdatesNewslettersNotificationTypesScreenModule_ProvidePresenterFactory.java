@@ -6,7 +6,7 @@ import au.com.rentanex.ui.functionality.notificationsettings.screen.types.update
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class UpdatesNewslettersNotificationTypesScreenModule_ProvidePresenterFactory implements Factory<UpdatesNewslettersNotificationTypesPresenter> {
+public final class UpdatesNewslettersNotificationTypesScreenModule_ProvidePresenterFactory {
   /**
    * Called under the component's presenter lock. The model passed in is the component's single
    * cached instance, so any presenter made here uses that same model.
