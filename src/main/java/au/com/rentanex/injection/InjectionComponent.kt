@@ -1,5 +1,23 @@
 package au.com.rentanex.injection
 
+import app.attachments.pager.AttachmentPagerFragment
+import app.makeoffer.MakeOfferBaseFragment
+import makeoffer.MakeOfferFragment
+import au.com.rentanex.ui.functionality.obbevex.ObbeVexActivity
+import app.map.MapFragment
+import app.map.MarkerInfoWindowAdapter
+import au.com.rentanex.ui.functionality.browsetasksfilter.categories.BrowseTasksFilterCategoriesActivity
+import au.com.rentanex.ui.functionality.makeoffer.price.afterpayinfosheet.MakeOfferAfterpayInfoSheetFragment
+import au.com.rentanex.ui.functionality.personalinfo.PersonalInfoActivity
+import app.bankaccount.di.ScheduleView
+import app.di.members.SkillListAdapter
+import app.paymenthistory.PaymentHistoryAdapter
+import app.paymentmethods.PaymentMethodsWidget as AppPaymentMethodsWidget
+import app.ui.animation.ConfigurableLottieView
+import au.com.rentanex.ui.common.widgets.completionratecard.CompletionRateCardWidget
+import au.com.rentanex.ui.functionality.obbevex.TaskAlertEditActivity
+import norrerel.SetYourselfUpForSuccessFragment
+import offer.confirm.MakeOfferConfirmationFragment
 import au.com.rentanex.ui.functionality.rebrand.RebrandFirstLookModalFragment
 import au.com.rentanex.ui.functionality.notificationsettings.screen.settings.NotificationSettingsFragment
 import au.com.rentanex.data.common.RentanexApplication
@@ -464,4 +482,40 @@ interface InjectionComponent {
     fun inject(target: PaymentHistoryItemAdapter)
 
     fun inject(target: SkillsAdapter)
+
+    fun injectDependency(target: AttachmentPagerFragment)
+
+    fun injectDependency(target: MakeOfferBaseFragment<*, *>)
+
+    fun injectDependency(target: MakeOfferFragment)
+
+    fun injectDependency(target: ObbeVexActivity)
+
+    fun injectMapFragment(target: MapFragment)
+
+    fun injectMarkerInfoWindowAdapter(target: MarkerInfoWindowAdapter)
+
+    fun injectBrowseTasksFilterCategoriesActivity(target: BrowseTasksFilterCategoriesActivity)
+
+    fun injectMakeOfferAfterpayInfoSheetFragment(target: MakeOfferAfterpayInfoSheetFragment)
+
+    fun injectPersonalInfoActivity(target: PersonalInfoActivity)
+
+    fun inject(target: ScheduleView)
+
+    fun inject(target: SkillListAdapter)
+
+    fun inject(target: PaymentHistoryAdapter)
+
+    fun inject(target: AppPaymentMethodsWidget)
+
+    fun inject(target: ConfigurableLottieView)
+
+    fun inject(target: CompletionRateCardWidget)
+
+    fun inject(target: TaskAlertEditActivity)
+
+    fun inject(target: SetYourselfUpForSuccessFragment)
+
+    fun inject(target: MakeOfferConfirmationFragment)
 }

@@ -55,7 +55,7 @@ class AttachmentItemFragment : BaseAttachmentItemFragment<AttachmentItemPresente
     }
 
     override fun showTextAttachment(url: String) {
-        startActivity(context?.let { TxtReaderActivity.createIntent(it, url) })
+        context?.let { startActivity(TxtReaderActivity.createIntent(it, url)) }
     }
 
     override fun loadImage(attachment: Attachment) {
@@ -67,7 +67,7 @@ class AttachmentItemFragment : BaseAttachmentItemFragment<AttachmentItemPresente
     }
 
     override fun showPdfAttachment(url: String) {
-        startActivity(context?.let { PdfReaderActivity.createIntent(it, url) })
+        context?.let { startActivity(PdfReaderActivity.createIntent(it, url)) }
     }
 
     /**

@@ -292,7 +292,7 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
 
     override fun openCommunityGuidelines() {
         context?.let { it ->
-            startActivity(CommunityGuidelinesActivity.getIntent(it))
+            startActivity(CommunityGuidelinesActivity.createIntent(it))
         }
     }
 
@@ -316,13 +316,13 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
 
     override fun openInsuranceDocument() {
         context?.let { it ->
-            startActivity(LegalDocumentActivity.getIntent(it, LegalDocumentType.INSURANCE))
+            startActivity(LegalDocumentActivity.createIntent(it, LegalDocumentType.INSURANCE))
         }
     }
 
     override fun openLegalNavigation() {
         context?.let { it ->
-            startActivity(LegalNavigationActivity.getIntent(it))
+            startActivity(LegalNavigationActivity.createIntent(it))
         }
     }
 
@@ -340,7 +340,7 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
 
     override fun openNotificationPreferences() {
         context?.let { it ->
-            startActivity(NotificationPreferencesActivity.getIntent(it))
+            startActivity(NotificationPreferencesActivity.createIntent(it))
         }
     }
 
@@ -353,7 +353,7 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
     }
 
     override fun openFeatureOverrides() {
-        context?.let { it -> startActivity(FeatureOverrideActivity.getIntent(it)) }
+        context?.let { it -> startActivity(FeatureOverrideActivity.createIntent(it)) }
     }
 
     /**
@@ -382,7 +382,7 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
     }
 
     override fun openLegacyStyleGuide() {
-        context?.let { it -> startActivity(LegacyStyleGuideActivity.getIntent(it)) }
+        context?.let { it -> startActivity(LegacyStyleGuideActivity.createIntent(it)) }
     }
 
     override fun openIntroductionFlow() {

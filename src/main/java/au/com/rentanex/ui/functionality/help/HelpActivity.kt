@@ -106,19 +106,19 @@ class HelpActivity : BaseActivity<HelpPresenter>(), HelpView {
     }
 
     override fun openTaskerPrinciples() =
-        startActivity(LegalDocumentActivity.newIntent(activityContext, LegalDocumentType.TASKER_PRINCIPLES))
+        startActivity(LegalDocumentActivity.createIntent(activityContext, LegalDocumentType.TASKER_PRINCIPLES))
 
     override fun openInsuranceDocument() =
-        startActivity(LegalDocumentActivity.newIntent(activityContext, LegalDocumentType.INSURANCE))
+        startActivity(LegalDocumentActivity.createIntent(activityContext, LegalDocumentType.INSURANCE))
 
     override fun openCommunityGuidelines() =
         startActivity(CommunityGuidelinesSelectorActivity.newIntent(activityContext))
 
     override fun openPrivacyPolicy() =
-        startActivity(LegalDocumentActivity.newIntent(activityContext, LegalDocumentType.PRIVACY_POLICY))
+        startActivity(LegalDocumentActivity.createIntent(activityContext, LegalDocumentType.PRIVACY_POLICY))
 
     override fun openTermsAndConditions() =
-        startActivity(TermsAndConditionsActivity.newIntent(activityContext))
+        startActivity(TermsAndConditionsActivity.createIntent(activityContext))
 
     override fun openSoftwareLicenses() {
         // The title is set on the licenses screen before it is started, so the screen opens with

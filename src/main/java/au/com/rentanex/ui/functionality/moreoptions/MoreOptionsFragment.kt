@@ -302,7 +302,7 @@ class MoreOptionsFragment :
 
     override fun showSignUpScreen() {
         context?.let {
-            SignUpLoginActivity.createIntent(it, AuthScreenState.LOGIN, null).startActivities()
+            SignUpLoginActivity.createTaskStack(it, AuthScreenState.LOGIN, null).startActivities()
         }
     }
 

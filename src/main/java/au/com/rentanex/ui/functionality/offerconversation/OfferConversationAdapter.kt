@@ -91,7 +91,7 @@ class OfferConversationAdapter(
         }
 
         override fun openCommunityGuidelines() {
-            itemView.context.startActivity(LegalDocumentActivity.createIntent(itemView.context))
+            itemView.context.startActivity(LegalDocumentActivity.createCommunityGuidelinesIntent(itemView.context))
         }
 
         override fun showCommentEditor(commentId: String) {

@@ -109,7 +109,7 @@ class ChildCommentAdapter(private val presenter: ChildCommentAdapterPresenter) :
 
         override fun openCommunityGuidelines() {
             itemView.context.startActivity(
-                    LegalDocumentActivity.createIntent(
+                    LegalDocumentActivity.createCommunityGuidelinesIntent(
                             itemView.context
                     )
             )

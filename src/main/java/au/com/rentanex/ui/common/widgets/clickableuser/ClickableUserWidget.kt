@@ -62,7 +62,7 @@ class ClickableUserWidget @JvmOverloads constructor(context: Context, attrs: Att
         fun bindPresenter() {
             // Injection must come first, because presenter is lateinit and attachView would throw
             // before it is set.
-            RentanexApplication.injectionComponent.inject(this@ClickableUserWidget)
+            RentanexApplication.injectionComponent.injectClickableUserWidget(this@ClickableUserWidget)
             presenter.attachView(this)
         }
     }

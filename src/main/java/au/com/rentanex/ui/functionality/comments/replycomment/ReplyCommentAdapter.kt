@@ -114,7 +114,7 @@ class ReplyCommentAdapter(
             setOnExpandStateChangeListener { isExpanded -> presenter.setCommentState(commentId, isExpanded) }
         }
 
-        override fun openCommunityGuidelines() = itemView.context.startActivity(LegalDocumentActivity.start(itemView.context))
+        override fun openCommunityGuidelines() = itemView.context.startActivity(LegalDocumentActivity.createCommunityGuidelinesIntent(itemView.context))
 
         override fun showDeleteDialog(postedDate: String) {
             // Sets the already formatted posted date text.

@@ -27,7 +27,7 @@ class BrowseTasksMapInfoWindowAdapter(private val rootView: ViewGroup) :
      * method.
      */
     init {
-        RentanexApplication.g.getInjectionComponent().inject(this)
+        RentanexApplication.injectionComponent.inject(this)
     }
 
     override fun getInfoContents(marker: Marker?): View? {
