@@ -1,5 +1,43 @@
 package app.injection
 
+import app.auth2.AuthStateStorage
+import app.cancellation7.DatadogConfigurationSource
+import app.core.PushNotificationsHelper
+import app.core.PusherManager
+import app.core.UserSession
+import app.core.UserSessionManager
+import app.injection2.DatadogMetricsCollector
+import app.injection2.MetricsCollector
+import app.notification3.NotificationStorage
+import app.privatemessage.PrivateMessageStorage
+import app.reliability2.ReliabilityRankingCache
+import app.reliability2.ReliabilityRankingRepository
+import app.renteto.ConfirmationChecker
+import app.reviews.storage.PendingReviewsStorage
+import app.security.InstallerChecker
+import app.store.InMemoryInstantStore
+import app.store.InstantStore
+import app.store.PreferenceStore
+import app.store.SharedPreferencesStore
+import app.store.TypedPreferenceStore
+import app.taskdetails2.TaskDetailsDestinationProvider
+import app.user.AnonymousUserStorage
+import app.util.DateFormatter
+import app.util.PlayStoreUtils
+import au.com.rentanex.data.common.datadog.DataDogSdkInitialisationWrapper
+import au.com.rentanex.data.managers.analytics.providers.AmplitudeIdProvider
+import au.com.rentanex.data.managers.analytics.providers.SessionIdProvider
+import au.com.rentanex.domain.taskdetails.TaskDetailsAppNavigatorImpl
+import au.com.rentanex.repositories.domain.AcceptOfferAvailabilityManager
+import au.com.rentanex.repositories.domain.MakeOfferManager
+import au.com.rentanex.repositories.impl.ConfigurationRepositoryImpl
+import au.com.rentanex.util.featureflags.FeatureManager
+import au.com.rentanex.util.featureflags.FeatureManagerImpl
+import au.com.rentanex.utils.events.AppUpdateListener
+import au.com.rentanex.utils.resource.ResourceProvider
+import region.preferences.RegionPreferences
+import rennovan.RankingRepository
+import au.com.rentanex.utils.json.MoshiJsonParser as JsonConverterImpl
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
@@ -365,4 +403,115 @@ open class AppModule(
 
     fun provideOptimizelyAbTestOverrides(context: Context): OptimizelyAbTestOverrides =
         OptimizelyAbTestOverridesImpl(context)
+
+    // app.* bindings (the app.injection Provider*Factory classes call these)
+
+    fun provideRuntimeConfiguration(): app.core.RuntimeConfiguration = app.core.RuntimeConfiguration()
+
+    fun provideIsDebugBuildSupplier(runtimeConfiguration: app.core.RuntimeConfiguration): () -> Boolean =
+        { runtimeConfiguration.isNotProduction }
+
+    fun provideUserAgentProvider(context: Context, runtimeConfiguration: app.core.RuntimeConfiguration) =
+        au.com.rentanex.utils.injection.UserAgentProvider(context, runtimeConfiguration.buildVersion, runtimeConfiguration.isNotProduction)
+
+    fun provideDefaultStorage() =
+        SharedPreferencesStore(application, application.getString(R.string.default_pref_storage_name))
+
+    fun provideAppStorage(storage: SharedPreferencesStore): PreferenceStore = storage
+
+    fun bindStorage(simple: SharedPreferencesStore): TypedPreferenceStore = simple
+
+    fun provideAttributionSimpleStorage(): PreferenceStore = simpleStorage()
+
+    fun provideAuthSharedPreferences(): SharedPreferences = unencryptedAuthSharedPreferences()
+
+    fun providePreferenceStoreManager(
+        storage: PreferenceStore,
+        simpleStorage: PreferenceStore,
+        storage2: PreferenceStore,
+        context: Context,
+        baseIdpUrl: String,
+        clientId: String,
+        authScope: String,
+        logger: Logger
+    ) = AppPreferenceStore(storage, simpleStorage, storage2, context, baseIdpUrl, clientId, authScope, logger)
+
+    fun provideRegionStorage(storage: PreferenceStore) = RegionPreferences(storage, JsonConverterImpl())
+
+    fun provideRegionManager(storage: RegionPreferences, userSessionManager: UserSessionManager) =
+        app.core.RegionManager(storage, userSessionManager)
+
+    fun provideUserManager(
+        appPreferenceStore: AppPreferenceStore,
+        userStorage: UserStorage,
+        regionStorage: RegionPreferences,
+        authStateStorage: AuthStateStorage,
+        logger: Logger
+    ) = UserSession(appPreferenceStore, userStorage, regionStorage, authStateStorage, logger)
+
+    fun provideAnonymousUserStorage(store: PreferenceStore) = AnonymousUserStorage(store)
+
+    fun provideFeatureManagerImpl(
+        anonymousUserStorage: AnonymousUserStorage,
+        userSession: UserSession,
+        context: Context,
+        remoteFlagsService: RuntimeConfig
+    ) = FeatureManagerImpl(anonymousUserStorage, userSession, context, remoteFlagsService)
+
+    fun bindFeatureManager(impl: FeatureManagerImpl): FeatureManager = impl
+
+    fun provideAppSettingsStore(context: Context, manager: AppPreferenceStore) = PushNotificationsHelper(context, manager)
+
+    fun bindAppUpdateListener(manager: PusherManager): AppUpdateListener = manager
+
+    fun provideNotificationStatsStorage(store: PreferenceStore, logger: Logger) =
+        NotificationStorage(store, JsonConverterImpl(), logger)
+
+    fun providePendingReviewStatsStorage(store: PreferenceStore, logger: Logger) =
+        PendingReviewsStorage(store, JsonConverterImpl(), logger)
+
+    fun providePrivateMessageStatsStorage(store: PreferenceStore, logger: Logger) =
+        PrivateMessageStorage(store, JsonConverterImpl(), logger)
+
+    fun provideTaskDetailsStorage(store: PreferenceStore, logger: Logger) =
+        ReliabilityRankingCache(store, JsonConverterImpl(), logger)
+
+    fun bindTaskDetailsProvider(repository: ReliabilityRankingRepository): RankingRepository = repository
+
+    fun bindTaskDetailsNavigator(navigator: TaskDetailsAppNavigatorImpl): TaskDetailsDestinationProvider = navigator
+
+    fun bindConfigurationRepository(impl: ConfigurationRepositoryImpl): DatadogConfigurationSource = impl
+
+    fun provideDataDogMetricCollector(dataDogSdkInitialisationWrapper: DataDogSdkInitialisationWrapper): MetricsCollector =
+        DatadogMetricsCollector(dataDogSdkInitialisationWrapper)
+
+    fun bindTimeStorage(analytics: InMemoryInstantStore): InstantStore = analytics
+
+    fun provideDefaultTimeZone(): EventBus = EventBus.getDefault()
+
+    fun provideLocaleHelper() = DelayHelper(rxSchedulerUtil())
+
+    fun provideDateFormatter(monitor: DateFormatter, context: Context, repository: FeatureFlagsRepository) =
+        ConfirmationChecker(monitor, context.resources)
+
+    fun provideAppPreferencesHelper(context: Context) = InstallerChecker(context, context.packageName)
+
+    fun provideDeviceInfo(context: Context) = PlayStoreUtils(context)
+
+    fun provideResourceProvider(context: Context) = ResourceProvider(context)
+
+    fun provideSessionIdProvider(): SessionIdProvider = AmplitudeIdProvider()
+
+    fun provideSegmentAnalyticsProxy(storage: AttributionStorage, appPreferenceStore: AppPreferenceStore): SegmentAnalyticsProxy =
+        SegmentAnalyticsProxyImpl(storage, appPreferenceStore)
+
+    fun provideAcceptOfferAvailabilityManager() = AcceptOfferAvailabilityManager()
+
+    fun provideMakeOfferManager() = MakeOfferManager()
+
+    fun provideBadgeManager(client: app.core.ApiClient, repository: app.core.BadgeRepository, appPreferenceStore: AppPreferenceStore, logger: Logger) =
+        app.core.BadgeRepository2(client, repository, appPreferenceStore, logger)
+
+    fun provideOkHttpClient(authHeaderInterceptor: app.network.AuthHeaderInterceptor, runtimeConfiguration: app.core.RuntimeConfiguration): OkHttpClient =
+        OkHttpClient.Builder().addInterceptor(authHeaderInterceptor).build()
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProviderAcceptOfferAvailabilityFactory
-    implements Factory<AcceptOfferAvailabilityManager> {
+    {
   public static AcceptOfferAvailabilityManager provideAcceptOfferAvailability(
       AppModule instance) {
     // No inputs; the manager comes entirely from the module's

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProviderAnonymousIdFactory
-    implements Factory<AnonymousIdProvider> {
+    {
   public static AnonymousIdProvider provideAnonymousId(AppModule instance,
       Context context, Logger logger) {
     // The Context and the logger are forwarded, in that order, to provideAnonymousIdProvider.

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProviderAnonymousRepositoryFactory
-    implements Factory<BadgeRepository2> {
+    {
   /**
    * Builds the BadgeRepository2 via provideBadgeManager, forwarding all four arguments in declared
    * order, then returns it through Preconditions.checkNotNullFromProvides.

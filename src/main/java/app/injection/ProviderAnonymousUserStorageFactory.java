@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProviderAnonymousUserStorageFactory
-    implements Factory<AnonymousUserStorage> {
+    {
   public static AnonymousUserStorage provideAnonymousUserStorage(AppModule instance,
       PreferenceStore store) {
     // The preference store is the only input to provideAnonymousUserStorage.

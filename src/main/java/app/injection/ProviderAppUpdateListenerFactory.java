@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProviderAppUpdateListenerFactory
-    implements Factory<AppUpdateListener> {
+    {
   public static AppUpdateListener provideAppUpdateListener(AppModule instance,
       PusherManager manager) {
     // The PusherManager goes to bindAppUpdateListener, which yields the AppUpdateListener.

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProviderAttributionSimpleStorageFactory
-    implements Factory<PreferenceStore> {
+    {
   public static PreferenceStore provideAttributionSimpleStorage(AppModule instance) {
     // One of three PreferenceStore providers here; this one uses provideAttributionSimpleStorage.
     return Preconditions.checkNotNullFromProvides(instance.provideAttributionSimpleStorage());

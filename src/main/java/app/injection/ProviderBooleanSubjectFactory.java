@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ProviderBooleanSubjectFactory implements Factory<Function0<Boolean>> {
+public final class ProviderBooleanSubjectFactory {
   public static Function0<Boolean> provideBooleanSubject(AppModule instance,
       RuntimeConfiguration runtimeConfiguration) {
     // The Boolean supplier comes from provideIsDebugBuildSupplier, given the runtime

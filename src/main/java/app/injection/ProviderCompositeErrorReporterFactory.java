@@ -5,7 +5,7 @@ import app.injection2.ErrorReporter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProviderCompositeErrorReporterFactory implements Factory<ErrorReporter> {
+public final class ProviderCompositeErrorReporterFactory {
   public static ErrorReporter provideCompositeErrorReporter(AppModule instance,
       ErrorReporter errorReporter) {
     // Both the input and the result are ErrorReporter; the module builds the result from the

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProviderConfigurationRepositoryFactory
-    implements Factory<DatadogConfigurationSource> {
+    {
   public static DatadogConfigurationSource provideConfigurationRepository(
       AppModule instance, ConfigurationRepositoryImpl impl) {
     // The ConfigurationRepositoryImpl goes to bindConfigurationRepository, which yields a

@@ -6,7 +6,7 @@ import app.injection2.ErrorReporter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProviderDataDogErrorReporterFactory implements Factory<ErrorReporter> {
+public final class ProviderDataDogErrorReporterFactory {
   public static ErrorReporter provideDataDogErrorReporter(AppModule instance,
       RuntimeConfiguration runtimeConfiguration) {
     // Only the runtime configuration is passed; the module alone decides how the reporter is

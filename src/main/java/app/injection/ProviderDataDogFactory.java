@@ -7,7 +7,7 @@ import au.com.rentanex.data.common.datadog.DataDogSdkInitialisationWrapper;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProviderDataDogFactory implements Factory<MetricsCollector> {
+public final class ProviderDataDogFactory {
   public static MetricsCollector provideDataDog(AppModule instance,
       DataDogSdkInitialisationWrapper dataDogSdkInitialisationWrapper) {
     // The MetricsCollector comes from the module's metric collector provider, with the SDK

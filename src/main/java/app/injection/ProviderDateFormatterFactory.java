@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProviderDateFormatterFactory
-    implements Factory<DateFormatter> {
+    {
   public static DateFormatter provideDateFormatter(AppModule instance) {
     // The DateFormatter comes from provideDateProvider, which takes no inputs.
     return Preconditions.checkNotNullFromProvides(instance.provideDateProvider());

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProviderDeprecationManagerFactory
-    implements Factory<DeprecationManager> {
+    {
   public static DeprecationManager provideDeprecationManager(AppModule instance,
       Logger logger, SuspendingCheckoutLoader checkoutLoader,
       DialogBuilder dialogBuilder,

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProviderDialogBuilderFactory
-    implements Factory<DialogBuilder> {
+    {
   public static DialogBuilder provideDialogBuilder(AppModule instance) {
     // The DialogBuilder comes from the module, which needs no inputs.
     return Preconditions.checkNotNullFromProvides(instance.provideDialogBuilder());

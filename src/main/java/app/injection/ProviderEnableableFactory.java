@@ -6,7 +6,7 @@ import app.modal.Enableable;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProviderEnableableFactory implements Factory<Enableable> {
+public final class ProviderEnableableFactory {
   public static Enableable provideEnableable(AppModule instance,
       UserSession manager) {
     // The Enableable comes from provideUserStatsProvider, built from the given session.

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProviderFeatureFlagOverridesFactory
-    implements Factory<FeatureFlagOverridesStore> {
+    {
   public static FeatureFlagOverridesStore provideFeatureFlagOverrides(
       AppModule instance, Context context) {
     // The feature flag overrides store is built by the module from the Context alone.

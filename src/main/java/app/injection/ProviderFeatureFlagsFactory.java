@@ -10,7 +10,7 @@ import au.com.rentanex.utils.featureflags.FeatureFlagsRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProviderFeatureFlagsFactory implements Factory<ConfirmationChecker> {
+public final class ProviderFeatureFlagsFactory {
   public static ConfirmationChecker provideFeatureFlagsService(
       AppModule instance, DateFormatter monitor, Context context,
       FeatureFlagsRepository repository) {

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProviderFeatureFlagsRepositoryFactory
-    implements Factory<RuntimeConfiguration> {
+    {
   public static RuntimeConfiguration provideFeatureFlagsRepository(
       AppModule instance) {
     // Yields a RuntimeConfiguration from provideRuntimeConfiguration, with no inputs.

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProviderFeatureFlagsRepositoryListFactory
-    implements Factory<FeatureFlagsRepository> {
+    {
   public static FeatureFlagsRepository provideFeatureFlagsRepositoryList(
       AppModule instance, FeatureFlagOverridesStore store,
       List<FeatureFlag> localOverrides) {

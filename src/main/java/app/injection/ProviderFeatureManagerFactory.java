@@ -6,7 +6,7 @@ import au.com.rentanex.util.featureflags.FeatureManagerImpl;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProviderFeatureManagerFactory implements Factory<FeatureManager> {
+public final class ProviderFeatureManagerFactory {
   public static FeatureManager provideFeatureManager(AppModule instance,
       FeatureManagerImpl impl) {
     // The concrete FeatureManagerImpl goes to bindFeatureManager, which returns the FeatureManager

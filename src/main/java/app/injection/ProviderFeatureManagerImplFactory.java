@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProviderFeatureManagerImplFactory
-    implements Factory<FeatureManagerImpl> {
+    {
   public static FeatureManagerImpl provideFeatureManagerImpl(AppModule instance,
       AnonymousUserStorage anonymousUserStorage, UserSession userSession,
       Context context, RuntimeConfig remoteFlagsService) {

@@ -2,14 +2,14 @@ package app.injection;
 
 import au.com.rentanex.data.managers.FilterSession;
 
-import app.browse.SearchFilterState;
+import au.com.rentanex.ui.functionality.tasklist.browsetask.BrowseTaskFilterQueryMapBuilder;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProviderFilterSessionFactory implements Factory<FilterSession> {
+public final class ProviderFilterSessionFactory {
   public static FilterSession provideFilterSession(AppModule instance,
-      SearchFilterState state) {
+      BrowseTaskFilterQueryMapBuilder state) {
     // The FilterSession is built from the given search filter state alone.
     return Preconditions.checkNotNullFromProvides(instance.provideFilterSession(
     		    state));

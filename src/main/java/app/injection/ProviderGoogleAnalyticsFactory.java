@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProviderGoogleAnalyticsFactory
-    implements Factory<GoogleAnalyticsProxy> {
+    {
   public static GoogleAnalyticsProxy provideGoogleAnalytics(AppModule instance,
       Context context) {
     // The analytics proxy is built by the module from the Context alone.

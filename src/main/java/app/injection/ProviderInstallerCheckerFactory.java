@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProviderInstallerCheckerFactory
-    implements Factory<InstallerChecker> {
+    {
   public static InstallerChecker provideInstallerChecker(AppModule instance,
       Context context) {
     // The InstallerChecker comes from provideAppPreferencesHelper, built from the given Context.

@@ -6,7 +6,7 @@ import app.store.InstantStore;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProviderInstantStoreFactory implements Factory<InstantStore> {
+public final class ProviderInstantStoreFactory {
   public static InstantStore provideInstantStore(AppModule instance,
       InMemoryInstantStore analytics) {
     // The in-memory store goes to bindTimeStorage, which yields the InstantStore.

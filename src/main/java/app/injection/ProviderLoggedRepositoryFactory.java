@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import app.store.PreferenceStore;
 
 public final class ProviderLoggedRepositoryFactory
-    implements Factory<AppPreferenceStore> {
+    {
   public static AppPreferenceStore provideLoggedRepository(AppModule instance,
       PreferenceStore storage, PreferenceStore simpleStorage,
       PreferenceStore storage2, Context context, String baseIdpUrl, String clientId,

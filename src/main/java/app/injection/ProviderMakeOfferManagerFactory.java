@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProviderMakeOfferManagerFactory
-    implements Factory<MakeOfferManager> {
+    {
   public static MakeOfferManager provideMakeOfferManager(AppModule instance) {
     // The MakeOfferManager comes from the module, with no inputs.
     return Preconditions.checkNotNullFromProvides(instance.provideMakeOfferManager());

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProviderNotificationStorageFactory
-    implements Factory<NotificationStorage> {
+    {
   public static NotificationStorage provideNotificationStorage(AppModule instance,
       PreferenceStore store, Logger logger) {
     // The preference store then the logger are forwarded to provideNotificationStatsStorage, in

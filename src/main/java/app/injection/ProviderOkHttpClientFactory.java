@@ -8,7 +8,7 @@ import okhttp3.OkHttpClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProviderOkHttpClientFactory implements Factory<OkHttpClient> {
+public final class ProviderOkHttpClientFactory {
   public static OkHttpClient provideOkHttpClient(AppModule instance,
       AuthHeaderInterceptor authHeaderInterceptor,
       RuntimeConfiguration runtimeConfiguration) {

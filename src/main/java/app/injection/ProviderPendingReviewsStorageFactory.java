@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProviderPendingReviewsStorageFactory
-    implements Factory<PendingReviewsStorage> {
+    {
   public static PendingReviewsStorage providePendingReviewsStorage(AppModule instance,
       PreferenceStore store, Logger logger) {
     // The preference store then the logger go to providePendingReviewStatsStorage; the result

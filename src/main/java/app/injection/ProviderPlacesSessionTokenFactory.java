@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProviderPlacesSessionTokenFactory
-    implements Factory<PlacesSessionToken> {
+    {
   public static PlacesSessionToken providePlacesSessionToken(AppModule instance) {
     // The token store comes from provideGoogleAutocompleteSessionTokenStore, with no inputs.
     return Preconditions.checkNotNullFromProvides(instance.provideGoogleAutocompleteSessionTokenStore());

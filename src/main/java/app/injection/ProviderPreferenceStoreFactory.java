@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProviderPreferenceStoreFactory
-    implements Factory<PreferenceStore> {
+    {
   public static PreferenceStore providePreferenceStore(AppModule instance,
       SharedPreferencesStore storage) {
     // The SharedPreferencesStore goes straight to provideAppStorage; this is one of three

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProviderPrivateMessageStorageFactory
-    implements Factory<PrivateMessageStorage> {
+    {
   public static PrivateMessageStorage providePrivateMessageStorage(AppModule instance,
       PreferenceStore store, Logger logger) {
     // The preference store then the logger go to providePrivateMessageStatsStorage; the result

@@ -8,7 +8,7 @@ import app.core.PushNotificationsHelper;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProviderPushNotificationsHelperFactory implements Factory<PushNotificationsHelper> {
+public final class ProviderPushNotificationsHelperFactory {
   public static PushNotificationsHelper providePushNotificationsHelper(AppModule instance,
       Context context, AppPreferenceStore manager) {
     // The Context and the app preference store go, in that order, to provideAppSettingsStore.

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProviderRankingRepositoryFactory
-    implements Factory<RankingRepository> {
+    {
   public static RankingRepository provideRankingRepository(AppModule instance,
       ReliabilityRankingRepository repository) {
     // The reliability ranking repository goes to bindTaskDetailsProvider, which yields the

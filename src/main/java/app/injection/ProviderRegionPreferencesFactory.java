@@ -7,7 +7,7 @@ import app.store.PreferenceStore;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProviderRegionPreferencesFactory implements Factory<RegionPreferences> {
+public final class ProviderRegionPreferencesFactory {
   public static RegionPreferences provideRegionPreferences(AppModule instance,
       PreferenceStore storage) {
     // The preference store goes to provideRegionStorage, which yields the RegionPreferences.

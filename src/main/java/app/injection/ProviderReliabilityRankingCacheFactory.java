@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProviderReliabilityRankingCacheFactory
-    implements Factory<ReliabilityRankingCache> {
+    {
   public static ReliabilityRankingCache provideReliabilityRankingCache(AppModule instance,
       PreferenceStore store, Logger logger) {
     // The preference store then the logger go to provideTaskDetailsStorage, which yields the

@@ -7,7 +7,7 @@ import au.com.rentanex.utils.resource.ResourceProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProviderResourceFactory implements Factory<ResourceProvider> {
+public final class ProviderResourceFactory {
   public static ResourceProvider provideResourceProvider(AppModule instance,
       Context context) {
     // The ResourceProvider is built by the module from the given Context alone.

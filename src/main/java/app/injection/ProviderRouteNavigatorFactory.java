@@ -7,7 +7,7 @@ import navigation3.RouteNavigator;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProviderRouteNavigatorFactory implements Factory<RouteNavigator> {
+public final class ProviderRouteNavigatorFactory {
   public static RouteNavigator provideRouteNavigator(AppModule instance,
       LegacyNavigatorImpl navigator) {
     // The legacy navigator goes to bindLegacyImpl, which yields the RouteNavigator.

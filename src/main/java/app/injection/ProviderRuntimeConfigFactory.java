@@ -7,7 +7,7 @@ import app.core.RuntimeConfiguration;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProviderRuntimeConfigFactory implements Factory<RuntimeConfig> {
+public final class ProviderRuntimeConfigFactory {
   public static RuntimeConfig provideRuntimeConfig(AppModule instance,
       RuntimeConfiguration runtimeConfiguration) {
     // The RuntimeConfig is built by provideRuntimeConfig from the given RuntimeConfiguration

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProviderSegmentAnalyticsFactory
-    implements Factory<SegmentAnalyticsProxy> {
+    {
   public static SegmentAnalyticsProxy provideSegmentAnalytics(AppModule instance,
       AttributionStorage storage, AppPreferenceStore appPreferenceStore) {
     // The attribution storage and the app preference store are forwarded, in that order, to

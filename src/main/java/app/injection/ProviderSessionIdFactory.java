@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProviderSessionIdFactory
-    implements Factory<SessionIdProvider> {
+    {
   public static SessionIdProvider provideSessionId(AppModule instance) {
     // The SessionIdProvider comes from the module, with no inputs.
     return Preconditions.checkNotNullFromProvides(instance.provideSessionIdProvider());

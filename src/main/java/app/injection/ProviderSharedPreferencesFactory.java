@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProviderSharedPreferencesFactory
-    implements Factory<SharedPreferences> {
+    {
   public static SharedPreferences provideSharedPreferences(AppModule instance) {
     // The SharedPreferences come from provideAuthSharedPreferences, with no inputs.
     return Preconditions.checkNotNullFromProvides(instance.provideAuthSharedPreferences());

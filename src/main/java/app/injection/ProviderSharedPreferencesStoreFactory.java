@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProviderSharedPreferencesStoreFactory
-    implements Factory<SharedPreferencesStore> {
+    {
   public static SharedPreferencesStore provideSharedPreferencesStore(AppModule instance) {
     // The SharedPreferencesStore comes from provideDefaultStorage, which takes no inputs.
     return Preconditions.checkNotNullFromProvides(instance.provideDefaultStorage());

@@ -10,7 +10,7 @@ import app.core.RegionManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProviderStripeServiceFactory implements Factory<StripeRestService> {
+public final class ProviderStripeServiceFactory {
   public static StripeRestService provideStripeService(AppModule instance,
       Context context, RegionManager manager, Logger logger) {
     // The Context, region manager and logger are forwarded in that order to

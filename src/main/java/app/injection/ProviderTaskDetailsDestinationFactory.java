@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProviderTaskDetailsDestinationFactory
-    implements Factory<TaskDetailsDestinationProvider> {
+    {
   public static TaskDetailsDestinationProvider provideTaskDetailsDestinationProvider(
       AppModule instance, TaskDetailsAppNavigatorImpl navigator) {
     // The navigator implementation goes to bindTaskDetailsNavigator, which returns a

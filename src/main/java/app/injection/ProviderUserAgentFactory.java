@@ -9,7 +9,7 @@ import au.com.rentanex.utils.injection.UserAgentProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProviderUserAgentFactory implements Factory<UserAgentProvider> {
+public final class ProviderUserAgentFactory {
   public static UserAgentProvider provideUserAgent(AppModule instance,
       Context context, RuntimeConfiguration runtimeConfiguration) {
     // The Context and the runtime configuration are forwarded, in that order, to

@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.user.UserStorage;
+import au.com.rentanex.user.UserStorage;
 
 import au.com.rentanex.utils.logging.Logger;
 
@@ -13,7 +13,7 @@ import app.core.UserSession;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProviderUserSessionFactory implements Factory<UserSession> {
+public final class ProviderUserSessionFactory {
   public static UserSession provideUserSession(AppModule instance,
       AppPreferenceStore appPreferenceStore, UserStorage userStorage,
       RegionPreferences regionStorage, AuthStateStorage authStateStorage,

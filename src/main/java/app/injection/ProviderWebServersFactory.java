@@ -7,7 +7,7 @@ import app.core.AppPreferenceStore;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProviderWebServersFactory implements Factory<WebServers> {
+public final class ProviderWebServersFactory {
   public static WebServers provideWebServers(AppModule instance,
       AppPreferenceStore manager) {
     // The WebServers value is built from the app preference store alone.
