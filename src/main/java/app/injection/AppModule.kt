@@ -514,4 +514,12 @@ open class AppModule(
 
     fun provideOkHttpClient(authHeaderInterceptor: app.network.AuthHeaderInterceptor, runtimeConfiguration: app.core.RuntimeConfiguration): OkHttpClient =
         OkHttpClient.Builder().addInterceptor(authHeaderInterceptor).build()
+
+    fun provideUserStatsProvider(manager: UserSession): app.modal.Enableable = app.help.AustraliaRegionFlag(manager)
+
+    fun bindOffersDataStorage(store: offers.navigation.OfferCreationStore): app.injection.privateoffer.OfferStatusSource = store
+
+    fun provideDialogBuilder(): au.com.rentanex.utils.ui.DialogBuilder = object : au.com.rentanex.utils.ui.DialogBuilder {
+        override fun getDefaultBuilder(context: Context) = androidx.appcompat.app.AlertDialog.Builder(context)
+    }
 }

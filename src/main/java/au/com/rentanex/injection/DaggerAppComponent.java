@@ -1,5 +1,22 @@
 package au.com.rentanex.injection;
 
+import app.core.AppPreferenceStore;
+import region.preferences.RegionPreferences;
+import app.core.UserSession;
+import app.auth2.SharedPrefsAuthStateStorage;
+import app.auth2.JsonAuthStateSerializer;
+import au.com.rentanex.user.block.BlockedUsersManager;
+import au.com.rentanex.repositories.impl.BlockedUserRepositoryImpl;
+import storage.BlockedUsersStorage;
+import storage.json.JsonStorage;
+import rennovan.RankingRepository;
+import app.reliability2.ReliabilityRankingRepository;
+import au.com.rentanex.repositories.impl.ReliabilityRankingRepositoryImpl;
+import app.injection2.RentanexComponentTarget;
+import app.injection2.RentanexComponentTarget_MembersInjector;
+import app.injection.ProviderDeprecationManagerFactory;
+import au.com.rentanex.repositories.impl.DeprecationRepositoryImpl;
+import app.injection2.DelayedDialogPresenter;
 import au.com.rentanex.ui.functionality.notificationsettings.screen.settings.NotificationSettingsFragment;
 import au.com.rentanex.ui.functionality.notificationsettings.screen.settings.NotificationSettingsFragment_MembersInjector;
 import au.com.rentanex.data.managers.push.PushNotificationPermissionHelper;
@@ -89,7 +106,6 @@ import au.com.rentanex.brilalin.repository.BrilaLinRepository;
 import au.com.rentanex.core.SimpleStorage;
 import au.com.rentanex.createclaimable.InitiatedFromData;
 import au.com.rentanex.data.common.ApplicationInitialiser;
-import au.com.rentanex.data.common.ProcessLifecycleListener;
 import au.com.rentanex.data.common.RentanexApplication;
 import au.com.rentanex.data.common.SentryWrapper;
 import au.com.rentanex.data.common.StripeRestService;
@@ -1046,8 +1062,115 @@ public final class DaggerAppComponent implements AppComponent {
     return brilaLinApiImpl();
   }
 
+  private volatile Object appPreferenceStoreInstance = new MemoizedSentinel();
+
+  private AppPreferenceStore appPreferenceStore() {
+    Object local = appPreferenceStoreInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = appPreferenceStoreInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = appModule.providePreferenceStoreManager(simpleStorage(), badgesStorage(), urlsStorage(), context(), baseUrl(), baseBffUrl(), provideIdpUrl(), logger());
+          appPreferenceStoreInstance = DoubleCheck.reentrantCheck(appPreferenceStoreInstance, local);
+        }
+      }
+    }
+    return (AppPreferenceStore) local;
+  }
+
+  private volatile Object regionPreferencesInstance = new MemoizedSentinel();
+
+  private RegionPreferences regionPreferences() {
+    Object local = regionPreferencesInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = regionPreferencesInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = appModule.provideRegionStorage(simpleStorage());
+          regionPreferencesInstance = DoubleCheck.reentrantCheck(regionPreferencesInstance, local);
+        }
+      }
+    }
+    return (RegionPreferences) local;
+  }
+
+  private volatile Object userSessionInstance = new MemoizedSentinel();
+
+  private UserSession userSession() {
+    Object local = userSessionInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = userSessionInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = appModule.provideUserManager(appPreferenceStore(), userStorage(), regionPreferences(), new SharedPrefsAuthStateStorage(appModule.unencryptedAuthSharedPreferences(), new JsonAuthStateSerializer()), logger());
+          userSessionInstance = DoubleCheck.reentrantCheck(userSessionInstance, local);
+        }
+      }
+    }
+    return (UserSession) local;
+  }
+
+  private volatile Object dataDogSdkInitialisationWrapperInstance = new MemoizedSentinel();
+
+  private DataDogSdkInitialisationWrapper dataDogSdkInitialisationWrapper() {
+    Object local = dataDogSdkInitialisationWrapperInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = dataDogSdkInitialisationWrapperInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = new DataDogSdkInitialisationWrapper(runtimeConfiguration(), context(), logger(), new ConfigurationRepositoryImpl(bffApi(), new ErrorMapper()), simpleStorage());
+          dataDogSdkInitialisationWrapperInstance = DoubleCheck.reentrantCheck(dataDogSdkInitialisationWrapperInstance, local);
+        }
+      }
+    }
+    return (DataDogSdkInitialisationWrapper) local;
+  }
+
+  private volatile Object blockedUsersManagerInstance = new MemoizedSentinel();
+
+  private BlockedUsersManager blockedUsersManager() {
+    Object local = blockedUsersManagerInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = blockedUsersManagerInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = new BlockedUsersManager(repositoryModule.blockProfileRepository(new BlockedUserRepositoryImpl(bffApi(), new ErrorMapper())), new BlockedUsersStorage(new JsonStorage(simpleStorage(), new au.com.rentanex.utils.json.MoshiJsonParser(), logger())), logger(), userSession());
+          blockedUsersManagerInstance = DoubleCheck.reentrantCheck(blockedUsersManagerInstance, local);
+        }
+      }
+    }
+    return (BlockedUsersManager) local;
+  }
+
+  private volatile Object rankingRepositoryInstance = new MemoizedSentinel();
+
+  private RankingRepository rankingRepository() {
+    Object local = rankingRepositoryInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = rankingRepositoryInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = appModule.bindTaskDetailsProvider(new ReliabilityRankingRepository(userSession(), appModule.provideTaskDetailsStorage(simpleStorage(), logger()), repositoryModule.taskerReliabilityRankingRepository(new ReliabilityRankingRepositoryImpl(bffApi())), logger()));
+          rankingRepositoryInstance = DoubleCheck.reentrantCheck(rankingRepositoryInstance, local);
+        }
+      }
+    }
+    return (RankingRepository) local;
+  }
+
+  private RentanexComponentTarget rentanexComponentTarget() {
+    RentanexComponentTarget instance = new RentanexComponentTarget();
+    RentanexComponentTarget_MembersInjector.injectDeprecationManager(instance, provideDeprecationManager());
+    RentanexComponentTarget_MembersInjector.injectBlockedUsersManager(instance, blockedUsersManager());
+    RentanexComponentTarget_MembersInjector.injectApplicationContext(instance, context());
+    RentanexComponentTarget_MembersInjector.injectTaskerReliabilityRankingManager(instance, rankingRepository());
+    RentanexComponentTarget_MembersInjector.injectDataDogSdkInitialisationWrapper(instance, dataDogSdkInitialisationWrapper());
+    RentanexComponentTarget_MembersInjector.injectMetricsCollector(instance, appModule.provideDataDogMetricCollector(dataDogSdkInitialisationWrapper()));
+    return instance;
+  }
+
   private RuntimeConfig runtimeConfig() {
-    return ProviderRuntimeConfigFactory.provideRuntimeConfig(appModule, new app.core.RuntimeConfiguration());
+    return ProviderRuntimeConfigFactory.provideRuntimeConfig(appModule, appModule.provideRuntimeConfiguration());
   }
 
   private MakeOfferInformationRepositoryImpl makeOfferInformationRepositoryImpl() {
@@ -1852,7 +1975,7 @@ public final class DaggerAppComponent implements AppComponent {
       synchronized (local) {
         local = deprecationManager;
         if (local instanceof MemoizedSentinel) {
-          local = AppModule_ProvideDeprecationManagerFactory.provideDeprecationManager(appModule,deprecationProvider(),dateProvider());
+          local = ProviderDeprecationManagerFactory.provideDeprecationManager(appModule, logger(), repositoryModule.deprecationRepository(new DeprecationRepositoryImpl(bffApi(), new ErrorMapper())), appModule.provideDialogBuilder(), new DelayedDialogPresenter(context()));
           deprecationManager = DoubleCheck.reentrantCheck(deprecationManager, local);
         }
       }
@@ -1985,7 +2108,7 @@ public final class DaggerAppComponent implements AppComponent {
         if (local instanceof MemoizedSentinel) {
           // A new ProcessLifecycleListener is created only once, since the initialiser is cached.
           // AbTesting is forced into existence here if nothing has built it yet.
-          local = new ApplicationInitialiser(runtimeConfiguration(),context(),new ProcessLifecycleListener(),featureFlagsRepository(),userManager(),provideAbTesting(),logger(),userChangedCallback());
+          local = new ApplicationInitialiser(runtimeConfiguration(),context(),rentanexComponentTarget(),featureFlagsRepository(),userManager(),provideAbTesting(),logger(),userChangedCallback());
           applicationInitialiser = DoubleCheck.reentrantCheck(applicationInitialiser, local);
         }
       }
@@ -5467,7 +5590,7 @@ public final class DaggerAppComponent implements AppComponent {
     private RentanexApplication injectRentanexApplication(RentanexApplication instance) {
       RentanexApplication_MembersInjector.injectDispatchingAndroidInjector(instance, createDispatchingAndroidInjector());
       RentanexApplication_MembersInjector.injectApplicationInitialiser(instance, DaggerAppComponent.this.provideApplicationInitialiser());
-      RentanexApplication_MembersInjector.injectDataDogSdkInitialisationWrapper(instance, new DataDogSdkInitialisationWrapper(DaggerAppComponent.this.runtimeConfiguration(), DaggerAppComponent.this.context(), DaggerAppComponent.this.logger(), new ConfigurationRepositoryImpl(DaggerAppComponent.this.bffApi(), new ErrorMapper()), DaggerAppComponent.this.simpleStorage()));
+      RentanexApplication_MembersInjector.injectDataDogSdkInitialisationWrapper(instance, DaggerAppComponent.this.dataDogSdkInitialisationWrapper());
       RentanexApplication_MembersInjector.injectErrorReporter(instance, appModule.provideCompositeErrorReporter(appModule.provideDataDogErrorReporter(DaggerAppComponent.this.runtimeConfiguration())));
       return instance;
     }
