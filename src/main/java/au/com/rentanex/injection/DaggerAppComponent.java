@@ -1,10 +1,11 @@
 package au.com.rentanex.injection;
 
+import app.base2.BaseActivityInjector;
+import app.base.BaseActivityMembersInjector;
+import au.com.rentanex.ui.functionality.nonmvp.therest.SplashScreenActivityMembersInjector;
 import app.core.AppPreferenceStore;
 import region.preferences.RegionPreferences;
 import app.core.UserSession;
-import app.auth2.SharedPrefsAuthStateStorage;
-import app.auth2.JsonAuthStateSerializer;
 import au.com.rentanex.user.block.BlockedUsersManager;
 import au.com.rentanex.repositories.impl.BlockedUserRepositoryImpl;
 import storage.BlockedUsersStorage;
@@ -827,7 +828,6 @@ import au.com.rentanex.ui.functionality.signuplogin.SignUpLoginActivity_MembersI
 import au.com.rentanex.ui.functionality.signuplogin.SignUpLoginPresenter;
 import au.com.rentanex.ui.functionality.signuplogin.SignUpLoginPresenter_Factory;
 import au.com.rentanex.ui.functionality.splashscreen.SplashScreenPresenter;
-import au.com.rentanex.ui.functionality.splashscreen.SplashScreenPresenter_Factory;
 import au.com.rentanex.ui.functionality.storefront.AppStorefrontScreenModule;
 import au.com.rentanex.ui.functionality.storefront.AppStorefrontScreenModule_ProvidesStorefrontNavigatorFactory;
 import au.com.rentanex.ui.functionality.stripeauthenticationactivity.StripeAuthenticationActivity;
@@ -1102,7 +1102,7 @@ public final class DaggerAppComponent implements AppComponent {
       synchronized (local) {
         local = userSessionInstance;
         if (local instanceof MemoizedSentinel) {
-          local = appModule.provideUserManager(appPreferenceStore(), userStorage(), regionPreferences(), new SharedPrefsAuthStateStorage(appModule.unencryptedAuthSharedPreferences(), new JsonAuthStateSerializer()), logger());
+          local = appModule.provideUserManager(appPreferenceStore(), userStorage(), regionPreferences(), sharedPrefsAuthStateStorage(), logger());
           userSessionInstance = DoubleCheck.reentrantCheck(userSessionInstance, local);
         }
       }
@@ -1167,6 +1167,198 @@ public final class DaggerAppComponent implements AppComponent {
     RentanexComponentTarget_MembersInjector.injectDataDogSdkInitialisationWrapper(instance, dataDogSdkInitialisationWrapper());
     RentanexComponentTarget_MembersInjector.injectMetricsCollector(instance, appModule.provideDataDogMetricCollector(dataDogSdkInitialisationWrapper()));
     return instance;
+  }
+
+  private app.core.ApiClient apiClient() {
+    return new app.core.ApiClient(appPreferenceStore(), okHttpClient());
+  }
+
+  private app.core.PushNotificationsHelper pushNotificationsHelper() {
+    return new app.core.PushNotificationsHelper(context(), appPreferenceStore());
+  }
+
+  private app.auth2.JsonAuthStateSerializer jsonAuthStateSerializer() {
+    return new app.auth2.JsonAuthStateSerializer();
+  }
+
+  private app.auth2.SharedPrefsAuthStateStorage sharedPrefsAuthStateStorage() {
+    return new app.auth2.SharedPrefsAuthStateStorage(unencryptedAuthSharedPreferences(), jsonAuthStateSerializer());
+  }
+
+  private volatile Object pusherManagerInstance = new MemoizedSentinel();
+
+  private app.core.PusherManager pusherManager() {
+    Object local = pusherManagerInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = pusherManagerInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = new app.core.PusherManager(appPreferenceStore(), logger(), sharedPrefsAuthStateStorage());
+          pusherManagerInstance = DoubleCheck.reentrantCheck(pusherManagerInstance, local);
+        }
+      }
+    }
+    return (app.core.PusherManager) local;
+  }
+
+  private app.store.InMemoryInstantStore inMemoryInstantStore() {
+    return new app.store.InMemoryInstantStore();
+  }
+
+  private app.core.UserBlockController userBlockController() {
+    return new app.core.UserBlockController(blockedUsersManager(), rankingRepository());
+  }
+
+  private app.braze.BrazeEngagementMapper brazeEngagementMapper() {
+    return new app.braze.BrazeEngagementMapper();
+  }
+
+  private app.braze.BrazeEngagementRepository brazeEngagementRepository() {
+    return new app.braze.BrazeEngagementRepository(bffApi(), brazeEngagementMapper());
+  }
+
+  private app.braze.BrazeUserManager brazeUserManager() {
+    return new app.braze.BrazeUserManager(context(), logger());
+  }
+
+  private app.cards2.ContentCardMapper contentCardMapper() {
+    return new app.cards2.ContentCardMapper();
+  }
+
+  private volatile Object brazeContentCardManagerInstance = new MemoizedSentinel();
+
+  private au.com.rentanex.engagement.contentcards.BrazeContentCardManager brazeContentCardManager() {
+    Object local = brazeContentCardManagerInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = brazeContentCardManagerInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = new au.com.rentanex.engagement.contentcards.BrazeContentCardManager(brazeUserManager(), contentCardMapper());
+          brazeContentCardManagerInstance = DoubleCheck.reentrantCheck(brazeContentCardManagerInstance, local);
+        }
+      }
+    }
+    return (au.com.rentanex.engagement.contentcards.BrazeContentCardManager) local;
+  }
+
+  private au.com.rentanex.engagement.BrazeManager brazeManager() {
+    return new au.com.rentanex.engagement.BrazeManager(runtimeConfig(), context(), brazeEngagementRepository(), brazeUserManager(), logger(), brazeContentCardManager());
+  }
+
+  private app.store.SharedPreferencesStore sharedPreferencesStore() {
+    return appModule.provideDefaultStorage();
+  }
+
+  private au.com.rentanex.data.managers.analytics.AttributionStorage attributionStorage() {
+    return new au.com.rentanex.data.managers.analytics.AttributionStorage(appModule.provideAppStorage(sharedPreferencesStore()));
+  }
+
+  private app.user.AnonymousUserStorage anonymousUserStorage() {
+    return new app.user.AnonymousUserStorage(appModule.provideAppStorage(sharedPreferencesStore()));
+  }
+
+  private au.com.rentanex.util.featureflags.FeatureManagerImpl featureManagerImpl() {
+    return new au.com.rentanex.util.featureflags.FeatureManagerImpl(anonymousUserStorage(), userSession(), context(), runtimeConfig());
+  }
+
+  private volatile Object userSessionManagerInstance = new MemoizedSentinel();
+
+  private app.core.UserSessionManager userSessionManager() {
+    Object local = userSessionManagerInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = userSessionManagerInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = new app.core.UserSessionManager(apiClient(), userSession(), pushNotificationsHelper(), pusherManager(), appModule.provideRuntimeConfiguration(), pushNotificationsManager(), regionPreferences(), analyticsManager(), sharedPrefsAuthStateStorage(), createSessionRepositoryImpl(), appModule.bindTimeStorage(inMemoryInstantStore()), userBlockController(), brazeManager(), attributionStorage(), appModule.bindFeatureManager(featureManagerImpl()));
+          userSessionManagerInstance = DoubleCheck.reentrantCheck(userSessionManagerInstance, local);
+        }
+      }
+    }
+    return (app.core.UserSessionManager) local;
+  }
+
+  private app.core.RegionManager acRegionManager() {
+    return new app.core.RegionManager(regionPreferences(), userSessionManager());
+  }
+
+  private app.core.PlacesSessionToken placesSessionToken() {
+    return new app.core.PlacesSessionToken();
+  }
+
+  private app.core.AfterpayConfigProvider afterpayConfigProvider() {
+    return new app.core.AfterpayConfigProvider(acRegionManager(), userSession(), placesSessionToken(), context(), logger());
+  }
+
+  private app.core.BadgeRepository badgeRepository() {
+    return new app.core.BadgeRepository();
+  }
+
+  private app.core.BadgeRepository2 badgeRepository2() {
+    return new app.core.BadgeRepository2(apiClient(), badgeRepository(), appPreferenceStore(), logger());
+  }
+
+  private app.base2.SessionPresenter sessionPresenter() {
+    return new app.base2.SessionPresenter(userSession(), userSessionManager(), badgeRepository2(), eventBus(), appModule.provideRuntimeConfiguration());
+  }
+
+  private app.security.InstallerChecker installerChecker() {
+    return appModule.provideAppPreferencesHelper(context());
+  }
+
+  private volatile Object rootCheckerInstance = new MemoizedSentinel();
+
+  private app.security.RootChecker rootChecker() {
+    Object local = rootCheckerInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = rootCheckerInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = new app.security.RootChecker(context(), logger());
+          rootCheckerInstance = DoubleCheck.reentrantCheck(rootCheckerInstance, local);
+        }
+      }
+    }
+    return (app.security.RootChecker) local;
+  }
+
+  private volatile Object debugCheckerInstance = new MemoizedSentinel();
+
+  private app.security.DebugChecker debugChecker() {
+    Object local = debugCheckerInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = debugCheckerInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = new app.security.DebugChecker(context());
+          debugCheckerInstance = DoubleCheck.reentrantCheck(debugCheckerInstance, local);
+        }
+      }
+    }
+    return (app.security.DebugChecker) local;
+  }
+
+  private volatile Object deviceSecurityCheckerInstance = new MemoizedSentinel();
+
+  private app.security.DeviceSecurityChecker deviceSecurityChecker() {
+    Object local = deviceSecurityCheckerInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = deviceSecurityCheckerInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = new app.security.DeviceSecurityChecker(runtimeConfig(), logger(), userSession(), anonymousUserStorage(), installerChecker(), rootChecker(), debugChecker());
+          deviceSecurityCheckerInstance = DoubleCheck.reentrantCheck(deviceSecurityCheckerInstance, local);
+        }
+      }
+    }
+    return (app.security.DeviceSecurityChecker) local;
+  }
+
+  private au.com.rentanex.ui.functionality.splashscreen.SplashScreenPresenter splashScreenPresenter() {
+    return new au.com.rentanex.ui.functionality.splashscreen.SplashScreenPresenter(new au.com.rentanex.utils.time.SystemTimeProvider(), appModule.provideRuntimeConfiguration(), deviceSecurityChecker());
+  }
+
+  private app.security.DialogHolder dialogHolder() {
+    return new app.security.DialogHolder(appModule.provideDialogBuilder());
   }
 
   private RuntimeConfig runtimeConfig() {
@@ -5929,8 +6121,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private SplashScreenPresenter createSplashScreenPresenter() {
-      SplashScreenPresenter presenter = SplashScreenPresenter_Factory.newInstance();
-      injectSplashScreenPresenter(presenter);
+      SplashScreenPresenter presenter = DaggerAppComponent.this.splashScreenPresenter();
+      presenter.injectRegionManager(DaggerAppComponent.this.acRegionManager());
       return presenter;
     }
 
@@ -6093,35 +6285,24 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Like the other activity presenters, it gets the region manager after the four shared fields.
      */
-    private SplashScreenPresenter injectSplashScreenPresenter(SplashScreenPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
     /**
      * The splash screen gets the widest set of dependencies: all legacy base fields, its
      * presenter, and then auth, badge, user, logger and a feature flag.
      */
     private SplashScreenActivity injectSplashScreenActivity2(SplashScreenActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createSplashScreenPresenter());
-      SplashScreenActivity_MembersInjector.injectAuthManager(instance, DaggerAppComponent.this.provideAuthManager());
-      SplashScreenActivity_MembersInjector.injectBadgeManager(instance, DaggerAppComponent.this.badgeManager());
-      SplashScreenActivity_MembersInjector.injectUserManager(instance, DaggerAppComponent.this.userManager());
-      // The logger is passed again here even though the legacy base step above already received
-      // it.
-      SplashScreenActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      // This flag comes from the inner component, not from the outer graph, so it is resolved in
-      // this component's own scope.
-      SplashScreenActivity_MembersInjector.injectUniversalLoginFeature(instance, provideUniversalLoginFeature());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityMembersInjector.injectPresenter(instance, createSplashScreenPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, new AppRouteParser());
+      SplashScreenActivityMembersInjector.injectAnalytics(instance, DaggerAppComponent.this.dialogHolder());
+      SplashScreenActivityMembersInjector.injectSessionManager(instance, DaggerAppComponent.this.userSessionManager());
+      SplashScreenActivityMembersInjector.injectUserRepository(instance, DaggerAppComponent.this.badgeRepository2());
+      SplashScreenActivityMembersInjector.injectDeprecationManager(instance, DaggerAppComponent.this.provideDeprecationManager());
+      SplashScreenActivityMembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      SplashScreenActivityMembersInjector.injectAccountStore(instance, DaggerAppComponent.this.userSession());
       return instance;
     }
 
