@@ -579,11 +579,8 @@ import au.com.rentanex.ui.functionality.createprofile.CreateProfilePresenter_Fac
 import au.com.rentanex.ui.functionality.debug.abtestoverride.AbTestOverrideActivity;
 import au.com.rentanex.ui.functionality.debug.abtestoverride.AbTestOverridePresenter;
 import au.com.rentanex.ui.functionality.debug.abtestoverride.AbTestOverridePresenter_Factory;
-import au.com.rentanex.ui.functionality.debug.featureoverride.FeatureListAdapterPresenter;
 import au.com.rentanex.ui.functionality.debug.featureoverride.FeatureOverrideActivity;
 import au.com.rentanex.ui.functionality.debug.featureoverride.FeatureOverrideActivity_MembersInjector;
-import au.com.rentanex.ui.functionality.debug.featureoverride.FeatureOverridePresenter;
-import au.com.rentanex.ui.functionality.debug.featureoverride.FeatureOverridePresenter_Factory;
 import au.com.rentanex.ui.functionality.debug.widgets.abtestoverrideview.AbTestOverrideWidget;
 import au.com.rentanex.ui.functionality.debug.widgets.abtestoverrideview.AbTestOverrideWidgetPresenter;
 import au.com.rentanex.ui.functionality.debug.widgets.abtestoverrideview.AbTestOverrideWidgetPresenter_Factory;
@@ -663,8 +660,6 @@ import au.com.rentanex.ui.functionality.legal.InsuranceActivity;
 import au.com.rentanex.ui.functionality.legal.LegalDocumentActivity;
 import au.com.rentanex.ui.functionality.legal.LegalDocumentLegacyPresenter;
 import au.com.rentanex.ui.functionality.legal.LegalDocumentLegacyPresenter_Factory;
-import au.com.rentanex.ui.functionality.legal.LegalDocumentPresenter;
-import au.com.rentanex.ui.functionality.legal.LegalDocumentPresenter_Factory;
 import au.com.rentanex.ui.functionality.legal.PrivacyActivity;
 import au.com.rentanex.ui.functionality.legal.guidelines.CommunityGuidelinesSelectorActivity;
 import au.com.rentanex.ui.functionality.legal.guidelines.CommunityGuidelinesSelectorPresenter;
@@ -714,8 +709,6 @@ import au.com.rentanex.ui.functionality.nonmvp.therest.SplashScreenActivity_Memb
 import au.com.rentanex.ui.functionality.notifications.NotificationsActivity;
 import au.com.rentanex.ui.functionality.notifications.NotificationsActivity_NotificationsPresenter_Factory;
 import au.com.rentanex.ui.functionality.notifications.NotificationsFragment;
-import au.com.rentanex.ui.functionality.notifications.NotificationsPresenter;
-import au.com.rentanex.ui.functionality.notifications.NotificationsPresenter_Factory;
 import au.com.rentanex.ui.functionality.obvorix.DeclineObvoRixActivity;
 import au.com.rentanex.ui.functionality.obvorix.DeclineObvoRixPresenter;
 import au.com.rentanex.ui.functionality.obvorix.DeclineObvoRixPresenter_Factory;
@@ -738,8 +731,6 @@ import au.com.rentanex.ui.functionality.offersuccessful.OfferSuccessfulPresenter
 import au.com.rentanex.ui.functionality.offersuccessful.OfferSuccessfulPresenter_Factory;
 import au.com.rentanex.ui.functionality.onboarding.OnBoardingActivity;
 import au.com.rentanex.ui.functionality.onboarding.OnBoardingActivity_MembersInjector;
-import au.com.rentanex.ui.functionality.onboarding.OnBoardingPresenter;
-import au.com.rentanex.ui.functionality.onboarding.OnBoardingPresenter_Factory;
 import au.com.rentanex.ui.functionality.onboarding.adapter.OnBoardingAdapterPresenter;
 import au.com.rentanex.ui.functionality.pausepayment.PausePaymentActivity;
 import au.com.rentanex.ui.functionality.pausepayment.PausePaymentPresenter;
@@ -763,8 +754,6 @@ import au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsReceivePa
 import au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsReceivePaymentsWidgetPresenter_Factory;
 import au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsReceivePaymentsWidget_MembersInjector;
 import au.com.rentanex.ui.functionality.pdfreader.PdfReaderActivity;
-import au.com.rentanex.ui.functionality.pdfreader.PdfReaderPresenter;
-import au.com.rentanex.ui.functionality.pdfreader.PdfReaderPresenter_Factory;
 import au.com.rentanex.ui.functionality.posttask.PostTaskRequirementsActivity;
 import au.com.rentanex.ui.functionality.posttask.PostTaskRequirementsActivity_MembersInjector;
 import au.com.rentanex.ui.functionality.posttask.PostTaskRequirementsAdapterPresenter_Factory;
@@ -806,8 +795,6 @@ import au.com.rentanex.ui.functionality.reviewproposenewtime.ReviewGalviLixActiv
 import au.com.rentanex.ui.functionality.reviewproposenewtime.ReviewGalviLixPresenter;
 import au.com.rentanex.ui.functionality.reviewproposenewtime.ReviewGalviLixPresenter_Factory;
 import au.com.rentanex.ui.functionality.routing.RoutingActivity;
-import au.com.rentanex.ui.functionality.routing.RoutingPresenter;
-import au.com.rentanex.ui.functionality.routing.RoutingPresenter_Factory;
 import au.com.rentanex.ui.functionality.search.browsetasks.SearchBrowseTasksActivity;
 import au.com.rentanex.ui.functionality.search.browsetasks.SearchBrowseTasksPresenter;
 import au.com.rentanex.ui.functionality.search.browsetasks.SearchBrowseTasksPresenter_Factory;
@@ -874,8 +861,6 @@ import au.com.rentanex.ui.functionality.taskrequirements.TaskRequirementsActivit
 import au.com.rentanex.ui.functionality.taskrequirements.TaskRequirementsPresenter;
 import au.com.rentanex.ui.functionality.taskrequirements.TaskRequirementsPresenter_Factory;
 import au.com.rentanex.ui.functionality.termsandconditions.TermsAndConditionsActivity;
-import au.com.rentanex.ui.functionality.termsandconditions.TermsAndConditionsPresenter;
-import au.com.rentanex.ui.functionality.termsandconditions.TermsAndConditionsPresenter_Factory;
 import au.com.rentanex.ui.functionality.textreader.TxtReaderActivity;
 import au.com.rentanex.ui.functionality.textreader.TxtReaderPresenter;
 import au.com.rentanex.ui.functionality.textreader.TxtReaderPresenter_Factory;
@@ -1359,6 +1344,144 @@ public final class DaggerAppComponent implements AppComponent {
 
   private app.security.DialogHolder dialogHolder() {
     return new app.security.DialogHolder(appModule.provideDialogBuilder());
+  }
+
+  private volatile Object urlResolverInstance = new MemoizedSentinel();
+
+  private app.core.UrlResolver urlResolver() {
+    Object local = urlResolverInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = urlResolverInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = new app.core.UrlResolver(afterpayConfigProvider());
+          urlResolverInstance = DoubleCheck.reentrantCheck(urlResolverInstance, local);
+        }
+      }
+    }
+    return (app.core.UrlResolver) local;
+  }
+
+  private app.service.factory.TermsPresenter termsPresenter() {
+    app.service.factory.TermsPresenter instance = new app.service.factory.TermsPresenter(apiClient(), userSession(), urlResolver(), delayHelper());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private teltaTo.AppRouteParser appRouteParser() {
+    return new teltaTo.AppRouteParser();
+  }
+
+  private au.com.rentanex.ui.functionality.textreader.TxtReaderPresenter txtReaderPresenter2() {
+    au.com.rentanex.ui.functionality.textreader.TxtReaderPresenter instance = new au.com.rentanex.ui.functionality.textreader.TxtReaderPresenter();
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private legaldocument.LegalDocumentPresenter2 legalDocumentPresenter2() {
+    legaldocument.LegalDocumentPresenter2 instance = new legaldocument.LegalDocumentPresenter2(apiClient(), delayHelper(), urlResolver());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.pdfreader.PdfReaderPresenter pdfReaderPresenter2() {
+    app.pdfreader.PdfReaderPresenter instance = new app.pdfreader.PdfReaderPresenter();
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.taskaction.TaskActionPresenter taskActionPresenter() {
+    app.taskaction.TaskActionPresenter instance = new app.taskaction.TaskActionPresenter();
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private au.com.rentanex.data.models.therest.AppRouteURLParser appRouteURLParser() {
+    return new au.com.rentanex.data.models.therest.AppRouteURLParser(appRouteParser());
+  }
+
+  private au.com.rentanex.ui.functionality.routing.navigation.RouteFactory routeFactory() {
+    return new au.com.rentanex.ui.functionality.routing.navigation.RouteFactory();
+  }
+
+  private routing.RoutingPresenter routingPresenter() {
+    routing.RoutingPresenter instance = new routing.RoutingPresenter(appRouteURLParser(), routeFactory(), userManager(), provideAuthManager());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private au.com.rentanex.ui.functionality.createprofile.CreateProfilePresenter createProfilePresenter2() {
+    au.com.rentanex.ui.functionality.createprofile.CreateProfilePresenter instance = new au.com.rentanex.ui.functionality.createprofile.CreateProfilePresenter();
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private legaldocument.LegalDocumentPresenter legalDocumentPresenter() {
+    legaldocument.LegalDocumentPresenter instance = new legaldocument.LegalDocumentPresenter();
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private featureflags.ui.FeatureFlagOverridesPresenter featureFlagOverridesPresenter() {
+    featureflags.ui.FeatureFlagOverridesPresenter instance = new featureflags.ui.FeatureFlagOverridesPresenter(featureFlagsRepository());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private featureflags.ui.FeatureFlagListPresenter featureFlagListPresenter() {
+    return new featureflags.ui.FeatureFlagListPresenter(provideFeatureFlagOverridesStore());
+  }
+
+  private au.com.rentanex.ui.functionality.notifications.NotificationsActivity.NotificationsPresenter notificationsPresenter() {
+    au.com.rentanex.ui.functionality.notifications.NotificationsActivity.NotificationsPresenter instance = new au.com.rentanex.ui.functionality.notifications.NotificationsActivity.NotificationsPresenter();
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.mapping.ErrorMapper errorMapper() {
+    return new app.mapping.ErrorMapper();
+  }
+
+  private auth.onboarding.BffMainNavigationSource bffMainNavigationSource() {
+    return new auth.onboarding.BffMainNavigationSource(bffApi(), errorMapper());
+  }
+
+  private app.notification3.CyvoNiaMapper cyvoNiaMapper() {
+    return new app.notification3.CyvoNiaMapper();
+  }
+
+  private volatile Object notificationStatsManagerInstance = new MemoizedSentinel();
+
+  private app.notification.NotificationStatsManager notificationStatsManager() {
+    Object local = notificationStatsManagerInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = notificationStatsManagerInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = new app.notification.NotificationStatsManager(repositoryModule.cyvoNiaRepository(bffMainNavigationSource()), cyvoNiaMapper());
+          notificationStatsManagerInstance = DoubleCheck.reentrantCheck(notificationStatsManagerInstance, local);
+        }
+      }
+    }
+    return (app.notification.NotificationStatsManager) local;
+  }
+
+  private app.cyvonia.CyvoNiaPresenter cyvoNiaPresenter() {
+    return new app.cyvonia.CyvoNiaPresenter(notificationStatsManager());
+  }
+
+  private onboarding2.OnBoardingOptionsPresenter onBoardingOptionsPresenter() {
+    onboarding2.OnBoardingOptionsPresenter instance = new onboarding2.OnBoardingOptionsPresenter(apiClient(), appModule.provideRuntimeConfiguration());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private carousel.ItemPagerPresenter itemPagerPresenter() {
+    return new carousel.ItemPagerPresenter();
+  }
+
+  private au.com.rentanex.util.ImageUploadHelper imageUploadHelper() {
+    return new au.com.rentanex.util.ImageUploadHelper(context(), logger());
   }
 
   private RuntimeConfig runtimeConfig() {
@@ -3001,12 +3124,6 @@ public final class DaggerAppComponent implements AppComponent {
         return fullScreenAttachmentsPresenter;
     }
 
-    private PdfReaderPresenter pdfReaderPresenter() {
-        PdfReaderPresenter pdfReaderPresenter = PdfReaderPresenter_Factory.newInstance();
-        injectPdfReaderPresenter(pdfReaderPresenter);
-        return pdfReaderPresenter;
-    }
-
     private TxtReaderPresenter txtReaderPresenter() {
         TxtReaderPresenter txtReaderPresenter = TxtReaderPresenter_Factory.newInstance();
         injectTxtReaderPresenter(txtReaderPresenter);
@@ -3042,21 +3159,13 @@ public final class DaggerAppComponent implements AppComponent {
      * presenter.
      */
     private TermsAndConditionsActivity injectTermsAndConditionsActivity2(TermsAndConditionsActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createTermsAndConditionsPresenter());
-      return instance;
-    }
-
-    private TermsAndConditionsPresenter injectTermsAndConditionsPresenter(TermsAndConditionsPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.termsPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -3633,12 +3742,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private TxtReaderActivity injectTxtReaderActivity2(TxtReaderActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, txtReaderPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.txtReaderPresenter2());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -3825,12 +3935,13 @@ public final class DaggerAppComponent implements AppComponent {
      * provideLegalDocumentPresenter.
      */
     private LegalDocumentActivity injectLegalDocumentActivity2(LegalDocumentActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, provideLegalDocumentPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.legalDocumentPresenter2());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -3980,15 +4091,6 @@ public final class DaggerAppComponent implements AppComponent {
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       BaseActivity_MembersInjector.injectSetPresenter(instance, createChangePasswordPresenter());
-      return instance;
-    }
-
-    private LegalDocumentPresenter injectLegalDocumentPresenter(LegalDocumentPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -4226,13 +4328,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private PdfReaderActivity injectPdfReaderActivity2(PdfReaderActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
-          DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, pdfReaderPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.pdfReaderPresenter2());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -4246,15 +4348,6 @@ public final class DaggerAppComponent implements AppComponent {
       // manager, on top of the four base Presenter members. Plain widget and adapter presenters
       // above get only the four.
       ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
-    private LegalDocumentPresenter provideLegalDocumentPresenter() {
-      // This presenter takes delayHelper before urlUtility, the reverse of
-      // LegalDocumentLegacyPresenter above. Each argument list follows its own constructor's
-      // parameter order, so keep them separate when editing.
-      LegalDocumentPresenter instance = LegalDocumentPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.delayHelper(), DaggerAppComponent.this.urlUtility());
-      injectLegalDocumentPresenter(instance);
       return instance;
     }
 
@@ -4284,13 +4377,13 @@ public final class DaggerAppComponent implements AppComponent {
 
     private CommunityGuidelinesSelectorActivity injectCommunityGuidelinesSelectorActivity2(
         CommunityGuidelinesSelectorActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
-          DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createCommunityGuidelinesSelectorPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.taskActionPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -4300,15 +4393,6 @@ public final class DaggerAppComponent implements AppComponent {
       Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
       Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
       Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      return instance;
-    }
-
-    private PdfReaderPresenter injectPdfReaderPresenter(PdfReaderPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -4829,12 +4913,14 @@ public final class DaggerAppComponent implements AppComponent {
      * Same legacy base sequence; the presenter comes from createRoutingPresenter.
      */
     private RoutingActivity injectRoutingActivity2(RoutingActivity activity) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(activity, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(activity, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(activity, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(activity, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(activity, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(activity, createRoutingPresenter());
+      BaseActivityInjector.setLogger(activity, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(activity, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(activity, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(activity, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(activity, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(activity, DaggerAppComponent.this.routingPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(activity, DaggerAppComponent.this.appRouteParser());
+      activity.appIntegrityDialog = DaggerAppComponent.this.dialogHolder();
         return activity;
     }
 
@@ -4915,15 +5001,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private RoutingPresenter injectRoutingPresenter(RoutingPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
     /**
      * Builds the class-to-factory table for the Android injector. The size hint of 8 matches the
      * eight put calls below, so adding an entry means raising it too. Keys are exact Class
@@ -4980,12 +5057,13 @@ public final class DaggerAppComponent implements AppComponent {
      * share either.
      */
     private CreateProfileActivity injectCreateProfileActivity2(CreateProfileActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createCreateProfilePresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.createProfilePresenter2());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -5346,18 +5424,14 @@ public final class DaggerAppComponent implements AppComponent {
      * match the other legacy activities.
      */
     private PrivacyActivity injectPrivacyActivity2(PrivacyActivity instance) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance,
-                DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance,
-                DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
-                DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(instance,
-                DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(instance,
-                provideLegalDocumentLegacyPresenter());
-        return instance;
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.legalDocumentPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
+      return instance;
     }
 
     private SearchMyTasksActivity injectSearchMyTasksActivity2(SearchMyTasksActivity instance) {
@@ -5568,14 +5642,6 @@ public final class DaggerAppComponent implements AppComponent {
         return MyTasksListAdapterPresenter_Factory.newInstance(new MyTaskItemPresenterHelper());
     }
 
-    private RoutingPresenter createRoutingPresenter() {
-        // A new AppRouteURLParser is constructed for each RoutingPresenter and is not shared
-        // between them.
-        RoutingPresenter instance = RoutingPresenter_Factory.newInstance(DaggerAppComponent.this.provideAuthManager(), DaggerAppComponent.this.rxSchedulerUtil(), provideUniversalLoginFeature(), new AppRouteURLParser(new AppRouteParser()), DaggerAppComponent.this.userManager());
-        injectRoutingPresenter(instance);
-        return instance;
-    }
-
     private BrowseTasksMapPresenter createBrowseTasksMapPresenter() {
         BrowseTasksMapPresenter instance = BrowseTasksMapPresenter_Factory.newInstance(DaggerAppComponent.this.getPreferenceStoreManager(), DaggerAppComponent.this.taskListManager(), DaggerAppComponent.this.provideFilterSession(), DaggerAppComponent.this.userManager());
         injectBrowseTasksMapPresenter(instance);
@@ -5759,10 +5825,6 @@ public final class DaggerAppComponent implements AppComponent {
      * shared Presenter members are filled in only after construction, so the constructor cannot
      * use them.
      */
-    private NotificationsPresenter createNotificationsPresenter() {
-      return injectNotificationsPresenter(NotificationsPresenter_Factory.newInstance(apiV2DataManager(), rxSchedulerUtil(), userManager(), claimablesRepository()));
-    }
-
     /**
      * Both search presenters are built with a filter session from the enclosing component. Whether
      * they get the same session is decided by provideFilterSession.
@@ -5830,12 +5892,6 @@ public final class DaggerAppComponent implements AppComponent {
      * Injection works on the object in place, and the injector's return value is not used. The
      * instance created by the factory is the same one handed back.
      */
-    private NotificationsActivity.NotificationsPresenter createNotificationsActivityPresenter() {
-      NotificationsActivity.NotificationsPresenter presenter = NotificationsActivity_NotificationsPresenter_Factory.newInstance();
-      injectNotificationsPresenter(presenter);
-      return presenter;
-    }
-
     private SearchMyTasksPresenter createSearchMyTasksPresenter() {
       return injectSearchMyTasksPresenter(SearchMyTasksPresenter_Factory.newInstance(DaggerAppComponent.this.provideFilterSession()));
     }
@@ -5855,23 +5911,25 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private FeatureOverrideActivity injectFeatureOverrideActivity2(FeatureOverrideActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createFeatureOverridePresenter());
-      FeatureOverrideActivity_MembersInjector.injectPresenter(instance, createFeatureListAdapterPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.featureFlagOverridesPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
+      FeatureOverrideActivity_MembersInjector.injectPresenter(instance, DaggerAppComponent.this.featureFlagListPresenter());
       return instance;
     }
 
     private NotificationsActivity injectNotificationsActivity2(NotificationsActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createNotificationsActivityPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.notificationsPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -5914,22 +5972,13 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private FeatureOverridePresenter injectFeatureOverridePresenter(FeatureOverridePresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
     /**
      * The user manager is set at the legacy base fragment level and comes from the enclosing
      * component. The presenter is created new for this fragment.
      */
     private NotificationsFragment injectNotificationsFragment2(NotificationsFragment instance) {
-      LegacyBaseFragment_MembersInjector.injectUserManager(instance, DaggerAppComponent.this.userManager());
-      BaseFragment_MembersInjector.injectPresenter(instance, createNotificationsPresenter());
+      BaseFragmentInjector.setSession(instance, DaggerAppComponent.this.userSession());
+      BaseFragmentMembersInjector.injectPresenter(instance, DaggerAppComponent.this.cyvoNiaPresenter());
       return instance;
     }
 
@@ -5981,14 +6030,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private NotificationsPresenter injectNotificationsPresenter(NotificationsPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      return instance;
-    }
-
     private ProposeNewDayWidget injectProposeNewDayWidget(ProposeNewDayWidget instance) {
       ProposeNewDayWidget_MembersInjector.injectPresenter(instance, createProposeNewDayPresenter());
       return instance;
@@ -6022,15 +6063,6 @@ public final class DaggerAppComponent implements AppComponent {
      * Construct first, then inject members. The constructor runs before utility, analytics, money
      * formatter and logger are set, so presenter constructors must not touch those fields.
      */
-    private OnBoardingPresenter createOnBoardingPresenter() {
-      OnBoardingPresenter presenter = OnBoardingPresenter_Factory.createPresenter(DaggerAppComponent.this.apiV2DataManager(),
-          DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.runtimeConfiguration());
-      // Injection happens after the factory call, so the returned presenter already has its shared
-      // fields set when the caller receives it.
-      injectOnBoardingPresenter(presenter);
-      return presenter;
-    }
-
     /**
      * Widget-level presenters get only the four shared presenter fields. Unlike the activity
      * presenters further down, they are not given a region manager.
@@ -6325,19 +6357,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    /**
-     * This presenter is a nested type of the notifications activity, but it is injected exactly
-     * like the standalone activity presenters.
-     */
-    private NotificationsActivity.NotificationsPresenter injectNotificationsPresenter(NotificationsActivity.NotificationsPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
     private OfferAcceptedConfirmationPresenter injectOfferAcceptedConfirmationPresenter(OfferAcceptedConfirmationPresenter instance) {
       Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
       Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
@@ -6628,14 +6647,25 @@ public final class DaggerAppComponent implements AppComponent {
      * new image upload helper is built for each injection.
      */
     private TaskAttachmentsActivity injectTaskAttachmentsActivity2(TaskAttachmentsActivity paramTaskAttachmentsActivity) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramTaskAttachmentsActivity, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(paramTaskAttachmentsActivity, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramTaskAttachmentsActivity, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramTaskAttachmentsActivity, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(paramTaskAttachmentsActivity, DaggerAppComponent.this.logger());
-        TaskAttachmentsActivity_MembersInjector.injectImageUploadHelper(paramTaskAttachmentsActivity, createImageUploadHelper());
-        TaskAttachmentsActivity_MembersInjector.injectApiV2DataManager(paramTaskAttachmentsActivity, DaggerAppComponent.this.apiV2DataManager());
-        TaskAttachmentsActivity_MembersInjector.injectRxSchedulerUtil(paramTaskAttachmentsActivity, DaggerAppComponent.this.rxSchedulerUtil());
+      BaseActivityInjector.setLogger(paramTaskAttachmentsActivity, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(paramTaskAttachmentsActivity, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(paramTaskAttachmentsActivity, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(paramTaskAttachmentsActivity, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(paramTaskAttachmentsActivity, DaggerAppComponent.this.provideDeviceInformation());
+      TaskAttachmentsActivityMembersInjector.injectAttachmentRepository(paramTaskAttachmentsActivity, DaggerAppComponent.this.apiClient());
+      TaskAttachmentsActivityMembersInjector.injectImageUploadHelper(paramTaskAttachmentsActivity, DaggerAppComponent.this.imageUploadHelper());
+UNRESOLVED app.util.MainPostTaskViewModel NOFILE
+UNRESOLVED app.util.MainPostTaskViewModel NOFILE
+UNRESOLVED app.util.MainPostTaskViewModel NOFILE
+UNRESOLVED app.util.MainPostTaskViewModel NOFILE
+UNRESOLVED app.util.MainPostTaskViewModel NOFILE
+UNRESOLVED app.util.MainPostTaskViewModel NOFILE
+UNRESOLVED app.util.MainPostTaskViewModel NOFILE
+UNRESOLVED app.util.MainPostTaskViewModel NOFILE
+UNRESOLVED app.util.MainPostTaskViewModel NOFILE
+UNRESOLVED app.util.MainPostTaskViewModel NOFILE
+UNRESOLVED app.util.MainPostTaskViewModel NOFILE
+UNRESOLVED app.util.MainPostTaskViewModel NOFILE
         return paramTaskAttachmentsActivity;
     }
 
@@ -6856,12 +6886,6 @@ public final class DaggerAppComponent implements AppComponent {
       return new TaskItemPresenterHelper(DaggerAppComponent.this.userManager(), DaggerAppComponent.this.moneyFormatter(), DaggerAppComponent.this.badgeManager(), DaggerAppComponent.this.dateProvider(), DaggerAppComponent.this.logger());
     }
 
-    private FeatureListAdapterPresenter createFeatureListAdapterPresenter() {
-      // A new adapter presenter per call. It is built around the outer component's feature
-      // override store.
-      return new FeatureListAdapterPresenter(DaggerAppComponent.this.provideFeatureFlagOverridesStore());
-    }
-
     private BillingAddressActivityUs injectBillingAddressActivityUs(BillingAddressActivityUs instance) {
       LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
       LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
@@ -6929,16 +6953,6 @@ public final class DaggerAppComponent implements AppComponent {
       return TaskListAdapterPresenter_Factory.newInstance(DaggerAppComponent.this.getPreferenceStoreManager(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.utility(), createTaskItemPresenterHelper(), DaggerAppComponent.this.runtimeConfiguration(), provideListingBannerAnalytics());
     }
 
-    private FeatureOverridePresenter createFeatureOverridePresenter() {
-      // The factory supplies only constructor arguments. The members set in
-      // injectFeatureOverridePresenter are assigned after the constructor has returned, so the
-      // constructor must not rely on them. The same two-step order holds for every create method
-      // below that calls an inject method after its factory call.
-      FeatureOverridePresenter instance = FeatureOverridePresenter_Factory.newInstance(DaggerAppComponent.this.featureFlagsRepository());
-      injectFeatureOverridePresenter(instance);
-      return instance;
-    }
-
     private BillingAddressPresenterAu injectBillingAddressPresenterAu(BillingAddressPresenterAu instance) {
       Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
       Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
@@ -6959,15 +6973,14 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private OnBoardingActivity injectOnBoardingActivity2(OnBoardingActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createOnBoardingPresenter());
-      // A new OnBoardingAdapterPresenter is made per injection and is never shared between
-      // activities. Nothing else is injected into it here.
-      OnBoardingActivity_MembersInjector.injectAdapterPresenter(instance, new OnBoardingAdapterPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.onBoardingOptionsPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
+      OnBoardingActivity_MembersInjector.injectAdapterPresenter(instance, DaggerAppComponent.this.itemPagerPresenter());
       return instance;
     }
 
@@ -7024,15 +7037,6 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private HelpPresenter injectHelpPresenter(HelpPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
-    private OnBoardingPresenter injectOnBoardingPresenter(OnBoardingPresenter instance) {
       Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
       Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
       Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
@@ -7140,14 +7144,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Object createPaymentSettingsReceivePaymentsWidgetPresenter() {
       PaymentSettingsReceivePaymentsWidgetPresenter instance = PaymentSettingsReceivePaymentsWidgetPresenter_Factory.newInstance(DaggerAppComponent.this.appConfigProvider());
       injectPresenter(instance);
-      return instance;
-    }
-
-    private TermsAndConditionsPresenter createTermsAndConditionsPresenter() {
-      // Five collaborators go in through the constructor. Anything set by
-      // injectTermsAndConditionsPresenter is assigned only after the constructor has finished.
-      TermsAndConditionsPresenter instance = TermsAndConditionsPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.urlUtility(), DaggerAppComponent.this.delayHelper());
-      injectTermsAndConditionsPresenter(instance);
       return instance;
     }
 
