@@ -522,4 +522,18 @@ open class AppModule(
     fun provideDialogBuilder(): au.com.rentanex.utils.ui.DialogBuilder = object : au.com.rentanex.utils.ui.DialogBuilder {
         override fun getDefaultBuilder(context: Context) = androidx.appcompat.app.AlertDialog.Builder(context)
     }
+
+    fun provideAppAuthWellKnownConfiguration() = with(application) {
+        app.auth.AuthWellKnownConfiguration(
+            getString(R.string.auth_client_id),
+            Uri.parse(getString(R.string.auth_redirect_uri)),
+            getString(R.string.auth_scopes),
+            Uri.parse(getString(R.string.auth_authorization_endpoint)),
+            Uri.parse(getString(R.string.auth_token_endpoint)),
+            Uri.parse(getString(R.string.auth_registration_endpoint)),
+            Uri.parse(getString(R.string.auth_user_info_endpoint)),
+            Uri.parse(getString(R.string.auth_discovery_uri)),
+            getString(R.string.auth_audience)
+        )
+    }
 }

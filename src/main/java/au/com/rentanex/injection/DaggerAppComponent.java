@@ -1,5 +1,11 @@
 package au.com.rentanex.injection;
 
+import onboarding.RegionSelectionPresenter;
+import onboarding.OnboardingRegionSelectionUseCase;
+import navigation2.OnboardingNavigationDirections;
+import app.authui.progressiveprofile.ProgressiveProfilePresenter;
+import app.authui.progressiveprofile.ProgressiveProfileSteps;
+import app.authui.progressiveprofile.OnboardingUseCase;
 import app.base2.BaseActivityInjector;
 import app.base.BaseActivityMembersInjector;
 import au.com.rentanex.ui.functionality.nonmvp.therest.SplashScreenActivityMembersInjector;
@@ -80,12 +86,10 @@ import au.com.rentanex.authui.injection.AuthScreenModule_ProvidesAuthorizationSe
 import au.com.rentanex.authui.injection.AuthScreenModule_ProvidesCustomTabsIntentFactory;
 import au.com.rentanex.authui.onboarding.OnboardingActivity;
 import au.com.rentanex.authui.onboarding.OnboardingNavigator;
-import au.com.rentanex.authui.onboarding.progressiveprofile.OnboardingProgressiveProfileFormController;
 import au.com.rentanex.authui.onboarding.progressiveprofile.OnboardingProgressiveProfileFragment;
 import au.com.rentanex.authui.onboarding.progressiveprofile.OnboardingProgressiveProfileFragmentArgs;
 import au.com.rentanex.authui.onboarding.progressiveprofile.OnboardingProgressiveProfileFragment_MembersInjector;
 import au.com.rentanex.authui.onboarding.progressiveprofile.OnboardingProgressiveProfileModel;
-import au.com.rentanex.authui.onboarding.progressiveprofile.OnboardingProgressiveProfilePresenter;
 import au.com.rentanex.authui.onboarding.regionselection.OnboardingRegionSelectionFragment;
 import au.com.rentanex.authui.onboarding.regionselection.OnboardingRegionSelectionFragmentModel;
 import au.com.rentanex.authui.onboarding.regionselection.OnboardingRegionSelectionFragmentPresenter;
@@ -176,12 +180,8 @@ import au.com.rentanex.domain.usecase.taskfundingmethods.GetTaskFundingMethodsUs
 import au.com.rentanex.formcomponents.CoreComponentNavigationActions;
 import au.com.rentanex.quavira.QuaviRaFlowActivity;
 import au.com.rentanex.quavira.QuaviRaFragment;
-import au.com.rentanex.quavira.QuaviRaModel;
-import au.com.rentanex.quavira.QuaviRaPresenter;
 import au.com.rentanex.quavira.injection.QuaviRaFeatureModule_QuaviRaActivity$QuaviRaFlowActivitySubcomponent;
 import au.com.rentanex.quavira.injection.QuaviRaFeatureModule_QuaviRaScreenModule_QuaviRaFragment$QuaviRaFragmentSubcomponent;
-import au.com.rentanex.quavira.repository.QuaviRaAdapter;
-import au.com.rentanex.quavira.repository.QuaviRaRepository;
 import au.com.rentanex.repositories.AcceptOfferInformationRepository;
 import au.com.rentanex.repositories.AccountPreferencesRepository;
 import au.com.rentanex.repositories.BidsRepository;
@@ -620,13 +620,10 @@ import au.com.rentanex.ui.functionality.help.HelpPresenter;
 import au.com.rentanex.ui.functionality.help.HelpPresenter_Factory;
 import au.com.rentanex.ui.functionality.home.HomeActivity;
 import au.com.rentanex.ui.functionality.home.HomeActivity_MembersInjector;
-import au.com.rentanex.ui.functionality.home.HomePresenter;
 import au.com.rentanex.ui.functionality.home.injection.HomeInjectionModule_HomeActivity$HomeActivitySubcomponent;
 import au.com.rentanex.ui.functionality.home.injection.HomeInjectionModule_HomeFragmentsModule_ClaimableMyListFragment$ClaimableMyListFragmentSubcomponent;
 import au.com.rentanex.ui.functionality.home.injection.HomeInjectionModule_HomeFragmentsModule_MyTasksFragment$MyTasksFragmentSubcomponent;
 import au.com.rentanex.ui.functionality.home.injection.HomeInjectionModule_HomeFragmentsModule_StorefrontFragment$StorefrontFragmentSubcomponent;
-import au.com.rentanex.ui.functionality.home.injection.HomeModule;
-import au.com.rentanex.ui.functionality.home.injection.HomeModule_ProvideHomeScreenPresenterFactory;
 import au.com.rentanex.ui.functionality.introductionflow.IntroductionFlowActivity;
 import au.com.rentanex.ui.functionality.introductionflow.injection.AppAuthScreenModule;
 import au.com.rentanex.ui.functionality.introductionflow.injection.AppAuthScreenModule_ProvidesAppAuthNavigatorFactory;
@@ -698,10 +695,6 @@ import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskBaseView;
 import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskBaseView_MembersInjector;
 import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskDetailsView;
 import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskDetailsView_MembersInjector;
-import au.com.rentanex.ui.functionality.nonmvp.posttask.schedule.PostTaskSchedulePresenter;
-import au.com.rentanex.ui.functionality.nonmvp.posttask.schedule.PostTaskSchedulePresenter_Factory;
-import au.com.rentanex.ui.functionality.nonmvp.posttask.schedule.PostTaskScheduleWidget;
-import au.com.rentanex.ui.functionality.nonmvp.posttask.schedule.PostTaskScheduleWidget_MembersInjector;
 import au.com.rentanex.ui.functionality.nonmvp.taskattachment.TaskAttachmentsActivity;
 import au.com.rentanex.ui.functionality.nonmvp.taskattachment.TaskAttachmentsActivity_MembersInjector;
 import au.com.rentanex.ui.functionality.nonmvp.therest.SplashScreenActivity;
@@ -1482,6 +1475,106 @@ public final class DaggerAppComponent implements AppComponent {
 
   private au.com.rentanex.util.ImageUploadHelper imageUploadHelper() {
     return new au.com.rentanex.util.ImageUploadHelper(context(), logger());
+  }
+
+  private volatile Object authenticationMethodHolderInstance = new MemoizedSentinel();
+
+  private app.session.AuthenticationMethodHolder authenticationMethodHolder() {
+    Object local = authenticationMethodHolderInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = authenticationMethodHolderInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = new app.session.AuthenticationMethodHolder();
+          authenticationMethodHolderInstance = DoubleCheck.reentrantCheck(authenticationMethodHolderInstance, local);
+        }
+      }
+    }
+    return (app.session.AuthenticationMethodHolder) local;
+  }
+
+  private auth.onboarding.BffProfileGateway bffProfileGateway() {
+    return new auth.onboarding.BffProfileGateway(bffApi(), errorMapper());
+  }
+
+  private app.session.RegionSelectionAdapter regionSelectionAdapter() {
+    return new app.session.RegionSelectionAdapter();
+  }
+
+  private au.com.rentanex.authui.repository.OnboardingSetRegionAndGetProfileCompletionAdapter onboardingSetRegionAndGetProfileCompletionAdapter() {
+    return new au.com.rentanex.authui.repository.OnboardingSetRegionAndGetProfileCompletionAdapter();
+  }
+
+  private app.mapping.FormDataMapper formDataMapper() {
+    return new app.mapping.FormDataMapper();
+  }
+
+  private app.session.CompleteProfileRequestMapper completeProfileRequestMapper() {
+    return new app.session.CompleteProfileRequestMapper(formDataMapper());
+  }
+
+  private app.session.OnboardingRepositoryImpl onboardingRepositoryImpl() {
+    return new app.session.OnboardingRepositoryImpl(repositoryModule.onboardingApi(bffProfileGateway()), regionSelectionAdapter(), onboardingSetRegionAndGetProfileCompletionAdapter(), completeProfileRequestMapper());
+  }
+
+  private session.SessionUseCase sessionUseCase() {
+    return new session.SessionUseCase(apiClient(), userSession(), regionPreferences(), userSessionManager());
+  }
+
+  private navigation2.MainNavigationDirections mainNavigationDirections() {
+    return new navigation2.MainNavigationDirections();
+  }
+
+  private app.auth.AuthWellKnownConfiguration authWellKnownConfiguration2() {
+    return appModule.provideAppAuthWellKnownConfiguration();
+  }
+
+  private app.auth3.AuthSessionManager authSessionManager() {
+    return new app.auth3.AuthSessionManager(idpRepository(), createSessionRepositoryImpl(), sharedPrefsAuthStateStorage(), authWellKnownConfiguration2(), sessionUseCase());
+  }
+
+  private app.auth3.IntroductionPresenter introductionPresenter() {
+    return new app.auth3.IntroductionPresenter(analyticsManager(), mainNavigationDirections(), logger(), authSessionManager(), authenticationMethodHolder(), appModule.bindFeatureManager(featureManagerImpl()));
+  }
+
+  private auth.onboarding.BffQuaviRaSource bffQuaviRaSource() {
+    return new auth.onboarding.BffQuaviRaSource(bffApi(), errorMapper());
+  }
+
+  private quavira.QuaviRaMapper quaviRaMapper() {
+    return new quavira.QuaviRaMapper();
+  }
+
+  private quavira.QuaviRaRepository quaviRaRepository() {
+    return new quavira.QuaviRaRepository(repositoryModule.quaviRaApi(bffQuaviRaSource()), quaviRaMapper());
+  }
+
+  private app.quavira.QuaviRaModel quaviRaModel() {
+    return new app.quavira.QuaviRaModel(quaviRaRepository());
+  }
+
+  private app.quavira.QuaviRaPresenter quaviRaPresenter() {
+    return new app.quavira.QuaviRaPresenter(quaviRaModel(), analyticsManager());
+  }
+
+  private app.navigation3.NotificationBadgePresenter notificationBadgePresenter() {
+    return new app.navigation3.NotificationBadgePresenter(userSession(), appModule.provideRuntimeConfiguration(), eventBus(), notificationStatsManager(), pusherManager(), analyticsManager());
+  }
+
+  private volatile Object pushPermissionRequesterInstance = new MemoizedSentinel();
+
+  private app.notification2.PushPermissionRequester pushPermissionRequester() {
+    Object local = pushPermissionRequesterInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = pushPermissionRequesterInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = new app.notification2.PushPermissionRequester(simpleStorage(), runtimeConfig());
+          pushPermissionRequesterInstance = DoubleCheck.reentrantCheck(pushPermissionRequesterInstance, local);
+        }
+      }
+    }
+    return (app.notification2.PushPermissionRequester) local;
   }
 
   private RuntimeConfig runtimeConfig() {
@@ -3202,12 +3295,6 @@ public final class DaggerAppComponent implements AppComponent {
     private PostTaskFinishedPresenter providePostTaskFinishedPresenter() {
       PostTaskFinishedPresenter instance = PostTaskFinishedPresenter_Factory.newInstance(DaggerAppComponent.this.userManager());
       injectPostTaskFinishedPresenter(instance);
-      return instance;
-    }
-
-    private PostTaskSchedulePresenter providePostTaskSchedulePresenter() {
-      PostTaskSchedulePresenter instance = PostTaskSchedulePresenter_Factory.newInstance(DaggerAppComponent.this.clock(), DaggerAppComponent.this.dateProvider());
-      injectPostTaskSchedulePresenter(instance);
       return instance;
     }
 
@@ -5081,15 +5168,6 @@ public final class DaggerAppComponent implements AppComponent {
      * Only the Presenter members are set. No region manager is injected, matching the message
      * input and message list presenters.
      */
-    private PostTaskSchedulePresenter injectPostTaskSchedulePresenter(
-        PostTaskSchedulePresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      return instance;
-    }
-
     /**
      * Follows the same order as the other legacy activities: the base fields first, then a
      * presenter built for this activity alone.
@@ -5165,14 +5243,6 @@ public final class DaggerAppComponent implements AppComponent {
      * The PostTaskBaseView fields are set before the widget's own presenter, following the
      * base-first order used throughout.
      */
-    private PostTaskScheduleWidget injectPostTaskScheduleWidget2(PostTaskScheduleWidget instance) {
-      PostTaskBaseView_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      PostTaskBaseView_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      PostTaskBaseView_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      PostTaskScheduleWidget_MembersInjector.injectPresenter(instance, providePostTaskSchedulePresenter());
-      return instance;
-    }
-
     private SearchBrowseTasksPresenter injectSearchBrowseTasksPresenter(
         SearchBrowseTasksPresenter instance) {
       Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
@@ -7478,11 +7548,6 @@ UNRESOLVED app.util.MainPostTaskViewModel NOFILE
     }
 
     @Override
-    public void injectPostTaskScheduleWidget(PostTaskScheduleWidget widget) {
-      injectPostTaskScheduleWidget2(widget);
-    }
-
-    @Override
     public void inject(BrowseTasksMapInfoWindowAdapter adapter) {
       injectBrowseTasksMapInfoWindowAdapter2(adapter);
     }
@@ -7964,7 +8029,7 @@ UNRESOLVED app.util.MainPostTaskViewModel NOFILE
     private QuaviRaFlowActivity injectQuaviRaFlowActivity(QuaviRaFlowActivity instance) {
         // A fresh dispatching injector is handed to the activity on every injection, built
         // from the map above.
-        BaseFlowDaggerActivity_MembersInjector.injectDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+        instance.androidInjector = getDispatchingAndroidInjectorOfObject();
         return instance;
     }
 
@@ -8003,28 +8068,6 @@ UNRESOLVED app.util.MainPostTaskViewModel NOFILE
      * object. The lock is the sentinel itself, so each field has its own monitor and fields
      * don't block each other.
      */
-    private QuaviRaRepository getQuaviRaRepository() {
-        Object local = quaviRaRepository;
-        if (local instanceof MemoizedSentinel) {
-            synchronized (local) {
-                // Re-read under the lock, because another thread may have stored the
-                // repository between the first read and entering the lock.
-                local = quaviRaRepository;
-                if (local instanceof MemoizedSentinel) {
-                    local = new QuaviRaRepository(au.com.rentanex.injection.DaggerAppComponent.this.quaviRaApi(), new QuaviRaAdapter());
-                    // Java monitors are reentrant, so a recursive call during construction
-                    // could already have stored an instance. reentrantCheck throws
-                    // IllegalStateException if that instance differs from the one just built.
-                    DoubleCheck.reentrantCheck(this.quaviRaRepository, local);
-                    // The volatile write publishes the fully built object. Later reads no
-                    // longer see a sentinel and never enter the lock.
-                    quaviRaRepository = local;
-                }
-            }
-        }
-        return (QuaviRaRepository)local;
-    }
-
     /**
      * Builds a new fragment subcomponent on every create call. Model and presenter are
      * therefore cached per fragment injection, while the repository stays shared at the
@@ -8063,43 +8106,11 @@ UNRESOLVED app.util.MainPostTaskViewModel NOFILE
        * Same double-checked pattern as the repository getter. The model is fetched while the
        * presenter's lock is held, so the model's lock nests inside it.
        */
-      private QuaviRaPresenter getQuaviRaPresenter() {
-          Object local = quaviRaPresenter;
-          if (local instanceof MemoizedSentinel) {
-              synchronized (local) {
-                  local = quaviRaPresenter;
-                  if (local instanceof MemoizedSentinel) {
-                      local = new QuaviRaPresenter(getQuaviRaModel(), au.com.rentanex.injection.DaggerAppComponent.this.analyticsManager());
-                      DoubleCheck.reentrantCheck(this.quaviRaPresenter, local);
-                      quaviRaPresenter = local;
-                  }
-              }
-          }
-          return (QuaviRaPresenter)local;
-      }
-
       private QuaviRaFragment injectQuaviRaFragment(QuaviRaFragment instance) {
           // The presenter is created on the first injection through this subcomponent.
           // Injecting again through the same subcomponent hands over the same presenter.
-          BaseDaggerFragment_MembersInjector.injectPresenter(instance, getQuaviRaPresenter());
+          instance.injectPresenter = DaggerAppComponent.this.quaviRaPresenter();
           return instance;
-      }
-
-      private QuaviRaModel getQuaviRaModel() {
-          Object local = quaviRaModel;
-          if (local instanceof MemoizedSentinel) {
-              synchronized (local) {
-                  local = quaviRaModel;
-                  if (local instanceof MemoizedSentinel) {
-                      // Reads the repository from the enclosing activity subcomponent. Every
-                      // model created under one activity wraps the same repository.
-                      local = new QuaviRaModel(au.com.rentanex.injection.DaggerAppComponent.QuaviRaFlowActivitySubcomponentImpl.this.getQuaviRaRepository());
-                      DoubleCheck.reentrantCheck(this.quaviRaModel, local);
-                      quaviRaModel = local;
-                  }
-              }
-          }
-          return (QuaviRaModel)local;
       }
 
       @Override
@@ -8173,7 +8184,7 @@ UNRESOLVED app.util.MainPostTaskViewModel NOFILE
     }
 
     private BrilaLinActivity injectBrilaLinActivity(BrilaLinActivity instance) {
-        BaseFlowDaggerActivity_MembersInjector.injectDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+        instance.androidInjector = getDispatchingAndroidInjectorOfObject();
         return instance;
     }
 
@@ -8346,7 +8357,7 @@ UNRESOLVED app.util.MainPostTaskViewModel NOFILE
      * its children by the time the presenter is in place.
      */
     private BranchDeepLinkActivity injectBranchDeepLinkActivity(BranchDeepLinkActivity instance) {
-      BaseFlowDaggerActivity_MembersInjector.injectDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      instance.androidInjector = getDispatchingAndroidInjectorOfObject();
       BranchDeepLinkActivity_MembersInjector.injectPresenter(instance, getBranchDeepLinkPresenter());
       return instance;
     }
@@ -8422,7 +8433,7 @@ UNRESOLVED app.util.MainPostTaskViewModel NOFILE
     }
 
     private OnboardingActivity injectOnboardingActivity(OnboardingActivity instance) {
-      BaseFlowDaggerActivity_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingInjector());
+      instance.androidInjector = dispatchingInjector();
       return instance;
     }
 
@@ -8542,11 +8553,8 @@ UNRESOLVED app.util.MainPostTaskViewModel NOFILE
     private final class OnboardingRegionSelectionFragmentSubcomponentImpl implements IntroductionFlowModule_OnboardingRegionSelectionFragmentModule_OnboardingRegionSelectionFragment$OnboardingRegionSelectionFragmentSubcomponent {
       private final AppOnboardingScreenModule appOnboardingScreenModule;
 
-      private volatile Object cachedModel;
-
       private OnboardingRegionSelectionFragmentSubcomponentImpl(AppOnboardingScreenModule appOnboardingScreenModuleParam,
           OnboardingRegionSelectionFragment fragment) {
-        this.cachedModel = new MemoizedSentinel();
         this.appOnboardingScreenModule = appOnboardingScreenModuleParam;
       }
 
@@ -8556,60 +8564,12 @@ UNRESOLVED app.util.MainPostTaskViewModel NOFILE
       }
 
       private OnboardingRegionSelectionFragment injectFragment(OnboardingRegionSelectionFragment instance) {
-        BaseDaggerFragment_MembersInjector.injectPresenter(instance, regionSelectionPresenter());
+        instance.injectPresenter = regionSelectionPresenter();
         return instance;
       }
 
-      /**
-       * The model is the cached instance, while the navigator and the other arguments are fetched
-       * anew for each presenter.
-       */
-      private OnboardingRegionSelectionFragmentPresenter regionSelectionPresenter() {
-        return new OnboardingRegionSelectionFragmentPresenter(regionSelectionModel(), logger(), appOnboardingNavigator(), regionStorage(), analyticsManager());
-      }
-
-      /**
-       * One model per fragment subcomponent, built on first use. Only the sentinel triggers
-       * creation, so any stored value, null included, is returned from then on.
-       */
-      private OnboardingRegionSelectionFragmentModel regionSelectionModel() {
-        Object local = cachedModel;
-        if (local instanceof MemoizedSentinel) {
-          // The lock is the sentinel object this field held when read, so each lazy field has its
-          // own lock and no two fields block each other. Re-reading the field inside the lock
-          // stops a second thread from building another model once the first has stored one.
-          synchronized (local) {
-            local = cachedModel;
-            if (local instanceof MemoizedSentinel) {
-              local = new OnboardingRegionSelectionFragmentModel(progressiveProfileRepository(), userRepository());
-              // reentrantCheck guards against the model's own construction having already stored a
-              // different instance in this field through a cycle. The value it returns is what
-              // every later caller sees.
-              cachedModel = DoubleCheck.reentrantCheck(cachedModel, local);
-            }
-          }
-        }
-        return (OnboardingRegionSelectionFragmentModel) local;
-      }
-
-      private OnboardingNavigator appOnboardingNavigator() {
-        return AppOnboardingScreenModule_ProvideAppOnboardingNavigatorFactory.provideAppOnboardingNavigator(appOnboardingScreenModule, userManager());
-      }
-
-      /**
-       * A fresh repository with its own adapters on each call. It is only reached while the cached
-       * model is being built, so in practice there is one repository per subcomponent.
-       */
-      private OnboardingProgressiveProfileRepositoryImpl progressiveProfileRepository() {
-        return new OnboardingProgressiveProfileRepositoryImpl(provideOnboardingApi(), new OnboardingRegionSelectionAdapter(), new OnboardingSetRegionAndGetProfileCompletionAdapter(), createCompleteProfileAdapter());
-      }
-
-      private UserRepositoryInterface userRepository() {
-        return AppOnboardingScreenModule_ProvideUserRepositoryInterfaceFactory.provideUserRepositoryInterface(appOnboardingScreenModule, apiV2DataManager(), userManager(), regionStorage(), provideAuthManager());
-      }
-
-      private OnboardingCompleteProfileAdapter createCompleteProfileAdapter() {
-        return new OnboardingCompleteProfileAdapter(new BffFormDataAdapter());
+      private RegionSelectionPresenter regionSelectionPresenter() {
+        return new RegionSelectionPresenter(new OnboardingRegionSelectionUseCase(onboardingRepositoryImpl(), sessionUseCase()), logger(), new OnboardingNavigationDirections(userSession()), regionPreferences(), analyticsManager());
       }
     }
 
@@ -8628,21 +8588,15 @@ UNRESOLVED app.util.MainPostTaskViewModel NOFILE
        */
       private final OnboardingProgressiveProfileFragment fragment;
 
-      private volatile Object cachedModel;
-
       private volatile Object cachedArgs;
 
       private volatile Object cachedRegionCode;
 
-      private volatile Object cachedFormController;
-
       private OnboardingProgressiveProfileFragmentSubcomponentImpl(AppOnboardingScreenModule appOnboardingScreenModuleParam,
           ProgressiveProfileScreenModule progressiveProfileScreenModuleParam,
           OnboardingProgressiveProfileFragment fragment) {
-        this.cachedModel = new MemoizedSentinel();
         this.cachedArgs = new MemoizedSentinel();
         this.cachedRegionCode = new MemoizedSentinel();
-        this.cachedFormController = new MemoizedSentinel();
         this.appOnboardingScreenModule = appOnboardingScreenModuleParam;
         this.progressiveProfileScreenModule = progressiveProfileScreenModuleParam;
         this.fragment = fragment;
@@ -8653,50 +8607,15 @@ UNRESOLVED app.util.MainPostTaskViewModel NOFILE
         injectFragment(fragment);
       }
 
-      /**
-       * The presenter and the form controller each ask the module for a navigator separately.
-       * Whether they get the same navigator depends on AppOnboardingScreenModule, not on this
-       * class.
-       */
       private OnboardingProgressiveProfileFragment injectFragment(OnboardingProgressiveProfileFragment instance) {
-        BaseDaggerFragment_MembersInjector.injectPresenter(instance, progressiveProfilePresenter());
-        OnboardingProgressiveProfileFragment_MembersInjector.injectFormController(instance, formController());
+        instance.injectPresenter = progressiveProfilePresenter();
+        OnboardingProgressiveProfileFragment_MembersInjector.injectController(instance, new ProgressiveProfileSteps(regionPreferences(), logger(), analyticsManager()));
         OnboardingProgressiveProfileFragment_MembersInjector.injectLogger(instance, logger());
         return instance;
       }
 
-      /**
-       * A new presenter on every call, while the model and region code inside it are shared.
-       * Calling this twice gives two presenters over one model.
-       */
-      private OnboardingProgressiveProfilePresenter progressiveProfilePresenter() {
-        return new OnboardingProgressiveProfilePresenter(progressiveProfileModel(), logger(), appOnboardingNavigator(), previouslySelectedRegionCode(), analyticsManager(), authenticationMetadataRepository());
-      }
-
-      private OnboardingProgressiveProfileModel progressiveProfileModel() {
-        Object local = cachedModel;
-        if (local instanceof MemoizedSentinel) {
-          synchronized (local) {
-            local = cachedModel;
-            if (local instanceof MemoizedSentinel) {
-              local = new OnboardingProgressiveProfileModel(progressiveProfileRepository(), userRepository());
-              cachedModel = DoubleCheck.reentrantCheck(cachedModel, local);
-            }
-          }
-        }
-        return (OnboardingProgressiveProfileModel) local;
-      }
-
-      private OnboardingNavigator appOnboardingNavigator() {
-        return AppOnboardingScreenModule_ProvideAppOnboardingNavigatorFactory.provideAppOnboardingNavigator(appOnboardingScreenModule, userManager());
-      }
-
-      /**
-       * Same construction as in the region selection subcomponent. The two fragments never share a
-       * repository instance.
-       */
-      private OnboardingProgressiveProfileRepositoryImpl progressiveProfileRepository() {
-        return new OnboardingProgressiveProfileRepositoryImpl(provideOnboardingApi(), new OnboardingRegionSelectionAdapter(), new OnboardingSetRegionAndGetProfileCompletionAdapter(), createCompleteProfileAdapter());
+      private ProgressiveProfilePresenter progressiveProfilePresenter() {
+        return new ProgressiveProfilePresenter(new OnboardingUseCase(onboardingRepositoryImpl(), sessionUseCase()), logger(), new OnboardingNavigationDirections(userSession()), previouslySelectedRegionCode(), analyticsManager(), authenticationMethodHolder());
       }
 
       /**
@@ -8735,32 +8654,6 @@ UNRESOLVED app.util.MainPostTaskViewModel NOFILE
         }
         return (OnboardingProgressiveProfileFragmentArgs) local;
       }
-
-      private UserRepositoryInterface userRepository() {
-        return AppOnboardingScreenModule_ProvideUserRepositoryInterfaceFactory.provideUserRepositoryInterface(appOnboardingScreenModule, apiV2DataManager(), userManager(), regionStorage(), provideAuthManager());
-      }
-
-      /**
-       * Cached per subcomponent like the model. Its navigator, region storage and logger are fixed
-       * by the first call.
-       */
-      private OnboardingProgressiveProfileFormController formController() {
-        Object local = cachedFormController;
-        if (local instanceof MemoizedSentinel) {
-          synchronized (local) {
-            local = cachedFormController;
-            if (local instanceof MemoizedSentinel) {
-              local = new OnboardingProgressiveProfileFormController(appOnboardingNavigator(), regionStorage(), logger());
-              cachedFormController = DoubleCheck.reentrantCheck(cachedFormController, local);
-            }
-          }
-        }
-        return (OnboardingProgressiveProfileFormController) local;
-      }
-
-      private OnboardingCompleteProfileAdapter createCompleteProfileAdapter() {
-        return new OnboardingCompleteProfileAdapter(new BffFormDataAdapter());
-      }
     }
   }
 
@@ -8786,7 +8679,7 @@ UNRESOLVED app.util.MainPostTaskViewModel NOFILE
     }
 
     private IntroductionFlowActivity injectIntroductionFlowActivity(IntroductionFlowActivity instance) {
-      BaseFlowDaggerActivity_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingInjector());
+      instance.androidInjector = dispatchingInjector();
       return instance;
     }
 
@@ -9134,8 +9027,7 @@ UNRESOLVED app.util.MainPostTaskViewModel NOFILE
        * presenter but shares the cached model.
        */
       private IntroductionFragment injectIntroductionFragment(IntroductionFragment instance) {
-        BaseDaggerFragment_MembersInjector.injectPresenter(instance, createIntroductionFragmentPresenter());
-        IntroductionFragment_MembersInjector.injectFacebookLoginClientProvider(instance, AppModule_ProvideFacebookLoginClientProviderFactory.provideFacebookLoginClientProvider(appModule));
+        instance.injectPresenter = DaggerAppComponent.this.introductionPresenter();
         return instance;
       }
     }
@@ -11267,8 +11159,6 @@ UNRESOLVED app.util.MainPostTaskViewModel NOFILE
    * its Provider fields start null.
    */
   private final class HomeActivitySubcomponentImpl implements HomeInjectionModule_HomeActivity$HomeActivitySubcomponent {
-    private final HomeModule homeModule;
-
     private final ClaimableMyListFeatureModule claimableMyListFeatureModule;
 
     /**
@@ -11291,8 +11181,7 @@ UNRESOLVED app.util.MainPostTaskViewModel NOFILE
 
     private volatile Object storefrontAnalytics = new MemoizedSentinel();
 
-    private HomeActivitySubcomponentImpl(HomeModule homeModuleParam, ClaimableMyListFeatureModule claimableMyListFeatureModuleParam, HomeActivity instance) {
-      this.homeModule = homeModuleParam;
+    private HomeActivitySubcomponentImpl(ClaimableMyListFeatureModule claimableMyListFeatureModuleParam, HomeActivity instance) {
       this.claimableMyListFeatureModule = claimableMyListFeatureModuleParam;
     }
 
@@ -11405,26 +11294,11 @@ UNRESOLVED app.util.MainPostTaskViewModel NOFILE
     private HomeActivity injectHomeActivity(HomeActivity instance) {
       // The dispatching injector is set first, then the presenter. The presenter is memoized, so
       // injecting again through the same subcomponent hands over the same instance.
-      BaseFlowDaggerActivity_MembersInjector.injectDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
-      HomeActivity_MembersInjector.injectPresenter(instance, getHomePresenter());
+      instance.androidInjector = getDispatchingAndroidInjectorOfObject();
+      instance.preferenceStoreManager = DaggerAppComponent.this.appPreferenceStore();
+      instance.pushNotificationPermissionHelper = DaggerAppComponent.this.pushPermissionRequester();
+      HomeActivity_MembersInjector.injectPresenter(instance, DaggerAppComponent.this.notificationBadgePresenter());
       return instance;
-    }
-
-    private HomePresenter getHomePresenter() {
-      Object localInstance = homePresenter;
-
-      if (localInstance instanceof MemoizedSentinel) {
-        synchronized (localInstance) {
-          localInstance = homePresenter;
-          if (localInstance instanceof MemoizedSentinel) {
-            // One HomePresenter per HomeActivity subcomponent. User manager, runtime configuration
-            // and event bus come from the app component.
-            localInstance = HomeModule_ProvideHomeScreenPresenterFactory.provideHomeScreenPresenter(homeModule, DaggerAppComponent.this.userManager(), DaggerAppComponent.this.runtimeConfiguration(), DaggerAppComponent.this.eventBus());
-            homePresenter = DoubleCheck.reentrantCheck(this.homePresenter, localInstance);
-          }
-        }
-      }
-      return (HomePresenter)localInstance;
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
@@ -11779,7 +11653,7 @@ UNRESOLVED app.util.MainPostTaskViewModel NOFILE
       Preconditions.checkNotNull(instance);
       // Fresh modules for every HomeActivity, so activity-scoped objects are never shared between
       // two activities.
-      return new HomeActivitySubcomponentImpl(new HomeModule(), new ClaimableMyListFeatureModule(), instance);
+      return new HomeActivitySubcomponentImpl(new ClaimableMyListFeatureModule(), instance);
     }
 
     @Override
