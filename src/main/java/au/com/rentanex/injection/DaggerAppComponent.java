@@ -1,5 +1,15 @@
 package au.com.rentanex.injection;
 
+import app.base.BaseFragmentMembersInjector;
+import au.com.rentanex.ui.functionality.nonmvp.taskattachment.TaskAttachmentsActivityMembersInjector;
+import app.paymentmethods.PaymentMethodsWidgetMembersInjector;
+import au.com.rentanex.ui.functionality.nonmvp.posttask.BasePostTaskView_MembersInjector;
+import au.com.rentanex.ui.functionality.makeoffer.price.afterpayinfosheet.MakeOfferAfterpayInfoSheetFragment_MembersInjector;
+import app.base2.BaseFragmentInjector;
+import app.attachments.pager.LoggerMembersInjector;
+import app.base.BaseLoggedInMembersInjector;
+import au.com.rentanex.ui.functionality.makeoffer.price.afterpayinfosheet.AfterpayInfoSheetViewModel;
+import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails;
 import onboarding.RegionSelectionPresenter;
 import onboarding.OnboardingRegionSelectionUseCase;
 import navigation2.OnboardingNavigationDirections;
@@ -1575,6 +1585,78 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
     return (app.notification2.PushPermissionRequester) local;
+  }
+
+  private app.attachments.pager.AttachmentPagerPresenter attachmentPagerPresenter() {
+    return new app.attachments.pager.AttachmentPagerPresenter();
+  }
+
+  private makeoffer.MakeOfferPresenter makeOfferPresenter() {
+    return new makeoffer.MakeOfferPresenter(userSession());
+  }
+
+  private obbevex.TaskAlertInteractor taskAlertInteractor() {
+    return new obbevex.TaskAlertInteractor(afterpayConfigProvider(), apiClient(), userSession(), new com.google.gson.Gson());
+  }
+
+  private obbevex.ObbeVexPresenter obbeVexPresenter() {
+    obbevex.ObbeVexPresenter instance = new obbevex.ObbeVexPresenter(taskAlertInteractor());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.map.MapPresenter mapPresenter() {
+    return new app.map.MapPresenter(appPreferenceStore(), taskListManager(), provideFilterSession(), userSession());
+  }
+
+  private app.map.MarkerViewPresenter markerViewPresenter() {
+    return new app.map.MarkerViewPresenter(moneyFormatter());
+  }
+
+  private app.widget.di.CategoryPickerPresenter categoryPickerPresenter() {
+    app.widget.di.CategoryPickerPresenter instance = new app.widget.di.CategoryPickerPresenter();
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private au.com.rentanex.repositories.impl.DeleteAccountRepositoryImpl deleteAccountRepositoryImpl() {
+    return new au.com.rentanex.repositories.impl.DeleteAccountRepositoryImpl(bffApi());
+  }
+
+  private app.account.AccountSettingsPresenter accountSettingsPresenter() {
+    app.account.AccountSettingsPresenter instance = new app.account.AccountSettingsPresenter(repositoryModule.deleteAccountRepository(deleteAccountRepositoryImpl()), userSessionManager());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.util.DateFormatter dateFormatter() {
+    return new app.util.DateFormatter();
+  }
+
+  private app.bankaccount.di.PostTaskSchedulePresenter postTaskSchedulePresenter() {
+    return new app.bankaccount.di.PostTaskSchedulePresenter(clock(), dateFormatter());
+  }
+
+  private au.com.rentanex.ui.common.widgets.paymentmethods.PaymentMethodsWidgetPresenter paymentMethodsWidgetPresenter() {
+    return new au.com.rentanex.ui.common.widgets.paymentmethods.PaymentMethodsWidgetPresenter();
+  }
+
+  private app.userprofile.ratings.UserProfileRatingsPresenter userProfileRatingsPresenter() {
+    return new app.userprofile.ratings.UserProfileRatingsPresenter();
+  }
+
+  private au.com.rentanex.ui.functionality.obbevex.TaskAlertEditPresenter taskAlertEditPresenter() {
+    au.com.rentanex.ui.functionality.obbevex.TaskAlertEditPresenter instance = new au.com.rentanex.ui.functionality.obbevex.TaskAlertEditPresenter(taskAlertInteractor(), acRegionManager());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private norrerel.SetYourselfUpForSuccessPresenter setYourselfUpForSuccessPresenter() {
+    return new norrerel.SetYourselfUpForSuccessPresenter(userManager());
+  }
+
+  private offer.confirm.MakeOfferConfirmationModalPresenter makeOfferConfirmationModalPresenter() {
+    return new offer.confirm.MakeOfferConfirmationModalPresenter(userSession());
   }
 
   private RuntimeConfig runtimeConfig() {
@@ -7630,6 +7712,136 @@ UNRESOLVED app.util.MainPostTaskViewModel NOFILE
     public void inject(NotificationSettingsFragment fragment) {
       NotificationSettingsFragment_MembersInjector.injectPushNotificationPermissionHelper(fragment,
           new PushNotificationPermissionHelper(DaggerAppComponent.this.simpleStorage(), DaggerAppComponent.this.runtimeConfig()));
+    }
+
+    @Override
+    public void injectDependency(app.attachments.pager.AttachmentPagerFragment target) {
+      BaseFragmentInjector.setSession(target, DaggerAppComponent.this.userSession());
+      BaseFragmentMembersInjector.injectPresenter(target, DaggerAppComponent.this.attachmentPagerPresenter());
+      LoggerMembersInjector.injectLogger(target, DaggerAppComponent.this.logger());
+    }
+
+    @Override
+    public void injectDependency(app.makeoffer.MakeOfferBaseFragment<?, ?> target) {
+      BaseFragmentInjector.setSession(target, DaggerAppComponent.this.userSession());
+    }
+
+    @Override
+    public void injectDependency(makeoffer.MakeOfferFragment target) {
+      BaseFragmentInjector.setSession(target, DaggerAppComponent.this.userSession());
+      BaseFragmentMembersInjector.injectPresenter(target, DaggerAppComponent.this.makeOfferPresenter());
+    }
+
+    @Override
+    public void injectDependency(au.com.rentanex.ui.functionality.obbevex.ObbeVexActivity target) {
+      BaseActivityInjector.setLogger(target, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(target, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(target, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(target, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(target, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(target, DaggerAppComponent.this.obbeVexPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(target, DaggerAppComponent.this.appRouteParser());
+    }
+
+    @Override
+    public void injectMapFragment(app.map.MapFragment target) {
+      BaseLoggedInMembersInjector.injectPresenter(target, DaggerAppComponent.this.mapPresenter());
+      BaseLoggedInMembersInjector.injectAnalyticsManager(target, DaggerAppComponent.this.analyticsManager());
+      BaseLoggedInMembersInjector.injectLogger(target, DaggerAppComponent.this.logger());
+    }
+
+    @Override
+    public void injectMarkerInfoWindowAdapter(app.map.MarkerInfoWindowAdapter target) {
+      target.presenter = DaggerAppComponent.this.markerViewPresenter();
+      target.mLogger = DaggerAppComponent.this.logger();
+    }
+
+    @Override
+    public void injectBrowseTasksFilterCategoriesActivity(au.com.rentanex.ui.functionality.browsetasksfilter.categories.BrowseTasksFilterCategoriesActivity target) {
+      BaseActivityInjector.setLogger(target, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(target, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(target, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(target, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(target, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(target, DaggerAppComponent.this.categoryPickerPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(target, DaggerAppComponent.this.appRouteParser());
+    }
+
+    @Override
+    public void injectMakeOfferAfterpayInfoSheetFragment(au.com.rentanex.ui.functionality.makeoffer.price.afterpayinfosheet.MakeOfferAfterpayInfoSheetFragment target) {
+      MakeOfferAfterpayInfoSheetFragment_MembersInjector.injectVmFactory(target, new AfterpayInfoSheetViewModel.ViewModelAssistedFactory() {
+        @Override
+        public AfterpayInfoSheetViewModel create(String description, String helpLinkLabel, String helpLinkUrl, SimpleTaskDetails taskDetails) {
+          return new AfterpayInfoSheetViewModel(DaggerAppComponent.this.analyticsManager(), DaggerAppComponent.this.userSession(), DaggerAppComponent.this.afterpayConfigProvider(), description, helpLinkLabel, helpLinkUrl, taskDetails);
+        }
+      });
+    }
+
+    @Override
+    public void injectPersonalInfoActivity(au.com.rentanex.ui.functionality.personalinfo.PersonalInfoActivity target) {
+      BaseActivityInjector.setLogger(target, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(target, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(target, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(target, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(target, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(target, DaggerAppComponent.this.accountSettingsPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(target, DaggerAppComponent.this.appRouteParser());
+    }
+
+    @Override
+    public void inject(app.bankaccount.di.ScheduleView target) {
+      BasePostTaskView_MembersInjector.injectPostTaskPresenter(target, DaggerAppComponent.this.acRegionManager());
+      BasePostTaskView_MembersInjector.injectAnalyticsHelper(target, DaggerAppComponent.this.moneyFormatter());
+      BasePostTaskView_MembersInjector.injectNavigator(target, DaggerAppComponent.this.afterpayConfigProvider());
+      target.presenter = DaggerAppComponent.this.postTaskSchedulePresenter();
+    }
+
+    @Override
+    public void inject(app.di.members.SkillListAdapter target) {
+
+    }
+
+    @Override
+    public void inject(app.paymenthistory.PaymentHistoryAdapter target) {
+
+    }
+
+    @Override
+    public void inject(app.paymentmethods.PaymentMethodsWidget target) {
+      PaymentMethodsWidgetMembersInjector.injectPresenter(target, DaggerAppComponent.this.paymentMethodsWidgetPresenter());
+    }
+
+    @Override
+    public void inject(app.ui.animation.ConfigurableLottieView target) {
+      target.runtimeConfiguration = DaggerAppComponent.this.runtimeConfiguration();
+    }
+
+    @Override
+    public void inject(au.com.rentanex.ui.common.widgets.completionratecard.CompletionRateCardWidget target) {
+      target.presenter = DaggerAppComponent.this.userProfileRatingsPresenter();
+    }
+
+    @Override
+    public void inject(au.com.rentanex.ui.functionality.obbevex.TaskAlertEditActivity target) {
+      BaseActivityInjector.setLogger(target, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(target, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(target, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(target, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(target, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(target, DaggerAppComponent.this.taskAlertEditPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(target, DaggerAppComponent.this.appRouteParser());
+    }
+
+    @Override
+    public void inject(norrerel.SetYourselfUpForSuccessFragment target) {
+      BaseFragmentInjector.setSession(target, DaggerAppComponent.this.userSession());
+      BaseFragmentMembersInjector.injectPresenter(target, DaggerAppComponent.this.setYourselfUpForSuccessPresenter());
+    }
+
+    @Override
+    public void inject(offer.confirm.MakeOfferConfirmationFragment target) {
+      BaseFragmentInjector.setSession(target, DaggerAppComponent.this.userSession());
+      BaseFragmentMembersInjector.injectPresenter(target, DaggerAppComponent.this.makeOfferConfirmationModalPresenter());
     }
 
     @Override

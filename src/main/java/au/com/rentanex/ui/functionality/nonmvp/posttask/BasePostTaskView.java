@@ -12,10 +12,10 @@ import au.com.rentanex.data.models.requests.PostTaskRequest;
 import au.com.rentanex.posttask.suggestion.TaskSuggestion;
 
 import app.core.AfterpayConfigProvider;
-import core.RegionManager;
+import app.core.RegionManager;
 import au.com.rentanex.ui.common.listeners.OnDataChangedListener;
 import app.util.KeyboardUtils;
-import util.MoneyFormatter;
+import au.com.rentanex.util.MoneyFormatter;
 
 import javax.inject.Inject;
 

@@ -1,8 +1,8 @@
 package au.com.rentanex.ui.functionality.nonmvp.posttask;
 
 import app.core.AfterpayConfigProvider;
-import core.RegionManager;
-import util.MoneyFormatter;
+import app.core.RegionManager;
+import au.com.rentanex.util.MoneyFormatter;
 
 import dagger.MembersInjector;
 
