@@ -10,7 +10,6 @@ import app.attachments.pager.LoggerMembersInjector;
 import app.base.BaseLoggedInMembersInjector;
 import au.com.rentanex.ui.functionality.makeoffer.price.afterpayinfosheet.AfterpayInfoSheetViewModel;
 import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails;
-import onboarding.RegionSelectionPresenter;
 import onboarding.OnboardingRegionSelectionUseCase;
 import navigation2.OnboardingNavigationDirections;
 import app.authui.progressiveprofile.ProgressiveProfilePresenter;
@@ -8780,8 +8779,8 @@ UNRESOLVED app.util.MainPostTaskViewModel NOFILE
         return instance;
       }
 
-      private RegionSelectionPresenter regionSelectionPresenter() {
-        return new RegionSelectionPresenter(new OnboardingRegionSelectionUseCase(onboardingRepositoryImpl(), sessionUseCase()), logger(), new OnboardingNavigationDirections(userSession()), regionPreferences(), analyticsManager());
+      private onboarding.RegionSelectionPresenter regionSelectionPresenter() {
+        return new onboarding.RegionSelectionPresenter(new OnboardingRegionSelectionUseCase(onboardingRepositoryImpl(), sessionUseCase()), logger(), new OnboardingNavigationDirections(userSession()), regionPreferences(), analyticsManager());
       }
     }
 
