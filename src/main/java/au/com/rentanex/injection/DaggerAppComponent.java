@@ -1,5 +1,6 @@
 package au.com.rentanex.injection;
 
+import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskDetailsViewMembersInjector;
 import app.base.BaseFragmentMembersInjector;
 import au.com.rentanex.ui.functionality.nonmvp.taskattachment.TaskAttachmentsActivityMembersInjector;
 import app.paymentmethods.PaymentMethodsWidgetMembersInjector;
@@ -1712,7 +1713,6 @@ public final class DaggerAppComponent implements AppComponent {
     return RepositoryModule_UserProfileScreenRepositoryFactory.userProfileScreenRepository(repositoryModule, userProfileRepositoryImpl());
   }
 
-
   private BidsApi bidsApi() {
     return ApiModule_ProvideBidsApiFactory.provideBidsApi(apiModule, monolithRetrofit());
   }
@@ -1775,10 +1775,6 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
     return (UrlUtility) local;
-  }
-
-  private DeprecationProvider deprecationProvider() {
-    return AppModule_ProvideDeprecationPersistenceFactory.provideDeprecationProvider(appModule, createDeprecationPersistence());
   }
 
   private SimpleStorage simpleStorage() {
@@ -2177,7 +2173,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private volatile Object featureFlagOverridesStore = new MemoizedSentinel();
 
-
   private volatile Object deprecationManager = new MemoizedSentinel();
 
   private volatile Object deviceInformation = new MemoizedSentinel();
@@ -2451,10 +2446,6 @@ public final class DaggerAppComponent implements AppComponent {
     return (ObvoRixRemoteDataSource) local;
   }
 
-  private DeprecationPersistence createDeprecationPersistence() {
-    return new DeprecationPersistence(context());
-  }
-
   /**
    * The deprecation and date providers are captured once, when the manager is first created.
    */
@@ -2552,10 +2543,6 @@ public final class DaggerAppComponent implements AppComponent {
     return new GoogleAnalyticsLogger(provideGoogleAnalyticsProxy());
   }
 
-  private OptimizelyDataProvider createOptimizelyDataProvider() {
-    return new OptimizelyDataProvider(optimizely(),userManager());
-  }
-
   private OfferConfirmation provideOfferConfirmation() {
     Object local = offerConfirmation;
     if (local instanceof MemoizedSentinel) {
@@ -2579,10 +2566,6 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private SessionApiImpl createSessionApiImpl() {
     return new SessionApiImpl(bffApi(), new BffErrorAdapter());
-  }
-
-  private OnboardingApiImpl createOnboardingApiImpl() {
-    return new OnboardingApiImpl(bffApi(), new BffErrorAdapter());
   }
 
   private StorefrontApiImpl createStorefrontApiImpl() {
@@ -2670,10 +2653,6 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private SessionApi provideSessionApi() {
     return RepositoryModule_SessionApiFactory.sessionApi(repositoryModule,createSessionApiImpl());
-  }
-
-  private OnboardingApi provideOnboardingApi() {
-    return RepositoryModule_OnboardingApiFactory.onboardingApi(repositoryModule,createOnboardingApiImpl());
   }
 
   private StorefrontApi provideStorefrontApi() {
@@ -2842,21 +2821,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private TaskDetailsRepository taskDetailsRepository() {
       return RepositoryModule_TaskDetailsRepositoryFactory.taskDetailsRepository(repositoryModule, taskDetailsRepositoryImpl());
-  }
-
-  private AuthenticationMetadataRepository authenticationMetadataRepository() {
-      Object local = authenticationMetadataRepositoryInstance;
-      if (local instanceof MemoizedSentinel) {
-          synchronized (local) {
-              local = authenticationMetadataRepositoryInstance;
-              if (local instanceof MemoizedSentinel) {
-                  local = AppModule_ProvidesAuthenticationMetadataRepositoryFactory.providesAuthenticationMetadataRepository(appModule);
-                  DoubleCheck.reentrantCheck(authenticationMetadataRepositoryInstance, local);
-                  authenticationMetadataRepositoryInstance = local;
-              }
-          }
-      }
-      return (AuthenticationMetadataRepository) local;
   }
 
   /**
@@ -3296,12 +3260,6 @@ public final class DaggerAppComponent implements AppComponent {
         FullScreenAttachmentsPresenter fullScreenAttachmentsPresenter = FullScreenAttachmentsPresenter_Factory.newInstance();
         injectFullScreenAttachmentsPresenter(fullScreenAttachmentsPresenter);
         return fullScreenAttachmentsPresenter;
-    }
-
-    private TxtReaderPresenter txtReaderPresenter() {
-        TxtReaderPresenter txtReaderPresenter = TxtReaderPresenter_Factory.newInstance();
-        injectTxtReaderPresenter(txtReaderPresenter);
-        return txtReaderPresenter;
     }
 
     private FullScreenAttachmentItemPresenter fullScreenAttachmentItemPresenter() {
@@ -3802,15 +3760,6 @@ public final class DaggerAppComponent implements AppComponent {
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       BaseActivity_MembersInjector.injectSetPresenter(instance, createBrowseTasksFilterPresenter());
-      return instance;
-    }
-
-    private TxtReaderPresenter injectTxtReaderPresenter(TxtReaderPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -4609,16 +4558,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private CommunityGuidelinesSelectorPresenter injectCommunityGuidelinesSelectorPresenter(
-        CommunityGuidelinesSelectorPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
     private MakeOfferCommentActivity injectMakeOfferCommentActivity2(MakeOfferCommentActivity instance) {
       LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
       LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
@@ -4810,11 +4749,11 @@ public final class DaggerAppComponent implements AppComponent {
      * first. A new member on either type needs its own line here.
      */
     private PostTaskDetailsView injectPostTaskDetailsView(PostTaskDetailsView view) {
-        PostTaskBaseView_MembersInjector.injectRegionManager(view, DaggerAppComponent.this.regionManager());
-        PostTaskBaseView_MembersInjector.injectMoneyFormatter(view, DaggerAppComponent.this.moneyFormatter());
-        PostTaskBaseView_MembersInjector.injectAppConfigProvider(view, DaggerAppComponent.this.appConfigProvider());
-        PostTaskDetailsView_MembersInjector.injectUserManager(view, DaggerAppComponent.this.userManager());
-        PostTaskDetailsView_MembersInjector.injectLogger(view, DaggerAppComponent.this.logger());
+        BasePostTaskView_MembersInjector.injectPostTaskPresenter(view, DaggerAppComponent.this.acRegionManager());
+        BasePostTaskView_MembersInjector.injectAnalyticsHelper(view, DaggerAppComponent.this.moneyFormatter());
+        BasePostTaskView_MembersInjector.injectNavigator(view, DaggerAppComponent.this.afterpayConfigProvider());
+        PostTaskDetailsViewMembersInjector.injectUserRepository(view, DaggerAppComponent.this.userSession());
+        PostTaskDetailsViewMembersInjector.injectLogger(view, DaggerAppComponent.this.logger());
         return view;
     }
 
@@ -5290,15 +5229,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private AddBankAccountPresenterIe injectAddBankAccountPresenterIe(
         AddBankAccountPresenterIe instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
-    private CreateProfilePresenter injectCreateProfilePresenter(CreateProfilePresenter instance) {
       Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
       Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
       Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
@@ -6110,10 +6040,6 @@ public final class DaggerAppComponent implements AppComponent {
       return injectSettingsPresenter(SettingsPresenter_Factory.newInstance(runtimeConfiguration()));
     }
 
-    private CommunityGuidelinesSelectorPresenter createCommunityGuidelinesSelectorPresenter() {
-      return injectCommunityGuidelinesSelectorPresenter(CommunityGuidelinesSelectorPresenter_Factory.newInstance());
-    }
-
     private AllReviewsPresenter injectAllReviewsPresenter(AllReviewsPresenter instance) {
       Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
       Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
@@ -6170,14 +6096,6 @@ public final class DaggerAppComponent implements AppComponent {
     private AttachmentItemFragment injectAttachmentItemFragment(AttachmentItemFragment instance) {
       LegacyBaseFragment_MembersInjector.injectUserManager(instance, DaggerAppComponent.this.userManager());
       BaseFragment_MembersInjector.injectPresenter(instance, createAttachmentItemPresenter());
-      return instance;
-    }
-
-    private FeeBreakdownItemPresenter injectFeeBreakdownItemPresenter(FeeBreakdownItemPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       return instance;
     }
 
@@ -6240,18 +6158,6 @@ public final class DaggerAppComponent implements AppComponent {
     private AttachmentWidget injectAttachmentWidget(AttachmentWidget instance) {
       AttachmentWidget_MembersInjector.injectPresenter(instance, createAttachmentPresenter());
       return instance;
-    }
-
-    /**
-     * Needs user, API, scheduler and app config at construction, so these are available inside the
-     * constructor. The shared presenter fields are still unset at that point.
-     */
-    private CreateProfilePresenter createCreateProfilePresenter() {
-      CreateProfilePresenter presenter = CreateProfilePresenter_Factory.newInstance(DaggerAppComponent.this.userManager(),
-          DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(),
-          DaggerAppComponent.this.appConfigProvider());
-      injectCreateProfilePresenter(presenter);
-      return presenter;
     }
 
     private ConfirmationPresenter createConfirmationPresenter() {
@@ -7168,14 +7074,6 @@ UNRESOLVED app.util.MainPostTaskViewModel NOFILE
       // A new TaskPaymentsRepository is built per call. Its auth token and data source are resolved
       // by the outer component.
       return new TaskPaymentsRepository(AppModule_ProvideAuthTokenFactory.provideAuthToken(DaggerAppComponent.this.appModule, DaggerAppComponent.this.getPreferenceStoreManager()), DaggerAppComponent.this.taskPaymentsRemoteDataSource());
-    }
-
-    private FeeBreakdownItemPresenter createFeeBreakdownItemPresenter() {
-      // No constructor arguments are passed. All dependencies set here arrive through members
-      // injection once the factory returns.
-      FeeBreakdownItemPresenter instance = FeeBreakdownItemPresenter_Factory.newInstance();
-      injectFeeBreakdownItemPresenter(instance);
-      return instance;
     }
 
     private BillingAddressPresenterGb injectBillingAddressPresenterGb(BillingAddressPresenterGb instance) {
@@ -9184,48 +9082,6 @@ UNRESOLVED app.util.MainPostTaskViewModel NOFILE
       private IntroductionFragmentSubcomponentImpl(
           AppIntroductionScreenModule appIntroductionScreenModuleParam, IntroductionFragment fragment) {
         this.appIntroductionScreenModule = appIntroductionScreenModuleParam;
-      }
-
-      private UniversalLoginFeature createUniversalLoginFeature() {
-        return new UniversalLoginFeature(featureFlagsRepository());
-      }
-
-      private UserRepositoryInterface createUserRepository() {
-        return AppIntroductionScreenModule_ProvideUserRepositoryMonolithInterfaceFactory.provideUserRepositoryMonolithInterface(appIntroductionScreenModule, apiV2DataManager(), userManager(), regionStorage(), provideAuthManager());
-      }
-
-      /**
-       * Returns one IntroductionFragmentModel per subcomponent. The first call builds it and later
-       * calls reuse it, while the presenter that receives it is rebuilt on every inject.
-       */
-      private IntroductionFragmentModel getIntroductionFragmentModel() {
-        // Reads the volatile field once outside the lock, so once it is filled the lock is
-        // skipped. A MemoizedSentinel value means no model has been built yet.
-        Object local = cachedModel;
-        if (local instanceof MemoizedSentinel) {
-          // Locks on this field's own sentinel rather than on the component, so other cached
-          // fields never wait on this one. Once the field holds the model, no thread locks again.
-          synchronized (local) {
-            // Re-reads under the lock because another thread may have filled the field while this
-            // one was waiting.
-            local = cachedModel;
-            if (local instanceof MemoizedSentinel) {
-              local = new IntroductionFragmentModel(idpRepository(), createSessionRepositoryImpl(), authStore(), authWellKnownConfiguration(), createUserRepository());
-              // If building the model recursively asked for the model and stored a different
-              // instance, DoubleCheck.reentrantCheck throws IllegalStateException instead of
-              // keeping two models.
-              DoubleCheck.reentrantCheck(cachedModel, local);
-              // Publishes only after construction finishes. The volatile write makes the fully
-              // built model visible to threads that skip the lock.
-              cachedModel = local;
-            }
-          }
-        }
-        return (IntroductionFragmentModel) local;
-      }
-
-      private IntroductionFragmentPresenter createIntroductionFragmentPresenter() {
-        return new IntroductionFragmentPresenter(analyticsManager(), AppIntroductionScreenModule_ProvideAppIntroductionNavigatorFactory.provideAppIntroductionNavigator(appIntroductionScreenModule), logger(), getIntroductionFragmentModel(), authenticationMetadataRepository());
       }
 
       @Override

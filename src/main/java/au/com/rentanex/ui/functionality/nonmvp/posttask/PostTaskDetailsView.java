@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding.PostTaskDetailsBinding;
-import core.UserManager;
+import app.core.UserManager;
 
 import au.com.rentanex.R;
 import au.com.rentanex.data.common.RentanexApplication;

@@ -2,7 +2,7 @@ package au.com.rentanex.ui.functionality.nonmvp.posttask;
 
 import au.com.rentanex.utils.logging.Logger;
 
-import core.UserManager;
+import app.core.UserManager;
 
 import dagger.MembersInjector;
 
