@@ -1,5 +1,6 @@
 package au.com.rentanex.injection;
 
+import au.com.rentanex.ui.functionality.posttask.RequirementsActivityMembersInjector;
 import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskDetailsViewMembersInjector;
 import app.base.BaseFragmentMembersInjector;
 import au.com.rentanex.ui.functionality.nonmvp.taskattachment.TaskAttachmentsActivityMembersInjector;
@@ -1657,6 +1658,576 @@ public final class DaggerAppComponent implements AppComponent {
 
   private offer.confirm.MakeOfferConfirmationModalPresenter makeOfferConfirmationModalPresenter() {
     return new offer.confirm.MakeOfferConfirmationModalPresenter(userSession());
+  }
+
+  private taskrunner.TaskRunnerPresenter taskRunnerPresenter() {
+    taskrunner.TaskRunnerPresenter instance = new taskrunner.TaskRunnerPresenter(apiClient());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private comment.reply.ReplyCommentPresenter replyCommentPresenter() {
+    comment.reply.ReplyCommentPresenter instance = new comment.reply.ReplyCommentPresenter(apiClient(), userSession(), blockedUsersManager(), dateFormatter());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private comment.reply.CommentsPresenter commentsPresenter() {
+    return new comment.reply.CommentsPresenter(blockedUsersManager());
+  }
+
+  private taskrunner2.TaskRunPresenter taskRunPresenter() {
+    taskrunner2.TaskRunPresenter instance = new taskrunner2.TaskRunPresenter(afterpayConfigProvider());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.makeoffer2.MustHavesPresenter mustHavesPresenter() {
+    app.makeoffer2.MustHavesPresenter instance = new app.makeoffer2.MustHavesPresenter();
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private au.com.rentanex.ui.functionality.taskrequirements.TaskRequirementsPresenter taskRequirementsPresenter() {
+    return new au.com.rentanex.ui.functionality.taskrequirements.TaskRequirementsPresenter();
+  }
+
+  private au.com.rentanex.domain.usecase.obvorix.GetObvoRixConfigurationUseCase getObvoRixConfigurationUseCase() {
+    return new au.com.rentanex.domain.usecase.obvorix.GetObvoRixConfigurationUseCase(afterpayConfigProvider(), moneyFormatter());
+  }
+
+  private au.com.rentanex.domain.usecase.obvorix.GetObvoRixRequestUseCase getObvoRixRequestUseCase() {
+    return new au.com.rentanex.domain.usecase.obvorix.GetObvoRixRequestUseCase();
+  }
+
+  private volatile Object obvoRixServiceInstance = new MemoizedSentinel();
+
+  private app.network.api.ObvoRixService obvoRixService() {
+    Object local = obvoRixServiceInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = obvoRixServiceInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = new app.network.api.ObvoRixService(provideApiUrl(), okHttpClient());
+          obvoRixServiceInstance = DoubleCheck.reentrantCheck(obvoRixServiceInstance, local);
+        }
+      }
+    }
+    return (app.network.api.ObvoRixService) local;
+  }
+
+  private data.payments.ObvoRixRepository obvoRixRepository() {
+    return new data.payments.ObvoRixRepository(getPreferenceStringValue(), obvoRixService());
+  }
+
+  private au.com.rentanex.domain.usecase.obvorix.CreateObvoRixUseCase createObvoRixUseCase() {
+    return new au.com.rentanex.domain.usecase.obvorix.CreateObvoRixUseCase(obvoRixRepository());
+  }
+
+  private volatile Object fundingMethodsServiceInstance = new MemoizedSentinel();
+
+  private app.network.api.FundingMethodsService fundingMethodsService() {
+    Object local = fundingMethodsServiceInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = fundingMethodsServiceInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = new app.network.api.FundingMethodsService(provideApiUrl(), okHttpClient());
+          fundingMethodsServiceInstance = DoubleCheck.reentrantCheck(fundingMethodsServiceInstance, local);
+        }
+      }
+    }
+    return (app.network.api.FundingMethodsService) local;
+  }
+
+  private data.payments.TaskFundingMethodsRepository taskFundingMethodsRepository() {
+    return new data.payments.TaskFundingMethodsRepository(getPreferenceStringValue(), fundingMethodsService());
+  }
+
+  private au.com.rentanex.domain.usecase.taskfundingmethods.GetTaskFundingMethodsUseCase getTaskFundingMethodsUseCase() {
+    return new au.com.rentanex.domain.usecase.taskfundingmethods.GetTaskFundingMethodsUseCase(taskFundingMethodsRepository());
+  }
+
+  private obvorix.ObvoRixPresenter2 obvoRixPresenter2() {
+    obvorix.ObvoRixPresenter2 instance = new obvorix.ObvoRixPresenter2(getObvoRixConfigurationUseCase(), getObvoRixRequestUseCase(), createObvoRixUseCase(), getTaskFundingMethodsUseCase(), userSession());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private volatile Object paymentHistoryServiceInstance = new MemoizedSentinel();
+
+  private app.network.api.PaymentHistoryService paymentHistoryService() {
+    Object local = paymentHistoryServiceInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = paymentHistoryServiceInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = new app.network.api.PaymentHistoryService(provideApiUrl(), okHttpClient());
+          paymentHistoryServiceInstance = DoubleCheck.reentrantCheck(paymentHistoryServiceInstance, local);
+        }
+      }
+    }
+    return (app.network.api.PaymentHistoryService) local;
+  }
+
+  private data.payments.PaymentHistoryRepository paymentHistoryRepository() {
+    return new data.payments.PaymentHistoryRepository(getPreferenceStringValue(), paymentHistoryService(), bffApi());
+  }
+
+  private au.com.rentanex.domain.usecase.paymenthistory.PaymentHistoryUseCase paymentHistoryUseCase() {
+    return new au.com.rentanex.domain.usecase.paymenthistory.PaymentHistoryUseCase(paymentHistoryRepository());
+  }
+
+  private au.com.rentanex.ui.functionality.paymenthistory.FilterTimeProvider filterTimeProvider() {
+    return new au.com.rentanex.ui.functionality.paymenthistory.FilterTimeProvider(userManager());
+  }
+
+  private au.com.rentanex.ui.functionality.paymenthistory.PaymentHistoryPresenter paymentHistoryPresenter() {
+    au.com.rentanex.ui.functionality.paymenthistory.PaymentHistoryPresenter instance = new au.com.rentanex.ui.functionality.paymenthistory.PaymentHistoryPresenter(paymentHistoryUseCase(), dateProvider(), filterTimeProvider(), rxSchedulerUtil(), provideDownloader(), getPreferenceStoreManager(), authStore());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private ob.CancellationFeeFeature cancellationFeeFeature() {
+    return new ob.CancellationFeeFeature(featureFlagsRepository());
+  }
+
+  private au.com.rentanex.ui.functionality.paymenthistory.PaymentHistoryItemAdapterPresenter paymentHistoryItemAdapterPresenter() {
+    return new au.com.rentanex.ui.functionality.paymenthistory.PaymentHistoryItemAdapterPresenter(dateProvider(), analyticsManager(), appConfigProvider(), cancellationFeeFeature());
+  }
+
+  private app.provider.factory.TaskActionPresenter taskActionPresenter2() {
+    app.provider.factory.TaskActionPresenter instance = new app.provider.factory.TaskActionPresenter();
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.mapping.TaskCategoriesMapper taskCategoriesMapper() {
+    return new app.mapping.TaskCategoriesMapper();
+  }
+
+  private au.com.rentanex.repositories.impl.BrowseTasksRepositoryImpl browseTasksRepositoryImpl() {
+    return new au.com.rentanex.repositories.impl.BrowseTasksRepositoryImpl(bffApi(), errorMapper(), taskCategoriesMapper(), repositoryModule.listTaskCategoriesResponseCache());
+  }
+
+  private app.browse.filter.BrowseTasksFilterPresenter browseTasksFilterPresenter() {
+    app.browse.filter.BrowseTasksFilterPresenter instance = new app.browse.filter.BrowseTasksFilterPresenter(provideFilterSession(), acRegionManager(), userSession(), repositoryModule.browseTasksRepository(browseTasksRepositoryImpl()));
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.paymentrequest.PaymentRequestPresenter paymentRequestPresenter() {
+    app.paymentrequest.PaymentRequestPresenter instance = new app.paymentrequest.PaymentRequestPresenter(afterpayConfigProvider(), apiClient());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private offers2.TaskDetailPresenter taskDetailPresenter() {
+    offers2.TaskDetailPresenter instance = new offers2.TaskDetailPresenter(apiClient(), userManager(), dateFormatter());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.core.TaskAccessPolicy taskAccessPolicy() {
+    return new app.core.TaskAccessPolicy(userSession());
+  }
+
+  private offers2.OfferListPresenter offerListPresenter() {
+    return new offers2.OfferListPresenter(moneyFormatter(), userSession(), dateFormatter(), afterpayConfigProvider(), logger(), taskAccessPolicy());
+  }
+
+  private service.factories.TaskCancelPresenter taskCancelPresenter() {
+    service.factories.TaskCancelPresenter instance = new service.factories.TaskCancelPresenter(apiClient(), userSession());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsPresenter paymentSettingsPresenter() {
+    au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsPresenter instance = new au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsPresenter();
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.resetpassword.ResetPasswordPresenter resetPasswordPresenter() {
+    app.resetpassword.ResetPasswordPresenter instance = new app.resetpassword.ResetPasswordPresenter(createSessionRepositoryImpl(), userSession());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private obvorix.PriceIncreasePresenter priceIncreasePresenter() {
+    return new obvorix.PriceIncreasePresenter(apiClient(), userSession(), afterpayConfigProvider());
+  }
+
+  private au.com.rentanex.repositories.impl.CheckoutRepositoryImpl checkoutRepositoryImpl() {
+    return new au.com.rentanex.repositories.impl.CheckoutRepositoryImpl(bffApi());
+  }
+
+  private volatile Object acceptOfferAvailabilityManagerInstance = new MemoizedSentinel();
+
+  private au.com.rentanex.repositories.domain.AcceptOfferAvailabilityManager acceptOfferAvailabilityManager() {
+    Object local = acceptOfferAvailabilityManagerInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = acceptOfferAvailabilityManagerInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = new au.com.rentanex.repositories.domain.AcceptOfferAvailabilityManager();
+          acceptOfferAvailabilityManagerInstance = DoubleCheck.reentrantCheck(acceptOfferAvailabilityManagerInstance, local);
+        }
+      }
+    }
+    return (au.com.rentanex.repositories.domain.AcceptOfferAvailabilityManager) local;
+  }
+
+  private app.acceptoffer2.AcceptOfferPresenter acceptOfferPresenter() {
+    return new app.acceptoffer2.AcceptOfferPresenter(apiClient(), userSession(), repositoryModule.createCheckoutRepository(checkoutRepositoryImpl()), repositoryModule.acceptOfferInformationRepository(createAcceptOfferInformationRepositoryImpl()), acceptOfferAvailabilityManager(), analyticsManager());
+  }
+
+  private presenters.TaskCancellationPresenter taskCancellationPresenter() {
+    presenters.TaskCancellationPresenter instance = new presenters.TaskCancellationPresenter(apiClient(), userSession());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private disbursement.method.RemoveDisbursementMethodFeature removeDisbursementMethodFeature() {
+    return new disbursement.method.RemoveDisbursementMethodFeature(featureFlagsRepository());
+  }
+
+  private disbursement.method.AuBankAccountPresenter auBankAccountPresenter() {
+    disbursement.method.AuBankAccountPresenter instance = new disbursement.method.AuBankAccountPresenter(apiClient(), acRegionManager(), stripeRestService(), appModule.provideRuntimeConfiguration(), removeDisbursementMethodFeature());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.makeoffer3.MakeOfferPresenter makeOfferPresenter2() {
+    app.makeoffer3.MakeOfferPresenter instance = new app.makeoffer3.MakeOfferPresenter(userManager(), appPreferenceStore());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private disbursement.method.GbBankAccountPresenter gbBankAccountPresenter() {
+    disbursement.method.GbBankAccountPresenter instance = new disbursement.method.GbBankAccountPresenter(apiClient(), acRegionManager(), stripeRestService(), appModule.provideRuntimeConfiguration(), removeDisbursementMethodFeature());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.reviews2.ReviewsViewModel reviewsViewModel() {
+    app.reviews2.ReviewsViewModel instance = new app.reviews2.ReviewsViewModel(apiClient(), userSession());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.reviews2.ReviewsPresenter reviewsPresenter() {
+    return new app.reviews2.ReviewsPresenter(userSession());
+  }
+
+  private au.com.rentanex.leavereview.LeaveReviewIntentFactory leaveReviewIntentFactory() {
+    return new au.com.rentanex.leavereview.LeaveReviewIntentFactory();
+  }
+
+  private disbursement.method.IeBankAccountPresenter ieBankAccountPresenter() {
+    disbursement.method.IeBankAccountPresenter instance = new disbursement.method.IeBankAccountPresenter(apiClient(), acRegionManager(), stripeRestService(), appModule.provideRuntimeConfiguration(), removeDisbursementMethodFeature());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private au.com.rentanex.repositories.impl.MakeOfferRepositoryImpl makeOfferRepositoryImpl() {
+    return new au.com.rentanex.repositories.impl.MakeOfferRepositoryImpl(bffApi(), errorMapper());
+  }
+
+  private volatile Object makeOfferManagerInstance = new MemoizedSentinel();
+
+  private au.com.rentanex.repositories.domain.MakeOfferManager makeOfferManager() {
+    Object local = makeOfferManagerInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = makeOfferManagerInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = new au.com.rentanex.repositories.domain.MakeOfferManager();
+          makeOfferManagerInstance = DoubleCheck.reentrantCheck(makeOfferManagerInstance, local);
+        }
+      }
+    }
+    return (au.com.rentanex.repositories.domain.MakeOfferManager) local;
+  }
+
+  private makeoffer3.MakeOfferPresenter makeOfferPresenter3() {
+    makeoffer3.MakeOfferPresenter instance = new makeoffer3.MakeOfferPresenter(userSession(), afterpayConfigProvider(), repositoryModule.makeOfferRepository(makeOfferRepositoryImpl()), repositoryModule.accountPreferencesRepository(createAccountPreferencesRepositoryImpl()), delayHelper(), makeOfferManager());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private disbursement.method.OtherBankAccountPresenter otherBankAccountPresenter() {
+    disbursement.method.OtherBankAccountPresenter instance = new disbursement.method.OtherBankAccountPresenter(apiClient(), acRegionManager(), stripeRestService(), appModule.provideRuntimeConfiguration(), removeDisbursementMethodFeature());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private taskfinished.TaskFinishedPresenter taskFinishedPresenter() {
+    return new taskfinished.TaskFinishedPresenter(userSession());
+  }
+
+  private app.network.api.ProposedTimeService proposedTimeService() {
+    return new app.network.api.ProposedTimeService(getPreferenceStringValue(), provideApiUrl(), okHttpClient());
+  }
+
+  private data.payments.ProposalRepository proposalRepository() {
+    return new data.payments.ProposalRepository(proposedTimeService());
+  }
+
+  private au.com.rentanex.domain.usecase.galvilix.AcceptGalviLixUseCase acceptGalviLixUseCase() {
+    return new au.com.rentanex.domain.usecase.galvilix.AcceptGalviLixUseCase(proposalRepository());
+  }
+
+  private au.com.rentanex.domain.usecase.galvilix.GetGalviLixConfigurationFromReviewConfigurationUseCase getGalviLixConfigurationFromReviewConfigurationUseCase() {
+    return new au.com.rentanex.domain.usecase.galvilix.GetGalviLixConfigurationFromReviewConfigurationUseCase();
+  }
+
+  private galvilix.GalviLixPresenter galviLixPresenter() {
+    galvilix.GalviLixPresenter instance = new galvilix.GalviLixPresenter(dateFormatter(), userSession(), acceptGalviLixUseCase(), getGalviLixConfigurationFromReviewConfigurationUseCase());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private disbursement.method.BankAccountDisbursementPresenter bankAccountDisbursementPresenter() {
+    disbursement.method.BankAccountDisbursementPresenter instance = new disbursement.method.BankAccountDisbursementPresenter(apiClient(), acRegionManager(), stripeRestService(), appModule.provideRuntimeConfiguration(), removeDisbursementMethodFeature());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private disbursement.method.RoutingNumberDisbursementPresenter routingNumberDisbursementPresenter() {
+    disbursement.method.RoutingNumberDisbursementPresenter instance = new disbursement.method.RoutingNumberDisbursementPresenter(apiClient(), acRegionManager(), stripeRestService(), appModule.provideRuntimeConfiguration(), removeDisbursementMethodFeature());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.task.actions.ConfirmationPresenter confirmationPresenter() {
+    app.task.actions.ConfirmationPresenter instance = new app.task.actions.ConfirmationPresenter();
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private au.com.rentanex.ui.functionality.posttask.RequirementsPresenter requirementsPresenter() {
+    au.com.rentanex.ui.functionality.posttask.RequirementsPresenter instance = new au.com.rentanex.ui.functionality.posttask.RequirementsPresenter();
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private au.com.rentanex.ui.functionality.posttask.RequirementsListPresenter requirementsListPresenter() {
+    return new au.com.rentanex.ui.functionality.posttask.RequirementsListPresenter();
+  }
+
+  private app.messages.MessageListPresenter messageListPresenter() {
+    return new app.messages.MessageListPresenter(apiClient(), userSession(), pusherManager(), provideFilterSession());
+  }
+
+  private privatemessage.list.MessageListAdapterPresenter messageListAdapterPresenter() {
+    return new privatemessage.list.MessageListAdapterPresenter(userSession(), analyticsManager());
+  }
+
+  private obvorix.ObvoRixPresenter obvoRixPresenter() {
+    obvorix.ObvoRixPresenter instance = new obvorix.ObvoRixPresenter(apiClient());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private makeoffer2.MakeOfferPresenter makeOfferPresenter4() {
+    makeoffer2.MakeOfferPresenter instance = new makeoffer2.MakeOfferPresenter(userSession(), apiClient(), dateFormatter(), afterpayConfigProvider(), makeOfferManager(), repositoryModule.makeOfferRepository(makeOfferRepositoryImpl()));
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private au.com.rentanex.util.CreditCardRequestValidator creditCardRequestValidator() {
+    return new au.com.rentanex.util.CreditCardRequestValidator(dateProvider());
+  }
+
+  private au.com.rentanex.ui.functionality.addcreditcard.AddCreditCardPresenter addCreditCardPresenter() {
+    au.com.rentanex.ui.functionality.addcreditcard.AddCreditCardPresenter instance = new au.com.rentanex.ui.functionality.addcreditcard.AddCreditCardPresenter(apiV2DataManager(), rxSchedulerUtil(), userManager(), stripeRestService(), regionManager(), creditCardRequestValidator());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private afterpay.AfterpayCheckoutPresenter afterpayCheckoutPresenter() {
+    afterpay.AfterpayCheckoutPresenter instance = new afterpay.AfterpayCheckoutPresenter(urlResolver());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.di.members.SkillEditPresenter skillEditPresenter() {
+    app.di.members.SkillEditPresenter instance = new app.di.members.SkillEditPresenter(userSession(), apiClient());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.di.members.SkillListPresenter skillListPresenter() {
+    return new app.di.members.SkillListPresenter();
+  }
+
+  private mytasks.analytics.MyTasksAnalytics myTasksAnalytics() {
+    return new mytasks.analytics.MyTasksAnalytics(analyticsManager());
+  }
+
+  private au.com.rentanex.ui.functionality.mytasks.list.MyTasksListPresenter myTasksListPresenter() {
+    return new au.com.rentanex.ui.functionality.mytasks.list.MyTasksListPresenter(taskListManager(), provideFilterSession(), repositoryModule.myTasksRepository(myTasksRepositoryImpl()), myTasksAnalytics());
+  }
+
+  private app.mytask.MyTaskListPresenter myTaskListPresenter() {
+    return new app.mytask.MyTaskListPresenter();
+  }
+
+  private au.com.rentanex.utils.resource.ResourceProvider resourceProvider() {
+    return new au.com.rentanex.utils.resource.ResourceProvider(context());
+  }
+
+  private profile.stats.ProfileStatsMapper profileStatsMapper() {
+    return new profile.stats.ProfileStatsMapper(resourceProvider());
+  }
+
+  private app.di.providers.AllReviewsPresenter allReviewsPresenter() {
+    return new app.di.providers.AllReviewsPresenter(profileStatsMapper(), userSession());
+  }
+
+  private au.com.rentanex.ui.common.attachmentitem.AttachmentItemPresenter attachmentItemPresenter() {
+    return new au.com.rentanex.ui.common.attachmentitem.AttachmentItemPresenter();
+  }
+
+  private app.sendoffer.onboarding.TaskerOnboardingPresenter taskerOnboardingPresenter() {
+    return new app.sendoffer.onboarding.TaskerOnboardingPresenter();
+  }
+
+  private stripepayment.PaymentAuthPresenter paymentAuthPresenter() {
+    stripepayment.PaymentAuthPresenter instance = new stripepayment.PaymentAuthPresenter(delayHelper());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private au.com.rentanex.domain.usecase.galvilix.GalviLixUseCase galviLixUseCase() {
+    return new au.com.rentanex.domain.usecase.galvilix.GalviLixUseCase(proposalRepository(), dateFormatter());
+  }
+
+  private app.galvilix.GalviLixPresenter galviLixPresenter2() {
+    app.galvilix.GalviLixPresenter instance = new app.galvilix.GalviLixPresenter(dateFormatter(), galviLixUseCase(), userSession());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.acceptoffer.AcceptOfferPresenter acceptOfferPresenter2() {
+    app.acceptoffer.AcceptOfferPresenter instance = new app.acceptoffer.AcceptOfferPresenter(dateFormatter());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.attachments.di.AttachmentViewerPresenter attachmentViewerPresenter() {
+    app.attachments.di.AttachmentViewerPresenter instance = new app.attachments.di.AttachmentViewerPresenter();
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.attachments.di.AttachmentStore attachmentStore() {
+    return new app.attachments.di.AttachmentStore();
+  }
+
+  private au.com.rentanex.ui.functionality.billingaddress.BillingAddressValidator billingAddressValidator() {
+    return new au.com.rentanex.ui.functionality.billingaddress.BillingAddressValidator(acRegionManager());
+  }
+
+  private app.billing.AuBillingAddressPresenter auBillingAddressPresenter() {
+    app.billing.AuBillingAddressPresenter instance = new app.billing.AuBillingAddressPresenter(userSession(), apiClient(), acRegionManager(), afterpayConfigProvider(), billingAddressValidator());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.billing.GbBillingAddressPresenter gbBillingAddressPresenter() {
+    app.billing.GbBillingAddressPresenter instance = new app.billing.GbBillingAddressPresenter(userSession(), apiClient(), acRegionManager(), afterpayConfigProvider(), billingAddressValidator());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.billing.IeBillingAddressPresenter ieBillingAddressPresenter() {
+    app.billing.IeBillingAddressPresenter instance = new app.billing.IeBillingAddressPresenter(userSession(), apiClient(), acRegionManager(), afterpayConfigProvider(), billingAddressValidator());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.billing.NzBillingAddressPresenter nzBillingAddressPresenter() {
+    app.billing.NzBillingAddressPresenter instance = new app.billing.NzBillingAddressPresenter(userSession(), apiClient(), acRegionManager(), afterpayConfigProvider(), billingAddressValidator());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.billing.SgBillingAddressPresenter sgBillingAddressPresenter() {
+    app.billing.SgBillingAddressPresenter instance = new app.billing.SgBillingAddressPresenter(userSession(), apiClient(), acRegionManager(), afterpayConfigProvider(), billingAddressValidator());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.di.module.VerificationPresenter verificationPresenter() {
+    app.di.module.VerificationPresenter instance = new app.di.module.VerificationPresenter();
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private au.com.rentanex.ui.functionality.fullscreenmap.FullScreenMapPresenter fullScreenMapPresenter() {
+    au.com.rentanex.ui.functionality.fullscreenmap.FullScreenMapPresenter instance = new au.com.rentanex.ui.functionality.fullscreenmap.FullScreenMapPresenter();
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.taskcomments.PagedTaskCommentsPresenter pagedTaskCommentsPresenter() {
+    app.taskcomments.PagedTaskCommentsPresenter instance = new app.taskcomments.PagedTaskCommentsPresenter(apiClient(), userSession(), dateFormatter());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.taskcomments.TaskCommentsPresenter taskCommentsPresenter() {
+    return new app.taskcomments.TaskCommentsPresenter();
+  }
+
+  private app.offersuccess.OfferSuccessPresenter offerSuccessPresenter() {
+    app.offersuccess.OfferSuccessPresenter instance = new app.offersuccess.OfferSuccessPresenter();
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.billing.UsBillingAddressPresenter usBillingAddressPresenter() {
+    app.billing.UsBillingAddressPresenter instance = new app.billing.UsBillingAddressPresenter(userSession(), apiClient(), acRegionManager(), afterpayConfigProvider(), billingAddressValidator());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private volatile Object actionResultEmitterInstance = new MemoizedSentinel();
+
+  private au.com.rentanex.utils.navigation.ActionResultEmitter actionResultEmitter() {
+    Object local = actionResultEmitterInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = actionResultEmitterInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = new au.com.rentanex.utils.navigation.ActionResultEmitter();
+          actionResultEmitterInstance = DoubleCheck.reentrantCheck(actionResultEmitterInstance, local);
+        }
+      }
+    }
+    return (au.com.rentanex.utils.navigation.ActionResultEmitter) local;
+  }
+
+  private app.action.factory.RejectCancellationPresenter rejectCancellationPresenter() {
+    app.action.factory.RejectCancellationPresenter instance = new app.action.factory.RejectCancellationPresenter(apiClient(), userSession(), actionResultEmitter());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.galtatia.GaltaTiaPresenter galtaTiaPresenter() {
+    app.galtatia.GaltaTiaPresenter instance = new app.galtatia.GaltaTiaPresenter(apiClient(), userSession(), afterpayConfigProvider());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private au.com.rentanex.ui.functionality.tasklist.mytasks.MyTasksViewModel myTasksViewModel() {
+    return new au.com.rentanex.ui.functionality.tasklist.mytasks.MyTasksViewModel();
+  }
+
+  private au.com.rentanex.ui.functionality.tasklist.mytasks.MyTasksPresenter myTasksPresenter() {
+    return new au.com.rentanex.ui.functionality.tasklist.mytasks.MyTasksPresenter(myTasksViewModel());
   }
 
   private RuntimeConfig runtimeConfig() {
@@ -3445,12 +4016,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private PausePaymentActivity injectPausePaymentActivity2(PausePaymentActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createPausePaymentPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.taskRunnerPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -3465,15 +4037,14 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private ReplyCommentActivity injectReplyCommentActivity2(ReplyCommentActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createReplyCommentPresenter());
-      // A new ReplyCommentAdapterPresenter per activity. It is constructed directly, so it
-      // receives no injected members.
-      ReplyCommentActivity_MembersInjector.injectPresenter(instance, new ReplyCommentAdapterPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.replyCommentPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
+      ReplyCommentActivity_MembersInjector.injectPresenter(instance, DaggerAppComponent.this.commentsPresenter());
       return instance;
     }
 
@@ -3493,35 +4064,36 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private PausePaymentConfirmationActivity injectPausePaymentConfirmationActivity2(PausePaymentConfirmationActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createPausePaymentConfirmationPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.taskRunPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
     private TaskRequirementsActivity injectTaskRequirementsActivity2(TaskRequirementsActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createTaskRequirementsPresenter());
-      // A new TaskRequirementAdapterPresenter per activity, built directly with no member
-      // injection.
-      TaskRequirementsActivity_MembersInjector.injectAdapterPresenter(instance, new TaskRequirementAdapterPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.mustHavesPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
+      TaskRequirementsActivity_MembersInjector.injectAdapterPresenter(instance, DaggerAppComponent.this.taskRequirementsPresenter());
       return instance;
     }
 
     private RequestObvoRixActivity injectRequestObvoRixActivity2(RequestObvoRixActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createRequestObvoRixPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.obvoRixPresenter2());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -3674,16 +4246,16 @@ public final class DaggerAppComponent implements AppComponent {
      * presenter.
      */
     private PaymentHistoryActivity injectPaymentHistoryActivity2(PaymentHistoryActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      // The legacy base presenter is requested once per activity injection, alongside the screen
-      // presenter set further down.
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createPaymentHistoryPresenter());
-      PaymentHistoryActivity_MembersInjector.injectAdapterPresenter(instance, createPaymentHistoryItemAdapterPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.paymentHistoryPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
+      instance.logger = DaggerAppComponent.this.logger();
       PaymentHistoryActivity_MembersInjector.injectPreferenceStoreManager(instance, DaggerAppComponent.this.getPreferenceStoreManager());
+      PaymentHistoryActivity_MembersInjector.injectAdapterPresenter(instance, DaggerAppComponent.this.paymentHistoryItemAdapterPresenter());
       return instance;
     }
 
@@ -3743,23 +4315,25 @@ public final class DaggerAppComponent implements AppComponent {
 
     private RequestPaymentAutoReleaseConfirmationActivity injectRequestPaymentAutoReleaseConfirmationActivity(
         RequestPaymentAutoReleaseConfirmationActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createRequestPaymentAutoReleaseConfirmationPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.taskActionPresenter2());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
     private BrowseTasksFilterActivity injectBrowseTasksFilterActivity2(
         BrowseTasksFilterActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createBrowseTasksFilterPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.browseTasksFilterPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -3949,12 +4523,13 @@ public final class DaggerAppComponent implements AppComponent {
 
     private RequestPaymentAutoReleaseActivity injectRequestPaymentAutoReleaseActivity2(
         RequestPaymentAutoReleaseActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createRequestPaymentAutoReleasePresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.paymentRequestPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -3963,13 +4538,14 @@ public final class DaggerAppComponent implements AppComponent {
      * adapter presenter through its own injector, set after the base-class fields.
      */
     private ViewOffersActivity injectViewOffersActivity2(ViewOffersActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, provideViewOffersPresenter());
-      ViewOffersActivity_MembersInjector.injectAdapterPresenter(instance, provideViewOffersAdapterPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.taskDetailPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
+      ViewOffersActivity_MembersInjector.injectAdapterPresenter(instance, DaggerAppComponent.this.offerListPresenter());
       return instance;
     }
 
@@ -4038,12 +4614,13 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private CancelTaskReasonSelectionActivity injectCancelTaskReasonSelectionActivity2(
         CancelTaskReasonSelectionActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createCancelTaskReasonSelectionPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.taskCancelPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -4148,12 +4725,13 @@ public final class DaggerAppComponent implements AppComponent {
      * createPaymentSettingsPresenter.
      */
     private PaymentSettingsActivity injectPaymentSettingsActivity2(PaymentSettingsActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createPaymentSettingsPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.paymentSettingsPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -4202,12 +4780,13 @@ public final class DaggerAppComponent implements AppComponent {
      * createChangePasswordPresenter.
      */
     private ChangePasswordActivity injectChangePasswordActivity2(ChangePasswordActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createChangePasswordPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.resetPasswordPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -4227,12 +4806,13 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private ReviewObvoRixActivity injectReviewObvoRixActivity2(
         ReviewObvoRixActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createReviewObvoRixPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.priceIncreasePresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -4418,13 +4998,13 @@ public final class DaggerAppComponent implements AppComponent {
 
     private AcceptOfferBreakdownAndFundingActivity injectAcceptOfferBreakdownAndFundingActivity2(
         AcceptOfferBreakdownAndFundingActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
-          DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createAcceptOfferBreakdownAndFundingPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.acceptOfferPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -4515,13 +5095,13 @@ public final class DaggerAppComponent implements AppComponent {
 
     private ReviewCancellationRequestActivity injectReviewCancellationRequestActivity2(
         ReviewCancellationRequestActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
-          DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createReviewCancellationRequestPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.taskCancellationPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -4548,24 +5128,24 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private AddBankAccountActivityAu injectAddBankAccountActivityAu2(AddBankAccountActivityAu instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
-          DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createAddBankAccountPresenterAu());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.auBankAccountPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
     private MakeOfferCommentActivity injectMakeOfferCommentActivity2(MakeOfferCommentActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
-          DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createMakeOfferCommentPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.makeOfferPresenter2());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -4622,13 +5202,13 @@ public final class DaggerAppComponent implements AppComponent {
 
     private AddBankAccountActivityGb injectAddBankAccountActivityGb2(
         AddBankAccountActivityGb instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
-          DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createAddBankAccountPresenterGb());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.gbBankAccountPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -4659,16 +5239,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private ReviewListActivity injectReviewListActivity(ReviewListActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
-          DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createReviewListPresenter());
-      // The adapter presenter is injected after the screen presenter and is a separate instance
-      // from it, so the list and the screen do not share presenter state.
-      ReviewListActivity_MembersInjector.injectPresenter(instance, createReviewListAdapterPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.reviewsViewModel());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
+      instance.adapterPresenter = DaggerAppComponent.this.reviewsPresenter();
+      instance.leaveReviewFeature = DaggerAppComponent.this.leaveReviewIntentFactory();
       return instance;
     }
 
@@ -4709,12 +5288,13 @@ public final class DaggerAppComponent implements AppComponent {
      * activities never share one. The same instance is returned so callers can chain.
      */
     private AddBankAccountActivityIe injectAddBankAccountActivityIe2(AddBankAccountActivityIe ie) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(ie, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(ie, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(ie, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(ie, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(ie, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(ie, createAddBankAccountPresenterIe());
+      BaseActivityInjector.setLogger(ie, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(ie, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(ie, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(ie, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(ie, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(ie, DaggerAppComponent.this.ieBankAccountPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(ie, DaggerAppComponent.this.appRouteParser());
         return ie;
     }
 
@@ -4735,12 +5315,13 @@ public final class DaggerAppComponent implements AppComponent {
      * fresh by createMakeOfferPricePresenter.
      */
     private MakeOfferPriceActivity injectMakeOfferPriceActivity2(MakeOfferPriceActivity activity) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(activity, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(activity, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(activity, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(activity, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(activity, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(activity, createMakeOfferPricePresenter());
+      BaseActivityInjector.setLogger(activity, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(activity, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(activity, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(activity, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(activity, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(activity, DaggerAppComponent.this.makeOfferPresenter3());
+      BaseActivityMembersInjector.injectAppRouteHelper(activity, DaggerAppComponent.this.appRouteParser());
         return activity;
     }
 
@@ -4804,12 +5385,13 @@ public final class DaggerAppComponent implements AppComponent {
      * differs, here the Nz one.
      */
     private AddBankAccountActivityNz injectAddBankAccountActivityNz2(AddBankAccountActivityNz nz) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(nz, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(nz, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(nz, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(nz, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(nz, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(nz, createAddBankAccountPresenterNz());
+      BaseActivityInjector.setLogger(nz, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(nz, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(nz, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(nz, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(nz, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(nz, DaggerAppComponent.this.otherBankAccountPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(nz, DaggerAppComponent.this.appRouteParser());
         return nz;
     }
 
@@ -4837,24 +5419,24 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private PostTaskFinishedActivity injectPostTaskFinishedActivity2(PostTaskFinishedActivity activity) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(activity, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(activity, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(activity, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(activity, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(activity, DaggerAppComponent.this.logger());
-        // This activity's presenter comes from providePostTaskFinishedPresenter, not from a
-        // create method, so it is whatever that method returns.
-        BaseActivity_MembersInjector.injectSetPresenter(activity, providePostTaskFinishedPresenter());
+      BaseActivityInjector.setLogger(activity, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(activity, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(activity, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(activity, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(activity, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(activity, DaggerAppComponent.this.taskFinishedPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(activity, DaggerAppComponent.this.appRouteParser());
         return activity;
     }
 
     private ReviewGalviLixActivity injectReviewGalviLixActivity2(ReviewGalviLixActivity activity) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(activity, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(activity, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(activity, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(activity, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(activity, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(activity, createReviewGalviLixPresenter());
+      BaseActivityInjector.setLogger(activity, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(activity, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(activity, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(activity, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(activity, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(activity, DaggerAppComponent.this.galviLixPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(activity, DaggerAppComponent.this.appRouteParser());
         return activity;
     }
 
@@ -4891,12 +5473,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private AddBankAccountActivitySg injectAddBankAccountActivitySg2(AddBankAccountActivitySg sg) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(sg, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(sg, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(sg, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(sg, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(sg, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(sg, createAddBankAccountPresenterSg());
+      BaseActivityInjector.setLogger(sg, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(sg, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(sg, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(sg, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(sg, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(sg, DaggerAppComponent.this.bankAccountDisbursementPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(sg, DaggerAppComponent.this.appRouteParser());
         return sg;
     }
 
@@ -4973,22 +5556,25 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private AddBankAccountActivityUs injectAddBankAccountActivityUs2(AddBankAccountActivityUs us) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(us, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(us, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(us, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(us, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(us, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(us, createAddBankAccountPresenterUs());
+      BaseActivityInjector.setLogger(us, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(us, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(us, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(us, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(us, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(us, DaggerAppComponent.this.routingNumberDisbursementPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(us, DaggerAppComponent.this.appRouteParser());
         return us;
     }
 
     private ConfirmationActivity injectConfirmationActivity2(ConfirmationActivity activity) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(activity, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(activity, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(activity, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(activity, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(activity, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(activity, createConfirmationPresenter());
+      BaseActivityInjector.setLogger(activity, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(activity, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(activity, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(activity, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(activity, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(activity, DaggerAppComponent.this.confirmationPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(activity, DaggerAppComponent.this.appRouteParser());
+      activity.leaveReviewFeature = DaggerAppComponent.this.leaveReviewIntentFactory();
         return activity;
     }
 
@@ -5006,13 +5592,14 @@ public final class DaggerAppComponent implements AppComponent {
      * PostTaskRequirementsAdapterPresenter_Factory is set only after the main presenter.
      */
     private PostTaskRequirementsActivity injectPostTaskRequirementsActivity2(PostTaskRequirementsActivity activity) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(activity, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(activity, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(activity, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(activity, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(activity, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(activity, providePostTaskRequirementsPresenter());
-        PostTaskRequirementsActivity_MembersInjector.injectAdapterPresenter(activity, PostTaskRequirementsAdapterPresenter_Factory.newInstance());
+      BaseActivityInjector.setLogger(activity, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(activity, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(activity, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(activity, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(activity, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(activity, DaggerAppComponent.this.requirementsPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(activity, DaggerAppComponent.this.appRouteParser());
+      RequirementsActivityMembersInjector.injectListPresenter(activity, DaggerAppComponent.this.requirementsListPresenter());
         return activity;
     }
 
@@ -5243,10 +5830,10 @@ public final class DaggerAppComponent implements AppComponent {
      * fragment instances.
      */
     private MessagesListFragment injectMessagesListFragment2(MessagesListFragment instance) {
-      BaseMvpFlowFragment_MembersInjector.injectPresenter(instance, createMessagesListPresenter());
-      BaseMvpFlowFragment_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      BaseMvpFlowFragment_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      MessagesListFragment_MembersInjector.injectAdapterPresenter(instance, createMessageListAdapterPresenter());
+      BaseLoggedInMembersInjector.injectPresenter(instance, DaggerAppComponent.this.messageListPresenter());
+      BaseLoggedInMembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      BaseLoggedInMembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      instance.messageListAdapterPresenter = DaggerAppComponent.this.messageListAdapterPresenter();
       return instance;
     }
 
@@ -5301,12 +5888,13 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private DeclineObvoRixActivity injectDeclineObvoRixActivity2(
         DeclineObvoRixActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createDeclineObvoRixPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.obvoRixPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -5323,12 +5911,13 @@ public final class DaggerAppComponent implements AppComponent {
      * The legacy base fields are still set before it.
      */
     private PreviewOfferActivity injectPreviewOfferActivity2(PreviewOfferActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, providePreviewOfferPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.makeOfferPresenter4());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -5552,17 +6141,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private AddCreditCardActivity injectAddCreditCardActivity2(AddCreditCardActivity instance) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance,
-                DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance,
-                DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
-                DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(instance,
-                DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(instance,
-                provideAddCreditCardPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.addCreditCardPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
         return instance;
     }
 
@@ -5734,17 +6319,13 @@ public final class DaggerAppComponent implements AppComponent {
      * provideAfterpayAuthenticationPresenter() rather than a create method.
      */
     private AfterpayAuthenticationActivity injectAfterpayAuthenticationActivity2(AfterpayAuthenticationActivity instance) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance,
-                DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance,
-                DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
-                DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(instance,
-                DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(instance,
-                provideAfterpayAuthenticationPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.afterpayCheckoutPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
         return instance;
     }
 
@@ -5780,17 +6361,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private ProfileActivity injectProfileActivity(ProfileActivity instance) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance,
-                DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance,
-                DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
-                DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(instance,
-                DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(instance,
-                createProfilePresenter());
+      instance.userProfileRepository = DaggerAppComponent.this.userProfileRepository();
         return instance;
     }
 
@@ -5848,15 +6419,14 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private EditSkillCategoryActivity injectEditSkillCategoryActivity2(
         EditSkillCategoryActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      // A new legacy base presenter is built for each activity injected here; this method never
-      // reuses one across activities.
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createEditSkillCategoryPresenter());
-      EditSkillCategoryActivity_MembersInjector.injectPresenter(instance, createSkillsAdapterPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.skillEditPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
+      EditSkillCategoryActivity_MembersInjector.injectPresenter(instance, DaggerAppComponent.this.skillListPresenter());
       return instance;
     }
 
@@ -5865,10 +6435,10 @@ public final class DaggerAppComponent implements AppComponent {
      * list's own adapter presenter is set last.
      */
     private MyTasksListFragment injectMyTasksListFragment2(MyTasksListFragment instance) {
-      BaseMvpFlowFragment_MembersInjector.injectPresenter(instance, createMyTasksListPresenter());
-      BaseMvpFlowFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
-      BaseMvpFlowFragment_MembersInjector.injectLogger(instance, logger());
-      MyTasksListFragment_MembersInjector.injectAdapterPresenter(instance, createMyTasksListAdapterPresenter());
+      BaseLoggedInMembersInjector.injectPresenter(instance, DaggerAppComponent.this.myTasksListPresenter());
+      BaseLoggedInMembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      BaseLoggedInMembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      instance.taskListAdapterPresenter = DaggerAppComponent.this.myTaskListPresenter();
       return instance;
     }
 
@@ -5982,12 +6552,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private AllReviewsActivity injectAllReviewsActivity2(AllReviewsActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, provideAllReviewsPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.allReviewsPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -6094,8 +6665,8 @@ public final class DaggerAppComponent implements AppComponent {
      * built for this fragment.
      */
     private AttachmentItemFragment injectAttachmentItemFragment(AttachmentItemFragment instance) {
-      LegacyBaseFragment_MembersInjector.injectUserManager(instance, DaggerAppComponent.this.userManager());
-      BaseFragment_MembersInjector.injectPresenter(instance, createAttachmentItemPresenter());
+      BaseFragmentInjector.setSession(instance, DaggerAppComponent.this.userSession());
+      BaseFragmentMembersInjector.injectPresenter(instance, DaggerAppComponent.this.attachmentItemPresenter());
       return instance;
     }
 
@@ -6345,8 +6916,8 @@ public final class DaggerAppComponent implements AppComponent {
      * hierarchy from the outermost base down.
      */
     private FullScreenAttachmentItemFragment injectFullScreenAttachmentItemFragment2(FullScreenAttachmentItemFragment instance) {
-      LegacyBaseFragment_MembersInjector.injectUserManager(instance, DaggerAppComponent.this.userManager());
-      BaseFragment_MembersInjector.injectPresenter(instance, fullScreenAttachmentItemPresenter());
+      BaseFragmentInjector.setSession(instance, DaggerAppComponent.this.userSession());
+      BaseFragmentMembersInjector.injectPresenter(instance, DaggerAppComponent.this.taskerOnboardingPresenter());
       return instance;
     }
 
@@ -6357,17 +6928,14 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private StripeAuthenticationActivity injectStripeAuthenticationActivity2(
         StripeAuthenticationActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      // The presenter passed here is already fully injected, region manager included, before the
-      // activity receives it.
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createStripeAuthenticationPresenter());
-      // The region manager reaches this activity twice: directly here, and through its presenter
-      // in the line above.
-      StripeAuthenticationActivity_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.paymentAuthPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
+      StripeAuthenticationActivity_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.acRegionManager());
       return instance;
     }
 
@@ -6405,12 +6973,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private GalviLixActivity injectGalviLixActivity2(GalviLixActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createGalviLixPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.galviLixPresenter2());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -6428,12 +6997,13 @@ public final class DaggerAppComponent implements AppComponent {
      * injected after the presenter.
      */
     private OfferAcceptedConfirmationActivity injectOfferAcceptedConfirmationActivity2(OfferAcceptedConfirmationActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createOfferAcceptedConfirmationPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.acceptOfferPresenter2());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -6459,15 +7029,14 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private FullScreenAttachmentsActivity injectFullScreenAttachmentsActivity2(
         FullScreenAttachmentsActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, fullScreenAttachmentsPresenter());
-      // The adapter presenter is created directly and is not passed through any inject method
-      // here, so this component sets none of the shared presenter fields on it.
-      FullScreenAttachmentsActivity_MembersInjector.injectPresenter(instance, new FullScreenAttachmentsAdapterPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.attachmentViewerPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
+      FullScreenAttachmentsActivity_MembersInjector.injectPresenter(instance, DaggerAppComponent.this.attachmentStore());
       return instance;
     }
 
@@ -6486,54 +7055,57 @@ public final class DaggerAppComponent implements AppComponent {
      * BaseActivity presenter.
      */
     private BillingAddressActivityAu injectBillingAddressAu(BillingAddressActivityAu paramBillingAddressActivityAu) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramBillingAddressActivityAu, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(paramBillingAddressActivityAu, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramBillingAddressActivityAu, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramBillingAddressActivityAu, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(paramBillingAddressActivityAu, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(paramBillingAddressActivityAu, createBillingAddressPresenterAu());
-        // The same instance that was passed in is returned, fully injected, so the caller can
-        // use the result directly.
+      BaseActivityInjector.setLogger(paramBillingAddressActivityAu, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(paramBillingAddressActivityAu, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(paramBillingAddressActivityAu, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(paramBillingAddressActivityAu, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(paramBillingAddressActivityAu, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(paramBillingAddressActivityAu, DaggerAppComponent.this.auBillingAddressPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(paramBillingAddressActivityAu, DaggerAppComponent.this.appRouteParser());
         return paramBillingAddressActivityAu;
     }
 
     private BillingAddressActivityGb injectBillingAddressGb(BillingAddressActivityGb paramBillingAddressActivityGb) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramBillingAddressActivityGb, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(paramBillingAddressActivityGb, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramBillingAddressActivityGb, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramBillingAddressActivityGb, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(paramBillingAddressActivityGb, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(paramBillingAddressActivityGb, createBillingAddressPresenterGb());
+      BaseActivityInjector.setLogger(paramBillingAddressActivityGb, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(paramBillingAddressActivityGb, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(paramBillingAddressActivityGb, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(paramBillingAddressActivityGb, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(paramBillingAddressActivityGb, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(paramBillingAddressActivityGb, DaggerAppComponent.this.gbBillingAddressPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(paramBillingAddressActivityGb, DaggerAppComponent.this.appRouteParser());
         return paramBillingAddressActivityGb;
     }
 
     private BillingAddressActivityIe injectBillingAddressIe(BillingAddressActivityIe paramBillingAddressActivityIe) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramBillingAddressActivityIe, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(paramBillingAddressActivityIe, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramBillingAddressActivityIe, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramBillingAddressActivityIe, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(paramBillingAddressActivityIe, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(paramBillingAddressActivityIe, createBillingAddressPresenterIe());
+      BaseActivityInjector.setLogger(paramBillingAddressActivityIe, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(paramBillingAddressActivityIe, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(paramBillingAddressActivityIe, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(paramBillingAddressActivityIe, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(paramBillingAddressActivityIe, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(paramBillingAddressActivityIe, DaggerAppComponent.this.ieBillingAddressPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(paramBillingAddressActivityIe, DaggerAppComponent.this.appRouteParser());
         return paramBillingAddressActivityIe;
     }
 
     private BillingAddressActivityNz injectBillingAddressNz(BillingAddressActivityNz paramBillingAddressActivityNz) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramBillingAddressActivityNz, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(paramBillingAddressActivityNz, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramBillingAddressActivityNz, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramBillingAddressActivityNz, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(paramBillingAddressActivityNz, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(paramBillingAddressActivityNz, createBillingAddressPresenterNz());
+      BaseActivityInjector.setLogger(paramBillingAddressActivityNz, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(paramBillingAddressActivityNz, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(paramBillingAddressActivityNz, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(paramBillingAddressActivityNz, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(paramBillingAddressActivityNz, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(paramBillingAddressActivityNz, DaggerAppComponent.this.nzBillingAddressPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(paramBillingAddressActivityNz, DaggerAppComponent.this.appRouteParser());
         return paramBillingAddressActivityNz;
     }
 
     private BillingAddressActivitySg injectBillingAddressSg(BillingAddressActivitySg paramBillingAddressActivitySg) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramBillingAddressActivitySg, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(paramBillingAddressActivitySg, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramBillingAddressActivitySg, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramBillingAddressActivitySg, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(paramBillingAddressActivitySg, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(paramBillingAddressActivitySg, createBillingAddressPresenterSg());
+      BaseActivityInjector.setLogger(paramBillingAddressActivitySg, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(paramBillingAddressActivitySg, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(paramBillingAddressActivitySg, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(paramBillingAddressActivitySg, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(paramBillingAddressActivitySg, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(paramBillingAddressActivitySg, DaggerAppComponent.this.sgBillingAddressPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(paramBillingAddressActivitySg, DaggerAppComponent.this.appRouteParser());
         return paramBillingAddressActivitySg;
     }
 
@@ -6542,12 +7114,13 @@ public final class DaggerAppComponent implements AppComponent {
      * members are still set first, in the same order as the other activities.
      */
     private FullScreenImageActivity injectFullScreenImageActivity2(FullScreenImageActivity paramFullScreenImageActivity) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramFullScreenImageActivity, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(paramFullScreenImageActivity, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramFullScreenImageActivity, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramFullScreenImageActivity, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(paramFullScreenImageActivity, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(paramFullScreenImageActivity, provideFullscreenImagePresenter());
+      BaseActivityInjector.setLogger(paramFullScreenImageActivity, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(paramFullScreenImageActivity, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(paramFullScreenImageActivity, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(paramFullScreenImageActivity, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(paramFullScreenImageActivity, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(paramFullScreenImageActivity, DaggerAppComponent.this.verificationPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(paramFullScreenImageActivity, DaggerAppComponent.this.appRouteParser());
         return paramFullScreenImageActivity;
     }
 
@@ -6556,12 +7129,13 @@ public final class DaggerAppComponent implements AppComponent {
      * members are still set first, in the same order as the other activities.
      */
     private FullScreenMapActivity injectFullScreenMapActivity2(FullScreenMapActivity paramFullScreenMapActivity) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramFullScreenMapActivity, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(paramFullScreenMapActivity, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramFullScreenMapActivity, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramFullScreenMapActivity, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(paramFullScreenMapActivity, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(paramFullScreenMapActivity, provideFullScreenMapPresenter());
+      BaseActivityInjector.setLogger(paramFullScreenMapActivity, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(paramFullScreenMapActivity, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(paramFullScreenMapActivity, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(paramFullScreenMapActivity, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(paramFullScreenMapActivity, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(paramFullScreenMapActivity, DaggerAppComponent.this.fullScreenMapPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(paramFullScreenMapActivity, DaggerAppComponent.this.appRouteParser());
         return paramFullScreenMapActivity;
     }
 
@@ -6727,15 +7301,14 @@ UNRESOLVED app.util.MainPostTaskViewModel NOFILE
     }
 
     private TaskCommentsActivity injectTaskCommentsActivity2(TaskCommentsActivity paramTaskCommentsActivity) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramTaskCommentsActivity, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(paramTaskCommentsActivity, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramTaskCommentsActivity, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramTaskCommentsActivity, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(paramTaskCommentsActivity, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(paramTaskCommentsActivity, createTaskCommentsPresenter());
-        // The adapter presenter is built with new, so it carries no injected members. It is
-        // set after the screen presenter, and each activity gets its own instance.
-        TaskCommentsActivity_MembersInjector.injectPresenter(paramTaskCommentsActivity, new TaskCommentsAdapterPresenter());
+      BaseActivityInjector.setLogger(paramTaskCommentsActivity, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(paramTaskCommentsActivity, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(paramTaskCommentsActivity, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(paramTaskCommentsActivity, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(paramTaskCommentsActivity, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(paramTaskCommentsActivity, DaggerAppComponent.this.pagedTaskCommentsPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(paramTaskCommentsActivity, DaggerAppComponent.this.appRouteParser());
+      TaskCommentsActivity_MembersInjector.injectPresenter(paramTaskCommentsActivity, DaggerAppComponent.this.taskCommentsPresenter());
         return paramTaskCommentsActivity;
     }
 
@@ -6883,16 +7456,13 @@ UNRESOLVED app.util.MainPostTaskViewModel NOFILE
     }
 
     private OfferSuccessfulActivity injectOfferSuccessful(OfferSuccessfulActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      // In every activity injector, the five LegacyBaseActivity calls run before the single
-      // BaseActivity call, and subclass-specific calls come last. A new activity injector should
-      // keep the same sequence. createLegacyBaseActivityPresenter is called once per injection, so
-      // each activity receives the result of its own call.
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createOfferSuccessfulPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.offerSuccessPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -6944,12 +7514,13 @@ UNRESOLVED app.util.MainPostTaskViewModel NOFILE
     }
 
     private BillingAddressActivityUs injectBillingAddressActivityUs(BillingAddressActivityUs instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createBillingAddressPresenterUs());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.usBillingAddressPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -7043,12 +7614,13 @@ UNRESOLVED app.util.MainPostTaskViewModel NOFILE
 
     private RejectCancellationRequestActivity injectRejectCancellationRequestActivity2(
         RejectCancellationRequestActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, provideRejectCancellationRequestPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.rejectCancellationPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -7167,12 +7739,14 @@ UNRESOLVED app.util.MainPostTaskViewModel NOFILE
     }
 
     private GaltaTiaActivity injectGaltaTiaActivity2(GaltaTiaActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, provideGaltaTiaPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.galtaTiaPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
+      instance.leaveReviewFeature = DaggerAppComponent.this.leaveReviewIntentFactory();
       return instance;
     }
 
