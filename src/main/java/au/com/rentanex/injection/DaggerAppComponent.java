@@ -436,14 +436,8 @@ import au.com.rentanex.ui.functionality.browsetasksfilter.BrowseTasksFilterActiv
 import au.com.rentanex.ui.functionality.browsetasksfilter.BrowseTasksFilterPresenter;
 import au.com.rentanex.ui.functionality.browsetasksfilter.BrowseTasksFilterPresenter_Factory;
 import au.com.rentanex.ui.functionality.canceltask.canceltaskreason.CancelTaskReasonSelectionActivity;
-import au.com.rentanex.ui.functionality.canceltask.canceltaskreason.CancelTaskReasonSelectionPresenter;
-import au.com.rentanex.ui.functionality.canceltask.canceltaskreason.CancelTaskReasonSelectionPresenter_Factory;
 import au.com.rentanex.ui.functionality.canceltask.rejectcancellationrequest.RejectCancellationRequestActivity;
-import au.com.rentanex.ui.functionality.canceltask.rejectcancellationrequest.RejectCancellationRequestPresenter;
-import au.com.rentanex.ui.functionality.canceltask.rejectcancellationrequest.RejectCancellationRequestPresenter_Factory;
 import au.com.rentanex.ui.functionality.canceltask.reviewcancelationrequest.ReviewCancellationRequestActivity;
-import au.com.rentanex.ui.functionality.canceltask.reviewcancelationrequest.ReviewCancellationRequestPresenter;
-import au.com.rentanex.ui.functionality.canceltask.reviewcancelationrequest.ReviewCancellationRequestPresenter_Factory;
 import au.com.rentanex.ui.functionality.canceltask.reviewcancellationreason.ReviewCancellationReasonActivity;
 import au.com.rentanex.ui.functionality.canceltask.reviewcancellationreason.ReviewCancellationReasonPresenter;
 import au.com.rentanex.ui.functionality.canceltask.reviewcancellationreason.ReviewCancellationReasonPresenter_Factory;
@@ -737,8 +731,6 @@ import au.com.rentanex.ui.functionality.onboarding.OnBoardingActivity;
 import au.com.rentanex.ui.functionality.onboarding.OnBoardingActivity_MembersInjector;
 import au.com.rentanex.ui.functionality.onboarding.adapter.OnBoardingAdapterPresenter;
 import au.com.rentanex.ui.functionality.pausepayment.PausePaymentActivity;
-import au.com.rentanex.ui.functionality.pausepayment.PausePaymentPresenter;
-import au.com.rentanex.ui.functionality.pausepayment.PausePaymentPresenter_Factory;
 import au.com.rentanex.ui.functionality.pausepaymentconfirmation.PausePaymentConfirmationActivity;
 import au.com.rentanex.ui.functionality.pausepaymentconfirmation.PausePaymentConfirmationPresenter;
 import au.com.rentanex.ui.functionality.pausepaymentconfirmation.PausePaymentConfirmationPresenter_Factory;
@@ -785,16 +777,12 @@ import au.com.rentanex.ui.functionality.requestpayment.RequestPaymentActivity;
 import au.com.rentanex.ui.functionality.requestpayment.RequestPaymentPresenter;
 import au.com.rentanex.ui.functionality.requestpayment.RequestPaymentPresenter_Factory;
 import au.com.rentanex.ui.functionality.requestpaymentautorelease.RequestPaymentAutoReleaseActivity;
-import au.com.rentanex.ui.functionality.requestpaymentautorelease.RequestPaymentAutoReleasePresenter;
-import au.com.rentanex.ui.functionality.requestpaymentautorelease.RequestPaymentAutoReleasePresenter_Factory;
 import au.com.rentanex.ui.functionality.requestpaymentautoreleaseconfirmation.RequestPaymentAutoReleaseConfirmationActivity;
 import au.com.rentanex.ui.functionality.requestpaymentautoreleaseconfirmation.RequestPaymentAutoReleaseConfirmationPresenter;
 import au.com.rentanex.ui.functionality.requestpaymentautoreleaseconfirmation.RequestPaymentAutoReleaseConfirmationPresenter_Factory;
 import au.com.rentanex.ui.functionality.reviewlist.ReviewListActivity;
 import au.com.rentanex.ui.functionality.reviewlist.ReviewListActivity_MembersInjector;
 import au.com.rentanex.ui.functionality.reviewlist.ReviewListAdapterPresenter;
-import au.com.rentanex.ui.functionality.reviewlist.ReviewListPresenter;
-import au.com.rentanex.ui.functionality.reviewlist.ReviewListPresenter_Factory;
 import au.com.rentanex.ui.functionality.reviewproposenewtime.ReviewGalviLixActivity;
 import au.com.rentanex.ui.functionality.reviewproposenewtime.ReviewGalviLixPresenter;
 import au.com.rentanex.ui.functionality.reviewproposenewtime.ReviewGalviLixPresenter_Factory;
@@ -823,8 +811,6 @@ import au.com.rentanex.ui.functionality.storefront.AppStorefrontScreenModule;
 import au.com.rentanex.ui.functionality.storefront.AppStorefrontScreenModule_ProvidesStorefrontNavigatorFactory;
 import au.com.rentanex.ui.functionality.stripeauthenticationactivity.StripeAuthenticationActivity;
 import au.com.rentanex.ui.functionality.stripeauthenticationactivity.StripeAuthenticationActivity_MembersInjector;
-import au.com.rentanex.ui.functionality.stripeauthenticationactivity.StripeAuthenticationPresenter;
-import au.com.rentanex.ui.functionality.stripeauthenticationactivity.StripeAuthenticationPresenter_Factory;
 import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity;
 import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity_MembersInjector;
 import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsCommentsPresenter;
@@ -2222,14 +2208,6 @@ public final class DaggerAppComponent implements AppComponent {
     return instance;
   }
 
-  private au.com.rentanex.ui.functionality.tasklist.mytasks.MyTasksViewModel myTasksViewModel() {
-    return new au.com.rentanex.ui.functionality.tasklist.mytasks.MyTasksViewModel();
-  }
-
-  private au.com.rentanex.ui.functionality.tasklist.mytasks.MyTasksPresenter myTasksPresenter() {
-    return new au.com.rentanex.ui.functionality.tasklist.mytasks.MyTasksPresenter(myTasksViewModel());
-  }
-
   private RuntimeConfig runtimeConfig() {
     return ProviderRuntimeConfigFactory.provideRuntimeConfig(appModule, appModule.provideRuntimeConfiguration());
   }
@@ -2597,24 +2575,6 @@ public final class DaggerAppComponent implements AppComponent {
     return (String) local;
   }
 
-  private TaskPaymentsRemoteDataSource taskPaymentsRemoteDataSource() {
-    Object local = taskPaymentsRemoteDataSource;
-    if (local instanceof MemoizedSentinel) {
-      synchronized (local) {
-        local = taskPaymentsRemoteDataSource;
-        if (local instanceof MemoizedSentinel) {
-          // The remote data source is cached on first use. The API URL and client passed here are
-          // kept for the component's lifetime, even if provideApiUrl() would later return
-          // something else.
-          local = new TaskPaymentsRemoteDataSource(provideApiUrl(), provideOkHttpClient());
-          DoubleCheck.reentrantCheck(taskPaymentsRemoteDataSource, (Object) local);
-          taskPaymentsRemoteDataSource = (Object) local;
-        }
-      }
-    }
-    return (TaskPaymentsRemoteDataSource) local;
-  }
-
   private TasksApi tasksApi() {
     return ApiModule_ProvidesTasksApiFactory.provideTasksApi(apiModule, monolithRetrofit());
   }
@@ -2921,24 +2881,6 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Keeps the API URL read at its first creation, because provideApiUrl is evaluated only inside
-   * this guarded block.
-   */
-  private PaymentHistoryDataSource providePaymentHistoryDataSource() {
-    Object local = paymentHistoryDataSource;
-    if (local instanceof MemoizedSentinel) {
-      synchronized (local) {
-        local = paymentHistoryDataSource;
-        if (local instanceof MemoizedSentinel) {
-          local = new PaymentHistoryDataSource(provideApiUrl(),provideOkHttpClient());
-          paymentHistoryDataSource = DoubleCheck.reentrantCheck(paymentHistoryDataSource, local);
-        }
-      }
-    }
-    return (PaymentHistoryDataSource) local;
-  }
-
-  /**
    * Not cached: a new sign-in client provider, with the client id and options asked for again, on
    * every call.
    */
@@ -2999,22 +2941,6 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
     return (GoogleAutocompleteRequestBuilder) local;
-  }
-
-  private ObvoRixRemoteDataSource provideObvoRixRemoteDataSource() {
-    Object local = obvoRixRemoteDataSource;
-    if (local instanceof MemoizedSentinel) {
-      synchronized (local) {
-        local = obvoRixRemoteDataSource;
-        if (local instanceof MemoizedSentinel) {
-          // Like PaymentHistoryDataSource, this keeps the API URL it was created with and shares
-          // the cached OkHttpClient.
-          local = new ObvoRixRemoteDataSource(provideApiUrl(),provideOkHttpClient());
-          obvoRixRemoteDataSource = DoubleCheck.reentrantCheck(obvoRixRemoteDataSource, local);
-        }
-      }
-    }
-    return (ObvoRixRemoteDataSource) local;
   }
 
   /**
@@ -3228,14 +3154,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private StorefrontApi provideStorefrontApi() {
     return RepositoryModule_StorefrontApiFactory.storefrontApi(repositoryModule,createStorefrontApiImpl());
-  }
-
-  private AccountPreferencesRepository provideAccountPreferencesRepository() {
-    return RepositoryModule_AccountPreferencesRepositoryFactory.accountPreferencesRepository(repositoryModule,createAccountPreferencesRepositoryImpl());
-  }
-
-  private AcceptOfferInformationRepository provideAcceptOfferInformationRepository() {
-    return RepositoryModule_AcceptOfferInformationRepositoryFactory.acceptOfferInformationRepository(repositoryModule,createAcceptOfferInformationRepositoryImpl());
   }
 
   private AuthStateSerializer provideAuthStateSerializer() {
@@ -3806,55 +3724,6 @@ public final class DaggerAppComponent implements AppComponent {
         return infoCardWidgetPresenter;
     }
 
-    private BillingAddressPresenterNz injectBillingAddressPresenterNz(BillingAddressPresenterNz billingAddressPresenterNz) {
-        Presenter_MembersInjector.injectUtility(billingAddressPresenterNz, DaggerAppComponent.this.utility());
-        Presenter_MembersInjector.injectAnalyticsManager(billingAddressPresenterNz, DaggerAppComponent.this.analyticsManager());
-        Presenter_MembersInjector.injectMoneyFormatter(billingAddressPresenterNz, DaggerAppComponent.this.moneyFormatter());
-        Presenter_MembersInjector.injectLogger(billingAddressPresenterNz, DaggerAppComponent.this.logger());
-        // ActivityPresenter adds the region manager after the base Presenter fields.
-        ActivityPresenter_MembersInjector.injectRegionManager(billingAddressPresenterNz, DaggerAppComponent.this.regionManager());
-        return billingAddressPresenterNz;
-    }
-
-    private GaltaTiaPresenter injectGaltaTiaPresenter(GaltaTiaPresenter galtaTiaPresenter) {
-        Presenter_MembersInjector.injectUtility(galtaTiaPresenter, DaggerAppComponent.this.utility());
-        Presenter_MembersInjector.injectAnalyticsManager(galtaTiaPresenter, DaggerAppComponent.this.analyticsManager());
-        Presenter_MembersInjector.injectMoneyFormatter(galtaTiaPresenter, DaggerAppComponent.this.moneyFormatter());
-        Presenter_MembersInjector.injectLogger(galtaTiaPresenter, DaggerAppComponent.this.logger());
-        ActivityPresenter_MembersInjector.injectRegionManager(galtaTiaPresenter, DaggerAppComponent.this.regionManager());
-        return galtaTiaPresenter;
-    }
-
-    private FullScreenAttachmentsPresenter fullScreenAttachmentsPresenter() {
-        // Members are injected before the presenter is returned, so callers never get one with
-        // its injected fields unset.
-        FullScreenAttachmentsPresenter fullScreenAttachmentsPresenter = FullScreenAttachmentsPresenter_Factory.newInstance();
-        injectFullScreenAttachmentsPresenter(fullScreenAttachmentsPresenter);
-        return fullScreenAttachmentsPresenter;
-    }
-
-    private FullScreenAttachmentItemPresenter fullScreenAttachmentItemPresenter() {
-        FullScreenAttachmentItemPresenter fullScreenAttachmentItemPresenter = FullScreenAttachmentItemPresenter_Factory.newInstance();
-        injectFullScreenAttachmentItemPresenter(fullScreenAttachmentItemPresenter);
-        return fullScreenAttachmentItemPresenter;
-    }
-
-    /**
-     * DaggerAppComponent.this is the enclosing component, so every value injected in this class
-     * comes from that one component. Each inject method mutates the passed instance in place and
-     * returns the same reference, so injection and use can share one expression. Activity
-     * presenters like this one get the four values every presenter gets, plus regionManager()
-     * through ActivityPresenter_MembersInjector.
-     */
-    private PausePaymentConfirmationPresenter injectPausePaymentConfirmationPresenter(PausePaymentConfirmationPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
     /**
      * Legacy activities get five values through LegacyBaseActivity_MembersInjector and then their
      * screen presenter through BaseActivity_MembersInjector. createLegacyBaseActivityPresenter()
@@ -3888,45 +3757,6 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private ViewOffersAdapterPresenter provideViewOffersAdapterPresenter() {
       return new ViewOffersAdapterPresenter(DaggerAppComponent.this.moneyFormatter(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.dateProvider(), DaggerAppComponent.this.appConfigProvider(), DaggerAppComponent.this.logger());
-    }
-
-    /**
-     * The factory constructs first and members are injected afterwards. Injected fields are still
-     * unset while the constructor runs, so the constructor must not rely on them. The instance is
-     * returned only after injection finishes, so callers never receive a partly injected
-     * presenter.
-     */
-    private PostTaskRequirementsPresenter providePostTaskRequirementsPresenter() {
-      PostTaskRequirementsPresenter instance = PostTaskRequirementsPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil());
-      injectPostTaskRequirementsPresenter(instance);
-      return instance;
-    }
-
-    private PostTaskFinishedPresenter providePostTaskFinishedPresenter() {
-      PostTaskFinishedPresenter instance = PostTaskFinishedPresenter_Factory.newInstance(DaggerAppComponent.this.userManager());
-      injectPostTaskFinishedPresenter(instance);
-      return instance;
-    }
-
-    private PreviewOfferPresenter providePreviewOfferPresenter() {
-      PreviewOfferPresenter instance = PreviewOfferPresenter_Factory.newInstance(DaggerAppComponent.this.userManager(), DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.dateProvider(), DaggerAppComponent.this.appConfigProvider());
-      injectPreviewOfferPresenter(instance);
-      return instance;
-    }
-
-    private FullScreenMapPresenter provideFullScreenMapPresenter() {
-      // The factory takes no arguments, so everything this presenter receives comes from the
-      // member injection step that follows.
-      FullScreenMapPresenter instance = FullScreenMapPresenter_Factory.newInstance();
-      injectFullScreenMapPresenter(instance);
-      return instance;
-    }
-
-    private FullscreenImagePresenter provideFullscreenImagePresenter() {
-      // Same pattern as the map presenter: a no-argument factory, then member injection.
-      FullscreenImagePresenter instance = FullscreenImagePresenter_Factory.newInstance();
-      injectFullscreenImagePresenter(instance);
-      return instance;
     }
 
     /**
@@ -4006,15 +3836,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private ReplyCommentPresenter injectReplyCommentPresenter(ReplyCommentPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
     private PausePaymentActivity injectPausePaymentActivity2(PausePaymentActivity instance) {
       BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
       BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
@@ -4045,21 +3866,6 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.replyCommentPresenter());
       BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       ReplyCommentActivity_MembersInjector.injectPresenter(instance, DaggerAppComponent.this.commentsPresenter());
-      return instance;
-    }
-
-    private ViewOffersPresenter provideViewOffersPresenter() {
-      ViewOffersPresenter instance = ViewOffersPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.dateProvider());
-      injectViewOffersPresenter(instance);
-      return instance;
-    }
-
-    private TaskRequirementsPresenter injectTaskRequirementsPresenter(TaskRequirementsPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -4112,13 +3918,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    /**
-     * Each call builds a new use case from the config provider and money formatter.
-     */
-    private GetObvoRixConfigurationUseCase provideGetObvoRixConfigurationUseCase() {
-      return new GetObvoRixConfigurationUseCase(DaggerAppComponent.this.appConfigProvider(), DaggerAppComponent.this.moneyFormatter());
-    }
-
     private KnowYourCustomerDocumentUploadActivity injectKnowYourCustomerDocumentUploadActivity(KnowYourCustomerDocumentUploadActivity instance) {
       LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
       LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
@@ -4156,15 +3955,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private BillingAddressPresenterUs injectBillingAddressUs(BillingAddressPresenterUs instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
     private ReportContentActivity injectReportContentActivity2(ReportContentActivity instance) {
       LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
       LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
@@ -4183,30 +3973,6 @@ public final class DaggerAppComponent implements AppComponent {
     private HelpPresenter createHelpPresenter() {
       HelpPresenter instance = HelpPresenter_Factory.newInstance(DaggerAppComponent.this.featureFlagsRepository());
       injectHelpPresenter(instance);
-      return instance;
-    }
-
-    /**
-     * Sets the fields inherited from Presenter first, then the router from ActivityPresenter. It
-     * returns the same instance it was given, so a caller can build and inject in one expression.
-     */
-    private PausePaymentPresenter injectPausePaymentPresenter(PausePaymentPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
-    /**
-     * The use case is requested once per presenter. The date-time provider, task repository and
-     * data manager come from the enclosing app component.
-     */
-    private GalviLixPresenter createGalviLixPresenter() {
-      GalviLixPresenter instance = GalviLixPresenter_Factory.newInstance(DaggerAppComponent.this.dateProvider(),
-          createGalviLixUseCase(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager());
-      injectGalviLixPresenter(instance);
       return instance;
     }
 
@@ -4259,16 +4025,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private RequestObvoRixPresenter injectRequestObvoRixPresenter(
-        RequestObvoRixPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
     /**
      * The date-time provider is the only constructor argument; the rest of the presenter's fields
      * are set by injectProposeNewDayPresenter.
@@ -4300,16 +4056,6 @@ public final class DaggerAppComponent implements AppComponent {
       LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      return instance;
-    }
-
-    /**
-     * Constructor arguments are all app-level bindings; the router is passed to the constructor
-     * here and not through ActivityPresenter's field injector.
-     */
-    private AddBankAccountPresenterAu createAddBankAccountPresenterAu() {
-      AddBankAccountPresenterAu instance = AddBankAccountPresenterAu_Factory.create(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.regionManager(), DaggerAppComponent.this.stripeRestService(), DaggerAppComponent.this.runtimeConfiguration());
-      injectAddBankAccountPresenterAu(instance);
       return instance;
     }
 
@@ -4351,13 +4097,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    /**
-     * Each call builds a new use case around its own newly requested repository.
-     */
-    private AcceptGalviLixUseCase createAcceptGalviLixUseCase() {
-      return new AcceptGalviLixUseCase(createGalviLixRepository());
-    }
-
     private LeaveReviewPresenter injectLeaveReviewPresenter(LeaveReviewPresenter instance) {
       Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
       Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
@@ -4373,25 +4112,6 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private LegacyBaseFragment injectLegacyBaseFragment2(LegacyBaseFragment instance) {
       LegacyBaseFragment_MembersInjector.injectUserManager(instance, DaggerAppComponent.this.userManager());
-      return instance;
-    }
-
-    private ViewOffersPresenter injectViewOffersPresenter(ViewOffersPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
-    /**
-     * Takes four app-level bindings through its constructor; the remaining presenter fields follow
-     * in injectAcceptOfferBreakdownAndFundingPresenter.
-     */
-    private AcceptOfferBreakdownAndFundingPresenter createAcceptOfferBreakdownAndFundingPresenter() {
-      AcceptOfferBreakdownAndFundingPresenter instance = AcceptOfferBreakdownAndFundingPresenter_Factory.create(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.createCheckoutRepository(), DaggerAppComponent.this.provideAcceptOfferInformationRepository());
-      injectAcceptOfferBreakdownAndFundingPresenter(instance);
       return instance;
     }
 
@@ -4411,15 +4131,6 @@ public final class DaggerAppComponent implements AppComponent {
       // The data manager is the use case's only dependency and is passed directly through the
       // constructor.
       return new GetGalviLixConfigurationUseCase(DaggerAppComponent.this.userManager());
-    }
-
-    private PaymentHistoryPresenter injectPaymentHistoryPresenter(PaymentHistoryPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
     }
 
     private LeaveReviewActivity injectLeaveReviewActivity(LeaveReviewActivity instance) {
@@ -4443,30 +4154,8 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    /**
-     * Each ProfilePresenter gets its own new LegacySubscriberManager and its own
-     * ImageUploadHelper, and neither is shared with another presenter. The argument order must
-     * match the parameter order the factory passes to the ProfilePresenter constructor.
-     */
-    private ProfilePresenter createProfilePresenter() {
-      ProfilePresenter instance = ProfilePresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(),
-          DaggerAppComponent.this.userManager(), DaggerAppComponent.this.userProfileRepository(), DaggerAppComponent.this.dateProvider(),
-          DaggerAppComponent.this.badgeManager(), DaggerAppComponent.this.appConfigProvider(), new LegacySubscriberManager(), createImageUploadHelper());
-      injectProfilePresenter(instance);
-      return instance;
-    }
-
     private GetReviewGalviLixConfigurationUseCase createGetReviewGalviLixConfigurationUseCase() {
       return new GetReviewGalviLixConfigurationUseCase(DaggerAppComponent.this.userManager());
-    }
-
-    private BrowseTasksFilterPresenter injectBrowseTasksFilterPresenter(BrowseTasksFilterPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
     }
 
     private RequestPaymentActivity injectRequestPaymentActivity(RequestPaymentActivity instance) {
@@ -4490,14 +4179,6 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Combines the app-level task repository with a funding-methods repository requested on each
-     * call.
-     */
-    private GetTaskFundingMethodsUseCase createGetTaskFundingMethodsUseCase() {
-      return new GetTaskFundingMethodsUseCase(createTaskPaymentsRepository());
-    }
-
-    /**
      * The fragment path skips the legacy activity members. It takes a presenter, the error handler
      * and the logger from BaseMvpFlowFragment only.
      */
@@ -4505,19 +4186,6 @@ public final class DaggerAppComponent implements AppComponent {
       BaseMvpFlowFragment_MembersInjector.injectPresenter(instance, createBrowseTasksMapPresenter());
       BaseMvpFlowFragment_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
       BaseMvpFlowFragment_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      return instance;
-    }
-
-    /**
-     * Like the map presenter, this adapter presenter gets no router; only the Presenter-level
-     * fields are set.
-     */
-    private PaymentHistoryItemAdapterPresenter injectPaymentHistoryItemAdapterPresenter(
-        PaymentHistoryItemAdapterPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       return instance;
     }
 
@@ -4558,44 +4226,10 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    /**
-     * Fills the base Presenter fields first, then the region manager from ActivityPresenter. The
-     * same instance is returned so the call can be chained.
-     */
-    private RequestPaymentAutoReleaseConfirmationPresenter injectRequestPaymentAutoReleaseConfirmationPresenter(
-        RequestPaymentAutoReleaseConfirmationPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
     private WrapperLottieAnimationView injectWrapperLottieAnimationView(
         WrapperLottieAnimationView instance) {
       WrapperLottieAnimationView_MembersInjector.injectConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
       return instance;
-    }
-
-    /**
-     * Builds a new data source on every call; nothing is cached here. It takes a stored preference
-     * string, the API URL and the shared OkHttp client.
-     */
-    private GalviLixRemoteDataSource provideGalviLixRemoteDataSource() {
-      return new GalviLixRemoteDataSource(DaggerAppComponent.this.getPreferenceStringValue(), DaggerAppComponent.this.provideApiUrl(), DaggerAppComponent.this.provideOkHttpClient());
-    }
-
-    /**
-     * Creates through the factory with its constructor arguments, then injects fields. The
-     * presenter is not fully set up until the inject call has run. The Gb, Ie, Nz, Sg and Us
-     * variants all take the same four constructor arguments, so a change to one usually means
-     * changing all five.
-     */
-    private AddBankAccountPresenterGb createAddBankAccountPresenterGb() {
-      AddBankAccountPresenterGb presenter = AddBankAccountPresenterGb_Factory.create(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.regionManager(), DaggerAppComponent.this.stripeRestService(), DaggerAppComponent.this.runtimeConfiguration());
-      injectAddBankAccountPresenterGb(presenter);
-      return presenter;
     }
 
     private InfoCardWidgetPresenter createInfoCardWidgetPresenter() {
@@ -4652,16 +4286,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private RequestPaymentAutoReleasePresenter injectRequestPaymentAutoReleasePresenter(
-        RequestPaymentAutoReleasePresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
     /**
      * The factory takes no arguments, so this presenter's state comes entirely from the inject
      * call that follows.
@@ -4670,19 +4294,6 @@ public final class DaggerAppComponent implements AppComponent {
         ) {
       KnowYourCustomerDocumentSelectionPresenter presenter = KnowYourCustomerDocumentSelectionPresenter_Factory.newInstance();
       injectKnowYourCustomerDocumentSelectionPresenter(presenter);
-      return presenter;
-    }
-
-    /**
-     * Each repository wraps its own new remote data source. Two repositories never share one.
-     */
-    private GalviLixRepository createGalviLixRepository() {
-      return new GalviLixRepository(provideGalviLixRemoteDataSource());
-    }
-
-    private AddBankAccountPresenterIe createAddBankAccountPresenterIe() {
-      AddBankAccountPresenterIe presenter = AddBankAccountPresenterIe_Factory.create(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.regionManager(), DaggerAppComponent.this.stripeRestService(), DaggerAppComponent.this.runtimeConfiguration());
-      injectAddBankAccountPresenterIe(presenter);
       return presenter;
     }
 
@@ -4697,16 +4308,6 @@ public final class DaggerAppComponent implements AppComponent {
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       BaseActivity_MembersInjector.injectSetPresenter(instance, createAbTestOverridePresenter());
-      return instance;
-    }
-
-    private CancelTaskReasonSelectionPresenter injectCancelTaskReasonSelectionPresenter(
-        CancelTaskReasonSelectionPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -4752,20 +4353,6 @@ public final class DaggerAppComponent implements AppComponent {
       return presenter;
     }
 
-    /**
-     * Builds the full chain on every call: use case, then repository, then remote data source. No
-     * part of it is reused between calls. Only the date provider comes from the outer component.
-     */
-    private GalviLixUseCase createGalviLixUseCase() {
-      return new GalviLixUseCase(createGalviLixRepository(), DaggerAppComponent.this.dateProvider());
-    }
-
-    private AddBankAccountPresenterNz createAddBankAccountPresenterNz() {
-      AddBankAccountPresenterNz presenter = AddBankAccountPresenterNz_Factory.create(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.regionManager(), DaggerAppComponent.this.stripeRestService(), DaggerAppComponent.this.runtimeConfiguration());
-      injectAddBankAccountPresenterNz(presenter);
-      return presenter;
-    }
-
     private AbTestOverridePresenter injectAbTestOverridePresenter(AbTestOverridePresenter instance) {
       Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
       Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
@@ -4787,16 +4374,6 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
       BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.resetPasswordPresenter());
       BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
-      return instance;
-    }
-
-    private PaymentSettingsPresenter injectPaymentSettingsPresenter(
-        PaymentSettingsPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -4833,26 +4410,11 @@ public final class DaggerAppComponent implements AppComponent {
       return presenter;
     }
 
-    private AddBankAccountPresenterSg createAddBankAccountPresenterSg() {
-      AddBankAccountPresenterSg presenter = AddBankAccountPresenterSg_Factory.create(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.regionManager(), DaggerAppComponent.this.stripeRestService(), DaggerAppComponent.this.runtimeConfiguration());
-      injectAddBankAccountPresenterSg(presenter);
-      return presenter;
-    }
-
     /**
      * Each widget injection creates a new AbTestOverrideWidgetPresenter. Widgets never share one.
      */
     private AbTestOverrideWidget injectAbTestOverrideWidget(AbTestOverrideWidget instance) {
       AbTestOverrideWidget_MembersInjector.injectPresenter(instance, createAbTestOverrideWidgetPresenter());
-      return instance;
-    }
-
-    private ChangePasswordPresenter injectChangePasswordPresenter(ChangePasswordPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -4872,16 +4434,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private ReviewObvoRixPresenter injectReviewObvoRixPresenter(
-        ReviewObvoRixPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
     /**
      * Called once per activity injection, so each activity gets its own instance. It takes ten
      * constructor arguments from the outer component, then field injection runs.
@@ -4897,12 +4449,6 @@ public final class DaggerAppComponent implements AppComponent {
       // in any cached field of this component.
       PushNotificationsServicePresenter presenter = PushNotificationsServicePresenter_Factory.newInstance(DaggerAppComponent.this.userManager(), DaggerAppComponent.this.pushNotificationsRouter(), DaggerAppComponent.this.createPushNotificationsIntentFactory(), AppModule_ProvideMoshiFactory.provideMoshi(DaggerAppComponent.this.appModule));
       injectPushNotificationsServicePresenter(presenter);
-      return presenter;
-    }
-
-    private AddBankAccountPresenterUs createAddBankAccountPresenterUs() {
-      AddBankAccountPresenterUs presenter = AddBankAccountPresenterUs_Factory.create(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.regionManager(), DaggerAppComponent.this.stripeRestService(), DaggerAppComponent.this.runtimeConfiguration());
-      injectAddBankAccountPresenterUs(presenter);
       return presenter;
     }
 
@@ -4988,14 +4534,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private AddCreditCardPresenter provideAddCreditCardPresenter() {
-      // The card-request validator is created locally, while the other five arguments come from
-      // the enclosing component. The argument order must match the presenter's constructor.
-      AddCreditCardPresenter instance = AddCreditCardPresenter_Factory.create(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.stripeRestService(), DaggerAppComponent.this.regionManager(), createCreditCardRequestValidator());
-      injectAddCreditCardPresenter(instance);
-      return instance;
-    }
-
     private AcceptOfferBreakdownAndFundingActivity injectAcceptOfferBreakdownAndFundingActivity2(
         AcceptOfferBreakdownAndFundingActivity instance) {
       BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
@@ -5056,22 +4594,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private ObvoRixRepository provideObvoRixRepository() {
-      // The repository is built directly with its constructor, with no member-injection step.
-      // Everything it needs is in these two arguments.
-      return new ObvoRixRepository(DaggerAppComponent.this.getPreferenceStringValue(), DaggerAppComponent.this.provideObvoRixRemoteDataSource());
-    }
-
-    private AcceptOfferBreakdownAndFundingPresenter injectAcceptOfferBreakdownAndFundingPresenter(
-        AcceptOfferBreakdownAndFundingPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
     private CommunityGuidelinesSelectorActivity injectCommunityGuidelinesSelectorActivity2(
         CommunityGuidelinesSelectorActivity instance) {
       BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
@@ -5109,14 +4631,6 @@ public final class DaggerAppComponent implements AppComponent {
       // The banner analytics object is constructed directly and gets no member injection. Each
       // call returns a new instance.
       return new ListingBannerAnalytics(DaggerAppComponent.this.userManager(), DaggerAppComponent.this.analyticsManager());
-    }
-
-    private RejectCancellationRequestPresenter provideRejectCancellationRequestPresenter() {
-      // The constructor receives the data manager, scheduler utility and user manager in this
-      // order. The base members are injected afterwards.
-      RejectCancellationRequestPresenter instance = RejectCancellationRequestPresenter_Factory.newRejectCancellationRequestPresenter(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager());
-      injectRejectCancellationRequestPresenter(instance);
-      return instance;
     }
 
     private AfterpayAuthenticationPresenter provideAfterpayAuthenticationPresenter() {
@@ -5168,36 +4682,10 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private ReviewCancellationRequestPresenter injectReviewCancellationRequestPresenter(
-        ReviewCancellationRequestPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
     private ListingBannerFeature provideListingBannerFeature() {
       // The banner feature depends only on the feature-flag repository. It is a new instance per
       // call.
       return new ListingBannerFeature(DaggerAppComponent.this.featureFlagsRepository());
-    }
-
-    private GaltaTiaPresenter provideGaltaTiaPresenter() {
-      // The constructor takes four dependencies, in this order. The presenter is fresh per call
-      // and is member-injected before it is returned.
-      GaltaTiaPresenter instance = GaltaTiaPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.appConfigProvider());
-      injectGaltaTiaPresenter(instance);
-      return instance;
-    }
-
-    private AllReviewsPresenter provideAllReviewsPresenter() {
-      // The factory takes no arguments, so every dependency of this presenter arrives only through
-      // the member injection on the next line.
-      AllReviewsPresenter instance = AllReviewsPresenter_Factory.newAllReviewsPresenter();
-      injectAllReviewsPresenter(instance);
-      return instance;
     }
 
     private AddBankAccountActivityGb injectAddBankAccountActivityGb2(
@@ -5215,16 +4703,6 @@ public final class DaggerAppComponent implements AppComponent {
     private CompletionRateWidget injectCompletionRateWidget(CompletionRateWidget instance) {
       // Only the presenter is set. The widget gets no other members here.
       CompletionRateWidget_MembersInjector.injectPresenter(instance, createCompletionRateWidgetPresenter());
-      return instance;
-    }
-
-    private MakeOfferCommentPresenter injectMakeOfferCommentPresenter(
-        MakeOfferCommentPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -5257,28 +4735,6 @@ public final class DaggerAppComponent implements AppComponent {
       LocationAutocompleteAdapterPresenter instance = LocationAutocompleteAdapterPresenter_Factory.newInstance(DaggerAppComponent.this.rxSchedulerUtil());
       injectLocationAutocompleteAdapterPresenter(instance);
       return instance;
-    }
-
-    /**
-     * Two-phase build: the factory passes the constructor arguments, then member injection
-     * fills the inherited fields. Returning before the inject call would leave those fields
-     * unset.
-     */
-    private ReplyCommentPresenter createReplyCommentPresenter() {
-        ReplyCommentPresenter presenter = ReplyCommentPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(),
-                DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.dateProvider());
-        injectReplyCommentPresenter(presenter);
-        return presenter;
-    }
-
-    /**
-     * The factory takes no arguments, so everything this presenter needs arrives through
-     * member injection only.
-     */
-    private AttachmentItemPresenter createAttachmentItemPresenter() {
-        AttachmentItemPresenter presenter = AttachmentItemPresenter_Factory.newInstance();
-        injectAttachmentItemPresenter(presenter);
-        return presenter;
     }
 
     /**
@@ -5339,19 +4795,6 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Presenter members are set before the ActivityPresenter region manager, base type first,
-     * as in every presenter injected here that has that step.
-     */
-    private ReviewListPresenter injectReviewListPresenter(ReviewListPresenter presenter) {
-        Presenter_MembersInjector.injectUtility(presenter, DaggerAppComponent.this.utility());
-        Presenter_MembersInjector.injectAnalyticsManager(presenter, DaggerAppComponent.this.analyticsManager());
-        Presenter_MembersInjector.injectMoneyFormatter(presenter, DaggerAppComponent.this.moneyFormatter());
-        Presenter_MembersInjector.injectLogger(presenter, DaggerAppComponent.this.logger());
-        ActivityPresenter_MembersInjector.injectRegionManager(presenter, DaggerAppComponent.this.regionManager());
-        return presenter;
-    }
-
-    /**
      * The third argument is the autocomplete session token store. Keep the argument order in
      * step with the factory's parameter order, because several arguments come from the same
      * outer component.
@@ -5405,19 +4848,6 @@ public final class DaggerAppComponent implements AppComponent {
         return activity;
     }
 
-    /**
-     * Injects members into a presenter already built by the factory in
-     * createMakeOfferPricePresenter. It must run after construction, never in its place.
-     */
-    private MakeOfferPricePresenter injectMakeOfferPricePresenter(MakeOfferPricePresenter presenter) {
-        Presenter_MembersInjector.injectUtility(presenter, DaggerAppComponent.this.utility());
-        Presenter_MembersInjector.injectAnalyticsManager(presenter, DaggerAppComponent.this.analyticsManager());
-        Presenter_MembersInjector.injectMoneyFormatter(presenter, DaggerAppComponent.this.moneyFormatter());
-        Presenter_MembersInjector.injectLogger(presenter, DaggerAppComponent.this.logger());
-        ActivityPresenter_MembersInjector.injectRegionManager(presenter, DaggerAppComponent.this.regionManager());
-        return presenter;
-    }
-
     private PostTaskFinishedActivity injectPostTaskFinishedActivity2(PostTaskFinishedActivity activity) {
       BaseActivityInjector.setLogger(activity, DaggerAppComponent.this.logger());
       BaseActivityInjector.setPresenter(activity, DaggerAppComponent.this.sessionPresenter());
@@ -5438,29 +4868,6 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivityMembersInjector.injectPresenter(activity, DaggerAppComponent.this.galviLixPresenter());
       BaseActivityMembersInjector.injectAppRouteHelper(activity, DaggerAppComponent.this.appRouteParser());
         return activity;
-    }
-
-    /**
-     * Built from the user manager and the preference store manager. Member injection then adds
-     * the common Presenter fields.
-     */
-    private MakeOfferCommentPresenter createMakeOfferCommentPresenter() {
-        MakeOfferCommentPresenter presenter = MakeOfferCommentPresenter_Factory.newInstance(DaggerAppComponent.this.userManager(),
-                DaggerAppComponent.this.getPreferenceStoreManager());
-        injectMakeOfferCommentPresenter(presenter);
-        return presenter;
-    }
-
-    /**
-     * GetObvoRixRequestUseCase is made with new right here, so every presenter holds
-     * its own instance. The other use cases come from helper methods. The six arguments must
-     * stay in the factory's parameter order.
-     */
-    private RequestObvoRixPresenter createRequestObvoRixPresenter() {
-        RequestObvoRixPresenter presenter = RequestObvoRixPresenter_Factory.newRequestObvoRixPresenter(DaggerAppComponent.this.rxSchedulerUtil(),
-                provideGetObvoRixConfigurationUseCase(), new GetObvoRixRequestUseCase(), createCreateObvoRixUseCase(), createGetTaskFundingMethodsUseCase(), DaggerAppComponent.this.userManager());
-        injectRequestObvoRixPresenter(presenter);
-        return presenter;
     }
 
     /**
@@ -5502,57 +4909,6 @@ public final class DaggerAppComponent implements AppComponent {
         Presenter_MembersInjector.injectMoneyFormatter(presenter, DaggerAppComponent.this.moneyFormatter());
         Presenter_MembersInjector.injectLogger(presenter, DaggerAppComponent.this.logger());
         return presenter;
-    }
-
-    private PostTaskFinishedPresenter injectPostTaskFinishedPresenter(PostTaskFinishedPresenter presenter) {
-        Presenter_MembersInjector.injectUtility(presenter, DaggerAppComponent.this.utility());
-        Presenter_MembersInjector.injectAnalyticsManager(presenter, DaggerAppComponent.this.analyticsManager());
-        Presenter_MembersInjector.injectMoneyFormatter(presenter, DaggerAppComponent.this.moneyFormatter());
-        Presenter_MembersInjector.injectLogger(presenter, DaggerAppComponent.this.logger());
-        ActivityPresenter_MembersInjector.injectRegionManager(presenter, DaggerAppComponent.this.regionManager());
-        return presenter;
-    }
-
-    private ReviewGalviLixPresenter injectReviewGalviLixPresenter(ReviewGalviLixPresenter presenter) {
-        Presenter_MembersInjector.injectUtility(presenter, DaggerAppComponent.this.utility());
-        Presenter_MembersInjector.injectAnalyticsManager(presenter, DaggerAppComponent.this.analyticsManager());
-        Presenter_MembersInjector.injectMoneyFormatter(presenter, DaggerAppComponent.this.moneyFormatter());
-        Presenter_MembersInjector.injectLogger(presenter, DaggerAppComponent.this.logger());
-        ActivityPresenter_MembersInjector.injectRegionManager(presenter, DaggerAppComponent.this.regionManager());
-        return presenter;
-    }
-
-    /**
-     * Five constructor dependencies, in factory parameter order: user manager, app config,
-     * make-offer repository, account preferences repository and delay helper. Reordering
-     * compiles only if the types happen to line up, so keep them in step.
-     */
-    private MakeOfferPricePresenter createMakeOfferPricePresenter() {
-        MakeOfferPricePresenter presenter = MakeOfferPricePresenter_Factory.newInstance(DaggerAppComponent.this.userManager(),
-                DaggerAppComponent.this.appConfigProvider(), DaggerAppComponent.this.makeOfferInformationRepository(), DaggerAppComponent.this.provideAccountPreferencesRepository(),
-                DaggerAppComponent.this.delayHelper());
-        injectMakeOfferPricePresenter(presenter);
-        return presenter;
-    }
-
-    /**
-     * The factory takes no arguments; all state comes from member injection.
-     */
-    private RequestPaymentAutoReleaseConfirmationPresenter createRequestPaymentAutoReleaseConfirmationPresenter() {
-        RequestPaymentAutoReleaseConfirmationPresenter presenter = RequestPaymentAutoReleaseConfirmationPresenter_Factory.newInstance();
-        injectRequestPaymentAutoReleaseConfirmationPresenter(presenter);
-        return presenter;
-    }
-
-    /**
-     * Au and Gb billing presenters take the same two constructor arguments. Only the presenter
-     * type differs.
-     */
-    private BillingAddressPresenterAu createBillingAddressPresenterAu() {
-        BillingAddressPresenterAu au1 = BillingAddressPresenterAu_Factory.create(DaggerAppComponent.this.userManager(),
-                DaggerAppComponent.this.apiV2DataManager());
-        injectBillingAddressPresenterAu(au1);
-        return au1;
     }
 
     private AddBankAccountActivityUs injectAddBankAccountActivityUs2(AddBankAccountActivityUs us) {
@@ -5629,51 +4985,6 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Arguments follow factory parameter order: app config, API v2 data manager, scheduler
-     * util.
-     */
-    private RequestPaymentAutoReleasePresenter createRequestPaymentAutoReleasePresenter() {
-        RequestPaymentAutoReleasePresenter presenter = RequestPaymentAutoReleasePresenter_Factory.newInstance(DaggerAppComponent.this.appConfigProvider(),
-                DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil());
-        injectRequestPaymentAutoReleasePresenter(presenter);
-        return presenter;
-    }
-
-    private BillingAddressPresenterGb createBillingAddressPresenterGb() {
-        BillingAddressPresenterGb gb = BillingAddressPresenterGb_Factory.create(DaggerAppComponent.this.userManager(),
-                DaggerAppComponent.this.apiV2DataManager());
-        injectBillingAddressPresenterGb(gb);
-        return gb;
-    }
-
-    /**
-     * Base Presenter members go first, then the ActivityPresenter region manager. The same
-     * object is returned so the call can be chained.
-     */
-    private AddBankAccountPresenterAu injectAddBankAccountPresenterAu(AddBankAccountPresenterAu au1) {
-        Presenter_MembersInjector.injectUtility(au1, DaggerAppComponent.this.utility());
-        Presenter_MembersInjector.injectAnalyticsManager(au1, DaggerAppComponent.this.analyticsManager());
-        Presenter_MembersInjector.injectMoneyFormatter(au1, DaggerAppComponent.this.moneyFormatter());
-        Presenter_MembersInjector.injectLogger(au1, DaggerAppComponent.this.logger());
-        ActivityPresenter_MembersInjector.injectRegionManager(au1, DaggerAppComponent.this.regionManager());
-        return au1;
-    }
-
-    /**
-     * The Presenter base members are set first, then the ActivityPresenter one, so the region
-     * manager lands on an object whose base fields are already filled. The same instance is
-     * returned so that creation and injection can be chained.
-     */
-    private ConfirmationPresenter injectConfirmationPresenter(ConfirmationPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
-    /**
      * Only the Presenter members are set here. Unlike the activity presenters, this one gets no
      * region manager.
      */
@@ -5682,16 +4993,6 @@ public final class DaggerAppComponent implements AppComponent {
       Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
       Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
       Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      return instance;
-    }
-
-    private PostTaskRequirementsPresenter injectPostTaskRequirementsPresenter(
-        PostTaskRequirementsPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -5722,26 +5023,6 @@ public final class DaggerAppComponent implements AppComponent {
     private RequestPaymentPresenter createRequestPaymentPresenter() {
       RequestPaymentPresenter instance = RequestPaymentPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.tasksRepository(), DaggerAppComponent.this.rxSchedulerUtil());
       injectRequestPaymentPresenter(instance);
-      return instance;
-    }
-
-    /**
-     * Each region has its own billing address presenter type. This one is built the same way as
-     * the Nz, Sg and Us ones: the user manager and the API data manager go to the constructor,
-     * then members are injected.
-     */
-    private BillingAddressPresenterIe createBillingAddressPresenterIe() {
-      BillingAddressPresenterIe instance = BillingAddressPresenterIe_Factory.create(DaggerAppComponent.this.userManager(), DaggerAppComponent.this.apiV2DataManager());
-      injectBillingAddressPresenterIe(instance);
-      return instance;
-    }
-
-    private AddBankAccountPresenterGb injectAddBankAccountPresenterGb(AddBankAccountPresenterGb instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -5799,32 +5080,6 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Four constructor dependencies, the app config provider among them. Member injection then
-     * runs on the new object before it is returned.
-     */
-    private ReviewObvoRixPresenter createReviewObvoRixPresenter() {
-      ReviewObvoRixPresenter instance = ReviewObvoRixPresenter_Factory.create(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.appConfigProvider());
-      injectReviewObvoRixPresenter(instance);
-      return instance;
-    }
-
-    private BillingAddressPresenterNz createBillingAddressPresenterNz() {
-      BillingAddressPresenterNz instance = BillingAddressPresenterNz_Factory.create(DaggerAppComponent.this.userManager(), DaggerAppComponent.this.apiV2DataManager());
-      injectBillingAddressPresenterNz(instance);
-      return instance;
-    }
-
-    private AddBankAccountPresenterIe injectAddBankAccountPresenterIe(
-        AddBankAccountPresenterIe instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
-    /**
      * The base fragment members are set before the adapter presenter. Every injection gives the
      * fragment a new list presenter and a new adapter presenter; this method keeps nothing across
      * fragment instances.
@@ -5851,34 +5106,9 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    /**
-     * Constructor injection only. No member-injection step follows, so the user manager is the
-     * only dependency set here.
-     */
-    private MessageListAdapterPresenter createMessageListAdapterPresenter(
-        ) {
-      return MessageListAdapterPresenter_Factory.newInstance(DaggerAppComponent.this.userManager());
-    }
-
     private ReviewCancellationReasonPresenter createReviewCancellationReasonPresenter() {
       ReviewCancellationReasonPresenter instance = ReviewCancellationReasonPresenter_Factory.newReviewCancellationReasonPresenter(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager());
       injectReviewCancellationReasonPresenter(instance);
-      return instance;
-    }
-
-    private BillingAddressPresenterSg createBillingAddressPresenterSg() {
-      BillingAddressPresenterSg instance = BillingAddressPresenterSg_Factory.create(DaggerAppComponent.this.userManager(), DaggerAppComponent.this.apiV2DataManager());
-      injectBillingAddressSg(instance);
-      return instance;
-    }
-
-    private AddBankAccountPresenterNz injectAddBankAccountPresenterNz(
-        AddBankAccountPresenterNz instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -5895,14 +5125,6 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
       BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.obvoRixPresenter());
       BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
-      return instance;
-    }
-
-    private MessagesListPresenter injectMessagesListPresenter(MessagesListPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       return instance;
     }
 
@@ -5932,62 +5154,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Four constructor dependencies, ending with the filter session. The Presenter members are
-     * then injected without a region manager, because injectMessagesListPresenter sets only the
-     * base members.
-     */
-    private MessagesListPresenter createMessagesListPresenter() {
-      MessagesListPresenter instance = MessagesListPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.provideFilterSession());
-      injectMessagesListPresenter(instance);
-      return instance;
-    }
-
-    private ReviewCancellationRequestPresenter createReviewCancellationRequestPresenter() {
-      ReviewCancellationRequestPresenter instance = ReviewCancellationRequestPresenter_Factory.newReviewCancellationRequestPresenter(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager());
-      injectReviewCancellationRequestPresenter(instance);
-      return instance;
-    }
-
-    private BillingAddressPresenterUs createBillingAddressPresenterUs() {
-      BillingAddressPresenterUs instance = BillingAddressPresenterUs_Factory.create(DaggerAppComponent.this.userManager(), DaggerAppComponent.this.apiV2DataManager());
-      injectBillingAddressUs(instance);
-      return instance;
-    }
-
-    private AddBankAccountPresenterSg injectAddBankAccountPresenterSg(
-        AddBankAccountPresenterSg instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
-    private DeclineObvoRixPresenter injectDeclineObvoRixPresenter(
-        DeclineObvoRixPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
-    /**
      * Only the money formatter is injected. This widget gets no presenter and no logger from here.
      */
     private MiniTaskWidget injectMiniTaskWidget2(MiniTaskWidget instance) {
       MiniTaskWidget_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      return instance;
-    }
-
-    private PreviewOfferPresenter injectPreviewOfferPresenter(PreviewOfferPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -6022,32 +5192,12 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
     }
 
-    private ReviewListAdapterPresenter createReviewListAdapterPresenter() {
-        // This is built with its constructor alone. No members injection runs afterwards, so
-        // only the user manager passed here is set by this method.
-        return new ReviewListAdapterPresenter(DaggerAppComponent.this.userManager());
-    }
-
     private BrowseTaskListPresenter createBrowseTaskListPresenter() {
         // provideFilterSession() is also passed to BrowseTasksFilterPresenter,
         // BrowseTasksMapPresenter, MyTasksListPresenter and SearchBrowseTasksPresenter.
         // Whether they see one session depends on what that method returns.
         BrowseTaskListPresenter instance = BrowseTaskListPresenter_Factory.newInstance(DaggerAppComponent.this.taskListManager(), DaggerAppComponent.this.provideFilterSession(), DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.regionManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.claimablesRepository(), DaggerAppComponent.this.featureFlagsRepository(), provideListingBannerFeature());
         injectBrowseTaskListPresenter(instance);
-        return instance;
-    }
-
-    private AddBankAccountPresenterUs injectAddBankAccountPresenterUs(AddBankAccountPresenterUs instance) {
-        Presenter_MembersInjector.injectUtility(instance,
-                DaggerAppComponent.this.utility());
-        Presenter_MembersInjector.injectAnalyticsManager(instance,
-                DaggerAppComponent.this.analyticsManager());
-        Presenter_MembersInjector.injectMoneyFormatter(instance,
-                DaggerAppComponent.this.moneyFormatter());
-        Presenter_MembersInjector.injectLogger(instance,
-                DaggerAppComponent.this.logger());
-        ActivityPresenter_MembersInjector.injectRegionManager(instance,
-                DaggerAppComponent.this.regionManager());
         return instance;
     }
 
@@ -6128,18 +5278,6 @@ public final class DaggerAppComponent implements AppComponent {
         return MobileVerifier_Factory.newInstance(DaggerAppComponent.this.regionManager());
     }
 
-    private ReviewListPresenter createReviewListPresenter() {
-        ReviewListPresenter instance = ReviewListPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager());
-        injectReviewListPresenter(instance);
-        return instance;
-    }
-
-    private BrowseTasksFilterPresenter createBrowseTasksFilterPresenter() {
-        BrowseTasksFilterPresenter instance = BrowseTasksFilterPresenter_Factory.newInstance(DaggerAppComponent.this.provideFilterSession(), DaggerAppComponent.this.regionManager(), DaggerAppComponent.this.appConfigProvider(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.featureFlagsRepository(), DaggerAppComponent.this.analyticsManager());
-        injectBrowseTasksFilterPresenter(instance);
-        return instance;
-    }
-
     private AddCreditCardActivity injectAddCreditCardActivity2(AddCreditCardActivity instance) {
       BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
       BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
@@ -6215,32 +5353,10 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
     }
 
-    private ReviewGalviLixPresenter createReviewGalviLixPresenter() {
-        // GetGalviLixConfigurationFromReviewConfigurationUseCase is constructed directly
-        // on every call. The accept use case comes from createAcceptGalviLixUseCase().
-        ReviewGalviLixPresenter instance = ReviewGalviLixPresenter_Factory.newInstance(DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.dateProvider(), DaggerAppComponent.this.userManager(), createAcceptGalviLixUseCase(), new GetGalviLixConfigurationFromReviewConfigurationUseCase());
-        injectReviewGalviLixPresenter(instance);
-        return instance;
-    }
-
     private BrowseTasksMapInfoWindowAdapterPresenter createBrowseTasksMapInfoWindowAdapterPresenter() {
         // This is built with its constructor alone and gets only the money formatter. No
         // members injection follows.
         return new BrowseTasksMapInfoWindowAdapterPresenter(DaggerAppComponent.this.moneyFormatter());
-    }
-
-    private AddCreditCardPresenter injectAddCreditCardPresenter(AddCreditCardPresenter instance) {
-        Presenter_MembersInjector.injectUtility(instance,
-                DaggerAppComponent.this.utility());
-        Presenter_MembersInjector.injectAnalyticsManager(instance,
-                DaggerAppComponent.this.analyticsManager());
-        Presenter_MembersInjector.injectMoneyFormatter(instance,
-                DaggerAppComponent.this.moneyFormatter());
-        Presenter_MembersInjector.injectLogger(instance,
-                DaggerAppComponent.this.logger());
-        ActivityPresenter_MembersInjector.injectRegionManager(instance,
-                DaggerAppComponent.this.regionManager());
-        return instance;
     }
 
     private EditAccountActivity injectEditAccountActivity2(EditAccountActivity instance) {
@@ -6300,12 +5416,6 @@ public final class DaggerAppComponent implements AppComponent {
         BaseActivity_MembersInjector.injectSetPresenter(instance,
                 createSettingsPresenter());
         return instance;
-    }
-
-    private MyTasksListAdapterPresenter createMyTasksListAdapterPresenter() {
-        // A new MyTaskItemPresenterHelper is constructed on every call, so adapter presenters
-        // never share a helper through this method.
-        return MyTasksListAdapterPresenter_Factory.newInstance(new MyTaskItemPresenterHelper());
     }
 
     private BrowseTasksMapPresenter createBrowseTasksMapPresenter() {
@@ -6379,21 +5489,9 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
     }
 
-    private MyTasksListPresenter createMyTasksListPresenter() {
-        MyTasksListPresenter instance = MyTasksListPresenter_Factory.newInstance(DaggerAppComponent.this.taskListManager(), DaggerAppComponent.this.provideFilterSession(), DaggerAppComponent.this.myTasksRepository(), DaggerAppComponent.this.rxSchedulerUtil());
-        injectMyTasksListPresenter(instance);
-        return instance;
-    }
-
     private SearchBrowseTasksPresenter createSearchBrowseTasksPresenter() {
         SearchBrowseTasksPresenter instance = SearchBrowseTasksPresenter_Factory.newInstance(DaggerAppComponent.this.provideFilterSession());
         injectSearchBrowseTasksPresenter(instance);
-        return instance;
-    }
-
-    private CancelTaskReasonSelectionPresenter createCancelTaskReasonSelectionPresenter() {
-        CancelTaskReasonSelectionPresenter instance = CancelTaskReasonSelectionPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager());
-        injectCancelTaskReasonSelectionPresenter(instance);
         return instance;
     }
 
@@ -6442,19 +5540,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    /**
-     * Presenters that go through ActivityPresenter_MembersInjector receive a region manager after
-     * the four Presenter members. Presenters injected without that call never have it set here.
-     */
-    private ProfilePresenter injectProfilePresenter(ProfilePresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
     private SignUpLoginActivity injectSignUpLoginActivity2(SignUpLoginActivity instance) {
       LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
       LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
@@ -6484,10 +5569,6 @@ public final class DaggerAppComponent implements AppComponent {
       return injectSearchMessagesPresenter(SearchMessagesPresenter_Factory.newInstance(DaggerAppComponent.this.provideFilterSession()));
     }
 
-    private ChangePasswordPresenter createChangePasswordPresenter() {
-      return injectChangePasswordPresenter(ChangePasswordPresenter_Factory.newChangePasswordPresenter(apiV2DataManager(), rxSchedulerUtil(), userManager(), getPreferenceStoreManager(), DaggerAppComponent.this.authStore()));
-    }
-
     /**
      * The dispatching injector is set before the application initialiser. Both are field
      * injections on the given application instance.
@@ -6497,28 +5578,6 @@ public final class DaggerAppComponent implements AppComponent {
       RentanexApplication_MembersInjector.injectApplicationInitialiser(instance, DaggerAppComponent.this.provideApplicationInitialiser());
       RentanexApplication_MembersInjector.injectDataDogSdkInitialisationWrapper(instance, DaggerAppComponent.this.dataDogSdkInitialisationWrapper());
       RentanexApplication_MembersInjector.injectErrorReporter(instance, appModule.provideCompositeErrorReporter(appModule.provideDataDogErrorReporter(DaggerAppComponent.this.runtimeConfiguration())));
-      return instance;
-    }
-
-    private EditSkillCategoryPresenter injectEditSkillCategoryPresenter(
-        EditSkillCategoryPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
-    /**
-     * Only the four Presenter members are set here. This presenter gets no region manager, unlike
-     * those that also go through ActivityPresenter_MembersInjector.
-     */
-    private MyTasksListPresenter injectMyTasksListPresenter(MyTasksListPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       return instance;
     }
 
@@ -6603,21 +5662,8 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private OfferAcceptedConfirmationPresenter createOfferAcceptedConfirmationPresenter() {
-      return injectOfferAcceptedConfirmationPresenter(OfferAcceptedConfirmationPresenter_Factory.createPresenter(dateProvider()));
-    }
-
     private SettingsPresenter createSettingsPresenter() {
       return injectSettingsPresenter(SettingsPresenter_Factory.newInstance(runtimeConfiguration()));
-    }
-
-    private AllReviewsPresenter injectAllReviewsPresenter(AllReviewsPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
     }
 
     /**
@@ -6675,14 +5721,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private SkillsAdapterPresenter injectSkillsAdapterPresenter(SkillsAdapterPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      return instance;
-    }
-
     private OfferCommentWidgetPresenter createOfferCommentWidgetPresenter() {
       return injectOfferCommentWidgetPresenter(OfferCommentWidgetPresenter_Factory.newInstance());
     }
@@ -6703,17 +5741,6 @@ public final class DaggerAppComponent implements AppComponent {
      * Construct first, then inject members. The constructor runs before utility, analytics, money
      * formatter and logger are set, so presenter constructors must not touch those fields.
      */
-    /**
-     * Widget-level presenters get only the four shared presenter fields. Unlike the activity
-     * presenters further down, they are not given a region manager.
-     */
-    private AttachmentItemPresenter injectAttachmentItemPresenter(AttachmentItemPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      return instance;
-    }
 
     private AttachmentPresenter injectAttachmentPresenter(AttachmentPresenter instance) {
       Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
@@ -6731,40 +5758,11 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private ConfirmationPresenter createConfirmationPresenter() {
-      // The factory takes no arguments, so everything this presenter gets from this component
-      // arrives through injection after construction.
-      ConfirmationPresenter presenter = ConfirmationPresenter_Factory.newInstance();
-      injectConfirmationPresenter(presenter);
-      return presenter;
-    }
-
-    /**
-     * Same construct-then-inject order as the other presenters. The date provider is fixed at
-     * construction.
-     */
-    private TaskCommentsPresenter createTaskCommentsPresenter() {
-      TaskCommentsPresenter presenter = TaskCommentsPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(),
-          DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager(),
-          DaggerAppComponent.this.dateProvider());
-      injectTaskCommentsPresenter(presenter);
-      return presenter;
-    }
-
     private OfferConversationPresenter createOfferConversationPresenter() {
       OfferConversationPresenter presenter = OfferConversationPresenter_Factory.createPresenter(
           DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(),
           DaggerAppComponent.this.userManager(), DaggerAppComponent.this.dateProvider());
       injectOfferConversationPresenter(presenter);
-      return presenter;
-    }
-
-    /**
-     * A new adapter presenter on every call, so each adapter owns its own instance.
-     */
-    private SkillsAdapterPresenter createSkillsAdapterPresenter() {
-      SkillsAdapterPresenter presenter = SkillsAdapterPresenter_Factory.newInstance();
-      injectSkillsAdapterPresenter(presenter);
       return presenter;
     }
 
@@ -6792,16 +5790,6 @@ public final class DaggerAppComponent implements AppComponent {
       return presenter;
     }
 
-    /**
-     * Only API and scheduler are passed in. The rest arrives through member injection.
-     */
-    private OfferSuccessfulPresenter createOfferSuccessfulPresenter() {
-      OfferSuccessfulPresenter presenter = OfferSuccessfulPresenter_Factory.createPresenter(
-          DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil());
-      injectOfferSuccessfulPresenter(presenter);
-      return presenter;
-    }
-
     private OfferBreakdownPresenter injectOfferBreakdownPresenter(OfferBreakdownPresenter instance) {
       Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
       Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
@@ -6825,52 +5813,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private AvatarWidget injectAvatarWidget(AvatarWidget instance) {
       AvatarWidget_MembersInjector.injectPresenter(instance, createAvatarWidgetPresenter());
-      return instance;
-    }
-
-    private DeclineObvoRixPresenter createDeclineObvoRixPresenter() {
-      DeclineObvoRixPresenter presenter = DeclineObvoRixPresenter_Factory.create(
-          DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil());
-      injectDeclineObvoRixPresenter(presenter);
-      return presenter;
-    }
-
-    /**
-     * Plain construction with no member injection step. Anything the use case needs must come
-     * through its constructor, here only the additional-funds repository.
-     */
-    private CreateObvoRixUseCase createCreateObvoRixUseCase() {
-      return new CreateObvoRixUseCase(provideObvoRixRepository());
-    }
-
-    /**
-     * Also built without member injection. The date provider is its only dependency.
-     */
-    private CreditCardRequestValidator createCreditCardRequestValidator() {
-      return new CreditCardRequestValidator(DaggerAppComponent.this.dateProvider());
-    }
-
-    /**
-     * The delay helper is a constructor argument. The shared fields and region manager are set
-     * afterwards by the matching inject method.
-     */
-    private StripeAuthenticationPresenter createStripeAuthenticationPresenter() {
-      StripeAuthenticationPresenter presenter = StripeAuthenticationPresenter_Factory.newInstance(
-          DaggerAppComponent.this.delayHelper());
-      injectStripeAuthenticationPresenter(presenter);
-      return presenter;
-    }
-
-    /**
-     * Activity-level presenters get the four shared presenter fields and then the region manager.
-     * Both helpers are called in that order.
-     */
-    private StripeAuthenticationPresenter injectStripeAuthenticationPresenter(StripeAuthenticationPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -6963,15 +5905,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private GalviLixPresenter injectGalviLixPresenter(GalviLixPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
     private GalviLixActivity injectGalviLixActivity2(GalviLixActivity instance) {
       BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
       BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
@@ -6980,15 +5913,6 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
       BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.galviLixPresenter2());
       BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
-      return instance;
-    }
-
-    private OfferAcceptedConfirmationPresenter injectOfferAcceptedConfirmationPresenter(OfferAcceptedConfirmationPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -7004,23 +5928,6 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
       BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.acceptOfferPresenter2());
       BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
-      return instance;
-    }
-
-    private FullScreenAttachmentItemPresenter injectFullScreenAttachmentItemPresenter(FullScreenAttachmentItemPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      return instance;
-    }
-
-    private FullScreenAttachmentsPresenter injectFullScreenAttachmentsPresenter(FullScreenAttachmentsPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -7137,29 +6044,6 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivityMembersInjector.injectPresenter(paramFullScreenMapActivity, DaggerAppComponent.this.fullScreenMapPresenter());
       BaseActivityMembersInjector.injectAppRouteHelper(paramFullScreenMapActivity, DaggerAppComponent.this.appRouteParser());
         return paramFullScreenMapActivity;
-    }
-
-    /**
-     * ActivityPresenter adds a region manager on top of the four Presenter members. The
-     * presenters injected through the methods at 186, 222 and 249 receive only the four
-     * Presenter members, never a region manager.
-     */
-    private FullScreenMapPresenter injectFullScreenMapPresenter(FullScreenMapPresenter paramFullScreenMapPresenter) {
-        Presenter_MembersInjector.injectUtility(paramFullScreenMapPresenter, DaggerAppComponent.this.utility());
-        Presenter_MembersInjector.injectAnalyticsManager(paramFullScreenMapPresenter, DaggerAppComponent.this.analyticsManager());
-        Presenter_MembersInjector.injectMoneyFormatter(paramFullScreenMapPresenter, DaggerAppComponent.this.moneyFormatter());
-        Presenter_MembersInjector.injectLogger(paramFullScreenMapPresenter, DaggerAppComponent.this.logger());
-        ActivityPresenter_MembersInjector.injectRegionManager(paramFullScreenMapPresenter, DaggerAppComponent.this.regionManager());
-        return paramFullScreenMapPresenter;
-    }
-
-    private FullscreenImagePresenter injectFullscreenImagePresenter(FullscreenImagePresenter paramFullscreenImagePresenter) {
-        Presenter_MembersInjector.injectUtility(paramFullscreenImagePresenter, DaggerAppComponent.this.utility());
-        Presenter_MembersInjector.injectAnalyticsManager(paramFullscreenImagePresenter, DaggerAppComponent.this.analyticsManager());
-        Presenter_MembersInjector.injectMoneyFormatter(paramFullscreenImagePresenter, DaggerAppComponent.this.moneyFormatter());
-        Presenter_MembersInjector.injectLogger(paramFullscreenImagePresenter, DaggerAppComponent.this.logger());
-        ActivityPresenter_MembersInjector.injectRegionManager(paramFullscreenImagePresenter, DaggerAppComponent.this.regionManager());
-        return paramFullscreenImagePresenter;
     }
 
     /**
@@ -7312,15 +6196,6 @@ UNRESOLVED app.util.MainPostTaskViewModel NOFILE
         return paramTaskCommentsActivity;
     }
 
-    private TaskCommentsPresenter injectTaskCommentsPresenter(TaskCommentsPresenter paramTaskCommentsPresenter) {
-        Presenter_MembersInjector.injectUtility(paramTaskCommentsPresenter, DaggerAppComponent.this.utility());
-        Presenter_MembersInjector.injectAnalyticsManager(paramTaskCommentsPresenter, DaggerAppComponent.this.analyticsManager());
-        Presenter_MembersInjector.injectMoneyFormatter(paramTaskCommentsPresenter, DaggerAppComponent.this.moneyFormatter());
-        Presenter_MembersInjector.injectLogger(paramTaskCommentsPresenter, DaggerAppComponent.this.logger());
-        ActivityPresenter_MembersInjector.injectRegionManager(paramTaskCommentsPresenter, DaggerAppComponent.this.regionManager());
-        return paramTaskCommentsPresenter;
-    }
-
     /**
      * Every create* method below follows the same order: the factory first calls the
      * constructor with its arguments, then the inject* call sets member fields. A presenter's
@@ -7335,16 +6210,6 @@ UNRESOLVED app.util.MainPostTaskViewModel NOFILE
         return presenter;
     }
 
-    private PaymentHistoryItemAdapterPresenter createPaymentHistoryItemAdapterPresenter() {
-        // Only the date provider, analytics manager and app config provider go through the
-        // constructor. The remaining members are set afterwards, so the constructor can rely
-        // only on these three.
-        PaymentHistoryItemAdapterPresenter presenter = PaymentHistoryItemAdapterPresenter_Factory.createPresenter(DaggerAppComponent.this.dateProvider(),
-                DaggerAppComponent.this.analyticsManager(), DaggerAppComponent.this.appConfigProvider());
-        injectPaymentHistoryItemAdapterPresenter(presenter);
-        return presenter;
-    }
-
     /**
      * Arguments are passed by position and must follow the constructor's parameter order. A
      * new AbnUtil and a new image upload helper are made for every presenter, so neither is
@@ -7356,17 +6221,6 @@ UNRESOLVED app.util.MainPostTaskViewModel NOFILE
                 DaggerAppComponent.this.provideAuthManager(), DaggerAppComponent.this.dateProvider(), DaggerAppComponent.this.runtimeConfiguration(), createImageUploadHelper(),
                 new AbnUtil(), DaggerAppComponent.this.featureFlagsRepository());
         injectEditAccountPresenter(presenter);
-        return presenter;
-    }
-
-    /**
-     * The user manager, data manager and scheduler utility are constructor arguments and are
-     * available in the constructor. All other members arrive only after the inject call.
-     */
-    private EditSkillCategoryPresenter createEditSkillCategoryPresenter() {
-        EditSkillCategoryPresenter presenter = EditSkillCategoryPresenter_Factory.newInstance(DaggerAppComponent.this.userManager(),
-                DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil());
-        injectEditSkillCategoryPresenter(presenter);
         return presenter;
     }
 
@@ -7414,35 +6268,6 @@ UNRESOLVED app.util.MainPostTaskViewModel NOFILE
         // member injection.
         TaskDetailsOptionMenuItemsPresenter presenter = TaskDetailsOptionMenuItemsPresenter_Factory.newInstance(DaggerAppComponent.this.runtimeConfiguration());
         injectTaskDetailsOptionMenuItemsPresenter(presenter);
-        return presenter;
-    }
-
-    /**
-     * The payment history use case and the filter time provider are created fresh for each
-     * presenter. The other arguments come from the outer component.
-     */
-    private PaymentHistoryPresenter createPaymentHistoryPresenter() {
-        PaymentHistoryPresenter presenter = PaymentHistoryPresenter_Factory.createPresenter(createPaymentHistoryUseCase(), DaggerAppComponent.this.dateProvider(),
-                createFilterTimeProvider(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.provideDownloader(),
-                DaggerAppComponent.this.getPreferenceStoreManager(), DaggerAppComponent.this.authStore());
-        injectPaymentHistoryPresenter(presenter);
-        return presenter;
-    }
-
-    private PausePaymentPresenter createPausePaymentPresenter() {
-        // The data manager and scheduler utility are positional constructor arguments. All
-        // other members are set after construction.
-        PausePaymentPresenter presenter = PausePaymentPresenter_Factory.createPresenter(DaggerAppComponent.this.apiV2DataManager(),
-                DaggerAppComponent.this.rxSchedulerUtil());
-        injectPausePaymentPresenter(presenter);
-        return presenter;
-    }
-
-    private PausePaymentConfirmationPresenter createPausePaymentConfirmationPresenter() {
-        // The constructor takes no arguments, so this presenter holds none of its dependencies
-        // until the inject call on the next line returns.
-        PausePaymentConfirmationPresenter presenter = PausePaymentConfirmationPresenter_Factory.createPresenter();
-        injectPausePaymentConfirmationPresenter(presenter);
         return presenter;
     }
 
@@ -7501,12 +6326,6 @@ UNRESOLVED app.util.MainPostTaskViewModel NOFILE
       return instance;
     }
 
-    private PaymentHistoryRepository createPaymentHistoryRepository() {
-      // A new repository is built on every call. Its auth token, data source and BffApi come
-      // from the outer component, so any sharing happens at that level.
-      return new PaymentHistoryRepository(AppModule_ProvideAuthTokenFactory.provideAuthToken(DaggerAppComponent.this.appModule, DaggerAppComponent.this.getPreferenceStoreManager()), DaggerAppComponent.this.providePaymentHistoryDataSource(), DaggerAppComponent.this.bffApi());
-    }
-
     private TaskItemPresenterHelper createTaskItemPresenterHelper() {
       // A new helper per call. All five arguments are resolved by the outer component, so their
       // sharing follows the outer accessors.
@@ -7538,18 +6357,6 @@ UNRESOLVED app.util.MainPostTaskViewModel NOFILE
       return instance;
     }
 
-    private OfferSuccessfulPresenter injectOfferSuccessfulPresenter(OfferSuccessfulPresenter instance) {
-      // The four common Presenter members are set first, then the ActivityPresenter screen router.
-      // Every activity-presenter injector in this class repeats the same order with the same
-      // arguments.
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
     private RegionSelectionPresenter injectRegionSelectionPresenter(RegionSelectionPresenter instance) {
       Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
       Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
@@ -7569,25 +6376,10 @@ UNRESOLVED app.util.MainPostTaskViewModel NOFILE
       return instance;
     }
 
-    private PaymentHistoryUseCase createPaymentHistoryUseCase() {
-      // Each use case gets a PaymentHistoryRepository built just for it, so no repository instance
-      // is shared between two use cases made here.
-      return new PaymentHistoryUseCase(createPaymentHistoryRepository());
-    }
-
     private TaskListAdapterPresenter createTaskListAdapterPresenter() {
       // Each adapter presenter gets its own TaskItemPresenterHelper, built by the call below. The
       // other arguments come from the outer component or from provideListingBannerAnalytics.
       return TaskListAdapterPresenter_Factory.newInstance(DaggerAppComponent.this.getPreferenceStoreManager(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.utility(), createTaskItemPresenterHelper(), DaggerAppComponent.this.runtimeConfiguration(), provideListingBannerAnalytics());
-    }
-
-    private BillingAddressPresenterAu injectBillingAddressPresenterAu(BillingAddressPresenterAu instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
     }
 
     private HelpActivity injectHelpActivity(HelpActivity instance) {
@@ -7642,32 +6434,7 @@ UNRESOLVED app.util.MainPostTaskViewModel NOFILE
       return instance;
     }
 
-    private TaskPaymentsRepository createTaskPaymentsRepository() {
-      // A new TaskPaymentsRepository is built per call. Its auth token and data source are resolved
-      // by the outer component.
-      return new TaskPaymentsRepository(AppModule_ProvideAuthTokenFactory.provideAuthToken(DaggerAppComponent.this.appModule, DaggerAppComponent.this.getPreferenceStoreManager()), DaggerAppComponent.this.taskPaymentsRemoteDataSource());
-    }
-
-    private BillingAddressPresenterGb injectBillingAddressPresenterGb(BillingAddressPresenterGb instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
     private HelpPresenter injectHelpPresenter(HelpPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
-    private RejectCancellationRequestPresenter injectRejectCancellationRequestPresenter(
-        RejectCancellationRequestPresenter instance) {
       Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
       Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
       Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
@@ -7678,36 +6445,6 @@ UNRESOLVED app.util.MainPostTaskViewModel NOFILE
 
     private TaskDetailsOptionMenuItemsPresenter injectTaskDetailsOptionMenuItemsPresenter(
         TaskDetailsOptionMenuItemsPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
-    private PaymentSettingsPresenter createPaymentSettingsPresenter() {
-      // The data manager, scheduler util and user manager go in through the constructor. The
-      // remaining members are set afterwards by injectPaymentSettingsPresenter.
-      PaymentSettingsPresenter instance = PaymentSettingsPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager());
-      injectPaymentSettingsPresenter(instance);
-      return instance;
-    }
-
-    private TaskRequirementsPresenter createTaskRequirementsPresenter() {
-      // Built with no constructor arguments. Its members are set only by
-      // injectTaskRequirementsPresenter, after construction.
-      TaskRequirementsPresenter instance = TaskRequirementsPresenter_Factory.newInstance();
-      injectTaskRequirementsPresenter(instance);
-      return instance;
-    }
-
-    private FilterTimeProvider createFilterTimeProvider() {
-      // A new FilterTimeProvider is built per call from the outer user manager.
-      return new FilterTimeProvider(DaggerAppComponent.this.userManager());
-    }
-
-    private BillingAddressPresenterIe injectBillingAddressPresenterIe(BillingAddressPresenterIe instance) {
       Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
       Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
       Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
