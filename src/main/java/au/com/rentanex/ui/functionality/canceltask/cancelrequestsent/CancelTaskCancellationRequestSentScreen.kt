@@ -78,7 +78,7 @@ fun CancelTaskCancellationRequestSentScreenContent(
                         Modifier
                             .size(200.dp)
                             .testTag("Image"),
-                    res = R.drawable.illustration_pat_posted,
+                    drawableRes = R.drawable.illustration_pat_posted,
                     contentDescriptionRes = R.string.cancel_task_cancellation_request_sent_header,
                 )
 
