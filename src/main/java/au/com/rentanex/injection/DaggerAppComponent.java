@@ -2208,6 +2208,66 @@ public final class DaggerAppComponent implements AppComponent {
     return instance;
   }
 
+  private au.com.rentanex.repositories.impl.AccountMobileRepositoryImpl accountMobileRepositoryImpl() {
+    return new au.com.rentanex.repositories.impl.AccountMobileRepositoryImpl(bffApi(), errorMapper());
+  }
+
+  private au.com.rentanex.ui.functionality.mobileverification.MobileVerificationManager mobileVerificationManager() {
+    return new au.com.rentanex.ui.functionality.mobileverification.MobileVerificationManager(repositoryModule.accountMobileRepository(accountMobileRepositoryImpl()), userSession());
+  }
+
+  private au.com.rentanex.ui.functionality.mobileverification.MobileVerificationViewModel mobileVerificationViewModel() {
+    return new au.com.rentanex.ui.functionality.mobileverification.MobileVerificationViewModel(mobileVerificationManager(), userSession());
+  }
+
+  private accessibility.AccessibilityManagerWrapper accessibilityManagerWrapper() {
+    return new accessibility.AccessibilityManagerWrapper(context());
+  }
+
+  private au.com.rentanex.ui.functionality.onboarding.taskercommunityguidelines.OnboardingTaskerCommunityGuidelinesViewModel onboardingTaskerCommunityGuidelinesViewModel() {
+    return new au.com.rentanex.ui.functionality.onboarding.taskercommunityguidelines.OnboardingTaskerCommunityGuidelinesViewModel(userManager(), analyticsManager(), accessibilityManagerWrapper());
+  }
+
+  private app.core.AutocompleteIntentFactory autocompleteIntentFactory() {
+    return new app.core.AutocompleteIntentFactory(context(), acRegionManager());
+  }
+
+  private au.com.rentanex.repositories.impl.PostTaskRepositoryImpl postTaskRepositoryImpl() {
+    return new au.com.rentanex.repositories.impl.PostTaskRepositoryImpl(bffApi(), errorMapper(), logger());
+  }
+
+  private app.posttask.DraftTaskStorage draftTaskStorage() {
+    return new app.posttask.DraftTaskStorage(simpleStorage(), appModule.bindStorage(sharedPreferencesStore()));
+  }
+
+  private app.posttask.PostTaskViewModel postTaskViewModel() {
+    return new app.posttask.PostTaskViewModel(acRegionManager(), moneyFormatter(), resourceProvider(), autocompleteIntentFactory(), userSession(), repositoryModule.postTaskRepository(postTaskRepositoryImpl()), imageUploadHelper(), draftTaskStorage());
+  }
+
+  private au.com.rentanex.ui.functionality.mobileverification.MobileVerificationRemovalMfaAction mobileVerificationRemovalMfaAction() {
+    return new au.com.rentanex.ui.functionality.mobileverification.MobileVerificationRemovalMfaAction(repositoryModule.accountMobileRepository(accountMobileRepositoryImpl()), userSession());
+  }
+
+  private au.com.rentanex.ui.functionality.mobileverification.MobileVerificationAdditionMfaAction mobileVerificationAdditionMfaAction() {
+    return new au.com.rentanex.ui.functionality.mobileverification.MobileVerificationAdditionMfaAction(repositoryModule.accountMobileRepository(accountMobileRepositoryImpl()), userSession());
+  }
+
+  private app.mobileverification.EmailVerificationInfo emailVerificationInfo() {
+    return new app.mobileverification.EmailVerificationInfo(userSession());
+  }
+
+  private app.mobileverification.MobileVerificationInfo mobileVerificationInfo() {
+    return new app.mobileverification.MobileVerificationInfo(userSession());
+  }
+
+  private app.ui.ViewModelFactory viewModelFactory() {
+    return new app.ui.ViewModelFactory(MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(3)
+        .put(au.com.rentanex.ui.functionality.onboarding.taskercommunityguidelines.OnboardingTaskerCommunityGuidelinesViewModel.class, () -> onboardingTaskerCommunityGuidelinesViewModel())
+        .put(au.com.rentanex.ui.functionality.mobileverification.MobileVerificationViewModel.class, () -> mobileVerificationViewModel())
+        .put(app.posttask.PostTaskViewModel.class, () -> postTaskViewModel())
+        .build());
+  }
+
   private RuntimeConfig runtimeConfig() {
     return ProviderRuntimeConfigFactory.provideRuntimeConfig(appModule, appModule.provideRuntimeConfiguration());
   }
@@ -5012,7 +5072,34 @@ public final class DaggerAppComponent implements AppComponent {
           .put(BranchDeepLinkActivity.class, DaggerAppComponent.this.branchDeepLinkActivitySubcomponentFactoryProvider())
           .put(BrilaLinActivity.class, DaggerAppComponent.this.brilaLinActivitySubcomponentFactoryProvider())
           .put(QuaviRaFlowActivity.class, DaggerAppComponent.this.quaviRaFlowActivitySubcomponentFactoryProvider())
+          .put(au.com.rentanex.ui.functionality.onboarding.taskercommunityguidelines.OnboardingTaskerCommunityGuidelinesActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
+          .put(au.com.rentanex.ui.functionality.mobileverification.MobileVerificationActivityCompose.class, (Provider) () -> new ViewModelActivityInjectorFactory())
+          .put(au.com.rentanex.ui.functionality.posttask.v2.PostTaskV2Activity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .build();
+    }
+
+    /**
+     * The activities on app.ui.BaseActivity have no subcomponent of their own: this factory gives
+     * them the application's dispatching injector, the view-model factory and their own members.
+     */
+    private final class ViewModelActivityInjectorFactory implements AndroidInjector.Factory {
+      @Override
+      public AndroidInjector create(Object instance) {
+        return target -> injectViewModelActivity((app.ui.BaseActivity) target);
+      }
+    }
+
+    private void injectViewModelActivity(app.ui.BaseActivity instance) {
+      instance.androidInjector = createDispatchingAndroidInjector();
+      instance.factory = DaggerAppComponent.this.viewModelFactory();
+      if (instance instanceof au.com.rentanex.ui.functionality.mobileverification.MobileVerificationActivityCompose) {
+        au.com.rentanex.ui.functionality.mobileverification.MobileVerificationActivityCompose activity = (au.com.rentanex.ui.functionality.mobileverification.MobileVerificationActivityCompose) instance;
+        activity.verificationCodeMfaFactory = (action, destination) -> new au.com.rentanex.ui.functionality.mobileverification.mfa.VerificationCodeMfaViewModel(destination, action);
+        activity.mobileVerificationRemovalMfaAction = DaggerAppComponent.this.mobileVerificationRemovalMfaAction();
+        activity.mobileVerificationAdditionMfaAction = DaggerAppComponent.this.mobileVerificationAdditionMfaAction();
+        activity.emailVerificationCodeDestination = DaggerAppComponent.this.emailVerificationInfo();
+        activity.smsVerificationCodeDestination = DaggerAppComponent.this.mobileVerificationInfo();
+      }
     }
 
     /**
