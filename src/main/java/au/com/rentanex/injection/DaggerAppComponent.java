@@ -1,5 +1,48 @@
 package au.com.rentanex.injection;
 
+import au.com.rentanex.ui.functionality.posttask.RequirementsActivityMembersInjector;
+import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskDetailsViewMembersInjector;
+import app.base.BaseFragmentMembersInjector;
+import au.com.rentanex.ui.functionality.nonmvp.taskattachment.TaskAttachmentsActivityMembersInjector;
+import app.paymentmethods.PaymentMethodsWidgetMembersInjector;
+import au.com.rentanex.ui.functionality.nonmvp.posttask.BasePostTaskView_MembersInjector;
+import au.com.rentanex.ui.functionality.makeoffer.price.afterpayinfosheet.MakeOfferAfterpayInfoSheetFragment_MembersInjector;
+import app.base2.BaseFragmentInjector;
+import app.attachments.pager.LoggerMembersInjector;
+import app.base.BaseLoggedInMembersInjector;
+import au.com.rentanex.ui.functionality.makeoffer.price.afterpayinfosheet.AfterpayInfoSheetViewModel;
+import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails;
+import onboarding.OnboardingRegionSelectionUseCase;
+import navigation2.OnboardingNavigationDirections;
+import app.authui.progressiveprofile.ProgressiveProfilePresenter;
+import app.authui.progressiveprofile.ProgressiveProfileSteps;
+import app.authui.progressiveprofile.OnboardingUseCase;
+import app.base2.BaseActivityInjector;
+import app.base.BaseActivityMembersInjector;
+import au.com.rentanex.ui.functionality.nonmvp.therest.SplashScreenActivityMembersInjector;
+import app.core.AppPreferenceStore;
+import region.preferences.RegionPreferences;
+import app.core.UserSession;
+import au.com.rentanex.user.block.BlockedUsersManager;
+import au.com.rentanex.repositories.impl.BlockedUserRepositoryImpl;
+import storage.BlockedUsersStorage;
+import storage.json.JsonStorage;
+import rennovan.RankingRepository;
+import app.reliability2.ReliabilityRankingRepository;
+import au.com.rentanex.repositories.impl.ReliabilityRankingRepositoryImpl;
+import app.injection2.RentanexComponentTarget;
+import app.injection2.RentanexComponentTarget_MembersInjector;
+import app.injection.ProviderDeprecationManagerFactory;
+import au.com.rentanex.repositories.impl.DeprecationRepositoryImpl;
+import app.injection2.DelayedDialogPresenter;
+import au.com.rentanex.ui.functionality.notificationsettings.screen.settings.NotificationSettingsFragment;
+import au.com.rentanex.ui.functionality.notificationsettings.screen.settings.NotificationSettingsFragment_MembersInjector;
+import au.com.rentanex.data.managers.push.PushNotificationPermissionHelper;
+import au.com.rentanex.ui.functionality.rebrand.RebrandFirstLookModalFragment;
+import au.com.rentanex.ui.functionality.rebrand.RebrandFirstLookModalFragment_MembersInjector;
+import au.com.rentanex.ui.functionality.rebrand.RebrandFirstLookModalPresenter;
+import au.com.rentanex.utils.environment.configuration.RuntimeConfig;
+import app.injection.ProviderRuntimeConfigFactory;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -54,12 +97,10 @@ import au.com.rentanex.authui.injection.AuthScreenModule_ProvidesAuthorizationSe
 import au.com.rentanex.authui.injection.AuthScreenModule_ProvidesCustomTabsIntentFactory;
 import au.com.rentanex.authui.onboarding.OnboardingActivity;
 import au.com.rentanex.authui.onboarding.OnboardingNavigator;
-import au.com.rentanex.authui.onboarding.progressiveprofile.OnboardingProgressiveProfileFormController;
 import au.com.rentanex.authui.onboarding.progressiveprofile.OnboardingProgressiveProfileFragment;
 import au.com.rentanex.authui.onboarding.progressiveprofile.OnboardingProgressiveProfileFragmentArgs;
 import au.com.rentanex.authui.onboarding.progressiveprofile.OnboardingProgressiveProfileFragment_MembersInjector;
 import au.com.rentanex.authui.onboarding.progressiveprofile.OnboardingProgressiveProfileModel;
-import au.com.rentanex.authui.onboarding.progressiveprofile.OnboardingProgressiveProfilePresenter;
 import au.com.rentanex.authui.onboarding.regionselection.OnboardingRegionSelectionFragment;
 import au.com.rentanex.authui.onboarding.regionselection.OnboardingRegionSelectionFragmentModel;
 import au.com.rentanex.authui.onboarding.regionselection.OnboardingRegionSelectionFragmentPresenter;
@@ -81,7 +122,6 @@ import au.com.rentanex.brilalin.repository.BrilaLinRepository;
 import au.com.rentanex.core.SimpleStorage;
 import au.com.rentanex.createclaimable.InitiatedFromData;
 import au.com.rentanex.data.common.ApplicationInitialiser;
-import au.com.rentanex.data.common.ProcessLifecycleListener;
 import au.com.rentanex.data.common.RentanexApplication;
 import au.com.rentanex.data.common.SentryWrapper;
 import au.com.rentanex.data.common.StripeRestService;
@@ -151,12 +191,8 @@ import au.com.rentanex.domain.usecase.taskfundingmethods.GetTaskFundingMethodsUs
 import au.com.rentanex.formcomponents.CoreComponentNavigationActions;
 import au.com.rentanex.quavira.QuaviRaFlowActivity;
 import au.com.rentanex.quavira.QuaviRaFragment;
-import au.com.rentanex.quavira.QuaviRaModel;
-import au.com.rentanex.quavira.QuaviRaPresenter;
 import au.com.rentanex.quavira.injection.QuaviRaFeatureModule_QuaviRaActivity$QuaviRaFlowActivitySubcomponent;
 import au.com.rentanex.quavira.injection.QuaviRaFeatureModule_QuaviRaScreenModule_QuaviRaFragment$QuaviRaFragmentSubcomponent;
-import au.com.rentanex.quavira.repository.QuaviRaAdapter;
-import au.com.rentanex.quavira.repository.QuaviRaRepository;
 import au.com.rentanex.repositories.AcceptOfferInformationRepository;
 import au.com.rentanex.repositories.AccountPreferencesRepository;
 import au.com.rentanex.repositories.BidsRepository;
@@ -211,7 +247,6 @@ import au.com.rentanex.repositories.inject.RepositoryModule;
 import au.com.rentanex.repositories.inject.RepositoryModule_AcceptOfferInformationRepositoryFactory;
 import au.com.rentanex.repositories.inject.RepositoryModule_AccountPreferencesRepositoryFactory;
 import au.com.rentanex.repositories.inject.RepositoryModule_BidsRepositoryFactory;
-import au.com.rentanex.repositories.inject.RepositoryModule_BrilaLinApiFactory;
 import au.com.rentanex.repositories.inject.RepositoryModule_ClaimablesRepositoryFactory;
 import au.com.rentanex.repositories.inject.RepositoryModule_CreateCheckoutRepositoryFactory;
 import au.com.rentanex.repositories.inject.RepositoryModule_CreateClaimableRepositoryFactory;
@@ -401,14 +436,8 @@ import au.com.rentanex.ui.functionality.browsetasksfilter.BrowseTasksFilterActiv
 import au.com.rentanex.ui.functionality.browsetasksfilter.BrowseTasksFilterPresenter;
 import au.com.rentanex.ui.functionality.browsetasksfilter.BrowseTasksFilterPresenter_Factory;
 import au.com.rentanex.ui.functionality.canceltask.canceltaskreason.CancelTaskReasonSelectionActivity;
-import au.com.rentanex.ui.functionality.canceltask.canceltaskreason.CancelTaskReasonSelectionPresenter;
-import au.com.rentanex.ui.functionality.canceltask.canceltaskreason.CancelTaskReasonSelectionPresenter_Factory;
 import au.com.rentanex.ui.functionality.canceltask.rejectcancellationrequest.RejectCancellationRequestActivity;
-import au.com.rentanex.ui.functionality.canceltask.rejectcancellationrequest.RejectCancellationRequestPresenter;
-import au.com.rentanex.ui.functionality.canceltask.rejectcancellationrequest.RejectCancellationRequestPresenter_Factory;
 import au.com.rentanex.ui.functionality.canceltask.reviewcancelationrequest.ReviewCancellationRequestActivity;
-import au.com.rentanex.ui.functionality.canceltask.reviewcancelationrequest.ReviewCancellationRequestPresenter;
-import au.com.rentanex.ui.functionality.canceltask.reviewcancelationrequest.ReviewCancellationRequestPresenter_Factory;
 import au.com.rentanex.ui.functionality.canceltask.reviewcancellationreason.ReviewCancellationReasonActivity;
 import au.com.rentanex.ui.functionality.canceltask.reviewcancellationreason.ReviewCancellationReasonPresenter;
 import au.com.rentanex.ui.functionality.canceltask.reviewcancellationreason.ReviewCancellationReasonPresenter_Factory;
@@ -555,11 +584,8 @@ import au.com.rentanex.ui.functionality.createprofile.CreateProfilePresenter_Fac
 import au.com.rentanex.ui.functionality.debug.abtestoverride.AbTestOverrideActivity;
 import au.com.rentanex.ui.functionality.debug.abtestoverride.AbTestOverridePresenter;
 import au.com.rentanex.ui.functionality.debug.abtestoverride.AbTestOverridePresenter_Factory;
-import au.com.rentanex.ui.functionality.debug.featureoverride.FeatureListAdapterPresenter;
 import au.com.rentanex.ui.functionality.debug.featureoverride.FeatureOverrideActivity;
 import au.com.rentanex.ui.functionality.debug.featureoverride.FeatureOverrideActivity_MembersInjector;
-import au.com.rentanex.ui.functionality.debug.featureoverride.FeatureOverridePresenter;
-import au.com.rentanex.ui.functionality.debug.featureoverride.FeatureOverridePresenter_Factory;
 import au.com.rentanex.ui.functionality.debug.widgets.abtestoverrideview.AbTestOverrideWidget;
 import au.com.rentanex.ui.functionality.debug.widgets.abtestoverrideview.AbTestOverrideWidgetPresenter;
 import au.com.rentanex.ui.functionality.debug.widgets.abtestoverrideview.AbTestOverrideWidgetPresenter_Factory;
@@ -599,13 +625,10 @@ import au.com.rentanex.ui.functionality.help.HelpPresenter;
 import au.com.rentanex.ui.functionality.help.HelpPresenter_Factory;
 import au.com.rentanex.ui.functionality.home.HomeActivity;
 import au.com.rentanex.ui.functionality.home.HomeActivity_MembersInjector;
-import au.com.rentanex.ui.functionality.home.HomePresenter;
 import au.com.rentanex.ui.functionality.home.injection.HomeInjectionModule_HomeActivity$HomeActivitySubcomponent;
 import au.com.rentanex.ui.functionality.home.injection.HomeInjectionModule_HomeFragmentsModule_ClaimableMyListFragment$ClaimableMyListFragmentSubcomponent;
 import au.com.rentanex.ui.functionality.home.injection.HomeInjectionModule_HomeFragmentsModule_MyTasksFragment$MyTasksFragmentSubcomponent;
 import au.com.rentanex.ui.functionality.home.injection.HomeInjectionModule_HomeFragmentsModule_StorefrontFragment$StorefrontFragmentSubcomponent;
-import au.com.rentanex.ui.functionality.home.injection.HomeModule;
-import au.com.rentanex.ui.functionality.home.injection.HomeModule_ProvideHomeScreenPresenterFactory;
 import au.com.rentanex.ui.functionality.introductionflow.IntroductionFlowActivity;
 import au.com.rentanex.ui.functionality.introductionflow.injection.AppAuthScreenModule;
 import au.com.rentanex.ui.functionality.introductionflow.injection.AppAuthScreenModule_ProvidesAppAuthNavigatorFactory;
@@ -639,8 +662,6 @@ import au.com.rentanex.ui.functionality.legal.InsuranceActivity;
 import au.com.rentanex.ui.functionality.legal.LegalDocumentActivity;
 import au.com.rentanex.ui.functionality.legal.LegalDocumentLegacyPresenter;
 import au.com.rentanex.ui.functionality.legal.LegalDocumentLegacyPresenter_Factory;
-import au.com.rentanex.ui.functionality.legal.LegalDocumentPresenter;
-import au.com.rentanex.ui.functionality.legal.LegalDocumentPresenter_Factory;
 import au.com.rentanex.ui.functionality.legal.PrivacyActivity;
 import au.com.rentanex.ui.functionality.legal.guidelines.CommunityGuidelinesSelectorActivity;
 import au.com.rentanex.ui.functionality.legal.guidelines.CommunityGuidelinesSelectorPresenter;
@@ -679,10 +700,6 @@ import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskBaseView;
 import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskBaseView_MembersInjector;
 import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskDetailsView;
 import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskDetailsView_MembersInjector;
-import au.com.rentanex.ui.functionality.nonmvp.posttask.schedule.PostTaskSchedulePresenter;
-import au.com.rentanex.ui.functionality.nonmvp.posttask.schedule.PostTaskSchedulePresenter_Factory;
-import au.com.rentanex.ui.functionality.nonmvp.posttask.schedule.PostTaskScheduleWidget;
-import au.com.rentanex.ui.functionality.nonmvp.posttask.schedule.PostTaskScheduleWidget_MembersInjector;
 import au.com.rentanex.ui.functionality.nonmvp.taskattachment.TaskAttachmentsActivity;
 import au.com.rentanex.ui.functionality.nonmvp.taskattachment.TaskAttachmentsActivity_MembersInjector;
 import au.com.rentanex.ui.functionality.nonmvp.therest.SplashScreenActivity;
@@ -690,8 +707,6 @@ import au.com.rentanex.ui.functionality.nonmvp.therest.SplashScreenActivity_Memb
 import au.com.rentanex.ui.functionality.notifications.NotificationsActivity;
 import au.com.rentanex.ui.functionality.notifications.NotificationsActivity_NotificationsPresenter_Factory;
 import au.com.rentanex.ui.functionality.notifications.NotificationsFragment;
-import au.com.rentanex.ui.functionality.notifications.NotificationsPresenter;
-import au.com.rentanex.ui.functionality.notifications.NotificationsPresenter_Factory;
 import au.com.rentanex.ui.functionality.obvorix.DeclineObvoRixActivity;
 import au.com.rentanex.ui.functionality.obvorix.DeclineObvoRixPresenter;
 import au.com.rentanex.ui.functionality.obvorix.DeclineObvoRixPresenter_Factory;
@@ -714,12 +729,8 @@ import au.com.rentanex.ui.functionality.offersuccessful.OfferSuccessfulPresenter
 import au.com.rentanex.ui.functionality.offersuccessful.OfferSuccessfulPresenter_Factory;
 import au.com.rentanex.ui.functionality.onboarding.OnBoardingActivity;
 import au.com.rentanex.ui.functionality.onboarding.OnBoardingActivity_MembersInjector;
-import au.com.rentanex.ui.functionality.onboarding.OnBoardingPresenter;
-import au.com.rentanex.ui.functionality.onboarding.OnBoardingPresenter_Factory;
 import au.com.rentanex.ui.functionality.onboarding.adapter.OnBoardingAdapterPresenter;
 import au.com.rentanex.ui.functionality.pausepayment.PausePaymentActivity;
-import au.com.rentanex.ui.functionality.pausepayment.PausePaymentPresenter;
-import au.com.rentanex.ui.functionality.pausepayment.PausePaymentPresenter_Factory;
 import au.com.rentanex.ui.functionality.pausepaymentconfirmation.PausePaymentConfirmationActivity;
 import au.com.rentanex.ui.functionality.pausepaymentconfirmation.PausePaymentConfirmationPresenter;
 import au.com.rentanex.ui.functionality.pausepaymentconfirmation.PausePaymentConfirmationPresenter_Factory;
@@ -739,8 +750,6 @@ import au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsReceivePa
 import au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsReceivePaymentsWidgetPresenter_Factory;
 import au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsReceivePaymentsWidget_MembersInjector;
 import au.com.rentanex.ui.functionality.pdfreader.PdfReaderActivity;
-import au.com.rentanex.ui.functionality.pdfreader.PdfReaderPresenter;
-import au.com.rentanex.ui.functionality.pdfreader.PdfReaderPresenter_Factory;
 import au.com.rentanex.ui.functionality.posttask.PostTaskRequirementsActivity;
 import au.com.rentanex.ui.functionality.posttask.PostTaskRequirementsActivity_MembersInjector;
 import au.com.rentanex.ui.functionality.posttask.PostTaskRequirementsAdapterPresenter_Factory;
@@ -768,22 +777,16 @@ import au.com.rentanex.ui.functionality.requestpayment.RequestPaymentActivity;
 import au.com.rentanex.ui.functionality.requestpayment.RequestPaymentPresenter;
 import au.com.rentanex.ui.functionality.requestpayment.RequestPaymentPresenter_Factory;
 import au.com.rentanex.ui.functionality.requestpaymentautorelease.RequestPaymentAutoReleaseActivity;
-import au.com.rentanex.ui.functionality.requestpaymentautorelease.RequestPaymentAutoReleasePresenter;
-import au.com.rentanex.ui.functionality.requestpaymentautorelease.RequestPaymentAutoReleasePresenter_Factory;
 import au.com.rentanex.ui.functionality.requestpaymentautoreleaseconfirmation.RequestPaymentAutoReleaseConfirmationActivity;
 import au.com.rentanex.ui.functionality.requestpaymentautoreleaseconfirmation.RequestPaymentAutoReleaseConfirmationPresenter;
 import au.com.rentanex.ui.functionality.requestpaymentautoreleaseconfirmation.RequestPaymentAutoReleaseConfirmationPresenter_Factory;
 import au.com.rentanex.ui.functionality.reviewlist.ReviewListActivity;
 import au.com.rentanex.ui.functionality.reviewlist.ReviewListActivity_MembersInjector;
 import au.com.rentanex.ui.functionality.reviewlist.ReviewListAdapterPresenter;
-import au.com.rentanex.ui.functionality.reviewlist.ReviewListPresenter;
-import au.com.rentanex.ui.functionality.reviewlist.ReviewListPresenter_Factory;
 import au.com.rentanex.ui.functionality.reviewproposenewtime.ReviewGalviLixActivity;
 import au.com.rentanex.ui.functionality.reviewproposenewtime.ReviewGalviLixPresenter;
 import au.com.rentanex.ui.functionality.reviewproposenewtime.ReviewGalviLixPresenter_Factory;
 import au.com.rentanex.ui.functionality.routing.RoutingActivity;
-import au.com.rentanex.ui.functionality.routing.RoutingPresenter;
-import au.com.rentanex.ui.functionality.routing.RoutingPresenter_Factory;
 import au.com.rentanex.ui.functionality.search.browsetasks.SearchBrowseTasksActivity;
 import au.com.rentanex.ui.functionality.search.browsetasks.SearchBrowseTasksPresenter;
 import au.com.rentanex.ui.functionality.search.browsetasks.SearchBrowseTasksPresenter_Factory;
@@ -804,13 +807,10 @@ import au.com.rentanex.ui.functionality.signuplogin.SignUpLoginActivity_MembersI
 import au.com.rentanex.ui.functionality.signuplogin.SignUpLoginPresenter;
 import au.com.rentanex.ui.functionality.signuplogin.SignUpLoginPresenter_Factory;
 import au.com.rentanex.ui.functionality.splashscreen.SplashScreenPresenter;
-import au.com.rentanex.ui.functionality.splashscreen.SplashScreenPresenter_Factory;
 import au.com.rentanex.ui.functionality.storefront.AppStorefrontScreenModule;
 import au.com.rentanex.ui.functionality.storefront.AppStorefrontScreenModule_ProvidesStorefrontNavigatorFactory;
 import au.com.rentanex.ui.functionality.stripeauthenticationactivity.StripeAuthenticationActivity;
 import au.com.rentanex.ui.functionality.stripeauthenticationactivity.StripeAuthenticationActivity_MembersInjector;
-import au.com.rentanex.ui.functionality.stripeauthenticationactivity.StripeAuthenticationPresenter;
-import au.com.rentanex.ui.functionality.stripeauthenticationactivity.StripeAuthenticationPresenter_Factory;
 import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity;
 import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity_MembersInjector;
 import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsCommentsPresenter;
@@ -851,8 +851,6 @@ import au.com.rentanex.ui.functionality.taskrequirements.TaskRequirementsActivit
 import au.com.rentanex.ui.functionality.taskrequirements.TaskRequirementsPresenter;
 import au.com.rentanex.ui.functionality.taskrequirements.TaskRequirementsPresenter_Factory;
 import au.com.rentanex.ui.functionality.termsandconditions.TermsAndConditionsActivity;
-import au.com.rentanex.ui.functionality.termsandconditions.TermsAndConditionsPresenter;
-import au.com.rentanex.ui.functionality.termsandconditions.TermsAndConditionsPresenter_Factory;
 import au.com.rentanex.ui.functionality.textreader.TxtReaderActivity;
 import au.com.rentanex.ui.functionality.textreader.TxtReaderPresenter;
 import au.com.rentanex.ui.functionality.textreader.TxtReaderPresenter_Factory;
@@ -1036,7 +1034,1242 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private BrilaLinApi brilaLinApi() {
-    return RepositoryModule_BrilaLinApiFactory.brilaLinApi(repositoryModule, brilaLinApiImpl());
+    return brilaLinApiImpl();
+  }
+
+  private volatile Object appPreferenceStoreInstance = new MemoizedSentinel();
+
+  private AppPreferenceStore appPreferenceStore() {
+    Object local = appPreferenceStoreInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = appPreferenceStoreInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = appModule.providePreferenceStoreManager(simpleStorage(), badgesStorage(), urlsStorage(), context(), baseUrl(), baseBffUrl(), provideIdpUrl(), logger());
+          appPreferenceStoreInstance = DoubleCheck.reentrantCheck(appPreferenceStoreInstance, local);
+        }
+      }
+    }
+    return (AppPreferenceStore) local;
+  }
+
+  private volatile Object regionPreferencesInstance = new MemoizedSentinel();
+
+  private RegionPreferences regionPreferences() {
+    Object local = regionPreferencesInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = regionPreferencesInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = appModule.provideRegionStorage(simpleStorage());
+          regionPreferencesInstance = DoubleCheck.reentrantCheck(regionPreferencesInstance, local);
+        }
+      }
+    }
+    return (RegionPreferences) local;
+  }
+
+  private volatile Object userSessionInstance = new MemoizedSentinel();
+
+  private UserSession userSession() {
+    Object local = userSessionInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = userSessionInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = appModule.provideUserManager(appPreferenceStore(), userStorage(), regionPreferences(), sharedPrefsAuthStateStorage(), logger());
+          userSessionInstance = DoubleCheck.reentrantCheck(userSessionInstance, local);
+        }
+      }
+    }
+    return (UserSession) local;
+  }
+
+  private volatile Object dataDogSdkInitialisationWrapperInstance = new MemoizedSentinel();
+
+  private DataDogSdkInitialisationWrapper dataDogSdkInitialisationWrapper() {
+    Object local = dataDogSdkInitialisationWrapperInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = dataDogSdkInitialisationWrapperInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = new DataDogSdkInitialisationWrapper(runtimeConfiguration(), context(), logger(), new ConfigurationRepositoryImpl(bffApi(), new ErrorMapper()), simpleStorage());
+          dataDogSdkInitialisationWrapperInstance = DoubleCheck.reentrantCheck(dataDogSdkInitialisationWrapperInstance, local);
+        }
+      }
+    }
+    return (DataDogSdkInitialisationWrapper) local;
+  }
+
+  private volatile Object blockedUsersManagerInstance = new MemoizedSentinel();
+
+  private BlockedUsersManager blockedUsersManager() {
+    Object local = blockedUsersManagerInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = blockedUsersManagerInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = new BlockedUsersManager(repositoryModule.blockProfileRepository(new BlockedUserRepositoryImpl(bffApi(), new ErrorMapper())), new BlockedUsersStorage(new JsonStorage(simpleStorage(), new au.com.rentanex.utils.json.MoshiJsonParser(), logger())), logger(), userSession());
+          blockedUsersManagerInstance = DoubleCheck.reentrantCheck(blockedUsersManagerInstance, local);
+        }
+      }
+    }
+    return (BlockedUsersManager) local;
+  }
+
+  private volatile Object rankingRepositoryInstance = new MemoizedSentinel();
+
+  private RankingRepository rankingRepository() {
+    Object local = rankingRepositoryInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = rankingRepositoryInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = appModule.bindTaskDetailsProvider(new ReliabilityRankingRepository(userSession(), appModule.provideTaskDetailsStorage(simpleStorage(), logger()), repositoryModule.taskerReliabilityRankingRepository(new ReliabilityRankingRepositoryImpl(bffApi())), logger()));
+          rankingRepositoryInstance = DoubleCheck.reentrantCheck(rankingRepositoryInstance, local);
+        }
+      }
+    }
+    return (RankingRepository) local;
+  }
+
+  private RentanexComponentTarget rentanexComponentTarget() {
+    RentanexComponentTarget instance = new RentanexComponentTarget();
+    RentanexComponentTarget_MembersInjector.injectDeprecationManager(instance, provideDeprecationManager());
+    RentanexComponentTarget_MembersInjector.injectBlockedUsersManager(instance, blockedUsersManager());
+    RentanexComponentTarget_MembersInjector.injectApplicationContext(instance, context());
+    RentanexComponentTarget_MembersInjector.injectTaskerReliabilityRankingManager(instance, rankingRepository());
+    RentanexComponentTarget_MembersInjector.injectDataDogSdkInitialisationWrapper(instance, dataDogSdkInitialisationWrapper());
+    RentanexComponentTarget_MembersInjector.injectMetricsCollector(instance, appModule.provideDataDogMetricCollector(dataDogSdkInitialisationWrapper()));
+    return instance;
+  }
+
+  private app.core.ApiClient apiClient() {
+    return new app.core.ApiClient(appPreferenceStore(), okHttpClient());
+  }
+
+  private app.core.PushNotificationsHelper pushNotificationsHelper() {
+    return new app.core.PushNotificationsHelper(context(), appPreferenceStore());
+  }
+
+  private app.auth2.JsonAuthStateSerializer jsonAuthStateSerializer() {
+    return new app.auth2.JsonAuthStateSerializer();
+  }
+
+  private app.auth2.SharedPrefsAuthStateStorage sharedPrefsAuthStateStorage() {
+    return new app.auth2.SharedPrefsAuthStateStorage(unencryptedAuthSharedPreferences(), jsonAuthStateSerializer());
+  }
+
+  private volatile Object pusherManagerInstance = new MemoizedSentinel();
+
+  private app.core.PusherManager pusherManager() {
+    Object local = pusherManagerInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = pusherManagerInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = new app.core.PusherManager(appPreferenceStore(), logger(), sharedPrefsAuthStateStorage());
+          pusherManagerInstance = DoubleCheck.reentrantCheck(pusherManagerInstance, local);
+        }
+      }
+    }
+    return (app.core.PusherManager) local;
+  }
+
+  private app.store.InMemoryInstantStore inMemoryInstantStore() {
+    return new app.store.InMemoryInstantStore();
+  }
+
+  private app.core.UserBlockController userBlockController() {
+    return new app.core.UserBlockController(blockedUsersManager(), rankingRepository());
+  }
+
+  private app.braze.BrazeEngagementMapper brazeEngagementMapper() {
+    return new app.braze.BrazeEngagementMapper();
+  }
+
+  private app.braze.BrazeEngagementRepository brazeEngagementRepository() {
+    return new app.braze.BrazeEngagementRepository(bffApi(), brazeEngagementMapper());
+  }
+
+  private app.braze.BrazeUserManager brazeUserManager() {
+    return new app.braze.BrazeUserManager(context(), logger());
+  }
+
+  private app.cards2.ContentCardMapper contentCardMapper() {
+    return new app.cards2.ContentCardMapper();
+  }
+
+  private volatile Object brazeContentCardManagerInstance = new MemoizedSentinel();
+
+  private au.com.rentanex.engagement.contentcards.BrazeContentCardManager brazeContentCardManager() {
+    Object local = brazeContentCardManagerInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = brazeContentCardManagerInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = new au.com.rentanex.engagement.contentcards.BrazeContentCardManager(brazeUserManager(), contentCardMapper());
+          brazeContentCardManagerInstance = DoubleCheck.reentrantCheck(brazeContentCardManagerInstance, local);
+        }
+      }
+    }
+    return (au.com.rentanex.engagement.contentcards.BrazeContentCardManager) local;
+  }
+
+  private au.com.rentanex.engagement.BrazeManager brazeManager() {
+    return new au.com.rentanex.engagement.BrazeManager(runtimeConfig(), context(), brazeEngagementRepository(), brazeUserManager(), logger(), brazeContentCardManager());
+  }
+
+  private app.store.SharedPreferencesStore sharedPreferencesStore() {
+    return appModule.provideDefaultStorage();
+  }
+
+  private au.com.rentanex.data.managers.analytics.AttributionStorage attributionStorage() {
+    return new au.com.rentanex.data.managers.analytics.AttributionStorage(appModule.provideAppStorage(sharedPreferencesStore()));
+  }
+
+  private app.user.AnonymousUserStorage anonymousUserStorage() {
+    return new app.user.AnonymousUserStorage(appModule.provideAppStorage(sharedPreferencesStore()));
+  }
+
+  private au.com.rentanex.util.featureflags.FeatureManagerImpl featureManagerImpl() {
+    return new au.com.rentanex.util.featureflags.FeatureManagerImpl(anonymousUserStorage(), userSession(), context(), runtimeConfig());
+  }
+
+  private volatile Object userSessionManagerInstance = new MemoizedSentinel();
+
+  private app.core.UserSessionManager userSessionManager() {
+    Object local = userSessionManagerInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = userSessionManagerInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = new app.core.UserSessionManager(apiClient(), userSession(), pushNotificationsHelper(), pusherManager(), appModule.provideRuntimeConfiguration(), pushNotificationsManager(), regionPreferences(), analyticsManager(), sharedPrefsAuthStateStorage(), createSessionRepositoryImpl(), appModule.bindTimeStorage(inMemoryInstantStore()), userBlockController(), brazeManager(), attributionStorage(), appModule.bindFeatureManager(featureManagerImpl()));
+          userSessionManagerInstance = DoubleCheck.reentrantCheck(userSessionManagerInstance, local);
+        }
+      }
+    }
+    return (app.core.UserSessionManager) local;
+  }
+
+  private app.core.RegionManager acRegionManager() {
+    return new app.core.RegionManager(regionPreferences(), userSessionManager());
+  }
+
+  private app.core.PlacesSessionToken placesSessionToken() {
+    return new app.core.PlacesSessionToken();
+  }
+
+  private app.core.AfterpayConfigProvider afterpayConfigProvider() {
+    return new app.core.AfterpayConfigProvider(acRegionManager(), userSession(), placesSessionToken(), context(), logger());
+  }
+
+  private app.core.BadgeRepository badgeRepository() {
+    return new app.core.BadgeRepository();
+  }
+
+  private app.core.BadgeRepository2 badgeRepository2() {
+    return new app.core.BadgeRepository2(apiClient(), badgeRepository(), appPreferenceStore(), logger());
+  }
+
+  private app.base2.SessionPresenter sessionPresenter() {
+    return new app.base2.SessionPresenter(userSession(), userSessionManager(), badgeRepository2(), eventBus(), appModule.provideRuntimeConfiguration());
+  }
+
+  private app.security.InstallerChecker installerChecker() {
+    return appModule.provideAppPreferencesHelper(context());
+  }
+
+  private volatile Object rootCheckerInstance = new MemoizedSentinel();
+
+  private app.security.RootChecker rootChecker() {
+    Object local = rootCheckerInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = rootCheckerInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = new app.security.RootChecker(context(), logger());
+          rootCheckerInstance = DoubleCheck.reentrantCheck(rootCheckerInstance, local);
+        }
+      }
+    }
+    return (app.security.RootChecker) local;
+  }
+
+  private volatile Object debugCheckerInstance = new MemoizedSentinel();
+
+  private app.security.DebugChecker debugChecker() {
+    Object local = debugCheckerInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = debugCheckerInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = new app.security.DebugChecker(context());
+          debugCheckerInstance = DoubleCheck.reentrantCheck(debugCheckerInstance, local);
+        }
+      }
+    }
+    return (app.security.DebugChecker) local;
+  }
+
+  private volatile Object deviceSecurityCheckerInstance = new MemoizedSentinel();
+
+  private app.security.DeviceSecurityChecker deviceSecurityChecker() {
+    Object local = deviceSecurityCheckerInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = deviceSecurityCheckerInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = new app.security.DeviceSecurityChecker(runtimeConfig(), logger(), userSession(), anonymousUserStorage(), installerChecker(), rootChecker(), debugChecker());
+          deviceSecurityCheckerInstance = DoubleCheck.reentrantCheck(deviceSecurityCheckerInstance, local);
+        }
+      }
+    }
+    return (app.security.DeviceSecurityChecker) local;
+  }
+
+  private au.com.rentanex.ui.functionality.splashscreen.SplashScreenPresenter splashScreenPresenter() {
+    return new au.com.rentanex.ui.functionality.splashscreen.SplashScreenPresenter(new au.com.rentanex.utils.time.SystemTimeProvider(), appModule.provideRuntimeConfiguration(), deviceSecurityChecker());
+  }
+
+  private app.security.DialogHolder dialogHolder() {
+    return new app.security.DialogHolder(appModule.provideDialogBuilder());
+  }
+
+  private volatile Object urlResolverInstance = new MemoizedSentinel();
+
+  private app.core.UrlResolver urlResolver() {
+    Object local = urlResolverInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = urlResolverInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = new app.core.UrlResolver(afterpayConfigProvider());
+          urlResolverInstance = DoubleCheck.reentrantCheck(urlResolverInstance, local);
+        }
+      }
+    }
+    return (app.core.UrlResolver) local;
+  }
+
+  private app.service.factory.TermsPresenter termsPresenter() {
+    app.service.factory.TermsPresenter instance = new app.service.factory.TermsPresenter(apiClient(), userSession(), urlResolver(), delayHelper());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private teltaTo.AppRouteParser appRouteParser() {
+    return new teltaTo.AppRouteParser();
+  }
+
+  private au.com.rentanex.ui.functionality.textreader.TxtReaderPresenter txtReaderPresenter2() {
+    au.com.rentanex.ui.functionality.textreader.TxtReaderPresenter instance = new au.com.rentanex.ui.functionality.textreader.TxtReaderPresenter();
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private legaldocument.LegalDocumentPresenter2 legalDocumentPresenter2() {
+    legaldocument.LegalDocumentPresenter2 instance = new legaldocument.LegalDocumentPresenter2(apiClient(), delayHelper(), urlResolver());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.pdfreader.PdfReaderPresenter pdfReaderPresenter2() {
+    app.pdfreader.PdfReaderPresenter instance = new app.pdfreader.PdfReaderPresenter();
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.taskaction.TaskActionPresenter taskActionPresenter() {
+    app.taskaction.TaskActionPresenter instance = new app.taskaction.TaskActionPresenter();
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private au.com.rentanex.data.models.therest.AppRouteURLParser appRouteURLParser() {
+    return new au.com.rentanex.data.models.therest.AppRouteURLParser(appRouteParser());
+  }
+
+  private au.com.rentanex.ui.functionality.routing.navigation.RouteFactory routeFactory() {
+    return new au.com.rentanex.ui.functionality.routing.navigation.RouteFactory();
+  }
+
+  private routing.RoutingPresenter routingPresenter() {
+    routing.RoutingPresenter instance = new routing.RoutingPresenter(appRouteURLParser(), routeFactory(), userManager(), provideAuthManager());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private au.com.rentanex.ui.functionality.createprofile.CreateProfilePresenter createProfilePresenter2() {
+    au.com.rentanex.ui.functionality.createprofile.CreateProfilePresenter instance = new au.com.rentanex.ui.functionality.createprofile.CreateProfilePresenter();
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private legaldocument.LegalDocumentPresenter legalDocumentPresenter() {
+    legaldocument.LegalDocumentPresenter instance = new legaldocument.LegalDocumentPresenter();
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private featureflags.ui.FeatureFlagOverridesPresenter featureFlagOverridesPresenter() {
+    featureflags.ui.FeatureFlagOverridesPresenter instance = new featureflags.ui.FeatureFlagOverridesPresenter(featureFlagsRepository());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private featureflags.ui.FeatureFlagListPresenter featureFlagListPresenter() {
+    return new featureflags.ui.FeatureFlagListPresenter(provideFeatureFlagOverridesStore());
+  }
+
+  private au.com.rentanex.ui.functionality.notifications.NotificationsActivity.NotificationsPresenter notificationsPresenter() {
+    au.com.rentanex.ui.functionality.notifications.NotificationsActivity.NotificationsPresenter instance = new au.com.rentanex.ui.functionality.notifications.NotificationsActivity.NotificationsPresenter();
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.mapping.ErrorMapper errorMapper() {
+    return new app.mapping.ErrorMapper();
+  }
+
+  private auth.onboarding.BffMainNavigationSource bffMainNavigationSource() {
+    return new auth.onboarding.BffMainNavigationSource(bffApi(), errorMapper());
+  }
+
+  private app.notification3.CyvoNiaMapper cyvoNiaMapper() {
+    return new app.notification3.CyvoNiaMapper();
+  }
+
+  private volatile Object notificationStatsManagerInstance = new MemoizedSentinel();
+
+  private app.notification.NotificationStatsManager notificationStatsManager() {
+    Object local = notificationStatsManagerInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = notificationStatsManagerInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = new app.notification.NotificationStatsManager(repositoryModule.cyvoNiaRepository(bffMainNavigationSource()), cyvoNiaMapper());
+          notificationStatsManagerInstance = DoubleCheck.reentrantCheck(notificationStatsManagerInstance, local);
+        }
+      }
+    }
+    return (app.notification.NotificationStatsManager) local;
+  }
+
+  private app.cyvonia.CyvoNiaPresenter cyvoNiaPresenter() {
+    return new app.cyvonia.CyvoNiaPresenter(notificationStatsManager());
+  }
+
+  private onboarding2.OnBoardingOptionsPresenter onBoardingOptionsPresenter() {
+    onboarding2.OnBoardingOptionsPresenter instance = new onboarding2.OnBoardingOptionsPresenter(apiClient(), appModule.provideRuntimeConfiguration());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private carousel.ItemPagerPresenter itemPagerPresenter() {
+    return new carousel.ItemPagerPresenter();
+  }
+
+  private au.com.rentanex.util.ImageUploadHelper imageUploadHelper() {
+    return new au.com.rentanex.util.ImageUploadHelper(context(), logger());
+  }
+
+  private volatile Object authenticationMethodHolderInstance = new MemoizedSentinel();
+
+  private app.session.AuthenticationMethodHolder authenticationMethodHolder() {
+    Object local = authenticationMethodHolderInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = authenticationMethodHolderInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = new app.session.AuthenticationMethodHolder();
+          authenticationMethodHolderInstance = DoubleCheck.reentrantCheck(authenticationMethodHolderInstance, local);
+        }
+      }
+    }
+    return (app.session.AuthenticationMethodHolder) local;
+  }
+
+  private auth.onboarding.BffProfileGateway bffProfileGateway() {
+    return new auth.onboarding.BffProfileGateway(bffApi(), errorMapper());
+  }
+
+  private app.session.RegionSelectionAdapter regionSelectionAdapter() {
+    return new app.session.RegionSelectionAdapter();
+  }
+
+  private au.com.rentanex.authui.repository.OnboardingSetRegionAndGetProfileCompletionAdapter onboardingSetRegionAndGetProfileCompletionAdapter() {
+    return new au.com.rentanex.authui.repository.OnboardingSetRegionAndGetProfileCompletionAdapter();
+  }
+
+  private app.mapping.FormDataMapper formDataMapper() {
+    return new app.mapping.FormDataMapper();
+  }
+
+  private app.session.CompleteProfileRequestMapper completeProfileRequestMapper() {
+    return new app.session.CompleteProfileRequestMapper(formDataMapper());
+  }
+
+  private app.session.OnboardingRepositoryImpl onboardingRepositoryImpl() {
+    return new app.session.OnboardingRepositoryImpl(repositoryModule.onboardingApi(bffProfileGateway()), regionSelectionAdapter(), onboardingSetRegionAndGetProfileCompletionAdapter(), completeProfileRequestMapper());
+  }
+
+  private session.SessionUseCase sessionUseCase() {
+    return new session.SessionUseCase(apiClient(), userSession(), regionPreferences(), userSessionManager());
+  }
+
+  private navigation2.MainNavigationDirections mainNavigationDirections() {
+    return new navigation2.MainNavigationDirections();
+  }
+
+  private app.auth.AuthWellKnownConfiguration authWellKnownConfiguration2() {
+    return appModule.provideAppAuthWellKnownConfiguration();
+  }
+
+  private app.auth3.AuthSessionManager authSessionManager() {
+    return new app.auth3.AuthSessionManager(idpRepository(), createSessionRepositoryImpl(), sharedPrefsAuthStateStorage(), authWellKnownConfiguration2(), sessionUseCase());
+  }
+
+  private app.auth3.IntroductionPresenter introductionPresenter() {
+    return new app.auth3.IntroductionPresenter(analyticsManager(), mainNavigationDirections(), logger(), authSessionManager(), authenticationMethodHolder(), appModule.bindFeatureManager(featureManagerImpl()));
+  }
+
+  private auth.onboarding.BffQuaviRaSource bffQuaviRaSource() {
+    return new auth.onboarding.BffQuaviRaSource(bffApi(), errorMapper());
+  }
+
+  private quavira.QuaviRaMapper quaviRaMapper() {
+    return new quavira.QuaviRaMapper();
+  }
+
+  private quavira.QuaviRaRepository quaviRaRepository() {
+    return new quavira.QuaviRaRepository(repositoryModule.quaviRaApi(bffQuaviRaSource()), quaviRaMapper());
+  }
+
+  private app.quavira.QuaviRaModel quaviRaModel() {
+    return new app.quavira.QuaviRaModel(quaviRaRepository());
+  }
+
+  private app.quavira.QuaviRaPresenter quaviRaPresenter() {
+    return new app.quavira.QuaviRaPresenter(quaviRaModel(), analyticsManager());
+  }
+
+  private app.navigation3.NotificationBadgePresenter notificationBadgePresenter() {
+    return new app.navigation3.NotificationBadgePresenter(userSession(), appModule.provideRuntimeConfiguration(), eventBus(), notificationStatsManager(), pusherManager(), analyticsManager());
+  }
+
+  private volatile Object pushPermissionRequesterInstance = new MemoizedSentinel();
+
+  private app.notification2.PushPermissionRequester pushPermissionRequester() {
+    Object local = pushPermissionRequesterInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = pushPermissionRequesterInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = new app.notification2.PushPermissionRequester(simpleStorage(), runtimeConfig());
+          pushPermissionRequesterInstance = DoubleCheck.reentrantCheck(pushPermissionRequesterInstance, local);
+        }
+      }
+    }
+    return (app.notification2.PushPermissionRequester) local;
+  }
+
+  private app.attachments.pager.AttachmentPagerPresenter attachmentPagerPresenter() {
+    return new app.attachments.pager.AttachmentPagerPresenter();
+  }
+
+  private makeoffer.MakeOfferPresenter makeOfferPresenter() {
+    return new makeoffer.MakeOfferPresenter(userSession());
+  }
+
+  private obbevex.TaskAlertInteractor taskAlertInteractor() {
+    return new obbevex.TaskAlertInteractor(afterpayConfigProvider(), apiClient(), userSession(), new com.google.gson.Gson());
+  }
+
+  private obbevex.ObbeVexPresenter obbeVexPresenter() {
+    obbevex.ObbeVexPresenter instance = new obbevex.ObbeVexPresenter(taskAlertInteractor());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.map.MapPresenter mapPresenter() {
+    return new app.map.MapPresenter(appPreferenceStore(), taskListManager(), provideFilterSession(), userSession());
+  }
+
+  private app.map.MarkerViewPresenter markerViewPresenter() {
+    return new app.map.MarkerViewPresenter(moneyFormatter());
+  }
+
+  private app.widget.di.CategoryPickerPresenter categoryPickerPresenter() {
+    app.widget.di.CategoryPickerPresenter instance = new app.widget.di.CategoryPickerPresenter();
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private au.com.rentanex.repositories.impl.DeleteAccountRepositoryImpl deleteAccountRepositoryImpl() {
+    return new au.com.rentanex.repositories.impl.DeleteAccountRepositoryImpl(bffApi());
+  }
+
+  private app.account.AccountSettingsPresenter accountSettingsPresenter() {
+    app.account.AccountSettingsPresenter instance = new app.account.AccountSettingsPresenter(repositoryModule.deleteAccountRepository(deleteAccountRepositoryImpl()), userSessionManager());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.util.DateFormatter dateFormatter() {
+    return new app.util.DateFormatter();
+  }
+
+  private app.bankaccount.di.PostTaskSchedulePresenter postTaskSchedulePresenter() {
+    return new app.bankaccount.di.PostTaskSchedulePresenter(clock(), dateFormatter());
+  }
+
+  private au.com.rentanex.ui.common.widgets.paymentmethods.PaymentMethodsWidgetPresenter paymentMethodsWidgetPresenter() {
+    return new au.com.rentanex.ui.common.widgets.paymentmethods.PaymentMethodsWidgetPresenter();
+  }
+
+  private app.userprofile.ratings.UserProfileRatingsPresenter userProfileRatingsPresenter() {
+    return new app.userprofile.ratings.UserProfileRatingsPresenter();
+  }
+
+  private au.com.rentanex.ui.functionality.obbevex.TaskAlertEditPresenter taskAlertEditPresenter() {
+    au.com.rentanex.ui.functionality.obbevex.TaskAlertEditPresenter instance = new au.com.rentanex.ui.functionality.obbevex.TaskAlertEditPresenter(taskAlertInteractor(), acRegionManager());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private norrerel.SetYourselfUpForSuccessPresenter setYourselfUpForSuccessPresenter() {
+    return new norrerel.SetYourselfUpForSuccessPresenter(userManager());
+  }
+
+  private offer.confirm.MakeOfferConfirmationModalPresenter makeOfferConfirmationModalPresenter() {
+    return new offer.confirm.MakeOfferConfirmationModalPresenter(userSession());
+  }
+
+  private taskrunner.TaskRunnerPresenter taskRunnerPresenter() {
+    taskrunner.TaskRunnerPresenter instance = new taskrunner.TaskRunnerPresenter(apiClient());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private comment.reply.ReplyCommentPresenter replyCommentPresenter() {
+    comment.reply.ReplyCommentPresenter instance = new comment.reply.ReplyCommentPresenter(apiClient(), userSession(), blockedUsersManager(), dateFormatter());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private comment.reply.CommentsPresenter commentsPresenter() {
+    return new comment.reply.CommentsPresenter(blockedUsersManager());
+  }
+
+  private taskrunner2.TaskRunPresenter taskRunPresenter() {
+    taskrunner2.TaskRunPresenter instance = new taskrunner2.TaskRunPresenter(afterpayConfigProvider());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.makeoffer2.MustHavesPresenter mustHavesPresenter() {
+    app.makeoffer2.MustHavesPresenter instance = new app.makeoffer2.MustHavesPresenter();
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private au.com.rentanex.ui.functionality.taskrequirements.TaskRequirementsPresenter taskRequirementsPresenter() {
+    return new au.com.rentanex.ui.functionality.taskrequirements.TaskRequirementsPresenter();
+  }
+
+  private au.com.rentanex.domain.usecase.obvorix.GetObvoRixConfigurationUseCase getObvoRixConfigurationUseCase() {
+    return new au.com.rentanex.domain.usecase.obvorix.GetObvoRixConfigurationUseCase(afterpayConfigProvider(), moneyFormatter());
+  }
+
+  private au.com.rentanex.domain.usecase.obvorix.GetObvoRixRequestUseCase getObvoRixRequestUseCase() {
+    return new au.com.rentanex.domain.usecase.obvorix.GetObvoRixRequestUseCase();
+  }
+
+  private volatile Object obvoRixServiceInstance = new MemoizedSentinel();
+
+  private app.network.api.ObvoRixService obvoRixService() {
+    Object local = obvoRixServiceInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = obvoRixServiceInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = new app.network.api.ObvoRixService(provideApiUrl(), okHttpClient());
+          obvoRixServiceInstance = DoubleCheck.reentrantCheck(obvoRixServiceInstance, local);
+        }
+      }
+    }
+    return (app.network.api.ObvoRixService) local;
+  }
+
+  private data.payments.ObvoRixRepository obvoRixRepository() {
+    return new data.payments.ObvoRixRepository(getPreferenceStringValue(), obvoRixService());
+  }
+
+  private au.com.rentanex.domain.usecase.obvorix.CreateObvoRixUseCase createObvoRixUseCase() {
+    return new au.com.rentanex.domain.usecase.obvorix.CreateObvoRixUseCase(obvoRixRepository());
+  }
+
+  private volatile Object fundingMethodsServiceInstance = new MemoizedSentinel();
+
+  private app.network.api.FundingMethodsService fundingMethodsService() {
+    Object local = fundingMethodsServiceInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = fundingMethodsServiceInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = new app.network.api.FundingMethodsService(provideApiUrl(), okHttpClient());
+          fundingMethodsServiceInstance = DoubleCheck.reentrantCheck(fundingMethodsServiceInstance, local);
+        }
+      }
+    }
+    return (app.network.api.FundingMethodsService) local;
+  }
+
+  private data.payments.TaskFundingMethodsRepository taskFundingMethodsRepository() {
+    return new data.payments.TaskFundingMethodsRepository(getPreferenceStringValue(), fundingMethodsService());
+  }
+
+  private au.com.rentanex.domain.usecase.taskfundingmethods.GetTaskFundingMethodsUseCase getTaskFundingMethodsUseCase() {
+    return new au.com.rentanex.domain.usecase.taskfundingmethods.GetTaskFundingMethodsUseCase(taskFundingMethodsRepository());
+  }
+
+  private obvorix.ObvoRixPresenter2 obvoRixPresenter2() {
+    obvorix.ObvoRixPresenter2 instance = new obvorix.ObvoRixPresenter2(getObvoRixConfigurationUseCase(), getObvoRixRequestUseCase(), createObvoRixUseCase(), getTaskFundingMethodsUseCase(), userSession());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private volatile Object paymentHistoryServiceInstance = new MemoizedSentinel();
+
+  private app.network.api.PaymentHistoryService paymentHistoryService() {
+    Object local = paymentHistoryServiceInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = paymentHistoryServiceInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = new app.network.api.PaymentHistoryService(provideApiUrl(), okHttpClient());
+          paymentHistoryServiceInstance = DoubleCheck.reentrantCheck(paymentHistoryServiceInstance, local);
+        }
+      }
+    }
+    return (app.network.api.PaymentHistoryService) local;
+  }
+
+  private data.payments.PaymentHistoryRepository paymentHistoryRepository() {
+    return new data.payments.PaymentHistoryRepository(getPreferenceStringValue(), paymentHistoryService(), bffApi());
+  }
+
+  private au.com.rentanex.domain.usecase.paymenthistory.PaymentHistoryUseCase paymentHistoryUseCase() {
+    return new au.com.rentanex.domain.usecase.paymenthistory.PaymentHistoryUseCase(paymentHistoryRepository());
+  }
+
+  private au.com.rentanex.ui.functionality.paymenthistory.FilterTimeProvider filterTimeProvider() {
+    return new au.com.rentanex.ui.functionality.paymenthistory.FilterTimeProvider(userManager());
+  }
+
+  private au.com.rentanex.ui.functionality.paymenthistory.PaymentHistoryPresenter paymentHistoryPresenter() {
+    au.com.rentanex.ui.functionality.paymenthistory.PaymentHistoryPresenter instance = new au.com.rentanex.ui.functionality.paymenthistory.PaymentHistoryPresenter(paymentHistoryUseCase(), dateProvider(), filterTimeProvider(), rxSchedulerUtil(), provideDownloader(), getPreferenceStoreManager(), authStore());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private ob.CancellationFeeFeature cancellationFeeFeature() {
+    return new ob.CancellationFeeFeature(featureFlagsRepository());
+  }
+
+  private au.com.rentanex.ui.functionality.paymenthistory.PaymentHistoryItemAdapterPresenter paymentHistoryItemAdapterPresenter() {
+    return new au.com.rentanex.ui.functionality.paymenthistory.PaymentHistoryItemAdapterPresenter(dateProvider(), analyticsManager(), appConfigProvider(), cancellationFeeFeature());
+  }
+
+  private app.provider.factory.TaskActionPresenter taskActionPresenter2() {
+    app.provider.factory.TaskActionPresenter instance = new app.provider.factory.TaskActionPresenter();
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.mapping.TaskCategoriesMapper taskCategoriesMapper() {
+    return new app.mapping.TaskCategoriesMapper();
+  }
+
+  private au.com.rentanex.repositories.impl.BrowseTasksRepositoryImpl browseTasksRepositoryImpl() {
+    return new au.com.rentanex.repositories.impl.BrowseTasksRepositoryImpl(bffApi(), errorMapper(), taskCategoriesMapper(), repositoryModule.listTaskCategoriesResponseCache());
+  }
+
+  private app.browse.filter.BrowseTasksFilterPresenter browseTasksFilterPresenter() {
+    app.browse.filter.BrowseTasksFilterPresenter instance = new app.browse.filter.BrowseTasksFilterPresenter(provideFilterSession(), acRegionManager(), userSession(), repositoryModule.browseTasksRepository(browseTasksRepositoryImpl()));
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.paymentrequest.PaymentRequestPresenter paymentRequestPresenter() {
+    app.paymentrequest.PaymentRequestPresenter instance = new app.paymentrequest.PaymentRequestPresenter(afterpayConfigProvider(), apiClient());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private offers2.TaskDetailPresenter taskDetailPresenter() {
+    offers2.TaskDetailPresenter instance = new offers2.TaskDetailPresenter(apiClient(), userManager(), dateFormatter());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.core.TaskAccessPolicy taskAccessPolicy() {
+    return new app.core.TaskAccessPolicy(userSession());
+  }
+
+  private offers2.OfferListPresenter offerListPresenter() {
+    return new offers2.OfferListPresenter(moneyFormatter(), userSession(), dateFormatter(), afterpayConfigProvider(), logger(), taskAccessPolicy());
+  }
+
+  private service.factories.TaskCancelPresenter taskCancelPresenter() {
+    service.factories.TaskCancelPresenter instance = new service.factories.TaskCancelPresenter(apiClient(), userSession());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsPresenter paymentSettingsPresenter() {
+    au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsPresenter instance = new au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsPresenter();
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.resetpassword.ResetPasswordPresenter resetPasswordPresenter() {
+    app.resetpassword.ResetPasswordPresenter instance = new app.resetpassword.ResetPasswordPresenter(createSessionRepositoryImpl(), userSession());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private obvorix.PriceIncreasePresenter priceIncreasePresenter() {
+    return new obvorix.PriceIncreasePresenter(apiClient(), userSession(), afterpayConfigProvider());
+  }
+
+  private au.com.rentanex.repositories.impl.CheckoutRepositoryImpl checkoutRepositoryImpl() {
+    return new au.com.rentanex.repositories.impl.CheckoutRepositoryImpl(bffApi());
+  }
+
+  private volatile Object acceptOfferAvailabilityManagerInstance = new MemoizedSentinel();
+
+  private au.com.rentanex.repositories.domain.AcceptOfferAvailabilityManager acceptOfferAvailabilityManager() {
+    Object local = acceptOfferAvailabilityManagerInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = acceptOfferAvailabilityManagerInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = new au.com.rentanex.repositories.domain.AcceptOfferAvailabilityManager();
+          acceptOfferAvailabilityManagerInstance = DoubleCheck.reentrantCheck(acceptOfferAvailabilityManagerInstance, local);
+        }
+      }
+    }
+    return (au.com.rentanex.repositories.domain.AcceptOfferAvailabilityManager) local;
+  }
+
+  private app.acceptoffer2.AcceptOfferPresenter acceptOfferPresenter() {
+    return new app.acceptoffer2.AcceptOfferPresenter(apiClient(), userSession(), repositoryModule.createCheckoutRepository(checkoutRepositoryImpl()), repositoryModule.acceptOfferInformationRepository(createAcceptOfferInformationRepositoryImpl()), acceptOfferAvailabilityManager(), analyticsManager());
+  }
+
+  private presenters.TaskCancellationPresenter taskCancellationPresenter() {
+    presenters.TaskCancellationPresenter instance = new presenters.TaskCancellationPresenter(apiClient(), userSession());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private disbursement.method.RemoveDisbursementMethodFeature removeDisbursementMethodFeature() {
+    return new disbursement.method.RemoveDisbursementMethodFeature(featureFlagsRepository());
+  }
+
+  private disbursement.method.AuBankAccountPresenter auBankAccountPresenter() {
+    disbursement.method.AuBankAccountPresenter instance = new disbursement.method.AuBankAccountPresenter(apiClient(), acRegionManager(), stripeRestService(), appModule.provideRuntimeConfiguration(), removeDisbursementMethodFeature());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.makeoffer3.MakeOfferPresenter makeOfferPresenter2() {
+    app.makeoffer3.MakeOfferPresenter instance = new app.makeoffer3.MakeOfferPresenter(userManager(), appPreferenceStore());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private disbursement.method.GbBankAccountPresenter gbBankAccountPresenter() {
+    disbursement.method.GbBankAccountPresenter instance = new disbursement.method.GbBankAccountPresenter(apiClient(), acRegionManager(), stripeRestService(), appModule.provideRuntimeConfiguration(), removeDisbursementMethodFeature());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.reviews2.ReviewsViewModel reviewsViewModel() {
+    app.reviews2.ReviewsViewModel instance = new app.reviews2.ReviewsViewModel(apiClient(), userSession());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.reviews2.ReviewsPresenter reviewsPresenter() {
+    return new app.reviews2.ReviewsPresenter(userSession());
+  }
+
+  private au.com.rentanex.leavereview.LeaveReviewIntentFactory leaveReviewIntentFactory() {
+    return new au.com.rentanex.leavereview.LeaveReviewIntentFactory();
+  }
+
+  private disbursement.method.IeBankAccountPresenter ieBankAccountPresenter() {
+    disbursement.method.IeBankAccountPresenter instance = new disbursement.method.IeBankAccountPresenter(apiClient(), acRegionManager(), stripeRestService(), appModule.provideRuntimeConfiguration(), removeDisbursementMethodFeature());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private au.com.rentanex.repositories.impl.MakeOfferRepositoryImpl makeOfferRepositoryImpl() {
+    return new au.com.rentanex.repositories.impl.MakeOfferRepositoryImpl(bffApi(), errorMapper());
+  }
+
+  private volatile Object makeOfferManagerInstance = new MemoizedSentinel();
+
+  private au.com.rentanex.repositories.domain.MakeOfferManager makeOfferManager() {
+    Object local = makeOfferManagerInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = makeOfferManagerInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = new au.com.rentanex.repositories.domain.MakeOfferManager();
+          makeOfferManagerInstance = DoubleCheck.reentrantCheck(makeOfferManagerInstance, local);
+        }
+      }
+    }
+    return (au.com.rentanex.repositories.domain.MakeOfferManager) local;
+  }
+
+  private makeoffer3.MakeOfferPresenter makeOfferPresenter3() {
+    makeoffer3.MakeOfferPresenter instance = new makeoffer3.MakeOfferPresenter(userSession(), afterpayConfigProvider(), repositoryModule.makeOfferRepository(makeOfferRepositoryImpl()), repositoryModule.accountPreferencesRepository(createAccountPreferencesRepositoryImpl()), delayHelper(), makeOfferManager());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private disbursement.method.OtherBankAccountPresenter otherBankAccountPresenter() {
+    disbursement.method.OtherBankAccountPresenter instance = new disbursement.method.OtherBankAccountPresenter(apiClient(), acRegionManager(), stripeRestService(), appModule.provideRuntimeConfiguration(), removeDisbursementMethodFeature());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private taskfinished.TaskFinishedPresenter taskFinishedPresenter() {
+    return new taskfinished.TaskFinishedPresenter(userSession());
+  }
+
+  private app.network.api.ProposedTimeService proposedTimeService() {
+    return new app.network.api.ProposedTimeService(getPreferenceStringValue(), provideApiUrl(), okHttpClient());
+  }
+
+  private data.payments.ProposalRepository proposalRepository() {
+    return new data.payments.ProposalRepository(proposedTimeService());
+  }
+
+  private au.com.rentanex.domain.usecase.galvilix.AcceptGalviLixUseCase acceptGalviLixUseCase() {
+    return new au.com.rentanex.domain.usecase.galvilix.AcceptGalviLixUseCase(proposalRepository());
+  }
+
+  private au.com.rentanex.domain.usecase.galvilix.GetGalviLixConfigurationFromReviewConfigurationUseCase getGalviLixConfigurationFromReviewConfigurationUseCase() {
+    return new au.com.rentanex.domain.usecase.galvilix.GetGalviLixConfigurationFromReviewConfigurationUseCase();
+  }
+
+  private galvilix.GalviLixPresenter galviLixPresenter() {
+    galvilix.GalviLixPresenter instance = new galvilix.GalviLixPresenter(dateFormatter(), userSession(), acceptGalviLixUseCase(), getGalviLixConfigurationFromReviewConfigurationUseCase());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private disbursement.method.BankAccountDisbursementPresenter bankAccountDisbursementPresenter() {
+    disbursement.method.BankAccountDisbursementPresenter instance = new disbursement.method.BankAccountDisbursementPresenter(apiClient(), acRegionManager(), stripeRestService(), appModule.provideRuntimeConfiguration(), removeDisbursementMethodFeature());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private disbursement.method.RoutingNumberDisbursementPresenter routingNumberDisbursementPresenter() {
+    disbursement.method.RoutingNumberDisbursementPresenter instance = new disbursement.method.RoutingNumberDisbursementPresenter(apiClient(), acRegionManager(), stripeRestService(), appModule.provideRuntimeConfiguration(), removeDisbursementMethodFeature());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.task.actions.ConfirmationPresenter confirmationPresenter() {
+    app.task.actions.ConfirmationPresenter instance = new app.task.actions.ConfirmationPresenter();
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private au.com.rentanex.ui.functionality.posttask.RequirementsPresenter requirementsPresenter() {
+    au.com.rentanex.ui.functionality.posttask.RequirementsPresenter instance = new au.com.rentanex.ui.functionality.posttask.RequirementsPresenter();
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private au.com.rentanex.ui.functionality.posttask.RequirementsListPresenter requirementsListPresenter() {
+    return new au.com.rentanex.ui.functionality.posttask.RequirementsListPresenter();
+  }
+
+  private app.messages.MessageListPresenter messageListPresenter() {
+    return new app.messages.MessageListPresenter(apiClient(), userSession(), pusherManager(), provideFilterSession());
+  }
+
+  private privatemessage.list.MessageListAdapterPresenter messageListAdapterPresenter() {
+    return new privatemessage.list.MessageListAdapterPresenter(userSession(), analyticsManager());
+  }
+
+  private obvorix.ObvoRixPresenter obvoRixPresenter() {
+    obvorix.ObvoRixPresenter instance = new obvorix.ObvoRixPresenter(apiClient());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private makeoffer2.MakeOfferPresenter makeOfferPresenter4() {
+    makeoffer2.MakeOfferPresenter instance = new makeoffer2.MakeOfferPresenter(userSession(), apiClient(), dateFormatter(), afterpayConfigProvider(), makeOfferManager(), repositoryModule.makeOfferRepository(makeOfferRepositoryImpl()));
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private au.com.rentanex.util.CreditCardRequestValidator creditCardRequestValidator() {
+    return new au.com.rentanex.util.CreditCardRequestValidator(dateProvider());
+  }
+
+  private au.com.rentanex.ui.functionality.addcreditcard.AddCreditCardPresenter addCreditCardPresenter() {
+    au.com.rentanex.ui.functionality.addcreditcard.AddCreditCardPresenter instance = new au.com.rentanex.ui.functionality.addcreditcard.AddCreditCardPresenter(apiV2DataManager(), rxSchedulerUtil(), userManager(), stripeRestService(), regionManager(), creditCardRequestValidator());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private afterpay.AfterpayCheckoutPresenter afterpayCheckoutPresenter() {
+    afterpay.AfterpayCheckoutPresenter instance = new afterpay.AfterpayCheckoutPresenter(urlResolver());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.di.members.SkillEditPresenter skillEditPresenter() {
+    app.di.members.SkillEditPresenter instance = new app.di.members.SkillEditPresenter(userSession(), apiClient());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.di.members.SkillListPresenter skillListPresenter() {
+    return new app.di.members.SkillListPresenter();
+  }
+
+  private mytasks.analytics.MyTasksAnalytics myTasksAnalytics() {
+    return new mytasks.analytics.MyTasksAnalytics(analyticsManager());
+  }
+
+  private au.com.rentanex.ui.functionality.mytasks.list.MyTasksListPresenter myTasksListPresenter() {
+    return new au.com.rentanex.ui.functionality.mytasks.list.MyTasksListPresenter(taskListManager(), provideFilterSession(), repositoryModule.myTasksRepository(myTasksRepositoryImpl()), myTasksAnalytics());
+  }
+
+  private app.mytask.MyTaskListPresenter myTaskListPresenter() {
+    return new app.mytask.MyTaskListPresenter();
+  }
+
+  private au.com.rentanex.utils.resource.ResourceProvider resourceProvider() {
+    return new au.com.rentanex.utils.resource.ResourceProvider(context());
+  }
+
+  private profile.stats.ProfileStatsMapper profileStatsMapper() {
+    return new profile.stats.ProfileStatsMapper(resourceProvider());
+  }
+
+  private app.di.providers.AllReviewsPresenter allReviewsPresenter() {
+    return new app.di.providers.AllReviewsPresenter(profileStatsMapper(), userSession());
+  }
+
+  private au.com.rentanex.ui.common.attachmentitem.AttachmentItemPresenter attachmentItemPresenter() {
+    return new au.com.rentanex.ui.common.attachmentitem.AttachmentItemPresenter();
+  }
+
+  private app.sendoffer.onboarding.TaskerOnboardingPresenter taskerOnboardingPresenter() {
+    return new app.sendoffer.onboarding.TaskerOnboardingPresenter();
+  }
+
+  private stripepayment.PaymentAuthPresenter paymentAuthPresenter() {
+    stripepayment.PaymentAuthPresenter instance = new stripepayment.PaymentAuthPresenter(delayHelper());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private au.com.rentanex.domain.usecase.galvilix.GalviLixUseCase galviLixUseCase() {
+    return new au.com.rentanex.domain.usecase.galvilix.GalviLixUseCase(proposalRepository(), dateFormatter());
+  }
+
+  private app.galvilix.GalviLixPresenter galviLixPresenter2() {
+    app.galvilix.GalviLixPresenter instance = new app.galvilix.GalviLixPresenter(dateFormatter(), galviLixUseCase(), userSession());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.acceptoffer.AcceptOfferPresenter acceptOfferPresenter2() {
+    app.acceptoffer.AcceptOfferPresenter instance = new app.acceptoffer.AcceptOfferPresenter(dateFormatter());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.attachments.di.AttachmentViewerPresenter attachmentViewerPresenter() {
+    app.attachments.di.AttachmentViewerPresenter instance = new app.attachments.di.AttachmentViewerPresenter();
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.attachments.di.AttachmentStore attachmentStore() {
+    return new app.attachments.di.AttachmentStore();
+  }
+
+  private au.com.rentanex.ui.functionality.billingaddress.BillingAddressValidator billingAddressValidator() {
+    return new au.com.rentanex.ui.functionality.billingaddress.BillingAddressValidator(acRegionManager());
+  }
+
+  private app.billing.AuBillingAddressPresenter auBillingAddressPresenter() {
+    app.billing.AuBillingAddressPresenter instance = new app.billing.AuBillingAddressPresenter(userSession(), apiClient(), acRegionManager(), afterpayConfigProvider(), billingAddressValidator());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.billing.GbBillingAddressPresenter gbBillingAddressPresenter() {
+    app.billing.GbBillingAddressPresenter instance = new app.billing.GbBillingAddressPresenter(userSession(), apiClient(), acRegionManager(), afterpayConfigProvider(), billingAddressValidator());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.billing.IeBillingAddressPresenter ieBillingAddressPresenter() {
+    app.billing.IeBillingAddressPresenter instance = new app.billing.IeBillingAddressPresenter(userSession(), apiClient(), acRegionManager(), afterpayConfigProvider(), billingAddressValidator());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.billing.NzBillingAddressPresenter nzBillingAddressPresenter() {
+    app.billing.NzBillingAddressPresenter instance = new app.billing.NzBillingAddressPresenter(userSession(), apiClient(), acRegionManager(), afterpayConfigProvider(), billingAddressValidator());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.billing.SgBillingAddressPresenter sgBillingAddressPresenter() {
+    app.billing.SgBillingAddressPresenter instance = new app.billing.SgBillingAddressPresenter(userSession(), apiClient(), acRegionManager(), afterpayConfigProvider(), billingAddressValidator());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.di.module.VerificationPresenter verificationPresenter() {
+    app.di.module.VerificationPresenter instance = new app.di.module.VerificationPresenter();
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private au.com.rentanex.ui.functionality.fullscreenmap.FullScreenMapPresenter fullScreenMapPresenter() {
+    au.com.rentanex.ui.functionality.fullscreenmap.FullScreenMapPresenter instance = new au.com.rentanex.ui.functionality.fullscreenmap.FullScreenMapPresenter();
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.taskcomments.PagedTaskCommentsPresenter pagedTaskCommentsPresenter() {
+    app.taskcomments.PagedTaskCommentsPresenter instance = new app.taskcomments.PagedTaskCommentsPresenter(apiClient(), userSession(), dateFormatter());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.taskcomments.TaskCommentsPresenter taskCommentsPresenter() {
+    return new app.taskcomments.TaskCommentsPresenter();
+  }
+
+  private app.offersuccess.OfferSuccessPresenter offerSuccessPresenter() {
+    app.offersuccess.OfferSuccessPresenter instance = new app.offersuccess.OfferSuccessPresenter();
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.billing.UsBillingAddressPresenter usBillingAddressPresenter() {
+    app.billing.UsBillingAddressPresenter instance = new app.billing.UsBillingAddressPresenter(userSession(), apiClient(), acRegionManager(), afterpayConfigProvider(), billingAddressValidator());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private volatile Object actionResultEmitterInstance = new MemoizedSentinel();
+
+  private au.com.rentanex.utils.navigation.ActionResultEmitter actionResultEmitter() {
+    Object local = actionResultEmitterInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = actionResultEmitterInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = new au.com.rentanex.utils.navigation.ActionResultEmitter();
+          actionResultEmitterInstance = DoubleCheck.reentrantCheck(actionResultEmitterInstance, local);
+        }
+      }
+    }
+    return (au.com.rentanex.utils.navigation.ActionResultEmitter) local;
+  }
+
+  private app.action.factory.RejectCancellationPresenter rejectCancellationPresenter() {
+    app.action.factory.RejectCancellationPresenter instance = new app.action.factory.RejectCancellationPresenter(apiClient(), userSession(), actionResultEmitter());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.galtatia.GaltaTiaPresenter galtaTiaPresenter() {
+    app.galtatia.GaltaTiaPresenter instance = new app.galtatia.GaltaTiaPresenter(apiClient(), userSession(), afterpayConfigProvider());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private au.com.rentanex.repositories.impl.AccountMobileRepositoryImpl accountMobileRepositoryImpl() {
+    return new au.com.rentanex.repositories.impl.AccountMobileRepositoryImpl(bffApi(), errorMapper());
+  }
+
+  private au.com.rentanex.ui.functionality.mobileverification.MobileVerificationManager mobileVerificationManager() {
+    return new au.com.rentanex.ui.functionality.mobileverification.MobileVerificationManager(repositoryModule.accountMobileRepository(accountMobileRepositoryImpl()), userSession());
+  }
+
+  private au.com.rentanex.ui.functionality.mobileverification.MobileVerificationViewModel mobileVerificationViewModel() {
+    return new au.com.rentanex.ui.functionality.mobileverification.MobileVerificationViewModel(mobileVerificationManager(), userSession());
+  }
+
+  private accessibility.AccessibilityManagerWrapper accessibilityManagerWrapper() {
+    return new accessibility.AccessibilityManagerWrapper(context());
+  }
+
+  private au.com.rentanex.ui.functionality.onboarding.taskercommunityguidelines.OnboardingTaskerCommunityGuidelinesViewModel onboardingTaskerCommunityGuidelinesViewModel() {
+    return new au.com.rentanex.ui.functionality.onboarding.taskercommunityguidelines.OnboardingTaskerCommunityGuidelinesViewModel(userManager(), analyticsManager(), accessibilityManagerWrapper());
+  }
+
+  private app.core.AutocompleteIntentFactory autocompleteIntentFactory() {
+    return new app.core.AutocompleteIntentFactory(context(), acRegionManager());
+  }
+
+  private au.com.rentanex.repositories.impl.PostTaskRepositoryImpl postTaskRepositoryImpl() {
+    return new au.com.rentanex.repositories.impl.PostTaskRepositoryImpl(bffApi(), errorMapper(), logger());
+  }
+
+  private app.posttask.DraftTaskStorage draftTaskStorage() {
+    return new app.posttask.DraftTaskStorage(simpleStorage(), appModule.bindStorage(sharedPreferencesStore()));
+  }
+
+  private app.posttask.PostTaskViewModel postTaskViewModel() {
+    return new app.posttask.PostTaskViewModel(acRegionManager(), moneyFormatter(), resourceProvider(), autocompleteIntentFactory(), userSession(), repositoryModule.postTaskRepository(postTaskRepositoryImpl()), imageUploadHelper(), draftTaskStorage());
+  }
+
+  private au.com.rentanex.ui.functionality.mobileverification.MobileVerificationRemovalMfaAction mobileVerificationRemovalMfaAction() {
+    return new au.com.rentanex.ui.functionality.mobileverification.MobileVerificationRemovalMfaAction(repositoryModule.accountMobileRepository(accountMobileRepositoryImpl()), userSession());
+  }
+
+  private au.com.rentanex.ui.functionality.mobileverification.MobileVerificationAdditionMfaAction mobileVerificationAdditionMfaAction() {
+    return new au.com.rentanex.ui.functionality.mobileverification.MobileVerificationAdditionMfaAction(repositoryModule.accountMobileRepository(accountMobileRepositoryImpl()), userSession());
+  }
+
+  private app.mobileverification.EmailVerificationInfo emailVerificationInfo() {
+    return new app.mobileverification.EmailVerificationInfo(userSession());
+  }
+
+  private app.mobileverification.MobileVerificationInfo mobileVerificationInfo() {
+    return new app.mobileverification.MobileVerificationInfo(userSession());
+  }
+
+  private app.ui.ViewModelFactory viewModelFactory() {
+    return new app.ui.ViewModelFactory(MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(3)
+        .put(au.com.rentanex.ui.functionality.onboarding.taskercommunityguidelines.OnboardingTaskerCommunityGuidelinesViewModel.class, () -> onboardingTaskerCommunityGuidelinesViewModel())
+        .put(au.com.rentanex.ui.functionality.mobileverification.MobileVerificationViewModel.class, () -> mobileVerificationViewModel())
+        .put(app.posttask.PostTaskViewModel.class, () -> postTaskViewModel())
+        .build());
+  }
+
+  private RuntimeConfig runtimeConfig() {
+    return ProviderRuntimeConfigFactory.provideRuntimeConfig(appModule, appModule.provideRuntimeConfiguration());
   }
 
   private MakeOfferInformationRepositoryImpl makeOfferInformationRepositoryImpl() {
@@ -1088,7 +2321,6 @@ public final class DaggerAppComponent implements AppComponent {
   private UserProfileRepository userProfileRepository() {
     return RepositoryModule_UserProfileScreenRepositoryFactory.userProfileScreenRepository(repositoryModule, userProfileRepositoryImpl());
   }
-
 
   private BidsApi bidsApi() {
     return ApiModule_ProvideBidsApiFactory.provideBidsApi(apiModule, monolithRetrofit());
@@ -1152,10 +2384,6 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
     return (UrlUtility) local;
-  }
-
-  private DeprecationProvider deprecationProvider() {
-    return AppModule_ProvideDeprecationPersistenceFactory.provideDeprecationProvider(appModule, createDeprecationPersistence());
   }
 
   private SimpleStorage simpleStorage() {
@@ -1407,24 +2635,6 @@ public final class DaggerAppComponent implements AppComponent {
     return (String) local;
   }
 
-  private TaskPaymentsRemoteDataSource taskPaymentsRemoteDataSource() {
-    Object local = taskPaymentsRemoteDataSource;
-    if (local instanceof MemoizedSentinel) {
-      synchronized (local) {
-        local = taskPaymentsRemoteDataSource;
-        if (local instanceof MemoizedSentinel) {
-          // The remote data source is cached on first use. The API URL and client passed here are
-          // kept for the component's lifetime, even if provideApiUrl() would later return
-          // something else.
-          local = new TaskPaymentsRemoteDataSource(provideApiUrl(), provideOkHttpClient());
-          DoubleCheck.reentrantCheck(taskPaymentsRemoteDataSource, (Object) local);
-          taskPaymentsRemoteDataSource = (Object) local;
-        }
-      }
-    }
-    return (TaskPaymentsRemoteDataSource) local;
-  }
-
   private TasksApi tasksApi() {
     return ApiModule_ProvidesTasksApiFactory.provideTasksApi(apiModule, monolithRetrofit());
   }
@@ -1553,7 +2763,6 @@ public final class DaggerAppComponent implements AppComponent {
   private volatile Object okHttpClient = new MemoizedSentinel();
 
   private volatile Object featureFlagOverridesStore = new MemoizedSentinel();
-
 
   private volatile Object deprecationManager = new MemoizedSentinel();
 
@@ -1732,24 +2941,6 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Keeps the API URL read at its first creation, because provideApiUrl is evaluated only inside
-   * this guarded block.
-   */
-  private PaymentHistoryDataSource providePaymentHistoryDataSource() {
-    Object local = paymentHistoryDataSource;
-    if (local instanceof MemoizedSentinel) {
-      synchronized (local) {
-        local = paymentHistoryDataSource;
-        if (local instanceof MemoizedSentinel) {
-          local = new PaymentHistoryDataSource(provideApiUrl(),provideOkHttpClient());
-          paymentHistoryDataSource = DoubleCheck.reentrantCheck(paymentHistoryDataSource, local);
-        }
-      }
-    }
-    return (PaymentHistoryDataSource) local;
-  }
-
-  /**
    * Not cached: a new sign-in client provider, with the client id and options asked for again, on
    * every call.
    */
@@ -1812,26 +3003,6 @@ public final class DaggerAppComponent implements AppComponent {
     return (GoogleAutocompleteRequestBuilder) local;
   }
 
-  private ObvoRixRemoteDataSource provideObvoRixRemoteDataSource() {
-    Object local = obvoRixRemoteDataSource;
-    if (local instanceof MemoizedSentinel) {
-      synchronized (local) {
-        local = obvoRixRemoteDataSource;
-        if (local instanceof MemoizedSentinel) {
-          // Like PaymentHistoryDataSource, this keeps the API URL it was created with and shares
-          // the cached OkHttpClient.
-          local = new ObvoRixRemoteDataSource(provideApiUrl(),provideOkHttpClient());
-          obvoRixRemoteDataSource = DoubleCheck.reentrantCheck(obvoRixRemoteDataSource, local);
-        }
-      }
-    }
-    return (ObvoRixRemoteDataSource) local;
-  }
-
-  private DeprecationPersistence createDeprecationPersistence() {
-    return new DeprecationPersistence(context());
-  }
-
   /**
    * The deprecation and date providers are captured once, when the manager is first created.
    */
@@ -1841,7 +3012,7 @@ public final class DaggerAppComponent implements AppComponent {
       synchronized (local) {
         local = deprecationManager;
         if (local instanceof MemoizedSentinel) {
-          local = AppModule_ProvideDeprecationManagerFactory.provideDeprecationManager(appModule,deprecationProvider(),dateProvider());
+          local = ProviderDeprecationManagerFactory.provideDeprecationManager(appModule, logger(), repositoryModule.deprecationRepository(new DeprecationRepositoryImpl(bffApi(), new ErrorMapper())), appModule.provideDialogBuilder(), new DelayedDialogPresenter(context()));
           deprecationManager = DoubleCheck.reentrantCheck(deprecationManager, local);
         }
       }
@@ -1929,10 +3100,6 @@ public final class DaggerAppComponent implements AppComponent {
     return new GoogleAnalyticsLogger(provideGoogleAnalyticsProxy());
   }
 
-  private OptimizelyDataProvider createOptimizelyDataProvider() {
-    return new OptimizelyDataProvider(optimizely(),userManager());
-  }
-
   private OfferConfirmation provideOfferConfirmation() {
     Object local = offerConfirmation;
     if (local instanceof MemoizedSentinel) {
@@ -1958,10 +3125,6 @@ public final class DaggerAppComponent implements AppComponent {
     return new SessionApiImpl(bffApi(), new BffErrorAdapter());
   }
 
-  private OnboardingApiImpl createOnboardingApiImpl() {
-    return new OnboardingApiImpl(bffApi(), new BffErrorAdapter());
-  }
-
   private StorefrontApiImpl createStorefrontApiImpl() {
     return new StorefrontApiImpl(bffApi());
   }
@@ -1974,7 +3137,7 @@ public final class DaggerAppComponent implements AppComponent {
         if (local instanceof MemoizedSentinel) {
           // A new ProcessLifecycleListener is created only once, since the initialiser is cached.
           // AbTesting is forced into existence here if nothing has built it yet.
-          local = new ApplicationInitialiser(runtimeConfiguration(),context(),new ProcessLifecycleListener(),featureFlagsRepository(),userManager(),provideAbTesting(),logger(),userChangedCallback());
+          local = new ApplicationInitialiser(runtimeConfiguration(),context(),rentanexComponentTarget(),featureFlagsRepository(),userManager(),provideAbTesting(),logger(),userChangedCallback());
           applicationInitialiser = DoubleCheck.reentrantCheck(applicationInitialiser, local);
         }
       }
@@ -2049,20 +3212,8 @@ public final class DaggerAppComponent implements AppComponent {
     return RepositoryModule_SessionApiFactory.sessionApi(repositoryModule,createSessionApiImpl());
   }
 
-  private OnboardingApi provideOnboardingApi() {
-    return RepositoryModule_OnboardingApiFactory.onboardingApi(repositoryModule,createOnboardingApiImpl());
-  }
-
   private StorefrontApi provideStorefrontApi() {
     return RepositoryModule_StorefrontApiFactory.storefrontApi(repositoryModule,createStorefrontApiImpl());
-  }
-
-  private AccountPreferencesRepository provideAccountPreferencesRepository() {
-    return RepositoryModule_AccountPreferencesRepositoryFactory.accountPreferencesRepository(repositoryModule,createAccountPreferencesRepositoryImpl());
-  }
-
-  private AcceptOfferInformationRepository provideAcceptOfferInformationRepository() {
-    return RepositoryModule_AcceptOfferInformationRepositoryFactory.acceptOfferInformationRepository(repositoryModule,createAcceptOfferInformationRepositoryImpl());
   }
 
   private AuthStateSerializer provideAuthStateSerializer() {
@@ -2219,21 +3370,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private TaskDetailsRepository taskDetailsRepository() {
       return RepositoryModule_TaskDetailsRepositoryFactory.taskDetailsRepository(repositoryModule, taskDetailsRepositoryImpl());
-  }
-
-  private AuthenticationMetadataRepository authenticationMetadataRepository() {
-      Object local = authenticationMetadataRepositoryInstance;
-      if (local instanceof MemoizedSentinel) {
-          synchronized (local) {
-              local = authenticationMetadataRepositoryInstance;
-              if (local instanceof MemoizedSentinel) {
-                  local = AppModule_ProvidesAuthenticationMetadataRepositoryFactory.providesAuthenticationMetadataRepository(appModule);
-                  DoubleCheck.reentrantCheck(authenticationMetadataRepositoryInstance, local);
-                  authenticationMetadataRepositoryInstance = local;
-              }
-          }
-      }
-      return (AuthenticationMetadataRepository) local;
   }
 
   /**
@@ -2648,67 +3784,6 @@ public final class DaggerAppComponent implements AppComponent {
         return infoCardWidgetPresenter;
     }
 
-    private BillingAddressPresenterNz injectBillingAddressPresenterNz(BillingAddressPresenterNz billingAddressPresenterNz) {
-        Presenter_MembersInjector.injectUtility(billingAddressPresenterNz, DaggerAppComponent.this.utility());
-        Presenter_MembersInjector.injectAnalyticsManager(billingAddressPresenterNz, DaggerAppComponent.this.analyticsManager());
-        Presenter_MembersInjector.injectMoneyFormatter(billingAddressPresenterNz, DaggerAppComponent.this.moneyFormatter());
-        Presenter_MembersInjector.injectLogger(billingAddressPresenterNz, DaggerAppComponent.this.logger());
-        // ActivityPresenter adds the region manager after the base Presenter fields.
-        ActivityPresenter_MembersInjector.injectRegionManager(billingAddressPresenterNz, DaggerAppComponent.this.regionManager());
-        return billingAddressPresenterNz;
-    }
-
-    private GaltaTiaPresenter injectGaltaTiaPresenter(GaltaTiaPresenter galtaTiaPresenter) {
-        Presenter_MembersInjector.injectUtility(galtaTiaPresenter, DaggerAppComponent.this.utility());
-        Presenter_MembersInjector.injectAnalyticsManager(galtaTiaPresenter, DaggerAppComponent.this.analyticsManager());
-        Presenter_MembersInjector.injectMoneyFormatter(galtaTiaPresenter, DaggerAppComponent.this.moneyFormatter());
-        Presenter_MembersInjector.injectLogger(galtaTiaPresenter, DaggerAppComponent.this.logger());
-        ActivityPresenter_MembersInjector.injectRegionManager(galtaTiaPresenter, DaggerAppComponent.this.regionManager());
-        return galtaTiaPresenter;
-    }
-
-    private FullScreenAttachmentsPresenter fullScreenAttachmentsPresenter() {
-        // Members are injected before the presenter is returned, so callers never get one with
-        // its injected fields unset.
-        FullScreenAttachmentsPresenter fullScreenAttachmentsPresenter = FullScreenAttachmentsPresenter_Factory.newInstance();
-        injectFullScreenAttachmentsPresenter(fullScreenAttachmentsPresenter);
-        return fullScreenAttachmentsPresenter;
-    }
-
-    private PdfReaderPresenter pdfReaderPresenter() {
-        PdfReaderPresenter pdfReaderPresenter = PdfReaderPresenter_Factory.newInstance();
-        injectPdfReaderPresenter(pdfReaderPresenter);
-        return pdfReaderPresenter;
-    }
-
-    private TxtReaderPresenter txtReaderPresenter() {
-        TxtReaderPresenter txtReaderPresenter = TxtReaderPresenter_Factory.newInstance();
-        injectTxtReaderPresenter(txtReaderPresenter);
-        return txtReaderPresenter;
-    }
-
-    private FullScreenAttachmentItemPresenter fullScreenAttachmentItemPresenter() {
-        FullScreenAttachmentItemPresenter fullScreenAttachmentItemPresenter = FullScreenAttachmentItemPresenter_Factory.newInstance();
-        injectFullScreenAttachmentItemPresenter(fullScreenAttachmentItemPresenter);
-        return fullScreenAttachmentItemPresenter;
-    }
-
-    /**
-     * DaggerAppComponent.this is the enclosing component, so every value injected in this class
-     * comes from that one component. Each inject method mutates the passed instance in place and
-     * returns the same reference, so injection and use can share one expression. Activity
-     * presenters like this one get the four values every presenter gets, plus regionManager()
-     * through ActivityPresenter_MembersInjector.
-     */
-    private PausePaymentConfirmationPresenter injectPausePaymentConfirmationPresenter(PausePaymentConfirmationPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
     /**
      * Legacy activities get five values through LegacyBaseActivity_MembersInjector and then their
      * screen presenter through BaseActivity_MembersInjector. createLegacyBaseActivityPresenter()
@@ -2716,21 +3791,13 @@ public final class DaggerAppComponent implements AppComponent {
      * presenter.
      */
     private TermsAndConditionsActivity injectTermsAndConditionsActivity2(TermsAndConditionsActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createTermsAndConditionsPresenter());
-      return instance;
-    }
-
-    private TermsAndConditionsPresenter injectTermsAndConditionsPresenter(TermsAndConditionsPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.termsPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -2750,51 +3817,6 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private ViewOffersAdapterPresenter provideViewOffersAdapterPresenter() {
       return new ViewOffersAdapterPresenter(DaggerAppComponent.this.moneyFormatter(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.dateProvider(), DaggerAppComponent.this.appConfigProvider(), DaggerAppComponent.this.logger());
-    }
-
-    /**
-     * The factory constructs first and members are injected afterwards. Injected fields are still
-     * unset while the constructor runs, so the constructor must not rely on them. The instance is
-     * returned only after injection finishes, so callers never receive a partly injected
-     * presenter.
-     */
-    private PostTaskRequirementsPresenter providePostTaskRequirementsPresenter() {
-      PostTaskRequirementsPresenter instance = PostTaskRequirementsPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil());
-      injectPostTaskRequirementsPresenter(instance);
-      return instance;
-    }
-
-    private PostTaskFinishedPresenter providePostTaskFinishedPresenter() {
-      PostTaskFinishedPresenter instance = PostTaskFinishedPresenter_Factory.newInstance(DaggerAppComponent.this.userManager());
-      injectPostTaskFinishedPresenter(instance);
-      return instance;
-    }
-
-    private PostTaskSchedulePresenter providePostTaskSchedulePresenter() {
-      PostTaskSchedulePresenter instance = PostTaskSchedulePresenter_Factory.newInstance(DaggerAppComponent.this.clock(), DaggerAppComponent.this.dateProvider());
-      injectPostTaskSchedulePresenter(instance);
-      return instance;
-    }
-
-    private PreviewOfferPresenter providePreviewOfferPresenter() {
-      PreviewOfferPresenter instance = PreviewOfferPresenter_Factory.newInstance(DaggerAppComponent.this.userManager(), DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.dateProvider(), DaggerAppComponent.this.appConfigProvider());
-      injectPreviewOfferPresenter(instance);
-      return instance;
-    }
-
-    private FullScreenMapPresenter provideFullScreenMapPresenter() {
-      // The factory takes no arguments, so everything this presenter receives comes from the
-      // member injection step that follows.
-      FullScreenMapPresenter instance = FullScreenMapPresenter_Factory.newInstance();
-      injectFullScreenMapPresenter(instance);
-      return instance;
-    }
-
-    private FullscreenImagePresenter provideFullscreenImagePresenter() {
-      // Same pattern as the map presenter: a no-argument factory, then member injection.
-      FullscreenImagePresenter instance = FullscreenImagePresenter_Factory.newInstance();
-      injectFullscreenImagePresenter(instance);
-      return instance;
     }
 
     /**
@@ -2874,22 +3896,14 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private ReplyCommentPresenter injectReplyCommentPresenter(ReplyCommentPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
     private PausePaymentActivity injectPausePaymentActivity2(PausePaymentActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createPausePaymentPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.taskRunnerPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -2904,63 +3918,48 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private ReplyCommentActivity injectReplyCommentActivity2(ReplyCommentActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createReplyCommentPresenter());
-      // A new ReplyCommentAdapterPresenter per activity. It is constructed directly, so it
-      // receives no injected members.
-      ReplyCommentActivity_MembersInjector.injectPresenter(instance, new ReplyCommentAdapterPresenter());
-      return instance;
-    }
-
-    private ViewOffersPresenter provideViewOffersPresenter() {
-      ViewOffersPresenter instance = ViewOffersPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.dateProvider());
-      injectViewOffersPresenter(instance);
-      return instance;
-    }
-
-    private TaskRequirementsPresenter injectTaskRequirementsPresenter(TaskRequirementsPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.replyCommentPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
+      ReplyCommentActivity_MembersInjector.injectPresenter(instance, DaggerAppComponent.this.commentsPresenter());
       return instance;
     }
 
     private PausePaymentConfirmationActivity injectPausePaymentConfirmationActivity2(PausePaymentConfirmationActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createPausePaymentConfirmationPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.taskRunPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
     private TaskRequirementsActivity injectTaskRequirementsActivity2(TaskRequirementsActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createTaskRequirementsPresenter());
-      // A new TaskRequirementAdapterPresenter per activity, built directly with no member
-      // injection.
-      TaskRequirementsActivity_MembersInjector.injectAdapterPresenter(instance, new TaskRequirementAdapterPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.mustHavesPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
+      TaskRequirementsActivity_MembersInjector.injectAdapterPresenter(instance, DaggerAppComponent.this.taskRequirementsPresenter());
       return instance;
     }
 
     private RequestObvoRixActivity injectRequestObvoRixActivity2(RequestObvoRixActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createRequestObvoRixPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.obvoRixPresenter2());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -2977,13 +3976,6 @@ public final class DaggerAppComponent implements AppComponent {
     private BookingFormLocationPickerView injectBookingFormLocationPickerView(BookingFormLocationPickerView instance) {
       BookingFormLocationPickerView_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
-    }
-
-    /**
-     * Each call builds a new use case from the config provider and money formatter.
-     */
-    private GetObvoRixConfigurationUseCase provideGetObvoRixConfigurationUseCase() {
-      return new GetObvoRixConfigurationUseCase(DaggerAppComponent.this.appConfigProvider(), DaggerAppComponent.this.moneyFormatter());
     }
 
     private KnowYourCustomerDocumentUploadActivity injectKnowYourCustomerDocumentUploadActivity(KnowYourCustomerDocumentUploadActivity instance) {
@@ -3023,15 +4015,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private BillingAddressPresenterUs injectBillingAddressUs(BillingAddressPresenterUs instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
     private ReportContentActivity injectReportContentActivity2(ReportContentActivity instance) {
       LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
       LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
@@ -3050,30 +4033,6 @@ public final class DaggerAppComponent implements AppComponent {
     private HelpPresenter createHelpPresenter() {
       HelpPresenter instance = HelpPresenter_Factory.newInstance(DaggerAppComponent.this.featureFlagsRepository());
       injectHelpPresenter(instance);
-      return instance;
-    }
-
-    /**
-     * Sets the fields inherited from Presenter first, then the router from ActivityPresenter. It
-     * returns the same instance it was given, so a caller can build and inject in one expression.
-     */
-    private PausePaymentPresenter injectPausePaymentPresenter(PausePaymentPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
-    /**
-     * The use case is requested once per presenter. The date-time provider, task repository and
-     * data manager come from the enclosing app component.
-     */
-    private GalviLixPresenter createGalviLixPresenter() {
-      GalviLixPresenter instance = GalviLixPresenter_Factory.newInstance(DaggerAppComponent.this.dateProvider(),
-          createGalviLixUseCase(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager());
-      injectGalviLixPresenter(instance);
       return instance;
     }
 
@@ -3113,26 +4072,16 @@ public final class DaggerAppComponent implements AppComponent {
      * presenter.
      */
     private PaymentHistoryActivity injectPaymentHistoryActivity2(PaymentHistoryActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      // The legacy base presenter is requested once per activity injection, alongside the screen
-      // presenter set further down.
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createPaymentHistoryPresenter());
-      PaymentHistoryActivity_MembersInjector.injectAdapterPresenter(instance, createPaymentHistoryItemAdapterPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.paymentHistoryPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
+      instance.logger = DaggerAppComponent.this.logger();
       PaymentHistoryActivity_MembersInjector.injectPreferenceStoreManager(instance, DaggerAppComponent.this.getPreferenceStoreManager());
-      return instance;
-    }
-
-    private RequestObvoRixPresenter injectRequestObvoRixPresenter(
-        RequestObvoRixPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      PaymentHistoryActivity_MembersInjector.injectAdapterPresenter(instance, DaggerAppComponent.this.paymentHistoryItemAdapterPresenter());
       return instance;
     }
 
@@ -3170,44 +4119,27 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    /**
-     * Constructor arguments are all app-level bindings; the router is passed to the constructor
-     * here and not through ActivityPresenter's field injector.
-     */
-    private AddBankAccountPresenterAu createAddBankAccountPresenterAu() {
-      AddBankAccountPresenterAu instance = AddBankAccountPresenterAu_Factory.create(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.regionManager(), DaggerAppComponent.this.stripeRestService(), DaggerAppComponent.this.runtimeConfiguration());
-      injectAddBankAccountPresenterAu(instance);
-      return instance;
-    }
-
     private RequestPaymentAutoReleaseConfirmationActivity injectRequestPaymentAutoReleaseConfirmationActivity(
         RequestPaymentAutoReleaseConfirmationActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createRequestPaymentAutoReleaseConfirmationPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.taskActionPresenter2());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
     private BrowseTasksFilterActivity injectBrowseTasksFilterActivity2(
         BrowseTasksFilterActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createBrowseTasksFilterPresenter());
-      return instance;
-    }
-
-    private TxtReaderPresenter injectTxtReaderPresenter(TxtReaderPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.browseTasksFilterPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -3225,13 +4157,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    /**
-     * Each call builds a new use case around its own newly requested repository.
-     */
-    private AcceptGalviLixUseCase createAcceptGalviLixUseCase() {
-      return new AcceptGalviLixUseCase(createGalviLixRepository());
-    }
-
     private LeaveReviewPresenter injectLeaveReviewPresenter(LeaveReviewPresenter instance) {
       Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
       Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
@@ -3247,25 +4172,6 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private LegacyBaseFragment injectLegacyBaseFragment2(LegacyBaseFragment instance) {
       LegacyBaseFragment_MembersInjector.injectUserManager(instance, DaggerAppComponent.this.userManager());
-      return instance;
-    }
-
-    private ViewOffersPresenter injectViewOffersPresenter(ViewOffersPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
-    /**
-     * Takes four app-level bindings through its constructor; the remaining presenter fields follow
-     * in injectAcceptOfferBreakdownAndFundingPresenter.
-     */
-    private AcceptOfferBreakdownAndFundingPresenter createAcceptOfferBreakdownAndFundingPresenter() {
-      AcceptOfferBreakdownAndFundingPresenter instance = AcceptOfferBreakdownAndFundingPresenter_Factory.create(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.createCheckoutRepository(), DaggerAppComponent.this.provideAcceptOfferInformationRepository());
-      injectAcceptOfferBreakdownAndFundingPresenter(instance);
       return instance;
     }
 
@@ -3287,15 +4193,6 @@ public final class DaggerAppComponent implements AppComponent {
       return new GetGalviLixConfigurationUseCase(DaggerAppComponent.this.userManager());
     }
 
-    private PaymentHistoryPresenter injectPaymentHistoryPresenter(PaymentHistoryPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
     private LeaveReviewActivity injectLeaveReviewActivity(LeaveReviewActivity instance) {
       LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
       LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
@@ -3307,39 +4204,18 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private TxtReaderActivity injectTxtReaderActivity2(TxtReaderActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, txtReaderPresenter());
-      return instance;
-    }
-
-    /**
-     * Each ProfilePresenter gets its own new LegacySubscriberManager and its own
-     * ImageUploadHelper, and neither is shared with another presenter. The argument order must
-     * match the parameter order the factory passes to the ProfilePresenter constructor.
-     */
-    private ProfilePresenter createProfilePresenter() {
-      ProfilePresenter instance = ProfilePresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(),
-          DaggerAppComponent.this.userManager(), DaggerAppComponent.this.userProfileRepository(), DaggerAppComponent.this.dateProvider(),
-          DaggerAppComponent.this.badgeManager(), DaggerAppComponent.this.appConfigProvider(), new LegacySubscriberManager(), createImageUploadHelper());
-      injectProfilePresenter(instance);
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.txtReaderPresenter2());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
     private GetReviewGalviLixConfigurationUseCase createGetReviewGalviLixConfigurationUseCase() {
       return new GetReviewGalviLixConfigurationUseCase(DaggerAppComponent.this.userManager());
-    }
-
-    private BrowseTasksFilterPresenter injectBrowseTasksFilterPresenter(BrowseTasksFilterPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
     }
 
     private RequestPaymentActivity injectRequestPaymentActivity(RequestPaymentActivity instance) {
@@ -3363,14 +4239,6 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Combines the app-level task repository with a funding-methods repository requested on each
-     * call.
-     */
-    private GetTaskFundingMethodsUseCase createGetTaskFundingMethodsUseCase() {
-      return new GetTaskFundingMethodsUseCase(createTaskPaymentsRepository());
-    }
-
-    /**
      * The fragment path skips the legacy activity members. It takes a presenter, the error handler
      * and the logger from BaseMvpFlowFragment only.
      */
@@ -3381,27 +4249,15 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    /**
-     * Like the map presenter, this adapter presenter gets no router; only the Presenter-level
-     * fields are set.
-     */
-    private PaymentHistoryItemAdapterPresenter injectPaymentHistoryItemAdapterPresenter(
-        PaymentHistoryItemAdapterPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      return instance;
-    }
-
     private RequestPaymentAutoReleaseActivity injectRequestPaymentAutoReleaseActivity2(
         RequestPaymentAutoReleaseActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createRequestPaymentAutoReleasePresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.paymentRequestPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -3410,13 +4266,14 @@ public final class DaggerAppComponent implements AppComponent {
      * adapter presenter through its own injector, set after the base-class fields.
      */
     private ViewOffersActivity injectViewOffersActivity2(ViewOffersActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, provideViewOffersPresenter());
-      ViewOffersActivity_MembersInjector.injectAdapterPresenter(instance, provideViewOffersAdapterPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.taskDetailPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
+      ViewOffersActivity_MembersInjector.injectAdapterPresenter(instance, DaggerAppComponent.this.offerListPresenter());
       return instance;
     }
 
@@ -3429,44 +4286,10 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    /**
-     * Fills the base Presenter fields first, then the region manager from ActivityPresenter. The
-     * same instance is returned so the call can be chained.
-     */
-    private RequestPaymentAutoReleaseConfirmationPresenter injectRequestPaymentAutoReleaseConfirmationPresenter(
-        RequestPaymentAutoReleaseConfirmationPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
     private WrapperLottieAnimationView injectWrapperLottieAnimationView(
         WrapperLottieAnimationView instance) {
       WrapperLottieAnimationView_MembersInjector.injectConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
       return instance;
-    }
-
-    /**
-     * Builds a new data source on every call; nothing is cached here. It takes a stored preference
-     * string, the API URL and the shared OkHttp client.
-     */
-    private GalviLixRemoteDataSource provideGalviLixRemoteDataSource() {
-      return new GalviLixRemoteDataSource(DaggerAppComponent.this.getPreferenceStringValue(), DaggerAppComponent.this.provideApiUrl(), DaggerAppComponent.this.provideOkHttpClient());
-    }
-
-    /**
-     * Creates through the factory with its constructor arguments, then injects fields. The
-     * presenter is not fully set up until the inject call has run. The Gb, Ie, Nz, Sg and Us
-     * variants all take the same four constructor arguments, so a change to one usually means
-     * changing all five.
-     */
-    private AddBankAccountPresenterGb createAddBankAccountPresenterGb() {
-      AddBankAccountPresenterGb presenter = AddBankAccountPresenterGb_Factory.create(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.regionManager(), DaggerAppComponent.this.stripeRestService(), DaggerAppComponent.this.runtimeConfiguration());
-      injectAddBankAccountPresenterGb(presenter);
-      return presenter;
     }
 
     private InfoCardWidgetPresenter createInfoCardWidgetPresenter() {
@@ -3485,12 +4308,13 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private CancelTaskReasonSelectionActivity injectCancelTaskReasonSelectionActivity2(
         CancelTaskReasonSelectionActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createCancelTaskReasonSelectionPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.taskCancelPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -3499,12 +4323,13 @@ public final class DaggerAppComponent implements AppComponent {
      * provideLegalDocumentPresenter.
      */
     private LegalDocumentActivity injectLegalDocumentActivity2(LegalDocumentActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, provideLegalDocumentPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.legalDocumentPresenter2());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -3521,16 +4346,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private RequestPaymentAutoReleasePresenter injectRequestPaymentAutoReleasePresenter(
-        RequestPaymentAutoReleasePresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
     /**
      * The factory takes no arguments, so this presenter's state comes entirely from the inject
      * call that follows.
@@ -3539,19 +4354,6 @@ public final class DaggerAppComponent implements AppComponent {
         ) {
       KnowYourCustomerDocumentSelectionPresenter presenter = KnowYourCustomerDocumentSelectionPresenter_Factory.newInstance();
       injectKnowYourCustomerDocumentSelectionPresenter(presenter);
-      return presenter;
-    }
-
-    /**
-     * Each repository wraps its own new remote data source. Two repositories never share one.
-     */
-    private GalviLixRepository createGalviLixRepository() {
-      return new GalviLixRepository(provideGalviLixRemoteDataSource());
-    }
-
-    private AddBankAccountPresenterIe createAddBankAccountPresenterIe() {
-      AddBankAccountPresenterIe presenter = AddBankAccountPresenterIe_Factory.create(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.regionManager(), DaggerAppComponent.this.stripeRestService(), DaggerAppComponent.this.runtimeConfiguration());
-      injectAddBankAccountPresenterIe(presenter);
       return presenter;
     }
 
@@ -3566,16 +4368,6 @@ public final class DaggerAppComponent implements AppComponent {
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       BaseActivity_MembersInjector.injectSetPresenter(instance, createAbTestOverridePresenter());
-      return instance;
-    }
-
-    private CancelTaskReasonSelectionPresenter injectCancelTaskReasonSelectionPresenter(
-        CancelTaskReasonSelectionPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -3594,12 +4386,13 @@ public final class DaggerAppComponent implements AppComponent {
      * createPaymentSettingsPresenter.
      */
     private PaymentSettingsActivity injectPaymentSettingsActivity2(PaymentSettingsActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createPaymentSettingsPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.paymentSettingsPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -3620,20 +4413,6 @@ public final class DaggerAppComponent implements AppComponent {
       return presenter;
     }
 
-    /**
-     * Builds the full chain on every call: use case, then repository, then remote data source. No
-     * part of it is reused between calls. Only the date provider comes from the outer component.
-     */
-    private GalviLixUseCase createGalviLixUseCase() {
-      return new GalviLixUseCase(createGalviLixRepository(), DaggerAppComponent.this.dateProvider());
-    }
-
-    private AddBankAccountPresenterNz createAddBankAccountPresenterNz() {
-      AddBankAccountPresenterNz presenter = AddBankAccountPresenterNz_Factory.create(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.regionManager(), DaggerAppComponent.this.stripeRestService(), DaggerAppComponent.this.runtimeConfiguration());
-      injectAddBankAccountPresenterNz(presenter);
-      return presenter;
-    }
-
     private AbTestOverridePresenter injectAbTestOverridePresenter(AbTestOverridePresenter instance) {
       Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
       Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
@@ -3648,31 +4427,13 @@ public final class DaggerAppComponent implements AppComponent {
      * createChangePasswordPresenter.
      */
     private ChangePasswordActivity injectChangePasswordActivity2(ChangePasswordActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createChangePasswordPresenter());
-      return instance;
-    }
-
-    private LegalDocumentPresenter injectLegalDocumentPresenter(LegalDocumentPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
-    private PaymentSettingsPresenter injectPaymentSettingsPresenter(
-        PaymentSettingsPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.resetPasswordPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -3682,12 +4443,13 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private ReviewObvoRixActivity injectReviewObvoRixActivity2(
         ReviewObvoRixActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createReviewObvoRixPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.priceIncreasePresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -3708,26 +4470,11 @@ public final class DaggerAppComponent implements AppComponent {
       return presenter;
     }
 
-    private AddBankAccountPresenterSg createAddBankAccountPresenterSg() {
-      AddBankAccountPresenterSg presenter = AddBankAccountPresenterSg_Factory.create(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.regionManager(), DaggerAppComponent.this.stripeRestService(), DaggerAppComponent.this.runtimeConfiguration());
-      injectAddBankAccountPresenterSg(presenter);
-      return presenter;
-    }
-
     /**
      * Each widget injection creates a new AbTestOverrideWidgetPresenter. Widgets never share one.
      */
     private AbTestOverrideWidget injectAbTestOverrideWidget(AbTestOverrideWidget instance) {
       AbTestOverrideWidget_MembersInjector.injectPresenter(instance, createAbTestOverrideWidgetPresenter());
-      return instance;
-    }
-
-    private ChangePasswordPresenter injectChangePasswordPresenter(ChangePasswordPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -3747,16 +4494,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private ReviewObvoRixPresenter injectReviewObvoRixPresenter(
-        ReviewObvoRixPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
     /**
      * Called once per activity injection, so each activity gets its own instance. It takes ten
      * constructor arguments from the outer component, then field injection runs.
@@ -3772,12 +4509,6 @@ public final class DaggerAppComponent implements AppComponent {
       // in any cached field of this component.
       PushNotificationsServicePresenter presenter = PushNotificationsServicePresenter_Factory.newInstance(DaggerAppComponent.this.userManager(), DaggerAppComponent.this.pushNotificationsRouter(), DaggerAppComponent.this.createPushNotificationsIntentFactory(), AppModule_ProvideMoshiFactory.provideMoshi(DaggerAppComponent.this.appModule));
       injectPushNotificationsServicePresenter(presenter);
-      return presenter;
-    }
-
-    private AddBankAccountPresenterUs createAddBankAccountPresenterUs() {
-      AddBankAccountPresenterUs presenter = AddBankAccountPresenterUs_Factory.create(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.regionManager(), DaggerAppComponent.this.stripeRestService(), DaggerAppComponent.this.runtimeConfiguration());
-      injectAddBankAccountPresenterUs(presenter);
       return presenter;
     }
 
@@ -3863,23 +4594,15 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private AddCreditCardPresenter provideAddCreditCardPresenter() {
-      // The card-request validator is created locally, while the other five arguments come from
-      // the enclosing component. The argument order must match the presenter's constructor.
-      AddCreditCardPresenter instance = AddCreditCardPresenter_Factory.create(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.stripeRestService(), DaggerAppComponent.this.regionManager(), createCreditCardRequestValidator());
-      injectAddCreditCardPresenter(instance);
-      return instance;
-    }
-
     private AcceptOfferBreakdownAndFundingActivity injectAcceptOfferBreakdownAndFundingActivity2(
         AcceptOfferBreakdownAndFundingActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
-          DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createAcceptOfferBreakdownAndFundingPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.acceptOfferPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -3900,13 +4623,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private PdfReaderActivity injectPdfReaderActivity2(PdfReaderActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
-          DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, pdfReaderPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.pdfReaderPresenter2());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -3923,15 +4646,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private LegalDocumentPresenter provideLegalDocumentPresenter() {
-      // This presenter takes delayHelper before urlUtility, the reverse of
-      // LegalDocumentLegacyPresenter above. Each argument list follows its own constructor's
-      // parameter order, so keep them separate when editing.
-      LegalDocumentPresenter instance = LegalDocumentPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.delayHelper(), DaggerAppComponent.this.urlUtility());
-      injectLegalDocumentPresenter(instance);
-      return instance;
-    }
-
     private RegionSelectionPresenter provideRegionSelectionPresenter() {
       // The region presenter's only constructor dependency is the region storage. Its base members
       // come from the injection on the next line.
@@ -3940,31 +4654,15 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private ObvoRixRepository provideObvoRixRepository() {
-      // The repository is built directly with its constructor, with no member-injection step.
-      // Everything it needs is in these two arguments.
-      return new ObvoRixRepository(DaggerAppComponent.this.getPreferenceStringValue(), DaggerAppComponent.this.provideObvoRixRemoteDataSource());
-    }
-
-    private AcceptOfferBreakdownAndFundingPresenter injectAcceptOfferBreakdownAndFundingPresenter(
-        AcceptOfferBreakdownAndFundingPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
     private CommunityGuidelinesSelectorActivity injectCommunityGuidelinesSelectorActivity2(
         CommunityGuidelinesSelectorActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
-          DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createCommunityGuidelinesSelectorPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.taskActionPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -3977,24 +4675,15 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private PdfReaderPresenter injectPdfReaderPresenter(PdfReaderPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
     private ReviewCancellationRequestActivity injectReviewCancellationRequestActivity2(
         ReviewCancellationRequestActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
-          DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createReviewCancellationRequestPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.taskCancellationPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -4002,14 +4691,6 @@ public final class DaggerAppComponent implements AppComponent {
       // The banner analytics object is constructed directly and gets no member injection. Each
       // call returns a new instance.
       return new ListingBannerAnalytics(DaggerAppComponent.this.userManager(), DaggerAppComponent.this.analyticsManager());
-    }
-
-    private RejectCancellationRequestPresenter provideRejectCancellationRequestPresenter() {
-      // The constructor receives the data manager, scheduler utility and user manager in this
-      // order. The base members are injected afterwards.
-      RejectCancellationRequestPresenter instance = RejectCancellationRequestPresenter_Factory.newRejectCancellationRequestPresenter(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager());
-      injectRejectCancellationRequestPresenter(instance);
-      return instance;
     }
 
     private AfterpayAuthenticationPresenter provideAfterpayAuthenticationPresenter() {
@@ -4021,34 +4702,24 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private AddBankAccountActivityAu injectAddBankAccountActivityAu2(AddBankAccountActivityAu instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
-          DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createAddBankAccountPresenterAu());
-      return instance;
-    }
-
-    private CommunityGuidelinesSelectorPresenter injectCommunityGuidelinesSelectorPresenter(
-        CommunityGuidelinesSelectorPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.auBankAccountPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
     private MakeOfferCommentActivity injectMakeOfferCommentActivity2(MakeOfferCommentActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
-          DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createMakeOfferCommentPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.makeOfferPresenter2());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -4071,63 +4742,27 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private ReviewCancellationRequestPresenter injectReviewCancellationRequestPresenter(
-        ReviewCancellationRequestPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
     private ListingBannerFeature provideListingBannerFeature() {
       // The banner feature depends only on the feature-flag repository. It is a new instance per
       // call.
       return new ListingBannerFeature(DaggerAppComponent.this.featureFlagsRepository());
     }
 
-    private GaltaTiaPresenter provideGaltaTiaPresenter() {
-      // The constructor takes four dependencies, in this order. The presenter is fresh per call
-      // and is member-injected before it is returned.
-      GaltaTiaPresenter instance = GaltaTiaPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.appConfigProvider());
-      injectGaltaTiaPresenter(instance);
-      return instance;
-    }
-
-    private AllReviewsPresenter provideAllReviewsPresenter() {
-      // The factory takes no arguments, so every dependency of this presenter arrives only through
-      // the member injection on the next line.
-      AllReviewsPresenter instance = AllReviewsPresenter_Factory.newAllReviewsPresenter();
-      injectAllReviewsPresenter(instance);
-      return instance;
-    }
-
     private AddBankAccountActivityGb injectAddBankAccountActivityGb2(
         AddBankAccountActivityGb instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
-          DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createAddBankAccountPresenterGb());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.gbBankAccountPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
     private CompletionRateWidget injectCompletionRateWidget(CompletionRateWidget instance) {
       // Only the presenter is set. The widget gets no other members here.
       CompletionRateWidget_MembersInjector.injectPresenter(instance, createCompletionRateWidgetPresenter());
-      return instance;
-    }
-
-    private MakeOfferCommentPresenter injectMakeOfferCommentPresenter(
-        MakeOfferCommentPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -4142,16 +4777,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private ReviewListActivity injectReviewListActivity(ReviewListActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
-          DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createReviewListPresenter());
-      // The adapter presenter is injected after the screen presenter and is a separate instance
-      // from it, so the list and the screen do not share presenter state.
-      ReviewListActivity_MembersInjector.injectPresenter(instance, createReviewListAdapterPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.reviewsViewModel());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
+      instance.adapterPresenter = DaggerAppComponent.this.reviewsPresenter();
+      instance.leaveReviewFeature = DaggerAppComponent.this.leaveReviewIntentFactory();
       return instance;
     }
 
@@ -4164,40 +4798,19 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Two-phase build: the factory passes the constructor arguments, then member injection
-     * fills the inherited fields. Returning before the inject call would leave those fields
-     * unset.
-     */
-    private ReplyCommentPresenter createReplyCommentPresenter() {
-        ReplyCommentPresenter presenter = ReplyCommentPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(),
-                DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.dateProvider());
-        injectReplyCommentPresenter(presenter);
-        return presenter;
-    }
-
-    /**
-     * The factory takes no arguments, so everything this presenter needs arrives through
-     * member injection only.
-     */
-    private AttachmentItemPresenter createAttachmentItemPresenter() {
-        AttachmentItemPresenter presenter = AttachmentItemPresenter_Factory.newInstance();
-        injectAttachmentItemPresenter(presenter);
-        return presenter;
-    }
-
-    /**
      * Activities are created by Android, not by Dagger, so their dependencies can only be set
      * as members after construction. LegacyBaseActivity members come first and the
      * BaseActivity presenter last. Each call also builds its own legacy base presenter, so
      * activities never share one. The same instance is returned so callers can chain.
      */
     private AddBankAccountActivityIe injectAddBankAccountActivityIe2(AddBankAccountActivityIe ie) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(ie, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(ie, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(ie, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(ie, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(ie, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(ie, createAddBankAccountPresenterIe());
+      BaseActivityInjector.setLogger(ie, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(ie, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(ie, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(ie, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(ie, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(ie, DaggerAppComponent.this.ieBankAccountPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(ie, DaggerAppComponent.this.appRouteParser());
         return ie;
     }
 
@@ -4218,12 +4831,13 @@ public final class DaggerAppComponent implements AppComponent {
      * fresh by createMakeOfferPricePresenter.
      */
     private MakeOfferPriceActivity injectMakeOfferPriceActivity2(MakeOfferPriceActivity activity) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(activity, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(activity, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(activity, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(activity, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(activity, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(activity, createMakeOfferPricePresenter());
+      BaseActivityInjector.setLogger(activity, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(activity, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(activity, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(activity, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(activity, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(activity, DaggerAppComponent.this.makeOfferPresenter3());
+      BaseActivityMembersInjector.injectAppRouteHelper(activity, DaggerAppComponent.this.appRouteParser());
         return activity;
     }
 
@@ -4232,25 +4846,12 @@ public final class DaggerAppComponent implements AppComponent {
      * first. A new member on either type needs its own line here.
      */
     private PostTaskDetailsView injectPostTaskDetailsView(PostTaskDetailsView view) {
-        PostTaskBaseView_MembersInjector.injectRegionManager(view, DaggerAppComponent.this.regionManager());
-        PostTaskBaseView_MembersInjector.injectMoneyFormatter(view, DaggerAppComponent.this.moneyFormatter());
-        PostTaskBaseView_MembersInjector.injectAppConfigProvider(view, DaggerAppComponent.this.appConfigProvider());
-        PostTaskDetailsView_MembersInjector.injectUserManager(view, DaggerAppComponent.this.userManager());
-        PostTaskDetailsView_MembersInjector.injectLogger(view, DaggerAppComponent.this.logger());
+        BasePostTaskView_MembersInjector.injectPostTaskPresenter(view, DaggerAppComponent.this.acRegionManager());
+        BasePostTaskView_MembersInjector.injectAnalyticsHelper(view, DaggerAppComponent.this.moneyFormatter());
+        BasePostTaskView_MembersInjector.injectNavigator(view, DaggerAppComponent.this.afterpayConfigProvider());
+        PostTaskDetailsViewMembersInjector.injectUserRepository(view, DaggerAppComponent.this.userSession());
+        PostTaskDetailsViewMembersInjector.injectLogger(view, DaggerAppComponent.this.logger());
         return view;
-    }
-
-    /**
-     * Presenter members are set before the ActivityPresenter region manager, base type first,
-     * as in every presenter injected here that has that step.
-     */
-    private ReviewListPresenter injectReviewListPresenter(ReviewListPresenter presenter) {
-        Presenter_MembersInjector.injectUtility(presenter, DaggerAppComponent.this.utility());
-        Presenter_MembersInjector.injectAnalyticsManager(presenter, DaggerAppComponent.this.analyticsManager());
-        Presenter_MembersInjector.injectMoneyFormatter(presenter, DaggerAppComponent.this.moneyFormatter());
-        Presenter_MembersInjector.injectLogger(presenter, DaggerAppComponent.this.logger());
-        ActivityPresenter_MembersInjector.injectRegionManager(presenter, DaggerAppComponent.this.regionManager());
-        return presenter;
     }
 
     /**
@@ -4287,12 +4888,13 @@ public final class DaggerAppComponent implements AppComponent {
      * differs, here the Nz one.
      */
     private AddBankAccountActivityNz injectAddBankAccountActivityNz2(AddBankAccountActivityNz nz) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(nz, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(nz, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(nz, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(nz, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(nz, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(nz, createAddBankAccountPresenterNz());
+      BaseActivityInjector.setLogger(nz, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(nz, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(nz, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(nz, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(nz, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(nz, DaggerAppComponent.this.otherBankAccountPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(nz, DaggerAppComponent.this.appRouteParser());
         return nz;
     }
 
@@ -4306,62 +4908,26 @@ public final class DaggerAppComponent implements AppComponent {
         return activity;
     }
 
-    /**
-     * Injects members into a presenter already built by the factory in
-     * createMakeOfferPricePresenter. It must run after construction, never in its place.
-     */
-    private MakeOfferPricePresenter injectMakeOfferPricePresenter(MakeOfferPricePresenter presenter) {
-        Presenter_MembersInjector.injectUtility(presenter, DaggerAppComponent.this.utility());
-        Presenter_MembersInjector.injectAnalyticsManager(presenter, DaggerAppComponent.this.analyticsManager());
-        Presenter_MembersInjector.injectMoneyFormatter(presenter, DaggerAppComponent.this.moneyFormatter());
-        Presenter_MembersInjector.injectLogger(presenter, DaggerAppComponent.this.logger());
-        ActivityPresenter_MembersInjector.injectRegionManager(presenter, DaggerAppComponent.this.regionManager());
-        return presenter;
-    }
-
     private PostTaskFinishedActivity injectPostTaskFinishedActivity2(PostTaskFinishedActivity activity) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(activity, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(activity, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(activity, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(activity, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(activity, DaggerAppComponent.this.logger());
-        // This activity's presenter comes from providePostTaskFinishedPresenter, not from a
-        // create method, so it is whatever that method returns.
-        BaseActivity_MembersInjector.injectSetPresenter(activity, providePostTaskFinishedPresenter());
+      BaseActivityInjector.setLogger(activity, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(activity, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(activity, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(activity, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(activity, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(activity, DaggerAppComponent.this.taskFinishedPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(activity, DaggerAppComponent.this.appRouteParser());
         return activity;
     }
 
     private ReviewGalviLixActivity injectReviewGalviLixActivity2(ReviewGalviLixActivity activity) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(activity, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(activity, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(activity, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(activity, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(activity, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(activity, createReviewGalviLixPresenter());
+      BaseActivityInjector.setLogger(activity, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(activity, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(activity, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(activity, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(activity, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(activity, DaggerAppComponent.this.galviLixPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(activity, DaggerAppComponent.this.appRouteParser());
         return activity;
-    }
-
-    /**
-     * Built from the user manager and the preference store manager. Member injection then adds
-     * the common Presenter fields.
-     */
-    private MakeOfferCommentPresenter createMakeOfferCommentPresenter() {
-        MakeOfferCommentPresenter presenter = MakeOfferCommentPresenter_Factory.newInstance(DaggerAppComponent.this.userManager(),
-                DaggerAppComponent.this.getPreferenceStoreManager());
-        injectMakeOfferCommentPresenter(presenter);
-        return presenter;
-    }
-
-    /**
-     * GetObvoRixRequestUseCase is made with new right here, so every presenter holds
-     * its own instance. The other use cases come from helper methods. The six arguments must
-     * stay in the factory's parameter order.
-     */
-    private RequestObvoRixPresenter createRequestObvoRixPresenter() {
-        RequestObvoRixPresenter presenter = RequestObvoRixPresenter_Factory.newRequestObvoRixPresenter(DaggerAppComponent.this.rxSchedulerUtil(),
-                provideGetObvoRixConfigurationUseCase(), new GetObvoRixRequestUseCase(), createCreateObvoRixUseCase(), createGetTaskFundingMethodsUseCase(), DaggerAppComponent.this.userManager());
-        injectRequestObvoRixPresenter(presenter);
-        return presenter;
     }
 
     /**
@@ -4374,12 +4940,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private AddBankAccountActivitySg injectAddBankAccountActivitySg2(AddBankAccountActivitySg sg) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(sg, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(sg, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(sg, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(sg, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(sg, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(sg, createAddBankAccountPresenterSg());
+      BaseActivityInjector.setLogger(sg, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(sg, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(sg, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(sg, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(sg, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(sg, DaggerAppComponent.this.bankAccountDisbursementPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(sg, DaggerAppComponent.this.appRouteParser());
         return sg;
     }
 
@@ -4404,74 +4971,26 @@ public final class DaggerAppComponent implements AppComponent {
         return presenter;
     }
 
-    private PostTaskFinishedPresenter injectPostTaskFinishedPresenter(PostTaskFinishedPresenter presenter) {
-        Presenter_MembersInjector.injectUtility(presenter, DaggerAppComponent.this.utility());
-        Presenter_MembersInjector.injectAnalyticsManager(presenter, DaggerAppComponent.this.analyticsManager());
-        Presenter_MembersInjector.injectMoneyFormatter(presenter, DaggerAppComponent.this.moneyFormatter());
-        Presenter_MembersInjector.injectLogger(presenter, DaggerAppComponent.this.logger());
-        ActivityPresenter_MembersInjector.injectRegionManager(presenter, DaggerAppComponent.this.regionManager());
-        return presenter;
-    }
-
-    private ReviewGalviLixPresenter injectReviewGalviLixPresenter(ReviewGalviLixPresenter presenter) {
-        Presenter_MembersInjector.injectUtility(presenter, DaggerAppComponent.this.utility());
-        Presenter_MembersInjector.injectAnalyticsManager(presenter, DaggerAppComponent.this.analyticsManager());
-        Presenter_MembersInjector.injectMoneyFormatter(presenter, DaggerAppComponent.this.moneyFormatter());
-        Presenter_MembersInjector.injectLogger(presenter, DaggerAppComponent.this.logger());
-        ActivityPresenter_MembersInjector.injectRegionManager(presenter, DaggerAppComponent.this.regionManager());
-        return presenter;
-    }
-
-    /**
-     * Five constructor dependencies, in factory parameter order: user manager, app config,
-     * make-offer repository, account preferences repository and delay helper. Reordering
-     * compiles only if the types happen to line up, so keep them in step.
-     */
-    private MakeOfferPricePresenter createMakeOfferPricePresenter() {
-        MakeOfferPricePresenter presenter = MakeOfferPricePresenter_Factory.newInstance(DaggerAppComponent.this.userManager(),
-                DaggerAppComponent.this.appConfigProvider(), DaggerAppComponent.this.makeOfferInformationRepository(), DaggerAppComponent.this.provideAccountPreferencesRepository(),
-                DaggerAppComponent.this.delayHelper());
-        injectMakeOfferPricePresenter(presenter);
-        return presenter;
-    }
-
-    /**
-     * The factory takes no arguments; all state comes from member injection.
-     */
-    private RequestPaymentAutoReleaseConfirmationPresenter createRequestPaymentAutoReleaseConfirmationPresenter() {
-        RequestPaymentAutoReleaseConfirmationPresenter presenter = RequestPaymentAutoReleaseConfirmationPresenter_Factory.newInstance();
-        injectRequestPaymentAutoReleaseConfirmationPresenter(presenter);
-        return presenter;
-    }
-
-    /**
-     * Au and Gb billing presenters take the same two constructor arguments. Only the presenter
-     * type differs.
-     */
-    private BillingAddressPresenterAu createBillingAddressPresenterAu() {
-        BillingAddressPresenterAu au1 = BillingAddressPresenterAu_Factory.create(DaggerAppComponent.this.userManager(),
-                DaggerAppComponent.this.apiV2DataManager());
-        injectBillingAddressPresenterAu(au1);
-        return au1;
-    }
-
     private AddBankAccountActivityUs injectAddBankAccountActivityUs2(AddBankAccountActivityUs us) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(us, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(us, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(us, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(us, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(us, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(us, createAddBankAccountPresenterUs());
+      BaseActivityInjector.setLogger(us, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(us, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(us, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(us, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(us, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(us, DaggerAppComponent.this.routingNumberDisbursementPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(us, DaggerAppComponent.this.appRouteParser());
         return us;
     }
 
     private ConfirmationActivity injectConfirmationActivity2(ConfirmationActivity activity) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(activity, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(activity, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(activity, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(activity, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(activity, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(activity, createConfirmationPresenter());
+      BaseActivityInjector.setLogger(activity, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(activity, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(activity, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(activity, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(activity, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(activity, DaggerAppComponent.this.confirmationPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(activity, DaggerAppComponent.this.appRouteParser());
+      activity.leaveReviewFeature = DaggerAppComponent.this.leaveReviewIntentFactory();
         return activity;
     }
 
@@ -4489,13 +5008,14 @@ public final class DaggerAppComponent implements AppComponent {
      * PostTaskRequirementsAdapterPresenter_Factory is set only after the main presenter.
      */
     private PostTaskRequirementsActivity injectPostTaskRequirementsActivity2(PostTaskRequirementsActivity activity) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(activity, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(activity, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(activity, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(activity, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(activity, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(activity, providePostTaskRequirementsPresenter());
-        PostTaskRequirementsActivity_MembersInjector.injectAdapterPresenter(activity, PostTaskRequirementsAdapterPresenter_Factory.newInstance());
+      BaseActivityInjector.setLogger(activity, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(activity, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(activity, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(activity, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(activity, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(activity, DaggerAppComponent.this.requirementsPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(activity, DaggerAppComponent.this.appRouteParser());
+      RequirementsActivityMembersInjector.injectListPresenter(activity, DaggerAppComponent.this.requirementsListPresenter());
         return activity;
     }
 
@@ -4503,12 +5023,14 @@ public final class DaggerAppComponent implements AppComponent {
      * Same legacy base sequence; the presenter comes from createRoutingPresenter.
      */
     private RoutingActivity injectRoutingActivity2(RoutingActivity activity) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(activity, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(activity, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(activity, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(activity, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(activity, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(activity, createRoutingPresenter());
+      BaseActivityInjector.setLogger(activity, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(activity, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(activity, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(activity, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(activity, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(activity, DaggerAppComponent.this.routingPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(activity, DaggerAppComponent.this.appRouteParser());
+      activity.appIntegrityDialog = DaggerAppComponent.this.dialogHolder();
         return activity;
     }
 
@@ -4523,51 +5045,6 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Arguments follow factory parameter order: app config, API v2 data manager, scheduler
-     * util.
-     */
-    private RequestPaymentAutoReleasePresenter createRequestPaymentAutoReleasePresenter() {
-        RequestPaymentAutoReleasePresenter presenter = RequestPaymentAutoReleasePresenter_Factory.newInstance(DaggerAppComponent.this.appConfigProvider(),
-                DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil());
-        injectRequestPaymentAutoReleasePresenter(presenter);
-        return presenter;
-    }
-
-    private BillingAddressPresenterGb createBillingAddressPresenterGb() {
-        BillingAddressPresenterGb gb = BillingAddressPresenterGb_Factory.create(DaggerAppComponent.this.userManager(),
-                DaggerAppComponent.this.apiV2DataManager());
-        injectBillingAddressPresenterGb(gb);
-        return gb;
-    }
-
-    /**
-     * Base Presenter members go first, then the ActivityPresenter region manager. The same
-     * object is returned so the call can be chained.
-     */
-    private AddBankAccountPresenterAu injectAddBankAccountPresenterAu(AddBankAccountPresenterAu au1) {
-        Presenter_MembersInjector.injectUtility(au1, DaggerAppComponent.this.utility());
-        Presenter_MembersInjector.injectAnalyticsManager(au1, DaggerAppComponent.this.analyticsManager());
-        Presenter_MembersInjector.injectMoneyFormatter(au1, DaggerAppComponent.this.moneyFormatter());
-        Presenter_MembersInjector.injectLogger(au1, DaggerAppComponent.this.logger());
-        ActivityPresenter_MembersInjector.injectRegionManager(au1, DaggerAppComponent.this.regionManager());
-        return au1;
-    }
-
-    /**
-     * The Presenter base members are set first, then the ActivityPresenter one, so the region
-     * manager lands on an object whose base fields are already filled. The same instance is
-     * returned so that creation and injection can be chained.
-     */
-    private ConfirmationPresenter injectConfirmationPresenter(ConfirmationPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
-    /**
      * Only the Presenter members are set here. Unlike the activity presenters, this one gets no
      * region manager.
      */
@@ -4576,25 +5053,6 @@ public final class DaggerAppComponent implements AppComponent {
       Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
       Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
       Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      return instance;
-    }
-
-    private PostTaskRequirementsPresenter injectPostTaskRequirementsPresenter(
-        PostTaskRequirementsPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
-    private RoutingPresenter injectRoutingPresenter(RoutingPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -4614,7 +5072,34 @@ public final class DaggerAppComponent implements AppComponent {
           .put(BranchDeepLinkActivity.class, DaggerAppComponent.this.branchDeepLinkActivitySubcomponentFactoryProvider())
           .put(BrilaLinActivity.class, DaggerAppComponent.this.brilaLinActivitySubcomponentFactoryProvider())
           .put(QuaviRaFlowActivity.class, DaggerAppComponent.this.quaviRaFlowActivitySubcomponentFactoryProvider())
+          .put(au.com.rentanex.ui.functionality.onboarding.taskercommunityguidelines.OnboardingTaskerCommunityGuidelinesActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
+          .put(au.com.rentanex.ui.functionality.mobileverification.MobileVerificationActivityCompose.class, (Provider) () -> new ViewModelActivityInjectorFactory())
+          .put(au.com.rentanex.ui.functionality.posttask.v2.PostTaskV2Activity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .build();
+    }
+
+    /**
+     * The activities on app.ui.BaseActivity have no subcomponent of their own: this factory gives
+     * them the application's dispatching injector, the view-model factory and their own members.
+     */
+    private final class ViewModelActivityInjectorFactory implements AndroidInjector.Factory {
+      @Override
+      public AndroidInjector create(Object instance) {
+        return target -> injectViewModelActivity((app.ui.BaseActivity) target);
+      }
+    }
+
+    private void injectViewModelActivity(app.ui.BaseActivity instance) {
+      instance.androidInjector = createDispatchingAndroidInjector();
+      instance.factory = DaggerAppComponent.this.viewModelFactory();
+      if (instance instanceof au.com.rentanex.ui.functionality.mobileverification.MobileVerificationActivityCompose) {
+        au.com.rentanex.ui.functionality.mobileverification.MobileVerificationActivityCompose activity = (au.com.rentanex.ui.functionality.mobileverification.MobileVerificationActivityCompose) instance;
+        activity.verificationCodeMfaFactory = (action, destination) -> new au.com.rentanex.ui.functionality.mobileverification.mfa.VerificationCodeMfaViewModel(destination, action);
+        activity.mobileVerificationRemovalMfaAction = DaggerAppComponent.this.mobileVerificationRemovalMfaAction();
+        activity.mobileVerificationAdditionMfaAction = DaggerAppComponent.this.mobileVerificationAdditionMfaAction();
+        activity.emailVerificationCodeDestination = DaggerAppComponent.this.emailVerificationInfo();
+        activity.smsVerificationCodeDestination = DaggerAppComponent.this.mobileVerificationInfo();
+      }
     }
 
     /**
@@ -4629,37 +5114,18 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Each region has its own billing address presenter type. This one is built the same way as
-     * the Nz, Sg and Us ones: the user manager and the API data manager go to the constructor,
-     * then members are injected.
-     */
-    private BillingAddressPresenterIe createBillingAddressPresenterIe() {
-      BillingAddressPresenterIe instance = BillingAddressPresenterIe_Factory.create(DaggerAppComponent.this.userManager(), DaggerAppComponent.this.apiV2DataManager());
-      injectBillingAddressPresenterIe(instance);
-      return instance;
-    }
-
-    private AddBankAccountPresenterGb injectAddBankAccountPresenterGb(AddBankAccountPresenterGb instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
-    /**
      * The legacy activity fields are filled first, then the screen presenter. Every call builds a
      * fresh legacy base presenter and a fresh CreateProfilePresenter, so two activities never
      * share either.
      */
     private CreateProfileActivity injectCreateProfileActivity2(CreateProfileActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createCreateProfilePresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.createProfilePresenter2());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -4677,15 +5143,6 @@ public final class DaggerAppComponent implements AppComponent {
      * Only the Presenter members are set. No region manager is injected, matching the message
      * input and message list presenters.
      */
-    private PostTaskSchedulePresenter injectPostTaskSchedulePresenter(
-        PostTaskSchedulePresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      return instance;
-    }
-
     /**
      * Follows the same order as the other legacy activities: the base fields first, then a
      * presenter built for this activity alone.
@@ -4710,50 +5167,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Four constructor dependencies, the app config provider among them. Member injection then
-     * runs on the new object before it is returned.
-     */
-    private ReviewObvoRixPresenter createReviewObvoRixPresenter() {
-      ReviewObvoRixPresenter instance = ReviewObvoRixPresenter_Factory.create(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.appConfigProvider());
-      injectReviewObvoRixPresenter(instance);
-      return instance;
-    }
-
-    private BillingAddressPresenterNz createBillingAddressPresenterNz() {
-      BillingAddressPresenterNz instance = BillingAddressPresenterNz_Factory.create(DaggerAppComponent.this.userManager(), DaggerAppComponent.this.apiV2DataManager());
-      injectBillingAddressPresenterNz(instance);
-      return instance;
-    }
-
-    private AddBankAccountPresenterIe injectAddBankAccountPresenterIe(
-        AddBankAccountPresenterIe instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
-    private CreateProfilePresenter injectCreateProfilePresenter(CreateProfilePresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
-    /**
      * The base fragment members are set before the adapter presenter. Every injection gives the
      * fragment a new list presenter and a new adapter presenter; this method keeps nothing across
      * fragment instances.
      */
     private MessagesListFragment injectMessagesListFragment2(MessagesListFragment instance) {
-      BaseMvpFlowFragment_MembersInjector.injectPresenter(instance, createMessagesListPresenter());
-      BaseMvpFlowFragment_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      BaseMvpFlowFragment_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      MessagesListFragment_MembersInjector.injectAdapterPresenter(instance, createMessageListAdapterPresenter());
+      BaseLoggedInMembersInjector.injectPresenter(instance, DaggerAppComponent.this.messageListPresenter());
+      BaseLoggedInMembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      BaseLoggedInMembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      instance.messageListAdapterPresenter = DaggerAppComponent.this.messageListAdapterPresenter();
       return instance;
     }
 
@@ -4761,14 +5183,6 @@ public final class DaggerAppComponent implements AppComponent {
      * The PostTaskBaseView fields are set before the widget's own presenter, following the
      * base-first order used throughout.
      */
-    private PostTaskScheduleWidget injectPostTaskScheduleWidget2(PostTaskScheduleWidget instance) {
-      PostTaskBaseView_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      PostTaskBaseView_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      PostTaskBaseView_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      PostTaskScheduleWidget_MembersInjector.injectPresenter(instance, providePostTaskSchedulePresenter());
-      return instance;
-    }
-
     private SearchBrowseTasksPresenter injectSearchBrowseTasksPresenter(
         SearchBrowseTasksPresenter instance) {
       Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
@@ -4779,34 +5193,9 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    /**
-     * Constructor injection only. No member-injection step follows, so the user manager is the
-     * only dependency set here.
-     */
-    private MessageListAdapterPresenter createMessageListAdapterPresenter(
-        ) {
-      return MessageListAdapterPresenter_Factory.newInstance(DaggerAppComponent.this.userManager());
-    }
-
     private ReviewCancellationReasonPresenter createReviewCancellationReasonPresenter() {
       ReviewCancellationReasonPresenter instance = ReviewCancellationReasonPresenter_Factory.newReviewCancellationReasonPresenter(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager());
       injectReviewCancellationReasonPresenter(instance);
-      return instance;
-    }
-
-    private BillingAddressPresenterSg createBillingAddressPresenterSg() {
-      BillingAddressPresenterSg instance = BillingAddressPresenterSg_Factory.create(DaggerAppComponent.this.userManager(), DaggerAppComponent.this.apiV2DataManager());
-      injectBillingAddressSg(instance);
-      return instance;
-    }
-
-    private AddBankAccountPresenterNz injectAddBankAccountPresenterNz(
-        AddBankAccountPresenterNz instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -4816,20 +5205,13 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private DeclineObvoRixActivity injectDeclineObvoRixActivity2(
         DeclineObvoRixActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createDeclineObvoRixPresenter());
-      return instance;
-    }
-
-    private MessagesListPresenter injectMessagesListPresenter(MessagesListPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.obvoRixPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -4838,12 +5220,13 @@ public final class DaggerAppComponent implements AppComponent {
      * The legacy base fields are still set before it.
      */
     private PreviewOfferActivity injectPreviewOfferActivity2(PreviewOfferActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, providePreviewOfferPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.makeOfferPresenter4());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -4858,62 +5241,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Four constructor dependencies, ending with the filter session. The Presenter members are
-     * then injected without a region manager, because injectMessagesListPresenter sets only the
-     * base members.
-     */
-    private MessagesListPresenter createMessagesListPresenter() {
-      MessagesListPresenter instance = MessagesListPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.provideFilterSession());
-      injectMessagesListPresenter(instance);
-      return instance;
-    }
-
-    private ReviewCancellationRequestPresenter createReviewCancellationRequestPresenter() {
-      ReviewCancellationRequestPresenter instance = ReviewCancellationRequestPresenter_Factory.newReviewCancellationRequestPresenter(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager());
-      injectReviewCancellationRequestPresenter(instance);
-      return instance;
-    }
-
-    private BillingAddressPresenterUs createBillingAddressPresenterUs() {
-      BillingAddressPresenterUs instance = BillingAddressPresenterUs_Factory.create(DaggerAppComponent.this.userManager(), DaggerAppComponent.this.apiV2DataManager());
-      injectBillingAddressUs(instance);
-      return instance;
-    }
-
-    private AddBankAccountPresenterSg injectAddBankAccountPresenterSg(
-        AddBankAccountPresenterSg instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
-    private DeclineObvoRixPresenter injectDeclineObvoRixPresenter(
-        DeclineObvoRixPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
-    /**
      * Only the money formatter is injected. This widget gets no presenter and no logger from here.
      */
     private MiniTaskWidget injectMiniTaskWidget2(MiniTaskWidget instance) {
       MiniTaskWidget_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      return instance;
-    }
-
-    private PreviewOfferPresenter injectPreviewOfferPresenter(PreviewOfferPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -4948,32 +5279,12 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
     }
 
-    private ReviewListAdapterPresenter createReviewListAdapterPresenter() {
-        // This is built with its constructor alone. No members injection runs afterwards, so
-        // only the user manager passed here is set by this method.
-        return new ReviewListAdapterPresenter(DaggerAppComponent.this.userManager());
-    }
-
     private BrowseTaskListPresenter createBrowseTaskListPresenter() {
         // provideFilterSession() is also passed to BrowseTasksFilterPresenter,
         // BrowseTasksMapPresenter, MyTasksListPresenter and SearchBrowseTasksPresenter.
         // Whether they see one session depends on what that method returns.
         BrowseTaskListPresenter instance = BrowseTaskListPresenter_Factory.newInstance(DaggerAppComponent.this.taskListManager(), DaggerAppComponent.this.provideFilterSession(), DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.regionManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.claimablesRepository(), DaggerAppComponent.this.featureFlagsRepository(), provideListingBannerFeature());
         injectBrowseTaskListPresenter(instance);
-        return instance;
-    }
-
-    private AddBankAccountPresenterUs injectAddBankAccountPresenterUs(AddBankAccountPresenterUs instance) {
-        Presenter_MembersInjector.injectUtility(instance,
-                DaggerAppComponent.this.utility());
-        Presenter_MembersInjector.injectAnalyticsManager(instance,
-                DaggerAppComponent.this.analyticsManager());
-        Presenter_MembersInjector.injectMoneyFormatter(instance,
-                DaggerAppComponent.this.moneyFormatter());
-        Presenter_MembersInjector.injectLogger(instance,
-                DaggerAppComponent.this.logger());
-        ActivityPresenter_MembersInjector.injectRegionManager(instance,
-                DaggerAppComponent.this.regionManager());
         return instance;
     }
 
@@ -5020,18 +5331,14 @@ public final class DaggerAppComponent implements AppComponent {
      * match the other legacy activities.
      */
     private PrivacyActivity injectPrivacyActivity2(PrivacyActivity instance) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance,
-                DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance,
-                DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
-                DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(instance,
-                DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(instance,
-                provideLegalDocumentLegacyPresenter());
-        return instance;
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.legalDocumentPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
+      return instance;
     }
 
     private SearchMyTasksActivity injectSearchMyTasksActivity2(SearchMyTasksActivity instance) {
@@ -5058,30 +5365,14 @@ public final class DaggerAppComponent implements AppComponent {
         return MobileVerifier_Factory.newInstance(DaggerAppComponent.this.regionManager());
     }
 
-    private ReviewListPresenter createReviewListPresenter() {
-        ReviewListPresenter instance = ReviewListPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager());
-        injectReviewListPresenter(instance);
-        return instance;
-    }
-
-    private BrowseTasksFilterPresenter createBrowseTasksFilterPresenter() {
-        BrowseTasksFilterPresenter instance = BrowseTasksFilterPresenter_Factory.newInstance(DaggerAppComponent.this.provideFilterSession(), DaggerAppComponent.this.regionManager(), DaggerAppComponent.this.appConfigProvider(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.featureFlagsRepository(), DaggerAppComponent.this.analyticsManager());
-        injectBrowseTasksFilterPresenter(instance);
-        return instance;
-    }
-
     private AddCreditCardActivity injectAddCreditCardActivity2(AddCreditCardActivity instance) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance,
-                DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance,
-                DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
-                DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(instance,
-                DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(instance,
-                provideAddCreditCardPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.addCreditCardPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
         return instance;
     }
 
@@ -5149,32 +5440,10 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
     }
 
-    private ReviewGalviLixPresenter createReviewGalviLixPresenter() {
-        // GetGalviLixConfigurationFromReviewConfigurationUseCase is constructed directly
-        // on every call. The accept use case comes from createAcceptGalviLixUseCase().
-        ReviewGalviLixPresenter instance = ReviewGalviLixPresenter_Factory.newInstance(DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.dateProvider(), DaggerAppComponent.this.userManager(), createAcceptGalviLixUseCase(), new GetGalviLixConfigurationFromReviewConfigurationUseCase());
-        injectReviewGalviLixPresenter(instance);
-        return instance;
-    }
-
     private BrowseTasksMapInfoWindowAdapterPresenter createBrowseTasksMapInfoWindowAdapterPresenter() {
         // This is built with its constructor alone and gets only the money formatter. No
         // members injection follows.
         return new BrowseTasksMapInfoWindowAdapterPresenter(DaggerAppComponent.this.moneyFormatter());
-    }
-
-    private AddCreditCardPresenter injectAddCreditCardPresenter(AddCreditCardPresenter instance) {
-        Presenter_MembersInjector.injectUtility(instance,
-                DaggerAppComponent.this.utility());
-        Presenter_MembersInjector.injectAnalyticsManager(instance,
-                DaggerAppComponent.this.analyticsManager());
-        Presenter_MembersInjector.injectMoneyFormatter(instance,
-                DaggerAppComponent.this.moneyFormatter());
-        Presenter_MembersInjector.injectLogger(instance,
-                DaggerAppComponent.this.logger());
-        ActivityPresenter_MembersInjector.injectRegionManager(instance,
-                DaggerAppComponent.this.regionManager());
-        return instance;
     }
 
     private EditAccountActivity injectEditAccountActivity2(EditAccountActivity instance) {
@@ -5236,20 +5505,6 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
     }
 
-    private MyTasksListAdapterPresenter createMyTasksListAdapterPresenter() {
-        // A new MyTaskItemPresenterHelper is constructed on every call, so adapter presenters
-        // never share a helper through this method.
-        return MyTasksListAdapterPresenter_Factory.newInstance(new MyTaskItemPresenterHelper());
-    }
-
-    private RoutingPresenter createRoutingPresenter() {
-        // A new AppRouteURLParser is constructed for each RoutingPresenter and is not shared
-        // between them.
-        RoutingPresenter instance = RoutingPresenter_Factory.newInstance(DaggerAppComponent.this.provideAuthManager(), DaggerAppComponent.this.rxSchedulerUtil(), provideUniversalLoginFeature(), new AppRouteURLParser(new AppRouteParser()), DaggerAppComponent.this.userManager());
-        injectRoutingPresenter(instance);
-        return instance;
-    }
-
     private BrowseTasksMapPresenter createBrowseTasksMapPresenter() {
         BrowseTasksMapPresenter instance = BrowseTasksMapPresenter_Factory.newInstance(DaggerAppComponent.this.getPreferenceStoreManager(), DaggerAppComponent.this.taskListManager(), DaggerAppComponent.this.provideFilterSession(), DaggerAppComponent.this.userManager());
         injectBrowseTasksMapPresenter(instance);
@@ -5261,17 +5516,13 @@ public final class DaggerAppComponent implements AppComponent {
      * provideAfterpayAuthenticationPresenter() rather than a create method.
      */
     private AfterpayAuthenticationActivity injectAfterpayAuthenticationActivity2(AfterpayAuthenticationActivity instance) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance,
-                DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance,
-                DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
-                DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(instance,
-                DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(instance,
-                provideAfterpayAuthenticationPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.afterpayCheckoutPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
         return instance;
     }
 
@@ -5307,17 +5558,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private ProfileActivity injectProfileActivity(ProfileActivity instance) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance,
-                DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance,
-                DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
-                DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(instance,
-                DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(instance,
-                createProfilePresenter());
+      instance.userProfileRepository = DaggerAppComponent.this.userProfileRepository();
         return instance;
     }
 
@@ -5335,21 +5576,9 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
     }
 
-    private MyTasksListPresenter createMyTasksListPresenter() {
-        MyTasksListPresenter instance = MyTasksListPresenter_Factory.newInstance(DaggerAppComponent.this.taskListManager(), DaggerAppComponent.this.provideFilterSession(), DaggerAppComponent.this.myTasksRepository(), DaggerAppComponent.this.rxSchedulerUtil());
-        injectMyTasksListPresenter(instance);
-        return instance;
-    }
-
     private SearchBrowseTasksPresenter createSearchBrowseTasksPresenter() {
         SearchBrowseTasksPresenter instance = SearchBrowseTasksPresenter_Factory.newInstance(DaggerAppComponent.this.provideFilterSession());
         injectSearchBrowseTasksPresenter(instance);
-        return instance;
-    }
-
-    private CancelTaskReasonSelectionPresenter createCancelTaskReasonSelectionPresenter() {
-        CancelTaskReasonSelectionPresenter instance = CancelTaskReasonSelectionPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager());
-        injectCancelTaskReasonSelectionPresenter(instance);
         return instance;
     }
 
@@ -5375,15 +5604,14 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private EditSkillCategoryActivity injectEditSkillCategoryActivity2(
         EditSkillCategoryActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      // A new legacy base presenter is built for each activity injected here; this method never
-      // reuses one across activities.
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createEditSkillCategoryPresenter());
-      EditSkillCategoryActivity_MembersInjector.injectPresenter(instance, createSkillsAdapterPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.skillEditPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
+      EditSkillCategoryActivity_MembersInjector.injectPresenter(instance, DaggerAppComponent.this.skillListPresenter());
       return instance;
     }
 
@@ -5392,23 +5620,10 @@ public final class DaggerAppComponent implements AppComponent {
      * list's own adapter presenter is set last.
      */
     private MyTasksListFragment injectMyTasksListFragment2(MyTasksListFragment instance) {
-      BaseMvpFlowFragment_MembersInjector.injectPresenter(instance, createMyTasksListPresenter());
-      BaseMvpFlowFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
-      BaseMvpFlowFragment_MembersInjector.injectLogger(instance, logger());
-      MyTasksListFragment_MembersInjector.injectAdapterPresenter(instance, createMyTasksListAdapterPresenter());
-      return instance;
-    }
-
-    /**
-     * Presenters that go through ActivityPresenter_MembersInjector receive a region manager after
-     * the four Presenter members. Presenters injected without that call never have it set here.
-     */
-    private ProfilePresenter injectProfilePresenter(ProfilePresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      BaseLoggedInMembersInjector.injectPresenter(instance, DaggerAppComponent.this.myTasksListPresenter());
+      BaseLoggedInMembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      BaseLoggedInMembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      instance.taskListAdapterPresenter = DaggerAppComponent.this.myTaskListPresenter();
       return instance;
     }
 
@@ -5433,20 +5648,12 @@ public final class DaggerAppComponent implements AppComponent {
      * shared Presenter members are filled in only after construction, so the constructor cannot
      * use them.
      */
-    private NotificationsPresenter createNotificationsPresenter() {
-      return injectNotificationsPresenter(NotificationsPresenter_Factory.newInstance(apiV2DataManager(), rxSchedulerUtil(), userManager(), claimablesRepository()));
-    }
-
     /**
      * Both search presenters are built with a filter session from the enclosing component. Whether
      * they get the same session is decided by provideFilterSession.
      */
     private SearchMessagesPresenter createSearchMessagesPresenter() {
       return injectSearchMessagesPresenter(SearchMessagesPresenter_Factory.newInstance(DaggerAppComponent.this.provideFilterSession()));
-    }
-
-    private ChangePasswordPresenter createChangePasswordPresenter() {
-      return injectChangePasswordPresenter(ChangePasswordPresenter_Factory.newChangePasswordPresenter(apiV2DataManager(), rxSchedulerUtil(), userManager(), getPreferenceStoreManager(), DaggerAppComponent.this.authStore()));
     }
 
     /**
@@ -5456,30 +5663,8 @@ public final class DaggerAppComponent implements AppComponent {
     private RentanexApplication injectRentanexApplication(RentanexApplication instance) {
       RentanexApplication_MembersInjector.injectDispatchingAndroidInjector(instance, createDispatchingAndroidInjector());
       RentanexApplication_MembersInjector.injectApplicationInitialiser(instance, DaggerAppComponent.this.provideApplicationInitialiser());
-      RentanexApplication_MembersInjector.injectDataDogSdkInitialisationWrapper(instance, new DataDogSdkInitialisationWrapper(DaggerAppComponent.this.runtimeConfiguration(), DaggerAppComponent.this.context(), DaggerAppComponent.this.logger(), new ConfigurationRepositoryImpl(DaggerAppComponent.this.bffApi(), new ErrorMapper()), DaggerAppComponent.this.simpleStorage()));
+      RentanexApplication_MembersInjector.injectDataDogSdkInitialisationWrapper(instance, DaggerAppComponent.this.dataDogSdkInitialisationWrapper());
       RentanexApplication_MembersInjector.injectErrorReporter(instance, appModule.provideCompositeErrorReporter(appModule.provideDataDogErrorReporter(DaggerAppComponent.this.runtimeConfiguration())));
-      return instance;
-    }
-
-    private EditSkillCategoryPresenter injectEditSkillCategoryPresenter(
-        EditSkillCategoryPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
-    /**
-     * Only the four Presenter members are set here. This presenter gets no region manager, unlike
-     * those that also go through ActivityPresenter_MembersInjector.
-     */
-    private MyTasksListPresenter injectMyTasksListPresenter(MyTasksListPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       return instance;
     }
 
@@ -5504,12 +5689,6 @@ public final class DaggerAppComponent implements AppComponent {
      * Injection works on the object in place, and the injector's return value is not used. The
      * instance created by the factory is the same one handed back.
      */
-    private NotificationsActivity.NotificationsPresenter createNotificationsActivityPresenter() {
-      NotificationsActivity.NotificationsPresenter presenter = NotificationsActivity_NotificationsPresenter_Factory.newInstance();
-      injectNotificationsPresenter(presenter);
-      return presenter;
-    }
-
     private SearchMyTasksPresenter createSearchMyTasksPresenter() {
       return injectSearchMyTasksPresenter(SearchMyTasksPresenter_Factory.newInstance(DaggerAppComponent.this.provideFilterSession()));
     }
@@ -5519,33 +5698,36 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private AllReviewsActivity injectAllReviewsActivity2(AllReviewsActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, provideAllReviewsPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.allReviewsPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
     private FeatureOverrideActivity injectFeatureOverrideActivity2(FeatureOverrideActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createFeatureOverridePresenter());
-      FeatureOverrideActivity_MembersInjector.injectPresenter(instance, createFeatureListAdapterPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.featureFlagOverridesPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
+      FeatureOverrideActivity_MembersInjector.injectPresenter(instance, DaggerAppComponent.this.featureFlagListPresenter());
       return instance;
     }
 
     private NotificationsActivity injectNotificationsActivity2(NotificationsActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createNotificationsActivityPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.notificationsPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -5567,34 +5749,8 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private OfferAcceptedConfirmationPresenter createOfferAcceptedConfirmationPresenter() {
-      return injectOfferAcceptedConfirmationPresenter(OfferAcceptedConfirmationPresenter_Factory.createPresenter(dateProvider()));
-    }
-
     private SettingsPresenter createSettingsPresenter() {
       return injectSettingsPresenter(SettingsPresenter_Factory.newInstance(runtimeConfiguration()));
-    }
-
-    private CommunityGuidelinesSelectorPresenter createCommunityGuidelinesSelectorPresenter() {
-      return injectCommunityGuidelinesSelectorPresenter(CommunityGuidelinesSelectorPresenter_Factory.newInstance());
-    }
-
-    private AllReviewsPresenter injectAllReviewsPresenter(AllReviewsPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
-    private FeatureOverridePresenter injectFeatureOverridePresenter(FeatureOverridePresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
     }
 
     /**
@@ -5602,8 +5758,8 @@ public final class DaggerAppComponent implements AppComponent {
      * component. The presenter is created new for this fragment.
      */
     private NotificationsFragment injectNotificationsFragment2(NotificationsFragment instance) {
-      LegacyBaseFragment_MembersInjector.injectUserManager(instance, DaggerAppComponent.this.userManager());
-      BaseFragment_MembersInjector.injectPresenter(instance, createNotificationsPresenter());
+      BaseFragmentInjector.setSession(instance, DaggerAppComponent.this.userSession());
+      BaseFragmentMembersInjector.injectPresenter(instance, DaggerAppComponent.this.cyvoNiaPresenter());
       return instance;
     }
 
@@ -5642,37 +5798,13 @@ public final class DaggerAppComponent implements AppComponent {
      * built for this fragment.
      */
     private AttachmentItemFragment injectAttachmentItemFragment(AttachmentItemFragment instance) {
-      LegacyBaseFragment_MembersInjector.injectUserManager(instance, DaggerAppComponent.this.userManager());
-      BaseFragment_MembersInjector.injectPresenter(instance, createAttachmentItemPresenter());
-      return instance;
-    }
-
-    private FeeBreakdownItemPresenter injectFeeBreakdownItemPresenter(FeeBreakdownItemPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      return instance;
-    }
-
-    private NotificationsPresenter injectNotificationsPresenter(NotificationsPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseFragmentInjector.setSession(instance, DaggerAppComponent.this.userSession());
+      BaseFragmentMembersInjector.injectPresenter(instance, DaggerAppComponent.this.attachmentItemPresenter());
       return instance;
     }
 
     private ProposeNewDayWidget injectProposeNewDayWidget(ProposeNewDayWidget instance) {
       ProposeNewDayWidget_MembersInjector.injectPresenter(instance, createProposeNewDayPresenter());
-      return instance;
-    }
-
-    private SkillsAdapterPresenter injectSkillsAdapterPresenter(SkillsAdapterPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       return instance;
     }
 
@@ -5696,26 +5828,6 @@ public final class DaggerAppComponent implements AppComponent {
      * Construct first, then inject members. The constructor runs before utility, analytics, money
      * formatter and logger are set, so presenter constructors must not touch those fields.
      */
-    private OnBoardingPresenter createOnBoardingPresenter() {
-      OnBoardingPresenter presenter = OnBoardingPresenter_Factory.createPresenter(DaggerAppComponent.this.apiV2DataManager(),
-          DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.runtimeConfiguration());
-      // Injection happens after the factory call, so the returned presenter already has its shared
-      // fields set when the caller receives it.
-      injectOnBoardingPresenter(presenter);
-      return presenter;
-    }
-
-    /**
-     * Widget-level presenters get only the four shared presenter fields. Unlike the activity
-     * presenters further down, they are not given a region manager.
-     */
-    private AttachmentItemPresenter injectAttachmentItemPresenter(AttachmentItemPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      return instance;
-    }
 
     private AttachmentPresenter injectAttachmentPresenter(AttachmentPresenter instance) {
       Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
@@ -5733,52 +5845,11 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    /**
-     * Needs user, API, scheduler and app config at construction, so these are available inside the
-     * constructor. The shared presenter fields are still unset at that point.
-     */
-    private CreateProfilePresenter createCreateProfilePresenter() {
-      CreateProfilePresenter presenter = CreateProfilePresenter_Factory.newInstance(DaggerAppComponent.this.userManager(),
-          DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(),
-          DaggerAppComponent.this.appConfigProvider());
-      injectCreateProfilePresenter(presenter);
-      return presenter;
-    }
-
-    private ConfirmationPresenter createConfirmationPresenter() {
-      // The factory takes no arguments, so everything this presenter gets from this component
-      // arrives through injection after construction.
-      ConfirmationPresenter presenter = ConfirmationPresenter_Factory.newInstance();
-      injectConfirmationPresenter(presenter);
-      return presenter;
-    }
-
-    /**
-     * Same construct-then-inject order as the other presenters. The date provider is fixed at
-     * construction.
-     */
-    private TaskCommentsPresenter createTaskCommentsPresenter() {
-      TaskCommentsPresenter presenter = TaskCommentsPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(),
-          DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager(),
-          DaggerAppComponent.this.dateProvider());
-      injectTaskCommentsPresenter(presenter);
-      return presenter;
-    }
-
     private OfferConversationPresenter createOfferConversationPresenter() {
       OfferConversationPresenter presenter = OfferConversationPresenter_Factory.createPresenter(
           DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(),
           DaggerAppComponent.this.userManager(), DaggerAppComponent.this.dateProvider());
       injectOfferConversationPresenter(presenter);
-      return presenter;
-    }
-
-    /**
-     * A new adapter presenter on every call, so each adapter owns its own instance.
-     */
-    private SkillsAdapterPresenter createSkillsAdapterPresenter() {
-      SkillsAdapterPresenter presenter = SkillsAdapterPresenter_Factory.newInstance();
-      injectSkillsAdapterPresenter(presenter);
       return presenter;
     }
 
@@ -5795,24 +5866,14 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private SplashScreenPresenter createSplashScreenPresenter() {
-      SplashScreenPresenter presenter = SplashScreenPresenter_Factory.newInstance();
-      injectSplashScreenPresenter(presenter);
+      SplashScreenPresenter presenter = DaggerAppComponent.this.splashScreenPresenter();
+      presenter.injectRegionManager(DaggerAppComponent.this.acRegionManager());
       return presenter;
     }
 
     private SuggestionsPresenter createSuggestionsPresenter() {
       SuggestionsPresenter presenter = SuggestionsPresenter_Factory.newInstance();
       injectSuggestionsPresenter(presenter);
-      return presenter;
-    }
-
-    /**
-     * Only API and scheduler are passed in. The rest arrives through member injection.
-     */
-    private OfferSuccessfulPresenter createOfferSuccessfulPresenter() {
-      OfferSuccessfulPresenter presenter = OfferSuccessfulPresenter_Factory.createPresenter(
-          DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil());
-      injectOfferSuccessfulPresenter(presenter);
       return presenter;
     }
 
@@ -5839,52 +5900,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private AvatarWidget injectAvatarWidget(AvatarWidget instance) {
       AvatarWidget_MembersInjector.injectPresenter(instance, createAvatarWidgetPresenter());
-      return instance;
-    }
-
-    private DeclineObvoRixPresenter createDeclineObvoRixPresenter() {
-      DeclineObvoRixPresenter presenter = DeclineObvoRixPresenter_Factory.create(
-          DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil());
-      injectDeclineObvoRixPresenter(presenter);
-      return presenter;
-    }
-
-    /**
-     * Plain construction with no member injection step. Anything the use case needs must come
-     * through its constructor, here only the additional-funds repository.
-     */
-    private CreateObvoRixUseCase createCreateObvoRixUseCase() {
-      return new CreateObvoRixUseCase(provideObvoRixRepository());
-    }
-
-    /**
-     * Also built without member injection. The date provider is its only dependency.
-     */
-    private CreditCardRequestValidator createCreditCardRequestValidator() {
-      return new CreditCardRequestValidator(DaggerAppComponent.this.dateProvider());
-    }
-
-    /**
-     * The delay helper is a constructor argument. The shared fields and region manager are set
-     * afterwards by the matching inject method.
-     */
-    private StripeAuthenticationPresenter createStripeAuthenticationPresenter() {
-      StripeAuthenticationPresenter presenter = StripeAuthenticationPresenter_Factory.newInstance(
-          DaggerAppComponent.this.delayHelper());
-      injectStripeAuthenticationPresenter(presenter);
-      return presenter;
-    }
-
-    /**
-     * Activity-level presenters get the four shared presenter fields and then the region manager.
-     * Both helpers are called in that order.
-     */
-    private StripeAuthenticationPresenter injectStripeAuthenticationPresenter(StripeAuthenticationPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -5930,8 +5945,8 @@ public final class DaggerAppComponent implements AppComponent {
      * hierarchy from the outermost base down.
      */
     private FullScreenAttachmentItemFragment injectFullScreenAttachmentItemFragment2(FullScreenAttachmentItemFragment instance) {
-      LegacyBaseFragment_MembersInjector.injectUserManager(instance, DaggerAppComponent.this.userManager());
-      BaseFragment_MembersInjector.injectPresenter(instance, fullScreenAttachmentItemPresenter());
+      BaseFragmentInjector.setSession(instance, DaggerAppComponent.this.userSession());
+      BaseFragmentMembersInjector.injectPresenter(instance, DaggerAppComponent.this.taskerOnboardingPresenter());
       return instance;
     }
 
@@ -5942,93 +5957,49 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private StripeAuthenticationActivity injectStripeAuthenticationActivity2(
         StripeAuthenticationActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      // The presenter passed here is already fully injected, region manager included, before the
-      // activity receives it.
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createStripeAuthenticationPresenter());
-      // The region manager reaches this activity twice: directly here, and through its presenter
-      // in the line above.
-      StripeAuthenticationActivity_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.paymentAuthPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
+      StripeAuthenticationActivity_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.acRegionManager());
       return instance;
     }
 
     /**
      * Like the other activity presenters, it gets the region manager after the four shared fields.
      */
-    private SplashScreenPresenter injectSplashScreenPresenter(SplashScreenPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
     /**
      * The splash screen gets the widest set of dependencies: all legacy base fields, its
      * presenter, and then auth, badge, user, logger and a feature flag.
      */
     private SplashScreenActivity injectSplashScreenActivity2(SplashScreenActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createSplashScreenPresenter());
-      SplashScreenActivity_MembersInjector.injectAuthManager(instance, DaggerAppComponent.this.provideAuthManager());
-      SplashScreenActivity_MembersInjector.injectBadgeManager(instance, DaggerAppComponent.this.badgeManager());
-      SplashScreenActivity_MembersInjector.injectUserManager(instance, DaggerAppComponent.this.userManager());
-      // The logger is passed again here even though the legacy base step above already received
-      // it.
-      SplashScreenActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      // This flag comes from the inner component, not from the outer graph, so it is resolved in
-      // this component's own scope.
-      SplashScreenActivity_MembersInjector.injectUniversalLoginFeature(instance, provideUniversalLoginFeature());
-      return instance;
-    }
-
-    private GalviLixPresenter injectGalviLixPresenter(GalviLixPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityMembersInjector.injectPresenter(instance, createSplashScreenPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, new AppRouteParser());
+      SplashScreenActivityMembersInjector.injectAnalytics(instance, DaggerAppComponent.this.dialogHolder());
+      SplashScreenActivityMembersInjector.injectSessionManager(instance, DaggerAppComponent.this.userSessionManager());
+      SplashScreenActivityMembersInjector.injectUserRepository(instance, DaggerAppComponent.this.badgeRepository2());
+      SplashScreenActivityMembersInjector.injectDeprecationManager(instance, DaggerAppComponent.this.provideDeprecationManager());
+      SplashScreenActivityMembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      SplashScreenActivityMembersInjector.injectAccountStore(instance, DaggerAppComponent.this.userSession());
       return instance;
     }
 
     private GalviLixActivity injectGalviLixActivity2(GalviLixActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createGalviLixPresenter());
-      return instance;
-    }
-
-    /**
-     * This presenter is a nested type of the notifications activity, but it is injected exactly
-     * like the standalone activity presenters.
-     */
-    private NotificationsActivity.NotificationsPresenter injectNotificationsPresenter(NotificationsActivity.NotificationsPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
-    private OfferAcceptedConfirmationPresenter injectOfferAcceptedConfirmationPresenter(OfferAcceptedConfirmationPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.galviLixPresenter2());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -6037,29 +6008,13 @@ public final class DaggerAppComponent implements AppComponent {
      * injected after the presenter.
      */
     private OfferAcceptedConfirmationActivity injectOfferAcceptedConfirmationActivity2(OfferAcceptedConfirmationActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createOfferAcceptedConfirmationPresenter());
-      return instance;
-    }
-
-    private FullScreenAttachmentItemPresenter injectFullScreenAttachmentItemPresenter(FullScreenAttachmentItemPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      return instance;
-    }
-
-    private FullScreenAttachmentsPresenter injectFullScreenAttachmentsPresenter(FullScreenAttachmentsPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.acceptOfferPresenter2());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -6068,15 +6023,14 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private FullScreenAttachmentsActivity injectFullScreenAttachmentsActivity2(
         FullScreenAttachmentsActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, fullScreenAttachmentsPresenter());
-      // The adapter presenter is created directly and is not passed through any inject method
-      // here, so this component sets none of the shared presenter fields on it.
-      FullScreenAttachmentsActivity_MembersInjector.injectPresenter(instance, new FullScreenAttachmentsAdapterPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.attachmentViewerPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
+      FullScreenAttachmentsActivity_MembersInjector.injectPresenter(instance, DaggerAppComponent.this.attachmentStore());
       return instance;
     }
 
@@ -6095,54 +6049,57 @@ public final class DaggerAppComponent implements AppComponent {
      * BaseActivity presenter.
      */
     private BillingAddressActivityAu injectBillingAddressAu(BillingAddressActivityAu paramBillingAddressActivityAu) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramBillingAddressActivityAu, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(paramBillingAddressActivityAu, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramBillingAddressActivityAu, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramBillingAddressActivityAu, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(paramBillingAddressActivityAu, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(paramBillingAddressActivityAu, createBillingAddressPresenterAu());
-        // The same instance that was passed in is returned, fully injected, so the caller can
-        // use the result directly.
+      BaseActivityInjector.setLogger(paramBillingAddressActivityAu, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(paramBillingAddressActivityAu, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(paramBillingAddressActivityAu, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(paramBillingAddressActivityAu, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(paramBillingAddressActivityAu, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(paramBillingAddressActivityAu, DaggerAppComponent.this.auBillingAddressPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(paramBillingAddressActivityAu, DaggerAppComponent.this.appRouteParser());
         return paramBillingAddressActivityAu;
     }
 
     private BillingAddressActivityGb injectBillingAddressGb(BillingAddressActivityGb paramBillingAddressActivityGb) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramBillingAddressActivityGb, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(paramBillingAddressActivityGb, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramBillingAddressActivityGb, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramBillingAddressActivityGb, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(paramBillingAddressActivityGb, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(paramBillingAddressActivityGb, createBillingAddressPresenterGb());
+      BaseActivityInjector.setLogger(paramBillingAddressActivityGb, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(paramBillingAddressActivityGb, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(paramBillingAddressActivityGb, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(paramBillingAddressActivityGb, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(paramBillingAddressActivityGb, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(paramBillingAddressActivityGb, DaggerAppComponent.this.gbBillingAddressPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(paramBillingAddressActivityGb, DaggerAppComponent.this.appRouteParser());
         return paramBillingAddressActivityGb;
     }
 
     private BillingAddressActivityIe injectBillingAddressIe(BillingAddressActivityIe paramBillingAddressActivityIe) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramBillingAddressActivityIe, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(paramBillingAddressActivityIe, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramBillingAddressActivityIe, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramBillingAddressActivityIe, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(paramBillingAddressActivityIe, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(paramBillingAddressActivityIe, createBillingAddressPresenterIe());
+      BaseActivityInjector.setLogger(paramBillingAddressActivityIe, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(paramBillingAddressActivityIe, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(paramBillingAddressActivityIe, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(paramBillingAddressActivityIe, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(paramBillingAddressActivityIe, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(paramBillingAddressActivityIe, DaggerAppComponent.this.ieBillingAddressPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(paramBillingAddressActivityIe, DaggerAppComponent.this.appRouteParser());
         return paramBillingAddressActivityIe;
     }
 
     private BillingAddressActivityNz injectBillingAddressNz(BillingAddressActivityNz paramBillingAddressActivityNz) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramBillingAddressActivityNz, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(paramBillingAddressActivityNz, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramBillingAddressActivityNz, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramBillingAddressActivityNz, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(paramBillingAddressActivityNz, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(paramBillingAddressActivityNz, createBillingAddressPresenterNz());
+      BaseActivityInjector.setLogger(paramBillingAddressActivityNz, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(paramBillingAddressActivityNz, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(paramBillingAddressActivityNz, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(paramBillingAddressActivityNz, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(paramBillingAddressActivityNz, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(paramBillingAddressActivityNz, DaggerAppComponent.this.nzBillingAddressPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(paramBillingAddressActivityNz, DaggerAppComponent.this.appRouteParser());
         return paramBillingAddressActivityNz;
     }
 
     private BillingAddressActivitySg injectBillingAddressSg(BillingAddressActivitySg paramBillingAddressActivitySg) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramBillingAddressActivitySg, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(paramBillingAddressActivitySg, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramBillingAddressActivitySg, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramBillingAddressActivitySg, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(paramBillingAddressActivitySg, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(paramBillingAddressActivitySg, createBillingAddressPresenterSg());
+      BaseActivityInjector.setLogger(paramBillingAddressActivitySg, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(paramBillingAddressActivitySg, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(paramBillingAddressActivitySg, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(paramBillingAddressActivitySg, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(paramBillingAddressActivitySg, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(paramBillingAddressActivitySg, DaggerAppComponent.this.sgBillingAddressPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(paramBillingAddressActivitySg, DaggerAppComponent.this.appRouteParser());
         return paramBillingAddressActivitySg;
     }
 
@@ -6151,12 +6108,13 @@ public final class DaggerAppComponent implements AppComponent {
      * members are still set first, in the same order as the other activities.
      */
     private FullScreenImageActivity injectFullScreenImageActivity2(FullScreenImageActivity paramFullScreenImageActivity) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramFullScreenImageActivity, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(paramFullScreenImageActivity, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramFullScreenImageActivity, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramFullScreenImageActivity, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(paramFullScreenImageActivity, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(paramFullScreenImageActivity, provideFullscreenImagePresenter());
+      BaseActivityInjector.setLogger(paramFullScreenImageActivity, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(paramFullScreenImageActivity, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(paramFullScreenImageActivity, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(paramFullScreenImageActivity, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(paramFullScreenImageActivity, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(paramFullScreenImageActivity, DaggerAppComponent.this.verificationPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(paramFullScreenImageActivity, DaggerAppComponent.this.appRouteParser());
         return paramFullScreenImageActivity;
     }
 
@@ -6165,36 +6123,14 @@ public final class DaggerAppComponent implements AppComponent {
      * members are still set first, in the same order as the other activities.
      */
     private FullScreenMapActivity injectFullScreenMapActivity2(FullScreenMapActivity paramFullScreenMapActivity) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramFullScreenMapActivity, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(paramFullScreenMapActivity, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramFullScreenMapActivity, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramFullScreenMapActivity, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(paramFullScreenMapActivity, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(paramFullScreenMapActivity, provideFullScreenMapPresenter());
+      BaseActivityInjector.setLogger(paramFullScreenMapActivity, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(paramFullScreenMapActivity, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(paramFullScreenMapActivity, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(paramFullScreenMapActivity, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(paramFullScreenMapActivity, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(paramFullScreenMapActivity, DaggerAppComponent.this.fullScreenMapPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(paramFullScreenMapActivity, DaggerAppComponent.this.appRouteParser());
         return paramFullScreenMapActivity;
-    }
-
-    /**
-     * ActivityPresenter adds a region manager on top of the four Presenter members. The
-     * presenters injected through the methods at 186, 222 and 249 receive only the four
-     * Presenter members, never a region manager.
-     */
-    private FullScreenMapPresenter injectFullScreenMapPresenter(FullScreenMapPresenter paramFullScreenMapPresenter) {
-        Presenter_MembersInjector.injectUtility(paramFullScreenMapPresenter, DaggerAppComponent.this.utility());
-        Presenter_MembersInjector.injectAnalyticsManager(paramFullScreenMapPresenter, DaggerAppComponent.this.analyticsManager());
-        Presenter_MembersInjector.injectMoneyFormatter(paramFullScreenMapPresenter, DaggerAppComponent.this.moneyFormatter());
-        Presenter_MembersInjector.injectLogger(paramFullScreenMapPresenter, DaggerAppComponent.this.logger());
-        ActivityPresenter_MembersInjector.injectRegionManager(paramFullScreenMapPresenter, DaggerAppComponent.this.regionManager());
-        return paramFullScreenMapPresenter;
-    }
-
-    private FullscreenImagePresenter injectFullscreenImagePresenter(FullscreenImagePresenter paramFullscreenImagePresenter) {
-        Presenter_MembersInjector.injectUtility(paramFullscreenImagePresenter, DaggerAppComponent.this.utility());
-        Presenter_MembersInjector.injectAnalyticsManager(paramFullscreenImagePresenter, DaggerAppComponent.this.analyticsManager());
-        Presenter_MembersInjector.injectMoneyFormatter(paramFullscreenImagePresenter, DaggerAppComponent.this.moneyFormatter());
-        Presenter_MembersInjector.injectLogger(paramFullscreenImagePresenter, DaggerAppComponent.this.logger());
-        ActivityPresenter_MembersInjector.injectRegionManager(paramFullscreenImagePresenter, DaggerAppComponent.this.regionManager());
-        return paramFullscreenImagePresenter;
     }
 
     /**
@@ -6313,37 +6249,38 @@ public final class DaggerAppComponent implements AppComponent {
      * new image upload helper is built for each injection.
      */
     private TaskAttachmentsActivity injectTaskAttachmentsActivity2(TaskAttachmentsActivity paramTaskAttachmentsActivity) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramTaskAttachmentsActivity, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(paramTaskAttachmentsActivity, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramTaskAttachmentsActivity, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramTaskAttachmentsActivity, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(paramTaskAttachmentsActivity, DaggerAppComponent.this.logger());
-        TaskAttachmentsActivity_MembersInjector.injectImageUploadHelper(paramTaskAttachmentsActivity, createImageUploadHelper());
-        TaskAttachmentsActivity_MembersInjector.injectApiV2DataManager(paramTaskAttachmentsActivity, DaggerAppComponent.this.apiV2DataManager());
-        TaskAttachmentsActivity_MembersInjector.injectRxSchedulerUtil(paramTaskAttachmentsActivity, DaggerAppComponent.this.rxSchedulerUtil());
+      BaseActivityInjector.setLogger(paramTaskAttachmentsActivity, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(paramTaskAttachmentsActivity, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(paramTaskAttachmentsActivity, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(paramTaskAttachmentsActivity, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(paramTaskAttachmentsActivity, DaggerAppComponent.this.provideDeviceInformation());
+      TaskAttachmentsActivityMembersInjector.injectAttachmentRepository(paramTaskAttachmentsActivity, DaggerAppComponent.this.apiClient());
+      TaskAttachmentsActivityMembersInjector.injectImageUploadHelper(paramTaskAttachmentsActivity, DaggerAppComponent.this.imageUploadHelper());
+UNRESOLVED app.util.MainPostTaskViewModel NOFILE
+UNRESOLVED app.util.MainPostTaskViewModel NOFILE
+UNRESOLVED app.util.MainPostTaskViewModel NOFILE
+UNRESOLVED app.util.MainPostTaskViewModel NOFILE
+UNRESOLVED app.util.MainPostTaskViewModel NOFILE
+UNRESOLVED app.util.MainPostTaskViewModel NOFILE
+UNRESOLVED app.util.MainPostTaskViewModel NOFILE
+UNRESOLVED app.util.MainPostTaskViewModel NOFILE
+UNRESOLVED app.util.MainPostTaskViewModel NOFILE
+UNRESOLVED app.util.MainPostTaskViewModel NOFILE
+UNRESOLVED app.util.MainPostTaskViewModel NOFILE
+UNRESOLVED app.util.MainPostTaskViewModel NOFILE
         return paramTaskAttachmentsActivity;
     }
 
     private TaskCommentsActivity injectTaskCommentsActivity2(TaskCommentsActivity paramTaskCommentsActivity) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramTaskCommentsActivity, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(paramTaskCommentsActivity, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramTaskCommentsActivity, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramTaskCommentsActivity, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(paramTaskCommentsActivity, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(paramTaskCommentsActivity, createTaskCommentsPresenter());
-        // The adapter presenter is built with new, so it carries no injected members. It is
-        // set after the screen presenter, and each activity gets its own instance.
-        TaskCommentsActivity_MembersInjector.injectPresenter(paramTaskCommentsActivity, new TaskCommentsAdapterPresenter());
+      BaseActivityInjector.setLogger(paramTaskCommentsActivity, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(paramTaskCommentsActivity, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(paramTaskCommentsActivity, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(paramTaskCommentsActivity, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(paramTaskCommentsActivity, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(paramTaskCommentsActivity, DaggerAppComponent.this.pagedTaskCommentsPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(paramTaskCommentsActivity, DaggerAppComponent.this.appRouteParser());
+      TaskCommentsActivity_MembersInjector.injectPresenter(paramTaskCommentsActivity, DaggerAppComponent.this.taskCommentsPresenter());
         return paramTaskCommentsActivity;
-    }
-
-    private TaskCommentsPresenter injectTaskCommentsPresenter(TaskCommentsPresenter paramTaskCommentsPresenter) {
-        Presenter_MembersInjector.injectUtility(paramTaskCommentsPresenter, DaggerAppComponent.this.utility());
-        Presenter_MembersInjector.injectAnalyticsManager(paramTaskCommentsPresenter, DaggerAppComponent.this.analyticsManager());
-        Presenter_MembersInjector.injectMoneyFormatter(paramTaskCommentsPresenter, DaggerAppComponent.this.moneyFormatter());
-        Presenter_MembersInjector.injectLogger(paramTaskCommentsPresenter, DaggerAppComponent.this.logger());
-        ActivityPresenter_MembersInjector.injectRegionManager(paramTaskCommentsPresenter, DaggerAppComponent.this.regionManager());
-        return paramTaskCommentsPresenter;
     }
 
     /**
@@ -6360,16 +6297,6 @@ public final class DaggerAppComponent implements AppComponent {
         return presenter;
     }
 
-    private PaymentHistoryItemAdapterPresenter createPaymentHistoryItemAdapterPresenter() {
-        // Only the date provider, analytics manager and app config provider go through the
-        // constructor. The remaining members are set afterwards, so the constructor can rely
-        // only on these three.
-        PaymentHistoryItemAdapterPresenter presenter = PaymentHistoryItemAdapterPresenter_Factory.createPresenter(DaggerAppComponent.this.dateProvider(),
-                DaggerAppComponent.this.analyticsManager(), DaggerAppComponent.this.appConfigProvider());
-        injectPaymentHistoryItemAdapterPresenter(presenter);
-        return presenter;
-    }
-
     /**
      * Arguments are passed by position and must follow the constructor's parameter order. A
      * new AbnUtil and a new image upload helper are made for every presenter, so neither is
@@ -6381,17 +6308,6 @@ public final class DaggerAppComponent implements AppComponent {
                 DaggerAppComponent.this.provideAuthManager(), DaggerAppComponent.this.dateProvider(), DaggerAppComponent.this.runtimeConfiguration(), createImageUploadHelper(),
                 new AbnUtil(), DaggerAppComponent.this.featureFlagsRepository());
         injectEditAccountPresenter(presenter);
-        return presenter;
-    }
-
-    /**
-     * The user manager, data manager and scheduler utility are constructor arguments and are
-     * available in the constructor. All other members arrive only after the inject call.
-     */
-    private EditSkillCategoryPresenter createEditSkillCategoryPresenter() {
-        EditSkillCategoryPresenter presenter = EditSkillCategoryPresenter_Factory.newInstance(DaggerAppComponent.this.userManager(),
-                DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil());
-        injectEditSkillCategoryPresenter(presenter);
         return presenter;
     }
 
@@ -6443,35 +6359,6 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * The payment history use case and the filter time provider are created fresh for each
-     * presenter. The other arguments come from the outer component.
-     */
-    private PaymentHistoryPresenter createPaymentHistoryPresenter() {
-        PaymentHistoryPresenter presenter = PaymentHistoryPresenter_Factory.createPresenter(createPaymentHistoryUseCase(), DaggerAppComponent.this.dateProvider(),
-                createFilterTimeProvider(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.provideDownloader(),
-                DaggerAppComponent.this.getPreferenceStoreManager(), DaggerAppComponent.this.authStore());
-        injectPaymentHistoryPresenter(presenter);
-        return presenter;
-    }
-
-    private PausePaymentPresenter createPausePaymentPresenter() {
-        // The data manager and scheduler utility are positional constructor arguments. All
-        // other members are set after construction.
-        PausePaymentPresenter presenter = PausePaymentPresenter_Factory.createPresenter(DaggerAppComponent.this.apiV2DataManager(),
-                DaggerAppComponent.this.rxSchedulerUtil());
-        injectPausePaymentPresenter(presenter);
-        return presenter;
-    }
-
-    private PausePaymentConfirmationPresenter createPausePaymentConfirmationPresenter() {
-        // The constructor takes no arguments, so this presenter holds none of its dependencies
-        // until the inject call on the next line returns.
-        PausePaymentConfirmationPresenter presenter = PausePaymentConfirmationPresenter_Factory.createPresenter();
-        injectPausePaymentConfirmationPresenter(presenter);
-        return presenter;
-    }
-
-    /**
      * Only the class-keyed map is filled; the string-keyed map is always empty, so lookups go
      * by an object's class alone. If a class has no entry in getInjectorFactoryMap(), this
      * dispatcher cannot inject it. Each call builds a new dispatcher over that map.
@@ -6481,16 +6368,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private OfferSuccessfulActivity injectOfferSuccessful(OfferSuccessfulActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      // In every activity injector, the five LegacyBaseActivity calls run before the single
-      // BaseActivity call, and subclass-specific calls come last. A new activity injector should
-      // keep the same sequence. createLegacyBaseActivityPresenter is called once per injection, so
-      // each activity receives the result of its own call.
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createOfferSuccessfulPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.offerSuccessPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -6529,31 +6413,20 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private PaymentHistoryRepository createPaymentHistoryRepository() {
-      // A new repository is built on every call. Its auth token, data source and BffApi come
-      // from the outer component, so any sharing happens at that level.
-      return new PaymentHistoryRepository(AppModule_ProvideAuthTokenFactory.provideAuthToken(DaggerAppComponent.this.appModule, DaggerAppComponent.this.getPreferenceStoreManager()), DaggerAppComponent.this.providePaymentHistoryDataSource(), DaggerAppComponent.this.bffApi());
-    }
-
     private TaskItemPresenterHelper createTaskItemPresenterHelper() {
       // A new helper per call. All five arguments are resolved by the outer component, so their
       // sharing follows the outer accessors.
       return new TaskItemPresenterHelper(DaggerAppComponent.this.userManager(), DaggerAppComponent.this.moneyFormatter(), DaggerAppComponent.this.badgeManager(), DaggerAppComponent.this.dateProvider(), DaggerAppComponent.this.logger());
     }
 
-    private FeatureListAdapterPresenter createFeatureListAdapterPresenter() {
-      // A new adapter presenter per call. It is built around the outer component's feature
-      // override store.
-      return new FeatureListAdapterPresenter(DaggerAppComponent.this.provideFeatureFlagOverridesStore());
-    }
-
     private BillingAddressActivityUs injectBillingAddressActivityUs(BillingAddressActivityUs instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createBillingAddressPresenterUs());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.usBillingAddressPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -6568,18 +6441,6 @@ public final class DaggerAppComponent implements AppComponent {
       Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
       Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
       Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      return instance;
-    }
-
-    private OfferSuccessfulPresenter injectOfferSuccessfulPresenter(OfferSuccessfulPresenter instance) {
-      // The four common Presenter members are set first, then the ActivityPresenter screen router.
-      // Every activity-presenter injector in this class repeats the same order with the same
-      // arguments.
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -6602,35 +6463,10 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private PaymentHistoryUseCase createPaymentHistoryUseCase() {
-      // Each use case gets a PaymentHistoryRepository built just for it, so no repository instance
-      // is shared between two use cases made here.
-      return new PaymentHistoryUseCase(createPaymentHistoryRepository());
-    }
-
     private TaskListAdapterPresenter createTaskListAdapterPresenter() {
       // Each adapter presenter gets its own TaskItemPresenterHelper, built by the call below. The
       // other arguments come from the outer component or from provideListingBannerAnalytics.
       return TaskListAdapterPresenter_Factory.newInstance(DaggerAppComponent.this.getPreferenceStoreManager(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.utility(), createTaskItemPresenterHelper(), DaggerAppComponent.this.runtimeConfiguration(), provideListingBannerAnalytics());
-    }
-
-    private FeatureOverridePresenter createFeatureOverridePresenter() {
-      // The factory supplies only constructor arguments. The members set in
-      // injectFeatureOverridePresenter are assigned after the constructor has returned, so the
-      // constructor must not rely on them. The same two-step order holds for every create method
-      // below that calls an inject method after its factory call.
-      FeatureOverridePresenter instance = FeatureOverridePresenter_Factory.newInstance(DaggerAppComponent.this.featureFlagsRepository());
-      injectFeatureOverridePresenter(instance);
-      return instance;
-    }
-
-    private BillingAddressPresenterAu injectBillingAddressPresenterAu(BillingAddressPresenterAu instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
     }
 
     private HelpActivity injectHelpActivity(HelpActivity instance) {
@@ -6644,26 +6480,26 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private OnBoardingActivity injectOnBoardingActivity2(OnBoardingActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createOnBoardingPresenter());
-      // A new OnBoardingAdapterPresenter is made per injection and is never shared between
-      // activities. Nothing else is injected into it here.
-      OnBoardingActivity_MembersInjector.injectAdapterPresenter(instance, new OnBoardingAdapterPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.onBoardingOptionsPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
+      OnBoardingActivity_MembersInjector.injectAdapterPresenter(instance, DaggerAppComponent.this.itemPagerPresenter());
       return instance;
     }
 
     private RejectCancellationRequestActivity injectRejectCancellationRequestActivity2(
         RejectCancellationRequestActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, provideRejectCancellationRequestPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.rejectCancellationPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -6685,49 +6521,7 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private TaskPaymentsRepository createTaskPaymentsRepository() {
-      // A new TaskPaymentsRepository is built per call. Its auth token and data source are resolved
-      // by the outer component.
-      return new TaskPaymentsRepository(AppModule_ProvideAuthTokenFactory.provideAuthToken(DaggerAppComponent.this.appModule, DaggerAppComponent.this.getPreferenceStoreManager()), DaggerAppComponent.this.taskPaymentsRemoteDataSource());
-    }
-
-    private FeeBreakdownItemPresenter createFeeBreakdownItemPresenter() {
-      // No constructor arguments are passed. All dependencies set here arrive through members
-      // injection once the factory returns.
-      FeeBreakdownItemPresenter instance = FeeBreakdownItemPresenter_Factory.newInstance();
-      injectFeeBreakdownItemPresenter(instance);
-      return instance;
-    }
-
-    private BillingAddressPresenterGb injectBillingAddressPresenterGb(BillingAddressPresenterGb instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
     private HelpPresenter injectHelpPresenter(HelpPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
-    private OnBoardingPresenter injectOnBoardingPresenter(OnBoardingPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
-    private RejectCancellationRequestPresenter injectRejectCancellationRequestPresenter(
-        RejectCancellationRequestPresenter instance) {
       Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
       Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
       Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
@@ -6738,36 +6532,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private TaskDetailsOptionMenuItemsPresenter injectTaskDetailsOptionMenuItemsPresenter(
         TaskDetailsOptionMenuItemsPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
-    private PaymentSettingsPresenter createPaymentSettingsPresenter() {
-      // The data manager, scheduler util and user manager go in through the constructor. The
-      // remaining members are set afterwards by injectPaymentSettingsPresenter.
-      PaymentSettingsPresenter instance = PaymentSettingsPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager());
-      injectPaymentSettingsPresenter(instance);
-      return instance;
-    }
-
-    private TaskRequirementsPresenter createTaskRequirementsPresenter() {
-      // Built with no constructor arguments. Its members are set only by
-      // injectTaskRequirementsPresenter, after construction.
-      TaskRequirementsPresenter instance = TaskRequirementsPresenter_Factory.newInstance();
-      injectTaskRequirementsPresenter(instance);
-      return instance;
-    }
-
-    private FilterTimeProvider createFilterTimeProvider() {
-      // A new FilterTimeProvider is built per call from the outer user manager.
-      return new FilterTimeProvider(DaggerAppComponent.this.userManager());
-    }
-
-    private BillingAddressPresenterIe injectBillingAddressPresenterIe(BillingAddressPresenterIe instance) {
       Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
       Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
       Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
@@ -6799,12 +6563,14 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private GaltaTiaActivity injectGaltaTiaActivity2(GaltaTiaActivity instance) {
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, provideGaltaTiaPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.galtaTiaPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
+      instance.leaveReviewFeature = DaggerAppComponent.this.leaveReviewIntentFactory();
       return instance;
     }
 
@@ -6825,14 +6591,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Object createPaymentSettingsReceivePaymentsWidgetPresenter() {
       PaymentSettingsReceivePaymentsWidgetPresenter instance = PaymentSettingsReceivePaymentsWidgetPresenter_Factory.newInstance(DaggerAppComponent.this.appConfigProvider());
       injectPresenter(instance);
-      return instance;
-    }
-
-    private TermsAndConditionsPresenter createTermsAndConditionsPresenter() {
-      // Five collaborators go in through the constructor. Anything set by
-      // injectTermsAndConditionsPresenter is assigned only after the constructor has finished.
-      TermsAndConditionsPresenter instance = TermsAndConditionsPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.urlUtility(), DaggerAppComponent.this.delayHelper());
-      injectTermsAndConditionsPresenter(instance);
       return instance;
     }
 
@@ -7167,11 +6925,6 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void injectPostTaskScheduleWidget(PostTaskScheduleWidget widget) {
-      injectPostTaskScheduleWidget2(widget);
-    }
-
-    @Override
     public void inject(BrowseTasksMapInfoWindowAdapter adapter) {
       injectBrowseTasksMapInfoWindowAdapter2(adapter);
     }
@@ -7248,6 +7001,147 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void inject(MoreOptionsFragment fragment) {
       injectMoreOptionsFragment2(fragment);
+    }
+
+    @Override
+    public void inject(NotificationSettingsFragment fragment) {
+      NotificationSettingsFragment_MembersInjector.injectPushNotificationPermissionHelper(fragment,
+          new PushNotificationPermissionHelper(DaggerAppComponent.this.simpleStorage(), DaggerAppComponent.this.runtimeConfig()));
+    }
+
+    @Override
+    public void injectDependency(app.attachments.pager.AttachmentPagerFragment target) {
+      BaseFragmentInjector.setSession(target, DaggerAppComponent.this.userSession());
+      BaseFragmentMembersInjector.injectPresenter(target, DaggerAppComponent.this.attachmentPagerPresenter());
+      LoggerMembersInjector.injectLogger(target, DaggerAppComponent.this.logger());
+    }
+
+    @Override
+    public void injectDependency(app.makeoffer.MakeOfferBaseFragment<?, ?> target) {
+      BaseFragmentInjector.setSession(target, DaggerAppComponent.this.userSession());
+    }
+
+    @Override
+    public void injectDependency(makeoffer.MakeOfferFragment target) {
+      BaseFragmentInjector.setSession(target, DaggerAppComponent.this.userSession());
+      BaseFragmentMembersInjector.injectPresenter(target, DaggerAppComponent.this.makeOfferPresenter());
+    }
+
+    @Override
+    public void injectDependency(au.com.rentanex.ui.functionality.obbevex.ObbeVexActivity target) {
+      BaseActivityInjector.setLogger(target, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(target, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(target, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(target, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(target, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(target, DaggerAppComponent.this.obbeVexPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(target, DaggerAppComponent.this.appRouteParser());
+    }
+
+    @Override
+    public void injectMapFragment(app.map.MapFragment target) {
+      BaseLoggedInMembersInjector.injectPresenter(target, DaggerAppComponent.this.mapPresenter());
+      BaseLoggedInMembersInjector.injectAnalyticsManager(target, DaggerAppComponent.this.analyticsManager());
+      BaseLoggedInMembersInjector.injectLogger(target, DaggerAppComponent.this.logger());
+    }
+
+    @Override
+    public void injectMarkerInfoWindowAdapter(app.map.MarkerInfoWindowAdapter target) {
+      target.presenter = DaggerAppComponent.this.markerViewPresenter();
+      target.mLogger = DaggerAppComponent.this.logger();
+    }
+
+    @Override
+    public void injectBrowseTasksFilterCategoriesActivity(au.com.rentanex.ui.functionality.browsetasksfilter.categories.BrowseTasksFilterCategoriesActivity target) {
+      BaseActivityInjector.setLogger(target, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(target, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(target, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(target, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(target, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(target, DaggerAppComponent.this.categoryPickerPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(target, DaggerAppComponent.this.appRouteParser());
+    }
+
+    @Override
+    public void injectMakeOfferAfterpayInfoSheetFragment(au.com.rentanex.ui.functionality.makeoffer.price.afterpayinfosheet.MakeOfferAfterpayInfoSheetFragment target) {
+      MakeOfferAfterpayInfoSheetFragment_MembersInjector.injectVmFactory(target, new AfterpayInfoSheetViewModel.ViewModelAssistedFactory() {
+        @Override
+        public AfterpayInfoSheetViewModel create(String description, String helpLinkLabel, String helpLinkUrl, SimpleTaskDetails taskDetails) {
+          return new AfterpayInfoSheetViewModel(DaggerAppComponent.this.analyticsManager(), DaggerAppComponent.this.userSession(), DaggerAppComponent.this.afterpayConfigProvider(), description, helpLinkLabel, helpLinkUrl, taskDetails);
+        }
+      });
+    }
+
+    @Override
+    public void injectPersonalInfoActivity(au.com.rentanex.ui.functionality.personalinfo.PersonalInfoActivity target) {
+      BaseActivityInjector.setLogger(target, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(target, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(target, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(target, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(target, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(target, DaggerAppComponent.this.accountSettingsPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(target, DaggerAppComponent.this.appRouteParser());
+    }
+
+    @Override
+    public void inject(app.bankaccount.di.ScheduleView target) {
+      BasePostTaskView_MembersInjector.injectPostTaskPresenter(target, DaggerAppComponent.this.acRegionManager());
+      BasePostTaskView_MembersInjector.injectAnalyticsHelper(target, DaggerAppComponent.this.moneyFormatter());
+      BasePostTaskView_MembersInjector.injectNavigator(target, DaggerAppComponent.this.afterpayConfigProvider());
+      target.presenter = DaggerAppComponent.this.postTaskSchedulePresenter();
+    }
+
+    @Override
+    public void inject(app.di.members.SkillListAdapter target) {
+
+    }
+
+    @Override
+    public void inject(app.paymenthistory.PaymentHistoryAdapter target) {
+
+    }
+
+    @Override
+    public void inject(app.paymentmethods.PaymentMethodsWidget target) {
+      PaymentMethodsWidgetMembersInjector.injectPresenter(target, DaggerAppComponent.this.paymentMethodsWidgetPresenter());
+    }
+
+    @Override
+    public void inject(app.ui.animation.ConfigurableLottieView target) {
+      target.runtimeConfiguration = DaggerAppComponent.this.runtimeConfiguration();
+    }
+
+    @Override
+    public void inject(au.com.rentanex.ui.common.widgets.completionratecard.CompletionRateCardWidget target) {
+      target.presenter = DaggerAppComponent.this.userProfileRatingsPresenter();
+    }
+
+    @Override
+    public void inject(au.com.rentanex.ui.functionality.obbevex.TaskAlertEditActivity target) {
+      BaseActivityInjector.setLogger(target, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(target, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(target, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(target, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(target, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(target, DaggerAppComponent.this.taskAlertEditPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(target, DaggerAppComponent.this.appRouteParser());
+    }
+
+    @Override
+    public void inject(norrerel.SetYourselfUpForSuccessFragment target) {
+      BaseFragmentInjector.setSession(target, DaggerAppComponent.this.userSession());
+      BaseFragmentMembersInjector.injectPresenter(target, DaggerAppComponent.this.setYourselfUpForSuccessPresenter());
+    }
+
+    @Override
+    public void inject(offer.confirm.MakeOfferConfirmationFragment target) {
+      BaseFragmentInjector.setSession(target, DaggerAppComponent.this.userSession());
+      BaseFragmentMembersInjector.injectPresenter(target, DaggerAppComponent.this.makeOfferConfirmationModalPresenter());
+    }
+
+    @Override
+    public void inject(RebrandFirstLookModalFragment fragment) {
+      RebrandFirstLookModalFragment_MembersInjector.injectPresenter(fragment, new RebrandFirstLookModalPresenter());
     }
 
     @Override
@@ -7642,7 +7536,7 @@ public final class DaggerAppComponent implements AppComponent {
     private QuaviRaFlowActivity injectQuaviRaFlowActivity(QuaviRaFlowActivity instance) {
         // A fresh dispatching injector is handed to the activity on every injection, built
         // from the map above.
-        BaseFlowDaggerActivity_MembersInjector.injectDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+        instance.androidInjector = getDispatchingAndroidInjectorOfObject();
         return instance;
     }
 
@@ -7681,28 +7575,6 @@ public final class DaggerAppComponent implements AppComponent {
      * object. The lock is the sentinel itself, so each field has its own monitor and fields
      * don't block each other.
      */
-    private QuaviRaRepository getQuaviRaRepository() {
-        Object local = quaviRaRepository;
-        if (local instanceof MemoizedSentinel) {
-            synchronized (local) {
-                // Re-read under the lock, because another thread may have stored the
-                // repository between the first read and entering the lock.
-                local = quaviRaRepository;
-                if (local instanceof MemoizedSentinel) {
-                    local = new QuaviRaRepository(au.com.rentanex.injection.DaggerAppComponent.this.quaviRaApi(), new QuaviRaAdapter());
-                    // Java monitors are reentrant, so a recursive call during construction
-                    // could already have stored an instance. reentrantCheck throws
-                    // IllegalStateException if that instance differs from the one just built.
-                    DoubleCheck.reentrantCheck(this.quaviRaRepository, local);
-                    // The volatile write publishes the fully built object. Later reads no
-                    // longer see a sentinel and never enter the lock.
-                    quaviRaRepository = local;
-                }
-            }
-        }
-        return (QuaviRaRepository)local;
-    }
-
     /**
      * Builds a new fragment subcomponent on every create call. Model and presenter are
      * therefore cached per fragment injection, while the repository stays shared at the
@@ -7741,43 +7613,11 @@ public final class DaggerAppComponent implements AppComponent {
        * Same double-checked pattern as the repository getter. The model is fetched while the
        * presenter's lock is held, so the model's lock nests inside it.
        */
-      private QuaviRaPresenter getQuaviRaPresenter() {
-          Object local = quaviRaPresenter;
-          if (local instanceof MemoizedSentinel) {
-              synchronized (local) {
-                  local = quaviRaPresenter;
-                  if (local instanceof MemoizedSentinel) {
-                      local = new QuaviRaPresenter(getQuaviRaModel(), au.com.rentanex.injection.DaggerAppComponent.this.analyticsManager());
-                      DoubleCheck.reentrantCheck(this.quaviRaPresenter, local);
-                      quaviRaPresenter = local;
-                  }
-              }
-          }
-          return (QuaviRaPresenter)local;
-      }
-
       private QuaviRaFragment injectQuaviRaFragment(QuaviRaFragment instance) {
           // The presenter is created on the first injection through this subcomponent.
           // Injecting again through the same subcomponent hands over the same presenter.
-          BaseDaggerFragment_MembersInjector.injectPresenter(instance, getQuaviRaPresenter());
+          instance.injectPresenter = DaggerAppComponent.this.quaviRaPresenter();
           return instance;
-      }
-
-      private QuaviRaModel getQuaviRaModel() {
-          Object local = quaviRaModel;
-          if (local instanceof MemoizedSentinel) {
-              synchronized (local) {
-                  local = quaviRaModel;
-                  if (local instanceof MemoizedSentinel) {
-                      // Reads the repository from the enclosing activity subcomponent. Every
-                      // model created under one activity wraps the same repository.
-                      local = new QuaviRaModel(au.com.rentanex.injection.DaggerAppComponent.QuaviRaFlowActivitySubcomponentImpl.this.getQuaviRaRepository());
-                      DoubleCheck.reentrantCheck(this.quaviRaModel, local);
-                      quaviRaModel = local;
-                  }
-              }
-          }
-          return (QuaviRaModel)local;
       }
 
       @Override
@@ -7851,7 +7691,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private BrilaLinActivity injectBrilaLinActivity(BrilaLinActivity instance) {
-        BaseFlowDaggerActivity_MembersInjector.injectDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+        instance.androidInjector = getDispatchingAndroidInjectorOfObject();
         return instance;
     }
 
@@ -8024,7 +7864,7 @@ public final class DaggerAppComponent implements AppComponent {
      * its children by the time the presenter is in place.
      */
     private BranchDeepLinkActivity injectBranchDeepLinkActivity(BranchDeepLinkActivity instance) {
-      BaseFlowDaggerActivity_MembersInjector.injectDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      instance.androidInjector = getDispatchingAndroidInjectorOfObject();
       BranchDeepLinkActivity_MembersInjector.injectPresenter(instance, getBranchDeepLinkPresenter());
       return instance;
     }
@@ -8100,7 +7940,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private OnboardingActivity injectOnboardingActivity(OnboardingActivity instance) {
-      BaseFlowDaggerActivity_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingInjector());
+      instance.androidInjector = dispatchingInjector();
       return instance;
     }
 
@@ -8220,11 +8060,8 @@ public final class DaggerAppComponent implements AppComponent {
     private final class OnboardingRegionSelectionFragmentSubcomponentImpl implements IntroductionFlowModule_OnboardingRegionSelectionFragmentModule_OnboardingRegionSelectionFragment$OnboardingRegionSelectionFragmentSubcomponent {
       private final AppOnboardingScreenModule appOnboardingScreenModule;
 
-      private volatile Object cachedModel;
-
       private OnboardingRegionSelectionFragmentSubcomponentImpl(AppOnboardingScreenModule appOnboardingScreenModuleParam,
           OnboardingRegionSelectionFragment fragment) {
-        this.cachedModel = new MemoizedSentinel();
         this.appOnboardingScreenModule = appOnboardingScreenModuleParam;
       }
 
@@ -8234,60 +8071,12 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private OnboardingRegionSelectionFragment injectFragment(OnboardingRegionSelectionFragment instance) {
-        BaseDaggerFragment_MembersInjector.injectPresenter(instance, regionSelectionPresenter());
+        instance.injectPresenter = regionSelectionPresenter();
         return instance;
       }
 
-      /**
-       * The model is the cached instance, while the navigator and the other arguments are fetched
-       * anew for each presenter.
-       */
-      private OnboardingRegionSelectionFragmentPresenter regionSelectionPresenter() {
-        return new OnboardingRegionSelectionFragmentPresenter(regionSelectionModel(), logger(), appOnboardingNavigator(), regionStorage(), analyticsManager());
-      }
-
-      /**
-       * One model per fragment subcomponent, built on first use. Only the sentinel triggers
-       * creation, so any stored value, null included, is returned from then on.
-       */
-      private OnboardingRegionSelectionFragmentModel regionSelectionModel() {
-        Object local = cachedModel;
-        if (local instanceof MemoizedSentinel) {
-          // The lock is the sentinel object this field held when read, so each lazy field has its
-          // own lock and no two fields block each other. Re-reading the field inside the lock
-          // stops a second thread from building another model once the first has stored one.
-          synchronized (local) {
-            local = cachedModel;
-            if (local instanceof MemoizedSentinel) {
-              local = new OnboardingRegionSelectionFragmentModel(progressiveProfileRepository(), userRepository());
-              // reentrantCheck guards against the model's own construction having already stored a
-              // different instance in this field through a cycle. The value it returns is what
-              // every later caller sees.
-              cachedModel = DoubleCheck.reentrantCheck(cachedModel, local);
-            }
-          }
-        }
-        return (OnboardingRegionSelectionFragmentModel) local;
-      }
-
-      private OnboardingNavigator appOnboardingNavigator() {
-        return AppOnboardingScreenModule_ProvideAppOnboardingNavigatorFactory.provideAppOnboardingNavigator(appOnboardingScreenModule, userManager());
-      }
-
-      /**
-       * A fresh repository with its own adapters on each call. It is only reached while the cached
-       * model is being built, so in practice there is one repository per subcomponent.
-       */
-      private OnboardingProgressiveProfileRepositoryImpl progressiveProfileRepository() {
-        return new OnboardingProgressiveProfileRepositoryImpl(provideOnboardingApi(), new OnboardingRegionSelectionAdapter(), new OnboardingSetRegionAndGetProfileCompletionAdapter(), createCompleteProfileAdapter());
-      }
-
-      private UserRepositoryInterface userRepository() {
-        return AppOnboardingScreenModule_ProvideUserRepositoryInterfaceFactory.provideUserRepositoryInterface(appOnboardingScreenModule, apiV2DataManager(), userManager(), regionStorage(), provideAuthManager());
-      }
-
-      private OnboardingCompleteProfileAdapter createCompleteProfileAdapter() {
-        return new OnboardingCompleteProfileAdapter(new BffFormDataAdapter());
+      private onboarding.RegionSelectionPresenter regionSelectionPresenter() {
+        return new onboarding.RegionSelectionPresenter(new OnboardingRegionSelectionUseCase(onboardingRepositoryImpl(), sessionUseCase()), logger(), new OnboardingNavigationDirections(userSession()), regionPreferences(), analyticsManager());
       }
     }
 
@@ -8306,21 +8095,15 @@ public final class DaggerAppComponent implements AppComponent {
        */
       private final OnboardingProgressiveProfileFragment fragment;
 
-      private volatile Object cachedModel;
-
       private volatile Object cachedArgs;
 
       private volatile Object cachedRegionCode;
 
-      private volatile Object cachedFormController;
-
       private OnboardingProgressiveProfileFragmentSubcomponentImpl(AppOnboardingScreenModule appOnboardingScreenModuleParam,
           ProgressiveProfileScreenModule progressiveProfileScreenModuleParam,
           OnboardingProgressiveProfileFragment fragment) {
-        this.cachedModel = new MemoizedSentinel();
         this.cachedArgs = new MemoizedSentinel();
         this.cachedRegionCode = new MemoizedSentinel();
-        this.cachedFormController = new MemoizedSentinel();
         this.appOnboardingScreenModule = appOnboardingScreenModuleParam;
         this.progressiveProfileScreenModule = progressiveProfileScreenModuleParam;
         this.fragment = fragment;
@@ -8331,50 +8114,15 @@ public final class DaggerAppComponent implements AppComponent {
         injectFragment(fragment);
       }
 
-      /**
-       * The presenter and the form controller each ask the module for a navigator separately.
-       * Whether they get the same navigator depends on AppOnboardingScreenModule, not on this
-       * class.
-       */
       private OnboardingProgressiveProfileFragment injectFragment(OnboardingProgressiveProfileFragment instance) {
-        BaseDaggerFragment_MembersInjector.injectPresenter(instance, progressiveProfilePresenter());
-        OnboardingProgressiveProfileFragment_MembersInjector.injectFormController(instance, formController());
+        instance.injectPresenter = progressiveProfilePresenter();
+        OnboardingProgressiveProfileFragment_MembersInjector.injectController(instance, new ProgressiveProfileSteps(regionPreferences(), logger(), analyticsManager()));
         OnboardingProgressiveProfileFragment_MembersInjector.injectLogger(instance, logger());
         return instance;
       }
 
-      /**
-       * A new presenter on every call, while the model and region code inside it are shared.
-       * Calling this twice gives two presenters over one model.
-       */
-      private OnboardingProgressiveProfilePresenter progressiveProfilePresenter() {
-        return new OnboardingProgressiveProfilePresenter(progressiveProfileModel(), logger(), appOnboardingNavigator(), previouslySelectedRegionCode(), analyticsManager(), authenticationMetadataRepository());
-      }
-
-      private OnboardingProgressiveProfileModel progressiveProfileModel() {
-        Object local = cachedModel;
-        if (local instanceof MemoizedSentinel) {
-          synchronized (local) {
-            local = cachedModel;
-            if (local instanceof MemoizedSentinel) {
-              local = new OnboardingProgressiveProfileModel(progressiveProfileRepository(), userRepository());
-              cachedModel = DoubleCheck.reentrantCheck(cachedModel, local);
-            }
-          }
-        }
-        return (OnboardingProgressiveProfileModel) local;
-      }
-
-      private OnboardingNavigator appOnboardingNavigator() {
-        return AppOnboardingScreenModule_ProvideAppOnboardingNavigatorFactory.provideAppOnboardingNavigator(appOnboardingScreenModule, userManager());
-      }
-
-      /**
-       * Same construction as in the region selection subcomponent. The two fragments never share a
-       * repository instance.
-       */
-      private OnboardingProgressiveProfileRepositoryImpl progressiveProfileRepository() {
-        return new OnboardingProgressiveProfileRepositoryImpl(provideOnboardingApi(), new OnboardingRegionSelectionAdapter(), new OnboardingSetRegionAndGetProfileCompletionAdapter(), createCompleteProfileAdapter());
+      private ProgressiveProfilePresenter progressiveProfilePresenter() {
+        return new ProgressiveProfilePresenter(new OnboardingUseCase(onboardingRepositoryImpl(), sessionUseCase()), logger(), new OnboardingNavigationDirections(userSession()), previouslySelectedRegionCode(), analyticsManager(), authenticationMethodHolder());
       }
 
       /**
@@ -8413,32 +8161,6 @@ public final class DaggerAppComponent implements AppComponent {
         }
         return (OnboardingProgressiveProfileFragmentArgs) local;
       }
-
-      private UserRepositoryInterface userRepository() {
-        return AppOnboardingScreenModule_ProvideUserRepositoryInterfaceFactory.provideUserRepositoryInterface(appOnboardingScreenModule, apiV2DataManager(), userManager(), regionStorage(), provideAuthManager());
-      }
-
-      /**
-       * Cached per subcomponent like the model. Its navigator, region storage and logger are fixed
-       * by the first call.
-       */
-      private OnboardingProgressiveProfileFormController formController() {
-        Object local = cachedFormController;
-        if (local instanceof MemoizedSentinel) {
-          synchronized (local) {
-            local = cachedFormController;
-            if (local instanceof MemoizedSentinel) {
-              local = new OnboardingProgressiveProfileFormController(appOnboardingNavigator(), regionStorage(), logger());
-              cachedFormController = DoubleCheck.reentrantCheck(cachedFormController, local);
-            }
-          }
-        }
-        return (OnboardingProgressiveProfileFormController) local;
-      }
-
-      private OnboardingCompleteProfileAdapter createCompleteProfileAdapter() {
-        return new OnboardingCompleteProfileAdapter(new BffFormDataAdapter());
-      }
     }
   }
 
@@ -8464,7 +8186,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private IntroductionFlowActivity injectIntroductionFlowActivity(IntroductionFlowActivity instance) {
-      BaseFlowDaggerActivity_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingInjector());
+      instance.androidInjector = dispatchingInjector();
       return instance;
     }
 
@@ -8760,48 +8482,6 @@ public final class DaggerAppComponent implements AppComponent {
         this.appIntroductionScreenModule = appIntroductionScreenModuleParam;
       }
 
-      private UniversalLoginFeature createUniversalLoginFeature() {
-        return new UniversalLoginFeature(featureFlagsRepository());
-      }
-
-      private UserRepositoryInterface createUserRepository() {
-        return AppIntroductionScreenModule_ProvideUserRepositoryMonolithInterfaceFactory.provideUserRepositoryMonolithInterface(appIntroductionScreenModule, apiV2DataManager(), userManager(), regionStorage(), provideAuthManager());
-      }
-
-      /**
-       * Returns one IntroductionFragmentModel per subcomponent. The first call builds it and later
-       * calls reuse it, while the presenter that receives it is rebuilt on every inject.
-       */
-      private IntroductionFragmentModel getIntroductionFragmentModel() {
-        // Reads the volatile field once outside the lock, so once it is filled the lock is
-        // skipped. A MemoizedSentinel value means no model has been built yet.
-        Object local = cachedModel;
-        if (local instanceof MemoizedSentinel) {
-          // Locks on this field's own sentinel rather than on the component, so other cached
-          // fields never wait on this one. Once the field holds the model, no thread locks again.
-          synchronized (local) {
-            // Re-reads under the lock because another thread may have filled the field while this
-            // one was waiting.
-            local = cachedModel;
-            if (local instanceof MemoizedSentinel) {
-              local = new IntroductionFragmentModel(idpRepository(), createSessionRepositoryImpl(), authStore(), authWellKnownConfiguration(), createUserRepository());
-              // If building the model recursively asked for the model and stored a different
-              // instance, DoubleCheck.reentrantCheck throws IllegalStateException instead of
-              // keeping two models.
-              DoubleCheck.reentrantCheck(cachedModel, local);
-              // Publishes only after construction finishes. The volatile write makes the fully
-              // built model visible to threads that skip the lock.
-              cachedModel = local;
-            }
-          }
-        }
-        return (IntroductionFragmentModel) local;
-      }
-
-      private IntroductionFragmentPresenter createIntroductionFragmentPresenter() {
-        return new IntroductionFragmentPresenter(analyticsManager(), AppIntroductionScreenModule_ProvideAppIntroductionNavigatorFactory.provideAppIntroductionNavigator(appIntroductionScreenModule), logger(), getIntroductionFragmentModel(), authenticationMetadataRepository());
-      }
-
       @Override
       public void inject(IntroductionFragment fragment) {
         injectIntroductionFragment(fragment);
@@ -8812,8 +8492,7 @@ public final class DaggerAppComponent implements AppComponent {
        * presenter but shares the cached model.
        */
       private IntroductionFragment injectIntroductionFragment(IntroductionFragment instance) {
-        BaseDaggerFragment_MembersInjector.injectPresenter(instance, createIntroductionFragmentPresenter());
-        IntroductionFragment_MembersInjector.injectFacebookLoginClientProvider(instance, AppModule_ProvideFacebookLoginClientProviderFactory.provideFacebookLoginClientProvider(appModule));
+        instance.injectPresenter = DaggerAppComponent.this.introductionPresenter();
         return instance;
       }
     }
@@ -10945,8 +10624,6 @@ public final class DaggerAppComponent implements AppComponent {
    * its Provider fields start null.
    */
   private final class HomeActivitySubcomponentImpl implements HomeInjectionModule_HomeActivity$HomeActivitySubcomponent {
-    private final HomeModule homeModule;
-
     private final ClaimableMyListFeatureModule claimableMyListFeatureModule;
 
     /**
@@ -10969,8 +10646,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private volatile Object storefrontAnalytics = new MemoizedSentinel();
 
-    private HomeActivitySubcomponentImpl(HomeModule homeModuleParam, ClaimableMyListFeatureModule claimableMyListFeatureModuleParam, HomeActivity instance) {
-      this.homeModule = homeModuleParam;
+    private HomeActivitySubcomponentImpl(ClaimableMyListFeatureModule claimableMyListFeatureModuleParam, HomeActivity instance) {
       this.claimableMyListFeatureModule = claimableMyListFeatureModuleParam;
     }
 
@@ -11083,26 +10759,11 @@ public final class DaggerAppComponent implements AppComponent {
     private HomeActivity injectHomeActivity(HomeActivity instance) {
       // The dispatching injector is set first, then the presenter. The presenter is memoized, so
       // injecting again through the same subcomponent hands over the same instance.
-      BaseFlowDaggerActivity_MembersInjector.injectDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
-      HomeActivity_MembersInjector.injectPresenter(instance, getHomePresenter());
+      instance.androidInjector = getDispatchingAndroidInjectorOfObject();
+      instance.preferenceStoreManager = DaggerAppComponent.this.appPreferenceStore();
+      instance.pushNotificationPermissionHelper = DaggerAppComponent.this.pushPermissionRequester();
+      HomeActivity_MembersInjector.injectPresenter(instance, DaggerAppComponent.this.notificationBadgePresenter());
       return instance;
-    }
-
-    private HomePresenter getHomePresenter() {
-      Object localInstance = homePresenter;
-
-      if (localInstance instanceof MemoizedSentinel) {
-        synchronized (localInstance) {
-          localInstance = homePresenter;
-          if (localInstance instanceof MemoizedSentinel) {
-            // One HomePresenter per HomeActivity subcomponent. User manager, runtime configuration
-            // and event bus come from the app component.
-            localInstance = HomeModule_ProvideHomeScreenPresenterFactory.provideHomeScreenPresenter(homeModule, DaggerAppComponent.this.userManager(), DaggerAppComponent.this.runtimeConfiguration(), DaggerAppComponent.this.eventBus());
-            homePresenter = DoubleCheck.reentrantCheck(this.homePresenter, localInstance);
-          }
-        }
-      }
-      return (HomePresenter)localInstance;
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
@@ -11457,7 +11118,7 @@ public final class DaggerAppComponent implements AppComponent {
       Preconditions.checkNotNull(instance);
       // Fresh modules for every HomeActivity, so activity-scoped objects are never shared between
       // two activities.
-      return new HomeActivitySubcomponentImpl(new HomeModule(), new ClaimableMyListFeatureModule(), instance);
+      return new HomeActivitySubcomponentImpl(new ClaimableMyListFeatureModule(), instance);
     }
 
     @Override
