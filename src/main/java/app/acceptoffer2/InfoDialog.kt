@@ -16,8 +16,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import colors.AirColors
 import design.section.DescriptionSource
-import app.screen.DialogState
-import app.screen.ScreenScaffold
+import au.com.rentanex.utils.compose.AirTheme
 import app.screen.ScrollableButtonLayout
 import app.switches.ActionButtonGroup
 import app.switches.ButtonGroupModel
@@ -37,13 +36,7 @@ fun InfoDialog(info: DescriptionSource.FromStrings, onCloseAction: () -> Unit) {
     // Modifier order matters here. clip comes before background, so the fill follows the rounded
     // shape. Only the top corners are rounded. IntrinsicSize.Min keeps the height to the content,
     // and animateContentSize animates later size changes.
-    ScreenScaffold(
-        topBar = {
-            closeTopBar(
-                onCloseAction = onCloseAction
-            )
-        },
-        DialogState.Idle,
+    AirTheme { Column(
         modifier = Modifier
             .height(IntrinsicSize.Min)
             .clip(
@@ -55,6 +48,9 @@ fun InfoDialog(info: DescriptionSource.FromStrings, onCloseAction: () -> Unit) {
             .background(AirColors.background)
             .animateContentSize()
     ) {
+        closeTopBar(
+            onCloseAction = onCloseAction
+        )
         // Top padding is zero, so the content sits directly under the top bar.
         ScrollableButtonLayout(
             content =
@@ -65,7 +61,7 @@ fun InfoDialog(info: DescriptionSource.FromStrings, onCloseAction: () -> Unit) {
                     // description.
                     StyledText(
                         info.title,
-                        textProperties = TextProperties(bold = true),
+                        props = TextProperties(bold = true),
                         modifier = Modifier.padding(bottom = Spacing.space12)
                     )
 
@@ -87,5 +83,5 @@ fun InfoDialog(info: DescriptionSource.FromStrings, onCloseAction: () -> Unit) {
                 start = Spacing.space16, end = Spacing.space16,
                 top = 0.dp, bottom = Spacing.space16)
         )
-    }
+    } }
 }

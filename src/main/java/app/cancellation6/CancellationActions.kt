@@ -34,7 +34,7 @@ fun ActionButtons(model: CancellationResponseUiState, onButtonAction: (action: I
             renderTextValue(
                 value = model.airSuccessScreenModel.states.title.text,
                 modifier = Modifier.padding(top = Spacing.space8),
-                textProperties = TextProperties(bold = true),
+                props = TextProperties(bold = true),
                 style = TextStyle(textAlign = TextAlign.Center),
             )
 

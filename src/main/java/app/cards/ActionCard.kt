@@ -109,7 +109,7 @@ fun ActionCard(
             card.message?.let {
                 renderText(
                     text = it,
-                    textProperties = TextProperties(
+                    props = TextProperties(
                         maxLines = 3,
                         overflow = TextOverflow.Ellipsis,
                     ),

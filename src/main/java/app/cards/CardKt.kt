@@ -112,7 +112,7 @@ fun Card(
                 card.message?.let { msg ->
                     renderText(
                         text = msg,
-                        textProperties = TextProperties(
+                        props = TextProperties(
                             maxLines = 3,
                             overflow = TextOverflow.Ellipsis
                         )

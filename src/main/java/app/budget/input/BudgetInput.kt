@@ -48,13 +48,13 @@ fun BudgetInput(
         ) {
             PlainText(
                 text = model.currencySymbol,
-                props = TextProperties(true)
+                properties = TextProperties(true)
             )
 
             // A null value is shown as an empty string, so the symbol still renders alone.
             PlainText(
                 text = model.value ?: "",
-                props = TextProperties(true)
+                properties = TextProperties(true)
             )
 
         }

@@ -34,7 +34,7 @@ import app.text.LinkTextData
 import app.text.LinkTextWithUriHandler
 import app.text.Markdown
 import app.text.StringText
-import text.StyledText
+import app.text.StyledText
 import app.text.TextProperties
 import app.text.ThemedText
 import app.topbar.TopBarModel
@@ -234,7 +234,7 @@ private fun showStrikeReminder(
         }
     )
     if (showLastWarning) {
-        items.add(RennoVanWarningComposables.lastWarningMessage)
+        items.add { RennoVanWarningComposables.restrictionWarningColumnContent() }
     }
     Column(
         verticalArrangement = Arrangement.Top,
@@ -273,7 +273,7 @@ private fun showWarningItem(isError: Boolean, @StringRes title: Int) {
         StyledText(
             text = stringResource(title),
             modifier = Modifier,
-            textProperties = TextProperties(bold = true)
+            props = TextProperties(bold = true)
         )
     }
 }
@@ -328,7 +328,6 @@ private fun showContactUsNote(contactUsLink: String) {
                 contactUsLink
             ),
             LinkTextData(".")
-        ),
-        RennoVanWarningComposables.contactUsLinkText
-    )
+        )
+    ) { text, onClick -> RennoVanWarningComposables.clickableTextContent(text, onClick) }
 }
