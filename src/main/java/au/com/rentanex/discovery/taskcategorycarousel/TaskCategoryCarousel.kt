@@ -17,7 +17,7 @@ import au.com.rentanex.design.compose.components.actionsandselections.dropdown.D
 import au.com.rentanex.utils.fromValue as toStr
 import ui.spacing.Spacing
 import app.switches.ChipModel
-import dropdown.DropdownItem
+import app.ui.dropdown.DropdownItemModel
 
 /**
  * A null chip draws nothing but still gets the trailing spacer when hasSpacer is true.
@@ -25,19 +25,19 @@ import dropdown.DropdownItem
 @Composable
 private fun Item(chip: ChipModel?, itemSelected: (String, String) -> Unit, hasSpacer: Boolean = true) {
     if (chip != null) {
-        val text = chip.text.toStr()
+        val text = chip.label.toStr()
         // Keyed on text and itemSelected so the click lambda stays stable across recompositions;
         // it reports the clicked chip's id with this chip's label.
         val onClick = remember(text, itemSelected) { { selected: ChipModel -> itemSelected(selected.id, text) } }
         Chip(
             model = chip,
-            onClick = onClick
+            onChipSelected = onClick
         )
     }
     // The caller turns this off for the last visible chip, so no gap trails the row unless a
     // dropdown follows.
     if (hasSpacer) {
-        Spacer(modifier = Modifier.width(Spacing.itemSpacing()))
+        Spacer(modifier = Modifier.width(Spacing.space8))
     }
 }
 
@@ -56,7 +56,7 @@ fun TaskCategoryCarousel(
         modifier = modifier
             .fillMaxWidth()
             .horizontalScroll(state = state)
-            .padding(horizontal = Spacing.horizontalPadding()),
+            .padding(horizontal = Spacing.space16),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -74,17 +74,17 @@ fun TaskCategoryCarousel(
         // The last visible chip has no trailing spacer, so this one separates it from the
         // dropdown.
         if (invisibleChips.isNotEmpty()) {
-            Spacer(modifier = Modifier.width(Spacing.itemSpacing()))
+            Spacer(modifier = Modifier.width(Spacing.space8))
             DropdownChip(
                 model = selectorChip,
                 items = invisibleChips.map { chip ->
-                    DropdownItem(
+                    DropdownItemModel(
                         id = chip.id,
-                        text = toStr(chip.text),
-                        icon = chip.icon
+                        body = chip.label.toStr(),
+                        leadingIcon = chip.leadingIcon
                     )
                 },
-                onDropdownItemSelected = itemSelected,
+                onOptionAction = itemSelected,
             )
         }
     }

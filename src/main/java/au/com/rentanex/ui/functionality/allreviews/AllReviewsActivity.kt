@@ -45,7 +45,7 @@ class AllReviewsActivity : BaseMvpActivity<AllReviewsPresenter>(), AllReviewsVie
     }
 
     private fun completionRateListener(completionRate: Int?): View.OnClickListener {
-        return Dialogs.getCompletionRateInfoListener(this, isTaskerTabSelected(), completionRate)
+        return Dialogs.completionRateClickListener(this, isTaskerTabSelected(), completionRate)
     }
 
     private fun isTaskerTabSelected() = selectedTab == TASKER_TAB_SELECTED_POSITION
@@ -72,7 +72,7 @@ class AllReviewsActivity : BaseMvpActivity<AllReviewsPresenter>(), AllReviewsVie
                             horizontalAlignment = Alignment.Start
                         ) {
                             Tabs(
-                                tabsModel = TabsModel(
+                                model = TabsModel(
                                     tabType = TabOption.PILLS,
                                     selectedTab = selectedTab,
                                     tabModel1 = TabModel(
@@ -82,14 +82,14 @@ class AllReviewsActivity : BaseMvpActivity<AllReviewsPresenter>(), AllReviewsVie
                                         text = getString(R.string.profile_state_selector_sender)
                                     )
                                 ),
-                                onTabSelected = { tab ->
+                                onSelect = { tab ->
                                     presenter.onTabChanged(tab)
                                 }
                             )
                             // With no text, nothing is shown between the tabs and the statistics.
                             model.noReviewText?.run {
                                 StringText(
-                                    text = fromValue(this),
+                                    text = this.fromValue(),
                                     modifier = Modifier.padding(top = Spacing.space12),
                                     style = TextStyle(
                                         textAlign = TextAlign.Center
@@ -137,7 +137,7 @@ class AllReviewsActivity : BaseMvpActivity<AllReviewsPresenter>(), AllReviewsVie
     // The base activity's creation hook runs the framework onCreate itself.
     @SuppressLint("MissingSuperCall")
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreateActivity(savedInstanceState, 0)
+        super.onCreateWithLayoutId(savedInstanceState, 0)
         // The binding must exist before the presenter is attached below, because renderModel and
         // getRootContentView both read it.
         binding = AllReviewsBinding.inflate(layoutInflater)

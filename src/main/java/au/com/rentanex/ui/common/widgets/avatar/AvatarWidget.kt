@@ -90,14 +90,14 @@ class AvatarWidget @JvmOverloads constructor(
       val avatarBadgeText: String? = attributes.getString(R.styleable.AvatarWidget_avatarBadgeText)
 
       return AvatarAttributeParams(
-          avatarWidgetSize = avatarWidgetSize,
-          avatarCustomSize = avatarCustomSize,
-          avatarContourSize = avatarContourSize,
-          avatarContourColor = avatarContourColor,
-          avatarBadgeColor = avatarBadgeColor,
-          avatarBadgeTextColor = avatarBadgeTextColor,
-          avatarBadgeTextSize = avatarBadgeTextSize,
-          avatarBadgeText = avatarBadgeText
+          size = avatarWidgetSize,
+          customSize = avatarCustomSize,
+          contourSize = avatarContourSize,
+          contourColor = avatarContourColor,
+          badgeColor = avatarBadgeColor,
+          badgeTextColor = avatarBadgeTextColor,
+          badgeTextSize = avatarBadgeTextSize,
+          badgeText = avatarBadgeText
       )
     } finally {
       // Runs even if reading throws, so the TypedArray is always handed back.
@@ -118,14 +118,14 @@ class AvatarWidget @JvmOverloads constructor(
     // length in pixels.
     presenter.bindAvatar(
         avatar = avatar,
-        imageSize = binding.imageViewAvatar.layoutParams.width
+        customSize = binding.imageViewAvatar.layoutParams.width
     )
   }
 
   fun setAvatar(avatar: UserAvatar){
     presenter.bindUserAvatar(
       avatar = avatar,
-      imageSize = binding.imageViewAvatar.layoutParams.width
+      customSize = binding.imageViewAvatar.layoutParams.width
     )
   }
 
@@ -166,7 +166,7 @@ class AvatarWidget @JvmOverloads constructor(
     // Inflates the widget's layout into this view and keeps its binding
     override fun resetBadge() {
       val inflater = LayoutInflater.from(context)
-      binding = WidgetAvatarBinding.inflateInto(inflater, this@AvatarWidget)
+      binding = WidgetAvatarBinding.inflate(inflater, this@AvatarWidget)
     }
 
     override fun showBadge() {

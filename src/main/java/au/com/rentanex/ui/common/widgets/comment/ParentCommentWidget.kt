@@ -55,7 +55,7 @@ class ParentCommentWidget(context: Context, attributeSet: AttributeSet?) : Frame
         injectDependencies()
         // The number of child comments shown per parent comes from a resource integer, so it can
         // differ per configuration.
-        presenter.setOffset(resources.getInteger(R.integer.number_of_child_comments_per_parent_to_display))
+        presenter.updateOffset(resources.getInteger(R.integer.number_of_child_comments_per_parent_to_display))
     }
 
     override fun showCommentsPlaceholder() {
@@ -66,7 +66,7 @@ class ParentCommentWidget(context: Context, attributeSet: AttributeSet?) : Frame
 
     override fun showProfileDetails(profileAuthor: ProfileMini) {
         binding.avatarWidget.setAvatar(profileAuthor.avatar)
-        binding.avatarWidget.setUserId(profileAuthor.id)
+        binding.avatarWidget.enableProfileClick(profileAuthor.id)
     }
 
     override fun showAttachments(attachments: List<Attachment>) {
@@ -145,7 +145,7 @@ class ParentCommentWidget(context: Context, attributeSet: AttributeSet?) : Frame
         setUpChildrenList()
     }
 
-    override fun openReplyScreen(commentData: ParentCommentData) {
+    override fun showCommentData(commentData: ParentCommentData) {
         val task = commentData.task
         // Replies always target a top-level comment: a child comment uses its parent's id, and a
         // top-level comment uses its own.
@@ -163,7 +163,7 @@ class ParentCommentWidget(context: Context, attributeSet: AttributeSet?) : Frame
         context.startActivity(ReportContentActivity.createIntent(context, reportableId, ReportContentType.COMMENT))
     }
 
-    override fun openLink() {
+    override fun run() {
         context.startActivity(LegalDocumentActivity.createCommunityGuidelinesIntent(context))
     }
 

@@ -46,7 +46,7 @@ class MakeOfferSuggestDatePresenter @Inject constructor(
         // Picking the due date again counts as no suggestion. For example, with a due date of 10
         // March, picking 10 March stores null, though the text still shows the picked day.
         suggestedDate = if (selectedDate != dueDate) selectedDate else null
-        val selectedDateDisplay = dateProvider.getDayDisplayString(selectedDate)
+        val selectedDateDisplay = dateProvider.formatDayForDisplay(selectedDate)
         view.setSuggestedDateText(selectedDateDisplay)
         onDateChangedListener?.invoke(suggestedDate)
     }
@@ -54,7 +54,7 @@ class MakeOfferSuggestDatePresenter @Inject constructor(
     fun showDatePicker() {
         // The picker opens on the current suggestion, falling back to the due date.
         val suggestedDate = suggestedDate ?: dueDate ?: error("View has not been initialized with an initial due date")
-        val minimumDate = dateProvider.minimumOfferSuggestedDate
+        val minimumDate = dateProvider.todayEndCalendar()
 
         val minDate = minimumDate
         // Selectable range runs from minimumOfferSuggestedDate to endOfNextMonth of that same
@@ -77,7 +77,7 @@ class MakeOfferSuggestDatePresenter @Inject constructor(
         view.hideDueDateSection()
 
         // The suggested text starts as the due date's plain day string until a day is picked.
-        val defaultDate = dateProvider.getDayDisplayString(date)
+        val defaultDate = dateProvider.formatDayForDisplay(date)
         view.setSuggestedDateText(defaultDate)
     }
 

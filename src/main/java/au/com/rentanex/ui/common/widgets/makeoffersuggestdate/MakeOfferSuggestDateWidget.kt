@@ -43,8 +43,8 @@ class MakeOfferSuggestDateWidget @JvmOverloads constructor(
   /**
    * Nothing is stored in the widget; the listener lives in the presenter.
    */
-  var onNewDateSuggestedListener: ((Day) -> Unit)?
-    get() = presenter.onDateChanged
+  var onNewDateSuggestedListener: ((Day?) -> Unit)?
+    get() = presenter.getOnDateChanged()
     set(value) = presenter.setOnDateChangedListener(value)
 
   override fun showDatePickerOptions() {
@@ -63,7 +63,7 @@ class MakeOfferSuggestDateWidget @JvmOverloads constructor(
    */
   override fun showDatePicker(selectedDay: Day, minDate: Long, maxDate: Long) {
     // month arrives zero-based, as DatePickerDialog reports it, and is passed on unchanged.
-    val dialog = Dialogs.datePickerDialog(context, DatePickerDialog.OnDateSetListener{ view: DatePicker?, year: Int, month: Int, dayOfMonth: Int ->
+    val dialog = Dialogs.createDatePickerDialog(context, DatePickerDialog.OnDateSetListener{ view: DatePicker?, year: Int, month: Int, dayOfMonth: Int ->
       presenter.onDatePicked(year, month, dayOfMonth)
     }, selectedDay)
 

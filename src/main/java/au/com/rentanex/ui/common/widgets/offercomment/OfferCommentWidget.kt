@@ -17,7 +17,7 @@ import app.childcomments.ChildCommentsPresenter
 import app.childcomments.CommentAdapter
 import app.comments.ParentCommentData
 import app.comments2.TaskCommentPresenter
-import taskcomment.TaskCommentView
+import app.comments2.TaskCommentView
 import au.com.rentanex.R
 import au.com.rentanex.data.common.RentanexApplication
 import au.com.rentanex.data.models.enums.ReportContentType
@@ -57,7 +57,7 @@ open class OfferCommentWidget(context: Context, attributeSet: AttributeSet?) : F
     init {
         injectDependencies()
         // The presenter can be used here only because injectDependencies has already filled it.
-        presenter.setOffset(resources.getInteger(R.integer.number_of_child_comments_per_parent_to_display))
+        presenter.updateOffset(resources.getInteger(R.integer.number_of_child_comments_per_parent_to_display))
     }
 
     private fun setupRecyclerView() {
@@ -73,17 +73,17 @@ open class OfferCommentWidget(context: Context, attributeSet: AttributeSet?) : F
     private fun onPopupMenuItemClicked(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_report -> {
-                presenter.openReport()
+                presenter.openOffer()
             }
             R.id.action_community_guidelines -> {
-                presenter.openCommunityGuidelines()
+                presenter.openReply()
             }
         }
         return true
     }
 
     private fun onRepliesClicked(view: View) {
-        presenter.openReplies()
+        presenter.reloadCommentData()
     }
 
     private fun setupClickListeners() {
@@ -93,15 +93,15 @@ open class OfferCommentWidget(context: Context, attributeSet: AttributeSet?) : F
     }
 
     private fun onCommentClicked(view: View) {
-        presenter.openComment()
+        presenter.refreshCommentData()
     }
 
     private fun onMoreOptionsClicked(view: View) {
-        presenter.openMoreOptions()
+        presenter.notifyCommentsChanged()
     }
 
     private fun onMoreRepliesClicked(view: View) {
-        presenter.openReplies()
+        presenter.reloadCommentData()
     }
 
     override fun showOffer(reportableId: String) {
@@ -150,7 +150,7 @@ open class OfferCommentWidget(context: Context, attributeSet: AttributeSet?) : F
         binding.textViewReplyButton.setOnClickListener(clickListener)
     }
 
-    override fun openReplyComment(commentData: ParentCommentData) {
+    override fun showCommentData(commentData: ParentCommentData) {
         if (context is Activity) {
             // 21 is the request code for the reply comment screen
             (context as Activity).startActivityForResult(
@@ -202,7 +202,7 @@ open class OfferCommentWidget(context: Context, attributeSet: AttributeSet?) : F
         binding.expandableTextViewComment.visibility = View.VISIBLE
         // A blocked comment shows a fixed string in place of its body.
         val updatedBody = if (blocked) context.getString(R.string.task_details_blocked_comment) else body
-        binding.expandableTextViewComment.setText(updatedBody, false)
+        binding.expandableTextViewComment.setTextWithState(updatedBody, false)
     }
 
     override fun hideRemainingCount() {

@@ -40,7 +40,7 @@ class RejectCancellationRequestActivity : BaseMvpActivity<RejectCancellationPres
                 StyledTextFactory.ofTextWithFont(otherPartyName, this))
     }
 
-    override fun rootContentView(): View = binding.root
+    override fun getRootContentView(): View = binding.root
 
     override fun showTask(taskId: String?, detailedTask: DetailedTask) {
         val intent = Intent().apply {
@@ -97,7 +97,7 @@ class RejectCancellationRequestActivity : BaseMvpActivity<RejectCancellationPres
         // which in turn drives the reject button's enabled state.
         binding.editTextRejectionReason.setTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(editable: Editable?) {
-                presenter.setLoading(binding.editTextRejectionReason.isValid())
+                presenter.setLoading(binding.editTextRejectionReason.validate())
             }
         })
     }

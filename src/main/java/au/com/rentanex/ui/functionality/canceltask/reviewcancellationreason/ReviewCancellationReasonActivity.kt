@@ -29,7 +29,7 @@ class ReviewCancellationReasonActivity : BaseMvpActivity<CancelTaskPresenter>(),
      */
     @SuppressLint("MissingSuperCall")
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState, 0)
+        super.onCreateWithLayoutId(savedInstanceState, 0)
         binding = ReviewCancellationReasonBinding.inflate(layoutInflater)
         setContentView(binding.root)
         presenter.apply {
@@ -51,31 +51,36 @@ class ReviewCancellationReasonActivity : BaseMvpActivity<CancelTaskPresenter>(),
         presenter.onLoadRequested(isLoading)
     }
 
-    override fun showReason(reason: String) {
+    override fun setCancelReason(reason: String) {
         binding.textViewReason.text = reason
     }
 
-    override fun showScreenTitle() {
+    override fun showCancellationForm() {
         setHeader(false, false, R.string.review_cancellation_reason_screen_title)
     }
 
-    override fun showMiddleMessage(otherPartyName: String) {
+    override fun setTaskerName(otherPartyName: String) {
         binding.textViewMiddleMessage.text = StyledTextApplier.applyStyles(
             getString(R.string.review_cancellation_reason_screen_message),
             StyledTextFactory.ofTextWithFont(otherPartyName, this)
         )
     }
 
-    override fun bindPositiveButton() {
+    override fun showCancelButton() {
+        bindPositiveButton()
+        bindNegativeButton()
+    }
+
+    private fun bindPositiveButton() {
         // Each call replaces any earlier listener, so binding twice does not submit twice per tap.
         binding.buttonPositive.setOnClickListener { presenter.submitCancellation() }
     }
 
-    override fun bindNegativeButton() {
+    private fun bindNegativeButton() {
         binding.buttonNegative.setOnClickListener { presenter.showCancelReasonScreen() }
     }
 
-    override fun openCancelTaskReasonSelection(cancelTaskReasonConfiguration: CancelTaskReasonConfiguration, detailedTask: DetailedTask) {
+    override fun openCancelReasonScreen(cancelTaskReasonConfiguration: CancelTaskReasonConfiguration, detailedTask: DetailedTask) {
         // Request code 51 comes back through onActivityResult below, which forwards every code to
         // the presenter unfiltered.
         startActivityForResult(CancelTaskReasonSelectionActivity.createIntent(this, cancelTaskReasonConfiguration, detailedTask), 51)
@@ -86,7 +91,7 @@ class ReviewCancellationReasonActivity : BaseMvpActivity<CancelTaskPresenter>(),
         presenter.onActivityResult(requestCode, resultCode)
     }
 
-    override fun openConfirmation(detailedTask: DetailedTask) {
+    override fun showCancelSuccess(detailedTask: DetailedTask) {
         startActivity(ConfirmationActivity.createCancellationReasonAcceptedIntent(this, detailedTask))
     }
 
