@@ -1,5 +1,6 @@
 package au.com.rentanex.ui.common.widgets.locationselection
 
+import au.com.rentanex.data.managers.GoogleGeoDataClient
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -110,7 +111,7 @@ class LocationAutocompleteAdapter : ArrayAdapter<PredictionLocation>, Filterable
 
     constructor(
         context: Context,
-        locationProvider: LocationProvider,
+        locationProvider: GoogleGeoDataClient,
         subscriberManager: SubscriberManager,
         progressListener: LocationAutocompleteWidget.ShowProgressBarListener,
         sessionTokenStore: GoogleAutocompleteSessionTokenStore) : super(context, 0) {

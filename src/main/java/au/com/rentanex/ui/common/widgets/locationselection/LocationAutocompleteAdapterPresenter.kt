@@ -1,5 +1,6 @@
 package au.com.rentanex.ui.common.widgets.locationselection
 
+import au.com.rentanex.data.managers.GoogleGeoDataClient
 import au.com.rentanex.data.managers.ApiV2DataManager
 import au.com.rentanex.data.managers.GoogleAutocompleteSessionTokenStore
 import au.com.rentanex.data.managers.SubscriberManager
@@ -23,7 +24,7 @@ class LocationAutocompleteAdapterPresenter @Inject constructor(private val sched
 
     private var locations = mutableListOf<PredictionLocation>()
 
-    internal lateinit var locationProvider: LocationProvider
+    internal lateinit var locationProvider: GoogleGeoDataClient
 
     internal lateinit var subscriberManager: SubscriberManager
 
@@ -61,7 +62,7 @@ class LocationAutocompleteAdapterPresenter @Inject constructor(private val sched
      */
     private fun showError(error: NetworkError) {
         val errorPrediction = PredictionLocation("")
-        errorPrediction.errorMessage = error.getErrorDetails().message
+        errorPrediction.errorMessage = error.message
         locations.clear()
         locations.add(errorPrediction)
     }
@@ -129,7 +130,7 @@ class LocationAutocompleteAdapterPresenter @Inject constructor(private val sched
      */
     fun getViewTypeCount(): Int = LocationAutocompleteAdapter.ItemType.values().size
 
-    fun attachLocationProvider(locationProvider: LocationProvider, subscriberManager: SubscriberManager, sessionTokenStore: GoogleAutocompleteSessionTokenStore) {
+    fun attachLocationProvider(locationProvider: GoogleGeoDataClient, subscriberManager: SubscriberManager, sessionTokenStore: GoogleAutocompleteSessionTokenStore) {
         this.subscriberManager = subscriberManager
         this.locationProvider = locationProvider
         // Each attach starts a fresh autocomplete session token, and the new token is logged.

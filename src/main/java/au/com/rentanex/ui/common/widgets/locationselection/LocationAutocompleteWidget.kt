@@ -1,5 +1,6 @@
 package au.com.rentanex.ui.common.widgets.locationselection
 
+import au.com.rentanex.data.managers.GoogleGeoDataClient
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -128,7 +129,7 @@ class LocationAutocompleteWidget : FrameLayout, LocationAutocompleteWidgetView {
             onItemClickListener = object : AdapterView.OnItemClickListener {
 
                 override fun onItemClick(parent: AdapterView<*>?, v: View, position: Int, id: Long) {
-                    presenter.onItemClicked(adapter.getItem(position))
+                    presenter.onItemClicked(this@LocationAutocompleteWidget.adapter.getItem(position))
                 }
             }
             setTextColor(ContextCompat.getColor(context, au.com.rentanex.utils.R.color.airGrey9))
@@ -170,7 +171,7 @@ class LocationAutocompleteWidget : FrameLayout, LocationAutocompleteWidgetView {
         findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
     }
 
-    override fun setupAdapter(subscriberManager: SubscriberManager, locationProvider: LocationProvider, googleAutocompleteSessionTokenStore: GoogleAutocompleteSessionTokenStore) {
+    override fun setupAdapter(subscriberManager: SubscriberManager, locationProvider: GoogleGeoDataClient, googleAutocompleteSessionTokenStore: GoogleAutocompleteSessionTokenStore) {
         adapter = LocationAutocompleteAdapter(context, locationProvider, subscriberManager, object : ShowProgressBarListener {
             override fun setProgressVisible(visible: Boolean) {
                 // post runs the change on the UI thread, whichever thread the adapter calls from.

@@ -1,11 +1,12 @@
 package au.com.rentanex.ui.common.widgets.locationselection
 
+import au.com.rentanex.data.managers.GoogleGeoDataClient
 import au.com.rentanex.data.managers.ApiV2DataManager
 import au.com.rentanex.data.managers.AppConfigProvider
 import au.com.rentanex.data.managers.GoogleAutocompleteSessionTokenStore
 import au.com.rentanex.data.managers.SubscriberManager
 import au.com.rentanex.data.models.response.PredictionLocation
-import au.com.rentanex.data.models.response.providerId
+import au.com.rentanex.data.models.response.getProviderId
 import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.repositories.domain.Location
 import au.com.rentanex.ui.base.presenter.Presenter
@@ -25,7 +26,7 @@ class LocationAutocompleteWidgetPresenter @Inject constructor(private val appCon
                                                               private val rxSchedulerUtil: RxSchedulerUtil,
                                                               private val googleAutocompleteSessionTokenStore: GoogleAutocompleteSessionTokenStore) : Presenter<LocationAutocompleteWidgetView>(), SubscriberManager {
 
-    private lateinit var locationProvider: LocationProvider
+    private lateinit var locationProvider: GoogleGeoDataClient
     private var dataChangedListener: OnDataChangedListener? = null
     private var selectedLocation: Location? = null
     private val disposables = CompositeDisposable()
@@ -44,7 +45,6 @@ class LocationAutocompleteWidgetPresenter @Inject constructor(private val appCon
 
     fun release() {
         clearDisposables()
-        locationProvider.disconnect()
     }
 
     fun getSelectedLocation(): Location? {
@@ -66,7 +66,7 @@ class LocationAutocompleteWidgetPresenter @Inject constructor(private val appCon
     }
 
     fun onItemClicked(item: PredictionLocation) {
-        val providerId = item.providerId
+        val providerId = item.getProviderId()
         // A prediction without a providerId is ignored; the click does nothing.
         if (providerId != null) {
             getView().clearInput()
@@ -94,7 +94,7 @@ class LocationAutocompleteWidgetPresenter @Inject constructor(private val appCon
                         // selectedLocation keeps its previous value on failure. The listener is
                         // still notified and the progress bar hidden.
                         override fun onError(error: NetworkError) {
-                            error.getDetails().getMessage()?.let { message ->
+                            error.message?.let { message ->
                                 getView().setHintText(message)
                             }
                             dataChangedListener?.onDataChanged()

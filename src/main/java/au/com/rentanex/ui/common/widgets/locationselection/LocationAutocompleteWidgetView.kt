@@ -1,5 +1,6 @@
 package au.com.rentanex.ui.common.widgets.locationselection
 
+import au.com.rentanex.data.managers.GoogleGeoDataClient
 import au.com.rentanex.data.managers.GoogleAutocompleteSessionTokenStore
 import au.com.rentanex.data.managers.SubscriberManager
 import au.com.rentanex.ui.base.view.View
@@ -20,7 +21,7 @@ interface LocationAutocompleteWidgetView : View {
 
     fun hideProgressBar()
 
-    fun setupAdapter(subscriberManager: SubscriberManager, locationProvider: LocationProvider, googleAutocompleteSessionTokenStore: GoogleAutocompleteSessionTokenStore)
+    fun setupAdapter(subscriberManager: SubscriberManager, locationProvider: GoogleGeoDataClient, googleAutocompleteSessionTokenStore: GoogleAutocompleteSessionTokenStore)
 
     fun clearFocusAndHideKeyboard()
 }
