@@ -89,7 +89,7 @@ class AllReviewsActivity : BaseMvpActivity<AllReviewsPresenter>(), AllReviewsVie
                             // With no text, nothing is shown between the tabs and the statistics.
                             model.noReviewText?.run {
                                 StringText(
-                                    text = this.fromValue(),
+                                    text = fromValue(),
                                     modifier = Modifier.padding(top = Spacing.space12),
                                     style = TextStyle(
                                         textAlign = TextAlign.Center

@@ -4,6 +4,7 @@ import au.com.rentanex.R
 import au.com.rentanex.data.managers.ApiV2DataManager
 import au.com.rentanex.data.managers.UserManager
 import au.com.rentanex.data.managers.analytics.UserRole
+import au.com.rentanex.data.managers.analytics.models.AnalyticsReview
 import au.com.rentanex.data.managers.analytics.eventcategories.CompleteTaskEvents
 import au.com.rentanex.repositories.domain.ProfileMini
 import au.com.rentanex.repositories.domain.Task
@@ -48,7 +49,7 @@ class LeaveReviewPresenter @Inject constructor(
             UserRole.TASKER
         }
         analyticsManager.track(
-            CompleteTaskEvents.ReviewCompleted(task.toAnalyticsMapper(), reviewText, rating.toInt(), role)
+            CompleteTaskEvents.ReviewCompleted(task.toAnalyticsMapper(), AnalyticsReview(rating.toInt(), reviewText, 0, 0, null, null), rating.toInt(), role)
         )
     }
 
@@ -68,7 +69,7 @@ class LeaveReviewPresenter @Inject constructor(
         }
     }
 
-    private fun isInAppReviewsEnabled() = featureFlagsRepository.get(FeatureFlagKey.IN_APP_REVIEWS).isEnabled()
+    private fun isInAppReviewsEnabled() = featureFlagsRepository.get(FeatureFlagKey.IN_APP_REVIEWS).isEnabled
 
     fun onScreenShown(firstTimeCalledThisInstance: Boolean) {
         if (firstTimeCalledThisInstance) {
@@ -131,7 +132,7 @@ class LeaveReviewPresenter @Inject constructor(
             .subscribe(
                 ApiV2DataManager.CompletableRequestSubscriber.create(
                     this,
-                    errorHandler,
+                    logger,
                     {
                         trackReviewCompleted(reviewText, rating)
                         view.hideProgress()

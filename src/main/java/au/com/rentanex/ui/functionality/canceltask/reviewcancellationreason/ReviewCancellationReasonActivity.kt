@@ -67,13 +67,9 @@ class ReviewCancellationReasonActivity : BaseMvpActivity<CancelTaskPresenter>(),
     }
 
     override fun showCancelButton() {
-        bindPositiveButton()
-        bindNegativeButton()
-    }
-
-    private fun bindPositiveButton() {
         // Each call replaces any earlier listener, so binding twice does not submit twice per tap.
         binding.buttonPositive.setOnClickListener { presenter.submitCancellation() }
+        bindNegativeButton()
     }
 
     private fun bindNegativeButton() {
