@@ -114,6 +114,8 @@ public class Account implements Serializable {
     public Tags tags;
     @SerializedName("unread_private_messages_count")
     public int unreadPrivateMessagesCount;
+    @SerializedName("unread_notifications_count")
+    public int unreadNotificationsCount;
     @SerializedName("billing_address")
     public BillingAddressBase billingAddress;
     @SerializedName("avatar_set")

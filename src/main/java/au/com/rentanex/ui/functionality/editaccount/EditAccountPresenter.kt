@@ -549,7 +549,7 @@ class EditAccountPresenter @Inject constructor(
     }
 
     fun showDisabledHint() {
-        view.showUrl(appConfigProvider.getBrilaLinHelpUrl())
+        view.showUrl(appConfigProvider.brilaLinHelpUrl)
     }
 
     private fun fetchUser() {

@@ -146,7 +146,7 @@ class EditSkillCategoryPresenter @Inject constructor(
      * Only the current skill's key is sent, and it is null when no skill is set.
      */
     private fun buildRequest(currentItems: List<String>): EditSkillRequest {
-        val accountTags = HashMap<String, List<String>>()
+        val accountTags = HashMap<String?, List<String>>()
         skill?.apiKey?.let { accountTags[it] = currentItems }
 
         val accountTagRequest = EditSkillRequest.AccountTagRequest(accountTags)

@@ -48,7 +48,7 @@ class MoreOptionsPresenter @Inject constructor(
         view.showPayments()
         view.showTerms()
         // This branch runs after the shared show calls, so any item it hides stays hidden.
-        if (runtimeConfiguration.isLiveGateClosed) {
+        if (runtimeConfiguration.isLiveGateClosed()) {
             showExtendedOptions()
         } else {
             showGuestOptions()
@@ -62,7 +62,7 @@ class MoreOptionsPresenter @Inject constructor(
     }
 
     private fun showListingBanner() {
-        if (listingBannerFeature.isListingBannerEnabled) {
+        if (listingBannerFeature.isListingBannerEnabled()) {
             view.showListingBannerView()
         } else {
             view.hideListingBanner()
@@ -80,7 +80,7 @@ class MoreOptionsPresenter @Inject constructor(
     }
 
     fun showLoginState() {
-        if (universalLoginFeature.isEnabled) {
+        if (universalLoginFeature.isEnabled()) {
             view.showLoginScreen()
         } else {
             view.showSignUpScreen()
@@ -116,7 +116,7 @@ class MoreOptionsPresenter @Inject constructor(
     private fun setUpNotificationCounter() {
         // A missing user, account or count becomes 0. Only a positive count shows the badge, so
         // zero or a negative value hides it.
-        val userDisposable = userManager.userObservable
+        val userDisposable = userManager.observeUser()
             .map { maybeUser ->
                 when (maybeUser) {
                     is Maybe.Just -> maybeUser.value.account?.unreadNotificationsCount ?: 0
@@ -140,7 +140,7 @@ class MoreOptionsPresenter @Inject constructor(
     private fun setUpReviewCounter() {
         // Applies the same rules as the notification counter, using pendingReviews: an empty user
         // or null statistics gives 0, which hides the counter.
-        val userDisposable = userManager.userObservable
+        val userDisposable = userManager.observeUser()
             .map { maybeUser ->
                 when (maybeUser) {
                     is Maybe.Just -> maybeUser.value.account?.reviewStatistics?.pendingReviews ?: 0
