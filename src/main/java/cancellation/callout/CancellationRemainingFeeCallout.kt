@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
-import app.avatar.DrawableModelView
+import app.avatar.Drawable
 import app.compose.ui.AppColors
 import app.text.TextProperties
 import app.text.TextValueText
@@ -66,8 +66,8 @@ fun CancellationRemainingFeeCallout(
                 model.title.TextValueText()
                 // The icon is always clickable, but onAction fires only when model.action is
                 // non-null; otherwise a tap does nothing.
-                DrawableModelView.Drawable(
-                    model = model.icon,
+                Drawable(
+                    drawable = model.icon,
                     modifier = Modifier
                         .padding(start = Spacing.space8)
                         .size(width = Spacing.space16, height = Spacing.space16)

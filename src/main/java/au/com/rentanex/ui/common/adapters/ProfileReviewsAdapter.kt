@@ -58,7 +58,7 @@ class ProfileReviewsAdapter(private var reviews: List<Review>?, private var prof
             textViewAllReviewsItemTaskTitle.text = review.taskName
 
             val ratingBarReviewTop = itemView.findViewById<RatingBar>(R.id.ratingBarReviewTop)
-            ratingBarReviewTop.rating = review.rating
+            ratingBarReviewTop.rating = review.rating.toFloat()
 
             val textViewDate = itemView.findViewById<TextView>(R.id.textViewDate)
             textViewDate.text = DateProvider.getPrettyTime().format(review.createdAt)
@@ -68,7 +68,7 @@ class ProfileReviewsAdapter(private var reviews: List<Review>?, private var prof
             profileMini?.let {
                 val avatar = itemView.findViewById<AvatarWidgetLegacy>(R.id.avatarWidgetLegacyAllReviewsItem)
                 avatar.setAvatar(it.avatar)
-                avatar.setProfileId(it.id)
+                avatar.enableProfileClick(it.id)
 
                 val linearLayout = itemView.findViewById<LinearLayout>(R.id.allReviewsItem)
                 // The row and the styled name both report the author's profile ID, not the review.

@@ -38,7 +38,7 @@ class MiniTaskWidget(context: Context, attrs: AttributeSet?) : RelativeLayout(co
     @Inject
     lateinit var moneyFormatter: MoneyFormatter
 
-    override fun injectDependencies() {
+    fun injectDependencies() {
         RentanexApplication.injectionComponent.inject(this)
     }
 
@@ -92,10 +92,10 @@ class MiniTaskWidget(context: Context, attrs: AttributeSet?) : RelativeLayout(co
             // total label instead of the task state.
             if (offer != null) {
                 binding.miniTaskWidgetTextViewPrice.text =
-                    moneyFormatter.format(offer.price)
+                    moneyFormatter.formatMoney(offer.price)
             } else {
                 binding.miniTaskWidgetTextViewPrice.text =
-                    moneyFormatter.format(task.price)
+                    moneyFormatter.formatMoney(task.price)
             }
             if (offer != null) {
                 binding.miniTaskWidgetTextViewTaskState.text =

@@ -13,7 +13,7 @@ class FeeBreakdownItemPresenter @Inject constructor() : Presenter<FeeBreakdownIt
         // deductions are always shown as negative amounts
         val amount = if (feeBreakdownItem.type == ServiceFeeBreakdown.FeeBreakdownItem.FeeBreakdownItemType.DEDUCTION && !feeBreakdownItem.amount.isNegative())
             Money(0).subtract(feeBreakdownItem.amount) else feeBreakdownItem.amount
-        view.setValue(formatter.formatMoney(amount))
+        view.setValue(moneyFormatter.formatMoney(amount))
     }
 
     fun setProgressIndicatorsVisible(visible: Boolean) {

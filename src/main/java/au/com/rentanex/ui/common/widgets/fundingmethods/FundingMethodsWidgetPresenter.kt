@@ -14,7 +14,7 @@ class FundingMethodsWidgetPresenter @Inject constructor() : Presenter<FundingMet
      */
     private fun List<FundingMethod>.findFundingMethod(fundingMethodType: FundingMethodType): FundingMethod? {
         for (fundingMethod in this) {
-            if (fundingMethod.getPaymentMethod().getType() == fundingMethodType) {
+            if (fundingMethod.paymentMethod.type == fundingMethodType) {
                 return fundingMethod
             }
         }
@@ -31,24 +31,24 @@ class FundingMethodsWidgetPresenter @Inject constructor() : Presenter<FundingMet
 
     private fun showRentanexCredit(fundingMethod: FundingMethod) {
         view.resetRentanexCredit()
-        view.setRentanexCreditAmount(formatter.formatAmount(fundingMethod.getAmount()))
+        view.setRentanexCreditAmount(moneyFormatter.formatMoney(fundingMethod.amount))
         view.setRentanexCreditIcon(2131230992)
         view.setRentanexCreditTitle(2132018352)
-        val paymentMethod = fundingMethod.getPaymentMethod()
-        view.setRentanexCreditBalance(2132018351, formatter.formatAmount(
-                paymentMethod.getCreditBalance() ?: Money.fromUnits(0)))
+        val paymentMethod = fundingMethod.paymentMethod
+        view.setRentanexCreditBalance(2132018351, moneyFormatter.formatMoney(
+                paymentMethod.creditBalance ?: Money.fromUnits(0)))
         view.showRentanexCreditInfo()
         view.setRentanexCreditChevron(2131231051)
     }
 
     private fun showCreditCard(fundingMethod: FundingMethod) {
         view.resetCreditCard()
-        view.setCreditCardAmount(formatter.formatAmount(fundingMethod.getAmount()))
+        view.setCreditCardAmount(moneyFormatter.formatMoney(fundingMethod.amount))
         // The icon comes from the card brand mapping in the payment methods widget.
-        view.setCreditCardIcon(PaymentMethodsWidgetPresenter.CreditCardBrandEnum.Companion.fromCardBrand(fundingMethod.getPaymentMethod().getCardBrand()).iconResId)
+        view.setCreditCardIcon(PaymentMethodsWidgetPresenter.CreditCardBrandEnum.Companion.fromCardBrand(fundingMethod.paymentMethod.cardBrand).iconResId)
         view.setCreditCardTitle(2132018350)
         // A null card number is shown as an empty string.
-        view.setCreditCardNumber(fundingMethod.getPaymentMethod().getCardNumber().orEmpty())
+        view.setCreditCardNumber(fundingMethod.paymentMethod.cardNumber.orEmpty())
         view.showCreditCardNumber()
         view.showCreditCardInfo()
     }

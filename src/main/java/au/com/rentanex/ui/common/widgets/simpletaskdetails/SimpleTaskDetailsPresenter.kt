@@ -18,8 +18,8 @@ class SimpleTaskDetailsPresenter @Inject constructor(
     }
 
     fun showTaskDetails(taskDetails: SimpleTaskDetails) {
-        view.setPostedBy(taskDetails.postedBy)
-        if (taskDetails.isRemote) {
+        view.setPostedBy(taskDetails.senderName)
+        if (taskDetails.remoteOrPhone) {
             // String resource shown in place of a location for remote tasks
             view.setLocation(2132018672)
         } else {
