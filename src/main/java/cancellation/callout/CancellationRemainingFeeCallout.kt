@@ -63,7 +63,7 @@ fun CancellationRemainingFeeCallout(
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start
             ) {
-                model.title.TextValueText()
+                TextValueText(model.title)
                 // The icon is always clickable, but onAction fires only when model.action is
                 // non-null; otherwise a tap does nothing.
                 Drawable(
@@ -75,11 +75,12 @@ fun CancellationRemainingFeeCallout(
                 )
             }
             // End alignment keeps the price flush right within the header row.
-            model.price.TextValueText(
+            TextValueText(
+                model.price,
                 modifier = Modifier.wrapContentWidth(align = Alignment.End),
-                textProperties = TextProperties(align = TextAlign.End)
+                properties = TextProperties(align = TextAlign.End)
             )
         }
-        model.body.renderTextValue(textStyle = TextStyle(color = AppColors.colorSlot7))
+        renderTextValue(model.body, style = TextStyle(color = AppColors.colorSlot7))
     }
 }

@@ -134,7 +134,7 @@ class MoreOptionsPresenter @Inject constructor(
                     }
                 }
             )
-        addDisposable(userDisposable)
+        addSubscription(userDisposable)
     }
 
     private fun setUpReviewCounter() {
@@ -158,7 +158,7 @@ class MoreOptionsPresenter @Inject constructor(
                     }
                 }
             )
-        addDisposable(userDisposable)
+        addSubscription(userDisposable)
     }
 
     fun onSettingsClicked() = view.showHelp()
@@ -174,7 +174,7 @@ class MoreOptionsPresenter @Inject constructor(
         // with a trailing slash would therefore produce a double slash.
         val baseWebUrl = appConfigProvider.baseWebUrl + "/my-listings/?initiated_from=More%20Options"
         view.openMyListings(baseWebUrl)
-        analytics.track(
+        analyticsManager.track(
             MoreOptionsEvents.ListMyServicesClicked()
         )
     }
@@ -183,7 +183,9 @@ class MoreOptionsPresenter @Inject constructor(
 
     fun onFeedbackClicked() = view.showAccount()
 
-    fun onInviteClicked() = view.showFaq()
+    fun onLogoutItemClicked() = view.showLogoutDialog()
+
+    fun onReviewsClicked() = view.showHelp()
 
     fun onAccountClicked() = view.showSettings()
 

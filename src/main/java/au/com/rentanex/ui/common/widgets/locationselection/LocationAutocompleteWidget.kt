@@ -96,7 +96,7 @@ class LocationAutocompleteWidget : FrameLayout, LocationAutocompleteWidgetView {
     fun attachPresenter() {
         RentanexApplication.Companion
                 .injectionComponent
-                .inject(this)
+                .injectLocationAutocompleteWidget(this)
         presenter.setView(this)
     }
 

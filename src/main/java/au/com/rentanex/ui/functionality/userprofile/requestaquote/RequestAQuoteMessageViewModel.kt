@@ -68,7 +68,7 @@ class RequestAQuoteMessageViewModel constructor(
                 )
                 vm.hideLoading()
                 vm.dismissDialog()
-                vm.navigate(NavPath(path = "${RequestAQuoteRoute.SuccessRoute.path}/$quoteId"))
+                vm.navigate(NavPath(route = "${RequestAQuoteRoute.SuccessRoute.path}/$quoteId"))
             },
             onError = { vm.onError(it) }
         )
