@@ -16,7 +16,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import colors.AirColors
 import design.section.DescriptionSource
-import au.com.rentanex.utils.compose.AirTheme
+import app.screen.DialogState
+import app.screen.ScreenScaffold
 import app.screen.ScrollableButtonLayout
 import app.switches.ActionButtonGroup
 import app.switches.ButtonGroupModel
@@ -36,7 +37,13 @@ fun InfoDialog(info: DescriptionSource.FromStrings, onCloseAction: () -> Unit) {
     // Modifier order matters here. clip comes before background, so the fill follows the rounded
     // shape. Only the top corners are rounded. IntrinsicSize.Min keeps the height to the content,
     // and animateContentSize animates later size changes.
-    AirTheme { Column(
+    ScreenScaffold(
+        topBar = {
+            closeTopBar(
+                onCloseAction = onCloseAction
+            )
+        },
+        DialogState.Idle,
         modifier = Modifier
             .height(IntrinsicSize.Min)
             .clip(
@@ -48,9 +55,6 @@ fun InfoDialog(info: DescriptionSource.FromStrings, onCloseAction: () -> Unit) {
             .background(AirColors.background)
             .animateContentSize()
     ) {
-        closeTopBar(
-            onCloseAction = onCloseAction
-        )
         // Top padding is zero, so the content sits directly under the top bar.
         ScrollableButtonLayout(
             content =
@@ -83,5 +87,5 @@ fun InfoDialog(info: DescriptionSource.FromStrings, onCloseAction: () -> Unit) {
                 start = Spacing.space16, end = Spacing.space16,
                 top = 0.dp, bottom = Spacing.space16)
         )
-    } }
+    }
 }

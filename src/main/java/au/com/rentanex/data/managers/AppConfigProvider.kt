@@ -43,9 +43,6 @@ open class AppConfigProvider(
     internal val baseWebUrl: String
         get() = regionManager.getRegionStaticConfig().baseWebUrl
 
-    internal val brilaLinHelpUrl: String
-        get() = regionManager.getRegionStaticConfig().brilaLinHelpURL
-
     /**
      * A task id is appended verbatim to baseWebUrl with no separator. Without one, the Afterpay
      * help page is used.

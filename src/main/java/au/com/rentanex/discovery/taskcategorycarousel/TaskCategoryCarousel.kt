@@ -37,7 +37,7 @@ private fun Item(chip: ChipModel?, itemSelected: (String, String) -> Unit, hasSp
     // The caller turns this off for the last visible chip, so no gap trails the row unless a
     // dropdown follows.
     if (hasSpacer) {
-        Spacer(modifier = Modifier.width(Spacing.space8))
+        Spacer(modifier = Modifier.width(Spacing.Small))
     }
 }
 
@@ -56,7 +56,7 @@ fun TaskCategoryCarousel(
         modifier = modifier
             .fillMaxWidth()
             .horizontalScroll(state = state)
-            .padding(horizontal = Spacing.space16),
+            .padding(horizontal = Spacing.Medium),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -74,7 +74,7 @@ fun TaskCategoryCarousel(
         // The last visible chip has no trailing spacer, so this one separates it from the
         // dropdown.
         if (invisibleChips.isNotEmpty()) {
-            Spacer(modifier = Modifier.width(Spacing.space8))
+            Spacer(modifier = Modifier.width(Spacing.Small))
             DropdownChip(
                 model = selectorChip,
                 items = invisibleChips.map { chip ->
