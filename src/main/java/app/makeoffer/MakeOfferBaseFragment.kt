@@ -6,6 +6,7 @@ import app.base.BaseChildMvpFragment
 import au.com.rentanex.design.core.PrimaryActionButton
 import au.com.rentanex.design.core.SecondaryActionButton
 import au.com.rentanex.design.dialogs.ModalDismissReason
+import au.com.rentanex.injection.InjectionComponent
 import au.com.rentanex.repositories.domain.Task
 import dialogs.CallbackRegistrar
 import dialogs.DismissListener
@@ -31,6 +32,10 @@ abstract class MakeOfferBaseFragment<TView : MakeOfferView, TPresenter : MakeOff
      * Null until register runs, and while null dismissModal does nothing.
      */
     private var navigateToMakeOfferCallback: (() -> Unit)? = null
+
+    override fun injectComponent(injectionComponent: InjectionComponent) {
+        injectionComponent.injectDependency(this)
+    }
 
     override fun bindBackButton() {
         buttonBack.setOnClickListener {

@@ -67,7 +67,6 @@ import au.com.rentanex.ui.functionality.billingaddress.BillingAddressActivityNz
 import au.com.rentanex.ui.functionality.billingaddress.BillingAddressActivitySg
 import au.com.rentanex.ui.functionality.billingaddress.BillingAddressActivityUs
 import au.com.rentanex.ui.functionality.browsetasksfilter.BrowseTasksFilterActivity
-import au.com.rentanex.ui.functionality.browsetasksfilter.categories.BrowseTasksFilterCategoriesActivity
 import au.com.rentanex.ui.functionality.canceltask.canceltaskreason.CancelTaskReasonSelectionActivity
 import au.com.rentanex.ui.functionality.canceltask.rejectcancellationrequest.RejectCancellationRequestActivity
 import au.com.rentanex.ui.functionality.canceltask.reviewcancelationrequest.ReviewCancellationRequestActivity
@@ -93,15 +92,6 @@ import au.com.rentanex.ui.functionality.fullscreenmap.FullScreenMapActivity
 import au.com.rentanex.ui.functionality.galtatia.GaltaTiaActivity
 import au.com.rentanex.ui.functionality.galvilix.GalviLixActivity
 import au.com.rentanex.ui.functionality.help.HelpActivity
-import makeoffer.MakeOfferFragment
-import app.bankaccount.di.ScheduleView
-import app.di.members.SkillListAdapter
-import au.com.rentanex.ui.common.widgets.completionratecard.CompletionRateCardWidget
-import app.ui.animation.ConfigurableLottieView
-import app.attachments.pager.AttachmentPagerFragment
-import au.com.rentanex.ui.functionality.makeoffer.price.afterpayinfosheet.MakeOfferAfterpayInfoSheetFragment
-import norrerel.SetYourselfUpForSuccessFragment
-import offer.confirm.MakeOfferConfirmationFragment
 import au.com.rentanex.ui.functionality.knowyourcustomer.KnowYourCustomerDocumentSelectionActivity
 import au.com.rentanex.ui.functionality.knowyourcustomer.KnowYourCustomerDocumentUploadActivity
 import au.com.rentanex.ui.functionality.leavereview.LeaveReviewActivity
@@ -116,7 +106,6 @@ import au.com.rentanex.ui.functionality.makeoffer.comment.MakeOfferCommentActivi
 import au.com.rentanex.ui.functionality.makeoffer.price.MakeOfferPriceActivity
 import au.com.rentanex.ui.functionality.account.AccountFragment
 import au.com.rentanex.ui.functionality.messagelist.MessagesListFragment
-import au.com.rentanex.ui.functionality.personalinfo.PersonalInfoActivity
 import au.com.rentanex.ui.functionality.mobileverification.MobileVerificationActivity
 import au.com.rentanex.ui.functionality.moreoptions.MoreOptionsFragment
 import au.com.rentanex.ui.functionality.mytasks.list.MyTasksListFragment
@@ -231,8 +220,6 @@ interface InjectionComponent {
      */
     fun inject(target: PostTaskDetailsView)
 
-    fun inject(target: ScheduleView)
-
     fun inject(target: BillingAddressActivitySg)
 
     fun inject(target: RequestPaymentAutoReleaseConfirmationActivity)
@@ -240,10 +227,6 @@ interface InjectionComponent {
     fun inject(target: BillingAddressActivityIe)
 
     fun inject(target: CompletionRateWidget)
-
-    fun inject(target: CompletionRateCardWidget)
-
-    fun inject(target: SkillListAdapter)
 
     fun inject(target: TaskAttachmentsActivity)
 
@@ -317,13 +300,9 @@ interface InjectionComponent {
 
     fun inject(target: WrapperLottieAnimationView)
 
-    fun inject(target: ConfigurableLottieView)
-
     fun injectMessagesListFragment(target: MessagesListFragment)
 
     fun injectAccountFragment(target: AccountFragment)
-
-    fun injectPersonalInfoActivity(target: PersonalInfoActivity)
 
     fun injectSearchMessagesActivity(target: SearchMessagesActivity)
 
@@ -369,8 +348,6 @@ interface InjectionComponent {
 
     fun injectBrowseTasksFilterActivity(target: BrowseTasksFilterActivity)
 
-    fun injectBrowseTasksFilterCategoriesActivity(target: BrowseTasksFilterCategoriesActivity)
-
     fun injectFullScreenAttachmentItemFragment(target: FullScreenAttachmentItemFragment)
 
     fun injectFullScreenImageActivity(target: FullScreenImageActivity)
@@ -399,16 +376,6 @@ interface InjectionComponent {
     fun inject(target: InsuranceActivity)
 
     fun inject(target: HelpActivity)
-
-    fun injectDependency(target: MakeOfferFragment)
-
-    fun injectDependency(target: AttachmentPagerFragment)
-
-    fun injectMakeOfferAfterpayInfoSheetFragment(target: MakeOfferAfterpayInfoSheetFragment)
-
-    fun inject(target: MakeOfferConfirmationFragment)
-
-    fun inject(target: SetYourselfUpForSuccessFragment)
 
     fun inject(target: LegacyBaseActivity)
 
