@@ -512,9 +512,6 @@ open class AppModule(
     fun provideBadgeManager(client: app.core.ApiClient, repository: app.core.BadgeRepository, appPreferenceStore: AppPreferenceStore, logger: Logger) =
         app.core.BadgeRepository2(client, repository, appPreferenceStore, logger)
 
-    fun provideOkHttpClient(authHeaderInterceptor: app.network.AuthHeaderInterceptor, runtimeConfiguration: app.core.RuntimeConfiguration): OkHttpClient =
-        OkHttpClient.Builder().addInterceptor(authHeaderInterceptor).build()
-
     fun provideUserStatsProvider(manager: UserSession): app.modal.Enableable = app.help.AustraliaRegionFlag(manager)
 
     fun bindOffersDataStorage(store: offers.navigation.OfferCreationStore): app.injection.privateoffer.OfferStatusSource = store

@@ -41,7 +41,7 @@ class TaskCommentsAdapter(
     ) : RecyclerView.ViewHolder(binding.root), CommentsView {
 
         override fun clearParentComment() {
-            binding.parentCommentWidget.resetComment()
+            binding.parentCommentWidget.resetCommentInput()
         }
 
         override fun showParentComment(parentCommentData: ParentCommentData) {

@@ -4,15 +4,11 @@ import app.attachments.pager.AttachmentPagerFragment
 import app.makeoffer.MakeOfferBaseFragment
 import makeoffer.MakeOfferFragment
 import au.com.rentanex.ui.functionality.obbevex.ObbeVexActivity
-import app.map.MapFragment
-import app.map.MarkerInfoWindowAdapter
 import au.com.rentanex.ui.functionality.browsetasksfilter.categories.BrowseTasksFilterCategoriesActivity
 import au.com.rentanex.ui.functionality.makeoffer.price.afterpayinfosheet.MakeOfferAfterpayInfoSheetFragment
 import au.com.rentanex.ui.functionality.personalinfo.PersonalInfoActivity
 import app.bankaccount.di.ScheduleView
 import app.di.members.SkillListAdapter
-import app.paymenthistory.PaymentHistoryAdapter
-import app.paymentmethods.PaymentMethodsWidget as AppPaymentMethodsWidget
 import app.ui.animation.ConfigurableLottieView
 import au.com.rentanex.ui.common.widgets.completionratecard.CompletionRateCardWidget
 import au.com.rentanex.ui.functionality.obbevex.TaskAlertEditActivity
@@ -27,7 +23,6 @@ import au.com.rentanex.data.common.pushnotifications.PushNotificationsActionedAc
 import au.com.rentanex.data.common.pushnotifications.PushNotificationsService
 import au.com.rentanex.ui.base.legacy.LegacyBaseActivity
 import au.com.rentanex.ui.base.legacy.LegacyBaseFragment
-import au.com.rentanex.ui.common.attachmentitem.AttachmentItemFragment
 import au.com.rentanex.ui.common.widgets.MiniTaskWidget
 import au.com.rentanex.ui.common.widgets.TaskIkeaBadgeExtraWidget
 import au.com.rentanex.ui.common.widgets.attachmentWidget.AttachmentWidget
@@ -371,8 +366,6 @@ interface InjectionComponent {
 
     fun injectOnBoardingActivity(target: OnBoardingActivity)
 
-    fun inject(target: AttachmentItemFragment)
-
     fun inject(target: InsuranceActivity)
 
     fun inject(target: HelpActivity)
@@ -491,10 +484,6 @@ interface InjectionComponent {
 
     fun injectDependency(target: ObbeVexActivity)
 
-    fun injectMapFragment(target: MapFragment)
-
-    fun injectMarkerInfoWindowAdapter(target: MarkerInfoWindowAdapter)
-
     fun injectBrowseTasksFilterCategoriesActivity(target: BrowseTasksFilterCategoriesActivity)
 
     fun injectMakeOfferAfterpayInfoSheetFragment(target: MakeOfferAfterpayInfoSheetFragment)
@@ -504,10 +493,6 @@ interface InjectionComponent {
     fun inject(target: ScheduleView)
 
     fun inject(target: SkillListAdapter)
-
-    fun inject(target: PaymentHistoryAdapter)
-
-    fun inject(target: AppPaymentMethodsWidget)
 
     fun inject(target: ConfigurableLottieView)
 

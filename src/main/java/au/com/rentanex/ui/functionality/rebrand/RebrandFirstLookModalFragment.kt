@@ -27,7 +27,7 @@ import androidx.fragment.app.FragmentManager
 import au.com.rentanex.R
 import au.com.rentanex.design.R as DesignR
 import au.com.rentanex.design.compose.components.actionsandselections.buttons.ButtonStyle
-import au.com.rentanex.design.compose.components.actionsandselections.buttons.button
+import au.com.rentanex.design.compose.components.actionsandselections.buttons.Button
 import app.avatar.ResourceImage
 import au.com.rentanex.design.compose.components.visuals.airImageWithDrawableRes
 import au.com.rentanex.design.compose.fundamentals.typography.display5

@@ -150,7 +150,7 @@ class TaskRequirementsActivity : BaseMvpActivity<MustHavesPresenter>(), MustHave
     // endregion
 
     // region View Listeners
-    private fun onNewDateSuggested(date: Day) =
+    private fun onNewDateSuggested(date: Day?) =
         presenter.setSelectedDay(date)
 
     private fun onContinueClicked(view: View) {

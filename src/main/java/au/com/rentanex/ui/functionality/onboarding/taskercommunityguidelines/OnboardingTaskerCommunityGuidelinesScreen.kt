@@ -20,7 +20,6 @@ import au.com.rentanex.coreui.compose.AirScreenNoTopBar
 import au.com.rentanex.coreui.compose.AirScreenState
 import au.com.rentanex.coreui.compose.ButtonContentScreen
 import au.com.rentanex.design.compose.components.content.BulletListItemSize
-import au.com.rentanex.design.compose.components.content.bulletList
 import app.avatar.ResourceImage
 import au.com.rentanex.design.compose.fundamentals.typography.display5
 import au.com.rentanex.design.compose.fundamentals.typography.stringBody
