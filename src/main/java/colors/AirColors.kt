@@ -161,5 +161,6 @@ object AirColors {
     fun titleTextColor(): Color = titleTextColor
     fun unselected(): Color = unselected
     fun warning(): Color = warning
+    @JvmName("iconColorOfIcon")
     fun getIconColor(): Color = icon
 }

@@ -11,11 +11,6 @@ val manropeBold = R.font.manrope_bold
 val airCondensedBold = R.font.air_condensed_bold
 val airCondensedBlack = R.font.air_condensed_black
 
-fun getAirCondensedBold() = airCondensedBold
-fun getAirCondensedBlack() = airCondensedBlack
-fun getManropeBold() = manropeBold
-fun getManropeMedium() = manropeMedium
-
 /**
  * The string is wrapped as a TextValue, and onLinkAction defaults to a no-op handler.
  */

@@ -10,8 +10,6 @@ object ResourceIdLookup {
 
     private fun createCache(): MutableMap<String, Int> = mutableMapOf()
 
-    private fun getCache() = cache
-
     private fun findDrawableField(resourceName: String): Field =
             R.drawable::class.java.getDeclaredField(resourceName)
 
@@ -27,7 +25,7 @@ object ResourceIdLookup {
 
     private fun resolveResourceId(resourceName: String, lookup: () -> Field): Int {
         // Drawable and raw lookups share this cache, keyed by name alone.
-        val cachedId = getCache()[resourceName]
+        val cachedId = cache[resourceName]
         if (cachedId != null)
             return cachedId
 
@@ -45,7 +43,7 @@ object ResourceIdLookup {
             0
         }
 
-        getCache()[resourceName] = drawableId
+        cache[resourceName] = drawableId
 
         return drawableId
     }

@@ -11,5 +11,4 @@ interface FullScreenAttachmentsView : ScreenView {
     fun showPageIndicator(position: Int)
     fun setCurrentPage(position: Int)
     fun setAttachments(attachments: List<Attachment>)
-    fun showMessage(message: String?)
 }

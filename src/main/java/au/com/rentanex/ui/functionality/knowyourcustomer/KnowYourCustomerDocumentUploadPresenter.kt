@@ -23,6 +23,7 @@ class KnowYourCustomerDocumentUploadPresenter @Inject constructor(
         private val rxSchedulerUtil: RxSchedulerUtil
 ) : ActivityPresenter<KnowYourCustomerDocumentUploadView>() {
 
+    @set:JvmName("assignDocumentType")
     lateinit var documentType: KnowYourCustomerDocumentType
 
     private var frontUri: Uri? = null

@@ -121,7 +121,6 @@ interface TaskDetailsView :
     fun showMessageWithTitle(@StringRes title: Int, message: String?)
     fun scrollToTop()
     fun highlightItems(highlightActions: List<Int>)
-    fun showAlert(title: String?, message: String?)
     fun showToast(message: String)
     fun showCommentInputBox()
     fun hideCommentInputBox()

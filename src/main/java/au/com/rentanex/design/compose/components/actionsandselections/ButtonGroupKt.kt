@@ -106,5 +106,6 @@ fun ButtonGroupFromModel(buttonGroup: ButtonGroupModel, onButtonAction: (Int) ->
     ButtonGroup(buttonGroup, onButtonAction, modifier)
 
 @Composable
+@JvmName("ButtonGroupFromModelExt")
 fun ButtonGroupModel.ButtonGroupFromModel(onButtonAction: (Int) -> Unit, modifier: Modifier = Modifier) =
     ButtonGroup(this, onButtonAction, modifier)

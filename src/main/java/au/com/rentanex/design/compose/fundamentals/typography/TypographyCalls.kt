@@ -12,6 +12,7 @@ fun labelText(text: String, modifier: Modifier = Modifier, properties: TextPrope
     Label(text, modifier, properties, style)
 
 @Composable
+@JvmName("labelTextExt")
 fun String.labelText(modifier: Modifier = Modifier, properties: TextProperties = TextProperties(), style: TextStyle = TextStyle()) =
     Label(this, modifier, properties, style)
 
@@ -20,6 +21,7 @@ fun labelFromInput(text: TextInput, modifier: Modifier = Modifier, properties: T
     Label(text, modifier, properties, style)
 
 @Composable
+@JvmName("labelFromInputExt")
 fun TextInput.labelFromInput(modifier: Modifier = Modifier, properties: TextProperties = TextProperties(), style: TextStyle = TextStyle()) =
     Label(this, modifier, properties, style)
 
@@ -44,6 +46,7 @@ fun adsTextModel(textModel: TextModel, modifier: Modifier = Modifier, textStyle:
     AdsTextModel(textModel, modifier, textStyle)
 
 @Composable
+@JvmName("adsTextModelExt")
 fun TextModel.adsTextModel(modifier: Modifier = Modifier, textStyle: TextStyle = TextStyle()) =
     AdsTextModel(this, modifier, textStyle)
 

@@ -79,6 +79,7 @@ class DropdownComponent @JvmOverloads constructor(
      * Reads straight from the spinner but writes through the presenter, so a value set here is
      * only seen once the presenter has updated the spinner.
      */
+    @set:JvmName("setSelectedOptionValue")
     var selectedOption: OptionViewModel
         get() = internalView.getSpinnerSelection()
         set(selectedOption) { internalView.selectOption(selectedOption) }
