@@ -263,6 +263,8 @@ class ConfirmationActivity : BaseMvpActivity<ConfirmationPresenter>(), TaskActio
      */
     companion object {
 
+        fun createIntent(context: Context) = Intent(context, ConfirmationActivity::class.java)
+
         fun createPasswordResetRequestedIntent(context: Context, userEmail: String): Intent {
             return Intent(context, ConfirmationActivity::class.java).apply {
                 putExtra("confirmation_screen_type", ConfirmationScreenType.PASSWORD_RESET_REQUESTED)
