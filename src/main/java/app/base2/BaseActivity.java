@@ -42,7 +42,7 @@ import au.com.rentanex.utils.models.HandledException;
 
 import app.util.AlertDialogBuilder;
 import app.util.KeyboardUtils;
-import app.util.MainPostTaskViewModel;
+import au.com.rentanex.util.DeviceInformation;
 import app.util.PlayStoreUtils;
 
 import app.core.AfterpayConfigProvider;
@@ -77,7 +77,7 @@ public abstract class BaseActivity extends AppCompatActivity implements SessionV
     @Inject
     protected RuntimeConfiguration deviceInfoProvider;
     @Inject
-    protected MainPostTaskViewModel resourceProvider;
+    protected DeviceInformation resourceProvider;
 
     private View splashView;
     private boolean finishOnHomeUp = false;
@@ -187,7 +187,7 @@ public abstract class BaseActivity extends AppCompatActivity implements SessionV
             AlertDialogBuilder.create(getActivity2())
                     .setCancelable(true)
                     .setTitle("Device information")
-                    .setMessage(resourceProvider.getDeviceInformation())
+                    .setMessage(resourceProvider.getDeviceDescription())
                     .show();
         }
         return super.onOptionsItemSelected(item);

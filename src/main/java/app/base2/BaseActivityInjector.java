@@ -5,7 +5,7 @@ import au.com.rentanex.utils.logging.Logger;
 import app.core.AfterpayConfigProvider;
 import app.core.RuntimeConfiguration;
 
-import app.util.MainPostTaskViewModel;
+import au.com.rentanex.util.DeviceInformation;
 
 import dagger.MembersInjector;
 
@@ -18,7 +18,7 @@ public final class BaseActivityInjector implements MembersInjector<BaseActivity>
         baseActivity.flags = flags;
     }
 
-    public static void setAnalytics(BaseActivity baseActivity, MainPostTaskViewModel resourceProvider) {
+    public static void setAnalytics(BaseActivity baseActivity, DeviceInformation resourceProvider) {
         baseActivity.resourceProvider = resourceProvider;
     }
 

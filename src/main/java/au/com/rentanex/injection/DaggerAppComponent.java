@@ -6256,18 +6256,6 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivityInjector.setAnalytics(paramTaskAttachmentsActivity, DaggerAppComponent.this.provideDeviceInformation());
       TaskAttachmentsActivityMembersInjector.injectAttachmentRepository(paramTaskAttachmentsActivity, DaggerAppComponent.this.apiClient());
       TaskAttachmentsActivityMembersInjector.injectImageUploadHelper(paramTaskAttachmentsActivity, DaggerAppComponent.this.imageUploadHelper());
-UNRESOLVED app.util.MainPostTaskViewModel NOFILE
-UNRESOLVED app.util.MainPostTaskViewModel NOFILE
-UNRESOLVED app.util.MainPostTaskViewModel NOFILE
-UNRESOLVED app.util.MainPostTaskViewModel NOFILE
-UNRESOLVED app.util.MainPostTaskViewModel NOFILE
-UNRESOLVED app.util.MainPostTaskViewModel NOFILE
-UNRESOLVED app.util.MainPostTaskViewModel NOFILE
-UNRESOLVED app.util.MainPostTaskViewModel NOFILE
-UNRESOLVED app.util.MainPostTaskViewModel NOFILE
-UNRESOLVED app.util.MainPostTaskViewModel NOFILE
-UNRESOLVED app.util.MainPostTaskViewModel NOFILE
-UNRESOLVED app.util.MainPostTaskViewModel NOFILE
         return paramTaskAttachmentsActivity;
     }
 
