@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import au.com.rentanex.R$id;
-import au.com.rentanex.R$layout;
+import au.com.rentanex.R;
 import au.com.rentanex.design.components.content.LocationPickerComponent;
 import au.com.rentanex.design.core.CheckBoxView;
 import au.com.rentanex.design.core.PrimaryActionButton;
@@ -112,7 +111,7 @@ public final class ActivityCreateProfileBinding implements ViewBinding {
   public static ActivityCreateProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached, so the inflater returns this layout's root rather than parent.
-    View root = inflater.inflate(R$layout.activity_create_profile, parent, false);
+    View root = inflater.inflate(R.layout.activity_create_profile, parent, false);
     // With attachToParent true, parent must be non-null, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -126,75 +125,75 @@ public final class ActivityCreateProfileBinding implements ViewBinding {
     // Lookups run in field-name order. When several views are missing, only the first in this
     // order appears in the exception.
     missingId: {
-      id = R$id.create_profile_button_submit;
+      id = R.id.create_profile_button_submit;
       PrimaryActionButton createProfileButtonSubmit = ViewBindings.findChildViewById(rootView, id);
       if (createProfileButtonSubmit == null) {
         break missingId;
       }
 
-      id = R$id.create_profile_check_box_post;
+      id = R.id.create_profile_check_box_post;
       CheckBoxView createProfileCheckBoxPost = ViewBindings.findChildViewById(rootView, id);
       if (createProfileCheckBoxPost == null) {
         break missingId;
       }
 
-      id = R$id.create_profile_check_box_run;
+      id = R.id.create_profile_check_box_run;
       CheckBoxView createProfileCheckBoxRun = ViewBindings.findChildViewById(rootView, id);
       if (createProfileCheckBoxRun == null) {
         break missingId;
       }
 
       // Id names here mix camelCase and snake_case, but the fields are camelCase either way.
-      // Renaming an id in the layout changes the R$id constant this line needs.
-      id = R$id.createProfileContainer;
+      // Renaming an id in the layout changes the R.id constant this line needs.
+      id = R.id.createProfileContainer;
       LinearLayout createProfileContainer = ViewBindings.findChildViewById(rootView, id);
       if (createProfileContainer == null) {
         break missingId;
       }
 
-      id = R$id.create_profile_edit_text_first_name;
+      id = R.id.create_profile_edit_text_first_name;
       EditTextWidget createProfileEditTextFirstName = ViewBindings.findChildViewById(rootView, id);
       if (createProfileEditTextFirstName == null) {
         break missingId;
       }
 
-      id = R$id.create_profile_edit_text_last_name;
+      id = R.id.create_profile_edit_text_last_name;
       EditTextWidget createProfileEditTextLastName = ViewBindings.findChildViewById(rootView, id);
       if (createProfileEditTextLastName == null) {
         break missingId;
       }
 
-      id = R$id.create_profile_layout_type;
+      id = R.id.create_profile_layout_type;
       LinearLayout createProfileLayoutType = ViewBindings.findChildViewById(rootView, id);
       if (createProfileLayoutType == null) {
         break missingId;
       }
 
-      id = R$id.createProfileLocationPicker;
+      id = R.id.createProfileLocationPicker;
       LocationPickerComponent createProfileLocationPicker = ViewBindings.findChildViewById(rootView, id);
       if (createProfileLocationPicker == null) {
         break missingId;
       }
 
-      id = R$id.create_profile_text_view_first_name;
+      id = R.id.create_profile_text_view_first_name;
       TextView createProfileTextViewFirstName = ViewBindings.findChildViewById(rootView, id);
       if (createProfileTextViewFirstName == null) {
         break missingId;
       }
 
-      id = R$id.create_profile_text_view_last_name;
+      id = R.id.create_profile_text_view_last_name;
       TextView createProfileTextViewLastName = ViewBindings.findChildViewById(rootView, id);
       if (createProfileTextViewLastName == null) {
         break missingId;
       }
 
-      id = R$id.create_profile_text_view_location;
+      id = R.id.create_profile_text_view_location;
       TextView createProfileTextViewLocation = ViewBindings.findChildViewById(rootView, id);
       if (createProfileTextViewLocation == null) {
         break missingId;
       }
 
-      id = R$id.create_profile_text_view_type;
+      id = R.id.create_profile_text_view_type;
       TextViewCustomError createProfileTextViewType = ViewBindings.findChildViewById(rootView, id);
       if (createProfileTextViewType == null) {
         break missingId;

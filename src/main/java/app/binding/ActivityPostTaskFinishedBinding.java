@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import au.com.rentanex.R$id;
-import au.com.rentanex.R$layout;
+import au.com.rentanex.R;
 import au.com.rentanex.design.core.BodyTextView;
 import au.com.rentanex.design.core.OverlineTextView;
 import au.com.rentanex.design.core.PrimaryActionButton;
@@ -74,7 +73,7 @@ public final class ActivityPostTaskFinishedBinding implements ViewBinding {
   public static ActivityPostTaskFinishedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached, so the inflater returns this layout's root, which bind needs.
-    View root = inflater.inflate(R$layout.activity_post_task_finished, parent, false);
+    View root = inflater.inflate(R.layout.activity_post_task_finished, parent, false);
     // With attachToParent true, parent must be non-null, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -88,37 +87,37 @@ public final class ActivityPostTaskFinishedBinding implements ViewBinding {
     // Each id is assigned before its null check, so leaving the block by break keeps the id of the
     // first missing view.
     missingId: {
-      id = R$id.buttonDone;
+      id = R.id.buttonDone;
       PrimaryActionButton buttonDone = ViewBindings.findChildViewById(rootView, id);
       if (buttonDone == null) {
         break missingId;
       }
 
-      id = R$id.buttonSetupMobile;
+      id = R.id.buttonSetupMobile;
       PrimaryActionButton buttonSetupMobile = ViewBindings.findChildViewById(rootView, id);
       if (buttonSetupMobile == null) {
         break missingId;
       }
 
-      id = R$id.layoutVerified;
+      id = R.id.layoutVerified;
       FrameLayout layoutVerified = ViewBindings.findChildViewById(rootView, id);
       if (layoutVerified == null) {
         break missingId;
       }
 
-      id = R$id.textViewLabelAdditional;
+      id = R.id.textViewLabelAdditional;
       OverlineTextView textViewLabelAdditional = ViewBindings.findChildViewById(rootView, id);
       if (textViewLabelAdditional == null) {
         break missingId;
       }
 
-      id = R$id.textViewMessage;
+      id = R.id.textViewMessage;
       BodyTextView textViewMessage = ViewBindings.findChildViewById(rootView, id);
       if (textViewMessage == null) {
         break missingId;
       }
 
-      id = R$id.textViewName;
+      id = R.id.textViewName;
       Display4TextView textViewName = ViewBindings.findChildViewById(rootView, id);
       if (textViewName == null) {
         break missingId;

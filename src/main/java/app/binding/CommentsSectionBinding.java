@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import au.com.rentanex.R$id;
+import au.com.rentanex.R;
 import au.com.rentanex.design.core.LabelTextView;
 import au.com.rentanex.design.core.OverlineTextView;
 import au.com.rentanex.design.core.SecondaryActionButton;
@@ -72,7 +72,7 @@ public final class CommentsSectionBinding implements ViewBinding {
     // first view not found, and the order of the steps decides which ID is reported when several
     // are absent.
     missingId: {
-      id = R$id.buttonAllComments;
+      id = R.id.buttonAllComments;
       SecondaryActionButton buttonAllComments = ViewBindings.findChildViewById(rootView, id);
       if (buttonAllComments == null) {
         break missingId;
@@ -83,25 +83,25 @@ public final class CommentsSectionBinding implements ViewBinding {
       // only after buttonAllComments was found.
       LinearLayout containerCommentsSection = (LinearLayout) rootView;
 
-      id = R$id.messageInputWidget;
+      id = R.id.messageInputWidget;
       MessageInputWidget messageInputWidget = ViewBindings.findChildViewById(rootView, id);
       if (messageInputWidget == null) {
         break missingId;
       }
 
-      id = R$id.recyclerViewComments;
+      id = R.id.recyclerViewComments;
       RecyclerView recyclerViewComments = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewComments == null) {
         break missingId;
       }
 
-      id = R$id.textViewMessage;
+      id = R.id.textViewMessage;
       LabelTextView textViewMessage = ViewBindings.findChildViewById(rootView, id);
       if (textViewMessage == null) {
         break missingId;
       }
 
-      id = R$id.textViewSectionTitle;
+      id = R.id.textViewSectionTitle;
       OverlineTextView textViewSectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewSectionTitle == null) {
         break missingId;

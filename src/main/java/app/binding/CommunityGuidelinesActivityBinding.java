@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import au.com.rentanex.R$id;
-import au.com.rentanex.R$layout;
+import au.com.rentanex.R;
 import au.com.rentanex.design.core.ListOptionItemView;
 
 /**
@@ -72,7 +71,7 @@ public final class CommunityGuidelinesActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only to build layout params here. When attachToParent is true, parent
     // must be non-null because addView is called on it.
-    View root = inflater.inflate(R$layout.activity_community_guidelines, parent, false);
+    View root = inflater.inflate(R.layout.activity_community_guidelines, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,25 +88,25 @@ public final class CommunityGuidelinesActivityBinding implements ViewBinding {
 
       // The lookups run in field order, and the first option item that is absent is the one named
       // in the exception.
-      id = R$id.optionListItemCancellationPolicy;
+      id = R.id.optionListItemCancellationPolicy;
       ListOptionItemView optionListItemCancellationPolicy = ViewBindings.findChildViewById(rootView, id);
       if (optionListItemCancellationPolicy == null) {
         break missingId;
       }
 
-      id = R$id.optionListItemGuidelinesPoster;
+      id = R.id.optionListItemGuidelinesPoster;
       ListOptionItemView optionListItemGuidelinesPoster = ViewBindings.findChildViewById(rootView, id);
       if (optionListItemGuidelinesPoster == null) {
         break missingId;
       }
 
-      id = R$id.optionListItemGuidelinesTasker;
+      id = R.id.optionListItemGuidelinesTasker;
       ListOptionItemView optionListItemGuidelinesTasker = ViewBindings.findChildViewById(rootView, id);
       if (optionListItemGuidelinesTasker == null) {
         break missingId;
       }
 
-      id = R$id.optionListItemTaskerPrinciples;
+      id = R.id.optionListItemTaskerPrinciples;
       ListOptionItemView optionListItemTaskerPrinciples = ViewBindings.findChildViewById(rootView, id);
       if (optionListItemTaskerPrinciples == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import au.com.rentanex.R$id;
-import au.com.rentanex.R$layout;
+import au.com.rentanex.R;
 import au.com.rentanex.ui.common.widgets.TextViewCustomError;
 
 /**
@@ -54,7 +53,7 @@ public final class DropDownWidgetBinding implements ViewBinding {
     // Passing parent with attach set to false lets the parent build layout params for the root,
     // while the add is done separately below. When attachToParent is true, parent must be non-null
     // because addView is called on it.
-    View root = inflater.inflate(R$layout.widget_drop_down, parent, false);
+    View root = inflater.inflate(R.layout.widget_drop_down, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,19 +66,19 @@ public final class DropDownWidgetBinding implements ViewBinding {
     // id always holds the ID of the step being checked, so the exception names the first missing
     // view in calendar, chevron, label order.
     missingId: {
-      id = R$id.drop_down_image_view_calendar;
+      id = R.id.drop_down_image_view_calendar;
       ImageView dropDownImageViewCalendar = ViewBindings.findChildViewById(rootView, id);
       if (dropDownImageViewCalendar == null) {
         break missingId;
       }
 
-      id = R$id.drop_down_image_view_chevron_down;
+      id = R.id.drop_down_image_view_chevron_down;
       ImageView dropDownImageViewChevronDown = ViewBindings.findChildViewById(rootView, id);
       if (dropDownImageViewChevronDown == null) {
         break missingId;
       }
 
-      id = R$id.drop_down_text_view_constant_label;
+      id = R.id.drop_down_text_view_constant_label;
       TextViewCustomError dropDownTextViewConstantLabel = ViewBindings.findChildViewById(rootView, id);
       if (dropDownTextViewConstantLabel == null) {
         break missingId;

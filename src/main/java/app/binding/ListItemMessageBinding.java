@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import au.com.rentanex.R$id;
-import au.com.rentanex.R$layout;
+import au.com.rentanex.R;
 import au.com.rentanex.design.components.visuals.AvatarComponent;
 import au.com.rentanex.design.core.BodyTextView;
 import au.com.rentanex.design.core.CaptionTextView;
@@ -67,7 +66,7 @@ public final class ListItemMessageBinding implements ViewBinding {
     // Inflating against parent with attach set to false gives the root layout params from that
     // parent without adding it. The add happens only when attachToParent is true, and that
     // requires a non-null parent.
-    View root = inflater.inflate(R$layout.list_item_message, parent, false);
+    View root = inflater.inflate(R.layout.list_item_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,13 +79,13 @@ public final class ListItemMessageBinding implements ViewBinding {
     missingId: {
       // Each step sets id before its lookup, so the exception names the first missing view in
       // avatar, indicator, preview, title, time order.
-      id = R$id.list_item_message_avatar;
+      id = R.id.list_item_message_avatar;
       AvatarComponent listItemMessageAvatar = ViewBindings.findChildViewById(rootView, id);
       if (listItemMessageAvatar == null) {
         break missingId;
       }
 
-      id = R$id.list_item_message_image_view_new_message_indicator;
+      id = R.id.list_item_message_image_view_new_message_indicator;
       // The new-message indicator is required like the other views, so a layout without it fails
       // here rather than later.
       ImageView listItemMessageImageViewNewMessageIndicator = ViewBindings.findChildViewById(rootView, id);
@@ -94,19 +93,19 @@ public final class ListItemMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.list_item_message_text_view_message_preview;
+      id = R.id.list_item_message_text_view_message_preview;
       LabelTextView listItemMessageTextViewMessagePreview = ViewBindings.findChildViewById(rootView, id);
       if (listItemMessageTextViewMessagePreview == null) {
         break missingId;
       }
 
-      id = R$id.list_item_message_text_view_task_title;
+      id = R.id.list_item_message_text_view_task_title;
       BodyTextView listItemMessageTextViewTaskTitle = ViewBindings.findChildViewById(rootView, id);
       if (listItemMessageTextViewTaskTitle == null) {
         break missingId;
       }
 
-      id = R$id.list_item_message_text_view_time;
+      id = R.id.list_item_message_text_view_time;
       CaptionTextView listItemMessageTextViewTime = ViewBindings.findChildViewById(rootView, id);
       if (listItemMessageTextViewTime == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import au.com.rentanex.R$id;
-import au.com.rentanex.R$layout;
+import au.com.rentanex.R;
 import au.com.rentanex.design.components.visuals.AvatarComponent;
 import au.com.rentanex.design.core.BodyTextView;
 import au.com.rentanex.design.core.LabelTextView;
@@ -80,7 +79,7 @@ public final class ListItemPaymentHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated with attachToParent false, so the inflater returns the item's
     // own root rather than parent. bind then receives that root.
-    View root = inflater.inflate(R$layout.list_item_payment_history, parent, false);
+    View root = inflater.inflate(R.layout.list_item_payment_history, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -95,7 +94,7 @@ public final class ListItemPaymentHistoryBinding implements ViewBinding {
     // Each lookup sets id before its null check. A break out of this block therefore leaves id
     // naming the first view that was not found.
     missingId: {
-      id = R$id.avatarWidget;
+      id = R.id.avatarWidget;
       AvatarComponent avatarWidget = ViewBindings.findChildViewById(rootView, id);
       if (avatarWidget == null) {
         break missingId;
@@ -105,37 +104,37 @@ public final class ListItemPaymentHistoryBinding implements ViewBinding {
       // ClassCastException if rootView is not a LinearLayout.
       LinearLayout containerParent = (LinearLayout) rootView;
 
-      id = R$id.expandButton;
+      id = R.id.expandButton;
       ImageButton expandButton = ViewBindings.findChildViewById(rootView, id);
       if (expandButton == null) {
         break missingId;
       }
 
-      id = R$id.textViewAction;
+      id = R.id.textViewAction;
       LabelTextView textViewAction = ViewBindings.findChildViewById(rootView, id);
       if (textViewAction == null) {
         break missingId;
       }
 
-      id = R$id.textViewAmount;
+      id = R.id.textViewAmount;
       Title5TextView textViewAmount = ViewBindings.findChildViewById(rootView, id);
       if (textViewAmount == null) {
         break missingId;
       }
 
-      id = R$id.textViewDate;
+      id = R.id.textViewDate;
       LabelTextView textViewDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewDate == null) {
         break missingId;
       }
 
-      id = R$id.textViewRunnerSenderName;
+      id = R.id.textViewRunnerSenderName;
       LabelTextView textViewRunnerSenderName = ViewBindings.findChildViewById(rootView, id);
       if (textViewRunnerSenderName == null) {
         break missingId;
       }
 
-      id = R$id.textViewTaskTitle;
+      id = R.id.textViewTaskTitle;
       BodyTextView textViewTaskTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTaskTitle == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import au.com.rentanex.R$id;
-import au.com.rentanex.R$layout;
+import au.com.rentanex.R;
 import au.com.rentanex.ui.common.widgets.AvatarWidgetLegacy;
 
 /**
@@ -57,7 +56,7 @@ public final class ListItemReviewListBinding implements ViewBinding {
     // With attachToRoot false, inflate returns the row itself rather than parent, and bind needs
     // the row as its root. parent still supplies the layout params, and the row is added by hand
     // afterwards.
-    View root = inflater.inflate(R$layout.list_item_review_list, parent, false);
+    View root = inflater.inflate(R.layout.list_item_review_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +67,19 @@ public final class ListItemReviewListBinding implements ViewBinding {
   public static ListItemReviewListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.reviewAvatarWidget;
+      id = R.id.reviewAvatarWidget;
       AvatarWidgetLegacy reviewAvatarWidget = ViewBindings.findChildViewById(rootView, id);
       if (reviewAvatarWidget == null) {
         break missingId;
       }
 
-      id = R$id.reviewRating;
+      id = R.id.reviewRating;
       RatingBar reviewRating = ViewBindings.findChildViewById(rootView, id);
       if (reviewRating == null) {
         break missingId;
       }
 
-      id = R$id.reviewTaskTitle;
+      id = R.id.reviewTaskTitle;
       TextView reviewTaskTitle = ViewBindings.findChildViewById(rootView, id);
       if (reviewTaskTitle == null) {
         break missingId;

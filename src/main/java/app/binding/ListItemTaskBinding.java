@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import au.com.rentanex.R$id;
+import au.com.rentanex.R;
 import au.com.rentanex.design.core.BodyTextView;
 import au.com.rentanex.design.core.CaptionTextView;
 import au.com.rentanex.design.core.LabelTextView;
@@ -108,73 +108,73 @@ public final class ListItemTaskBinding implements ViewBinding {
     // the constructor. The lookups stop at the first missing view, so only that one is reported
     // even if others are missing too.
     missingId: {
-      id = R$id.list_item_task_avatar_widget;
+      id = R.id.list_item_task_avatar_widget;
       AvatarWidgetLegacy listItemTaskAvatarWidget = ViewBindings.findChildViewById(rootView, id);
       if (listItemTaskAvatarWidget == null) {
         break missingId;
       }
 
-      id = R$id.list_item_task_layout_deadline;
+      id = R.id.list_item_task_layout_deadline;
       LinearLayout listItemTaskLayoutDeadline = ViewBindings.findChildViewById(rootView, id);
       if (listItemTaskLayoutDeadline == null) {
         break missingId;
       }
 
-      id = R$id.list_item_task_state_text_view;
+      id = R.id.list_item_task_state_text_view;
       LabelTextView listItemTaskStateTextView = ViewBindings.findChildViewById(rootView, id);
       if (listItemTaskStateTextView == null) {
         break missingId;
       }
 
-      id = R$id.list_item_task_text_view_additional_information;
+      id = R.id.list_item_task_text_view_additional_information;
       CaptionTextView listItemTaskTextViewAdditionalInformation = ViewBindings.findChildViewById(rootView, id);
       if (listItemTaskTextViewAdditionalInformation == null) {
         break missingId;
       }
 
-      id = R$id.list_item_task_text_view_additional_information_separator;
+      id = R.id.list_item_task_text_view_additional_information_separator;
       TextView listItemTaskTextViewAdditionalInformationSeparator = ViewBindings.findChildViewById(rootView, id);
       if (listItemTaskTextViewAdditionalInformationSeparator == null) {
         break missingId;
       }
 
-      id = R$id.list_item_task_text_view_deadline;
+      id = R.id.list_item_task_text_view_deadline;
       CaptionTextView listItemTaskTextViewDeadline = ViewBindings.findChildViewById(rootView, id);
       if (listItemTaskTextViewDeadline == null) {
         break missingId;
       }
 
-      id = R$id.list_item_task_text_view_desired_time;
+      id = R.id.list_item_task_text_view_desired_time;
       CaptionTextView listItemTaskTextViewDesiredTime = ViewBindings.findChildViewById(rootView, id);
       if (listItemTaskTextViewDesiredTime == null) {
         break missingId;
       }
 
-      id = R$id.list_item_task_text_view_flexible_deadline;
+      id = R.id.list_item_task_text_view_flexible_deadline;
       CaptionTextView listItemTaskTextViewFlexibleDeadline = ViewBindings.findChildViewById(rootView, id);
       if (listItemTaskTextViewFlexibleDeadline == null) {
         break missingId;
       }
 
-      id = R$id.list_item_task_text_view_location;
+      id = R.id.list_item_task_text_view_location;
       CaptionTextView listItemTaskTextViewLocation = ViewBindings.findChildViewById(rootView, id);
       if (listItemTaskTextViewLocation == null) {
         break missingId;
       }
 
-      id = R$id.list_item_task_text_view_price;
+      id = R.id.list_item_task_text_view_price;
       Title5TextView listItemTaskTextViewPrice = ViewBindings.findChildViewById(rootView, id);
       if (listItemTaskTextViewPrice == null) {
         break missingId;
       }
 
-      id = R$id.list_item_task_text_view_requirements;
+      id = R.id.list_item_task_text_view_requirements;
       CaptionTextView listItemTaskTextViewRequirements = ViewBindings.findChildViewById(rootView, id);
       if (listItemTaskTextViewRequirements == null) {
         break missingId;
       }
 
-      id = R$id.list_item_task_text_view_task_title;
+      id = R.id.list_item_task_text_view_task_title;
       BodyTextView listItemTaskTextViewTaskTitle = ViewBindings.findChildViewById(rootView, id);
       if (listItemTaskTextViewTaskTitle == null) {
         break missingId;

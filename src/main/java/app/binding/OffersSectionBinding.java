@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import au.com.rentanex.R$id;
+import au.com.rentanex.R;
 import au.com.rentanex.design.core.BodyTextView;
 import au.com.rentanex.design.core.OverlineTextView;
 import au.com.rentanex.design.core.SecondaryActionButton;
@@ -61,7 +61,7 @@ public final class OffersSectionBinding implements ViewBinding {
     // Lookups run in field order. The first one that returns null ends the block with id still set
     // to that view's id.
     missingId: {
-      id = R$id.buttonViewAllOffers;
+      id = R.id.buttonViewAllOffers;
       SecondaryActionButton buttonViewAllOffers = ViewBindings.findChildViewById(rootView, id);
       if (buttonViewAllOffers == null) {
         break missingId;
@@ -71,19 +71,19 @@ public final class OffersSectionBinding implements ViewBinding {
       // reported before this cast can fail.
       LinearLayout layoutOffersMainContainer = (LinearLayout) rootView;
 
-      id = R$id.recyclerViewOffers;
+      id = R.id.recyclerViewOffers;
       RecyclerView recyclerViewOffers = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewOffers == null) {
         break missingId;
       }
 
-      id = R$id.textViewNoOffersMessage;
+      id = R.id.textViewNoOffersMessage;
       BodyTextView textViewNoOffersMessage = ViewBindings.findChildViewById(rootView, id);
       if (textViewNoOffersMessage == null) {
         break missingId;
       }
 
-      id = R$id.textViewOffersHeader;
+      id = R.id.textViewOffersHeader;
       OverlineTextView textViewOffersHeader = ViewBindings.findChildViewById(rootView, id);
       if (textViewOffersHeader == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import au.com.rentanex.R$id;
-import au.com.rentanex.R$layout;
+import au.com.rentanex.R;
 import au.com.rentanex.design.components.content.PriceBreakdownComponent;
 import au.com.rentanex.design.core.LabelTextView;
 
@@ -118,7 +117,7 @@ public final class PaymentHistoryChildBinding implements ViewBinding {
   @NonNull
   public static PaymentHistoryChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.list_item_payment_history_child, parent, false);
+    View root = inflater.inflate(R.layout.list_item_payment_history_child, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -132,7 +131,7 @@ public final class PaymentHistoryChildBinding implements ViewBinding {
     missingId: {
       // Checks follow field order and stop at the first miss. Only one missing view is reported
       // per failure, even when several are absent.
-      id = R$id.layoutRunner;
+      id = R.id.layoutRunner;
       RelativeLayout layoutRunner = ViewBindings.findChildViewById(rootView, id);
       if (layoutRunner == null) {
         break missingId;
@@ -141,85 +140,85 @@ public final class PaymentHistoryChildBinding implements ViewBinding {
       // Several IDs are snake_case while the fields are camelCase. For example,
       // payment_history_item_view_separator_2 binds to paymentHistoryItemViewSeparator2. The XML
       // ID is what must match, not the field name.
-      id = R$id.payment_history_item_text_view_company_label;
+      id = R.id.payment_history_item_text_view_company_label;
       LabelTextView paymentHistoryItemTextViewCompanyLabel = ViewBindings.findChildViewById(rootView, id);
       if (paymentHistoryItemTextViewCompanyLabel == null) {
         break missingId;
       }
 
-      id = R$id.payment_history_item_view_separator_2;
+      id = R.id.payment_history_item_view_separator_2;
       View paymentHistoryItemViewSeparator2 = ViewBindings.findChildViewById(rootView, id);
       if (paymentHistoryItemViewSeparator2 == null) {
         break missingId;
       }
 
-      id = R$id.priceBreakdown;
+      id = R.id.priceBreakdown;
       PriceBreakdownComponent priceBreakdown = ViewBindings.findChildViewById(rootView, id);
       if (priceBreakdown == null) {
         break missingId;
       }
 
-      id = R$id.tableLayoutSender;
+      id = R.id.tableLayoutSender;
       TableLayout tableLayoutSender = ViewBindings.findChildViewById(rootView, id);
       if (tableLayoutSender == null) {
         break missingId;
       }
 
-      id = R$id.tableRowPaymentMethod;
+      id = R.id.tableRowPaymentMethod;
       TableRow tableRowPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (tableRowPaymentMethod == null) {
         break missingId;
       }
 
-      id = R$id.tableRowSecuredOn;
+      id = R.id.tableRowSecuredOn;
       TableRow tableRowSecuredOn = ViewBindings.findChildViewById(rootView, id);
       if (tableRowSecuredOn == null) {
         break missingId;
       }
 
-      id = R$id.textViewBankReference;
+      id = R.id.textViewBankReference;
       LabelTextView textViewBankReference = ViewBindings.findChildViewById(rootView, id);
       if (textViewBankReference == null) {
         break missingId;
       }
 
-      id = R$id.textViewCompanyName;
+      id = R.id.textViewCompanyName;
       LabelTextView textViewCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (textViewCompanyName == null) {
         break missingId;
       }
 
-      id = R$id.textViewFinancialNumber;
+      id = R.id.textViewFinancialNumber;
       LabelTextView textViewFinancialNumber = ViewBindings.findChildViewById(rootView, id);
       if (textViewFinancialNumber == null) {
         break missingId;
       }
 
-      id = R$id.textViewFinancialNumberLabel;
+      id = R.id.textViewFinancialNumberLabel;
       LabelTextView textViewFinancialNumberLabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewFinancialNumberLabel == null) {
         break missingId;
       }
 
-      id = R$id.textViewSourceName;
+      id = R.id.textViewSourceName;
       LabelTextView textViewSourceName = ViewBindings.findChildViewById(rootView, id);
       if (textViewSourceName == null) {
         break missingId;
       }
 
-      id = R$id.textViewSourceReleasedDate;
+      id = R.id.textViewSourceReleasedDate;
       LabelTextView textViewSourceReleasedDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewSourceReleasedDate == null) {
         break missingId;
       }
 
-      id = R$id.textViewSourceReleasedDateLabel;
+      id = R.id.textViewSourceReleasedDateLabel;
       LabelTextView textViewSourceReleasedDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewSourceReleasedDateLabel == null) {
         break missingId;
       }
 
-      id = R$id.textViewSourceSecuredDate;
+      id = R.id.textViewSourceSecuredDate;
       LabelTextView textViewSourceSecuredDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewSourceSecuredDate == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import au.com.rentanex.R$id;
+import au.com.rentanex.R;
 import au.com.rentanex.ui.functionality.paymentreceipt.paymentreceiptview.PaymentReceiptHeaderView;
 
 /**
@@ -47,13 +47,13 @@ public final class PaymentReceiptBinding implements ViewBinding {
   public static PaymentReceiptBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.paymentReceiptHeaderView;
+      id = R.id.paymentReceiptHeaderView;
       PaymentReceiptHeaderView paymentReceiptHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (paymentReceiptHeaderView == null) {
         break missingId;
       }
 
-      id = R$id.paymentReceiptItemContainer;
+      id = R.id.paymentReceiptItemContainer;
       LinearLayout paymentReceiptItemContainer = ViewBindings.findChildViewById(rootView, id);
       if (paymentReceiptItemContainer == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import au.com.rentanex.R$id;
+import au.com.rentanex.R;
 import au.com.rentanex.design.core.DisplayInformationImageView;
 
 /**
@@ -51,19 +51,19 @@ public final class PaymentSecuredBinding implements ViewBinding {
     missingId: {
       // The checks run buttons, dividerView, paymentSecured, and the first absent one is named in
       // the exception.
-      id = R$id.buttons;
+      id = R.id.buttons;
       LinearLayout buttons = ViewBindings.findChildViewById(rootView, id);
       if (buttons == null) {
         break missingId;
       }
 
-      id = R$id.dividerView;
+      id = R.id.dividerView;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = R$id.paymentSecured;
+      id = R.id.paymentSecured;
       DisplayInformationImageView paymentSecured = ViewBindings.findChildViewById(rootView, id);
       if (paymentSecured == null) {
         break missingId;

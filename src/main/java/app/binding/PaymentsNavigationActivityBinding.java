@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import au.com.rentanex.R$id;
-import au.com.rentanex.R$layout;
+import au.com.rentanex.R;
 import au.com.rentanex.design.core.ListOptionItemView;
 
 /**
@@ -64,7 +63,7 @@ public final class PaymentsNavigationActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, parent must be non-null, because it is both the params source
     // and the target of addView.
-    View root = inflater.inflate(R$layout.activity_payments_navigation, parent, false);
+    View root = inflater.inflate(R.layout.activity_payments_navigation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,19 +76,19 @@ public final class PaymentsNavigationActivityBinding implements ViewBinding {
     missingId: {
       // id is updated before each lookup, so a missing view is reported by the first absent ID in
       // this order.
-      id = R$id.layoutOptionsList;
+      id = R.id.layoutOptionsList;
       LinearLayout layoutOptionsList = ViewBindings.findChildViewById(rootView, id);
       if (layoutOptionsList == null) {
         break missingId;
       }
 
-      id = R$id.optionListItemPaymentMethods;
+      id = R.id.optionListItemPaymentMethods;
       ListOptionItemView optionListItemPaymentMethods = ViewBindings.findChildViewById(rootView, id);
       if (optionListItemPaymentMethods == null) {
         break missingId;
       }
 
-      id = R$id.optionListItemTransactionHistory;
+      id = R.id.optionListItemTransactionHistory;
       ListOptionItemView optionListItemTransactionHistory = ViewBindings.findChildViewById(rootView, id);
       if (optionListItemTransactionHistory == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import au.com.rentanex.R$id;
+import au.com.rentanex.R;
 import au.com.rentanex.design.core.CaptionTextView;
 import au.com.rentanex.design.core.OverlineTextView;
 import au.com.rentanex.ui.common.widgets.AvatarWidgetLegacy;
@@ -66,13 +66,13 @@ public final class PostedByLayoutBinding implements ViewBinding {
   public static PostedByLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.avatarWidget;
+      id = R.id.avatarWidget;
       AvatarWidgetLegacy avatarWidget = ViewBindings.findChildViewById(rootView, id);
       if (avatarWidget == null) {
         break missingId;
       }
 
-      id = R$id.clickableUserWidgetSenderName;
+      id = R.id.clickableUserWidgetSenderName;
       ClickableUserWidget clickableUserWidgetSenderName = ViewBindings.findChildViewById(rootView, id);
       if (clickableUserWidgetSenderName == null) {
         break missingId;
@@ -83,19 +83,19 @@ public final class PostedByLayoutBinding implements ViewBinding {
       // a RelativeLayout throws ClassCastException here, before the later views are checked.
       RelativeLayout postedByContainer = (RelativeLayout) rootView;
 
-      id = R$id.posted_by_linear_layout;
+      id = R.id.posted_by_linear_layout;
       LinearLayout postedByLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (postedByLinearLayout == null) {
         break missingId;
       }
 
-      id = R$id.textViewPostedBy;
+      id = R.id.textViewPostedBy;
       OverlineTextView textViewPostedBy = ViewBindings.findChildViewById(rootView, id);
       if (textViewPostedBy == null) {
         break missingId;
       }
 
-      id = R$id.textViewTaskTimePosted;
+      id = R.id.textViewTaskTimePosted;
       CaptionTextView textViewTaskTimePosted = ViewBindings.findChildViewById(rootView, id);
       if (textViewTaskTimePosted == null) {
         break missingId;

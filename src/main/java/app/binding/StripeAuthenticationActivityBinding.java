@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import au.com.rentanex.R$id;
-import au.com.rentanex.R$layout;
+import au.com.rentanex.R;
 import au.com.rentanex.design.core.Title5TextView;
 
 /**
@@ -54,7 +53,7 @@ public final class StripeAuthenticationActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true requires a non-null parent, because the root is added with addView after
     // inflation.
-    View root = inflater.inflate(R$layout.activity_stripe_authentication, parent, false);
+    View root = inflater.inflate(R.layout.activity_stripe_authentication, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class StripeAuthenticationActivityBinding implements ViewBinding {
     int id;
     missingId: {
       // If both views are absent, the exception names progressBar, because it is checked first.
-      id = R$id.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.textViewRedirectTitle;
+      id = R.id.textViewRedirectTitle;
       Title5TextView textViewRedirectTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewRedirectTitle == null) {
         break missingId;

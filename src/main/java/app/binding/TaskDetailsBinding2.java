@@ -11,8 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import au.com.rentanex.R$id;
-import au.com.rentanex.R$layout;
+import au.com.rentanex.R;
 import au.com.rentanex.design.components.notifications.AlertComponent;
 import au.com.rentanex.design.core.AdlSwipeRefreshLayout;
 import au.com.rentanex.design.core.OverlineTextView;
@@ -151,7 +150,7 @@ public final class TaskDetailsBinding2 implements ViewBinding {
   @NonNull
   public static TaskDetailsBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_task_details, parent, false);
+    View root = inflater.inflate(R.layout.activity_task_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -166,13 +165,13 @@ public final class TaskDetailsBinding2 implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. Once one fails, later views
     // are never searched.
     missingId: {
-      id = R$id.alertComponent;
+      id = R.id.alertComponent;
       AlertComponent alertComponent = ViewBindings.findChildViewById(rootView, id);
       if (alertComponent == null) {
         break missingId;
       }
 
-      id = R$id.assigneeLayout;
+      id = R.id.assigneeLayout;
       View assigneeLayout = ViewBindings.findChildViewById(rootView, id);
       if (assigneeLayout == null) {
         break missingId;
@@ -181,66 +180,66 @@ public final class TaskDetailsBinding2 implements ViewBinding {
       // AssigneesBinding.bind, naming that inner ID, before the remaining outer views are checked.
       AssigneesBinding binding_assigneeLayout = AssigneesBinding.bind(assigneeLayout);
 
-      id = R$id.cancellationPolicyWarningComponent;
+      id = R.id.cancellationPolicyWarningComponent;
       ParagraphComponent cancellationPolicyWarningComponent = ViewBindings.findChildViewById(rootView, id);
       if (cancellationPolicyWarningComponent == null) {
         break missingId;
       }
 
-      id = R$id.commentsLayout;
+      id = R.id.commentsLayout;
       View commentsLayout = ViewBindings.findChildViewById(rootView, id);
       if (commentsLayout == null) {
         break missingId;
       }
       CommentsSectionBinding binding_commentsLayout = CommentsSectionBinding.bind(commentsLayout);
 
-      id = R$id.descriptionLayout;
+      id = R.id.descriptionLayout;
       View descriptionLayout = ViewBindings.findChildViewById(rootView, id);
       if (descriptionLayout == null) {
         break missingId;
       }
       TaskDetailsDescriptionBinding binding_descriptionLayout = TaskDetailsDescriptionBinding.bind(descriptionLayout);
 
-      id = R$id.disclaimerComponent;
+      id = R.id.disclaimerComponent;
       ParagraphComponent disclaimerComponent = ViewBindings.findChildViewById(rootView, id);
       if (disclaimerComponent == null) {
         break missingId;
       }
 
-      id = R$id.dueDateLayout;
+      id = R.id.dueDateLayout;
       View dueDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (dueDateLayout == null) {
         break missingId;
       }
       TaskDetailsDueDateBinding binding_dueDateLayout = TaskDetailsDueDateBinding.bind(dueDateLayout);
 
-      id = R$id.layoutReview1;
+      id = R.id.layoutReview1;
       View layoutReview1 = ViewBindings.findChildViewById(rootView, id);
       if (layoutReview1 == null) {
         break missingId;
       }
       AllReviewsItemBinding binding_layoutReview1 = AllReviewsItemBinding.bind(layoutReview1);
 
-      id = R$id.layoutReview2;
+      id = R.id.layoutReview2;
       View layoutReview2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutReview2 == null) {
         break missingId;
       }
       AllReviewsItemBinding binding_layoutReview2 = AllReviewsItemBinding.bind(layoutReview2);
 
-      id = R$id.layoutReviewHeader;
+      id = R.id.layoutReviewHeader;
       OverlineTextView layoutReviewHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutReviewHeader == null) {
         break missingId;
       }
 
-      id = R$id.layoutSwipeRefresh;
+      id = R.id.layoutSwipeRefresh;
       AdlSwipeRefreshLayout layoutSwipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (layoutSwipeRefresh == null) {
         break missingId;
       }
 
-      id = R$id.locationlayout;
+      id = R.id.locationlayout;
       View locationlayout = ViewBindings.findChildViewById(rootView, id);
       if (locationlayout == null) {
         break missingId;
@@ -249,47 +248,47 @@ public final class TaskDetailsBinding2 implements ViewBinding {
 
       // The XML ID is messages_layout while the field is messagesLayout. The layout must keep the
       // snake_case ID; the field name does not have to match it.
-      id = R$id.messages_layout;
+      id = R.id.messages_layout;
       View messagesLayout = ViewBindings.findChildViewById(rootView, id);
       if (messagesLayout == null) {
         break missingId;
       }
       PrivateMessagesBinding binding_messagesLayout = PrivateMessagesBinding.bind(messagesLayout);
 
-      id = R$id.offers_layout;
+      id = R.id.offers_layout;
       View offersLayout = ViewBindings.findChildViewById(rootView, id);
       if (offersLayout == null) {
         break missingId;
       }
       OffersSectionBinding binding_offersLayout = OffersSectionBinding.bind(offersLayout);
 
-      id = R$id.postedByLayout;
+      id = R.id.postedByLayout;
       View postedByLayout = ViewBindings.findChildViewById(rootView, id);
       if (postedByLayout == null) {
         break missingId;
       }
       PostedByLayoutBinding binding_postedByLayout = PostedByLayoutBinding.bind(postedByLayout);
 
-      id = R$id.priceLayout;
+      id = R.id.priceLayout;
       View priceLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
       TaskPriceSummaryBinding binding_priceLayout = TaskPriceSummaryBinding.bind(priceLayout);
 
-      id = R$id.progressBar;
+      id = R.id.progressBar;
       TaskProgressBarWidget progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.textViewTaskName;
+      id = R.id.textViewTaskName;
       Display5TextView textViewTaskName = ViewBindings.findChildViewById(rootView, id);
       if (textViewTaskName == null) {
         break missingId;

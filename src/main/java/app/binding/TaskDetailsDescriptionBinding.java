@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import au.com.rentanex.R$id;
+import au.com.rentanex.R;
 import au.com.rentanex.design.core.BodyTextView;
 import au.com.rentanex.ui.common.widgets.ExpandableTextView;
 import au.com.rentanex.ui.common.widgets.ResizeGridView;
@@ -62,31 +62,31 @@ public final class TaskDetailsDescriptionBinding implements ViewBinding {
     missingId: {
       // id is reassigned before each lookup, so breaking out keeps the ID of the first absent
       // view, checked in field order.
-      id = R$id.expandableTextViewDescription;
+      id = R.id.expandableTextViewDescription;
       ExpandableTextView expandableTextViewDescription = ViewBindings.findChildViewById(rootView, id);
       if (expandableTextViewDescription == null) {
         break missingId;
       }
 
-      id = R$id.gridViewAttachments;
+      id = R.id.gridViewAttachments;
       ResizeGridView gridViewAttachments = ViewBindings.findChildViewById(rootView, id);
       if (gridViewAttachments == null) {
         break missingId;
       }
 
-      id = R$id.ikeaBadgeExtras;
+      id = R.id.ikeaBadgeExtras;
       TaskIkeaBadgeExtraWidget ikeaBadgeExtras = ViewBindings.findChildViewById(rootView, id);
       if (ikeaBadgeExtras == null) {
         break missingId;
       }
 
-      id = R$id.mustHavesComponent;
+      id = R.id.mustHavesComponent;
       MustHavesComponent mustHavesComponent = ViewBindings.findChildViewById(rootView, id);
       if (mustHavesComponent == null) {
         break missingId;
       }
 
-      id = R$id.textViewCollapse;
+      id = R.id.textViewCollapse;
       BodyTextView textViewCollapse = ViewBindings.findChildViewById(rootView, id);
       if (textViewCollapse == null) {
         break missingId;

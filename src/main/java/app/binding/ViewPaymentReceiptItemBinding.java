@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import au.com.rentanex.R$id;
-import au.com.rentanex.R$layout;
+import au.com.rentanex.R;
 import au.com.rentanex.design.components.visuals.AvatarComponent;
 import au.com.rentanex.design.core.CaptionTextView;
 import au.com.rentanex.design.core.Title4TextView;
@@ -76,7 +75,7 @@ public final class ViewPaymentReceiptItemBinding implements ViewBinding {
     // Passing false makes inflate return the receipt view itself instead of parent, so bind gets
     // the right root. parent still supplies the layout params, and attaching happens separately
     // below.
-    View root = inflater.inflate(R$layout.view_payment_receipt_item, parent, false);
+    View root = inflater.inflate(R.layout.view_payment_receipt_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,43 +87,43 @@ public final class ViewPaymentReceiptItemBinding implements ViewBinding {
     // Updated before each lookup so that the error path can name the view that failed.
     int id;
     missingId: {
-      id = R$id.imageViewAvatar;
+      id = R.id.imageViewAvatar;
       AvatarComponent imageViewAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imageViewAvatar == null) {
         break missingId;
       }
 
-      id = R$id.itemizedBreakdownView;
+      id = R.id.itemizedBreakdownView;
       ItemizedBreakdownWidget itemizedBreakdownView = ViewBindings.findChildViewById(rootView, id);
       if (itemizedBreakdownView == null) {
         break missingId;
       }
 
-      id = R$id.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R$id.textViewAbn;
+      id = R.id.textViewAbn;
       CaptionTextView textViewAbn = ViewBindings.findChildViewById(rootView, id);
       if (textViewAbn == null) {
         break missingId;
       }
 
-      id = R$id.textViewInvoiceNumber;
+      id = R.id.textViewInvoiceNumber;
       CaptionTextView textViewInvoiceNumber = ViewBindings.findChildViewById(rootView, id);
       if (textViewInvoiceNumber == null) {
         break missingId;
       }
 
-      id = R$id.textViewName;
+      id = R.id.textViewName;
       CaptionTextView textViewName = ViewBindings.findChildViewById(rootView, id);
       if (textViewName == null) {
         break missingId;
       }
 
-      id = R$id.textViewReceiptTitle;
+      id = R.id.textViewReceiptTitle;
       Title4TextView textViewReceiptTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewReceiptTitle == null) {
         break missingId;

@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import au.com.rentanex.R$id;
-import au.com.rentanex.R$layout;
+import au.com.rentanex.R;
 import au.com.rentanex.ui.common.widgets.progressindicatortextview.ProgressIndicatorTextViewWidget;
 
 /**
@@ -50,7 +49,7 @@ public final class WidgetFeeBreakdownItemBinding implements ViewBinding {
     }
     // The two-argument inflate always attaches to parent. bind then searches parent as a whole, so
     // with several copies of these ids under parent, the first match found is returned.
-    inflater.inflate(R$layout.widget_fee_breakdown_item, parent);
+    inflater.inflate(R.layout.widget_fee_breakdown_item, parent);
     return bind(parent);
   }
 
@@ -59,13 +58,13 @@ public final class WidgetFeeBreakdownItemBinding implements ViewBinding {
     int id;
     missingId: {
       // Title is looked up before value, so if both are missing, the title id is the one reported.
-      id = R$id.widget_fee_breakdown_item_text_view_title;
+      id = R.id.widget_fee_breakdown_item_text_view_title;
       ProgressIndicatorTextViewWidget widgetFeeBreakdownItemTextViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (widgetFeeBreakdownItemTextViewTitle == null) {
         break missingId;
       }
 
-      id = R$id.widget_fee_breakdown_item_text_view_value;
+      id = R.id.widget_fee_breakdown_item_text_view_value;
       ProgressIndicatorTextViewWidget widgetFeeBreakdownItemTextViewValue = ViewBindings.findChildViewById(rootView, id);
       if (widgetFeeBreakdownItemTextViewValue == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import au.com.rentanex.design.core.OverlineTextView;
-import au.com.rentanex.quavira.R$id;
-import au.com.rentanex.quavira.R$layout;
+import au.com.rentanex.quavira.R;
 
 public final class ComponentQuaviRaScoreSectionBinding implements ViewBinding {
   @NonNull
@@ -41,7 +40,7 @@ public final class ComponentQuaviRaScoreSectionBinding implements ViewBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so the layout root is returned, not the parent. If
     // attachToParent is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.component_tasker_dashboard_score_section, parent, false);
+    View root = inflater.inflate(R.layout.component_tasker_dashboard_score_section, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,13 +52,13 @@ public final class ComponentQuaviRaScoreSectionBinding implements ViewBinding {
     int id;
     // Each lookup sets id before its null check, so after a break id names the first missing view.
     missingId: {
-      id = R$id.dashboardScoreComponentList;
+      id = R.id.dashboardScoreComponentList;
       LinearLayout scoreComponentList = rootView.findViewById(id);
       if (scoreComponentList == null) {
         break missingId;
       }
 
-      id = R$id.scoreSectionTitle;
+      id = R.id.scoreSectionTitle;
       OverlineTextView scoreSectionTitle = rootView.findViewById(id);
       if (scoreSectionTitle == null) {
         break missingId;

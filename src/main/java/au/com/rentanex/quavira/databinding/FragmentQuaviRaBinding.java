@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import au.com.rentanex.quavira.R$id;
+import au.com.rentanex.quavira.R;
 import au.com.rentanex.quavira.ui.benefits.DashboardBenefitSectionListComponent;
 import au.com.rentanex.quavira.ui.header.DashboardHeaderComponent;
 import au.com.rentanex.quavira.ui.help.DashboardHelpComponent;
@@ -66,7 +66,7 @@ public final class FragmentQuaviRaBinding implements ViewBinding {
     // Views are looked up in this order and the first null stops the scan. id then holds that
     // view's id for the error message, and later views are not checked.
     missingId: {
-      id = R$id.dashboardBenefitSectionListContainer;
+      id = R.id.dashboardBenefitSectionListContainer;
       // The result is cast to the declared component type. A view of another type under this id
       // throws ClassCastException, not the missing-view error.
       DashboardBenefitSectionListComponent benefitSectionList = rootView.findViewById(id);
@@ -74,31 +74,31 @@ public final class FragmentQuaviRaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.dashboardHeader;
+      id = R.id.dashboardHeader;
       DashboardHeaderComponent header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
 
-      id = R$id.dashboardHelp;
+      id = R.id.dashboardHelp;
       DashboardHelpComponent help = rootView.findViewById(id);
       if (help == null) {
         break missingId;
       }
 
-      id = R$id.dashboardScoreSection;
+      id = R.id.dashboardScoreSection;
       DashboardScoreSectionComponent scoreSection = rootView.findViewById(id);
       if (scoreSection == null) {
         break missingId;
       }
 
-      id = R$id.dashboardScrollContainer;
+      id = R.id.dashboardScrollContainer;
       ScrollView scrollContainer = rootView.findViewById(id);
       if (scrollContainer == null) {
         break missingId;
       }
 
-      id = R$id.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.annotation.StringRes;
 
 import app.base.BaseMvpActivity;
 import app.binding.ActivityCreateProfileBinding;
-import au.com.rentanex.R$string;
+import au.com.rentanex.R;
 import au.com.rentanex.data.managers.analytics.eventcategories.UserEvents;
 import au.com.rentanex.data.models.extensions.PlaceExtensionKt;
 import au.com.rentanex.design.components.content.LocationPickerComponent;
@@ -132,7 +132,7 @@ public class CreateProfileActivity extends BaseMvpActivity<CreateProfilePresente
     @Override
     public void showLocationLabel(@StringRes int locationLabelResId) {
         // The resolved label text is put into the location label format string.
-        locationTextView.setText(getString(R$string.create_profile_your_location_label, getString(locationLabelResId)));
+        locationTextView.setText(getString(R.string.create_profile_your_location_label, getString(locationLabelResId)));
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.core.ApiClient;
 import app.core.RegionManager;
 import app.core.UserManager;
 import app.mvp.RegionAwarePresenter;
-import au.com.rentanex.R$string;
+import au.com.rentanex.R;
 import au.com.rentanex.data.managers.analytics.eventcategories.UserEvents;
 import au.com.rentanex.data.models.requests.AccountRequest;
 import au.com.rentanex.data.models.therest.User;
@@ -60,7 +60,7 @@ public class CreateProfilePresenter extends RegionAwarePresenter<CreateProfileVi
                                final boolean isPoster,
                                final boolean isRunner,
                                @NonNull final Location location) {
-        getView().showErrorRes(R$string.dialog_generic_sending);
+        getView().showErrorRes(R.string.dialog_generic_sending);
 
         final AccountRequest request = new AccountRequest(firstName, lastName, isPoster, isRunner, location);
 
@@ -98,22 +98,22 @@ public class CreateProfilePresenter extends RegionAwarePresenter<CreateProfileVi
                                    final boolean isPoster, final boolean isRunner,
                                    @Nullable final Location location) {
         if (StringUtil.isBlank(firstName)) {
-            getView().showFirstNameError(R$string.create_profile_first_name_error_message);
+            getView().showFirstNameError(R.string.create_profile_first_name_error_message);
             trackAuthenticationFailure("missing_first_name", "Create profile");
             return false;
         }
         if (StringUtil.isBlank(lastName)) {
-            getView().showLastNameError(R$string.create_profile_last_name_error_message);
+            getView().showLastNameError(R.string.create_profile_last_name_error_message);
             trackAuthenticationFailure("missing_last_name", "Create profile");
             return false;
         }
         if (!isPoster && !isRunner) {
-            getView().showPostOrRunError(R$string.create_profile_post_complete_tasks_error_message);
+            getView().showPostOrRunError(R.string.create_profile_post_complete_tasks_error_message);
             trackAuthenticationFailure("missing_poster_or_runner_selection", "Create profile");
             return false;
         }
         if (location == null) {
-            getView().showLocationError(R$string.create_profile_location_error_message);
+            getView().showLocationError(R.string.create_profile_location_error_message);
             trackAuthenticationFailure("missing_suburb", "Create profile");
             return false;
         }
@@ -141,7 +141,7 @@ public class CreateProfilePresenter extends RegionAwarePresenter<CreateProfileVi
      */
     void setAuthenticationMethod(final UserEvents.SignUpCompleted.AuthenticationMethod authenticationMethod) {
         this.authenticationMethod = authenticationMethod;
-        getView().setScreenTitle(R$string.create_profile_screen_title);
+        getView().setScreenTitle(R.string.create_profile_screen_title);
     }
 
     void submit(@NonNull final String firstName, @NonNull final String lastName,
