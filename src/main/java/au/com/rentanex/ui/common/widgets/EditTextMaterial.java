@@ -19,7 +19,7 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.res.ResourcesCompat;
 
-import au.com.rentanex.R;
+import au.com.rentanex.R.styleable;
 import au.com.rentanex.ui.common.listeners.TextValidityWatcher;
 import au.com.rentanex.utils.R;
 
@@ -140,7 +140,7 @@ public class EditTextMaterial extends AppCompatEditText {
         int imeOption = EditorInfo.IME_ACTION_NEXT;
         int inputType = EditorInfo.TYPE_CLASS_TEXT;
 
-        TypedArray ta = getContext().getTheme().obtainStyledAttributes(set, R.styleable.EditTextMaterial, 0, 0);
+        TypedArray ta = getContext().getTheme().obtainStyledAttributes(set, styleable.EditTextMaterial, 0, 0);
         try {
             title = ta.getString(7);
             minLength = ta.getInt(5, -1);
