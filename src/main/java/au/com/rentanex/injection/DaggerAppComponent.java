@@ -254,7 +254,6 @@ import au.com.rentanex.repositories.inject.RepositoryModule_IdpRepositoryFactory
 import au.com.rentanex.repositories.inject.RepositoryModule_MakeOfferInformationRepositoryFactory;
 import au.com.rentanex.repositories.inject.RepositoryModule_ManageClaimableRepositoryFactory;
 import au.com.rentanex.repositories.inject.RepositoryModule_MyTasksRepositoryFactory;
-import au.com.rentanex.repositories.inject.RepositoryModule_OnboardingApiFactory;
 import au.com.rentanex.repositories.inject.RepositoryModule_QuaviRaApiFactory;
 import au.com.rentanex.repositories.inject.RepositoryModule_ReceivableDetailsRepositoryFactory;
 import au.com.rentanex.repositories.inject.RepositoryModule_SessionApiFactory;
@@ -379,26 +378,12 @@ import au.com.rentanex.ui.framework.NavigationHandler;
 import au.com.rentanex.ui.framework.base.BaseDaggerFragment_MembersInjector;
 import au.com.rentanex.ui.framework.base.BaseFlowDaggerActivity_MembersInjector;
 import au.com.rentanex.ui.functionality.acceptofferbreakdownandfunding.AcceptOfferBreakdownAndFundingActivity;
-import au.com.rentanex.ui.functionality.acceptofferbreakdownandfunding.AcceptOfferBreakdownAndFundingPresenter;
-import au.com.rentanex.ui.functionality.acceptofferbreakdownandfunding.AcceptOfferBreakdownAndFundingPresenter_Factory;
 import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountActivityAu;
 import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountActivityGb;
 import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountActivityIe;
 import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountActivityNz;
 import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountActivitySg;
 import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountActivityUs;
-import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountPresenterAu;
-import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountPresenterAu_Factory;
-import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountPresenterGb;
-import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountPresenterGb_Factory;
-import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountPresenterIe;
-import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountPresenterIe_Factory;
-import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountPresenterNz;
-import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountPresenterNz_Factory;
-import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountPresenterSg;
-import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountPresenterSg_Factory;
-import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountPresenterUs;
-import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountPresenterUs_Factory;
 import au.com.rentanex.ui.functionality.addcreditcard.AddCreditCardActivity;
 import au.com.rentanex.ui.functionality.addcreditcard.AddCreditCardPresenter;
 import au.com.rentanex.ui.functionality.addcreditcard.AddCreditCardPresenter_Factory;
@@ -414,18 +399,7 @@ import au.com.rentanex.ui.functionality.billingaddress.BillingAddressActivityIe;
 import au.com.rentanex.ui.functionality.billingaddress.BillingAddressActivityNz;
 import au.com.rentanex.ui.functionality.billingaddress.BillingAddressActivitySg;
 import au.com.rentanex.ui.functionality.billingaddress.BillingAddressActivityUs;
-import au.com.rentanex.ui.functionality.billingaddress.BillingAddressPresenterAu;
-import au.com.rentanex.ui.functionality.billingaddress.BillingAddressPresenterAu_Factory;
-import au.com.rentanex.ui.functionality.billingaddress.BillingAddressPresenterGb;
-import au.com.rentanex.ui.functionality.billingaddress.BillingAddressPresenterGb_Factory;
-import au.com.rentanex.ui.functionality.billingaddress.BillingAddressPresenterIe;
-import au.com.rentanex.ui.functionality.billingaddress.BillingAddressPresenterIe_Factory;
-import au.com.rentanex.ui.functionality.billingaddress.BillingAddressPresenterNz;
-import au.com.rentanex.ui.functionality.billingaddress.BillingAddressPresenterNz_Factory;
 import au.com.rentanex.ui.functionality.billingaddress.BillingAddressPresenterSg;
-import au.com.rentanex.ui.functionality.billingaddress.BillingAddressPresenterSg_Factory;
-import au.com.rentanex.ui.functionality.billingaddress.BillingAddressPresenterUs;
-import au.com.rentanex.ui.functionality.billingaddress.BillingAddressPresenterUs_Factory;
 import au.com.rentanex.ui.functionality.bookingform.BookingFormAnalytics;
 import au.com.rentanex.ui.functionality.bookingform.BookingFormController;
 import au.com.rentanex.ui.functionality.branchdeeplink.BranchDeepLinkActivity;
@@ -442,8 +416,6 @@ import au.com.rentanex.ui.functionality.canceltask.reviewcancellationreason.Revi
 import au.com.rentanex.ui.functionality.canceltask.reviewcancellationreason.ReviewCancellationReasonPresenter;
 import au.com.rentanex.ui.functionality.canceltask.reviewcancellationreason.ReviewCancellationReasonPresenter_Factory;
 import au.com.rentanex.ui.functionality.changepassword.ChangePasswordActivity;
-import au.com.rentanex.ui.functionality.changepassword.ChangePasswordPresenter;
-import au.com.rentanex.ui.functionality.changepassword.ChangePasswordPresenter_Factory;
 import au.com.rentanex.ui.functionality.claimable.injection.ClaimableMyListFeatureModule;
 import au.com.rentanex.ui.functionality.claimable.injection.ClaimableMyListFeatureModule_ProvideClaimableMyListModelFactory;
 import au.com.rentanex.ui.functionality.claimable.screens.mylist.ClaimableMyListFragment;
@@ -455,17 +427,12 @@ import au.com.rentanex.ui.functionality.claimable.views.WrapperLottieAnimationVi
 import au.com.rentanex.ui.functionality.claimable.views.WrapperLottieAnimationView_MembersInjector;
 import au.com.rentanex.ui.functionality.comments.replycomment.ReplyCommentActivity;
 import au.com.rentanex.ui.functionality.comments.replycomment.ReplyCommentActivity_MembersInjector;
-import au.com.rentanex.ui.functionality.comments.replycomment.ReplyCommentAdapterPresenter;
-import au.com.rentanex.ui.functionality.comments.replycomment.ReplyCommentPresenter;
-import au.com.rentanex.ui.functionality.comments.replycomment.ReplyCommentPresenter_Factory;
 import au.com.rentanex.ui.functionality.comments.taskcomments.TaskCommentsActivity;
 import au.com.rentanex.ui.functionality.comments.taskcomments.TaskCommentsActivity_MembersInjector;
 import au.com.rentanex.ui.functionality.comments.taskcomments.TaskCommentsAdapterPresenter;
 import au.com.rentanex.ui.functionality.comments.taskcomments.TaskCommentsPresenter;
 import au.com.rentanex.ui.functionality.comments.taskcomments.TaskCommentsPresenter_Factory;
 import au.com.rentanex.ui.functionality.confirmation.ConfirmationActivity;
-import au.com.rentanex.ui.functionality.confirmation.ConfirmationPresenter;
-import au.com.rentanex.ui.functionality.confirmation.ConfirmationPresenter_Factory;
 import au.com.rentanex.ui.functionality.confirmyouroffer.ConfirmYourOfferActivity;
 import au.com.rentanex.ui.functionality.confirmyouroffer.ConfirmYourOfferPresenter;
 import au.com.rentanex.ui.functionality.confirmyouroffer.ConfirmYourOfferPresenter_Factory;
@@ -615,11 +582,7 @@ import au.com.rentanex.ui.functionality.fullscreenmap.FullScreenMapActivity;
 import au.com.rentanex.ui.functionality.fullscreenmap.FullScreenMapPresenter;
 import au.com.rentanex.ui.functionality.fullscreenmap.FullScreenMapPresenter_Factory;
 import au.com.rentanex.ui.functionality.galtatia.GaltaTiaActivity;
-import au.com.rentanex.ui.functionality.galtatia.GaltaTiaPresenter;
-import au.com.rentanex.ui.functionality.galtatia.GaltaTiaPresenter_Factory;
 import au.com.rentanex.ui.functionality.galvilix.GalviLixActivity;
-import au.com.rentanex.ui.functionality.galvilix.GalviLixPresenter;
-import au.com.rentanex.ui.functionality.galvilix.GalviLixPresenter_Factory;
 import au.com.rentanex.ui.functionality.help.HelpActivity;
 import au.com.rentanex.ui.functionality.help.HelpPresenter;
 import au.com.rentanex.ui.functionality.help.HelpPresenter_Factory;
@@ -668,15 +631,9 @@ import au.com.rentanex.ui.functionality.legal.guidelines.CommunityGuidelinesSele
 import au.com.rentanex.ui.functionality.legal.guidelines.CommunityGuidelinesSelectorPresenter_Factory;
 import au.com.rentanex.ui.functionality.listing.ListingBannerFeature;
 import au.com.rentanex.ui.functionality.makeoffer.comment.MakeOfferCommentActivity;
-import au.com.rentanex.ui.functionality.makeoffer.comment.MakeOfferCommentPresenter;
-import au.com.rentanex.ui.functionality.makeoffer.comment.MakeOfferCommentPresenter_Factory;
 import au.com.rentanex.ui.functionality.makeoffer.price.MakeOfferPriceActivity;
-import au.com.rentanex.ui.functionality.makeoffer.price.MakeOfferPricePresenter;
-import au.com.rentanex.ui.functionality.makeoffer.price.MakeOfferPricePresenter_Factory;
 import au.com.rentanex.ui.functionality.messagelist.MessagesListFragment;
 import au.com.rentanex.ui.functionality.messagelist.MessagesListFragment_MembersInjector;
-import au.com.rentanex.ui.functionality.messagelist.MessagesListPresenter;
-import au.com.rentanex.ui.functionality.messagelist.MessagesListPresenter_Factory;
 import au.com.rentanex.ui.functionality.messagelist.adapter.MessageListAdapterPresenter;
 import au.com.rentanex.ui.functionality.messagelist.adapter.MessageListAdapterPresenter_Factory;
 import au.com.rentanex.ui.functionality.mobileverification.MobileVerificationActivity;
@@ -709,24 +666,15 @@ import au.com.rentanex.ui.functionality.notifications.NotificationsActivity_Noti
 import au.com.rentanex.ui.functionality.notifications.NotificationsFragment;
 import au.com.rentanex.ui.functionality.obvorix.DeclineObvoRixActivity;
 import au.com.rentanex.ui.functionality.obvorix.DeclineObvoRixPresenter;
-import au.com.rentanex.ui.functionality.obvorix.DeclineObvoRixPresenter_Factory;
 import au.com.rentanex.ui.functionality.obvorix.RequestObvoRixActivity;
-import au.com.rentanex.ui.functionality.obvorix.RequestObvoRixPresenter;
-import au.com.rentanex.ui.functionality.obvorix.RequestObvoRixPresenter_Factory;
 import au.com.rentanex.ui.functionality.obvorix.ReviewObvoRixActivity;
-import au.com.rentanex.ui.functionality.obvorix.ReviewObvoRixPresenter;
-import au.com.rentanex.ui.functionality.obvorix.ReviewObvoRixPresenter_Factory;
 import au.com.rentanex.ui.functionality.offeracceptedconfirmation.OfferAcceptedConfirmationActivity;
-import au.com.rentanex.ui.functionality.offeracceptedconfirmation.OfferAcceptedConfirmationPresenter;
-import au.com.rentanex.ui.functionality.offeracceptedconfirmation.OfferAcceptedConfirmationPresenter_Factory;
 import au.com.rentanex.ui.functionality.offerconversation.OfferConversationActivity;
 import au.com.rentanex.ui.functionality.offerconversation.OfferConversationActivity_MembersInjector;
 import au.com.rentanex.ui.functionality.offerconversation.OfferConversationAdapterPresenter;
 import au.com.rentanex.ui.functionality.offerconversation.OfferConversationPresenter;
 import au.com.rentanex.ui.functionality.offerconversation.OfferConversationPresenter_Factory;
 import au.com.rentanex.ui.functionality.offersuccessful.OfferSuccessfulActivity;
-import au.com.rentanex.ui.functionality.offersuccessful.OfferSuccessfulPresenter;
-import au.com.rentanex.ui.functionality.offersuccessful.OfferSuccessfulPresenter_Factory;
 import au.com.rentanex.ui.functionality.onboarding.OnBoardingActivity;
 import au.com.rentanex.ui.functionality.onboarding.OnBoardingActivity_MembersInjector;
 import au.com.rentanex.ui.functionality.onboarding.adapter.OnBoardingAdapterPresenter;
@@ -762,8 +710,6 @@ import au.com.rentanex.ui.functionality.posttasksuggestions.SuggestionsFragment;
 import au.com.rentanex.ui.functionality.posttasksuggestions.SuggestionsPresenter;
 import au.com.rentanex.ui.functionality.posttasksuggestions.SuggestionsPresenter_Factory;
 import au.com.rentanex.ui.functionality.previewoffer.PreviewOfferActivity;
-import au.com.rentanex.ui.functionality.previewoffer.PreviewOfferPresenter;
-import au.com.rentanex.ui.functionality.previewoffer.PreviewOfferPresenter_Factory;
 import au.com.rentanex.ui.functionality.privateconversation.PrivateConversationActivity;
 import au.com.rentanex.ui.functionality.privateconversation.PrivateConversationPresenter;
 import au.com.rentanex.ui.functionality.privateconversation.PrivateConversationPresenter_Factory;
@@ -782,10 +728,7 @@ import au.com.rentanex.ui.functionality.requestpaymentautoreleaseconfirmation.Re
 import au.com.rentanex.ui.functionality.requestpaymentautoreleaseconfirmation.RequestPaymentAutoReleaseConfirmationPresenter_Factory;
 import au.com.rentanex.ui.functionality.reviewlist.ReviewListActivity;
 import au.com.rentanex.ui.functionality.reviewlist.ReviewListActivity_MembersInjector;
-import au.com.rentanex.ui.functionality.reviewlist.ReviewListAdapterPresenter;
 import au.com.rentanex.ui.functionality.reviewproposenewtime.ReviewGalviLixActivity;
-import au.com.rentanex.ui.functionality.reviewproposenewtime.ReviewGalviLixPresenter;
-import au.com.rentanex.ui.functionality.reviewproposenewtime.ReviewGalviLixPresenter_Factory;
 import au.com.rentanex.ui.functionality.routing.RoutingActivity;
 import au.com.rentanex.ui.functionality.search.browsetasks.SearchBrowseTasksActivity;
 import au.com.rentanex.ui.functionality.search.browsetasks.SearchBrowseTasksPresenter;
@@ -855,13 +798,9 @@ import au.com.rentanex.ui.functionality.textreader.TxtReaderActivity;
 import au.com.rentanex.ui.functionality.textreader.TxtReaderPresenter;
 import au.com.rentanex.ui.functionality.textreader.TxtReaderPresenter_Factory;
 import au.com.rentanex.ui.functionality.userprofile.ProfileActivity;
-import au.com.rentanex.ui.functionality.userprofile.ProfilePresenter;
-import au.com.rentanex.ui.functionality.userprofile.ProfilePresenter_Factory;
 import au.com.rentanex.ui.functionality.viewoffers.ViewOffersActivity;
 import au.com.rentanex.ui.functionality.viewoffers.ViewOffersActivity_MembersInjector;
 import au.com.rentanex.ui.functionality.viewoffers.ViewOffersAdapterPresenter;
-import au.com.rentanex.ui.functionality.viewoffers.ViewOffersPresenter;
-import au.com.rentanex.ui.functionality.viewoffers.ViewOffersPresenter_Factory;
 import au.com.rentanex.user.UserStorage;
 import au.com.rentanex.util.AbnUtil;
 import au.com.rentanex.util.CreditCardRequestValidator;
@@ -1264,8 +1203,74 @@ public final class DaggerAppComponent implements AppComponent {
     return new app.core.AfterpayConfigProvider(acRegionManager(), userSession(), placesSessionToken(), context(), logger());
   }
 
+  private app.util.PlayStoreUtils playStoreUtils() {
+    return new app.util.PlayStoreUtils(context());
+  }
+
+  private browse.feed.TaskListAdapter taskListAdapter() {
+    return new browse.feed.TaskListAdapter(userSession(), moneyFormatter(), badgeManager(), dateFormatter(), logger());
+  }
+
+  private browse.feed.TaskListAdapterPresenter taskListAdapterPresenter() {
+    return new browse.feed.TaskListAdapterPresenter(appPreferenceStore(), userSession(), playStoreUtils(), taskListAdapter(), runtimeConfig(), rankingRepository());
+  }
+
+  private banner.BrowseTaskBannerManager browseTaskBannerManager() {
+    return new banner.BrowseTaskBannerManager(rankingRepository());
+  }
+
+  private app.browse.BlockedReviewFilter blockedReviewFilter() {
+    return new app.browse.BlockedReviewFilter(blockedUsersManager());
+  }
+
+  private au.com.rentanex.repositories.impl.CancellationRepositoryImpl cancellationRepositoryImpl() {
+    return new au.com.rentanex.repositories.impl.CancellationRepositoryImpl(bffApi(), errorMapper(), new app.mapping.CancellationMapper());
+  }
+
+  private au.com.rentanex.ui.functionality.tasklist.browsetask.BrowseTaskListPresenter browseTaskListPresenter() {
+    return new au.com.rentanex.ui.functionality.tasklist.browsetask.BrowseTaskListPresenter(taskListManager(), provideFilterSession(), apiClient(), userSession(), browseTaskBannerManager(), blockedReviewFilter(), brazeContentCardManager(), repositoryModule.cancellationRepository(cancellationRepositoryImpl()));
+  }
+
+  private app.canceltask.CancelTaskPresenter cancelTaskPresenter() {
+    app.canceltask.CancelTaskPresenter instance = new app.canceltask.CancelTaskPresenter(apiClient(), userSession());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.renteto.ConfirmYourOfferPresenter confirmYourOfferPresenter() {
+    app.renteto.ConfirmYourOfferPresenter instance = new app.renteto.ConfirmYourOfferPresenter(apiClient(), dateFormatter(), new app.renteto.ConfirmationChecker(dateFormatter(), context().getResources()), userSession(), afterpayConfigProvider(), imageUploadHelper());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private app.comments3.OfferCommentPresenter offerCommentPresenter() {
+    app.comments3.OfferCommentPresenter instance = new app.comments3.OfferCommentPresenter(apiClient(), userManager(), dateFormatter(), moneyFormatter());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private au.com.rentanex.ui.functionality.privateconversation.PrivateConversationPresenter privateConversationPresenter() {
+    au.com.rentanex.ui.functionality.privateconversation.PrivateConversationPresenter instance = new au.com.rentanex.ui.functionality.privateconversation.PrivateConversationPresenter(userManager(), apiV2DataManager(), rxSchedulerUtil(), eventBus(), blockedUsersManager());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  /**
+   * The support site root is the scheme and host of the region's task help page.
+   */
+  private au.com.rentanex.utils.injection.BaseUrlProvider baseUrlProvider() {
+    android.net.Uri help = android.net.Uri.parse(afterpayConfigProvider().getTaskHelpUrl());
+    return new au.com.rentanex.utils.injection.BaseUrlProvider(baseUrl(), help.getScheme() + "://" + help.getAuthority());
+  }
+
+  private au.com.rentanex.ui.functionality.editaccount.EditAccountPresenter editAccountPresenter() {
+    au.com.rentanex.ui.functionality.editaccount.EditAccountPresenter instance = new au.com.rentanex.ui.functionality.editaccount.EditAccountPresenter(appConfigProvider(), apiClient(), userManager(), userSessionManager(), regionManager(), dateFormatter(), runtimeConfiguration(), imageUploadHelper(), new app.util.AbnFormatter(), baseUrlProvider(), analyticsManager());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
   private app.core.BadgeRepository badgeRepository() {
-    return new app.core.BadgeRepository();
+    return app.core.BadgeRepositoryFactory.create(appPreferenceStore(), dateFormatter(), appModule.provideRuntimeConfiguration());
   }
 
   private app.core.BadgeRepository2 badgeRepository2() {
@@ -1401,13 +1406,13 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private au.com.rentanex.ui.functionality.createprofile.CreateProfilePresenter createProfilePresenter2() {
-    au.com.rentanex.ui.functionality.createprofile.CreateProfilePresenter instance = new au.com.rentanex.ui.functionality.createprofile.CreateProfilePresenter();
+    au.com.rentanex.ui.functionality.createprofile.CreateProfilePresenter instance = au.com.rentanex.ui.functionality.createprofile.CreateProfilePresenterFactory.newInstance(userSession(), acRegionManager(), apiClient(), afterpayConfigProvider());
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
 
   private legaldocument.LegalDocumentPresenter legalDocumentPresenter() {
-    legaldocument.LegalDocumentPresenter instance = new legaldocument.LegalDocumentPresenter();
+    legaldocument.LegalDocumentPresenter instance = legaldocument.LegalDocumentPresenterFactory.create(apiClient(), urlResolver(), delayHelper());
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -1592,14 +1597,6 @@ public final class DaggerAppComponent implements AppComponent {
     return instance;
   }
 
-  private app.map.MapPresenter mapPresenter() {
-    return new app.map.MapPresenter(appPreferenceStore(), taskListManager(), provideFilterSession(), userSession());
-  }
-
-  private app.map.MarkerViewPresenter markerViewPresenter() {
-    return new app.map.MarkerViewPresenter(moneyFormatter());
-  }
-
   private app.widget.di.CategoryPickerPresenter categoryPickerPresenter() {
     app.widget.di.CategoryPickerPresenter instance = new app.widget.di.CategoryPickerPresenter();
     instance.injectRegionManager(acRegionManager());
@@ -1622,10 +1619,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private app.bankaccount.di.PostTaskSchedulePresenter postTaskSchedulePresenter() {
     return new app.bankaccount.di.PostTaskSchedulePresenter(clock(), dateFormatter());
-  }
-
-  private au.com.rentanex.ui.common.widgets.paymentmethods.PaymentMethodsWidgetPresenter paymentMethodsWidgetPresenter() {
-    return new au.com.rentanex.ui.common.widgets.paymentmethods.PaymentMethodsWidgetPresenter();
   }
 
   private app.userprofile.ratings.UserProfileRatingsPresenter userProfileRatingsPresenter() {
@@ -1797,7 +1790,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private app.browse.filter.BrowseTasksFilterPresenter browseTasksFilterPresenter() {
-    app.browse.filter.BrowseTasksFilterPresenter instance = new app.browse.filter.BrowseTasksFilterPresenter(provideFilterSession(), acRegionManager(), userSession(), repositoryModule.browseTasksRepository(browseTasksRepositoryImpl()));
+    app.browse.filter.BrowseTasksFilterPresenter instance = new app.browse.filter.BrowseTasksFilterPresenter(provideFilterSession(), acRegionManager(), userSession(), repositoryModule.browseTasksRepository(browseTasksRepositoryImpl()), moneyFormatter());
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -1829,7 +1822,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsPresenter paymentSettingsPresenter() {
-    au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsPresenter instance = new au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsPresenter();
+    au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsPresenter instance = au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsPresenterFactory.newInstance(apiClient(), userSession());
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -1993,13 +1986,13 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private au.com.rentanex.ui.functionality.posttask.RequirementsPresenter requirementsPresenter() {
-    au.com.rentanex.ui.functionality.posttask.RequirementsPresenter instance = new au.com.rentanex.ui.functionality.posttask.RequirementsPresenter();
+    au.com.rentanex.ui.functionality.posttask.RequirementsPresenter instance = new au.com.rentanex.ui.functionality.posttask.RequirementsPresenter(apiClient());
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
 
   private au.com.rentanex.ui.functionality.posttask.RequirementsListPresenter requirementsListPresenter() {
-    return new au.com.rentanex.ui.functionality.posttask.RequirementsListPresenter();
+    return au.com.rentanex.ui.functionality.posttask.RequirementsListPresenterFactory.newInstance();
   }
 
   private app.messages.MessageListPresenter messageListPresenter() {
@@ -2057,7 +2050,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private app.mytask.MyTaskListPresenter myTaskListPresenter() {
-    return new app.mytask.MyTaskListPresenter();
+    return app.mytask.MyTaskListPresenterFactory.create(new app.mytask.TaskListAdapter());
   }
 
   private au.com.rentanex.utils.resource.ResourceProvider resourceProvider() {
@@ -2070,10 +2063,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private app.di.providers.AllReviewsPresenter allReviewsPresenter() {
     return new app.di.providers.AllReviewsPresenter(profileStatsMapper(), userSession());
-  }
-
-  private au.com.rentanex.ui.common.attachmentitem.AttachmentItemPresenter attachmentItemPresenter() {
-    return new au.com.rentanex.ui.common.attachmentitem.AttachmentItemPresenter();
   }
 
   private app.sendoffer.onboarding.TaskerOnboardingPresenter taskerOnboardingPresenter() {
@@ -2153,7 +2142,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private au.com.rentanex.ui.functionality.fullscreenmap.FullScreenMapPresenter fullScreenMapPresenter() {
-    au.com.rentanex.ui.functionality.fullscreenmap.FullScreenMapPresenter instance = new au.com.rentanex.ui.functionality.fullscreenmap.FullScreenMapPresenter();
+    au.com.rentanex.ui.functionality.fullscreenmap.FullScreenMapPresenter instance = au.com.rentanex.ui.functionality.fullscreenmap.FullScreenMapPresenter_Factory.newInstance();
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -2273,7 +2262,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private MakeOfferInformationRepositoryImpl makeOfferInformationRepositoryImpl() {
-    return new MakeOfferInformationRepositoryImpl(bffApi());
+    return new MakeOfferInformationRepositoryImpl(bffApi(), errorMapper());
   }
 
   private ClaimablesRepositoryImpl claimablesRepositoryImpl() {
@@ -2327,7 +2316,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private TasksRepositoryImpl tasksRepositoryImpl() {
-    return new TasksRepositoryImpl(tasksApi());
+    return new TasksRepositoryImpl(tasksApi(), bffApi(), new BffErrorAdapter());
   }
 
   private BadgeManager badgeManager() {
@@ -3365,7 +3354,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Fresh repository on every call, each with its own new ExchangeNativeSocialTokenAdapter.
    */
   private IdpRepositoryImpl idpRepositoryImpl() {
-      return new IdpRepositoryImpl(provideIdpApi(), new ExchangeNativeSocialTokenAdapter());
+      return new IdpRepositoryImpl(provideIdpApi(), new app.mapping.OfferMapperFactory());
   }
 
   private TaskDetailsRepository taskDetailsRepository() {
@@ -3391,7 +3380,7 @@ public final class DaggerAppComponent implements AppComponent {
    * New repository on each call. The adapters are not shared between instances.
    */
   private TaskDetailsRepositoryImpl taskDetailsRepositoryImpl() {
-      return new TaskDetailsRepositoryImpl(bffApi(), new TaskDetailsAdapter(), new BffErrorAdapter());
+      return new TaskDetailsRepositoryImpl(bffApi(), new app.mapping.TaskDetailsMapper(), errorMapper());
   }
 
   @Override
@@ -3802,16 +3791,6 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * The adapter gets only analytics and runtime configuration; it is given no presenter or
-     * logger.
-     */
-    private TaskListAdapter injectTaskListAdapter(TaskListAdapter instance) {
-      TaskListAdapter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      TaskListAdapter_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      return instance;
-    }
-
-    /**
      * All dependencies go through the constructor and there is no member injection step. Each call
      * builds a new object, so nothing is shared between adapters.
      */
@@ -3824,22 +3803,11 @@ public final class DaggerAppComponent implements AppComponent {
      * create methods, so fragment instances do not share them through this method.
      */
     private BrowseTaskListFragment injectBrowseTaskListFragment2(BrowseTaskListFragment instance) {
-      BaseMvpFlowFragment_MembersInjector.injectPresenter(instance, createBrowseTaskListPresenter());
-      BaseMvpFlowFragment_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      BaseMvpFlowFragment_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BrowseTaskListFragment_MembersInjector.injectTaskListAdapterPresenter(instance, createTaskListAdapterPresenter());
-      return instance;
-    }
-
-    /**
-     * Only the four values shared by all presenters are set here; no regionManager() is passed,
-     * unlike the presenters that also go through ActivityPresenter_MembersInjector.
-     */
-    private BrowseTaskListPresenter injectBrowseTaskListPresenter(BrowseTaskListPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseLoggedInMembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
+      BaseLoggedInMembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseLoggedInMembersInjector.injectPresenter(instance, DaggerAppComponent.this.browseTaskListPresenter());
+      instance.runtimeConfiguration = DaggerAppComponent.this.runtimeConfig();
+      BrowseTaskListFragment_MembersInjector.injectTaskListAdapterPresenter(instance, DaggerAppComponent.this.taskListAdapterPresenter());
       return instance;
     }
 
@@ -4151,12 +4119,6 @@ public final class DaggerAppComponent implements AppComponent {
       return new ImageUploadHelper(DaggerAppComponent.this.context(), DaggerAppComponent.this.logger());
     }
 
-    private PrivateConversationPresenter createPrivateConversationPresenter() {
-      PrivateConversationPresenter instance = PrivateConversationPresenter_Factory.newInstance(DaggerAppComponent.this.userManager(), DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.eventBus());
-      injectPrivateConversationPresenter(instance);
-      return instance;
-    }
-
     private LeaveReviewPresenter injectLeaveReviewPresenter(LeaveReviewPresenter instance) {
       Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
       Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
@@ -4187,12 +4149,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private GetGalviLixConfigurationUseCase createGetGalviLixConfigurationUseCase() {
-      // The data manager is the use case's only dependency and is passed directly through the
-      // constructor.
-      return new GetGalviLixConfigurationUseCase(DaggerAppComponent.this.userManager());
-    }
-
     private LeaveReviewActivity injectLeaveReviewActivity(LeaveReviewActivity instance) {
       LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
       LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
@@ -4212,10 +4168,6 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.txtReaderPresenter2());
       BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
-    }
-
-    private GetReviewGalviLixConfigurationUseCase createGetReviewGalviLixConfigurationUseCase() {
-      return new GetReviewGalviLixConfigurationUseCase(DaggerAppComponent.this.userManager());
     }
 
     private RequestPaymentActivity injectRequestPaymentActivity(RequestPaymentActivity instance) {
@@ -4557,19 +4509,13 @@ public final class DaggerAppComponent implements AppComponent {
 
     private ReviewCancellationReasonActivity injectReviewCancellationReasonActivity2(
         ReviewCancellationReasonActivity instance) {
-      // Activity members are set base type first: the LegacyBaseActivity members, then the
-      // BaseActivity presenter. Keep this order when adding subtype-specific members, which go
-      // last.
-      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
-      // A second presenter for the legacy base activity is injected alongside the screen's own
-      // presenter. Both are fresh per activity instance.
-      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
-      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
-          DaggerAppComponent.this.provideDeviceInformation());
-      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      // This screen's presenter is created per injection, so each activity instance gets its own.
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createReviewCancellationReasonPresenter());
+      BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.cancelTaskPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
 
@@ -4633,19 +4579,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private ReviewCancellationReasonPresenter injectReviewCancellationReasonPresenter(
-        ReviewCancellationReasonPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      // Presenters injected through ActivityPresenter_MembersInjector also receive the region
-      // manager, on top of the four base Presenter members. Plain widget and adapter presenters
-      // above get only the four.
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
     private RegionSelectionPresenter provideRegionSelectionPresenter() {
       // The region presenter's only constructor dependency is the region storage. Its base members
       // come from the injection on the next line.
@@ -4685,12 +4618,6 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.taskCancellationPresenter());
       BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
-    }
-
-    private ListingBannerAnalytics provideListingBannerAnalytics() {
-      // The banner analytics object is constructed directly and gets no member injection. Each
-      // call returns a new instance.
-      return new ListingBannerAnalytics(DaggerAppComponent.this.userManager(), DaggerAppComponent.this.analyticsManager());
     }
 
     private AfterpayAuthenticationPresenter provideAfterpayAuthenticationPresenter() {
@@ -4899,12 +4826,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private ConfirmYourOfferActivity injectConfirmYourOfferActivity2(ConfirmYourOfferActivity activity) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(activity, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(activity, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(activity, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(activity, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(activity, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(activity, createConfirmYourOfferPresenter());
+        BaseActivityInjector.setLogger(activity, DaggerAppComponent.this.logger());
+        BaseActivityInjector.setPresenter(activity, DaggerAppComponent.this.sessionPresenter());
+        BaseActivityInjector.setFlags(activity, DaggerAppComponent.this.afterpayConfigProvider());
+        BaseActivityInjector.setDeviceInfoProvider(activity, appModule.provideRuntimeConfiguration());
+        BaseActivityInjector.setAnalytics(activity, DaggerAppComponent.this.provideDeviceInformation());
+        BaseActivityMembersInjector.injectPresenter(activity, DaggerAppComponent.this.confirmYourOfferPresenter());
+        BaseActivityMembersInjector.injectAppRouteHelper(activity, DaggerAppComponent.this.appRouteParser());
         return activity;
     }
 
@@ -4948,15 +4876,6 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivityMembersInjector.injectPresenter(sg, DaggerAppComponent.this.bankAccountDisbursementPresenter());
       BaseActivityMembersInjector.injectAppRouteHelper(sg, DaggerAppComponent.this.appRouteParser());
         return sg;
-    }
-
-    private ConfirmYourOfferPresenter injectConfirmYourOfferPresenter(ConfirmYourOfferPresenter presenter) {
-        Presenter_MembersInjector.injectUtility(presenter, DaggerAppComponent.this.utility());
-        Presenter_MembersInjector.injectAnalyticsManager(presenter, DaggerAppComponent.this.analyticsManager());
-        Presenter_MembersInjector.injectMoneyFormatter(presenter, DaggerAppComponent.this.moneyFormatter());
-        Presenter_MembersInjector.injectLogger(presenter, DaggerAppComponent.this.logger());
-        ActivityPresenter_MembersInjector.injectRegionManager(presenter, DaggerAppComponent.this.regionManager());
-        return presenter;
     }
 
     /**
@@ -5193,12 +5112,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private ReviewCancellationReasonPresenter createReviewCancellationReasonPresenter() {
-      ReviewCancellationReasonPresenter instance = ReviewCancellationReasonPresenter_Factory.newReviewCancellationReasonPresenter(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager());
-      injectReviewCancellationReasonPresenter(instance);
-      return instance;
-    }
-
     /**
      * Like the other legacy activities, the base fields come first, and the activity's presenter
      * is a fresh DeclineObvoRixPresenter built for this instance.
@@ -5276,15 +5189,6 @@ public final class DaggerAppComponent implements AppComponent {
         // matching inject method. Dropping the inject call leaves the base-class members null
         // on the returned presenter.
         injectMobileVerificationPresenter(instance);
-        return instance;
-    }
-
-    private BrowseTaskListPresenter createBrowseTaskListPresenter() {
-        // provideFilterSession() is also passed to BrowseTasksFilterPresenter,
-        // BrowseTasksMapPresenter, MyTasksListPresenter and SearchBrowseTasksPresenter.
-        // Whether they see one session depends on what that method returns.
-        BrowseTaskListPresenter instance = BrowseTaskListPresenter_Factory.newInstance(DaggerAppComponent.this.taskListManager(), DaggerAppComponent.this.provideFilterSession(), DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.regionManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.claimablesRepository(), DaggerAppComponent.this.featureFlagsRepository(), provideListingBannerFeature());
-        injectBrowseTaskListPresenter(instance);
         return instance;
     }
 
@@ -5404,17 +5308,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private PrivateConversationActivity injectPrivateConversationActivity2(PrivateConversationActivity instance) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance,
-                DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance,
-                DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
-                DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(instance,
-                DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(instance,
-                createPrivateConversationPresenter());
+        BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+        BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+        BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+        BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+        BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+        BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.privateConversationPresenter());
+        BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
         return instance;
     }
 
@@ -5447,17 +5347,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private EditAccountActivity injectEditAccountActivity2(EditAccountActivity instance) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance,
-                DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance,
-                DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance,
-                DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(instance,
-                DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(instance,
-                createEditAccountPresenter());
+        BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
+        BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
+        BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
+        BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
+        BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
+        BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.editAccountPresenter());
+        BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
         return instance;
     }
 
@@ -5473,20 +5369,6 @@ public final class DaggerAppComponent implements AppComponent {
                 DaggerAppComponent.this.analyticsManager());
         BaseMvpFlowFragment_MembersInjector.injectLogger(instance,
                 DaggerAppComponent.this.logger());
-        return instance;
-    }
-
-    private PrivateConversationPresenter injectPrivateConversationPresenter(PrivateConversationPresenter instance) {
-        Presenter_MembersInjector.injectUtility(instance,
-                DaggerAppComponent.this.utility());
-        Presenter_MembersInjector.injectAnalyticsManager(instance,
-                DaggerAppComponent.this.analyticsManager());
-        Presenter_MembersInjector.injectMoneyFormatter(instance,
-                DaggerAppComponent.this.moneyFormatter());
-        Presenter_MembersInjector.injectLogger(instance,
-                DaggerAppComponent.this.logger());
-        ActivityPresenter_MembersInjector.injectRegionManager(instance,
-                DaggerAppComponent.this.regionManager());
         return instance;
     }
 
@@ -5523,20 +5405,6 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
       BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.afterpayCheckoutPresenter());
       BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
-        return instance;
-    }
-
-    private EditAccountPresenter injectEditAccountPresenter(EditAccountPresenter instance) {
-        Presenter_MembersInjector.injectUtility(instance,
-                DaggerAppComponent.this.utility());
-        Presenter_MembersInjector.injectAnalyticsManager(instance,
-                DaggerAppComponent.this.analyticsManager());
-        Presenter_MembersInjector.injectMoneyFormatter(instance,
-                DaggerAppComponent.this.moneyFormatter());
-        Presenter_MembersInjector.injectLogger(instance,
-                DaggerAppComponent.this.logger());
-        ActivityPresenter_MembersInjector.injectRegionManager(instance,
-                DaggerAppComponent.this.regionManager());
         return instance;
     }
 
@@ -5793,16 +5661,6 @@ public final class DaggerAppComponent implements AppComponent {
       return injectCompletionRateWidgetPresenter(CompletionRateWidgetPresenter_Factory.newInstance());
     }
 
-    /**
-     * Same two-level order as NotificationsFragment: the user manager first, then a presenter
-     * built for this fragment.
-     */
-    private AttachmentItemFragment injectAttachmentItemFragment(AttachmentItemFragment instance) {
-      BaseFragmentInjector.setSession(instance, DaggerAppComponent.this.userSession());
-      BaseFragmentMembersInjector.injectPresenter(instance, DaggerAppComponent.this.attachmentItemPresenter());
-      return instance;
-    }
-
     private ProposeNewDayWidget injectProposeNewDayWidget(ProposeNewDayWidget instance) {
       ProposeNewDayWidget_MembersInjector.injectPresenter(instance, createProposeNewDayPresenter());
       return instance;
@@ -5814,14 +5672,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private SimpleTaskDetailsPresenter createSimpleTaskDetailsPresenter() {
       return injectSimpleTaskDetailsPresenter(SimpleTaskDetailsPresenter_Factory.newInstance(dateProvider()));
-    }
-
-    /**
-     * Besides the shared services, this presenter gets a newly created image upload helper on
-     * every call.
-     */
-    private ConfirmYourOfferPresenter createConfirmYourOfferPresenter() {
-      return injectConfirmYourOfferPresenter(ConfirmYourOfferPresenter_Factory.newInstance(apiV2DataManager(), rxSchedulerUtil(), dateProvider(), DaggerAppComponent.this.provideOfferConfirmation(), userManager(), DaggerAppComponent.this.appConfigProvider(), createImageUploadHelper()));
     }
 
     /**
@@ -5843,14 +5693,6 @@ public final class DaggerAppComponent implements AppComponent {
     private AttachmentWidget injectAttachmentWidget(AttachmentWidget instance) {
       AttachmentWidget_MembersInjector.injectPresenter(instance, createAttachmentPresenter());
       return instance;
-    }
-
-    private OfferConversationPresenter createOfferConversationPresenter() {
-      OfferConversationPresenter presenter = OfferConversationPresenter_Factory.createPresenter(
-          DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(),
-          DaggerAppComponent.this.userManager(), DaggerAppComponent.this.dateProvider());
-      injectOfferConversationPresenter(presenter);
-      return presenter;
     }
 
     private ParentCommentWidgetPresenter createParentCommentWidgetPresenter() {
@@ -6162,25 +6004,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private OfferConversationActivity injectOfferConversationActivity2(OfferConversationActivity paramOfferConversationActivity) {
-        LegacyBaseActivity_MembersInjector.injectAppConfigProvider(paramOfferConversationActivity, DaggerAppComponent.this.appConfigProvider());
-        LegacyBaseActivity_MembersInjector.injectPresenter(paramOfferConversationActivity, createLegacyBaseActivityPresenter());
-        LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(paramOfferConversationActivity, DaggerAppComponent.this.runtimeConfiguration());
-        LegacyBaseActivity_MembersInjector.injectDeviceInformation(paramOfferConversationActivity, DaggerAppComponent.this.provideDeviceInformation());
-        LegacyBaseActivity_MembersInjector.injectLogger(paramOfferConversationActivity, DaggerAppComponent.this.logger());
-        BaseActivity_MembersInjector.injectSetPresenter(paramOfferConversationActivity, createOfferConversationPresenter());
-        // The adapter presenter is built with new, so it carries no injected members. It is
-        // set after the screen presenter, and each activity gets its own instance.
-        OfferConversationActivity_MembersInjector.injectAdapterPresenter(paramOfferConversationActivity, new OfferConversationAdapterPresenter());
+        BaseActivityInjector.setLogger(paramOfferConversationActivity, DaggerAppComponent.this.logger());
+        BaseActivityInjector.setPresenter(paramOfferConversationActivity, DaggerAppComponent.this.sessionPresenter());
+        BaseActivityInjector.setFlags(paramOfferConversationActivity, DaggerAppComponent.this.afterpayConfigProvider());
+        BaseActivityInjector.setDeviceInfoProvider(paramOfferConversationActivity, appModule.provideRuntimeConfiguration());
+        BaseActivityInjector.setAnalytics(paramOfferConversationActivity, DaggerAppComponent.this.provideDeviceInformation());
+        BaseActivityMembersInjector.injectPresenter(paramOfferConversationActivity, DaggerAppComponent.this.offerCommentPresenter());
+        BaseActivityMembersInjector.injectAppRouteHelper(paramOfferConversationActivity, DaggerAppComponent.this.appRouteParser());
+        OfferConversationActivity_MembersInjector.injectAdapterPresenter(paramOfferConversationActivity, new app.comments3.BlockedUsersPresenter(DaggerAppComponent.this.blockedUsersManager()));
         return paramOfferConversationActivity;
-    }
-
-    private OfferConversationPresenter injectOfferConversationPresenter(OfferConversationPresenter paramOfferConversationPresenter) {
-        Presenter_MembersInjector.injectUtility(paramOfferConversationPresenter, DaggerAppComponent.this.utility());
-        Presenter_MembersInjector.injectAnalyticsManager(paramOfferConversationPresenter, DaggerAppComponent.this.analyticsManager());
-        Presenter_MembersInjector.injectMoneyFormatter(paramOfferConversationPresenter, DaggerAppComponent.this.moneyFormatter());
-        Presenter_MembersInjector.injectLogger(paramOfferConversationPresenter, DaggerAppComponent.this.logger());
-        ActivityPresenter_MembersInjector.injectRegionManager(paramOfferConversationPresenter, DaggerAppComponent.this.regionManager());
-        return paramOfferConversationPresenter;
     }
 
     /**
@@ -6286,67 +6118,6 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Arguments are passed by position and must follow the constructor's parameter order. A
-     * new AbnUtil and a new image upload helper are made for every presenter, so neither is
-     * shared with other screens.
-     */
-    private EditAccountPresenter createEditAccountPresenter() {
-        EditAccountPresenter presenter = EditAccountPresenter_Factory.newInstance(DaggerAppComponent.this.appConfigProvider(),
-                DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager(),
-                DaggerAppComponent.this.provideAuthManager(), DaggerAppComponent.this.dateProvider(), DaggerAppComponent.this.runtimeConfiguration(), createImageUploadHelper(),
-                new AbnUtil(), DaggerAppComponent.this.featureFlagsRepository());
-        injectEditAccountPresenter(presenter);
-        return presenter;
-    }
-
-    /**
-     * newInstance passes its arguments by position, so their order must match the
-     * constructor's parameter list exactly. The offers, comments and option-menu presenters
-     * are built here, each already member-injected before this constructor runs. A new set is
-     * made on every call, so two TaskDetailsPresenters never share child presenters.
-     */
-    private TaskDetailsPresenter createTaskDetailsPresenter() {
-        TaskDetailsPresenter presenter = TaskDetailsPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(),
-                DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.badgeManager(),
-                DaggerAppComponent.this.getPreferenceStoreManager(), createTaskDetailsOffersPresenter(), createTaskDetailsCommentsPresenter(),
-                createTaskDetailsOptionMenuItemsPresenter(), DaggerAppComponent.this.userManager(),
-                createGetGalviLixConfigurationUseCase(), createGetReviewGalviLixConfigurationUseCase(),
-                DaggerAppComponent.this.dateProvider(), DaggerAppComponent.this.appConfigProvider(), DaggerAppComponent.this.tasksRepository(),
-                DaggerAppComponent.this.bidsRepository(), DaggerAppComponent.this.taskDetailsRepository(), new CtaDeepLinkMatcher(),
-                DaggerAppComponent.this.featureFlagsRepository());
-        injectTaskDetailsPresenter(presenter);
-        return presenter;
-    }
-
-    /**
-     * The user manager is the only constructor argument. Everything else is member-injected
-     * after construction.
-     */
-    private TaskDetailsCommentsPresenter createTaskDetailsCommentsPresenter() {
-        TaskDetailsCommentsPresenter presenter = TaskDetailsCommentsPresenter_Factory.newInstance(DaggerAppComponent.this.userManager());
-        injectTaskDetailsCommentsPresenter(presenter);
-        return presenter;
-    }
-
-    /**
-     * The four arguments are positional and must match the constructor's parameter order.
-     */
-    private TaskDetailsOffersPresenter createTaskDetailsOffersPresenter() {
-        TaskDetailsOffersPresenter presenter = TaskDetailsOffersPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(),
-                DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.dateProvider());
-        injectTaskDetailsOffersPresenter(presenter);
-        return presenter;
-    }
-
-    private TaskDetailsOptionMenuItemsPresenter createTaskDetailsOptionMenuItemsPresenter() {
-        // The runtime configuration is the only constructor argument. The rest arrives through
-        // member injection.
-        TaskDetailsOptionMenuItemsPresenter presenter = TaskDetailsOptionMenuItemsPresenter_Factory.newInstance(DaggerAppComponent.this.runtimeConfiguration());
-        injectTaskDetailsOptionMenuItemsPresenter(presenter);
-        return presenter;
-    }
-
-    /**
      * Only the class-keyed map is filled; the string-keyed map is always empty, so lookups go
      * by an object's class alone. If a class has no entry in getInjectorFactoryMap(), this
      * dispatcher cannot inject it. Each call builds a new dispatcher over that map.
@@ -6387,7 +6158,6 @@ public final class DaggerAppComponent implements AppComponent {
       LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      BaseActivity_MembersInjector.injectSetPresenter(instance, createTaskDetailsPresenter());
       // A new TaskCommentsAdapterPresenter is constructed on every injection, so two
       // TaskDetailsActivity instances never share one. This instance gets no members injected in
       // this class.
@@ -6399,12 +6169,6 @@ public final class DaggerAppComponent implements AppComponent {
       TaskDetailsActivity_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
       TaskDetailsActivity_MembersInjector.injectBadgeManager(instance, DaggerAppComponent.this.badgeManager());
       return instance;
-    }
-
-    private TaskItemPresenterHelper createTaskItemPresenterHelper() {
-      // A new helper per call. All five arguments are resolved by the outer component, so their
-      // sharing follows the outer accessors.
-      return new TaskItemPresenterHelper(DaggerAppComponent.this.userManager(), DaggerAppComponent.this.moneyFormatter(), DaggerAppComponent.this.badgeManager(), DaggerAppComponent.this.dateProvider(), DaggerAppComponent.this.logger());
     }
 
     private BillingAddressActivityUs injectBillingAddressActivityUs(BillingAddressActivityUs instance) {
@@ -6441,22 +6205,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private TaskDetailsCommentsPresenter injectTaskDetailsCommentsPresenter(
-        TaskDetailsCommentsPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
-    private TaskListAdapterPresenter createTaskListAdapterPresenter() {
-      // Each adapter presenter gets its own TaskItemPresenterHelper, built by the call below. The
-      // other arguments come from the outer component or from provideListingBannerAnalytics.
-      return TaskListAdapterPresenter_Factory.newInstance(DaggerAppComponent.this.getPreferenceStoreManager(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.utility(), createTaskItemPresenterHelper(), DaggerAppComponent.this.runtimeConfiguration(), provideListingBannerAnalytics());
-    }
-
     private HelpActivity injectHelpActivity(HelpActivity instance) {
       LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
       LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
@@ -6491,16 +6239,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private TaskDetailsOffersPresenter injectTaskDetailsOffersPresenter(
-        TaskDetailsOffersPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
     private PaymentMethodsWidgetPresenter createPaymentMethodsWidgetPresenter() {
       // The factory takes no arguments, so everything this presenter gets from this class arrives
       // through injectPaymentMethodsWidgetPresenter after construction.
@@ -6510,16 +6248,6 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private HelpPresenter injectHelpPresenter(HelpPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
-      return instance;
-    }
-
-    private TaskDetailsOptionMenuItemsPresenter injectTaskDetailsOptionMenuItemsPresenter(
-        TaskDetailsOptionMenuItemsPresenter instance) {
       Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
       Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
       Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
@@ -6559,15 +6287,6 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.galtaTiaPresenter());
       BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       instance.leaveReviewFeature = DaggerAppComponent.this.leaveReviewIntentFactory();
-      return instance;
-    }
-
-    private TaskDetailsPresenter injectTaskDetailsPresenter(TaskDetailsPresenter instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
@@ -6923,11 +6642,6 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(AttachmentItemFragment fragment) {
-      injectAttachmentItemFragment(fragment);
-    }
-
-    @Override
     public void inject(InsuranceActivity activity) {
       injectInsuranceActivity(activity);
     }
@@ -7027,19 +6741,6 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void injectMapFragment(app.map.MapFragment target) {
-      BaseLoggedInMembersInjector.injectPresenter(target, DaggerAppComponent.this.mapPresenter());
-      BaseLoggedInMembersInjector.injectAnalyticsManager(target, DaggerAppComponent.this.analyticsManager());
-      BaseLoggedInMembersInjector.injectLogger(target, DaggerAppComponent.this.logger());
-    }
-
-    @Override
-    public void injectMarkerInfoWindowAdapter(app.map.MarkerInfoWindowAdapter target) {
-      target.presenter = DaggerAppComponent.this.markerViewPresenter();
-      target.mLogger = DaggerAppComponent.this.logger();
-    }
-
-    @Override
     public void injectBrowseTasksFilterCategoriesActivity(au.com.rentanex.ui.functionality.browsetasksfilter.categories.BrowseTasksFilterCategoriesActivity target) {
       BaseActivityInjector.setLogger(target, DaggerAppComponent.this.logger());
       BaseActivityInjector.setPresenter(target, DaggerAppComponent.this.sessionPresenter());
@@ -7082,16 +6783,6 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void inject(app.di.members.SkillListAdapter target) {
 
-    }
-
-    @Override
-    public void inject(app.paymenthistory.PaymentHistoryAdapter target) {
-
-    }
-
-    @Override
-    public void inject(app.paymentmethods.PaymentMethodsWidget target) {
-      PaymentMethodsWidgetMembersInjector.injectPresenter(target, DaggerAppComponent.this.paymentMethodsWidgetPresenter());
     }
 
     @Override
@@ -7197,11 +6888,6 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void injectMyTasksListFragment(MyTasksListFragment fragment) {
       injectMyTasksListFragment2(fragment);
-    }
-
-    @Override
-    public void inject(TaskListAdapter adapter) {
-      injectTaskListAdapter(adapter);
     }
 
     @Override
