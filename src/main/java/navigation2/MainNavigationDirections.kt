@@ -11,7 +11,7 @@ import au.com.rentanex.ui.functionality.home.NavigationItem
  */
 class MainNavigationDirections : AuthNavigation {
 
-    override fun toSignIn(): NavDirections = NavGraphDirections.toCommunityGuidelinesSelectorActivity()
+    override fun toSignIn(): NavDirections = NavGraphDirections.toCommunityGuidelinesSelector()
     /**
      * Sign-up and forgot-password both open the home activity and differ only in the selected tab.
      */

@@ -1,11 +1,11 @@
 package navigation2
 
 import androidx.navigation.NavDirections
-import app.authui.progressiveprofile.LegacyOnboardingDirections
 import app.core.UserManager
 import app.navigation4.NavActions
+import au.com.rentanex.authui.onboarding.progressiveprofile.OnboardingProgressiveProfileFragmentDirections
+import au.com.rentanex.authui.onboarding.regionselection.OnboardingRegionSelectionFragmentDirections
 import au.com.rentanex.data.models.therest.RegionCode
-import onboarding.OnboardingDirections
 
 class OnboardingNavigationDirections(
     private val userManager: UserManager
@@ -16,11 +16,11 @@ class OnboardingNavigationDirections(
     override fun defaultAction(): NavDirections {
         val sender = userManager.user.account.sender
         val name = userManager.user.account.firstName
-        return LegacyOnboardingDirections.toLegacyOnBoardingActivity(sender, name)
+        return OnboardingProgressiveProfileFragmentDirections.toLegacyOnBoardingActivity(sender, name)
     }
 
     /**
      * With a region, onboarding goes to the progressive profile flow instead.
      */
-    override fun toRegion(regionCode: RegionCode): NavDirections = OnboardingDirections.toOnboardingProgressiveProfileFragment(regionCode)
+    override fun toRegion(regionCode: RegionCode): NavDirections = OnboardingRegionSelectionFragmentDirections.toOnboardingProgressiveProfileFragment(regionCode)
 }

@@ -37,7 +37,7 @@ class SessionUseCase(
         }
     }
 
-    override fun isLoggedIn(): Boolean = userManager.user.account.isOnlyTasker
+    override fun isLoggedIn(): Boolean = userManager.user.account.isOnlyTasker()
 
     override fun isSessionValid(): Boolean = !userManager.user.account.protoUser
 
@@ -46,7 +46,7 @@ class SessionUseCase(
      */
     override fun logOutLocally() {
         if (userManager.isLoggedIn) {
-            userManager.isUserAuthSlugInvalid()
+            userManager.warnIfConflictingAuth()
             authManager.clearLocalState()
         }
     }

@@ -2303,20 +2303,12 @@ public final class DaggerAppComponent implements AppComponent {
     return new ManageClaimableRepositoryImpl(bffApi());
   }
 
-  private CreateCheckoutRepository createCheckoutRepository() {
-    return RepositoryModule_CreateCheckoutRepositoryFactory.createCheckoutRepository(repositoryModule, createCheckoutRepositoryImpl());
-  }
-
   private UserProfileRepository userProfileRepository() {
-    return RepositoryModule_UserProfileScreenRepositoryFactory.userProfileScreenRepository(repositoryModule, userProfileRepositoryImpl());
+    return userProfileRepositoryImpl();
   }
 
   private BidsApi bidsApi() {
     return ApiModule_ProvideBidsApiFactory.provideBidsApi(apiModule, monolithRetrofit());
-  }
-
-  private TasksRepositoryImpl tasksRepositoryImpl() {
-    return new TasksRepositoryImpl(tasksApi(), bffApi(), new BffErrorAdapter());
   }
 
   private BadgeManager badgeManager() {
@@ -2456,10 +2448,6 @@ public final class DaggerAppComponent implements AppComponent {
     return (SimpleStorage) local;
   }
 
-  private QuaviRaApi quaviRaApi() {
-    return RepositoryModule_QuaviRaApiFactory.quaviRaApi(repositoryModule, quaviRaApiImpl());
-  }
-
   private OkHttpClient okHttpClient() {
     // This is unscoped. Each call assembles a new client with new interceptors and a new cache, so
     // every monolithRetrofit() call, and through it every bidsApi() and tasksApi() call, gets its
@@ -2515,10 +2503,6 @@ public final class DaggerAppComponent implements AppComponent {
     // This is unscoped. Each call builds a new UserChangedCallback along with a new ZendeskWrapper
     // and Sentry wrapper.
     return new UserChangedCallback(userManager(), analyticsManager(), zendeskWrapper(), createSentryWrapper());
-  }
-
-  private QuaviRaApiImpl quaviRaApiImpl() {
-    return new QuaviRaApiImpl(bffApi(), new BffErrorAdapter());
   }
 
   private SharedPreferences unencryptedAuthSharedPreferences() {
@@ -2682,14 +2666,6 @@ public final class DaggerAppComponent implements AppComponent {
       switchingProvider1 = (Provider<Object>) local;
     }
     return (Provider) local;
-  }
-
-  private BidsRepositoryImpl bidsRepositoryImpl() {
-    return new BidsRepositoryImpl(bidsApi());
-  }
-
-  private CreateCheckoutRepositoryImpl createCheckoutRepositoryImpl() {
-    return new CreateCheckoutRepositoryImpl(bffApi());
   }
 
   private UserProfileRepositoryImpl userProfileRepositoryImpl() {
@@ -3198,7 +3174,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Not cached: each call wraps a newly built SessionApiImpl.
    */
   private SessionApi provideSessionApi() {
-    return RepositoryModule_SessionApiFactory.sessionApi(repositoryModule,createSessionApiImpl());
+    return createSessionApiImpl();
   }
 
   private StorefrontApi provideStorefrontApi() {
@@ -3357,10 +3333,6 @@ public final class DaggerAppComponent implements AppComponent {
       return new IdpRepositoryImpl(provideIdpApi(), new app.mapping.OfferMapperFactory());
   }
 
-  private TaskDetailsRepository taskDetailsRepository() {
-      return RepositoryModule_TaskDetailsRepositoryFactory.taskDetailsRepository(repositoryModule, taskDetailsRepositoryImpl());
-  }
-
   /**
    * Cached with a single check and no lock. Two threads racing on the first call may each build
    * a SwitchingProvider, but it holds only its index, so whichever one ends up stored behaves
@@ -3374,13 +3346,6 @@ public final class DaggerAppComponent implements AppComponent {
           cachedProvider = provider;
       }
       return provider;
-  }
-
-  /**
-   * New repository on each call. The adapters are not shared between instances.
-   */
-  private TaskDetailsRepositoryImpl taskDetailsRepositoryImpl() {
-      return new TaskDetailsRepositoryImpl(bffApi(), new app.mapping.TaskDetailsMapper(), errorMapper());
   }
 
   @Override
@@ -3484,11 +3449,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public ReceivableDetailsRepository receivableDetailsRepository() {
-      return RepositoryModule_ReceivableDetailsRepositoryFactory.receivableDetailsRepository(repositoryModule, createReceivableDetailsRepositoryImpl());
-  }
-
-  public BidsRepository bidsRepository() {
-      return RepositoryModule_BidsRepositoryFactory.bidsRepository(repositoryModule, bidsRepositoryImpl());
+      return createReceivableDetailsRepositoryImpl();
   }
 
   @Override
@@ -3595,10 +3556,6 @@ public final class DaggerAppComponent implements AppComponent {
       return (AppConfigProvider) local;
   }
 
-  public MyTasksRepository myTasksRepository() {
-      return RepositoryModule_MyTasksRepositoryFactory.myTasksRepository(repositoryModule, myTasksRepositoryImpl());
-  }
-
   @Override
   public ApiV2DataManager apiV2DataManager() {
       Object local = apiV2DataManagerInstance;
@@ -3692,10 +3649,6 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public ClaimablesRepository claimablesRepository() {
       return RepositoryModule_ClaimablesRepositoryFactory.claimablesRepository(repositoryModule, claimablesRepositoryImpl());
-  }
-
-  public TasksRepository tasksRepository() {
-      return RepositoryModule_TasksRepositoryFactory.tasksRepository(repositoryModule, tasksRepositoryImpl());
   }
 
   /**
@@ -5880,7 +5833,12 @@ public final class DaggerAppComponent implements AppComponent {
      * The repository is resolved in the inner component's scope, not through the outer graph.
      */
     private FeeBreakdownItemWidget injectFeeBreakdownItemWidget(FeeBreakdownItemWidget instance) {
-      FeeBreakdownItemWidget_MembersInjector.injectPresenter(instance, taskDetailsRepository());
+      FeeBreakdownItemPresenter presenter = FeeBreakdownItemPresenter_Factory.newInstance();
+      Presenter_MembersInjector.injectUtility(presenter, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(presenter, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(presenter, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(presenter, DaggerAppComponent.this.logger());
+      FeeBreakdownItemWidget_MembersInjector.injectPresenter(instance, presenter);
       return instance;
     }
 

@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import app.cancellation7.ReceivableRepository
 
-class ReceivableDetailsRepositoryImpl @Inject constructor(receivableApi: BffApi) : ReceivableRepository {
+class ReceivableDetailsRepositoryImpl @Inject constructor(receivableApi: BffApi) : ReceivableRepository, au.com.rentanex.repositories.ReceivableDetailsRepository {
 
     /**
      * receivableApi is only a constructor parameter; this property keeps it for later calls.

@@ -12,7 +12,7 @@ import app.cancellation7.UserProfileRepository
 
 class UserProfileRepositoryImpl @Inject constructor(
     private val bffApi: BffApi
-) : UserProfileRepository {
+) : UserProfileRepository, au.com.rentanex.repositories.UserProfileRepository {
     /**
      * The blocking call runs on the io scheduler. Mapping and error conversion run on the main
      * thread, and mapper failures are converted too.
