@@ -84,7 +84,6 @@ import au.com.rentanex.authui.AuthRequestBuilder;
 import au.com.rentanex.authui.IntroductionFragment;
 import au.com.rentanex.authui.IntroductionFragmentModel;
 import au.com.rentanex.authui.IntroductionFragmentPresenter;
-import au.com.rentanex.authui.IntroductionFragment_MembersInjector;
 import au.com.rentanex.authui.featureflags.UniversalLoginFeature;
 import au.com.rentanex.authui.injection.AuthScreenModule;
 import au.com.rentanex.authui.injection.AuthScreenModule_ProvideDefaultAdditionalUlpQueryParametersFactory;
@@ -449,6 +448,7 @@ import au.com.rentanex.ui.functionality.createclaimable.injections.CoreComponent
 import au.com.rentanex.ui.functionality.createclaimable.injections.CreateClaimableFeatureModule;
 import au.com.rentanex.ui.functionality.createclaimable.injections.CreateClaimableFeatureModule_ProvideArgsFactory;
 import au.com.rentanex.ui.functionality.createclaimable.injections.CreateClaimableFeatureModule_ProvidesInitiatedFromDataFactory;
+import au.com.rentanex.ui.functionality.createclaimable.injections.CreateClaimableFeatureModule_ProvidesPresetsIdentifierFactory;
 import au.com.rentanex.ui.functionality.createclaimable.injections.CreateClaimableFeatureModule_ProvidesVerticalIdFactory;
 import au.com.rentanex.ui.functionality.createclaimable.injections.CreateClaimableInjectionModule_Activity$CreateClaimableHostActivitySubcomponent;
 import au.com.rentanex.ui.functionality.createclaimable.injections.CreateClaimableInjectionModule_CreateClaimableFragmentsModule_BookingCheckoutConfirmationFragment$BookingCheckoutConfirmationFragmentSubcomponent;
@@ -1265,6 +1265,12 @@ public final class DaggerAppComponent implements AppComponent {
 
   private au.com.rentanex.ui.functionality.editaccount.EditAccountPresenter editAccountPresenter() {
     au.com.rentanex.ui.functionality.editaccount.EditAccountPresenter instance = new au.com.rentanex.ui.functionality.editaccount.EditAccountPresenter(appConfigProvider(), apiClient(), userManager(), userSessionManager(), regionManager(), dateFormatter(), runtimeConfiguration(), imageUploadHelper(), new app.util.AbnFormatter(), baseUrlProvider(), analyticsManager());
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private legaldocument.AccountMenuPresenter accountMenuPresenter() {
+    legaldocument.AccountMenuPresenter instance = new legaldocument.AccountMenuPresenter();
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -4936,14 +4942,14 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getInjectorFactoryMap() {
       return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(8)
-          .put(HomeActivity.class, DaggerAppComponent.this.homeActivitySubcomponentFactoryProvider())
-          .put(CoreComponentFragment.class, DaggerAppComponent.this.coreComponentFragmentSubcomponentFactoryProvider())
-          .put(CreateClaimableHostActivity.class, DaggerAppComponent.this.createClaimableHostActivitySubcomponentFactoryProvider())
-          .put(IntroductionFlowActivity.class, DaggerAppComponent.this.introductionFlowActivitySubcomponentFactoryProvider())
-          .put(OnboardingActivity.class, DaggerAppComponent.this.onboardingActivitySubcomponentFactoryProvider())
-          .put(BranchDeepLinkActivity.class, DaggerAppComponent.this.branchDeepLinkActivitySubcomponentFactoryProvider())
-          .put(BrilaLinActivity.class, DaggerAppComponent.this.brilaLinActivitySubcomponentFactoryProvider())
-          .put(QuaviRaFlowActivity.class, DaggerAppComponent.this.quaviRaFlowActivitySubcomponentFactoryProvider())
+          .put(HomeActivity.class, (Provider) DaggerAppComponent.this.homeActivitySubcomponentFactoryProvider())
+          .put(CoreComponentFragment.class, (Provider) DaggerAppComponent.this.coreComponentFragmentSubcomponentFactoryProvider())
+          .put(CreateClaimableHostActivity.class, (Provider) DaggerAppComponent.this.createClaimableHostActivitySubcomponentFactoryProvider())
+          .put(IntroductionFlowActivity.class, (Provider) DaggerAppComponent.this.introductionFlowActivitySubcomponentFactoryProvider())
+          .put(OnboardingActivity.class, (Provider) DaggerAppComponent.this.onboardingActivitySubcomponentFactoryProvider())
+          .put(BranchDeepLinkActivity.class, (Provider) DaggerAppComponent.this.branchDeepLinkActivitySubcomponentFactoryProvider())
+          .put(BrilaLinActivity.class, (Provider) DaggerAppComponent.this.brilaLinActivitySubcomponentFactoryProvider())
+          .put(QuaviRaFlowActivity.class, (Provider) DaggerAppComponent.this.quaviRaFlowActivitySubcomponentFactoryProvider())
           .put(au.com.rentanex.ui.functionality.onboarding.taskercommunityguidelines.OnboardingTaskerCommunityGuidelinesActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .put(au.com.rentanex.ui.functionality.mobileverification.MobileVerificationActivityCompose.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .put(au.com.rentanex.ui.functionality.posttask.v2.PostTaskV2Activity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
@@ -5055,8 +5061,8 @@ public final class DaggerAppComponent implements AppComponent {
      * The PostTaskBaseView fields are set before the widget's own presenter, following the
      * base-first order used throughout.
      */
-    private SearchBrowseTasksPresenter injectSearchBrowseTasksPresenter(
-        SearchBrowseTasksPresenter instance) {
+    private browse.BrowseSearchPresenter injectSearchBrowseTasksPresenter(
+        browse.BrowseSearchPresenter instance) {
       Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
       Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
       Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
@@ -5397,8 +5403,8 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
     }
 
-    private SearchBrowseTasksPresenter createSearchBrowseTasksPresenter() {
-        SearchBrowseTasksPresenter instance = SearchBrowseTasksPresenter_Factory.newInstance(DaggerAppComponent.this.provideFilterSession());
+    private browse.BrowseSearchPresenter createSearchBrowseTasksPresenter() {
+        browse.BrowseSearchPresenter instance = new browse.BrowseSearchPresenter(DaggerAppComponent.this.provideFilterSession());
         injectSearchBrowseTasksPresenter(instance);
         return instance;
     }
@@ -6257,6 +6263,17 @@ public final class DaggerAppComponent implements AppComponent {
       PaymentSettingsReceivePaymentsWidgetPresenter instance = PaymentSettingsReceivePaymentsWidgetPresenter_Factory.newInstance(DaggerAppComponent.this.appConfigProvider());
       injectPresenter(instance);
       return instance;
+    }
+
+    @Override
+    public void injectLegalNavigationActivity(au.com.rentanex.ui.functionality.legal.LegalNavigationActivity activity) {
+      BaseActivityInjector.setLogger(activity, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(activity, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(activity, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(activity, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(activity, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(activity, DaggerAppComponent.this.accountMenuPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(activity, DaggerAppComponent.this.appRouteParser());
     }
 
     @Override
@@ -8161,46 +8178,13 @@ public final class DaggerAppComponent implements AppComponent {
         return AuthScreenModule_ProvidesCustomTabsIntentFactory.proxyProvidesCustomTabsIntent(authScreenModule, context(), authWellKnownConfiguration(), createAuthorizationService());
       }
 
-      private AuthRequestBuilder createAuthRequestBuilder() {
-        // createAdditionalUlpQueryParameters is called here and again inside
-        // createAuthorizationRequestBuilder, so the module is asked for the query parameters twice
-        // per presenter.
-        return AuthScreenModule_ProvidesAuthRequestBuilderFactory.proxyProvidesAuthRequestBuilder(authScreenModule, createAuthorizationRequestBuilder(), createAdditionalUlpQueryParameters());
-      }
-
-      private AuthNavigator getAuthNavigator() {
-        // Same double-checked caching as the introduction model. One AuthNavigator is kept per
-        // AuthFragment subcomponent, and the sentinel means it has not been built yet.
-        Object local = cachedAuthNavigator;
-        if (local instanceof MemoizedSentinel) {
-          synchronized (local) {
-            local = cachedAuthNavigator;
-            if (local instanceof MemoizedSentinel) {
-              local = AppAuthScreenModule_ProvidesAppAuthNavigatorFactory.providesAppAuthNavigator(appAuthScreenModule);
-              // Throws IllegalStateException if a recursive call during providesAppAuthNavigator
-              // already stored a different navigator.
-              DoubleCheck.reentrantCheck(cachedAuthNavigator, local);
-              cachedAuthNavigator = local;
-            }
-          }
-        }
-        return (AuthNavigator) local;
-      }
-
-      private AuthPresenter createAuthPresenter() {
-        // createAuthorizationService is called here and again inside createCustomTabsIntent, and
-        // nothing in this class caches it. The presenter and the custom tabs intent are each built
-        // from their own call to the module.
-        return new AuthPresenter(authStore(), createAuthorizationService(), createAuthRequestBuilder(), createCustomTabsIntent(), logger(), getAuthNavigator());
-      }
-
       @Override
       public void inject(AuthFragment fragment) {
         injectAuthFragment(fragment);
       }
 
       private AuthFragment injectAuthFragment(AuthFragment instance) {
-        BaseDaggerFragment_MembersInjector.injectPresenter(instance, createAuthPresenter());
+        instance.injectPresenter = new app.auth3.AuthFlowPresenter(DaggerAppComponent.this.sharedPrefsAuthStateStorage(), createAuthorizationService(), new app.auth3.AuthRequestFactory(createAuthorizationRequestBuilder(), createAdditionalUlpQueryParameters()), createCustomTabsIntent(), logger(), analyticsManager());
         return instance;
       }
 
@@ -8486,7 +8470,7 @@ public final class DaggerAppComponent implements AppComponent {
             synchronized (instance) {
                 Object current = this.cachedClaimableReference;
                 if (current instanceof MemoizedSentinel) {
-                    current = createClaimableFeatureModule.providesClaimableReference(createClaimableHostActivityArgs());
+                    current = CreateClaimableFeatureModule_ProvidesPresetsIdentifierFactory.proxyProvidesPresetsIdentifier(createClaimableFeatureModule, createClaimableHostActivityArgs());
                     DoubleCheck.reentrantCheck(this.cachedClaimableReference, current);
                     this.cachedClaimableReference = current;
                 }

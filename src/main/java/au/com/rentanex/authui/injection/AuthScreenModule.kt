@@ -32,7 +32,7 @@ internal class AuthScreenModule {
      * below.
      */
     @Provides
-    internal fun createAuthorizationService(
+    fun createAuthorizationService(
         context: Context,
         @Named("browsermatcher") browserMatcher: BrowserMatcher,
         @Named("connectionbuilder") connectionBuilder: ConnectionBuilder
@@ -48,21 +48,21 @@ internal class AuthScreenModule {
 
     @Provides
     @Named("browsermatcher")
-    internal fun provideBrowserMatcher(): BrowserMatcher {
+    fun provideBrowserMatcher(): BrowserMatcher {
         // Any installed browser may handle the authorization flow.
         return AnyBrowserMatcher.INSTANCE
     }
 
     @Provides
     @Named("connectionbuilder")
-    internal fun provideConnectionBuilder(): ConnectionBuilder {
+    fun provideConnectionBuilder(): ConnectionBuilder {
         // AppAuth's default connection builder refuses non-HTTPS endpoints.
         return DefaultConnectionBuilder.INSTANCE
     }
 
     @Provides
     @Named("defaultAdditionalQueryParameters")
-    internal fun createDefaultAdditionalQueryParameters(
+    fun createDefaultAdditionalQueryParameters(
         authWellKnownConfiguration: AuthWellKnownConfiguration,
         userAgentProvider: UserAgentProvider,
         deviceInstanceIdProvider: DeviceInstanceIdProvider
@@ -78,7 +78,7 @@ internal class AuthScreenModule {
     }
 
     @Provides
-    internal fun createAuthorizationRequestBuilder(
+    fun createAuthorizationRequestBuilder(
         authWellKnownConfiguration: AuthWellKnownConfiguration,
         authorizationServiceConfiguration: AuthorizationServiceConfiguration,
         @Named("defaultAdditionalQueryParameters") defaultAdditionalUlpQueryParameters: Map<String, String>
@@ -96,7 +96,7 @@ internal class AuthScreenModule {
     }
 
     @Provides
-    internal fun provideAuthorizationServiceConfiguration(
+    fun provideAuthorizationServiceConfiguration(
         authWellKnownConfiguration: AuthWellKnownConfiguration,
         authStore: AuthStore
     ): AuthorizationServiceConfiguration {
@@ -110,7 +110,7 @@ internal class AuthScreenModule {
     }
 
     @Provides
-    internal fun createCustomTabsIntent(
+    fun createCustomTabsIntent(
         context: Context,
         authWellKnownConfiguration: AuthWellKnownConfiguration,
         authorizationService: AuthorizationService
@@ -123,7 +123,7 @@ internal class AuthScreenModule {
     }
 
     @Provides
-    internal fun createAuthRequestBuilder(
+    fun createAuthRequestBuilder(
         builder: AuthorizationRequest.Builder,
         @Named("defaultAdditionalQueryParameters") defaultAdditionalUniversalLoginPageQueryParameters: MutableMap<String, String>
     ): AuthRequestBuilder {

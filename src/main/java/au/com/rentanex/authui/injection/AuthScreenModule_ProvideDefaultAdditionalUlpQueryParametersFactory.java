@@ -13,7 +13,7 @@ import java.util.Map;
  * Each call forwards to AuthScreenModule.createDefaultAdditionalQueryParameters. This class keeps
  * no state of its own.
  */
-public final class AuthScreenModule_ProvideDefaultAdditionalUlpQueryParametersFactory implements Factory<Map<String, String>> {
+public final class AuthScreenModule_ProvideDefaultAdditionalUlpQueryParametersFactory {
   public static Map<String, String> proxyProvideDefaultAdditionalUlpQueryParameters(AuthScreenModule authScreenModule,
       AuthWellKnownConfiguration authWellKnownConfiguration, UserAgentProvider userAgentProvider,
       DeviceInstanceIdProvider deviceInstanceIdProvider) {

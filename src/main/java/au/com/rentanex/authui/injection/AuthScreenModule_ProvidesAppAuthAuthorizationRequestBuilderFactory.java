@@ -14,7 +14,7 @@ import net.openid.appauth.AuthorizationServiceConfiguration;
  * Supplies the AppAuth AuthorizationRequest.Builder. The extra query parameters arrive as a plain
  * String-to-String map and are forwarded unchanged.
  */
-public final class AuthScreenModule_ProvidesAppAuthAuthorizationRequestBuilderFactory implements Factory<AuthorizationRequest.Builder> {
+public final class AuthScreenModule_ProvidesAppAuthAuthorizationRequestBuilderFactory {
   public static AuthorizationRequest.Builder proxyProvidesAppAuthAuthorizationRequestBuilder(
       AuthScreenModule authScreenModule, AuthWellKnownConfiguration authWellKnownConfiguration,
       AuthorizationServiceConfiguration authorizationServiceConfiguration,

@@ -13,7 +13,7 @@ import net.openid.appauth.connectivity.ConnectionBuilder;
  * Supplies AppAuth's AuthorizationService. Whoever receives the service should call dispose() when
  * finished, because it holds a Custom Tabs connection.
  */
-public final class AuthScreenModule_ProvidesAppAuthAuthorizationServiceFactory implements Factory<AuthorizationService> {
+public final class AuthScreenModule_ProvidesAppAuthAuthorizationServiceFactory {
   public static AuthorizationService proxyProvidesAppAuthAuthorizationService(
       AuthScreenModule authScreenModule, Context context, BrowserMatcher browserMatcher,
       ConnectionBuilder connectionBuilder) {

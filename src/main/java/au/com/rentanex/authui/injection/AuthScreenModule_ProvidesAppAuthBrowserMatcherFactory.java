@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import net.openid.appauth.browser.BrowserMatcher;
 
-public final class AuthScreenModule_ProvidesAppAuthBrowserMatcherFactory implements Factory<BrowserMatcher> {
+public final class AuthScreenModule_ProvidesAppAuthBrowserMatcherFactory {
   /**
    * The module is the only input, so the matcher depends only on the module itself.
    */

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import net.openid.appauth.connectivity.ConnectionBuilder;
 
-public final class AuthScreenModule_ProvidesAppAuthConnectionBuilderFactory implements Factory<ConnectionBuilder> {
+public final class AuthScreenModule_ProvidesAppAuthConnectionBuilderFactory {
   /**
    * The module is the only input. Its result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */

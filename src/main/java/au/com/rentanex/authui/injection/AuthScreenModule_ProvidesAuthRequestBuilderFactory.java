@@ -9,7 +9,7 @@ import java.util.Map;
 
 import net.openid.appauth.AuthorizationRequest;
 
-public final class AuthScreenModule_ProvidesAuthRequestBuilderFactory implements Factory<AuthRequestBuilder> {
+public final class AuthScreenModule_ProvidesAuthRequestBuilderFactory {
   /**
    * The AppAuth builder and the String-to-String uiLocales map are passed to the module unchanged.
    */

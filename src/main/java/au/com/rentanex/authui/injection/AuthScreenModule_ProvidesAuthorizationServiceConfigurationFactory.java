@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import net.openid.appauth.AuthorizationServiceConfiguration;
 
-public final class AuthScreenModule_ProvidesAuthorizationServiceConfigurationFactory implements Factory<AuthorizationServiceConfiguration> {
+public final class AuthScreenModule_ProvidesAuthorizationServiceConfigurationFactory {
   /**
    * The well-known configuration and the AuthStore are both forwarded, and the module decides how
    * each is used. The result passes through Preconditions.checkNotNullFromProvides before it is returned.

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 
 import net.openid.appauth.AuthorizationService;
 
-public final class AuthScreenModule_ProvidesCustomTabsIntentFactory implements Factory<CustomTabsIntent> {
+public final class AuthScreenModule_ProvidesCustomTabsIntentFactory {
   /**
    * An AuthorizationService must already exist before this intent can be built. Context and
    * configuration are forwarded unchanged.

@@ -1,15 +1,13 @@
 package au.com.rentanex.ui.functionality.onboarding;
 
-import au.com.rentanex.ui.functionality.onboarding.adapter.OnBoardingAdapterPresenter;
+import carousel.ItemPagerPresenter;
 
-import dagger.MembersInjector;
-
-public final class OnBoardingActivity_MembersInjector implements MembersInjector<OnBoardingActivity> {
+public final class OnBoardingActivity_MembersInjector {
   /**
    * Writes the activity field directly; the field keeps whatever was there until this runs.
    */
   public static void injectAdapterPresenter(OnBoardingActivity instance,
-      OnBoardingAdapterPresenter adapterPresenter) {
+      ItemPagerPresenter adapterPresenter) {
     instance.adapterPresenter = adapterPresenter;
   }
 }
