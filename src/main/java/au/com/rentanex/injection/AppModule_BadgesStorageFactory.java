@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  * Static entry point that takes the module explicitly, so callers need an AppModule instance; this
  * class holds no state of its own.
  */
-public final class AppModule_BadgesStorageFactory implements Factory<SimpleStorage> {
+public final class AppModule_BadgesStorageFactory {
   public static SimpleStorage provideBadgesStorage(AppModule instance) {
     // The module method takes no arguments, so nothing else has to be built before this storage.
     SimpleStorage storage = instance.provideBadgesStorage();

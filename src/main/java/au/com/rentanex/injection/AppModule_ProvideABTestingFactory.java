@@ -17,7 +17,7 @@ import dagger.internal.Preconditions;
  * The Logger passed in has the same type the logger factory returns, and the Context the same type
  * the context factory returns. Build those two first.
  */
-public final class AppModule_ProvideABTestingFactory implements Factory<AbTesting> {
+public final class AppModule_ProvideABTestingFactory {
   public static AbTesting provideABTesting(
       AppModule instance,
       OptimizelyManager optimizelyManager,

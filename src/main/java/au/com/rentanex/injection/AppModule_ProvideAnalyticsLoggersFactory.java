@@ -16,7 +16,7 @@ import java.util.List;
  * The returned list has the element type the analytics manager factory takes, so build these
  * loggers before the manager.
  */
-public final class AppModule_ProvideAnalyticsLoggersFactory implements Factory<List<AnalyticsLogger>> {
+public final class AppModule_ProvideAnalyticsLoggersFactory {
   public static List<AnalyticsLogger> provideAnalyticsLoggers(AppModule instance, GoogleAnalyticsLogger googleAnalyticsLogger, SegmentAnalyticsLogger segmentAnalyticsLogger, RuntimeConfiguration runtimeConfiguration) {
     // Both concrete loggers and the runtime configuration come from the caller; this method
     // neither builds nor filters them.

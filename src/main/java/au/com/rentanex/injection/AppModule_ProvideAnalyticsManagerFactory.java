@@ -17,7 +17,7 @@ import java.util.List;
  * The logger list goes in as given, so an empty list reaches the module unchanged. Build the
  * region storage before the manager as well.
  */
-public final class AppModule_ProvideAnalyticsManagerFactory implements Factory<AnalyticsManager> {
+public final class AppModule_ProvideAnalyticsManagerFactory {
   public static AnalyticsManager provideAnalyticsManager(AppModule instance, List<AnalyticsLogger> loggers, Context context, RegionStorage regionStorage) {
     AnalyticsManager analyticsManager = instance.provideAnalyticsManager(loggers, context, regionStorage);
     Preconditions.checkNotNullFromProvides(analyticsManager);

@@ -19,7 +19,7 @@ import dagger.internal.Preconditions;
  * Needs the autocomplete session token store and the request builder. That builder is itself built
  * from the same store type, so the store comes first.
  */
-public final class AppModule_ProvideAppConfigProviderFactory implements Factory<AppConfigProvider> {
+public final class AppModule_ProvideAppConfigProviderFactory {
   public static AppConfigProvider provideAppConfigProvider(AppModule instance, RegionManager regionManager, UserManager userManager, MoneyFormatter moneyFormatter, GoogleAutocompleteRequestBuilder googleAutocompleteRequestBuilder, GoogleAutocompleteSessionTokenStore googleAutocompleteSessionTokenStore, Context context, Logger logger) {
     // Seven dependencies are forwarded positionally; any change to the module signature has to be
     // mirrored here.

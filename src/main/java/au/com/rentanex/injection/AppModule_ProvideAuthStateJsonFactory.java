@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  * The serializer returned here has the type the auth store factory takes, so build it before the
  * store.
  */
-public final class AppModule_ProvideAuthStateJsonFactory implements Factory<AuthStateSerializer> {
+public final class AppModule_ProvideAuthStateJsonFactory {
   public static AuthStateSerializer provideAuthStateJson(AppModule instance) {
     AuthStateSerializer serializer = instance.provideAuthStateJson();
     Preconditions.checkNotNullFromProvides(serializer);

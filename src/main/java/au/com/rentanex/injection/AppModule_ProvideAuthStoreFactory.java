@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
  * Depends on the serializer from the auth state JSON factory and on SharedPreferences supplied by
  * the caller.
  */
-public final class AppModule_ProvideAuthStoreFactory implements Factory<AuthStore> {
+public final class AppModule_ProvideAuthStoreFactory {
   public static AuthStore provideAuthStore(AppModule instance, SharedPreferences sharedPreferences, AuthStateSerializer serializer) {
     AuthStore authStore = instance.provideAuthStore(sharedPreferences, serializer);
     Preconditions.checkNotNullFromProvides(authStore);

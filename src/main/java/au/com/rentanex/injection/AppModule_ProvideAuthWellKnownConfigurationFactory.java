@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  * The module method takes no arguments, so this configuration can be built before any other
  * dependency.
  */
-public final class AppModule_ProvideAuthWellKnownConfigurationFactory implements Factory<AuthWellKnownConfiguration> {
+public final class AppModule_ProvideAuthWellKnownConfigurationFactory {
   public static AuthWellKnownConfiguration provideAuthWellKnownConfiguration(AppModule instance) {
     AuthWellKnownConfiguration configuration = instance.provideAuthWellKnownConfiguration();
     Preconditions.checkNotNullFromProvides(configuration);

@@ -16,7 +16,7 @@ import dagger.internal.Preconditions;
  * Takes the ApiV2DataManager type built from an OkHttpClient, so that client and manager must
  * exist before this one.
  */
-public final class AppModule_ProvideBadgeManagerFactory implements Factory<BadgeManager> {
+public final class AppModule_ProvideBadgeManagerFactory {
   public static BadgeManager provideBadgeManager(AppModule instance, ApiV2DataManager apiDataManager, LocalBadgeManager localBadgeManager, RxSchedulerUtil rxSchedulerUtil, PreferenceStoreManager preferenceStoreManager, Logger logger) {
     // Five dependencies are forwarded in the order the module declares them.
     BadgeManager badgeManager = instance.provideBadgeManager(apiDataManager, localBadgeManager, rxSchedulerUtil, preferenceStoreManager, logger);

@@ -10,7 +10,7 @@ import org.threeten.bp.Clock;
 /**
  * Callers that take a Clock read time through this value instead of the system clock directly.
  */
-public final class AppModule_ProvideClockFactory implements Factory<Clock> {
+public final class AppModule_ProvideClockFactory {
   public static Clock provideClock(AppModule instance) {
     Clock clock = instance.provideClock();
     Preconditions.checkNotNullFromProvides(clock);

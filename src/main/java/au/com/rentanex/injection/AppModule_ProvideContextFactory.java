@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 /**
  * Many factories here take a Context, so this one comes before them.
  */
-public final class AppModule_ProvideContextFactory implements Factory<Context> {
+public final class AppModule_ProvideContextFactory {
   public static Context provideContext(AppModule instance) {
     Context context = instance.provideContext();
     Preconditions.checkNotNullFromProvides(context);

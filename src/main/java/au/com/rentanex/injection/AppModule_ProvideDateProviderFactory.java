@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  * The returned DateProvider is the type the deprecation manager and offer confirmation factories
  * take.
  */
-public final class AppModule_ProvideDateProviderFactory implements Factory<DateProvider> {
+public final class AppModule_ProvideDateProviderFactory {
   public static DateProvider provideDateProvider(AppModule instance) {
     DateProvider dateProvider = instance.provideDateProvider();
     Preconditions.checkNotNullFromProvides(dateProvider);

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 /**
  * The RxSchedulerUtil comes from the caller; this method passes it straight to the module.
  */
-public final class AppModule_ProvideDelayHelperFactory implements Factory<DelayHelper> {
+public final class AppModule_ProvideDelayHelperFactory {
   public static DelayHelper provideDelayHelper(AppModule instance, RxSchedulerUtil rxSchedulerUtil) {
     DelayHelper delayHelper = instance.provideDelayHelper(rxSchedulerUtil);
     Preconditions.checkNotNullFromProvides(delayHelper);

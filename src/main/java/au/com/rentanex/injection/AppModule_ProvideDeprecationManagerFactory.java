@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 /**
  * Needs a DeprecationProvider and a DateProvider, so both have to be built before this manager.
  */
-public final class AppModule_ProvideDeprecationManagerFactory implements Factory<DeprecationManager> {
+public final class AppModule_ProvideDeprecationManagerFactory {
   public static DeprecationManager provideDeprecationManager(AppModule instance, DeprecationProvider provider, DateProvider dateProvider) {
     DeprecationManager deprecationManager = instance.provideDeprecationManager(provider, dateProvider);
     Preconditions.checkNotNullFromProvides(deprecationManager);

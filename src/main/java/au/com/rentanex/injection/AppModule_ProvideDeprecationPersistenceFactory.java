@@ -8,7 +8,7 @@ import au.com.rentanex.data.managers.DeprecationProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AppModule_ProvideDeprecationPersistenceFactory implements Factory<DeprecationProvider> {
+public final class AppModule_ProvideDeprecationPersistenceFactory {
   public static DeprecationProvider provideDeprecationProvider(AppModule instance, DeprecationPersistence persistence) {
     instance.provideDeprecationProvider(persistence);
     Preconditions.checkNotNullFromProvides(persistence);

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 /**
  * The only dependency is the Context, forwarded unchanged to the module.
  */
-public final class AppModule_ProvideDownloaderFactory implements Factory<Downloader> {
+public final class AppModule_ProvideDownloaderFactory {
   public static Downloader provideDownloader(AppModule instance, Context context) {
     Downloader downloader = instance.provideDownloader(context);
     Preconditions.checkNotNullFromProvides(downloader);

@@ -11,7 +11,7 @@ import de.greenrobot.event.EventBus;
  * The module method takes no arguments, so each call returns whatever the module hands back for
  * that call.
  */
-public final class AppModule_ProvideEventBusFactory implements Factory<EventBus> {
+public final class AppModule_ProvideEventBusFactory {
   public static EventBus provideEventBus(AppModule instance) {
     EventBus eventBus = instance.provideEventBus();
     Preconditions.checkNotNullFromProvides(eventBus);

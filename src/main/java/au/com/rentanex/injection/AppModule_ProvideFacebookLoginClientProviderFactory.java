@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 /**
  * Needs no other dependency, so it can be built at any point in the graph.
  */
-public final class AppModule_ProvideFacebookLoginClientProviderFactory implements Factory<FacebookLoginClientProvider> {
+public final class AppModule_ProvideFacebookLoginClientProviderFactory {
   public static FacebookLoginClientProvider provideFacebookLoginClientProvider(AppModule instance) {
     FacebookLoginClientProvider provider = instance.provideFacebookLoginClientProvider();
     Preconditions.checkNotNullFromProvides(provider);

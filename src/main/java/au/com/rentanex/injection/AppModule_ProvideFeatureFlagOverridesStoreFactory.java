@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
  * The store returned here is the type the feature flags repository factory takes; build it before
  * the repository.
  */
-public final class AppModule_ProvideFeatureFlagOverridesStoreFactory implements Factory<FeatureFlagOverridesStore> {
+public final class AppModule_ProvideFeatureFlagOverridesStoreFactory {
   public static FeatureFlagOverridesStore provideFeatureFlagOverridesStore(AppModule instance,
       Context context) {
     FeatureFlagOverridesStore overridesStore = instance.provideFeatureFlagOverridesStore(context);

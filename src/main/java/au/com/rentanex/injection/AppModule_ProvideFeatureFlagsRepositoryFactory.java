@@ -15,7 +15,7 @@ import java.util.List;
  * The flag list is forwarded as given, so an empty list reaches the module unchanged. The
  * overrides store must be built first.
  */
-public final class AppModule_ProvideFeatureFlagsRepositoryFactory implements Factory<FeatureFlagsRepository> {
+public final class AppModule_ProvideFeatureFlagsRepositoryFactory {
   public static FeatureFlagsRepository provideFeatureFlagsRepository(AppModule instance,
       FeatureFlagOverridesStore overridesStore, List<FeatureFlag> featureFlags) {
     FeatureFlagsRepository repository = instance.provideFeatureFlagsRepository(overridesStore, featureFlags);

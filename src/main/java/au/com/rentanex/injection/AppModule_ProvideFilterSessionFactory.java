@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 /**
  * The query map builder is supplied by the caller and passed straight through to the module.
  */
-public final class AppModule_ProvideFilterSessionFactory implements Factory<FilterSession> {
+public final class AppModule_ProvideFilterSessionFactory {
   public static FilterSession provideFilterSession(AppModule instance, BrowseTaskFilterQueryMapBuilder builder) {
     FilterSession filterSession = instance.provideFilterSession(builder);
     Preconditions.checkNotNullFromProvides(filterSession);

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 /**
  * The only dependency is the Context, forwarded unchanged to the module.
  */
-public final class AppModule_ProvideGoogleAnalyticsProxyFactory implements Factory<GoogleAnalyticsProxy> {
+public final class AppModule_ProvideGoogleAnalyticsProxyFactory {
   public static GoogleAnalyticsProxy provideGoogleAnalyticsProxy(AppModule instance,
       Context context) {
     GoogleAnalyticsProxy proxy = instance.provideGoogleAnalyticsProxy(context);

@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
  * Takes the session token store from its own factory, and the app config provider factory takes
  * the builder this returns. The store comes first, then this, then the config provider.
  */
-public final class AppModule_ProvideGoogleAutocompleteProviderFactory implements Factory<GoogleAutocompleteRequestBuilder> {
+public final class AppModule_ProvideGoogleAutocompleteProviderFactory {
   public static GoogleAutocompleteRequestBuilder provideGoogleAutocompleteProvider(AppModule instance, RegionManager regionManager, GoogleAutocompleteSessionTokenStore store) {
     GoogleAutocompleteRequestBuilder builder = instance.provideGoogleAutocompleteProvider(regionManager, store);
     Preconditions.checkNotNullFromProvides(builder);

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  * Needs no other dependency, so this store can be built before both the autocomplete and the app
  * config providers.
  */
-public final class AppModule_ProvideGoogleAutocompleteSessionTokenStoreFactory implements Factory<GoogleAutocompleteSessionTokenStore> {
+public final class AppModule_ProvideGoogleAutocompleteSessionTokenStoreFactory {
   public static GoogleAutocompleteSessionTokenStore provideGoogleAutocompleteSessionTokenStore(
       AppModule instance) {
     GoogleAutocompleteSessionTokenStore store = instance.provideGoogleAutocompleteSessionTokenStore();

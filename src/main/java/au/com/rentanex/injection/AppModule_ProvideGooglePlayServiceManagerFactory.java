@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
  * Takes the AnalyticsManager type, so the analytics loggers and manager must be built before this
  * one.
  */
-public final class AppModule_ProvideGooglePlayServiceManagerFactory implements Factory<GooglePlayServicesManager> {
+public final class AppModule_ProvideGooglePlayServiceManagerFactory {
   public static GooglePlayServicesManager provideGooglePlayServicesManager(AppModule instance,
       Context context, PreferenceStoreManager preferenceStoreManager,
       AnalyticsManager analyticsManager) {

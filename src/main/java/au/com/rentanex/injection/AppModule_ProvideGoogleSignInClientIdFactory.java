@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Yields the String that the sign-in client provider factory takes as its client id.
  */
-public final class AppModule_ProvideGoogleSignInClientIdFactory implements Factory<String> {
+public final class AppModule_ProvideGoogleSignInClientIdFactory {
   public static String provideGoogleSignInClientId(AppModule instance) {
     String clientId = instance.provideGoogleSignInClientId();
     Preconditions.checkNotNullFromProvides(clientId);

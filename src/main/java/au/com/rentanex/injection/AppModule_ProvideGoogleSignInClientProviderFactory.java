@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 /**
  * The int mode is forwarded with no range check here, so any value reaches the module unchanged.
  */
-public final class AppModule_ProvideGoogleSignInClientProviderFactory implements Factory<GoogleSignInClientProvider> {
+public final class AppModule_ProvideGoogleSignInClientProviderFactory {
   public static GoogleSignInClientProvider provideGoogleSignInClientProvider(AppModule instance,
       Context context, Logger logger, String clientId, int mode) {
     GoogleSignInClientProvider provider = instance.provideGoogleSignInClientProvider(context, logger, clientId, mode);

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
  * Each header is a name paired with a Function0, so a value is produced only when that function is
  * invoked, not when this list is built.
  */
-public final class AppModule_ProvideHeadersFactory implements Factory<ArrayList<Pair<String, Function0<String>>>> {
+public final class AppModule_ProvideHeadersFactory {
   public static ArrayList<Pair<String, Function0<String>>> provideHeaders(AppModule instance,
       PreferenceStoreManager preferenceStoreManager, RegionStorage regionStorage, Context context,
       UserAgentProvider userAgentProvider, DeviceInstanceIdProvider deviceInstanceIdProvider) {

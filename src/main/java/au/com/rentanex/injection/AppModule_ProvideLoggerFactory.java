@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  * Logger is taken by several factories here, including A/B testing, app config and badge manager,
  * so it comes before them.
  */
-public final class AppModule_ProvideLoggerFactory implements Factory<Logger> {
+public final class AppModule_ProvideLoggerFactory {
   public static Logger provideLogger(AppModule instance) {
     Logger logger = instance.provideLogger();
     Preconditions.checkNotNullFromProvides(logger);

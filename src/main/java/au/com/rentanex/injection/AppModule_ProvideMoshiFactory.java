@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 /**
  * The module method takes no arguments and returns a JsonSerializer.
  */
-public final class AppModule_ProvideMoshiFactory implements Factory<JsonSerializer> {
+public final class AppModule_ProvideMoshiFactory {
   public static JsonSerializer provideMoshi(AppModule instance) {
     JsonSerializer serializer = instance.provideMoshi();
     Preconditions.checkNotNullFromProvides(serializer);

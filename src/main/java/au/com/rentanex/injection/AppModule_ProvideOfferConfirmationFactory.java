@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 /**
  * Depends on the DateProvider type from the date provider factory and on a Context.
  */
-public final class AppModule_ProvideOfferConfirmationFactory implements Factory<OfferConfirmation> {
+public final class AppModule_ProvideOfferConfirmationFactory {
   public static OfferConfirmation provideOfferConfirmation(AppModule instance,
       DateProvider dateProvider, Context context) {
     OfferConfirmation offerConfirmation = instance.provideOfferConfirmation(dateProvider, context);

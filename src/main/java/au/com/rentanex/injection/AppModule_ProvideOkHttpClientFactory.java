@@ -13,7 +13,7 @@ import okhttp3.OkHttpClient;
 /**
  * The client returned here is the type the ApiV2DataManager factory takes, so build it first.
  */
-public final class AppModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
+public final class AppModule_ProvideOkHttpClientFactory {
   public static OkHttpClient provideOkHttpClient(AppModule instance,
       HeaderInterceptor headerInterceptor, RuntimeConfiguration runtimeConfiguration) {
     OkHttpClient client = instance.provideOkHttpClient(headerInterceptor, runtimeConfiguration);

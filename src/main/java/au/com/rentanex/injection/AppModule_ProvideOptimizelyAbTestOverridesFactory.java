@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 /**
  * The only dependency is the Context, forwarded unchanged to the module.
  */
-public final class AppModule_ProvideOptimizelyAbTestOverridesFactory implements Factory<OptimizelyAbTestOverrides> {
+public final class AppModule_ProvideOptimizelyAbTestOverridesFactory {
   public static OptimizelyAbTestOverrides provideOptimizelyAbTestOverrides(AppModule instance,
       Context context) {
     OptimizelyAbTestOverrides overrides = instance.provideOptimizelyAbTestOverrides(context);

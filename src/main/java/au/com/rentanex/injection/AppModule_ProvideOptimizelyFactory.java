@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 /**
  * Takes the AbTesting type the A/B testing factory returns, so that must be built before this.
  */
-public final class AppModule_ProvideOptimizelyFactory implements Factory<Optimizely> {
+public final class AppModule_ProvideOptimizelyFactory {
   public static Optimizely provideOptimizely(AppModule instance, AbTesting abTesting) {
     Optimizely optimizely = instance.provideOptimizely(abTesting);
     Preconditions.checkNotNullFromProvides(optimizely);

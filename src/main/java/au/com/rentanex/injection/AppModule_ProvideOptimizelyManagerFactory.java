@@ -13,8 +13,7 @@ import dagger.internal.Preconditions;
  * Dagger factory for the OptimizelyManager binding; the manager itself is built by
  * AppModule.optimizelyManager.
  */
-public final class AppModule_ProvideOptimizelyManagerFactory
-    implements Factory<OptimizelyManager> {
+public final class AppModule_ProvideOptimizelyManagerFactory {
   public static OptimizelyManager provideOptimizelyManager(
       AppModule instance, OptimizelyManagerFactory optimizelyManagerFactory) {
     OptimizelyManager provideOptimizelyManager =

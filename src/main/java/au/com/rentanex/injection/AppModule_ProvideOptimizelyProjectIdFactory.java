@@ -8,8 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Binds a plain String. Only the call to optimizelyProjectId marks this as the project id.
  */
-public final class AppModule_ProvideOptimizelyProjectIdFactory
-    implements Factory<String> {
+public final class AppModule_ProvideOptimizelyProjectIdFactory {
   public static String provideOptimizelyProjectId(AppModule instance) {
     String provideOptimizelyProjectId = instance.optimizelyProjectId();
     // Runs before the id is handed out.

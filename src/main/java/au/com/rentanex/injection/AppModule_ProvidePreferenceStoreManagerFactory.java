@@ -13,8 +13,7 @@ import dagger.internal.Preconditions;
 /**
  * Builds the PreferenceStoreManager from three storages, the app Context and three store names.
  */
-public final class AppModule_ProvidePreferenceStoreManagerFactory
-    implements Factory<PreferenceStoreManager> {
+public final class AppModule_ProvidePreferenceStoreManagerFactory {
   public static PreferenceStoreManager providePreferenceStoreManager(
       AppModule instance,
       SimpleStorage defaultPrefsStorage,

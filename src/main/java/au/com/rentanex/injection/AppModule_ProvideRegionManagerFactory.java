@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
  * Delegates to AppModule.regionManager. A RegionStorage and an AuthManager must be resolvable
  * before a RegionManager can be made.
  */
-public final class AppModule_ProvideRegionManagerFactory implements Factory<RegionManager> {
+public final class AppModule_ProvideRegionManagerFactory {
   public static RegionManager provideRegionManager(
       AppModule instance, RegionStorage regionStorage, AuthManager authManager) {
     RegionManager provideRegionManager = instance.regionManager(regionStorage, authManager);

@@ -10,8 +10,7 @@ import dagger.internal.Preconditions;
 /**
  * Exposes AppModule.runtimeConfiguration as a binding. Other factories here take it as an input.
  */
-public final class AppModule_ProvideRuntimeConfigurationFactory
-    implements Factory<RuntimeConfiguration> {
+public final class AppModule_ProvideRuntimeConfigurationFactory {
   public static RuntimeConfiguration provideRuntimeConfiguration(AppModule instance) {
     RuntimeConfiguration provideRuntimeConfiguration = instance.runtimeConfiguration();
     // Runs before the configuration is returned.

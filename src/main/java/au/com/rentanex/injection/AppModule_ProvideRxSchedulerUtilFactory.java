@@ -10,8 +10,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the RxSchedulerUtil from the module. It takes no other dependencies.
  */
-public final class AppModule_ProvideRxSchedulerUtilFactory
-    implements Factory<RxSchedulerUtil> {
+public final class AppModule_ProvideRxSchedulerUtilFactory {
   public static RxSchedulerUtil provideRxSchedulerUtil(AppModule instance) {
     RxSchedulerUtil provideRxSchedulerUtil = instance.rxSchedulerUtil();
     // Runs before the util is returned.

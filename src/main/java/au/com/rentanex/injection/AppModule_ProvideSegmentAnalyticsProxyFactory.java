@@ -11,8 +11,7 @@ import dagger.internal.Preconditions;
  * Binds the SegmentAnalyticsProxy built by AppModule.segmentAnalyticsProxy. The call needs no
  * inputs besides the module.
  */
-public final class AppModule_ProvideSegmentAnalyticsProxyFactory
-    implements Factory<SegmentAnalyticsProxy> {
+public final class AppModule_ProvideSegmentAnalyticsProxyFactory {
   public static SegmentAnalyticsProxy provideSegmentAnalyticsProxy(AppModule instance) {
     SegmentAnalyticsProxy provideSegmentAnalyticsProxy = instance.segmentAnalyticsProxy();
     // Runs before the proxy is returned.

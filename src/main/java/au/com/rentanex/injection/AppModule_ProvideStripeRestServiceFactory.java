@@ -15,8 +15,7 @@ import dagger.internal.Preconditions;
  * Builds the StripeRestService from Context, RegionManager and Logger. Resolving it therefore also
  * resolves a RegionManager and its own inputs.
  */
-public final class AppModule_ProvideStripeRestServiceFactory
-    implements Factory<StripeRestService> {
+public final class AppModule_ProvideStripeRestServiceFactory {
   public static StripeRestService provideStripeRestService(
       AppModule instance,
       Context context,

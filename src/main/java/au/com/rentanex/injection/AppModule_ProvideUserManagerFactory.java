@@ -16,7 +16,7 @@ import dagger.internal.Preconditions;
  * Assembles the UserManager from preferences, user and region storage, the auth store and a
  * logger. PreferenceStoreManager and UserStorage each come from their own factory in this package.
  */
-public final class AppModule_ProvideUserManagerFactory implements Factory<UserManager> {
+public final class AppModule_ProvideUserManagerFactory {
   public static UserManager provideUserManager(
       AppModule instance,
       PreferenceStoreManager preferenceStoreManager,

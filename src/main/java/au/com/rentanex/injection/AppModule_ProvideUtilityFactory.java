@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies Utility, built by the module from the app Context.
  */
-public final class AppModule_ProvideUtilityFactory implements Factory<Utility> {
+public final class AppModule_ProvideUtilityFactory {
   public static Utility provideUtility(AppModule instance, Context context) {
     Utility provideUtility = instance.utility(context);
     // Runs before the instance is returned.

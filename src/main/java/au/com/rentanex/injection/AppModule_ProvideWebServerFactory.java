@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
  * WebServers is derived from the PreferenceStoreManager, so a PreferenceStoreManager must be
  * available first.
  */
-public final class AppModule_ProvideWebServerFactory implements Factory<WebServers> {
+public final class AppModule_ProvideWebServerFactory {
   public static WebServers provideWebServer(
       AppModule instance, PreferenceStoreManager preferenceStoreManager) {
     WebServers provideWebServer = instance.webServers(preferenceStoreManager);

@@ -10,8 +10,7 @@ import dagger.internal.Preconditions;
 /**
  * Delegates to AppModule.authenticationMetadataRepository. The module method takes no parameters.
  */
-public final class AppModule_ProvidesAuthenticationMetadataRepositoryFactory
-    implements Factory<AuthenticationMetadataRepository> {
+public final class AppModule_ProvidesAuthenticationMetadataRepositoryFactory {
   public static AuthenticationMetadataRepository providesAuthenticationMetadataRepository(
       AppModule instance) {
     AuthenticationMetadataRepository providesAuthenticationMetadataRepository =

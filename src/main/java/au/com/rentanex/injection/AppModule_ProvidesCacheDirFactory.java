@@ -12,7 +12,7 @@ import java.io.File;
 /**
  * Binds a File that the module derives from the Context.
  */
-public final class AppModule_ProvidesCacheDirFactory implements Factory<File> {
+public final class AppModule_ProvidesCacheDirFactory {
   public static File providesCacheDir(AppModule instance, Context context) {
     File providesCacheDir = instance.cacheDir(context);
     // Runs before the directory is handed out.

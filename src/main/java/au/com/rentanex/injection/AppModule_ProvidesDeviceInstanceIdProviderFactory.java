@@ -12,8 +12,7 @@ import dagger.internal.Preconditions;
  * Builds the DeviceInstanceIdProvider from the RuntimeConfiguration and a Logger. Both must
  * resolve first.
  */
-public final class AppModule_ProvidesDeviceInstanceIdProviderFactory
-    implements Factory<DeviceInstanceIdProvider> {
+public final class AppModule_ProvidesDeviceInstanceIdProviderFactory {
   public static DeviceInstanceIdProvider providesDeviceInstanceIdProvider(
       AppModule instance, RuntimeConfiguration runtimeConfiguration, Logger logger) {
     DeviceInstanceIdProvider providesDeviceInstanceIdProvider =

@@ -13,8 +13,7 @@ import kotlin.jvm.functions.Function0;
  * The binding is a Kotlin Function0<Boolean>, not a Boolean. Callers get the flag by invoking the
  * function.
  */
-public final class AppModule_ProvidesIsDebugFactory
-    implements Factory<Function0<Boolean>> {
+public final class AppModule_ProvidesIsDebugFactory {
   public static Function0<Boolean> providesIsDebug(
       AppModule instance, RuntimeConfiguration runtimeConfiguration) {
     // Built from the RuntimeConfiguration supplied by its own factory.

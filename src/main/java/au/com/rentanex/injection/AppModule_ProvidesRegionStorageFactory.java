@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
  * Wraps the given SimpleStorage in a RegionStorage. RegionManager and UserManager both take it as
  * input.
  */
-public final class AppModule_ProvidesRegionStorageFactory implements Factory<RegionStorage> {
+public final class AppModule_ProvidesRegionStorageFactory {
   public static RegionStorage providesRegionStorage(
       AppModule instance, SimpleStorage sharedPreferencesStore) {
     RegionStorage providesRegionStorage = instance.regionStorage(sharedPreferencesStore);

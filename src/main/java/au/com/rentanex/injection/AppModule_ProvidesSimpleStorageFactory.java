@@ -11,8 +11,7 @@ import dagger.internal.Preconditions;
  * Binds a SimpleStorage from AppModule.simpleStorage. UrlsStorage produces the same type from a
  * different module method.
  */
-public final class AppModule_ProvidesSimpleStorageFactory
-    implements Factory<SimpleStorage> {
+public final class AppModule_ProvidesSimpleStorageFactory {
   public static SimpleStorage providesSimpleStorage(AppModule instance) {
     SimpleStorage providesSimpleStorage = instance.simpleStorage();
     // Runs before the storage is returned.

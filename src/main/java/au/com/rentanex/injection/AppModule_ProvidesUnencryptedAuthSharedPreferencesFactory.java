@@ -11,8 +11,7 @@ import dagger.internal.Preconditions;
  * Supplies a SharedPreferences instance from AppModule.unencryptedAuthSharedPreferences. The
  * module method takes no parameters.
  */
-public final class AppModule_ProvidesUnencryptedAuthSharedPreferencesFactory
-    implements Factory<SharedPreferences> {
+public final class AppModule_ProvidesUnencryptedAuthSharedPreferencesFactory {
   public static SharedPreferences providesUnencryptedAuthSharedPreferences(
       AppModule instance) {
     SharedPreferences providesUnencryptedAuthSharedPreferences =

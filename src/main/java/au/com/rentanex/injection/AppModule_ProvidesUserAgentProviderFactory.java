@@ -13,8 +13,7 @@ import dagger.internal.Preconditions;
  * Builds the UserAgentProvider from the Context and RuntimeConfiguration. The argument order
  * matches the module method.
  */
-public final class AppModule_ProvidesUserAgentProviderFactory
-    implements Factory<UserAgentProvider> {
+public final class AppModule_ProvidesUserAgentProviderFactory {
   public static UserAgentProvider providesUserAgentProvider(
       AppModule instance, Context context, RuntimeConfiguration runtimeConfiguration) {
     UserAgentProvider providesUserAgentProvider =

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 /**
  * UserStorage is built on top of a SimpleStorage, and UserManager then takes it as input.
  */
-public final class AppModule_ProvidesUserStorageFactory implements Factory<UserStorage> {
+public final class AppModule_ProvidesUserStorageFactory {
   public static UserStorage providesUserStorage(
       AppModule instance, SimpleStorage simpleStorage) {
     UserStorage providesUserStorage = instance.userStorage(simpleStorage);

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 /**
  * Another SimpleStorage binding, this one from AppModule.urlsStorage.
  */
-public final class AppModule_UrlsStorageFactory implements Factory<SimpleStorage> {
+public final class AppModule_UrlsStorageFactory {
   public static SimpleStorage urlsStorage(AppModule instance) {
     SimpleStorage urlsStorage = instance.urlsStorage();
     // Runs before the storage is returned.

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * String binding filled from ServerModule.getBaseUrl.
  */
-public final class ServerModule_ProvideBaseURLFactory implements Factory<String> {
+public final class ServerModule_ProvideBaseURLFactory {
   public static String provideBaseURL(ServerModule instance) {
     String provideBaseURL = instance.getBaseUrl();
     Preconditions.checkNotNullFromProvides(provideBaseURL);

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * String binding filled from ServerModule.getBaseIdpUrl.
  */
-public final class ServerModule_ProvideIdpUrlFactory implements Factory<String> {
+public final class ServerModule_ProvideIdpUrlFactory {
   public static String provideIdpUrl(ServerModule instance) {
     String provideIdpUrl = instance.getBaseIdpUrl();
     Preconditions.checkNotNullFromProvides(provideIdpUrl);

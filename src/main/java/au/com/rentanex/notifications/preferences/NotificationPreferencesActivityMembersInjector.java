@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * Each method writes one factory into the activity's field with no checks, so a null factory is
  * stored as given. The target fields must stay visible within this package.
  */
-public final class NotificationPreferencesActivityMembersInjector implements MembersInjector<NotificationPreferencesActivity> {
+public final class NotificationPreferencesActivityMembersInjector {
   public static void injectEditFactory(NotificationPreferencesActivity instance,
       NotificationPreferencesEditViewModel.ViewModelAssistedFactory editFactory) {
     instance.editFactory = editFactory;

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * The fragment's fields are assigned directly, so formController and logger must not be private in
  * OnboardingProgressiveProfileFragment.
  */
-public final class OnboardingProgressiveProfileFragment_MembersInjector implements MembersInjector<OnboardingProgressiveProfileFragment> {
+public final class OnboardingProgressiveProfileFragment_MembersInjector {
   public static void injectController(OnboardingProgressiveProfileFragment instance,
       ProgressiveProfileSteps controller) {
     instance.controller = controller;

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
  * Dagger uses this to set the activity's presenter. It writes the field directly, so that field
  * must stay visible within this package.
  */
-public final class BranchDeepLinkActivity_MembersInjector implements MembersInjector<BranchDeepLinkActivity> {
+public final class BranchDeepLinkActivity_MembersInjector {
   public static void injectPresenter(BranchDeepLinkActivity instance,
       BranchDeepLinkPresenter presenter) {
     instance.presenter = presenter;

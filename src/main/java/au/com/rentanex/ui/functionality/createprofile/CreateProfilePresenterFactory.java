@@ -11,7 +11,7 @@ import dagger.internal.Factory;
  * Builds the presenter with the arguments in constructor order. It must sit in this package
  * because the constructor is package-private.
  */
-public final class CreateProfilePresenterFactory implements Factory<CreateProfilePresenter> {
+public final class CreateProfilePresenterFactory {
   public static CreateProfilePresenter newInstance(UserManager userManager,
       RegionManager locationManager, ApiClient accountRepository,
       AfterpayConfigProvider locationLabelProvider) {

@@ -4,7 +4,7 @@ import app.navigation3.NotificationBadgePresenter;
 
 import dagger.MembersInjector;
 
-public final class HomeActivity_MembersInjector implements MembersInjector<HomeActivity> {
+public final class HomeActivity_MembersInjector {
   /**
    * Assigns the field directly, so HomeActivity.presenter must stay visible within this package.
    */

@@ -7,7 +7,7 @@ import au.com.rentanex.util.RxSchedulerUtil;
 
 import dagger.internal.Factory;
 
-public final class LegalDocumentLegacyPresenter_Factory implements Factory<LegalDocumentLegacyPresenter> {
+public final class LegalDocumentLegacyPresenter_Factory {
   /**
    * Returns a new presenter on every call, with arguments in the constructor's order.
    */

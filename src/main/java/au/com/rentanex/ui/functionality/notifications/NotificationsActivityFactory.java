@@ -2,7 +2,7 @@ package au.com.rentanex.ui.functionality.notifications;
 
 import dagger.internal.Factory;
 
-public final class NotificationsActivityFactory implements Factory<NotificationsActivity.NotificationsPresenter> {
+public final class NotificationsActivityFactory {
     /**
      * Each call returns a new presenter; nothing is cached or shared between calls.
      */

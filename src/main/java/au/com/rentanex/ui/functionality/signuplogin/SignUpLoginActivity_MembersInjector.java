@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Each method assigns one field on the activity directly, so the fields must not be private, and
  * the setters work alone and in any order.
  */
-public final class SignUpLoginActivity_MembersInjector implements MembersInjector<SignUpLoginActivity> {
+public final class SignUpLoginActivity_MembersInjector {
   public static void injectGoogleSignInClientProvider(SignUpLoginActivity instance,
       GoogleSignInClientProvider googleSignInClientProvider) {
     instance.googleSignInClientProvider = googleSignInClientProvider;

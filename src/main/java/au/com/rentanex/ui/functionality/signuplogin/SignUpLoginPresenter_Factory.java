@@ -10,7 +10,7 @@ import au.com.rentanex.util.RxSchedulerUtil;
 
 import dagger.internal.Factory;
 
-public final class SignUpLoginPresenter_Factory implements Factory<SignUpLoginPresenter> {
+public final class SignUpLoginPresenter_Factory {
   /**
    * A new presenter is created on every call, with the arguments passed in the constructor's own
    * order, so both must change together.

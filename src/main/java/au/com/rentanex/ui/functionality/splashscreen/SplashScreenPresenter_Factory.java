@@ -2,7 +2,7 @@ package au.com.rentanex.ui.functionality.splashscreen;
 
 import dagger.internal.Factory;
 
-public final class SplashScreenPresenter_Factory implements Factory<SplashScreenPresenter> {
+public final class SplashScreenPresenter_Factory {
   /**
    * Returns a new presenter on each call; it needs no dependencies.
    */

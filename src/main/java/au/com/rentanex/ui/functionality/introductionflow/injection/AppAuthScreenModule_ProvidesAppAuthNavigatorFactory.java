@@ -5,7 +5,7 @@ import au.com.rentanex.authui.AuthNavigator;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AppAuthScreenModule_ProvidesAppAuthNavigatorFactory implements Factory<AuthNavigator> {
+public final class AppAuthScreenModule_ProvidesAppAuthNavigatorFactory {
   /**
    * The AuthNavigator comes only from the module instance. The result goes through Preconditions.checkNotNullFromProvides
    * before returning.

@@ -5,7 +5,7 @@ import au.com.rentanex.authui.IntroductionNavigator;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AppIntroductionScreenModule_ProvideAppIntroductionNavigatorFactory implements Factory<IntroductionNavigator> {
+public final class AppIntroductionScreenModule_ProvideAppIntroductionNavigatorFactory {
   /**
    * The IntroductionNavigator comes only from the module instance, with no other inputs. The
    * result goes through Preconditions.checkNotNullFromProvides before returning.

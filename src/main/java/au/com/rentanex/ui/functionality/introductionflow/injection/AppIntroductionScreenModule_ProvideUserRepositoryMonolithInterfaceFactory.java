@@ -9,7 +9,7 @@ import au.com.rentanex.data.managers.storage.RegionStorage;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AppIntroductionScreenModule_ProvideUserRepositoryMonolithInterfaceFactory implements Factory<UserRepositoryInterface> {
+public final class AppIntroductionScreenModule_ProvideUserRepositoryMonolithInterfaceFactory {
   /**
    * Mirrors the onboarding module's repository binding. Both modules take the same four managers
    * in the same order and return a UserRepositoryInterface through Preconditions.checkNotNullFromProvides.

@@ -6,7 +6,7 @@ import au.com.rentanex.data.managers.UserManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AppOnboardingScreenModule_ProvideAppOnboardingNavigatorFactory implements Factory<OnboardingNavigator> {
+public final class AppOnboardingScreenModule_ProvideAppOnboardingNavigatorFactory {
   /**
    * The onboarding navigator depends only on UserManager. The module builds it, and the result
    * goes through Preconditions.checkNotNullFromProvides.

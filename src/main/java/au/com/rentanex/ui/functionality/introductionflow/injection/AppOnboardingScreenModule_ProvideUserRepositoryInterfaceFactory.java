@@ -9,7 +9,7 @@ import au.com.rentanex.data.managers.storage.RegionStorage;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AppOnboardingScreenModule_ProvideUserRepositoryInterfaceFactory implements Factory<UserRepositoryInterface> {
+public final class AppOnboardingScreenModule_ProvideUserRepositoryInterfaceFactory {
   /**
    * Same four managers, in the same order, as the introduction module's repository binding. Keep
    * the two in step when arguments change.

@@ -6,7 +6,7 @@ import au.com.rentanex.authui.onboarding.progressiveprofile.OnboardingProgressiv
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProgressiveProfileScreenModule_ProvideArgsFactory implements Factory<OnboardingProgressiveProfileFragmentArgs> {
+public final class ProgressiveProfileScreenModule_ProvideArgsFactory {
   /**
    * Args are taken from the given fragment. A fragment instance must therefore be available
    * wherever this binding is used.

@@ -6,7 +6,7 @@ import au.com.rentanex.data.models.therest.RegionCode;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProgressiveProfileScreenModule_ProvidePreviouslySelectedRegionCodeFactory implements Factory<RegionCode> {
+public final class ProgressiveProfileScreenModule_ProvidePreviouslySelectedRegionCodeFactory {
   /**
    * The region code is derived from the fragment args. It therefore depends on the args binding
    * and follows whatever args each fragment carries.

@@ -2,7 +2,7 @@ package au.com.rentanex.ui.functionality.legal.guidelines;
 
 import dagger.internal.Factory;
 
-public final class CommunityGuidelinesSelectorPresenter_Factory implements Factory<CommunityGuidelinesSelectorPresenter> {
+public final class CommunityGuidelinesSelectorPresenter_Factory {
   /**
    * No dependencies; each call returns a new presenter.
    */

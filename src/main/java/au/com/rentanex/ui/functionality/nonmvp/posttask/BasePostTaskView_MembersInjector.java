@@ -6,7 +6,7 @@ import au.com.rentanex.util.MoneyFormatter;
 
 import dagger.MembersInjector;
 
-public final class BasePostTaskView_MembersInjector implements MembersInjector<BasePostTaskView> {
+public final class BasePostTaskView_MembersInjector {
     /**
      * Writes directly into the protected fields of the same name, so those fields must stay
      * visible to this package.

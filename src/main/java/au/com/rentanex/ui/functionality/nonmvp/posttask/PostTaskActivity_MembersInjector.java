@@ -7,7 +7,7 @@ import au.com.rentanex.util.RxSchedulerUtil;
 
 import dagger.MembersInjector;
 
-public final class PostTaskActivity_MembersInjector implements MembersInjector<PostTaskActivity> {
+public final class PostTaskActivity_MembersInjector {
     /**
      * Each method writes straight into the field, so these fields must stay visible to this
      * package. The parameter types match the declared field types.

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Assigns the two injected fields directly, which needs them to be package-visible rather than
  * private.
  */
-public final class PostTaskDetailsViewMembersInjector implements MembersInjector<PostTaskDetailsView> {
+public final class PostTaskDetailsViewMembersInjector {
   public static void injectLogger(PostTaskDetailsView instance, Logger logger) {
     instance.logger = logger;
   }

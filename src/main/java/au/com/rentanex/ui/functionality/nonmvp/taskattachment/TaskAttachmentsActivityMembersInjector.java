@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Writes the repository and upload helper straight into the activity's protected fields; both are
  * null until injection runs in onCreate.
  */
-public final class TaskAttachmentsActivityMembersInjector implements MembersInjector<TaskAttachmentsActivity> {
+public final class TaskAttachmentsActivityMembersInjector {
   public static void injectAttachmentRepository(TaskAttachmentsActivity instance,
       ApiClient attachmentRepository) {
     instance.attachmentRepository = attachmentRepository;

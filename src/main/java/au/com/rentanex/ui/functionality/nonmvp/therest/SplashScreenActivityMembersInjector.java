@@ -15,7 +15,7 @@ import dagger.MembersInjector;
  * this package. Names differ from fields: injectAnalytics sets dialogHolder, injectUserRepository
  * badgeRepository, injectAccountStore userSession.
  */
-public final class SplashScreenActivityMembersInjector implements MembersInjector<SplashScreenActivity> {
+public final class SplashScreenActivityMembersInjector {
   public static void injectAnalytics(SplashScreenActivity instance, DialogHolder dialogHolder) {
     instance.dialogHolder = dialogHolder;
   }
