@@ -547,7 +547,6 @@ import au.com.rentanex.ui.functionality.createclaimable.views.BookingFormLocatio
 import au.com.rentanex.ui.functionality.createclaimable.views.BookingFormLocationPickerView_MembersInjector;
 import au.com.rentanex.ui.functionality.createprofile.CreateProfileActivity;
 import au.com.rentanex.ui.functionality.createprofile.CreateProfilePresenter;
-import au.com.rentanex.ui.functionality.createprofile.CreateProfilePresenter_Factory;
 import au.com.rentanex.ui.functionality.debug.abtestoverride.AbTestOverrideActivity;
 import au.com.rentanex.ui.functionality.debug.abtestoverride.AbTestOverridePresenter;
 import au.com.rentanex.ui.functionality.debug.abtestoverride.AbTestOverridePresenter_Factory;
@@ -1414,6 +1413,8 @@ public final class DaggerAppComponent implements AppComponent {
   private au.com.rentanex.ui.functionality.createprofile.CreateProfilePresenter createProfilePresenter2() {
     au.com.rentanex.ui.functionality.createprofile.CreateProfilePresenter instance = au.com.rentanex.ui.functionality.createprofile.CreateProfilePresenterFactory.newInstance(userSession(), acRegionManager(), apiClient(), afterpayConfigProvider());
     instance.injectRegionManager(acRegionManager());
+    instance.logger = logger();
+    instance.analyticsManager = analyticsManager();
     return instance;
   }
 

@@ -102,7 +102,7 @@ public class CreateProfileActivity extends BaseMvpActivity<CreateProfilePresente
 
     @Override
     public void onLocationPicked() {
-        locationPicker.onPlacePicked();
+        locationPicker.clearError();
     }
 
     @Override
@@ -151,7 +151,7 @@ public class CreateProfileActivity extends BaseMvpActivity<CreateProfilePresente
     public void startLocationPicker(@NonNull CountryCode countryCode) {
         locationPicker.setCountryCode(countryCode);
         // 3001 is the location picker request code, checked again in the presenter
-        locationPicker.attachToActivity(this, 3001);
+        locationPicker.attachTo(this, 3001);
     }
 
     @Override

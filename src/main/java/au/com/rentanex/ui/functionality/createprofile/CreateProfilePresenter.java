@@ -12,12 +12,14 @@ import app.core.RegionManager;
 import app.core.UserManager;
 import app.mvp.RegionAwarePresenter;
 import au.com.rentanex.R;
+import au.com.rentanex.data.managers.analytics.AnalyticsManager;
 import au.com.rentanex.data.managers.analytics.eventcategories.UserEvents;
 import au.com.rentanex.data.models.requests.AccountRequest;
 import au.com.rentanex.data.models.therest.User;
 import au.com.rentanex.data.network.NetworkError;
 import au.com.rentanex.repositories.domain.Location;
 import au.com.rentanex.util.StringUtil;
+import au.com.rentanex.utils.logging.Logger;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -38,6 +40,8 @@ public class CreateProfilePresenter extends RegionAwarePresenter<CreateProfileVi
     private final RegionManager locationManager;
     private UserEvents.SignUpCompleted.AuthenticationMethod authenticationMethod;
     private final AfterpayConfigProvider locationLabelProvider;
+    @Inject public Logger logger;
+    @Inject public AnalyticsManager analyticsManager;
 
     @Inject
     CreateProfilePresenter(@NonNull UserManager userManager,
@@ -69,7 +73,7 @@ public class CreateProfilePresenter extends RegionAwarePresenter<CreateProfileVi
         accountRepository.changeAccountDetails(request)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new ApiClient.SingleNetworkObserver<User>(this, getLogger2()) {
+                .subscribe(new ApiClient.SingleNetworkObserver<User>(this, logger) {
                     @Override
                     public void onSuccess(final User user) {
                         userManager.loginWithToken(user);
@@ -77,14 +81,14 @@ public class CreateProfilePresenter extends RegionAwarePresenter<CreateProfileVi
                         getView().navigateToOnboarding(user.account.sender,
                                 user.account.firstName);
                         getView().finish();
-                        getAnalyticsManager().track(new UserEvents.SignUpCompleted(authenticationMethod, buildSignUpReasons(isRunner, isPoster), UserEvents.SignUpCompleted.InitiatedFrom.INTRODUCTION_SPLASH, ""));
+                        analyticsManager.track(new UserEvents.SignUpCompleted(authenticationMethod, buildSignUpReasons(isRunner, isPoster), UserEvents.SignUpCompleted.InitiatedFrom.INTRODUCTION_SPLASH, ""));
                     }
 
                     @Override
                     public void onError(final NetworkError e) {
                         getView().dismissDialog();
                         getView().onRequestFinished(false, e);
-                        trackAuthenticationFailure(e.getReason(), "Create profile");
+                        trackAuthenticationFailure(e.getMessage(), "Create profile");
                     }
                 });
     }
@@ -153,7 +157,7 @@ public class CreateProfilePresenter extends RegionAwarePresenter<CreateProfileVi
     }
 
     protected void trackAuthenticationFailure(@NonNull String error, @NonNull String screen) {
-        getAnalyticsManager().track(new UserEvents.AuthenticationStepFailed(error, screen));
+        analyticsManager.track(new UserEvents.AuthenticationStepFailed(error, screen));
     }
 
     public void onLocationPickerResult(final int requestCode, final int resultCode, @Nullable final Intent data) {
@@ -171,7 +175,7 @@ public class CreateProfilePresenter extends RegionAwarePresenter<CreateProfileVi
         if (showProgress) {
             getView().showNames(userManager.getUser().account.firstName,
                     userManager.getUser().account.lastName);
-            getView().showLocationLabel(locationLabelProvider.getLocationLabelResId2());
+            getView().showLocationLabel(locationLabelProvider.getLocationLabelResId());
             getView().startLocationPicker(locationManager.requireRegionConfiguration().getCountryCode());
         }
     }

@@ -1,12 +1,15 @@
 package au.com.rentanex.ui.functionality.splashscreen;
 
-import dagger.internal.Factory;
+import app.core.RuntimeConfiguration;
+import app.security.DeviceSecurityChecker;
+import au.com.rentanex.utils.time.TimeProvider;
 
 public final class SplashScreenPresenter_Factory {
   /**
    * Returns a new presenter on each call; it needs no dependencies.
    */
-  public static SplashScreenPresenter newInstance() {
-    return new SplashScreenPresenter();
+  public static SplashScreenPresenter newInstance(TimeProvider timeProvider,
+      RuntimeConfiguration runtimeConfiguration, DeviceSecurityChecker appIntegrity) {
+    return new SplashScreenPresenter(timeProvider, runtimeConfiguration, appIntegrity);
   }
 }
