@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
+import au.com.rentanex.authui.R;
+
 import au.com.rentanex.data.models.therest.RegionCode;
 
 import java.io.Serializable;

@@ -25,7 +25,7 @@ public abstract class LegalDocumentLegacyActivity extends BaseActivity<LegalDocu
 
     @Override
     public void stopLoading() {
-        setLoading2(false);
+        setLoading(false);
     }
 
     @Override

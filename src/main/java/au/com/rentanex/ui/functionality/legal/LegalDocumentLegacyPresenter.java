@@ -51,7 +51,7 @@ public class LegalDocumentLegacyPresenter extends ActivityPresenter<LegalDocumen
         dataManager.getLegalDocument(getView().getDocumentKey())
                 .observeOn(schedulers.mainThread())
                 .subscribeOn(schedulers.io())
-                .subscribe(new ApiV2DataManager.RequestSubscriber<String>(this, getSubscriptions()) {
+                .subscribe(new ApiV2DataManager.RequestSubscriber<String>(this, getLogger()) {
                     @Override
                     public void onSuccess(String document) {
                         onDocumentLoaded(document);

@@ -210,8 +210,8 @@ public class MobileVerificationActivity extends BaseActivity<MobileVerificationP
     public void showConfirmDialog(final int titleRes, final int messageRes) {
         // Only the positive button triggers removal of the number.
         MessageDialogBuilder builder = MessageDialogBuilder.create(this);
-        builder.setTitle(titleRes);
-        builder.setMessage(messageRes);
+        builder.setTitleRes(titleRes);
+        builder.setMessageRes(messageRes);
         builder.setPositiveListener(new MessageDialogBuilder.MessageDialogPositiveListener() {
             @Override
             public void onPositiveClicked() {

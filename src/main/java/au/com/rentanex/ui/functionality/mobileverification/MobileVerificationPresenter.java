@@ -105,7 +105,7 @@ public class MobileVerificationPresenter extends ActivityPresenter<MobileVerific
     }
 
     private void validateMobile(@NonNull final CharSequence text) {
-        if (verifier.isValidMobile(text)) {
+        if (verifier.isValidMobileNumber(text)) {
             getView().enableVerificationButton();
         } else {
             getView().disableVerificationButton();
@@ -127,7 +127,7 @@ public class MobileVerificationPresenter extends ActivityPresenter<MobileVerific
                 .verifyMobileNumber(userManager.getUser().account.mobileAwaitingVerification, getView().getPhoneNumber())
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.mainThread())
-                .subscribe(new ApiV2DataManager.RequestSubscriber<User>(this, getSubscriptions()) {
+                .subscribe(new ApiV2DataManager.RequestSubscriber<User>(this, getLogger()) {
                     @Override
                     public void onSuccess(User response) {
                         getView().setResult(99);
@@ -153,7 +153,7 @@ public class MobileVerificationPresenter extends ActivityPresenter<MobileVerific
                 .addMobileNumber(getView().getPhoneNumber())
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.mainThread())
-                .subscribe(new ApiV2DataManager.RequestSubscriber<User>(this, getSubscriptions()) {
+                .subscribe(new ApiV2DataManager.RequestSubscriber<User>(this, getLogger()) {
                     @Override
                     public void onSuccess(User response) {
                         // The stored user is updated first so mobileAwaitingVerification is
@@ -187,7 +187,7 @@ public class MobileVerificationPresenter extends ActivityPresenter<MobileVerific
                 .deleteMobileNumber()
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.mainThread())
-                .subscribe(new ApiV2DataManager.RequestSubscriber<User>(this, getSubscriptions()) {
+                .subscribe(new ApiV2DataManager.RequestSubscriber<User>(this, getLogger()) {
                     @Override
                     public void onSuccess(User response) {
                         userManager.setUser(response);

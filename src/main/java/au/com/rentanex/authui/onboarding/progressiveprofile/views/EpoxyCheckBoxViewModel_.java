@@ -93,7 +93,7 @@ public class EpoxyCheckBoxViewModel_ extends EpoxyModel<EpoxyCheckBoxView> imple
     }
 
     @Override
-    protected EpoxyCheckBoxView buildView(ViewGroup parent) {
+    public EpoxyCheckBoxView buildView(ViewGroup parent) {
         EpoxyCheckBoxView result = new EpoxyCheckBoxView(parent.getContext());
         // The row matches the parent's width and wraps its height. MarginLayoutParams lets the
         // parent apply margins to it.
