@@ -5,6 +5,7 @@ import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskDetailsViewMembe
 import app.base.BaseFragmentMembersInjector;
 import au.com.rentanex.ui.functionality.nonmvp.taskattachment.TaskAttachmentsActivityMembersInjector;
 import app.paymentmethods.PaymentMethodsWidgetMembersInjector;
+import au.com.rentanex.ui.functionality.nonmvp.posttask.BasePostTaskView;
 import au.com.rentanex.ui.functionality.nonmvp.posttask.BasePostTaskView_MembersInjector;
 import au.com.rentanex.ui.functionality.makeoffer.price.afterpayinfosheet.MakeOfferAfterpayInfoSheetFragment_MembersInjector;
 import app.base2.BaseFragmentInjector;
@@ -655,11 +656,8 @@ import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskActivity_Members
 import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskBaseView;
 import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskBaseView_MembersInjector;
 import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskDetailsView;
-import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskDetailsView_MembersInjector;
 import au.com.rentanex.ui.functionality.nonmvp.taskattachment.TaskAttachmentsActivity;
-import au.com.rentanex.ui.functionality.nonmvp.taskattachment.TaskAttachmentsActivity_MembersInjector;
 import au.com.rentanex.ui.functionality.nonmvp.therest.SplashScreenActivity;
-import au.com.rentanex.ui.functionality.nonmvp.therest.SplashScreenActivity_MembersInjector;
 import au.com.rentanex.ui.functionality.notifications.NotificationsActivity;
 import au.com.rentanex.ui.functionality.notifications.NotificationsActivity_NotificationsPresenter_Factory;
 import au.com.rentanex.ui.functionality.notifications.NotificationsFragment;
@@ -6264,6 +6262,21 @@ public final class DaggerAppComponent implements AppComponent {
       PaymentSettingsReceivePaymentsWidgetPresenter instance = PaymentSettingsReceivePaymentsWidgetPresenter_Factory.newInstance(DaggerAppComponent.this.appConfigProvider());
       injectPresenter(instance);
       return instance;
+    }
+
+    /**
+     * The post-task pages inject themselves through their base type; the details page also gets
+     * its own members.
+     */
+    @Override
+    public void injectDependency(BasePostTaskView view) {
+      if (view instanceof PostTaskDetailsView) {
+        injectPostTaskDetailsView((PostTaskDetailsView) view);
+        return;
+      }
+      BasePostTaskView_MembersInjector.injectPostTaskPresenter(view, DaggerAppComponent.this.acRegionManager());
+      BasePostTaskView_MembersInjector.injectAnalyticsHelper(view, DaggerAppComponent.this.moneyFormatter());
+      BasePostTaskView_MembersInjector.injectNavigator(view, DaggerAppComponent.this.afterpayConfigProvider());
     }
 
     @Override

@@ -105,6 +105,7 @@ import au.com.rentanex.ui.functionality.mobileverification.MobileVerificationAct
 import au.com.rentanex.ui.functionality.moreoptions.MoreOptionsFragment
 import au.com.rentanex.ui.functionality.mytasks.list.MyTasksListFragment
 import au.com.rentanex.ui.functionality.mytasks.list.adapter.MyTasksListAdapter
+import au.com.rentanex.ui.functionality.nonmvp.posttask.BasePostTaskView
 import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskActivity
 import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskBaseView
 import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskDetailsView
@@ -477,6 +478,8 @@ interface InjectionComponent {
     fun inject(target: SkillsAdapter)
 
     fun injectDependency(target: AttachmentPagerFragment)
+
+    fun injectDependency(target: BasePostTaskView)
 
     fun injectDependency(target: MakeOfferBaseFragment<*, *>)
 

@@ -16,7 +16,7 @@ import au.com.rentanex.data.managers.RegionManager;
 import au.com.rentanex.data.models.requests.PostTaskRequest;
 import au.com.rentanex.posttask.suggestion.TaskSuggestion;
 import au.com.rentanex.ui.common.listeners.OnDataChangedListener;
-import au.com.rentanex.util.KeyboardUtil;
+import app.util.KeyboardUtils;
 import au.com.rentanex.util.MoneyFormatter;
 
 import butterknife.ButterKnife;
@@ -37,7 +37,7 @@ public abstract class PostTaskBaseView extends FrameLayout {
       v -> {
         // The keyboard is hidden before notifying, so the next page does not open with the soft
         // keyboard still up.
-        KeyboardUtil.hideKeyboard(getFocusedChild());
+        KeyboardUtils.hideKeyboard(getFocusedChild());
         continueTappedListener.onDataChanged();
       };
 
@@ -69,7 +69,7 @@ public abstract class PostTaskBaseView extends FrameLayout {
   protected abstract void initViews();
 
   private void injectDependencies() {
-    RentanexApplication.appComponent.injectPostTaskBaseView(this);
+    RentanexApplication.injectionComponent.injectPostTaskBaseView(this);
   }
 
   protected void setContinueButtonListener(@NonNull Button button) {

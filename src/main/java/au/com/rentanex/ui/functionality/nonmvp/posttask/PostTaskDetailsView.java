@@ -127,18 +127,18 @@ public class PostTaskDetailsView extends BasePostTaskView {
         onlineSwitch.setChecked(false);
         setContinueButtonListener(continueButton);
 
-        String option = context.getString(NameOptions.getNameOption());
+        String option = context.getString(navigator.getLocationLabelResId());
         locationPicker.setTitle(context.getString(R.string.post_task_details_task_location_label, option));
 
         mustHavesText.setOnClickListener(this::onMustHavesClicked);
         // These bounds come from the same integer resources that validate checks, so input limits
         // and validation stay in step.
-        titleInput.setLengthLimits(getResources().getInteger(R.integer.post_task_details_title_minimum_characters),
+        titleInput.setLengthRange(getResources().getInteger(R.integer.post_task_details_title_minimum_characters),
                 getResources().getInteger(R.integer.post_task_details_title_maximum_characters));
         // The description has a minimum only; null leaves the upper bound unset.
         descriptionInput.setCharacterLimits(getResources().getInteger(R.integer.post_task_details_description_minimum_characters), null);
         descriptionInput.setHint("");
-        locationPicker.setCountryCode(postTaskPresenter.getCurrentCountry().getCountryCode());
+        locationPicker.setCountryCode(postTaskPresenter.requireRegionConfiguration().getCountryCode());
         // The host context must be PostTaskActivity, or this cast throws ClassCastException.
         locationPicker.attachTo((PostTaskActivity)getContext(), 3001);
     }
@@ -175,7 +175,7 @@ public class PostTaskDetailsView extends BasePostTaskView {
         if (!onlineSwitch.isChecked() && locationPicker.getPlace() == null) {
             if (setErrorMessages) {
                 locationPicker.setErrorString(context.getResources().getString(R.string.post_task_schedule_error_select_location));
-                locationPicker.showErrorState();
+                locationPicker.showError();
             }
             return false;
         }
@@ -241,12 +241,12 @@ public class PostTaskDetailsView extends BasePostTaskView {
             onlineSwitch.setChecked(false);
             if (null != post.task.location) {
                 locationPicker.setPlace(LocationUtils.toPlace(post.task.location));
-                locationPicker.updatePlaceView();
+                locationPicker.refreshState();
             } else {
                 User user = userRepository.getUser();
                 if (null != user && null != user.getUserLocation()) {
                     locationPicker.setPlace(LocationUtils.toPlace(user.getUserLocation()));
-                    locationPicker.updatePlaceView();
+                    locationPicker.refreshState();
                 } else {
                     HandledException exception = new HandledException("Passed User or Location is null, User: %s", user);
                     logger.logError(getClass(), exception);

@@ -236,16 +236,16 @@ public class PostTaskPriceView extends BasePostTaskView {
 
     void updateEstimatedBudget() {
         if (tabs.getSelectedTabIndex() == PriceTypeEnum.TOTAL.ordinal()) {
-            estimatedBudgetView.setText(analyticsHelper.format(readTotalPrice()));
+            estimatedBudgetView.setText(analyticsHelper.formatMoney(readTotalPrice()));
         } else {
-            estimatedBudgetView.setText(analyticsHelper.format(calculateHourlyTotal()));
+            estimatedBudgetView.setText(analyticsHelper.formatMoney(calculateHourlyTotal()));
         }
     }
 
     @Override
     public void setupViews(PostTaskRequest packet) {
-        totalPriceInput.setAdditionalLeftLabel(analyticsHelper.getCurrencySymbol());
-        hourlyRateInput.setAdditionalLeftLabel(analyticsHelper.getCurrencySymbol());
+        totalPriceInput.setAdditionalLeftLabel(analyticsHelper.getDefaultCurrencySymbol());
+        hourlyRateInput.setAdditionalLeftLabel(analyticsHelper.getDefaultCurrencySymbol());
 
         // Any positive stored hours value selects the hourly tab; otherwise the total tab is used.
         if (packet.task.hours > 0) {

@@ -8,12 +8,12 @@ import au.com.rentanex.repositories.domain.Attachment;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import attachmentactions.AttachmentActions;
+import attachments.AttachmentListener;
 
 /**
  * Routes grid actions back to the owning activity through its package-visible fields and methods.
  */
-class AttachmentActionsListener implements AttachmentActions {
+class AttachmentActionsListener implements AttachmentListener {
     final TaskAttachmentsActivity owner;
 
     AttachmentActionsListener(TaskAttachmentsActivity taskAttachmentsActivity) {
@@ -38,14 +38,14 @@ class AttachmentActionsListener implements AttachmentActions {
     }
 
     @Override
-    public void onRemoveClicked(int position) {
+    public void onItemClicked(int position) {
         // Removal starts only from the dialog's confirm callback, with the position captured at
         // click time.
-        Dialogs.createRemoveAttachmentDialog(owner.getActivity(), () -> removeAttachment(position)).show();
+        Dialogs.createRemoveAttachmentDialog(owner.getActivity2(), () -> removeAttachment(position)).show();
     }
 
     @Override
-    public void onCameraClicked() {
+    public void onAddClicked() {
         owner.requestCameraPermission();
     }
 }

@@ -79,7 +79,7 @@ public class TaskAttachmentsActivity extends BaseActivity {
 
     private void setupAdapter() {
         // The number of attachments the adapter allows comes from an integer resource.
-        adapter = new AttachmentsAdapter(getActivity(),
+        adapter = new AttachmentsAdapter(getActivity2(),
                 getResources().getInteger(R.integer.task_attachments_upload_attachments_allowed),
                 new AttachmentActionsListener(this));
         attachmentsGrid.setAdapter(adapter);
@@ -95,7 +95,7 @@ public class TaskAttachmentsActivity extends BaseActivity {
         RentanexApplication.injectionComponent.inject(this);
 
         attachmentsGrid = (ResizeGridView) findViewById(R.id.task_attachments_grid_view);
-        showStatus(true, true, R.string.task_attachments_screen_title);
+        setHeader(true, true, R.string.task_attachments_screen_title);
         taskId = getIntent().getStringExtra("task_id");
         // Without a task id nothing loads and no adapter is set, so only the loading indicator
         // shows.
