@@ -4,7 +4,6 @@ import au.com.rentanex.ui.functionality.posttask.RequirementsActivityMembersInje
 import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskDetailsViewMembersInjector;
 import app.base.BaseFragmentMembersInjector;
 import au.com.rentanex.ui.functionality.nonmvp.taskattachment.TaskAttachmentsActivityMembersInjector;
-import app.paymentmethods.PaymentMethodsWidgetMembersInjector;
 import au.com.rentanex.ui.functionality.nonmvp.posttask.BasePostTaskView;
 import au.com.rentanex.ui.functionality.nonmvp.posttask.BasePostTaskView_MembersInjector;
 import au.com.rentanex.ui.functionality.makeoffer.price.afterpayinfosheet.MakeOfferAfterpayInfoSheetFragment_MembersInjector;
@@ -213,7 +212,6 @@ import au.com.rentanex.repositories.adapters.BookingCheckoutAdapter;
 import au.com.rentanex.repositories.adapters.CalculateVerticalAdapter;
 import au.com.rentanex.repositories.adapters.CreateVerticalBookingAdapter;
 import au.com.rentanex.repositories.adapters.ExchangeNativeSocialTokenAdapter;
-import au.com.rentanex.repositories.adapters.TaskDetailsAdapter;
 import au.com.rentanex.repositories.adapters.TaskerAvailabilityAdapter;
 import au.com.rentanex.repositories.api.BrilaLinApi;
 import au.com.rentanex.repositories.api.BrilaLinApiImpl;
@@ -287,7 +285,6 @@ import au.com.rentanex.ui.base.presenter.ActivityPresenter_MembersInjector;
 import au.com.rentanex.ui.base.presenter.Presenter;
 import au.com.rentanex.ui.base.presenter.Presenter_MembersInjector;
 import au.com.rentanex.ui.common.adapters.comment.ChildCommentAdapterPresenter;
-import au.com.rentanex.ui.common.attachmentitem.AttachmentItemFragment;
 import au.com.rentanex.ui.common.attachmentitem.AttachmentItemPresenter;
 import au.com.rentanex.ui.common.attachmentitem.AttachmentItemPresenter_Factory;
 import au.com.rentanex.ui.common.widgets.MiniTaskWidget;
@@ -399,7 +396,6 @@ import au.com.rentanex.ui.functionality.billingaddress.BillingAddressActivityIe;
 import au.com.rentanex.ui.functionality.billingaddress.BillingAddressActivityNz;
 import au.com.rentanex.ui.functionality.billingaddress.BillingAddressActivitySg;
 import au.com.rentanex.ui.functionality.billingaddress.BillingAddressActivityUs;
-import au.com.rentanex.ui.functionality.billingaddress.BillingAddressPresenterSg;
 import au.com.rentanex.ui.functionality.bookingform.BookingFormAnalytics;
 import au.com.rentanex.ui.functionality.bookingform.BookingFormController;
 import au.com.rentanex.ui.functionality.branchdeeplink.BranchDeepLinkActivity;
@@ -413,8 +409,6 @@ import au.com.rentanex.ui.functionality.canceltask.canceltaskreason.CancelTaskRe
 import au.com.rentanex.ui.functionality.canceltask.rejectcancellationrequest.RejectCancellationRequestActivity;
 import au.com.rentanex.ui.functionality.canceltask.reviewcancelationrequest.ReviewCancellationRequestActivity;
 import au.com.rentanex.ui.functionality.canceltask.reviewcancellationreason.ReviewCancellationReasonActivity;
-import au.com.rentanex.ui.functionality.canceltask.reviewcancellationreason.ReviewCancellationReasonPresenter;
-import au.com.rentanex.ui.functionality.canceltask.reviewcancellationreason.ReviewCancellationReasonPresenter_Factory;
 import au.com.rentanex.ui.functionality.changepassword.ChangePasswordActivity;
 import au.com.rentanex.ui.functionality.claimable.injection.ClaimableMyListFeatureModule;
 import au.com.rentanex.ui.functionality.claimable.injection.ClaimableMyListFeatureModule_ProvideClaimableMyListModelFactory;
@@ -434,8 +428,6 @@ import au.com.rentanex.ui.functionality.comments.taskcomments.TaskCommentsPresen
 import au.com.rentanex.ui.functionality.comments.taskcomments.TaskCommentsPresenter_Factory;
 import au.com.rentanex.ui.functionality.confirmation.ConfirmationActivity;
 import au.com.rentanex.ui.functionality.confirmyouroffer.ConfirmYourOfferActivity;
-import au.com.rentanex.ui.functionality.confirmyouroffer.ConfirmYourOfferPresenter;
-import au.com.rentanex.ui.functionality.confirmyouroffer.ConfirmYourOfferPresenter_Factory;
 import au.com.rentanex.ui.functionality.confirmyouroffer.OfferConfirmation;
 import au.com.rentanex.ui.functionality.createclaimable.CreateClaimableAnalytics;
 import au.com.rentanex.ui.functionality.createclaimable.components.CoreCreditCardNavigationAnalytics;
@@ -668,9 +660,6 @@ import au.com.rentanex.ui.functionality.obvorix.ReviewObvoRixActivity;
 import au.com.rentanex.ui.functionality.offeracceptedconfirmation.OfferAcceptedConfirmationActivity;
 import au.com.rentanex.ui.functionality.offerconversation.OfferConversationActivity;
 import au.com.rentanex.ui.functionality.offerconversation.OfferConversationActivity_MembersInjector;
-import au.com.rentanex.ui.functionality.offerconversation.OfferConversationAdapterPresenter;
-import au.com.rentanex.ui.functionality.offerconversation.OfferConversationPresenter;
-import au.com.rentanex.ui.functionality.offerconversation.OfferConversationPresenter_Factory;
 import au.com.rentanex.ui.functionality.offersuccessful.OfferSuccessfulActivity;
 import au.com.rentanex.ui.functionality.onboarding.OnBoardingActivity;
 import au.com.rentanex.ui.functionality.onboarding.OnBoardingActivity_MembersInjector;
@@ -753,20 +742,8 @@ import au.com.rentanex.ui.functionality.stripeauthenticationactivity.StripeAuthe
 import au.com.rentanex.ui.functionality.stripeauthenticationactivity.StripeAuthenticationActivity_MembersInjector;
 import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity;
 import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity_MembersInjector;
-import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsCommentsPresenter;
-import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsCommentsPresenter_Factory;
-import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsOffersPresenter;
-import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsOffersPresenter_Factory;
 import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsOptionMenuItemsPresenter;
 import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsOptionMenuItemsPresenter_Factory;
-import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsPresenter;
-import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsPresenter_Factory;
-import au.com.rentanex.ui.functionality.taskdetails.pricebox.CtaDeepLinkMatcher;
-import au.com.rentanex.ui.functionality.tasklist.adapter.TaskItemPresenterHelper;
-import au.com.rentanex.ui.functionality.tasklist.adapter.TaskListAdapter;
-import au.com.rentanex.ui.functionality.tasklist.adapter.TaskListAdapterPresenter;
-import au.com.rentanex.ui.functionality.tasklist.adapter.TaskListAdapterPresenter_Factory;
-import au.com.rentanex.ui.functionality.tasklist.adapter.TaskListAdapter_MembersInjector;
 import au.com.rentanex.ui.functionality.tasklist.browsetask.BrowseTaskFilterQueryMapBuilder;
 import au.com.rentanex.ui.functionality.tasklist.browsetask.BrowseTaskListFragment;
 import au.com.rentanex.ui.functionality.tasklist.browsetask.BrowseTaskListFragment_MembersInjector;
@@ -3911,19 +3888,6 @@ public final class DaggerAppComponent implements AppComponent {
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       BaseActivity_MembersInjector.injectSetPresenter(instance, createKnowYourCustomerDocumentUploadPresenter());
-      return instance;
-    }
-
-    /**
-     * The Sg and Us billing presenters receive identical values here, so any regional difference
-     * lies in the presenter classes themselves.
-     */
-    private BillingAddressPresenterSg injectBillingAddressSg(BillingAddressPresenterSg instance) {
-      Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
-      Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
-      Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
-      Presenter_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
-      ActivityPresenter_MembersInjector.injectRegionManager(instance, DaggerAppComponent.this.regionManager());
       return instance;
     }
 
