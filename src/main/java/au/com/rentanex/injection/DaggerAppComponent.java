@@ -1249,6 +1249,22 @@ public final class DaggerAppComponent implements AppComponent {
     return instance;
   }
 
+  private app.flags.ReliabilityBannerFeature reliabilityBannerFeature() {
+    return new app.flags.ReliabilityBannerFeature(featureFlagsRepository());
+  }
+
+  private au.com.rentanex.repositories.impl.SupportRepositoryImpl supportRepositoryImpl() {
+    return new au.com.rentanex.repositories.impl.SupportRepositoryImpl(bffApi(), errorMapper());
+  }
+
+  private au.com.rentanex.ui.functionality.account.AccountPresenter accountPresenter() {
+    return new au.com.rentanex.ui.functionality.account.AccountPresenter(afterpayConfigProvider(), userSession(), appModule.provideRuntimeConfiguration(), userSessionManager(), apiClient(), repositoryModule.userProfileScreenRepository(userProfileRepositoryImpl()), notificationStatsManager(), rankingRepository(), reliabilityBannerFeature(), appModule.provideUserStatsProvider(userSession()), repositoryModule.supportRepository(supportRepositoryImpl()));
+  }
+
+  public TasksRepository tasksRepository() {
+    return new TasksRepositoryImpl(tasksApi(), bffApi(), new BffErrorAdapter());
+  }
+
   private app.core.BadgeRepository badgeRepository() {
     return app.core.BadgeRepositoryFactory.create(appPreferenceStore(), dateFormatter(), appModule.provideRuntimeConfiguration());
   }
@@ -1968,7 +1984,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private au.com.rentanex.ui.functionality.posttask.RequirementsPresenter requirementsPresenter() {
-    au.com.rentanex.ui.functionality.posttask.RequirementsPresenter instance = new au.com.rentanex.ui.functionality.posttask.RequirementsPresenter(apiClient());
+    au.com.rentanex.ui.functionality.posttask.RequirementsPresenter instance = au.com.rentanex.ui.functionality.posttask.RequirementsPresenterFactory.newInstance(apiClient());
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -6241,6 +6257,31 @@ public final class DaggerAppComponent implements AppComponent {
       BasePostTaskView_MembersInjector.injectPostTaskPresenter(view, DaggerAppComponent.this.acRegionManager());
       BasePostTaskView_MembersInjector.injectAnalyticsHelper(view, DaggerAppComponent.this.moneyFormatter());
       BasePostTaskView_MembersInjector.injectNavigator(view, DaggerAppComponent.this.afterpayConfigProvider());
+    }
+
+    @Override
+    public void injectAccountFragment(au.com.rentanex.ui.functionality.account.AccountFragment fragment) {
+      BaseLoggedInMembersInjector.injectAnalyticsManager(fragment, DaggerAppComponent.this.analyticsManager());
+      BaseLoggedInMembersInjector.injectLogger(fragment, DaggerAppComponent.this.logger());
+      BaseLoggedInMembersInjector.injectPresenter(fragment, DaggerAppComponent.this.accountPresenter());
+    }
+
+    /**
+     * The app.base2 bases inject their own members on creation; a screen's own injector sets
+     * them again with its presenter.
+     */
+    @Override
+    public void inject(app.base2.BaseActivity activity) {
+      BaseActivityInjector.setLogger(activity, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(activity, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(activity, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(activity, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(activity, DaggerAppComponent.this.provideDeviceInformation());
+    }
+
+    @Override
+    public void inject(app.base2.BaseFragment fragment) {
+      BaseFragmentInjector.setSession(fragment, DaggerAppComponent.this.userSession());
     }
 
     @Override

@@ -371,6 +371,10 @@ interface InjectionComponent {
 
     fun inject(target: HelpActivity)
 
+    fun inject(target: app.base2.BaseActivity)
+
+    fun inject(target: app.base2.BaseFragment)
+
     fun inject(target: LegacyBaseActivity)
 
     fun inject(target: LegacyBaseFragment)
