@@ -56,6 +56,14 @@ interface AppComponent {
 
     fun claimablesRepository(): ClaimablesRepository
 
+    fun getAfterpayConfigProvider(): app.core.AfterpayConfigProvider
+
+    fun getApiClient(): app.core.ApiClient
+
+    fun getUserSession(): app.core.UserSession
+
+    fun getRegionManager(): app.core.RegionManager
+
     /**
      * Each module setter returns the builder so calls can chain. build() comes last and yields the
      * AppComponent.

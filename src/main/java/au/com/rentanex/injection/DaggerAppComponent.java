@@ -252,13 +252,7 @@ import au.com.rentanex.repositories.inject.RepositoryModule_IdpRepositoryFactory
 import au.com.rentanex.repositories.inject.RepositoryModule_MakeOfferInformationRepositoryFactory;
 import au.com.rentanex.repositories.inject.RepositoryModule_ManageClaimableRepositoryFactory;
 import au.com.rentanex.repositories.inject.RepositoryModule_MyTasksRepositoryFactory;
-import au.com.rentanex.repositories.inject.RepositoryModule_QuaviRaApiFactory;
-import au.com.rentanex.repositories.inject.RepositoryModule_ReceivableDetailsRepositoryFactory;
-import au.com.rentanex.repositories.inject.RepositoryModule_SessionApiFactory;
 import au.com.rentanex.repositories.inject.RepositoryModule_StorefrontApiFactory;
-import au.com.rentanex.repositories.inject.RepositoryModule_TaskDetailsRepositoryFactory;
-import au.com.rentanex.repositories.inject.RepositoryModule_TasksRepositoryFactory;
-import au.com.rentanex.repositories.inject.RepositoryModule_UserProfileScreenRepositoryFactory;
 import au.com.rentanex.storefront.StorefrontFormController;
 import au.com.rentanex.storefront.StorefrontFragment;
 import au.com.rentanex.storefront.StorefrontFragment_MembersInjector;
@@ -403,8 +397,6 @@ import au.com.rentanex.ui.functionality.branchdeeplink.BranchDeepLinkActivity_Me
 import au.com.rentanex.ui.functionality.branchdeeplink.BranchDeepLinkPresenter;
 import au.com.rentanex.ui.functionality.branchdeeplink.BranchDeeplinkModule_BranchDeeplinkActivity$BranchDeepLinkActivitySubcomponent;
 import au.com.rentanex.ui.functionality.browsetasksfilter.BrowseTasksFilterActivity;
-import au.com.rentanex.ui.functionality.browsetasksfilter.BrowseTasksFilterPresenter;
-import au.com.rentanex.ui.functionality.browsetasksfilter.BrowseTasksFilterPresenter_Factory;
 import au.com.rentanex.ui.functionality.canceltask.canceltaskreason.CancelTaskReasonSelectionActivity;
 import au.com.rentanex.ui.functionality.canceltask.rejectcancellationrequest.RejectCancellationRequestActivity;
 import au.com.rentanex.ui.functionality.canceltask.reviewcancelationrequest.ReviewCancellationRequestActivity;
@@ -654,7 +646,6 @@ import au.com.rentanex.ui.functionality.notifications.NotificationsActivity;
 import au.com.rentanex.ui.functionality.notifications.NotificationsActivity_NotificationsPresenter_Factory;
 import au.com.rentanex.ui.functionality.notifications.NotificationsFragment;
 import au.com.rentanex.ui.functionality.obvorix.DeclineObvoRixActivity;
-import au.com.rentanex.ui.functionality.obvorix.DeclineObvoRixPresenter;
 import au.com.rentanex.ui.functionality.obvorix.RequestObvoRixActivity;
 import au.com.rentanex.ui.functionality.obvorix.ReviewObvoRixActivity;
 import au.com.rentanex.ui.functionality.offeracceptedconfirmation.OfferAcceptedConfirmationActivity;
@@ -1259,6 +1250,26 @@ public final class DaggerAppComponent implements AppComponent {
 
   private au.com.rentanex.ui.functionality.account.AccountPresenter accountPresenter() {
     return new au.com.rentanex.ui.functionality.account.AccountPresenter(afterpayConfigProvider(), userSession(), appModule.provideRuntimeConfiguration(), userSessionManager(), apiClient(), repositoryModule.userProfileScreenRepository(userProfileRepositoryImpl()), notificationStatsManager(), rankingRepository(), reliabilityBannerFeature(), appModule.provideUserStatsProvider(userSession()), repositoryModule.supportRepository(supportRepositoryImpl()));
+  }
+
+  @Override
+  public app.core.AfterpayConfigProvider getAfterpayConfigProvider() {
+    return afterpayConfigProvider();
+  }
+
+  @Override
+  public app.core.ApiClient getApiClient() {
+    return apiClient();
+  }
+
+  @Override
+  public app.core.UserSession getUserSession() {
+    return userSession();
+  }
+
+  @Override
+  public app.core.RegionManager getRegionManager() {
+    return acRegionManager();
   }
 
   public TasksRepository tasksRepository() {
@@ -6282,6 +6293,20 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void inject(app.base2.BaseFragment fragment) {
       BaseFragmentInjector.setSession(fragment, DaggerAppComponent.this.userSession());
+    }
+
+    /**
+     * The my-task list adapter has no injected members.
+     */
+    @Override
+    public void inject(app.mytask.MyTaskListAdapter adapter) {
+    }
+
+    /**
+     * The legacy style guide has no injected members.
+     */
+    @Override
+    public void injectLegacyStyleGuideActivity(au.com.rentanex.ui.functionality.styleguide.LegacyStyleGuideActivity activity) {
     }
 
     @Override
