@@ -45,13 +45,13 @@ public class LegalDocumentPresenter extends RegionAwarePresenter<LegalDocumentVi
      * only in revealDocument, after the delay.
      */
     private void loadDocument() {
-        getView().showLoadingDialog(R.string.dialog_generic_loading);
+        getView().showErrorRes(R.string.dialog_generic_loading);
 
         // The request runs on the io scheduler and results arrive on the main thread.
         legalDocumentUseCase.getLegalDocument(getView().getDocumentUrl())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe(new ApiClient.SingleNetworkObserver<String>(this, getSubscriptions()) {
+            .subscribe(new ApiClient.SingleNetworkObserver<String>(this, getLogger()) {
                 @Override
                 public void onSuccess(String response) {
                     LegalDocumentPresenter.this.renderMarkdown(response);

@@ -1,14 +1,14 @@
 package norrerel;
 
-import app.core.UserSession;
+import au.com.rentanex.data.managers.UserManager;
 
 import dagger.internal.Factory;
 
 public final class ProfileFactory {
     /**
-     * Every call builds a new SetYourselfUpForSuccessPresenter around the given session.
+     * Every call builds a new SetYourselfUpForSuccessPresenter around the given user manager.
      */
-    public static SetYourselfUpForSuccessPresenter create(UserSession userSession) {
-        return new SetYourselfUpForSuccessPresenter(userSession);
+    public static SetYourselfUpForSuccessPresenter create(UserManager userManager) {
+        return new SetYourselfUpForSuccessPresenter(userManager);
     }
 }

@@ -1,6 +1,7 @@
 package providers;
 
-import au.com.rentanex.data.managers.UserManager;
+import app.core.UserManager;
+import app.di.providers.AllReviewsPresenter;
 
 import profile.stats.ProfileStatsMapper;
 

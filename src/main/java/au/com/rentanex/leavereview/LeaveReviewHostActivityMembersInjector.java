@@ -13,7 +13,7 @@ import dagger.MembersInjector;
  * NullPointerException, while a null factory is stored as given. The target fields must stay
  * non-private for these direct writes to compile.
  */
-public final class LeaveReviewHostActivityMembersInjector implements MembersInjector<LeaveReviewHostActivity> {
+public final class LeaveReviewHostActivityMembersInjector {
   public static void injectAttributesFactory(LeaveReviewHostActivity instance,
       LeaveReviewAttributesViewModel.Factory attributesFactory) {
     instance.attributesFactory = attributesFactory;

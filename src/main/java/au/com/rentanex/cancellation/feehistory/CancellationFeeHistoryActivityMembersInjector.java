@@ -1,8 +1,7 @@
 package au.com.rentanex.cancellation.feehistory;
 
-import dagger.MembersInjector;
 
-public final class CancellationFeeHistoryActivityMembersInjector implements MembersInjector<CancellationFeeHistoryActivity> {
+public final class CancellationFeeHistoryActivityMembersInjector {
     /**
      * Writes the factory straight into the activity field; the activity must already exist.
      */

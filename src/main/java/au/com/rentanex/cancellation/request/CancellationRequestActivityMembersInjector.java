@@ -16,7 +16,7 @@ import dagger.MembersInjector;
  * Each method stores one view-model factory on an existing activity. None reads another field, so
  * the calls can run in any order.
  */
-public final class CancellationRequestActivityMembersInjector implements MembersInjector<CancellationRequestActivity> {
+public final class CancellationRequestActivityMembersInjector {
     /**
      * The field is named for responses but takes the request view model's
      * CancellationRequestFactory; keep the type as written.

@@ -18,7 +18,7 @@ import dagger.MembersInjector;
  * Each static method stores one view-model factory on an existing activity. None depends on
  * another, so call order is free.
  */
-public final class CancellationResponseActivityMembersInjector implements MembersInjector<CancellationResponseActivity> {
+public final class CancellationResponseActivityMembersInjector {
     public static void injectCancellationResponseFactory(CancellationResponseActivity instance,
             CancellationResponseViewModel.Factory cancellationResponseFactory) {
         instance.cancellationResponseFactory = cancellationResponseFactory;

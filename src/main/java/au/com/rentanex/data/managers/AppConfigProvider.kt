@@ -31,10 +31,10 @@ open class AppConfigProvider(
     internal val isAbnSupported: Boolean
         get() = regionManager.getRegionStaticConfig().isAbnSupported
 
-    internal val billingAddressActivityClass: Class<*>
+    val billingAddressActivityClass: Class<*>
         get() = regionManager.getRegionStaticConfig().billingAddressActivityClass
 
-    internal val addBankAccountActivityClass: Class<*>
+    val addBankAccountActivityClass: Class<*>
         get() = regionManager.getRegionStaticConfig().addBankAccountActivityClass
 
     internal val websiteUrl: String

@@ -7,9 +7,8 @@ import au.com.rentanex.data.managers.UserManager;
 import au.com.rentanex.util.CreditCardRequestValidator;
 import au.com.rentanex.util.RxSchedulerUtil;
 
-import dagger.internal.Factory;
 
-public final class AddCreditCardPresenter_Factory implements Factory<AddCreditCardPresenter> {
+public final class AddCreditCardPresenter_Factory {
   /**
    * Returns a new presenter per call. The six arguments are forwarded unchanged. All six types
    * differ, so reordering the constructor without updating this call fails to compile.

@@ -2,9 +2,8 @@ package au.com.rentanex.ui.functionality.afterpayauthenticationactivity;
 
 import au.com.rentanex.data.managers.UrlUtility;
 
-import dagger.internal.Factory;
 
-public final class AfterpayAuthenticationPresenter_Factory implements Factory<AfterpayAuthenticationPresenter> {
+public final class AfterpayAuthenticationPresenter_Factory {
   /**
    * Builds a new presenter on each call, passing the single dependency through as given.
    */

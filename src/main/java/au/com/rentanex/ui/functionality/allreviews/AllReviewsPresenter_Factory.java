@@ -1,8 +1,7 @@
 package au.com.rentanex.ui.functionality.allreviews;
 
-import dagger.internal.Factory;
 
-public final class AllReviewsPresenter_Factory implements Factory<AllReviewsPresenter> {
+public final class AllReviewsPresenter_Factory {
   /**
    * Takes no dependencies. Every call yields a separate new presenter instance.
    */

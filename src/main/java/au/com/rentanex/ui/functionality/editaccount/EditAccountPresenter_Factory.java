@@ -1,75 +1,68 @@
 package au.com.rentanex.ui.functionality.editaccount;
 
-import au.com.rentanex.data.managers.ApiV2DataManager;
+import app.core.ApiClient;
+import app.core.UserSessionManager;
+import app.util.AbnFormatter;
+import app.util.DateFormatter;
 import au.com.rentanex.data.managers.AppConfigProvider;
-import au.com.rentanex.data.managers.AuthManager;
+import au.com.rentanex.data.managers.RegionManager;
 import au.com.rentanex.data.managers.RuntimeConfiguration;
 import au.com.rentanex.data.managers.UserManager;
-import au.com.rentanex.util.AbnUtil;
-import au.com.rentanex.util.DateProvider;
+import au.com.rentanex.data.managers.analytics.AnalyticsManager;
 import au.com.rentanex.util.ImageUploadHelper;
-import au.com.rentanex.util.RxSchedulerUtil;
-import au.com.rentanex.utils.featureflags.FeatureFlagsRepository;
+import au.com.rentanex.utils.injection.UrlProvider;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Dagger factory for the edit-account presenter, with ten dependencies each behind its own
+ * Dagger factory for the edit-account presenter, with eleven dependencies each behind its own
  * provider.
  */
 public final class EditAccountPresenter_Factory implements Factory<EditAccountPresenter> {
   private final Provider<AppConfigProvider> appConfigProviderProvider;
-  private final Provider<ApiV2DataManager> apiV2DataManagerProvider;
-  private final Provider<RxSchedulerUtil> schedulerUtilProvider;
+  private final Provider<ApiClient> apiClientProvider;
   private final Provider<UserManager> userManagerProvider;
-  private final Provider<AuthManager> authManagerProvider;
-  private final Provider<DateProvider> dateProviderProvider;
+  private final Provider<UserSessionManager> userSessionManagerProvider;
+  private final Provider<RegionManager> regionManagerProvider;
+  private final Provider<DateFormatter> dateFormatterProvider;
   private final Provider<RuntimeConfiguration> runtimeConfigurationProvider;
   private final Provider<ImageUploadHelper> imageUploadHelperProvider;
-  private final Provider<AbnUtil> abnUtilProvider;
-  private final Provider<FeatureFlagsRepository> featureFlagsRepositoryProvider;
+  private final Provider<AbnFormatter> abnFormatterProvider;
+  private final Provider<UrlProvider> urlProviderProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
   /**
    * Providers are only stored here, so nothing is created until get is called.
    */
-  public EditAccountPresenter_Factory(Provider<AppConfigProvider> appConfigProviderProvider,
-      Provider<ApiV2DataManager> apiV2DataManagerProvider, Provider<RxSchedulerUtil> schedulerUtilProvider,
-      Provider<UserManager> userManagerProvider, Provider<AuthManager> authManagerProvider,
-      Provider<DateProvider> dateProviderProvider, Provider<RuntimeConfiguration> runtimeConfigurationProvider,
-      Provider<ImageUploadHelper> imageUploadHelperProvider, Provider<AbnUtil> abnUtilProvider,
-      Provider<FeatureFlagsRepository> featureFlagsRepositoryProvider) {
+  public EditAccountPresenter_Factory(Provider<AppConfigProvider> appConfigProviderProvider, Provider<ApiClient> apiClientProvider, Provider<UserManager> userManagerProvider, Provider<UserSessionManager> userSessionManagerProvider, Provider<RegionManager> regionManagerProvider, Provider<DateFormatter> dateFormatterProvider, Provider<RuntimeConfiguration> runtimeConfigurationProvider, Provider<ImageUploadHelper> imageUploadHelperProvider, Provider<AbnFormatter> abnFormatterProvider, Provider<UrlProvider> urlProviderProvider, Provider<AnalyticsManager> analyticsManagerProvider) {
     this.appConfigProviderProvider = appConfigProviderProvider;
-    this.apiV2DataManagerProvider = apiV2DataManagerProvider;
-    this.schedulerUtilProvider = schedulerUtilProvider;
+    this.apiClientProvider = apiClientProvider;
     this.userManagerProvider = userManagerProvider;
-    this.authManagerProvider = authManagerProvider;
-    this.dateProviderProvider = dateProviderProvider;
+    this.userSessionManagerProvider = userSessionManagerProvider;
+    this.regionManagerProvider = regionManagerProvider;
+    this.dateFormatterProvider = dateFormatterProvider;
     this.runtimeConfigurationProvider = runtimeConfigurationProvider;
     this.imageUploadHelperProvider = imageUploadHelperProvider;
-    this.abnUtilProvider = abnUtilProvider;
-    this.featureFlagsRepositoryProvider = featureFlagsRepositoryProvider;
+    this.abnFormatterProvider = abnFormatterProvider;
+    this.urlProviderProvider = urlProviderProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
   }
 
   /**
-   * Resolves all ten providers on every call, in constructor parameter order. Any provider that
-   * throws stops the presenter from being created.
+   * Resolves all eleven providers on every call, in constructor parameter order. Any provider
+   * that throws stops the presenter from being created.
    */
   @Override
   public EditAccountPresenter get() {
-    return newInstance(appConfigProviderProvider.get(), apiV2DataManagerProvider.get(), schedulerUtilProvider.get(), userManagerProvider.get(), authManagerProvider.get(), dateProviderProvider.get(), runtimeConfigurationProvider.get(), imageUploadHelperProvider.get(), abnUtilProvider.get(), featureFlagsRepositoryProvider.get());
+    return newInstance(appConfigProviderProvider.get(), apiClientProvider.get(), userManagerProvider.get(), userSessionManagerProvider.get(), regionManagerProvider.get(), dateFormatterProvider.get(), runtimeConfigurationProvider.get(), imageUploadHelperProvider.get(), abnFormatterProvider.get(), urlProviderProvider.get(), analyticsManagerProvider.get());
   }
 
   /**
-   * Parameter order mirrors the presenter constructor. All ten types differ, so a mismatch fails
-   * to compile instead of assigning the wrong dependency.
+   * Parameter order mirrors the presenter constructor.
    */
-  public static EditAccountPresenter newInstance(AppConfigProvider appConfigProvider,
-      ApiV2DataManager apiV2DataManager, RxSchedulerUtil schedulerUtil, UserManager userManager,
-      AuthManager authManager, DateProvider dateProvider, RuntimeConfiguration runtimeConfiguration,
-      ImageUploadHelper imageUploadHelper, AbnUtil abnUtil, FeatureFlagsRepository featureFlagsRepository) {
-    return new EditAccountPresenter(appConfigProvider, apiV2DataManager, schedulerUtil, userManager, authManager,
-        dateProvider, runtimeConfiguration, imageUploadHelper, abnUtil, featureFlagsRepository);
+  public static EditAccountPresenter newInstance(AppConfigProvider appConfigProvider, ApiClient apiClient, UserManager userManager, UserSessionManager userSessionManager, RegionManager regionManager, DateFormatter dateFormatter, RuntimeConfiguration runtimeConfiguration, ImageUploadHelper imageUploadHelper, AbnFormatter abnFormatter, UrlProvider urlProvider, AnalyticsManager analyticsManager) {
+    return new EditAccountPresenter(appConfigProvider, apiClient, userManager, userSessionManager, regionManager, dateFormatter, runtimeConfiguration, imageUploadHelper, abnFormatter, urlProvider, analyticsManager);
   }
 }

@@ -1,17 +1,19 @@
 package au.com.rentanex.ui.functionality.editskills;
 
+import app.di.members.SkillListPresenter;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Injects the skills adapter presenter into the activity's adapterPresenter field after the
+ * Injects the skill list presenter into the activity's adapterPresenter field after the
  * activity exists.
  */
 public final class EditSkillCategoryActivity_MembersInjector implements MembersInjector<EditSkillCategoryActivity> {
-  private final Provider<SkillsAdapterPresenter> presenterProvider;
+  private final Provider<SkillListPresenter> presenterProvider;
 
-  public EditSkillCategoryActivity_MembersInjector(Provider<SkillsAdapterPresenter> presenterProvider) {
+  public EditSkillCategoryActivity_MembersInjector(Provider<SkillListPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -21,7 +23,7 @@ public final class EditSkillCategoryActivity_MembersInjector implements MembersI
   }
 
   public static void injectPresenter(EditSkillCategoryActivity instance,
-      SkillsAdapterPresenter presenter) {
+      SkillListPresenter presenter) {
     // Direct assignment, so the field must be visible to this package.
     instance.adapterPresenter = presenter;
   }

@@ -5,9 +5,8 @@ import au.com.rentanex.data.managers.UserManager;
 import au.com.rentanex.util.RxSchedulerUtil;
 import au.com.rentanex.utils.featureflags.FeatureFlagsRepository;
 
-import dagger.internal.Factory;
 
-public final class LeaveReviewPresenter_Factory implements Factory<LeaveReviewPresenter> {
+public final class LeaveReviewPresenter_Factory {
   /**
    * Returns a new presenter on every call, with the four dependencies passed unchanged in the
    * presenter's constructor order.

@@ -2,9 +2,8 @@ package au.com.rentanex.ui.functionality.offerconversation;
 
 import app.comments3.BlockedUsersPresenter;
 
-import dagger.MembersInjector;
 
-public final class OfferConversationActivity_MembersInjector implements MembersInjector<OfferConversationActivity> {
+public final class OfferConversationActivity_MembersInjector {
   /**
    * Assigns the activity's field directly, so that field must stay non-private and is set only
    * when this runs.

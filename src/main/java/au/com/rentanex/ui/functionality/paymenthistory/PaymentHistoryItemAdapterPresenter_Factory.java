@@ -4,10 +4,9 @@ import au.com.rentanex.data.managers.AppConfigProvider;
 import au.com.rentanex.data.managers.analytics.AnalyticsManager;
 import au.com.rentanex.util.DateProvider;
 
-import dagger.internal.Factory;
 import ob.CancellationFeeFeature;
 
-public final class PaymentHistoryItemAdapterPresenter_Factory implements Factory<PaymentHistoryItemAdapterPresenter> {
+public final class PaymentHistoryItemAdapterPresenter_Factory {
   /**
    * Passes all four dependencies unchanged; each call yields a distinct presenter.
    */

@@ -7,9 +7,8 @@ import au.com.rentanex.util.DateProvider;
 import au.com.rentanex.util.RxSchedulerUtil;
 import au.com.rentanex.utils.download.Downloader;
 
-import dagger.internal.Factory;
 
-public final class PaymentHistoryPresenter_Factory implements Factory<PaymentHistoryPresenter> {
+public final class PaymentHistoryPresenter_Factory {
   /**
    * Seven dependencies are passed by position. DateProvider and FilterTimeProvider are distinct
    * types, so swapping them fails to compile. Every call builds a new presenter.

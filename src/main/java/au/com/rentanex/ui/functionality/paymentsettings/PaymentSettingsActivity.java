@@ -123,7 +123,7 @@ public class PaymentSettingsActivity extends BaseMvpActivity<PaymentSettingsPres
     @Override
     public void setUpScreen(@StringRes int title) {
         setupToolbar(true, false, toolbar, getString(title), true);
-        viewPagerAdapter = new PaymentSettingsViewPagerAdapter(getActivityContext());
+        viewPagerAdapter = new PaymentSettingsViewPagerAdapter(this);
         viewPager.setAdapter(viewPagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.core.ApiClient;
-import core.UserManager;
+import app.core.UserManager;
 import app.mvp.RegionAwarePresenter;
 
 import au.com.rentanex.R;
@@ -40,7 +40,7 @@ public class PaymentSettingsPresenter extends RegionAwarePresenter<PaymentSettin
     private PaymentSettingsActivity.SelectedTab selectedTab;
 
     @Inject
-    PaymentSettingsPresenter(ApiClient paymentRepository, UserManager sessionManager) {
+    public PaymentSettingsPresenter(ApiClient paymentRepository, UserManager sessionManager) {
         this.paymentRepository = paymentRepository;
         this.sessionManager = sessionManager;
     }

@@ -1,11 +1,10 @@
 package au.com.rentanex.ui.functionality.paymentsettings;
 
 import app.core.ApiClient;
-import core.UserManager;
+import app.core.UserManager;
 
-import dagger.internal.Factory;
 
-public final class PaymentSettingsPresenterFactory implements Factory<PaymentSettingsPresenter> {
+public final class PaymentSettingsPresenterFactory {
     /**
      * Each call creates a new presenter from the given repository and session manager.
      */

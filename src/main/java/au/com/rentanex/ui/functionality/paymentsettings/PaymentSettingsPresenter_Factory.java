@@ -1,26 +1,22 @@
 package au.com.rentanex.ui.functionality.paymentsettings;
 
-import au.com.rentanex.data.managers.ApiV2DataManager;
-import au.com.rentanex.data.managers.UserManager;
-import au.com.rentanex.util.RxSchedulerUtil;
+import app.core.ApiClient;
+import app.core.UserManager;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds a PaymentSettingsPresenter from its three providers.
+ * Dagger factory that builds a PaymentSettingsPresenter from its two providers.
  */
 public final class PaymentSettingsPresenter_Factory implements Factory<PaymentSettingsPresenter> {
-  private final Provider<ApiV2DataManager> apiV2DataManagerProvider;
-
-  private final Provider<RxSchedulerUtil> rxSchedulerUtilProvider;
+  private final Provider<ApiClient> apiClientProvider;
 
   private final Provider<UserManager> userManagerProvider;
 
-  public PaymentSettingsPresenter_Factory(Provider<ApiV2DataManager> apiV2DataManagerProvider, Provider<RxSchedulerUtil> rxSchedulerUtilProvider, Provider<UserManager> userManagerProvider) {
-    this.apiV2DataManagerProvider = apiV2DataManagerProvider;
-    this.rxSchedulerUtilProvider = rxSchedulerUtilProvider;
+  public PaymentSettingsPresenter_Factory(Provider<ApiClient> apiClientProvider, Provider<UserManager> userManagerProvider) {
+    this.apiClientProvider = apiClientProvider;
     this.userManagerProvider = userManagerProvider;
   }
 
@@ -30,13 +26,13 @@ public final class PaymentSettingsPresenter_Factory implements Factory<PaymentSe
    */
   @Override
   public PaymentSettingsPresenter get() {
-    return newInstance(apiV2DataManagerProvider.get(), rxSchedulerUtilProvider.get(), userManagerProvider.get());
+    return newInstance(apiClientProvider.get(), userManagerProvider.get());
   }
 
   /**
    * Static constructor path, usable without providers.
    */
-  public static PaymentSettingsPresenter newInstance(ApiV2DataManager apiDataManager, RxSchedulerUtil rxSchedulerUtil, UserManager userManager) {
-    return new PaymentSettingsPresenter(apiDataManager, rxSchedulerUtil, userManager);
+  public static PaymentSettingsPresenter newInstance(ApiClient apiClient, UserManager userManager) {
+    return new PaymentSettingsPresenter(apiClient, userManager);
   }
 }

@@ -17,7 +17,7 @@ import au.com.rentanex.data.models.billingaddress.BillingAddressBase;
 import au.com.rentanex.data.models.enums.ReceivePayments;
 import au.com.rentanex.data.models.therest.DisbursementMethod;
 import au.com.rentanex.ui.base.view.View;
-import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountActivity;
+import au.com.rentanex.ui.functionality.addbankaccount.BaseAddBankAccountActivity;
 
 import java.util.List;
 
@@ -115,15 +115,15 @@ public class PaymentSettingsReceivePaymentsWidget extends LinearLayout implement
      * field injection.
      */
     public void injectDependencies() {
-        RentanexApplication.appComponent.inject(this);
-        presenter.attachView(this);
+        RentanexApplication.injectionComponent.inject(this);
+        presenter.setView(this);
     }
 
     void openAddBankAccount(@NonNull Class<?> activityClass, @Nullable DisbursementMethod bankMethod) {
         // Nothing starts unless the context is an Activity, so the click is silently ignored
         // otherwise. The result returns to that Activity with request code 42.
         if (context instanceof Activity) {
-            ((Activity) context).startActivityForResult(AddBankAccountActivity.createIntent(activityClass, context, bankMethod),
+            ((Activity) context).startActivityForResult(BaseAddBankAccountActivity.newIntent(activityClass, context, bankMethod),
                     42);
         }
     }

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 import androidx.viewpager.widget.PagerAdapter;
 
-import app.payments.widget.ReceivePaymentsWidget;
 import au.com.rentanex.ui.common.widgets.paymentmethods.PaymentMethodsWidget;
 
 import au.com.rentanex.R;
@@ -66,8 +65,8 @@ class PaymentSettingsViewPagerAdapter extends PagerAdapter {
                 linearLayout = paymentMethodsWidget;
                 break;
             case RECEIVE_PAYMENTS:
-                ReceivePaymentsWidget receivePaymentsWidget = new ReceivePaymentsWidget(context);
-                receivePaymentsWidget.showPaymentMethods(paymentMethodsSettingsData.disbursementMethods, paymentMethodsSettingsData.billingAddress);
+                PaymentSettingsReceivePaymentsWidget receivePaymentsWidget = new PaymentSettingsReceivePaymentsWidget(context);
+                receivePaymentsWidget.showPaymentDetails(paymentMethodsSettingsData.disbursementMethods, paymentMethodsSettingsData.billingAddress);
                 linearLayout = receivePaymentsWidget;
                 break;
             default:

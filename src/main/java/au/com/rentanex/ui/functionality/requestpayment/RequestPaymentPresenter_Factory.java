@@ -4,9 +4,8 @@ import au.com.rentanex.data.managers.ApiV2DataManager;
 import au.com.rentanex.repositories.TasksRepository;
 import au.com.rentanex.util.RxSchedulerUtil;
 
-import dagger.internal.Factory;
 
-public final class RequestPaymentPresenter_Factory implements Factory<RequestPaymentPresenter> {
+public final class RequestPaymentPresenter_Factory {
   /**
    * Returns a new presenter on every call. The arguments are passed to the constructor in declared
    * order.

@@ -1,8 +1,7 @@
 package au.com.rentanex.ui.functionality.requestpaymentautoreleaseconfirmation;
 
-import dagger.internal.Factory;
 
-public final class RequestPaymentAutoReleaseConfirmationPresenter_Factory implements Factory<RequestPaymentAutoReleaseConfirmationPresenter> {
+public final class RequestPaymentAutoReleaseConfirmationPresenter_Factory {
   /**
    * Returns a new presenter on every call, since this presenter takes no dependencies.
    */

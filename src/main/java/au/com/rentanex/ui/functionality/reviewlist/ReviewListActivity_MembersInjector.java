@@ -1,13 +1,13 @@
 package au.com.rentanex.ui.functionality.reviewlist;
 
-import dagger.MembersInjector;
+import app.reviews2.ReviewsViewModel;
 
-public final class ReviewListActivity_MembersInjector implements MembersInjector<ReviewListActivity> {
+public final class ReviewListActivity_MembersInjector {
   /**
    * Writes the field directly, so ReviewListActivity.presenter must stay visible to this package.
    */
   public static void injectPresenter(ReviewListActivity instance,
-      ReviewListAdapterPresenter presenter) {
+      ReviewsViewModel presenter) {
     instance.presenter = presenter;
   }
 }

@@ -1,10 +1,9 @@
 package au.com.rentanex.ui.functionality.stripeauthenticationactivity;
 
-import au.com.rentanex.data.managers.RegionManager;
+import app.core.RegionManager;
 
-import dagger.MembersInjector;
 
-public final class StripeAuthenticationActivity_MembersInjector implements MembersInjector<StripeAuthenticationActivity> {
+public final class StripeAuthenticationActivity_MembersInjector {
   /**
    * Assigns the field directly, so the field in the activity must not be private.
    */

@@ -8,13 +8,12 @@ import au.com.rentanex.ui.functionality.viewoffers.ViewOffersAdapterPresenter;
 import au.com.rentanex.util.DateProvider;
 import au.com.rentanex.util.MoneyFormatter;
 
-import dagger.MembersInjector;
 
 /**
  * Writes each injected field of the activity directly, so those fields must stay non-private and
  * in this package. They stay null until these setters have run.
  */
-public final class TaskDetailsActivity_MembersInjector implements MembersInjector<TaskDetailsActivity> {
+public final class TaskDetailsActivity_MembersInjector {
 
   /**
    * No null check is made; whatever is passed replaces the current field value.

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 /**
  * Writes the factory straight into the activity's field, so that field must stay non-private.
  */
-public final class AcceptOfferAvailabilityActivityMembersInjector implements MembersInjector<AcceptOfferAvailabilityActivity> {
+public final class AcceptOfferAvailabilityActivityMembersInjector {
   public static void injectAcceptOfferAvailabilityFactory(AcceptOfferAvailabilityActivity instance,
       AcceptOfferAvailabilityViewModel.Factory acceptOfferAvailabilityFactory) {
     instance.acceptOfferAvailabilityFactory = acceptOfferAvailabilityFactory;

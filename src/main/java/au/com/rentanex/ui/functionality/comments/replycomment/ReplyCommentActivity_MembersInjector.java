@@ -2,9 +2,8 @@ package au.com.rentanex.ui.functionality.comments.replycomment;
 
 import comment.reply.CommentsPresenter;
 
-import dagger.MembersInjector;
 
-public final class ReplyCommentActivity_MembersInjector implements MembersInjector<ReplyCommentActivity> {
+public final class ReplyCommentActivity_MembersInjector {
 	/**
 	 * Assigns the adapter presenter field directly. The field is unset until injection runs.
 	 */

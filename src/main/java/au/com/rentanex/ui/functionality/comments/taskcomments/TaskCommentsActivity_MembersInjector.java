@@ -2,9 +2,8 @@ package au.com.rentanex.ui.functionality.comments.taskcomments;
 
 import app.taskcomments.TaskCommentsPresenter;
 
-import dagger.MembersInjector;
 
-public final class TaskCommentsActivity_MembersInjector implements MembersInjector<TaskCommentsActivity> {
+public final class TaskCommentsActivity_MembersInjector {
 	/**
 	 * Assigns the adapter presenter field directly. The field is unset until injection runs.
 	 */

@@ -1,8 +1,7 @@
 package au.com.rentanex.ui.functionality.offersuccessful.availability;
 
-import dagger.MembersInjector;
 
-public final class OfferSuccessfulAvailabilityActivityMembersInjector implements MembersInjector<OfferSuccessfulAvailabilityActivity> {
+public final class OfferSuccessfulAvailabilityActivityMembersInjector {
     /**
      * Stores the factory on the activity, so that field must stay visible within this package.
      */

@@ -1,8 +1,7 @@
 package au.com.rentanex.ui.functionality.makeoffer.price.afterpayinfosheet;
 
-import dagger.MembersInjector;
 
-public final class MakeOfferAfterpayInfoSheetFragment_MembersInjector implements MembersInjector<MakeOfferAfterpayInfoSheetFragment> {
+public final class MakeOfferAfterpayInfoSheetFragment_MembersInjector {
     /**
      * Assigns straight into the field, so vmFactory must stay visible to this package.
      */

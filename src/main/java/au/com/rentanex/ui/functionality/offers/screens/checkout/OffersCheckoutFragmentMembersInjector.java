@@ -1,8 +1,7 @@
 package au.com.rentanex.ui.functionality.offers.screens.checkout;
 
-import dagger.MembersInjector;
 
-public final class OffersCheckoutFragmentMembersInjector implements MembersInjector<OffersCheckoutFragment> {
+public final class OffersCheckoutFragmentMembersInjector {
     /**
      * Assigns the field directly, so the fragment's controller field must stay package-visible.
      */

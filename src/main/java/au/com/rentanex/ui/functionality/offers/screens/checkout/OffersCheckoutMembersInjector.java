@@ -2,9 +2,8 @@ package au.com.rentanex.ui.functionality.offers.screens.checkout;
 
 import au.com.rentanex.utils.logging.Logger;
 
-import dagger.MembersInjector;
 
-public final class OffersCheckoutMembersInjector implements MembersInjector<OffersCheckoutController> {
+public final class OffersCheckoutMembersInjector {
     /**
      * Assigns the field directly, so checkoutLogger must stay visible within this package.
      */

@@ -2,13 +2,12 @@ package au.com.rentanex.ui.functionality.offers.screens.view;
 
 import au.com.rentanex.utils.logging.Logger;
 
-import dagger.MembersInjector;
 
 /**
  * Each method sets one package-visible field; the methods are independent and can run in any
  * order.
  */
-public final class OffersViewFragmentMembersInjector implements MembersInjector<OffersViewFragment> {
+public final class OffersViewFragmentMembersInjector {
     public static void injectLogger(OffersViewFragment instance, Logger logger) {
         instance.logger = logger;
     }
