@@ -32,7 +32,7 @@ public class LegalDocumentPresenter extends RegionAwarePresenter<LegalDocumentVi
     private final DelayHelper scheduler;
 
     @Inject
-    LegalDocumentPresenter(@NonNull ApiClient legalDocumentUseCase,
+    public LegalDocumentPresenter(@NonNull ApiClient legalDocumentUseCase,
                            @NonNull UrlResolver markdownRenderer,
                            @NonNull DelayHelper scheduler) {
         this.legalDocumentUseCase = legalDocumentUseCase;

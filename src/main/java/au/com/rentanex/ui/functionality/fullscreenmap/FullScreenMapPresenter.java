@@ -14,7 +14,7 @@ public class FullScreenMapPresenter extends RegionAwarePresenter<FullScreenMapVi
     private String address;
 
     @Inject
-    FullScreenMapPresenter() {
+    public FullScreenMapPresenter() {
     }
 
     void showMapLocation() {
