@@ -2,9 +2,7 @@ package app.acceptoffer;
 
 import app.util.DateFormatter;
 
-import dagger.internal.Factory;
-
-public final class PresenterFactory implements Factory<AcceptOfferPresenter> {
+public final class PresenterFactory {
   /**
    * Each call builds a fresh presenter around the given date formatter.
    */

@@ -8,9 +8,7 @@ import app.cancellation7.CheckoutRepository;
 import app.core.ApiClient;
 import app.core.UserSession;
 
-import dagger.internal.Factory;
-
-public final class AcceptOfferPresenterFactory implements Factory<AcceptOfferPresenter> {
+public final class AcceptOfferPresenterFactory {
   /**
    * Arguments are passed unchanged, in the constructor's parameter order. A new presenter is built
    * on every call.

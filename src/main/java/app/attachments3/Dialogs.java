@@ -354,7 +354,7 @@ public class Dialogs implements DialogBuilder {
         simpleTaskDetailsWidget.setTaskDetails(simpleTaskDetails);
 
         AlertDialogBuilder.create(context)
-                .setTitle(simpleTaskDetails.getTaskName())
+                .setTitle(simpleTaskDetails.getName())
                 .setPositiveButton(R.string.dialog_simple_task_widget_close)
                 .setView(simpleTaskDetailsWidget)
                 .setCancelable(true)

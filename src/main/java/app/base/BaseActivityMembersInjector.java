@@ -3,9 +3,7 @@ package app.base;
 import teltaTo.AppRouteParser;
 import app.mvp.RegionAwarePresenter;
 
-import dagger.MembersInjector;
-
-public final class BaseActivityMembersInjector<P extends RegionAwarePresenter<?>> implements MembersInjector<BaseMvpActivity<P>> {
+public final class BaseActivityMembersInjector<P extends RegionAwarePresenter<?>> {
   /**
    * Assigns the field directly and performs no null checks.
    */

@@ -2,9 +2,7 @@ package app.base;
 
 import app.mvp.BasePresenter;
 
-import dagger.MembersInjector;
-
-public final class BaseFragmentMembersInjector<P extends BasePresenter<?>> implements MembersInjector<BaseChildMvpFragment<P>> {
+public final class BaseFragmentMembersInjector<P extends BasePresenter<?>> {
   /**
    * Writes presenter straight into the fragment field without checks.
    */

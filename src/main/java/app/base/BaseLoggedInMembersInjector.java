@@ -5,9 +5,7 @@ import au.com.rentanex.utils.logging.Logger;
 
 import app.mvp.BasePresenter;
 
-import dagger.MembersInjector;
-
-public final class BaseLoggedInMembersInjector<P extends BasePresenter<?>> implements MembersInjector<BaseMvpFragment<P>> {
+public final class BaseLoggedInMembersInjector<P extends BasePresenter<?>> {
   /**
    * Assigns the field directly with no null check.
    */

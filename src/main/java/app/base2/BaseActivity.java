@@ -160,7 +160,7 @@ public abstract class BaseActivity extends AppCompatActivity implements SessionV
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.base_menu, menu);
         // The device information item shows only when deviceInfoProvider allows it.
-        menu.findItem(R.id.action_device_information).setVisible(deviceInfoProvider.isDeviceInformationVisible());
+        menu.findItem(R.id.action_device_information).setVisible(deviceInfoProvider.isNotProduction());
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -427,38 +427,14 @@ public abstract class BaseActivity extends AppCompatActivity implements SessionV
     public void showOffline() {
         // Retry re-runs onResume, which re-attaches and restarts the presenter. The other option
         // restarts the app.
-        Dialogs.createNetworkUnavailableDialog(BaseActivity.this, new Function0<Unit>() {
-            @Override
-            public Unit invoke() {
-                onResume();
-                return null;
-            }
-        }, new Function0<Unit>() {
-            @Override
-            public Unit invoke() {
-                exitApp();
-                return null;
-            }
-        }).show();
+        Dialogs.createNetworkUnavailableDialog(BaseActivity.this, () -> onResume(), () -> exitApp()).show();
     }
 
     @Override
     public void showBadRequest(String title, String message) {
         // The first callback opens the store listing and restarts the app. The second only
         // restarts it.
-        Dialogs.createVersionDeprecatedDialog(getActivity2(), title, message, new Function0<Unit>() {
-            @Override
-            public Unit invoke() {
-                logOutAndExit();
-                return null;
-            }
-        }, new Function0<Unit>() {
-            @Override
-            public Unit invoke() {
-                exitToHome();
-                return null;
-            }
-        }).show();
+        Dialogs.createVersionDeprecatedDialog(getActivity2(), title, message, () -> logOutAndExit(), () -> exitToHome()).show();
     }
 
     @Override
@@ -469,10 +445,7 @@ public abstract class BaseActivity extends AppCompatActivity implements SessionV
     @Override
     public void showAccountError(String title, String message, @Nullable Account account, String locale) {
         // account may be null and is passed to the support request config as is.
-        Dialogs.createUserRestrictedDialog(this, title, message, () -> {
-            showZendeskRequest(account, locale);
-            return null;
-        }).show();
+        Dialogs.createUserRestrictedDialog(this, title, message, () -> showZendeskRequest(account, locale)).show();
     }
 
     @Override

@@ -7,13 +7,11 @@ import app.core.RuntimeConfiguration;
 
 import au.com.rentanex.util.DeviceInformation;
 
-import dagger.MembersInjector;
-
 /**
  * Setters for BaseActivity's injected fields. presenter is package-private, so this class must
  * stay in app.base2. setAnalytics writes resourceProvider.
  */
-public final class BaseActivityInjector implements MembersInjector<BaseActivity> {
+public final class BaseActivityInjector {
     public static void setFlags(BaseActivity baseActivity, AfterpayConfigProvider flags) {
         baseActivity.flags = flags;
     }

@@ -2,9 +2,7 @@ package app.base2;
 
 import app.core.UserManager;
 
-import dagger.MembersInjector;
-
-public final class BaseFragmentInjector implements MembersInjector<BaseFragment> {
+public final class BaseFragmentInjector {
     /**
      * Writes the protected field directly, so this must stay in BaseFragment's package.
      */

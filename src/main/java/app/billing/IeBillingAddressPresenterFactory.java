@@ -7,9 +7,7 @@ import app.core.AfterpayConfigProvider;
 import app.core.RegionManager;
 import app.core.UserSession;
 
-import dagger.internal.Factory;
-
-public final class IeBillingAddressPresenterFactory implements Factory<IeBillingAddressPresenter> {
+public final class IeBillingAddressPresenterFactory {
   /**
    * Passes all five dependencies through in constructor order. A new presenter is built on every
    * call, with no caching or null checks.

@@ -4,13 +4,12 @@ import au.com.rentanex.ui.functionality.tasklist.browsetask.BrowseTaskListFragme
 import au.com.rentanex.utils.environment.configuration.RuntimeConfig;
 
 import browse.feed.TaskListAdapterPresenter;
-import dagger.MembersInjector;
 
 /**
  * Assigns injected dependencies straight to the fragment's fields; each method sets exactly one
  * field and nothing else.
  */
-public final class BrowseTaskListFragmentInjector implements MembersInjector<BrowseTaskListFragment> {
+public final class BrowseTaskListFragmentInjector {
     public static void injectTaskListAdapterPresenter(BrowseTaskListFragment instance, TaskListAdapterPresenter taskListAdapterPresenter) {
         instance.taskListAdapterPresenter = taskListAdapterPresenter;
     }

@@ -5,16 +5,15 @@ import au.com.rentanex.ui.functionality.tasklist.browsetask.BrowseTaskListPresen
 
 import app.card.CardRepository;
 import app.core.ApiClient;
-import app.core.TaskListManager;
+import au.com.rentanex.data.managers.TaskListManager;
 import app.core.UserManager;
 import banner.BrowseTaskBannerManager;
 import app.cancellation7.CancellationRepository;
-import dagger.internal.Factory;
 
 /**
  * Static creation helper that does nothing beyond calling the presenter constructor.
  */
-public final class BrowseTaskListPresenterFactory implements Factory<BrowseTaskListPresenter> {
+public final class BrowseTaskListPresenterFactory {
     /**
      * The argument order here must match the presenter constructor, since every value is passed
      * straight through.

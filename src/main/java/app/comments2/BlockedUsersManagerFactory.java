@@ -2,9 +2,7 @@ package app.comments2;
 
 import au.com.rentanex.user.block.BlockedUsersManager;
 
-import dagger.internal.Factory;
-
-public final class BlockedUsersManagerFactory implements Factory<TaskCommentPresenter> {
+public final class BlockedUsersManagerFactory {
   /**
    * Each call builds a new TaskCommentPresenter; none is cached or shared.
    */

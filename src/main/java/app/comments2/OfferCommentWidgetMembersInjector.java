@@ -4,9 +4,7 @@ import au.com.rentanex.ui.common.widgets.offercomment.OfferCommentWidget;
 
 import app.childcomments.ChildCommentsPresenter;
 
-import dagger.MembersInjector;
-
-public final class OfferCommentWidgetMembersInjector implements MembersInjector<OfferCommentWidget> {
+public final class OfferCommentWidgetMembersInjector {
   /**
    * Writes the field directly, so presenter must stay visible to this package.
    */

@@ -49,12 +49,12 @@ import au.com.rentanex.data.network.ApiV2RestService;
 import au.com.rentanex.data.network.NetworkError;
 import au.com.rentanex.domain.model.ServiceFeeBreakdown;
 import au.com.rentanex.repositories.domain.DetailedTask;
-import au.com.rentanex.utils.extensions.ServiceFeeBreakdownUtils;
+import au.com.rentanex.domain.extensions.ServiceFeeBreakdownUtils;
 import au.com.rentanex.utils.logging.Logger;
 import au.com.rentanex.utils.models.HandledException;
 import au.com.rentanex.utils.models.Money;
 
-import app.config.AppConfig;
+import au.com.rentanex.BuildConfig;
 import au.com.rentanex.util.GsonParserUtil;
 
 import io.reactivex.Completable;
@@ -100,8 +100,8 @@ public class ApiClient {
         // Records the current URL and every configured API URL in the store's list of past URLs.
         store.addPastUrl(baseUrl);
 
-        for (int i = 0; i < AppConfig.API_URLS.length; ++i) {
-            store.addPastUrl(AppConfig.API_URLS[i]);
+        for (int i = 0; i < BuildConfig.apiBaseUrls.length; ++i) {
+            store.addPastUrl(BuildConfig.apiBaseUrls[i]);
         }
         // Must run after baseUrl is assigned, because createService reads it.
         service = createService();

@@ -2,7 +2,7 @@ package app.core;
 
 import app.util.DateFormatter;
 
-public final class BadgeRepositoryFactory implements dagger.internal.Factory<BadgeRepository> {
+public final class BadgeRepositoryFactory {
     /**
      * Public static entry point to the package-private constructor. All three arguments are passed
      * through unchanged.

@@ -1,10 +1,8 @@
 package app.cyvonia;
 
-import dagger.internal.Factory;
-
 import app.notification.NotificationStatsManager;
 
-public final class ProviderFactory implements Factory<CyvoNiaPresenter> {
+public final class ProviderFactory {
     /**
      * Each call builds a new presenter around the given stats manager.
      */

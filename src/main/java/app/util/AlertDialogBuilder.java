@@ -10,6 +10,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import au.com.rentanex.R;
 import app.attachments3.Dialogs;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fluent builder over AlertDialog. Fields left unset get defaults in show(): the default error
@@ -25,6 +27,7 @@ public class AlertDialogBuilder {
     private String positiveLabel;
     private String titleOverride;
     private View view;
+    private Function0<Unit> onDismiss;
 
     private AlertDialogBuilder(Context context) {
         this.context = context;
@@ -74,6 +77,11 @@ public class AlertDialogBuilder {
 
     public AlertDialogBuilder setPositiveLabel(String label) {
         this.positiveLabel = label;
+        return this;
+    }
+
+    public AlertDialogBuilder setOnDismiss(Function0<Unit> onDismiss) {
+        this.onDismiss = onDismiss;
         return this;
     }
 
@@ -131,6 +139,9 @@ public class AlertDialogBuilder {
 
         if (this.view != null) {
             alertDialog.setView(view);
+        }
+        if (onDismiss != null) {
+            alertDialog.setOnDismissListener(dialog -> onDismiss.invoke());
         }
         // Showing over a finishing activity would fail, so it is skipped there and other show
         // errors are swallowed. A non-activity context gets no such guard.

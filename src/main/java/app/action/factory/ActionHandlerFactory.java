@@ -5,9 +5,7 @@ import app.core.UserSession;
 
 import au.com.rentanex.utils.navigation.ActionResultEmitter;
 
-import dagger.internal.Factory;
-
-public final class ActionHandlerFactory implements Factory<RejectCancellationPresenter> {
+public final class ActionHandlerFactory {
   /**
    * Builds a new presenter on every call. Nothing is cached or shared between callers.
    */

@@ -2,9 +2,7 @@ package app.attachments.pager;
 
 import au.com.rentanex.utils.logging.Logger;
 
-import injection.FieldInjector;
-
-public final class LoggerMembersInjector implements FieldInjector<AttachmentPagerFragment> {
+public final class LoggerMembersInjector {
   /**
    * Assigns the field directly, so logger must stay visible to this package.
    */

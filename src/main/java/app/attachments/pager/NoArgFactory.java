@@ -1,8 +1,6 @@
 package app.attachments.pager;
 
-import dagger.internal.Factory;
-
-public final class NoArgFactory implements Factory<AttachmentPagerPresenter> {
+public final class NoArgFactory {
   /**
    * Returns a new presenter on every call; nothing is cached here.
    */

@@ -1,8 +1,6 @@
 package app.avatar.injection;
 
-import dagger.internal.Factory;
-
-public final class AvatarPresenterFactory implements Factory<AvatarWidgetPresenter> {
+public final class AvatarPresenterFactory {
   /**
    * Each call returns a new presenter. No instance is shared.
    */

@@ -2,9 +2,7 @@ package app.avatar.injection;
 
 import au.com.rentanex.ui.common.widgets.avatar.AvatarWidget;
 
-import dagger.MembersInjector;
-
-public final class AvatarWidgetMembersInjector implements MembersInjector<AvatarWidget> {
+public final class AvatarWidgetMembersInjector {
   /**
    * Overwrites any presenter already set. The instance must not be null.
    */

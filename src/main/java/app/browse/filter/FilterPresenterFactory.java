@@ -6,11 +6,9 @@ import app.core.RegionManager;
 import app.core.UserManager;
 import au.com.rentanex.util.MoneyFormatter;
 
-import dagger.internal.Factory;
-
 import app.cancellation7.BrowseCategoriesRepository;
 
-public final class FilterPresenterFactory implements Factory<BrowseTasksFilterPresenter> {
+public final class FilterPresenterFactory {
     /**
      * Builds a new presenter on every call, passing the five dependencies to the constructor in
      * the order received.

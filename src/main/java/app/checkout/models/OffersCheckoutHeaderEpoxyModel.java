@@ -75,7 +75,7 @@ public class OffersCheckoutHeaderEpoxyModel
     // This throws if the model was mutated during bind. render() runs once, after every setter has
     // been applied.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-    object.render();
+    object.bindModel();
   }
 
   @Override

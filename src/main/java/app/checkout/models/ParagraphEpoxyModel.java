@@ -67,7 +67,7 @@ public class ParagraphEpoxyModel extends com.airbnb.epoxy.EpoxyModel<ParagraphWi
   public void handlePostBind(ParagraphWidget object, int position) {
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     // render() runs once per bind, after the model has been set, never before.
-    object.render();
+    object.bindModel();
   }
 
   @Override

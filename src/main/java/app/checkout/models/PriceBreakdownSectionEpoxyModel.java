@@ -41,7 +41,7 @@ public class PriceBreakdownSectionEpoxyModel
   @Override
   public void bind(PriceBreakdownSectionView object) {
     super.bind(object);
-    object.setModel(model_PriceBreakdownSectionComponentModel);
+    object.bindModel(model_PriceBreakdownSectionComponentModel);
   }
 
   @Override
@@ -59,7 +59,7 @@ public class PriceBreakdownSectionEpoxyModel
         ? !model_PriceBreakdownSectionComponentModel.equals(
             that.model_PriceBreakdownSectionComponentModel)
         : that.model_PriceBreakdownSectionComponentModel != null) {
-      object.setModel(model_PriceBreakdownSectionComponentModel);
+      object.bindModel(model_PriceBreakdownSectionComponentModel);
     }
   }
 

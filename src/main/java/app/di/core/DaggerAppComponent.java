@@ -96,7 +96,7 @@ public final class DaggerAppComponent {
           case 0: // app.navargs.ReceivableDetailsLoader
           // Asks appComponent for the api service each time this case runs, then hands it to
           // networkModule.
-          return (T) ProvideServiceFactory.provideService(componentImpl.networkModule, Preconditions.checkNotNullFromComponent(componentImpl.appComponent.getApiService()));
+          return (T) ProvideServiceFactory.provideService(componentImpl.networkModule, Preconditions.checkNotNullFromComponent(componentImpl.appComponent.receivableDetailsRepository()));
 
           default: throw new AssertionError(id);
         }

@@ -3,10 +3,9 @@ package app.di.core;
 import app.cancellation7.ReceivableRepository;
 import app.navargs.ReceivableDetailsLoader;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProvideServiceFactory implements Factory<ReceivableDetailsLoader> {
+public final class ProvideServiceFactory {
   /**
    * Builds the loader from the module and repository; the result passes through Preconditions.checkNotNullFromProvides.
    */

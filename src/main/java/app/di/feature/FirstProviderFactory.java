@@ -2,10 +2,9 @@ package app.di.feature;
 
 import app.navigation.PostTaskSelectorNavigator;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class FirstProviderFactory implements Factory<PostTaskSelectorNavigator> {
+public final class FirstProviderFactory {
   /**
    * The module is the only input; createState's result passes through Preconditions.checkNotNullFromProvides.
    */

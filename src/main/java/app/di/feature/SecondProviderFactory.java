@@ -3,10 +3,9 @@ package app.di.feature;
 import app.navigation.PostTaskSelectorNavigator;
 import app.navigation.PostTaskSelectorPresenter;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SecondProviderFactory implements Factory<PostTaskSelectorPresenter> {
+public final class SecondProviderFactory {
   /**
    * The navigator comes from the caller, so the store uses whichever instance the component
    * supplies.

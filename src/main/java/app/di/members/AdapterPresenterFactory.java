@@ -1,8 +1,6 @@
 package app.di.members;
 
-import dagger.internal.Factory;
-
-public final class AdapterPresenterFactory implements Factory<SkillListPresenter> {
+public final class AdapterPresenterFactory {
   /**
    * Takes no dependencies and returns a new SkillListPresenter per call.
    */

@@ -2,9 +2,7 @@ package app.di.members;
 
 import au.com.rentanex.ui.functionality.editskills.EditSkillCategoryActivity;
 
-import dagger.MembersInjector;
-
-public final class EditSkillCategoryMembersInjector implements MembersInjector<EditSkillCategoryActivity> {
+public final class EditSkillCategoryMembersInjector {
   /**
    * Writes the field directly, so adapterPresenter must stay public across packages.
    */

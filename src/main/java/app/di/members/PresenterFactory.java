@@ -1,11 +1,9 @@
 package app.di.members;
 
 import app.core.ApiClient;
-import core.UserManager;
+import app.core.UserManager;
 
-import dagger.internal.Factory;
-
-public final class PresenterFactory implements Factory<SkillEditPresenter> {
+public final class PresenterFactory {
   /**
    * Each call returns a fresh SkillEditPresenter; any sharing is the caller's choice.
    */

@@ -1,8 +1,6 @@
 package app.di.module;
 
-import dagger.internal.Factory;
-
-public final class ActivityInjectorFactory implements Factory<VerificationPresenter> {
+public final class ActivityInjectorFactory {
   /**
    * Each call returns a new VerificationPresenter, built without any dependencies.
    */

@@ -4,9 +4,7 @@ import au.com.rentanex.ui.functionality.mytasks.list.MyTasksListFragment;
 
 import app.mytask.MyTaskListPresenter;
 
-import dagger.MembersInjector;
-
-public final class MyTasksListMembersInjector implements MembersInjector<MyTasksListFragment> {
+public final class MyTasksListMembersInjector {
   /**
    * Replaces taskListAdapterPresenter directly; the field must stay public since the fragment is
    * in another package.

@@ -4,13 +4,11 @@ import au.com.rentanex.data.managers.FilterSession;
 import au.com.rentanex.ui.functionality.mytasks.list.MyTasksListPresenter;
 
 import app.cancellation7.MyTasksRepository;
-import core.TaskListManager;
+import au.com.rentanex.data.managers.TaskListManager;
 
 import mytasks.analytics.MyTasksAnalytics;
 
-import dagger.internal.Factory;
-
-public final class MyTasksListPresenterFactory implements Factory<MyTasksListPresenter> {
+public final class MyTasksListPresenterFactory {
   /**
    * Passes the four dependencies through in constructor order and creates a new presenter on every
    * call.

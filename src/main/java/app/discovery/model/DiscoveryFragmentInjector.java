@@ -3,9 +3,7 @@ package app.discovery.model;
 import au.com.rentanex.discovery.DiscoveryFragment;
 import au.com.rentanex.discovery.DiscoveryViewModel;
 
-import dagger.MembersInjector;
-
-public final class DiscoveryFragmentInjector implements MembersInjector<DiscoveryFragment> {
+public final class DiscoveryFragmentInjector {
     public static void injectViewModel(
             DiscoveryFragment instance, DiscoveryViewModel viewModel
     ) {

@@ -18,6 +18,8 @@ import au.com.rentanex.repositories.domain.DetailedTask;
 import au.com.rentanex.ui.common.dialogs.DialogHelper;
 import au.com.rentanex.ui.common.widgets.AutoCompleteTextViewCustom;
 import au.com.rentanex.ui.functionality.signuplogin.BaseUrlAdapter;
+import app.util.KeyboardUtils;
+import app.views.ViewExtensionsKtKt;
 
 import com.google.gson.GsonBuilder;
 
@@ -82,7 +84,7 @@ public class DebugUtil {
     public static void showBaseUrlDialog(final Context context, @NonNull RentanexApplication rentanexApplication,
                                          @NonNull PreferenceStoreManager preferenceStoreManager) {
         // setup the alert builder
-        AlertDialog.Builder builder = DialogHelper.createDialogBuilder(context);
+        AlertDialog.Builder builder = DialogHelper.createAlertDialogBuilder(context);
 
         // Create views
         // Current base url
@@ -108,7 +110,7 @@ public class DebugUtil {
         urlNewEditText.setText("https://");
         urlNewEditText.setSelection(urlNewEditText.getText().length());
         urlNewEditText.requestFocus();
-        KeyboardUtil.showKeyboard(urlNewEditText);
+        ViewExtensionsKtKt.requestFocusAndShowKeyboard(urlNewEditText);
 
         // Switch button
         final Button switchButton = new Button(context);
@@ -128,14 +130,14 @@ public class DebugUtil {
         switchButton.setOnClickListener(view -> {
             dialog.dismiss();
             // The text is read after dismiss. The view still holds its content.
-            KeyboardUtil.hideKeyboard(urlNewEditText);
+            KeyboardUtils.hideKeyboard(urlNewEditText);
 
             String newBaseUrl = urlNewEditText.getText().toString();
 
             if (StringUtil.isNotBlank(newBaseUrl)) {
                 preferenceStoreManager.setBaseUrl(newBaseUrl);
                 // Reinitializes only after the new URL is stored, so the next setup reads it.
-                rentanexApplication.reinitialize();
+                rentanexApplication.initComponents();
 
                 EventBus eventBus = de.greenrobot.event.EventBus.getDefault();
                 // The event carries the URL read back from preferences after setBaseUrl.

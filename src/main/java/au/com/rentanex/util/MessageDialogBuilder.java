@@ -126,7 +126,7 @@ public class MessageDialogBuilder {
     }
 
     public void show() {
-        AlertDialog.Builder builder = DialogHelper.d(context);
+        AlertDialog.Builder builder = DialogHelper.createAlertDialogBuilder(context);
         AlertDialog alertDialog = builder.create();
 
         String defaultTitle = context.getString(R.string.dialog_default_title);

@@ -21,7 +21,7 @@ public final class ApiModule_ProvideDefaultMoshiConverterFactoryFactory implemen
   }
 
   public static MoshiConverterFactory provideDefaultMoshiConverterFactory(ApiModule instance) {
-    MoshiConverterFactory factory = instance.provideDefaultMoshiConverterFactory();
+    MoshiConverterFactory factory = instance.provideMoshiConverterFactory();
     Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }

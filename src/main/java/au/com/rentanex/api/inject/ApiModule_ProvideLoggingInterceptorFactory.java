@@ -22,7 +22,7 @@ public final class ApiModule_ProvideLoggingInterceptorFactory implements Factory
   }
 
   public static HttpLoggingInterceptor provideLoggingInterceptor(ApiModule instance) {
-    HttpLoggingInterceptor interceptor = instance.provideLoggingInterceptor();
+    HttpLoggingInterceptor interceptor = instance.provideHttpLoggingInterceptor();
     Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }

@@ -29,7 +29,7 @@ public final class ApiModule_ProvideOkHttpCacheFactory implements Factory<Cache>
   }
 
   public static Cache provideOkHttpCache(ApiModule instance, File cache) {
-    Cache okHttpCache = instance.provideOkHttpCache(cache);
+    Cache okHttpCache = instance.provideCache(cache);
     Preconditions.checkNotNullFromProvides(okHttpCache);
     return okHttpCache;
   }

@@ -37,12 +37,15 @@ public final class ApiModule_ProvideOkHttpClientBuilderFactory implements Factor
 
   private final Provider<Interceptor> sslInterceptorProvider;
 
+  private final Provider<Interceptor> datadogOkhttpInterceptorProvider;
+
   public ApiModule_ProvideOkHttpClientBuilderFactory(ApiModule module,
       Provider<Function0<Boolean>> isDebugBuildTypeProvider, Provider<Cache> okHttpCacheProvider,
       Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
       Provider<X509TrustManager> trustManagerProvider,
       Provider<SSLSocketFactory> sslSocketFactoryProvider,
-      Provider<Interceptor> sslInterceptorProvider) {
+      Provider<Interceptor> sslInterceptorProvider,
+      Provider<Interceptor> datadogOkhttpInterceptorProvider) {
     this.module = module;
     this.isDebugBuildTypeProvider = isDebugBuildTypeProvider;
     this.okHttpCacheProvider = okHttpCacheProvider;
@@ -50,13 +53,14 @@ public final class ApiModule_ProvideOkHttpClientBuilderFactory implements Factor
     this.trustManagerProvider = trustManagerProvider;
     this.sslSocketFactoryProvider = sslSocketFactoryProvider;
     this.sslInterceptorProvider = sslInterceptorProvider;
+    this.datadogOkhttpInterceptorProvider = datadogOkhttpInterceptorProvider;
   }
 
   @Override
   public OkHttpClient.Builder get() {
     // Each get call resolves every provider again and asks the module again. Whether callers share
     // one builder depends on what the module returns.
-    return ApiModule_ProvideOkHttpClientBuilderFactory.provideOkHttpClientBuilder(module, isDebugBuildTypeProvider.get(), okHttpCacheProvider.get(), loggingInterceptorProvider.get(), trustManagerProvider.get(), sslSocketFactoryProvider.get(), sslInterceptorProvider.get());
+    return ApiModule_ProvideOkHttpClientBuilderFactory.provideOkHttpClientBuilder(module, isDebugBuildTypeProvider.get(), okHttpCacheProvider.get(), loggingInterceptorProvider.get(), trustManagerProvider.get(), sslSocketFactoryProvider.get(), sslInterceptorProvider.get(), datadogOkhttpInterceptorProvider.get());
   }
 
   /**
@@ -66,8 +70,9 @@ public final class ApiModule_ProvideOkHttpClientBuilderFactory implements Factor
   public static OkHttpClient.Builder provideOkHttpClientBuilder(ApiModule instance,
       Function0<Boolean> isDebugBuildType, Cache okHttpCache,
       HttpLoggingInterceptor loggingInterceptor, X509TrustManager trustManger,
-      SSLSocketFactory sslSocketFactory, Interceptor sslInterceptor) {
-    OkHttpClient.Builder builder = instance.provideOkHttpClientBuilder(isDebugBuildType, okHttpCache, loggingInterceptor, trustManger, sslSocketFactory, sslInterceptor);
+      SSLSocketFactory sslSocketFactory, Interceptor sslInterceptor,
+      Interceptor datadogOkhttpInterceptor) {
+    OkHttpClient.Builder builder = instance.provideOkHttpClientBuilder(isDebugBuildType, okHttpCache, loggingInterceptor, trustManger, sslSocketFactory, sslInterceptor, datadogOkhttpInterceptor);
     Preconditions.checkNotNullFromProvides(builder);
     return builder;
   }

@@ -47,6 +47,8 @@ public final class ApiModule_ProvideOkHttpClientFactory implements Factory<OkHtt
 
   private final Provider<Interceptor> sslInterceptorProvider;
 
+  private final Provider<Interceptor> datadogOkhttpInterceptorProvider;
+
   public ApiModule_ProvideOkHttpClientFactory(ApiModule module,
       Provider<Function0<Boolean>> isDebugBuildTypeProvider,
       Provider<HeaderInterceptor> headerInterceptorProvider,
@@ -57,7 +59,8 @@ public final class ApiModule_ProvideOkHttpClientFactory implements Factory<OkHtt
       Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
       Provider<X509TrustManager> trustManagerProvider,
       Provider<SSLSocketFactory> sslSocketFactoryProvider,
-      Provider<Interceptor> sslInterceptorProvider) {
+      Provider<Interceptor> sslInterceptorProvider,
+      Provider<Interceptor> datadogOkhttpInterceptorProvider) {
     this.module = module;
     this.isDebugBuildTypeProvider = isDebugBuildTypeProvider;
     this.headerInterceptorProvider = headerInterceptorProvider;
@@ -69,13 +72,14 @@ public final class ApiModule_ProvideOkHttpClientFactory implements Factory<OkHtt
     this.trustManagerProvider = trustManagerProvider;
     this.sslSocketFactoryProvider = sslSocketFactoryProvider;
     this.sslInterceptorProvider = sslInterceptorProvider;
+    this.datadogOkhttpInterceptorProvider = datadogOkhttpInterceptorProvider;
   }
 
   @Override
   public OkHttpClient get() {
     // All eleven providers are resolved in constructor order on every call. A new input must take
     // the same position in the constructor, the fields, this call and the static method.
-    return ApiModule_ProvideOkHttpClientFactory.provideOkHttpClient(module, isDebugBuildTypeProvider.get(), headerInterceptorProvider.get(), regionCodeInterceptorProvider.get(), authInterceptorProvider.get(), sessionIdInterceptorProvider.get(), okHttpCacheProvider.get(), loggingInterceptorProvider.get(), trustManagerProvider.get(), sslSocketFactoryProvider.get(), sslInterceptorProvider.get());
+    return ApiModule_ProvideOkHttpClientFactory.provideOkHttpClient(module, isDebugBuildTypeProvider.get(), headerInterceptorProvider.get(), regionCodeInterceptorProvider.get(), authInterceptorProvider.get(), sessionIdInterceptorProvider.get(), okHttpCacheProvider.get(), loggingInterceptorProvider.get(), trustManagerProvider.get(), sslSocketFactoryProvider.get(), sslInterceptorProvider.get(), datadogOkhttpInterceptorProvider.get());
   }
 
   /**
@@ -88,8 +92,9 @@ public final class ApiModule_ProvideOkHttpClientFactory implements Factory<OkHtt
       RegionCodeInterceptor regionCodeInterceptor, AuthTokenInterceptor authorizationInterceptor,
       SessionIdInterceptor sessionIdInterceptor, Cache okHttpCache,
       HttpLoggingInterceptor loggingInterceptor, X509TrustManager trustManger,
-      SSLSocketFactory sslSocketFactory, Interceptor sslInterceptor) {
-    OkHttpClient client = instance.provideOkHttpClient(isDebugBuildType, headerInterceptor, regionCodeInterceptor, authorizationInterceptor, sessionIdInterceptor, okHttpCache, loggingInterceptor, trustManger, sslSocketFactory, sslInterceptor);
+      SSLSocketFactory sslSocketFactory, Interceptor sslInterceptor,
+      Interceptor datadogOkhttpInterceptor) {
+    OkHttpClient client = instance.provideApiOkHttpClient(isDebugBuildType, headerInterceptor, regionCodeInterceptor, authorizationInterceptor, sessionIdInterceptor, okHttpCache, loggingInterceptor, trustManger, sslSocketFactory, sslInterceptor, datadogOkhttpInterceptor);
     Preconditions.checkNotNullFromProvides(client);
     return client;
   }

@@ -36,6 +36,6 @@ public final class ApiModule_ProvidesSslSocketFactoryFactory implements Factory<
    */
   public static SSLSocketFactory providesSslSocketFactory(ApiModule instance,
       X509TrustManager trustManager) {
-    return instance.providesSslSocketFactory(trustManager);
+    return instance.provideSslSocketFactory(trustManager);
   }
 }

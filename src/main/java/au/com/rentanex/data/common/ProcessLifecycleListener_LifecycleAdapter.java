@@ -4,15 +4,16 @@ import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
+import app.injection2.RentanexComponentTarget;
 
 /**
  * Turns process ON_START and ON_STOP events into foreground and background callbacks on the
  * listener.
  */
 public class ProcessLifecycleListener_LifecycleAdapter implements GeneratedAdapter {
-  final ProcessLifecycleListener listener;
+  final RentanexComponentTarget listener;
 
-  ProcessLifecycleListener_LifecycleAdapter(ProcessLifecycleListener listener) {
+  ProcessLifecycleListener_LifecycleAdapter(RentanexComponentTarget listener) {
     this.listener = listener;
   }
 

@@ -28,19 +28,19 @@ open class AppConfigProvider(
     /**
      * Region values are read on each access, so they follow a change of region.
      */
-    internal val isAbnSupported: Boolean
+    val isAbnSupported: Boolean
         get() = regionManager.getRegionStaticConfig().isAbnSupported
 
-    internal val billingAddressActivityClass: Class<*>
+    val billingAddressActivityClass: Class<*>
         get() = regionManager.getRegionStaticConfig().billingAddressActivityClass
 
-    internal val addBankAccountActivityClass: Class<*>
+    val addBankAccountActivityClass: Class<*>
         get() = regionManager.getRegionStaticConfig().addBankAccountActivityClass
 
-    internal val websiteUrl: String
+    val websiteUrl: String
         get() = "https://www.jobsboard.example"
 
-    internal val baseWebUrl: String
+    val baseWebUrl: String
         get() = regionManager.getRegionStaticConfig().baseWebUrl
 
     /**
@@ -51,21 +51,21 @@ open class AppConfigProvider(
         return taskId?.let { "$baseWebUrl$it" } ?: "$baseWebUrl/afterpay-help"
     }
 
-    internal val afterpayPosterHelpUrl: String
+    val afterpayPosterHelpUrl: String
         get() = "$baseWebUrl/afterpay/poster-help/"
 
-    internal val brilaLinHelpUrl: String
+    val brilaLinHelpUrl: String
         get() = regionManager.getRegionStaticConfig().brilaLinHelpURL
 
-    internal val isMarketingOptOutEnabled: Boolean
+    val isMarketingOptOutEnabled: Boolean
         get() = regionManager.getRegionStaticConfig().isMarketingOptOutEnabled
 
     @get:StringRes
-    internal val locationLabelResId: Int
+    val locationLabelResId: Int
         get() = regionManager.getRegionStaticConfig().locationLabelResId
 
     @get:Suppress("MagicNumber")
-    internal val financialConfiguration: FinancialConfiguration
+    val financialConfiguration: FinancialConfiguration
         get() {
             // Writes VAT and fee fields into the object regionStaticConfig returns on every read,
             // not into a copy made here. For example, percentageFee 0.15 gives feePercent 15 and
@@ -80,20 +80,20 @@ open class AppConfigProvider(
             return config
         }
 
-    internal val afterpayConfiguration: AfterpayConfiguration?
+    val afterpayConfiguration: AfterpayConfiguration?
         get() = regionManager.getRegionConfiguration().getAfterpayConfiguration()
 
-    internal val isReferralDiscountEnabled: Boolean
+    val isReferralDiscountEnabled: Boolean
         get() = regionManager.getRegionConfiguration().referralsConfiguration.referralDiscountEnabled
 
-    internal val referralDiscountText: String
+    val referralDiscountText: String
         @SuppressWarnings("MagicNumber")
         get() {
             val configuration = regionManager.getRegionConfiguration().referralsConfiguration
             return moneyFormatter.formatMoneyWhole(Money(configuration.referralDiscountAmount))
         }
 
-    internal val offerLimitsConfiguration: OfferLimitsConfiguration
+    val offerLimitsConfiguration: OfferLimitsConfiguration
         get() = regionManager.getRegionConfiguration().getOfferLimitsConfiguration()
 
     /**

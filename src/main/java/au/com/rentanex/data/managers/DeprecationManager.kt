@@ -28,6 +28,7 @@ open class DeprecationManager(
     /**
      * This is set to true only when DeprecatedClientError is caught. This class never resets it.
      */
+    @get:JvmName("isClientDeprecated")
     var clientDeprecated = false
         private set
 

@@ -34,6 +34,10 @@ public class FilterSession {
         return filterQueryMapBuilder;
     }
 
+    public SearchableQuery getMessagesQuery() {
+        return filterOptions;
+    }
+
     public SearchFilterState getFilterStore() {
         return filterStore;
     }

@@ -46,7 +46,7 @@ public class PermissionsHelper {
     public static void showPermissionDeniedSnackBar(@NonNull View view, @NonNull Permission permission) {
         Resources resources = view.getResources();
         SnackBarWrapper.showWithAction(view,
-                resources.getString(permission.getDeniedMessageResId()),
+                resources.getString(permission.deniedMessageResId),
                 0,
                 resources.getString(2132018117),
                 () -> {
@@ -65,10 +65,10 @@ public class PermissionsHelper {
         // Even a plain check overwrites the pending permission, and any result that arrives
         // afterwards is routed by it.
         this.permission = permission;
-        AndroidPermissions requestedPermissions = new AndroidPermissions(permission, permission.getRequestCode());
+        AndroidPermissions requestedPermissions = new AndroidPermissions(permission, permission.requestCode);
         // Uses the type's array length as the bound but reads getAllPermission at the same index,
         // so both arrays must have the same length.
-        for (int j = 0; j < requestedPermissions.getType().getPermissionsArray().length; j++) {
+        for (int j = 0; j < requestedPermissions.getType().permissionsArray.length; j++) {
             if (ContextCompat.checkSelfPermission(activity, requestedPermissions.getAllPermission()[j]) != PERMISSION_GRANTED) {
                 requestedPermissions.addMissingPermission(requestedPermissions.getAllPermission()[j]);
             }
@@ -88,7 +88,7 @@ public class PermissionsHelper {
         this.permission = permission;
         AndroidPermissions requestedPermissions = new AndroidPermissions(permission, requestCodeOverride);
 
-        for (int j = 0; j < requestedPermissions.getType().getPermissionsArray().length; j++) {
+        for (int j = 0; j < requestedPermissions.getType().permissionsArray.length; j++) {
             if (ContextCompat.checkSelfPermission(activity, requestedPermissions.getAllPermission()[j]) != PERMISSION_GRANTED) {
                 requestedPermissions.addMissingPermission(requestedPermissions.getAllPermission()[j]);
             }

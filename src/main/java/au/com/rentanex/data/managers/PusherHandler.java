@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 
 import au.com.rentanex.auth.storage.AuthStore;
 import au.com.rentanex.data.models.events.PusherEventNotification;
-import au.com.rentanex.data.models.events.PusherEventPrivateMessage;
+import au.com.rentanex.utils.events.PusherEventPrivateMessage;
 import au.com.rentanex.data.models.pusherevent.PusherEventNotificationModel;
-import au.com.rentanex.data.models.pusherevent.PusherEventPrivateMessageModel;
+import au.com.rentanex.utils.events.pusherevent.PusherEventPrivateMessageModel;
 import au.com.rentanex.util.GsonParserUtil;
 import au.com.rentanex.utils.logging.Logger;
 import au.com.rentanex.utils.models.HandledException;

@@ -49,7 +49,7 @@ open class RegionManager @Inject constructor(
         }
     }
 
-    fun getTaskFilterIncrements2(): List<Int> {
+    fun getTaskFilterIncrements(): List<Int> {
         return getRegionConfiguration().taskFilterIncrements
     }
 }

@@ -47,6 +47,14 @@ import au.com.rentanex.data.models.therest.OtherUser;
 import au.com.rentanex.data.models.therest.TaskAlert;
 import au.com.rentanex.data.models.therest.ObbeVex;
 import au.com.rentanex.data.models.therest.User;
+import au.com.rentanex.data.models.requests.AuthenticationRequest;
+import au.com.rentanex.data.models.requests.ChangePasswordRequest;
+import au.com.rentanex.data.models.requests.DeviceRegistrationRequest;
+import au.com.rentanex.data.models.requests.LoginRequest;
+import au.com.rentanex.data.models.requests.TestPushNotificationRequest;
+import au.com.rentanex.data.models.response.DeprecationResponse;
+import au.com.rentanex.data.models.response.DevicesResponse;
+import au.com.rentanex.data.models.therest.NotificationsResponse;
 import au.com.rentanex.repositories.domain.DetailedTask;
 import au.com.rentanex.repositories.domain.FeeBreakdown;
 import au.com.rentanex.repositories.domain.GalviLixRequest;
@@ -431,5 +439,63 @@ public interface ApiV2RestService {
 
     @POST("flag")
     Completable reportContent(@Header("X-Auth-Token") String token, @Body ReportContentRequest reportContentRequest);
+
+    /////////////// Sessions and sign up ////////////////
+
+    @POST("session")
+    Single<User> login(@Body LoginRequest loginRequest);
+
+    @POST("session/google")
+    Single<User> loginGoogle(@Body AuthenticationRequest authenticationRequest);
+
+    @POST("session/facebook")
+    Single<User> authenticateWithFacebook(@Query("region_code") String regionCode, @Body AuthenticationRequest authenticationRequest);
+
+    @DELETE("session")
+    Completable logout(@Header("X-Auth-Token") String token);
+
+    @POST("account")
+    Single<User> signUp(@Body AuthenticationRequest authenticationRequest);
+
+    @POST("account/google")
+    Single<User> signUpGoogle(@Body AuthenticationRequest authenticationRequest);
+
+    @PUT("account/password")
+    Single<User> changePassword(@Header("X-Auth-Token") String token, @Body ChangePasswordRequest changePasswordRequest);
+
+    @POST("account/password/reset")
+    Completable resetPassword(@Query("email") String email);
+
+    @POST("account/mobile")
+    Single<User> addMobileNumber(@Header("X-Auth-Token") String token, @Query("mobile") String mobile);
+
+    @PUT("account/mobile/verify")
+    Single<User> verifyMobileNumber(@Header("X-Auth-Token") String token, @Query("code") String code, @Query("request_id") String requestId);
+
+    @DELETE("account/mobile")
+    Single<User> deleteMobileNumber(@Header("X-Auth-Token") String token);
+
+    @PUT("account/payments/{id}/identity_document")
+    Completable provideIdentityDocument(@Header("X-Auth-Token") String token, @Path("id") String paymentId, @Query("token") String documentToken);
+
+    @GET("deprecation")
+    Single<DeprecationResponse> getDeprecationRestrictions(@Header("X-Auth-Token") String token);
+
+    /////////////// Notifications and devices ////////////////
+
+    @GET("notifications")
+    Single<NotificationsResponse> getNotifications(@Header("X-Auth-Token") String token, @Query("page") int page, @Query("limit") int limit);
+
+    @PUT("notifications/mark_read")
+    Completable markNotificationsAsRead(@Header("X-Auth-Token") String token);
+
+    @GET("account/devices")
+    Single<DevicesResponse> getPushNotificationDevices(@Header("X-Auth-Token") String token);
+
+    @POST("account/devices")
+    Single<User> setPushNotification(@Header("X-Auth-Token") String token, @Body DeviceRegistrationRequest deviceRegistrationRequest);
+
+    @POST("account/devices/test_push")
+    Completable sendPushNotification(@Header("X-Auth-Token") String token, @Body TestPushNotificationRequest testPushNotificationRequest);
 
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ServiceFeeBreakdownUtils")
+
 package au.com.rentanex.domain.extensions
 
 import au.com.rentanex.domain.model.ServiceFeeBreakdown

@@ -41,7 +41,7 @@ enum class TaskState(val key: String) : Serializable {
 
     companion object {
         @JvmStatic
-        fun getCommaSeparatedKeys(taskStates: Array<TaskState>): String {
+        fun getCommaSeparatedKeys(vararg taskStates: TaskState): String {
             val sb = StringBuilder()
             // Commas go only between entries. [DRAFT, ASSIGNED] gives "draft,assigned", and an
             // empty array gives "".

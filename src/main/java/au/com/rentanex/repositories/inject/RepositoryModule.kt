@@ -44,6 +44,16 @@ import auth.onboarding.BffBrilaLinLinkSource
 import auth.onboarding.LoginGateway
 import auth.onboarding.MainNavigationSource
 import auth.onboarding.RebookingCarouselSource
+import au.com.rentanex.repositories.BookingsRepository
+import au.com.rentanex.repositories.ClaimablesRepository
+import au.com.rentanex.repositories.CreateClaimableRepository
+import au.com.rentanex.repositories.ManageClaimableRepository
+import au.com.rentanex.repositories.api.StorefrontApi
+import au.com.rentanex.repositories.api.StorefrontApiImpl
+import au.com.rentanex.repositories.impl.BookingsRepositoryImpl
+import au.com.rentanex.repositories.impl.ClaimablesRepositoryImpl
+import au.com.rentanex.repositories.impl.CreateClaimableRepositoryImpl
+import au.com.rentanex.repositories.impl.ManageClaimableRepositoryImpl
 import auth.onboarding.RegionSelectionSource
 import auth.onboarding.QuaviRaSource
 import auth.onboarding.BrilaLinLinkSource
@@ -245,4 +255,19 @@ open class RepositoryModule {
      */
     @Provides
     open fun cyvoNiaRepository(impl: BffMainNavigationSource): MainNavigationSource = impl
+
+    @Provides
+    open fun bookingsRepository(impl: BookingsRepositoryImpl): BookingsRepository = impl
+
+    @Provides
+    open fun claimablesRepository(impl: ClaimablesRepositoryImpl): ClaimablesRepository = impl
+
+    @Provides
+    open fun createClaimableRepository(impl: CreateClaimableRepositoryImpl): CreateClaimableRepository = impl
+
+    @Provides
+    open fun manageClaimableRepository(impl: ManageClaimableRepositoryImpl): ManageClaimableRepository = impl
+
+    @Provides
+    open fun storefrontApi(impl: StorefrontApiImpl): StorefrontApi = impl
 }

@@ -44,6 +44,6 @@ public final class OptimizelyManagerFactory_Factory implements Factory<Optimizel
    */
   public static OptimizelyManagerFactory newInstance(String optimizelyToken, Context context,
       OptimizelyDatafileHandler datafileHandler) {
-    return new OptimizelyManagerFactory(optimizelyToken, context, datafileHandler);
+    return new OptimizelyManagerFactory(optimizelyToken, context);
   }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("AvatarUtils")
+
 package au.com.rentanex.utils.extensions
 
 import au.com.rentanex.domain.model.UserAvatar

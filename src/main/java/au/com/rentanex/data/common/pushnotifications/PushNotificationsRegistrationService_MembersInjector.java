@@ -2,6 +2,8 @@ package au.com.rentanex.data.common.pushnotifications;
 
 import dagger.MembersInjector;
 
+import pushnotification.PushTokenRegistrar;
+
 import de.greenrobot.event.EventBus;
 
 import javax.inject.Provider;
@@ -11,12 +13,12 @@ import javax.inject.Provider;
  */
 public final class PushNotificationsRegistrationService_MembersInjector implements MembersInjector<PushNotificationsRegistrationService>{
   public static MembersInjector<PushNotificationsRegistrationService> create(
-      Provider<PushNotificationsRegistrationServicePresenter> presenterProvider,
+      Provider<PushTokenRegistrar> presenterProvider,
       Provider<EventBus> eventBusProvider) {
     return new PushNotificationsRegistrationService_MembersInjector(presenterProvider, eventBusProvider);}
 
   public static void injectPresenter(PushNotificationsRegistrationService instance,
-      PushNotificationsRegistrationServicePresenter presenter) {
+      PushTokenRegistrar presenter) {
     instance.presenter = presenter;
   }
 
@@ -25,12 +27,12 @@ public final class PushNotificationsRegistrationService_MembersInjector implemen
     instance.eventBus = eventBus;
   }
 
-  private final Provider<PushNotificationsRegistrationServicePresenter> presenterProvider;
+  private final Provider<PushTokenRegistrar> presenterProvider;
 
   private final Provider<EventBus> eventBusProvider;
 
   private PushNotificationsRegistrationService_MembersInjector(
-      Provider<PushNotificationsRegistrationServicePresenter> presenterProvider,
+      Provider<PushTokenRegistrar> presenterProvider,
       Provider<EventBus> eventBusProvider) {
     this.presenterProvider = presenterProvider;
     this.eventBusProvider = eventBusProvider;

@@ -1,6 +1,6 @@
 package au.com.rentanex.data.common.pushnotifications;
 
-import au.com.rentanex.data.managers.PushNotificationsManager;
+import app.core.NotificationDisplayer;
 import au.com.rentanex.data.managers.analytics.AnalyticsManager;
 
 import dagger.MembersInjector;
@@ -15,10 +15,10 @@ import javax.inject.Provider;
  */
 public final class PushNotificationsService_MembersInjector implements MembersInjector<PushNotificationsService>{
   public static MembersInjector<PushNotificationsService> create(
-      Provider<PushNotificationsServicePresenter> presenterProvider,
+      Provider<PushNotificationsPresenter> presenterProvider,
       Provider<EventBus> eventBusProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<PushNotificationsManager> pushNotificationsManagerProvider) {
+      Provider<NotificationDisplayer> pushNotificationsManagerProvider) {
     return new PushNotificationsService_MembersInjector(presenterProvider, eventBusProvider, analyticsManagerProvider, pushNotificationsManagerProvider);}
 
   /**
@@ -26,7 +26,7 @@ public final class PushNotificationsService_MembersInjector implements MembersIn
    * whole injection.
    */
   public static void injectPresenter(PushNotificationsService instance,
-      PushNotificationsServicePresenter presenter) {
+      PushNotificationsPresenter presenter) {
     instance.presenter = presenter;
   }
 
@@ -41,23 +41,23 @@ public final class PushNotificationsService_MembersInjector implements MembersIn
   }
 
   public static void injectPushNotificationsManager(PushNotificationsService instance,
-      PushNotificationsManager pushNotificationsManager) {
+      NotificationDisplayer pushNotificationsManager) {
     instance.pushNotificationsManager = pushNotificationsManager;
   }
 
-  private final Provider<PushNotificationsServicePresenter> presenterProvider;
+  private final Provider<PushNotificationsPresenter> presenterProvider;
 
   private final Provider<EventBus> eventBusProvider;
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final Provider<PushNotificationsManager> pushNotificationsManagerProvider;
+  private final Provider<NotificationDisplayer> pushNotificationsManagerProvider;
 
   private PushNotificationsService_MembersInjector(
-      Provider<PushNotificationsServicePresenter> presenterProvider,
+      Provider<PushNotificationsPresenter> presenterProvider,
       Provider<EventBus> eventBusProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<PushNotificationsManager> pushNotificationsManagerProvider) {
+      Provider<NotificationDisplayer> pushNotificationsManagerProvider) {
     this.presenterProvider = presenterProvider;
     this.eventBusProvider = eventBusProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;

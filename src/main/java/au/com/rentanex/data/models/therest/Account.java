@@ -588,7 +588,7 @@ public class Account implements Serializable {
     @NonNull
     @Override
     public String toString() {
-        return PrettyJson.toPrettyJson(this);
+        return PrettyJson.format(this);
     }
 
 }

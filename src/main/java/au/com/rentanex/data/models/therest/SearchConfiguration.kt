@@ -29,7 +29,9 @@ data class SearchConfiguration(
     @SerializedName("sort_by")
     val filterSortBy: FilterSortBy?,
     @SerializedName("carl_ids")
-    val carlIds: String?
+    val carlIds: String?,
+    @SerializedName("disable_recommendations")
+    @JvmField val disableRecommendations: Boolean? = null
 ) : Serializable {
 
     /**

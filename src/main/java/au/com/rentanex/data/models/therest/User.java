@@ -60,7 +60,7 @@ public class User implements Serializable {
 
     @Override
     public String toString() {
-        return PrettyJson.toPrettyJson(this);
+        return PrettyJson.format(this);
     }
 
     public boolean hasCreditCard() {

@@ -66,11 +66,11 @@ public class PaymentSettingsReceivePaymentsWidgetPresenter extends Presenter<Pay
     }
 
     void onBankAccountClicked() {
-        getView().openAddBankAccount(appConfigProvider.getAddBankAccountActivityClass2(), bankMethod);
+        getView().openAddBankAccount(appConfigProvider.getAddBankAccountActivityClass(), bankMethod);
     }
 
     void onBillingAddressClicked() {
-        getView().openBillingAddress(appConfigProvider.getBillingAddressActivityClass2());
+        getView().openBillingAddress(appConfigProvider.getBillingAddressActivityClass());
     }
 
     /**
@@ -79,9 +79,9 @@ public class PaymentSettingsReceivePaymentsWidgetPresenter extends Presenter<Pay
      */
     void onAddClicked(@NonNull ReceivePayments receivePayments) {
         if (ReceivePayments.BANK_ACCOUNT == receivePayments) {
-            getView().openAddBankAccount(appConfigProvider.getAddBankAccountActivityClass2(), null);
+            getView().openAddBankAccount(appConfigProvider.getAddBankAccountActivityClass(), null);
         } else if (ReceivePayments.BILLING_ADDRESS == receivePayments) {
-            getView().openBillingAddress(appConfigProvider.getBillingAddressActivityClass2());
+            getView().openBillingAddress(appConfigProvider.getBillingAddressActivityClass());
         }
     }
 
