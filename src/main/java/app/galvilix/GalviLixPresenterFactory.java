@@ -6,7 +6,7 @@ import app.core.UserManager;
 import app.util.DateFormatter;
 import dagger.internal.Factory;
 
-public final class GalviLixPresenterFactory implements Factory<GalviLixPresenter> {
+public final class GalviLixPresenterFactory {
     /**
      * Each call returns a new presenter; the arguments reach its constructor in the same order.
      */

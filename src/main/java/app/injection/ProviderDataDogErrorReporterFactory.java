@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.core.RuntimeConfiguration;
+import au.com.rentanex.data.managers.RuntimeConfiguration;
 import app.injection2.ErrorReporter;
 
 import dagger.internal.Factory;

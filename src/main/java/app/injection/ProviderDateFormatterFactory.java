@@ -1,13 +1,13 @@
 package app.injection;
 
-import app.util.DateFormatter;
+import au.com.rentanex.util.DateProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProviderDateFormatterFactory
     {
-  public static DateFormatter provideDateFormatter(AppModule instance) {
+  public static DateProvider provideDateFormatter(AppModule instance) {
     // The DateFormatter comes from provideDateProvider, which takes no inputs.
     return Preconditions.checkNotNullFromProvides(instance.provideDateProvider());
   }

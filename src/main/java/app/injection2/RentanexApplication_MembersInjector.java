@@ -1,5 +1,6 @@
 package app.injection2;
 
+import au.com.rentanex.data.common.ApplicationInitialiser;
 import au.com.rentanex.data.common.RentanexApplication;
 import au.com.rentanex.data.common.datadog.DataDogSdkInitialisationWrapper;
 
@@ -11,7 +12,7 @@ import dagger.MembersInjector;
  * Each static method writes one injected field on the application by plain assignment with no null
  * check; the fields must be non-private.
  */
-public final class RentanexApplication_MembersInjector implements MembersInjector<RentanexApplication> {
+public final class RentanexApplication_MembersInjector {
   /**
    * These setters impose no order; each touches only its own field.
    */

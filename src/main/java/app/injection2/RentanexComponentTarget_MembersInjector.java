@@ -14,7 +14,7 @@ import dagger.MembersInjector;
  * Assigns each injected field directly on the target; the fields must be non-private and no value
  * is checked for null.
  */
-public final class RentanexComponentTarget_MembersInjector implements MembersInjector<RentanexComponentTarget> {
+public final class RentanexComponentTarget_MembersInjector {
   public static void injectMetricsCollector(RentanexComponentTarget instance,
       MetricsCollector metricsCollector) {
     instance.metricsCollector = metricsCollector;

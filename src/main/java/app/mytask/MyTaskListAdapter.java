@@ -30,7 +30,7 @@ public class MyTaskListAdapter extends RecyclerView.Adapter<MyTaskListAdapter.My
     private final MyTaskListPresenter presenter;
 
     public MyTaskListAdapter(@NonNull final MyTaskListPresenter presenter) {
-        RentanexApplication.injectionComponent.p(this);
+        RentanexApplication.injectionComponent.inject(this);
         this.presenter = presenter;
     }
 

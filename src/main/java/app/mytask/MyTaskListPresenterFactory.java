@@ -2,7 +2,7 @@ package app.mytask;
 
 import dagger.internal.Factory;
 
-public final class MyTaskListPresenterFactory implements Factory<MyTaskListPresenter> {
+public final class MyTaskListPresenterFactory {
   /**
    * Builds a new presenter on every call, with no caching.
    */

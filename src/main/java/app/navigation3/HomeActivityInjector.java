@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.core.PreferenceStore;
+import app.core.AppPreferenceStore;
 import app.navigation2.NavigationViewModel;
 import app.notification2.PushPermissionRequester;
 
@@ -12,7 +12,7 @@ import dagger.MembersInjector;
  * Each method assigns exactly one distinct activity field, so the calls are independent and can
  * run in any order.
  */
-public final class HomeActivityInjector implements MembersInjector<HomeActivity> {
+public final class HomeActivityInjector {
     public static void injectAdsModalViewModelFactory(
             HomeActivity instance, NavigationViewModel.NavigationViewModelFactory adsModalViewModelFactory
     ) {
@@ -22,7 +22,7 @@ public final class HomeActivityInjector implements MembersInjector<HomeActivity>
     }
 
     public static void injectPreferenceStoreManager(
-            HomeActivity instance, PreferenceStore preferenceStoreManager
+            HomeActivity instance, AppPreferenceStore preferenceStoreManager
     ) {
         instance.preferenceStoreManager = preferenceStoreManager;
     }

@@ -4,7 +4,7 @@ import au.com.rentanex.ui.common.widgets.paymentmethods.PaymentMethodsWidgetPres
 
 import dagger.internal.Factory;
 
-public final class PaymentMethodsPresenterFactory implements Factory<PaymentMethodsWidgetPresenter> {
+public final class PaymentMethodsPresenterFactory {
     /**
      * Builds a new presenter on every call; nothing is cached.
      */

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Each method assigns a single activity field; the two are independent, so their call order does
  * not matter.
  */
-public final class PostTaskV2ActivityInjector implements MembersInjector<PostTaskV2Activity> {
+public final class PostTaskV2ActivityInjector {
 
 
 

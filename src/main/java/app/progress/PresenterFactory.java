@@ -2,7 +2,7 @@ package app.progress;
 
 import dagger.internal.Factory;
 
-public final class PresenterFactory implements Factory<TextProgressPresenter> {
+public final class PresenterFactory {
   /**
    * Builds a new presenter on every call; nothing is cached or shared.
    */

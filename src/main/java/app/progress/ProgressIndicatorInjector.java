@@ -4,8 +4,7 @@ import au.com.rentanex.ui.common.widgets.progressindicatortextview.ProgressIndic
 
 import dagger.MembersInjector;
 
-public final class ProgressIndicatorInjector implements
-    MembersInjector<ProgressIndicatorTextViewWidget> {
+public final class ProgressIndicatorInjector {
 
   /**
    * Overwrites the widget's presenter field with the given instance on each call.

@@ -4,7 +4,7 @@ import core.UserManager;
 
 import dagger.internal.Factory;
 
-public final class ProviderFactory implements Factory<TaskCommentsManager> {
+public final class ProviderFactory {
   /**
    * Returns a new TaskCommentsManager per call, built only from the user manager.
    */

@@ -20,7 +20,7 @@ import dagger.MembersInjector;
  * Each method writes one field of TaskDetailsActivity; those fields must stay public because the
  * activity is in another package.
  */
-public final class TaskDetailsMembersInjector implements MembersInjector<TaskDetailsActivity> {
+public final class TaskDetailsMembersInjector {
   /**
    * Nothing here checks its argument; each call stores the value as given and replaces any earlier
    * one.

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import au.com.rentanex.data.models.therest.Day;
-import au.com.rentanex.utils.extensions.CalendarUtils;
-import au.com.rentanex.utils.extensions.LocalDateTimeUtils;
+import au.com.rentanex.data.models.extensions.CalendarUtils;
+import au.com.rentanex.data.models.extensions.LocalDateTimeUtils;
 
 import org.ocpsoft.prettytime.PrettyTime;
 

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import au.com.rentanex.ui.functionality.obbevex.TaskAlertEditPresenter;
 
-public final class ObbeVexFactory implements Factory<TaskAlertEditPresenter> {
+public final class ObbeVexFactory {
   /**
    * Construction is left to ObbeVexModule; this forwards the interactor and region manager and
    * passes the result through Preconditions.checkNotNullFromProvides.

@@ -6,7 +6,7 @@ import obbevex.ObbeVexPresenter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ObbeVexPresenterFactory implements Factory<ObbeVexPresenter> {
+public final class ObbeVexPresenterFactory {
   /**
    * Forwards the interactor to the module's provider method and returns its result after Preconditions.checkNotNullFromProvides.
    */

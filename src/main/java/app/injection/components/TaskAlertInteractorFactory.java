@@ -9,7 +9,7 @@ import obbevex.TaskAlertInteractor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class TaskAlertInteractorFactory implements Factory<TaskAlertInteractor> {
+public final class TaskAlertInteractorFactory {
   /**
    * The module builds the interactor from the config provider, API client and user session; this
    * forwards them and passes the result through Preconditions.checkNotNullFromProvides.

@@ -2,7 +2,7 @@ package app.injection.infocard;
 
 import dagger.internal.Factory;
 
-public final class InfoCardPresenterFactory implements Factory<StyledTextPresenter> {
+public final class InfoCardPresenterFactory {
   /**
    * Builds a new StyledTextPresenter on every call; nothing is cached.
    */

@@ -4,7 +4,7 @@ import au.com.rentanex.ui.common.widgets.infocard.InfoCardWidget;
 
 import dagger.MembersInjector;
 
-public final class InfoCardWidgetMembersInjector implements MembersInjector<InfoCardWidget> {
+public final class InfoCardWidgetMembersInjector {
   /**
    * Writes presenter straight into the widget field without checks.
    */

@@ -4,7 +4,7 @@ import au.com.rentanex.listings.privateoffer.PrivateOfferModalFragment;
 
 import dagger.MembersInjector;
 
-public final class PrivateOfferModalFragmentMembersInjector implements MembersInjector<PrivateOfferModalFragment> {
+public final class PrivateOfferModalFragmentMembersInjector {
   /**
    * Writes the field directly with no null check on presenter.
    */

@@ -4,7 +4,7 @@ import au.com.rentanex.listings.protectyourself.ProtectYourselfModalFragment;
 
 import dagger.MembersInjector;
 
-public final class ProtectYourselfModalInjector implements MembersInjector<ProtectYourselfModalFragment> {
+public final class ProtectYourselfModalInjector {
     /**
      * Writes the field directly, so whatever is passed is stored, null included.
      */

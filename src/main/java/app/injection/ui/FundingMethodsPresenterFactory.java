@@ -2,7 +2,7 @@ package app.injection.ui;
 
 import dagger.internal.Factory;
 
-public final class FundingMethodsPresenterFactory implements Factory<FundingMethodsPresenter> {
+public final class FundingMethodsPresenterFactory {
   /**
    * Takes no dependencies and returns a new presenter on every call.
    */

@@ -4,7 +4,7 @@ import au.com.rentanex.ui.common.widgets.fundingmethods.FundingMethodsWidget;
 
 import dagger.MembersInjector;
 
-public final class FundingMethodsWidgetMembersInjector implements MembersInjector<FundingMethodsWidget> {
+public final class FundingMethodsWidgetMembersInjector {
   /**
    * Writes the field directly, so presenter must stay non-private; null is not checked here.
    */

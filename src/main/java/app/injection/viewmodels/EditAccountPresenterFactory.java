@@ -8,23 +8,23 @@ import au.com.rentanex.utils.injection.UrlProvider;
 import app.util.AbnFormatter;
 import app.util.DateFormatter;
 
-import app.core.AfterpayConfigProvider;
+import au.com.rentanex.data.managers.AppConfigProvider;
 import app.core.ApiClient;
-import app.core.RegionManager;
-import app.core.RuntimeConfiguration;
-import app.core.UserSession;
+import au.com.rentanex.data.managers.RegionManager;
+import au.com.rentanex.data.managers.RuntimeConfiguration;
+import au.com.rentanex.data.managers.UserManager;
 import app.core.UserSessionManager;
 
 import dagger.internal.Factory;
 
-public final class EditAccountPresenterFactory implements Factory<EditAccountPresenter> {
+public final class EditAccountPresenterFactory {
   /**
    * Returns a new presenter per call. Arguments reach the constructor in exactly this order, so
    * adding, removing or reordering a dependency means changing this signature and the call
    * together.
    */
-  public static EditAccountPresenter proxyProvide(AfterpayConfigProvider configProvider,
-      ApiClient clientProvider, UserSession userSessionProvider,
+  public static EditAccountPresenter proxyProvide(AppConfigProvider configProvider,
+      ApiClient clientProvider, UserManager userSessionProvider,
       UserSessionManager userSessionManagerProvider, RegionManager regionManagerProvider,
       DateFormatter dateFormatterProvider, RuntimeConfiguration runtimeConfigurationProvider,
       ImageUploadHelper imageUploadHelperProvider, AbnFormatter abnFormatterProvider,

@@ -4,7 +4,7 @@ import app.util.DateFormatter;
 
 import dagger.internal.Factory;
 
-public final class PresenterFactory implements Factory<SimpleTaskDetailsPresenter> {
+public final class PresenterFactory {
   /**
    * Builds a new presenter per call around the supplied date formatter.
    */

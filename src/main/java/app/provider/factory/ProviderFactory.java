@@ -2,7 +2,7 @@ package app.provider.factory;
 
 import dagger.internal.Factory;
 
-public final class ProviderFactory implements Factory<TaskActionPresenter> {
+public final class ProviderFactory {
   /**
    * Returns a new TaskActionPresenter per call. It needs no dependencies.
    */

@@ -8,7 +8,7 @@ import app.core.UserSession;
 
 import dagger.internal.Factory;
 
-public final class ServiceFactory implements Factory<TermsPresenter> {
+public final class ServiceFactory {
   public static TermsPresenter create(ApiClient apiClient, UserSession userSession,
       UrlResolver urlResolver, DelayHelper delayHelper) {
     return new TermsPresenter(apiClient, userSession, urlResolver, delayHelper);

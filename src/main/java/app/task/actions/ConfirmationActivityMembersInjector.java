@@ -5,7 +5,7 @@ import au.com.rentanex.ui.functionality.confirmation.ConfirmationActivity;
 
 import dagger.MembersInjector;
 
-public final class ConfirmationActivityMembersInjector implements MembersInjector<ConfirmationActivity> {
+public final class ConfirmationActivityMembersInjector {
 
     /**
      * Writes straight into the activity's leaveReviewFeature field, so that field must stay

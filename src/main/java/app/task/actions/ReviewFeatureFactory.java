@@ -2,7 +2,7 @@ package app.task.actions;
 
 import dagger.internal.Factory;
 
-public final class ReviewFeatureFactory implements Factory<ConfirmationPresenter> {
+public final class ReviewFeatureFactory {
     /**
      * Every call returns a new ConfirmationPresenter; callers wanting one instance must keep it.
      */

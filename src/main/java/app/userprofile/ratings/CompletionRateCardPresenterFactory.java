@@ -2,7 +2,7 @@ package app.userprofile.ratings;
 
 import dagger.internal.Factory;
 
-public final class CompletionRateCardPresenterFactory implements Factory<UserProfileRatingsPresenter> {
+public final class CompletionRateCardPresenterFactory {
     /**
      * Every call builds a new UserProfileRatingsPresenter; no instance is shared.
      */

@@ -4,7 +4,7 @@ import au.com.rentanex.ui.common.widgets.completionratecard.CompletionRateCardWi
 
 import dagger.MembersInjector;
 
-public final class CompletionRateCardWidgetMembersInjector implements MembersInjector<CompletionRateCardWidget> {
+public final class CompletionRateCardWidgetMembersInjector {
     /**
      * Assigns the field directly, so the widget's presenter field must stay visible to this
      * package.

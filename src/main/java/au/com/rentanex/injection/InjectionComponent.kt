@@ -472,6 +472,8 @@ interface InjectionComponent {
 
     fun inject(target: MyTasksListAdapter)
 
+    fun inject(target: app.mytask.MyTaskListAdapter) {}
+
     fun inject(target: PaymentHistoryItemAdapter)
 
     fun inject(target: SkillsAdapter)
