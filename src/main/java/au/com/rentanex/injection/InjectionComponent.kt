@@ -472,7 +472,7 @@ interface InjectionComponent {
 
     fun inject(target: MyTasksListAdapter)
 
-    fun inject(target: app.mytask.MyTaskListAdapter) {}
+    fun inject(target: app.mytask.MyTaskListAdapter)
 
     fun inject(target: PaymentHistoryItemAdapter)
 
