@@ -8,13 +8,14 @@ import au.com.rentanex.data.models.filter.FilterMyTaskByTaskState
 import au.com.rentanex.data.models.filter.FilterMyTasksSortBy
 import au.com.rentanex.data.models.filter.FilterParam
 import au.com.rentanex.data.models.filter.builder.FilterQueryMapBuilder
+import au.com.rentanex.ui.functionality.search.SearchableQuery
 import ui.search.SearchStore
 
 /**
  * Query builder for the my-tasks list. It also acts as the SearchStore and keeps the search term
  * as one filter.
  */
-class MyTasksFilterBuilder : FilterQueryMapBuilder(), SearchStore {
+class MyTasksFilterBuilder : FilterQueryMapBuilder(), SearchStore, SearchableQuery {
 
     /**
      * Defaults are applied at construction, so a new builder already pages from index zero, twenty
@@ -62,4 +63,10 @@ class MyTasksFilterBuilder : FilterQueryMapBuilder(), SearchStore {
     override fun setQuery(query: String) {
         addFilter(FilterBySearchTerm(query))
     }
+
+    override fun getQuery() = getInitialQuery()
+
+    override fun clearQuery() = clearInitialQuery()
+
+    override fun commitQuery() = saveQuery()
 }

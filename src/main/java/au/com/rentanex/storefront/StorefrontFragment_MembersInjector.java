@@ -18,6 +18,6 @@ public final class StorefrontFragment_MembersInjector implements MembersInjector
   // controller is stored as given.
   public static void injectFormController(StorefrontFragment instance,
       StorefrontFormController formController) {
-    instance.formController = formController;
+    instance.controller = formController;
   }
 }

@@ -1,6 +1,5 @@
 package au.com.rentanex.valsalix;
 
-import dagger.MembersInjector;
 import requestpayment.RequestPaymentFeatureViewModel;
 import gallelix.ButtonGroupViewModel;
 
@@ -8,8 +7,7 @@ import gallelix.ButtonGroupViewModel;
  * Each static setter writes the activity field directly, so these fields must stay non-private and
  * the activity must stay in this package.
  */
-public final class ValsaLixActivityMembersInjector
-    implements MembersInjector<ValsaLixActivity> {
+public final class ValsaLixActivityMembersInjector {
   /**
    * Sets the factory for the flow's own view model; nothing is checked, so a null factory is
    * stored as is.

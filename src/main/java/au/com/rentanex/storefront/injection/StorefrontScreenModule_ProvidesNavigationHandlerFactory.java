@@ -3,10 +3,9 @@ package au.com.rentanex.storefront.injection;
 import au.com.rentanex.storefront.StorefrontPresenter;
 import au.com.rentanex.ui.framework.NavigationHandler;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class StorefrontScreenModule_ProvidesNavigationHandlerFactory implements Factory<NavigationHandler> {
+public final class StorefrontScreenModule_ProvidesNavigationHandlerFactory {
     /**
      * Returns the presenter itself as the navigation handler. The cast throws ClassCastException
      * if the presenter does not implement NavigationHandler.

@@ -32,6 +32,9 @@ data class SearchConfiguration(
     val carlIds: String?
 ) : Serializable {
 
+    @SerializedName("disable_recommendations")
+    val disableRecommendations: Boolean? = null
+
     /**
      * Worked out on each read and never null. For example, a null sort with any task type gives
      * RECOMMENDED.

@@ -77,7 +77,7 @@ public class EpoxyHeaderComponentModel_ extends EpoxyModel<EpoxyHeaderComponent>
   }
 
   @Override
-  protected EpoxyHeaderComponent buildView(ViewGroup parent) {
+  public EpoxyHeaderComponent buildView(ViewGroup parent) {
     EpoxyHeaderComponent view = new EpoxyHeaderComponent(parent.getContext());
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

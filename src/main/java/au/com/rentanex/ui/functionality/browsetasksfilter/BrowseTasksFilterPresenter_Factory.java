@@ -7,9 +7,8 @@ import au.com.rentanex.data.managers.UserManager;
 import au.com.rentanex.data.managers.analytics.AnalyticsManager;
 import au.com.rentanex.utils.featureflags.FeatureFlagsRepository;
 
-import dagger.internal.Factory;
 
-public final class BrowseTasksFilterPresenter_Factory implements Factory<BrowseTasksFilterPresenter> {
+public final class BrowseTasksFilterPresenter_Factory {
   /**
    * Passes each dependency straight to the package-private constructor. Any change to the
    * constructor's parameters must be mirrored here.

@@ -5,13 +5,13 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the adapter presenter field of the activity after the activity is created.
+ * Fills the list presenter field of the activity after the activity is created.
  */
 public final class PostTaskRequirementsActivity_MembersInjector implements MembersInjector<PostTaskRequirementsActivity> {
-  private final Provider<PostTaskRequirementsAdapterPresenter> adapterPresenterProvider;
+  private final Provider<RequirementsListPresenter> adapterPresenterProvider;
 
   public PostTaskRequirementsActivity_MembersInjector(
-      Provider<PostTaskRequirementsAdapterPresenter> adapterPresenterProvider) {
+      Provider<RequirementsListPresenter> adapterPresenterProvider) {
     this.adapterPresenterProvider = adapterPresenterProvider;
   }
 
@@ -23,8 +23,8 @@ public final class PostTaskRequirementsActivity_MembersInjector implements Membe
   }
 
   public static void injectAdapterPresenter(PostTaskRequirementsActivity instance,
-      PostTaskRequirementsAdapterPresenter adapterPresenter) {
+      RequirementsListPresenter adapterPresenter) {
     // Writes the field directly, so the field must not be private.
-    instance.adapterPresenter = adapterPresenter;
+    instance.listPresenter = adapterPresenter;
   }
 }

@@ -138,7 +138,7 @@ public class PostTaskRequirementsPresenter extends ActivityPresenter<PostTaskReq
             dataManager.saveRequirements(taskId, requirements)
                     .subscribeOn(schedulerUtil.io())
                     .observeOn(schedulerUtil.mainThread())
-                    .subscribe(new ApiV2DataManager.RequestSubscriber<RequirementsResponse>(this, getSubscriptions()) {
+                    .subscribe(new ApiV2DataManager.RequestSubscriber<RequirementsResponse>(this, getLogger()) {
                         @Override
                         public void onSuccess(RequirementsResponse result) {
                             getView().dismiss();

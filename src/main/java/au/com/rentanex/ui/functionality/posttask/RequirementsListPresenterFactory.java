@@ -1,6 +1,6 @@
 package au.com.rentanex.ui.functionality.posttask;
 
-public final class RequirementsListPresenterFactory implements dagger.internal.Factory<RequirementsListPresenter> {
+public final class RequirementsListPresenterFactory {
     /**
      * Creates the list presenter directly, with nothing injected.
      */

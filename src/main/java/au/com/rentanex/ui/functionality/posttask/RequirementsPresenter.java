@@ -76,7 +76,7 @@ public class RequirementsPresenter extends RegionAwarePresenter<RequirementsView
             repository2.saveRequirements(taskId, requirements)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new ApiClient.SingleNetworkObserver<RequirementsResponse>(this, getLogger2()) {
+                    .subscribe(new ApiClient.SingleNetworkObserver<RequirementsResponse>(this, getLogger()) {
                         @Override
                         public void onSuccess(RequirementsResponse response) {
                             getView().dismissDialog();

@@ -2,7 +2,7 @@ package au.com.rentanex.ui.functionality.posttask;
 
 import app.core.ApiClient;
 
-public final class RequirementsPresenterFactory implements dagger.internal.Factory<RequirementsPresenter> {
+public final class RequirementsPresenterFactory {
     /**
      * Builds the presenter with the given ApiClient, outside injection.
      */

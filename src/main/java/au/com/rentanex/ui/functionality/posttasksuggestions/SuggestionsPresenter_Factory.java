@@ -1,8 +1,7 @@
 package au.com.rentanex.ui.functionality.posttasksuggestions;
 
-import dagger.internal.Factory;
 
-public final class SuggestionsPresenter_Factory implements Factory<SuggestionsPresenter> {
+public final class SuggestionsPresenter_Factory {
   /**
    * Returns a new presenter on every call, since this presenter takes no dependencies.
    */

@@ -15,7 +15,7 @@ public abstract class SearchScreenPresenter extends ActivityPresenter<SearchBase
     }
 
     public void loadInitialQuery() {
-        getScreenView().setSearchQuery(searchableQuery.getQuery());
+        getView().setSearchQuery(searchableQuery.getQuery());
     }
 
     /**
@@ -34,8 +34,8 @@ public abstract class SearchScreenPresenter extends ActivityPresenter<SearchBase
         searchableQuery.setQuery(query);
         searchableQuery.commitQuery();
         // Result code telling the caller that the search query changed.
-        getScreenView().setResult(99);
-        getScreenView().finish();
+        getView().setResult(99);
+        getView().finish();
     }
 
     public void closeSearch(String query) {
@@ -49,8 +49,8 @@ public abstract class SearchScreenPresenter extends ActivityPresenter<SearchBase
     private void finishSearch(final String query) {
         if (query.isEmpty() && searchableQuery.getQuery() != null) {
             searchableQuery.clearQuery();
-            getScreenView().setResult(99);
+            getView().setResult(99);
         }
-        getScreenView().finish();
+        getView().finish();
     }
 }

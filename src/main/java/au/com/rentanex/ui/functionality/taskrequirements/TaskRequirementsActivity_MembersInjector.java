@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * from this package, or the assignment below will not compile.
  */
 public final class TaskRequirementsActivity_MembersInjector implements MembersInjector<TaskRequirementsActivity> {
-  private final Provider<TaskRequirementAdapterPresenter> adapterPresenterProvider;
+  private final Provider<TaskRequirementsPresenter> adapterPresenterProvider;
 
   public TaskRequirementsActivity_MembersInjector(
-      Provider<TaskRequirementAdapterPresenter> adapterPresenterProvider) {
+      Provider<TaskRequirementsPresenter> adapterPresenterProvider) {
     this.adapterPresenterProvider = adapterPresenterProvider;
   }
 
@@ -22,7 +22,7 @@ public final class TaskRequirementsActivity_MembersInjector implements MembersIn
   }
 
   public static void injectAdapterPresenter(TaskRequirementsActivity instance,
-      TaskRequirementAdapterPresenter adapterPresenter) {
+      TaskRequirementsPresenter adapterPresenter) {
     instance.adapterPresenter = adapterPresenter;
   }
 }

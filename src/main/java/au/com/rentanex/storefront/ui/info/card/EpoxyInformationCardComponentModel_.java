@@ -93,7 +93,7 @@ public class EpoxyInformationCardComponentModel_ extends EpoxyModel<EpoxyInforma
   }
 
   @Override
-  protected EpoxyInformationCardComponent buildView(ViewGroup parent) {
+  public EpoxyInformationCardComponent buildView(ViewGroup parent) {
     EpoxyInformationCardComponent view = new EpoxyInformationCardComponent(parent.getContext());
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

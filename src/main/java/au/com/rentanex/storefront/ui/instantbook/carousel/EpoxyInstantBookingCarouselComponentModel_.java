@@ -80,7 +80,7 @@ public class EpoxyInstantBookingCarouselComponentModel_ extends EpoxyModel<Epoxy
   }
 
   @Override
-  protected EpoxyInstantBookingCarouselComponent buildView(ViewGroup parent) {
+  public EpoxyInstantBookingCarouselComponent buildView(ViewGroup parent) {
     EpoxyInstantBookingCarouselComponent component = new EpoxyInstantBookingCarouselComponent(parent.getContext());
     // Full width and content height. MarginLayoutParams lets a parent apply margins.
     component.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

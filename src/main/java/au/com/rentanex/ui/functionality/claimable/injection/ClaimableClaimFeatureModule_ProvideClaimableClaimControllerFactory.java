@@ -5,15 +5,14 @@ import au.com.rentanex.data.managers.analytics.AnalyticsManager;
 import au.com.rentanex.repositories.ClaimablesRepository;
 import au.com.rentanex.ui.functionality.claimable.screens.claim.confirmdetails.ClaimableClaimModel;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ClaimableClaimFeatureModule_ProvideClaimableClaimControllerFactory implements Factory<ClaimableClaimModel> {
+public final class ClaimableClaimFeatureModule_ProvideClaimableClaimControllerFactory {
   public static ClaimableClaimModel provideClaimableClaimController(
       ClaimableClaimFeatureModule instance, UserManager userManager,
       ClaimablesRepository claimablesRepository, AnalyticsManager analyticsManager) {
     // The module builds the model from the user, repository and analytics dependencies. A null
     // result throws a NullPointerException here instead of being injected.
-    return Preconditions.checkNotNullFromProvides(instance.provideClaimableClaimController(userManager, claimablesRepository, analyticsManager));
+    return Preconditions.checkNotNullFromProvides(instance.claimableClaimModel(userManager, claimablesRepository, analyticsManager));
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Holds one lazily created ManageClaimableModel per component instance. Every call to
- * getManageClaimableModel returns that same object.
+ * manageClaimableModel returns that same object.
  */
 public final class DaggerManageClaimableFeatureComponent implements ManageClaimableFeatureComponent {
   private final ManageClaimableFeatureModule featureModule;
@@ -33,7 +33,7 @@ public final class DaggerManageClaimableFeatureComponent implements ManageClaima
   }
 
   @Override
-  public ManageClaimableModel getManageClaimableModel(
+  public ManageClaimableModel manageClaimableModel(
       ) {
     Object local = manageClaimableModel;
     if (local instanceof MemoizedSentinel) {

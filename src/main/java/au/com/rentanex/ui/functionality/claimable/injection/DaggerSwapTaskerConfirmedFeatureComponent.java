@@ -29,7 +29,7 @@ public final class DaggerSwapTaskerConfirmedFeatureComponent implements SwapTask
   }
 
   @Override
-  public SwapTaskerConfirmedModel getSwapTaskerConfirmedModel(
+  public SwapTaskerConfirmedModel swapTaskerConfirmedModel(
       ) {
     Object local = swapTaskerConfirmedModel;
     if (local instanceof MemoizedSentinel) {

@@ -32,7 +32,7 @@ public final class DaggerSwapTaskerFeatureComponent implements SwapTaskerFeature
   }
 
   @Override
-  public SwapTaskerModel getSwapTaskerModel(
+  public SwapTaskerModel swapTaskerModel(
       ) {
     Object local = swapTaskerModel;
     if (local instanceof MemoizedSentinel) {

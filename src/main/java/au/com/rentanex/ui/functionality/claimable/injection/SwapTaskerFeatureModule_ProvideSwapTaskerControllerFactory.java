@@ -4,16 +4,15 @@ import au.com.rentanex.data.managers.analytics.AnalyticsManager;
 import au.com.rentanex.repositories.ManageClaimableRepository;
 import au.com.rentanex.ui.functionality.claimable.screens.swaptasker.SwapTaskerModel;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Static helper that asks the module instance for the model. It passes the repository and
  * analytics manager through unchanged.
  */
-public final class SwapTaskerFeatureModule_ProvideSwapTaskerControllerFactory implements Factory<SwapTaskerModel> {
+public final class SwapTaskerFeatureModule_ProvideSwapTaskerControllerFactory {
   public static SwapTaskerModel provideSwapTaskerController(SwapTaskerFeatureModule instance,
       ManageClaimableRepository manageClaimableRepository, AnalyticsManager analyticsManager) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSwapTaskerController(manageClaimableRepository, analyticsManager));
+    return Preconditions.checkNotNullFromProvides(instance.swapTaskerModel(manageClaimableRepository, analyticsManager));
   }
 }

@@ -2,9 +2,8 @@ package au.com.rentanex.ui.functionality.claimable.views;
 
 import au.com.rentanex.data.managers.RuntimeConfiguration;
 
-import dagger.MembersInjector;
 
-public final class WrapperLottieAnimationView_MembersInjector implements MembersInjector<WrapperLottieAnimationView> {
+public final class WrapperLottieAnimationView_MembersInjector {
 	/**
 	 * Writes the field directly, so the field cannot be private. It stays unset until this runs.
 	 */

@@ -106,7 +106,7 @@ public class BookingFormLocationPickerViewModel_ extends EpoxyModel<BookingFormL
     }
 
     @Override
-    protected BookingFormLocationPickerView buildView(ViewGroup parent) {
+    public BookingFormLocationPickerView buildView(ViewGroup parent) {
         BookingFormLocationPickerView v = new BookingFormLocationPickerView(parent.getContext());
         // Full width and content height. MarginLayoutParams lets the parent apply margins without
         // replacing the params.

@@ -144,7 +144,7 @@ public class EpoxyAggregateStepperComponentModel_ extends EpoxyModel<EpoxyAggreg
     }
 
     @Override
-    protected EpoxyAggregateStepperComponent buildView(ViewGroup parent) {
+    public EpoxyAggregateStepperComponent buildView(ViewGroup parent) {
         EpoxyAggregateStepperComponent v = new EpoxyAggregateStepperComponent(parent.getContext());
         // Full width and content height, with MarginLayoutParams so the parent can apply margins.
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

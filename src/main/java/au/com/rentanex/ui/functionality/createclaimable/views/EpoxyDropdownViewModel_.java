@@ -75,7 +75,7 @@ public class EpoxyDropdownViewModel_ extends EpoxyModel<EpoxyDropdownView> imple
   }
 
   @Override
-  public EpoxyDropdownViewModel_ setIdText(@Nullable CharSequence charSequence) {
+  public EpoxyDropdownViewModel_ setStringId(@Nullable CharSequence charSequence) {
     setIdFromText(charSequence);
     return this;
   }

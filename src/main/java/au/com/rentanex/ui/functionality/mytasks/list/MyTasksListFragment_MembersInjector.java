@@ -1,6 +1,6 @@
 package au.com.rentanex.ui.functionality.mytasks.list;
 
-import au.com.rentanex.ui.functionality.mytasks.list.adapter.MyTasksListAdapterPresenter;
+import app.mytask.MyTaskListPresenter;
 
 import dagger.MembersInjector;
 
@@ -11,10 +11,10 @@ import javax.inject.Provider;
  * receive dependencies through their constructor.
  */
 public final class MyTasksListFragment_MembersInjector implements MembersInjector<MyTasksListFragment> {
-  private final Provider<MyTasksListAdapterPresenter> adapterPresenterProvider;
+  private final Provider<MyTaskListPresenter> adapterPresenterProvider;
 
   public MyTasksListFragment_MembersInjector(
-      Provider<MyTasksListAdapterPresenter> adapterPresenterProvider) {
+      Provider<MyTaskListPresenter> adapterPresenterProvider) {
     this.adapterPresenterProvider = adapterPresenterProvider;
   }
 
@@ -27,7 +27,7 @@ public final class MyTasksListFragment_MembersInjector implements MembersInjecto
    * Assigns the field directly, so adapterPresenter must stay non-private in MyTasksListFragment.
    */
   public static void injectAdapterPresenter(MyTasksListFragment instance,
-      MyTasksListAdapterPresenter adapterPresenter) {
-    instance.adapterPresenter = adapterPresenter;
+      MyTaskListPresenter adapterPresenter) {
+    instance.taskListAdapterPresenter = adapterPresenter;
   }
 }

@@ -2,7 +2,7 @@ package au.com.rentanex.ui.functionality.mytasks.list;
 
 import au.com.rentanex.data.managers.FilterSession;
 import au.com.rentanex.data.managers.TaskListManager;
-import au.com.rentanex.repositories.MyTasksRepository;
+import app.cancellation7.MyTasksRepository;
 import au.com.rentanex.util.RxSchedulerUtil;
 
 import dagger.internal.Factory;

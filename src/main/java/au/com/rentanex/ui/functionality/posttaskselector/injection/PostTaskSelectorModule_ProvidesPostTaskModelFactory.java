@@ -3,10 +3,9 @@ package au.com.rentanex.ui.functionality.posttaskselector.injection;
 import au.com.rentanex.ui.functionality.posttaskselector.PostTaskSelectorModel;
 import au.com.rentanex.ui.functionality.posttaskselector.featureflags.StorefrontFeature;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class PostTaskSelectorModule_ProvidesPostTaskModelFactory implements Factory<PostTaskSelectorModel> {
+public final class PostTaskSelectorModule_ProvidesPostTaskModelFactory {
   /**
    * Static entry the component calls to build the model from the module and the given
    * StorefrontFeature, passing it through Preconditions.checkNotNullFromProvides.

@@ -12,6 +12,6 @@ public class SearchMessagesPresenter extends SearchScreenPresenter {
 
     @Inject
     SearchMessagesPresenter(FilterSession filterSession) {
-        super(filterSession.getMessagesQuery());
+        super(filterSession.getMessageListFilterQueryMapBuilder());
     }
 }

@@ -12,6 +12,6 @@ public class SearchMyTasksPresenter extends SearchScreenPresenter {
 
     @Inject
     SearchMyTasksPresenter(FilterSession filterSession) {
-        super(filterSession.getMyTasksQuery());
+        super(filterSession.getFilterState());
     }
 }

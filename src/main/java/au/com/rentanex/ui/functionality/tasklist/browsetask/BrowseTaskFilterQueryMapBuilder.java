@@ -90,7 +90,7 @@ public class BrowseTaskFilterQueryMapBuilder implements SearchableQuery {
                     .addFilter(new FilterByUseSavedFilters())
                     .addFilter(startIndex);
 
-            Boolean disableRecommendations = searchConfiguration.disableRecommendations;
+            Boolean disableRecommendations = searchConfiguration.getDisableRecommendations();
             // A null setting leaves the recommendations filter out entirely.
             if (disableRecommendations != null) {
                 builder = builder.addFilter(new FilterByRecommendations(disableRecommendations));

@@ -2,9 +2,8 @@ package au.com.rentanex.ui.functionality.tasklist.browsetask;
 
 import browse.feed.TaskListAdapterPresenter;
 
-import dagger.MembersInjector;
 
-public final class BrowseTaskListFragment_MembersInjector implements MembersInjector<BrowseTaskListFragment> {
+public final class BrowseTaskListFragment_MembersInjector {
   /**
    * Sets the fragment's presenter field directly, so that field cannot be private.
    */

@@ -5,9 +5,8 @@ import au.com.rentanex.data.managers.PreferenceStoreManager;
 import au.com.rentanex.data.managers.TaskListManager;
 import au.com.rentanex.data.managers.UserManager;
 
-import dagger.internal.Factory;
 
-public final class BrowseTasksMapPresenter_Factory implements Factory<BrowseTasksMapPresenter> {
+public final class BrowseTasksMapPresenter_Factory {
   /**
    * Argument order must match the presenter constructor, which takes the preference store first.
    */

@@ -2,9 +2,8 @@ package au.com.rentanex.ui.functionality.createclaimable.screens.bookingextras;
 
 import au.com.rentanex.ui.functionality.bookingform.BookingFormController;
 
-import dagger.MembersInjector;
 
-public final class BookingExtrasFragment_MembersInjector implements MembersInjector<BookingExtrasFragment> {
+public final class BookingExtrasFragment_MembersInjector {
   /**
    * Writes the field directly, so controller must stay visible to this package and cannot be
    * private.

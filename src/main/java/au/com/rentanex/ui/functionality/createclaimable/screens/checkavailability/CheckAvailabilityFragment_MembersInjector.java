@@ -20,7 +20,7 @@ public final class CheckAvailabilityFragment_MembersInjector implements MembersI
   public static void injectBookingFormController(CheckAvailabilityFragment instance,
       BookingFormController bookingFormController) {
     // The field is written directly, so it must stay non-private for this class to compile.
-    instance.bookingFormController = bookingFormController;
+    instance.controller = bookingFormController;
   }
 
   private final Provider<BookingFormController> bookingFormControllerProvider;

@@ -1,8 +1,7 @@
 package au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents;
 
-import dagger.MembersInjector;
 
-public final class CoreComponentFragment_MembersInjector implements MembersInjector<CoreComponentFragment> {
+public final class CoreComponentFragment_MembersInjector {
     /**
      * Writes the field directly, so controller cannot be private in CoreComponentFragment.
      */

@@ -2,16 +2,14 @@ package au.com.rentanex.ui.functionality.createclaimable.screens.productconfigur
 
 import au.com.rentanex.ui.functionality.bookingform.BookingFormController;
 
-import dagger.MembersInjector;
 
-public final class ProductConfigurationFragment_MembersInjector implements
-    MembersInjector<ProductConfigurationFragment> {
+public final class ProductConfigurationFragment_MembersInjector {
   /**
    * The field is assigned directly, so it must not be private. Each call replaces any earlier
    * controller.
    */
   public static void injectBookingFormController(ProductConfigurationFragment instance,
       BookingFormController bookingFormController) {
-    instance.bookingFormController = bookingFormController;
+    instance.controller = bookingFormController;
   }
 }

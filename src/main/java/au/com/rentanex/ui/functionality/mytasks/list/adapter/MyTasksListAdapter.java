@@ -33,7 +33,7 @@ public class MyTasksListAdapter extends RecyclerView.Adapter<MyTasksListAdapter.
     private final MyTasksListAdapterPresenter presenter;
 
     public MyTasksListAdapter(@NonNull MyTasksListAdapterPresenter presenter) {
-        RentanexApplication.f.K(this);
+        RentanexApplication.injectionComponent.inject(this);
         this.presenter = presenter;
     }
 
@@ -236,7 +236,7 @@ public class MyTasksListAdapter extends RecyclerView.Adapter<MyTasksListAdapter.
 
         @Override
         public void loadPosterAvatar(@NonNull String avatarUrl) {
-            avatarWidget.d(avatarUrl);
+            avatarWidget.loadImage(avatarUrl);
             // Shown again here, because showDefaultAvatar may have made it invisible on a recycled
             // holder.
             avatarWidget.setVisibility(View.VISIBLE);

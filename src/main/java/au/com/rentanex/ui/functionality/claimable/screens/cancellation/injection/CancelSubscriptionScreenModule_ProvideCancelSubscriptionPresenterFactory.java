@@ -3,10 +3,9 @@ package au.com.rentanex.ui.functionality.claimable.screens.cancellation.injectio
 import au.com.rentanex.ui.functionality.claimable.screens.cancellation.CancelSubscriptionModel;
 import au.com.rentanex.ui.functionality.claimable.screens.cancellation.CancelSubscriptionPresenter;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CancelSubscriptionScreenModule_ProvideCancelSubscriptionPresenterFactory implements Factory<CancelSubscriptionPresenter> {
+public final class CancelSubscriptionScreenModule_ProvideCancelSubscriptionPresenterFactory {
   /**
    * Builds the presenter through the module's createPresenter and runs it through a precondition
    * check before returning it. The component calls this static method instead of creating an
@@ -14,7 +13,7 @@ public final class CancelSubscriptionScreenModule_ProvideCancelSubscriptionPrese
    */
   public static CancelSubscriptionPresenter proxyProvideCancelSubscriptionPresenter(
       CancelSubscriptionScreenModule instance, CancelSubscriptionModel model) {
-    CancelSubscriptionPresenter presenter = instance.createPresenter(model);
+    CancelSubscriptionPresenter presenter = instance.providePresenter(model);
     Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }

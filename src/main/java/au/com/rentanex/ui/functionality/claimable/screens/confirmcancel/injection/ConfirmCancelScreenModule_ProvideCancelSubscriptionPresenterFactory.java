@@ -3,10 +3,9 @@ package au.com.rentanex.ui.functionality.claimable.screens.confirmcancel.injecti
 import au.com.rentanex.ui.functionality.claimable.screens.confirmcancel.ConfirmCancelModel;
 import au.com.rentanex.ui.functionality.claimable.screens.confirmcancel.ConfirmCancelPresenter;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ConfirmCancelScreenModule_ProvideCancelSubscriptionPresenterFactory implements Factory<ConfirmCancelPresenter> {
+public final class ConfirmCancelScreenModule_ProvideCancelSubscriptionPresenterFactory {
   /**
    * Static entry point the component calls; the module's providePresenter builds the cancel
    * presenter from the confirm-cancel model.

@@ -39,7 +39,7 @@ public final class DaggerConfirmCancelScreenComponent implements ConfirmCancelSc
       synchronized(local) {
         local = presenter;
         if (local instanceof MemoizedSentinel) {
-          ConfirmCancelModel model = confirmCancelFeatureComponent.getConfirmCancelModel();
+          ConfirmCancelModel model = confirmCancelFeatureComponent.confirmCancelModel();
           Preconditions.checkNotNullFromComponent(model);
           local = ConfirmCancelScreenModule_ProvideCancelSubscriptionPresenterFactory.provideCancelSubscriptionPresenter(module, model);
           // Throws if creating the presenter called back into getPresenter and a different

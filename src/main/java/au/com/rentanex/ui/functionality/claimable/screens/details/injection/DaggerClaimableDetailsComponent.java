@@ -41,7 +41,7 @@ public final class DaggerClaimableDetailsComponent implements ClaimableDetailsCo
       synchronized (local) {
         local = presenter;
         if (local instanceof MemoizedSentinel) {
-          ClaimableDetailsModel model = featureComponent.getModel();
+          ClaimableDetailsModel model = featureComponent.claimableDetailsModel();
           Preconditions.checkNotNullFromComponent(model);
           local = ClaimableDetailsModule_ProvidePresenterFactory.providePresenter(module, model);
           // Guards against a re-entrant call having already stored a different presenter.

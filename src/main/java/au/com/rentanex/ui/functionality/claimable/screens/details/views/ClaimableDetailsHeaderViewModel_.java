@@ -83,7 +83,7 @@ public class ClaimableDetailsHeaderViewModel_ extends EpoxyModel<ClaimableDetail
   }
 
   @Override
-  protected ClaimableDetailsHeaderView buildView(ViewGroup parent) {
+  public ClaimableDetailsHeaderView buildView(ViewGroup parent) {
     ClaimableDetailsHeaderView view = new ClaimableDetailsHeaderView(parent.getContext());
     // The view fills the parent's width and wraps its content height.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -11,5 +11,5 @@ import au.com.rentanex.repositories.domain.DetailsHeadlineSubheadComponent;
 public interface ClaimableDetailsHeadlineSubheadViewModelBuilder {
   ClaimableDetailsHeadlineSubheadViewModelBuilder withKey(@Nullable CharSequence key);
 
-  ClaimableDetailsHeadlineSubheadViewModelBuilder withComponent(DetailsHeadlineSubheadComponent model);
+  ClaimableDetailsHeadlineSubheadViewModelBuilder component(DetailsHeadlineSubheadComponent model);
 }

@@ -118,7 +118,7 @@ public class ClaimableDetailsHeadlineSubheadViewModel_ extends EpoxyModel<Claima
     }
 
     @Override
-    protected ClaimableDetailsHeadlineSubheadView buildView(ViewGroup viewParent) {
+    public ClaimableDetailsHeadlineSubheadView buildView(ViewGroup viewParent) {
         ClaimableDetailsHeadlineSubheadView v = new ClaimableDetailsHeadlineSubheadView(viewParent.getContext());
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return v;

@@ -115,7 +115,7 @@ public class ClaimableDetailsListViewModel_ extends EpoxyModel<ClaimableDetailsL
     }
 
     @Override
-    protected ClaimableDetailsListView buildView(ViewGroup viewParent) {
+    public ClaimableDetailsListView buildView(ViewGroup viewParent) {
         ClaimableDetailsListView v = new ClaimableDetailsListView(viewParent.getContext());
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return v;

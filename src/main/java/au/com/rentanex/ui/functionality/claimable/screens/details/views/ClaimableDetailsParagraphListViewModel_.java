@@ -115,7 +115,7 @@ public class ClaimableDetailsParagraphListViewModel_ extends EpoxyModel<Claimabl
     }
 
     @Override
-    protected ClaimableDetailsParagraphListView buildView(ViewGroup viewParent) {
+    public ClaimableDetailsParagraphListView buildView(ViewGroup viewParent) {
         ClaimableDetailsParagraphListView v = new ClaimableDetailsParagraphListView(viewParent.getContext());
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return v;

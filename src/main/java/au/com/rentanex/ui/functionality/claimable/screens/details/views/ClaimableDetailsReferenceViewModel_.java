@@ -101,7 +101,7 @@ public class ClaimableDetailsReferenceViewModel_ extends EpoxyModel<ClaimableDet
     }
     // Called after the bound listener so that edits the listener makes to this model are covered.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-    object.bind();
+    object.updateReference();
   }
 
   @Override

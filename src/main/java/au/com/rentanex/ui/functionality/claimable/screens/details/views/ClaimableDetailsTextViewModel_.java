@@ -99,7 +99,7 @@ public class ClaimableDetailsTextViewModel_ extends EpoxyModel<ClaimableDetailsT
     // Placed after the bound listener, so any model change the listener makes is covered by this
     // check.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-    object.bind();
+    object.updateText();
   }
 
   @Override

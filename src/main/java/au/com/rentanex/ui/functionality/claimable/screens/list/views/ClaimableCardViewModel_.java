@@ -68,7 +68,7 @@ public class ClaimableCardViewModel_ extends EpoxyModel<ClaimableCardView> imple
    * never be reached.
    */
   @Override
-  protected ClaimableCardView buildView(ViewGroup parent) {
+  public ClaimableCardView buildView(ViewGroup parent) {
     ClaimableCardView view = new ClaimableCardView(parent.getContext());
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return view;
@@ -83,7 +83,7 @@ public class ClaimableCardViewModel_ extends EpoxyModel<ClaimableCardView> imple
     // The bound listener runs first. This check then confirms it did not change the model, and
     // only then is object.bind called.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
-    object.bind();
+    object.setClaimableCard();
   }
 
   @Override

@@ -12,6 +12,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
+import android.view.ViewParent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -87,7 +88,7 @@ public class ClaimableListHeader_ extends ClaimableListHeader implements Generat
   }
 
   @Override
-  protected ClaimableListHeader.Holder createNewHolder() {
+  protected ClaimableListHeader.Holder createNewHolder(ViewParent parent) {
     return new ClaimableListHeader.Holder();
   }
 

@@ -71,7 +71,7 @@ public class ClaimableAlertViewComponentModel_ extends EpoxyModel<ClaimableAlert
   }
 
   @Override
-  protected ClaimableAlertViewComponent buildView(ViewGroup parent) {
+  public ClaimableAlertViewComponent buildView(ViewGroup parent) {
     ClaimableAlertViewComponent view = new ClaimableAlertViewComponent(parent.getContext());
     // Full width, wrapped height; margin params let margins set on the view take effect.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -84,7 +84,7 @@ public class ClaimableDetailsAvatarTextViewModel_ extends EpoxyModel<ClaimableDe
   }
 
   @Override
-  protected ClaimableDetailsAvatarTextView buildView(ViewGroup parent) {
+  public ClaimableDetailsAvatarTextView buildView(ViewGroup parent) {
     ClaimableDetailsAvatarTextView view = new ClaimableDetailsAvatarTextView(parent.getContext());
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return view;

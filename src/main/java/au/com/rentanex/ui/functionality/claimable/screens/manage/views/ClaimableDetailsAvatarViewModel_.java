@@ -119,7 +119,7 @@ public class ClaimableDetailsAvatarViewModel_ extends EpoxyModel<ClaimableDetail
   }
 
   @Override
-  protected ClaimableDetailsAvatarView buildView(ViewGroup parent) {
+  public ClaimableDetailsAvatarView buildView(ViewGroup parent) {
     ClaimableDetailsAvatarView view = new ClaimableDetailsAvatarView(parent.getContext());
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return view;

@@ -86,7 +86,7 @@ public class ClaimableDetailsCancelButtonModel_ extends EpoxyModel<ClaimableDeta
      * -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
      */
     @Override
-    protected ClaimableDetailsCancelButton buildView(ViewGroup viewGroup) {
+    public ClaimableDetailsCancelButton buildView(ViewGroup viewGroup) {
         ClaimableDetailsCancelButton claimableDetailsCancelButton = new ClaimableDetailsCancelButton(viewGroup.getContext());
         claimableDetailsCancelButton.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
         return claimableDetailsCancelButton;

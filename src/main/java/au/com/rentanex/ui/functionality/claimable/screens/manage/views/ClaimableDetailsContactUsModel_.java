@@ -70,7 +70,7 @@ public class ClaimableDetailsContactUsModel_ extends EpoxyModel<ClaimableDetails
      * -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
      */
     @Override
-    protected ClaimableDetailsContactUs buildView(ViewGroup viewGroup) {
+    public ClaimableDetailsContactUs buildView(ViewGroup viewGroup) {
         ClaimableDetailsContactUs claimableDetailsContactUs = new ClaimableDetailsContactUs(viewGroup.getContext());
         claimableDetailsContactUs.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
         return claimableDetailsContactUs;

@@ -84,7 +84,7 @@ public class DetailsScheduleViewModel_ extends EpoxyModel<DetailsScheduleView> i
      * -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
      */
     @Override
-    protected DetailsScheduleView buildView(ViewGroup viewGroup) {
+    public DetailsScheduleView buildView(ViewGroup viewGroup) {
         DetailsScheduleView detailsScheduleView = new DetailsScheduleView(viewGroup.getContext());
         detailsScheduleView.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
         return detailsScheduleView;

@@ -42,7 +42,7 @@ public final class DaggerSwapTaskerScreenComponent implements SwapTaskerScreenCo
         if (localInstance instanceof MemoizedSentinel) {
           // The model is fetched only inside the lock, so it is requested only while the sentinel
           // is still in place.
-          SwapTaskerModel model = featureComponent.getSwapTaskerModel();
+          SwapTaskerModel model = featureComponent.swapTaskerModel();
           Preconditions.checkNotNullFromComponent(model);
           localInstance = SwapTaskerScreenModule_ProvideSwapTaskerPresenterFactory.providePresenter(screenModule, model);
           // Throws if building the presenter re-entered getPresenter and stored a different

@@ -36,7 +36,7 @@ public final class DaggerSwapTaskerConfirmedScreenComponent implements SwapTaske
 			synchronized (local) {
 				local = presenterCache;
 				if (local instanceof MemoizedSentinel) {
-					local = SwapTaskerConfirmedScreenModule_ProvideSwapTaskerConfirmedPresenterFactory.providePresenter(screenModule, Preconditions.checkNotNullFromComponent(featureComponent.getModel()));
+					local = SwapTaskerConfirmedScreenModule_ProvideSwapTaskerConfirmedPresenterFactory.providePresenter(screenModule, Preconditions.checkNotNullFromComponent(featureComponent.swapTaskerConfirmedModel()));
 					// reentrantCheck throws if building the presenter already stored a different
 					// instance during this same call, so the component never ends up with two
 					// presenters.

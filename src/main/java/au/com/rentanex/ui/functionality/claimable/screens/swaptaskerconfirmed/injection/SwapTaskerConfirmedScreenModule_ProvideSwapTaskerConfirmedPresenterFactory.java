@@ -3,15 +3,14 @@ package au.com.rentanex.ui.functionality.claimable.screens.swaptaskerconfirmed.i
 import au.com.rentanex.ui.functionality.claimable.screens.swaptaskerconfirmed.SwapTaskerConfirmedModel;
 import au.com.rentanex.ui.functionality.claimable.screens.swaptaskerconfirmed.SwapTaskerConfirmedPresenter;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SwapTaskerConfirmedScreenModule_ProvideSwapTaskerConfirmedPresenterFactory implements Factory<SwapTaskerConfirmedPresenter> {
+public final class SwapTaskerConfirmedScreenModule_ProvideSwapTaskerConfirmedPresenterFactory {
 	/**
 	 * Each call runs the module's provider method again. The screen component keeps the single
 	 * instance, so this method does no caching.
 	 */
 	public static SwapTaskerConfirmedPresenter providePresenter(SwapTaskerConfirmedScreenModule instance, SwapTaskerConfirmedModel model) {
-		return Preconditions.checkNotNullFromProvides(instance.provideSwapTaskerConfirmedPresenter(model));
+		return Preconditions.checkNotNullFromProvides(instance.createPresenter(model));
 	}
 }

@@ -4,10 +4,9 @@ import au.com.rentanex.ui.functionality.createclaimable.model.CreateClaimableMod
 import au.com.rentanex.ui.functionality.createclaimable.screens.bookingextras.BookingExtrasModel;
 import au.com.rentanex.ui.functionality.createclaimable.screens.bookingextras.BookingExtrasPresenter;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class BookingExtrasScreenModule_ProvideBookingExtrasPresenterFactory implements Factory<BookingExtrasPresenter> {
+public final class BookingExtrasScreenModule_ProvideBookingExtrasPresenterFactory {
   /**
    * Asks the module's providePresenter for a presenter built from the shared create-claimable
    * model and this screen's model. This class caches nothing itself.

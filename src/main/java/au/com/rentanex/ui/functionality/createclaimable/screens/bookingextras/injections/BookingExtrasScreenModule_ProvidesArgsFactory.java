@@ -3,10 +3,9 @@ package au.com.rentanex.ui.functionality.createclaimable.screens.bookingextras.i
 import au.com.rentanex.ui.functionality.createclaimable.screens.bookingextras.BookingExtrasFragment;
 import au.com.rentanex.ui.functionality.createclaimable.screens.bookingextras.BookingExtrasFragmentArgs;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class BookingExtrasScreenModule_ProvidesArgsFactory implements Factory<BookingExtrasFragmentArgs> {
+public final class BookingExtrasScreenModule_ProvidesArgsFactory {
   /**
    * The args depend on the fragment passed in, so they can only be provided once that fragment
    * instance exists.

@@ -3,10 +3,9 @@ package au.com.rentanex.ui.functionality.createclaimable.screens.bookingextras.i
 import au.com.rentanex.ui.functionality.createclaimable.model.CreateClaimableModel;
 import au.com.rentanex.ui.functionality.createclaimable.screens.bookingextras.BookingExtrasModel;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class BookingExtrasScreenModule_ProvidesBookingExtrasModelFactory implements Factory<BookingExtrasModel> {
+public final class BookingExtrasScreenModule_ProvidesBookingExtrasModelFactory {
   /**
    * The screen model is built through the module solely from the given create-claimable model.
    * This class holds no state of its own.

@@ -3,10 +3,9 @@ package au.com.rentanex.ui.functionality.createclaimable.screens.bookingextras.i
 import au.com.rentanex.repositories.domain.BookingForm;
 import au.com.rentanex.ui.functionality.createclaimable.screens.bookingextras.BookingExtrasFragmentArgs;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class BookingExtrasScreenModule_ProvidesBookingFormFactory implements Factory<BookingForm> {
+public final class BookingExtrasScreenModule_ProvidesBookingFormFactory {
   /**
    * The form is read through the module from the given fragment arguments, not from any shared
    * model.

@@ -3,10 +3,9 @@ package au.com.rentanex.ui.functionality.createclaimable.screens.bookingextras.i
 import au.com.rentanex.ui.framework.NavigationHandler;
 import au.com.rentanex.ui.functionality.createclaimable.screens.bookingextras.BookingExtrasPresenter;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class BookingExtrasScreenModule_ProvidesNavigationHandlerFactory implements Factory<NavigationHandler> {
+public final class BookingExtrasScreenModule_ProvidesNavigationHandlerFactory {
   /**
    * The presenter itself is returned as the handler, so it must implement NavigationHandler or the
    * cast throws ClassCastException.

@@ -31,7 +31,7 @@ public final class BookingCheckoutScreenModule_ProvidesArgsFactory implements Fa
 
   public static BookingCheckoutFragmentArgs createArgs(BookingCheckoutScreenModule instance,
       BookingCheckoutFragment fragment) {
-    BookingCheckoutFragmentArgs args = instance.provideArgs(fragment);
+    BookingCheckoutFragmentArgs args = instance.providesArgs(fragment);
     Preconditions.checkNotNullFromProvides(args);
     return args;
   }

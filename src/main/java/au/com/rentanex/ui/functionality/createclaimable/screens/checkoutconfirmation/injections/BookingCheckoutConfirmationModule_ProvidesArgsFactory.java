@@ -36,7 +36,7 @@ public final class BookingCheckoutConfirmationModule_ProvidesArgsFactory impleme
   public static BookingCheckoutConfirmationFragmentArgs createArgs(
       BookingCheckoutConfirmationModule instance,
       BookingCheckoutConfirmationFragment fragment) {
-    BookingCheckoutConfirmationFragmentArgs args = instance.provideArgs(fragment);
+    BookingCheckoutConfirmationFragmentArgs args = instance.providesArgs(fragment);
     Preconditions.checkNotNullFromProvides(args);
     return args;
   }

@@ -4,10 +4,9 @@ import au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.a
 import au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.analytics.CoreComponentScreenAnalytics;
 import au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.analytics.CoreComponentScreenAnalyticsFactory;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CoreComponentScreenModule_AnalyticsEventFactoryFactory implements Factory<CoreComponentScreenAnalyticsFactory> {
+public final class CoreComponentScreenModule_AnalyticsEventFactoryFactory {
     /**
      * Combines the shared analytics factory with this screen's analytics argument to build the
      * screen-level event factory. The CoreComponentModel and the navigation analytics both use

@@ -3,10 +3,9 @@ package au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.
 import au.com.rentanex.data.managers.analytics.AnalyticsManager;
 import au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.analytics.CoreComponentAnalyticsFactory;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CoreComponentScreenModule_CoreAnalyticsFactoryFactory implements Factory<CoreComponentAnalyticsFactory> {
+public final class CoreComponentScreenModule_CoreAnalyticsFactoryFactory {
     /**
      * Builds the base analytics factory from the AnalyticsManager. The screen-level event factory
      * is layered on top of it.

@@ -5,10 +5,9 @@ import au.com.rentanex.repositories.domain.CoreComponentScreen;
 import au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.CoreComponentModel;
 import au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.analytics.CoreComponentScreenAnalyticsFactory;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CoreComponentScreenModule_CoreComponentModelFactory implements Factory<CoreComponentModel> {
+public final class CoreComponentScreenModule_CoreComponentModelFactory {
     /**
      * The model needs the screen content, the analytics manager and the screen event factory. The
      * screen content comes from the fragment arguments, through provideScreen.

@@ -3,10 +3,9 @@ package au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.
 import au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.CoreComponentFragmentArgs;
 import au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.analytics.CoreComponentScreenAnalytics;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CoreComponentScreenModule_ProvidesAnalyticsFactory implements Factory<CoreComponentScreenAnalytics> {
+public final class CoreComponentScreenModule_ProvidesAnalyticsFactory {
     /**
      * Reads the analytics part of the fragment arguments. Because fromBundle rejects a null
      * analytics value, this has a value whenever the arguments parsed.

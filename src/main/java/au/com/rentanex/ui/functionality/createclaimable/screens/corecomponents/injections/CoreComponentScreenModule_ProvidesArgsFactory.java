@@ -3,10 +3,9 @@ package au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.
 import au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.CoreComponentFragment;
 import au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.CoreComponentFragmentArgs;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CoreComponentScreenModule_ProvidesArgsFactory implements Factory<CoreComponentFragmentArgs> {
+public final class CoreComponentScreenModule_ProvidesArgsFactory {
     /**
      * Reads the arguments from the fragment being injected. Parsing fails if either required
      * argument is missing or null.

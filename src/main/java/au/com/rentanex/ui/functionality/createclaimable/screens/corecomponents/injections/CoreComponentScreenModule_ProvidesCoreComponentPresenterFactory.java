@@ -3,10 +3,9 @@ package au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.
 import au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.CoreComponentModel;
 import au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.CoreComponentPresenter;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CoreComponentScreenModule_ProvidesCoreComponentPresenterFactory implements Factory<CoreComponentPresenter> {
+public final class CoreComponentScreenModule_ProvidesCoreComponentPresenterFactory {
     /**
      * The presenter depends only on the model, so the presenter has the same inputs as the model:
      * the arguments, the analytics manager and the screen event factory.

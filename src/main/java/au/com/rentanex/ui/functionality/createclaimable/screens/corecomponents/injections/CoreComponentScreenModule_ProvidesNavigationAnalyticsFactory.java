@@ -3,10 +3,9 @@ package au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.
 import au.com.rentanex.ui.functionality.createclaimable.components.CoreCreditCardNavigationAnalytics;
 import au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.analytics.CoreComponentScreenAnalyticsFactory;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CoreComponentScreenModule_ProvidesNavigationAnalyticsFactory implements Factory<CoreCreditCardNavigationAnalytics> {
+public final class CoreComponentScreenModule_ProvidesNavigationAnalyticsFactory {
     /**
      * Credit card navigation analytics for this screen reuse the screen event factory, so their
      * events share the screen's analytics context.

@@ -3,10 +3,9 @@ package au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.
 import au.com.rentanex.ui.framework.NavigationHandler;
 import au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.CoreComponentPresenter;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CoreComponentScreenModule_ProvidesNavigationHandlerFactory implements Factory<NavigationHandler> {
+public final class CoreComponentScreenModule_ProvidesNavigationHandlerFactory {
     /**
      * The NavigationHandler for this screen is the CoreComponentPresenter that is passed in.
      */

@@ -3,10 +3,9 @@ package au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.
 import au.com.rentanex.repositories.domain.CoreComponentScreen;
 import au.com.rentanex.ui.functionality.createclaimable.screens.corecomponents.CoreComponentFragmentArgs;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CoreComponentScreenModule_ProvidesScreenFactory implements Factory<CoreComponentScreen> {
+public final class CoreComponentScreenModule_ProvidesScreenFactory {
     /**
      * Pulls the CoreComponentScreen out of the fragment arguments. It is non-null whenever the
      * arguments parsed.

@@ -3,11 +3,9 @@ package au.com.rentanex.ui.functionality.createclaimable.screens.notaskeravailab
 import au.com.rentanex.ui.functionality.createclaimable.screens.notaskeravailability.NoTaskerAvailabilityModel;
 import au.com.rentanex.ui.functionality.createclaimable.screens.notaskeravailability.NoTaskerAvailabilityPresenter;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class NoTaskerAvailabilityScreenModule_ProvideNoAvailabilityPresenterFactory
-    implements Factory<NoTaskerAvailabilityPresenter> {
+public final class NoTaskerAvailabilityScreenModule_ProvideNoAvailabilityPresenterFactory {
   /**
    * checkNotNullFromProvides throws if the module returns null, so an injected presenter is never
    * null.

@@ -3,11 +3,9 @@ package au.com.rentanex.ui.functionality.createclaimable.screens.notaskeravailab
 import au.com.rentanex.ui.functionality.createclaimable.screens.notaskeravailability.NoTaskerAvailabilityFragment;
 import au.com.rentanex.ui.functionality.createclaimable.screens.notaskeravailability.NoTaskerAvailabilityFragmentArgs;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class NoTaskerAvailabilityScreenModule_ProvidesArgsFactory
-    implements Factory<NoTaskerAvailabilityFragmentArgs> {
+public final class NoTaskerAvailabilityScreenModule_ProvidesArgsFactory {
   /**
    * The args are read from the fragment by the module. A null result fails here at injection
    * rather than later in use.

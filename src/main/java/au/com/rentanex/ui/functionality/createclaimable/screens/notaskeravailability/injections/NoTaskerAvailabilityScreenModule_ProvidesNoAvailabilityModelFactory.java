@@ -5,11 +5,9 @@ import au.com.rentanex.ui.functionality.createclaimable.model.CheckAvailabilityM
 import au.com.rentanex.ui.functionality.createclaimable.screens.notaskeravailability.NoTaskerAvailabilityData;
 import au.com.rentanex.ui.functionality.createclaimable.screens.notaskeravailability.NoTaskerAvailabilityModel;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class NoTaskerAvailabilityScreenModule_ProvidesNoAvailabilityModelFactory
-    implements Factory<NoTaskerAvailabilityModel> {
+public final class NoTaskerAvailabilityScreenModule_ProvidesNoAvailabilityModelFactory {
   /**
    * The model is built from the availability model, the analytics manager and the tasker data. A
    * null from the module throws here.

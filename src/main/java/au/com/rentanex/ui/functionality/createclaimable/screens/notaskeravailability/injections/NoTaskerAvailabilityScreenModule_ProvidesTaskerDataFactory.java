@@ -3,11 +3,9 @@ package au.com.rentanex.ui.functionality.createclaimable.screens.notaskeravailab
 import au.com.rentanex.ui.functionality.createclaimable.screens.notaskeravailability.NoTaskerAvailabilityData;
 import au.com.rentanex.ui.functionality.createclaimable.screens.notaskeravailability.NoTaskerAvailabilityFragmentArgs;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class NoTaskerAvailabilityScreenModule_ProvidesTaskerDataFactory
-    implements Factory<NoTaskerAvailabilityData> {
+public final class NoTaskerAvailabilityScreenModule_ProvidesTaskerDataFactory {
   /**
    * The data is taken from the fragment args. A null from the module fails at injection time.
    */

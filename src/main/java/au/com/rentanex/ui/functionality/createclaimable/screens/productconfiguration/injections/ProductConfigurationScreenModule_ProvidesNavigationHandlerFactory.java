@@ -3,10 +3,9 @@ package au.com.rentanex.ui.functionality.createclaimable.screens.productconfigur
 import au.com.rentanex.ui.framework.NavigationHandler;
 import au.com.rentanex.ui.functionality.createclaimable.screens.productconfiguration.ProductConfigurationPresenter;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProductConfigurationScreenModule_ProvidesNavigationHandlerFactory implements Factory<NavigationHandler> {
+public final class ProductConfigurationScreenModule_ProvidesNavigationHandlerFactory {
   public static NavigationHandler provideNavigationHandler(ProductConfigurationScreenModule module,
       ProductConfigurationPresenter productConfigurationPresenter) {
     // The presenter itself serves as the navigation handler.

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * may be null, and the listener takes a String.
  */
 public interface BookingFormRadio5Col1RowFixedSizeViewModelBuilder {
-  BookingFormRadio5Col1RowFixedSizeViewModelBuilder key(@Nullable CharSequence key);
+  BookingFormRadio5Col1RowFixedSizeViewModelBuilder setKey(@Nullable CharSequence key);
 
   BookingFormRadio5Col1RowFixedSizeViewModelBuilder model(
       BookingFormRadio5Col1RowFixedSizeComponentModel model);

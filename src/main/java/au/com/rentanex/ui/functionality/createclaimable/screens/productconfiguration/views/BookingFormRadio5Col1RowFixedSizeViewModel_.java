@@ -49,7 +49,6 @@ public class BookingFormRadio5Col1RowFixedSizeViewModel_ extends EpoxyModel<Book
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
-    @Override
     public BookingFormRadio5Col1RowFixedSizeViewModel_ setModel(BookingFormRadio5Col1RowFixedSizeComponentModel model) {
         // The builder-facing setModel delegates to model(), so both paths mark bit 1 and call
         // onMutation.
@@ -77,7 +76,6 @@ public class BookingFormRadio5Col1RowFixedSizeViewModel_ extends EpoxyModel<Book
         viewToBind.setOptionSetListener(optionSetListener_Function1);
     }
 
-    @Override
     public BookingFormRadio5Col1RowFixedSizeViewModel_ setErrorStringList(List errorStringList) {
         errorStringList(errorStringList);
         return this;
@@ -110,7 +108,7 @@ public class BookingFormRadio5Col1RowFixedSizeViewModel_ extends EpoxyModel<Book
     }
 
     @Override
-    protected BookingFormRadio5Col1RowFixedSizeView buildView(ViewGroup parent) {
+    public BookingFormRadio5Col1RowFixedSizeView buildView(ViewGroup parent) {
         BookingFormRadio5Col1RowFixedSizeView view = new BookingFormRadio5Col1RowFixedSizeView(parent.getContext());
         // The view takes the parent's full width and its own content height. Margin params let
         // margins set on the view take effect.
@@ -127,7 +125,6 @@ public class BookingFormRadio5Col1RowFixedSizeViewModel_ extends EpoxyModel<Book
         return this;
     }
 
-    @Override
     public BookingFormRadio5Col1RowFixedSizeViewModel_ setOptionSetListener(Function1 listener) {
         optionSetListener(listener);
         return this;

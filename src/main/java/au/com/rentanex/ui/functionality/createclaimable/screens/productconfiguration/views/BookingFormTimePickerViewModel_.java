@@ -105,7 +105,7 @@ public class BookingFormTimePickerViewModel_ extends EpoxyModel<BookingFormTimeP
     }
 
     @Override
-    protected BookingFormTimePickerView buildView(ViewGroup parent) {
+    public BookingFormTimePickerView buildView(ViewGroup parent) {
         BookingFormTimePickerView view = new BookingFormTimePickerView(parent.getContext());
         // The view takes the parent's full width and its own content height. Margin params let
         // margins set on the view take effect.

@@ -4,10 +4,9 @@ import au.com.rentanex.data.managers.RuntimeConfiguration;
 import au.com.rentanex.ui.functionality.claimable.screens.claim.claimederror.ClaimedErrorPresenter;
 import au.com.rentanex.ui.functionality.claimable.screens.claim.confirmdetails.ClaimableClaimModel;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ClaimedErrorModule_ProvidePresenterFactory implements Factory<ClaimedErrorPresenter> {
+public final class ClaimedErrorModule_ProvidePresenterFactory {
   /**
    * Builds the presenter from the claim model and runtime configuration through the module, then
    * runs it through a precondition check before returning it.

@@ -38,9 +38,9 @@ public final class DaggerClaimedErrorComponent implements ClaimedErrorComponent 
         if (local instanceof MemoizedSentinel) {
           // Both dependencies are fetched from the feature component only on the first successful
           // call. Later calls return the cached presenter without touching the feature component.
-          ClaimableClaimModel model = featureComponent.getClaimableClaimModel();
+          ClaimableClaimModel model = featureComponent.claimableClaimModel();
           Preconditions.checkNotNullFromComponent(model);
-          RuntimeConfiguration runtimeConfiguration = featureComponent.getRuntimeConfiguration();
+          RuntimeConfiguration runtimeConfiguration = featureComponent.runtimeConfiguration();
           Preconditions.checkNotNullFromComponent(runtimeConfiguration);
           local = ClaimedErrorModule_ProvidePresenterFactory.proxyProvidePresenter(module, model, runtimeConfiguration);
           // A presenter that recursively asks for itself during creation is caught here before the

@@ -30,7 +30,7 @@ public final class ClaimedUnsuccessfulModule_ProvidePresenterFactory implements 
     // to the caller, as DaggerClaimedUnsuccessfulComponent does.
     public static ClaimedUnsuccessfulPresenter proxyProvidePresenter(
             ClaimedUnsuccessfulModule instance) {
-        ClaimedUnsuccessfulPresenter presenter = instance.providePresenter();
+        ClaimedUnsuccessfulPresenter presenter = instance.createPresenter();
         Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }

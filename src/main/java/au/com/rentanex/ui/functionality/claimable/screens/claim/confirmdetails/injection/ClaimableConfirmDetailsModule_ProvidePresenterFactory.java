@@ -3,10 +3,9 @@ package au.com.rentanex.ui.functionality.claimable.screens.claim.confirmdetails.
 import au.com.rentanex.ui.functionality.claimable.screens.claim.confirmdetails.ClaimableClaimModel;
 import au.com.rentanex.ui.functionality.claimable.screens.claim.confirmdetails.ClaimableConfirmDetailsPresenter;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ClaimableConfirmDetailsModule_ProvidePresenterFactory implements Factory<ClaimableConfirmDetailsPresenter> {
+public final class ClaimableConfirmDetailsModule_ProvidePresenterFactory {
   /**
    * Static entry point the component calls; it asks the module instance to build the presenter
    * from the claim model and returns it.

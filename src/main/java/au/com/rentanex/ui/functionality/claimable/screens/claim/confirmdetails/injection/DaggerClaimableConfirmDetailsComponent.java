@@ -39,7 +39,7 @@ public final class DaggerClaimableConfirmDetailsComponent implements ClaimableCo
       synchronized(local) {
         local = presenter;
         if (local instanceof MemoizedSentinel) {
-          ClaimableClaimModel claimModel = claimFeatureComponent.getClaimableClaimModel();
+          ClaimableClaimModel claimModel = claimFeatureComponent.claimableClaimModel();
           Preconditions.checkNotNullFromComponent(claimModel);
           local = ClaimableConfirmDetailsModule_ProvidePresenterFactory.providePresenter(module, claimModel);
           // Throws if building the presenter re-entered getPresenter and already stored a
