@@ -3,7 +3,7 @@ package au.com.rentanex.ui.functionality.mytasks.list;
 import au.com.rentanex.data.managers.FilterSession;
 import au.com.rentanex.data.managers.TaskListManager;
 import app.cancellation7.MyTasksRepository;
-import au.com.rentanex.util.RxSchedulerUtil;
+import mytasks.analytics.MyTasksAnalytics;
 
 import dagger.internal.Factory;
 
@@ -19,22 +19,22 @@ public final class MyTasksListPresenter_Factory implements Factory<MyTasksListPr
 
   private final Provider<MyTasksRepository> myTasksRepositoryProvider;
 
-  private final Provider<RxSchedulerUtil> rxSchedulerUtilProvider;
+  private final Provider<MyTasksAnalytics> analyticsProvider;
 
   public MyTasksListPresenter_Factory(Provider<TaskListManager> taskListManagerProvider,
       Provider<FilterSession> filterSessionProvider,
       Provider<MyTasksRepository> myTasksRepositoryProvider,
-      Provider<RxSchedulerUtil> rxSchedulerUtilProvider) {
+      Provider<MyTasksAnalytics> analyticsProvider) {
     this.taskListManagerProvider = taskListManagerProvider;
     this.filterSessionProvider = filterSessionProvider;
     this.myTasksRepositoryProvider = myTasksRepositoryProvider;
-    this.rxSchedulerUtilProvider = rxSchedulerUtilProvider;
+    this.analyticsProvider = analyticsProvider;
   }
 
   @Override
   public MyTasksListPresenter get() {
     // Each provider is queried on every call, in constructor parameter order.
-    return newInstance(taskListManagerProvider.get(), filterSessionProvider.get(), myTasksRepositoryProvider.get(), rxSchedulerUtilProvider.get());
+    return newInstance(taskListManagerProvider.get(), filterSessionProvider.get(), myTasksRepositoryProvider.get(), analyticsProvider.get());
   }
 
   /**
@@ -43,7 +43,7 @@ public final class MyTasksListPresenter_Factory implements Factory<MyTasksListPr
    */
   public static MyTasksListPresenter newInstance(TaskListManager taskListManager,
       FilterSession filterSession, MyTasksRepository myTasksRepository,
-      RxSchedulerUtil rxSchedulerUtil) {
-    return new MyTasksListPresenter(taskListManager, filterSession, myTasksRepository, rxSchedulerUtil);
+      MyTasksAnalytics analytics) {
+    return new MyTasksListPresenter(taskListManager, filterSession, myTasksRepository, analytics);
   }
 }

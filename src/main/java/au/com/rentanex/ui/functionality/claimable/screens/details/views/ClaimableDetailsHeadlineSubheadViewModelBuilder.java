@@ -9,7 +9,7 @@ import au.com.rentanex.repositories.domain.DetailsHeadlineSubheadComponent;
  * chained.
  */
 public interface ClaimableDetailsHeadlineSubheadViewModelBuilder {
-  ClaimableDetailsHeadlineSubheadViewModelBuilder withKey(@Nullable CharSequence key);
+  ClaimableDetailsHeadlineSubheadViewModelBuilder id(@Nullable CharSequence key);
 
   ClaimableDetailsHeadlineSubheadViewModelBuilder component(DetailsHeadlineSubheadComponent model);
 }
