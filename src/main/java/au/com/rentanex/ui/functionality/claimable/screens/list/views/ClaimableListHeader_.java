@@ -1,5 +1,7 @@
 package au.com.rentanex.ui.functionality.claimable.screens.list.views;
 
+import android.view.ViewParent;
+
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
@@ -12,7 +14,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import android.view.ViewParent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
