@@ -1,5 +1,7 @@
 package au.com.rentanex.ui.functionality.claimable.screens.list.views;
 
+import android.view.ViewParent;
+
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
@@ -87,7 +89,7 @@ public class ClaimableListHeader_ extends ClaimableListHeader implements Generat
   }
 
   @Override
-  protected ClaimableListHeader.Holder createNewHolder() {
+  protected ClaimableListHeader.Holder createNewHolder(ViewParent parent) {
     return new ClaimableListHeader.Holder();
   }
 
