@@ -23,7 +23,7 @@ public abstract class BaseActivity<P extends ActivityPresenter> extends LegacyBa
   @Override
   protected void initActivity(Bundle savedInstanceState, boolean containsParameters) {
     super.initActivity(savedInstanceState, containsParameters);
-    inject(RentanexApplication.appComponent);
+    inject(RentanexApplication.injectionComponent);
   }
 
   @Override
@@ -31,7 +31,7 @@ public abstract class BaseActivity<P extends ActivityPresenter> extends LegacyBa
     super.initialize(savedInstanceState);
     // Injection also runs here. If both hooks run, the second call replaces the presenter set by
     // the first.
-    inject(RentanexApplication.appComponent);
+    inject(RentanexApplication.injectionComponent);
   }
 
   @Override

@@ -4,14 +4,11 @@ import au.com.rentanex.data.managers.analytics.AnalyticsManager;
 import au.com.rentanex.ui.base.presenter.FragmentPresenter;
 import au.com.rentanex.utils.logging.Logger;
 
-import dagger.MembersInjector;
-
 /**
  * Each method writes one field directly, so the three fields must stay visible to this package.
  * All three are needed to fully inject a fragment.
  */
-public final class BaseMvpFlowFragment_MembersInjector<P extends FragmentPresenter<?>>
-    implements MembersInjector<BaseMvpFlowFragment<P>> {
+public final class BaseMvpFlowFragment_MembersInjector<P extends FragmentPresenter<?>> {
   public static <P extends FragmentPresenter<?>> void injectAnalyticsManager(BaseMvpFlowFragment<P> fragment,
       AnalyticsManager analyticsManager) {
     fragment.analyticsManager = analyticsManager;

@@ -44,7 +44,7 @@ import au.com.rentanex.ui.common.widgets.EditTextWidget;
 import au.com.rentanex.ui.functionality.nonmvp.therest.ExitActivity;
 import au.com.rentanex.ui.functionality.signuplogin.SignUpLoginActivity;
 import au.com.rentanex.util.DeviceInformation;
-import au.com.rentanex.util.KeyboardUtil;
+import app.util.KeyboardUtils;
 import au.com.rentanex.util.MessageDialogBuilder;
 import au.com.rentanex.util.Utility;
 import au.com.rentanex.utils.R;
@@ -186,7 +186,7 @@ public abstract class LegacyBaseActivity extends AppCompatActivity implements Le
      */
     protected void initActivity(Bundle savedInstanceState, boolean changePortrait) {
         super.onCreate(savedInstanceState);
-        RentanexApplication.appComponent.inject(this);
+        RentanexApplication.injectionComponent.inject(this);
 
         // Built once per instance. It is not cancelable, so the back key cannot close it and only
         // dismiss() hides it.
@@ -303,7 +303,7 @@ public abstract class LegacyBaseActivity extends AppCompatActivity implements Le
      * before calling.
      */
     public void showSnackBar(@NonNull String message) {
-        SnackBarWrapper.show(getContentChild(), message, 0);
+        SnackBarWrapper.showSnackBar(getContentChild(), message, 0);
     }
 
     @Override
@@ -319,7 +319,7 @@ public abstract class LegacyBaseActivity extends AppCompatActivity implements Le
     public void showSnackBarWithAction(@NonNull String text,
                                        @NonNull String actionText,
                                        @NonNull Function0<Unit> action) {
-        SnackBarWrapper.showWithAction(getContentChild(), text, 0, actionText, action);
+        SnackBarWrapper.showSnackBarWithAction(getContentChild(), text, 0, actionText, action);
     }
 
     public void showSnackBarWithActionRes(@StringRes int textId,
@@ -462,7 +462,7 @@ public abstract class LegacyBaseActivity extends AppCompatActivity implements Le
                 // Dragging at or below the visible frame hides the keyboard. Example: with
                 // visibleBottom 1200, a move at rawY 1250 hides it.
                 if (ev.getRawY() >= visibleBottom) {
-                    KeyboardUtil.hide(getCurrentFocus());
+                    KeyboardUtils.hideKeyboard(getCurrentFocus());
                 }
             } else if (ev.getAction() == MotionEvent.ACTION_UP
                     && lastTouchAction == MotionEvent.ACTION_DOWN) {
@@ -488,7 +488,7 @@ public abstract class LegacyBaseActivity extends AppCompatActivity implements Le
                         return ret;
                     }
 
-                    KeyboardUtil.hide(v);
+                    KeyboardUtils.hideKeyboard(v);
                 }
             } else {
                 lastTouchAction = ev.getAction();
@@ -520,7 +520,7 @@ public abstract class LegacyBaseActivity extends AppCompatActivity implements Le
                 // finishOnHomeUp is set by setupToolbarWithTitle or setupActionBar. When set, up
                 // closes this screen instead of navigating to the parent.
                 if (finishOnHomeUp) {
-                    KeyboardUtil.hide(getCurrentFocus());
+                    KeyboardUtils.hideKeyboard(getCurrentFocus());
                     finish();
                 } else {
                     Intent upIntent = NavUtils.getParentActivityIntent(this);
@@ -629,7 +629,7 @@ public abstract class LegacyBaseActivity extends AppCompatActivity implements Le
 
     @Override
     public void hideKeyboard() {
-        KeyboardUtil.hide(getCurrentFocus());
+        KeyboardUtils.hideKeyboard(getCurrentFocus());
     }
 
     /**
@@ -683,17 +683,17 @@ public abstract class LegacyBaseActivity extends AppCompatActivity implements Le
 
     private void exitApplicationAfterCleanup() {
         asLegacyActivity();
-        ExitActivity.start(this);
+        ExitActivity.restartApp(this);
     }
 
     private void exitAfterHidingKeyboard() {
         showDeprecationDialog();
         asLegacyActivity();
-        ExitActivity.start(this);
+        ExitActivity.restartApp(this);
     }
 
     private void exitApplication() {
-        ExitActivity.start(this);
+        ExitActivity.restartApp(this);
     }
 
     private void finishIfRequested(boolean finishOnDismiss) {

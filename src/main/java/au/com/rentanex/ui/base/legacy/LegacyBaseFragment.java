@@ -48,7 +48,7 @@ public abstract class LegacyBaseFragment extends Fragment {
         // Paired with the p call in onDestroy. Registration happens before injection, so handlers
         // must not rely on userManager.
         EventBus.getDefault().register(this, 5);
-        RentanexApplication.appComponent.inject(this);
+        RentanexApplication.injectionComponent.inject(this);
     }
 
     @CallSuper

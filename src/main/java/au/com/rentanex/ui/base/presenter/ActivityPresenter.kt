@@ -14,7 +14,7 @@ abstract class ActivityPresenter<V : ScreenView> : ScreenPresenter<V>() {
      */
     @SuppressWarnings("UnusedDeclaration")
     @Inject
-    internal fun setRegionManager(regionManager: RegionManager) {
+    fun setRegionManager(regionManager: RegionManager) {
     }
 
     /**

@@ -3,9 +3,7 @@ package au.com.rentanex.ui.base.presenter;
 import au.com.rentanex.data.managers.RegionManager;
 import au.com.rentanex.ui.base.view.ScreenView;
 
-import dagger.MembersInjector;
-
-public final class ActivityPresenter_MembersInjector<V extends ScreenView> implements MembersInjector<ActivityPresenter<V>> {
+public final class ActivityPresenter_MembersInjector<V extends ScreenView> {
     /**
      * Forwards the region manager to the presenter's setter. Nothing here checks it for null.
      */

@@ -6,12 +6,10 @@ import au.com.rentanex.util.MoneyFormatter;
 import au.com.rentanex.util.Utility;
 import au.com.rentanex.utils.logging.Logger;
 
-import dagger.MembersInjector;
-
 /**
  * Each helper hands one dependency to the matching setter on Presenter.
  */
-public final class Presenter_MembersInjector<V extends View> implements MembersInjector<Presenter<V>> {
+public final class Presenter_MembersInjector<V extends View> {
     public static <V extends View> void injectAnalyticsManager(Presenter<V> instance, AnalyticsManager analyticsManager) {
         instance.setAnalyticsManager(analyticsManager);
     }

@@ -104,7 +104,7 @@ public class AttachmentGridViewAdapter extends BaseAdapter {
         if (listener == null) {
             holder.attachmentWidget.setAttachment(attachment);
         } else {
-            holder.attachmentWidget.setAttachmentWithListeners(attachment, new View.OnClickListener() {
+            holder.attachmentWidget.bindAttachment(attachment, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // The position is captured at bind time. It stays correct only if the

@@ -66,7 +66,7 @@ public class DialogHelper {
                     return;
                 }
                 MessageDialogBuilder
-                        .newBuilder(context)
+                        .create(context)
                         .setTitleRes(2132017724)
                         .setMessageRes(finalMessageId)
                         .setCancelable(true)
@@ -82,7 +82,7 @@ public class DialogHelper {
      * The positive action is a no-op, so only the caller's negative listener runs any code.
      */
     public static MessageDialogBuilder createHelpDialog(@NonNull Context context, @NonNull String title, @NonNull String message, @NonNull MessageDialogBuilder.MessageDialogNegativeListener negativeListener) {
-        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.newBuilder(context);
+        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.create(context);
         messageDialogBuilder.setTitle(title);
         messageDialogBuilder.setMessage(message);
         messageDialogBuilder.setCancelable(true);
@@ -115,7 +115,7 @@ public class DialogHelper {
     }
 
     public static MessageDialogBuilder createDateTimeWarningDialog(@NonNull Context context) {
-        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.newBuilder(context);
+        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.create(context);
         messageDialogBuilder.setTitle(context.getString(2132017726));
         messageDialogBuilder.setMessage(context.getString(2132017725));
         messageDialogBuilder.setCancelable(true);
@@ -124,7 +124,7 @@ public class DialogHelper {
     }
 
     public static MessageDialogBuilder createEditCurrentOfferDialog(@NonNull Context context) {
-        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.newBuilder(context);
+        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.create(context);
         messageDialogBuilder.setTitleRes(2132018545);
         messageDialogBuilder.setMessageRes(2132018544);
         messageDialogBuilder.setCancelable(true);
@@ -133,7 +133,7 @@ public class DialogHelper {
     }
 
     public static void showGuestCheckoutConfirmDialog(@NonNull Context context, @NonNull MessageDialogBuilder.MessageDialogPositiveListener positiveListener) {
-        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.newBuilder(context);
+        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.create(context);
         messageDialogBuilder.setTitleRes(2132017743);
         messageDialogBuilder.setMessageRes(2132017717);
         messageDialogBuilder.setPositiveTextRes(2132017742);
@@ -147,7 +147,7 @@ public class DialogHelper {
     public static void showSimpleTaskDetailsDialog(@NonNull Context context, @NonNull SimpleTaskDetails taskDetails) {
         SimpleTaskDetailsWidget simpleTaskDetailsWidget = new SimpleTaskDetailsWidget(context);
         simpleTaskDetailsWidget.setTaskDetails(taskDetails);
-        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.newBuilder(context);
+        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.create(context);
         messageDialogBuilder.setTitle(taskDetails.getName())
                 .setPositiveTextRes(2132017778)
                 .setCustomView(simpleTaskDetailsWidget)
@@ -162,7 +162,7 @@ public class DialogHelper {
 
         final EditText taskIdEditText = (EditText) dialogView.findViewById(2131427981);
 
-        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.newBuilder(context);
+        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.create(context);
         messageDialogBuilder.setTitle("Task ID");
         messageDialogBuilder.setCustomView(dialogView);
         messageDialogBuilder.setPositiveText("Go to task");
@@ -178,7 +178,7 @@ public class DialogHelper {
     }
 
     public static void showAssistanceDetailsDialog(@NonNull Context context, @NonNull String assistanceMessage) {
-        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.newBuilder(context);
+        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.create(context);
         messageDialogBuilder.setTitleRes(2132017736)
                 .setMessage(assistanceMessage)
                 .setCancelable(true)
@@ -186,7 +186,7 @@ public class DialogHelper {
     }
 
     public static MessageDialogBuilder createBookConfirmDialog(@NonNull Context context, MessageDialogBuilder.MessageDialogPositiveListener positiveListener) {
-        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.newBuilder(context);
+        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.create(context);
         messageDialogBuilder.setTitleRes(2132017780);
         messageDialogBuilder.setMessageRes(2132017779);
         messageDialogBuilder.setNegativeListener(emptyNegativeListener);
@@ -196,7 +196,7 @@ public class DialogHelper {
     }
 
     public static MessageDialogBuilder createSimpleInfoDialog(@NonNull Context context) {
-        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.newBuilder(context);
+        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.create(context);
         messageDialogBuilder.setTitleRes(2132017777);
         messageDialogBuilder.setMessageRes(2132017776);
         messageDialogBuilder.setCancelable(true);
@@ -208,7 +208,7 @@ public class DialogHelper {
      * its two buttons to close it.
      */
     public static MessageDialogBuilder createOkCancelDialog(@NonNull Context context, @NonNull String title, @NonNull String message, @NonNull MessageDialogBuilder.MessageDialogPositiveListener positiveListener, @NonNull MessageDialogBuilder.MessageDialogNegativeListener negativeListener) {
-        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.newBuilder(context);
+        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.create(context);
         messageDialogBuilder.setTitle(title);
         messageDialogBuilder.setMessage(message);
         messageDialogBuilder.setCancelable(false);
@@ -220,7 +220,7 @@ public class DialogHelper {
     }
 
     public static MessageDialogBuilder createExpireTaskDialog(Context context, int taskExpiryDays, MessageDialogBuilder.MessageDialogPositiveListener positiveListener, MessageDialogBuilder.MessageDialogNegativeListener negativeListener) {
-        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.newBuilder(context);
+        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.create(context);
         messageDialogBuilder.setTitleRes(2132017763);
         // The day count is turned into text before formatting; for example, 7 becomes "7".
         messageDialogBuilder.setMessage(context.getString(2132017762, String.valueOf(taskExpiryDays)));
@@ -233,7 +233,7 @@ public class DialogHelper {
     }
 
     public static MessageDialogBuilder createCancelTaskDialog(Context context, MessageDialogBuilder.MessageDialogPositiveListener positiveListener) {
-        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.newBuilder(context);
+        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.create(context);
         messageDialogBuilder.setTitleRes(2132017734);
         messageDialogBuilder.setMessageRes(2132017733);
         messageDialogBuilder.setCancelable(true);
@@ -245,7 +245,7 @@ public class DialogHelper {
     }
 
     public static MessageDialogBuilder createDeadlineDialog(@NonNull Context context, MessageDialogBuilder.MessageDialogPositiveListener positiveListener) {
-        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.newBuilder(context);
+        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.create(context);
         messageDialogBuilder.setTitle(context.getString(2132017782));
         messageDialogBuilder.setMessageRes(2132017781);
         messageDialogBuilder.setPositiveListener(positiveListener);
@@ -254,7 +254,7 @@ public class DialogHelper {
     }
 
     public static MessageDialogBuilder createDismissTaskConfirmDialog(@NonNull Context context, String taskName, MessageDialogBuilder.MessageDialogPositiveListener positiveListener) {
-        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.newBuilder(context);
+        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.create(context);
         // The title is left empty; the formatted message with the task name carries the content.
         messageDialogBuilder
                 .setTitle("")
@@ -270,7 +270,7 @@ public class DialogHelper {
      * run code.
      */
     public static void showDriveTaskConfirmDialog(@NonNull Context context, MessageDialogBuilder.MessageDialogPositiveListener positiveListener, MessageDialogBuilder.MessageDialogNegativeListener negativeListener) {
-        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.newBuilder(context);
+        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.create(context);
         messageDialogBuilder
                 .setTitle("")
                 .setMessageRes(2132018411)
@@ -283,7 +283,7 @@ public class DialogHelper {
     }
 
     public static MessageDialogBuilder createCompleteTaskDialog(Context context, String taskName, MessageDialogBuilder.MessageDialogPositiveListener positiveListener) {
-        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.newBuilder(context);
+        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.create(context);
         messageDialogBuilder
                 .setTitleRes(2132017787)
                 .setMessage(context.getString(2132017786, taskName))
@@ -294,7 +294,7 @@ public class DialogHelper {
     }
 
     public static MessageDialogBuilder createNameProviderDialog(@NonNull Context context, @NonNull String guestEmail, MessageDialogBuilder.MessageDialogPositiveListener positiveListener) {
-        final MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.newBuilder(context);
+        final MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.create(context);
         messageDialogBuilder
                 .setTitleRes(2132018893)
                 .setMessage(context.getString(2132018891, guestEmail))
@@ -306,7 +306,7 @@ public class DialogHelper {
     }
 
     public static void showConfirmationDialog(@NonNull Context context, @NonNull MessageDialogBuilder.MessageDialogPositiveListener positiveListener) {
-        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.newBuilder(context);
+        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.create(context);
         messageDialogBuilder.setTitleRes(2132017721);
         messageDialogBuilder.setMessageRes(2132017720);
         messageDialogBuilder.setCancelable(true);
@@ -323,7 +323,7 @@ public class DialogHelper {
         // A plain WebViewClient keeps link navigation inside the WebView instead of handing it to
         // another app.
         webViewWidget.setWebViewClient(new WebViewClient());
-        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.newBuilder(context);
+        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.create(context);
         messageDialogBuilder.setTitleRes(titleRes);
         messageDialogBuilder.setCancelable(true);
         messageDialogBuilder.setCustomView(webViewWidget);
@@ -337,7 +337,7 @@ public class DialogHelper {
      * attached.
      */
     public static void showRetryDialog(@NonNull Context context, @NonNull String title, @NonNull String message, @NonNull MessageDialogBuilder.MessageDialogPositiveListener positiveListener, @NonNull MessageDialogBuilder.MessageDialogNegativeListener negativeListener) {
-        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.newBuilder(context);
+        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.create(context);
         messageDialogBuilder.setTitle(title);
         messageDialogBuilder.setMessage(message);
         messageDialogBuilder.setPositiveTextRes(2132017730);
@@ -348,7 +348,7 @@ public class DialogHelper {
     }
 
     public static void showChangeLocationConfirmDialog(@NonNull Context context, @NonNull List<String> locations, @NonNull MessageDialogBuilder.MessageDialogPositiveListener positiveListener) {
-        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.newBuilder(context);
+        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.create(context);
         messageDialogBuilder.setTitleRes(2132017740);
         // The list is formatted through its toString, so two locations appear as "[a, b]".
         messageDialogBuilder.setMessage(context.getString(2132017739, locations));
@@ -369,14 +369,14 @@ public class DialogHelper {
 
         ProposeNewDayWidget proposeDayWidget = (ProposeNewDayWidget) dialogView.findViewById(2131427935);
         TextView guidanceTextView = (TextView) dialogView.findViewById(2131427934);
-        proposeDayWidget.setDays(dueDateStart, dueDateEnd);
+        proposeDayWidget.proposeNewDay(dueDateStart, dueDateEnd);
 
         // The task name is styled separately and combined with the guidance text.
         guidanceTextView.setText(TextStyleUtility.buildStyledText(
                 context.getString(2132017773),
                 StyledTextHelper.createFontText(taskName, context)));
 
-        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.newBuilder(context);
+        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.create(context);
         messageDialogBuilder.setTitleRes(2132017775);
         messageDialogBuilder.setCustomView(dialogView);
         messageDialogBuilder.setPositiveTextRes(2132017774);
@@ -406,7 +406,7 @@ public class DialogHelper {
             }
         };
 
-        MessageDialogBuilder.newBuilder(context)
+        MessageDialogBuilder.create(context)
                 .setTitle(dialogTitle)
                 .setCustomView(dialogView)
                 .setPositiveTextRes(2132017713)
@@ -419,7 +419,7 @@ public class DialogHelper {
     }
 
     public static void showDismissTaskFailureDialog(@NonNull Context context, @NonNull String taskName, @NonNull MessageDialogBuilder.MessageDialogPositiveListener positiveListener) {
-        MessageDialogBuilder.newBuilder(context)
+        MessageDialogBuilder.create(context)
                 .setTitle(context.getString(2132017757))
                 .setMessage(context.getString(2132017756, taskName))
                 .setPositiveListener(positiveListener)
@@ -428,7 +428,7 @@ public class DialogHelper {
     }
 
     public static void showCustomBidInfoDialog(@NonNull Context context) {
-        MessageDialogBuilder.newBuilder(context)
+        MessageDialogBuilder.create(context)
                 .setTitleRes(2132017766)
                 .setMessageRes(2132017765)
                 .setCancelable(true)
@@ -440,7 +440,7 @@ public class DialogHelper {
      * the message differs.
      */
     public static void showMandatoryFollowConfirmDialog(@NonNull Context context, @NonNull MessageDialogBuilder.MessageDialogPositiveListener positiveListener) {
-        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.newBuilder(context);
+        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.create(context);
         messageDialogBuilder.setTitleRes(2132017743);
         messageDialogBuilder.setMessageRes(2132017767);
         messageDialogBuilder.setPositiveTextRes(2132017742);
@@ -455,7 +455,7 @@ public class DialogHelper {
      * Non-cancelable, so one of the two caller listeners is the intended way out.
      */
     public static MessageDialogBuilder createNetworkUnavailableDialog(@NonNull Context context, MessageDialogBuilder.MessageDialogPositiveListener positiveListener, MessageDialogBuilder.MessageDialogNegativeListener negativeListener) {
-        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.newBuilder(context);
+        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.create(context);
         messageDialogBuilder.setTitleRes(R.string.dialog_network_unavailable_title);
         messageDialogBuilder.setMessageRes(2132017754);
         messageDialogBuilder.setCancelable(false);
@@ -465,8 +465,34 @@ public class DialogHelper {
 
     }
 
+    public static void showAlertDialog(@NonNull Context context, String title, String message, MessageDialogBuilder.MessageDialogPositiveListener positiveListener, MessageDialogBuilder.MessageDialogNegativeListener negativeListener) {
+        MessageDialogBuilder.create(context).setTitle(title).setMessage(message)
+                .setPositiveListener(positiveListener).setNegativeListener(negativeListener).show();
+    }
+
+    public static MessageDialogBuilder createErrorDialog(@NonNull Context context, String title, String message, MessageDialogBuilder.MessageDialogPositiveListener positiveListener, MessageDialogBuilder.MessageDialogNegativeListener negativeListener) {
+        return MessageDialogBuilder.create(context).setTitle(title).setMessage(message).setCancelable(false)
+                .setPositiveTextRes(R.string.dialog_version_deprecated_update_button).setPositiveListener(positiveListener)
+                .setNegativeTextRes(R.string.dialog_version_deprecated_exit_button).setNegativeListener(negativeListener);
+    }
+
+    public static MessageDialogBuilder createForbiddenDialog(@NonNull Context context, String title, String message, MessageDialogBuilder.MessageDialogPositiveListener positiveListener) {
+        return MessageDialogBuilder.create(context).setTitle(title).setMessage(message)
+                .setPositiveTextRes(R.string.confirmation_screen_password_reset_contact_support_action).setPositiveListener(positiveListener)
+                .setNegativeListener(emptyNegativeListener);
+    }
+
+    public static MessageDialogBuilder createOfflineDialog(@NonNull Context context, MessageDialogBuilder.MessageDialogPositiveListener retryListener, MessageDialogBuilder.MessageDialogNegativeListener exitListener) {
+        return createNetworkUnavailableDialog(context, retryListener, exitListener)
+                .setPositiveTextRes(R.string.dialog_default_retry_button_label).setNegativeTextRes(R.string.dialog_version_deprecated_exit_button);
+    }
+
+    public static MessageDialogBuilder createServerUnavailableDialog(@NonNull Context context) {
+        return MessageDialogBuilder.create(context).setTitleRes(R.string.dialog_server_error_title).setMessageRes(R.string.dialog_server_error_message);
+    }
+
     public static MessageDialogBuilder createGooglePlayCheckDialog(@NonNull Context context, MessageDialogBuilder.MessageDialogPositiveListener positiveListener) {
-        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.newBuilder(context);
+        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.create(context);
         messageDialogBuilder.setTitle(context.getString(2132017719));
         messageDialogBuilder.setMessageRes(2132017718);
         messageDialogBuilder.setPositiveListener(positiveListener);
@@ -478,7 +504,7 @@ public class DialogHelper {
      * The currency string is inserted into the intro message as given, with no formatting.
      */
     public static MessageDialogBuilder createIntroDialog(@NonNull Context context, String currency, MessageDialogBuilder.MessageDialogPositiveListener positiveListener, MessageDialogBuilder.MessageDialogNegativeListener negativeListener) {
-        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.newBuilder(context);
+        MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.create(context);
         messageDialogBuilder
                 .setTitle(context.getString(2132017771))
                 .setMessage(context.getString(2132017768, currency))

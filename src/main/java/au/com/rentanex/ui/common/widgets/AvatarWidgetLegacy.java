@@ -17,7 +17,7 @@ import au.com.rentanex.R;
 import au.com.rentanex.domain.model.UserAvatar;
 import au.com.rentanex.repositories.domain.Avatar;
 import au.com.rentanex.ui.functionality.userprofile.ProfileActivity;
-import au.com.rentanex.utils.extensions.AvatarUtils;
+import au.com.rentanex.data.models.extensions.AvatarUtils;
 
 import com.squareup.picasso.Picasso;
 

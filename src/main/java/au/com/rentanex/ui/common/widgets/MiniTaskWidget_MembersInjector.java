@@ -27,6 +27,6 @@ public final class MiniTaskWidget_MembersInjector implements MembersInjector<Min
    * Static so the field can be set without an injector instance.
    */
   public static void injectMoneyFormatter(MiniTaskWidget instance, MoneyFormatter moneyFormatter) {
-    instance.d = moneyFormatter;
+    instance.moneyFormatter = moneyFormatter;
   }
 }

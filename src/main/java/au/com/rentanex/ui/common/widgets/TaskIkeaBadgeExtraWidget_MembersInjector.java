@@ -2,9 +2,7 @@ package au.com.rentanex.ui.common.widgets;
 
 import au.com.rentanex.data.managers.analytics.AnalyticsManager;
 
-import dagger.MembersInjector;
-
-public final class TaskIkeaBadgeExtraWidget_MembersInjector implements MembersInjector<TaskIkeaBadgeExtraWidget> {
+public final class TaskIkeaBadgeExtraWidget_MembersInjector {
 
     /**
      * Assigns the field directly, so it must stay non-private and in this package.

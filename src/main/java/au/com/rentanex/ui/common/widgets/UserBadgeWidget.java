@@ -14,11 +14,9 @@ import app.binding.ViewUserBadgesWidgetBinding;
 import au.com.rentanex.data.models.therest.Badge;
 import au.com.rentanex.data.models.therest.Profile;
 import au.com.rentanex.data.models.therest.UserBadges;
+import au.com.rentanex.util.DateProvider;
 
-import app.util.DateFormatter;
 import app.util.ShareIntents;
-
-import badges.UserBadgeItemView;
 
 import java.util.ArrayList;
 
@@ -38,7 +36,7 @@ public class UserBadgeWidget extends LinearLayout {
     public void setBadges(
         @NonNull Profile profile,
         @NonNull ArrayList<Badge> badges,
-        @NonNull DateFormatter dateFormatter,
+        @NonNull DateProvider dateFormatter,
         @NonNull String learnMoreLink
     ) {
         // Clearing first makes repeated calls replace the rows rather than append to them.

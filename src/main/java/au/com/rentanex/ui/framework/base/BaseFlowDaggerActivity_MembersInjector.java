@@ -28,6 +28,6 @@ public final class BaseFlowDaggerActivity_MembersInjector implements MembersInje
    */
   public static void injectDispatchingAndroidInjector(BaseFlowDaggerActivity instance,
       DispatchingAndroidInjector<Object> dispatchingAndroidInjector) {
-    instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+    instance.androidInjector = dispatchingAndroidInjector;
   }
 }

@@ -1,5 +1,6 @@
 package au.com.rentanex.ui.common.widgets.attachmentWidget;
 
+import attachment.AttachmentPresenter;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;

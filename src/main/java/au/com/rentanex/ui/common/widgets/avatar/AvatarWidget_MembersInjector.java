@@ -1,5 +1,6 @@
 package au.com.rentanex.ui.common.widgets.avatar;
 
+import app.avatar.injection.AvatarWidgetPresenter;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;

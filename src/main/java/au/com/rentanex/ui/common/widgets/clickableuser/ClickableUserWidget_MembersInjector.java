@@ -1,5 +1,6 @@
 package au.com.rentanex.ui.common.widgets.clickableuser;
 
+import blockedusers.BlockedUsersPresenter;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -9,10 +10,10 @@ import javax.inject.Provider;
  * the direct assignment.
  */
 public final class ClickableUserWidget_MembersInjector implements MembersInjector<ClickableUserWidget> {
-  private final Provider<ClickableUserWidgetPresenter> presenterProvider;
+  private final Provider<BlockedUsersPresenter> presenterProvider;
 
   public ClickableUserWidget_MembersInjector(
-      Provider<ClickableUserWidgetPresenter> presenterProvider) {
+      Provider<BlockedUsersPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -23,7 +24,7 @@ public final class ClickableUserWidget_MembersInjector implements MembersInjecto
   }
 
   public static void injectPresenter(ClickableUserWidget instance,
-      ClickableUserWidgetPresenter presenter) {
+      BlockedUsersPresenter presenter) {
     instance.presenter = presenter;
   }
 }

@@ -1,6 +1,7 @@
 package au.com.rentanex.ui.common.widgets.comment;
 
-import au.com.rentanex.ui.common.adapters.comment.ChildCommentAdapterPresenter;
+import app.comments.CommentPresenter;
+import app.childcomments.ChildCommentsPresenter;
 
 import dagger.MembersInjector;
 
@@ -11,13 +12,13 @@ import javax.inject.Provider;
  * and the widget's own presenter.
  */
 public final class ParentCommentWidget_MembersInjector implements MembersInjector<ParentCommentWidget> {
-  private final Provider<ChildCommentAdapterPresenter> adapterPresenterProvider;
+  private final Provider<ChildCommentsPresenter> adapterPresenterProvider;
 
-  private final Provider<ParentCommentWidgetPresenter> presenterProvider;
+  private final Provider<CommentPresenter> presenterProvider;
 
   public ParentCommentWidget_MembersInjector(
-      Provider<ChildCommentAdapterPresenter> adapterPresenterProvider,
-      Provider<ParentCommentWidgetPresenter> presenterProvider) {
+      Provider<ChildCommentsPresenter> adapterPresenterProvider,
+      Provider<CommentPresenter> presenterProvider) {
     this.adapterPresenterProvider = adapterPresenterProvider;
     this.presenterProvider = presenterProvider;
   }
@@ -34,12 +35,12 @@ public final class ParentCommentWidget_MembersInjector implements MembersInjecto
    * Assigns only the adapter presenter and leaves the widget presenter untouched.
    */
   public static void injectAdapterPresenter(ParentCommentWidget instance,
-      ChildCommentAdapterPresenter adapterPresenter) {
+      ChildCommentsPresenter adapterPresenter) {
     instance.adapterPresenter = adapterPresenter;
   }
 
   public static void injectPresenter(ParentCommentWidget instance,
-      ParentCommentWidgetPresenter presenter) {
+      CommentPresenter presenter) {
     instance.presenter = presenter;
   }
 }

@@ -1,5 +1,6 @@
 package au.com.rentanex.ui.common.widgets.completionrate;
 
+import profile.completion.ProfileStatsPresenter;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -9,10 +10,10 @@ import javax.inject.Provider;
  * from this package.
  */
 public final class CompletionRateWidget_MembersInjector implements MembersInjector<CompletionRateWidget> {
-  private final Provider<CompletionRateWidgetPresenter> presenterProvider;
+  private final Provider<ProfileStatsPresenter> presenterProvider;
 
   public CompletionRateWidget_MembersInjector(
-      Provider<CompletionRateWidgetPresenter> presenterProvider) {
+      Provider<ProfileStatsPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -23,7 +24,7 @@ public final class CompletionRateWidget_MembersInjector implements MembersInject
   }
 
   public static void injectPresenter(CompletionRateWidget instance,
-      CompletionRateWidgetPresenter presenter) {
+      ProfileStatsPresenter presenter) {
     instance.presenter = presenter;
   }
 }

@@ -48,15 +48,15 @@ public class FeeBreakdownItemWidget extends FrameLayout implements FeeBreakdownI
 
         // The view is attached last so that presenter calls back into setTitle or setValue find
         // both text fields bound.
-        presenter.attachView(this);
+        presenter.setView(this);
     }
 
     public void inject() {
-        RentanexApplication.component.inject(this);
+        RentanexApplication.injectionComponent.inject(this);
     }
 
     public void setFeeBreakdownItem(@NonNull ServiceFeeBreakdown.FeeBreakdownItem feeBreakdownItem) {
-        presenter.setFeeBreakdownItem(feeBreakdownItem);
+        presenter.showFeeBreakdownItem(feeBreakdownItem);
     }
 
     @Override
@@ -67,14 +67,14 @@ public class FeeBreakdownItemWidget extends FrameLayout implements FeeBreakdownI
 
     @Override
     public void setProgressIndicatorVisible(boolean visible) {
-        presenter.setProgressIndicatorVisible(visible);
+        presenter.setProgressIndicatorsVisible(visible);
     }
 
     /**
      * This public setter forwards to the presenter instead of resizing the text fields directly.
      */
     public void setTextSize(int textSize) {
-        presenter.setTextSize(textSize);
+        presenter.applyTextSize(textSize);
     }
 
     @Override

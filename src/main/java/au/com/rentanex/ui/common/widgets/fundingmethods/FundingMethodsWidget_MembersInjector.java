@@ -1,5 +1,6 @@
 package au.com.rentanex.ui.common.widgets.fundingmethods;
 
+import app.injection.ui.FundingMethodsPresenter;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -8,10 +9,10 @@ import javax.inject.Provider;
  * Assigns the presenter of an existing FundingMethodsWidget directly, within this package.
  */
 public final class FundingMethodsWidget_MembersInjector implements MembersInjector<FundingMethodsWidget> {
-  private final Provider<FundingMethodsWidgetPresenter> presenterProvider;
+  private final Provider<FundingMethodsPresenter> presenterProvider;
 
   public FundingMethodsWidget_MembersInjector(
-      Provider<FundingMethodsWidgetPresenter> presenterProvider) {
+      Provider<FundingMethodsPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -22,7 +23,7 @@ public final class FundingMethodsWidget_MembersInjector implements MembersInject
   }
 
   public static void injectPresenter(FundingMethodsWidget instance,
-      FundingMethodsWidgetPresenter presenter) {
+      FundingMethodsPresenter presenter) {
     instance.presenter = presenter;
   }
 }

@@ -1,5 +1,6 @@
 package au.com.rentanex.ui.common.widgets.infocard;
 
+import app.injection.infocard.StyledTextPresenter;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -8,9 +9,9 @@ import javax.inject.Provider;
  * Fills the presenter field of a widget that already exists; the widget itself is not built here.
  */
 public final class InfoCardWidget_MembersInjector implements MembersInjector<InfoCardWidget> {
-  private final Provider<InfoCardWidgetPresenter> presenterProvider;
+  private final Provider<StyledTextPresenter> presenterProvider;
 
-  public InfoCardWidget_MembersInjector(Provider<InfoCardWidgetPresenter> presenterProvider) {
+  public InfoCardWidget_MembersInjector(Provider<StyledTextPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -22,7 +23,7 @@ public final class InfoCardWidget_MembersInjector implements MembersInjector<Inf
   /**
    * Plain field write with no null check, so the field must stay visible to this package.
    */
-  public static void injectPresenter(InfoCardWidget instance, InfoCardWidgetPresenter presenter) {
+  public static void injectPresenter(InfoCardWidget instance, StyledTextPresenter presenter) {
     instance.presenter = presenter;
   }
 }

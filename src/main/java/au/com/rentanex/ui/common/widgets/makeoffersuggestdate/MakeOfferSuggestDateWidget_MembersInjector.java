@@ -1,14 +1,15 @@
 package au.com.rentanex.ui.common.widgets.makeoffersuggestdate;
 
+import app.duedate.DueDateSelectorPresenter;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 public final class MakeOfferSuggestDateWidget_MembersInjector implements MembersInjector<MakeOfferSuggestDateWidget> {
-  private final Provider<MakeOfferSuggestDatePresenter> presenterProvider;
+  private final Provider<DueDateSelectorPresenter> presenterProvider;
 
   public MakeOfferSuggestDateWidget_MembersInjector(
-      Provider<MakeOfferSuggestDatePresenter> presenterProvider) {
+      Provider<DueDateSelectorPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -25,7 +26,7 @@ public final class MakeOfferSuggestDateWidget_MembersInjector implements Members
    * Writes the field directly, so the field's name and package visibility must not change.
    */
   public static void injectPresenter(MakeOfferSuggestDateWidget instance,
-      MakeOfferSuggestDatePresenter presenter) {
+      DueDateSelectorPresenter presenter) {
     instance.presenter = presenter;
   }
 }

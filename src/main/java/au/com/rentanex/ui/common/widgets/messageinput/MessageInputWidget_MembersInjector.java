@@ -29,7 +29,7 @@ public final class MessageInputWidget_MembersInjector implements MembersInjector
    * Static, so the logger can be set without a provider.
    */
   public static void injectLogger(MessageInputWidget instance, Logger logger) {
-    instance.logger = logger;
+    instance.mLogger = logger;
   }
 
   public static void injectPresenter(MessageInputWidget instance, MessageInputPresenter presenter) {

@@ -1,6 +1,7 @@
 package au.com.rentanex.ui.common.widgets.offercomment;
 
-import au.com.rentanex.ui.common.adapters.comment.ChildCommentAdapterPresenter;
+import app.comments2.TaskCommentPresenter;
+import app.childcomments.ChildCommentsPresenter;
 
 import dagger.MembersInjector;
 
@@ -11,13 +12,13 @@ import javax.inject.Provider;
  * comments.
  */
 public final class OfferCommentWidget_MembersInjector implements MembersInjector<OfferCommentWidget> {
-  private final Provider<ChildCommentAdapterPresenter> childCommentAdapterPresenterProvider;
+  private final Provider<ChildCommentsPresenter> childCommentAdapterPresenterProvider;
 
-  private final Provider<OfferCommentWidgetPresenter> presenterProvider;
+  private final Provider<TaskCommentPresenter> presenterProvider;
 
   public OfferCommentWidget_MembersInjector(
-      Provider<ChildCommentAdapterPresenter> childCommentAdapterPresenterProvider,
-      Provider<OfferCommentWidgetPresenter> presenterProvider) {
+      Provider<ChildCommentsPresenter> childCommentAdapterPresenterProvider,
+      Provider<TaskCommentPresenter> presenterProvider) {
     this.childCommentAdapterPresenterProvider = childCommentAdapterPresenterProvider;
     this.presenterProvider = presenterProvider;
   }
@@ -34,12 +35,12 @@ public final class OfferCommentWidget_MembersInjector implements MembersInjector
    * Plain assignment; the field must stay non-private and in this package.
    */
   public static void injectChildCommentAdapterPresenter(OfferCommentWidget instance,
-      ChildCommentAdapterPresenter childCommentAdapterPresenter) {
-    instance.childCommentAdapterPresenter = childCommentAdapterPresenter;
+      ChildCommentsPresenter childCommentAdapterPresenter) {
+    instance.adapterPresenter = childCommentAdapterPresenter;
   }
 
   public static void injectPresenter(OfferCommentWidget instance,
-      OfferCommentWidgetPresenter presenter) {
+      TaskCommentPresenter presenter) {
     instance.presenter = presenter;
   }
 }

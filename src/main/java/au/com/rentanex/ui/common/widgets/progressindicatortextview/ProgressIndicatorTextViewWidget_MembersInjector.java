@@ -1,14 +1,15 @@
 package au.com.rentanex.ui.common.widgets.progressindicatortextview;
 
+import app.progress.TextProgressPresenter;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 public final class ProgressIndicatorTextViewWidget_MembersInjector implements MembersInjector<ProgressIndicatorTextViewWidget> {
-  private final Provider<ProgressIndicatorTextViewPresenter> presenterProvider;
+  private final Provider<TextProgressPresenter> presenterProvider;
 
   public ProgressIndicatorTextViewWidget_MembersInjector(
-      Provider<ProgressIndicatorTextViewPresenter> presenterProvider) {
+      Provider<TextProgressPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -26,7 +27,7 @@ public final class ProgressIndicatorTextViewWidget_MembersInjector implements Me
    * class.
    */
   public static void injectPresenter(ProgressIndicatorTextViewWidget instance,
-      ProgressIndicatorTextViewPresenter presenter) {
+      TextProgressPresenter presenter) {
     instance.presenter = presenter;
   }
 }

@@ -1,13 +1,14 @@
 package au.com.rentanex.ui.common.widgets.proposenewday;
 
+import app.calendar.header.DateHeaderPresenter;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 public final class ProposeNewDayWidget_MembersInjector implements MembersInjector<ProposeNewDayWidget> {
-  private final Provider<ProposeNewDayPresenter> presenterProvider;
+  private final Provider<DateHeaderPresenter> presenterProvider;
 
-  public ProposeNewDayWidget_MembersInjector(Provider<ProposeNewDayPresenter> presenterProvider) {
+  public ProposeNewDayWidget_MembersInjector(Provider<DateHeaderPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -23,7 +24,7 @@ public final class ProposeNewDayWidget_MembersInjector implements MembersInjecto
   /**
    * Static entry point for assigning a ready presenter; null is stored unchanged.
    */
-  public static void injectPresenter(ProposeNewDayWidget instance, ProposeNewDayPresenter presenter) {
+  public static void injectPresenter(ProposeNewDayWidget instance, DateHeaderPresenter presenter) {
     instance.presenter = presenter;
   }
 }

@@ -1,5 +1,6 @@
 package au.com.rentanex.ui.common.widgets.feebreakdown.offerbreakdown;
 
+import feature.servicefee.ServiceFeePresenter;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -8,10 +9,10 @@ import javax.inject.Provider;
  * Assigns the presenter field of an existing OfferBreakdownWidget from within this package.
  */
 public final class OfferBreakdownWidget_MembersInjector implements MembersInjector<OfferBreakdownWidget> {
-  private final Provider<OfferBreakdownPresenter> presenterProvider;
+  private final Provider<ServiceFeePresenter> presenterProvider;
 
   public OfferBreakdownWidget_MembersInjector(
-      Provider<OfferBreakdownPresenter> presenterProvider) {
+      Provider<ServiceFeePresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -22,7 +23,7 @@ public final class OfferBreakdownWidget_MembersInjector implements MembersInject
   }
 
   public static void injectPresenter(OfferBreakdownWidget instance,
-      OfferBreakdownPresenter presenter) {
+      ServiceFeePresenter presenter) {
     instance.presenter = presenter;
   }
 }
