@@ -66,7 +66,7 @@ public class DialogHelper {
                     return;
                 }
                 MessageDialogBuilder
-                        .newBuilder(context)
+                        .create(context)
                         .setTitleRes(2132017724)
                         .setMessageRes(finalMessageId)
                         .setCancelable(true)
@@ -369,7 +369,7 @@ public class DialogHelper {
 
         ProposeNewDayWidget proposeDayWidget = (ProposeNewDayWidget) dialogView.findViewById(2131427935);
         TextView guidanceTextView = (TextView) dialogView.findViewById(2131427934);
-        proposeDayWidget.setDays(dueDateStart, dueDateEnd);
+        proposeDayWidget.proposeNewDay(dueDateStart, dueDateEnd);
 
         // The task name is styled separately and combined with the guidance text.
         guidanceTextView.setText(TextStyleUtility.buildStyledText(
@@ -463,6 +463,32 @@ public class DialogHelper {
         messageDialogBuilder.setNegativeListener(negativeListener);
         return messageDialogBuilder;
 
+    }
+
+    public static void showAlertDialog(@NonNull Context context, String title, String message, MessageDialogBuilder.MessageDialogPositiveListener positiveListener, MessageDialogBuilder.MessageDialogNegativeListener negativeListener) {
+        MessageDialogBuilder.create(context).setTitle(title).setMessage(message)
+                .setPositiveListener(positiveListener).setNegativeListener(negativeListener).show();
+    }
+
+    public static MessageDialogBuilder createErrorDialog(@NonNull Context context, String title, String message, MessageDialogBuilder.MessageDialogPositiveListener positiveListener, MessageDialogBuilder.MessageDialogNegativeListener negativeListener) {
+        return MessageDialogBuilder.create(context).setTitle(title).setMessage(message).setCancelable(false)
+                .setPositiveTextRes(R.string.dialog_version_deprecated_update_button).setPositiveListener(positiveListener)
+                .setNegativeTextRes(R.string.dialog_version_deprecated_exit_button).setNegativeListener(negativeListener);
+    }
+
+    public static MessageDialogBuilder createForbiddenDialog(@NonNull Context context, String title, String message, MessageDialogBuilder.MessageDialogPositiveListener positiveListener) {
+        return MessageDialogBuilder.create(context).setTitle(title).setMessage(message)
+                .setPositiveTextRes(R.string.confirmation_screen_password_reset_contact_support_action).setPositiveListener(positiveListener)
+                .setNegativeListener(emptyNegativeListener);
+    }
+
+    public static MessageDialogBuilder createOfflineDialog(@NonNull Context context, MessageDialogBuilder.MessageDialogPositiveListener retryListener, MessageDialogBuilder.MessageDialogNegativeListener exitListener) {
+        return createNetworkUnavailableDialog(context, retryListener, exitListener)
+                .setPositiveTextRes(R.string.dialog_default_retry_button_label).setNegativeTextRes(R.string.dialog_version_deprecated_exit_button);
+    }
+
+    public static MessageDialogBuilder createServerUnavailableDialog(@NonNull Context context) {
+        return MessageDialogBuilder.create(context).setTitleRes(R.string.dialog_server_error_title).setMessageRes(R.string.dialog_server_error_message);
     }
 
     public static MessageDialogBuilder createGooglePlayCheckDialog(@NonNull Context context, MessageDialogBuilder.MessageDialogPositiveListener positiveListener) {
