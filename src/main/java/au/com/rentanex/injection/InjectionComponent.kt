@@ -379,10 +379,6 @@ interface InjectionComponent {
 
     fun inject(target: LegacyBaseFragment)
 
-    fun inject(target: app.base2.BaseActivity)
-
-    fun inject(target: app.base2.BaseFragment)
-
     fun inject(target: NotificationSettingsFragment)
 
     fun inject(target: RebrandFirstLookModalFragment)

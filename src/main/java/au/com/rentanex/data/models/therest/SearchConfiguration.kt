@@ -34,9 +34,6 @@ data class SearchConfiguration(
     @JvmField val disableRecommendations: Boolean? = null
 ) : Serializable {
 
-    @SerializedName("disable_recommendations")
-    val disableRecommendations: Boolean? = null
-
     /**
      * Worked out on each read and never null. For example, a null sort with any task type gives
      * RECOMMENDED.
