@@ -19,6 +19,7 @@ class MoneyFormatter @Inject constructor(private val regionManager: RegionManage
      * With no code given, the region's currency is used. The symbol is localised for the given
      * locale.
      */
+    @JvmOverloads
     fun getCurrencySymbol(locale: Locale = this.locale, currencyCode: CurrencyCode? = null): String {
         val currencySymbol = buildCurrencyNumberFormat(locale,
             currencyCode ?: regionManager.getRegionConfiguration().currencyCode, 2)

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import au.com.rentanex.R;
 import au.com.rentanex.data.models.enums.Permission;
 import au.com.rentanex.data.models.events.CameraPermissionEvent;
 import au.com.rentanex.data.models.events.ExternalStoragePermissionEvent;
@@ -45,10 +46,10 @@ public class PermissionsHelper {
 
     public static void showPermissionDeniedSnackBar(@NonNull View view, @NonNull Permission permission) {
         Resources resources = view.getResources();
-        SnackBarWrapper.showWithAction(view,
+        SnackBarWrapper.showSnackBarWithAction(view,
                 resources.getString(permission.deniedMessageResId),
                 0,
-                resources.getString(2132018117),
+                resources.getString(R.string.misc_change_permissions),
                 () -> {
                     Intent intent = new Intent();
                     intent.setAction(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);

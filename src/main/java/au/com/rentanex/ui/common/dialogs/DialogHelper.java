@@ -66,7 +66,7 @@ public class DialogHelper {
                     return;
                 }
                 MessageDialogBuilder
-                        .newBuilder(context)
+                        .create(context)
                         .setTitleRes(2132017724)
                         .setMessageRes(finalMessageId)
                         .setCancelable(true)
