@@ -1276,6 +1276,18 @@ public final class DaggerAppComponent implements AppComponent {
     return new TasksRepositoryImpl(tasksApi(), bffApi(), new BffErrorAdapter());
   }
 
+  private accountmenu.AccountMenuPresenter accountMenuPresenter2() {
+    accountmenu.AccountMenuPresenter instance = new accountmenu.AccountMenuPresenter();
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
+  private account.menu.AccountMenuHelpPresenter accountMenuHelpPresenter() {
+    account.menu.AccountMenuHelpPresenter instance = new account.menu.AccountMenuHelpPresenter();
+    instance.injectRegionManager(acRegionManager());
+    return instance;
+  }
+
   private app.core.BadgeRepository badgeRepository() {
     return app.core.BadgeRepositoryFactory.create(appPreferenceStore(), dateFormatter(), appModule.provideRuntimeConfiguration());
   }
@@ -6307,6 +6319,33 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @Override
     public void injectLegacyStyleGuideActivity(au.com.rentanex.ui.functionality.styleguide.LegacyStyleGuideActivity activity) {
+    }
+
+    @Override
+    public void inject(au.com.rentanex.data.common.pushnotifications.PushNotificationsActionedActivity activity) {
+      activity.analyticsManager = DaggerAppComponent.this.analyticsManager();
+    }
+
+    @Override
+    public void injectPaymentsActivity(au.com.rentanex.ui.functionality.payments.PaymentsActivity activity) {
+      BaseActivityInjector.setLogger(activity, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(activity, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(activity, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(activity, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(activity, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(activity, DaggerAppComponent.this.accountMenuPresenter2());
+      BaseActivityMembersInjector.injectAppRouteHelper(activity, DaggerAppComponent.this.appRouteParser());
+    }
+
+    @Override
+    public void injectCommunityGuidelinesActivity(au.com.rentanex.ui.functionality.communityguidelines.CommunityGuidelinesActivity activity) {
+      BaseActivityInjector.setLogger(activity, DaggerAppComponent.this.logger());
+      BaseActivityInjector.setPresenter(activity, DaggerAppComponent.this.sessionPresenter());
+      BaseActivityInjector.setFlags(activity, DaggerAppComponent.this.afterpayConfigProvider());
+      BaseActivityInjector.setDeviceInfoProvider(activity, appModule.provideRuntimeConfiguration());
+      BaseActivityInjector.setAnalytics(activity, DaggerAppComponent.this.provideDeviceInformation());
+      BaseActivityMembersInjector.injectPresenter(activity, DaggerAppComponent.this.accountMenuHelpPresenter());
+      BaseActivityMembersInjector.injectAppRouteHelper(activity, DaggerAppComponent.this.appRouteParser());
     }
 
     @Override
