@@ -31,7 +31,7 @@ data class SearchConfiguration(
     @SerializedName("carl_ids")
     val carlIds: String?,
     @SerializedName("disable_recommendations")
-    @JvmField val disableRecommendations: Boolean? = null
+    val disableRecommendations: Boolean? = null
 ) : Serializable {
 
     /**
