@@ -111,7 +111,7 @@ public class SplashScreenActivity extends BaseMvpActivity<SplashScreenPresenter>
    * and the splash stays open.
    */
   private Unit navigateAfterSplash() {
-    if (deprecationManager.getClientDeprecated()) {
+    if (deprecationManager.isClientDeprecated()) {
       return Unit.INSTANCE;
     }
     startActivity(new Intent(this, IntroductionFlowActivity.class));
