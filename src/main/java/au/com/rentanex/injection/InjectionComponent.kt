@@ -371,13 +371,13 @@ interface InjectionComponent {
 
     fun inject(target: HelpActivity)
 
-    fun inject(target: app.base2.BaseActivity)
-
-    fun inject(target: app.base2.BaseFragment)
-
     fun inject(target: LegacyBaseActivity)
 
     fun inject(target: LegacyBaseFragment)
+
+    fun inject(target: app.base2.BaseActivity)
+
+    fun inject(target: app.base2.BaseFragment)
 
     fun inject(target: NotificationSettingsFragment)
 
