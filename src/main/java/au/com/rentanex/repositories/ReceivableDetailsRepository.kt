@@ -2,10 +2,11 @@ package au.com.rentanex.repositories
 
 import au.com.rentanex.repositories.domain.ReceivableDetails
 import io.reactivex.Single
+import app.cancellation7.ReceivableRepository
 
-interface ReceivableDetailsRepository {
+interface ReceivableDetailsRepository : ReceivableRepository {
     /**
      * Single emits one ReceivableDetails for the id, or an error.
      */
-    fun getReceivableDetails(receivableId: String): Single<ReceivableDetails>
+    override fun getReceivableDetails(receivableId: String): Single<ReceivableDetails>
 }

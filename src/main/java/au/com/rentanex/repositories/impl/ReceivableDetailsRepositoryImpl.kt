@@ -8,9 +8,9 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import app.cancellation7.ReceivableRepository
+import au.com.rentanex.repositories.ReceivableDetailsRepository
 
-class ReceivableDetailsRepositoryImpl @Inject constructor(receivableApi: BffApi) : ReceivableRepository, au.com.rentanex.repositories.ReceivableDetailsRepository {
+class ReceivableDetailsRepositoryImpl @Inject constructor(receivableApi: BffApi) : ReceivableDetailsRepository {
 
     /**
      * receivableApi is only a constructor parameter; this property keeps it for later calls.
