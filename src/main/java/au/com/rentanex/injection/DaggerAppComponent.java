@@ -2473,7 +2473,7 @@ public final class DaggerAppComponent implements AppComponent {
     // This is unscoped. Each call assembles a new client with new interceptors and a new cache, so
     // every monolithRetrofit() call, and through it every bidsApi() and tasksApi() call, gets its
     // own client.
-    return ApiModule_ProvideOkHttpClientFactory.provideOkHttpClient(apiModule, isDebugProvider(), provideHeaderInterceptor(), provideRegionCodeInterceptor(), authTokenInterceptor(), provideSessionIdInterceptor(), okHttpCache(), ApiModule_ProvideLoggingInterceptorFactory.provideLoggingInterceptor(apiModule), apiModule.provideDefaultTrustManager(), provideSslSocketFactory(), apiModule.provideFlipperOkhttpInterceptor());
+    return ApiModule_ProvideOkHttpClientFactory.provideOkHttpClient(apiModule, isDebugProvider(), provideHeaderInterceptor(), provideRegionCodeInterceptor(), authTokenInterceptor(), provideSessionIdInterceptor(), okHttpCache(), ApiModule_ProvideLoggingInterceptorFactory.provideLoggingInterceptor(apiModule), apiModule.provideDefaultTrustManager(), provideSslSocketFactory(), apiModule.provideFlipperOkhttpInterceptor(), datadogOkhttpInterceptor());
   }
 
   private String baseUrl() {
@@ -2938,10 +2938,18 @@ public final class DaggerAppComponent implements AppComponent {
    * Not cached: each call returns a new builder, so changes made to one builder do not reach
    * another.
    */
+  /**
+   * The Datadog OkHttp interceptor for ApiModule's clients. No Datadog OkHttp artifact is on the
+   * class path, so this passes every request through unchanged.
+   */
+  private okhttp3.Interceptor datadogOkhttpInterceptor() {
+    return chain -> chain.proceed(chain.request());
+  }
+
   private OkHttpClient.Builder provideOkHttpClientBuilder() {
     // This builder asks apiModule for its trust manager through its own call, separate from the
     // call in provideSslSocketFactory.
-    return ApiModule_ProvideOkHttpClientBuilderFactory.provideOkHttpClientBuilder(apiModule,isDebugProvider(),okHttpCache(),ApiModule_ProvideLoggingInterceptorFactory.provideLoggingInterceptor(apiModule),apiModule.provideDefaultTrustManager(),provideSslSocketFactory(),apiModule.provideFlipperOkhttpInterceptor());
+    return ApiModule_ProvideOkHttpClientBuilderFactory.provideOkHttpClientBuilder(apiModule,isDebugProvider(),okHttpCache(),ApiModule_ProvideLoggingInterceptorFactory.provideLoggingInterceptor(apiModule),apiModule.provideDefaultTrustManager(),provideSslSocketFactory(),apiModule.provideFlipperOkhttpInterceptor(),datadogOkhttpInterceptor());
   }
 
   /**
@@ -3795,8 +3803,8 @@ public final class DaggerAppComponent implements AppComponent {
     private ParentCommentWidget injectParentCommentWidget(ParentCommentWidget instance) {
       // A new ChildCommentAdapterPresenter per widget, so two widgets never hold the same adapter
       // presenter. It is built with new, so it gets no member injection.
-      ParentCommentWidget_MembersInjector.injectAdapterPresenter(instance, new ChildCommentAdapterPresenter());
-      ParentCommentWidget_MembersInjector.injectPresenter(instance, createParentCommentWidgetPresenter());
+      ParentCommentWidget_MembersInjector.injectAdapterPresenter(instance, new app.childcomments.ChildCommentsPresenter(DaggerAppComponent.this.blockedUsersManager()));
+      ParentCommentWidget_MembersInjector.injectPresenter(instance, new app.comments.CommentPresenter(DaggerAppComponent.this.blockedUsersManager()));
       return instance;
     }
 
@@ -4440,7 +4448,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private ClickableUserWidget injectClickableUserWidget2(ClickableUserWidget instance) {
       // The widget receives only its presenter. It gets no activity or base-presenter members.
-      ClickableUserWidget_MembersInjector.injectPresenter(instance, createClickableUserWidgetPresenter());
+      ClickableUserWidget_MembersInjector.injectPresenter(instance, new blockedusers.BlockedUsersPresenter(DaggerAppComponent.this.blockedUsersManager()));
       return instance;
     }
 
@@ -4650,7 +4658,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private CompletionRateWidget injectCompletionRateWidget(CompletionRateWidget instance) {
       // Only the presenter is set. The widget gets no other members here.
-      CompletionRateWidget_MembersInjector.injectPresenter(instance, createCompletionRateWidgetPresenter());
+      CompletionRateWidget_MembersInjector.injectPresenter(instance, new profile.completion.ProfileStatsPresenter());
       return instance;
     }
 
@@ -4879,7 +4887,7 @@ public final class DaggerAppComponent implements AppComponent {
      * widgets on one screen keep separate state.
      */
     private MakeOfferSuggestDateWidget injectMakeOfferSuggestDateWidget(MakeOfferSuggestDateWidget widget) {
-        MakeOfferSuggestDateWidget_MembersInjector.injectPresenter(widget, createMakeOfferSuggestDatePresenter());
+        MakeOfferSuggestDateWidget_MembersInjector.injectPresenter(widget, new app.duedate.DueDateSelectorPresenter(DaggerAppComponent.this.dateFormatter()));
         return widget;
     }
 
@@ -5566,7 +5574,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private ProgressIndicatorTextViewWidget injectProgressIndicatorTextViewWidget(
         ProgressIndicatorTextViewWidget instance) {
-      ProgressIndicatorTextViewWidget_MembersInjector.injectPresenter(instance, createProgressIndicatorTextViewPresenter());
+      ProgressIndicatorTextViewWidget_MembersInjector.injectPresenter(instance, new app.progress.TextProgressPresenter());
       return instance;
     }
 
@@ -5623,7 +5631,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private ProposeNewDayWidget injectProposeNewDayWidget(ProposeNewDayWidget instance) {
-      ProposeNewDayWidget_MembersInjector.injectPresenter(instance, createProposeNewDayPresenter());
+      ProposeNewDayWidget_MembersInjector.injectPresenter(instance, new app.calendar.header.DateHeaderPresenter(DaggerAppComponent.this.dateFormatter()));
       return instance;
     }
 
@@ -5652,7 +5660,7 @@ public final class DaggerAppComponent implements AppComponent {
      * The widget's presenter is fully built and injected before it is handed to the widget.
      */
     private AttachmentWidget injectAttachmentWidget(AttachmentWidget instance) {
-      AttachmentWidget_MembersInjector.injectPresenter(instance, createAttachmentPresenter());
+      AttachmentWidget_MembersInjector.injectPresenter(instance, new attachment.AttachmentPresenter());
       return instance;
     }
 
@@ -5689,7 +5697,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private OfferBreakdownWidget injectOfferBreakdownWidget(OfferBreakdownWidget instance) {
-      OfferBreakdownWidget_MembersInjector.injectPresenter(instance, createOfferBreakdownPresenter());
+      OfferBreakdownWidget_MembersInjector.injectPresenter(instance, new feature.servicefee.ServiceFeePresenter(DaggerAppComponent.this.apiClient(), DaggerAppComponent.this.acRegionManager(), DaggerAppComponent.this.delayHelper()));
       return instance;
     }
 
@@ -5702,7 +5710,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private AvatarWidget injectAvatarWidget(AvatarWidget instance) {
-      AvatarWidget_MembersInjector.injectPresenter(instance, createAvatarWidgetPresenter());
+      AvatarWidget_MembersInjector.injectPresenter(instance, new app.avatar.injection.AvatarWidgetPresenter());
       return instance;
     }
 
@@ -5720,7 +5728,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private PushNotificationsRegistrationService injectPushNotificationsRegistrationService(PushNotificationsRegistrationService instance) {
       PushNotificationsRegistrationService_MembersInjector.injectEventBus(instance, DaggerAppComponent.this.eventBus());
-      PushNotificationsRegistrationService_MembersInjector.injectPresenter(instance, createPushNotificationsRegistrationServicePresenter());
+      PushNotificationsRegistrationService_MembersInjector.injectPresenter(instance, new pushnotification.PushTokenRegistrar(DaggerAppComponent.this.repositoryModule.pushTokenRepository(new au.com.rentanex.repositories.impl.PushTokenRepositoryImpl(DaggerAppComponent.this.bffApi())), DaggerAppComponent.this.userSession()));
       return instance;
     }
 
@@ -5945,15 +5953,15 @@ public final class DaggerAppComponent implements AppComponent {
      * This widget receives only its presenter and none of the activity base members.
      */
     private FundingMethodsWidget injectFundingMethodsWidget2(FundingMethodsWidget paramFundingMethodsWidget) {
-        FundingMethodsWidget_MembersInjector.injectPresenter(paramFundingMethodsWidget, provideFundingMethodsWidgetPresenter());
+        FundingMethodsWidget_MembersInjector.injectPresenter(paramFundingMethodsWidget, new app.injection.ui.FundingMethodsPresenter());
         return paramFundingMethodsWidget;
     }
 
     private OfferCommentWidget injectOfferCommentWidget(OfferCommentWidget paramOfferCommentWidget) {
         // The child comment adapter presenter is built with new and has no members injected,
         // so it gets nothing from the graph. Each widget gets its own instance.
-        OfferCommentWidget_MembersInjector.injectChildCommentAdapterPresenter(paramOfferCommentWidget, new ChildCommentAdapterPresenter());
-        OfferCommentWidget_MembersInjector.injectPresenter(paramOfferCommentWidget, createOfferCommentWidgetPresenter());
+        OfferCommentWidget_MembersInjector.injectChildCommentAdapterPresenter(paramOfferCommentWidget, new app.childcomments.ChildCommentsPresenter(DaggerAppComponent.this.blockedUsersManager()));
+        OfferCommentWidget_MembersInjector.injectPresenter(paramOfferCommentWidget, new app.comments2.TaskCommentPresenter(DaggerAppComponent.this.blockedUsersManager()));
         return paramOfferCommentWidget;
     }
 
@@ -5988,8 +5996,8 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private PushNotificationsService injectPushNotificationsService(PushNotificationsService paramPushNotificationsService) {
         PushNotificationsService_MembersInjector.injectAnalyticsManager(paramPushNotificationsService, DaggerAppComponent.this.analyticsManager());
-        PushNotificationsService_MembersInjector.injectPushNotificationsManager(paramPushNotificationsService, DaggerAppComponent.this.pushNotificationsManager());
-        PushNotificationsService_MembersInjector.injectPresenter(paramPushNotificationsService, createPushNotificationsServicePresenter());
+        PushNotificationsService_MembersInjector.injectPushNotificationsManager(paramPushNotificationsService, new app.core.NotificationDisplayer(DaggerAppComponent.this.context()));
+        PushNotificationsService_MembersInjector.injectPresenter(paramPushNotificationsService, new au.com.rentanex.data.common.pushnotifications.PushNotificationsPresenter(DaggerAppComponent.this.userSession(), new pushnotification.PushNotificationIntentFactory(DaggerAppComponent.this.context()), new au.com.rentanex.utils.json.MoshiJsonParser()));
         PushNotificationsService_MembersInjector.injectEventBus(paramPushNotificationsService, DaggerAppComponent.this.eventBus());
         return paramPushNotificationsService;
     }
@@ -6228,7 +6236,7 @@ public final class DaggerAppComponent implements AppComponent {
      * injection.
      */
     private InfoCardWidget injectInfoCardWidget(InfoCardWidget instance) {
-      InfoCardWidget_MembersInjector.injectPresenter(instance, createInfoCardWidgetPresenter());
+      InfoCardWidget_MembersInjector.injectPresenter(instance, new app.injection.infocard.StyledTextPresenter());
       return instance;
     }
 
