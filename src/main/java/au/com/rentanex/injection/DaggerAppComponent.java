@@ -3793,13 +3793,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private FundingMethodsWidgetPresenter provideFundingMethodsWidgetPresenter() {
-      // No constructor dependencies; all values arrive through member injection.
-      FundingMethodsWidgetPresenter instance = FundingMethodsWidgetPresenter_Factory.newInstance();
-      injectFundingMethodsWidgetPresenter(instance);
-      return instance;
-    }
-
     private ParentCommentWidget injectParentCommentWidget(ParentCommentWidget instance) {
       // A new ChildCommentAdapterPresenter per widget, so two widgets never hold the same adapter
       // presenter. It is built with new, so it gets no member injection.
@@ -4023,16 +4016,6 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * The date-time provider is the only constructor argument; the rest of the presenter's fields
-     * are set by injectProposeNewDayPresenter.
-     */
-    private ProposeNewDayPresenter createProposeNewDayPresenter() {
-      ProposeNewDayPresenter instance = ProposeNewDayPresenter_Factory.newInstance(DaggerAppComponent.this.dateProvider());
-      injectProposeNewDayPresenter(instance);
-      return instance;
-    }
-
-    /**
      * The presenter has no constructor dependencies. Everything it needs arrives through
      * injectAbTestOverridePresenter, so none of it is available inside its constructor.
      */
@@ -4150,16 +4133,6 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * No constructor dependencies; the presenter's fields all come from
-     * injectProgressIndicatorTextViewPresenter after construction.
-     */
-    private ProgressIndicatorTextViewPresenter createProgressIndicatorTextViewPresenter() {
-      ProgressIndicatorTextViewPresenter instance = ProgressIndicatorTextViewPresenter_Factory.newInstance();
-      injectProgressIndicatorTextViewPresenter(instance);
-      return instance;
-    }
-
-    /**
      * The fragment path skips the legacy activity members. It takes a presenter, the error handler
      * and the logger from BaseMvpFlowFragment only.
      */
@@ -4211,14 +4184,6 @@ public final class DaggerAppComponent implements AppComponent {
         WrapperLottieAnimationView instance) {
       WrapperLottieAnimationView_MembersInjector.injectConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
       return instance;
-    }
-
-    private InfoCardWidgetPresenter createInfoCardWidgetPresenter() {
-      // newInstance takes no arguments, so every dependency of this presenter comes from field
-      // injection on the next line.
-      InfoCardWidgetPresenter presenter = InfoCardWidgetPresenter_Factory.newInstance();
-      injectInfoCardWidgetPresenter(presenter);
-      return presenter;
     }
 
     /**
@@ -4382,15 +4347,6 @@ public final class DaggerAppComponent implements AppComponent {
       return presenter;
     }
 
-    private PushNotificationsRegistrationServicePresenter createPushNotificationsRegistrationServicePresenter(
-        ) {
-      // Built with newInstance from the API manager, the scheduler utility, the preference store
-      // and the user manager. Field injection follows.
-      PushNotificationsRegistrationServicePresenter presenter = PushNotificationsRegistrationServicePresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.getPreferenceStoreManager(), DaggerAppComponent.this.userManager());
-      injectPushNotificationsRegistrationServicePresenter(presenter);
-      return presenter;
-    }
-
     /**
      * Each widget injection creates a new AbTestOverrideWidgetPresenter. Widgets never share one.
      */
@@ -4422,14 +4378,6 @@ public final class DaggerAppComponent implements AppComponent {
     private LegacyBaseActivityPresenter createLegacyBaseActivityPresenter() {
       LegacyBaseActivityPresenter presenter = LegacyBaseActivityPresenter_Factory.newInstance(DaggerAppComponent.this.userManager(), DaggerAppComponent.this.provideAuthManager(), DaggerAppComponent.this.badgeManager(), DaggerAppComponent.this.provideDeprecationManager(), DaggerAppComponent.this.eventBus(), DaggerAppComponent.this.dateProvider(), DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.rxSchedulerUtil(), DaggerAppComponent.this.pushNotificationsManager(), DaggerAppComponent.this.runtimeConfiguration());
       injectLegacyBaseActivityPresenter(presenter);
-      return presenter;
-    }
-
-    private PushNotificationsServicePresenter createPushNotificationsServicePresenter() {
-      // Moshi is fetched from appModule through its static provider on each call. It is not held
-      // in any cached field of this component.
-      PushNotificationsServicePresenter presenter = PushNotificationsServicePresenter_Factory.newInstance(DaggerAppComponent.this.userManager(), DaggerAppComponent.this.pushNotificationsRouter(), DaggerAppComponent.this.createPushNotificationsIntentFactory(), AppModule_ProvideMoshiFactory.provideMoshi(DaggerAppComponent.this.appModule));
-      injectPushNotificationsServicePresenter(presenter);
       return presenter;
     }
 
@@ -4770,16 +4718,6 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * The factory takes no arguments, so member injection is the only source of this
-     * presenter's dependencies.
-     */
-    private AttachmentPresenter createAttachmentPresenter() {
-        AttachmentPresenter presenter = AttachmentPresenter_Factory.newInstance();
-        injectAttachmentPresenter(presenter);
-        return presenter;
-    }
-
-    /**
      * Same legacy base sequence as the other bank account activities. Only the presenter
      * differs, here the Nz one.
      */
@@ -4825,15 +4763,6 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivityMembersInjector.injectPresenter(activity, DaggerAppComponent.this.galviLixPresenter());
       BaseActivityMembersInjector.injectAppRouteHelper(activity, DaggerAppComponent.this.appRouteParser());
         return activity;
-    }
-
-    /**
-     * Factory with no arguments; all dependencies arrive through member injection.
-     */
-    private AvatarWidgetPresenter createAvatarWidgetPresenter() {
-        AvatarWidgetPresenter presenter = AvatarWidgetPresenter_Factory.newInstance();
-        injectAvatarWidgetPresenter(presenter);
-        return presenter;
     }
 
     private AddBankAccountActivitySg injectAddBankAccountActivitySg2(AddBankAccountActivitySg sg) {
@@ -4920,16 +4849,6 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivityMembersInjector.injectAppRouteHelper(activity, DaggerAppComponent.this.appRouteParser());
       activity.appIntegrityDialog = DaggerAppComponent.this.dialogHolder();
         return activity;
-    }
-
-    /**
-     * The only constructor dependency is the date provider. The common Presenter fields follow
-     * through member injection.
-     */
-    private MakeOfferSuggestDatePresenter createMakeOfferSuggestDatePresenter() {
-        MakeOfferSuggestDatePresenter presenter = MakeOfferSuggestDatePresenter_Factory.newInstance(DaggerAppComponent.this.dateProvider());
-        injectMakeOfferSuggestDatePresenter(presenter);
-        return presenter;
     }
 
     /**
@@ -5530,10 +5449,6 @@ public final class DaggerAppComponent implements AppComponent {
       return injectSearchMyTasksPresenter(SearchMyTasksPresenter_Factory.newInstance(DaggerAppComponent.this.provideFilterSession()));
     }
 
-    private ClickableUserWidgetPresenter createClickableUserWidgetPresenter() {
-      return injectClickableUserWidgetPresenter(ClickableUserWidgetPresenter_Factory.newInstance());
-    }
-
     private AllReviewsActivity injectAllReviewsActivity2(AllReviewsActivity instance) {
       BaseActivityInjector.setLogger(instance, DaggerAppComponent.this.logger());
       BaseActivityInjector.setPresenter(instance, DaggerAppComponent.this.sessionPresenter());
@@ -5613,10 +5528,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private OfferBreakdownPresenter createOfferBreakdownPresenter() {
-      return injectOfferBreakdownPresenter(OfferBreakdownPresenter_Factory.newInstance(apiV2DataManager(), rxSchedulerUtil(), regionManager(), delayHelper()));
-    }
-
     /**
      * The constructor takes the auth manager, data manager, schedulers, config provider, badge
      * manager, runtime configuration and region storage. The presenter then receives the Presenter
@@ -5626,17 +5537,9 @@ public final class DaggerAppComponent implements AppComponent {
       return injectSignUpLoginPresenter(SignUpLoginPresenter_Factory.newInstance(DaggerAppComponent.this.provideAuthManager(), apiV2DataManager(), rxSchedulerUtil(), DaggerAppComponent.this.appConfigProvider(), badgeManager(), runtimeConfiguration(), DaggerAppComponent.this.regionStorage()));
     }
 
-    private CompletionRateWidgetPresenter createCompletionRateWidgetPresenter() {
-      return injectCompletionRateWidgetPresenter(CompletionRateWidgetPresenter_Factory.newInstance());
-    }
-
     private ProposeNewDayWidget injectProposeNewDayWidget(ProposeNewDayWidget instance) {
       ProposeNewDayWidget_MembersInjector.injectPresenter(instance, new app.calendar.header.DateHeaderPresenter(DaggerAppComponent.this.dateFormatter()));
       return instance;
-    }
-
-    private OfferCommentWidgetPresenter createOfferCommentWidgetPresenter() {
-      return injectOfferCommentWidgetPresenter(OfferCommentWidgetPresenter_Factory.newInstance());
     }
 
     private SimpleTaskDetailsPresenter createSimpleTaskDetailsPresenter() {
@@ -5662,12 +5565,6 @@ public final class DaggerAppComponent implements AppComponent {
     private AttachmentWidget injectAttachmentWidget(AttachmentWidget instance) {
       AttachmentWidget_MembersInjector.injectPresenter(instance, new attachment.AttachmentPresenter());
       return instance;
-    }
-
-    private ParentCommentWidgetPresenter createParentCommentWidgetPresenter() {
-      ParentCommentWidgetPresenter presenter = ParentCommentWidgetPresenter_Factory.newInstance();
-      injectParentCommentWidgetPresenter(presenter);
-      return presenter;
     }
 
     private OptionBoxPresenter createOptionBoxPresenter() {
