@@ -42,11 +42,13 @@ done
 
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vx au.com.rentanex | paste -sd: -)
 # Link and compile R only when the resources, the manifest or the AARs changed since the last link.
-if [ ! -e "$T/resources.ap_" ] || [ -n "$(find src/main/res src/main/AndroidManifest.xml tools "$T/aar" -newer "$T/resources.ap_" -print -quit)" ]; then
+if [ ! -e "$T/resources.ap_" ] || [ -n "$(find src/main/res src/main/assets src/main/AndroidManifest.xml tools "$T/aar" -newer "$T/resources.ap_" -print -quit)" ]; then
   rm -rf "$T/generated-sources/aapt"; mkdir -p "$T/generated-sources/aapt"
-  aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" \
+  aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -A src/main/assets "${res[@]}" \
     -I "$FRAMEWORK" -F "$T/resources.ap_.new" -J "$T/generated-sources/aapt" --extra-packages "$extra"
   find "$T/generated-sources/aapt" -name R.java > "$T/r-sources.txt"
+  # android:lStar (Android 12) is not in the framework that aapt links against: its styleable index is the app attr's.
+  xargs sed -i -E 's/^( *)public static final int (\w+)_lStar = ([0-9]+);/&\n\1public static final int \2_android_lStar = \3;/' < "$T/r-sources.txt"
   rm -rf "$T/r-classes"
   javac -nowarn -encoding UTF-8 --release 17 -d "$T/r-classes" @"$T/r-sources.txt"
   mv "$T/resources.ap_.new" "$T/resources.ap_"
@@ -56,5 +58,6 @@ cp -r "$T/r-classes/." "$T/classes/"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_merged_assets=$PWD/src/main/assets
 android_custom_package=au.com.rentanex
 PROPS

@@ -1,0 +1,50 @@
+package au.com.rentanex.start
+
+import android.content.Intent
+import android.os.Looper
+import au.com.rentanex.data.common.RentanexApplication
+import au.com.rentanex.ui.functionality.introductionflow.IntroductionFlowActivity
+import au.com.rentanex.ui.functionality.nonmvp.therest.SplashScreenActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
+
+/** The program's start as Android runs it: the Application, the launcher and where it leads. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StubServerApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartTest {
+
+    @Test
+    fun applicationBuildsItsGraph() {
+        assertNotNull(RentanexApplication.injectionComponent)
+        assertNotNull(RentanexApplication.appComponent)
+    }
+
+    @Test
+    fun loggedOutLauncherReachesIntroduction() {
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        Screens.save(splash, "splash")
+        val next = nextStarted(splash)
+        assertEquals(IntroductionFlowActivity::class.java.name, next.component?.className)
+        val intro = Robolectric.buildActivity(IntroductionFlowActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        Screens.save(intro, "introduction")
+    }
+
+    /** Lets the main looper run, a second at a time, until the activity starts another one. */
+    private fun nextStarted(activity: android.app.Activity): Intent {
+        repeat(60) {
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        throw AssertionError("${activity.javaClass.simpleName} started nothing")
+    }
+}

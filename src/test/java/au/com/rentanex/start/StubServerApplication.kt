@@ -1,0 +1,36 @@
+package au.com.rentanex.start
+
+import android.content.Context
+import app.core.AppPreferenceStore
+import au.com.rentanex.data.common.RentanexApplication
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * The app as the start command and the start tests run it: before its component is built, its own
+ * server-address setting (the BaseUrls preferences) points at the stand-in server on this machine.
+ */
+class StubServerApplication : RentanexApplication() {
+
+    override fun onCreate() {
+        // Android grants the manifest's normal permissions at install; Robolectric grants none.
+        shadowOf(this).grantPermissions(*packageManager.getPackageInfo(packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty())
+        // Android creates the manifest's providers (Firebase's and Facebook's start-up) before the Application; Robolectric doesn't.
+        packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+            .filter { it.name.endsWith("InitProvider") }
+            .forEach { Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority) }
+        getSharedPreferences(AppPreferenceStore.BASE_URL_FILENAME, Context.MODE_PRIVATE).edit()
+            .putString("baseUrl", server.apiUrl)
+            .putString("bffUrl", server.bffUrl)
+            .putString("idpUrl", server.idpUrl)
+            .commit()
+        super.onCreate()
+    }
+
+    companion object {
+        val server: StubServer by lazy { StubServer().start().routeHttpsHere() }
+    }
+}
