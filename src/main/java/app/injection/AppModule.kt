@@ -436,7 +436,11 @@ open class AppModule(
         logger: Logger
     ) = AppPreferenceStore(storage, simpleStorage, storage2, context, baseIdpUrl, clientId, authScope, logger)
 
-    fun provideRegionStorage(storage: PreferenceStore) = RegionPreferences(storage, JsonConverterImpl())
+    // The region configuration is a Gson model (@SerializedName; RegionPreferences catches Gson's JsonSyntaxException).
+    fun provideRegionStorage(storage: PreferenceStore) = RegionPreferences(storage, object : data.json.JsonConverter {
+        override fun toJson(jsonObject: Any?): String = GsonParserUtil.toJson(jsonObject!!)
+        override fun <T> fromJson(json: String, classOfT: Class<T>): T = GsonParserUtil.fromJson(json, classOfT)
+    })
 
     fun provideRegionManager(storage: RegionPreferences, userSessionManager: UserSessionManager) =
         app.core.RegionManager(storage, userSessionManager)
@@ -456,7 +460,7 @@ open class AppModule(
         userSession: UserSession,
         context: Context,
         remoteFlagsService: RuntimeConfig
-    ) = FeatureManagerImpl(anonymousUserStorage, userSession, context, remoteFlagsService)
+    ) = FeatureManagerImpl(anonymousUserStorage, userSession, context, remoteFlagsService).apply { initClient() }
 
     fun bindFeatureManager(impl: FeatureManagerImpl): FeatureManager = impl
 

@@ -1137,7 +1137,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private au.com.rentanex.util.featureflags.FeatureManagerImpl featureManagerImpl() {
-    return new au.com.rentanex.util.featureflags.FeatureManagerImpl(anonymousUserStorage(), userSession(), context(), runtimeConfig());
+    return app.injection.ProviderFeatureManagerImplFactory.provideFeatureManagerImpl(appModule, anonymousUserStorage(), userSession(), context(), runtimeConfig());
   }
 
   private volatile Object userSessionManagerInstance = new MemoizedSentinel();

@@ -26,7 +26,7 @@ object SignIn {
     fun throughIntroduction(email: String = "poster@example.com", password: String = "password1"): Intent {
         val intro = Robolectric.buildActivity(IntroductionFlowActivity::class.java).setup().get()
         idle()
-        intro.findViewById<View>(R.id.universal_login_button).performClick()
+        intro.findViewById<View>(R.id.introductionFragmentUniversalLoginButton).performClick()
         idle()
         val browser = nextStarted(intro)
         val authIntent = browser.getParcelableExtra<Intent>("authIntent")!!
@@ -53,11 +53,12 @@ object SignIn {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Lets the main looper run, a second at a time, until the activity starts another one. */
+    /** Lets the main looper run, and the app's network threads answer, until the activity starts another one. */
     fun nextStarted(activity: Activity): Intent {
-        repeat(60) {
+        repeat(300) {
             shadowOf(activity).nextStartedActivity?.let { return it }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
         }
         throw AssertionError("${activity.javaClass.simpleName} started nothing")
     }

@@ -3,7 +3,12 @@ package au.com.rentanex.start
 import android.content.Intent
 import android.os.Looper
 import au.com.rentanex.data.common.RentanexApplication
+import au.com.rentanex.R
+import au.com.rentanex.ui.functionality.home.HomeActivity
+import au.com.rentanex.ui.functionality.home.NavigationItem
 import au.com.rentanex.ui.functionality.introductionflow.IntroductionFlowActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import au.com.rentanex.ui.functionality.nonmvp.therest.SplashScreenActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -37,6 +42,26 @@ class StartTest {
         val intro = Robolectric.buildActivity(IntroductionFlowActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         Screens.save(intro, "introduction")
+    }
+
+    @Test
+    fun signInOpensHomeAndEachTabShowsItsScreen() {
+        val next = SignIn.throughIntroduction()
+        assertEquals(HomeActivity::class.java.name, next.component?.className)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+        SignIn.idle()
+        val bottomNav = home.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        for (item in NavigationItem.values()) {
+            bottomNav.selectedItemId = item.menuItemId
+            SignIn.idle()
+            val host = home.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+            assertEquals(item.navGraphId, host.navController.graph.id)
+            assertNotNull(item.name, host.childFragmentManager.primaryNavigationFragment?.view)
+            Screens.save(home, "home_" + item.name.lowercase())
+        }
+        // The splash now finds the session and opens Home.
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        assertEquals(HomeActivity::class.java.name, nextStarted(splash).component?.className)
     }
 
     /** Lets the main looper run, a second at a time, until the activity starts another one. */

@@ -1,6 +1,11 @@
 package au.com.rentanex.start
 
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import app.core.AppPreferenceStore
 import au.com.rentanex.data.common.RentanexApplication
 import android.content.ContentProvider
@@ -22,6 +27,13 @@ class StubServerApplication : RentanexApplication() {
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
             .filter { it.name.endsWith("InitProvider") }
             .forEach { Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority) }
+        // A device has a browser, which AppAuth opens the sign-in page in; Robolectric has none.
+        val browser = ComponentName("org.example.browser", "org.example.browser.BrowserActivity")
+        shadowOf(packageManager).installPackage(PackageInfo().apply { packageName = browser.packageName; signatures = arrayOf(Signature("00")) })
+        shadowOf(packageManager).addActivityIfNotPresent(browser)
+        shadowOf(packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_BROWSABLE); addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataScheme("https")
+        })
         getSharedPreferences(AppPreferenceStore.BASE_URL_FILENAME, Context.MODE_PRIVATE).edit()
             .putString("baseUrl", server.apiUrl)
             .putString("bffUrl", server.bffUrl)
