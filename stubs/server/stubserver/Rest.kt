@@ -131,6 +131,13 @@ class Rest(private val s: StubServer) {
             mapOf("comment" to comment(cm)) + people(listOf(cm.authorId))
         }
 
+        on("POST", "flag") { c ->
+            val f = (s.readMap(c.body)["flag"] as? Map<*, *>).orEmpty()
+            val r = Report(store.newId(), c.user.id, f["reason"] as? String ?: unprocessable("reason missing"), f["category"] as? String ?: unprocessable("category missing"),
+                listOf("profile_id", "task_id", "offer_id", "comment_id").mapNotNull { k -> (f[k] as? String)?.let { k to it } }.toMap())
+            store.reports[r.id] = r; Unit
+        }
+
         on("POST", "tasks/{id}/private_messages") { c ->
             val t = task(c)
             val body = ((s.readMap(c.body)["private_message"] as? Map<*, *>)?.get("body") as? String)?.takeIf { it.isNotBlank() }

@@ -4882,6 +4882,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(au.com.rentanex.ui.functionality.onboarding.taskercommunityguidelines.OnboardingTaskerCommunityGuidelinesActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .put(au.com.rentanex.ui.functionality.mobileverification.MobileVerificationActivityCompose.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .put(au.com.rentanex.ui.functionality.posttask.v2.PostTaskV2Activity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
+          .put(au.com.rentanex.task.details.TaskDetailsV2Activity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .build();
     }
 
@@ -4906,6 +4907,11 @@ public final class DaggerAppComponent implements AppComponent {
         activity.mobileVerificationAdditionMfaAction = DaggerAppComponent.this.mobileVerificationAdditionMfaAction();
         activity.emailVerificationCodeDestination = DaggerAppComponent.this.emailVerificationInfo();
         activity.smsVerificationCodeDestination = DaggerAppComponent.this.mobileVerificationInfo();
+      }
+      if (instance instanceof au.com.rentanex.task.details.TaskDetailsV2Activity) {
+        au.com.rentanex.task.details.TaskDetailsV2ActivityMembersInjector.injectTaskDetailsFactory((au.com.rentanex.task.details.TaskDetailsV2Activity) instance,
+            taskId -> new au.com.rentanex.task.details.TaskDetailsV2ViewModel(taskId, new acceptoffer.AcceptOfferFactory()::createRoute,
+                new au.com.rentanex.repositories.impl.TaskDetailsV2RepositoryImpl(DaggerAppComponent.this.bffApi(), DaggerAppComponent.this.errorMapper()), DaggerAppComponent.this.pusherManager()));
       }
     }
 

@@ -166,6 +166,7 @@ class PreviewOfferActivity :
         super.onCreateWithLayoutId(savedInstanceState, 0)
         binding = PreviewOfferBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        setUpSubmitButton()
         // Attach before setFlowData so the presenter's callbacks reach a view whose binding is
         // already inflated.
         presenter.attachView(this)
