@@ -7,7 +7,6 @@ import androidx.annotation.StringRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseMvpActivity
-import app.mvp.RegionAwarePresenter
 import au.com.rentanex.repositories.domain.Comment
 import au.com.rentanex.repositories.domain.ProfileMini
 
@@ -15,9 +14,15 @@ import au.com.rentanex.repositories.domain.ProfileMini
  * Base of the comment thread screens: one list of comments fed through a [CommentListAdapter],
  * with a pagination bar above it.
  */
-abstract class MvpActivity<P : RegionAwarePresenter<*>> : BaseMvpActivity<P>() {
+abstract class MvpActivity<P : TaskCommentsPresenter<*>> : BaseMvpActivity<P>() {
 
     lateinit var adapter: CommentListAdapter<*>
+
+    /** The session's first start (true) loads the thread; later starts (false) leave it as it is. */
+    override fun showProgress(isShown: Boolean) {
+        super.showProgress(isShown)
+        presenter.onRefreshRequested(isShown)
+    }
 
     /** The adapter must be set first. */
     fun setupRecyclerView(recyclerView: RecyclerView) {

@@ -1210,6 +1210,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private app.comments3.OfferCommentPresenter offerCommentPresenter() {
     app.comments3.OfferCommentPresenter instance = new app.comments3.OfferCommentPresenter(apiClient(), userManager(), dateFormatter(), moneyFormatter());
+    injectPresenterMembers(instance);
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -1668,6 +1669,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private comment.reply.ReplyCommentPresenter replyCommentPresenter() {
     comment.reply.ReplyCommentPresenter instance = new comment.reply.ReplyCommentPresenter(apiClient(), userSession(), blockedUsersManager(), dateFormatter());
+    injectPresenterMembers(instance);
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -1822,8 +1824,17 @@ public final class DaggerAppComponent implements AppComponent {
     return instance;
   }
 
+  /** The members every Presenter takes (Presenter_MembersInjector), for the region-aware presenters that use them. */
+  private <P extends au.com.rentanex.ui.base.presenter.Presenter> void injectPresenterMembers(P instance) {
+    Presenter_MembersInjector.injectUtility(instance, utility());
+    Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+    Presenter_MembersInjector.injectMoneyFormatter(instance, moneyFormatter());
+    Presenter_MembersInjector.injectLogger(instance, logger());
+  }
+
   private offers2.TaskDetailPresenter taskDetailPresenter() {
     offers2.TaskDetailPresenter instance = new offers2.TaskDetailPresenter(apiClient(), userManager(), dateFormatter());
+    injectPresenterMembers(instance);
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -1952,6 +1963,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private makeoffer3.MakeOfferPresenter makeOfferPresenter3() {
     makeoffer3.MakeOfferPresenter instance = new makeoffer3.MakeOfferPresenter(userSession(), afterpayConfigProvider(), repositoryModule.makeOfferRepository(makeOfferRepositoryImpl()), repositoryModule.accountPreferencesRepository(createAccountPreferencesRepositoryImpl()), delayHelper(), makeOfferManager());
+    injectPresenterMembers(instance);
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -2032,6 +2044,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private makeoffer2.MakeOfferPresenter makeOfferPresenter4() {
     makeoffer2.MakeOfferPresenter instance = new makeoffer2.MakeOfferPresenter(userSession(), apiClient(), dateFormatter(), afterpayConfigProvider(), makeOfferManager(), repositoryModule.makeOfferRepository(makeOfferRepositoryImpl()));
+    injectPresenterMembers(instance);
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -2170,6 +2183,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private app.taskcomments.PagedTaskCommentsPresenter pagedTaskCommentsPresenter() {
     app.taskcomments.PagedTaskCommentsPresenter instance = new app.taskcomments.PagedTaskCommentsPresenter(apiClient(), userSession(), dateFormatter());
+    injectPresenterMembers(instance);
     instance.injectRegionManager(acRegionManager());
     return instance;
   }

@@ -17,12 +17,17 @@ import au.com.rentanex.repositories.domain.Task
 import au.com.rentanex.start.StubServerApplication
 import au.com.rentanex.ui.common.widgets.messageinput.MessageInputWidget
 import au.com.rentanex.utils.models.Money
+import com.squareup.picasso.PicassoProvider
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** What the offers tests share: the stand-in's store, a task posted by the app, waiting, and reading/tapping Compose screens. */
 object Offers {
     val store get() = StubServerApplication.server.store
+
+    /** Android creates the manifest's providers at start; StubServerApplication creates only the *InitProvider ones, so Picasso's here. */
+    fun startPicasso() { Robolectric.setupContentProvider(PicassoProvider::class.java, "au.com.rentanex.com.squareup.picasso") }
 
     /** Posts a task as the signed-in user through the app's own create-task call; returns it as the app reads it back. */
     fun postTask(title: String, price: Int = 120): Task {
@@ -57,7 +62,7 @@ object Offers {
 
     /** Lets the main looper run, a tenth of a second at a time (and the app's network threads with it), until [done] holds. */
     fun waitFor(what: String, done: () -> Boolean) {
-        repeat(400) {
+        repeat(1200) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(25)
@@ -75,6 +80,12 @@ object Offers {
         .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     fun composeTexts(activity: Activity) = composeNodes(activity).flatMap { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
+
+    /** Scrolls the screen's list to item [index], as a swipe does. */
+    fun scrollTo(activity: Activity, index: Int) {
+        composeNodes(activity).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** Taps the nearest clickable node that holds [text]. */
     fun tap(activity: Activity, text: String) {

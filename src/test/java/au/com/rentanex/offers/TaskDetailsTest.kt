@@ -23,10 +23,10 @@ import au.com.rentanex.start.SignIn
 import au.com.rentanex.start.StubServerApplication
 import au.com.rentanex.task.details.TaskDetailsV2Activity
 import au.com.rentanex.ui.functionality.routing.RoutingActivity
-import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,13 +40,17 @@ import org.robolectric.annotation.Config
 class TaskDetailsTest {
     private val app get() = ApplicationProvider.getApplicationContext<StubServerApplication>()
 
+    @Before
+    fun startPicasso() = Offers.startPicasso()
+
     @Test
     fun viewTaskDetails() {
         SignIn.throughIntroduction()
         val task = postTask("Clean my windows")
         val details = Robolectric.buildActivity(TaskDetailsV2Activity::class.java, TaskDetailsV2Activity.createIntent(app, task.id)).setup().get()
-        waitFor("the task card") { "Clean my windows, two hours on Saturday" in composeTexts(details) }
-        assertTrue(composeTexts(details).containsAll(listOf("Clean my windows", "Open", "Pat P.")))
+        waitFor("the task's header") { composeTexts(details).containsAll(listOf("Open", "Clean my windows")) }
+        Offers.scrollTo(details, 1)
+        waitFor("the task card") { composeTexts(details).containsAll(listOf("Clean my windows, two hours on Saturday", "Posted by", "Pat P.")) }
         Offers.tap(details, "Pat P.")
         val next = shadowOf(details).nextStartedActivity
         assertEquals(RoutingActivity::class.java.name, next.component?.className)
@@ -85,8 +89,6 @@ class TaskDetailsTest {
 
     @Test
     fun viewPhotosFullScreenAndShareOne() {
-        // Android creates the manifest's providers at start; StubServerApplication creates only the *InitProvider ones.
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "au.com.rentanex.com.squareup.picasso")
         val id = seedTask("Tile a bathroom")
         store.tasks.getValue(id).imageUrls = listOf("${StubServerApplication.server.url}/uploads/before.jpg", "${StubServerApplication.server.url}/uploads/after.jpg")
         val photos = appTask(id).attachments

@@ -12,7 +12,7 @@ import ui.binding.ItemizedBreakdownViewBinding
 /**
  * Represents an itemized breakdown.
  */
-class ItemizedBreakdownWidget(
+class ItemizedBreakdownWidget @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
