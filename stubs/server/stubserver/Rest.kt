@@ -579,7 +579,7 @@ class Rest(private val s: StubServer) {
     fun region() = mapOf("id" to seed.regionCode, "region_code" to seed.regionCode, "alpha_2_code" to seed.country,
         "currency_iso" to seed.currency, "tax_rate" to seed.taxRate, "mobile_number_length" to 10,
         "stripe_public_keys" to mapOf("global_key" to "pk_test_stub_global", "local_key" to "pk_test_stub_local"),
-        "stripe_terms_and_conditions_url" to "${s.url}/legal/stripe", "task_min_amount" to 5, "task_max_amount" to 9999,
+        "stripe_terms_and_conditions_url" to "${s.url}/legal/stripe", "task_min_amount" to 500, "task_max_amount" to 999900,
         "additional_funds_min_amount" to 5, "additional_funds_max_amount" to 9999, "task_filter_increments" to listOf(5, 10, 25, 50, 100))
 
     fun task(t: Task) = mapOf(

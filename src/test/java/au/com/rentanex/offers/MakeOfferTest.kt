@@ -46,6 +46,7 @@ class MakeOfferTest {
         val task = appTask(seedTask("Assemble a wardrobe"))
         val price = open(MakeOfferPriceActivity.createIntent(app, SimpleTaskDetails.fromTask(task), MakeOfferFlowData()))
         type(price.findViewById(R.id.offerPriceEditText), "150")
+        waitFor("the earnings for that price") { price.findViewById<View>(R.id.buttonMakeOfferPriceContinue).isEnabled }
         price.click(R.id.buttonMakeOfferPriceContinue)
         val comment = open(SignIn.nextStarted(price))
         type(comment.findViewById(R.id.commentEditTextWidget), "I have put together dozens of wardrobes and bring my own tools.")

@@ -59,6 +59,7 @@ class TaskDetailsTest {
 
     @Test
     fun askQuestionAndReply() {
+        store.accounts.getValue("2").mobile = "+61400000002" // a reply needs a confirmed mobile number (ReplyCommentPresenter)
         SignIn.throughIntroduction("tasker@example.com", "password2")
         val task = appTask(seedTask("Fix a dripping tap"))
         val ask = Robolectric.buildActivity(TaskCommentsActivity::class.java, TaskCommentsActivity.createIntent(app, task, "Pat")).setup().get()
