@@ -464,6 +464,8 @@ open class AppModule(
 
     fun bindFeatureManager(impl: FeatureManagerImpl): FeatureManager = impl
 
+    fun bindLegacyImpl(navigator: app.config.LegacyNavigatorImpl): navigation3.RouteNavigator = navigator
+
     fun provideAppSettingsStore(context: Context, manager: AppPreferenceStore) = PushNotificationsHelper(context, manager)
 
     fun bindAppUpdateListener(manager: PusherManager): AppUpdateListener = manager

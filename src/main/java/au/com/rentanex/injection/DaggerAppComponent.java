@@ -1136,6 +1136,10 @@ public final class DaggerAppComponent implements AppComponent {
     return new app.user.AnonymousUserStorage(appModule.provideAppStorage(sharedPreferencesStore()));
   }
 
+  navigation3.RouteNavigator routeNavigator() {
+    return app.injection.ProviderRouteNavigatorFactory.provideRouteNavigator(appModule, new app.config.LegacyNavigatorImpl());
+  }
+
   private au.com.rentanex.util.featureflags.FeatureManagerImpl featureManagerImpl() {
     return app.injection.ProviderFeatureManagerImplFactory.provideFeatureManagerImpl(appModule, anonymousUserStorage(), userSession(), context(), runtimeConfig());
   }
@@ -10367,6 +10371,7 @@ public final class DaggerAppComponent implements AppComponent {
       instance.preferenceStoreManager = DaggerAppComponent.this.appPreferenceStore();
       instance.pushNotificationPermissionHelper = DaggerAppComponent.this.pushPermissionRequester();
       HomeActivity_MembersInjector.injectPresenter(instance, DaggerAppComponent.this.notificationBadgePresenter());
+      app.navigation3.HomeActivityInjector.injectAdsModalViewModelFactory(instance, onNoAction -> new app.navigation2.NavigationViewModel(DaggerAppComponent.this.routeNavigator(), onNoAction));
       return instance;
     }
 
