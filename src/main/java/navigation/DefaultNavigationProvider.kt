@@ -16,11 +16,11 @@ class DefaultNavigationProvider(
      */
     override fun postTaskDirections(
         origin: String,
-        taskSuggestion: TaskSuggestion,
+        taskSuggestion: TaskSuggestion?,
         title: String?,
     ): NavDirections {
-        return PostTaskDirections.toPostTaskV2Activity(
-            taskSuggestion.toTaskSuggestionDomainModel().toPostTaskArgs(),
+        return PostTaskDirections.toPostTaskV2(
+            (taskSuggestion ?: TaskSuggestion.OTHER).trackFeature.trackingString,
             origin,
             title,
         )
@@ -28,6 +28,6 @@ class DefaultNavigationProvider(
 
     override fun appRouteDirections(appRoute: String): NavDirections {
         // Every route from here is tagged with the APP_ROUTE source type.
-        return PostTaskDirections.toRoutingActivity(appRoute, RouteSource.APP_ROUTE.type)
+        return PostTaskDirections.toRouting(appRoute, RouteSource.APP_ROUTE.type)
     }
 }

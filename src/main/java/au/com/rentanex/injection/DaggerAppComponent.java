@@ -1136,6 +1136,10 @@ public final class DaggerAppComponent implements AppComponent {
     return new app.user.AnonymousUserStorage(appModule.provideAppStorage(sharedPreferencesStore()));
   }
 
+  private au.com.rentanex.discovery.DiscoveryViewModel discoveryViewModel() {
+    return new au.com.rentanex.discovery.DiscoveryViewModel(userSession(), new navigation.DefaultNavigationProvider(featureFlagsRepository()), new au.com.rentanex.discovery.DiscoveryRepository(new au.com.rentanex.repositories.api.DiscoveryApiImpl(bffApi(), new ErrorMapper()), new app.discovery.model.RebookingCarouselMapper(logger())), brazeManager(), new app.discovery.analytics.DiscoveryAnalyticsTracker(analyticsManager(), userSession()), rankingRepository(), new app.discovery.model.VerticalContactsFeature(featureFlagsRepository()));
+  }
+
   navigation3.RouteNavigator routeNavigator() {
     return app.injection.ProviderRouteNavigatorFactory.provideRouteNavigator(appModule, new app.config.LegacyNavigatorImpl());
   }
@@ -10393,6 +10397,7 @@ public final class DaggerAppComponent implements AppComponent {
       builder.put(MyTasksFragment.class, getMyTasksFragmentSubcomponentFactoryProvider());
       builder.put(ClaimableMyListFragment.class, getClaimableMyListFragmentSubcomponentFactoryProvider());
       builder.put(StorefrontFragment.class, getStorefrontFragmentSubcomponentFactoryProvider());
+      builder.put(au.com.rentanex.discovery.DiscoveryFragment.class, (Provider<Object>) () -> (AndroidInjector.Factory<au.com.rentanex.discovery.DiscoveryFragment>) fragment -> instance -> app.discovery.model.DiscoveryFragmentInjector.injectViewModel(instance, DaggerAppComponent.this.discoveryViewModel()));
       return builder.build();
     }
 
