@@ -1140,6 +1140,15 @@ public final class DaggerAppComponent implements AppComponent {
     return new au.com.rentanex.discovery.DiscoveryViewModel(userSession(), new navigation.DefaultNavigationProvider(featureFlagsRepository()), new au.com.rentanex.discovery.DiscoveryRepository(new au.com.rentanex.repositories.api.DiscoveryApiImpl(bffApi(), new ErrorMapper()), new app.discovery.model.RebookingCarouselMapper(logger())), brazeManager(), new app.discovery.analytics.DiscoveryAnalyticsTracker(analyticsManager(), userSession()), rankingRepository(), new app.discovery.model.VerticalContactsFeature(featureFlagsRepository()));
   }
 
+  /** Sets the members every Presenter takes, as its Presenter_MembersInjector does. */
+  private <T extends au.com.rentanex.ui.base.presenter.Presenter> T presenterMembers(T instance) {
+    Presenter_MembersInjector.injectUtility(instance, utility());
+    Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+    Presenter_MembersInjector.injectMoneyFormatter(instance, moneyFormatter());
+    Presenter_MembersInjector.injectLogger(instance, logger());
+    return instance;
+  }
+
   navigation3.RouteNavigator routeNavigator() {
     return app.injection.ProviderRouteNavigatorFactory.provideRouteNavigator(appModule, new app.config.LegacyNavigatorImpl());
   }
@@ -1201,29 +1210,29 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private au.com.rentanex.ui.functionality.tasklist.browsetask.BrowseTaskListPresenter browseTaskListPresenter() {
-    return new au.com.rentanex.ui.functionality.tasklist.browsetask.BrowseTaskListPresenter(taskListManager(), provideFilterSession(), apiClient(), userSession(), browseTaskBannerManager(), blockedReviewFilter(), brazeContentCardManager(), repositoryModule.cancellationRepository(cancellationRepositoryImpl()));
+    return presenterMembers(new au.com.rentanex.ui.functionality.tasklist.browsetask.BrowseTaskListPresenter(taskListManager(), provideFilterSession(), apiClient(), userSession(), browseTaskBannerManager(), blockedReviewFilter(), brazeContentCardManager(), repositoryModule.cancellationRepository(cancellationRepositoryImpl())));
   }
 
   private app.canceltask.CancelTaskPresenter cancelTaskPresenter() {
-    app.canceltask.CancelTaskPresenter instance = new app.canceltask.CancelTaskPresenter(apiClient(), userSession());
+    app.canceltask.CancelTaskPresenter instance = presenterMembers(new app.canceltask.CancelTaskPresenter(apiClient(), userSession()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
 
   private app.renteto.ConfirmYourOfferPresenter confirmYourOfferPresenter() {
-    app.renteto.ConfirmYourOfferPresenter instance = new app.renteto.ConfirmYourOfferPresenter(apiClient(), dateFormatter(), new app.renteto.ConfirmationChecker(dateFormatter(), context().getResources()), userSession(), afterpayConfigProvider(), imageUploadHelper());
+    app.renteto.ConfirmYourOfferPresenter instance = presenterMembers(new app.renteto.ConfirmYourOfferPresenter(apiClient(), dateFormatter(), new app.renteto.ConfirmationChecker(dateFormatter(), context().getResources()), userSession(), afterpayConfigProvider(), imageUploadHelper()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
 
   private app.comments3.OfferCommentPresenter offerCommentPresenter() {
-    app.comments3.OfferCommentPresenter instance = new app.comments3.OfferCommentPresenter(apiClient(), userManager(), dateFormatter(), moneyFormatter());
+    app.comments3.OfferCommentPresenter instance = presenterMembers(new app.comments3.OfferCommentPresenter(apiClient(), userManager(), dateFormatter(), moneyFormatter()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
 
   private au.com.rentanex.ui.functionality.privateconversation.PrivateConversationPresenter privateConversationPresenter() {
-    au.com.rentanex.ui.functionality.privateconversation.PrivateConversationPresenter instance = new au.com.rentanex.ui.functionality.privateconversation.PrivateConversationPresenter(userManager(), apiV2DataManager(), rxSchedulerUtil(), eventBus(), blockedUsersManager());
+    au.com.rentanex.ui.functionality.privateconversation.PrivateConversationPresenter instance = presenterMembers(new au.com.rentanex.ui.functionality.privateconversation.PrivateConversationPresenter(userManager(), apiV2DataManager(), rxSchedulerUtil(), eventBus(), blockedUsersManager()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -1237,13 +1246,13 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private au.com.rentanex.ui.functionality.editaccount.EditAccountPresenter editAccountPresenter() {
-    au.com.rentanex.ui.functionality.editaccount.EditAccountPresenter instance = new au.com.rentanex.ui.functionality.editaccount.EditAccountPresenter(appConfigProvider(), apiClient(), userManager(), userSessionManager(), regionManager(), dateFormatter(), runtimeConfiguration(), imageUploadHelper(), new app.util.AbnFormatter(), baseUrlProvider(), analyticsManager());
+    au.com.rentanex.ui.functionality.editaccount.EditAccountPresenter instance = presenterMembers(new au.com.rentanex.ui.functionality.editaccount.EditAccountPresenter(appConfigProvider(), apiClient(), userManager(), userSessionManager(), regionManager(), dateFormatter(), runtimeConfiguration(), imageUploadHelper(), new app.util.AbnFormatter(), baseUrlProvider(), analyticsManager()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
 
   private legaldocument.AccountMenuPresenter accountMenuPresenter() {
-    legaldocument.AccountMenuPresenter instance = new legaldocument.AccountMenuPresenter();
+    legaldocument.AccountMenuPresenter instance = presenterMembers(new legaldocument.AccountMenuPresenter());
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -1257,7 +1266,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private au.com.rentanex.ui.functionality.account.AccountPresenter accountPresenter() {
-    return new au.com.rentanex.ui.functionality.account.AccountPresenter(afterpayConfigProvider(), userSession(), appModule.provideRuntimeConfiguration(), userSessionManager(), apiClient(), repositoryModule.userProfileScreenRepository(userProfileRepositoryImpl()), notificationStatsManager(), rankingRepository(), reliabilityBannerFeature(), appModule.provideUserStatsProvider(userSession()), repositoryModule.supportRepository(supportRepositoryImpl()));
+    return presenterMembers(new au.com.rentanex.ui.functionality.account.AccountPresenter(afterpayConfigProvider(), userSession(), appModule.provideRuntimeConfiguration(), userSessionManager(), apiClient(), repositoryModule.userProfileScreenRepository(userProfileRepositoryImpl()), notificationStatsManager(), rankingRepository(), reliabilityBannerFeature(), appModule.provideUserStatsProvider(userSession()), repositoryModule.supportRepository(supportRepositoryImpl())));
   }
 
   @Override
@@ -1285,13 +1294,13 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private accountmenu.AccountMenuPresenter accountMenuPresenter2() {
-    accountmenu.AccountMenuPresenter instance = new accountmenu.AccountMenuPresenter();
+    accountmenu.AccountMenuPresenter instance = presenterMembers(new accountmenu.AccountMenuPresenter());
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
 
   private account.menu.AccountMenuHelpPresenter accountMenuHelpPresenter() {
-    account.menu.AccountMenuHelpPresenter instance = new account.menu.AccountMenuHelpPresenter();
+    account.menu.AccountMenuHelpPresenter instance = presenterMembers(new account.menu.AccountMenuHelpPresenter());
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -1305,7 +1314,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private app.base2.SessionPresenter sessionPresenter() {
-    return new app.base2.SessionPresenter(userSession(), userSessionManager(), badgeRepository2(), eventBus(), appModule.provideRuntimeConfiguration());
+    return presenterMembers(new app.base2.SessionPresenter(userSession(), userSessionManager(), badgeRepository2(), eventBus(), appModule.provideRuntimeConfiguration()));
   }
 
   private app.security.InstallerChecker installerChecker() {
@@ -1361,7 +1370,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private au.com.rentanex.ui.functionality.splashscreen.SplashScreenPresenter splashScreenPresenter() {
-    return new au.com.rentanex.ui.functionality.splashscreen.SplashScreenPresenter(new au.com.rentanex.utils.time.SystemTimeProvider(), appModule.provideRuntimeConfiguration(), deviceSecurityChecker());
+    return presenterMembers(new au.com.rentanex.ui.functionality.splashscreen.SplashScreenPresenter(new au.com.rentanex.utils.time.SystemTimeProvider(), appModule.provideRuntimeConfiguration(), deviceSecurityChecker()));
   }
 
   private app.security.DialogHolder dialogHolder() {
@@ -1385,7 +1394,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private app.service.factory.TermsPresenter termsPresenter() {
-    app.service.factory.TermsPresenter instance = new app.service.factory.TermsPresenter(apiClient(), userSession(), urlResolver(), delayHelper());
+    app.service.factory.TermsPresenter instance = presenterMembers(new app.service.factory.TermsPresenter(apiClient(), userSession(), urlResolver(), delayHelper()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -1395,25 +1404,25 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private au.com.rentanex.ui.functionality.textreader.TxtReaderPresenter txtReaderPresenter2() {
-    au.com.rentanex.ui.functionality.textreader.TxtReaderPresenter instance = new au.com.rentanex.ui.functionality.textreader.TxtReaderPresenter();
+    au.com.rentanex.ui.functionality.textreader.TxtReaderPresenter instance = presenterMembers(new au.com.rentanex.ui.functionality.textreader.TxtReaderPresenter());
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
 
   private legaldocument.LegalDocumentPresenter2 legalDocumentPresenter2() {
-    legaldocument.LegalDocumentPresenter2 instance = new legaldocument.LegalDocumentPresenter2(apiClient(), delayHelper(), urlResolver());
+    legaldocument.LegalDocumentPresenter2 instance = presenterMembers(new legaldocument.LegalDocumentPresenter2(apiClient(), delayHelper(), urlResolver()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
 
   private app.pdfreader.PdfReaderPresenter pdfReaderPresenter2() {
-    app.pdfreader.PdfReaderPresenter instance = new app.pdfreader.PdfReaderPresenter();
+    app.pdfreader.PdfReaderPresenter instance = presenterMembers(new app.pdfreader.PdfReaderPresenter());
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
 
   private app.taskaction.TaskActionPresenter taskActionPresenter() {
-    app.taskaction.TaskActionPresenter instance = new app.taskaction.TaskActionPresenter();
+    app.taskaction.TaskActionPresenter instance = presenterMembers(new app.taskaction.TaskActionPresenter());
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -1427,7 +1436,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private routing.RoutingPresenter routingPresenter() {
-    routing.RoutingPresenter instance = new routing.RoutingPresenter(appRouteURLParser(), routeFactory(), userManager(), provideAuthManager());
+    routing.RoutingPresenter instance = presenterMembers(new routing.RoutingPresenter(appRouteURLParser(), routeFactory(), userManager(), provideAuthManager()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -1447,7 +1456,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private featureflags.ui.FeatureFlagOverridesPresenter featureFlagOverridesPresenter() {
-    featureflags.ui.FeatureFlagOverridesPresenter instance = new featureflags.ui.FeatureFlagOverridesPresenter(featureFlagsRepository());
+    featureflags.ui.FeatureFlagOverridesPresenter instance = presenterMembers(new featureflags.ui.FeatureFlagOverridesPresenter(featureFlagsRepository()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -1491,11 +1500,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private app.cyvonia.CyvoNiaPresenter cyvoNiaPresenter() {
-    return new app.cyvonia.CyvoNiaPresenter(notificationStatsManager());
+    return presenterMembers(new app.cyvonia.CyvoNiaPresenter(notificationStatsManager()));
   }
 
   private onboarding2.OnBoardingOptionsPresenter onBoardingOptionsPresenter() {
-    onboarding2.OnBoardingOptionsPresenter instance = new onboarding2.OnBoardingOptionsPresenter(apiClient(), appModule.provideRuntimeConfiguration());
+    onboarding2.OnBoardingOptionsPresenter instance = presenterMembers(new onboarding2.OnBoardingOptionsPresenter(apiClient(), appModule.provideRuntimeConfiguration()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -1589,7 +1598,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private app.navigation3.NotificationBadgePresenter notificationBadgePresenter() {
-    return new app.navigation3.NotificationBadgePresenter(userSession(), appModule.provideRuntimeConfiguration(), eventBus(), notificationStatsManager(), pusherManager(), analyticsManager());
+    return presenterMembers(new app.navigation3.NotificationBadgePresenter(userSession(), appModule.provideRuntimeConfiguration(), eventBus(), notificationStatsManager(), pusherManager(), analyticsManager()));
   }
 
   private volatile Object pushPermissionRequesterInstance = new MemoizedSentinel();
@@ -1609,11 +1618,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private app.attachments.pager.AttachmentPagerPresenter attachmentPagerPresenter() {
-    return new app.attachments.pager.AttachmentPagerPresenter();
+    return presenterMembers(new app.attachments.pager.AttachmentPagerPresenter());
   }
 
   private makeoffer.MakeOfferPresenter makeOfferPresenter() {
-    return new makeoffer.MakeOfferPresenter(userSession());
+    return presenterMembers(new makeoffer.MakeOfferPresenter(userSession()));
   }
 
   private obbevex.TaskAlertInteractor taskAlertInteractor() {
@@ -1621,13 +1630,13 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private obbevex.ObbeVexPresenter obbeVexPresenter() {
-    obbevex.ObbeVexPresenter instance = new obbevex.ObbeVexPresenter(taskAlertInteractor());
+    obbevex.ObbeVexPresenter instance = presenterMembers(new obbevex.ObbeVexPresenter(taskAlertInteractor()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
 
   private app.widget.di.CategoryPickerPresenter categoryPickerPresenter() {
-    app.widget.di.CategoryPickerPresenter instance = new app.widget.di.CategoryPickerPresenter();
+    app.widget.di.CategoryPickerPresenter instance = presenterMembers(new app.widget.di.CategoryPickerPresenter());
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -1637,7 +1646,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private app.account.AccountSettingsPresenter accountSettingsPresenter() {
-    app.account.AccountSettingsPresenter instance = new app.account.AccountSettingsPresenter(repositoryModule.deleteAccountRepository(deleteAccountRepositoryImpl()), userSessionManager());
+    app.account.AccountSettingsPresenter instance = presenterMembers(new app.account.AccountSettingsPresenter(repositoryModule.deleteAccountRepository(deleteAccountRepositoryImpl()), userSessionManager()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -1647,35 +1656,35 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private app.bankaccount.di.PostTaskSchedulePresenter postTaskSchedulePresenter() {
-    return new app.bankaccount.di.PostTaskSchedulePresenter(clock(), dateFormatter());
+    return presenterMembers(new app.bankaccount.di.PostTaskSchedulePresenter(clock(), dateFormatter()));
   }
 
   private app.userprofile.ratings.UserProfileRatingsPresenter userProfileRatingsPresenter() {
-    return new app.userprofile.ratings.UserProfileRatingsPresenter();
+    return presenterMembers(new app.userprofile.ratings.UserProfileRatingsPresenter());
   }
 
   private au.com.rentanex.ui.functionality.obbevex.TaskAlertEditPresenter taskAlertEditPresenter() {
-    au.com.rentanex.ui.functionality.obbevex.TaskAlertEditPresenter instance = new au.com.rentanex.ui.functionality.obbevex.TaskAlertEditPresenter(taskAlertInteractor(), acRegionManager());
+    au.com.rentanex.ui.functionality.obbevex.TaskAlertEditPresenter instance = presenterMembers(new au.com.rentanex.ui.functionality.obbevex.TaskAlertEditPresenter(taskAlertInteractor(), acRegionManager()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
 
   private norrerel.SetYourselfUpForSuccessPresenter setYourselfUpForSuccessPresenter() {
-    return new norrerel.SetYourselfUpForSuccessPresenter(userManager());
+    return presenterMembers(new norrerel.SetYourselfUpForSuccessPresenter(userManager()));
   }
 
   private offer.confirm.MakeOfferConfirmationModalPresenter makeOfferConfirmationModalPresenter() {
-    return new offer.confirm.MakeOfferConfirmationModalPresenter(userSession());
+    return presenterMembers(new offer.confirm.MakeOfferConfirmationModalPresenter(userSession()));
   }
 
   private taskrunner.TaskRunnerPresenter taskRunnerPresenter() {
-    taskrunner.TaskRunnerPresenter instance = new taskrunner.TaskRunnerPresenter(apiClient());
+    taskrunner.TaskRunnerPresenter instance = presenterMembers(new taskrunner.TaskRunnerPresenter(apiClient()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
 
   private comment.reply.ReplyCommentPresenter replyCommentPresenter() {
-    comment.reply.ReplyCommentPresenter instance = new comment.reply.ReplyCommentPresenter(apiClient(), userSession(), blockedUsersManager(), dateFormatter());
+    comment.reply.ReplyCommentPresenter instance = presenterMembers(new comment.reply.ReplyCommentPresenter(apiClient(), userSession(), blockedUsersManager(), dateFormatter()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -1685,13 +1694,13 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private taskrunner2.TaskRunPresenter taskRunPresenter() {
-    taskrunner2.TaskRunPresenter instance = new taskrunner2.TaskRunPresenter(afterpayConfigProvider());
+    taskrunner2.TaskRunPresenter instance = presenterMembers(new taskrunner2.TaskRunPresenter(afterpayConfigProvider()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
 
   private app.makeoffer2.MustHavesPresenter mustHavesPresenter() {
-    app.makeoffer2.MustHavesPresenter instance = new app.makeoffer2.MustHavesPresenter();
+    app.makeoffer2.MustHavesPresenter instance = presenterMembers(new app.makeoffer2.MustHavesPresenter());
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -1757,7 +1766,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private obvorix.ObvoRixPresenter2 obvoRixPresenter2() {
-    obvorix.ObvoRixPresenter2 instance = new obvorix.ObvoRixPresenter2(getObvoRixConfigurationUseCase(), getObvoRixRequestUseCase(), createObvoRixUseCase(), getTaskFundingMethodsUseCase(), userSession());
+    obvorix.ObvoRixPresenter2 instance = presenterMembers(new obvorix.ObvoRixPresenter2(getObvoRixConfigurationUseCase(), getObvoRixRequestUseCase(), createObvoRixUseCase(), getTaskFundingMethodsUseCase(), userSession()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -1791,7 +1800,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private au.com.rentanex.ui.functionality.paymenthistory.PaymentHistoryPresenter paymentHistoryPresenter() {
-    au.com.rentanex.ui.functionality.paymenthistory.PaymentHistoryPresenter instance = new au.com.rentanex.ui.functionality.paymenthistory.PaymentHistoryPresenter(paymentHistoryUseCase(), dateProvider(), filterTimeProvider(), rxSchedulerUtil(), provideDownloader(), getPreferenceStoreManager(), authStore());
+    au.com.rentanex.ui.functionality.paymenthistory.PaymentHistoryPresenter instance = presenterMembers(new au.com.rentanex.ui.functionality.paymenthistory.PaymentHistoryPresenter(paymentHistoryUseCase(), dateProvider(), filterTimeProvider(), rxSchedulerUtil(), provideDownloader(), getPreferenceStoreManager(), authStore()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -1801,11 +1810,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private au.com.rentanex.ui.functionality.paymenthistory.PaymentHistoryItemAdapterPresenter paymentHistoryItemAdapterPresenter() {
-    return new au.com.rentanex.ui.functionality.paymenthistory.PaymentHistoryItemAdapterPresenter(dateProvider(), analyticsManager(), appConfigProvider(), cancellationFeeFeature());
+    return presenterMembers(new au.com.rentanex.ui.functionality.paymenthistory.PaymentHistoryItemAdapterPresenter(dateProvider(), analyticsManager(), appConfigProvider(), cancellationFeeFeature()));
   }
 
   private app.provider.factory.TaskActionPresenter taskActionPresenter2() {
-    app.provider.factory.TaskActionPresenter instance = new app.provider.factory.TaskActionPresenter();
+    app.provider.factory.TaskActionPresenter instance = presenterMembers(new app.provider.factory.TaskActionPresenter());
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -1819,19 +1828,19 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private app.browse.filter.BrowseTasksFilterPresenter browseTasksFilterPresenter() {
-    app.browse.filter.BrowseTasksFilterPresenter instance = new app.browse.filter.BrowseTasksFilterPresenter(provideFilterSession(), acRegionManager(), userSession(), repositoryModule.browseTasksRepository(browseTasksRepositoryImpl()), moneyFormatter());
+    app.browse.filter.BrowseTasksFilterPresenter instance = presenterMembers(new app.browse.filter.BrowseTasksFilterPresenter(provideFilterSession(), acRegionManager(), userSession(), repositoryModule.browseTasksRepository(browseTasksRepositoryImpl()), moneyFormatter()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
 
   private app.paymentrequest.PaymentRequestPresenter paymentRequestPresenter() {
-    app.paymentrequest.PaymentRequestPresenter instance = new app.paymentrequest.PaymentRequestPresenter(afterpayConfigProvider(), apiClient());
+    app.paymentrequest.PaymentRequestPresenter instance = presenterMembers(new app.paymentrequest.PaymentRequestPresenter(afterpayConfigProvider(), apiClient()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
 
   private offers2.TaskDetailPresenter taskDetailPresenter() {
-    offers2.TaskDetailPresenter instance = new offers2.TaskDetailPresenter(apiClient(), userManager(), dateFormatter());
+    offers2.TaskDetailPresenter instance = presenterMembers(new offers2.TaskDetailPresenter(apiClient(), userManager(), dateFormatter()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -1845,7 +1854,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private service.factories.TaskCancelPresenter taskCancelPresenter() {
-    service.factories.TaskCancelPresenter instance = new service.factories.TaskCancelPresenter(apiClient(), userSession());
+    service.factories.TaskCancelPresenter instance = presenterMembers(new service.factories.TaskCancelPresenter(apiClient(), userSession()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -1857,13 +1866,13 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private app.resetpassword.ResetPasswordPresenter resetPasswordPresenter() {
-    app.resetpassword.ResetPasswordPresenter instance = new app.resetpassword.ResetPasswordPresenter(createSessionRepositoryImpl(), userSession());
+    app.resetpassword.ResetPasswordPresenter instance = presenterMembers(new app.resetpassword.ResetPasswordPresenter(createSessionRepositoryImpl(), userSession()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
 
   private obvorix.PriceIncreasePresenter priceIncreasePresenter() {
-    return new obvorix.PriceIncreasePresenter(apiClient(), userSession(), afterpayConfigProvider());
+    return presenterMembers(new obvorix.PriceIncreasePresenter(apiClient(), userSession(), afterpayConfigProvider()));
   }
 
   private au.com.rentanex.repositories.impl.CheckoutRepositoryImpl checkoutRepositoryImpl() {
@@ -1887,11 +1896,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private app.acceptoffer2.AcceptOfferPresenter acceptOfferPresenter() {
-    return new app.acceptoffer2.AcceptOfferPresenter(apiClient(), userSession(), repositoryModule.createCheckoutRepository(checkoutRepositoryImpl()), repositoryModule.acceptOfferInformationRepository(createAcceptOfferInformationRepositoryImpl()), acceptOfferAvailabilityManager(), analyticsManager());
+    return presenterMembers(new app.acceptoffer2.AcceptOfferPresenter(apiClient(), userSession(), repositoryModule.createCheckoutRepository(checkoutRepositoryImpl()), repositoryModule.acceptOfferInformationRepository(createAcceptOfferInformationRepositoryImpl()), acceptOfferAvailabilityManager(), analyticsManager()));
   }
 
   private presenters.TaskCancellationPresenter taskCancellationPresenter() {
-    presenters.TaskCancellationPresenter instance = new presenters.TaskCancellationPresenter(apiClient(), userSession());
+    presenters.TaskCancellationPresenter instance = presenterMembers(new presenters.TaskCancellationPresenter(apiClient(), userSession()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -1901,25 +1910,25 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private disbursement.method.AuBankAccountPresenter auBankAccountPresenter() {
-    disbursement.method.AuBankAccountPresenter instance = new disbursement.method.AuBankAccountPresenter(apiClient(), acRegionManager(), stripeRestService(), appModule.provideRuntimeConfiguration(), removeDisbursementMethodFeature());
+    disbursement.method.AuBankAccountPresenter instance = presenterMembers(new disbursement.method.AuBankAccountPresenter(apiClient(), acRegionManager(), stripeRestService(), appModule.provideRuntimeConfiguration(), removeDisbursementMethodFeature()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
 
   private app.makeoffer3.MakeOfferPresenter makeOfferPresenter2() {
-    app.makeoffer3.MakeOfferPresenter instance = new app.makeoffer3.MakeOfferPresenter(userManager(), appPreferenceStore());
+    app.makeoffer3.MakeOfferPresenter instance = presenterMembers(new app.makeoffer3.MakeOfferPresenter(userManager(), appPreferenceStore()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
 
   private disbursement.method.GbBankAccountPresenter gbBankAccountPresenter() {
-    disbursement.method.GbBankAccountPresenter instance = new disbursement.method.GbBankAccountPresenter(apiClient(), acRegionManager(), stripeRestService(), appModule.provideRuntimeConfiguration(), removeDisbursementMethodFeature());
+    disbursement.method.GbBankAccountPresenter instance = presenterMembers(new disbursement.method.GbBankAccountPresenter(apiClient(), acRegionManager(), stripeRestService(), appModule.provideRuntimeConfiguration(), removeDisbursementMethodFeature()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
 
   private app.reviews2.ReviewsViewModel reviewsViewModel() {
-    app.reviews2.ReviewsViewModel instance = new app.reviews2.ReviewsViewModel(apiClient(), userSession());
+    app.reviews2.ReviewsViewModel instance = presenterMembers(new app.reviews2.ReviewsViewModel(apiClient(), userSession()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -1933,7 +1942,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private disbursement.method.IeBankAccountPresenter ieBankAccountPresenter() {
-    disbursement.method.IeBankAccountPresenter instance = new disbursement.method.IeBankAccountPresenter(apiClient(), acRegionManager(), stripeRestService(), appModule.provideRuntimeConfiguration(), removeDisbursementMethodFeature());
+    disbursement.method.IeBankAccountPresenter instance = presenterMembers(new disbursement.method.IeBankAccountPresenter(apiClient(), acRegionManager(), stripeRestService(), appModule.provideRuntimeConfiguration(), removeDisbursementMethodFeature()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -1959,19 +1968,19 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private makeoffer3.MakeOfferPresenter makeOfferPresenter3() {
-    makeoffer3.MakeOfferPresenter instance = new makeoffer3.MakeOfferPresenter(userSession(), afterpayConfigProvider(), repositoryModule.makeOfferRepository(makeOfferRepositoryImpl()), repositoryModule.accountPreferencesRepository(createAccountPreferencesRepositoryImpl()), delayHelper(), makeOfferManager());
+    makeoffer3.MakeOfferPresenter instance = presenterMembers(new makeoffer3.MakeOfferPresenter(userSession(), afterpayConfigProvider(), repositoryModule.makeOfferRepository(makeOfferRepositoryImpl()), repositoryModule.accountPreferencesRepository(createAccountPreferencesRepositoryImpl()), delayHelper(), makeOfferManager()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
 
   private disbursement.method.OtherBankAccountPresenter otherBankAccountPresenter() {
-    disbursement.method.OtherBankAccountPresenter instance = new disbursement.method.OtherBankAccountPresenter(apiClient(), acRegionManager(), stripeRestService(), appModule.provideRuntimeConfiguration(), removeDisbursementMethodFeature());
+    disbursement.method.OtherBankAccountPresenter instance = presenterMembers(new disbursement.method.OtherBankAccountPresenter(apiClient(), acRegionManager(), stripeRestService(), appModule.provideRuntimeConfiguration(), removeDisbursementMethodFeature()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
 
   private taskfinished.TaskFinishedPresenter taskFinishedPresenter() {
-    return new taskfinished.TaskFinishedPresenter(userSession());
+    return presenterMembers(new taskfinished.TaskFinishedPresenter(userSession()));
   }
 
   private app.network.api.ProposedTimeService proposedTimeService() {
@@ -1991,25 +2000,25 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private galvilix.GalviLixPresenter galviLixPresenter() {
-    galvilix.GalviLixPresenter instance = new galvilix.GalviLixPresenter(dateFormatter(), userSession(), acceptGalviLixUseCase(), getGalviLixConfigurationFromReviewConfigurationUseCase());
+    galvilix.GalviLixPresenter instance = presenterMembers(new galvilix.GalviLixPresenter(dateFormatter(), userSession(), acceptGalviLixUseCase(), getGalviLixConfigurationFromReviewConfigurationUseCase()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
 
   private disbursement.method.BankAccountDisbursementPresenter bankAccountDisbursementPresenter() {
-    disbursement.method.BankAccountDisbursementPresenter instance = new disbursement.method.BankAccountDisbursementPresenter(apiClient(), acRegionManager(), stripeRestService(), appModule.provideRuntimeConfiguration(), removeDisbursementMethodFeature());
+    disbursement.method.BankAccountDisbursementPresenter instance = presenterMembers(new disbursement.method.BankAccountDisbursementPresenter(apiClient(), acRegionManager(), stripeRestService(), appModule.provideRuntimeConfiguration(), removeDisbursementMethodFeature()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
 
   private disbursement.method.RoutingNumberDisbursementPresenter routingNumberDisbursementPresenter() {
-    disbursement.method.RoutingNumberDisbursementPresenter instance = new disbursement.method.RoutingNumberDisbursementPresenter(apiClient(), acRegionManager(), stripeRestService(), appModule.provideRuntimeConfiguration(), removeDisbursementMethodFeature());
+    disbursement.method.RoutingNumberDisbursementPresenter instance = presenterMembers(new disbursement.method.RoutingNumberDisbursementPresenter(apiClient(), acRegionManager(), stripeRestService(), appModule.provideRuntimeConfiguration(), removeDisbursementMethodFeature()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
 
   private app.task.actions.ConfirmationPresenter confirmationPresenter() {
-    app.task.actions.ConfirmationPresenter instance = new app.task.actions.ConfirmationPresenter();
+    app.task.actions.ConfirmationPresenter instance = presenterMembers(new app.task.actions.ConfirmationPresenter());
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -2025,7 +2034,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private app.messages.MessageListPresenter messageListPresenter() {
-    return new app.messages.MessageListPresenter(apiClient(), userSession(), pusherManager(), provideFilterSession());
+    return presenterMembers(new app.messages.MessageListPresenter(apiClient(), userSession(), pusherManager(), provideFilterSession()));
   }
 
   private privatemessage.list.MessageListAdapterPresenter messageListAdapterPresenter() {
@@ -2033,13 +2042,13 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private obvorix.ObvoRixPresenter obvoRixPresenter() {
-    obvorix.ObvoRixPresenter instance = new obvorix.ObvoRixPresenter(apiClient());
+    obvorix.ObvoRixPresenter instance = presenterMembers(new obvorix.ObvoRixPresenter(apiClient()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
 
   private makeoffer2.MakeOfferPresenter makeOfferPresenter4() {
-    makeoffer2.MakeOfferPresenter instance = new makeoffer2.MakeOfferPresenter(userSession(), apiClient(), dateFormatter(), afterpayConfigProvider(), makeOfferManager(), repositoryModule.makeOfferRepository(makeOfferRepositoryImpl()));
+    makeoffer2.MakeOfferPresenter instance = presenterMembers(new makeoffer2.MakeOfferPresenter(userSession(), apiClient(), dateFormatter(), afterpayConfigProvider(), makeOfferManager(), repositoryModule.makeOfferRepository(makeOfferRepositoryImpl())));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -2049,25 +2058,25 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private au.com.rentanex.ui.functionality.addcreditcard.AddCreditCardPresenter addCreditCardPresenter() {
-    au.com.rentanex.ui.functionality.addcreditcard.AddCreditCardPresenter instance = new au.com.rentanex.ui.functionality.addcreditcard.AddCreditCardPresenter(apiV2DataManager(), rxSchedulerUtil(), userManager(), stripeRestService(), regionManager(), creditCardRequestValidator());
+    au.com.rentanex.ui.functionality.addcreditcard.AddCreditCardPresenter instance = presenterMembers(new au.com.rentanex.ui.functionality.addcreditcard.AddCreditCardPresenter(apiV2DataManager(), rxSchedulerUtil(), userManager(), stripeRestService(), regionManager(), creditCardRequestValidator()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
 
   private afterpay.AfterpayCheckoutPresenter afterpayCheckoutPresenter() {
-    afterpay.AfterpayCheckoutPresenter instance = new afterpay.AfterpayCheckoutPresenter(urlResolver());
+    afterpay.AfterpayCheckoutPresenter instance = presenterMembers(new afterpay.AfterpayCheckoutPresenter(urlResolver()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
 
   private app.di.members.SkillEditPresenter skillEditPresenter() {
-    app.di.members.SkillEditPresenter instance = new app.di.members.SkillEditPresenter(userSession(), apiClient());
+    app.di.members.SkillEditPresenter instance = presenterMembers(new app.di.members.SkillEditPresenter(userSession(), apiClient()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
 
   private app.di.members.SkillListPresenter skillListPresenter() {
-    return new app.di.members.SkillListPresenter();
+    return presenterMembers(new app.di.members.SkillListPresenter());
   }
 
   private mytasks.analytics.MyTasksAnalytics myTasksAnalytics() {
@@ -2075,7 +2084,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private au.com.rentanex.ui.functionality.mytasks.list.MyTasksListPresenter myTasksListPresenter() {
-    return new au.com.rentanex.ui.functionality.mytasks.list.MyTasksListPresenter(taskListManager(), provideFilterSession(), repositoryModule.myTasksRepository(myTasksRepositoryImpl()), myTasksAnalytics());
+    return presenterMembers(new au.com.rentanex.ui.functionality.mytasks.list.MyTasksListPresenter(taskListManager(), provideFilterSession(), repositoryModule.myTasksRepository(myTasksRepositoryImpl()), myTasksAnalytics()));
   }
 
   private app.mytask.MyTaskListPresenter myTaskListPresenter() {
@@ -2091,15 +2100,15 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private app.di.providers.AllReviewsPresenter allReviewsPresenter() {
-    return new app.di.providers.AllReviewsPresenter(profileStatsMapper(), userSession());
+    return presenterMembers(new app.di.providers.AllReviewsPresenter(profileStatsMapper(), userSession()));
   }
 
   private app.sendoffer.onboarding.TaskerOnboardingPresenter taskerOnboardingPresenter() {
-    return new app.sendoffer.onboarding.TaskerOnboardingPresenter();
+    return presenterMembers(new app.sendoffer.onboarding.TaskerOnboardingPresenter());
   }
 
   private stripepayment.PaymentAuthPresenter paymentAuthPresenter() {
-    stripepayment.PaymentAuthPresenter instance = new stripepayment.PaymentAuthPresenter(delayHelper());
+    stripepayment.PaymentAuthPresenter instance = presenterMembers(new stripepayment.PaymentAuthPresenter(delayHelper()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -2109,19 +2118,19 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private app.galvilix.GalviLixPresenter galviLixPresenter2() {
-    app.galvilix.GalviLixPresenter instance = new app.galvilix.GalviLixPresenter(dateFormatter(), galviLixUseCase(), userSession());
+    app.galvilix.GalviLixPresenter instance = presenterMembers(new app.galvilix.GalviLixPresenter(dateFormatter(), galviLixUseCase(), userSession()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
 
   private app.acceptoffer.AcceptOfferPresenter acceptOfferPresenter2() {
-    app.acceptoffer.AcceptOfferPresenter instance = new app.acceptoffer.AcceptOfferPresenter(dateFormatter());
+    app.acceptoffer.AcceptOfferPresenter instance = presenterMembers(new app.acceptoffer.AcceptOfferPresenter(dateFormatter()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
 
   private app.attachments.di.AttachmentViewerPresenter attachmentViewerPresenter() {
-    app.attachments.di.AttachmentViewerPresenter instance = new app.attachments.di.AttachmentViewerPresenter();
+    app.attachments.di.AttachmentViewerPresenter instance = presenterMembers(new app.attachments.di.AttachmentViewerPresenter());
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -2135,37 +2144,37 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private app.billing.AuBillingAddressPresenter auBillingAddressPresenter() {
-    app.billing.AuBillingAddressPresenter instance = new app.billing.AuBillingAddressPresenter(userSession(), apiClient(), acRegionManager(), afterpayConfigProvider(), billingAddressValidator());
+    app.billing.AuBillingAddressPresenter instance = presenterMembers(new app.billing.AuBillingAddressPresenter(userSession(), apiClient(), acRegionManager(), afterpayConfigProvider(), billingAddressValidator()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
 
   private app.billing.GbBillingAddressPresenter gbBillingAddressPresenter() {
-    app.billing.GbBillingAddressPresenter instance = new app.billing.GbBillingAddressPresenter(userSession(), apiClient(), acRegionManager(), afterpayConfigProvider(), billingAddressValidator());
+    app.billing.GbBillingAddressPresenter instance = presenterMembers(new app.billing.GbBillingAddressPresenter(userSession(), apiClient(), acRegionManager(), afterpayConfigProvider(), billingAddressValidator()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
 
   private app.billing.IeBillingAddressPresenter ieBillingAddressPresenter() {
-    app.billing.IeBillingAddressPresenter instance = new app.billing.IeBillingAddressPresenter(userSession(), apiClient(), acRegionManager(), afterpayConfigProvider(), billingAddressValidator());
+    app.billing.IeBillingAddressPresenter instance = presenterMembers(new app.billing.IeBillingAddressPresenter(userSession(), apiClient(), acRegionManager(), afterpayConfigProvider(), billingAddressValidator()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
 
   private app.billing.NzBillingAddressPresenter nzBillingAddressPresenter() {
-    app.billing.NzBillingAddressPresenter instance = new app.billing.NzBillingAddressPresenter(userSession(), apiClient(), acRegionManager(), afterpayConfigProvider(), billingAddressValidator());
+    app.billing.NzBillingAddressPresenter instance = presenterMembers(new app.billing.NzBillingAddressPresenter(userSession(), apiClient(), acRegionManager(), afterpayConfigProvider(), billingAddressValidator()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
 
   private app.billing.SgBillingAddressPresenter sgBillingAddressPresenter() {
-    app.billing.SgBillingAddressPresenter instance = new app.billing.SgBillingAddressPresenter(userSession(), apiClient(), acRegionManager(), afterpayConfigProvider(), billingAddressValidator());
+    app.billing.SgBillingAddressPresenter instance = presenterMembers(new app.billing.SgBillingAddressPresenter(userSession(), apiClient(), acRegionManager(), afterpayConfigProvider(), billingAddressValidator()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
 
   private app.di.module.VerificationPresenter verificationPresenter() {
-    app.di.module.VerificationPresenter instance = new app.di.module.VerificationPresenter();
+    app.di.module.VerificationPresenter instance = presenterMembers(new app.di.module.VerificationPresenter());
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -2187,13 +2196,13 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private app.offersuccess.OfferSuccessPresenter offerSuccessPresenter() {
-    app.offersuccess.OfferSuccessPresenter instance = new app.offersuccess.OfferSuccessPresenter();
+    app.offersuccess.OfferSuccessPresenter instance = presenterMembers(new app.offersuccess.OfferSuccessPresenter());
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
 
   private app.billing.UsBillingAddressPresenter usBillingAddressPresenter() {
-    app.billing.UsBillingAddressPresenter instance = new app.billing.UsBillingAddressPresenter(userSession(), apiClient(), acRegionManager(), afterpayConfigProvider(), billingAddressValidator());
+    app.billing.UsBillingAddressPresenter instance = presenterMembers(new app.billing.UsBillingAddressPresenter(userSession(), apiClient(), acRegionManager(), afterpayConfigProvider(), billingAddressValidator()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -2215,13 +2224,13 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private app.action.factory.RejectCancellationPresenter rejectCancellationPresenter() {
-    app.action.factory.RejectCancellationPresenter instance = new app.action.factory.RejectCancellationPresenter(apiClient(), userSession(), actionResultEmitter());
+    app.action.factory.RejectCancellationPresenter instance = presenterMembers(new app.action.factory.RejectCancellationPresenter(apiClient(), userSession(), actionResultEmitter()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
 
   private app.galtatia.GaltaTiaPresenter galtaTiaPresenter() {
-    app.galtatia.GaltaTiaPresenter instance = new app.galtatia.GaltaTiaPresenter(apiClient(), userSession(), afterpayConfigProvider());
+    app.galtatia.GaltaTiaPresenter instance = presenterMembers(new app.galtatia.GaltaTiaPresenter(apiClient(), userSession(), afterpayConfigProvider()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -3805,7 +3814,7 @@ public final class DaggerAppComponent implements AppComponent {
       // A new ChildCommentAdapterPresenter per widget, so two widgets never hold the same adapter
       // presenter. It is built with new, so it gets no member injection.
       ParentCommentWidget_MembersInjector.injectAdapterPresenter(instance, new app.childcomments.ChildCommentsPresenter(DaggerAppComponent.this.blockedUsersManager()));
-      ParentCommentWidget_MembersInjector.injectPresenter(instance, new app.comments.CommentPresenter(DaggerAppComponent.this.blockedUsersManager()));
+      ParentCommentWidget_MembersInjector.injectPresenter(instance, presenterMembers(new app.comments.CommentPresenter(DaggerAppComponent.this.blockedUsersManager())));
       return instance;
     }
 
@@ -4404,7 +4413,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private ClickableUserWidget injectClickableUserWidget2(ClickableUserWidget instance) {
       // The widget receives only its presenter. It gets no activity or base-presenter members.
-      ClickableUserWidget_MembersInjector.injectPresenter(instance, new blockedusers.BlockedUsersPresenter(DaggerAppComponent.this.blockedUsersManager()));
+      ClickableUserWidget_MembersInjector.injectPresenter(instance, presenterMembers(new blockedusers.BlockedUsersPresenter(DaggerAppComponent.this.blockedUsersManager())));
       return instance;
     }
 
@@ -4614,7 +4623,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private CompletionRateWidget injectCompletionRateWidget(CompletionRateWidget instance) {
       // Only the presenter is set. The widget gets no other members here.
-      CompletionRateWidget_MembersInjector.injectPresenter(instance, new profile.completion.ProfileStatsPresenter());
+      CompletionRateWidget_MembersInjector.injectPresenter(instance, presenterMembers(new profile.completion.ProfileStatsPresenter()));
       return instance;
     }
 
@@ -4824,7 +4833,7 @@ public final class DaggerAppComponent implements AppComponent {
      * widgets on one screen keep separate state.
      */
     private MakeOfferSuggestDateWidget injectMakeOfferSuggestDateWidget(MakeOfferSuggestDateWidget widget) {
-        MakeOfferSuggestDateWidget_MembersInjector.injectPresenter(widget, new app.duedate.DueDateSelectorPresenter(DaggerAppComponent.this.dateFormatter()));
+        MakeOfferSuggestDateWidget_MembersInjector.injectPresenter(widget, presenterMembers(new app.duedate.DueDateSelectorPresenter(DaggerAppComponent.this.dateFormatter())));
         return widget;
     }
 
@@ -5546,7 +5555,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private ProposeNewDayWidget injectProposeNewDayWidget(ProposeNewDayWidget instance) {
-      ProposeNewDayWidget_MembersInjector.injectPresenter(instance, new app.calendar.header.DateHeaderPresenter(DaggerAppComponent.this.dateFormatter()));
+      ProposeNewDayWidget_MembersInjector.injectPresenter(instance, presenterMembers(new app.calendar.header.DateHeaderPresenter(DaggerAppComponent.this.dateFormatter())));
       return instance;
     }
 
@@ -5571,7 +5580,7 @@ public final class DaggerAppComponent implements AppComponent {
      * The widget's presenter is fully built and injected before it is handed to the widget.
      */
     private AttachmentWidget injectAttachmentWidget(AttachmentWidget instance) {
-      AttachmentWidget_MembersInjector.injectPresenter(instance, new attachment.AttachmentPresenter());
+      AttachmentWidget_MembersInjector.injectPresenter(instance, presenterMembers(new attachment.AttachmentPresenter()));
       return instance;
     }
 
@@ -5633,7 +5642,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private PushNotificationsRegistrationService injectPushNotificationsRegistrationService(PushNotificationsRegistrationService instance) {
       PushNotificationsRegistrationService_MembersInjector.injectEventBus(instance, DaggerAppComponent.this.eventBus());
-      PushNotificationsRegistrationService_MembersInjector.injectPresenter(instance, new pushnotification.PushTokenRegistrar(DaggerAppComponent.this.repositoryModule.pushTokenRepository(new au.com.rentanex.repositories.impl.PushTokenRepositoryImpl(DaggerAppComponent.this.bffApi())), DaggerAppComponent.this.userSession()));
+      PushNotificationsRegistrationService_MembersInjector.injectPresenter(instance, presenterMembers(new pushnotification.PushTokenRegistrar(DaggerAppComponent.this.repositoryModule.pushTokenRepository(new au.com.rentanex.repositories.impl.PushTokenRepositoryImpl(DaggerAppComponent.this.bffApi())), DaggerAppComponent.this.userSession())));
       return instance;
     }
 
@@ -5858,7 +5867,7 @@ public final class DaggerAppComponent implements AppComponent {
      * This widget receives only its presenter and none of the activity base members.
      */
     private FundingMethodsWidget injectFundingMethodsWidget2(FundingMethodsWidget paramFundingMethodsWidget) {
-        FundingMethodsWidget_MembersInjector.injectPresenter(paramFundingMethodsWidget, new app.injection.ui.FundingMethodsPresenter());
+        FundingMethodsWidget_MembersInjector.injectPresenter(paramFundingMethodsWidget, presenterMembers(new app.injection.ui.FundingMethodsPresenter()));
         return paramFundingMethodsWidget;
     }
 
@@ -5866,7 +5875,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The child comment adapter presenter is built with new and has no members injected,
         // so it gets nothing from the graph. Each widget gets its own instance.
         OfferCommentWidget_MembersInjector.injectChildCommentAdapterPresenter(paramOfferCommentWidget, new app.childcomments.ChildCommentsPresenter(DaggerAppComponent.this.blockedUsersManager()));
-        OfferCommentWidget_MembersInjector.injectPresenter(paramOfferCommentWidget, new app.comments2.TaskCommentPresenter(DaggerAppComponent.this.blockedUsersManager()));
+        OfferCommentWidget_MembersInjector.injectPresenter(paramOfferCommentWidget, presenterMembers(new app.comments2.TaskCommentPresenter(DaggerAppComponent.this.blockedUsersManager())));
         return paramOfferCommentWidget;
     }
 
@@ -5902,7 +5911,7 @@ public final class DaggerAppComponent implements AppComponent {
     private PushNotificationsService injectPushNotificationsService(PushNotificationsService paramPushNotificationsService) {
         PushNotificationsService_MembersInjector.injectAnalyticsManager(paramPushNotificationsService, DaggerAppComponent.this.analyticsManager());
         PushNotificationsService_MembersInjector.injectPushNotificationsManager(paramPushNotificationsService, new app.core.NotificationDisplayer(DaggerAppComponent.this.context()));
-        PushNotificationsService_MembersInjector.injectPresenter(paramPushNotificationsService, new au.com.rentanex.data.common.pushnotifications.PushNotificationsPresenter(DaggerAppComponent.this.userSession(), new pushnotification.PushNotificationIntentFactory(DaggerAppComponent.this.context()), new au.com.rentanex.utils.json.MoshiJsonParser()));
+        PushNotificationsService_MembersInjector.injectPresenter(paramPushNotificationsService, presenterMembers(new au.com.rentanex.data.common.pushnotifications.PushNotificationsPresenter(DaggerAppComponent.this.userSession(), new pushnotification.PushNotificationIntentFactory(DaggerAppComponent.this.context()), new au.com.rentanex.utils.json.MoshiJsonParser())));
         PushNotificationsService_MembersInjector.injectEventBus(paramPushNotificationsService, DaggerAppComponent.this.eventBus());
         return paramPushNotificationsService;
     }
@@ -6141,7 +6150,7 @@ public final class DaggerAppComponent implements AppComponent {
      * injection.
      */
     private InfoCardWidget injectInfoCardWidget(InfoCardWidget instance) {
-      InfoCardWidget_MembersInjector.injectPresenter(instance, new app.injection.infocard.StyledTextPresenter());
+      InfoCardWidget_MembersInjector.injectPresenter(instance, presenterMembers(new app.injection.infocard.StyledTextPresenter()));
       return instance;
     }
 

@@ -55,11 +55,12 @@ class StartTest {
             bottomNav.selectedItemId = item.menuItemId
             SignIn.idle()
             val host = home.supportFragmentManager.primaryNavigationFragment as NavHostFragment
-            assertEquals(item.navGraphId, host.navController.graph.id)
+            assertEquals("bottomNavigation#${item.menuItemId}", host.tag)
             assertNotNull(item.name, host.childFragmentManager.primaryNavigationFragment?.view)
             Screens.save(home, "home_" + item.name.lowercase())
         }
         // The splash now finds the session and opens Home.
+        shadowOf(home.application).clearNextStartedActivities()
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
         assertEquals(HomeActivity::class.java.name, nextStarted(splash).component?.className)
     }
