@@ -37,7 +37,6 @@ import au.com.rentanex.utils.events.AppUpdateListener
 import au.com.rentanex.utils.resource.ResourceProvider
 import region.preferences.RegionPreferences
 import rennovan.RankingRepository
-import au.com.rentanex.utils.json.MoshiJsonParser as JsonConverterImpl
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
@@ -436,11 +435,7 @@ open class AppModule(
         logger: Logger
     ) = AppPreferenceStore(storage, simpleStorage, storage2, context, baseIdpUrl, clientId, authScope, logger)
 
-    // The region configuration is a Gson model (@SerializedName; RegionPreferences catches Gson's JsonSyntaxException).
-    fun provideRegionStorage(storage: PreferenceStore) = RegionPreferences(storage, object : data.json.JsonConverter {
-        override fun toJson(jsonObject: Any?): String = GsonParserUtil.toJson(jsonObject!!)
-        override fun <T> fromJson(json: String, classOfT: Class<T>): T = GsonParserUtil.fromJson(json, classOfT)
-    })
+    fun provideRegionStorage(storage: PreferenceStore) = RegionPreferences(storage, JsonConverterImpl())
 
     fun provideRegionManager(storage: RegionPreferences, userSessionManager: UserSessionManager) =
         app.core.RegionManager(storage, userSessionManager)
@@ -539,4 +534,10 @@ open class AppModule(
             getString(R.string.auth_audience)
         )
     }
+}
+
+/** The app's JsonConverter: the models it stores are Gson models, and its readers catch Gson's JsonSyntaxException. */
+class JsonConverterImpl : data.json.JsonConverter {
+    override fun toJson(jsonObject: Any?): String = GsonParserUtil.toJson(jsonObject!!)
+    override fun <T> fromJson(json: String, classOfT: Class<T>): T = GsonParserUtil.fromJson(json, classOfT)
 }

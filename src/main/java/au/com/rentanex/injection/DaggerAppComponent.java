@@ -1013,7 +1013,7 @@ public final class DaggerAppComponent implements AppComponent {
       synchronized (local) {
         local = blockedUsersManagerInstance;
         if (local instanceof MemoizedSentinel) {
-          local = new BlockedUsersManager(repositoryModule.blockProfileRepository(new BlockedUserRepositoryImpl(bffApi(), new ErrorMapper())), new BlockedUsersStorage(new JsonStorage(simpleStorage(), new au.com.rentanex.utils.json.MoshiJsonParser(), logger())), logger(), userSession());
+          local = new BlockedUsersManager(repositoryModule.blockProfileRepository(new BlockedUserRepositoryImpl(bffApi(), new ErrorMapper())), new BlockedUsersStorage(new JsonStorage(simpleStorage(), new app.injection.JsonConverterImpl(), logger())), logger(), userSession());
           blockedUsersManagerInstance = DoubleCheck.reentrantCheck(blockedUsersManagerInstance, local);
         }
       }
