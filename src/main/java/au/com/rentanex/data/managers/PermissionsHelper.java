@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import au.com.rentanex.R;
 import au.com.rentanex.data.models.enums.Permission;
 import au.com.rentanex.data.models.events.CameraPermissionEvent;
 import au.com.rentanex.data.models.events.ExternalStoragePermissionEvent;
@@ -49,7 +48,7 @@ public class PermissionsHelper {
         SnackBarWrapper.showSnackBarWithAction(view,
                 resources.getString(permission.deniedMessageResId),
                 0,
-                resources.getString(R.string.misc_change_permissions),
+                resources.getString(2132018117),
                 () -> {
                     Intent intent = new Intent();
                     intent.setAction(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
