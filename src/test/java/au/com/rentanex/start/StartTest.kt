@@ -10,6 +10,7 @@ import au.com.rentanex.ui.functionality.introductionflow.IntroductionFlowActivit
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import au.com.rentanex.ui.functionality.nonmvp.therest.SplashScreenActivity
+import au.com.rentanex.ui.functionality.onboarding.OnBoardingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -63,6 +64,22 @@ class StartTest {
         shadowOf(home.application).clearNextStartedActivities()
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
         assertEquals(HomeActivity::class.java.name, nextStarted(splash).component?.className)
+    }
+
+    @Test
+    fun accountThatHasNotSeenTheCarouselGetsOnboardingThenHome() {
+        SignIn.throughIntroduction()
+        val account = StubServerApplication.server.store.account("poster@example.com")!!
+        account.seenCarousel = false
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        val next = nextStarted(splash)
+        assertEquals(OnBoardingActivity::class.java.name, next.component?.className)
+        val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java, next).setup().get()
+        Screens.save(onboarding, "onboarding")
+        onboarding.onBackPressed()
+        assertEquals(HomeActivity::class.java.name, nextStarted(onboarding).component?.className)
+        repeat(100) { if (!account.seenCarousel) Thread.sleep(20) }
+        assertEquals(true, account.seenCarousel)
     }
 
     /** Lets the main looper run, a second at a time, until the activity starts another one. */
