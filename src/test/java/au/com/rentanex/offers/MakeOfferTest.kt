@@ -19,7 +19,6 @@ import au.com.rentanex.ui.functionality.offersuccessful.OfferSuccessfulActivity
 import au.com.rentanex.ui.functionality.offerconversation.OfferConversationActivity
 import au.com.rentanex.data.models.extensions.toDomainModel
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,8 +31,6 @@ import org.robolectric.annotation.Config
 class MakeOfferTest {
     private val app get() = ApplicationProvider.getApplicationContext<StubServerApplication>()
 
-    @Before
-    fun startPicasso() = Offers.startPicasso()
 
     /** Starts the screen the intent names, as Android does. */
     private fun open(intent: Intent): Activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()

@@ -17,7 +17,6 @@ import au.com.rentanex.repositories.domain.Task
 import au.com.rentanex.start.StubServerApplication
 import au.com.rentanex.ui.common.widgets.messageinput.MessageInputWidget
 import au.com.rentanex.utils.models.Money
-import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -26,8 +25,6 @@ import java.time.Duration
 object Offers {
     val store get() = StubServerApplication.server.store
 
-    /** Android creates the manifest's providers at start; StubServerApplication creates only the *InitProvider ones, so Picasso's here. */
-    fun startPicasso() { Robolectric.setupContentProvider(PicassoProvider::class.java, "au.com.rentanex.com.squareup.picasso") }
 
     /** Posts a task as the signed-in user through the app's own create-task call; returns it as the app reads it back. */
     fun postTask(title: String, price: Int = 120): Task {

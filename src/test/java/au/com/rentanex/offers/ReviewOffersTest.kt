@@ -13,7 +13,6 @@ import au.com.rentanex.start.StubServerApplication
 import au.com.rentanex.ui.functionality.acceptofferbreakdownandfunding.AcceptOfferBreakdownAndFundingActivity
 import au.com.rentanex.ui.functionality.viewoffers.ViewOffersActivity
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,8 +25,6 @@ import org.robolectric.annotation.Config
 class ReviewOffersTest {
     private val app get() = ApplicationProvider.getApplicationContext<StubServerApplication>()
 
-    @Before
-    fun startPicasso() = Offers.startPicasso()
 
     @Test
     fun posterSeesTheOfferAndGoesOnToAcceptIt() {

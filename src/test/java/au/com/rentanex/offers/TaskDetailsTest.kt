@@ -26,7 +26,6 @@ import au.com.rentanex.ui.functionality.routing.RoutingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,8 +39,6 @@ import org.robolectric.annotation.Config
 class TaskDetailsTest {
     private val app get() = ApplicationProvider.getApplicationContext<StubServerApplication>()
 
-    @Before
-    fun startPicasso() = Offers.startPicasso()
 
     @Test
     fun viewTaskDetails() {
