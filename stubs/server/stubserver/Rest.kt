@@ -32,6 +32,9 @@ class Rest(private val s: StubServer) {
         }
         s.on("GET", "/uploads/{key}") { c -> Reply(200, store.uploads[c.p("key")] ?: notFound(), "image/jpeg") }
         s.on("GET", "/avatars/{id}.png") { c -> Reply(200, store.accounts[c.p("id")]?.avatar ?: blankPng, "image/png") }
+        on("PUT", "account/billing_address") { c ->
+            c.user.billingAddress = s.readMap(c.body)["billing_address"] as? Map<*, *> ?: unprocessable("billing_address missing"); user(c.user)
+        }
         on("PUT", "account/agreed_to_terms") { c -> c.user.agreedToTerms = true; user(c.user) }
         on("POST", "account/header_image") { c -> c.user; Unit }
         on("POST", "account/attachments") { c -> user(c.user) }
@@ -560,7 +563,7 @@ class Rest(private val s: StubServer) {
         "email" to a.email, "last_name" to a.lastName, "mobile" to a.mobile, "default_location" to location(a),
         "sender" to true, "runner" to true, "proto_user" to !a.onboardingFinished, "agreed_to_terms" to a.agreedToTerms,
         "android_options" to mapOf("seen_carousel" to a.seenCarousel), "region_code" to seed.regionCode,
-        "payment_method" to store.cards.values.firstOrNull { it.userId == a.id }?.let(::paymentMethod),
+        "payment_method" to store.cards.values.firstOrNull { it.userId == a.id }?.let(::paymentMethod), "billing_address" to a.billingAddress,
         "review_counts" to mapOf("pending_reviews" to store.pendingReviews(a.id).size),
         "unread_private_messages_count" to store.unreadMessages(a.id), "updated_at" to ts(a.createdAt),
         "avatar_set" to (a.avatar != null), "business" to false, "percentage_fee" to seed.taskerFeeRate,

@@ -58,6 +58,8 @@ class Account(
     /** A mobile number waiting for its code, and the code (what would go out by SMS; tests read it here). */
     var pendingMobile: Pair<String, String>? = null
     var blocked = mutableSetOf<String>()
+    /** The billing address as the app sent it (BillingAddressRequest.billing_address). */
+    var billingAddress: Map<*, *>? = null
     var notificationPrefs = mutableMapOf<String, Boolean>()
     val createdAt: Instant = Instant.now()
     val name get() = "$firstName $lastName".trim()

@@ -1,0 +1,42 @@
+package au.com.rentanex.payments
+
+import android.view.View
+import au.com.rentanex.R
+import au.com.rentanex.data.models.extensions.toDomainModel
+import au.com.rentanex.start.SignIn
+import au.com.rentanex.start.StubServerApplication
+import au.com.rentanex.ui.functionality.acceptofferbreakdownandfunding.AcceptOfferBreakdownAndFundingActivity
+import au.com.rentanex.ui.functionality.offeracceptedconfirmation.OfferAcceptedConfirmationActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** H3: the poster accepts an offer and pays with the card on file. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StubServerApplication::class)
+class AcceptOfferTest {
+    private val store get() = Fixtures.store
+
+    @Before fun signIn() { SignIn.throughIntroduction() }
+
+    @Test
+    fun acceptOfferPaysWithCard() {
+        val (t, o) = Fixtures.taskWithOffer()
+        Fixtures.card()
+        val d = Fixtures.detailed(t.id)
+        val intent = AcceptOfferBreakdownAndFundingActivity.createIntent(Fixtures.app, d.task, d.bids.single().toDomainModel(),
+            d.profiles.single { it.id == "2" })
+        val screen = Robolectric.buildActivity(AcceptOfferBreakdownAndFundingActivity::class.java, intent).setup().get()
+        val button = screen.findViewById<View>(R.id.buttonAcceptOffer)
+        waitFor("payment options") { button.isEnabled && button.hasOnClickListeners() }
+        button.performClick()
+        waitFor("offer accepted") { o.state == "accepted" }
+        assertEquals("assigned" to "2", t.state to t.runnerId)
+        assertEquals(o.price + o.price / 20, store.paymentOf(t.id)!!.amount)
+        assertEquals(OfferAcceptedConfirmationActivity::class.java.name, SignIn.nextStarted(screen).component?.className)
+    }
+}

@@ -1,0 +1,48 @@
+package au.com.rentanex.payments
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import au.com.rentanex.R
+import au.com.rentanex.data.models.extensions.abbreviatedNamePoster
+import au.com.rentanex.data.models.extensions.abbreviatedNameTasker
+import au.com.rentanex.domain.model.CancelTaskReasonConfiguration
+import au.com.rentanex.repositories.domain.TaskEngagement
+import au.com.rentanex.start.SignIn
+import au.com.rentanex.start.StubServerApplication
+import au.com.rentanex.ui.functionality.canceltask.cancelrequestsent.CancelTaskCancellationRequestSentActivity
+import au.com.rentanex.ui.functionality.canceltask.canceltaskreason.CancelTaskReasonSelectionActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** K: cancellation of an assigned task. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StubServerApplication::class)
+class CancelTaskTest {
+    private val store get() = Fixtures.store
+
+    @Before fun signIn() { SignIn.throughIntroduction() }
+
+    /** K1: the poster picks a reason; the request is stored pending and the "request sent" screen follows. */
+    @Test
+    fun posterRequestsCancellation() {
+        val t = Fixtures.assignedTask()
+        val d = Fixtures.detailed(t.id)
+        val config = CancelTaskReasonConfiguration(t.id, TaskEngagement.SENDER, d.abbreviatedNamePoster, d.abbreviatedNameTasker, true)
+        val screen = Robolectric.buildActivity(CancelTaskReasonSelectionActivity::class.java,
+            CancelTaskReasonSelectionActivity.createIntent(Fixtures.app, config, d)).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerViewReasons)
+        waitFor("reasons") { (list.adapter?.itemCount ?: 0) > 1 && list.childCount > 1 }
+        list.getChildAt(0).performClick()
+        SignIn.idle()
+        screen.findViewById<View>(R.id.list_item_cancellation_reason_button_continue).performClick()
+        waitFor("cancellation stored") { store.cancellationOf(t.id) != null }
+        val cn = store.cancellationOf(t.id)!!
+        assertEquals(listOf("1", "pending", store.seed.cancellationReasons.values.first().label), listOf(cn.requesterId, cn.state, cn.reason))
+        assertEquals(CancelTaskCancellationRequestSentActivity::class.java.name, SignIn.nextStarted(screen).component?.className)
+    }
+}

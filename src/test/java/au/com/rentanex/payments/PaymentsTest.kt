@@ -1,0 +1,142 @@
+package au.com.rentanex.payments
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import au.com.rentanex.R
+import au.com.rentanex.design.components.input.text.textinput.TextInputComponent
+import au.com.rentanex.start.Screens
+import au.com.rentanex.start.SignIn
+import au.com.rentanex.start.StubServerApplication
+import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountActivityAu
+import au.com.rentanex.ui.functionality.addcreditcard.AddCreditCardActivity
+import au.com.rentanex.ui.functionality.billingaddress.BillingAddressActivityAu
+import au.com.rentanex.ui.functionality.paymenthistory.PaymentHistoryActivity
+import au.com.rentanex.ui.functionality.payments.PaymentsActivity
+import au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsActivity
+import au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsActivity.SelectedTab
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** L: payments hub, payment and payout methods, card, bank account, billing address, history (region AU, the seed's). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StubServerApplication::class)
+class PaymentsTest {
+    private val store get() = Fixtures.store
+
+    private fun <T : Activity> open(intent: android.content.Intent): T =
+        @Suppress("UNCHECKED_CAST") (Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get())
+
+    private fun Activity.type(vararg fields: Pair<Int, String>) = fields.forEach { (id, text) -> findViewById<TextInputComponent>(id).setText(text) }
+
+    private fun Activity.click(id: Int) { findViewById<View>(id).performClick(); SignIn.idle() }
+
+    private fun allById(v: View, id: Int): List<View> = (if (v.id == id) listOf(v) else emptyList()) +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allById(g.getChildAt(it), id) } } ?: emptyList())
+
+    /** L1: the hub opens the history and the payment methods (make-payments tab). */
+    @Test
+    fun hubOpensHistoryAndMethods() {
+        SignIn.throughIntroduction()
+        val hub = open<PaymentsActivity>(PaymentsActivity.createIntent(Fixtures.app))
+        hub.click(R.id.optionListItemTransactionHistory)
+        assertEquals(PaymentHistoryActivity::class.java.name, SignIn.nextStarted(hub).component?.className)
+        hub.click(R.id.optionListItemPaymentMethods)
+        val next = SignIn.nextStarted(hub)
+        assertEquals(PaymentSettingsActivity::class.java.name, next.component?.className)
+        assertEquals(SelectedTab.MAKE_PAYMENTS_TAB, next.getSerializableExtra("payments_settings_selected_tab"))
+    }
+
+    /** L3: the card goes through the Stripe stand-in and is stored as the poster's payment method. */
+    @Test
+    fun addCreditCard() {
+        SignIn.throughIntroduction()
+        val screen = open<AddCreditCardActivity>(AddCreditCardActivity.createIntent(Fixtures.app, false))
+        screen.type(R.id.editTextFirstName to "Pat", R.id.editTextLastName to "Poster", R.id.editTextCreditCardNumber to "4242 4242 4242 4242",
+            R.id.editTextExpiryMonth to "08", R.id.editTextExpiryYear to "2030", R.id.editTextCvc to "123")
+        screen.click(R.id.buttonAddOrRemove)
+        waitFor("card stored") { store.cards.values.any { it.userId == "1" } }
+        val card = store.cards.values.single { it.userId == "1" }
+        assertEquals(listOf("4242", 8, 2030, "card"), listOf(card.last4, card.expMonth, card.expYear, store.stripe.getValue(card.token).kind))
+        waitFor("screen closed") { screen.isFinishing }
+    }
+
+    /** L3 rules: a bad number, an expiry too far ahead and a short CVC are refused before anything reaches Stripe. */
+    @Test
+    fun invalidCardIsRefused() {
+        SignIn.throughIntroduction()
+        val before = store.stripe.size
+        val screen = open<AddCreditCardActivity>(AddCreditCardActivity.createIntent(Fixtures.app, false))
+        screen.type(R.id.editTextFirstName to "Pat", R.id.editTextLastName to "Poster", R.id.editTextExpiryMonth to "08", R.id.editTextCvc to "123")
+        for ((number, year, cvc) in listOf(Triple("4242 4242 4242 4243", "2030", "123"), Triple("4242 4242 4242 4242", "2040", "123"),
+            Triple("4242 4242 4242 4242", "2030", "12"))) {
+            screen.type(R.id.editTextCreditCardNumber to number, R.id.editTextExpiryYear to year, R.id.editTextCvc to cvc)
+            screen.click(R.id.buttonAddOrRemove)
+        }
+        Thread.sleep(500); SignIn.idle()
+        assertEquals(before, store.stripe.size)
+        assertFalse(screen.isFinishing)
+    }
+
+    /** L2 → L4: the receive tab's add row opens the region's bank-account screen, which stores the account. */
+    @Test
+    fun addBankAccountFromReceiveTab() {
+        SignIn.throughIntroduction("tasker@example.com", "password2")
+        val settings = open<PaymentSettingsActivity>(PaymentSettingsActivity.createIntent(Fixtures.app, SelectedTab.RECEIVE_PAYMENTS_TAB))
+        waitFor("receive rows") { allById(settings.window.decorView, R.id.payment_settings_receive_payment_add).size == 2 }
+        allById(settings.window.decorView, R.id.payment_settings_receive_payment_add).last().performClick()
+        val next = SignIn.nextStarted(settings)
+        assertEquals(AddBankAccountActivityAu::class.java.name, next.component?.className)
+        val screen = open<AddBankAccountActivityAu>(next)
+        screen.type(R.id.editTextAccountName to "Tess Tasker", R.id.editTextAccountCode to "06200", R.id.editTextAccountNumber to "12345678")
+        screen.click(R.id.buttonAddOrRemove) // a BSB has 6 digits: refused
+        screen.type(R.id.editTextAccountCode to "062000")
+        screen.click(R.id.buttonAddOrRemove)
+        waitFor("bank account stored") { store.bankAccounts.values.any { it.userId == "2" } }
+        val b = store.bankAccounts.values.single { it.userId == "2" }
+        assertEquals(listOf("Tess Tasker", "062000", "5678"), listOf(b.name, b.routing, b.last4))
+        waitFor("screen closed") { screen.isFinishing }
+    }
+
+    /** L2 → L5: the receive tab's billing-address row opens the region's form; the address entered by hand is stored. */
+    @Test
+    fun enterBillingAddress() {
+        SignIn.throughIntroduction("tasker@example.com", "password2")
+        val settings = open<PaymentSettingsActivity>(PaymentSettingsActivity.createIntent(Fixtures.app, SelectedTab.RECEIVE_PAYMENTS_TAB))
+        waitFor("receive rows") { allById(settings.window.decorView, R.id.payment_settings_receive_payment_add).size == 2 }
+        allById(settings.window.decorView, R.id.payment_settings_receive_payment_add).first().performClick()
+        val next = SignIn.nextStarted(settings)
+        assertEquals(BillingAddressActivityAu::class.java.name, next.component?.className)
+        val screen = open<BillingAddressActivityAu>(next)
+        screen.click(R.id.buttonToggleManualAddressInput)
+        screen.type(R.id.editTextAddressLine1 to "1 George St", R.id.editTextTown to "Sydney", R.id.editTextCounty to "NSW",
+            R.id.editTextPostcode to "2000", R.id.editTextCountry to "Australia")
+        screen.click(R.id.buttonMainAction)
+        waitFor("address stored") { store.accounts.getValue("2").billingAddress != null }
+        val a = store.accounts.getValue("2").billingAddress!!
+        assertEquals(listOf("1 George St", "Sydney", "NSW", "2000"), listOf(a["address_line_1"], a["town"], a["county"], a["postcode"]))
+        waitFor("screen closed") { screen.isFinishing }
+    }
+
+    /** L6: the tasker's earnings from a paid task. */
+    @Test
+    fun paymentHistoryShowsEarnings() {
+        val t = Fixtures.assignedTask()
+        SignIn.throughIntroduction("tasker@example.com", "password2")
+        val screen = open<PaymentHistoryActivity>(PaymentHistoryActivity.createIntent(Fixtures.app))
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("history loaded") { (list.adapter?.itemCount ?: 0) > 0 }
+        SignIn.idle()
+        // 80.00 offer less the 15% service fee
+        assertTrue(screen.findViewById<TextView>(R.id.textViewTotalValue).text.contains("68"))
+        assertTrue(Screens.texts(list).any { t.title in it })
+    }
+}

@@ -1,0 +1,69 @@
+package au.com.rentanex.payments
+
+import android.view.View
+import android.widget.EditText
+import android.widget.RatingBar
+import au.com.rentanex.R
+import au.com.rentanex.leavereview.LeaveReviewHostActivity
+import au.com.rentanex.start.SignIn
+import au.com.rentanex.start.StubServerApplication
+import au.com.rentanex.ui.common.widgets.CheckboxGroupWidget
+import au.com.rentanex.ui.functionality.confirmation.ConfirmationActivity
+import au.com.rentanex.ui.functionality.galtatia.GaltaTiaActivity
+import au.com.rentanex.ui.functionality.leavereview.LeaveReviewActivity
+import au.com.rentanex.ui.functionality.leavereview.LeaveReviewPresenter.LeaveReviewSource
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J: an assigned task, seen by its poster. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StubServerApplication::class)
+class TaskInProgressTest {
+    private val store get() = Fixtures.store
+
+    /** The card is on file before sign-in, so the signed-in user the app keeps has it. */
+    @Before fun signIn() { Fixtures.card(); SignIn.throughIntroduction() }
+
+    /** J6: the poster releases the payment with a tip; the review screen follows. */
+    @Test
+    fun releasePaymentWithTip() {
+        val t = Fixtures.assignedTask()
+        val d = Fixtures.detailed(t.id)
+        val screen = Robolectric.buildActivity(GaltaTiaActivity::class.java,
+            GaltaTiaActivity.createIntent(Fixtures.app, d.task, d.profiles.single { it.id == "2" })).setup().get()
+        SignIn.idle()
+        screen.findViewById<CheckboxGroupWidget>(R.id.bonusCheckboxGroup).selectedPosition = 0
+        SignIn.idle()
+        screen.findViewById<View>(R.id.releaseButton).performClick()
+        waitFor("payment released") { t.paymentStatus == "paid" }
+        assertEquals("closed", t.state)
+        assertEquals(listOf(true, true), store.payments.values.filter { it.taskId == t.id }.map { it.released })
+        assertEquals(1000, store.payments.values.last { it.taskId == t.id }.amount)
+        assertEquals(LeaveReviewHostActivity::class.java.name, SignIn.nextStarted(screen).component?.className)
+    }
+
+    /** J8: the poster rates the tasker once the task is done. */
+    @Test
+    fun leaveReview() {
+        val t = Fixtures.assignedTask().apply { state = "completed" }
+        val d = Fixtures.detailed(t.id)
+        val screen = Robolectric.buildActivity(LeaveReviewActivity::class.java, LeaveReviewActivity.createIntent(Fixtures.app, d.task,
+            d.profiles.single { it.id == "2" }, d.profiles.single { it.id == "1" }, LeaveReviewSource.TASK_DETAILS)).setup().get()
+        SignIn.idle()
+        val submit = screen.findViewById<View>(R.id.submitReviewButton)
+        screen.findViewById<RatingBar>(R.id.ratingBar).rating = 4f
+        screen.findViewById<EditText>(R.id.reviewEditText).setText("Too short")
+        assertEquals(false, submit.isEnabled)
+        screen.findViewById<EditText>(R.id.reviewEditText).setText("Spotless, on time")
+        submit.performClick()
+        waitFor("review stored") { store.reviews.values.any { it.taskId == t.id } }
+        val r = store.reviews.values.single { it.taskId == t.id }
+        assertEquals(listOf("1", "2", 4, "Spotless, on time"), listOf(r.authorId, r.recipientId, r.rating, r.body))
+        assertEquals(ConfirmationActivity::class.java.name, SignIn.nextStarted(screen).component?.className)
+    }
+}
