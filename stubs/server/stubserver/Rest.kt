@@ -295,15 +295,19 @@ class Rest(private val s: StubServer) {
                 "amount_in_cents" to (if (asRunner) o.price - fee else p.amount), "fee_amount_in_cents" to fee,
                 "gst_in_cents" to (fee * seed.taxRate).toInt(), "transition_completed_at" to ts(p.createdAt), "invoice_number" to "INV-${p.id}",
                 "funding_source_id" to store.cards.values.firstOrNull { it.userId == p.payerId }?.id, "task_id" to t.id, "task_name" to t.title,
-                "task_first_posted_at" to ts(t.createdAt), "runner_id" to o.taskerId, "sender_id" to t.posterId)
+                // each row names the other party: the sender on what I earned, the runner on what I paid
+                "task_first_posted_at" to ts(t.createdAt), "runner_id" to o.taskerId.takeIf { !asRunner }, "sender_id" to t.posterId.takeIf { asRunner })
         }
         val sent = store.payments.values.filter { it.payerId == me.id }.reversed()
         val earned = store.payments.values.filter { store.offers[it.offerId]?.taskerId == me.id }.reversed()
         val runnerRows = earned.map { row(it, true) }
         val senderRows = sent.map { row(it, false) }
         return mapOf("runner_transactions" to runnerRows, "sender_transactions" to senderRows,
-            "runner_profiles" to earned.mapNotNull { store.accounts[store.tasks[it.taskId]?.posterId] }.distinct().map(::profileMini),
-            "sender_profiles" to sent.mapNotNull { store.accounts[store.offers[it.offerId]?.taskerId] }.distinct().map(::profileMini),
+            "sender_profiles" to earned.mapNotNull { store.accounts[store.tasks[it.taskId]?.posterId] }.distinct().map(::profileMini),
+            "runner_profiles" to sent.mapNotNull { store.accounts[store.offers[it.offerId]?.taskerId] }.distinct().map(::profileMini),
+            "funding_sources" to sent.mapNotNull { p -> store.cards.values.firstOrNull { it.userId == p.payerId }?.let { c -> mapOf("id" to c.id,
+                "amount" to p.amount, "type" to "credit_card", "information" to mapOf("card_number" to c.last4, "expiry_month" to c.expMonth,
+                "expiry_year" to c.expYear, "brand" to c.brand)) } }.distinct(),
             "meta" to mapOf("sender_transaction_count" to sent.size, "sender_total_amount_in_cents" to sent.sumOf { it.amount },
                 "runner_transaction_count" to earned.size, "runner_total_amount_in_cents" to runnerRows.sumOf { it["amount_in_cents"] as Int },
                 "sender_csv_url" to "", "runner_csv_url" to ""))

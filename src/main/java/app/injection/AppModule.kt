@@ -209,8 +209,8 @@ open class AppModule(
 
     fun provideApiUrl(preferenceStoreManager: PreferenceStoreManager): String = preferenceStoreManager.baseUrl
 
-    fun provideAuthToken(preferenceStoreManager: PreferenceStoreManager): String? =
-        preferenceStoreManager.token
+    fun provideAuthToken(preferenceStoreManager: PreferenceStoreManager): String =
+        preferenceStoreManager.token.orEmpty()
 
     fun webServers(preferenceStoreManager: PreferenceStoreManager): WebServers =
         WebServersImpl(preferenceStoreManager)

@@ -1160,6 +1160,22 @@ public final class DaggerAppComponent implements AppComponent {
     return new app.core.RegionManager(regionPreferences(), userSessionManager());
   }
 
+  /** The @Inject methods of the presenter base class Presenter (its setters). */
+  private <T extends au.com.rentanex.ui.base.presenter.Presenter<?>> T injectPresenterMembers(T presenter) {
+    au.com.rentanex.ui.base.presenter.Presenter<?> instance = presenter;
+    Presenter_MembersInjector.injectUtility(instance, utility());
+    Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+    Presenter_MembersInjector.injectMoneyFormatter(instance, moneyFormatter());
+    Presenter_MembersInjector.injectLogger(instance, logger());
+    return presenter;
+  }
+
+  /** Presenter's members and RegionAwarePresenter's region manager. */
+  private void injectRegionAwarePresenter(app.mvp.RegionAwarePresenter<?> instance) {
+    injectPresenterMembers(instance);
+    instance.injectRegionManager(acRegionManager());
+  }
+
   private app.core.PlacesSessionToken placesSessionToken() {
     return new app.core.PlacesSessionToken();
   }
@@ -1198,25 +1214,25 @@ public final class DaggerAppComponent implements AppComponent {
 
   private app.canceltask.CancelTaskPresenter cancelTaskPresenter() {
     app.canceltask.CancelTaskPresenter instance = new app.canceltask.CancelTaskPresenter(apiClient(), userSession());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
   private app.renteto.ConfirmYourOfferPresenter confirmYourOfferPresenter() {
     app.renteto.ConfirmYourOfferPresenter instance = new app.renteto.ConfirmYourOfferPresenter(apiClient(), dateFormatter(), new app.renteto.ConfirmationChecker(dateFormatter(), context().getResources()), userSession(), afterpayConfigProvider(), imageUploadHelper());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
   private app.comments3.OfferCommentPresenter offerCommentPresenter() {
     app.comments3.OfferCommentPresenter instance = new app.comments3.OfferCommentPresenter(apiClient(), userManager(), dateFormatter(), moneyFormatter());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
   private au.com.rentanex.ui.functionality.privateconversation.PrivateConversationPresenter privateConversationPresenter() {
     au.com.rentanex.ui.functionality.privateconversation.PrivateConversationPresenter instance = new au.com.rentanex.ui.functionality.privateconversation.PrivateConversationPresenter(userManager(), apiV2DataManager(), rxSchedulerUtil(), eventBus(), blockedUsersManager());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
@@ -1230,13 +1246,13 @@ public final class DaggerAppComponent implements AppComponent {
 
   private au.com.rentanex.ui.functionality.editaccount.EditAccountPresenter editAccountPresenter() {
     au.com.rentanex.ui.functionality.editaccount.EditAccountPresenter instance = new au.com.rentanex.ui.functionality.editaccount.EditAccountPresenter(appConfigProvider(), apiClient(), userManager(), userSessionManager(), regionManager(), dateFormatter(), runtimeConfiguration(), imageUploadHelper(), new app.util.AbnFormatter(), baseUrlProvider(), analyticsManager());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
   private legaldocument.AccountMenuPresenter accountMenuPresenter() {
     legaldocument.AccountMenuPresenter instance = new legaldocument.AccountMenuPresenter();
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
@@ -1278,13 +1294,13 @@ public final class DaggerAppComponent implements AppComponent {
 
   private accountmenu.AccountMenuPresenter accountMenuPresenter2() {
     accountmenu.AccountMenuPresenter instance = new accountmenu.AccountMenuPresenter();
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
   private account.menu.AccountMenuHelpPresenter accountMenuHelpPresenter() {
     account.menu.AccountMenuHelpPresenter instance = new account.menu.AccountMenuHelpPresenter();
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
@@ -1378,7 +1394,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private app.service.factory.TermsPresenter termsPresenter() {
     app.service.factory.TermsPresenter instance = new app.service.factory.TermsPresenter(apiClient(), userSession(), urlResolver(), delayHelper());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
@@ -1388,25 +1404,25 @@ public final class DaggerAppComponent implements AppComponent {
 
   private au.com.rentanex.ui.functionality.textreader.TxtReaderPresenter txtReaderPresenter2() {
     au.com.rentanex.ui.functionality.textreader.TxtReaderPresenter instance = new au.com.rentanex.ui.functionality.textreader.TxtReaderPresenter();
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
   private legaldocument.LegalDocumentPresenter2 legalDocumentPresenter2() {
     legaldocument.LegalDocumentPresenter2 instance = new legaldocument.LegalDocumentPresenter2(apiClient(), delayHelper(), urlResolver());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
   private app.pdfreader.PdfReaderPresenter pdfReaderPresenter2() {
     app.pdfreader.PdfReaderPresenter instance = new app.pdfreader.PdfReaderPresenter();
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
   private app.taskaction.TaskActionPresenter taskActionPresenter() {
     app.taskaction.TaskActionPresenter instance = new app.taskaction.TaskActionPresenter();
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
@@ -1420,13 +1436,13 @@ public final class DaggerAppComponent implements AppComponent {
 
   private routing.RoutingPresenter routingPresenter() {
     routing.RoutingPresenter instance = new routing.RoutingPresenter(appRouteURLParser(), routeFactory(), userManager(), provideAuthManager());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
   private au.com.rentanex.ui.functionality.createprofile.CreateProfilePresenter createProfilePresenter2() {
     au.com.rentanex.ui.functionality.createprofile.CreateProfilePresenter instance = au.com.rentanex.ui.functionality.createprofile.CreateProfilePresenterFactory.newInstance(userSession(), acRegionManager(), apiClient(), afterpayConfigProvider());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     instance.logger = logger();
     instance.analyticsManager = analyticsManager();
     return instance;
@@ -1434,13 +1450,13 @@ public final class DaggerAppComponent implements AppComponent {
 
   private legaldocument.LegalDocumentPresenter legalDocumentPresenter() {
     legaldocument.LegalDocumentPresenter instance = legaldocument.LegalDocumentPresenterFactory.create(apiClient(), urlResolver(), delayHelper());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
   private featureflags.ui.FeatureFlagOverridesPresenter featureFlagOverridesPresenter() {
     featureflags.ui.FeatureFlagOverridesPresenter instance = new featureflags.ui.FeatureFlagOverridesPresenter(featureFlagsRepository());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
@@ -1450,7 +1466,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private au.com.rentanex.ui.functionality.notifications.NotificationsActivity.NotificationsPresenter notificationsPresenter() {
     au.com.rentanex.ui.functionality.notifications.NotificationsActivity.NotificationsPresenter instance = new au.com.rentanex.ui.functionality.notifications.NotificationsActivity.NotificationsPresenter();
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
@@ -1488,7 +1504,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private onboarding2.OnBoardingOptionsPresenter onBoardingOptionsPresenter() {
     onboarding2.OnBoardingOptionsPresenter instance = new onboarding2.OnBoardingOptionsPresenter(apiClient(), appModule.provideRuntimeConfiguration());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
@@ -1614,13 +1630,13 @@ public final class DaggerAppComponent implements AppComponent {
 
   private obbevex.ObbeVexPresenter obbeVexPresenter() {
     obbevex.ObbeVexPresenter instance = new obbevex.ObbeVexPresenter(taskAlertInteractor());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
   private app.widget.di.CategoryPickerPresenter categoryPickerPresenter() {
     app.widget.di.CategoryPickerPresenter instance = new app.widget.di.CategoryPickerPresenter();
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
@@ -1630,7 +1646,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private app.account.AccountSettingsPresenter accountSettingsPresenter() {
     app.account.AccountSettingsPresenter instance = new app.account.AccountSettingsPresenter(repositoryModule.deleteAccountRepository(deleteAccountRepositoryImpl()), userSessionManager());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
@@ -1648,7 +1664,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private au.com.rentanex.ui.functionality.obbevex.TaskAlertEditPresenter taskAlertEditPresenter() {
     au.com.rentanex.ui.functionality.obbevex.TaskAlertEditPresenter instance = new au.com.rentanex.ui.functionality.obbevex.TaskAlertEditPresenter(taskAlertInteractor(), acRegionManager());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
@@ -1662,13 +1678,13 @@ public final class DaggerAppComponent implements AppComponent {
 
   private taskrunner.TaskRunnerPresenter taskRunnerPresenter() {
     taskrunner.TaskRunnerPresenter instance = new taskrunner.TaskRunnerPresenter(apiClient());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
   private comment.reply.ReplyCommentPresenter replyCommentPresenter() {
     comment.reply.ReplyCommentPresenter instance = new comment.reply.ReplyCommentPresenter(apiClient(), userSession(), blockedUsersManager(), dateFormatter());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
@@ -1678,13 +1694,13 @@ public final class DaggerAppComponent implements AppComponent {
 
   private taskrunner2.TaskRunPresenter taskRunPresenter() {
     taskrunner2.TaskRunPresenter instance = new taskrunner2.TaskRunPresenter(afterpayConfigProvider());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
   private app.makeoffer2.MustHavesPresenter mustHavesPresenter() {
     app.makeoffer2.MustHavesPresenter instance = new app.makeoffer2.MustHavesPresenter();
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
@@ -1750,7 +1766,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private obvorix.ObvoRixPresenter2 obvoRixPresenter2() {
     obvorix.ObvoRixPresenter2 instance = new obvorix.ObvoRixPresenter2(getObvoRixConfigurationUseCase(), getObvoRixRequestUseCase(), createObvoRixUseCase(), getTaskFundingMethodsUseCase(), userSession());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
@@ -1784,7 +1800,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private au.com.rentanex.ui.functionality.paymenthistory.PaymentHistoryPresenter paymentHistoryPresenter() {
     au.com.rentanex.ui.functionality.paymenthistory.PaymentHistoryPresenter instance = new au.com.rentanex.ui.functionality.paymenthistory.PaymentHistoryPresenter(paymentHistoryUseCase(), dateProvider(), filterTimeProvider(), rxSchedulerUtil(), provideDownloader(), getPreferenceStoreManager(), authStore());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
@@ -1793,12 +1809,12 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private au.com.rentanex.ui.functionality.paymenthistory.PaymentHistoryItemAdapterPresenter paymentHistoryItemAdapterPresenter() {
-    return new au.com.rentanex.ui.functionality.paymenthistory.PaymentHistoryItemAdapterPresenter(dateProvider(), analyticsManager(), appConfigProvider(), cancellationFeeFeature());
+    return injectPresenterMembers(new au.com.rentanex.ui.functionality.paymenthistory.PaymentHistoryItemAdapterPresenter(dateProvider(), analyticsManager(), appConfigProvider(), cancellationFeeFeature()));
   }
 
   private app.provider.factory.TaskActionPresenter taskActionPresenter2() {
     app.provider.factory.TaskActionPresenter instance = new app.provider.factory.TaskActionPresenter();
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
@@ -1812,19 +1828,19 @@ public final class DaggerAppComponent implements AppComponent {
 
   private app.browse.filter.BrowseTasksFilterPresenter browseTasksFilterPresenter() {
     app.browse.filter.BrowseTasksFilterPresenter instance = new app.browse.filter.BrowseTasksFilterPresenter(provideFilterSession(), acRegionManager(), userSession(), repositoryModule.browseTasksRepository(browseTasksRepositoryImpl()), moneyFormatter());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
   private app.paymentrequest.PaymentRequestPresenter paymentRequestPresenter() {
     app.paymentrequest.PaymentRequestPresenter instance = new app.paymentrequest.PaymentRequestPresenter(afterpayConfigProvider(), apiClient());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
   private offers2.TaskDetailPresenter taskDetailPresenter() {
     offers2.TaskDetailPresenter instance = new offers2.TaskDetailPresenter(apiClient(), userManager(), dateFormatter());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
@@ -1838,19 +1854,19 @@ public final class DaggerAppComponent implements AppComponent {
 
   private service.factories.TaskCancelPresenter taskCancelPresenter() {
     service.factories.TaskCancelPresenter instance = new service.factories.TaskCancelPresenter(apiClient(), userSession());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
   private au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsPresenter paymentSettingsPresenter() {
     au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsPresenter instance = au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsPresenterFactory.newInstance(apiClient(), userSession());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
   private app.resetpassword.ResetPasswordPresenter resetPasswordPresenter() {
     app.resetpassword.ResetPasswordPresenter instance = new app.resetpassword.ResetPasswordPresenter(createSessionRepositoryImpl(), userSession());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
@@ -1879,12 +1895,14 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private app.acceptoffer2.AcceptOfferPresenter acceptOfferPresenter() {
-    return new app.acceptoffer2.AcceptOfferPresenter(apiClient(), userSession(), repositoryModule.createCheckoutRepository(checkoutRepositoryImpl()), repositoryModule.acceptOfferInformationRepository(createAcceptOfferInformationRepositoryImpl()), acceptOfferAvailabilityManager(), analyticsManager());
+    app.acceptoffer2.AcceptOfferPresenter instance = new app.acceptoffer2.AcceptOfferPresenter(apiClient(), userSession(), repositoryModule.createCheckoutRepository(checkoutRepositoryImpl()), repositoryModule.acceptOfferInformationRepository(createAcceptOfferInformationRepositoryImpl()), acceptOfferAvailabilityManager(), analyticsManager());
+    injectRegionAwarePresenter(instance);
+    return instance;
   }
 
   private presenters.TaskCancellationPresenter taskCancellationPresenter() {
     presenters.TaskCancellationPresenter instance = new presenters.TaskCancellationPresenter(apiClient(), userSession());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
@@ -1894,25 +1912,25 @@ public final class DaggerAppComponent implements AppComponent {
 
   private disbursement.method.AuBankAccountPresenter auBankAccountPresenter() {
     disbursement.method.AuBankAccountPresenter instance = new disbursement.method.AuBankAccountPresenter(apiClient(), acRegionManager(), stripeRestService(), appModule.provideRuntimeConfiguration(), removeDisbursementMethodFeature());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
   private app.makeoffer3.MakeOfferPresenter makeOfferPresenter2() {
     app.makeoffer3.MakeOfferPresenter instance = new app.makeoffer3.MakeOfferPresenter(userManager(), appPreferenceStore());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
   private disbursement.method.GbBankAccountPresenter gbBankAccountPresenter() {
     disbursement.method.GbBankAccountPresenter instance = new disbursement.method.GbBankAccountPresenter(apiClient(), acRegionManager(), stripeRestService(), appModule.provideRuntimeConfiguration(), removeDisbursementMethodFeature());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
   private app.reviews2.ReviewsViewModel reviewsViewModel() {
     app.reviews2.ReviewsViewModel instance = new app.reviews2.ReviewsViewModel(apiClient(), userSession());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
@@ -1926,7 +1944,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private disbursement.method.IeBankAccountPresenter ieBankAccountPresenter() {
     disbursement.method.IeBankAccountPresenter instance = new disbursement.method.IeBankAccountPresenter(apiClient(), acRegionManager(), stripeRestService(), appModule.provideRuntimeConfiguration(), removeDisbursementMethodFeature());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
@@ -1952,13 +1970,13 @@ public final class DaggerAppComponent implements AppComponent {
 
   private makeoffer3.MakeOfferPresenter makeOfferPresenter3() {
     makeoffer3.MakeOfferPresenter instance = new makeoffer3.MakeOfferPresenter(userSession(), afterpayConfigProvider(), repositoryModule.makeOfferRepository(makeOfferRepositoryImpl()), repositoryModule.accountPreferencesRepository(createAccountPreferencesRepositoryImpl()), delayHelper(), makeOfferManager());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
   private disbursement.method.OtherBankAccountPresenter otherBankAccountPresenter() {
     disbursement.method.OtherBankAccountPresenter instance = new disbursement.method.OtherBankAccountPresenter(apiClient(), acRegionManager(), stripeRestService(), appModule.provideRuntimeConfiguration(), removeDisbursementMethodFeature());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
@@ -1984,31 +2002,31 @@ public final class DaggerAppComponent implements AppComponent {
 
   private galvilix.GalviLixPresenter galviLixPresenter() {
     galvilix.GalviLixPresenter instance = new galvilix.GalviLixPresenter(dateFormatter(), userSession(), acceptGalviLixUseCase(), getGalviLixConfigurationFromReviewConfigurationUseCase());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
   private disbursement.method.BankAccountDisbursementPresenter bankAccountDisbursementPresenter() {
     disbursement.method.BankAccountDisbursementPresenter instance = new disbursement.method.BankAccountDisbursementPresenter(apiClient(), acRegionManager(), stripeRestService(), appModule.provideRuntimeConfiguration(), removeDisbursementMethodFeature());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
   private disbursement.method.RoutingNumberDisbursementPresenter routingNumberDisbursementPresenter() {
     disbursement.method.RoutingNumberDisbursementPresenter instance = new disbursement.method.RoutingNumberDisbursementPresenter(apiClient(), acRegionManager(), stripeRestService(), appModule.provideRuntimeConfiguration(), removeDisbursementMethodFeature());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
   private app.task.actions.ConfirmationPresenter confirmationPresenter() {
     app.task.actions.ConfirmationPresenter instance = new app.task.actions.ConfirmationPresenter();
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
   private au.com.rentanex.ui.functionality.posttask.RequirementsPresenter requirementsPresenter() {
     au.com.rentanex.ui.functionality.posttask.RequirementsPresenter instance = au.com.rentanex.ui.functionality.posttask.RequirementsPresenterFactory.newInstance(apiClient());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
@@ -2026,13 +2044,13 @@ public final class DaggerAppComponent implements AppComponent {
 
   private obvorix.ObvoRixPresenter obvoRixPresenter() {
     obvorix.ObvoRixPresenter instance = new obvorix.ObvoRixPresenter(apiClient());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
   private makeoffer2.MakeOfferPresenter makeOfferPresenter4() {
     makeoffer2.MakeOfferPresenter instance = new makeoffer2.MakeOfferPresenter(userSession(), apiClient(), dateFormatter(), afterpayConfigProvider(), makeOfferManager(), repositoryModule.makeOfferRepository(makeOfferRepositoryImpl()));
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
@@ -2042,19 +2060,19 @@ public final class DaggerAppComponent implements AppComponent {
 
   private au.com.rentanex.ui.functionality.addcreditcard.AddCreditCardPresenter addCreditCardPresenter() {
     au.com.rentanex.ui.functionality.addcreditcard.AddCreditCardPresenter instance = new au.com.rentanex.ui.functionality.addcreditcard.AddCreditCardPresenter(apiV2DataManager(), rxSchedulerUtil(), userManager(), stripeRestService(), regionManager(), creditCardRequestValidator());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
   private afterpay.AfterpayCheckoutPresenter afterpayCheckoutPresenter() {
     afterpay.AfterpayCheckoutPresenter instance = new afterpay.AfterpayCheckoutPresenter(urlResolver());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
   private app.di.members.SkillEditPresenter skillEditPresenter() {
     app.di.members.SkillEditPresenter instance = new app.di.members.SkillEditPresenter(userSession(), apiClient());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
@@ -2092,7 +2110,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private stripepayment.PaymentAuthPresenter paymentAuthPresenter() {
     stripepayment.PaymentAuthPresenter instance = new stripepayment.PaymentAuthPresenter(delayHelper());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
@@ -2102,19 +2120,19 @@ public final class DaggerAppComponent implements AppComponent {
 
   private app.galvilix.GalviLixPresenter galviLixPresenter2() {
     app.galvilix.GalviLixPresenter instance = new app.galvilix.GalviLixPresenter(dateFormatter(), galviLixUseCase(), userSession());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
   private app.acceptoffer.AcceptOfferPresenter acceptOfferPresenter2() {
     app.acceptoffer.AcceptOfferPresenter instance = new app.acceptoffer.AcceptOfferPresenter(dateFormatter());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
   private app.attachments.di.AttachmentViewerPresenter attachmentViewerPresenter() {
     app.attachments.di.AttachmentViewerPresenter instance = new app.attachments.di.AttachmentViewerPresenter();
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
@@ -2128,49 +2146,49 @@ public final class DaggerAppComponent implements AppComponent {
 
   private app.billing.AuBillingAddressPresenter auBillingAddressPresenter() {
     app.billing.AuBillingAddressPresenter instance = new app.billing.AuBillingAddressPresenter(userSession(), apiClient(), acRegionManager(), afterpayConfigProvider(), billingAddressValidator());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
   private app.billing.GbBillingAddressPresenter gbBillingAddressPresenter() {
     app.billing.GbBillingAddressPresenter instance = new app.billing.GbBillingAddressPresenter(userSession(), apiClient(), acRegionManager(), afterpayConfigProvider(), billingAddressValidator());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
   private app.billing.IeBillingAddressPresenter ieBillingAddressPresenter() {
     app.billing.IeBillingAddressPresenter instance = new app.billing.IeBillingAddressPresenter(userSession(), apiClient(), acRegionManager(), afterpayConfigProvider(), billingAddressValidator());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
   private app.billing.NzBillingAddressPresenter nzBillingAddressPresenter() {
     app.billing.NzBillingAddressPresenter instance = new app.billing.NzBillingAddressPresenter(userSession(), apiClient(), acRegionManager(), afterpayConfigProvider(), billingAddressValidator());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
   private app.billing.SgBillingAddressPresenter sgBillingAddressPresenter() {
     app.billing.SgBillingAddressPresenter instance = new app.billing.SgBillingAddressPresenter(userSession(), apiClient(), acRegionManager(), afterpayConfigProvider(), billingAddressValidator());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
   private app.di.module.VerificationPresenter verificationPresenter() {
     app.di.module.VerificationPresenter instance = new app.di.module.VerificationPresenter();
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
   private au.com.rentanex.ui.functionality.fullscreenmap.FullScreenMapPresenter fullScreenMapPresenter() {
     au.com.rentanex.ui.functionality.fullscreenmap.FullScreenMapPresenter instance = au.com.rentanex.ui.functionality.fullscreenmap.FullScreenMapPresenter_Factory.newInstance();
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
   private app.taskcomments.PagedTaskCommentsPresenter pagedTaskCommentsPresenter() {
     app.taskcomments.PagedTaskCommentsPresenter instance = new app.taskcomments.PagedTaskCommentsPresenter(apiClient(), userSession(), dateFormatter());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
@@ -2180,13 +2198,13 @@ public final class DaggerAppComponent implements AppComponent {
 
   private app.offersuccess.OfferSuccessPresenter offerSuccessPresenter() {
     app.offersuccess.OfferSuccessPresenter instance = new app.offersuccess.OfferSuccessPresenter();
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
   private app.billing.UsBillingAddressPresenter usBillingAddressPresenter() {
     app.billing.UsBillingAddressPresenter instance = new app.billing.UsBillingAddressPresenter(userSession(), apiClient(), acRegionManager(), afterpayConfigProvider(), billingAddressValidator());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
@@ -2208,13 +2226,13 @@ public final class DaggerAppComponent implements AppComponent {
 
   private app.action.factory.RejectCancellationPresenter rejectCancellationPresenter() {
     app.action.factory.RejectCancellationPresenter instance = new app.action.factory.RejectCancellationPresenter(apiClient(), userSession(), actionResultEmitter());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
   private app.galtatia.GaltaTiaPresenter galtaTiaPresenter() {
     app.galtatia.GaltaTiaPresenter instance = new app.galtatia.GaltaTiaPresenter(apiClient(), userSession(), afterpayConfigProvider());
-    instance.injectRegionManager(acRegionManager());
+    injectRegionAwarePresenter(instance);
     return instance;
   }
 
@@ -5850,7 +5868,7 @@ public final class DaggerAppComponent implements AppComponent {
      * This widget receives only its presenter and none of the activity base members.
      */
     private FundingMethodsWidget injectFundingMethodsWidget2(FundingMethodsWidget paramFundingMethodsWidget) {
-        FundingMethodsWidget_MembersInjector.injectPresenter(paramFundingMethodsWidget, new app.injection.ui.FundingMethodsPresenter());
+        FundingMethodsWidget_MembersInjector.injectPresenter(paramFundingMethodsWidget, DaggerAppComponent.this.injectPresenterMembers(new app.injection.ui.FundingMethodsPresenter()));
         return paramFundingMethodsWidget;
     }
 

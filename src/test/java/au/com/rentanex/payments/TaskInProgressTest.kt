@@ -37,7 +37,7 @@ class TaskInProgressTest {
         val screen = Robolectric.buildActivity(GaltaTiaActivity::class.java,
             GaltaTiaActivity.createIntent(Fixtures.app, d.task, d.profiles.single { it.id == "2" })).setup().get()
         SignIn.idle()
-        screen.findViewById<CheckboxGroupWidget>(R.id.bonusCheckboxGroup).selectedPosition = 0
+        screen.findViewById<CheckboxGroupWidget>(R.id.bonusCheckboxGroup).getChildAt(0).performClick()
         SignIn.idle()
         screen.findViewById<View>(R.id.releaseButton).performClick()
         waitFor("payment released") { t.paymentStatus == "paid" }

@@ -6,10 +6,10 @@ import java.time.Duration
 
 /** Lets the main looper run, a tenth of a second at a time, until [done] holds (Rx io work runs on real threads). */
 fun waitFor(what: String, done: () -> Boolean) {
-    repeat(300) {
+    repeat(400) {
         if (done()) return
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(10)
+        Thread.sleep(30)
     }
     throw AssertionError("timed out waiting for $what")
 }

@@ -2,7 +2,7 @@
 package kotlinx.android.synthetic.main.activity_leave_review
 
 import android.app.Activity
-import android.widget.Button
+import au.com.rentanex.design.core.PrimaryActionButton
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
@@ -14,6 +14,6 @@ val Activity.miniTaskWidget: MiniTaskWidget get() = findViewById<MiniTaskWidget>
 val Activity.ratingBar: RatingBar get() = findViewById<RatingBar>(R.id.ratingBar)!!
 val Activity.ratingLabelTextView: TextView get() = findViewById<TextView>(R.id.ratingLabelTextView)!!
 val Activity.reviewEditText: EditText get() = findViewById<EditText>(R.id.reviewEditText)!!
-val Activity.submitReviewButton: Button get() = findViewById<Button>(R.id.submitReviewButton)!!
+val Activity.submitReviewButton: PrimaryActionButton get() = findViewById<PrimaryActionButton>(R.id.submitReviewButton)!!
 val Activity.userAvatarWidget: AvatarWidgetLegacy get() = findViewById<AvatarWidgetLegacy>(R.id.userAvatarWidget)!!
 val Activity.userNameTextView: TextView get() = findViewById<TextView>(R.id.userNameTextView)!!
