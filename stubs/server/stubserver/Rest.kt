@@ -650,7 +650,7 @@ class Rest(private val s: StubServer) {
 
     private fun feeBreakdown(cents: Int): Map<String, Any?> {
         val fee = (cents * seed.taskerFeeRate).toInt()
-        return mapOf("fee_breakdown" to listOf(mapOf("name" to "service_fee", "display_name" to "Service fee", "type" to "service_fee", "amount" to fee)),
+        return mapOf("fee_breakdown" to listOf(mapOf("name" to "service_fee", "display_name" to "Service fee", "type" to "deduction", "amount" to fee)),
             "runner_receives" to cents - fee, "total_offer" to cents, "description" to "Service fee ${(seed.taskerFeeRate * 100).toInt()}%")
     }
 

@@ -1871,7 +1871,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private obvorix.PriceIncreasePresenter priceIncreasePresenter() {
-    return new obvorix.PriceIncreasePresenter(apiClient(), userSession(), afterpayConfigProvider());
+    obvorix.PriceIncreasePresenter instance = new obvorix.PriceIncreasePresenter(apiClient(), userSession(), afterpayConfigProvider());
+    injectRegionAwarePresenter(instance);
+    return instance;
   }
 
   private au.com.rentanex.repositories.impl.CheckoutRepositoryImpl checkoutRepositoryImpl() {
@@ -5612,7 +5614,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private OfferBreakdownWidget injectOfferBreakdownWidget(OfferBreakdownWidget instance) {
-      OfferBreakdownWidget_MembersInjector.injectPresenter(instance, new feature.servicefee.ServiceFeePresenter(DaggerAppComponent.this.apiClient(), DaggerAppComponent.this.acRegionManager(), DaggerAppComponent.this.delayHelper()));
+      OfferBreakdownWidget_MembersInjector.injectPresenter(instance, DaggerAppComponent.this.injectPresenterMembers(new feature.servicefee.ServiceFeePresenter(DaggerAppComponent.this.apiClient(), DaggerAppComponent.this.acRegionManager(), DaggerAppComponent.this.delayHelper())));
       return instance;
     }
 

@@ -11,8 +11,9 @@ import au.com.rentanex.start.SignIn
 import au.com.rentanex.start.StubServerApplication
 import au.com.rentanex.ui.functionality.canceltask.cancelrequestsent.CancelTaskCancellationRequestSentActivity
 import au.com.rentanex.ui.functionality.canceltask.canceltaskreason.CancelTaskReasonSelectionActivity
+import au.com.rentanex.ui.functionality.canceltask.reviewcancelationrequest.ReviewCancellationRequestActivity
+import stubserver.Cancellation
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,11 +26,10 @@ import org.robolectric.annotation.Config
 class CancelTaskTest {
     private val store get() = Fixtures.store
 
-    @Before fun signIn() { SignIn.throughIntroduction() }
-
     /** K1: the poster picks a reason; the request is stored pending and the "request sent" screen follows. */
     @Test
     fun posterRequestsCancellation() {
+        SignIn.throughIntroduction()
         val t = Fixtures.assignedTask()
         val d = Fixtures.detailed(t.id)
         val config = CancelTaskReasonConfiguration(t.id, TaskEngagement.SENDER, d.abbreviatedNamePoster, d.abbreviatedNameTasker, true)
@@ -44,5 +44,19 @@ class CancelTaskTest {
         val cn = store.cancellationOf(t.id)!!
         assertEquals(listOf("1", "pending", store.seed.cancellationReasons.values.first().label), listOf(cn.requesterId, cn.state, cn.reason))
         assertEquals(CancelTaskCancellationRequestSentActivity::class.java.name, SignIn.nextStarted(screen).component?.className)
+    }
+
+    /** K2: the tasker agrees to the poster's cancellation request; the task is cancelled and its held payment refunded. */
+    @Test
+    fun taskerAcceptsCancellation() {
+        val t = Fixtures.assignedTask()
+        val cn = Cancellation(store.newId(), t.id, "1", "I no longer need it done", null).also { store.cancellations[it.id] = it }
+        SignIn.throughIntroduction("tasker@example.com", "password2")
+        val screen = Robolectric.buildActivity(ReviewCancellationRequestActivity::class.java,
+            ReviewCancellationRequestActivity.createIntent(Fixtures.app, t.id)).setup().get()
+        SignIn.idle()
+        screen.findViewById<View>(R.id.buttonAccept).performClick()
+        waitFor("cancellation accepted") { cn.state == "accepted" }
+        assertEquals(listOf("2", "cancelled", "refunded"), listOf(cn.responderId, t.state, t.paymentStatus))
     }
 }

@@ -11,6 +11,12 @@ import au.com.rentanex.ui.common.widgets.CheckboxGroupWidget
 import au.com.rentanex.ui.functionality.confirmation.ConfirmationActivity
 import au.com.rentanex.ui.functionality.galtatia.GaltaTiaActivity
 import au.com.rentanex.ui.functionality.leavereview.LeaveReviewActivity
+import au.com.rentanex.design.components.input.text.textarea.TextAreaComponent
+import au.com.rentanex.ui.common.widgets.EditTextWidget
+import au.com.rentanex.ui.functionality.obvorix.DeclineObvoRixActivity
+import au.com.rentanex.ui.functionality.obvorix.RequestObvoRixActivity
+import au.com.rentanex.ui.functionality.obvorix.ReviewObvoRixActivity
+import stubserver.PriceIncrease
 import au.com.rentanex.ui.functionality.leavereview.LeaveReviewPresenter.LeaveReviewSource
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -26,12 +32,13 @@ import org.robolectric.annotation.Config
 class TaskInProgressTest {
     private val store get() = Fixtures.store
 
-    /** The card is on file before sign-in, so the signed-in user the app keeps has it. */
-    @Before fun signIn() { Fixtures.card(); SignIn.throughIntroduction() }
+    /** The poster's card is on file before sign-in, so the signed-in user the app keeps has it. */
+    @Before fun card() { Fixtures.card() }
 
     /** J6: the poster releases the payment with a tip; the review screen follows. */
     @Test
     fun releasePaymentWithTip() {
+        SignIn.throughIntroduction()
         val t = Fixtures.assignedTask()
         val d = Fixtures.detailed(t.id)
         val screen = Robolectric.buildActivity(GaltaTiaActivity::class.java,
@@ -50,6 +57,7 @@ class TaskInProgressTest {
     /** J8: the poster rates the tasker once the task is done. */
     @Test
     fun leaveReview() {
+        SignIn.throughIntroduction()
         val t = Fixtures.assignedTask().apply { state = "completed" }
         val d = Fixtures.detailed(t.id)
         val screen = Robolectric.buildActivity(LeaveReviewActivity::class.java, LeaveReviewActivity.createIntent(Fixtures.app, d.task,
@@ -64,6 +72,42 @@ class TaskInProgressTest {
         waitFor("review stored") { store.reviews.values.any { it.taskId == t.id } }
         val r = store.reviews.values.single { it.taskId == t.id }
         assertEquals(listOf("1", "2", 4, "Spotless, on time"), listOf(r.authorId, r.recipientId, r.rating, r.body))
+        assertEquals(ConfirmationActivity::class.java.name, SignIn.nextStarted(screen).component?.className)
+    }
+
+    /** J4: the poster reviews the tasker's price increase: decline opens the decline screen; approve pays it. */
+    @Test
+    fun reviewPriceIncrease() {
+        SignIn.throughIntroduction()
+        val t = Fixtures.assignedTask()
+        val pi = PriceIncrease(store.newId(), t.id, "2", 2000, "More rooms than listed").also { store.priceIncreases[it.id] = it }
+        val screen = Robolectric.buildActivity(ReviewObvoRixActivity::class.java,
+            ReviewObvoRixActivity.createIntent(Fixtures.app, Fixtures.detailed(t.id))).setup().get()
+        SignIn.idle()
+        screen.findViewById<View>(R.id.declineButton).performClick()
+        assertEquals(DeclineObvoRixActivity::class.java.name, SignIn.nextStarted(screen).component?.className)
+        screen.findViewById<View>(R.id.approveButton).performClick()
+        waitFor("increase accepted") { pi.state == "accepted" }
+        assertEquals(12000, t.price)
+        assertEquals(ConfirmationActivity::class.java.name, SignIn.nextStarted(screen).component?.className)
+    }
+
+    /** J3: the tasker asks for more money; the increase is stored pending for the poster. */
+    @Test
+    fun requestMoreFunds() {
+        val t = Fixtures.assignedTask()
+        SignIn.throughIntroduction("tasker@example.com", "password2")
+        val screen = Robolectric.buildActivity(RequestObvoRixActivity::class.java,
+            RequestObvoRixActivity.createIntent(Fixtures.app, Fixtures.detailed(t.id).task, "Pat P.")).setup().get()
+        SignIn.idle()
+        screen.findViewById<EditTextWidget>(R.id.editTextAmount).setText("20")
+        screen.findViewById<TextAreaComponent>(R.id.textAreaReason).setText("More rooms than listed")
+        val button = screen.findViewById<View>(R.id.buttonContinue)
+        waitFor("fees loaded") { button.isEnabled }
+        button.performClick()
+        waitFor("increase stored") { store.priceIncreases.values.any { it.taskId == t.id } }
+        val pi = store.priceIncreases.values.single { it.taskId == t.id }
+        assertEquals(listOf("2", 2000, "pending"), listOf(pi.requesterId, pi.amount, pi.state))
         assertEquals(ConfirmationActivity::class.java.name, SignIn.nextStarted(screen).component?.className)
     }
 }
