@@ -32,6 +32,9 @@ class Rest(private val s: StubServer) {
         }
         s.on("GET", "/uploads/{key}") { c -> Reply(200, store.uploads[c.p("key")] ?: notFound(), "image/jpeg") }
         s.on("GET", "/avatars/{id}.png") { c -> Reply(200, store.accounts[c.p("id")]?.avatar ?: blankPng, "image/png") }
+        on("PUT", "account/billing_address") { c ->
+            c.user.billingAddress = s.readMap(c.body)["billing_address"] as? Map<*, *> ?: unprocessable("billing_address missing"); user(c.user)
+        }
         on("PUT", "account/agreed_to_terms") { c -> c.user.agreedToTerms = true; user(c.user) }
         on("POST", "account/header_image") { c -> c.user; Unit }
         on("POST", "account/attachments") { c -> user(c.user) }
@@ -299,15 +302,19 @@ class Rest(private val s: StubServer) {
                 "amount_in_cents" to (if (asRunner) o.price - fee else p.amount), "fee_amount_in_cents" to fee,
                 "gst_in_cents" to (fee * seed.taxRate).toInt(), "transition_completed_at" to ts(p.createdAt), "invoice_number" to "INV-${p.id}",
                 "funding_source_id" to store.cards.values.firstOrNull { it.userId == p.payerId }?.id, "task_id" to t.id, "task_name" to t.title,
-                "task_first_posted_at" to ts(t.createdAt), "runner_id" to o.taskerId, "sender_id" to t.posterId)
+                // each row names the other party: the sender on what I earned, the runner on what I paid
+                "task_first_posted_at" to ts(t.createdAt), "runner_id" to o.taskerId.takeIf { !asRunner }, "sender_id" to t.posterId.takeIf { asRunner })
         }
         val sent = store.payments.values.filter { it.payerId == me.id }.reversed()
         val earned = store.payments.values.filter { store.offers[it.offerId]?.taskerId == me.id }.reversed()
         val runnerRows = earned.map { row(it, true) }
         val senderRows = sent.map { row(it, false) }
         return mapOf("runner_transactions" to runnerRows, "sender_transactions" to senderRows,
-            "runner_profiles" to earned.mapNotNull { store.accounts[store.tasks[it.taskId]?.posterId] }.distinct().map(::profileMini),
-            "sender_profiles" to sent.mapNotNull { store.accounts[store.offers[it.offerId]?.taskerId] }.distinct().map(::profileMini),
+            "sender_profiles" to earned.mapNotNull { store.accounts[store.tasks[it.taskId]?.posterId] }.distinct().map(::profileMini),
+            "runner_profiles" to sent.mapNotNull { store.accounts[store.offers[it.offerId]?.taskerId] }.distinct().map(::profileMini),
+            "funding_sources" to sent.mapNotNull { p -> store.cards.values.firstOrNull { it.userId == p.payerId }?.let { c -> mapOf("id" to c.id,
+                "amount" to p.amount, "type" to "credit_card", "information" to mapOf("card_number" to c.last4, "expiry_month" to c.expMonth,
+                "expiry_year" to c.expYear, "brand" to c.brand)) } }.distinct(),
             "meta" to mapOf("sender_transaction_count" to sent.size, "sender_total_amount_in_cents" to sent.sumOf { it.amount },
                 "runner_transaction_count" to earned.size, "runner_total_amount_in_cents" to runnerRows.sumOf { it["amount_in_cents"] as Int },
                 "sender_csv_url" to "", "runner_csv_url" to ""))
@@ -567,7 +574,7 @@ class Rest(private val s: StubServer) {
         "email" to a.email, "last_name" to a.lastName, "mobile" to a.mobile, "default_location" to location(a),
         "sender" to true, "runner" to true, "proto_user" to !a.onboardingFinished, "agreed_to_terms" to a.agreedToTerms,
         "android_options" to mapOf("seen_carousel" to a.seenCarousel), "region_code" to seed.regionCode,
-        "payment_method" to store.cards.values.firstOrNull { it.userId == a.id }?.let(::paymentMethod),
+        "payment_method" to store.cards.values.firstOrNull { it.userId == a.id }?.let(::paymentMethod), "billing_address" to a.billingAddress,
         "review_counts" to mapOf("pending_reviews" to store.pendingReviews(a.id).size),
         "unread_private_messages_count" to store.unreadMessages(a.id), "updated_at" to ts(a.createdAt),
         "avatar_set" to (a.avatar != null), "business" to false, "percentage_fee" to seed.taskerFeeRate,
@@ -650,7 +657,7 @@ class Rest(private val s: StubServer) {
 
     private fun feeBreakdown(cents: Int): Map<String, Any?> {
         val fee = (cents * seed.taskerFeeRate).toInt()
-        return mapOf("fee_breakdown" to listOf(mapOf("name" to "service_fee", "display_name" to "Service fee", "type" to "service_fee", "amount" to fee)),
+        return mapOf("fee_breakdown" to listOf(mapOf("name" to "service_fee", "display_name" to "Service fee", "type" to "deduction", "amount" to fee)),
             "runner_receives" to cents - fee, "total_offer" to cents, "description" to "Service fee ${(seed.taskerFeeRate * 100).toInt()}%")
     }
 

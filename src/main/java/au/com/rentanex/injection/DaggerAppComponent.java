@@ -5617,7 +5617,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private OfferBreakdownWidget injectOfferBreakdownWidget(OfferBreakdownWidget instance) {
-      OfferBreakdownWidget_MembersInjector.injectPresenter(instance, new feature.servicefee.ServiceFeePresenter(DaggerAppComponent.this.apiClient(), DaggerAppComponent.this.acRegionManager(), DaggerAppComponent.this.delayHelper()));
+      OfferBreakdownWidget_MembersInjector.injectPresenter(instance, presenterMembers(new feature.servicefee.ServiceFeePresenter(DaggerAppComponent.this.apiClient(), DaggerAppComponent.this.acRegionManager(), DaggerAppComponent.this.delayHelper())));
       return instance;
     }
 
