@@ -23,7 +23,7 @@ class StubServerApplication : RentanexApplication() {
     override fun onCreate() {
         // Android grants the manifest's normal permissions at install; Robolectric grants none.
         shadowOf(this).grantPermissions(*packageManager.getPackageInfo(packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty())
-        // Android creates the manifest's providers (Firebase's and Facebook's start-up) before the Application; Robolectric doesn't.
+        // Android creates the manifest's start-up providers (Firebase's, Facebook's, Picasso's) before the Application; Robolectric doesn't.
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
             .filter { it.name.endsWith("InitProvider") || it.name.endsWith("PicassoProvider") }
             .forEach { Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority) }
