@@ -102,7 +102,6 @@ class StubServer @JvmOverloads constructor(port: Int = 0, seed: Seed = Seed()) {
 
     fun stop() {
         http.stop(0); https?.stop(0)
-        if (current === this) current = null
     }
 
     /** Adds a route; `{name}` in [pattern] matches one path segment. */
@@ -157,18 +156,22 @@ class StubServer @JvmOverloads constructor(port: Int = 0, seed: Seed = Seed()) {
      */
     fun routeHttpsHere() = apply {
         val pass = "stubpass".toCharArray()
-        val file = File.createTempFile("stub-server", ".p12").apply { delete(); deleteOnExit() }
-        val keytool = File(System.getProperty("java.home"), "bin/keytool").path
-        val proc = ProcessBuilder(keytool, "-genkeypair", "-alias", "stub", "-keyalg", "RSA", "-keysize", "2048",
-            "-validity", "3650", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1,dns:localhost",
-            "-storetype", "PKCS12", "-keystore", file.path, "-storepass", "stubpass", "-keypass", "stubpass")
-            .redirectErrorStream(true).start()
-        check(proc.waitFor() == 0) { proc.inputStream.readBytes().toString(Charsets.UTF_8) }
+        // One certificate per JVM, kept in a system property: test runners may load this class more than once.
+        val file = File(System.getProperty("stubserver.keystore") ?: File.createTempFile("stub-server", ".p12").apply {
+            delete(); deleteOnExit()
+            val keytool = File(System.getProperty("java.home"), "bin/keytool").path
+            val proc = ProcessBuilder(keytool, "-genkeypair", "-alias", "stub", "-keyalg", "RSA", "-keysize", "2048",
+                "-validity", "3650", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1,dns:localhost",
+                "-storetype", "PKCS12", "-keystore", path, "-storepass", "stubpass", "-keypass", "stubpass")
+                .redirectErrorStream(true).start()
+            check(proc.waitFor() == 0) { proc.inputStream.readBytes().toString(Charsets.UTF_8) }
+            System.setProperty("stubserver.keystore", path)
+        }.path)
         val ks = KeyStore.getInstance("PKCS12").apply { FileInputStream(file).use { load(it, pass) } }
         val ctx = SSLContext.getInstance("TLS")
         ctx.init(KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(ks, pass) }.keyManagers,
             TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(ks) }.trustManagers, null)
-        https = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        if (https == null) https = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
             httpsConfigurator = HttpsConfigurator(ctx)
             createContext("/") { serve(it) }
             executor = Executors.newCachedThreadPool()
@@ -179,26 +182,20 @@ class StubServer @JvmOverloads constructor(port: Int = 0, seed: Seed = Seed()) {
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
         System.setProperty("javax.net.ssl.trustStorePassword", "stubpass")
         HttpsURLConnection.setDefaultSSLSocketFactory(ctx.socketFactory)
-        current = this
-        synchronized(StubServer) {
-            if (!installed) {
+        // The JVM takes one URL handler factory; it sends https to the port of the server that called this last.
+        System.setProperty("stubserver.https.port", https!!.address.port.toString())
+        synchronized(URL::class.java) {
+            if (System.getProperty("stubserver.https.routed") == null) {
                 val base = URL("https://127.0.0.1/") // keeps the JDK's own https handler
                 URL.setURLStreamHandlerFactory { protocol ->
                     if (protocol != "https") null else object : URLStreamHandler() {
-                        override fun openConnection(u: URL): URLConnection {
-                            val target = current?.https ?: error("No stub server routes https")
-                            return URL(base, "https://127.0.0.1:${target.address.port}${u.file}").openConnection()
-                        }
+                        override fun openConnection(u: URL): URLConnection =
+                            URL(base, "https://127.0.0.1:${System.getProperty("stubserver.https.port")}${u.file}").openConnection()
                     }
                 }
-                installed = true
+                System.setProperty("stubserver.https.routed", "true")
             }
         }
-    }
-
-    companion object {
-        @Volatile private var current: StubServer? = null
-        private var installed = false
     }
 }
 

@@ -34,6 +34,7 @@ class StubServerApplication : RentanexApplication() {
         shadowOf(packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
             addCategory(Intent.CATEGORY_BROWSABLE); addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataScheme("https")
         })
+        server.routeHttpsHere() // https goes to this sandbox's server
         getSharedPreferences(AppPreferenceStore.BASE_URL_FILENAME, Context.MODE_PRIVATE).edit()
             .putString("baseUrl", server.apiUrl)
             .putString("bffUrl", server.bffUrl)
@@ -43,6 +44,6 @@ class StubServerApplication : RentanexApplication() {
     }
 
     companion object {
-        val server: StubServer by lazy { StubServer().start().routeHttpsHere() }
+        val server: StubServer by lazy { StubServer().start() }
     }
 }
