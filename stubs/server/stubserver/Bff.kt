@@ -30,8 +30,8 @@ class Bff(private val s: StubServer) {
         }
         on("POST", "/session/logout") { c -> c.user; store.sessions.remove(c.header("SID")); LogoutResponse() }
         on("POST", "/session/reset-password") { c ->
-            // Nothing is mailed here; the account is looked up so an unknown email is refused as the real one would be.
-            store.account(c.read<InitiateResetPasswordRequest>().email) ?: Rest.unprocessable("No account with that email")
+            // Nothing is mailed here: the request is counted on the account, and an unknown email is refused as the real one would be.
+            (store.account(c.read<InitiateResetPasswordRequest>().email) ?: Rest.unprocessable("No account with that email")).passwordResets++
             InitiateResetPasswordResponse()
         }
 
@@ -74,6 +74,7 @@ class Bff(private val s: StubServer) {
             p.preferredWorkRadiusMeters?.let { a.workRadiusMeters = it }
             UpdateAccountPreferencesResponse()
         }
+        on("POST", "/account/delete") { c -> c.user.deletionRequested = true; DeleteAccountResponse() }
         on("POST", "/account/register-push-token") { c -> c.user.pushTokens += c.read<RegisterPushTokenRequest>().token; RegisterPushTokenResponse() }
         on("POST", "/account/deregister-push-token") { c -> c.user.pushTokens.clear(); DeregisterPushTokenResponse() }
         on("GET", "/screens/user-profiles/{id}") { c ->

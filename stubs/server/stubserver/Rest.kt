@@ -450,7 +450,7 @@ class Rest(private val s: StubServer) {
         (f["tag_line"] as? String)?.let { a.tagLine = it }
         (f["default_location"] as? Map<*, *>)?.let { a.place = place(it) }
         ((f["android_options"] as? Map<*, *>)?.get("seen_carousel") as? Boolean)?.let { a.seenCarousel = it }
-        listOf("email_alert_settings", "push_notification_alert_settings", "sms_alert_settings").forEach { key ->
+        alertKeys.forEach { key ->
             (f[key] as? Map<*, *>)?.forEach { (k, v) -> if (v is Boolean) a.notificationPrefs["$key.$k"] = v }
         }
     }
@@ -564,7 +564,10 @@ class Rest(private val s: StubServer) {
         "review_counts" to mapOf("pending_reviews" to store.pendingReviews(a.id).size),
         "unread_private_messages_count" to store.unreadMessages(a.id), "updated_at" to ts(a.createdAt),
         "avatar_set" to (a.avatar != null), "business" to false, "percentage_fee" to seed.taskerFeeRate,
-    )
+        "notification_information" to mapOf("kyc_verification" to mapOf("prompt_required" to false, "status" to "unverified")),
+    ) + alertKeys.associateWith { key -> a.notificationPrefs.filterKeys { it.startsWith("$key.") }.mapKeys { it.key.substringAfter('.') } }
+
+    private val alertKeys = listOf("email_alert_settings", "push_notification_alert_settings", "sms_alert_settings")
 
     fun user(a: Account) = mapOf("account" to account(a), "locations" to listOfNotNull(location(a)),
         "reviews" to store.reviewsOf(a.id).map(::review), "profiles" to listOf(profileMini(a)))

@@ -59,6 +59,9 @@ class Account(
     var pendingMobile: Pair<String, String>? = null
     var blocked = mutableSetOf<String>()
     var notificationPrefs = mutableMapOf<String, Boolean>()
+    /** Account deletion asked for, and password reset mails asked for (what would go out by mail). */
+    var deletionRequested = false
+    var passwordResets = 0
     val createdAt: Instant = Instant.now()
     val name get() = "$firstName $lastName".trim()
     val shortName get() = "$firstName ${lastName.take(1)}.".trim()

@@ -131,7 +131,7 @@ class UserSessionManager @Inject constructor(
      */
     fun logoutAndReset(): Completable {
         // onErrorComplete lets the local cleanup still run when the first step errors.
-        return Completable.fromCallable(this::logout).onErrorComplete().andThen(
+        return Completable.defer(this::logout).onErrorComplete().andThen(
             Completable.fromCallable {
                 // Local state is cleared before the Braze, feature and Sift user resets.
                 clearLocalState()

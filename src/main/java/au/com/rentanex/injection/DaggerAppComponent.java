@@ -1216,6 +1216,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private au.com.rentanex.ui.functionality.privateconversation.PrivateConversationPresenter privateConversationPresenter() {
     au.com.rentanex.ui.functionality.privateconversation.PrivateConversationPresenter instance = new au.com.rentanex.ui.functionality.privateconversation.PrivateConversationPresenter(userManager(), apiV2DataManager(), rxSchedulerUtil(), eventBus(), blockedUsersManager());
+    Presenter_MembersInjector.injectUtility(instance, utility());
+    Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+    Presenter_MembersInjector.injectMoneyFormatter(instance, moneyFormatter());
+    Presenter_MembersInjector.injectLogger(instance, logger());
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -1230,6 +1234,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private au.com.rentanex.ui.functionality.editaccount.EditAccountPresenter editAccountPresenter() {
     au.com.rentanex.ui.functionality.editaccount.EditAccountPresenter instance = new au.com.rentanex.ui.functionality.editaccount.EditAccountPresenter(appConfigProvider(), apiClient(), userManager(), userSessionManager(), regionManager(), dateFormatter(), runtimeConfiguration(), imageUploadHelper(), new app.util.AbnFormatter(), baseUrlProvider(), analyticsManager());
+    Presenter_MembersInjector.injectUtility(instance, utility());
+    Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+    Presenter_MembersInjector.injectMoneyFormatter(instance, moneyFormatter());
+    Presenter_MembersInjector.injectLogger(instance, logger());
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -1249,7 +1257,12 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private au.com.rentanex.ui.functionality.account.AccountPresenter accountPresenter() {
-    return new au.com.rentanex.ui.functionality.account.AccountPresenter(afterpayConfigProvider(), userSession(), appModule.provideRuntimeConfiguration(), userSessionManager(), apiClient(), repositoryModule.userProfileScreenRepository(userProfileRepositoryImpl()), notificationStatsManager(), rankingRepository(), reliabilityBannerFeature(), appModule.provideUserStatsProvider(userSession()), repositoryModule.supportRepository(supportRepositoryImpl()));
+    au.com.rentanex.ui.functionality.account.AccountPresenter instance = new au.com.rentanex.ui.functionality.account.AccountPresenter(afterpayConfigProvider(), userSession(), appModule.provideRuntimeConfiguration(), userSessionManager(), apiClient(), repositoryModule.userProfileScreenRepository(userProfileRepositoryImpl()), notificationStatsManager(), rankingRepository(), reliabilityBannerFeature(), appModule.provideUserStatsProvider(userSession()), repositoryModule.supportRepository(supportRepositoryImpl()));
+    Presenter_MembersInjector.injectUtility(instance, utility());
+    Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+    Presenter_MembersInjector.injectMoneyFormatter(instance, moneyFormatter());
+    Presenter_MembersInjector.injectLogger(instance, logger());
+    return instance;
   }
 
   @Override
@@ -1630,6 +1643,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private app.account.AccountSettingsPresenter accountSettingsPresenter() {
     app.account.AccountSettingsPresenter instance = new app.account.AccountSettingsPresenter(repositoryModule.deleteAccountRepository(deleteAccountRepositoryImpl()), userSessionManager());
+    Presenter_MembersInjector.injectUtility(instance, utility());
+    Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+    Presenter_MembersInjector.injectMoneyFormatter(instance, moneyFormatter());
+    Presenter_MembersInjector.injectLogger(instance, logger());
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -1850,6 +1867,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private app.resetpassword.ResetPasswordPresenter resetPasswordPresenter() {
     app.resetpassword.ResetPasswordPresenter instance = new app.resetpassword.ResetPasswordPresenter(createSessionRepositoryImpl(), userSession());
+    Presenter_MembersInjector.injectUtility(instance, utility());
+    Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+    Presenter_MembersInjector.injectMoneyFormatter(instance, moneyFormatter());
+    Presenter_MembersInjector.injectLogger(instance, logger());
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -2017,7 +2038,12 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private app.messages.MessageListPresenter messageListPresenter() {
-    return new app.messages.MessageListPresenter(apiClient(), userSession(), pusherManager(), provideFilterSession());
+    app.messages.MessageListPresenter instance = new app.messages.MessageListPresenter(apiClient(), userSession(), pusherManager(), provideFilterSession());
+    Presenter_MembersInjector.injectUtility(instance, utility());
+    Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+    Presenter_MembersInjector.injectMoneyFormatter(instance, moneyFormatter());
+    Presenter_MembersInjector.injectLogger(instance, logger());
+    return instance;
   }
 
   private privatemessage.list.MessageListAdapterPresenter messageListAdapterPresenter() {

@@ -1,0 +1,116 @@
+package au.com.rentanex.people
+
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import au.com.rentanex.R
+import au.com.rentanex.design.components.input.text.textinput.TextInputComponent
+import au.com.rentanex.people.People.started
+import au.com.rentanex.people.People.store
+import au.com.rentanex.people.People.texts
+import au.com.rentanex.people.People.until
+import au.com.rentanex.start.SignIn
+import au.com.rentanex.start.StubServerApplication
+import au.com.rentanex.ui.functionality.changepassword.ChangePasswordActivity
+import au.com.rentanex.ui.functionality.confirmation.ConfirmationActivity
+import au.com.rentanex.ui.functionality.editaccount.EditAccountActivity
+import au.com.rentanex.ui.functionality.home.HomeActivity
+import au.com.rentanex.ui.functionality.home.NavigationItem
+import au.com.rentanex.ui.functionality.introductionflow.IntroductionFlowActivity
+import au.com.rentanex.ui.functionality.personalinfo.PersonalInfoActivity
+import au.com.rentanex.ui.functionality.reviewlist.ReviewListActivity
+import au.com.rentanex.ui.functionality.userprofile.ProfileActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Account, profile and settings (jobs M1–M13). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StubServerApplication::class)
+class AccountTest {
+    private val app get() = ApplicationProvider.getApplicationContext<StubServerApplication>()
+
+    private fun accountTab(): HomeActivity {
+        SignIn.throughIntroduction()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(app, NavigationItem.ACCOUNT)).setup().get()
+        until("the account header") { "Pat P." in texts(home) }
+        return home
+    }
+
+    @Test
+    fun accountMenuOpensItsScreens() {
+        val home = accountTab()
+        mapOf(R.id.editViewContainer to EditAccountActivity::class, R.id.optionListItemPersonalInformation to PersonalInfoActivity::class,
+            R.id.optionListItemReviews to ReviewListActivity::class, R.id.textViewSeePublicProfile to ProfileActivity::class,
+        ).forEach { (item, screen) ->
+            home.findViewById<View>(item).performClick()
+            SignIn.idle()
+            assertEquals(screen.java.name, started(home))
+        }
+    }
+
+    @Test
+    fun logOutEndsTheSessionAndReturnsToIntroduction() {
+        val home = accountTab()
+        val sid = store.sessions.filterValues { it == "1" }.keys.last()
+        home.findViewById<View>(R.id.optionListItemLogout).performClick()
+        SignIn.idle()
+        confirmDialog()
+        assertEquals(IntroductionFlowActivity::class.java.name, SignIn.nextStarted(home).component?.className)
+        assertFalse(sid in store.sessions)
+    }
+
+    @Test
+    fun editedProfileIsSavedAndInvalidNameRefused() {
+        SignIn.throughIntroduction()
+        val edit = Robolectric.buildActivity(EditAccountActivity::class.java, EditAccountActivity.createIntent(app)).setup().get()
+        val first = edit.findViewById<TextInputComponent>(R.id.editTextFirstName)
+        until("the account to load") { first.getText().toString() == "Pat" }
+        first.setText("")
+        shadowOf(edit).clickMenuItem(R.id.action_save)
+        until("the name error") { edit.getString(R.string.edit_profile_error_message_invalid_first_name) in texts(edit) }
+        first.setText("Patricia")
+        edit.findViewById<TextInputComponent>(R.id.editTextTagLine).setText("Tidy and on time")
+        shadowOf(edit).clickMenuItem(R.id.action_save)
+        val me = store.accounts.getValue("1")
+        until("the profile to be saved") { me.tagLine == "Tidy and on time" }
+        assertEquals("Patricia", me.firstName)
+        me.firstName = "Pat"; me.tagLine = null
+    }
+
+    @Test
+    fun deletingTheAccountIsRequestedThenLogsOut() {
+        SignIn.throughIntroduction()
+        val info = Robolectric.buildActivity(PersonalInfoActivity::class.java, PersonalInfoActivity.createIntent(app)).setup().get()
+        info.findViewById<View>(R.id.optionListItemDeleteAccount).performClick()
+        SignIn.idle()
+        confirmDialog()
+        val me = store.accounts.getValue("1")
+        until("the deletion to be requested") { me.deletionRequested }
+        me.deletionRequested = false
+        until("the success dialog") { info.getString(R.string.delete_account_success_dialog_title) in
+            texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView) }
+        confirmDialog()
+        assertEquals(IntroductionFlowActivity::class.java.name, SignIn.nextStarted(info).component?.className)
+    }
+
+    @Test
+    fun changePasswordSendsResetMail() {
+        SignIn.throughIntroduction()
+        val info = Robolectric.buildActivity(PersonalInfoActivity::class.java, PersonalInfoActivity.createIntent(app)).setup().get()
+        info.findViewById<View>(R.id.optionListItemChangePassword).performClick()
+        val intent = shadowOf(info).nextStartedActivity
+        val change = Robolectric.buildActivity(ChangePasswordActivity::class.java, intent).setup().get()
+        assertTrue("poster@example.com" in texts(change))
+        val before = store.accounts.getValue("1").passwordResets
+        change.findViewById<View>(R.id.resetPasswordButton).performClick()
+        assertEquals(ConfirmationActivity::class.java.name, SignIn.nextStarted(change).component?.className)
+        assertEquals(before + 1, store.accounts.getValue("1").passwordResets)
+        assertTrue(change.isFinishing)
+    }
+}

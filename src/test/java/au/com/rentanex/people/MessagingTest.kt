@@ -1,0 +1,74 @@
+package au.com.rentanex.people
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import au.com.rentanex.R
+import au.com.rentanex.design.components.input.text.textinput.TextInputComponent
+import au.com.rentanex.people.People.store
+import au.com.rentanex.people.People.texts
+import au.com.rentanex.people.People.until
+import au.com.rentanex.start.SignIn
+import au.com.rentanex.start.StubServerApplication
+import au.com.rentanex.ui.functionality.home.HomeActivity
+import au.com.rentanex.ui.functionality.home.NavigationItem
+import au.com.rentanex.ui.functionality.privateconversation.PrivateConversationActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.Message
+
+/** Messaging (jobs I1–I4): the threads list and the private conversation about a task. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StubServerApplication::class)
+class MessagingTest {
+    private val app get() = ApplicationProvider.getApplicationContext<StubServerApplication>()
+
+    private fun conversation(taskId: String) = Robolectric.buildActivity(PrivateConversationActivity::class.java,
+        PrivateConversationActivity.createIntent(app, taskId)).setup().get()
+
+    @Test
+    fun messageSentInConversationIsStoredForTheOtherParty() {
+        SignIn.throughIntroduction()
+        val task = People.assignedTask()
+        val chat = conversation(task.id)
+        until("the conversation to load") { chat.findViewById<View>(R.id.textViewSendButton) != null }
+        chat.findViewById<TextInputComponent>(R.id.editTextBody).setText("Can you come at 9?")
+        chat.findViewById<View>(R.id.textViewSendButton).performClick()
+        until("the message to be stored") { store.messagesOf(task.id, "1").isNotEmpty() }
+        val m = store.messagesOf(task.id, "1").single()
+        assertEquals(listOf("1", "2", "Can you come at 9?"), listOf(m.authorId, m.recipientId, m.body))
+        until("the message to be shown") { "Can you come at 9?" in texts(chat) }
+    }
+
+    @Test
+    fun blockingTheOtherPartyIsStoredAndClosesTheConversation() {
+        SignIn.throughIntroduction()
+        val chat = conversation(People.assignedTask().id)
+        until("the conversation to load") { "Tess" in texts(chat).joinToString() }
+        shadowOf(chat).clickMenuItem(R.id.menu_action_private_conversation_block_user)
+        SignIn.idle()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.chatBlockDialogConfirm).performClick()
+        until("the block to be stored") { "2" in store.accounts.getValue("1").blocked }
+        until("the conversation to close") { chat.isFinishing }
+    }
+
+    @Test
+    fun threadsListShowsEachConversationAndOpensIt() {
+        SignIn.throughIntroduction()
+        val task = People.assignedTask("Mow the lawn")
+        store.newId().let { store.messages[it] = Message(it, task.id, "2", "1", "I can come on Friday") }
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(app, NavigationItem.MESSAGES)).setup().get()
+        until("the thread to be listed") { "Mow the lawn" in texts(home) }
+        val list = home.findViewById<RecyclerView>(R.id.messages_list_recycler_view)
+        assertEquals(listOf("Mow the lawn", "Tess: I can come on Friday"), texts(list.getChildAt(0)).take(2))
+        list.getChildAt(0).performClick()
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals(PrivateConversationActivity::class.java.name, next.component?.className)
+        assertEquals(task.id, next.getStringExtra("task_id"))
+    }
+}
