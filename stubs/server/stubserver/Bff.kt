@@ -118,7 +118,9 @@ class Bff(private val s: StubServer) {
         }
 
         on("POST", "/experiences/account/block-user/{id}") { c ->
-            val other = store.accounts[c.p("id")]?.takeIf { it.id != c.user.id } ?: Rest.notFound()
+            // The path names the account that blocks (BffApi.createBlockUser's userId), the body the one blocked.
+            if (c.p("id") != c.user.id) Rest.forbidden()
+            val other = store.accounts[c.read<CreateBlockUserRequest>().blockUserId]?.takeIf { it.id != c.user.id } ?: Rest.notFound()
             c.user.blocked += other.id
             CreateBlockUserResponse(c.user.blocked.toList())
         }

@@ -469,7 +469,7 @@ class Rest(private val s: StubServer) {
                     else -> it.posterId == me?.id || it.runnerId == me?.id
                 }
             }
-            c.q("review_required") == "true" -> me?.let { store.pendingReviews(it.id) } ?: emptyList()
+            c.q("review_required") == "true" || c.q("reviews") == "1" -> me?.let { store.pendingReviews(it.id) } ?: emptyList()
             else -> list.filter { it.state == "posted" }
         }
         states?.let { st -> list = list.filter { it.state in st || restState(it) in st } }

@@ -68,8 +68,8 @@ interface ProfileEditView : BaseView {
     fun showRequiredFields(fields: List<String>)
     fun showEmailError(error: String)
     fun showPhoneError(error: String)
-    fun showAddressError(error: String)
-    fun showDescriptionError(error: String)
+    fun showAddressError(error: String?)
+    fun showDescriptionError(error: String?)
     fun showBioError(error: String)
 
     fun showSaveButton()

@@ -1937,6 +1937,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private app.reviews2.ReviewsViewModel reviewsViewModel() {
     app.reviews2.ReviewsViewModel instance = new app.reviews2.ReviewsViewModel(apiClient(), userSession());
+    Presenter_MembersInjector.injectUtility(instance, utility());
+    Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+    Presenter_MembersInjector.injectMoneyFormatter(instance, moneyFormatter());
+    Presenter_MembersInjector.injectLogger(instance, logger());
     instance.injectRegionManager(acRegionManager());
     return instance;
   }

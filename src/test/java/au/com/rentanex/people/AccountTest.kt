@@ -73,7 +73,7 @@ class AccountTest {
         until("the account to load") { first.getText().toString() == "Pat" }
         first.setText("")
         shadowOf(edit).clickMenuItem(R.id.action_save)
-        until("the name error") { edit.getString(R.string.edit_profile_error_message_invalid_first_name) in texts(edit) }
+        assertEquals(edit.getString(R.string.edit_profile_error_message_invalid_first_name), first.binding.textViewError.text.toString())
         first.setText("Patricia")
         edit.findViewById<TextInputComponent>(R.id.editTextTagLine).setText("Tidy and on time")
         shadowOf(edit).clickMenuItem(R.id.action_save)

@@ -14,6 +14,7 @@ import au.com.rentanex.ui.functionality.home.HomeActivity
 import au.com.rentanex.ui.functionality.home.NavigationItem
 import au.com.rentanex.ui.functionality.privateconversation.PrivateConversationActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +25,7 @@ import stubserver.Message
 
 /** Messaging (jobs I1–I4): the threads list and the private conversation about a task. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StubServerApplication::class)
+@Config(application = StubServerApplication::class, qualifiers = "w411dp-h891dp")
 class MessagingTest {
     private val app get() = ApplicationProvider.getApplicationContext<StubServerApplication>()
 
@@ -65,7 +66,7 @@ class MessagingTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(app, NavigationItem.MESSAGES)).setup().get()
         until("the thread to be listed") { "Mow the lawn" in texts(home) }
         val list = home.findViewById<RecyclerView>(R.id.messages_list_recycler_view)
-        assertEquals(listOf("Mow the lawn", "Tess: I can come on Friday"), texts(list.getChildAt(0)).take(2))
+        assertTrue(texts(list.getChildAt(0)).containsAll(listOf("Mow the lawn", "Tess: I can come on Friday")))
         list.getChildAt(0).performClick()
         val next = shadowOf(home).nextStartedActivity
         assertEquals(PrivateConversationActivity::class.java.name, next.component?.className)

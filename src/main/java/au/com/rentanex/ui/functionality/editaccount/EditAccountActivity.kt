@@ -126,7 +126,7 @@ class EditAccountActivity :
         presenter.onPermissionResult(permission, isPermissionEnabled(permission))
     }
 
-    override fun showAddressError(urlToOpen: String) {
+    override fun showAddressError(urlToOpen: String?) {
         // A null value leaves the field's current text as is.
         urlToOpen?.let { binding.editTextAboutUser.setText(it) }
     }
@@ -544,7 +544,7 @@ class EditAccountActivity :
         binding.editTextAbn.setVisibility(View.VISIBLE)
     }
 
-    override fun showDescriptionError(urlToOpen: String) {
+    override fun showDescriptionError(urlToOpen: String?) {
         // A null value leaves the field's current text as is.
         urlToOpen?.let { binding.editTextTagLine.setText(it) }
     }
