@@ -451,7 +451,7 @@ class Rest(private val s: StubServer) {
         (f["default_location"] as? Map<*, *>)?.let { a.place = place(it) }
         ((f["android_options"] as? Map<*, *>)?.get("seen_carousel") as? Boolean)?.let { a.seenCarousel = it }
         alertKeys.forEach { key ->
-            (f[key] as? Map<*, *>)?.forEach { (k, v) -> if (v is Boolean) a.notificationPrefs["$key.$k"] = v }
+            ((f[key] ?: f["${key}_attributes"]) as? Map<*, *>)?.forEach { (k, v) -> if (v is Boolean) a.notificationPrefs["$key.$k"] = v }
         }
     }
 

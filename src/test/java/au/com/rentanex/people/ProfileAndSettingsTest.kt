@@ -1,0 +1,71 @@
+package au.com.rentanex.people
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import au.com.rentanex.R
+import au.com.rentanex.people.People.started
+import au.com.rentanex.people.People.store
+import au.com.rentanex.people.People.texts
+import au.com.rentanex.people.People.until
+import au.com.rentanex.start.SignIn
+import au.com.rentanex.start.StubServerApplication
+import au.com.rentanex.ui.functionality.notificationsettings.host.NotificationSettingsHostActivity
+import au.com.rentanex.ui.functionality.reviewlist.ReviewListActivity
+import au.com.rentanex.ui.functionality.userprofile.ProfileActivity
+import au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Profiles, reviews and notification settings (jobs M2, M7, M9). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StubServerApplication::class)
+class ProfileAndSettingsTest {
+    private val app get() = ApplicationProvider.getApplicationContext<StubServerApplication>()
+
+    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun profileShowsTheUserAndOffersAQuoteRequest() {
+        SignIn.throughIntroduction()
+        store.accounts.getValue("2").tagLine = "Careful cleaner"
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, ProfileActivity.newIntent(app, "2")).setup().get()
+        until("the profile to load") { "Tess T." in texts(profile) }
+        assertTrue(texts(profile).containsAll(listOf("Bondi NSW, Australia", "Careful cleaner")))
+        profile.findViewById<View>(R.id.requestQuoteButton).performClick()
+        assertEquals(RequestAQuoteActivity::class.java.name, started(profile))
+    }
+
+    @Test
+    fun myReviewsListsTasksWaitingForMyReview() {
+        SignIn.throughIntroduction()
+        val task = People.assignedTask("Paint the fence").apply { state = "completed" }
+        // Android creates the manifest's providers (here Picasso's, which hands it the context); Robolectric doesn't.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, "au.com.rentanex.com.squareup.picasso")
+        val reviews = Robolectric.buildActivity(ReviewListActivity::class.java, ReviewListActivity.createIntent(app)).setup().get()
+        until("the task to be listed") { "Paint the fence" in texts(reviews) }
+        reviews.findViewById<RecyclerView>(R.id.reviewListRecyclerView).getChildAt(0).performClick()
+        assertTrue(started(reviews) != null)
+        task.state = "closed"
+    }
+
+    @Test
+    fun notificationTypeChoiceIsSavedOnLeaving() {
+        SignIn.throughIntroduction()
+        val host = Robolectric.buildActivity(NotificationSettingsHostActivity::class.java, NotificationSettingsHostActivity.createIntent(app)).setup().get()
+        until("the settings") { host.findViewById<View>(R.id.optionTaskUpdates) != null }
+        host.findViewById<View>(R.id.optionTaskUpdates).performClick()
+        val email = host.getString(R.string.notifications_settings_type_email)
+        until("the channel toggles") { all(host.window.decorView).any { it is SwitchCompat && it.text == email } }
+        all(host.window.decorView).first { it is SwitchCompat && it.text == email }.performClick()
+        host.onBackPressedDispatcher.onBackPressed()
+        until("the choice to be saved") { store.accounts.getValue("1").notificationPrefs["email_alert_settings.task_updates"] == true }
+    }
+}
