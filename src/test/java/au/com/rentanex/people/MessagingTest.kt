@@ -13,6 +13,8 @@ import au.com.rentanex.start.StubServerApplication
 import au.com.rentanex.ui.functionality.home.HomeActivity
 import au.com.rentanex.ui.functionality.home.NavigationItem
 import au.com.rentanex.ui.functionality.privateconversation.PrivateConversationActivity
+import au.com.rentanex.ui.functionality.search.messages.SearchMessagesActivity
+import androidx.appcompat.widget.SearchView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -71,5 +73,23 @@ class MessagingTest {
         val next = shadowOf(home).nextStartedActivity
         assertEquals(PrivateConversationActivity::class.java.name, next.component?.className)
         assertEquals(task.id, next.getStringExtra("task_id"))
+    }
+
+    @Test
+    fun searchNarrowsTheThreadsList() {
+        SignIn.throughIntroduction()
+        listOf("Mow the lawn", "Fix the tap").forEach { title ->
+            val task = People.assignedTask(title)
+            store.newId().let { store.messages[it] = Message(it, task.id, "2", "1", "About $title") }
+        }
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(app, NavigationItem.MESSAGES)).setup().get()
+        until("both threads") { texts(home).containsAll(listOf("Mow the lawn", "Fix the tap")) }
+        shadowOf(home).clickMenuItem(R.id.action_search)
+        val searchIntent = shadowOf(home).nextStartedActivity
+        val search = Robolectric.buildActivity(SearchMessagesActivity::class.java, searchIntent).setup().get()
+        search.findViewById<SearchView>(R.id.search_view).setQuery("tap", true)
+        assertTrue(search.isFinishing)
+        shadowOf(home).receiveResult(searchIntent, android.app.Activity.RESULT_OK, null)
+        until("only the matching thread") { "Fix the tap" in texts(home) && "Mow the lawn" !in texts(home) }
     }
 }

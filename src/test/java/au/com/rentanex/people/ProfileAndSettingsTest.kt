@@ -18,6 +18,7 @@ import au.com.rentanex.ui.functionality.userprofile.ProfileActivity
 import au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +30,12 @@ import org.robolectric.annotation.Config
 @Config(application = StubServerApplication::class)
 class ProfileAndSettingsTest {
     private val app get() = ApplicationProvider.getApplicationContext<StubServerApplication>()
+
+    /** Android creates the manifest's providers (here Picasso's, which hands it the context); Robolectric doesn't. */
+    @Before
+    fun picasso() {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, "au.com.rentanex.com.squareup.picasso")
+    }
 
     private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
@@ -47,8 +54,6 @@ class ProfileAndSettingsTest {
     fun myReviewsListsTasksWaitingForMyReview() {
         SignIn.throughIntroduction()
         val task = People.assignedTask("Paint the fence").apply { state = "completed" }
-        // Android creates the manifest's providers (here Picasso's, which hands it the context); Robolectric doesn't.
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, "au.com.rentanex.com.squareup.picasso")
         val reviews = Robolectric.buildActivity(ReviewListActivity::class.java, ReviewListActivity.createIntent(app)).setup().get()
         until("the task to be listed") { "Paint the fence" in texts(reviews) }
         reviews.findViewById<RecyclerView>(R.id.reviewListRecyclerView).getChildAt(0).performClick()
