@@ -18,7 +18,6 @@ import au.com.rentanex.ui.functionality.userprofile.ProfileActivity
 import au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,11 +31,6 @@ class ProfileAndSettingsTest {
     private val app get() = ApplicationProvider.getApplicationContext<StubServerApplication>()
 
     /** Android creates the manifest's providers (here Picasso's, which hands it the context); Robolectric doesn't. */
-    @Before
-    fun picasso() {
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, "au.com.rentanex.com.squareup.picasso")
-    }
-
     private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
