@@ -45,6 +45,7 @@ class ProfileAndSettingsTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // other tests' finished tasks may wait for review too
     fun myReviewsListsTasksWaitingForMyReview() {
         SignIn.throughIntroduction()
         val task = People.assignedTask("Paint the fence").apply { state = "completed" }
