@@ -179,6 +179,19 @@ class Bff(private val s: StubServer) {
         on("GET", "/screens/my-tasks") { c -> myTasks(c) }
         on("GET", "/experiences/task-details/202306/{id}/view") { c -> taskView(task(c), c.userOrNull) }
         on("GET", "/screens/task-details/{id}") { c -> taskScreen(task(c), c.userOrNull) }
+        // Editing a posted task: its poster gets the title and description as text areas and sends them back by id.
+        on("GET", "/experiences/edit-task/202303/{id}") { c ->
+            val t = task(c).also { if (it.posterId != c.user.id) Rest.forbidden() }
+            EditTaskInformationResponse(EditTaskFormData("Edit task", listOf("title" to t.title, "description" to t.description).map { (id, v) ->
+                EditTaskFormComponentTypeAdsTextArea(textArea(id, id.replaceFirstChar(Char::uppercase)).copy(defaultValue = v)) }))
+        }
+        on("PATCH", "/experiences/edit-task/202303/{id}") { c ->
+            val t = task(c).also { if (it.posterId != c.user.id) Rest.forbidden() }
+            c.read<EditTaskUpdateRequest>().data.filterIsInstance<EditTaskFormComponentDataTypeEditTaskTextAreaComponentData>().forEach {
+                when (it.data.id) { "title" -> t.title = it.data.value; "description" -> t.description = it.data.value }
+            }
+            EditTaskUpdateResponse(EditTaskUpdateResponseTask(t.id, t.slug))
+        }
 
         // ---- offers ----
         on("GET", "/screens/offers/make-offer-information") { c ->
@@ -398,7 +411,7 @@ class Bff(private val s: StubServer) {
                 "offer_requested" -> false
                 else -> true
             }
-        }
+        }.filter { t -> c.q("search_term")?.takeIf { it.isNotBlank() }?.let { q -> t.title.contains(q, true) || t.description.contains(q, true) } ?: true }
         val limit = c.q("limit")?.toIntOrNull() ?: PAGE
         val start = c.q("page_token")?.toIntOrNull() ?: ((c.q("page")?.toIntOrNull() ?: 1) - 1) * limit
         val page = list.drop(start).take(limit)

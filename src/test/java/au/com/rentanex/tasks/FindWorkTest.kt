@@ -1,0 +1,105 @@
+package au.com.rentanex.tasks
+
+import android.app.Activity
+import android.view.View
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import au.com.rentanex.R
+import au.com.rentanex.design.components.actionsandselections.RangeSliderComponent
+import au.com.rentanex.start.SignIn
+import au.com.rentanex.start.StubServerApplication
+import au.com.rentanex.task.details.TaskDetailsV2Activity
+import au.com.rentanex.tasks.Tasks.posted
+import au.com.rentanex.tasks.Tasks.shows
+import au.com.rentanex.tasks.Tasks.until
+import au.com.rentanex.ui.functionality.browsetasksfilter.BrowseTasksFilterActivity
+import au.com.rentanex.ui.functionality.home.HomeActivity
+import au.com.rentanex.ui.functionality.home.NavigationItem
+import au.com.rentanex.ui.functionality.search.browsetasks.SearchBrowseTasksActivity
+import au.com.rentanex.ui.functionality.tasklist.browsetask.BrowseTaskListFragment
+import au.com.rentanex.ui.functionality.tasklist.browsetasksmap.BrowseTasksMapFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboMenuItem
+
+/** E1-E4: a tasker browses the open tasks, on a list or a map, filters and searches them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StubServerApplication::class)
+class FindWorkTest {
+
+    private fun browse(): HomeActivity {
+        SignIn.throughIntroduction("tasker@example.com", "password2")
+        val intent = HomeActivity.createIntent(ApplicationProvider.getApplicationContext(), NavigationItem.BROWSE)
+        return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+    }
+
+    private fun fragments(fs: List<Fragment>): List<Fragment> = fs + fs.flatMap { fragments(it.childFragmentManager.fragments) }
+    private fun list(home: HomeActivity) = fragments(home.supportFragmentManager.fragments).filterIsInstance<BrowseTaskListFragment>().first()
+
+    /** Runs the screen [intent] opens until [act] finishes it, then hands its result back to Home. */
+    private fun <A : Activity> answer(home: HomeActivity, intent: android.content.Intent, type: Class<A>, act: (A) -> Unit) {
+        assertEquals(type.name, intent.component?.className)
+        val screen = Robolectric.buildActivity(type, intent).setup().get()
+        SignIn.idle()
+        act(screen)
+        assertTrue(screen.isFinishing)
+        shadowOf(home).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+    }
+
+    @Test
+    fun browseListsOpenTasksAndOpensOne() {
+        val task = posted("Fix a leaking kitchen tap")
+        val home = browse()
+        until("open task listed") { shows(home, task.title) }
+        home.findViewById<RecyclerView>(R.id.browse_tasks_recycler_view).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val next = SignIn.nextStarted(home)
+        assertEquals(TaskDetailsV2Activity::class.java.name, next.component?.className)
+        assertTrue("$next ${next.extras}".contains(task.id))
+    }
+
+    @Test
+    fun mapToggleShowsTasksMap() {
+        val home = browse()
+        list(home).onOptionsItemSelected(RoboMenuItem(R.id.browse_task_action_toggle))
+        SignIn.idle()
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.browse_tasks_layout_map).visibility)
+        assertTrue(fragments(home.supportFragmentManager.fragments).any { it is BrowseTasksMapFragment })
+    }
+
+    @Test
+    fun filterByPriceNarrowsList() {
+        val cheap = posted("Water the pot plants", price = 2000)
+        val dear = posted("Paint the whole house", price = 90000)
+        val home = browse()
+        until("both listed") { shows(home, cheap.title) && shows(home, dear.title) }
+        home.findViewById<View>(R.id.browse_tasks_action_filter).performClick()
+        answer(home, SignIn.nextStarted(home), BrowseTasksFilterActivity::class.java) {
+            val price = it.findViewById<RangeSliderComponent>(R.id.rangeBarPriceRange)
+            price.onValueChange(price.lower, 2f)
+            price.onValueChangeFinished()
+            it.findViewById<View>(R.id.buttonApplyBrowseTasksFilters).performClick()
+        }
+        until("filter applied") { shows(home, cheap.title) && !shows(home, dear.title) }
+    }
+
+    @Test
+    fun searchNarrowsList() {
+        val hit = posted("Walk my two dogs")
+        val miss = posted("Assemble an office desk")
+        val home = browse()
+        until("both listed") { shows(home, hit.title) && shows(home, miss.title) }
+        list(home).onOptionsItemSelected(RoboMenuItem(R.id.action_search))
+        answer(home, SignIn.nextStarted(home), SearchBrowseTasksActivity::class.java) {
+            it.findViewById<SearchView>(R.id.activity_search_search_view).setQuery("dogs", true)
+        }
+        until("search applied") { shows(home, hit.title) && !shows(home, miss.title) }
+    }
+}

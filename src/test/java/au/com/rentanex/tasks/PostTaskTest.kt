@@ -1,0 +1,84 @@
+package au.com.rentanex.tasks
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import app.posttask.PostTaskViewModel
+import au.com.rentanex.R
+import au.com.rentanex.start.SignIn
+import au.com.rentanex.start.StubServerApplication
+import au.com.rentanex.task.details.TaskDetailsV2Activity
+import au.com.rentanex.tasks.Tasks.store
+import au.com.rentanex.tasks.Tasks.until
+import au.com.rentanex.ui.functionality.edittask.EditTaskActivity
+import au.com.rentanex.ui.functionality.edittask.EditTaskViewModel
+import au.com.rentanex.ui.functionality.posttask.v2.PostTaskV2Activity
+import au.com.rentanex.ui.functionality.posttaskfinished.PostTaskFinishedActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** D3: the post-task wizard, each step's continue as its screen calls it, posts the task; D6: the posted confirmation; D7: its poster edits it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StubServerApplication::class)
+class PostTaskTest {
+
+    @Test
+    fun wizardPostsTask() {
+        SignIn.throughIntroduction()
+        val intent = PostTaskV2Activity.newIntent(ApplicationProvider.getApplicationContext(), null, null, null)
+        val activity = Robolectric.buildActivity(PostTaskV2Activity::class.java, intent).setup().get()
+        SignIn.idle()
+        val vm = ViewModelProvider(activity)[PostTaskViewModel::class.java]
+        vm.titleScreen.onTitleChanged("Assemble a bookshelf")
+        vm.titleScreen.saveDraft()
+        vm.progressHelper.applyToDraftTask()
+        vm.placesScreen.submitLocation()
+        vm.attachmentHelper.onDescriptionChanged("Flat-pack bookshelf, tools are here, about an hour of work.")
+        vm.attachmentHelper.saveDescription()
+        "150".forEach { vm.locationScreen.onKeyPressed(it.toString()) }
+        vm.locationScreen.saveBudget()
+        vm.reviewScreen.refreshReview()
+        vm.reviewScreen.checkPhotosUploaded()
+        until("task stored") { store.tasks.values.any { it.title == "Assemble a bookshelf" } }
+        val task = store.tasks.values.last()
+        assertEquals("1", task.posterId)
+        assertEquals(15000, task.price)
+        assertEquals("Sydney NSW, Australia", task.place?.name)
+        until("review holds the task id") { vm.reviewScreen.uiState.taskId == task.id }
+    }
+
+    @Test
+    fun postedConfirmationOpensTask() {
+        val task = Tasks.posted("Clean the oven")
+        SignIn.throughIntroduction()
+        val intent = PostTaskFinishedActivity.createIntent(ApplicationProvider.getApplicationContext(), task.id)
+        val activity = Robolectric.buildActivity(PostTaskFinishedActivity::class.java, intent).setup().get()
+        SignIn.idle()
+        assertTrue(Tasks.shows(activity, "Thanks, Pat! Your task is live."))
+        activity.findViewById<View>(R.id.buttonDone).performClick()
+        val next = SignIn.nextStarted(activity)
+        assertEquals(TaskDetailsV2Activity::class.java.name, next.component?.className)
+        assertTrue("${next.extras}".contains(task.id))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun editStoresNewTitle() {
+        val task = Tasks.posted("Move a sofa upstairs")
+        SignIn.throughIntroduction()
+        val intent = EditTaskActivity.createIntent(ApplicationProvider.getApplicationContext(), task.id)
+        val activity = Robolectric.buildActivity(EditTaskActivity::class.java, intent).setup().get()
+        val vm = ViewModelProvider(activity)[EditTaskViewModel::class.java]
+        until("form loaded") { vm.state.value.items.size == 2 }
+        vm.onTextAreaChanged("Move a sofa and armchair upstairs", "title")
+        vm.saveTask { activity.finish() }
+        until("edit saved") { activity.isFinishing }
+        assertEquals("Move a sofa and armchair upstairs", task.title)
+        assertEquals("Details of Move a sofa upstairs", task.description)
+    }
+}

@@ -1,0 +1,50 @@
+package au.com.rentanex.tasks
+
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import au.com.rentanex.R
+import au.com.rentanex.design.components.actionsandselections.TabsComponent
+import au.com.rentanex.design.components.input.text.textinput.TextInputComponent
+import au.com.rentanex.start.SignIn
+import au.com.rentanex.start.StubServerApplication
+import au.com.rentanex.tasks.Tasks.shows
+import au.com.rentanex.tasks.Tasks.store
+import au.com.rentanex.tasks.Tasks.until
+import au.com.rentanex.ui.functionality.obbevex.ObbeVexActivity
+import au.com.rentanex.ui.functionality.obbevex.TaskAlertEditActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** E5: a tasker adds a keyword alert for online tasks; it is stored and listed. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StubServerApplication::class)
+class TaskAlertsTest {
+
+    @Test
+    fun addOnlineKeywordAlert() {
+        SignIn.throughIntroduction("tasker@example.com", "password2")
+        val alerts = Robolectric.buildActivity(ObbeVexActivity::class.java, ObbeVexActivity.createIntent(ApplicationProvider.getApplicationContext())).setup().get()
+        SignIn.idle()
+        alerts.findViewById<View>(R.id.obbeVexButtonKTAAddAlert).performClick()
+        val editIntent = SignIn.nextStarted(alerts)
+        assertEquals(TaskAlertEditActivity::class.java.name, editIntent.component?.className)
+        val edit = Robolectric.buildActivity(TaskAlertEditActivity::class.java, editIntent).setup().get()
+        SignIn.idle()
+        edit.findViewById<TabsComponent>(R.id.taskTypeSelector).switchTab(1)
+        edit.findViewById<TextInputComponent>(R.id.keywordEditText).setText("gutters")
+        edit.findViewById<View>(R.id.actionButton).performClick()
+        until("alert stored") { store.taskAlerts.values.any { it.keyword == "gutters" } }
+        val alert = store.taskAlerts.values.first { it.keyword == "gutters" }
+        assertEquals("2", alert.userId)
+        assertTrue(alert.includeOnline)
+        until("edit screen closed") { edit.isFinishing }
+        shadowOf(alerts).receiveResult(editIntent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        until("alert listed") { shows(alerts, "gutters") }
+    }
+}
