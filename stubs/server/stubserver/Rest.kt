@@ -564,7 +564,10 @@ class Rest(private val s: StubServer) {
         "review_counts" to mapOf("pending_reviews" to store.pendingReviews(a.id).size),
         "unread_private_messages_count" to store.unreadMessages(a.id), "updated_at" to ts(a.createdAt),
         "avatar_set" to (a.avatar != null), "business" to false, "percentage_fee" to seed.taskerFeeRate,
-    )
+    ) + listOf("email_alert_settings", "push_notification_alert_settings", "sms_alert_settings").associateWith { key ->
+        // Task alerts are on until the user turns them off; the rest is what the user last sent.
+        mapOf("rentanex_alerts" to true) + a.notificationPrefs.filterKeys { it.startsWith("$key.") }.mapKeys { it.key.substringAfter('.') }
+    }
 
     fun user(a: Account) = mapOf("account" to account(a), "locations" to listOfNotNull(location(a)),
         "reviews" to store.reviewsOf(a.id).map(::review), "profiles" to listOf(profileMini(a)))

@@ -4882,6 +4882,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(au.com.rentanex.ui.functionality.onboarding.taskercommunityguidelines.OnboardingTaskerCommunityGuidelinesActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .put(au.com.rentanex.ui.functionality.mobileverification.MobileVerificationActivityCompose.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .put(au.com.rentanex.ui.functionality.posttask.v2.PostTaskV2Activity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
+          .put(au.com.rentanex.ui.functionality.edittask.EditTaskActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .build();
     }
 
@@ -4906,6 +4907,17 @@ public final class DaggerAppComponent implements AppComponent {
         activity.mobileVerificationAdditionMfaAction = DaggerAppComponent.this.mobileVerificationAdditionMfaAction();
         activity.emailVerificationCodeDestination = DaggerAppComponent.this.emailVerificationInfo();
         activity.smsVerificationCodeDestination = DaggerAppComponent.this.mobileVerificationInfo();
+      }
+      if (instance instanceof au.com.rentanex.ui.functionality.posttask.v2.PostTaskV2Activity) {
+        au.com.rentanex.ui.functionality.posttask.v2.PostTaskV2Activity activity = (au.com.rentanex.ui.functionality.posttask.v2.PostTaskV2Activity) instance;
+        app.posttask.PostTaskV2ActivityInjector.injectPostTaskAnalytics(activity, new app.posttask2.PostTaskAnalytics(DaggerAppComponent.this.analyticsManager()));
+        app.posttask.PostTaskV2ActivityInjector.injectDraftTaskStorage(activity, DaggerAppComponent.this.draftTaskStorage());
+      }
+      if (instance instanceof au.com.rentanex.ui.functionality.edittask.EditTaskActivity) {
+        au.com.rentanex.ui.functionality.edittask.EditTaskActivityMembersInjector.injectEditTaskFactory((au.com.rentanex.ui.functionality.edittask.EditTaskActivity) instance, taskId ->
+            new au.com.rentanex.ui.functionality.edittask.EditTaskViewModel(DaggerAppComponent.this.acRegionManager(), DaggerAppComponent.this.autocompleteIntentFactory(), DaggerAppComponent.this.userSession(),
+                DaggerAppComponent.this.imageUploadHelper(), repositoryModule.postTaskRepository(DaggerAppComponent.this.postTaskRepositoryImpl()),
+                repositoryModule.editTaskRepository(new au.com.rentanex.repositories.impl.EditTaskRepositoryImpl(DaggerAppComponent.this.bffApi(), DaggerAppComponent.this.errorMapper(), DaggerAppComponent.this.logger())), taskId));
       }
     }
 

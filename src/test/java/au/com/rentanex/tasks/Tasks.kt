@@ -14,11 +14,12 @@ import java.time.Instant
 object Tasks {
     val store get() = StubServerApplication.server.store
 
-    /** Lets the main looper run, a second at a time, until [done] holds. */
+    /** Lets the main looper run, and the app's network threads answer, until [done] holds. */
     fun until(what: String, done: () -> Boolean) {
-        repeat(60) {
+        repeat(300) {
             if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
         }
         throw AssertionError("never: $what")
     }
