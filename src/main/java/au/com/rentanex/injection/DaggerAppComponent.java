@@ -1193,7 +1193,12 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private au.com.rentanex.ui.functionality.tasklist.browsetask.BrowseTaskListPresenter browseTaskListPresenter() {
-    return new au.com.rentanex.ui.functionality.tasklist.browsetask.BrowseTaskListPresenter(taskListManager(), provideFilterSession(), apiClient(), userSession(), browseTaskBannerManager(), blockedReviewFilter(), brazeContentCardManager(), repositoryModule.cancellationRepository(cancellationRepositoryImpl()));
+    au.com.rentanex.ui.functionality.tasklist.browsetask.BrowseTaskListPresenter instance = new au.com.rentanex.ui.functionality.tasklist.browsetask.BrowseTaskListPresenter(taskListManager(), provideFilterSession(), apiClient(), userSession(), browseTaskBannerManager(), blockedReviewFilter(), brazeContentCardManager(), repositoryModule.cancellationRepository(cancellationRepositoryImpl()));
+    Presenter_MembersInjector.injectUtility(instance, utility());
+    Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+    Presenter_MembersInjector.injectMoneyFormatter(instance, moneyFormatter());
+    Presenter_MembersInjector.injectLogger(instance, logger());
+    return instance;
   }
 
   private app.canceltask.CancelTaskPresenter cancelTaskPresenter() {
@@ -2067,7 +2072,12 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private au.com.rentanex.ui.functionality.mytasks.list.MyTasksListPresenter myTasksListPresenter() {
-    return new au.com.rentanex.ui.functionality.mytasks.list.MyTasksListPresenter(taskListManager(), provideFilterSession(), repositoryModule.myTasksRepository(myTasksRepositoryImpl()), myTasksAnalytics());
+    au.com.rentanex.ui.functionality.mytasks.list.MyTasksListPresenter instance = new au.com.rentanex.ui.functionality.mytasks.list.MyTasksListPresenter(taskListManager(), provideFilterSession(), repositoryModule.myTasksRepository(myTasksRepositoryImpl()), myTasksAnalytics());
+    Presenter_MembersInjector.injectUtility(instance, utility());
+    Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+    Presenter_MembersInjector.injectMoneyFormatter(instance, moneyFormatter());
+    Presenter_MembersInjector.injectLogger(instance, logger());
+    return instance;
   }
 
   private app.mytask.MyTaskListPresenter myTaskListPresenter() {
