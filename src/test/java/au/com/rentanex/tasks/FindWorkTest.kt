@@ -32,7 +32,7 @@ import org.robolectric.fakes.RoboMenuItem
 
 /** E1-E4: a tasker browses the open tasks, on a list or a map, filters and searches them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StubServerApplication::class)
+@Config(application = StubServerApplication::class, qualifiers = "h2000dp")
 class FindWorkTest {
 
     private fun browse(): HomeActivity {
@@ -98,7 +98,7 @@ class FindWorkTest {
         until("both listed") { shows(home, hit.title) && shows(home, miss.title) }
         list(home).onOptionsItemSelected(RoboMenuItem(R.id.action_search))
         answer(home, SignIn.nextStarted(home), SearchBrowseTasksActivity::class.java) {
-            it.findViewById<SearchView>(R.id.activity_search_search_view).setQuery("dogs", true)
+            it.findViewById<SearchView>(R.id.search_view).setQuery("dogs", true)
         }
         until("search applied") { shows(home, hit.title) && !shows(home, miss.title) }
     }

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 
 /** D8/D9: the poster's My tasks tab lists what they posted, opens a task, and searches it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StubServerApplication::class)
+@Config(application = StubServerApplication::class, qualifiers = "h2000dp")
 class MyTasksTest {
 
     private fun myTasks(): HomeActivity {
@@ -59,7 +59,7 @@ class MyTasksTest {
         val searchIntent = SignIn.nextStarted(home)
         assertEquals(SearchMyTasksActivity::class.java.name, searchIntent.component?.className)
         val search = Robolectric.buildActivity(SearchMyTasksActivity::class.java, searchIntent).setup().get()
-        search.findViewById<SearchView>(R.id.activity_search_search_view).setQuery("bathroom", true)
+        search.findViewById<SearchView>(R.id.search_view).setQuery("bathroom", true)
         assertTrue(search.isFinishing)
         shadowOf(home).receiveResult(searchIntent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
         until("search applied") { shows(home, hit.title) && !shows(home, miss.title) }
