@@ -12,6 +12,7 @@ import au.com.rentanex.data.models.filter.FilterParam;
 import au.com.rentanex.data.models.filter.FilterValue;
 import au.com.rentanex.data.models.filter.builder.FilterQueryMapBuilder;
 import au.com.rentanex.data.models.therest.SearchConfiguration;
+import au.com.rentanex.ui.functionality.search.SearchableQuery;
 
 import java.util.Map;
 
@@ -23,7 +24,7 @@ import ui.search.SearchStore;
  * Holds the browse search term, the paging start index and the filter configuration, and turns
  * them into query parameters.
  */
-public class SearchFilterState implements SearchStore {
+public class SearchFilterState implements SearchStore, SearchableQuery {
 
     private String searchTerm;
     private FilterByStartIndex startIndex;
@@ -129,5 +130,20 @@ public class SearchFilterState implements SearchStore {
         this.saveFilters = saveFilters;
         // Returns this so that calls can be chained.
         return this;
+    }
+
+    @Override
+    public String getQuery() {
+        return getInitialQuery();
+    }
+
+    @Override
+    public void clearQuery() {
+        clearInitialQuery();
+    }
+
+    @Override
+    public void commitQuery() {
+        saveQuery();
     }
 }

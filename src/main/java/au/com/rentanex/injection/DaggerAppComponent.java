@@ -1822,6 +1822,10 @@ public final class DaggerAppComponent implements AppComponent {
   private app.browse.filter.BrowseTasksFilterPresenter browseTasksFilterPresenter() {
     app.browse.filter.BrowseTasksFilterPresenter instance = new app.browse.filter.BrowseTasksFilterPresenter(provideFilterSession(), acRegionManager(), userSession(), repositoryModule.browseTasksRepository(browseTasksRepositoryImpl()), moneyFormatter());
     instance.injectRegionManager(acRegionManager());
+    Presenter_MembersInjector.injectUtility(instance, utility());
+    Presenter_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+    Presenter_MembersInjector.injectMoneyFormatter(instance, moneyFormatter());
+    Presenter_MembersInjector.injectLogger(instance, logger());
     return instance;
   }
 

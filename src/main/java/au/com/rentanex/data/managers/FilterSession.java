@@ -31,7 +31,7 @@ public class FilterSession {
     }
 
     public SearchableQuery getBrowseTasksQuery() {
-        return filterQueryMapBuilder;
+        return filterStore;
     }
 
     public SearchableQuery getMessagesQuery() {

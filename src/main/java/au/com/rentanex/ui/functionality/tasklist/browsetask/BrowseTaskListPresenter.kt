@@ -303,7 +303,7 @@ class BrowseTaskListPresenter @Inject constructor(
 
         view.showRefreshing()
         // Reset before reloading so the list is replaced from the start rather than appended.
-        searchFilterState.reset()
+        searchFilterState.saveQuery()
         loadTasks(false)
     }
 
