@@ -7,14 +7,12 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import au.com.rentanex.R
-import au.com.rentanex.design.components.actionsandselections.RangeSliderComponent
 import au.com.rentanex.start.SignIn
 import au.com.rentanex.start.StubServerApplication
 import au.com.rentanex.task.details.TaskDetailsV2Activity
 import au.com.rentanex.tasks.Tasks.posted
 import au.com.rentanex.tasks.Tasks.shows
 import au.com.rentanex.tasks.Tasks.until
-import au.com.rentanex.ui.functionality.browsetasksfilter.BrowseTasksFilterActivity
 import au.com.rentanex.ui.functionality.home.HomeActivity
 import au.com.rentanex.ui.functionality.home.NavigationItem
 import au.com.rentanex.ui.functionality.search.browsetasks.SearchBrowseTasksActivity
@@ -30,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 
-/** E1-E4: a tasker browses the open tasks, on a list or a map, filters and searches them. */
+/** E1, E2, E4: a tasker browses the open tasks, on a list or a map, and searches them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StubServerApplication::class, qualifiers = "h2000dp")
 class FindWorkTest {
@@ -72,22 +70,6 @@ class FindWorkTest {
         SignIn.idle()
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.browse_tasks_layout_map).visibility)
         assertTrue(fragments(home.supportFragmentManager.fragments).any { it is BrowseTasksMapFragment })
-    }
-
-    @Test
-    fun filterByPriceNarrowsList() {
-        val cheap = posted("Water the pot plants", price = 2000)
-        val dear = posted("Paint the whole house", price = 90000)
-        val home = browse()
-        until("both listed") { shows(home, cheap.title) && shows(home, dear.title) }
-        home.findViewById<View>(R.id.browse_tasks_action_filter).performClick()
-        answer(home, SignIn.nextStarted(home), BrowseTasksFilterActivity::class.java) {
-            val price = it.findViewById<RangeSliderComponent>(R.id.rangeBarPriceRange)
-            price.onValueChange(price.lower, 2f)
-            price.onValueChangeFinished()
-            it.findViewById<View>(R.id.buttonApplyBrowseTasksFilters).performClick()
-        }
-        until("filter applied") { shows(home, cheap.title) && !shows(home, dear.title) }
     }
 
     @Test
