@@ -58,6 +58,7 @@ class AccountTest {
     fun logOutEndsTheSessionAndReturnsToIntroduction() {
         val home = accountTab()
         val sid = store.sessions.filterValues { it == "1" }.keys.last()
+        shadowOf(home.application).clearNextStartedActivities()
         home.findViewById<View>(R.id.optionListItemLogout).performClick()
         SignIn.idle()
         confirmDialog()
