@@ -1,6 +1,5 @@
 package au.com.rentanex.start
 
-import android.content.Intent
 import android.os.Looper
 import au.com.rentanex.data.common.RentanexApplication
 import au.com.rentanex.R
@@ -20,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.time.Duration
 
 /** The program's start as Android runs it: the Application, the launcher and where it leads. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +36,7 @@ class StartTest {
     fun loggedOutLauncherReachesIntroduction() {
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
         Screens.save(splash, "splash")
-        val next = nextStarted(splash)
+        val next = SignIn.nextStarted(splash)
         assertEquals(IntroductionFlowActivity::class.java.name, next.component?.className)
         val intro = Robolectric.buildActivity(IntroductionFlowActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -63,7 +61,7 @@ class StartTest {
         // The splash now finds the session and opens Home.
         shadowOf(home.application).clearNextStartedActivities()
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        assertEquals(HomeActivity::class.java.name, nextStarted(splash).component?.className)
+        assertEquals(HomeActivity::class.java.name, SignIn.nextStarted(splash).component?.className)
     }
 
     @Test
@@ -72,22 +70,13 @@ class StartTest {
         val account = StubServerApplication.server.store.account("poster@example.com")!!
         account.seenCarousel = false
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        val next = nextStarted(splash)
+        val next = SignIn.nextStarted(splash)
         assertEquals(OnBoardingActivity::class.java.name, next.component?.className)
         val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java, next).setup().get()
         Screens.save(onboarding, "onboarding")
         onboarding.onBackPressed()
-        assertEquals(HomeActivity::class.java.name, nextStarted(onboarding).component?.className)
+        assertEquals(HomeActivity::class.java.name, SignIn.nextStarted(onboarding).component?.className)
         repeat(100) { if (!account.seenCarousel) Thread.sleep(20) }
         assertEquals(true, account.seenCarousel)
-    }
-
-    /** Lets the main looper run, a second at a time, until the activity starts another one. */
-    private fun nextStarted(activity: android.app.Activity): Intent {
-        repeat(60) {
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        }
-        throw AssertionError("${activity.javaClass.simpleName} started nothing")
     }
 }
