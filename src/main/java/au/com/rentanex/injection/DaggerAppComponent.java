@@ -1137,7 +1137,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private au.com.rentanex.discovery.DiscoveryViewModel discoveryViewModel() {
-    return new au.com.rentanex.discovery.DiscoveryViewModel(userSession(), new navigation.DefaultNavigationProvider(featureFlagsRepository()), new au.com.rentanex.discovery.DiscoveryRepository(new au.com.rentanex.repositories.api.DiscoveryApiImpl(bffApi(), new ErrorMapper()), new app.discovery.model.RebookingCarouselMapper(logger())), brazeManager(), new app.discovery.analytics.DiscoveryAnalyticsTracker(analyticsManager(), userSession()), rankingRepository(), new app.discovery.model.VerticalContactsFeature(featureFlagsRepository()));
+    return new au.com.rentanex.discovery.DiscoveryViewModel(userSession(), new navigation.DefaultNavigationProvider(featureFlagsRepository()), new au.com.rentanex.discovery.DiscoveryRepository(new au.com.rentanex.repositories.api.DiscoveryApiImpl(bffApi(), errorMapper()), new app.discovery.model.RebookingCarouselMapper(logger())), brazeManager(), new app.discovery.analytics.DiscoveryAnalyticsTracker(analyticsManager(), userSession()), rankingRepository(), new app.discovery.model.VerticalContactsFeature(featureFlagsRepository()));
   }
 
   /** Sets the members every Presenter takes, as its Presenter_MembersInjector does. */
