@@ -381,7 +381,25 @@ class Bff(private val s: StubServer) {
             rest.review(task(c), c.user, b.rating, b.body.orEmpty())
             CreateReviewResponseBody()
         }
+
+        // ---- tasks: claimables (instant bookings) ----
+        on("GET", "/screens/bookings/my-bookings") { c ->
+            val me = c.user
+            val mine = store.claimables.values.filter { if (c.q("role") == "tasker") it.taskerId == me.id else it.posterId == me.id }
+            claimablePage(mine, c) { d, m -> ClaimablesResponse(d, m) }
+        }
     }
+
+    private fun <R> claimablePage(all: List<Claimable>, c: Call, answer: (List<ClaimableCard>, MetaPagination) -> R): R {
+        val page = c.q("page")?.toIntOrNull() ?: 1
+        val size = c.q("page_size")?.toIntOrNull() ?: PAGE
+        return answer(all.drop((page - 1) * size).take(size).map(::claimableCard),
+            MetaPagination(all.size, maxOf(1, (all.size + size - 1) / size), page, size))
+    }
+
+    private fun claimableCard(k: Claimable) = ClaimableCard(k.id, k.title, "ic_calendar_24dp", money(k.price),
+        if (k.type == "subscription") "per visit" else null, null, listOfNotNull(
+            IconLabelComponent("ic_calendar_24dp", day(k.date)), k.place?.let { IconLabelComponent("ic_location_pin_24dp", it.name) }))
 
     @Suppress("FunctionName")
     private fun ReviewModalPagePublicReview(other: Account) = ReviewModalPageReviewModalPublicReviewPage(ReviewModalPublicReviewPage(

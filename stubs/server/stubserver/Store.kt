@@ -138,6 +138,15 @@ class Notification(val id: String, val userId: String, val text: String, val tas
     val createdAt: Instant = Instant.now()
 }
 
+/** An instant booking (claimable) a poster made: open until a tasker claims it; a subscription repeats (skipped dates, cancel). */
+class Claimable(val id: String, val posterId: String, val title: String, val price: Int, val type: String, val place: Place?, var date: Instant) {
+    var state = "open"            // open, claimed, cancelled
+    var taskerId: String? = null
+    var taskId: String? = null
+    val skipped = mutableListOf<Instant>()
+    var cancelReason: String? = null
+}
+
 /** Card, bank account, PII and file objects created on the Stripe stand-in. */
 class StripeObject(val id: String, val kind: String, val fields: Map<String, String>)
 
@@ -164,6 +173,7 @@ class Store(val seed: Seed = Seed()) {
     val notifications = linkedMapOf<String, Notification>()
     val reports = linkedMapOf<String, Report>()
     val stripe = linkedMapOf<String, StripeObject>()
+    val claimables = linkedMapOf<String, Claimable>()
     /** Sign-in provider state: authorization codes (code to account id, PKCE challenge, redirect) and tokens. */
     val codes = mutableMapOf<String, Triple<String, String?, String?>>()
     val accessTokens = mutableMapOf<String, String>()

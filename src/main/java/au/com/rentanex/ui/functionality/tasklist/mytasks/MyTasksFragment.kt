@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import au.com.rentanex.R
 import au.com.rentanex.ui.framework.base.BaseDaggerFragment
+import au.com.rentanex.ui.functionality.claimable.screens.mylist.ClaimableMyListFragment
 import au.com.rentanex.ui.functionality.mytasks.list.MyTasksListFragment
 import au.com.rentanex.ui.functionality.mytasks.list.analytics.MyTasksListInitiatedFrom
 
@@ -20,6 +21,8 @@ class MyTasksFragment : BaseDaggerFragment<MyTasksViewModel, MyTasksPresenter>()
      */
     private val listFragment: Fragment by lazy { createListFragment() }
 
+    private val claimableListFragment: Fragment by lazy { ClaimableMyListFragment() }
+
     private fun createListFragment(): MyTasksListFragment {
         // A missing argument, or one of another type, becomes null through the safe cast.
         val filterMappingArg = arguments?.getSerializable("filter") as? MyTasksListFragment.FilterItem
@@ -34,7 +37,9 @@ class MyTasksFragment : BaseDaggerFragment<MyTasksViewModel, MyTasksPresenter>()
     }
 
     override fun bindViewModel(viewModel: MyTasksViewModel) {
-        // do nothing
+        if (viewModel.selectedView == MyTasksViewModel.SelectedView.CLAIMABLES && isAdded) {
+            parentFragmentManager.beginTransaction().replace(R.id.fragmentContainer, claimableListFragment).commit()
+        }
     }
 
     private fun showListFragment() {

@@ -9,7 +9,7 @@ class MyTasksPresenter(
     /**
      * Posts the current view model on destroy, including any tab chosen through selectTab.
      */
-    override fun onDestroy() {
+    override fun onStart() {
         postViewModel(viewModel)
     }
 

@@ -29,7 +29,7 @@ class ClaimableListPresenter(
         model.reset()
     }
 
-    override fun onDestroy() {
+    override fun onStart() {
         reload()
     }
 

@@ -18,7 +18,7 @@ class ManageClaimablePresenter(
 ) : BasePresenter<ManageClaimableViewModel>() {
     private var disposable: Disposable? = null
 
-    override fun onDestroy() {
+    override fun onStart() {
         subscribeToManageClaimable()
     }
 

@@ -66,7 +66,7 @@ class ClaimableMyListPresenter(val model: ClaimableMyListModel) : BasePresenter<
 
     override fun networkState(): Flowable<NetworkState> = model.observeNetworkState()
 
-    override fun onDestroy() {
+    override fun onStart() {
         reload()
     }
 

@@ -16,7 +16,7 @@ class SwapTaskerPresenter(
 
     private var disposable: Disposable? = null
 
-    override fun onDestroy() {
+    override fun onStart() {
         postViewModel(SwapTaskerViewModel(model.getTaskerData()))
     }
 

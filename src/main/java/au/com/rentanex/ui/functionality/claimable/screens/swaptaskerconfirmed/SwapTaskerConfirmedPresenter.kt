@@ -5,7 +5,7 @@ import au.com.rentanex.ui.framework.base.BasePresenter
 class SwapTaskerConfirmedPresenter(private val model: SwapTaskerConfirmedModel) :
     BasePresenter<SwapTaskerConfirmedViewModel>() {
 
-    override fun onDestroy() {
+    override fun onStart() {
         postViewModel(SwapTaskerConfirmedViewModel(model.getConfirmedData()))
     }
 

@@ -22,7 +22,7 @@ class ClaimedErrorPresenter(
 
     private var accountDisposable: Disposable? = null
 
-    override fun onDestroy() {
+    override fun onStart() {
         subscribeToUserAccount()
     }
 

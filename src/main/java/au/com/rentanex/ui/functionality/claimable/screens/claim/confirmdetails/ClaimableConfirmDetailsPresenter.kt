@@ -22,7 +22,7 @@ class ClaimableConfirmDetailsPresenter(
     private var termsDisposable: Disposable? = null
     private var claimBookingDisposable: Disposable? = null
 
-    override fun onDestroy() {
+    override fun onStart() {
         subscribeToTermsAndConditions()
         postViewModel(viewModel = buildViewModel(updateTermsAndConditions = true))
     }
