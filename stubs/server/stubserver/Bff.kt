@@ -381,6 +381,64 @@ class Bff(private val s: StubServer) {
             rest.review(task(c), c.user, b.rating, b.body.orEmpty())
             CreateReviewResponseBody()
         }
+
+        // ---- offers: a tasker's custom offer to a customer, held as the tasker's offer on a task of the customer's ----
+        on("GET", "/experiences/tasker-custom-offer/create-offer/information") { c ->
+            c.user
+            TaskerCustomOfferMakeOfferInformationResponseBody(TaskerCustomOfferMakeOfferInformationResponseBodyData(listOf(
+                TaskerCustomOfferMakeOfferInformationItemTaskerCustomOfferMakeOfferInformationTip(TaskerCustomOfferMakeOfferInformationTip(
+                    TaskerCustomOfferMakeOfferInformationTipType.TASKER_CUSTOM_OFFER_MAKE_OFFER_INFORMATION_TIP, "Service fee", "ic_information_24dp",
+                    Markdown("The service fee is ${pct(seed.taskerFeeRate)} of the offer.")))),
+                Markdown("The customer pays through the app once they accept.")))
+        }
+        on("GET", "/experiences/tasker-custom-offer/create-offer/earnings-breakdown") { c ->
+            c.user
+            // The app sends the price as its Money's text: Money(valueSubunits=..., currencyCode=...).
+            val cents = c.q("price")?.let { Regex("valueSubunits=(\\d+)").find(it)?.groupValues?.get(1)?.toInt() } ?: 0
+            TaskerCustomOfferMakeOfferEarningsBreakdownResponse(TaskerCustomOfferMakeOfferEarningsBreakdownResponseData(taskerBreakdown(cents)))
+        }
+        on("POST", "/experiences/tasker-custom-offer/create-offer/create") { c ->
+            val b = c.read<TaskerCustomOfferCreateRequestBody>()
+            val customer = store.accounts[b.customerId] ?: Rest.notFound()
+            if (customer.id == c.user.id) Rest.forbidden()
+            val place = (b.locationType as? TaskerCustomOfferCreateRequestBodyLocationTypeInPerson)?.data?.location?.let { Place(it.displayName, it.latitude, it.longitude) }
+            val t = Task(store.newId(), customer.id, b.title, b.description, b.price.valueSubunits, Instant.ofEpochSecond(b.date.toEpochSecond()), "on_date", place, null)
+            store.tasks[t.id] = t
+            val o = Offer(store.newId(), t.id, c.user.id, b.price.valueSubunits, store.newId())
+            store.comments[o.commentId] = Comment(o.commentId, t.id, c.user.id, b.description, null, o.id)
+            store.offers[o.id] = o
+            store.customOffers[o.id] = CustomOffer(o.id, b.chatId, b.initiatedFrom, b.offerType?.value)
+            store.notify(customer.id, "${c.user.firstName} sent you an offer for ${t.title}", t, link("offers/${o.id}"))
+            TaskerCustomOfferCreateResponse(o.id)
+        }
+        on("GET", "/experiences/tasker-custom-offer/view-offer/{id}/get-offer") { c ->
+            val o = offer(c)
+            val t = store.tasks.getValue(o.taskId)
+            if (c.user.id != o.taskerId && c.user.id != t.posterId) Rest.forbidden()
+            val mine = c.user.id == o.taskerId
+            val context = ViewOfferGetOfferContext(o.taskerId, t.posterId, o.state)
+            ViewOfferGetOfferResponse(ViewOfferGetOfferResponseData(context, if (o.state == "withdrawn") {
+                ViewOfferGetOfferResponseDataScreenViewOfferBlockingSummaryScreen(ViewOfferBlockingSummaryScreen(
+                    ViewOfferBlockingSummaryScreenType.VIEW_OFFER_BLOCKING_SUMMARY_SCREEN, "ic_information_24dp", "Offer withdrawn",
+                    "This offer was withdrawn", Markdown("**${t.title}** is no longer on offer."), emptyList()))
+            } else {
+                val other = store.accounts.getValue(if (mine) t.posterId else o.taskerId)
+                ViewOfferGetOfferResponseDataScreenViewOfferGetOfferDetailsScreen(ViewOfferGetOfferDetailsScreen(
+                    ViewOfferGetOfferDetailsScreenType.VIEW_OFFER_GET_OFFER_DETAILS_SCREEN, t.title, emptyList(),
+                    OfferDetailsDescriptionSection(DetailsTextComponent(DetailsTextComponentType.DETAILS_TEXT, "Description", "ic_information_24dp", store.offerMessage(o))),
+                    t.date?.let { OfferDetailsExpectedDateSection(DetailsHeadlineSubheadComponent(DetailsHeadlineSubheadComponentType.DETAILS_HEADLINE_SUBHEAD, "Date", "ic_calendar_24dp", day(it), null)) },
+                    OfferDetailsLocationSection(DetailsHeadlineSubheadComponent(DetailsHeadlineSubheadComponentType.DETAILS_HEADLINE_SUBHEAD, "Location", "ic_information_24dp", t.place?.name ?: "Remote", null)),
+                    OfferDetailsPriceSection(IconLabelComponent("ic_information_24dp", if (mine) "Your earnings" else "Price"), taskerBreakdown(o.price)),
+                    null,
+                    when {
+                        o.state != "active" -> null
+                        mine -> OfferDetailsFooterSection(null, "Sent to ${other.firstName}", listOf(IdentifiableCtaButton("withdraw",
+                            CtaButton("Withdraw offer", ButtonStyle.TERTIARY, route(link("offers/${o.id}/withdraw"))))))
+                        else -> OfferDetailsFooterSection(money(o.price), "From ${other.firstName}", listOf(IdentifiableCtaButton("accept",
+                            CtaButton("Accept and pay", ButtonStyle.PRIMARY, route(link("checkout/offer/${o.id}"))))))
+                    }))
+            }))
+        }
     }
 
     @Suppress("FunctionName")

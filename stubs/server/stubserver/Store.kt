@@ -138,6 +138,9 @@ class Notification(val id: String, val userId: String, val text: String, val tas
     val createdAt: Instant = Instant.now()
 }
 
+/** What a tasker's custom offer carries besides its task and offer: the chat it came from, where it was started and its kind. */
+class CustomOffer(val offerId: String, val chatId: String?, val initiatedFrom: String?, val offerType: String?)
+
 /** Card, bank account, PII and file objects created on the Stripe stand-in. */
 class StripeObject(val id: String, val kind: String, val fields: Map<String, String>)
 
@@ -170,6 +173,8 @@ class Store(val seed: Seed = Seed()) {
     val refreshTokens = mutableMapOf<String, String>()
     /** BFF session ids and legacy auth tokens, both to account id. */
     val sessions = mutableMapOf<String, String>()
+    /** Custom offers by offer id (the offer itself sits in offers, on a task of the customer's). */
+    val customOffers = linkedMapOf<String, CustomOffer>()
 
     fun account(email: String) = accounts.values.firstOrNull { it.email.equals(email, ignoreCase = true) }
     fun task(idOrSlug: String) = tasks[idOrSlug] ?: tasks.values.firstOrNull { it.slug == idOrSlug }

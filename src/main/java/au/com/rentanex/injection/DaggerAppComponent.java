@@ -2664,6 +2664,12 @@ public final class DaggerAppComponent implements AppComponent {
     return RepositoryModule_MakeOfferInformationRepositoryFactory.makeOfferInformationRepository(repositoryModule, makeOfferInformationRepositoryImpl());
   }
 
+  // ---- offers: the custom-offer repository that RepositoryModule binds ----
+  private app.cancellation7.CustomOfferRepository customOfferRepository() {
+    return repositoryModule.offersRepository(new au.com.rentanex.repositories.impl.OfferRepositoryImpl(bffApi(), errorMapper(),
+        new app.mapping.GetOfferInformationMapper(logger()), new app.mapping.PaymentOfferInformationMapper(logger()), new app.mapping.PaymentPurchaseMapper(), logger()));
+  }
+
   private BffApi bffApi() {
     // Every call builds a new BaseApi and BffApi, so each repository and API impl below gets its
     // own instance.
@@ -4901,6 +4907,8 @@ public final class DaggerAppComponent implements AppComponent {
           .put(au.com.rentanex.ui.functionality.posttask.v2.PostTaskV2Activity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .put(au.com.rentanex.task.details.TaskDetailsV2Activity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .put(au.com.rentanex.ui.functionality.edittask.EditTaskActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
+          // ---- offers: the custom-offer host activities and their screens ----
+          .put(au.com.rentanex.ui.functionality.offers.OffersViewHostActivity.class, (Provider) () -> (AndroidInjector.Factory) a -> (AndroidInjector) t -> injectOffersViewHost((au.com.rentanex.ui.functionality.offers.OffersViewHostActivity) t))
           .build();
     }
 
@@ -4942,6 +4950,26 @@ public final class DaggerAppComponent implements AppComponent {
                 DaggerAppComponent.this.imageUploadHelper(), repositoryModule.postTaskRepository(DaggerAppComponent.this.postTaskRepositoryImpl()),
                 repositoryModule.editTaskRepository(new au.com.rentanex.repositories.impl.EditTaskRepositoryImpl(DaggerAppComponent.this.bffApi(), DaggerAppComponent.this.errorMapper(), DaggerAppComponent.this.logger())), taskId));
       }
+    }
+
+    // ---- offers: each host activity's injector adds its screens to the application's table ----
+    private DispatchingAndroidInjector<Object> hostInjector(Class<?> screen, AndroidInjector<Object> injector) {
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new java.util.LinkedHashMap<>(getInjectorFactoryMap());
+      map.put(screen, (Provider) () -> (AndroidInjector.Factory) f -> injector);
+      return DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+    }
+
+    private void injectOffersViewHost(au.com.rentanex.ui.functionality.offers.OffersViewHostActivity activity) {
+      au.com.rentanex.ui.functionality.offers.injection.OffersViewFeatureModule module = new au.com.rentanex.ui.functionality.offers.injection.OffersViewFeatureModule();
+      activity.androidInjector = hostInjector(au.com.rentanex.ui.functionality.offers.screens.view.OffersViewFragment.class, target -> {
+        au.com.rentanex.ui.functionality.offers.screens.view.OffersViewFragment fragment = (au.com.rentanex.ui.functionality.offers.screens.view.OffersViewFragment) target;
+        offers.navigation.OffersViewHostActivityArgs args = module.provideArgs(activity);
+        fragment.injectPresenter = new au.com.rentanex.ui.functionality.offers.screens.view.OffersViewPresenter(module.provideShouldShowWithdrawOfferConfirmation(args),
+            module.provideOfferId(args), module.provideInitiatedFrom(args), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.analyticsManager(),
+            DaggerAppComponent.this.customOfferRepository(), DaggerAppComponent.this.appRouteURLParser(), DaggerAppComponent.this.logger());
+        au.com.rentanex.ui.functionality.offers.screens.view.OffersViewFragmentMembersInjector.injectController(fragment, new au.com.rentanex.ui.functionality.offers.screens.view.OffersViewController());
+        au.com.rentanex.ui.functionality.offers.screens.view.OffersViewFragmentMembersInjector.injectLogger(fragment, DaggerAppComponent.this.logger());
+      });
     }
 
     /**

@@ -44,6 +44,11 @@ object Offers {
         store.offers[it.id] = it
     }
 
+    /** A tasker's (account 2) custom offer to the poster (account 1), as the stand-in holds one: an offer on a task of the poster's. */
+    fun seedCustomOffer(title: String, price: Int, description: String) = seedOffer(seedTask(title, price), price, description).also {
+        store.customOffers[it.id] = stubserver.CustomOffer(it.id, null, "Private Message", "Contacts")
+    }
+
     /** The task, with its offers and people, as the signed-in user's app reads it. */
     fun detailed(id: String): DetailedTask = RentanexApplication.appComponent.getApiClient().getTask(id).blockingGet()
 

@@ -11,8 +11,12 @@ import au.com.rentanex.start.Screens
 import au.com.rentanex.start.SignIn
 import au.com.rentanex.start.StubServerApplication
 import au.com.rentanex.ui.functionality.acceptofferbreakdownandfunding.AcceptOfferBreakdownAndFundingActivity
+import au.com.rentanex.ui.functionality.offers.OffersViewHostActivity
+import au.com.rentanex.ui.functionality.routing.RoutingActivity
+import au.com.rentanex.ui.functionality.routing.navigation.RouteSource
 import au.com.rentanex.ui.functionality.viewoffers.ViewOffersActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,5 +40,18 @@ class ReviewOffersTest {
         waitFor("the offer listed") { "Tess T." in Screens.texts(list) }
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.buttonViewOffer).performClick()
         assertEquals(AcceptOfferBreakdownAndFundingActivity::class.java.name, SignIn.nextStarted(screen).component?.className)
+    }
+
+    @Test
+    fun posterReviewsATaskersCustomOfferFromItsLink() {
+        SignIn.throughIntroduction()
+        val offer = Offers.seedCustomOffer("Service my bike", 75, "A full service with new brake pads.")
+        val routing = Robolectric.buildActivity(RoutingActivity::class.java,
+            RoutingActivity.createIntent(app, "https://www.jobboard.example/offers/${offer.id}", RouteSource.DEEP_LINK)).setup().get()
+        val intent = SignIn.nextStarted(routing)
+        assertEquals(OffersViewHostActivity::class.java.name, intent.component?.className)
+        val screen = Robolectric.buildActivity(OffersViewHostActivity::class.java, intent).setup().visible().get()
+        waitFor("the offer shown") { Screens.texts(screen.window.decorView).containsAll(listOf("Service my bike", "A full service with new brake pads.", "$75")) }
+        assertTrue("Accept and pay" in Offers.composeTexts(screen))
     }
 }

@@ -23,7 +23,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Named
-import repository.OffersRepository
+import app.cancellation7.CustomOfferRepository
 import app.base3.BaseViewModelView
 import app.viewstate.UnknownError
 
@@ -38,7 +38,7 @@ class OffersViewPresenter
         private val initiatedFrom: String,
         private val userManager: UserManager,
         private val analyticsManager: AnalyticsManager,
-        private val offersViewModel: OffersRepository,
+        private val offersViewModel: CustomOfferRepository,
         private val appRouteURLParser: AppRouteURLParser,
         private val logger: Logger,
     ) : BaseViewModelView<OffersViewViewModel>() {
@@ -214,7 +214,7 @@ class OffersViewPresenter
             // doFinally sits below observeOn, so IDLE is set on the main thread after success,
             // error or disposal.
             disposables.add(
-                offersViewModel.getOffer(offerId)
+                offersViewModel.getOfferInformation(offerId)
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe { postNetworkState(NetworkState.ACTIVE) }
                     .observeOn(AndroidSchedulers.mainThread())
