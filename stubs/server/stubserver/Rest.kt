@@ -280,7 +280,28 @@ class Rest(private val s: StubServer) {
             cn.state = "revoked"
             detailed(task(c), c.user)
         }
+
+        // ---- payments: reschedule (ProposedTimeApi) ----
+        on("POST", "tasks/{task_id}/proposed_times") { c ->
+            val t = store.task(c.p("task_id")) ?: notFound()
+            if (c.user.id != t.posterId && c.user.id != t.runnerId) forbidden()
+            val f = (s.readMap(c.body)["proposal"] as? Map<*, *>).orEmpty()
+            val deadline = (f["deadline"] as? String)?.let(::instant) ?: unprocessable("deadline missing")
+            store.proposals.values.filter { it.taskId == t.id && it.status == "pending" }.forEach { it.status = "rejected" }
+            Proposal(store.newId(), t.id, c.user.id, f["message"] as? String ?: "", deadline, f["slot_key"] as? String).also { store.proposals[it.id] = it }
+            store.notify(listOf(t.posterId, t.runnerId).firstOrNull { it != c.user.id }, "${c.user.firstName} proposed a new time for ${t.title}", t); Unit
+        }
+        on("POST", "tasks/{task_id}/proposed_times/{proposalId}/accept") { c ->
+            val t = store.task(c.p("task_id")) ?: notFound()
+            val pr = store.proposals[c.p("proposalId")]?.takeIf { it.taskId == t.id && it.status == "pending" } ?: notFound()
+            if (c.user.id == pr.creatorId || (c.user.id != t.posterId && c.user.id != t.runnerId)) forbidden()
+            pr.status = "accepted"; t.date = pr.deadline
+            store.notify(pr.creatorId, "${c.user.firstName} accepted the new time for ${t.title}", t); Unit
+        }
     }
+
+    private fun proposal(p: Proposal) = mapOf("id" to p.id, "creator_id" to p.creatorId, "message" to p.message, "deadline" to ts(p.deadline),
+        "slot" to p.slot, "status" to p.status, "created_at" to ts(p.createdAt), "updated_at" to ts(p.createdAt))
 
     private fun applyAlert(a: TaskAlert, f: Map<*, *>) {
         a.keyword = (f["keyword"] as? String)?.takeIf { it.isNotBlank() } ?: unprocessable("keyword missing")
@@ -649,7 +670,7 @@ class Rest(private val s: StubServer) {
         return mapOf("task" to task(t), "bids" to offers.map(::bid), "comments" to comments.map(::comment),
             "private_messages" to msgs.map(::message), "reviews" to store.reviews.values.filter { it.taskId == t.id }.map(::review),
             "profiles" to people["profiles"], "locations" to listOfNotNull(location(t)) + (people["locations"] as List<*>),
-            "time_block_proposals" to emptyList<Any>())
+            "time_block_proposals" to store.proposals.values.filter { it.taskId == t.id }.reversed().map(::proposal))
     }
 
     private fun funding(a: Account, cents: Int): Map<String, Any?> {

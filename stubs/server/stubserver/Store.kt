@@ -130,6 +130,12 @@ class Cancellation(val id: String, val taskId: String, val requesterId: String, 
     val createdAt: Instant = Instant.now()
 }
 
+/** A new time proposed for an assigned task by one party (ProposedTimeApi), for the other to accept. */
+class Proposal(val id: String, val taskId: String, val creatorId: String, val message: String, val deadline: Instant, val slot: String?) {
+    var status = "pending"        // pending, accepted, rejected
+    val createdAt: Instant = Instant.now()
+}
+
 /** A report of a profile, task, offer or comment (the flag's ids as sent: profile_id, task_id, offer_id, comment_id), its reason and category. */
 class Report(val id: String, val reporterId: String, val reason: String, val category: String, val ids: Map<String, String>)
 
@@ -163,6 +169,7 @@ class Store(val seed: Seed = Seed()) {
     val cancellations = linkedMapOf<String, Cancellation>()
     val notifications = linkedMapOf<String, Notification>()
     val reports = linkedMapOf<String, Report>()
+    val proposals = linkedMapOf<String, Proposal>()
     val stripe = linkedMapOf<String, StripeObject>()
     /** Sign-in provider state: authorization codes (code to account id, PKCE challenge, redirect) and tokens. */
     val codes = mutableMapOf<String, Triple<String, String?, String?>>()

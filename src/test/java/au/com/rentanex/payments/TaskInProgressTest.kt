@@ -17,6 +17,17 @@ import au.com.rentanex.ui.functionality.obvorix.DeclineObvoRixActivity
 import au.com.rentanex.ui.functionality.obvorix.RequestObvoRixActivity
 import au.com.rentanex.ui.functionality.obvorix.ReviewObvoRixActivity
 import stubserver.PriceIncrease
+import stubserver.Proposal
+import au.com.rentanex.data.common.RentanexApplication
+import au.com.rentanex.design.core.basedatetimecomponent.calendarinputcomponent.CalendarInputComponent
+import au.com.rentanex.domain.usecase.galvilix.GetGalviLixConfigurationUseCase
+import au.com.rentanex.domain.usecase.galvilix.GetReviewGalviLixConfigurationUseCase
+import au.com.rentanex.ui.functionality.galvilix.GalviLixActivity
+import au.com.rentanex.ui.functionality.reviewproposenewtime.ReviewGalviLixActivity
+import java.time.Duration
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
 import au.com.rentanex.ui.functionality.leavereview.LeaveReviewPresenter.LeaveReviewSource
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -108,6 +119,40 @@ class TaskInProgressTest {
         waitFor("increase stored") { store.priceIncreases.values.any { it.taskId == t.id } }
         val pi = store.priceIncreases.values.single { it.taskId == t.id }
         assertEquals(listOf("2", 2000, "pending"), listOf(pi.requesterId, pi.amount, pi.state))
+        assertEquals(ConfirmationActivity::class.java.name, SignIn.nextStarted(screen).component?.className)
+    }
+
+    /** J1: the tasker proposes another day with a reason; it is stored pending for the poster. */
+    @Test
+    fun proposeNewTime() {
+        val t = Fixtures.assignedTask().apply { date = Instant.now().plus(Duration.ofDays(3)) }
+        SignIn.throughIntroduction("tasker@example.com", "password2")
+        val config = GetGalviLixConfigurationUseCase(RentanexApplication.appComponent.getUserSession()).run(Fixtures.detailed(t.id))
+        val screen = Robolectric.buildActivity(GalviLixActivity::class.java, GalviLixActivity.createIntent(Fixtures.app, config)).setup().get()
+        SignIn.idle()
+        val day = LocalDate.now().plusDays(10)
+        screen.findViewById<CalendarInputComponent>(R.id.calendarInput).presenter.selectDate(day.year, day.monthValue - 1, day.dayOfMonth)
+        screen.findViewById<TextAreaComponent>(R.id.reasonEditText).setText("Rain is forecast")
+        SignIn.idle()
+        screen.findViewById<View>(R.id.buttonSubmit).performClick()
+        waitFor("proposal stored") { store.proposals.values.any { it.taskId == t.id } }
+        val p = store.proposals.values.single { it.taskId == t.id }
+        assertEquals(listOf("2", "Rain is forecast", "pending", day), listOf(p.creatorId, p.message, p.status, p.deadline.atZone(ZoneId.systemDefault()).toLocalDate()))
+        assertEquals(ConfirmationActivity::class.java.name, SignIn.nextStarted(screen).component?.className)
+    }
+
+    /** J2: the poster approves the tasker's proposed day; the task takes it. */
+    @Test
+    fun approveProposedTime() {
+        val t = Fixtures.assignedTask().apply { date = Instant.now().plus(Duration.ofDays(3)) }
+        val p = Proposal(store.newId(), t.id, "2", "Rain is forecast", t.date!!.plus(Duration.ofDays(7)), "morning").also { store.proposals[it.id] = it }
+        SignIn.throughIntroduction()
+        val config = GetReviewGalviLixConfigurationUseCase(RentanexApplication.appComponent.getUserSession()).run(Fixtures.detailed(t.id))
+        val screen = Robolectric.buildActivity(ReviewGalviLixActivity::class.java, ReviewGalviLixActivity.createIntent(Fixtures.app, config)).setup().get()
+        SignIn.idle()
+        screen.findViewById<View>(R.id.buttonApprove).performClick()
+        waitFor("proposal accepted") { p.status == "accepted" }
+        assertEquals(p.deadline, t.date)
         assertEquals(ConfirmationActivity::class.java.name, SignIn.nextStarted(screen).component?.className)
     }
 }
