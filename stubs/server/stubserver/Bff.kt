@@ -381,6 +381,22 @@ class Bff(private val s: StubServer) {
             rest.review(task(c), c.user, b.rating, b.body.orEmpty())
             CreateReviewResponseBody()
         }
+
+        // ---- payments: cancellation policy summary (the stand-in's rules: no fee, the seed's reasons by role) ----
+        on("GET", "/experiences/cancellation-policy-summary/information") { c ->
+            c.user
+            fun tab(id: String, role: String) = CancellationPolicySummaryTabContent(CancellationPolicySummaryTabContentType.CANCELLATION_POLICY_SUMMARY_TAB_CONTENT, id,
+                listOf(CancellationPolicySummaryItemTypeAdsText(text("Either of you can ask to cancel an assigned task; the other has to agree."))) +
+                    seed.cancellationReasons.values.filter { it.role == role }.map { CancellationPolicySummaryItemTypeAdsText(text(it.label)) })
+            val tabs = AdsTabs(AdsTabsType.ADS_TABS, AdsTabsStyle.TABS, listOf(AdsTab(AdsTabType.ADS_TAB, "customers", text("Customers"), null, false),
+                AdsTab(AdsTabType.ADS_TAB, "taskers", text("Taskers"), null, false)), if (c.q("role") == "tasker") "taskers" else "customers")
+            CancellationPolicySummaryInformationResponse(CancellationPolicySummaryData(text("Cancellation policy"),
+                CancellationPolicySummaryHeaderComponent(CancellationPolicySummaryHeaderComponentType.CANCELLATION_POLICY_SUMMARY_HEADER_COMPONENT,
+                    image("ic_calendar_24dp"), text("Cancelling a task"), text("No cancellation fee applies; a held payment is refunded.")),
+                CancellationPolicySummaryTabsComponent(CancellationPolicySummaryTabsComponentType.CANCELLATION_POLICY_SUMMARY_TABS_COMPONENT, tabs,
+                    tab("customers", "poster"), tab("taskers", "tasker")),
+                AdsButtonGroup(AdsButtonGroupType.ADS_BUTTON_GROUP, button("Got it", null), null, null)))
+        }
     }
 
     @Suppress("FunctionName")

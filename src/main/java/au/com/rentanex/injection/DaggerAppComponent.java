@@ -4901,6 +4901,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(au.com.rentanex.ui.functionality.posttask.v2.PostTaskV2Activity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .put(au.com.rentanex.task.details.TaskDetailsV2Activity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .put(au.com.rentanex.ui.functionality.edittask.EditTaskActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
+          .put(au.com.rentanex.ui.functionality.cancellationpolicysummary.CancellationPolicySummaryActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .build();
     }
 
@@ -4941,6 +4942,12 @@ public final class DaggerAppComponent implements AppComponent {
             new au.com.rentanex.ui.functionality.edittask.EditTaskViewModel(DaggerAppComponent.this.acRegionManager(), DaggerAppComponent.this.autocompleteIntentFactory(), DaggerAppComponent.this.userSession(),
                 DaggerAppComponent.this.imageUploadHelper(), repositoryModule.postTaskRepository(DaggerAppComponent.this.postTaskRepositoryImpl()),
                 repositoryModule.editTaskRepository(new au.com.rentanex.repositories.impl.EditTaskRepositoryImpl(DaggerAppComponent.this.bffApi(), DaggerAppComponent.this.errorMapper(), DaggerAppComponent.this.logger())), taskId));
+      }
+      if (instance instanceof au.com.rentanex.ui.functionality.cancellationpolicysummary.CancellationPolicySummaryActivity) {
+        au.com.rentanex.ui.functionality.cancellationpolicysummary.CancellationPolicySummaryActivityMembersInjector.injectCancellationPolicySummaryFactory(
+            (au.com.rentanex.ui.functionality.cancellationpolicysummary.CancellationPolicySummaryActivity) instance,
+            userRole -> new au.com.rentanex.ui.functionality.cancellationpolicysummary.CancellationPolicySummaryViewModel(userRole, DaggerAppComponent.this.routeNavigator(),
+                repositoryModule.cancellationPolicySummaryRepository(new au.com.rentanex.repositories.impl.CancellationPolicySummaryRepositoryImpl(DaggerAppComponent.this.bffApi(), DaggerAppComponent.this.errorMapper()))));
       }
     }
 

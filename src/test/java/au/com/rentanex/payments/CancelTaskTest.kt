@@ -13,6 +13,8 @@ import au.com.rentanex.ui.functionality.canceltask.cancelrequestsent.CancelTaskC
 import au.com.rentanex.ui.functionality.canceltask.canceltaskreason.CancelTaskReasonSelectionActivity
 import au.com.rentanex.ui.functionality.canceltask.reviewcancelationrequest.ReviewCancellationRequestActivity
 import stubserver.Cancellation
+import au.com.rentanex.offers.Offers
+import au.com.rentanex.ui.functionality.cancellationpolicysummary.CancellationPolicySummaryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,5 +60,15 @@ class CancelTaskTest {
         screen.findViewById<View>(R.id.buttonAccept).performClick()
         waitFor("cancellation accepted") { cn.state == "accepted" }
         assertEquals(listOf("2", "cancelled", "refunded"), listOf(cn.responderId, t.state, t.paymentStatus))
+    }
+
+    /** K3: the policy summary (opened as the community guidelines open it) lists the reasons a poster can give. */
+    @Test
+    fun viewCancellationPolicy() {
+        SignIn.throughIntroduction()
+        val screen = Robolectric.buildActivity(CancellationPolicySummaryActivity::class.java,
+            CancellationPolicySummaryActivity.createIntent(Fixtures.app, null)).setup().get()
+        val posterReasons = store.seed.cancellationReasons.values.filter { it.role == "poster" }.map { it.label }
+        Offers.waitFor("policy shown") { Offers.composeTexts(screen).containsAll(listOf("Cancellation policy") + posterReasons) }
     }
 }
