@@ -248,7 +248,10 @@ class Bff(private val s: StubServer) {
             val t = store.tasks.getValue(o.taskId)
             if (t.posterId != c.user.id) Rest.forbidden()
             val tasker = store.accounts.getValue(o.taskerId)
-            GetAcceptOfferInformationResponse(GetAcceptOfferInformationResponseData(posterSummary(o), paymentOptions(c.user), null,
+            val coupon = c.q("coupon_code")?.let { code -> seed.coupons[code]?.let { code to it } }
+            GetAcceptOfferInformationResponse(GetAcceptOfferInformationResponseData(posterSummary(o, coupon?.second ?: 0), paymentOptions(c.user),
+                c.q("coupon_code")?.let { code -> if (coupon != null) CouponResultCouponSuccess(CouponSuccess(CouponSuccessType.SUCCESS, code))
+                    else CouponResultCouponError(CouponError(CouponErrorType.ERROR, "This coupon isn't valid")) },
                 OfferSummary(t.title, OfferSummaryTaskerDetails(tasker.shortName, avatar(tasker))), null, null, null, null, null))
         }
         on("POST", "/checkouts") { c ->
@@ -542,12 +545,13 @@ class Bff(private val s: StubServer) {
 
     // ---- payments ----
 
-    private fun posterSummary(o: Offer): PosterPaymentSummary {
+    private fun posterSummary(o: Offer, discount: Int = 0): PosterPaymentSummary {
         val fee = (o.price * seed.posterFeeRate).toInt()
-        return PosterPaymentSummary("Payment summary", ItemizedBreakdown(listOf(
+        return PosterPaymentSummary("Payment summary", ItemizedBreakdown(listOfNotNull(
             ItemizedBreakdownItem("offer", "Offer", money(o.price), null),
-            ItemizedBreakdownItem("service_fee", "Booking fee", money(fee), MoreInformation("Booking fee", "${pct(seed.posterFeeRate)} of the offer."))),
-            ItemizedBreakdownItem("total", "Total", money(o.price + fee), null)))
+            ItemizedBreakdownItem("service_fee", "Booking fee", money(fee), MoreInformation("Booking fee", "${pct(seed.posterFeeRate)} of the offer.")),
+            if (discount > 0) ItemizedBreakdownItem("coupon", "Coupon", "-" + money(discount), null) else null),
+            ItemizedBreakdownItem("total", "Total", money((o.price + fee - discount).coerceAtLeast(0)), null)))
     }
 
     private fun taskerBreakdown(cents: Int): ItemizedBreakdown {

@@ -96,7 +96,7 @@ class Rest(private val s: StubServer) {
             if (t.posterId != c.user.id || t.state != "posted") forbidden()
             val provider = ((s.readMap(c.body)["checkout"] as? Map<*, *>)?.get("provider_name") as? String) ?: "stripe"
             if (provider == "stripe" && store.cards.values.none { it.userId == c.user.id }) unprocessable("Add a payment method first")
-            store.accept(o, c.user.id, provider)
+            store.accept(o, c.user.id, provider, c.q("coupon_code")?.let { seed.coupons[it] ?: unprocessable("This coupon isn't valid") } ?: 0)
             mapOf("bid" to bid(o))
         }
         on("DELETE", "bids/{id}") { c ->

@@ -33,6 +33,8 @@ class Seed(
     /** Share of the offer price the poster pays on top, and the share taken from the tasker. */
     val posterFeeRate: Double = 0.05,
     val taskerFeeRate: Double = 0.15,
+    /** Coupon codes a poster can apply when paying for an offer, to the amount they take off (cents). */
+    val coupons: Map<String, Int> = mapOf("WELCOME10" to 1000),
 )
 
 data class CancellationReason(val role: String, val label: String, val attributedTo: String)
@@ -203,13 +205,13 @@ class Store(val seed: Seed = Seed()) {
     }
 
     /** Accepts an offer: assigns the task to the tasker and records the payment held for it. */
-    fun accept(offer: Offer, payerId: String, provider: String): Payment {
+    fun accept(offer: Offer, payerId: String, provider: String, discount: Int = 0): Payment {
         val task = tasks.getValue(offer.taskId)
         offer.state = "accepted"
         task.state = "assigned"; task.runnerId = offer.taskerId; task.acceptedOfferId = offer.id
         task.paymentStatus = "payment_held"
         val fee = (offer.price * seed.posterFeeRate).toInt()
-        val payment = Payment(newId(), task.id, offer.id, payerId, offer.price + fee, fee, provider)
+        val payment = Payment(newId(), task.id, offer.id, payerId, (offer.price + fee - discount).coerceAtLeast(0), fee, provider)
         payments[payment.id] = payment
         notify(offer.taskerId, "Your offer on ${task.title} was accepted", task)
         return payment

@@ -7,6 +7,8 @@ import au.com.rentanex.start.SignIn
 import au.com.rentanex.start.StubServerApplication
 import au.com.rentanex.ui.functionality.acceptofferbreakdownandfunding.AcceptOfferBreakdownAndFundingActivity
 import au.com.rentanex.ui.functionality.offeracceptedconfirmation.OfferAcceptedConfirmationActivity
+import au.com.rentanex.offers.Offers
+import au.com.rentanex.ui.common.widgets.EditTextWidget
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -23,20 +25,42 @@ class AcceptOfferTest {
 
     @Before fun signIn() { SignIn.throughIntroduction() }
 
-    @Test
-    fun acceptOfferPaysWithCard() {
-        val (t, o) = Fixtures.taskWithOffer()
-        Fixtures.card()
+    /** The screen for the task's offer, once its payment options have loaded. */
+    private fun open(t: stubserver.Task): AcceptOfferBreakdownAndFundingActivity {
         val d = Fixtures.detailed(t.id)
         val intent = AcceptOfferBreakdownAndFundingActivity.createIntent(Fixtures.app, d.task, d.bids.single().toDomainModel(),
             d.profiles.single { it.id == "2" })
         val screen = Robolectric.buildActivity(AcceptOfferBreakdownAndFundingActivity::class.java, intent).setup().get()
         val button = screen.findViewById<View>(R.id.buttonAcceptOffer)
         waitFor("payment options") { button.isEnabled && button.hasOnClickListeners() }
-        button.performClick()
+        return screen
+    }
+
+    @Test
+    fun acceptOfferPaysWithCard() {
+        val (t, o) = Fixtures.taskWithOffer()
+        Fixtures.card()
+        val screen = open(t)
+        screen.findViewById<View>(R.id.buttonAcceptOffer).performClick()
         waitFor("offer accepted") { o.state == "accepted" }
         assertEquals("assigned" to "2", t.state to t.runnerId)
         assertEquals(o.price + o.price / 20, store.paymentOf(t.id)!!.amount)
         assertEquals(OfferAcceptedConfirmationActivity::class.java.name, SignIn.nextStarted(screen).component?.className)
+    }
+
+    /** H3: a coupon applied on the breakdown shows as a discount and takes its amount off what is charged. */
+    @Test
+    fun couponReducesCharge() {
+        val (t, o) = Fixtures.taskWithOffer()
+        Fixtures.card()
+        val screen = open(t)
+        screen.findViewById<View>(R.id.couponActionLink).performClick()
+        screen.findViewById<EditTextWidget>(R.id.editTextCoupon).setText("WELCOME10")
+        SignIn.idle()
+        screen.findViewById<View>(R.id.applyCouponCodeLink).performClick()
+        waitFor("discount shown") { "-$10" in Offers.composeTexts(screen) }
+        screen.findViewById<View>(R.id.buttonAcceptOffer).performClick()
+        waitFor("offer accepted") { o.state == "accepted" }
+        assertEquals(o.price + o.price / 20 - 1000, store.paymentOf(t.id)!!.amount)
     }
 }
