@@ -96,6 +96,13 @@ class Rest(private val s: StubServer) {
             if (t.posterId != c.user.id || t.state != "posted") forbidden()
             val provider = ((s.readMap(c.body)["checkout"] as? Map<*, *>)?.get("provider_name") as? String) ?: "stripe"
             if (provider == "stripe" && store.cards.values.none { it.userId == c.user.id }) unprocessable("Add a payment method first")
+            // Stripe's test card 4000 0027 6000 3184 always asks the card holder to authenticate (3D Secure) before it is charged.
+            if (provider == "stripe" && store.cards.values.first { it.userId == c.user.id }.last4 == "3184") {
+                val intent = ((s.readMap(c.body)["checkout"] as? Map<*, *>)?.get("payment_intent_id") as? String) ?: unprocessable("payment_intent_id missing")
+                throw HttpError(422, mapOf("error_code" to "payment_action_required", "error_title" to "Confirm your payment",
+                    "error_messages" to listOf("Your bank asks you to confirm this payment."), "error_details" to mapOf(
+                        "checkout" to mapOf("provider_name" to "stripe", "payment_intent_id" to intent), "payment_intent_client_secret" to "${intent}_secret")))
+            }
             store.accept(o, c.user.id, provider, c.q("coupon_code")?.let { seed.coupons[it] ?: unprocessable("This coupon isn't valid") } ?: 0)
             mapOf("bid" to bid(o))
         }

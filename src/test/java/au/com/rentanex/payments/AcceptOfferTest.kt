@@ -9,7 +9,11 @@ import au.com.rentanex.ui.functionality.acceptofferbreakdownandfunding.AcceptOff
 import au.com.rentanex.ui.functionality.offeracceptedconfirmation.OfferAcceptedConfirmationActivity
 import au.com.rentanex.offers.Offers
 import au.com.rentanex.ui.common.widgets.EditTextWidget
+import au.com.rentanex.repositories.domain.checkout.StripeCheckout
+import au.com.rentanex.ui.functionality.stripeauthenticationactivity.StripeAuthenticationActivity
+import stubserver.Card
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,5 +66,21 @@ class AcceptOfferTest {
         screen.findViewById<View>(R.id.buttonAcceptOffer).performClick()
         waitFor("offer accepted") { o.state == "accepted" }
         assertEquals(o.price + o.price / 20 - 1000, store.paymentOf(t.id)!!.amount)
+    }
+
+    /** H3, 3-D Secure: with a card whose bank asks for authentication, the server's payment intent goes to Stripe's authentication screen; nothing is charged yet. */
+    @Test
+    fun cardNeedingAuthenticationOpensStripe() {
+        val (t, _) = Fixtures.taskWithOffer()
+        store.cards.values.removeIf { it.userId == "1" }
+        Card(store.newId(), "1", "tok_fixture", "Visa", "3184", 8, 2030).also { store.cards[it.id] = it }
+        val screen = open(t)
+        screen.findViewById<View>(R.id.buttonAcceptOffer).performClick()
+        val next = SignIn.nextStarted(screen)
+        assertEquals(StripeAuthenticationActivity::class.java.name, next.component?.className)
+        val intentId = (next.getSerializableExtra("stripe_checkout") as StripeCheckout).paymentIntentId
+        assertEquals("${intentId}_secret", next.getStringExtra("payment_intent_client_secret"))
+        assertEquals("posted", t.state)
+        assertNull(store.paymentOf(t.id))
     }
 }
