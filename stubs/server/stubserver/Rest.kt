@@ -72,6 +72,7 @@ class Rest(private val s: StubServer) {
         on("POST", "tasks/{id}/complete") { c ->
             val t = task(c).also { if (it.runnerId != c.user.id) forbidden() }
             t.state = "completed"
+            ReleaseSchedule(store.newId(), t.id, Instant.now().plusSeconds(autoReleaseSeconds)).also { store.releaseSchedules[t.id] = it }
             store.notify(t.posterId, "${c.user.firstName} asked for payment on ${t.title}", t)
             detailed(t, c.user)
         }
@@ -305,6 +306,20 @@ class Rest(private val s: StubServer) {
             pr.status = "accepted"; t.date = pr.deadline
             store.notify(pr.creatorId, "${c.user.firstName} accepted the new time for ${t.title}", t); Unit
         }
+
+        // ---- payments: automatic payment release (release schedule) ----
+        on("PATCH", "tasks/{task_id}/release_schedule/pause") { c -> releaseSchedule(c, "scheduled").state = "paused"; Unit }
+        on("PATCH", "tasks/{task_id}/release_schedule/unpause") { c -> releaseSchedule(c, "paused").state = "scheduled"; Unit }
+    }
+
+    /** Seconds from the payment request to the automatic release of the payment. */
+    private val autoReleaseSeconds = 7 * 24 * 3600L
+
+    /** The task's release schedule in [state], for its poster to pause or resume. */
+    private fun releaseSchedule(c: Call, state: String): ReleaseSchedule {
+        val t = store.task(c.p("task_id")) ?: notFound()
+        if (t.posterId != c.user.id) forbidden()
+        return store.releaseSchedules[t.id]?.takeIf { it.state == state } ?: unprocessable("No payment release is $state")
     }
 
     private fun proposal(p: Proposal) = mapOf("id" to p.id, "creator_id" to p.creatorId, "message" to p.message, "deadline" to ts(p.deadline),
@@ -639,6 +654,8 @@ class Rest(private val s: StubServer) {
         "specified_times" to t.specifiedTimes.associateWith { true },
         "attachments" to t.imageUrls.mapIndexed { i, u -> mapOf("id" to "${t.id}-$i", "content_type" to "image/jpeg", "url" to u) },
         "cancellation" to store.cancellationOf(t.id)?.let(::cancellation),
+        "release_schedule" to store.releaseSchedules[t.id]?.let { r -> mapOf("id" to r.id, "state" to r.state, "scheduled_release_time" to ts(r.releaseAt),
+            "time_to_release_in_seconds" to maxOf(0L, r.releaseAt.epochSecond - Instant.now().epochSecond)) },
         "additional_fund" to store.priceIncreases.values.lastOrNull { it.taskId == t.id }?.let(::priceIncrease),
         "last_message_at" to store.messages.values.lastOrNull { it.taskId == t.id }?.createdAt?.let(::ts),
         "last_message_id" to store.messages.values.lastOrNull { it.taskId == t.id }?.id,

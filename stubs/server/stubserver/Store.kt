@@ -138,6 +138,11 @@ class Proposal(val id: String, val taskId: String, val creatorId: String, val me
     val createdAt: Instant = Instant.now()
 }
 
+/** The automatic release of a task's held payment, scheduled when the tasker asks for payment; the poster may pause it. */
+class ReleaseSchedule(val id: String, val taskId: String, val releaseAt: Instant) {
+    var state = "scheduled"       // scheduled, paused, complete
+}
+
 /** A report of a profile, task, offer or comment (the flag's ids as sent: profile_id, task_id, offer_id, comment_id), its reason and category. */
 class Report(val id: String, val reporterId: String, val reason: String, val category: String, val ids: Map<String, String>)
 
@@ -172,6 +177,7 @@ class Store(val seed: Seed = Seed()) {
     val notifications = linkedMapOf<String, Notification>()
     val reports = linkedMapOf<String, Report>()
     val proposals = linkedMapOf<String, Proposal>()
+    val releaseSchedules = linkedMapOf<String, ReleaseSchedule>()
     val stripe = linkedMapOf<String, StripeObject>()
     /** Sign-in provider state: authorization codes (code to account id, PKCE challenge, redirect) and tokens. */
     val codes = mutableMapOf<String, Triple<String, String?, String?>>()

@@ -18,6 +18,12 @@ import au.com.rentanex.ui.functionality.obvorix.RequestObvoRixActivity
 import au.com.rentanex.ui.functionality.obvorix.ReviewObvoRixActivity
 import stubserver.PriceIncrease
 import stubserver.Proposal
+import stubserver.BankAccount
+import stubserver.ReleaseSchedule
+import au.com.rentanex.ui.functionality.pausepayment.PausePaymentActivity
+import au.com.rentanex.ui.functionality.pausepaymentconfirmation.PausePaymentConfirmationActivity
+import au.com.rentanex.ui.functionality.requestpaymentautorelease.RequestPaymentAutoReleaseActivity
+import au.com.rentanex.ui.functionality.requestpaymentautoreleaseconfirmation.RequestPaymentAutoReleaseConfirmationActivity
 import au.com.rentanex.data.common.RentanexApplication
 import au.com.rentanex.design.core.basedatetimecomponent.calendarinputcomponent.CalendarInputComponent
 import au.com.rentanex.domain.usecase.galvilix.GetGalviLixConfigurationUseCase
@@ -154,5 +160,35 @@ class TaskInProgressTest {
         waitFor("proposal accepted") { p.status == "accepted" }
         assertEquals(p.deadline, t.date)
         assertEquals(ConfirmationActivity::class.java.name, SignIn.nextStarted(screen).component?.className)
+    }
+
+    /** J5: the tasker, with a bank account on file, asks for payment; the task is done and its payment scheduled for release. */
+    @Test
+    fun requestPayment() {
+        val t = Fixtures.assignedTask()
+        BankAccount(store.newId(), "2", "btok_fixture", "Tess Tasker", "062000", "5678").also { store.bankAccounts[it.id] = it }
+        SignIn.throughIntroduction("tasker@example.com", "password2")
+        val d = Fixtures.detailed(t.id)
+        val screen = Robolectric.buildActivity(RequestPaymentAutoReleaseActivity::class.java,
+            RequestPaymentAutoReleaseActivity.createIntent(Fixtures.app, d.task, d.profiles.single { it.id == "1" })).setup().get()
+        val button = screen.findViewById<View>(R.id.buttonRequestPayment)
+        waitFor("payout method loaded") { button.isEnabled }
+        button.performClick()
+        waitFor("payment requested") { t.state == "completed" }
+        assertEquals("scheduled", store.releaseSchedules[t.id]?.state)
+        assertEquals(RequestPaymentAutoReleaseConfirmationActivity::class.java.name, SignIn.nextStarted(screen).component?.className)
+    }
+
+    /** J7: the poster pauses the automatic release of the payment the tasker asked for; the confirmation screen follows. */
+    @Test
+    fun pausePaymentRelease() {
+        val t = Fixtures.assignedTask().apply { state = "completed" }
+        val schedule = ReleaseSchedule(store.newId(), t.id, Instant.now().plus(Duration.ofDays(7))).also { store.releaseSchedules[t.id] = it }
+        SignIn.throughIntroduction()
+        val screen = Robolectric.buildActivity(PausePaymentActivity::class.java, PausePaymentActivity.createIntent(Fixtures.app, t.id, "Tess T.")).setup().get()
+        SignIn.idle()
+        screen.findViewById<View>(R.id.buttonPausePayment).performClick()
+        waitFor("release paused") { schedule.state == "paused" }
+        assertEquals(PausePaymentConfirmationActivity::class.java.name, SignIn.nextStarted(screen).component?.className)
     }
 }
