@@ -248,7 +248,10 @@ class Bff(private val s: StubServer) {
             val t = store.tasks.getValue(o.taskId)
             if (t.posterId != c.user.id) Rest.forbidden()
             val tasker = store.accounts.getValue(o.taskerId)
-            GetAcceptOfferInformationResponse(GetAcceptOfferInformationResponseData(posterSummary(o), paymentOptions(c.user), null,
+            val coupon = c.q("coupon_code")?.let { code -> seed.coupons[code]?.let { code to it } }
+            GetAcceptOfferInformationResponse(GetAcceptOfferInformationResponseData(posterSummary(o, coupon?.second ?: 0), paymentOptions(c.user),
+                c.q("coupon_code")?.let { code -> if (coupon != null) CouponResultCouponSuccess(CouponSuccess(CouponSuccessType.SUCCESS, code))
+                    else CouponResultCouponError(CouponError(CouponErrorType.ERROR, "This coupon isn't valid")) },
                 OfferSummary(t.title, OfferSummaryTaskerDetails(tasker.shortName, avatar(tasker))), null, null, null, null, null))
         }
         on("POST", "/checkouts") { c ->
@@ -446,6 +449,22 @@ class Bff(private val s: StubServer) {
                     }))
             }))
         }
+
+        // ---- payments: cancellation policy summary (the stand-in's rules: no fee, the seed's reasons by role) ----
+        on("GET", "/experiences/cancellation-policy-summary/information") { c ->
+            c.user
+            fun tab(id: String, role: String) = CancellationPolicySummaryTabContent(CancellationPolicySummaryTabContentType.CANCELLATION_POLICY_SUMMARY_TAB_CONTENT, id,
+                listOf(CancellationPolicySummaryItemTypeAdsText(text("Either of you can ask to cancel an assigned task; the other has to agree."))) +
+                    seed.cancellationReasons.values.filter { it.role == role }.map { CancellationPolicySummaryItemTypeAdsText(text(it.label)) })
+            val tabs = AdsTabs(AdsTabsType.ADS_TABS, AdsTabsStyle.TABS, listOf(AdsTab(AdsTabType.ADS_TAB, "customers", text("Customers"), null, false),
+                AdsTab(AdsTabType.ADS_TAB, "taskers", text("Taskers"), null, false)), if (c.q("role") == "tasker") "taskers" else "customers")
+            CancellationPolicySummaryInformationResponse(CancellationPolicySummaryData(text("Cancellation policy"),
+                CancellationPolicySummaryHeaderComponent(CancellationPolicySummaryHeaderComponentType.CANCELLATION_POLICY_SUMMARY_HEADER_COMPONENT,
+                    image("ic_calendar_24dp"), text("Cancelling a task"), text("No cancellation fee applies; a held payment is refunded.")),
+                CancellationPolicySummaryTabsComponent(CancellationPolicySummaryTabsComponentType.CANCELLATION_POLICY_SUMMARY_TABS_COMPONENT, tabs,
+                    tab("customers", "poster"), tab("taskers", "tasker")),
+                AdsButtonGroup(AdsButtonGroupType.ADS_BUTTON_GROUP, button("Got it", null), null, null)))
+        }
     }
 
     private fun <R> claimablePage(all: List<Claimable>, c: Call, answer: (List<ClaimableCard>, MetaPagination) -> R): R {
@@ -602,12 +621,13 @@ class Bff(private val s: StubServer) {
 
     // ---- payments ----
 
-    private fun posterSummary(o: Offer): PosterPaymentSummary {
+    private fun posterSummary(o: Offer, discount: Int = 0): PosterPaymentSummary {
         val fee = (o.price * seed.posterFeeRate).toInt()
-        return PosterPaymentSummary("Payment summary", ItemizedBreakdown(listOf(
+        return PosterPaymentSummary("Payment summary", ItemizedBreakdown(listOfNotNull(
             ItemizedBreakdownItem("offer", "Offer", money(o.price), null),
-            ItemizedBreakdownItem("service_fee", "Booking fee", money(fee), MoreInformation("Booking fee", "${pct(seed.posterFeeRate)} of the offer."))),
-            ItemizedBreakdownItem("total", "Total", money(o.price + fee), null)))
+            ItemizedBreakdownItem("service_fee", "Booking fee", money(fee), MoreInformation("Booking fee", "${pct(seed.posterFeeRate)} of the offer.")),
+            if (discount > 0) ItemizedBreakdownItem("coupon", "Coupon", "-" + money(discount), null) else null),
+            ItemizedBreakdownItem("total", "Total", money((o.price + fee - discount).coerceAtLeast(0)), null)))
     }
 
     private fun taskerBreakdown(cents: Int): ItemizedBreakdown {

@@ -72,6 +72,7 @@ class Rest(private val s: StubServer) {
         on("POST", "tasks/{id}/complete") { c ->
             val t = task(c).also { if (it.runnerId != c.user.id) forbidden() }
             t.state = "completed"
+            ReleaseSchedule(store.newId(), t.id, Instant.now().plusSeconds(autoReleaseSeconds)).also { store.releaseSchedules[t.id] = it }
             store.notify(t.posterId, "${c.user.firstName} asked for payment on ${t.title}", t)
             detailed(t, c.user)
         }
@@ -96,7 +97,14 @@ class Rest(private val s: StubServer) {
             if (t.posterId != c.user.id || t.state != "posted") forbidden()
             val provider = ((s.readMap(c.body)["checkout"] as? Map<*, *>)?.get("provider_name") as? String) ?: "stripe"
             if (provider == "stripe" && store.cards.values.none { it.userId == c.user.id }) unprocessable("Add a payment method first")
-            store.accept(o, c.user.id, provider)
+            // Stripe's test card 4000 0027 6000 3184 always asks the card holder to authenticate (3D Secure) before it is charged.
+            if (provider == "stripe" && store.cards.values.first { it.userId == c.user.id }.last4 == "3184") {
+                val intent = ((s.readMap(c.body)["checkout"] as? Map<*, *>)?.get("payment_intent_id") as? String) ?: unprocessable("payment_intent_id missing")
+                throw HttpError(422, mapOf("error_code" to "payment_action_required", "error_title" to "Confirm your payment",
+                    "error_messages" to listOf("Your bank asks you to confirm this payment."), "error_details" to mapOf(
+                        "checkout" to mapOf("provider_name" to "stripe", "payment_intent_id" to intent), "payment_intent_client_secret" to "${intent}_secret")))
+            }
+            store.accept(o, c.user.id, provider, c.q("coupon_code")?.let { seed.coupons[it] ?: unprocessable("This coupon isn't valid") } ?: 0)
             mapOf("bid" to bid(o))
         }
         on("DELETE", "bids/{id}") { c ->
@@ -280,7 +288,42 @@ class Rest(private val s: StubServer) {
             cn.state = "revoked"
             detailed(task(c), c.user)
         }
+
+        // ---- payments: reschedule (ProposedTimeApi) ----
+        on("POST", "tasks/{task_id}/proposed_times") { c ->
+            val t = store.task(c.p("task_id")) ?: notFound()
+            if (c.user.id != t.posterId && c.user.id != t.runnerId) forbidden()
+            val f = (s.readMap(c.body)["proposal"] as? Map<*, *>).orEmpty()
+            val deadline = (f["deadline"] as? String)?.let(::instant) ?: unprocessable("deadline missing")
+            store.proposals.values.filter { it.taskId == t.id && it.status == "pending" }.forEach { it.status = "rejected" }
+            Proposal(store.newId(), t.id, c.user.id, f["message"] as? String ?: "", deadline, f["slot_key"] as? String).also { store.proposals[it.id] = it }
+            store.notify(listOf(t.posterId, t.runnerId).firstOrNull { it != c.user.id }, "${c.user.firstName} proposed a new time for ${t.title}", t); Unit
+        }
+        on("POST", "tasks/{task_id}/proposed_times/{proposalId}/accept") { c ->
+            val t = store.task(c.p("task_id")) ?: notFound()
+            val pr = store.proposals[c.p("proposalId")]?.takeIf { it.taskId == t.id && it.status == "pending" } ?: notFound()
+            if (c.user.id == pr.creatorId || (c.user.id != t.posterId && c.user.id != t.runnerId)) forbidden()
+            pr.status = "accepted"; t.date = pr.deadline
+            store.notify(pr.creatorId, "${c.user.firstName} accepted the new time for ${t.title}", t); Unit
+        }
+
+        // ---- payments: automatic payment release (release schedule) ----
+        on("PATCH", "tasks/{task_id}/release_schedule/pause") { c -> releaseSchedule(c, "scheduled").state = "paused"; Unit }
+        on("PATCH", "tasks/{task_id}/release_schedule/unpause") { c -> releaseSchedule(c, "paused").state = "scheduled"; Unit }
     }
+
+    /** Seconds from the payment request to the automatic release of the payment. */
+    private val autoReleaseSeconds = 7 * 24 * 3600L
+
+    /** The task's release schedule in [state], for its poster to pause or resume. */
+    private fun releaseSchedule(c: Call, state: String): ReleaseSchedule {
+        val t = store.task(c.p("task_id")) ?: notFound()
+        if (t.posterId != c.user.id) forbidden()
+        return store.releaseSchedules[t.id]?.takeIf { it.state == state } ?: unprocessable("No payment release is $state")
+    }
+
+    private fun proposal(p: Proposal) = mapOf("id" to p.id, "creator_id" to p.creatorId, "message" to p.message, "deadline" to ts(p.deadline),
+        "slot" to p.slot, "status" to p.status, "created_at" to ts(p.createdAt), "updated_at" to ts(p.createdAt))
 
     private fun applyAlert(a: TaskAlert, f: Map<*, *>) {
         a.keyword = (f["keyword"] as? String)?.takeIf { it.isNotBlank() } ?: unprocessable("keyword missing")
@@ -611,6 +654,8 @@ class Rest(private val s: StubServer) {
         "specified_times" to t.specifiedTimes.associateWith { true },
         "attachments" to t.imageUrls.mapIndexed { i, u -> mapOf("id" to "${t.id}-$i", "content_type" to "image/jpeg", "url" to u) },
         "cancellation" to store.cancellationOf(t.id)?.let(::cancellation),
+        "release_schedule" to store.releaseSchedules[t.id]?.let { r -> mapOf("id" to r.id, "state" to r.state, "scheduled_release_time" to ts(r.releaseAt),
+            "time_to_release_in_seconds" to maxOf(0L, r.releaseAt.epochSecond - Instant.now().epochSecond)) },
         "additional_fund" to store.priceIncreases.values.lastOrNull { it.taskId == t.id }?.let(::priceIncrease),
         "last_message_at" to store.messages.values.lastOrNull { it.taskId == t.id }?.createdAt?.let(::ts),
         "last_message_id" to store.messages.values.lastOrNull { it.taskId == t.id }?.id,
@@ -649,7 +694,7 @@ class Rest(private val s: StubServer) {
         return mapOf("task" to task(t), "bids" to offers.map(::bid), "comments" to comments.map(::comment),
             "private_messages" to msgs.map(::message), "reviews" to store.reviews.values.filter { it.taskId == t.id }.map(::review),
             "profiles" to people["profiles"], "locations" to listOfNotNull(location(t)) + (people["locations"] as List<*>),
-            "time_block_proposals" to emptyList<Any>())
+            "time_block_proposals" to store.proposals.values.filter { it.taskId == t.id }.reversed().map(::proposal))
     }
 
     private fun funding(a: Account, cents: Int): Map<String, Any?> {

@@ -33,6 +33,8 @@ class Seed(
     /** Share of the offer price the poster pays on top, and the share taken from the tasker. */
     val posterFeeRate: Double = 0.05,
     val taskerFeeRate: Double = 0.15,
+    /** Coupon codes a poster can apply when paying for an offer, to the amount they take off (cents). */
+    val coupons: Map<String, Int> = mapOf("WELCOME10" to 1000),
 )
 
 data class CancellationReason(val role: String, val label: String, val attributedTo: String)
@@ -130,6 +132,17 @@ class Cancellation(val id: String, val taskId: String, val requesterId: String, 
     val createdAt: Instant = Instant.now()
 }
 
+/** A new time proposed for an assigned task by one party (ProposedTimeApi), for the other to accept. */
+class Proposal(val id: String, val taskId: String, val creatorId: String, val message: String, val deadline: Instant, val slot: String?) {
+    var status = "pending"        // pending, accepted, rejected
+    val createdAt: Instant = Instant.now()
+}
+
+/** The automatic release of a task's held payment, scheduled when the tasker asks for payment; the poster may pause it. */
+class ReleaseSchedule(val id: String, val taskId: String, val releaseAt: Instant) {
+    var state = "scheduled"       // scheduled, paused, complete
+}
+
 /** A report of a profile, task, offer or comment (the flag's ids as sent: profile_id, task_id, offer_id, comment_id), its reason and category. */
 class Report(val id: String, val reporterId: String, val reason: String, val category: String, val ids: Map<String, String>)
 
@@ -175,6 +188,8 @@ class Store(val seed: Seed = Seed()) {
     val cancellations = linkedMapOf<String, Cancellation>()
     val notifications = linkedMapOf<String, Notification>()
     val reports = linkedMapOf<String, Report>()
+    val proposals = linkedMapOf<String, Proposal>()
+    val releaseSchedules = linkedMapOf<String, ReleaseSchedule>()
     val stripe = linkedMapOf<String, StripeObject>()
     val claimables = linkedMapOf<String, Claimable>()
     /** Sign-in provider state: authorization codes (code to account id, PKCE challenge, redirect) and tokens. */
@@ -211,13 +226,13 @@ class Store(val seed: Seed = Seed()) {
     }
 
     /** Accepts an offer: assigns the task to the tasker and records the payment held for it. */
-    fun accept(offer: Offer, payerId: String, provider: String): Payment {
+    fun accept(offer: Offer, payerId: String, provider: String, discount: Int = 0): Payment {
         val task = tasks.getValue(offer.taskId)
         offer.state = "accepted"
         task.state = "assigned"; task.runnerId = offer.taskerId; task.acceptedOfferId = offer.id
         task.paymentStatus = "payment_held"
         val fee = (offer.price * seed.posterFeeRate).toInt()
-        val payment = Payment(newId(), task.id, offer.id, payerId, offer.price + fee, fee, provider)
+        val payment = Payment(newId(), task.id, offer.id, payerId, (offer.price + fee - discount).coerceAtLeast(0), fee, provider)
         payments[payment.id] = payment
         notify(offer.taskerId, "Your offer on ${task.title} was accepted", task)
         return payment
