@@ -280,6 +280,8 @@ class Rest(private val s: StubServer) {
             cn.state = "revoked"
             detailed(task(c), c.user)
         }
+        // ---- people: legal documents (held in the store by file name, as ApiV2RestService.getLegalDocument asks) ----
+        on("GET", "legal/{fileName}") { c -> Reply(200, store.legalDocuments[c.p("fileName")] ?: notFound(), "text/plain") }
     }
 
     private fun applyAlert(a: TaskAlert, f: Map<*, *>) {

@@ -164,6 +164,8 @@ class Store(val seed: Seed = Seed()) {
     val notifications = linkedMapOf<String, Notification>()
     val reports = linkedMapOf<String, Report>()
     val stripe = linkedMapOf<String, StripeObject>()
+    /** Legal documents (markdown) by their remote file name. */
+    val legalDocuments = mutableMapOf<String, String>()
     /** Sign-in provider state: authorization codes (code to account id, PKCE challenge, redirect) and tokens. */
     val codes = mutableMapOf<String, Triple<String, String?, String?>>()
     val accessTokens = mutableMapOf<String, String>()
