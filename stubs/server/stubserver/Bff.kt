@@ -381,6 +381,8 @@ class Bff(private val s: StubServer) {
             rest.review(task(c), c.user, b.rating, b.body.orEmpty())
             CreateReviewResponseBody()
         }
+        // ---- people: contact support (the user's support page on this server) ----
+        on("GET", "/account/contact_support_link") { c -> GetContactSupportLinkResponse(GetContactSupportLinkResponseData("${s.url}/support/contact/${c.user.id}")) }
     }
 
     @Suppress("FunctionName")

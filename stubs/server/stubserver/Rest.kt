@@ -595,7 +595,8 @@ class Rest(private val s: StubServer) {
         "currency_iso" to seed.currency, "tax_rate" to seed.taxRate, "mobile_number_length" to 10,
         "stripe_public_keys" to mapOf("global_key" to "pk_test_stub_global", "local_key" to "pk_test_stub_local"),
         "stripe_terms_and_conditions_url" to "${s.url}/legal/stripe", "task_min_amount" to 500, "task_max_amount" to 999900,
-        "additional_funds_min_amount" to 5, "additional_funds_max_amount" to 9999, "task_filter_increments" to listOf(5, 10, 25, 50, 100))
+        "additional_funds_min_amount" to 5, "additional_funds_max_amount" to 9999, "task_filter_increments" to listOf(5, 10, 25, 50, 100),
+        "referrals" to mapOf("referral_discount_enabled" to true, "referral_discount_amount" to 2500))
 
     fun task(t: Task) = mapOf(
         "id" to t.id, "slug" to t.slug, "name" to t.title, "description" to t.description, "state" to restState(t),

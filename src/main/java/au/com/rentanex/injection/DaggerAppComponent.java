@@ -2292,6 +2292,9 @@ public final class DaggerAppComponent implements AppComponent {
         .put(au.com.rentanex.ui.functionality.onboarding.taskercommunityguidelines.OnboardingTaskerCommunityGuidelinesViewModel.class, () -> onboardingTaskerCommunityGuidelinesViewModel())
         .put(au.com.rentanex.ui.functionality.mobileverification.MobileVerificationViewModel.class, () -> mobileVerificationViewModel())
         .put(app.posttask.PostTaskViewModel.class, () -> postTaskViewModel())
+        .put(au.com.rentanex.ui.functionality.account.contactsupport.ContactSupportViewModel.class, () -> new au.com.rentanex.ui.functionality.account.contactsupport.ContactSupportViewModel(
+            repositoryModule.accountRepository(new au.com.rentanex.repositories.impl.AccountRepositoryImpl(apiModule.provideAccountApi(monolithRetrofit()), bffApi(), errorMapper())),
+            new app.contactsupport.ContactSupportIntentFactory()))
         .build());
   }
 
@@ -4901,6 +4904,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(au.com.rentanex.ui.functionality.posttask.v2.PostTaskV2Activity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .put(au.com.rentanex.task.details.TaskDetailsV2Activity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .put(au.com.rentanex.ui.functionality.edittask.EditTaskActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
+          .put(au.com.rentanex.ui.functionality.account.contactsupport.ContactSupportActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .build();
     }
 

@@ -8,6 +8,9 @@ import au.com.rentanex.people.People.texts
 import au.com.rentanex.people.People.until
 import au.com.rentanex.start.SignIn
 import au.com.rentanex.start.StubServerApplication
+import au.com.rentanex.ui.functionality.communityguidelines.CommunityGuidelinesActivity
+import au.com.rentanex.ui.functionality.home.HomeActivity
+import au.com.rentanex.ui.functionality.home.NavigationItem
 import au.com.rentanex.ui.functionality.legal.LegalDocumentActivity
 import au.com.rentanex.ui.functionality.legal.LegalNavigationActivity
 import au.com.rentanex.ui.functionality.termsandconditions.TermsAndConditionsActivity
@@ -19,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Legal documents and terms (jobs M12, M13). */
+/** Legal documents, terms and community guidelines (jobs M12, M13, A8). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StubServerApplication::class)
 class LegalTest {
@@ -54,5 +57,22 @@ class LegalTest {
         accept.performClick()
         until("the acceptance to be stored") { me.agreedToTerms }
         until("the screen to close") { terms.isFinishing }
+    }
+
+    @Test
+    fun accountTabOpensThePostersCommunityGuidelines() {
+        SignIn.throughIntroduction()
+        store.legalDocuments["global_community_guidelines_posters"] = "Describe your task clearly."
+        store.legalDocuments["global_community_guidelines_taskers"] = "Turn up on time."
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(app, NavigationItem.ACCOUNT)).setup().get()
+        until("the account header") { "Pat P." in texts(home) }
+        shadowOf(app).clearNextStartedActivities()
+        home.findViewById<View>(R.id.optionListItemCommunityGuidelines).performClick()
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(CommunityGuidelinesActivity::class.java.name, intent.component?.className)
+        val guidelines = Robolectric.buildActivity(CommunityGuidelinesActivity::class.java, intent).setup().get()
+        guidelines.findViewById<View>(R.id.optionListItemGuidelinesPoster).performClick()
+        val doc = Robolectric.buildActivity(LegalDocumentActivity::class.java, shadowOf(guidelines).nextStartedActivity).setup().get()
+        until("the posters' guidelines") { "Describe your task clearly." in texts(doc) }
     }
 }

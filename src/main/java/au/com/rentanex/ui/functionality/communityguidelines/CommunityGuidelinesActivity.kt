@@ -83,8 +83,8 @@ class CommunityGuidelinesActivity : BaseMvpActivity<AccountMenuHelpPresenter>(),
 
     override fun finishLogout() {
         // Clicks go to the presenter rather than opening documents here.
-        binding.optionListItemGuidelinesPoster.setOnClickListener { presenter.openCommunityGuidelinesPage() }
-        binding.optionListItemGuidelinesTasker.setOnClickListener { presenter.openCommunityGuidelinesWebsite() }
+        binding.optionListItemGuidelinesPoster.setOnClickListener { presenter.openCommunityGuidelinesWebsite() }
+        binding.optionListItemGuidelinesTasker.setOnClickListener { presenter.openCommunityGuidelinesPage() }
         binding.optionListItemTaskerPrinciples.setOnClickListener { presenter.openCommunityGuidelinesHelpCentre() }
     }
 
