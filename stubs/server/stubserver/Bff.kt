@@ -465,6 +465,9 @@ class Bff(private val s: StubServer) {
                     tab("customers", "poster"), tab("taskers", "tasker")),
                 AdsButtonGroup(AdsButtonGroupType.ADS_BUTTON_GROUP, button("Got it", null), null, null)))
         }
+
+        // ---- people: contact support (the user's support page on this server) ----
+        on("GET", "/account/contact_support_link") { c -> GetContactSupportLinkResponse(GetContactSupportLinkResponseData("${s.url}/support/contact/${c.user.id}")) }
     }
 
     private fun <R> claimablePage(all: List<Claimable>, c: Call, answer: (List<ClaimableCard>, MetaPagination) -> R): R {

@@ -192,6 +192,8 @@ class Store(val seed: Seed = Seed()) {
     val releaseSchedules = linkedMapOf<String, ReleaseSchedule>()
     val stripe = linkedMapOf<String, StripeObject>()
     val claimables = linkedMapOf<String, Claimable>()
+    /** Legal documents (markdown) by their remote file name. */
+    val legalDocuments = mutableMapOf<String, String>()
     /** Sign-in provider state: authorization codes (code to account id, PKCE challenge, redirect) and tokens. */
     val codes = mutableMapOf<String, Triple<String, String?, String?>>()
     val accessTokens = mutableMapOf<String, String>()

@@ -2292,6 +2292,9 @@ public final class DaggerAppComponent implements AppComponent {
         .put(au.com.rentanex.ui.functionality.onboarding.taskercommunityguidelines.OnboardingTaskerCommunityGuidelinesViewModel.class, () -> onboardingTaskerCommunityGuidelinesViewModel())
         .put(au.com.rentanex.ui.functionality.mobileverification.MobileVerificationViewModel.class, () -> mobileVerificationViewModel())
         .put(app.posttask.PostTaskViewModel.class, () -> postTaskViewModel())
+        .put(au.com.rentanex.ui.functionality.account.contactsupport.ContactSupportViewModel.class, () -> new au.com.rentanex.ui.functionality.account.contactsupport.ContactSupportViewModel(
+            repositoryModule.accountRepository(new au.com.rentanex.repositories.impl.AccountRepositoryImpl(apiModule.provideAccountApi(monolithRetrofit()), bffApi(), errorMapper())),
+            new app.contactsupport.ContactSupportIntentFactory()))
         .build());
   }
 
@@ -4910,6 +4913,7 @@ public final class DaggerAppComponent implements AppComponent {
           // ---- offers: the custom-offer host activities and their screens ----
           .put(au.com.rentanex.ui.functionality.offers.OffersViewHostActivity.class, (Provider) () -> (AndroidInjector.Factory) a -> (AndroidInjector) t -> injectOffersViewHost((au.com.rentanex.ui.functionality.offers.OffersViewHostActivity) t))
           .put(au.com.rentanex.ui.functionality.cancellationpolicysummary.CancellationPolicySummaryActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
+          .put(au.com.rentanex.ui.functionality.account.contactsupport.ContactSupportActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .build();
     }
 
