@@ -36,7 +36,12 @@ class Bff(private val s: StubServer) {
         }
 
         // ---- start ----
-        on("GET", "/experiences/launch/check-version") { CheckVersionResponse() }
+        on("GET", "/experiences/launch/check-version") { c ->
+            // The app's version code leads its User-Agent ("Android 2021051700 (2021051700) debug:..."); older than the store's minimum is refused.
+            val version = c.header("User-Agent")?.substringAfter("Android ")?.substringBefore(' ')?.toLongOrNull() ?: 0
+            if (version < store.minimumClientVersion) throw HttpError(406, DeprecatedClientError(DeprecatedClientErrorErrorCode.VERSION_BLACKLIST, emptyList()))
+            CheckVersionResponse()
+        }
         on("GET", "/third-party-integrations/datadog/configuration") {
             DatadogClientConfiguration(false, 0f, 0f).let { GetDatadogClientConfigurationResponse(it, it) }
         }

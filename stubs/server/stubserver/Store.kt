@@ -168,6 +168,8 @@ class Store(val seed: Seed = Seed()) {
     val codes = mutableMapOf<String, Triple<String, String?, String?>>()
     val accessTokens = mutableMapOf<String, String>()
     val refreshTokens = mutableMapOf<String, String>()
+    /** The oldest app version code the server still serves (check-version); 0 serves all. */
+    var minimumClientVersion = 0L
     /** BFF session ids and legacy auth tokens, both to account id. */
     val sessions = mutableMapOf<String, String>()
 

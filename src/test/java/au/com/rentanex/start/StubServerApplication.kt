@@ -23,9 +23,9 @@ class StubServerApplication : RentanexApplication() {
     override fun onCreate() {
         // Android grants the manifest's normal permissions at install; Robolectric grants none.
         shadowOf(this).grantPermissions(*packageManager.getPackageInfo(packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty())
-        // Android creates the manifest's start-up providers (Firebase's, Facebook's, Picasso's) before the Application; Robolectric doesn't.
+        // Android creates the manifest's start-up providers (Firebase's, Facebook's, Picasso's, androidx-startup's) before the Application; Robolectric doesn't.
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
-            .filter { it.name.endsWith("InitProvider") || it.name.endsWith("PicassoProvider") }
+            .filter { it.name.endsWith("InitProvider") || it.name.endsWith("PicassoProvider") || it.name.endsWith("InitializationProvider") }
             .forEach { Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority) }
         // A device has a browser, which AppAuth opens the sign-in page in; Robolectric has none.
         val browser = ComponentName("org.example.browser", "org.example.browser.BrowserActivity")
