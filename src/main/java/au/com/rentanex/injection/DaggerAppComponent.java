@@ -4902,6 +4902,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(au.com.rentanex.task.details.TaskDetailsV2Activity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .put(au.com.rentanex.ui.functionality.edittask.EditTaskActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .put(au.com.rentanex.ui.functionality.cancellationpolicysummary.CancellationPolicySummaryActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
+          .put(au.com.rentanex.ui.functionality.offers.OffersPaymentHostActivity.class, (Provider) () -> new OffersPaymentHostInjectorFactory())
           .build();
     }
 
@@ -4913,6 +4914,40 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public AndroidInjector create(Object instance) {
         return target -> injectViewModelActivity((app.ui.BaseActivity) target);
+      }
+    }
+
+    /**
+     * OffersPaymentHostActivity and the two screens of its graph (checkout, payment success): one payment handler per host,
+     * on the offer id of the host's arguments, shared by both screens.
+     */
+    private final class OffersPaymentHostInjectorFactory implements AndroidInjector.Factory {
+      @Override
+      public AndroidInjector create(Object instance) {
+        return target -> {
+          au.com.rentanex.ui.functionality.offers.OffersPaymentHostActivity activity = (au.com.rentanex.ui.functionality.offers.OffersPaymentHostActivity) target;
+          au.com.rentanex.ui.functionality.offers.injection.OffersPaymentFeaturesModule module = new au.com.rentanex.ui.functionality.offers.injection.OffersPaymentFeaturesModule();
+          String offerId = module.provideOfferId(module.provideArgs(activity));
+          offers.OfferPaymentHandler handler = new offers.OfferPaymentHandler(repositoryModule.offersRepository(new au.com.rentanex.repositories.impl.OfferRepositoryImpl(
+              DaggerAppComponent.this.bffApi(), DaggerAppComponent.this.errorMapper(), new app.mapping.GetOfferInformationMapper(DaggerAppComponent.this.logger()),
+              new app.mapping.PaymentOfferInformationMapper(DaggerAppComponent.this.logger()), new app.mapping.PaymentPurchaseMapper(), DaggerAppComponent.this.logger())), offerId);
+          AndroidInjector<au.com.rentanex.ui.functionality.offers.screens.checkout.OffersCheckoutFragment> checkout = fragment -> {
+            fragment.setInjectPresenter(new au.com.rentanex.ui.functionality.offers.screens.checkout.OffersCheckoutPresenter(handler, DaggerAppComponent.this.userSession(),
+                DaggerAppComponent.this.analyticsManager(), offerId, DaggerAppComponent.this.logger()));
+            au.com.rentanex.ui.functionality.offers.screens.checkout.OffersCheckoutController controller = au.com.rentanex.ui.functionality.offers.screens.checkout.OffersCheckoutFactory.newInstance();
+            au.com.rentanex.ui.functionality.offers.screens.checkout.OffersCheckoutMembersInjector.injectCheckoutLogger(controller, DaggerAppComponent.this.logger());
+            au.com.rentanex.ui.functionality.offers.screens.checkout.OffersCheckoutFragmentMembersInjector.injectController(fragment, controller);
+          };
+          AndroidInjector<au.com.rentanex.ui.functionality.offers.screens.paymentsuccess.OffersPaymentSuccessFragment> success = fragment -> {
+            fragment.setInjectPresenter(new app.offers.paymentsuccess.OffersPaymentSuccessPresenter(handler, DaggerAppComponent.this.appRouteURLParser(),
+                DaggerAppComponent.this.analyticsManager(), DaggerAppComponent.this.logger()));
+            fragment.setLogger(DaggerAppComponent.this.logger());
+          };
+          activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2)
+              .put(au.com.rentanex.ui.functionality.offers.screens.checkout.OffersCheckoutFragment.class, (Provider) () -> (AndroidInjector.Factory) f -> checkout)
+              .put(au.com.rentanex.ui.functionality.offers.screens.paymentsuccess.OffersPaymentSuccessFragment.class, (Provider) () -> (AndroidInjector.Factory) f -> success)
+              .build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+        };
       }
     }
 

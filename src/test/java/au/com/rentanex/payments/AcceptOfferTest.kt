@@ -12,6 +12,9 @@ import au.com.rentanex.ui.common.widgets.EditTextWidget
 import au.com.rentanex.repositories.domain.checkout.StripeCheckout
 import au.com.rentanex.ui.functionality.stripeauthenticationactivity.StripeAuthenticationActivity
 import stubserver.Card
+import androidx.navigation.fragment.NavHostFragment
+import au.com.rentanex.ui.functionality.offers.OffersPaymentHostActivity
+import au.com.rentanex.start.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -82,5 +85,19 @@ class AcceptOfferTest {
         assertEquals("${intentId}_secret", next.getStringExtra("payment_intent_client_secret"))
         assertEquals("posted", t.state)
         assertNull(store.paymentOf(t.id))
+    }
+
+    /** H4: the poster pays for the offer in the new checkout with the card on file; the payment-success screen follows. */
+    @Test
+    fun payForOfferInNewCheckout() {
+        val (t, o) = Fixtures.taskWithOffer()
+        Fixtures.card()
+        val screen = Robolectric.buildActivity(OffersPaymentHostActivity::class.java, OffersPaymentHostActivity.createIntent(Fixtures.app, o.id)).setup().get()
+        val nav = (screen.supportFragmentManager.findFragmentById(R.id.offersPaymentFragmentNavHost) as NavHostFragment).navController
+        waitFor("payment options") { Screens.texts(screen.window.decorView).any { "4242" in it } }
+        screen.findViewById<View>(R.id.continueButton).performClick()
+        waitFor("offer paid") { o.state == "accepted" }
+        assertEquals(o.price + o.price / 20, store.paymentOf(t.id)!!.amount)
+        waitFor("success screen") { nav.currentDestination?.id == R.id.offersPaymentSuccessFragment }
     }
 }
