@@ -249,7 +249,7 @@ class Bff(private val s: StubServer) {
             if (t.posterId != c.user.id) Rest.forbidden()
             val tasker = store.accounts.getValue(o.taskerId)
             val coupon = c.q("coupon_code")?.let { code -> seed.coupons[code]?.let { code to it } }
-            GetAcceptOfferInformationResponse(GetAcceptOfferInformationResponseData(posterSummary(o, coupon?.second ?: 0), paymentOptions(c.user),
+            GetAcceptOfferInformationResponse(GetAcceptOfferInformationResponseData(posterSummary(o, coupon?.second ?: 0), paymentOptions(c.user, tasker.taskerAfterpayEnabled),
                 c.q("coupon_code")?.let { code -> if (coupon != null) CouponResultCouponSuccess(CouponSuccess(CouponSuccessType.SUCCESS, code))
                     else CouponResultCouponError(CouponError(CouponErrorType.ERROR, "This coupon isn't valid")) },
                 OfferSummary(t.title, OfferSummaryTaskerDetails(tasker.shortName, avatar(tasker))), null, null, null, null, null))
@@ -263,6 +263,11 @@ class Bff(private val s: StubServer) {
                 Provider.STRIPE -> {
                     card(c.user)
                     CheckoutStripeCheckout(StripeCheckout(StripeCheckoutProviderName.STRIPE, "pi_" + store.newId()))
+                }
+                Provider.AFTERPAY -> {
+                    val order = AfterpayOrder("ap_" + store.newId(), o.id, c.user.id).also { store.afterpayOrders[it.token] = it }
+                    CheckoutAfterpayCheckout(AfterpayCheckout(AfterpayCheckoutProviderName.AFTERPAY, order.token, "${s.url}/afterpay/checkout?token=${order.token}",
+                        "${s.url}/afterpay/confirm", "${s.url}/afterpay/cancel"))
                 }
                 else -> Rest.unprocessable("Payment provider not available")
             })
@@ -399,6 +404,18 @@ class Bff(private val s: StubServer) {
                 CancellationPolicySummaryTabsComponent(CancellationPolicySummaryTabsComponentType.CANCELLATION_POLICY_SUMMARY_TABS_COMPONENT, tabs,
                     tab("customers", "poster"), tab("taskers", "tasker")),
                 AdsButtonGroup(AdsButtonGroupType.ADS_BUTTON_GROUP, button("Got it", null), null, null)))
+        }
+
+        // ---- payments: Afterpay's checkout page (its authorisation URL): approving sends the browser on to the confirm redirect ----
+        s.on("GET", "/afterpay/checkout") { c ->
+            val order = store.afterpayOrders[c.q("token")] ?: Rest.notFound()
+            Reply(200, "<html><body><form method=\"post\"><input type=\"hidden\" name=\"token\" value=\"${order.token}\">" +
+                "<button>Confirm with Afterpay</button></form></body></html>", "text/html")
+        }
+        s.on("POST", "/afterpay/checkout") { c ->
+            val order = store.afterpayOrders[c.form["token"]] ?: Rest.notFound()
+            order.approved = true
+            Reply(302, "", headers = mapOf("Location" to "${s.url}/afterpay/confirm?orderToken=${order.token}&status=SUCCESS"))
         }
     }
 
@@ -561,7 +578,7 @@ class Bff(private val s: StubServer) {
     }
 
     /** The poster's saved card, if any, and the action to add one. */
-    private fun paymentOptions(a: Account): PaymentOptions {
+    private fun paymentOptions(a: Account, afterpay: Boolean = false): PaymentOptions {
         val card = store.cards.values.firstOrNull { it.userId == a.id }
         return PaymentOptions("Pay with", PaymentOptionsItems(listOfNotNull(
             card?.let {
@@ -569,6 +586,9 @@ class Bff(private val s: StubServer) {
                     "Expires %02d/%d".format(it.expMonth, it.expYear % 100), "ic_card_24dp", true, true, true,
                     PaymentOptionDetailsCreditCardPaymentOptionDetails(CreditCardPaymentOptionDetails(CreditCardPaymentOptionDetailsPaymentType.CREDIT_CARD, it.id))))
             },
+            PaymentOptionsItemPaymentOptionComponent(PaymentOptionComponent(PaymentOptionComponentType.PAYMENT_OPTION, "Afterpay", "Pay in 4 instalments",
+                "ic_afterpay_24dp", true, true, false, PaymentOptionDetailsAfterpayPaymentOptionDetails(AfterpayPaymentOptionDetails(AfterpayPaymentOptionDetailsPaymentType.AFTERPAY))))
+                .takeIf { afterpay },
             PaymentOptionsItemPaymentActionComponent(PaymentActionComponent(PaymentActionComponentType.PAYMENT_ACTION,
                 if (card == null) "Add credit card" else "Change credit card", "ic_card_24dp", true, false, PaymentActionDetails(PaymentType.CREDIT_CARD))),
         )))

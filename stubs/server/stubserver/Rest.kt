@@ -104,6 +104,10 @@ class Rest(private val s: StubServer) {
                     "error_messages" to listOf("Your bank asks you to confirm this payment."), "error_details" to mapOf(
                         "checkout" to mapOf("provider_name" to "stripe", "payment_intent_id" to intent), "payment_intent_client_secret" to "${intent}_secret")))
             }
+            if (provider == "afterpay") {
+                val token = (s.readMap(c.body)["checkout"] as? Map<*, *>)?.get("token") as? String
+                if (store.afterpayOrders[token]?.takeIf { it.offerId == o.id && it.payerId == c.user.id }?.approved != true) unprocessable("The Afterpay payment was not approved")
+            }
             store.accept(o, c.user.id, provider, c.q("coupon_code")?.let { seed.coupons[it] ?: unprocessable("This coupon isn't valid") } ?: 0)
             mapOf("bid" to bid(o))
         }

@@ -143,6 +143,11 @@ class ReleaseSchedule(val id: String, val taskId: String, val releaseAt: Instant
     var state = "scheduled"       // scheduled, paused, complete
 }
 
+/** An Afterpay order made at checkout for an offer; the payer approves it on Afterpay's page before the offer is accepted. */
+class AfterpayOrder(val token: String, val offerId: String, val payerId: String) {
+    var approved = false
+}
+
 /** A report of a profile, task, offer or comment (the flag's ids as sent: profile_id, task_id, offer_id, comment_id), its reason and category. */
 class Report(val id: String, val reporterId: String, val reason: String, val category: String, val ids: Map<String, String>)
 
@@ -178,6 +183,7 @@ class Store(val seed: Seed = Seed()) {
     val reports = linkedMapOf<String, Report>()
     val proposals = linkedMapOf<String, Proposal>()
     val releaseSchedules = linkedMapOf<String, ReleaseSchedule>()
+    val afterpayOrders = linkedMapOf<String, AfterpayOrder>()
     val stripe = linkedMapOf<String, StripeObject>()
     /** Sign-in provider state: authorization codes (code to account id, PKCE challenge, redirect) and tokens. */
     val codes = mutableMapOf<String, Triple<String, String?, String?>>()

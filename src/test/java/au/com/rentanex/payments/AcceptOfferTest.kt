@@ -15,6 +15,15 @@ import stubserver.Card
 import androidx.navigation.fragment.NavHostFragment
 import au.com.rentanex.ui.functionality.offers.OffersPaymentHostActivity
 import au.com.rentanex.start.Screens
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import app.listitem2.ListItemRadioView
+import au.com.rentanex.repositories.domain.checkout.AfterpayCheckout
+import au.com.rentanex.ui.functionality.afterpayauthenticationactivity.AfterpayAuthenticationActivity
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -99,5 +108,38 @@ class AcceptOfferTest {
         waitFor("offer paid") { o.state == "accepted" }
         assertEquals(o.price + o.price / 20, store.paymentOf(t.id)!!.amount)
         waitFor("success screen") { nav.currentDestination?.id == R.id.offersPaymentSuccessFragment }
+    }
+
+    /** H3, Afterpay: the poster picks Afterpay and approves on Afterpay's page; the offer is accepted and paid through Afterpay. */
+    @Test
+    fun payWithAfterpay() {
+        val (t, o) = Fixtures.taskWithOffer()
+        store.accounts.getValue("2").taskerAfterpayEnabled = true
+        Fixtures.card()
+        val screen = open(t)
+        Offers.descendants(screen.window.decorView).filterIsInstance<ListItemRadioView>().single { v -> Screens.texts(v).any { "Afterpay" in it } }.performClick()
+        screen.findViewById<View>(R.id.buttonAcceptOffer).performClick()
+        val next = SignIn.nextStarted(screen)
+        assertEquals(AfterpayAuthenticationActivity::class.java.name, next.component?.className)
+        val afterpay = Robolectric.buildActivity(AfterpayAuthenticationActivity::class.java, next).setup().get()
+        // Afterpay's page, as the web view shows it: confirming posts its form and is redirected to the confirm URL.
+        val page = URL((next.getSerializableExtra("afterpay_checkout") as AfterpayCheckout).authorisationUrl)
+        val form = (page.openConnection() as HttpURLConnection).inputStream.reader().readText()
+        val post = (URL(page, page.path).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false; requestMethod = "POST"; doOutput = true }
+        post.outputStream.use { it.write("token=${Regex("value=\"([^\"]+)\"").find(form)!!.groupValues[1]}".toByteArray()) }
+        val redirect = Uri.parse(post.getHeaderField("Location"))
+        val web = Offers.descendants(afterpay.window.decorView).filterIsInstance<WebView>().single()
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = redirect
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        assertEquals(true, afterpay.isFinishing)
+        shadowOf(screen).receiveResult(next, shadowOf(afterpay).resultCode, shadowOf(afterpay).resultIntent)
+        waitFor("offer accepted") { o.state == "accepted" }
+        assertEquals("afterpay", store.paymentOf(t.id)!!.provider)
     }
 }
