@@ -386,6 +386,18 @@ class Bff(private val s: StubServer) {
             rest.review(task(c), c.user, b.rating, b.body.orEmpty())
             CreateReviewResponseBody()
         }
+
+        // ---- sweep: request a quote from a profile (M3) ----
+        on("GET", "/experiences/request-quote/information") { c ->
+            RequestQuoteInformationResponse(store.tasks.values.filter { it.posterId == c.user.id && it.state == "posted" }
+                .map { RequestQuoteTasks(it.id, it.title, it.date?.let(::day), it.place?.name) })
+        }
+        on("POST", "/experiences/request-quote/invite-tasker/{id}") { c ->
+            val t = task(c).also { if (it.posterId != c.user.id) Rest.forbidden() }
+            val b = c.read<RequestQuoteInviteTaskerRequestBody>()
+            store.quoteRequests += QuoteRequest(t.id, c.user.id, b.taskerId, b.message)
+            RequestQuoteInviteTaskerResponse(t.id)
+        }
     }
 
     @Suppress("FunctionName")

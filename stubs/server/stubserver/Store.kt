@@ -133,6 +133,9 @@ class Cancellation(val id: String, val taskId: String, val requesterId: String, 
 /** A report of a profile, task, offer or comment (the flag's ids as sent: profile_id, task_id, offer_id, comment_id), its reason and category. */
 class Report(val id: String, val reporterId: String, val reason: String, val category: String, val ids: Map<String, String>)
 
+/** A poster's request that a tasker quote on one of the poster's tasks. */
+class QuoteRequest(val taskId: String, val posterId: String, val taskerId: String, val message: String)
+
 class Notification(val id: String, val userId: String, val text: String, val taskId: String?, val link: String?) {
     var read = false
     val createdAt: Instant = Instant.now()
@@ -163,6 +166,7 @@ class Store(val seed: Seed = Seed()) {
     val cancellations = linkedMapOf<String, Cancellation>()
     val notifications = linkedMapOf<String, Notification>()
     val reports = linkedMapOf<String, Report>()
+    val quoteRequests = mutableListOf<QuoteRequest>()
     val stripe = linkedMapOf<String, StripeObject>()
     /** Sign-in provider state: authorization codes (code to account id, PKCE challenge, redirect) and tokens. */
     val codes = mutableMapOf<String, Triple<String, String?, String?>>()

@@ -4901,6 +4901,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(au.com.rentanex.ui.functionality.posttask.v2.PostTaskV2Activity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .put(au.com.rentanex.task.details.TaskDetailsV2Activity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .put(au.com.rentanex.ui.functionality.edittask.EditTaskActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
+          .put(au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .build();
     }
 
@@ -4941,6 +4942,18 @@ public final class DaggerAppComponent implements AppComponent {
             new au.com.rentanex.ui.functionality.edittask.EditTaskViewModel(DaggerAppComponent.this.acRegionManager(), DaggerAppComponent.this.autocompleteIntentFactory(), DaggerAppComponent.this.userSession(),
                 DaggerAppComponent.this.imageUploadHelper(), repositoryModule.postTaskRepository(DaggerAppComponent.this.postTaskRepositoryImpl()),
                 repositoryModule.editTaskRepository(new au.com.rentanex.repositories.impl.EditTaskRepositoryImpl(DaggerAppComponent.this.bffApi(), DaggerAppComponent.this.errorMapper(), DaggerAppComponent.this.logger())), taskId));
+      }
+      if (instance instanceof au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteActivity) {
+        au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteActivity activity = (au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteActivity) instance;
+        app.cancellation7.RequestQuoteRepository quotes = repositoryModule.requestAQuoteRepository(new au.com.rentanex.repositories.impl.RequestAQuoteRepositoryImpl(DaggerAppComponent.this.bffApi(), DaggerAppComponent.this.errorMapper()));
+        app.requestquote.TaskRouteFactory routes = new app.requestquote.TaskRouteFactory();
+        au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteActivity_MembersInjector.injectRequestAQuoteFactory(activity, au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteFeatureViewModel::new);
+        au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteActivity_MembersInjector.injectOptionsFactory(activity, (vm, taskerName, taskerId) ->
+            new au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteOptionsViewModel(quotes, routes, vm, taskerName, taskerId));
+        au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteActivity_MembersInjector.injectMessageFactory(activity, (vm, taskerName, taskerId, taskId) ->
+            new au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteMessageViewModel(quotes, vm, taskerName, taskerId, taskId));
+        au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteActivity_MembersInjector.injectSuccessFactory(activity, (vm, taskerName, taskId) ->
+            new au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteSuccessViewModel(routes, vm, taskerName, taskId));
       }
     }
 
