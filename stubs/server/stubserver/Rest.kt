@@ -280,6 +280,13 @@ class Rest(private val s: StubServer) {
             cn.state = "revoked"
             detailed(task(c), c.user)
         }
+
+        // ---- sweep: identity documents for payouts (J9) ----
+        on("PUT", "account/payments/{id}/identity_document") { c ->
+            val files = listOfNotNull(c.p("id"), c.q("token"))
+            if (files.any { store.stripe[it]?.kind != "file" }) unprocessable("Unknown file")
+            store.identityDocuments[c.user.id] = files; Unit
+        }
     }
 
     private fun applyAlert(a: TaskAlert, f: Map<*, *>) {

@@ -167,6 +167,8 @@ class Store(val seed: Seed = Seed()) {
     val notifications = linkedMapOf<String, Notification>()
     val reports = linkedMapOf<String, Report>()
     val quoteRequests = mutableListOf<QuoteRequest>()
+    /** Identity documents given for payouts: account id to the Stripe file ids. */
+    val identityDocuments = mutableMapOf<String, List<String>>()
     val stripe = linkedMapOf<String, StripeObject>()
     /** Sign-in provider state: authorization codes (code to account id, PKCE challenge, redirect) and tokens. */
     val codes = mutableMapOf<String, Triple<String, String?, String?>>()

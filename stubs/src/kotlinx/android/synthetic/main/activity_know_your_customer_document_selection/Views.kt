@@ -2,9 +2,9 @@
 package kotlinx.android.synthetic.main.activity_know_your_customer_document_selection
 
 import android.app.Activity
-import android.widget.Button
+import au.com.rentanex.design.core.PrimaryActionButton
 import au.com.rentanex.R
 import au.com.rentanex.ui.common.widgets.DropDownWidget
 
-val Activity.buttonContinue: Button get() = findViewById<Button>(R.id.buttonContinue)!!
+val Activity.buttonContinue: PrimaryActionButton get() = findViewById<PrimaryActionButton>(R.id.buttonContinue)!!
 val Activity.dropDownWidget: DropDownWidget get() = findViewById<DropDownWidget>(R.id.dropDownWidget)!!

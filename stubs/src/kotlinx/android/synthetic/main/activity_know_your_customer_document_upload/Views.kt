@@ -3,12 +3,12 @@ package kotlinx.android.synthetic.main.activity_know_your_customer_document_uplo
 
 import android.app.Activity
 import android.view.View
-import android.widget.Button
+import au.com.rentanex.design.core.PrimaryActionButton
 import android.widget.ImageView
 import android.widget.TextView
 import au.com.rentanex.R
 
-val Activity.buttonSubmit: Button get() = findViewById<Button>(R.id.buttonSubmit)!!
+val Activity.buttonSubmit: PrimaryActionButton get() = findViewById<PrimaryActionButton>(R.id.buttonSubmit)!!
 val Activity.imageViewUploadBack: ImageView get() = findViewById<ImageView>(R.id.imageViewUploadBack)!!
 val Activity.imageViewUploadFront: ImageView get() = findViewById<ImageView>(R.id.imageViewUploadFront)!!
 val Activity.layoutUploadBack: View get() = findViewById<View>(R.id.layoutUploadBack)!!
