@@ -490,6 +490,18 @@ class Bff(private val s: StubServer) {
             order.approved = true
             Reply(302, "", headers = mapOf("Location" to "${s.url}/afterpay/confirm?orderToken=${order.token}&status=SUCCESS"))
         }
+
+        // ---- sweep: request a quote from a profile (M3) ----
+        on("GET", "/experiences/request-quote/information") { c ->
+            RequestQuoteInformationResponse(store.tasks.values.filter { it.posterId == c.user.id && it.state == "posted" }
+                .map { RequestQuoteTasks(it.id, it.title, it.date?.let(::day), it.place?.name) })
+        }
+        on("POST", "/experiences/request-quote/invite-tasker/{id}") { c ->
+            val t = task(c).also { if (it.posterId != c.user.id) Rest.forbidden() }
+            val b = c.read<RequestQuoteInviteTaskerRequestBody>()
+            store.quoteRequests += QuoteRequest(t.id, c.user.id, b.taskerId, b.message)
+            RequestQuoteInviteTaskerResponse(t.id)
+        }
     }
 
     private fun <R> claimablePage(all: List<Claimable>, c: Call, answer: (List<ClaimableCard>, MetaPagination) -> R): R {

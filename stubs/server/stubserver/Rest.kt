@@ -317,6 +317,13 @@ class Rest(private val s: StubServer) {
 
         // ---- people: legal documents (held in the store by file name, as ApiV2RestService.getLegalDocument asks) ----
         on("GET", "legal/{fileName}") { c -> Reply(200, store.legalDocuments[c.p("fileName")] ?: notFound(), "text/plain") }
+
+        // ---- sweep: identity documents for payouts (J9) ----
+        on("PUT", "account/payments/{id}/identity_document") { c ->
+            val files = listOfNotNull(c.p("id"), c.q("token"))
+            if (files.any { store.stripe[it]?.kind != "file" }) unprocessable("Unknown file")
+            store.identityDocuments[c.user.id] = files; Unit
+        }
     }
 
     /** Seconds from the payment request to the automatic release of the payment. */

@@ -151,6 +151,9 @@ class AfterpayOrder(val token: String, val offerId: String, val payerId: String)
 /** A report of a profile, task, offer or comment (the flag's ids as sent: profile_id, task_id, offer_id, comment_id), its reason and category. */
 class Report(val id: String, val reporterId: String, val reason: String, val category: String, val ids: Map<String, String>)
 
+/** A poster's request that a tasker quote on one of the poster's tasks. */
+class QuoteRequest(val taskId: String, val posterId: String, val taskerId: String, val message: String)
+
 class Notification(val id: String, val userId: String, val text: String, val taskId: String?, val link: String?) {
     var read = false
     val createdAt: Instant = Instant.now()
@@ -196,6 +199,9 @@ class Store(val seed: Seed = Seed()) {
     val proposals = linkedMapOf<String, Proposal>()
     val releaseSchedules = linkedMapOf<String, ReleaseSchedule>()
     val afterpayOrders = linkedMapOf<String, AfterpayOrder>()
+    val quoteRequests = mutableListOf<QuoteRequest>()
+    /** Identity documents given for payouts: account id to the Stripe file ids. */
+    val identityDocuments = mutableMapOf<String, List<String>>()
     val stripe = linkedMapOf<String, StripeObject>()
     val claimables = linkedMapOf<String, Claimable>()
     /** Legal documents (markdown) by their remote file name. */

@@ -4915,6 +4915,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(au.com.rentanex.ui.functionality.cancellationpolicysummary.CancellationPolicySummaryActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .put(au.com.rentanex.ui.functionality.account.contactsupport.ContactSupportActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .put(au.com.rentanex.ui.functionality.offers.OffersPaymentHostActivity.class, (Provider) () -> new OffersPaymentHostInjectorFactory())
+          .put(au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .build();
     }
 
@@ -4995,6 +4996,18 @@ public final class DaggerAppComponent implements AppComponent {
             (au.com.rentanex.ui.functionality.cancellationpolicysummary.CancellationPolicySummaryActivity) instance,
             userRole -> new au.com.rentanex.ui.functionality.cancellationpolicysummary.CancellationPolicySummaryViewModel(userRole, DaggerAppComponent.this.routeNavigator(),
                 repositoryModule.cancellationPolicySummaryRepository(new au.com.rentanex.repositories.impl.CancellationPolicySummaryRepositoryImpl(DaggerAppComponent.this.bffApi(), DaggerAppComponent.this.errorMapper()))));
+      }
+      if (instance instanceof au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteActivity) {
+        au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteActivity activity = (au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteActivity) instance;
+        app.cancellation7.RequestQuoteRepository quotes = repositoryModule.requestAQuoteRepository(new au.com.rentanex.repositories.impl.RequestAQuoteRepositoryImpl(DaggerAppComponent.this.bffApi(), DaggerAppComponent.this.errorMapper()));
+        app.requestquote.TaskRouteFactory routes = new app.requestquote.TaskRouteFactory();
+        au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteActivity_MembersInjector.injectRequestAQuoteFactory(activity, au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteFeatureViewModel::new);
+        au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteActivity_MembersInjector.injectOptionsFactory(activity, (vm, taskerName, taskerId) ->
+            new au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteOptionsViewModel(quotes, routes, vm, taskerName, taskerId));
+        au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteActivity_MembersInjector.injectMessageFactory(activity, (vm, taskerName, taskerId, taskId) ->
+            new au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteMessageViewModel(quotes, vm, taskerName, taskerId, taskId));
+        au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteActivity_MembersInjector.injectSuccessFactory(activity, (vm, taskerName, taskId) ->
+            new au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteSuccessViewModel(routes, vm, taskerName, taskId));
       }
     }
 
