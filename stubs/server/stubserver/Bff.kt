@@ -388,6 +388,52 @@ class Bff(private val s: StubServer) {
             val mine = store.claimables.values.filter { if (c.q("role") == "tasker") it.taskerId == me.id else it.posterId == me.id }
             claimablePage(mine, c) { d, m -> ClaimablesResponse(d, m) }
         }
+        on("GET", "/claimables/available") { c ->
+            val me = c.user
+            claimablePage(store.claimables.values.filter { it.state == "open" && it.posterId != me.id }, c) { d, m -> AvailableClaimablesResponse(d, m) }
+        }
+        on("GET", "/claimables/{id}") { c ->
+            c.user
+            val k = claimable(c)
+            ClaimableDetailsResponse(ClaimableDetailsResponseData(money(k.price), if (k.type == "subscription") "per visit" else "total",
+                listOfNotNull(
+                    ClaimableDetailsComponentDetailsHeaderComponent(DetailsHeaderComponent(DetailsHeaderComponentType.DETAILS_HEADER,
+                        "ic_calendar_24dp", k.type, k.title, claimableStatus(k), money(k.price), null)),
+                    ClaimableDetailsComponentDetailsTextComponent(DetailsTextComponent(DetailsTextComponentType.DETAILS_TEXT, "Date", "ic_calendar_24dp", day(k.date))),
+                    k.place?.let { ClaimableDetailsComponentDetailsTextComponent(DetailsTextComponent(DetailsTextComponentType.DETAILS_TEXT, "Location", "ic_location_pin_24dp", it.name)) }),
+                listOf("I can do it on ${day(k.date)}"), claimableStatus(k), store.accounts.getValue(k.posterId).shortName,
+                if (k.type == "subscription") ClaimableType.SUBSCRIPTION else ClaimableType.BOOKING))
+        }
+        on("POST", "/claimables/{id}/claim") { c ->
+            val me = c.user
+            val k = claimable(c)
+            if (k.state != "open") throw HttpError(422, ClaimClaimableUnprocessableEntityError(if (k.state == "cancelled")
+                ClaimClaimableUnprocessableEntityErrorErrorCode.ALREADY_CANCELLED else ClaimClaimableUnprocessableEntityErrorErrorCode.ALREADY_CLAIMED,
+                listOf("This booking is no longer available")))
+            val t = Task(store.newId(), k.posterId, k.title, k.title, k.price, k.date, "on_date", k.place, null)
+            t.state = "assigned"; t.runnerId = me.id
+            store.tasks[t.id] = t
+            k.state = "claimed"; k.taskerId = me.id; k.taskId = t.id
+            store.notify(k.posterId, "${me.shortName} will do ${k.title}", t)
+            ClaimClaimableResponse(ClaimedClaimable(t.id))
+        }
+        on("GET", "/claimables/{id}/manage") { c -> manageClaimable(claimableOf(c), c.user) }
+        on("POST", "/subscriptions/{id}/skip") { c ->
+            val me = c.user
+            val k = claimableOf(c)
+            val day = c.read<SkipSubscriptionRequest>().data.skipDate.toInstant().let { Instant.ofEpochSecond(it.epochSecond) }
+            if (k.state == "cancelled") throw HttpError(422, mapOf("error_code" to "unprocessable_entity", "error_messages" to listOf("This subscription is cancelled")))
+            k.skipped += day
+            manageClaimable(k, me)
+        }
+        on("POST", "/claimables/{id}/cancel") { c ->
+            val me = c.user
+            val k = claimableOf(c)
+            k.state = "cancelled"; k.cancelReason = "Cancelled by ${me.shortName}"
+            k.taskId?.let { store.tasks[it] }?.let { store.cancel(it) }
+            store.notify(if (me.id == k.posterId) k.taskerId else k.posterId, "${me.shortName} cancelled ${k.title}", null)
+            Unit
+        }
     }
 
     private fun <R> claimablePage(all: List<Claimable>, c: Call, answer: (List<ClaimableCard>, MetaPagination) -> R): R {
@@ -396,6 +442,36 @@ class Bff(private val s: StubServer) {
         return answer(all.drop((page - 1) * size).take(size).map(::claimableCard),
             MetaPagination(all.size, maxOf(1, (all.size + size - 1) / size), page, size))
     }
+
+    private fun claimable(c: Call) = store.claimables[c.p("id")] ?: Rest.notFound()
+    /** A claimable its poster or tasker asks about. */
+    private fun claimableOf(c: Call) = claimable(c).also { if (c.user.id != it.posterId && c.user.id != it.taskerId) Rest.forbidden() }
+
+    /** The next visits of a subscription (weekly from its first date), each upcoming or skipped. */
+    private fun manageClaimable(k: Claimable, me: Account): ManageClaimableResponse {
+        if (k.type != "subscription") return ManageClaimableResponse(ManageClaimableResponseDataManageBookingDetails(
+            ManageBookingDetails(ManageBookingDetailsType.BOOKING, k.id, claimableStatus(k))))
+        val visits = (0L until 4L).map { k.date.plusSeconds(it * 7 * 86400) }
+        val cards = visits.map { v ->
+            if (k.skipped.any { it.epochSecond == v.epochSecond }) ScheduleCardsSkippedScheduleCard(SkippedScheduleCard(SkippedScheduleCardType.DETAILS_SKIPPED_SCHEDULE_CARD, "Skipped", day(v), k.title))
+            else ScheduleCardsUpcomingScheduleCard(UpcomingScheduleCard(UpcomingScheduleCardType.DETAILS_UPCOMING_SCHEDULE_CARD, "Skip", k.id, zoned(v), "Upcoming", day(v), k.title))
+        }
+        val poster = me.id == k.posterId
+        return ManageClaimableResponse(ManageClaimableResponseDataManageSubscriptionDetails(ManageSubscriptionDetails(
+            ManageSubscriptionDetailsType.SUBSCRIPTION, listOfNotNull(
+                ClaimableDetailsComponentDetailsHeaderComponent(DetailsHeaderComponent(DetailsHeaderComponentType.DETAILS_HEADER,
+                    "ic_calendar_24dp", k.type, k.title, claimableStatus(k), money(k.price), "per visit")),
+                if (k.state == "cancelled") null else ClaimableDetailsComponentDetailsScheduleComponent(DetailsScheduleComponent(
+                    DetailsScheduleComponentType.SCHEDULE_CARD_COMPONENT, "Schedule", "ic_calendar_24dp", "Every week", cards)),
+                if (k.state == "cancelled") null else ClaimableDetailsComponentDetailsCancelSubscriptionButtonComponent(DetailsCancelSubscriptionButtonComponent(
+                    DetailsCancelSubscriptionButtonComponentType.CANCEL_SUBSCRIPTION_COMPONENT, "Cancel subscription",
+                    when { k.state == "open" -> DetailsCancelSubscriptionButtonComponentAction.PRE_CLAIM_CANCEL
+                        poster -> DetailsCancelSubscriptionButtonComponentAction.POSTER_CANCEL_UNRESTRICTED
+                        else -> DetailsCancelSubscriptionButtonComponentAction.TASKER_CANCEL_UNRESTRICTED }, k.id, k.taskId))),
+            null, k.id, claimableStatus(k))))
+    }
+    private fun claimableStatus(k: Claimable) = when (k.state) { "open" -> ClaimableStatus.OPEN; "cancelled" -> ClaimableStatus.CANCELLED
+        else -> ClaimableStatus.CLAIMED }
 
     private fun claimableCard(k: Claimable) = ClaimableCard(k.id, k.title, "ic_calendar_24dp", money(k.price),
         if (k.type == "subscription") "per visit" else null, null, listOfNotNull(

@@ -1,6 +1,11 @@
 package au.com.rentanex.tasks
 
+import android.view.View
+import android.widget.CheckBox
+import android.widget.LinearLayout
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import au.com.rentanex.R
@@ -9,7 +14,11 @@ import au.com.rentanex.start.StubServerApplication
 import au.com.rentanex.tasks.Tasks.shows
 import au.com.rentanex.tasks.Tasks.store
 import au.com.rentanex.tasks.Tasks.until
+import au.com.rentanex.data.common.pushnotifications.PushNotificationsIntentFactory
+import au.com.rentanex.ui.functionality.claimable.host.ClaimableFlowActivity
 import au.com.rentanex.ui.functionality.claimable.host.ManageClaimableFlowActivity
+import au.com.rentanex.ui.functionality.claimable.screens.claim.claimedsuccess.ClaimedSuccessFragment
+import au.com.rentanex.ui.functionality.claimable.screens.claim.confirmdetails.ClaimableConfirmDetailsFragment
 import au.com.rentanex.ui.functionality.home.HomeActivity
 import au.com.rentanex.ui.functionality.home.NavigationItem
 import org.junit.Assert.assertEquals
@@ -36,6 +45,29 @@ class ClaimablesTest {
             if (taskerId != null) { it.state = "claimed"; it.taskerId = taskerId }
             store.claimables[it.id] = it
         }
+
+    /** The screen a flow activity's nav host shows now. */
+    private fun screen(flow: androidx.fragment.app.FragmentActivity): Fragment? =
+        flow.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().firstOrNull()?.childFragmentManager?.primaryNavigationFragment
+
+    @Test
+    fun taskerClaimsABookingFromItsNotification() {
+        val k = booked("Move a fridge upstairs")
+        SignIn.throughIntroduction("tasker@example.com", "password2")
+        val push = PushNotificationsIntentFactory(ApplicationProvider.getApplicationContext()).createClaimableIntent(k.id)
+        val flow = Robolectric.buildActivity(ClaimableFlowActivity::class.java, shadowOf(push).savedIntents.last()).setup().get()
+        until("details shown") { shows(flow, k.title) }
+        screen(flow)!!.requireView().findViewById<View>(R.id.buttonClaimTask).performClick()
+        until("confirm screen") { screen(flow) is ClaimableConfirmDetailsFragment && screen(flow)!!.view != null }
+        val confirm = screen(flow)!!.requireView()
+        val boxes = confirm.findViewById<LinearLayout>(R.id.linearLayoutTermsAndConditions)
+        until("agreements shown") { boxes.childCount > 0 }
+        (0 until boxes.childCount).forEach { (boxes.getChildAt(it) as CheckBox).performClick() }
+        confirm.findViewById<View>(R.id.buttonClaimTask).performClick()
+        until("claimed and success shown") { k.state == "claimed" && screen(flow) is ClaimedSuccessFragment }
+        assertEquals("2", k.taskerId)
+        assertEquals("2", store.tasks.getValue(k.taskId!!).runnerId)
+    }
 
     @Test
     fun listsMyBookingsAndOpensOne() {

@@ -106,7 +106,7 @@ class ClaimableDetailsFragment : BaseFragment<ClaimableDetailsViewModel, Claimab
     override fun onViewCreated(view: View) {
         setUpClaimButton()
         // Starts in the content state. The presenter switches to loading if it fetches.
-        showContent()
+        hideLoading()
         appBarLayout?.let { appBarLayout ->
             val epoxyRecyclerView = requireView().findViewById<EpoxyRecyclerView>(R.id.epoxyRecyclerView)
             setUpToolbarElevation(appBarLayout, epoxyRecyclerView)
@@ -121,7 +121,7 @@ class ClaimableDetailsFragment : BaseFragment<ClaimableDetailsViewModel, Claimab
         }
     }
 
-    private fun showContent() {
+    override fun hideLoading() {
         requireView().let { view ->
             view.findViewById<EpoxyRecyclerView>(R.id.epoxyRecyclerView).visibility = View.VISIBLE
             view.findViewById<ClaimableDetailsActionView>(R.id.claimableDetailsActionView).visibility = View.VISIBLE
