@@ -495,7 +495,7 @@ class Rest(private val s: StubServer) {
             else -> list
         }
         c.q("search_term")?.takeIf { it.isNotBlank() }?.let { q -> list = list.filter { it.title.contains(q, true) || it.description.contains(q, true) } }
-        c.q("carl_ids")?.split(',')?.let { ids -> list = list.filter { it.categoryId in ids } }
+        c.q("carl_ids")?.takeIf { it.isNotEmpty() }?.split(',')?.let { ids -> list = list.filter { it.categoryId in ids } }
         c.q("min_price")?.toIntOrNull()?.let { m -> list = list.filter { it.price >= m * 100 } }
         c.q("max_price")?.toIntOrNull()?.let { m -> list = list.filter { it.price <= m * 100 } }
         val start = c.q("after")?.toIntOrNull() ?: 0

@@ -7,6 +7,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import au.com.rentanex.R
+import au.com.rentanex.design.components.actionsandselections.RangeSliderComponent
+import au.com.rentanex.ui.functionality.browsetasksfilter.BrowseTasksFilterActivity
 import au.com.rentanex.start.SignIn
 import au.com.rentanex.start.StubServerApplication
 import au.com.rentanex.task.details.TaskDetailsV2Activity
@@ -28,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 
-/** E1, E2, E4: a tasker browses the open tasks, on a list or a map, and searches them. */
+/** E1-E4: a tasker browses the open tasks, on a list or a map, filters and searches them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StubServerApplication::class, qualifiers = "h2000dp")
 class FindWorkTest {
@@ -50,6 +52,24 @@ class FindWorkTest {
         act(screen)
         assertTrue(screen.isFinishing)
         shadowOf(home).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+    }
+
+    @Test
+    fun filterByTypeAndPriceNarrowsList() {
+        val cheap = posted("Proofread a short essay", place = null, price = 2000)
+        val dear = posted("Design a whole website", place = null, price = 90000)
+        val near = posted("Water the pot plants", price = 2000)
+        val home = browse()
+        until("all listed") { shows(home, cheap.title) && shows(home, dear.title) && shows(home, near.title) }
+        home.findViewById<View>(R.id.browse_tasks_action_filter).performClick()
+        answer(home, SignIn.nextStarted(home), BrowseTasksFilterActivity::class.java) {
+            it.findViewById<View>(R.id.radioButtonLocationTypeOnline).performClick()
+            val price = it.findViewById<RangeSliderComponent>(R.id.rangeBarPriceRange)
+            price.onValueChange(price.lower, 2f)
+            price.onValueChangeFinished()
+            it.findViewById<View>(R.id.buttonApplyBrowseTasksFilters).performClick()
+        }
+        until("filter applied") { shows(home, cheap.title) && !shows(home, dear.title) && !shows(home, near.title) }
     }
 
     @Test
