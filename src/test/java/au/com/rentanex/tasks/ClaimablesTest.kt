@@ -19,6 +19,9 @@ import au.com.rentanex.ui.functionality.claimable.host.ClaimableFlowActivity
 import au.com.rentanex.ui.functionality.claimable.host.ManageClaimableFlowActivity
 import au.com.rentanex.ui.functionality.claimable.screens.claim.claimedsuccess.ClaimedSuccessFragment
 import au.com.rentanex.ui.functionality.claimable.screens.claim.confirmdetails.ClaimableConfirmDetailsFragment
+import au.com.rentanex.ui.functionality.claimable.screens.cancellation.CancelSubscriptionFragment
+import au.com.rentanex.ui.functionality.claimable.screens.confirmcancel.ConfirmCancelFragment
+import org.robolectric.shadows.ShadowDialog
 import au.com.rentanex.ui.functionality.home.HomeActivity
 import au.com.rentanex.ui.functionality.home.NavigationItem
 import org.junit.Assert.assertEquals
@@ -67,6 +70,31 @@ class ClaimablesTest {
         until("claimed and success shown") { k.state == "claimed" && screen(flow) is ClaimedSuccessFragment }
         assertEquals("2", k.taskerId)
         assertEquals("2", store.tasks.getValue(k.taskId!!).runnerId)
+    }
+
+    /** The clickable view showing exactly [text] in [view]. */
+    private fun clickable(view: View, text: String): View? = when {
+        view is android.widget.TextView && view.text?.toString() == text && view.isShown -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun posterSkipsAVisitThenCancelsTheSubscription() {
+        val k = booked("Weekly lawn mowing", "subscription", taskerId = "2")
+        SignIn.throughIntroduction()
+        val push = PushNotificationsIntentFactory(ApplicationProvider.getApplicationContext()).createManageClaimableIntent(k.id)
+        val flow = Robolectric.buildActivity(ManageClaimableFlowActivity::class.java, shadowOf(push).savedIntents.last()).setup().get()
+        until("schedule shown") { clickable(flow.window.decorView, "Skip") != null }
+        clickable(flow.window.decorView, "Skip")!!.performClick()
+        until("skip dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonConfirmAction).performClick()
+        until("visit skipped") { k.skipped.size == 1 && shows(flow, "Skipped") }
+        assertEquals(k.date.epochSecond, k.skipped.single().epochSecond)
+        flow.findViewById<View>(R.id.buttonCancelSubscription).performClick()
+        until("cancel screen") { screen(flow) is CancelSubscriptionFragment && screen(flow)!!.view != null }
+        screen(flow)!!.requireView().findViewById<View>(R.id.primaryActionButton).performClick()
+        until("cancelled and confirmed") { k.state == "cancelled" && screen(flow) is ConfirmCancelFragment }
     }
 
     @Test
