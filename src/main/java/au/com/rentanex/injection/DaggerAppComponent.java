@@ -4909,6 +4909,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(au.com.rentanex.ui.functionality.edittask.EditTaskActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           // ---- offers: the custom-offer host activities and their screens ----
           .put(au.com.rentanex.ui.functionality.offers.OffersViewHostActivity.class, (Provider) () -> (AndroidInjector.Factory) a -> (AndroidInjector) t -> injectOffersViewHost((au.com.rentanex.ui.functionality.offers.OffersViewHostActivity) t))
+          .put(au.com.rentanex.ui.functionality.offers.OffersHostActivity.class, (Provider) () -> (AndroidInjector.Factory) a -> (AndroidInjector) t -> injectOffersHost((au.com.rentanex.ui.functionality.offers.OffersHostActivity) t))
           .build();
     }
 
@@ -4953,15 +4954,42 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     // ---- offers: each host activity's injector adds its screens to the application's table ----
-    private DispatchingAndroidInjector<Object> hostInjector(Class<?> screen, AndroidInjector<Object> injector) {
+    private DispatchingAndroidInjector<Object> hostInjector(Object... screensAndInjectors) {
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new java.util.LinkedHashMap<>(getInjectorFactoryMap());
-      map.put(screen, (Provider) () -> (AndroidInjector.Factory) f -> injector);
+      for (int i = 0; i < screensAndInjectors.length; i += 2) {
+        AndroidInjector<Object> injector = (AndroidInjector<Object>) screensAndInjectors[i + 1];
+        map.put((Class<?>) screensAndInjectors[i], (Provider) () -> (AndroidInjector.Factory) f -> injector);
+      }
       return DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+    }
+
+    /** The create, send and success screens share the activity's one OfferCreateFlow, which holds the offer between them. */
+    private void injectOffersHost(au.com.rentanex.ui.functionality.offers.OffersHostActivity activity) {
+      au.com.rentanex.ui.functionality.offers.injection.OffersFeaturesModule module = new au.com.rentanex.ui.functionality.offers.injection.OffersFeaturesModule();
+      offers.navigation.OffersHostActivityArgs args = module.provideArgs(activity);
+      offers.navigation.OffersHostActivityMembersInjector.injectAnalyticsManager(activity, DaggerAppComponent.this.analyticsManager());
+      offers.navigation.OffersHostActivityMembersInjector.injectCustomerId(activity, module.provideCustomerId(args));
+      offers.navigation.OffersHostActivityMembersInjector.injectInitiatedFrom(activity, module.provideInitiatedFrom(args));
+      offers.navigation.OffersHostActivityMembersInjector.injectOfferType(activity, module.provideOfferType(args));
+      offers.OfferCreateFlow flow = new offers.OfferCreateFlow(DaggerAppComponent.this.customOfferRepository(), DaggerAppComponent.this.analyticsManager(),
+          DaggerAppComponent.this.userSession(), DaggerAppComponent.this.logger(), module.provideCustomerId(args), module.provideChatId(args),
+          module.provideInitiatedFrom(args), module.provideOfferType(args));
+      activity.androidInjector = hostInjector(
+          au.com.rentanex.ui.functionality.offers.screens.create.OffersCreateFragment.class, (AndroidInjector<Object>) t ->
+              ((au.com.rentanex.ui.functionality.offers.screens.create.OffersCreateFragment) t).injectPresenter = new app.offers.create.OffersCreatePresenter(flow,
+                  DaggerAppComponent.this.acRegionManager(), DaggerAppComponent.this.userSession(), DaggerAppComponent.this.analyticsManager(), DaggerAppComponent.this.logger(),
+                  DaggerAppComponent.this.baseUrlProvider()),
+          au.com.rentanex.ui.functionality.offers.screens.send.OffersSendFragment.class, (AndroidInjector<Object>) t ->
+              ((au.com.rentanex.ui.functionality.offers.screens.send.OffersSendFragment) t).injectPresenter = new offers.send.OffersSendPresenter(flow, DaggerAppComponent.this.logger(),
+                  DaggerAppComponent.this.acRegionManager(), DaggerAppComponent.this.moneyFormatter(), DaggerAppComponent.this.userSession(), DaggerAppComponent.this.analyticsManager(),
+                  new offers.navigation.OfferCreationStore(DaggerAppComponent.this.simpleStorage())),
+          au.com.rentanex.ui.functionality.offers.screens.success.OffersSuccessFragment.class, (AndroidInjector<Object>) t ->
+              ((au.com.rentanex.ui.functionality.offers.screens.success.OffersSuccessFragment) t).injectPresenter = new app.offers.success.OffersSuccessViewModelProvider(flow));
     }
 
     private void injectOffersViewHost(au.com.rentanex.ui.functionality.offers.OffersViewHostActivity activity) {
       au.com.rentanex.ui.functionality.offers.injection.OffersViewFeatureModule module = new au.com.rentanex.ui.functionality.offers.injection.OffersViewFeatureModule();
-      activity.androidInjector = hostInjector(au.com.rentanex.ui.functionality.offers.screens.view.OffersViewFragment.class, target -> {
+      activity.androidInjector = hostInjector(au.com.rentanex.ui.functionality.offers.screens.view.OffersViewFragment.class, (AndroidInjector<Object>) target -> {
         au.com.rentanex.ui.functionality.offers.screens.view.OffersViewFragment fragment = (au.com.rentanex.ui.functionality.offers.screens.view.OffersViewFragment) target;
         offers.navigation.OffersViewHostActivityArgs args = module.provideArgs(activity);
         fragment.injectPresenter = new au.com.rentanex.ui.functionality.offers.screens.view.OffersViewPresenter(module.provideShouldShowWithdrawOfferConfirmation(args),

@@ -18,6 +18,13 @@ import au.com.rentanex.ui.functionality.makeoffer.price.MakeOfferPriceActivity
 import au.com.rentanex.ui.functionality.offersuccessful.OfferSuccessfulActivity
 import au.com.rentanex.ui.functionality.offerconversation.OfferConversationActivity
 import au.com.rentanex.data.models.extensions.toDomainModel
+import au.com.rentanex.design.core.basedatetimecomponent.calendarinputcomponent.CalendarInputComponent
+import au.com.rentanex.ui.common.components.locationpicker.RadioLocationModel
+import au.com.rentanex.ui.common.components.locationpicker.RadioLocationPickerComponent
+import au.com.rentanex.ui.functionality.offers.OffersHostActivity
+import au.com.rentanex.ui.functionality.routing.RoutingActivity
+import au.com.rentanex.ui.functionality.routing.navigation.RouteSource
+import org.threeten.bp.ZonedDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,5 +73,31 @@ class MakeOfferTest {
         val thread = open(OfferConversationActivity.createIntent(app, detailed.task, detailed.bids.single().toDomainModel()))
         Offers.send(thread, "Can you bring the hooks?")
         waitFor("the reply stored") { store.repliesOf(offer.commentId).any { it.body == "Can you bring the hooks?" && it.authorId == "1" && it.offerId == offer.id } }
+    }
+
+    @Test
+    fun makeACustomOfferThroughTheNewFlow() {
+        SignIn.throughIntroduction("tasker@example.com", "password2")
+        val routing = Robolectric.buildActivity(RoutingActivity::class.java, RoutingActivity.createIntent(app,
+            "https://www.jobboard.example/create-custom-offer/1?chat-id=chat-7&initiated-from=PRIVATE_MESSAGE", RouteSource.DEEP_LINK)).setup().get()
+        val intent = SignIn.nextStarted(routing)
+        assertEquals(OffersHostActivity::class.java.name, intent.component?.className)
+        val host = Robolectric.buildActivity(OffersHostActivity::class.java, intent).setup().visible().get()
+        type(host.findViewById(R.id.titleInput), "Service my bike")
+        type(host.findViewById(R.id.descriptionInput), "A full service with new brake pads and a chain.")
+        host.findViewById<CalendarInputComponent>(R.id.datePicker).setDateTime(ZonedDateTime.now().plusDays(3))
+        host.findViewById<RadioLocationPickerComponent>(R.id.locationPicker).updateLocation(RadioLocationModel.Remote, null)
+        host.click(R.id.continueButton)
+        waitFor("the price screen") { host.findViewById<View>(R.id.offerPrice) != null }
+        type(host.findViewById(R.id.offerPrice), "80")
+        waitFor("the earnings for that price") { host.findViewById<View>(R.id.sendOfferButton).visibility == View.VISIBLE }
+        host.click(R.id.sendOfferButton)
+        waitFor("the offer stored") { store.customOffers.isNotEmpty() }
+        val custom = store.customOffers.values.single()
+        val offer = store.offers.getValue(custom.offerId)
+        val task = store.tasks.getValue(offer.taskId)
+        assertEquals(listOf("2", "1", "Service my bike", "A full service with new brake pads and a chain.", 8000, null, "chat-7"),
+            listOf(offer.taskerId, task.posterId, task.title, task.description, offer.price, task.place, custom.chatId))
+        waitFor("the success screen") { host.findViewById<View>(R.id.okButton) != null }
     }
 }
