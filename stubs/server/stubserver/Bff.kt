@@ -439,6 +439,21 @@ class Bff(private val s: StubServer) {
                     }))
             }))
         }
+        // The receipt of a task's payments: the tasker's invoice (price and tips) and the service's (booking fees).
+        on("GET", "/screens/receivables/{id}") { c ->
+            val t = task(c)
+            party(t, c.user)
+            val paid = store.payments.values.filter { it.taskId == t.id }.ifEmpty { Rest.notFound() }
+            val first = paid.first()
+            val tasker = store.accounts.getValue(store.offers.getValue(first.offerId).taskerId)
+            val taskerItems = paid.map { ReceivableItem(if (it === first) "Task price" else "Tip", money(it.amount - it.fee)) }
+            val fees = paid.sumOf { it.fee }
+            GetReceivableDetailsResponse(ReceivableDetails("Paid ${day(first.createdAt)}", t.title, money(paid.sumOf { it.amount }), "Total paid", listOf(
+                Receivable(ReceivableHeader("Tax invoice", "Invoice ${first.id}"), ReceivableIssuer(tasker.name, ReceivableIssuerImageAvatarImage(
+                    AvatarImage(AvatarImageType.AVATAR, avatar(tasker))), null), taskerItems, ReceivableItem("Total", money(paid.sumOf { it.amount } - fees))),
+                Receivable(ReceivableHeader("Tax invoice", "Invoice ${first.id}-F"), ReceivableIssuer("Rentanex", ReceivableIssuerImageLogoImage(
+                    LogoImage(LogoImageType.LOGO, "rentanex_logo")), null), listOf(ReceivableItem("Booking fee", money(fees))), ReceivableItem("Total", money(fees))))))
+        }
     }
 
     @Suppress("FunctionName")

@@ -23,6 +23,10 @@ import au.com.rentanex.start.SignIn
 import au.com.rentanex.start.StubServerApplication
 import au.com.rentanex.task.details.TaskDetailsV2Activity
 import au.com.rentanex.ui.functionality.routing.RoutingActivity
+import au.com.rentanex.ui.functionality.routing.navigation.RouteSource
+import au.com.rentanex.ui.common.navigationhost.TaskDetailsHostActivity
+import au.com.rentanex.payments.Fixtures
+import au.com.rentanex.start.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -102,5 +106,17 @@ class TaskDetailsTest {
         val map = Robolectric.buildActivity(FullScreenMapActivity::class.java, FullScreenMapActivity.createIntent(app, -33.8915, 151.2767, "Bondi NSW")).setup().get()
         map.findViewById<View>(R.id.map_button_get_directions).performClick()
         assertEquals("https://www.google.com/maps/dir/?api=1&destination=-33.891500,151.276700", shadowOf(map).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun viewThePaymentReceiptOfAPaidTask() {
+        SignIn.throughIntroduction()
+        val task = Fixtures.assignedTask("Mow the lawn")
+        val routing = Robolectric.buildActivity(RoutingActivity::class.java,
+            RoutingActivity.createIntent(app, "https://www.jobboard.example/my-tasks/${task.id}/receipt", RouteSource.DEEP_LINK)).setup().get()
+        val intent = SignIn.nextStarted(routing)
+        assertEquals(TaskDetailsHostActivity::class.java.name, intent.component?.className)
+        val receipt = Robolectric.buildActivity(TaskDetailsHostActivity::class.java, intent).setup().visible().get()
+        waitFor("the receipt") { Screens.texts(receipt.window.decorView).containsAll(listOf("Mow the lawn", "$84", "Tess Tasker", "Task price", "$80", "Booking fee", "$4")) }
     }
 }
