@@ -4909,6 +4909,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(au.com.rentanex.ui.functionality.edittask.EditTaskActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           // ---- offers: the custom-offer host activities and their screens ----
           .put(au.com.rentanex.ui.functionality.offers.OffersViewHostActivity.class, (Provider) () -> (AndroidInjector.Factory) a -> (AndroidInjector) t -> injectOffersViewHost((au.com.rentanex.ui.functionality.offers.OffersViewHostActivity) t))
+          .put(au.com.rentanex.task.details.recovery.RecoveryTaskActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .put(au.com.rentanex.ui.functionality.offers.OffersHostActivity.class, (Provider) () -> (AndroidInjector.Factory) a -> (AndroidInjector) t -> injectOffersHost((au.com.rentanex.ui.functionality.offers.OffersHostActivity) t))
           .build();
     }
@@ -4950,6 +4951,12 @@ public final class DaggerAppComponent implements AppComponent {
             new au.com.rentanex.ui.functionality.edittask.EditTaskViewModel(DaggerAppComponent.this.acRegionManager(), DaggerAppComponent.this.autocompleteIntentFactory(), DaggerAppComponent.this.userSession(),
                 DaggerAppComponent.this.imageUploadHelper(), repositoryModule.postTaskRepository(DaggerAppComponent.this.postTaskRepositoryImpl()),
                 repositoryModule.editTaskRepository(new au.com.rentanex.repositories.impl.EditTaskRepositoryImpl(DaggerAppComponent.this.bffApi(), DaggerAppComponent.this.errorMapper(), DaggerAppComponent.this.logger())), taskId));
+      }
+      // ---- offers: recovering a cancelled task ----
+      if (instance instanceof au.com.rentanex.task.details.recovery.RecoveryTaskActivity) {
+        au.com.rentanex.task.details.recovery.RecoveryTaskActivityMembersInjector.injectRecoveryTaskFactory((au.com.rentanex.task.details.recovery.RecoveryTaskActivity) instance,
+            (taskId, offerId) -> new au.com.rentanex.task.details.recovery.RecoveryTaskViewModel(taskId, offerId, new au.com.rentanex.domain.taskdetails.TaskDetailsAppNavigatorImpl(),
+                repositoryModule.taskDetailsV2Repository(new au.com.rentanex.repositories.impl.TaskDetailsV2RepositoryImpl(DaggerAppComponent.this.bffApi(), DaggerAppComponent.this.errorMapper()))));
       }
     }
 

@@ -26,6 +26,7 @@ import au.com.rentanex.ui.functionality.routing.RoutingActivity
 import au.com.rentanex.ui.functionality.routing.navigation.RouteSource
 import au.com.rentanex.ui.common.navigationhost.TaskDetailsHostActivity
 import au.com.rentanex.payments.Fixtures
+import au.com.rentanex.task.details.recovery.RecoveryTaskActivity
 import au.com.rentanex.start.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -118,5 +119,20 @@ class TaskDetailsTest {
         assertEquals(TaskDetailsHostActivity::class.java.name, intent.component?.className)
         val receipt = Robolectric.buildActivity(TaskDetailsHostActivity::class.java, intent).setup().visible().get()
         waitFor("the receipt") { Screens.texts(receipt.window.decorView).containsAll(listOf("Mow the lawn", "$84", "Tess Tasker", "Task price", "$80", "Booking fee", "$4")) }
+    }
+
+    @Test
+    fun repostACancelledTask() {
+        SignIn.throughIntroduction()
+        val task = Fixtures.assignedTask("Paint the shed").also { store.cancel(it) }
+        val routing = Robolectric.buildActivity(RoutingActivity::class.java,
+            RoutingActivity.createIntent(app, "https://www.jobboard.example/my-tasks/${task.id}/recover", RouteSource.DEEP_LINK)).setup().get()
+        val intent = SignIn.nextStarted(routing)
+        assertEquals(RecoveryTaskActivity::class.java.name, intent.component?.className)
+        val recovery = Robolectric.buildActivity(RecoveryTaskActivity::class.java, intent).setup().get()
+        val details = SignIn.nextStarted(recovery)
+        assertEquals(TaskDetailsV2Activity::class.java.name, details.component?.className)
+        assertEquals(task.id, details.getStringExtra("task_id"))
+        assertEquals(listOf("posted", null), listOf(task.state, task.runnerId))
     }
 }
