@@ -17,6 +17,8 @@ import au.com.rentanex.ui.functionality.routing.navigation.RouteSource
 import au.com.rentanex.ui.functionality.viewoffers.ViewOffersActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import android.content.DialogInterface
+import org.robolectric.shadows.ShadowAlertDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,5 +55,17 @@ class ReviewOffersTest {
         val screen = Robolectric.buildActivity(OffersViewHostActivity::class.java, intent).setup().visible().get()
         waitFor("the offer shown") { Screens.texts(screen.window.decorView).containsAll(listOf("Service my bike", "A full service with new brake pads.", "$75")) }
         assertTrue("Accept and pay" in Offers.composeTexts(screen))
+    }
+
+    @Test
+    fun taskerWithdrawsTheirCustomOfferFromTheWithdrawLink() {
+        SignIn.throughIntroduction("tasker@example.com", "password2")
+        val offer = Offers.seedCustomOffer("Service my bike", 75, "A full service with new brake pads.")
+        val routing = Robolectric.buildActivity(RoutingActivity::class.java,
+            RoutingActivity.createIntent(app, "https://www.jobboard.example/offers/${offer.id}/withdraw", RouteSource.DEEP_LINK)).setup().get()
+        val screen = Robolectric.buildActivity(OffersViewHostActivity::class.java, SignIn.nextStarted(routing)).setup().visible().get()
+        (ShadowAlertDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the offer withdrawn") { offer.state == "withdrawn" }
+        waitFor("the withdrawn screen") { "This offer was withdrawn" in Screens.texts(screen.window.decorView) }
     }
 }
