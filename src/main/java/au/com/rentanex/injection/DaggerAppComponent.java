@@ -4916,6 +4916,8 @@ public final class DaggerAppComponent implements AppComponent {
           .put(au.com.rentanex.ui.functionality.account.contactsupport.ContactSupportActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .put(au.com.rentanex.ui.functionality.offers.OffersPaymentHostActivity.class, (Provider) () -> new OffersPaymentHostInjectorFactory())
           .put(au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
+          .put(au.com.rentanex.task.details.recovery.RecoveryTaskActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
+          .put(au.com.rentanex.ui.functionality.offers.OffersHostActivity.class, (Provider) () -> (AndroidInjector.Factory) a -> (AndroidInjector) t -> injectOffersHost((au.com.rentanex.ui.functionality.offers.OffersHostActivity) t))
           .build();
     }
 
@@ -5009,18 +5011,51 @@ public final class DaggerAppComponent implements AppComponent {
         au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteActivity_MembersInjector.injectSuccessFactory(activity, (vm, taskerName, taskId) ->
             new au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteSuccessViewModel(routes, vm, taskerName, taskId));
       }
+      // ---- offers: recovering a cancelled task ----
+      if (instance instanceof au.com.rentanex.task.details.recovery.RecoveryTaskActivity) {
+        au.com.rentanex.task.details.recovery.RecoveryTaskActivityMembersInjector.injectRecoveryTaskFactory((au.com.rentanex.task.details.recovery.RecoveryTaskActivity) instance,
+            (taskId, offerId) -> new au.com.rentanex.task.details.recovery.RecoveryTaskViewModel(taskId, offerId, new au.com.rentanex.domain.taskdetails.TaskDetailsAppNavigatorImpl(),
+                repositoryModule.taskDetailsV2Repository(new au.com.rentanex.repositories.impl.TaskDetailsV2RepositoryImpl(DaggerAppComponent.this.bffApi(), DaggerAppComponent.this.errorMapper()))));
+      }
     }
 
     // ---- offers: each host activity's injector adds its screens to the application's table ----
-    private DispatchingAndroidInjector<Object> hostInjector(Class<?> screen, AndroidInjector<Object> injector) {
+    private DispatchingAndroidInjector<Object> hostInjector(Object... screensAndInjectors) {
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new java.util.LinkedHashMap<>(getInjectorFactoryMap());
-      map.put(screen, (Provider) () -> (AndroidInjector.Factory) f -> injector);
+      for (int i = 0; i < screensAndInjectors.length; i += 2) {
+        AndroidInjector<Object> injector = (AndroidInjector<Object>) screensAndInjectors[i + 1];
+        map.put((Class<?>) screensAndInjectors[i], (Provider) () -> (AndroidInjector.Factory) f -> injector);
+      }
       return DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+    }
+
+    /** The create, send and success screens share the activity's one OfferCreateFlow, which holds the offer between them. */
+    private void injectOffersHost(au.com.rentanex.ui.functionality.offers.OffersHostActivity activity) {
+      au.com.rentanex.ui.functionality.offers.injection.OffersFeaturesModule module = new au.com.rentanex.ui.functionality.offers.injection.OffersFeaturesModule();
+      offers.navigation.OffersHostActivityArgs args = module.provideArgs(activity);
+      offers.navigation.OffersHostActivityMembersInjector.injectAnalyticsManager(activity, DaggerAppComponent.this.analyticsManager());
+      offers.navigation.OffersHostActivityMembersInjector.injectCustomerId(activity, module.provideCustomerId(args));
+      offers.navigation.OffersHostActivityMembersInjector.injectInitiatedFrom(activity, module.provideInitiatedFrom(args));
+      offers.navigation.OffersHostActivityMembersInjector.injectOfferType(activity, module.provideOfferType(args));
+      offers.OfferCreateFlow flow = new offers.OfferCreateFlow(DaggerAppComponent.this.customOfferRepository(), DaggerAppComponent.this.analyticsManager(),
+          DaggerAppComponent.this.userSession(), DaggerAppComponent.this.logger(), module.provideCustomerId(args), module.provideChatId(args),
+          module.provideInitiatedFrom(args), module.provideOfferType(args));
+      activity.androidInjector = hostInjector(
+          au.com.rentanex.ui.functionality.offers.screens.create.OffersCreateFragment.class, (AndroidInjector<Object>) t ->
+              ((au.com.rentanex.ui.functionality.offers.screens.create.OffersCreateFragment) t).injectPresenter = new app.offers.create.OffersCreatePresenter(flow,
+                  DaggerAppComponent.this.acRegionManager(), DaggerAppComponent.this.userSession(), DaggerAppComponent.this.analyticsManager(), DaggerAppComponent.this.logger(),
+                  DaggerAppComponent.this.baseUrlProvider()),
+          au.com.rentanex.ui.functionality.offers.screens.send.OffersSendFragment.class, (AndroidInjector<Object>) t ->
+              ((au.com.rentanex.ui.functionality.offers.screens.send.OffersSendFragment) t).injectPresenter = new offers.send.OffersSendPresenter(flow, DaggerAppComponent.this.logger(),
+                  DaggerAppComponent.this.acRegionManager(), DaggerAppComponent.this.moneyFormatter(), DaggerAppComponent.this.userSession(), DaggerAppComponent.this.analyticsManager(),
+                  new offers.navigation.OfferCreationStore(DaggerAppComponent.this.simpleStorage())),
+          au.com.rentanex.ui.functionality.offers.screens.success.OffersSuccessFragment.class, (AndroidInjector<Object>) t ->
+              ((au.com.rentanex.ui.functionality.offers.screens.success.OffersSuccessFragment) t).injectPresenter = new app.offers.success.OffersSuccessViewModelProvider(flow));
     }
 
     private void injectOffersViewHost(au.com.rentanex.ui.functionality.offers.OffersViewHostActivity activity) {
       au.com.rentanex.ui.functionality.offers.injection.OffersViewFeatureModule module = new au.com.rentanex.ui.functionality.offers.injection.OffersViewFeatureModule();
-      activity.androidInjector = hostInjector(au.com.rentanex.ui.functionality.offers.screens.view.OffersViewFragment.class, target -> {
+      activity.androidInjector = hostInjector(au.com.rentanex.ui.functionality.offers.screens.view.OffersViewFragment.class, (AndroidInjector<Object>) target -> {
         au.com.rentanex.ui.functionality.offers.screens.view.OffersViewFragment fragment = (au.com.rentanex.ui.functionality.offers.screens.view.OffersViewFragment) target;
         offers.navigation.OffersViewHostActivityArgs args = module.provideArgs(activity);
         fragment.injectPresenter = new au.com.rentanex.ui.functionality.offers.screens.view.OffersViewPresenter(module.provideShouldShowWithdrawOfferConfirmation(args),
