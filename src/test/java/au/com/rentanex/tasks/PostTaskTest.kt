@@ -4,7 +4,12 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.posttask.PostTaskViewModel
+import androidx.fragment.app.Fragment
 import au.com.rentanex.R
+import au.com.rentanex.discovery.DiscoveryFragment
+import au.com.rentanex.ui.functionality.home.HomeActivity
+import au.com.rentanex.ui.functionality.home.NavigationItem
+import org.robolectric.Shadows.shadowOf
 import au.com.rentanex.start.SignIn
 import au.com.rentanex.start.StubServerApplication
 import au.com.rentanex.task.details.TaskDetailsV2Activity
@@ -22,10 +27,27 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** D3: the post-task wizard, each step's continue as its screen calls it, posts the task; D6: the posted confirmation; D7: its poster edits it. */
+/** D1: the Post a task tab opens the post-task wizard with what the poster typed; D3: the post-task wizard, each step's continue as its screen calls it, posts the task; D6: the posted confirmation; D7: its poster edits it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StubServerApplication::class)
 class PostTaskTest {
+
+    private fun fragments(fs: List<Fragment>): List<Fragment> = fs + fs.flatMap { fragments(it.childFragmentManager.fragments) }
+
+    @Test
+    fun postTaskTabStartsTheWizard() {
+        SignIn.throughIntroduction()
+        val intent = HomeActivity.createIntent(ApplicationProvider.getApplicationContext(), NavigationItem.POST_TASK)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        until("discovery shown") { fragments(home.supportFragmentManager.fragments).any { it is DiscoveryFragment } }
+        val discovery = fragments(home.supportFragmentManager.fragments).filterIsInstance<DiscoveryFragment>().first()
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).clearNextStartedActivities()
+        discovery.vm.onDescriptionTextChanged("Mow the front lawn")
+        discovery.vm.onFreeTextClick()
+        val next = SignIn.nextStarted(home)
+        assertEquals(PostTaskV2Activity::class.java.name, next.component?.className)
+        assertEquals("Mow the front lawn", next.getStringExtra("title"))
+    }
 
     @Test
     fun wizardPostsTask() {
