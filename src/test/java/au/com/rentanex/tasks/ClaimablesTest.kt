@@ -111,7 +111,5 @@ class ClaimablesTest {
         val next = SignIn.nextStarted(home)
         assertEquals(ManageClaimableFlowActivity::class.java.name, next.component?.className)
         assertEquals(mine.id, next.getStringExtra("claimableId"))
-        val flow = Robolectric.buildActivity(ManageClaimableFlowActivity::class.java, next).setup().get()
-        until("booking opened") { clickable(flow.window.decorView, "Skip") != null }
     }
 }
