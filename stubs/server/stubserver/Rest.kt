@@ -220,11 +220,16 @@ class Rest(private val s: StubServer) {
 
         on("POST", "tasks/{id}/additional_funds") { c ->
             val t = task(c)
-            if (t.runnerId != c.user.id || t.state != "assigned") forbidden()
+            if (c.user.id !in setOf(t.runnerId, t.posterId) || t.state != "assigned") forbidden()
             val f = (s.readMap(c.body)["additional_fund"] as? Map<*, *>).orEmpty()
             val amount = (f["price"] as? Number)?.toInt()?.takeIf { it > 0 } ?: unprocessable("price missing")
             val pi = PriceIncrease(store.newId(), t.id, c.user.id, amount, f["reason"] as? String ?: "")
             store.priceIncreases[pi.id] = pi
+            if (c.user.id == t.posterId) { // sweep2 (H5): the poster's own increase is paid from their funding at once
+                pi.state = "accepted"; t.price += amount
+                store.paymentOf(t.id)?.let { p -> val fee = (amount * seed.posterFeeRate).toInt(); Payment(store.newId(), t.id, p.offerId, c.user.id, amount + fee, fee, p.provider).let { store.payments[it.id] = it } }
+                store.notify(t.runnerId!!, "${c.user.firstName} increased the price of ${t.title}", t)
+            } else
             store.notify(t.posterId, "${c.user.firstName} asked to increase the price of ${t.title}", t)
             mapOf("additional_fund" to priceIncrease(pi))
         }

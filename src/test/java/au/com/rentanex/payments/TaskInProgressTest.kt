@@ -128,6 +128,24 @@ class TaskInProgressTest {
         assertEquals(ConfirmationActivity::class.java.name, SignIn.nextStarted(screen).component?.className)
     }
 
+    /** H5: the poster raises the price; the task's funding methods (the card on file) pay it, and the new price is stored. */
+    @Test
+    fun posterRaisesPriceFromFundingMethods() {
+        val t = Fixtures.assignedTask()
+        SignIn.throughIntroduction()
+        val screen = Robolectric.buildActivity(RequestObvoRixActivity::class.java,
+            RequestObvoRixActivity.createIntent(Fixtures.app, Fixtures.detailed(t.id).task, "Tess T.")).setup().get()
+        SignIn.idle()
+        screen.findViewById<EditTextWidget>(R.id.editTextAmount).setText("20")
+        screen.findViewById<TextAreaComponent>(R.id.textAreaReason).setText("More rooms than listed")
+        val button = screen.findViewById<View>(R.id.buttonContinue)
+        button.performClick()
+        waitFor("funding methods shown") { screen.findViewById<View>(R.id.fundingMethodsWidget).visibility == View.VISIBLE }
+        button.performClick() // now "add funds"
+        waitFor("price stored") { t.price == 12000 }
+        assertEquals(ConfirmationActivity::class.java.name, SignIn.nextStarted(screen).component?.className)
+    }
+
     /** J1: the tasker proposes another day with a reason; it is stored pending for the poster. */
     @Test
     fun proposeNewTime() {
