@@ -503,6 +503,58 @@ class Bff(private val s: StubServer) {
             RequestQuoteInviteTaskerResponse(t.id)
         }
 
+        // ---- sweep2: tasker dashboard (K2): the tasker's completion rate and rating, from the tasks and reviews held ----
+        on("GET", "/screens/tasker_dashboard") { c ->
+            val mine = store.tasks.values.filter { it.runnerId == c.user.id }
+            val done = mine.count { it.state in setOf("completed", "closed") }
+            val rate = if (mine.isEmpty()) 0f else done.toFloat() / mine.size
+            val rating = store.rating(c.user.id).toFloat()
+            val tier = if (rate >= 0.9f && rating >= 4.5f) "Gold" else "Member"
+            fun score(title: String, progress: Float, text: String) = ScoreComponent(title, null, "$title over your last tasks", "0", null,
+                progress, progress, ColoredText("#008FB4", text), emptyList(), "#008FB4", false)
+            QuaviRaResponse(QuaviRaResponseData("#008FB4", Header(rest.avatar(c.user), "$tier tasker", "", "$done of ${mine.size} tasks completed", null), null,
+                ScoreSection("Your scores", listOf(score("Completion rate", rate, "${(rate * 100).toInt()}%"), score("Rating", rating / 5, "%.1f".format(rating)))),
+                DashboardHelpLink("How scores work", "${s.url}/support/contact/${c.user.id}", "ic_information_24dp"),
+                listOf(BenefitSection("$tier benefits", listOf(BenefitComponent("Lower service fee", "On tasks you complete", "icon_library_dollar")))), null))
+        }
+
+        // ---- sweep2: notification preferences (I1): each kind of notification by channel, kept as the account's notificationPrefs ----
+        val prefKinds = listOf("task_updates" to "Task updates", "task_reminders" to "Task reminders", "transactions" to "Transactions", "news" to "News")
+        val prefChannels = listOf("email_alert_settings" to "Email", "push_notification_alert_settings" to "Push", "sms_alert_settings" to "SMS")
+        fun isOn(a: Account, channel: String, kind: String) = a.notificationPrefs["$channel.$kind"] == true
+        fun listItem(style: AdsListItemStyle, heading: String, body: String?, selected: Boolean, id: String) = AdsListItem(AdsListItemType.ADS_LIST_ITEM,
+            style, text(heading), body?.let(::text), null, null, null, null, null, true, selected, null, id)
+        on("GET", "/experiences/account/notification-preferences/202312/mobile/show") { c ->
+            NotificationPreferencesMobileShowResponse(text("Notification preferences"), AdsListItemNavigationGroup(AdsListItemNavigationGroupType.ADS_LIST_ITEM_NAVIGATION_GROUP,
+                null, null, listOf(AdsListItemNavigationGroupSection(AdsListItemNavigationGroupSectionType.ADS_LIST_ITEM_NAVIGATION_GROUP_SECTION, null,
+                    prefKinds.map { (kind, label) -> listItem(AdsListItemStyle.NAVIGATION, label,
+                        prefChannels.filter { isOn(c.user, it.first, kind) }.joinToString(", ") { it.second }.ifEmpty { "Off" }, false, kind) })),
+                "notification_preferences", emptyList(), false))
+        }
+        on("GET", "/experiences/account/notification-preferences/202312/mobile/edit/{kind}") { c ->
+            val (kind, label) = prefKinds.firstOrNull { it.first == c.p("kind") } ?: Rest.notFound()
+            val items = prefChannels.map { (ch, name) -> listItem(AdsListItemStyle.SWITCH, name, null, isOn(c.user, ch, kind), ch) }
+            NotificationPreferencesMobileEditResponse(text(label), AdsListItemSwitchGroup(AdsListItemSwitchGroupType.ADS_LIST_ITEM_SWITCH_GROUP, null, null,
+                listOf(AdsListItemSwitchGroupSection(AdsListItemSwitchGroupSectionType.ADS_LIST_ITEM_SWITCH_GROUP_SECTION, null, items)),
+                items.filter { it.isSelected }, kind, emptyList(), false))
+        }
+        on("PATCH", "/experiences/account/notification-preferences/202312/update") { c ->
+            c.read<NotificationPreferencesUpdateRequest>().data.filterIsInstance<EditNotificationPreferenceComponentDataTypeAdsListItemSwitchGroupComponentData>()
+                .forEach { (d) ->
+                    if (prefKinds.none { it.first == d.id }) Rest.unprocessable("Unknown preference ${d.id}")
+                    d.selectedOptionValues.forEach { c.user.notificationPrefs["$it.${d.id}"] = true }
+                    d.unselectedOptionValues.orEmpty().forEach { c.user.notificationPrefs["$it.${d.id}"] = false }
+                }
+            NotificationPreferencesUpdateResponse()
+        }
+
+        // ---- sweep2: tasker verification link (K3): a verification page on this server, kept on the account ----
+        on("POST", "/account/tasker_verification_link") { c ->
+            val base = "${s.url}/verification/${c.user.id}/${store.newId()}"
+            c.user.kycLink = base
+            CreateBrilaLinLinkResponse(CreateBrilaLinLinkResponseData(base, "$base/return", "$base/refresh"))
+        }
+
         // ---- tasks: claimables, continued ----
         on("GET", "/claimables/available") { c ->
             val me = c.user

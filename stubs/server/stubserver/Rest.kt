@@ -640,7 +640,7 @@ class Rest(private val s: StubServer) {
         "review_counts" to mapOf("pending_reviews" to store.pendingReviews(a.id).size),
         "unread_private_messages_count" to store.unreadMessages(a.id), "updated_at" to ts(a.createdAt),
         "avatar_set" to (a.avatar != null), "business" to false, "percentage_fee" to seed.taskerFeeRate,
-        "notification_information" to mapOf("kyc_verification" to mapOf("prompt_required" to false, "status" to "unverified")),
+        "notification_information" to mapOf("kyc_verification" to mapOf("prompt_required" to a.kycPromptRequired, "status" to "unverified")),
     ) + alertKeys.associateWith { key ->
         // Task alerts are on until the user turns them off; the rest is what the user last sent.
         mapOf("rentanex_alerts" to true) + a.notificationPrefs.filterKeys { it.startsWith("$key.") }.mapKeys { it.key.substringAfter('.') }

@@ -4918,6 +4918,8 @@ public final class DaggerAppComponent implements AppComponent {
           .put(au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .put(au.com.rentanex.task.details.recovery.RecoveryTaskActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .put(au.com.rentanex.ui.functionality.offers.OffersHostActivity.class, (Provider) () -> (AndroidInjector.Factory) a -> (AndroidInjector) t -> injectOffersHost((au.com.rentanex.ui.functionality.offers.OffersHostActivity) t))
+          // ---- sweep2: notification preferences (I1) ----
+          .put(au.com.rentanex.notifications.preferences.NotificationPreferencesActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .build();
     }
 
@@ -5011,12 +5013,24 @@ public final class DaggerAppComponent implements AppComponent {
         au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteActivity_MembersInjector.injectSuccessFactory(activity, (vm, taskerName, taskId) ->
             new au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteSuccessViewModel(routes, vm, taskerName, taskId));
       }
+      if (instance instanceof au.com.rentanex.notifications.preferences.NotificationPreferencesActivity) {
+        injectNotificationPreferences((au.com.rentanex.notifications.preferences.NotificationPreferencesActivity) instance); // sweep2 (I1)
+      }
       // ---- offers: recovering a cancelled task ----
       if (instance instanceof au.com.rentanex.task.details.recovery.RecoveryTaskActivity) {
         au.com.rentanex.task.details.recovery.RecoveryTaskActivityMembersInjector.injectRecoveryTaskFactory((au.com.rentanex.task.details.recovery.RecoveryTaskActivity) instance,
             (taskId, offerId) -> new au.com.rentanex.task.details.recovery.RecoveryTaskViewModel(taskId, offerId, new au.com.rentanex.domain.taskdetails.TaskDetailsAppNavigatorImpl(),
                 repositoryModule.taskDetailsV2Repository(new au.com.rentanex.repositories.impl.TaskDetailsV2RepositoryImpl(DaggerAppComponent.this.bffApi(), DaggerAppComponent.this.errorMapper()))));
       }
+    }
+
+    // ---- sweep2: notification preferences (I1): the show and edit screens share the activity's view model ----
+    private void injectNotificationPreferences(au.com.rentanex.notifications.preferences.NotificationPreferencesActivity activity) {
+      au.com.rentanex.notifications.preferences.NotificationPreferencesActivityMembersInjector.injectNotificationPreferencesFactory(activity, () ->
+          new au.com.rentanex.notifications.preferences.NotificationPreferencesViewModel(repositoryModule.notificationPreferencesRepository(
+              new au.com.rentanex.repositories.impl.NotificationPreferencesRepositoryImpl(DaggerAppComponent.this.bffApi(), DaggerAppComponent.this.errorMapper(), new app.mapping.NotificationPreferencesMapper()))));
+      au.com.rentanex.notifications.preferences.NotificationPreferencesActivityMembersInjector.injectShowFactory(activity, au.com.rentanex.notifications.preferences.show.NotificationPreferencesShowViewModel::new);
+      au.com.rentanex.notifications.preferences.NotificationPreferencesActivityMembersInjector.injectEditFactory(activity, au.com.rentanex.notifications.preferences.edit.NotificationPreferencesEditViewModel::new);
     }
 
     // ---- offers: each host activity's injector adds its screens to the application's table ----
