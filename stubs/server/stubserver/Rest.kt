@@ -31,6 +31,14 @@ class Rest(private val s: StubServer) {
             Reply(204, "", headers = mapOf("Location" to "${s.url}/uploads/$key"))
         }
         s.on("GET", "/uploads/{key}") { c -> Reply(200, store.uploads[c.p("key")] ?: notFound(), "image/jpeg") }
+        // sweep2 (H4): the payment history's statements, as CSV from the same rows the history lists
+        s.on("GET", "/statements/{id}/{side}.csv") { c ->
+            val h = paymentHistory(store.accounts[c.p("id")] ?: notFound())
+            val rows = (h[if (c.p("side") == "runner") "runner_transactions" else "sender_transactions"] as List<*>).map { it as Map<*, *> }
+            Reply(200, (listOf("invoice_number,task_name,amount_in_cents,fee_amount_in_cents,transition_completed_at") +
+                rows.map { r -> listOf("invoice_number", "task_name", "amount_in_cents", "fee_amount_in_cents", "transition_completed_at").joinToString(",") { "\"${r[it]}\"" } })
+                .joinToString("\n").toByteArray(), "text/csv")
+        }
         s.on("GET", "/avatars/{id}.png") { c -> Reply(200, store.accounts[c.p("id")]?.avatar ?: blankPng, "image/png") }
         on("PUT", "account/billing_address") { c ->
             c.user.billingAddress = s.readMap(c.body)["billing_address"] as? Map<*, *> ?: unprocessable("billing_address missing"); user(c.user)
@@ -379,7 +387,7 @@ class Rest(private val s: StubServer) {
                 "expiry_year" to c.expYear, "brand" to c.brand)) } }.distinct(),
             "meta" to mapOf("sender_transaction_count" to sent.size, "sender_total_amount_in_cents" to sent.sumOf { it.amount },
                 "runner_transaction_count" to earned.size, "runner_total_amount_in_cents" to runnerRows.sumOf { it["amount_in_cents"] as Int },
-                "sender_csv_url" to "", "runner_csv_url" to ""))
+                "sender_csv_url" to "${s.url}/statements/${me.id}/sender.csv", "runner_csv_url" to "${s.url}/statements/${me.id}/runner.csv"))
     }
 
     private fun pendingIncrease(c: Call, poster: Boolean): Pair<Task, PriceIncrease> {

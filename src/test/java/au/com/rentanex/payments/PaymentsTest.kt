@@ -18,6 +18,7 @@ import au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsActivity
 import au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsActivity.SelectedTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -142,5 +143,20 @@ class PaymentsTest {
         val screen = open<PaymentHistoryActivity>(PaymentHistoryActivity.createIntent(Fixtures.app))
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor("the paid task listed") { Screens.texts(list).any { t.title in it } }
+    }
+
+    /** H4: the history's download button queues the tasker's statement (the server's CSV link) with the session header. */
+    @Test
+    fun statementDownloadIsQueued() {
+        Fixtures.assignedTask("Paint the fence")
+        SignIn.throughIntroduction("tasker@example.com", "password2")
+        val screen = open<PaymentHistoryActivity>(PaymentHistoryActivity.createIntent(Fixtures.app))
+        waitFor("the paid task listed") { Screens.texts(screen.findViewById<RecyclerView>(R.id.recyclerView)).any { "Paint the fence" in it } }
+        screen.click(R.id.download_button)
+        val dm = org.robolectric.Shadows.shadowOf(Fixtures.app.getSystemService(android.app.DownloadManager::class.java))
+        waitFor("a download queued") { dm.requestCount == 1 }
+        val request = org.robolectric.Shadows.shadowOf((0L..9L).firstNotNullOf { dm.getRequest(it) })
+        assertEquals("${StubServerApplication.server.url}/statements/2/", request.uri.toString().substringBeforeLast('/') + "/")
+        assertTrue(request.requestHeaders.any { it.first == "sid" })
     }
 }
