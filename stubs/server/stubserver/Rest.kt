@@ -31,6 +31,14 @@ class Rest(private val s: StubServer) {
             Reply(204, "", headers = mapOf("Location" to "${s.url}/uploads/$key"))
         }
         s.on("GET", "/uploads/{key}") { c -> Reply(200, store.uploads[c.p("key")] ?: notFound(), "image/jpeg") }
+        // sweep2 (H4): the payment history's statements, as CSV from the same rows the history lists
+        s.on("GET", "/statements/{id}/{side}.csv") { c ->
+            val h = paymentHistory(store.accounts[c.p("id")] ?: notFound())
+            val rows = (h[if (c.p("side") == "runner") "runner_transactions" else "sender_transactions"] as List<*>).map { it as Map<*, *> }
+            Reply(200, (listOf("invoice_number,task_name,amount_in_cents,fee_amount_in_cents,transition_completed_at") +
+                rows.map { r -> listOf("invoice_number", "task_name", "amount_in_cents", "fee_amount_in_cents", "transition_completed_at").joinToString(",") { "\"${r[it]}\"" } })
+                .joinToString("\n").toByteArray(), "text/csv")
+        }
         s.on("GET", "/avatars/{id}.png") { c -> Reply(200, store.accounts[c.p("id")]?.avatar ?: blankPng, "image/png") }
         on("PUT", "account/billing_address") { c ->
             c.user.billingAddress = s.readMap(c.body)["billing_address"] as? Map<*, *> ?: unprocessable("billing_address missing"); user(c.user)
@@ -220,11 +228,16 @@ class Rest(private val s: StubServer) {
 
         on("POST", "tasks/{id}/additional_funds") { c ->
             val t = task(c)
-            if (t.runnerId != c.user.id || t.state != "assigned") forbidden()
+            if (c.user.id !in setOf(t.runnerId, t.posterId) || t.state != "assigned") forbidden()
             val f = (s.readMap(c.body)["additional_fund"] as? Map<*, *>).orEmpty()
             val amount = (f["price"] as? Number)?.toInt()?.takeIf { it > 0 } ?: unprocessable("price missing")
             val pi = PriceIncrease(store.newId(), t.id, c.user.id, amount, f["reason"] as? String ?: "")
             store.priceIncreases[pi.id] = pi
+            if (c.user.id == t.posterId) { // sweep2 (H5): the poster's own increase is paid from their funding at once
+                pi.state = "accepted"; t.price += amount
+                store.paymentOf(t.id)?.let { p -> val fee = (amount * seed.posterFeeRate).toInt(); Payment(store.newId(), t.id, p.offerId, c.user.id, amount + fee, fee, p.provider).let { store.payments[it.id] = it } }
+                store.notify(t.runnerId!!, "${c.user.firstName} increased the price of ${t.title}", t)
+            } else
             store.notify(t.posterId, "${c.user.firstName} asked to increase the price of ${t.title}", t)
             mapOf("additional_fund" to priceIncrease(pi))
         }
@@ -374,7 +387,7 @@ class Rest(private val s: StubServer) {
                 "expiry_year" to c.expYear, "brand" to c.brand)) } }.distinct(),
             "meta" to mapOf("sender_transaction_count" to sent.size, "sender_total_amount_in_cents" to sent.sumOf { it.amount },
                 "runner_transaction_count" to earned.size, "runner_total_amount_in_cents" to runnerRows.sumOf { it["amount_in_cents"] as Int },
-                "sender_csv_url" to "", "runner_csv_url" to ""))
+                "sender_csv_url" to "${s.url}/statements/${me.id}/sender.csv", "runner_csv_url" to "${s.url}/statements/${me.id}/runner.csv"))
     }
 
     private fun pendingIncrease(c: Call, poster: Boolean): Pair<Task, PriceIncrease> {
@@ -635,7 +648,7 @@ class Rest(private val s: StubServer) {
         "review_counts" to mapOf("pending_reviews" to store.pendingReviews(a.id).size),
         "unread_private_messages_count" to store.unreadMessages(a.id), "updated_at" to ts(a.createdAt),
         "avatar_set" to (a.avatar != null), "business" to false, "percentage_fee" to seed.taskerFeeRate,
-        "notification_information" to mapOf("kyc_verification" to mapOf("prompt_required" to false, "status" to "unverified")),
+        "notification_information" to mapOf("kyc_verification" to mapOf("prompt_required" to a.kycPromptRequired, "status" to "unverified")),
     ) + alertKeys.associateWith { key ->
         // Task alerts are on until the user turns them off; the rest is what the user last sent.
         mapOf("rentanex_alerts" to true) + a.notificationPrefs.filterKeys { it.startsWith("$key.") }.mapKeys { it.key.substringAfter('.') }
