@@ -11,6 +11,7 @@ import au.com.rentanex.start.Screens
 import au.com.rentanex.start.SignIn
 import au.com.rentanex.start.StubServerApplication
 import au.com.rentanex.ui.functionality.acceptofferbreakdownandfunding.AcceptOfferBreakdownAndFundingActivity
+import au.com.rentanex.ui.functionality.offers.OffersPaymentHostActivity
 import au.com.rentanex.ui.functionality.offers.OffersViewHostActivity
 import au.com.rentanex.ui.functionality.routing.RoutingActivity
 import au.com.rentanex.ui.functionality.routing.navigation.RouteSource
@@ -55,6 +56,11 @@ class ReviewOffersTest {
         val screen = Robolectric.buildActivity(OffersViewHostActivity::class.java, intent).setup().visible().get()
         waitFor("the offer shown") { Screens.texts(screen.window.decorView).containsAll(listOf("Service my bike", "A full service with new brake pads.", "$75")) }
         assertTrue("Accept and pay" in Offers.composeTexts(screen))
+        org.robolectric.Shadows.shadowOf(app).clearNextStartedActivities()
+        screen.findViewById<View>(R.id.priceFooterComponentActionButton).performClick()
+        val pay = SignIn.nextStarted(screen)
+        assertEquals(OffersPaymentHostActivity::class.java.name, pay.component?.className)
+        assertEquals(offer.id, pay.getStringExtra("offer_id"))
     }
 
     @Test
