@@ -491,7 +491,7 @@ class Bff(private val s: StubServer) {
             Reply(302, "", headers = mapOf("Location" to "${s.url}/afterpay/confirm?orderToken=${order.token}&status=SUCCESS"))
         }
 
-        // ---- sweep: request a quote from a profile (M3) ----
+        // ---- people: request a quote from a profile (M3) ----
         on("GET", "/experiences/request-quote/information") { c ->
             RequestQuoteInformationResponse(store.tasks.values.filter { it.posterId == c.user.id && it.state == "posted" }
                 .map { RequestQuoteTasks(it.id, it.title, it.date?.let(::day), it.place?.name) })
@@ -503,7 +503,7 @@ class Bff(private val s: StubServer) {
             RequestQuoteInviteTaskerResponse(t.id)
         }
 
-        // ---- sweep2: tasker dashboard (K2): the tasker's completion rate and rating, from the tasks and reviews held ----
+        // ---- people: tasker dashboard (K2): the tasker's completion rate and rating, from the tasks and reviews held ----
         on("GET", "/screens/tasker_dashboard") { c ->
             val mine = store.tasks.values.filter { it.runnerId == c.user.id }
             val done = mine.count { it.state in setOf("completed", "closed") }
@@ -518,7 +518,7 @@ class Bff(private val s: StubServer) {
                 listOf(BenefitSection("$tier benefits", listOf(BenefitComponent("Lower service fee", "On tasks you complete", "icon_library_dollar")))), null))
         }
 
-        // ---- sweep2: notification preferences (I1): each kind of notification by channel, kept as the account's notificationPrefs ----
+        // ---- people: notification preferences (I1): each kind of notification by channel, kept as the account's notificationPrefs ----
         val prefKinds = listOf("task_updates" to "Task updates", "task_reminders" to "Task reminders", "transactions" to "Transactions", "news" to "News")
         val prefChannels = listOf("email_alert_settings" to "Email", "push_notification_alert_settings" to "Push", "sms_alert_settings" to "SMS")
         fun isOn(a: Account, channel: String, kind: String) = a.notificationPrefs["$channel.$kind"] == true
@@ -548,7 +548,7 @@ class Bff(private val s: StubServer) {
             NotificationPreferencesUpdateResponse()
         }
 
-        // ---- sweep2: tasker verification link (K3): a verification page on this server, kept on the account ----
+        // ---- people: tasker verification link (K3): a verification page on this server, kept on the account ----
         on("POST", "/account/tasker_verification_link") { c ->
             val base = "${s.url}/verification/${c.user.id}/${store.newId()}"
             c.user.kycLink = base

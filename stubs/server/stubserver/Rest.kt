@@ -31,7 +31,7 @@ class Rest(private val s: StubServer) {
             Reply(204, "", headers = mapOf("Location" to "${s.url}/uploads/$key"))
         }
         s.on("GET", "/uploads/{key}") { c -> Reply(200, store.uploads[c.p("key")] ?: notFound(), "image/jpeg") }
-        // sweep2 (H4): the payment history's statements, as CSV from the same rows the history lists
+        // The payment history's statements, as CSV from the same rows the history lists
         s.on("GET", "/statements/{id}/{side}.csv") { c ->
             val h = paymentHistory(store.accounts[c.p("id")] ?: notFound())
             val rows = (h[if (c.p("side") == "runner") "runner_transactions" else "sender_transactions"] as List<*>).map { it as Map<*, *> }
@@ -233,7 +233,7 @@ class Rest(private val s: StubServer) {
             val amount = (f["price"] as? Number)?.toInt()?.takeIf { it > 0 } ?: unprocessable("price missing")
             val pi = PriceIncrease(store.newId(), t.id, c.user.id, amount, f["reason"] as? String ?: "")
             store.priceIncreases[pi.id] = pi
-            if (c.user.id == t.posterId) { // sweep2 (H5): the poster's own increase is paid from their funding at once
+            if (c.user.id == t.posterId) { // the poster's own increase is paid from their funding at once
                 pi.state = "accepted"; t.price += amount
                 store.paymentOf(t.id)?.let { p -> val fee = (amount * seed.posterFeeRate).toInt(); Payment(store.newId(), t.id, p.offerId, c.user.id, amount + fee, fee, p.provider).let { store.payments[it.id] = it } }
                 store.notify(t.runnerId!!, "${c.user.firstName} increased the price of ${t.title}", t)
@@ -331,7 +331,7 @@ class Rest(private val s: StubServer) {
         // ---- people: legal documents (held in the store by file name, as ApiV2RestService.getLegalDocument asks) ----
         on("GET", "legal/{fileName}") { c -> Reply(200, store.legalDocuments[c.p("fileName")] ?: notFound(), "text/plain") }
 
-        // ---- sweep: identity documents for payouts (J9) ----
+        // ---- payments: identity documents for payouts (J9) ----
         on("PUT", "account/payments/{id}/identity_document") { c ->
             val files = listOfNotNull(c.p("id"), c.q("token"))
             if (files.any { store.stripe[it]?.kind != "file" }) unprocessable("Unknown file")

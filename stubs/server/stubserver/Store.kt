@@ -63,7 +63,7 @@ class Account(
     /** The billing address as the app sent it (BillingAddressRequest.billing_address). */
     var billingAddress: Map<*, *>? = null
     var notificationPrefs = mutableMapOf<String, Boolean>()
-    /** sweep2 (K3): the identity check the tasker is asked to do, and the verification link the server last handed out. */
+    /** The identity check the tasker is asked to do, and the verification link the server last handed out. */
     var kycPromptRequired = false
     var kycLink: String? = null
     /** Account deletion asked for, and password reset mails asked for (what would go out by mail). */

@@ -4918,7 +4918,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .put(au.com.rentanex.task.details.recovery.RecoveryTaskActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .put(au.com.rentanex.ui.functionality.offers.OffersHostActivity.class, (Provider) () -> (AndroidInjector.Factory) a -> (AndroidInjector) t -> injectOffersHost((au.com.rentanex.ui.functionality.offers.OffersHostActivity) t))
-          // ---- sweep2: notification preferences (I1) ----
+          // ---- notification preferences ----
           .put(au.com.rentanex.notifications.preferences.NotificationPreferencesActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .build();
     }
@@ -4945,9 +4945,7 @@ public final class DaggerAppComponent implements AppComponent {
           au.com.rentanex.ui.functionality.offers.OffersPaymentHostActivity activity = (au.com.rentanex.ui.functionality.offers.OffersPaymentHostActivity) target;
           au.com.rentanex.ui.functionality.offers.injection.OffersPaymentFeaturesModule module = new au.com.rentanex.ui.functionality.offers.injection.OffersPaymentFeaturesModule();
           String offerId = module.provideOfferId(module.provideArgs(activity));
-          offers.OfferPaymentHandler handler = new offers.OfferPaymentHandler(repositoryModule.offersRepository(new au.com.rentanex.repositories.impl.OfferRepositoryImpl(
-              DaggerAppComponent.this.bffApi(), DaggerAppComponent.this.errorMapper(), new app.mapping.GetOfferInformationMapper(DaggerAppComponent.this.logger()),
-              new app.mapping.PaymentOfferInformationMapper(DaggerAppComponent.this.logger()), new app.mapping.PaymentPurchaseMapper(), DaggerAppComponent.this.logger())), offerId);
+          offers.OfferPaymentHandler handler = new offers.OfferPaymentHandler(DaggerAppComponent.this.customOfferRepository(), offerId);
           AndroidInjector<au.com.rentanex.ui.functionality.offers.screens.checkout.OffersCheckoutFragment> checkout = fragment -> {
             fragment.setInjectPresenter(new au.com.rentanex.ui.functionality.offers.screens.checkout.OffersCheckoutPresenter(handler, DaggerAppComponent.this.userSession(),
                 DaggerAppComponent.this.analyticsManager(), offerId, DaggerAppComponent.this.logger()));
@@ -5014,7 +5012,7 @@ public final class DaggerAppComponent implements AppComponent {
             new au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteSuccessViewModel(routes, vm, taskerName, taskId));
       }
       if (instance instanceof au.com.rentanex.notifications.preferences.NotificationPreferencesActivity) {
-        injectNotificationPreferences((au.com.rentanex.notifications.preferences.NotificationPreferencesActivity) instance); // sweep2 (I1)
+        injectNotificationPreferences((au.com.rentanex.notifications.preferences.NotificationPreferencesActivity) instance);
       }
       // ---- offers: recovering a cancelled task ----
       if (instance instanceof au.com.rentanex.task.details.recovery.RecoveryTaskActivity) {
@@ -5024,7 +5022,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    // ---- sweep2: notification preferences (I1): the show and edit screens share the activity's view model ----
+    // ---- notification preferences: the show and edit screens share the activity's view model ----
     private void injectNotificationPreferences(au.com.rentanex.notifications.preferences.NotificationPreferencesActivity activity) {
       au.com.rentanex.notifications.preferences.NotificationPreferencesActivityMembersInjector.injectNotificationPreferencesFactory(activity, () ->
           new au.com.rentanex.notifications.preferences.NotificationPreferencesViewModel(repositoryModule.notificationPreferencesRepository(
