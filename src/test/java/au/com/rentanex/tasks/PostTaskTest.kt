@@ -39,8 +39,9 @@ class PostTaskTest {
         SignIn.throughIntroduction()
         val intent = HomeActivity.createIntent(ApplicationProvider.getApplicationContext(), NavigationItem.POST_TASK)
         val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
-        until("discovery shown") { fragments(home.supportFragmentManager.fragments).any { it is DiscoveryFragment } }
-        val discovery = fragments(home.supportFragmentManager.fragments).filterIsInstance<DiscoveryFragment>().first()
+        until("discovery shown") { fragments(home.supportFragmentManager.fragments).any { it is DiscoveryFragment && it.isResumed && it.view?.isAttachedToWindow == true } }
+        SignIn.idle()
+        val discovery = fragments(home.supportFragmentManager.fragments).filterIsInstance<DiscoveryFragment>().single { it.isResumed }
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).clearNextStartedActivities()
         discovery.vm.onDescriptionTextChanged("Mow the front lawn")
         discovery.vm.onFreeTextClick()
