@@ -532,6 +532,7 @@ class Rest(private val s: StubServer) {
         (f["last_name"] as? String)?.let { a.lastName = it }
         (f["description"] as? String)?.let { a.description = it }
         (f["tag_line"] as? String)?.let { a.tagLine = it }
+        (f["tags"] as? Map<*, *>)?.forEach { (k, v) -> if (v is List<*>) a.tags[k.toString()] = v.map { it.toString() } }
         (f["default_location"] as? Map<*, *>)?.let { a.place = place(it) }
         ((f["android_options"] as? Map<*, *>)?.get("seen_carousel") as? Boolean)?.let { a.seenCarousel = it }
         alertKeys.forEach { key ->
@@ -647,6 +648,7 @@ class Rest(private val s: StubServer) {
         "payment_method" to store.cards.values.firstOrNull { it.userId == a.id }?.let(::paymentMethod), "billing_address" to a.billingAddress,
         "review_counts" to mapOf("pending_reviews" to store.pendingReviews(a.id).size),
         "unread_private_messages_count" to store.unreadMessages(a.id), "updated_at" to ts(a.createdAt),
+        "tags" to listOf("transportation", "languages", "education", "work", "specialities").associateWith { a.tags[it] ?: emptyList() },
         "avatar_set" to (a.avatar != null), "business" to false, "percentage_fee" to seed.taskerFeeRate,
         "notification_information" to mapOf("kyc_verification" to mapOf("prompt_required" to a.kycPromptRequired, "status" to "unverified")),
     ) + alertKeys.associateWith { key ->

@@ -69,6 +69,8 @@ class Account(
     /** Account deletion asked for, and password reset mails asked for (what would go out by mail). */
     var deletionRequested = false
     var passwordResets = 0
+    /** Skills by category (account.tags), as the edit-skills screen last sent them. */
+    var tags = mutableMapOf<String, List<String>>()
     val createdAt: Instant = Instant.now()
     val name get() = "$firstName $lastName".trim()
     val shortName get() = "$firstName ${lastName.take(1)}.".trim()

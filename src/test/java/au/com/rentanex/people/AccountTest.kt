@@ -12,7 +12,9 @@ import au.com.rentanex.start.SignIn
 import au.com.rentanex.start.StubServerApplication
 import au.com.rentanex.ui.functionality.changepassword.ChangePasswordActivity
 import au.com.rentanex.ui.functionality.confirmation.ConfirmationActivity
+import au.com.rentanex.ui.common.widgets.EditTextWidget
 import au.com.rentanex.ui.functionality.editaccount.EditAccountActivity
+import au.com.rentanex.ui.functionality.editskills.EditSkillCategoryActivity
 import au.com.rentanex.ui.functionality.home.HomeActivity
 import au.com.rentanex.ui.functionality.home.NavigationItem
 import au.com.rentanex.ui.functionality.introductionflow.IntroductionFlowActivity
@@ -82,6 +84,23 @@ class AccountTest {
         until("the profile to be saved") { me.tagLine == "Tidy and on time" }
         assertEquals("Patricia", me.firstName)
         me.firstName = "Pat"; me.tagLine = null
+    }
+
+    @Test
+    fun skillAddedFromTheProfileEditorIsSaved() {
+        SignIn.throughIntroduction()
+        val edit = Robolectric.buildActivity(EditAccountActivity::class.java, EditAccountActivity.createIntent(app)).setup().get()
+        until("the account to load") { edit.findViewById<TextInputComponent>(R.id.editTextFirstName).getText().toString() == "Pat" }
+        edit.findViewById<View>(R.id.optionListItemWork).performClick()
+        val intent = shadowOf(edit).nextStartedActivity
+        assertEquals(EditSkillCategoryActivity::class.java.name, intent.component?.className)
+        val skills = Robolectric.buildActivity(EditSkillCategoryActivity::class.java, intent).setup().get()
+        skills.findViewById<EditTextWidget>(R.id.editTextAdd).setText("Plastering")
+        skills.findViewById<View>(R.id.textViewAddButton).performClick()
+        skills.onBackPressed()
+        val me = store.accounts.getValue("1")
+        until("the skill to be saved") { me.tags["work"] == listOf("Plastering") && skills.isFinishing }
+        me.tags.clear()
     }
 
     @Test
