@@ -4,10 +4,12 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import au.com.rentanex.R
 import au.com.rentanex.design.components.input.text.textinput.TextInputComponent
+import au.com.rentanex.notifications.preferences.NotificationPreferencesActivity
 import au.com.rentanex.people.People.started
 import au.com.rentanex.people.People.store
 import au.com.rentanex.people.People.texts
 import au.com.rentanex.people.People.until
+import au.com.rentanex.quavira.QuaviRaFlowActivity
 import au.com.rentanex.start.SignIn
 import au.com.rentanex.start.StubServerApplication
 import au.com.rentanex.ui.functionality.changepassword.ChangePasswordActivity
@@ -18,6 +20,10 @@ import au.com.rentanex.ui.functionality.editskills.EditSkillCategoryActivity
 import au.com.rentanex.ui.functionality.home.HomeActivity
 import au.com.rentanex.ui.functionality.home.NavigationItem
 import au.com.rentanex.ui.functionality.introductionflow.IntroductionFlowActivity
+import au.com.rentanex.ui.functionality.legal.LegalDocumentActivity
+import au.com.rentanex.ui.functionality.legal.LegalNavigationActivity
+import au.com.rentanex.ui.functionality.obbevex.ObbeVexActivity
+import au.com.rentanex.ui.functionality.payments.PaymentsActivity
 import au.com.rentanex.ui.functionality.personalinfo.PersonalInfoActivity
 import au.com.rentanex.ui.functionality.reviewlist.ReviewListActivity
 import au.com.rentanex.ui.functionality.userprofile.ProfileActivity
@@ -49,6 +55,9 @@ class AccountTest {
         val home = accountTab()
         mapOf(R.id.editViewContainer to EditAccountActivity::class, R.id.optionListItemPersonalInformation to PersonalInfoActivity::class,
             R.id.optionListItemReviews to ReviewListActivity::class, R.id.textViewSeePublicProfile to ProfileActivity::class,
+            R.id.optionListItemNotificationPreferences to NotificationPreferencesActivity::class, R.id.optionListItemPayments to PaymentsActivity::class,
+            R.id.optionListItemInsuranceProtection to LegalDocumentActivity::class, R.id.optionListItemLegal to LegalNavigationActivity::class,
+            R.id.optionListItemObbeVex to ObbeVexActivity::class, R.id.optionListItemQuaviRa to QuaviRaFlowActivity::class,
         ).forEach { (item, screen) ->
             home.findViewById<View>(item).performClick()
             SignIn.idle()
