@@ -45,7 +45,7 @@ class Bff(private val s: StubServer) {
         on("GET", "/third-party-integrations/datadog/configuration") {
             DatadogClientConfiguration(false, 0f, 0f).let { GetDatadogClientConfigurationResponse(it, it) }
         }
-        on("GET", "/support/configuration") { GetSupportClientConfigurationResponse(null) }
+        on("GET", "/support/configuration") { GetSupportClientConfigurationResponse("${s.url}/support/faq") } // the FAQ page on this server
         on("GET", "/experiences/main-navigation/navbar") { c ->
             val id = c.user.id
             MainNavigationNavbarResponse(MainNavigationNavbarResponseData(store.unreadNotifications(id), store.unreadMessages(id),

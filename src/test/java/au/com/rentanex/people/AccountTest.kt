@@ -66,6 +66,16 @@ class AccountTest {
     }
 
     @Test
+    fun faqRowOpensTheServersFaqPageAndComesBack() {
+        val home = accountTab()
+        shadowOf(app).clearNextStartedActivities()
+        home.findViewById<View>(R.id.optionListItemFAQ).performClick()
+        assertEquals("${StubServerApplication.server.url}/support/faq", SignIn.nextStarted(home).dataString)
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.optionListItemFAQ).visibility)
+        assertEquals(View.GONE, home.findViewById<View>(R.id.faqLoadingItem).visibility)
+    }
+
+    @Test
     fun logOutEndsTheSessionAndReturnsToIntroduction() {
         val home = accountTab()
         val sid = store.sessions.filterValues { it == "1" }.keys.last()

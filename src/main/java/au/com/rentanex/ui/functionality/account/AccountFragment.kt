@@ -249,15 +249,15 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
 
     override fun showFaqLoading() {
         with(binding) {
-            faqLoadingItem.setGone()
-            optionListItemFAQ.setVisible()
+            faqLoadingItem.setVisible()
+            optionListItemFAQ.setGone()
         }
     }
 
     override fun hideFaqLoading() {
         with(binding) {
-            faqLoadingItem.setVisible()
-            optionListItemFAQ.setGone()
+            faqLoadingItem.setGone()
+            optionListItemFAQ.setVisible()
         }
     }
 
