@@ -618,6 +618,14 @@ class Bff(private val s: StubServer) {
                 Receivable(ReceivableHeader("Tax invoice", "Invoice ${first.id}-F"), ReceivableIssuer("Rentanex", ReceivableIssuerImageLogoImage(
                     LogoImage(LogoImageType.LOGO, "rentanex_logo")), null), listOf(ReceivableItem("Booking fee", money(fees))), ReceivableItem("Total", money(fees))))))
         }
+
+        // ---- chat: a customer asks a tasker from the conversation for an offer (I4), held with the quote requests ----
+        on("POST", "/experiences/customer-custom-offer/request-offer/complete") { c ->
+            val b = c.read<CustomerCustomOfferRequestCompleteBody>()
+            val t = store.task(b.taskId)?.also { if (it.posterId != c.user.id) Rest.forbidden() } ?: Rest.notFound()
+            store.quoteRequests += QuoteRequest(t.id, c.user.id, b.taskerId, b.offerDetails?.description.orEmpty())
+            CustomerCustomOfferRequestCompleteResponse()
+        }
     }
 
     private fun <R> claimablePage(all: List<Claimable>, c: Call, answer: (List<ClaimableCard>, MetaPagination) -> R): R {

@@ -1232,7 +1232,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private au.com.rentanex.ui.functionality.privateconversation.PrivateConversationPresenter privateConversationPresenter() {
-    au.com.rentanex.ui.functionality.privateconversation.PrivateConversationPresenter instance = presenterMembers(new au.com.rentanex.ui.functionality.privateconversation.PrivateConversationPresenter(userManager(), apiV2DataManager(), rxSchedulerUtil(), eventBus(), blockedUsersManager()));
+    au.com.rentanex.ui.functionality.privateconversation.PrivateConversationPresenter instance = presenterMembers(new au.com.rentanex.ui.functionality.privateconversation.PrivateConversationPresenter(userManager(), apiV2DataManager(), rxSchedulerUtil(), eventBus(), blockedUsersManager(),
+        // ---- chat: the request-offer repository RepositoryModule binds, and the chat's modal and moderation helpers ----
+        repositoryModule.requestOfferRepository(new au.com.rentanex.repositories.impl.CustomerCustomOfferRepositoryImpl(bffApi())),
+        new app.injection.protectyourself.ListingsProtectYourselfModal(modalHelper()), new app.sendoffer.contacts.ContactsOnboardingHelper(modalHelper()),
+        new app.moderation.ContentModerator(new au.com.rentanex.utils.region.RegionInputValidatorManager(regionPreferences(), logger()))));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -2671,6 +2675,11 @@ public final class DaggerAppComponent implements AppComponent {
   private app.cancellation7.CustomOfferRepository customOfferRepository() {
     return repositoryModule.offersRepository(new au.com.rentanex.repositories.impl.OfferRepositoryImpl(bffApi(), errorMapper(),
         new app.mapping.GetOfferInformationMapper(logger()), new app.mapping.PaymentOfferInformationMapper(logger()), new app.mapping.PaymentPurchaseMapper(), logger()));
+  }
+
+  // ---- chat: the modal helper the chat's modals count their showings with ----
+  private au.com.rentanex.utils.storage.ModalHelper modalHelper() {
+    return new au.com.rentanex.utils.storage.ModalHelper(appModule.bindStorage(sharedPreferencesStore()), new au.com.rentanex.utils.time.SystemTimeProvider());
   }
 
   private BffApi bffApi() {

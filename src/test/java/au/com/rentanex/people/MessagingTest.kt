@@ -24,6 +24,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.Message
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.fragment.app.DialogFragment
+import au.com.rentanex.offers.Offers
 
 /** Messaging (jobs I1–I4): the threads list and the private conversation about a task. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,5 +97,32 @@ class MessagingTest {
         assertTrue(search.isFinishing)
         shadowOf(home).receiveResult(searchIntent, android.app.Activity.RESULT_OK, null)
         until("only the matching thread") { "Fix the tap" in texts(home) && "Mow the lawn" !in texts(home) }
+    }
+
+    @Test
+    fun offerRequestedFromTheConversationIsStoredForTheTasker() {
+        SignIn.throughIntroduction()
+        val task = People.assignedTask()
+        // The route messages/{task}/request-offer opens the conversation this way (RoutingActivity.showRequestSent).
+        val chat = Robolectric.buildActivity(PrivateConversationActivity::class.java,
+            PrivateConversationActivity.createIntent(app, task.id, true, null)).setup().get()
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
+        fun sheet() = (chat.supportFragmentManager.findFragmentByTag("bottom_sheet_gallery") as? DialogFragment)?.dialog?.window?.decorView
+            ?.let { Offers.descendants(it) }.orEmpty().filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        fun texts() = sheet().flatMap { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
+        fun tap(text: String) {
+            var n: SemanticsNode? = sheet().first { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } }
+            while (n != null && SemanticsActions.OnClick !in n.config) n = n.parent
+            n!!.config[SemanticsActions.OnClick].action!!.invoke()
+            SignIn.idle()
+        }
+        val useLastTask = chat.getString(R.string.use_details_from_last_task_button, "Tess")
+        until("the request-offer sheet") { useLastTask in texts() }
+        tap(useLastTask)
+        tap(chat.getString(R.string.request_offer_confirm_button_V2))
+        until("the request to be stored") { store.quoteRequests.isNotEmpty() }
+        val sent = store.quoteRequests.single()
+        assertEquals(listOf(task.id, "1", "2", "\nTwo bedrooms, one bathroom\n"), listOf(sent.taskId, sent.posterId, sent.taskerId, sent.message))
+        until("the sent page") { chat.getString(R.string.request_offer_sent_fragment_title) in texts() }
     }
 }

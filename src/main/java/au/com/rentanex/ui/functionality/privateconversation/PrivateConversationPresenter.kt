@@ -5,6 +5,11 @@ import app.ui.buttons.ButtonModel
 import app.mvp.RegionAwarePresenter
 import app.privateconversation.di.PrivateConversation
 import app.privateconversation.di.TaskButton
+import app.cancellation7.CustomOfferRequestRepository
+import app.injection.protectyourself.ListingsProtectYourselfModal
+import app.moderation.ContentModerator
+import app.sendoffer.contacts.ContactsOnboardingHelper
+import au.com.rentanex.repositories.domain.ConversationType
 import au.com.rentanex.R
 import au.com.rentanex.data.managers.ApiV2DataManager
 import au.com.rentanex.data.managers.UserManager
@@ -33,14 +38,20 @@ class PrivateConversationPresenter @Inject constructor(
     private val rxSchedulerUtil: RxSchedulerUtil,
     private val eventBus: EventBus,
     private val blockedUsersManager: BlockedUsersManager,
+    private val customOfferRequestRepository: CustomOfferRequestRepository,
+    private val listingsProtectYourselfModal: ListingsProtectYourselfModal,
+    private val contactsOnboardingHelper: ContactsOnboardingHelper,
+    private val contentModerator: ContentModerator,
 ) : RegionAwarePresenter<PrivateConversationView>() {
 
     private var taskId: String? = null
     private var conversation: PrivateConversation? = null
     private var imageUri: Uri? = null
+    private var withRequestOffer = false
 
     fun start(taskId: String?, privateConversationWithRequestOffer: Boolean, requestOfferInitiatedFrom: String?) {
         this.taskId = taskId ?: return
+        withRequestOffer = privateConversationWithRequestOffer
         if (!eventBus.isRegistered(this)) eventBus.register(this)
         view.showRetry()
         loadConversation()
@@ -65,6 +76,17 @@ class PrivateConversationPresenter @Inject constructor(
         otherParty?.lastActivityAt?.let { view.showMessageDialog(name, it.formatPretty()) } ?: view.showError(name)
         otherParty?.let { view.showOfferState(detailedTask.task, it) }
         if (firstLoad) view.showAttachment(detailedTask.task.id, StringModel(R.string.task_details_message_entry_hint_reply, arrayOf(name)))
+        // One sheet on opening: the request-offer sheet the route asked for, else the listing's protect-yourself modal
+        // for a tasker who has not written yet, else the tasker's send-offer tips on a closed task.
+        val conversation = conversation!!
+        when {
+            !firstLoad -> Unit
+            withRequestOffer && otherParty != null -> view.showShareDialog(detailedTask.task.id, otherParty.id, name,
+                detailedTask.task.description.orEmpty(), ::requestOffer)
+            listingsProtectYourselfModal.shouldShowModal(conversation.conversationType, !conversation.isCurrentUserSender(),
+                conversation.hasCurrentUserSentMessage()) -> view.showProtectYourselfDialog()
+            contactsOnboardingHelper.shouldShowOnboarding(detailedTask.shouldDisplayTaskerContactsAlert(userId)) -> view.showProgress()
+        }
 
         val messages = detailedTask.privateMessages.orEmpty().sortedBy { it.createdAt }
         view.showMessages(
@@ -96,8 +118,26 @@ class PrivateConversationPresenter @Inject constructor(
     /** Called by the input widget once a message went out. */
     fun onTasksLoaded(response: TasksResponse) = loadConversation()
 
-    /** No moderation is applied here, so every message goes out. */
-    fun validateMessage(text: String?): ValidationResult = ValidationResult.SEND
+    /** The request-offer sheet's confirm: the sheet passes the task, the tasker and the offer details typed. */
+    private fun requestOffer(taskId: String, taskerId: String, description: String) = onSubscribed(
+        customOfferRequestRepository.completeCustomOfferRequest(taskId, taskerId, description)
+            .subscribeOn(rxSchedulerUtil.io())
+            .observeOn(rxSchedulerUtil.mainThread())
+            .subscribe({}, { logger.logError(javaClass, it) })
+    )
+
+    /** Listing and repeat-task conversations are moderated: a message with violations is held and the matching modal shown. */
+    fun validateMessage(text: String?): ValidationResult {
+        val conversation = conversation ?: return ValidationResult.SEND
+        val violations = contentModerator.findModerationViolations(text.orEmpty(), conversation.conversationType)
+        if (violations.isEmpty()) return ValidationResult.SEND
+        if (conversation.conversationType == ConversationType.LISTINGS) {
+            view.displayListingsModeratedModal(conversation.isCurrentUserSender(), violations)
+        } else {
+            view.displayContactsModeratedModal(violations)
+        }
+        return ValidationResult.FAILED
+    }
 
     fun setSourceImageUri(uri: Uri?) {
         imageUri = uri

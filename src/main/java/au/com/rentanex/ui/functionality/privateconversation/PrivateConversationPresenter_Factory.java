@@ -10,11 +10,15 @@ import de.greenrobot.event.EventBus;
 public final class PrivateConversationPresenter_Factory {
   /**
    * Returns a new presenter on every call. The argument order must match the constructor,
-   * including the BlockedUsersManager last.
+   * BlockedUsersManager before the chat's offer-request, modal and moderation helpers.
    */
   public static PrivateConversationPresenter newInstance(UserManager userManager,
       ApiV2DataManager apiV2DataManager, RxSchedulerUtil rxSchedulerUtil, EventBus eventBus,
-      BlockedUsersManager blockedUsersManager) {
-    return new PrivateConversationPresenter(userManager, apiV2DataManager, rxSchedulerUtil, eventBus, blockedUsersManager);
+      BlockedUsersManager blockedUsersManager,
+      app.cancellation7.CustomOfferRequestRepository customOfferRequestRepository,
+      app.injection.protectyourself.ListingsProtectYourselfModal listingsProtectYourselfModal,
+      app.sendoffer.contacts.ContactsOnboardingHelper contactsOnboardingHelper, app.moderation.ContentModerator contentModerator) {
+    return new PrivateConversationPresenter(userManager, apiV2DataManager, rxSchedulerUtil, eventBus, blockedUsersManager,
+        customOfferRequestRepository, listingsProtectYourselfModal, contactsOnboardingHelper, contentModerator);
   }
 }
