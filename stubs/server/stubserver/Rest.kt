@@ -649,6 +649,8 @@ class Rest(private val s: StubServer) {
         "unread_private_messages_count" to store.unreadMessages(a.id), "updated_at" to ts(a.createdAt),
         "avatar_set" to (a.avatar != null), "business" to false, "percentage_fee" to seed.taskerFeeRate,
         "notification_information" to mapOf("kyc_verification" to mapOf("prompt_required" to a.kycPromptRequired, "status" to "unverified")),
+        // chat/offers: the verified-mobile badge ConfirmYourOffer checks before a tasker's reply goes out.
+        "badges" to mapOf("mobile" to mapOf("slug" to "mobile", "active" to (a.mobile != null))),
     ) + alertKeys.associateWith { key ->
         // Task alerts are on until the user turns them off; the rest is what the user last sent.
         mapOf("rentanex_alerts" to true) + a.notificationPrefs.filterKeys { it.startsWith("$key.") }.mapKeys { it.key.substringAfter('.') }

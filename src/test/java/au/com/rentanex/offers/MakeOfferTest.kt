@@ -26,6 +26,12 @@ import au.com.rentanex.ui.functionality.routing.RoutingActivity
 import au.com.rentanex.ui.functionality.routing.navigation.RouteSource
 import org.threeten.bp.ZonedDateTime
 import org.junit.Assert.assertEquals
+import android.widget.ListView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import au.com.rentanex.ui.functionality.confirmyouroffer.ConfirmYourOfferActivity
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -99,5 +105,43 @@ class MakeOfferTest {
         assertEquals(listOf("2", "1", "Service my bike", "A full service with new brake pads and a chain.", 8000, null, "chat-7"),
             listOf(offer.taskerId, task.posterId, task.title, task.description, offer.price, task.place, custom.chatId))
         waitFor("the success screen") { host.findViewById<View>(R.id.okButton) != null }
+    }
+
+    @Test
+    fun taskerWithoutAMobileConfirmsOneBeforeReplyingOnTheirOffer() {
+        SignIn.throughIntroduction("tasker@example.com", "password2")
+        val taskId = seedTask("Hang three pictures")
+        Offers.seedOffer(taskId, 60, "I can do it tomorrow morning.")
+        val detailed = Offers.detailed(taskId)
+        val thread = open(OfferConversationActivity.createIntent(app, detailed.task, detailed.bids.single().toDomainModel()))
+        shadowOf(app).clearNextStartedActivities()
+        Offers.send(thread, "I will bring the hooks.")
+        val confirmIntent = SignIn.nextStarted(thread)
+        assertEquals(ConfirmYourOfferActivity::class.java.name, confirmIntent.component?.className)
+        val confirm = open(confirmIntent)
+        val list = confirm.findViewById<ListView>(R.id.listViewConfirmations)
+        waitFor("the mobile number to confirm") { list.adapter?.count == 1 }
+        list.performItemClick(null, 0, 0)
+        val mobileIntent = SignIn.nextStarted(confirm)
+        val mobile = open(mobileIntent)
+        fun type(text: String) = Offers.composeNodes(mobile).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text)).also { SignIn.idle() }
+        type("0412345678")
+        Offers.tap(mobile, mobile.getString(R.string.add_mobile_number_button_send_verification_code))
+        val me = store.accounts.getValue("2")
+        waitFor("the code screen") { me.pendingMobile != null && mobile.getString(R.string.verification_code_mfa_screen_primary_button_label) in Offers.composeTexts(mobile) }
+        type(me.pendingMobile!!.second)
+        Offers.tap(mobile, mobile.getString(R.string.verification_code_mfa_screen_primary_button_label))
+        waitFor("the number to be confirmed") { me.mobile == "0412345678" }
+        // The top bar's back leaves the verified screen with its result.
+        fun back() = Offers.composeNodes(mobile).firstOrNull { "Back" in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } }
+            ?.let { generateSequence(it) { n -> n.parent }.firstOrNull { n -> SemanticsActions.OnClick in n.config } }
+        waitFor("the back button") { back() != null }
+        back()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the mobile screen to finish") { mobile.isFinishing }
+        shadowOf(confirm).receiveResult(mobileIntent, shadowOf(mobile).resultCode, null)
+        waitFor("the number confirmed") { confirm.findViewById<View>(R.id.buttonContinue).isEnabled }
+        confirm.click(R.id.buttonContinue)
+        // 81 is the result the offer thread waits for (request 33) before it sends the held reply.
+        assertEquals(listOf(true, 81), listOf(confirm.isFinishing, shadowOf(confirm).resultCode))
     }
 }
