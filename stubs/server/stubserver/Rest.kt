@@ -708,7 +708,8 @@ class Rest(private val s: StubServer) {
         "child_comments_count" to store.repliesOf(cm.id).size)
 
     fun message(m: Message) = mapOf("id" to m.id, "author_id" to m.authorId, "recipient_id" to m.recipientId, "task_id" to m.taskId,
-        "created_at" to ts(m.createdAt), "read" to m.read, "body" to m.body, "attachments" to emptyList<Any>())
+        "created_at" to ts(m.createdAt), "read" to m.read, "body" to m.body,
+        "attachments" to m.imageUrls.mapIndexed { i, u -> mapOf("id" to "${m.id}-$i", "content_type" to "image/jpeg", "url" to u) })
 
     fun review(r: Review) = mapOf("id" to r.id, "author_id" to r.authorId, "recipient_id" to r.recipientId, "task_id" to r.taskId,
         "task_name" to store.tasks[r.taskId]?.title, "task_slug" to store.tasks[r.taskId]?.slug, "body" to r.body,

@@ -101,6 +101,8 @@ class Comment(val id: String, val taskId: String, val authorId: String, val body
 
 class Message(val id: String, val taskId: String, val authorId: String, val recipientId: String, val body: String) {
     var read = false
+    /** Photos sent with the message (chat: F4 opens them full screen). */
+    var imageUrls: List<String> = emptyList()
     val createdAt: Instant = Instant.now()
 }
 

@@ -30,6 +30,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.DialogFragment
 import au.com.rentanex.offers.Offers
+import au.com.rentanex.ui.common.widgets.attachmentWidget.AttachmentWidget
+import au.com.rentanex.ui.functionality.fullscreenimage.FullScreenImageActivity
 
 /** Messaging (jobs I1–I4): the threads list and the private conversation about a task. */
 @RunWith(RobolectricTestRunner::class)
@@ -124,5 +126,21 @@ class MessagingTest {
         val sent = store.quoteRequests.single()
         assertEquals(listOf(task.id, "1", "2", "\nTwo bedrooms, one bathroom\n"), listOf(sent.taskId, sent.posterId, sent.taskerId, sent.message))
         until("the sent page") { chat.getString(R.string.request_offer_sent_fragment_title) in texts() }
+    }
+
+    @Test
+    fun photoSentInTheConversationOpensFullScreen() {
+        SignIn.throughIntroduction()
+        val task = People.assignedTask()
+        val photo = "${StubServerApplication.server.url}/uploads/leak.jpg"
+        store.newId().let { store.messages[it] = Message(it, task.id, "2", "1", "This is the leak").apply { imageUrls = listOf(photo) } }
+        val chat = conversation(task.id)
+        fun shown() = Offers.descendants(chat.window.decorView).filterIsInstance<AttachmentWidget>().firstOrNull { it.visibility == View.VISIBLE }
+        until("the photo to be shown") { shown() != null }
+        shadowOf(app).clearNextStartedActivities()
+        shown()!!.performClick()
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(listOf(FullScreenImageActivity::class.java.name, photo), listOf(next.component?.className, next.getStringExtra("url")))
+        assertTrue(Robolectric.buildActivity(FullScreenImageActivity::class.java, next).setup().get().findViewById<View>(R.id.imageViewAttachment).isShown)
     }
 }
