@@ -651,6 +651,8 @@ class Rest(private val s: StubServer) {
         "tags" to listOf("transportation", "languages", "education", "work", "specialities").associateWith { a.tags[it] ?: emptyList() },
         "avatar_set" to (a.avatar != null), "business" to false, "percentage_fee" to seed.taskerFeeRate,
         "notification_information" to mapOf("kyc_verification" to mapOf("prompt_required" to a.kycPromptRequired, "status" to "unverified")),
+        // chat/offers: the verified-mobile badge ConfirmYourOffer checks before a tasker's reply goes out.
+        "badges" to mapOf("mobile" to mapOf("slug" to "mobile", "active" to (a.mobile != null))),
     ) + alertKeys.associateWith { key ->
         // Task alerts are on until the user turns them off; the rest is what the user last sent.
         mapOf("rentanex_alerts" to true) + a.notificationPrefs.filterKeys { it.startsWith("$key.") }.mapKeys { it.key.substringAfter('.') }
@@ -708,7 +710,8 @@ class Rest(private val s: StubServer) {
         "child_comments_count" to store.repliesOf(cm.id).size)
 
     fun message(m: Message) = mapOf("id" to m.id, "author_id" to m.authorId, "recipient_id" to m.recipientId, "task_id" to m.taskId,
-        "created_at" to ts(m.createdAt), "read" to m.read, "body" to m.body, "attachments" to emptyList<Any>())
+        "created_at" to ts(m.createdAt), "read" to m.read, "body" to m.body,
+        "attachments" to m.imageUrls.mapIndexed { i, u -> mapOf("id" to "${m.id}-$i", "content_type" to "image/jpeg", "url" to u) })
 
     fun review(r: Review) = mapOf("id" to r.id, "author_id" to r.authorId, "recipient_id" to r.recipientId, "task_id" to r.taskId,
         "task_name" to store.tasks[r.taskId]?.title, "task_slug" to store.tasks[r.taskId]?.slug, "body" to r.body,
