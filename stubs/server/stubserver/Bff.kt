@@ -618,6 +618,25 @@ class Bff(private val s: StubServer) {
                 Receivable(ReceivableHeader("Tax invoice", "Invoice ${first.id}-F"), ReceivableIssuer("Rentanex", ReceivableIssuerImageLogoImage(
                     LogoImage(LogoImageType.LOGO, "rentanex_logo")), null), listOf(ReceivableItem("Booking fee", money(fees))), ReceivableItem("Total", money(fees))))))
         }
+
+        // ---- payments: cancellation fee history: the user's accepted cancellations put on them (the reason's attribution), at the
+        // fee the stand-in's rules charge, which is none ----
+        on("GET", "/experiences/cancellation-fee-history/show") { c ->
+            val me = c.user
+            val mine = store.cancellations.values.filter { cn ->
+                val t = store.tasks[cn.taskId] ?: return@filter false
+                val on = seed.cancellationReasons.values.firstOrNull { it.label == cn.reason }?.attributedTo
+                cn.state == "accepted" && ((on == "poster" && t.posterId == me.id) || (on == "worker" && t.runnerId == me.id))
+            }
+            fun body(s: String) = AdsBody(AdsBodyType.ADS_BODY, AdsFontStyle.REGULAR, null, s, false)
+            ShowCancellationFeeHistoryResponse(text("Cancellation fees"),
+                CancellationFeeHistoryBreakdown(CancellationFeeHistoryBreakdownType.CANCELLATION_FEE_HISTORY_BREAKDOWN, AdsPriceBreakdown(
+                    AdsPriceBreakdownType.ADS_PRICE_BREAKDOWN, listOf(AdsPriceBreakdownItem(label("Cancellations"), null, label("${mine.size}"))),
+                    AdsPriceBreakdownTotal(body("Total fees paid"), null, body(money(0))))),
+                text("Full history"),
+                CancellationFeeTransactionPage(MetaTokenPagination(null), mine.map { cn -> item(store.tasks.getValue(cn.taskId).title, "${day(cn.createdAt)}: ${money(0)}", cn.id) }),
+                null, text("Fees follow the cancellation policy."), AdsButtonGroupV2(AdsButtonGroupV2Type.ADS_BUTTON_GROUP_V2, listOf(button("Done", null)), null))
+        }
     }
 
     private fun <R> claimablePage(all: List<Claimable>, c: Call, answer: (List<ClaimableCard>, MetaPagination) -> R): R {

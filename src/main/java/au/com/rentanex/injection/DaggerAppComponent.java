@@ -4920,6 +4920,8 @@ public final class DaggerAppComponent implements AppComponent {
           .put(au.com.rentanex.ui.functionality.offers.OffersHostActivity.class, (Provider) () -> (AndroidInjector.Factory) a -> (AndroidInjector) t -> injectOffersHost((au.com.rentanex.ui.functionality.offers.OffersHostActivity) t))
           // ---- notification preferences ----
           .put(au.com.rentanex.notifications.preferences.NotificationPreferencesActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
+          // ---- payments: cancellation fee history ----
+          .put(au.com.rentanex.cancellation.feehistory.CancellationFeeHistoryActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .build();
     }
 
@@ -5013,6 +5015,12 @@ public final class DaggerAppComponent implements AppComponent {
       }
       if (instance instanceof au.com.rentanex.notifications.preferences.NotificationPreferencesActivity) {
         injectNotificationPreferences((au.com.rentanex.notifications.preferences.NotificationPreferencesActivity) instance);
+      }
+      // ---- payments: cancellation fee history ----
+      if (instance instanceof au.com.rentanex.cancellation.feehistory.CancellationFeeHistoryActivity) {
+        au.com.rentanex.cancellation.feehistory.CancellationFeeHistoryActivityMembersInjector.injectVmFactory((au.com.rentanex.cancellation.feehistory.CancellationFeeHistoryActivity) instance,
+            () -> new au.com.rentanex.cancellation.feehistory.CancellationFeeHistoryViewModel(repositoryModule.cancellationRepository(DaggerAppComponent.this.cancellationRepositoryImpl()),
+                DaggerAppComponent.this.routeNavigator(), DaggerAppComponent.this.analyticsManager()));
       }
       // ---- offers: recovering a cancelled task ----
       if (instance instanceof au.com.rentanex.task.details.recovery.RecoveryTaskActivity) {
