@@ -317,14 +317,16 @@ class Bff(private val s: StubServer) {
             GetCancellationRequestResponse(
                 RequestCancellationModalPage(RequestCancellationModalPageType.REQUEST_CANCELLATION_MODAL_PAGE, null,
                     CancellationInformationComponent(text("Task"), taskItems(t)), null, text("Request to cancel"),
-                    text("${otherParty(t, c.user)?.firstName ?: "The other person"} will be asked to agree."), null),
+                    text("${otherParty(t, c.user)?.firstName ?: "The other person"} will be asked to agree."),
+                    AdsButtonGroup(AdsButtonGroupType.ADS_BUTTON_GROUP, button("Continue", null), null, null)),
                 CancellationReasonsModalPage(CancellationReasonsModalPageType.CANCELLATION_REASONS_MODAL_PAGE, text("Why do you want to cancel?"),
                     CancellationReasons(listOf(ReasonCategory(item("Reasons", id = role), reasons.map { (id, r) -> item(r.label, id = id) }))),
                     progress, CancellationProgress(2f, 3f), text("Reason"), null, null),
                 CancellationMoreDetailsModalPage(CancellationMoreDetailsModalPageType.CANCELLATION_MORE_DETAILS_MODAL_PAGE,
                     text("Anything else?"), text("Add details for ${otherParty(t, c.user)?.firstName ?: "them"}."),
                     AdsCallout(AdsCalloutType.ADS_CALLOUT, AdsBody(AdsBodyType.ADS_BODY, AdsFontStyle.REGULAR, null, "Selected reason", false), null, null),
-                    textArea("comment", "Details"), CancellationProgress(3f, 3f), text("More details"), null, null),
+                    textArea("comment", "Details"), CancellationProgress(3f, 3f), text("More details"), null,
+                    AdsButtonGroup(AdsButtonGroupType.ADS_BUTTON_GROUP, button("Send request", null), null, null)),
                 CancellationSuccessModalPage(CancellationSuccessModalPageType.CANCELLATION_SUCCESS_MODAL_PAGE, image("ic_check_24dp"),
                     text("Request sent"), text("We'll let you know when they respond."),
                     AdsButtonGroup(AdsButtonGroupType.ADS_BUTTON_GROUP, button("Done", link("tasks/${t.id}")), null, null)))

@@ -4922,6 +4922,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(au.com.rentanex.notifications.preferences.NotificationPreferencesActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           // ---- payments: cancellation fee history ----
           .put(au.com.rentanex.cancellation.feehistory.CancellationFeeHistoryActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
+          .put(au.com.rentanex.cancellation.request.CancellationRequestActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .build();
     }
 
@@ -5021,6 +5022,17 @@ public final class DaggerAppComponent implements AppComponent {
         au.com.rentanex.cancellation.feehistory.CancellationFeeHistoryActivityMembersInjector.injectVmFactory((au.com.rentanex.cancellation.feehistory.CancellationFeeHistoryActivity) instance,
             () -> new au.com.rentanex.cancellation.feehistory.CancellationFeeHistoryViewModel(repositoryModule.cancellationRepository(DaggerAppComponent.this.cancellationRepositoryImpl()),
                 DaggerAppComponent.this.routeNavigator(), DaggerAppComponent.this.analyticsManager()));
+      }
+      if (instance instanceof au.com.rentanex.cancellation.request.CancellationRequestActivity) {
+        au.com.rentanex.cancellation.request.CancellationRequestActivity activity = (au.com.rentanex.cancellation.request.CancellationRequestActivity) instance;
+        au.com.rentanex.cancellation.request.CancellationRequestActivityMembersInjector.injectCancellationResponseFactory(activity, taskId ->
+            new au.com.rentanex.cancellation.request.CancellationRequestViewModel(taskId, repositoryModule.cancellationRepository(DaggerAppComponent.this.cancellationRepositoryImpl()),
+                new app.cancellation.injection.CancellationEventsAnalytics(DaggerAppComponent.this.analyticsManager()), DaggerAppComponent.this.actionResultEmitter(), DaggerAppComponent.this.routeNavigator()));
+        au.com.rentanex.cancellation.request.CancellationRequestActivityMembersInjector.injectInfoFactory(activity, cancellation.request.ui.CancellationRequestScreenViewModel::new);
+        au.com.rentanex.cancellation.request.CancellationRequestActivityMembersInjector.injectCategoriesFactory(activity, app.cancellation2.CancellationCategoriesViewModel::new);
+        au.com.rentanex.cancellation.request.CancellationRequestActivityMembersInjector.injectReasonsFactory(activity, app.cancellation.reasons.CancellationReasonsViewModel::new);
+        au.com.rentanex.cancellation.request.CancellationRequestActivityMembersInjector.injectMoreDetailsFactory(activity, app.cancellation.details.CancellationMoreDetailsViewModel::new);
+        au.com.rentanex.cancellation.request.CancellationRequestActivityMembersInjector.injectSuccessFactory(activity, au.com.rentanex.cancellation.request.success.CancellationSuccessViewModel::new);
       }
       // ---- offers: recovering a cancelled task ----
       if (instance instanceof au.com.rentanex.task.details.recovery.RecoveryTaskActivity) {

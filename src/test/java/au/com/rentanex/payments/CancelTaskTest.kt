@@ -15,6 +15,12 @@ import au.com.rentanex.ui.functionality.canceltask.reviewcancelationrequest.Revi
 import stubserver.Cancellation
 import au.com.rentanex.offers.Offers
 import au.com.rentanex.ui.functionality.cancellationpolicysummary.CancellationPolicySummaryActivity
+import au.com.rentanex.cancellation.request.CancellationRequestActivity
+import au.com.rentanex.ui.functionality.routing.RoutingActivity
+import au.com.rentanex.ui.functionality.routing.navigation.RouteSource
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,5 +76,29 @@ class CancelTaskTest {
             CancellationPolicySummaryActivity.createIntent(Fixtures.app, null)).setup().get()
         val posterReasons = store.seed.cancellationReasons.values.filter { it.role == "poster" }.map { it.label }
         Offers.waitFor("policy shown") { Offers.composeTexts(screen).containsAll(listOf("Cancellation policy") + posterReasons) }
+    }
+
+    /** K1: the task's "Request cancellation" link opens the request flow; info, reason, details, and the request is stored pending. */
+    @Test
+    fun posterRequestsCancellationThroughTheRequestFlow() {
+        SignIn.throughIntroduction()
+        val t = Fixtures.assignedTask()
+        shadowOf(Fixtures.app).clearNextStartedActivities()
+        val routing = Robolectric.buildActivity(RoutingActivity::class.java, RoutingActivity.createIntent(Fixtures.app,
+            "https://www.jobboard.example/my-tasks/${t.id}/task-cancellation-flow/cancellation-request", RouteSource.DEEP_LINK)).setup().get()
+        val intent = SignIn.nextStarted(routing)
+        assertEquals(CancellationRequestActivity::class.java.name, intent.component?.className)
+        val screen = Robolectric.buildActivity(CancellationRequestActivity::class.java, intent).setup().get()
+        val reason = store.seed.cancellationReasons.values.first { it.role == "poster" }.label
+        for (step in listOf("Continue", "Reasons", reason)) {
+            Offers.waitFor(step) { step in Offers.composeTexts(screen) }
+            Offers.tap(screen, step)
+        }
+        Offers.waitFor("details") { Offers.composeNodes(screen).any { SemanticsActions.SetText in it.config } }
+        Offers.composeNodes(screen).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Plans changed"))
+        Offers.tap(screen, "Send request")
+        waitFor("cancellation stored") { store.cancellationOf(t.id) != null }
+        val cn = store.cancellationOf(t.id)!!
+        assertEquals(listOf("1", "pending", reason, "Plans changed"), listOf(cn.requesterId, cn.state, cn.reason, cn.comment))
     }
 }
