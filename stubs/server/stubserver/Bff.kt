@@ -639,6 +639,16 @@ class Bff(private val s: StubServer) {
                 CancellationFeeTransactionPage(MetaTokenPagination(null), mine.map { cn -> item(store.tasks.getValue(cn.taskId).title, "${day(cn.createdAt)}: ${money(0)}", cn.id) }),
                 null, text("Fees follow the cancellation policy."), AdsButtonGroupV2(AdsButtonGroupV2Type.ADS_BUTTON_GROUP_V2, listOf(button("Done", null)), null))
         }
+        // ---- payments: the tasker's reliability report: their accepted cancellations, a strike each one put on the worker, ranked as
+        // /tasker/my_reliability_ranking ranks them (the stand-in restricts no one) ----
+        on("GET", "/tasker/my-reliability-report") { c ->
+            val me = c.user
+            val cancelled = store.cancellations.values.filter { it.state == "accepted" && store.tasks[it.taskId]?.runnerId == me.id }
+            val strikes = cancelled.filter { cn -> seed.cancellationReasons.values.firstOrNull { it.label == cn.reason }?.attributedTo == "worker" }
+            MyTaskerReliabilityReportResponse(zoned(Instant.now()), when (strikes.size) { 0 -> TaskerReliabilityRanking.GREEN; 1 -> TaskerReliabilityRanking.AMBER
+                else -> TaskerReliabilityRanking.RED }, RestrictionStatus.NOT_RESTRICTED, strikes.size,
+                cancelled.map { TaskerReliabilityReportTaskDetails(it.taskId, store.tasks.getValue(it.taskId).title, it in strikes, zoned(it.createdAt)) })
+        }
     }
 
     private fun <R> claimablePage(all: List<Claimable>, c: Call, answer: (List<ClaimableCard>, MetaPagination) -> R): R {

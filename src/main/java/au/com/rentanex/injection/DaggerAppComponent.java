@@ -2295,6 +2295,9 @@ public final class DaggerAppComponent implements AppComponent {
         .put(au.com.rentanex.ui.functionality.account.contactsupport.ContactSupportViewModel.class, () -> new au.com.rentanex.ui.functionality.account.contactsupport.ContactSupportViewModel(
             repositoryModule.accountRepository(new au.com.rentanex.repositories.impl.AccountRepositoryImpl(apiModule.provideAccountApi(monolithRetrofit()), bffApi(), errorMapper())),
             new app.contactsupport.ContactSupportIntentFactory()))
+        // ---- payments: the tasker's restriction warning ----
+        .put(au.com.rentanex.taskerreliability.restrictionwarning.RennoVanWarningViewModel.class, () -> new au.com.rentanex.taskerreliability.restrictionwarning.RennoVanWarningViewModel(
+            repositoryModule.taskerReliabilityRankingRepository(new ReliabilityRankingRepositoryImpl(bffApi())), regionManager()))
         .build());
   }
 
@@ -4923,6 +4926,7 @@ public final class DaggerAppComponent implements AppComponent {
           // ---- payments: cancellation fee history ----
           .put(au.com.rentanex.cancellation.feehistory.CancellationFeeHistoryActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .put(au.com.rentanex.cancellation.request.CancellationRequestActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
+          .put(au.com.rentanex.taskerreliability.restrictionwarning.RennoVanWarningActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .build();
     }
 
