@@ -31,7 +31,7 @@ class RestrictionWarningTest {
         val t = Fixtures.assignedTask("Fix the gate")
         val reason = store.seed.cancellationReasons.values.first { it.role == "tasker" && it.attributedTo == "worker" }.label
         Cancellation(store.newId(), t.id, "2", reason, null).also { it.state = "accepted"; store.cancellations[it.id] = it }
-        // The banners' flag is off by default; the developer tools' override store turns it on.
+        // The banners' flag is off by default; turned on as the developer tools' override screen does.
         RentanexApplication.appComponent.featureFlagsRepository().setLocalOverride(FeatureFlagKey.RELIABILITY_RESTRICTION_BANNERS, true)
         SignIn.throughIntroduction("tasker@example.com", "password2")
         // The app fetches the tasker's ranking each time it comes to the foreground signed in: away and back, as a user does.
