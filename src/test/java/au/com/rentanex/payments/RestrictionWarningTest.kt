@@ -3,6 +3,8 @@ package au.com.rentanex.payments
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
+import app.reliability2.ReliabilityRankingCache
+import au.com.rentanex.R
 import au.com.rentanex.offers.Offers
 import au.com.rentanex.start.SignIn
 import au.com.rentanex.start.StubServerApplication
@@ -36,7 +38,8 @@ class RestrictionWarningTest {
         SignIn.throughIntroduction("tasker@example.com", "password2")
         // The app fetches the tasker's ranking each time it comes to the foreground signed in: away and back, as a user does.
         (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).run { handleLifecycleEvent(Lifecycle.Event.ON_STOP); handleLifecycleEvent(Lifecycle.Event.ON_START) }
-        repeat(30) { Thread.sleep(100); SignIn.idle() }
+        val prefs = Fixtures.app.getSharedPreferences(Fixtures.app.getString(R.string.default_pref_storage_name), 0)
+        waitFor("the ranking kept") { prefs.getString(ReliabilityRankingCache.MY_TASKER_RELIABILITY_RANKING, null)?.contains("AMBER") == true }
         val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(Fixtures.app, NavigationItem.ACCOUNT)).setup().get()
         Offers.waitFor("the warning") { "Learn more" in Offers.composeTexts(home) }
         shadowOf(Fixtures.app).clearNextStartedActivities()
