@@ -317,14 +317,16 @@ class Bff(private val s: StubServer) {
             GetCancellationRequestResponse(
                 RequestCancellationModalPage(RequestCancellationModalPageType.REQUEST_CANCELLATION_MODAL_PAGE, null,
                     CancellationInformationComponent(text("Task"), taskItems(t)), null, text("Request to cancel"),
-                    text("${otherParty(t, c.user)?.firstName ?: "The other person"} will be asked to agree."), null),
+                    text("${otherParty(t, c.user)?.firstName ?: "The other person"} will be asked to agree."),
+                    AdsButtonGroup(AdsButtonGroupType.ADS_BUTTON_GROUP, button("Continue", null), null, null)),
                 CancellationReasonsModalPage(CancellationReasonsModalPageType.CANCELLATION_REASONS_MODAL_PAGE, text("Why do you want to cancel?"),
                     CancellationReasons(listOf(ReasonCategory(item("Reasons", id = role), reasons.map { (id, r) -> item(r.label, id = id) }))),
                     progress, CancellationProgress(2f, 3f), text("Reason"), null, null),
                 CancellationMoreDetailsModalPage(CancellationMoreDetailsModalPageType.CANCELLATION_MORE_DETAILS_MODAL_PAGE,
                     text("Anything else?"), text("Add details for ${otherParty(t, c.user)?.firstName ?: "them"}."),
                     AdsCallout(AdsCalloutType.ADS_CALLOUT, AdsBody(AdsBodyType.ADS_BODY, AdsFontStyle.REGULAR, null, "Selected reason", false), null, null),
-                    textArea("comment", "Details"), CancellationProgress(3f, 3f), text("More details"), null, null),
+                    textArea("comment", "Details"), CancellationProgress(3f, 3f), text("More details"), null,
+                    AdsButtonGroup(AdsButtonGroupType.ADS_BUTTON_GROUP, button("Send request", null), null, null)),
                 CancellationSuccessModalPage(CancellationSuccessModalPageType.CANCELLATION_SUCCESS_MODAL_PAGE, image("ic_check_24dp"),
                     text("Request sent"), text("We'll let you know when they respond."),
                     AdsButtonGroup(AdsButtonGroupType.ADS_BUTTON_GROUP, button("Done", link("tasks/${t.id}")), null, null)))
@@ -625,6 +627,35 @@ class Bff(private val s: StubServer) {
             val t = store.task(b.taskId)?.also { if (it.posterId != c.user.id) Rest.forbidden() } ?: Rest.notFound()
             store.quoteRequests += QuoteRequest(t.id, c.user.id, b.taskerId, b.offerDetails?.description.orEmpty())
             CustomerCustomOfferRequestCompleteResponse()
+        }
+
+        // ---- payments: cancellation fee history: the user's accepted cancellations put on them (the reason's attribution), at the
+        // fee the stand-in's rules charge, which is none ----
+        on("GET", "/experiences/cancellation-fee-history/show") { c ->
+            val me = c.user
+            val mine = store.cancellations.values.filter { cn ->
+                val t = store.tasks[cn.taskId] ?: return@filter false
+                val on = seed.cancellationReasons.values.firstOrNull { it.label == cn.reason }?.attributedTo
+                cn.state == "accepted" && ((on == "poster" && t.posterId == me.id) || (on == "worker" && t.runnerId == me.id))
+            }
+            fun body(s: String) = AdsBody(AdsBodyType.ADS_BODY, AdsFontStyle.REGULAR, null, s, false)
+            ShowCancellationFeeHistoryResponse(text("Cancellation fees"),
+                CancellationFeeHistoryBreakdown(CancellationFeeHistoryBreakdownType.CANCELLATION_FEE_HISTORY_BREAKDOWN, AdsPriceBreakdown(
+                    AdsPriceBreakdownType.ADS_PRICE_BREAKDOWN, listOf(AdsPriceBreakdownItem(label("Cancellations"), null, label("${mine.size}"))),
+                    AdsPriceBreakdownTotal(body("Total fees paid"), null, body(money(0))))),
+                text("Full history"),
+                CancellationFeeTransactionPage(MetaTokenPagination(null), mine.map { cn -> item(store.tasks.getValue(cn.taskId).title, "${day(cn.createdAt)}: ${money(0)}", cn.id) }),
+                null, text("Fees follow the cancellation policy."), AdsButtonGroupV2(AdsButtonGroupV2Type.ADS_BUTTON_GROUP_V2, listOf(button("Done", null)), null))
+        }
+        // ---- payments: the tasker's reliability report: their accepted cancellations, a strike each one put on the worker, ranked as
+        // /tasker/my_reliability_ranking ranks them (the stand-in restricts no one) ----
+        on("GET", "/tasker/my-reliability-report") { c ->
+            val me = c.user
+            val cancelled = store.cancellations.values.filter { it.state == "accepted" && store.tasks[it.taskId]?.runnerId == me.id }
+            val strikes = cancelled.filter { cn -> seed.cancellationReasons.values.firstOrNull { it.label == cn.reason }?.attributedTo == "worker" }
+            MyTaskerReliabilityReportResponse(zoned(Instant.now()), when (strikes.size) { 0 -> TaskerReliabilityRanking.GREEN; 1 -> TaskerReliabilityRanking.AMBER
+                else -> TaskerReliabilityRanking.RED }, RestrictionStatus.NOT_RESTRICTED, strikes.size,
+                cancelled.map { TaskerReliabilityReportTaskDetails(it.taskId, store.tasks.getValue(it.taskId).title, it in strikes, zoned(it.createdAt)) })
         }
     }
 

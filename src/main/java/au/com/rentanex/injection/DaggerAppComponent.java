@@ -2299,6 +2299,9 @@ public final class DaggerAppComponent implements AppComponent {
         .put(au.com.rentanex.ui.functionality.account.contactsupport.ContactSupportViewModel.class, () -> new au.com.rentanex.ui.functionality.account.contactsupport.ContactSupportViewModel(
             repositoryModule.accountRepository(new au.com.rentanex.repositories.impl.AccountRepositoryImpl(apiModule.provideAccountApi(monolithRetrofit()), bffApi(), errorMapper())),
             new app.contactsupport.ContactSupportIntentFactory()))
+        // ---- payments: the tasker's restriction warning ----
+        .put(au.com.rentanex.taskerreliability.restrictionwarning.RennoVanWarningViewModel.class, () -> new au.com.rentanex.taskerreliability.restrictionwarning.RennoVanWarningViewModel(
+            repositoryModule.taskerReliabilityRankingRepository(new ReliabilityRankingRepositoryImpl(bffApi())), regionManager()))
         .build());
   }
 
@@ -4929,6 +4932,10 @@ public final class DaggerAppComponent implements AppComponent {
           .put(au.com.rentanex.ui.functionality.offers.OffersHostActivity.class, (Provider) () -> (AndroidInjector.Factory) a -> (AndroidInjector) t -> injectOffersHost((au.com.rentanex.ui.functionality.offers.OffersHostActivity) t))
           // ---- notification preferences ----
           .put(au.com.rentanex.notifications.preferences.NotificationPreferencesActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
+          // ---- payments: cancellation fee history ----
+          .put(au.com.rentanex.cancellation.feehistory.CancellationFeeHistoryActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
+          .put(au.com.rentanex.cancellation.request.CancellationRequestActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
+          .put(au.com.rentanex.taskerreliability.restrictionwarning.RennoVanWarningActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .build();
     }
 
@@ -5022,6 +5029,23 @@ public final class DaggerAppComponent implements AppComponent {
       }
       if (instance instanceof au.com.rentanex.notifications.preferences.NotificationPreferencesActivity) {
         injectNotificationPreferences((au.com.rentanex.notifications.preferences.NotificationPreferencesActivity) instance);
+      }
+      // ---- payments: cancellation fee history ----
+      if (instance instanceof au.com.rentanex.cancellation.feehistory.CancellationFeeHistoryActivity) {
+        au.com.rentanex.cancellation.feehistory.CancellationFeeHistoryActivityMembersInjector.injectVmFactory((au.com.rentanex.cancellation.feehistory.CancellationFeeHistoryActivity) instance,
+            () -> new au.com.rentanex.cancellation.feehistory.CancellationFeeHistoryViewModel(repositoryModule.cancellationRepository(DaggerAppComponent.this.cancellationRepositoryImpl()),
+                DaggerAppComponent.this.routeNavigator(), DaggerAppComponent.this.analyticsManager()));
+      }
+      if (instance instanceof au.com.rentanex.cancellation.request.CancellationRequestActivity) {
+        au.com.rentanex.cancellation.request.CancellationRequestActivity activity = (au.com.rentanex.cancellation.request.CancellationRequestActivity) instance;
+        au.com.rentanex.cancellation.request.CancellationRequestActivityMembersInjector.injectCancellationResponseFactory(activity, taskId ->
+            new au.com.rentanex.cancellation.request.CancellationRequestViewModel(taskId, repositoryModule.cancellationRepository(DaggerAppComponent.this.cancellationRepositoryImpl()),
+                new app.cancellation.injection.CancellationEventsAnalytics(DaggerAppComponent.this.analyticsManager()), DaggerAppComponent.this.actionResultEmitter(), DaggerAppComponent.this.routeNavigator()));
+        au.com.rentanex.cancellation.request.CancellationRequestActivityMembersInjector.injectInfoFactory(activity, cancellation.request.ui.CancellationRequestScreenViewModel::new);
+        au.com.rentanex.cancellation.request.CancellationRequestActivityMembersInjector.injectCategoriesFactory(activity, app.cancellation2.CancellationCategoriesViewModel::new);
+        au.com.rentanex.cancellation.request.CancellationRequestActivityMembersInjector.injectReasonsFactory(activity, app.cancellation.reasons.CancellationReasonsViewModel::new);
+        au.com.rentanex.cancellation.request.CancellationRequestActivityMembersInjector.injectMoreDetailsFactory(activity, app.cancellation.details.CancellationMoreDetailsViewModel::new);
+        au.com.rentanex.cancellation.request.CancellationRequestActivityMembersInjector.injectSuccessFactory(activity, au.com.rentanex.cancellation.request.success.CancellationSuccessViewModel::new);
       }
       // ---- offers: recovering a cancelled task ----
       if (instance instanceof au.com.rentanex.task.details.recovery.RecoveryTaskActivity) {
