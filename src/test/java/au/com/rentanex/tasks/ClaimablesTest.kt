@@ -21,6 +21,7 @@ import au.com.rentanex.ui.functionality.claimable.screens.claim.claimedsuccess.C
 import au.com.rentanex.ui.functionality.claimable.screens.claim.confirmdetails.ClaimableConfirmDetailsFragment
 import au.com.rentanex.ui.functionality.claimable.screens.cancellation.CancelSubscriptionFragment
 import au.com.rentanex.ui.functionality.claimable.screens.confirmcancel.ConfirmCancelFragment
+import au.com.rentanex.ui.functionality.claimable.screens.manage.ManageClaimableFragment
 import org.robolectric.shadows.ShadowDialog
 import au.com.rentanex.ui.functionality.home.HomeActivity
 import au.com.rentanex.ui.functionality.home.NavigationItem
@@ -111,5 +112,7 @@ class ClaimablesTest {
         val next = SignIn.nextStarted(home)
         assertEquals(ManageClaimableFlowActivity::class.java.name, next.component?.className)
         assertEquals(mine.id, next.getStringExtra("claimableId"))
+        val flow = Robolectric.buildActivity(ManageClaimableFlowActivity::class.java, next).setup().get()
+        until("its manage screen shown") { screen(flow) is ManageClaimableFragment && shows(flow, mine.title) }
     }
 }

@@ -33,6 +33,8 @@ class ManageClaimableFlowActivity(
 ) : BaseFlowActivity(), ManageClaimableProvider {
     override fun getLayoutResId(): Int = layoutRes
     override fun getNavHostFragmentId(): Int = R.id.container
+    // The graph is set in onCreate with the intent's extras as start arguments (the layout names none), as the offers hosts do.
+    override fun usesAppBarNavigation() = false
     // Components are cached weakly per claimable or swap so screens of the same flow share them.
     private val manageComponents: MutableMap<String, WeakReference<ManageClaimableFeatureComponent>> = mutableMapOf()
     private val swapComponents: MutableMap<String, WeakReference<SwapTaskerFeatureComponent>> = mutableMapOf()
