@@ -9,6 +9,8 @@ import androidx.test.core.app.ApplicationProvider
 import au.com.rentanex.R
 import au.com.rentanex.design.components.actionsandselections.RangeSliderComponent
 import au.com.rentanex.ui.functionality.browsetasksfilter.BrowseTasksFilterActivity
+import au.com.rentanex.ui.functionality.browsetasksfilter.categories.BrowseTasksFilterCategoriesActivity
+import au.com.rentanex.start.Screens
 import au.com.rentanex.start.SignIn
 import au.com.rentanex.start.StubServerApplication
 import au.com.rentanex.task.details.TaskDetailsV2Activity
@@ -45,7 +47,7 @@ class FindWorkTest {
     private fun list(home: HomeActivity) = fragments(home.supportFragmentManager.fragments).filterIsInstance<BrowseTaskListFragment>().first()
 
     /** Runs the screen [intent] opens until [act] finishes it, then hands its result back to Home. */
-    private fun <A : Activity> answer(home: HomeActivity, intent: android.content.Intent, type: Class<A>, act: (A) -> Unit) {
+    private fun <A : Activity> answer(home: Activity, intent: android.content.Intent, type: Class<A>, act: (A) -> Unit) {
         assertEquals(type.name, intent.component?.className)
         val screen = Robolectric.buildActivity(type, intent).setup().get()
         SignIn.idle()
@@ -70,6 +72,29 @@ class FindWorkTest {
             it.findViewById<View>(R.id.buttonApplyBrowseTasksFilters).performClick()
         }
         until("filter applied") { shows(home, cheap.title) && !shows(home, dear.title) && !shows(home, near.title) }
+    }
+
+    @Test
+    fun filterByCategoryIsKeptAndNarrowsList() {
+        val garden = posted("Plan a herb garden", place = null).also { it.categoryId = "4" }
+        val clean = posted("Plan a cleaning roster", place = null).also { it.categoryId = "1" }
+        val home = browse()
+        until("both listed") { shows(home, garden.title) && shows(home, clean.title) }
+        home.findViewById<View>(R.id.browse_tasks_action_filter).performClick()
+        answer(home, SignIn.nextStarted(home), BrowseTasksFilterActivity::class.java) { filter ->
+            val field = filter.findViewById<View>(R.id.textInputBrowseTasksCategories)
+            until("categories loaded") { shows(filter, "All categories") }
+            field.performClick()
+            answer(filter, SignIn.nextStarted(filter), BrowseTasksFilterCategoriesActivity::class.java) {
+                val rows = it.findViewById<RecyclerView>(R.id.recyclerView)
+                (0 until rows.childCount).map(rows::getChildAt).first { row -> "Gardening" in Screens.texts(row) }.performClick()
+                it.findViewById<View>(R.id.buttonApplyBrowseTasksFilters).performClick()
+            }
+            until("category kept") { shows(filter, "Gardening") }
+            filter.findViewById<View>(R.id.radioButtonLocationTypeOnline).performClick() // a place or online is required
+            filter.findViewById<View>(R.id.buttonApplyBrowseTasksFilters).performClick()
+        }
+        until("filter applied") { shows(home, garden.title) && !shows(home, clean.title) }
     }
 
     @Test
