@@ -1,6 +1,16 @@
 package au.com.rentanex.tasks
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
+import android.widget.CompoundButton
+import au.com.rentanex.data.common.pushnotifications.PushNotificationsIntentFactory
+import au.com.rentanex.design.components.input.text.textarea.TextAreaComponent
+import au.com.rentanex.design.components.input.text.textinput.TextInputComponent
+import au.com.rentanex.ui.common.widgets.EditTextWidget
+import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskActivity
+import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.posttask.PostTaskViewModel
@@ -27,7 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** D1: the Post a task tab opens the post-task wizard with what the poster typed; D3: the post-task wizard, each step's continue as its screen calls it, posts the task; D6: the posted confirmation; D7: its poster edits it. */
+/** D1: the Post a task tab opens the post-task wizard with what the poster typed; D2: the older wizard a push suggestion opens; D3: the post-task wizard, each step's continue as its screen calls it, posts the task; D6: the posted confirmation; D7: its poster edits it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StubServerApplication::class)
 class PostTaskTest {
@@ -73,6 +83,37 @@ class PostTaskTest {
         assertEquals(15000, task.price)
         assertEquals("Sydney NSW, Australia", task.place?.name)
         until("review holds the task id") { vm.reviewScreen.uiState.taskId == task.id }
+    }
+
+    @Test
+    fun cleaningSuggestionPushPostsThroughOlderWizard() {
+        SignIn.throughIntroduction()
+        val push = PushNotificationsIntentFactory(ApplicationProvider.getApplicationContext()).createCleaningSuggestionIntent()
+        val wizard = Robolectric.buildActivity(PostTaskActivity::class.java, shadowOf(push).savedIntents.last()).setup().get()
+        SignIn.idle()
+        wizard.findViewById<TextInputComponent>(R.id.post_task_details_edit_text_title).setText("Clean a two bedroom flat")
+        wizard.findViewById<TextAreaComponent>(R.id.post_task_details_edit_text_description).setText("Bathroom, kitchen and floors, supplies are here.")
+        wizard.findViewById<CompoundButton>(R.id.post_task_details_switch_online).isChecked = true
+        wizard.findViewById<View>(R.id.post_task_details_button_continue).performClick()
+        SignIn.idle()
+        wizard.findViewById<View>(R.id.dropDownDueDate).performClick()
+        val day = LocalDate.now().plusDays(3)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            datePicker.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        SignIn.idle()
+        wizard.findViewById<View>(R.id.buttonContinueSchedule).performClick()
+        SignIn.idle()
+        wizard.findViewById<EditTextWidget>(R.id.post_task_price_edit_text_price).setText("150")
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).clearNextStartedActivities()
+        wizard.findViewById<View>(R.id.post_task_price_button_continue).performClick()
+        val next = SignIn.nextStarted(wizard)
+        val task = store.tasks.values.single { it.title == "Clean a two bedroom flat" }
+        assertEquals(PostTaskFinishedActivity::class.java.name, next.component?.className)
+        assertEquals(15000, task.price)
+        assertEquals(null, task.place)
+        assertEquals(day, task.date!!.atZone(java.time.ZoneId.systemDefault()).toLocalDate())
     }
 
     @Test
