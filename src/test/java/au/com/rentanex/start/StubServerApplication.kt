@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import app.core.AppPreferenceStore
 import au.com.rentanex.data.common.RentanexApplication
 import android.content.ContentProvider
@@ -13,6 +14,7 @@ import android.content.pm.PackageManager
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * The app as the start command and the start tests run it: before its component is built, its own
@@ -36,6 +38,7 @@ class StubServerApplication : RentanexApplication() {
         shadowOf(packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
             addCategory(Intent.CATEGORY_BROWSABLE); addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataScheme("https")
         })
+        resetComposeMainDispatcher()
         server.routeHttpsHere() // https goes to this sandbox's server
         getSharedPreferences(AppPreferenceStore.BASE_URL_FILENAME, Context.MODE_PRIVATE).edit()
             .putString("baseUrl", server.apiUrl)
@@ -43,6 +46,18 @@ class StubServerApplication : RentanexApplication() {
             .putString("idpUrl", server.idpUrl)
             .commit()
         super.onCreate()
+    }
+
+    /**
+     * On a device one process runs one app. Here Compose's main-thread dispatcher lives for the whole test JVM, while
+     * Robolectric empties the main looper between tests: a frame or a dispatch it had asked for in an earlier test is
+     * dropped, and it would wait for it for good, so no screen of a later test would redraw or run its effects.
+     */
+    private fun resetComposeMainDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch").forEach { name ->
+            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(dispatcher, false)
+        }
     }
 
     companion object {
