@@ -29,6 +29,12 @@ class Idp(private val s: StubServer) {
             val f = c.form
             val redirect = f["redirect_uri"] ?: throw HttpError(400, mapOf("error" to "invalid_request", "error_description" to "redirect_uri missing"))
             if (f["response_type"] != "code") throw HttpError(400, mapOf("error" to "unsupported_response_type"))
+            // The sign-up screen (screen_hint=signup, as the app asks for it) makes the account first; its profile is still to complete.
+            if (f["screen_hint"] == "signup") {
+                if (store.account(f["email"].orEmpty()) != null || f["email"].isNullOrBlank() || f["password"].isNullOrBlank())
+                    return@on page(f, "That email can't be used.")
+                store.newId().let { store.accounts[it] = Account(it, f.getValue("email"), f.getValue("password"), "", "").apply { onboardingFinished = false; seenCarousel = false } }
+            }
             val account = store.account(f["email"].orEmpty())
             if (account == null || account.password != f["password"]) return@on page(f, "Wrong email or password.")
             val code = UUID.randomUUID().toString()
@@ -84,7 +90,7 @@ class Idp(private val s: StubServer) {
             .encodeToString(MessageDigest.getInstance("SHA-256").digest(it.toByteArray()))
     }
 
-    /** The sign-in page: email and password, with the request's own parameters carried along. */
+    /** The sign-in page (or sign-up page, as screen_hint asks): email and password, with the request's own parameters carried along. */
     private fun page(params: Map<String, String>, error: String?): Reply {
         fun esc(v: String) = v.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;")
         val hidden = params.filterKeys { it != "email" && it != "password" }
@@ -92,7 +98,7 @@ class Idp(private val s: StubServer) {
         val html = "<html><body><form method=\"post\" action=\"/authorize\">$hidden" +
             (error?.let { "<p class=\"error\">${esc(it)}</p>" } ?: "") +
             "<input name=\"email\" type=\"email\" value=\"${esc(params["email"].orEmpty())}\">" +
-            "<input name=\"password\" type=\"password\"><button type=\"submit\">Log in</button></form></body></html>"
+            "<input name=\"password\" type=\"password\"><button type=\"submit\">${if (params["screen_hint"] == "signup") "Sign up" else "Log in"}</button></form></body></html>"
         return Reply(if (error == null) 200 else 401, html, "text/html; charset=utf-8")
     }
 

@@ -22,11 +22,12 @@ import java.time.Duration
  */
 object SignIn {
 
-    /** Returns the intent of the screen that the introduction opens once signed in. */
-    fun throughIntroduction(email: String = "poster@example.com", password: String = "password1"): Intent {
+    /** Returns the intent of the screen that the introduction opens once signed in (or signed up, with the sign-up button). */
+    fun throughIntroduction(email: String = "poster@example.com", password: String = "password1",
+                            button: Int = R.id.introductionFragmentUniversalLoginButton): Intent {
         val intro = Robolectric.buildActivity(IntroductionFlowActivity::class.java).setup().get()
         idle()
-        intro.findViewById<View>(R.id.introductionFragmentUniversalLoginButton).performClick()
+        intro.findViewById<View>(button).performClick()
         idle()
         val browser = nextStarted(intro)
         val authIntent = browser.getParcelableExtra<Intent>("authIntent")!!
