@@ -618,6 +618,44 @@ class Bff(private val s: StubServer) {
                 Receivable(ReceivableHeader("Tax invoice", "Invoice ${first.id}-F"), ReceivableIssuer("Rentanex", ReceivableIssuerImageLogoImage(
                     LogoImage(LogoImageType.LOGO, "rentanex_logo")), null), listOf(ReceivableItem("Booking fee", money(fees))), ReceivableItem("Total", money(fees))))))
         }
+
+        // ---- start: onboarding of a signed-up account (region, then the profile it still lacks) ----
+        on("GET", "/screens/progressive_profile/region_selection") { c ->
+            c.user
+            GetRegionSelectionResponse(GetRegionSelectionResponseData(RegionSelectionScreen("Where will you use Rentanex?",
+                listOf(Region(seed.regionCode, seed.country, "ic_flag_${seed.country.lowercase()}")))))
+        }
+        on("POST", "/screens/progressive_profile/profile_completion") { c ->
+            val a = c.user
+            if (c.read<SetRegionAndGetProfileCompletionRequest>().regionCode != seed.regionCode) Rest.unprocessable("That region isn't served")
+            fun required(what: String) = listOf(ValidationRulePresenceRequired(PresenceRequired(PresenceRequiredType.PRESENCE_REQUIRED, "Enter your $what")))
+            fun input(id: String, title: String, value: String) = ProgressiveProfileComponentTextInputComponent(TextInputComponent(
+                TextInputComponentType.TEXT_INPUT_COMPONENT, title, value.ifBlank { null }, id, false, required(title.lowercase()), title, null))
+            val role = listOf(RadioOption("Get tasks done", null, null, "poster"), RadioOption("Earn money", null, null, "tasker"))
+            SetRegionAndGetProfileCompletionResponse(SetRegionAndGetProfileCompletionResponseData(ProgressiveProfileScreen("Complete your profile", listOf(
+                input("first_name", "First name", a.firstName), input("last_name", "Last name", a.lastName),
+                ProgressiveProfileComponentLocationPickerComponent(LocationPickerComponent(LocationPickerComponentType.LOCATION_PICKER_COMPONENT,
+                    a.place?.let { Location(it.lat, it.lng, it.name) }, "Your suburb", "location", false, required("suburb"), "Location", null)),
+                ProgressiveProfileComponentRadio2Col1RowFixedSizeComponent(Radio2Col1RowFixedSizeComponent(
+                    Radio2Col1RowFixedSizeComponentType.RADIO_2_COL_1_ROW_FIXED_SIZE_COMPONENT, role, null, "signup_reason", false,
+                    required("reason"), "What brings you here?", null))))))
+        }
+        on("PATCH", "/account/profile_completion") { c ->
+            val a = c.user
+            c.read<CompleteProfileRequest>().data.formData.forEach { f ->
+                when (val d = f.data) {
+                    is FormDataDataFormDataString -> when (f.id) {
+                        "first_name" -> a.firstName = d.data.value
+                        "last_name" -> a.lastName = d.data.value
+                        "signup_reason" -> a.myTaskDefault = d.data.value
+                    }
+                    is FormDataDataFormDataLocation -> if (f.id == "location") a.place = Place(d.data.value.displayName, d.data.value.latitude, d.data.value.longitude)
+                    else -> {}
+                }
+            }
+            a.onboardingFinished = true
+            CompleteProfileResponse()
+        }
     }
 
     private fun <R> claimablePage(all: List<Claimable>, c: Call, answer: (List<ClaimableCard>, MetaPagination) -> R): R {

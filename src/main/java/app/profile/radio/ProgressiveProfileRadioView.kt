@@ -65,8 +65,8 @@ class ProgressiveProfileRadioView(
     var optionSetListener: ((selectedOptionValue: String) -> Unit)? = null
         set(value) {
             field = value
-            // Forwarded unchanged to the group, including null.
-            binding.customRadioGroupComponent.setOnOptionSetListener(onOptionSetListener = value)
+            // Forwarded to the group (its listener takes a non-null one).
+            value?.let(binding.customRadioGroupComponent::setOnOptionSetListener)
         }
 
     init {
@@ -142,7 +142,7 @@ class ProgressiveProfileRadioView(
         // A blank error takes the second branch.
         when (hasError) {
             true -> binding.customRadioGroupComponent.setErrorMessageAttribute(error)
-            false -> binding.customRadioGroupComponent.clearError()
+            false -> binding.customRadioGroupComponent.clearSelection()
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import au.com.rentanex.authui.R;
-import au.com.rentanex.design.core.radiocomponent.CustomRadioGroupComponent;
+import au.com.rentanex.design.components.actionsandselections.radio.custom.CustomRadioGroupComponent;
 
 public final class ProgressiveProfileRadioBinding implements ViewBinding {
   @NonNull
