@@ -101,8 +101,8 @@ class OnBoardingActivity : BaseMvpActivity<OnBoardingOptionsPresenter>(), OnBoar
     override fun showOptions() {
         adapter.apply {
             // Both callbacks read the page position when they fire, not when they are set.
-            setActionCallback { presenter.onEnabledChanged(pager.isFirstPage) }
-            setSecondaryCallback { presenter.onVisibilityChanged(pager.isLastPage) }
+            setActionCallback { presenter.onVisibilityChanged(pager.isLastPage) }
+            setSecondaryCallback { presenter.onEnabledChanged(pager.isFirstPage) }
         }
     }
 
