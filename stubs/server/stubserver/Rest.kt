@@ -271,7 +271,8 @@ class Rest(private val s: StubServer) {
         }
 
         on("GET", "account/task_alerts") { c ->
-            val mine = store.taskAlerts.values.filter { it.userId == c.user.id }.take(c.q("limit")?.toIntOrNull() ?: Int.MAX_VALUE)
+            val me = c.user
+            val mine = store.taskAlerts.values.filter { it.userId == me.id }.take(c.q("limit")?.toIntOrNull() ?: Int.MAX_VALUE)
             mapOf("task_alerts" to mine.map(::taskAlert), "locations" to mine.mapNotNull { a -> a.place?.let { location("alert${a.id}", it) } })
         }
         on("POST", "account/task_alerts") { c ->

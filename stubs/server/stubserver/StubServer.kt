@@ -66,7 +66,7 @@ class Call(
             .firstNotNullOfOrNull { store.sessions[it] ?: store.accessTokens[it] }?.let { store.accounts[it] }
     }
     val user: Account get() = userOrNull ?: throw HttpError(401, mapOf("error_code" to "not_authenticated",
-        "error_messages" to listOf("Not signed in"), "message" to "Not signed in"))
+        "error_messages" to listOf("You must login to access this feature"), "message" to "You must login to access this feature"))
 }
 
 typealias Handler = (Call) -> Any?
