@@ -25,7 +25,7 @@ import au.com.rentanex.utils.extensions.toTaskDueDateDisplayText
 import app.core.ApiClient
 import app.core.ApiClient.CompletableNetworkObserver
 import app.core.ApiClient.SingleNetworkObserver
-import au.com.rentanex.data.managers.UserManager
+import app.core.UserManager
 import au.com.rentanex.util.MoneyFormatter
 
 import app.util.DateFormatter

@@ -1226,7 +1226,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private app.comments3.OfferCommentPresenter offerCommentPresenter() {
-    app.comments3.OfferCommentPresenter instance = presenterMembers(new app.comments3.OfferCommentPresenter(apiClient(), userManager(), dateFormatter(), moneyFormatter()));
+    app.comments3.OfferCommentPresenter instance = presenterMembers(new app.comments3.OfferCommentPresenter(apiClient(), userSession(), dateFormatter(), moneyFormatter()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }

@@ -111,7 +111,7 @@ class MakeOfferTest {
     fun taskerWithoutAMobileConfirmsOneBeforeReplyingOnTheirOffer() {
         SignIn.throughIntroduction("tasker@example.com", "password2")
         val taskId = seedTask("Hang three pictures")
-        Offers.seedOffer(taskId, 60, "I can do it tomorrow morning.")
+        val offer = Offers.seedOffer(taskId, 60, "I can do it tomorrow morning.")
         val detailed = Offers.detailed(taskId)
         val thread = open(OfferConversationActivity.createIntent(app, detailed.task, detailed.bids.single().toDomainModel()))
         shadowOf(app).clearNextStartedActivities()
@@ -143,5 +143,7 @@ class MakeOfferTest {
         confirm.click(R.id.buttonContinue)
         // 81 is the result the offer thread waits for (request 33) before it sends the held reply.
         assertEquals(listOf(true, 81), listOf(confirm.isFinishing, shadowOf(confirm).resultCode))
+        shadowOf(thread).receiveResult(confirmIntent, 81, null)
+        waitFor("the held reply stored") { store.repliesOf(offer.commentId).any { it.body == "I will bring the hooks." && it.authorId == "2" && it.offerId == offer.id } }
     }
 }
