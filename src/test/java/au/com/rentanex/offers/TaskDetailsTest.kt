@@ -129,7 +129,10 @@ class TaskDetailsTest {
             RoutingActivity.createIntent(app, "https://www.jobboard.example/my-tasks/${task.id}/recover", RouteSource.DEEP_LINK)).setup().get()
         val intent = SignIn.nextStarted(routing)
         assertEquals(RecoveryTaskActivity::class.java.name, intent.component?.className)
-        val recovery = Robolectric.buildActivity(RecoveryTaskActivity::class.java, intent).setup().get()
+        // The stand-in answers under the store's lock: held here, the repost's answer arrives once the screen is up, as over a
+        // real network (the view model is made in the screen's first composition, and a state written before that composition
+        // applies is never seen).
+        val recovery = synchronized(store) { Robolectric.buildActivity(RecoveryTaskActivity::class.java, intent).setup().get() }
         val details = SignIn.nextStarted(recovery)
         assertEquals(TaskDetailsV2Activity::class.java.name, details.component?.className)
         assertEquals(task.id, details.getStringExtra("task_id"))
