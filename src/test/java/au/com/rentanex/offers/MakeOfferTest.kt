@@ -22,8 +22,6 @@ import au.com.rentanex.design.core.basedatetimecomponent.calendarinputcomponent.
 import au.com.rentanex.ui.common.components.locationpicker.RadioLocationModel
 import au.com.rentanex.ui.common.components.locationpicker.RadioLocationPickerComponent
 import au.com.rentanex.ui.functionality.offers.OffersHostActivity
-import au.com.rentanex.ui.functionality.routing.RoutingActivity
-import au.com.rentanex.ui.functionality.routing.navigation.RouteSource
 import org.threeten.bp.ZonedDateTime
 import org.junit.Assert.assertEquals
 import android.widget.ListView
@@ -84,9 +82,7 @@ class MakeOfferTest {
     @Test
     fun makeACustomOfferThroughTheNewFlow() {
         SignIn.throughIntroduction("tasker@example.com", "password2")
-        val routing = Robolectric.buildActivity(RoutingActivity::class.java, RoutingActivity.createIntent(app,
-            "https://www.jobboard.example/create-custom-offer/1?chat-id=chat-7&initiated-from=PRIVATE_MESSAGE", RouteSource.DEEP_LINK)).setup().get()
-        val intent = SignIn.nextStarted(routing)
+        val intent = SignIn.routed("https://www.jobboard.example/create-custom-offer/1?chat-id=chat-7&initiated-from=PRIVATE_MESSAGE")
         assertEquals(OffersHostActivity::class.java.name, intent.component?.className)
         val host = Robolectric.buildActivity(OffersHostActivity::class.java, intent).setup().visible().get()
         type(host.findViewById(R.id.titleInput), "Service my bike")

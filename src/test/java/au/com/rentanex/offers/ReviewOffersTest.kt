@@ -13,8 +13,6 @@ import au.com.rentanex.start.StubServerApplication
 import au.com.rentanex.ui.functionality.acceptofferbreakdownandfunding.AcceptOfferBreakdownAndFundingActivity
 import au.com.rentanex.ui.functionality.offers.OffersPaymentHostActivity
 import au.com.rentanex.ui.functionality.offers.OffersViewHostActivity
-import au.com.rentanex.ui.functionality.routing.RoutingActivity
-import au.com.rentanex.ui.functionality.routing.navigation.RouteSource
 import au.com.rentanex.ui.functionality.viewoffers.ViewOffersActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,9 +47,7 @@ class ReviewOffersTest {
     fun posterReviewsATaskersCustomOfferFromItsLink() {
         SignIn.throughIntroduction()
         val offer = Offers.seedCustomOffer("Service my bike", 75, "A full service with new brake pads.")
-        val routing = Robolectric.buildActivity(RoutingActivity::class.java,
-            RoutingActivity.createIntent(app, "https://www.jobboard.example/offers/${offer.id}", RouteSource.DEEP_LINK)).setup().get()
-        val intent = SignIn.nextStarted(routing)
+        val intent = SignIn.routed("https://www.jobboard.example/offers/${offer.id}")
         assertEquals(OffersViewHostActivity::class.java.name, intent.component?.className)
         val screen = Robolectric.buildActivity(OffersViewHostActivity::class.java, intent).setup().visible().get()
         waitFor("the offer shown") { Screens.texts(screen.window.decorView).containsAll(listOf("Service my bike", "A full service with new brake pads.", "$75")) }
@@ -67,9 +63,7 @@ class ReviewOffersTest {
     fun taskerWithdrawsTheirCustomOfferFromTheWithdrawLink() {
         SignIn.throughIntroduction("tasker@example.com", "password2")
         val offer = Offers.seedCustomOffer("Service my bike", 75, "A full service with new brake pads.")
-        val routing = Robolectric.buildActivity(RoutingActivity::class.java,
-            RoutingActivity.createIntent(app, "https://www.jobboard.example/offers/${offer.id}/withdraw", RouteSource.DEEP_LINK)).setup().get()
-        val screen = Robolectric.buildActivity(OffersViewHostActivity::class.java, SignIn.nextStarted(routing)).setup().visible().get()
+        val screen = Robolectric.buildActivity(OffersViewHostActivity::class.java, SignIn.routed("https://www.jobboard.example/offers/${offer.id}/withdraw")).setup().visible().get()
         (ShadowAlertDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("the offer withdrawn") { offer.state == "withdrawn" }
         waitFor("the withdrawn screen") { "This offer was withdrawn" in Screens.texts(screen.window.decorView) }

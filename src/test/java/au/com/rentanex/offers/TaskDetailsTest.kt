@@ -23,7 +23,6 @@ import au.com.rentanex.start.SignIn
 import au.com.rentanex.start.StubServerApplication
 import au.com.rentanex.task.details.TaskDetailsV2Activity
 import au.com.rentanex.ui.functionality.routing.RoutingActivity
-import au.com.rentanex.ui.functionality.routing.navigation.RouteSource
 import au.com.rentanex.ui.common.navigationhost.TaskDetailsHostActivity
 import au.com.rentanex.payments.Fixtures
 import au.com.rentanex.task.details.recovery.RecoveryTaskActivity
@@ -113,9 +112,7 @@ class TaskDetailsTest {
     fun viewThePaymentReceiptOfAPaidTask() {
         SignIn.throughIntroduction()
         val task = Fixtures.assignedTask("Mow the lawn")
-        val routing = Robolectric.buildActivity(RoutingActivity::class.java,
-            RoutingActivity.createIntent(app, "https://www.jobboard.example/my-tasks/${task.id}/receipt", RouteSource.DEEP_LINK)).setup().get()
-        val intent = SignIn.nextStarted(routing)
+        val intent = SignIn.routed("https://www.jobboard.example/my-tasks/${task.id}/receipt")
         assertEquals(TaskDetailsHostActivity::class.java.name, intent.component?.className)
         val receipt = Robolectric.buildActivity(TaskDetailsHostActivity::class.java, intent).setup().visible().get()
         waitFor("the receipt") { Screens.texts(receipt.window.decorView).containsAll(listOf("Mow the lawn", "$84", "Tess Tasker", "Task price", "$80", "Booking fee", "$4")) }
@@ -125,9 +122,7 @@ class TaskDetailsTest {
     fun repostACancelledTask() {
         SignIn.throughIntroduction()
         val task = Fixtures.assignedTask("Paint the shed").also { store.cancel(it) }
-        val routing = Robolectric.buildActivity(RoutingActivity::class.java,
-            RoutingActivity.createIntent(app, "https://www.jobboard.example/my-tasks/${task.id}/recover", RouteSource.DEEP_LINK)).setup().get()
-        val intent = SignIn.nextStarted(routing)
+        val intent = SignIn.routed("https://www.jobboard.example/my-tasks/${task.id}/recover")
         assertEquals(RecoveryTaskActivity::class.java.name, intent.component?.className)
         // The stand-in answers under the store's lock: held here, the repost's answer arrives once the screen is up, as over a
         // real network (the view model is made in the screen's first composition, and a state written before that composition

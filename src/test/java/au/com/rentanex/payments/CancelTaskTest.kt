@@ -16,8 +16,6 @@ import stubserver.Cancellation
 import au.com.rentanex.offers.Offers
 import au.com.rentanex.ui.functionality.cancellationpolicysummary.CancellationPolicySummaryActivity
 import au.com.rentanex.cancellation.request.CancellationRequestActivity
-import au.com.rentanex.ui.functionality.routing.RoutingActivity
-import au.com.rentanex.ui.functionality.routing.navigation.RouteSource
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
@@ -84,9 +82,7 @@ class CancelTaskTest {
         SignIn.throughIntroduction()
         val t = Fixtures.assignedTask()
         shadowOf(Fixtures.app).clearNextStartedActivities()
-        val routing = Robolectric.buildActivity(RoutingActivity::class.java, RoutingActivity.createIntent(Fixtures.app,
-            "https://www.jobboard.example/my-tasks/${t.id}/task-cancellation-flow/cancellation-request", RouteSource.DEEP_LINK)).setup().get()
-        val intent = SignIn.nextStarted(routing)
+        val intent = SignIn.routed("https://www.jobboard.example/my-tasks/${t.id}/task-cancellation-flow/cancellation-request")
         assertEquals(CancellationRequestActivity::class.java.name, intent.component?.className)
         val screen = Robolectric.buildActivity(CancellationRequestActivity::class.java, intent).setup().get()
         val reason = store.seed.cancellationReasons.values.first { it.role == "poster" }.label

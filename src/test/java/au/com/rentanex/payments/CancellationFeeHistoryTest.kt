@@ -4,8 +4,6 @@ import au.com.rentanex.cancellation.feehistory.CancellationFeeHistoryActivity
 import au.com.rentanex.offers.Offers
 import au.com.rentanex.start.SignIn
 import au.com.rentanex.start.StubServerApplication
-import au.com.rentanex.ui.functionality.routing.RoutingActivity
-import au.com.rentanex.ui.functionality.routing.navigation.RouteSource
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,9 +25,7 @@ class CancellationFeeHistoryTest {
         Cancellation(store.newId(), t.id, "1", "I no longer need it done", null).also { it.state = "accepted"; store.cancellations[it.id] = it }
         SignIn.throughIntroduction()
         shadowOf(Fixtures.app).clearNextStartedActivities()
-        val routing = Robolectric.buildActivity(RoutingActivity::class.java, RoutingActivity.createIntent(Fixtures.app,
-            "https://www.jobboard.example/account/payment-history/cancellation-fee-history", RouteSource.DEEP_LINK)).setup().get()
-        val intent = SignIn.nextStarted(routing)
+        val intent = SignIn.routed("https://www.jobboard.example/account/payment-history/cancellation-fee-history")
         assertEquals(CancellationFeeHistoryActivity::class.java.name, intent.component?.className)
         val screen = Robolectric.buildActivity(CancellationFeeHistoryActivity::class.java, intent).setup().get()
         Offers.waitFor("fee history shown") { Offers.composeTexts(screen).containsAll(listOf("Cancellation fees", "Paint the fence", "$0")) }

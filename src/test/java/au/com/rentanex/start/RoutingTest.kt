@@ -3,8 +3,6 @@ package au.com.rentanex.start
 import android.content.Intent
 import au.com.rentanex.ui.functionality.home.HomeActivity
 import au.com.rentanex.ui.functionality.home.NavigationItem
-import au.com.rentanex.ui.functionality.routing.RoutingActivity
-import au.com.rentanex.ui.functionality.routing.navigation.RouteSource
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,19 +15,13 @@ import org.robolectric.annotation.Config
 @Config(application = StubServerApplication::class)
 class RoutingTest {
 
-    private fun route(url: String): Intent {
-        val context = org.robolectric.RuntimeEnvironment.getApplication()
-        val routing = Robolectric.buildActivity(RoutingActivity::class.java, RoutingActivity.createIntent(context, url, RouteSource.DEEP_LINK)).setup().get()
-        return SignIn.nextStarted(routing)
-    }
-
     @Test
     fun signedInRouteOpensItsScreenAndForeignLinkOpensTheBrowser() {
         SignIn.throughIntroduction()
-        val myTasks = route("https://www.jobboard.example/my-tasks")
+        val myTasks = SignIn.routed("https://www.jobboard.example/my-tasks")
         assertEquals(HomeActivity::class.java.name, myTasks.component?.className)
         assertEquals(NavigationItem.MY_TASKS, myTasks.getSerializableExtra("tabSelected"))
-        val foreign = route("https://elsewhere.example/page")
+        val foreign = SignIn.routed("https://elsewhere.example/page")
         assertEquals(Intent.ACTION_VIEW, foreign.action)
         assertEquals("https://elsewhere.example/page", foreign.dataString)
     }

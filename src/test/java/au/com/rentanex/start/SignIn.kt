@@ -9,7 +9,10 @@ import au.com.rentanex.R
 import au.com.rentanex.ui.functionality.introductionflow.IntroductionFlowActivity
 import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationResponse
+import au.com.rentanex.ui.functionality.routing.RoutingActivity
+import au.com.rentanex.ui.functionality.routing.navigation.RouteSource
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
@@ -53,6 +56,13 @@ object SignIn {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Opens [url] through the routing screen, as a tapped link or push does, and returns the screen it starts. */
+    fun routed(url: String): Intent {
+        val routing = Robolectric.buildActivity(RoutingActivity::class.java,
+            RoutingActivity.createIntent(RuntimeEnvironment.getApplication(), url, RouteSource.DEEP_LINK)).setup().get()
+        return nextStarted(routing)
+    }
 
     /** Lets the main looper run, and the app's network threads answer, until the activity starts another one. */
     fun nextStarted(activity: Activity): Intent {
