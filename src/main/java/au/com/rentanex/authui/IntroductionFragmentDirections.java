@@ -25,7 +25,9 @@ public class IntroductionFragmentDirections {
 
   @NonNull
   public static NavDirections toCommunityGuidelinesSelectorActivity() {
-    return new ActionOnlyNavDirections(R.id.toCommunityGuidelinesSelectorActivity);
+    // The action id is a literal, not an R.id field, so it does not follow renames of R.id entries
+    // and must be kept in step by hand.
+    return new ActionOnlyNavDirections(2131429369);
   }
 
   @NonNull
@@ -35,7 +37,7 @@ public class IntroductionFragmentDirections {
 
   @NonNull
   public static NavDirections toOnboardingActivity() {
-    return new ActionOnlyNavDirections(R.id.toOnboardingActivity);
+    return new ActionOnlyNavDirections(2131429376);
   }
 
   @NonNull
@@ -45,7 +47,7 @@ public class IntroductionFragmentDirections {
 
   @NonNull
   public static NavDirections toRegionSelectionActivity() {
-    return new ActionOnlyNavDirections(R.id.toRegionSelectionActivity);
+    return new ActionOnlyNavDirections(2131429381);
   }
 
   @NonNull
@@ -55,7 +57,7 @@ public class IntroductionFragmentDirections {
 
   @NonNull
   public static NavDirections toTermsAndConditionsActivity() {
-    return new ActionOnlyNavDirections(R.id.toTermsAndConditionsActivity);
+    return new ActionOnlyNavDirections(2131429387);
   }
 
   /**

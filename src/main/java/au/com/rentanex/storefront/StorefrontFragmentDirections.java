@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
-import au.com.rentanex.R;
 
 import au.com.rentanex.createclaimable.InitiatedFromData;
 import au.com.rentanex.posttask.PostTaskEventTriggerSource;
@@ -26,7 +25,7 @@ public class StorefrontFragmentDirections {
   @NonNull
   public static NavDirections actionToBookInformationFragment() {
     // Carries only the action id and no arguments, so the destination receives an empty Bundle.
-    return new ActionOnlyNavDirections(R.id.action_storefront_to_book_information_fragment);
+    return new ActionOnlyNavDirections(2131429373);
   }
 
   @NonNull
@@ -38,7 +37,7 @@ public class StorefrontFragmentDirections {
   @NonNull
   public static NavDirections actionToStorefrontErrorRetryFragment() {
     // Carries only the action id and no arguments, so the destination receives an empty Bundle.
-    return new ActionOnlyNavDirections(R.id.action_storefront_to_storefront_error_retry_fragment);
+    return new ActionOnlyNavDirections(2131429383);
   }
 
   @NonNull
@@ -83,7 +82,7 @@ public class StorefrontFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     public int getActionId() {
-      return R.id.action_storefront_to_post_task_activity_with_suggestion;
+      return 2131429379;
     }
 
     @Override
@@ -225,7 +224,7 @@ public class StorefrontFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     public int getActionId() {
-      return R.id.action_storefront_to_post_task_activity;
+      return 2131429378;
     }
 
     @Override
@@ -326,7 +325,7 @@ public class StorefrontFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     public int getActionId() {
-      return R.id.action_storefront_to_create_claimable_activity;
+      return 2131429370;
     }
 
     @Override

@@ -32,7 +32,7 @@ class TaskCommentsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TaskCommentsViewHolder {
         // Passing parent with attachToRoot false gives the row the parent's layout params and
         // leaves attaching to RecyclerView.
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.list_item_task_comment, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(2131624245, parent, false)
         return TaskCommentsViewHolder(view)
     }
 

@@ -51,7 +51,7 @@ class BookingFormLocationPickerView : FrameLayout {
         // The synthetic locationPicker only resolves after this inflate, so no picker call can
         // move above it.
         LayoutInflater.from(context).inflate(R.layout.view_booking_form_location_picker_component, this, true)
-        locationPicker.setHint(resources.getString(R.string.claimable_location_picker_hint))
+        locationPicker.setHint(resources.getString(2132017510))
         locationPicker.countryCode = regionManager.getRegionConfiguration().countryCode
         // Holds null when the context is not an Activity. A WeakReference does not keep the
         // Activity from being collected.

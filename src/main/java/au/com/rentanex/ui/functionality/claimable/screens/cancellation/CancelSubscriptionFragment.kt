@@ -17,10 +17,10 @@ import au.com.rentanex.ui.functionality.claimable.screens.cancellation.injection
 
 class CancelSubscriptionFragment : BaseFragment<CancelSubscriptionViewModel, CancelSubscriptionPresenter>() {
     override val layoutId: Int
-        get() = R.layout.fragment_cancel_subscription
+        get() = 2131624160
 
     override val titleRes: Int
-        get() = R.string.claimable_cancel_subscription_title
+        get() = 2132017479
 
     private val args: CancelSubscriptionFragmentArgs by navArgs()
 

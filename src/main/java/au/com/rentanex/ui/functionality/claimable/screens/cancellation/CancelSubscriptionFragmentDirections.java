@@ -1,6 +1,5 @@
 package au.com.rentanex.ui.functionality.claimable.screens.cancellation;
 
-import au.com.rentanex.R;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -90,7 +89,7 @@ public class CancelSubscriptionFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.id.action_cancelSubscriptionFragment_to_confirmCancelFragment;
+      return 2131427409;
     }
 
     @SuppressWarnings("unchecked")

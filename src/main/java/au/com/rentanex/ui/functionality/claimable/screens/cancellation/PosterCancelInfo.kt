@@ -1,6 +1,5 @@
 package au.com.rentanex.ui.functionality.claimable.screens.cancellation
 
-import au.com.rentanex.R
 import androidx.annotation.StringRes
 
 /**
@@ -11,7 +10,7 @@ enum class PosterCancelInfo(
     @StringRes val title: Int,
     @StringRes val description: Int
 ) {
-    POSTER_CANCEL_UNRESTRICTED(title = R.string.claimable_poster_cancel_title, description = R.string.claimable_poster_cancel_description_unrestricted),
-    POSTER_CANCEL_RESTRICTED(title = R.string.claimable_poster_cancel_title, description = R.string.claimable_poster_cancel_description_restricted),
-    PRE_CLAIM_CANCEL(title = R.string.claimable_poster_cancel_title, description = R.string.claimable_poster_cancel_description_unrestricted)
+    POSTER_CANCEL_UNRESTRICTED(title = 2132017484, description = 2132017462),
+    POSTER_CANCEL_RESTRICTED(title = 2132017484, description = 2132017461),
+    PRE_CLAIM_CANCEL(title = 2132017484, description = 2132017462)
 }

@@ -1,6 +1,5 @@
 package au.com.rentanex.ui.functionality.claimable.screens.cancellation
 
-import au.com.rentanex.R
 import androidx.annotation.StringRes
 
 /**
@@ -13,15 +12,15 @@ enum class TaskerCancelInfo(
     @StringRes val thirdInfo: Int
 ) {
     TASKER_CANCEL_UNRESTRICTED_INFO(
-        title = R.string.claimable_tasker_cancel_title,
-        firstInfo = R.string.claimable_tasker_cancel_unrestricted_first,
-        secondInfo = R.string.claimable_tasker_cancel_unrestricted_second,
-        thirdInfo = R.string.claimable_tasker_cancel_unrestricted_third
+        title = 2132017485,
+        firstInfo = 2132017464,
+        secondInfo = 2132017481,
+        thirdInfo = 2132017483
     ),
     TASKER_CANCEL_RESTRICTED_INFO(
-        title = R.string.claimable_tasker_cancel_title,
-        firstInfo = R.string.claimable_tasker_cancel_restricted_first,
-        secondInfo = R.string.claimable_tasker_cancel_restricted_second,
-        thirdInfo = R.string.claimable_tasker_cancel_restricted_third
+        title = 2132017485,
+        firstInfo = 2132017463,
+        secondInfo = 2132017480,
+        thirdInfo = 2132017482
     )
 }

@@ -1,6 +1,5 @@
 package au.com.rentanex.ui.functionality.claimable.screens.confirmcancel
 
-import au.com.rentanex.R
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
@@ -16,42 +15,42 @@ enum class ConfirmCancelData(
     @StringRes val buttonText: Int
 ) {
     TASKER_CANCEL_UNRESTRICTED(
-        R.string.claimable_confirm_cancel_tasker_unrestricted_title,
-        R.string.claimable_confirm_cancel_tasker_unrestricted_subtitle,
-        R.string.claimable_confirm_cancel_tasker_unrestricted_description,
-        R.drawable.icon_library_tick_small,
-        R.string.claimable_confirm_cancel_button_done
+        2132017488,
+        2132017487,
+        2132017486,
+        2131231342,
+        2132017458
     ),
     /**
      * The restricted variants share their image and button text.
      */
     TASKER_CANCEL_RESTRICTED(
-        R.string.claimable_confirm_cancel_tasker_restricted_title,
-        R.string.claimable_confirm_cancel_tasker_restricted_subtitle,
-        R.string.claimable_confirm_cancel_tasker_restricted_description,
-        R.drawable.icon_llibrary_home,
-        R.string.claimable_confirm_cancel_button_home
+        2132017478,
+        2132017477,
+        2132017476,
+        2131231344,
+        2132017489
     ),
     POSTER_CANCEL_UNRESTRICTED(
-        R.string.claimable_confirm_cancel_poster_title,
-        R.string.claimable_confirm_cancel_poster_subtitle,
-        R.string.claimable_confirm_cancel_poster_unrestricted_description,
-        R.drawable.icon_library_tick_small,
-        R.string.claimable_confirm_cancel_poster_button
+        2132017474,
+        2132017473,
+        2132017472,
+        2131231342,
+        2132017468
     ),
     POSTER_CANCEL_RESTRICTED(
-        R.string.claimable_confirm_cancel_poster_restricted_title,
-        R.string.claimable_confirm_cancel_poster_restricted_subtitle,
-        R.string.claimable_confirm_cancel_poster_restricted_description,
-        R.drawable.icon_llibrary_home,
-        R.string.claimable_confirm_cancel_button_home
+        2132017471,
+        2132017470,
+        2132017469,
+        2131231344,
+        2132017489
     ),
     // Same as POSTER_CANCEL_UNRESTRICTED apart from the description
     PRE_CLAIM_CANCEL(
-        R.string.claimable_confirm_cancel_poster_title,
-        R.string.claimable_confirm_cancel_poster_subtitle,
-        R.string.claimable_confirm_cancel_pre_claim_description,
-        R.drawable.icon_library_tick_small,
-        R.string.claimable_confirm_cancel_poster_button
+        2132017474,
+        2132017473,
+        2132017475,
+        2131231342,
+        2132017468
     )
 }

@@ -18,11 +18,11 @@ import au.com.rentanex.ui.functionality.claimable.screens.confirmcancel.injectio
 
 class ConfirmCancelFragment : BaseFragment<ConfirmCancelViewModel, ConfirmCancelPresenter>() {
 
-    override val titleRes: Int = R.string.claimable_confirm_cancel_screen_title
+    override val titleRes: Int = 2132017495
 
     override val toolbarEnabled: Boolean = false
 
-    override val layoutId: Int = R.layout.fragment_confirm_cancel
+    override val layoutId: Int = 2131624169
 
     private val args by navArgs<CancelSubscriptionFragmentArgs>()
 

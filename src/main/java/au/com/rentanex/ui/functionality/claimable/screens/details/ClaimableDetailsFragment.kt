@@ -20,8 +20,8 @@ import com.google.android.material.appbar.AppBarLayout
 
 class ClaimableDetailsFragment : BaseFragment<ClaimableDetailsViewModel, ClaimableDetailsPresenter>() {
 
-    override val titleRes = R.string.claimable_details_title
-    override val layoutId: Int = R.layout.fragment_claimable_details
+    override val titleRes = 2132017534
+    override val layoutId: Int = 2131624164
     override fun createPresenter(): ClaimableDetailsPresenter {
         return screenComponent.presenter
     }
@@ -73,7 +73,7 @@ class ClaimableDetailsFragment : BaseFragment<ClaimableDetailsViewModel, Claimab
                 // A negative direction asks whether the list can still move up, meaning it is not
                 // at the top.
                 if (recyclerView.canScrollVertically(SCROLL_DIRECTION_UP)) {
-                    appBarLayout.elevation = appBarLayout.context.resources.getDimension(com.google.android.material.R.dimen.design_appbar_elevation)
+                    appBarLayout.elevation = appBarLayout.context.resources.getDimension(2131165886)
                 } else {
                     appBarLayout.elevation = 0f
                 }
@@ -94,7 +94,7 @@ class ClaimableDetailsFragment : BaseFragment<ClaimableDetailsViewModel, Claimab
     private fun applyToolbarColor(claimableStatus: ClaimableStatus) {
         val mainColor = when (claimableStatus) {
             // Same status split as the status bar, applied to the toolbar.
-            ClaimableStatus.OPEN -> R.color.ads_blue_1000
+            ClaimableStatus.OPEN -> 2131099676
             ClaimableStatus.CLAIMED, ClaimableStatus.CANCELLED, ClaimableStatus.EXPIRED -> utilsR.color.airGrey5
         }
         // Does nothing while detached, since resolving a colour needs a context.

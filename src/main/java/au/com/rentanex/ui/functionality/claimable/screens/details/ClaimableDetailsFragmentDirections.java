@@ -1,6 +1,5 @@
 package au.com.rentanex.ui.functionality.claimable.screens.details;
 
-import au.com.rentanex.R;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -72,7 +71,7 @@ public class ClaimableDetailsFragmentDirections {
     @Override
     public int getActionId() {
       // The action id takes part in equals, hashCode and toString.
-      return R.id.action_claimableDetailsFragment_to_claimableConfirmDetailsFragment;
+      return 2131427417;
     }
 
     @SuppressWarnings("unchecked")

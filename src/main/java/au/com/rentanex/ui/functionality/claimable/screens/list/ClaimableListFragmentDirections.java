@@ -1,6 +1,5 @@
 package au.com.rentanex.ui.functionality.claimable.screens.list;
 
-import au.com.rentanex.R;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -49,7 +48,7 @@ public class ClaimableListFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.id.action_claimableListFragment_to_claimableDetailsFragment;
+      return 2131427418;
     }
 
     @SuppressWarnings("unchecked")

@@ -29,9 +29,9 @@ class ClaimableMyListFragment
 
     private var dataLoaded = false
 
-    override val layoutId = R.layout.fragment_claimable_my_list
+    override val layoutId = 2131624166
 
-    override val titleRes = R.string.claimable_my_list_title
+    override val titleRes = 2132017549
 
     private lateinit var controller: ClaimableMyListEpoxyController
 
@@ -44,8 +44,8 @@ class ClaimableMyListFragment
     enum class FilterItem(
         @StringRes val textLabel: Int
     ) {
-        TASKER(textLabel = R.string.claimable_my_list_filter_tasker),
-        POSTER(textLabel = R.string.claimable_my_list_filter_poster)
+        TASKER(textLabel = 2132017536),
+        POSTER(textLabel = 2132017535)
     }
 
     // setUpList must come before updateCards, because updateCards reads the lateinit controller
@@ -151,7 +151,7 @@ class ClaimableMyListFragment
         }
         // poster empty state text
         requireView().findViewById<BodyTextView>(R.id.textViewEmptyState).text =
-            TextStyleUtility.buildStyledText(getString(R.string.claimable_my_list_poster_empty_state), bookingsLink)
+            TextStyleUtility.buildStyledText(getString(2132017550), bookingsLink)
     }
 
     private fun setUpTaskerEmptyStateText(context: Context) {
@@ -168,7 +168,7 @@ class ClaimableMyListFragment
         }
         // tasker empty state text
         requireView().findViewById<BodyTextView>(R.id.textViewEmptyState).text =
-            TextStyleUtility.buildStyledText(getString(R.string.claimable_my_list_tasker_empty_state), instantClaimLink)
+            TextStyleUtility.buildStyledText(getString(2132017551), instantClaimLink)
     }
 
     // showList and showEmptyState switch the same three views in opposite directions, so a view

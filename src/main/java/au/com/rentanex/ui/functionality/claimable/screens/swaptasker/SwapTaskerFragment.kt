@@ -17,9 +17,9 @@ import au.com.rentanex.ui.functionality.claimable.screens.swaptasker.injection.S
 class SwapTaskerFragment :
     BaseFragment<SwapTaskerViewModel, SwapTaskerPresenter>() {
 
-    override val layoutId: Int = R.layout.fragment_swap_tasker
+    override val layoutId: Int = 2131624191
 
-    override val titleRes: Int = R.string.claimable_swap_tasker_title
+    override val titleRes: Int = 2132018789
 
     private val args: SwapTaskerFragmentArgs by navArgs()
     /**

@@ -1,6 +1,5 @@
 package au.com.rentanex.ui.functionality.claimable.screens.swaptaskerconfirmed
 
-import au.com.rentanex.R
 import androidx.annotation.StringRes
 
 /**
@@ -14,15 +13,15 @@ enum class SwapTaskerConfirmedData(
     @StringRes val buttonText: Int
 ) {
     SWAP_UNRESTRICTED(
-        R.string.claimable_swap_tasker_confirmed_unrestricted_title,
-        R.string.claimable_swap_tasker_confirmed_unrestricted_subtitle,
-        R.string.claimable_swap_tasker_confirmed_unrestricted_description,
-        R.string.claimable_swap_tasker_confirmed_unrestricted_button
+        2132018785,
+        2132018784,
+        2132018783,
+        2132018782
     ),
     SWAP_RESTRICTED(
-        R.string.claimable_swap_tasker_confirmed_restricted_title,
-        R.string.claimable_swap_tasker_confirmed_restricted_subtitle,
-        R.string.claimable_swap_tasker_confirmed_restricted_description,
-        R.string.claimable_swap_tasker_confirmed_restricted_button
+        2132018780,
+        2132018779,
+        2132018778,
+        2132018777
     )
 }

@@ -16,8 +16,8 @@ import au.com.rentanex.ui.functionality.claimable.screens.swaptaskerconfirmed.in
 class SwapTaskerConfirmedFragment :
     BaseFragment<SwapTaskerConfirmedViewModel, SwapTaskerConfirmedPresenter>() {
 
-    override val layoutId: Int = R.layout.fragment_swap_tasker_confirmed
-    override val titleRes: Int = R.string.claimable_swap_tasker_confirmed_title
+    override val layoutId: Int = 2131624192
+    override val titleRes: Int = 2132018781
     override val toolbarEnabled = false
     private val args by navArgs<SwapTaskerConfirmedFragmentArgs>()
     /**

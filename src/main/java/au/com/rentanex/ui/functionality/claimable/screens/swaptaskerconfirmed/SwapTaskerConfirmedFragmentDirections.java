@@ -124,7 +124,7 @@ public class SwapTaskerConfirmedFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.id.action_swapTaskerFragment_to_homeActivity;
+      return 2131427470;
     }
 
     @SuppressWarnings("unchecked")
@@ -216,7 +216,7 @@ public class SwapTaskerConfirmedFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.id.action_swapTaskerFragment_to_manageClaimableFragment;
+      return 2131427471;
     }
 
     @NonNull

@@ -30,7 +30,7 @@ class BookingExtrasFragment :
 
     override fun getActivityResultLauncher(): (Intent, Int) -> Unit = { _, _ -> }
 
-    override val layoutId: Int = R.layout.fragment_producthub
+    override val layoutId: Int = 2131624157
 
     private fun bindPrice(calculateVertical: CalculateVertical) {
         with(requireView().findViewById<CallToActionComponent>(R.id.priceFooterView)) {
@@ -41,7 +41,7 @@ class BookingExtrasFragment :
 
     override fun onViewCreated(view: View) {
         with(requireView().findViewById<CallToActionComponent>(R.id.priceFooterView)) {
-            setActionButtonText(R.string.claimable_booking_extras_button_continue)
+            setActionButtonText(2132017400)
             // Each claim tap runs setupViews before the form is validated through the controller's
             // models.
             setClaimButtonAction {

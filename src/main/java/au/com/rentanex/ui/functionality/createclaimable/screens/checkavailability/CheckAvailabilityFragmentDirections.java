@@ -76,7 +76,7 @@ public class CheckAvailabilityFragmentDirections {
     public int getActionId() {
       // Constant action id handed to the navigation library. It is also part of equals, hashCode
       // and toString.
-      return au.com.rentanex.R.id.action_check_availability_to_no_availability;
+      return 2131427411;
     }
 
     @SuppressWarnings("unchecked")
@@ -166,7 +166,7 @@ public class CheckAvailabilityFragmentDirections {
 
     @Override
     public int getActionId() {
-      return au.com.rentanex.R.id.action_check_availability_to_product_configuration;
+      return 2131427412;
     }
 
     @SuppressWarnings("unchecked")

@@ -20,15 +20,15 @@ class BookingCheckoutFragment : BaseDaggerFragment<BookingCheckoutFragment.Booki
     @Inject
     lateinit var controller: CoreComponentController
 
-    override val layoutId = R.layout.fragment_booking_checkout_summary
-    override val titleRes = R.string.claimable_checkout_title
+    override val layoutId = 2131624155
+    override val titleRes = 2132017523
 
     /**
      * Uses requireView, so this must only run once the fragment's view exists.
      */
     override fun onViewCreated(view: View) {
         with(requireView().findViewById<PrimaryActionButton>(R.id.buttonConfirmCheckout)) {
-            setText(R.string.claimable_checkout_button_confirm)
+            setText(2132017522)
             setOnClickListener { presenter.onConfirmClicked() }
         }
     }

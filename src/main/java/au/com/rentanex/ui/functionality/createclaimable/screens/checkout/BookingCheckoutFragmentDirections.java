@@ -46,7 +46,7 @@ public class BookingCheckoutFragmentDirections {
     public int getActionId() {
       // Constant action id handed to the navigation library. It is also part of equals and
       // hashCode.
-      return au.com.rentanex.R.id.action_booking_checkout_confirmation;
+      return 2131427407;
     }
 
     @NonNull

@@ -1,6 +1,5 @@
 package au.com.rentanex.ui.functionality.createclaimable.screens.checkout
 
-import au.com.rentanex.R
 import au.com.rentanex.repositories.domain.ClaimablesUnprocessableEntityError
 import au.com.rentanex.repositories.domain.ClaimablesUnprocessableEntityErrorCode
 import au.com.rentanex.repositories.domain.CoreComponentScreen
@@ -26,8 +25,8 @@ class BookingCheckoutPresenter(
         // other failure is shown from the API error body.
         if (error is ClaimablesUnprocessableEntityError && error.errorCode == ClaimablesUnprocessableEntityErrorCode.PAYMENT_METHOD) {
             val errorMessage = ErrorMessage(
-                titleRes = R.string.claimable_checkout_payment_method_error_title,
-                messageRes = R.string.claimable_checkout_payment_method_error_message,
+                titleRes = 2132017394,
+                messageRes = 2132017393,
                 e = error
             )
             postError(CustomErrorMessage(exit = false, errorMessage = errorMessage))

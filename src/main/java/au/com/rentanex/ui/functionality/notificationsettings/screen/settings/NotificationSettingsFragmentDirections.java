@@ -3,7 +3,6 @@ package au.com.rentanex.ui.functionality.notificationsettings.screen.settings;
 import androidx.annotation.NonNull;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
-import au.com.rentanex.R;
 
 /**
  * Each method wraps one fixed action id with no arguments and returns a new NavDirections per
@@ -12,44 +11,44 @@ import au.com.rentanex.R;
  */
 public class NotificationSettingsFragmentDirections {
   @NonNull
-  public static NavDirections toHelpfulInformation() {
-    ActionOnlyNavDirections _result = new ActionOnlyNavDirections(R.id.toHelpfulInformation);
+  public static NavDirections toRentanexAlert() {
+    ActionOnlyNavDirections _result = new ActionOnlyNavDirections(2131429367);
     return _result;
   }
 
   @NonNull
-  public static NavDirections toRentanexAlert() {
-    ActionOnlyNavDirections _result = new ActionOnlyNavDirections(R.id.toRentanexAlert);
+  public static NavDirections toHelpfulInformation() {
+    ActionOnlyNavDirections _result = new ActionOnlyNavDirections(2131429371);
     return _result;
   }
 
   @NonNull
   public static NavDirections toTaskRecommendations() {
-    ActionOnlyNavDirections _result = new ActionOnlyNavDirections(R.id.toTaskRecommendations);
+    ActionOnlyNavDirections _result = new ActionOnlyNavDirections(2131429384);
     return _result;
   }
 
   @NonNull
   public static NavDirections toTaskReminders() {
-    ActionOnlyNavDirections _result = new ActionOnlyNavDirections(R.id.toTaskReminders);
+    ActionOnlyNavDirections _result = new ActionOnlyNavDirections(2131429385);
     return _result;
   }
 
   @NonNull
   public static NavDirections toTaskUpdates() {
-    ActionOnlyNavDirections _result = new ActionOnlyNavDirections(R.id.toTaskUpdates);
+    ActionOnlyNavDirections _result = new ActionOnlyNavDirections(2131429386);
     return _result;
   }
 
   @NonNull
   public static NavDirections toTransactional() {
-    ActionOnlyNavDirections _result = new ActionOnlyNavDirections(R.id.toTransactional);
+    ActionOnlyNavDirections _result = new ActionOnlyNavDirections(2131429388);
     return _result;
   }
 
   @NonNull
   public static NavDirections toUpdatesNewsletters() {
-    ActionOnlyNavDirections _result = new ActionOnlyNavDirections(R.id.toUpdatesNewsletters);
+    ActionOnlyNavDirections _result = new ActionOnlyNavDirections(2131429389);
     return _result;
   }
 }

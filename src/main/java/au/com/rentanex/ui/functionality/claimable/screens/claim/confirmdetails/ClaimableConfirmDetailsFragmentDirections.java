@@ -1,6 +1,5 @@
 package au.com.rentanex.ui.functionality.claimable.screens.claim.confirmdetails;
 
-import au.com.rentanex.R;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -45,7 +44,7 @@ public class ClaimableConfirmDetailsFragmentDirections {
     @NonNull
     public static NavDirections actionOnlyDirections() {
         // This action carries no arguments, so its Bundle is empty.
-        return new ActionOnlyNavDirections(R.id.action_claimableConfirmDetailsFragment_to_termsAndConditionsActivity);
+        return new ActionOnlyNavDirections(2131427416);
     }
 
     /**
@@ -103,7 +102,7 @@ public class ClaimableConfirmDetailsFragmentDirections {
          */
         @Override
         public int getActionId() {
-            return R.id.action_claimableConfirmDetailsFragment_to_claimedUnsuccessfulFragment;
+            return 2131427415;
         }
 
         @SuppressWarnings("unchecked")
@@ -226,7 +225,7 @@ public class ClaimableConfirmDetailsFragmentDirections {
 
         @Override
         public int getActionId() {
-            return R.id.action_claimableConfirmDetailsFragment_to_claimedSuccessFragment;
+            return 2131427414;
         }
 
         @SuppressWarnings("unchecked")
@@ -357,7 +356,7 @@ public class ClaimableConfirmDetailsFragmentDirections {
 
         @Override
         public int getActionId() {
-            return R.id.action_claimableConfirmDetailsFragment_to_claimedErrorFragment;
+            return 2131427413;
         }
 
         @SuppressWarnings("unchecked")

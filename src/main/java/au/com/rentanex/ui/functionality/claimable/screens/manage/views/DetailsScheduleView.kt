@@ -38,7 +38,7 @@ class DetailsScheduleView @JvmOverloads constructor(
     init {
         val inflater = LayoutInflater.from(context)
         // schedule section layout
-        inflater.inflate(R.layout.view_details_schedule, this, true)
+        inflater.inflate(2131624409, this, true)
     }
 
     fun setScheduleComponent(viewData: DetailsScheduleComponent) {
