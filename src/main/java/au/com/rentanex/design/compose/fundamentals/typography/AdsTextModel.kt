@@ -19,12 +19,103 @@ fun AdsTextModel(
     // wins and unset ones fall back to the typography.
     val textStyle = model.style.textStyle.merge(style)
     val p = model.props
+    val properties = TextProperties(p.bold, p.softWrap, p.maxLines, p.overflow, p.isMarkdown, p.align, p.onTextLayout)
     // This path uses only the caller style's color plus the typography, not the merged textStyle.
-    // onClick is honoured only here; the plain-text branch never receives it.
+    // onClick is honoured only here; the plain-text branches never receive it.
     if (p.isMarkdown) {
-        MarkdownText(markdown = content, modifier = modifier, onLinkClick = onClick, color = style.color, align = p.align)
+        MarkdownText(
+            markdown = content,
+            modifier = modifier,
+            onLinkClick = onClick,
+            color = style.color,
+            align = p.align,
+            style = TypographyStyle.of(model.style)
+        )
     } else {
-        AdsText(content, modifier, TextProperties(p.bold, p.softWrap, p.maxLines, p.overflow, p.isMarkdown, p.align, p.onTextLayout), textStyle)
+        // Within this when, `style` names the typography and shadows the parameter; the caller's
+        // style reaches the branches only through textStyle.
+        when (val style = TypographyStyle.of(model.style)) {
+            is TypographyStyle.Title1Style -> {
+                Title1(
+                    modifier = modifier,
+                    text = content,
+                    properties = properties,
+                    style = textStyle
+                )
+            }
+
+            is TypographyStyle.LabelStyle -> {
+                Label(
+                    modifier = modifier,
+                    text = content,
+                    properties = properties,
+                    style = textStyle
+                )
+            }
+
+            is TypographyStyle.Title2Style -> {
+                Title2(
+                    modifier = modifier,
+                    text = content,
+                    properties = properties,
+                    style = textStyle
+                )
+            }
+
+            is TypographyStyle.TextStyles -> {
+                Title3(
+                    modifier = modifier,
+                    text = content,
+                    properties = properties,
+                    style = textStyle
+                )
+            }
+
+            is TypographyStyle.BodyStyle -> {
+                stringBody(
+                    modifier = modifier,
+                    text = content,
+                    properties = properties,
+                    style = textStyle
+                )
+            }
+
+            is TypographyStyle.CaptionStyle -> {
+                stringCaption(
+                    text = content,
+                    modifier = modifier,
+                    properties = properties,
+                    style = textStyle
+                )
+            }
+
+            is TypographyStyle.OverlineStyle -> {
+                Overline(
+                    text = content,
+                    modifier = modifier,
+                    properties = properties,
+                    style = textStyle
+                )
+            }
+
+            is TypographyStyle.Title4Style -> {
+                Title4(
+                    modifier = modifier,
+                    text = content,
+                    properties = properties,
+                    style = textStyle
+                )
+            }
+
+            is TypographyStyle.Title5Style -> {
+                Title5(
+                    modifier = modifier,
+                    text = content,
+                    properties = properties,
+                    style = textStyle
+                )
+            }
+        }
     }
 }
 

@@ -17,4 +17,19 @@ sealed class TypographyStyle(val textStyle: TextStyle) {
 
     fun style(): TextStyle = textStyle
     fun textStyle(): TextStyle = textStyle
+
+    companion object {
+        /** The style a text model's typography renders in: a bold twin as its plain one, display sizes as Title1, Small as Caption. */
+        fun of(style: Typography): TypographyStyle = when (style) {
+            Typography.Title2, Typography.Title2Bold -> Title2Style
+            Typography.Title3, Typography.Title3Bold -> TextStyles
+            Typography.Title4, Typography.Title4Bold -> Title4Style
+            Typography.Title5, Typography.Title5Bold -> Title5Style
+            Typography.Body, Typography.BodyBold -> BodyStyle
+            Typography.Label, Typography.LabelBold -> LabelStyle
+            Typography.Caption, Typography.CaptionBold, Typography.Small, Typography.SmallBold -> CaptionStyle
+            Typography.Overline -> OverlineStyle
+            else -> Title1Style
+        }
+    }
 }
