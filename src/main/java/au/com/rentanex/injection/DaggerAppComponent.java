@@ -720,8 +720,7 @@ import au.com.rentanex.ui.functionality.selectregion.RegionSelectionActivity;
 import au.com.rentanex.ui.functionality.selectregion.RegionSelectionPresenter;
 import au.com.rentanex.ui.functionality.selectregion.RegionSelectionPresenter_Factory;
 import au.com.rentanex.ui.functionality.settings.SettingsActivity;
-import au.com.rentanex.ui.functionality.settings.SettingsPresenter;
-import au.com.rentanex.ui.functionality.settings.SettingsPresenter_Factory;
+import settingsscreen.SettingsPresenter;
 import au.com.rentanex.ui.functionality.signuplogin.SignUpLoginActivity;
 import au.com.rentanex.ui.functionality.signuplogin.SignUpLoginActivity_MembersInjector;
 import au.com.rentanex.ui.functionality.signuplogin.SignUpLoginPresenter;
@@ -5704,7 +5703,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private SettingsPresenter createSettingsPresenter() {
-      return injectSettingsPresenter(SettingsPresenter_Factory.newInstance(runtimeConfiguration()));
+      return injectSettingsPresenter(new SettingsPresenter(runtimeConfiguration()));
     }
 
     /**

@@ -13,7 +13,8 @@ import au.com.rentanex.people.People.store
 import au.com.rentanex.people.People.until
 import au.com.rentanex.start.SignIn
 import au.com.rentanex.start.StubServerApplication
-import au.com.rentanex.ui.functionality.settings.SettingsActivity
+import au.com.rentanex.ui.functionality.home.HomeActivity
+import au.com.rentanex.ui.functionality.home.NavigationItem
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** I1 (jobs-au): notification preferences, opened from the settings: a kind's channels are switched and the choice is stored on leaving. */
+/** I1 (jobs-au): notification preferences, opened from the account tab: a kind's channels are switched and the choice is stored on leaving. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StubServerApplication::class)
 class NotificationPreferencesTest {
@@ -38,9 +39,10 @@ class NotificationPreferencesTest {
     @Test
     fun switchingAChannelIsStoredOnLeaving() {
         SignIn.throughIntroduction()
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java, SettingsActivity.createIntent(app)).setup().get()
-        settings.findViewById<View>(R.id.optionListItemNotificationSettings).performClick()
-        val intent = shadowOf(settings).nextStartedActivity
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(app, NavigationItem.ACCOUNT)).setup().get()
+        until("the account menu") { home.findViewById<View>(R.id.optionListItemNotificationPreferences) != null }
+        home.findViewById<View>(R.id.optionListItemNotificationPreferences).performClick()
+        val intent = shadowOf(home).nextStartedActivity
         assertEquals(NotificationPreferencesActivity::class.java.name, intent.component?.className)
         val prefs = Robolectric.buildActivity(NotificationPreferencesActivity::class.java, intent).setup().get()
         until("the kinds to be listed") { "Task reminders" in Offers.composeTexts(prefs) }

@@ -12,7 +12,9 @@ import au.com.rentanex.ui.base.BaseActivity
 import au.com.rentanex.ui.functionality.changepassword.ChangePasswordActivity
 import au.com.rentanex.ui.functionality.editaccount.EditAccountActivity
 import au.com.rentanex.ui.functionality.mobileverification.MobileVerificationActivityCompose
-import au.com.rentanex.notifications.preferences.NotificationPreferencesActivity
+import au.com.rentanex.ui.functionality.notificationsettings.host.NotificationSettingsHostActivity
+import settingsscreen.SettingsPresenter
+import settingsscreen.SettingsView
 
 class SettingsActivity : BaseActivity<SettingsPresenter>(), SettingsView {
 
@@ -88,7 +90,7 @@ class SettingsActivity : BaseActivity<SettingsPresenter>(), SettingsView {
     }
 
     override fun openNotificationSettings() {
-        val intent = NotificationPreferencesActivity.createIntent(this@SettingsActivity)
+        val intent = NotificationSettingsHostActivity.createIntent(this@SettingsActivity)
         startActivity(intent)
     }
 

@@ -8,21 +8,32 @@ class SettingsPresenter @Inject constructor(
     private val runtimeConfiguration: RuntimeConfiguration
 ) : ActivityPresenter<SettingsView>() {
 
-    fun onViewCreated() {
-        view.setupToolbar()
-        // The version slot is filled with the version name from RuntimeConfiguration.
-        view.showAppVersion(runtimeConfiguration.getVersionName())
-        view.setEditAccountClickListener()
-        view.setChangePasswordClickListener()
-        view.setMobileVerificationClickListener()
-        view.setNotificationSettingsClickListener()
+    /**
+     * This only asks for confirmation and takes no logout step itself.
+     */
+    fun onLogoutClicked() {
+        view.showLogoutConfirm()
     }
 
-    fun onEditAccountClicked() = view.openEditAccount()
+    fun loadSettings() {
+        view.showLoading()
+        view.showNotificationSettings()
+        view.showAboutVersion()
+        view.showPrivacyPolicy()
+        view.showTermsOfService()
+        // The environment slot is filled with the version name from RuntimeConfiguration.
+        view.showEnvironment(runtimeConfiguration.getVersionName())
+    }
 
-    fun onChangePasswordClicked() = view.openChangePassword()
+    fun onClearCacheClicked() {
+        view.showClearCache()
+    }
 
-    fun onMobileVerificationClicked() = view.openMobileVerification()
+    fun onDeleteAccountClicked() {
+        view.showDeleteAccount()
+    }
 
-    fun onNotificationSettingsClicked() = view.openNotificationSettings()
+    fun onLicensesClicked() {
+        view.showLicenses()
+    }
 }

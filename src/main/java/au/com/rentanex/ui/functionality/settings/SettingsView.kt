@@ -3,26 +3,26 @@ package au.com.rentanex.ui.functionality.settings
 import au.com.rentanex.ui.base.view.ScreenView
 
 interface SettingsView : ScreenView {
-    fun setupToolbar()
+    fun showTermsOfService()
+
+    fun showPrivacyPolicy()
+
+    fun showClearCache()
+
+    fun showLogoutConfirm()
+
+    fun showDeleteAccount()
+
+    fun showNotificationSettings()
+
+    fun showLoading()
 
     /**
-     * SettingsPresenter.onViewCreated passes the version name from RuntimeConfiguration here.
+     * SettingsPresenter.loadSettings passes the version name from RuntimeConfiguration here.
      */
-    fun showAppVersion(appVersion: String)
+    fun showEnvironment(environment: String)
 
-    fun setEditAccountClickListener()
+    fun showAboutVersion()
 
-    fun setChangePasswordClickListener()
-
-    fun setMobileVerificationClickListener()
-
-    fun setNotificationSettingsClickListener()
-
-    fun openEditAccount()
-
-    fun openChangePassword()
-
-    fun openMobileVerification()
-
-    fun openNotificationSettings()
+    fun showLicenses()
 }
