@@ -568,8 +568,7 @@ import au.com.rentanex.ui.functionality.fullscreenmap.FullScreenMapPresenter_Fac
 import au.com.rentanex.ui.functionality.galtatia.GaltaTiaActivity;
 import au.com.rentanex.ui.functionality.galvilix.GalviLixActivity;
 import au.com.rentanex.ui.functionality.help.HelpActivity;
-import au.com.rentanex.ui.functionality.help.HelpPresenter;
-import au.com.rentanex.ui.functionality.help.HelpPresenter_Factory;
+import a9.HelpPresenter;
 import au.com.rentanex.ui.functionality.home.HomeActivity;
 import au.com.rentanex.ui.functionality.home.HomeActivity_MembersInjector;
 import au.com.rentanex.ui.functionality.home.injection.HomeInjectionModule_HomeActivity$HomeActivitySubcomponent;
@@ -3998,7 +3997,7 @@ public final class DaggerAppComponent implements AppComponent {
      * instance exists, so the constructor must not read them; they are still unset at that point.
      */
     private HelpPresenter createHelpPresenter() {
-      HelpPresenter instance = HelpPresenter_Factory.newInstance(DaggerAppComponent.this.featureFlagsRepository());
+      HelpPresenter instance = new HelpPresenter(DaggerAppComponent.this.featureFlagsRepository());
       injectHelpPresenter(instance);
       return instance;
     }

@@ -1,5 +1,7 @@
 package au.com.rentanex.ui.functionality.help
 
+import a9.HelpPresenter
+import a9.HelpView
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent

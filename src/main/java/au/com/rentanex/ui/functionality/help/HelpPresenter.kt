@@ -9,46 +9,64 @@ class HelpPresenter @Inject constructor(
     private val featureFlagsRepository: FeatureFlagsRepository
 ) : ActivityPresenter<HelpView>() {
 
-    private var loading = false
-
     /**
-     * The principles are shown only when the TASKER_PRINCIPLES flag is enabled.
+     * The principles are shown only when the TASKER_PRINCIPLES flag is enabled. Otherwise the
+     * whole Tasker section is hidden.
      */
     private fun updateTaskerSection() {
         if (featureFlagsRepository.get(FeatureFlagKey.TASKER_PRINCIPLES).isEnabled) {
+            getView().showTaskerSection()
             getView().showTaskerPrinciples()
         } else {
-            getView().hideTaskerPrinciples()
+            getView().hideTaskerSection()
         }
     }
 
-    fun initialize() {
-        getView().setupToolbar()
-        getView().setupTaskerPrinciplesClick()
-        getView().setupInsuranceClick()
-        getView().setupGuidelinesClick()
-        getView().setupTermsClick()
-        getView().setupPrivacyClick()
-        getView().setupSoftwareLicensesClick()
-        getView().setupSupportCentreClick()
-        updateTaskerSection()
+    fun openChat() {
+        getView().launchChat()
     }
 
-    fun setLoading(loading: Boolean) {
-        this.loading = loading
+    fun openEmail() {
+        getView().launchEmail()
     }
 
-    fun onTaskerPrinciplesClick() = getView().openTaskerPrinciples()
+    fun openPhone() {
+        getView().launchPhone()
+    }
 
-    fun onInsuranceClick() = getView().openInsuranceDocument()
+    fun openFeedback() {
+        getView().launchFeedback()
+    }
 
-    fun onGuidelinesClick() = getView().openCommunityGuidelines()
+    /**
+     * When displayBothUsers is false, nothing is shown at all. The flag-dependent Tasker section
+     * is decided after the fixed sections and before the footer.
+     */
+    fun showHelp(displayBothUsers: Boolean) {
+        if (displayBothUsers) {
+            getView().showGettingStarted()
+            getView().showFaqs()
+            getView().showContactUs()
+            getView().showSafety()
+            getView().showTerms()
+            updateTaskerSection()
+            getView().showFooter()
+        }
+    }
 
-    fun onTermsClick() = getView().openTermsAndConditions()
+    fun openTerms() {
+        getView().launchTerms()
+    }
 
-    fun onPrivacyClick() = getView().openPrivacyPolicy()
+    fun openPrivacy() {
+        getView().launchPrivacy()
+    }
 
-    fun onSoftwareLicensesClick() = getView().openSoftwareLicenses()
+    fun openSafety() {
+        getView().launchSafety()
+    }
 
-    fun onSupportCentreClick() = getView().openHelpCentre()
+    fun openHelpCentre() {
+        getView().launchHelpCentre()
+    }
 }

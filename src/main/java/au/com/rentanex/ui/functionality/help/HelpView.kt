@@ -3,25 +3,25 @@ package au.com.rentanex.ui.functionality.help
 import au.com.rentanex.ui.base.view.ScreenView
 
 /**
- * The setup calls wire the help screen's option items, show/hide toggle the Tasker principles item
- * and the open calls start the matching document or screen.
+ * The show and hide calls toggle sections of the help screen. The launch calls start the matching
+ * contact or information action.
  */
 interface HelpView : ScreenView {
-    fun setupToolbar()
-    fun setupTaskerPrinciplesClick()
+    fun launchChat()
+    fun launchEmail()
+    fun launchPhone()
+    fun launchFeedback()
+    fun showGettingStarted()
+    fun showFaqs()
+    fun showContactUs()
+    fun showSafety()
+    fun showTerms()
+    fun showTaskerSection()
+    fun hideTaskerSection()
     fun showTaskerPrinciples()
-    fun hideTaskerPrinciples()
-    fun setupInsuranceClick()
-    fun setupGuidelinesClick()
-    fun setupTermsClick()
-    fun setupPrivacyClick()
-    fun setupSoftwareLicensesClick()
-    fun setupSupportCentreClick()
-    fun openTaskerPrinciples()
-    fun openInsuranceDocument()
-    fun openCommunityGuidelines()
-    fun openPrivacyPolicy()
-    fun openTermsAndConditions()
-    fun openSoftwareLicenses()
-    fun openHelpCentre()
+    fun showFooter()
+    fun launchTerms()
+    fun launchPrivacy()
+    fun launchSafety()
+    fun launchHelpCentre()
 }
