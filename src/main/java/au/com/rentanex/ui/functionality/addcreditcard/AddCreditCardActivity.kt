@@ -15,7 +15,7 @@ import app.util.KeyboardUtils
 import app.util.ShareIntents
 import app.util.StyledTextApplier
 import app.util.StyledTextFactory
-import au.com.rentanex.ui.functionality.addcreditcard.AddCreditCardView
+import app.view.AddCreditCardView
 import au.com.rentanex.R
 import au.com.rentanex.data.models.therest.CreditCardRequest
 import au.com.rentanex.injection.InjectionComponent

@@ -5,6 +5,7 @@ import au.com.rentanex.data.managers.ApiV2DataManager
 import au.com.rentanex.data.managers.RegionManager
 import au.com.rentanex.data.managers.UserManager
 import app.mvp.RegionAwarePresenter
+import app.view.AddCreditCardView
 import au.com.rentanex.data.common.StripeRestService
 import au.com.rentanex.data.models.response.PaymentMethodResponse
 import au.com.rentanex.data.models.therest.CreditCardRequest

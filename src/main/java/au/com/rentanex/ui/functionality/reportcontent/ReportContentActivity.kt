@@ -12,6 +12,7 @@ import au.com.rentanex.data.models.enums.ReportContentType
 import au.com.rentanex.injection.InjectionComponent
 import au.com.rentanex.ui.base.BaseActivity
 import au.com.rentanex.ui.common.dialogs.SnackBarWrapper
+import support.factories.ReportContentView
 
 class ReportContentActivity : BaseActivity<ReportContentPresenter>(), ReportContentView {
 

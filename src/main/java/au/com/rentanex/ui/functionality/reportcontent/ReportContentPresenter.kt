@@ -9,6 +9,7 @@ import au.com.rentanex.util.RxSchedulerUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import support.factories.ReportContentView
 
 class ReportContentPresenter @Inject constructor(
     private val dataManager: ApiV2DataManager,

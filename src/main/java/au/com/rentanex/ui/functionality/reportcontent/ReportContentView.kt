@@ -1,16 +1,17 @@
 package au.com.rentanex.ui.functionality.reportcontent
 
-import androidx.annotation.StringRes
 import au.com.rentanex.ui.base.view.ScreenView
 
 interface ReportContentView : ScreenView {
-    fun showTitle(@StringRes titleRes: Int)
-    /** Category title ids, in ReportContentCategory order. */
-    fun setCategories(items: IntArray)
-    fun setupListeners()
-    fun setupTextListener()
-    fun enableSendButton()
-    fun disableSendButton()
-    fun showSendingProgress()
-    fun showSuccessMessage()
+    /**
+     * Reasons arrive as Int ids. setReasonSelected takes a position.
+     */
+    fun setReasonIds(reasons: IntArray)
+    fun setReasonSelected(position: Int)
+    fun showReasonList()
+    fun showReportForm()
+    fun showReportConfirm()
+    fun showReportSent()
+    fun showReportError()
+    fun finishReport()
 }

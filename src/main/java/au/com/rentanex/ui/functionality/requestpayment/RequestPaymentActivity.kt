@@ -18,7 +18,7 @@ import au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsActivity
 import au.com.rentanex.ui.base.BaseActivity
 import databinding.ActivityRequestPaymentBinding
 import app.ui.util.ClickableSpanMovement
-import au.com.rentanex.ui.functionality.requestpayment.RequestPaymentView
+import paymentview.RequestPaymentView
 import app.util.StyledTextApplier
 import app.util.StyledTextFactory
 

@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import au.com.rentanex.ui.base.presenter.ActivityPresenter
 import au.com.rentanex.repositories.TasksRepository
-import au.com.rentanex.ui.functionality.requestpayment.RequestPaymentView
+import paymentview.RequestPaymentView
 import au.com.rentanex.util.RxSchedulerUtil
 
 class RequestPaymentPresenter @Inject constructor(

@@ -7,23 +7,36 @@ import au.com.rentanex.repositories.domain.DetailedTask
 import au.com.rentanex.ui.base.view.ScreenView
 
 interface RequestPaymentView : ScreenView {
-    fun setupActionBarWithTitleAndIcon(homeAsUp: Boolean, finishOnHomeUp: Boolean, @StringRes id: Int, @DrawableRes homeUpIconId: Int)
-    fun bindRequestClick()
-    fun bindAddPaymentClick()
-    fun enableRequestButton()
-    fun disableRequestButton()
-    fun showTaskDescription(taskTitle: String, abbreviatedName: String)
-    fun showGenericDescription()
-    fun setTaskPrice(taskPrice: String)
-    fun showEarningsBreakdown(items: ItemizedBreakdownWidget.BreakdownItems)
-    fun showDescription()
-    fun hideDescription()
-    fun showDepositedText()
-    fun hideDepositedText()
-    fun showAddPaymentButton()
-    fun hideAddPaymentButton()
-    fun showDepositedTo(paymentMethodName: String)
-    fun openPaymentSettings()
-    fun onRequestSuccess(detailedTask: DetailedTask?)
-    fun openConfirmation(senderName: String?, senderFirstName: String?)
+    fun showRequestLoading()
+    fun showRequestConfirm()
+    fun showRequestSent()
+    fun showRequestError()
+
+    fun setRequestTitle(title: String)
+    fun setRequestNote(note: String)
+
+    fun showTaskSummary(task: DetailedTask)
+    /**
+     * feePrompt is nullable, so implementers must handle a missing fee prompt.
+     */
+    fun showAmountSummary(amount: String, feePrompt: String?)
+    fun showAmountEditor()
+    fun hideAmountEditor()
+    fun showPaymentMethods()
+    fun showBreakdown(items: ItemizedBreakdownWidget.BreakdownItems)
+
+    fun showSubmitButton()
+    /**
+     * Either the prompt or the note may be null.
+     */
+    fun showPaymentPrompt(prompt: String?, note: String?)
+
+    /**
+     * text and image must be string and drawable resource ids, as the annotations require.
+     */
+    fun showOptionState(selected: Boolean, active: Boolean, @StringRes text: Int, @DrawableRes image: Int)
+    fun showRequestFee()
+    fun showRequestHelp()
+    fun showDiscardPrompt()
+    fun finishRequest()
 }
