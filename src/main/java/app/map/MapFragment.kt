@@ -42,7 +42,7 @@ class MapFragment : BaseMvpFragment<MapPresenter>(), MapView2 {
         private set
 
     override fun injectComponent(injectionComponent: InjectionComponent) {
-        injectionComponent.injectMapFragment(this)
+        injectionComponent.inject(this)
     }
 
     override fun onCreateView(
@@ -231,7 +231,7 @@ class MapFragment : BaseMvpFragment<MapPresenter>(), MapView2 {
     }
 
     override fun showPermissionError() {
-        PermissionHelper.showPermissionDeniedMessage(binding.errorLayout.errorLayout, Permission.LOCATION)
+        PermissionHelper.showPermissionDeniedSnackBar(binding.errorLayout.errorLayout, Permission.LOCATION)
     }
 
     override fun setMarkerLongClickListener() {
@@ -244,7 +244,7 @@ class MapFragment : BaseMvpFragment<MapPresenter>(), MapView2 {
             val permissionHelper = PermissionHelper(it)
             // On true, the result counts as granted at once. Otherwise only onEvent delivers a
             // result.
-            if (permissionHelper.requestPermissionIfNeeded(Permission.LOCATION, Permission.LOCATION.requestCode, logger)) {
+            if (permissionHelper.checkAndRequestPermissions(Permission.LOCATION, Permission.LOCATION.requestCode, logger)) {
                 presenter.onLocationPermissionResult(true)
             }
         }

@@ -26,7 +26,7 @@ class MarkerInfoWindowAdapter(private val rootView: ViewGroup) : GoogleMap.InfoW
     lateinit var mLogger: Logger
 
     init {
-        RentanexApplication.injectionComponent.injectMarkerInfoWindowAdapter(this)
+        RentanexApplication.injectionComponent.inject(this)
     }
 
     override fun getInfoContents(marker: Marker): View? {

@@ -1,7 +1,7 @@
 package app.map
 
 import android.view.View
-import formatting.MoneyFormatter
+import au.com.rentanex.util.MoneyFormatter
 import javax.inject.Inject
 import com.google.android.gms.maps.model.Marker
 
@@ -9,7 +9,7 @@ class MarkerViewPresenter @Inject constructor(private val moneyFormatter: MoneyF
 
     private fun bindMarkerView(mapMarkerInfo: MapMarkerInfo, view: MarkerView): View {
         view.setLocation(mapMarkerInfo.locationDisplayName)
-        view.setPrice(moneyFormatter.formatPrice(mapMarkerInfo.task.price))
+        view.setPrice(moneyFormatter.formatMoneyWhole(mapMarkerInfo.task.price))
         view.setTitle(mapMarkerInfo.task.name)
         return view.view.root
     }

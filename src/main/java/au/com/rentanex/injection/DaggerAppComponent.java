@@ -7240,6 +7240,19 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
+    public void inject(app.map.MapFragment fragment) {
+      BaseLoggedInMembersInjector.injectAnalyticsManager(fragment, DaggerAppComponent.this.analyticsManager());
+      BaseLoggedInMembersInjector.injectLogger(fragment, DaggerAppComponent.this.logger());
+      BaseLoggedInMembersInjector.injectPresenter(fragment, DaggerAppComponent.this.presenterMembers(new app.map.MapPresenter(DaggerAppComponent.this.appPreferenceStore(), DaggerAppComponent.this.taskListManager(), DaggerAppComponent.this.provideFilterSession(), DaggerAppComponent.this.userSession())));
+    }
+
+    @Override
+    public void inject(app.map.MarkerInfoWindowAdapter adapter) {
+      adapter.presenter = new app.map.MarkerViewPresenter(DaggerAppComponent.this.moneyFormatter());
+      adapter.mLogger = DaggerAppComponent.this.logger();
+    }
+
+    @Override
     public void inject(OfferCommentWidget widget) {
         injectOfferCommentWidget(widget);
     }

@@ -9,6 +9,8 @@ import au.com.rentanex.ui.functionality.makeoffer.price.afterpayinfosheet.MakeOf
 import au.com.rentanex.ui.functionality.personalinfo.PersonalInfoActivity
 import app.bankaccount.di.ScheduleView
 import app.di.members.SkillListAdapter
+import app.map.MapFragment
+import app.map.MarkerInfoWindowAdapter
 import app.ui.animation.ConfigurableLottieView
 import au.com.rentanex.ui.common.widgets.completionratecard.CompletionRateCardWidget
 import au.com.rentanex.ui.functionality.obbevex.TaskAlertEditActivity
@@ -365,6 +367,12 @@ interface InjectionComponent {
 
     fun inject(target: BrowseTasksMapInfoWindowAdapter)
 
+    /**
+     * Same rule as the other adapters: matched only when the argument is typed as
+     * MarkerInfoWindowAdapter.
+     */
+    fun inject(target: MarkerInfoWindowAdapter)
+
     fun injectOnBoardingActivity(target: OnBoardingActivity)
 
     fun inject(target: InsuranceActivity)
@@ -466,6 +474,8 @@ interface InjectionComponent {
     fun injectEditAccountActivity(target: EditAccountActivity)
 
     fun inject(target: BrowseTasksMapFragment)
+
+    fun inject(target: MapFragment)
 
     fun inject(target: PaymentSettingsReceivePaymentsWidget)
 

@@ -21,7 +21,7 @@ import au.com.rentanex.ui.functionality.home.HomeActivity
 import au.com.rentanex.ui.functionality.home.NavigationItem
 import au.com.rentanex.ui.functionality.search.browsetasks.SearchBrowseTasksActivity
 import au.com.rentanex.ui.functionality.tasklist.browsetask.BrowseTaskListFragment
-import au.com.rentanex.ui.functionality.tasklist.browsetasksmap.BrowseTasksMapFragment
+import app.map.MapFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -114,7 +114,7 @@ class FindWorkTest {
         list(home).onOptionsItemSelected(RoboMenuItem(R.id.browse_task_action_toggle))
         SignIn.idle()
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.browse_tasks_layout_map).visibility)
-        assertTrue(fragments(home.supportFragmentManager.fragments).any { it is BrowseTasksMapFragment })
+        assertTrue(fragments(home.supportFragmentManager.fragments).any { it is MapFragment })
     }
 
     @Test

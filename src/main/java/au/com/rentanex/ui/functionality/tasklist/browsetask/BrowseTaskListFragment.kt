@@ -31,7 +31,7 @@ import app.binding.FragmentBrowseTaskListBinding
 import browse.feed.TaskListAdapter2
 import browse.feed.TaskListAdapterPresenter
 import app.browse.BrowseView
-import au.com.rentanex.ui.functionality.tasklist.browsetasksmap.BrowseTasksMapFragment
+import app.map.MapFragment
 import app.ui.spacing.VerticalSpacingDecoration
 import illustration.IllustrationModel
 import ui.search.SearchMenuController
@@ -96,7 +96,7 @@ class BrowseTaskListFragment : BaseMvpFragment<BrowseTaskListPresenter>(),
 
     private fun showMap() {
         childFragmentManager.beginTransaction()
-            .replace(R.id.browse_tasks_layout_map, BrowseTasksMapFragment())
+            .replace(R.id.browse_tasks_layout_map, MapFragment())
             .commitAllowingStateLoss()
     }
 
