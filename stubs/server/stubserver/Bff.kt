@@ -863,7 +863,7 @@ class Bff(private val s: StubServer) {
             TaskDetailsAlertComponentAlertComponent(AlertComponent(AlertComponentType.ALERT_COMPONENT, "cancellation-${cn.id}", "Cancellation requested",
                 if (mine) "Waiting for a response to your request." else "${store.accounts[cn.requesterId]?.firstName} asked to cancel: ${cn.reason}",
                 AlertComponentStyle.WARNING, if (mine) null else CtaButton("Respond", ButtonStyle.PRIMARY,
-                    route(link("my-tasks/${t.id}/task-cancellation-flow/cancellation_requested/cancellation-response"))), null))
+                    route(link("my-tasks/${t.id}/task-cancellation-flow/${cn.id}/cancellation-response"))), null))
         })
         return TaskDetailsResponse(TaskDetailsResponseData(t.id, null, null,
             PriceBoxComponent(CtaButton(step?.first ?: stateLabel(t, me).first, if (step == null) ButtonStyle.DISABLED else ButtonStyle.PRIMARY, step?.second?.let(::route))),

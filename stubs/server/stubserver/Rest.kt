@@ -464,7 +464,7 @@ class Rest(private val s: StubServer) {
         val cn = Cancellation(store.newId(), t.id, by.id, reason, comment)
         store.cancellations[cn.id] = cn
         store.notify(if (by.id == t.posterId) t.runnerId else t.posterId, "${by.firstName} asked to cancel ${t.title}", t,
-            "https://www.jobboard.example/my-tasks/${t.id}/task-cancellation-flow/cancellation_requested/cancellation-response")
+            "https://www.jobboard.example/my-tasks/${t.id}/task-cancellation-flow/${cn.id}/cancellation-response")
         return cn
     }
 

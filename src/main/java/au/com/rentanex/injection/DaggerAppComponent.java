@@ -4935,6 +4935,10 @@ public final class DaggerAppComponent implements AppComponent {
           // ---- payments: cancellation fee history ----
           .put(au.com.rentanex.cancellation.feehistory.CancellationFeeHistoryActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .put(au.com.rentanex.cancellation.request.CancellationRequestActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
+          .put(au.com.rentanex.cancellation.response.CancellationResponseActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
+          .put(au.com.rentanex.leavereview.LeaveReviewHostActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
+          .put(au.com.rentanex.valsalix.ValsaLixActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
+          .put(au.com.rentanex.ui.functionality.canceltask.customerintervention.CancelTaskCustomerInterventionActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .put(au.com.rentanex.taskerreliability.restrictionwarning.RennoVanWarningActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .build();
     }
@@ -5046,6 +5050,46 @@ public final class DaggerAppComponent implements AppComponent {
         au.com.rentanex.cancellation.request.CancellationRequestActivityMembersInjector.injectReasonsFactory(activity, app.cancellation.reasons.CancellationReasonsViewModel::new);
         au.com.rentanex.cancellation.request.CancellationRequestActivityMembersInjector.injectMoreDetailsFactory(activity, app.cancellation.details.CancellationMoreDetailsViewModel::new);
         au.com.rentanex.cancellation.request.CancellationRequestActivityMembersInjector.injectSuccessFactory(activity, au.com.rentanex.cancellation.request.success.CancellationSuccessViewModel::new);
+      }
+      if (instance instanceof au.com.rentanex.cancellation.response.CancellationResponseActivity) {
+        au.com.rentanex.cancellation.response.CancellationResponseActivity activity = (au.com.rentanex.cancellation.response.CancellationResponseActivity) instance;
+        au.com.rentanex.cancellation.response.CancellationResponseActivityMembersInjector.injectCancellationResponseFactory(activity, cancellationId ->
+            new au.com.rentanex.cancellation.response.CancellationResponseViewModel(cancellationId, repositoryModule.cancellationRepository(DaggerAppComponent.this.cancellationRepositoryImpl()),
+                new au.com.rentanex.domain.cancellation.CancellationAppNavigatorImpl(), new app.cancellation.injection.CancellationEventsAnalytics(DaggerAppComponent.this.analyticsManager()),
+                DaggerAppComponent.this.actionResultEmitter(), DaggerAppComponent.this.routeNavigator()));
+        au.com.rentanex.cancellation.response.CancellationResponseActivityMembersInjector.injectResponseAttributionFactory(activity, vm ->
+            new n0.CancellationResponseAttributionViewModel(vm, DaggerAppComponent.this.routeNavigator(), DaggerAppComponent.this.logger()));
+        au.com.rentanex.cancellation.response.CancellationResponseActivityMembersInjector.injectInterventionFactory(activity, vm ->
+            new cancellation.intervention.CancellationInterventionViewModel(vm, DaggerAppComponent.this.routeNavigator(), DaggerAppComponent.this.logger()));
+        au.com.rentanex.cancellation.response.CancellationResponseActivityMembersInjector.injectCategoriesFactory(activity, cancellation.categories.CancellationCategoriesViewModel::new);
+        au.com.rentanex.cancellation.response.CancellationResponseActivityMembersInjector.injectReasonsFactory(activity, app.cancellation5.CancellationReasonsViewModel::new);
+        au.com.rentanex.cancellation.response.CancellationResponseActivityMembersInjector.injectMoreDetailsFactory(activity, app.cancellation.moredetails.CancellationMoreDetailsViewModel::new);
+        au.com.rentanex.cancellation.response.CancellationResponseActivityMembersInjector.injectSuccessFactory(activity, app.cancellation6.CancellationResponseViewModel2::new);
+      }
+      if (instance instanceof au.com.rentanex.leavereview.LeaveReviewHostActivity) {
+        au.com.rentanex.leavereview.LeaveReviewHostActivity activity = (au.com.rentanex.leavereview.LeaveReviewHostActivity) instance;
+        au.com.rentanex.leavereview.LeaveReviewHostActivityMembersInjector.injectLeaveReviewFactory(activity, (taskId, initiatedFrom, rating, forwardResult) ->
+            new au.com.rentanex.leavereview.LeaveReviewViewModel(repositoryModule.reviewRepository(new au.com.rentanex.repositories.impl.ReviewRepositoryImpl(DaggerAppComponent.this.bffApi(),
+                DaggerAppComponent.this.errorMapper(), new app.mapping.LeaveReviewScreenMapper())), new analytics.leavereview.LeaveReviewAnalytics(DaggerAppComponent.this.analyticsManager()),
+                taskId, initiatedFrom, rating, forwardResult));
+        au.com.rentanex.leavereview.LeaveReviewHostActivityMembersInjector.injectRatingFactory(activity, au.com.rentanex.leavereview.rating.LeaveReviewRatingViewModel::new);
+        au.com.rentanex.leavereview.LeaveReviewHostActivityMembersInjector.injectReviewFactory(activity, au.com.rentanex.leavereview.body.LeaveReviewBodyViewModel::new);
+        au.com.rentanex.leavereview.LeaveReviewHostActivityMembersInjector.injectAttributesFactory(activity, app.leavereview.ui.LeaveReviewAttributesViewModel::new);
+        au.com.rentanex.leavereview.LeaveReviewHostActivityMembersInjector.injectSuccessFactory(activity, au.com.rentanex.leavereview.success.SuccessViewModel::new);
+      }
+      if (instance instanceof au.com.rentanex.valsalix.ValsaLixActivity) {
+        au.com.rentanex.valsalix.ValsaLixActivity activity = (au.com.rentanex.valsalix.ValsaLixActivity) instance;
+        au.com.rentanex.valsalix.ValsaLixActivityMembersInjector.injectValsaLixFactory(activity, taskId -> new au.com.rentanex.valsalix.ValsaLixViewModel(taskId, DaggerAppComponent.this.routeNavigator(),
+            repositoryModule.valsaLixRepository(new au.com.rentanex.repositories.impl.ValsaLixRepositoryImpl(DaggerAppComponent.this.bffApi(), DaggerAppComponent.this.errorMapper()))));
+        au.com.rentanex.valsalix.ValsaLixActivityMembersInjector.injectRequestPaymentFactory(activity, requestpayment.RequestPaymentFeatureViewModel::new);
+        au.com.rentanex.valsalix.ValsaLixActivityMembersInjector.injectRequestPaymentSuccessFactory(activity, vm -> new gallelix.ButtonGroupViewModel(vm, DaggerAppComponent.this.routeNavigator()));
+      }
+      if (instance instanceof au.com.rentanex.ui.functionality.canceltask.customerintervention.CancelTaskCustomerInterventionActivity) {
+        au.com.rentanex.ui.functionality.canceltask.customerintervention.CancelTaskCustomerInterventionActivityMembersInjector.injectVmFactory(
+            (au.com.rentanex.ui.functionality.canceltask.customerintervention.CancelTaskCustomerInterventionActivity) instance,
+            taskId -> new au.com.rentanex.ui.functionality.canceltask.customerintervention.CancelTaskCustomerInterventionViewModel(DaggerAppComponent.this.analyticsManager(),
+                repositoryModule.tasksRepository(new au.com.rentanex.repositories.impl.TaskerEarningsRepositoryImpl(DaggerAppComponent.this.monolithRetrofit().create(api.earnings.TaskEarningsApi.class),
+                    DaggerAppComponent.this.bffApi(), DaggerAppComponent.this.errorMapper())), taskId));
       }
       // ---- offers: recovering a cancelled task ----
       if (instance instanceof au.com.rentanex.task.details.recovery.RecoveryTaskActivity) {

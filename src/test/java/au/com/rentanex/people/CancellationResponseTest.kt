@@ -18,6 +18,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.Cancellation
+import stubserver.Rest
+import au.com.rentanex.cancellation.response.CancellationResponseActivity
+import au.com.rentanex.offers.Offers
 
 /** Declining a cancellation request with a reason (job K2; accepting is in payments' CancelTaskTest). */
 @RunWith(RobolectricTestRunner::class)
@@ -42,5 +45,21 @@ class CancellationResponseTest {
         reject.findViewById<View>(R.id.buttonRejectCancellation).performClick()
         until("the decline to be stored") { cn.state == "rejected" }
         assertEquals(listOf("2", "Half the work is already done", "assigned"), listOf(cn.responderId, cn.rejectReason, t.state))
+    }
+
+    /** The tasker answers the poster's request from its notification: the link opens the response flow, and "Agree" cancels the task. */
+    @Test
+    fun taskerAgreesFromTheCancellationNotification() {
+        val t = People.assignedTask()
+        val cn = Rest(StubServerApplication.server).requestCancellation(t, store.accounts.getValue("1"), "I no longer need it done", null)
+        SignIn.throughIntroduction("tasker@example.com", "password2")
+        val link = store.notifications.values.last { it.userId == "2" }.link!!
+        val intent = SignIn.routed(link)
+        assertEquals(CancellationResponseActivity::class.java.name, intent.component?.className)
+        val response = Robolectric.buildActivity(CancellationResponseActivity::class.java, intent).setup().get()
+        until("the request shown") { "Agree to cancel" in Offers.composeTexts(response) }
+        Offers.tap(response, "Agree to cancel")
+        until("the answer to be stored") { cn.state == "accepted" }
+        assertEquals(listOf("2", "cancelled"), listOf(cn.responderId, t.state))
     }
 }

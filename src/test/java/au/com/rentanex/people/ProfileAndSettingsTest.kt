@@ -16,6 +16,12 @@ import au.com.rentanex.ui.functionality.notificationsettings.host.NotificationSe
 import au.com.rentanex.ui.functionality.reviewlist.ReviewListActivity
 import au.com.rentanex.ui.functionality.userprofile.ProfileActivity
 import au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteActivity
+import au.com.rentanex.leavereview.LeaveReviewHostActivity
+import au.com.rentanex.offers.Offers
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,6 +50,7 @@ class ProfileAndSettingsTest {
         assertEquals(RequestAQuoteActivity::class.java.name, started(profile))
     }
 
+    /** M7 → J8: Account → Reviews lists the task waiting for my review, and its row leaves the review. */
     @Test
     @Config(qualifiers = "h2000dp") // other tests' finished tasks may wait for review too
     fun myReviewsListsTasksWaitingForMyReview() {
@@ -52,7 +59,19 @@ class ProfileAndSettingsTest {
         val reviews = Robolectric.buildActivity(ReviewListActivity::class.java, ReviewListActivity.createIntent(app)).setup().get()
         until("the task to be listed") { "Paint the fence" in texts(reviews) }
         reviews.findViewById<RecyclerView>(R.id.reviewListRecyclerView).getChildAt(0).performClick()
-        assertTrue(started(reviews) != null)
+        // J8: the row opens the leave-review flow: five stars, a public review, and the review is stored.
+        val leave = Robolectric.buildActivity(LeaveReviewHostActivity::class.java, shadowOf(reviews).nextStartedActivity).setup().get()
+        until("the rating page") { "How was Tess?" in Offers.composeTexts(leave) }
+        val bar = Offers.composeNodes(leave).first { it.config.getOrElse(SemanticsProperties.TestTag) { "" } == "RatingBarTag" }
+        bar.children.last().config[SemanticsActions.OnClick].action!!.invoke()
+        SignIn.idle()
+        Offers.tap(leave, "Next")
+        until("the review page") { Offers.composeNodes(leave).any { SemanticsActions.SetText in it.config } }
+        Offers.composeNodes(leave).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Tidy and on time"))
+        SignIn.idle()
+        Offers.tap(leave, "Submit")
+        until("the review to be stored") { store.reviews.values.any { it.taskId == task.id } }
+        assertEquals(listOf("1", "2", 5, "Tidy and on time"), store.reviews.values.single { it.taskId == task.id }.let { listOf(it.authorId, it.recipientId, it.rating, it.body) })
         task.state = "closed"
     }
 

@@ -89,12 +89,12 @@ class AppRouteURLParser @Inject constructor(private val appRouteHelper: AppRoute
                                     }
                                     "task-cancellation-flow" -> {
                                         // The segment after task-cancellation-flow is either the
-                                        // literal "cancellation-request" or a notification type
+                                        // literal "cancellation-request" or a cancellation id
                                         // followed by "cancellation-response". For example,
-                                        // "my-tasks/42/task-cancellation-flow/someType/cancellation-response"
-                                        // gives a response route with notificationType "someType".
+                                        // "my-tasks/42/task-cancellation-flow/7/cancellation-response"
+                                        // gives a response route with cancellationId "7".
                                         // The literal is matched first, so it is never taken as a
-                                        // notification type.
+                                        // cancellation id.
                                         when (val third = uri.pathSegments.getOrNull(3)) {
                                             "cancellation-request" -> {
                                                 when (uri.pathSegments.getOrNull(4)) {
