@@ -4939,6 +4939,14 @@ public final class DaggerAppComponent implements AppComponent {
           .put(au.com.rentanex.leavereview.LeaveReviewHostActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .put(au.com.rentanex.valsalix.ValsaLixActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .put(au.com.rentanex.ui.functionality.canceltask.customerintervention.CancelTaskCustomerInterventionActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
+          // ---- chat modals (modal.BaseModalFragment injects its subclasses) ----
+          .put(au.com.rentanex.listings.protectyourself.ProtectYourselfModalFragment.class, (Provider) () -> (AndroidInjector.Factory) f -> (app.modal.ProtectYourselfModalSubcomponent) t ->
+              app.injection.protectyourself.ProtectYourselfModalInjector.injectPresenter(t, new app.injection.protectyourself.TaskerModerationOnboardingPresenter(DaggerAppComponent.this.baseUrlProvider(), DaggerAppComponent.this.analyticsManager())))
+          .put(au.com.rentanex.listings.privateoffer.PrivateOfferModalFragment.class, (Provider) () -> (AndroidInjector.Factory) f -> (app.modal.PrivateOfferModalSubcomponent) t ->
+              app.injection.privateoffer.PrivateOfferModalFragmentMembersInjector.injectPresenter(t, new app.injection.privateoffer.PrivateOfferModalPresenter(DaggerAppComponent.this.userSession(), DaggerAppComponent.this.baseUrlProvider(), DaggerAppComponent.this.analyticsManager())))
+          .put(au.com.rentanex.privatemessage.moderation.ModerationModalFragment.class, (Provider) () -> (AndroidInjector.Factory) f -> (AndroidInjector<au.com.rentanex.privatemessage.moderation.ModerationModalFragment>) t ->
+              t.presenter = new app.moderation.ModerationPresenter(DaggerAppComponent.this.analyticsManager()))
+          .put(au.com.rentanex.ui.functionality.paymenthistory.deducted.PaymentHistoryCancellationFeeDeductedSheetFragment.class, (Provider) () -> (AndroidInjector.Factory) f -> (AndroidInjector) t -> { })
           .put(au.com.rentanex.taskerreliability.restrictionwarning.RennoVanWarningActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .build();
     }

@@ -32,6 +32,10 @@ import androidx.fragment.app.DialogFragment
 import au.com.rentanex.offers.Offers
 import au.com.rentanex.ui.common.widgets.attachmentWidget.AttachmentWidget
 import au.com.rentanex.ui.functionality.fullscreenimage.FullScreenImageActivity
+import au.com.rentanex.listings.protectyourself.ProtectYourselfModalFragment
+import au.com.rentanex.privatemessage.moderation.ModerationModalFragment
+import androidx.fragment.app.Fragment
+import stubserver.Task
 
 /** Messaging (jobs I1–I4): the threads list and the private conversation about a task. */
 @RunWith(RobolectricTestRunner::class)
@@ -142,5 +146,24 @@ class MessagingTest {
         val next = shadowOf(app).nextStartedActivity
         assertEquals(listOf(FullScreenImageActivity::class.java.name, photo), listOf(next.component?.className, next.getStringExtra("url")))
         assertTrue(Robolectric.buildActivity(FullScreenImageActivity::class.java, next).setup().get().findViewById<View>(R.id.imageViewAttachment).isShown)
+    }
+
+    /** M2, M3: in a draft task's chat (a listing chat) the tasker is shown the protect-yourself modal, and a message with an email
+     *  address is held behind the moderated-message modal. */
+    @Test
+    fun listingChatShowsItsModals() {
+        val draft = Task(store.newId(), "1", "Build a shed", "A small garden shed", 30000, null, "flexible", null, "1").apply { state = "draft"; store.tasks[id] = this }
+        SignIn.throughIntroduction("tasker@example.com", "password2")
+        val chat = conversation(draft.id)
+        fun modal(): Fragment? = chat.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .firstOrNull { it is ProtectYourselfModalFragment || it is ModerationModalFragment }
+        until("the protect-yourself modal") { modal() is ProtectYourselfModalFragment && modal()!!.view != null }
+        modal()!!.requireView().findViewById<View>(R.id.confirmationButton).performClick()
+        until("the modal to close") { modal() == null }
+        chat.findViewById<TextInputComponent>(R.id.editTextBody).setText("tess@example.com")
+        chat.findViewById<View>(R.id.textViewSendButton).performClick()
+        until("the moderated-message modal") { modal() is ModerationModalFragment && modal()!!.view != null }
+        assertTrue(texts(modal()!!.requireView()).contains(chat.getString(au.com.rentanex.listings.R.string.message_moderated_title)))
+        assertTrue(store.messagesOf(draft.id, "2").isEmpty())
     }
 }
