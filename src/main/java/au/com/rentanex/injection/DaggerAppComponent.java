@@ -1864,7 +1864,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsPresenter paymentSettingsPresenter() {
-    au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsPresenter instance = au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsPresenterFactory.newInstance(apiClient(), userSession());
+    au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsPresenter instance = au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsPresenterFactory.newInstance(apiClient(), userManager());
     instance.injectRegionManager(acRegionManager());
     return instance;
   }

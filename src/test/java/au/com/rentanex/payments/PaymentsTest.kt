@@ -60,7 +60,7 @@ class PaymentsTest {
         assertEquals(SelectedTab.MAKE_PAYMENTS_TAB, next.getSerializableExtra("payments_settings_selected_tab"))
     }
 
-    /** L3: the card goes through the Stripe stand-in and is stored as the poster's payment method. */
+    /** L3: the card goes through the Stripe stand-in and is stored as the poster's payment method, which Payment methods then shows. */
     @Test
     fun addCreditCard() {
         store.cards.values.removeIf { it.userId == "1" }
@@ -73,6 +73,8 @@ class PaymentsTest {
         val card = store.cards.values.single { it.userId == "1" }
         assertEquals(listOf("4242", 8, 2030, "card"), listOf(card.last4, card.expMonth, card.expYear, store.stripe.getValue(card.token).kind))
         waitFor("screen closed") { screen.isFinishing }
+        val methods = open<PaymentSettingsActivity>(PaymentSettingsActivity.createIntent(Fixtures.app, SelectedTab.MAKE_PAYMENTS_TAB))
+        waitFor("the card in Payment methods") { Screens.texts(methods.window.decorView).any { "4242" in it } }
     }
 
     /** L3 rules: a bad number, an expiry too far ahead and a short CVC are refused before anything reaches Stripe. */

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.core.ApiClient;
-import app.core.UserManager;
+import au.com.rentanex.data.managers.UserManager;
 import app.mvp.RegionAwarePresenter;
 
 import au.com.rentanex.R;

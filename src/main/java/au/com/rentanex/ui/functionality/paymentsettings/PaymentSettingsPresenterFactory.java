@@ -1,7 +1,7 @@
 package au.com.rentanex.ui.functionality.paymentsettings;
 
 import app.core.ApiClient;
-import app.core.UserManager;
+import au.com.rentanex.data.managers.UserManager;
 
 
 public final class PaymentSettingsPresenterFactory {
