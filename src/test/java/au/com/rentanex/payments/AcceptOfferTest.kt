@@ -64,17 +64,20 @@ class AcceptOfferTest {
         assertEquals(OfferAcceptedConfirmationActivity::class.java.name, SignIn.nextStarted(screen).component?.className)
     }
 
-    /** H3: a coupon applied on the breakdown shows as a discount and takes its amount off what is charged. */
+    /** H3: a coupon applied on the breakdown shows as a discount and takes its amount off what is charged; the reloaded payment rows replace the old ones. */
     @Test
     fun couponReducesCharge() {
         val (t, o) = Fixtures.taskWithOffer()
         Fixtures.card()
         val screen = open(t)
+        val rows = screen.findViewById<android.view.ViewGroup>(R.id.radioOptionListGroupPaymentOptions)
+        val shown = rows.childCount
         screen.findViewById<View>(R.id.couponActionLink).performClick()
         screen.findViewById<EditTextWidget>(R.id.editTextCoupon).setText("WELCOME10")
         SignIn.idle()
         screen.findViewById<View>(R.id.applyCouponCodeLink).performClick()
         waitFor("discount shown") { "-$10" in Offers.composeTexts(screen) }
+        assertEquals("the reload shows the payment rows once", shown, rows.childCount)
         screen.findViewById<View>(R.id.buttonAcceptOffer).performClick()
         waitFor("offer accepted") { o.state == "accepted" }
         assertEquals(o.price + o.price / 20 - 1000, store.paymentOf(t.id)!!.amount)

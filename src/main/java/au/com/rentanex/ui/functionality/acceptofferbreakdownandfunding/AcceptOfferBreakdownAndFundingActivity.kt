@@ -131,7 +131,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
     }
 
     override fun showTermsDialog() {
-        binding.radioOptionListGroupPaymentOptions.clearOptions()
+        binding.radioOptionListGroupPaymentOptions.removeAllItems()
     }
 
     override fun showTitle(title: String) {
