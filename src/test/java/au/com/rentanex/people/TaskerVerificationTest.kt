@@ -34,7 +34,8 @@ class TaskerVerificationTest {
         val alert = edit.findViewById<AlertComponent>(R.id.editAccountAlertComponent)
         until("the identity alert") { alert.visibility == View.VISIBLE && alert.primaryButtonAction != null }
         shadowOf(app).clearNextStartedActivities()
-        alert.primaryButtonAction!!.invoke() // its "Verify" button
+        until("the alert drawn") { edit.getString(R.string.know_your_customer_button_label_verify) in Offers.composeTexts(edit) }
+        Offers.tap(edit, edit.getString(R.string.know_your_customer_button_label_verify))
         val intent = SignIn.nextStarted(edit)
         assertEquals(BrilaLinActivity::class.java.name, intent.component?.className)
         val page = Robolectric.buildActivity(BrilaLinActivity::class.java, intent).setup().get()

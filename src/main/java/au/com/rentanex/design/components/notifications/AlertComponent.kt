@@ -54,6 +54,7 @@ class AlertComponent @JvmOverloads constructor(
         showAlert(
             model = model,
             variation = variation,
+            visible = true,
             isFullWidth = fullWidth,
             styles = styles
         )
