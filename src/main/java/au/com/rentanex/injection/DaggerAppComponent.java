@@ -5568,7 +5568,19 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private ProfileActivity injectProfileActivity(ProfileActivity instance) {
-      instance.userProfileRepository = DaggerAppComponent.this.userProfileRepository();
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      au.com.rentanex.ui.functionality.userprofile.ProfilePresenter presenter = au.com.rentanex.ui.functionality.userprofile.ProfilePresenter_Factory.newInstance(
+          DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.userProfileRepository(), DaggerAppComponent.this.dateProvider(),
+          DaggerAppComponent.this.badgeManager(), DaggerAppComponent.this.appConfigProvider(), new LegacySubscriberManager(), DaggerAppComponent.this.imageUploadHelper());
+      Presenter_MembersInjector.injectUtility(presenter, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(presenter, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(presenter, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(presenter, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, presenter);
         return instance;
     }
 

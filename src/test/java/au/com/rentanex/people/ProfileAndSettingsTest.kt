@@ -16,6 +16,8 @@ import au.com.rentanex.ui.functionality.notificationsettings.host.NotificationSe
 import au.com.rentanex.ui.functionality.reviewlist.ReviewListActivity
 import au.com.rentanex.ui.functionality.userprofile.ProfileActivity
 import au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteActivity
+import au.com.rentanex.ui.functionality.allreviews.AllReviewsActivity
+import stubserver.Review
 import au.com.rentanex.leavereview.LeaveReviewHostActivity
 import au.com.rentanex.offers.Offers
 import androidx.compose.ui.semantics.SemanticsActions
@@ -48,6 +50,27 @@ class ProfileAndSettingsTest {
         assertTrue(texts(profile).containsAll(listOf("Bondi NSW, Australia", "Careful cleaner")))
         profile.findViewById<View>(R.id.requestQuoteButton).performClick()
         assertEquals(RequestAQuoteActivity::class.java.name, started(profile))
+    }
+
+    /** M2: the profile shows the user's latest review, and its "All" button opens all of them. */
+    @Test
+    fun allReviewsOpensTheUsersReviews() {
+        SignIn.throughIntroduction()
+        val task = People.assignedTask("Wash the car").apply { state = "closed" }
+        store.newId().let { store.reviews[it] = Review(it, task.id, "1", "2", 5, "Spotless, thanks") }
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, ProfileActivity.newIntent(app, "2")).setup().get()
+        until("the latest review") { "Spotless, thanks" in texts(profile) }
+        profile.findViewById<View>(R.id.buttonViewAllReviews).performClick()
+        assertEquals(AllReviewsActivity::class.java.name, started(profile))
+    }
+
+    /** M2: one's own profile offers no quote request. */
+    @Test
+    fun ownProfileOffersNoQuoteRequest() {
+        SignIn.throughIntroduction()
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, ProfileActivity.newIntent(app, "1")).setup().get()
+        until("the profile to load") { "Pat P." in texts(profile) }
+        assertEquals(View.GONE, profile.findViewById<View>(R.id.requestQuoteButton).visibility)
     }
 
     /** M7 → J8: Account → Reviews lists the task waiting for my review, and its row leaves the review. */
