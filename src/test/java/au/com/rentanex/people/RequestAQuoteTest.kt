@@ -17,6 +17,7 @@ import au.com.rentanex.tasks.Tasks
 import au.com.rentanex.ui.functionality.userprofile.ProfileActivity
 import au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,12 +34,13 @@ class RequestAQuoteTest {
     fun quoteRequestOnAnOpenTaskIsStored() {
         SignIn.throughIntroduction()
         val app = ApplicationProvider.getApplicationContext<StubServerApplication>()
-        val task = Tasks.posted("Hang three shelves")
+        val task = Tasks.posted("Hang three shelves", place = null) // an online task: its row shows only the date
         val profile = Robolectric.buildActivity(ProfileActivity::class.java, ProfileActivity.newIntent(app, "2")).setup().get()
         until("the profile to load") { "Tess T." in texts(profile) }
         profile.findViewById<View>(R.id.requestQuoteButton).performClick()
         val quote = Robolectric.buildActivity(RequestAQuoteActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
         until("the open task listed") { "Hang three shelves" in composeTexts(quote) }
+        assertTrue(composeTexts(quote).none { "null" in it })
         tap(quote, "Hang three shelves")
         until("the message box") { composeNodes(quote).any { SemanticsActions.SetText in it.config } }
         composeNodes(quote).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Could you quote on this?"))

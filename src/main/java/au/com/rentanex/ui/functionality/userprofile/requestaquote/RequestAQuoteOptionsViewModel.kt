@@ -99,7 +99,7 @@ class RequestAQuoteOptionsViewModel(
                                 ListItemModel(
                                     style = ListItemModelStyle.NAVIGATION,
                                     heading = task.name.toTextValue(),
-                                    body = "${task.deadline} \u2022 ${task.location}".toTextValue(),
+                                    body = listOfNotNull(task.deadline, task.location).joinToString(" \u2022 ").toTextValue(),
                                     id = task.id,
                                 )
                             }
