@@ -1862,7 +1862,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsPresenter paymentSettingsPresenter() {
-    au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsPresenter instance = au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsPresenterFactory.newInstance(apiClient(), userSession());
+    au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsPresenter instance = au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsPresenterFactory.newInstance(apiClient(), userManager());
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -4933,6 +4933,18 @@ public final class DaggerAppComponent implements AppComponent {
           // ---- payments: cancellation fee history ----
           .put(au.com.rentanex.cancellation.feehistory.CancellationFeeHistoryActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .put(au.com.rentanex.cancellation.request.CancellationRequestActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
+          .put(au.com.rentanex.cancellation.response.CancellationResponseActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
+          .put(au.com.rentanex.leavereview.LeaveReviewHostActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
+          .put(au.com.rentanex.valsalix.ValsaLixActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
+          .put(au.com.rentanex.ui.functionality.canceltask.customerintervention.CancelTaskCustomerInterventionActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
+          // ---- chat modals (modal.BaseModalFragment injects its subclasses) ----
+          .put(au.com.rentanex.listings.protectyourself.ProtectYourselfModalFragment.class, (Provider) () -> (AndroidInjector.Factory) f -> (app.modal.ProtectYourselfModalSubcomponent) t ->
+              app.injection.protectyourself.ProtectYourselfModalInjector.injectPresenter(t, new app.injection.protectyourself.TaskerModerationOnboardingPresenter(DaggerAppComponent.this.baseUrlProvider(), DaggerAppComponent.this.analyticsManager())))
+          .put(au.com.rentanex.listings.privateoffer.PrivateOfferModalFragment.class, (Provider) () -> (AndroidInjector.Factory) f -> (app.modal.PrivateOfferModalSubcomponent) t ->
+              app.injection.privateoffer.PrivateOfferModalFragmentMembersInjector.injectPresenter(t, new app.injection.privateoffer.PrivateOfferModalPresenter(DaggerAppComponent.this.userSession(), DaggerAppComponent.this.baseUrlProvider(), DaggerAppComponent.this.analyticsManager())))
+          .put(au.com.rentanex.privatemessage.moderation.ModerationModalFragment.class, (Provider) () -> (AndroidInjector.Factory) f -> (AndroidInjector<au.com.rentanex.privatemessage.moderation.ModerationModalFragment>) t ->
+              t.presenter = new app.moderation.ModerationPresenter(DaggerAppComponent.this.analyticsManager()))
+          .put(au.com.rentanex.ui.functionality.paymenthistory.deducted.PaymentHistoryCancellationFeeDeductedSheetFragment.class, (Provider) () -> (AndroidInjector.Factory) f -> (AndroidInjector) t -> { })
           .put(au.com.rentanex.taskerreliability.restrictionwarning.RennoVanWarningActivity.class, (Provider) () -> new ViewModelActivityInjectorFactory())
           .build();
     }
@@ -5044,6 +5056,46 @@ public final class DaggerAppComponent implements AppComponent {
         au.com.rentanex.cancellation.request.CancellationRequestActivityMembersInjector.injectReasonsFactory(activity, app.cancellation.reasons.CancellationReasonsViewModel::new);
         au.com.rentanex.cancellation.request.CancellationRequestActivityMembersInjector.injectMoreDetailsFactory(activity, app.cancellation.details.CancellationMoreDetailsViewModel::new);
         au.com.rentanex.cancellation.request.CancellationRequestActivityMembersInjector.injectSuccessFactory(activity, au.com.rentanex.cancellation.request.success.CancellationSuccessViewModel::new);
+      }
+      if (instance instanceof au.com.rentanex.cancellation.response.CancellationResponseActivity) {
+        au.com.rentanex.cancellation.response.CancellationResponseActivity activity = (au.com.rentanex.cancellation.response.CancellationResponseActivity) instance;
+        au.com.rentanex.cancellation.response.CancellationResponseActivityMembersInjector.injectCancellationResponseFactory(activity, cancellationId ->
+            new au.com.rentanex.cancellation.response.CancellationResponseViewModel(cancellationId, repositoryModule.cancellationRepository(DaggerAppComponent.this.cancellationRepositoryImpl()),
+                new au.com.rentanex.domain.cancellation.CancellationAppNavigatorImpl(), new app.cancellation.injection.CancellationEventsAnalytics(DaggerAppComponent.this.analyticsManager()),
+                DaggerAppComponent.this.actionResultEmitter(), DaggerAppComponent.this.routeNavigator()));
+        au.com.rentanex.cancellation.response.CancellationResponseActivityMembersInjector.injectResponseAttributionFactory(activity, vm ->
+            new n0.CancellationResponseAttributionViewModel(vm, DaggerAppComponent.this.routeNavigator(), DaggerAppComponent.this.logger()));
+        au.com.rentanex.cancellation.response.CancellationResponseActivityMembersInjector.injectInterventionFactory(activity, vm ->
+            new cancellation.intervention.CancellationInterventionViewModel(vm, DaggerAppComponent.this.routeNavigator(), DaggerAppComponent.this.logger()));
+        au.com.rentanex.cancellation.response.CancellationResponseActivityMembersInjector.injectCategoriesFactory(activity, cancellation.categories.CancellationCategoriesViewModel::new);
+        au.com.rentanex.cancellation.response.CancellationResponseActivityMembersInjector.injectReasonsFactory(activity, app.cancellation5.CancellationReasonsViewModel::new);
+        au.com.rentanex.cancellation.response.CancellationResponseActivityMembersInjector.injectMoreDetailsFactory(activity, app.cancellation.moredetails.CancellationMoreDetailsViewModel::new);
+        au.com.rentanex.cancellation.response.CancellationResponseActivityMembersInjector.injectSuccessFactory(activity, app.cancellation6.CancellationResponseViewModel2::new);
+      }
+      if (instance instanceof au.com.rentanex.leavereview.LeaveReviewHostActivity) {
+        au.com.rentanex.leavereview.LeaveReviewHostActivity activity = (au.com.rentanex.leavereview.LeaveReviewHostActivity) instance;
+        au.com.rentanex.leavereview.LeaveReviewHostActivityMembersInjector.injectLeaveReviewFactory(activity, (taskId, initiatedFrom, rating, forwardResult) ->
+            new au.com.rentanex.leavereview.LeaveReviewViewModel(repositoryModule.reviewRepository(new au.com.rentanex.repositories.impl.ReviewRepositoryImpl(DaggerAppComponent.this.bffApi(),
+                DaggerAppComponent.this.errorMapper(), new app.mapping.LeaveReviewScreenMapper())), new analytics.leavereview.LeaveReviewAnalytics(DaggerAppComponent.this.analyticsManager()),
+                taskId, initiatedFrom, rating, forwardResult));
+        au.com.rentanex.leavereview.LeaveReviewHostActivityMembersInjector.injectRatingFactory(activity, au.com.rentanex.leavereview.rating.LeaveReviewRatingViewModel::new);
+        au.com.rentanex.leavereview.LeaveReviewHostActivityMembersInjector.injectReviewFactory(activity, au.com.rentanex.leavereview.body.LeaveReviewBodyViewModel::new);
+        au.com.rentanex.leavereview.LeaveReviewHostActivityMembersInjector.injectAttributesFactory(activity, app.leavereview.ui.LeaveReviewAttributesViewModel::new);
+        au.com.rentanex.leavereview.LeaveReviewHostActivityMembersInjector.injectSuccessFactory(activity, au.com.rentanex.leavereview.success.SuccessViewModel::new);
+      }
+      if (instance instanceof au.com.rentanex.valsalix.ValsaLixActivity) {
+        au.com.rentanex.valsalix.ValsaLixActivity activity = (au.com.rentanex.valsalix.ValsaLixActivity) instance;
+        au.com.rentanex.valsalix.ValsaLixActivityMembersInjector.injectValsaLixFactory(activity, taskId -> new au.com.rentanex.valsalix.ValsaLixViewModel(taskId, DaggerAppComponent.this.routeNavigator(),
+            repositoryModule.valsaLixRepository(new au.com.rentanex.repositories.impl.ValsaLixRepositoryImpl(DaggerAppComponent.this.bffApi(), DaggerAppComponent.this.errorMapper()))));
+        au.com.rentanex.valsalix.ValsaLixActivityMembersInjector.injectRequestPaymentFactory(activity, requestpayment.RequestPaymentFeatureViewModel::new);
+        au.com.rentanex.valsalix.ValsaLixActivityMembersInjector.injectRequestPaymentSuccessFactory(activity, vm -> new gallelix.ButtonGroupViewModel(vm, DaggerAppComponent.this.routeNavigator()));
+      }
+      if (instance instanceof au.com.rentanex.ui.functionality.canceltask.customerintervention.CancelTaskCustomerInterventionActivity) {
+        au.com.rentanex.ui.functionality.canceltask.customerintervention.CancelTaskCustomerInterventionActivityMembersInjector.injectVmFactory(
+            (au.com.rentanex.ui.functionality.canceltask.customerintervention.CancelTaskCustomerInterventionActivity) instance,
+            taskId -> new au.com.rentanex.ui.functionality.canceltask.customerintervention.CancelTaskCustomerInterventionViewModel(DaggerAppComponent.this.analyticsManager(),
+                repositoryModule.tasksRepository(new au.com.rentanex.repositories.impl.TaskerEarningsRepositoryImpl(DaggerAppComponent.this.monolithRetrofit().create(api.earnings.TaskEarningsApi.class),
+                    DaggerAppComponent.this.bffApi(), DaggerAppComponent.this.errorMapper())), taskId));
       }
       // ---- offers: recovering a cancelled task ----
       if (instance instanceof au.com.rentanex.task.details.recovery.RecoveryTaskActivity) {
@@ -5514,7 +5566,19 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private ProfileActivity injectProfileActivity(ProfileActivity instance) {
-      instance.userProfileRepository = DaggerAppComponent.this.userProfileRepository();
+      LegacyBaseActivity_MembersInjector.injectAppConfigProvider(instance, DaggerAppComponent.this.appConfigProvider());
+      LegacyBaseActivity_MembersInjector.injectPresenter(instance, createLegacyBaseActivityPresenter());
+      LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
+      LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
+      LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      au.com.rentanex.ui.functionality.userprofile.ProfilePresenter presenter = au.com.rentanex.ui.functionality.userprofile.ProfilePresenter_Factory.newInstance(
+          DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.userProfileRepository(), DaggerAppComponent.this.dateProvider(),
+          DaggerAppComponent.this.badgeManager(), DaggerAppComponent.this.appConfigProvider(), new LegacySubscriberManager(), DaggerAppComponent.this.imageUploadHelper());
+      Presenter_MembersInjector.injectUtility(presenter, DaggerAppComponent.this.utility());
+      Presenter_MembersInjector.injectAnalyticsManager(presenter, DaggerAppComponent.this.analyticsManager());
+      Presenter_MembersInjector.injectMoneyFormatter(presenter, DaggerAppComponent.this.moneyFormatter());
+      Presenter_MembersInjector.injectLogger(presenter, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, presenter);
         return instance;
     }
 
