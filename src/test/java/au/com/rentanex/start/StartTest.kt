@@ -1,6 +1,18 @@
 package au.com.rentanex.start
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import au.com.rentanex.offers.Offers
+import au.com.rentanex.payments.Fixtures
+import au.com.rentanex.people.People
+import au.com.rentanex.ui.functionality.legal.guidelines.CommunityGuidelinesSelectorActivity
+import au.com.rentanex.ui.functionality.notifications.NotificationsActivity
+import au.com.rentanex.ui.functionality.paymenthistory.PaymentHistoryActivity
+import au.com.rentanex.ui.functionality.payments.PaymentsActivity
+import au.com.rentanex.ui.functionality.viewoffers.ViewOffersActivity
 import au.com.rentanex.data.common.RentanexApplication
 import au.com.rentanex.R
 import au.com.rentanex.ui.functionality.home.HomeActivity
@@ -12,6 +24,7 @@ import au.com.rentanex.ui.functionality.nonmvp.therest.SplashScreenActivity
 import au.com.rentanex.ui.functionality.onboarding.OnBoardingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,9 +35,10 @@ import org.robolectric.annotation.GraphicsMode
 
 /** The program's start as Android runs it: the Application, the launcher and where it leads. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StubServerApplication::class)
+@Config(application = StubServerApplication::class, qualifiers = "w411dp-h891dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
+    private val store get() = StubServerApplication.server.store
 
     @Test
     fun applicationBuildsItsGraph() {
@@ -41,6 +55,9 @@ class StartTest {
         val intro = Robolectric.buildActivity(IntroductionFlowActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         Screens.save(intro, "introduction")
+        val login = intro.findViewById<View>(R.id.introductionFragmentUniversalLoginButton)
+        val at = IntArray(2).also { login.getLocationInWindow(it) }
+        assertTrue("the login button is on screen", login.isShown && at[1] + login.height <= intro.window.decorView.height)
     }
 
     @Test
@@ -62,6 +79,29 @@ class StartTest {
         shadowOf(home.application).clearNextStartedActivities()
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
         assertEquals(HomeActivity::class.java.name, SignIn.nextStarted(splash).component?.className)
+    }
+
+    @Test
+    fun screensTheAccountTabLeadsTo() {
+        SignIn.throughIntroduction()
+        Fixtures.assignedTask("Paint the fence")
+        store.notify("1", "Tess asked a question on Fix the gate", People.assignedTask("Fix the gate"))
+        store.notify("1", "Tess made an offer on Mow the lawn", People.assignedTask("Mow the lawn"))
+        val task = Offers.seedTask("Move a sofa upstairs")
+        Offers.seedOffer(task, 90, "I have a trolley and a helper.")
+        Offers.seedOffer(task, 110, "I can come on Saturday morning.")
+        val app = ApplicationProvider.getApplicationContext<StubServerApplication>()
+        for ((name, intent) in listOf(
+            "payments" to PaymentsActivity.createIntent(app),
+            "payment_history" to PaymentHistoryActivity.createIntent(app),
+            "community_guidelines" to CommunityGuidelinesSelectorActivity.newIntent(app),
+            "notifications" to Intent(app, NotificationsActivity::class.java),
+            "offers" to ViewOffersActivity.createIntentForTask(app, task),
+        )) {
+            val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().visible().get()
+            repeat(20) { SignIn.idle(); Thread.sleep(100) }
+            Screens.save(screen, name)
+        }
     }
 
     @Test
