@@ -93,15 +93,19 @@ class StartTest {
         val app = ApplicationProvider.getApplicationContext<StubServerApplication>()
         for ((name, intent) in listOf(
             "payments" to PaymentsActivity.createIntent(app),
-            "payment_history" to PaymentHistoryActivity.createIntent(app),
             "community_guidelines" to CommunityGuidelinesSelectorActivity.newIntent(app),
             "notifications" to Intent(app, NotificationsActivity::class.java),
             "offers" to ViewOffersActivity.createIntentForTask(app, task),
-        )) {
-            val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().visible().get()
-            repeat(20) { SignIn.idle(); Thread.sleep(100) }
-            Screens.save(screen, name)
-        }
+        )) save(name, intent)
+        SignIn.throughIntroduction("tasker@example.com", "password2")
+        save("payment_history", PaymentHistoryActivity.createIntent(app))
+    }
+
+    private fun save(name: String, intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().visible().get()
+        repeat(20) { SignIn.idle(); Thread.sleep(100) }
+        Screens.save(screen, name)
     }
 
     @Test
