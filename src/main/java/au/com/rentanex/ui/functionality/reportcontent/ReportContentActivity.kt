@@ -12,9 +12,10 @@ import au.com.rentanex.data.models.enums.ReportContentType
 import au.com.rentanex.injection.InjectionComponent
 import au.com.rentanex.ui.base.BaseActivity
 import au.com.rentanex.ui.common.dialogs.SnackBarWrapper
+import support.factories.Interactor
 import support.factories.ReportContentView
 
-class ReportContentActivity : BaseActivity<ReportContentPresenter>(), ReportContentView {
+class ReportContentActivity : BaseActivity<Interactor>(), ReportContentView {
 
     companion object {
         private const val EXTRA_SOURCE_OBJECT_ID = "id"
