@@ -16,17 +16,17 @@ class UrlResolver @Inject constructor(
     }
 
     /**
-     * Rebuilt on each access, so it always uses the current baseWebUrl.
+     * Rebuilt on each access, so it always uses the current websiteUrl.
      */
     val localizedUrlMap: HashMap<String, String>
         get() = hashMapOf(
-            "/insurance/" to appConfigProvider.baseWebUrl + "/insurance/",
-            "/contact/" to appConfigProvider.baseWebUrl + "/contact/",
-            "/terms/" to appConfigProvider.baseWebUrl + "/terms/",
-            "/account/payments/" to appConfigProvider.baseWebUrl + "/account/payments/",
-            "/rules/" to appConfigProvider.baseWebUrl + "/rules/",
-            "/community-guidelines/" to appConfigProvider.baseWebUrl + "/community-guidelines/",
-            "/privacy/" to appConfigProvider.baseWebUrl + "/privacy/"
+            "/insurance/" to appConfigProvider.websiteUrl + "/insurance/",
+            "/contact/" to appConfigProvider.websiteUrl + "/contact/",
+            "/terms/" to appConfigProvider.websiteUrl + "/terms/",
+            "/account/payments/" to appConfigProvider.websiteUrl + "/account/payments/",
+            "/rules/" to appConfigProvider.websiteUrl + "/rules/",
+            "/community-guidelines/" to appConfigProvider.websiteUrl + "/community-guidelines/",
+            "/privacy/" to appConfigProvider.websiteUrl + "/privacy/"
         )
 
     fun parseUri(url: String): Uri {

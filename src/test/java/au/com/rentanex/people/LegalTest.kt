@@ -1,6 +1,10 @@
 package au.com.rentanex.people
 
+import android.app.Activity
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import au.com.rentanex.R
 import au.com.rentanex.people.People.store
@@ -11,8 +15,11 @@ import au.com.rentanex.start.StubServerApplication
 import au.com.rentanex.ui.functionality.communityguidelines.CommunityGuidelinesActivity
 import au.com.rentanex.ui.functionality.home.HomeActivity
 import au.com.rentanex.ui.functionality.home.NavigationItem
+import au.com.rentanex.ui.functionality.introductionflow.IntroductionFlowActivity
 import au.com.rentanex.ui.functionality.legal.LegalDocumentActivity
 import au.com.rentanex.ui.functionality.legal.LegalNavigationActivity
+import au.com.rentanex.ui.functionality.legal.PrivacyActivity
+import au.com.rentanex.ui.functionality.legal.guidelines.CommunityGuidelinesSelectorActivity
 import au.com.rentanex.ui.functionality.termsandconditions.TermsAndConditionsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -39,6 +46,23 @@ class LegalTest {
         assertEquals(LegalDocumentActivity::class.java.name, intent.component?.className)
         val doc = Robolectric.buildActivity(LegalDocumentActivity::class.java, intent).setup().get()
         until("the policy to be shown") { "We keep your data safe." in texts(doc) }
+    }
+
+    @Test
+    fun signedOutTheIntroductionsLegalLinksOpenTheirScreens() {
+        store.legalDocuments["global_terms"] = "Be kind to each other."
+        val intro = Robolectric.buildActivity(IntroductionFlowActivity::class.java).setup().get()
+        SignIn.idle()
+        val links = intro.findViewById<TextView>(R.id.introductionFragmentTermsAndConditionsTextView)
+        val opened = (links.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java) }.map { link ->
+            shadowOf(app).clearNextStartedActivities()
+            link.onClick(links)
+            SignIn.nextStarted(intro)
+        }
+        assertEquals(listOf(TermsAndConditionsActivity::class.java, CommunityGuidelinesSelectorActivity::class.java, PrivacyActivity::class.java)
+            .map { it.name }.sorted(), opened.map { it.component!!.className }.sorted())
+        val screens = opened.map { Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it).setup().get() }
+        until("the terms to be shown") { "Be kind to each other." in texts(screens.single { it is TermsAndConditionsActivity }) }
     }
 
     @Test
