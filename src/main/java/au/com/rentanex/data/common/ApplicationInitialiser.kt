@@ -8,6 +8,8 @@ import au.com.rentanex.data.managers.UserManager
 import au.com.rentanex.util.abtesting.AbTesting
 import au.com.rentanex.utils.featureflags.FeatureFlagsRepository
 import au.com.rentanex.utils.logging.Logger
+import au.com.rentanex.R
+import io.branch.referral.Branch
 
 /**
  * Start-up steps run once from RentanexApplication.onCreate: process foreground/background
@@ -15,7 +17,7 @@ import au.com.rentanex.utils.logging.Logger
  */
 class ApplicationInitialiser(
     runtimeConfiguration: RuntimeConfiguration,
-    context: Context,
+    private val context: Context,
     private val processLifecycleListener: RentanexComponentTarget,
     featureFlagsRepository: FeatureFlagsRepository,
     private val userManager: UserManager,
@@ -26,6 +28,10 @@ class ApplicationInitialiser(
     fun initialize() {
         ProcessLifecycleOwner.get().lifecycle.addObserver(processLifecycleListener)
         abTesting.initializeAsync()
+        // Branch's session, which BranchDeepLinkActivity opens for each link, needs its instance. It reads no
+        // store's install referrer: the app ships none of the stores' referrer libraries.
+        Branch.setPlayStoreReferrerCheckTimeout(0)
+        Branch.getAutoInstance(context, context.getString(R.string.branch_key))
         // The processor replays the latest value, so the stored user is applied at once.
         userManager.observeUser().subscribe { userChangedCallback.onUserChanged() }
     }
