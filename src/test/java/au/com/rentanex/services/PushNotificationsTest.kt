@@ -62,8 +62,9 @@ class PushNotificationsTest {
     fun tappingTheNotificationOpensItsScreenAndDismissingItClosesTheTrampoline() {
         receivePush()
         val shown = notifications.getNotification(7)
-        actioned(shown.contentIntent)
+        val tapped = actioned(shown.contentIntent)
         assertEquals(HomeActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+        assertTrue(tapped.isFinishing)
         assertTrue(actioned(shown.deleteIntent).isFinishing)
     }
 

@@ -87,6 +87,8 @@ class PushNotificationsActionedActivity : AppCompatActivity() {
                 val intent =
                         intent.getParcelableExtra<PendingIntent>("wrapped_intent")
                 intent?.send()
+                // The wrapped screen is on its way, so this trampoline closes as a dismissal does.
+                finish()
             }
             "au.com.rentanex.push.delete" -> {
                 trackDismissed(tracking)
