@@ -86,6 +86,8 @@ class CyvoNiaPresenter @Inject constructor(private val notificationStatsManager:
      * Loads the next page of the feed
      */
     fun loadMore() {
+        // A null cursor means there is no further page (fetching would return the first page again).
+        if (feedState.nextCursor == null) return
         view.setRefreshing(true)
         subscription = fetchFeed().subscribeBy(
                 onError = this::onLoadMoreError,
