@@ -647,7 +647,7 @@ class Rest(private val s: StubServer) {
         "sender" to true, "runner" to true, "proto_user" to !a.onboardingFinished, "agreed_to_terms" to a.agreedToTerms,
         "android_options" to mapOf("seen_carousel" to a.seenCarousel), "region_code" to seed.regionCode,
         "payment_method" to store.cards.values.firstOrNull { it.userId == a.id }?.let(::paymentMethod), "billing_address" to a.billingAddress,
-        "review_counts" to mapOf("pending_reviews" to store.pendingReviews(a.id).size),
+        "review_statistics" to mapOf("pending_reviews" to store.pendingReviews(a.id).size),
         "unread_private_messages_count" to store.unreadMessages(a.id), "updated_at" to ts(a.createdAt),
         "tags" to listOf("transportation", "languages", "education", "work", "specialities").associateWith { a.tags[it] ?: emptyList() },
         "avatar_set" to (a.avatar != null), "business" to false, "percentage_fee" to seed.taskerFeeRate,

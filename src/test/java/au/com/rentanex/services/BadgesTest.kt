@@ -11,6 +11,8 @@ import au.com.rentanex.people.People.until
 import au.com.rentanex.start.SignIn
 import au.com.rentanex.start.StubServerApplication
 import au.com.rentanex.ui.functionality.home.HomeActivity
+import au.com.rentanex.ui.functionality.notifications.NotificationsActivity
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,5 +39,19 @@ class BadgesTest {
         until("the badges") { badge(home, R.id.itemMessages) != null && badge(home, R.id.itemAccount) != null }
         assertEquals("2", badge(home, R.id.itemMessages))
         assertEquals("1", badge(home, R.id.itemAccount))
+    }
+
+    @Test
+    fun readingTheNotificationFeedKeepsThePendingReviewBadge() {
+        val task = People.assignedTask("Fix the tap").apply { state = "closed" }
+        store.notify("1", "Tess asked a question on Fix the tap", task)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, SignIn.throughIntroduction()).setup().get()
+        until("the account badge") { badge(home, R.id.itemAccount) != null }
+        val pending = badge(home, R.id.itemAccount)
+        shadowOf(home).clickMenuItem(R.id.action_notification_bell)
+        Robolectric.buildActivity(NotificationsActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        until("the feed to be marked read") { store.unreadNotifications("1") == 0 }
+        repeat(10) { Thread.sleep(40); SignIn.idle() }
+        assertEquals(pending, badge(home, R.id.itemAccount))
     }
 }
