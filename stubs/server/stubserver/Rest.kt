@@ -19,6 +19,15 @@ class Rest(private val s: StubServer) {
     fun register() {
         on("GET", "account") { c -> user(c.user) }
         on("GET", "account/session") { c -> user(c.user) }
+        // The legacy login screen (SignUpLoginActivity): email and password for a user whose account carries its X-Auth-Token.
+        on("POST", "session") { c ->
+            val login = s.readMap(c.body)["session"] as? Map<*, *>
+            val a = store.account(login?.get("email") as? String ?: "")?.takeIf { it.password == login?.get("password") }
+                ?: unprocessable("Invalid email or password")
+            val token = java.util.UUID.randomUUID().toString().also { store.sessions[it] = a.id }
+            user(a) + ("account" to account(a) + ("authentication_token" to token))
+        }
+        on("POST", "account/password/reset") { c -> (store.account(c.q("email") ?: "") ?: unprocessable("No account with that email")).passwordResets++; Unit }
         on("PUT", "account") { c ->
             val image = c.file
             if (image != null) { c.user.avatar = image; Unit } else { updateAccount(c); user(c.user) }
