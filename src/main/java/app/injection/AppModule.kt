@@ -445,8 +445,9 @@ open class AppModule(
         userStorage: UserStorage,
         regionStorage: RegionPreferences,
         authStateStorage: AuthStateStorage,
-        logger: Logger
-    ) = UserSession(appPreferenceStore, userStorage, regionStorage, authStateStorage, logger)
+        logger: Logger,
+        legacyUserManager: UserManager
+    ) = UserSession(appPreferenceStore, userStorage, regionStorage, authStateStorage, logger, legacyUserManager)
 
     fun provideAnonymousUserStorage(store: PreferenceStore) = AnonymousUserStorage(store)
 

@@ -17,10 +17,10 @@ public final class ProviderUserSessionFactory {
   public static UserSession provideUserSession(AppModule instance,
       AppPreferenceStore appPreferenceStore, UserStorage userStorage,
       RegionPreferences regionStorage, AuthStateStorage authStateStorage,
-      Logger logger) {
-    // Five dependencies are forwarded unchanged to provideUserManager; their order, from the app
-    // preference store to the logger, must match its signature.
+      Logger logger, au.com.rentanex.data.managers.UserManager legacyUserManager) {
+    // Six dependencies are forwarded unchanged to provideUserManager; their order, from the app
+    // preference store to the legacy user manager, must match its signature.
     return Preconditions.checkNotNullFromProvides(instance.provideUserManager(
-    		    appPreferenceStore, userStorage, regionStorage, authStateStorage, logger));
+    		    appPreferenceStore, userStorage, regionStorage, authStateStorage, logger, legacyUserManager));
   }
 }

@@ -981,7 +981,7 @@ public final class DaggerAppComponent implements AppComponent {
       synchronized (local) {
         local = userSessionInstance;
         if (local instanceof MemoizedSentinel) {
-          local = appModule.provideUserManager(appPreferenceStore(), userStorage(), regionPreferences(), sharedPrefsAuthStateStorage(), logger());
+          local = appModule.provideUserManager(appPreferenceStore(), userStorage(), regionPreferences(), sharedPrefsAuthStateStorage(), logger(), userManager());
           userSessionInstance = DoubleCheck.reentrantCheck(userSessionInstance, local);
         }
       }

@@ -25,6 +25,7 @@ import au.com.rentanex.ui.functionality.legal.LegalNavigationActivity
 import au.com.rentanex.ui.functionality.obbevex.ObbeVexActivity
 import au.com.rentanex.ui.functionality.payments.PaymentsActivity
 import au.com.rentanex.ui.functionality.personalinfo.PersonalInfoActivity
+import au.com.rentanex.ui.functionality.privateconversation.PrivateConversationActivity
 import au.com.rentanex.ui.functionality.reviewlist.ReviewListActivity
 import au.com.rentanex.ui.functionality.userprofile.ProfileActivity
 import org.junit.Assert.assertEquals
@@ -85,6 +86,24 @@ class AccountTest {
         confirmDialog()
         assertEquals(IntroductionFlowActivity::class.java.name, SignIn.nextStarted(home).component?.className)
         assertFalse(sid in store.sessions)
+    }
+
+    @Test
+    fun theTaskerSignedInAfterThePosterLoggedOutChatsAsThemselves() {
+        val task = People.assignedTask()
+        fun chat() = Robolectric.buildActivity(PrivateConversationActivity::class.java, PrivateConversationActivity.createIntent(app, task.id)).setup().get()
+        val home = accountTab()
+        val posters = chat()
+        until("the poster's chat with the tasker") { "Tess" in texts(posters).joinToString() }
+        shadowOf(app).clearNextStartedActivities()
+        home.findViewById<View>(R.id.optionListItemLogout).performClick()
+        SignIn.idle()
+        confirmDialog()
+        SignIn.nextStarted(home)
+        SignIn.throughIntroduction("tasker@example.com", "password2")
+        val taskers = chat()
+        until("the tasker's chat with the poster") { "Pat" in texts(taskers).joinToString() }
+        assertFalse("Tess" in texts(taskers).joinToString())
     }
 
     @Test
