@@ -19,6 +19,15 @@ class Rest(private val s: StubServer) {
     fun register() {
         on("GET", "account") { c -> user(c.user) }
         on("GET", "account/session") { c -> user(c.user) }
+        // The legacy login screen (SignUpLoginActivity): email and password for a user whose account carries its X-Auth-Token.
+        on("POST", "session") { c ->
+            val login = s.readMap(c.body)["session"] as? Map<*, *>
+            val a = store.account(login?.get("email") as? String ?: "")?.takeIf { it.password == login?.get("password") }
+                ?: unprocessable("Invalid email or password")
+            val token = java.util.UUID.randomUUID().toString().also { store.sessions[it] = a.id }
+            user(a) + ("account" to account(a) + ("authentication_token" to token))
+        }
+        on("POST", "account/password/reset") { c -> (store.account(c.q("email") ?: "") ?: unprocessable("No account with that email")).passwordResets++; Unit }
         on("PUT", "account") { c ->
             val image = c.file
             if (image != null) { c.user.avatar = image; Unit } else { updateAccount(c); user(c.user) }
@@ -647,7 +656,7 @@ class Rest(private val s: StubServer) {
         "sender" to true, "runner" to true, "proto_user" to !a.onboardingFinished, "agreed_to_terms" to a.agreedToTerms,
         "android_options" to mapOf("seen_carousel" to a.seenCarousel), "region_code" to seed.regionCode,
         "payment_method" to store.cards.values.firstOrNull { it.userId == a.id }?.let(::paymentMethod), "billing_address" to a.billingAddress,
-        "review_counts" to mapOf("pending_reviews" to store.pendingReviews(a.id).size),
+        "review_statistics" to mapOf("pending_reviews" to store.pendingReviews(a.id).size),
         "unread_private_messages_count" to store.unreadMessages(a.id), "updated_at" to ts(a.createdAt),
         "tags" to listOf("transportation", "languages", "education", "work", "specialities").associateWith { a.tags[it] ?: emptyList() },
         "avatar_set" to (a.avatar != null), "business" to false, "percentage_fee" to seed.taskerFeeRate,
