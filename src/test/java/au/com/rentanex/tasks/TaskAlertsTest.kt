@@ -1,7 +1,9 @@
 package au.com.rentanex.tasks
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import au.com.rentanex.offers.Offers
 import au.com.rentanex.R
 import au.com.rentanex.design.components.actionsandselections.TabsComponent
 import au.com.rentanex.design.components.input.text.textinput.TextInputComponent
@@ -20,11 +22,25 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubserver.Place
+import stubserver.TaskAlert
 
-/** E5: a tasker adds a keyword alert for online tasks; it is stored and listed. */
+/** E5: a tasker adds a keyword alert for online tasks; it is stored and listed beside one with a place. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StubServerApplication::class)
 class TaskAlertsTest {
+
+    @Test
+    fun listsAnOnlineAlertBesideALocalOne() {
+        store.taskAlerts["91"] = TaskAlert("91", "2", "gutters", 0, null, true)
+        store.taskAlerts["92"] = TaskAlert("92", "2", "fences", 10, Place("Sydney NSW, Australia", -33.8688, 151.2093), false)
+        SignIn.throughIntroduction("tasker@example.com", "password2")
+        val alerts = Robolectric.buildActivity(ObbeVexActivity::class.java, ObbeVexActivity.createIntent(ApplicationProvider.getApplicationContext())).setup().get()
+        val rows = Offers.descendants(alerts.window.decorView).filterIsInstance<RecyclerView>().single()
+        until("both alerts listed") { rows.adapter?.itemCount == 2 && shows(alerts, "gutters") }
+        rows.scrollToPosition(1)
+        until("the local alert shown") { shows(alerts, "fences") }
+    }
 
     @Test
     fun addOnlineKeywordAlert() {

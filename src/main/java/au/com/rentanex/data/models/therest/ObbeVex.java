@@ -29,8 +29,8 @@ public class ObbeVex implements Serializable {
             for (int j = 0; j < locations.size(); j++) {
                 location = locations.get(j);
 
-                // locationId must not be null here, because equals is called on it.
-                if (alert.locationId.equals(location.getId())) {
+                // An online alert has no locationId, so equals is called on the location's id.
+                if (location.getId().equals(alert.locationId)) {
                     alert.location = location;
                 }
             }
