@@ -1,6 +1,8 @@
 package au.com.rentanex.tasks
 
+import androidx.appcompat.widget.PopupMenu
 import androidx.appcompat.widget.SearchView
+import au.com.rentanex.ui.common.widgets.dropdownmenu.DropDownMenuWidget
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -24,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** D8/D9: the poster's My tasks tab lists what they posted, opens a task, and searches it. */
+/** D8/D9: the poster's My tasks tab lists what they posted, opens a task, filters and searches it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StubServerApplication::class, qualifiers = "h2000dp")
 class MyTasksTest {
@@ -47,6 +49,19 @@ class MyTasksTest {
         val next = SignIn.nextStarted(home)
         assertEquals(RoutingActivity::class.java.name, next.component?.className)
         assertTrue(next.dataString!!, next.dataString!!.endsWith("tasks/${task.id}"))
+    }
+
+    @Test
+    fun filterNarrowsMyTasks() {
+        val open = posted("Fix a squeaky door")
+        val done = posted("Assemble a bed frame").apply { state = "completed" }
+        val home = myTasks()
+        until("both listed") { shows(home, open.title) && shows(home, done.title) }
+        val filter = home.findViewById<DropDownMenuWidget>(R.id.dropDownMenuWidget)
+        filter.performClick()
+        val menu = DropDownMenuWidget::class.java.getDeclaredField("popupMenu").apply { isAccessible = true }.get(filter) as PopupMenu
+        menu.menu.performIdentifierAction(MyTasksListFragment.FilterItem.COMPLETED.ordinal, 0)
+        until("filter applied") { shows(home, done.title) && !shows(home, open.title) }
     }
 
     @Test

@@ -4506,9 +4506,8 @@ class BffApi(
         // page and page_token can both be sent together.
         val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
         if (filter != null) {
-            // The filter goes on the wire as its toString() text, so that text must match the
-            // value the server accepts for filter.
-            localVariableQuery["filter"] = listOf(filter.toString())
+            // The filter goes on the wire as its value, the text the server accepts for filter.
+            localVariableQuery["filter"] = listOf(filter.value)
         }
         if (page != null) {
             localVariableQuery["page"] = listOf(page.toString())
