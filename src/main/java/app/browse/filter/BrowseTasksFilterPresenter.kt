@@ -338,7 +338,7 @@ class BrowseTasksFilterPresenter @Inject constructor(
         minPriceIndex: Int,
         maxPriceIndex: Int
     ) {
-        // The screen finishes and the click is tracked on every branch. The session's
+        // The click is tracked on every branch; the screen finishes unless the place is missing. The session's
         // configuration and saveFilters change only when the built configuration differs from the
         // stored one.
         if (isLocationMissing(location != null, selectedFilterByTaskType)) {
@@ -357,7 +357,7 @@ class BrowseTasksFilterPresenter @Inject constructor(
             filterQueryStore.searchConfiguration = newSearchConfiguration
             view.setResult(99)
         }
-        view.finish()
+        if (!isLocationMissing(location != null, selectedFilterByTaskType)) view.finish()
         analyticsManager.track(BrowseTasksEvents.FilterApplyClicked())
     }
 

@@ -22,7 +22,11 @@ import au.com.rentanex.ui.functionality.home.NavigationItem
 import au.com.rentanex.ui.functionality.search.browsetasks.SearchBrowseTasksActivity
 import au.com.rentanex.ui.functionality.tasklist.browsetask.BrowseTaskListFragment
 import au.com.rentanex.ui.functionality.tasklist.browsetasksmap.BrowseTasksMapFragment
+import android.widget.TextView
+import au.com.rentanex.offers.Offers
+import au.com.rentanex.ui.functionality.tasklist.browsetask.BrowseTaskListSortFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,6 +99,35 @@ class FindWorkTest {
             filter.findViewById<View>(R.id.buttonApplyBrowseTasksFilters).performClick()
         }
         until("filter applied") { shows(home, garden.title) && !shows(home, clean.title) }
+    }
+
+    @Test
+    fun filterWithoutAPlaceStaysOpenWithItsError() {
+        val home = browse()
+        home.findViewById<View>(R.id.browse_tasks_action_filter).performClick()
+        val filter = Robolectric.buildActivity(BrowseTasksFilterActivity::class.java, SignIn.nextStarted(home)).setup().get()
+        SignIn.idle()
+        filter.findViewById<View>(R.id.radioButtonLocationTypeInPerson).performClick()
+        filter.findViewById<View>(R.id.buttonApplyBrowseTasksFilters).performClick()
+        SignIn.idle()
+        assertTrue(shows(filter, "Please enter your location"))
+        assertFalse(filter.isFinishing)
+    }
+
+    @Test
+    fun sortAfterLoadingMoreListsFromTheFirstPage() {
+        val jobs = (1..25).map { posted("Odd job number $it", price = 1000 * it) }
+        val home = browse()
+        val rows = home.findViewById<RecyclerView>(R.id.browse_tasks_recycler_view)
+        until("first page listed") { shows(home, jobs.last().title) }
+        list(home).presenter.onLoadMore() // what the list's scroll listener calls near its end
+        until("second page listed") { rows.adapter!!.itemCount >= jobs.size }
+        home.findViewById<View>(R.id.browse_tasks_action_sort).performClick()
+        SignIn.idle()
+        val sort = fragments(home.supportFragmentManager.fragments).filterIsInstance<BrowseTaskListSortFragment>().single()
+        Offers.descendants(sort.requireView()).first { it is TextView && it.text.toString() == "Price: low to high" }
+            .let { v -> generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() } }.performClick()
+        until("cheapest first") { shows(home, jobs.first().title) }
     }
 
     @Test

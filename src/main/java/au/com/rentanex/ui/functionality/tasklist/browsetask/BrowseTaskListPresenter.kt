@@ -432,6 +432,7 @@ class BrowseTaskListPresenter @Inject constructor(
                 filterSortBy = sortOption
             )
             setSaveFilters(true)
+            saveQuery()
             loadTasks(false)
         }
     }
