@@ -3,7 +3,8 @@ package au.com.rentanex.tasks
 import android.view.View
 import android.widget.CheckBox
 import android.widget.LinearLayout
-import androidx.core.os.bundleOf
+import au.com.rentanex.design.components.actionsandselections.TabsComponent
+import au.com.rentanex.offers.Offers
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -103,8 +104,11 @@ class ClaimablesTest {
         val mine = booked("Regular home clean", "subscription", taskerId = "2")
         booked("Someone else's end of lease clean")
         SignIn.throughIntroduction("tasker@example.com", "password2")
-        val intent = HomeActivity.buildIntent(ApplicationProvider.getApplicationContext(), NavigationItem.MY_TASKS, bundleOf("tab_index" to 1))
+        val intent = HomeActivity.createIntent(ApplicationProvider.getApplicationContext(), NavigationItem.MY_TASKS)
         val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        until("My tasks shown") { home.findViewById<TabsComponent>(R.id.myTasksTabs)?.isShown == true }
+        until("its tabs shown") { "My bookings" in Offers.composeTexts(home) }
+        Offers.tap(home, "My bookings")
         until("my booking listed") { shows(home, mine.title) }
         assertEquals(false, shows(home, "Someone else's"))
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).clearNextStartedActivities()

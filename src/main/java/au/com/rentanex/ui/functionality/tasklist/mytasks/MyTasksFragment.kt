@@ -3,6 +3,7 @@ package au.com.rentanex.ui.functionality.tasklist.mytasks
 import android.view.View
 import androidx.fragment.app.Fragment
 import au.com.rentanex.R
+import au.com.rentanex.design.components.actionsandselections.TabsComponent
 import au.com.rentanex.ui.framework.base.BaseDaggerFragment
 import au.com.rentanex.ui.functionality.claimable.screens.mylist.ClaimableMyListFragment
 import au.com.rentanex.ui.functionality.mytasks.list.MyTasksListFragment
@@ -33,12 +34,20 @@ class MyTasksFragment : BaseDaggerFragment<MyTasksViewModel, MyTasksPresenter>()
     private var shouldKeepState: Boolean = false
 
     override fun onViewCreated(view: View) {
+        view.findViewById<TabsComponent>(R.id.myTasksTabs).apply {
+            labelOne = getString(R.string.tasks_screen_title_my_tasks)
+            labelTwo = getString(R.string.tasks_screen_title_my_bookings)
+            onSwitchTab = { presenter.selectTab(selectedView(it)) }
+        }
         showListFragment()
     }
 
     override fun bindViewModel(viewModel: MyTasksViewModel) {
+        view?.findViewById<TabsComponent>(R.id.myTasksTabs)?.selectedTabIndex = viewModel.selectedView.ordinal
         if (viewModel.selectedView == MyTasksViewModel.SelectedView.CLAIMABLES && isAdded) {
             parentFragmentManager.beginTransaction().replace(R.id.fragmentContainer, claimableListFragment).commit()
+        } else {
+            showListFragment()
         }
     }
 
