@@ -866,8 +866,14 @@ class Bff(private val s: StubServer) {
                     route(link("my-tasks/${t.id}/task-cancellation-flow/cancellation_requested/cancellation-response"))), null))
         })
         return TaskDetailsResponse(TaskDetailsResponseData(t.id, null, null,
-            PriceBoxComponent(CtaButton(step?.first ?: stateLabel(t, me).first, if (step == null) ButtonStyle.DISABLED else ButtonStyle.PRIMARY, step?.second?.let(::route))),
+            PriceBoxComponent(CtaButton(step?.first ?: stateLabel(t, me).first, if (step == null) ButtonStyle.DISABLED else ButtonStyle.PRIMARY, step?.let { ctaLink(t, it.first) }?.let(::route))),
             alerts, null, taskCard(t)))
+    }
+
+    /** The price box's action as a task link of the site (what task details' CtaDeepLinkMatcher reads), by the step's label. */
+    private fun ctaLink(t: Task, label: String) = "https://www.marketplace.example/tasks/${t.id}/" + when (label) {
+        "Make an offer" -> "make-offer"; "Request payment" -> "request-payment"; "Release payment" -> "release-payment"
+        "Leave a review" -> "leave-review"; else -> "offers"
     }
 
     private fun menuAction(title: String, asset: String, link: String) = TaskDetailsMenuActionComponent(

@@ -57,6 +57,7 @@ class Rest(private val s: StubServer) {
         on("GET", "tasks") { c -> taskList(c) }
         on("POST", "tasks") { c -> detailed(createTask(c), c.user) }
         on("GET", "tasks/{id}") { c -> detailed(task(c), c.userOrNull) }
+        on("GET", "tasks/{id}/badge_extras") { c -> task(c); emptyMap<String, Any>() } // no badge extras (task details)
         on("PUT", "tasks/{id}") { c ->
             val t = task(c).also { if (it.posterId != c.user.id) forbidden() }
             applyTaskFields(t, (s.readMap(c.body)["task"] as? Map<*, *>).orEmpty())

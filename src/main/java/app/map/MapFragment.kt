@@ -13,7 +13,7 @@ import app.core.PermissionHelper
 import au.com.rentanex.data.models.enums.Permission
 import au.com.rentanex.data.models.events.LocationPermissionEvent
 import au.com.rentanex.injection.InjectionComponent
-import au.com.rentanex.task.details.TaskDetailsV2Activity
+import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -275,7 +275,7 @@ class MapFragment : BaseMvpFragment<MapPresenter>(), MapView2 {
 
     override fun openTaskDetails(taskId: String) {
         // With no context, nothing is opened.
-        context?.let { startActivity(TaskDetailsV2Activity.createIntent(it, taskId)) }
+        context?.let { startActivity(TaskDetailsActivity.createIntent(it, taskId)) }
     }
 
     override fun hideError() {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import au.com.rentanex.posttask.suggestion.TaskSuggestion
 import au.com.rentanex.ui.functionality.posttask.v2.PostTaskV2Activity
-import au.com.rentanex.task.details.TaskDetailsV2Activity
+import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity
 import javax.inject.Inject
 import navigation3.NavigationAction
 import navigation3.NavigationDestination
@@ -46,8 +46,8 @@ class TaskRouteFactory @Inject constructor() {
         private val taskId: String
     ): NavigationDestination {
         override fun build(activity: Activity): NavigationAction {
-            // CLEAR_TOP here likewise finishes activities above an existing TaskDetailsV2Activity.
-            val intent = TaskDetailsV2Activity.createIntent(activity, taskId).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            // CLEAR_TOP here likewise finishes activities above an existing TaskDetailsActivity.
+            val intent = TaskDetailsActivity.createIntentWithDefaults(activity, taskId).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             return NavigationAction(intent = intent)
         }
 

@@ -20,7 +20,7 @@ import app.posttask2.PostTaskAnalytics
 import au.com.rentanex.ui.functionality.posttask.v2.PostTaskV2Activity
 import au.com.rentanex.ui.functionality.posttask.v2.reviewscreen.reviewScreen
 import au.com.rentanex.ui.functionality.posttask.v2.titlescreen.TitleScreenViewModel
-import au.com.rentanex.task.details.TaskDetailsV2Activity
+import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity
 import budget.BudgetScreen
 import budget.BudgetViewModel
 import posttask.state.ShowTitleScreen
@@ -265,7 +265,7 @@ private fun addSuccessDestination(
                     // starts the activity without extra launch options.
                     ContextCompat.startActivity(
                         activity,
-                        TaskDetailsV2Activity.createIntent(activity, taskId),
+                        TaskDetailsActivity.createIntent(activity, taskId),
                         null,
                     )
                 }

@@ -68,7 +68,7 @@ fun OfferScreen(vm: TaskDetailsOfferViewModel, onNavigation: (NavAction) -> Unit
         repliesClickAction = {},
         avatarClickAction = { vm.onUserInfoClick() },
         completionRateInfoClickAction = { vm.showCompletionRateInfo() },
-        buttonClickAction = { vm.onActionClick(i) }
+        buttonClickAction = { vm.onActionClick(0) }
     )
 }
 

@@ -735,6 +735,9 @@ import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity;
 import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity_MembersInjector;
 import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsOptionMenuItemsPresenter;
 import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsOptionMenuItemsPresenter_Factory;
+import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsCommentsPresenter;
+import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsOffersPresenter;
+import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsPresenter;
 import au.com.rentanex.ui.functionality.tasklist.browsetask.BrowseTaskFilterQueryMapBuilder;
 import au.com.rentanex.ui.functionality.tasklist.browsetask.BrowseTaskListFragment;
 import au.com.rentanex.ui.functionality.tasklist.browsetask.BrowseTaskListFragment_MembersInjector;
@@ -2212,6 +2215,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private volatile Object actionResultEmitterInstance = new MemoizedSentinel();
+
+  private final m9.MakeOfferTaskerWarningFacade makeOfferTaskerWarningFacade = new m9.MakeOfferTaskerWarningFacade();
 
   private au.com.rentanex.utils.navigation.ActionResultEmitter actionResultEmitter() {
     Object local = actionResultEmitterInstance;
@@ -6231,6 +6236,7 @@ public final class DaggerAppComponent implements AppComponent {
       LegacyBaseActivity_MembersInjector.injectRuntimeConfiguration(instance, DaggerAppComponent.this.runtimeConfiguration());
       LegacyBaseActivity_MembersInjector.injectDeviceInformation(instance, DaggerAppComponent.this.provideDeviceInformation());
       LegacyBaseActivity_MembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
+      BaseActivity_MembersInjector.injectSetPresenter(instance, createTaskDetailsPresenter());
       // A new TaskCommentsAdapterPresenter is constructed on every injection, so two
       // TaskDetailsActivity instances never share one. This instance gets no members injected in
       // this class.
@@ -6241,7 +6247,32 @@ public final class DaggerAppComponent implements AppComponent {
       TaskDetailsActivity_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
       TaskDetailsActivity_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
       TaskDetailsActivity_MembersInjector.injectBadgeManager(instance, DaggerAppComponent.this.badgeManager());
+      instance.initiatedCancellationRequestFactory = taskId -> new au.com.rentanex.cancellation.initiate.InitiateCancellationRequestViewModel(
+          repositoryModule.cancellationRepository(DaggerAppComponent.this.cancellationRepositoryImpl()), DaggerAppComponent.this.routeNavigator(),
+          new au.com.rentanex.domain.cancellation.CancellationAppNavigatorImpl(), DaggerAppComponent.this.logger(), taskId);
+      instance.cancellationPolicyFeeCalloutFactory = taskId -> new au.com.rentanex.cancellation.policy.feecallout.CancellationPolicyFeeCalloutViewModel(
+          repositoryModule.cancellationRepository(DaggerAppComponent.this.cancellationRepositoryImpl()), DaggerAppComponent.this.routeNavigator(),
+          DaggerAppComponent.this.logger(), taskId);
       return instance;
+    }
+
+    /** The task details presenter with its offers, questions and menu presenters, new for each screen. */
+    private TaskDetailsPresenter createTaskDetailsPresenter() {
+      FeatureFlagsRepository flags = DaggerAppComponent.this.featureFlagsRepository();
+      return presenterMembers(new TaskDetailsPresenter(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.badgeManager(),
+          DaggerAppComponent.this.getPreferenceStoreManager(),
+          presenterMembers(new TaskDetailsOffersPresenter(DaggerAppComponent.this.apiV2DataManager(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.dateFormatter(), DaggerAppComponent.this.blockedUsersManager())),
+          presenterMembers(new TaskDetailsCommentsPresenter(DaggerAppComponent.this.userManager(), new features.LocalMobileNumberVerificationFeature(flags))),
+          presenterMembers(TaskDetailsOptionMenuItemsPresenter_Factory.newInstance(DaggerAppComponent.this.runtimeConfiguration())),
+          DaggerAppComponent.this.userManager(), new GetGalviLixConfigurationUseCase(DaggerAppComponent.this.userSession()),
+          new GetReviewGalviLixConfigurationUseCase(DaggerAppComponent.this.userSession()), DaggerAppComponent.this.dateFormatter(),
+          DaggerAppComponent.this.appConfigProvider(), DaggerAppComponent.this.tasksRepository(), new BidsRepositoryImpl(DaggerAppComponent.this.bidsApi()),
+          new TaskDetailsRepositoryImpl(DaggerAppComponent.this.bffApi(), new app.mapping.TaskDetailsMapper(), DaggerAppComponent.this.errorMapper()),
+          new au.com.rentanex.ui.functionality.taskdetails.pricebox.CtaDeepLinkMatcher(), flags, DaggerAppComponent.this.makeOfferTaskerWarningFacade,
+          new o9.RedTaskerWarningFeature(flags), new n9.AmberTaskerWarningFeature(flags), new c1.AtProManager(), DaggerAppComponent.this.blockedUsersManager(),
+          new u8.EditTaskFeature(flags), new b0.CancellationFlowV2Feature(flags), new b0.CancellationInitiationModalFeature(flags),
+          new i4.RequestPaymentFeature(flags), new t7.CancelTaskAnalytics(DaggerAppComponent.this.analyticsManager()),
+          DaggerAppComponent.this.actionResultEmitter(), new rd.SemanticDatesFeature(flags)));
     }
 
     private BillingAddressActivityUs injectBillingAddressActivityUs(BillingAddressActivityUs instance) {

@@ -12,6 +12,8 @@ interface TasksRepository {
     fun getTaskerEarningsSummary(userID: String): Single<TaskerEarningsSummary>
     fun getTask(taskId: String): DetailedTask?
     fun saveTask(task: DetailedTask)
+    /** The task the user has open (task details). */
+    fun setActiveTaskId(taskId: String)
     fun removeTask(taskId: String)
     fun hasAvailableBookingRequests(): Single<BookingRequestsAvailability>
 }

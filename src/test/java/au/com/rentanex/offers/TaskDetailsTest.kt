@@ -27,6 +27,21 @@ import au.com.rentanex.ui.common.navigationhost.TaskDetailsHostActivity
 import au.com.rentanex.payments.Fixtures
 import au.com.rentanex.task.details.recovery.RecoveryTaskActivity
 import au.com.rentanex.start.Screens
+import au.com.rentanex.ui.functionality.home.HomeActivity
+import au.com.rentanex.data.common.pushnotifications.PushNotificationsIntentFactory
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import au.com.rentanex.data.common.RentanexApplication
+import au.com.rentanex.utils.featureflags.FeatureFlagKey
+import au.com.rentanex.ui.functionality.galvilix.GalviLixActivity
+import au.com.rentanex.ui.functionality.obvorix.RequestObvoRixActivity
+import au.com.rentanex.valsalix.ValsaLixActivity
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import au.com.rentanex.tasks.Tasks
+import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -56,6 +71,148 @@ class TaskDetailsTest {
         val next = shadowOf(details).nextStartedActivity
         assertEquals(RoutingActivity::class.java.name, next.component?.className)
         assertEquals("https://www.jobboard.example/users/1", next.dataString)
+    }
+
+    /** Opens the task as its callers do (Browse, Home's task id, a push) and waits for it to show. */
+    private fun taskScreen(id: String): TaskDetailsActivity =
+        Robolectric.buildActivity(TaskDetailsActivity::class.java, TaskDetailsActivity.createIntent(app, id)).setup().get().also { screen ->
+            waitFor("the task") { screen.findViewById<TextView>(R.id.textViewTaskName).text.isNotEmpty() }
+        }
+
+    @Test
+    fun posterOpensTheirTaskFromAPush() {
+        SignIn.throughIntroduction()
+        val id = seedTask("Clear the gutters")
+        Offers.seedOffer(id, 150, "I have a long ladder.")
+        val push = PushNotificationsIntentFactory(app).createTaskDetailsPendingIntent(id)
+        val screen = Robolectric.buildActivity(TaskDetailsActivity::class.java, shadowOf(push).savedIntent).setup().get()
+        waitFor("the task and its offer") {
+            screen.findViewById<TextView>(R.id.textViewTaskName).text == "Clear the gutters" && Tasks.shows(screen, "Offers (1)")
+        }
+        Screens.save(screen, "task_details_poster")
+        assertTrue(Tasks.shows(screen, "I have a long ladder."))
+    }
+
+    @Test
+    fun askAQuestionFromTheTask() {
+        SignIn.throughIntroduction("tasker@example.com", "password2")
+        val id = seedTask("Fix a squeaky door")
+        val screen = taskScreen(id)
+        val entry = screen.findViewById<TextView>(R.id.textViewMessage)
+        assertEquals("Ask Pat P. a question", entry.text.toString())
+        entry.performClick()
+        val ask = Robolectric.buildActivity(TaskCommentsActivity::class.java, SignIn.nextStarted(screen)).setup().get()
+        send(ask, "Which door is it?")
+        waitFor("the question stored") { store.questionsOf(id).any { it.body == "Which door is it?" && it.authorId == "2" } }
+    }
+
+    @Test
+    fun openTheTasksMapAndPhotos() {
+        SignIn.throughIntroduction("tasker@example.com", "password2")
+        val task = Tasks.posted("Tile a splashback")
+        store.tasks.getValue(task.id).imageUrls = listOf("${StubServerApplication.server.url}/uploads/wall.jpg", "${StubServerApplication.server.url}/uploads/tiles.jpg")
+        val screen = taskScreen(task.id)
+        screen.findViewById<View>(R.id.textViewLocation).performClick()
+        val map = shadowOf(screen).nextStartedActivity
+        assertEquals(FullScreenMapActivity::class.java.name, map.component?.className)
+        assertEquals(-33.8688, map.getDoubleExtra("latitude", 0.0), 0.0001)
+        Offers.descendants(screen.findViewById(R.id.gridViewAttachments)).first { it.contentDescription == "Photo 2" }.performClick()
+        val photos = shadowOf(screen).nextStartedActivity
+        assertEquals(FullScreenAttachmentsActivity::class.java.name, photos.component?.className)
+        Robolectric.buildActivity(FullScreenAttachmentsActivity::class.java, photos).setup().get().also {
+            assertEquals(1, it.findViewById<ViewPager>(R.id.viewPager).currentItem)
+        }
+    }
+
+    @Test
+    fun posterCancelsTheirOpenTaskFromTheMenu() {
+        SignIn.throughIntroduction()
+        val id = seedTask("Wash the car")
+        val screen = taskScreen(id)
+        shadowOf(screen).clickMenuItem(R.id.cancel_task_menu_item)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("the task cancelled") { store.tasks.getValue(id).state == "cancelled" }
+        waitFor("the screen closing") { screen.isFinishing }
+    }
+
+    /** Opens a link of the site as a tapped link does; it lands on the task with the route the link names. */
+    private fun routedTask(url: String): TaskDetailsActivity {
+        // A link from outside the app starts Home (My tasks) under the screen it names.
+        val intent = generateSequence(SignIn.routed(url)) { shadowOf(app).nextStartedActivity }.first { it.component?.className != HomeActivity::class.java.name }
+        assertEquals(TaskDetailsActivity::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(TaskDetailsActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun rescheduleRouteOpensTheNewTimeScreen() {
+        SignIn.throughIntroduction()
+        val task = Fixtures.assignedTask("Prune the hedge")
+        val next = SignIn.nextStarted(routedTask("https://www.jobboard.example/my-tasks/${task.id}/reschedule"))
+        assertEquals(GalviLixActivity::class.java.name, next.component?.className)
+    }
+
+    @Test
+    fun priceIncreaseRouteOpensTheRequest() {
+        SignIn.throughIntroduction()
+        val task = Fixtures.assignedTask("Sand the deck")
+        val next = SignIn.nextStarted(routedTask("https://www.jobboard.example/my-tasks/${task.id}/price-increase"))
+        assertEquals(RequestObvoRixActivity::class.java.name, next.component?.className)
+        assertEquals(task.id, (next.getSerializableExtra("task") as au.com.rentanex.repositories.domain.Task).id)
+    }
+
+    @Test
+    fun requestPaymentRouteOpensTheRequestPaymentFlow() {
+        SignIn.throughIntroduction("tasker@example.com", "password2")
+        RentanexApplication.appComponent.featureFlagsRepository().setLocalOverride(FeatureFlagKey.REQUEST_PAYMENT_FLOW, true)
+        val task = Fixtures.assignedTask("Wash the windows")
+        val next = SignIn.nextStarted(routedTask("https://www.jobboard.example/my-tasks/${task.id}/request-payment-flow"))
+        assertEquals(ValsaLixActivity::class.java.name, next.component?.className)
+        assertEquals(task.id, next.getStringExtra("task_id"))
+    }
+
+    @Test
+    fun cancellationRouteOpensTheInitiationSheet() {
+        SignIn.throughIntroduction()
+        RentanexApplication.appComponent.featureFlagsRepository().setLocalOverride(FeatureFlagKey.CANCELLATION_INTRODUCTION_SCREEN, true)
+        val task = Fixtures.assignedTask("Move a sofa")
+        val screen = routedTask("https://www.jobboard.example/my-tasks/${task.id}/task-cancellation-initiation")
+        waitFor("the initiation sheet") { composeTexts(screen).containsAll(listOf("Cancel Move a sofa", "Request cancellation")) }
+    }
+
+    /** The clickable node around the compose node [match] finds. */
+    private fun clickable(node: SemanticsNode): SemanticsNode = generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
+
+    private fun SemanticsNode.click() { config[SemanticsActions.OnClick].action!!.invoke(); SignIn.idle() }
+
+    private fun v2(id: String) = Robolectric.buildActivity(TaskDetailsV2Activity::class.java, TaskDetailsV2Activity.createIntent(app, id)).setup().get()
+
+    @Test
+    fun acceptTheSecondOfferOnMyTask() {
+        SignIn.throughIntroduction()
+        val id = seedTask("Paint the kitchen")
+        Offers.seedOffer(id, 100, "I can paint it on Saturday.")
+        val second = Offers.seedOffer(id, 90, "I can paint it on Sunday.")
+        val details = v2(id)
+        waitFor("both offers' Accept") {
+            (1..6).forEach { runCatching { Offers.scrollTo(details, it) } }
+            composeTexts(details).count { it == "Accept" } == 2
+        }
+        clickable(Offers.composeNodes(details).filter { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == "Accept" } }[1]).click()
+        assertEquals("https://www.jobboard.example/checkout/offer/${second.id}", SignIn.nextStarted(details).dataString)
+    }
+
+    @Test
+    fun viewAPhotoOfMyTaskFullScreen() {
+        SignIn.throughIntroduction()
+        val id = seedTask("Regrout the shower")
+        store.tasks.getValue(id).imageUrls = listOf("${StubServerApplication.server.url}/uploads/grout.jpg")
+        val details = v2(id)
+        fun described(what: String) = Offers.composeNodes(details).filter { what in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } }
+        waitFor("the description's toggle") { (0..2).forEach { runCatching { Offers.scrollTo(details, it) } }; described("close").isNotEmpty() }
+        clickable(described("close").first()).click()
+        waitFor("the photo") { (0..3).forEach { runCatching { Offers.scrollTo(details, it) } }; described("Thumbnail").isNotEmpty() }
+        clickable(described("Thumbnail").first()).click()
+        waitFor("the photo full screen") { Offers.composeNodes(details).none { "close" in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } } && described("Thumbnail").isEmpty() }
     }
 
     @Test
@@ -129,7 +286,7 @@ class TaskDetailsTest {
         // applies is never seen).
         val recovery = synchronized(store) { Robolectric.buildActivity(RecoveryTaskActivity::class.java, intent).setup().get() }
         val details = SignIn.nextStarted(recovery)
-        assertEquals(TaskDetailsV2Activity::class.java.name, details.component?.className)
+        assertEquals(TaskDetailsActivity::class.java.name, details.component?.className)
         assertEquals(task.id, details.getStringExtra("task_id"))
         assertEquals(listOf("posted", null), listOf(task.state, task.runnerId))
     }

@@ -8,7 +8,7 @@ import au.com.rentanex.people.People.texts
 import au.com.rentanex.people.People.until
 import au.com.rentanex.start.SignIn
 import au.com.rentanex.start.StubServerApplication
-import au.com.rentanex.task.details.TaskDetailsV2Activity
+import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity
 import au.com.rentanex.ui.functionality.home.HomeActivity
 import au.com.rentanex.ui.functionality.home.NavigationItem
 import au.com.rentanex.ui.functionality.notifications.NotificationsActivity
@@ -41,7 +41,7 @@ class HomeToolbarTest {
         dialog.findViewById<EditText>(R.id.editText)!!.setText(task.id)
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         val next = SignIn.nextStarted(home)
-        assertEquals(TaskDetailsV2Activity::class.java.name, next.component?.className)
+        assertEquals(TaskDetailsActivity::class.java.name, next.component?.className)
         assertEquals(task.id, next.getStringExtra("task_id"))
     }
 

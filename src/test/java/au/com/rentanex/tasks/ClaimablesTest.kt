@@ -27,6 +27,7 @@ import au.com.rentanex.ui.functionality.home.HomeActivity
 import au.com.rentanex.ui.functionality.home.NavigationItem
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -71,6 +72,11 @@ class ClaimablesTest {
         until("claimed and success shown") { k.state == "claimed" && screen(flow) is ClaimedSuccessFragment }
         assertEquals("2", k.taskerId)
         assertEquals("2", store.tasks.getValue(k.taskId!!).runnerId)
+        // The booking's "view task" opens the task.
+        screen(flow)!!.requireView().findViewById<View>(R.id.buttonSecondary).performClick()
+        val details = SignIn.nextStarted(flow)
+        assertEquals(TaskDetailsActivity::class.java.name, details.component?.className)
+        assertEquals(k.taskId, details.getStringExtra("task_id"))
     }
 
     /** The clickable view showing exactly [text] in [view]. */

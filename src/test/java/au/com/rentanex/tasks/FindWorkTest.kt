@@ -13,7 +13,7 @@ import au.com.rentanex.ui.functionality.browsetasksfilter.categories.BrowseTasks
 import au.com.rentanex.start.Screens
 import au.com.rentanex.start.SignIn
 import au.com.rentanex.start.StubServerApplication
-import au.com.rentanex.task.details.TaskDetailsV2Activity
+import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity
 import au.com.rentanex.tasks.Tasks.posted
 import au.com.rentanex.tasks.Tasks.shows
 import au.com.rentanex.tasks.Tasks.until
@@ -104,7 +104,7 @@ class FindWorkTest {
         until("open task listed") { shows(home, task.title) }
         home.findViewById<RecyclerView>(R.id.browse_tasks_recycler_view).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val next = SignIn.nextStarted(home)
-        assertEquals(TaskDetailsV2Activity::class.java.name, next.component?.className)
+        assertEquals(TaskDetailsActivity::class.java.name, next.component?.className)
         assertTrue("$next ${next.extras}".contains(task.id))
     }
 

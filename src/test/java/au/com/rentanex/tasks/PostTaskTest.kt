@@ -22,7 +22,7 @@ import au.com.rentanex.ui.functionality.home.NavigationItem
 import org.robolectric.Shadows.shadowOf
 import au.com.rentanex.start.SignIn
 import au.com.rentanex.start.StubServerApplication
-import au.com.rentanex.task.details.TaskDetailsV2Activity
+import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity
 import au.com.rentanex.tasks.Tasks.store
 import au.com.rentanex.tasks.Tasks.until
 import au.com.rentanex.ui.functionality.edittask.EditTaskActivity
@@ -126,7 +126,7 @@ class PostTaskTest {
         assertTrue(Tasks.shows(activity, "Thanks, Pat! Your task is live."))
         activity.findViewById<View>(R.id.buttonDone).performClick()
         val next = SignIn.nextStarted(activity)
-        assertEquals(TaskDetailsV2Activity::class.java.name, next.component?.className)
+        assertEquals(TaskDetailsActivity::class.java.name, next.component?.className)
         assertTrue("${next.extras}".contains(task.id))
         assertTrue(activity.isFinishing)
     }

@@ -43,6 +43,13 @@ open class AppConfigProvider(
     val baseWebUrl: String
         get() = regionManager.getRegionStaticConfig().baseWebUrl
 
+    /** Pages of the site that task details links to. */
+    fun getSupportUrl(): String = "$baseWebUrl/support"
+
+    fun getLearnMoreUrl(): String = "$baseWebUrl/how-it-works"
+
+    fun getHelpCentreUrl(): String = "$baseWebUrl/help"
+
     /**
      * A task id is appended verbatim to baseWebUrl with no separator. Without one, the Afterpay
      * help page is used.

@@ -117,6 +117,11 @@ public class PreferenceStoreManager {
     return generalStorage.getBoolean("googlePlayServices");
   }
 
+  /** Whether a task's location opens in the device's map app rather than the in-app map (not set: in-app). */
+  public boolean isExternalMapPreferred() {
+    return generalStorage.getBoolean("externalMapPreferred");
+  }
+
   public boolean isSeenSaveTemplateHelp() {
     return generalStorage.getBoolean("seenSaveTemplateHelp");
   }

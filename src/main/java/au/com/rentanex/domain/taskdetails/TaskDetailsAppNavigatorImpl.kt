@@ -2,7 +2,7 @@ package au.com.rentanex.domain.taskdetails
 
 import android.app.Activity
 import android.content.Intent
-import au.com.rentanex.task.details.TaskDetailsV2Activity
+import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity
 import app.taskdetails2.TaskDetailsDestinationProvider
 import javax.inject.Inject
 import navigation3.NavigationAction
@@ -17,7 +17,7 @@ class TaskDetailsAppNavigatorImpl @Inject constructor() : TaskDetailsDestination
     override fun getTaskDetailsDestination(taskId: String): NavigationDestination {
         return object : NavigationDestination {
             override fun build(activity: Activity): NavigationAction {
-                val intent = TaskDetailsV2Activity.createIntent(
+                val intent = TaskDetailsActivity.createIntentWithDefaults(
                     activity,
                     taskId
                 )

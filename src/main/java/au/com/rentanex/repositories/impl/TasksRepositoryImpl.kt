@@ -35,6 +35,12 @@ class TasksRepositoryImpl @Inject constructor(
         return tasksById[taskId]
     }
 
+    private var activeTaskId: String? = null
+
+    override fun setActiveTaskId(taskId: String) {
+        activeTaskId = taskId
+    }
+
     override fun saveTask(task: DetailedTask) {
         tasksById[task.taskId()] = task
     }

@@ -5,7 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.viewstate.NavAction
+import taskdetails.TaskDetailsGalleryViewModel
+import taskdetails.TaskDetailsScreen
 import app.ui.BaseActivity
 import au.com.rentanex.utils.extensions.taskIdOrThrow
 import au.com.rentanex.utils.navigate
@@ -24,7 +30,16 @@ class TaskDetailsV2Activity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             val navController = rememberNavController()
-            TaskDetailsV2Screen(viewModel) { navController.navigate(this, it) }
+            val onNavigation: (NavAction) -> Unit = { navController.navigate(this, it) }
+            // The screens the task details navigate through: the task and a photo full screen.
+            NavHost(navController, startDestination = TaskDetailsNavRoute.TaskDetailsRoute2.path) {
+                composable(TaskDetailsNavRoute.TaskDetailsRoute2.path) { TaskDetailsV2Screen(viewModel, onNavigation) }
+                composable(TaskDetailsNavRoute.ImageFullScreenRoute.path + "/{images}/{index}") { entry ->
+                    val images = entry.arguments?.getString("images").orEmpty()
+                    val index = entry.arguments?.getString("index")?.toIntOrNull() ?: 0
+                    TaskDetailsScreen(viewModel { TaskDetailsGalleryViewModel(index, images) }, onNavigation)
+                }
+            }
         }
     }
 

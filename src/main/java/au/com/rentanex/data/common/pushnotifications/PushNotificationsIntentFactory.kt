@@ -19,7 +19,7 @@ import au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsActivity
 import au.com.rentanex.ui.functionality.privateconversation.PrivateConversationActivity
 import au.com.rentanex.ui.functionality.routing.RoutingActivity
 import au.com.rentanex.ui.functionality.routing.navigation.RouteSource
-import au.com.rentanex.task.details.TaskDetailsV2Activity
+import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity
 import javax.inject.Inject
 
 /**
@@ -103,7 +103,7 @@ class PushNotificationsIntentFactory
 
         // Used for task alert notifications.
         fun createTaskDetailsIntent(taskId: String): PendingIntent {
-            val intent = TaskDetailsV2Activity.createIntent(context, taskId)
+            val intent = TaskDetailsActivity.createIntent(context, taskId)
             return toPendingIntent(intent)
         }
 
@@ -182,7 +182,7 @@ class PushNotificationsIntentFactory
         // Builds the same intent as createTaskDetailsIntent; it is used for task event
         // notifications.
         fun createTaskDetailsPendingIntent(taskId: String): PendingIntent {
-            val intent = TaskDetailsV2Activity.createIntent(context, taskId)
+            val intent = TaskDetailsActivity.createIntent(context, taskId)
             return toPendingIntent(intent)
         }
     }

@@ -11,7 +11,7 @@ import au.com.rentanex.data.common.RentanexApplication
 import au.com.rentanex.domain.model.Offer
 import au.com.rentanex.repositories.domain.ProfileMini
 import au.com.rentanex.repositories.domain.Task
-import au.com.rentanex.task.details.TaskDetailsV2Activity
+import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity
 import au.com.rentanex.ui.functionality.userprofile.ProfileActivity
 import app.view.base.BaseView2
 import app.binding.MiniTaskWidgetBinding
@@ -110,7 +110,7 @@ class MiniTaskWidget(context: Context, attrs: AttributeSet?) : RelativeLayout(co
             binding.miniTaskWidgetLayoutMainContent.setOnClickListener {
                 // The keyboard is hidden before task details opens.
                 KeyboardUtils.hideKeyboard(focusedChild)
-                context.startActivity(TaskDetailsV2Activity.createIntent(context, task.id))
+                context.startActivity(TaskDetailsActivity.createIntent(context, task.id))
             }
         }
     }

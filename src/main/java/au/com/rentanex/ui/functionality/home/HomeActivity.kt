@@ -24,7 +24,7 @@ import au.com.rentanex.ui.ads.patterns.modal.AdsModalFragment
 import au.com.rentanex.ui.common.dialogs.SnackBarWrapper
 import au.com.rentanex.ui.framework.base.InjectingFlowActivity
 import au.com.rentanex.ui.functionality.notifications.NotificationsActivity
-import au.com.rentanex.task.details.TaskDetailsV2Activity
+import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity
 import au.com.rentanex.utils.compose.AirComposeView
 import au.com.rentanex.utils.navigate
 import au.com.rentanex.utils.SetupNavigation
@@ -420,7 +420,7 @@ class HomeActivity(private val layoutRes: Int = R.layout.activity_home) :
         // The keyboard is hidden even when the id is blank. Blank ids open nothing.
         KeyboardUtils.hideKeyboard(currentFocus)
         if (taskId.isNotBlank()) {
-            startActivity(TaskDetailsV2Activity.createIntent(this, taskId))
+            startActivity(TaskDetailsActivity.createIntent(this, taskId))
         }
     }
 

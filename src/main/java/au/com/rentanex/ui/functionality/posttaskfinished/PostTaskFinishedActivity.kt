@@ -10,7 +10,7 @@ import app.binding.ActivityPostTaskFinishedBinding
 import au.com.rentanex.R
 import au.com.rentanex.injection.InjectionComponent
 import au.com.rentanex.ui.functionality.mobileverification.MobileVerificationActivityCompose
-import au.com.rentanex.task.details.TaskDetailsV2Activity
+import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity
 import taskfinished.TaskFinishedPresenter
 import taskfinished.TaskFinishedView
 
@@ -102,6 +102,6 @@ class PostTaskFinishedActivity : BaseMvpActivity<TaskFinishedPresenter>(), TaskF
     }
 
     override fun openTask(taskId: String) {
-        startActivity(TaskDetailsV2Activity.createIntent(this, taskId))
+        startActivity(TaskDetailsActivity.createIntent(this, taskId))
     }
 }

@@ -43,7 +43,7 @@ import au.com.rentanex.ui.functionality.privateconversation.taskerOnboarding.Tas
 import au.com.rentanex.ui.functionality.galvilix.GalviLixActivity
 import au.com.rentanex.ui.functionality.routing.RoutingActivity
 import au.com.rentanex.ui.functionality.routing.navigation.RouteSource
-import au.com.rentanex.task.details.TaskDetailsV2Activity
+import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity
 import au.com.rentanex.utils.AppRouteNavigator
 import au.com.rentanex.utils.events.PusherEventPrivateMessageReadStatus
 import au.com.rentanex.utils.extensions.postDelayed
@@ -329,7 +329,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         presenter.onTaskbarButtonClicked(button)
     }
 
-    override fun showTitle(taskId: String) = startActivity(TaskDetailsV2Activity.createIntent(this, taskId))
+    override fun showTitle(taskId: String) = startActivity(TaskDetailsActivity.createIntent(this, taskId))
 
     override fun showOfferPrice(taskId: String, amount: Long) {
         // The amount argument is used as the delay in milliseconds before the offer modal is

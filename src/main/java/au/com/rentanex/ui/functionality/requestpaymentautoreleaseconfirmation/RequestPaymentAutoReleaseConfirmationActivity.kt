@@ -14,7 +14,7 @@ import au.com.rentanex.injection.InjectionComponent
 import au.com.rentanex.repositories.domain.ProfileMini
 import au.com.rentanex.repositories.domain.Task
 import au.com.rentanex.ui.functionality.privateconversation.PrivateConversationActivity
-import au.com.rentanex.task.details.TaskDetailsV2Activity
+import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity
 import au.com.rentanex.utils.extensions.asRes
 
 class RequestPaymentAutoReleaseConfirmationActivity : BaseMvpActivity<TaskActionPresenter>(), TaskActionView {
@@ -75,7 +75,7 @@ class RequestPaymentAutoReleaseConfirmationActivity : BaseMvpActivity<TaskAction
     }
 
     override fun declineTask(taskId: String) {
-        startActivity(TaskDetailsV2Activity.createIntent(this, taskId))
+        startActivity(TaskDetailsActivity.createIntent(this, taskId))
     }
 
     override fun resetState() {

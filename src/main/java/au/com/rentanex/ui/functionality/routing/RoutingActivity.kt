@@ -37,7 +37,7 @@ import au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsActivity
 import au.com.rentanex.ui.functionality.posttask.v2.PostTaskV2Activity
 import au.com.rentanex.ui.functionality.privateconversation.PrivateConversationActivity
 import au.com.rentanex.ui.functionality.routing.navigation.RouteSource
-import au.com.rentanex.task.details.TaskDetailsV2Activity
+import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity
 import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsRoute
 import au.com.rentanex.ui.functionality.userprofile.ProfileActivity
 import au.com.rentanex.ui.functionality.viewoffers.ViewOffersActivity
@@ -104,7 +104,7 @@ class RoutingActivity : BaseMvpActivity<RoutingPresenter>(), TaskRouter {
         routeData: RouteData,
         route: TaskDetailsRoute,
     ) {
-        val intent = TaskDetailsV2Activity.createIntent(activity2, taskId) // V2 takes no route
+        val intent = TaskDetailsActivity.createIntent(activity2, taskId, route)
         navigateWithBackStack(intent, routeData)
     }
 
@@ -324,7 +324,7 @@ class RoutingActivity : BaseMvpActivity<RoutingPresenter>(), TaskRouter {
         { RecoveryTaskActivity.createIntent(activity2, taskId, currentMilestoneId) }
 
     private fun taskDetailsIntent(slug: String): (Activity) -> Intent =
-        { TaskDetailsV2Activity.createIntent(activity2, slug) }
+        { TaskDetailsActivity.createIntent(activity2, slug) }
 
     private fun viewOffersIntent(slug: String): (Activity) -> Intent =
         { ViewOffersActivity.createIntentForTask(activity2, slug) }

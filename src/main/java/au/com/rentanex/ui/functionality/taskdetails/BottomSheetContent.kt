@@ -56,7 +56,7 @@ class BottomSheetContent(
      * This dismissal reports the same presenter event as dismissing the policy summary.
      */
     private fun dismissCancellationInitiation(activity: TaskDetailsActivity) {
-        activity.presenter.onWithdrawDismissed()
+        activity.presenter.hideCancelBottomSheet()
     }
 
     // Navigates only when the presenter did not handle the action itself.
@@ -66,7 +66,7 @@ class BottomSheetContent(
         action: NavAction
     ) {
         // Called before every action, whether or not the presenter then handles it.
-        activity.presenter.onCancelTaskDismissed()
+        activity.presenter.onCancelTaskClicked()
         val presenter: TaskDetailsPresenter = activity.presenter
         // A true result means the presenter consumed the action; anything else goes to the nav
         // controller.
@@ -77,7 +77,7 @@ class BottomSheetContent(
     }
 
     private fun dismissPolicySummary(activity: TaskDetailsActivity) {
-        activity.presenter.onWithdrawDismissed()
+        activity.presenter.hideCancelBottomSheet()
     }
 
     /**

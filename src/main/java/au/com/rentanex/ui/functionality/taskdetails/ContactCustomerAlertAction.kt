@@ -8,6 +8,6 @@ class ContactCustomerAlertAction(
     private val presenter: TaskDetailsPresenter
 ) : () -> Unit {
     override fun invoke() {
-        presenter.onContactCustomerAlertClicked()
+        presenter.trackContactsOnRamp()
     }
 }

@@ -8,6 +8,6 @@ class CopyTaskClickAction(
     private val presenter: TaskDetailsPresenter
 ) : () -> Unit {
     override fun invoke() {
-        presenter.onCopyTaskClick()
+        presenter.onPostTaskClicked()
     }
 }

@@ -8,6 +8,6 @@ class RescheduleButtonAction(
     private val presenter: TaskDetailsPresenter
 ) : () -> Unit {
     override fun invoke() {
-        presenter.onRescheduleButtonClick()
+        presenter.onRescheduleRequestInfo()
     }
 }

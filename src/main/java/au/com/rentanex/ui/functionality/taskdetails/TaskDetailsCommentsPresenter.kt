@@ -40,7 +40,7 @@ class TaskDetailsCommentsPresenter @Inject constructor(
     taskIdentifier: String?,
     taskId: String
   ) {
-    val currentProfile = userManager.currentUserProfile()
+    val currentProfile = userManager.userProfileMini
     // A blank or null identifier falls back to the sender entry, so the unengaged entry always
     // gets a non-blank identifier.
     if (isSender || taskIdentifier.isNullOrBlank()) {
@@ -84,7 +84,7 @@ class TaskDetailsCommentsPresenter @Inject constructor(
         view.showNoComments()
         view.hideMoreCommentsButton()
       } else {
-        val currentAccountId = userManager.currentUser().account.id
+        val currentAccountId = userManager.user.account.id
         view.showCommentInput(currentAccountId, task)
         showComments(commentsExcludingBids, task.commentsAllowed, profiles)
         updateMoreCommentsButton(commentsExcludingBids)
@@ -159,11 +159,11 @@ class TaskDetailsCommentsPresenter @Inject constructor(
     detailedTask: DetailedTask
   ): ValidationResult {
     if (localMobileNumberVerificationFeature.isEnabled) {
-      val account: Account? = userManager.currentUser().account
+      val account: Account? = userManager.user.account
       // With the feature on and no mobile number, the user is prompted and sending is blocked.
       // With the feature off, sending is always allowed.
       if (account?.mobile == null) {
-        view.promptForMobileNumber(SimpleTaskDetails.from(detailedTask)) {
+        view.promptForMobileNumber(SimpleTaskDetails.fromDetailedTask(detailedTask)) {
           view.showMobileNumberPrompt()
         }
         return ValidationResult.FAILED

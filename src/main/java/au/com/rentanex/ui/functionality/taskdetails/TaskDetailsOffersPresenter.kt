@@ -22,11 +22,12 @@ import au.com.rentanex.utils.extensions.getOfferById
 import au.com.rentanex.utils.extensions.getTimeSinceOfferMadeMins
 import au.com.rentanex.utils.extensions.toTaskDueDateDisplayText
 import au.com.rentanex.data.managers.ApiV2DataManager
-import au.com.rentanex.util.DateProvider
+import app.util.DateFormatter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import au.com.rentanex.ui.base.presenter.ActivityPresenter
+import rd.TaskDetailsView
 
 /**
  * Drives the offers section of task details. attach must be called before withdrawOffer, because
@@ -37,7 +38,7 @@ class TaskDetailsOffersPresenter
 constructor(
     private val dataManager: ApiV2DataManager,
     private val userManager: UserManager,
-    private val dateProvider: DateProvider,
+    private val dateProvider: DateFormatter,
     private val blockedUsersManager: BlockedUsersManager
 ) : ActivityPresenter<TaskDetailsView>() {
 
@@ -176,7 +177,7 @@ constructor(
                 handleOfferClickAsSender(detailedTask, offer)
             } else if (offer.runnerId == userManager.userId) {
                 // Only the offer's own runner can edit it. Clicks from other viewers do nothing.
-                view.openOfferEdit(offerId, currencyFormatter.format(offer.price))
+                view.openOfferEdit(offerId, moneyFormatter.formatMoneyWhole(offer.price))
             }
         }
     }
@@ -207,7 +208,7 @@ constructor(
         view.showMessageRes(R.string.task_details_progress_dialog_withdrawing_offer)
         // The request runs on the io scheduler. Results arrive on the main thread because the
         // callbacks touch the view.
-        dataManager.withdrawOffer(offerId)
+        dataManager.cancelOffer(offerId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(object : ApiV2DataManager.CompletableRequestSubscriber(this@TaskDetailsOffersPresenter, logger) {

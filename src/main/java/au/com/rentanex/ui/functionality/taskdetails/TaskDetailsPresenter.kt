@@ -55,7 +55,8 @@ import au.com.rentanex.repositories.domain.taskdetails.MustHavesComponentModel
 import au.com.rentanex.repositories.domain.taskdetails.PriceBoxComponentModel
 import au.com.rentanex.repositories.domain.taskdetails.TaskDetails
 import au.com.rentanex.task.toAnalyticsMapper
-import au.com.rentanex.ui.framework.ContentDestination
+import app.taskdetails.TaskDetailsBottomSheetModel
+import app.viewstate.NavAction
 import app.viewstate.NavDestination
 import au.com.rentanex.ui.functionality.makeoffer.models.MakeOfferFlowData
 import au.com.rentanex.user.block.BlockedUsersManager
@@ -67,9 +68,9 @@ import au.com.rentanex.utils.models.Money
 import au.com.rentanex.utils.navigation.ActionResultEmitter
 import b0.CancellationFlowV2Feature
 import b0.CancellationInitiationModalFeature
-import b1.ActionResult
+import app.task.cancel.TaskCancelResult as ActionResult
 import au.com.rentanex.repositories.BidsRepository
-import au.com.rentanex.repositories.TaskDetailsRepository
+import app.cancellation7.TaskDetailsRepository
 import au.com.rentanex.repositories.TasksRepository
 import au.com.rentanex.data.managers.AppConfigProvider
 import c1.AtProManager
@@ -89,13 +90,15 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.rx2.asObservable
 import l.DeepLinkContent
-import au.com.rentanex.util.DateProvider
+import app.util.DateFormatter
+import au.com.rentanex.utils.extensions.toTaskDueDateDisplayText
 import m9.MakeOfferTaskerWarningFacade
 import m9.WarningFeature
 import n9.AmberTaskerWarningFeature
 import o9.RedTaskerWarningFeature
 import au.com.rentanex.ui.base.presenter.ActivityPresenter
 import rd.SemanticDatesFeature
+import rd.TaskDetailsView
 import t7.CancelTaskAnalytics
 import au.com.rentanex.ui.functionality.taskdetails.pricebox.CtaDeepLinkMatcher
 import td.DeepLink
@@ -111,7 +114,7 @@ class TaskDetailsPresenter @Inject constructor(
     private val userManager: UserManager,
     private val getGalviLixConfigurationUseCase: GetGalviLixConfigurationUseCase,
     private val getReviewGalviLixConfigurationUseCase: GetReviewGalviLixConfigurationUseCase,
-    private val dateProvider: DateProvider,
+    private val dateProvider: DateFormatter,
     private val appConfigProvider: AppConfigProvider,
     private val tasksRepository: TasksRepository,
     private val bidsRepository: BidsRepository,
@@ -155,8 +158,8 @@ class TaskDetailsPresenter @Inject constructor(
         userManager.getUserId() ?: throw IllegalStateException("User is null")
     }
 
-    private val _bottomSheetStateFlow = MutableStateFlow(PresenterState.initial())
-    val bottomSheetStateFlow: StateFlow<PresenterState> = _bottomSheetStateFlow
+    private val _bottomSheetStateFlow = MutableStateFlow(TaskDetailsBottomSheetModel.initial())
+    val bottomSheetStateFlow: StateFlow<TaskDetailsBottomSheetModel> = _bottomSheetStateFlow
 
     // Zip emits only when all three sources succeed. Any single failure reaches the observer's
     // onError, and nothing is rendered.
@@ -181,14 +184,14 @@ class TaskDetailsPresenter @Inject constructor(
     override fun setView(view: TaskDetailsView) {
         super.setView(view)
         taskDetailsOffersPresenter.attach(this, view)
-        taskDetailsCommentsPresenter.attach(view)
-        taskDetailsOptionMenuItemsPresenter.attach(view)
+        taskDetailsCommentsPresenter.bindView(view)
+        taskDetailsOptionMenuItemsPresenter.onViewAttached(view)
 
         // Built here rather than in the constructor because the callbacks need the view.
         // startMakeOfferWarnings requires attachView to have run first.
         warningFeatures = listOf(
-            WarningFeatureWrapper(redTaskerWarningFeature, view::showRedTaskerWarning),
-            WarningFeatureWrapper(amberTaskerWarningFeature, view::showAmberTaskerWarning)
+            WarningFeatureWrapper(redTaskerWarningFeature, TaskDetailsPresenterAttachView1(view)),
+            WarningFeatureWrapper(amberTaskerWarningFeature, TaskDetailsPresenterAttachView2(view))
         )
     }
 
@@ -203,11 +206,11 @@ class TaskDetailsPresenter @Inject constructor(
         view.hideEarningsSection()
         hideOfferSections()
         view.hideTaskContent()
-        taskDetailsOptionMenuItemsPresenter.reset()
+        taskDetailsOptionMenuItemsPresenter.refreshMenuItems()
 
         // Results from other screens are only stored here. Errors are ignored, and the
         // subscription is registered so it is disposed with the presenter.
-        val disposable = actionResultEmitter.resultFlow.asObservable()
+        val disposable = actionResultEmitter.getResultFlow().asObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result -> setPendingResult(result) }, {})
@@ -217,7 +220,7 @@ class TaskDetailsPresenter @Inject constructor(
     fun onPostTaskClicked() {
         val postTaskEventTriggerSource = PostTaskEventTriggerSource(
             ORIGIN_TASK_DETAILS_KEY,
-            TaskSuggestion.OTHER.trackingData.surfaceId
+            TaskSuggestion.OTHER.trackFeature.trackingString
         )
 
         analyticsManager.track(
@@ -282,7 +285,7 @@ class TaskDetailsPresenter @Inject constructor(
     }
 
     fun refreshComments() {
-        taskDetailsCommentsPresenter.refresh(detailedTask.task, detailedTask.abbreviatedNamePoster)
+        taskDetailsCommentsPresenter.showTaskHeader(detailedTask.task, detailedTask.abbreviatedNamePoster)
     }
 
     fun onCancelTaskClicked() {
@@ -296,7 +299,7 @@ class TaskDetailsPresenter @Inject constructor(
     }
 
     fun onBottomSheetStateChanged(state: ModalBottomSheetValue) {
-        _bottomSheetStateFlow.update { it.copy(sheetState = state) }
+        _bottomSheetStateFlow.update { it.copy(bottomSheetState = state) }
     }
 
     fun showBottomSheet(bottomSheet: TaskDetailsBottomSheets) {
@@ -309,16 +312,16 @@ class TaskDetailsPresenter @Inject constructor(
         } else {
             val postTaskEventTriggerSource = PostTaskEventTriggerSource(
                 ORIGIN_EDIT_TASK_KEY,
-                TaskSuggestion.OTHER.trackingData.surfaceId
+                TaskSuggestion.OTHER.trackFeature.trackingString
             )
 
             view.openLegacyEditTask(taskId, postTaskEventTriggerSource)
         }
     }
 
-    override fun onDetach() {
+    override fun onDestroy() {
         view.clearListeners()
-        super.onDetach()
+        super.onDestroy()
     }
 
     fun onSupportClick() {
@@ -343,19 +346,19 @@ class TaskDetailsPresenter @Inject constructor(
     }
 
     fun refreshOffers() {
-        taskDetailsOffersPresenter.reviewOffers(detailedTask)
+        taskDetailsOffersPresenter.displayTaskOffers(detailedTask)
     }
 
     fun onOfferClicked(offerId: String) {
-        taskDetailsOffersPresenter.onOfferClick(detailedTask, offerId)
+        taskDetailsOffersPresenter.handleOfferClick(offerId, detailedTask)
     }
 
     fun onAcceptOffer(offerId: String) {
-        taskDetailsOffersPresenter.acceptOffer(offerId, detailedTask)
+        taskDetailsOffersPresenter.handleOfferClick(offerId, detailedTask)
     }
 
     fun onDeclineOffer(offerId: String) {
-        taskDetailsOffersPresenter.declineOffer(offerId, detailedTask)
+        taskDetailsOffersPresenter.withdrawOffer(detailedTask, offerId)
     }
 
     fun onEarningsLabelsProvided(
@@ -373,7 +376,7 @@ class TaskDetailsPresenter @Inject constructor(
         // Replays a result that arrived through actionResultEmitter while the labels were not yet
         // known. It runs after the labels are assigned, because the reload paths it can reach read
         // them.
-        pendingResult?.let { onActivityResult(it.requestCode, it.result.resultCode) }
+        pendingResult?.let { onActivityResult(it.requestCode, it.result.value) }
     }
 
     fun onReceiptClicked() {
@@ -443,8 +446,8 @@ class TaskDetailsPresenter @Inject constructor(
 
     // Returns true only when a deep link was dispatched. Unrecognised URLs, other destinations and
     // a TaskDetailsDestination without a route all return false.
-    fun handleNavigation(navigationDestination: NavDestination): Boolean {
-        val navigationContent = (navigationDestination as? ContentDestination)?.content
+    fun handleNavigation(navigationDestination: NavAction): Boolean {
+        val navigationContent = (navigationDestination as? NavDestination)?.builder
         if (navigationContent is DeepLinkContent) {
             try {
                 handleDeepLink(ctaDeepLinkMatcher.match(navigationContent.url))
@@ -468,14 +471,14 @@ class TaskDetailsPresenter @Inject constructor(
 
     fun shareTask() {
         val slug = detailedTask.task.slug
-        view.shareTask(slug, appConfigProvider.getWebsiteUrl())
+        view.shareTask(slug, appConfigProvider.websiteUrl)
     }
 
     fun onRefreshError(blockUI: Boolean, error: NetworkError) {
         val view = view
         if (view == null) {
             logMissingView()
-        } else if (error.statusCode == 404) {
+        } else if (error.errorCode == 404) {
             view.dismiss()
             view.setRefreshing(false)
             view.showTaskNotFound(blockUI)
@@ -488,7 +491,7 @@ class TaskDetailsPresenter @Inject constructor(
 
     fun onCancelOpenForBidsTaskDialogPositiveClick() {
         view.showMessageRes(R.string.task_details_cancel_task_progress_dialog_message)
-        dataManager.cancelOpenTask(taskId)
+        dataManager.cancelTask(taskId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(
@@ -507,7 +510,7 @@ class TaskDetailsPresenter @Inject constructor(
 
     fun onConfirmRemoveObvoRixClick() {
         view.showMessageRes(R.string.dialog_generic_updating)
-        dataManager.removeObvoRix(
+        dataManager.cancelObvoRix(
             taskId,
             detailedTask.task.additionalFund.id
         )
@@ -578,7 +581,7 @@ class TaskDetailsPresenter @Inject constructor(
 
     fun onResumePaymentDialogPositiveButtonClick() {
         view.showResumePaymentProgress()
-        dataManager.resumePayment(detailedTask.taskId())
+        dataManager.unpausePayment(detailedTask.taskId())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(
@@ -616,7 +619,7 @@ class TaskDetailsPresenter @Inject constructor(
         view.openMakeOfferFlow(
             detailedTask,
             textRequirements,
-            MakeOfferFlowData(price, commentBody, offerId = offerId)
+            MakeOfferFlowData(price, commentBody, existingOfferId = offerId)
         )
     }
 
@@ -635,7 +638,7 @@ class TaskDetailsPresenter @Inject constructor(
         // A blank cancellation id falls back to the legacy review screen even when V2 is enabled.
         // Only that path records the reviewed event.
         val cancellationId = detailedTask.task?.taskCancellation?.cancellationId ?: ""
-        if (cancellationFlowV2Feature.isEnabled() && cancellationId.isNotBlank()) {
+        if (cancellationFlowV2Feature.isEnabled && cancellationId.isNotBlank()) {
             view.openCancellationReview(cancellationId)
         } else {
             trackCancellationReviewed()
@@ -644,7 +647,7 @@ class TaskDetailsPresenter @Inject constructor(
     }
 
     fun acknowledgeKycPrompt() {
-        dataManager.acknowledgeKycPrompt()
+        dataManager.acknowledgeKycVerificationPrompt()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .subscribe(object : ApiV2DataManager.CompletableRequestSubscriber(this, logger) {
@@ -653,7 +656,7 @@ class TaskDetailsPresenter @Inject constructor(
                 override fun onError(error: NetworkError) {
                     this@TaskDetailsPresenter.logger.logError(
                         this::class,
-                        IOException("Failed to acknowledge KYC verification prompt, cause: ", error.throwable)
+                        IOException("Failed to acknowledge KYC verification prompt, cause: ", error.cause)
                     )
                 }
             })
@@ -686,7 +689,7 @@ class TaskDetailsPresenter @Inject constructor(
         // The revoke call's own response supplies the DetailedTask, since combineTaskDetails takes
         // it as the first argument. No separate getDetailedTask request is made.
         Single.zip(
-            dataManager.revokeTaskCancellation(taskId).subscribeOn(Schedulers.io()),
+            dataManager.revokeAssignedTaskCancellation(taskId).subscribeOn(Schedulers.io()),
             taskDetailsRepository.getTaskDetails(taskId).subscribeOn(Schedulers.io()),
             dataManager.getBadgeExtras(taskId).subscribeOn(Schedulers.io()),
             combineTaskDetails
@@ -856,7 +859,7 @@ class TaskDetailsPresenter @Inject constructor(
     }
 
     private fun isReleasePaused(detailedTask: DetailedTask): Boolean {
-        return detailedTask.task.releaseSchedule?.isPaused() == true
+        return detailedTask.task.releaseSchedule?.isPaused == true
     }
 
     private fun showOfferEarningsBreakdown(offer: Offer, earningsSummary: OfferTaskerEarningsSummary) {
@@ -971,7 +974,7 @@ class TaskDetailsPresenter @Inject constructor(
     }
 
     private fun showTaskPrice() {
-        view.showTaskPrice(getMoneyFormatter().formatDisplayPrice(detailedTask.task.price))
+        view.showTaskPrice(getMoneyFormatter().formatMoneyWhole(detailedTask.task.price))
     }
 
     fun handleDeepLink(deepLink: DeepLink) {
@@ -997,7 +1000,7 @@ class TaskDetailsPresenter @Inject constructor(
     }
 
     private fun startCancellation() {
-        if (cancellationInitiationModalFeature.isEnabled()) {
+        if (cancellationInitiationModalFeature.isEnabled) {
             cancelTaskAnalytics.trackBottomSheetShown(detailedTask.taskId())
             showBottomSheet(TaskDetailsBottomSheets.CANCELLATION_INITIATION)
         } else {
@@ -1084,7 +1087,7 @@ class TaskDetailsPresenter @Inject constructor(
     }
 
     private fun reviewOffers() {
-        taskDetailsOffersPresenter.reviewOffers(detailedTask)
+        taskDetailsOffersPresenter.displayTaskOffers(detailedTask)
 
         analyticsManager.track(
             AssignTaskEvents.ReviewOffersClicked(detailedTask.task.toAnalyticsMapper())
@@ -1156,7 +1159,7 @@ class TaskDetailsPresenter @Inject constructor(
         // Each source is subscribed on the io scheduler separately, so the three requests run
         // concurrently. The result is delivered on the main thread.
         Single.zip(
-            dataManager.getDetailedTask(taskId).subscribeOn(Schedulers.io()),
+            dataManager.getTask(taskId).subscribeOn(Schedulers.io()),
             taskDetailsRepository.getTaskDetails(taskId).subscribeOn(Schedulers.io()),
             dataManager.getBadgeExtras(taskId).subscribeOn(Schedulers.io()),
             combineTaskDetails
@@ -1188,7 +1191,7 @@ class TaskDetailsPresenter @Inject constructor(
         if (view == null) {
             logMissingView()
         } else {
-            badgeManager.refreshBadges(subscriberManager)
+            badgeManager.loadBadges(subscriberManager)
             renderTaskDetails(taskDetailsParams)
             val task = taskDetailsParams.detailedTask.task
             // The task is passed back to the caller only when requested, for example after payment
@@ -1210,7 +1213,7 @@ class TaskDetailsPresenter @Inject constructor(
         if (state == TaskState.DRAFT) {
             val source = PostTaskEventTriggerSource(
                 ORIGIN_TASK_DETAILS_KEY,
-                TaskSuggestion.OTHER.trackingData.surfaceId
+                TaskSuggestion.OTHER.trackFeature.trackingString
             )
             view.openDraftTask(task.taskId(), source)
             view.finish()
@@ -1221,7 +1224,7 @@ class TaskDetailsPresenter @Inject constructor(
             trackTaskView(task)
             view.setTask(task)
             showKycPrompt()
-            val isPosterBlocked = blockedUsersManager.isBlocked(detailedTask.senderId())
+            val isPosterBlocked = blockedUsersManager.isUserBlocked(detailedTask.senderId())
             view.setTaskStateProgress(detailedTask.getTaskStateProgress(currentUserId))
             view.bindTaskHeader(detailedTask, currentUserId, isPosterBlocked)
             setUpDueDate()
@@ -1238,7 +1241,7 @@ class TaskDetailsPresenter @Inject constructor(
             view.bindOffers(detailedTask, currentUserId)
             view.bindQuestions(detailedTask)
             setUpComments(task)
-            taskDetailsOptionMenuItemsPresenter.setUp(detailedTask, currentUserId)
+            taskDetailsOptionMenuItemsPresenter.updateMenuItems(detailedTask, currentUserId)
             view.setRefreshing(false)
             view.dismiss()
         } else {
@@ -1292,7 +1295,7 @@ class TaskDetailsPresenter @Inject constructor(
         } else {
             val deadline = detailedTask.task.deadline
             if (deadline != null) {
-                view.showDueDate(dateProvider.getTaskDueDateDisplayText(deadline))
+                view.showDueDate(deadline.toTaskDueDateDisplayText(dateProvider))
             } else {
                 view.hideDueDate()
             }
@@ -1450,7 +1453,7 @@ class TaskDetailsPresenter @Inject constructor(
     }
 
     private fun showOfferPrice(price: Money) {
-        view.setOfferPrice(getMoneyFormatter().formatPrice(price))
+        view.setOfferPrice(getMoneyFormatter().formatMoney(price))
         view.showOfferPriceSection()
     }
 
@@ -1477,7 +1480,7 @@ class TaskDetailsPresenter @Inject constructor(
     }
 
     private fun setUpAssignedTasker(task: DetailedTask) {
-        taskDetailsOffersPresenter.setUp(task)
+        taskDetailsOffersPresenter.displayTaskOffers(task)
         val assignedTask = detailedTask.task
         // taskerProfile can be null when no runner's profile is present in the response.
         val taskerProfile = task.profiles.getProfileById(assignedTask.runnerId)
@@ -1492,8 +1495,8 @@ class TaskDetailsPresenter @Inject constructor(
     private fun setUpComments(task: DetailedTask) {
         // Comments are supplied before setUp so the comments presenter binds with the current
         // list.
-        taskDetailsCommentsPresenter.setComments(task.task, task.comments, task.profiles)
-        taskDetailsCommentsPresenter.setUp(
+        taskDetailsCommentsPresenter.loadComments(task.task, task.comments, task.profiles)
+        taskDetailsCommentsPresenter.setUpCommentEntry(
             task,
             task.isSender(currentUserId),
             task.abbreviatedNamePoster,

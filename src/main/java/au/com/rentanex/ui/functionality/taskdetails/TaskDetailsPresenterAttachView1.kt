@@ -1,6 +1,7 @@
 package au.com.rentanex.ui.functionality.taskdetails
 
 import au.com.rentanex.repositories.domain.Task
+import rd.TaskDetailsView
 
 /**
  * Callback that opens the red tasker warning for the given task.

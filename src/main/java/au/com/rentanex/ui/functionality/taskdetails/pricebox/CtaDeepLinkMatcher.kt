@@ -46,6 +46,9 @@ class CtaDeepLinkMatcher @Inject constructor() {
         return deepLinkType.toDeepLink(uri)
     }
 
+    /** The task details action the link names (throws as parseDeepLink does). */
+    fun match(deepLink: String): td.DeepLink = td.DeepLink.of(parseDeepLink(deepLink))
+
     companion object {
         private val PROD_AT_ORIGIN = "www.marketplace.example"
         private val STAGE_AT_ORIGIN = "stage.marketplace.example"

@@ -23,4 +23,6 @@ fun TaskDetailsDeepLinkType.toDeepLink(uri: Uri): TaskDetailsDeepLink =
         AUTO_RELEASE_PAUSE_PAYMENT -> TaskDetailsDeepLink.AutoReleasePausePaymentDeepLink
         AUTO_RELEASE_RESUME_PAYMENT -> TaskDetailsDeepLink.AutoReleaseResumePaymentDeepLink
         LEAVE_REVIEW -> TaskDetailsDeepLink.LeaveReviewDeepLink
+        // Types the CTA matcher does not register (the app links of deeplink.TaskDetailsDeepLinkMatcher).
+        else -> throw IllegalArgumentException("Not a CTA deep link: $uri")
     }

@@ -21,7 +21,7 @@ import au.com.rentanex.ui.functionality.browsetasksfilter.BrowseTasksFilterActiv
 import au.com.rentanex.ui.functionality.routing.RoutingActivity
 import au.com.rentanex.ui.functionality.routing.navigation.RouteSource
 import au.com.rentanex.ui.functionality.search.browsetasks.SearchBrowseTasksActivity
-import au.com.rentanex.task.details.TaskDetailsV2Activity
+import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity
 import au.com.rentanex.utils.environment.configuration.RuntimeConfig
 import au.com.rentanex.utils.viewbinding.viewBinding
 import com.google.android.material.appbar.AppBarLayout
@@ -196,7 +196,7 @@ class BrowseTaskListFragment : BaseMvpFragment<BrowseTaskListPresenter>(),
         // This returns without launching anything when the fragment is detached.
         val fragmentContext = context ?: return
         startActivityForResult(
-            TaskDetailsV2Activity.createIntent(fragmentContext, taskId),
+            TaskDetailsActivity.createIntent(fragmentContext, taskId),
             30
         )
     }

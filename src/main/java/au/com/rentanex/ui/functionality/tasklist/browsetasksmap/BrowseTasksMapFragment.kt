@@ -15,7 +15,7 @@ import au.com.rentanex.data.models.enums.Permission
 import au.com.rentanex.data.models.events.LocationPermissionEvent
 import au.com.rentanex.injection.InjectionComponent
 import au.com.rentanex.ui.base.BaseMvpFlowFragment
-import au.com.rentanex.task.details.TaskDetailsV2Activity
+import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity
 import au.com.rentanex.utils.models.HandledException
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -152,7 +152,7 @@ class BrowseTasksMapFragment : BaseMvpFlowFragment<BrowseTasksMapPresenter>(), B
     }
 
     override fun openTaskDetails(taskId: String) {
-        startActivity(TaskDetailsV2Activity.createIntent(requireContext(), taskId))
+        startActivity(TaskDetailsActivity.createIntent(requireContext(), taskId))
     }
 
     override fun onResume() {

@@ -21,7 +21,7 @@ import au.com.rentanex.ui.functionality.posttask.v2.reviewscreen.ReviewScreen
 import au.com.rentanex.ui.functionality.posttask.v2.successscreen.SuccessScreen
 import au.com.rentanex.ui.functionality.posttask.v2.titlescreen.TitleScreen
 import au.com.rentanex.ui.functionality.posttask.v2.titlescreen.TitleScreenViewModel
-import au.com.rentanex.task.details.TaskDetailsV2Activity
+import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity
 import budget.BudgetScreenViewModel
 import description.DescriptionScreenViewModel
 
@@ -255,7 +255,7 @@ private fun NavGraphBuilder.addSuccessScreen(
                     // back from task details does not return to the success screen.
                     ContextCompat.startActivity(
                         activity,
-                        TaskDetailsV2Activity.createIntent(
+                        TaskDetailsActivity.createIntent(
                             context = activity,
                             taskId = it
                         ),
