@@ -98,13 +98,14 @@ class StartTest {
             "offers" to ViewOffersActivity.createIntentForTask(app, task),
         )) save(name, intent)
         SignIn.throughIntroduction("tasker@example.com", "password2")
-        save("payment_history", PaymentHistoryActivity.createIntent(app))
+        save("payment_history", PaymentHistoryActivity.createIntent(app), "Paint the fence")
     }
 
-    private fun save(name: String, intent: Intent) {
+    private fun save(name: String, intent: Intent, shown: String? = null) {
         @Suppress("UNCHECKED_CAST")
         val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().visible().get()
         repeat(20) { SignIn.idle(); Thread.sleep(100) }
+        if (shown != null) People.until(shown) { Screens.texts(screen.window.decorView).any { shown in it } }
         Screens.save(screen, name)
     }
 
