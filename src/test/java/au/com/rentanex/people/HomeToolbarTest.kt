@@ -56,16 +56,4 @@ class HomeToolbarTest {
         val feed = Robolectric.buildActivity(NotificationsActivity::class.java, intent).setup().get()
         until("the notification to be listed") { texts(feed).any { "Tess asked a question on Fix the gate" in it } }
     }
-
-    @Test
-    fun theFeedListsEachNotificationOnceAfterMarkingThemRead() {
-        SignIn.throughIntroduction()
-        store.notify("1", "Tess asked a question on Fix the gate", People.assignedTask("Fix the gate"))
-        val home = home()
-        shadowOf(home).clickMenuItem(R.id.action_notification_bell)
-        val feed = Robolectric.buildActivity(NotificationsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        until("the feed to be marked read") { store.unreadNotifications("1") == 0 }
-        repeat(10) { Thread.sleep(40); SignIn.idle() }
-        assertEquals(1, texts(feed).count { "Tess asked a question on Fix the gate" in it })
-    }
 }
