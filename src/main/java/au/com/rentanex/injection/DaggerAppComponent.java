@@ -6096,7 +6096,8 @@ public final class DaggerAppComponent implements AppComponent {
     private PushNotificationsService injectPushNotificationsService(PushNotificationsService paramPushNotificationsService) {
         PushNotificationsService_MembersInjector.injectAnalyticsManager(paramPushNotificationsService, DaggerAppComponent.this.analyticsManager());
         PushNotificationsService_MembersInjector.injectPushNotificationsManager(paramPushNotificationsService, new app.core.NotificationDisplayer(DaggerAppComponent.this.context()));
-        PushNotificationsService_MembersInjector.injectPresenter(paramPushNotificationsService, presenterMembers(new au.com.rentanex.data.common.pushnotifications.PushNotificationsPresenter(DaggerAppComponent.this.userSession(), new pushnotification.PushNotificationIntentFactory(DaggerAppComponent.this.context()), new au.com.rentanex.utils.json.MoshiJsonParser())));
+        PushNotificationsService_MembersInjector.injectPresenter(paramPushNotificationsService, presenterMembers(new au.com.rentanex.data.common.pushnotifications.PushNotificationsPresenter(DaggerAppComponent.this.userSession(), new pushnotification.PushNotificationIntentFactory(DaggerAppComponent.this.context()), new au.com.rentanex.utils.json.MoshiJsonParser(),
+                injectPushNotificationsServicePresenter(PushNotificationsServicePresenter_Factory.newInstance(DaggerAppComponent.this.userManager(), DaggerAppComponent.this.pushNotificationsRouter(), DaggerAppComponent.this.createPushNotificationsIntentFactory(), new au.com.rentanex.util.MoshiJsonParser())))));
         PushNotificationsService_MembersInjector.injectEventBus(paramPushNotificationsService, DaggerAppComponent.this.eventBus());
         return paramPushNotificationsService;
     }

@@ -14,6 +14,8 @@ import au.com.rentanex.ui.functionality.home.HomeActivity
 import au.com.rentanex.start.SignIn
 import au.com.rentanex.start.StubServerApplication
 import com.google.firebase.messaging.RemoteMessage
+import au.com.rentanex.ui.functionality.claimable.host.ManageClaimableFlowActivity
+import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Push notifications (jobs C1, C3, C2). */
+/** Push notifications (jobs C1, C3, C2; N3 from a booking push). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StubServerApplication::class)
 class PushNotificationsTest {
@@ -65,6 +67,21 @@ class PushNotificationsTest {
         actioned(shown.contentIntent)
         assertEquals(HomeActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
         assertTrue(actioned(shown.deleteIntent).isFinishing)
+    }
+
+    @Test
+    fun aBookingPushOpensItsManageScreen() {
+        SignIn.throughIntroduction()
+        val booking = UUID.randomUUID().toString()
+        val service = Robolectric.buildService(PushNotificationsService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf("legacy" to "true",
+            "event" to "subscription_visit_skipped", "alert" to "Your weekly clean was skipped", "claimable_reference" to booking)).build())
+        SignIn.idle()
+        val shown = notifications.allNotifications.single { it.extras.getString(NotificationCompat.EXTRA_TEXT) == "Your weekly clean was skipped" }
+        actioned(shown.contentIntent)
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(ManageClaimableFlowActivity::class.java.name, opened.component?.className)
+        assertTrue("${opened.extras}", "${opened.extras}".contains(booking))
     }
 
     @Test

@@ -15,7 +15,8 @@ import pushnotification.PushNotificationListener
 class PushNotificationsPresenter @Inject internal constructor(
     private val userSession: UserSession,
     private val intentFactory: PushNotificationIntentFactory,
-    private val jsonParser: JsonConverter
+    private val jsonParser: JsonConverter,
+    private val legacyPushes: PushNotificationsServicePresenter,
 ) : BasePresenter2<PushNotificationListener>() {
 
     /**
@@ -24,11 +25,17 @@ class PushNotificationsPresenter @Inject internal constructor(
      */
     fun onDataReceived(data: Map<String, String>) {
         if (userSession.isLoggedIn) {
-            parsePayload(data)?.let { (notification, tracking) ->
+            // Legacy pushes (booking, claimable, suggestion events) go through PushNotificationsRouter.
+            (if (data["legacy"].toBoolean()) legacyPushes.parseLegacyPush(data)?.let(::toPush) else parsePayload(data))?.let { (notification, tracking) ->
                 analyticsManager.track(tracking.toAnalyticsEvent(PushNotificationTrackingAction.Received))
                 view.trackNotification(notification, tracking)
             }
         }
+    }
+
+    private fun toPush(legacy: au.com.rentanex.data.common.pushnotifications.PushAndTracking) = with(legacy.notification) {
+        PushAndTracking(PushNotification(getTitle(), getMessage(), id, getCategory(), pendingIntent, group?.let { PushNotificationGroup(it.key, it.summaryId) },
+            PushNotificationChannel(channel.id, channel.name, channel.importance, channel.description)), legacy.tracking)
     }
 
     /**

@@ -64,7 +64,7 @@ internal class PushNotificationsServicePresenter @Inject constructor(
         )
     }
 
-    private fun parseLegacyPush(data: Map<String, String>): PushAndTracking? {
+    fun parseLegacyPush(data: Map<String, String>): PushAndTracking? {
         // All four base keys are always present, with "" when absent. Entries from the "tracking"
         // JSON are merged afterwards and replace any base key with the same name.
         val tracking = mutableMapOf(
