@@ -1,6 +1,16 @@
 package au.com.rentanex.tasks
 
+import android.app.Activity
+import android.net.Uri
+import au.com.rentanex.offers.Offers
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import android.app.DatePickerDialog
+import android.content.Intent
+import au.com.rentanex.design.components.content.LocationPickerComponent
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.model.Place
 import android.content.DialogInterface
 import android.view.View
 import android.widget.CompoundButton
@@ -37,7 +47,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** D1: the Post a task tab opens the post-task wizard with what the poster typed; D2: the older wizard a push suggestion opens; D3: the post-task wizard, each step's continue as its screen calls it, posts the task; D6: the posted confirmation; D7: its poster edits it. */
+/** D1: the Post a task tab opens the post-task wizard with what the poster typed; D3 with a photo: each step's Continue, the photo stored; D2: the older wizard a push suggestion opens, for a task at a place; D3: the post-task wizard, each step's continue as its screen calls it, posts the task; D6: the posted confirmation; D7: its poster edits it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StubServerApplication::class)
 class PostTaskTest {
@@ -86,14 +96,51 @@ class PostTaskTest {
     }
 
     @Test
-    fun cleaningSuggestionPushPostsThroughOlderWizard() {
+    fun wizardPostsTaskWithAPhoto() {
+        SignIn.throughIntroduction()
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val activity = Robolectric.buildActivity(PostTaskV2Activity::class.java, PostTaskV2Activity.newIntent(app, null, null, null)).setup().get()
+        SignIn.idle()
+        val vm = ViewModelProvider(activity)[PostTaskViewModel::class.java]
+        fun step(title: String) { until(title) { title in Offers.composeTexts(activity) }; SignIn.idle(); Offers.tap(activity, "Continue") }
+        vm.titleScreen.onTitleChanged("Put up three floating shelves")
+        step(app.getString(R.string.post_task_v2_title_title))
+        until("date step") { "I am flexible" in Offers.composeTexts(activity) }
+        Offers.tap(activity, "I am flexible")
+        step(app.getString(R.string.post_task_v2_date_title))
+        until("location step") { "Online" in Offers.composeTexts(activity) }
+        Offers.tap(activity, "Online")
+        step(app.getString(R.string.post_task_v2_location_title))
+        vm.attachmentHelper.onDescriptionChanged("Three shelves, brackets and plugs are here, brick wall.")
+        step(app.getString(R.string.post_task_v2_description_title))
+        until("photos step") { "Photos" in Offers.composeTexts(activity) }
+        val photo = File(app.cacheDir, "wall.jpg").also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", it) }
+        val photos = vm.photoScreen.screenModel.photoInputViewModel
+        photos.onImagesPicked(listOf(Uri.fromFile(photo))) // what the gallery picker answers
+        until("photo uploaded") { photos.state.imageAttachments.singleOrNull()?.remoteUriString != null }
+        step("Photos")
+        "150".forEach { vm.locationScreen.onKeyPressed(it.toString()) }
+        step(app.getString(R.string.post_task_v2_budget_title))
+        until("review") { "Post task" in Offers.composeTexts(activity) }
+        Offers.tap(activity, "Post task")
+        until("task stored") { store.tasks.values.any { it.title == "Put up three floating shelves" } }
+        val task = store.tasks.values.single { it.title == "Put up three floating shelves" }
+        assertEquals(store.uploads.keys.single(), task.imageUrls.single().substringAfterLast('/'))
+    }
+
+    @Test
+    fun cleaningSuggestionPushPostsAnInPersonTaskThroughOlderWizard() {
         SignIn.throughIntroduction()
         val push = PushNotificationsIntentFactory(ApplicationProvider.getApplicationContext()).createCleaningSuggestionIntent()
         val wizard = Robolectric.buildActivity(PostTaskActivity::class.java, shadowOf(push).savedIntents.last()).setup().get()
         SignIn.idle()
         wizard.findViewById<TextInputComponent>(R.id.post_task_details_edit_text_title).setText("Clean a two bedroom flat")
         wizard.findViewById<TextAreaComponent>(R.id.post_task_details_edit_text_description).setText("Bathroom, kitchen and floors, supplies are here.")
-        wizard.findViewById<CompoundButton>(R.id.post_task_details_switch_online).isChecked = true
+        wizard.findViewById<CompoundButton>(R.id.post_task_details_switch_online).isChecked = false
+        wizard.findViewById<LocationPickerComponent>(R.id.postTaskDetailsLocationPicker).performClick()
+        val search = shadowOf(wizard).nextStartedActivityForResult.intent
+        shadowOf(wizard).receiveResult(search, Activity.RESULT_OK,
+            Intent().putExtra("places/selected_place", Place(null, "Manly NSW, Australia", LatLng(-33.797, 151.285), null)))
         wizard.findViewById<View>(R.id.post_task_details_button_continue).performClick()
         SignIn.idle()
         wizard.findViewById<View>(R.id.dropDownDueDate).performClick()
@@ -112,7 +159,7 @@ class PostTaskTest {
         val task = store.tasks.values.single { it.title == "Clean a two bedroom flat" }
         assertEquals(PostTaskFinishedActivity::class.java.name, next.component?.className)
         assertEquals(15000, task.price)
-        assertEquals(null, task.place)
+        assertEquals("Manly NSW, Australia", task.place?.name)
         assertEquals(day, task.date!!.atZone(java.time.ZoneId.systemDefault()).toLocalDate())
     }
 

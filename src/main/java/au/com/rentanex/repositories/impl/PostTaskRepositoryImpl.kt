@@ -141,6 +141,6 @@ class PostTaskRepositoryImpl @Inject constructor(
     private interface PresignedUploadApi {
         @Multipart
         @POST(".")
-        suspend fun uploadImage(@PartMap partMap: Map<String, RequestBody>, @Part imageData: MultipartBody.Part): Response<Unit>
+        suspend fun uploadImage(@PartMap partMap: Map<String, @JvmSuppressWildcards RequestBody>, @Part imageData: MultipartBody.Part): Response<Unit>
     }
 }

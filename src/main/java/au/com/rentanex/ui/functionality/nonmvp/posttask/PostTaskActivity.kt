@@ -16,6 +16,7 @@ import au.com.rentanex.ui.base.legacy.LegacyBaseActivity
 import au.com.rentanex.ui.functionality.posttask.PostTaskRequirementsActivity
 import au.com.rentanex.ui.functionality.posttaskfinished.PostTaskFinishedActivity
 import au.com.rentanex.util.RxSchedulerUtil
+import butterknife.ButterKnife
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
@@ -40,6 +41,7 @@ class PostTaskActivity : LegacyBaseActivity(), PostTaskPagerAdapter.OnPagesReady
         RentanexApplication.injectionComponent.injectPostTaskActivity(this)
         binding = PostTaskBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        ButterKnife.bind(this) // LegacyBaseActivity binds its content view only in setContentView(int)
         adapter = PostTaskPagerAdapter(this)
         binding.postTaskViewPager.adapter = adapter
         binding.postTaskStateBarWidget.setSteps(PostTaskView.getTitleResIds())
