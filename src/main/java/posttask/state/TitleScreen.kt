@@ -65,6 +65,7 @@ fun TitleScreenLayout(
         progress = 0.14f,
         onBack = onBackAction,
         onClose = exitAction,
+        onDialogConfirm = exitAction,
         onDialogDismiss = dismissDialogAction,
         content = {
             PrimaryButtonLayout(

@@ -129,6 +129,27 @@ class PostTaskTest {
     }
 
     @Test
+    fun skipOnTheTitleStepLeavesTheWizard() {
+        SignIn.throughIntroduction()
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val activity = Robolectric.buildActivity(PostTaskV2Activity::class.java, PostTaskV2Activity.newIntent(app, null, null, null)).setup().get()
+        SignIn.idle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        // The skip question is a Compose dialog, in a window of its own.
+        fun skip() = listOfNotNull(activity.window.decorView, ShadowDialog.getLatestDialog()?.window?.decorView).flatMap(Offers::descendants)
+            .filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .firstOrNull { it.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() }.any { t -> t.text == "Skip" } }
+        until("skip asked") { skip() != null }
+        var n = skip()!!
+        while (androidx.compose.ui.semantics.SemanticsActions.OnClick !in n.config) n = n.parent!!
+        n.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        SignIn.idle()
+        assertTrue(activity.isFinishing)
+    }
+
+    private fun nodes(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
+
+    @Test
     fun cleaningSuggestionPushPostsAnInPersonTaskThroughOlderWizard() {
         SignIn.throughIntroduction()
         val push = PushNotificationsIntentFactory(ApplicationProvider.getApplicationContext()).createCleaningSuggestionIntent()

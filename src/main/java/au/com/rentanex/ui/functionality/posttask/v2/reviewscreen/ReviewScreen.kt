@@ -45,6 +45,7 @@ fun reviewScreen(
         onClose = {
             vm.handleExit(exitAction)
         },
+        onDialogConfirm = { vm.handleExit(exitAction) },
         onDialogDismiss = { vm.dismissDialog() }
     ) { _ ->
         vm.refreshReview()
