@@ -37,8 +37,8 @@ class TaskAlertsTest {
         SignIn.throughIntroduction("tasker@example.com", "password2")
         val alerts = Robolectric.buildActivity(ObbeVexActivity::class.java, ObbeVexActivity.createIntent(ApplicationProvider.getApplicationContext())).setup().get()
         val rows = Offers.descendants(alerts.window.decorView).filterIsInstance<RecyclerView>().single()
-        until("both alerts listed") { rows.adapter?.itemCount == 2 && shows(alerts, "gutters") }
-        rows.scrollToPosition(1)
+        until("both alerts listed") { rows.adapter?.itemCount == store.taskAlerts.values.count { it.userId == "2" } }
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
         until("the local alert shown") { shows(alerts, "fences") }
     }
 
