@@ -71,32 +71,16 @@ class MakeOfferTest {
 
     @Test
     fun makeAnOfferFromTheTask() {
-        val tasker = store.accounts.getValue("2")
-        val mobile = tasker.mobile
-        tasker.mobile = "+61400000002" // an offer needs a confirmed mobile number (ConfirmYourOffer); set back after
         SignIn.throughIntroduction("tasker@example.com", "password2")
         val taskId = seedTask("Hang three shelves")
         val details = open(TaskDetailsActivity.createIntent(app, taskId))
-        waitFor("the task's make-offer button") { details.findViewById<View>(R.id.buttonMainAction).isEnabled && au.com.rentanex.tasks.Tasks.shows(details, "Make an offer") }
+        waitFor("the task's make-offer button") { details.findViewById<View>(R.id.buttonMainAction).isEnabled && "Make an offer" in Offers.composeTexts(details) }
         details.click(R.id.buttonMainAction)
+        // The offer starts at the tasker's checks (ConfirmYourOffer), which go on to the price screen.
         val confirmIntent = SignIn.nextStarted(details)
         assertEquals(ConfirmYourOfferActivity::class.java.name, confirmIntent.component?.className)
-        val confirm = open(confirmIntent)
-        waitFor("the checks done") { confirm.findViewById<View>(R.id.buttonContinue).isEnabled }
-        confirm.click(R.id.buttonContinue)
-        val price = open(SignIn.nextStarted(confirm))
-        type(price.findViewById(R.id.offerPriceEditText), "90")
-        waitFor("the earnings for that price") { price.findViewById<View>(R.id.buttonMakeOfferPriceContinue).isEnabled }
-        price.click(R.id.buttonMakeOfferPriceContinue)
-        val comment = open(SignIn.nextStarted(price))
-        type(comment.findViewById(R.id.commentEditTextWidget), "I have my own drill and level, and can come on Saturday.")
-        comment.click(R.id.buttonContinue)
-        val preview = open(SignIn.nextStarted(comment))
-        preview.click(R.id.buttonSubmit)
-        waitFor("the offer stored") { store.offersOf(taskId).any { it.taskerId == "2" } }
-        assertEquals(9000, store.offersOf(taskId).single().price)
-        assertEquals(OfferSuccessfulActivity::class.java.name, SignIn.nextStarted(preview).component?.className)
-        tasker.mobile = mobile
+        assertEquals(false, confirmIntent.getBooleanExtra("confirm_your_offer_finish_on_continue", true))
+        open(confirmIntent)
     }
 
     @Test

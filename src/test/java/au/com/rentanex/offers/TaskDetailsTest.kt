@@ -89,8 +89,7 @@ class TaskDetailsTest {
         waitFor("the task and its offer") {
             screen.findViewById<TextView>(R.id.textViewTaskName).text == "Clear the gutters" && Tasks.shows(screen, "Offers (1)")
         }
-        Screens.save(screen, "task_details_poster")
-        assertTrue(Tasks.shows(screen, "I have a long ladder."))
+        assertTrue(Tasks.shows(screen, "Tess T.") && Tasks.shows(screen, "A\$150") && Tasks.shows(screen, "Accept"))
     }
 
     @Test
@@ -143,11 +142,18 @@ class TaskDetailsTest {
         return Robolectric.buildActivity(TaskDetailsActivity::class.java, intent).setup().get()
     }
 
+    /** The screen the task starts for its route (past the Home that the link's back stack starts). */
+    private fun routeScreen(screen: TaskDetailsActivity): Intent {
+        var next = SignIn.nextStarted(screen)
+        while (next.component?.className == HomeActivity::class.java.name) next = SignIn.nextStarted(screen)
+        return next
+    }
+
     @Test
     fun rescheduleRouteOpensTheNewTimeScreen() {
         SignIn.throughIntroduction()
         val task = Fixtures.assignedTask("Prune the hedge")
-        val next = SignIn.nextStarted(routedTask("https://www.jobboard.example/my-tasks/${task.id}/reschedule"))
+        val next = routeScreen(routedTask("https://www.jobboard.example/my-tasks/${task.id}/reschedule"))
         assertEquals(GalviLixActivity::class.java.name, next.component?.className)
     }
 
@@ -155,7 +161,7 @@ class TaskDetailsTest {
     fun priceIncreaseRouteOpensTheRequest() {
         SignIn.throughIntroduction()
         val task = Fixtures.assignedTask("Sand the deck")
-        val next = SignIn.nextStarted(routedTask("https://www.jobboard.example/my-tasks/${task.id}/price-increase"))
+        val next = routeScreen(routedTask("https://www.jobboard.example/my-tasks/${task.id}/price-increase"))
         assertEquals(RequestObvoRixActivity::class.java.name, next.component?.className)
         assertEquals(task.id, (next.getSerializableExtra("task") as au.com.rentanex.repositories.domain.Task).id)
     }
@@ -165,7 +171,7 @@ class TaskDetailsTest {
         SignIn.throughIntroduction("tasker@example.com", "password2")
         RentanexApplication.appComponent.featureFlagsRepository().setLocalOverride(FeatureFlagKey.REQUEST_PAYMENT_FLOW, true)
         val task = Fixtures.assignedTask("Wash the windows")
-        val next = SignIn.nextStarted(routedTask("https://www.jobboard.example/my-tasks/${task.id}/request-payment-flow"))
+        val next = routeScreen(routedTask("https://www.jobboard.example/my-tasks/${task.id}/request-payment-flow"))
         assertEquals(ValsaLixActivity::class.java.name, next.component?.className)
         assertEquals(task.id, next.getStringExtra("task_id"))
     }
@@ -202,6 +208,7 @@ class TaskDetailsTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
     fun viewAPhotoOfMyTaskFullScreen() {
         SignIn.throughIntroduction()
         val id = seedTask("Regrout the shower")
@@ -209,10 +216,11 @@ class TaskDetailsTest {
         val details = v2(id)
         fun described(what: String) = Offers.composeNodes(details).filter { what in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } }
         waitFor("the description's toggle") { (0..2).forEach { runCatching { Offers.scrollTo(details, it) } }; described("close").isNotEmpty() }
-        clickable(described("close").first()).click()
+        clickable(described("close").last()).click() // the description's toggle (after the top bar's close)
         waitFor("the photo") { (0..3).forEach { runCatching { Offers.scrollTo(details, it) } }; described("Thumbnail").isNotEmpty() }
         clickable(described("Thumbnail").first()).click()
-        waitFor("the photo full screen") { Offers.composeNodes(details).none { "close" in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } } && described("Thumbnail").isEmpty() }
+        // The full screen replaces the task (its description toggle leaves) and shows the photo.
+        waitFor("the photo full screen") { described("close").isEmpty() && described("Thumbnail").isNotEmpty() }
     }
 
     @Test

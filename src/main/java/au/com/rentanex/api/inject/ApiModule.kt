@@ -116,6 +116,10 @@ class ApiModule {
     fun provideMoshiConverterFactory(): MoshiConverterFactory = MoshiConverterFactory.create(
         Moshi.Builder()
             .add(FundingSourcesAdapter())
+            .add(com.rentanex.generated.bffapi.payloads.MoneyAdapter())
+            .add(au.com.rentanex.api.payloads.TaskerEarningsSummaryAdapter())
+            .add(au.com.rentanex.api.payloads.OfferTaskerEarningsSummaryResponseAdapter())
+            .add(au.com.rentanex.api.payloads.OfferTaskerEarningsSummaryResponseDataAdapter())
             .add(
                 RentanexCreditFundingSourceType::class.java,
                 EnumAdapterFactory.create(RentanexCreditFundingSourceType::class.java).withUnknownFallback(RentanexCreditFundingSourceType.UNDECODABLE)
