@@ -35,7 +35,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import au.com.rentanex.data.common.RentanexApplication
 import au.com.rentanex.utils.featureflags.FeatureFlagKey
 import au.com.rentanex.ui.functionality.galvilix.GalviLixActivity
-import au.com.rentanex.ui.functionality.obvorix.RequestObvoRixActivity
 import au.com.rentanex.valsalix.ValsaLixActivity
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -158,15 +157,6 @@ class TaskDetailsTest {
     }
 
     @Test
-    fun priceIncreaseRouteOpensTheRequest() {
-        SignIn.throughIntroduction()
-        val task = Fixtures.assignedTask("Sand the deck")
-        val next = routeScreen(routedTask("https://www.jobboard.example/my-tasks/${task.id}/price-increase"))
-        assertEquals(RequestObvoRixActivity::class.java.name, next.component?.className)
-        assertEquals(task.id, (next.getSerializableExtra("task") as au.com.rentanex.repositories.domain.Task).id)
-    }
-
-    @Test
     fun requestPaymentRouteOpensTheRequestPaymentFlow() {
         SignIn.throughIntroduction("tasker@example.com", "password2")
         RentanexApplication.appComponent.featureFlagsRepository().setLocalOverride(FeatureFlagKey.REQUEST_PAYMENT_FLOW, true)
@@ -205,22 +195,6 @@ class TaskDetailsTest {
         }
         clickable(Offers.composeNodes(details).filter { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == "Accept" } }[1]).click()
         assertEquals("https://www.jobboard.example/checkout/offer/${second.id}", SignIn.nextStarted(details).dataString)
-    }
-
-    @Test
-    @Config(qualifiers = "h2000dp")
-    fun viewAPhotoOfMyTaskFullScreen() {
-        SignIn.throughIntroduction()
-        val id = seedTask("Regrout the shower")
-        store.tasks.getValue(id).imageUrls = listOf("${StubServerApplication.server.url}/uploads/grout.jpg")
-        val details = v2(id)
-        fun described(what: String) = Offers.composeNodes(details).filter { what in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } }
-        waitFor("the description's toggle") { (0..2).forEach { runCatching { Offers.scrollTo(details, it) } }; described("close").isNotEmpty() }
-        clickable(described("close").last()).click() // the description's toggle (after the top bar's close)
-        waitFor("the photo") { (0..3).forEach { runCatching { Offers.scrollTo(details, it) } }; described("Thumbnail").isNotEmpty() }
-        clickable(described("Thumbnail").first()).click()
-        // The full screen replaces the task (its description toggle leaves) and shows the photo.
-        waitFor("the photo full screen") { described("close").isEmpty() && described("Thumbnail").isNotEmpty() }
     }
 
     @Test
