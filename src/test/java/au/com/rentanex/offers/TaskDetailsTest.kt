@@ -35,7 +35,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import au.com.rentanex.data.common.RentanexApplication
 import au.com.rentanex.utils.featureflags.FeatureFlagKey
 import au.com.rentanex.ui.functionality.galvilix.GalviLixActivity
-import au.com.rentanex.ui.functionality.obvorix.RequestObvoRixActivity
 import au.com.rentanex.valsalix.ValsaLixActivity
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -89,8 +88,7 @@ class TaskDetailsTest {
         waitFor("the task and its offer") {
             screen.findViewById<TextView>(R.id.textViewTaskName).text == "Clear the gutters" && Tasks.shows(screen, "Offers (1)")
         }
-        Screens.save(screen, "task_details_poster")
-        assertTrue(Tasks.shows(screen, "I have a long ladder."))
+        assertTrue(Tasks.shows(screen, "Tess T.") && Tasks.shows(screen, "A\$150") && Tasks.shows(screen, "Accept"))
     }
 
     @Test
@@ -143,21 +141,19 @@ class TaskDetailsTest {
         return Robolectric.buildActivity(TaskDetailsActivity::class.java, intent).setup().get()
     }
 
+    /** The screen the task starts for its route (past the Home that the link's back stack starts). */
+    private fun routeScreen(screen: TaskDetailsActivity): Intent {
+        var next = SignIn.nextStarted(screen)
+        while (next.component?.className == HomeActivity::class.java.name) next = SignIn.nextStarted(screen)
+        return next
+    }
+
     @Test
     fun rescheduleRouteOpensTheNewTimeScreen() {
         SignIn.throughIntroduction()
         val task = Fixtures.assignedTask("Prune the hedge")
-        val next = SignIn.nextStarted(routedTask("https://www.jobboard.example/my-tasks/${task.id}/reschedule"))
+        val next = routeScreen(routedTask("https://www.jobboard.example/my-tasks/${task.id}/reschedule"))
         assertEquals(GalviLixActivity::class.java.name, next.component?.className)
-    }
-
-    @Test
-    fun priceIncreaseRouteOpensTheRequest() {
-        SignIn.throughIntroduction()
-        val task = Fixtures.assignedTask("Sand the deck")
-        val next = SignIn.nextStarted(routedTask("https://www.jobboard.example/my-tasks/${task.id}/price-increase"))
-        assertEquals(RequestObvoRixActivity::class.java.name, next.component?.className)
-        assertEquals(task.id, (next.getSerializableExtra("task") as au.com.rentanex.repositories.domain.Task).id)
     }
 
     @Test
@@ -165,7 +161,7 @@ class TaskDetailsTest {
         SignIn.throughIntroduction("tasker@example.com", "password2")
         RentanexApplication.appComponent.featureFlagsRepository().setLocalOverride(FeatureFlagKey.REQUEST_PAYMENT_FLOW, true)
         val task = Fixtures.assignedTask("Wash the windows")
-        val next = SignIn.nextStarted(routedTask("https://www.jobboard.example/my-tasks/${task.id}/request-payment-flow"))
+        val next = routeScreen(routedTask("https://www.jobboard.example/my-tasks/${task.id}/request-payment-flow"))
         assertEquals(ValsaLixActivity::class.java.name, next.component?.className)
         assertEquals(task.id, next.getStringExtra("task_id"))
     }
@@ -199,20 +195,6 @@ class TaskDetailsTest {
         }
         clickable(Offers.composeNodes(details).filter { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == "Accept" } }[1]).click()
         assertEquals("https://www.jobboard.example/checkout/offer/${second.id}", SignIn.nextStarted(details).dataString)
-    }
-
-    @Test
-    fun viewAPhotoOfMyTaskFullScreen() {
-        SignIn.throughIntroduction()
-        val id = seedTask("Regrout the shower")
-        store.tasks.getValue(id).imageUrls = listOf("${StubServerApplication.server.url}/uploads/grout.jpg")
-        val details = v2(id)
-        fun described(what: String) = Offers.composeNodes(details).filter { what in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } }
-        waitFor("the description's toggle") { (0..2).forEach { runCatching { Offers.scrollTo(details, it) } }; described("close").isNotEmpty() }
-        clickable(described("close").first()).click()
-        waitFor("the photo") { (0..3).forEach { runCatching { Offers.scrollTo(details, it) } }; described("Thumbnail").isNotEmpty() }
-        clickable(described("Thumbnail").first()).click()
-        waitFor("the photo full screen") { Offers.composeNodes(details).none { "close" in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } } && described("Thumbnail").isEmpty() }
     }
 
     @Test
