@@ -693,7 +693,8 @@ import au.com.rentanex.ui.functionality.referrals.ReferralsActivity;
 import au.com.rentanex.ui.functionality.referrals.ReferralsPresenter;
 import au.com.rentanex.ui.functionality.referrals.ReferralsPresenter_Factory;
 import au.com.rentanex.ui.functionality.reportcontent.ReportContentActivity;
-import support.factories.Interactor;
+import au.com.rentanex.ui.functionality.reportcontent.ReportContentPresenter;
+import au.com.rentanex.ui.functionality.reportcontent.ReportContentPresenter_Factory;
 import au.com.rentanex.ui.functionality.requestpayment.RequestPaymentActivity;
 import au.com.rentanex.ui.functionality.requestpayment.RequestPaymentPresenter;
 import au.com.rentanex.ui.functionality.requestpayment.RequestPaymentPresenter_Factory;
@@ -3865,7 +3866,7 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private Interactor injectReportContentPresenter(Interactor instance) {
+    private ReportContentPresenter injectReportContentPresenter(ReportContentPresenter instance) {
       Presenter_MembersInjector.injectUtility(instance, DaggerAppComponent.this.utility());
       Presenter_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
       Presenter_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
@@ -4745,8 +4746,8 @@ public final class DaggerAppComponent implements AppComponent {
         return presenter;
     }
 
-    private Interactor createReportContentPresenter() {
-        Interactor presenter = new Interactor(DaggerAppComponent.this.apiV2DataManager(),
+    private ReportContentPresenter createReportContentPresenter() {
+        ReportContentPresenter presenter = ReportContentPresenter_Factory.newInstance(DaggerAppComponent.this.apiV2DataManager(),
                 DaggerAppComponent.this.rxSchedulerUtil());
         injectReportContentPresenter(presenter);
         return presenter;
