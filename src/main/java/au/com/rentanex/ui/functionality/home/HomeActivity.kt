@@ -217,6 +217,8 @@ class HomeActivity(private val layoutRes: Int = R.layout.activity_home) :
     }
 
     private fun setupBottomNavListener(firstSelectedItem: NavigationItem) {
+        // Each tab icon keeps its own colours; the selected tab shows its label.
+        getBottomNav().itemIconTintList = null
         getBottomNav().setOnNavigationItemSelectedListener { item ->
             onBottomNavItemSelected(firstSelectedItem, item)
         }
