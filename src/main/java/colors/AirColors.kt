@@ -56,7 +56,7 @@ object AirColors {
     val thumb: Color = AppColors.colorSlot28
     val secondaryBackground: Color = AppColors.colorSlot19
     val backgroundNeutral: Color = AppColors.colorSlot19
-    val tertiaryBackground: Color = AppColors.colorSlot19
+    val tertiaryBackground: Color = AppColors.colorSlot1
     val sectionBackground: Color = AppColors.colorSlot19
     val light: Color = AppColors.colorSlot19
     val disabledBackground: Color = AppColors.colorSlot19
