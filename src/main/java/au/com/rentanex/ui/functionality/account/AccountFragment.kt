@@ -35,6 +35,7 @@ import au.com.rentanex.ui.functionality.legal.LegalNavigationActivity
 import au.com.rentanex.ui.functionality.payments.PaymentsActivity
 import au.com.rentanex.ui.functionality.personalinfo.PersonalInfoActivity
 import au.com.rentanex.ui.functionality.reviewlist.ReviewListActivity
+import au.com.rentanex.ui.functionality.settings.SettingsActivity
 import au.com.rentanex.ui.functionality.styleguide.LegacyStyleGuideActivity
 import au.com.rentanex.ui.functionality.obbevex.ObbeVexActivity
 import au.com.rentanex.ui.functionality.userprofile.ProfileActivity
@@ -67,7 +68,7 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
     private val bindingDelegate = viewBinding(AccountScreenListBinding::bind)
     private val binding: AccountScreenListBinding get() = bindingDelegate.getValue(this, this::binding)
 
-    override fun setupToolbar() {
+    fun setupToolbar() {
         getBaseFlowActivity()?.setSupportActionBar(binding.toolbarCollapsed)
         setToolbarTitle()
 
@@ -77,63 +78,63 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
         binding.toolbarCollapsible.setCollapsedTitleTextColor(resources.getColor(R.color.ads_deep_blue_1000))
     }
 
-    override fun setScreenTitle() {
+    fun setScreenTitle() {
         getBaseFlowActivity()?.setToolbarTitle(getString(R.string.account_screen_title))
     }
 
-    override fun bindEditAccountClick() {
+    fun bindEditAccountClick() {
         binding.editViewContainer.setOnClickListener(::onEditAccountClick)
     }
 
-    override fun bindFaqClick() {
+    fun bindFaqClick() {
         binding.optionListItemFAQ.setOnClickListener(::onFaqClick)
     }
 
-    override fun bindQuaviRaClick() {
+    fun bindQuaviRaClick() {
         binding.optionListItemQuaviRa.setOnClickListener(::onQuaviRaClick)
     }
 
-    override fun bindPublicProfileClick() {
+    fun bindPublicProfileClick() {
         binding.textViewSeePublicProfile.setOnClickListener(::onPublicProfileClick)
     }
 
-    override fun bindReviewsClick() {
+    fun bindReviewsClick() {
         binding.optionListItemReviews.setOnClickListener(::onReviewsClick)
     }
 
-    override fun bindPersonalInfoClick() {
+    fun bindPersonalInfoClick() {
         binding.optionListItemPersonalInformation.setOnClickListener(::onPersonalInfoClick)
     }
 
-    override fun bindObbeVexClick() {
+    fun bindObbeVexClick() {
         binding.optionListItemObbeVex.setOnClickListener(::onObbeVexClick)
     }
 
-    override fun bindNotificationPreferencesClick() {
+    fun bindNotificationPreferencesClick() {
         binding.optionListItemNotificationPreferences.setOnClickListener(::onNotificationPreferencesClick)
     }
 
-    override fun bindPaymentsClick() {
+    fun bindPaymentsClick() {
         binding.optionListItemPayments.setOnClickListener(::onPaymentsClick)
     }
 
-    override fun bindInsuranceClick() {
+    fun bindInsuranceClick() {
         binding.optionListItemInsuranceProtection.setOnClickListener(::onInsuranceClick)
     }
 
-    override fun bindLegalClick() {
+    fun bindLegalClick() {
         binding.optionListItemLegal.setOnClickListener(::onLegalClick)
     }
 
-    override fun bindContactUsClick() {
+    fun bindContactUsClick() {
         binding.optionListItemContactUs.setOnClickListener(::onContactUsClick)
     }
 
-    override fun bindCommunityGuidelinesClick() {
+    fun bindCommunityGuidelinesClick() {
         binding.optionListItemCommunityGuidelines.setOnClickListener(::onCommunityGuidelinesClick)
     }
 
-    override fun setupAppBarScrollListener() {
+    fun setupAppBarScrollListener() {
         val startColour = ContextCompat.getColor(requireContext(), R.color.ads_white)
         val endColour = ContextCompat.getColor(requireContext(), R.color.ads_deep_blue_1000)
         val maxRoundedCorner =
@@ -150,56 +151,56 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
         )
     }
 
-    override fun showLegacyStyleGuide() {
+    fun showLegacyStyleGuide() {
         // Visibility and the click handler are both set here, so the row stays inert until the
         // presenter asks to show it.
         binding.optionListItemLegacyStyleGuide.visibility = View.VISIBLE
         binding.optionListItemLegacyStyleGuide.setOnClickListener(::onLegacyStyleGuideClick)
     }
 
-    override fun hideLegacyStyleGuide() {
+    fun hideLegacyStyleGuide() {
         binding.optionListItemLegacyStyleGuide.visibility = View.GONE
     }
 
-    override fun showFeatureOverrides() {
+    fun showFeatureOverrides() {
         binding.optionListItemFeatureOverrides.visibility = View.VISIBLE
         binding.optionListItemFeatureOverrides.setOnClickListener(::onFeatureOverridesClick)
     }
 
-    override fun hideFeatureOverrides() {
+    fun hideFeatureOverrides() {
         binding.optionListItemFeatureOverrides.visibility = View.GONE
     }
 
-    override fun hideReviews() {
+    fun hideReviews() {
         binding.optionListItemReviews.visibility = View.GONE
     }
 
-    override fun disableReviewsOption() {
+    fun disableReviewsOption() {
         // The reviews row stays visible and clickable, and only its trailing badge is hidden.
         binding.optionListItemReviews.setTrailingBadgeVisible(false)
     }
 
-    override fun showReviews() {
+    fun showReviews() {
         binding.optionListItemReviews.visibility = View.VISIBLE
     }
 
-    override fun setAvatarUrl(url: String) {
+    override fun setAvatarUrl(url: String?) {
         binding.circularAvatarView.avatarUrl = url
     }
 
-    override fun setProfileLocation(location: String) {
+    fun setProfileLocation(location: String) {
         with(binding.textViewProfileLocation) {
             text = location
             setViewState(AirTextWidget.ViewState.REGULAR)
         }
     }
 
-    override fun clearProfileBackground() {
+    fun clearProfileBackground() {
         binding.textViewProfileName.setBackgroundColor(Color.TRANSPARENT)
         binding.textViewProfileLocation.setBackgroundColor(Color.TRANSPARENT)
     }
 
-    override fun showSuspensionWarning(alertConfig: TaskerAccountSuspensionWarningAlertConfig) {
+    fun showSuspensionWarning(alertConfig: TaskerAccountSuspensionWarningAlertConfig) {
         // The alert is a non-dismissible composable, so it stays until clearSuspensionWarning or
         // hideSuspensionWarning is called.
         binding.taskerAccountSuspensionWarningAlert.setContent {
@@ -215,53 +216,53 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
      * Empties the composed content but leaves the container's visibility as it is.
      * hideSuspensionWarning collapses the container instead.
      */
-    override fun clearSuspensionWarning() {
+    fun clearSuspensionWarning() {
         binding.taskerAccountSuspensionWarningAlert.setContent {}
     }
 
-    override fun hideSuspensionWarning() {
+    fun hideSuspensionWarning() {
         binding.taskerAccountSuspensionWarningAlert.visibility = View.GONE
     }
 
-    override fun showSuspensionWarningAlert() {
+    fun showSuspensionWarningAlert() {
         binding.taskerAccountSuspensionWarningAlert.visibility = View.VISIBLE
     }
 
-    override fun setProfileName(name: String) {
+    fun setProfileName(name: String) {
         with(binding.textViewProfileName) {
             text = name
             setViewState(AirTextWidget.ViewState.REGULAR)
         }
     }
 
-    override fun showMyServices() {
+    fun showMyServices() {
         binding.optionListItemListMyServices.visibility = View.VISIBLE
         binding.optionListItemListMyServices.setOnClickListener(::onMyServicesClick)
     }
 
-    override fun hideMyServices() {
+    fun hideMyServices() {
         binding.optionListItemListMyServices.visibility = View.GONE
     }
 
-    override fun setReviewsBadgeCount(count: Int) {
+    fun setReviewsBadgeCount(count: Int) {
         binding.optionListItemReviews.setBadgeCounter(count)
     }
 
-    override fun showFaqLoading() {
+    fun showFaqLoading() {
         with(binding) {
             faqLoadingItem.setVisible()
             optionListItemFAQ.setGone()
         }
     }
 
-    override fun hideFaqLoading() {
+    fun hideFaqLoading() {
         with(binding) {
             faqLoadingItem.setGone()
             optionListItemFAQ.setVisible()
         }
     }
 
-    override fun setToolbarTitle(title: String?) {
+    fun setToolbarTitle(title: String? = null) {
         binding.toolbarCollapsed.title = title
     }
 
@@ -283,7 +284,7 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
      * Unlike the other open methods, requireContext throws if the fragment is detached instead of
      * skipping the launch.
      */
-    override fun openContactSupport() {
+    fun openContactSupport() {
         startActivity(ContactSupportActivity.newIntent(requireContext()))
     }
 
@@ -293,13 +294,13 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
         }
     }
 
-    override fun openReviewList() {
+    fun openReviewList() {
         context?.let { it ->
             startActivity(ReviewListActivity.createIntent(it))
         }
     }
 
-    override fun openProfile(userId: String) {
+    fun openProfile(userId: String) {
         context?.let { it ->
             startActivity(ProfileActivity.newIntent(it, userId))
         }
@@ -311,19 +312,19 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
         NavHostFragment.findNavController(this).navigate(R.id.quaviRaFlowActivity)
     }
 
-    override fun openInsuranceDocument() {
+    fun openInsuranceDocument() {
         context?.let { it ->
             startActivity(LegalDocumentActivity.createIntent(it, LegalDocumentType.INSURANCE))
         }
     }
 
-    override fun openLegalNavigation() {
+    fun openLegalNavigation() {
         context?.let { it ->
             startActivity(LegalNavigationActivity.createIntent(it))
         }
     }
 
-    override fun openPersonalInfo() {
+    fun openPersonalInfo() {
         context?.let { it ->
             startActivity(PersonalInfoActivity.createIntent(it))
         }
@@ -345,11 +346,11 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
         context?.let { it -> startActivity(PaymentsActivity.createIntent(it)) }
     }
 
-    override fun openUrl(url: String) {
+    fun openUrl(url: String) {
         context?.let { it -> UrlLauncher.launch(it, url) }
     }
 
-    override fun openFeatureOverrides() {
+    fun openFeatureOverrides() {
         context?.let { it -> startActivity(FeatureOverrideActivity.createIntent(it)) }
     }
 
@@ -366,7 +367,7 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
                 )
             )
         } catch (error: ActivityNotFoundException) {
-            presenter.onOpenMyListingsFailed(error)
+            presenter.onListMyServicesError(error)
         }
     }
 
@@ -378,11 +379,11 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
         if (shouldFinish) activity?.onBackPressed()
     }
 
-    override fun openLegacyStyleGuide() {
+    fun openLegacyStyleGuide() {
         context?.let { it -> startActivity(LegacyStyleGuideActivity.createIntent(it)) }
     }
 
-    override fun openIntroductionFlow() {
+    fun openIntroductionFlow() {
         // Builds a fresh task stack from the introduction nav graph, which starts
         // IntroductionFlowActivity at introductionFragment.
         context?.let { context ->
@@ -409,7 +410,7 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
             .show()
     }
 
-    override fun showLogoutDialog() {
+    fun showLogoutDialog() {
         // Shown only when the host is a base flow activity. Cancelling just dismisses the dialog,
         // and only the positive button asks the presenter to log out.
         getBaseFlowActivity()?.let { activity ->
@@ -422,7 +423,121 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
         }
     }
 
-    private fun onEditAccountClick(view: View) {
+    // AccountView: the presenter's calls, carried out with the views and screens above.
+
+    override fun setUpCollapsibleToolbarTitle(title: String?) = setToolbarTitle(title)
+
+    override fun openContactUs() = openContactSupport()
+
+    override fun openFaq(url: String) = openUrl(url)
+
+    override fun showFaqUnavailable() = setLoadingVisible(false)
+
+    override fun openInsurance() = openInsuranceDocument()
+
+    override fun openLegal() = openLegalNavigation()
+
+    override fun openPersonalInformation() = openPersonalInfo()
+
+    override fun openPublicProfile(userId: String) = openProfile(userId)
+
+    override fun openPendingReviews() = openReviewList()
+
+    override fun openTaskerSettings() {
+        context?.let { it -> startActivity(SettingsActivity.createIntent(it)) }
+    }
+
+    override fun showLoading() = showFaqLoading()
+
+    override fun hideLoading() {
+        hideFaqLoading()
+        super.hideLoading()
+    }
+
+    override fun showLoggedOut() = openIntroductionFlow()
+
+    // The header's own state: no debug rows, and its texts out of their loading skeletons.
+    override fun showDefaultHeader() = hideFeatureOverrides()
+
+    override fun hideHeaderLoading() {
+        binding.textViewProfileName.setViewState(AirTextWidget.ViewState.REGULAR)
+        binding.textViewProfileLocation.setViewState(AirTextWidget.ViewState.REGULAR)
+    }
+
+    override fun showDebugSection() = showFeatureOverrides()
+
+    override fun showDebugFooter() = showLegacyStyleGuide()
+
+    override fun hideDebugFooter() = hideLegacyStyleGuide()
+
+    override fun showFooterItems() = binding.optionListItemLogout.setVisible()
+
+    override fun showFooter() = binding.layoutOptionsList.setVisible()
+
+    override fun showReliabilityBanner() = showMyServices()
+
+    override fun hideReliabilityBanner() = hideMyServices()
+
+    override fun showAccountSuspensionWarning(config: TaskerAccountSuspensionWarningAlertConfig) =
+        showSuspensionWarning(config)
+
+    override fun showRestrictedRanking() = clearSuspensionWarning()
+
+    override fun showRankingSection() = showSuspensionWarningAlert()
+
+    override fun hideRankingSection() = hideSuspensionWarning()
+
+    override fun showNoPendingReviews() = setReviewsBadgeCount(0)
+
+    override fun showPendingReviewsBadge() = binding.optionListItemReviews.setTrailingBadgeVisible(true)
+
+    override fun hidePendingReviews() = disableReviewsOption()
+
+    override fun setPendingReviewsCount(size: Int) = setReviewsBadgeCount(size)
+
+    override fun setLocationName(locationName: String?) = setProfileLocation(locationName.orEmpty())
+
+    override fun setAbbreviatedName(abbreviatedName: String?) = setProfileName(abbreviatedName.orEmpty())
+
+    override fun showAccountContent() = clearProfileBackground()
+
+    // Sections: the rows of each group of the account menu.
+
+    override fun showHeaderSection() {
+        with(binding) { listOf(circularAvatarView, textViewProfileName, textViewProfileLocation).forEach { it.setVisible() } }
+    }
+
+    override fun showProfileSection() = binding.textViewSeePublicProfile.setVisible()
+
+    override fun showProfileSettingsSection() = binding.editViewContainer.setVisible()
+
+    override fun showAccountSettings() = binding.accountLayout.setVisible()
+
+    override fun showPersonalSection() = binding.optionListItemPersonalInformation.setVisible()
+
+    override fun showSettingsSection() = binding.optionListItemNotificationPreferences.setVisible()
+
+    override fun showPaymentsSection() = binding.optionListItemPayments.setVisible()
+
+    override fun showRatingsSection() = showReviews()
+
+    override fun showEarningsSection() = binding.optionListItemObbeVex.setVisible()
+
+    override fun showTaskerSection() = binding.optionListItemQuaviRa.setVisible()
+
+    override fun showListingsSection() = showMyServices()
+
+    override fun showHelpSection() {
+        with(binding) { listOf(optionListItemFAQ, optionListItemContactUs, optionListItemCommunityGuidelines).forEach { it.setVisible() } }
+    }
+
+    override fun showSafetySection() = binding.optionListItemInsuranceProtection.setVisible()
+
+    override fun showLegalSection() = binding.optionListItemLegal.setVisible()
+
+    private fun onEditAccountClick(view: View) = presenter.onProfileClicked()
+
+    override fun openProfile() {
         activity?.let { it ->
             val editAccountIntent = EditAccountActivity.createIntent(it)
             // Request code for the edit account screen.
@@ -431,11 +546,11 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
     }
 
     private fun onFeatureOverridesClick(view: View) {
-        presenter.onFeatureOverridesClicked()
+        openFeatureOverrides()
     }
 
     private fun onLegacyStyleGuideClick(view: View) {
-        presenter.onLegacyStyleGuideClicked()
+        openLegacyStyleGuide()
     }
 
     private fun onNotificationPreferencesClick(view: View) {
@@ -451,7 +566,7 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
     }
 
     private fun onReviewsClick(view: View) {
-        presenter.onReviewsClicked()
+        presenter.onPendingReviewsClicked()
     }
 
     private fun onQuaviRaClick(view: View) {
@@ -459,7 +574,7 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
     }
 
     private fun onPublicProfileClick(view: View) {
-        presenter.onSeePublicProfileClicked()
+        presenter.onPublicProfileClicked()
     }
 
     private fun onInsuranceClick(view: View) {
@@ -467,7 +582,7 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
     }
 
     private fun onPersonalInfoClick(view: View) {
-        presenter.onPersonalInfoClicked()
+        presenter.onPersonalInformationClicked()
     }
 
     private fun onPaymentsClick(view: View) {
@@ -483,7 +598,7 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
     }
 
     private fun onLogoutClick(view: View) {
-        presenter.onLogoutClicked()
+        showLogoutDialog()
     }
 
     private fun onCommunityGuidelinesClick(view: View) {
@@ -494,12 +609,12 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
         presenter.onListMyServicesClicked()
     }
 
-    override fun bindLogoutClick() {
+    fun bindLogoutClick() {
         binding.optionListItemLogout.setOnClickListener(::onLogoutClick)
     }
 
     private fun onLogoutConfirmed() {
-        presenter.onLogoutConfirmed()
+        presenter.onLogoutClicked()
     }
 
     private fun onDialogCancel() {}
@@ -535,27 +650,45 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
 
     override fun onResume() {
         super.onResume()
-        presenter.onViewResumed()
+        presenter.onResume()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        presenter.onViewReady()
+        setupToolbar()
+        setupAppBarScrollListener()
+        bindEditAccountClick()
+        bindPublicProfileClick()
+        bindReviewsClick()
+        bindPersonalInfoClick()
+        bindNotificationPreferencesClick()
+        bindPaymentsClick()
+        bindObbeVexClick()
+        bindQuaviRaClick()
+        bindFaqClick()
+        bindContactUsClick()
+        bindCommunityGuidelinesClick()
+        bindInsuranceClick()
+        bindLegalClick()
+        bindLogoutClick()
+        presenter.onViewShown()
+        // The profile header is loaded as on a refresh.
+        presenter.onRefresh()
     }
 
     override fun onStop() {
         super.onStop()
-        presenter.onViewStopped()
+        presenter.cancelFaqRequest()
     }
 
     /**
      * Both notification events lead to the same presenter refresh.
      */
     fun onEventMainThread(event: PusherEventNotification) {
-        presenter.onNotificationsChanged()
+        presenter.onRefresh()
     }
 
     fun onEventMainThread(event: PusherEventUnreadNotificationsCount) {
-        presenter.onNotificationsChanged()
+        presenter.onRefresh()
     }
 
     // Returns the updated expanded state for the next offset change.
@@ -593,7 +726,7 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
         // Fully collapsed. The flag makes the collapsed title get set once per
         // expand-then-collapse cycle, not on every callback while the bar stays collapsed.
         if (absOffset - totalScrollRange == 0 && expandedCalledInner) {
-            setToolbarTitle(presenter.collapsedToolbarTitle())
+            setToolbarTitle(presenter.abbreviatedName)
             expandedCalledInner = false
         }
         return expandedCalledInner

@@ -9,6 +9,7 @@ import au.com.rentanex.data.managers.analytics.eventcategories.MoreOptionsEvents
 import au.com.rentanex.data.models.therest.OtherUser
 import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.repositories.domain.UserProfile
+import au.com.rentanex.ui.functionality.userprofile.ProfilePresenter
 import au.com.rentanex.util.ApiBffError
 import au.com.rentanex.utils.coroutine.AirDispatchers
 import au.com.rentanex.utils.models.Maybe
@@ -49,8 +50,8 @@ class AccountPresenter @Inject constructor(
 
     private var userProfile: UserProfile? = null
 
-    private val profileCombiner = BiFunction<OtherUser, UserProfile, Pair<OtherUser, UserProfile>> { otherUser, userProfile ->
-        Pair(otherUser, userProfile)
+    private val profileCombiner = BiFunction<OtherUser, UserProfile, ProfilePresenter.ProfileScreenData> { otherUser, userProfile ->
+        ProfilePresenter.ProfileScreenData(otherUser, userProfile)
     }
 
     private var pendingReviewsSubscription: Disposable? = null
@@ -75,20 +76,12 @@ class AccountPresenter @Inject constructor(
 
     fun onContactUsClicked() {
         analyticsManager.track(AccountMenuEvents.ItemClicked(AccountMenuEvents.ItemClicked.ItemGroup.HELP_AND_SUPPORT, AccountMenuEvents.ItemClicked.Item.CONTACT_US, 0))
-        view.openContactSupport()
+        view.openContactUs()
     }
 
-    fun onViewResumed() {
+    fun onResume() {
         subscribePendingReviews()
     }
-
-    fun onViewStopped() = cancelFaqRequest()
-
-    fun collapsedToolbarTitle() = abbreviatedName
-
-    fun onFeatureOverridesClicked() = view.openFeatureOverrides()
-
-    fun onLegacyStyleGuideClicked() = view.openLegacyStyleGuide()
 
     fun cancelFaqRequest() {
         faqSubscription?.dispose()
@@ -109,12 +102,12 @@ class AccountPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(
-                ApiClient.SingleNetworkObserver.create<Pair<OtherUser, UserProfile>>(
+                ApiClient.SingleNetworkObserver.create(
                     this,
                     logger,
                     {
                         applyProfileScreenData(it)
-                        view.clearProfileBackground()
+                        view.showAccountContent()
                     },
                     { handleError(it.cause)
                     }
@@ -126,7 +119,9 @@ class AccountPresenter @Inject constructor(
      * is shown instead of a dialog.
      */
     private fun handleError(err: Throwable?) {
-        val error = err?.let { ApiBffError.wrap(it).message }
+        val error = with(ApiBffError.wrap(err ?: Throwable())) {
+            message
+        }
         if (error != null) {
             view.showErrorDialog("Error", error, true)
         } else {
@@ -138,8 +133,8 @@ class AccountPresenter @Inject constructor(
      * The stored profile is replaced even with null, but the header is only updated for a non-null
      * profile.
      */
-    private fun applyProfileScreenData(data: Pair<OtherUser, UserProfile?>) {
-        val profile = data.second
+    private fun applyProfileScreenData(data: ProfilePresenter.ProfileScreenData) {
+        val profile = data.userProfile
         userProfile = profile
         if (profile != null) {
             showProfile(profile)
@@ -147,13 +142,13 @@ class AccountPresenter @Inject constructor(
     }
 
     private fun showDefaultHeaderState() {
-        view.hideLegacyStyleGuide()
-        view.hideFeatureOverrides()
+        view.showDefaultHeader()
+        view.hideHeaderLoading()
     }
 
     private fun showDebugHeaderState() {
-        view.showLegacyStyleGuide()
-        view.showFeatureOverrides()
+        view.showDebugSection()
+        view.showDebugFooter()
     }
 
     /**
@@ -161,14 +156,14 @@ class AccountPresenter @Inject constructor(
      */
     private fun updateReliabilityBanner() {
         if (listingsFunctionality.isEnabled) {
-            view.showMyServices()
+            view.showReliabilityBanner()
         } else {
-            view.hideMyServices()
+            view.hideReliabilityBanner()
         }
     }
 
     private fun showRatingsSection(){
-        view.showReviews()
+        view.showRatingsSection()
     }
     /**
      * onResume and onRefresh both land here, so the previous stream is disposed and untracked
@@ -191,9 +186,11 @@ class AccountPresenter @Inject constructor(
                 onNext = { statsReply ->
                     when (statsReply) {
                         is Maybe.Just -> if (statsReply.value.pendingReviewsCount > 0) {
-                            view.setReviewsBadgeCount(statsReply.value.pendingReviewsCount)
+                            view.showPendingReviewsBadge()
+                            view.setPendingReviewsCount(statsReply.value.pendingReviewsCount)
                         } else {
-                            view.disableReviewsOption()
+                            view.hidePendingReviews()
+                            view.showNoPendingReviews()
                         }
                         else -> Unit
                     }
@@ -222,25 +219,25 @@ class AccountPresenter @Inject constructor(
             } else {
                 TaskerAccountSuspensionWarningAlertConfig.warningConfig
             }
-            view.showSuspensionWarning(config)
-            view.showSuspensionWarningAlert()
+            view.showAccountSuspensionWarning(config)
+            view.showRankingSection()
         } else if (isDueToBeRestricted) {
-            view.clearSuspensionWarning()
-            view.showSuspensionWarningAlert()
+            view.showRestrictedRanking()
+            view.showRankingSection()
         } else {
-            view.hideSuspensionWarning()
+            view.hideRankingSection()
         }
     }
 
     private fun showProfile(otherUser: UserProfile) {
         abbreviatedName = otherUser.profileHero.abbreviatedName
-        view.setProfileName(abbreviatedName)
+        view.setAbbreviatedName(abbreviatedName)
         view.setAvatarUrl(otherUser.profileHero.avatarUrl)
-        view.setProfileLocation(otherUser.profileHero.locationName)
+        view.setLocationName(otherUser.profileHero.locationName)
     }
 
     fun onLogoutFinished() {
-        view.openIntroductionFlow()
+        view.showLoggedOut()
     }
 
     fun onFaqClicked() {
@@ -253,17 +250,17 @@ class AccountPresenter @Inject constructor(
             // gets a visible outcome.
             faqSubscription = rxSingle(AirDispatchers.IO) { supportRepository.loadTaskInfo() }
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { view.showFaqLoading() }
-                .doOnTerminate { view.hideFaqLoading() }
+                .doOnSubscribe { view.showLoading() }
+                .doOnTerminate { view.hideLoading() }
                 .subscribe(
                     { config ->
                         config.faqUrl?.let {
-                            view.openUrl(it)
+                            view.openFaq(it)
                         } ?: run {
-                            view.setLoadingVisible(false)
+                            view.showFaqUnavailable()
                         }
                     }, {
-                        view.setLoadingVisible(false)
+                        view.showFaqUnavailable()
                     }
                 )
                 .also { onSubscribed(it) }
@@ -276,12 +273,12 @@ class AccountPresenter @Inject constructor(
 
     fun onInsuranceClicked() {
         analyticsManager.track(AccountMenuEvents.ItemClicked(AccountMenuEvents.ItemClicked.ItemGroup.SAFETY, AccountMenuEvents.ItemClicked.Item.INSURANCE, 0))
-        view.openInsuranceDocument()
+        view.openInsurance()
     }
 
     fun onLegalClicked() {
         analyticsManager.track(AccountMenuEvents.ItemClicked(AccountMenuEvents.ItemClicked.ItemGroup.SAFETY, AccountMenuEvents.ItemClicked.Item.LEGAL, 0))
-        view.openLegalNavigation()
+        view.openLegal()
     }
 
     fun onListMyServicesClicked() {
@@ -291,13 +288,15 @@ class AccountPresenter @Inject constructor(
         analyticsManager.track(MoreOptionsEvents.ListMyServicesClicked())
     }
 
+    fun onTaskerSettingsClicked() {
+        view.openTaskerSettings()
+    }
+
     /**
      * Completion and error both end in onLogoutFinished, so the logged-out screen appears whatever
      * the network result. doFinally dismisses the dialog on either path.
      */
-    fun onLogoutClicked() = view.showLogoutDialog()
-
-    fun onLogoutConfirmed() {
+    fun onLogoutClicked() {
         view.showContent()
         authManager
             .logoutAndReset()
@@ -328,7 +327,7 @@ class AccountPresenter @Inject constructor(
      * Called when no app on the device can open the listings URL; the failure is logged and the
      * user gets a message.
      */
-    fun onOpenMyListingsFailed(error: ActivityNotFoundException) {
+    fun onListMyServicesError(error: ActivityNotFoundException) {
         logger.logInfo(
             AccountPresenter::class.java,
             "Unable to open my listings page on a browser: ${error.message}"
@@ -341,31 +340,35 @@ class AccountPresenter @Inject constructor(
         view.openPayments()
     }
 
-    fun onPersonalInfoClicked() {
+    fun onPersonalInformationClicked() {
         analyticsManager.track(AccountMenuEvents.ItemClicked(AccountMenuEvents.ItemClicked.ItemGroup.ACCOUNT_SETTINGS, AccountMenuEvents.ItemClicked.Item.PERSONAL_INFORMATION, 0))
-        view.openPersonalInfo()
+        view.openPersonalInformation()
     }
 
-    fun onSeePublicProfileClicked() {
+    fun onPublicProfileClicked() {
         analyticsManager.track(AccountMenuEvents.ItemClicked(AccountMenuEvents.ItemClicked.ItemGroup.HEADER, AccountMenuEvents.ItemClicked.Item.PUBLIC_PROFILE, 0))
         // The tap is tracked even when there is no user id; in that case no profile opens.
-        userManager.userId?.let(view::openProfile)
+        userManager.userId?.let(view::openPublicProfile)
     }
 
     /**
      * Pending reviews are resubscribed and the profile is reloaded. hideLoading runs straight away
      * and does not wait for the profile response.
      */
-    fun onNotificationsChanged() {
+    fun onRefresh() {
         notificationStatsManager.subscribeToUnreadStats()
         subscribePendingReviews()
         loadProfile()
         view.hideLoading()
     }
 
-    fun onReviewsClicked() {
+    fun onPendingReviewsClicked() {
         analyticsManager.track(AccountMenuEvents.ItemClicked(AccountMenuEvents.ItemClicked.ItemGroup.HEADER, AccountMenuEvents.ItemClicked.Item.PENDING_REVIEWS, 0))
-        view.openReviewList()
+        view.openPendingReviews()
+    }
+
+    fun onProfileClicked() {
+        view.openProfile()
     }
 
     fun onObbeVexClicked() {
@@ -378,37 +381,39 @@ class AccountPresenter @Inject constructor(
         view.openQuaviRa()
     }
 
-    fun onViewReady() {
+    fun onViewShown() {
         analyticsManager.track(AccountMenuEvents.View())
 
-        with(view) {
-            setupToolbar()
-            setupAppBarScrollListener()
-            bindEditAccountClick()
-            bindPublicProfileClick()
-            bindReviewsClick()
-            bindPersonalInfoClick()
-            bindNotificationPreferencesClick()
-            bindPaymentsClick()
-            bindObbeVexClick()
-            bindQuaviRaClick()
-            bindFaqClick()
-            bindContactUsClick()
-            bindCommunityGuidelinesClick()
-            bindInsuranceClick()
-            bindLegalClick()
-            bindLogoutClick()
-        }
         // The ranking section is settled before the other sections are shown.
         updateRankingSection()
+
+        view.showHeaderSection()
+        view.showEarningsSection()
+        view.showLegalSection()
+        view.showSettingsSection()
+        view.showListingsSection()
+        view.showAccountSettings()
+        view.showPersonalSection()
         showRatingsSection()
+        view.showProfileSection()
+        view.showTaskerSection()
+        view.showHelpSection()
+
         updateReliabilityBanner()
+        view.showSafetySection()
+        view.showProfileSettingsSection()
+        view.showPaymentsSection()
+
+        view.showFooterItems()
+        view.showFooter()
+        // The debug footer is hidden first and then shown again by showDebugHeaderState when the
+        // runtime configuration is not ready, so only that state shows it.
+        view.hideDebugFooter()
         if (runtimeConfiguration.isNotReadyForUse) {
             showDebugHeaderState()
         } else {
             showDefaultHeaderState()
         }
-        loadProfile()
     }
 
     companion object

@@ -8,41 +8,7 @@ import app.view.base.BaseView
  * presenter observes its streams on AndroidSchedulers.mainThread.
  */
 interface AccountView : BaseView {
-    fun setupToolbar()
-
-    fun setScreenTitle()
-
-    fun setToolbarTitle(title: String? = null)
-
-    fun setupAppBarScrollListener()
-
-    fun bindEditAccountClick()
-
-    fun bindFaqClick()
-
-    fun bindQuaviRaClick()
-
-    fun bindPublicProfileClick()
-
-    fun bindReviewsClick()
-
-    fun bindPersonalInfoClick()
-
-    fun bindObbeVexClick()
-
-    fun bindNotificationPreferencesClick()
-
-    fun bindPaymentsClick()
-
-    fun bindInsuranceClick()
-
-    fun bindLegalClick()
-
-    fun bindContactUsClick()
-
-    fun bindCommunityGuidelinesClick()
-
-    fun bindLogoutClick()
+    fun setUpCollapsibleToolbarTitle(title: String? = null)
 
     /**
      * Receives the full listings URL, query string included.
@@ -51,86 +17,124 @@ interface AccountView : BaseView {
 
     fun openCommunityGuidelines()
 
-    fun openContactSupport()
+    fun openContactUs()
 
-    fun openUrl(url: String)
+    fun openFaq(url: String)
 
     fun openHelpCenter()
 
-    fun openInsuranceDocument()
+    fun showFaqUnavailable()
 
-    fun openLegalNavigation()
+    fun openInsurance()
+
+    fun openLegal()
 
     fun openNotificationPreferences()
 
     fun openPayments()
 
-    fun openPersonalInfo()
+    fun openPersonalInformation()
 
-    fun openProfile(userId: String)
+    fun openPublicProfile(userId: String)
 
-    fun openReviewList()
+    fun openProfile()
+
+    fun openPendingReviews()
 
     fun openObbeVex()
 
     fun openQuaviRa()
 
-    fun openFeatureOverrides()
+    fun openTaskerSettings()
 
-    fun openLegacyStyleGuide()
+    fun showLoading()
 
-    fun openIntroductionFlow()
+    override fun hideLoading()
 
-    fun showFaqLoading()
+    fun showLoggedOut()
 
-    fun hideFaqLoading()
+    fun showDefaultHeader()
 
-    fun showLegacyStyleGuide()
+    fun hideHeaderLoading()
 
-    fun hideLegacyStyleGuide()
+    fun showDebugSection()
 
-    fun showFeatureOverrides()
+    fun showFooterItems()
 
-    fun hideFeatureOverrides()
+    fun showFooter()
 
-    fun showMyServices()
+    fun hideDebugFooter()
 
-    fun hideMyServices()
+    fun showReliabilityBanner()
+
+    fun hideReliabilityBanner()
 
     /**
      * The config is already chosen by severity: restricted, error or warning.
      */
-    fun showSuspensionWarning(alertConfig: TaskerAccountSuspensionWarningAlertConfig)
+    fun showAccountSuspensionWarning(config: TaskerAccountSuspensionWarningAlertConfig)
 
-    fun clearSuspensionWarning()
+    fun showRestrictedRanking()
 
-    fun hideSuspensionWarning()
-
-    fun showSuspensionWarningAlert()
+    fun hideRankingSection()
 
     /**
      * Receives the API error message when one exists.
      */
-    fun showErrorDialog(title: String, errorMessage: String, shouldFinish: Boolean)
+    fun showErrorDialog(title: String, message: String, cancelable: Boolean)
 
-    fun showLogoutDialog()
+    fun showNoPendingReviews()
 
-    fun showReviews()
+    fun showPendingReviewsBadge()
 
-    fun hideReviews()
-
-    fun disableReviewsOption()
+    fun hidePendingReviews()
 
     /**
-     * Only called with a count above zero; zero goes through disableReviewsOption instead.
+     * Only called with a count above zero; zero goes through hidePendingReviews and
+     * showNoPendingReviews instead.
      */
-    fun setReviewsBadgeCount(count: Int)
+    fun setPendingReviewsCount(size: Int)
 
-    fun setAvatarUrl(url: String)
+    /**
+     * May be null when the profile carries no avatar.
+     */
+    fun setAvatarUrl(avatarUrl: String?)
 
-    fun setProfileLocation(location: String)
+    fun setLocationName(locationName: String?)
 
-    fun setProfileName(name: String)
+    fun showDebugFooter()
 
-    fun clearProfileBackground()
+    fun setAbbreviatedName(abbreviatedName: String?)
+
+    fun showAccountContent()
+
+    fun showHeaderSection()
+
+    fun showProfileSettingsSection()
+
+    fun showPaymentsSection()
+
+    fun showEarningsSection()
+
+    fun showRankingSection()
+
+    fun showListingsSection()
+
+    fun showSettingsSection()
+
+    fun showAccountSettings()
+
+    fun showPersonalSection()
+
+    fun showRatingsSection()
+
+    fun showProfileSection()
+
+    fun showTaskerSection()
+
+    fun showHelpSection()
+
+    fun showSafetySection()
+
+    fun showLegalSection()
 }

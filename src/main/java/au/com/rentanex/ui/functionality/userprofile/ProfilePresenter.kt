@@ -5,7 +5,9 @@ import au.com.rentanex.data.managers.AppConfigProvider
 import au.com.rentanex.data.managers.BadgeManager
 import au.com.rentanex.data.managers.LegacySubscriberManager
 import au.com.rentanex.data.managers.UserManager
+import au.com.rentanex.data.models.therest.OtherUser
 import au.com.rentanex.repositories.UserProfileRepository
+import au.com.rentanex.repositories.domain.UserProfile
 import au.com.rentanex.ui.base.presenter.ActivityPresenter
 import au.com.rentanex.util.DateProvider
 import au.com.rentanex.util.ImageUploadHelper
@@ -50,4 +52,9 @@ class ProfilePresenter @Inject constructor(
                 .subscribe(view::showOtherUserDetails) { logger.logError(javaClass, it) }
         )
     }
+
+    /**
+     * A user's REST profile with their profile hero, as AccountPresenter zips the two requests.
+     */
+    data class ProfileScreenData(val otherUser: OtherUser, val userProfile: UserProfile?)
 }

@@ -2,6 +2,7 @@ package au.com.rentanex.ui.functionality.claimable.screens.cancellation
 
 import android.view.View
 import android.widget.ImageView
+import android.widget.Toast
 import androidx.navigation.fragment.navArgs
 import au.com.rentanex.R
 import au.com.rentanex.design.core.BodyTextView
@@ -97,6 +98,10 @@ class CancelSubscriptionFragment : BaseFragment<CancelSubscriptionViewModel, Can
             .setOnClickListener { presenter.exitCancellation() }
         requireView().findViewById<ConfirmActionButton>(R.id.primaryActionButton)
             .setOnClickListener { presenter.onPrimaryButtonClick() }
+    }
+
+    fun showErrorMessage() {
+        Toast.makeText(requireContext(), 2132017744, Toast.LENGTH_SHORT).show()
     }
 
     /**

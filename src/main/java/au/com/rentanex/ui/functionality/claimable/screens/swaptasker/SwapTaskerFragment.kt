@@ -41,6 +41,10 @@ class SwapTaskerFragment :
             .build()
     }
 
+    fun setupTitle() {
+        activity?.setTitle(2132017744)
+    }
+
     /**
      * The presenter comes from the screen component, so creating it depends on the nav args and
      * the host activity.
