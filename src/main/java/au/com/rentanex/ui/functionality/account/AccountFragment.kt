@@ -487,7 +487,7 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
 
     override fun hideRankingSection() = hideSuspensionWarning()
 
-    override fun showNoPendingReviews() = setReviewsBadgeCount(0)
+    override fun showNoPendingReviews() = showReviews()
 
     override fun showPendingReviewsBadge() = binding.optionListItemReviews.setTrailingBadgeVisible(true)
 
