@@ -77,6 +77,13 @@ class AccountTest {
     }
 
     @Test
+    fun reviewsRowCountsTheTasksLeftToReview() {
+        People.assignedTask("Fix the tap").state = "closed"
+        val badge = accountTab().findViewById<View>(R.id.optionListItemReviews).findViewById<View>(R.id.trailingBadge)
+        until("the pending reviews count") { badge.visibility == View.VISIBLE && "1" in texts(badge) }
+    }
+
+    @Test
     fun logOutEndsTheSessionAndReturnsToIntroduction() {
         val home = accountTab()
         val sid = store.sessions.filterValues { it == "1" }.keys.last()
