@@ -543,6 +543,7 @@ class Rest(private val s: StubServer) {
         (f["last_name"] as? String)?.let { a.lastName = it }
         (f["description"] as? String)?.let { a.description = it }
         (f["tag_line"] as? String)?.let { a.tagLine = it }
+        (f["date_of_birth"] as? String)?.let { a.dateOfBirth = it.take(10) }
         (f["tags"] as? Map<*, *>)?.forEach { (k, v) -> if (v is List<*>) a.tags[k.toString()] = v.map { it.toString() } }
         (f["default_location"] as? Map<*, *>)?.let { a.place = place(it) }
         ((f["android_options"] as? Map<*, *>)?.get("seen_carousel") as? Boolean)?.let { a.seenCarousel = it }
@@ -657,6 +658,7 @@ class Rest(private val s: StubServer) {
         "sender" to true, "runner" to true, "proto_user" to !a.onboardingFinished, "agreed_to_terms" to a.agreedToTerms,
         "android_options" to mapOf("seen_carousel" to a.seenCarousel), "region_code" to seed.regionCode,
         "payment_method" to store.cards.values.firstOrNull { it.userId == a.id }?.let(::paymentMethod), "billing_address" to a.billingAddress,
+        "date_of_birth" to a.dateOfBirth,
         "review_statistics" to mapOf("pending_reviews" to store.pendingReviews(a.id).size),
         "unread_private_messages_count" to store.unreadMessages(a.id), "updated_at" to ts(a.createdAt),
         "tags" to listOf("transportation", "languages", "education", "work", "specialities").associateWith { a.tags[it] ?: emptyList() },

@@ -62,6 +62,8 @@ class Account(
     var blocked = mutableSetOf<String>()
     /** The billing address as the app sent it (BillingAddressRequest.billing_address). */
     var billingAddress: Map<*, *>? = null
+    /** The date of birth as the app sent it (DateOfBirthRequest: account.date_of_birth), its day "yyyy-MM-dd". */
+    var dateOfBirth: String? = null
     var notificationPrefs = mutableMapOf<String, Boolean>()
     /** The identity check the tasker is asked to do, and the verification link the server last handed out. */
     var kycPromptRequired = false

@@ -5,16 +5,19 @@ import android.content.Intent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import au.com.rentanex.R
-import au.com.rentanex.offers.Offers.appTask
 import au.com.rentanex.offers.Offers.seedTask
+import au.com.rentanex.tasks.Tasks
+import au.com.rentanex.ui.functionality.home.HomeActivity
+import au.com.rentanex.ui.functionality.home.NavigationItem
+import androidx.recyclerview.widget.RecyclerView
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import org.robolectric.shadows.ShadowDialog
 import au.com.rentanex.offers.Offers.store
 import au.com.rentanex.offers.Offers.type
 import au.com.rentanex.offers.Offers.waitFor
 import au.com.rentanex.start.SignIn
 import au.com.rentanex.start.StubServerApplication
-import au.com.rentanex.ui.functionality.makeoffer.models.MakeOfferFlowData
-import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
-import au.com.rentanex.ui.functionality.makeoffer.price.MakeOfferPriceActivity
 import au.com.rentanex.ui.functionality.offersuccessful.OfferSuccessfulActivity
 import au.com.rentanex.ui.functionality.offerconversation.OfferConversationActivity
 import au.com.rentanex.data.models.extensions.toDomainModel
@@ -31,7 +34,6 @@ import androidx.compose.ui.text.AnnotatedString
 import au.com.rentanex.ui.functionality.confirmyouroffer.ConfirmYourOfferActivity
 import org.robolectric.Shadows.shadowOf
 import org.junit.Test
-import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -50,37 +52,43 @@ class MakeOfferTest {
     private fun Activity.click(id: Int) { findViewById<View>(id).performClick(); SignIn.idle() }
 
     @Test
-    fun makeAnOfferThroughTheLegacyChain() {
+    fun makeAnOfferFromTheTask() {
+        // The tasker has what an offer asks of them (ConfirmYourOffer) but a date of birth, which they give on the way.
+        store.accounts.getValue("2").apply {
+            mobile = "0412345678"; avatar = ByteArray(1)
+            billingAddress = mapOf("region_code" to "1036", "address_line_1" to "1 George St", "town" to "Sydney", "county" to "NSW", "postcode" to "2000", "country" to "Australia")
+        }
+        stubserver.BankAccount(store.newId(), "2", "btok_fixture", "Tess Tasker", "062000", "5678").also { store.bankAccounts[it.id] = it }
         SignIn.throughIntroduction("tasker@example.com", "password2")
-        val task = appTask(seedTask("Assemble a wardrobe"))
-        val price = open(MakeOfferPriceActivity.createIntent(app, SimpleTaskDetails.fromTask(task), MakeOfferFlowData()))
+        val task = Tasks.posted("Hang three shelves")
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(app, NavigationItem.BROWSE)).setup().get()
+        waitFor("the task in Browse") { Tasks.shows(home, task.title) }
+        home.findViewById<RecyclerView>(R.id.browse_tasks_recycler_view).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val details = open(SignIn.nextStarted(home))
+        waitFor("the task's make-offer button") { details.findViewById<View>(R.id.buttonMainAction).isEnabled && "Make an offer" in Offers.composeTexts(details) }
+        details.click(R.id.buttonMainAction)
+        val confirm = open(SignIn.nextStarted(details))
+        val list = confirm.findViewById<ListView>(R.id.listViewConfirmations)
+        waitFor("the date of birth to give") { list.adapter?.count == 1 }
+        list.performItemClick(null, 0, 0)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1990, 4, 12) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the date of birth confirmed") { confirm.findViewById<View>(R.id.buttonContinue).isEnabled }
+        assertEquals("1990-05-12", store.accounts.getValue("2").dateOfBirth)
+        confirm.click(R.id.buttonContinue)
+        val price = open(SignIn.nextStarted(confirm))
         type(price.findViewById(R.id.offerPriceEditText), "150")
         waitFor("the earnings for that price") { price.findViewById<View>(R.id.buttonMakeOfferPriceContinue).isEnabled }
         price.click(R.id.buttonMakeOfferPriceContinue)
         val comment = open(SignIn.nextStarted(price))
-        type(comment.findViewById(R.id.commentEditTextWidget), "I have put together dozens of wardrobes and bring my own tools.")
+        type(comment.findViewById(R.id.commentEditTextWidget), "I have put up dozens of shelves and bring my own tools.")
         comment.click(R.id.buttonContinue)
         val preview = open(SignIn.nextStarted(comment))
         preview.click(R.id.buttonSubmit)
         waitFor("the offer stored") { store.offersOf(task.id).any { it.taskerId == "2" } }
         val offer = store.offersOf(task.id).single()
         assertEquals(15000, offer.price)
-        assertEquals("I have put together dozens of wardrobes and bring my own tools.", store.offerMessage(offer))
+        assertEquals("I have put up dozens of shelves and bring my own tools.", store.offerMessage(offer))
         assertEquals(OfferSuccessfulActivity::class.java.name, SignIn.nextStarted(preview).component?.className)
-    }
-
-    @Test
-    fun makeAnOfferFromTheTask() {
-        SignIn.throughIntroduction("tasker@example.com", "password2")
-        val taskId = seedTask("Hang three shelves")
-        val details = open(TaskDetailsActivity.createIntent(app, taskId))
-        waitFor("the task's make-offer button") { details.findViewById<View>(R.id.buttonMainAction).isEnabled && "Make an offer" in Offers.composeTexts(details) }
-        details.click(R.id.buttonMainAction)
-        // The offer starts at the tasker's checks (ConfirmYourOffer), which go on to the price screen.
-        val confirmIntent = SignIn.nextStarted(details)
-        assertEquals(ConfirmYourOfferActivity::class.java.name, confirmIntent.component?.className)
-        assertEquals(false, confirmIntent.getBooleanExtra("confirm_your_offer_finish_on_continue", true))
-        open(confirmIntent)
     }
 
     @Test
