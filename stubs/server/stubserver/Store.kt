@@ -250,12 +250,15 @@ class Store(val seed: Seed = Seed()) {
         if (userId != null) newId().let { notifications[it] = Notification(it, userId, text, task?.id, link) }
     }
 
-    /** Accepts an offer: assigns the task to the tasker and records the payment held for it. */
+    /**
+     * Accepts an offer: assigns the task to the tasker and records the payment, deposited (escrowed) until released.
+     * Not "payment_held": the app reads that as a hold on the payment (its alert, no price increase meanwhile).
+     */
     fun accept(offer: Offer, payerId: String, provider: String, discount: Int = 0): Payment {
         val task = tasks.getValue(offer.taskId)
         offer.state = "accepted"
         task.state = "assigned"; task.runnerId = offer.taskerId; task.acceptedOfferId = offer.id
-        task.paymentStatus = "payment_held"
+        task.paymentStatus = "payment_deposited"
         val fee = (offer.price * seed.posterFeeRate).toInt()
         val payment = Payment(newId(), task.id, offer.id, payerId, (offer.price + fee - discount).coerceAtLeast(0), fee, provider)
         payments[payment.id] = payment
@@ -266,6 +269,6 @@ class Store(val seed: Seed = Seed()) {
     /** Applies an accepted cancellation: the task is cancelled and a held payment refunded. */
     fun cancel(task: Task) {
         task.state = "cancelled"
-        if (task.paymentStatus == "payment_held") task.paymentStatus = "refunded"
+        if (task.paymentStatus == "payment_deposited") task.paymentStatus = "refunded"
     }
 }

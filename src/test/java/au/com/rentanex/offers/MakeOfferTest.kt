@@ -33,6 +33,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import au.com.rentanex.ui.functionality.confirmyouroffer.ConfirmYourOfferActivity
 import org.robolectric.Shadows.shadowOf
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,6 +51,13 @@ class MakeOfferTest {
     private fun open(intent: Intent): Activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
 
     private fun Activity.click(id: Int) { findViewById<View>(id).performClick(); SignIn.idle() }
+
+    /** The class's tests share the stand-in: what makeAnOfferFromTheTask gives the tasker is taken back after each. */
+    @After
+    fun forgetTheTaskersChecks() {
+        store.accounts.getValue("2").apply { mobile = null; avatar = null; billingAddress = null; dateOfBirth = null }
+        store.bankAccounts.values.removeIf { it.userId == "2" }
+    }
 
     @Test
     fun makeAnOfferFromTheTask() {

@@ -35,6 +35,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import au.com.rentanex.data.common.RentanexApplication
 import au.com.rentanex.utils.featureflags.FeatureFlagKey
 import au.com.rentanex.ui.functionality.galvilix.GalviLixActivity
+import au.com.rentanex.ui.functionality.obvorix.RequestObvoRixActivity
 import au.com.rentanex.valsalix.ValsaLixActivity
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -154,6 +155,15 @@ class TaskDetailsTest {
         val task = Fixtures.assignedTask("Prune the hedge")
         val next = routeScreen(routedTask("https://www.jobboard.example/my-tasks/${task.id}/reschedule"))
         assertEquals(GalviLixActivity::class.java.name, next.component?.className)
+    }
+
+    @Test
+    fun priceIncreaseRouteOpensTheRequest() {
+        SignIn.throughIntroduction()
+        val task = Fixtures.assignedTask("Sand the deck")
+        val next = routeScreen(routedTask("https://www.jobboard.example/my-tasks/${task.id}/price-increase"))
+        assertEquals(RequestObvoRixActivity::class.java.name, next.component?.className)
+        assertEquals(task.id, (next.getSerializableExtra("task") as au.com.rentanex.repositories.domain.Task).id)
     }
 
     @Test
