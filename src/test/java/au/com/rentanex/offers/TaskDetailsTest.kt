@@ -45,6 +45,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.recyclerview.widget.RecyclerView
+import au.com.rentanex.ui.functionality.home.NavigationItem
+import android.content.ClipboardManager
+import androidx.appcompat.widget.Toolbar
+import au.com.rentanex.ui.functionality.edittask.EditTaskActivity
+import au.com.rentanex.ui.functionality.nonmvp.posttask.PostTaskActivity
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -133,6 +139,40 @@ class TaskDetailsTest {
         waitFor("the screen closing") { screen.isFinishing }
     }
 
+    /** The titles of the task menu's items that show. */
+    private fun menuTitles(screen: TaskDetailsActivity) = screen.findViewById<Toolbar>(R.id.toolbar).menu
+        .let { menu -> (0 until menu.size()).map(menu::getItem).filter { it.isVisible }.map { it.title.toString() } }
+
+    @Test
+    fun taskerSharesAndReportsATaskFromTheMenu() {
+        SignIn.throughIntroduction("tasker@example.com", "password2")
+        val task = Tasks.posted("Hang a mirror")
+        val screen = taskScreen(task.id)
+        assertTrue(menuTitles(screen).toString(), menuTitles(screen).containsAll(listOf("Share", "Report task")))
+        shadowOf(screen).clickMenuItem(R.id.action_share)
+        val link = "https://www.jobsboard.example/tasks/${task.slug}" // AppConfigProvider.websiteUrl
+        assertEquals(link, shadowOf(screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(link, app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+        shadowOf(screen).clickMenuItem(R.id.report_task_menu_item)
+        val report = Robolectric.buildActivity(ReportContentActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        type(report.findViewById(R.id.editTextReason), "Asks for payment outside the app")
+        report.findViewById<View>(R.id.buttonSend).performClick()
+        waitFor("the report stored") { store.reports.values.any { it.ids == mapOf("task_id" to task.id) } }
+    }
+
+    @Test
+    fun posterEditsAndCopiesTheirTaskFromTheMenu() {
+        SignIn.throughIntroduction()
+        val id = seedTask("Weed the garden")
+        val screen = taskScreen(id)
+        assertTrue(menuTitles(screen).toString(), menuTitles(screen).containsAll(listOf("Edit task", "Copy task")) && "Report task" !in menuTitles(screen))
+        shadowOf(screen).clickMenuItem(R.id.edit_task_menu_item)
+        val edit = shadowOf(screen).nextStartedActivity
+        assertEquals(listOf(EditTaskActivity::class.java.name, id), listOf(edit.component?.className, edit.getStringExtra("task_id")))
+        shadowOf(screen).clickMenuItem(R.id.offer_menu_item)
+        assertEquals(PostTaskActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+    }
+
     /** Opens a link of the site as a tapped link does; it lands on the task with the route the link names. */
     private fun routedTask(url: String): TaskDetailsActivity {
         // A link from outside the app starts Home (My tasks) under the screen it names.
@@ -195,6 +235,29 @@ class TaskDetailsTest {
         }
         clickable(Offers.composeNodes(details).filter { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == "Accept" } }[1]).click()
         assertEquals("https://www.jobboard.example/checkout/offer/${second.id}", SignIn.nextStarted(details).dataString)
+    }
+
+    /** The compose nodes whose content description is [description]. */
+    private fun described(activity: android.app.Activity, description: String) =
+        Offers.composeNodes(activity).filter { description in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } }
+
+    @Test
+    fun posterOpensAPhotoOfTheirFinishedTaskFullScreen() {
+        SignIn.throughIntroduction()
+        val task = Tasks.posted("Lay a garden path").apply {
+            state = "closed" // listed as Completed, which My tasks opens in TaskDetailsV2Activity
+            imageUrls = listOf("${StubServerApplication.server.url}/uploads/path.jpg", "${StubServerApplication.server.url}/uploads/stones.jpg")
+        }
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(app, NavigationItem.MY_TASKS)).setup().get()
+        waitFor("my task listed") { Tasks.shows(home, task.title) }
+        home.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val intent = SignIn.nextStarted(home)
+        assertEquals(TaskDetailsV2Activity::class.java.name, intent.component?.className)
+        val details = Robolectric.buildActivity(TaskDetailsV2Activity::class.java, intent).setup().get()
+        waitFor("the task card") { runCatching { Offers.scrollTo(details, 1) }; "Details of Lay a garden path" in composeTexts(details) }
+        waitFor("the photos") { described(details, "Thumbnail").size == 2 }
+        clickable(described(details, "Thumbnail")[1]).click()
+        waitFor("the photo full screen") { "Details of Lay a garden path" !in composeTexts(details) && described(details, "Thumbnail").isNotEmpty() }
     }
 
     @Test
