@@ -92,9 +92,9 @@ class TaskDetailsTest {
         val push = PushNotificationsIntentFactory(app).createTaskDetailsPendingIntent(id)
         val screen = Robolectric.buildActivity(TaskDetailsActivity::class.java, shadowOf(push).savedIntent).setup().get()
         waitFor("the task and its offer") {
-            screen.findViewById<TextView>(R.id.textViewTaskName).text == "Clear the gutters" && Tasks.shows(screen, "Offers (1)")
+            screen.findViewById<TextView>(R.id.textViewTaskName).text == "Clear the gutters" && Tasks.shows(screen, "Offers (1)") &&
+                Tasks.shows(screen, "Tess T.") && Tasks.shows(screen, "A\$150") && Tasks.shows(screen, "Accept") // the offer row binds after its header
         }
-        assertTrue(Tasks.shows(screen, "Tess T.") && Tasks.shows(screen, "A\$150") && Tasks.shows(screen, "Accept"))
     }
 
     @Test
