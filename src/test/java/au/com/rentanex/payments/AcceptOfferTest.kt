@@ -101,6 +101,7 @@ class AcceptOfferTest {
 
     /** H4: the poster pays for the offer in the new checkout with the card on file; the payment-success screen follows. */
     @Test
+    @Config(qualifiers = "h2000dp")
     fun payForOfferInNewCheckout() {
         val (t, o) = Fixtures.taskWithOffer()
         Fixtures.card()
