@@ -808,6 +808,7 @@ class Bff(private val s: StubServer) {
     private fun nextStep(t: Task, me: Account?): Pair<String, String>? = when {
         me == null -> null
         t.posterId == me.id && t.state == "posted" -> (if (store.offersOf(t.id).isEmpty()) "Awaiting offers" else "Review offers") to link("tasks/${t.id}/offers")
+        t.posterId == me.id && t.state == "completed" && store.releaseSchedules[t.id]?.state == "scheduled" -> "Pause payment" to link("my-tasks/${t.id}")
         t.posterId == me.id && t.state in setOf("assigned", "completed") -> "Release payment" to link("my-tasks/${t.id}")
         t.posterId != me.id && t.state == "posted" && store.offers.values.none { it.taskId == t.id && it.taskerId == me.id && it.state == "active" } ->
             "Make an offer" to link("tasks/${t.id}")
@@ -870,9 +871,12 @@ class Bff(private val s: StubServer) {
             alerts, null, taskCard(t)))
     }
 
-    /** The price box's action as a task link of the site (what task details' CtaDeepLinkMatcher reads), by the step's label. */
+    /**
+     * The price box's action as a task link of the site (what task details' CtaDeepLinkMatcher reads), by the step's label. A payment
+     * request here is released automatically (tasks/{id}/complete schedules it), so its links are the auto-release ones.
+     */
     private fun ctaLink(t: Task, label: String) = "https://www.marketplace.example/tasks/${t.id}/" + when (label) {
-        "Make an offer" -> "make-offer"; "Request payment" -> "request-payment"; "Release payment" -> "release-payment"
+        "Make an offer" -> "make-offer"; "Request payment" -> "request-auto-release-payment"; "Release payment" -> "release-payment"; "Pause payment" -> "pause-auto-release-payment"
         "Leave a review" -> "leave-review"; else -> "offers"
     }
 

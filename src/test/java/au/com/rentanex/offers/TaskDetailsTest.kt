@@ -57,6 +57,22 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import au.com.rentanex.cancellation.response.CancellationResponseActivity
+import au.com.rentanex.design.components.input.text.textarea.TextAreaComponent
+import au.com.rentanex.design.core.basedatetimecomponent.calendarinputcomponent.CalendarInputComponent
+import au.com.rentanex.ui.functionality.canceltask.reviewcancelationrequest.ReviewCancellationRequestActivity
+import au.com.rentanex.ui.functionality.canceltask.reviewcancellationreason.ReviewCancellationReasonActivity
+import au.com.rentanex.ui.functionality.knowyourcustomer.KnowYourCustomerDocumentSelectionActivity
+import au.com.rentanex.ui.functionality.pausepayment.PausePaymentActivity
+import au.com.rentanex.ui.functionality.requestpaymentautorelease.RequestPaymentAutoReleaseActivity
+import au.com.rentanex.ui.functionality.reviewproposenewtime.ReviewGalviLixActivity
+import stubserver.Cancellation
+import stubserver.Proposal
+import stubserver.ReleaseSchedule
+import java.time.Duration
+import java.time.Instant
+import java.time.LocalDate
 
 /** Task details and questions (jobs F1–F5). */
 @RunWith(RobolectricTestRunner::class)
@@ -223,6 +239,122 @@ class TaskDetailsTest {
         val task = Fixtures.assignedTask("Move a sofa")
         val screen = routedTask("https://www.jobboard.example/my-tasks/${task.id}/task-cancellation-initiation")
         waitFor("the initiation sheet") { composeTexts(screen).containsAll(listOf("Cancel Move a sofa", "Request cancellation")) }
+    }
+
+    /** Waits for the task's price box to offer [label], and taps it. */
+    private fun tapPriceBox(screen: TaskDetailsActivity, label: String) {
+        waitFor("the price box's $label") { screen.findViewById<View>(R.id.buttonMainAction).isEnabled && label in composeTexts(screen) }
+        screen.findViewById<View>(R.id.buttonMainAction).performClick()
+    }
+
+    /** J5: the tasker's price box links the automatically released payment request: it opens the request screen of that task. */
+    @Test
+    fun taskerRequestsPaymentFromTheTask() {
+        SignIn.throughIntroduction("tasker@example.com", "password2")
+        listOf(Fixtures.assignedTask("Wash the windows"), Fixtures.assignedTask("Oil the deck")).forEach { task ->
+            val screen = taskScreen(task.id)
+            tapPriceBox(screen, "Request payment")
+            val next = SignIn.nextStarted(screen)
+            assertEquals(RequestPaymentAutoReleaseActivity::class.java.name, next.component?.className)
+            assertEquals(task.id, (next.getSerializableExtra("task") as au.com.rentanex.repositories.domain.Task).id)
+        }
+    }
+
+    /** J7: the poster pauses the automatic release of a requested payment from the task; the pause is stored for that task only. */
+    @Test
+    fun posterPausesThePaymentReleaseFromTheTask() {
+        SignIn.throughIntroduction()
+        val tasks = listOf("Sweep the yard", "Clean the oven").map { title ->
+            Fixtures.assignedTask(title).apply { state = "completed" }.also { store.releaseSchedules[it.id] = ReleaseSchedule(store.newId(), it.id, Instant.now().plus(Duration.ofDays(7))) }
+        }
+        tasks.forEach { task ->
+            val screen = taskScreen(task.id)
+            tapPriceBox(screen, "Pause payment")
+            val next = SignIn.nextStarted(screen)
+            assertEquals(listOf(PausePaymentActivity::class.java.name, task.id, "Tess T."),
+                listOf(next.component?.className, next.getStringExtra("task_id"), next.getStringExtra("runner_name")))
+            val pause = Robolectric.buildActivity(PausePaymentActivity::class.java, next).setup().get()
+            SignIn.idle()
+            pause.findViewById<View>(R.id.buttonPausePayment).performClick()
+            waitFor("the release paused") { store.releaseSchedules.getValue(task.id).state == "paused" }
+            if (task == tasks[0]) assertEquals("scheduled", store.releaseSchedules.getValue(tasks[1].id).state)
+        }
+    }
+
+    /** J9: the assigned tasker's banner on the task opens the identity screen, whose result the task waits for (request 68). */
+    @Test
+    fun taskerOpensIdentityVerificationFromTheTask() {
+        SignIn.throughIntroduction("tasker@example.com", "password2")
+        listOf(Fixtures.assignedTask("Fix the gate"), Fixtures.assignedTask("Hang a door")).forEach { task ->
+            val screen = taskScreen(task.id)
+            val banner = screen.findViewById<TextView>(R.id.textViewKycBanner)
+            waitFor("the identity banner") { banner.isShown }
+            banner.performClick()
+            val next = shadowOf(screen).nextStartedActivityForResult
+            assertEquals(listOf(KnowYourCustomerDocumentSelectionActivity::class.java.name, 68), listOf(next.intent.component?.className, next.requestCode))
+        }
+    }
+
+    /** Waits for the task's review button [id] and taps it; returns the screen it starts. */
+    private fun review(screen: TaskDetailsActivity, id: Int): Intent {
+        waitFor("the review button") { screen.findViewById<View>(id).isShown }
+        screen.findViewById<View>(id).performClick()
+        return SignIn.nextStarted(screen)
+    }
+
+    /** J2: the poster reviews the tasker's proposed times: approves one from the task, and from the other's link suggests another time. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun posterReviewsProposedTimesFromTheTaskAndItsLink() {
+        val tasks = listOf("Prune the roses", "Paint the gate").map { Fixtures.assignedTask(it).apply { date = Instant.now().plus(Duration.ofDays(3)) } }
+        val (approved, declined) = tasks.map { t -> Proposal(store.newId(), t.id, "2", "Rain is forecast", t.date!!.plus(Duration.ofDays(7)), "morning").also { store.proposals[it.id] = it } }
+        SignIn.throughIntroduction()
+        val screen = taskScreen(tasks[0].id)
+        val intent = review(screen, R.id.buttonReviewGalviLix)
+        Screens.save(screen, "task_details_review_new_time")
+        assertEquals(ReviewGalviLixActivity::class.java.name, intent.component?.className)
+        Robolectric.buildActivity(ReviewGalviLixActivity::class.java, intent).setup().get().also { SignIn.idle() }.findViewById<View>(R.id.buttonApprove).performClick()
+        waitFor("the first time accepted") { approved.status == "accepted" }
+        assertEquals(listOf(approved.deadline, "pending"), listOf(tasks[0].date, declined.status))
+
+        val linked = routedTask("https://www.jobboard.example/my-tasks/${tasks[1].id}/reschedule")
+        waitFor("the task") { linked.findViewById<TextView>(R.id.textViewTaskName).text.isNotEmpty() }
+        val reviewScreen = Robolectric.buildActivity(ReviewGalviLixActivity::class.java, review(linked, R.id.buttonReviewGalviLix)).setup().get()
+        SignIn.idle()
+        reviewScreen.findViewById<View>(R.id.buttonSuggestAnotherTime).performClick()
+        val counter = SignIn.nextStarted(reviewScreen)
+        assertEquals(GalviLixActivity::class.java.name, counter.component?.className)
+        val propose = Robolectric.buildActivity(GalviLixActivity::class.java, counter).setup().get()
+        SignIn.idle()
+        val day = LocalDate.now().plusDays(12)
+        propose.findViewById<CalendarInputComponent>(R.id.calendarInput).presenter.selectDate(day.year, day.monthValue - 1, day.dayOfMonth)
+        propose.findViewById<TextAreaComponent>(R.id.reasonEditText).setText("Not free that day")
+        SignIn.idle()
+        propose.findViewById<View>(R.id.buttonSubmit).performClick()
+        waitFor("the second time declined for another") { declined.status == "rejected" && store.proposals.values.any { it.taskId == tasks[1].id && it.creatorId == "1" } }
+    }
+
+    /** K2 from the task (J2's note): the poster reviews the tasker's pending cancellation request, on the app's screen and on the server's flow. */
+    @Test
+    fun posterReviewsACancellationRequestFromTheTask() {
+        val (first, second) = listOf("Clear the shed", "Wash the van").map { title ->
+            Fixtures.assignedTask(title).let { t -> Cancellation(store.newId(), t.id, "2", "I hurt my back", null).also { store.cancellations[it.id] = it } }
+        }
+        SignIn.throughIntroduction()
+        val intent = review(taskScreen(first.taskId), R.id.buttonReviewCancellation)
+        assertEquals(listOf(ReviewCancellationRequestActivity::class.java.name, first.taskId), listOf(intent.component?.className, intent.getStringExtra("task_id")))
+        val reviewScreen = Robolectric.buildActivity(ReviewCancellationRequestActivity::class.java, intent).setup().get()
+        SignIn.idle()
+        reviewScreen.findViewById<View>(R.id.buttonAccept).performClick()
+        waitFor("the cancellation accepted") { first.state == "accepted" }
+        assertEquals(ReviewCancellationReasonActivity::class.java.name, SignIn.nextStarted(reviewScreen).component?.className)
+        assertEquals("pending", second.state)
+
+        RentanexApplication.appComponent.featureFlagsRepository().setLocalOverride(FeatureFlagKey.BACKEND_DRIVEN_CANCELLATION_FLOW, true)
+        val route = review(taskScreen(second.taskId), R.id.buttonReviewCancellation)
+        assertEquals("https://www.jobboard.example/my-tasks/${second.taskId}/task-cancellation-flow/${second.id}/cancellation-response", route.dataString)
+        assertEquals(CancellationResponseActivity::class.java.name, SignIn.routed(route.dataString!!).component?.className)
     }
 
     /** The clickable node around the compose node [match] finds. */

@@ -66,6 +66,7 @@ import au.com.rentanex.repositories.domain.Avatar
 import au.com.rentanex.repositories.domain.Comment
 import au.com.rentanex.repositories.domain.CtaButton
 import au.com.rentanex.repositories.domain.DetailedTask
+import au.com.rentanex.repositories.domain.GalviLixStatus
 import au.com.rentanex.repositories.domain.ProfileMini
 import au.com.rentanex.repositories.domain.Task
 import au.com.rentanex.repositories.domain.TaskEngagement
@@ -74,7 +75,7 @@ import au.com.rentanex.ui.base.BaseActivity
 import au.com.rentanex.ui.common.widgets.comment.ParentCommentData
 import au.com.rentanex.ui.common.widgets.messageinput.ValidationResult
 import au.com.rentanex.ui.functionality.acceptofferbreakdownandfunding.AcceptOfferBreakdownAndFundingActivity
-import au.com.rentanex.ui.functionality.canceltask.reviewcancellationreason.ReviewCancellationReasonActivity
+import au.com.rentanex.ui.functionality.canceltask.reviewcancelationrequest.ReviewCancellationRequestActivity
 import au.com.rentanex.ui.functionality.comments.taskcomments.TaskCommentsActivity
 import au.com.rentanex.ui.functionality.comments.taskcomments.TaskCommentsAdapter
 import au.com.rentanex.ui.functionality.comments.taskcomments.TaskCommentsAdapterPresenter
@@ -82,6 +83,8 @@ import au.com.rentanex.ui.functionality.confirmyouroffer.ConfirmYourOfferActivit
 import au.com.rentanex.ui.functionality.edittask.EditTaskActivity
 import au.com.rentanex.ui.functionality.fullscreenattachment.FullScreenAttachmentsActivity
 import au.com.rentanex.ui.functionality.fullscreenmap.FullScreenMapActivity
+import au.com.rentanex.ui.functionality.knowyourcustomer.KnowYourCustomerDocumentSelectionActivity
+import au.com.rentanex.ui.functionality.pausepayment.PausePaymentActivity
 import au.com.rentanex.ui.functionality.galtatia.GaltaTiaActivity
 import au.com.rentanex.ui.functionality.galvilix.GalviLixActivity
 import au.com.rentanex.ui.functionality.makeoffer.models.MakeOfferFlowData
@@ -92,7 +95,7 @@ import au.com.rentanex.ui.functionality.obvorix.ReviewObvoRixActivity
 import au.com.rentanex.ui.functionality.privateconversation.PrivateConversationActivity
 import au.com.rentanex.ui.functionality.reportcontent.ReportContentActivity
 import au.com.rentanex.ui.functionality.requestpayment.RequestPaymentActivity
-import au.com.rentanex.ui.functionality.requestpaymentautoreleaseconfirmation.RequestPaymentAutoReleaseConfirmationActivity
+import au.com.rentanex.ui.functionality.requestpaymentautorelease.RequestPaymentAutoReleaseActivity
 import au.com.rentanex.ui.functionality.reviewproposenewtime.ReviewGalviLixActivity
 import au.com.rentanex.ui.functionality.routing.navigation.RouteSource
 import au.com.rentanex.ui.functionality.routing.RoutingActivity
@@ -208,6 +211,8 @@ class TaskDetailsActivity : BaseActivity<TaskDetailsPresenter>(), TaskDetailsVie
         text(R.id.textViewPostedBy).setOnClickListener { presenter.onPosterProfileClicked() }
         text(R.id.textViewLocation).setOnClickListener { presenter.onLocationClicked() }
         view<View>(R.id.textViewRescheduleButton).setOnClickListener(RescheduleButtonAction(presenter).let { action -> View.OnClickListener { action() } })
+        view<View>(R.id.buttonReviewGalviLix).setOnClickListener(ReviewGalviLixAction(presenter).let { action -> View.OnClickListener { action() } })
+        view<View>(R.id.buttonReviewCancellation).setOnClickListener(ReviewCancellationClickAction(presenter).let { action -> View.OnClickListener { action() } })
         view<View>(R.id.buttonResumePayment).setOnClickListener { presenter.onResumePaymentDialogPositiveButtonClick() }
         view<View>(R.id.buttonViewAllOffers).setOnClickListener { detailedTask?.let { startActivity(ViewOffersActivity.createIntentForTask(this, it.taskId())) } }
         view<View>(R.id.buttonAllComments).setOnClickListener { openQuestions() }
@@ -284,6 +289,11 @@ class TaskDetailsActivity : BaseActivity<TaskDetailsPresenter>(), TaskDetailsVie
         text(R.id.textViewTaskName).text = detailedTask.task.name
         val location = detailedTask.getTaskLocation()
         text(R.id.textViewLocation).text = location?.displayName ?: "Remote"
+        // The other party's pending proposal or cancellation request is this user's to review.
+        val proposal = detailedTask.pendingGalviLixObject
+        show(R.id.buttonReviewGalviLix, detailedTask.shouldDisplayGalviLixAlert(currentUserId) &&
+            proposal?.status == GalviLixStatus.PENDING && proposal.creatorId != currentUserId)
+        show(R.id.buttonReviewCancellation, detailedTask.cancellationPending() && detailedTask.task.taskCancellation.requesterId != currentUserId)
     }
 
     override fun bindTaskDescription(detailedTask: DetailedTask) {
@@ -308,6 +318,7 @@ class TaskDetailsActivity : BaseActivity<TaskDetailsPresenter>(), TaskDetailsVie
     override fun showKycBanner(detailedTask: DetailedTask, currentUserId: String, verification: KnowYourCustomerVerification?) {
         show(R.id.textViewKycBanner, verification != null && detailedTask.isRunner(currentUserId))
         text(R.id.textViewKycBanner).text = "Verify your identity to get paid"
+        text(R.id.textViewKycBanner).setOnClickListener { startActivityForResult(KnowYourCustomerDocumentSelectionActivity.createIntent(this), 68) }
     }
 
     override fun showDueDate(dueDate: String) {
@@ -577,9 +588,7 @@ class TaskDetailsActivity : BaseActivity<TaskDetailsPresenter>(), TaskDetailsVie
 
     override fun openTaskerScreen(taskId: String, taskerName: String) = openTaskActivity(taskId)
 
-    override fun openTaskerDetails(taskerName: String) {
-        detailedTask?.task?.runnerId?.let(::openProfile)
-    }
+    override fun openTaskerDetails(taskerName: String) = startActivity(PausePaymentActivity.createIntent(this, taskId, taskerName))
 
     override fun openProfile(profileId: String) = openRoute("users/$profileId")
 
@@ -637,7 +646,7 @@ class TaskDetailsActivity : BaseActivity<TaskDetailsPresenter>(), TaskDetailsVie
         startActivityForResult(RequestPaymentActivity.createIntent(this, task, posterProfile), 21)
 
     override fun openPaymentRequestWithProfile(task: Task, posterProfile: ProfileMini) =
-        startActivityForResult(RequestPaymentAutoReleaseConfirmationActivity.createIntent(this, task, posterProfile), 60)
+        startActivityForResult(RequestPaymentAutoReleaseActivity.createIntent(this, task, posterProfile), 60)
 
     override fun openGaltaTia(task: Task, taskerProfile: ProfileMini, posterProfile: ProfileMini) =
         startActivityForResult(GaltaTiaActivity.createIntent(this, task, taskerProfile), 64)
@@ -649,10 +658,10 @@ class TaskDetailsActivity : BaseActivity<TaskDetailsPresenter>(), TaskDetailsVie
         startActivityForResult(CancellationRequestActivity.createIntent(this, taskId), 46)
 
     override fun openCancellationReview(cancellationId: String) =
-        openRoute("my-tasks/$taskId/task-cancellation-flow/cancellation_requested/cancellation-response")
+        openRoute("my-tasks/$taskId/task-cancellation-flow/$cancellationId/cancellation-response")
 
     override fun openCancellationRequestReview(taskId: String) =
-        startActivityForResult(ReviewCancellationReasonActivity.createIntent(this, taskId), 50)
+        startActivityForResult(ReviewCancellationRequestActivity.createIntent(this, taskId), 50)
 
     /** Opens a page of the website through the app's own link handling (RoutingActivity). */
     private fun openRoute(path: String) =
