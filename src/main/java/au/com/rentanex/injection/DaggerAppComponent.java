@@ -1294,8 +1294,38 @@ public final class DaggerAppComponent implements AppComponent {
     return acRegionManager();
   }
 
+  private volatile Object tasksRepositoryInstance = new MemoizedSentinel();
+
   public TasksRepository tasksRepository() {
-    return new TasksRepositoryImpl(tasksApi(), bffApi(), new BffErrorAdapter());
+    Object local = tasksRepositoryInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = tasksRepositoryInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = new TasksRepositoryImpl(tasksApi(), bffApi(), new BffErrorAdapter());
+          tasksRepositoryInstance = DoubleCheck.reentrantCheck(tasksRepositoryInstance, local);
+        }
+      }
+    }
+    return (TasksRepository) local;
+  }
+
+  private volatile Object taskCacheInstance = new MemoizedSentinel();
+
+  /** RepositoryModule.tasksRepository is @Singleton: the task details screen caches its task here and the cancellation warning reads it. */
+  private app.cancellation7.TaskCache taskCache() {
+    Object local = taskCacheInstance;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = taskCacheInstance;
+        if (local instanceof MemoizedSentinel) {
+          local = repositoryModule.tasksRepository(new au.com.rentanex.repositories.impl.TaskerEarningsRepositoryImpl(monolithRetrofit().create(api.earnings.TaskEarningsApi.class),
+              bffApi(), errorMapper()));
+          taskCacheInstance = DoubleCheck.reentrantCheck(taskCacheInstance, local);
+        }
+      }
+    }
+    return (app.cancellation7.TaskCache) local;
   }
 
   private accountmenu.AccountMenuPresenter accountMenuPresenter2() {
@@ -5099,8 +5129,7 @@ public final class DaggerAppComponent implements AppComponent {
         au.com.rentanex.ui.functionality.canceltask.customerintervention.CancelTaskCustomerInterventionActivityMembersInjector.injectVmFactory(
             (au.com.rentanex.ui.functionality.canceltask.customerintervention.CancelTaskCustomerInterventionActivity) instance,
             taskId -> new au.com.rentanex.ui.functionality.canceltask.customerintervention.CancelTaskCustomerInterventionViewModel(DaggerAppComponent.this.analyticsManager(),
-                repositoryModule.tasksRepository(new au.com.rentanex.repositories.impl.TaskerEarningsRepositoryImpl(DaggerAppComponent.this.monolithRetrofit().create(api.earnings.TaskEarningsApi.class),
-                    DaggerAppComponent.this.bffApi(), DaggerAppComponent.this.errorMapper())), taskId));
+                DaggerAppComponent.this.taskCache(), taskId));
       }
       // ---- offers: recovering a cancelled task ----
       if (instance instanceof au.com.rentanex.task.details.recovery.RecoveryTaskActivity) {
@@ -6310,6 +6339,7 @@ public final class DaggerAppComponent implements AppComponent {
       TaskDetailsActivity_MembersInjector.injectMoneyFormatter(instance, DaggerAppComponent.this.moneyFormatter());
       TaskDetailsActivity_MembersInjector.injectAnalyticsManager(instance, DaggerAppComponent.this.analyticsManager());
       TaskDetailsActivity_MembersInjector.injectBadgeManager(instance, DaggerAppComponent.this.badgeManager());
+      instance.taskCache = DaggerAppComponent.this.taskCache();
       instance.initiatedCancellationRequestFactory = taskId -> new au.com.rentanex.cancellation.initiate.InitiateCancellationRequestViewModel(
           repositoryModule.cancellationRepository(DaggerAppComponent.this.cancellationRepositoryImpl()), DaggerAppComponent.this.routeNavigator(),
           new au.com.rentanex.domain.cancellation.CancellationAppNavigatorImpl(), DaggerAppComponent.this.logger(), taskId);

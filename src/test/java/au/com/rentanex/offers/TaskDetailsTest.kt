@@ -57,6 +57,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
+import au.com.rentanex.repositories.domain.DetailedTask
+import au.com.rentanex.ui.functionality.canceltask.canceltaskreason.CancelTaskReasonSelectionActivity
+import au.com.rentanex.ui.functionality.canceltask.customerintervention.CancelTaskCustomerInterventionActivity
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 
 /** Task details and questions (jobs F1–F5). */
 @RunWith(RobolectricTestRunner::class)
@@ -127,6 +136,51 @@ class TaskDetailsTest {
         Robolectric.buildActivity(FullScreenAttachmentsActivity::class.java, photos).setup().get().also {
             assertEquals(1, it.findViewById<ViewPager>(R.id.viewPager).currentItem)
         }
+    }
+
+    /** A one-colour JPEG as a camera would upload it, kept under [key] in the stand-in's uploads; returns its address. */
+    private fun upload(key: String, rgb: Int): String {
+        val image = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB).apply { (0 until 64).forEach { x -> (0 until 64).forEach { y -> setRGB(x, y, rgb) } } }
+        store.uploads[key] = ByteArrayOutputStream().also { ImageIO.write(image, "jpg", it) }.toByteArray()
+        return "${StubServerApplication.server.url}/uploads/$key"
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun taskThumbnailsShowTheTasksPhotos() {
+        SignIn.throughIntroduction("tasker@example.com", "password2")
+        Tasks.posted("Paint a door").imageUrls = listOf(upload("door.jpg", 0x00FF00))
+        val task = Tasks.posted("Tile a splashback").apply { imageUrls = listOf(upload("wall.jpg", 0xFF0000), upload("tiles.jpg", 0x0000FF)) }
+        val screen = taskScreen(task.id)
+        val thumbnails = Offers.descendants(screen.findViewById(R.id.gridViewAttachments)).filterIsInstance<ImageView>()
+        // The centre colour of each thumbnail's picture (the placeholder is green).
+        fun colours() = thumbnails.map { (it.drawable as? BitmapDrawable)?.bitmap?.let { b -> b.getPixel(b.width / 2, b.height / 2) and 0xFFFFFF } ?: 0 }
+        waitFor("the red wall, then the blue tiles") { colours().let { it.size == 2 && it[0] shr 16 > 0xF0 && it[0] and 0xFF00 < 0x1000 && it[1] and 0xFF > 0xF0 && it[1] shr 8 < 0x10 } }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // Picasso's fade-in
+        Screens.save(screen, "task_details_photos")
+    }
+
+    /** K1 with the customer-cancellation warning on: the poster's Cancel opens the warning, which shows the task's tasker and carries the task on. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun posterCancelsAnAssignedTaskThroughTheCustomerWarning() {
+        SignIn.throughIntroduction()
+        RentanexApplication.appComponent.featureFlagsRepository().setLocalOverride(FeatureFlagKey.CUSTOMER_CANCELLATION_WARNING, true)
+        Fixtures.assignedTask("Move a piano")
+        val task = Fixtures.assignedTask("Fix the fence")
+        val screen = taskScreen(task.id)
+        shadowOf(screen).clickMenuItem(R.id.cancel_task_menu_item)
+        val intent = SignIn.nextStarted(screen)
+        assertEquals(listOf(CancelTaskCustomerInterventionActivity::class.java.name, task.id), listOf(intent.component?.className, intent.getStringExtra("task_id")))
+        val warning = Robolectric.buildActivity(CancelTaskCustomerInterventionActivity::class.java, intent).setup().get()
+        waitFor("the warning about the task's tasker") { composeTexts(warning).any { "Tess T." in it } }
+        Screens.save(warning, "customer_cancellation_warning")
+        clickable(Offers.composeNodes(warning).first { it.config.getOrElse(SemanticsProperties.TestTag) { "" } == "PrimaryCtaButton" }).click()
+        val reasons = SignIn.nextStarted(warning)
+        assertEquals(CancelTaskReasonSelectionActivity::class.java.name, reasons.component?.className)
+        assertEquals(task.id, (reasons.getSerializableExtra("detailedTaskObject") as DetailedTask).taskId())
     }
 
     @Test
@@ -217,12 +271,20 @@ class TaskDetailsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun cancellationRouteOpensTheInitiationSheet() {
         SignIn.throughIntroduction()
         RentanexApplication.appComponent.featureFlagsRepository().setLocalOverride(FeatureFlagKey.CANCELLATION_INTRODUCTION_SCREEN, true)
+        Fixtures.assignedTask("Move a piano")
         val task = Fixtures.assignedTask("Move a sofa")
         val screen = routedTask("https://www.jobboard.example/my-tasks/${task.id}/task-cancellation-initiation")
         waitFor("the initiation sheet") { composeTexts(screen).containsAll(listOf("Cancel Move a sofa", "Request cancellation")) }
+        // An open sheet can be dismissed; it stays open once the screen settles.
+        waitFor("the sheet open") { Offers.composeNodes(screen).any { SemanticsActions.Dismiss in it.config } }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        Screens.save(screen, "task_details_cancellation_sheet")
+        assertTrue("the sheet closed", Offers.composeNodes(screen).any { SemanticsActions.Dismiss in it.config })
     }
 
     /** The clickable node around the compose node [match] finds. */

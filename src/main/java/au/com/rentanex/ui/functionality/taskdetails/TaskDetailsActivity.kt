@@ -31,12 +31,16 @@ import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.activity.compose.setContent
 import androidx.viewbinding.ViewBinding
 import androidx.core.widget.NestedScrollView
 import androidx.navigation.compose.rememberNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.cancellation7.TaskCache
 import app.taskdetails.TaskDetailsBottomSheetModel
 import au.com.rentanex.R
 import au.com.rentanex.cancellation.initiate.InitiateCancellationRequestViewModel
@@ -74,6 +78,7 @@ import au.com.rentanex.ui.base.BaseActivity
 import au.com.rentanex.ui.common.widgets.comment.ParentCommentData
 import au.com.rentanex.ui.common.widgets.messageinput.ValidationResult
 import au.com.rentanex.ui.functionality.acceptofferbreakdownandfunding.AcceptOfferBreakdownAndFundingActivity
+import au.com.rentanex.ui.functionality.canceltask.customerintervention.CancelTaskCustomerInterventionActivity
 import au.com.rentanex.ui.functionality.canceltask.reviewcancellationreason.ReviewCancellationReasonActivity
 import au.com.rentanex.ui.functionality.comments.taskcomments.TaskCommentsActivity
 import au.com.rentanex.ui.functionality.comments.taskcomments.TaskCommentsAdapter
@@ -105,6 +110,7 @@ import au.com.rentanex.ui.functionality.viewoffers.ViewOffersAdapterView
 import au.com.rentanex.util.DateProvider
 import au.com.rentanex.util.MoneyFormatter
 import au.com.rentanex.valsalix.ValsaLixActivity
+import com.squareup.picasso.Picasso
 import javax.inject.Inject
 import rd.TaskDetailsView
 import td.DeepLink
@@ -125,6 +131,7 @@ class TaskDetailsActivity : BaseActivity<TaskDetailsPresenter>(), TaskDetailsVie
     @Inject lateinit var userManager: UserManager
     @Inject lateinit var initiatedCancellationRequestFactory: InitiateCancellationRequestViewModel.Factory
     @Inject lateinit var cancellationPolicyFeeCalloutFactory: CancellationPolicyFeeCalloutViewModel.Factory
+    @Inject lateinit var taskCache: TaskCache
 
     private val taskId: String get() = intent.getStringExtra(EXTRA_TASK_ID)!!
 
@@ -218,12 +225,14 @@ class TaskDetailsActivity : BaseActivity<TaskDetailsPresenter>(), TaskDetailsVie
     private fun BottomSheets() {
         val model by presenter.bottomSheetStateFlow.collectAsState()
         val navController = rememberNavController()
+        // Hidden is reported only once a sheet was shown: the first hide() (of the sheet never shown) would close a sheet asked for meanwhile.
+        var shown by remember { mutableStateOf(false) }
         val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, confirmValueChange = { value ->
-            if (value == ModalBottomSheetValue.Hidden) presenter.onBottomSheetStateChanged(value)
+            if (value == ModalBottomSheetValue.Hidden && shown) presenter.onBottomSheetStateChanged(value)
             true
         })
         LaunchedEffect(model.bottomSheetState) {
-            if (model.bottomSheetState == ModalBottomSheetValue.Hidden) sheetState.hide() else sheetState.show()
+            if (model.bottomSheetState == ModalBottomSheetValue.Hidden) sheetState.hide() else sheetState.show().also { shown = true }
         }
         ModalBottomSheetLayout(
             sheetState = sheetState,
@@ -291,12 +300,13 @@ class TaskDetailsActivity : BaseActivity<TaskDetailsPresenter>(), TaskDetailsVie
         val photos = view<LinearLayout>(R.id.gridViewAttachments)
         photos.removeAllViews()
         val attachments = detailedTask.task.attachments.orEmpty()
-        attachments.forEachIndexed { index, _ ->
+        attachments.forEachIndexed { index, attachment ->
             photos.addView(ImageView(this).apply {
                 setImageResource(R.drawable.avatar_placeholder_circular)
                 contentDescription = "Photo ${index + 1}"
                 layoutParams = LinearLayout.LayoutParams(160, 160)
                 setOnClickListener { startActivity(FullScreenAttachmentsActivity.createIntent(this@TaskDetailsActivity, ArrayList(attachments), index)) }
+                Picasso.get().load(attachment.url).placeholder(R.drawable.avatar_placeholder_circular).fit().centerCrop().into(this)
             })
         }
     }
@@ -645,8 +655,10 @@ class TaskDetailsActivity : BaseActivity<TaskDetailsPresenter>(), TaskDetailsVie
     override fun openCancellationRequest(taskId: String, posterName: String?, taskerName: String?, otherPartyName: String?, engagement: TaskEngagement) =
         startActivityForResult(CancellationRequestActivity.createIntent(this, taskId), 46)
 
-    override fun openCustomerCancellationWarning(taskId: String) =
-        startActivityForResult(CancellationRequestActivity.createIntent(this, taskId), 46)
+    override fun openCustomerCancellationWarning(taskId: String) {
+        detailedTask?.let(taskCache::cacheTask) // the warning's view model reads the task from the cache
+        startActivityForResult(CancelTaskCustomerInterventionActivity.createIntent(this, taskId), 46)
+    }
 
     override fun openCancellationReview(cancellationId: String) =
         openRoute("my-tasks/$taskId/task-cancellation-flow/cancellation_requested/cancellation-response")

@@ -72,7 +72,7 @@ fun CancelTaskCustomerInterventionContent(
     // onBackAction.
     Screen(
         model = TopBarModel(showBack = false),
-        uiState = DialogState.Dismissed,
+        uiState = DialogState.Idle,
     ) {
         // The description inserts the literal "Tasker" when model.taskerName is null.
         ScrollableButtonLayout(
