@@ -646,6 +646,7 @@ class Rest(private val s: StubServer) {
         "posted_tasks_count" to store.tasks.values.count { it.posterId == a.id },
         "run_tasks_count" to store.tasks.values.count { it.runnerId == a.id }, "created_at" to ts(a.createdAt),
         "received_review_ids" to store.reviewsOf(a.id).map { it.id }, "attachments" to emptyList<Any>(), "specialities" to emptyList<Any>(),
+        "tags" to listOf("transportation", "languages", "education", "work", "specialities").associateWith { a.tags[it] ?: emptyList() },
     )
 
     fun paymentMethod(card: Card) = mapOf("id" to card.id, "kind" to "credit_card", "active" to true, "prepay_enabled" to true,
@@ -661,7 +662,6 @@ class Rest(private val s: StubServer) {
         "date_of_birth" to a.dateOfBirth,
         "review_statistics" to mapOf("pending_reviews" to store.pendingReviews(a.id).size),
         "unread_private_messages_count" to store.unreadMessages(a.id), "updated_at" to ts(a.createdAt),
-        "tags" to listOf("transportation", "languages", "education", "work", "specialities").associateWith { a.tags[it] ?: emptyList() },
         "avatar_set" to (a.avatar != null), "business" to false, "percentage_fee" to seed.taskerFeeRate,
         "notification_information" to mapOf("kyc_verification" to mapOf("prompt_required" to a.kycPromptRequired, "status" to "unverified")),
         // chat/offers: the verified-mobile badge ConfirmYourOffer checks before a tasker's reply goes out.
@@ -737,11 +737,16 @@ class Rest(private val s: StubServer) {
         val msgs = if (me == null) emptyList() else store.messagesOf(t.id, me.id)
         val ids = listOf(t.posterId, t.runnerId) + offers.map { it.taskerId } + comments.flatMap { listOf(it) + store.repliesOf(it.id) }.map { it.authorId }
         val people = people(ids)
-        return mapOf("task" to task(t), "bids" to offers.map(::bid), "comments" to comments.map(::comment),
+        return mapOf("task" to task(t) + ("private_messaging_cta_button" to privateOfferCta(t, me)), "bids" to offers.map(::bid), "comments" to comments.map(::comment),
             "private_messages" to msgs.map(::message), "reviews" to store.reviews.values.filter { it.taskId == t.id }.map(::review),
             "profiles" to people["profiles"], "locations" to listOfNotNull(location(t)) + (people["locations"] as List<*>),
             "time_block_proposals" to store.proposals.values.filter { it.taskId == t.id }.reversed().map(::proposal))
     }
+
+    /** M1: a listing chat (a draft task with no tasker yet) offers the tasker writing to its poster a private offer. */
+    private fun privateOfferCta(t: Task, me: Account?) = if (me == null || me.id == t.posterId || t.state != "draft" || t.runnerId != null) null
+        else mapOf("label" to "Make a private offer", "button_style" to "primary", "button_action" to mapOf("on_click_deep_link" to
+            "https://www.jobboard.example/create-custom-offer/${t.posterId}?chat-id=${t.id}&initiated-from=PRIVATE_MESSAGE"))
 
     private fun funding(a: Account, cents: Int): Map<String, Any?> {
         val card = store.cards.values.firstOrNull { it.userId == a.id }

@@ -1237,17 +1237,19 @@ public final class DaggerAppComponent implements AppComponent {
         // ---- chat: the request-offer repository RepositoryModule binds, and the chat's modal and moderation helpers ----
         repositoryModule.requestOfferRepository(new au.com.rentanex.repositories.impl.CustomerCustomOfferRepositoryImpl(bffApi())),
         new app.injection.protectyourself.ListingsProtectYourselfModal(modalHelper()), new app.sendoffer.contacts.ContactsOnboardingHelper(modalHelper()),
-        new app.moderation.ContentModerator(new au.com.rentanex.utils.region.RegionInputValidatorManager(regionPreferences(), logger()))));
+        new app.moderation.ContentModerator(new au.com.rentanex.utils.region.RegionInputValidatorManager(regionPreferences(), logger())),
+        new offers.navigation.OfferCreationStore(simpleStorage()), appRouteURLParser()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
 
   /**
-   * The support site root is the scheme and host of the region's task help page.
+   * The site root, whose host AppRouteURLParser routes (its callers append site pages and app routes to it, not API
+   * paths); the support site root is the scheme and host of the region's task help page.
    */
   private au.com.rentanex.utils.injection.BaseUrlProvider baseUrlProvider() {
     android.net.Uri help = android.net.Uri.parse(afterpayConfigProvider().getTaskHelpUrl());
-    return new au.com.rentanex.utils.injection.BaseUrlProvider(baseUrl(), help.getScheme() + "://" + help.getAuthority());
+    return new au.com.rentanex.utils.injection.BaseUrlProvider("https://www.jobboard.example", help.getScheme() + "://" + help.getAuthority());
   }
 
   private au.com.rentanex.ui.functionality.editaccount.EditAccountPresenter editAccountPresenter() {

@@ -10,6 +10,7 @@ import au.com.rentanex.people.People.store
 import au.com.rentanex.people.People.texts
 import au.com.rentanex.people.People.until
 import au.com.rentanex.quavira.QuaviRaFlowActivity
+import au.com.rentanex.start.Screens
 import au.com.rentanex.start.SignIn
 import au.com.rentanex.start.StubServerApplication
 import au.com.rentanex.ui.functionality.changepassword.ChangePasswordActivity
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Account, profile and settings (jobs M1–M13). */
 @RunWith(RobolectricTestRunner::class)
@@ -119,6 +121,8 @@ class AccountTest {
         val edit = Robolectric.buildActivity(EditAccountActivity::class.java, EditAccountActivity.createIntent(app)).setup().get()
         val first = edit.findViewById<TextInputComponent>(R.id.editTextFirstName)
         until("the account to load") { first.getText().toString() == "Pat" }
+        // The email's "Edit link" is the site's account email page (the host the app's router takes), not an API path.
+        assertTrue(texts(edit).any { it.endsWith("Edit link: https://www.jobboard.example/account/email/") })
         first.setText("")
         shadowOf(edit).clickMenuItem(R.id.action_save)
         assertEquals(edit.getString(R.string.edit_profile_error_message_invalid_first_name), first.binding.textViewError.text.toString())
@@ -132,6 +136,8 @@ class AccountTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun skillAddedFromTheProfileEditorIsSaved() {
         SignIn.throughIntroduction()
         val edit = Robolectric.buildActivity(EditAccountActivity::class.java, EditAccountActivity.createIntent(app)).setup().get()
@@ -140,11 +146,16 @@ class AccountTest {
         val intent = shadowOf(edit).nextStartedActivity
         assertEquals(EditSkillCategoryActivity::class.java.name, intent.component?.className)
         val skills = Robolectric.buildActivity(EditSkillCategoryActivity::class.java, intent).setup().get()
-        skills.findViewById<EditTextWidget>(R.id.editTextAdd).setText("Plastering")
-        skills.findViewById<View>(R.id.textViewAddButton).performClick()
+        // M4: each skill draws in the list as it is added.
+        listOf("Plastering", "Tiling").forEach { skill ->
+            skills.findViewById<EditTextWidget>(R.id.editTextAdd).setText(skill)
+            skills.findViewById<View>(R.id.textViewAddButton).performClick()
+            until("$skill to be listed") { skill in texts(skills.findViewById<View>(R.id.listView)) }
+        }
+        Screens.save(skills, "edit_skills_work")
         skills.onBackPressed()
         val me = store.accounts.getValue("1")
-        until("the skill to be saved") { me.tags["work"] == listOf("Plastering") && skills.isFinishing }
+        until("the skills to be saved") { me.tags["work"] == listOf("Plastering", "Tiling") && skills.isFinishing }
         me.tags.clear()
     }
 

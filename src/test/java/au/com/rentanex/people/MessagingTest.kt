@@ -36,6 +36,10 @@ import au.com.rentanex.listings.protectyourself.ProtectYourselfModalFragment
 import au.com.rentanex.privatemessage.moderation.ModerationModalFragment
 import androidx.fragment.app.Fragment
 import stubserver.Task
+import au.com.rentanex.listings.privateoffer.PrivateOfferModalFragment
+import au.com.rentanex.ui.functionality.offers.OffersHostActivity
+import au.com.rentanex.ui.functionality.routing.RoutingActivity
+import offers.navigation.OffersHostActivityArgs
 
 /** Messaging (jobs I1–I4): the threads list and the private conversation about a task. */
 @RunWith(RobolectricTestRunner::class)
@@ -165,5 +169,25 @@ class MessagingTest {
         until("the moderated-message modal") { modal() is ModerationModalFragment && modal()!!.view != null }
         assertTrue(texts(modal()!!.requireView()).contains(chat.getString(au.com.rentanex.listings.R.string.message_moderated_title)))
         assertTrue(store.messagesOf(draft.id, "2").isEmpty())
+    }
+
+    /** M1: a listing chat whose call to action offers the tasker a private offer opens the private-offer modal, and its
+     *  Create leads through the app's router to the custom-offer flow for that chat's task (two chats, two flows). */
+    @Test
+    fun privateOfferModalLeadsToTheCustomOfferFlowOfItsChat() {
+        SignIn.throughIntroduction("tasker@example.com", "password2")
+        listOf("Build a shed", "Paint the deck").forEach { title ->
+            val draft = Task(store.newId(), "1", title, "In the back yard", 30000, null, "flexible", null, "1").apply { state = "draft"; store.tasks[id] = this }
+            store.newId().let { store.messages[it] = Message(it, draft.id, "2", "1", "I can help with this") }
+            val chat = conversation(draft.id)
+            fun modal() = chat.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.firstOrNull { it is PrivateOfferModalFragment }
+            until("the private-offer modal") { modal()?.view != null }
+            shadowOf(app).clearNextStartedActivities()
+            modal()!!.requireView().findViewById<View>(R.id.createOfferButton).performClick()
+            val routing = Robolectric.buildActivity(RoutingActivity::class.java, SignIn.nextStarted(chat)).setup().get()
+            val flow = SignIn.nextStarted(routing)
+            assertEquals(listOf(OffersHostActivity::class.java.name, draft.id),
+                listOf(flow.component?.className, OffersHostActivityArgs.fromBundle(flow.extras!!).chatId))
+        }
     }
 }

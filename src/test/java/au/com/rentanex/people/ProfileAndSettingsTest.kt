@@ -31,6 +31,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import au.com.rentanex.design.components.input.text.textarea.TextAreaComponent
+import au.com.rentanex.design.components.input.text.textinput.TextInputComponent
+import au.com.rentanex.start.Screens
+import au.com.rentanex.ui.functionality.editaccount.EditAccountActivity
 
 /** Profiles, reviews and notification settings (jobs M2, M7, M9). */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +67,29 @@ class ProfileAndSettingsTest {
         until("the latest review") { "Spotless, thanks" in texts(profile) }
         profile.findViewById<View>(R.id.buttonViewAllReviews).performClick()
         assertEquals(AllReviewsActivity::class.java.name, started(profile))
+    }
+
+    /** M2: the About text the poster saves in edit profile, and the skills the skill editor stored, show on the poster's profile
+     *  to the tasker. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun profileShowsTheAboutTextAndSkillsTheUserSaved() {
+        SignIn.throughIntroduction()
+        val edit = Robolectric.buildActivity(EditAccountActivity::class.java, EditAccountActivity.createIntent(app)).setup().get()
+        until("the account to load") { edit.findViewById<TextInputComponent>(R.id.editTextFirstName).getText().toString() == "Pat" }
+        edit.findViewById<TextAreaComponent>(R.id.editTextAboutUser).setText("Handy with tools, ten years of odd jobs")
+        shadowOf(edit).clickMenuItem(R.id.action_save)
+        val poster = store.accounts.getValue("1")
+        until("About to be saved") { poster.description == "Handy with tools, ten years of odd jobs" }
+        poster.tags["work"] = listOf("Plastering", "Tiling")
+        SignIn.throughIntroduction("tasker@example.com", "password2")
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, ProfileActivity.newIntent(app, "1")).setup().get()
+        until("About and skills") { "Handy with tools, ten years of odd jobs" in texts(profile) && Offers.composeTexts(profile).containsAll(listOf("Plastering", "Tiling")) }
+        assertTrue("Work" in texts(profile))
+        assertEquals(View.VISIBLE, profile.findViewById<View>(R.id.requestQuoteButton).visibility)
+        Screens.save(profile, "profile_about_skills")
+        poster.description = null; poster.tags.clear()
     }
 
     /** M2: one's own profile offers no quote request. */

@@ -95,6 +95,7 @@ class EditSkillCategoryActivity : BaseMvpActivity<SkillEditPresenter>(), SkillEd
 
     override fun addItem(skill: String) {
         adapterPresenter.addSkill(skill)
+        skillsAdapter.notifyDataSetChanged()
     }
 
     override fun clearInput() {

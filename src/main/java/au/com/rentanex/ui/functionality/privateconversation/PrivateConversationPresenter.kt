@@ -6,6 +6,7 @@ import app.mvp.RegionAwarePresenter
 import app.privateconversation.di.PrivateConversation
 import app.privateconversation.di.TaskButton
 import app.cancellation7.CustomOfferRequestRepository
+import app.injection.privateoffer.OfferStatusSource
 import app.injection.protectyourself.ListingsProtectYourselfModal
 import app.moderation.ContentModerator
 import app.sendoffer.contacts.ContactsOnboardingHelper
@@ -16,6 +17,8 @@ import au.com.rentanex.data.managers.UserManager
 import au.com.rentanex.data.models.extensions.formatPretty
 import au.com.rentanex.data.models.extensions.getOtherPartyProfile
 import au.com.rentanex.data.models.response.TasksResponse
+import au.com.rentanex.data.models.therest.AppRouteURLParser
+import au.com.rentanex.data.models.therest.TaskerCustomOfferCreateOfferAppRoute
 import au.com.rentanex.repositories.domain.AppRouteAction
 import au.com.rentanex.repositories.domain.DetailedTask
 import au.com.rentanex.ui.common.widgets.messageinput.ValidationResult
@@ -42,6 +45,8 @@ class PrivateConversationPresenter @Inject constructor(
     private val listingsProtectYourselfModal: ListingsProtectYourselfModal,
     private val contactsOnboardingHelper: ContactsOnboardingHelper,
     private val contentModerator: ContentModerator,
+    private val offerStatusSource: OfferStatusSource,
+    private val appRouteUrlParser: AppRouteURLParser,
 ) : RegionAwarePresenter<PrivateConversationView>() {
 
     private var taskId: String? = null
@@ -77,7 +82,8 @@ class PrivateConversationPresenter @Inject constructor(
         otherParty?.let { view.showOfferState(detailedTask.task, it) }
         if (firstLoad) view.showAttachment(detailedTask.task.id, StringModel(R.string.task_details_message_entry_hint_reply, arrayOf(name)))
         // One sheet on opening: the request-offer sheet the route asked for, else the listing's protect-yourself modal
-        // for a tasker who has not written yet, else the tasker's send-offer tips on a closed task.
+        // for a tasker who has not written yet, else the private-offer modal where the chat offers one, else the tasker's
+        // send-offer tips on a closed task.
         val conversation = conversation!!
         when {
             !firstLoad -> Unit
@@ -85,6 +91,7 @@ class PrivateConversationPresenter @Inject constructor(
                 detailedTask.task.description.orEmpty(), ::requestOffer)
             listingsProtectYourselfModal.shouldShowModal(conversation.conversationType, !conversation.isCurrentUserSender(),
                 conversation.hasCurrentUserSentMessage()) -> view.showProtectYourselfDialog()
+            offersPrivateOffer(detailedTask) -> view.showOfferPrice(detailedTask.task.id, PRIVATE_OFFER_MODAL_DELAY_MS)
             contactsOnboardingHelper.shouldShowOnboarding(detailedTask.shouldDisplayTaskerContactsAlert(userId)) -> view.showProgress()
         }
 
@@ -99,6 +106,15 @@ class PrivateConversationPresenter @Inject constructor(
         if (conversation?.arePrivateMessagesDisabled() == true) view.showEmptyConversation() else view.clearInput()
         detailedTask.task.privateMessagingCtaButton?.let(view::showCtaButton)
         view.setUpTaskBar()
+    }
+
+    /**
+     * The chat offers a private offer when its call to action leads to the custom-offer flow, to a user who has not
+     * created a private offer yet (the modal explains them).
+     */
+    private fun offersPrivateOffer(detailedTask: DetailedTask): Boolean {
+        val link = detailedTask.task.privateMessagingCtaButton?.deepLinkAction?.onClickDeepLink ?: return false
+        return !offerStatusSource.hasCreatedOffer() && appRouteUrlParser.parse(link) is TaskerCustomOfferCreateOfferAppRoute
     }
 
     private fun markAsRead(messageIds: List<String>) {
@@ -180,5 +196,10 @@ class PrivateConversationPresenter @Inject constructor(
     override fun onDestroy() {
         eventBus.unregister(this)
         super.onDestroy()
+    }
+
+    private companion object {
+        /** As the protect-yourself modal, the private-offer modal rises a second after the chat opens. */
+        const val PRIVATE_OFFER_MODAL_DELAY_MS = 1000L
     }
 }

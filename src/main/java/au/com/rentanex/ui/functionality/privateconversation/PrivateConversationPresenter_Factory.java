@@ -17,8 +17,9 @@ public final class PrivateConversationPresenter_Factory {
       BlockedUsersManager blockedUsersManager,
       app.cancellation7.CustomOfferRequestRepository customOfferRequestRepository,
       app.injection.protectyourself.ListingsProtectYourselfModal listingsProtectYourselfModal,
-      app.sendoffer.contacts.ContactsOnboardingHelper contactsOnboardingHelper, app.moderation.ContentModerator contentModerator) {
+      app.sendoffer.contacts.ContactsOnboardingHelper contactsOnboardingHelper, app.moderation.ContentModerator contentModerator,
+      app.injection.privateoffer.OfferStatusSource offerStatusSource, au.com.rentanex.data.models.therest.AppRouteURLParser appRouteUrlParser) {
     return new PrivateConversationPresenter(userManager, apiV2DataManager, rxSchedulerUtil, eventBus, blockedUsersManager,
-        customOfferRequestRepository, listingsProtectYourselfModal, contactsOnboardingHelper, contentModerator);
+        customOfferRequestRepository, listingsProtectYourselfModal, contactsOnboardingHelper, contentModerator, offerStatusSource, appRouteUrlParser);
   }
 }

@@ -5,10 +5,14 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import android.widget.Toast
+import app.profile.SkillsChips
+import app.switches.ChipModel
 import app.binding.ActivityProfileBinding
 import au.com.rentanex.R
 import au.com.rentanex.data.models.enums.Permission
+import au.com.rentanex.data.models.enums.Skill
 import au.com.rentanex.data.models.therest.Badge
 import au.com.rentanex.data.models.therest.OtherUser
 import au.com.rentanex.data.models.therest.Profile
@@ -26,10 +30,11 @@ import au.com.rentanex.ui.functionality.allreviews.AllReviewsActivity
 import au.com.rentanex.ui.functionality.userprofile.offeronprofile.OfferOnProfileComponent
 import au.com.rentanex.ui.functionality.userprofile.requestaquote.RequestAQuoteActivity
 import au.com.rentanex.util.DateProvider
+import au.com.rentanex.utils.compose.AirComposeView
 
 /**
- * Public profile of a user: the profile hero, the latest review with a link to all of them, and a quote request on
- * another user's profile.
+ * Public profile of a user: the profile hero, the latest review with a link to all of them, the About text and skills,
+ * and a quote request on another user's profile.
  */
 class ProfileActivity : BaseActivity<ProfilePresenter>(), ProfileView {
 
@@ -80,6 +85,31 @@ class ProfileActivity : BaseActivity<ProfilePresenter>(), ProfileView {
         }
     }
 
+    override fun showAbout(about: String) {
+        binding.activityProfileAbout.textViewAbout.text = about
+    }
+
+    /** The skills section: each category's skills as chips under its label; the empty state when there are none. */
+    override fun showProfileDetails(profile: Profile, badges: ArrayList<Badge>, dateProvider: DateProvider) {
+        val tags = profile.tags
+        val skills = binding.activityProfileSkills
+        skills.emptySkillState.visibility = if (tags == null || tags.isSkillsEmpty()) View.VISIBLE else View.GONE
+        showSkills(skills.profileSkillsTextTransportationTitle, skills.transportationSkillsItem, Skill.TRANSPORTATION, tags?.transportation)
+        showSkills(skills.profileSkillsTextLanguagesTitle, skills.languagesSkillsItem, Skill.LANGUAGES, tags?.languages)
+        showSkills(skills.profileSkillsTextEducationTitle, skills.educationSkillsItem, Skill.EDUCATION, tags?.education)
+        showSkills(skills.profileSkillsTextWorkTitle, skills.workSkillsItem, Skill.WORK, tags?.work)
+        showSkills(skills.profileSkillsTextSpecialtiesTitle, skills.specialtiesSkillsItem, Skill.SPECIALITIES, tags?.specialities)
+    }
+
+    private fun showSkills(title: TextView, item: AirComposeView, skill: Skill, values: List<String>?) {
+        val chips = values.orEmpty().map { ChipModel(it) }
+        val visibility = if (chips.isEmpty()) View.GONE else View.VISIBLE
+        title.setText(skill.labelResId)
+        title.visibility = visibility
+        item.visibility = visibility
+        item.setContent { SkillsChips(chips, getString(skill.labelResId)) }
+    }
+
     override fun showError() {
         Toast.makeText(this, R.string.generic_error_message, Toast.LENGTH_LONG).show()
         finish()
@@ -99,7 +129,6 @@ class ProfileActivity : BaseActivity<ProfilePresenter>(), ProfileView {
     override fun showTitle(userTitle: String) = Unit
     override fun showDivider() = Unit
     override fun showCompletion() = Unit
-    override fun showAbout(about: String) = Unit
     override fun showPermission(permission: Permission) = Unit
     override fun showRatingStars(rating: Float) = Unit
     override fun showEmptyReviews() = Unit
@@ -115,7 +144,6 @@ class ProfileActivity : BaseActivity<ProfilePresenter>(), ProfileView {
     override fun showTaskCount(taskCount: Int) = Unit
     override fun showTaskOffer(task: Task, taskOffer: Offer, owner: ProfileMini) = Unit
     override fun showDescription(description: String) = Unit
-    override fun showProfileDetails(profile: Profile, badges: ArrayList<Badge>, dateProvider: DateProvider) = Unit
     override fun showNoBadges() = Unit
     override fun showCompany(company: String) = Unit
     override fun showMenu() = Unit

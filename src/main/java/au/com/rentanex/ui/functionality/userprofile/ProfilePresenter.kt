@@ -16,8 +16,8 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 /**
- * Public profile of a user: the profile hero from the repository, the user's reviews from the REST profile, and the
- * quote request, which is offered on other users' profiles only.
+ * Public profile of a user: the profile hero from the repository, the user's reviews, About text and skills from the
+ * REST profile, and the quote request, which is offered on other users' profiles only.
  */
 class ProfilePresenter @Inject constructor(
     private val apiDataManager: ApiV2DataManager,
@@ -49,7 +49,12 @@ class ProfilePresenter @Inject constructor(
             apiDataManager.getProfile(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(view::showOtherUserDetails) { logger.logError(javaClass, it) }
+                .subscribe({ otherUser ->
+                    view.showOtherUserDetails(otherUser)
+                    // What the user saved in edit profile: the About text and the skills (the profile's tags).
+                    otherUser.profile.description?.let(view::showAbout)
+                    view.showProfileDetails(otherUser.profile, badgeManager.getAllBadges(), dateProvider)
+                }) { logger.logError(javaClass, it) }
         )
     }
 
