@@ -8,6 +8,7 @@ import au.com.rentanex.design.components.input.text.textinput.TextInputComponent
 import au.com.rentanex.people.People.store
 import au.com.rentanex.people.People.texts
 import au.com.rentanex.people.People.until
+import au.com.rentanex.start.Screens
 import au.com.rentanex.start.SignIn
 import au.com.rentanex.start.StubServerApplication
 import au.com.rentanex.ui.functionality.home.HomeActivity
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubserver.Message
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -174,6 +176,8 @@ class MessagingTest {
     /** M1: a listing chat whose call to action offers the tasker a private offer opens the private-offer modal, and its
      *  Create leads through the app's router to the custom-offer flow for that chat's task (two chats, two flows). */
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun privateOfferModalLeadsToTheCustomOfferFlowOfItsChat() {
         SignIn.throughIntroduction("tasker@example.com", "password2")
         listOf("Build a shed", "Paint the deck").forEach { title ->
@@ -182,6 +186,7 @@ class MessagingTest {
             val chat = conversation(draft.id)
             fun modal() = chat.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.firstOrNull { it is PrivateOfferModalFragment }
             until("the private-offer modal") { modal()?.view != null }
+            if (title == "Build a shed") Screens.save(chat, "private_offer_chat")
             shadowOf(app).clearNextStartedActivities()
             modal()!!.requireView().findViewById<View>(R.id.createOfferButton).performClick()
             val routing = Robolectric.buildActivity(RoutingActivity::class.java, SignIn.nextStarted(chat)).setup().get()
