@@ -63,6 +63,7 @@ import au.com.rentanex.design.components.input.text.textarea.TextAreaComponent
 import au.com.rentanex.design.core.basedatetimecomponent.calendarinputcomponent.CalendarInputComponent
 import au.com.rentanex.ui.functionality.canceltask.reviewcancelationrequest.ReviewCancellationRequestActivity
 import au.com.rentanex.ui.functionality.canceltask.reviewcancellationreason.ReviewCancellationReasonActivity
+import au.com.rentanex.ui.functionality.confirmation.ConfirmationActivity
 import au.com.rentanex.ui.functionality.knowyourcustomer.KnowYourCustomerDocumentSelectionActivity
 import au.com.rentanex.ui.functionality.pausepayment.PausePaymentActivity
 import au.com.rentanex.ui.functionality.requestpaymentautorelease.RequestPaymentAutoReleaseActivity
@@ -377,6 +378,7 @@ class TaskDetailsTest {
         assertEquals(ReviewGalviLixActivity::class.java.name, intent.component?.className)
         Robolectric.buildActivity(ReviewGalviLixActivity::class.java, intent).setup().get().also { SignIn.idle() }.findViewById<View>(R.id.buttonApprove).performClick()
         waitFor("the first time accepted") { approved.status == "accepted" }
+        waitFor("the confirmation") { generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == ConfirmationActivity::class.java.name } }
         assertEquals(listOf(approved.deadline, "pending"), listOf(tasks[0].date, declined.status))
 
         val linked = routedTask("https://www.jobboard.example/my-tasks/${tasks[1].id}/reschedule")
