@@ -223,6 +223,27 @@ class Bff(private val s: StubServer) {
             WithdrawOfferResponse()
         }
 
+        // The tasker's request-payment flow: the accepted offer's price less the service fee, paid out to their bank account on file.
+        on("GET", "/experiences/my-assigned-task/{id}/request-payment-flow/show") { c ->
+            val t = task(c)
+            if (t.runnerId != c.user.id || t.state != "assigned") Rest.forbidden()
+            val cents = store.offers[t.acceptedOfferId]?.price ?: t.price
+            val fee = (cents * seed.taskerFeeRate).toInt()
+            val bank = store.bankAccounts.values.lastOrNull { it.userId == c.user.id }
+            fun body(s: String) = AdsBody(AdsBodyType.ADS_BODY, AdsFontStyle.REGULAR, null, s, false)
+            ShowValsaLixPaymentResponse(RequestPaymentScreen(text("Request payment"), PriceBox(text("You'll receive"), text(money(cents - fee))),
+                text("Payment breakdown"), AdsPriceBreakdown(AdsPriceBreakdownType.ADS_PRICE_BREAKDOWN, listOf(
+                    AdsPriceBreakdownItem(label("Task price"), null, label(money(cents))),
+                    AdsPriceBreakdownItem(label("Service fee (${pct(seed.taskerFeeRate)})"), null, label("-" + money(fee)))),
+                    AdsPriceBreakdownTotal(body("You'll receive"), null, body(money(cents - fee)))),
+                item("Payout to", bank?.let { "Bank account •••• ${it.last4}" } ?: "No bank account on file"), null,
+                text("${store.accounts.getValue(t.posterId).firstName} is asked to release the payment once you request it."),
+                AdsButtonGroupV2(AdsButtonGroupV2Type.ADS_BUTTON_GROUP_V2, listOf(button("Request payment", null)), null)),
+                SuccessScreen(AdsStates(AdsStatesType.ADS_STATES, image("ic_check_24dp"), text("Payment requested"), text("We've let the poster know.")),
+                    AdsStatesV2(AdsStatesV2Type.ADS_STATES_V2, AdsVisual(AdsVisualType.ADS_VISUAL, AdsVisualVisualAdsIcon(icon("ic_check_24dp"))),
+                        text("Payment requested"), text("We've asked ${store.accounts.getValue(t.posterId).firstName} to release ${money(cents - fee)} for ${t.title}.")),
+                    AdsButtonGroupV2(AdsButtonGroupV2Type.ADS_BUTTON_GROUP_V2, listOf(button("Done", link("tasks/${t.id}"))), null)))
+        }
         on("POST", "/experiences/my-assigned-task/{id}/request-payment-flow/create") { c ->
             val t = task(c)
             if (t.runnerId != c.user.id || t.state != "assigned") Rest.forbidden()
@@ -808,6 +829,8 @@ class Bff(private val s: StubServer) {
     private fun nextStep(t: Task, me: Account?): Pair<String, String>? = when {
         me == null -> null
         t.posterId == me.id && t.state == "posted" -> (if (store.offersOf(t.id).isEmpty()) "Awaiting offers" else "Review offers") to link("tasks/${t.id}/offers")
+        t.posterId == me.id && t.state == "assigned" && store.priceIncreases.values.any { it.taskId == t.id && it.state == "pending" } ->
+            "Review price increase" to link("my-tasks/${t.id}")
         t.posterId == me.id && t.state in setOf("assigned", "completed") -> "Release payment" to link("my-tasks/${t.id}")
         t.posterId != me.id && t.state == "posted" && store.offers.values.none { it.taskId == t.id && it.taskerId == me.id && it.state == "active" } ->
             "Make an offer" to link("tasks/${t.id}")
@@ -873,7 +896,8 @@ class Bff(private val s: StubServer) {
     /** The price box's action as a task link of the site (what task details' CtaDeepLinkMatcher reads), by the step's label. */
     private fun ctaLink(t: Task, label: String) = "https://www.marketplace.example/tasks/${t.id}/" + when (label) {
         "Make an offer" -> "make-offer"; "Request payment" -> "request-payment"; "Release payment" -> "release-payment"
-        "Leave a review" -> "leave-review"; else -> "offers"
+        "Leave a review" -> "leave-review"
+        "Review price increase" -> "view-additional-funds-request"; else -> "offers"
     }
 
     private fun menuAction(title: String, asset: String, link: String) = TaskDetailsMenuActionComponent(

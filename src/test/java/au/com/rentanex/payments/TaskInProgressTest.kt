@@ -16,6 +16,11 @@ import au.com.rentanex.ui.common.widgets.EditTextWidget
 import au.com.rentanex.ui.functionality.obvorix.DeclineObvoRixActivity
 import au.com.rentanex.ui.functionality.obvorix.RequestObvoRixActivity
 import au.com.rentanex.ui.functionality.obvorix.ReviewObvoRixActivity
+import au.com.rentanex.offers.Offers
+import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity
+import au.com.rentanex.valsalix.ValsaLixActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import stubserver.PriceIncrease
 import stubserver.Proposal
 import stubserver.BankAccount
@@ -92,21 +97,28 @@ class TaskInProgressTest {
         assertEquals(ConfirmationActivity::class.java.name, SignIn.nextStarted(screen).component?.className)
     }
 
-    /** J4: the poster reviews the tasker's price increase: decline opens the decline screen; approve pays it. */
+    /** J4: the poster's price box opens the review of the tasker's pending price increase: decline opens the decline screen; approve pays it. */
     @Test
     fun reviewPriceIncrease() {
         SignIn.throughIntroduction()
-        val t = Fixtures.assignedTask()
-        val pi = PriceIncrease(store.newId(), t.id, "2", 2000, "More rooms than listed").also { store.priceIncreases[it.id] = it }
-        val screen = Robolectric.buildActivity(ReviewObvoRixActivity::class.java,
-            ReviewObvoRixActivity.createIntent(Fixtures.app, Fixtures.detailed(t.id))).setup().get()
-        SignIn.idle()
-        screen.findViewById<View>(R.id.declineButton).performClick()
-        assertEquals(DeclineObvoRixActivity::class.java.name, SignIn.nextStarted(screen).component?.className)
-        screen.findViewById<View>(R.id.approveButton).performClick()
-        waitFor("increase accepted") { pi.state == "accepted" }
-        assertEquals(12000, t.price)
-        assertEquals(ConfirmationActivity::class.java.name, SignIn.nextStarted(screen).component?.className)
+        listOf("Clean my flat" to 2000, "Mow the lawn" to 1500).forEach { (title, amount) ->
+            val t = Fixtures.assignedTask(title)
+            val pi = PriceIncrease(store.newId(), t.id, "2", amount, "More to do than listed").also { store.priceIncreases[it.id] = it }
+            val details = Robolectric.buildActivity(TaskDetailsActivity::class.java, TaskDetailsActivity.createIntent(Fixtures.app, t.id)).setup().get()
+            val box = details.findViewById<View>(R.id.buttonMainAction)
+            waitFor("the price box's review link") { "Review price increase" in Offers.composeTexts(details) }
+            box.performClick()
+            val review = SignIn.nextStarted(details)
+            assertEquals(ReviewObvoRixActivity::class.java.name, review.component?.className)
+            val screen = Robolectric.buildActivity(ReviewObvoRixActivity::class.java, review).setup().get()
+            SignIn.idle()
+            screen.findViewById<View>(R.id.declineButton).performClick()
+            assertEquals(DeclineObvoRixActivity::class.java.name, SignIn.nextStarted(screen).component?.className)
+            screen.findViewById<View>(R.id.approveButton).performClick()
+            waitFor("increase accepted") { pi.state == "accepted" }
+            assertEquals(10000 + amount, t.price)
+            assertEquals(ConfirmationActivity::class.java.name, SignIn.nextStarted(screen).component?.className)
+        }
     }
 
     /** J3: the tasker asks for more money; the increase is stored pending for the poster. */
@@ -195,6 +207,24 @@ class TaskInProgressTest {
         waitFor("payment requested") { t.state == "completed" }
         assertEquals("scheduled", store.releaseSchedules[t.id]?.state)
         assertEquals(RequestPaymentAutoReleaseConfirmationActivity::class.java.name, SignIn.nextStarted(screen).component?.className)
+    }
+
+    /** H1: the tasker asks for payment in the request-payment flow (ValsaLix; its route is in TaskDetailsTest) on each of two tasks; each is stored done and its poster told. */
+    @Test
+    fun requestPaymentThroughValsaLix() {
+        val tasks = listOf(Fixtures.assignedTask("Mow the lawn"), Fixtures.assignedTask("Trim the hedge"))
+        BankAccount(store.newId(), "2", "btok_fixture", "Tess Tasker", "062000", "5678").also { store.bankAccounts[it.id] = it }
+        SignIn.throughIntroduction("tasker@example.com", "password2")
+        tasks.forEach { t ->
+            val screen = Robolectric.buildActivity(ValsaLixActivity::class.java, ValsaLixActivity.createIntent(Fixtures.app, t.id)).setup().get()
+            waitFor("the request screen") { Offers.composeTexts(screen).containsAll(listOf("\$68", "Bank account •••• 5678")) }
+            Offers.composeNodes(screen).filter { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == "Request payment" } }
+                .firstNotNullOf { generateSequence(it) { n -> n.parent }.firstOrNull { n -> SemanticsActions.OnClick in n.config } } // the button, not the title
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            waitFor("payment requested") { t.state == "completed" }
+            waitFor("the success screen") { "Payment requested" in Offers.composeTexts(screen) }
+        }
+        assertEquals(tasks.map { it.id }, store.notifications.values.filter { it.userId == "1" && "asked for payment" in it.text }.map { it.taskId }.takeLast(2))
     }
 
     /** J7: the poster pauses the automatic release of the payment the tasker asked for; the confirmation screen follows. */
