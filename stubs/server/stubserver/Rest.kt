@@ -646,6 +646,8 @@ class Rest(private val s: StubServer) {
         "posted_tasks_count" to store.tasks.values.count { it.posterId == a.id },
         "run_tasks_count" to store.tasks.values.count { it.runnerId == a.id }, "created_at" to ts(a.createdAt),
         "received_review_ids" to store.reviewsOf(a.id).map { it.id }, "attachments" to emptyList<Any>(), "specialities" to emptyList<Any>(),
+        "received_reviews_as_runner_ids" to store.reviewsOf(a.id).filter { store.tasks[it.taskId]?.runnerId == a.id }.map { it.id },
+        "received_reviews_as_poster_ids" to store.reviewsOf(a.id).filter { store.tasks[it.taskId]?.runnerId != a.id }.map { it.id },
     )
 
     fun paymentMethod(card: Card) = mapOf("id" to card.id, "kind" to "credit_card", "active" to true, "prepay_enabled" to true,
@@ -667,11 +669,12 @@ class Rest(private val s: StubServer) {
         // chat/offers: the verified-mobile badge ConfirmYourOffer checks before a tasker's reply goes out.
         "badges" to mapOf("mobile" to mapOf("slug" to "mobile", "active" to (a.mobile != null))),
     ) + alertKeys.associateWith { key ->
-        // Task alerts are on until the user turns them off; the rest is what the user last sent.
-        mapOf("rentanex_alerts" to true) + a.notificationPrefs.filterKeys { it.startsWith("$key.") }.mapKeys { it.key.substringAfter('.') }
+        // Each kind on each channel: task alerts are on until the user turns them off; the rest is what the user last sent, off until then.
+        alertKinds.associateWith { false } + mapOf("rentanex_alerts" to true) + a.notificationPrefs.filterKeys { it.startsWith("$key.") }.mapKeys { it.key.substringAfter('.') }
     }
 
     private val alertKeys = listOf("email_alert_settings", "push_notification_alert_settings", "sms_alert_settings")
+    private val alertKinds = listOf("information", "news", "rentanex_alerts", "interested_tasks", "task_updates", "task_reminders", "transactions")
 
     fun user(a: Account) = mapOf("account" to account(a), "locations" to listOfNotNull(location(a)),
         "reviews" to store.reviewsOf(a.id).map(::review), "profiles" to listOf(profileMini(a)))

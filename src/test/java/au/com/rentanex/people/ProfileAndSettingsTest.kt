@@ -52,16 +52,24 @@ class ProfileAndSettingsTest {
         assertEquals(RequestAQuoteActivity::class.java.name, started(profile))
     }
 
-    /** M2: the profile shows the user's latest review, and its "All" button opens all of them. */
+    /** M2: the profile shows the user's latest review, and its "All" button opens all of them, with their rating. */
     @Test
     fun allReviewsOpensTheUsersReviews() {
         SignIn.throughIntroduction()
-        val task = People.assignedTask("Wash the car").apply { state = "closed" }
-        store.newId().let { store.reviews[it] = Review(it, task.id, "1", "2", 5, "Spotless, thanks") }
+        listOf(5 to "Spotless, thanks", 4 to "Good, a little late").forEach { (rating, body) ->
+            val task = People.assignedTask("Wash the car").apply { state = "closed" }
+            store.newId().let { store.reviews[it] = Review(it, task.id, "1", "2", rating, body) }
+        }
         val profile = Robolectric.buildActivity(ProfileActivity::class.java, ProfileActivity.newIntent(app, "2")).setup().get()
         until("the latest review") { "Spotless, thanks" in texts(profile) }
         profile.findViewById<View>(R.id.buttonViewAllReviews).performClick()
-        assertEquals(AllReviewsActivity::class.java.name, started(profile))
+        val intent = shadowOf(profile).nextStartedActivity
+        assertEquals(AllReviewsActivity::class.java.name, intent.component?.className)
+        val all = Robolectric.buildActivity(AllReviewsActivity::class.java, intent).setup().get()
+        val ratings = store.reviewsOf("2").map { it.rating } // with any other test's review of the tasker
+        until("both reviews and their rating") {
+            Offers.composeTexts(all).containsAll(listOf("\"Spotless, thanks\"", "\"Good, a little late\"", ratings.average().toFloat().toString(), "${ratings.size} ratings"))
+        }
     }
 
     /** M2: one's own profile offers no quote request. */
@@ -98,11 +106,16 @@ class ProfileAndSettingsTest {
         task.state = "closed"
     }
 
+    /** M8/I1: each kind of notification lists its channels (the server's, off where unset); a changed channel is stored on leaving. */
     @Test
     fun notificationTypeChoiceIsSavedOnLeaving() {
+        store.accounts.getValue("1").notificationPrefs["sms_alert_settings.task_reminders"] = true
         SignIn.throughIntroduction()
         val host = Robolectric.buildActivity(NotificationSettingsHostActivity::class.java, NotificationSettingsHostActivity.createIntent(app)).setup().get()
         until("the settings") { host.findViewById<View>(R.id.optionTaskUpdates) != null }
+        until("each kind's channels") { "SMS" in texts(host.findViewById<View>(R.id.optionTaskReminders)) }
+        assertTrue("Email, Push" in texts(host.findViewById<View>(R.id.optionRentanexAlerts)))
+        assertTrue("None" in texts(host.findViewById<View>(R.id.optionTaskUpdates)))
         host.findViewById<View>(R.id.optionTaskUpdates).performClick()
         val email = host.getString(R.string.notifications_settings_type_email)
         until("the channel toggles") { all(host.window.decorView).any { it is SwitchCompat && it.text == email } }
