@@ -707,6 +707,7 @@ class Rest(private val s: StubServer) {
         "additional_fund" to store.priceIncreases.values.lastOrNull { it.taskId == t.id }?.let(::priceIncrease),
         "last_message_at" to store.messages.values.lastOrNull { it.taskId == t.id }?.createdAt?.let(::ts),
         "last_message_id" to store.messages.values.lastOrNull { it.taskId == t.id }?.id,
+        "bid_comment_ids" to store.offersOf(t.id).map { it.commentId },
     )
 
     /** The app's TaskState names: an open task is "posted"; a cancelled one the app shows as closed. */
@@ -736,7 +737,7 @@ class Rest(private val s: StubServer) {
     /** DetailedTask: the task with the offers, questions, messages (to the two parties only) and people around it. */
     fun detailed(t: Task, me: Account?): Map<String, Any?> {
         val offers = store.offersOf(t.id)
-        val comments = store.questionsOf(t.id)
+        val comments = store.questionsOf(t.id) + offers.map { store.comments.getValue(it.commentId) } // the offers' messages too (bid_comment_ids)
         val msgs = if (me == null) emptyList() else store.messagesOf(t.id, me.id)
         val ids = listOf(t.posterId, t.runnerId) + offers.map { it.taskerId } + comments.flatMap { listOf(it) + store.repliesOf(it.id) }.map { it.authorId }
         val people = people(ids)

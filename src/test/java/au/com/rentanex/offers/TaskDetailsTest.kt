@@ -98,6 +98,19 @@ class TaskDetailsTest {
         }
     }
 
+    /** H1/G3: task details v1 shows each offer's row with its message; the messages are not counted as questions. */
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp-xhdpi")
+    fun offerRowsShowEachOffersMessage() {
+        SignIn.throughIntroduction()
+        val id = seedTask("Clean the oven")
+        Offers.seedOffer(id, 80, "I bring my own degreaser.")
+        Offers.seedOffer(id, 95, "Done in an hour, racks too.")
+        val screen = taskScreen(id)
+        waitFor("both offers' messages") { listOf("Offers (2)", "I bring my own degreaser.", "Done in an hour, racks too.").all { Tasks.shows(screen, it) } }
+        assertFalse(Tasks.shows(screen, "Comments (2)"))
+    }
+
     @Test
     fun askAQuestionFromTheTask() {
         SignIn.throughIntroduction("tasker@example.com", "password2")
