@@ -647,6 +647,8 @@ class Rest(private val s: StubServer) {
         "run_tasks_count" to store.tasks.values.count { it.runnerId == a.id }, "created_at" to ts(a.createdAt),
         "received_review_ids" to store.reviewsOf(a.id).map { it.id }, "attachments" to emptyList<Any>(), "specialities" to emptyList<Any>(),
         "tags" to listOf("transportation", "languages", "education", "work", "specialities").associateWith { a.tags[it] ?: emptyList() },
+        "received_reviews_as_runner_ids" to store.reviewsOf(a.id).filter { store.tasks[it.taskId]?.runnerId == a.id }.map { it.id },
+        "received_reviews_as_poster_ids" to store.reviewsOf(a.id).filter { store.tasks[it.taskId]?.runnerId != a.id }.map { it.id },
     )
 
     fun paymentMethod(card: Card) = mapOf("id" to card.id, "kind" to "credit_card", "active" to true, "prepay_enabled" to true,
@@ -667,11 +669,12 @@ class Rest(private val s: StubServer) {
         // chat/offers: the verified-mobile badge ConfirmYourOffer checks before a tasker's reply goes out.
         "badges" to mapOf("mobile" to mapOf("slug" to "mobile", "active" to (a.mobile != null))),
     ) + alertKeys.associateWith { key ->
-        // Task alerts are on until the user turns them off; the rest is what the user last sent.
-        mapOf("rentanex_alerts" to true) + a.notificationPrefs.filterKeys { it.startsWith("$key.") }.mapKeys { it.key.substringAfter('.') }
+        // Each kind on each channel: task alerts are on until the user turns them off; the rest is what the user last sent, off until then.
+        alertKinds.associateWith { false } + mapOf("rentanex_alerts" to true) + a.notificationPrefs.filterKeys { it.startsWith("$key.") }.mapKeys { it.key.substringAfter('.') }
     }
 
     private val alertKeys = listOf("email_alert_settings", "push_notification_alert_settings", "sms_alert_settings")
+    private val alertKinds = listOf("information", "news", "rentanex_alerts", "interested_tasks", "task_updates", "task_reminders", "transactions")
 
     fun user(a: Account) = mapOf("account" to account(a), "locations" to listOfNotNull(location(a)),
         "reviews" to store.reviewsOf(a.id).map(::review), "profiles" to listOf(profileMini(a)))
@@ -704,6 +707,7 @@ class Rest(private val s: StubServer) {
         "additional_fund" to store.priceIncreases.values.lastOrNull { it.taskId == t.id }?.let(::priceIncrease),
         "last_message_at" to store.messages.values.lastOrNull { it.taskId == t.id }?.createdAt?.let(::ts),
         "last_message_id" to store.messages.values.lastOrNull { it.taskId == t.id }?.id,
+        "bid_comment_ids" to store.offersOf(t.id).map { it.commentId },
     )
 
     /** The app's TaskState names: an open task is "posted"; a cancelled one the app shows as closed. */
@@ -733,7 +737,7 @@ class Rest(private val s: StubServer) {
     /** DetailedTask: the task with the offers, questions, messages (to the two parties only) and people around it. */
     fun detailed(t: Task, me: Account?): Map<String, Any?> {
         val offers = store.offersOf(t.id)
-        val comments = store.questionsOf(t.id)
+        val comments = store.questionsOf(t.id) + offers.map { store.comments.getValue(it.commentId) } // the offers' messages too (bid_comment_ids)
         val msgs = if (me == null) emptyList() else store.messagesOf(t.id, me.id)
         val ids = listOf(t.posterId, t.runnerId) + offers.map { it.taskerId } + comments.flatMap { listOf(it) + store.repliesOf(it.id) }.map { it.authorId }
         val people = people(ids)
