@@ -17,6 +17,7 @@ import au.com.rentanex.offers.Offers.store
 import au.com.rentanex.offers.Offers.type
 import au.com.rentanex.offers.Offers.waitFor
 import au.com.rentanex.start.SignIn
+import au.com.rentanex.start.Screens
 import au.com.rentanex.start.StubServerApplication
 import au.com.rentanex.ui.functionality.offersuccessful.OfferSuccessfulActivity
 import au.com.rentanex.ui.functionality.offerconversation.OfferConversationActivity
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Making an offer and discussing it (jobs G1–G3). */
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +50,7 @@ class MakeOfferTest {
 
 
     /** Starts the screen the intent names, as Android does. */
-    private fun open(intent: Intent): Activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+    private fun open(intent: Intent): Activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().visible().get()
 
     private fun Activity.click(id: Int) { findViewById<View>(id).performClick(); SignIn.idle() }
 
@@ -60,6 +62,8 @@ class MakeOfferTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun makeAnOfferFromTheTask() {
         // The tasker has what an offer asks of them (ConfirmYourOffer) but a date of birth, which they give on the way.
         store.accounts.getValue("2").apply {
@@ -82,15 +86,20 @@ class MakeOfferTest {
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1990, 4, 12) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("the date of birth confirmed") { confirm.findViewById<View>(R.id.buttonContinue).isEnabled }
         assertEquals("1990-05-12", store.accounts.getValue("2").dateOfBirth)
+        Screens.save(confirm, "make_offer_confirm")
         confirm.click(R.id.buttonContinue)
         val price = open(SignIn.nextStarted(confirm))
         type(price.findViewById(R.id.offerPriceEditText), "150")
         waitFor("the earnings for that price") { price.findViewById<View>(R.id.buttonMakeOfferPriceContinue).isEnabled }
+        Screens.save(price, "make_offer_price")
         price.click(R.id.buttonMakeOfferPriceContinue)
         val comment = open(SignIn.nextStarted(price))
         type(comment.findViewById(R.id.commentEditTextWidget), "I have put up dozens of shelves and bring my own tools.")
+        Screens.save(comment, "make_offer_comment")
         comment.click(R.id.buttonContinue)
         val preview = open(SignIn.nextStarted(comment))
+        SignIn.idle()
+        Screens.save(preview, "make_offer_preview")
         preview.click(R.id.buttonSubmit)
         waitFor("the offer stored") { store.offersOf(task.id).any { it.taskerId == "2" } }
         val offer = store.offersOf(task.id).single()

@@ -57,6 +57,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Task details and questions (jobs F1–F5). */
 @RunWith(RobolectricTestRunner::class)
@@ -271,13 +272,17 @@ class TaskDetailsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun askQuestionAndReply() {
         store.accounts.getValue("2").mobile = "+61400000002" // a reply needs a confirmed mobile number (ReplyCommentPresenter)
         SignIn.throughIntroduction("tasker@example.com", "password2")
         val task = appTask(seedTask("Fix a dripping tap"))
-        val ask = Robolectric.buildActivity(TaskCommentsActivity::class.java, TaskCommentsActivity.createIntent(app, task, "Pat")).setup().get()
+        val ask = Robolectric.buildActivity(TaskCommentsActivity::class.java, TaskCommentsActivity.createIntent(app, task, "Pat")).setup().visible().get()
         send(ask, "Is the tap in the kitchen?")
         waitFor("the question stored") { store.questionsOf(task.id).any { it.body == "Is the tap in the kitchen?" && it.authorId == "2" } }
+        waitFor("the question listed") { Screens.texts(ask.window.decorView).any { "Is the tap in the kitchen?" in it } }
+        Screens.save(ask, "question_thread")
         val question = store.questionsOf(task.id).single()
         val reply = Robolectric.buildActivity(ReplyCommentActivity::class.java, ReplyCommentActivity.createIntent(app, appTask(task.id), question.id)).setup().get()
         send(reply, "And which brand is it?")

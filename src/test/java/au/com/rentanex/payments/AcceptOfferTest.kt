@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** H3: the poster accepts an offer and pays with the card on file. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,17 +47,20 @@ class AcceptOfferTest {
         val d = Fixtures.detailed(t.id)
         val intent = AcceptOfferBreakdownAndFundingActivity.createIntent(Fixtures.app, d.task, d.bids.single().toDomainModel(),
             d.profiles.single { it.id == "2" })
-        val screen = Robolectric.buildActivity(AcceptOfferBreakdownAndFundingActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(AcceptOfferBreakdownAndFundingActivity::class.java, intent).setup().visible().get()
         val button = screen.findViewById<View>(R.id.buttonAcceptOffer)
         waitFor("payment options") { button.isEnabled && button.hasOnClickListeners() }
         return screen
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun acceptOfferPaysWithCard() {
         val (t, o) = Fixtures.taskWithOffer()
         Fixtures.card()
         val screen = open(t)
+        Screens.save(screen, "accept_offer")
         screen.findViewById<View>(R.id.buttonAcceptOffer).performClick()
         waitFor("offer accepted") { o.state == "accepted" }
         assertEquals("assigned" to "2", t.state to t.runnerId)

@@ -8,6 +8,7 @@ import au.com.rentanex.data.models.extensions.abbreviatedNameTasker
 import au.com.rentanex.domain.model.CancelTaskReasonConfiguration
 import au.com.rentanex.repositories.domain.TaskEngagement
 import au.com.rentanex.start.SignIn
+import au.com.rentanex.start.Screens
 import au.com.rentanex.start.StubServerApplication
 import au.com.rentanex.ui.functionality.canceltask.cancelrequestsent.CancelTaskCancellationRequestSentActivity
 import au.com.rentanex.ui.functionality.canceltask.canceltaskreason.CancelTaskReasonSelectionActivity
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** K: cancellation of an assigned task. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,17 +36,20 @@ class CancelTaskTest {
 
     /** K1: the poster picks a reason; the request is stored pending and the "request sent" screen follows. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun posterRequestsCancellation() {
         SignIn.throughIntroduction()
         val t = Fixtures.assignedTask()
         val d = Fixtures.detailed(t.id)
         val config = CancelTaskReasonConfiguration(t.id, TaskEngagement.SENDER, d.abbreviatedNamePoster, d.abbreviatedNameTasker, true)
         val screen = Robolectric.buildActivity(CancelTaskReasonSelectionActivity::class.java,
-            CancelTaskReasonSelectionActivity.createIntent(Fixtures.app, config, d)).setup().get()
+            CancelTaskReasonSelectionActivity.createIntent(Fixtures.app, config, d)).setup().visible().get()
         val list = screen.findViewById<RecyclerView>(R.id.recyclerViewReasons)
         waitFor("reasons") { (list.adapter?.itemCount ?: 0) > 1 && list.childCount > 1 }
         list.getChildAt(0).performClick()
         SignIn.idle()
+        Screens.save(screen, "cancellation_reason")
         screen.findViewById<View>(R.id.list_item_cancellation_reason_button_continue).performClick()
         waitFor("cancellation stored") { store.cancellationOf(t.id) != null }
         val cn = store.cancellationOf(t.id)!!

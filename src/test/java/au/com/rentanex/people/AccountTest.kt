@@ -11,6 +11,7 @@ import au.com.rentanex.people.People.texts
 import au.com.rentanex.people.People.until
 import au.com.rentanex.quavira.QuaviRaFlowActivity
 import au.com.rentanex.start.SignIn
+import au.com.rentanex.start.Screens
 import au.com.rentanex.start.StubServerApplication
 import au.com.rentanex.ui.functionality.changepassword.ChangePasswordActivity
 import au.com.rentanex.ui.functionality.confirmation.ConfirmationActivity
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Account, profile and settings (jobs M1–M13). */
 @RunWith(RobolectricTestRunner::class)
@@ -114,11 +116,14 @@ class AccountTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun editedProfileIsSavedAndInvalidNameRefused() {
         SignIn.throughIntroduction()
-        val edit = Robolectric.buildActivity(EditAccountActivity::class.java, EditAccountActivity.createIntent(app)).setup().get()
+        val edit = Robolectric.buildActivity(EditAccountActivity::class.java, EditAccountActivity.createIntent(app)).setup().visible().get()
         val first = edit.findViewById<TextInputComponent>(R.id.editTextFirstName)
         until("the account to load") { first.getText().toString() == "Pat" }
+        Screens.save(edit, "edit_profile")
         first.setText("")
         shadowOf(edit).clickMenuItem(R.id.action_save)
         assertEquals(edit.getString(R.string.edit_profile_error_message_invalid_first_name), first.binding.textViewError.text.toString())

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** A5: the profile completed after sign-up (as SignUpLoginActivity.showSignUpCompleted opens it) is stored, then onboarding opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,11 +28,15 @@ import org.robolectric.annotation.Config
 class CreateProfileTest {
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun completedProfileIsStoredThenOnboardingOpens() {
         SignIn.throughIntroduction()
         val app = ApplicationProvider.getApplicationContext<StubServerApplication>()
         val screen = Robolectric.buildActivity(CreateProfileActivity::class.java,
-            CreateProfileActivity.createIntent(app, UserEvents.SignUpCompleted.AuthenticationMethod.EMAIL)).setup().get()
+            CreateProfileActivity.createIntent(app, UserEvents.SignUpCompleted.AuthenticationMethod.EMAIL)).setup().visible().get()
+        SignIn.idle()
+        Screens.save(screen, "create_profile")
         screen.findViewById<EditTextWidget>(R.id.create_profile_edit_text_first_name).setText("Paula")
         screen.findViewById<EditTextWidget>(R.id.create_profile_edit_text_last_name).setText("Poster")
         screen.findViewById<CheckBox>(R.id.create_profile_check_box_post).isChecked = true

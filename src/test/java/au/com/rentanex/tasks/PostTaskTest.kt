@@ -31,6 +31,7 @@ import au.com.rentanex.ui.functionality.home.HomeActivity
 import au.com.rentanex.ui.functionality.home.NavigationItem
 import org.robolectric.Shadows.shadowOf
 import au.com.rentanex.start.SignIn
+import au.com.rentanex.start.Screens
 import au.com.rentanex.start.StubServerApplication
 import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity
 import au.com.rentanex.tasks.Tasks.store
@@ -46,6 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** D1: the Post a task tab opens the post-task wizard with what the poster typed; D3 with a photo: each step's Continue, the photo stored; D2: the older wizard a push suggestion opens, for a task at a place; D3: the post-task wizard, each step's continue as its screen calls it, posts the task; D6: the posted confirmation; D7: its poster edits it. */
 @RunWith(RobolectricTestRunner::class)
@@ -150,11 +152,14 @@ class PostTaskTest {
     private fun nodes(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun cleaningSuggestionPushPostsAnInPersonTaskThroughOlderWizard() {
         SignIn.throughIntroduction()
         val push = PushNotificationsIntentFactory(ApplicationProvider.getApplicationContext()).createCleaningSuggestionIntent()
-        val wizard = Robolectric.buildActivity(PostTaskActivity::class.java, shadowOf(push).savedIntents.last()).setup().get()
+        val wizard = Robolectric.buildActivity(PostTaskActivity::class.java, shadowOf(push).savedIntents.last()).setup().visible().get()
         SignIn.idle()
+        Screens.save(wizard, "post_task_details")
         wizard.findViewById<TextInputComponent>(R.id.post_task_details_edit_text_title).setText("Clean a two bedroom flat")
         wizard.findViewById<TextAreaComponent>(R.id.post_task_details_edit_text_description).setText("Bathroom, kitchen and floors, supplies are here.")
         wizard.findViewById<CompoundButton>(R.id.post_task_details_switch_online).isChecked = false
@@ -171,6 +176,7 @@ class PostTaskTest {
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
         SignIn.idle()
+        Screens.save(wizard, "post_task_schedule")
         wizard.findViewById<View>(R.id.buttonContinueSchedule).performClick()
         SignIn.idle()
         wizard.findViewById<EditTextWidget>(R.id.post_task_price_edit_text_price).setText("150")
