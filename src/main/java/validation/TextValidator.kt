@@ -9,7 +9,7 @@ class TextValidator(private val validators: List<Validator>) {
 
     /**
      * Runs every validator on [text]; the first failure in list order sets the error message and
-     * the error state. The returned model holds [text] and is marked as validated.
+     * the error state; valid text clears the message. The returned model holds [text] and is marked as validated.
      */
     fun validateText(text: String, model: TextValidationModel): TextValidationResult {
         val failure = validators.map { it.validate(text) }.filterIsInstance<ValidationResult.Failure>().firstOrNull()
@@ -18,7 +18,7 @@ class TextValidator(private val validators: List<Validator>) {
             model = model.copy(
                 text = text,
                 previouslyValidated = true,
-                errorMessage = failure?.errorMessage ?: model.errorMessage,
+                errorMessage = failure?.let { it.errorMessage ?: model.errorMessage },
                 errorState = failure != null,
             )
         )
