@@ -38,6 +38,7 @@ import au.com.rentanex.ui.functionality.galvilix.GalviLixActivity
 import au.com.rentanex.ui.functionality.obvorix.RequestObvoRixActivity
 import au.com.rentanex.valsalix.ValsaLixActivity
 import android.widget.TextView
+import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import au.com.rentanex.tasks.Tasks
 import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity
@@ -281,7 +282,7 @@ class TaskDetailsTest {
         val ask = Robolectric.buildActivity(TaskCommentsActivity::class.java, TaskCommentsActivity.createIntent(app, task, "Pat")).setup().visible().get()
         send(ask, "Is the tap in the kitchen?")
         waitFor("the question stored") { store.questionsOf(task.id).any { it.body == "Is the tap in the kitchen?" && it.authorId == "2" } }
-        waitFor("the question listed") { Screens.texts(ask.window.decorView).any { "Is the tap in the kitchen?" in it } }
+        waitFor("the question listed") { Offers.descendants(ask.window.decorView).any { it is TextView && it !is EditText && "Is the tap in the kitchen?" in it.text } }
         Screens.save(ask, "question_thread")
         val question = store.questionsOf(task.id).single()
         val reply = Robolectric.buildActivity(ReplyCommentActivity::class.java, ReplyCommentActivity.createIntent(app, appTask(task.id), question.id)).setup().get()
