@@ -116,13 +116,16 @@ class AccountTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun editedProfileIsSavedAndInvalidNameRefused() {
         SignIn.throughIntroduction()
-        val edit = Robolectric.buildActivity(EditAccountActivity::class.java, EditAccountActivity.createIntent(app)).setup().get()
+        val edit = Robolectric.buildActivity(EditAccountActivity::class.java, EditAccountActivity.createIntent(app)).setup().visible().get()
         val first = edit.findViewById<TextInputComponent>(R.id.editTextFirstName)
         until("the account to load") { first.getText().toString() == "Pat" }
         // The email's "Edit link" is the site's account email page (the host the app's router takes), not an API path.
         assertTrue(texts(edit).any { it.endsWith("Edit link: https://www.jobboard.example/account/email/") })
+        Screens.save(edit, "edit_profile")
         first.setText("")
         shadowOf(edit).clickMenuItem(R.id.action_save)
         assertEquals(edit.getString(R.string.edit_profile_error_message_invalid_first_name), first.binding.textViewError.text.toString())
