@@ -149,7 +149,8 @@ class TaskDetailsTest {
         SignIn.throughIntroduction("tasker@example.com", "password2")
         val task = Tasks.posted("Hang a mirror")
         val screen = taskScreen(task.id)
-        assertTrue(menuTitles(screen).toString(), menuTitles(screen).containsAll(listOf("Share", "Report task")))
+        assertTrue(menuTitles(screen).toString(), menuTitles(screen).containsAll(listOf("Share", "Report task")) &&
+            "Edit task" !in menuTitles(screen) && "Cancel task" !in menuTitles(screen)) // another's task: neither edit nor cancel
         shadowOf(screen).clickMenuItem(R.id.action_share)
         val link = "https://www.jobsboard.example/tasks/${task.slug}" // AppConfigProvider.websiteUrl
         assertEquals(link, shadowOf(screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
@@ -166,7 +167,7 @@ class TaskDetailsTest {
         SignIn.throughIntroduction()
         val id = seedTask("Weed the garden")
         val screen = taskScreen(id)
-        assertTrue(menuTitles(screen).toString(), menuTitles(screen).containsAll(listOf("Edit task", "Copy task")) && "Report task" !in menuTitles(screen))
+        assertTrue(menuTitles(screen).toString(), menuTitles(screen).containsAll(listOf("Edit task", "Copy task", "Cancel task")) && "Report task" !in menuTitles(screen))
         shadowOf(screen).clickMenuItem(R.id.edit_task_menu_item)
         val edit = shadowOf(screen).nextStartedActivity
         assertEquals(listOf(EditTaskActivity::class.java.name, id), listOf(edit.component?.className, edit.getStringExtra("task_id")))

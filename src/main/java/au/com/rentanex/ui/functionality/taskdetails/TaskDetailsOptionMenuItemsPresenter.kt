@@ -143,11 +143,11 @@ class TaskDetailsOptionMenuItemsPresenter @Inject constructor(
 
     fun updateMenuItems(detailedTask: DetailedTask, currentUserId: String) {
 
-        // Every entry is rebuilt from the given task. The edit and cancel items are set true
-        // whatever the task state.
+        // Every entry is rebuilt from the given task. The edit item shows only on the user's own
+        // open task, and the cancel item only where canCancelTask allows it.
         menuItemStates = mapOf(
-            R.id.edit_task_menu_item to true,
-            R.id.cancel_task_menu_item to true,
+            R.id.edit_task_menu_item to canEditOpenTask(detailedTask, currentUserId),
+            R.id.cancel_task_menu_item to canCancelTask(detailedTask, currentUserId),
             R.id.report_task_menu_item to isNotSender(detailedTask, currentUserId),
             R.id.offer_menu_item to canEditOpenTask(detailedTask, currentUserId),
             R.id.task_link_menu_item to isEngagedAndActive(detailedTask, currentUserId),
