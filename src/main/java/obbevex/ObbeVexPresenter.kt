@@ -25,7 +25,7 @@ class ObbeVexPresenter(private val model: TaskAlertInteractor) : RegionAwarePres
 
     private fun loadAlertsEnabled() {
         // Clears any earlier message before a new request.
-        view.setLoadingVisible(true)
+        view.showMessage(null)
         model.isAlertsEnabled()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -45,7 +45,7 @@ class ObbeVexPresenter(private val model: TaskAlertInteractor) : RegionAwarePres
     }
 
     private fun loadObbeVex() {
-        view.setLoadingVisible(true)
+        view.showMessage(null)
         view.showLoading()
         model.getObbeVex()
             .subscribeOn(Schedulers.io())

@@ -14,7 +14,10 @@ import au.com.rentanex.tasks.Tasks.store
 import au.com.rentanex.tasks.Tasks.until
 import au.com.rentanex.ui.functionality.obbevex.ObbeVexActivity
 import au.com.rentanex.ui.functionality.obbevex.TaskAlertEditActivity
+import android.app.ProgressDialog
+import au.com.rentanex.start.Screens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,10 +25,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import stubserver.Place
 import stubserver.TaskAlert
 
-/** E5: a tasker adds a keyword alert for online tasks; it is stored and listed beside one with a place. */
+/** E5: a tasker adds a keyword alert for online tasks; it is stored and listed beside one with a place; the list loads with no error, a refused alert shows one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StubServerApplication::class)
 class TaskAlertsTest {
@@ -62,5 +67,27 @@ class TaskAlertsTest {
         until("edit screen closed") { edit.isFinishing }
         shadowOf(alerts).receiveResult(editIntent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
         until("alert listed") { shows(alerts, "gutters") }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun alertsLoadWithNoErrorAndARefusedAlertShowsItsError() {
+        store.taskAlerts["93"] = TaskAlert("93", "2", "decks", 0, null, true)
+        SignIn.throughIntroduction("tasker@example.com", "password2")
+        fun dialogShowing() = ShadowDialog.getShownDialogs().any { it.isShowing && it !is ProgressDialog } // the loading one aside
+        val alerts = Robolectric.buildActivity(ObbeVexActivity::class.java, ObbeVexActivity.createIntent(ApplicationProvider.getApplicationContext())).setup().get()
+        until("the alert listed") { shows(alerts, "decks") }
+        SignIn.idle()
+        Screens.save(alerts, "task-alerts-loaded")
+        assertFalse("an error dialog over the loaded alerts", dialogShowing() || alerts.isFinishing)
+        Offers.descendants(alerts.window.decorView).filterIsInstance<RecyclerView>().single().getChildAt(0).performClick()
+        val edit = Robolectric.buildActivity(TaskAlertEditActivity::class.java, SignIn.nextStarted(alerts)).setup().get()
+        SignIn.idle()
+        store.taskAlerts.remove("93") // deleted meanwhile, so the server refuses the update
+        edit.findViewById<TextInputComponent>(R.id.keywordEditText).setText("decking")
+        edit.findViewById<View>(R.id.actionButton).performClick()
+        until("the refusal's error shown") { dialogShowing() }
+        assertFalse(edit.isFinishing)
     }
 }
