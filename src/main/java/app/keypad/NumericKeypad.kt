@@ -51,20 +51,21 @@ fun showKeypadRow(
         horizontalArrangement = Arrangement.Start,
     ) {
         // A one-third weight per cell splits each three-label row evenly across its width.
-        var cellModifier = Modifier
+        val cellModifier = Modifier
             .weight(.33333334f)
             .fillMaxHeight()
             .background(AppColors.colorSlot29)
         for (text in contentList) {
+            var keyModifier = cellModifier
             // An empty label is a blank spacer cell and gets no click handler of its own.
             if (text != "") {
-                cellModifier = cellModifier.clickable(
+                keyModifier = cellModifier.clickable(
                     onClick = { clickAction(text) },
                 )
             }
             Box(
                 contentAlignment = Alignment.Center,
-                modifier = cellModifier
+                modifier = keyModifier
             ) {
                 renderText(
                     text = text,

@@ -39,6 +39,8 @@ class StubServerApplication : RentanexApplication() {
             addCategory(Intent.CATEGORY_BROWSABLE); addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataScheme("https")
         })
         resetComposeMainDispatcher()
+        // FileProvider keeps each authority's roots for the whole JVM, while Robolectric gives each test a new data dir.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         server.routeHttpsHere() // https goes to this sandbox's server
         getSharedPreferences(AppPreferenceStore.BASE_URL_FILENAME, Context.MODE_PRIVATE).edit()
             .putString("baseUrl", server.apiUrl)

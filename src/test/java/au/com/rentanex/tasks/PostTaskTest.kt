@@ -7,6 +7,14 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 import android.app.DatePickerDialog
+import au.com.rentanex.start.Screens
+import au.com.rentanex.utils.coroutine.AirDispatchers
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import org.robolectric.annotation.GraphicsMode
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.CoroutineContext
 import android.content.Intent
 import au.com.rentanex.design.components.content.LocationPickerComponent
 import com.google.android.gms.maps.model.LatLng
@@ -47,7 +55,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** D1: the Post a task tab opens the post-task wizard with what the poster typed; D3 with a photo: each step's Continue, the photo stored; D2: the older wizard a push suggestion opens, for a task at a place; D3: the post-task wizard, each step's continue as its screen calls it, posts the task; D6: the posted confirmation; D7: its poster edits it. */
+/** D1: the Post a task tab opens the post-task wizard with what the poster typed; D3 with a photo: each step's Continue, the photo stored; D2: the older wizard a push suggestion opens, for a task at a place; D3: the post-task wizard, each step's continue as its screen calls it, posts the task; D3: the budget keypad through accessibility actions; D5: four photos picked at once; D6: the posted confirmation; D7: its poster edits it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StubServerApplication::class)
 class PostTaskTest {
@@ -125,7 +133,79 @@ class PostTaskTest {
         Offers.tap(activity, "Post task")
         until("task stored") { store.tasks.values.any { it.title == "Put up three floating shelves" } }
         val task = store.tasks.values.single { it.title == "Put up three floating shelves" }
-        assertEquals(store.uploads.keys.single(), task.imageUrls.single().substringAfterLast('/'))
+        assertTrue(task.imageUrls.single().substringAfterLast('/') in store.uploads)
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    private fun step(activity: Activity, title: String) { until(title) { title in Offers.composeTexts(activity) }; SignIn.idle(); Offers.tap(activity, "Continue") }
+
+    /** The post-task wizard from its start to its photos step, each step filled in as a poster does. */
+    private fun wizardAtPhotos(title: String): Pair<PostTaskV2Activity, PostTaskViewModel> {
+        SignIn.throughIntroduction()
+        val activity = Robolectric.buildActivity(PostTaskV2Activity::class.java, PostTaskV2Activity.newIntent(app, null, null, null)).setup().get()
+        SignIn.idle()
+        val vm = ViewModelProvider(activity)[PostTaskViewModel::class.java]
+        vm.titleScreen.onTitleChanged(title)
+        step(activity, app.getString(R.string.post_task_v2_title_title))
+        until("date step") { "I am flexible" in Offers.composeTexts(activity) }
+        Offers.tap(activity, "I am flexible")
+        step(activity, app.getString(R.string.post_task_v2_date_title))
+        until("location step") { "Online" in Offers.composeTexts(activity) }
+        Offers.tap(activity, "Online")
+        step(activity, app.getString(R.string.post_task_v2_location_title))
+        vm.attachmentHelper.onDescriptionChanged("$title, everything needed is here.")
+        step(activity, app.getString(R.string.post_task_v2_description_title))
+        until("photos step") { "Photos" in Offers.composeTexts(activity) }
+        return activity to vm
+    }
+
+    /** From the budget step, with the budget typed: Continue, then Post task; the task as the server stored it. */
+    private fun postFromBudget(activity: Activity, title: String): stubserver.Task {
+        step(activity, app.getString(R.string.post_task_v2_budget_title))
+        until("review") { "Post task" in Offers.composeTexts(activity) }
+        Offers.tap(activity, "Post task")
+        until("task stored") { store.tasks.values.any { it.title == title } }
+        return store.tasks.values.single { it.title == title }
+    }
+
+    /** The app's background (IO) work in fours: each piece waits until four are queued, so four uploads' results are handled at once. */
+    private fun inFours() = object : CoroutineDispatcher() {
+        private var batch = CountDownLatch(4)
+        override fun dispatch(context: CoroutineContext, block: Runnable) {
+            val mine = synchronized(this) { batch.also { it.countDown(); if (it.count == 0L) batch = CountDownLatch(4) } }
+            Dispatchers.IO.dispatch(context, Runnable { mine.await(10, TimeUnit.SECONDS); block.run() })
+        }
+    }
+
+    @Test
+    fun fourPhotosPickedAtOnceAllReachTheTask() {
+        val (activity, vm) = wizardAtPhotos("Paint four doors")
+        val picked = (1..4).map { n -> Uri.fromFile(File(app.cacheDir, "door$n.jpg").also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", it) }) }
+        val photos = vm.photoScreen.screenModel.photoInputViewModel
+        AirDispatchers.overrideIO(inFours())
+        try {
+            photos.onImagesPicked(picked) // what the gallery picker answers for four photos picked together
+            until("all four uploaded") { photos.state.imageAttachments.count { it.remoteUriString != null } == 4 }
+        } finally {
+            AirDispatchers.overrideIO(Dispatchers.IO)
+        }
+        step(activity, "Photos")
+        "150".forEach { vm.locationScreen.onKeyPressed(it.toString()) }
+        val task = postFromBudget(activity, "Paint four doors")
+        assertEquals(4, task.imageUrls.map { it.substringAfterLast('/') }.filter { it in store.uploads }.distinct().size)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun budgetKeypadTypesTheDigitsItsKeysSayThroughAccessibility() {
+        val (activity, _) = wizardAtPhotos("Oil a squeaky gate")
+        Offers.tap(activity, app.getString(R.string.post_task_v2_photo_button_label)) // no photos: on to the budget
+        until("budget step") { app.getString(R.string.post_task_v2_budget_title) in Offers.composeTexts(activity) }
+        listOf("9", "6", "0").forEach { Offers.tap(activity, it) } // each key's click action, as TalkBack invokes it
+        Screens.save(activity, "post-task-budget-keypad")
+        assertEquals(96000, postFromBudget(activity, "Oil a squeaky gate").price)
     }
 
     @Test

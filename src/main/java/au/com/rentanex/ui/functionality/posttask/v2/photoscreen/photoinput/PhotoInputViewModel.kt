@@ -11,6 +11,8 @@ import au.com.rentanex.ui.framework.base.mvvm.AirViewModel
 import au.com.rentanex.util.ImageUploadHelper
 import au.com.rentanex.utils.replace
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class PhotoInputViewModel @Inject constructor(
     val repository: PostTaskRepository?,
@@ -109,12 +111,15 @@ class PhotoInputViewModel @Inject constructor(
                     postTaskRepository.uploadAttachment(authResponse.data, file)
                 }
 
-                val updateWithRemoteUrl = state.imageAttachments.replace(
-                    predicate = { it.localUriString == uri.toString() },
-                    item = { it.copy(remoteUriString = remoteUri.toString()) },
-                )
+                // On the main thread, so uploads finishing together each see the others' results.
+                withContext(Dispatchers.Main) {
+                    val updateWithRemoteUrl = state.imageAttachments.replace(
+                        predicate = { it.localUriString == uri.toString() },
+                        item = { it.copy(remoteUriString = remoteUri.toString()) },
+                    )
 
-                state = state.copy(imageAttachments = updateWithRemoteUrl)
+                    state = state.copy(imageAttachments = updateWithRemoteUrl)
+                }
             },
             onError = ::handleUploadError,
         )
