@@ -23,10 +23,10 @@ import kotlin.coroutines.ContinuationInterceptor
 class StubServerApplication : RentanexApplication() {
 
     override fun onCreate() {
-        // Android grants the manifest's normal permissions at install; Robolectric grants none. POST_NOTIFICATIONS is a
-        // runtime permission: the user answers the app's prompt for it.
+        // Android grants the manifest's normal permissions at install; Robolectric grants none. POST_NOTIFICATIONS and
+        // CAMERA are runtime permissions: the user answers the app's prompt for them.
         shadowOf(this).grantPermissions(*packageManager.getPackageInfo(packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
-            .filter { it != android.Manifest.permission.POST_NOTIFICATIONS }.toTypedArray())
+            .filter { it != android.Manifest.permission.POST_NOTIFICATIONS && it != android.Manifest.permission.CAMERA }.toTypedArray())
         // Android creates the manifest's start-up providers (Firebase's, Facebook's, Picasso's, androidx-startup's) before the Application; Robolectric doesn't.
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
             .filter { it.name.endsWith("InitProvider") || it.name.endsWith("PicassoProvider") || it.name.endsWith("InitializationProvider") }
