@@ -10,6 +10,7 @@ import android.app.DatePickerDialog
 import au.com.rentanex.start.Screens
 import au.com.rentanex.utils.coroutine.AirDispatchers
 import kotlinx.coroutines.CoroutineDispatcher
+import androidx.compose.runtime.snapshots.Snapshot
 import kotlinx.coroutines.Dispatchers
 import org.robolectric.annotation.GraphicsMode
 import java.util.concurrent.CountDownLatch
@@ -169,12 +170,20 @@ class PostTaskTest {
         return store.tasks.values.single { it.title == title }
     }
 
-    /** The app's background (IO) work in fours: each piece waits until four are queued, so four uploads' results are handled at once. */
+    /**
+     * The app's background (IO) work in fours: each piece waits until four are queued, so four uploads' results are handled
+     * at once; and a piece that reads the screen's state twice waits at its second read until four pieces have read it once.
+     */
     private fun inFours() = object : CoroutineDispatcher() {
         private var batch = CountDownLatch(4)
+        private val readOnce = CountDownLatch(4)
         override fun dispatch(context: CoroutineContext, block: Runnable) {
             val mine = synchronized(this) { batch.also { it.countDown(); if (it.count == 0L) batch = CountDownLatch(4) } }
-            Dispatchers.IO.dispatch(context, Runnable { mine.await(10, TimeUnit.SECONDS); block.run() })
+            Dispatchers.IO.dispatch(context, Runnable {
+                mine.await(10, TimeUnit.SECONDS)
+                var reads = 0
+                Snapshot.observe(readObserver = { if (++reads == 2) { readOnce.countDown(); readOnce.await(5, TimeUnit.SECONDS) } }) { block.run() }
+            })
         }
     }
 
