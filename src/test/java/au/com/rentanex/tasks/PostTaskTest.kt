@@ -40,7 +40,6 @@ import au.com.rentanex.ui.functionality.home.HomeActivity
 import au.com.rentanex.ui.functionality.home.NavigationItem
 import org.robolectric.Shadows.shadowOf
 import au.com.rentanex.start.SignIn
-import au.com.rentanex.start.Screens
 import au.com.rentanex.start.StubServerApplication
 import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity
 import au.com.rentanex.tasks.Tasks.store
@@ -56,7 +55,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /** D1: the Post a task tab opens the post-task wizard with what the poster typed; D3 with a photo: each step's Continue, the photo stored; D2: the older wizard a push suggestion opens, for a task at a place; D3: the post-task wizard, each step's continue as its screen calls it, posts the task; D3: the budget keypad through accessibility actions; D5: four photos picked at once; D6: the posted confirmation; D7: its poster edits it. */
 @RunWith(RobolectricTestRunner::class)
