@@ -129,6 +129,7 @@ class AccountTest {
         first.setText("")
         shadowOf(edit).clickMenuItem(R.id.action_save)
         assertEquals(edit.getString(R.string.edit_profile_error_message_invalid_first_name), first.binding.textViewError.text.toString())
+        assertTrue("the name error shows", first.binding.textViewError.isShown)
         first.setText("Patricia")
         edit.findViewById<TextInputComponent>(R.id.editTextTagLine).setText("Tidy and on time")
         shadowOf(edit).clickMenuItem(R.id.action_save)

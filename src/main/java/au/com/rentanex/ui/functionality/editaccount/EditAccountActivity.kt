@@ -149,7 +149,7 @@ class EditAccountActivity :
     }
 
     override fun hideSkillsSection() {
-        binding.editTextLastName.setErrorMessage(R.string.edit_profile_error_message_invalid_last_name)
+        binding.editTextLastName.setErrorMessage(getString(R.string.edit_profile_error_message_invalid_last_name))
     }
 
     override fun showEmptyState() {
@@ -399,7 +399,7 @@ class EditAccountActivity :
     }
 
     override fun showPermissionRationale() {
-        binding.editTextFirstName.setErrorMessage(R.string.edit_profile_error_message_invalid_first_name)
+        binding.editTextFirstName.setErrorMessage(getString(R.string.edit_profile_error_message_invalid_first_name))
     }
 
     override fun showTags(skills: List<String>) {
