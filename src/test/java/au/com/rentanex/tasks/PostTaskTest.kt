@@ -56,7 +56,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** D1: the Post a task tab opens the post-task wizard with what the poster typed; D3 with a photo: each step's Continue, the photo stored; D2: the older wizard a push suggestion opens, for a task at a place; D3: the post-task wizard, each step's continue as its screen calls it, posts the task; D3: the budget keypad through accessibility actions; D5: four photos picked at once; D6: the posted confirmation; D7: its poster edits it. */
+/** D1: the Post a task tab opens the post-task wizard with what the poster typed; D3 with a photo: each step's Continue, the photo stored; D2: the older wizard a push suggestion opens, for a task at a place; D3: the post-task wizard, each step's continue as its screen calls it, posts the task; D3: the budget keypad through accessibility actions; D5: four photos picked at once, and a camera photo after the permission prompt; D6: the posted confirmation; D7: its poster edits it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StubServerApplication::class)
 class PostTaskTest {
@@ -203,6 +203,46 @@ class PostTaskTest {
         "150".forEach { vm.locationScreen.onKeyPressed(it.toString()) }
         val task = postFromBudget(activity, "Paint four doors")
         assertEquals(4, task.imageUrls.map { it.substringAfterLast('/') }.filter { it in store.uploads }.distinct().size)
+    }
+
+    /** The app's windows, the add tile's menu (a popup window of its own) among them. */
+    private fun windows(): List<View> = Class.forName("android.view.WindowManagerGlobal").let { c ->
+        (c.getDeclaredField("mViews").apply { isAccessible = true }.get(c.getMethod("getInstance").invoke(null)) as List<*>).filterIsInstance<View>()
+    }
+
+    /** Taps the nearest clickable node, in any of the app's windows, that holds [text] or is described by it. */
+    private fun tapInWindows(text: String) {
+        var n: androidx.compose.ui.semantics.SemanticsNode? = windows().flatMap(Offers::descendants).filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>()
+            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { n -> (n.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() }.map { it.text } +
+                n.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription) { emptyList() }).contains(text) }
+        while (n != null && androidx.compose.ui.semantics.SemanticsActions.OnClick !in n.config) n = n.parent
+        n!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        // While the menu shows, its popup asks for a frame each frame: run the main looper's next 200 tasks (frames among them), not until it is idle.
+        repeat(200) { shadowOf(android.os.Looper.getMainLooper()).runOneTask() }
+    }
+
+    @Test
+    fun cameraPhotoTakenAfterThePermissionPromptReachesTheTask() {
+        val (activity, vm) = wizardAtPhotos("Patch a hole in the plaster")
+        tapInWindows(app.getString(R.string.icon_add_picture))
+        tapInWindows(app.getString(R.string.post_task_v2_photo_camera_menu_option))
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(android.Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        // Android refuses, without asking, a permission the manifest does not declare; the user allows a declared one.
+        assertTrue(android.Manifest.permission.CAMERA in app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty())
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
+        lateinit var camera: org.robolectric.shadows.ShadowActivity.IntentForResult
+        until("camera opened") { shadowOf(activity).nextStartedActivityForResult?.also { camera = it }?.intent?.action == android.provider.MediaStore.ACTION_IMAGE_CAPTURE }
+        val output = camera.intent.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", File(app.cacheDir, "images/" + output.lastPathSegment)) // the camera app writes its photo to the file the uri grants
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        val photos = vm.photoScreen.screenModel.photoInputViewModel
+        until("photo uploaded") { photos.state.imageAttachments.singleOrNull()?.remoteUriString != null }
+        step(activity, "Photos")
+        "150".forEach { vm.locationScreen.onKeyPressed(it.toString()) }
+        assertTrue(postFromBudget(activity, "Patch a hole in the plaster").imageUrls.single().substringAfterLast('/') in store.uploads)
     }
 
     @Test
