@@ -1,6 +1,7 @@
 package au.com.rentanex.offers
 
 import androidx.test.core.app.ApplicationProvider
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.viewpager.widget.ViewPager
@@ -352,24 +353,32 @@ class TaskDetailsTest {
                 listOf(next.component?.className, next.getStringExtra("task_id"), next.getStringExtra("runner_name")))
             val pause = Robolectric.buildActivity(PausePaymentActivity::class.java, next).setup().get()
             SignIn.idle()
+            assertEquals(pause.getString(R.string.pause_payment_screen_title), pause.supportActionBar?.title)
             pause.findViewById<View>(R.id.buttonPausePayment).performClick()
             waitFor("the release paused") { store.releaseSchedules.getValue(task.id).state == "paused" }
             if (task == tasks[0]) assertEquals("scheduled", store.releaseSchedules.getValue(tasks[1].id).state)
         }
     }
 
-    /** J9: the assigned tasker's banner on the task opens the identity screen, whose result the task waits for (request 68). */
+    /** J9: the banner shows on the assigned tasker's tasks while the account asks for verification; it opens the identity screen
+     *  (request 68), and once that returns OK the account no longer asks, so the banner goes, on this task and the next. */
     @Test
     fun taskerOpensIdentityVerificationFromTheTask() {
+        store.accounts.getValue("2").kycPromptRequired = true
         SignIn.throughIntroduction("tasker@example.com", "password2")
-        listOf(Fixtures.assignedTask("Fix the gate"), Fixtures.assignedTask("Hang a door")).forEach { task ->
-            val screen = taskScreen(task.id)
-            val banner = screen.findViewById<TextView>(R.id.textViewKycBanner)
-            waitFor("the identity banner") { banner.isShown }
-            banner.performClick()
-            val next = shadowOf(screen).nextStartedActivityForResult
-            assertEquals(listOf(KnowYourCustomerDocumentSelectionActivity::class.java.name, 68), listOf(next.intent.component?.className, next.requestCode))
-        }
+        val tasks = listOf(Fixtures.assignedTask("Fix the gate"), Fixtures.assignedTask("Hang a door"))
+        val (screen, other) = tasks.map { taskScreen(it.id) }
+        val banner = screen.findViewById<TextView>(R.id.textViewKycBanner)
+        waitFor("the identity banner on both tasks") { banner.isShown && other.findViewById<View>(R.id.textViewKycBanner).isShown }
+        banner.performClick()
+        val next = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(listOf(KnowYourCustomerDocumentSelectionActivity::class.java.name, 68), listOf(next.intent.component?.className, next.requestCode))
+        shadowOf(screen).receiveResult(next.intent, Activity.RESULT_OK, null)
+        SignIn.idle()
+        assertFalse(banner.isShown)
+        val reopened = taskScreen(tasks[1].id)
+        SignIn.idle()
+        assertFalse(reopened.findViewById<View>(R.id.textViewKycBanner).isShown)
     }
 
     /** Waits for the task's review button [id] and taps it; returns the screen it starts. */

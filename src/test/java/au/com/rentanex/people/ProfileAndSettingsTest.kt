@@ -75,6 +75,9 @@ class ProfileAndSettingsTest {
         until("both reviews and their rating") {
             Offers.composeTexts(all).containsAll(listOf("\"Spotless, thanks\"", "\"Good, a little late\"", ratings.average().toFloat().toString(), "${ratings.size} ratings"))
         }
+        assertEquals("Tess's reviews", all.supportActionBar?.title)
+        shadowOf(all).clickMenuItem(android.R.id.home)
+        assertTrue(all.isFinishing)
     }
 
     /** M2: the About text the poster saves in edit profile, and the skills the skill editor stored, show on the poster's profile

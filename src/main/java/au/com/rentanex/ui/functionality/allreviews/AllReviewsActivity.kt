@@ -153,7 +153,7 @@ class AllReviewsActivity : BaseMvpActivity<AllReviewsPresenter>(), AllReviewsVie
             otherUser.profile.firstName
         )
 
-        setHeader(true, true, title)
+        setHeader(true, true, otherUser.profile.firstName)
 
         presenter.attachView(this)
         presenter.bindProfile(otherUser, isTasker)

@@ -326,7 +326,7 @@ class TaskDetailsActivity : BaseActivity<TaskDetailsPresenter>(), TaskDetailsVie
     }
 
     override fun showKycBanner(detailedTask: DetailedTask, currentUserId: String, verification: KnowYourCustomerVerification?) {
-        show(R.id.textViewKycBanner, verification != null && detailedTask.isRunner(currentUserId))
+        show(R.id.textViewKycBanner, verification?.promptRequired == true && detailedTask.isRunner(currentUserId))
         text(R.id.textViewKycBanner).text = "Verify your identity to get paid"
         text(R.id.textViewKycBanner).setOnClickListener { startActivityForResult(KnowYourCustomerDocumentSelectionActivity.createIntent(this), 68) }
     }
