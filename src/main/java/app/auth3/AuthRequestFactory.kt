@@ -25,21 +25,21 @@ class AuthRequestFactory(
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     fun queryParamsForScreen(authScreenState: AuthScreenState): Map<String, String> {
+        val queryParams = defaultUniversalLoginPageQueryParams.toMutableMap()
         when (authScreenState) {
             AuthScreenState.LOGIN -> {
                 // No extra query params for the login screen
             }
             AuthScreenState.SIGN_UP -> {
-                // This writes into the injected map, so keys stay between calls. After a SIGN_UP
-                // call, a later LOGIN call still sends screen_hint.
-                defaultUniversalLoginPageQueryParams.putAll(
+                // This writes into a copy of the injected map, so keys do not stay between calls.
+                queryParams.putAll(
                     mapOf(
                         ULP_SCREEN_HINT_QUERY_PARAM_KEY to authScreenState.queryParamValue
                     )
                 )
             }
             AuthScreenState.CONTINUE_WITH_GOOGLE -> {
-                defaultUniversalLoginPageQueryParams.putAll(
+                queryParams.putAll(
                     mapOf(
                         ULP_DIRECT_GOOGLE_CONNECTION_QUERY_PARAM_KEY to
                             authScreenState.queryParamValue
@@ -47,8 +47,8 @@ class AuthRequestFactory(
                 )
             }
         }
-        // Returns the injected mutable map itself, including any keys from earlier calls.
-        return defaultUniversalLoginPageQueryParams
+        // Returns a fresh map holding the defaults plus the keys for this screen state.
+        return queryParams
     }
 
     companion object {
