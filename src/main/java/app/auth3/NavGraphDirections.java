@@ -154,6 +154,9 @@ public class NavGraphDirections {
     }
 
     public int getPrivacyRemoteFilename() {
+      if (!this.arguments.containsKey("privacyRemoteFilename")) {
+        return R.string.introduction_fragment_privacy_remote_file_name;
+      }
       return (int)this.arguments.get("privacyRemoteFilename");
     }
 
