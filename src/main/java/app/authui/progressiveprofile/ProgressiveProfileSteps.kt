@@ -187,7 +187,8 @@ class ProgressiveProfileSteps @Inject constructor(
             // so onLocationChosen can find it when the result comes back.
             it.setOnClickListener { _ ->
                 errorsById.remove(model.id())
-                val modelWithUpdatedFlags = model.copy(launched = true)
+                val currentModel = components.firstOrNull { c -> c.id() == model.id() } as? LocationPickerProgressiveProfileComponentModel ?: model
+                val modelWithUpdatedFlags = currentModel.copy(launched = true)
                 replaceComponent(modelWithUpdatedFlags)
 
                 val searchIntent = it.createSearchIntent()
