@@ -134,7 +134,7 @@ private fun BorderedColumn(
         Surface(
             shape = RoundedCornerShape(Spacing.space4),
             color = AppColors.colorSlot22,
-            modifier = modifier.offset(y = (-13).dp)
+            modifier = Modifier.offset(y = (-13).dp)
         ) {
             ProBadgeLambdas.lambda()
         }
