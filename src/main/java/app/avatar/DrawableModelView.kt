@@ -77,7 +77,7 @@ fun Drawable(drawable: DrawableModel, modifier: Modifier = Modifier, action: () 
                     .build(),
                 contentDescription = drawable.options.contentDescription,
                 contentScale = drawable.contentScale,
-                fallback = drawable.errorResId?.let { painterResource(id = it) },
+                error = drawable.errorResId?.let { painterResource(id = it) },
                 placeholder = drawable.placeholderId?.let { painterResource(id = it) },
                 onError = { onImageLoadAction(action, it) },
                 modifier = modifier
