@@ -68,6 +68,7 @@ class PostTaskSchedulePresenter @Inject constructor(
             selectedDate = dueDate
             view.setDropDownDueDate(dueDate.toLocalisedFormat())
         } else {
+            selectedDate = null
             view.clearDueDate()
         }
         view.updateDueDateText()
@@ -90,11 +91,11 @@ class PostTaskSchedulePresenter @Inject constructor(
     private fun updateSpecifyTimeState() {
         val times = postRequest?.task?.specifiedTimes
         if (times != null && !times.isEmpty() && !times.isEmpty()) {
-            // Windows are kept only if at least one is true. The request's own map is assigned,
-            // not a copy, so later toggles write into it.
+            // Windows are kept only if at least one is true. A copy of the request's map is
+            // assigned, so later toggles don't write into it.
             times.forEach {
                 if (it.value) {
-                    specifiedTimes = times
+                    specifiedTimes = times.toMutableMap()
                     view.setCheckedSpecifyTimeCheckBox(true)
                     onSpecifyTimeToggled(true)
                     view.refreshTimeOptions()
