@@ -254,7 +254,6 @@ abstract class BaseMvpFragment<P : BasePresenter<*>> : Fragment(), BaseView {
     override fun onDestroyView() {
         super.onDestroyView()
         presenter.onDestroy()
-        super.onDetach()
     }
 
     override fun onDetach() {
