@@ -523,8 +523,8 @@ public abstract class BaseActivity extends AppCompatActivity implements SessionV
 
     @Override
     public void dismissDialog() {
-        // Skipped while finishing, and dismiss exceptions are swallowed.
-        if (!isFinishing() && progressDialog.isShowing()) {
+        // Dismiss exceptions are swallowed.
+        if (progressDialog.isShowing()) {
             try {
                 progressDialog.dismiss();
             } catch (Exception e) {
