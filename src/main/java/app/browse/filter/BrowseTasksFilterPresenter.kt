@@ -422,7 +422,7 @@ class BrowseTasksFilterPresenter @Inject constructor(
             sortedDisplayCategories
                 .first() to selectedCategories.size - 1
         } else {
-            label to selectedCategories.size - displayCategoriesMaxCount
+            label to selectedCategories.size - sortedDisplayCategories.size
         }
     }
 
