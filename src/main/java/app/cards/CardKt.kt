@@ -68,11 +68,11 @@ fun Card(
         }
     )
     val interactionSource = remember { MutableInteractionSource() }
-    // The state is remembered without a key, so if a new card with a different image arrives at
-    // the same position, it keeps the earlier value. It starts collapsed when there is no image,
+    // The state is keyed to the card and its image, so a new card arriving at the same position
+    // starts from its own value. It starts collapsed when there is no image,
     // and the code here only ever sets it to false.
     var expandedCard by
-        remember { mutableStateOf(card.image != EmptyDrawableModel) }
+        remember(card.id, card.image) { mutableStateOf(card.image != EmptyDrawableModel) }
     Row(
         modifier = modifier
             .heightIn(
