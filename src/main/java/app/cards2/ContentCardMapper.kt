@@ -117,10 +117,10 @@ class ContentCardMapper @Inject constructor() {
   /** Orders cards by the value of their priority extra. */
   class CardPriorityComparator : Comparator<Card> {
     /**
-     * Compares the raw priority strings through compareValues, not their parsed integer values.
+     * Compares the parsed integer priority values through compareValues.
      */
     override fun compare(o1: Card, o2: Card): Int {
-      return compareValues(o1.extras[priority], o2.extras[priority])
+      return compareValues(o1.extras[priority]?.toIntOrNull(), o2.extras[priority]?.toIntOrNull())
     }
   }
 
