@@ -24,11 +24,8 @@ class OffersCheckoutHeaderWidget @JvmOverloads constructor(
         model?.let {
             binding.taskerName.text = it.taskerName
             binding.taskTitle.text = it.taskTitle
-            // The avatar is optional. When it is null, any previously set avatar image stays in
-            // place.
-            it.taskerAvatar?.let { avatar ->
-                binding.avatarImage.avatarUrl = avatar.url
-            }
+            // The avatar is optional. When it is null, the placeholder replaces any previous image.
+            binding.avatarImage.avatarUrl = it.taskerAvatar?.url
         }
     }
 }
