@@ -66,7 +66,7 @@ public class Base64Decoder {
    * base64 character.
    */
   private static int alphabetIndex(char c) {
-    int index = reverseLookup[c];
+    int index = c < reverseLookup.length ? reverseLookup[c] : -1;
     if (index == -1) {
       throw new IllegalArgumentException("invalid char: " + c);
     }
