@@ -330,7 +330,6 @@ class OfferCommentPresenter @Inject constructor(
                     showRefreshing(isRefresh)
                     // page == 1 tells the view whether the failed request was the first page.
                     view.onRequestFinished(currentPage == 1, error)
-                    currentPage -= 1
                 }
             })
         }
