@@ -92,7 +92,10 @@ public class BadgeRepository2 {
     }
 
     public ArrayList<Badge> getSortedBadges() {
-        ArrayList<Badge> sortedBadges = new ArrayList<>(badges.values());
+        ArrayList<Badge> sortedBadges;
+        synchronized (lock) {
+            sortedBadges = new ArrayList<>(badges.values());
+        }
 
         Collections.sort(sortedBadges, new Comparator<Badge>() {
             @Override
