@@ -107,7 +107,7 @@ class GooglePlacesLocationProvider(
     private fun reportError(exception: Throwable, emitter: SingleEmitter<AddressDetails>) {
         // Every error is logged before it reaches the subscriber.
         logger.logError(GooglePlacesLocationProvider::class, exception)
-        emitter.onError(exception)
+        emitter.tryOnError(exception)
     }
 
     private fun logToken(request: FetchPlaceRequest) {
