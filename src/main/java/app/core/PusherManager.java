@@ -135,8 +135,8 @@ public class PusherManager implements AppUpdateListener {
     };
 
     /**
-     * The channel name is built from the first userId passed and kept for the life of this
-     * instance. isSubscribed looks up the same name.
+     * The channel name is built from the first userId passed and kept until disconnect.
+     * isSubscribed looks up the same name.
      */
     private void subscribeToChannel(@NonNull final String userId) {
         if (channelName == null) {
@@ -174,6 +174,7 @@ public class PusherManager implements AppUpdateListener {
         if (pusher != null) {
             pusher.disconnect();
             pusher = null;
+            channelName = null;
         }
     }
 
