@@ -178,11 +178,12 @@ public class UserManager {
     }
 
     void logout() {
-        // clearAll keeps the base URL. userSubject is not updated here, so observers keep the last
-        // published user.
+        // clearAll keeps the base URL. userSubject is sent an empty value, so observers see no
+        // user.
         preferences.clearAll();
         userStore.clearUser();
         user = null;
+        publishUser(null);
     }
 
     public void clearMobile() {
