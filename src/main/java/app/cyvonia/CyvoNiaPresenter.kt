@@ -88,6 +88,7 @@ class CyvoNiaPresenter @Inject constructor(private val notificationStatsManager:
     fun loadMore() {
         // A null cursor means there is no further page (fetching would return the first page again).
         if (feedState.nextCursor == null) return
+        subscription?.dispose()
         view.setRefreshing(true)
         subscription = fetchFeed().subscribeBy(
                 onError = this::onLoadMoreError,
@@ -104,6 +105,7 @@ class CyvoNiaPresenter @Inject constructor(private val notificationStatsManager:
     }
 
     private fun reloadFeed() {
+        subscription?.dispose()
         // Clearing must come before fetchFeed() so the request is sent with a null cursor.
         feedState.clear()
         view.setRefreshing(true)
