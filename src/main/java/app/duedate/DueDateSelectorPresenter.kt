@@ -66,6 +66,7 @@ class DueDateSelectorPresenter @Inject constructor(
      */
     fun setDueDate(date: Day) {
         originalDate = date
+        suggestedDate = null
         view.setDefaultDueDateText(date.toTaskDueDateDisplayText(dateProvider))
         view.hideSuggestedDate()
         view.selectOriginalOption()
