@@ -51,7 +51,7 @@ fun ItemGroup(
             sectionModel.headerTitle?.let { headerTitle ->
                 UppercaseText(
                     text = headerTitle.fromValue(),
-                    modifier = modifier.padding(top = Spacing.XXXLarge, bottom = Spacing.Small),
+                    modifier = Modifier.padding(top = Spacing.XXXLarge, bottom = Spacing.Small),
                 )
             }
             sectionModel.listItems.forEach {
