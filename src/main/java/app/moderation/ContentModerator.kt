@@ -29,7 +29,7 @@ class ContentModerator @Inject constructor(
             ModerationType.PHONE_NUMBERS -> regionValidator.containsPhoneNumber(message)
             // The only check not routed through the region validator, so it is the same in every
             // region.
-            ModerationType.EMAIL -> EmailValidator.isValid(message)
+            ModerationType.EMAIL -> message.split(Regex("\\s+")).any { EmailValidator.isValid(it.trim { c -> !c.isLetterOrDigit() }) }
         }
     }
 
