@@ -90,6 +90,7 @@ class NetworkModule {
         return loggingInterceptor
     }
 
+    @Singleton
     fun apiCache(@Named(API_CACHE_DIR) cacheDir: File): Cache {
         // 10 * 1024 * 1024 = 10,485,760 bytes. The Long literal keeps the product a Long.
         val cacheSize = 10 * 1024 * 1024L
