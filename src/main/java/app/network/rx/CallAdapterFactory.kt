@@ -28,7 +28,7 @@ class CallAdapterFactory : CallAdapter.Factory() {
         val wrappedCallAdapter = rxAdapterFactory.get(returnType, annotations, retrofit) as CallAdapter<Any, *>
         // Dispatch compares canonical names of the raw return type; other Rx types such as
         // Observable or Maybe throw.
-        return when (((returnType as ParameterizedType).rawType as Class<*>).canonicalName) {
+        return when (((if (returnType is ParameterizedType) returnType.rawType else returnType) as Class<*>).canonicalName) {
             Single::class.java.canonicalName -> SingleAdapter(wrappedCallAdapter)
             Completable::class.java.canonicalName -> CompletableAdapter(wrappedCallAdapter)
             else -> throw IllegalArgumentException(
