@@ -46,11 +46,11 @@ class OffersCreatePresenter @Inject constructor(
 
         /**
          * The valid date window runs from the start of today to the end of the day 180 days ahead,
-         * in the device's zone. It is computed once, when the companion is initialised.
+         * in the device's zone. It is computed again on each access.
          */
-        private val startOfToday =
+        private val startOfToday get() =
             ZonedDateTime.of(LocalDateTime.now().setToStartOfDay(), ZoneId.systemDefault())
-        private val endOfWindow =
+        private val endOfWindow get() =
             ZonedDateTime.of(LocalDateTime.now().plusDays(180).setToEndOfDay(), ZoneId.systemDefault())
     }
 
