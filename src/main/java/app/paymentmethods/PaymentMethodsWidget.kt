@@ -109,7 +109,7 @@ class PaymentMethodsWidget(
 
     override fun openAddCreditCardForTaskCredit() {
         if (context is Activity) {
-            (context as Activity).startActivityForResult(AddCreditCardActivity.createIntent(context, false), 39)
+            (context as Activity).startActivityForResult(AddCreditCardActivity.createIntent(context, true), 39)
         }
     }
 
