@@ -123,6 +123,7 @@ class PaymentRequestPresenter @Inject constructor(
 
             val message = "Missing required object. profileMini: %s, task: %s"
             logger.logError(PaymentRequestPresenter::class, HandledException(message, profileMini, task))
+            return
         }
 
 
