@@ -253,7 +253,7 @@ abstract class DateTimePickerPresenter {
                     // With no time stored, the view and callback are skipped but the default look
                     // is still applied. This is the only branch that invokes the change callback.
                     self.selectedTime?.let { selectedTime ->
-                        self.view.setDateTime(selectedTime)
+                        self.view.showDateTime(selectedTime)
                         self.onTimeChanged?.invoke(selectedTime)
                     }
                     self.view.showDefault()
@@ -273,7 +273,7 @@ abstract class DateTimePickerPresenter {
                 DateTimeAction.SubmitAction -> {
                     // Unlike ConfirmAction, this path never invokes the change callback, so edits
                     // through onTimeChanged reach the view only.
-                    self.selectedTime?.let { self.view.setDateTime(it) }
+                    self.selectedTime?.let { self.view.showDateTime(it) }
                     self.view.showDefault()
                 }
                 else -> {}
