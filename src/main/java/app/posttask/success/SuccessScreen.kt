@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -58,7 +59,7 @@ fun SuccessScreen(primaryActionClicked: () -> Unit, setStatusBarColor: () -> Uni
 @Composable
 fun SuccessContent(model: SuccessModel, ctaClickListener: () -> Unit, setStatusBarColor: () -> Unit) {
     val textVisible = remember { mutableStateOf(false) }
-    val handler = Handler(Looper.getMainLooper())
+    val handler = remember { Handler(Looper.getMainLooper()) }
     // Keyed on setStatusBarColor, so a new callback gives a new runnable; textVisible is
     // remembered, so a reveal already shown stays shown across recompositions.
     val runnable = remember(setStatusBarColor) {
@@ -69,7 +70,10 @@ fun SuccessContent(model: SuccessModel, ctaClickListener: () -> Unit, setStatusB
     }
     // About 280 ms after composition, the status bar colour is set and the text panel starts to
     // slide in.
-    handler.postDelayed(runnable, 280)
+    DisposableEffect(runnable) {
+        handler.postDelayed(runnable, 280)
+        onDispose { handler.removeCallbacks(runnable) }
+    }
 
     Box(
         modifier = Modifier
