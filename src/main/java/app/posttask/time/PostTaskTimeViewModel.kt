@@ -67,6 +67,7 @@ class PostTaskTimeViewModel(model: DateInputModel) :
      * Both titles go into one copy, so readers see them change together.
      */
     private fun applyTimeTexts() {
+        if (getState().date == null) return
         val onDateTitle = getState().onDateButtonTitle(getState().selectedDateType!!, getState().date!!)
         val beforeDateTitle =
             getState().beforeDateButtonTitle(getState().selectedDateType!!, getState().date!!)
