@@ -40,18 +40,18 @@ public fun ReliabilityWarning(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            // The caller's modifier is reused here and on the row, so anything passed in also
-            // applies to these children, not just the outer box.
+            // Fresh modifiers are used here and on the row, so anything passed in applies
+            // only to the outer box.
             UppercaseText(
                 text = stringResource(R.string.account_restriction_warning_last_tasks_header),
                 modifier =
-                    modifier.padding(
+                    Modifier.padding(
                         bottom = Spacing.space12,
                     ),
             )
             Row(
                 modifier =
-                    modifier
+                    Modifier
                         .padding(bottom = Spacing.space16)
                         .fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceBetween,
