@@ -13,7 +13,10 @@ import au.com.rentanex.repositories.domain.taskerreliabilityranking.TaskerReliab
 import au.com.rentanex.repositories.domain.taskerreliabilityranking.TaskerReliabilityRankingModel
 import au.com.rentanex.utils.logging.Logger
 import io.reactivex.schedulers.Schedulers
+import android.os.Handler
+import android.os.Looper
 import java.util.ArrayList
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -26,7 +29,8 @@ class ReliabilityRankingRepository @Inject constructor(
     private val logger: Logger
 ) : RankingRepository {
 
-    private val listeners = ArrayList<RankingListener>()
+    private val listeners = CopyOnWriteArrayList<RankingListener>()
+    private val mainHandler = Handler(Looper.getMainLooper())
     private var refreshing = AtomicBoolean(false)
 
     override fun setSuspensionWarningShown(force: Boolean) {
@@ -82,8 +86,10 @@ class ReliabilityRankingRepository @Inject constructor(
      */
     fun saveAndNotify(taskerReliabilityRankingModel: TaskerReliabilityRankingModel) {
         storage.saveModel(taskerReliabilityRankingModel)
-        listeners.forEach {
-            it.onRankingUpdated()
+        mainHandler.post {
+            listeners.forEach {
+                it.onRankingUpdated()
+            }
         }
     }
 
