@@ -209,7 +209,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
         dataManager.userDetails
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally { hideLoadingDialogAfterUserLoad() }
+            .doOnEvent { _, _ -> hideLoadingDialogAfterUserLoad() }
             .subscribe(object : ApiClient.SingleNetworkObserver<User>(this, logger) {
                 // Store the user first so the refresh that follows reads the new account.
                 override fun onSuccess(user: User) {
@@ -279,8 +279,8 @@ class ConfirmYourOfferPresenter @Inject constructor(
 
         imageUploadHelper.createMultipartPart(ImageUploadHelper.MultipartFile.AVATAR, avatar)
             .flatMapCompletable { part -> uploadAvatarPart(part) }
-            .doFinally { hideLoadingDialogAfterUpload() }
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { hideLoadingDialogAfterUpload() }
             .subscribeOn(Schedulers.io())
             .subscribe(object : ApiClient.CompletableNetworkObserver(this, logger) {
                 override fun onComplete() {
