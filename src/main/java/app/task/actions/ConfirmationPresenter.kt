@@ -428,6 +428,6 @@ class ConfirmationPresenter @Inject constructor() : RegionAwarePresenter<TaskAct
             }
         }
         // The summary is shown for every engagement, including null and UNENGAGED.
-        view.showTaskSummary(taskId!!, taskPrice!!, otherName!!, taskEngagement!!, detailedTask)
+        view.showTaskSummary(taskId!!, taskPrice!!, otherName!!, taskEngagement ?: TaskEngagement.UNENGAGED, detailedTask)
     }
 }
