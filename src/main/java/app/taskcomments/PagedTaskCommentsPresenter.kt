@@ -85,7 +85,7 @@ class PagedTaskCommentsPresenter @Inject constructor(
     when (commentsAllowed) {
       true -> {
         view.setUserProfile(taskId, userManager.userProfileMini!!)
-        when (userManager.isCurrentUser(task.id)) {
+        when (userManager.isCurrentUser(task.senderId)) {
           true -> view.showMessageHint(R.string.task_details_message_entry_hint_sender_comment)
           else -> view.showUnengagedHint(R.string.task_details_message_entry_hint_unengaged_comment, senderName)
         }
@@ -195,10 +195,9 @@ class PagedTaskCommentsPresenter @Inject constructor(
 
       override fun onError(error: NetworkError) {
         showRefreshing(refresh)
-        // The view is told whether the failed load was the first page; page then steps back by
-        // one.
+        // The view is told whether the failed load was the first page; page stays on the failed
+        // one so a retry requests it again.
         view.onRequestFinished(currentPage == 1, error)
-        currentPage = currentPage - 1
       }
     })
   }
