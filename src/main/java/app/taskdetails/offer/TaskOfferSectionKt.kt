@@ -68,7 +68,7 @@ fun OfferScreen(vm: TaskDetailsOfferViewModel, onNavigation: (NavAction) -> Unit
         repliesClickAction = {},
         avatarClickAction = { vm.onUserInfoClick() },
         completionRateInfoClickAction = { vm.showCompletionRateInfo() },
-        buttonClickAction = { vm.onActionClick(0) }
+        buttonClickAction = { vm.onActionClick(it) }
     )
 }
 
@@ -79,7 +79,7 @@ fun OfferContent(
     repliesClickAction: () -> Unit,
     avatarClickAction: () -> Unit,
     completionRateInfoClickAction: () -> Unit,
-    buttonClickAction: () -> Unit,
+    buttonClickAction: (Int) -> Unit,
 ) {
     Column(
         modifier = Modifier.background(AppColors.background),
@@ -111,8 +111,7 @@ fun OfferContent(
                 infoCompletionRateAction = completionRateInfoClickAction,
             )
 
-            // Every action button gets the same buttonClickAction. The callback cannot tell which
-            // button was pressed; OfferScreen passes the fixed index i.
+            // Each action button passes its own index to buttonClickAction.
             Column(
                 modifier = Modifier.padding(start = Spacing.space12),
                 verticalArrangement = Arrangement.Top,
@@ -130,8 +129,8 @@ fun OfferContent(
                 }
 
                 // Actions
-                model.actions.forEach { action ->
-                    CtaButton(model = action, onClick = buttonClickAction)
+                model.actions.forEachIndexed { index, action ->
+                    CtaButton(model = action, onClick = { buttonClickAction(index) })
                 }
             }
         }
