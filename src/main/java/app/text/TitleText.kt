@@ -20,7 +20,7 @@ fun TitleText(
     props = properties,
     style = TextStyle(
         fontSize = TextSizes.fontSize36B,
-        lineHeight = FontSizes.zeroSize2,
-        letterSpacing = UnspecifiedSizes.unset6
+        lineHeight = UnspecifiedSizes.unset6,
+        letterSpacing = FontSizes.zeroSize2
     ).merge(style)
 )
