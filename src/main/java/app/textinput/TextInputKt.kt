@@ -16,6 +16,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -79,8 +80,10 @@ fun TextInput(
         val interactionSource = remember { MutableInteractionSource() }
         val isPressed by interactionSource.collectIsPressedAsState()
         // A press on a read-only field is forwarded as a click
-        if (isPressed && model.readOnly)
-            onClick()
+        LaunchedEffect(isPressed) {
+            if (isPressed && model.readOnly)
+                onClick()
+        }
         val focusManager = LocalFocusManager.current
         val isFocused = remember { mutableStateOf(false) }
         OptionalTextValue(
