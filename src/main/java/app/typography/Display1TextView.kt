@@ -8,7 +8,7 @@ import design.section.CondensedTextWidget
 /**
  * Styled from the display1TextStyle theme attribute unless a caller passes another.
  */
-class Display1TextView(
+class Display1TextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = R.attr.display1TextStyle
