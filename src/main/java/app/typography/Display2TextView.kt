@@ -8,7 +8,7 @@ import design.section.CondensedTextWidget
 /**
  * Styled from the display2TextStyle theme attribute unless a caller passes another.
  */
-class Display2TextView(
+class Display2TextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = R.attr.display2TextStyle
