@@ -18,13 +18,13 @@ object ResourceIdLookup {
 
     @DrawableRes
     fun getDrawableId(resourceName: String) =
-            resolveResourceId(resourceName) { findDrawableField(resourceName) }
+            resolveResourceId("drawable/$resourceName") { findDrawableField(resourceName) }
 
     @RawRes
-    fun getRawId(resourceName: String) = resolveResourceId(resourceName) { findRawField(resourceName) }
+    fun getRawId(resourceName: String) = resolveResourceId("raw/$resourceName") { findRawField(resourceName) }
 
     private fun resolveResourceId(resourceName: String, lookup: () -> Field): Int {
-        // Drawable and raw lookups share this cache, keyed by name alone.
+        // Drawable and raw lookups share this cache, keyed by type and name.
         val cachedId = cache[resourceName]
         if (cachedId != null)
             return cachedId
