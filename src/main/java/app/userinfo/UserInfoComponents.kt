@@ -182,9 +182,9 @@ fun userAvatar(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top,
                 ) {
-                    // This avatar is given no click action, so avatarClickAction is only wired up
-                    // when position is START.
-                    UrlAvatar(url = model.avatar.url, size = AvatarSize2.Medium)
+                    // This avatar uses avatarClickAction as its click action, as in the START
+                    // position.
+                    UrlAvatar(url = model.avatar.url, size = AvatarSize2.Medium, onClick = avatarClickAction)
                 }
             }
     }
