@@ -268,7 +268,7 @@ public class DateFormatter {
                 localDateTime.getHour(),
                 localDateTime.getMinute(),
                 localDateTime.getSecond(),
-                localDateTime.getNano()
+                localDateTime.getNano() / 1_000_000
         );
     }
 
