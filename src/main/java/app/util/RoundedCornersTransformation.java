@@ -23,7 +23,7 @@ public class RoundedCornersTransformation implements Transformation {
 
     @Override
     public String key() {
-        return "rounded";
+        return "rounded(radius=" + radius + ")";
     }
 
     @Override
