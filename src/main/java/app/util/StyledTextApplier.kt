@@ -2,7 +2,10 @@ package app.util
 
 import android.text.SpannableStringBuilder
 import android.text.Spanned
+import android.text.TextPaint
 import android.text.style.CharacterStyle
+import android.text.style.ClickableSpan
+import android.view.View
 
 /**
  * Applies the styles of [StyledTextBuilder]s to text
@@ -65,10 +68,19 @@ object StyledTextApplier {
         // wrap gives a new span object each time, so one builder can be placed at several
         // positions; setting the same object again would move it.
         builder.setSpan(
-            CharacterStyle.wrap(style), // Pass the character style
+            wrapSpan(style), // Pass the character style
             i, // Start pos
             (i + length), // End pos
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
     }
+
+    /**
+     * Gives a new span object for [style], keeping clickable spans clickable
+     */
+    private fun wrapSpan(style: CharacterStyle): CharacterStyle =
+        if (style is ClickableSpan) object : ClickableSpan() {
+            override fun onClick(widget: View) = style.onClick(widget)
+            override fun updateDrawState(ds: TextPaint) = style.updateDrawState(ds)
+        } else CharacterStyle.wrap(style)
 }
