@@ -99,12 +99,12 @@ class BrowseTasksFilterCategoriesActivity : BaseMvpActivity<CategoryPickerPresen
     }
 
     override fun notifyItemSelected(position: Int) {
-        categorySelection.setVisible(position, true)
+        categorySelection.setVisible(position, false)
         categoriesAdapter.notifyItemChanged(position)
     }
 
     override fun notifyItemDeselected(position: Int) {
-        categorySelection.setVisible(position, false)
+        categorySelection.setVisible(position, true)
         categoriesAdapter.notifyItemChanged(position)
     }
 
