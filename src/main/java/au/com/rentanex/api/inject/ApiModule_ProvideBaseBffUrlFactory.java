@@ -33,13 +33,10 @@ public final class ApiModule_ProvideBaseBffUrlFactory implements Factory<Functio
   }
 
   /**
-   * Callers always get back the same function instance that was passed in, whatever the module
-   * produces.
+   * Callers get back the function that the module produces from the one passed in.
    */
   public static Function0<String> provideBaseBffUrl(ApiModule instance, Function0<String> function) {
-    // The module's result is discarded; the given function itself is returned.
-    instance.provideBaseBffUrl(function);
-    Preconditions.checkNotNullFromProvides(function);
-    return function;
+    // The module's result is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideBaseBffUrl(function));
   }
 }
