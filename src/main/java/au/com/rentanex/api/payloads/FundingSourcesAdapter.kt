@@ -20,8 +20,8 @@ class FundingSourcesAdapter {
         rentanexCreditFundingSourceAdapter: JsonAdapter<RentanexCreditFundingSource>
     ) {
         when (union) {
-            is FundingSourcesCreditCardFundingSource -> writer.value(creditCardFundingSourceAdapter.toJson(union.data))
-            is FundingSourcesRentanexCreditFundingSource -> writer.value(rentanexCreditFundingSourceAdapter.toJson(union.data))
+            is FundingSourcesCreditCardFundingSource -> creditCardFundingSourceAdapter.toJson(writer, union.data)
+            is FundingSourcesRentanexCreditFundingSource -> rentanexCreditFundingSourceAdapter.toJson(writer, union.data)
             is FundingSourcesJson -> throw JsonEncodingException("Undecodable FundingSourcesType is not supported")
         }
     }
