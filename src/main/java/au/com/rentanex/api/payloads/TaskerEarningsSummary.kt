@@ -9,15 +9,15 @@ data class TaskerEarningsSummary(
     @Json(name = "total") val total: Money
 ) : ServiceData {
     /**
-     * The total goes under key[total], and every item goes under key[items] with no index.
+     * The total goes under key[total], and each item goes under key[items][index].
      */
     override fun toQueryParamMap(key: String): Map<String, String> {
         val map = mutableMapOf<String, String>()
         this.total?.let {
             map += it.toQueryParamMap(key + "[" + "total" + "]")
         }
-        this.items.forEach {
-            map += it.toQueryParamMap(key + "[" + "items" + "]")
+        this.items.forEachIndexed { index, item ->
+            map += item.toQueryParamMap(key + "[" + "items" + "]" + "[" + index + "]")
         }
         return map
     }
