@@ -36,9 +36,10 @@ class AuthPresenter @Inject constructor(
 
     /**
      * Builds the request from the current screen state and posts the intent that opens it in the
-     * custom tab.
+     * custom tab, once: a later start, such as the return from the tab, posts nothing.
      */
-    override fun onDestroy() {
+    override fun onStart() {
+        if (hasViewModel()) return
         val authorizationRequest = authRequestBuilder.buildRequest(authScreenState)
         postViewModel(
             AuthViewModel(
