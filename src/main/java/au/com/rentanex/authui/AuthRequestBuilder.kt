@@ -21,15 +21,16 @@ class AuthRequestBuilder(
     fun buildQueryParams(authScreenState: AuthScreenState): Map<String, String> {
         // SIGN_UP and LOGIN set the initial screen; CONTINUE_WITH_GOOGLE sets the connection
         // instead. Both values come from queryParamValue.
+        val queryParams = defaultUniversalLoginPageQueryParams.toMutableMap()
         when (authScreenState) {
             AuthScreenState.SIGN_UP, AuthScreenState.LOGIN -> {
-                defaultUniversalLoginPageQueryParams.putAll(mapOf(INITIAL_SCREEN_KEY to authScreenState.queryParamValue))
+                queryParams.putAll(mapOf(INITIAL_SCREEN_KEY to authScreenState.queryParamValue))
             }
             AuthScreenState.CONTINUE_WITH_GOOGLE -> {
-                defaultUniversalLoginPageQueryParams.putAll(mapOf(GOOGLE_CONNECTION_KEY to authScreenState.queryParamValue))
+                queryParams.putAll(mapOf(GOOGLE_CONNECTION_KEY to authScreenState.queryParamValue))
             }
         }
-        return defaultUniversalLoginPageQueryParams
+        return queryParams
     }
 
     companion object {
