@@ -82,8 +82,8 @@ internal class IntroductionFragment :
             "${bundle.get(ACCESS_TOKEN_EXTRA_KEY)}",
             bundle.get(AUTH_SCREEN_STATE_KEY) as AuthScreenState?)
 
-        findNavController().currentBackStackEntry?.savedStateHandle?.remove<String>(
-            ACCESS_TOKEN_EXTRA_KEY
+        findNavController().currentBackStackEntry?.savedStateHandle?.remove<Bundle>(
+            AUTH_BUNDLE_KEY
         )
     }
 
