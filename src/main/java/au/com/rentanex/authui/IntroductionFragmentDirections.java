@@ -253,7 +253,7 @@ public class IntroductionFragmentDirections {
     }
 
     public int getPrivacyRemoteFilename() {
-      return (int) arguments.get("privacyRemoteFilename");
+      return arguments.containsKey("privacyRemoteFilename") ? (int) arguments.get("privacyRemoteFilename") : 2132017946;
     }
 
     @NonNull
