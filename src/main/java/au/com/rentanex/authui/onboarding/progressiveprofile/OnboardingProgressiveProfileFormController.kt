@@ -266,13 +266,13 @@ class OnboardingProgressiveProfileFormController @Inject constructor(
                     id = R.id.progressive_profiling_location_picker
                     // The country code is null when no current region is stored.
                     setCountryCode(regionStorage.currentRegionCode()?.toCountryCode())
-                    setOnClickListener { onClick(this) }
                 }
             },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = Spacing.fieldSpacing()),
             update = { view ->
+                view.setOnClickListener { onClick(view) }
                 location?.let {
                     view.setText(it.displayName)
                 }
