@@ -127,7 +127,7 @@ public class EpoxyLocationPickerViewModel_ extends EpoxyModel<EpoxyLocationPicke
     }
 
     @Override
-    protected EpoxyLocationPickerView buildView(ViewGroup parent) {
+    public EpoxyLocationPickerView buildView(ViewGroup parent) {
         EpoxyLocationPickerView view = new EpoxyLocationPickerView(parent.getContext());
         // The row takes the parent's full width and wraps its height. MarginLayoutParams allows
         // margins.
