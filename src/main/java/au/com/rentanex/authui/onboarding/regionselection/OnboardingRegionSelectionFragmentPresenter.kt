@@ -35,8 +35,14 @@ class OnboardingRegionSelectionFragmentPresenter @Inject constructor(
      */
     private var disposable: Disposable? = null
 
+    /**
+     * Holds the exit subscription so onDestroy can cancel it.
+     */
+    private var exitDisposable: Disposable? = null
+
     override fun onDestroy() {
         disposable?.dispose()
+        exitDisposable?.dispose()
     }
 
     /**
@@ -95,7 +101,7 @@ class OnboardingRegionSelectionFragmentPresenter @Inject constructor(
     }
 
     fun onConfirmedBackPressed() {
-        disposable = model.completeRegionSelection()
+        exitDisposable = model.completeRegionSelection()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally {
