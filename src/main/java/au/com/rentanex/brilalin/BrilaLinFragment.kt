@@ -1,6 +1,7 @@
 package au.com.rentanex.brilalin
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -44,7 +45,11 @@ class BrilaLinFragment : BaseDaggerFragment<BrilaLinViewModel, BrilaLinPresenter
     override fun bindViewModel(viewModel: BrilaLinViewModel) {
         when (val link = viewModel.webViewLink) {
             is StandardLink -> webView.loadUrl(link.link)
-            is MailToLink -> startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(link.link)))
+            is MailToLink -> try {
+                startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(link.link)))
+            } catch (e: ActivityNotFoundException) {
+                // No app on this device can handle mailto links.
+            }
         }
     }
 
