@@ -43,9 +43,10 @@ fun CancellationMoreDetails(
                 model.subtitle.optionalAdsTextModel(
                     modifier = Modifier.padding(top = Spacing.space8),
                 )
-                au.com.rentanex.design.compose.components.notifications.Callout(modifier = Modifier.padding(top = Spacing.space24))
+                au.com.rentanex.design.compose.components.notifications.Callout(model.callout, modifier = Modifier.padding(top = Spacing.space24))
                 // Only the new text is passed on; the second onValueChange argument is ignored.
                 au.com.rentanex.design.compose.components.inputs.text.textarea.TextArea(
+                    model.textArea,
                     onValueChange = { text, _ ->
                         onTextChangedAction(text)
                     },
