@@ -16,7 +16,7 @@ import app.ui.buttons.ButtonModel
 
 /**
  * The outer column always stacks from the top. verticalArrangement applies only inside the content
- * column, and buttonGroupAlignment aligns the content's children, not the button group.
+ * column, and buttonGroupAlignment aligns the button group.
  */
 @Composable
 fun ButtonContentScreen(
@@ -47,15 +47,14 @@ fun ButtonContentScreen(
                     Modifier
                 }.weight(1f),
             verticalArrangement = verticalArrangement,
-            horizontalAlignment = buttonGroupAlignment,
+            horizontalAlignment = horizontalAlignment,
         ) {
             content()
         }
-        // The button group column aligns its children to the start, whatever alignment is passed
-        // in.
+        // The button group column and its children follow buttonGroupAlignment.
         Column(
-            modifier = Modifier.padding(top = Spacing.space16),
-            horizontalAlignment = Alignment.Start,
+            modifier = Modifier.align(buttonGroupAlignment).padding(top = Spacing.space16),
+            horizontalAlignment = buttonGroupAlignment,
         ) {
             buttonGroup()
         }
