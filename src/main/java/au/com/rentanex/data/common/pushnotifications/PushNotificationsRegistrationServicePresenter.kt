@@ -46,8 +46,8 @@ class PushNotificationsRegistrationServicePresenter
             }
 
             dataManager.registerPushNotificationDevice(token)
-                .subscribeOn(rxSchedulerUtil.mainThread())
-                .observeOn(rxSchedulerUtil.io())
+                .subscribeOn(rxSchedulerUtil.io())
+                .observeOn(rxSchedulerUtil.mainThread())
                 .subscribe(
                     object : ApiV2DataManager.RequestSubscriber<User>(
                         LegacySubscriberManager(),
