@@ -322,6 +322,6 @@ class PushNotificationsRouter
         }
 
         companion object {
-            private val random = Random(1817834941276132981L)
+            private val random = Random()
         }
     }
