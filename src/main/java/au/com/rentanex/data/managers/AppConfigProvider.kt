@@ -51,11 +51,11 @@ open class AppConfigProvider(
     fun getHelpCentreUrl(): String = "$baseWebUrl/help"
 
     /**
-     * A task id is appended verbatim to baseWebUrl with no separator. Without one, the Afterpay
+     * A task id is appended to baseWebUrl as a path segment. Without one, the Afterpay
      * help page is used.
      */
     fun getLearnMoreAfterpayUrl(taskId: String? = null): String {
-        return taskId?.let { "$baseWebUrl$it" } ?: "$baseWebUrl/afterpay-help"
+        return taskId?.let { "$baseWebUrl/$it" } ?: "$baseWebUrl/afterpay-help"
     }
 
     val afterpayPosterHelpUrl: String
