@@ -96,7 +96,10 @@ public class BadgeManager {
     }
 
     public ArrayList<Badge> getAllBadges() {
-        final ArrayList<Badge> result = new ArrayList<>(badges.values());
+        final ArrayList<Badge> result;
+        synchronized (lock) {
+            result = new ArrayList<>(badges.values());
+        }
         // Sorted ascending by priority. Ties have no fixed order because the map's iteration order
         // is unspecified. The list is a copy, so changing it leaves the map untouched.
         Collections.sort(result, new Comparator<Badge>() {
