@@ -143,9 +143,10 @@ public class UserManager {
   public void clearSession() {
     preferenceStoreManager.clearPreferences();
     userStorage.clearUser();
-    // Only memory and storage are cleared. Nothing is published, so observers keep the last user
+    // Memory and storage are cleared, and Empty is published so observers drop the last user
     // they received.
     user = null;
+    publishUser(null);
   }
 
   public void setPaymentMethod(@NonNull PaymentMethodResponse paymentMethodResponse) {
