@@ -23,7 +23,7 @@ data class CreateBonusResponse(
         val createdAt: Date,
         @SerializedName("updated_at")
         val updatedAt: Date
-    )
+    ) : Serializable
 
     /**
      * Gson matches these lowercase strings; an unlisted state reads as null despite the non-null
