@@ -22,7 +22,7 @@ public class TasksResponse implements Serializable {
      * Metadata for the list; equals and hashCode cover all five fields, so two metas match only
      * when every value agrees.
      */
-    public static class Meta {
+    public static class Meta implements Serializable {
 
         @SerializedName("total")
         public int total;
