@@ -440,7 +440,7 @@ public class Account implements Serializable {
             return false;
         }
 
-        if (notificationInformation != null ? notificationInformation != account.notificationInformation : account.notificationInformation != null) {
+        if (notificationInformation != null ? !notificationInformation.equals(account.notificationInformation) : account.notificationInformation != null) {
             return false;
         }
 
