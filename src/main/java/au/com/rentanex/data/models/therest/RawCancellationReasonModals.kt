@@ -1,6 +1,7 @@
 package au.com.rentanex.data.models.therest
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Every field defaults to null, so an empty JSON object parses to an all-null instance.
@@ -10,4 +11,4 @@ data class RawCancellationReasonModals(
     val reason: String? = null,
     @SerializedName("subquestions")
     val subQuestions: List<String>? = null
-)
+) : Serializable
