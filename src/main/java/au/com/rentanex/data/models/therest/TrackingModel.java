@@ -93,7 +93,7 @@ public class TrackingModel implements Serializable {
             // This is appended before the medium pair, so the space and identifier become part of
             // the source value.
             stringBuilder
-                    .append(" ")
+                    .append("%20")
                     .append("2024070800");
         }
 
