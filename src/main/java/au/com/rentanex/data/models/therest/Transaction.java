@@ -121,7 +121,7 @@ public class Transaction {
         @SerializedName("expressed")
         EXPRESSED,
 
-        @SerializedName("cleanuped ")
+        @SerializedName(value = "cleanuped ", alternate = {"cleanuped"})
         CLEANUPED,
 
         @SerializedName("canceled")
