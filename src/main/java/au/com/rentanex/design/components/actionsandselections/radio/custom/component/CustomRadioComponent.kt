@@ -95,6 +95,7 @@ constructor(
         // icon is dropped.
         val icon = typedArray.getOptionalResourceId(R.styleable.CustomRadioComponent_icon)
         val iconContentDescription = typedArray.getString(R.styleable.CustomRadioComponent_iconContentDescription)
+        typedArray.recycle()
         return CustomRadioComponentModel(
             title = title.toTextValue(),
             description = description.toOptTextValue(),
