@@ -102,10 +102,11 @@ class ListItemNavigationView @JvmOverloads constructor(
     }
 
     fun setItemContent(conent: String?) {
-        // Null hides the content view with GONE; the non-null branch sets only the text and leaves
-        // visibility as it is.
+        // Null hides the content view with GONE; the non-null branch sets the text and makes the
+        // view visible.
         if (conent != null) {
             binding.textViewContent.text = conent
+            binding.textViewContent.visibility = View.VISIBLE
         } else {
             binding.textViewContent.visibility = View.GONE
         }
