@@ -98,9 +98,9 @@ abstract class BaseTextEntryPresenter<T : TextEntryView> {
 
     fun setText(text: String) { view.setText(text) }
 
-    fun onEmptyState() { viewStateMachine.process(PresenterState.OnItemClickListener) }
+    fun onEmptyState() { viewStateMachine.process(PresenterState.ShowError) }
 
-    fun onErrorState() { viewStateMachine.process(PresenterState.ShowError) }
+    fun onErrorState() { viewStateMachine.process(PresenterState.OnItemClickListener) }
 
     fun addTextWatcher(textWatcher: TextWatcher) { view.addTextWatcher(textWatcher) }
 
@@ -139,7 +139,7 @@ abstract class BaseTextEntryPresenter<T : TextEntryView> {
         if (!focused) {
             viewStateMachine.process(PresenterState.TextStyles)
         } else {
-            viewStateMachine.process(PresenterState.Disable)
+            viewStateMachine.process(PresenterState.Focus)
         }
         // The listener runs even when the event was not valid in the current state.
         onFocusChangeListener(focused)
