@@ -258,6 +258,7 @@ open class TextInputComponent @JvmOverloads constructor(context: Context, privat
             ViewCompat.setBackgroundTintList(viewDropdownDivider, defaultColor)
             editTextDropdownText.setTextColor(ContextCompat.getColor(context, R.color.airGrey9))
             viewTextInput.isClickable = true
+            editTextDropdownText.isEnabled = true
         }
 
         override fun setTitle(title: String) {

@@ -505,7 +505,7 @@ constructor(
             textBinding.editTextInputText.setMaxLines(maxLines)
             textBinding.root.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             val density = resources.displayMetrics.density
-            val paddingDp = resources.getDimension(R.dimen.ads_xxxxs).toInt() * density
+            val paddingDp = resources.getDimension(R.dimen.ads_xxxxs)
             textBinding.root.setPadding(0, paddingDp.toInt(), 0, paddingDp.toInt())
         }
 
