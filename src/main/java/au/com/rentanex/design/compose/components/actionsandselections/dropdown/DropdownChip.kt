@@ -15,9 +15,9 @@ fun DropdownChip(
     items: List<DropdownItemModel>,
     onOptionAction: (String, String) -> Unit,
 ) {
-    // parent is passed on as a string via toString(), and the chip shows as selected while the
-    // menu is open.
-    DropdownController(items, { parent, value -> onOptionAction(parent.toString(), value) }) { modifier, isOpen ->
+    // parent is passed on as a string via toString() (empty when absent), and the chip shows as
+    // selected while the menu is open.
+    DropdownController(items, { parent, value -> onOptionAction(parent?.toString().orEmpty(), value) }) { modifier, isOpen ->
         val dropDownModel = model.copy(isActive = isOpen)
         Chip(dropDownModel, modifier.wrapContentWidth())
     }
