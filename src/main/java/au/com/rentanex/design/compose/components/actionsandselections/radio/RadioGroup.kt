@@ -89,9 +89,9 @@ public fun RadioGrid(
                 object : GridCells {
                     override fun Density.calculateCrossAxisCellSizes(availableSize: Int, spacing: Int): List<Int> {
                         // Integer division drops the remainder. For example, availableSize 1000,
-                        // spacing 16 and count 3 give (1000 - 16) / 3 = 328 per column. A count of
+                        // spacing 16 and count 3 give (1000 - 16 * 2) / 3 = 322 per column. A count of
                         // zero throws ArithmeticException.
-                        val cellWidth = (availableSize - spacing) / count
+                        val cellWidth = (availableSize - spacing * (count - 1)) / count
                         return List(count) { cellWidth }
                     }
                 }
