@@ -56,7 +56,7 @@ fun ListItemGroup(
             section.headerTitle?.let { title ->
                 Overline(
                     text = title.toStr(),
-                    modifier = modifier.padding(
+                    modifier = Modifier.padding(
                         top = Spacing.space16,
                         bottom = Spacing.space8,
                     ),
