@@ -58,14 +58,15 @@ fun NumericPadRow(
 
         for (content in contentList) {
 
+            var keyModifier = clickableModifier
             if (content != "") {
                 // Only non-empty keys are clickable
-                clickableModifier = clickableModifier.clickable {
+                keyModifier = keyModifier.clickable {
                     clickAction(content)
                 }
             }
 
-            Box(clickableModifier, contentAlignment = Alignment.Center) {
+            Box(keyModifier, contentAlignment = Alignment.Center) {
                 Title3(text = content, properties = TextProperties(bold = true))
             }
         }
