@@ -19,6 +19,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -63,9 +64,8 @@ fun TextArea(
     ),
     testTag: String = "TextArea"
 ) {
-    // Unkeyed remember reads model.text only on first composition, so later model.text changes
-    // never reach an editable field; null starts as "".
-    val inputText = remember { mutableStateOf(model.text ?: "") }
+    // Keyed on model.text, so a new model.text resets an editable field's text; null starts as "".
+    val inputText = remember(model.text) { mutableStateOf(model.text ?: "") }
     val isFocused = remember { mutableStateOf(false) }
 
     // Passing this source to the TextField lets press state reach isPressed, which only matters in
@@ -75,10 +75,12 @@ fun TextArea(
 
     val focusManager = LocalFocusManager.current
 
-    // This runs in the composition body, so onPressed fires on every recomposition while the press
-    // lasts, not once per tap.
-    if (isPressed && model.readOnly) {
-        onPressed()
+    // This runs as an effect keyed on isPressed, so onPressed fires once per press, not on every
+    // recomposition.
+    LaunchedEffect(isPressed) {
+        if (isPressed && model.readOnly) {
+            onPressed()
+        }
     }
 
     Column(
