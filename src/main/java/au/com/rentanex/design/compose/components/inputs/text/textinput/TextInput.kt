@@ -16,6 +16,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -90,8 +91,10 @@ fun TextInput(
         val isFocused = remember { mutableStateOf(false) }
 
         // A read-only input forwards presses as clicks.
-        if (isPressed && model.readOnly) {
-            onClick()
+        LaunchedEffect(isPressed) {
+            if (isPressed && model.readOnly) {
+                onClick()
+            }
         }
 
         optionalBody(
