@@ -55,8 +55,8 @@ fun Alert(
     // Dismissal is local state, kept by remember. It survives recomposition but resets if Alert
     // leaves the composition. The caller is not told when the alert is dismissed.
     var isDismissed by remember { mutableStateOf(false) }
-    // The alert shows only while dismissible is true and the close button has not been tapped.
-    val isDisplayed = dismissible && !isDismissed
+    // The alert shows until the close button is tapped, or always when dismissible is false.
+    val isDisplayed = !dismissible || !isDismissed
     val style = styleProvider.style(variation)
 
     // Any change to isDisplayed animates the alert in or out instead of removing it at once.
