@@ -81,10 +81,10 @@ fun AirDrawing(
             placeholder = model.placeholderId?.let {
                 painterResource(it)
             },
-            fallback = model.errorResId?.let {
+            error = model.errorResId?.let {
                 painterResource(it)
             },
-            onError = {
+            onSuccess = {
                 onLoaded()
             },
             contentScale = model.contentScale,
