@@ -199,7 +199,7 @@ private fun renderProAvatar(modifier: Modifier = Modifier, content: @Composable 
         }
         // The -13.dp offset pulls the label up so it overlaps the bottom of the bordered circle.
         Surface(
-            modifier = modifier.offset(y = (-13).dp),
+            modifier = Modifier.offset(y = (-13).dp),
             shape = RoundedCornerShape(Spacing.space8),
             color = AirColors.white,
             content = {
