@@ -56,8 +56,10 @@ constructor(
             this.setText(mainTextValue?.toString())
             val textColorValue = typedArray.getColor(R.styleable.BubbleView_android_textColor, defaultTextColor)
             this.setTextColor(textColorValue)
-            val idBackground = typedArray.getColor(R.styleable.BubbleView_backgroundColor, defaultBackground)
-            this.setBackground(idBackground)
+            if (typedArray.hasValue(R.styleable.BubbleView_backgroundColor)) {
+                val idBackground = typedArray.getColor(R.styleable.BubbleView_backgroundColor, defaultBackground)
+                this.setBackground(idBackground)
+            }
             val iconId = typedArray.getResourceId(R.styleable.BubbleView_icon, 0)
             // A colour of 0 here means no tint was given.
             val iconColorId = typedArray.getColor(R.styleable.BubbleView_iconColor, 0)
