@@ -21,7 +21,10 @@ class CircularAvatarView @JvmOverloads constructor(
         set(value) {
             field = value
             // A null URL restores the placeholder instead of keeping the previous image.
-            value?.also { loadAvatar(it) } ?: setImageResource(R.drawable.avatar_placeholder_circular)
+            value?.also { loadAvatar(it) } ?: run {
+                Picasso.get().cancelRequest(this)
+                setImageResource(R.drawable.avatar_placeholder_circular)
+            }
         }
 
     /**
