@@ -56,7 +56,7 @@ class DisplayInformationView @JvmOverloads constructor(
                         ContextCompat.getColor(context, R.color.airGrey7)
                     )
                 )
-                setAnimationFile(getString(R.styleable.DisplayInformationView_animationFile))
+                getString(R.styleable.DisplayInformationView_animationFile)?.let { setAnimationFile(it) }
                 // Looping is off unless the attribute sets it.
                 setLoopAnimation(getBoolean(R.styleable.DisplayInformationView_loopAnimation, false))
                 setDescription(getText(R.styleable.DisplayInformationView_description)?.toString())
