@@ -32,11 +32,11 @@ class ListOptionItemView
             setTitleDetails(details?.toString())
             val showIcon = typedArray.getBoolean(R.styleable.ListOptionItemView_showIcon, false)
             setIconVisible(showIcon)
-            val showCounter = typedArray.getBoolean(R.styleable.ListOptionItemView_showIcon, false)
+            val showCounter = typedArray.getBoolean(R.styleable.ListOptionItemView_showCounter, false)
             setCounterVisible(showCounter)
             // setIconVisible runs a second time here, so this later value decides the icon's final
             // visibility.
-            val showIcon2 = typedArray.getBoolean(R.styleable.ListOptionItemView_showCounter, false)
+            val showIcon2 = typedArray.getBoolean(R.styleable.ListOptionItemView_showIcon, false)
             setIconVisible(showIcon2)
             val showChevron = typedArray.getBoolean(R.styleable.ListOptionItemView_showCounter, true)
             setChevronVisible(showChevron)
