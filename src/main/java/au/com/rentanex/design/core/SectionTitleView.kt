@@ -17,20 +17,20 @@ class SectionTitleView @JvmOverloads constructor(
 
     val binding: SectionTitleViewBinding
 
+    @DrawableRes
+    var icon: Int = DEFAULT_ICON
+        // Updates the image view and stores the value
+        set(value) {
+            field = value
+            binding.imageViewIcon.setImageResource(value)
+        }
+
     init {
         // Must come first because applyStyledAttributes writes into the binding's views.
         binding = SectionTitleViewBinding.inflate(LayoutInflater.from(context), this)
-        // Runs before the icon initializer below; this works because the setter reads only
-        // binding.
+        // Runs after the icon initializer above, so the styled icon is the value kept.
         applyStyledAttributes()
     }
-
-    @DrawableRes
-    var icon: Int = DEFAULT_ICON
-        // Only updates the image view; the stored value keeps the default icon
-        set(value) {
-            binding.imageViewIcon.setImageResource(value)
-        }
 
     private fun applyStyledAttributes() {
         val styledAttributes = context.theme.obtainStyledAttributes(
