@@ -12,10 +12,10 @@ import au.com.rentanex.design.core.stepper.StepperComponent
  * An extension of [BaseActionListItemComponent] which sets a [StepperComponent] as its body
  */
 
-class ActionListItemStepperComponent(
+class ActionListItemStepperComponent @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet?,
-    defStyleAttr: Int
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
 ) :
     BaseActionListItemComponent<ActionListItemStepperComponent.ViewData>(
         context,
