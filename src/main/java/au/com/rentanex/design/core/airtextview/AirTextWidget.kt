@@ -58,6 +58,8 @@ open class AirTextWidget : AppCompatTextView {
     open val boldTypeface: Typeface?
         get() = ResourcesCompat.getFont(context, R.font.manrope_bold)
 
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, android.R.attr.textViewStyle)
+
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
         context, attrs, defStyleAttr
     ) {
@@ -84,6 +86,7 @@ open class AirTextWidget : AppCompatTextView {
             viewCallback.showSkeleton()
         } else {
             viewCallback.showRegular()
+            viewState = ViewState.REGULAR
         }
     }
 
@@ -198,8 +201,10 @@ open class AirTextWidget : AppCompatTextView {
                         }
                     }
                 })
+                val listItemFactory = builder.getFactory(ListItem::class.java)
                 builder.setFactory(ListItem::class.java, { configuration, props ->
-                    BulletSpan(
+                    if (CoreProps.LIST_ITEM_TYPE.require(props) == CoreProps.ListItemType.ORDERED) listItemFactory?.getSpans(configuration, props)
+                    else BulletSpan(
                         configuration.theme(),
                         CoreProps.BULLET_LIST_ITEM_LEVEL.require(props),
                     )
@@ -239,8 +244,10 @@ open class AirTextWidget : AppCompatTextView {
                         }
                     }
                 })
+                val listItemFactory = builder.getFactory(ListItem::class.java)
                 builder.setFactory(ListItem::class.java, { configuration, props ->
-                    BulletSpan(
+                    if (CoreProps.LIST_ITEM_TYPE.require(props) == CoreProps.ListItemType.ORDERED) listItemFactory?.getSpans(configuration, props)
+                    else BulletSpan(
                         configuration.theme(),
                         CoreProps.BULLET_LIST_ITEM_LEVEL.require(props),
                     )
