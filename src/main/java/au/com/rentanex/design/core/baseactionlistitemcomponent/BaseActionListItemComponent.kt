@@ -186,7 +186,7 @@ abstract class BaseActionListItemComponent<T : BaseActionListItemComponent.ViewD
     override fun setTitleStyleRegular() {
         findViewById<LabelTextView>(R.id.textViewTitle).apply {
             setTextColor(ContextCompat.getColor(context, R.color.airGrey9))
-            setTypeface(typeface, Typeface.NORMAL)
+            setTypeface(Typeface.create(typeface, Typeface.NORMAL))
         }
     }
 }
