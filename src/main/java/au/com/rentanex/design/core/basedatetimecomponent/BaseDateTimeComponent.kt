@@ -36,6 +36,8 @@ abstract class BaseDateTimeComponent @JvmOverloads constructor(
     abstract val presenter: BaseDateTimePresenter
     abstract fun setAndShowTitle(title: String)
 
+    private var calendarPlaceholder = false
+
     open fun cancelInput() {
         presenter.cancelInput()
     }
@@ -98,9 +100,11 @@ abstract class BaseDateTimeComponent @JvmOverloads constructor(
     override fun showPlaceholder() {
         findViewById<ConstraintLayout>(R.id.viewDateTimeDropdown).setBackgroundResource(R.drawable.input_default_state_box_border)
         findViewById<CaptionTextView>(R.id.dateTimeErrorCaption).visibility = View.GONE
-        // This always writes the time placeholder string, even when showCalendarIcon set the
-        // calendar placeholder.
-        findViewById<LabelTextView>(R.id.dateTimeDropdownText).text = resources.getString(R.string.time_input_placeholder)
+        // This writes the calendar placeholder after showCalendarIcon, otherwise the time
+        // placeholder.
+        findViewById<LabelTextView>(R.id.dateTimeDropdownText).text = resources.getString(
+            if (calendarPlaceholder) R.string.calendar_dropdown_placeholder else R.string.time_input_placeholder,
+        )
         ImageViewCompat.setImageTintList(
             findViewById(R.id.dateTimeDropdownIcon),
             ColorStateList.valueOf(ContextCompat.getColor(context, R.color.airGrey5)),
@@ -187,6 +191,7 @@ abstract class BaseDateTimeComponent @JvmOverloads constructor(
             setImageResource(R.drawable.icon_library_calendar)
             contentDescription = resources.getString(R.string.calendar_icon_content_description)
         }
+        calendarPlaceholder = true
         // This overwrites any text already shown in the dropdown.
         findViewById<LabelTextView>(R.id.dateTimeDropdownText).setText(R.string.calendar_dropdown_placeholder)
     }
@@ -249,6 +254,7 @@ abstract class BaseDateTimeComponent @JvmOverloads constructor(
             setImageResource(R.drawable.icon_library_clock)
             contentDescription = resources.getString(R.string.time_icon_content_description)
         }
+        calendarPlaceholder = false
         // This replaces any current dropdown text with the time placeholder.
         findViewById<LabelTextView>(R.id.dateTimeDropdownText).setText(R.string.time_input_placeholder)
     }
