@@ -24,7 +24,8 @@ class CustomTimePicker : TimePickerDialog() {
             isThemeDark: Boolean
         ): CustomTimePicker {
             val dialog = CustomTimePicker()
-            dialog.initialize(callback, hourOfDay, minute, second, isThemeDark)
+            dialog.initialize(callback, hourOfDay, minute, second, false)
+            dialog.setThemeDark(isThemeDark)
             return dialog
         }
     }
