@@ -14,7 +14,7 @@ import au.com.rentanex.design.core.actionlistitem.ActionListItemStepperComponent
 import au.com.rentanex.design.core.stepper.OnStepperChangeListener
 import kotlinx.android.synthetic.main.component_expandable_stepper_section.view.*
 
-class ExpandableStepperSectionComponent(
+class ExpandableStepperSectionComponent @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
