@@ -123,9 +123,12 @@ internal class ExpandableStepperSectionPresenter(
     private fun updateBadgeCount() {
         // Sums the current stepper values, e.g. 2, 0 and 3 give a badge of 5.
         val totalCount = view.items.sumOf { it.getValue() }
-        // A zero total leaves whatever count was last set.
+        // A zero total hides the badge.
         if (totalCount > 0) {
+            view.showBadge()
             view.setBadgeCount(totalCount)
+        } else {
+            view.hideBadge()
         }
     }
 
