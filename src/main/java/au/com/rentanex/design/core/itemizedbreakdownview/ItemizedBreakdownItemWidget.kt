@@ -90,12 +90,6 @@ class ItemizedBreakdownItemWidget(
                             it
                         )
                     }
-                    (getString(R.styleable.ItemizedBreakdownItemWidget_moreInfoTitle))?.let {
-                        presenter.setDescription(
-                            it
-                        )
-                    }
-
                     // The more-info button is set up only when both the title and description
                     // attributes are present.
                     presenter.setMoreInfo(
