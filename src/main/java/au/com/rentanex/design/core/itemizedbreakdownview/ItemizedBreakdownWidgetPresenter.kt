@@ -16,7 +16,7 @@ class ItemizedBreakdownWidgetPresenter {
      * A single fixed-text row plus total gives the skeleton state rows to draw over.
      */
     fun loadPlaceholderItems() {
-        view.showBreakdownItems(ItemizedBreakdownWidget.BreakdownItems(listOf(ItemizedBreakdownItemWidget.Item(
+        renderItems(ItemizedBreakdownWidget.BreakdownItems(listOf(ItemizedBreakdownItemWidget.Item(
             description = "Placeholder",
             amount = "Amount")), "Amount"))
         view.showSkeleton()
@@ -43,13 +43,13 @@ class ItemizedBreakdownWidgetPresenter {
     }
 
     fun setViewState(viewState: ItemizedBreakdownWidget.ViewState) {
-        // Any other state is only recorded through setCurrentViewState.
+        // Any other state is only recorded through currentViewState.
         when(viewState) {
             ItemizedBreakdownWidget.ViewState.SKELETON -> view.showSkeleton()
             ItemizedBreakdownWidget.ViewState.REGULAR -> view.showRegular()
             else -> {}
         }
-        view.setCurrentViewState(viewState)
+        view.currentViewState = viewState
     }
 
 }
