@@ -12,12 +12,18 @@ class CustomRadioPresenter {
 
     var description: String? = null
 
+    /**
+     * Created by start; events from the view are dispatched through transition on this machine.
+     */
+    internal lateinit var stateMachine: StateMachine<CustomRadioComponentState, CustomRadioComponentEvent, CustomRadioComponentSideEffect>
+        private set
+
     fun attachView(view: CustomRadioView) {
         this.view = view
     }
 
     private fun initialiseStateMachine() {
-        StateMachine.create<CustomRadioComponentState, CustomRadioComponentEvent, CustomRadioComponentSideEffect> {
+        stateMachine = StateMachine.create<CustomRadioComponentState, CustomRadioComponentEvent, CustomRadioComponentSideEffect> {
             initialState(CustomRadioComponentState.Default)
             // Activated has no handlers, so once activated every later event is ignored.
             state<CustomRadioComponentState.Default> {
