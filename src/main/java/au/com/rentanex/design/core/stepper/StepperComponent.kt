@@ -32,8 +32,15 @@ class StepperComponent @JvmOverloads constructor(
         try {
             // Min and max are set before the start value, since value is checked against both and
             // must be set last.
-            presenter.minValue = typedArray.getInteger(R.styleable.StepperComponent_minValue, 0)
-            presenter.maxValue = typedArray.getInteger(R.styleable.StepperComponent_maxValue, 0)
+            val minValue = typedArray.getInteger(R.styleable.StepperComponent_minValue, 0)
+            val maxValue = typedArray.getInteger(R.styleable.StepperComponent_maxValue, 0)
+            if (maxValue < presenter.minValue) {
+                presenter.minValue = minValue
+                presenter.maxValue = maxValue
+            } else {
+                presenter.maxValue = maxValue
+                presenter.minValue = minValue
+            }
             presenter.value = typedArray.getInteger(R.styleable.StepperComponent_startValue, presenter.minValue)
             // The value observer skips setText when the start value equals its initial 0, so the
             // text is set explicitly here.
