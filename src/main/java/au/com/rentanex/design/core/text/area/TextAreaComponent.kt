@@ -11,7 +11,11 @@ import au.com.rentanex.design.R
 import kotlinx.android.synthetic.main.component_text_area.view.*
 
 @Suppress("ClassNaming")
-open class TextAreaComponent(context: Context, private val attrs: AttributeSet?, private val defStyle: Int) :
+open class TextAreaComponent @JvmOverloads constructor(
+    context: Context,
+    private val attrs: AttributeSet? = null,
+    private val defStyle: Int = 0
+) :
         FrameLayout(context, attrs, defStyle) {
     // Declared before `init`, so both exist by the time `attachView` runs.
     private val presenter = TextAreaPresenter()
