@@ -194,6 +194,7 @@ class DropdownComponent @JvmOverloads constructor(
             // there is no null check here.
             findViewById<CustomSpinner>(R.id.spinner).findViewById<LabelTextView>(R.id.textViewSpinnerItem).setTextColor(dropDownColor)
             findViewById<View>(R.id.viewDropdown).isClickable = true
+            findViewById<Spinner>(R.id.spinner).isEnabled = true
         }
 
         override fun showFocusedState() {
@@ -222,6 +223,7 @@ class DropdownComponent @JvmOverloads constructor(
             findViewById<ImageView>(R.id.imageViewTrailingIcon).setImageResource(R.drawable.icon_interactions_dropdown_down)
             findViewById<CustomSpinner>(R.id.spinner).findViewById<LabelTextView>(R.id.textViewSpinnerItem)?.setTextColor(tintStateList)
             findViewById<View>(R.id.viewDropdown).isClickable = true
+            findViewById<Spinner>(R.id.spinner).isEnabled = true
         }
 
         override fun showDisabledState() {
@@ -232,8 +234,8 @@ class DropdownComponent @JvmOverloads constructor(
             ImageViewCompat.setImageTintList(findViewById<ImageView>(R.id.imageViewLeadingIcon), tintStateList)
             ViewCompat.setBackgroundTintList(findViewById(R.id.viewDropdownDivider), tintStateList)
             findViewById<CustomSpinner>(R.id.spinner).findViewById<LabelTextView>(R.id.textViewSpinnerItem).setTextColor(textColorRes)
-            // Only the disabled state changes isEnabled. None of the other states sets it back to
-            // true.
+            // Only the disabled, default and enabled states change isEnabled. Enabling again renders
+            // the default state, which sets it back to true.
             findViewById<View>(R.id.viewDropdown).isClickable = false
             findViewById<Spinner>(R.id.spinner).isEnabled = false
         }
