@@ -132,6 +132,7 @@ open class TextInputComponent @JvmOverloads constructor(context: Context, privat
             ImageViewCompat.setImageTintList(imageViewLeadingIcon, disabledColor)
             ViewCompat.setBackgroundTintList(viewDropdownDivider, disabledColor)
             viewTextInput.isClickable = true
+            editTextDropdownText.isEnabled = true
         }
 
         override fun showFocusedState() {
@@ -142,6 +143,7 @@ open class TextInputComponent @JvmOverloads constructor(context: Context, privat
             ViewCompat.setBackgroundTintList(viewDropdownDivider, selectedColor)
             editTextDropdownText.setTextColor(ContextCompat.getColor(context, R.color.airGrey9))
             viewTextInput.isClickable = true
+            editTextDropdownText.isEnabled = true
         }
 
         override fun showEnabledState() {
@@ -152,6 +154,7 @@ open class TextInputComponent @JvmOverloads constructor(context: Context, privat
             ViewCompat.setBackgroundTintList(viewDropdownDivider, enabledColor)
             editTextDropdownText.setTextColor(enabledColor)
             viewTextInput.isClickable = true
+            editTextDropdownText.isEnabled = true
         }
 
         /**
@@ -187,6 +190,7 @@ open class TextInputComponent @JvmOverloads constructor(context: Context, privat
             ViewCompat.setBackgroundTintList(viewDropdownDivider, errorColor)
             editTextDropdownText.setTextColor(ContextCompat.getColor(context, R.color.airGrey5))
             viewTextInput.isClickable = true
+            editTextDropdownText.isEnabled = true
         }
 
         override fun focus() {
@@ -266,7 +270,7 @@ open class TextInputComponent @JvmOverloads constructor(context: Context, privat
         }
 
         override fun setText(text: String) {
-            textViewOptionalTitle.text = text
+            editTextDropdownText.setText(text)
         }
 
         override fun requestInputFocus() {
