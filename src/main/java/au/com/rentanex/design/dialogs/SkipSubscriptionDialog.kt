@@ -15,8 +15,8 @@ import au.com.rentanex.design.core.SecondaryActionButton
 class SkipSubscriptionDialog : DialogFragment() {
 
     /**
-     * Set only through newInstance; invoking it before that throws
-     * UninitializedPropertyAccessException.
+     * Set only through newInstance and not restored when the dialog is recreated,
+     * so each tap checks isInitialized before invoking.
      */
     private lateinit var skipClickListener: () -> Unit
     private lateinit var keepSubscriptionClickListener: () -> Unit
@@ -58,11 +58,11 @@ class SkipSubscriptionDialog : DialogFragment() {
         // listener first; keep that order if the listeners depend on dialog state.
         layout.findViewById<SecondaryActionButton>(R.id.buttonSecondary).setOnClickListener {
             alertDialog.dismiss()
-            keepSubscriptionClickListener.invoke()
+            if (::keepSubscriptionClickListener.isInitialized) keepSubscriptionClickListener.invoke()
         }
 
         layout.findViewById<ConfirmActionButton>(R.id.buttonConfirmAction).setOnClickListener {
-            skipClickListener.invoke()
+            if (::skipClickListener.isInitialized) skipClickListener.invoke()
             alertDialog.dismiss()
         }
 
