@@ -47,6 +47,7 @@ abstract class AirAbstractComposeView(
     }
 
     override fun setEnabled(isEnabled: Boolean) {
+        super.setEnabled(isEnabled)
         enabledState().value = isEnabled
         onIsEnabledChanged(isEnabled)
     }
