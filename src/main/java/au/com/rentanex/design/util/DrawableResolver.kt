@@ -8,23 +8,23 @@ import java.lang.reflect.Field
 internal object DrawableResolver {
 
     /**
-     * One cache serves both drawable and raw lookups and is keyed only by name. A name cached by
-     * one method is returned by the other.
+     * One cache serves both drawable and raw lookups and is keyed by resource type and name, so a
+     * name cached by one method is not returned by the other.
      */
     private val cache by lazy { mutableMapOf<String, Int>() }
 
     @DrawableRes
     fun getId(resourceName: String): Int =
-        cache.getOrElse(resourceName) {
-            getIdFromRClass(resourceName) {
+        cache.getOrElse("drawable/$resourceName") {
+            getIdFromRClass("drawable/$resourceName") {
                 R.drawable::class.java.getDeclaredField(resourceName)
             }
         }
 
     @RawRes
     fun getRawResId(resourceName: String): Int =
-        cache.getOrElse(resourceName) {
-            getIdFromRClass(resourceName) {
+        cache.getOrElse("raw/$resourceName") {
+            getIdFromRClass("raw/$resourceName") {
                 R.raw::class.java.getDeclaredField(resourceName)
             }
         }
