@@ -34,7 +34,8 @@ class FixedLinkMovementMethod : LinkMovementMethod() {
 
             // CharacterStyle.getUnderlying returns the span itself by default, so a plain
             // ClickableSpan matches too. Only the first match is used.
-            val link = characterStyles.firstOrNull { it.underlying is ClickableSpan }?.underlying as? ClickableSpan
+            val linkStyle = characterStyles.firstOrNull { it.underlying is ClickableSpan }
+            val link = linkStyle?.underlying as? ClickableSpan
             if (link != null) {
                 if (action == MotionEvent.ACTION_UP) {
                     link.onClick(widget)
@@ -43,8 +44,8 @@ class FixedLinkMovementMethod : LinkMovementMethod() {
                     // click fires on release.
                     Selection.setSelection(
                         buffer,
-                        buffer.getSpanStart(link),
-                        buffer.getSpanEnd(link)
+                        buffer.getSpanStart(linkStyle),
+                        buffer.getSpanEnd(linkStyle)
                     )
                 }
                 return true
