@@ -79,8 +79,12 @@ fun ContactsCarousel(
     onContactAction: (AppRouteAction) -> Unit,
 ) {
     // Seeded once from model.showCarousel; later changes reach it only through the LaunchedEffect
-    // below, which runs only while this content is composed.
+    // below.
     var visible by remember { mutableStateOf(model.showCarousel) }
+    // Syncs the visibility with the model
+    LaunchedEffect(model.showCarousel) {
+        visible = model.showCarousel
+    }
     AnimatedVisibility(visible) {
         Column(
             modifier = modifier.animateContentSize(),
@@ -114,13 +118,9 @@ fun ContactsCarousel(
                 // Cards of any other type are dropped and never rendered.
                 val contacts = model.cards.filterIsInstance<TaskCardModel>()
                 itemsIndexed(contacts) { index, contact ->
-                    ContactCard(contact, index == 0, index == model.cards.lastIndex, onContactAction)
+                    ContactCard(contact, index == 0, index == contacts.lastIndex, onContactAction)
                 }
             }
-        }
-        // Syncs the visibility with the model while the carousel is shown
-        LaunchedEffect(model.showCarousel) {
-            visible = model.showCarousel
         }
     }
 }
