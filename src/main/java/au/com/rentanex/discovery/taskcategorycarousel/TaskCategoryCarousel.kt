@@ -60,9 +60,8 @@ fun TaskCategoryCarousel(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        // slice throws IndexOutOfBoundsException unless items holds at least visibleCount + 1
-        // entries.
-        val visibleChips = items.slice(1..visibleCount)
+        // The first visibleCount entries go in the row; a shorter list shows every entry there.
+        val visibleChips = items.take(visibleCount)
         val invisibleChips = items.slice(visibleCount..items.lastIndex)
         visibleChips.forEachIndexed { index, chip ->
             Item(
