@@ -1,10 +1,12 @@
 package au.com.rentanex.domain.model
 
+import java.io.Serializable
+
 /**
- * Not Serializable, though every field type is, so marking it would suffice.
+ * Serializable, as every field type is.
  */
 data class UserProfileMini(
     val id: String,
     val abbreviatedName: String,
     val avatar: UserAvatar
-)
+) : Serializable
