@@ -10,8 +10,6 @@ import dagger.internal.Preconditions;
 
 public final class AppModule_ProvideDeprecationPersistenceFactory {
   public static DeprecationProvider provideDeprecationProvider(AppModule instance, DeprecationPersistence persistence) {
-    instance.provideDeprecationProvider(persistence);
-    Preconditions.checkNotNullFromProvides(persistence);
-    return persistence;
+    return Preconditions.checkNotNullFromProvides(instance.provideDeprecationProvider(persistence));
   }
 }
