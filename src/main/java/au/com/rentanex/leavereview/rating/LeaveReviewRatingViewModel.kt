@@ -111,14 +111,15 @@ class LeaveReviewRatingViewModel(
     }
 
     fun onRatingChanged(rating: Int) {
+        // Taps before the fetch in init has set screenModel are ignored.
+        if (!::screenModel.isInitialized) return
         reviewViewModel.trackFieldRating(LeaveReviewField.OVERALL_RATING, rating)
 
         // The parent stores the rating, and the state below reads it back from there rather than
         // from the argument.
         reviewViewModel.setRating(rating)
         // Ratings start at 1 and descriptions at 0, so a rating of 3 reads entry 2. A null entry
-        // shows an empty description. Calling this before the fetch in init has set screenModel
-        // throws UninitializedPropertyAccessException.
+        // shows an empty description.
         val ratingDescription = screenModel.ratingPage.starRatingDescriptions[
             reviewViewModel.rating - 1,
         ] ?: ""
