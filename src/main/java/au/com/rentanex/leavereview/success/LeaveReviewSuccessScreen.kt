@@ -119,9 +119,11 @@ fun rememberReviewInfo(reviewManager: ReviewManager): ReviewInfo? {
 
     // Results arrive asynchronously; writing the state recomposes the caller, which then sees the
     // ReviewInfo.
-    reviewManager.requestReviewFlow().addOnCompleteListener {
-        // A failed request leaves the value null, so no review prompt is ever launched.
-        if (it.isSuccessful) reviewInfoState.value = it.result
+    LaunchedEffect(reviewManager) {
+        reviewManager.requestReviewFlow().addOnCompleteListener {
+            // A failed request leaves the value null, so no review prompt is ever launched.
+            if (it.isSuccessful) reviewInfoState.value = it.result
+        }
     }
     return reviewInfoState.value
 }
