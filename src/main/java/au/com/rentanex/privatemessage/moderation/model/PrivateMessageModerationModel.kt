@@ -42,8 +42,9 @@ data class PrivateMessageModerationModel(
         dest.writeInt(if (trackDismissAsAcknowledged) 1 else 0)
         dest.writeString(primaryButtonText)
         dest.writeString(secondaryButtonText)
-        dest.writeSerializable(onPrimaryAction as Serializable?)
-        dest.writeSerializable(onSecondaryAction as Serializable?)
+        // Callbacks cannot be parcelled, so null is written in their place and they read back as null.
+        dest.writeSerializable(null as Serializable?)
+        dest.writeSerializable(null as Serializable?)
     }
 
     override fun describeContents(): Int = 0
