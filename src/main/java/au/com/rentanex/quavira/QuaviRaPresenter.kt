@@ -48,7 +48,7 @@ class QuaviRaPresenter @Inject constructor(
         postNetworkState(NetworkState.ACTIVE)
         // doFinally sets IDLE after success, error or dispose, so ACTIVE never outlives the load.
         // Errors reach the view as an ErrorState rather than being thrown.
-        subscription = quaviRaModel.getDashboardScreen()
+        subscription = quaviRaModel.loadDashboard()
             .doFinally { postNetworkState(NetworkState.IDLE) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
