@@ -12,7 +12,7 @@ class AccountPreferencesAdapter {
     ): MyTaskDefaultPreference {
         // The server value is uppercased to match an enum constant name. valueOf throws
         // IllegalArgumentException when no constant matches.
-        return MyTaskDefaultPreference.valueOf(preferences.value.uppercase(Locale.getDefault()))
+        return MyTaskDefaultPreference.valueOf(preferences.value.uppercase(Locale.ROOT))
     }
 
     fun toAccountPreferences(from: GetAccountPreferencesResponse): AccountPreferences {
