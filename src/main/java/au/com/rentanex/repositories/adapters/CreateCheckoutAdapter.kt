@@ -16,7 +16,7 @@ class CreateCheckoutAdapter {
                 is CheckoutAfterpayCheckout -> toAfterpayCheckout(this)
                 is CheckoutAirCreditCheckout -> toAirCreditCheckout(this)
                 else -> error(
-                    "Checkout type ${CreateCheckoutAdapter::class.simpleName} not implemented"
+                    "Checkout type ${this::class.simpleName} not implemented"
                 )
             }
         }
