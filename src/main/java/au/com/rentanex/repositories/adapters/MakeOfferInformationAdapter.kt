@@ -107,11 +107,11 @@ class MakeOfferInformationAdapter {
         )
 
     /**
-     * Upper-cases with the device's default locale, then looks up by name. It throws
+     * Upper-cases with the root locale, then looks up by name. It throws
      * IllegalArgumentException when no TierIcon constant matches.
      */
     private fun TierIconPayload.toTierIcon(): TierIcon =
-        TierIcon.valueOf(this.value.uppercase(Locale.getDefault()))
+        TierIcon.valueOf(this.value.uppercase(Locale.ROOT))
 
     /**
      * titleIcon is treated as a drawable name and paired with R.color.airGrey7 through
