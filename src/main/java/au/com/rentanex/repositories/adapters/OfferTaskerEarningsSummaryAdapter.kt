@@ -23,7 +23,7 @@ class OfferTaskerEarningsSummaryAdapter {
             },
             items = from.data.taskerEarnings.items.map {
                 TaskerEarningsFeeItem(
-                    feeType = TaskerEarningsFeeType.valueOf(it.feeType.value.uppercase(Locale.getDefault())),
+                    feeType = TaskerEarningsFeeType.valueOf(it.feeType.value.uppercase(Locale.ROOT)),
                     description = it.description,
                     amount = Money(valueInSubunits = it.amount.valueSubunits, currencyCode = CurrencyCode.valueOf(it.amount.currencyCode))
                 )
@@ -38,7 +38,7 @@ class OfferTaskerEarningsSummaryAdapter {
                     },
                     fees = afterpay.items.map {
                         TaskerEarningsFeeItem(
-                            feeType = TaskerEarningsFeeType.valueOf(it.feeType.value.uppercase(Locale.getDefault())),
+                            feeType = TaskerEarningsFeeType.valueOf(it.feeType.value.uppercase(Locale.ROOT)),
                             description = it.description,
                             amount = Money(valueInSubunits = it.amount.valueSubunits, currencyCode = CurrencyCode.valueOf(it.amount.currencyCode))
                         )
