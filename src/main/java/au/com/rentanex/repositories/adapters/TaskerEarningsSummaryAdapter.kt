@@ -21,7 +21,7 @@ internal class TaskerEarningsSummaryAdapter {
                 totalEarnedAmount = Money(total.valueSubunits, CurrencyCode.valueOf(total.currencyCode)),
                 items = items.map { paymentItem ->
                     TaskerEarningsFeeItem(
-                        feeType = TaskerEarningsFeeType.valueOf(paymentItem.feeType.value.uppercase(Locale.getDefault())),
+                        feeType = TaskerEarningsFeeType.valueOf(paymentItem.feeType.value.uppercase(Locale.ROOT)),
                         description = paymentItem.description,
                         amount =
                         Money(
