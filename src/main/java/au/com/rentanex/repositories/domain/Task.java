@@ -207,6 +207,11 @@ public class Task implements Serializable {
 
     }
 
+    @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : 0;
+    }
+
     @NonNull
     public Money getPrice() {
         // Built once from amount. After that, setPrice keeps the cache and amount in step.
