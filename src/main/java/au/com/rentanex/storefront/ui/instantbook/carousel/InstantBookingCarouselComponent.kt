@@ -19,8 +19,8 @@ class InstantBookingCarouselComponent
     @JvmOverloads
     constructor(
         context: Context,
-        attrs: AttributeSet?,
-        defStyleAttr: Int
+        attrs: AttributeSet? = null,
+        defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     // A null model is ignored, so the last bound title and cards stay on screen.
