@@ -253,7 +253,11 @@ internal fun OfferText(
                                     } else {
                                         R.drawable.icon_interactions_chevron_up
                                     },
-                                    description = "close",
+                                    description = if (model.isCollapsed) {
+                                        stringResource(id = R.string.task_details_offer_text_show_more)
+                                    } else {
+                                        stringResource(id = R.string.task_details_offer_text_show_less)
+                                    },
                                     tint = AirColors.link,
                                 )
                             }
