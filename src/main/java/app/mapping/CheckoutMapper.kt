@@ -16,6 +16,6 @@ class CheckoutMapper {
             is CheckoutStripeCheckout -> data.toStripeCheckout()
             is CheckoutAfterpayCheckout -> data.toAfterpayCheckout()
             is CheckoutAirCreditCheckout -> data.toAirCreditCheckout()
-            else -> error("Checkout type ${CheckoutMapper::class.simpleName} not implemented")
+            else -> error("Checkout type ${data::class.simpleName} not implemented")
         }
 }
