@@ -49,7 +49,7 @@ class ClickableSpanMovement : LinkMovementMethod() {
                 span.onClick(widget)
             } else if (action == MotionEvent.ACTION_DOWN) {
                 // User just touched a span. So set selection range
-                Selection.setSelection(buffer, buffer.getSpanStart(span), buffer.getSpanEnd(span))
+                Selection.setSelection(buffer, buffer.getSpanStart(firstSpan), buffer.getSpanEnd(firstSpan))
             }
 
         // The touch is consumed whenever it lands on a clickable span.
