@@ -929,9 +929,19 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private Cache okHttpCache() {
-    // This is unscoped, so each okHttpClient() call gets a new Cache object over the directory
-    // from cacheDir().
-    return ApiModule_ProvideOkHttpCacheFactory.provideOkHttpCache(apiModule, cacheDir());
+    // One Cache over the directory from cacheDir(), shared by every client; OkHttp forbids two
+    // Cache objects on one directory.
+    Object local = okHttpCache;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = okHttpCache;
+        if (local instanceof MemoizedSentinel) {
+          local = ApiModule_ProvideOkHttpCacheFactory.provideOkHttpCache(apiModule, cacheDir());
+          okHttpCache = DoubleCheck.reentrantCheck(okHttpCache, local);
+        }
+      }
+    }
+    return (Cache) local;
   }
 
   private File cacheDir() {
@@ -2820,6 +2830,8 @@ public final class DaggerAppComponent implements AppComponent {
   private volatile Object dataHeaderInterceptor = new MemoizedSentinel();
 
   private volatile Object okHttpClient = new MemoizedSentinel();
+
+  private volatile Object okHttpCache = new MemoizedSentinel();
 
   private volatile Object featureFlagOverridesStore = new MemoizedSentinel();
 
