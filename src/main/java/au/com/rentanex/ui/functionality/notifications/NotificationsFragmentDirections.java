@@ -120,7 +120,7 @@ public class NotificationsFragmentDirections {
     }
 
     public int getMyTaskTabSelected() {
-      return (int) arguments.get("myTaskTabSelected");
+      return arguments.containsKey("myTaskTabSelected") ? (int) arguments.get("myTaskTabSelected") : 0;
     }
 
     @SuppressWarnings("unchecked")

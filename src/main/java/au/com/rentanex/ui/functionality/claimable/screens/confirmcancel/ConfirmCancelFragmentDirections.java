@@ -127,7 +127,7 @@ public class ConfirmCancelFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getMyTaskTabSelected() {
-      return (int) arguments.get("myTaskTabSelected");
+      return arguments.containsKey("myTaskTabSelected") ? (int) arguments.get("myTaskTabSelected") : 0;
     }
 
     @Override

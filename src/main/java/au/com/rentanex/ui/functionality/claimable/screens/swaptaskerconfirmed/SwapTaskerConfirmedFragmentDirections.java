@@ -129,7 +129,7 @@ public class SwapTaskerConfirmedFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getMyTaskTabSelected() {
-      return (Integer) arguments.get("myTaskTabSelected");
+      return arguments.containsKey("myTaskTabSelected") ? (Integer) arguments.get("myTaskTabSelected") : 0;
     }
 
     @NonNull
