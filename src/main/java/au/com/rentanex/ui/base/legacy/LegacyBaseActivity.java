@@ -423,17 +423,15 @@ public abstract class LegacyBaseActivity extends AppCompatActivity implements Le
     }
 
     /**
-     * Mirrors showProgressMessage: nothing is dismissed while finishing, and exceptions are
+     * Dismisses even while finishing, so onDestroy does not leak the dialog; exceptions are
      * swallowed.
      */
     @Override
     public void dismiss() {
-        if (!isFinishing()) {
-            if (progressDialog.isShowing()) {
-                try {
-                    progressDialog.dismiss();
-                } catch (Exception ignored) {
-                }
+        if (progressDialog.isShowing()) {
+            try {
+                progressDialog.dismiss();
+            } catch (Exception ignored) {
             }
         }
     }
