@@ -32,7 +32,7 @@ class RxErrorHandlingCallAdapterFactory : CallAdapter.Factory() {
         rxJava2Factory().get(returnType, annotations, retrofit) as CallAdapter<Any, *>
     // Any raw type other than Single or Completable throws instead of returning null, so Retrofit
     // never falls through to another adapter factory for such a method.
-    return when ((returnType as ParameterizedType).rawType.let { it as Class<*> }.canonicalName) {
+    return when ((if (returnType is ParameterizedType) returnType.rawType else returnType).let { it as Class<*> }.canonicalName) {
       Single::class.java.canonicalName ->
           RxCallAdapterWrapperForSingleType(wrappedCallAdapter)
       Completable::class.java.canonicalName ->
