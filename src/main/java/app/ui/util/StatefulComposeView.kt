@@ -43,6 +43,7 @@ abstract class StatefulComposeView(
     }
 
     override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
         ensureEnabledState().value = enabled
         onIsEnabledChanged(enabled)
     }
