@@ -90,7 +90,6 @@ class TaskCommentsPresenter @Inject constructor(
                 override fun onError(error: NetworkError) {
                     updateLoading(isRefreshing)
                     view.showNetworkError(currentPage == 1, error)
-                    currentPage = currentPage - 1
                 }
             })
         }
@@ -111,7 +110,7 @@ class TaskCommentsPresenter @Inject constructor(
     private fun updateCommentsAllowed(isCommentAllowed: Boolean, taskId: String) {
         if (isCommentAllowed) {
             view.showPosterInfo(taskId, userManager.userProfileMini!!)
-            if (userManager.isCurrentUser(task.id)) {
+            if (userManager.isCurrentUser(task.senderId)) {
                 view.showErrorMessage(R.string.create_for_poster)
             } else {
                 view.showFormattedMessage(R.string.comments_create_tasker, senderName)
