@@ -2,7 +2,10 @@ package au.com.rentanex.util
 
 import android.text.Spanned
 import android.text.SpannableStringBuilder
+import android.text.TextPaint
 import android.text.style.CharacterStyle
+import android.text.style.ClickableSpan
+import android.view.View
 
 object TextStyleUtility {
 
@@ -56,7 +59,14 @@ object TextStyleUtility {
     private fun applySpan(spannableStringBuilder: SpannableStringBuilder, start: Int, characterStyle: CharacterStyle, length: Int) {
         // Wrapping gives each range its own span object, since setting the same object again would
         // move the earlier span. EXCLUSIVE_EXCLUSIVE keeps text typed at either edge unstyled.
-        spannableStringBuilder.setSpan(CharacterStyle.wrap(characterStyle), start, start + length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableStringBuilder.setSpan(wrapSpan(characterStyle), start, start + length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
+
+    // A clickable span is copied as a ClickableSpan, so link handling still finds it.
+    private fun wrapSpan(characterStyle: CharacterStyle): CharacterStyle =
+        if (characterStyle is ClickableSpan) object : ClickableSpan() {
+            override fun onClick(widget: View) = characterStyle.onClick(widget)
+            override fun updateDrawState(ds: TextPaint) = characterStyle.updateDrawState(ds)
+        } else CharacterStyle.wrap(characterStyle)
 
 }
