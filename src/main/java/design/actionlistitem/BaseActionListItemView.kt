@@ -118,7 +118,7 @@ constructor(
 
     override fun resetTitleStyle() {
         binding.textViewTitle.setTextColor(ContextCompat.getColor(context, R.color.ads_deep_blue_1000))
-        binding.textViewTitle.setTypeface(binding.textViewTitle.typeface, Typeface.NORMAL)
+        binding.textViewTitle.setTypeface(Typeface.create(binding.textViewTitle.typeface, Typeface.NORMAL))
     }
 
     override fun setLeadingIconUsingAirDrawable(leadingIcon: AirDrawable) {
