@@ -41,15 +41,15 @@ fun CheckboxGrid(
         is LayoutSpec.Vertical -> {
             val columns = layoutModel.data.columnCount
             if (layoutModel.data.cellSize == GridCellSize.INTRINSIC) {
-                // Equal-width columns: one spacing is taken off before dividing
+                // Equal-width columns: the spacing between columns is taken off before dividing
                 object : GridCells {
                     override fun Density.calculateCrossAxisCellSizes(
                         availableSize: Int,
                         spacing: Int
                     ): List<Int> {
-                        // Integer division drops any remainder, e.g. (300 - 8) / 2 = 146 per
+                        // Integer division drops any remainder, e.g. (300 - 8 * 2) / 3 = 94 per
                         // column. columns must be above zero, or this throws ArithmeticException.
-                        val width = (availableSize - spacing) / columns
+                        val width = (availableSize - spacing * (columns - 1)) / columns
                         return List(columns) { width }
                     }
                 }
