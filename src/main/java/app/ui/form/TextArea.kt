@@ -20,6 +20,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -61,18 +62,18 @@ fun TextArea(
     ),
     text: String = "TextArea",
 ) {
-    // Seeded from model.text only on first composition; later changes to model.text reach the
-    // field only in read-only mode, which reads model.text directly.
-    val inputValue = remember { mutableStateOf(model.text ?: "") }
+    // Keyed on model.text, so a new model.text resets the editable field's text too.
+    val inputValue = remember(model.text) { mutableStateOf(model.text ?: "") }
     val source = remember { MutableInteractionSource() }
     val focusManager = LocalFocusManager.current
     val focusStatus = remember { mutableStateOf(false) }
     val isPressed = source.collectIsPressedAsState().value
 
-    // Only read-only fields report presses through onClick. This check runs while composing, so
-    // every recomposition during one press calls onClick again.
-    if (isPressed && model.readOnly) {
-        onClick()
+    // Only read-only fields report presses through onClick, once per press.
+    LaunchedEffect(isPressed) {
+        if (isPressed && model.readOnly) {
+            onClick()
+        }
     }
 
     // An error border takes precedence over the focus border, and with neither the border is
