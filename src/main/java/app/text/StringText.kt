@@ -20,7 +20,7 @@ fun PlainText(
     properties = properties,
     style = TextStyle(
         fontSize = TextSizes.fontSize48,
-        lineHeight = FontSizes.size4,
-        letterSpacing = UnspecifiedSizes.unset4
+        lineHeight = UnspecifiedSizes.unset4,
+        letterSpacing = FontSizes.size4
     ).merge(style)
 )

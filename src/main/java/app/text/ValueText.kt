@@ -28,7 +28,7 @@ fun stringText(
     properties = properties,
     style = TextStyle(
         fontSize = TextSizes.fontSize36A,
-        lineHeight = FontSizes.zeroSize1,
-        letterSpacing = UnspecifiedSizes.unset5
+        lineHeight = UnspecifiedSizes.unset5,
+        letterSpacing = FontSizes.zeroSize1
     ).merge(style),
 )
