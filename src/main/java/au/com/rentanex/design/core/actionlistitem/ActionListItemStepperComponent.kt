@@ -56,8 +56,16 @@ class ActionListItemStepperComponent @JvmOverloads constructor(
         super.applyAttributes()
         val styleable =
             context.theme.obtainStyledAttributes(attrs, R.styleable.StepperComponent, defStyleAttr, 0)
-        presenter.setMinValue(styleable.getInt(R.styleable.StepperComponent_minValue, 0))
-        presenter.setMaxValue(styleable.getInt(R.styleable.StepperComponent_maxValue, 0))
+        val minValue = styleable.getInt(R.styleable.StepperComponent_minValue, 0)
+        val maxValue = styleable.getInt(R.styleable.StepperComponent_maxValue, 0)
+        // The new stepper starts at min 0 and max 0, so a positive minimum needs the max first.
+        if (maxValue < 0) {
+            presenter.setMinValue(minValue)
+            presenter.setMaxValue(maxValue)
+        } else {
+            presenter.setMaxValue(maxValue)
+            presenter.setMinValue(minValue)
+        }
         presenter.setValue(styleable.getInt(R.styleable.StepperComponent_startValue, 0))
         presenter.setId(styleable.getString(R.styleable.StepperComponent_id))
         styleable.recycle()
