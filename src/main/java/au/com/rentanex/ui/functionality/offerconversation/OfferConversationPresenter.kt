@@ -300,7 +300,6 @@ class OfferConversationPresenter @Inject constructor(
             override fun onError(error: NetworkError) {
                 onLoadFinished(refresh)
                 view.showNetworkError(currentPage() == 1, error)
-                setCurrentPage(currentPage() - 1)
             }
         })
     }
