@@ -91,7 +91,6 @@ class ReplyCommentPresenter @Inject constructor(
                     // Retry is offered only when the first page fails; later pages can be
                     // requested again through the load-previous button.
                     view.showNetworkError(isRetryAllowed = page == 1, networkError = error)
-                    page -= 1
                 }
             })
         }
