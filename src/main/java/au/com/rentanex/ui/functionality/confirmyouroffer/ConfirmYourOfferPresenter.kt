@@ -99,7 +99,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
         dataManager.getUser()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally { view.hideProgress() }
+                .doOnEvent { _, _ -> view.hideProgress() }
                 .subscribe(object : ApiV2DataManager.RequestSubscriber<User>(this@ConfirmYourOfferPresenter, logger) {
                     override fun onSuccess(response: User) {
                         // The user is stored before the methods load, so the rebuild that follows
@@ -160,8 +160,8 @@ class ConfirmYourOfferPresenter @Inject constructor(
         view.showProgress(R.string.dialog_generic_uploading_image)
         imageUploadHelper.toMultipartPart(ImageUploadHelper.MultipartFile.AVATAR, imageUri)
                 .flatMapCompletable { file -> dataManager.uploadAvatar(file) }
-                .doFinally { view.hideProgress() }
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { view.hideProgress() }
                 .subscribeOn(Schedulers.io())
                 .subscribe(object : ApiV2DataManager.CompletableRequestSubscriber(this@ConfirmYourOfferPresenter, logger) {
                     override fun onComplete() {
