@@ -1,7 +1,5 @@
 package au.com.rentanex.ui.functionality.posttask.v2.successscreen
 
-import android.os.Handler
-import android.os.Looper
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.LinearEasing
@@ -15,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -37,6 +36,7 @@ import au.com.rentanex.design.compose.fundamentals.typography.textInputBody
 import bulletlist.BulletList
 import bulletlist.BulletListItem
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import kotlinx.coroutines.delay
 import ui.spacing.Spacing
 import app.posttask.success.SuccessModel
 import success.SuccessScreenViewModel
@@ -80,9 +80,6 @@ fun SuccessState(
     // false to true.
     var visible by remember { mutableStateOf(false) }
 
-    // The main looper runs the delayed callback on the UI thread, where the visibility state is
-    // written.
-    val handler = Handler(Looper.getMainLooper())
     // Keyed on setStatusBarColor, so the same lambda instance is kept until a different callback
     // is passed.
     val onCtaClick = remember(setStatusBarColor) {
@@ -92,8 +89,11 @@ fun SuccessState(
         }
     }
 
-    // Reveal the content panel after a short delay
-    handler.postDelayed(onCtaClick, 280L)
+    // Reveal the content panel after a short delay; leaving composition cancels it.
+    LaunchedEffect(onCtaClick) {
+        delay(280L)
+        onCtaClick()
+    }
 
     Box(
         modifier = Modifier
