@@ -73,7 +73,7 @@ public class EpoxyRadio2Col1RowFixedSizeViewModel_ extends EpoxyModel<EpoxyRadio
     }
 
     @Override
-    protected EpoxyRadio2Col1RowFixedSizeView buildView(ViewGroup parent) {
+    public EpoxyRadio2Col1RowFixedSizeView buildView(ViewGroup parent) {
         EpoxyRadio2Col1RowFixedSizeView v = new EpoxyRadio2Col1RowFixedSizeView(parent.getContext());
         // Full width, with height from content. No layout resource exists to supply these values.
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -82,7 +82,7 @@ public class EpoxyTextInputViewModel_ extends EpoxyModel<EpoxyTextInputView> imp
     }
 
     @Override
-    protected EpoxyTextInputView buildView(ViewGroup parent) {
+    public EpoxyTextInputView buildView(ViewGroup parent) {
         EpoxyTextInputView v = new EpoxyTextInputView(parent.getContext());
         // Full width, with height from content. No layout resource exists to supply these values.
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
