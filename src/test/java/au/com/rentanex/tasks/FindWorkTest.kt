@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import au.com.rentanex.R
 import au.com.rentanex.design.components.actionsandselections.RangeSliderComponent
+import au.com.rentanex.design.components.input.text.textinput.TextInputComponent
 import au.com.rentanex.ui.functionality.browsetasksfilter.BrowseTasksFilterActivity
 import au.com.rentanex.ui.functionality.browsetasksfilter.categories.BrowseTasksFilterCategoriesActivity
 import au.com.rentanex.start.Screens
@@ -99,6 +100,25 @@ class FindWorkTest {
             filter.findViewById<View>(R.id.buttonApplyBrowseTasksFilters).performClick()
         }
         until("filter applied") { shows(home, garden.title) && !shows(home, clean.title) }
+    }
+
+    @Test
+    fun categorySearchShowsOnlyMatchesUntilCleared() {
+        val home = browse()
+        home.findViewById<View>(R.id.browse_tasks_action_filter).performClick()
+        val filter = Robolectric.buildActivity(BrowseTasksFilterActivity::class.java, SignIn.nextStarted(home)).setup().get()
+        until("categories loaded") { shows(filter, "All categories") }
+        filter.findViewById<View>(R.id.textInputBrowseTasksCategories).performClick()
+        answer(filter, SignIn.nextStarted(filter), BrowseTasksFilterCategoriesActivity::class.java) {
+            val rows = it.findViewById<RecyclerView>(R.id.recyclerView)
+            it.findViewById<TextInputComponent>(R.id.searchBarTextInput).setText("garden")
+            SignIn.idle()
+            assertEquals(listOf("Gardening"), Screens.texts(rows)) // hidden rows are GONE
+            it.findViewById<View>(R.id.searchBarButtonClear).performClick()
+            SignIn.idle()
+            assertEquals(listOf("Cleaning", "Gardening", "Handyman", "Removals"), Screens.texts(rows))
+            it.findViewById<View>(R.id.buttonApplyBrowseTasksFilters).performClick()
+        }
     }
 
     @Test
