@@ -155,7 +155,7 @@ class MessagingTest {
     }
 
     /** M2, M3: in a draft task's chat (a listing chat) the tasker is shown the protect-yourself modal, and a message with an email
-     *  address is held behind the moderated-message modal. */
+     *  address, alone or inside a sentence, is held behind the moderated-message modal. */
     @Test
     fun listingChatShowsItsModals() {
         val draft = Task(store.newId(), "1", "Build a shed", "A small garden shed", 30000, null, "flexible", null, "1").apply { state = "draft"; store.tasks[id] = this }
@@ -170,6 +170,13 @@ class MessagingTest {
         chat.findViewById<View>(R.id.textViewSendButton).performClick()
         until("the moderated-message modal") { modal() is ModerationModalFragment && modal()!!.view != null }
         assertTrue(texts(modal()!!.requireView()).contains(chat.getString(au.com.rentanex.listings.R.string.message_moderated_title)))
+        assertTrue(store.messagesOf(draft.id, "2").isEmpty())
+        // An address inside a sentence is held too.
+        modal()!!.requireView().findViewById<View>(R.id.editMessage).performClick()
+        until("the moderated-message modal to close") { modal() == null }
+        chat.findViewById<TextInputComponent>(R.id.editTextBody).setText("Reach me at bob@example.com thanks")
+        chat.findViewById<View>(R.id.textViewSendButton).performClick()
+        until("the moderated-message modal again") { modal() is ModerationModalFragment && modal()!!.view != null }
         assertTrue(store.messagesOf(draft.id, "2").isEmpty())
     }
 
