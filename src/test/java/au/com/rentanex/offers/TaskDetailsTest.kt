@@ -490,6 +490,19 @@ class TaskDetailsTest {
     }
 
     @Test
+    fun posterOpensTheirTasksQuestionsWithTheCommentHint() {
+        SignIn.throughIntroduction()
+        val screen = taskScreen(seedTask("Sand the deck"))
+        val entry = screen.findViewById<TextView>(R.id.textViewMessage)
+        assertEquals("Write a comment", entry.text.toString())
+        entry.performClick()
+        val questions = Robolectric.buildActivity(TaskCommentsActivity::class.java, SignIn.nextStarted(screen)).setup().get()
+        val input = Offers.descendants(questions.window.decorView).filterIsInstance<au.com.rentanex.ui.common.widgets.messageinput.MessageInputWidget>().first()
+        waitFor("the entry's hint") { Offers.descendants(input).any { it is EditText && !it.hint.isNullOrEmpty() } }
+        assertEquals(listOf("Write a comment"), Offers.descendants(input).filterIsInstance<EditText>().mapNotNull { it.hint?.toString()?.trim() }.filter { it.isNotEmpty() }) // the field shows its hint after a space
+    }
+
+    @Test
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun askQuestionAndReply() {
