@@ -53,7 +53,6 @@ abstract class BaseMvpFlowFragment<P : FragmentPresenter<*>> : Fragment(), Scree
     override fun onDestroyView() {
         super.onDestroyView()
         presenter.onDestroy()
-        super.onDetach()
     }
 
     override fun onDetach() {
