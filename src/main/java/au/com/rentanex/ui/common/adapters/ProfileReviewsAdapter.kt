@@ -64,7 +64,11 @@ class ProfileReviewsAdapter(private var reviews: List<Review>?, private var prof
             textViewDate.text = DateProvider.getPrettyTime().format(review.createdAt)
 
             // Avatar, click handlers and body text are set only when the author's profile was
-            // found.
+            // found; otherwise the avatar is hidden and the row's handler and body are cleared.
+            val avatarWidget = itemView.findViewById<AvatarWidgetLegacy>(R.id.avatarWidgetLegacyAllReviewsItem)
+            avatarWidget.visibility = if (profileMini != null) View.VISIBLE else View.INVISIBLE
+            itemView.findViewById<LinearLayout>(R.id.allReviewsItem).setOnClickListener(null)
+            itemView.findViewById<TextView>(R.id.textViewAllReviewsItemBody).text = ""
             profileMini?.let {
                 val avatar = itemView.findViewById<AvatarWidgetLegacy>(R.id.avatarWidgetLegacyAllReviewsItem)
                 avatar.setAvatar(it.avatar)
