@@ -116,6 +116,7 @@ public class AlertWidget extends RelativeLayout
     private void refreshAppearance()
     {
         singleButton.setVisibility(GONE);
+        topColourBar.setVisibility(VISIBLE);
 
         // These defaults are the INFO look: information icon, deep blue icon and text, transparent
         // background. Cases only override what differs.
@@ -252,8 +253,8 @@ public class AlertWidget extends RelativeLayout
      */
     public void setAndShowTopText(CharSequence text)
     {
-        // This does not update textTop, so the next setType shows the text stored before this call
-        // again.
+        // Stores the text in textTop, so the next setType keeps it.
+        this.textTop = text;
         topText.setText(text);
     }
 
