@@ -168,6 +168,7 @@ public class AvatarWidgetLegacy extends RelativeLayout
 
             case LARGE:
                 widthPx = (int) context.getResources().getDimension(R.dimen.avatar_preset_large_width);
+                break;
 
             case CUSTOM:
                 // With newWidth -1, widthPx keeps its previous value. On first layout that is the
