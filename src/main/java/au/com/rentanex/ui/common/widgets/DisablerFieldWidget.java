@@ -47,8 +47,8 @@ public class DisablerFieldWidget extends RelativeLayout {
             @Override
             public void onClick(View v) {
                 MessageDialogBuilder messageDialogBuilder = MessageDialogBuilder.create(context);
-                messageDialogBuilder.setTitle(message);
-                messageDialogBuilder.setMessage(title);
+                messageDialogBuilder.setTitle(title);
+                messageDialogBuilder.setMessage(message);
                 messageDialogBuilder.show();
             }
         });
