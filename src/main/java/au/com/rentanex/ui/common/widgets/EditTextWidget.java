@@ -377,7 +377,7 @@ public class EditTextWidget extends LinearLayout {
       }
     } else {
       counterText = length + " / " + maximumCharacters;
-      valid = length <= maximumCharacters;
+      valid = maximumCharacters <= 0 || length <= maximumCharacters;
     }
     characterCounter.setText(counterText);
     // validate() passes false so checking never recolours the counter.
@@ -500,6 +500,9 @@ public class EditTextWidget extends LinearLayout {
     if (null != l) {
       // Removing first avoids registering the same watcher twice. Passing null removes the stored
       // watcher.
+      if (null != externalTextWatcher) {
+        this.editText.removeTextChangedListener(externalTextWatcher);
+      }
       this.editText.removeTextChangedListener(l);
       this.editText.addTextChangedListener(l);
     } else if (null != externalTextWatcher) {
