@@ -53,10 +53,12 @@ public class UserBadgeWidget extends LinearLayout {
             }
         }
 
-        // This is non-null only if at least one row was added. Otherwise the no-badges label keeps
-        // its current visibility.
+        // This is non-null only if at least one row was added. Otherwise the no-badges label is
+        // shown.
         if (userBadgeItemView != null) {
             binding.viewUserBadgesNoBadgesLabel.setVisibility(GONE);
+        } else {
+            binding.viewUserBadgesNoBadgesLabel.setVisibility(VISIBLE);
         }
         binding.viewUserBadgesLearnMoreLink.setOnClickListener(v -> openLearnMore(learnMoreLink, v));
     }
