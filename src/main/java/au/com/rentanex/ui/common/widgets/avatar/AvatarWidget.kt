@@ -3,6 +3,7 @@ package au.com.rentanex.ui.common.widgets.avatar
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.ColorInt
@@ -224,7 +225,7 @@ class AvatarWidget @JvmOverloads constructor(
     }
 
     override fun setBadgeTextSize(size: Int) {
-      binding.textViewBadge.setTextSize(size.toFloat())
+      binding.textViewBadge.setTextSize(TypedValue.COMPLEX_UNIT_PX, size.toFloat())
     }
 
     override fun setContourColor(@ColorInt color: Int) {
