@@ -43,7 +43,7 @@ class DropDownMenuWidget @JvmOverloads constructor(
     }
 
     override fun bindClickListener() {
-        setOnClickListener {
+        super.setOnClickListener {
             presenter.onItemClicked()
         }
     }
@@ -93,6 +93,7 @@ class DropDownMenuWidget @JvmOverloads constructor(
     }
 
     override fun setUpMenuItems(items: List<DropDownMenuItem>) {
+        popupMenu.menu.clear()
         items.forEach { item ->
             val description = if (item.description.isNullOrBlank().not()) item.description else context.getString(item.descriptionStringRes)
             // The item id becomes MenuItem.itemId, so menu item click listeners can match on it.
