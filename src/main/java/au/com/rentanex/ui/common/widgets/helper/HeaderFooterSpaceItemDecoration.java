@@ -21,9 +21,9 @@ public class HeaderFooterSpaceItemDecoration extends RecyclerView.ItemDecoration
             outRect.top = spacing;
         }
 
-        // Every item except the last gets bottom spacing. With 3 items, items 0 and 1 get bottom 8
-        // and item 2 keeps its incoming bottom.
-        if (parent.getChildAdapterPosition(view) != parent.getAdapter().getItemCount() - 1) {
+        // Only the last item gets bottom spacing. With 3 items, item 2 gets bottom 8
+        // and items 0 and 1 keep their incoming bottom.
+        if (parent.getChildAdapterPosition(view) == parent.getAdapter().getItemCount() - 1) {
             outRect.bottom = spacing;
         }
     }
