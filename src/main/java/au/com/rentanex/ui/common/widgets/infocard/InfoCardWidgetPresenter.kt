@@ -17,7 +17,6 @@ class InfoCardWidgetPresenter @Inject constructor() : Presenter<InfoCardWidgetVi
 
     fun show() {
         view.showCard()
-        view.hideCard()
     }
 
     fun setIconColor(@ColorInt color: Int?) {
