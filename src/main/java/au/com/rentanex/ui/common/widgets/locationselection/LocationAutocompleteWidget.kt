@@ -89,7 +89,9 @@ class LocationAutocompleteWidget : FrameLayout, LocationAutocompleteWidgetView {
      * before the view is detached.
      */
     override fun onDetachedFromWindow() {
-        presenter.release()
+        if (!isInEditMode) {
+            presenter.release()
+        }
         super.onDetachedFromWindow()
     }
 
