@@ -206,7 +206,7 @@ class MessageInputWidget @Throws(IllegalAccessException::class) constructor(
     override fun showToast(@StringRes messageRes: Int) {
         Toast.makeText(
             context,
-            R.string.message_bar_widget_add_attachment_error_message_general,
+            messageRes,
             Toast.LENGTH_SHORT
         ).show()
     }
