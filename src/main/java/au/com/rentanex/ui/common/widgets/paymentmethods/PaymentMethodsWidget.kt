@@ -136,6 +136,6 @@ class PaymentMethodsWidget(context: Context) : LinearLayout(context, null), Paym
 
     override fun setTaskCreditLabel(@StringRes cardNameResource: Int) {
         val invoiceAmountLabelTextView = taskCreditView.findViewById<TextView>(R.id.invoiceAmountLabel)
-        invoiceAmountLabelTextView.setText(R.string.task_credit)
+        invoiceAmountLabelTextView.setText(cardNameResource)
     }
 }
