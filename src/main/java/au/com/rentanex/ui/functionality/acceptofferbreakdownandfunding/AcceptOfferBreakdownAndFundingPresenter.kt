@@ -143,9 +143,9 @@ class AcceptOfferBreakdownAndFundingPresenter @Inject constructor(
         clearCheckout()
 
         if (useCredits) {
-            submitSelectedPaymentOption()
-        } else {
             submitPaymentProvider(AirCreditPaymentProviderDetails)
+        } else {
+            submitSelectedPaymentOption()
         }
     }
 
@@ -265,7 +265,7 @@ class AcceptOfferBreakdownAndFundingPresenter @Inject constructor(
         if (message != null) {
             view.showError(message, true)
         } else {
-            view.setProgressVisible(true)
+            view.setProgressVisible(false)
         }
     }
 
@@ -566,7 +566,7 @@ class AcceptOfferBreakdownAndFundingPresenter @Inject constructor(
     }
 
     private fun onAcceptComplete() {
-        if (acceptOfferAvailabilityFeature.isEnabled) {
+        if (acceptOfferAvailabilityFeature.isEnabled && state.value.isLoading) {
             mutableState.update { current ->
                 current.copy(isLoading = false)
             }
