@@ -27,7 +27,7 @@ class BillingAddressPresenterUs @Inject constructor(
         } else if (county.isNullOrBlank()) {
             view.showTownError()
         } else if (town.isNullOrBlank()) {
-            view.showTownField()
+            view.showTownError()
         } else if (postcode.isNullOrBlank()) {
             view.showZipError()
         } else if (country.isNullOrBlank()) {
