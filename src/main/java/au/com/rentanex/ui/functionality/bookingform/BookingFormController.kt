@@ -93,6 +93,7 @@ class BookingFormController @Inject constructor(
             .let {
                 it.text(componentModel.id())
                 it.model(componentModel)
+                it.errorStringList(validationErrors[componentModel.id()]?.errorMessage)
                 // Unlike the other fields this skips updateModelAndPrice, so typing never calls
                 // onCloseAction. The rebuild runs on every keystroke.
                 it.textChangeListener { enteredText: String ->

@@ -53,6 +53,11 @@ open class TextAreaComponent @JvmOverloads constructor(
         presenter.showErrorMessage(message)
     }
 
+    // The caption set by setErrorMessage shows only in the error state.
+    fun showError() = presenter.showError()
+
+    fun clearError() = presenter.clearError()
+
     fun setHint(hint: String) {
         presenter.showHint(hint)
     }

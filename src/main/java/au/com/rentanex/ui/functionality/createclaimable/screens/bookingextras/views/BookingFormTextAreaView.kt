@@ -54,11 +54,28 @@ class BookingFormTextAreaView @JvmOverloads constructor(
 
     var model: BookingFormTextAreaComponentModel? = null
 
+    /**
+     * Only the first entry is shown. Null or empty leaves the error state.
+     */
+    var errorStringList: List<String>? = null
+        set(value) {
+            field = value
+            val message = value?.firstOrNull()
+            if (message != null) {
+                setErrorMessage(message)
+                showError()
+            } else {
+                clearError()
+            }
+        }
+
     fun bindModel() {
         model?.run {
             // Only non-null fields are applied, so text, hint or title from an earlier bind stay
             // when the new model leaves them null.
-            enteredText?.let { this@BookingFormTextAreaView.text = it }
+            // Unchanged text is not set again: that would fire the text listener, which clears
+            // the error just shown.
+            enteredText?.takeIf { it != this@BookingFormTextAreaView.text }?.let { this@BookingFormTextAreaView.text = it }
             description?.let(this@BookingFormTextAreaView::setDescription)
             placeholder?.let(this@BookingFormTextAreaView::setHint)
             title?.let(this@BookingFormTextAreaView::setTitle)

@@ -17,6 +17,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.BitSet;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -44,6 +45,8 @@ public class BookingFormTextAreaViewModel_ extends EpoxyModel<BookingFormTextAre
   private Function1<? super String, Unit> textChangeListener = null;
 
   private Function1<? super Boolean, Unit> focusChangeListener = null;
+
+  private List<String> errorStringList = null;
 
   @Override
   public EpoxyModel id(long p0) {
@@ -77,12 +80,19 @@ public class BookingFormTextAreaViewModel_ extends EpoxyModel<BookingFormTextAre
     return this;
   }
 
+  public BookingFormTextAreaViewModel_ errorStringList(@Nullable List<String> errorStringList) {
+    onMutation();
+    this.errorStringList = errorStringList;
+    return this;
+  }
+
   @Override
   public void bind(BookingFormTextAreaView object) {
     super.bind(object);
     object.setTextChangeListener(textChangeListener);
     object.setModel(model);
     object.setOnFocusChangedListener(focusChangeListener);
+    object.setErrorStringList(errorStringList);
   }
 
   @Override
@@ -105,6 +115,9 @@ public class BookingFormTextAreaViewModel_ extends EpoxyModel<BookingFormTextAre
     }
     if ((this.focusChangeListener == null) != (that.focusChangeListener == null)) {
       object.setOnFocusChangedListener(focusChangeListener);
+    }
+    if (errorStringList != null ? !errorStringList.equals(that.errorStringList) : that.errorStringList != null) {
+      object.setErrorStringList(errorStringList);
     }
   }
 
@@ -171,6 +184,9 @@ public class BookingFormTextAreaViewModel_ extends EpoxyModel<BookingFormTextAre
     if ((focusChangeListener == null) != (that.focusChangeListener == null)) {
       return false;
     }
+    if (errorStringList != null ? !errorStringList.equals(that.errorStringList) : that.errorStringList != null) {
+      return false;
+    }
     return true;
   }
 
@@ -186,6 +202,7 @@ public class BookingFormTextAreaViewModel_ extends EpoxyModel<BookingFormTextAre
     result = 31 * result + (model != null ? model.hashCode() : 0);
     result = 31 * result + (textChangeListener != null ? 1 : 0);
     result = 31 * result + (focusChangeListener != null ? 1 : 0);
+    result = 31 * result + (errorStringList != null ? errorStringList.hashCode() : 0);
     return result;
   }
 
