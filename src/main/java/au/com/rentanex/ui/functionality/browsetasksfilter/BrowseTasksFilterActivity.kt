@@ -180,6 +180,7 @@ class BrowseTasksFilterActivity :
      */
     override fun showError() {
         loaderDrawable?.stop()
+        binding.textInputBrowseTasksCategories.hideLoading()
         binding.textInputBrowseTasksCategories.setLeadingIcon(R.drawable.ic_error)
         val errorText = getString(R.string.browse_tasks_filter_categories_loading_error)
         binding.textInputBrowseTasksCategories.setText(errorText)
