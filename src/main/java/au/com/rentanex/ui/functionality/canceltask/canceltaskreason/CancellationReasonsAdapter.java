@@ -193,7 +193,7 @@ import kotlin.jvm.functions.Function1;
     }
 
     private String getSubQuestionModal(RawCancellationReason rawCancellationReason, int i) {
-        if (rawCancellationReason != null && rawCancellationReason.getModals() != null && rawCancellationReason.getModals().getSubQuestions() != null && rawCancellationReason.getModals().getSubQuestions().get(i) != null) {
+        if (rawCancellationReason != null && rawCancellationReason.getModals() != null && rawCancellationReason.getModals().getSubQuestions() != null && i < rawCancellationReason.getModals().getSubQuestions().size() && rawCancellationReason.getModals().getSubQuestions().get(i) != null) {
             return rawCancellationReason.getModals().getSubQuestions().get(i);
         }
         return "";
