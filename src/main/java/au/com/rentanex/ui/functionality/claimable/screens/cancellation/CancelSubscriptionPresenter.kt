@@ -29,6 +29,7 @@ class CancelSubscriptionPresenter(
      * error. It navigates to confirmation only on success.
      */
     fun onPrimaryButtonClick() {
+        subscription?.dispose()
         postNetworkState(NetworkState.ACTIVE)
 
         subscription = model.cancelSubscription()
@@ -45,6 +46,7 @@ class CancelSubscriptionPresenter(
     }
 
     fun exitCancellation() {
+        subscription?.dispose()
         // Navigates back first, then records the exit event.
         navigateBack()
         model.trackExit()
