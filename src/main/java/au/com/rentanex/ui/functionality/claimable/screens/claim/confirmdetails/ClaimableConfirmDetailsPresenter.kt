@@ -32,6 +32,12 @@ class ClaimableConfirmDetailsPresenter(
         termsDisposable?.dispose()
     }
 
+    // A claim is sent once and not repeated, so one still running at stop is left to finish; it
+    // is released only when the screen goes.
+    override fun onDestroy() {
+        disposeClaimBooking()
+    }
+
     // Claims straight away once the terms are accepted, otherwise shows the terms first.
     fun submitConfirmations(confirmations: List<Boolean>) {
         // An empty list counts as all confirmed, because all() is true for no elements.
