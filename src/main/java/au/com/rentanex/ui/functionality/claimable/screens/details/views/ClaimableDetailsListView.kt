@@ -61,7 +61,7 @@ class ClaimableDetailsListView @JvmOverloads constructor(
                 setText(item)
                 setTextColor(textColor)
                 setBackground(backgroundColor)
-                setPadding(paddingLeft, paddingTopBottom, paddingStartEnd, paddingTopBottom)
+                setPadding(paddingStartEnd, paddingTopBottom, paddingStartEnd, paddingTopBottom)
                 listItemsContainer.addView(this)
             }
         }
