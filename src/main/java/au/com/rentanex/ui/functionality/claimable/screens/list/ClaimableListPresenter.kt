@@ -56,7 +56,7 @@ class ClaimableListPresenter(
     }
 
     fun onRetry() {
-        model.loadNextPage()
+        reload()
     }
 
     fun onRefreshRequested() {
