@@ -94,7 +94,7 @@ class ManageClaimableFragment : BaseFragment<ManageClaimableViewModel, ManageCla
         if (viewModel.showSkipDialog) {
             val skipId = viewModel.skipId
             val skipDateTime = viewModel.skipDateTime
-            if (skipId != null && skipDateTime != null) {
+            if (skipId != null && skipDateTime != null && fragmentManager?.findFragmentByTag(SKIP_DIALOG_TAG) == null) {
                 showSkipSubscriptionDialog(skipId, skipDateTime)
             }
         } else {
