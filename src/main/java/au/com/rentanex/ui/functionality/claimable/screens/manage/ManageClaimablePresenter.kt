@@ -17,6 +17,7 @@ class ManageClaimablePresenter(
     private val model: ManageClaimableModel,
 ) : BasePresenter<ManageClaimableViewModel>() {
     private var disposable: Disposable? = null
+    private var latestClaimable: ManageClaimable? = null
 
     override fun onStart() {
         subscribeToManageClaimable()
@@ -76,11 +77,12 @@ class ManageClaimablePresenter(
     private fun createViewModel(claimable: ManageClaimable) = ManageClaimableViewModel(claimable)
 
     private fun showClaimable(claimable: ManageClaimable) {
+        latestClaimable = claimable
         postViewModel(createViewModel(claimable))
     }
 
     fun refresh() {
-        postViewModel(ManageClaimableViewModel(data = model.getClaimable()))
+        postViewModel(ManageClaimableViewModel(data = latestClaimable ?: model.getClaimable()))
         model.trackSkipExited()
     }
 
