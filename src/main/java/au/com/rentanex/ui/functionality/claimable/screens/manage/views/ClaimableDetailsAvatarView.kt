@@ -32,6 +32,7 @@ class ClaimableDetailsAvatarView
 
         private fun setUpActionButton(swap: DetailsSwap?) {
             swap?.let {
+                findViewById<SecondaryActionButton>(R.id.actionButtonSwap).setVisibility(View.VISIBLE)
                 findViewById<SecondaryActionButton>(R.id.actionButtonSwap).text = it.swapButtonLabel.toTextValue()
                 findViewById<SecondaryActionButton>(R.id.actionButtonSwap).setOnClickListener {
                     swapClickListener?.invoke()
