@@ -74,6 +74,7 @@ class ClaimableMyListFragment
             updateCards(viewModel.list)
         }
         requireView().findViewById<DropDownMenuWidget>(R.id.dropDownMenuWidget).setText(getFilterLabel(viewModel.role))
+        dataLoaded = true
     }
 
     override fun hideLoading() {
