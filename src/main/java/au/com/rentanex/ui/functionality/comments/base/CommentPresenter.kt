@@ -59,7 +59,7 @@ abstract class CommentPresenter<V : CommentView>(
 
     protected fun updateLoading(isLoading: Boolean) {
         if (isLoading) {
-            view.dismiss()
+            view.setLoading(true)
         } else {
             view.setLoading(false)
         }
