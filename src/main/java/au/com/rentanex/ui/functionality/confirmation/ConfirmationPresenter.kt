@@ -322,7 +322,7 @@ class ConfirmationPresenter @Inject constructor(
     private fun ConfirmationView.showCloseOnly() {
         setPrimaryButtonLabel(R.string.confirmation_screen_button_close_label)
         showCloseButton()
-        dismiss()
+        hideSecondaryButton()
     }
 
     /**
