@@ -22,6 +22,7 @@ class BookingFormTextAreaView @JvmOverloads constructor(
             field = value
             // The watcher calls through the field, so assigning null silences it without
             // unregistering it.
+            findEditText().removeTextChangedListener(textChangeCallback)
             findEditText().addTextChangedListener(textChangeCallback)
         }
 
