@@ -85,6 +85,7 @@ class CheckAvailabilityPresenter(
     }
 
     fun checkTaskerAvailability(componentsMap: Map<String, ComponentModel>) {
+        availabilitySubscription?.dispose()
         postNetworkState(NetworkState.ACTIVE)
         // Copies the map values into a list; order follows the map's iteration order.
         val componentModels = componentsMap.values.map { it }
