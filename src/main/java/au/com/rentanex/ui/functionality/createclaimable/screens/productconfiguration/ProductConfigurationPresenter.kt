@@ -20,6 +20,8 @@ class ProductConfigurationPresenter(
 
     private var priceDisposable: Disposable? = null
 
+    private var primaryScreenPending = false
+
     fun onFormSubmit(validator: BookingFormValidator) =
         submitForm(validator)
 
@@ -30,6 +32,9 @@ class ProductConfigurationPresenter(
     override fun onStart() {
         super.onStart()
         productConfigModel.trackScreen()
+        if (primaryScreenPending && priceDisposable?.isDisposed == true) {
+            calculatePrice()
+        }
     }
 
     override fun onStop() {
@@ -43,6 +48,7 @@ class ProductConfigurationPresenter(
         super.onCreate()
         // Only the initial load passes the primary screen, so the first view model carries title,
         // items and price together. Later refreshes post price only.
+        primaryScreenPending = true
         calculatePrice(model.getBookingForm().primaryScreen)
     }
 
@@ -89,12 +95,15 @@ class ProductConfigurationPresenter(
     fun calculatePrice(screen: BookingFormScreen? = null) {
         // ACTIVE is posted before subscribing. doFinally resets it to IDLE after success, error or
         // disposal alike.
+        priceDisposable?.dispose()
+        val target = screen ?: model.getBookingForm().primaryScreen.takeIf { primaryScreenPending }
         postNetworkState(NetworkState.ACTIVE)
         priceDisposable = model.calculateVertical()
             .doFinally { postNetworkState(NetworkState.IDLE) }
             .subscribeBy(
                 onSuccess = {
-                    updateViewModel(screen, vertical = it)
+                    if (target != null) primaryScreenPending = false
+                    updateViewModel(target, vertical = it)
                 },
                 onError = {
                     postError(NetworkBffError(true, ApiBffError.wrap(it)))
