@@ -119,7 +119,6 @@ class EditSkillCategoryPresenter @Inject constructor(
 
         view.showSearchField()
         view.showSkillList()
-        view.hideSkillList()
     }
 
     fun onRefresh(shouldRefresh: Boolean) {
