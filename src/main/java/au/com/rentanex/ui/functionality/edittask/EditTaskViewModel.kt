@@ -652,11 +652,11 @@ class EditTaskViewModel(
     }
 
     private fun onSaveError(exception: Exception) {
-        showError(toErrorState(exception))
+        mutableState.update { it.copy(state = DialogState.Shown(toErrorState(exception))) }
     }
 
     /**
-     * Both load and save failures also set showPlaceholder, which clearError leaves untouched.
+     * Load failures also set showPlaceholder, which clearError leaves untouched.
      */
     private fun showError(dialog: DialogModel) {
         mutableState.update { it.copy(state = DialogState.Shown(dialog), showPlaceholder = true) }
