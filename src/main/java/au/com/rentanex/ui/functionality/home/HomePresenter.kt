@@ -198,7 +198,7 @@ class HomePresenter @Inject constructor(
     }
 
     fun registerEventBus() {
-        eventBus.unregister(this)
+        if (!eventBus.isRegistered(this)) eventBus.register(this, EVENT_BUS_PRIORITY)
         onViewRegistered()
     }
 
