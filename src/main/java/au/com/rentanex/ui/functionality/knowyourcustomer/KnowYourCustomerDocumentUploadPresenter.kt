@@ -76,6 +76,8 @@ class KnowYourCustomerDocumentUploadPresenter @Inject constructor(
         }
 
         view.resetImages()
+        frontUri = null
+        backUri = null
 
         // Save document type for later use
         this.documentType = documentType
