@@ -35,7 +35,7 @@ class MakeOfferCommentPresenter @Inject constructor(
     ) {
         if (commentChanged) {
             loadSavedPitch()
-            updatePitchState(commentText)
+            updatePitchState(userManager.getUser()?.account?.offerTemplatePitch?.takeIf { it.isNotEmpty() } ?: commentText)
             updateSaveButtonState(commentSaveCheckboxState)
         }
     }
@@ -95,7 +95,7 @@ class MakeOfferCommentPresenter @Inject constructor(
     }
 
     fun onPitchSaveToggled(commentSaveCheckboxState: Boolean) {
-        offerFlowData.setSavePitch(commentSaveCheckboxState)
+        offerFlowData.saveOfferTemplate = commentSaveCheckboxState
         trackPitchEditedEvent(commentSaveCheckboxState)
     }
 
@@ -125,7 +125,7 @@ class MakeOfferCommentPresenter @Inject constructor(
     }
 
     private fun saveCommentAndShowReview(commentText: String) {
-        offerFlowData.setComment(commentText)
+        offerFlowData.comment = commentText
         getView().showOfferReview(taskDetails, offerFlowData)
     }
 
@@ -217,6 +217,6 @@ class MakeOfferCommentPresenter @Inject constructor(
      * A null stored comment leaves the field as it is.
      */
     private fun showInitialPitch() {
-        offerFlowData.getComment()?.let { getView().setPitchText(it) }
+        offerFlowData.comment?.let { getView().setPitchText(it) }
     }
 }
