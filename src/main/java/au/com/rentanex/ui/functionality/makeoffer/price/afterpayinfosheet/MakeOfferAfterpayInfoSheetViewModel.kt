@@ -68,7 +68,7 @@ class MakeOfferAfterpayInfoSheetViewModel(
      * so trackModalViewed would otherwise read an uninitialized modelState.
      */
     private val modelState = mutableStateOf(
-        emptyModel.apply(
+        emptyModel.copy(
             description = description,
             helpLinkLabel = helpLinkLabel,
             helpLinkUrl = helpLinkUrl,
