@@ -88,7 +88,7 @@ class TipBoxComponent @JvmOverloads constructor(
             val backgroundResId = R.drawable.tip_box_component_background
             val updatedBackground = TintedDrawables.getDrawable(context, backgroundResId)
             // If the drawable can't be loaded, the root background is set to null.
-            updatedBackground?.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.DST_ATOP)
+            updatedBackground?.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
             binding.root.background = updatedBackground
         }
 
