@@ -180,8 +180,8 @@ class MessagesListPresenter @Inject constructor(
     }
 
     fun loadNextPage() {
-        // hasMore is only updated on success, so after a failed request it keeps its earlier
-        // value.
+        // hasMore is cleared while a request is in flight and only set again on success, so after
+        // a failed request paging stays off until the list is reloaded.
         if (hasMore) {
             (filterQueryMapBuilder.getFilter(FilterParam.START_INDEX) as FilterByStartIndex).apply {
                 filterQueryMapBuilder.addFilter(nextIndex())
@@ -211,6 +211,7 @@ class MessagesListPresenter @Inject constructor(
      * @param clearExistingLoadingNext whether the loaded conversations are cleared before adding the result
      */
     private fun loadTasks(clearExistingLoadingNext: Boolean) {
+        hasMore = false
         getView().showLoading()
         dataManager.getTasks(filterQueryMapBuilder.getQueryParamMap())
             .observeOn(AndroidSchedulers.mainThread())
@@ -246,8 +247,9 @@ class MessagesListPresenter @Inject constructor(
      * Reloads the conversation on the receiving new message update
      */
     fun onPusherEvent() {
-        // Replaces the list using the current start index, which is not reset here. Unlike
+        // Replaces the list from the first page, resetting the start index. Unlike
         // reloadConversations, this tracks no list view.
+        filterQueryMapBuilder.resetStartIndex()
         loadTasks(true)
     }
 }
