@@ -67,11 +67,13 @@ public class MessageListAdapterPresenter {
         holder.setTaskTitle(conversation.task.name);
         holder.setTimeStamp(DateProvider.getPrettyTime().format(conversation.task.lastMessageAt));
         holder.bindClickListener(conversation);
-        // Empty conversations skip preview and read state, so a recycled row keeps the preview and
-        // indicator it had before.
+        // Empty conversations get a blank preview and are shown as read.
         if (conversation.privateMessages.size() > 0) {
             bindPreview(holder, conversation);
             bindReadStatus(holder, conversation);
+        } else {
+            holder.showOwnMessagePreview("");
+            holder.markAsRead();
         }
     }
 
