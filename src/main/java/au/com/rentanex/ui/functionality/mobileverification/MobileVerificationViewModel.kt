@@ -11,7 +11,6 @@ import au.com.rentanex.repositories.domain.RateLimitExceededError
 import au.com.rentanex.ui.framework.base.mvvm.AirViewModel
 import au.com.rentanex.utils.extensions.asRes
 import au.com.rentanex.utils.extensions.toOptTextValue
-import au.com.rentanex.utils.extensions.toTextValue
 import au.com.rentanex.utils.validator.MinStringValidator
 import au.com.rentanex.utils.validator.ValidationResult
 import app.core.UserSession
@@ -191,8 +190,8 @@ class MobileVerificationViewModel @Inject constructor(
 
     private fun NetworkError.toErrorDialogModel(): DialogModel {
         return DialogModel(
-            title = this.message.toTextValue(),
-            message = this.title.toOptTextValue()
+            title = this.title.toOptTextValue(),
+            message = this.message.toOptTextValue()
                 ?: R.string.verification_code_exceeded_attempts_mfa_screen_default_message.asRes(),
         )
     }
