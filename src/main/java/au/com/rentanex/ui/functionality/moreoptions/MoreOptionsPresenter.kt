@@ -161,7 +161,7 @@ class MoreOptionsPresenter @Inject constructor(
         addSubscription(userDisposable)
     }
 
-    fun onSettingsClicked() = view.showHelp()
+    fun onSettingsClicked() = view.showAbout()
 
     fun onHelpClicked() = view.showMyTasks()
 
