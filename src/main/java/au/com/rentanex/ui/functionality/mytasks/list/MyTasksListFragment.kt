@@ -122,6 +122,7 @@ class MyTasksListFragment : BaseMvpFragment<MyTasksListPresenter>(), MyTasksList
     private fun setupRecyclerView() {
         val swipeRefreshLayout = binding.swipeToRefreshLayout
         val manager = LinearLayoutManager(context)
+        scrollListener?.let { binding.recyclerView.removeOnScrollListener(it) }
         scrollListener = LoadMoreScrollListener(
             manager = manager,
             layout = swipeRefreshLayout,
@@ -131,7 +132,9 @@ class MyTasksListFragment : BaseMvpFragment<MyTasksListPresenter>(), MyTasksList
             isClickable = true
             layoutManager = manager
             scrollListener?.let { addOnScrollListener(it) }
-            addItemDecoration(VerticalSpacingDecoration(resources.getDimensionPixelSize(R.dimen.tiny)))
+            if (itemDecorationCount == 0) {
+                addItemDecoration(VerticalSpacingDecoration(resources.getDimensionPixelSize(R.dimen.tiny)))
+            }
         }
     }
 
