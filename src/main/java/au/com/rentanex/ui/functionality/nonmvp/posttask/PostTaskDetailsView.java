@@ -166,7 +166,7 @@ public class PostTaskDetailsView extends BasePostTaskView {
         if (descriptionInput.getText().length() < getResources().getInteger(R.integer.post_task_details_description_minimum_characters)) {
             if (setErrorMessages) {
                 descriptionInput.requestFocus();
-                descriptionInput.reset();
+                descriptionInput.showError();
             }
             return false;
         }
