@@ -72,8 +72,8 @@ class PostTaskSchedulePresenter @Inject constructor(
             setSpecifyTimesEnabled(false)
             resetSpecifiedTimes()
         } else {
-            // The request's own map is adopted, so later toggles write straight into it.
-            specifiedTimes = postedSpecifiedTimes
+            // A copy of the request's map is taken, so later toggles leave the request untouched.
+            specifiedTimes = postedSpecifiedTimes.toMutableMap()
             view.setCheckedSpecifyTimeCheckBox(true)
             setSpecifyTimesEnabled(true)
         }
@@ -109,9 +109,9 @@ class PostTaskSchedulePresenter @Inject constructor(
     }
 
     private fun hasSpecifiedTimesChanged(postRequest: PostTaskRequest): Boolean {
-        // Uses map equality, so a missing key differs from a false value. If this request's map
-        // was adopted at bind, both sides are the same map and this is false.
-        return specifiedTimes != postRequest.task.specifiedTimes
+        // Compares only the times set to true, so a missing key matches a false value.
+        return specifiedTimes.filterValues { it } !=
+            postRequest.task.specifiedTimes.orEmpty().filterValues { it }
     }
 
     /**
@@ -155,8 +155,7 @@ class PostTaskSchedulePresenter @Inject constructor(
 
     fun refreshDatePicker() {
         datePickerOpen = false
-        val date = postTaskRequest?.task?.deadline?.toLocalDateTime()
-        showDatePicker(date)
+        showDatePicker(dueDate)
     }
 
     fun onDateSelected(year: Int, month: Int, dayOfMonth: Int) {
