@@ -101,6 +101,7 @@ class NotificationsPresenter @Inject constructor(
     private fun fetchData() {
         // Must run before buildFeedRequest, which reads the paginator when the request is built,
         // so a refresh always asks for the first page.
+        feedSubscription?.dispose()
         feedPaginator.reset()
         view.setLoading(true)
         feedSubscription = buildFeedRequest()
@@ -186,6 +187,7 @@ class NotificationsPresenter @Inject constructor(
     }
 
     fun loadMoreNotifications() {
+        feedSubscription?.dispose()
         view.setLoading(true)
         feedSubscription = buildFeedRequest()
             .subscribeBy(
