@@ -63,7 +63,7 @@ class OffersCheckoutFragment : InjectedPresenterFragment<OffersCheckoutViewModel
 
     override fun onDestroyView() {
         // Disposing here stops presenter events from reaching views that no longer exist.
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
         super.onDestroyView()
     }
 
@@ -94,17 +94,19 @@ class OffersCheckoutFragment : InjectedPresenterFragment<OffersCheckoutViewModel
 
         // Events are moved to the main thread because the handlers touch views and start
         // activities.
-        compositeDisposable.add(
-            presenter.getErrorDialogs()
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(onNext = { handleErrorDialogEvent(it) })
-        )
+        if (compositeDisposable.size() == 0) {
+            compositeDisposable.add(
+                presenter.getErrorDialogs()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeBy(onNext = { handleErrorDialogEvent(it) })
+            )
 
-        compositeDisposable.add(
-            presenter.getActionRequiredEvents()
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(onNext = { handleActionRequiredEvent(it) })
-        )
+            compositeDisposable.add(
+                presenter.getActionRequiredEvents()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeBy(onNext = { handleActionRequiredEvent(it) })
+            )
+        }
 
         // A null items list keeps the rows already shown.
         viewModel.items?.let { controller.components = it }
