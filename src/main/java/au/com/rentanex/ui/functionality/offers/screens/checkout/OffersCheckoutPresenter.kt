@@ -270,7 +270,7 @@ class OffersCheckoutPresenter @Inject constructor(
     }
 
     override fun onResume() {
-        disposables.dispose()
+        disposables.clear()
         super.onResume()
     }
 
