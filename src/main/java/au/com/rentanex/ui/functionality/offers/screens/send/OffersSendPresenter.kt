@@ -188,7 +188,7 @@ internal class OffersSendPresenter @Inject constructor(
         if (price.isNotBlank()) {
             try {
                 Money(
-                    subunits = price.toInt() * SUBUNITS_MULTIPLIER,
+                    subunits = (price.toInt().toLong() * SUBUNITS_MULTIPLIER).coerceIn(Int.MIN_VALUE.toLong(), Int.MAX_VALUE.toLong()).toInt(),
                     currencyCode = regionManager.getCurrentRegion().currencyCode
                 )
             } catch (ignored: NumberFormatException) {
