@@ -73,6 +73,7 @@ class OffersViewFragment :
         model.iconResId?.let { iconId ->
             setImage(ResourcesCompat.getDrawable(context.resources, iconId, null))
         }
+        model.headline?.let { setTitle(it) }
         setSubTitle(model.subhead)
         setDescriptionMarkdown(model.bodyMarkdown)
     }
