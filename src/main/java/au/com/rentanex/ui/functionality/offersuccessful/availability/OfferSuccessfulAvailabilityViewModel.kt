@@ -86,8 +86,8 @@ class OfferSuccessfulAvailabilityViewModel constructor(
      * The validator maps above must stay declared before this property. Properties initialise top
      * to bottom, and mapFormTypes registers validators into those maps while this value is built.
      * If the maps came later they would still be null here. The confirm button starts disabled
-     * even when the pre-filled answers already pass validation. Only refreshSubmitButton, which
-     * runs after the first answer change, can enable it.
+     * here, and refreshSubmitButton runs once the state flow exists to enable it when the
+     * pre-filled answers already pass validation.
      */
     private val state = OfferSuccessfulAvailabilityModel(
         uiState = DialogState.Idle,
@@ -110,6 +110,10 @@ class OfferSuccessfulAvailabilityViewModel constructor(
 
     private val mutableState = MutableStateFlow(state)
     val uiState: StateFlow<OfferSuccessfulAvailabilityModel> = mutableState
+
+    init {
+        refreshSubmitButton()
+    }
 
     private fun isFormValid(): Boolean {
         // An empty question list counts as valid, because all returns true for no elements.
