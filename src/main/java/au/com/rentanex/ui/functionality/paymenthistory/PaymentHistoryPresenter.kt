@@ -90,7 +90,10 @@ class PaymentHistoryPresenter @Inject constructor(
             preset = PaymentHistoryFilter.Preset.ALL_TIME
         )
 
-        currentFilter = runnerFilter
+        currentFilter = when (screenState) {
+            ScreenState.EARNED -> runnerFilter
+            ScreenState.OUTGOING -> senderFilter
+        }
     }
 
     private fun isClickedAtLastVisible(clickedPosition: Int, lastVisiblePosition: Int) =
