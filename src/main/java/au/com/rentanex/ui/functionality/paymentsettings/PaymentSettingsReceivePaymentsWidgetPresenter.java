@@ -28,10 +28,11 @@ public class PaymentSettingsReceivePaymentsWidgetPresenter extends Presenter<Pay
     }
 
     /**
-     * The last BANK entry in the list wins. A null or empty list leaves bankMethod as it was.
+     * The last BANK entry in the list wins. A list with no BANK entry, or a null list, clears bankMethod.
      */
     private void findBankMethod(@Nullable List<DisbursementMethod> disbursementMethods) {
 
+        bankMethod = null;
         if (disbursementMethods == null) {
             return;
         }
