@@ -2,6 +2,7 @@ package au.com.rentanex.ui.functionality.pdfreader
 
 import au.com.rentanex.R
 import au.com.rentanex.ui.base.presenter.ActivityPresenter
+import java.net.URLEncoder
 import javax.inject.Inject
 
 class PdfReaderPresenter @Inject constructor(
@@ -21,7 +22,7 @@ class PdfReaderPresenter @Inject constructor(
         }
         this.url = url
         // The document is shown through the embedded Google Docs viewer
-        view().loadViewer("https://docs.google.com/gview?embedded=true&url=$url")
+        view().loadViewer("https://docs.google.com/gview?embedded=true&url=${URLEncoder.encode(url, "UTF-8")}")
     }
 
     /**
