@@ -28,6 +28,7 @@ public class PostTaskRequirementsPresenter extends ActivityPresenter<PostTaskReq
     private Map<String, String> originalRequirements = new LinkedHashMap<>();
     private Map<String, String> requirements = new LinkedHashMap<>();
     private String taskId;
+    private String input;
 
 
     @Inject
@@ -38,8 +39,8 @@ public class PostTaskRequirementsPresenter extends ActivityPresenter<PostTaskReq
     }
 
     private void updateAddState() {
-        // Add is turned off because the input was just cleared. onInputChanged turns it back on.
-        getView().setAddEnabled(false);
+        // Add follows the last input reported by onInputChanged.
+        getView().setAddEnabled(StringUtil.isNotBlank(input));
 
         // at most three requirements can be added
         if (requirements.size() >= 3) {
@@ -64,12 +65,13 @@ public class PostTaskRequirementsPresenter extends ActivityPresenter<PostTaskReq
     void addRequirement(@Nullable String requirement) {
         // Null or blank input is ignored with no error shown.
         if (StringUtil.isNotBlank(requirement)) {
-            if (!requirements.containsKey(requirement)) {
+            if (!requirements.containsKey(requirement.trim())) {
                 // The 100-character limit counts the untrimmed input.
                 if (requirement.length() <= 100) {
                     // The key is stored trimmed.
                     requirements.put(requirement.trim(), Boolean.TRUE.toString());
                     getView().clearInput();
+                    input = null;
                     getView().showRequirements(requirements);
                     updateSaveState();
                     updateAddState();
@@ -116,6 +118,7 @@ public class PostTaskRequirementsPresenter extends ActivityPresenter<PostTaskReq
     }
 
     void onInputChanged(@Nullable String input) {
+        this.input = input;
         getView().setAddEnabled(StringUtil.isNotBlank(input));
     }
 
