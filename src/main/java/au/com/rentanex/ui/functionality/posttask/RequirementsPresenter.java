@@ -43,13 +43,13 @@ public class RequirementsPresenter extends RegionAwarePresenter<RequirementsView
     }
 
     private void updateInputState() {
-        // The add button always goes off here, because the input was just cleared or disabled.
-        // onInputChanged turns it back on.
-        getView().setAddButtonEnabled(false);
+        // The add button goes off here when the input is disabled; addMustHave turns it off after
+        // clearing the input. onInputChanged turns it back on.
 
         // For example, with 3 entries the input is disabled, and after one removal it is enabled
         // again.
         if (requirements.size() >= MAX_MUST_HAVES) {
+            getView().setAddButtonEnabled(false);
             getView().setInputEnabled(false);
         } else {
             getView().setInputEnabled(true);
@@ -98,7 +98,7 @@ public class RequirementsPresenter extends RegionAwarePresenter<RequirementsView
     void addMustHave(@Nullable String mustHave) {
         // Blank input is ignored without showing an error.
         if (StringUtil.isNotBlank(mustHave)) {
-            if (!requirements.containsKey(mustHave)) {
+            if (!requirements.containsKey(mustHave.trim())) {
                 // For example, 101 characters shows the limit error, and exactly 100 is accepted.
                 if (mustHave.length() > MAX_MUST_HAVE_DESCRIPTION_LENGTH) {
                     getView().showFormattedError(R.string.post_task_requirements_characters_limit_error_message, String.valueOf(MAX_MUST_HAVE_DESCRIPTION_LENGTH));
@@ -106,6 +106,7 @@ public class RequirementsPresenter extends RegionAwarePresenter<RequirementsView
                     // Stored trimmed, with the value "true", so the list presenter shows it.
                     requirements.put(mustHave.trim(), Boolean.TRUE.toString());
                     getView().clearInput();
+                    getView().setAddButtonEnabled(false);
                     getView().showRequirements(this.requirements);
                     updateSaveState();
                     updateInputState();
