@@ -147,6 +147,7 @@ class PostTaskV2Activity : BaseActivity() {
             draftTaskStorage.getDraftTask()?.also {
                 viewModel.draftTask = it
             }
+            setContent { Content() }
         } else {
             viewModel.draftTask.origin = args.origin
             viewModel.draftTask.title = args.title
