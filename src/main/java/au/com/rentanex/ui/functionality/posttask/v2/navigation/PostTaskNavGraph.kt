@@ -149,13 +149,13 @@ private fun NavGraphBuilder.addLocationScreen(
     analytics: PostTaskAnalytics,
 ) = composable(PresenterState.Location.route) {
     LocationScreen(
-        navigateToDescriptionScreen = {
+        primaryActionClicked = {
             analytics.trackLocationCompleted()
             navController.navigate(PresenterState.Description.route)
         },
-        onBackClicked = { navController.navigate(PresenterState.OnItemClickListener.route) },
-        onInfoClicked = { navController.popBackStack() },
-        model = model
+        virtualBackAction = { navController.navigate(PresenterState.OnItemClickListener.route) },
+        backAction = { navController.popBackStack() },
+        vm = model
     )
 }
 
