@@ -115,7 +115,7 @@ class PhotoInputViewModel @Inject constructor(
                 withContext(Dispatchers.Main) {
                     val updateWithRemoteUrl = state.imageAttachments.replace(
                         predicate = { it.localUriString == uri.toString() },
-                        item = { it.copy(remoteUriString = remoteUri.toString()) },
+                        item = { it.copy(remoteUriString = remoteUri?.toString()) },
                     )
 
                     state = state.copy(imageAttachments = updateWithRemoteUrl)
