@@ -278,10 +278,11 @@ class PrivateConversationAdapter(private val lifecycleOwner: LifecycleOwner) : B
             val mutableList = messages.toMutableList()
             val message = mutableList.filterIsInstance<PrivateConversationItem.MessageItem>().find { it.data.id == event.event.messageId }
                 ?: return
-            mutableList.remove(message)
+            val index = mutableList.indexOf(message)
             // The message is stored as a copy with `read = true`, and `lastReadIndex` is
             // recomputed from the new list.
-            messages = mutableList + PrivateConversationItem.MessageItem(message.data.copy(read = true))
+            mutableList[index] = PrivateConversationItem.MessageItem(message.data.copy(read = true))
+            messages = mutableList
             updateLastReadIndex()
             notifyDataSetChanged()
         }
@@ -401,9 +402,11 @@ class PrivateConversationAdapter(private val lifecycleOwner: LifecycleOwner) : B
             )
             ctaButtonComponent.visibility = VISIBLE
             val appRouteAction = ctaButton.deepLinkAction
-            // Without a deep link action, no click listener is set on the button.
+            // Without a deep link action, any earlier click listener is removed from the button.
             if (appRouteAction != null) {
                 ctaButtonComponent.setOnClickListener { routeCallback(appRouteAction) }
+            } else {
+                ctaButtonComponent.setOnClickListener(null)
             }
         } else {
             holder.privateMessageLeftCtaButtonComponent.setGone()
