@@ -29,7 +29,7 @@ class TaskerOnboardingViewPagerFragment : Fragment(R.layout.fragment_tasker_onbo
         super.onViewCreated(view, savedInstanceState)
         // The adapter gets the listener's value at this moment, so register must run before the
         // view is created; a later register does not reach the pages.
-        binding.viewPager.adapter = OfferPagerAdapter(parentFragmentManager, this::prevPage, this::nextPage, listener)
+        binding.viewPager.adapter = OfferPagerAdapter(childFragmentManager, this::prevPage, this::nextPage, listener)
     }
 
     override fun register(fn: () -> Unit) {
