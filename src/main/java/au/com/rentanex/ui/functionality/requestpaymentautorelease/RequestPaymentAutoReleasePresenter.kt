@@ -78,7 +78,7 @@ class RequestPaymentAutoReleasePresenter @Inject constructor(
             getView().disableGalleLix()
         } else {
             getView().hideAddDisbursementMethodButton()
-            getView().enableGalleLix()
+            if (::task.isInitialized) getView().enableGalleLix()
         }
     }
 
