@@ -5,8 +5,28 @@ import au.com.rentanex.data.managers.AppConfigProvider;
 import au.com.rentanex.util.RxSchedulerUtil;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class RequestPaymentAutoReleasePresenter_Factory implements Factory<RequestPaymentAutoReleasePresenter> {
+  private final Provider<AppConfigProvider> appConfigProviderProvider;
+
+  private final Provider<ApiV2DataManager> apiV2DataManagerProvider;
+
+  private final Provider<RxSchedulerUtil> rxSchedulerUtilProvider;
+
+  public RequestPaymentAutoReleasePresenter_Factory(Provider<AppConfigProvider> appConfigProviderProvider,
+      Provider<ApiV2DataManager> apiV2DataManagerProvider,
+      Provider<RxSchedulerUtil> rxSchedulerUtilProvider) {
+    this.appConfigProviderProvider = appConfigProviderProvider;
+    this.apiV2DataManagerProvider = apiV2DataManagerProvider;
+    this.rxSchedulerUtilProvider = rxSchedulerUtilProvider;
+  }
+
+  @Override
+  public RequestPaymentAutoReleasePresenter get() {
+    return newInstance(appConfigProviderProvider.get(), apiV2DataManagerProvider.get(), rxSchedulerUtilProvider.get());
+  }
+
   /**
    * Returns a new presenter on every call. The config provider comes first, matching the
    * constructor's parameter order.
