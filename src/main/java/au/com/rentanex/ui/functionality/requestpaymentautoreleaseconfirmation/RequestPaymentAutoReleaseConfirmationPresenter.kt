@@ -40,16 +40,16 @@ class RequestPaymentAutoReleaseConfirmationPresenter @Inject constructor() :
     }
 
     /**
-     * Requires a prior setRequiredData call with a non-null task. Otherwise task.id is read before
-     * assignment.
+     * Requires a prior setRequiredData call with a non-null task. Otherwise the screen only
+     * finishes.
      */
     fun onConfirmClicked() {
-        view.showConfirmed(task.id)
+        if (::task.isInitialized) view.showConfirmed(task.id)
         view.finish()
     }
 
     fun onCancelClicked() {
-        view.showCancelled(task.id)
+        if (::task.isInitialized) view.showCancelled(task.id)
         view.finish()
     }
 }
