@@ -57,7 +57,6 @@ class RoutingPresenter @Inject constructor(
         logger.logInfo(RoutingPresenter::class, "Deeplink detected: $url")
         FlipperNavigationFacade.sendNavigationEvent(url, javaClass.simpleName, null)
         view.showLoading()
-        view.hideLoading()
         if (url != null) {
             val appRoute = appRouteURLParser.parse(url)
             val source = RouteSource.fromType(sourceType)
@@ -106,9 +105,11 @@ class RoutingPresenter @Inject constructor(
             .subscribe(object : ApiV2DataManager.RequestSubscriber<User>(this, logger) {
 
                 override fun onSuccess(response: User) {
+                    view.hideLoading()
                     // Proto-user accounts get the login screen instead of the link's destination.
                     if (response.account.protoUser) {
                         view.showLoginScreen()
+                        view.finish()
                     } else {
                         routeToAppRoute(url, appRoute, source)
                     }
@@ -116,6 +117,7 @@ class RoutingPresenter @Inject constructor(
 
                 // Any refresh failure ends in showSessionError, which also finishes the screen.
                 override fun onError(error: NetworkError) {
+                    view.hideLoading()
                     showSessionError(
                         HandledException(
                             "Failed to perform session refresh: %s. DeepLink: %s",
@@ -134,6 +136,7 @@ class RoutingPresenter @Inject constructor(
             // Unknown app route
             appRoute is UnknownAppRoute -> {
                 trackOpened(source, url, DeepLinkEvents.Opened.DestinationScreen.UNSUPPORTED)
+                view.hideLoading()
                 view.showUnsupportedRoute(url)
             }
             // A signed-in user is routed only after a successful session refresh.
