@@ -383,7 +383,7 @@ class TaskDetailsPresenter @Inject constructor(
         val receivableId = detailedTask.task.receivableId
 
         if (receivableId == null) {
-            view.setLoading(true)
+            view.setLoading(false)
             logger.logError(
                 TaskDetailsPresenter::class,
                 IllegalStateException(
@@ -781,7 +781,7 @@ class TaskDetailsPresenter @Inject constructor(
     }
 
     private fun onCancelOpenForBidsError(error: NetworkError) {
-        view.setTaskUpdatedResult()
+        view.dismiss()
         view.showNetworkError(false, error)
     }
 
