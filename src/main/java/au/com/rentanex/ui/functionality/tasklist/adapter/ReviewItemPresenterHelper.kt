@@ -98,8 +98,9 @@ class ReviewItemPresenterHelper(private val preferenceStore: AppPreferenceStore,
     fun endReview(view: AccountActionsListener) {
         state = IntegratedReviewState.FINISHED
         view.notifyDataSetChanged()
-        // Unlike deferReview, skipReview and completeReview, this leaves reviewDate unchanged.
+        // Like deferReview, skipReview and completeReview, this moves reviewDate ahead.
         utility.openStoreListing()
+        postponeReview()
     }
 
     // Starts the review flow once the list is first scrolled past position 50
