@@ -209,7 +209,7 @@ class TaskItemPresenterHelper @Inject constructor(
      * This is the reverse of the shift in reviewItemAt. A list index of 51 is reported as row 52,
      * and -1 (not found) is never shifted.
      */
-    private fun shouldOffsetPosition(position: Int, hasReviewItem: Boolean) = position != -1 && hasReviewItem && position > 50
+    private fun shouldOffsetPosition(position: Int, hasReviewItem: Boolean) = position != -1 && hasReviewItem && position >= 50
 
     fun updateTaskPosition(task: Task, hasReviewItem: Boolean): Int {
         val reviewToUpdate = browseTaskDisplayItems
