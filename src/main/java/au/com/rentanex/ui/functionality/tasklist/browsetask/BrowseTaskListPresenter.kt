@@ -346,6 +346,7 @@ class BrowseTaskListPresenter @Inject constructor(
         // Does nothing until a response reports more results. This also stops a second page
         // request while the flag is false.
         if (pendingReload) {
+            pendingReload = false
             searchFilterState.advanceStartIndex()
             loadTasks(true)
         }
