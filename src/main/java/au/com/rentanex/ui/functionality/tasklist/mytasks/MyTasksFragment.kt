@@ -45,17 +45,17 @@ class MyTasksFragment : BaseDaggerFragment<MyTasksViewModel, MyTasksPresenter>()
     override fun bindViewModel(viewModel: MyTasksViewModel) {
         view?.findViewById<TabsComponent>(R.id.myTasksTabs)?.selectedTabIndex = viewModel.selectedView.ordinal
         if (viewModel.selectedView == MyTasksViewModel.SelectedView.CLAIMABLES && isAdded) {
-            parentFragmentManager.beginTransaction().replace(R.id.fragmentContainer, claimableListFragment).commit()
+            childFragmentManager.beginTransaction().replace(R.id.fragmentContainer, claimableListFragment).commit()
         } else {
             showListFragment()
         }
     }
 
     private fun showListFragment() {
-        // parentFragmentManager throws when the fragment is not attached, so the swap is skipped
+        // childFragmentManager throws when the fragment is not attached, so the swap is skipped
         // in that case.
         if (isAdded) {
-            parentFragmentManager.beginTransaction()
+            childFragmentManager.beginTransaction()
                 .replace(R.id.fragmentContainer, listFragment)
                 .commit()
         }
