@@ -134,7 +134,7 @@ public class DebugUtil {
 
             String newBaseUrl = urlNewEditText.getText().toString();
 
-            if (StringUtil.isNotBlank(newBaseUrl)) {
+            if (StringUtil.isNotBlank(newBaseUrl) && !newBaseUrl.trim().equals("https://")) {
                 preferenceStoreManager.setBaseUrl(newBaseUrl);
                 // Reinitializes only after the new URL is stored, so the next setup reads it.
                 rentanexApplication.initComponents();
