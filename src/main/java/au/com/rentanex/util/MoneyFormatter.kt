@@ -72,5 +72,5 @@ class MoneyFormatter @Inject constructor(private val regionManager: RegionManage
      * The amount is in subunits and always shows two fraction digits. For example, 1999 shows as
      * 19.99 and 500 as 5.00.
      */
-    private fun formatSubunitAmount(amount: Int, currencyCode: CurrencyCode): String = buildCurrencyNumberFormat(locale, currencyCode, 2).format(amount / 100F)
+    private fun formatSubunitAmount(amount: Int, currencyCode: CurrencyCode): String = buildCurrencyNumberFormat(locale, currencyCode, 2).format(amount / 100.0)
 }
