@@ -46,6 +46,7 @@ class Optimizely(
         manager.initialize(context.applicationContext, 2131951619, object : OptimizelyStartListener {
             override fun onStart(optimizely: OptimizelyClient) {
                 // Has no effect on _client if _client has already been resolved.
+                registerActivateListener(optimizely)
                 client = optimizely
             }
         })
