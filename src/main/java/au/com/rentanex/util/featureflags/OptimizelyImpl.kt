@@ -84,6 +84,7 @@ class OptimizelyImpl(
         // If the client is used before this callback runs, it initializes synchronously and this
         // later result is ignored.
         manager.initialize(context.applicationContext, optimizelyDataFile) {
+            addActivateNotificationListener(it)
             _client = it
         }
     }
