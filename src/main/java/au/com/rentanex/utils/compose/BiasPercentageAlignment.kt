@@ -18,8 +18,8 @@ private const val BIAS_DIFF = END_BIAS - START_BIAS
  * where values are between 0% to 100% (represented here as 0 to 1)
  */
 fun BiasPercentageAlignment(
-    horizontalPercentage: Float = CENTRE_BIAS,
-    verticalPercentage: Float = CENTRE_BIAS,
+    horizontalPercentage: Float = (CENTRE_BIAS - START_BIAS) / BIAS_DIFF,
+    verticalPercentage: Float = (CENTRE_BIAS - START_BIAS) / BIAS_DIFF,
 ): BiasAlignment = BiasAlignment(
     horizontalBias = computeBiasPos(horizontalPercentage),
     verticalBias = computeBiasPos(verticalPercentage),
