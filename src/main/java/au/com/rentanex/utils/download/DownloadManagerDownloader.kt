@@ -33,11 +33,11 @@ class DownloadManagerDownloader(
 
     @SuppressLint("Range")
     private fun isValidDownload(downloadId: Long, downloadManager: DownloadManager): Boolean {
-        downloadManager.query(DownloadManager.Query().setFilterById(downloadId)).run {
-            if (moveToFirst()) {
+        downloadManager.query(DownloadManager.Query().setFilterById(downloadId)).use { cursor ->
+            if (cursor.moveToFirst()) {
                 // Pending, running and paused all count as valid. Only a failed status counts as
                 // invalid. An empty cursor for an unknown id also counts as invalid.
-                return getInt(getColumnIndex(DownloadManager.COLUMN_STATUS)) != DownloadManager.STATUS_FAILED
+                return cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) != DownloadManager.STATUS_FAILED
             }
         }
         return false
@@ -51,11 +51,11 @@ class DownloadManagerDownloader(
 
         @SuppressLint("Range")
         private fun isDownloadFinished(): Boolean {
-            downloadManager.query(DownloadManager.Query().setFilterById(downloadId)).run {
-                if (moveToFirst()) {
+            downloadManager.query(DownloadManager.Query().setFilterById(downloadId)).use { cursor ->
+                if (cursor.moveToFirst()) {
                     // A failed download also sends the completion broadcast. Only a successful
                     // status fires the callback.
-                    return getInt(getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL
+                    return cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL
                 }
             }
             return false
