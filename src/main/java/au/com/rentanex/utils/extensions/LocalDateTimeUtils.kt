@@ -22,10 +22,10 @@ fun LocalDateTime.minutesElapsed(
     clock: Clock = Clock.systemDefaultZone(),
     now: LocalDateTime = LocalDateTime.now(clock),
 ): Long {
-  // Counts from now to this, so a time already gone gives a negative count, clamped to zero.
-  val differenceInMinutes = ChronoUnit.MINUTES.between(now, this).coerceAtLeast(0)
-  return if (differenceInMinutes < 60_000L) 0
-  else differenceInMinutes / 60_000L
+  // Counts from this to now, so a time still to come gives a negative count, clamped to zero.
+  val differenceInMinutes = ChronoUnit.MINUTES.between(this, now).coerceAtLeast(0)
+  return if (differenceInMinutes < 0L) 0
+  else differenceInMinutes
 }
 
 /**
