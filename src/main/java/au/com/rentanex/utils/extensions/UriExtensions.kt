@@ -17,13 +17,13 @@ fun Uri.getInputStream(context: Context): InputStream? {
 @Throws(FileNotFoundException::class)
 fun Uri.loadBitmap(context: Context): Bitmap? {
     // Returns null when no stream is opened or the content does not decode as an image.
-    return BitmapFactory.decodeStream(getInputStream(context), null, BitmapFactory.Options())
+    return getInputStream(context)?.use { BitmapFactory.decodeStream(it, null, BitmapFactory.Options()) }
 }
 
 @Throws(IOException::class)
 fun Uri.loadExifInterface(context: Context): ExifInterface? {
     // Null when the resolver gives no stream.
-    getInputStream(context)?.let {
+    getInputStream(context)?.use {
         return ExifInterface(it)
     }
     return null
