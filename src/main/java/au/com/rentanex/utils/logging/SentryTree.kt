@@ -14,15 +14,20 @@ class SentryTree : Timber.Tree() {
         // Runs a child process for each captured event, reading the last 50 lines from this
         // process at Info level and above.
         val process = Runtime.getRuntime().exec("logcat -t 50 --pid ${android.os.Process.myPid()} *:I")
-        val bufferedReader = process.inputStream.bufferedReader()
-        // Each line, including a trailing empty one, becomes one breadcrumb. The list replaces the
-        // event's existing breadcrumbs.
-        bufferedReader.use { it.readText() }.split("\n").map { line ->
-            Breadcrumb().also {
-                breadcrumb -> breadcrumb.message = line
+        try {
+            val bufferedReader = process.inputStream.bufferedReader()
+            // Each line, including a trailing empty one, becomes one breadcrumb. The list replaces the
+            // event's existing breadcrumbs.
+            bufferedReader.use { it.readText() }.split("\n").map { line ->
+                Breadcrumb().also {
+                    breadcrumb -> breadcrumb.message = line
+                }
+            }.also {
+                event.breadcrumbs = it
             }
-        }.also {
-            event.breadcrumbs = it
+        } finally {
+            process.errorStream.close()
+            process.destroy()
         }
     }
 
@@ -63,6 +68,6 @@ class SentryTree : Timber.Tree() {
     }
 
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-        super.log(priority, tag, message, t)
+        android.util.Log.println(priority, tag, message)
     }
 }
