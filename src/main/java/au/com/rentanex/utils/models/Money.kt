@@ -21,9 +21,9 @@ class Money @JvmOverloads constructor(
     }
 
     fun absolute(): Money {
-        return if (isNegative()) Money(abs(valueInSubunits)) else this
+        return if (isNegative()) Money(abs(valueInSubunits), currencyCode) else this
     }
-    fun add(moneyToAdd: Money): Money = Money(valueInSubunits + moneyToAdd.valueInSubunits)
+    fun add(moneyToAdd: Money): Money = Money(valueInSubunits + moneyToAdd.valueInSubunits, currencyCode)
     operator fun compareTo(other: Money): Int {
         // Compares subunit amounts only; the currency code plays no part.
         return valueInSubunits.compareTo((other.valueInSubunits))
