@@ -14,7 +14,7 @@ data class MaxNumberValidator(
             input is Double && input <= max -> ValidationResult.Success
             input is Int && input <= max -> ValidationResult.Success
             input is Float && input <= max -> ValidationResult.Success
-            input is String && input.toDouble() <= max -> ValidationResult.Success
+            input is String && input.toDoubleOrNull()?.let { it <= max } == true -> ValidationResult.Success
             else -> ValidationResult.Failure(errorMessage)
         }
     }
