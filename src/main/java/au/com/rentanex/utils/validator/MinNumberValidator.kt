@@ -14,7 +14,7 @@ data class MinNumberValidator(
             input is Double && input >= min -> ValidationResult.Success
             input is Int && input >= min -> ValidationResult.Success
             input is Float && input >= min -> ValidationResult.Success
-            input is String && input.toDouble() >= min -> ValidationResult.Success
+            input is String && input.toDoubleOrNull()?.let { it >= min } == true -> ValidationResult.Success
             else -> ValidationResult.Failure(errorMessage)
         }
     }
