@@ -5,6 +5,7 @@ import android.util.DisplayMetrics
 import android.view.View
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
+import kotlin.math.abs
 
 /**
  * This class is a implementation of [LinearSmoothScroller] that will
@@ -39,8 +40,8 @@ class SlowedSmoothScroll(context: Context) : LinearSmoothScroller(context) {
     // Short distances scroll slowly per inch, long distances faster.
     override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float {
         val millisecondsPerInch = when {
-            yDistanceToScroll <= LOW_PIXEL_SCROLL -> SLOW_MILLISECONDS_PER_INCH
-            yDistanceToScroll <= MEDIUM_PIXEL_SCROLL -> MEDIUM_MILLISECONDS_PER_INCH
+            abs(yDistanceToScroll) <= LOW_PIXEL_SCROLL -> SLOW_MILLISECONDS_PER_INCH
+            abs(yDistanceToScroll) <= MEDIUM_PIXEL_SCROLL -> MEDIUM_MILLISECONDS_PER_INCH
             else -> FAST_MILLISECONDS_PER_INCH
         }
         // For example, a 1000px distance is in the medium band. At 440 dpi that gives 50 / 440 ≈
