@@ -58,7 +58,7 @@ fun priceBox(
             properties = TextProperties(bold = false),
             style = TextStyle(
                 color = AirColors.textPrimary(),
-                letterSpacing = TextSizes.display3
+                fontSize = TextSizes.display3
             )
         )
     }
