@@ -24,7 +24,7 @@ class TaskCommentsPresenter @Inject constructor(
     dateProvider: DateProvider
 ) : CommentPresenter<TaskCommentsView>(dateProvider) {
 
-    private lateinit var senderName: String
+    private var senderName: String = ""
 
     override fun handleEvent(eventNotification: PusherEventNotification) {
         val event = eventNotification.event
@@ -100,7 +100,7 @@ class TaskCommentsPresenter @Inject constructor(
         if (senderName.isNullOrBlank()) {
             view.setLoading(true)
         } else {
-            // Non-null because of the blank check above. If it was blank, senderName stays unset,
+            // Non-null because of the blank check above. If it was blank, senderName stays empty,
             // and the tasker message in updateCommentsAllowed needs it.
             this.senderName = senderName!!
             view.showMessage(R.string.create_for_tasker)
