@@ -201,6 +201,7 @@ class OfferConversationPresenter @Inject constructor(
         val profiles = getCommentResponse.profiles
 
         if (comment == null || profiles == null) {
+            onLoadFinished(refresh)
             view.setErrorVisible(true)
             return
         }
@@ -215,7 +216,10 @@ class OfferConversationPresenter @Inject constructor(
             showRunnerStatistics()
             view.setRunnerName(offerProfile.abbreviatedName ?: "")
             loadComments(refresh)
-        } ?: view.setErrorVisible(true)
+        } ?: run {
+            onLoadFinished(refresh)
+            view.setErrorVisible(true)
+        }
     }
 
     private fun refreshOfferState() {
