@@ -197,7 +197,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
                 40, 42 -> loadDisbursementMethods()
             }
         }
-        // On RESULT_OK any stored imageUri is uploaded, whatever the request code. Only request 45
+        // On RESULT_OK any stored imageUri is uploaded once, whatever the request code. Only request 45
         // replaces it with the URI from the result data.
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 45) {
@@ -205,6 +205,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
             }
 
             imageUri?.let {
+                imageUri = null
                 this.uploadPhoto(it)
             }
         }
