@@ -35,6 +35,7 @@ class EpoxyTextInputView @JvmOverloads constructor(
             field = value
             // The watcher reads the current listener on each change. detachTextChangeCallback
             // removes it.
+            editText.removeTextChangedListener(textChangeCallback)
             editText.addTextChangedListener(textChangeCallback)
         }
 
