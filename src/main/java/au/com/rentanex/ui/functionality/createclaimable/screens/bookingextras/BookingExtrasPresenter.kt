@@ -94,6 +94,7 @@ class BookingExtrasPresenter(
     fun calculatePrice(
         screen: BookingFormScreen? = null
     ) {
+        disposable?.dispose()
         postNetworkState(NetworkState.ACTIVE)
         // The network state is set to ACTIVE before subscribing. doFinally sets it back to IDLE on
         // success, error or disposal.
