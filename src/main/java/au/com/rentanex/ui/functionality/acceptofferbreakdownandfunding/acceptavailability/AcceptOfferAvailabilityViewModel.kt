@@ -101,8 +101,8 @@ class AcceptOfferAvailabilityViewModel(
     /**
      * The question list is mapped and validated here, once, at construction. Later edits
      * re-validate against the validators registered in this pass. The confirm button starts
-     * disabled even if every prefilled answer is already valid. Only `updateSubmitButton`
-     * re-evaluates it, and that runs after an input event.
+     * disabled here, and `updateSubmitButton` runs once the state flow exists to enable it when
+     * the prefilled answers are already valid.
      */
     private val state = AcceptOfferAvailabilityModel(
         uiState = DialogState.Idle,
@@ -126,6 +126,10 @@ class AcceptOfferAvailabilityViewModel(
 
     private val _uiState = MutableStateFlow(state)
     val uiState: StateFlow<AcceptOfferAvailabilityModel> = _uiState
+
+    init {
+        updateSubmitButton()
+    }
 
     fun clearLoading() {
         _uiState.update {
