@@ -242,7 +242,7 @@ class OffersSendPresenter @Inject constructor(
         if (price.isBlank()) return null
 
         return try {
-            Money(valueInSubunits = price.toInt() * SUBUNITS_MULTIPLIER, currencyCode = regionManager.requireRegionConfiguration().currencyCode)
+            Money(valueInSubunits = (price.toInt().toLong() * SUBUNITS_MULTIPLIER).coerceIn(Int.MIN_VALUE.toLong(), Int.MAX_VALUE.toLong()).toInt(), currencyCode = regionManager.requireRegionConfiguration().currencyCode)
         } catch (ex: NumberFormatException) {
             logger.logError(OffersSendPresenter::class, IllegalArgumentException("Attempted to convert non-Int entry $price into an Int"))
             null
