@@ -133,9 +133,13 @@ class MessageListPresenter @Inject constructor(
     }
 
 
-    fun onNewPrivateMessage() = loadTasks(true)
+    fun onNewPrivateMessage() {
+        filter.commitQuery()
+        loadTasks(true)
+    }
 
     private fun loadTasks(firstPage: Boolean) {
+        hasMore = false
         view.showLoading()
 
         dataManager.getPrivateMessages(filter.getQueryParamMap())
@@ -161,8 +165,8 @@ class MessageListPresenter @Inject constructor(
                         view.hideLoading()
                         view.hideRefreshing()
 
-                        // Only updated on success, so after an error the previous value still
-                        // controls paging.
+                        // Set again only on success, so paging stays off while a request is in
+                        // flight and after an error until the list is refreshed.
                         hasMore = tasksResponse.hasMore()
                     }
 
