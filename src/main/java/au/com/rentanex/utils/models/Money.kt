@@ -88,7 +88,7 @@ class Money @JvmOverloads constructor(
     }
 
     fun negate(): Money {
-        return Money(valueInSubunits * (-1))
+        return Money(valueInSubunits * (-1), currencyCode)
     }
 
     fun notEquals(that: Any): Boolean {
@@ -110,10 +110,10 @@ class Money @JvmOverloads constructor(
         this.valueInSubunits = valueInSubunits
     }
 
-    fun subtract(moneyToSubtract: Money): Money = Money(this.valueInSubunits - moneyToSubtract.valueInSubunits)
+    fun subtract(moneyToSubtract: Money): Money = Money(this.valueInSubunits - moneyToSubtract.valueInSubunits, currencyCode)
     fun subtractPercent(percent: Int): Money {
         // Integer arithmetic truncates: 2000 less 15 percent gives 2000 - 300 = 1700.
-        return Money(this.valueInSubunits - percent * this.valueInSubunits / 100)
+        return Money(this.valueInSubunits - percent * this.valueInSubunits / 100, currencyCode)
     }
 
     operator fun times(multiplier: Money): Money {
@@ -124,11 +124,11 @@ class Money @JvmOverloads constructor(
         return "Money{valueSubunits=$valueInSubunits}"
     }
     operator fun times(multiplier: Int): Money {
-        return Money(valueInSubunits * multiplier)
+        return Money(valueInSubunits * multiplier, currencyCode)
     }
 
     operator fun times(multiplier: Double): Money {
         // The product is truncated toward zero: 999 * 0.5 gives 499.
-        return Money((valueInSubunits * multiplier).toInt())
+        return Money((valueInSubunits * multiplier).toInt(), currencyCode)
     }
 }
