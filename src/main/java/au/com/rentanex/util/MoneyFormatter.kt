@@ -66,7 +66,7 @@ class MoneyFormatter @Inject constructor(private val regionManager: RegionManage
      * The amount is in subunits and is truncated. For example, 1999 becomes 19.99 and then 19,
      * shown with no fraction digits.
      */
-    private fun formatWholeAmount(amount: Int, currencyCode: CurrencyCode): String = buildCurrencyNumberFormat(locale, currencyCode, 0).format((amount / 100F).toLong())
+    private fun formatWholeAmount(amount: Int, currencyCode: CurrencyCode): String = buildCurrencyNumberFormat(locale, currencyCode, 0).format((amount / 100).toLong())
 
     /**
      * The amount is in subunits and always shows two fraction digits. For example, 1999 shows as
