@@ -112,7 +112,7 @@ class TaskListAdapter @Inject constructor(
             existingReviewItem.task = task
             val row = items.indexOf(existingReviewItem)
             // Turns a list index into an adapter row. With a review item, index 60 becomes row 61
-            // and index 50 stays 50.
+            // and index 50 becomes 51.
             return if (shouldOffsetRow(row, hasReviewItem)) row + 1 else row
         } else {
             // -1 tells the caller the task is not in the list.
@@ -145,7 +145,7 @@ class TaskListAdapter @Inject constructor(
     private fun shouldOffsetRow(
         position: Int,
         hasReviewItem: Boolean
-    ): Boolean = position != RecyclerView.NO_POSITION && hasReviewItem && position > CREATE_LISTING_POSITION
+    ): Boolean = position != RecyclerView.NO_POSITION && hasReviewItem && position >= CREATE_LISTING_POSITION
 
     private fun bindSpecifiedTimes(
         view: ReviewItemView,
