@@ -21,6 +21,7 @@ class SessionRefreshCallback internal constructor(
         // failed on this path.
         if (response.account.protoUser) {
             appNavigation.router.showOnboarding()
+            appNavigation.router.finish()
         } else {
             sessionRefreshRequest.proceed()
         }
