@@ -2,6 +2,7 @@ package app.pdfreader
 
 import app.mvp.RegionAwarePresenter
 import au.com.rentanex.R
+import java.net.URLEncoder
 import javax.inject.Inject
 
 class PdfReaderPresenter @Inject constructor() : RegionAwarePresenter<PdfReaderView>() {
@@ -21,7 +22,7 @@ class PdfReaderPresenter @Inject constructor() : RegionAwarePresenter<PdfReaderV
 
         this.url = url
 
-        view.showPdfViewer("$URL_GOOGLE_DOCUMENTS_VIEWER$url")
+        view.showPdfViewer("$URL_GOOGLE_DOCUMENTS_VIEWER${URLEncoder.encode(url, "UTF-8")}")
     }
 
     fun onMenuItemSelected(itemId: Int): Boolean {
