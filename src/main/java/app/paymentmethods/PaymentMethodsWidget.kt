@@ -131,8 +131,7 @@ class PaymentMethodsWidget(
     }
 
     override fun setTaskCreditLabel(@StringRes label: Int) {
-        // Always shows the fixed task credit label, whatever label is passed
-        taskCreditView.findViewById<TextView>(R.id.payment_methods_item_text_view_name).setText(R.string.payment_method_widget_task_credit_label)
+        taskCreditView.findViewById<TextView>(R.id.payment_methods_item_text_view_name).setText(label)
     }
 
     override fun removeAllRows() {
