@@ -29,6 +29,7 @@ import au.com.rentanex.ui.functionality.offers.OffersHostActivity
 import org.threeten.bp.ZonedDateTime
 import org.junit.Assert.assertEquals
 import android.widget.ListView
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
@@ -131,6 +132,12 @@ class MakeOfferTest {
         host.findViewById<RadioLocationPickerComponent>(R.id.locationPicker).updateLocation(RadioLocationModel.Remote, null)
         host.click(R.id.continueButton)
         waitFor("the price screen") { host.findViewById<View>(R.id.offerPrice) != null }
+        // 42949678 × 100 overflows Int: wrapped, it was 504 subunits, in range, and a $5.04 offer went out.
+        type(host.findViewById(R.id.offerPrice), "42949678")
+        host.click(R.id.sendOfferButton)
+        val priceError = host.findViewById<TextView>(R.id.textViewOfferErrorMessage)
+        waitFor("the price refused or an offer sent") { "Enter an amount between" in priceError.text || store.customOffers.isNotEmpty() }
+        assertEquals(emptyList<Int>(), store.customOffers.keys.map { store.offers.getValue(it).price })
         type(host.findViewById(R.id.offerPrice), "80")
         waitFor("the earnings for that price") { host.findViewById<View>(R.id.sendOfferButton).visibility == View.VISIBLE }
         host.click(R.id.sendOfferButton)
