@@ -7,6 +7,8 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.GridView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
@@ -47,7 +49,10 @@ class TaskExtrasTest {
         val task = Tasks.posted("Clean the gutters")
         val screen = Robolectric.buildActivity(PostTaskRequirementsActivity::class.java,
             PostTaskRequirementsActivity.createIntent(app, task.id, null)).setup().get()
-        screen.findViewById<EditTextWidget>(R.id.post_task_requirements_edit_text_add).setText("Own a ladder")
+        val add = screen.findViewById<EditTextWidget>(R.id.post_task_requirements_edit_text_add)
+        add.setText("Own a ladder")
+        // The keyboard's own action key (the field's, Next) comes with no key event; the screen goes on.
+        add.findViewById<EditText>(R.id.editText).run { onEditorAction(imeOptions and EditorInfo.IME_MASK_ACTION) }
         screen.findViewById<View>(R.id.post_task_requirements_text_view_add_button).performClick()
         screen.findViewById<View>(R.id.post_task_requirements_button_save).performClick()
         until("the must-haves saved") { store.requirements[task.id] == mapOf("Own a ladder" to "true") }
