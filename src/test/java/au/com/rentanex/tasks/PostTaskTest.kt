@@ -56,7 +56,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** D1: the Post a task tab opens the post-task wizard with what the poster typed; D3 with a photo: each step's Continue, the photo stored; D2: the older wizard a push suggestion opens, for a task at a place; D3: the post-task wizard, each step's continue as its screen calls it, posts the task; D3: the budget keypad through accessibility actions; D5: four photos picked at once, and a camera photo after the permission prompt; D6: the posted confirmation; D7: its poster edits it. */
+/** D1: the Post a task tab opens the post-task wizard with what the poster typed; D3 with a photo: each step's Continue, the photo stored; D2: the older wizard a push suggestion opens, for a task at a place; D3: the post-task wizard, each step's continue as its screen calls it, posts the task; D3: the budget keypad through accessibility actions; the wizard recreated shows its step again; D5: four photos picked at once, and a camera photo after the permission prompt; D6: the posted confirmation; D7: its poster edits it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StubServerApplication::class)
 class PostTaskTest {
@@ -274,6 +274,17 @@ class PostTaskTest {
         n.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
         SignIn.idle()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theWizardShowsItsStepAgainWhenRecreated() {
+        SignIn.throughIntroduction()
+        val wizard = Robolectric.buildActivity(PostTaskV2Activity::class.java, PostTaskV2Activity.newIntent(app, null, null, null)).setup()
+        SignIn.idle()
+        until("title step") { app.getString(R.string.post_task_v2_title_title) in Offers.composeTexts(wizard.get()) }
+        wizard.recreate() // as a rotation does, or a return after the system ended the app
+        SignIn.idle()
+        until("title step again") { app.getString(R.string.post_task_v2_title_title) in Offers.composeTexts(wizard.get()) }
     }
 
     private fun nodes(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
