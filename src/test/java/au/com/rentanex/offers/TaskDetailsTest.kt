@@ -46,6 +46,8 @@ import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import android.app.ProgressDialog
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import androidx.recyclerview.widget.RecyclerView
@@ -217,6 +219,15 @@ class TaskDetailsTest {
     @Test
     fun posterCancelsTheirOpenTaskFromTheMenu() {
         SignIn.throughIntroduction()
+        val gone = seedTask("Mow the lawn")
+        val refused = taskScreen(gone)
+        store.tasks.remove(gone) // taken down meanwhile: the stand-in refuses the cancel
+        shadowOf(refused).clickMenuItem(R.id.cancel_task_menu_item)
+        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("the refusal shown") { ShadowDialog.getLatestDialog().let { it !== confirm && it !is ProgressDialog } }
+        assertFalse("progress dialog still up", ShadowDialog.getShownDialogs().filterIsInstance<ProgressDialog>().last().isShowing)
+        assertNotEquals("a refused cancel reported the task updated", Activity.RESULT_OK, shadowOf(refused).resultCode)
         val id = seedTask("Wash the car")
         val screen = taskScreen(id)
         shadowOf(screen).clickMenuItem(R.id.cancel_task_menu_item)
