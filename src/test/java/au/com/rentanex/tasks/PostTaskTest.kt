@@ -49,6 +49,8 @@ import au.com.rentanex.ui.functionality.edittask.EditTaskViewModel
 import au.com.rentanex.ui.functionality.posttask.v2.PostTaskV2Activity
 import au.com.rentanex.ui.functionality.posttaskfinished.PostTaskFinishedActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import app.screen.DialogState
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -351,6 +353,13 @@ class PostTaskTest {
         val activity = Robolectric.buildActivity(EditTaskActivity::class.java, intent).setup().get()
         val vm = ViewModelProvider(activity)[EditTaskViewModel::class.java]
         until("form loaded") { vm.state.value.items.size == 2 }
+        store.tasks.remove(task.id) // taken down meanwhile: the stand-in refuses the save
+        vm.saveTask { activity.finish() }
+        repeat(300) { if (vm.state.value.state !is DialogState.Shown) Thread.sleep(100) } // off the looper: a form under the placeholder's endless fade never lets it settle
+        assertTrue("save error shown", vm.state.value.state is DialogState.Shown)
+        vm.clearError() // the error dialog's OK
+        assertFalse("form left under the placeholder", vm.state.value.showPlaceholder)
+        store.tasks[task.id] = task
         vm.onTextAreaChanged("Move a sofa and armchair upstairs", "title")
         vm.saveTask { activity.finish() }
         until("edit saved") { activity.isFinishing }
