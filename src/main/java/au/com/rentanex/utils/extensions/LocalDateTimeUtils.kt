@@ -23,9 +23,7 @@ fun LocalDateTime.minutesElapsed(
     now: LocalDateTime = LocalDateTime.now(clock),
 ): Long {
   // Counts from this to now, so a time still to come gives a negative count, clamped to zero.
-  val differenceInMinutes = ChronoUnit.MINUTES.between(this, now).coerceAtLeast(0)
-  return if (differenceInMinutes < 0L) 0
-  else differenceInMinutes
+  return ChronoUnit.MINUTES.between(this, now).coerceAtLeast(0)
 }
 
 /**
