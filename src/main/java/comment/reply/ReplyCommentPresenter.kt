@@ -186,8 +186,6 @@ open class ReplyCommentPresenter @Inject constructor(
             override fun onError(error: NetworkError) {
                 stopLoading(isBlocking)
                 view.onRequestFinished(page == 1, error)
-
-                page--
             }
         })
     }
