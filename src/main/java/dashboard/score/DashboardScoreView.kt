@@ -54,6 +54,8 @@ class DashboardScoreView(
          */
         private lateinit var binding: ComponentQuaviRaScoreBinding
 
+        private val labelViews = mutableListOf<CaptionTextView>()
+
         override fun inflate() {
             // attachToParent is true, so the inflated layout becomes a direct child of this
             // FrameLayout.
@@ -76,16 +78,19 @@ class DashboardScoreView(
         }
 
         /**
-         * Each call appends one CaptionTextView per label after any children already in
-         * scoreLabels.
+         * Each call replaces the label views added by the previous call with one CaptionTextView
+         * per label, after any other children already in scoreLabels.
          */
         override fun setLabels(labels: List<ColoredText>) {
             val ctx = context
+            labelViews.forEach { binding.scoreLabels.removeView(it) }
+            labelViews.clear()
             labels.forEach { label ->
                 val textView = CaptionTextView(ctx)
                 textView.text = label.text
                 textView.setTextColor(Color.parseColor(label.colorHex))
                 binding.scoreLabels.addView(textView)
+                labelViews.add(textView)
             }
         }
 
