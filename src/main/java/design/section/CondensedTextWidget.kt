@@ -22,8 +22,8 @@ open class CondensedTextWidget(context: Context, attrs: AttributeSet?, defStyleA
     }
 
     private fun updateTypeface() {
-        // Checks only the current text, and only when this runs (construction or setAllCaps).
-        val condensedFont = if (text.toString().isAllUpperCase()) {
+        // Checks the all-caps flag and the current text, only when this runs (construction or setAllCaps).
+        val condensedFont = if (allCaps || text.toString().isAllUpperCase()) {
             R.font.air_condensed_black
         } else {
             R.font.air_condensed_bold
