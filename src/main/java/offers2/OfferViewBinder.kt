@@ -37,6 +37,8 @@ object OfferViewBinder {
         val bid: Bid? = detailedTask.bids.find { it.accepted }
         if (bid != null && bid.afterpayEnabled) {
             viewHolder.afterpayLabel.visibility = View.VISIBLE
+        } else {
+            viewHolder.afterpayLabel.visibility = View.GONE
         }
     }
 
