@@ -139,7 +139,7 @@ abstract class PaymentBreakdownLayout<V : BreakdownView, P : BaseFeeBreakdownPre
     }
 
     override fun isInEmptyState(): Boolean {
-        return presenter.isBreakdownLoaded
+        return !presenter.isBreakdownLoaded
     }
 
     override fun isShowingDeductions(): Boolean {
