@@ -27,6 +27,15 @@ class OtherPartyUserInfoSectionModel : EpoxyModel<OtherPartyUserInfoView>() {
 
     override fun getViewType(): Int = 0
 
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is OtherPartyUserInfoSectionModel) return false
+        if (!super.equals(other)) return false
+        return model == other.model
+    }
+
+    override fun hashCode(): Int = 31 * super.hashCode() + (model?.hashCode() ?: 0)
+
     override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int = totalSpanCount
 
     override fun bind(view: OtherPartyUserInfoView) {
