@@ -32,10 +32,12 @@ object ViewOffersAssigneeAdapter {
 
     private fun showAfterpayLabel(holder: AssigneeViewHolder, task: DetailedTask) {
         // Only the first accepted bid counts. If there is none, or its flag is null or false, the
-        // label is not touched and keeps whatever visibility the row already had.
+        // label is hidden.
         val hasAfterpayEnabledOnOffer = task.bids.firstOrNull { it.accepted }?.afterpayEnabled
         if (hasAfterpayEnabledOnOffer == true) {
             holder.afterpayLabel.visibility = View.VISIBLE
+        } else {
+            holder.afterpayLabel.visibility = View.GONE
         }
     }
 
