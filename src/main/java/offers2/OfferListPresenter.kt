@@ -190,7 +190,7 @@ class OfferListPresenter @Inject constructor(
         val offer = offers[offerPosition]
         val currentUserId = userManager.userId
 
-        if (offer.afterpayEnabled) view.showAfterpayBadge()
+        if (offer.afterpayEnabled) view.showAfterpayBadge() else view.hideAfterpayBadge()
 
         // If the runner's profile is missing, only the Afterpay badge is bound for this row.
         profiles.getProfileById(offer.runnerId)?.let { runnerProfile ->

@@ -62,6 +62,8 @@ interface OfferListView : BaseView2 {
 
     fun showAfterpayBadge()
 
+    fun hideAfterpayBadge()
+
     fun showAfterpayInstallments()
 
     fun hideAfterpayInstallments()

@@ -152,6 +152,10 @@ class OffersAdapter(
             binding.afterpayOfferLabel.visibility = View.VISIBLE
         }
 
+        override fun hideAfterpayBadge() {
+            binding.afterpayOfferLabel.visibility = View.GONE
+        }
+
         override fun showOfferCommentWidget(
             commentData: ParentCommentData?,
             task: Task?,
