@@ -39,6 +39,7 @@ class ReviewOffersTest {
         val screen = Robolectric.buildActivity(ViewOffersActivity::class.java, ViewOffersActivity.createIntentForTask(app, task.id)).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.offersRecyclerView)
         waitFor("the offer listed") { "Tess T." in Screens.texts(list) }
+        assertTrue("Afterpay available" !in Screens.texts(list)) // the offer has no Afterpay
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.buttonViewOffer).performClick()
         assertEquals(AcceptOfferBreakdownAndFundingActivity::class.java.name, SignIn.nextStarted(screen).component?.className)
     }
