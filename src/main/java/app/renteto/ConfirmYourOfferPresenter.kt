@@ -67,7 +67,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
         this.customConfirmations = customConfirmations ?: Confirmations.values().toList()
         hasCustomConfirmations = customConfirmations != null && customConfirmations.isNotEmpty()
         view.apply {
-            setTitle2(customTitle ?: R.string.confirm_your_offer_screen_title)
+            setTitleRes(customTitle ?: R.string.confirm_your_offer_screen_title)
             hideErrorMessage()
             showConfirmationsHeader()
             showCloseButton()

@@ -14,7 +14,7 @@ import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
  */
 interface ConfirmYourOfferView : BaseView {
     fun setItems(confirmations: List<Confirmation>)
-    fun setTitle2(titleRes: Int)
+    fun setTitleRes(titleRes: Int)
 
     fun showCloseButton()
     fun showConfirmationsHeader()

@@ -247,7 +247,7 @@ class ConfirmYourOfferActivity : BaseMvpActivity<ConfirmYourOfferPresenter>(), C
         binding.listViewConfirmations.onItemClickListener = itemClickListener
     }
 
-    override fun setTitle2(title: Int) {
+    override fun setTitleRes(title: Int) {
         configureActionBarWithTitleRes(true, true, title, R.drawable.ic_close_white_24dp)
     }
 
