@@ -54,7 +54,7 @@ class SkillEditPresenter @Inject constructor(
      */
     private fun bindSkill(skill: Skill?) {
         if (skill != null) {
-            view.setTitle3(skill.labelResId)
+            view.setTitleRes(skill.labelResId)
             view.setHint(skill.hintResId)
             getSkillItems()?.let { items ->
                 view.setItems(items)

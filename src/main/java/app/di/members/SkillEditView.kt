@@ -14,7 +14,7 @@ interface SkillEditView : BaseView {
 
     fun setItems(items: List<String>)
 
-    fun setTitle3(@StringRes titleResId: Int)
+    fun setTitleRes(@StringRes titleResId: Int)
 
     fun setHint(@StringRes hintResId: Int)
 

@@ -37,7 +37,7 @@ class EditSkillCategoryActivity : BaseMvpActivity<SkillEditPresenter>(), SkillEd
         } else super.onOptionsItemSelected(item)
     }
 
-    override fun setTitle3(titleRes: Int) {
+    override fun setTitleRes(titleRes: Int) {
         setHeader(true, true, titleRes)
     }
 

@@ -85,7 +85,7 @@ public class MobileVerificationActivity extends BaseActivity<MobileVerificationP
     };
 
     @Override
-    public void setTitle3(@StringRes int res) {
+    public void setTitleRes(@StringRes int res) {
         mTextViewTitle.setText(res);
     }
 

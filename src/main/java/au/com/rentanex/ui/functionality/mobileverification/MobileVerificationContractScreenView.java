@@ -15,7 +15,7 @@ interface MobileVerificationContractScreenView extends ScreenView {
     @Override
     void showMessageRes(@StringRes int res);
 
-    void setTitle3(@StringRes int res);
+    void setTitleRes(@StringRes int res);
 
     void configureActionBar(boolean hasNavigateUpIcon, boolean hasDoneButton, int res);
 

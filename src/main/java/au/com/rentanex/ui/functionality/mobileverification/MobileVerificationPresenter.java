@@ -46,7 +46,7 @@ public class MobileVerificationPresenter extends ActivityPresenter<MobileVerific
     }
 
     private void showMobileDisplay() {
-        getView().setTitle3(2132017254);
+        getView().setTitleRes(2132017254);
         getView().showRemoveUpdateButtons();
         getView().setVerificationVisible(false);
         getView().enableUpdateButton();
@@ -57,7 +57,7 @@ public class MobileVerificationPresenter extends ActivityPresenter<MobileVerific
     }
 
     private void showEnterMobileState() {
-        getView().setTitle3(2132017258);
+        getView().setTitleRes(2132017258);
         getView().hideRemoveUpdateButtons();
         getView().setVerificationVisible(true);
         getView().setVerificationButtonText(2132017251);
@@ -70,7 +70,7 @@ public class MobileVerificationPresenter extends ActivityPresenter<MobileVerific
     }
 
     private void showEnterVerificationState() {
-        getView().setTitle3(2132017261);
+        getView().setTitleRes(2132017261);
         getView().hideRemoveUpdateButtons();
         getView().setVerificationVisible(true);
         getView().setVerificationButtonText(2132017253);
