@@ -17,7 +17,7 @@ interface TaskCommentView : BaseView {
      */
     fun showCommentCount(show: Boolean, count: Int, @PluralsRes pluralRes: Int)
 
-    fun setLoadingVisible2(visible: Boolean)
+    fun setProgressBarVisible(visible: Boolean)
 
     fun showToast(@StringRes identifier: Int)
 

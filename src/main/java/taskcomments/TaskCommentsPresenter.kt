@@ -38,7 +38,7 @@ abstract class TaskCommentsPresenter<V : TaskCommentView>(private val dateProvid
      */
     fun reload() {
         with(getView()) {
-            setLoadingVisible2(true)
+            setProgressBarVisible(true)
         }
         refreshComments()
     }
@@ -52,7 +52,7 @@ abstract class TaskCommentsPresenter<V : TaskCommentView>(private val dateProvid
         if (show) {
             getView().showErrorRes(R.string.dialog_generic_loading)
         } else {
-            getView().setLoadingVisible2(true)
+            getView().setProgressBarVisible(true)
         }
     }
 
@@ -60,7 +60,7 @@ abstract class TaskCommentsPresenter<V : TaskCommentView>(private val dateProvid
         if (show) {
             getView().dismissDialog()
         } else {
-            getView().setLoadingVisible2(false)
+            getView().setProgressBarVisible(false)
         }
     }
 

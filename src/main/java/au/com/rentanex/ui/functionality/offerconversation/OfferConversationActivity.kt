@@ -94,7 +94,7 @@ class OfferConversationActivity :
         binding.messageInputWidget.setInputEnabled(visible)
     }
 
-    override fun setLoadingVisible2(visible: Boolean) {
+    override fun setProgressBarVisible(visible: Boolean) {
         binding.progressBar.visibility = if (visible) View.VISIBLE else View.GONE
     }
 

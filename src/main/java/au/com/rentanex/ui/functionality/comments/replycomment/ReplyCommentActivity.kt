@@ -104,7 +104,7 @@ class ReplyCommentActivity : MvpActivity<ReplyCommentPresenter>(), ReplyCommentV
         binding.messageInput.sendMessage()
     }
 
-    override fun setLoadingVisible2(isVisible: Boolean) {
+    override fun setProgressBarVisible(isVisible: Boolean) {
         binding.progressBar.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 

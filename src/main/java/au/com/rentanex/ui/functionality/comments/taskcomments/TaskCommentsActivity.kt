@@ -58,7 +58,7 @@ open class TaskCommentsActivity : MvpActivity<PagedTaskCommentsPresenter>(), Tas
         binding.messageInput.setInputEnabled(isVisible)
     }
 
-    override fun setLoadingVisible2(isVisible: Boolean) {
+    override fun setProgressBarVisible(isVisible: Boolean) {
         binding.progressBar.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
