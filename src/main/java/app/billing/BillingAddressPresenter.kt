@@ -113,7 +113,7 @@ abstract class BillingAddressPresenter constructor(
     }
 
     private fun saveBillingAddress(billingAddress: BillingAddressRequest) {
-        view.showLoading2()
+        view.showSending()
         // doFinally dismisses the dialog after both success and error.
         dataManager.changeBillingAddress(billingAddress)
             .doFinally { onSaveFinished() }

@@ -42,5 +42,5 @@ interface BillingAddressView : BaseView {
      * Shown before a billing address save; the presenter calls dismissDialog when that save ends,
      * whether it succeeded or failed.
      */
-    fun showLoading2()
+    fun showSending()
 }

@@ -219,7 +219,7 @@ abstract class BillingAddressBase<P : BillingAddressPresenter> : BaseMvpActivity
         )
     }
 
-    override fun showLoading2() {
+    override fun showSending() {
         showErrorRes(R.string.dialog_generic_sending)
     }
 
