@@ -69,7 +69,7 @@ abstract class AddBankAccountActivity<P : AddBankAccountPresenter<*>> : BaseActi
         KeyboardUtil.hideKeyboard(findViewById<PrimaryActionButton>(R.id.buttonAddOrRemove))
     }
 
-    override fun showLoading2() {
+    override fun showAccountNameError() {
         findViewById<EditTextWidget>(R.id.editTextAccountName)!!.requestFocus()
         findViewById<EditTextWidget>(R.id.editTextAccountName)!!.setError(2132017216)
     }

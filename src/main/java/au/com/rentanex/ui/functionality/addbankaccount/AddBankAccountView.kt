@@ -31,7 +31,7 @@ interface AddBankAccountView : ScreenView, ActionBarView {
 
     override fun hideKeyboard()
 
-    fun showLoading2()
+    fun showAccountNameError()
 
     fun showFields()
 
