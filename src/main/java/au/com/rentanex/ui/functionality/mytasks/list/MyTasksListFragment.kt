@@ -160,7 +160,7 @@ class MyTasksListFragment : BaseMvpFragment<MyTasksListPresenter>(), MyTasksList
         showNotification(message.orEmpty())
     }
 
-    override fun showMessage2(message: String) = showMessage(message)
+    override fun showResultMessage(message: String) = showMessage(message)
 
     override fun showLoading() {
         // The flag is set only when it is not already on.

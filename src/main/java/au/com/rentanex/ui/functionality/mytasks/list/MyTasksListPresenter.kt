@@ -255,7 +255,7 @@ class MyTasksListPresenter @Inject constructor(
     fun onActivityResult(requestCode: Int, message: String?) {
         // Only request code 99 shows the optional message and reloads. Other codes are ignored.
         if (requestCode == 99) {
-            message?.let { view.showMessage2(it) }
+            message?.let { view.showResultMessage(it) }
             nextPageToken = null
             loadTasks(false)
         }

@@ -43,7 +43,7 @@ interface MyTasksListView : BaseView {
 
     fun openTaskDetails(deeplink: String)
 
-    fun showMessage2(message: String)
+    fun showResultMessage(message: String)
 
     fun clearSearchFocus()
 
