@@ -136,7 +136,7 @@ class MakeOfferPresenter @Inject constructor(
     }
 
     private fun applyOfferAmount(offer: Money) {
-        view.showLoading8()
+        view.disableContinue()
 
         // reset and set offer
         offerFlowData.offer = offer

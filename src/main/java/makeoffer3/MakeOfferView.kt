@@ -14,7 +14,7 @@ import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
  * thread.
  */
 interface MakeOfferView : BaseView {
-    fun showLoading8()
+    fun disableContinue()
     fun showOfferInvalid()
     fun showSubmitting()
     fun showMakeOfferDisabled()

@@ -79,7 +79,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
         binding.offerItemizedBreakdownWidget.setViewState(ItemizedBreakdownWidget.ViewState.SKELETON)
     }
 
-    override fun showLoading8() {
+    override fun disableContinue() {
         binding.buttonMakeOfferPriceContinue.isEnabled = false
     }
 
