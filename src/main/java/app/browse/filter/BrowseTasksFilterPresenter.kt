@@ -272,7 +272,7 @@ class BrowseTasksFilterPresenter @Inject constructor(
     }
 
     private fun loadCategories(configLoaded: Boolean) {
-        view.showLoading3()
+        view.showCategoriesLoading()
         browseTasksRepository
             .getBrowseTasksCategories()
             .subscribeOn(Schedulers.io())
@@ -300,7 +300,7 @@ class BrowseTasksFilterPresenter @Inject constructor(
                     if (!configLoaded) {
                         applyCategoryFilter()
                     }
-                    view.hideLoading3()
+                    view.stopCategoriesLoader()
                     view.notifyCategoriesLoaded()
                 }
 

@@ -156,11 +156,11 @@ class BrowseTasksFilterActivity :
         binding.textInputBrowseTasksCategories.setLeadingIcon(0)
     }
 
-    override fun hideLoading3() {
+    override fun stopCategoriesLoader() {
         loaderDrawable?.stop()
     }
 
-    override fun showLoading3() {
+    override fun showCategoriesLoading() {
         binding.textInputBrowseTasksCategories.clearError()
         binding.textInputBrowseTasksCategories.showLoading()
         loaderDrawable?.start()
