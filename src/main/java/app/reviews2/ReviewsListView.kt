@@ -7,7 +7,7 @@ import au.com.rentanex.data.models.displayitem.ReviewItemForDisplay
  * Screen contract driven by ReviewsViewModel for loading, the empty state and the list.
  */
 interface ReviewsListView : BaseView {
-    fun showLoading12()
+    fun showRefreshing()
 
     fun showEmptyState()
 
@@ -17,7 +17,7 @@ interface ReviewsListView : BaseView {
 
     fun setEmptyVisibility(visibility: Int)
 
-    fun hideLoading12()
+    fun hideRefreshing()
 
     fun showReviews(review2: List<ReviewItemForDisplay>)
 }

@@ -29,12 +29,12 @@ class ReviewsViewModel @Inject constructor(
     )
 
     private fun loadReviews() {
-        view.showLoading12()
+        view.showRefreshing()
         dataManager.getReviews(filters)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .doFinally {
-                view.hideLoading12()
+                view.hideRefreshing()
             }
             .subscribe(
                 ApiClient.SingleNetworkObserver.create(this, logger, {

@@ -65,14 +65,14 @@ class ReviewListActivity : BaseMvpActivity<ReviewsViewModel>(), ReviewsListView 
         binding.emptyStateView.visibility = visibility
     }
 
-    override fun showLoading12() {
+    override fun showRefreshing() {
         // The check leaves an already running refresh untouched.
         if (!binding.swipeRefreshLayout.isRefreshing) {
             binding.swipeRefreshLayout.isRefreshing = true
         }
     }
 
-    override fun hideLoading12() {
+    override fun hideRefreshing() {
         binding.swipeRefreshLayout.isRefreshing = false
     }
 
