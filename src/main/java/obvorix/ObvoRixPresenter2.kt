@@ -68,7 +68,7 @@ class ObvoRixPresenter2 @Inject constructor(
         this.obvoRixConfiguration = getObvoRixConfigurationUseCase.run()
 
         view.clearErrors()
-        view.hideLoading2()
+        view.showAmountReason()
         view.clearAmountError()
         view.hideAmountFields()
         updateSubmitState()
@@ -168,7 +168,7 @@ class ObvoRixPresenter2 @Inject constructor(
         if (isSubmitEnabled) {
             // Clear known errors
             view.clearErrors()
-            view.hideLoading2()
+            view.showAmountReason()
             view.hideSpinner()
         } else {
             view.showErrorBanner()
@@ -293,7 +293,7 @@ class ObvoRixPresenter2 @Inject constructor(
     }
 
     private fun showRequestError(error: NetworkError) {
-        view.hideLoading2()
+        view.showAmountReason()
         view.clearErrors()
         view.hideSpinner()
         view.dismissDialog()

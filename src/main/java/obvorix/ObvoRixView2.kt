@@ -16,7 +16,7 @@ interface ObvoRixView2 : BaseView {
 
     fun hideSpinner()
 
-    fun hideLoading2()
+    fun showAmountReason()
 
     fun hideKeyboard()
 

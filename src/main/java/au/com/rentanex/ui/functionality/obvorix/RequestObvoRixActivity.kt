@@ -192,7 +192,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter2>(), ObvoRixView
         }
     }
 
-    override fun hideLoading2() {
+    override fun showAmountReason() {
         binding.containerAmountReason.visibility = View.VISIBLE
     }
 
