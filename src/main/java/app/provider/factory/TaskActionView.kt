@@ -8,7 +8,7 @@ import app.view.base.BaseView
 interface TaskActionView : BaseView {
     fun acceptTask(taskId: String)
 
-    fun showContent9()
+    fun showDeclineAction()
     fun showActions()
 
     fun declineTask(taskId: String)

@@ -58,7 +58,7 @@ class RequestPaymentAutoReleaseConfirmationActivity : BaseMvpActivity<TaskAction
         binding.buttonMessagePoster.setOnClickListener { onMessagePosterClick(it) }
     }
 
-    override fun showContent9() {
+    override fun showDeclineAction() {
         binding.buttonViewTask.setOnClickListener { onViewTaskClick(it) }
     }
 
