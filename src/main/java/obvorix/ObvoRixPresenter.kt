@@ -61,7 +61,7 @@ class ObvoRixPresenter @Inject constructor(private val dataManager: ApiClient) :
         // If passed in, not much has to be done here
         if (runnerName != null) {
             this.runnerName = runnerName
-            view.showContent2()
+            view.setUpDeclineScreen()
             view.setRunnerName(runnerName)
             view.showRunnerAvatar(runnerName)
         } else {

@@ -6,7 +6,7 @@ interface ObvoRixView : BaseView {
     /**
      * Reveals the main content once the runner name is known.
      */
-    fun showContent2()
+    fun setUpDeclineScreen()
 
     fun showRunnerAvatar(runnerName: String)
 

@@ -26,7 +26,7 @@ class DeclineObvoRixActivity : BaseMvpActivity<ObvoRixPresenter>(), ObvoRixView 
     override fun injectComponent(injectionComponent: InjectionComponent) =
         injectionComponent.injectDeclineObvoRixActivity(this)
 
-    override fun showContent2() {
+    override fun setUpDeclineScreen() {
         setHeader(true, true, R.string.decline_additional_funds_screen_title)
         binding.declineButton.setOnClickListener {
             val reason = binding.reasonEditText.text
