@@ -51,7 +51,7 @@ open class TextInputComponent @JvmOverloads constructor(context: Context, privat
     }
 
     fun setTrailingIcon(@DrawableRes trailingIcon: Int) {
-        this.internalView.setTrailingIcon2(trailingIcon)
+        this.internalView.setTrailingIcon(trailingIcon)
     }
 
     fun setFocusCallback(callback: (Boolean) -> Unit) {
@@ -212,7 +212,7 @@ open class TextInputComponent @JvmOverloads constructor(context: Context, privat
             imageViewTrailingIcon.setOnClickListener { presenter.onTrailingIconClick() }
         }
 
-        override fun setTrailingIcon2(@DrawableRes resId: Int) {
+        override fun setTrailingIcon(@DrawableRes resId: Int) {
             imageViewTrailingIcon.setImageResource(resId)
         }
 

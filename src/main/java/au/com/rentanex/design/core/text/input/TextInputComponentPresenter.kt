@@ -26,7 +26,7 @@ class TextInputComponentPresenter : BaseTextEntryPresenter<TextInputComponentVie
 
     fun setTrailingIconResource(resId: Int) {
         view.showTrailingIcon()
-        view.setTrailingIcon2(resId)
+        view.setTrailingIcon(resId)
         view.setTrailingIconClickListener()
     }
 

@@ -8,7 +8,7 @@ import au.com.rentanex.design.core.text.BaseTextEntryView
 interface TextInputComponentView : BaseTextEntryView {
     fun showTrailingIcon()
     fun showLeadingIcon()
-    fun setTrailingIcon2(resId: Int)
+    fun setTrailingIcon(resId: Int)
     fun setTrailingIconClickListener()
     fun setLeadingIcon(resId: Int)
     fun clearText()
