@@ -60,7 +60,7 @@ interface RegionSelectionView {
 
     fun resetToDefaultEnabled()
 
-    fun resetToDefault2()
+    fun clearAndResetToDefault()
 
     fun setInputType(inputType: Int)
 

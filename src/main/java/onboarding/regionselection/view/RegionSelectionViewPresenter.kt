@@ -64,7 +64,7 @@ class RegionSelectionViewPresenter {
 
     fun resetState() {
         hasError = false
-        view.resetToDefault2()
+        view.clearAndResetToDefault()
     }
 
     fun showError(message: String) {

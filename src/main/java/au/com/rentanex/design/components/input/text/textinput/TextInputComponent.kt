@@ -633,7 +633,7 @@ constructor(
          * The text is cleared first, so any text watchers see the empty value before the enabled
          * styling is restored.
          */
-        override fun resetToDefault2() {
+        override fun clearAndResetToDefault() {
             textBinding.editTextInputText.text?.clear()
             resetToDefaultEnabled()
         }
