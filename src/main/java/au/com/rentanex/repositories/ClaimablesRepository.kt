@@ -13,7 +13,7 @@ interface ClaimablesRepository {
      */
     fun getClaimableReference(claimableId: String): Single<String>
 
-    fun getClaimableDetails2(id: String): Single<ClaimableDetails>
+    fun getClaimableDetails(id: String): Single<ClaimableDetails>
 
     fun getPageOfClaimables(pageSize: Int, pageNumber: Int): Single<PageOfClaimables>
 
@@ -22,5 +22,5 @@ interface ClaimablesRepository {
      */
     fun getPageOfClaimablesByRole(pageSize: Int, pageNumber: Int, role: ClaimableRole): Single<PageOfClaimables>
 
-    fun getHasClaimables2(): Single<HasClaimables>
+    fun getHasClaimables(): Single<HasClaimables>
 }

@@ -61,7 +61,7 @@ class ClaimablesRepositoryImpl @Inject constructor(private val claimablesApi: Bf
             .onErrorResumeNext { BffErrorAdapter().throwableToSingle(it) }
     }
 
-    override fun getClaimableDetails2(
+    override fun getClaimableDetails(
         claimableId: String
     ): Single<ClaimableDetails> {
         return Single
@@ -81,7 +81,7 @@ class ClaimablesRepositoryImpl @Inject constructor(private val claimablesApi: Bf
             .onErrorResumeNext { BffErrorAdapter().throwableToSingle(it) }
     }
 
-    override fun getHasClaimables2(): Single<HasClaimables> {
+    override fun getHasClaimables(): Single<HasClaimables> {
         return Single
             .fromCallable { claimablesApi.getHasClaimables() }
             .observeOn(AndroidSchedulers.mainThread())

@@ -29,7 +29,7 @@ class ClaimableDetailsModel(
      * Hands setDetails to j so the fetched details are kept for buildNavDirections.
      */
     fun loadDetails(): Single<ClaimableDetails> =
-        claimablesRepository.getClaimableDetails2(claimableId)
+        claimablesRepository.getClaimableDetails(claimableId)
             .doOnSuccess { details -> setDetails(details) }
 
     fun setDetails(details: ClaimableDetails) {
