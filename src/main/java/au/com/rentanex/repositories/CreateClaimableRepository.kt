@@ -14,7 +14,7 @@ interface CreateClaimableRepository {
     /**
      * Takes a udvVersion string alongside the vertical id, unlike the other calls here.
      */
-    fun getBookingForm2(id: VerticalId, udvVersion: String?): Single<BookingForm>
+    fun getBookingForm(id: VerticalId, udvVersion: String?): Single<BookingForm>
 
     /**
      * Each call below takes the vertical id plus the current component list.
@@ -23,8 +23,8 @@ interface CreateClaimableRepository {
 
     fun getTaskerAvailability(id: VerticalId, components: List<ComponentModel>): Single<TaskerAvailability>
 
-    fun calculateVertical2(id: VerticalId, components: List<ComponentModel>): Single<CalculateVertical>
+    fun calculateVertical(id: VerticalId, components: List<ComponentModel>): Single<CalculateVertical>
 
-    fun createVerticalBooking2(id: VerticalId, components: List<ComponentModel>): Single<CreateVerticalBooking>
+    fun createVerticalBooking(id: VerticalId, components: List<ComponentModel>): Single<CreateVerticalBooking>
 
 }

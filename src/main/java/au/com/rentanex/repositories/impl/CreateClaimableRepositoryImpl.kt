@@ -38,7 +38,7 @@ class CreateClaimableRepositoryImpl @Inject constructor(
     /**
      * bookingFormId is passed through unchanged, so a null id reaches getBookingForm as null.
      */
-    override fun getBookingForm2(verticalId: VerticalId, bookingFormId: String?): Single<BookingForm> {
+    override fun getBookingForm(verticalId: VerticalId, bookingFormId: String?): Single<BookingForm> {
         // fromCallable defers the network call until subscription, so every new subscriber repeats
         // the request.
         return Single.fromCallable { claimablesApi.getBookingForm(verticalId.id, bookingFormId) }
@@ -69,7 +69,7 @@ class CreateClaimableRepositoryImpl @Inject constructor(
             .onErrorResumeNext { BffErrorAdapter().throwableToSingle<TaskerAvailability>(it) }
     }
 
-    override fun calculateVertical2(verticalId: VerticalId, componentList: List<ComponentModel>): Single<CalculateVertical> {
+    override fun calculateVertical(verticalId: VerticalId, componentList: List<ComponentModel>): Single<CalculateVertical> {
         // Also built eagerly, once per call rather than per subscription.
         val calculateVerticalRequest = calculateVerticalAdapter.buildRequest(componentList)
         return Single.fromCallable { claimablesApi.calculateVertical(calculateVerticalRequest, verticalId = verticalId.id) }
@@ -79,7 +79,7 @@ class CreateClaimableRepositoryImpl @Inject constructor(
             .onErrorResumeNext { BffErrorAdapter().throwableToSingle<CalculateVertical>(it) }
     }
 
-    override fun createVerticalBooking2(verticalId: VerticalId, componentList: List<ComponentModel>): Single<CreateVerticalBooking> {
+    override fun createVerticalBooking(verticalId: VerticalId, componentList: List<ComponentModel>): Single<CreateVerticalBooking> {
         // Each subscription sends createVerticalBooking again with this same request object.
         val createVerticalBookingRequest = createVerticalBookingAdapter.toCreateVerticalBookingRequest(componentList = componentList)
         return Single.fromCallable { claimablesApi.createVerticalBooking(createVerticalBookingRequest, verticalId.id) }

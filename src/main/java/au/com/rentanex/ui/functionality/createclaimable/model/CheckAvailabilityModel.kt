@@ -32,7 +32,7 @@ class CheckAvailabilityModel @Inject constructor(
      * A null reference is passed on to the repository unchanged.
      */
     fun loadBookingForm(): Single<BookingForm> =
-        createClaimableRepository.getBookingForm2(verticalId, reference)
+        createClaimableRepository.getBookingForm(verticalId, reference)
 
     fun toProductConfiguration(bookingForm: BookingForm): NavDirections =
         CheckAvailabilityFragmentDirections.toProductConfiguration(bookingForm)

@@ -43,11 +43,11 @@ class CreateClaimableModel(
      * Each call derives the core component models from the form again and returns a fresh request.
      * The model keeps no result.
      */
-    fun calculateVertical(): Single<CalculateVertical> = createClaimableRepository.calculateVertical2(verticalId, bookingForm.coreComponentModels)
+    fun calculateVertical(): Single<CalculateVertical> = createClaimableRepository.calculateVertical(verticalId, bookingForm.coreComponentModels)
 
     fun loadCoreComponentScreen(): Single<CoreComponentScreen> = createClaimableRepository.getCoreComponentScreen(verticalId, bookingForm.coreComponentModels)
 
-    fun createVerticalBooking(): Single<CreateVerticalBooking> = createClaimableRepository.createVerticalBooking2(verticalId, bookingForm.coreComponentModels)
+    fun createVerticalBooking(): Single<CreateVerticalBooking> = createClaimableRepository.createVerticalBooking(verticalId, bookingForm.coreComponentModels)
 
     fun getBookingForm(): BookingForm = bookingForm
 
