@@ -111,7 +111,7 @@ class AcceptOfferPresenter
 
         private fun resetLoadingState() {
             mutableState.update { it.copy(showLoadingState = false) }
-            view.dismissDialog2()
+            view.showPaymentMethodsHeader()
         }
 
         private fun loadAcceptOfferInformation(forceUpdate: Boolean, couponCode: String?) {
@@ -475,7 +475,7 @@ class AcceptOfferPresenter
             this.task = task
             this.offer = offer
             this.taskerProfile = taskerProfile
-            view.dismissDialog2()
+            view.showPaymentMethodsHeader()
             view.showCheckoutSummary(task, offer, taskerProfile)
             view.showSuccess()
             view.onConfirm()

@@ -49,7 +49,7 @@ interface CheckoutView : BaseView {
      */
     fun showError(message: String, title: String, includeRetry: Boolean)
     fun showCancelled()
-    fun dismissDialog2()
+    fun showPaymentMethodsHeader()
     fun showDialog(title: String, retry: String)
     fun showBreakdown(viewData: ItemizedBreakdownWidget.BreakdownItems)
     fun showSuccess()

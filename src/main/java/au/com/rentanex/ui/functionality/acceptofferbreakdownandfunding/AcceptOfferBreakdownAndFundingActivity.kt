@@ -298,7 +298,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
         )
     }
 
-    override fun dismissDialog2() {
+    override fun showPaymentMethodsHeader() {
         setHeader(true, true, R.string.accept_payment_methods_screen_title)
     }
 
