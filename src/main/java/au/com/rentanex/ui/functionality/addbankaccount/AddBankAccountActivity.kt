@@ -78,15 +78,15 @@ abstract class AddBankAccountActivity<P : AddBankAccountPresenter<*>> : BaseActi
         findViewById<EditTextWidget>(R.id.editTextAccountName)!!.isEnabled = false
     }
 
-    override fun hideKeyboard2() {
+    override fun enableAccountCode() {
         findViewById<EditTextWidget>(R.id.editTextAccountCode)!!.isEnabled = true
     }
 
-    override fun showProgress2() {
+    override fun hideBankAndBranchCodes() {
         findViewById<View>(R.id.bankAndBranchCodesLayout)!!.visibility = View.GONE
     }
 
-    override fun hideProgress2() {
+    override fun enableAccountName() {
         findViewById<EditTextWidget>(R.id.editTextAccountName)!!.isEnabled = true
     }
 

@@ -11,11 +11,11 @@ interface AddBankAccountView : ScreenView, ActionBarView {
 
     fun showAccountSummary(summaryName: String, summaryNumber: String)
 
-    fun hideKeyboard2()
+    fun enableAccountCode()
 
-    fun showProgress2()
+    fun hideBankAndBranchCodes()
 
-    fun hideProgress2()
+    fun enableAccountName()
 
     fun showHeader()
 
