@@ -49,29 +49,29 @@ class AvatarWidgetPresenter @Inject constructor() : Presenter<AvatarWidgetView>(
     }
 
     /**
-     * The "2" setters change one attribute after the initial params, using the same -1 rules.
+     * The update methods change one attribute after the initial params, using the same -1 rules.
      */
-    fun setContourColor2(contourColor: Int) {
+    fun updateContourColor(contourColor: Int) {
         applyContourColor(contourColor)
     }
 
-    fun setBadgeText2(badgeText: String?) {
+    fun updateBadgeText(badgeText: String?) {
         applyBadgeText(badgeText)
     }
 
-    fun setBadgeTextColor2(badgeTextColor: Int) {
+    fun updateBadgeTextColor(badgeTextColor: Int) {
         applyBadgeTextColor(badgeTextColor)
     }
 
-    fun setBadgeTextSize2(badgeTextSize: Int) {
+    fun updateBadgeTextSize(badgeTextSize: Int) {
         applyBadgeTextSize(badgeTextSize)
     }
 
-    fun setBadgeColor2(badgeColor: Int) {
+    fun updateBadgeColor(badgeColor: Int) {
         applyBadgeColor(badgeColor)
     }
 
-    fun setContourSize2(contourSize: Int) {
+    fun updateContourSize(contourSize: Int) {
         applyContourSize(contourSize)
     }
 
