@@ -36,6 +36,6 @@ object WebViewUtil {
 
         alertDialog.show()
 
-        webViewWithProgressWidget.loadUrl2(url)
+        webViewWithProgressWidget.loadPage(url)
     }
 }

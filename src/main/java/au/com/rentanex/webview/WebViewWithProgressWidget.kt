@@ -101,7 +101,7 @@ class WebViewWithProgressWidget @JvmOverloads constructor(
     /**
      * Call after setJavascriptEnabled and setWebViewClient so the first load uses those settings.
      */
-    fun loadUrl2(url: String) {
+    fun loadPage(url: String) {
         presenter.loadUrl(url)
     }
 
