@@ -108,13 +108,13 @@ class CompletionRateWidget(context: Context, attrs: AttributeSet) : LinearLayout
     }
 
     override fun hideCompletionRate() {
-        // Keeps the view visible, showing the "none" string instead of a rate; hideCompletionRate2
+        // Keeps the view visible, showing the "none" string instead of a rate; removeCompletionRate
         // is the call that removes it.
         binding.textViewCompletionRate.setText(R.string.completion_rate_none)
         binding.textViewCompletionRate.visibility = View.VISIBLE
     }
 
-    fun hideCompletionRate2() {
+    fun removeCompletionRate() {
         binding.textViewCompletionRate.visibility = View.GONE
     }
 
