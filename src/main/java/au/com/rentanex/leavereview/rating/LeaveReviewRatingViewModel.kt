@@ -36,7 +36,7 @@ class LeaveReviewRatingViewModel(
      * Creates a [LeaveReviewRatingViewModel] bound to the parent [LeaveReviewViewModel].
      */
     interface ViewModelFactory {
-        fun create3(featureVM: LeaveReviewViewModel): LeaveReviewRatingViewModel
+        fun create(featureVM: LeaveReviewViewModel): LeaveReviewRatingViewModel
     }
 
     companion object {
@@ -58,7 +58,7 @@ class LeaveReviewRatingViewModel(
             vm: LeaveReviewViewModel,
             initializer: CreationExtras,
         ): LeaveReviewRatingViewModel {
-            return factory.create3(vm)
+            return factory.create(vm)
         }
     }
 
