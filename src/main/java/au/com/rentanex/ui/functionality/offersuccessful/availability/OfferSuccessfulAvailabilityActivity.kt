@@ -70,7 +70,7 @@ class OfferSuccessfulAvailabilityActivity : BaseActivity() {
                 model = topBarModel,
                 uiState = state.uiState,
                 onClose = { viewModel.onSkipClicked() },
-                onDialogDismiss = { viewModel.clearDialog2() },
+                onDialogDismiss = { viewModel.resetDialogState() },
             ) {
                 ScrollableButtonLayout(
                     buttonGroup = {

@@ -177,7 +177,7 @@ class OfferSuccessfulAvailabilityViewModel constructor(
     /**
      * This resets the dialog state to Idle once the shown error has been handled by the screen.
      */
-    fun clearDialog2() {
+    fun resetDialogState() {
         mutableState.update {
             it.copy(uiState = DialogState.Idle)
         }
