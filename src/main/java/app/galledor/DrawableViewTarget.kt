@@ -5,6 +5,6 @@ import android.view.View
 /**
  * Both the bound and getView allow null, so callers must handle a missing view.
  */
-interface DrawableViewTarget<T : View?> : GalleDor {
+interface DrawableViewTarget<T : View?> : Target {
   fun getView(): T?
 }

@@ -6,7 +6,7 @@ import androidx.annotation.MainThread
 /**
  * Receives the drawable for each load stage; it may be null.
  */
-interface GalleDor {
+interface Target {
   @MainThread
   fun showPlaceholder(drawable: Drawable?)
 
