@@ -61,7 +61,7 @@ class ProgressPresenter {
 
     fun showProgressBar(model: ProgressBar) {
         setProgressValue(model.progress)
-        view.setBarLabel(model.colorHex)
+        view.setBarColorHex(model.colorHex)
         model.progressBarText?.let { showLabel(it, model.isTextInProgressBar) }
     }
 }

@@ -13,5 +13,5 @@ interface ProgressView {
      * Expects a View visibility constant, such as View.GONE or View.VISIBLE.
      */
     fun setBarVisibility(visibility: Int)
-    fun setBarLabel(label: String)
+    fun setBarColorHex(colorHex: String)
 }

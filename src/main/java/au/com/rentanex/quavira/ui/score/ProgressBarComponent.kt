@@ -118,7 +118,7 @@ class ProgressBarComponent @JvmOverloads constructor(
             addLabel(text, hexTextColor, ConstraintSet.START)
         }
 
-        override fun setBarLabel(hexColor: String) {
+        override fun setBarColorHex(hexColor: String) {
             binding.progressBar.setBackgroundColor(Color.parseColor(hexColor))
         }
 
