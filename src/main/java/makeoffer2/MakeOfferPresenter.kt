@@ -147,7 +147,7 @@ class MakeOfferPresenter @Inject constructor(
                 view.openAvailabilityFlow(offerId)
             }
             else -> {
-                view.showTaskId(taskDetails.senderName)
+                view.openOfferSuccessful(taskDetails.senderName)
             }
         }
 

@@ -32,7 +32,7 @@ interface MakeOfferView : BaseView, StatusView {
     /**
      * Called after a successful offer when the availability flow is not opened.
      */
-    fun showTaskId(taskId: String?)
+    fun openOfferSuccessful(senderName: String?)
 
     fun showOptionalTotal()
 

@@ -95,7 +95,7 @@ class PreviewOfferActivity :
             getString(R.string.preview_offer_new_date_suggested, displayString)
     }
 
-    override fun showTaskId(senderName: String?) {
+    override fun openOfferSuccessful(senderName: String?) {
         // Uses the same request code as openAvailabilityFlow, so the code alone does not tell the
         // two results apart.
         startActivityForResult(
