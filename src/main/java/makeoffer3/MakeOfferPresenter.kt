@@ -158,7 +158,7 @@ class MakeOfferPresenter @Inject constructor(
             // An out-of-range amount cancels any pending submit so a previous valid amount is not
             // sent.
             delayHelper.cancel(delayedSubmit)
-            view.showOfferInvalid()
+            view.enableContinueButton()
         }
     }
 
@@ -269,7 +269,7 @@ class MakeOfferPresenter @Inject constructor(
         view?.apply {
             showEarningsBreakdown(offerInformation.earnings.taskerEarnings.toViewData())
             showAfterpayState(offerInformation.earnings.afterpay)
-            showOfferInvalid()
+            enableContinueButton()
             clearDisposables()
         }
     }

@@ -15,7 +15,7 @@ import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
  */
 interface MakeOfferView : BaseView {
     fun showLoading8()
-    fun showOfferInvalid()
+    fun enableContinueButton()
     fun showSubmitting()
     fun showMakeOfferDisabled()
     fun setOfferLength(length: Int)

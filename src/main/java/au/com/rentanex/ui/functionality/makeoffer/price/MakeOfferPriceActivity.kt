@@ -172,7 +172,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
         binding.offerPriceEditText.setSelection(length)
     }
 
-    override fun showOfferInvalid() {
+    override fun enableContinueButton() {
         binding.buttonMakeOfferPriceContinue.isEnabled = true
 
     }
