@@ -5,7 +5,7 @@ import au.com.rentanex.utils.models.StringModel
 
 interface RegionSelectionView {
 
-    fun showProgress()
+    fun showCharacterLength()
 
     fun hideProgress()
 

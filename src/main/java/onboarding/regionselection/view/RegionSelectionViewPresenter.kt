@@ -101,7 +101,7 @@ class RegionSelectionViewPresenter {
 
     fun getSearchQuery() = view.getRegionQuery()
 
-    fun showLoading() = view.showProgress()
+    fun showLoading() = view.showCharacterLength()
 
     fun hideLoading() = view.hideProgress()
 
@@ -144,7 +144,7 @@ class RegionSelectionViewPresenter {
     }
 
     fun hideClearState() {
-        view.showProgress()
+        view.showCharacterLength()
     }
 
     fun validateLength(

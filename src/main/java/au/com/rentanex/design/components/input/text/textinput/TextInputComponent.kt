@@ -582,7 +582,7 @@ constructor(
             binding.textViewCharacterLength.isVisible = false
         }
 
-        override fun showProgress() {
+        override fun showCharacterLength() {
             binding.textViewCharacterLength.isVisible = true
         }
 
