@@ -7,7 +7,7 @@ interface RegionSelectionView {
 
     fun showCharacterLength()
 
-    fun hideProgress()
+    fun hideCharacterLength()
 
     fun getRegionQuery(): String
 

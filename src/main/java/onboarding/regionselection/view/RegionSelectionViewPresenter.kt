@@ -103,7 +103,7 @@ class RegionSelectionViewPresenter {
 
     fun showLoading() = view.showCharacterLength()
 
-    fun hideLoading() = view.hideProgress()
+    fun hideLoading() = view.hideCharacterLength()
 
     fun showErrorState(colorRes: Int) {
         // Zero means no colour resource, so the view is left unchanged.

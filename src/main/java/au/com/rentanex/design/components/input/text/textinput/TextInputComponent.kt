@@ -578,7 +578,7 @@ constructor(
             textBinding.root.isClickable = true
         }
 
-        override fun hideProgress() {
+        override fun hideCharacterLength() {
             binding.textViewCharacterLength.isVisible = false
         }
 
