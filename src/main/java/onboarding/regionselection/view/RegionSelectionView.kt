@@ -13,7 +13,7 @@ interface RegionSelectionView {
 
     fun showMinLengthError(minLength: Int)
 
-    fun showMaxLengthError(maxLength: Int)
+    fun showMaxLengthMessage(maxLength: Int)
 
     /**
      * The presenter passes error types that are zero or above and not 1.

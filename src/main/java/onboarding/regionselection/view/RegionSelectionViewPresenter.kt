@@ -162,7 +162,7 @@ class RegionSelectionViewPresenter {
                     in minLength..maxLength -> {
                         refreshState()
                         lengthValid = true
-                        view.showMaxLengthError(maxLength)
+                        view.showMaxLengthMessage(maxLength)
                     }
                     else -> if (value.length > maxLength) {
                         view.showInvalidState()

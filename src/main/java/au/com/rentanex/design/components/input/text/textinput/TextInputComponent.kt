@@ -468,7 +468,7 @@ constructor(
             binding.textViewCharacterLength.text = charMessage
         }
 
-        override fun showMaxLengthError(max: Int) {
+        override fun showMaxLengthMessage(max: Int) {
             binding.textViewCharacterLength.text =
                 resources.getQuantityString(R.plurals.text_input_max_char_length, max, max)
         }
