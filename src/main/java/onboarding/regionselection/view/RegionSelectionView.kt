@@ -18,7 +18,7 @@ interface RegionSelectionView {
     /**
      * The presenter passes error types that are zero or above and not 1.
      */
-    fun showDigitsError(errorType: Int)
+    fun setMultiLine(maxLines: Int)
 
     fun showInvalidState()
 

@@ -124,7 +124,7 @@ class RegionSelectionViewPresenter {
             if (isValid) {
                 view.showValidState()
             } else {
-                view.showDigitsError(errorType)
+                view.setMultiLine(errorType)
             }
         }
     }

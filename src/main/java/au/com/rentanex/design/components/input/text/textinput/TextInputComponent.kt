@@ -499,7 +499,7 @@ constructor(
          * Switching to multi-line and WRAP_CONTENT height lets the input box grow with its lines,
          * up to maxLines.
          */
-        override fun showDigitsError(maxLines: Int) {
+        override fun setMultiLine(maxLines: Int) {
             textBinding.editTextInputText.inputType =
                 InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_MULTI_LINE
             textBinding.editTextInputText.setMaxLines(maxLines)
@@ -544,7 +544,7 @@ constructor(
 
         /**
          * This forces a single-line plain-text input and undoes the multi-line setup from
-         * showDigitsError.
+         * setMultiLine.
          */
         override fun showValidState() {
             textBinding.editTextInputText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
