@@ -22,7 +22,7 @@ interface RegionSelectionView {
 
     fun showInvalidState()
 
-    fun showValidState()
+    fun setSingleLine()
 
     fun setErrorColor(colorRes: Int)
 

@@ -122,7 +122,7 @@ class RegionSelectionViewPresenter {
         if (isError) {
             val isValid = errorType == 1
             if (isValid) {
-                view.showValidState()
+                view.setSingleLine()
             } else {
                 view.setMultiLine(errorType)
             }

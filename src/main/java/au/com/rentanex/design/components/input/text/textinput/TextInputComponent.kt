@@ -546,7 +546,7 @@ constructor(
          * This forces a single-line plain-text input and undoes the multi-line setup from
          * setMultiLine.
          */
-        override fun showValidState() {
+        override fun setSingleLine() {
             textBinding.editTextInputText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
             textBinding.editTextInputText.isSingleLine = true
         }
