@@ -20,7 +20,7 @@ interface RegionSelectionView {
      */
     fun setMultiLine(maxLines: Int)
 
-    fun showInvalidState()
+    fun setTrailingIconClickListener()
 
     fun setSingleLine()
 

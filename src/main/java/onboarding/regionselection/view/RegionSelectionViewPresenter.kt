@@ -140,7 +140,7 @@ class RegionSelectionViewPresenter {
     fun showClearState(resId: Int) {
         view.clearText()
         view.setHint(resId)
-        view.showInvalidState()
+        view.setTrailingIconClickListener()
     }
 
     fun hideClearState() {
@@ -165,9 +165,9 @@ class RegionSelectionViewPresenter {
                         view.showMaxLengthMessage(maxLength)
                     }
                     else -> if (value.length > maxLength) {
-                        view.showInvalidState()
+                        view.setTrailingIconClickListener()
                     } else if (lengthValid && value.length < minLength) {
-                        view.showInvalidState()
+                        view.setTrailingIconClickListener()
                         view.showMinLengthError(minLength)
                     }
                 }

@@ -555,7 +555,7 @@ constructor(
             textBinding.imageViewLeadingIcon.setImageResource(resId)
         }
 
-        override fun showInvalidState() {
+        override fun setTrailingIconClickListener() {
             textBinding.imageViewTrailingIcon.setOnClickListener {
                 presenter.hideClearState()
             }
