@@ -24,7 +24,7 @@ interface RegionSelectionView {
 
     fun setSingleLine()
 
-    fun setErrorColor(colorRes: Int)
+    fun setLeadingIcon(resId: Int)
 
     fun setMaxLength(length: Int)
 

@@ -111,7 +111,7 @@ class RegionSelectionViewPresenter {
 
         if (hasErrorColor) {
             view.clearError()
-            view.setErrorColor(colorRes)
+            view.setLeadingIcon(colorRes)
         }
     }
 

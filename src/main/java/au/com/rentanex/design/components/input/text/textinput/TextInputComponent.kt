@@ -62,7 +62,7 @@ constructor(
     public fun setLeadingIcon(
         @DrawableRes resId: Int,
     ) {
-        view.setErrorColor(resId)
+        view.setLeadingIcon(resId)
     }
 
     public fun setLeadingIconDrawable(leadingIcon: Drawable) {
@@ -551,7 +551,7 @@ constructor(
             textBinding.editTextInputText.isSingleLine = true
         }
 
-        override fun setErrorColor(resId: Int) {
+        override fun setLeadingIcon(resId: Int) {
             textBinding.imageViewLeadingIcon.setImageResource(resId)
         }
 
