@@ -30,7 +30,7 @@ interface RegionSelectionView {
 
     fun setLengthRange(minLength: Int, maxLength: Int)
 
-    fun setHint(resId: Int)
+    fun setTrailingIcon(resId: Int)
 
     fun clearText()
 

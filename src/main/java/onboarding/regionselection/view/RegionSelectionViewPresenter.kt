@@ -139,7 +139,7 @@ class RegionSelectionViewPresenter {
 
     fun showClearState(resId: Int) {
         view.clearText()
-        view.setHint(resId)
+        view.setTrailingIcon(resId)
         view.setTrailingIconClickListener()
     }
 

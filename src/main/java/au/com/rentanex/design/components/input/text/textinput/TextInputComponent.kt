@@ -149,7 +149,7 @@ constructor(
     public fun setTrailingIcon(
         @DrawableRes resId: Int,
     ) {
-        view.setHint(resId)
+        view.setTrailingIcon(resId)
     }
 
     public fun setTrailingIconDrawable(trailingIcon: Drawable) {
@@ -380,7 +380,7 @@ constructor(
             textBinding.editTextInputText.hint = hintText.withLeadingSpace()
         }
 
-        override fun setHint(resId: Int) {
+        override fun setTrailingIcon(resId: Int) {
             textBinding.imageViewTrailingIcon.setImageResource(resId)
         }
 
