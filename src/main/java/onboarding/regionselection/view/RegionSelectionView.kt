@@ -26,7 +26,7 @@ interface RegionSelectionView {
 
     fun setLeadingIcon(resId: Int)
 
-    fun setMaxLength(length: Int)
+    fun setMinLines(minLines: Int)
 
     fun setLengthRange(minLength: Int, maxLength: Int)
 

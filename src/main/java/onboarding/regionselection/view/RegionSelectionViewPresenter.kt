@@ -93,7 +93,7 @@ class RegionSelectionViewPresenter {
 
     fun setInputType(inputType: Int) = view.setInputType(inputType)
 
-    fun setMinLines(minLines: Int) = view.setMaxLength(minLines)
+    fun setMinLines(minLines: Int) = view.setMinLines(minLines)
 
     fun addTextWatcher(textWatcher: TextWatcher) = view.addTextWatcher(textWatcher)
 
@@ -133,7 +133,7 @@ class RegionSelectionViewPresenter {
         // A negative limit means no maximum, so the view keeps its current length.
         val hasMaxLength = limit > -1
         if (hasMaxLength) {
-            view.setMaxLength(limit)
+            view.setMinLines(limit)
         }
     }
 

@@ -561,7 +561,7 @@ constructor(
             }
         }
 
-        override fun setMaxLength(minLines: Int) {
+        override fun setMinLines(minLines: Int) {
             textBinding.editTextInputText.minLines = minLines
         }
 
