@@ -32,7 +32,7 @@ interface RegionSelectionView {
 
     fun setTrailingIcon(resId: Int)
 
-    fun clearText()
+    fun showTrailingIcon()
 
     fun clearError()
 

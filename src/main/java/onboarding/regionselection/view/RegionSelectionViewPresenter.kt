@@ -138,7 +138,7 @@ class RegionSelectionViewPresenter {
     }
 
     fun showClearState(resId: Int) {
-        view.clearText()
+        view.showTrailingIcon()
         view.setTrailingIcon(resId)
         view.setTrailingIconClickListener()
     }

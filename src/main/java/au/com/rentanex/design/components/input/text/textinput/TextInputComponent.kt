@@ -89,7 +89,7 @@ constructor(
     }
 
     public fun clearText() {
-        view.clearText()
+        view.showTrailingIcon()
     }
 
     /**
@@ -482,7 +482,7 @@ constructor(
             textBinding.editTextInputText.removeTextChangedListener(textWatcher)
         }
 
-        override fun clearText() {
+        override fun showTrailingIcon() {
             textBinding.imageViewTrailingIcon.isVisible = true
         }
 
