@@ -34,7 +34,7 @@ interface RegionSelectionView {
 
     fun showTrailingIcon()
 
-    fun clearError()
+    fun showLeadingIcon()
 
     fun inflateView()
 

@@ -110,7 +110,7 @@ class RegionSelectionViewPresenter {
         val hasErrorColor = colorRes != 0
 
         if (hasErrorColor) {
-            view.clearError()
+            view.showLeadingIcon()
             view.setLeadingIcon(colorRes)
         }
     }

@@ -253,7 +253,7 @@ constructor(
     }
 
     public fun clearError() {
-        view.clearError()
+        view.showLeadingIcon()
     }
 
     /**
@@ -453,7 +453,7 @@ constructor(
             presenter.onViewInflated()
         }
 
-        override fun clearError() {
+        override fun showLeadingIcon() {
             textBinding.imageViewLeadingIcon.isVisible = true
         }
 
