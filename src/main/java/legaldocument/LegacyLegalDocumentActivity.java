@@ -25,8 +25,8 @@ public abstract class LegacyLegalDocumentActivity extends BaseMvpActivity<LegalD
     }
 
     @Override
-    public void showProgress(boolean show) {
-        super.showProgress(show);
+    public void onSessionReady(boolean show) {
+        super.onSessionReady(show);
         // Only showing progress starts a load. Each true value starts a new request, and false
         // loads nothing.
         getPresenter().loadWhenVisible(show);

@@ -19,8 +19,8 @@ abstract class MvpActivity<P : TaskCommentsPresenter<*>> : BaseMvpActivity<P>() 
     lateinit var adapter: CommentListAdapter<*>
 
     /** The session's first start (true) loads the thread; later starts (false) leave it as it is. */
-    override fun showProgress(isShown: Boolean) {
-        super.showProgress(isShown)
+    override fun onSessionReady(isShown: Boolean) {
+        super.onSessionReady(isShown)
         presenter.onRefreshRequested(isShown)
     }
 

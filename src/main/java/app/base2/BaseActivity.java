@@ -302,7 +302,7 @@ public abstract class BaseActivity extends AppCompatActivity implements SessionV
     }
 
     @Override
-    public void showProgress(boolean display) {
+    public void onSessionReady(boolean display) {
     }
 
     public void setHeader(boolean homeAsUpEnabled, boolean finishOnHomeUp, int titleResource) {

@@ -35,14 +35,14 @@ class SessionPresenter @Inject constructor(
 
     /**
      * Fetches only when no user is cached and fetching is allowed; otherwise passes true to
-     * showProgress on the first start and false afterwards.
+     * onSessionReady on the first start and false afterwards.
      */
     fun start() {
         val needsUserFetch: Boolean = needsUserFetch()
         if (needsUserFetch) {
             fetchUser()
         } else {
-            view.showProgress(!hasLoaded)
+            view.onSessionReady(!hasLoaded)
             hasLoaded = true
         }
     }
@@ -92,7 +92,7 @@ class SessionPresenter @Inject constructor(
                 logger,
             ) {
                 override fun onSuccess(user: User) {
-                    view.showProgress(!hasLoaded)
+                    view.onSessionReady(!hasLoaded)
                     // hasLoaded stays false while a fetch is still needed, so the next start
                     // fetches again.
                     if (!needsUserFetch()) {

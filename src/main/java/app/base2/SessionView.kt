@@ -15,7 +15,7 @@ interface SessionView : BaseView {
     /**
      * isShown is true only for the first start or fetch.
      */
-    fun showProgress(isShown: Boolean)
+    fun onSessionReady(isShown: Boolean)
     fun showServerError()
     fun showOffline()
     fun showLoading()

@@ -312,9 +312,9 @@ class AddCreditCardActivity : BaseMvpActivity<AddCreditCardPresenter>(), AddCred
         dismissDialog()
     }
 
-    override fun showProgress(shouldShow: Boolean) {
+    override fun onSessionReady(shouldShow: Boolean) {
         // The presenter gets the same flag only after the base progress UI has been updated.
-        super.showProgress(shouldShow)
+        super.onSessionReady(shouldShow)
         presenter.refreshMode(shouldShow)
     }
 

@@ -150,8 +150,8 @@ abstract class BillingAddressBase<P : BillingAddressPresenter> : BaseMvpActivity
         return binding.root
     }
 
-    override fun showProgress(isLoading: Boolean) {
-        super.showProgress(isLoading)
+    override fun onSessionReady(isLoading: Boolean) {
+        super.onSessionReady(isLoading)
         presenter.prefillFromUser(isLoading)
     }
 

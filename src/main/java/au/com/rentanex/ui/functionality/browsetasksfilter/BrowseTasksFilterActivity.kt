@@ -374,8 +374,8 @@ class BrowseTasksFilterActivity :
     /**
      * Every progress change also reports the current radius index to the presenter.
      */
-    override fun showProgress(show: Boolean) {
-        super.showProgress(show)
+    override fun onSessionReady(show: Boolean) {
+        super.onSessionReady(show)
         presenter.onRegionChanged(show, binding.rangeBarTravelRadius.value.roundFloatToInt())
     }
 

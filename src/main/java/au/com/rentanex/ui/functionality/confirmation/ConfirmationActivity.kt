@@ -129,8 +129,8 @@ class ConfirmationActivity : BaseMvpActivity<ConfirmationPresenter>(), TaskActio
     /**
      * Base handling runs first; then the flag and the launching intent go to the presenter.
      */
-    override fun showProgress(loading: Boolean) {
-        super.showProgress(loading)
+    override fun onSessionReady(loading: Boolean) {
+        super.onSessionReady(loading)
         presenter.handleIntent(loading, intent)
     }
 

@@ -120,8 +120,8 @@ class ConfirmYourOfferActivity : BaseMvpActivity<ConfirmYourOfferPresenter>(), C
         presenter.onCameraPermissionEvent(event)
     }
 
-    override fun showProgress(show: Boolean) {
-        super.showProgress(show)
+    override fun onSessionReady(show: Boolean) {
+        super.onSessionReady(show)
         presenter.onContinueClicked(show)
     }
 

@@ -124,8 +124,8 @@ public class CreateProfileActivity extends BaseMvpActivity<CreateProfilePresente
      * when it is hidden.
      */
     @Override
-    public void showProgress(final boolean showProgress) {
-        super.showProgress(showProgress);
+    public void onSessionReady(final boolean showProgress) {
+        super.onSessionReady(showProgress);
         getPresenter().populateProfile(showProgress);
     }
 

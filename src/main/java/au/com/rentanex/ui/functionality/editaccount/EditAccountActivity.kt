@@ -229,7 +229,7 @@ class EditAccountActivity :
         retry()
     }
 
-    override fun showProgress(startActivity: Boolean) {
+    override fun onSessionReady(startActivity: Boolean) {
         presenter.onRefreshRequested(startActivity)
     }
 

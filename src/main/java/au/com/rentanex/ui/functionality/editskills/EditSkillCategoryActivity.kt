@@ -48,8 +48,8 @@ class EditSkillCategoryActivity : BaseMvpActivity<SkillEditPresenter>(), SkillEd
     override fun getRootContentView(): View = binding.root
 
 
-    override fun showProgress(show: Boolean) {
-        super.showProgress(show)
+    override fun onSessionReady(show: Boolean) {
+        super.onSessionReady(show)
         // The presenter is told every time the progress state changes, shown or hidden.
         presenter.refreshSkill(show)
     }

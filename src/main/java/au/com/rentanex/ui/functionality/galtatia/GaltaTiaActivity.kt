@@ -104,8 +104,8 @@ class GaltaTiaActivity : BaseMvpActivity<GaltaTiaPresenter>(), GaltaTiaView {
      * The base class handles its own progress display first, then the presenter gets the same
      * flag.
      */
-    override fun showProgress(show: Boolean) {
-        super.showProgress(show)
+    override fun onSessionReady(show: Boolean) {
+        super.onSessionReady(show)
         presenter.showReleaseDetails(show)
     }
 

@@ -46,7 +46,7 @@ class GalviLixActivity : BaseMvpActivity<GalviLixPresenter>(), GalviLixView {
         binding.reasonEditText.setText(message.orEmpty())
     }
 
-    override fun showProgress(show: Boolean) {
+    override fun onSessionReady(show: Boolean) {
         presenter.onConfirmResult(show)
     }
 

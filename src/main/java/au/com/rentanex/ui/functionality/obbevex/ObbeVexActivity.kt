@@ -47,8 +47,8 @@ class ObbeVexActivity : BaseMvpActivity<ObbeVexPresenter>(), ObbeVexView {
     presenter.attachView(this)
   }
 
-  override fun showProgress(show: Boolean) {
-    super.showProgress(show)
+  override fun onSessionReady(show: Boolean) {
+    super.onSessionReady(show)
     // Progress changes are also reported to the presenter, not only drawn.
     presenter.onAlertsToggled(show)
   }

@@ -223,8 +223,8 @@ class TaskAlertEditActivity : BaseMvpActivity<TaskAlertEditPresenter>(), TaskAle
         binding.locationContentContainer.isVisible = true
     }
 
-    override fun showProgress(show: Boolean) {
-        super.showProgress(show)
+    override fun onSessionReady(show: Boolean) {
+        super.onSessionReady(show)
         presenter.populateView(show)
     }
 

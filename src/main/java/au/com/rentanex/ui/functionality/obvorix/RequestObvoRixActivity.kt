@@ -246,8 +246,8 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter2>(), ObvoRixView
         binding.offerBreakdownWidget.showBreakdown(obvoRixAmount!!, taskId!!, breakdownType)
     }
 
-    override fun showProgress(show: Boolean) {
-        super.showProgress(show)
+    override fun onSessionReady(show: Boolean) {
+        super.onSessionReady(show)
         // The presenter is told each time progress is shown or hidden.
         presenter.onVisibilityChanged(show)
     }

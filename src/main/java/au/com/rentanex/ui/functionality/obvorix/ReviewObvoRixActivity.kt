@@ -81,8 +81,8 @@ class ReviewObvoRixActivity : BaseMvpActivity<PriceIncreasePresenter>(), PriceIn
         )
     }
 
-    override fun showProgress(isLoading: Boolean) {
-        super.showProgress(isLoading)
+    override fun onSessionReady(isLoading: Boolean) {
+        super.onSessionReady(isLoading)
         presenter.onCreditCardResult(isLoading)
     }
 

@@ -290,8 +290,8 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         binding.recyclerView.clearOnScrollListeners()
     }
 
-    override fun showProgress(focused: Boolean) {
-        super.showProgress(focused)
+    override fun onSessionReady(focused: Boolean) {
+        super.onSessionReady(focused)
         // The presenter is told about focus changes only after the base handling has run.
         presenter.onScreenFocusChanged(focused)
     }

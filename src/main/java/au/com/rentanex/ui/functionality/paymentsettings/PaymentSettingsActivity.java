@@ -77,8 +77,8 @@ public class PaymentSettingsActivity extends BaseMvpActivity<PaymentSettingsPres
     }
 
     @Override
-    public void showProgress(boolean show) {
-        super.showProgress(show);
+    public void onSessionReady(boolean show) {
+        super.onSessionReady(show);
         // Showing progress makes the presenter start a settings load; hiding it does not.
         getPresenter().onVisibilityChanged(show);
     }

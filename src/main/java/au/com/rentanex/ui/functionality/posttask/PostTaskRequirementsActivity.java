@@ -217,8 +217,8 @@ public class PostTaskRequirementsActivity extends BaseMvpActivity<RequirementsPr
      * Each time progress becomes visible, the presenter re-pushes the list and all button states.
      */
     @Override
-    public void showProgress(boolean visible) {
-        super.showProgress(visible);
+    public void onSessionReady(boolean visible) {
+        super.onSessionReady(visible);
         if (visible) {
             getPresenter().refresh();
         }

@@ -51,8 +51,8 @@ class PostTaskFinishedActivity : BaseMvpActivity<TaskFinishedPresenter>(), TaskF
         binding.layoutVerified.visibility = View.GONE
     }
 
-    override fun showProgress(show: Boolean) {
-        super.showProgress(show)
+    override fun onSessionReady(show: Boolean) {
+        super.onSessionReady(show)
         // Every call, whether showing or hiding progress, asks the presenter to load the user
         // title again.
         presenter.loadUserTitle()

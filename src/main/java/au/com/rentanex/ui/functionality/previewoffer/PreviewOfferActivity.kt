@@ -85,8 +85,8 @@ class PreviewOfferActivity :
     /**
      * Besides the base progress display, the same flag goes to presenter.onReadyChanged.
      */
-    override fun showProgress(show: Boolean) {
-        super.showProgress(show)
+    override fun onSessionReady(show: Boolean) {
+        super.onSessionReady(show)
         presenter.onReadyChanged(show)
     }
 

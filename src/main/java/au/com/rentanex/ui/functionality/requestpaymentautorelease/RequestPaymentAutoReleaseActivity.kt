@@ -111,8 +111,8 @@ class RequestPaymentAutoReleaseActivity : BaseMvpActivity<PaymentRequestPresente
         showErrorRes(R.string.request_payment_auto_release_progress_dialog_requesting)
     }
 
-    override fun showProgress(loading: Boolean) {
-        super.showProgress(loading)
+    override fun onSessionReady(loading: Boolean) {
+        super.onSessionReady(loading)
         // Each loading change is applied to the base progress first and then reported to the
         // presenter.
         presenter.onRefreshRequested(loading)

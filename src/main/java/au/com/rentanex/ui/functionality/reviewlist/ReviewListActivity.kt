@@ -86,9 +86,9 @@ class ReviewListActivity : BaseMvpActivity<ReviewsViewModel>(), ReviewsListView 
         binding.swipeRefreshLayout.isEnabled = false
     }
 
-    override fun showProgress(show: Boolean) {
+    override fun onSessionReady(show: Boolean) {
         // Besides the base progress UI, the presenter is told through onRefresh.
-        super.showProgress(show)
+        super.onSessionReady(show)
         presenter.onRefresh(show)
     }
 

@@ -108,7 +108,7 @@ class ReviewGalviLixActivity : BaseMvpActivity<GalviLixPresenter>(), GalviLixVie
         binding.avatarWidget.setAvatar(avatar)
     }
 
-    override fun showProgress(show: Boolean) {
+    override fun onSessionReady(show: Boolean) {
         // super is not called, so the base progress UI is never shown here; the flag only goes to
         // onAcceptConfirmed.
         presenter.onAcceptConfirmed(show)

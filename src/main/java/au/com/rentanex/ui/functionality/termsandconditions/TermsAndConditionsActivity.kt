@@ -50,8 +50,8 @@ class TermsAndConditionsActivity : BaseMvpActivity<TermsPresenter>(), TermsView 
         return super.onOptionsItemSelected(item)
     }
 
-    override fun showProgress(loading: Boolean) {
-        super.showProgress(loading)
+    override fun onSessionReady(loading: Boolean) {
+        super.onSessionReady(loading)
         // The loading flag is forwarded to the presenter after the base activity updates its
         // indicator.
         presenter.loadTerms(loading)

@@ -31,8 +31,8 @@ class CancelTaskReasonSelectionActivity :
         injectionComponent.injectCancelTaskReasonSelectionActivity(this)
     }
 
-    override fun showProgress(show: Boolean) {
-        super.showProgress(show)
+    override fun onSessionReady(show: Boolean) {
+        super.onSessionReady(show)
         presenter.onCancelTaskRequested(show)
     }
 

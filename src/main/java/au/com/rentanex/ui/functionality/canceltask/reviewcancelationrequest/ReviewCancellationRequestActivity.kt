@@ -29,9 +29,9 @@ class ReviewCancellationRequestActivity : BaseMvpActivity<TaskCancellationPresen
         return binding.root
     }
 
-    override fun showProgress(show: Boolean) {
+    override fun onSessionReady(show: Boolean) {
         // Every progress toggle also asks the presenter whether the task still needs loading.
-        super.showProgress(show)
+        super.onSessionReady(show)
         presenter.loadTaskIfRequired(show)
     }
 

@@ -44,10 +44,10 @@ class ReviewCancellationReasonActivity : BaseMvpActivity<CancelTaskPresenter>(),
         injectionComponent.injectReviewCancellationReasonActivity(this)
     }
 
-    override fun showProgress(isLoading: Boolean) {
+    override fun onSessionReady(isLoading: Boolean) {
         // The base class updates the progress display before the presenter hears of the new
         // loading state.
-        super.showProgress(isLoading)
+        super.onSessionReady(isLoading)
         presenter.onLoadRequested(isLoading)
     }
 

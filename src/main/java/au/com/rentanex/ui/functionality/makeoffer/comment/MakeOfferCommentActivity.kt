@@ -100,8 +100,8 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
         binding.commentEditTextWidget.setCharacterLimits(resources.getInteger(R.integer.make_offer_minimum_characters), resources.getInteger(R.integer.make_offer_maximum_characters))
     }
 
-    override fun showProgress(progress: Boolean) {
-        super.showProgress(progress)
+    override fun onSessionReady(progress: Boolean) {
+        super.onSessionReady(progress)
         // Every progress change also reports the current comment text and its validity to the
         // presenter.
         presenter.onPitchSubmitted(progress, binding.commentEditTextWidget.getText().orEmpty(), binding.commentEditTextWidget.isValid)

@@ -130,8 +130,8 @@ public class SplashScreenActivity extends BaseMvpActivity<SplashScreenPresenter>
   }
 
   @Override
-  public void showProgress(boolean show) {
-    super.showProgress(show);
+  public void onSessionReady(boolean show) {
+    super.onSessionReady(show);
     // Every other call starts the integrity check and badge loading; the one after only resets.
     if (resumedFromBackground) {
       resumedFromBackground = false;
