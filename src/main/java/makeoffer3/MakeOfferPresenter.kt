@@ -331,7 +331,7 @@ class MakeOfferPresenter @Inject constructor(
         view.apply {
             showAfterpayExceededText(afterpay.description)
             showLimitExceededMessage()
-            hideAfterpayDetails()
+            showAfterpayView()
             showAfterpayLimitMessage()
             hideAfterpayBreakdown()
             hideAfterpayWarning()
@@ -345,7 +345,7 @@ class MakeOfferPresenter @Inject constructor(
     }
 
     private fun showAvailableAfterpay(afterpay: Available) {
-        view.hideAfterpayDetails()
+        view.showAfterpayView()
         view.showAfterpayDescription(description = afterpay.description)
         afterpay.afterpayTaskerEarnings?.let {
             view.showAfterpayEarnings(it.toViewData())

@@ -25,7 +25,7 @@ interface MakeOfferView : BaseView {
     fun showMessage(message: String, isError: Boolean)
     fun setAfterpaySelected(isEnabled: Boolean)
     fun refreshSummary()
-    fun hideAfterpayDetails()
+    fun showAfterpayView()
     fun hideAfterpayHelp()
     fun showOfferSummaryView()
     /**

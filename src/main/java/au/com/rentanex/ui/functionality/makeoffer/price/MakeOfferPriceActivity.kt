@@ -235,7 +235,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
         binding.makeOfferAfterpayView.visibility = View.GONE
     }
 
-    override fun hideAfterpayDetails() {
+    override fun showAfterpayView() {
         binding.makeOfferAfterpayView.visibility = View.VISIBLE
     }
 
