@@ -95,7 +95,7 @@ class MakeOfferPresenter @Inject constructor(
             view.showOfferFields()
             view.showOfferForm()
             view.showOfferSummaryView()
-            view.refreshSummary()
+            view.hideAfterpayView()
         } else {
             throw IllegalStateException("Bundle data is invalid")
         }
@@ -341,7 +341,7 @@ class MakeOfferPresenter @Inject constructor(
     }
 
     private fun showUnsupportedAfterpay() {
-        view.refreshSummary()
+        view.hideAfterpayView()
     }
 
     private fun showAvailableAfterpay(afterpay: Available) {

@@ -24,7 +24,7 @@ interface MakeOfferView : BaseView {
     fun setAfterpayLabel(label: String)
     fun showMessage(message: String, isError: Boolean)
     fun setAfterpaySelected(isEnabled: Boolean)
-    fun refreshSummary()
+    fun hideAfterpayView()
     fun showAfterpayView()
     fun hideAfterpayHelp()
     fun showOfferSummaryView()

@@ -231,7 +231,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
         viewAfterpayMakeOfferBinding.afterpayItemizedBreakdownView.setViewState(ItemizedBreakdownWidget.ViewState.SKELETON)
     }
 
-    override fun refreshSummary() {
+    override fun hideAfterpayView() {
         binding.makeOfferAfterpayView.visibility = View.GONE
     }
 
