@@ -359,7 +359,7 @@ class MakeOfferPresenter @Inject constructor(
         // Applies the stored preference: the loaded account value, the last toggle, or the default
         // true.
         setAfterpayEnabledState(taskerAfterpayEnabled, afterpay.description)
-        view.showAfterpayDone()
+        view.hideLimitExceededMessage()
 
         showAfterpayHelpLink(link = afterpay.help)
     }

@@ -20,7 +20,7 @@ interface MakeOfferView : BaseView {
     fun showMakeOfferDisabled()
     fun setOfferLength(length: Int)
     fun hideOfferInput()
-    fun showAfterpayDone()
+    fun hideLimitExceededMessage()
     fun setAfterpayLabel(label: String)
     fun showMessage(message: String, isError: Boolean)
     fun setAfterpaySelected(isEnabled: Boolean)

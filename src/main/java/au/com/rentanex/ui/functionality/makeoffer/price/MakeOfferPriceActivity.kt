@@ -144,7 +144,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
         viewAfterpayMakeOfferBinding.afterpayNotAvailableView.visibility = View.VISIBLE
     }
 
-    override fun showAfterpayDone() {
+    override fun hideLimitExceededMessage() {
         viewAfterpayMakeOfferBinding.afterpayNotAvailableView.visibility = View.GONE
     }
 
