@@ -332,7 +332,7 @@ class MakeOfferPresenter @Inject constructor(
             showAfterpayExceededText(afterpay.description)
             showLimitExceededMessage()
             showAfterpayView()
-            showAfterpayLimitMessage()
+            hideAfterpaySwitch()
             hideAfterpayBreakdown()
             hideAfterpayWarning()
             hideAfterpayLink()

@@ -36,7 +36,7 @@ interface MakeOfferView : BaseView {
     fun hideAfterpayBreakdown()
     fun showAfterpaySelectedText(selected: String)
     fun setOfferText(offerText: String)
-    fun showAfterpayLimitMessage()
+    fun hideAfterpaySwitch()
     fun showAfterpayDescription(description: AvailableDescription)
     fun showAfterpayBreakdown()
     /**

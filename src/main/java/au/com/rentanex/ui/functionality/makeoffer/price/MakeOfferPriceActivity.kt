@@ -104,7 +104,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
         viewAfterpayMakeOfferBinding.afterpayBottomTextView.text = description
     }
 
-    override fun showAfterpayLimitMessage() {
+    override fun hideAfterpaySwitch() {
         viewAfterpayMakeOfferBinding.afterpaySwitchComponent.visibility = View.GONE
     }
 
