@@ -174,7 +174,7 @@ class MakeOfferPresenter @Inject constructor(
         if (userManager.hasAgreedToTerms()) {
             showOfferSummary(data = data)
         } else {
-            view.showMakeOfferDisabled()
+            view.openTermsAndConditions()
         }
     }
 

@@ -17,7 +17,7 @@ interface MakeOfferView : BaseView {
     fun showLoading8()
     fun enableContinueButton()
     fun showSubmitting()
-    fun showMakeOfferDisabled()
+    fun openTermsAndConditions()
     fun setOfferLength(length: Int)
     fun hideOfferInput()
     fun hideLimitExceededMessage()

@@ -85,7 +85,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
 
     protected override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Forwards results of the requests started in showOfferDetails and showMakeOfferDisabled,
+        // Forwards results of the requests started in showOfferDetails and openTermsAndConditions,
         // so the presenter can tell them apart by request code.
         presenter.onActivityResult(requestCode, resultCode, data)
     }
@@ -239,7 +239,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
         binding.makeOfferAfterpayView.visibility = View.VISIBLE
     }
 
-    override fun showMakeOfferDisabled() {
+    override fun openTermsAndConditions() {
         // This request code and the one in showOfferDetails are how onActivityResult tells the two
         // results apart.
         startActivityForResult(TermsAndConditionsActivity.createIntent(activity2), 56)
