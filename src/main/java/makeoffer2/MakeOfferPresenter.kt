@@ -174,7 +174,7 @@ class MakeOfferPresenter @Inject constructor(
     }
 
     fun onCloseClicked() {
-        view.dismiss()
+        view.openTermsAndConditions()
     }
 
     fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {

@@ -14,7 +14,7 @@ interface MakeOfferView : BaseView, StatusView {
 
     fun hideProgress()
 
-    fun dismiss()
+    fun openTermsAndConditions()
 
     fun showTermsUrl(url: String)
 

@@ -103,7 +103,7 @@ class PreviewOfferActivity :
         )
     }
 
-    override fun dismiss() {
+    override fun openTermsAndConditions() {
         startActivity(TermsAndConditionsActivity.createIntent(activity2))
     }
 
