@@ -112,7 +112,7 @@ class MakeOfferPresenter @Inject constructor(
         draftMessage = flowData.existingOfferId
         cancellationPolicyWarning = flowData.cancellationPolicyWarning
 
-        view.clearFields()
+        view.hideDeliveryRow()
         view.showStatus(true, true, R.string.preview_offer_screen_title)
     }
 

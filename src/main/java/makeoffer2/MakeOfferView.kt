@@ -18,7 +18,7 @@ interface MakeOfferView : BaseView, StatusView {
 
     fun showTermsUrl(url: String)
 
-    fun clearFields()
+    fun hideDeliveryRow()
 
     fun showOfferAmount(formattedOffer: String?)
 

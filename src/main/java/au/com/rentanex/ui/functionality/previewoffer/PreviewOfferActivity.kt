@@ -182,7 +182,7 @@ class PreviewOfferActivity :
         items?.let { binding.serviceFeeItems.render(it) }
     }
 
-    override fun clearFields() {
+    override fun hideDeliveryRow() {
         // Hides only the suggested-date row; showDeliveryRow makes it visible again.
         binding.textViewNewDateSuggested.visibility = View.GONE
     }
