@@ -125,7 +125,7 @@ class MakeOfferPresenter @Inject constructor(
             // A zero amount is rejected before any network call.
             offerAmount.isZero() -> view.showZeroAmountError()
             else -> {
-                view.showProgress()
+                view.disableSubmitButton()
                 view.showErrorRes(R.string.dialog_making_offer_label)
                 // With a draft, the draft is cancelled first, and the offer is sent only after
                 // that succeeds. A failed cancel ends in the error path, and no offer is sent.

@@ -10,7 +10,7 @@ interface MakeOfferView : BaseView, StatusView {
 
     fun showZeroAmountError()
 
-    fun showProgress()
+    fun disableSubmitButton()
 
     fun hideProgress()
 

@@ -54,7 +54,7 @@ class PreviewOfferActivity :
     }
 
     /**
-     * Pairs with the no-argument showProgress, which disables submit until this re-enables it.
+     * Pairs with disableSubmitButton, which disables submit until this re-enables it.
      */
     override fun hideProgress() {
         binding.buttonSubmit.isEnabled = true
@@ -151,7 +151,7 @@ class PreviewOfferActivity :
         Dialogs.showInvalidPriceDialog(this)
     }
 
-    override fun showProgress() {
+    override fun disableSubmitButton() {
         binding.buttonSubmit.isEnabled = false
     }
 
