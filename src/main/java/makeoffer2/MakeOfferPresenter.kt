@@ -163,7 +163,7 @@ class MakeOfferPresenter @Inject constructor(
      * Shared failure path for both the cancel call and the send call.
      */
     private fun showNetworkError(error: NetworkError?) {
-        view.hideProgress()
+        view.enableSubmitButton()
         view.dismissDialog()
         view.onRequestFinished(false, error)
     }

@@ -12,7 +12,7 @@ interface MakeOfferView : BaseView, StatusView {
 
     fun disableSubmitButton()
 
-    fun hideProgress()
+    fun enableSubmitButton()
 
     fun openTermsAndConditions()
 

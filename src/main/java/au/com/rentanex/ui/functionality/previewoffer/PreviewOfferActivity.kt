@@ -56,7 +56,7 @@ class PreviewOfferActivity :
     /**
      * Pairs with disableSubmitButton, which disables submit until this re-enables it.
      */
-    override fun hideProgress() {
+    override fun enableSubmitButton() {
         binding.buttonSubmit.isEnabled = true
     }
 
