@@ -213,7 +213,7 @@ class OfferCommentPresenter @Inject constructor(
     }
 
     private fun showPosterOffer() {
-        view.hideOfferStatus()
+        view.showActionContainer()
         view.showPosterActions()
         view.showRunnerActions()
         view.hideRunnerActions()
@@ -221,7 +221,7 @@ class OfferCommentPresenter @Inject constructor(
     }
 
     private fun showRunnerOffer() {
-        view.hideOfferStatus()
+        view.showActionContainer()
         view.hideOfferPrompt()
         view.hidePosterActions()
         view.hideAcceptButton()

@@ -39,7 +39,7 @@ interface OfferCommentView : TaskCommentView, BaseView {
     fun showReplyInput(taskId: String, commentId: String, getReplyValidation: () -> ValidationResult)
     fun hideRunnerActions()
     fun hideAcceptButton()
-    fun hideOfferStatus()
+    fun showActionContainer()
     fun clearProposedDeadline()
     fun showDueDate(dueDate: String)
     fun showProposedDueDate(dueDate: String)

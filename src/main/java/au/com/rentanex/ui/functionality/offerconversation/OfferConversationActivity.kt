@@ -139,7 +139,7 @@ class OfferConversationActivity :
         binding.acceptButton.visibility = View.GONE
     }
 
-    override fun hideOfferStatus() {
+    override fun showActionContainer() {
         binding.actionContainer.visibility = View.VISIBLE
     }
 
