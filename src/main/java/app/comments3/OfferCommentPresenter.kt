@@ -203,13 +203,13 @@ class OfferCommentPresenter @Inject constructor(
     private fun showProposedDeadline(proposedDueDate: Day) {
         view.clearProposedDeadline()
         view.showProposedDueDate(proposedDueDate.toTaskDueDateDisplayText(dateProvider))
-        view.hideDeadlineProgress()
+        view.showDeadline()
     }
 
     private fun showTaskDeadline() {
         view.clearDeadlineState()
         view.showDueDate(task.deadline.toTaskDueDateDisplayText(dateProvider))
-        view.hideDeadlineProgress()
+        view.showDeadline()
     }
 
     private fun showPosterOffer() {

@@ -43,7 +43,7 @@ interface OfferCommentView : TaskCommentView, BaseView {
     fun clearProposedDeadline()
     fun showDueDate(dueDate: String)
     fun showProposedDueDate(dueDate: String)
-    fun hideDeadlineProgress()
+    fun showDeadline()
     fun showCommentSection()
     fun showCommentBody(body: String)
     fun showReplyTarget(commentId: String)

@@ -157,7 +157,7 @@ class OfferConversationActivity :
         binding.textViewDeadline.text = getString(R.string.offer_conversation_confirmed_date, originalDeadlineDisplayString)
     }
 
-    override fun hideDeadlineProgress() {
+    override fun showDeadline() {
         binding.textViewDeadline.visibility = View.VISIBLE
     }
 
