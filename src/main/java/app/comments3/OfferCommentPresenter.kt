@@ -215,7 +215,7 @@ class OfferCommentPresenter @Inject constructor(
     private fun showPosterOffer() {
         view.showActionContainer()
         view.showPosterActions()
-        view.showRunnerActions()
+        view.hideWithdrawButton()
         view.hideRunnerActions()
         view.showOfferPrice(priceFormatter.formatMoney(offer.price))
     }

@@ -52,7 +52,7 @@ interface OfferCommentView : TaskCommentView, BaseView {
     fun showCommentDeleted(commentId: String)
     fun navigateToLogin()
     fun showLoginRequiredPrompt(simpleTaskDetails: SimpleTaskDetails, navigateToLogin: () -> Unit)
-    fun showRunnerActions()
+    fun hideWithdrawButton()
     fun showPosterActions()
     fun hidePosterActions()
     fun showPriceLabel(price: String)

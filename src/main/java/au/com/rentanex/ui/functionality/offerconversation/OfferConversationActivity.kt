@@ -121,7 +121,7 @@ class OfferConversationActivity :
         startExternalIntent(null, resultIntent)
     }
 
-    override fun showRunnerActions() {
+    override fun hideWithdrawButton() {
         binding.withdrawButton.visibility = View.GONE
     }
 
