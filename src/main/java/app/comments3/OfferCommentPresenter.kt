@@ -224,7 +224,7 @@ class OfferCommentPresenter @Inject constructor(
         view.showActionContainer()
         view.hideOfferPrompt()
         view.hidePosterActions()
-        view.hideAcceptButton()
+        view.showWithdrawButton()
         view.showOfferPrice(priceFormatter.formatMoney(offer.price))
     }
 

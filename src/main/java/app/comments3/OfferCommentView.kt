@@ -38,7 +38,7 @@ interface OfferCommentView : TaskCommentView, BaseView {
      */
     fun showReplyInput(taskId: String, commentId: String, getReplyValidation: () -> ValidationResult)
     fun hideRunnerActions()
-    fun hideAcceptButton()
+    fun showWithdrawButton()
     fun showActionContainer()
     fun clearProposedDeadline()
     fun showDueDate(dueDate: String)

@@ -268,7 +268,7 @@ class OfferConversationActivity :
         binding.acceptButton.visibility = View.VISIBLE
     }
 
-    override fun hideAcceptButton() {
+    override fun showWithdrawButton() {
         binding.withdrawButton.visibility = View.VISIBLE
     }
 
