@@ -216,7 +216,7 @@ class OfferCommentPresenter @Inject constructor(
         view.showActionContainer()
         view.showPosterActions()
         view.hideWithdrawButton()
-        view.hideRunnerActions()
+        view.showAcceptButton()
         view.showOfferPrice(priceFormatter.formatMoney(offer.price))
     }
 

@@ -37,7 +37,7 @@ interface OfferCommentView : TaskCommentView, BaseView {
      * already shown the login prompt.
      */
     fun showReplyInput(taskId: String, commentId: String, getReplyValidation: () -> ValidationResult)
-    fun hideRunnerActions()
+    fun showAcceptButton()
     fun showWithdrawButton()
     fun showActionContainer()
     fun clearProposedDeadline()

@@ -264,7 +264,7 @@ class OfferConversationActivity :
         startActivity(ReportContentActivity.createIntent(activity2, commentId, ReportContentType.COMMENT))
     }
 
-    override fun hideRunnerActions() {
+    override fun showAcceptButton() {
         binding.acceptButton.visibility = View.VISIBLE
     }
 
