@@ -108,7 +108,7 @@ class ObvoRixPresenter2 @Inject constructor(
                 // gives 100 and 120.
                 val newPrice = moneyFormatter.formatMoney(request.price + task.price)
 
-                view.hidePriceSummary()
+                view.showPosterAmountDescription()
                 view.hideAmountFields()
                 view.showPriceSummary(newAmount, newPrice)
             } else {

@@ -77,7 +77,7 @@ interface ObvoRixView2 : BaseView {
         newPrice: String?
     )
 
-    fun hidePriceSummary()
+    fun showPosterAmountDescription()
 
     fun setReasonLimits(
         lowerLimit: String?,

@@ -196,7 +196,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter2>(), ObvoRixView
         binding.containerAmountReason.visibility = View.VISIBLE
     }
 
-    override fun hidePriceSummary() {
+    override fun showPosterAmountDescription() {
         binding.containerPosterAmountDescription.visibility = View.VISIBLE
     }
 
