@@ -258,7 +258,7 @@ class ObvoRixPresenter2 @Inject constructor(
         price: Money,
         reason: String
     ) {
-        view.showFundingLoading()
+        view.hideAmountReason()
         view.showFundingMethods(methods.fundingMethods)
         if (methods.hasEnough) {
             view.showPaymentPrompt(

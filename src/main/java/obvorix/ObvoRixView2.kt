@@ -38,7 +38,7 @@ interface ObvoRixView2 : BaseView {
 
     fun hideAmountFields()
 
-    fun showFundingLoading()
+    fun hideAmountReason()
 
     fun showNoCreditCardError()
 

@@ -208,7 +208,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter2>(), ObvoRixView
         binding.textViewAmountLabel.text = getString(R.string.request_additional_funds_amount_label_runner)
     }
 
-    override fun showFundingLoading() {
+    override fun hideAmountReason() {
         binding.containerAmountReason.visibility = View.GONE
     }
 
