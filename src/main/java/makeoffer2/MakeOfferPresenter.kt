@@ -112,7 +112,7 @@ class MakeOfferPresenter @Inject constructor(
         draftMessage = flowData.existingOfferId
         cancellationPolicyWarning = flowData.cancellationPolicyWarning
 
-        view.clearFields()
+        view.hideDeliveryRow()
         view.showStatus(true, true, R.string.preview_offer_screen_title)
     }
 
@@ -125,7 +125,7 @@ class MakeOfferPresenter @Inject constructor(
             // A zero amount is rejected before any network call.
             offerAmount.isZero() -> view.showZeroAmountError()
             else -> {
-                view.showProgress()
+                view.disableSubmitButton()
                 view.showErrorRes(R.string.dialog_making_offer_label)
                 // With a draft, the draft is cancelled first, and the offer is sent only after
                 // that succeeds. A failed cancel ends in the error path, and no offer is sent.
@@ -147,7 +147,7 @@ class MakeOfferPresenter @Inject constructor(
                 view.openAvailabilityFlow(offerId)
             }
             else -> {
-                view.showTaskId(taskDetails.senderName)
+                view.openOfferSuccessful(taskDetails.senderName)
             }
         }
 
@@ -163,7 +163,7 @@ class MakeOfferPresenter @Inject constructor(
      * Shared failure path for both the cancel call and the send call.
      */
     private fun showNetworkError(error: NetworkError?) {
-        view.hideProgress()
+        view.enableSubmitButton()
         view.dismissDialog()
         view.onRequestFinished(false, error)
     }
@@ -174,7 +174,7 @@ class MakeOfferPresenter @Inject constructor(
     }
 
     fun onCloseClicked() {
-        view.dismiss()
+        view.openTermsAndConditions()
     }
 
     fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {

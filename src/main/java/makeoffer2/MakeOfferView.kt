@@ -10,15 +10,15 @@ interface MakeOfferView : BaseView, StatusView {
 
     fun showZeroAmountError()
 
-    fun showProgress()
+    fun disableSubmitButton()
 
-    fun hideProgress()
+    fun enableSubmitButton()
 
-    fun dismiss()
+    fun openTermsAndConditions()
 
     fun showTermsUrl(url: String)
 
-    fun clearFields()
+    fun hideDeliveryRow()
 
     fun showOfferAmount(formattedOffer: String?)
 
@@ -32,7 +32,7 @@ interface MakeOfferView : BaseView, StatusView {
     /**
      * Called after a successful offer when the availability flow is not opened.
      */
-    fun showTaskId(taskId: String?)
+    fun openOfferSuccessful(senderName: String?)
 
     fun showOptionalTotal()
 

@@ -95,7 +95,7 @@ class MakeOfferPresenter @Inject constructor(
             view.showOfferFields()
             view.showOfferForm()
             view.showOfferSummaryView()
-            view.refreshSummary()
+            view.hideAfterpayView()
         } else {
             throw IllegalStateException("Bundle data is invalid")
         }
@@ -136,7 +136,7 @@ class MakeOfferPresenter @Inject constructor(
     }
 
     private fun applyOfferAmount(offer: Money) {
-        view.disableContinue()
+        view.disableContinueButton()
 
         // reset and set offer
         offerFlowData.offer = offer
@@ -158,7 +158,7 @@ class MakeOfferPresenter @Inject constructor(
             // An out-of-range amount cancels any pending submit so a previous valid amount is not
             // sent.
             delayHelper.cancel(delayedSubmit)
-            view.showOfferInvalid()
+            view.enableContinueButton()
         }
     }
 
@@ -174,7 +174,7 @@ class MakeOfferPresenter @Inject constructor(
         if (userManager.hasAgreedToTerms()) {
             showOfferSummary(data = data)
         } else {
-            view.showMakeOfferDisabled()
+            view.openTermsAndConditions()
         }
     }
 
@@ -269,7 +269,7 @@ class MakeOfferPresenter @Inject constructor(
         view?.apply {
             showEarningsBreakdown(offerInformation.earnings.taskerEarnings.toViewData())
             showAfterpayState(offerInformation.earnings.afterpay)
-            showOfferInvalid()
+            enableContinueButton()
             clearDisposables()
         }
     }
@@ -331,8 +331,8 @@ class MakeOfferPresenter @Inject constructor(
         view.apply {
             showAfterpayExceededText(afterpay.description)
             showLimitExceededMessage()
-            hideAfterpayDetails()
-            showAfterpayLimitMessage()
+            showAfterpayView()
+            hideAfterpaySwitch()
             hideAfterpayBreakdown()
             hideAfterpayWarning()
             hideAfterpayLink()
@@ -341,11 +341,11 @@ class MakeOfferPresenter @Inject constructor(
     }
 
     private fun showUnsupportedAfterpay() {
-        view.refreshSummary()
+        view.hideAfterpayView()
     }
 
     private fun showAvailableAfterpay(afterpay: Available) {
-        view.hideAfterpayDetails()
+        view.showAfterpayView()
         view.showAfterpayDescription(description = afterpay.description)
         afterpay.afterpayTaskerEarnings?.let {
             view.showAfterpayEarnings(it.toViewData())
@@ -359,7 +359,7 @@ class MakeOfferPresenter @Inject constructor(
         // Applies the stored preference: the loaded account value, the last toggle, or the default
         // true.
         setAfterpayEnabledState(taskerAfterpayEnabled, afterpay.description)
-        view.showAfterpayDone()
+        view.hideLimitExceededMessage()
 
         showAfterpayHelpLink(link = afterpay.help)
     }

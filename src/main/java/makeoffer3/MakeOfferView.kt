@@ -14,18 +14,18 @@ import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
  * thread.
  */
 interface MakeOfferView : BaseView {
-    fun disableContinue()
-    fun showOfferInvalid()
+    fun disableContinueButton()
+    fun enableContinueButton()
     fun showSubmitting()
-    fun showMakeOfferDisabled()
+    fun openTermsAndConditions()
     fun setOfferLength(length: Int)
     fun hideOfferInput()
-    fun showAfterpayDone()
+    fun hideLimitExceededMessage()
     fun setAfterpayLabel(label: String)
     fun showMessage(message: String, isError: Boolean)
     fun setAfterpaySelected(isEnabled: Boolean)
-    fun refreshSummary()
-    fun hideAfterpayDetails()
+    fun hideAfterpayView()
+    fun showAfterpayView()
     fun hideAfterpayHelp()
     fun showOfferSummaryView()
     /**
@@ -36,7 +36,7 @@ interface MakeOfferView : BaseView {
     fun hideAfterpayBreakdown()
     fun showAfterpaySelectedText(selected: String)
     fun setOfferText(offerText: String)
-    fun showAfterpayLimitMessage()
+    fun hideAfterpaySwitch()
     fun showAfterpayDescription(description: AvailableDescription)
     fun showAfterpayBreakdown()
     /**

@@ -38,7 +38,7 @@ interface ObvoRixView2 : BaseView {
 
     fun hideAmountFields()
 
-    fun showFundingLoading()
+    fun hideAmountReason()
 
     fun showNoCreditCardError()
 
@@ -77,7 +77,7 @@ interface ObvoRixView2 : BaseView {
         newPrice: String?
     )
 
-    fun hidePriceSummary()
+    fun showPosterAmountDescription()
 
     fun setReasonLimits(
         lowerLimit: String?,

@@ -203,28 +203,28 @@ class OfferCommentPresenter @Inject constructor(
     private fun showProposedDeadline(proposedDueDate: Day) {
         view.clearProposedDeadline()
         view.showProposedDueDate(proposedDueDate.toTaskDueDateDisplayText(dateProvider))
-        view.hideDeadlineProgress()
+        view.showDeadline()
     }
 
     private fun showTaskDeadline() {
         view.clearDeadlineState()
         view.showDueDate(task.deadline.toTaskDueDateDisplayText(dateProvider))
-        view.hideDeadlineProgress()
+        view.showDeadline()
     }
 
     private fun showPosterOffer() {
-        view.hideOfferStatus()
+        view.showActionContainer()
         view.showPosterActions()
-        view.showRunnerActions()
-        view.hideRunnerActions()
+        view.hideWithdrawButton()
+        view.showAcceptButton()
         view.showOfferPrice(priceFormatter.formatMoney(offer.price))
     }
 
     private fun showRunnerOffer() {
-        view.hideOfferStatus()
+        view.showActionContainer()
         view.hideOfferPrompt()
         view.hidePosterActions()
-        view.hideAcceptButton()
+        view.showWithdrawButton()
         view.showOfferPrice(priceFormatter.formatMoney(offer.price))
     }
 

@@ -5,36 +5,36 @@ import au.com.rentanex.utils.models.StringModel
 
 interface RegionSelectionView {
 
-    fun showProgress()
+    fun showCharacterLength()
 
-    fun hideProgress()
+    fun hideCharacterLength()
 
     fun getRegionQuery(): String
 
     fun showMinLengthError(minLength: Int)
 
-    fun showMaxLengthError(maxLength: Int)
+    fun showMaxLengthMessage(maxLength: Int)
 
     /**
      * The presenter passes error types that are zero or above and not 1.
      */
-    fun showDigitsError(errorType: Int)
+    fun setMultiLine(maxLines: Int)
 
-    fun showInvalidState()
+    fun setTrailingIconClickListener()
 
-    fun showValidState()
+    fun setSingleLine()
 
-    fun setErrorColor(colorRes: Int)
+    fun setLeadingIcon(resId: Int)
 
-    fun setMaxLength(length: Int)
+    fun setMinLines(minLines: Int)
 
     fun setLengthRange(minLength: Int, maxLength: Int)
 
-    fun setHint(resId: Int)
+    fun setTrailingIcon(resId: Int)
 
-    fun clearText()
+    fun showTrailingIcon()
 
-    fun clearError()
+    fun showLeadingIcon()
 
     fun inflateView()
 

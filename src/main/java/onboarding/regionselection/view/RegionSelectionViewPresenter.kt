@@ -93,7 +93,7 @@ class RegionSelectionViewPresenter {
 
     fun setInputType(inputType: Int) = view.setInputType(inputType)
 
-    fun setMinLines(minLines: Int) = view.setMaxLength(minLines)
+    fun setMinLines(minLines: Int) = view.setMinLines(minLines)
 
     fun addTextWatcher(textWatcher: TextWatcher) = view.addTextWatcher(textWatcher)
 
@@ -101,17 +101,17 @@ class RegionSelectionViewPresenter {
 
     fun getSearchQuery() = view.getRegionQuery()
 
-    fun showLoading() = view.showProgress()
+    fun showLoading() = view.showCharacterLength()
 
-    fun hideLoading() = view.hideProgress()
+    fun hideLoading() = view.hideCharacterLength()
 
     fun showErrorState(colorRes: Int) {
         // Zero means no colour resource, so the view is left unchanged.
         val hasErrorColor = colorRes != 0
 
         if (hasErrorColor) {
-            view.clearError()
-            view.setErrorColor(colorRes)
+            view.showLeadingIcon()
+            view.setLeadingIcon(colorRes)
         }
     }
 
@@ -122,9 +122,9 @@ class RegionSelectionViewPresenter {
         if (isError) {
             val isValid = errorType == 1
             if (isValid) {
-                view.showValidState()
+                view.setSingleLine()
             } else {
-                view.showDigitsError(errorType)
+                view.setMultiLine(errorType)
             }
         }
     }
@@ -133,18 +133,18 @@ class RegionSelectionViewPresenter {
         // A negative limit means no maximum, so the view keeps its current length.
         val hasMaxLength = limit > -1
         if (hasMaxLength) {
-            view.setMaxLength(limit)
+            view.setMinLines(limit)
         }
     }
 
     fun showClearState(resId: Int) {
-        view.clearText()
-        view.setHint(resId)
-        view.showInvalidState()
+        view.showTrailingIcon()
+        view.setTrailingIcon(resId)
+        view.setTrailingIconClickListener()
     }
 
     fun hideClearState() {
-        view.showProgress()
+        view.showCharacterLength()
     }
 
     fun validateLength(
@@ -162,12 +162,12 @@ class RegionSelectionViewPresenter {
                     in minLength..maxLength -> {
                         refreshState()
                         lengthValid = true
-                        view.showMaxLengthError(maxLength)
+                        view.showMaxLengthMessage(maxLength)
                     }
                     else -> if (value.length > maxLength) {
-                        view.showInvalidState()
+                        view.setTrailingIconClickListener()
                     } else if (lengthValid && value.length < minLength) {
-                        view.showInvalidState()
+                        view.setTrailingIconClickListener()
                         view.showMinLengthError(minLength)
                     }
                 }

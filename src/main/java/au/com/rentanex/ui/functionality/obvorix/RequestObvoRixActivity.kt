@@ -196,7 +196,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter2>(), ObvoRixView
         binding.containerAmountReason.visibility = View.VISIBLE
     }
 
-    override fun hidePriceSummary() {
+    override fun showPosterAmountDescription() {
         binding.containerPosterAmountDescription.visibility = View.VISIBLE
     }
 
@@ -208,7 +208,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter2>(), ObvoRixView
         binding.textViewAmountLabel.text = getString(R.string.request_additional_funds_amount_label_runner)
     }
 
-    override fun showFundingLoading() {
+    override fun hideAmountReason() {
         binding.containerAmountReason.visibility = View.GONE
     }
 
@@ -246,8 +246,8 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter2>(), ObvoRixView
         binding.offerBreakdownWidget.showBreakdown(obvoRixAmount!!, taskId!!, breakdownType)
     }
 
-    override fun showProgress(show: Boolean) {
-        super.showProgress(show)
+    override fun onSessionReady(show: Boolean) {
+        super.onSessionReady(show)
         // The presenter is told each time progress is shown or hidden.
         presenter.onVisibilityChanged(show)
     }

@@ -121,7 +121,7 @@ class OfferConversationActivity :
         startExternalIntent(null, resultIntent)
     }
 
-    override fun showRunnerActions() {
+    override fun hideWithdrawButton() {
         binding.withdrawButton.visibility = View.GONE
     }
 
@@ -139,7 +139,7 @@ class OfferConversationActivity :
         binding.acceptButton.visibility = View.GONE
     }
 
-    override fun hideOfferStatus() {
+    override fun showActionContainer() {
         binding.actionContainer.visibility = View.VISIBLE
     }
 
@@ -157,7 +157,7 @@ class OfferConversationActivity :
         binding.textViewDeadline.text = getString(R.string.offer_conversation_confirmed_date, originalDeadlineDisplayString)
     }
 
-    override fun hideDeadlineProgress() {
+    override fun showDeadline() {
         binding.textViewDeadline.visibility = View.VISIBLE
     }
 
@@ -264,11 +264,11 @@ class OfferConversationActivity :
         startActivity(ReportContentActivity.createIntent(activity2, commentId, ReportContentType.COMMENT))
     }
 
-    override fun hideRunnerActions() {
+    override fun showAcceptButton() {
         binding.acceptButton.visibility = View.VISIBLE
     }
 
-    override fun hideAcceptButton() {
+    override fun showWithdrawButton() {
         binding.withdrawButton.visibility = View.VISIBLE
     }
 

@@ -54,9 +54,9 @@ class PreviewOfferActivity :
     }
 
     /**
-     * Pairs with the no-argument showProgress, which disables submit until this re-enables it.
+     * Pairs with disableSubmitButton, which disables submit until this re-enables it.
      */
-    override fun hideProgress() {
+    override fun enableSubmitButton() {
         binding.buttonSubmit.isEnabled = true
     }
 
@@ -85,8 +85,8 @@ class PreviewOfferActivity :
     /**
      * Besides the base progress display, the same flag goes to presenter.onReadyChanged.
      */
-    override fun showProgress(show: Boolean) {
-        super.showProgress(show)
+    override fun onSessionReady(show: Boolean) {
+        super.onSessionReady(show)
         presenter.onReadyChanged(show)
     }
 
@@ -95,7 +95,7 @@ class PreviewOfferActivity :
             getString(R.string.preview_offer_new_date_suggested, displayString)
     }
 
-    override fun showTaskId(senderName: String?) {
+    override fun openOfferSuccessful(senderName: String?) {
         // Uses the same request code as openAvailabilityFlow, so the code alone does not tell the
         // two results apart.
         startActivityForResult(
@@ -103,7 +103,7 @@ class PreviewOfferActivity :
         )
     }
 
-    override fun dismiss() {
+    override fun openTermsAndConditions() {
         startActivity(TermsAndConditionsActivity.createIntent(activity2))
     }
 
@@ -151,7 +151,7 @@ class PreviewOfferActivity :
         Dialogs.showInvalidPriceDialog(this)
     }
 
-    override fun showProgress() {
+    override fun disableSubmitButton() {
         binding.buttonSubmit.isEnabled = false
     }
 
@@ -182,7 +182,7 @@ class PreviewOfferActivity :
         items?.let { binding.serviceFeeItems.render(it) }
     }
 
-    override fun clearFields() {
+    override fun hideDeliveryRow() {
         // Hides only the suggested-date row; showDeliveryRow makes it visible again.
         binding.textViewNewDateSuggested.visibility = View.GONE
     }

@@ -79,13 +79,13 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
         binding.offerItemizedBreakdownWidget.setViewState(ItemizedBreakdownWidget.ViewState.SKELETON)
     }
 
-    override fun disableContinue() {
+    override fun disableContinueButton() {
         binding.buttonMakeOfferPriceContinue.isEnabled = false
     }
 
     protected override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Forwards results of the requests started in showOfferDetails and showMakeOfferDisabled,
+        // Forwards results of the requests started in showOfferDetails and openTermsAndConditions,
         // so the presenter can tell them apart by request code.
         presenter.onActivityResult(requestCode, resultCode, data)
     }
@@ -104,7 +104,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
         viewAfterpayMakeOfferBinding.afterpayBottomTextView.text = description
     }
 
-    override fun showAfterpayLimitMessage() {
+    override fun hideAfterpaySwitch() {
         viewAfterpayMakeOfferBinding.afterpaySwitchComponent.visibility = View.GONE
     }
 
@@ -144,7 +144,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
         viewAfterpayMakeOfferBinding.afterpayNotAvailableView.visibility = View.VISIBLE
     }
 
-    override fun showAfterpayDone() {
+    override fun hideLimitExceededMessage() {
         viewAfterpayMakeOfferBinding.afterpayNotAvailableView.visibility = View.GONE
     }
 
@@ -172,7 +172,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
         binding.offerPriceEditText.setSelection(length)
     }
 
-    override fun showOfferInvalid() {
+    override fun enableContinueButton() {
         binding.buttonMakeOfferPriceContinue.isEnabled = true
 
     }
@@ -231,15 +231,15 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
         viewAfterpayMakeOfferBinding.afterpayItemizedBreakdownView.setViewState(ItemizedBreakdownWidget.ViewState.SKELETON)
     }
 
-    override fun refreshSummary() {
+    override fun hideAfterpayView() {
         binding.makeOfferAfterpayView.visibility = View.GONE
     }
 
-    override fun hideAfterpayDetails() {
+    override fun showAfterpayView() {
         binding.makeOfferAfterpayView.visibility = View.VISIBLE
     }
 
-    override fun showMakeOfferDisabled() {
+    override fun openTermsAndConditions() {
         // This request code and the one in showOfferDetails are how onActivityResult tells the two
         // results apart.
         startActivityForResult(TermsAndConditionsActivity.createIntent(activity2), 56)

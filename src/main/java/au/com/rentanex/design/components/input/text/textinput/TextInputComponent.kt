@@ -62,7 +62,7 @@ constructor(
     public fun setLeadingIcon(
         @DrawableRes resId: Int,
     ) {
-        view.setErrorColor(resId)
+        view.setLeadingIcon(resId)
     }
 
     public fun setLeadingIconDrawable(leadingIcon: Drawable) {
@@ -89,7 +89,7 @@ constructor(
     }
 
     public fun clearText() {
-        view.clearText()
+        view.showTrailingIcon()
     }
 
     /**
@@ -149,7 +149,7 @@ constructor(
     public fun setTrailingIcon(
         @DrawableRes resId: Int,
     ) {
-        view.setHint(resId)
+        view.setTrailingIcon(resId)
     }
 
     public fun setTrailingIconDrawable(trailingIcon: Drawable) {
@@ -253,7 +253,7 @@ constructor(
     }
 
     public fun clearError() {
-        view.clearError()
+        view.showLeadingIcon()
     }
 
     /**
@@ -380,7 +380,7 @@ constructor(
             textBinding.editTextInputText.hint = hintText.withLeadingSpace()
         }
 
-        override fun setHint(resId: Int) {
+        override fun setTrailingIcon(resId: Int) {
             textBinding.imageViewTrailingIcon.setImageResource(resId)
         }
 
@@ -453,7 +453,7 @@ constructor(
             presenter.onViewInflated()
         }
 
-        override fun clearError() {
+        override fun showLeadingIcon() {
             textBinding.imageViewLeadingIcon.isVisible = true
         }
 
@@ -468,7 +468,7 @@ constructor(
             binding.textViewCharacterLength.text = charMessage
         }
 
-        override fun showMaxLengthError(max: Int) {
+        override fun showMaxLengthMessage(max: Int) {
             binding.textViewCharacterLength.text =
                 resources.getQuantityString(R.plurals.text_input_max_char_length, max, max)
         }
@@ -482,7 +482,7 @@ constructor(
             textBinding.editTextInputText.removeTextChangedListener(textWatcher)
         }
 
-        override fun clearText() {
+        override fun showTrailingIcon() {
             textBinding.imageViewTrailingIcon.isVisible = true
         }
 
@@ -499,7 +499,7 @@ constructor(
          * Switching to multi-line and WRAP_CONTENT height lets the input box grow with its lines,
          * up to maxLines.
          */
-        override fun showDigitsError(maxLines: Int) {
+        override fun setMultiLine(maxLines: Int) {
             textBinding.editTextInputText.inputType =
                 InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_MULTI_LINE
             textBinding.editTextInputText.setMaxLines(maxLines)
@@ -544,24 +544,24 @@ constructor(
 
         /**
          * This forces a single-line plain-text input and undoes the multi-line setup from
-         * showDigitsError.
+         * setMultiLine.
          */
-        override fun showValidState() {
+        override fun setSingleLine() {
             textBinding.editTextInputText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
             textBinding.editTextInputText.isSingleLine = true
         }
 
-        override fun setErrorColor(resId: Int) {
+        override fun setLeadingIcon(resId: Int) {
             textBinding.imageViewLeadingIcon.setImageResource(resId)
         }
 
-        override fun showInvalidState() {
+        override fun setTrailingIconClickListener() {
             textBinding.imageViewTrailingIcon.setOnClickListener {
                 presenter.hideClearState()
             }
         }
 
-        override fun setMaxLength(minLines: Int) {
+        override fun setMinLines(minLines: Int) {
             textBinding.editTextInputText.minLines = minLines
         }
 
@@ -578,11 +578,11 @@ constructor(
             textBinding.root.isClickable = true
         }
 
-        override fun hideProgress() {
+        override fun hideCharacterLength() {
             binding.textViewCharacterLength.isVisible = false
         }
 
-        override fun showProgress() {
+        override fun showCharacterLength() {
             binding.textViewCharacterLength.isVisible = true
         }
 
