@@ -1,12 +1,12 @@
 package taskcomments
 
-import app.callback.Action2
+import app.callback.Action
 import app.view.base.BaseView2
 import au.com.rentanex.repositories.domain.Attachment
 import au.com.rentanex.repositories.domain.Avatar
 import au.com.rentanex.repositories.domain.ProfileMini
 
-interface CommentView : BaseView2, Action2 {
+interface CommentView : BaseView2, Action {
 
     fun showAuthor(author: ProfileMini)
     fun showCommentDate(date: String)

@@ -1,10 +1,10 @@
 package app.comments
 
-import app.callback.Action2
+import app.callback.Action
 import app.childcomments.ChildCommentsData
 import app.view.base.BaseView2
 
-interface BaseCommentView : BaseView2, Action2 {
+interface BaseCommentView : BaseView2, Action {
 
     fun showCommentData(commentData: ParentCommentData)
 
