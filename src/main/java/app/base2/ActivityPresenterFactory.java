@@ -1,6 +1,6 @@
 package app.base2;
 
-import app.core.BadgeRepository2;
+import app.core.BadgeManager;
 import app.core.RuntimeConfiguration;
 import app.core.UserManager;
 import app.core.UserSessionManager;
@@ -15,7 +15,7 @@ public final class ActivityPresenterFactory {
     public static SessionPresenter createPresenter(
             UserManager session,
             UserSessionManager authManager,
-            BadgeRepository2 badgeUseCase,
+            BadgeManager badgeUseCase,
             EventBus eventBus,
             RuntimeConfiguration deviceInformationProvider) {
         return new SessionPresenter(

@@ -1,6 +1,6 @@
 package app.base2
 
-import app.core.BadgeRepository2
+import app.core.BadgeManager
 import app.core.ApiClient.SingleNetworkObserver
 import app.core.RuntimeConfiguration
 import app.core.UserManager
@@ -16,7 +16,7 @@ import javax.inject.Inject
 class SessionPresenter @Inject constructor(
     private val userManager: UserManager,
     private val authManager: UserSessionManager,
-    private val badgeManager: BadgeRepository2,
+    private val badgeManager: BadgeManager,
     private val eventBus: EventBus,
     private val runtimeConfiguration: RuntimeConfiguration,
 ) : DisposableBasePresenter<SessionView>() {

@@ -512,7 +512,7 @@ open class AppModule(
     fun provideMakeOfferManager() = MakeOfferManager()
 
     fun provideBadgeManager(client: app.core.ApiClient, repository: app.core.BadgeRepository, appPreferenceStore: AppPreferenceStore, logger: Logger) =
-        app.core.BadgeRepository2(client, repository, appPreferenceStore, logger)
+        app.core.BadgeManager(client, repository, appPreferenceStore, logger)
 
     fun provideUserStatsProvider(manager: UserSession): app.modal.Enableable = app.help.AustraliaRegionFlag(manager)
 

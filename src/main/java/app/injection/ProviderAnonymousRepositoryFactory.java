@@ -3,7 +3,7 @@ package app.injection;
 import app.core.ApiClient;
 import app.core.AppPreferenceStore;
 import app.core.BadgeRepository;
-import app.core.BadgeRepository2;
+import app.core.BadgeManager;
 
 import au.com.rentanex.utils.logging.Logger;
 
@@ -13,10 +13,10 @@ import dagger.internal.Preconditions;
 public final class ProviderAnonymousRepositoryFactory
     {
   /**
-   * Builds the BadgeRepository2 via provideBadgeManager, forwarding all four arguments in declared
+   * Builds the BadgeManager via provideBadgeManager, forwarding all four arguments in declared
    * order, then returns it through Preconditions.checkNotNullFromProvides.
    */
-  public static BadgeRepository2 provideRepository(AppModule instance,
+  public static BadgeManager provideRepository(AppModule instance,
       ApiClient client, BadgeRepository repository, AppPreferenceStore appPreferenceStore,
       Logger logger) {
     return Preconditions.checkNotNullFromProvides(instance.provideBadgeManager(

@@ -1356,12 +1356,12 @@ public final class DaggerAppComponent implements AppComponent {
     return app.core.BadgeRepositoryFactory.create(appPreferenceStore(), dateFormatter(), appModule.provideRuntimeConfiguration());
   }
 
-  private app.core.BadgeRepository2 badgeRepository2() {
-    return new app.core.BadgeRepository2(apiClient(), badgeRepository(), appPreferenceStore(), logger());
+  private app.core.BadgeManager badgeManager2() {
+    return new app.core.BadgeManager(apiClient(), badgeRepository(), appPreferenceStore(), logger());
   }
 
   private app.base2.SessionPresenter sessionPresenter() {
-    return presenterMembers(new app.base2.SessionPresenter(userSession(), userSessionManager(), badgeRepository2(), eventBus(), appModule.provideRuntimeConfiguration()));
+    return presenterMembers(new app.base2.SessionPresenter(userSession(), userSessionManager(), badgeManager2(), eventBus(), appModule.provideRuntimeConfiguration()));
   }
 
   private app.security.InstallerChecker installerChecker() {
@@ -6005,7 +6005,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivityMembersInjector.injectAppRouteHelper(instance, new AppRouteParser());
       SplashScreenActivityMembersInjector.injectAnalytics(instance, DaggerAppComponent.this.dialogHolder());
       SplashScreenActivityMembersInjector.injectSessionManager(instance, DaggerAppComponent.this.userSessionManager());
-      SplashScreenActivityMembersInjector.injectUserRepository(instance, DaggerAppComponent.this.badgeRepository2());
+      SplashScreenActivityMembersInjector.injectUserRepository(instance, DaggerAppComponent.this.badgeManager2());
       SplashScreenActivityMembersInjector.injectDeprecationManager(instance, DaggerAppComponent.this.provideDeprecationManager());
       SplashScreenActivityMembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       SplashScreenActivityMembersInjector.injectAccountStore(instance, DaggerAppComponent.this.userSession());

@@ -18,7 +18,7 @@ import androidx.navigation.NavDeepLinkBuilder;
 import app.base.BaseMvpActivity;
 import app.binding.SplashScreenBinding;
 import app.core.ApiClient;
-import app.core.BadgeRepository2;
+import app.core.BadgeManager;
 import app.core.CompositeDisposableHolder;
 import app.core.UserSession;
 import app.core.UserSessionManager;
@@ -65,7 +65,7 @@ public class SplashScreenActivity extends BaseMvpActivity<SplashScreenPresenter>
     implements SplashScreenView {
 
   @Inject protected UserSessionManager sessionManager;
-  @Inject protected BadgeRepository2 badgeRepository;
+  @Inject protected BadgeManager badgeRepository;
   @Inject protected UserSession userSession;
   @Inject protected Logger logger;
   @Inject protected DialogHolder dialogHolder;

@@ -1,6 +1,6 @@
 package au.com.rentanex.ui.functionality.nonmvp.therest;
 
-import app.core.BadgeRepository2;
+import app.core.BadgeManager;
 import app.core.UserSession;
 import app.core.UserSessionManager;
 import app.security.DialogHolder;
@@ -26,7 +26,7 @@ public final class SplashScreenActivityMembersInjector {
   }
 
   public static void injectUserRepository(
-      SplashScreenActivity instance, BadgeRepository2 badgeRepository) {
+      SplashScreenActivity instance, BadgeManager badgeRepository) {
     instance.badgeRepository = badgeRepository;
   }
 

@@ -17,7 +17,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Map;
 
-public class BadgeRepository2 {
+public class BadgeManager {
     final Logger logger;
 
     private final BadgeRepository badgeStore;
@@ -31,7 +31,7 @@ public class BadgeRepository2 {
      */
     private static final Object lock = new Object();
 
-    public BadgeRepository2(ApiClient api, BadgeRepository badgeStore, AppPreferenceStore prefs, Logger logger) {
+    public BadgeManager(ApiClient api, BadgeRepository badgeStore, AppPreferenceStore prefs, Logger logger) {
         this.api = api;
         this.badgeStore = badgeStore;
         this.prefs = prefs;
