@@ -4,11 +4,11 @@ public abstract class Clocks {
   /**
    * Each call returns a new clock instance; both methods are package-private.
    */
-  static Clock2 wallClock(){
+  static Clock wallClock(){
     return new WallClock();
   }
 
-  static Clock2 elapsedRealtimeClock(){
+  static Clock elapsedRealtimeClock(){
     return new ElapsedRealtimeClock();
   }
 }

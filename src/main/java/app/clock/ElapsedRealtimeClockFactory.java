@@ -1,6 +1,6 @@
 package app.clock;
 
-public final class ElapsedRealtimeClockFactory implements dagger.internal.Factory<Clock2> {
+public final class ElapsedRealtimeClockFactory implements dagger.internal.Factory<Clock> {
   /**
    * The holder class defers creating the singleton until getInstance is first called, and JVM
    * class initialization makes that thread-safe.
@@ -13,12 +13,12 @@ public final class ElapsedRealtimeClockFactory implements dagger.internal.Factor
     return InstanceHolder.INSTANCE;
   }
 
-  public static Clock2 provideElapsedRealtimeClock() {
+  public static Clock provideElapsedRealtimeClock() {
     return dagger.internal.Preconditions.checkNotNull(Clocks.elapsedRealtimeClock(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Clock2 get() {
+  public Clock get() {
     return provideElapsedRealtimeClock();
   }
 }

@@ -1,6 +1,6 @@
 package app.clock;
 
-public final class WallClockFactory implements dagger.internal.Factory<Clock2> {
+public final class WallClockFactory implements dagger.internal.Factory<Clock> {
   private static final class InstanceHolder {
     private static final WallClockFactory INSTANCE = new WallClockFactory();
   }
@@ -12,12 +12,12 @@ public final class WallClockFactory implements dagger.internal.Factory<Clock2> {
   /**
    * Each call creates a fresh WallClock; only the factory itself is a singleton.
    */
-  public static Clock2 provideWallClock() {
+  public static Clock provideWallClock() {
     return dagger.internal.Preconditions.checkNotNull(Clocks.wallClock(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Clock2 get() {
+  public Clock get() {
     return provideWallClock();
   }
 }

@@ -3,7 +3,7 @@ package app.clock;
 /**
  * Time source interface, so callers can switch between the wall clock and the elapsed clock.
  */
-public interface Clock2 {
+public interface Clock {
 
   /**
    * Returns a time in milliseconds.
