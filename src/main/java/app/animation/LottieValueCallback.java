@@ -3,7 +3,7 @@ package app.animation;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
-public class ValueCallback2<T> {
+public class LottieValueCallback<T> {
     @Nullable
     protected T value;
 
@@ -15,11 +15,11 @@ public class ValueCallback2<T> {
     @Nullable
     private com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation<?, ?> animation;
 
-    public ValueCallback2() {
+    public LottieValueCallback() {
         this.value = null;
     }
 
-    public ValueCallback2(@Nullable T value) {
+    public LottieValueCallback(@Nullable T value) {
         this.value = value;
     }
 
