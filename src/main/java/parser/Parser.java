@@ -10,7 +10,7 @@ public interface Parser {
   boolean isAtEnd();
   boolean isAtStart();
   Node getNode();
-  Marker2 scan(Cursor2 cursor2);
+  BlockContinue scan(Cursor2 cursor2);
   void append(CharSequence c);
   boolean accept(Node node);
   void reset();
