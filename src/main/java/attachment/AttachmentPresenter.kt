@@ -1,7 +1,7 @@
 package attachment
 
 import android.view.View
-import app.mvp.BasePresenter2
+import app.mvp.MvpPresenter
 import au.com.rentanex.repositories.domain.Attachment
 import au.com.rentanex.repositories.domain.AttachmentType
 import au.com.rentanex.utils.models.HandledException
@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class AttachmentPresenter
 @Inject
-constructor() : BasePresenter2<AttachmentView>() {
+constructor() : MvpPresenter<AttachmentView>() {
 
     // Holds whatever the last bind passed, including null.
     var attachment: Attachment? = null

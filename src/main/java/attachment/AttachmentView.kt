@@ -1,10 +1,10 @@
 package attachment
 
 import android.view.View
-import app.view.base.BaseView2
+import app.view.base.MvpView
 import au.com.rentanex.utils.logging.Logger
 
-interface AttachmentView : BaseView2 {
+interface AttachmentView : MvpView {
 
     fun showImage(imageUrl: String, logger: Logger)
 

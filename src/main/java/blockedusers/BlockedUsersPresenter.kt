@@ -2,12 +2,12 @@ package blockedusers
 
 import au.com.rentanex.repositories.domain.ProfileMini
 import au.com.rentanex.user.block.BlockedUsersManager
-import app.mvp.BasePresenter2
+import app.mvp.MvpPresenter
 import javax.inject.Inject
 
 class BlockedUsersPresenter @Inject constructor(
     private val blockedUsersManager: BlockedUsersManager
-) : BasePresenter2<BlockedUsersView>() {
+) : MvpPresenter<BlockedUsersView>() {
 
     private var profileId: String? = null
     private var clickListener: ((String) -> Unit)? = null

@@ -1,8 +1,8 @@
 package blockedusers
 
-import app.view.base.BaseView2
+import app.view.base.MvpView
 
-interface BlockedUsersView : BaseView2 {
+interface BlockedUsersView : MvpView {
     fun showProfile(profileId: String)
 
     /**

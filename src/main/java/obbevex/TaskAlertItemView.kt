@@ -1,9 +1,9 @@
 package obbevex
 
 import au.com.rentanex.data.models.therest.TaskAlert
-import app.view.base.BaseView2
+import app.view.base.MvpView
 
-interface TaskAlertItemView : BaseView2 {
+interface TaskAlertItemView : MvpView {
 
     fun setClickListener(alert: TaskAlert, onClick: ((TaskAlert) -> Unit)?)
     fun showRemoteDescription()

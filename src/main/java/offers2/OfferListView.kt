@@ -2,7 +2,7 @@ package offers2
 
 import androidx.annotation.ColorRes
 import app.comments.ParentCommentData
-import app.view.base.BaseView2
+import app.view.base.MvpView
 import au.com.rentanex.domain.model.Offer
 import au.com.rentanex.repositories.domain.Avatar
 import au.com.rentanex.repositories.domain.Task
@@ -11,7 +11,7 @@ import au.com.rentanex.repositories.domain.Task
  * View for one offer row, bound per position by OfferListPresenter. Each call sets a single field,
  * so a recycled row keeps earlier state unless the presenter overwrites or hides it.
  */
-interface OfferListView : BaseView2 {
+interface OfferListView : MvpView {
 
     fun setRunnerName(name: String?, profileId: String?)
 

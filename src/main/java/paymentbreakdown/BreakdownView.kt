@@ -1,12 +1,12 @@
 package paymentbreakdown
 
-import app.view.base.BaseView2
+import app.view.base.MvpView
 import au.com.rentanex.domain.model.ServiceFeeBreakdown
 
 /**
  * View of a fee breakdown: fee rows, a footer with the total, progress, error and retry states.
  */
-interface BreakdownView : BaseView2 {
+interface BreakdownView : MvpView {
     fun showContent()
     fun hideContent()
     fun hideError()

@@ -1,12 +1,12 @@
 package pushnotification
 
-import app.view.base.BaseView2
+import app.view.base.MvpView
 import au.com.rentanex.data.common.pushnotifications.PushNotificationTracking
 
 /**
  * Receives a [PushNotification] together with its tracking data.
  */
-interface PushNotificationListener : BaseView2 {
+interface PushNotificationListener : MvpView {
 
     /**
      * Receives the notification and its tracking data as separate arguments.

@@ -4,8 +4,8 @@ import app.cancellation7.PushTokenRepository
 import app.core.ApiClient
 import app.core.CompositeDisposableHolder
 import app.core.UserManager
-import app.mvp.BasePresenter2
-import app.view.base.BaseView2
+import app.mvp.MvpPresenter
+import app.view.base.MvpView
 import au.com.rentanex.data.network.NetworkError
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -18,7 +18,7 @@ import timber.log.Timber
 class PushTokenRegistrar @Inject constructor(
     private val pushTokenRepository: PushTokenRepository,
     private val userManager: UserManager
-) : BasePresenter2<BaseView2>() {
+) : MvpPresenter<MvpView>() {
 
     fun registerPushToken(token: String?) {
         // Blank tokens and logged-out users return early with no network call.

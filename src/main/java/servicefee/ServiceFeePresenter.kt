@@ -3,9 +3,9 @@ package servicefee
 import au.com.rentanex.domain.model.ServiceFeeBreakdown
 import au.com.rentanex.utils.models.Money
 import javax.inject.Inject
-import app.mvp.BasePresenter2
+import app.mvp.MvpPresenter
 
-class ServiceFeePresenter @Inject constructor() : BasePresenter2<ServiceFeeView>() {
+class ServiceFeePresenter @Inject constructor() : MvpPresenter<ServiceFeeView>() {
 
     fun bindFeeItem(feeBreakdownItem: ServiceFeeBreakdown.FeeBreakdownItem) {
         // A missing display name shows as an empty title.

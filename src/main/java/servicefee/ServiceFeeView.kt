@@ -1,8 +1,8 @@
 package servicefee
 
-import app.view.base.BaseView2
+import app.view.base.MvpView
 
-interface ServiceFeeView : BaseView2 {
+interface ServiceFeeView : MvpView {
 
     fun setTitle(title: String)
     fun setValue(value: String)

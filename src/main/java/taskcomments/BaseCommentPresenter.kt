@@ -1,11 +1,11 @@
 package taskcomments
 
 import app.mvp.PresenterHost
-import app.view.base.BaseView2
+import app.view.base.MvpView
 import au.com.rentanex.repositories.domain.Comment
 import au.com.rentanex.repositories.domain.ProfileMini
 
-abstract class BaseCommentPresenter<V : BaseView2> : PresenterHost<V>() {
+abstract class BaseCommentPresenter<V : MvpView> : PresenterHost<V>() {
 
     protected val interestedStates = mutableMapOf<String, Boolean>()
     protected val comments = mutableListOf<Comment>()

@@ -1,12 +1,12 @@
 package taskcomments
 
 import app.callback.Action
-import app.view.base.BaseView2
+import app.view.base.MvpView
 import au.com.rentanex.repositories.domain.Attachment
 import au.com.rentanex.repositories.domain.Avatar
 import au.com.rentanex.repositories.domain.ProfileMini
 
-interface CommentView : BaseView2, Action {
+interface CommentView : MvpView, Action {
 
     fun showAuthor(author: ProfileMini)
     fun showCommentDate(date: String)

@@ -1,11 +1,11 @@
 package app.category
 
-import app.view.base.BaseView2
+import app.view.base.MvpView
 
 /**
  * Row contract driven by CategoryPresenter; hideItem and showItem toggle each row.
  */
-interface CategoryItemView : BaseView2 {
+interface CategoryItemView : MvpView {
     fun bindTitle(title: String)
     fun setOnItemClick(listener: () -> Unit)
     fun hideItem()

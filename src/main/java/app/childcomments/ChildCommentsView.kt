@@ -1,7 +1,7 @@
 package app.childcomments
 
 import app.callback.Action
-import app.view.base.BaseView2
+import app.view.base.MvpView
 import au.com.rentanex.domain.model.Offer
 import au.com.rentanex.repositories.domain.Attachment
 import au.com.rentanex.repositories.domain.ProfileMini
@@ -11,7 +11,7 @@ import au.com.rentanex.repositories.domain.Task
  * Row view for one child comment. bindComment always calls one of each show/hide pair, so a reused
  * row carries no state from its previous comment.
  */
-interface ChildCommentsView : BaseView2, Action {
+interface ChildCommentsView : MvpView, Action {
 
     /**
      * The body is passed even for blocked authors. How it is shown is left to the view.

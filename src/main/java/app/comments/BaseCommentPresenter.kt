@@ -3,7 +3,7 @@ package app.comments
 import au.com.rentanex.repositories.domain.Comment
 import au.com.rentanex.user.block.BlockedUsersManager
 import app.childcomments.ChildCommentsData
-import app.mvp.BasePresenter2
+import app.mvp.MvpPresenter
 import app.util.DateFormatter
 import javax.inject.Inject
 
@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 open class BaseCommentPresenter<V : BaseCommentView> @Inject constructor(
     protected val blockedUsersManager: BlockedUsersManager
-) : BasePresenter2<V>() {
+) : MvpPresenter<V>() {
 
     protected val comments: MutableList<Comment> = mutableListOf()
 

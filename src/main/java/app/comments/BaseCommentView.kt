@@ -2,9 +2,9 @@ package app.comments
 
 import app.callback.Action
 import app.childcomments.ChildCommentsData
-import app.view.base.BaseView2
+import app.view.base.MvpView
 
-interface BaseCommentView : BaseView2, Action {
+interface BaseCommentView : MvpView, Action {
 
     fun showCommentData(commentData: ParentCommentData)
 

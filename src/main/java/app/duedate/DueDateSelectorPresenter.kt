@@ -1,6 +1,6 @@
 package app.duedate
 
-import app.mvp.BasePresenter2
+import app.mvp.MvpPresenter
 import app.util.DateFormatter
 import au.com.rentanex.R
 import au.com.rentanex.data.models.therest.Day
@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class DueDateSelectorPresenter @Inject constructor(
     private val dateProvider: DateFormatter
-) : BasePresenter2<DueDateView>() {
+) : MvpPresenter<DueDateView>() {
 
     private var originalDate: Day? = null
     private var suggestedDate: Day? = null

@@ -1,9 +1,9 @@
 package app.duedate
 
-import app.view.base.BaseView2
+import app.view.base.MvpView
 import au.com.rentanex.data.models.therest.Day
 
-interface DueDateView : BaseView2 {
+interface DueDateView : MvpView {
 
     fun showDatePickerOptions()
 

@@ -3,14 +3,14 @@ package app.location
 import au.com.rentanex.design.components.actionsandselections.radio.custom.component.CustomRadioComponentModel
 import au.com.rentanex.repositories.domain.InPersonDomainLocation
 import au.com.rentanex.utils.models.StringModel
-import app.view.base.BaseView2
+import app.view.base.MvpView
 import com.google.android.libraries.places.api.model.Place
 
 /**
  * Operations a location selection screen exposes for showing radio options, errors and the chosen
  * place.
  */
-interface LocationSelectionView : BaseView2 {
+interface LocationSelectionView : MvpView {
 
     fun showTitleResource(titleResId: Int)
     fun clearSelection()

@@ -1,11 +1,11 @@
 package app.makeoffer2
 
-import app.view.base.BaseView2
+import app.view.base.MvpView
 
 /**
  * Prompt screen whose only operation of its own sets the heading text.
  */
-interface MakeOfferPromptView : BaseView2 {
+interface MakeOfferPromptView : MvpView {
 
     fun setHeading(string: String)
 }

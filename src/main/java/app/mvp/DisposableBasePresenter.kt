@@ -1,11 +1,11 @@
 package app.mvp
 
 import app.core.SubscriptionCallback
-import app.view.base.BaseView2
+import app.view.base.MvpView
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
-abstract class DisposableBasePresenter<V : BaseView2> : BasePresenter2<V>(),
+abstract class DisposableBasePresenter<V : MvpView> : MvpPresenter<V>(),
     SubscriptionCallback {
 
     private val disposables = CompositeDisposable()

@@ -1,12 +1,12 @@
 package app.navigation3
 
 import au.com.rentanex.ui.functionality.home.NavigationItem
-import app.view.base.BaseView2
+import app.view.base.MvpView
 
 /**
- * Navigation contract for the home screen, which is also a view through BaseView2.
+ * Navigation contract for the home screen, which is also a view through MvpView.
  */
-interface HomeNavigator : BaseView2 {
+interface HomeNavigator : MvpView {
 
     fun showHome()
 

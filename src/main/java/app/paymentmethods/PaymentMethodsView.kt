@@ -2,13 +2,13 @@ package app.paymentmethods
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import app.view.base.BaseView2
+import app.view.base.MvpView
 
 /**
  * The credit card and task credit setters write into rows, so the matching add row call must come
  * first.
  */
-interface PaymentMethodsView: BaseView2 {
+interface PaymentMethodsView: MvpView {
     fun addEmptyCreditCardRow(@StringRes emptyTextId: Int)
     fun addCreditCardRow()
     fun addTaskCreditRow()

@@ -1,14 +1,14 @@
 package app.progress
 
 import android.content.res.ColorStateList
-import app.mvp.BasePresenter2
+import app.mvp.MvpPresenter
 import javax.inject.Inject
 
 /**
- * A [TextProgressPresenter] is a [BasePresenter2] implementation that helps visualize progress on views which also
+ * A [TextProgressPresenter] is a [MvpPresenter] implementation that helps visualize progress on views which also
  * contain text data.
  */
-class TextProgressPresenter @Inject constructor() : BasePresenter2<TextProgressView>() {
+class TextProgressPresenter @Inject constructor() : MvpPresenter<TextProgressView>() {
 
     private fun hideProgress() {
         // Restores only if colors were captured, then clears them so the next show captures fresh

@@ -1,12 +1,12 @@
 package app.progress
 
 import android.content.res.ColorStateList
-import app.view.base.BaseView2
+import app.view.base.MvpView
 
 /**
  * A view in which progress is displayed via hiding its text and showing its progress indicator.
  */
-interface TextProgressView : BaseView2 {
+interface TextProgressView : MvpView {
     /**
      * Get the current colors of this view's text data.
      *

@@ -1,13 +1,13 @@
 package app.reviews2
 
-import app.view.base.BaseView2
+import app.view.base.MvpView
 import au.com.rentanex.data.models.displayitem.ReviewItemForDisplay
 import au.com.rentanex.repositories.domain.Avatar
 
 /**
  * Per-row contract that ReviewsPresenter.bindView drives for a single review.
  */
-interface ReviewItemView : BaseView2 {
+interface ReviewItemView : MvpView {
 
     fun bind(review: ReviewItemForDisplay)
 

@@ -1,12 +1,12 @@
 package app.taskcomments
 
 import app.comments.ParentCommentData
-import app.view.base.BaseView2
+import app.view.base.MvpView
 
 /**
  * A single comment row; clearParentComment empties the widget before it is reused.
  */
-interface CommentsView : BaseView2 {
+interface CommentsView : MvpView {
     fun clearParentComment()
     fun showParentComment(parentCommentData: ParentCommentData)
 }

@@ -1,12 +1,12 @@
 package featureflags.ui
 
-import app.view.base.BaseView2
+import app.view.base.MvpView
 import au.com.rentanex.utils.featureflags.FeatureFlagKey
 
 /**
  * Adapter view holders implement this, and the list presenter drives each row through these calls.
  */
-interface FeatureFlagItemView : BaseView2 {
+interface FeatureFlagItemView : MvpView {
 
     fun showOverrideView()
 

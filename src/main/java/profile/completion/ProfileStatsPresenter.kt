@@ -1,10 +1,10 @@
 package profile.completion
 
-import app.mvp.BasePresenter2
+import app.mvp.MvpPresenter
 import design.section.DescriptionSource
 import javax.inject.Inject
 
-class ProfileStatsPresenter @Inject constructor() : BasePresenter2<ProfileStatsView>() {
+class ProfileStatsPresenter @Inject constructor() : MvpPresenter<ProfileStatsView>() {
 
     fun onRefresh() {
         view.close()

@@ -1,13 +1,13 @@
 package profile.completion
 
-import app.view.base.BaseView2
+import app.view.base.MvpView
 import design.section.DescriptionSource
 
 /**
  * Passive view driven by ProfileStatsPresenter. Each hide call has a matching set or show call,
  * and the presenter picks between them.
  */
-interface ProfileStatsView : BaseView2 {
+interface ProfileStatsView : MvpView {
 
     fun close()
 

@@ -2,14 +2,14 @@ package app.avatar.injection
 
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
-import app.mvp.BasePresenter2
+import app.mvp.MvpPresenter
 import au.com.rentanex.domain.model.UserAvatar
 import au.com.rentanex.repositories.domain.Avatar
 import au.com.rentanex.ui.common.widgets.AvatarWidgetLegacy
 import au.com.rentanex.utils.extensions.getAvatarUrl
 import javax.inject.Inject
 
-class AvatarWidgetPresenter @Inject constructor(): BasePresenter2<AvatarWidgetView>() {
+class AvatarWidgetPresenter @Inject constructor(): MvpPresenter<AvatarWidgetView>() {
 
     /**
      * Resets the badge and refreshes first, then applies every field.

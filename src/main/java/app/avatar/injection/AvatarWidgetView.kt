@@ -2,14 +2,14 @@ package app.avatar.injection
 
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
-import app.view.base.BaseView2
+import app.view.base.MvpView
 import au.com.rentanex.ui.common.widgets.AvatarWidgetLegacy
 
 /**
  * The presenter calls setContourSize before showContour or resetContourSize, and calls
  * setBadgeText before showBadge.
  */
-interface AvatarWidgetView: BaseView2 {
+interface AvatarWidgetView: MvpView {
 
     fun resetContourSize()
     fun setAvatarSize(size: AvatarWidgetLegacy.AvatarWidgetSize)

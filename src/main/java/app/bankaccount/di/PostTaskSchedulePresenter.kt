@@ -1,7 +1,7 @@
 package app.bankaccount.di
 
 import androidx.annotation.StringRes
-import app.mvp.BasePresenter2
+import app.mvp.MvpPresenter
 import app.util.DateFormatter
 import au.com.rentanex.R
 import au.com.rentanex.data.models.enums.SpecifiedTimeOfDay
@@ -28,7 +28,7 @@ import org.threeten.bp.temporal.ChronoUnit
 class PostTaskSchedulePresenter @Inject constructor(
     private val clock: Clock,
     private val dateProvider: DateFormatter
-) : BasePresenter2<PostTaskScheduleView>() {
+) : MvpPresenter<PostTaskScheduleView>() {
 
     companion object {
         /**

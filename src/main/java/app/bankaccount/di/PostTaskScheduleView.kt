@@ -1,13 +1,13 @@
 package app.bankaccount.di
 
 import androidx.annotation.StringRes
-import app.view.base.BaseView2
+import app.view.base.MvpView
 import au.com.rentanex.data.models.therest.Day
 
 /**
  * Display contract for PostTaskSchedulePresenter.
  */
-interface PostTaskScheduleView : BaseView2 {
+interface PostTaskScheduleView : MvpView {
     fun refreshForm()
 
     fun setCheckedMorningOptionBox(checked: Boolean)

@@ -3,7 +3,7 @@ package app.calendar.header
 import android.content.res.Configuration
 import au.com.rentanex.data.models.therest.Day
 import au.com.rentanex.utils.extensions.toCalendar
-import app.mvp.BasePresenter2
+import app.mvp.MvpPresenter
 import app.util.DateFormatter
 import java.util.Calendar
 import java.util.Locale
@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Binds two days side by side. The previous and proposed halves are filled the same way, so a
  * change to one bind method belongs in the other too.
  */
-class DateHeaderPresenter @Inject constructor(private val dateProvider: DateFormatter) : BasePresenter2<DateHeaderView>() {
+class DateHeaderPresenter @Inject constructor(private val dateProvider: DateFormatter) : MvpPresenter<DateHeaderView>() {
     private fun bindPreviousDay(day: Day, locale: Locale) {
         val date = day.toCalendar(dateProvider)
         view.setPreviousMonth(date.getDisplayName(Calendar.MONTH, Calendar.LONG, locale))

@@ -1,8 +1,8 @@
 package app.calendar.header
 
-import app.view.base.BaseView2
+import app.view.base.MvpView
 
-interface DateHeaderView : BaseView2 {
+interface DateHeaderView : MvpView {
     fun setPreviousDayOfMonth(dayOfMonth: String)
     fun setPreviousMonth(month: String)
     fun setPreviousWeekday(weekday: String)

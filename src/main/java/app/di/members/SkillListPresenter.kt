@@ -1,9 +1,9 @@
 package app.di.members
 
-import app.mvp.BasePresenter2
+import app.mvp.MvpPresenter
 import javax.inject.Inject
 
-class SkillListPresenter @Inject constructor() : BasePresenter2<SkillListView>() {
+class SkillListPresenter @Inject constructor() : MvpPresenter<SkillListView>() {
 
     private var skills: MutableList<String> = mutableListOf()
 

@@ -1,8 +1,8 @@
 package app.di.members
 
-import app.view.base.BaseView2
+import app.view.base.MvpView
 
-interface SkillListView : BaseView2 {
+interface SkillListView : MvpView {
     /**
      * Called after the skill list is replaced or shrinks, so the list can redraw.
      */

@@ -1,10 +1,10 @@
 package app.injection.infocard
 
 import androidx.annotation.ColorInt
-import app.mvp.BasePresenter2
+import app.mvp.MvpPresenter
 import javax.inject.Inject
 
-class StyledTextPresenter @Inject constructor() : BasePresenter2<StyledTextView>() {
+class StyledTextPresenter @Inject constructor() : MvpPresenter<StyledTextView>() {
 
     private var callback: (() -> Unit)? = null
 

@@ -1,8 +1,8 @@
 package app.injection.infocard
 
-import app.view.base.BaseView2
+import app.view.base.MvpView
 
-interface StyledTextView : BaseView2 {
+interface StyledTextView : MvpView {
     fun showHint(hint: CharSequence?)
     /**
      * Colour arguments may be null; the presenter passes them on unchanged.

@@ -6,11 +6,11 @@ import au.com.rentanex.repositories.domain.FundingMethodModel
 import au.com.rentanex.ui.common.widgets.paymentmethods.PaymentMethodsWidgetPresenter
 import au.com.rentanex.utils.models.Money
 
-import app.mvp.BasePresenter2
+import app.mvp.MvpPresenter
 
 import javax.inject.Inject
 
-class FundingMethodsPresenter @Inject constructor() : BasePresenter2<FundingMethodsView>() {
+class FundingMethodsPresenter @Inject constructor() : MvpPresenter<FundingMethodsView>() {
 
     /**
      * Returns the first method of the given type, so later duplicates are ignored; an empty list

@@ -3,13 +3,13 @@ package app.injection.ui
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
-import app.view.base.BaseView2
+import app.view.base.MvpView
 
 /**
  * View contract for the credit and card funding rows; each resource id must be a drawable or
  * string resource, as annotated.
  */
-interface FundingMethodsView : BaseView2 {
+interface FundingMethodsView : MvpView {
     fun showLoading()
     fun showCreditCardLayout()
     fun showCreditLayout()

@@ -4,13 +4,13 @@ import au.com.rentanex.R
 import au.com.rentanex.repositories.domain.Location
 import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
 import au.com.rentanex.utils.extensions.toTaskDueDateDisplayText
-import app.mvp.BasePresenter2
+import app.mvp.MvpPresenter
 import app.util.DateFormatter
 import javax.inject.Inject
 
 class SimpleTaskDetailsPresenter @Inject constructor(
     private val dateProvider: DateFormatter
-) : BasePresenter2<SimpleTaskDetailsView>() {
+) : MvpPresenter<SimpleTaskDetailsView>() {
 
     /**
      * This inflates the binding, which must happen before any setter runs.

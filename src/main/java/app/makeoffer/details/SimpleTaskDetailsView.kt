@@ -1,9 +1,9 @@
 package app.makeoffer.details
 
 import androidx.annotation.StringRes
-import app.view.base.BaseView2
+import app.view.base.MvpView
 
-interface SimpleTaskDetailsView : BaseView2 {
+interface SimpleTaskDetailsView : MvpView {
     fun initBinding()
     fun setPostedBy(postedBy: String)
     /**

@@ -1,10 +1,10 @@
 package app.userprofile.ratings
 
-import app.mvp.BasePresenter2
+import app.mvp.MvpPresenter
 import au.com.rentanex.domain.model.UserProfileMini
 import javax.inject.Inject
 
-class UserProfileRatingsPresenter @Inject constructor() : BasePresenter2<UserProfileRatingsView>() {
+class UserProfileRatingsPresenter @Inject constructor() : MvpPresenter<UserProfileRatingsView>() {
 
     fun refresh() {
         view.clearRatings()

@@ -1,9 +1,9 @@
 package app.userprofile.ratings
 
-import app.view.base.BaseView2
+import app.view.base.MvpView
 import au.com.rentanex.domain.model.UserAvatar
 
-interface UserProfileRatingsView : BaseView2 {
+interface UserProfileRatingsView : MvpView {
     fun clearRatings()
 
     /**

@@ -3,4 +3,4 @@ package app.view.base
 /**
  * View of a list adapter driven by a presenter.
  */
-interface BaseAdapterView : BaseView2
+interface BaseAdapterView : MvpView

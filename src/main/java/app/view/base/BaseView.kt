@@ -7,7 +7,7 @@ import au.com.rentanex.data.network.NetworkError
 /**
  * Base view interface exposing common UI functionality to screens.
  */
-interface BaseView : BaseView2 {
+interface BaseView : MvpView {
     fun showMessage(message: String?)
 
     /**

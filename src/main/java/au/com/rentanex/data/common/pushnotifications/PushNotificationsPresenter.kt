@@ -1,7 +1,7 @@
 package au.com.rentanex.data.common.pushnotifications
 
 import app.core.UserSession
-import app.mvp.BasePresenter2
+import app.mvp.MvpPresenter
 import com.squareup.moshi.JsonDataException
 import data.json.JsonConverter
 import javax.inject.Inject
@@ -17,7 +17,7 @@ class PushNotificationsPresenter @Inject internal constructor(
     private val intentFactory: PushNotificationIntentFactory,
     private val jsonParser: JsonConverter,
     private val legacyPushes: PushNotificationsServicePresenter,
-) : BasePresenter2<PushNotificationListener>() {
+) : MvpPresenter<PushNotificationListener>() {
 
     /**
      * Messages that arrive while logged out are dropped without logging. Otherwise the Received

@@ -3,7 +3,7 @@ package au.com.rentanex.data.common.pushnotifications
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.JobIntentService
-import app.view.base.BaseView2
+import app.view.base.MvpView
 import au.com.rentanex.data.common.RentanexApplication
 import au.com.rentanex.utils.logging.Logger
 import com.google.firebase.messaging.FirebaseMessaging
@@ -11,7 +11,7 @@ import de.greenrobot.event.EventBus
 import javax.inject.Inject
 import pushnotification.PushTokenRegistrar
 
-class PushNotificationsRegistrationService : JobIntentService(), BaseView2 {
+class PushNotificationsRegistrationService : JobIntentService(), MvpView {
     @Inject
     lateinit var presenter: PushTokenRegistrar
 

@@ -13,7 +13,7 @@ import au.com.rentanex.repositories.domain.ProfileMini
 import au.com.rentanex.repositories.domain.Task
 import au.com.rentanex.ui.functionality.taskdetails.TaskDetailsActivity
 import au.com.rentanex.ui.functionality.userprofile.ProfileActivity
-import app.view.base.BaseView2
+import app.view.base.MvpView
 import app.binding.MiniTaskWidgetBinding
 import javax.inject.Inject
 import app.util.KeyboardUtils
@@ -29,7 +29,7 @@ import au.com.rentanex.util.MoneyFormatter
  */
 @StabilityInferred(parameters = 0)
 @SuppressLint("SetTextI18n")
-class MiniTaskWidget(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs), BaseView2 {
+class MiniTaskWidget(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs), MvpView {
 
     private val binding: MiniTaskWidgetBinding
     private var disableClickableAvatar: Boolean = false

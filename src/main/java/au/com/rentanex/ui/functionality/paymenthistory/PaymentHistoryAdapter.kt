@@ -7,7 +7,7 @@ import au.com.rentanex.domain.model.paymenyhistory.PaymentHistoryItem
 import au.com.rentanex.utils.extensions.asRes
 import au.com.rentanex.utils.extensions.toTextValue
 import au.com.rentanex.data.managers.AppConfigProvider
-import app.mvp.BasePresenter2
+import app.mvp.MvpPresenter
 import app.paymenthistory.FooterView
 import app.paymenthistory.FundingSourceView
 import app.paymenthistory.PaymentHistoryAdapterView
@@ -25,7 +25,7 @@ class PaymentHistoryAdapter @Inject constructor(
     private val dateProvider: DateFormatter,
     private val analytics: AnalyticsManager,
     private val appConfigProvider: AppConfigProvider
-) : BasePresenter2<PaymentHistoryAdapterView>() {
+) : MvpPresenter<PaymentHistoryAdapterView>() {
 
     companion object {
         /**

@@ -2,12 +2,12 @@ package au.com.rentanex.ui.functionality.posttask;
 
 import androidx.annotation.NonNull;
 
-import app.view.base.BaseView2;
+import app.view.base.MvpView;
 
 /**
  * One row of the must-have list, as driven by RequirementsListPresenter.
  */
-interface MustHaveItemView extends BaseView2 {
+interface MustHaveItemView extends MvpView {
     void showMustHave(@NonNull String mustHave);
     void onRemoveRequested(@NonNull String mustHave);
 }

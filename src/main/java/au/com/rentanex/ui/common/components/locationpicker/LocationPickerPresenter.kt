@@ -5,14 +5,14 @@ import androidx.compose.runtime.internal.StabilityInferred
 import au.com.rentanex.data.models.extensions.toInPersonDomainLocation
 import au.com.rentanex.repositories.domain.InPersonDomainLocation
 import app.location.LocationSelectionView
-import app.mvp.BasePresenter2
+import app.mvp.MvpPresenter
 
 /**
  * Presenter holds the radio choice as a RadioLocationModel; the view only reflects it.
  */
 @StabilityInferred(parameters = 0)
 class LocationPickerPresenter :
-    BasePresenter2<LocationSelectionView>() {
+    MvpPresenter<LocationSelectionView>() {
 
     companion object {
         const val RADIO_OPTION_IN_PERSON = "radioOptionInPerson"

@@ -1,10 +1,10 @@
 package au.com.rentanex.ui.common.widgets.dropdownmenu
 
 import au.com.rentanex.ui.common.widgets.dropdownmenu.DropDownMenuWidget.DropDownMenuItem
-import app.mvp.BasePresenter2
+import app.mvp.MvpPresenter
 import javax.inject.Inject
 
-class DropDownMenuPresenter @Inject constructor() : BasePresenter2<DropDownMenuView>() {
+class DropDownMenuPresenter @Inject constructor() : MvpPresenter<DropDownMenuView>() {
     /**
      * Keeps its own copy of the items so that the emptiness check in onItemClicked does not follow
      * later changes to the caller's list.

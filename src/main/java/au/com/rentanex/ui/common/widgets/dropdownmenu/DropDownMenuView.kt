@@ -1,13 +1,13 @@
 package au.com.rentanex.ui.common.widgets.dropdownmenu
 
 import au.com.rentanex.ui.common.widgets.dropdownmenu.DropDownMenuWidget.DropDownMenuItem
-import app.view.base.BaseView2
+import app.view.base.MvpView
 
 /**
  * initialize calls bindClickListener, setupArrowDrawable and bindDismissListener in that order.
  * expandArrow follows showMenu, and collapseArrow runs on dismiss.
  */
-interface DropDownMenuView : BaseView2 {
+interface DropDownMenuView : MvpView {
     fun bindClickListener()
     fun collapseArrow()
     fun expandArrow()

@@ -20,7 +20,7 @@ import au.com.rentanex.util.RxSchedulerUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import app.mvp.BasePresenter2
+import app.mvp.MvpPresenter
 import okhttp3.MultipartBody
 import de.greenrobot.event.EventBus
 
@@ -35,7 +35,7 @@ class MessageInputPresenter @Inject constructor(
     private val legacySubscriberManager: LegacySubscriberManager,
     private val imageUploadHelper: ImageUploadHelper,
     private val eventBus: EventBus
-) : BasePresenter2<MessageInputView>() {
+) : MvpPresenter<MessageInputView>() {
 
     enum class Type {
         COMMENT,

@@ -5,13 +5,13 @@ import androidx.annotation.StringRes
 import au.com.rentanex.data.models.enums.Permission
 import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.domain.model.UserAvatar
-import app.view.base.BaseView2
+import app.view.base.MvpView
 
 /**
  * View contract for the message input widget. A presenter drives it through these calls and
  * queries its state through isVisible, hasAttachment and hasPermission.
  */
-interface MessageInputView : BaseView2 {
+interface MessageInputView : MvpView {
     fun inflateBinding()
     fun applyAttributes()
     fun showWidget()

@@ -2,7 +2,7 @@ package au.com.rentanex.ui.common.widgets.paymentmethods
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import app.mvp.BasePresenter2
+import app.mvp.MvpPresenter
 import app.paymentmethods.PaymentMethodsView
 import au.com.rentanex.R
 import au.com.rentanex.repositories.domain.FundingMethodModel
@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 class PaymentMethodsWidgetPresenter
 @Inject
-constructor() : BasePresenter2<PaymentMethodsView>() {
+constructor() : MvpPresenter<PaymentMethodsView>() {
 
     fun refreshView() {
         view.openAddCreditCardForCreditCard()

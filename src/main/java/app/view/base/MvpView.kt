@@ -5,4 +5,4 @@ import au.com.rentanex.ui.base.view.View
 /**
  * Base view type of the app presenters; a [View] without predefined methods.
  */
-interface BaseView2 : View
+interface MvpView : View
