@@ -10,7 +10,7 @@ import au.com.rentanex.repositories.domain.bffcomponents.BffText
 data class CancellationFeeHistory(
     val buttonGroup: BffButtonGroup,
     val cancellationFeeTransactionPage: CancellationFeeTransactionPage,
-    val cancellationFeeHistoryBreakdown: FeeBreakdown2,
+    val cancellationFeeHistoryBreakdown: CancellationFeeBreakdown,
     val loadMore: BffButton?,
     val footer: BffText,
     val fullHistoryTitle: BffText,

@@ -18,7 +18,7 @@ import app.cancellation7.CancellationFeeTransactionPage as CancellationFeeTransa
 import app.cancellation7.CancellationPolicyFeeCallout
 import app.cancellation7.CancellationRequestScreen
 import app.cancellation7.CancellationResponseScreen
-import app.cancellation7.FeeBreakdown2
+import app.cancellation7.CancellationFeeBreakdown
 import app.cancellation7.MetaTokenPagination as MetaTokenPagination2
 import app.cancellation7.TaskerFeeReminderScreen
 import au.com.rentanex.repositories.domain.bffcomponents.BffTextAreaMapping
@@ -200,7 +200,7 @@ class CancellationMapper @Inject constructor() {
      * Only the price breakdown is taken from the payload.
      */
     private fun CancellationFeeHistoryBreakdown.mapFeeBreakdown() =
-        FeeBreakdown2(
+        CancellationFeeBreakdown(
             breakdown = priceBreakdown.toBffPriceBreakdown(),
         )
 

@@ -2,6 +2,6 @@ package app.cancellation7
 
 import au.com.rentanex.repositories.domain.bffcomponents.BffPriceBreakdown
 
-data class FeeBreakdown2(
+data class CancellationFeeBreakdown(
     val breakdown: BffPriceBreakdown,
 )
