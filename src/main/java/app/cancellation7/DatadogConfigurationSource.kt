@@ -4,5 +4,5 @@ interface DatadogConfigurationSource {
     /**
      * Suspending load. Callers must run it inside a coroutine.
      */
-    suspend fun loadConfiguration(): DatadogClientConfiguration2
+    suspend fun loadConfiguration(): DatadogClientConfiguration
 }

@@ -1,0 +1,7 @@
+package app.cancellation7
+
+data class DatadogClientConfiguration(
+    val enabled: Boolean,
+    val sampleRateTelemetry: Float,
+    val sampleRateSessions: Float
+)
