@@ -38,9 +38,9 @@ class CategoryPresenter : PresenterHost<CategoryItemView>() {
     fun getViewType(position: Int): Int {
         // Unknown positions report NOT_SELECTED_ITEM_TYPE.
         return if (getCategory(position)?.selected == true) {
-            CategoryAdapter2.SELECTED_ITEM_TYPE
+            CategoryAdapter.SELECTED_ITEM_TYPE
         } else {
-            CategoryAdapter2.NOT_SELECTED_ITEM_TYPE
+            CategoryAdapter.NOT_SELECTED_ITEM_TYPE
         }
     }
 

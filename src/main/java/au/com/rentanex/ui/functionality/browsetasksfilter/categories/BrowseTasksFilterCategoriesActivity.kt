@@ -16,7 +16,7 @@ import au.com.rentanex.repositories.domain.DomainModel
 import au.com.rentanex.utils.extensions.asQuantityRes
 import app.base.BaseMvpActivity
 import app.binding.ActivityBrowseTasksFilterCategoriesBinding
-import app.category.CategoryAdapter2
+import app.category.CategoryAdapter
 import app.category.CategoryDisplayItem
 import app.category.CategoryPresenter
 import app.widget.di.CategoryPickerPresenter
@@ -36,7 +36,7 @@ class BrowseTasksFilterCategoriesActivity : BaseMvpActivity<CategoryPickerPresen
 
     private val categorySelection by lazy { CategoryPresenter() }
 
-    private val categoriesAdapter by lazy { CategoryAdapter2(categorySelection) }
+    private val categoriesAdapter by lazy { CategoryAdapter(categorySelection) }
 
     override fun injectComponent(injectionComponent: InjectionComponent) =
         injectionComponent.injectBrowseTasksFilterCategoriesActivity(this)

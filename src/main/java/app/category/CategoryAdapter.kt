@@ -10,7 +10,7 @@ import app.binding.ListItemBrowseTasksCategorySelectedBinding
 /**
  * Row count, view type and binding all come from CategoryPresenter, which holds the list.
  */
-class CategoryAdapter2(private val presenter: CategoryPresenter) : RecyclerView.Adapter<CategoryAdapter2.BaseViewHolder>() {
+class CategoryAdapter(private val presenter: CategoryPresenter) : RecyclerView.Adapter<CategoryAdapter.BaseViewHolder>() {
 
     override fun getItemCount(): Int = presenter.getItemCount()
 
