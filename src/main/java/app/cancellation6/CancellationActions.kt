@@ -51,7 +51,7 @@ fun ActionButtons(model: CancellationResponseUiState, onButtonAction: (action: I
 }
 
 @Composable
-fun CancellationSuccessScreen(vm: CancellationResponseViewModel2) {
+fun CancellationSuccessScreen(vm: CancellationSuccessViewModel) {
     // onStart on vm tracks the view, navigates and completes the cancellation, so vm is handed to
     // the lifecycle setup.
     vm.SetupLifecycleCallback()

@@ -5119,7 +5119,7 @@ public final class DaggerAppComponent implements AppComponent {
         au.com.rentanex.cancellation.response.CancellationResponseActivityMembersInjector.injectCategoriesFactory(activity, cancellation.categories.CancellationCategoriesViewModel::new);
         au.com.rentanex.cancellation.response.CancellationResponseActivityMembersInjector.injectReasonsFactory(activity, app.cancellation5.CancellationReasonsViewModel::new);
         au.com.rentanex.cancellation.response.CancellationResponseActivityMembersInjector.injectMoreDetailsFactory(activity, app.cancellation.moredetails.CancellationMoreDetailsViewModel::new);
-        au.com.rentanex.cancellation.response.CancellationResponseActivityMembersInjector.injectSuccessFactory(activity, app.cancellation6.CancellationResponseViewModel2::new);
+        au.com.rentanex.cancellation.response.CancellationResponseActivityMembersInjector.injectSuccessFactory(activity, app.cancellation6.CancellationSuccessViewModel::new);
       }
       if (instance instanceof au.com.rentanex.leavereview.LeaveReviewHostActivity) {
         au.com.rentanex.leavereview.LeaveReviewHostActivity activity = (au.com.rentanex.leavereview.LeaveReviewHostActivity) instance;

@@ -28,7 +28,7 @@ import app.screen.ScreenScaffold
 import stepper.StepperTopBar
 import app.cancellation6.CancellationSuccessScreen
 import n0.CancellationResponseScreen
-import app.cancellation6.CancellationResponseViewModel2
+import app.cancellation6.CancellationSuccessViewModel
 import app.ui.BaseActivity
 import app.viewstate.NavAction
 
@@ -53,7 +53,7 @@ class CancellationResponseActivity : BaseActivity() {
     internal lateinit var moreDetailsFactory: CancellationMoreDetailsViewModel.ViewModelFactory
 
     @Inject
-    lateinit var successFactory: CancellationResponseViewModel2.ViewModelFactory
+    lateinit var successFactory: CancellationSuccessViewModel.ViewModelFactory
 
     /**
      * Built lazily on first access, which reads cancellationId and the injected factory. Both must
@@ -187,8 +187,8 @@ class CancellationResponseActivity : BaseActivity() {
 
             this.composable(CancellationRoute.CancellationSuccessRoute.path) {
                 CancellationSuccessScreen(
-                    vm = viewModel<CancellationResponseViewModel2>(
-                        factory = CancellationResponseViewModel2.viewModelFactory(
+                    vm = viewModel<CancellationSuccessViewModel>(
+                        factory = CancellationSuccessViewModel.viewModelFactory(
                             factory = successFactory,
                             vm = viewModel,
                         )

@@ -6,7 +6,7 @@ import app.cancellation.moredetails.CancellationMoreDetailsViewModel;
 
 import app.cancellation5.CancellationReasonsViewModel;
 
-import app.cancellation6.CancellationResponseViewModel2;
+import app.cancellation6.CancellationSuccessViewModel;
 
 import cancellation.categories.CancellationCategoriesViewModel;
 
@@ -47,12 +47,8 @@ public final class CancellationResponseActivityMembersInjector {
             CancellationResponseAttributionViewModel.CancellationResponseViewModelFactory responseAttributionFactory) {
         instance.responseAttributionFactory = responseAttributionFactory;
     }
-    /**
-     * Success takes CancellationResponseViewModel2's factory rather than a dedicated success type,
-     * so callers must pass exactly that type.
-     */
     public static void injectSuccessFactory(CancellationResponseActivity instance,
-            CancellationResponseViewModel2.ViewModelFactory successFactory) {
+            CancellationSuccessViewModel.ViewModelFactory successFactory) {
         instance.successFactory = successFactory;
     }
 }

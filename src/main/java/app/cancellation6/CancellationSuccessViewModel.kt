@@ -14,7 +14,7 @@ import app.text.TypographyStyle
 import app.screen.AirSuccessScreenModel
 import app.states.StatesModel
 
-class CancellationResponseViewModel2 constructor(
+class CancellationSuccessViewModel constructor(
     vm: CancellationResponseViewModel,
 ) : AirViewModel() {
 
@@ -71,7 +71,7 @@ class CancellationResponseViewModel2 constructor(
     interface ViewModelFactory {
         fun create(
             featureVM: CancellationResponseViewModel,
-        ): CancellationResponseViewModel2
+        ): CancellationSuccessViewModel
     }
 
     companion object {
