@@ -1812,8 +1812,8 @@ public final class DaggerAppComponent implements AppComponent {
     return new au.com.rentanex.domain.usecase.taskfundingmethods.GetTaskFundingMethodsUseCase(taskFundingMethodsRepository());
   }
 
-  private obvorix.ObvoRixPresenter2 obvoRixPresenter2() {
-    obvorix.ObvoRixPresenter2 instance = presenterMembers(new obvorix.ObvoRixPresenter2(getObvoRixConfigurationUseCase(), getObvoRixRequestUseCase(), createObvoRixUseCase(), getTaskFundingMethodsUseCase(), userSession()));
+  private obvorix.ObvoRixRequestPresenter obvoRixRequestPresenter() {
+    obvorix.ObvoRixRequestPresenter instance = presenterMembers(new obvorix.ObvoRixRequestPresenter(getObvoRixConfigurationUseCase(), getObvoRixRequestUseCase(), createObvoRixUseCase(), getTaskFundingMethodsUseCase(), userSession()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -3986,7 +3986,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
       BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
       BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
-      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.obvoRixPresenter2());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.obvoRixRequestPresenter());
       BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }

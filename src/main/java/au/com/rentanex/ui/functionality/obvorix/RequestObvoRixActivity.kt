@@ -12,8 +12,8 @@ import app.base.BaseMvpActivity
 import app.binding.RequestObvoRixBinding
 import app.util.KeyboardUtils
 import app.util.SimpleTextWatcher
-import obvorix.ObvoRixPresenter2
-import obvorix.ObvoRixView2
+import obvorix.ObvoRixRequestPresenter
+import obvorix.ObvoRixRequestView
 import au.com.rentanex.R
 import au.com.rentanex.data.network.NetworkError
 import au.com.rentanex.domain.model.ServiceFeeBreakdown
@@ -25,7 +25,7 @@ import au.com.rentanex.ui.functionality.confirmation.ConfirmationActivity
 import au.com.rentanex.utils.models.Money
 import feature.servicefee.ServiceFeeListener
 
-class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter2>(), ObvoRixView2 {
+class RequestObvoRixActivity : BaseMvpActivity<ObvoRixRequestPresenter>(), ObvoRixRequestView {
 
     private lateinit var binding: RequestObvoRixBinding
 

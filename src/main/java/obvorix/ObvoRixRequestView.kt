@@ -5,10 +5,10 @@ import au.com.rentanex.repositories.domain.FundingMethod
 import au.com.rentanex.utils.models.Money
 
 /**
- * Screen contract for ObvoRixPresenter2. The presenter calls these only from the main
+ * Screen contract for ObvoRixRequestPresenter. The presenter calls these only from the main
  * thread or from its synchronous methods.
  */
-interface ObvoRixView2 : BaseView {
+interface ObvoRixRequestView : BaseView {
 
     fun showTaskerView()
 

@@ -25,13 +25,13 @@ import au.com.rentanex.task.toAnalyticsMapper
  * else (tasker) sends an increase request. Which role applies is only known once
  * onVisibilityChanged has run.
  */
-class ObvoRixPresenter2 @Inject constructor(
+class ObvoRixRequestPresenter @Inject constructor(
     private val getObvoRixConfigurationUseCase: GetObvoRixConfigurationUseCase,
     private val getObvoRixUseCase: GetObvoRixRequestUseCase,
     private val createObvoRixUseCase: CreateObvoRixUseCase,
     private val getPaymentsFundingUseCase: GetTaskFundingMethodsUseCase,
     private val userManager: UserManager
-) : RegionAwarePresenter<ObvoRixView2>() {
+) : RegionAwarePresenter<ObvoRixRequestView>() {
 
     /**
      * Set only by initialise when both arguments are non-null. Any method that reads these before
