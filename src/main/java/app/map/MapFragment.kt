@@ -25,7 +25,7 @@ import java.util.Date
  * Hosts the map view. Each lifecycle call on it is wrapped so that a failure is logged as a
  * warning and does not stop the fragment's own lifecycle.
  */
-class MapFragment : BaseMvpFragment<MapPresenter>(), MapView2 {
+class MapFragment : BaseMvpFragment<MapPresenter>(), MapView {
 
     private var _binding: TaskMapBinding? = null
     /**

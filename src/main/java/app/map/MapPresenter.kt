@@ -27,7 +27,7 @@ class MapPresenter @Inject constructor(
     private val taskListManager: DisplayItemCache,
     private val filterSession: FilterSession,
     private val userManager: UserSession
-) : BasePresenter<MapView2>() {
+) : BasePresenter<MapView>() {
 
     /**
      * Set by onMapReady and never cleared. refreshTaskMarkers does nothing before then.

@@ -9,7 +9,7 @@ import com.google.android.gms.maps.GoogleMap
 /**
  * Driven by MapPresenter. In MapFragment, map calls before setGoogleMap are ignored.
  */
-interface MapView2 : BaseView {
+interface MapView : BaseView {
     fun initMarkerAdapter()
 
     fun initMap()
