@@ -19,7 +19,7 @@ sealed class DeepLinkDestination {
     // Messages
     object ViewMessages : DeepLinkDestination()
 
-    object PrivateMessage2 : DeepLinkDestination()
+    object PrivateMessage : DeepLinkDestination()
 
     // Reschedule
     object Reschedule : DeepLinkDestination()

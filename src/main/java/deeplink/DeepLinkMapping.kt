@@ -16,7 +16,7 @@ fun TaskDetailsDeepLinkType.toDeepLink(uri: Uri): DeepLinkDestination = with(uri
         // For tasks/42/offers/7/edit the segments are tasks, 42, offers, 7, edit, so index 3 gives
         // "7". The registered pattern guarantees all five segments exist.
         TaskDetailsDeepLinkType.UPDATE_OFFER -> DeepLinkDestination.UpdateOfferDeepLink(pathSegments[3])
-        TaskDetailsDeepLinkType.PRIVATE_MESSAGE -> DeepLinkDestination.PrivateMessage2
+        TaskDetailsDeepLinkType.PRIVATE_MESSAGE -> DeepLinkDestination.PrivateMessage
         TaskDetailsDeepLinkType.MESSAGES -> DeepLinkDestination.ViewMessages
         TaskDetailsDeepLinkType.VIEW_ADDITIONAL_FUNDS_REQUEST ->  DeepLinkDestination.ViewObvoRixRequest
         TaskDetailsDeepLinkType.REMOVE_ADDITIONAL_FUNDS_REQUEST ->  DeepLinkDestination.RemoveObvoRixRequest
