@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.leavereview.LeaveReviewAnalytics
 import app.base.BaseMvpActivity
 import app.binding.ActivityReviewListBinding
-import app.reviews2.ReviewsAdapter2
+import app.reviews2.ReviewsAdapter
 import app.reviews2.ReviewsListView
 import app.reviews2.ReviewsPresenter
 import app.reviews2.ReviewsViewModel
@@ -24,7 +24,7 @@ class ReviewListActivity : BaseMvpActivity<ReviewsViewModel>(), ReviewsListView 
     }
 
     private lateinit var binding: ActivityReviewListBinding
-    private lateinit var adapter: ReviewsAdapter2
+    private lateinit var adapter: ReviewsAdapter
 
     @Inject
     lateinit var adapterPresenter: ReviewsPresenter
@@ -50,7 +50,7 @@ class ReviewListActivity : BaseMvpActivity<ReviewsViewModel>(), ReviewsListView 
         // This rebuilds both layout manager and adapter, which drops the old items and scroll
         // position. It must run before showReviews, or the lateinit adapter throws.
         binding.reviewListRecyclerView.layoutManager = LinearLayoutManager(this)
-        adapter = ReviewsAdapter2(adapterPresenter)
+        adapter = ReviewsAdapter(adapterPresenter)
         adapter.onItemClickListener = { item: ReviewItemForDisplay ->
             onReviewItemClick(item)
         }

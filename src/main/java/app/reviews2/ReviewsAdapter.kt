@@ -12,9 +12,9 @@ import au.com.rentanex.repositories.domain.Avatar
  * Keeps no list of its own: the count and the row contents come from the presenter, so its list is
  * the only source.
  */
-internal class ReviewsAdapter2(
+internal class ReviewsAdapter(
     private val presenter: ReviewsPresenter
-) : RecyclerView.Adapter<ReviewsAdapter2.ReviewViewHolder>() {
+) : RecyclerView.Adapter<ReviewsAdapter.ReviewViewHolder>() {
 
     var onItemClickListener: ((task: ReviewItemForDisplay) -> Unit)? = null
 
