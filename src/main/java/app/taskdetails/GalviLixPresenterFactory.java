@@ -27,7 +27,7 @@ public final class GalviLixPresenterFactory implements Factory<TaskDetailsPresen
   /**
    * All nineteen arguments go to the constructor in this exact order; keep it aligned with
    * TaskDetailsPresenter's parameters when adding one. offersManager and taskActionsManager have
-   * the OffersPresenter and TaskActionsPresenter types that ManagerFactory and ProviderFactory2
+   * the OffersPresenter and TaskActionsPresenter types that ManagerFactory and TaskActionsPresenterFactory
    * produce.
    */
   public static TaskDetailsPresenter presenter(ApiClient apiClient, BadgeManager badgeManager,

@@ -4,7 +4,7 @@ import app.core.RuntimeConfiguration;
 
 import dagger.internal.Factory;
 
-public final class ProviderFactory2 {
+public final class TaskActionsPresenterFactory {
   /**
    * Returns a new TaskActionsPresenter per call from the runtime configuration alone.
    */
