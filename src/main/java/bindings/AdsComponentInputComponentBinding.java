@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import au.com.rentanex.design.R;
 import au.com.rentanex.design.core.CaptionTextView;
 import au.com.rentanex.design.core.LabelTextView;
-import ui.binding.TextInputBinding2;
+import ui.binding.TextInputBinding;
 
 public final class AdsComponentInputComponentBinding implements ViewBinding {
   @NonNull
@@ -34,9 +34,9 @@ public final class AdsComponentInputComponentBinding implements ViewBinding {
   public final LabelTextView textViewOptionalTitle;
 
   @NonNull
-  public final TextInputBinding2 viewTextInput;
+  public final TextInputBinding viewTextInput;
 
-  private AdsComponentInputComponentBinding(@NonNull LinearLayout rootView, @NonNull CaptionTextView textViewCharacterLength, @NonNull CaptionTextView textViewError, @NonNull FrameLayout textViewInputComponent, @NonNull CaptionTextView textViewOptionalDescription, @NonNull LabelTextView textViewOptionalTitle, @NonNull TextInputBinding2 viewTextInput) {
+  private AdsComponentInputComponentBinding(@NonNull LinearLayout rootView, @NonNull CaptionTextView textViewCharacterLength, @NonNull CaptionTextView textViewError, @NonNull FrameLayout textViewInputComponent, @NonNull CaptionTextView textViewOptionalDescription, @NonNull LabelTextView textViewOptionalTitle, @NonNull TextInputBinding viewTextInput) {
     this.rootView = rootView;
     this.textViewCharacterLength = textViewCharacterLength;
     this.textViewError = textViewError;
@@ -105,7 +105,7 @@ public final class AdsComponentInputComponentBinding implements ViewBinding {
       if (viewTextInput == null) {
         break missingId;
       }
-      TextInputBinding2 binding_viewTextInput = TextInputBinding2.bind(viewTextInput);
+      TextInputBinding binding_viewTextInput = TextInputBinding.bind(viewTextInput);
 
       return new AdsComponentInputComponentBinding((LinearLayout) rootView, textViewCharacterLength, textViewError, textViewInputComponent, textViewOptionalDescription, textViewOptionalTitle, binding_viewTextInput);
     }

@@ -23,7 +23,7 @@ import au.com.rentanex.design.core.airtextview.LinkUnderline
 import au.com.rentanex.utils.extensions.setTint
 import au.com.rentanex.utils.models.StringModel
 import bindings.AdsComponentInputComponentBinding
-import ui.binding.TextInputBinding2 as TextInputBinding
+import ui.binding.TextInputBinding
 import onboarding.regionselection.view.RegionSelectionView
 import onboarding.regionselection.view.RegionSelectionViewPresenter
 import app.ui.util.withLeadingSpace

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Binds an already inflated view only. With no inflate method here, the caller creates and
  * attaches the layout. The root must be a ConstraintLayout.
  */
-public final class TextInputBinding2 implements ViewBinding {
+public final class TextInputBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -29,7 +29,7 @@ public final class TextInputBinding2 implements ViewBinding {
   @NonNull
   public final ImageView imageViewTrailingIcon;
 
-  private TextInputBinding2(@NonNull ConstraintLayout rootView,
+  private TextInputBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextInputEditText editTextInputText, @NonNull ImageView imageViewLeadingIcon,
       @NonNull ImageView imageViewTrailingIcon) {
     this.rootView = rootView;
@@ -45,7 +45,7 @@ public final class TextInputBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static TextInputBinding2 bind(@NonNull View rootView) {
+  public static TextInputBinding bind(@NonNull View rootView) {
     // Stops at the first required child that is missing and reports its id.
     int id;
     missingId: {
@@ -70,7 +70,7 @@ public final class TextInputBinding2 implements ViewBinding {
 
       // A root that is not a ConstraintLayout throws ClassCastException, even after all three
       // lookups succeed.
-      return new TextInputBinding2((ConstraintLayout) rootView, editTextInputText,
+      return new TextInputBinding((ConstraintLayout) rootView, editTextInputText,
           imageViewLeadingIcon, imageViewTrailingIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
