@@ -15,7 +15,7 @@ import au.com.rentanex.ui.common.widgets.AvatarWidgetLegacy;
 import au.com.rentanex.ui.common.widgets.clickableuser.ClickableUserWidget;
 
 /**
- * Binds the posted-by section, which TaskDetailsBinding2 also uses as its nested postedByLayout.
+ * Binds the posted-by section, which ActivityTaskDetailsBinding also uses as its nested postedByLayout.
  * Only bind is offered, so the view must already be inflated, for example as part of the task
  * details layout.
  */

@@ -23,7 +23,7 @@ import au.com.rentanex.ui.functionality.taskdetails.paragraph.ParagraphComponent
  * Holds typed references to the views of the task details screen. Every field is set once in the
  * constructor and is never null, so a binding exists only when every required view was found.
  */
-public final class TaskDetailsBinding2 implements ViewBinding {
+public final class ActivityTaskDetailsBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -91,7 +91,7 @@ public final class TaskDetailsBinding2 implements ViewBinding {
   @NonNull
   public final Display5TextView textViewTaskName;
 
-  private TaskDetailsBinding2(@NonNull RelativeLayout rootView,
+  private ActivityTaskDetailsBinding(@NonNull RelativeLayout rootView,
       @NonNull AlertComponent alertComponent, @NonNull AssigneesBinding assigneeLayout,
       @NonNull ParagraphComponent cancellationPolicyWarningComponent,
       @NonNull CommentsSectionBinding commentsLayout,
@@ -138,7 +138,7 @@ public final class TaskDetailsBinding2 implements ViewBinding {
    * gets default layout parameters.
    */
   @NonNull
-  public static TaskDetailsBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityTaskDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -148,7 +148,7 @@ public final class TaskDetailsBinding2 implements ViewBinding {
    * attachToParent is true, parent must be non-null.
    */
   @NonNull
-  public static TaskDetailsBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityTaskDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_task_details, parent, false);
     if (attachToParent) {
@@ -158,7 +158,7 @@ public final class TaskDetailsBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static TaskDetailsBinding2 bind(@NonNull View rootView) {
+  public static ActivityTaskDetailsBinding bind(@NonNull View rootView) {
     // Holds the ID most recently looked up. After any break it names the first view that was not
     // found, which the message below reports.
     int id;
@@ -296,7 +296,7 @@ public final class TaskDetailsBinding2 implements ViewBinding {
 
       // The cast assumes the layout root is a RelativeLayout. Any other root type throws
       // ClassCastException here, even after every child was found.
-      return new TaskDetailsBinding2((RelativeLayout) rootView, alertComponent,
+      return new ActivityTaskDetailsBinding((RelativeLayout) rootView, alertComponent,
           binding_assigneeLayout, cancellationPolicyWarningComponent, binding_commentsLayout,
           binding_descriptionLayout, disclaimerComponent, binding_dueDateLayout,
           binding_layoutReview1, binding_layoutReview2, layoutReviewHeader, layoutSwipeRefresh,
