@@ -19,7 +19,7 @@ class TaskRouteFactory @Inject constructor() {
     }
 
     fun taskDetailsRoute(taskId: String): NavigationDestination {
-        return TaskDetailsRoute2(taskId = taskId)
+        return TaskDetailsRoute(taskId = taskId)
     }
 
     private class PostTaskRequestQuoteRoute(
@@ -42,7 +42,7 @@ class TaskRouteFactory @Inject constructor() {
         }
     }
 
-    private class TaskDetailsRoute2(
+    private class TaskDetailsRoute(
         private val taskId: String
     ): NavigationDestination {
         override fun build(activity: Activity): NavigationAction {
