@@ -28,6 +28,6 @@ class TaskDetailsGalleryViewModel(
      * Back from the gallery goes to the task details route path.
      */
     fun openTaskDetails() {
-        navigate(NavPath(TaskDetailsNavRoute.TaskDetailsRoute2.path))
+        navigate(NavPath(TaskDetailsNavRoute.TaskDetailsRoute.path))
     }
 }

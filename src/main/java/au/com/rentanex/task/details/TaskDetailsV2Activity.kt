@@ -32,8 +32,8 @@ class TaskDetailsV2Activity : BaseActivity() {
             val navController = rememberNavController()
             val onNavigation: (NavAction) -> Unit = { navController.navigate(this, it) }
             // The screens the task details navigate through: the task and a photo full screen.
-            NavHost(navController, startDestination = TaskDetailsNavRoute.TaskDetailsRoute2.path) {
-                composable(TaskDetailsNavRoute.TaskDetailsRoute2.path) { TaskDetailsV2Screen(viewModel, onNavigation) }
+            NavHost(navController, startDestination = TaskDetailsNavRoute.TaskDetailsRoute.path) {
+                composable(TaskDetailsNavRoute.TaskDetailsRoute.path) { TaskDetailsV2Screen(viewModel, onNavigation) }
                 composable(TaskDetailsNavRoute.ImageFullScreenRoute.path + "/{images}/{index}") { entry ->
                     val images = entry.arguments?.getString("images").orEmpty()
                     val index = entry.arguments?.getString("index")?.toIntOrNull() ?: 0
