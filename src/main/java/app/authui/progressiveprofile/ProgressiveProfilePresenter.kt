@@ -120,9 +120,9 @@ constructor(
         navigateBack()
     }
 
-    fun submit(validator: Validator2, componentModels: List<ComponentModel>) {
+    fun submit(validator: Validator, componentModels: List<ComponentModel>) {
         when (val result = validator.validate()) {
-            is ValidationResult2.INVALID -> {
+            is ValidationResult.INVALID -> {
                 // The screen is null here; only the failing index is sent.
                 postViewModel(
                     OnboardingProgressiveProfileViewModel(
@@ -134,7 +134,7 @@ constructor(
                 // once the view has it.
                 validator.acknowledge()
             }
-            ValidationResult2.Valid -> {
+            ValidationResult.Valid -> {
                 postNetworkState(NetworkState.ACTIVE)
                 // Saving, saveProfile and loadProfile run strictly in sequence, each only after
                 // the previous succeeds. Any failure skips to onSubmitError, and doFinally returns

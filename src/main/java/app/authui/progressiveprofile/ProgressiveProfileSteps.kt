@@ -54,7 +54,7 @@ class ProgressiveProfileSteps @Inject constructor(
     private val regionStorage: RegionPreferences,
     private val logger: Logger,
     private val analyticsManager: AnalyticsManager
-) : Validator2 {
+) : Validator {
     /**
      * Snapshot state, so edits made through replaceComponent recompose Content.
      */
@@ -94,7 +94,7 @@ class ProgressiveProfileSteps @Inject constructor(
         this.components.addAll(components)
     }
 
-    override fun validate(): ValidationResult2 {
+    override fun validate(): ValidationResult {
         val byId = componentsById()
         updateValidationErrors(byId)
 
@@ -102,7 +102,7 @@ class ProgressiveProfileSteps @Inject constructor(
         // slot. isValid() runs again here rather than reading errorsById. With duplicate ids,
         // associateBy keeps the last one, so the index may not match the position in components.
         val indexOfFirstInvalid = byId.values.indexOfFirst { (it as? ValidationFormComponent)?.isValid() is ComponentValidationFailure }
-        return if (indexOfFirstInvalid == -1) ValidationResult2.Valid else ValidationResult2.INVALID(indexOfFirstInvalid)
+        return if (indexOfFirstInvalid == -1) ValidationResult.Valid else ValidationResult.INVALID(indexOfFirstInvalid)
     }
 
     override fun acknowledge() {

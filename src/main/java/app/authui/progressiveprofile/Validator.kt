@@ -3,7 +3,7 @@ package app.authui.progressiveprofile
 /**
  * submit calls acknowledge only after an INVALID result has been posted to the view.
  */
-interface Validator2 {
-    fun validate(): ValidationResult2
+interface Validator {
+    fun validate(): ValidationResult
     fun acknowledge()
 }
