@@ -190,8 +190,8 @@ class TaskDetailsPresenter @Inject constructor(
         // Built here rather than in the constructor because the callbacks need the view.
         // startMakeOfferWarnings requires attachView to have run first.
         warningFeatures = listOf(
-            WarningFeatureWrapper(redTaskerWarningFeature, TaskDetailsPresenterAttachView1(view)),
-            WarningFeatureWrapper(amberTaskerWarningFeature, TaskDetailsPresenterAttachView2(view))
+            WarningFeatureWrapper(redTaskerWarningFeature, OpenRedTaskerWarning(view)),
+            WarningFeatureWrapper(amberTaskerWarningFeature, OpenAmberTaskerWarning(view))
         )
     }
 

@@ -6,7 +6,7 @@ import rd.TaskDetailsView
 /**
  * Callback that opens the red tasker warning for the given task.
  */
-internal class TaskDetailsPresenterAttachView1(private val view: TaskDetailsView) : (Task) -> Unit {
+internal class OpenRedTaskerWarning(private val view: TaskDetailsView) : (Task) -> Unit {
     override fun invoke(task: Task) {
         view.openRedTaskerWarning(task)
     }

@@ -6,7 +6,7 @@ import rd.TaskDetailsView
 /**
  * Callback that opens the amber tasker warning for the given task.
  */
-internal class TaskDetailsPresenterAttachView2(private val view: TaskDetailsView) : (Task) -> Unit {
+internal class OpenAmberTaskerWarning(private val view: TaskDetailsView) : (Task) -> Unit {
     override fun invoke(task: Task) {
         view.openAmberTaskerWarning(task)
     }
