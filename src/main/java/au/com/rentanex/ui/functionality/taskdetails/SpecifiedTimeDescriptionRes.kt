@@ -5,4 +5,4 @@ import au.com.rentanex.data.models.enums.SpecifiedTimeOfDay
 /**
  * Maps each time of day to its long description string resource.
  */
-internal val TaskDetailsPresenterSetUpSpecifiedTimes2 = { it: SpecifiedTimeOfDay -> it.longDescriptionStringRes }
+internal val specifiedTimeDescriptionRes = { it: SpecifiedTimeOfDay -> it.longDescriptionStringRes }
