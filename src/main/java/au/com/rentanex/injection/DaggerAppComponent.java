@@ -1356,12 +1356,12 @@ public final class DaggerAppComponent implements AppComponent {
     return app.core.BadgeRepositoryFactory.create(appPreferenceStore(), dateFormatter(), appModule.provideRuntimeConfiguration());
   }
 
-  private app.core.BadgeRepository2 badgeRepository2() {
-    return new app.core.BadgeRepository2(apiClient(), badgeRepository(), appPreferenceStore(), logger());
+  private app.core.BadgeManager badgeManager2() {
+    return new app.core.BadgeManager(apiClient(), badgeRepository(), appPreferenceStore(), logger());
   }
 
   private app.base2.SessionPresenter sessionPresenter() {
-    return presenterMembers(new app.base2.SessionPresenter(userSession(), userSessionManager(), badgeRepository2(), eventBus(), appModule.provideRuntimeConfiguration()));
+    return presenterMembers(new app.base2.SessionPresenter(userSession(), userSessionManager(), badgeManager2(), eventBus(), appModule.provideRuntimeConfiguration()));
   }
 
   private app.security.InstallerChecker installerChecker() {
@@ -1812,8 +1812,8 @@ public final class DaggerAppComponent implements AppComponent {
     return new au.com.rentanex.domain.usecase.taskfundingmethods.GetTaskFundingMethodsUseCase(taskFundingMethodsRepository());
   }
 
-  private obvorix.ObvoRixPresenter2 obvoRixPresenter2() {
-    obvorix.ObvoRixPresenter2 instance = presenterMembers(new obvorix.ObvoRixPresenter2(getObvoRixConfigurationUseCase(), getObvoRixRequestUseCase(), createObvoRixUseCase(), getTaskFundingMethodsUseCase(), userSession()));
+  private obvorix.ObvoRixRequestPresenter obvoRixRequestPresenter() {
+    obvorix.ObvoRixRequestPresenter instance = presenterMembers(new obvorix.ObvoRixRequestPresenter(getObvoRixConfigurationUseCase(), getObvoRixRequestUseCase(), createObvoRixUseCase(), getTaskFundingMethodsUseCase(), userSession()));
     instance.injectRegionManager(acRegionManager());
     return instance;
   }
@@ -3986,7 +3986,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivityInjector.setFlags(instance, DaggerAppComponent.this.afterpayConfigProvider());
       BaseActivityInjector.setDeviceInfoProvider(instance, appModule.provideRuntimeConfiguration());
       BaseActivityInjector.setAnalytics(instance, DaggerAppComponent.this.provideDeviceInformation());
-      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.obvoRixPresenter2());
+      BaseActivityMembersInjector.injectPresenter(instance, DaggerAppComponent.this.obvoRixRequestPresenter());
       BaseActivityMembersInjector.injectAppRouteHelper(instance, DaggerAppComponent.this.appRouteParser());
       return instance;
     }
@@ -5119,7 +5119,7 @@ public final class DaggerAppComponent implements AppComponent {
         au.com.rentanex.cancellation.response.CancellationResponseActivityMembersInjector.injectCategoriesFactory(activity, cancellation.categories.CancellationCategoriesViewModel::new);
         au.com.rentanex.cancellation.response.CancellationResponseActivityMembersInjector.injectReasonsFactory(activity, app.cancellation5.CancellationReasonsViewModel::new);
         au.com.rentanex.cancellation.response.CancellationResponseActivityMembersInjector.injectMoreDetailsFactory(activity, app.cancellation.moredetails.CancellationMoreDetailsViewModel::new);
-        au.com.rentanex.cancellation.response.CancellationResponseActivityMembersInjector.injectSuccessFactory(activity, app.cancellation6.CancellationResponseViewModel2::new);
+        au.com.rentanex.cancellation.response.CancellationResponseActivityMembersInjector.injectSuccessFactory(activity, app.cancellation6.CancellationSuccessViewModel::new);
       }
       if (instance instanceof au.com.rentanex.leavereview.LeaveReviewHostActivity) {
         au.com.rentanex.leavereview.LeaveReviewHostActivity activity = (au.com.rentanex.leavereview.LeaveReviewHostActivity) instance;
@@ -6005,7 +6005,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivityMembersInjector.injectAppRouteHelper(instance, new AppRouteParser());
       SplashScreenActivityMembersInjector.injectAnalytics(instance, DaggerAppComponent.this.dialogHolder());
       SplashScreenActivityMembersInjector.injectSessionManager(instance, DaggerAppComponent.this.userSessionManager());
-      SplashScreenActivityMembersInjector.injectUserRepository(instance, DaggerAppComponent.this.badgeRepository2());
+      SplashScreenActivityMembersInjector.injectUserRepository(instance, DaggerAppComponent.this.badgeManager2());
       SplashScreenActivityMembersInjector.injectDeprecationManager(instance, DaggerAppComponent.this.provideDeprecationManager());
       SplashScreenActivityMembersInjector.injectLogger(instance, DaggerAppComponent.this.logger());
       SplashScreenActivityMembersInjector.injectAccountStore(instance, DaggerAppComponent.this.userSession());
