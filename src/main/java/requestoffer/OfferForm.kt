@@ -109,8 +109,8 @@ fun OfferForm(
                 textStyle = TextStyle(
                     fontSize = TextSizes.fontSize16,
                     fontFamily = FontFamily(Font(font.manrope_medium)),
-                    letterSpacing = FontSizes.zeroSize7,
-                    lineHeight = UnspecifiedSizes.unset11
+                    letterSpacing = FontSizes.bodyLetterSpacing,
+                    lineHeight = UnspecifiedSizes.bodyLineHeight
                 ),
                 placeholder = {
                     StringText(

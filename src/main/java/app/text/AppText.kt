@@ -21,6 +21,6 @@ fun Text(
     style = TextStyle(
         fontSize = TextSizes.fontSize56,
         letterSpacing = FontSizes.size6,
-        lineHeight = UnspecifiedSizes.unset3
+        lineHeight = UnspecifiedSizes.display3LineHeight
     ).merge(style)
 )

@@ -19,25 +19,25 @@ object FontSizes {
     /**
      * 0.sp is an explicit zero size, unlike TextUnit.Unspecified.
      */
-    val zeroSize1: TextUnit = 0.sp
+    val display5LetterSpacing: TextUnit = 0.sp
 
-    val zeroSize2: TextUnit = 0.sp
+    val title1LetterSpacing: TextUnit = 0.sp
 
-    val zeroSize3: TextUnit = 0.sp
+    val title2LetterSpacing: TextUnit = 0.sp
 
-    val zeroSize4: TextUnit = 0.sp
+    val title3LetterSpacing: TextUnit = 0.sp
 
-    val zeroSize5: TextUnit = 0.sp
+    val title4LetterSpacing: TextUnit = 0.sp
 
-    val zeroSize6: TextUnit = 0.sp
+    val title5LetterSpacing: TextUnit = 0.sp
 
-    val zeroSize7: TextUnit = 0.sp
+    val bodyLetterSpacing: TextUnit = 0.sp
 
-    val zeroSize8: TextUnit = 0.sp
+    val labelLetterSpacing: TextUnit = 0.sp
 
-    val zeroSize9: TextUnit = 0.sp
+    val captionLetterSpacing: TextUnit = 0.sp
 
-    val zeroSize10: TextUnit = 0.sp
+    val smallLetterSpacing: TextUnit = 0.sp
 
     val size1: TextUnit = 1.sp
 

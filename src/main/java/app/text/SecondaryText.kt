@@ -19,8 +19,8 @@ fun SecondaryText(
     modifier = modifier,
     props = properties,
     style = TextStyle(
-        lineHeight = UnspecifiedSizes.unset14,
+        lineHeight = UnspecifiedSizes.smallLineHeight,
         fontSize = TextSizes.fontSize18,
-        letterSpacing = FontSizes.zeroSize10
+        letterSpacing = FontSizes.smallLetterSpacing
     ).merge(style)
 )

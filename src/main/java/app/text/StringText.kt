@@ -20,7 +20,7 @@ fun PlainText(
     properties = properties,
     style = TextStyle(
         fontSize = TextSizes.fontSize48,
-        lineHeight = UnspecifiedSizes.unset4,
+        lineHeight = UnspecifiedSizes.display4LineHeight,
         letterSpacing = FontSizes.size4
     ).merge(style)
 )

@@ -23,6 +23,6 @@ fun renderStyledText(
             TextStyle(
                 fontSize = TextSizes.fontSize144,
                 letterSpacing = FontSizes.size8First,
-                lineHeight = UnspecifiedSizes.unset1,
+                lineHeight = UnspecifiedSizes.display1LineHeight,
             ).merge(style),
     )

@@ -20,7 +20,7 @@ fun TitleText(
     props = properties,
     style = TextStyle(
         fontSize = TextSizes.fontSize36B,
-        lineHeight = UnspecifiedSizes.unset6,
-        letterSpacing = FontSizes.zeroSize2
+        lineHeight = UnspecifiedSizes.title1LineHeight,
+        letterSpacing = FontSizes.title1LetterSpacing
     ).merge(style)
 )

@@ -25,7 +25,7 @@ sealed class TypographyStyle(
     data object Display1 : TypographyStyle(
         fontResId = airCondensedBold,
         fontSize = TextSizes.fontSize144,
-        lineHeight = UnspecifiedSizes.unset1,
+        lineHeight = UnspecifiedSizes.display1LineHeight,
         letterSpacing = FontSizes.size8First
     )
 
@@ -37,49 +37,49 @@ sealed class TypographyStyle(
     data object Display1AllCaps : TypographyStyle(
         fontResId = airCondensedBlack,
         fontSize = TextSizes.fontSize144,
-        lineHeight = UnspecifiedSizes.unset1,
+        lineHeight = UnspecifiedSizes.display1LineHeight,
         letterSpacing = FontSizes.size8First
     )
 
     data object Display2 : TypographyStyle(
         fontResId = airCondensedBold,
         fontSize = TextSizes.fontSize72,
-        lineHeight = UnspecifiedSizes.unset2,
+        lineHeight = UnspecifiedSizes.display2LineHeight,
         letterSpacing = FontSizes.size8Second
     )
 
     data object Display2AllCaps : TypographyStyle(
         fontResId = airCondensedBlack,
         fontSize = TextSizes.fontSize72,
-        lineHeight = UnspecifiedSizes.unset2,
+        lineHeight = UnspecifiedSizes.display2LineHeight,
         letterSpacing = FontSizes.size8Second
     )
 
     data object Display3 : TypographyStyle(
         fontResId = airCondensedBold,
         fontSize = TextSizes.fontSize56,
-        lineHeight = UnspecifiedSizes.unset3,
+        lineHeight = UnspecifiedSizes.display3LineHeight,
         letterSpacing = FontSizes.size6
     )
 
     data object Display3AllCaps : TypographyStyle(
         fontResId = airCondensedBlack,
         fontSize = TextSizes.fontSize56,
-        lineHeight = UnspecifiedSizes.unset3,
+        lineHeight = UnspecifiedSizes.display3LineHeight,
         letterSpacing = FontSizes.size6
     )
 
     data object Display4 : TypographyStyle(
         fontResId = airCondensedBold,
         fontSize = TextSizes.fontSize48,
-        lineHeight = UnspecifiedSizes.unset4,
+        lineHeight = UnspecifiedSizes.display4LineHeight,
         letterSpacing = FontSizes.size4
     )
 
     data object Display4AllCaps : TypographyStyle(
         fontResId = airCondensedBlack,
         fontSize = TextSizes.fontSize48,
-        lineHeight = UnspecifiedSizes.unset4,
+        lineHeight = UnspecifiedSizes.display4LineHeight,
         letterSpacing = FontSizes.size4
     )
 
@@ -90,15 +90,15 @@ sealed class TypographyStyle(
     data object Display5 : TypographyStyle(
         fontResId = airCondensedBold,
         fontSize = TextSizes.fontSize36A,
-        lineHeight = UnspecifiedSizes.unset5,
-        letterSpacing = FontSizes.zeroSize1
+        lineHeight = UnspecifiedSizes.display5LineHeight,
+        letterSpacing = FontSizes.display5LetterSpacing
     )
 
     data object Display5AllCaps : TypographyStyle(
         fontResId = airCondensedBlack,
         fontSize = TextSizes.fontSize36A,
-        lineHeight = UnspecifiedSizes.unset5,
-        letterSpacing = FontSizes.zeroSize1
+        lineHeight = UnspecifiedSizes.display5LineHeight,
+        letterSpacing = FontSizes.display5LetterSpacing
     )
 
 
@@ -110,137 +110,137 @@ sealed class TypographyStyle(
     data object Title1 : TypographyStyle(
         fontResId = manropeMedium,
         fontSize = TextSizes.fontSize36B,
-        lineHeight = UnspecifiedSizes.unset6,
-        letterSpacing = FontSizes.zeroSize2
+        lineHeight = UnspecifiedSizes.title1LineHeight,
+        letterSpacing = FontSizes.title1LetterSpacing
     )
 
     data object Title1Bold : TypographyStyle(
         fontResId = manropeBold,
         fontSize = TextSizes.fontSize36B,
-        lineHeight = UnspecifiedSizes.unset6,
-        letterSpacing = FontSizes.zeroSize2
+        lineHeight = UnspecifiedSizes.title1LineHeight,
+        letterSpacing = FontSizes.title1LetterSpacing
     )
 
     data object Title2 : TypographyStyle(
         fontResId = manropeMedium,
         fontSize = TextSizes.fontSize32,
-        lineHeight = UnspecifiedSizes.unset7,
-        letterSpacing = FontSizes.zeroSize3
+        lineHeight = UnspecifiedSizes.title2LineHeight,
+        letterSpacing = FontSizes.title2LetterSpacing
     )
 
     data object Title2Bold : TypographyStyle(
         fontResId = manropeBold,
         fontSize = TextSizes.fontSize32,
-        lineHeight = UnspecifiedSizes.unset7,
-        letterSpacing = FontSizes.zeroSize3
+        lineHeight = UnspecifiedSizes.title2LineHeight,
+        letterSpacing = FontSizes.title2LetterSpacing
     )
 
     data object Title3 : TypographyStyle(
         fontResId = manropeMedium,
         fontSize = TextSizes.fontSize24,
-        lineHeight = UnspecifiedSizes.unset8,
-        letterSpacing = FontSizes.zeroSize4
+        lineHeight = UnspecifiedSizes.title3LineHeight,
+        letterSpacing = FontSizes.title3LetterSpacing
     )
 
     data object Title3Bold : TypographyStyle(
         fontResId = manropeBold,
         fontSize = TextSizes.fontSize24,
-        lineHeight = UnspecifiedSizes.unset8,
-        letterSpacing = FontSizes.zeroSize4
+        lineHeight = UnspecifiedSizes.title3LineHeight,
+        letterSpacing = FontSizes.title3LetterSpacing
     )
 
     data object Title4 : TypographyStyle(
         fontResId = manropeMedium,
         fontSize = TextSizes.fontSize20,
-        lineHeight = UnspecifiedSizes.unset9,
-        letterSpacing = FontSizes.zeroSize5
+        lineHeight = UnspecifiedSizes.title4LineHeight,
+        letterSpacing = FontSizes.title4LetterSpacing
     )
 
     data object Title4Bold : TypographyStyle(
         fontResId = manropeBold,
         fontSize = TextSizes.fontSize20,
-        lineHeight = UnspecifiedSizes.unset9,
-        letterSpacing = FontSizes.zeroSize5
+        lineHeight = UnspecifiedSizes.title4LineHeight,
+        letterSpacing = FontSizes.title4LetterSpacing
     )
 
     data object Title5 : TypographyStyle(
         fontResId = manropeMedium,
         fontSize = TextSizes.fontSize18,
-        lineHeight = UnspecifiedSizes.unset10,
-        letterSpacing = FontSizes.zeroSize6
+        lineHeight = UnspecifiedSizes.title5LineHeight,
+        letterSpacing = FontSizes.title5LetterSpacing
     )
 
     data object Title5Bold : TypographyStyle(
         fontResId = manropeBold,
         fontSize = TextSizes.fontSize18,
-        lineHeight = UnspecifiedSizes.unset10,
-        letterSpacing = FontSizes.zeroSize6
+        lineHeight = UnspecifiedSizes.title5LineHeight,
+        letterSpacing = FontSizes.title5LetterSpacing
     )
 
     data object Body : TypographyStyle(
         fontResId = manropeMedium,
         fontSize = TextSizes.fontSize16,
-        lineHeight = UnspecifiedSizes.unset11,
-        letterSpacing = FontSizes.zeroSize7
+        lineHeight = UnspecifiedSizes.bodyLineHeight,
+        letterSpacing = FontSizes.bodyLetterSpacing
     )
 
     data object BodyBold : TypographyStyle(
         fontResId = manropeBold,
         fontSize = TextSizes.fontSize16,
-        lineHeight = UnspecifiedSizes.unset11,
-        letterSpacing = FontSizes.zeroSize7
+        lineHeight = UnspecifiedSizes.bodyLineHeight,
+        letterSpacing = FontSizes.bodyLetterSpacing
     )
 
     data object Label : TypographyStyle(
         fontResId = manropeMedium,
         fontSize = TextSizes.fontSize14,
-        lineHeight = UnspecifiedSizes.unset12,
-        letterSpacing = FontSizes.zeroSize8
+        lineHeight = UnspecifiedSizes.labelLineHeight,
+        letterSpacing = FontSizes.labelLetterSpacing
     )
 
     data object LabelBold : TypographyStyle(
         fontResId = manropeBold,
         fontSize = TextSizes.fontSize14,
-        lineHeight = UnspecifiedSizes.unset12,
-        letterSpacing = FontSizes.zeroSize8
+        lineHeight = UnspecifiedSizes.labelLineHeight,
+        letterSpacing = FontSizes.labelLetterSpacing
     )
 
     data object Caption : TypographyStyle(
         fontResId = manropeMedium,
         fontSize = TextSizes.fontSize12,
-        lineHeight = UnspecifiedSizes.unset13,
-        letterSpacing = FontSizes.zeroSize9
+        lineHeight = UnspecifiedSizes.captionLineHeight,
+        letterSpacing = FontSizes.captionLetterSpacing
     )
 
     data object CaptionBold : TypographyStyle(
         fontResId = manropeBold,
         fontSize = TextSizes.fontSize12,
-        lineHeight = UnspecifiedSizes.unset13,
-        letterSpacing = FontSizes.zeroSize9
+        lineHeight = UnspecifiedSizes.captionLineHeight,
+        letterSpacing = FontSizes.captionLetterSpacing
     )
 
     data object Small : TypographyStyle(
         fontResId = manropeMedium,
         fontSize = TextSizes.fontSize10,
-        lineHeight = UnspecifiedSizes.unset14,
-        letterSpacing = FontSizes.zeroSize10
+        lineHeight = UnspecifiedSizes.smallLineHeight,
+        letterSpacing = FontSizes.smallLetterSpacing
     )
 
     data object SmallBold : TypographyStyle(
         fontResId = manropeBold,
         fontSize = TextSizes.fontSize10,
-        lineHeight = UnspecifiedSizes.unset14,
-        letterSpacing = FontSizes.zeroSize10
+        lineHeight = UnspecifiedSizes.smallLineHeight,
+        letterSpacing = FontSizes.smallLetterSpacing
     )
 
     /**
      * Overline has no Medium twin and is defined only with manropeBold. It is also the only
-     * Manrope style whose spacing comes from FontSizes.size1 rather than a zeroSize constant.
+     * Manrope style whose spacing comes from FontSizes.size1 rather than a 0.sp constant.
      */
     data object Overline : TypographyStyle(
         fontResId = manropeBold,
         fontSize = TextSizes.fontSize11,
-        lineHeight = UnspecifiedSizes.unset15,
+        lineHeight = UnspecifiedSizes.overlineLineHeight,
         letterSpacing = FontSizes.size1
     )
 

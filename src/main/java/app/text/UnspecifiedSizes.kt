@@ -7,33 +7,33 @@ import androidx.compose.ui.unit.TextUnit
  * existing size is kept rather than replaced.
  */
 object UnspecifiedSizes {
-    val unset1: TextUnit = TextUnit.Unspecified
+    val display1LineHeight: TextUnit = TextUnit.Unspecified
 
-    val unset2: TextUnit = TextUnit.Unspecified
+    val display2LineHeight: TextUnit = TextUnit.Unspecified
 
-    val unset3: TextUnit = TextUnit.Unspecified
+    val display3LineHeight: TextUnit = TextUnit.Unspecified
 
-    val unset4: TextUnit = TextUnit.Unspecified
+    val display4LineHeight: TextUnit = TextUnit.Unspecified
 
-    val unset5: TextUnit = TextUnit.Unspecified
+    val display5LineHeight: TextUnit = TextUnit.Unspecified
 
-    val unset6: TextUnit = TextUnit.Unspecified
+    val title1LineHeight: TextUnit = TextUnit.Unspecified
 
-    val unset7: TextUnit = TextUnit.Unspecified
+    val title2LineHeight: TextUnit = TextUnit.Unspecified
 
-    val unset8: TextUnit = TextUnit.Unspecified
+    val title3LineHeight: TextUnit = TextUnit.Unspecified
 
-    val unset9: TextUnit = TextUnit.Unspecified
+    val title4LineHeight: TextUnit = TextUnit.Unspecified
 
-    val unset10: TextUnit = TextUnit.Unspecified
+    val title5LineHeight: TextUnit = TextUnit.Unspecified
 
-    val unset11: TextUnit = TextUnit.Unspecified
+    val bodyLineHeight: TextUnit = TextUnit.Unspecified
 
-    val unset12: TextUnit = TextUnit.Unspecified
+    val labelLineHeight: TextUnit = TextUnit.Unspecified
 
-    val unset13: TextUnit = TextUnit.Unspecified
+    val captionLineHeight: TextUnit = TextUnit.Unspecified
 
-    val unset14: TextUnit = TextUnit.Unspecified
+    val smallLineHeight: TextUnit = TextUnit.Unspecified
 
-    val unset15: TextUnit = TextUnit.Unspecified
+    val overlineLineHeight: TextUnit = TextUnit.Unspecified
 }

@@ -28,7 +28,7 @@ fun stringText(
     properties = properties,
     style = TextStyle(
         fontSize = TextSizes.fontSize36A,
-        lineHeight = UnspecifiedSizes.unset5,
-        letterSpacing = FontSizes.zeroSize1
+        lineHeight = UnspecifiedSizes.display5LineHeight,
+        letterSpacing = FontSizes.display5LetterSpacing
     ).merge(style),
 )

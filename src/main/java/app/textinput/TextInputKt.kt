@@ -152,8 +152,8 @@ fun TextInput(
                             R.font.manrope_medium
                         )
                     ),
-                    letterSpacing = FontSizes.zeroSize7,
-                    lineHeight = UnspecifiedSizes.unset11
+                    letterSpacing = FontSizes.bodyLetterSpacing,
+                    lineHeight = UnspecifiedSizes.bodyLineHeight
                 ),
                 placeholder = { StringText(model.hint?.let { it.fromValue().withLeadingSpace() } ?: "", style = TextStyle(
                     color = AppColors.colorSlot10,

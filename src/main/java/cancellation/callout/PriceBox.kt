@@ -53,7 +53,7 @@ fun PriceBox(
                 ),
                 style = TextStyle(
                         color = AppColors.colorSlot1,
-                        letterSpacing = FontSizes.zeroSize10
+                        letterSpacing = FontSizes.smallLetterSpacing
                 )
         )
     }

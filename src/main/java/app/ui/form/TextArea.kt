@@ -145,8 +145,8 @@ fun TextArea(
                     TextStyle(
                         fontFamily = FontFamily(Font(R.font.manrope_medium)),
                         fontSize = TextSizes.fontSize16,
-                        letterSpacing = FontSizes.zeroSize7,
-                        lineHeight = UnspecifiedSizes.unset11,
+                        letterSpacing = FontSizes.bodyLetterSpacing,
+                        lineHeight = UnspecifiedSizes.bodyLineHeight,
                     ),
                 placeholder = {
                     StringText(
