@@ -37,9 +37,9 @@ class TabsComponent @JvmOverloads constructor(
         val model = TabsModel(
             tabType = TabOption.PILLS,
             selectedTab = selectedTabIndex,
-            tabModel1 = TabModel(labelOne),
-            tabModel2 = TabModel(labelTwo),
-            tabModel3 = labelThree?.let { TabModel(it) },
+            firstTab = TabModel(labelOne),
+            secondTab = TabModel(labelTwo),
+            thirdTab = labelThree?.let { TabModel(it) },
         )
         Tabs(model, onSelect = ::switchTab)
     }

@@ -24,9 +24,9 @@ data class BffTabs(
         return TabsModel(
             tabType = style.toModel(),
             selectedTab = calculatePosition(tabs, defaultSelection),
-            tabModel1 = tabs[0].toModel(),
-            tabModel2 = tabs[1].toModel(),
-            tabModel3 = tabs.getOrNull(2)?.toModel()
+            firstTab = tabs[0].toModel(),
+            secondTab = tabs[1].toModel(),
+            thirdTab = tabs.getOrNull(2)?.toModel()
         )
     }
 

@@ -75,10 +75,10 @@ class AllReviewsActivity : BaseMvpActivity<AllReviewsPresenter>(), AllReviewsVie
                                 model = TabsModel(
                                     tabType = TabOption.PILLS,
                                     selectedTab = selectedTab,
-                                    tabModel1 = TabModel(
+                                    firstTab = TabModel(
                                         text = getString(R.string.profile_state_selector_runner)
                                     ),
-                                    tabModel2 = TabModel(
+                                    secondTab = TabModel(
                                         text = getString(R.string.profile_state_selector_sender)
                                     )
                                 ),
@@ -172,7 +172,7 @@ class AllReviewsActivity : BaseMvpActivity<AllReviewsPresenter>(), AllReviewsVie
         private const val OTHER_USER_KEY = "other_user_key"
         private const val RUNNER_KEY = "runner"
         /**
-         * Tab indexes follow the order of tabModel1 (runner) and tabModel2 (sender) in the Tabs
+         * Tab indexes follow the order of firstTab (runner) and secondTab (sender) in the Tabs
          * call.
          */
         const val TASKER_TAB_SELECTED_POSITION = 0

@@ -63,14 +63,14 @@ fun CancellationPolicySummaryContent(
                     model.tabsModel?.let { tabsModel ->
                         Tabs(
                             model = tabsModel.copy(
-                                tabModel1 = tabsModel.tabModel1.copy(
+                                firstTab = tabsModel.firstTab.copy(
                                     content = {
                                         model.tabsContent.getOrNull(0)?.let { content ->
                                             TabContentColumn(tabContentItems = content.items)
                                         }
                                     }
                                 ),
-                                tabModel2 = tabsModel.tabModel2.copy(
+                                secondTab = tabsModel.secondTab.copy(
                                     content = {
                                         model.tabsContent.getOrNull(1)?.let { content ->
                                             TabContentColumn(tabContentItems = content.items)

@@ -116,8 +116,8 @@ fun Tabs(
 
     val tabs = model.run {
         // Null tab models are dropped, so indices are positions in this compacted list. With
-        // tabModel2 null, tabModel3 gets index 1 in both the row and the pager.
-        listOfNotNull(tabModel1, tabModel2, tabModel3)
+        // secondTab null, thirdTab gets index 1 in both the row and the pager.
+        listOfNotNull(firstTab, secondTab, thirdTab)
     }
 
     // model.selectedTab only seeds the state when it is first created; later changes to it do not
