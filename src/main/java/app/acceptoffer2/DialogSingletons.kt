@@ -8,7 +8,7 @@ internal object DialogSingletons {
     /**
      * Held in an object, so every caller shares this one composable lambda instance.
      */
-    val lambda1 = @Composable {
+    val priceBreakdownSample = @Composable {
       PriceBreakdownList(PriceBreakdownModel.sample)
     }
 }

@@ -6,5 +6,5 @@ internal object ContentSingletons {
     /**
      * A shared empty composable lambda that renders nothing when invoked.
      */
-    val lambda1: @Composable () -> Unit = {}
+    val empty: @Composable () -> Unit = {}
 }

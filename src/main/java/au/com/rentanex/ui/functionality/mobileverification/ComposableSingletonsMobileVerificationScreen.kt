@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 object ComposableSingletonsMobileVerificationScreen {
 
     // Empty top bar actions
-    val lambda1: @Composable RowScope.() -> Unit = {
+    val emptyTopBarActions: @Composable RowScope.() -> Unit = {
     }
 }

@@ -12,7 +12,7 @@ import au.com.rentanex.design.compose.fundamentals.typography.title5
  */
 object ComposableSingletonsVerificationCodeExceededAttemptsMfaScreen {
 
-    val lambda1: @Composable () -> Unit = {
+    val title: @Composable () -> Unit = {
         title5(
             stringResource(R.string.verification_code_exceeded_attempts_mfa_screen_title),
             properties = TextProperties(true)
@@ -22,6 +22,6 @@ object ComposableSingletonsVerificationCodeExceededAttemptsMfaScreen {
     /**
      * Draws nothing; fills a composable slot that must stay blank.
      */
-    val lambda2: @Composable () -> Unit = {
+    val empty: @Composable () -> Unit = {
     }
 }

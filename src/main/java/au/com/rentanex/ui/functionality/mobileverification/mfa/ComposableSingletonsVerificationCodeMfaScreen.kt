@@ -11,7 +11,7 @@ import au.com.rentanex.design.compose.fundamentals.typography.title5
  */
 object ComposableSingletonsVerificationCodeMfaScreen {
 
-    val lambda1: @Composable () -> Unit = {
+    val title: @Composable () -> Unit = {
         title5(
             stringResource(R.string.verification_code_screen_title),
             properties = TextProperties(true)
@@ -21,6 +21,6 @@ object ComposableSingletonsVerificationCodeMfaScreen {
     /**
      * Draws nothing; use it where a slot must be supplied but stay empty.
      */
-    val lambda2: @Composable () -> Unit = {
+    val empty: @Composable () -> Unit = {
     }
 }
