@@ -152,7 +152,7 @@ class OffersCreatePresenter @Inject constructor(
     val currentUserLocation: Location
         get() = userManager.user!!.userLocation!!
 
-    val countryCode2: CountryCode
+    val countryCode: CountryCode
         get() = regionManager.requireRegionConfiguration().countryCode
 
     /*

@@ -46,7 +46,7 @@ class OffersCreateFragment :
         enableBackPress()
         binding.locationPicker.launchLocationPicker(
             fragment = this,
-            countryCode = presenter.countryCode2,
+            countryCode = presenter.countryCode,
             location = presenter.currentUserLocation
         )
         binding.howCustomOffersWorkTipBox.setBackgroundColor(
