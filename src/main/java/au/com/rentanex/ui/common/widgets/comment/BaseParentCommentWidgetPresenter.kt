@@ -166,5 +166,5 @@ open class BaseParentCommentWidgetPresenter<V : BaseParentCommentWidgetView> : P
         }
 
     protected val shownCountValue: Int get() = shownCount
-    protected val childComments2: List<Comment> get() = childComments
+    protected val loadedChildComments: List<Comment> get() = childComments
 }

@@ -49,7 +49,7 @@ class OfferCommentWidgetPresenter @Inject constructor() : BaseParentCommentWidge
      */
     override val remainingCount: Int
         get() {
-            childComments2.let {
+            loadedChildComments.let {
                 return if (it.isNotEmpty()) when {
                     commentData.task.senderId != commentData.currentUserId -> {
                         // For any user that is not the task owner, the remaining count should only display if the number
@@ -87,7 +87,7 @@ class OfferCommentWidgetPresenter @Inject constructor() : BaseParentCommentWidge
     override fun canAddChildComments(): Boolean {
         // Comments must be allowed; once child comments exist, only the task owner can add more.
         return commentData.task.commentsAllowed && (
-            commentData.task.senderId == commentData.currentUserId || childComments2.isEmpty()
+            commentData.task.senderId == commentData.currentUserId || loadedChildComments.isEmpty()
             )
     }
 }
