@@ -232,8 +232,8 @@ private fun SizeModifierHolder(
  * Default for callers that don't observe edits; the second argument is the model id.
  */
 private fun ignoreTextChange(
-    s1: String,
-    s2: String,
+    text: String,
+    modelId: String,
 ) {
 }
 

@@ -114,35 +114,35 @@ open class RentanexApplication :
     /**
      * Sift is opened on every Activity creation and closed on every destruction.
      */
-    override fun onActivityCreated(p0: Activity, p1: Bundle?) {
-        SiftManager.open(p0)
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        SiftManager.open(activity)
     }
 
-    override fun onActivityDestroyed(p0: Activity) {
+    override fun onActivityDestroyed(activity: Activity) {
         SiftManager.close()
     }
 
-    override fun onActivityPaused(p0: Activity) {
+    override fun onActivityPaused(activity: Activity) {
         SiftManager.pause()
         // At this point, we lose the currently focused Activity
         currentActivity = null
     }
 
-    override fun onActivityResumed(p0: Activity) {
-        SiftManager.resume(p0)
+    override fun onActivityResumed(activity: Activity) {
+        SiftManager.resume(activity)
         // We move to the next currently focused Activity
-        currentActivity = p0
+        currentActivity = activity
     }
 
-    override fun onActivitySaveInstanceState(p0: Activity, p1: Bundle) {
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
         // NO OP
     }
 
-    override fun onActivityStarted(p0: Activity) {
+    override fun onActivityStarted(activity: Activity) {
         // NO OP
     }
 
-    override fun onActivityStopped(p0: Activity) {
+    override fun onActivityStopped(activity: Activity) {
         // NO OP
     }
 

@@ -6,7 +6,7 @@ class AppRouteHandler(
     /**
      * Passes the route string unchanged to the activity's handleAppRoute.
      */
-    override fun invoke(p1: String) {
-        TaskDetailsActivity.handleAppRoute(activity, p1)
+    override fun invoke(route: String) {
+        TaskDetailsActivity.handleAppRoute(activity, route)
     }
 }
