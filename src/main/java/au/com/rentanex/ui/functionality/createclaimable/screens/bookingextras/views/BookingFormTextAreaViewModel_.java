@@ -49,8 +49,8 @@ public class BookingFormTextAreaViewModel_ extends EpoxyModel<BookingFormTextAre
   private List<String> errorStringList = null;
 
   @Override
-  public EpoxyModel id(long p0) {
-    setId(p0);
+  public EpoxyModel id(long id) {
+    setId(id);
     return this;
   }
 
