@@ -60,27 +60,27 @@ public final class DaggerHelpfulInformationNotificationTypesScreenComponent impl
     }
 
     private HelpfulInformationNotificationTypesModel getModel() {
-        Object obj;
-        Object obj2 = this.model;
-        if (obj2 instanceof MemoizedSentinel) {
+        Object current;
+        Object local = this.model;
+        if (local instanceof MemoizedSentinel) {
             // Once a real model is stored, the volatile read above skips this lock. The second
             // read inside catches a thread that finished creating the model first.
-            synchronized (obj2) {
-                obj = this.model;
-                if (obj instanceof MemoizedSentinel) {
+            synchronized (local) {
+                current = this.model;
+                if (current instanceof MemoizedSentinel) {
                     // Fails with NullPointerException if the app component returns a null manager.
-                    obj = HelpfulInformationNotificationTypesScreenModule_ProvideModelFactory.provideModel(this.module, (UserManager) Preconditions.checkNotNullFromComponent(this.appComponent.userManager()), (ApiV2DataManager) Preconditions.checkNotNullFromComponent(this.appComponent.apiV2DataManager()));
+                    current = HelpfulInformationNotificationTypesScreenModule_ProvideModelFactory.provideModel(this.module, (UserManager) Preconditions.checkNotNullFromComponent(this.appComponent.userManager()), (ApiV2DataManager) Preconditions.checkNotNullFromComponent(this.appComponent.apiV2DataManager()));
                     // Throws if creating the model recursively stored a different instance in this
                     // field.
-                    DoubleCheck.reentrantCheck(this.model, obj);
-                    this.model = obj;
+                    DoubleCheck.reentrantCheck(this.model, current);
+                    this.model = current;
                 }
             }
             // This is either the instance just made or the one another thread stored before this
             // thread got the lock.
-            obj2 = obj;
+            local = current;
         }
-        return (HelpfulInformationNotificationTypesModel) obj2;
+        return (HelpfulInformationNotificationTypesModel) local;
     }
 
     /**
@@ -88,19 +88,19 @@ public final class DaggerHelpfulInformationNotificationTypesScreenComponent impl
      */
     @Override // au.com.rentanex.ui.functionality.notificationsettings.screen.types.helpfulinformation.injections.HelpfulInformationNotificationTypesScreenComponent
     public HelpfulInformationNotificationTypesPresenter providePresenter() {
-        Object obj;
-        Object obj2 = this.presenter;
-        if (obj2 instanceof MemoizedSentinel) {
-            synchronized (obj2) {
-                obj = this.presenter;
-                if (obj instanceof MemoizedSentinel) {
-                    obj = HelpfulInformationNotificationTypesScreenModule_ProvidePresenterFactory.providePresenter(this.module, getModel());
-                    DoubleCheck.reentrantCheck(this.presenter, obj);
-                    this.presenter = obj;
+        Object current;
+        Object local = this.presenter;
+        if (local instanceof MemoizedSentinel) {
+            synchronized (local) {
+                current = this.presenter;
+                if (current instanceof MemoizedSentinel) {
+                    current = HelpfulInformationNotificationTypesScreenModule_ProvidePresenterFactory.providePresenter(this.module, getModel());
+                    DoubleCheck.reentrantCheck(this.presenter, current);
+                    this.presenter = current;
                 }
             }
-            obj2 = obj;
+            local = current;
         }
-        return (HelpfulInformationNotificationTypesPresenter) obj2;
+        return (HelpfulInformationNotificationTypesPresenter) local;
     }
 }

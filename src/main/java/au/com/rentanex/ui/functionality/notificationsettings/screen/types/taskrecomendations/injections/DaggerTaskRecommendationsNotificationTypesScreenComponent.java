@@ -60,27 +60,27 @@ public final class DaggerTaskRecommendationsNotificationTypesScreenComponent imp
     }
 
     private TaskRecommendationsNotificationTypesModel getModel() {
-        Object obj;
-        Object obj2 = this.model;
-        if (obj2 instanceof MemoizedSentinel) {
+        Object current;
+        Object local = this.model;
+        if (local instanceof MemoizedSentinel) {
             // Once a real model is stored, the volatile read above skips this lock. The re-read
             // inside covers a thread that got here first.
-            synchronized (obj2) {
-                obj = this.model;
-                if (obj instanceof MemoizedSentinel) {
+            synchronized (local) {
+                current = this.model;
+                if (current instanceof MemoizedSentinel) {
                     // Throws NullPointerException if the app component returns a null manager.
-                    obj = TaskRecommendationsNotificationTypesScreenModule_ProvideModelFactory.provideModel(this.module, (UserManager) Preconditions.checkNotNullFromComponent(this.appComponent.userManager()), (ApiV2DataManager) Preconditions.checkNotNullFromComponent(this.appComponent.apiV2DataManager()));
+                    current = TaskRecommendationsNotificationTypesScreenModule_ProvideModelFactory.provideModel(this.module, (UserManager) Preconditions.checkNotNullFromComponent(this.appComponent.userManager()), (ApiV2DataManager) Preconditions.checkNotNullFromComponent(this.appComponent.apiV2DataManager()));
                     // Throws if creating the model recursively stored a different instance in this
                     // field.
-                    DoubleCheck.reentrantCheck(this.model, obj);
-                    this.model = obj;
+                    DoubleCheck.reentrantCheck(this.model, current);
+                    this.model = current;
                 }
             }
             // This is whichever instance ended up stored: this thread's, or one stored by another
             // thread first.
-            obj2 = obj;
+            local = current;
         }
-        return (TaskRecommendationsNotificationTypesModel) obj2;
+        return (TaskRecommendationsNotificationTypesModel) local;
     }
 
     /**
@@ -89,19 +89,19 @@ public final class DaggerTaskRecommendationsNotificationTypesScreenComponent imp
      */
     @Override // au.com.rentanex.ui.functionality.notificationsettings.screen.types.taskrecomendations.injections.TaskRecommendationsNotificationTypesScreenComponent
     public TaskRecommendationsNotificationTypesPresenter providePresenter() {
-        Object obj;
-        Object obj2 = this.presenter;
-        if (obj2 instanceof MemoizedSentinel) {
-            synchronized (obj2) {
-                obj = this.presenter;
-                if (obj instanceof MemoizedSentinel) {
-                    obj = TaskRecommendationsNotificationTypesScreenModule_ProvidePresenterFactory.providePresenter(this.module, getModel());
-                    DoubleCheck.reentrantCheck(this.presenter, obj);
-                    this.presenter = obj;
+        Object current;
+        Object local = this.presenter;
+        if (local instanceof MemoizedSentinel) {
+            synchronized (local) {
+                current = this.presenter;
+                if (current instanceof MemoizedSentinel) {
+                    current = TaskRecommendationsNotificationTypesScreenModule_ProvidePresenterFactory.providePresenter(this.module, getModel());
+                    DoubleCheck.reentrantCheck(this.presenter, current);
+                    this.presenter = current;
                 }
             }
-            obj2 = obj;
+            local = current;
         }
-        return (TaskRecommendationsNotificationTypesPresenter) obj2;
+        return (TaskRecommendationsNotificationTypesPresenter) local;
     }
 }

@@ -59,27 +59,27 @@ public final class DaggerTaskRemindersNotificationTypesComponent implements Task
     }
 
     private TaskRemindersNotificationTypesModel getModel() {
-        Object obj;
-        Object obj2 = this.model;
-        if (obj2 instanceof MemoizedSentinel) {
+        Object current;
+        Object local = this.model;
+        if (local instanceof MemoizedSentinel) {
             // Double-checked locking: the volatile read above avoids this lock once the model
             // exists, and the re-read inside handles a thread that won the race.
-            synchronized (obj2) {
-                obj = this.model;
-                if (obj instanceof MemoizedSentinel) {
+            synchronized (local) {
+                current = this.model;
+                if (current instanceof MemoizedSentinel) {
                     // Throws NullPointerException if either manager from the app component is
                     // null.
-                    obj = TaskRemindersNotificationTypesScreenModule_ProvideModelFactory.provideModel(this.module, (UserManager) Preconditions.checkNotNullFromComponent(this.appComponent.userManager()), (ApiV2DataManager) Preconditions.checkNotNullFromComponent(this.appComponent.apiV2DataManager()));
+                    current = TaskRemindersNotificationTypesScreenModule_ProvideModelFactory.provideModel(this.module, (UserManager) Preconditions.checkNotNullFromComponent(this.appComponent.userManager()), (ApiV2DataManager) Preconditions.checkNotNullFromComponent(this.appComponent.apiV2DataManager()));
                     // Throws if creating the model recursively stored a different instance in this
                     // field.
-                    DoubleCheck.reentrantCheck(this.model, obj);
-                    this.model = obj;
+                    DoubleCheck.reentrantCheck(this.model, current);
+                    this.model = current;
                 }
             }
             // This is the stored instance, whether this thread made it or another thread did.
-            obj2 = obj;
+            local = current;
         }
-        return (TaskRemindersNotificationTypesModel) obj2;
+        return (TaskRemindersNotificationTypesModel) local;
     }
 
     /**
@@ -87,19 +87,19 @@ public final class DaggerTaskRemindersNotificationTypesComponent implements Task
      */
     @Override // au.com.rentanex.ui.functionality.notificationsettings.screen.types.taskreminders.injections.TaskRemindersNotificationTypesComponent
     public TaskRemindersNotificationTypesPresenter providePresenter() {
-        Object obj;
-        Object obj2 = this.presenter;
-        if (obj2 instanceof MemoizedSentinel) {
-            synchronized (obj2) {
-                obj = this.presenter;
-                if (obj instanceof MemoizedSentinel) {
-                    obj = TaskRemindersNotificationTypesScreenModule_ProvidePresenterFactory.providePresenter(this.module, getModel());
-                    DoubleCheck.reentrantCheck(this.presenter, obj);
-                    this.presenter = obj;
+        Object current;
+        Object local = this.presenter;
+        if (local instanceof MemoizedSentinel) {
+            synchronized (local) {
+                current = this.presenter;
+                if (current instanceof MemoizedSentinel) {
+                    current = TaskRemindersNotificationTypesScreenModule_ProvidePresenterFactory.providePresenter(this.module, getModel());
+                    DoubleCheck.reentrantCheck(this.presenter, current);
+                    this.presenter = current;
                 }
             }
-            obj2 = obj;
+            local = current;
         }
-        return (TaskRemindersNotificationTypesPresenter) obj2;
+        return (TaskRemindersNotificationTypesPresenter) local;
     }
 }
