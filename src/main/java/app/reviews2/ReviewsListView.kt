@@ -19,5 +19,5 @@ interface ReviewsListView : BaseView {
 
     fun hideLoading12()
 
-    fun showReviews(review2: List<ReviewItemForDisplay>)
+    fun showReviews(reviews: List<ReviewItemForDisplay>)
 }

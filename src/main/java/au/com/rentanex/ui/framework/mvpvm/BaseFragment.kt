@@ -170,33 +170,33 @@ abstract class BaseFragment : Fragment {
         Timber.i(networkBffError.bffError.localizedMessage)
     }
 
-    private fun handleApiError(networkError2: NetworkError) {
-        when (networkError2.apiError.kind) {
+    private fun handleApiError(networkError: NetworkError) {
+        when (networkError.apiError.kind) {
             ApiError.Kind.HTTP -> {
-                showHttpErrorDialog(networkError2)
+                showHttpErrorDialog(networkError)
             }
             ApiError.Kind.NETWORK -> {
-                showNetworkError(networkError2.exit)
+                showNetworkError(networkError.exit)
             }
             ApiError.Kind.UNEXPECTED -> {
-                showGenericError(networkError2.exit)
+                showGenericError(networkError.exit)
             }
         }
-        Timber.i(networkError2.apiError.localizedMessage)
+        Timber.i(networkError.apiError.localizedMessage)
     }
 
-    private fun showHttpErrorDialog(networkError2: NetworkError) {
-        val errorResponse = networkError2.apiError.error
+    private fun showHttpErrorDialog(networkError: NetworkError) {
+        val errorResponse = networkError.apiError.error
         // A response without a body falls back to the generic dialog; a body with no messages
         // shows its title with an empty message.
         if (errorResponse != null) {
             showErrorDialog(
                 title = errorResponse.title,
                 message = errorResponse.messages?.firstOrNull() ?: "",
-                exit = networkError2.exit
+                exit = networkError.exit
             )
         } else {
-            showGenericError(exit = networkError2.exit)
+            showGenericError(exit = networkError.exit)
         }
     }
 
