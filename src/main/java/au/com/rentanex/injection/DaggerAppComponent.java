@@ -9148,99 +9148,99 @@ public final class DaggerAppComponent implements AppComponent {
       private final BookingCheckoutFragment bookingCheckoutFragment;
 
       private CoreComponentController coreComponentController() {
-          Object object;
-          Object object2 = coreComponentController;
-          if (object2 instanceof MemoizedSentinel) {
-              synchronized (object2) {
-                  object = coreComponentController;
-                  if (object instanceof MemoizedSentinel) {
+          Object current;
+          Object local = coreComponentController;
+          if (local instanceof MemoizedSentinel) {
+              synchronized (local) {
+                  current = coreComponentController;
+                  if (current instanceof MemoizedSentinel) {
                       // The controller wraps only the nav actions; building it pulls in the
                       // handler, the presenter and both analytics bindings.
-                      object = new CoreComponentController(coreComponentNavigationActions());
-                      DoubleCheck.reentrantCheck(coreComponentController, (Object) object);
-                      coreComponentController = object;
+                      current = new CoreComponentController(coreComponentNavigationActions());
+                      DoubleCheck.reentrantCheck(coreComponentController, (Object) current);
+                      coreComponentController = current;
                   }
               }
           } else {
-              object = object2;
+              current = local;
           }
-          return (CoreComponentController) object;
+          return (CoreComponentController) current;
       }
 
       private CoreComponentNavigationActions coreComponentNavigationActions() {
-          Object object;
-          Object object2 = coreComponentNavigationActions;
-          if (object2 instanceof MemoizedSentinel) {
-              synchronized (object2) {
-                  object = coreComponentNavigationActions;
-                  if (object instanceof MemoizedSentinel) {
+          Object current;
+          Object local = coreComponentNavigationActions;
+          if (local instanceof MemoizedSentinel) {
+              synchronized (local) {
+                  current = coreComponentNavigationActions;
+                  if (current instanceof MemoizedSentinel) {
                       // Same composition as in the booking extras subcomponent, but with
                       // this screen's own handler and therefore its own presenter.
-                      object = CoreComponentModule_NavActionsFactory.provideNavActions(coreComponentModule, navigationHandler(), coreComponentScreenAnalytics(), coreCreditCardNavigationAnalytics());
-                      DoubleCheck.reentrantCheck(coreComponentNavigationActions, (Object) object);
-                      coreComponentNavigationActions = object;
+                      current = CoreComponentModule_NavActionsFactory.provideNavActions(coreComponentModule, navigationHandler(), coreComponentScreenAnalytics(), coreCreditCardNavigationAnalytics());
+                      DoubleCheck.reentrantCheck(coreComponentNavigationActions, (Object) current);
+                      coreComponentNavigationActions = current;
                   }
               }
           } else {
-              object = object2;
+              current = local;
           }
-          return (CoreComponentNavigationActions) object;
+          return (CoreComponentNavigationActions) current;
       }
 
       private CoreComponentScreenAnalytics coreComponentScreenAnalytics() {
-          Object object;
-          Object object2 = coreComponentScreenAnalytics;
-          if (object2 instanceof MemoizedSentinel) {
-              synchronized (object2) {
-                  object = coreComponentScreenAnalytics;
-                  if (object instanceof MemoizedSentinel) {
-                      object = CreateClaimableScreenModule_ProvidesCoreAnalyticsFactory.provideCoreAnalytics(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId());
-                      DoubleCheck.reentrantCheck(coreComponentScreenAnalytics, (Object) object);
-                      coreComponentScreenAnalytics = object;
+          Object current;
+          Object local = coreComponentScreenAnalytics;
+          if (local instanceof MemoizedSentinel) {
+              synchronized (local) {
+                  current = coreComponentScreenAnalytics;
+                  if (current instanceof MemoizedSentinel) {
+                      current = CreateClaimableScreenModule_ProvidesCoreAnalyticsFactory.provideCoreAnalytics(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId());
+                      DoubleCheck.reentrantCheck(coreComponentScreenAnalytics, (Object) current);
+                      coreComponentScreenAnalytics = current;
                   }
               }
           } else {
-              object = object2;
+              current = local;
           }
-          return (CoreComponentScreenAnalytics) object;
+          return (CoreComponentScreenAnalytics) current;
       }
 
       private CoreCreditCardNavigationAnalytics coreCreditCardNavigationAnalytics() {
-          Object object;
-          Object object2 = coreCreditCardNavigationAnalytics;
-          if (object2 instanceof MemoizedSentinel) {
-              synchronized (object2) {
-                  object = coreCreditCardNavigationAnalytics;
-                  if (object instanceof MemoizedSentinel) {
-                      object = CreateClaimableScreenModule_CoreCreditCardNavigationFactory.provideCoreCreditCardNavigation(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId(), DaggerAppComponent.this.analyticsManager());
-                      DoubleCheck.reentrantCheck(coreCreditCardNavigationAnalytics, (Object) object);
-                      coreCreditCardNavigationAnalytics = object;
+          Object current;
+          Object local = coreCreditCardNavigationAnalytics;
+          if (local instanceof MemoizedSentinel) {
+              synchronized (local) {
+                  current = coreCreditCardNavigationAnalytics;
+                  if (current instanceof MemoizedSentinel) {
+                      current = CreateClaimableScreenModule_CoreCreditCardNavigationFactory.provideCoreCreditCardNavigation(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId(), DaggerAppComponent.this.analyticsManager());
+                      DoubleCheck.reentrantCheck(coreCreditCardNavigationAnalytics, (Object) current);
+                      coreCreditCardNavigationAnalytics = current;
                   }
               }
           } else {
-              object = object2;
+              current = local;
           }
-          return (CoreCreditCardNavigationAnalytics) object;
+          return (CoreCreditCardNavigationAnalytics) current;
       }
 
       private CreateClaimableModel createClaimableModel() {
-          Object object;
-          Object object2 = createClaimableModel;
-          if (object2 instanceof MemoizedSentinel) {
-              synchronized (object2) {
-                  object = createClaimableModel;
-                  if (object instanceof MemoizedSentinel) {
+          Object current;
+          Object local = createClaimableModel;
+          if (local instanceof MemoizedSentinel) {
+              synchronized (local) {
+                  current = createClaimableModel;
+                  if (current instanceof MemoizedSentinel) {
                       // This slot is separate from the booking extras one, so checkout never
                       // receives the extras screen's model instance.
-                      object = CreateClaimableScreenModule_ProvideCreateClaimableModelFactory.provideCreateClaimableModel(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId(), bookingForm(), DaggerAppComponent.this.createClaimableRepository(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.analyticsManager());
-                      DoubleCheck.reentrantCheck(createClaimableModel, (Object) object);
-                      createClaimableModel = object;
+                      current = CreateClaimableScreenModule_ProvideCreateClaimableModelFactory.provideCreateClaimableModel(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId(), bookingForm(), DaggerAppComponent.this.createClaimableRepository(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.analyticsManager());
+                      DoubleCheck.reentrantCheck(createClaimableModel, (Object) current);
+                      createClaimableModel = current;
                   }
               }
           } else {
-              object = object2;
+              current = local;
           }
-          return (CreateClaimableModel) object;
+          return (CreateClaimableModel) current;
       }
 
       private BookingCheckoutFragment injectBookingCheckoutFragment(BookingCheckoutFragment bookingCheckoutFragment) {
@@ -9253,23 +9253,23 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private NavigationHandler navigationHandler() {
-          Object object;
-          Object object2 = navigationHandler;
-          if (object2 instanceof MemoizedSentinel) {
-              synchronized (object2) {
-                  object = navigationHandler;
-                  if (object instanceof MemoizedSentinel) {
+          Object current;
+          Object local = navigationHandler;
+          if (local instanceof MemoizedSentinel) {
+              synchronized (local) {
+                  current = navigationHandler;
+                  if (current instanceof MemoizedSentinel) {
                       // The handler is bound to this screen's presenter, so navigation from
                       // checkout goes through the same presenter the fragment holds.
-                      object = BookingCheckoutScreenModule_ProvidesNavigationHandlerFactory.createNavigationHandler(bookingCheckoutScreenModule, bookingCheckoutPresenter());
-                      DoubleCheck.reentrantCheck(navigationHandler, (Object) object);
-                      navigationHandler = object;
+                      current = BookingCheckoutScreenModule_ProvidesNavigationHandlerFactory.createNavigationHandler(bookingCheckoutScreenModule, bookingCheckoutPresenter());
+                      DoubleCheck.reentrantCheck(navigationHandler, (Object) current);
+                      navigationHandler = current;
                   }
               }
           } else {
-              object = object2;
+              current = local;
           }
-          return (NavigationHandler) object;
+          return (NavigationHandler) current;
       }
 
       @Override
@@ -9350,52 +9350,52 @@ public final class DaggerAppComponent implements AppComponent {
        * fragment needs a new subcomponent, not a reset of this slot.
        */
       private BookingExtrasFragmentArgs bookingExtrasFragmentArgs() {
-          Object object;
-          Object object2 = bookingExtrasFragmentArgs;
-          if (object2 instanceof MemoizedSentinel) {
+          Object current;
+          Object local = bookingExtrasFragmentArgs;
+          if (local instanceof MemoizedSentinel) {
               // Locks on the sentinel object itself rather than on this, so each binding has
               // its own monitor and unrelated slots never block one another. Once the slot
               // holds a real value, the unlocked check above takes the fast path, so the
               // monitor is only contended during first creation.
-              synchronized (object2) {
+              synchronized (local) {
                   // Re-reads the volatile field under the lock because another thread may
                   // have filled the slot between the unlocked check and acquiring the
                   // monitor; skipping this would let two instances be built for one binding.
-                  object = bookingExtrasFragmentArgs;
-                  if (object instanceof MemoizedSentinel) {
-                      object = BookingExtrasScreenModule_ProvidesArgsFactory.proxyProvidesArgs(bookingExtrasScreenModule, bookingExtrasFragment);
+                  current = bookingExtrasFragmentArgs;
+                  if (current instanceof MemoizedSentinel) {
+                      current = BookingExtrasScreenModule_ProvidesArgsFactory.proxyProvidesArgs(bookingExtrasScreenModule, bookingExtrasFragment);
                       // Fails if the slot was filled with a different instance while this
                       // value was being built, which can only happen when building it
                       // recursively asked for itself. In the normal case the field still
                       // holds the sentinel and the check passes.
-                      DoubleCheck.reentrantCheck(bookingExtrasFragmentArgs, (Object) object);
+                      DoubleCheck.reentrantCheck(bookingExtrasFragmentArgs, (Object) current);
                       // Writing through the volatile field publishes the fully built
                       // instance to threads that read it on the unlocked fast path.
-                      bookingExtrasFragmentArgs = object;
+                      bookingExtrasFragmentArgs = current;
                   }
               }
           } else {
-              object = object2;
+              current = local;
           }
-          return (BookingExtrasFragmentArgs) object;
+          return (BookingExtrasFragmentArgs) current;
       }
 
       private BookingExtrasModel bookingExtrasModel() {
-          Object object;
-          Object object2 = bookingExtrasModel;
-          if (object2 instanceof MemoizedSentinel) {
-              synchronized (object2) {
-                  object = bookingExtrasModel;
-                  if (object instanceof MemoizedSentinel) {
-                      object = BookingExtrasScreenModule_ProvidesBookingExtrasModelFactory.proxyProvidesBookingExtrasModel(bookingExtrasScreenModule, createClaimableModel());
-                      DoubleCheck.reentrantCheck(bookingExtrasModel, (Object) object);
-                      bookingExtrasModel = object;
+          Object current;
+          Object local = bookingExtrasModel;
+          if (local instanceof MemoizedSentinel) {
+              synchronized (local) {
+                  current = bookingExtrasModel;
+                  if (current instanceof MemoizedSentinel) {
+                      current = BookingExtrasScreenModule_ProvidesBookingExtrasModelFactory.proxyProvidesBookingExtrasModel(bookingExtrasScreenModule, createClaimableModel());
+                      DoubleCheck.reentrantCheck(bookingExtrasModel, (Object) current);
+                      bookingExtrasModel = current;
                   }
               }
           } else {
-              object = object2;
+              current = local;
           }
-          return (BookingExtrasModel) object;
+          return (BookingExtrasModel) current;
       }
 
       /**
@@ -9405,187 +9405,187 @@ public final class DaggerAppComponent implements AppComponent {
        * while the slot still holds the sentinel.
        */
       private BookingExtrasPresenter bookingExtrasPresenter() {
-          Object object;
-          Object object2 = bookingExtrasPresenter;
-          if (object2 instanceof MemoizedSentinel) {
-              synchronized (object2) {
-                  object = bookingExtrasPresenter;
-                  if (object instanceof MemoizedSentinel) {
+          Object current;
+          Object local = bookingExtrasPresenter;
+          if (local instanceof MemoizedSentinel) {
+              synchronized (local) {
+                  current = bookingExtrasPresenter;
+                  if (current instanceof MemoizedSentinel) {
                       // Both arguments receive the single CreateClaimableModel instance
                       // memoized in this subcomponent, so the presenter and the screen model
                       // share it.
-                      object = BookingExtrasScreenModule_ProvideBookingExtrasPresenterFactory.proxyProvideBookingExtrasPresenter(bookingExtrasScreenModule, createClaimableModel(), bookingExtrasModel());
-                      DoubleCheck.reentrantCheck(bookingExtrasPresenter, (Object) object);
-                      bookingExtrasPresenter = object;
+                      current = BookingExtrasScreenModule_ProvideBookingExtrasPresenterFactory.proxyProvideBookingExtrasPresenter(bookingExtrasScreenModule, createClaimableModel(), bookingExtrasModel());
+                      DoubleCheck.reentrantCheck(bookingExtrasPresenter, (Object) current);
+                      bookingExtrasPresenter = current;
                   }
               }
           } else {
-              object = object2;
+              current = local;
           }
-          return (BookingExtrasPresenter) object;
+          return (BookingExtrasPresenter) current;
       }
 
       private BookingForm bookingForm() {
-          Object object;
-          Object object2 = bookingForm;
-          if (object2 instanceof MemoizedSentinel) {
-              synchronized (object2) {
-                  object = bookingForm;
-                  if (object instanceof MemoizedSentinel) {
+          Object current;
+          Object local = bookingForm;
+          if (local instanceof MemoizedSentinel) {
+              synchronized (local) {
+                  current = bookingForm;
+                  if (current instanceof MemoizedSentinel) {
                       // The booking form depends only on the fragment args, so it is fixed
                       // for the lifetime of this subcomponent.
-                      object = BookingExtrasScreenModule_ProvidesBookingFormFactory.proxyProvidesBookingForm(bookingExtrasScreenModule, bookingExtrasFragmentArgs());
-                      DoubleCheck.reentrantCheck(bookingForm, (Object) object);
-                      bookingForm = object;
+                      current = BookingExtrasScreenModule_ProvidesBookingFormFactory.proxyProvidesBookingForm(bookingExtrasScreenModule, bookingExtrasFragmentArgs());
+                      DoubleCheck.reentrantCheck(bookingForm, (Object) current);
+                      bookingForm = current;
                   }
               }
           } else {
-              object = object2;
+              current = local;
           }
-          return (BookingForm) object;
+          return (BookingForm) current;
       }
 
       private BookingFormAnalytics bookingFormAnalytics() {
-          Object object;
-          Object object2 = bookingFormAnalytics;
-          if (object2 instanceof MemoizedSentinel) {
-              synchronized (object2) {
-                  object = bookingFormAnalytics;
-                  if (object instanceof MemoizedSentinel) {
+          Object current;
+          Object local = bookingFormAnalytics;
+          if (local instanceof MemoizedSentinel) {
+              synchronized (local) {
+                  current = bookingFormAnalytics;
+                  if (current instanceof MemoizedSentinel) {
                       // analyticsManager comes from the application component, while this
                       // wrapper exists once per fragment subcomponent.
-                      object = new BookingFormAnalytics(DaggerAppComponent.this.analyticsManager(), componentFieldEditedAnalyticsFactory());
-                      DoubleCheck.reentrantCheck(bookingFormAnalytics, (Object) object);
-                      bookingFormAnalytics = object;
+                      current = new BookingFormAnalytics(DaggerAppComponent.this.analyticsManager(), componentFieldEditedAnalyticsFactory());
+                      DoubleCheck.reentrantCheck(bookingFormAnalytics, (Object) current);
+                      bookingFormAnalytics = current;
                   }
               }
           } else {
-              object = object2;
+              current = local;
           }
-          return (BookingFormAnalytics) object;
+          return (BookingFormAnalytics) current;
       }
 
       private BookingFormController bookingFormController() {
-          Object object;
-          Object object2 = bookingFormController;
-          if (object2 instanceof MemoizedSentinel) {
-              synchronized (object2) {
-                  object = bookingFormController;
-                  if (object instanceof MemoizedSentinel) {
+          Object current;
+          Object local = bookingFormController;
+          if (local instanceof MemoizedSentinel) {
+              synchronized (local) {
+                  current = bookingFormController;
+                  if (current instanceof MemoizedSentinel) {
                       // Nav actions and form analytics are both memoized, so the controller
                       // shares them with any other consumer in this subcomponent.
-                      object = new BookingFormController(coreComponentNavigationActions(), bookingFormAnalytics());
-                      DoubleCheck.reentrantCheck(bookingFormController, (Object) object);
-                      bookingFormController = object;
+                      current = new BookingFormController(coreComponentNavigationActions(), bookingFormAnalytics());
+                      DoubleCheck.reentrantCheck(bookingFormController, (Object) current);
+                      bookingFormController = current;
                   }
               }
           } else {
-              object = object2;
+              current = local;
           }
-          return (BookingFormController) object;
+          return (BookingFormController) current;
       }
 
       private ComponentFieldEditedAnalyticsFactory componentFieldEditedAnalyticsFactory() {
-          Object object;
-          Object object2 = componentFieldEditedAnalyticsFactory;
-          if (object2 instanceof MemoizedSentinel) {
-              synchronized (object2) {
-                  object = componentFieldEditedAnalyticsFactory;
-                  if (object instanceof MemoizedSentinel) {
+          Object current;
+          Object local = componentFieldEditedAnalyticsFactory;
+          if (local instanceof MemoizedSentinel) {
+              synchronized (local) {
+                  current = componentFieldEditedAnalyticsFactory;
+                  if (current instanceof MemoizedSentinel) {
                       // verticalId comes from the enclosing activity subcomponent, so all
                       // fragments under one host activity see the same value while each
                       // fragment keeps its own analytics factory.
-                      object = CreateClaimableScreenModule_ProvidesTextAreaAnalyticsFactoryFactory.provideTextAreaAnalyticsFactory(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId());
-                      DoubleCheck.reentrantCheck(componentFieldEditedAnalyticsFactory, (Object) object);
-                      componentFieldEditedAnalyticsFactory = object;
+                      current = CreateClaimableScreenModule_ProvidesTextAreaAnalyticsFactoryFactory.provideTextAreaAnalyticsFactory(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId());
+                      DoubleCheck.reentrantCheck(componentFieldEditedAnalyticsFactory, (Object) current);
+                      componentFieldEditedAnalyticsFactory = current;
                   }
               }
           } else {
-              object = object2;
+              current = local;
           }
-          return (ComponentFieldEditedAnalyticsFactory) object;
+          return (ComponentFieldEditedAnalyticsFactory) current;
       }
 
       private CoreComponentNavigationActions coreComponentNavigationActions() {
-          Object object;
-          Object object2 = coreComponentNavigationActions;
-          if (object2 instanceof MemoizedSentinel) {
-              synchronized (object2) {
-                  object = coreComponentNavigationActions;
-                  if (object instanceof MemoizedSentinel) {
+          Object current;
+          Object local = coreComponentNavigationActions;
+          if (local instanceof MemoizedSentinel) {
+              synchronized (local) {
+                  current = coreComponentNavigationActions;
+                  if (current instanceof MemoizedSentinel) {
                       // Three separately memoized dependencies; navigationHandler() in turn
                       // pulls in the presenter.
-                      object = CoreComponentModule_NavActionsFactory.provideNavActions(coreComponentModule, navigationHandler(), coreComponentScreenAnalytics(), coreCreditCardNavigationAnalytics());
-                      DoubleCheck.reentrantCheck(coreComponentNavigationActions, (Object) object);
-                      coreComponentNavigationActions = object;
+                      current = CoreComponentModule_NavActionsFactory.provideNavActions(coreComponentModule, navigationHandler(), coreComponentScreenAnalytics(), coreCreditCardNavigationAnalytics());
+                      DoubleCheck.reentrantCheck(coreComponentNavigationActions, (Object) current);
+                      coreComponentNavigationActions = current;
                   }
               }
           } else {
-              object = object2;
+              current = local;
           }
-          return (CoreComponentNavigationActions) object;
+          return (CoreComponentNavigationActions) current;
       }
 
       private CoreComponentScreenAnalytics coreComponentScreenAnalytics() {
-          Object object;
-          Object object2 = coreComponentScreenAnalytics;
-          if (object2 instanceof MemoizedSentinel) {
-              synchronized (object2) {
-                  object = coreComponentScreenAnalytics;
-                  if (object instanceof MemoizedSentinel) {
+          Object current;
+          Object local = coreComponentScreenAnalytics;
+          if (local instanceof MemoizedSentinel) {
+              synchronized (local) {
+                  current = coreComponentScreenAnalytics;
+                  if (current instanceof MemoizedSentinel) {
                       // Same vertical id source as the field-edited analytics factory; one
                       // instance per fragment subcomponent.
-                      object = CreateClaimableScreenModule_ProvidesCoreAnalyticsFactory.provideCoreAnalytics(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId());
-                      DoubleCheck.reentrantCheck(coreComponentScreenAnalytics, (Object) object);
-                      coreComponentScreenAnalytics = object;
+                      current = CreateClaimableScreenModule_ProvidesCoreAnalyticsFactory.provideCoreAnalytics(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId());
+                      DoubleCheck.reentrantCheck(coreComponentScreenAnalytics, (Object) current);
+                      coreComponentScreenAnalytics = current;
                   }
               }
           } else {
-              object = object2;
+              current = local;
           }
-          return (CoreComponentScreenAnalytics) object;
+          return (CoreComponentScreenAnalytics) current;
       }
 
       private CoreCreditCardNavigationAnalytics coreCreditCardNavigationAnalytics() {
-          Object object;
-          Object object2 = coreCreditCardNavigationAnalytics;
-          if (object2 instanceof MemoizedSentinel) {
-              synchronized (object2) {
-                  object = coreCreditCardNavigationAnalytics;
-                  if (object instanceof MemoizedSentinel) {
+          Object current;
+          Object local = coreCreditCardNavigationAnalytics;
+          if (local instanceof MemoizedSentinel) {
+              synchronized (local) {
+                  current = coreCreditCardNavigationAnalytics;
+                  if (current instanceof MemoizedSentinel) {
                       // Pairs the activity's vertical id with the application-wide
                       // analyticsManager.
-                      object = CreateClaimableScreenModule_CoreCreditCardNavigationFactory.provideCoreCreditCardNavigation(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId(), DaggerAppComponent.this.analyticsManager());
-                      DoubleCheck.reentrantCheck(coreCreditCardNavigationAnalytics, (Object) object);
-                      coreCreditCardNavigationAnalytics = object;
+                      current = CreateClaimableScreenModule_CoreCreditCardNavigationFactory.provideCoreCreditCardNavigation(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId(), DaggerAppComponent.this.analyticsManager());
+                      DoubleCheck.reentrantCheck(coreCreditCardNavigationAnalytics, (Object) current);
+                      coreCreditCardNavigationAnalytics = current;
                   }
               }
           } else {
-              object = object2;
+              current = local;
           }
-          return (CoreCreditCardNavigationAnalytics) object;
+          return (CoreCreditCardNavigationAnalytics) current;
       }
 
       private CreateClaimableModel createClaimableModel() {
-          Object object;
-          Object object2 = createClaimableModel;
-          if (object2 instanceof MemoizedSentinel) {
-              synchronized (object2) {
-                  object = createClaimableModel;
-                  if (object instanceof MemoizedSentinel) {
+          Object current;
+          Object local = createClaimableModel;
+          if (local instanceof MemoizedSentinel) {
+              synchronized (local) {
+                  current = createClaimableModel;
+                  if (current instanceof MemoizedSentinel) {
                       // Combines the vertical id from the host activity, this screen's
                       // booking form, and three application-level dependencies. Each
                       // fragment subcomponent has its own slot, so booking extras and
                       // checkout each build their own model.
-                      object = CreateClaimableScreenModule_ProvideCreateClaimableModelFactory.provideCreateClaimableModel(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId(), bookingForm(), DaggerAppComponent.this.createClaimableRepository(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.analyticsManager());
-                      DoubleCheck.reentrantCheck(createClaimableModel, (Object) object);
-                      createClaimableModel = object;
+                      current = CreateClaimableScreenModule_ProvideCreateClaimableModelFactory.provideCreateClaimableModel(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId(), bookingForm(), DaggerAppComponent.this.createClaimableRepository(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.analyticsManager());
+                      DoubleCheck.reentrantCheck(createClaimableModel, (Object) current);
+                      createClaimableModel = current;
                   }
               }
           } else {
-              object = object2;
+              current = local;
           }
-          return (CreateClaimableModel) object;
+          return (CreateClaimableModel) current;
       }
 
       /**
@@ -9603,24 +9603,24 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private NavigationHandler navigationHandler() {
-          Object object;
-          Object object2 = navigationHandler;
-          if (object2 instanceof MemoizedSentinel) {
-              synchronized (object2) {
-                  object = navigationHandler;
-                  if (object instanceof MemoizedSentinel) {
+          Object current;
+          Object local = navigationHandler;
+          if (local instanceof MemoizedSentinel) {
+              synchronized (local) {
+                  current = navigationHandler;
+                  if (current instanceof MemoizedSentinel) {
                       // The handler is built from the presenter, so the presenter is created
                       // before any navigation binding. The nav actions, the form controller
                       // and the fragment all end up holding that one presenter instance.
-                      object = BookingExtrasScreenModule_ProvidesNavigationHandlerFactory.proxyProvidesNavigationHandler(bookingExtrasScreenModule, bookingExtrasPresenter());
-                      DoubleCheck.reentrantCheck(navigationHandler, (Object) object);
-                      navigationHandler = object;
+                      current = BookingExtrasScreenModule_ProvidesNavigationHandlerFactory.proxyProvidesNavigationHandler(bookingExtrasScreenModule, bookingExtrasPresenter());
+                      DoubleCheck.reentrantCheck(navigationHandler, (Object) current);
+                      navigationHandler = current;
                   }
               }
           } else {
-              object = object2;
+              current = local;
           }
-          return (NavigationHandler) object;
+          return (NavigationHandler) current;
       }
 
       @Override
