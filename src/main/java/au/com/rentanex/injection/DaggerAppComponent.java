@@ -2381,7 +2381,7 @@ public final class DaggerAppComponent implements AppComponent {
           DoubleCheck.reentrantCheck(utility, local);
           // The store comes last, after the object is fully built. The volatile write publishes it
           // to threads on the fast path.
-          utility = (Object) local;
+          utility = local;
         }
       }
     }
@@ -2414,8 +2414,8 @@ public final class DaggerAppComponent implements AppComponent {
           // field's lock is held. Scoped dependencies take their own locks inside this one, so
           // locks nest in dependency order.
           local = AppModule_ProvideBadgeManagerFactory.provideBadgeManager(appModule, apiV2DataManager(), localBadgeManager(), rxSchedulerUtil(), getPreferenceStoreManager(), logger());
-          DoubleCheck.reentrantCheck(badgeManager, (Object) local);
-          badgeManager = (Object) local;
+          DoubleCheck.reentrantCheck(badgeManager, local);
+          badgeManager = local;
         }
       }
     }
@@ -2452,8 +2452,8 @@ public final class DaggerAppComponent implements AppComponent {
           // The UrlUtility holds whatever appConfigProvider() returns at first use, for as long as
           // this component lives.
           local = new UrlUtility(appConfigProvider());
-          DoubleCheck.reentrantCheck(urlUtility, (Object) local);
-          urlUtility = (Object) local;
+          DoubleCheck.reentrantCheck(urlUtility, local);
+          urlUtility = local;
         }
       }
     }
@@ -2467,8 +2467,8 @@ public final class DaggerAppComponent implements AppComponent {
         local = simpleStorage;
         if (local instanceof MemoizedSentinel) {
           local = AppModule_ProvidesSimpleStorageFactory.providesSimpleStorage(appModule);
-          DoubleCheck.reentrantCheck(simpleStorage, (Object) local);
-          simpleStorage = (Object) local;
+          DoubleCheck.reentrantCheck(simpleStorage, local);
+          simpleStorage = local;
         }
       }
     }
@@ -2482,8 +2482,8 @@ public final class DaggerAppComponent implements AppComponent {
         local = clock;
         if (local instanceof MemoizedSentinel) {
           local = AppModule_ProvideClockFactory.provideClock(appModule);
-          DoubleCheck.reentrantCheck(clock, (Object) local);
-          clock = (Object) local;
+          DoubleCheck.reentrantCheck(clock, local);
+          clock = local;
         }
       }
     }
@@ -2499,8 +2499,8 @@ public final class DaggerAppComponent implements AppComponent {
           // userStorage shares the single cached simpleStorage(). urlsStorage and badgesStorage
           // are separate scoped instances built by different factory methods.
           local = AppModule_ProvidesUserStorageFactory.providesUserStorage(appModule, simpleStorage());
-          DoubleCheck.reentrantCheck(userStorage, (Object) local);
-          userStorage = (Object) local;
+          DoubleCheck.reentrantCheck(userStorage, local);
+          userStorage = local;
         }
       }
     }
@@ -2518,8 +2518,8 @@ public final class DaggerAppComponent implements AppComponent {
         local = taskListManager;
         if (local instanceof MemoizedSentinel) {
           local = new TaskListManager();
-          DoubleCheck.reentrantCheck(taskListManager, (Object) local);
-          taskListManager = (Object) local;
+          DoubleCheck.reentrantCheck(taskListManager, local);
+          taskListManager = local;
         }
       }
     }
@@ -2533,8 +2533,8 @@ public final class DaggerAppComponent implements AppComponent {
         local = urlsStorage;
         if (local instanceof MemoizedSentinel) {
           local = AppModule_UrlsStorageFactory.urlsStorage(appModule);
-          DoubleCheck.reentrantCheck(urlsStorage, (Object) local);
-          urlsStorage = (Object) local;
+          DoubleCheck.reentrantCheck(urlsStorage, local);
+          urlsStorage = local;
         }
       }
     }
@@ -2557,8 +2557,8 @@ public final class DaggerAppComponent implements AppComponent {
           // This is read once and then fixed for the component's lifetime. By contrast,
           // webServers() is resolved again on every call.
           local = ServerModule_ProvideBaseURLFactory.provideBaseURL(serverModule);
-          DoubleCheck.reentrantCheck(baseUrl, (Object) local);
-          baseUrl = (Object) local;
+          DoubleCheck.reentrantCheck(baseUrl, local);
+          baseUrl = local;
         }
       }
     }
@@ -2574,8 +2574,8 @@ public final class DaggerAppComponent implements AppComponent {
           local = AppModule_ProvideContextFactory.provideContext(appModule);
           // cacheDir(), utility(), headers() and userAgentProvider() all receive this one cached
           // context.
-          DoubleCheck.reentrantCheck(context, (Object) local);
-          context = (Object) local;
+          DoubleCheck.reentrantCheck(context, local);
+          context = local;
         }
       }
     }
@@ -2605,8 +2605,8 @@ public final class DaggerAppComponent implements AppComponent {
         local = unencryptedAuthSharedPreferences;
         if (local instanceof MemoizedSentinel) {
           local = AppModule_ProvidesUnencryptedAuthSharedPreferencesFactory.providesUnencryptedAuthSharedPreferences(appModule);
-          DoubleCheck.reentrantCheck(unencryptedAuthSharedPreferences, (Object) local);
-          unencryptedAuthSharedPreferences = (Object) local;
+          DoubleCheck.reentrantCheck(unencryptedAuthSharedPreferences, local);
+          unencryptedAuthSharedPreferences = local;
         }
       }
     }
@@ -2625,8 +2625,8 @@ public final class DaggerAppComponent implements AppComponent {
         local = dateProvider;
         if (local instanceof MemoizedSentinel) {
           local = AppModule_ProvideDateProviderFactory.provideDateProvider(appModule);
-          DoubleCheck.reentrantCheck(dateProvider, (Object) local);
-          dateProvider = (Object) local;
+          DoubleCheck.reentrantCheck(dateProvider, local);
+          dateProvider = local;
         }
       }
     }
@@ -2640,8 +2640,8 @@ public final class DaggerAppComponent implements AppComponent {
         local = delayHelper;
         if (local instanceof MemoizedSentinel) {
           local = AppModule_ProvideDelayHelperFactory.provideDelayHelper(appModule, rxSchedulerUtil());
-          DoubleCheck.reentrantCheck(delayHelper, (Object) local);
-          delayHelper = (Object) local;
+          DoubleCheck.reentrantCheck(delayHelper, local);
+          delayHelper = local;
         }
       }
     }
@@ -2674,8 +2674,8 @@ public final class DaggerAppComponent implements AppComponent {
         local = badgesStorage;
         if (local instanceof MemoizedSentinel) {
           local = AppModule_BadgesStorageFactory.provideBadgesStorage(appModule);
-          DoubleCheck.reentrantCheck(badgesStorage, (Object) local);
-          badgesStorage = (Object) local;
+          DoubleCheck.reentrantCheck(badgesStorage, local);
+          badgesStorage = local;
         }
       }
     }
@@ -2693,8 +2693,8 @@ public final class DaggerAppComponent implements AppComponent {
         local = baseBffUrl;
         if (local instanceof MemoizedSentinel) {
           local = ServerModule_ProvideBaseBffURLFactory.provideBaseBffURL(serverModule);
-          DoubleCheck.reentrantCheck(baseBffUrl, (Object) local);
-          baseBffUrl = (Object) local;
+          DoubleCheck.reentrantCheck(baseBffUrl, local);
+          baseBffUrl = local;
         }
       }
     }
@@ -9157,7 +9157,7 @@ public final class DaggerAppComponent implements AppComponent {
                       // The controller wraps only the nav actions; building it pulls in the
                       // handler, the presenter and both analytics bindings.
                       current = new CoreComponentController(coreComponentNavigationActions());
-                      DoubleCheck.reentrantCheck(coreComponentController, (Object) current);
+                      DoubleCheck.reentrantCheck(coreComponentController, current);
                       coreComponentController = current;
                   }
               }
@@ -9177,7 +9177,7 @@ public final class DaggerAppComponent implements AppComponent {
                       // Same composition as in the booking extras subcomponent, but with
                       // this screen's own handler and therefore its own presenter.
                       current = CoreComponentModule_NavActionsFactory.provideNavActions(coreComponentModule, navigationHandler(), coreComponentScreenAnalytics(), coreCreditCardNavigationAnalytics());
-                      DoubleCheck.reentrantCheck(coreComponentNavigationActions, (Object) current);
+                      DoubleCheck.reentrantCheck(coreComponentNavigationActions, current);
                       coreComponentNavigationActions = current;
                   }
               }
@@ -9195,7 +9195,7 @@ public final class DaggerAppComponent implements AppComponent {
                   current = coreComponentScreenAnalytics;
                   if (current instanceof MemoizedSentinel) {
                       current = CreateClaimableScreenModule_ProvidesCoreAnalyticsFactory.provideCoreAnalytics(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId());
-                      DoubleCheck.reentrantCheck(coreComponentScreenAnalytics, (Object) current);
+                      DoubleCheck.reentrantCheck(coreComponentScreenAnalytics, current);
                       coreComponentScreenAnalytics = current;
                   }
               }
@@ -9213,7 +9213,7 @@ public final class DaggerAppComponent implements AppComponent {
                   current = coreCreditCardNavigationAnalytics;
                   if (current instanceof MemoizedSentinel) {
                       current = CreateClaimableScreenModule_CoreCreditCardNavigationFactory.provideCoreCreditCardNavigation(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId(), DaggerAppComponent.this.analyticsManager());
-                      DoubleCheck.reentrantCheck(coreCreditCardNavigationAnalytics, (Object) current);
+                      DoubleCheck.reentrantCheck(coreCreditCardNavigationAnalytics, current);
                       coreCreditCardNavigationAnalytics = current;
                   }
               }
@@ -9233,7 +9233,7 @@ public final class DaggerAppComponent implements AppComponent {
                       // This slot is separate from the booking extras one, so checkout never
                       // receives the extras screen's model instance.
                       current = CreateClaimableScreenModule_ProvideCreateClaimableModelFactory.provideCreateClaimableModel(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId(), bookingForm(), DaggerAppComponent.this.createClaimableRepository(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.analyticsManager());
-                      DoubleCheck.reentrantCheck(createClaimableModel, (Object) current);
+                      DoubleCheck.reentrantCheck(createClaimableModel, current);
                       createClaimableModel = current;
                   }
               }
@@ -9262,7 +9262,7 @@ public final class DaggerAppComponent implements AppComponent {
                       // The handler is bound to this screen's presenter, so navigation from
                       // checkout goes through the same presenter the fragment holds.
                       current = BookingCheckoutScreenModule_ProvidesNavigationHandlerFactory.createNavigationHandler(bookingCheckoutScreenModule, bookingCheckoutPresenter());
-                      DoubleCheck.reentrantCheck(navigationHandler, (Object) current);
+                      DoubleCheck.reentrantCheck(navigationHandler, current);
                       navigationHandler = current;
                   }
               }
@@ -9368,7 +9368,7 @@ public final class DaggerAppComponent implements AppComponent {
                       // value was being built, which can only happen when building it
                       // recursively asked for itself. In the normal case the field still
                       // holds the sentinel and the check passes.
-                      DoubleCheck.reentrantCheck(bookingExtrasFragmentArgs, (Object) current);
+                      DoubleCheck.reentrantCheck(bookingExtrasFragmentArgs, current);
                       // Writing through the volatile field publishes the fully built
                       // instance to threads that read it on the unlocked fast path.
                       bookingExtrasFragmentArgs = current;
@@ -9388,7 +9388,7 @@ public final class DaggerAppComponent implements AppComponent {
                   current = bookingExtrasModel;
                   if (current instanceof MemoizedSentinel) {
                       current = BookingExtrasScreenModule_ProvidesBookingExtrasModelFactory.proxyProvidesBookingExtrasModel(bookingExtrasScreenModule, createClaimableModel());
-                      DoubleCheck.reentrantCheck(bookingExtrasModel, (Object) current);
+                      DoubleCheck.reentrantCheck(bookingExtrasModel, current);
                       bookingExtrasModel = current;
                   }
               }
@@ -9415,7 +9415,7 @@ public final class DaggerAppComponent implements AppComponent {
                       // memoized in this subcomponent, so the presenter and the screen model
                       // share it.
                       current = BookingExtrasScreenModule_ProvideBookingExtrasPresenterFactory.proxyProvideBookingExtrasPresenter(bookingExtrasScreenModule, createClaimableModel(), bookingExtrasModel());
-                      DoubleCheck.reentrantCheck(bookingExtrasPresenter, (Object) current);
+                      DoubleCheck.reentrantCheck(bookingExtrasPresenter, current);
                       bookingExtrasPresenter = current;
                   }
               }
@@ -9435,7 +9435,7 @@ public final class DaggerAppComponent implements AppComponent {
                       // The booking form depends only on the fragment args, so it is fixed
                       // for the lifetime of this subcomponent.
                       current = BookingExtrasScreenModule_ProvidesBookingFormFactory.proxyProvidesBookingForm(bookingExtrasScreenModule, bookingExtrasFragmentArgs());
-                      DoubleCheck.reentrantCheck(bookingForm, (Object) current);
+                      DoubleCheck.reentrantCheck(bookingForm, current);
                       bookingForm = current;
                   }
               }
@@ -9455,7 +9455,7 @@ public final class DaggerAppComponent implements AppComponent {
                       // analyticsManager comes from the application component, while this
                       // wrapper exists once per fragment subcomponent.
                       current = new BookingFormAnalytics(DaggerAppComponent.this.analyticsManager(), componentFieldEditedAnalyticsFactory());
-                      DoubleCheck.reentrantCheck(bookingFormAnalytics, (Object) current);
+                      DoubleCheck.reentrantCheck(bookingFormAnalytics, current);
                       bookingFormAnalytics = current;
                   }
               }
@@ -9475,7 +9475,7 @@ public final class DaggerAppComponent implements AppComponent {
                       // Nav actions and form analytics are both memoized, so the controller
                       // shares them with any other consumer in this subcomponent.
                       current = new BookingFormController(coreComponentNavigationActions(), bookingFormAnalytics());
-                      DoubleCheck.reentrantCheck(bookingFormController, (Object) current);
+                      DoubleCheck.reentrantCheck(bookingFormController, current);
                       bookingFormController = current;
                   }
               }
@@ -9496,7 +9496,7 @@ public final class DaggerAppComponent implements AppComponent {
                       // fragments under one host activity see the same value while each
                       // fragment keeps its own analytics factory.
                       current = CreateClaimableScreenModule_ProvidesTextAreaAnalyticsFactoryFactory.provideTextAreaAnalyticsFactory(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId());
-                      DoubleCheck.reentrantCheck(componentFieldEditedAnalyticsFactory, (Object) current);
+                      DoubleCheck.reentrantCheck(componentFieldEditedAnalyticsFactory, current);
                       componentFieldEditedAnalyticsFactory = current;
                   }
               }
@@ -9516,7 +9516,7 @@ public final class DaggerAppComponent implements AppComponent {
                       // Three separately memoized dependencies; navigationHandler() in turn
                       // pulls in the presenter.
                       current = CoreComponentModule_NavActionsFactory.provideNavActions(coreComponentModule, navigationHandler(), coreComponentScreenAnalytics(), coreCreditCardNavigationAnalytics());
-                      DoubleCheck.reentrantCheck(coreComponentNavigationActions, (Object) current);
+                      DoubleCheck.reentrantCheck(coreComponentNavigationActions, current);
                       coreComponentNavigationActions = current;
                   }
               }
@@ -9536,7 +9536,7 @@ public final class DaggerAppComponent implements AppComponent {
                       // Same vertical id source as the field-edited analytics factory; one
                       // instance per fragment subcomponent.
                       current = CreateClaimableScreenModule_ProvidesCoreAnalyticsFactory.provideCoreAnalytics(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId());
-                      DoubleCheck.reentrantCheck(coreComponentScreenAnalytics, (Object) current);
+                      DoubleCheck.reentrantCheck(coreComponentScreenAnalytics, current);
                       coreComponentScreenAnalytics = current;
                   }
               }
@@ -9556,7 +9556,7 @@ public final class DaggerAppComponent implements AppComponent {
                       // Pairs the activity's vertical id with the application-wide
                       // analyticsManager.
                       current = CreateClaimableScreenModule_CoreCreditCardNavigationFactory.provideCoreCreditCardNavigation(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId(), DaggerAppComponent.this.analyticsManager());
-                      DoubleCheck.reentrantCheck(coreCreditCardNavigationAnalytics, (Object) current);
+                      DoubleCheck.reentrantCheck(coreCreditCardNavigationAnalytics, current);
                       coreCreditCardNavigationAnalytics = current;
                   }
               }
@@ -9578,7 +9578,7 @@ public final class DaggerAppComponent implements AppComponent {
                       // fragment subcomponent has its own slot, so booking extras and
                       // checkout each build their own model.
                       current = CreateClaimableScreenModule_ProvideCreateClaimableModelFactory.provideCreateClaimableModel(createClaimableScreenModule, CreateClaimableHostActivitySubcomponentImpl.this.verticalId(), bookingForm(), DaggerAppComponent.this.createClaimableRepository(), DaggerAppComponent.this.userManager(), DaggerAppComponent.this.analyticsManager());
-                      DoubleCheck.reentrantCheck(createClaimableModel, (Object) current);
+                      DoubleCheck.reentrantCheck(createClaimableModel, current);
                       createClaimableModel = current;
                   }
               }
@@ -9613,7 +9613,7 @@ public final class DaggerAppComponent implements AppComponent {
                       // before any navigation binding. The nav actions, the form controller
                       // and the fragment all end up holding that one presenter instance.
                       current = BookingExtrasScreenModule_ProvidesNavigationHandlerFactory.proxyProvidesNavigationHandler(bookingExtrasScreenModule, bookingExtrasPresenter());
-                      DoubleCheck.reentrantCheck(navigationHandler, (Object) current);
+                      DoubleCheck.reentrantCheck(navigationHandler, current);
                       navigationHandler = current;
                   }
               }
