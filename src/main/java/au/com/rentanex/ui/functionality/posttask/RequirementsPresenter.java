@@ -31,15 +31,15 @@ public class RequirementsPresenter extends RegionAwarePresenter<RequirementsView
      */
     public static final int MAX_MUST_HAVES = 3;
 
-    private ApiClient repository2;
+    private ApiClient apiClient;
     private String taskId;
 
     private Map<String, String> originalRequirements = new LinkedHashMap<>();
     private Map<String, String> requirements = new LinkedHashMap<>();
 
     @Inject
-    RequirementsPresenter(ApiClient repository2) {
-        this.repository2 = repository2;
+    RequirementsPresenter(ApiClient apiClient) {
+        this.apiClient = apiClient;
     }
 
     private void updateInputState() {
@@ -73,7 +73,7 @@ public class RequirementsPresenter extends RegionAwarePresenter<RequirementsView
             getView().showErrorRes(R.string.dialog_generic_updating);
             // The request runs on the io scheduler, and the results come back on the main thread
             // for the view calls.
-            repository2.saveRequirements(taskId, requirements)
+            apiClient.saveRequirements(taskId, requirements)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ApiClient.SingleNetworkObserver<RequirementsResponse>(this, getLogger()) {

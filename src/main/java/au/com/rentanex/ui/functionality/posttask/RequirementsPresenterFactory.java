@@ -6,7 +6,7 @@ public final class RequirementsPresenterFactory {
     /**
      * Builds the presenter with the given ApiClient, outside injection.
      */
-    public static RequirementsPresenter newInstance(ApiClient repository2) {
-        return new RequirementsPresenter(repository2);
+    public static RequirementsPresenter newInstance(ApiClient apiClient) {
+        return new RequirementsPresenter(apiClient);
     }
 }
