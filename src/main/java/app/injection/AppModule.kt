@@ -427,13 +427,13 @@ open class AppModule(
     fun providePreferenceStoreManager(
         storage: PreferenceStore,
         simpleStorage: PreferenceStore,
-        storage2: PreferenceStore,
+        urlStorage: PreferenceStore,
         context: Context,
         baseIdpUrl: String,
         clientId: String,
         authScope: String,
         logger: Logger
-    ) = AppPreferenceStore(storage, simpleStorage, storage2, context, baseIdpUrl, clientId, authScope, logger)
+    ) = AppPreferenceStore(storage, simpleStorage, urlStorage, context, baseIdpUrl, clientId, authScope, logger)
 
     fun provideRegionStorage(storage: PreferenceStore) = RegionPreferences(storage, JsonConverterImpl())
 

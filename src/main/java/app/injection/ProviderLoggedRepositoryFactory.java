@@ -15,11 +15,11 @@ public final class ProviderLoggedRepositoryFactory
     {
   public static AppPreferenceStore provideLoggedRepository(AppModule instance,
       PreferenceStore storage, PreferenceStore simpleStorage,
-      PreferenceStore storage2, Context context, String baseIdpUrl, String clientId,
+      PreferenceStore urlStorage, Context context, String baseIdpUrl, String clientId,
       String authScope, Logger logger) {
     // Three PreferenceStore and three String arguments share types, so the compiler cannot catch a
     // swap; the order must match the module method.
     return Preconditions.checkNotNullFromProvides(instance.providePreferenceStoreManager(
-    		    storage, simpleStorage, storage2, context, baseIdpUrl, clientId, authScope, logger));
+    		    storage, simpleStorage, urlStorage, context, baseIdpUrl, clientId, authScope, logger));
   }
 }
