@@ -166,15 +166,13 @@ public class MessageDialogBuilder {
             alertDialog.setOnDismissListener(dialog -> dismissListener.dismiss());
         }
 
-        String neutralText1 = this.neutralText;
-
         // A neutral listener without text fails before anything is shown. Text without a listener
         // shows no neutral button.
-        if (neutralText1 == null && this.neutralListener != null) {
+        if (this.neutralText == null && this.neutralListener != null) {
             throw new IllegalArgumentException("Neutral button text can not be empty");
         }
         if (this.neutralListener != null) {
-            alertDialog.setButton(DialogInterface.BUTTON_NEUTRAL, neutralText1, (dialog, which) -> neutralListener.onNeutralClicked());
+            alertDialog.setButton(DialogInterface.BUTTON_NEUTRAL, this.neutralText, (dialog, which) -> neutralListener.onNeutralClicked());
         }
 
         if (customView != null) {

@@ -36,8 +36,7 @@ class ListOptionItemView
             setCounterVisible(showCounter)
             // setIconVisible runs a second time here, so this later value decides the icon's final
             // visibility.
-            val showIcon2 = typedArray.getBoolean(R.styleable.ListOptionItemView_showIcon, false)
-            setIconVisible(showIcon2)
+            setIconVisible(typedArray.getBoolean(R.styleable.ListOptionItemView_showIcon, false))
             val showChevron = typedArray.getBoolean(R.styleable.ListOptionItemView_showCounter, true)
             setChevronVisible(showChevron)
         } finally {
