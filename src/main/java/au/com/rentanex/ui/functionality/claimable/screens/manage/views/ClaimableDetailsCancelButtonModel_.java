@@ -88,7 +88,7 @@ public class ClaimableDetailsCancelButtonModel_ extends EpoxyModel<ClaimableDeta
     @Override
     public ClaimableDetailsCancelButton buildView(ViewGroup viewGroup) {
         ClaimableDetailsCancelButton claimableDetailsCancelButton = new ClaimableDetailsCancelButton(viewGroup.getContext());
-        claimableDetailsCancelButton.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+        claimableDetailsCancelButton.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return claimableDetailsCancelButton;
     }
 

@@ -72,7 +72,7 @@ public class ClaimableDetailsContactUsModel_ extends EpoxyModel<ClaimableDetails
     @Override
     public ClaimableDetailsContactUs buildView(ViewGroup viewGroup) {
         ClaimableDetailsContactUs claimableDetailsContactUs = new ClaimableDetailsContactUs(viewGroup.getContext());
-        claimableDetailsContactUs.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+        claimableDetailsContactUs.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return claimableDetailsContactUs;
     }
 

@@ -86,7 +86,7 @@ public class DetailsScheduleViewModel_ extends EpoxyModel<DetailsScheduleView> i
     @Override
     public DetailsScheduleView buildView(ViewGroup viewGroup) {
         DetailsScheduleView detailsScheduleView = new DetailsScheduleView(viewGroup.getContext());
-        detailsScheduleView.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+        detailsScheduleView.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return detailsScheduleView;
     }
 
