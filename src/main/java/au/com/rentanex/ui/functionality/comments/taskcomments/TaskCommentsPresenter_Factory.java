@@ -13,7 +13,6 @@ public final class TaskCommentsPresenter_Factory {
 	 * parameter order.
 	 */
 	public static TaskCommentsPresenter newInstance(ApiV2DataManager apiV2DataManager, RxSchedulerUtil rxSchedulerUtil, UserManager userManager, DateProvider dateProvider) {
-		TaskCommentsPresenter obj = new TaskCommentsPresenter(apiV2DataManager, rxSchedulerUtil, userManager, dateProvider);
-		return obj;
+		return new TaskCommentsPresenter(apiV2DataManager, rxSchedulerUtil, userManager, dateProvider);
 	}
 }
