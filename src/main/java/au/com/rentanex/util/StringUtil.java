@@ -111,13 +111,13 @@ public class StringUtil {
      * Compare two strings to see if they are equals.<br>
      * If both strings are null will count as being equal
      *
-     * @param str1 string 1
-     * @param str2 string 2
+     * @param first string 1
+     * @param second string 2
      * @return true if they are equal
      */
-    public static boolean isEquals(String str1, String str2) {
+    public static boolean isEquals(String first, String second) {
         // Null equals only null; otherwise equals() decides, so the comparison is case-sensitive.
-        return str1 == null && str2 == null || str1 != null && str1.equals(str2);
+        return first == null && second == null || first != null && first.equals(second);
     }
 
     /**
