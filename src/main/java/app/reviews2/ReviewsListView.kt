@@ -19,5 +19,5 @@ interface ReviewsListView : BaseView {
 
     fun hideRefreshing()
 
-    fun showReviews(review2: List<ReviewItemForDisplay>)
+    fun showReviews(reviews: List<ReviewItemForDisplay>)
 }

@@ -145,8 +145,8 @@ fun TextArea(
                     TextStyle(
                         fontFamily = FontFamily(Font(R.font.manrope_medium)),
                         fontSize = TextSizes.fontSize16,
-                        letterSpacing = FontSizes.zeroSize7,
-                        lineHeight = UnspecifiedSizes.unset11,
+                        letterSpacing = FontSizes.bodyLetterSpacing,
+                        lineHeight = UnspecifiedSizes.bodyLineHeight,
                     ),
                 placeholder = {
                     StringText(
@@ -232,8 +232,8 @@ private fun SizeModifierHolder(
  * Default for callers that don't observe edits; the second argument is the model id.
  */
 private fun ignoreTextChange(
-    s1: String,
-    s2: String,
+    text: String,
+    modelId: String,
 ) {
 }
 
