@@ -32,7 +32,7 @@ interface ProfileEditView : BaseView {
     fun hidePhotoPicker()
     fun showPhotoPicker()
 
-    fun hideTermsDialog()
+    fun showAbnField()
     fun showTermsDialog()
 
     fun hidePermission(permission: Permission)

@@ -540,7 +540,7 @@ class EditAccountActivity :
         presenter.onImageUriSelected(ImagePicker.openCameraDefault(activity2, logger))
     }
 
-    override fun hideTermsDialog() {
+    override fun showAbnField() {
         binding.editTextAbn.setVisibility(View.VISIBLE)
     }
 

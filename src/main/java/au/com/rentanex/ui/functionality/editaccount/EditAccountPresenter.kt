@@ -646,7 +646,7 @@ class EditAccountPresenter @Inject constructor(
 
     private fun showAbn() {
         if (appConfigProvider.isAbnSupported) {
-            view.hideTermsDialog()
+            view.showAbnField()
             // The formatted ABN is shown only when one is stored.
             if (account.abn().isNotEmpty()) {
                 view.showPhoneError(abnUtil.formatAbn(account.abn()))
