@@ -20,7 +20,7 @@ interface ProfileEditView : BaseView {
     fun setCountry(country: CountryCode)
 
     fun hideTutorial()
-    fun showTutorial()
+    fun disableFirstNameEditing()
 
     fun showUnsavedChangesDialog()
     fun showDiscardDialog()

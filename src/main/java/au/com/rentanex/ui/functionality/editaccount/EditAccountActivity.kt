@@ -582,7 +582,7 @@ class EditAccountActivity :
         binding.textViewUserBirthDate.isEnabled = false
     }
 
-    override fun showTutorial() {
+    override fun disableFirstNameEditing() {
         binding.editTextFirstName.isEnabled = false
     }
 

@@ -93,7 +93,7 @@ class EditAccountPresenter @Inject constructor(
 
     private fun configureFirstNameField() {
         if (account.disableChangeName) {
-            view.showTutorial()
+            view.disableFirstNameEditing()
         } else {
             view.showDiscardDialog()
         }
