@@ -19,7 +19,7 @@ interface ProfileEditView : BaseView {
     fun showProgressPercent(percent: Int)
     fun setCountry(country: CountryCode)
 
-    fun hideTutorial()
+    fun enableLastNameEditing()
     fun disableFirstNameEditing()
 
     fun showUnsavedChangesDialog()

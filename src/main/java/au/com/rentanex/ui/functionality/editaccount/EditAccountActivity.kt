@@ -586,7 +586,7 @@ class EditAccountActivity :
         binding.editTextFirstName.isEnabled = false
     }
 
-    override fun hideTutorial() {
+    override fun enableLastNameEditing() {
         binding.editTextLastName.isEnabled = true
     }
 

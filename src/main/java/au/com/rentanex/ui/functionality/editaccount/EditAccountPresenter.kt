@@ -103,7 +103,7 @@ class EditAccountPresenter @Inject constructor(
         if (account.disableChangeName) {
             view.disableLastNameEditing()
         } else {
-            view.hideTutorial()
+            view.enableLastNameEditing()
         }
     }
 
