@@ -84,7 +84,7 @@ interface ProfileEditView : BaseView {
 
     fun showAttachments(attachments: List<Attachment>)
     fun hideAttachments()
-    fun showEmptyAttachments()
+    fun disableEmailEditing()
 
     fun showSuccess()
     fun hideSuccess()

@@ -598,7 +598,7 @@ class EditAccountActivity :
         startActivity(ShareIntents.createOpenInIntent(this, url))
     }
 
-    override fun showEmptyAttachments() {
+    override fun disableEmailEditing() {
         binding.editTextUserEmail.isEnabled = false
     }
 

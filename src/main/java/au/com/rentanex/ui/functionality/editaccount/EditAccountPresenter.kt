@@ -110,7 +110,7 @@ class EditAccountPresenter @Inject constructor(
     private fun showAccountEmail() {
         urlProvider.accountEmail?.let(view::showTitle)
         view.showEmailError(account.email)
-        view.showEmptyAttachments()
+        view.disableEmailEditing()
     }
 
     private fun showNames() {
