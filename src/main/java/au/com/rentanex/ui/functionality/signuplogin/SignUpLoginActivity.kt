@@ -83,7 +83,7 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
         injectionComponent.injectSignUpLoginActivity(this)
     }
 
-    override fun showTermsText() {
+    override fun hideForgotPassword() {
         buttonForgotPassword.visibility = View.GONE
     }
 
@@ -103,7 +103,7 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
         textViewTermsAndConditions.visibility = View.GONE
     }
 
-    override fun hideEmailFields() {
+    override fun showForgotPassword() {
         buttonForgotPassword.visibility = View.VISIBLE
     }
 

@@ -85,7 +85,7 @@ constructor(private val authManager: AuthManager,
         getView().setButtonText(R.string.auth_signUpWithEmail)
         getView().setFooterText(R.string.signUp_emailLoginOption)
 
-        getView().showTermsText()
+        getView().hideForgotPassword()
         getView().showSignUpTitles()
 
         if (appConfigProvider.isMarketingOptOutEnabled) {
@@ -103,7 +103,7 @@ constructor(private val authManager: AuthManager,
         getView().setFooterText(R.string.signUp_emailSignUpOption)
 
         getView().showLoginFields()
-        getView().hideEmailFields()
+        getView().showForgotPassword()
 
         getView().hideFacebookButton()
     }

@@ -28,11 +28,11 @@ interface SignUpLoginScreenView : ScreenView {
     fun showPasswordResetSuccess()
 
     fun showLoginFields()
-    fun hideEmailFields()
+    fun showForgotPassword()
     fun showEmailLoginOption()
 
     fun showSignUpTitles()
-    fun showTermsText()
+    fun hideForgotPassword()
 
     fun hideFacebookButton()
     fun showFacebookButton()
