@@ -99,7 +99,7 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
             StyledTextHelper.createFromResourceWithClick(R.string.link, R.color.accent, { presenter.onPrivacyClicked() }, this))
     }
 
-    override fun showLoginFields() {
+    override fun hideTermsAndConditions() {
         textViewTermsAndConditions.visibility = View.GONE
     }
 
@@ -186,7 +186,7 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
         buttonMain.setText(mainButtonLabelResId)
     }
 
-    override fun showEmailLoginOption() {
+    override fun showTermsAndConditions() {
         textViewTermsAndConditions.visibility = View.VISIBLE
     }
 

@@ -94,7 +94,7 @@ constructor(private val authManager: AuthManager,
             getView().hideFacebookButton()
         }
 
-        getView().showEmailLoginOption()
+        getView().showTermsAndConditions()
     }
 
     private fun showLoginScreen() {
@@ -102,7 +102,7 @@ constructor(private val authManager: AuthManager,
         getView().setButtonText(R.string.auth_loginWithEmail)
         getView().setFooterText(R.string.signUp_emailSignUpOption)
 
-        getView().showLoginFields()
+        getView().hideTermsAndConditions()
         getView().showForgotPassword()
 
         getView().hideFacebookButton()

@@ -27,9 +27,9 @@ interface SignUpLoginScreenView : ScreenView {
 
     fun showPasswordResetSuccess()
 
-    fun showLoginFields()
+    fun hideTermsAndConditions()
     fun showForgotPassword()
-    fun showEmailLoginOption()
+    fun showTermsAndConditions()
 
     fun showSignUpTitles()
     fun hideForgotPassword()
