@@ -24,7 +24,7 @@ class TermsPresenter @Inject constructor(
         view.showStatus(true, true, R.string.terms_and_conditions_screen_title)
         view.showTermsLayout()
 
-        view.showTermsHeader()
+        view.hideTermsContent()
         view.showContinueButton()
         view.showAcceptLoading()
     }

@@ -7,7 +7,7 @@ import app.view.base.StatusView
  * Screen driven by TermsPresenter; showTermsUrl receives the URL after link replacement.
  */
 interface TermsView : BaseView, StatusView {
-    fun showTermsHeader()
+    fun hideTermsContent()
 
     fun showTermsContent()
 

@@ -69,7 +69,7 @@ class TermsAndConditionsActivity : BaseMvpActivity<TermsPresenter>(), TermsView 
         setLoadingState(false)
     }
 
-    override fun showTermsHeader() {
+    override fun hideTermsContent() {
         binding.markDownViewTerms.visibility = View.GONE
     }
 
