@@ -25,7 +25,7 @@ class TermsPresenter @Inject constructor(
         view.showTermsLayout()
 
         view.hideTermsContent()
-        view.showContinueButton()
+        view.hideAcceptButton()
         view.showAcceptLoading()
     }
 
@@ -99,7 +99,7 @@ class TermsPresenter @Inject constructor(
                 if (!userManager.hasAgreedToTerms() && userManager.isLoggedIn()) {
                     view.showAcceptButton()
                 } else {
-                    view.showContinueButton()
+                    view.hideAcceptButton()
                 }
             }
         }

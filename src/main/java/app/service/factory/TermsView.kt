@@ -19,5 +19,5 @@ interface TermsView : BaseView, StatusView {
 
     fun showAcceptButton()
 
-    fun showContinueButton()
+    fun hideAcceptButton()
 }

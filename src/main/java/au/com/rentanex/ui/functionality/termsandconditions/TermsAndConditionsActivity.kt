@@ -86,7 +86,7 @@ class TermsAndConditionsActivity : BaseMvpActivity<TermsPresenter>(), TermsView 
         binding.buttonAccept.visibility = View.VISIBLE
     }
 
-    override fun showContinueButton() {
+    override fun hideAcceptButton() {
         binding.buttonAccept.visibility = View.GONE
     }
 
