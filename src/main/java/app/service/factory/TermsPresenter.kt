@@ -26,7 +26,7 @@ class TermsPresenter @Inject constructor(
 
         view.hideTermsContent()
         view.hideAcceptButton()
-        view.showAcceptLoading()
+        view.setAcceptClickListener()
     }
 
     fun loadTerms(autoLoad: Boolean) {

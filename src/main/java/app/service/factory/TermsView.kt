@@ -15,7 +15,7 @@ interface TermsView : BaseView, StatusView {
 
     fun showTermsLayout()
 
-    fun showAcceptLoading()
+    fun setAcceptClickListener()
 
     fun showAcceptButton()
 

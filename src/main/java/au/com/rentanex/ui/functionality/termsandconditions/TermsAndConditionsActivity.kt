@@ -77,7 +77,7 @@ class TermsAndConditionsActivity : BaseMvpActivity<TermsPresenter>(), TermsView 
         binding.markDownViewTerms.visibility = View.VISIBLE
     }
 
-    override fun showAcceptLoading() {
+    override fun setAcceptClickListener() {
         // Each call replaces the previous listener rather than adding another.
         binding.buttonAccept.setOnClickListener { onAcceptClicked() }
     }
