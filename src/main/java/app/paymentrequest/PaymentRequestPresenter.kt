@@ -51,7 +51,7 @@ class PaymentRequestPresenter @Inject constructor(
             view.showContent()
         } else {
             view.showMethodSelected()
-            view.hideMethodSelected()
+            view.enableRequestButton()
         }
     }
 

@@ -9,7 +9,7 @@ import au.com.rentanex.repositories.domain.Task
  * Screen driven by PaymentRequestPresenter; network results reach it after observeOn(mainThread).
  */
 interface PaymentRequestView : BaseView {
-    fun hideMethodSelected()
+    fun enableRequestButton()
 
     override fun showContent()
 

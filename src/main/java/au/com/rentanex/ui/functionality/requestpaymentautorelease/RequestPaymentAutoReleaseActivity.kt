@@ -83,7 +83,7 @@ class RequestPaymentAutoReleaseActivity : BaseMvpActivity<PaymentRequestPresente
 
     override fun showContent() {
         // In this class the request button is disabled here and enabled only in
-        // hideMethodSelected.
+        // enableRequestButton.
         binding.buttonRequestPayment.isEnabled = false
     }
 
@@ -103,7 +103,7 @@ class RequestPaymentAutoReleaseActivity : BaseMvpActivity<PaymentRequestPresente
         )
     }
 
-    override fun hideMethodSelected() {
+    override fun enableRequestButton() {
         binding.buttonRequestPayment.isEnabled = true
     }
 
