@@ -128,7 +128,7 @@ class PaymentRequestPresenter @Inject constructor(
 
 
         view.showContent()
-        view.showDetails()
+        view.setRequestPaymentClickListener()
         view.showPaymentRequestSent()
     }
 

@@ -23,7 +23,7 @@ interface PaymentRequestView : BaseView {
 
     fun showMethodSelected()
 
-    fun showDetails()
+    fun setRequestPaymentClickListener()
 
     fun showEmptyState()
 

@@ -122,8 +122,9 @@ class RequestPaymentAutoReleaseActivity : BaseMvpActivity<PaymentRequestPresente
         binding.buttonAddPaymentMethod.visibility = View.VISIBLE
     }
 
-    override fun showDetails() {
-        // The request button has no click handler from this class until showDetails runs.
+    override fun setRequestPaymentClickListener() {
+        // The request button has no click handler from this class until
+        // setRequestPaymentClickListener runs.
         binding.buttonRequestPayment.setOnClickListener {
             presenter.requestPayment()
         }
