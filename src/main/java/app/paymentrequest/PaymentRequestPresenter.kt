@@ -129,7 +129,7 @@ class PaymentRequestPresenter @Inject constructor(
 
         view.showContent()
         view.setRequestPaymentClickListener()
-        view.showPaymentRequestSent()
+        view.setAddPaymentMethodClickListener()
     }
 
     /**

@@ -15,7 +15,7 @@ interface PaymentRequestView : BaseView {
 
     fun showPaymentRequestDetails(detailedTask: DetailedTask)
 
-    fun showPaymentRequestSent()
+    fun setAddPaymentMethodClickListener()
 
     fun resetState()
 

@@ -68,7 +68,7 @@ class RequestPaymentAutoReleaseActivity : BaseMvpActivity<PaymentRequestPresente
         setHeader(true, true, R.string.request_payment_auto_release_screen_title)
     }
 
-    override fun showPaymentRequestSent() {
+    override fun setAddPaymentMethodClickListener() {
         binding.buttonAddPaymentMethod.setOnClickListener {
             presenter.openAddMethod()
         }
