@@ -27,8 +27,8 @@ public abstract class LegacyLegalDocumentActivity extends BaseMvpActivity<LegalD
     @Override
     public void onSessionReady(boolean show) {
         super.onSessionReady(show);
-        // Only showing progress starts a load. Each true value starts a new request, and false
-        // loads nothing.
+        // Only a first session start (true) starts a load. Each true value starts a new request,
+        // and false loads nothing.
         getPresenter().loadWhenVisible(show);
     }
 

@@ -313,7 +313,7 @@ class AddCreditCardActivity : BaseMvpActivity<AddCreditCardPresenter>(), AddCred
     }
 
     override fun onSessionReady(shouldShow: Boolean) {
-        // The presenter gets the same flag only after the base progress UI has been updated.
+        // The presenter gets the same flag only after the base session-start handling has run.
         super.onSessionReady(shouldShow)
         presenter.refreshMode(shouldShow)
     }

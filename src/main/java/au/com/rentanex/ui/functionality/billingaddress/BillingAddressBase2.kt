@@ -150,9 +150,9 @@ abstract class BillingAddressBase<P : BillingAddressPresenter> : BaseMvpActivity
         return binding.root
     }
 
-    override fun onSessionReady(isLoading: Boolean) {
-        super.onSessionReady(isLoading)
-        presenter.prefillFromUser(isLoading)
+    override fun onSessionReady(isShown: Boolean) {
+        super.onSessionReady(isShown)
+        presenter.prefillFromUser(isShown)
     }
 
     override fun resetFields() {

@@ -372,7 +372,7 @@ class BrowseTasksFilterActivity :
     }
 
     /**
-     * Every progress change also reports the current radius index to the presenter.
+     * Every session start also reports the current radius index to the presenter.
      */
     override fun onSessionReady(show: Boolean) {
         super.onSessionReady(show)

@@ -129,9 +129,9 @@ class ConfirmationActivity : BaseMvpActivity<ConfirmationPresenter>(), TaskActio
     /**
      * Base handling runs first; then the flag and the launching intent go to the presenter.
      */
-    override fun onSessionReady(loading: Boolean) {
-        super.onSessionReady(loading)
-        presenter.handleIntent(loading, intent)
+    override fun onSessionReady(isShown: Boolean) {
+        super.onSessionReady(isShown)
+        presenter.handleIntent(isShown, intent)
     }
 
     /** ConfirmationPresenter never calls the overload without a resource. */

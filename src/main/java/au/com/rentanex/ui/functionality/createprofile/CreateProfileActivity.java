@@ -120,13 +120,13 @@ public class CreateProfileActivity extends BaseMvpActivity<CreateProfilePresente
     }
 
     /**
-     * Names, the location label and the picker are filled in only when progress is shown, never
-     * when it is hidden.
+     * Names, the location label and the picker are filled in only on a first session start
+     * (true), never on a later one.
      */
     @Override
-    public void onSessionReady(final boolean showProgress) {
-        super.onSessionReady(showProgress);
-        getPresenter().populateProfile(showProgress);
+    public void onSessionReady(final boolean isShown) {
+        super.onSessionReady(isShown);
+        getPresenter().populateProfile(isShown);
     }
 
     @Override

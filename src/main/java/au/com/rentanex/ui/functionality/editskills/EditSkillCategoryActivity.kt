@@ -50,7 +50,7 @@ class EditSkillCategoryActivity : BaseMvpActivity<SkillEditPresenter>(), SkillEd
 
     override fun onSessionReady(show: Boolean) {
         super.onSessionReady(show)
-        // The presenter is told every time the progress state changes, shown or hidden.
+        // The presenter is told of every session start, first or not.
         presenter.refreshSkill(show)
     }
 

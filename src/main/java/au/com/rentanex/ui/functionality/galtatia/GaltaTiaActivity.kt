@@ -101,8 +101,7 @@ class GaltaTiaActivity : BaseMvpActivity<GaltaTiaPresenter>(), GaltaTiaView {
     }
 
     /**
-     * The base class handles its own progress display first, then the presenter gets the same
-     * flag.
+     * The base class handles the session start first, then the presenter gets the same flag.
      */
     override fun onSessionReady(show: Boolean) {
         super.onSessionReady(show)

@@ -49,7 +49,7 @@ class ObbeVexActivity : BaseMvpActivity<ObbeVexPresenter>(), ObbeVexView {
 
   override fun onSessionReady(show: Boolean) {
     super.onSessionReady(show)
-    // Progress changes are also reported to the presenter, not only drawn.
+    // Session starts are also reported to the presenter.
     presenter.onAlertsToggled(show)
   }
 

@@ -248,7 +248,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixPresenter2>(), ObvoRixView
 
     override fun onSessionReady(show: Boolean) {
         super.onSessionReady(show)
-        // The presenter is told each time progress is shown or hidden.
+        // The presenter is told of each session start.
         presenter.onVisibilityChanged(show)
     }
 

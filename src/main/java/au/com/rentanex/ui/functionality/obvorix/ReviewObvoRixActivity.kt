@@ -81,9 +81,9 @@ class ReviewObvoRixActivity : BaseMvpActivity<PriceIncreasePresenter>(), PriceIn
         )
     }
 
-    override fun onSessionReady(isLoading: Boolean) {
-        super.onSessionReady(isLoading)
-        presenter.onCreditCardResult(isLoading)
+    override fun onSessionReady(isShown: Boolean) {
+        super.onSessionReady(isShown)
+        presenter.onCreditCardResult(isShown)
     }
 
     override fun showFundingMethods(methods: List<FundingMethod>) {

@@ -79,7 +79,7 @@ public class PaymentSettingsActivity extends BaseMvpActivity<PaymentSettingsPres
     @Override
     public void onSessionReady(boolean show) {
         super.onSessionReady(show);
-        // Showing progress makes the presenter start a settings load; hiding it does not.
+        // A first session start (true) makes the presenter start a settings load; false does not.
         getPresenter().onVisibilityChanged(show);
     }
 

@@ -214,7 +214,7 @@ public class PostTaskRequirementsActivity extends BaseMvpActivity<RequirementsPr
     }
 
     /**
-     * Each time progress becomes visible, the presenter re-pushes the list and all button states.
+     * On a first session start (true), the presenter re-pushes the list and all button states.
      */
     @Override
     public void onSessionReady(boolean visible) {

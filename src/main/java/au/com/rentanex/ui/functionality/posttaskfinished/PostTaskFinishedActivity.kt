@@ -53,8 +53,8 @@ class PostTaskFinishedActivity : BaseMvpActivity<TaskFinishedPresenter>(), TaskF
 
     override fun onSessionReady(show: Boolean) {
         super.onSessionReady(show)
-        // Every call, whether showing or hiding progress, asks the presenter to load the user
-        // title again.
+        // Every call, first session start or not, asks the presenter to load the user title
+        // again.
         presenter.loadUserTitle()
     }
 

@@ -83,7 +83,7 @@ class PreviewOfferActivity :
     }
 
     /**
-     * Besides the base progress display, the same flag goes to presenter.onReadyChanged.
+     * Besides the base session-start handling, the same flag goes to presenter.onReadyChanged.
      */
     override fun onSessionReady(show: Boolean) {
         super.onSessionReady(show)

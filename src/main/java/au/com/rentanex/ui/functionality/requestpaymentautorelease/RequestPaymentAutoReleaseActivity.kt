@@ -111,11 +111,10 @@ class RequestPaymentAutoReleaseActivity : BaseMvpActivity<PaymentRequestPresente
         showErrorRes(R.string.request_payment_auto_release_progress_dialog_requesting)
     }
 
-    override fun onSessionReady(loading: Boolean) {
-        super.onSessionReady(loading)
-        // Each loading change is applied to the base progress first and then reported to the
-        // presenter.
-        presenter.onRefreshRequested(loading)
+    override fun onSessionReady(isShown: Boolean) {
+        super.onSessionReady(isShown)
+        // Each session start is handled by the base first and then reported to the presenter.
+        presenter.onRefreshRequested(isShown)
     }
 
     override fun showEmptyState() {

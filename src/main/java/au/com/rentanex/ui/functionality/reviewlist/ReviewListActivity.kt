@@ -87,7 +87,7 @@ class ReviewListActivity : BaseMvpActivity<ReviewsViewModel>(), ReviewsListView 
     }
 
     override fun onSessionReady(show: Boolean) {
-        // Besides the base progress UI, the presenter is told through onRefresh.
+        // Besides the base handling, the presenter is told through onRefresh.
         super.onSessionReady(show)
         presenter.onRefresh(show)
     }

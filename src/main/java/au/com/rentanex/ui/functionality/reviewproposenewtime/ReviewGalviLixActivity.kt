@@ -109,8 +109,7 @@ class ReviewGalviLixActivity : BaseMvpActivity<GalviLixPresenter>(), GalviLixVie
     }
 
     override fun onSessionReady(show: Boolean) {
-        // super is not called, so the base progress UI is never shown here; the flag only goes to
-        // onAcceptConfirmed.
+        // super is not called; the flag only goes to onAcceptConfirmed.
         presenter.onAcceptConfirmed(show)
     }
 

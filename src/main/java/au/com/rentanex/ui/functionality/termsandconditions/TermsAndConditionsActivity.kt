@@ -50,11 +50,10 @@ class TermsAndConditionsActivity : BaseMvpActivity<TermsPresenter>(), TermsView 
         return super.onOptionsItemSelected(item)
     }
 
-    override fun onSessionReady(loading: Boolean) {
-        super.onSessionReady(loading)
-        // The loading flag is forwarded to the presenter after the base activity updates its
-        // indicator.
-        presenter.loadTerms(loading)
+    override fun onSessionReady(isShown: Boolean) {
+        super.onSessionReady(isShown)
+        // The session-start flag is forwarded to the presenter after the base activity handles it.
+        presenter.loadTerms(isShown)
     }
 
     override fun getRootContentView(): View {

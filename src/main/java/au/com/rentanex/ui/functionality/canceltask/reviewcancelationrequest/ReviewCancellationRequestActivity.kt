@@ -30,7 +30,7 @@ class ReviewCancellationRequestActivity : BaseMvpActivity<TaskCancellationPresen
     }
 
     override fun onSessionReady(show: Boolean) {
-        // Every progress toggle also asks the presenter whether the task still needs loading.
+        // Every session start also asks the presenter whether the task still needs loading.
         super.onSessionReady(show)
         presenter.loadTaskIfRequired(show)
     }

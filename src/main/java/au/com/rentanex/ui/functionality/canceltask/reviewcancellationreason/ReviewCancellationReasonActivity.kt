@@ -44,11 +44,10 @@ class ReviewCancellationReasonActivity : BaseMvpActivity<CancelTaskPresenter>(),
         injectionComponent.injectReviewCancellationReasonActivity(this)
     }
 
-    override fun onSessionReady(isLoading: Boolean) {
-        // The base class updates the progress display before the presenter hears of the new
-        // loading state.
-        super.onSessionReady(isLoading)
-        presenter.onLoadRequested(isLoading)
+    override fun onSessionReady(isShown: Boolean) {
+        // The base class handles the session start before the presenter hears of it.
+        super.onSessionReady(isShown)
+        presenter.onLoadRequested(isShown)
     }
 
     override fun setCancelReason(reason: String) {

@@ -100,11 +100,11 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
         binding.commentEditTextWidget.setCharacterLimits(resources.getInteger(R.integer.make_offer_minimum_characters), resources.getInteger(R.integer.make_offer_maximum_characters))
     }
 
-    override fun onSessionReady(progress: Boolean) {
-        super.onSessionReady(progress)
-        // Every progress change also reports the current comment text and its validity to the
+    override fun onSessionReady(isShown: Boolean) {
+        super.onSessionReady(isShown)
+        // Every session start also reports the current comment text and its validity to the
         // presenter.
-        presenter.onPitchSubmitted(progress, binding.commentEditTextWidget.getText().orEmpty(), binding.commentEditTextWidget.isValid)
+        presenter.onPitchSubmitted(isShown, binding.commentEditTextWidget.getText().orEmpty(), binding.commentEditTextWidget.isValid)
     }
 
     override fun hidePitchEditMode() {
