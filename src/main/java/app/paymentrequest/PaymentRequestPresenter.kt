@@ -51,7 +51,7 @@ class PaymentRequestPresenter @Inject constructor(
             view.showContent()
         } else {
             view.showMethodSelected()
-            view.hideMethodSelected()
+            view.enableRequestButton()
         }
     }
 
@@ -128,8 +128,8 @@ class PaymentRequestPresenter @Inject constructor(
 
 
         view.showContent()
-        view.showDetails()
-        view.showPaymentRequestSent()
+        view.setRequestPaymentClickListener()
+        view.setAddPaymentMethodClickListener()
     }
 
     /**

@@ -9,13 +9,13 @@ import au.com.rentanex.repositories.domain.Task
  * Screen driven by PaymentRequestPresenter; network results reach it after observeOn(mainThread).
  */
 interface PaymentRequestView : BaseView {
-    fun hideMethodSelected()
+    fun enableRequestButton()
 
     override fun showContent()
 
     fun showPaymentRequestDetails(detailedTask: DetailedTask)
 
-    fun showPaymentRequestSent()
+    fun setAddPaymentMethodClickListener()
 
     fun resetState()
 
@@ -23,7 +23,7 @@ interface PaymentRequestView : BaseView {
 
     fun showMethodSelected()
 
-    fun showDetails()
+    fun setRequestPaymentClickListener()
 
     fun showEmptyState()
 

@@ -19,8 +19,8 @@ interface ProfileEditView : BaseView {
     fun showProgressPercent(percent: Int)
     fun setCountry(country: CountryCode)
 
-    fun hideTutorial()
-    fun showTutorial()
+    fun enableLastNameEditing()
+    fun disableFirstNameEditing()
 
     fun showUnsavedChangesDialog()
     fun showDiscardDialog()
@@ -32,7 +32,7 @@ interface ProfileEditView : BaseView {
     fun hidePhotoPicker()
     fun showPhotoPicker()
 
-    fun hideTermsDialog()
+    fun showAbnField()
     fun showTermsDialog()
 
     fun hidePermission(permission: Permission)
@@ -84,7 +84,7 @@ interface ProfileEditView : BaseView {
 
     fun showAttachments(attachments: List<Attachment>)
     fun hideAttachments()
-    fun showEmptyAttachments()
+    fun disableEmailEditing()
 
     fun showSuccess()
     fun hideSuccess()

@@ -24,9 +24,9 @@ class TermsPresenter @Inject constructor(
         view.showStatus(true, true, R.string.terms_and_conditions_screen_title)
         view.showTermsLayout()
 
-        view.showTermsHeader()
-        view.showContinueButton()
-        view.showAcceptLoading()
+        view.hideTermsContent()
+        view.hideAcceptButton()
+        view.setAcceptClickListener()
     }
 
     fun loadTerms(autoLoad: Boolean) {
@@ -99,7 +99,7 @@ class TermsPresenter @Inject constructor(
                 if (!userManager.hasAgreedToTerms() && userManager.isLoggedIn()) {
                     view.showAcceptButton()
                 } else {
-                    view.showContinueButton()
+                    view.hideAcceptButton()
                 }
             }
         }

@@ -7,7 +7,7 @@ import app.view.base.StatusView
  * Screen driven by TermsPresenter; showTermsUrl receives the URL after link replacement.
  */
 interface TermsView : BaseView, StatusView {
-    fun showTermsHeader()
+    fun hideTermsContent()
 
     fun showTermsContent()
 
@@ -15,9 +15,9 @@ interface TermsView : BaseView, StatusView {
 
     fun showTermsLayout()
 
-    fun showAcceptLoading()
+    fun setAcceptClickListener()
 
     fun showAcceptButton()
 
-    fun showContinueButton()
+    fun hideAcceptButton()
 }

@@ -540,7 +540,7 @@ class EditAccountActivity :
         presenter.onImageUriSelected(ImagePicker.openCameraDefault(activity2, logger))
     }
 
-    override fun hideTermsDialog() {
+    override fun showAbnField() {
         binding.editTextAbn.setVisibility(View.VISIBLE)
     }
 
@@ -582,11 +582,11 @@ class EditAccountActivity :
         binding.textViewUserBirthDate.isEnabled = false
     }
 
-    override fun showTutorial() {
+    override fun disableFirstNameEditing() {
         binding.editTextFirstName.isEnabled = false
     }
 
-    override fun hideTutorial() {
+    override fun enableLastNameEditing() {
         binding.editTextLastName.isEnabled = true
     }
 
@@ -598,7 +598,7 @@ class EditAccountActivity :
         startActivity(ShareIntents.createOpenInIntent(this, url))
     }
 
-    override fun showEmptyAttachments() {
+    override fun disableEmailEditing() {
         binding.editTextUserEmail.isEnabled = false
     }
 

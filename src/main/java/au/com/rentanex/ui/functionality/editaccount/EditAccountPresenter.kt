@@ -93,7 +93,7 @@ class EditAccountPresenter @Inject constructor(
 
     private fun configureFirstNameField() {
         if (account.disableChangeName) {
-            view.showTutorial()
+            view.disableFirstNameEditing()
         } else {
             view.showDiscardDialog()
         }
@@ -103,14 +103,14 @@ class EditAccountPresenter @Inject constructor(
         if (account.disableChangeName) {
             view.disableLastNameEditing()
         } else {
-            view.hideTutorial()
+            view.enableLastNameEditing()
         }
     }
 
     private fun showAccountEmail() {
         urlProvider.accountEmail?.let(view::showTitle)
         view.showEmailError(account.email)
-        view.showEmptyAttachments()
+        view.disableEmailEditing()
     }
 
     private fun showNames() {
@@ -646,7 +646,7 @@ class EditAccountPresenter @Inject constructor(
 
     private fun showAbn() {
         if (appConfigProvider.isAbnSupported) {
-            view.hideTermsDialog()
+            view.showAbnField()
             // The formatted ABN is shown only when one is stored.
             if (account.abn().isNotEmpty()) {
                 view.showPhoneError(abnUtil.formatAbn(account.abn()))

@@ -68,7 +68,7 @@ class RequestPaymentAutoReleaseActivity : BaseMvpActivity<PaymentRequestPresente
         setHeader(true, true, R.string.request_payment_auto_release_screen_title)
     }
 
-    override fun showPaymentRequestSent() {
+    override fun setAddPaymentMethodClickListener() {
         binding.buttonAddPaymentMethod.setOnClickListener {
             presenter.openAddMethod()
         }
@@ -83,7 +83,7 @@ class RequestPaymentAutoReleaseActivity : BaseMvpActivity<PaymentRequestPresente
 
     override fun showContent() {
         // In this class the request button is disabled here and enabled only in
-        // hideMethodSelected.
+        // enableRequestButton.
         binding.buttonRequestPayment.isEnabled = false
     }
 
@@ -103,7 +103,7 @@ class RequestPaymentAutoReleaseActivity : BaseMvpActivity<PaymentRequestPresente
         )
     }
 
-    override fun hideMethodSelected() {
+    override fun enableRequestButton() {
         binding.buttonRequestPayment.isEnabled = true
     }
 
@@ -111,19 +111,19 @@ class RequestPaymentAutoReleaseActivity : BaseMvpActivity<PaymentRequestPresente
         showErrorRes(R.string.request_payment_auto_release_progress_dialog_requesting)
     }
 
-    override fun onSessionReady(loading: Boolean) {
-        super.onSessionReady(loading)
-        // Each loading change is applied to the base progress first and then reported to the
-        // presenter.
-        presenter.onRefreshRequested(loading)
+    override fun onSessionReady(isShown: Boolean) {
+        super.onSessionReady(isShown)
+        // Each session start is handled by the base first and then reported to the presenter.
+        presenter.onRefreshRequested(isShown)
     }
 
     override fun showEmptyState() {
         binding.buttonAddPaymentMethod.visibility = View.VISIBLE
     }
 
-    override fun showDetails() {
-        // The request button has no click handler from this class until showDetails runs.
+    override fun setRequestPaymentClickListener() {
+        // The request button has no click handler from this class until
+        // setRequestPaymentClickListener runs.
         binding.buttonRequestPayment.setOnClickListener {
             presenter.requestPayment()
         }

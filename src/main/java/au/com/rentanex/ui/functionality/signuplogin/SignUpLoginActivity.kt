@@ -83,7 +83,7 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
         injectionComponent.injectSignUpLoginActivity(this)
     }
 
-    override fun showTermsText() {
+    override fun hideForgotPassword() {
         buttonForgotPassword.visibility = View.GONE
     }
 
@@ -99,11 +99,11 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
             StyledTextHelper.createFromResourceWithClick(R.string.link, R.color.accent, { presenter.onPrivacyClicked() }, this))
     }
 
-    override fun showLoginFields() {
+    override fun hideTermsAndConditions() {
         textViewTermsAndConditions.visibility = View.GONE
     }
 
-    override fun hideEmailFields() {
+    override fun showForgotPassword() {
         buttonForgotPassword.visibility = View.VISIBLE
     }
 
@@ -186,7 +186,7 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
         buttonMain.setText(mainButtonLabelResId)
     }
 
-    override fun showEmailLoginOption() {
+    override fun showTermsAndConditions() {
         textViewTermsAndConditions.visibility = View.VISIBLE
     }
 

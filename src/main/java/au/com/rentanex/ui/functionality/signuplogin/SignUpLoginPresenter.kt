@@ -85,7 +85,7 @@ constructor(private val authManager: AuthManager,
         getView().setButtonText(R.string.auth_signUpWithEmail)
         getView().setFooterText(R.string.signUp_emailLoginOption)
 
-        getView().showTermsText()
+        getView().hideForgotPassword()
         getView().showSignUpTitles()
 
         if (appConfigProvider.isMarketingOptOutEnabled) {
@@ -94,7 +94,7 @@ constructor(private val authManager: AuthManager,
             getView().hideFacebookButton()
         }
 
-        getView().showEmailLoginOption()
+        getView().showTermsAndConditions()
     }
 
     private fun showLoginScreen() {
@@ -102,8 +102,8 @@ constructor(private val authManager: AuthManager,
         getView().setButtonText(R.string.auth_loginWithEmail)
         getView().setFooterText(R.string.signUp_emailSignUpOption)
 
-        getView().showLoginFields()
-        getView().hideEmailFields()
+        getView().hideTermsAndConditions()
+        getView().showForgotPassword()
 
         getView().hideFacebookButton()
     }

@@ -27,12 +27,12 @@ interface SignUpLoginScreenView : ScreenView {
 
     fun showPasswordResetSuccess()
 
-    fun showLoginFields()
-    fun hideEmailFields()
-    fun showEmailLoginOption()
+    fun hideTermsAndConditions()
+    fun showForgotPassword()
+    fun showTermsAndConditions()
 
     fun showSignUpTitles()
-    fun showTermsText()
+    fun hideForgotPassword()
 
     fun hideFacebookButton()
     fun showFacebookButton()

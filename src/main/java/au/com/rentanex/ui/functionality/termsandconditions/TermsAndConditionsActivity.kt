@@ -50,11 +50,10 @@ class TermsAndConditionsActivity : BaseMvpActivity<TermsPresenter>(), TermsView 
         return super.onOptionsItemSelected(item)
     }
 
-    override fun onSessionReady(loading: Boolean) {
-        super.onSessionReady(loading)
-        // The loading flag is forwarded to the presenter after the base activity updates its
-        // indicator.
-        presenter.loadTerms(loading)
+    override fun onSessionReady(isShown: Boolean) {
+        super.onSessionReady(isShown)
+        // The session-start flag is forwarded to the presenter after the base activity handles it.
+        presenter.loadTerms(isShown)
     }
 
     override fun getRootContentView(): View {
@@ -69,7 +68,7 @@ class TermsAndConditionsActivity : BaseMvpActivity<TermsPresenter>(), TermsView 
         setLoadingState(false)
     }
 
-    override fun showTermsHeader() {
+    override fun hideTermsContent() {
         binding.markDownViewTerms.visibility = View.GONE
     }
 
@@ -77,7 +76,7 @@ class TermsAndConditionsActivity : BaseMvpActivity<TermsPresenter>(), TermsView 
         binding.markDownViewTerms.visibility = View.VISIBLE
     }
 
-    override fun showAcceptLoading() {
+    override fun setAcceptClickListener() {
         // Each call replaces the previous listener rather than adding another.
         binding.buttonAccept.setOnClickListener { onAcceptClicked() }
     }
@@ -86,7 +85,7 @@ class TermsAndConditionsActivity : BaseMvpActivity<TermsPresenter>(), TermsView 
         binding.buttonAccept.visibility = View.VISIBLE
     }
 
-    override fun showContinueButton() {
+    override fun hideAcceptButton() {
         binding.buttonAccept.visibility = View.GONE
     }
 
