@@ -90,7 +90,7 @@ abstract class AddBankAccountActivity<P : AddBankAccountPresenter<*>> : BaseActi
         findViewById<EditTextWidget>(R.id.editTextAccountName)!!.isEnabled = true
     }
 
-    override fun showNameError() {
+    override fun disableAccountNumber() {
         findViewById<EditTextWidget>(R.id.editTextAccountNumber)!!.isEnabled = false
     }
 

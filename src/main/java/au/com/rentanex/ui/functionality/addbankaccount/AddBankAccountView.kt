@@ -35,7 +35,7 @@ interface AddBankAccountView : ScreenView, ActionBarView {
 
     fun showFields()
 
-    fun showNameError()
+    fun disableAccountNumber()
 
     fun showNumberError()
 
