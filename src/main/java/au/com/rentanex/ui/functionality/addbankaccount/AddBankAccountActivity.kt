@@ -41,7 +41,7 @@ abstract class AddBankAccountActivity<P : AddBankAccountPresenter<*>> : BaseActi
         findViewById<View>(R.id.viewAccountCodeAndNumberMargin)!!.visibility = View.GONE
     }
 
-    override fun showConfirmDialog() {
+    override fun enableAccountNumber() {
         findViewById<EditTextWidget>(R.id.editTextAccountNumber)!!.isEnabled = true
     }
 

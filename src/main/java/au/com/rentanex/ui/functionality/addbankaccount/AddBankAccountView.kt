@@ -19,7 +19,7 @@ interface AddBankAccountView : ScreenView, ActionBarView {
 
     fun showHeader()
 
-    fun showConfirmDialog()
+    fun enableAccountNumber()
 
     fun showSubmitError()
 
