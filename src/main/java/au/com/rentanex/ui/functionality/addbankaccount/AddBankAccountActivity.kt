@@ -74,7 +74,7 @@ abstract class AddBankAccountActivity<P : AddBankAccountPresenter<*>> : BaseActi
         findViewById<EditTextWidget>(R.id.editTextAccountName)!!.setError(2132017216)
     }
 
-    override fun showFields() {
+    override fun disableAccountName() {
         findViewById<EditTextWidget>(R.id.editTextAccountName)!!.isEnabled = false
     }
 

@@ -33,7 +33,7 @@ interface AddBankAccountView : ScreenView, ActionBarView {
 
     fun showAccountNameError()
 
-    fun showFields()
+    fun disableAccountName()
 
     fun disableAccountNumber()
 
