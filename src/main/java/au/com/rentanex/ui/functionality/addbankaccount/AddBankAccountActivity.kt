@@ -115,7 +115,7 @@ abstract class AddBankAccountActivity<P : AddBankAccountPresenter<*>> : BaseActi
         findViewById<View>(R.id.personalIdentificationNumberLayout)!!.visibility = View.GONE
     }
 
-    override fun showSaveButton() {
+    override fun disableAccountCode() {
         findViewById<EditTextWidget>(R.id.editTextAccountCode)!!.isEnabled = false
     }
 

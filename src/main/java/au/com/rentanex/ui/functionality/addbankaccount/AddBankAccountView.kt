@@ -41,7 +41,7 @@ interface AddBankAccountView : ScreenView, ActionBarView {
 
     fun showCountryPicker()
 
-    fun showSaveButton()
+    fun disableAccountCode()
 
     fun showNoticeDialog()
 
