@@ -34,7 +34,7 @@ abstract class AddBankAccountActivity<P : AddBankAccountPresenter<*>> : BaseActi
         findViewById<TextView>(R.id.textViewAccountNumberLabel)!!.setText(labelResId)
     }
 
-    override fun showHeader() {
+    override fun hideAccountCode() {
         // The code container and the margin below it are hidden together, so no empty gap is left
         // above the account number.
         findViewById<LinearLayout>(R.id.layoutAccountCodeContainer)!!.visibility = View.GONE

@@ -19,7 +19,7 @@ class AddBankAccountPresenterNz
 ) : AddBankAccountPresenter<AddBankAccountViewNz>(dataManager, regionManager, stripeRestService, runtimeConfiguration) {
 
     override fun showIntro() {
-        view.showHeader()
+        view.hideAccountCode()
 
         view.showTitleRes(R.string.text_management_fee_bank_title_nz)
 

@@ -15,7 +15,7 @@ class AddBankAccountPresenterSg
 ) : AddBankAccountPresenter<AddBankAccountViewSg>(dataManager, regionManager, stripeRestService, runtimeConfiguration) {
 
     override fun showIntro() {
-        view.showHeader()
+        view.hideAccountCode()
 
         view.showSgHeader()
 

@@ -17,7 +17,7 @@ interface AddBankAccountView : ScreenView, ActionBarView {
 
     fun enableAccountName()
 
-    fun showHeader()
+    fun hideAccountCode()
 
     fun enableAccountNumber()
 
