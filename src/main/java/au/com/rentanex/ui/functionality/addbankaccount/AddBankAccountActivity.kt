@@ -45,7 +45,7 @@ abstract class AddBankAccountActivity<P : AddBankAccountPresenter<*>> : BaseActi
         findViewById<EditTextWidget>(R.id.editTextAccountNumber)!!.isEnabled = true
     }
 
-    override fun showSubmitError() {
+    override fun clearFields() {
         // Clears all three input fields together.
         findViewById<EditTextWidget>(R.id.editTextAccountName)!!.text = ""
         findViewById<EditTextWidget>(R.id.editTextAccountCode)!!.text = ""

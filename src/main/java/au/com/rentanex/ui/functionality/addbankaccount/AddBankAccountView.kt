@@ -21,7 +21,7 @@ interface AddBankAccountView : ScreenView, ActionBarView {
 
     fun enableAccountNumber()
 
-    fun showSubmitError()
+    fun clearFields()
 
     fun showTermsNotice()
 
