@@ -52,7 +52,7 @@ abstract class AddBankAccountActivity<P : AddBankAccountPresenter<*>> : BaseActi
         findViewById<EditTextWidget>(R.id.editTextAccountNumber)!!.text = ""
     }
 
-    override fun showTermsNotice() {
+    override fun setAccountCodeNumeric() {
         // Account code accepts digits only.
         findViewById<EditTextWidget>(R.id.editTextAccountCode)!!.setInputType(InputType.TYPE_CLASS_NUMBER)
     }

@@ -16,9 +16,9 @@ class AddBankAccountPresenterAu @Inject constructor(
 ) : AddBankAccountPresenter<AddBankAccountViewAu>(dataManager, regionManager, stripeRestService, runtimeConfiguration) {
 
     override fun showAccountFields() {
-        // In AddBankAccountActivity, showTermsNotice makes the code field numeric.
+        // In AddBankAccountActivity, setAccountCodeNumeric makes the code field numeric.
         view!!.showTitleResId(2132017201)
-        view!!.showTermsNotice()
+        view!!.setAccountCodeNumeric()
     }
 
     override fun validateBankAccountInformation(

@@ -19,7 +19,7 @@ class AddBankAccountPresenterGb
     override fun showIntro() {
         view.showTitleResId(R.string.text_please_enter_bank)
 
-        view.showTermsNotice()
+        view.setAccountCodeNumeric()
     }
 
     override fun isValid(bankAccountInformation: BankAccountInformation, personalIdentificationNumber: String): Boolean {

@@ -25,7 +25,7 @@ class AddBankAccountPresenterNz
 
         view.setFieldLength(16)
 
-        view.showTermsNotice()
+        view.setAccountCodeNumeric()
     }
 
     override fun buildRequest(

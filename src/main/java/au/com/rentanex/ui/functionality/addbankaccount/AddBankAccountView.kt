@@ -23,7 +23,7 @@ interface AddBankAccountView : ScreenView, ActionBarView {
 
     fun clearFields()
 
-    fun showTermsNotice()
+    fun setAccountCodeNumeric()
 
     fun showInvalidAccount()
 
