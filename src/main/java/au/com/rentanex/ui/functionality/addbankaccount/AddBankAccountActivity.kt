@@ -57,7 +57,7 @@ abstract class AddBankAccountActivity<P : AddBankAccountPresenter<*>> : BaseActi
         findViewById<EditTextWidget>(R.id.editTextAccountCode)!!.setInputType(InputType.TYPE_CLASS_NUMBER)
     }
 
-    override fun showInvalidAccount() {
+    override fun showAccountNumberError() {
         // Focus moves to the account number before the error is set, so the error shows on the
         // focused field.
         findViewById<EditTextWidget>(R.id.editTextAccountNumber)!!.requestFocus()

@@ -31,7 +31,7 @@ class AddBankAccountPresenterAu @Inject constructor(
         val accountLength = bankAccountInformation.bankId.trim { it <= ' ' }.length
         // The code is checked first, so when both are wrong only the code error shows. Example:
         // code "12345" (5) fails. Code "123456" with number "1234567" (7) passes. Number "12345"
-        // (5) shows showInvalidAccount.
+        // (5) shows showAccountNumberError.
         return when {
             accountCode.length != ACCOUNT_CODE_LENGTH -> {
                 view!!.showAuError()
@@ -41,7 +41,7 @@ class AddBankAccountPresenterAu @Inject constructor(
                 true
             }
             else -> {
-                view!!.showInvalidAccount()
+                view!!.showAccountNumberError()
                 false
             }
         }

@@ -29,7 +29,7 @@ class AddBankAccountPresenterGb
                 false
             }
             StringUtil.isBlank(bankAccountInformation.accountNumber) -> {
-                view.showInvalidAccount()
+                view.showAccountNumberError()
                 false
             }
             else -> true

@@ -41,7 +41,7 @@ class AddBankAccountPresenterIe
 
     override fun isValid(bankAccountInformation: BankAccountInformation, personalIdentificationNumber: String): Boolean {
         return if (bankAccountInformation.accountNumber.trim().length < 1) {
-            view.showInvalidAccount()
+            view.showAccountNumberError()
             false
         } else {
             true

@@ -43,7 +43,7 @@ class AddBankAccountPresenterNz
 
     override fun isValid(bankAccountInformation: BankAccountInformation, personalIdentificationNumber: String): Boolean {
         return if (bankAccountInformation.accountNumber.trim().length < 15) {
-            view.showInvalidAccount()
+            view.showAccountNumberError()
             false
         } else {
             true

@@ -52,7 +52,7 @@ class AddBankAccountPresenterSg
 
     override fun isValid(bankAccountInformation: BankAccountInformation, personalIdentificationNumber: String) = when {
         bankAccountInformation.accountNumber.length < 6 -> {
-            view.showInvalidAccount()
+            view.showAccountNumberError()
             false
         }
         bankAccountInformation.accountCode.split(*charArrayOf()).first().length < 4 -> {

@@ -27,7 +27,7 @@ class AddBankAccountPresenterUs
             false
         }
         bankAccountInformation.accountNumber.length < 6 -> {
-            view.showInvalidAccount()
+            view.showAccountNumberError()
             false
         }
         else -> true

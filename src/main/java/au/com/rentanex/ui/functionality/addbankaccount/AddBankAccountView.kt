@@ -25,7 +25,7 @@ interface AddBankAccountView : ScreenView, ActionBarView {
 
     fun setAccountCodeNumeric()
 
-    fun showInvalidAccount()
+    fun showAccountNumberError()
 
     override fun finish()
 

@@ -3,7 +3,7 @@ package au.com.rentanex.ui.functionality.addbankaccount
 interface AddBankAccountViewAu : AddBankAccountView {
     fun showAuMessage(messageRes: Int)
 
-    override fun showInvalidAccount()
+    override fun showAccountNumberError()
 
     fun setFieldLength(length: Int)
 
