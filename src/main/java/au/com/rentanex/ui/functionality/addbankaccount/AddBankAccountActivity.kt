@@ -94,7 +94,7 @@ abstract class AddBankAccountActivity<P : AddBankAccountPresenter<*>> : BaseActi
         findViewById<EditTextWidget>(R.id.editTextAccountNumber)!!.isEnabled = false
     }
 
-    override fun showNumberError() {
+    override fun setUpAddOrRemoveButton() {
         // The fields are read when the button is clicked, not when the listener is set, so the
         // latest text is submitted. The personal identification number is always sent empty from
         // here.

@@ -37,7 +37,7 @@ interface AddBankAccountView : ScreenView, ActionBarView {
 
     fun disableAccountNumber()
 
-    fun showNumberError()
+    fun setUpAddOrRemoveButton()
 
     fun showCountryPicker()
 
