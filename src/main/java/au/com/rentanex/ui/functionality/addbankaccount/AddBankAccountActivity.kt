@@ -111,7 +111,7 @@ abstract class AddBankAccountActivity<P : AddBankAccountPresenter<*>> : BaseActi
         openActivity(getString(2132018127), null)
     }
 
-    override fun showNoticeDialog() {
+    override fun hidePersonalIdentificationNumber() {
         findViewById<View>(R.id.personalIdentificationNumberLayout)!!.visibility = View.GONE
     }
 

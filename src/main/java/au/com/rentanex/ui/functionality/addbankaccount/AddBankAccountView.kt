@@ -43,7 +43,7 @@ interface AddBankAccountView : ScreenView, ActionBarView {
 
     fun disableAccountCode()
 
-    fun showNoticeDialog()
+    fun hidePersonalIdentificationNumber()
 
     fun showHintRes(@StringRes hintRes: Int)
 
