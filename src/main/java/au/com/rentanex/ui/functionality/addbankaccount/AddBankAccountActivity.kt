@@ -127,7 +127,7 @@ abstract class AddBankAccountActivity<P : AddBankAccountPresenter<*>> : BaseActi
         findViewById<EditTextWidget>(R.id.editTextAccountNumber)!!.text = accountNumber
     }
 
-    override fun showHintRes(@StringRes buttonLabelResId: Int) {
+    override fun setButtonLabel(@StringRes buttonLabelResId: Int) {
         findViewById<PrimaryActionButton>(R.id.buttonAddOrRemove)!!.setText(buttonLabelResId)
     }
 

@@ -45,7 +45,7 @@ interface AddBankAccountView : ScreenView, ActionBarView {
 
     fun hidePersonalIdentificationNumber()
 
-    fun showHintRes(@StringRes hintRes: Int)
+    fun setButtonLabel(@StringRes hintRes: Int)
 
     fun showTitleResId(@StringRes titleResId: Int)
 }
