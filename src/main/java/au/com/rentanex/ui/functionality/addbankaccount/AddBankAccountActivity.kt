@@ -131,7 +131,7 @@ abstract class AddBankAccountActivity<P : AddBankAccountPresenter<*>> : BaseActi
         findViewById<PrimaryActionButton>(R.id.buttonAddOrRemove)!!.setText(buttonLabelResId)
     }
 
-    override fun showNextButton() {
+    override fun setAccountNumberCapsInput() {
         // Account number accepts letters and capitalises them as they are typed.
         findViewById<EditTextWidget>(R.id.editTextAccountNumber)!!.setInputType(
             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS

@@ -23,7 +23,7 @@ class AddBankAccountPresenterIe
 
         view.showTitleRes(R.string.text_management_fee_bank_title)
 
-        view.showNextButton()
+        view.setAccountNumberCapsInput()
     }
 
     override fun buildRequest(

@@ -7,7 +7,7 @@ import au.com.rentanex.ui.base.view.ScreenView
 interface AddBankAccountView : ScreenView, ActionBarView {
     fun showTitleRes(@StringRes titleRes: Int)
 
-    fun showNextButton()
+    fun setAccountNumberCapsInput()
 
     fun showAccountSummary(summaryName: String, summaryNumber: String)
 
