@@ -26,7 +26,7 @@ abstract class AddBankAccountActivity<P : AddBankAccountPresenter<*>> : BaseActi
         presenter.onLoadingChanged(firstTimeCalledThisInstance)
     }
 
-    override fun showTitleResId(@StringRes labelResId: Int) {
+    override fun showAccountCodeLabel(@StringRes labelResId: Int) {
         findViewById<TextView>(R.id.textViewAccountCodeLabel)!!.setText(labelResId)
     }
 

@@ -17,7 +17,7 @@ class AddBankAccountPresenterAu @Inject constructor(
 
     override fun showAccountFields() {
         // In AddBankAccountActivity, setAccountCodeNumeric makes the code field numeric.
-        view!!.showTitleResId(2132017201)
+        view!!.showAccountCodeLabel(2132017201)
         view!!.setAccountCodeNumeric()
     }
 

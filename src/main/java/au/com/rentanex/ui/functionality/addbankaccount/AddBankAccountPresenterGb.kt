@@ -17,7 +17,7 @@ class AddBankAccountPresenterGb
 ) : AddBankAccountPresenter<AddBankAccountViewGb>(dataManager, regionManager, stripeRestService, runtimeConfiguration) {
 
     override fun showIntro() {
-        view.showTitleResId(R.string.text_please_enter_bank)
+        view.showAccountCodeLabel(R.string.text_please_enter_bank)
 
         view.setAccountCodeNumeric()
     }

@@ -47,5 +47,5 @@ interface AddBankAccountView : ScreenView, ActionBarView {
 
     fun setButtonLabel(@StringRes hintRes: Int)
 
-    fun showTitleResId(@StringRes titleResId: Int)
+    fun showAccountCodeLabel(@StringRes titleResId: Int)
 }
