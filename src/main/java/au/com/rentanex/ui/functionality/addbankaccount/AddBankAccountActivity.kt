@@ -30,7 +30,7 @@ abstract class AddBankAccountActivity<P : AddBankAccountPresenter<*>> : BaseActi
         findViewById<TextView>(R.id.textViewAccountCodeLabel)!!.setText(labelResId)
     }
 
-    override fun showTitleRes(@StringRes labelResId: Int) {
+    override fun showAccountNumberLabel(@StringRes labelResId: Int) {
         findViewById<TextView>(R.id.textViewAccountNumberLabel)!!.setText(labelResId)
     }
 

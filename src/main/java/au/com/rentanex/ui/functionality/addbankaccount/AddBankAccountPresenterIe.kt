@@ -21,7 +21,7 @@ class AddBankAccountPresenterIe
     override fun showIntro() {
         view.hideAccountCode()
 
-        view.showTitleRes(R.string.text_management_fee_bank_title)
+        view.showAccountNumberLabel(R.string.text_management_fee_bank_title)
 
         view.setAccountNumberCapsInput()
     }

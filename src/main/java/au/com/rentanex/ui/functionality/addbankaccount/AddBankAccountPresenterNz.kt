@@ -21,7 +21,7 @@ class AddBankAccountPresenterNz
     override fun showIntro() {
         view.hideAccountCode()
 
-        view.showTitleRes(R.string.text_management_fee_bank_title_nz)
+        view.showAccountNumberLabel(R.string.text_management_fee_bank_title_nz)
 
         view.setFieldLength(16)
 

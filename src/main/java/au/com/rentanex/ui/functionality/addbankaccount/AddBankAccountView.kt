@@ -5,7 +5,7 @@ import au.com.rentanex.ui.base.view.ActionBarView
 import au.com.rentanex.ui.base.view.ScreenView
 
 interface AddBankAccountView : ScreenView, ActionBarView {
-    fun showTitleRes(@StringRes titleRes: Int)
+    fun showAccountNumberLabel(@StringRes titleRes: Int)
 
     fun setAccountNumberCapsInput()
 
