@@ -15,7 +15,7 @@ constructor(private val userManager: UserSession) : RegionAwarePresenter<TaskFin
         // action are shown.
         if (userManager.user?.account?.userBadges?.mobile?.active == true) {
             view.showBadgeOwned()
-            view.showMobileBadge()
+            view.hideBadgeCta()
         } else {
             view.showBadgeHint()
             view.showBadgeCta()

@@ -22,7 +22,7 @@ interface TaskFinishedView : BaseView, StatusView {
 
     fun showBadgeOwned()
 
-    fun showMobileBadge()
+    fun hideBadgeCta()
 
     fun showHelp()
 }

@@ -43,7 +43,7 @@ class PostTaskFinishedActivity : BaseMvpActivity<TaskFinishedPresenter>(), TaskF
         presenter.attachView(this)
     }
 
-    override fun showMobileBadge() {
+    override fun hideBadgeCta() {
         binding.buttonSetupMobile.visibility = View.GONE
     }
 
