@@ -17,7 +17,7 @@ constructor(private val userManager: UserSession) : RegionAwarePresenter<TaskFin
             view.showBadgeOwned()
             view.hideBadgeCta()
         } else {
-            view.showBadgeHint()
+            view.hideBadgeOwned()
             view.showBadgeCta()
         }
     }

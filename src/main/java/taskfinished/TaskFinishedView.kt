@@ -7,7 +7,7 @@ interface TaskFinishedView : BaseView, StatusView {
 
     fun setTitle(title: String)
 
-    fun showBadgeHint()
+    fun hideBadgeOwned()
 
     fun showNextSteps()
 

@@ -47,7 +47,7 @@ class PostTaskFinishedActivity : BaseMvpActivity<TaskFinishedPresenter>(), TaskF
         binding.buttonSetupMobile.visibility = View.GONE
     }
 
-    override fun showBadgeHint() {
+    override fun hideBadgeOwned() {
         binding.layoutVerified.visibility = View.GONE
     }
 
