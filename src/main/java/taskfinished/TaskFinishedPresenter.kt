@@ -46,6 +46,6 @@ constructor(private val userManager: UserSession) : RegionAwarePresenter<TaskFin
     }
 
     fun onHelpClicked() {
-        view.showHelp()
+        view.openMobileVerification()
     }
 }

@@ -24,5 +24,5 @@ interface TaskFinishedView : BaseView, StatusView {
 
     fun hideBadgeCta()
 
-    fun showHelp()
+    fun openMobileVerification()
 }

@@ -62,7 +62,7 @@ class PostTaskFinishedActivity : BaseMvpActivity<TaskFinishedPresenter>(), TaskF
         binding.layoutVerified.visibility = View.VISIBLE
     }
 
-    override fun showHelp() {
+    override fun openMobileVerification() {
         startActivity(MobileVerificationActivityCompose.createIntent(this))
     }
 
