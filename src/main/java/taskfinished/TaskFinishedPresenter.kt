@@ -33,7 +33,7 @@ constructor(private val userManager: UserSession) : RegionAwarePresenter<TaskFin
         this.taskId = taskId
         view.showStatus(false, false, R.string.post_task_finished_title)
         view.showPostedMessage()
-        view.showNextSteps()
+        view.bindSetupMobileButton()
     }
 
     fun onDoneClicked() {

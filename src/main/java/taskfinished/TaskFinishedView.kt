@@ -9,7 +9,7 @@ interface TaskFinishedView : BaseView, StatusView {
 
     fun hideBadgeOwned()
 
-    fun showNextSteps()
+    fun bindSetupMobileButton()
 
     fun showPostedMessage()
 

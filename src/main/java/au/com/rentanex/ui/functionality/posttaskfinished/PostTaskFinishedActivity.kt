@@ -70,7 +70,7 @@ class PostTaskFinishedActivity : BaseMvpActivity<TaskFinishedPresenter>(), TaskF
         binding.buttonSetupMobile.visibility = View.VISIBLE
     }
 
-    override fun showNextSteps() {
+    override fun bindSetupMobileButton() {
         // The set-up button gets no click listener until the presenter calls this.
         binding.buttonSetupMobile.setOnClickListener { presenter.onHelpClicked() }
     }
