@@ -32,7 +32,7 @@ constructor(private val userManager: UserSession) : RegionAwarePresenter<TaskFin
     fun onTaskPosted(taskId: String?) {
         this.taskId = taskId
         view.showStatus(false, false, R.string.post_task_finished_title)
-        view.showPostedMessage()
+        view.bindDoneButton()
         view.bindSetupMobileButton()
     }
 

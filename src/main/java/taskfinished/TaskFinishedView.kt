@@ -11,7 +11,7 @@ interface TaskFinishedView : BaseView, StatusView {
 
     fun bindSetupMobileButton()
 
-    fun showPostedMessage()
+    fun bindDoneButton()
 
     /**
      * Only called with a non-null id; the presenter skips it when no task id was recorded.

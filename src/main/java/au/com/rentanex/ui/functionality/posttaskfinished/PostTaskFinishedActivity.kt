@@ -91,7 +91,7 @@ class PostTaskFinishedActivity : BaseMvpActivity<TaskFinishedPresenter>(), TaskF
         presenter.onTaskPosted(intent.getStringExtra(KEY_TASK_ID))
     }
 
-    override fun showPostedMessage() {
+    override fun bindDoneButton() {
         binding.buttonDone.setOnClickListener {
             presenter.onDoneClicked()
         }
