@@ -446,7 +446,7 @@ class AcceptOfferPresenter
         }
 
         fun onNavigateBack() {
-            view.showConfirmation()
+            view.openSecurePaymentsHelp()
         }
 
         fun showErrorMessage(error: Throwable) {

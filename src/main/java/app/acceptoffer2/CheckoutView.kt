@@ -42,7 +42,7 @@ interface CheckoutView : BaseView {
     fun hideSummary()
     fun clearSelection()
 
-    fun showConfirmation()
+    fun openSecurePaymentsHelp()
     fun showNetworkError()
     /**
      * includeRetry decides whether the error offers a retry.

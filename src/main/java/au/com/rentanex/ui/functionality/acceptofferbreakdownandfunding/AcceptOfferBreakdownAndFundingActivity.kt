@@ -73,7 +73,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
 
     private lateinit var binding: AcceptOfferBreakdownBinding
 
-    override fun showConfirmation() {
+    override fun openSecurePaymentsHelp() {
         val openInIntent = ShareIntents.createOpenInIntent(this, "https://help.example/articles/secure-payments")
         startActivity(openInIntent)
     }
