@@ -419,7 +419,7 @@ class AcceptOfferPresenter
             } else {
                 // With no abbreviated name, setLoadingVisible(true) is called instead of showing
                 // details.
-                taskerProfile.abbreviatedName?.let { view.showOfferDetails(offer, it, task) }
+                taskerProfile.abbreviatedName?.let { view.openOfferAcceptedConfirmation(offer, it, task) }
                     ?: view.setLoadingVisible(true)
             }
             view.onClose()

@@ -17,7 +17,7 @@ import app.view.base.BaseView
  */
 interface CheckoutView : BaseView {
     fun setRefreshing(value: Boolean)
-    fun showOfferDetails(offer: Offer, taskId: String, task: Task)
+    fun openOfferAcceptedConfirmation(offer: Offer, taskId: String, task: Task)
     fun setActionEnabled(baseStringId: String, enabled: Boolean)
     fun setLoading(loading: Boolean)
     fun showTitle(title: String)

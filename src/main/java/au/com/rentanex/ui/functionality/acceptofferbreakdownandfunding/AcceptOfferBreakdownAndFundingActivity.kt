@@ -78,7 +78,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
         startActivity(openInIntent)
     }
 
-    override fun showOfferDetails(offer: Offer, taskerAbbreviatedName: String, task: Task) {
+    override fun openOfferAcceptedConfirmation(offer: Offer, taskerAbbreviatedName: String, task: Task) {
         startActivityForResult(
             OfferAcceptedConfirmationActivity.createIntent(activity2, offer, taskerAbbreviatedName, task),
             35
