@@ -27,7 +27,7 @@ interface CheckoutView : BaseView {
      */
     fun showCheckoutSummary(task: Task, offer: Offer?, profile: ProfileMini)
 
-    fun showNoOffers()
+    fun openTermsAndConditions()
 
     fun showStripeCheckout(stripe: StripeCheckout, brand:String)
     fun showAfterpayCheckout(stripe: AfterpayCheckout)

@@ -85,7 +85,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
         )
     }
 
-    override fun showNoOffers() {
+    override fun openTermsAndConditions() {
         startActivity(TermsAndConditionsActivity.createIntent(activity2))
     }
 
