@@ -484,7 +484,7 @@ class AcceptOfferPresenter
             clearPaymentOption()
             when {
                 // When hasAgreedToTerms is false, nothing is loaded.
-                isUserLoggedIn().not() -> view.hideProgress()
+                isUserLoggedIn().not() -> view.openTermsAndConditionsForResult()
                 else -> loadAcceptOfferInformation(forceUpdate = true, couponCode = null)
             }
         }

@@ -60,7 +60,7 @@ interface CheckoutView : BaseView {
     fun showEmptyState()
 
     fun showMessage(title: String, message: String)
-    fun hideProgress()
+    fun openTermsAndConditionsForResult()
     fun showProgress()
     fun hideDialog()
 

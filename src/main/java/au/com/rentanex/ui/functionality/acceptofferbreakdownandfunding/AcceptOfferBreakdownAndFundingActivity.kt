@@ -229,7 +229,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
         binding.textViewPosterPaymentSummaryTitle.text = title
     }
 
-    override fun hideProgress() {
+    override fun openTermsAndConditionsForResult() {
         startActivityForResult(TermsAndConditionsActivity.createIntent(activity2), 56)
     }
 
