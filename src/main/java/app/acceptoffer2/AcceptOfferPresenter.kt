@@ -178,7 +178,7 @@ class AcceptOfferPresenter
 
         private fun applyCouponSuccess(success: CouponSuccess) {
             couponCode = success.couponCode
-            view.showRetry()
+            view.dismissCoupon()
         }
 
         private fun showPaymentAction(model: PaymentActionComponentModel) {

@@ -68,7 +68,7 @@ interface CheckoutView : BaseView {
 
     fun onConfirm()
 
-    fun showRetry()
+    fun dismissCoupon()
     fun navigateBack()
     fun showCardError(message: String)
 }

@@ -89,7 +89,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
         startActivity(TermsAndConditionsActivity.createIntent(activity2))
     }
 
-    override fun showRetry() {
+    override fun dismissCoupon() {
         binding.addCouponWidget.dismissCoupon()
     }
 
