@@ -173,7 +173,7 @@ class AcceptOfferPresenter
 
         private fun handleCouponCleared() {
             clearCouponCode()
-            view.onRetry()
+            view.resetCoupon()
         }
 
         private fun applyCouponSuccess(success: CouponSuccess) {

@@ -64,7 +64,7 @@ interface CheckoutView : BaseView {
     fun showProgress()
     fun hideDialog()
 
-    fun onRetry()
+    fun resetCoupon()
 
     fun onConfirm()
 

@@ -93,7 +93,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
         binding.addCouponWidget.dismissCoupon()
     }
 
-    override fun onRetry() {
+    override fun resetCoupon() {
         binding.addCouponWidget.reset()
     }
 
