@@ -478,7 +478,7 @@ class AcceptOfferPresenter
             view.showPaymentMethodsHeader()
             view.showCheckoutSummary(task, offer, taskerProfile)
             view.showSuccess()
-            view.onConfirm()
+            view.showTermsText()
             view.showProgress()
             view.hideDialog()
             clearPaymentOption()

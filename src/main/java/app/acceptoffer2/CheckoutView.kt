@@ -66,7 +66,7 @@ interface CheckoutView : BaseView {
 
     fun resetCoupon()
 
-    fun onConfirm()
+    fun showTermsText()
 
     fun dismissCoupon()
     fun navigateBack()

@@ -97,7 +97,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
         binding.addCouponWidget.reset()
     }
 
-    override fun onConfirm() {
+    override fun showTermsText() {
         binding.viewTermsText.text = StyledTextApplier.applyStyles(
             getString(R.string.accept_offer_bottom_terms_text),
             StyledTextFactory.termsAndConditionsLabel(activity2) { startActivity(TermsAndConditionsActivity.createIntent(activity2)) },
