@@ -216,7 +216,7 @@ class AcceptOfferPresenter
                 view.showTitle(title)
                 view.hideSummary()
             } else {
-                view.hideDialog()
+                view.hidePaymentOptionsTitle()
             }
             // The selection is reset before the options are listed, so only a defaultChecked
             // option from this response stays selected. If several are defaultChecked, the last
@@ -480,7 +480,7 @@ class AcceptOfferPresenter
             view.showSuccess()
             view.showTermsText()
             view.showProgress()
-            view.hideDialog()
+            view.hidePaymentOptionsTitle()
             clearPaymentOption()
             when {
                 // When hasAgreedToTerms is false, nothing is loaded.

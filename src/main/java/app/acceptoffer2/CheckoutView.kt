@@ -62,7 +62,7 @@ interface CheckoutView : BaseView {
     fun showMessage(title: String, message: String)
     fun openTermsAndConditionsForResult()
     fun showProgress()
-    fun hideDialog()
+    fun hidePaymentOptionsTitle()
 
     fun resetCoupon()
 

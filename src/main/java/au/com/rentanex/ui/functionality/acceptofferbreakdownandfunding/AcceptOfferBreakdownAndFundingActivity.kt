@@ -122,7 +122,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
         }
     }
 
-    override fun hideDialog() {
+    override fun hidePaymentOptionsTitle() {
         binding.textViewPaymentOptionsTitle.visibility = View.INVISIBLE
     }
 
