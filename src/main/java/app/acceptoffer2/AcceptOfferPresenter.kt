@@ -214,7 +214,7 @@ class AcceptOfferPresenter
             val title = section.title
             if (title != null) {
                 view.showTitle(title)
-                view.hideSummary()
+                view.showPaymentOptionsTitle()
             } else {
                 view.hidePaymentOptionsTitle()
             }

@@ -39,7 +39,7 @@ interface CheckoutView : BaseView {
     fun showOptionAction(selectionData: ListItemActionComponent.ViewData,
                          failureInfo: BasePaymentOptionDetails)
 
-    fun hideSummary()
+    fun showPaymentOptionsTitle()
     fun clearSelection()
 
     fun openSecurePaymentsHelp()

@@ -262,7 +262,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
         binding.radioOptionListGroupPaymentOptions.addView(actionItem)
     }
 
-    override fun hideSummary() {
+    override fun showPaymentOptionsTitle() {
         binding.textViewPaymentOptionsTitle.visibility = View.VISIBLE
     }
 
