@@ -84,7 +84,7 @@ class AcceptOfferPresenter
         val state: StateFlow<AcceptOfferBreakdownAndFundingModel> = mutableState
 
         private fun clearPaymentOption() {
-            view.showTermsDialog()
+            view.clearPaymentOptions()
             paymentOptionDetails = null
         }
 

@@ -54,7 +54,7 @@ interface CheckoutView : BaseView {
     fun showBreakdown(viewData: ItemizedBreakdownWidget.BreakdownItems)
     fun showSuccess()
 
-    fun showTermsDialog()
+    fun clearPaymentOptions()
 
 
     fun showEmptyState()

@@ -130,7 +130,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
         binding.buttonAcceptOffer.isEnabled = false
     }
 
-    override fun showTermsDialog() {
+    override fun clearPaymentOptions() {
         binding.radioOptionListGroupPaymentOptions.removeAllItems()
     }
 
