@@ -102,7 +102,7 @@ class AcceptOfferPresenter
         }
 
         private fun showCancellationPolicy(section: CancellationPolicyWarningSection?) {
-            section?.let { view.showMessage(it.title.orEmpty(), it.content.orEmpty()) }
+            section?.let { view.showCancellationPolicy(it.title.orEmpty(), it.content.orEmpty()) }
         }
 
         private fun setPaymentSuccessLoadingState(states: BffStates?) {

@@ -59,7 +59,7 @@ interface CheckoutView : BaseView {
 
     fun showEmptyState()
 
-    fun showMessage(title: String, message: String)
+    fun showCancellationPolicy(title: String, message: String)
     fun openTermsAndConditionsForResult()
     fun showProgress()
     fun hidePaymentOptionsTitle()

@@ -164,7 +164,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
         }
     }
 
-    override fun showMessage(title: String, message: String) {
+    override fun showCancellationPolicy(title: String, message: String) {
         binding.cancellationPolicy.setContent {
             PolicyBulletListContent(
                 PolicyModel(title, message),
