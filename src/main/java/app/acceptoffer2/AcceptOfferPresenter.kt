@@ -115,7 +115,7 @@ class AcceptOfferPresenter
         }
 
         private fun loadAcceptOfferInformation(forceUpdate: Boolean, couponCode: String?) {
-            view.showEmptyState()
+            view.clearBreakdown()
             onSubscribed(
                 acceptOfferInformationRepository.acceptOffer(offer.id, couponCode, forceUpdate)
                     .subscribeOn(Schedulers.io())

@@ -57,7 +57,7 @@ interface CheckoutView : BaseView {
     fun clearPaymentOptions()
 
 
-    fun showEmptyState()
+    fun clearBreakdown()
 
     fun showCancellationPolicy(title: String, message: String)
     fun openTermsAndConditionsForResult()

@@ -189,7 +189,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
         startActivityForResult(stripeAuthenticationIntent, 73)
     }
 
-    override fun showEmptyState() {
+    override fun clearBreakdown() {
         // An empty composition clears any breakdown shown earlier.
         binding.priceBreakdown.setContent { }
     }
