@@ -477,7 +477,7 @@ class AcceptOfferPresenter
             this.taskerProfile = taskerProfile
             view.showPaymentMethodsHeader()
             view.showCheckoutSummary(task, offer, taskerProfile)
-            view.showSuccess()
+            view.bindCouponHandlers()
             view.showTermsText()
             view.showProgress()
             view.hidePaymentOptionsTitle()

@@ -52,7 +52,7 @@ interface CheckoutView : BaseView {
     fun showPaymentMethodsHeader()
     fun showDialog(title: String, retry: String)
     fun showBreakdown(viewData: ItemizedBreakdownWidget.BreakdownItems)
-    fun showSuccess()
+    fun bindCouponHandlers()
 
     fun clearPaymentOptions()
 

@@ -198,7 +198,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
         injectionComponent.injectAcceptOfferBreakdownAndFundingActivity(this)
     }
 
-    override fun showSuccess() {
+    override fun bindCouponHandlers() {
         binding.addCouponWidget.setOnApplyCouponHandler { presenter.applyCoupon(it) }
         binding.addCouponWidget.setOnRemoveCouponHandler { presenter.removeCoupon() }
     }
