@@ -168,7 +168,7 @@ class AcceptOfferPresenter
 
         private fun showCouponError(error: CouponError) {
             clearCouponCode()
-            view.showBanner(error.errorMessage)
+            view.showCouponError(error.errorMessage)
         }
 
         private fun handleCouponCleared() {

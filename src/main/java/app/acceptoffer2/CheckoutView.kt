@@ -21,7 +21,7 @@ interface CheckoutView : BaseView {
     fun setActionEnabled(baseStringId: String, enabled: Boolean)
     fun setLoading(loading: Boolean)
     fun showTitle(title: String)
-    fun showBanner(message: String)
+    fun showCouponError(message: String)
     /**
      * The offer may be null, so a summary can be shown without a selected offer.
      */

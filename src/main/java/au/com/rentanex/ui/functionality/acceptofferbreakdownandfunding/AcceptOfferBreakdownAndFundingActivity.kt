@@ -203,7 +203,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
         binding.addCouponWidget.setOnRemoveCouponHandler { presenter.removeCoupon() }
     }
 
-    override fun showBanner(message: String) {
+    override fun showCouponError(message: String) {
         binding.addCouponWidget.showCouponError(message)
     }
 
