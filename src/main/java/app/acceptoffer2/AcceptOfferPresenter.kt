@@ -269,12 +269,12 @@ class AcceptOfferPresenter
 
         private fun submitAcceptOffer() {
             // When the information response carried a payment success loading state, an in-place
-            // loading state is shown. Otherwise the view navigates back before the request is
+            // loading state is shown. Otherwise the view shows the accepting-offer progress before the request is
             // sent.
             state.value.paymentSuccessLoadingState?.let {
                 mutableState.update { state -> state.copy(showLoadingState = true) }
                 view.clearSelection()
-            } ?: view.navigateBack()
+            } ?: view.showAcceptingOfferProgress()
             // couponCode is only set after a CouponSuccess. checkout may be null here, so no
             // checkout model is sent.
             dataManager.acceptBid(offer.id, couponCode, checkout?.toApiModel())

@@ -69,6 +69,6 @@ interface CheckoutView : BaseView {
     fun showTermsText()
 
     fun dismissCoupon()
-    fun navigateBack()
+    fun showAcceptingOfferProgress()
     fun showCardError(message: String)
 }

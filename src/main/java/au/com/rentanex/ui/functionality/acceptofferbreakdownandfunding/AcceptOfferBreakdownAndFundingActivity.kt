@@ -221,7 +221,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
         }
     }
 
-    override fun navigateBack() {
+    override fun showAcceptingOfferProgress() {
         showErrorRes(R.string.accept_payment_methods_label_accepting_offer)
     }
 
