@@ -231,7 +231,7 @@ class AcceptOfferPresenter
         }
 
         private fun showPosterPaymentSummary(section: PosterPaymentSummarySection) {
-            view.showCardError(section.title)
+            view.showPaymentSummaryTitle(section.title)
             view.showBreakdown(section.breakdown.toViewData())
         }
 

@@ -70,5 +70,5 @@ interface CheckoutView : BaseView {
 
     fun dismissCoupon()
     fun showAcceptingOfferProgress()
-    fun showCardError(message: String)
+    fun showPaymentSummaryTitle(message: String)
 }

@@ -225,7 +225,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
         showErrorRes(R.string.accept_payment_methods_label_accepting_offer)
     }
 
-    override fun showCardError(title: String) {
+    override fun showPaymentSummaryTitle(title: String) {
         binding.textViewPosterPaymentSummaryTitle.text = title
     }
 
