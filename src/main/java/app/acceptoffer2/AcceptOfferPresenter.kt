@@ -204,7 +204,7 @@ class AcceptOfferPresenter
             val paymentOptionDetails = paymentOptionDetails
             // No default or user-selected option exists, so no checkout is created.
             if (paymentOptionDetails == null) {
-                view.showNetworkError()
+                view.showNoPaymentMethodError()
             } else {
                 createCheckout(paymentOptionDetails.toPaymentProviderDetails())
             }

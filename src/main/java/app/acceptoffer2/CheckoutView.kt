@@ -43,7 +43,7 @@ interface CheckoutView : BaseView {
     fun clearSelection()
 
     fun openSecurePaymentsHelp()
-    fun showNetworkError()
+    fun showNoPaymentMethodError()
     /**
      * includeRetry decides whether the error offers a retry.
      */

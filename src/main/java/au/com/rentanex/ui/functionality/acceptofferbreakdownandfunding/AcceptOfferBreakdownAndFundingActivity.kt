@@ -233,7 +233,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
         startActivityForResult(TermsAndConditionsActivity.createIntent(activity2), 56)
     }
 
-    override fun showNetworkError() {
+    override fun showNoPaymentMethodError() {
         showError(
             getString(R.string.dialog_accept_offer_no_payment_method_selected_error_title),
             getString(R.string.dialog_accept_offer_no_payment_method_selected_error_message),
