@@ -450,11 +450,11 @@ class AcceptOfferPresenter
         }
 
         fun showErrorMessage(error: Throwable) {
-            // A message from the parsed error goes to setActionEnabled. Without one,
+            // A message from the parsed error goes to showPaymentOptionsError. Without one,
             // setLoadingVisible(true) is called.
             val message = ApiBffError.wrap(error).message
             if (message != null) {
-                view.setActionEnabled(message, enabled = true)
+                view.showPaymentOptionsError(message, enabled = true)
             } else {
                 view.setLoadingVisible(true)
             }

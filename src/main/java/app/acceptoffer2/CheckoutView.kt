@@ -18,7 +18,7 @@ import app.view.base.BaseView
 interface CheckoutView : BaseView {
     fun setRefreshing(value: Boolean)
     fun openOfferAcceptedConfirmation(offer: Offer, taskId: String, task: Task)
-    fun setActionEnabled(baseStringId: String, enabled: Boolean)
+    fun showPaymentOptionsError(baseStringId: String, enabled: Boolean)
     fun setLoading(loading: Boolean)
     fun showTitle(title: String)
     fun showCouponError(message: String)

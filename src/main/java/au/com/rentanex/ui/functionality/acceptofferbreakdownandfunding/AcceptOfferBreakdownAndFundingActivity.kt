@@ -241,7 +241,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
         )
     }
 
-    override fun setActionEnabled(message: String, isEnabled: Boolean) {
+    override fun showPaymentOptionsError(message: String, isEnabled: Boolean) {
         showError(
             getString(R.string.dialog_accept_offer_payment_options_error_title),
             message,
