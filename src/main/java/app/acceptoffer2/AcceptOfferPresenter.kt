@@ -98,7 +98,7 @@ class AcceptOfferPresenter
 
         private fun setPaymentOptionsVisible(visible: Boolean) {
             view.showCancelled()
-            view.setLoading(visible)
+            view.bindAcceptButton(visible)
         }
 
         private fun showCancellationPolicy(section: CancellationPolicyWarningSection?) {

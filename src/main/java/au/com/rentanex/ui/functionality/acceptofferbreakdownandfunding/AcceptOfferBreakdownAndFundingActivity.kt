@@ -266,7 +266,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
         binding.textViewPaymentOptionsTitle.visibility = View.VISIBLE
     }
 
-    override fun setLoading(isLoading: Boolean) {
+    override fun bindAcceptButton(isLoading: Boolean) {
         binding.buttonAcceptOffer.apply {
             // Each call replaces the listener. The button uses the isLoading value from the most
             // recent call.
