@@ -273,7 +273,7 @@ class AcceptOfferPresenter
             // sent.
             state.value.paymentSuccessLoadingState?.let {
                 mutableState.update { state -> state.copy(showLoadingState = true) }
-                view.clearSelection()
+                view.clearHeader()
             } ?: view.showAcceptingOfferProgress()
             // couponCode is only set after a CouponSuccess. checkout may be null here, so no
             // checkout model is sent.

@@ -40,7 +40,7 @@ interface CheckoutView : BaseView {
                          failureInfo: BasePaymentOptionDetails)
 
     fun showPaymentOptionsTitle()
-    fun clearSelection()
+    fun clearHeader()
 
     fun openSecurePaymentsHelp()
     fun showNoPaymentMethodError()

@@ -280,7 +280,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
         binding.buttonAcceptOffer.isEnabled = true
     }
 
-    override fun clearSelection() {
+    override fun clearHeader() {
         setHeader(false, true, "")
     }
 
