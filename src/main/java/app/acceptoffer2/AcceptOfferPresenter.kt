@@ -508,10 +508,10 @@ class AcceptOfferPresenter
         }
 
         fun onPaymentOptionSelected(paymentOptionDetails: BasePaymentOptionDetails) {
-            // Only credit card options trigger setRefreshing. The stored selection does not change
+            // Only credit card options trigger openAddCreditCard. The stored selection does not change
             // here; selectPaymentOption updates it.
             if (paymentOptionDetails.paymentType == PaymentType.CREDIT_CARD) {
-                view.setRefreshing(true)
+                view.openAddCreditCard(true)
             }
         }
 

@@ -16,7 +16,7 @@ import app.view.base.BaseView
  * Display and navigation go in, and nothing comes back.
  */
 interface CheckoutView : BaseView {
-    fun setRefreshing(value: Boolean)
+    fun openAddCreditCard(value: Boolean)
     fun openOfferAcceptedConfirmation(offer: Offer, taskId: String, task: Task)
     fun showPaymentOptionsError(baseStringId: String, enabled: Boolean)
     fun bindAcceptButton(loading: Boolean)

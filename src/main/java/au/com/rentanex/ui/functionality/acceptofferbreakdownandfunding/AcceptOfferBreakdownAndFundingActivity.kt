@@ -284,7 +284,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
         setHeader(false, true, "")
     }
 
-    override fun setRefreshing(refreshing: Boolean) {
+    override fun openAddCreditCard(refreshing: Boolean) {
         startActivityForResult(
             AddCreditCardActivity.createIntent(activity2, refreshing),
             39
