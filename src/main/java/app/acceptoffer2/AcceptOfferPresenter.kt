@@ -415,7 +415,7 @@ class AcceptOfferPresenter
                 taskerProfile.abbreviatedName?.let {
                     acceptOfferAvailabilityManager.abbreviatedName = it
                 }
-                view.showDialog(task.id, offer.id)
+                view.openAcceptOfferAvailability(task.id, offer.id)
             } else {
                 // With no abbreviated name, setLoadingVisible(true) is called instead of showing
                 // details.

@@ -50,7 +50,7 @@ interface CheckoutView : BaseView {
     fun showError(message: String, title: String, includeRetry: Boolean)
     fun showCancelled()
     fun showPaymentMethodsHeader()
-    fun showDialog(title: String, retry: String)
+    fun openAcceptOfferAvailability(title: String, retry: String)
     fun showBreakdown(viewData: ItemizedBreakdownWidget.BreakdownItems)
     fun bindCouponHandlers()
 

@@ -291,7 +291,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
         )
     }
 
-    override fun showDialog(taskId: String, offerId: String) {
+    override fun openAcceptOfferAvailability(taskId: String, offerId: String) {
         startActivityForResult(
             AcceptOfferAvailabilityActivity.createIntent(activity2, taskId, offerId),
             35
