@@ -479,7 +479,7 @@ class AcceptOfferPresenter
             view.showCheckoutSummary(task, offer, taskerProfile)
             view.bindCouponHandlers()
             view.showTermsText()
-            view.showProgress()
+            view.disableAcceptButton()
             view.hidePaymentOptionsTitle()
             clearPaymentOption()
             when {

@@ -61,7 +61,7 @@ interface CheckoutView : BaseView {
 
     fun showCancellationPolicy(title: String, message: String)
     fun openTermsAndConditionsForResult()
-    fun showProgress()
+    fun disableAcceptButton()
     fun hidePaymentOptionsTitle()
 
     fun resetCoupon()

@@ -126,7 +126,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
         binding.textViewPaymentOptionsTitle.visibility = View.INVISIBLE
     }
 
-    override fun showProgress() {
+    override fun disableAcceptButton() {
         binding.buttonAcceptOffer.isEnabled = false
     }
 
