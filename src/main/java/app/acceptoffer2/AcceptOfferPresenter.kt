@@ -97,7 +97,7 @@ class AcceptOfferPresenter
         }
 
         private fun setPaymentOptionsVisible(visible: Boolean) {
-            view.showCancelled()
+            view.enableAcceptButton()
             view.bindAcceptButton(visible)
         }
 

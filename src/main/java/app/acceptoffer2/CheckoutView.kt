@@ -48,7 +48,7 @@ interface CheckoutView : BaseView {
      * includeRetry decides whether the error offers a retry.
      */
     fun showError(message: String, title: String, includeRetry: Boolean)
-    fun showCancelled()
+    fun enableAcceptButton()
     fun showPaymentMethodsHeader()
     fun openAcceptOfferAvailability(title: String, retry: String)
     fun showBreakdown(viewData: ItemizedBreakdownWidget.BreakdownItems)

@@ -276,7 +276,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
         }
     }
 
-    override fun showCancelled() {
+    override fun enableAcceptButton() {
         binding.buttonAcceptOffer.isEnabled = true
     }
 
