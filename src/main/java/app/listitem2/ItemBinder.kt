@@ -48,7 +48,7 @@ class ItemBinder {
      */
     fun resetIcon() {
         view.resetIconView()
-        view.hideIconContainer()
+        view.applyStyledAttributes()
     }
 
     fun bindCustomRadioButtonVisible(visible: Boolean) {

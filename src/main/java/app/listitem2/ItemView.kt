@@ -20,7 +20,7 @@ interface ItemView {
 
     fun resetIconView()
 
-    fun hideIconContainer()
+    fun applyStyledAttributes()
 
     fun showTitle()
 

@@ -15,7 +15,7 @@ import app.ui.util.ResourceIdLookup
 import ui.binding.RadioOptionListItemBinding
 
 /**
- * attrs and defStyleAttr are kept as properties because hideIconContainer reads them after
+ * attrs and defStyleAttr are kept as properties because applyStyledAttributes reads them after
  * construction.
  */
 class ListItemRadioView(
@@ -47,7 +47,7 @@ class ListItemRadioView(
     }
 
     // Reads the styled attributes and hands each value to the binder.
-    override fun hideIconContainer() {
+    override fun applyStyledAttributes() {
         context.theme.obtainStyledAttributes(
             attrs,
             R.styleable.ListItemRadioComponent,
