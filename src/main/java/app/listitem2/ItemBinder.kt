@@ -47,7 +47,7 @@ class ItemBinder {
      * Hides the whole icon container, not just the icon.
      */
     fun resetIcon() {
-        view.resetIconView()
+        view.inflateLayout()
         view.applyStyledAttributes()
     }
 

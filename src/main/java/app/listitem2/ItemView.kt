@@ -18,7 +18,7 @@ interface ItemView {
 
     fun hideIcon()
 
-    fun resetIconView()
+    fun inflateLayout()
 
     fun applyStyledAttributes()
 

@@ -24,7 +24,7 @@ class ListItemRadioView(
     val defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr), ItemView {
 
     /**
-     * Assigned only in resetIconView; touching binding before that throws
+     * Assigned only in inflateLayout; touching binding before that throws
      * UninitializedPropertyAccessException.
      */
     lateinit var binding: RadioOptionListItemBinding
@@ -41,7 +41,7 @@ class ListItemRadioView(
         itemBinder.resetIcon()
     }
 
-    override fun resetIconView() {
+    override fun inflateLayout() {
         // attachToRoot is true, so the inflated views become children of this layout.
         binding = RadioOptionListItemBinding.inflate(LayoutInflater.from(context), this, true)
     }
