@@ -20,7 +20,7 @@ class ItemBinder {
     }
 
     fun bindRadioButtonVisible(visible: Boolean) {
-        if (visible) view.showRadioButton() else view.hideRadioButton()
+        if (visible) view.hideIconContainer() else view.showIconContainer()
     }
 
     fun bindIconColor(color: Int) {

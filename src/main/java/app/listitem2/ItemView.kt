@@ -6,9 +6,9 @@ package app.listitem2
  */
 interface ItemView {
 
-    fun hideRadioButton()
+    fun showIconContainer()
 
-    fun showRadioButton()
+    fun hideIconContainer()
 
     fun showSubtitle()
 

@@ -155,11 +155,11 @@ class ListItemRadioView(
         binding.radioButton.buttonTintList = ColorStateList.valueOf(ContextCompat.getColor(context, colorRes))
     }
 
-    override fun showRadioButton() {
+    override fun hideIconContainer() {
         binding.layoutIconContainer.visibility = View.GONE
     }
 
-    override fun hideRadioButton() {
+    override fun showIconContainer() {
         binding.layoutIconContainer.visibility = View.VISIBLE
     }
 

@@ -56,7 +56,7 @@ class BrowseTaskListSortFragment(
                             titleSize = resources.getDimension(R.dimen.text_size_medium)
                         )
                     )
-                    showRadioButton()
+                    hideIconContainer()
                 }
                 // Each row's click handler captures its own sort value.
                 binding.browseTasksActionSortOptions.addItem(listItem) {
