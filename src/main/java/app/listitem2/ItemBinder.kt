@@ -56,7 +56,7 @@ class ItemBinder {
     }
 
     fun bindIconBackgroundVisible(visible: Boolean) {
-        if (visible) view.showIconBackground() else view.hideIconBackground()
+        if (visible) view.enableRadioButton() else view.disableRadioButton()
     }
 
     fun bindLayoutBackgroundColor(color: Int?) {

@@ -12,9 +12,9 @@ interface ItemView {
 
     fun showSubtitle()
 
-    fun hideIconBackground()
+    fun disableRadioButton()
 
-    fun showIconBackground()
+    fun enableRadioButton()
 
     fun hideIcon()
 

@@ -98,11 +98,11 @@ class ListItemRadioView(
         binding.imageViewIcon.setColorFilter(color)
     }
 
-    override fun hideIconBackground() {
+    override fun disableRadioButton() {
         binding.radioButton.isEnabled = false
     }
 
-    override fun showIconBackground() {
+    override fun enableRadioButton() {
         binding.radioButton.isEnabled = true
     }
 
