@@ -52,7 +52,7 @@ class ItemBinder {
     }
 
     fun bindCustomRadioButtonVisible(visible: Boolean) {
-        if (visible) view.showCustomRadioButton() else view.hideCustomRadioButton()
+        if (visible) view.checkRadioButton() else view.uncheckRadioButton()
     }
 
     fun bindIconBackgroundVisible(visible: Boolean) {

@@ -24,11 +24,11 @@ interface ItemView {
 
     fun showTitle()
 
-    fun showCustomRadioButton()
+    fun checkRadioButton()
 
     fun showIcon()
 
-    fun hideCustomRadioButton()
+    fun uncheckRadioButton()
 
     fun hideSubtitle()
 

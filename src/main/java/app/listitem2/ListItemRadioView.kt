@@ -142,11 +142,11 @@ class ListItemRadioView(
         binding.radioButton.buttonDrawable = ContextCompat.getDrawable(context,  iconRes)
     }
 
-    override fun showCustomRadioButton() {
+    override fun checkRadioButton() {
         binding.radioButton.isChecked = true
     }
 
-    override fun hideCustomRadioButton() {
+    override fun uncheckRadioButton() {
         binding.radioButton.isChecked = false
     }
 
