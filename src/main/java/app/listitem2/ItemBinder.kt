@@ -19,8 +19,8 @@ class ItemBinder {
         }
     }
 
-    fun bindRadioButtonVisible(visible: Boolean) {
-        if (visible) view.hideIconContainer() else view.showIconContainer()
+    fun bindIconContainerHidden(hidden: Boolean) {
+        if (hidden) view.hideIconContainer() else view.showIconContainer()
     }
 
     fun bindIconColor(color: Int) {
@@ -96,7 +96,7 @@ class ItemBinder {
         bindIconBackgroundVisible(viewData.isEnabled)
         bindCustomRadioButtonVisible(viewData.isChecked)
         bindCustomRadioButtonDrawable(viewData.customRadioButtonDrawable)
-        bindRadioButtonVisible(viewData.hideIconSpace)
+        bindIconContainerHidden(viewData.hideIconSpace)
         bindRadioButtonDrawableColor(viewData.radioButtonDrawableColor)
 
         bindLayoutBackgroundColor(viewData.layoutBackgroundColor)

@@ -63,7 +63,7 @@ class ListItemRadioView(
             itemBinder.bindIconColor(getColor(R.styleable.ListItemRadioComponent_iconColor, 0))
             itemBinder.bindIconBackgroundVisible(getBoolean(R.styleable.ListItemRadioComponent_isEnabled, true))
             itemBinder.bindCustomRadioButtonDrawable(getResourceId(R.styleable.ListItemRadioComponent_customRadioButtonDrawable, 0))
-            itemBinder.bindRadioButtonVisible(getBoolean(R.styleable.ListItemRadioComponent_hideIconSpace, false))
+            itemBinder.bindIconContainerHidden(getBoolean(R.styleable.ListItemRadioComponent_hideIconSpace, false))
             itemBinder.bindRadioButtonDrawableColor(getResourceId(R.styleable.ListItemRadioComponent_radioButtonDrawableColor, 0))
             // 1f keeps the radio button at its natural size.
             itemBinder.bindRadioButtonDrawableScaleX(getFloat(R.styleable.ListItemRadioComponent_radioButtonDrawableScaleX, 1f))
