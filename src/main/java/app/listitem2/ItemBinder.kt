@@ -55,8 +55,8 @@ class ItemBinder {
         if (visible) view.checkRadioButton() else view.uncheckRadioButton()
     }
 
-    fun bindIconBackgroundVisible(visible: Boolean) {
-        if (visible) view.enableRadioButton() else view.disableRadioButton()
+    fun bindRadioButtonEnabled(enabled: Boolean) {
+        if (enabled) view.enableRadioButton() else view.disableRadioButton()
     }
 
     fun bindLayoutBackgroundColor(color: Int?) {
@@ -93,7 +93,7 @@ class ItemBinder {
         bindSubtitle(viewData.subTitle)
         bindIconName(viewData.iconName)
 
-        bindIconBackgroundVisible(viewData.isEnabled)
+        bindRadioButtonEnabled(viewData.isEnabled)
         bindCustomRadioButtonVisible(viewData.isChecked)
         bindCustomRadioButtonDrawable(viewData.customRadioButtonDrawable)
         bindIconContainerHidden(viewData.hideIconSpace)

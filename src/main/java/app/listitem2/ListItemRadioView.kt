@@ -61,7 +61,7 @@ class ListItemRadioView(
             // Unset resource and color attributes read as 0.
             itemBinder.bindIconRes(getResourceId(R.styleable.ListItemRadioComponent_icon, 0))
             itemBinder.bindIconColor(getColor(R.styleable.ListItemRadioComponent_iconColor, 0))
-            itemBinder.bindIconBackgroundVisible(getBoolean(R.styleable.ListItemRadioComponent_isEnabled, true))
+            itemBinder.bindRadioButtonEnabled(getBoolean(R.styleable.ListItemRadioComponent_isEnabled, true))
             itemBinder.bindCustomRadioButtonDrawable(getResourceId(R.styleable.ListItemRadioComponent_customRadioButtonDrawable, 0))
             itemBinder.bindIconContainerHidden(getBoolean(R.styleable.ListItemRadioComponent_hideIconSpace, false))
             itemBinder.bindRadioButtonDrawableColor(getResourceId(R.styleable.ListItemRadioComponent_radioButtonDrawableColor, 0))
