@@ -51,8 +51,8 @@ class ItemBinder {
         view.applyStyledAttributes()
     }
 
-    fun bindCustomRadioButtonVisible(visible: Boolean) {
-        if (visible) view.checkRadioButton() else view.uncheckRadioButton()
+    fun bindRadioButtonChecked(checked: Boolean) {
+        if (checked) view.checkRadioButton() else view.uncheckRadioButton()
     }
 
     fun bindRadioButtonEnabled(enabled: Boolean) {
@@ -94,7 +94,7 @@ class ItemBinder {
         bindIconName(viewData.iconName)
 
         bindRadioButtonEnabled(viewData.isEnabled)
-        bindCustomRadioButtonVisible(viewData.isChecked)
+        bindRadioButtonChecked(viewData.isChecked)
         bindCustomRadioButtonDrawable(viewData.customRadioButtonDrawable)
         bindIconContainerHidden(viewData.hideIconSpace)
         bindRadioButtonDrawableColor(viewData.radioButtonDrawableColor)
