@@ -44,9 +44,9 @@ class ItemBinder {
     }
 
     /**
-     * Hides the whole icon container, not just the icon.
+     * Inflates the layout, then applies the styled attributes.
      */
-    fun resetIcon() {
+    fun initView() {
         view.inflateLayout()
         view.applyStyledAttributes()
     }

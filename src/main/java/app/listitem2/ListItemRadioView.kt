@@ -38,7 +38,7 @@ class ListItemRadioView(
     init {
         itemBinder.setView(this)
 
-        itemBinder.resetIcon()
+        itemBinder.initView()
     }
 
     override fun inflateLayout() {
