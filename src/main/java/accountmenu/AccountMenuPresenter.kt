@@ -10,7 +10,7 @@ class AccountMenuPresenter @Inject constructor() : RegionAwarePresenter<AccountM
      * Shows the three sections in the order profile, settings, help.
      */
     fun onAccountSettingsOpened() {
-        view.showProfile()
+        view.showPaymentsHeader()
         view.showSettings()
         view.showHelp()
     }

@@ -9,6 +9,6 @@ interface AccountMenuView : BaseView {
     fun showTransactionHistory()
     fun showPaymentMethods()
     fun showHelp()
-    fun showProfile()
+    fun showPaymentsHeader()
     fun showSettings()
 }

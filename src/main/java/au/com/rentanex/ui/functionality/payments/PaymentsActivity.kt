@@ -51,7 +51,7 @@ class PaymentsActivity : BaseMvpActivity<AccountMenuPresenter>(), AccountMenuVie
         return binding.root
     }
 
-    override fun showProfile() {
+    override fun showPaymentsHeader() {
         setHeader(true, true, R.string.payments_navigation_screen)
     }
 
