@@ -11,7 +11,7 @@ class AccountMenuPresenter @Inject constructor() : RegionAwarePresenter<AccountM
      */
     fun onAccountSettingsOpened() {
         view.showPaymentsHeader()
-        view.showSettings()
+        view.bindTransactionHistoryRow()
         view.showHelp()
     }
 

@@ -10,5 +10,5 @@ interface AccountMenuView : BaseView {
     fun showPaymentMethods()
     fun showHelp()
     fun showPaymentsHeader()
-    fun showSettings()
+    fun bindTransactionHistoryRow()
 }

@@ -55,8 +55,8 @@ class PaymentsActivity : BaseMvpActivity<AccountMenuPresenter>(), AccountMenuVie
         setHeader(true, true, R.string.payments_navigation_screen)
     }
 
-    override fun showSettings() {
-        // Row click listeners are wired only when the presenter calls showSettings and showHelp,
+    override fun bindTransactionHistoryRow() {
+        // Row click listeners are wired only when the presenter calls bindTransactionHistoryRow and showHelp,
         // not in onCreate.
         binding.optionListItemTransactionHistory.setOnClickListener { onTransactionHistoryClick(it) }
     }
