@@ -7,12 +7,12 @@ import javax.inject.Inject
 class AccountMenuPresenter @Inject constructor() : RegionAwarePresenter<AccountMenuView>() {
 
     /**
-     * Shows the three sections in the order profile, settings, help.
+     * Sets the header, then wires the transaction history and payment methods rows, in that order.
      */
     fun onAccountSettingsOpened() {
         view.showPaymentsHeader()
         view.bindTransactionHistoryRow()
-        view.showHelp()
+        view.bindPaymentMethodsRow()
     }
 
     /**

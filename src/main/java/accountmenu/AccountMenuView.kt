@@ -8,7 +8,7 @@ import app.view.base.BaseView
 interface AccountMenuView : BaseView {
     fun showTransactionHistory()
     fun showPaymentMethods()
-    fun showHelp()
+    fun bindPaymentMethodsRow()
     fun showPaymentsHeader()
     fun bindTransactionHistoryRow()
 }

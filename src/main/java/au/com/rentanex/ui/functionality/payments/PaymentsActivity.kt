@@ -56,12 +56,12 @@ class PaymentsActivity : BaseMvpActivity<AccountMenuPresenter>(), AccountMenuVie
     }
 
     override fun bindTransactionHistoryRow() {
-        // Row click listeners are wired only when the presenter calls bindTransactionHistoryRow and showHelp,
+        // Row click listeners are wired only when the presenter calls bindTransactionHistoryRow and bindPaymentMethodsRow,
         // not in onCreate.
         binding.optionListItemTransactionHistory.setOnClickListener { onTransactionHistoryClick(it) }
     }
 
-    override fun showHelp() {
+    override fun bindPaymentMethodsRow() {
         binding.optionListItemPaymentMethods.setOnClickListener { onPaymentMethodsClick(it) }
     }
 
