@@ -68,11 +68,11 @@ class ProfileActivity : BaseActivity<ProfilePresenter>(), ProfileView {
 
     override fun showSubtitle(userSubtitle: String) = binding.userProfileHeroComponent.setTagline(userSubtitle)
 
-    override fun showPostTask() {
+    override fun showRequestQuoteButton() {
         binding.requestQuoteButton.visibility = View.VISIBLE
     }
 
-    override fun hidePostTask() {
+    override fun hideRequestQuoteButton() {
         binding.requestQuoteButton.visibility = View.GONE
     }
 

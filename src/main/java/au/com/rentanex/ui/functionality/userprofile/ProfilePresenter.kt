@@ -31,7 +31,7 @@ class ProfilePresenter @Inject constructor(
 ) : ActivityPresenter<ProfileView>() {
 
     fun start(userId: String) {
-        if (userId == userManager.userId) view.hidePostTask() else view.showPostTask()
+        if (userId == userManager.userId) view.hideRequestQuoteButton() else view.showRequestQuoteButton()
         addSubscription(
             userProfileRepository.getUserProfile(userId)
                 .subscribeOn(Schedulers.io())

@@ -24,7 +24,7 @@ import java.util.ArrayList
 interface ProfileView : ScreenView {
     fun hidePhone()
 
-    fun hidePostTask()
+    fun hideRequestQuoteButton()
 
     fun hideWebsite()
 
@@ -216,7 +216,7 @@ interface ProfileView : ScreenView {
 
     fun hideVerified()
 
-    fun showPostTask()
+    fun showRequestQuoteButton()
 
     fun hideMenu()
 
