@@ -37,7 +37,7 @@ interface PaymentHistoryView : BaseView {
 
     override fun showContent()
 
-    fun hideDialog()
+    fun hideData()
 
     fun addPaginationScrollListener(paginationThreshold: Int)
 

@@ -76,7 +76,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         injectionComponent.injectPaymentHistoryActivity(this)
     }
 
-    override fun hideDialog() = with(binding) {
+    override fun hideData() = with(binding) {
         recyclerView.visibility = View.GONE
     }
 

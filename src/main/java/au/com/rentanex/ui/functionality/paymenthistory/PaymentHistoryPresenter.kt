@@ -140,7 +140,7 @@ class PaymentHistoryPresenter @Inject constructor(
     }
 
     private fun showEmptyState(filter: PaymentHistoryFilter.Preset) {
-        view.hideDialog()
+        view.hideData()
         view.hideRefundInfo()
         view.setIcon(getEmptyStateIllustrationResId())
         view.showSubtitle(getEmptyStateMessageResId(filter))
@@ -336,7 +336,7 @@ class PaymentHistoryPresenter @Inject constructor(
             resetSenderFilter()
             updateDateFilterLabel()
             view.showProgress()
-            view.hideDialog()
+            view.hideData()
             view.hideRefundInfo()
             fetchData(DataFetchType.FIRST_TIME)
         }
