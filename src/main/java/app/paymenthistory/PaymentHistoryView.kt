@@ -61,7 +61,7 @@ interface PaymentHistoryView : BaseView {
      * Paired with hideEmptyState; nothing in this contract hides the empty state implicitly when
      * items are shown.
      */
-    fun showEmptyState()
+    fun showDownloadNoPermissionToast()
 
     fun showRefundInfo()
 

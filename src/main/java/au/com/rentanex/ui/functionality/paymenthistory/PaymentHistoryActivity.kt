@@ -80,7 +80,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         recyclerView.visibility = View.GONE
     }
 
-    override fun showEmptyState() {
+    override fun showDownloadNoPermissionToast() {
         Toast.makeText(this, getString(R.string.payment_history_toast_download_no_permission), Toast.LENGTH_SHORT).show()
     }
 

@@ -355,7 +355,7 @@ class PaymentHistoryPresenter @Inject constructor(
 
     fun exportCsv(hasData: Boolean) {
         when {
-            hasData == false -> view.showEmptyState()
+            hasData == false -> view.showDownloadNoPermissionToast()
             else -> {
                 view.showToast()
                 val map: MutableMap<String, String> = mutableMapOf()
