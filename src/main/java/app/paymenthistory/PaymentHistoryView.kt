@@ -88,7 +88,7 @@ interface PaymentHistoryView : BaseView {
 
     fun hideRefundInfo()
 
-    fun showCancellationFeeInfo()
+    fun showDownloadFinishedToast()
 
     fun showCancellationFeeSheet(sheet: AccountPaymentHistoryCancellationFeeDeductedBottomSheet)
 }

@@ -179,7 +179,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         }
     }
 
-    override fun showCancellationFeeInfo() {
+    override fun showDownloadFinishedToast() {
         Toast.makeText(this, resources.getText(R.string.payment_history_toast_download_is_finished), Toast.LENGTH_SHORT).show()
     }
 

@@ -376,7 +376,7 @@ class PaymentHistoryPresenter @Inject constructor(
 
     fun finishDownload() {
         downloader.clearExistingDownload()
-        view.showCancellationFeeInfo()
+        view.showDownloadFinishedToast()
     }
 
     fun onFilterSelected(itemOrder: Int): Boolean {
