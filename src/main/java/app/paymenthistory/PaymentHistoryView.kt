@@ -19,7 +19,7 @@ interface PaymentHistoryView : BaseView {
 
     fun showMessageWithArg(stringId: Int, arg: String)
 
-    fun showErrorMessage(@StringRes title: Int)
+    fun showDateFilterLabel(@StringRes title: Int)
 
     fun openUrl(url: String)
 

@@ -187,7 +187,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         viewModel.updateFromSheet(sheet)
     }
 
-    override fun showErrorMessage(@StringRes errorResId: Int) {
+    override fun showDateFilterLabel(@StringRes errorResId: Int) {
         binding.textViewDateFilter.label = resources.getString(errorResId)
     }
 

@@ -173,7 +173,7 @@ class PaymentHistoryPresenter @Inject constructor(
                     formatDateRange(currentFilter.startDate, currentFilter.endDate)
                 view.openUrl(dateRange)
             }
-            else -> view.showErrorMessage(currentFilter.preset.labelResId)
+            else -> view.showDateFilterLabel(currentFilter.preset.labelResId)
         }
     }
 
