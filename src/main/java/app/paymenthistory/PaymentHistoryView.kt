@@ -43,7 +43,7 @@ interface PaymentHistoryView : BaseView {
 
     fun addFooterItem()
 
-    fun showErrorText(text: String)
+    fun openDeepLink(text: String)
 
     fun showTransactionsError()
 

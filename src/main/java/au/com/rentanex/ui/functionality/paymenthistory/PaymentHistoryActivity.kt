@@ -191,7 +191,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         binding.textViewDateFilter.label = resources.getString(errorResId)
     }
 
-    override fun showErrorText(deepLink: String) {
+    override fun openDeepLink(deepLink: String) {
         startActivity(RoutingActivity.createIntent(this, deepLink, RouteSource.APP_ROUTE))
     }
 
