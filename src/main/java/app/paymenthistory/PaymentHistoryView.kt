@@ -47,7 +47,7 @@ interface PaymentHistoryView : BaseView {
 
     fun showTransactionsError()
 
-    fun showProgress()
+    fun hideEmptyStateText()
 
     fun showHeaderTitle(@StringRes headerTitleId: Int)
 

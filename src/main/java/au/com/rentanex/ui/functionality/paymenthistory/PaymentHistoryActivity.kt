@@ -308,7 +308,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         binding.textViewEmptyState.setText(subtitleMessageResId)
     }
 
-    override fun showProgress() {
+    override fun hideEmptyStateText() {
         binding.textViewEmptyState.visibility = View.GONE
     }
 

@@ -277,7 +277,7 @@ class PaymentHistoryPresenter @Inject constructor(
     private fun showTransactions(items: List<PaymentHistoryItem>) {
         view.showRefundInfo()
         view.showData()
-        view.showProgress()
+        view.hideEmptyStateText()
         view.appendItems(items)
     }
 
@@ -335,7 +335,7 @@ class PaymentHistoryPresenter @Inject constructor(
             resetRunnerFilter()
             resetSenderFilter()
             updateDateFilterLabel()
-            view.showProgress()
+            view.hideEmptyStateText()
             view.hideData()
             view.hideRefundInfo()
             fetchData(DataFetchType.FIRST_TIME)
