@@ -55,7 +55,7 @@ interface PaymentHistoryView : BaseView {
 
     fun showCancellationFeesIconText(iconText: IconTextModel)
 
-    fun showItemCount(count: Int)
+    fun scrollToItem(count: Int)
 
     /**
      * Paired with hideEmptyState; nothing in this contract hides the empty state implicitly when

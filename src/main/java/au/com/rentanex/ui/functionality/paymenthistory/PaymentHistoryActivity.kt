@@ -242,7 +242,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         adapterPresenter.setListeners(object : PaymentHistoryItemAdapterPresenter.ParentItemExpandedListener {
             override fun onParentItemExpanded(parentItemPosition: Int) {
                 // The presenter gets both the expanded row and the last visible row, and it can
-                // scroll back through showItemCount.
+                // scroll back through scrollToItem.
                 presenter.onLastVisibleItemChanged(parentItemPosition, layoutManager.findLastVisibleItemPosition())
             }
         }, object : PaymentHistoryItemAdapterPresenter.ErrorItemClickListener {
@@ -263,7 +263,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         binding.recyclerView.adapter = PaymentHistoryItemAdapter(adapterPresenter, this)
     }
 
-    override fun showItemCount(lastVisibleItemPosition: Int) {
+    override fun scrollToItem(lastVisibleItemPosition: Int) {
         layoutManager.scrollToPosition(lastVisibleItemPosition)
     }
 

@@ -447,7 +447,7 @@ class PaymentHistoryPresenter @Inject constructor(
             )
         ) {
             // Adapter positions are zero-based, so position 9 reports 10 items.
-            view.showItemCount(adapterPosition + 1)
+            view.scrollToItem(adapterPosition + 1)
         }
     }
 
