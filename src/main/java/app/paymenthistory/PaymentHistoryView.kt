@@ -82,7 +82,7 @@ interface PaymentHistoryView : BaseView {
 
     fun showNoDataMessage()
 
-    fun showRetryPrompt()
+    fun clearScrollListeners()
 
     fun hideRetryPrompt()
 

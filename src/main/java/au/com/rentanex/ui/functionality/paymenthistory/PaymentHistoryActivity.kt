@@ -121,7 +121,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
     }
 
     override fun addPaginationScrollListener(paginationThreshold: Int) {
-        // Each call adds another listener without removing earlier ones. showRetryPrompt clears
+        // Each call adds another listener without removing earlier ones. clearScrollListeners clears
         // them all, which stops load-more until this is called again.
         binding.recyclerView.addOnScrollListener(PaginationScrollListener(paginationThreshold, this, layoutManager))
     }
@@ -284,7 +284,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         binding.textViewTransactionsDateSummary.text = transactionsSummaryMessage
     }
 
-    override fun showRetryPrompt() {
+    override fun clearScrollListeners() {
         // Removes every scroll listener, including pagination, until addPaginationScrollListener
         // runs again.
         binding.recyclerView.clearOnScrollListeners()

@@ -106,7 +106,7 @@ class PaymentHistoryPresenter @Inject constructor(
             senderFilter = senderFilter
         )
         val requestedScreenState = screenState // needed to capture value of screenState before request
-        view.showRetryPrompt()
+        view.clearScrollListeners()
         if (type == DataFetchType.FIRST_TIME) {
             view.showErrorRes(R.string.dialog_generic_loading)
         }
@@ -206,7 +206,7 @@ class PaymentHistoryPresenter @Inject constructor(
     }
 
     private fun updateLoadMoreState() {
-        view.showRetryPrompt()
+        view.clearScrollListeners()
         if (currentData.hasMore) {
             view.addPaginationScrollListener(3)
         }
@@ -323,7 +323,7 @@ class PaymentHistoryPresenter @Inject constructor(
             }
 
             DataFetchType.PAGINATION -> {
-                view.showRetryPrompt()
+                view.clearScrollListeners()
                 view.showTransactionsError()
             }
         }
