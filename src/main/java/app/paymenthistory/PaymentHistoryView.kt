@@ -84,7 +84,7 @@ interface PaymentHistoryView : BaseView {
 
     fun clearScrollListeners()
 
-    fun hideRetryPrompt()
+    fun removeFooterItem()
 
     fun hideRefundInfo()
 

@@ -96,7 +96,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         layoutAmount.visibility = View.VISIBLE
     }
 
-    override fun hideRetryPrompt() {
+    override fun removeFooterItem() {
         // Removes the trailing list item that addFooterItem adds.
         adapterPresenter.removeLastItem()
     }

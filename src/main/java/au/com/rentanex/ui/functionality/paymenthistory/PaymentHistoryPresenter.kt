@@ -260,7 +260,7 @@ class PaymentHistoryPresenter @Inject constructor(
                 // The list is touched only if the requesting tab is still on screen. Otherwise the
                 // items stay stored and appear when that tab is reselected.
                 if (requestedScreenState == screenState) {
-                    view.hideRetryPrompt()
+                    view.removeFooterItem()
                     view.showItems(
                         currentData.recentlyAddedData
                     )
