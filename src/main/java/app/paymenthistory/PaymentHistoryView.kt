@@ -67,7 +67,7 @@ interface PaymentHistoryView : BaseView {
 
     fun setIcon(@DrawableRes id: Int)
 
-    fun hideSnackbar()
+    fun clearLastItemError()
 
     /**
      * Replaces the displayed list, whereas appendItems adds to the existing one.

@@ -101,7 +101,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         adapterPresenter.removeLastItem()
     }
 
-    override fun hideSnackbar() {
+    override fun clearLastItemError() {
         // Clears the error state on the last item, which showTransactionsError sets.
         adapterPresenter.clearLastItemError()
     }

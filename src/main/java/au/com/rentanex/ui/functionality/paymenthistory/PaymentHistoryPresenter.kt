@@ -426,7 +426,7 @@ class PaymentHistoryPresenter @Inject constructor(
     }
 
     fun onRefresh() {
-        view.hideSnackbar()
+        view.clearLastItemError()
         fetchData(DataFetchType.PAGINATION)
     }
 
