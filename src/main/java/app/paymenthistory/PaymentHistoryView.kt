@@ -80,7 +80,7 @@ interface PaymentHistoryView : BaseView {
 
     fun appendItems(items: List<PaymentHistoryItem>)
 
-    fun showNoDataMessage()
+    fun setUpList()
 
     fun clearScrollListeners()
 

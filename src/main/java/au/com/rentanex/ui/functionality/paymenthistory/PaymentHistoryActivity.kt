@@ -232,7 +232,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         binding.textViewEmptyState.visibility = View.VISIBLE
     }
 
-    override fun showNoDataMessage() {
+    override fun setUpList() {
         // The layout manager and listeners are set before the adapter is created here, so no row
         // binds without them.
         binding.recyclerView.layoutManager = layoutManager

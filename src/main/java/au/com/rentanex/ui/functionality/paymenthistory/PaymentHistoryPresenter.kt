@@ -349,7 +349,7 @@ class PaymentHistoryPresenter @Inject constructor(
             R.string.payment_history_screen_title,
             true
         )
-        view.showNoDataMessage()
+        view.setUpList()
         view.closeScreen()
     }
 
