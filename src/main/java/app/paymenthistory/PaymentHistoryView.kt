@@ -25,7 +25,7 @@ interface PaymentHistoryView : BaseView {
 
     fun showPaymentDetails(alert: LocalAlertModel)
 
-    fun showPaymentDay(day: Day)
+    fun showDatePicker(day: Day)
 
     /**
      * Enabled, visible, label and loading are passed together, so the button's state is always set

@@ -218,7 +218,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         binding.screenStateSelector.labelTwo = resources.getString(R.string.payment_history_tab_title_outgoing)
     }
 
-    override fun showPaymentDay(preselectedDate: Day) {
+    override fun showDatePicker(preselectedDate: Day) {
         // Year, month and day are passed to the presenter exactly as the picker reports them.
         val dialog = Dialogs.createDatePickerDialog(this, { _, year, month, dayOfMonth -> presenter.onCustomDateSelected(year, month, dayOfMonth) }, preselectedDate)
         dialog.show()

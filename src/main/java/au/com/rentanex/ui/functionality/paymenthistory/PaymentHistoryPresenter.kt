@@ -398,7 +398,7 @@ class PaymentHistoryPresenter @Inject constructor(
             PaymentHistoryFilter.Preset.RANGE -> {
                 // Clears any earlier start so the next picked date becomes the new range start.
                 rangeStartDate = null
-                view.showPaymentDay(dateProvider.today())
+                view.showDatePicker(dateProvider.today())
             }
         }
         return true
@@ -421,7 +421,7 @@ class PaymentHistoryPresenter @Inject constructor(
             fetchData(DataFetchType.FIRST_TIME)
         } else {
             rangeStartDate = dateProvider.calendarOfDate(year, month, dayOfMonth).time
-            view.showPaymentDay(dateProvider.today())
+            view.showDatePicker(dateProvider.today())
         }
     }
 
