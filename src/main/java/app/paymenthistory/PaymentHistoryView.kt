@@ -23,7 +23,7 @@ interface PaymentHistoryView : BaseView {
 
     fun openUrl(url: String)
 
-    fun showPaymentDetails(alert: LocalAlertModel)
+    fun showRemainingFeesAlert(alert: LocalAlertModel)
 
     fun showDatePicker(day: Day)
 

@@ -106,7 +106,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         adapterPresenter.clearLastItemError()
     }
 
-    override fun showPaymentDetails(alert: LocalAlertModel) {
+    override fun showRemainingFeesAlert(alert: LocalAlertModel) {
         binding.remainingFeesAlertComponent.setModel(alert)
         binding.remainingFeesAlertComponent.variation = Variation.WARNING
         binding.remainingFeesAlertComponent.visibility = View.VISIBLE

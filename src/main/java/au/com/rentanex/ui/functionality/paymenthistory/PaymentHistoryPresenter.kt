@@ -219,7 +219,7 @@ class PaymentHistoryPresenter @Inject constructor(
     ) {
         data.accountPaymentHistory?.let {
             it.alert?.let { alert ->
-                view.showPaymentDetails(alert.toModel(false) { uri -> view.openDeepLink(uri) })
+                view.showRemainingFeesAlert(alert.toModel(false) { uri -> view.openDeepLink(uri) })
             }
             val cancellationIcon = it.cancellationIcon
             // The cancellation fee row is shown only when both the fee and its icon are present.
