@@ -15,9 +15,9 @@ constructor(private val userManager: UserSession) : RegionAwarePresenter<TaskFin
         // action are shown.
         if (userManager.user?.account?.userBadges?.mobile?.active == true) {
             view.showBadgeOwned()
-            view.showMobileBadge()
+            view.hideBadgeCta()
         } else {
-            view.showBadgeHint()
+            view.hideBadgeOwned()
             view.showBadgeCta()
         }
     }
@@ -32,8 +32,8 @@ constructor(private val userManager: UserSession) : RegionAwarePresenter<TaskFin
     fun onTaskPosted(taskId: String?) {
         this.taskId = taskId
         view.showStatus(false, false, R.string.post_task_finished_title)
-        view.showPostedMessage()
-        view.showNextSteps()
+        view.bindDoneButton()
+        view.bindSetupMobileButton()
     }
 
     fun onDoneClicked() {
@@ -46,6 +46,6 @@ constructor(private val userManager: UserSession) : RegionAwarePresenter<TaskFin
     }
 
     fun onHelpClicked() {
-        view.showHelp()
+        view.openMobileVerification()
     }
 }

@@ -7,11 +7,11 @@ interface TaskFinishedView : BaseView, StatusView {
 
     fun setTitle(title: String)
 
-    fun showBadgeHint()
+    fun hideBadgeOwned()
 
-    fun showNextSteps()
+    fun bindSetupMobileButton()
 
-    fun showPostedMessage()
+    fun bindDoneButton()
 
     /**
      * Only called with a non-null id; the presenter skips it when no task id was recorded.
@@ -22,7 +22,7 @@ interface TaskFinishedView : BaseView, StatusView {
 
     fun showBadgeOwned()
 
-    fun showMobileBadge()
+    fun hideBadgeCta()
 
-    fun showHelp()
+    fun openMobileVerification()
 }

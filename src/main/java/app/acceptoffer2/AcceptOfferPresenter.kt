@@ -84,7 +84,7 @@ class AcceptOfferPresenter
         val state: StateFlow<AcceptOfferBreakdownAndFundingModel> = mutableState
 
         private fun clearPaymentOption() {
-            view.showTermsDialog()
+            view.clearPaymentOptions()
             paymentOptionDetails = null
         }
 
@@ -97,12 +97,12 @@ class AcceptOfferPresenter
         }
 
         private fun setPaymentOptionsVisible(visible: Boolean) {
-            view.showCancelled()
-            view.setLoading(visible)
+            view.enableAcceptButton()
+            view.bindAcceptButton(visible)
         }
 
         private fun showCancellationPolicy(section: CancellationPolicyWarningSection?) {
-            section?.let { view.showMessage(it.title.orEmpty(), it.content.orEmpty()) }
+            section?.let { view.showCancellationPolicy(it.title.orEmpty(), it.content.orEmpty()) }
         }
 
         private fun setPaymentSuccessLoadingState(states: BffStates?) {
@@ -115,7 +115,7 @@ class AcceptOfferPresenter
         }
 
         private fun loadAcceptOfferInformation(forceUpdate: Boolean, couponCode: String?) {
-            view.showEmptyState()
+            view.clearBreakdown()
             onSubscribed(
                 acceptOfferInformationRepository.acceptOffer(offer.id, couponCode, forceUpdate)
                     .subscribeOn(Schedulers.io())
@@ -168,17 +168,17 @@ class AcceptOfferPresenter
 
         private fun showCouponError(error: CouponError) {
             clearCouponCode()
-            view.showBanner(error.errorMessage)
+            view.showCouponError(error.errorMessage)
         }
 
         private fun handleCouponCleared() {
             clearCouponCode()
-            view.onRetry()
+            view.resetCoupon()
         }
 
         private fun applyCouponSuccess(success: CouponSuccess) {
             couponCode = success.couponCode
-            view.showRetry()
+            view.dismissCoupon()
         }
 
         private fun showPaymentAction(model: PaymentActionComponentModel) {
@@ -204,7 +204,7 @@ class AcceptOfferPresenter
             val paymentOptionDetails = paymentOptionDetails
             // No default or user-selected option exists, so no checkout is created.
             if (paymentOptionDetails == null) {
-                view.showNetworkError()
+                view.showNoPaymentMethodError()
             } else {
                 createCheckout(paymentOptionDetails.toPaymentProviderDetails())
             }
@@ -214,9 +214,9 @@ class AcceptOfferPresenter
             val title = section.title
             if (title != null) {
                 view.showTitle(title)
-                view.hideSummary()
+                view.showPaymentOptionsTitle()
             } else {
-                view.hideDialog()
+                view.hidePaymentOptionsTitle()
             }
             // The selection is reset before the options are listed, so only a defaultChecked
             // option from this response stays selected. If several are defaultChecked, the last
@@ -231,7 +231,7 @@ class AcceptOfferPresenter
         }
 
         private fun showPosterPaymentSummary(section: PosterPaymentSummarySection) {
-            view.showCardError(section.title)
+            view.showPaymentSummaryTitle(section.title)
             view.showBreakdown(section.breakdown.toViewData())
         }
 
@@ -269,12 +269,12 @@ class AcceptOfferPresenter
 
         private fun submitAcceptOffer() {
             // When the information response carried a payment success loading state, an in-place
-            // loading state is shown. Otherwise the view navigates back before the request is
+            // loading state is shown. Otherwise the view shows the accepting-offer progress before the request is
             // sent.
             state.value.paymentSuccessLoadingState?.let {
                 mutableState.update { state -> state.copy(showLoadingState = true) }
-                view.clearSelection()
-            } ?: view.navigateBack()
+                view.clearHeader()
+            } ?: view.showAcceptingOfferProgress()
             // couponCode is only set after a CouponSuccess. checkout may be null here, so no
             // checkout model is sent.
             dataManager.acceptBid(offer.id, couponCode, checkout?.toApiModel())
@@ -415,11 +415,11 @@ class AcceptOfferPresenter
                 taskerProfile.abbreviatedName?.let {
                     acceptOfferAvailabilityManager.abbreviatedName = it
                 }
-                view.showDialog(task.id, offer.id)
+                view.openAcceptOfferAvailability(task.id, offer.id)
             } else {
                 // With no abbreviated name, setLoadingVisible(true) is called instead of showing
                 // details.
-                taskerProfile.abbreviatedName?.let { view.showOfferDetails(offer, it, task) }
+                taskerProfile.abbreviatedName?.let { view.openOfferAcceptedConfirmation(offer, it, task) }
                     ?: view.setLoadingVisible(true)
             }
             view.onClose()
@@ -446,15 +446,15 @@ class AcceptOfferPresenter
         }
 
         fun onNavigateBack() {
-            view.showConfirmation()
+            view.openSecurePaymentsHelp()
         }
 
         fun showErrorMessage(error: Throwable) {
-            // A message from the parsed error goes to setActionEnabled. Without one,
+            // A message from the parsed error goes to showPaymentOptionsError. Without one,
             // setLoadingVisible(true) is called.
             val message = ApiBffError.wrap(error).message
             if (message != null) {
-                view.setActionEnabled(message, enabled = true)
+                view.showPaymentOptionsError(message, enabled = true)
             } else {
                 view.setLoadingVisible(true)
             }
@@ -477,14 +477,14 @@ class AcceptOfferPresenter
             this.taskerProfile = taskerProfile
             view.showPaymentMethodsHeader()
             view.showCheckoutSummary(task, offer, taskerProfile)
-            view.showSuccess()
-            view.onConfirm()
-            view.showProgress()
-            view.hideDialog()
+            view.bindCouponHandlers()
+            view.showTermsText()
+            view.disableAcceptButton()
+            view.hidePaymentOptionsTitle()
             clearPaymentOption()
             when {
                 // When hasAgreedToTerms is false, nothing is loaded.
-                isUserLoggedIn().not() -> view.hideProgress()
+                isUserLoggedIn().not() -> view.openTermsAndConditionsForResult()
                 else -> loadAcceptOfferInformation(forceUpdate = true, couponCode = null)
             }
         }
@@ -508,10 +508,10 @@ class AcceptOfferPresenter
         }
 
         fun onPaymentOptionSelected(paymentOptionDetails: BasePaymentOptionDetails) {
-            // Only credit card options trigger setRefreshing. The stored selection does not change
+            // Only credit card options trigger openAddCreditCard. The stored selection does not change
             // here; selectPaymentOption updates it.
             if (paymentOptionDetails.paymentType == PaymentType.CREDIT_CARD) {
-                view.setRefreshing(true)
+                view.openAddCreditCard(true)
             }
         }
 
@@ -523,7 +523,7 @@ class AcceptOfferPresenter
             analyticsManager.screen(AnalyticsScreen(AnalyticsScreenTracking.ACCEPT_OFFER))
         }
 
-        fun showRetry() = view.showNoOffers()
+        fun showRetry() = view.openTermsAndConditions()
 
         fun setBottomSheetState(state: ModalBottomSheetValue) {
             mutableState.update { it.copy(bottomSheetState = state) }

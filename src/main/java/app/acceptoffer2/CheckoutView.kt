@@ -16,18 +16,18 @@ import app.view.base.BaseView
  * Display and navigation go in, and nothing comes back.
  */
 interface CheckoutView : BaseView {
-    fun setRefreshing(value: Boolean)
-    fun showOfferDetails(offer: Offer, taskId: String, task: Task)
-    fun setActionEnabled(baseStringId: String, enabled: Boolean)
-    fun setLoading(loading: Boolean)
+    fun openAddCreditCard(value: Boolean)
+    fun openOfferAcceptedConfirmation(offer: Offer, taskId: String, task: Task)
+    fun showPaymentOptionsError(baseStringId: String, enabled: Boolean)
+    fun bindAcceptButton(loading: Boolean)
     fun showTitle(title: String)
-    fun showBanner(message: String)
+    fun showCouponError(message: String)
     /**
      * The offer may be null, so a summary can be shown without a selected offer.
      */
     fun showCheckoutSummary(task: Task, offer: Offer?, profile: ProfileMini)
 
-    fun showNoOffers()
+    fun openTermsAndConditions()
 
     fun showStripeCheckout(stripe: StripeCheckout, brand:String)
     fun showAfterpayCheckout(stripe: AfterpayCheckout)
@@ -39,36 +39,36 @@ interface CheckoutView : BaseView {
     fun showOptionAction(selectionData: ListItemActionComponent.ViewData,
                          failureInfo: BasePaymentOptionDetails)
 
-    fun hideSummary()
-    fun clearSelection()
+    fun showPaymentOptionsTitle()
+    fun clearHeader()
 
-    fun showConfirmation()
-    fun showNetworkError()
+    fun openSecurePaymentsHelp()
+    fun showNoPaymentMethodError()
     /**
      * includeRetry decides whether the error offers a retry.
      */
     fun showError(message: String, title: String, includeRetry: Boolean)
-    fun showCancelled()
+    fun enableAcceptButton()
     fun showPaymentMethodsHeader()
-    fun showDialog(title: String, retry: String)
+    fun openAcceptOfferAvailability(title: String, retry: String)
     fun showBreakdown(viewData: ItemizedBreakdownWidget.BreakdownItems)
-    fun showSuccess()
+    fun bindCouponHandlers()
 
-    fun showTermsDialog()
+    fun clearPaymentOptions()
 
 
-    fun showEmptyState()
+    fun clearBreakdown()
 
-    fun showMessage(title: String, message: String)
-    fun hideProgress()
-    fun showProgress()
-    fun hideDialog()
+    fun showCancellationPolicy(title: String, message: String)
+    fun openTermsAndConditionsForResult()
+    fun disableAcceptButton()
+    fun hidePaymentOptionsTitle()
 
-    fun onRetry()
+    fun resetCoupon()
 
-    fun onConfirm()
+    fun showTermsText()
 
-    fun showRetry()
-    fun navigateBack()
-    fun showCardError(message: String)
+    fun dismissCoupon()
+    fun showAcceptingOfferProgress()
+    fun showPaymentSummaryTitle(message: String)
 }

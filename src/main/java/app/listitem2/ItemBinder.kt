@@ -19,8 +19,8 @@ class ItemBinder {
         }
     }
 
-    fun bindRadioButtonVisible(visible: Boolean) {
-        if (visible) view.showRadioButton() else view.hideRadioButton()
+    fun bindIconContainerHidden(hidden: Boolean) {
+        if (hidden) view.hideIconContainer() else view.showIconContainer()
     }
 
     fun bindIconColor(color: Int) {
@@ -44,19 +44,19 @@ class ItemBinder {
     }
 
     /**
-     * Hides the whole icon container, not just the icon.
+     * Inflates the layout, then applies the styled attributes.
      */
-    fun resetIcon() {
-        view.resetIconView()
-        view.hideIconContainer()
+    fun initView() {
+        view.inflateLayout()
+        view.applyStyledAttributes()
     }
 
-    fun bindCustomRadioButtonVisible(visible: Boolean) {
-        if (visible) view.showCustomRadioButton() else view.hideCustomRadioButton()
+    fun bindRadioButtonChecked(checked: Boolean) {
+        if (checked) view.checkRadioButton() else view.uncheckRadioButton()
     }
 
-    fun bindIconBackgroundVisible(visible: Boolean) {
-        if (visible) view.showIconBackground() else view.hideIconBackground()
+    fun bindRadioButtonEnabled(enabled: Boolean) {
+        if (enabled) view.enableRadioButton() else view.disableRadioButton()
     }
 
     fun bindLayoutBackgroundColor(color: Int?) {
@@ -93,10 +93,10 @@ class ItemBinder {
         bindSubtitle(viewData.subTitle)
         bindIconName(viewData.iconName)
 
-        bindIconBackgroundVisible(viewData.isEnabled)
-        bindCustomRadioButtonVisible(viewData.isChecked)
+        bindRadioButtonEnabled(viewData.isEnabled)
+        bindRadioButtonChecked(viewData.isChecked)
         bindCustomRadioButtonDrawable(viewData.customRadioButtonDrawable)
-        bindRadioButtonVisible(viewData.hideIconSpace)
+        bindIconContainerHidden(viewData.hideIconSpace)
         bindRadioButtonDrawableColor(viewData.radioButtonDrawableColor)
 
         bindLayoutBackgroundColor(viewData.layoutBackgroundColor)

@@ -6,29 +6,29 @@ package app.listitem2
  */
 interface ItemView {
 
-    fun hideRadioButton()
-
-    fun showRadioButton()
-
-    fun showSubtitle()
-
-    fun hideIconBackground()
-
-    fun showIconBackground()
-
-    fun hideIcon()
-
-    fun resetIconView()
+    fun showIconContainer()
 
     fun hideIconContainer()
 
+    fun showSubtitle()
+
+    fun disableRadioButton()
+
+    fun enableRadioButton()
+
+    fun hideIcon()
+
+    fun inflateLayout()
+
+    fun applyStyledAttributes()
+
     fun showTitle()
 
-    fun showCustomRadioButton()
+    fun checkRadioButton()
 
     fun showIcon()
 
-    fun hideCustomRadioButton()
+    fun uncheckRadioButton()
 
     fun hideSubtitle()
 

@@ -15,7 +15,7 @@ import app.ui.util.ResourceIdLookup
 import ui.binding.RadioOptionListItemBinding
 
 /**
- * attrs and defStyleAttr are kept as properties because hideIconContainer reads them after
+ * attrs and defStyleAttr are kept as properties because applyStyledAttributes reads them after
  * construction.
  */
 class ListItemRadioView(
@@ -24,7 +24,7 @@ class ListItemRadioView(
     val defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr), ItemView {
 
     /**
-     * Assigned only in resetIconView; touching binding before that throws
+     * Assigned only in inflateLayout; touching binding before that throws
      * UninitializedPropertyAccessException.
      */
     lateinit var binding: RadioOptionListItemBinding
@@ -38,16 +38,16 @@ class ListItemRadioView(
     init {
         itemBinder.setView(this)
 
-        itemBinder.resetIcon()
+        itemBinder.initView()
     }
 
-    override fun resetIconView() {
+    override fun inflateLayout() {
         // attachToRoot is true, so the inflated views become children of this layout.
         binding = RadioOptionListItemBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     // Reads the styled attributes and hands each value to the binder.
-    override fun hideIconContainer() {
+    override fun applyStyledAttributes() {
         context.theme.obtainStyledAttributes(
             attrs,
             R.styleable.ListItemRadioComponent,
@@ -61,9 +61,9 @@ class ListItemRadioView(
             // Unset resource and color attributes read as 0.
             itemBinder.bindIconRes(getResourceId(R.styleable.ListItemRadioComponent_icon, 0))
             itemBinder.bindIconColor(getColor(R.styleable.ListItemRadioComponent_iconColor, 0))
-            itemBinder.bindIconBackgroundVisible(getBoolean(R.styleable.ListItemRadioComponent_isEnabled, true))
+            itemBinder.bindRadioButtonEnabled(getBoolean(R.styleable.ListItemRadioComponent_isEnabled, true))
             itemBinder.bindCustomRadioButtonDrawable(getResourceId(R.styleable.ListItemRadioComponent_customRadioButtonDrawable, 0))
-            itemBinder.bindRadioButtonVisible(getBoolean(R.styleable.ListItemRadioComponent_hideIconSpace, false))
+            itemBinder.bindIconContainerHidden(getBoolean(R.styleable.ListItemRadioComponent_hideIconSpace, false))
             itemBinder.bindRadioButtonDrawableColor(getResourceId(R.styleable.ListItemRadioComponent_radioButtonDrawableColor, 0))
             // 1f keeps the radio button at its natural size.
             itemBinder.bindRadioButtonDrawableScaleX(getFloat(R.styleable.ListItemRadioComponent_radioButtonDrawableScaleX, 1f))
@@ -98,11 +98,11 @@ class ListItemRadioView(
         binding.imageViewIcon.setColorFilter(color)
     }
 
-    override fun hideIconBackground() {
+    override fun disableRadioButton() {
         binding.radioButton.isEnabled = false
     }
 
-    override fun showIconBackground() {
+    override fun enableRadioButton() {
         binding.radioButton.isEnabled = true
     }
 
@@ -142,11 +142,11 @@ class ListItemRadioView(
         binding.radioButton.buttonDrawable = ContextCompat.getDrawable(context,  iconRes)
     }
 
-    override fun showCustomRadioButton() {
+    override fun checkRadioButton() {
         binding.radioButton.isChecked = true
     }
 
-    override fun hideCustomRadioButton() {
+    override fun uncheckRadioButton() {
         binding.radioButton.isChecked = false
     }
 
@@ -155,11 +155,11 @@ class ListItemRadioView(
         binding.radioButton.buttonTintList = ColorStateList.valueOf(ContextCompat.getColor(context, colorRes))
     }
 
-    override fun showRadioButton() {
+    override fun hideIconContainer() {
         binding.layoutIconContainer.visibility = View.GONE
     }
 
-    override fun hideRadioButton() {
+    override fun showIconContainer() {
         binding.layoutIconContainer.visibility = View.VISIBLE
     }
 

@@ -19,13 +19,13 @@ interface PaymentHistoryView : BaseView {
 
     fun showMessageWithArg(stringId: Int, arg: String)
 
-    fun showErrorMessage(@StringRes title: Int)
+    fun showDateFilterLabel(@StringRes title: Int)
 
     fun openUrl(url: String)
 
-    fun showPaymentDetails(alert: LocalAlertModel)
+    fun showRemainingFeesAlert(alert: LocalAlertModel)
 
-    fun showPaymentDay(day: Day)
+    fun showDatePicker(day: Day)
 
     /**
      * Enabled, visible, label and loading are passed together, so the button's state is always set
@@ -37,17 +37,17 @@ interface PaymentHistoryView : BaseView {
 
     override fun showContent()
 
-    fun hideDialog()
+    fun hideData()
 
     fun addPaginationScrollListener(paginationThreshold: Int)
 
     fun addFooterItem()
 
-    fun showErrorText(text: String)
+    fun openDeepLink(text: String)
 
     fun showTransactionsError()
 
-    fun showProgress()
+    fun hideEmptyStateText()
 
     fun showHeaderTitle(@StringRes headerTitleId: Int)
 
@@ -55,19 +55,19 @@ interface PaymentHistoryView : BaseView {
 
     fun showCancellationFeesIconText(iconText: IconTextModel)
 
-    fun showItemCount(count: Int)
+    fun scrollToItem(count: Int)
 
     /**
      * Paired with hideEmptyState; nothing in this contract hides the empty state implicitly when
      * items are shown.
      */
-    fun showEmptyState()
+    fun showDownloadNoPermissionToast()
 
     fun showRefundInfo()
 
     fun setIcon(@DrawableRes id: Int)
 
-    fun hideSnackbar()
+    fun clearLastItemError()
 
     /**
      * Replaces the displayed list, whereas appendItems adds to the existing one.
@@ -80,15 +80,15 @@ interface PaymentHistoryView : BaseView {
 
     fun appendItems(items: List<PaymentHistoryItem>)
 
-    fun showNoDataMessage()
+    fun setUpList()
 
-    fun showRetryPrompt()
+    fun clearScrollListeners()
 
-    fun hideRetryPrompt()
+    fun removeFooterItem()
 
     fun hideRefundInfo()
 
-    fun showCancellationFeeInfo()
+    fun showDownloadFinishedToast()
 
     fun showCancellationFeeSheet(sheet: AccountPaymentHistoryCancellationFeeDeductedBottomSheet)
 }

@@ -73,31 +73,31 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
 
     private lateinit var binding: AcceptOfferBreakdownBinding
 
-    override fun showConfirmation() {
+    override fun openSecurePaymentsHelp() {
         val openInIntent = ShareIntents.createOpenInIntent(this, "https://help.example/articles/secure-payments")
         startActivity(openInIntent)
     }
 
-    override fun showOfferDetails(offer: Offer, taskerAbbreviatedName: String, task: Task) {
+    override fun openOfferAcceptedConfirmation(offer: Offer, taskerAbbreviatedName: String, task: Task) {
         startActivityForResult(
             OfferAcceptedConfirmationActivity.createIntent(activity2, offer, taskerAbbreviatedName, task),
             35
         )
     }
 
-    override fun showNoOffers() {
+    override fun openTermsAndConditions() {
         startActivity(TermsAndConditionsActivity.createIntent(activity2))
     }
 
-    override fun showRetry() {
+    override fun dismissCoupon() {
         binding.addCouponWidget.dismissCoupon()
     }
 
-    override fun onRetry() {
+    override fun resetCoupon() {
         binding.addCouponWidget.reset()
     }
 
-    override fun onConfirm() {
+    override fun showTermsText() {
         binding.viewTermsText.text = StyledTextApplier.applyStyles(
             getString(R.string.accept_offer_bottom_terms_text),
             StyledTextFactory.termsAndConditionsLabel(activity2) { startActivity(TermsAndConditionsActivity.createIntent(activity2)) },
@@ -122,15 +122,15 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
         }
     }
 
-    override fun hideDialog() {
+    override fun hidePaymentOptionsTitle() {
         binding.textViewPaymentOptionsTitle.visibility = View.INVISIBLE
     }
 
-    override fun showProgress() {
+    override fun disableAcceptButton() {
         binding.buttonAcceptOffer.isEnabled = false
     }
 
-    override fun showTermsDialog() {
+    override fun clearPaymentOptions() {
         binding.radioOptionListGroupPaymentOptions.removeAllItems()
     }
 
@@ -164,7 +164,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
         }
     }
 
-    override fun showMessage(title: String, message: String) {
+    override fun showCancellationPolicy(title: String, message: String) {
         binding.cancellationPolicy.setContent {
             PolicyBulletListContent(
                 PolicyModel(title, message),
@@ -189,7 +189,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
         startActivityForResult(stripeAuthenticationIntent, 73)
     }
 
-    override fun showEmptyState() {
+    override fun clearBreakdown() {
         // An empty composition clears any breakdown shown earlier.
         binding.priceBreakdown.setContent { }
     }
@@ -198,12 +198,12 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
         injectionComponent.injectAcceptOfferBreakdownAndFundingActivity(this)
     }
 
-    override fun showSuccess() {
+    override fun bindCouponHandlers() {
         binding.addCouponWidget.setOnApplyCouponHandler { presenter.applyCoupon(it) }
         binding.addCouponWidget.setOnRemoveCouponHandler { presenter.removeCoupon() }
     }
 
-    override fun showBanner(message: String) {
+    override fun showCouponError(message: String) {
         binding.addCouponWidget.showCouponError(message)
     }
 
@@ -221,19 +221,19 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
         }
     }
 
-    override fun navigateBack() {
+    override fun showAcceptingOfferProgress() {
         showErrorRes(R.string.accept_payment_methods_label_accepting_offer)
     }
 
-    override fun showCardError(title: String) {
+    override fun showPaymentSummaryTitle(title: String) {
         binding.textViewPosterPaymentSummaryTitle.text = title
     }
 
-    override fun hideProgress() {
+    override fun openTermsAndConditionsForResult() {
         startActivityForResult(TermsAndConditionsActivity.createIntent(activity2), 56)
     }
 
-    override fun showNetworkError() {
+    override fun showNoPaymentMethodError() {
         showError(
             getString(R.string.dialog_accept_offer_no_payment_method_selected_error_title),
             getString(R.string.dialog_accept_offer_no_payment_method_selected_error_message),
@@ -241,7 +241,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
         )
     }
 
-    override fun setActionEnabled(message: String, isEnabled: Boolean) {
+    override fun showPaymentOptionsError(message: String, isEnabled: Boolean) {
         showError(
             getString(R.string.dialog_accept_offer_payment_options_error_title),
             message,
@@ -262,11 +262,11 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
         binding.radioOptionListGroupPaymentOptions.addView(actionItem)
     }
 
-    override fun hideSummary() {
+    override fun showPaymentOptionsTitle() {
         binding.textViewPaymentOptionsTitle.visibility = View.VISIBLE
     }
 
-    override fun setLoading(isLoading: Boolean) {
+    override fun bindAcceptButton(isLoading: Boolean) {
         binding.buttonAcceptOffer.apply {
             // Each call replaces the listener. The button uses the isLoading value from the most
             // recent call.
@@ -276,22 +276,22 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
         }
     }
 
-    override fun showCancelled() {
+    override fun enableAcceptButton() {
         binding.buttonAcceptOffer.isEnabled = true
     }
 
-    override fun clearSelection() {
+    override fun clearHeader() {
         setHeader(false, true, "")
     }
 
-    override fun setRefreshing(refreshing: Boolean) {
+    override fun openAddCreditCard(refreshing: Boolean) {
         startActivityForResult(
             AddCreditCardActivity.createIntent(activity2, refreshing),
             39
         )
     }
 
-    override fun showDialog(taskId: String, offerId: String) {
+    override fun openAcceptOfferAvailability(taskId: String, offerId: String) {
         startActivityForResult(
             AcceptOfferAvailabilityActivity.createIntent(activity2, taskId, offerId),
             35

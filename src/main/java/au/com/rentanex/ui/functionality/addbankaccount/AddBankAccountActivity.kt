@@ -26,38 +26,38 @@ abstract class AddBankAccountActivity<P : AddBankAccountPresenter<*>> : BaseActi
         presenter.onLoadingChanged(firstTimeCalledThisInstance)
     }
 
-    override fun showTitleResId(@StringRes labelResId: Int) {
+    override fun showAccountCodeLabel(@StringRes labelResId: Int) {
         findViewById<TextView>(R.id.textViewAccountCodeLabel)!!.setText(labelResId)
     }
 
-    override fun showTitleRes(@StringRes labelResId: Int) {
+    override fun showAccountNumberLabel(@StringRes labelResId: Int) {
         findViewById<TextView>(R.id.textViewAccountNumberLabel)!!.setText(labelResId)
     }
 
-    override fun showHeader() {
+    override fun hideAccountCode() {
         // The code container and the margin below it are hidden together, so no empty gap is left
         // above the account number.
         findViewById<LinearLayout>(R.id.layoutAccountCodeContainer)!!.visibility = View.GONE
         findViewById<View>(R.id.viewAccountCodeAndNumberMargin)!!.visibility = View.GONE
     }
 
-    override fun showConfirmDialog() {
+    override fun enableAccountNumber() {
         findViewById<EditTextWidget>(R.id.editTextAccountNumber)!!.isEnabled = true
     }
 
-    override fun showSubmitError() {
+    override fun clearFields() {
         // Clears all three input fields together.
         findViewById<EditTextWidget>(R.id.editTextAccountName)!!.text = ""
         findViewById<EditTextWidget>(R.id.editTextAccountCode)!!.text = ""
         findViewById<EditTextWidget>(R.id.editTextAccountNumber)!!.text = ""
     }
 
-    override fun showTermsNotice() {
+    override fun setAccountCodeNumeric() {
         // Account code accepts digits only.
         findViewById<EditTextWidget>(R.id.editTextAccountCode)!!.setInputType(InputType.TYPE_CLASS_NUMBER)
     }
 
-    override fun showInvalidAccount() {
+    override fun showAccountNumberError() {
         // Focus moves to the account number before the error is set, so the error shows on the
         // focused field.
         findViewById<EditTextWidget>(R.id.editTextAccountNumber)!!.requestFocus()
@@ -74,7 +74,7 @@ abstract class AddBankAccountActivity<P : AddBankAccountPresenter<*>> : BaseActi
         findViewById<EditTextWidget>(R.id.editTextAccountName)!!.setError(2132017216)
     }
 
-    override fun showFields() {
+    override fun disableAccountName() {
         findViewById<EditTextWidget>(R.id.editTextAccountName)!!.isEnabled = false
     }
 
@@ -90,11 +90,11 @@ abstract class AddBankAccountActivity<P : AddBankAccountPresenter<*>> : BaseActi
         findViewById<EditTextWidget>(R.id.editTextAccountName)!!.isEnabled = true
     }
 
-    override fun showNameError() {
+    override fun disableAccountNumber() {
         findViewById<EditTextWidget>(R.id.editTextAccountNumber)!!.isEnabled = false
     }
 
-    override fun showNumberError() {
+    override fun setUpAddOrRemoveButton() {
         // The fields are read when the button is clicked, not when the listener is set, so the
         // latest text is submitted. The personal identification number is always sent empty from
         // here.
@@ -111,11 +111,11 @@ abstract class AddBankAccountActivity<P : AddBankAccountPresenter<*>> : BaseActi
         openActivity(getString(2132018127), null)
     }
 
-    override fun showNoticeDialog() {
+    override fun hidePersonalIdentificationNumber() {
         findViewById<View>(R.id.personalIdentificationNumberLayout)!!.visibility = View.GONE
     }
 
-    override fun showSaveButton() {
+    override fun disableAccountCode() {
         findViewById<EditTextWidget>(R.id.editTextAccountCode)!!.isEnabled = false
     }
 
@@ -127,11 +127,11 @@ abstract class AddBankAccountActivity<P : AddBankAccountPresenter<*>> : BaseActi
         findViewById<EditTextWidget>(R.id.editTextAccountNumber)!!.text = accountNumber
     }
 
-    override fun showHintRes(@StringRes buttonLabelResId: Int) {
+    override fun setButtonLabel(@StringRes buttonLabelResId: Int) {
         findViewById<PrimaryActionButton>(R.id.buttonAddOrRemove)!!.setText(buttonLabelResId)
     }
 
-    override fun showNextButton() {
+    override fun setAccountNumberCapsInput() {
         // Account number accepts letters and capitalises them as they are typed.
         findViewById<EditTextWidget>(R.id.editTextAccountNumber)!!.setInputType(
             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS

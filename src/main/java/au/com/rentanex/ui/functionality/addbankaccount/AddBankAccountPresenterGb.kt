@@ -17,9 +17,9 @@ class AddBankAccountPresenterGb
 ) : AddBankAccountPresenter<AddBankAccountViewGb>(dataManager, regionManager, stripeRestService, runtimeConfiguration) {
 
     override fun showIntro() {
-        view.showTitleResId(R.string.text_please_enter_bank)
+        view.showAccountCodeLabel(R.string.text_please_enter_bank)
 
-        view.showTermsNotice()
+        view.setAccountCodeNumeric()
     }
 
     override fun isValid(bankAccountInformation: BankAccountInformation, personalIdentificationNumber: String): Boolean {
@@ -29,7 +29,7 @@ class AddBankAccountPresenterGb
                 false
             }
             StringUtil.isBlank(bankAccountInformation.accountNumber) -> {
-                view.showInvalidAccount()
+                view.showAccountNumberError()
                 false
             }
             else -> true

@@ -19,11 +19,11 @@ class AddBankAccountPresenterIe
 ) : AddBankAccountPresenter<AddBankAccountView>(dataManager, regionManager, stripeRestService, runtimeConfiguration) {
 
     override fun showIntro() {
-        view.showHeader()
+        view.hideAccountCode()
 
-        view.showTitleRes(R.string.text_management_fee_bank_title)
+        view.showAccountNumberLabel(R.string.text_management_fee_bank_title)
 
-        view.showNextButton()
+        view.setAccountNumberCapsInput()
     }
 
     override fun buildRequest(
@@ -41,7 +41,7 @@ class AddBankAccountPresenterIe
 
     override fun isValid(bankAccountInformation: BankAccountInformation, personalIdentificationNumber: String): Boolean {
         return if (bankAccountInformation.accountNumber.trim().length < 1) {
-            view.showInvalidAccount()
+            view.showAccountNumberError()
             false
         } else {
             true

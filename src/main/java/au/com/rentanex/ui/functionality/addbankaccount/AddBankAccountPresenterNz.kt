@@ -19,13 +19,13 @@ class AddBankAccountPresenterNz
 ) : AddBankAccountPresenter<AddBankAccountViewNz>(dataManager, regionManager, stripeRestService, runtimeConfiguration) {
 
     override fun showIntro() {
-        view.showHeader()
+        view.hideAccountCode()
 
-        view.showTitleRes(R.string.text_management_fee_bank_title_nz)
+        view.showAccountNumberLabel(R.string.text_management_fee_bank_title_nz)
 
         view.setFieldLength(16)
 
-        view.showTermsNotice()
+        view.setAccountCodeNumeric()
     }
 
     override fun buildRequest(
@@ -43,7 +43,7 @@ class AddBankAccountPresenterNz
 
     override fun isValid(bankAccountInformation: BankAccountInformation, personalIdentificationNumber: String): Boolean {
         return if (bankAccountInformation.accountNumber.trim().length < 15) {
-            view.showInvalidAccount()
+            view.showAccountNumberError()
             false
         } else {
             true

@@ -5,9 +5,9 @@ import au.com.rentanex.ui.base.view.ActionBarView
 import au.com.rentanex.ui.base.view.ScreenView
 
 interface AddBankAccountView : ScreenView, ActionBarView {
-    fun showTitleRes(@StringRes titleRes: Int)
+    fun showAccountNumberLabel(@StringRes titleRes: Int)
 
-    fun showNextButton()
+    fun setAccountNumberCapsInput()
 
     fun showAccountSummary(summaryName: String, summaryNumber: String)
 
@@ -17,15 +17,15 @@ interface AddBankAccountView : ScreenView, ActionBarView {
 
     fun enableAccountName()
 
-    fun showHeader()
+    fun hideAccountCode()
 
-    fun showConfirmDialog()
+    fun enableAccountNumber()
 
-    fun showSubmitError()
+    fun clearFields()
 
-    fun showTermsNotice()
+    fun setAccountCodeNumeric()
 
-    fun showInvalidAccount()
+    fun showAccountNumberError()
 
     override fun finish()
 
@@ -33,19 +33,19 @@ interface AddBankAccountView : ScreenView, ActionBarView {
 
     fun showAccountNameError()
 
-    fun showFields()
+    fun disableAccountName()
 
-    fun showNameError()
+    fun disableAccountNumber()
 
-    fun showNumberError()
+    fun setUpAddOrRemoveButton()
 
     fun showCountryPicker()
 
-    fun showSaveButton()
+    fun disableAccountCode()
 
-    fun showNoticeDialog()
+    fun hidePersonalIdentificationNumber()
 
-    fun showHintRes(@StringRes hintRes: Int)
+    fun setButtonLabel(@StringRes hintRes: Int)
 
-    fun showTitleResId(@StringRes titleResId: Int)
+    fun showAccountCodeLabel(@StringRes titleResId: Int)
 }

@@ -76,11 +76,11 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         injectionComponent.injectPaymentHistoryActivity(this)
     }
 
-    override fun hideDialog() = with(binding) {
+    override fun hideData() = with(binding) {
         recyclerView.visibility = View.GONE
     }
 
-    override fun showEmptyState() {
+    override fun showDownloadNoPermissionToast() {
         Toast.makeText(this, getString(R.string.payment_history_toast_download_no_permission), Toast.LENGTH_SHORT).show()
     }
 
@@ -96,17 +96,17 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         layoutAmount.visibility = View.VISIBLE
     }
 
-    override fun hideRetryPrompt() {
+    override fun removeFooterItem() {
         // Removes the trailing list item that addFooterItem adds.
         adapterPresenter.removeLastItem()
     }
 
-    override fun hideSnackbar() {
+    override fun clearLastItemError() {
         // Clears the error state on the last item, which showTransactionsError sets.
         adapterPresenter.clearLastItemError()
     }
 
-    override fun showPaymentDetails(alert: LocalAlertModel) {
+    override fun showRemainingFeesAlert(alert: LocalAlertModel) {
         binding.remainingFeesAlertComponent.setModel(alert)
         binding.remainingFeesAlertComponent.variation = Variation.WARNING
         binding.remainingFeesAlertComponent.visibility = View.VISIBLE
@@ -121,7 +121,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
     }
 
     override fun addPaginationScrollListener(paginationThreshold: Int) {
-        // Each call adds another listener without removing earlier ones. showRetryPrompt clears
+        // Each call adds another listener without removing earlier ones. clearScrollListeners clears
         // them all, which stops load-more until this is called again.
         binding.recyclerView.addOnScrollListener(PaginationScrollListener(paginationThreshold, this, layoutManager))
     }
@@ -179,7 +179,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         }
     }
 
-    override fun showCancellationFeeInfo() {
+    override fun showDownloadFinishedToast() {
         Toast.makeText(this, resources.getText(R.string.payment_history_toast_download_is_finished), Toast.LENGTH_SHORT).show()
     }
 
@@ -187,11 +187,11 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         viewModel.updateFromSheet(sheet)
     }
 
-    override fun showErrorMessage(@StringRes errorResId: Int) {
+    override fun showDateFilterLabel(@StringRes errorResId: Int) {
         binding.textViewDateFilter.label = resources.getString(errorResId)
     }
 
-    override fun showErrorText(deepLink: String) {
+    override fun openDeepLink(deepLink: String) {
         startActivity(RoutingActivity.createIntent(this, deepLink, RouteSource.APP_ROUTE))
     }
 
@@ -218,7 +218,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         binding.screenStateSelector.labelTwo = resources.getString(R.string.payment_history_tab_title_outgoing)
     }
 
-    override fun showPaymentDay(preselectedDate: Day) {
+    override fun showDatePicker(preselectedDate: Day) {
         // Year, month and day are passed to the presenter exactly as the picker reports them.
         val dialog = Dialogs.createDatePickerDialog(this, { _, year, month, dayOfMonth -> presenter.onCustomDateSelected(year, month, dayOfMonth) }, preselectedDate)
         dialog.show()
@@ -232,7 +232,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         binding.textViewEmptyState.visibility = View.VISIBLE
     }
 
-    override fun showNoDataMessage() {
+    override fun setUpList() {
         // The layout manager and listeners are set before the adapter is created here, so no row
         // binds without them.
         binding.recyclerView.layoutManager = layoutManager
@@ -242,7 +242,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         adapterPresenter.setListeners(object : PaymentHistoryItemAdapterPresenter.ParentItemExpandedListener {
             override fun onParentItemExpanded(parentItemPosition: Int) {
                 // The presenter gets both the expanded row and the last visible row, and it can
-                // scroll back through showItemCount.
+                // scroll back through scrollToItem.
                 presenter.onLastVisibleItemChanged(parentItemPosition, layoutManager.findLastVisibleItemPosition())
             }
         }, object : PaymentHistoryItemAdapterPresenter.ErrorItemClickListener {
@@ -263,7 +263,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         binding.recyclerView.adapter = PaymentHistoryItemAdapter(adapterPresenter, this)
     }
 
-    override fun showItemCount(lastVisibleItemPosition: Int) {
+    override fun scrollToItem(lastVisibleItemPosition: Int) {
         layoutManager.scrollToPosition(lastVisibleItemPosition)
     }
 
@@ -284,7 +284,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         binding.textViewTransactionsDateSummary.text = transactionsSummaryMessage
     }
 
-    override fun showRetryPrompt() {
+    override fun clearScrollListeners() {
         // Removes every scroll listener, including pagination, until addPaginationScrollListener
         // runs again.
         binding.recyclerView.clearOnScrollListeners()
@@ -308,7 +308,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         binding.textViewEmptyState.setText(subtitleMessageResId)
     }
 
-    override fun showProgress() {
+    override fun hideEmptyStateText() {
         binding.textViewEmptyState.visibility = View.GONE
     }
 

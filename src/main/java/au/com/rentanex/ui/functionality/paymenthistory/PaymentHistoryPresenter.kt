@@ -106,7 +106,7 @@ class PaymentHistoryPresenter @Inject constructor(
             senderFilter = senderFilter
         )
         val requestedScreenState = screenState // needed to capture value of screenState before request
-        view.showRetryPrompt()
+        view.clearScrollListeners()
         if (type == DataFetchType.FIRST_TIME) {
             view.showErrorRes(R.string.dialog_generic_loading)
         }
@@ -140,7 +140,7 @@ class PaymentHistoryPresenter @Inject constructor(
     }
 
     private fun showEmptyState(filter: PaymentHistoryFilter.Preset) {
-        view.hideDialog()
+        view.hideData()
         view.hideRefundInfo()
         view.setIcon(getEmptyStateIllustrationResId())
         view.showSubtitle(getEmptyStateMessageResId(filter))
@@ -173,7 +173,7 @@ class PaymentHistoryPresenter @Inject constructor(
                     formatDateRange(currentFilter.startDate, currentFilter.endDate)
                 view.openUrl(dateRange)
             }
-            else -> view.showErrorMessage(currentFilter.preset.labelResId)
+            else -> view.showDateFilterLabel(currentFilter.preset.labelResId)
         }
     }
 
@@ -206,7 +206,7 @@ class PaymentHistoryPresenter @Inject constructor(
     }
 
     private fun updateLoadMoreState() {
-        view.showRetryPrompt()
+        view.clearScrollListeners()
         if (currentData.hasMore) {
             view.addPaginationScrollListener(3)
         }
@@ -219,7 +219,7 @@ class PaymentHistoryPresenter @Inject constructor(
     ) {
         data.accountPaymentHistory?.let {
             it.alert?.let { alert ->
-                view.showPaymentDetails(alert.toModel(false) { uri -> view.showErrorText(uri) })
+                view.showRemainingFeesAlert(alert.toModel(false) { uri -> view.openDeepLink(uri) })
             }
             val cancellationIcon = it.cancellationIcon
             // The cancellation fee row is shown only when both the fee and its icon are present.
@@ -260,7 +260,7 @@ class PaymentHistoryPresenter @Inject constructor(
                 // The list is touched only if the requesting tab is still on screen. Otherwise the
                 // items stay stored and appear when that tab is reselected.
                 if (requestedScreenState == screenState) {
-                    view.hideRetryPrompt()
+                    view.removeFooterItem()
                     view.showItems(
                         currentData.recentlyAddedData
                     )
@@ -277,7 +277,7 @@ class PaymentHistoryPresenter @Inject constructor(
     private fun showTransactions(items: List<PaymentHistoryItem>) {
         view.showRefundInfo()
         view.showData()
-        view.showProgress()
+        view.hideEmptyStateText()
         view.appendItems(items)
     }
 
@@ -323,7 +323,7 @@ class PaymentHistoryPresenter @Inject constructor(
             }
 
             DataFetchType.PAGINATION -> {
-                view.showRetryPrompt()
+                view.clearScrollListeners()
                 view.showTransactionsError()
             }
         }
@@ -335,8 +335,8 @@ class PaymentHistoryPresenter @Inject constructor(
             resetRunnerFilter()
             resetSenderFilter()
             updateDateFilterLabel()
-            view.showProgress()
-            view.hideDialog()
+            view.hideEmptyStateText()
+            view.hideData()
             view.hideRefundInfo()
             fetchData(DataFetchType.FIRST_TIME)
         }
@@ -349,13 +349,13 @@ class PaymentHistoryPresenter @Inject constructor(
             R.string.payment_history_screen_title,
             true
         )
-        view.showNoDataMessage()
+        view.setUpList()
         view.closeScreen()
     }
 
     fun exportCsv(hasData: Boolean) {
         when {
-            hasData == false -> view.showEmptyState()
+            hasData == false -> view.showDownloadNoPermissionToast()
             else -> {
                 view.showToast()
                 val map: MutableMap<String, String> = mutableMapOf()
@@ -376,7 +376,7 @@ class PaymentHistoryPresenter @Inject constructor(
 
     fun finishDownload() {
         downloader.clearExistingDownload()
-        view.showCancellationFeeInfo()
+        view.showDownloadFinishedToast()
     }
 
     fun onFilterSelected(itemOrder: Int): Boolean {
@@ -398,7 +398,7 @@ class PaymentHistoryPresenter @Inject constructor(
             PaymentHistoryFilter.Preset.RANGE -> {
                 // Clears any earlier start so the next picked date becomes the new range start.
                 rangeStartDate = null
-                view.showPaymentDay(dateProvider.today())
+                view.showDatePicker(dateProvider.today())
             }
         }
         return true
@@ -421,12 +421,12 @@ class PaymentHistoryPresenter @Inject constructor(
             fetchData(DataFetchType.FIRST_TIME)
         } else {
             rangeStartDate = dateProvider.calendarOfDate(year, month, dayOfMonth).time
-            view.showPaymentDay(dateProvider.today())
+            view.showDatePicker(dateProvider.today())
         }
     }
 
     fun onRefresh() {
-        view.hideSnackbar()
+        view.clearLastItemError()
         fetchData(DataFetchType.PAGINATION)
     }
 
@@ -447,7 +447,7 @@ class PaymentHistoryPresenter @Inject constructor(
             )
         ) {
             // Adapter positions are zero-based, so position 9 reports 10 items.
-            view.showItemCount(adapterPosition + 1)
+            view.scrollToItem(adapterPosition + 1)
         }
     }
 

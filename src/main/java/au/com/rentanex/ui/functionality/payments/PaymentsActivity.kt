@@ -51,17 +51,17 @@ class PaymentsActivity : BaseMvpActivity<AccountMenuPresenter>(), AccountMenuVie
         return binding.root
     }
 
-    override fun showProfile() {
+    override fun showPaymentsHeader() {
         setHeader(true, true, R.string.payments_navigation_screen)
     }
 
-    override fun showSettings() {
-        // Row click listeners are wired only when the presenter calls showSettings and showHelp,
+    override fun bindTransactionHistoryRow() {
+        // Row click listeners are wired only when the presenter calls bindTransactionHistoryRow and bindPaymentMethodsRow,
         // not in onCreate.
         binding.optionListItemTransactionHistory.setOnClickListener { onTransactionHistoryClick(it) }
     }
 
-    override fun showHelp() {
+    override fun bindPaymentMethodsRow() {
         binding.optionListItemPaymentMethods.setOnClickListener { onPaymentMethodsClick(it) }
     }
 

@@ -43,11 +43,11 @@ class PostTaskFinishedActivity : BaseMvpActivity<TaskFinishedPresenter>(), TaskF
         presenter.attachView(this)
     }
 
-    override fun showMobileBadge() {
+    override fun hideBadgeCta() {
         binding.buttonSetupMobile.visibility = View.GONE
     }
 
-    override fun showBadgeHint() {
+    override fun hideBadgeOwned() {
         binding.layoutVerified.visibility = View.GONE
     }
 
@@ -62,7 +62,7 @@ class PostTaskFinishedActivity : BaseMvpActivity<TaskFinishedPresenter>(), TaskF
         binding.layoutVerified.visibility = View.VISIBLE
     }
 
-    override fun showHelp() {
+    override fun openMobileVerification() {
         startActivity(MobileVerificationActivityCompose.createIntent(this))
     }
 
@@ -70,7 +70,7 @@ class PostTaskFinishedActivity : BaseMvpActivity<TaskFinishedPresenter>(), TaskF
         binding.buttonSetupMobile.visibility = View.VISIBLE
     }
 
-    override fun showNextSteps() {
+    override fun bindSetupMobileButton() {
         // The set-up button gets no click listener until the presenter calls this.
         binding.buttonSetupMobile.setOnClickListener { presenter.onHelpClicked() }
     }
@@ -91,7 +91,7 @@ class PostTaskFinishedActivity : BaseMvpActivity<TaskFinishedPresenter>(), TaskF
         presenter.onTaskPosted(intent.getStringExtra(KEY_TASK_ID))
     }
 
-    override fun showPostedMessage() {
+    override fun bindDoneButton() {
         binding.buttonDone.setOnClickListener {
             presenter.onDoneClicked()
         }
