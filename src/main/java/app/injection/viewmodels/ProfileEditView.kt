@@ -23,7 +23,7 @@ interface ProfileEditView : BaseView {
     fun disableFirstNameEditing()
 
     fun showUnsavedChangesDialog()
-    fun showDiscardDialog()
+    fun enableFirstNameEditing()
     fun hideDiscardDialog()
 
     fun hideCountryPicker()

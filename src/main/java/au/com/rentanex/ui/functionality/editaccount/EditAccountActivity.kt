@@ -332,7 +332,7 @@ class EditAccountActivity :
         binding.editTextAbn.setVisibility(View.GONE)
     }
 
-    override fun showDiscardDialog() {
+    override fun enableFirstNameEditing() {
         binding.editTextFirstName.isEnabled = true
     }
 

@@ -95,7 +95,7 @@ class EditAccountPresenter @Inject constructor(
         if (account.disableChangeName) {
             view.disableFirstNameEditing()
         } else {
-            view.showDiscardDialog()
+            view.enableFirstNameEditing()
         }
     }
 
