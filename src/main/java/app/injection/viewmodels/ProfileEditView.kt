@@ -26,7 +26,7 @@ interface ProfileEditView : BaseView {
     fun enableFirstNameEditing()
     fun hideDiscardDialog()
 
-    fun hideCountryPicker()
+    fun enableBirthDateEditing()
     fun showCountryPicker()
 
     fun hidePhotoPicker()
@@ -74,7 +74,7 @@ interface ProfileEditView : BaseView {
 
     fun showSaveButton()
 
-    fun clearForm()
+    fun disableBirthDateEditing()
 
     fun showLanguages(languages: List<String>)
     fun showSkillsList(skills: List<String>)

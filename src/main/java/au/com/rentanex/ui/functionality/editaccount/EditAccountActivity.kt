@@ -292,7 +292,7 @@ class EditAccountActivity :
         invalidateOptionsMenu()
     }
 
-    override fun hideCountryPicker() {
+    override fun enableBirthDateEditing() {
         binding.textViewUserBirthDate.isEnabled = true
     }
 
@@ -578,7 +578,7 @@ class EditAccountActivity :
         binding.textViewUserBirthDate.setOnClickListener { presenter.showDatePicker() }
     }
 
-    override fun clearForm() {
+    override fun disableBirthDateEditing() {
         binding.textViewUserBirthDate.isEnabled = false
     }
 

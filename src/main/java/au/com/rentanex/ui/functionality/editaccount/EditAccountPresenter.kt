@@ -85,9 +85,9 @@ class EditAccountPresenter @Inject constructor(
 
     private fun configureDobField() {
         if (account.disableChangeDob) {
-            view.clearForm()
+            view.disableBirthDateEditing()
         } else {
-            view.hideCountryPicker()
+            view.enableBirthDateEditing()
         }
     }
 
