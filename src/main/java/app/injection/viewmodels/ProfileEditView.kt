@@ -87,7 +87,7 @@ interface ProfileEditView : BaseView {
     fun disableEmailEditing()
 
     fun showSuccess()
-    fun hideSuccess()
+    fun hideAbnField()
 
     /**
      * leadingIcon is nullable, so a status can be shown without an icon.

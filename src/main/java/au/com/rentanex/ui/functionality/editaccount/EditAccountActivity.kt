@@ -328,7 +328,7 @@ class EditAccountActivity :
         binding.textViewUserBirthDate.setText(displayBirthday)
     }
 
-    override fun hideSuccess() {
+    override fun hideAbnField() {
         binding.editTextAbn.setVisibility(View.GONE)
     }
 

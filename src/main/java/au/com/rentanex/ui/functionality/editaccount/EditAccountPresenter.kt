@@ -652,7 +652,7 @@ class EditAccountPresenter @Inject constructor(
                 view.showPhoneError(abnUtil.formatAbn(account.abn()))
             }
         } else {
-            view.hideSuccess()
+            view.hideAbnField()
         }
     }
 
