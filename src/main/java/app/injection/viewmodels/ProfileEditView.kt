@@ -44,8 +44,8 @@ interface ProfileEditView : BaseView {
 
     fun showPermissionRationale()
 
-    fun disableSave()
-    fun enableSave()
+    fun hidePaymentVerificationField()
+    fun showPaymentVerificationField()
 
     fun showLoading()
     override fun hideLoading()

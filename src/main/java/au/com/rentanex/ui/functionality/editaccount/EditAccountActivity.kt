@@ -434,7 +434,7 @@ class EditAccountActivity :
         startActivityForResult(intent, 48)
     }
 
-    override fun enableSave() {
+    override fun showPaymentVerificationField() {
         binding.editTextPaymentVerification.setVisibility(View.VISIBLE)
     }
 
@@ -531,7 +531,7 @@ class EditAccountActivity :
         binding.editAccountLocationPicker.attachTo(this)
     }
 
-    override fun disableSave() {
+    override fun hidePaymentVerificationField() {
         binding.editTextPaymentVerification.setVisibility(View.GONE)
     }
 

@@ -188,7 +188,7 @@ class EditAccountPresenter @Inject constructor(
         // Status text is the enum name lowercased with its first letter capitalised, so VERIFIED
         // becomes "Verified". Only VERIFIED gets an icon; other statuses pass null.
         if (kycStatus != KnowYourCustomerVerification.Status.NONE) {
-            view.enableSave()
+            view.showPaymentVerificationField()
             var statusIcon: Int? = null
             if (kycStatus == KnowYourCustomerVerification.Status.VERIFIED) {
                 statusIcon = R.drawable.icon_utilities_check
@@ -200,7 +200,7 @@ class EditAccountPresenter @Inject constructor(
                 statusIcon
             )
         } else {
-            view.disableSave()
+            view.hidePaymentVerificationField()
         }
     }
 
@@ -321,7 +321,7 @@ class EditAccountPresenter @Inject constructor(
     fun showImagePicker() {
         view.showDefaultState()
         view.showProgressPercent(12)
-        view.disableSave()
+        view.hidePaymentVerificationField()
         view.hideDiscardDialog()
     }
 
