@@ -49,7 +49,7 @@ interface ProfileEditView : BaseView {
 
     fun showLoading()
     override fun hideLoading()
-    fun showChangesPending()
+    fun showSaveOption()
     fun disableLastNameEditing()
 
     fun hideError()
@@ -86,7 +86,7 @@ interface ProfileEditView : BaseView {
     fun hideAttachments()
     fun disableEmailEditing()
 
-    fun showSuccess()
+    fun hideSaveOption()
     fun hideAbnField()
 
     /**

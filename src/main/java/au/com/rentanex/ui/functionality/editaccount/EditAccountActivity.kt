@@ -267,7 +267,7 @@ class EditAccountActivity :
         attachmentGridViewAdapter.notifyDataSetChanged()
     }
 
-    override fun showChangesPending() {
+    override fun showSaveOption() {
         // The flag alone changes nothing. invalidateOptionsMenu makes onCreateOptionsMenu run
         // again and read it.
         saveOptionVisible = true
@@ -313,7 +313,7 @@ class EditAccountActivity :
         showErrorRes(R.string.dialog_generic_updating)
     }
 
-    override fun showSuccess() {
+    override fun hideSaveOption() {
         saveOptionVisible = false
         invalidateOptionsMenu()
     }

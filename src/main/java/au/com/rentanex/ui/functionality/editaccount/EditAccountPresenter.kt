@@ -611,9 +611,9 @@ class EditAccountPresenter @Inject constructor(
 
     private fun updateSaveButton() {
         if (hasChanges()) {
-            view.showChangesPending()
+            view.showSaveOption()
         } else {
-            view.showSuccess()
+            view.hideSaveOption()
         }
     }
 
