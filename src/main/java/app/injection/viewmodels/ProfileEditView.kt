@@ -27,10 +27,10 @@ interface ProfileEditView : BaseView {
     fun hideDiscardDialog()
 
     fun enableBirthDateEditing()
-    fun showCountryPicker()
+    fun showResetOptions()
 
     fun hidePhotoPicker()
-    fun showPhotoPicker()
+    fun hideResetOptions()
 
     fun showAbnField()
     fun showTermsDialog()

@@ -286,7 +286,7 @@ class EditAccountActivity :
         binding.editTextFirstName.setText(firstName)
     }
 
-    override fun showCountryPicker() {
+    override fun showResetOptions() {
         // This one flag controls all three reset and refresh items at once.
         resetOptionsVisible = true
         invalidateOptionsMenu()
@@ -415,7 +415,7 @@ class EditAccountActivity :
         Toast.makeText(activity2, "Terms flag was reset", Toast.LENGTH_SHORT).show()
     }
 
-    override fun showPhotoPicker() {
+    override fun hideResetOptions() {
         resetOptionsVisible = false
         invalidateOptionsMenu()
     }

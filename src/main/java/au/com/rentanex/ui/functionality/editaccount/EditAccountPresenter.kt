@@ -658,9 +658,9 @@ class EditAccountPresenter @Inject constructor(
 
     private fun showFeatureFlags() {
         if (!runtimeConfiguration.isReleaseBuild()) {
-            view.showCountryPicker()
+            view.showResetOptions()
         } else {
-            view.showPhotoPicker()
+            view.hideResetOptions()
         }
     }
 
