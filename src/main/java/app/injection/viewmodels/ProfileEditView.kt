@@ -29,7 +29,7 @@ interface ProfileEditView : BaseView {
     fun enableBirthDateEditing()
     fun showResetOptions()
 
-    fun hidePhotoPicker()
+    fun openGallery()
     fun hideResetOptions()
 
     fun showAbnField()

@@ -420,7 +420,7 @@ class EditAccountActivity :
         invalidateOptionsMenu()
     }
 
-    override fun hidePhotoPicker() {
+    override fun openGallery() {
         val logger = logger
         // Whether the gallery could be opened is reported to the presenter as the storage
         // permission result.

@@ -347,7 +347,7 @@ class EditAccountPresenter @Inject constructor(
     }
 
     fun showCategoryPicker() {
-        view.hidePhotoPicker()
+        view.openGallery()
     }
 
     fun acknowledgeKycPrompt() {
