@@ -33,7 +33,7 @@ interface ProfileEditView : BaseView {
     fun hideResetOptions()
 
     fun showAbnField()
-    fun showTermsDialog()
+    fun openCamera()
 
     fun hidePermission(permission: Permission)
     fun showPermissionStatus(permission: Permission)

@@ -535,7 +535,7 @@ class EditAccountActivity :
         binding.editTextPaymentVerification.setVisibility(View.GONE)
     }
 
-    override fun showTermsDialog() {
+    override fun openCamera() {
         // Whether the camera could be opened is passed straight to the presenter.
         presenter.onImageUriSelected(ImagePicker.openCameraDefault(activity2, logger))
     }

@@ -379,7 +379,7 @@ class EditAccountPresenter @Inject constructor(
     fun onPermissionResult(permissionType: Permission, granted: Boolean) {
         if (granted) {
             when (permissionType) {
-                Permission.CAMERA -> view.showTermsDialog()
+                Permission.CAMERA -> view.openCamera()
                 else -> view.setLoadingVisible(false)
             }
         } else {
@@ -396,7 +396,7 @@ class EditAccountPresenter @Inject constructor(
             awaitingCameraPermission = false
             if (event is CameraPermissionEvent) {
                 if (event.wasGranted()) {
-                    view.showTermsDialog()
+                    view.openCamera()
                 } else {
                     view.grantPermission(Permission.CAMERA)
                 }
