@@ -35,7 +35,7 @@ interface ProfileEditView : BaseView {
     fun showAbnField()
     fun openCamera()
 
-    fun hidePermission(permission: Permission)
+    fun requestPermission(permission: Permission)
     fun showPermissionStatus(permission: Permission)
 
     fun grantPermission(permission: Permission)

@@ -351,7 +351,7 @@ class EditAccountActivity :
         }.show()
     }
 
-    override fun hidePermission(permission: Permission) {
+    override fun requestPermission(permission: Permission) {
         // The permission's own requestCode is used, so each permission's result can be told apart.
         checkPermission(permission, permission.requestCode)
     }

@@ -385,7 +385,7 @@ class EditAccountPresenter @Inject constructor(
         } else {
             // Marks that the next event received decides the camera permission outcome.
             awaitingCameraPermission = true
-            view.hidePermission(permissionType)
+            view.requestPermission(permissionType)
         }
     }
 
