@@ -36,7 +36,7 @@ interface ProfileEditView : BaseView {
     fun openCamera()
 
     fun requestPermission(permission: Permission)
-    fun showPermissionStatus(permission: Permission)
+    fun reportPermissionStatus(permission: Permission)
 
     fun grantPermission(permission: Permission)
 

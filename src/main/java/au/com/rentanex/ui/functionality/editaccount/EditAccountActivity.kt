@@ -120,7 +120,7 @@ class EditAccountActivity :
         injectionComponent.injectEditAccountActivity(this)
     }
 
-    override fun showPermissionStatus(permission: Permission) {
+    override fun reportPermissionStatus(permission: Permission) {
         // The presenter gets the permission together with whether it is enabled at the moment of
         // the call.
         presenter.onPermissionResult(permission, isPermissionEnabled(permission))

@@ -315,7 +315,7 @@ class EditAccountPresenter @Inject constructor(
     }
 
     fun requestCameraPermission() {
-        view.showPermissionStatus(Permission.CAMERA)
+        view.reportPermissionStatus(Permission.CAMERA)
     }
 
     fun showImagePicker() {
