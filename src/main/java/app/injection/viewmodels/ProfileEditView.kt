@@ -38,7 +38,7 @@ interface ProfileEditView : BaseView {
     fun requestPermission(permission: Permission)
     fun reportPermissionStatus(permission: Permission)
 
-    fun grantPermission(permission: Permission)
+    fun showPermissionDenied(permission: Permission)
 
     fun showNoPermissions()
 

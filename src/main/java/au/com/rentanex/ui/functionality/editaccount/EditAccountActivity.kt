@@ -394,7 +394,7 @@ class EditAccountActivity :
         portfolioBinding.gridViewPortfolio.adapter = attachmentGridViewAdapter
     }
 
-    override fun grantPermission(permission: Permission) {
+    override fun showPermissionDenied(permission: Permission) {
         PermissionHelper.showPermissionDeniedSnackBar(portfolioBinding.gridViewPortfolio, permission)
     }
 

@@ -398,7 +398,7 @@ class EditAccountPresenter @Inject constructor(
                 if (event.wasGranted()) {
                     view.openCamera()
                 } else {
-                    view.grantPermission(Permission.CAMERA)
+                    view.showPermissionDenied(Permission.CAMERA)
                 }
             }
         }
