@@ -40,7 +40,7 @@ interface ProfileEditView : BaseView {
 
     fun showPermissionDenied(permission: Permission)
 
-    fun showNoPermissions()
+    fun showOnboardingResetMessage()
 
     fun showPermissionRationale()
 

@@ -233,7 +233,7 @@ class EditAccountActivity :
         presenter.onRefreshRequested(startActivity)
     }
 
-    override fun showNoPermissions() {
+    override fun showOnboardingResetMessage() {
         Toast.makeText(activity2, "Seen on boarding was successfully reset", Toast.LENGTH_SHORT)
             .show()
     }

@@ -435,7 +435,7 @@ class EditAccountPresenter @Inject constructor(
     private fun onProfileSaved(user: User) {
         view.dismissDialog()
         userManager.setUser(user)
-        view.showNoPermissions()
+        view.showOnboardingResetMessage()
     }
 
     private fun handleSaveError(error: NetworkError) {
