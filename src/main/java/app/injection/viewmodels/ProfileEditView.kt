@@ -52,7 +52,7 @@ interface ProfileEditView : BaseView {
     fun showSaveOption()
     fun disableLastNameEditing()
 
-    fun hideError()
+    fun showTermsResetMessage()
 
     fun showDefaultState()
 

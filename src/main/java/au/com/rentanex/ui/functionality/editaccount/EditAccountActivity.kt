@@ -411,7 +411,7 @@ class EditAccountActivity :
 
     }
 
-    override fun hideError() {
+    override fun showTermsResetMessage() {
         Toast.makeText(activity2, "Terms flag was reset", Toast.LENGTH_SHORT).show()
     }
 

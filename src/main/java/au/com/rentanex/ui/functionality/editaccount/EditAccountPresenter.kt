@@ -472,7 +472,7 @@ class EditAccountPresenter @Inject constructor(
     private fun onAgreedToTermsSaved(user: User) {
         view.dismissDialog()
         userManager.setUser(user)
-        view.hideError()
+        view.showTermsResetMessage()
     }
 
     private fun handleAgreeError(error: NetworkError) {
