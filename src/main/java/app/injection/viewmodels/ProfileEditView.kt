@@ -42,7 +42,7 @@ interface ProfileEditView : BaseView {
 
     fun showOnboardingResetMessage()
 
-    fun showPermissionRationale()
+    fun showFirstNameError()
 
     fun hidePaymentVerificationField()
     fun showPaymentVerificationField()

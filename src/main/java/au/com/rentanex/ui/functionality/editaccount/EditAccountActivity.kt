@@ -398,7 +398,7 @@ class EditAccountActivity :
         PermissionHelper.showPermissionDeniedSnackBar(portfolioBinding.gridViewPortfolio, permission)
     }
 
-    override fun showPermissionRationale() {
+    override fun showFirstNameError() {
         binding.editTextFirstName.setErrorMessage(getString(R.string.edit_profile_error_message_invalid_first_name))
     }
 

@@ -520,7 +520,7 @@ class EditAccountPresenter @Inject constructor(
         // Checks run in order and only the first failure is reported to the view.
         when {
             isInvalidLength(editAccountData.firstName, firstNameRule) -> {
-                view.showPermissionRationale()
+                view.showFirstNameError()
                 return false
             }
             isInvalidLength(editAccountData.lastName, lastNameRule) -> {
