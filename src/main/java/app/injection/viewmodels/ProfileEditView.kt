@@ -115,5 +115,5 @@ interface ProfileEditView : BaseView {
 
     fun showEmptyState()
 
-    fun hideSkillsSection()
+    fun showLastNameError()
 }

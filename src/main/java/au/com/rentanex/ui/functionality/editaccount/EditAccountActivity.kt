@@ -148,7 +148,7 @@ class EditAccountActivity :
         )
     }
 
-    override fun hideSkillsSection() {
+    override fun showLastNameError() {
         binding.editTextLastName.setErrorMessage(getString(R.string.edit_profile_error_message_invalid_last_name))
     }
 

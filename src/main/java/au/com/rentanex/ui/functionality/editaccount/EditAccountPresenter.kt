@@ -524,7 +524,7 @@ class EditAccountPresenter @Inject constructor(
                 return false
             }
             isInvalidLength(editAccountData.lastName, lastNameRule) -> {
-                view.hideSkillsSection()
+                view.showLastNameError()
                 return false
             }
             editAccountData.userLocation == null -> {
