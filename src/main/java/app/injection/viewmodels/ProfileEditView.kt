@@ -111,7 +111,7 @@ interface ProfileEditView : BaseView {
     fun showSubtitle(subtitle: String)
 
     fun showRetryButton()
-    fun showRetry()
+    fun showLocationError()
 
     fun showEmptyState()
 

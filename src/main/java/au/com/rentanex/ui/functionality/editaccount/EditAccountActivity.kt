@@ -590,7 +590,7 @@ class EditAccountActivity :
         binding.editTextLastName.isEnabled = true
     }
 
-    override fun showRetry() {
+    override fun showLocationError() {
         binding.editAccountLocationPicker.setErrorMessage(getString(R.string.edit_profile_error_message_invalid_location_selected))
     }
 

@@ -528,7 +528,7 @@ class EditAccountPresenter @Inject constructor(
                 return false
             }
             editAccountData.userLocation == null -> {
-                view.showRetry()
+                view.showLocationError()
                 return false
             }
 
