@@ -72,7 +72,7 @@ interface ProfileEditView : BaseView {
     fun showDescriptionError(error: String?)
     fun showBioError(error: String)
 
-    fun showSaveButton()
+    fun showAbnError()
 
     fun disableBirthDateEditing()
 

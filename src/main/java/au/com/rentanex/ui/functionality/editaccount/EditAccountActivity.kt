@@ -131,7 +131,7 @@ class EditAccountActivity :
         urlToOpen?.let { binding.editTextAboutUser.setText(it) }
     }
 
-    override fun showSaveButton() {
+    override fun showAbnError() {
         binding.editTextAbn.setErrorMessage(getString(R.string.edit_profile_error_message_invalid_abn))
     }
 

@@ -536,7 +536,7 @@ class EditAccountPresenter @Inject constructor(
             // rejected.
             editAccountData.abn?.let { !it.isBlank() && !abnUtil.isValidAbn(it.removeSpaces()) } // 'abn' is invalid if there IS something inside, and it is not a valid abn
                 ?: false -> {
-                view.showSaveButton()
+                view.showAbnError()
                 return false
             }
             else -> return true
