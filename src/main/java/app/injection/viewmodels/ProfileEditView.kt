@@ -56,13 +56,13 @@ interface ProfileEditView : BaseView {
 
     fun showDefaultState()
 
-    fun showErrorMessage(@StringRes messageRes: Int)
+    fun setLocationLabel(@StringRes messageRes: Int)
 
     fun showKeyboard()
     fun hideKeyboard()
 
     /**
-     * Field errors take ready-to-show strings, unlike showErrorMessage, which takes a resource id.
+     * Field errors take ready-to-show strings, unlike setLocationLabel, which takes a resource id.
      */
     fun showNameError(error: String)
     fun showRequiredFields(fields: List<String>)

@@ -248,7 +248,7 @@ class EditAccountActivity :
 
     }
 
-    override fun showErrorMessage(stringRes: Int) {
+    override fun setLocationLabel(stringRes: Int) {
         // Only the first character is title-cased, using Locale.ROOT so the result does not depend
         // on the device language. For example, "select a suburb" becomes "Select a suburb", and a
         // string that already starts upper-case is left unchanged.

@@ -206,7 +206,7 @@ class EditAccountPresenter @Inject constructor(
 
     private fun showLocationAndCategories() {
         view.setCountry(regionManager.getRegionConfiguration().countryCode)
-        view.showErrorMessage(appConfigProvider.locationLabelResId)
+        view.setLocationLabel(appConfigProvider.locationLabelResId)
         userManager.getUser().userLocation?.let(view::showLocation)
     }
 
