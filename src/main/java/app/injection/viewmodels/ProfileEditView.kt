@@ -62,9 +62,9 @@ interface ProfileEditView : BaseView {
     fun hideKeyboard()
 
     /**
-     * Field errors take ready-to-show strings, unlike setLocationLabel, which takes a resource id.
+     * The field setters take ready-to-show strings, unlike setLocationLabel, which takes a resource id.
      */
-    fun showNameError(error: String)
+    fun setFirstName(firstName: String)
     fun showRequiredFields(fields: List<String>)
     fun showEmailError(error: String)
     fun showPhoneError(error: String)

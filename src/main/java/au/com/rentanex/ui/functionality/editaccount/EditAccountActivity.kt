@@ -282,7 +282,7 @@ class EditAccountActivity :
         binding.editTextLastName.isEnabled = false
     }
 
-    override fun showNameError(firstName: String) {
+    override fun setFirstName(firstName: String) {
         binding.editTextFirstName.setText(firstName)
     }
 

@@ -114,7 +114,7 @@ class EditAccountPresenter @Inject constructor(
     }
 
     private fun showNames() {
-        view.showNameError(account.firstName)
+        view.setFirstName(account.firstName)
         configureFirstNameField()
         view.showBioError(account.lastName)
         configureLastNameField()
