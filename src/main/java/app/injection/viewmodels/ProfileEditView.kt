@@ -70,7 +70,7 @@ interface ProfileEditView : BaseView {
     fun showPhoneError(error: String)
     fun showAddressError(error: String?)
     fun showDescriptionError(error: String?)
-    fun showBioError(error: String)
+    fun setLastName(lastName: String)
 
     fun showAbnError()
 

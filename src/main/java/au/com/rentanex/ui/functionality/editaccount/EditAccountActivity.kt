@@ -164,7 +164,7 @@ class EditAccountActivity :
         showErrorRes(R.string.dialog_generic_loading)
     }
 
-    override fun showBioError(lastName: String) {
+    override fun setLastName(lastName: String) {
         binding.editTextLastName.setText(lastName)
     }
 

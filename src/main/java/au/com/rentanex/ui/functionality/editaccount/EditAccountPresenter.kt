@@ -116,7 +116,7 @@ class EditAccountPresenter @Inject constructor(
     private fun showNames() {
         view.setFirstName(account.firstName)
         configureFirstNameField()
-        view.showBioError(account.lastName)
+        view.setLastName(account.lastName)
         configureLastNameField()
     }
 
