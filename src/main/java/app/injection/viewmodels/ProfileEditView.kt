@@ -66,7 +66,7 @@ interface ProfileEditView : BaseView {
      */
     fun setFirstName(firstName: String)
     fun showRequiredFields(fields: List<String>)
-    fun showEmailError(error: String)
+    fun setEmail(email: String)
     fun showPhoneError(error: String)
     fun showAddressError(error: String?)
     fun showDescriptionError(error: String?)

@@ -304,9 +304,9 @@ class EditAccountActivity :
         }
     }
 
-    override fun showEmailError(urlToOpen: String) {
+    override fun setEmail(email: String) {
         // A null value leaves the field's current text as is.
-        urlToOpen?.let { binding.editTextUserEmail.setText(it) }
+        email?.let { binding.editTextUserEmail.setText(it) }
     }
 
     override fun hideLoading() {

@@ -109,7 +109,7 @@ class EditAccountPresenter @Inject constructor(
 
     private fun showAccountEmail() {
         urlProvider.accountEmail?.let(view::showTitle)
-        view.showEmailError(account.email)
+        view.setEmail(account.email)
         view.disableEmailEditing()
     }
 
