@@ -67,7 +67,7 @@ interface ProfileEditView : BaseView {
     fun setFirstName(firstName: String)
     fun showRequiredFields(fields: List<String>)
     fun setEmail(email: String)
-    fun showPhoneError(error: String)
+    fun setAbn(abnNumber: String)
     fun showAddressError(error: String?)
     fun showDescriptionError(error: String?)
     fun setLastName(lastName: String)

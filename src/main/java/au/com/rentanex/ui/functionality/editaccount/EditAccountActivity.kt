@@ -274,7 +274,7 @@ class EditAccountActivity :
         invalidateOptionsMenu()
     }
 
-    override fun showPhoneError(abnNumber: String) {
+    override fun setAbn(abnNumber: String) {
         binding.editTextAbn.setText(abnNumber)
     }
 

@@ -649,7 +649,7 @@ class EditAccountPresenter @Inject constructor(
             view.showAbnField()
             // The formatted ABN is shown only when one is stored.
             if (account.abn().isNotEmpty()) {
-                view.showPhoneError(abnUtil.formatAbn(account.abn()))
+                view.setAbn(abnUtil.formatAbn(account.abn()))
             }
         } else {
             view.hideAbnField()
