@@ -68,7 +68,7 @@ interface ProfileEditView : BaseView {
     fun showRequiredFields(fields: List<String>)
     fun setEmail(email: String)
     fun setAbn(abnNumber: String)
-    fun showAddressError(error: String?)
+    fun setDescription(description: String?)
     fun showDescriptionError(error: String?)
     fun setLastName(lastName: String)
 

@@ -126,9 +126,9 @@ class EditAccountActivity :
         presenter.onPermissionResult(permission, isPermissionEnabled(permission))
     }
 
-    override fun showAddressError(urlToOpen: String?) {
+    override fun setDescription(description: String?) {
         // A null value leaves the field's current text as is.
-        urlToOpen?.let { binding.editTextAboutUser.setText(it) }
+        description?.let { binding.editTextAboutUser.setText(it) }
     }
 
     override fun showAbnError() {

@@ -133,7 +133,7 @@ class EditAccountPresenter @Inject constructor(
         view.showVerificationDetails(account.notificationInformation.knowYourCustomerVerification)
         showLocationAndCategories()
         view.showDescriptionError(account.tagLine)
-        view.showAddressError(account.description)
+        view.setDescription(account.description)
         showAccountEmail()
         // Resets dateOfBirth to the stored value, discarding any date picked but not saved.
         showDateOfBirth()
