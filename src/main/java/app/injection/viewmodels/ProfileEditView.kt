@@ -69,7 +69,7 @@ interface ProfileEditView : BaseView {
     fun setEmail(email: String)
     fun setAbn(abnNumber: String)
     fun setDescription(description: String?)
-    fun showDescriptionError(error: String?)
+    fun setTagLine(tagLine: String?)
     fun setLastName(lastName: String)
 
     fun showAbnError()

@@ -544,9 +544,9 @@ class EditAccountActivity :
         binding.editTextAbn.setVisibility(View.VISIBLE)
     }
 
-    override fun showDescriptionError(urlToOpen: String?) {
+    override fun setTagLine(tagLine: String?) {
         // A null value leaves the field's current text as is.
-        urlToOpen?.let { binding.editTextTagLine.setText(it) }
+        tagLine?.let { binding.editTextTagLine.setText(it) }
     }
 
     /**

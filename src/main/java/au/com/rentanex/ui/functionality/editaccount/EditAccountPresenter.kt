@@ -132,7 +132,7 @@ class EditAccountPresenter @Inject constructor(
         showKycStatus(account.notificationInformation.knowYourCustomerVerification.status)
         view.showVerificationDetails(account.notificationInformation.knowYourCustomerVerification)
         showLocationAndCategories()
-        view.showDescriptionError(account.tagLine)
+        view.setTagLine(account.tagLine)
         view.setDescription(account.description)
         showAccountEmail()
         // Resets dateOfBirth to the stored value, discarding any date picked but not saved.
