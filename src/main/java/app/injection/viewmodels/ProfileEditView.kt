@@ -108,7 +108,7 @@ interface ProfileEditView : BaseView {
     fun showTags(tags: List<String>)
 
     fun showTitle(title: String)
-    fun showSubtitle(subtitle: String)
+    fun setBirthDate(displayBirthday: String)
 
     fun showRetryButton()
     fun showLocationError()

@@ -324,7 +324,7 @@ class EditAccountActivity :
         binding.editTextUserEmail.setDescriptionWithLinks(linkString) { startActivity(ShareIntents.createOpenInIntent(this, it)) }
     }
 
-    override fun showSubtitle(displayBirthday: String) {
+    override fun setBirthDate(displayBirthday: String) {
         binding.textViewUserBirthDate.setText(displayBirthday)
     }
 

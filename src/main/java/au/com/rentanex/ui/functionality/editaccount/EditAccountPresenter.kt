@@ -329,7 +329,7 @@ class EditAccountPresenter @Inject constructor(
         // The form data is stored before updateSaveButton, because hasChanges reads it.
         editAccountData = data
         dateOfBirth = Day(year, month, day)
-        view.showSubtitle(dateProvider.formatDayForDisplay(dateOfBirth))
+        view.setBirthDate(dateProvider.formatDayForDisplay(dateOfBirth))
         updateSaveButton()
     }
 
@@ -633,7 +633,7 @@ class EditAccountPresenter @Inject constructor(
 
     private fun showDateOfBirth() {
         dateOfBirth = account.dateOfBirth
-        view.showSubtitle(dateProvider.formatDayForDisplay(dateOfBirth))
+        view.setBirthDate(dateProvider.formatDayForDisplay(dateOfBirth))
     }
 
     /**
