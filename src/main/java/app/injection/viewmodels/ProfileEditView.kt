@@ -105,7 +105,7 @@ interface ProfileEditView : BaseView {
      */
     fun showAvailabilityDay(it: Day)
 
-    fun showTags(tags: List<String>)
+    fun showTransportationSkills(tags: List<String>)
 
     fun showTitle(title: String)
     fun setBirthDate(displayBirthday: String)

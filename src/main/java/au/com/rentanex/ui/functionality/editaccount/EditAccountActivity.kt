@@ -402,7 +402,7 @@ class EditAccountActivity :
         binding.editTextFirstName.setErrorMessage(getString(R.string.edit_profile_error_message_invalid_first_name))
     }
 
-    override fun showTags(skills: List<String>) {
+    override fun showTransportationSkills(skills: List<String>) {
         val tags = skills.map { item -> ChipModel(item) }
 
         skillsBinding.transportationSkillsItem.setContent {

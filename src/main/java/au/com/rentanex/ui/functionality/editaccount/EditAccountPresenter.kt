@@ -153,9 +153,9 @@ class EditAccountPresenter @Inject constructor(
         // null list inside is shown as empty.
         if (tags != null) {
             if (tags.transportation != null) {
-                view.showTags(tags.transportation!!)
+                view.showTransportationSkills(tags.transportation!!)
             } else {
-                view.showTags(emptyList())
+                view.showTransportationSkills(emptyList())
             }
 
             if (tags.languages != null) {
