@@ -76,7 +76,7 @@ interface ProfileEditView : BaseView {
 
     fun disableBirthDateEditing()
 
-    fun showLanguages(languages: List<String>)
+    fun showEducationSkills(languages: List<String>)
     fun showSkillsList(skills: List<String>)
     fun showCertificates(certificates: List<String>)
 

@@ -186,7 +186,7 @@ class EditAccountActivity :
         )
     }
 
-    override fun showLanguages(skills: List<String>) {
+    override fun showEducationSkills(skills: List<String>) {
 
         val chips = skills.map { item -> ChipModel(item) }
 

@@ -165,9 +165,9 @@ class EditAccountPresenter @Inject constructor(
             }
 
             if (tags.education != null) {
-                view.showLanguages(tags.education!!)
+                view.showEducationSkills(tags.education!!)
             } else {
-                view.showLanguages(emptyList())
+                view.showEducationSkills(emptyList())
             }
 
             if (tags.work != null) {
