@@ -65,7 +65,7 @@ interface ProfileEditView : BaseView {
      * The field setters take ready-to-show strings, unlike setLocationLabel, which takes a resource id.
      */
     fun setFirstName(firstName: String)
-    fun showRequiredFields(fields: List<String>)
+    fun showLanguageSkills(skills: List<String>)
     fun setEmail(email: String)
     fun setAbn(abnNumber: String)
     fun setDescription(description: String?)

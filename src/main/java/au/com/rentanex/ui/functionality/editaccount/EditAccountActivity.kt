@@ -602,7 +602,7 @@ class EditAccountActivity :
         binding.editTextUserEmail.isEnabled = false
     }
 
-    override fun showRequiredFields(skills: List<String>) {
+    override fun showLanguageSkills(skills: List<String>) {
         val languages = skills.map { item -> ChipModel(item) }
 
         skillsBinding.languagesSkillsItem.setContent {

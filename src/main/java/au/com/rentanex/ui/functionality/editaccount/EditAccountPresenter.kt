@@ -159,9 +159,9 @@ class EditAccountPresenter @Inject constructor(
             }
 
             if (tags.languages != null) {
-                view.showRequiredFields(tags.languages!!)
+                view.showLanguageSkills(tags.languages!!)
             } else {
-                view.showRequiredFields(emptyList())
+                view.showLanguageSkills(emptyList())
             }
 
             if (tags.education != null) {
