@@ -77,7 +77,7 @@ interface ProfileEditView : BaseView {
     fun disableBirthDateEditing()
 
     fun showEducationSkills(languages: List<String>)
-    fun showSkillsList(skills: List<String>)
+    fun showWorkSkills(skills: List<String>)
     fun showCertificates(certificates: List<String>)
 
     fun showSkill(skill: Skill)

@@ -238,7 +238,7 @@ class EditAccountActivity :
             .show()
     }
 
-    override fun showSkillsList(skills: List<String>) {
+    override fun showWorkSkills(skills: List<String>) {
 
         val chips = skills.map { item -> ChipModel(item) }
 

@@ -171,9 +171,9 @@ class EditAccountPresenter @Inject constructor(
             }
 
             if (tags.work != null) {
-                view.showSkillsList(tags.work!!)
+                view.showWorkSkills(tags.work!!)
             } else {
-                view.showSkillsList(emptyList())
+                view.showWorkSkills(emptyList())
             }
 
             if (tags.specialities != null) {
