@@ -78,7 +78,7 @@ interface ProfileEditView : BaseView {
 
     fun showEducationSkills(languages: List<String>)
     fun showWorkSkills(skills: List<String>)
-    fun showCertificates(certificates: List<String>)
+    fun showSpecialitySkills(certificates: List<String>)
 
     fun showSkill(skill: Skill)
 

@@ -296,7 +296,7 @@ class EditAccountActivity :
         binding.textViewUserBirthDate.isEnabled = true
     }
 
-    override fun showCertificates(skills: List<String>) {
+    override fun showSpecialitySkills(skills: List<String>) {
         val certificates = skills.map { item -> ChipModel(item) }
 
         skillsBinding.specialitiesSkillsItem.setContent {

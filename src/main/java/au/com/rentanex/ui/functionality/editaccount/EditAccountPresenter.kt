@@ -177,9 +177,9 @@ class EditAccountPresenter @Inject constructor(
             }
 
             if (tags.specialities != null) {
-                view.showCertificates(tags.specialities!!)
+                view.showSpecialitySkills(tags.specialities!!)
             } else {
-                view.showCertificates(emptyList())
+                view.showSpecialitySkills(emptyList())
             }
         }
     }
