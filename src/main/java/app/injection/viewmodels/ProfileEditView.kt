@@ -76,7 +76,7 @@ interface ProfileEditView : BaseView {
 
     fun disableBirthDateEditing()
 
-    fun showEducationSkills(languages: List<String>)
+    fun showEducationSkills(skills: List<String>)
     fun showWorkSkills(skills: List<String>)
     fun showSpecialitySkills(certificates: List<String>)
 
