@@ -16,7 +16,7 @@ import app.view.base.BaseView
  */
 interface ProfileEditView : BaseView {
 
-    fun showProgressPercent(percent: Int)
+    fun setUpAttachmentsGrid(spanCount: Int)
     fun setCountry(country: CountryCode)
 
     fun enableLastNameEditing()

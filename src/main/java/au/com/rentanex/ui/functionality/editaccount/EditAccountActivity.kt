@@ -356,7 +356,7 @@ class EditAccountActivity :
         checkPermission(permission, permission.requestCode)
     }
 
-    override fun showProgressPercent(spanCount: Int) {
+    override fun setUpAttachmentsGrid(spanCount: Int) {
         // This is the only place the adapter is created. showAttachments uses the lateinit
         // adapter, so this must run before any attachments are shown, or that call throws.
         val attachmentsAdapterListener: AttachmentListener =

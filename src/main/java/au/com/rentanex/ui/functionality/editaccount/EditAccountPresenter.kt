@@ -320,7 +320,7 @@ class EditAccountPresenter @Inject constructor(
 
     fun showImagePicker() {
         view.showDefaultState()
-        view.showProgressPercent(12)
+        view.setUpAttachmentsGrid(12)
         view.hidePaymentVerificationField()
         view.hideDiscardDialog()
     }
