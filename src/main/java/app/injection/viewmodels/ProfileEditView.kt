@@ -103,7 +103,7 @@ interface ProfileEditView : BaseView {
     /**
      * The parameter is named `it`, so a call with named arguments must write `it =`.
      */
-    fun showAvailabilityDay(it: Day)
+    fun showBirthDatePicker(it: Day)
 
     fun showTransportationSkills(tags: List<String>)
 

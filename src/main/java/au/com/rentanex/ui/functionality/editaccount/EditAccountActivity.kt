@@ -196,7 +196,7 @@ class EditAccountActivity :
 
     }
 
-    override fun showAvailabilityDay(preselectedDay: Day) {
+    override fun showBirthDatePicker(preselectedDay: Day) {
         // DatePickerDialog reports month as 0-based, so January arrives as 0. It is forwarded
         // unchanged with a fresh form snapshot.
         val datePickerListener = DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->

@@ -335,7 +335,7 @@ class EditAccountPresenter @Inject constructor(
 
     fun showDatePicker() {
         // Falls back to today when no birth date is known.
-        view.showAvailabilityDay(dateOfBirth ?: dateProvider.today())
+        view.showBirthDatePicker(dateOfBirth ?: dateProvider.today())
     }
 
     fun close() = view.finish()
