@@ -110,7 +110,7 @@ interface ProfileEditView : BaseView {
     fun showTitle(title: String)
     fun setBirthDate(displayBirthday: String)
 
-    fun showRetryButton()
+    fun showDiscardChangesDialog()
     fun showLocationError()
 
     fun showEmptyState()

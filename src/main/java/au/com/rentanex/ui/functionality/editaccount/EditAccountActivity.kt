@@ -344,7 +344,7 @@ class EditAccountActivity :
         setHeader(true, true, R.string.edit_profile_screen_title)
     }
 
-    override fun showRetryButton() {
+    override fun showDiscardChangesDialog() {
         // presenter.close runs only when the user confirms discarding their changes.
         Dialogs.createDiscardChangesDialog(activity2) {
             presenter.close()

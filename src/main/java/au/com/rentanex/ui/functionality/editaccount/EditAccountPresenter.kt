@@ -300,7 +300,7 @@ class EditAccountPresenter @Inject constructor(
         editAccountData = data
 
         if (hasChanges()) {
-            view.showRetryButton()
+            view.showDiscardChangesDialog()
         } else {
             view.finish()
         }
