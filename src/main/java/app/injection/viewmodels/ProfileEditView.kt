@@ -113,7 +113,7 @@ interface ProfileEditView : BaseView {
     fun showDiscardChangesDialog()
     fun showLocationError()
 
-    fun showEmptyState()
+    fun setSkillCategoryClickListeners()
 
     fun showLastNameError()
 }

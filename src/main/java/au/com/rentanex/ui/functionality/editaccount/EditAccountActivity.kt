@@ -152,7 +152,7 @@ class EditAccountActivity :
         binding.editTextLastName.setErrorMessage(getString(R.string.edit_profile_error_message_invalid_last_name))
     }
 
-    override fun showEmptyState() {
+    override fun setSkillCategoryClickListeners() {
         skillsBinding.optionListItemTransportation.setOnClickListener { presenter.onSkillCategorySelected(Skill.TRANSPORTATION) }
         skillsBinding.optionListItemLanguages.setOnClickListener { presenter.onSkillCategorySelected(Skill.LANGUAGES) }
         skillsBinding.optionListItemEducation.setOnClickListener { presenter.onSkillCategorySelected(Skill.EDUCATION) }

@@ -141,7 +141,7 @@ class EditAccountPresenter @Inject constructor(
         showAbn()
         view.showAttachments(account.attachments)
         showTags()
-        view.showEmptyState()
+        view.setSkillCategoryClickListeners()
         view.showKeyboard()
         showFeatureFlags()
     }
