@@ -58,7 +58,7 @@ interface ProfileEditView : BaseView {
 
     fun setLocationLabel(@StringRes messageRes: Int)
 
-    fun showKeyboard()
+    fun addFieldListeners()
     fun hideKeyboard()
 
     /**

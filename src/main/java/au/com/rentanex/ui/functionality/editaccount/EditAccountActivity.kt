@@ -569,7 +569,7 @@ class EditAccountActivity :
      * The watchers and the birth date click handler are attached here, not in onCreate. Edits made
      * before this call are not reported to the presenter.
      */
-    override fun showKeyboard() {
+    override fun addFieldListeners() {
         binding.editTextFirstName.addTextWatcher(textWatcher)
         binding.editTextLastName.addTextWatcher(textWatcher)
         binding.editTextTagLine.addTextWatcher(textWatcher)

@@ -142,7 +142,7 @@ class EditAccountPresenter @Inject constructor(
         view.showAttachments(account.attachments)
         showTags()
         view.setSkillCategoryClickListeners()
-        view.showKeyboard()
+        view.addFieldListeners()
         showFeatureFlags()
     }
 
