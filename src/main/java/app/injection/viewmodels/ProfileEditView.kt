@@ -59,7 +59,7 @@ interface ProfileEditView : BaseView {
     fun setLocationLabel(@StringRes messageRes: Int)
 
     fun addFieldListeners()
-    fun hideKeyboard()
+    fun showUploadingImageProgress()
 
     /**
      * The field setters take ready-to-show strings, unlike setLocationLabel, which takes a resource id.

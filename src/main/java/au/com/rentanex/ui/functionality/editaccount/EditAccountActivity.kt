@@ -559,7 +559,7 @@ class EditAccountActivity :
         }
     }
 
-    override fun hideKeyboard() {
+    override fun showUploadingImageProgress() {
         showErrorRes(
             R.string.dialog_generic_uploading_image
         )

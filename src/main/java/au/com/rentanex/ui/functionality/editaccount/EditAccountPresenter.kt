@@ -234,7 +234,7 @@ class EditAccountPresenter @Inject constructor(
     private fun uploadSelectedImage() {
         // Does nothing when no URI is held, so no request is made and the view is not touched.
         selectedImageUri?.let {
-            view.hideKeyboard()
+            view.showUploadingImageProgress()
             imageUploadHelper
                 .createMultipartPart(ImageUploadHelper.MultipartFile.ATTACHMENTS, it)
                 .flatMap { uploadPart(it) }
