@@ -22,7 +22,7 @@ interface ProfileEditView : BaseView {
     fun enableLastNameEditing()
     fun disableFirstNameEditing()
 
-    fun showUnsavedChangesDialog()
+    fun setSavedResult()
     fun enableFirstNameEditing()
     fun hideDiscardDialog()
 

@@ -610,7 +610,7 @@ class EditAccountActivity :
         }
     }
 
-    override fun showUnsavedChangesDialog() {
+    override fun setSavedResult() {
         startExternalIntent(getString(R.string.misc_success_message), null)
     }
 

@@ -593,7 +593,7 @@ class EditAccountPresenter @Inject constructor(
         view.dismissDialog()
         // Stores the updated user before the screen finishes.
         userManager.setUser(user)
-        view.showUnsavedChangesDialog()
+        view.setSavedResult()
         view.finish()
     }
 
