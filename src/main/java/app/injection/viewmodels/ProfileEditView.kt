@@ -24,7 +24,7 @@ interface ProfileEditView : BaseView {
 
     fun setSavedResult()
     fun enableFirstNameEditing()
-    fun hideDiscardDialog()
+    fun hideKycAlert()
 
     fun enableBirthDateEditing()
     fun showResetOptions()

@@ -336,7 +336,7 @@ class EditAccountActivity :
         binding.editTextFirstName.isEnabled = true
     }
 
-    override fun hideDiscardDialog() {
+    override fun hideKycAlert() {
         binding.editAccountAlertComponent.setVisibility(View.GONE)
     }
 

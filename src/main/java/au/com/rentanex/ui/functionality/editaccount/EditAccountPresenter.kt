@@ -322,7 +322,7 @@ class EditAccountPresenter @Inject constructor(
         view.showDefaultState()
         view.setUpAttachmentsGrid(12)
         view.hidePaymentVerificationField()
-        view.hideDiscardDialog()
+        view.hideKycAlert()
     }
 
     fun onDateOfBirthPicked(year: Int, month: Int, day: Int, data: EditAccountData) {
@@ -351,7 +351,7 @@ class EditAccountPresenter @Inject constructor(
     }
 
     fun acknowledgeKycPrompt() {
-        view.hideDiscardDialog()
+        view.hideKycAlert()
         // The local flag is cleared before the request and stays cleared if the request fails. A
         // failure is only logged.
         account.notificationInformation.knowYourCustomerVerification.promptRequired = false
