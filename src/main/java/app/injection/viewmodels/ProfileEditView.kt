@@ -107,7 +107,7 @@ interface ProfileEditView : BaseView {
 
     fun showTransportationSkills(tags: List<String>)
 
-    fun showTitle(title: String)
+    fun showEmailEditLink(url: String)
     fun setBirthDate(displayBirthday: String)
 
     fun showDiscardChangesDialog()

@@ -318,7 +318,7 @@ class EditAccountActivity :
         invalidateOptionsMenu()
     }
 
-    override fun showTitle(url: String) {
+    override fun showEmailEditLink(url: String) {
         val linkString = getString(R.string.edit_profile_edit_link, url)
         // Tapping the link opens the URL through an external open-in intent.
         binding.editTextUserEmail.setDescriptionWithLinks(linkString) { startActivity(ShareIntents.createOpenInIntent(this, it)) }

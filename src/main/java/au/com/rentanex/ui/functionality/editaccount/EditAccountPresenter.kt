@@ -108,7 +108,7 @@ class EditAccountPresenter @Inject constructor(
     }
 
     private fun showAccountEmail() {
-        urlProvider.accountEmail?.let(view::showTitle)
+        urlProvider.accountEmail?.let(view::showEmailEditLink)
         view.setEmail(account.email)
         view.disableEmailEditing()
     }
