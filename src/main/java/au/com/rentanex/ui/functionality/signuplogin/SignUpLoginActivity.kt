@@ -87,7 +87,7 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
         buttonForgotPassword.visibility = View.GONE
     }
 
-    override fun showSignUpTitles() {
+    override fun setTermsAndConditionsText() {
         textViewTermsAndConditions.text = TextStyleUtility.buildStyledText(
             getString(R.string.signup_terms_conditions),
             StyledTextHelper.createTermsText(this) {
@@ -198,7 +198,7 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
         buttonForgotPassword.setOnClickListener {
             presenter.validateEmail(editTextEmail.text)
         }
-        // A link movement method is needed for the clickable spans built in showSignUpTitles to
+        // A link movement method is needed for the clickable spans built in setTermsAndConditionsText to
         // respond to taps.
         textViewTermsAndConditions.movementMethod = FixedLinkMovementMethod()
         buttonMain.setOnClickListener {

@@ -86,7 +86,7 @@ constructor(private val authManager: AuthManager,
         getView().setFooterText(R.string.signUp_emailLoginOption)
 
         getView().hideForgotPassword()
-        getView().showSignUpTitles()
+        getView().setTermsAndConditionsText()
 
         if (appConfigProvider.isMarketingOptOutEnabled) {
             getView().showFacebookButton()

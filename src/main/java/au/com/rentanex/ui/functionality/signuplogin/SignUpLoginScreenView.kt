@@ -31,7 +31,7 @@ interface SignUpLoginScreenView : ScreenView {
     fun showForgotPassword()
     fun showTermsAndConditions()
 
-    fun showSignUpTitles()
+    fun setTermsAndConditionsText()
     fun hideForgotPassword()
 
     fun hideFacebookButton()
