@@ -194,7 +194,7 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
         KeyboardUtils.hideKeyboard(currentFocus)
     }
 
-    override fun dismissPopups() {
+    override fun setEmailListeners() {
         buttonForgotPassword.setOnClickListener {
             presenter.validateEmail(editTextEmail.text)
         }

@@ -55,7 +55,7 @@ constructor(private val authManager: AuthManager,
             getView().showMessage(message)
         }
 
-        getView().dismissPopups()
+        getView().setEmailListeners()
         getView().resetState()
         getView().showPasswordResetSuccess()
 

@@ -57,7 +57,7 @@ interface SignUpLoginScreenView : ScreenView {
 
     fun showPasswordResetProgress()
 
-    fun dismissPopups()
+    fun setEmailListeners()
 
     fun openWebLink(url: String)
 
