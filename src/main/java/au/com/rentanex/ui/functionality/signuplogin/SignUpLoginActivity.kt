@@ -151,8 +151,8 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
         startActivity(HomeActivity.createIntent(this, NavigationItem.POST_TASK))
     }
 
-    override fun resetState() {
-        // This replaces any listener set earlier on the provider, so calling resetState again does
+    override fun setFacebookListeners() {
+        // This replaces any listener set earlier on the provider, so calling setFacebookListeners again does
         // not stack callbacks.
         facebookLoginClientProvider.listener = object : FacebookLoginClientProvider.Listener {
 

@@ -56,7 +56,7 @@ constructor(private val authManager: AuthManager,
         }
 
         getView().setEmailListeners()
-        getView().resetState()
+        getView().setFacebookListeners()
         getView().showPasswordResetSuccess()
 
         badgeManager.loadBadges(this)

@@ -49,7 +49,7 @@ interface SignUpLoginScreenView : ScreenView {
 
     fun clearErrors()
 
-    fun resetState()
+    fun setFacebookListeners()
 
     fun showSignUpProgress()
 
