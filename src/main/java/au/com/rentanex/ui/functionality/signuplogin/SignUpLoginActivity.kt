@@ -268,7 +268,7 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
         showMessageRes(R.string.password_reset_progress)
     }
 
-    override fun showPasswordResetSuccess() {
+    override fun setGoogleListeners() {
         googleSignInClientProvider.listener = object : GoogleSignInClientProvider.Listener {
             override fun onIdTokenReceived(idToken: String?) {
                 // Like the Facebook callback, this reads the opt-out checkbox when the token

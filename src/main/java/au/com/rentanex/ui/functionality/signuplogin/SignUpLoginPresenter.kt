@@ -57,7 +57,7 @@ constructor(private val authManager: AuthManager,
 
         getView().setEmailListeners()
         getView().setFacebookListeners()
-        getView().showPasswordResetSuccess()
+        getView().setGoogleListeners()
 
         badgeManager.loadBadges(this)
 

@@ -25,7 +25,7 @@ interface SignUpLoginScreenView : ScreenView {
 
     fun setButtonText(@StringRes message: Int)
 
-    fun showPasswordResetSuccess()
+    fun setGoogleListeners()
 
     fun hideTermsAndConditions()
     fun showForgotPassword()
