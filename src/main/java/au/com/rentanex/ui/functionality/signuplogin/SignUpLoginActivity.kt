@@ -139,7 +139,7 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
         startActivity(TermsAndConditionsActivity.createIntent(this))
     }
 
-    override fun setButtonText(@StringRes facebookButtonLabelResId: Int) {
+    override fun setAlternativeLabelText(@StringRes facebookButtonLabelResId: Int) {
         textViewAlternativeLabel.setText(facebookButtonLabelResId)
     }
 
@@ -182,7 +182,7 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
         configureActionBar(true, true, titleResId)
     }
 
-    override fun setFooterText(@StringRes mainButtonLabelResId: Int) {
+    override fun setMainButtonText(@StringRes mainButtonLabelResId: Int) {
         buttonMain.setText(mainButtonLabelResId)
     }
 

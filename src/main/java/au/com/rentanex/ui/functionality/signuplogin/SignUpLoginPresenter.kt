@@ -82,8 +82,8 @@ constructor(private val authManager: AuthManager,
 
     private fun showSignUpScreen() {
         getView().setTitle(R.string.signUp_title_signUp)
-        getView().setButtonText(R.string.auth_signUpWithEmail)
-        getView().setFooterText(R.string.signUp_emailLoginOption)
+        getView().setAlternativeLabelText(R.string.auth_signUpWithEmail)
+        getView().setMainButtonText(R.string.signUp_emailLoginOption)
 
         getView().hideForgotPassword()
         getView().setTermsAndConditionsText()
@@ -99,8 +99,8 @@ constructor(private val authManager: AuthManager,
 
     private fun showLoginScreen() {
         getView().setTitle(R.string.signUp_title_login)
-        getView().setButtonText(R.string.auth_loginWithEmail)
-        getView().setFooterText(R.string.signUp_emailSignUpOption)
+        getView().setAlternativeLabelText(R.string.auth_loginWithEmail)
+        getView().setMainButtonText(R.string.signUp_emailSignUpOption)
 
         getView().hideTermsAndConditions()
         getView().showForgotPassword()

@@ -21,9 +21,9 @@ interface SignUpLoginScreenView : ScreenView {
 
     fun setTitle(@StringRes message: Int)
 
-    fun setFooterText(@StringRes message: Int)
+    fun setMainButtonText(@StringRes message: Int)
 
-    fun setButtonText(@StringRes message: Int)
+    fun setAlternativeLabelText(@StringRes message: Int)
 
     fun setGoogleListeners()
 
