@@ -206,12 +206,12 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
         }
     }
 
-    override fun showFacebookButton() {
+    override fun showMarketingOptOut() {
         checkboxMarketingOptOut.visibility = View.VISIBLE
         textViewMarketingOptOut.visibility = View.VISIBLE
     }
 
-    override fun hideFacebookButton() {
+    override fun hideMarketingOptOut() {
         checkboxMarketingOptOut.visibility = View.GONE
         textViewMarketingOptOut.visibility = View.GONE
     }

@@ -89,9 +89,9 @@ constructor(private val authManager: AuthManager,
         getView().setTermsAndConditionsText()
 
         if (appConfigProvider.isMarketingOptOutEnabled) {
-            getView().showFacebookButton()
+            getView().showMarketingOptOut()
         } else {
-            getView().hideFacebookButton()
+            getView().hideMarketingOptOut()
         }
 
         getView().showTermsAndConditions()
@@ -105,7 +105,7 @@ constructor(private val authManager: AuthManager,
         getView().hideTermsAndConditions()
         getView().showForgotPassword()
 
-        getView().hideFacebookButton()
+        getView().hideMarketingOptOut()
     }
 
     // Proto users go to sign-up completion and are not tracked as a login. Everyone else is

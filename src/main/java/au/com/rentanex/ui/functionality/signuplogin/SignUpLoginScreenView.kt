@@ -34,8 +34,8 @@ interface SignUpLoginScreenView : ScreenView {
     fun setTermsAndConditionsText()
     fun hideForgotPassword()
 
-    fun hideFacebookButton()
-    fun showFacebookButton()
+    fun hideMarketingOptOut()
+    fun showMarketingOptOut()
 
     fun showFacebookError(error: String)
 
