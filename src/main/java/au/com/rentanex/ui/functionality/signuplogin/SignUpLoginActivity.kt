@@ -135,7 +135,7 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
         startActivity(OnBoardingActivity.createIntent(this, isSender, firstName))
     }
 
-    override fun onBack() {
+    override fun openTermsAndConditions() {
         startActivity(TermsAndConditionsActivity.createIntent(this))
     }
 

@@ -192,7 +192,7 @@ constructor(private val authManager: AuthManager,
     }
 
     fun onCancel() {
-        getView().onBack()
+        getView().openTermsAndConditions()
     }
 
     fun submitCredentials(email: String, password: String, marketingOptOut: Boolean) {

@@ -45,7 +45,7 @@ interface SignUpLoginScreenView : ScreenView {
 
     fun prepareFacebookLogin()
 
-    fun onBack()
+    fun openTermsAndConditions()
 
     fun clearErrors()
 
