@@ -174,7 +174,7 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
         buttonFacebook.setOnClickListener { presenter.onFacebookLoginStarted() }
     }
 
-    override fun clearErrors() {
+    override fun signOutOfGoogle() {
         googleSignInClientProvider.signOut()
     }
 

@@ -367,7 +367,7 @@ constructor(private val authManager: AuthManager,
     }
 
     fun onLoginSwitch() {
-        getView().clearErrors()
+        getView().signOutOfGoogle()
         getView().showSocialSignIn()
     }
 

@@ -47,7 +47,7 @@ interface SignUpLoginScreenView : ScreenView {
 
     fun openTermsAndConditions()
 
-    fun clearErrors()
+    fun signOutOfGoogle()
 
     fun setFacebookListeners()
 
