@@ -251,7 +251,7 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
         DialogHelper.showFacebookErrorDialog(this, getString(R.string.facebook_error_message, message))
     }
 
-    override fun openWebLink(privacyRemoteFilename: String) {
+    override fun openPrivacyPolicy(privacyRemoteFilename: String) {
         val intent = PrivacyActivity.createIntent(this)
         // The extra key is a literal here and has to match the key the privacy screen reads.
         intent.putExtra("privacyRemoteFilename", privacyRemoteFilename)

@@ -354,7 +354,7 @@ constructor(private val authManager: AuthManager,
     }
 
     fun onPrivacyClicked() {
-        getView().openWebLink("global_privacy")
+        getView().openPrivacyPolicy("global_privacy")
     }
 
     fun onFacebookLoginStarted() {

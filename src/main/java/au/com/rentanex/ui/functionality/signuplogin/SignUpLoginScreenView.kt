@@ -59,7 +59,7 @@ interface SignUpLoginScreenView : ScreenView {
 
     fun setEmailListeners()
 
-    fun openWebLink(url: String)
+    fun openPrivacyPolicy(url: String)
 
     fun showEmailValid(emailInput: String)
     fun showInvalidEmail()
