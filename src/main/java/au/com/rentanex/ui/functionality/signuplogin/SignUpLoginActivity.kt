@@ -224,7 +224,7 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
         })
     }
 
-    override fun showEmailValid(emailToResetPassword: String) {
+    override fun showPasswordResetConfirmation(emailToResetPassword: String) {
         DialogHelper.showPasswordResetDialog(this, emailToResetPassword, object : MessageDialogBuilder.MessageDialogPositiveListener {
             override fun onPositiveClicked() {
                 // This reads the field when the dialog is confirmed rather than using

@@ -228,7 +228,7 @@ constructor(private val authManager: AuthManager,
 
     fun validateEmail(emailInput: String) {
         if (emailValidator.isValid(emailInput)) {
-            getView().showEmailValid(emailInput)
+            getView().showPasswordResetConfirmation(emailInput)
         } else {
             getView().showInvalidEmail()
         }

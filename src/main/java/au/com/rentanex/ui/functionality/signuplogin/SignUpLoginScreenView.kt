@@ -61,7 +61,7 @@ interface SignUpLoginScreenView : ScreenView {
 
     fun openPrivacyPolicy(url: String)
 
-    fun showEmailValid(emailInput: String)
+    fun showPasswordResetConfirmation(emailInput: String)
     fun showInvalidEmail()
 
     /**
