@@ -235,7 +235,7 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
         })
     }
 
-    override fun showPasswordReset() {
+    override fun openCommunityGuidelines() {
         startActivity(CommunityGuidelinesSelectorActivity.newIntent(this))
     }
 

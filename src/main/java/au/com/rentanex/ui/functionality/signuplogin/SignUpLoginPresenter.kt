@@ -372,7 +372,7 @@ constructor(private val authManager: AuthManager,
     }
 
     fun onCloseClicked() {
-        getView().showPasswordReset()
+        getView().openCommunityGuidelines()
     }
 
     // The same list is both requested from Facebook and checked in onFacebookAuthenticated, so the

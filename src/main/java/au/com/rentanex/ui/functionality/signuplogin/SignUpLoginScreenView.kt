@@ -69,7 +69,7 @@ interface SignUpLoginScreenView : ScreenView {
      */
     fun showPasswordError(passwordLength: Int)
     fun showSocialSignIn()
-    fun showPasswordReset()
+    fun openCommunityGuidelines()
 
 
 }
