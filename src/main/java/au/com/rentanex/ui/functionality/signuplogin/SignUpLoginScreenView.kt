@@ -59,7 +59,7 @@ interface SignUpLoginScreenView : ScreenView {
 
     fun setEmailListeners()
 
-    fun openPrivacyPolicy(url: String)
+    fun openPrivacyPolicy(privacyRemoteFilename: String)
 
     fun showPasswordResetConfirmation(emailInput: String)
     fun showInvalidEmail()
