@@ -290,10 +290,10 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         binding.recyclerView.clearOnScrollListeners()
     }
 
-    override fun onSessionReady(focused: Boolean) {
-        super.onSessionReady(focused)
-        // The presenter is told about focus changes only after the base handling has run.
-        presenter.onScreenFocusChanged(focused)
+    override fun onSessionReady(isShown: Boolean) {
+        super.onSessionReady(isShown)
+        // The presenter is told about the session start only after the base handling has run.
+        presenter.onScreenFocusChanged(isShown)
     }
 
     override fun showHeaderTitle(headerTitleRes: Int) {
