@@ -135,7 +135,7 @@ public abstract class BaseActivity extends AppCompatActivity implements SessionV
         // Created once per instance. showMessage and dismissDialog dereference progressDialog, so
         // they must not run before performCreate.
         if (progressDialog == null) {
-            progressDialog = new ProgressDialog(getActivity2(), R.style.ProgressDialogStyle);
+            progressDialog = new ProgressDialog(getBaseActivity(), R.style.ProgressDialogStyle);
             progressDialog.setIndeterminate(true);
             progressDialog.setCancelable(false);
         }
@@ -184,7 +184,7 @@ public abstract class BaseActivity extends AppCompatActivity implements SessionV
             }
             return true;
         } else if (i == R.id.action_device_information) {
-            AlertDialogBuilder.create(getActivity2())
+            AlertDialogBuilder.create(getBaseActivity())
                     .setCancelable(true)
                     .setTitle("Device information")
                     .setMessage(resourceProvider.getDeviceDescription())
@@ -334,7 +334,7 @@ public abstract class BaseActivity extends AppCompatActivity implements SessionV
             }
 
             if (iconResource != 0) {
-                Drawable d = ContextCompat.getDrawable(getActivity2(), iconResource);
+                Drawable d = ContextCompat.getDrawable(getBaseActivity(), iconResource);
                 actionBar.setHomeAsUpIndicator(d);
             }
         }
@@ -434,7 +434,7 @@ public abstract class BaseActivity extends AppCompatActivity implements SessionV
     public void showBadRequest(String title, String message) {
         // The first callback opens the store listing and restarts the app. The second only
         // restarts it.
-        Dialogs.createVersionDeprecatedDialog(getActivity2(), title, message, () -> logOutAndExit(), () -> exitToHome()).show();
+        Dialogs.createVersionDeprecatedDialog(getBaseActivity(), title, message, () -> logOutAndExit(), () -> exitToHome()).show();
     }
 
     @Override
@@ -468,8 +468,8 @@ public abstract class BaseActivity extends AppCompatActivity implements SessionV
     }
 
     private void showZendeskRequest(@Nullable Account account, String locale) {
-        RequestActivity.builder().show(getActivity2(), SupportRequestConfigs.buildConfigurations(
-                getActivity2(),
+        RequestActivity.builder().show(getBaseActivity(), SupportRequestConfigs.buildConfigurations(
+                getBaseActivity(),
                 account,
                 locale));
     }
@@ -509,7 +509,7 @@ public abstract class BaseActivity extends AppCompatActivity implements SessionV
     @Override
     public void clearSession() {
         // Starts a fresh task stack at the introduction fragment of the introduction graph.
-        NavDeepLinkBuilder intentBuilder = new NavDeepLinkBuilder(getActivity2())
+        NavDeepLinkBuilder intentBuilder = new NavDeepLinkBuilder(getBaseActivity())
                 .setGraph(R.navigation.nav_graph_introduction)
                 .setComponentName(IntroductionFlowActivity.class)
                 .setDestination(R.id.introductionFragment);
@@ -538,16 +538,16 @@ public abstract class BaseActivity extends AppCompatActivity implements SessionV
     }
 
     private void exitToHome() {
-        ExitActivity.restartApp(getActivity2());
+        ExitActivity.restartApp(getBaseActivity());
     }
 
-    public BaseActivity getActivity2() {
+    public BaseActivity getBaseActivity() {
         return this;
     }
 
     private void logOutAndExit() {
         logOut();
-        ExitActivity.restartApp(getActivity2());
+        ExitActivity.restartApp(getBaseActivity());
     }
 
     // Tracks the bottom of the visible window area so touches below it can hide the keyboard

@@ -80,13 +80,13 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
 
     override fun showOfferDetails(offer: Offer, taskerAbbreviatedName: String, task: Task) {
         startActivityForResult(
-            OfferAcceptedConfirmationActivity.createIntent(activity2, offer, taskerAbbreviatedName, task),
+            OfferAcceptedConfirmationActivity.createIntent(baseActivity, offer, taskerAbbreviatedName, task),
             35
         )
     }
 
     override fun showNoOffers() {
-        startActivity(TermsAndConditionsActivity.createIntent(activity2))
+        startActivity(TermsAndConditionsActivity.createIntent(baseActivity))
     }
 
     override fun showRetry() {
@@ -100,8 +100,8 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
     override fun onConfirm() {
         binding.viewTermsText.text = StyledTextApplier.applyStyles(
             getString(R.string.accept_offer_bottom_terms_text),
-            StyledTextFactory.termsAndConditionsLabel(activity2) { startActivity(TermsAndConditionsActivity.createIntent(activity2)) },
-            StyledTextFactory.communityGuidelinesLabel(activity2) { startActivity(CommunityGuidelinesActivity.createIntent(activity2)) }
+            StyledTextFactory.termsAndConditionsLabel(baseActivity) { startActivity(TermsAndConditionsActivity.createIntent(baseActivity)) },
+            StyledTextFactory.communityGuidelinesLabel(baseActivity) { startActivity(CommunityGuidelinesActivity.createIntent(baseActivity)) }
         )
         // Clickable spans only respond to taps when the TextView has a movement method that
         // dispatches them.
@@ -112,7 +112,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
         viewData: ListItemRadioView.RadioItemViewData?,
         paymentOptionDetails: BasePaymentOptionDetails
     ) {
-        val view = ListItemRadioView(activity2).apply {
+        val view = ListItemRadioView(baseActivity).apply {
             setUpViewsUsingViewData(viewData!!)
         }
 
@@ -170,7 +170,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
                 PolicyModel(title, message),
                 onClick = { link ->
                     startActivity(
-                        RoutingActivity.createIntent(activity2, link, RouteSource.APP_ROUTE)
+                        RoutingActivity.createIntent(baseActivity, link, RouteSource.APP_ROUTE)
                     )
                 }
             )
@@ -178,14 +178,14 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
     }
 
     override fun showStripeCheckout(stripeCheckout: StripeCheckout, paymentIntentClientSecret: String) {
-        val stripeAuthenticationIntent = StripeAuthenticationActivity.createIntent(activity2, stripeCheckout, paymentIntentClientSecret)
+        val stripeAuthenticationIntent = StripeAuthenticationActivity.createIntent(baseActivity, stripeCheckout, paymentIntentClientSecret)
         // Codes 74 (Stripe), 73 (Afterpay), 56 (terms), 39 (add card) and 35 are all routed to the
         // presenter from onActivityResult.
         startActivityForResult(stripeAuthenticationIntent, 74)
     }
 
     override fun showAfterpayCheckout(afterpayCheckout: AfterpayCheckout) {
-        val stripeAuthenticationIntent = AfterpayAuthenticationActivity.createIntent(activity2, afterpayCheckout)
+        val stripeAuthenticationIntent = AfterpayAuthenticationActivity.createIntent(baseActivity, afterpayCheckout)
         startActivityForResult(stripeAuthenticationIntent, 73)
     }
 
@@ -230,7 +230,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
     }
 
     override fun hideProgress() {
-        startActivityForResult(TermsAndConditionsActivity.createIntent(activity2), 56)
+        startActivityForResult(TermsAndConditionsActivity.createIntent(baseActivity), 56)
     }
 
     override fun showNetworkError() {
@@ -253,7 +253,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
         viewData: ListItemActionComponent.ViewData,
         paymentOptionDetails: BasePaymentOptionDetails
     ) {
-        val actionItem = ListItemActionComponent(activity2).apply {
+        val actionItem = ListItemActionComponent(baseActivity).apply {
             setUpViewsUsingViewData(viewData)
             setOnClickListener { this@AcceptOfferBreakdownAndFundingActivity.presenter.onPaymentOptionSelected(paymentOptionDetails) }
         }
@@ -286,14 +286,14 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
 
     override fun setRefreshing(refreshing: Boolean) {
         startActivityForResult(
-            AddCreditCardActivity.createIntent(activity2, refreshing),
+            AddCreditCardActivity.createIntent(baseActivity, refreshing),
             39
         )
     }
 
     override fun showDialog(taskId: String, offerId: String) {
         startActivityForResult(
-            AcceptOfferAvailabilityActivity.createIntent(activity2, taskId, offerId),
+            AcceptOfferAvailabilityActivity.createIntent(baseActivity, taskId, offerId),
             35
         )
     }

@@ -45,26 +45,26 @@ class CommunityGuidelinesActivity : BaseMvpActivity<AccountMenuHelpPresenter>(),
     override fun closeScreen() {
         // Starts the summary screen without finishing this one, so this activity stays on the back
         // stack.
-        startActivity(CancellationPolicySummaryActivity.createIntent(activity2, null))
+        startActivity(CancellationPolicySummaryActivity.createIntent(baseActivity, null))
     }
 
     override fun openGuidelinesPage() {
         startActivity(
             LegalDocumentActivity.createIntent(
-                activity2,
+                baseActivity,
                 LegalDocumentType.COMMUNITY_GUIDELINES_TASKER
             )
         )
     }
 
     override fun openHelpCentre() {
-        startActivity(LegalDocumentActivity.createIntent(activity2, LegalDocumentType.TASKER_PRINCIPLES))
+        startActivity(LegalDocumentActivity.createIntent(baseActivity, LegalDocumentType.TASKER_PRINCIPLES))
     }
 
     override fun openWebsite() {
         startActivity(
             LegalDocumentActivity.createIntent(
-                activity2,
+                baseActivity,
                 LegalDocumentType.COMMUNITY_GUIDELINES_POSTER
             )
         )

@@ -42,7 +42,7 @@ class ConfirmationActivity : BaseMvpActivity<ConfirmationPresenter>(), TaskActio
      * handed whole to StyledTextApplier.
      */
     private fun buildStyledMessage(@StringRes messageResId: Int, vararg argumentsToStyle: String): SpannableStringBuilder {
-        val stringsToStyle = argumentsToStyle.map { StyledTextFactory.ofTextWithFont(it, activity2) }.toTypedArray()
+        val stringsToStyle = argumentsToStyle.map { StyledTextFactory.ofTextWithFont(it, baseActivity) }.toTypedArray()
         return StyledTextApplier.applyStyles(getString(messageResId), *stringsToStyle)
     }
 
@@ -70,11 +70,11 @@ class ConfirmationActivity : BaseMvpActivity<ConfirmationPresenter>(), TaskActio
     }
 
     override fun setIconRes(iconRes: Int) {
-        binding.confirmationScreenImageView.setImageDrawable(ContextCompat.getDrawable(activity2, iconRes));
+        binding.confirmationScreenImageView.setImageDrawable(ContextCompat.getDrawable(baseActivity, iconRes));
     }
 
     override fun setHeaderIcon(iconRes: Int) {
-        binding.confirmationScreenIllustrationImageView.setImageDrawable(ContextCompat.getDrawable(activity2, iconRes));
+        binding.confirmationScreenIllustrationImageView.setImageDrawable(ContextCompat.getDrawable(baseActivity, iconRes));
         binding.confirmationScreenIllustrationImageView.visibility = View.VISIBLE
     }
 
@@ -202,16 +202,16 @@ class ConfirmationActivity : BaseMvpActivity<ConfirmationPresenter>(), TaskActio
                 .withFont(this)
                 .withColor(R.color.rentanex_primary_color, this)
                 .onClick {
-                    startActivity(EditAccountActivity.createIntent(activity2))
-                    activity2.finish()
+                    startActivity(EditAccountActivity.createIntent(baseActivity))
+                    baseActivity.finish()
                 }
 
         val contactSupportText = StyledTextBuilder(getString(R.string.confirmation_screen_password_reset_contact_support_action))
                 .withFont(this)
                 .withColor(R.color.rentanex_primary_color, this)
                 .onClick {
-                    startActivity(ContactSupportActivity.newIntent(activity2))
-                    activity2.finish()
+                    startActivity(ContactSupportActivity.newIntent(baseActivity))
+                    baseActivity.finish()
                 }
 
         val messageText = StyledTextApplier.applyStyles(getString(R.string.confirmation_screen_password_reset_requested_message),
@@ -237,7 +237,7 @@ class ConfirmationActivity : BaseMvpActivity<ConfirmationPresenter>(), TaskActio
         val configuration = CancelTaskReasonConfiguration(taskId, taskViewer, otherPartyDisplayName, performingDisplayName, true)
         // Request code 46. onActivityResult does not check the code, so every result reaches the
         // presenter.
-        startActivityForResult(CancelTaskReasonSelectionActivity.createIntent(activity2, configuration, detailedTask), 46)
+        startActivityForResult(CancelTaskReasonSelectionActivity.createIntent(baseActivity, configuration, detailedTask), 46)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -100,7 +100,7 @@ class ConfirmYourOfferActivity : BaseMvpActivity<ConfirmYourOfferPresenter>(), C
     override fun showMobileNumberEntry() {
         // The request code 33 comes back with the result and is passed to the presenter in
         // onActivityResult.
-        startActivityForResult(MobileVerificationActivityCompose.createIntent(activity2), 33)
+        startActivityForResult(MobileVerificationActivityCompose.createIntent(baseActivity), 33)
     }
 
     override fun openAppRoute(appRouteUrl: String) {
@@ -129,20 +129,20 @@ class ConfirmYourOfferActivity : BaseMvpActivity<ConfirmYourOfferPresenter>(), C
         // The request code 42 comes back with the result and is passed to the presenter in
         // onActivityResult.
         startActivityForResult(
-            BaseAddBankAccountActivity.buildIntent(addBankAccountActivityClass, activity2, method),
+            BaseAddBankAccountActivity.buildIntent(addBankAccountActivityClass, baseActivity, method),
             42
         )
     }
 
     override fun openTaskDetailsFlow(taskDetails: SimpleTaskDetails, makeOfferFlowData: MakeOfferFlowData) {
-        startAndFinish(MakeOfferPriceActivity.createIntent(activity2, taskDetails, makeOfferFlowData))
+        startAndFinish(MakeOfferPriceActivity.createIntent(baseActivity, taskDetails, makeOfferFlowData))
     }
 
     override fun openBillingAddressScreen(billingAddressActivityClass: Class<*>) {
         // The request code 40 comes back with the result and is passed to the presenter in
         // onActivityResult.
         startActivityForResult(
-            BillingAddressBase.newIntent(activity2, billingAddressActivityClass),
+            BillingAddressBase.newIntent(baseActivity, billingAddressActivityClass),
             40
         )
     }
@@ -219,7 +219,7 @@ class ConfirmYourOfferActivity : BaseMvpActivity<ConfirmYourOfferPresenter>(), C
     }
 
     override fun showDatePickerDialog(dateSetListener: DatePickerDialog.OnDateSetListener, preselectedDateOfBirth: Day) {
-        Dialogs.createDatePickerDialog(activity2, dateSetListener, preselectedDateOfBirth).show()
+        Dialogs.createDatePickerDialog(baseActivity, dateSetListener, preselectedDateOfBirth).show()
     }
 
     override fun openFlowWithTasks(
@@ -229,7 +229,7 @@ class ConfirmYourOfferActivity : BaseMvpActivity<ConfirmYourOfferPresenter>(), C
     ) {
         startAndFinish(
             TaskRequirementsActivity.createIntent(
-                activity2,
+                baseActivity,
                 ArrayList(requirements),
                 taskDetails,
                 makeOfferFlowData

@@ -114,7 +114,7 @@ public class CreateProfileActivity extends BaseMvpActivity<CreateProfilePresente
     @Override
     public void navigateToOnboarding(final boolean sender, @NonNull final String firstName) {
         startActivity(OnBoardingActivity.createIntent(
-                getActivity2(),
+                getBaseActivity(),
                 sender,
                 firstName));
     }

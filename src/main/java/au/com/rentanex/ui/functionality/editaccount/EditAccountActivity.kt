@@ -181,7 +181,7 @@ class EditAccountActivity :
     override fun showLocationPicker() {
         // The result comes back through onActivityResult with request code 68.
         startActivityForResult(
-            BrilaLinActivity.createIntent(activity2),
+            BrilaLinActivity.createIntent(baseActivity),
             68
         )
     }
@@ -203,7 +203,7 @@ class EditAccountActivity :
             presenter.onDateOfBirthPicked(year, month, dayOfMonth, buildEditAccountData())
         }
         val datePickerDialog =
-            Dialogs.createDatePickerDialog(activity2, datePickerListener, preselectedDay)
+            Dialogs.createDatePickerDialog(baseActivity, datePickerListener, preselectedDay)
         datePickerDialog.show()
     }
 
@@ -234,7 +234,7 @@ class EditAccountActivity :
     }
 
     override fun showOnboardingResetMessage() {
-        Toast.makeText(activity2, "Seen on boarding was successfully reset", Toast.LENGTH_SHORT)
+        Toast.makeText(baseActivity, "Seen on boarding was successfully reset", Toast.LENGTH_SHORT)
             .show()
     }
 
@@ -346,7 +346,7 @@ class EditAccountActivity :
 
     override fun showDiscardChangesDialog() {
         // presenter.close runs only when the user confirms discarding their changes.
-        Dialogs.createDiscardChangesDialog(activity2) {
+        Dialogs.createDiscardChangesDialog(baseActivity) {
             presenter.close()
         }.show()
     }
@@ -364,14 +364,14 @@ class EditAccountActivity :
                 override fun onItemClicked(attachmentIndex: Int) {
                     // The attachment at this index is deleted only after the dialog is confirmed.
                     // Dismissing the dialog keeps it.
-                    Dialogs.createRemoveAttachmentDialog(activity2) {
+                    Dialogs.createRemoveAttachmentDialog(baseActivity) {
                         presenter.deleteAttachment(attachmentIndex)
                     }.show()
                 }
 
                 override fun onAddClicked() {
                     AttachmentBar.showAddAttachmentMenu(
-                        activity2,
+                        baseActivity,
                         object : AttachmentBar.AttachmentListener {
                             override fun onCameraSelected() {
                                 presenter.requestCameraPermission()
@@ -386,7 +386,7 @@ class EditAccountActivity :
 
         attachmentGridViewAdapter =
             AttachmentsAdapter(
-                activity2,
+                baseActivity,
                 spanCount,
                 attachmentsAdapterListener
             )
@@ -412,7 +412,7 @@ class EditAccountActivity :
     }
 
     override fun showTermsResetMessage() {
-        Toast.makeText(activity2, "Terms flag was reset", Toast.LENGTH_SHORT).show()
+        Toast.makeText(baseActivity, "Terms flag was reset", Toast.LENGTH_SHORT).show()
     }
 
     override fun hideResetOptions() {
@@ -424,12 +424,12 @@ class EditAccountActivity :
         val logger = logger
         // Whether the gallery could be opened is reported to the presenter as the storage
         // permission result.
-        val completed = ImagePicker.openGalleryDefault(activity2, logger)
+        val completed = ImagePicker.openGalleryDefault(baseActivity, logger)
         presenter.onStoragePermissionResult(completed)
     }
 
     override fun showSkill(skillCategory: Skill) {
-        val intent = EditSkillCategoryActivity.createIntent(activity2, skillCategory)
+        val intent = EditSkillCategoryActivity.createIntent(baseActivity, skillCategory)
         // The result comes back through onActivityResult with request code 48.
         startActivityForResult(intent, 48)
     }
@@ -537,7 +537,7 @@ class EditAccountActivity :
 
     override fun openCamera() {
         // Whether the camera could be opened is passed straight to the presenter.
-        presenter.onImageUriSelected(ImagePicker.openCameraDefault(activity2, logger))
+        presenter.onImageUriSelected(ImagePicker.openCameraDefault(baseActivity, logger))
     }
 
     override fun showAbnField() {

@@ -53,7 +53,7 @@ class LegalNavigationActivity : BaseMvpActivity<AccountMenuPresenter>(), Account
   override fun openPrivacyPolicy() =
       startActivity(
           LegalDocumentActivity.createIntent(
-              context = activity2,
+              context = baseActivity,
               legalDocumentType = LegalDocumentType.PRIVACY_POLICY
           )
       )
@@ -65,7 +65,7 @@ class LegalNavigationActivity : BaseMvpActivity<AccountMenuPresenter>(), Account
       presenter.onPrivacyPolicyClicked()
 
   override fun openTermsAndConditions() =
-      startActivity(TermsAndConditionsActivity.createIntent(activity2))
+      startActivity(TermsAndConditionsActivity.createIntent(baseActivity))
 
   private fun onTermsClick(view: View) =
       presenter.onTermsClicked()

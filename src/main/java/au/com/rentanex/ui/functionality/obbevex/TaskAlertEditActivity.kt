@@ -229,7 +229,7 @@ class TaskAlertEditActivity : BaseMvpActivity<TaskAlertEditPresenter>(), TaskAle
     }
 
     override fun showDeleteSuccess() {
-        Dialogs.createDeleteTaskDialog(activity2) { presenter.deleteAlert() }.show()
+        Dialogs.createDeleteTaskDialog(baseActivity) { presenter.deleteAlert() }.show()
     }
 
     override fun showAddTitle() {

@@ -62,7 +62,7 @@ class DeclineObvoRixActivity : BaseMvpActivity<ObvoRixPresenter>(), ObvoRixView 
         // data.
         setResult(RESULT_CODE, intent)
         finish()
-        startActivityForResult(ConfirmationActivity.createObvoRixDeclinedIntent(activity2, runnerName), 60)
+        startActivityForResult(ConfirmationActivity.createObvoRixDeclinedIntent(baseActivity, runnerName), 60)
     }
 
     override fun setRunnerName(runnerName: String) {

@@ -156,12 +156,12 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixRequestPresenter>(), ObvoR
 
     override fun showNoCreditCardError() {
         // Request code 39 comes back through onActivityResult and is handled by the presenter.
-        startActivityForResult(AddCreditCardActivity.createIntent(activity2, false), 39)
+        startActivityForResult(AddCreditCardActivity.createIntent(baseActivity, false), 39)
     }
 
     override fun showConfirmPrice(newTaskPrice: String?, reason: String?) {
         Dialogs.createRequestObvoRixDialog(
-            activity2,
+            baseActivity,
             newTaskPrice,
             {
                 onConfirmIncrease(reason!!)
@@ -174,7 +174,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixRequestPresenter>(), ObvoR
         setResult(99, intent)
         finish()
         startActivityForResult(
-            ConfirmationActivity.createObvoRixPriceUpdatedIntent(activity2, newTaskPrice!!),
+            ConfirmationActivity.createObvoRixPriceUpdatedIntent(baseActivity, newTaskPrice!!),
             59
         )
     }
@@ -227,7 +227,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixRequestPresenter>(), ObvoR
         setResult(99, intent)
         finish()
         startActivityForResult(
-            ConfirmationActivity.createObvoRixRequestedIntent(activity2, otherPartyName!!),
+            ConfirmationActivity.createObvoRixRequestedIntent(baseActivity, otherPartyName!!),
             59
         )
     }

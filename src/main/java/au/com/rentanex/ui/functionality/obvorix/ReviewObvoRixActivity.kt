@@ -76,7 +76,7 @@ class ReviewObvoRixActivity : BaseMvpActivity<PriceIncreasePresenter>(), PriceIn
 
     override fun showAddCreditCard() {
         startActivityForResult(
-            AddCreditCardActivity.createIntent(activity2, false),
+            AddCreditCardActivity.createIntent(baseActivity, false),
             39
         )
     }
@@ -113,7 +113,7 @@ class ReviewObvoRixActivity : BaseMvpActivity<PriceIncreasePresenter>(), PriceIn
 
     override fun showTaskerNameForTask(task: Task, runnerName: String) {
         startActivityForResult(
-            DeclineObvoRixActivity.createIntent(activity2, task, runnerName),
+            DeclineObvoRixActivity.createIntent(baseActivity, task, runnerName),
             60
         )
     }
@@ -128,7 +128,7 @@ class ReviewObvoRixActivity : BaseMvpActivity<PriceIncreasePresenter>(), PriceIn
         finish()
         startActivityForResult(
             ConfirmationActivity.createObvoRixApprovedIntent(
-                activity2,
+                baseActivity,
                 newTaskPrice
             ),
             59

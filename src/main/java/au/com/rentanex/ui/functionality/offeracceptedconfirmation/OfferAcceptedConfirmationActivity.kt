@@ -30,7 +30,7 @@ class OfferAcceptedConfirmationActivity : BaseMvpActivity<AcceptOfferPresenter>(
 
     override fun acceptTask(taskId: String) {
         // Any result handling for this launch must check request code 25.
-        startActivityForResult(PrivateConversationActivity.createIntent(activity2, taskId), 25)
+        startActivityForResult(PrivateConversationActivity.createIntent(baseActivity, taskId), 25)
     }
 
     override fun showAcceptedState() {

@@ -193,7 +193,7 @@ class OfferConversationActivity :
     override fun showReplyTarget(commentId: String) {
         // The popup is anchored to the report icon and offers two actions, both bound to the same
         // comment id.
-        val popup = PopupMenu(activity2, binding.reportImageView)
+        val popup = PopupMenu(baseActivity, binding.reportImageView)
         val inflater: MenuInflater = popup.menuInflater
         inflater.inflate(R.menu.comment_widget_popup_menu, popup.menu)
         popup.setOnMenuItemClickListener { item ->
@@ -211,7 +211,7 @@ class OfferConversationActivity :
         // 35 is the request code that this result comes back under in onActivityResult.
         startActivityForResult(
             AcceptOfferBreakdownAndFundingActivity.createIntent(
-                context = activity2,
+                context = baseActivity,
                 task = task,
                 offer = offer,
                 runnerProfile = runnerProfile
@@ -230,7 +230,7 @@ class OfferConversationActivity :
 
     override fun showOfferPrice(offerPrice: String) {
         // Confirming the dialog asks the presenter to withdraw the offer.
-        val withdrawDialog = Dialogs.createWithdrawOfferDialog(activity2, offerPrice) { presenter.withdrawOffer() }
+        val withdrawDialog = Dialogs.createWithdrawOfferDialog(baseActivity, offerPrice) { presenter.withdrawOffer() }
         withdrawDialog.show()
     }
 
@@ -261,7 +261,7 @@ class OfferConversationActivity :
     }
 
     override fun showCommentDeleted(commentId: String) {
-        startActivity(ReportContentActivity.createIntent(activity2, commentId, ReportContentType.COMMENT))
+        startActivity(ReportContentActivity.createIntent(baseActivity, commentId, ReportContentType.COMMENT))
     }
 
     override fun showAcceptButton() {
@@ -317,7 +317,7 @@ class OfferConversationActivity :
         // 33 is the request code that this result comes back under in onActivityResult.
         startActivityForResult(
             ConfirmYourOfferActivity.createIntent(
-                activity2, simpleTaskDetails, arrayListOf(), MakeOfferFlowData(), R.string.comment_valid_mobile_required, requiredConfirmations, true
+                baseActivity, simpleTaskDetails, arrayListOf(), MakeOfferFlowData(), R.string.comment_valid_mobile_required, requiredConfirmations, true
             ),
             33
         )

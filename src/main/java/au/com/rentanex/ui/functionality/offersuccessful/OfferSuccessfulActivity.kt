@@ -79,7 +79,7 @@ class OfferSuccessfulActivity : BaseMvpActivity<OfferSuccessPresenter>(), OfferS
 
     override fun showDoneButton() {
         startActivity(
-            HomeActivity.createIntent(activity2, NavigationItem.BROWSE)
+            HomeActivity.createIntent(baseActivity, NavigationItem.BROWSE)
         )
     }
 

@@ -85,7 +85,7 @@ class OnBoardingActivity : BaseMvpActivity<OnBoardingOptionsPresenter>(), OnBoar
      * adapter and throw if it is unset.
      */
     private fun initAdapter(items: List<OnBoardingItem>, userName: String) {
-        adapter = ItemPagerAdapter(activity2, items, userName, adapterPresenter)
+        adapter = ItemPagerAdapter(baseActivity, items, userName, adapterPresenter)
     }
 
     override fun setOptionsChecked(animate: Boolean) {
@@ -111,11 +111,11 @@ class OnBoardingActivity : BaseMvpActivity<OnBoardingOptionsPresenter>(), OnBoar
     }
 
     override fun showOptionsEnabled() {
-        startActivity(HomeActivity.createIntent(activity2, NavigationItem.POST_TASK))
+        startActivity(HomeActivity.createIntent(baseActivity, NavigationItem.POST_TASK))
     }
 
     override fun showOptionsDisabled() {
-        startActivity(HomeActivity.createIntent(activity2, NavigationItem.BROWSE))
+        startActivity(HomeActivity.createIntent(baseActivity, NavigationItem.BROWSE))
     }
 
     override fun hideOptions() {

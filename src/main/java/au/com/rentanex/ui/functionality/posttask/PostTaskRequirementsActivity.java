@@ -129,7 +129,7 @@ public class PostTaskRequirementsActivity extends BaseMvpActivity<RequirementsPr
     private void initRecyclerView() {
         adapter = new RequirementsAdapter(listPresenter, this::removeMustHave);
         recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity2()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getBaseActivity()));
     }
 
     private void initSaveButton() {
@@ -184,7 +184,7 @@ public class PostTaskRequirementsActivity extends BaseMvpActivity<RequirementsPr
 
     @Override
     public void showDiscardDialog() {
-        Dialogs.showPostTaskRequirementsDialog(getActivity2(), this::onSaveConfirmed, this::onDiscardConfirmed);
+        Dialogs.showPostTaskRequirementsDialog(getBaseActivity(), this::onSaveConfirmed, this::onDiscardConfirmed);
     }
 
     /**

@@ -99,12 +99,12 @@ class PreviewOfferActivity :
         // Uses the same request code as openAvailabilityFlow, so the code alone does not tell the
         // two results apart.
         startActivityForResult(
-            OfferSuccessfulActivity.createIntent(activity2, senderName.orEmpty()), REQUEST_LOGIN
+            OfferSuccessfulActivity.createIntent(baseActivity, senderName.orEmpty()), REQUEST_LOGIN
         )
     }
 
     override fun openTermsAndConditions() {
-        startActivity(TermsAndConditionsActivity.createIntent(activity2))
+        startActivity(TermsAndConditionsActivity.createIntent(baseActivity))
     }
 
     fun setUpSubmitButton() {
@@ -113,7 +113,7 @@ class PreviewOfferActivity :
 
     override fun openAvailabilityFlow(offerId: String) {
         startActivityForResult(
-            OfferSuccessfulAvailabilityActivity.createIntent(activity2, offerId),
+            OfferSuccessfulAvailabilityActivity.createIntent(baseActivity, offerId),
             REQUEST_LOGIN
         )
     }
@@ -126,7 +126,7 @@ class PreviewOfferActivity :
     override fun showPaymentSummary() {
         binding.textViewTerms.text = StyledTextApplier.applyStyles(
             getString(R.string.preview_offer_you_agree_to_terms_and_conduct_message),
-            StyledTextFactory.termsAndConditionsLabel(activity2) { presenter.onCloseClicked() })
+            StyledTextFactory.termsAndConditionsLabel(baseActivity) { presenter.onCloseClicked() })
         // Without a movement method, taps on the clickable span in the terms label do nothing.
         binding.textViewTerms.movementMethod = ClickableSpanMovement()
     }
@@ -140,7 +140,7 @@ class PreviewOfferActivity :
     override fun showOptionalTotal() {
         binding.offerPreviewAfterpayAdditionalCopy.text = StyledTextApplier.applyStyles(
             getString(R.string.afterpay_enabled_copy_text),
-            StyledTextFactory.learnMoreLabel(activity2) {
+            StyledTextFactory.learnMoreLabel(baseActivity) {
                 presenter.onTermsClicked()
             })
         // Needed for the learn-more span to respond to taps, as with the terms label.
@@ -194,7 +194,7 @@ class PreviewOfferActivity :
     private fun navigateToRouting(route: String) {
         startActivity(
             RoutingActivity.createIntent(
-                activity2,
+                baseActivity,
                 route,
                 RouteSource.APP_ROUTE
             )

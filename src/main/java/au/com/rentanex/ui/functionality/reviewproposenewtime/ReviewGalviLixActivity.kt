@@ -58,7 +58,7 @@ class ReviewGalviLixActivity : BaseMvpActivity<GalviLixPresenter>(), GalviLixVie
     override fun showMessage(@StringRes messageRes: Int, deadlineDisplayString: String) {
         binding.textViewApproveMessage.text = StyledTextApplier.applyStyles(
             getString(messageRes),
-            StyledTextFactory.ofTextWithFont(deadlineDisplayString, activity2)
+            StyledTextFactory.ofTextWithFont(deadlineDisplayString, baseActivity)
         )
     }
 

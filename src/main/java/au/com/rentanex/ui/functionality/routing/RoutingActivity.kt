@@ -88,7 +88,7 @@ class RoutingActivity : BaseMvpActivity<RoutingPresenter>(), TaskRouter {
     }
 
     override fun showTaskCancelled(routeData: RouteData, taskId: String) {
-        navigateWithBackStack(CancellationRequestActivity.createIntent(activity2, taskId), routeData)
+        navigateWithBackStack(CancellationRequestActivity.createIntent(baseActivity, taskId), routeData)
     }
 
     override fun showUserPrompt(routeData: RouteData, taskId: String) {
@@ -96,7 +96,7 @@ class RoutingActivity : BaseMvpActivity<RoutingPresenter>(), TaskRouter {
     }
 
     override fun showCancellationReason(routeData: RouteData, cancellationId: String) {
-        navigateWithBackStack(CancellationResponseActivity.createIntent(activity2, cancellationId), routeData)
+        navigateWithBackStack(CancellationResponseActivity.createIntent(baseActivity, cancellationId), routeData)
     }
 
     private fun openTaskDetails(
@@ -104,7 +104,7 @@ class RoutingActivity : BaseMvpActivity<RoutingPresenter>(), TaskRouter {
         routeData: RouteData,
         route: TaskDetailsRoute,
     ) {
-        val intent = TaskDetailsActivity.createIntent(activity2, taskId, route)
+        val intent = TaskDetailsActivity.createIntent(baseActivity, taskId, route)
         navigateWithBackStack(intent, routeData)
     }
 
@@ -123,12 +123,12 @@ class RoutingActivity : BaseMvpActivity<RoutingPresenter>(), TaskRouter {
         routeSource.takeIf { it != RouteSource.APP_ROUTE }?.let {
             // NEW_TASK with CLEAR_TASK discards whatever task the app already had, so the rebuilt
             // stack is exactly Home and then the target.
-            val myTasksIntent = HomeActivity.createIntent(activity2, NavigationItem.MY_TASKS).addFlags(
+            val myTasksIntent = HomeActivity.createIntent(baseActivity, NavigationItem.MY_TASKS).addFlags(
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
             )
             // addNextIntentWithParentStack also adds any parent activities declared for Home
             // before the two intents.
-            TaskStackBuilder.create(activity2).addNextIntentWithParentStack(myTasksIntent).addNextIntent(intent).startActivities()
+            TaskStackBuilder.create(baseActivity).addNextIntentWithParentStack(myTasksIntent).addNextIntent(intent).startActivities()
         } ?: launchRoute(routeData) { intent }
     }
 
@@ -226,20 +226,20 @@ class RoutingActivity : BaseMvpActivity<RoutingPresenter>(), TaskRouter {
     }
 
     private fun browseIntent(activity: Activity): Intent {
-        return HomeActivity.createIntent(this.activity2, NavigationItem.BROWSE)
+        return HomeActivity.createIntent(this.baseActivity, NavigationItem.BROWSE)
     }
 
     private fun cancellationFeeHistoryIntent(activity: Activity): Intent {
-        return CancellationFeeHistoryActivity.createIntent(this.activity2)
+        return CancellationFeeHistoryActivity.createIntent(this.baseActivity)
     }
 
     /**
      * taskId may be null and is passed through unchanged.
      */
     private fun cancellationPolicyIntent(taskId: String?): (Activity) -> Intent =
-        { CancellationPolicySummaryActivity.createIntent(activity2, taskId) }
+        { CancellationPolicySummaryActivity.createIntent(baseActivity, taskId) }
 
-    private fun editTaskIntent(taskId: String) = { _: Activity -> EditTaskActivity.createIntent(activity2, taskId) }
+    private fun editTaskIntent(taskId: String) = { _: Activity -> EditTaskActivity.createIntent(baseActivity, taskId) }
 
     private fun offersHostIntent(
         customerId: String,
@@ -257,7 +257,7 @@ class RoutingActivity : BaseMvpActivity<RoutingPresenter>(), TaskRouter {
      * runs, so it follows the current locale.
      */
     private fun postTaskIntent(@StringRes errorResId: Int?): (Activity) -> Intent =
-        { HomeActivity.buildIntent(activity2, NavigationItem.POST_TASK, onScreenMessage = errorResId?.let { getString(it) }) }
+        { HomeActivity.buildIntent(baseActivity, NavigationItem.POST_TASK, onScreenMessage = errorResId?.let { getString(it) }) }
 
     private fun leaveReviewIntent(
         taskId: String,
@@ -270,13 +270,13 @@ class RoutingActivity : BaseMvpActivity<RoutingPresenter>(), TaskRouter {
     }
 
     private fun messagesIntent(activity: Activity): Intent {
-        return HomeActivity.createIntent(this.activity2, NavigationItem.MESSAGES)
+        return HomeActivity.createIntent(this.baseActivity, NavigationItem.MESSAGES)
     }
 
     private fun myTasksIntent(activity: Activity): Intent {
         // Passes a default-built MyTasksFragmentArgs bundle so the My Tasks destination always
         // receives its arguments, even when no values were given.
-        return HomeActivity.buildIntent(this.activity2, NavigationItem.MY_TASKS, MyTasksFragmentArgs.Builder().build().toBundle())
+        return HomeActivity.buildIntent(this.baseActivity, NavigationItem.MY_TASKS, MyTasksFragmentArgs.Builder().build().toBundle())
     }
 
     private fun notificationPreferencesIntent(activity: Activity): Intent {
@@ -284,7 +284,7 @@ class RoutingActivity : BaseMvpActivity<RoutingPresenter>(), TaskRouter {
     }
 
     private fun paymentHistoryIntent(activity: Activity): Intent {
-        return PaymentHistoryActivity.createIntent(this.activity2)
+        return PaymentHistoryActivity.createIntent(this.baseActivity)
     }
 
     private fun offerPaymentIntent(offerId: String) = { _: Activity -> OffersPaymentHostActivity.createIntent(this, offerId) }
@@ -292,7 +292,7 @@ class RoutingActivity : BaseMvpActivity<RoutingPresenter>(), TaskRouter {
     private fun postTaskV2Intent(
         plainMessage: String?,
         messageKind: String?,
-    ): (Activity) -> Intent = { PostTaskV2Activity.newIntent(activity2, plainMessage, messageKind, null) }
+    ): (Activity) -> Intent = { PostTaskV2Activity.newIntent(baseActivity, plainMessage, messageKind, null) }
 
     private fun privateConversationIntent(
         taskSlug: String,
@@ -300,7 +300,7 @@ class RoutingActivity : BaseMvpActivity<RoutingPresenter>(), TaskRouter {
         context: String?,
     ): (Activity) -> Intent {
         // The flag depends on the same bringToFront value that is also passed to the screen.
-        return { PrivateConversationActivity.createIntent(activity2, taskSlug, bringToFront, context).apply {
+        return { PrivateConversationActivity.createIntent(baseActivity, taskSlug, bringToFront, context).apply {
             // With CLEAR_TOP, an existing conversation in the task is brought forward and the
             // activities above it are finished, instead of stacking a second copy.
             if (bringToFront) addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -308,10 +308,10 @@ class RoutingActivity : BaseMvpActivity<RoutingPresenter>(), TaskRouter {
     }
 
     private fun profileIntent(taskerSlug: String): (Activity) -> Intent =
-        { ProfileActivity.newIntent(activity2, taskerSlug) }
+        { ProfileActivity.newIntent(baseActivity, taskerSlug) }
 
     private fun taskDetailsHostIntent(taskId: String) =
-        { _: Activity -> TaskDetailsHostActivity.createIntent(activity2, taskId) }
+        { _: Activity -> TaskDetailsHostActivity.createIntent(baseActivity, taskId) }
 
     private fun receivePaymentsIntent(activity: Activity): Intent {
         return PaymentSettingsActivity.createIntent(this, PaymentSettingsActivity.SelectedTab.RECEIVE_PAYMENTS_TAB)
@@ -321,13 +321,13 @@ class RoutingActivity : BaseMvpActivity<RoutingPresenter>(), TaskRouter {
         taskId: String,
         currentMilestoneId: String?,
     ): (Activity) -> Intent =
-        { RecoveryTaskActivity.createIntent(activity2, taskId, currentMilestoneId) }
+        { RecoveryTaskActivity.createIntent(baseActivity, taskId, currentMilestoneId) }
 
     private fun taskDetailsIntent(slug: String): (Activity) -> Intent =
-        { TaskDetailsActivity.createIntent(activity2, slug) }
+        { TaskDetailsActivity.createIntent(baseActivity, slug) }
 
     private fun viewOffersIntent(slug: String): (Activity) -> Intent =
-        { ViewOffersActivity.createIntentForTask(activity2, slug) }
+        { ViewOffersActivity.createIntentForTask(baseActivity, slug) }
 
     private fun offersViewIntent(offerId: String, taskId: String?): (Activity) -> Intent =
         { OffersViewHostActivity.createIntent(this, offerId, taskId) }
@@ -348,7 +348,7 @@ class RoutingActivity : BaseMvpActivity<RoutingPresenter>(), TaskRouter {
      * activity, and not when the route method is called.
      */
     private fun launchRoute(routeData: RouteData, intentSupplier: (Activity) -> Intent) {
-        routeData.routeNavigator.navigate(intentSupplier.invoke(activity2), activity2, routeData.routeParams)
+        routeData.routeNavigator.navigate(intentSupplier.invoke(baseActivity), baseActivity, routeData.routeParams)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

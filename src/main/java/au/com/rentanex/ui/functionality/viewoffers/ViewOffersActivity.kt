@@ -93,7 +93,7 @@ class ViewOffersActivity : BaseMvpActivity<TaskDetailPresenter>(), TaskDetailVie
         super.getParentActivityIntent()?.putExtra(EXTRA_TASK_ID, taskId)
 
     override fun openTaskerProfile(userId: String) {
-        startActivity(ProfileActivity.newIntent(activity2, userId))
+        startActivity(ProfileActivity.newIntent(baseActivity, userId))
     }
 
     override fun showTaskLoading() {
@@ -139,7 +139,7 @@ class ViewOffersActivity : BaseMvpActivity<TaskDetailPresenter>(), TaskDetailVie
     }
 
     override fun showAcceptOfferConfirmation(task: Task, offer: Offer, runnerProfile: ProfileMini) {
-        AcceptOfferBreakdownAndFundingActivity.createIntent(activity2, task, offer, runnerProfile).also {
+        AcceptOfferBreakdownAndFundingActivity.createIntent(baseActivity, task, offer, runnerProfile).also {
             startActivityForResult(it, REQUEST_TO_ACCEPT_OFFER)
         }
     }
@@ -149,7 +149,7 @@ class ViewOffersActivity : BaseMvpActivity<TaskDetailPresenter>(), TaskDetailVie
     }
 
     override fun openAcceptOffer(offerPrice: String, offerId: String) {
-        Dialogs.createWithdrawOfferDialog(activity2, offerPrice) {
+        Dialogs.createWithdrawOfferDialog(baseActivity, offerPrice) {
             withdrawOfferById(offerId)
         }.show()
     }

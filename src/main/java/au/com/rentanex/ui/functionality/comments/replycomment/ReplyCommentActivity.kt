@@ -74,7 +74,7 @@ class ReplyCommentActivity : MvpActivity<ReplyCommentPresenter>(), ReplyCommentV
         // before the confirmation screen reports back under request code 33.
         presenter.setPendingAction(onComplete)
         startActivityForResult(ConfirmYourOfferActivity.createIntent(
-                activity2, simpleTaskDetails, ArrayList(), MakeOfferFlowData(), R.string.comment_valid_mobile_required, requiredConfirmations, true
+                baseActivity, simpleTaskDetails, ArrayList(), MakeOfferFlowData(), R.string.comment_valid_mobile_required, requiredConfirmations, true
             ),
             33)
     }

@@ -62,13 +62,13 @@ class FeatureOverrideActivity : BaseMvpActivity<FeatureFlagOverridesPresenter>()
 
     override fun showOverrideDisabled(featureFlagKey: FeatureFlagKey) {
         // The presenter call runs only if the dialog invokes this lambda.
-        Dialogs.showRemoveFeatureOverrideDialog(activity2) {
+        Dialogs.showRemoveFeatureOverrideDialog(baseActivity) {
             presenter.clearOverride(featureFlagKey)
         }
     }
 
     override fun showOverrideEnabled(featureFlagKey: FeatureFlagKey) {
-        Dialogs.showAddFeatureOverrideDialog(activity2) {
+        Dialogs.showAddFeatureOverrideDialog(baseActivity) {
             presenter.resetOverride(featureFlagKey)
         }
     }

@@ -63,7 +63,7 @@ class CommunityGuidelinesSelectorActivity : BaseMvpActivity<TaskActionPresenter>
   override fun openSecondaryAction() =
       startActivity(
           LegalDocumentActivity.createIntent(
-              context = activity2,
+              context = baseActivity,
               legalDocumentType = LegalDocumentType.COMMUNITY_GUIDELINES_TASKER
           )
       )
@@ -71,7 +71,7 @@ class CommunityGuidelinesSelectorActivity : BaseMvpActivity<TaskActionPresenter>
   override fun openPrimaryAction() =
       startActivity(
           LegalDocumentActivity.createIntent(
-              context = activity2,
+              context = baseActivity,
               legalDocumentType = LegalDocumentType.COMMUNITY_GUIDELINES_POSTER
           )
       )

@@ -149,7 +149,7 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
     override fun showOfferFlow(taskDetails: SimpleTaskDetails, offerFlowData: MakeOfferFlowData) {
         // Request code 24 comes back through onActivityResult, which hands it to the presenter
         // unchanged.
-        startActivityForResult(PreviewOfferActivity.newIntent(activity2, offerFlowData, taskDetails), 24)
+        startActivityForResult(PreviewOfferActivity.newIntent(baseActivity, offerFlowData, taskDetails), 24)
     }
 
     override fun showPitchEmptyError() {

@@ -208,7 +208,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
 
     override fun showOfferDetails(taskDetails: SimpleTaskDetails, offerFlowData: MakeOfferFlowData) {
         startActivityForResult(
-            MakeOfferCommentActivity.createIntent(activity2, taskDetails, offerFlowData),
+            MakeOfferCommentActivity.createIntent(baseActivity, taskDetails, offerFlowData),
             67
         )
     }
@@ -242,7 +242,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
     override fun openTermsAndConditions() {
         // This request code and the one in showOfferDetails are how onActivityResult tells the two
         // results apart.
-        startActivityForResult(TermsAndConditionsActivity.createIntent(activity2), 56)
+        startActivityForResult(TermsAndConditionsActivity.createIntent(baseActivity), 56)
     }
 
     override fun setOfferText(text: String) {

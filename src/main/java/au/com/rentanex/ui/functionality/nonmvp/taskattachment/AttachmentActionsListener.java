@@ -41,7 +41,7 @@ class AttachmentActionsListener implements AttachmentListener {
     public void onItemClicked(int position) {
         // Removal starts only from the dialog's confirm callback, with the position captured at
         // click time.
-        Dialogs.createRemoveAttachmentDialog(owner.getActivity2(), () -> removeAttachment(position)).show();
+        Dialogs.createRemoveAttachmentDialog(owner.getBaseActivity(), () -> removeAttachment(position)).show();
     }
 
     @Override

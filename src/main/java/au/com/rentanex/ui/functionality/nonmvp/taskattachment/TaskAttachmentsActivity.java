@@ -79,7 +79,7 @@ public class TaskAttachmentsActivity extends BaseActivity {
 
     private void setupAdapter() {
         // The number of attachments the adapter allows comes from an integer resource.
-        adapter = new AttachmentsAdapter(getActivity2(),
+        adapter = new AttachmentsAdapter(getBaseActivity(),
                 getResources().getInteger(R.integer.task_attachments_upload_attachments_allowed),
                 new AttachmentActionsListener(this));
         attachmentsGrid.setAdapter(adapter);

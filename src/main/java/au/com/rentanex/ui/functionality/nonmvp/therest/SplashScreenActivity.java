@@ -295,9 +295,9 @@ public class SplashScreenActivity extends BaseMvpActivity<SplashScreenPresenter>
   @NonNull
   protected Intent getHomeIntent(@NonNull Account account) {
     if (AccountExtensionsKt.isOnlyTasker(account)) {
-      return HomeActivity.createIntent(getActivity2(), NavigationItem.BROWSE);
+      return HomeActivity.createIntent(getBaseActivity(), NavigationItem.BROWSE);
     } else {
-      return HomeActivity.createIntent(getActivity2(), NavigationItem.POST_TASK);
+      return HomeActivity.createIntent(getBaseActivity(), NavigationItem.POST_TASK);
     }
   }
 
@@ -384,7 +384,7 @@ public class SplashScreenActivity extends BaseMvpActivity<SplashScreenPresenter>
   void checkSession() {
     final AlertDialogBuilder alertDialogBuilder =
         Dialogs.createNetworkUnavailableDialog(
-            getActivity2(), this::refreshSession, () -> openIntroductionFlow());
+            getBaseActivity(), this::refreshSession, () -> openIntroductionFlow());
     new Handler().post(alertDialogBuilder::show);
   }
 
@@ -440,7 +440,7 @@ public class SplashScreenActivity extends BaseMvpActivity<SplashScreenPresenter>
               } else {
                 intent =
                     OnBoardingActivity.createIntent(
-                        getActivity2(), account.sender, account.firstName);
+                        getBaseActivity(), account.sender, account.firstName);
               }
 
               startActivity(intent);
