@@ -16,69 +16,69 @@ import app.view.base.BaseView
  */
 interface ProfileEditView : BaseView {
 
-    fun showProgressPercent(percent: Int)
+    fun setUpAttachmentsGrid(spanCount: Int)
     fun setCountry(country: CountryCode)
 
     fun enableLastNameEditing()
     fun disableFirstNameEditing()
 
-    fun showUnsavedChangesDialog()
-    fun showDiscardDialog()
-    fun hideDiscardDialog()
+    fun setSavedResult()
+    fun enableFirstNameEditing()
+    fun hideKycAlert()
 
-    fun hideCountryPicker()
-    fun showCountryPicker()
+    fun enableBirthDateEditing()
+    fun showResetOptions()
 
-    fun hidePhotoPicker()
-    fun showPhotoPicker()
+    fun openGallery()
+    fun hideResetOptions()
 
     fun showAbnField()
-    fun showTermsDialog()
+    fun openCamera()
 
-    fun hidePermission(permission: Permission)
-    fun showPermissionStatus(permission: Permission)
+    fun requestPermission(permission: Permission)
+    fun reportPermissionStatus(permission: Permission)
 
-    fun grantPermission(permission: Permission)
+    fun showPermissionDenied(permission: Permission)
 
-    fun showNoPermissions()
+    fun showOnboardingResetMessage()
 
-    fun showPermissionRationale()
+    fun showFirstNameError()
 
-    fun disableSave()
-    fun enableSave()
+    fun hidePaymentVerificationField()
+    fun showPaymentVerificationField()
 
     fun showLoading()
     override fun hideLoading()
-    fun showChangesPending()
+    fun showSaveOption()
     fun disableLastNameEditing()
 
-    fun hideError()
+    fun showTermsResetMessage()
 
     fun showDefaultState()
 
-    fun showErrorMessage(@StringRes messageRes: Int)
+    fun setLocationLabel(@StringRes messageRes: Int)
 
-    fun showKeyboard()
-    fun hideKeyboard()
+    fun addFieldListeners()
+    fun showUploadingImageProgress()
 
     /**
-     * Field errors take ready-to-show strings, unlike showErrorMessage, which takes a resource id.
+     * The field setters take ready-to-show strings, unlike setLocationLabel, which takes a resource id.
      */
-    fun showNameError(error: String)
-    fun showRequiredFields(fields: List<String>)
-    fun showEmailError(error: String)
-    fun showPhoneError(error: String)
-    fun showAddressError(error: String?)
-    fun showDescriptionError(error: String?)
-    fun showBioError(error: String)
+    fun setFirstName(firstName: String)
+    fun showLanguageSkills(skills: List<String>)
+    fun setEmail(email: String)
+    fun setAbn(abnNumber: String)
+    fun setDescription(description: String?)
+    fun setTagLine(tagLine: String?)
+    fun setLastName(lastName: String)
 
-    fun showSaveButton()
+    fun showAbnError()
 
-    fun clearForm()
+    fun disableBirthDateEditing()
 
-    fun showLanguages(languages: List<String>)
-    fun showSkillsList(skills: List<String>)
-    fun showCertificates(certificates: List<String>)
+    fun showEducationSkills(skills: List<String>)
+    fun showWorkSkills(skills: List<String>)
+    fun showSpecialitySkills(certificates: List<String>)
 
     fun showSkill(skill: Skill)
 
@@ -86,8 +86,8 @@ interface ProfileEditView : BaseView {
     fun hideAttachments()
     fun disableEmailEditing()
 
-    fun showSuccess()
-    fun hideSuccess()
+    fun hideSaveOption()
+    fun hideAbnField()
 
     /**
      * leadingIcon is nullable, so a status can be shown without an icon.
@@ -103,17 +103,17 @@ interface ProfileEditView : BaseView {
     /**
      * The parameter is named `it`, so a call with named arguments must write `it =`.
      */
-    fun showAvailabilityDay(it: Day)
+    fun showBirthDatePicker(it: Day)
 
-    fun showTags(tags: List<String>)
+    fun showTransportationSkills(tags: List<String>)
 
-    fun showTitle(title: String)
-    fun showSubtitle(subtitle: String)
+    fun showEmailEditLink(url: String)
+    fun setBirthDate(displayBirthday: String)
 
-    fun showRetryButton()
-    fun showRetry()
+    fun showDiscardChangesDialog()
+    fun showLocationError()
 
-    fun showEmptyState()
+    fun setSkillCategoryClickListeners()
 
-    fun hideSkillsSection()
+    fun showLastNameError()
 }

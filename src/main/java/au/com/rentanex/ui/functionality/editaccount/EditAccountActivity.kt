@@ -120,18 +120,18 @@ class EditAccountActivity :
         injectionComponent.injectEditAccountActivity(this)
     }
 
-    override fun showPermissionStatus(permission: Permission) {
+    override fun reportPermissionStatus(permission: Permission) {
         // The presenter gets the permission together with whether it is enabled at the moment of
         // the call.
         presenter.onPermissionResult(permission, isPermissionEnabled(permission))
     }
 
-    override fun showAddressError(urlToOpen: String?) {
+    override fun setDescription(description: String?) {
         // A null value leaves the field's current text as is.
-        urlToOpen?.let { binding.editTextAboutUser.setText(it) }
+        description?.let { binding.editTextAboutUser.setText(it) }
     }
 
-    override fun showSaveButton() {
+    override fun showAbnError() {
         binding.editTextAbn.setErrorMessage(getString(R.string.edit_profile_error_message_invalid_abn))
     }
 
@@ -148,11 +148,11 @@ class EditAccountActivity :
         )
     }
 
-    override fun hideSkillsSection() {
+    override fun showLastNameError() {
         binding.editTextLastName.setErrorMessage(getString(R.string.edit_profile_error_message_invalid_last_name))
     }
 
-    override fun showEmptyState() {
+    override fun setSkillCategoryClickListeners() {
         skillsBinding.optionListItemTransportation.setOnClickListener { presenter.onSkillCategorySelected(Skill.TRANSPORTATION) }
         skillsBinding.optionListItemLanguages.setOnClickListener { presenter.onSkillCategorySelected(Skill.LANGUAGES) }
         skillsBinding.optionListItemEducation.setOnClickListener { presenter.onSkillCategorySelected(Skill.EDUCATION) }
@@ -164,7 +164,7 @@ class EditAccountActivity :
         showErrorRes(R.string.dialog_generic_loading)
     }
 
-    override fun showBioError(lastName: String) {
+    override fun setLastName(lastName: String) {
         binding.editTextLastName.setText(lastName)
     }
 
@@ -181,12 +181,12 @@ class EditAccountActivity :
     override fun showLocationPicker() {
         // The result comes back through onActivityResult with request code 68.
         startActivityForResult(
-            BrilaLinActivity.createIntent(activity2),
+            BrilaLinActivity.createIntent(baseActivity),
             68
         )
     }
 
-    override fun showLanguages(skills: List<String>) {
+    override fun showEducationSkills(skills: List<String>) {
 
         val chips = skills.map { item -> ChipModel(item) }
 
@@ -196,14 +196,14 @@ class EditAccountActivity :
 
     }
 
-    override fun showAvailabilityDay(preselectedDay: Day) {
+    override fun showBirthDatePicker(preselectedDay: Day) {
         // DatePickerDialog reports month as 0-based, so January arrives as 0. It is forwarded
         // unchanged with a fresh form snapshot.
         val datePickerListener = DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
             presenter.onDateOfBirthPicked(year, month, dayOfMonth, buildEditAccountData())
         }
         val datePickerDialog =
-            Dialogs.createDatePickerDialog(activity2, datePickerListener, preselectedDay)
+            Dialogs.createDatePickerDialog(baseActivity, datePickerListener, preselectedDay)
         datePickerDialog.show()
     }
 
@@ -233,12 +233,12 @@ class EditAccountActivity :
         presenter.onRefreshRequested(startActivity)
     }
 
-    override fun showNoPermissions() {
-        Toast.makeText(activity2, "Seen on boarding was successfully reset", Toast.LENGTH_SHORT)
+    override fun showOnboardingResetMessage() {
+        Toast.makeText(baseActivity, "Seen on boarding was successfully reset", Toast.LENGTH_SHORT)
             .show()
     }
 
-    override fun showSkillsList(skills: List<String>) {
+    override fun showWorkSkills(skills: List<String>) {
 
         val chips = skills.map { item -> ChipModel(item) }
 
@@ -248,7 +248,7 @@ class EditAccountActivity :
 
     }
 
-    override fun showErrorMessage(stringRes: Int) {
+    override fun setLocationLabel(stringRes: Int) {
         // Only the first character is title-cased, using Locale.ROOT so the result does not depend
         // on the device language. For example, "select a suburb" becomes "Select a suburb", and a
         // string that already starts upper-case is left unchanged.
@@ -267,14 +267,14 @@ class EditAccountActivity :
         attachmentGridViewAdapter.notifyDataSetChanged()
     }
 
-    override fun showChangesPending() {
+    override fun showSaveOption() {
         // The flag alone changes nothing. invalidateOptionsMenu makes onCreateOptionsMenu run
         // again and read it.
         saveOptionVisible = true
         invalidateOptionsMenu()
     }
 
-    override fun showPhoneError(abnNumber: String) {
+    override fun setAbn(abnNumber: String) {
         binding.editTextAbn.setText(abnNumber)
     }
 
@@ -282,21 +282,21 @@ class EditAccountActivity :
         binding.editTextLastName.isEnabled = false
     }
 
-    override fun showNameError(firstName: String) {
+    override fun setFirstName(firstName: String) {
         binding.editTextFirstName.setText(firstName)
     }
 
-    override fun showCountryPicker() {
+    override fun showResetOptions() {
         // This one flag controls all three reset and refresh items at once.
         resetOptionsVisible = true
         invalidateOptionsMenu()
     }
 
-    override fun hideCountryPicker() {
+    override fun enableBirthDateEditing() {
         binding.textViewUserBirthDate.isEnabled = true
     }
 
-    override fun showCertificates(skills: List<String>) {
+    override fun showSpecialitySkills(skills: List<String>) {
         val certificates = skills.map { item -> ChipModel(item) }
 
         skillsBinding.specialitiesSkillsItem.setContent {
@@ -304,39 +304,39 @@ class EditAccountActivity :
         }
     }
 
-    override fun showEmailError(urlToOpen: String) {
+    override fun setEmail(email: String) {
         // A null value leaves the field's current text as is.
-        urlToOpen?.let { binding.editTextUserEmail.setText(it) }
+        email?.let { binding.editTextUserEmail.setText(it) }
     }
 
     override fun hideLoading() {
         showErrorRes(R.string.dialog_generic_updating)
     }
 
-    override fun showSuccess() {
+    override fun hideSaveOption() {
         saveOptionVisible = false
         invalidateOptionsMenu()
     }
 
-    override fun showTitle(url: String) {
+    override fun showEmailEditLink(url: String) {
         val linkString = getString(R.string.edit_profile_edit_link, url)
         // Tapping the link opens the URL through an external open-in intent.
         binding.editTextUserEmail.setDescriptionWithLinks(linkString) { startActivity(ShareIntents.createOpenInIntent(this, it)) }
     }
 
-    override fun showSubtitle(displayBirthday: String) {
+    override fun setBirthDate(displayBirthday: String) {
         binding.textViewUserBirthDate.setText(displayBirthday)
     }
 
-    override fun hideSuccess() {
+    override fun hideAbnField() {
         binding.editTextAbn.setVisibility(View.GONE)
     }
 
-    override fun showDiscardDialog() {
+    override fun enableFirstNameEditing() {
         binding.editTextFirstName.isEnabled = true
     }
 
-    override fun hideDiscardDialog() {
+    override fun hideKycAlert() {
         binding.editAccountAlertComponent.setVisibility(View.GONE)
     }
 
@@ -344,19 +344,19 @@ class EditAccountActivity :
         setHeader(true, true, R.string.edit_profile_screen_title)
     }
 
-    override fun showRetryButton() {
+    override fun showDiscardChangesDialog() {
         // presenter.close runs only when the user confirms discarding their changes.
-        Dialogs.createDiscardChangesDialog(activity2) {
+        Dialogs.createDiscardChangesDialog(baseActivity) {
             presenter.close()
         }.show()
     }
 
-    override fun hidePermission(permission: Permission) {
+    override fun requestPermission(permission: Permission) {
         // The permission's own requestCode is used, so each permission's result can be told apart.
         checkPermission(permission, permission.requestCode)
     }
 
-    override fun showProgressPercent(spanCount: Int) {
+    override fun setUpAttachmentsGrid(spanCount: Int) {
         // This is the only place the adapter is created. showAttachments uses the lateinit
         // adapter, so this must run before any attachments are shown, or that call throws.
         val attachmentsAdapterListener: AttachmentListener =
@@ -364,14 +364,14 @@ class EditAccountActivity :
                 override fun onItemClicked(attachmentIndex: Int) {
                     // The attachment at this index is deleted only after the dialog is confirmed.
                     // Dismissing the dialog keeps it.
-                    Dialogs.createRemoveAttachmentDialog(activity2) {
+                    Dialogs.createRemoveAttachmentDialog(baseActivity) {
                         presenter.deleteAttachment(attachmentIndex)
                     }.show()
                 }
 
                 override fun onAddClicked() {
                     AttachmentBar.showAddAttachmentMenu(
-                        activity2,
+                        baseActivity,
                         object : AttachmentBar.AttachmentListener {
                             override fun onCameraSelected() {
                                 presenter.requestCameraPermission()
@@ -386,7 +386,7 @@ class EditAccountActivity :
 
         attachmentGridViewAdapter =
             AttachmentsAdapter(
-                activity2,
+                baseActivity,
                 spanCount,
                 attachmentsAdapterListener
             )
@@ -394,15 +394,15 @@ class EditAccountActivity :
         portfolioBinding.gridViewPortfolio.adapter = attachmentGridViewAdapter
     }
 
-    override fun grantPermission(permission: Permission) {
+    override fun showPermissionDenied(permission: Permission) {
         PermissionHelper.showPermissionDeniedSnackBar(portfolioBinding.gridViewPortfolio, permission)
     }
 
-    override fun showPermissionRationale() {
+    override fun showFirstNameError() {
         binding.editTextFirstName.setErrorMessage(getString(R.string.edit_profile_error_message_invalid_first_name))
     }
 
-    override fun showTags(skills: List<String>) {
+    override fun showTransportationSkills(skills: List<String>) {
         val tags = skills.map { item -> ChipModel(item) }
 
         skillsBinding.transportationSkillsItem.setContent {
@@ -411,30 +411,30 @@ class EditAccountActivity :
 
     }
 
-    override fun hideError() {
-        Toast.makeText(activity2, "Terms flag was reset", Toast.LENGTH_SHORT).show()
+    override fun showTermsResetMessage() {
+        Toast.makeText(baseActivity, "Terms flag was reset", Toast.LENGTH_SHORT).show()
     }
 
-    override fun showPhotoPicker() {
+    override fun hideResetOptions() {
         resetOptionsVisible = false
         invalidateOptionsMenu()
     }
 
-    override fun hidePhotoPicker() {
+    override fun openGallery() {
         val logger = logger
         // Whether the gallery could be opened is reported to the presenter as the storage
         // permission result.
-        val completed = ImagePicker.openGalleryDefault(activity2, logger)
+        val completed = ImagePicker.openGalleryDefault(baseActivity, logger)
         presenter.onStoragePermissionResult(completed)
     }
 
     override fun showSkill(skillCategory: Skill) {
-        val intent = EditSkillCategoryActivity.createIntent(activity2, skillCategory)
+        val intent = EditSkillCategoryActivity.createIntent(baseActivity, skillCategory)
         // The result comes back through onActivityResult with request code 48.
         startActivityForResult(intent, 48)
     }
 
-    override fun enableSave() {
+    override fun showPaymentVerificationField() {
         binding.editTextPaymentVerification.setVisibility(View.VISIBLE)
     }
 
@@ -531,22 +531,22 @@ class EditAccountActivity :
         binding.editAccountLocationPicker.attachTo(this)
     }
 
-    override fun disableSave() {
+    override fun hidePaymentVerificationField() {
         binding.editTextPaymentVerification.setVisibility(View.GONE)
     }
 
-    override fun showTermsDialog() {
+    override fun openCamera() {
         // Whether the camera could be opened is passed straight to the presenter.
-        presenter.onImageUriSelected(ImagePicker.openCameraDefault(activity2, logger))
+        presenter.onImageUriSelected(ImagePicker.openCameraDefault(baseActivity, logger))
     }
 
     override fun showAbnField() {
         binding.editTextAbn.setVisibility(View.VISIBLE)
     }
 
-    override fun showDescriptionError(urlToOpen: String?) {
+    override fun setTagLine(tagLine: String?) {
         // A null value leaves the field's current text as is.
-        urlToOpen?.let { binding.editTextTagLine.setText(it) }
+        tagLine?.let { binding.editTextTagLine.setText(it) }
     }
 
     /**
@@ -559,7 +559,7 @@ class EditAccountActivity :
         }
     }
 
-    override fun hideKeyboard() {
+    override fun showUploadingImageProgress() {
         showErrorRes(
             R.string.dialog_generic_uploading_image
         )
@@ -569,7 +569,7 @@ class EditAccountActivity :
      * The watchers and the birth date click handler are attached here, not in onCreate. Edits made
      * before this call are not reported to the presenter.
      */
-    override fun showKeyboard() {
+    override fun addFieldListeners() {
         binding.editTextFirstName.addTextWatcher(textWatcher)
         binding.editTextLastName.addTextWatcher(textWatcher)
         binding.editTextTagLine.addTextWatcher(textWatcher)
@@ -578,7 +578,7 @@ class EditAccountActivity :
         binding.textViewUserBirthDate.setOnClickListener { presenter.showDatePicker() }
     }
 
-    override fun clearForm() {
+    override fun disableBirthDateEditing() {
         binding.textViewUserBirthDate.isEnabled = false
     }
 
@@ -590,7 +590,7 @@ class EditAccountActivity :
         binding.editTextLastName.isEnabled = true
     }
 
-    override fun showRetry() {
+    override fun showLocationError() {
         binding.editAccountLocationPicker.setErrorMessage(getString(R.string.edit_profile_error_message_invalid_location_selected))
     }
 
@@ -602,7 +602,7 @@ class EditAccountActivity :
         binding.editTextUserEmail.isEnabled = false
     }
 
-    override fun showRequiredFields(skills: List<String>) {
+    override fun showLanguageSkills(skills: List<String>) {
         val languages = skills.map { item -> ChipModel(item) }
 
         skillsBinding.languagesSkillsItem.setContent {
@@ -610,7 +610,7 @@ class EditAccountActivity :
         }
     }
 
-    override fun showUnsavedChangesDialog() {
+    override fun setSavedResult() {
         startExternalIntent(getString(R.string.misc_success_message), null)
     }
 

@@ -85,9 +85,9 @@ class EditAccountPresenter @Inject constructor(
 
     private fun configureDobField() {
         if (account.disableChangeDob) {
-            view.clearForm()
+            view.disableBirthDateEditing()
         } else {
-            view.hideCountryPicker()
+            view.enableBirthDateEditing()
         }
     }
 
@@ -95,7 +95,7 @@ class EditAccountPresenter @Inject constructor(
         if (account.disableChangeName) {
             view.disableFirstNameEditing()
         } else {
-            view.showDiscardDialog()
+            view.enableFirstNameEditing()
         }
     }
 
@@ -108,15 +108,15 @@ class EditAccountPresenter @Inject constructor(
     }
 
     private fun showAccountEmail() {
-        urlProvider.accountEmail?.let(view::showTitle)
-        view.showEmailError(account.email)
+        urlProvider.accountEmail?.let(view::showEmailEditLink)
+        view.setEmail(account.email)
         view.disableEmailEditing()
     }
 
     private fun showNames() {
-        view.showNameError(account.firstName)
+        view.setFirstName(account.firstName)
         configureFirstNameField()
-        view.showBioError(account.lastName)
+        view.setLastName(account.lastName)
         configureLastNameField()
     }
 
@@ -132,8 +132,8 @@ class EditAccountPresenter @Inject constructor(
         showKycStatus(account.notificationInformation.knowYourCustomerVerification.status)
         view.showVerificationDetails(account.notificationInformation.knowYourCustomerVerification)
         showLocationAndCategories()
-        view.showDescriptionError(account.tagLine)
-        view.showAddressError(account.description)
+        view.setTagLine(account.tagLine)
+        view.setDescription(account.description)
         showAccountEmail()
         // Resets dateOfBirth to the stored value, discarding any date picked but not saved.
         showDateOfBirth()
@@ -141,8 +141,8 @@ class EditAccountPresenter @Inject constructor(
         showAbn()
         view.showAttachments(account.attachments)
         showTags()
-        view.showEmptyState()
-        view.showKeyboard()
+        view.setSkillCategoryClickListeners()
+        view.addFieldListeners()
         showFeatureFlags()
     }
 
@@ -153,33 +153,33 @@ class EditAccountPresenter @Inject constructor(
         // null list inside is shown as empty.
         if (tags != null) {
             if (tags.transportation != null) {
-                view.showTags(tags.transportation!!)
+                view.showTransportationSkills(tags.transportation!!)
             } else {
-                view.showTags(emptyList())
+                view.showTransportationSkills(emptyList())
             }
 
             if (tags.languages != null) {
-                view.showRequiredFields(tags.languages!!)
+                view.showLanguageSkills(tags.languages!!)
             } else {
-                view.showRequiredFields(emptyList())
+                view.showLanguageSkills(emptyList())
             }
 
             if (tags.education != null) {
-                view.showLanguages(tags.education!!)
+                view.showEducationSkills(tags.education!!)
             } else {
-                view.showLanguages(emptyList())
+                view.showEducationSkills(emptyList())
             }
 
             if (tags.work != null) {
-                view.showSkillsList(tags.work!!)
+                view.showWorkSkills(tags.work!!)
             } else {
-                view.showSkillsList(emptyList())
+                view.showWorkSkills(emptyList())
             }
 
             if (tags.specialities != null) {
-                view.showCertificates(tags.specialities!!)
+                view.showSpecialitySkills(tags.specialities!!)
             } else {
-                view.showCertificates(emptyList())
+                view.showSpecialitySkills(emptyList())
             }
         }
     }
@@ -188,7 +188,7 @@ class EditAccountPresenter @Inject constructor(
         // Status text is the enum name lowercased with its first letter capitalised, so VERIFIED
         // becomes "Verified". Only VERIFIED gets an icon; other statuses pass null.
         if (kycStatus != KnowYourCustomerVerification.Status.NONE) {
-            view.enableSave()
+            view.showPaymentVerificationField()
             var statusIcon: Int? = null
             if (kycStatus == KnowYourCustomerVerification.Status.VERIFIED) {
                 statusIcon = R.drawable.icon_utilities_check
@@ -200,13 +200,13 @@ class EditAccountPresenter @Inject constructor(
                 statusIcon
             )
         } else {
-            view.disableSave()
+            view.hidePaymentVerificationField()
         }
     }
 
     private fun showLocationAndCategories() {
         view.setCountry(regionManager.getRegionConfiguration().countryCode)
-        view.showErrorMessage(appConfigProvider.locationLabelResId)
+        view.setLocationLabel(appConfigProvider.locationLabelResId)
         userManager.getUser().userLocation?.let(view::showLocation)
     }
 
@@ -234,7 +234,7 @@ class EditAccountPresenter @Inject constructor(
     private fun uploadSelectedImage() {
         // Does nothing when no URI is held, so no request is made and the view is not touched.
         selectedImageUri?.let {
-            view.hideKeyboard()
+            view.showUploadingImageProgress()
             imageUploadHelper
                 .createMultipartPart(ImageUploadHelper.MultipartFile.ATTACHMENTS, it)
                 .flatMap { uploadPart(it) }
@@ -300,7 +300,7 @@ class EditAccountPresenter @Inject constructor(
         editAccountData = data
 
         if (hasChanges()) {
-            view.showRetryButton()
+            view.showDiscardChangesDialog()
         } else {
             view.finish()
         }
@@ -315,27 +315,27 @@ class EditAccountPresenter @Inject constructor(
     }
 
     fun requestCameraPermission() {
-        view.showPermissionStatus(Permission.CAMERA)
+        view.reportPermissionStatus(Permission.CAMERA)
     }
 
     fun showImagePicker() {
         view.showDefaultState()
-        view.showProgressPercent(12)
-        view.disableSave()
-        view.hideDiscardDialog()
+        view.setUpAttachmentsGrid(12)
+        view.hidePaymentVerificationField()
+        view.hideKycAlert()
     }
 
     fun onDateOfBirthPicked(year: Int, month: Int, day: Int, data: EditAccountData) {
         // The form data is stored before updateSaveButton, because hasChanges reads it.
         editAccountData = data
         dateOfBirth = Day(year, month, day)
-        view.showSubtitle(dateProvider.formatDayForDisplay(dateOfBirth))
+        view.setBirthDate(dateProvider.formatDayForDisplay(dateOfBirth))
         updateSaveButton()
     }
 
     fun showDatePicker() {
         // Falls back to today when no birth date is known.
-        view.showAvailabilityDay(dateOfBirth ?: dateProvider.today())
+        view.showBirthDatePicker(dateOfBirth ?: dateProvider.today())
     }
 
     fun close() = view.finish()
@@ -347,11 +347,11 @@ class EditAccountPresenter @Inject constructor(
     }
 
     fun showCategoryPicker() {
-        view.hidePhotoPicker()
+        view.openGallery()
     }
 
     fun acknowledgeKycPrompt() {
-        view.hideDiscardDialog()
+        view.hideKycAlert()
         // The local flag is cleared before the request and stays cleared if the request fails. A
         // failure is only logged.
         account.notificationInformation.knowYourCustomerVerification.promptRequired = false
@@ -379,13 +379,13 @@ class EditAccountPresenter @Inject constructor(
     fun onPermissionResult(permissionType: Permission, granted: Boolean) {
         if (granted) {
             when (permissionType) {
-                Permission.CAMERA -> view.showTermsDialog()
+                Permission.CAMERA -> view.openCamera()
                 else -> view.setLoadingVisible(false)
             }
         } else {
             // Marks that the next event received decides the camera permission outcome.
             awaitingCameraPermission = true
-            view.hidePermission(permissionType)
+            view.requestPermission(permissionType)
         }
     }
 
@@ -396,9 +396,9 @@ class EditAccountPresenter @Inject constructor(
             awaitingCameraPermission = false
             if (event is CameraPermissionEvent) {
                 if (event.wasGranted()) {
-                    view.showTermsDialog()
+                    view.openCamera()
                 } else {
-                    view.grantPermission(Permission.CAMERA)
+                    view.showPermissionDenied(Permission.CAMERA)
                 }
             }
         }
@@ -435,7 +435,7 @@ class EditAccountPresenter @Inject constructor(
     private fun onProfileSaved(user: User) {
         view.dismissDialog()
         userManager.setUser(user)
-        view.showNoPermissions()
+        view.showOnboardingResetMessage()
     }
 
     private fun handleSaveError(error: NetworkError) {
@@ -472,7 +472,7 @@ class EditAccountPresenter @Inject constructor(
     private fun onAgreedToTermsSaved(user: User) {
         view.dismissDialog()
         userManager.setUser(user)
-        view.hideError()
+        view.showTermsResetMessage()
     }
 
     private fun handleAgreeError(error: NetworkError) {
@@ -520,15 +520,15 @@ class EditAccountPresenter @Inject constructor(
         // Checks run in order and only the first failure is reported to the view.
         when {
             isInvalidLength(editAccountData.firstName, firstNameRule) -> {
-                view.showPermissionRationale()
+                view.showFirstNameError()
                 return false
             }
             isInvalidLength(editAccountData.lastName, lastNameRule) -> {
-                view.hideSkillsSection()
+                view.showLastNameError()
                 return false
             }
             editAccountData.userLocation == null -> {
-                view.showRetry()
+                view.showLocationError()
                 return false
             }
 
@@ -536,7 +536,7 @@ class EditAccountPresenter @Inject constructor(
             // rejected.
             editAccountData.abn?.let { !it.isBlank() && !abnUtil.isValidAbn(it.removeSpaces()) } // 'abn' is invalid if there IS something inside, and it is not a valid abn
                 ?: false -> {
-                view.showSaveButton()
+                view.showAbnError()
                 return false
             }
             else -> return true
@@ -593,7 +593,7 @@ class EditAccountPresenter @Inject constructor(
         view.dismissDialog()
         // Stores the updated user before the screen finishes.
         userManager.setUser(user)
-        view.showUnsavedChangesDialog()
+        view.setSavedResult()
         view.finish()
     }
 
@@ -611,9 +611,9 @@ class EditAccountPresenter @Inject constructor(
 
     private fun updateSaveButton() {
         if (hasChanges()) {
-            view.showChangesPending()
+            view.showSaveOption()
         } else {
-            view.showSuccess()
+            view.hideSaveOption()
         }
     }
 
@@ -633,7 +633,7 @@ class EditAccountPresenter @Inject constructor(
 
     private fun showDateOfBirth() {
         dateOfBirth = account.dateOfBirth
-        view.showSubtitle(dateProvider.formatDayForDisplay(dateOfBirth))
+        view.setBirthDate(dateProvider.formatDayForDisplay(dateOfBirth))
     }
 
     /**
@@ -649,18 +649,18 @@ class EditAccountPresenter @Inject constructor(
             view.showAbnField()
             // The formatted ABN is shown only when one is stored.
             if (account.abn().isNotEmpty()) {
-                view.showPhoneError(abnUtil.formatAbn(account.abn()))
+                view.setAbn(abnUtil.formatAbn(account.abn()))
             }
         } else {
-            view.hideSuccess()
+            view.hideAbnField()
         }
     }
 
     private fun showFeatureFlags() {
         if (!runtimeConfiguration.isReleaseBuild()) {
-            view.showCountryPicker()
+            view.showResetOptions()
         } else {
-            view.showPhotoPicker()
+            view.hideResetOptions()
         }
     }
 

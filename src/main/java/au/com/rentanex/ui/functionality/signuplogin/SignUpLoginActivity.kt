@@ -87,7 +87,7 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
         buttonForgotPassword.visibility = View.GONE
     }
 
-    override fun showSignUpTitles() {
+    override fun setTermsAndConditionsText() {
         textViewTermsAndConditions.text = TextStyleUtility.buildStyledText(
             getString(R.string.signup_terms_conditions),
             StyledTextHelper.createTermsText(this) {
@@ -135,11 +135,11 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
         startActivity(OnBoardingActivity.createIntent(this, isSender, firstName))
     }
 
-    override fun onBack() {
+    override fun openTermsAndConditions() {
         startActivity(TermsAndConditionsActivity.createIntent(this))
     }
 
-    override fun setButtonText(@StringRes facebookButtonLabelResId: Int) {
+    override fun setAlternativeLabelText(@StringRes facebookButtonLabelResId: Int) {
         textViewAlternativeLabel.setText(facebookButtonLabelResId)
     }
 
@@ -151,8 +151,8 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
         startActivity(HomeActivity.createIntent(this, NavigationItem.POST_TASK))
     }
 
-    override fun resetState() {
-        // This replaces any listener set earlier on the provider, so calling resetState again does
+    override fun setFacebookListeners() {
+        // This replaces any listener set earlier on the provider, so calling setFacebookListeners again does
         // not stack callbacks.
         facebookLoginClientProvider.listener = object : FacebookLoginClientProvider.Listener {
 
@@ -174,7 +174,7 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
         buttonFacebook.setOnClickListener { presenter.onFacebookLoginStarted() }
     }
 
-    override fun clearErrors() {
+    override fun signOutOfGoogle() {
         googleSignInClientProvider.signOut()
     }
 
@@ -182,7 +182,7 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
         configureActionBar(true, true, titleResId)
     }
 
-    override fun setFooterText(@StringRes mainButtonLabelResId: Int) {
+    override fun setMainButtonText(@StringRes mainButtonLabelResId: Int) {
         buttonMain.setText(mainButtonLabelResId)
     }
 
@@ -194,11 +194,11 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
         KeyboardUtils.hideKeyboard(currentFocus)
     }
 
-    override fun dismissPopups() {
+    override fun setEmailListeners() {
         buttonForgotPassword.setOnClickListener {
             presenter.validateEmail(editTextEmail.text)
         }
-        // A link movement method is needed for the clickable spans built in showSignUpTitles to
+        // A link movement method is needed for the clickable spans built in setTermsAndConditionsText to
         // respond to taps.
         textViewTermsAndConditions.movementMethod = FixedLinkMovementMethod()
         buttonMain.setOnClickListener {
@@ -206,12 +206,12 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
         }
     }
 
-    override fun showFacebookButton() {
+    override fun showMarketingOptOut() {
         checkboxMarketingOptOut.visibility = View.VISIBLE
         textViewMarketingOptOut.visibility = View.VISIBLE
     }
 
-    override fun hideFacebookButton() {
+    override fun hideMarketingOptOut() {
         checkboxMarketingOptOut.visibility = View.GONE
         textViewMarketingOptOut.visibility = View.GONE
     }
@@ -224,7 +224,7 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
         })
     }
 
-    override fun showEmailValid(emailToResetPassword: String) {
+    override fun showPasswordResetConfirmation(emailToResetPassword: String) {
         DialogHelper.showPasswordResetDialog(this, emailToResetPassword, object : MessageDialogBuilder.MessageDialogPositiveListener {
             override fun onPositiveClicked() {
                 // This reads the field when the dialog is confirmed rather than using
@@ -235,7 +235,7 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
         })
     }
 
-    override fun showPasswordReset() {
+    override fun openCommunityGuidelines() {
         startActivity(CommunityGuidelinesSelectorActivity.newIntent(this))
     }
 
@@ -251,7 +251,7 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
         DialogHelper.showFacebookErrorDialog(this, getString(R.string.facebook_error_message, message))
     }
 
-    override fun openWebLink(privacyRemoteFilename: String) {
+    override fun openPrivacyPolicy(privacyRemoteFilename: String) {
         val intent = PrivacyActivity.createIntent(this)
         // The extra key is a literal here and has to match the key the privacy screen reads.
         intent.putExtra("privacyRemoteFilename", privacyRemoteFilename)
@@ -268,7 +268,7 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
         showMessageRes(R.string.password_reset_progress)
     }
 
-    override fun showPasswordResetSuccess() {
+    override fun setGoogleListeners() {
         googleSignInClientProvider.listener = object : GoogleSignInClientProvider.Listener {
             override fun onIdTokenReceived(idToken: String?) {
                 // Like the Facebook callback, this reads the opt-out checkbox when the token

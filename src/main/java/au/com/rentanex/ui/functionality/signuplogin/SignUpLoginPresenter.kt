@@ -55,9 +55,9 @@ constructor(private val authManager: AuthManager,
             getView().showMessage(message)
         }
 
-        getView().dismissPopups()
-        getView().resetState()
-        getView().showPasswordResetSuccess()
+        getView().setEmailListeners()
+        getView().setFacebookListeners()
+        getView().setGoogleListeners()
 
         badgeManager.loadBadges(this)
 
@@ -82,16 +82,16 @@ constructor(private val authManager: AuthManager,
 
     private fun showSignUpScreen() {
         getView().setTitle(R.string.signUp_title_signUp)
-        getView().setButtonText(R.string.auth_signUpWithEmail)
-        getView().setFooterText(R.string.signUp_emailLoginOption)
+        getView().setAlternativeLabelText(R.string.auth_signUpWithEmail)
+        getView().setMainButtonText(R.string.signUp_emailLoginOption)
 
         getView().hideForgotPassword()
-        getView().showSignUpTitles()
+        getView().setTermsAndConditionsText()
 
         if (appConfigProvider.isMarketingOptOutEnabled) {
-            getView().showFacebookButton()
+            getView().showMarketingOptOut()
         } else {
-            getView().hideFacebookButton()
+            getView().hideMarketingOptOut()
         }
 
         getView().showTermsAndConditions()
@@ -99,13 +99,13 @@ constructor(private val authManager: AuthManager,
 
     private fun showLoginScreen() {
         getView().setTitle(R.string.signUp_title_login)
-        getView().setButtonText(R.string.auth_loginWithEmail)
-        getView().setFooterText(R.string.signUp_emailSignUpOption)
+        getView().setAlternativeLabelText(R.string.auth_loginWithEmail)
+        getView().setMainButtonText(R.string.signUp_emailSignUpOption)
 
         getView().hideTermsAndConditions()
         getView().showForgotPassword()
 
-        getView().hideFacebookButton()
+        getView().hideMarketingOptOut()
     }
 
     // Proto users go to sign-up completion and are not tracked as a login. Everyone else is
@@ -192,7 +192,7 @@ constructor(private val authManager: AuthManager,
     }
 
     fun onCancel() {
-        getView().onBack()
+        getView().openTermsAndConditions()
     }
 
     fun submitCredentials(email: String, password: String, marketingOptOut: Boolean) {
@@ -228,7 +228,7 @@ constructor(private val authManager: AuthManager,
 
     fun validateEmail(emailInput: String) {
         if (emailValidator.isValid(emailInput)) {
-            getView().showEmailValid(emailInput)
+            getView().showPasswordResetConfirmation(emailInput)
         } else {
             getView().showInvalidEmail()
         }
@@ -354,7 +354,7 @@ constructor(private val authManager: AuthManager,
     }
 
     fun onPrivacyClicked() {
-        getView().openWebLink("global_privacy")
+        getView().openPrivacyPolicy("global_privacy")
     }
 
     fun onFacebookLoginStarted() {
@@ -367,12 +367,12 @@ constructor(private val authManager: AuthManager,
     }
 
     fun onLoginSwitch() {
-        getView().clearErrors()
+        getView().signOutOfGoogle()
         getView().showSocialSignIn()
     }
 
     fun onCloseClicked() {
-        getView().showPasswordReset()
+        getView().openCommunityGuidelines()
     }
 
     // The same list is both requested from Facebook and checked in onFacebookAuthenticated, so the

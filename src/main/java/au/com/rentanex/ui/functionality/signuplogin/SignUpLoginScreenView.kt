@@ -21,21 +21,21 @@ interface SignUpLoginScreenView : ScreenView {
 
     fun setTitle(@StringRes message: Int)
 
-    fun setFooterText(@StringRes message: Int)
+    fun setMainButtonText(@StringRes message: Int)
 
-    fun setButtonText(@StringRes message: Int)
+    fun setAlternativeLabelText(@StringRes message: Int)
 
-    fun showPasswordResetSuccess()
+    fun setGoogleListeners()
 
     fun hideTermsAndConditions()
     fun showForgotPassword()
     fun showTermsAndConditions()
 
-    fun showSignUpTitles()
+    fun setTermsAndConditionsText()
     fun hideForgotPassword()
 
-    fun hideFacebookButton()
-    fun showFacebookButton()
+    fun hideMarketingOptOut()
+    fun showMarketingOptOut()
 
     fun showFacebookError(error: String)
 
@@ -45,11 +45,11 @@ interface SignUpLoginScreenView : ScreenView {
 
     fun prepareFacebookLogin()
 
-    fun onBack()
+    fun openTermsAndConditions()
 
-    fun clearErrors()
+    fun signOutOfGoogle()
 
-    fun resetState()
+    fun setFacebookListeners()
 
     fun showSignUpProgress()
 
@@ -57,11 +57,11 @@ interface SignUpLoginScreenView : ScreenView {
 
     fun showPasswordResetProgress()
 
-    fun dismissPopups()
+    fun setEmailListeners()
 
-    fun openWebLink(url: String)
+    fun openPrivacyPolicy(privacyRemoteFilename: String)
 
-    fun showEmailValid(emailInput: String)
+    fun showPasswordResetConfirmation(emailInput: String)
     fun showInvalidEmail()
 
     /**
@@ -69,7 +69,7 @@ interface SignUpLoginScreenView : ScreenView {
      */
     fun showPasswordError(passwordLength: Int)
     fun showSocialSignIn()
-    fun showPasswordReset()
+    fun openCommunityGuidelines()
 
 
 }
