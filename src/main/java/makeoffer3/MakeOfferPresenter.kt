@@ -73,7 +73,7 @@ class MakeOfferPresenter @Inject constructor(
      */
     fun onOfferConfirmed(triggeredByPay: Boolean) {
         if (triggeredByPay) {
-            view.showOfferConfirmation(moneyFormatter.formatMoney(getOfferAmount()))
+            view.setOfferPriceLabel(moneyFormatter.formatMoney(getOfferAmount()))
             applyOfferAmount(offer = getOfferAmount())
             fetchAccountPreferences()
         }

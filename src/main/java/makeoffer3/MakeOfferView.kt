@@ -46,7 +46,7 @@ interface MakeOfferView : BaseView {
     /**
      * Receives the offer already formatted as text.
      */
-    fun showOfferConfirmation(offer: String)
+    fun setOfferPriceLabel(offer: String)
     fun showLearnMore(description: String, learnMore: HelpLink, taskDetails: SimpleTaskDetails)
     fun showAfterpayLink(learnMoreLabel: String, learMoreUrl: String)
     fun showOfferForm()

@@ -177,7 +177,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
 
     }
 
-    override fun showOfferConfirmation(currencySymbol: String) {
+    override fun setOfferPriceLabel(currencySymbol: String) {
         binding.offerPriceEditText.setAdditionalLeftLabel(currencySymbol)
     }
 
