@@ -213,7 +213,7 @@ class MakeOfferPresenter @Inject constructor(
     private fun showOfferSummary(data: MakeOfferFlowData) {
         // Details need both the offer and the fee breakdown; otherwise the loading state is shown.
         if (data.offer != null && data.feeBreakdown != null) {
-            view.showOfferDetails(taskDetails = taskDetails, data = data)
+            view.openMakeOfferComment(taskDetails = taskDetails, data = data)
         } else {
             view.setLoadingVisible(true)
         }

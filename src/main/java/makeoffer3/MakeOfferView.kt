@@ -65,7 +65,7 @@ interface MakeOfferView : BaseView {
      * Items come from the tasker earnings converted with toViewData.
      */
     fun showEarningsBreakdown(breakdownItems: ItemizedBreakdownWidget.BreakdownItems)
-    fun showOfferDetails(taskDetails: SimpleTaskDetails, data: MakeOfferFlowData)
+    fun openMakeOfferComment(taskDetails: SimpleTaskDetails, data: MakeOfferFlowData)
     fun hideAfterpayLink()
     fun resetAfterpayOptions()
     fun showOfferFields()

@@ -85,7 +85,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
 
     protected override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Forwards results of the requests started in showOfferDetails and openTermsAndConditions,
+        // Forwards results of the requests started in openMakeOfferComment and openTermsAndConditions,
         // so the presenter can tell them apart by request code.
         presenter.onActivityResult(requestCode, resultCode, data)
     }
@@ -206,7 +206,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
         viewAfterpayMakeOfferBinding.afterpayLearnMoreTextView.text = label
     }
 
-    override fun showOfferDetails(taskDetails: SimpleTaskDetails, offerFlowData: MakeOfferFlowData) {
+    override fun openMakeOfferComment(taskDetails: SimpleTaskDetails, offerFlowData: MakeOfferFlowData) {
         startActivityForResult(
             MakeOfferCommentActivity.createIntent(activity2, taskDetails, offerFlowData),
             67
@@ -240,7 +240,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
     }
 
     override fun openTermsAndConditions() {
-        // This request code and the one in showOfferDetails are how onActivityResult tells the two
+        // This request code and the one in openMakeOfferComment are how onActivityResult tells the two
         // results apart.
         startActivityForResult(TermsAndConditionsActivity.createIntent(activity2), 56)
     }
