@@ -92,7 +92,7 @@ class MakeOfferPresenter @Inject constructor(
             this.offerFlowData = offerFlowData ?: MakeOfferFlowData()
             view.showStatus(true, true, R.string.make_offer_screen_title)
             showOfferAmountText()
-            view.showOfferFields()
+            view.setOfferTextChangedListener()
             view.showOfferForm()
             view.showOfferSummaryView()
             view.hideAfterpayView()

@@ -68,7 +68,7 @@ interface MakeOfferView : BaseView {
     fun openMakeOfferComment(taskDetails: SimpleTaskDetails, data: MakeOfferFlowData)
     fun hideAfterpayLink()
     fun resetAfterpayOptions()
-    fun showOfferFields()
+    fun setOfferTextChangedListener()
     /**
      * Receives the incoming result code and data unchanged, and the presenter calls finish right
      * after.

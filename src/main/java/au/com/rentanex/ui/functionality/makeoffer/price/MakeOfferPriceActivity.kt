@@ -213,7 +213,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
         )
     }
 
-    override fun showOfferFields() {
+    override fun setOfferTextChangedListener() {
         binding.offerPriceEditText.setTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(editable: Editable?) {
                 // A null editable reaches the presenter as the text "null", because Kotlin's
