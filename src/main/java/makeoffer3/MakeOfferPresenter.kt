@@ -93,7 +93,7 @@ class MakeOfferPresenter @Inject constructor(
             view.showStatus(true, true, R.string.make_offer_screen_title)
             showOfferAmountText()
             view.setOfferTextChangedListener()
-            view.showOfferForm()
+            view.setTaskSummaryClickListener()
             view.showOfferSummaryView()
             view.hideAfterpayView()
         } else {

@@ -49,7 +49,7 @@ interface MakeOfferView : BaseView {
     fun setOfferPriceLabel(offer: String)
     fun showLearnMore(description: String, learnMore: HelpLink, taskDetails: SimpleTaskDetails)
     fun showAfterpayLink(learnMoreLabel: String, learMoreUrl: String)
-    fun showOfferForm()
+    fun setTaskSummaryClickListener()
     /**
      * Items come from the Afterpay earnings converted with toViewData.
      */

@@ -90,7 +90,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
         presenter.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun showOfferForm() {
+    override fun setTaskSummaryClickListener() {
         binding.makeOfferSetYourselfForSuccess.setOnClickListener {
             presenter.showTaskDetails()
         }
