@@ -94,7 +94,7 @@ class MakeOfferPresenter @Inject constructor(
             showOfferAmountText()
             view.setOfferTextChangedListener()
             view.setTaskSummaryClickListener()
-            view.showOfferSummaryView()
+            view.setContinueClickListener()
             view.hideAfterpayView()
         } else {
             throw IllegalStateException("Bundle data is invalid")

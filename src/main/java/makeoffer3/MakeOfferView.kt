@@ -27,7 +27,7 @@ interface MakeOfferView : BaseView {
     fun hideAfterpayView()
     fun showAfterpayView()
     fun hideAfterpayHelp()
-    fun showOfferSummaryView()
+    fun setContinueClickListener()
     /**
      * Both prices arrive already formatted for display.
      */

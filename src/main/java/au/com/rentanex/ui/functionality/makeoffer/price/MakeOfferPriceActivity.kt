@@ -223,7 +223,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
         })
     }
 
-    override fun showOfferSummaryView() {
+    override fun setContinueClickListener() {
         binding.buttonMakeOfferPriceContinue.setOnClickListener { presenter.validateOfferAmount() }
     }
 
