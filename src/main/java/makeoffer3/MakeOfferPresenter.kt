@@ -346,7 +346,7 @@ class MakeOfferPresenter @Inject constructor(
 
     private fun showAvailableAfterpay(afterpay: Available) {
         view.showAfterpayView()
-        view.showAfterpayDescription(description = afterpay.description)
+        view.setAfterpaySwitchCheckedListener(description = afterpay.description)
         afterpay.afterpayTaskerEarnings?.let {
             view.showAfterpayEarnings(it.toViewData())
             // Stored only when earnings are present, otherwise it stays null from the reset in

@@ -37,7 +37,7 @@ interface MakeOfferView : BaseView {
     fun showAfterpaySelectedText(selected: String)
     fun setOfferText(offerText: String)
     fun hideAfterpaySwitch()
-    fun showAfterpayDescription(description: AvailableDescription)
+    fun setAfterpaySwitchCheckedListener(description: AvailableDescription)
     fun showAfterpayBreakdown()
     /**
      * titleId must be a string resource id.

@@ -288,7 +288,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
             .showIn(supportFragmentManager)
     }
 
-    override fun showAfterpayDescription(description: AvailableDescription) {
+    override fun setAfterpaySwitchCheckedListener(description: AvailableDescription) {
         // Each call replaces the previous listener, and this description is captured for every
         // later toggle. On a toggle, the enabled state is updated first, then tracked, then the
         // preference is stored, each time with the new checked value.
