@@ -144,7 +144,7 @@ class MakeOfferPresenter @Inject constructor(
         // for a previous amount.
         offerFlowData.feeBreakdown = null
         offerFlowData.afterpayFeeBreakdown = null
-        view.hideOfferInput()
+        view.showAfterpayEarningsLoading()
         view.showSubmitting()
 
         // Runs before a new submit is posted so a late response for an older amount is not applied

@@ -19,7 +19,7 @@ interface MakeOfferView : BaseView {
     fun showSubmitting()
     fun openTermsAndConditions()
     fun setOfferLength(length: Int)
-    fun hideOfferInput()
+    fun showAfterpayEarningsLoading()
     fun hideLimitExceededMessage()
     fun setAfterpayLabel(label: String)
     fun showMessage(message: String, isError: Boolean)

@@ -227,7 +227,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
         binding.buttonMakeOfferPriceContinue.setOnClickListener { presenter.validateOfferAmount() }
     }
 
-    override fun hideOfferInput() {
+    override fun showAfterpayEarningsLoading() {
         viewAfterpayMakeOfferBinding.afterpayItemizedBreakdownView.setViewState(ItemizedBreakdownWidget.ViewState.SKELETON)
     }
 
