@@ -145,7 +145,7 @@ class MakeOfferPresenter @Inject constructor(
         offerFlowData.feeBreakdown = null
         offerFlowData.afterpayFeeBreakdown = null
         view.showAfterpayEarningsLoading()
-        view.showSubmitting()
+        view.showEarningsBreakdownLoading()
 
         // Runs before a new submit is posted so a late response for an older amount is not applied
         // over the new one.

@@ -16,7 +16,7 @@ import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
 interface MakeOfferView : BaseView {
     fun disableContinueButton()
     fun enableContinueButton()
-    fun showSubmitting()
+    fun showEarningsBreakdownLoading()
     fun openTermsAndConditions()
     fun setOfferLength(length: Int)
     fun showAfterpayEarningsLoading()

@@ -75,7 +75,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
         return binding.root
     }
 
-    override fun showSubmitting() {
+    override fun showEarningsBreakdownLoading() {
         binding.offerItemizedBreakdownWidget.setViewState(ItemizedBreakdownWidget.ViewState.SKELETON)
     }
 
