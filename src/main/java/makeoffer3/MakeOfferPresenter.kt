@@ -355,7 +355,7 @@ class MakeOfferPresenter @Inject constructor(
         }
         view.setAfterpayLabel(afterpay.help.label)
         view.setAfterpayHelpUrl(afterpay.help.url)
-        view.showAfterpayAvailable()
+        view.showAfterpayHelp()
         // Applies the stored preference: the loaded account value, the last toggle, or the default
         // true.
         setAfterpayEnabledState(taskerAfterpayEnabled, afterpay.description)

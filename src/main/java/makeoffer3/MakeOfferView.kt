@@ -56,7 +56,7 @@ interface MakeOfferView : BaseView {
     fun showAfterpayEarnings(afterpayFeeBreakdown: ItemizedBreakdownWidget.BreakdownItems)
     fun hideAfterpayWarning()
     fun openUrl(url: String)
-    fun showAfterpayAvailable()
+    fun showAfterpayHelp()
     fun setAfterpayDeselectedText(deselected: String)
     fun showTaskSummary(taskDetails: SimpleTaskDetails)
     fun setAfterpayHelpUrl(url: String)

@@ -122,7 +122,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
         viewAfterpayMakeOfferBinding.afterpayNotAvailableTextView.text = afterpayLimint
     }
 
-    override fun showAfterpayAvailable() {
+    override fun showAfterpayHelp() {
         viewAfterpayMakeOfferBinding.apply {
             afterpayLearnMoreTextView.visibility = View.VISIBLE
         }
