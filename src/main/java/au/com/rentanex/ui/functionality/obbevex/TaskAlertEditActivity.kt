@@ -228,7 +228,7 @@ class TaskAlertEditActivity : BaseMvpActivity<TaskAlertEditPresenter>(), TaskAle
         presenter.populateView(show)
     }
 
-    override fun showDeleteSuccess() {
+    override fun showDeleteConfirmation() {
         Dialogs.createDeleteTaskDialog(activity2) { presenter.deleteAlert() }.show()
     }
 

@@ -129,7 +129,7 @@ class TaskAlertEditPresenter(private val model: TaskAlertInteractor,
     }
 
     fun showSaveSuccess() {
-        view.showDeleteSuccess()
+        view.showDeleteConfirmation()
     }
 
     fun deleteAlert() {

@@ -21,7 +21,7 @@ interface TaskAlertEditView : BaseView {
     */
    fun showKeywordTooShort(minimumLength: Int)
    fun showTaskType(taskType: TaskAlertEditActivity.TaskType, maxAlertCount: Int)
-   fun showDeleteSuccess()
+   fun showDeleteConfirmation()
    fun showLocationRequired()
    fun showEditActions()
    fun showDeleteOption()
