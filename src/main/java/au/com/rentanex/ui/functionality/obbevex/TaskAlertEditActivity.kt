@@ -248,7 +248,7 @@ class TaskAlertEditActivity : BaseMvpActivity<TaskAlertEditPresenter>(), TaskAle
         showStatus(true, true, R.string.task_alerts_edit_new_task_alert)
     }
 
-    override fun showEditActions() {
+    override fun showAddActions() {
         val actionButton = binding.actionButton
         // Keyword, place and distance are read at click time, not when the listener is set.
         actionButton.setOnClickListener {

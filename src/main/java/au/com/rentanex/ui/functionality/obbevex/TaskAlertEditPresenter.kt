@@ -85,7 +85,7 @@ class TaskAlertEditPresenter(private val model: TaskAlertInteractor,
 
             if (isNew) {
                 view.hideDeleteOption()
-                view.showEditActions()
+                view.showAddActions()
 
             } else {
                 view.hideAddActions()

@@ -23,7 +23,7 @@ interface TaskAlertEditView : BaseView {
    fun showTaskType(taskType: TaskAlertEditActivity.TaskType, maxAlertCount: Int)
    fun showDeleteConfirmation()
    fun showLocationRequired()
-   fun showEditActions()
+   fun showAddActions()
    fun showDeleteOption()
    fun showKeyword(keyword: String)
    fun hideDeleteOption()
