@@ -261,7 +261,7 @@ class TaskAlertEditActivity : BaseMvpActivity<TaskAlertEditPresenter>(), TaskAle
         actionButton.text = R.string.task_alerts_edit_save_alert.asRes()
     }
 
-    override fun showDeleteOption() {
+    override fun showEditActions() {
         val actionButton = binding.actionButton
         actionButton.setOnClickListener {
             presenter.updateAlert(

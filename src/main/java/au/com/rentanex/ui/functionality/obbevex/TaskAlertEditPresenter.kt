@@ -89,7 +89,7 @@ class TaskAlertEditPresenter(private val model: TaskAlertInteractor,
 
             } else {
                 view.hideAddActions()
-                view.showDeleteOption()
+                view.showEditActions()
                 view.showKeyword(taskAlert.keyword)
 
                 if (!taskAlert.includesOnline) {

@@ -24,7 +24,7 @@ interface TaskAlertEditView : BaseView {
    fun showDeleteConfirmation()
    fun showLocationRequired()
    fun showAddActions()
-   fun showDeleteOption()
+   fun showEditActions()
    fun showKeyword(keyword: String)
    fun hideDeleteOption()
 
