@@ -91,7 +91,7 @@ class TaskAlertEditActivity : BaseMvpActivity<TaskAlertEditPresenter>(), TaskAle
     }
 
     /**
-     * Assigned in onCreateOptionsMenu. showAddTitle and showEditTitle throw if they run before
+     * Assigned in onCreateOptionsMenu. showAddTitle and showDeleteOption throw if they run before
      * that.
      */
     private lateinit var deleteMenuItem: MenuItem
@@ -236,7 +236,7 @@ class TaskAlertEditActivity : BaseMvpActivity<TaskAlertEditPresenter>(), TaskAle
         deleteMenuItem.isVisible = false
     }
 
-    override fun showEditTitle() {
+    override fun showDeleteOption() {
         deleteMenuItem.isVisible = true
     }
 

@@ -124,7 +124,7 @@ class TaskAlertEditPresenter(private val model: TaskAlertInteractor,
         if (isNew) {
             view.showAddTitle()
         } else {
-            view.showEditTitle()
+            view.showDeleteOption()
         }
     }
 

@@ -10,7 +10,7 @@ import au.com.rentanex.utils.models.CountryCode
 interface TaskAlertEditView : BaseView {
    fun showAddTitle()
    fun hideAddActions()
-   fun showEditTitle()
+   fun showDeleteOption()
    fun showInPersonSelected()
    fun showOnlineSelected()
    fun showLocation(l : Location?)
