@@ -240,7 +240,7 @@ class TaskAlertEditActivity : BaseMvpActivity<TaskAlertEditPresenter>(), TaskAle
         deleteMenuItem.isVisible = true
     }
 
-    override fun hideAddActions() {
+    override fun showEditTitle() {
         showStatus(true, true, R.string.task_alerts_edit_edit_task_alert)
     }
 

@@ -88,7 +88,7 @@ class TaskAlertEditPresenter(private val model: TaskAlertInteractor,
                 view.showAddActions()
 
             } else {
-                view.hideAddActions()
+                view.showEditTitle()
                 view.showEditActions()
                 view.showKeyword(taskAlert.keyword)
 

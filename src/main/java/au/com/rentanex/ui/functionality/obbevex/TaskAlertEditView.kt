@@ -9,7 +9,7 @@ import au.com.rentanex.utils.models.CountryCode
  */
 interface TaskAlertEditView : BaseView {
    fun showAddTitle()
-   fun hideAddActions()
+   fun showEditTitle()
    fun showDeleteOption()
    fun showInPersonSelected()
    fun showOnlineSelected()
