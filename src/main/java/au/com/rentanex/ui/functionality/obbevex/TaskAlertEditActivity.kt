@@ -91,7 +91,7 @@ class TaskAlertEditActivity : BaseMvpActivity<TaskAlertEditPresenter>(), TaskAle
     }
 
     /**
-     * Assigned in onCreateOptionsMenu. showAddTitle and showDeleteOption throw if they run before
+     * Assigned in onCreateOptionsMenu. hideDeleteOption and showDeleteOption throw if they run before
      * that.
      */
     private lateinit var deleteMenuItem: MenuItem
@@ -232,7 +232,7 @@ class TaskAlertEditActivity : BaseMvpActivity<TaskAlertEditPresenter>(), TaskAle
         Dialogs.createDeleteTaskDialog(activity2) { presenter.deleteAlert() }.show()
     }
 
-    override fun showAddTitle() {
+    override fun hideDeleteOption() {
         deleteMenuItem.isVisible = false
     }
 
@@ -244,7 +244,7 @@ class TaskAlertEditActivity : BaseMvpActivity<TaskAlertEditPresenter>(), TaskAle
         showStatus(true, true, R.string.task_alerts_edit_edit_task_alert)
     }
 
-    override fun hideDeleteOption() {
+    override fun showAddTitle() {
         showStatus(true, true, R.string.task_alerts_edit_new_task_alert)
     }
 

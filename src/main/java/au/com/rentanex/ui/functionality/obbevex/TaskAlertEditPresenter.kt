@@ -84,7 +84,7 @@ class TaskAlertEditPresenter(private val model: TaskAlertInteractor,
                     model.getMaxAlertCount())
 
             if (isNew) {
-                view.hideDeleteOption()
+                view.showAddTitle()
                 view.showAddActions()
 
             } else {
@@ -122,7 +122,7 @@ class TaskAlertEditPresenter(private val model: TaskAlertInteractor,
 
     fun showTitle() {
         if (isNew) {
-            view.showAddTitle()
+            view.hideDeleteOption()
         } else {
             view.showDeleteOption()
         }

@@ -8,7 +8,7 @@ import au.com.rentanex.utils.models.CountryCode
  * Contract that TaskAlertEditPresenter drives for the add and edit alert screen.
  */
 interface TaskAlertEditView : BaseView {
-   fun showAddTitle()
+   fun hideDeleteOption()
    fun showEditTitle()
    fun showDeleteOption()
    fun showInPersonSelected()
@@ -26,6 +26,6 @@ interface TaskAlertEditView : BaseView {
    fun showAddActions()
    fun showEditActions()
    fun showKeyword(keyword: String)
-   fun hideDeleteOption()
+   fun showAddTitle()
 
 }
