@@ -90,7 +90,7 @@ class OnBoardingOptionsPresenter @Inject constructor(
             refreshOptions()
             subscribeToUserUpdates()
         } else {
-            view.hideOptions()
+            view.showPreviousPage()
         }
     }
 
@@ -103,7 +103,7 @@ class OnBoardingOptionsPresenter @Inject constructor(
         if (visible) {
             refreshOptions()
         } else {
-            view.showOptionsHidden()
+            view.showNextPage()
         }
         // Runs whether or not the view became visible.
         subscribeToUserUpdates()

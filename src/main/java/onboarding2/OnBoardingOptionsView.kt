@@ -13,9 +13,9 @@ interface OnBoardingOptionsView : BaseView {
     fun showOptions()
 
     /**
-     * Hide the options.
+     * Go back one page.
      */
-    fun hideOptions()
+    fun showPreviousPage()
 
     /**
      * Set the options checked state.
@@ -44,9 +44,9 @@ interface OnBoardingOptionsView : BaseView {
     fun showOptionsEnabled()
 
     /**
-     * Show the options in the hidden form.
+     * Go forward one page.
      */
-    fun showOptionsHidden()
+    fun showNextPage()
 
     /**
      * Show the options in the disabled form.

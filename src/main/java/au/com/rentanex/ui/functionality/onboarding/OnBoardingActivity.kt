@@ -106,7 +106,7 @@ class OnBoardingActivity : BaseMvpActivity<OnBoardingOptionsPresenter>(), OnBoar
         }
     }
 
-    override fun showOptionsHidden() {
+    override fun showNextPage() {
         pager.currentItem += 1
     }
 
@@ -118,7 +118,7 @@ class OnBoardingActivity : BaseMvpActivity<OnBoardingOptionsPresenter>(), OnBoar
         startActivity(HomeActivity.createIntent(activity2, NavigationItem.BROWSE))
     }
 
-    override fun hideOptions() {
+    override fun showPreviousPage() {
         pager.currentItem -= 1
     }
 }
