@@ -72,7 +72,7 @@ class OnBoardingOptionsPresenter @Inject constructor(
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     fun refreshOptions() {
         if (showingOptions) {
-            view.showOptionsEnabled()
+            view.openPostTask()
         } else {
             view.showOptionsDisabled()
         }

@@ -39,9 +39,9 @@ interface OnBoardingOptionsView : BaseView {
     fun showUserNameOptionB(userName: String)
 
     /**
-     * Show the options normally.
+     * Open home on the post task tab.
      */
-    fun showOptionsEnabled()
+    fun openPostTask()
 
     /**
      * Go forward one page.

@@ -110,7 +110,7 @@ class OnBoardingActivity : BaseMvpActivity<OnBoardingOptionsPresenter>(), OnBoar
         pager.currentItem += 1
     }
 
-    override fun showOptionsEnabled() {
+    override fun openPostTask() {
         startActivity(HomeActivity.createIntent(activity2, NavigationItem.POST_TASK))
     }
 
