@@ -74,7 +74,7 @@ class OnBoardingOptionsPresenter @Inject constructor(
         if (showingOptions) {
             view.openPostTask()
         } else {
-            view.showOptionsDisabled()
+            view.openBrowse()
         }
     }
 

@@ -49,7 +49,7 @@ interface OnBoardingOptionsView : BaseView {
     fun showNextPage()
 
     /**
-     * Show the options in the disabled form.
+     * Open home on the browse tab.
      */
-    fun showOptionsDisabled()
+    fun openBrowse()
 }

@@ -114,7 +114,7 @@ class OnBoardingActivity : BaseMvpActivity<OnBoardingOptionsPresenter>(), OnBoar
         startActivity(HomeActivity.createIntent(activity2, NavigationItem.POST_TASK))
     }
 
-    override fun showOptionsDisabled() {
+    override fun openBrowse() {
         startActivity(HomeActivity.createIntent(activity2, NavigationItem.BROWSE))
     }
 
