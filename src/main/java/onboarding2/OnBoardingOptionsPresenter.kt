@@ -132,7 +132,7 @@ class OnBoardingOptionsPresenter @Inject constructor(
         } else {
             view.showUserNameOptionB(userName)
         }
-        view.showOptions()
+        view.setPagerCallbacks()
         // The checked state mirrors runtimeConfiguration.isBrazeEnabled, not the chosen option.
         view.setOptionsChecked(runtimeConfiguration.isBrazeEnabled)
     }

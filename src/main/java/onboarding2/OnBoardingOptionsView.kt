@@ -8,9 +8,9 @@ import app.view.base.BaseView
 interface OnBoardingOptionsView : BaseView {
 
     /**
-     * Show the options.
+     * Set the page adapter's action and secondary callbacks.
      */
-    fun showOptions()
+    fun setPagerCallbacks()
 
     /**
      * Go back one page.

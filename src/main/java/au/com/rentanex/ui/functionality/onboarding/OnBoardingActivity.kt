@@ -81,7 +81,7 @@ class OnBoardingActivity : BaseMvpActivity<OnBoardingOptionsPresenter>(), OnBoar
     }
 
     /**
-     * This must run before setOptionsChecked or showOptions, because both read the lateinit
+     * This must run before setOptionsChecked or setPagerCallbacks, because both read the lateinit
      * adapter and throw if it is unset.
      */
     private fun initAdapter(items: List<OnBoardingItem>, userName: String) {
@@ -98,7 +98,7 @@ class OnBoardingActivity : BaseMvpActivity<OnBoardingOptionsPresenter>(), OnBoar
         }
     }
 
-    override fun showOptions() {
+    override fun setPagerCallbacks() {
         adapter.apply {
             // Both callbacks read the page position when they fire, not when they are set.
             setActionCallback { presenter.onVisibilityChanged(pager.isLastPage) }
