@@ -134,6 +134,6 @@ class OnBoardingOptionsPresenter @Inject constructor(
         }
         view.setPagerCallbacks()
         // The checked state mirrors runtimeConfiguration.isBrazeEnabled, not the chosen option.
-        view.setOptionsChecked(runtimeConfiguration.isBrazeEnabled)
+        view.attachPagerAdapter(runtimeConfiguration.isBrazeEnabled)
     }
 }

@@ -18,11 +18,11 @@ interface OnBoardingOptionsView : BaseView {
     fun showPreviousPage()
 
     /**
-     * Set the options checked state.
+     * Attach the page adapter to the pager.
      *
-     * @param checked whether checked or not
+     * @param animate whether page transitions are animated
      */
-    fun setOptionsChecked(checked: Boolean)
+    fun attachPagerAdapter(animate: Boolean)
 
     /**
      * Show the user name for Option A.

@@ -81,14 +81,14 @@ class OnBoardingActivity : BaseMvpActivity<OnBoardingOptionsPresenter>(), OnBoar
     }
 
     /**
-     * This must run before setOptionsChecked or setPagerCallbacks, because both read the lateinit
+     * This must run before attachPagerAdapter or setPagerCallbacks, because both read the lateinit
      * adapter and throw if it is unset.
      */
     private fun initAdapter(items: List<OnBoardingItem>, userName: String) {
         adapter = ItemPagerAdapter(activity2, items, userName, adapterPresenter)
     }
 
-    override fun setOptionsChecked(animate: Boolean) {
+    override fun attachPagerAdapter(animate: Boolean) {
         pager.apply {
             // Inside apply, a bare adapter is the pager's property, so the qualifier is needed to
             // read this activity's field.
