@@ -128,9 +128,9 @@ class OnBoardingOptionsPresenter @Inject constructor(
         showingOptions = isOptionA
 
         if (isOptionA) {
-            view.showUserNameOptionA(userName)
+            view.setSenderPages(userName)
         } else {
-            view.showUserNameOptionB(userName)
+            view.setRunnerPages(userName)
         }
         view.setPagerCallbacks()
         // The checked state mirrors runtimeConfiguration.isBrazeEnabled, not the chosen option.

@@ -25,18 +25,18 @@ interface OnBoardingOptionsView : BaseView {
     fun attachPagerAdapter(animate: Boolean)
 
     /**
-     * Show the user name for Option A.
+     * Create the page adapter with the sender pages.
      *
      * @param userName the user name
      */
-    fun showUserNameOptionA(userName: String)
+    fun setSenderPages(userName: String)
 
     /**
-     * Show the user name for Option B.
+     * Create the page adapter with the runner pages.
      *
      * @param userName the user name
      */
-    fun showUserNameOptionB(userName: String)
+    fun setRunnerPages(userName: String)
 
     /**
      * Open home on the post task tab.

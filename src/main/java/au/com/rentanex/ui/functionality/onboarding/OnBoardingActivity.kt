@@ -72,11 +72,11 @@ class OnBoardingActivity : BaseMvpActivity<OnBoardingOptionsPresenter>(), OnBoar
         presenter.showUserName(sender, name)
     }
 
-    override fun showUserNameOptionA(userName: String) {
+    override fun setSenderPages(userName: String) {
         initAdapter(OnBoardingSenderViews.getItems(), userName)
     }
 
-    override fun showUserNameOptionB(userName: String) {
+    override fun setRunnerPages(userName: String) {
         initAdapter(OnBoardingRunnerViews.getItems(), userName)
     }
 
