@@ -12,7 +12,7 @@ class AccountMenuPresenter @Inject constructor() : RegionAwarePresenter<AccountM
     fun loadAccountMenu() {
         view.showAccountHeader()
         view.showMenu()
-        view.showLogout()
+        view.setOptionClickListeners()
     }
 
     /**

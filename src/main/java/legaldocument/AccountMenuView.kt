@@ -7,7 +7,7 @@ import app.view.base.BaseView
  */
 interface AccountMenuView : BaseView {
     fun showAccountHeader()
-    fun showLogout()
+    fun setOptionClickListeners()
     fun showMenu()
     fun openPrivacyPolicy()
     fun openTermsAndConditions()

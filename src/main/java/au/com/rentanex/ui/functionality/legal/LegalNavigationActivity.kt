@@ -45,7 +45,7 @@ class LegalNavigationActivity : BaseMvpActivity<AccountMenuPresenter>(), Account
   /**
    * Row clicks are wired only here, so both rows do nothing until this callback runs.
    */
-  override fun showLogout() {
+  override fun setOptionClickListeners() {
     binding.optionListItemPrivacy.setOnClickListener { onPrivacyClick(it) }
     binding.optionListItemTerms.setOnClickListener { onTermsClick(it) }
   }
