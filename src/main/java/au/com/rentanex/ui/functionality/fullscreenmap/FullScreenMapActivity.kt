@@ -66,7 +66,7 @@ class FullScreenMapActivity : BaseMvpActivity<FullScreenMapPresenter>(), FullScr
         presenter.openNavigation()
     }
 
-    override fun showLocation(latitude: Double, longitude: Double, suburb: String) {
+    override fun openDirections(latitude: Double, longitude: Double, suburb: String) {
         // A fixed locale keeps the decimal point, since the comma separates latitude and longitude
         val IntentBuilder = "https://www.google.com/maps/dir/?api=1&destination=%f,%f".format(Locale.US, latitude, longitude)
         val gmmIntentUri = Uri.parse(IntentBuilder)

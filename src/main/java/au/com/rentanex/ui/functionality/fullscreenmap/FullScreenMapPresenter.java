@@ -18,7 +18,7 @@ public class FullScreenMapPresenter extends RegionAwarePresenter<FullScreenMapVi
     }
 
     void showMapLocation() {
-        getView().showLocation(latitude, longitude, address);
+        getView().openDirections(latitude, longitude, address);
     }
 
     void openNavigation() {

@@ -6,7 +6,7 @@ interface FullScreenMapView extends BaseView {
     /**
      * address can be null when the presenter's setter was never called.
      */
-    void showLocation(double latitude, double longitude, String address);
+    void openDirections(double latitude, double longitude, String address);
 
     void showMapError();
 
