@@ -36,7 +36,7 @@ class FullScreenMapActivity : BaseMvpActivity<FullScreenMapPresenter>(), FullScr
         // The my-location layer is enabled here only when the permission is already held; a later
         // grant arrives through onEvent instead.
         if (checkPermission(Permission.LOCATION, Permission.LOCATION.requestCode)) {
-            showMapContent()
+            enableMyLocation()
         }
 
         // ZOOM_LEVEL 14 becomes the float 14.0f that the camera update takes.
@@ -78,7 +78,7 @@ class FullScreenMapActivity : BaseMvpActivity<FullScreenMapPresenter>(), FullScr
      * Lint cannot see the permission check done by the caller, so the warning is suppressed here.
      */
     @SuppressLint("MissingPermission")
-    override fun showMapContent() {
+    override fun enableMyLocation() {
         googleMap.isMyLocationEnabled = true
     }
 

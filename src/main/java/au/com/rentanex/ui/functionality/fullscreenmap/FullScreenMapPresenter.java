@@ -31,7 +31,7 @@ public class FullScreenMapPresenter extends RegionAwarePresenter<FullScreenMapVi
      */
     void displayMapContent(boolean mapInitialisationSuccess) {
         if (mapInitialisationSuccess) {
-            getView().showMapContent();
+            getView().enableMyLocation();
         } else {
             getView().showMapError();
         }

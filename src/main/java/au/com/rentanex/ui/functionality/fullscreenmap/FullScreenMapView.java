@@ -10,7 +10,7 @@ interface FullScreenMapView extends BaseView {
 
     void showMapError();
 
-    void showMapContent();
+    void enableMyLocation();
 
     void navigateToLocation(double latitude, double longitude, String address);
 }
