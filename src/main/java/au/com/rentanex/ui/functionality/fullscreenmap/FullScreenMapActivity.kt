@@ -55,7 +55,7 @@ class FullScreenMapActivity : BaseMvpActivity<FullScreenMapPresenter>(), FullScr
         injectionComponent.injectFullScreenMapActivity(this)
     }
 
-    override fun showMapError() {
+    override fun showLocationPermissionDenied() {
         PermissionHelper.showPermissionDeniedSnackBar(binding.mapButtonGetDirections, Permission.LOCATION)
     }
 

@@ -33,7 +33,7 @@ public class FullScreenMapPresenter extends RegionAwarePresenter<FullScreenMapVi
         if (mapInitialisationSuccess) {
             getView().enableMyLocation();
         } else {
-            getView().showMapError();
+            getView().showLocationPermissionDenied();
         }
     }
 

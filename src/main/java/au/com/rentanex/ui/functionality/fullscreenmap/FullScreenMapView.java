@@ -8,7 +8,7 @@ interface FullScreenMapView extends BaseView {
      */
     void openDirections(double latitude, double longitude, String address);
 
-    void showMapError();
+    void showLocationPermissionDenied();
 
     void enableMyLocation();
 
