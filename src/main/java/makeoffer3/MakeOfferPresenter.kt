@@ -73,7 +73,7 @@ class MakeOfferPresenter @Inject constructor(
      */
     fun onOfferConfirmed(triggeredByPay: Boolean) {
         if (triggeredByPay) {
-            view.showOfferConfirmation(moneyFormatter.formatMoney(getOfferAmount()))
+            view.setOfferPriceLabel(moneyFormatter.formatMoney(getOfferAmount()))
             applyOfferAmount(offer = getOfferAmount())
             fetchAccountPreferences()
         }
@@ -92,9 +92,9 @@ class MakeOfferPresenter @Inject constructor(
             this.offerFlowData = offerFlowData ?: MakeOfferFlowData()
             view.showStatus(true, true, R.string.make_offer_screen_title)
             showOfferAmountText()
-            view.showOfferFields()
-            view.showOfferForm()
-            view.showOfferSummaryView()
+            view.setOfferTextChangedListener()
+            view.setTaskSummaryClickListener()
+            view.setContinueClickListener()
             view.hideAfterpayView()
         } else {
             throw IllegalStateException("Bundle data is invalid")
@@ -144,8 +144,8 @@ class MakeOfferPresenter @Inject constructor(
         // for a previous amount.
         offerFlowData.feeBreakdown = null
         offerFlowData.afterpayFeeBreakdown = null
-        view.hideOfferInput()
-        view.showSubmitting()
+        view.showAfterpayEarningsLoading()
+        view.showEarningsBreakdownLoading()
 
         // Runs before a new submit is posted so a late response for an older amount is not applied
         // over the new one.
@@ -213,7 +213,7 @@ class MakeOfferPresenter @Inject constructor(
     private fun showOfferSummary(data: MakeOfferFlowData) {
         // Details need both the offer and the fee breakdown; otherwise the loading state is shown.
         if (data.offer != null && data.feeBreakdown != null) {
-            view.showOfferDetails(taskDetails = taskDetails, data = data)
+            view.openMakeOfferComment(taskDetails = taskDetails, data = data)
         } else {
             view.setLoadingVisible(true)
         }
@@ -346,7 +346,7 @@ class MakeOfferPresenter @Inject constructor(
 
     private fun showAvailableAfterpay(afterpay: Available) {
         view.showAfterpayView()
-        view.showAfterpayDescription(description = afterpay.description)
+        view.setAfterpaySwitchCheckedListener(description = afterpay.description)
         afterpay.afterpayTaskerEarnings?.let {
             view.showAfterpayEarnings(it.toViewData())
             // Stored only when earnings are present, otherwise it stays null from the reset in
@@ -355,7 +355,7 @@ class MakeOfferPresenter @Inject constructor(
         }
         view.setAfterpayLabel(afterpay.help.label)
         view.setAfterpayHelpUrl(afterpay.help.url)
-        view.showAfterpayAvailable()
+        view.showAfterpayHelp()
         // Applies the stored preference: the loaded account value, the last toggle, or the default
         // true.
         setAfterpayEnabledState(taskerAfterpayEnabled, afterpay.description)

@@ -16,10 +16,10 @@ import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
 interface MakeOfferView : BaseView {
     fun disableContinueButton()
     fun enableContinueButton()
-    fun showSubmitting()
+    fun showEarningsBreakdownLoading()
     fun openTermsAndConditions()
     fun setOfferLength(length: Int)
-    fun hideOfferInput()
+    fun showAfterpayEarningsLoading()
     fun hideLimitExceededMessage()
     fun setAfterpayLabel(label: String)
     fun showMessage(message: String, isError: Boolean)
@@ -27,7 +27,7 @@ interface MakeOfferView : BaseView {
     fun hideAfterpayView()
     fun showAfterpayView()
     fun hideAfterpayHelp()
-    fun showOfferSummaryView()
+    fun setContinueClickListener()
     /**
      * Both prices arrive already formatted for display.
      */
@@ -37,7 +37,7 @@ interface MakeOfferView : BaseView {
     fun showAfterpaySelectedText(selected: String)
     fun setOfferText(offerText: String)
     fun hideAfterpaySwitch()
-    fun showAfterpayDescription(description: AvailableDescription)
+    fun setAfterpaySwitchCheckedListener(description: AvailableDescription)
     fun showAfterpayBreakdown()
     /**
      * titleId must be a string resource id.
@@ -46,17 +46,17 @@ interface MakeOfferView : BaseView {
     /**
      * Receives the offer already formatted as text.
      */
-    fun showOfferConfirmation(offer: String)
+    fun setOfferPriceLabel(offer: String)
     fun showLearnMore(description: String, learnMore: HelpLink, taskDetails: SimpleTaskDetails)
     fun showAfterpayLink(learnMoreLabel: String, learMoreUrl: String)
-    fun showOfferForm()
+    fun setTaskSummaryClickListener()
     /**
      * Items come from the Afterpay earnings converted with toViewData.
      */
     fun showAfterpayEarnings(afterpayFeeBreakdown: ItemizedBreakdownWidget.BreakdownItems)
     fun hideAfterpayWarning()
     fun openUrl(url: String)
-    fun showAfterpayAvailable()
+    fun showAfterpayHelp()
     fun setAfterpayDeselectedText(deselected: String)
     fun showTaskSummary(taskDetails: SimpleTaskDetails)
     fun setAfterpayHelpUrl(url: String)
@@ -65,10 +65,10 @@ interface MakeOfferView : BaseView {
      * Items come from the tasker earnings converted with toViewData.
      */
     fun showEarningsBreakdown(breakdownItems: ItemizedBreakdownWidget.BreakdownItems)
-    fun showOfferDetails(taskDetails: SimpleTaskDetails, data: MakeOfferFlowData)
+    fun openMakeOfferComment(taskDetails: SimpleTaskDetails, data: MakeOfferFlowData)
     fun hideAfterpayLink()
     fun resetAfterpayOptions()
-    fun showOfferFields()
+    fun setOfferTextChangedListener()
     /**
      * Receives the incoming result code and data unchanged, and the presenter calls finish right
      * after.

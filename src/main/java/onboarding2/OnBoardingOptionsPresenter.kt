@@ -72,9 +72,9 @@ class OnBoardingOptionsPresenter @Inject constructor(
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     fun refreshOptions() {
         if (showingOptions) {
-            view.showOptionsEnabled()
+            view.openPostTask()
         } else {
-            view.showOptionsDisabled()
+            view.openBrowse()
         }
     }
 
@@ -90,7 +90,7 @@ class OnBoardingOptionsPresenter @Inject constructor(
             refreshOptions()
             subscribeToUserUpdates()
         } else {
-            view.hideOptions()
+            view.showPreviousPage()
         }
     }
 
@@ -103,7 +103,7 @@ class OnBoardingOptionsPresenter @Inject constructor(
         if (visible) {
             refreshOptions()
         } else {
-            view.showOptionsHidden()
+            view.showNextPage()
         }
         // Runs whether or not the view became visible.
         subscribeToUserUpdates()
@@ -128,12 +128,12 @@ class OnBoardingOptionsPresenter @Inject constructor(
         showingOptions = isOptionA
 
         if (isOptionA) {
-            view.showUserNameOptionA(userName)
+            view.setSenderPages(userName)
         } else {
-            view.showUserNameOptionB(userName)
+            view.setRunnerPages(userName)
         }
-        view.showOptions()
+        view.setPagerCallbacks()
         // The checked state mirrors runtimeConfiguration.isBrazeEnabled, not the chosen option.
-        view.setOptionsChecked(runtimeConfiguration.isBrazeEnabled)
+        view.attachPagerAdapter(runtimeConfiguration.isBrazeEnabled)
     }
 }

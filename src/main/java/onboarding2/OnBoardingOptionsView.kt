@@ -8,48 +8,48 @@ import app.view.base.BaseView
 interface OnBoardingOptionsView : BaseView {
 
     /**
-     * Show the options.
+     * Set the page adapter's action and secondary callbacks.
      */
-    fun showOptions()
+    fun setPagerCallbacks()
 
     /**
-     * Hide the options.
+     * Go back one page.
      */
-    fun hideOptions()
+    fun showPreviousPage()
 
     /**
-     * Set the options checked state.
+     * Attach the page adapter to the pager.
      *
-     * @param checked whether checked or not
+     * @param animate whether page transitions are animated
      */
-    fun setOptionsChecked(checked: Boolean)
+    fun attachPagerAdapter(animate: Boolean)
 
     /**
-     * Show the user name for Option A.
-     *
-     * @param userName the user name
-     */
-    fun showUserNameOptionA(userName: String)
-
-    /**
-     * Show the user name for Option B.
+     * Create the page adapter with the sender pages.
      *
      * @param userName the user name
      */
-    fun showUserNameOptionB(userName: String)
+    fun setSenderPages(userName: String)
 
     /**
-     * Show the options normally.
+     * Create the page adapter with the runner pages.
+     *
+     * @param userName the user name
      */
-    fun showOptionsEnabled()
+    fun setRunnerPages(userName: String)
 
     /**
-     * Show the options in the hidden form.
+     * Open home on the post task tab.
      */
-    fun showOptionsHidden()
+    fun openPostTask()
 
     /**
-     * Show the options in the disabled form.
+     * Go forward one page.
      */
-    fun showOptionsDisabled()
+    fun showNextPage()
+
+    /**
+     * Open home on the browse tab.
+     */
+    fun openBrowse()
 }

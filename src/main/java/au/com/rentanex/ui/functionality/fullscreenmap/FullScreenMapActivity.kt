@@ -36,7 +36,7 @@ class FullScreenMapActivity : BaseMvpActivity<FullScreenMapPresenter>(), FullScr
         // The my-location layer is enabled here only when the permission is already held; a later
         // grant arrives through onEvent instead.
         if (checkPermission(Permission.LOCATION, Permission.LOCATION.requestCode)) {
-            showMapContent()
+            enableMyLocation()
         }
 
         // ZOOM_LEVEL 14 becomes the float 14.0f that the camera update takes.
@@ -55,7 +55,7 @@ class FullScreenMapActivity : BaseMvpActivity<FullScreenMapPresenter>(), FullScr
         injectionComponent.injectFullScreenMapActivity(this)
     }
 
-    override fun showMapError() {
+    override fun showLocationPermissionDenied() {
         PermissionHelper.showPermissionDeniedSnackBar(binding.mapButtonGetDirections, Permission.LOCATION)
     }
 
@@ -66,7 +66,7 @@ class FullScreenMapActivity : BaseMvpActivity<FullScreenMapPresenter>(), FullScr
         presenter.openNavigation()
     }
 
-    override fun showLocation(latitude: Double, longitude: Double, suburb: String) {
+    override fun openDirections(latitude: Double, longitude: Double, suburb: String) {
         // A fixed locale keeps the decimal point, since the comma separates latitude and longitude
         val IntentBuilder = "https://www.google.com/maps/dir/?api=1&destination=%f,%f".format(Locale.US, latitude, longitude)
         val gmmIntentUri = Uri.parse(IntentBuilder)
@@ -78,7 +78,7 @@ class FullScreenMapActivity : BaseMvpActivity<FullScreenMapPresenter>(), FullScr
      * Lint cannot see the permission check done by the caller, so the warning is suppressed here.
      */
     @SuppressLint("MissingPermission")
-    override fun showMapContent() {
+    override fun enableMyLocation() {
         googleMap.isMyLocationEnabled = true
     }
 

@@ -18,7 +18,7 @@ public class FullScreenMapPresenter extends RegionAwarePresenter<FullScreenMapVi
     }
 
     void showMapLocation() {
-        getView().showLocation(latitude, longitude, address);
+        getView().openDirections(latitude, longitude, address);
     }
 
     void openNavigation() {
@@ -31,9 +31,9 @@ public class FullScreenMapPresenter extends RegionAwarePresenter<FullScreenMapVi
      */
     void displayMapContent(boolean mapInitialisationSuccess) {
         if (mapInitialisationSuccess) {
-            getView().showMapContent();
+            getView().enableMyLocation();
         } else {
-            getView().showMapError();
+            getView().showLocationPermissionDenied();
         }
     }
 

@@ -6,11 +6,11 @@ interface FullScreenMapView extends BaseView {
     /**
      * address can be null when the presenter's setter was never called.
      */
-    void showLocation(double latitude, double longitude, String address);
+    void openDirections(double latitude, double longitude, String address);
 
-    void showMapError();
+    void showLocationPermissionDenied();
 
-    void showMapContent();
+    void enableMyLocation();
 
     void navigateToLocation(double latitude, double longitude, String address);
 }

@@ -91,7 +91,7 @@ class TaskAlertEditActivity : BaseMvpActivity<TaskAlertEditPresenter>(), TaskAle
     }
 
     /**
-     * Assigned in onCreateOptionsMenu. showAddTitle and showEditTitle throw if they run before
+     * Assigned in onCreateOptionsMenu. hideDeleteOption and showDeleteOption throw if they run before
      * that.
      */
     private lateinit var deleteMenuItem: MenuItem
@@ -228,27 +228,27 @@ class TaskAlertEditActivity : BaseMvpActivity<TaskAlertEditPresenter>(), TaskAle
         presenter.populateView(show)
     }
 
-    override fun showDeleteSuccess() {
+    override fun showDeleteConfirmation() {
         Dialogs.createDeleteTaskDialog(baseActivity) { presenter.deleteAlert() }.show()
     }
 
-    override fun showAddTitle() {
+    override fun hideDeleteOption() {
         deleteMenuItem.isVisible = false
     }
 
-    override fun showEditTitle() {
+    override fun showDeleteOption() {
         deleteMenuItem.isVisible = true
     }
 
-    override fun hideAddActions() {
+    override fun showEditTitle() {
         showStatus(true, true, R.string.task_alerts_edit_edit_task_alert)
     }
 
-    override fun hideDeleteOption() {
+    override fun showAddTitle() {
         showStatus(true, true, R.string.task_alerts_edit_new_task_alert)
     }
 
-    override fun showEditActions() {
+    override fun showAddActions() {
         val actionButton = binding.actionButton
         // Keyword, place and distance are read at click time, not when the listener is set.
         actionButton.setOnClickListener {
@@ -261,7 +261,7 @@ class TaskAlertEditActivity : BaseMvpActivity<TaskAlertEditPresenter>(), TaskAle
         actionButton.text = R.string.task_alerts_edit_save_alert.asRes()
     }
 
-    override fun showDeleteOption() {
+    override fun showEditActions() {
         val actionButton = binding.actionButton
         actionButton.setOnClickListener {
             presenter.updateAlert(

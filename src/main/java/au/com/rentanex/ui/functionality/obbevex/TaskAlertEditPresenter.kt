@@ -84,12 +84,12 @@ class TaskAlertEditPresenter(private val model: TaskAlertInteractor,
                     model.getMaxAlertCount())
 
             if (isNew) {
-                view.hideDeleteOption()
-                view.showEditActions()
+                view.showAddTitle()
+                view.showAddActions()
 
             } else {
-                view.hideAddActions()
-                view.showDeleteOption()
+                view.showEditTitle()
+                view.showEditActions()
                 view.showKeyword(taskAlert.keyword)
 
                 if (!taskAlert.includesOnline) {
@@ -122,14 +122,14 @@ class TaskAlertEditPresenter(private val model: TaskAlertInteractor,
 
     fun showTitle() {
         if (isNew) {
-            view.showAddTitle()
+            view.hideDeleteOption()
         } else {
-            view.showEditTitle()
+            view.showDeleteOption()
         }
     }
 
     fun showSaveSuccess() {
-        view.showDeleteSuccess()
+        view.showDeleteConfirmation()
     }
 
     fun deleteAlert() {

@@ -8,9 +8,9 @@ import au.com.rentanex.utils.models.CountryCode
  * Contract that TaskAlertEditPresenter drives for the add and edit alert screen.
  */
 interface TaskAlertEditView : BaseView {
-   fun showAddTitle()
-   fun hideAddActions()
+   fun hideDeleteOption()
    fun showEditTitle()
+   fun showDeleteOption()
    fun showInPersonSelected()
    fun showOnlineSelected()
    fun showLocation(l : Location?)
@@ -21,11 +21,11 @@ interface TaskAlertEditView : BaseView {
     */
    fun showKeywordTooShort(minimumLength: Int)
    fun showTaskType(taskType: TaskAlertEditActivity.TaskType, maxAlertCount: Int)
-   fun showDeleteSuccess()
+   fun showDeleteConfirmation()
    fun showLocationRequired()
+   fun showAddActions()
    fun showEditActions()
-   fun showDeleteOption()
    fun showKeyword(keyword: String)
-   fun hideDeleteOption()
+   fun showAddTitle()
 
 }

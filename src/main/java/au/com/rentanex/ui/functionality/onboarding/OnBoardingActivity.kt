@@ -72,23 +72,23 @@ class OnBoardingActivity : BaseMvpActivity<OnBoardingOptionsPresenter>(), OnBoar
         presenter.showUserName(sender, name)
     }
 
-    override fun showUserNameOptionA(userName: String) {
+    override fun setSenderPages(userName: String) {
         initAdapter(OnBoardingSenderViews.getItems(), userName)
     }
 
-    override fun showUserNameOptionB(userName: String) {
+    override fun setRunnerPages(userName: String) {
         initAdapter(OnBoardingRunnerViews.getItems(), userName)
     }
 
     /**
-     * This must run before setOptionsChecked or showOptions, because both read the lateinit
+     * This must run before attachPagerAdapter or setPagerCallbacks, because both read the lateinit
      * adapter and throw if it is unset.
      */
     private fun initAdapter(items: List<OnBoardingItem>, userName: String) {
         adapter = ItemPagerAdapter(baseActivity, items, userName, adapterPresenter)
     }
 
-    override fun setOptionsChecked(animate: Boolean) {
+    override fun attachPagerAdapter(animate: Boolean) {
         pager.apply {
             // Inside apply, a bare adapter is the pager's property, so the qualifier is needed to
             // read this activity's field.
@@ -98,7 +98,7 @@ class OnBoardingActivity : BaseMvpActivity<OnBoardingOptionsPresenter>(), OnBoar
         }
     }
 
-    override fun showOptions() {
+    override fun setPagerCallbacks() {
         adapter.apply {
             // Both callbacks read the page position when they fire, not when they are set.
             setActionCallback { presenter.onVisibilityChanged(pager.isLastPage) }
@@ -106,19 +106,19 @@ class OnBoardingActivity : BaseMvpActivity<OnBoardingOptionsPresenter>(), OnBoar
         }
     }
 
-    override fun showOptionsHidden() {
+    override fun showNextPage() {
         pager.currentItem += 1
     }
 
-    override fun showOptionsEnabled() {
+    override fun openPostTask() {
         startActivity(HomeActivity.createIntent(baseActivity, NavigationItem.POST_TASK))
     }
 
-    override fun showOptionsDisabled() {
+    override fun openBrowse() {
         startActivity(HomeActivity.createIntent(baseActivity, NavigationItem.BROWSE))
     }
 
-    override fun hideOptions() {
+    override fun showPreviousPage() {
         pager.currentItem -= 1
     }
 }

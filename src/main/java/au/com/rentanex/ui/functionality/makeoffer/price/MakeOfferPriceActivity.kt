@@ -75,7 +75,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
         return binding.root
     }
 
-    override fun showSubmitting() {
+    override fun showEarningsBreakdownLoading() {
         binding.offerItemizedBreakdownWidget.setViewState(ItemizedBreakdownWidget.ViewState.SKELETON)
     }
 
@@ -85,12 +85,12 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
 
     protected override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Forwards results of the requests started in showOfferDetails and openTermsAndConditions,
+        // Forwards results of the requests started in openMakeOfferComment and openTermsAndConditions,
         // so the presenter can tell them apart by request code.
         presenter.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun showOfferForm() {
+    override fun setTaskSummaryClickListener() {
         binding.makeOfferSetYourselfForSuccess.setOnClickListener {
             presenter.showTaskDetails()
         }
@@ -122,7 +122,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
         viewAfterpayMakeOfferBinding.afterpayNotAvailableTextView.text = afterpayLimint
     }
 
-    override fun showAfterpayAvailable() {
+    override fun showAfterpayHelp() {
         viewAfterpayMakeOfferBinding.apply {
             afterpayLearnMoreTextView.visibility = View.VISIBLE
         }
@@ -177,7 +177,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
 
     }
 
-    override fun showOfferConfirmation(currencySymbol: String) {
+    override fun setOfferPriceLabel(currencySymbol: String) {
         binding.offerPriceEditText.setAdditionalLeftLabel(currencySymbol)
     }
 
@@ -206,14 +206,14 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
         viewAfterpayMakeOfferBinding.afterpayLearnMoreTextView.text = label
     }
 
-    override fun showOfferDetails(taskDetails: SimpleTaskDetails, offerFlowData: MakeOfferFlowData) {
+    override fun openMakeOfferComment(taskDetails: SimpleTaskDetails, offerFlowData: MakeOfferFlowData) {
         startActivityForResult(
             MakeOfferCommentActivity.createIntent(baseActivity, taskDetails, offerFlowData),
             67
         )
     }
 
-    override fun showOfferFields() {
+    override fun setOfferTextChangedListener() {
         binding.offerPriceEditText.setTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(editable: Editable?) {
                 // A null editable reaches the presenter as the text "null", because Kotlin's
@@ -223,11 +223,11 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
         })
     }
 
-    override fun showOfferSummaryView() {
+    override fun setContinueClickListener() {
         binding.buttonMakeOfferPriceContinue.setOnClickListener { presenter.validateOfferAmount() }
     }
 
-    override fun hideOfferInput() {
+    override fun showAfterpayEarningsLoading() {
         viewAfterpayMakeOfferBinding.afterpayItemizedBreakdownView.setViewState(ItemizedBreakdownWidget.ViewState.SKELETON)
     }
 
@@ -240,7 +240,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
     }
 
     override fun openTermsAndConditions() {
-        // This request code and the one in showOfferDetails are how onActivityResult tells the two
+        // This request code and the one in openMakeOfferComment are how onActivityResult tells the two
         // results apart.
         startActivityForResult(TermsAndConditionsActivity.createIntent(baseActivity), 56)
     }
@@ -288,7 +288,7 @@ class MakeOfferPriceActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOfferV
             .showIn(supportFragmentManager)
     }
 
-    override fun showAfterpayDescription(description: AvailableDescription) {
+    override fun setAfterpaySwitchCheckedListener(description: AvailableDescription) {
         // Each call replaces the previous listener, and this description is captured for every
         // later toggle. On a toggle, the enabled state is updated first, then tracked, then the
         // preference is stored, each time with the new checked value.
