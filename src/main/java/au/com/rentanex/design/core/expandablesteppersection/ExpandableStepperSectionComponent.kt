@@ -144,11 +144,11 @@ class ExpandableStepperSectionComponent @JvmOverloads constructor(
             textViewTitle.setTextAppearance(R.style.AirTextAppearance_Label_Highlight)
         }
 
-        override fun hideHeader() {
+        override fun hideSeparator() {
             viewSeparator.visibility = View.GONE
         }
 
-        override fun showHeader() {
+        override fun showSeparator() {
             viewSeparator.visibility = View.VISIBLE
         }
 

@@ -105,14 +105,14 @@ internal class ExpandableStepperSectionPresenter(
 
     private fun transitionToContracted() {
         view.showSubtitle()
-        view.showHeader()
+        view.showSeparator()
         view.showContractedContent()
         view.hideItems()
         updateBadgeCount()
     }
 
     private fun transitionToExpanded() {
-        view.hideHeader()
+        view.hideSeparator()
         view.showExpandedContent()
         // Loading shown in initialize() is only hidden here, the first time the section expands.
         view.hideLoading()
