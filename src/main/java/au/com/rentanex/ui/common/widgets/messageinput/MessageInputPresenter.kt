@@ -249,7 +249,7 @@ class MessageInputPresenter @Inject constructor(
             setUpFocusChangeListener()
             setUpAttachButtonClickListener()
             setUpAttachmentClickListener()
-            showWidget()
+            setUpSendButtonClickListener()
             disableSend()
         }
     }

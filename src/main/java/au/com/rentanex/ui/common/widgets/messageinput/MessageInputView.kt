@@ -14,7 +14,7 @@ import app.view.base.MvpView
 interface MessageInputView : MvpView {
     fun inflateBinding()
     fun applyAttributes()
-    fun showWidget()
+    fun setUpSendButtonClickListener()
     fun setUpTextChangedListener()
     fun setUpFocusChangeListener()
     fun setUpAttachButtonClickListener()

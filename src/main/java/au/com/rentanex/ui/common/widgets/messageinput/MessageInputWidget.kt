@@ -126,7 +126,7 @@ class MessageInputWidget @Throws(IllegalAccessException::class) constructor(
     }
 
     /**
-     * Sends the current input, just like the send button listener installed in showWidget.
+     * Sends the current input, just like the send button listener installed in setUpSendButtonClickListener.
      */
     fun sendMessage() {
         presenter.sendMessage(binding.editTextBody.getInput())
@@ -392,8 +392,8 @@ class MessageInputWidget @Throws(IllegalAccessException::class) constructor(
         })
     }
 
-    override fun showWidget() {
-        // The send button only responds once the presenter calls showWidget.
+    override fun setUpSendButtonClickListener() {
+        // The send button only responds once the presenter calls setUpSendButtonClickListener.
         binding.textViewSendButton.setOnClickListener {
             presenter.sendMessage(binding.editTextBody.getInput())
         }
