@@ -345,7 +345,7 @@ class MessageInputPresenter @Inject constructor(
     }
 
     fun onAttachButtonClicked() {
-        if (view.hasAttachment()) view.showAttachMenu() else view.showSuggestions()
+        if (view.hasAttachment()) view.showAttachMenu() else view.showAttachMenuWithoutRemove()
     }
 
     fun onAttachmentClicked() {

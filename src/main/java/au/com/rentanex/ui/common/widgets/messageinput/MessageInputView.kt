@@ -78,7 +78,7 @@ interface MessageInputView : MvpView {
     /**
      * Show the attach menu without the remove option
      */
-    fun showSuggestions()
+    fun showAttachMenuWithoutRemove()
 
     /**
      * Indicates if the message input has permission. Otherwise request permission

@@ -309,7 +309,7 @@ class MessageInputWidget @Throws(IllegalAccessException::class) constructor(
         presenter.setSendEnabled(enabled)
     }
 
-    override fun showSuggestions() {
+    override fun showAttachMenuWithoutRemove() {
         // Menu item ids are option ordinals, so this lookup only finds an item if REMOVE was among
         // the options given to setPopupMenuAttachOptions. Without it, findItem returns null and
         // this line throws.
@@ -344,7 +344,7 @@ class MessageInputWidget @Throws(IllegalAccessException::class) constructor(
     }
 
     override fun setPopupMenuAttachOptions(options: List<MessageInputPresenter.AttachmentMenuOptions>) {
-        // Must run before setUpPopupMenuClickListener, showSuggestions or showAttachMenu, which
+        // Must run before setUpPopupMenuClickListener, showAttachMenuWithoutRemove or showAttachMenu, which
         // all read the lateinit popupMenu. The popup is anchored to the attachment preview.
         popupMenu = PopupMenu(context, binding.imageViewAttachment).apply {
             options.forEach {
