@@ -9,7 +9,7 @@ import design.section.DescriptionSource
 internal interface AmountItemView {
 
     fun clearAmount()
-    fun hideAmount()
+    fun inflateLayout()
     fun showAmount()
     fun setAmount(amount: String)
 

@@ -52,8 +52,8 @@ class ItemizedBreakdownItemPresenter {
      * Inflates the layout and reads its attributes
      */
     fun load() {
-        // Order matters: hideAmount creates the binding that refresh writes to.
-        view.hideAmount()
+        // Order matters: inflateLayout creates the binding that refresh writes to.
+        view.inflateLayout()
         view.refresh()
     }
 

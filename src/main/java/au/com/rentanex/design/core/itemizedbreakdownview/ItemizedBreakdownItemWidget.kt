@@ -25,7 +25,7 @@ class ItemizedBreakdownItemWidget(
     var presenter: ItemizedBreakdownItemPresenter = ItemizedBreakdownItemPresenter()
 
     /**
-     * Attach must come before load, since load calls hideAmount, which creates the binding that
+     * Attach must come before load, since load calls inflateLayout, which creates the binding that
      * every other member reads.
      */
     init {
@@ -33,7 +33,7 @@ class ItemizedBreakdownItemWidget(
         presenter.load()
     }
 
-    override fun hideAmount() {
+    override fun inflateLayout() {
         // This is the only place binding is assigned. Each call inflates the layout into this
         // frame and attaches it.
         binding = ItemizedBreakdownItemViewBinding.inflate(LayoutInflater.from(context), this, true)
