@@ -8,9 +8,9 @@ import design.section.DescriptionSource
  */
 internal interface AmountItemView {
 
-    fun clearAmount()
+    fun showRegular()
     fun inflateLayout()
-    fun showAmount()
+    fun showSkeleton()
     fun setAmount(amount: String)
 
     fun setDescription(description: String)

@@ -93,12 +93,12 @@ class ItemizedBreakdownItemPresenter {
     }
 
     /**
-     * SKELETON maps to showAmount and REGULAR to clearAmount, and the view decides what each does.
+     * SKELETON maps to showSkeleton and REGULAR to showRegular, and the view decides what each does.
      */
     fun setViewState(viewState: AirTextWidget.ViewState) {
         when (viewState) {
-            AirTextWidget.ViewState.SKELETON -> view.showAmount()
-            AirTextWidget.ViewState.REGULAR -> view.clearAmount()
+            AirTextWidget.ViewState.SKELETON -> view.showSkeleton()
+            AirTextWidget.ViewState.REGULAR -> view.showRegular()
         }
     }
 }

@@ -60,7 +60,7 @@ class ItemizedBreakdownItemWidget(
             .show()
     }
 
-    override fun clearAmount() {
+    override fun showRegular() {
         applyViewState(AirTextWidget.ViewState.REGULAR)
     }
 
@@ -136,7 +136,7 @@ class ItemizedBreakdownItemWidget(
         binding.moreInfo.setOnClickListener { presenter.showMoreInfoDialog(information) }
     }
 
-    override fun showAmount() {
+    override fun showSkeleton() {
         applyViewState(AirTextWidget.ViewState.SKELETON)
     }
 
