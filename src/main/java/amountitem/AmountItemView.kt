@@ -14,8 +14,8 @@ internal interface AmountItemView {
     fun setAmount(amount: String)
 
     fun setDescription(description: String)
-    fun showDescription()
-    fun hideDescription()
+    fun showMoreInfo()
+    fun hideMoreInfo()
 
     fun setMoreInfoItem(
         item: DescriptionSource.FromStrings

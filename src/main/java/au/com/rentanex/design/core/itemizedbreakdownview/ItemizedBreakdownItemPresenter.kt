@@ -36,7 +36,7 @@ class ItemizedBreakdownItemPresenter {
         // Both texts are required. If either is null, the button is hidden and no listener is set
         // by this call.
         if (title != null && description != null) {
-            view.showDescription()
+            view.showMoreInfo()
             view.setMoreInfoOnClickListener(
                 DescriptionSource.FromStrings(
                     title = title,
@@ -44,7 +44,7 @@ class ItemizedBreakdownItemPresenter {
                 )
             )
         } else {
-            view.hideDescription()
+            view.hideMoreInfo()
         }
     }
 
@@ -79,9 +79,9 @@ class ItemizedBreakdownItemPresenter {
         // setMoreInfoOnClickListener returns Unit, so the elvis branch runs only when
         // moreInformation is null.
         item.moreInformation?.let {
-            view.showDescription()
+            view.showMoreInfo()
             view.setMoreInfoOnClickListener(it)
-        } ?: view.hideDescription()
+        } ?: view.hideMoreInfo()
     }
 
     /**

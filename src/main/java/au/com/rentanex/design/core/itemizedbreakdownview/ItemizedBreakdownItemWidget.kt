@@ -48,7 +48,7 @@ class ItemizedBreakdownItemWidget(
             .show()
     }
 
-    override fun showDescription() {
+    override fun showMoreInfo() {
         binding.moreInfo.visibility = VISIBLE
     }
 
@@ -142,19 +142,19 @@ class ItemizedBreakdownItemWidget(
 
     /**
      * Visibility is recomputed from the click listener on every state change. This replaces any
-     * earlier showDescription or hideDescription call.
+     * earlier showMoreInfo or hideMoreInfo call.
      */
     private fun applyViewState(state: AirTextWidget.ViewState) {
         binding.descriptionTextView.setViewState(state)
         binding.amountTextView.setViewState(state)
-        if (binding.moreInfo.hasOnClickListeners()) showDescription() else hideDescription()
+        if (binding.moreInfo.hasOnClickListeners()) showMoreInfo() else hideMoreInfo()
     }
 
     fun setViewState(viewState: AirTextWidget.ViewState) {
         presenter.setViewState(viewState)
     }
 
-    override fun hideDescription() {
+    override fun hideMoreInfo() {
         binding.moreInfo.visibility = GONE
     }
 }
