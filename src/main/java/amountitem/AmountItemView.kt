@@ -17,7 +17,7 @@ internal interface AmountItemView {
     fun showMoreInfo()
     fun hideMoreInfo()
 
-    fun setMoreInfoItem(
+    fun showStringMoreInfo(
         item: DescriptionSource.FromStrings
     )
 
@@ -25,7 +25,7 @@ internal interface AmountItemView {
         descriptionSource: DescriptionSource
     )
 
-    fun setMoreInfoAction(
+    fun showResourceMoreInfo(
         moreInfoActionStringResource: DescriptionSource.FromStringRes
     )
 

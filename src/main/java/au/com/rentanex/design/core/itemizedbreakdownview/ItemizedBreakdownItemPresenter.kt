@@ -64,8 +64,8 @@ class ItemizedBreakdownItemPresenter {
     fun showMoreInfoDialog(information: DescriptionSource) {
         // FromStrings opens a dialog with literal text. FromStringRes opens one with resource ids.
         when (information) {
-            is DescriptionSource.FromStrings -> view.setMoreInfoItem(information)
-            is DescriptionSource.FromStringRes -> view.setMoreInfoAction(information)
+            is DescriptionSource.FromStrings -> view.showStringMoreInfo(information)
+            is DescriptionSource.FromStringRes -> view.showResourceMoreInfo(information)
         }
     }
 

@@ -39,7 +39,7 @@ class ItemizedBreakdownItemWidget(
         binding = ItemizedBreakdownItemViewBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
-    override fun setMoreInfoItem(information: DescriptionSource.FromStrings) {
+    override fun showStringMoreInfo(information: DescriptionSource.FromStrings) {
         // A null positive-button listener still dismisses the dialog when tapped.
         AlertDialog.Builder(context, R.style.RentanexAlert)
             .setTitle(information.title)
@@ -52,7 +52,7 @@ class ItemizedBreakdownItemWidget(
         binding.moreInfo.visibility = VISIBLE
     }
 
-    override fun setMoreInfoAction(information: DescriptionSource.FromStringRes) {
+    override fun showResourceMoreInfo(information: DescriptionSource.FromStringRes) {
         AlertDialog.Builder(context, R.style.RentanexAlert)
             .setTitle(information.titleRes)
             .setMessage(information.descriptionRes)
