@@ -13,9 +13,9 @@ class ProgressPresenter {
 
     private fun showLabel(text: ColoredText, isTextInProgressBar: Boolean) =
         if (isTextInProgressBar) {
-            view.showTintedLabel(text.text, text.colorHex)
+            view.showLabelInsideBar(text.text, text.colorHex)
         } else {
-            view.showPlainLabel(text.text, text.colorHex)
+            view.showLabelAfterBar(text.text, text.colorHex)
         }
 
     fun applyCornerRadius(radius: Int) {

@@ -3,8 +3,8 @@ package dashboard.score
 interface ProgressView {
     fun clearLabels()
     fun resetBar()
-    fun showTintedLabel(text: String, colorHex: String)
-    fun showPlainLabel(text: String, colorHex: String)
+    fun showLabelInsideBar(text: String, colorHex: String)
+    fun showLabelAfterBar(text: String, colorHex: String)
     fun setTrackColor(color: Int)
     fun setBarColor(color: Int)
     fun setCornerRadius(radius: Int)

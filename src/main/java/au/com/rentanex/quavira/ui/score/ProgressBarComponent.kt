@@ -90,7 +90,7 @@ class ProgressBarComponent @JvmOverloads constructor(
             )
         }
 
-        override fun showTintedLabel(text: String, hexTextColor: String) {
+        override fun showLabelInsideBar(text: String, hexTextColor: String) {
             addLabel(text, hexTextColor, ConstraintSet.END)
         }
 
@@ -114,7 +114,7 @@ class ProgressBarComponent @JvmOverloads constructor(
             }
         }
 
-        override fun showPlainLabel(text: String, hexTextColor: String) {
+        override fun showLabelAfterBar(text: String, hexTextColor: String) {
             addLabel(text, hexTextColor, ConstraintSet.START)
         }
 
