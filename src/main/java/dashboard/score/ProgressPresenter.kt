@@ -26,7 +26,7 @@ class ProgressPresenter {
     }
 
     fun reset() {
-        view.clearLabels()
+        view.inflateLayout()
         view.resetBar()
     }
 

@@ -1,7 +1,7 @@
 package dashboard.score
 
 interface ProgressView {
-    fun clearLabels()
+    fun inflateLayout()
     fun resetBar()
     fun showLabelInsideBar(text: String, colorHex: String)
     fun showLabelAfterBar(text: String, colorHex: String)

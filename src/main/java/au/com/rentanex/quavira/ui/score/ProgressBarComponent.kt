@@ -82,7 +82,7 @@ class ProgressBarComponent @JvmOverloads constructor(
             constraints.applyTo(constraintLayout)
         }
 
-        override fun clearLabels() {
+        override fun inflateLayout() {
             binding = ComponentProgressBarBinding.inflate(
                 LayoutInflater.from(context),
                 this@ProgressBarComponent,
