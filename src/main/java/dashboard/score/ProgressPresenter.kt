@@ -27,7 +27,7 @@ class ProgressPresenter {
 
     fun reset() {
         view.inflateLayout()
-        view.resetBar()
+        view.applyAttributes()
     }
 
     fun setTrackColor(color: Int) {

@@ -2,7 +2,7 @@ package dashboard.score
 
 interface ProgressView {
     fun inflateLayout()
-    fun resetBar()
+    fun applyAttributes()
     fun showLabelInsideBar(text: String, colorHex: String)
     fun showLabelAfterBar(text: String, colorHex: String)
     fun setTrackColor(color: Int)

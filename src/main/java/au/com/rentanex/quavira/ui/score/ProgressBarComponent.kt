@@ -98,7 +98,7 @@ class ProgressBarComponent @JvmOverloads constructor(
          * Missing XML attributes fall back to 0, which means no progress, transparent colours and
          * square corners. The values are handed to the presenter rather than to the views.
          */
-        override fun resetBar() {
+        override fun applyAttributes() {
             context.theme.obtainStyledAttributes(
                 attrs,
                 R.styleable.ProgressBarComponent,
