@@ -183,11 +183,11 @@ class ParentCommentWidget(context: Context, attributeSet: AttributeSet?) : Frame
      * The parameters are unused; the handler only asks the presenter to notify that comments
      * changed.
      */
-    private fun onMoreOptionsClicked(@Suppress("UNUSED_PARAMETER") view: ParentCommentWidget, @Suppress("UNUSED_PARAMETER") v1: View) {
+    private fun onMoreOptionsClicked(@Suppress("UNUSED_PARAMETER") view: ParentCommentWidget, @Suppress("UNUSED_PARAMETER") clickedView: View) {
         presenter.notifyCommentsChanged()
     }
 
-    private fun onMoreRepliesClicked(@Suppress("UNUSED_PARAMETER") view: ParentCommentWidget, @Suppress("UNUSED_PARAMETER") v1: View) {
+    private fun onMoreRepliesClicked(@Suppress("UNUSED_PARAMETER") view: ParentCommentWidget, @Suppress("UNUSED_PARAMETER") clickedView: View) {
         presenter.refreshCommentData()
     }
 
