@@ -8,16 +8,16 @@ import design.section.DescriptionSource
  */
 internal interface AmountItemView {
 
-    fun clearAmount()
-    fun hideAmount()
-    fun showAmount()
+    fun showRegular()
+    fun inflateLayout()
+    fun showSkeleton()
     fun setAmount(amount: String)
 
     fun setDescription(description: String)
-    fun showDescription()
-    fun hideDescription()
+    fun showMoreInfo()
+    fun hideMoreInfo()
 
-    fun setMoreInfoItem(
+    fun showStringMoreInfo(
         item: DescriptionSource.FromStrings
     )
 
@@ -25,7 +25,7 @@ internal interface AmountItemView {
         descriptionSource: DescriptionSource
     )
 
-    fun setMoreInfoAction(
+    fun showResourceMoreInfo(
         moreInfoActionStringResource: DescriptionSource.FromStringRes
     )
 

@@ -36,7 +36,7 @@ class ItemizedBreakdownItemPresenter {
         // Both texts are required. If either is null, the button is hidden and no listener is set
         // by this call.
         if (title != null && description != null) {
-            view.showDescription()
+            view.showMoreInfo()
             view.setMoreInfoOnClickListener(
                 DescriptionSource.FromStrings(
                     title = title,
@@ -44,7 +44,7 @@ class ItemizedBreakdownItemPresenter {
                 )
             )
         } else {
-            view.hideDescription()
+            view.hideMoreInfo()
         }
     }
 
@@ -52,8 +52,8 @@ class ItemizedBreakdownItemPresenter {
      * Inflates the layout and reads its attributes
      */
     fun load() {
-        // Order matters: hideAmount creates the binding that refresh writes to.
-        view.hideAmount()
+        // Order matters: inflateLayout creates the binding that refresh writes to.
+        view.inflateLayout()
         view.refresh()
     }
 
@@ -64,8 +64,8 @@ class ItemizedBreakdownItemPresenter {
     fun showMoreInfoDialog(information: DescriptionSource) {
         // FromStrings opens a dialog with literal text. FromStringRes opens one with resource ids.
         when (information) {
-            is DescriptionSource.FromStrings -> view.setMoreInfoItem(information)
-            is DescriptionSource.FromStringRes -> view.setMoreInfoAction(information)
+            is DescriptionSource.FromStrings -> view.showStringMoreInfo(information)
+            is DescriptionSource.FromStringRes -> view.showResourceMoreInfo(information)
         }
     }
 
@@ -79,9 +79,9 @@ class ItemizedBreakdownItemPresenter {
         // setMoreInfoOnClickListener returns Unit, so the elvis branch runs only when
         // moreInformation is null.
         item.moreInformation?.let {
-            view.showDescription()
+            view.showMoreInfo()
             view.setMoreInfoOnClickListener(it)
-        } ?: view.hideDescription()
+        } ?: view.hideMoreInfo()
     }
 
     /**
@@ -93,12 +93,12 @@ class ItemizedBreakdownItemPresenter {
     }
 
     /**
-     * SKELETON maps to showAmount and REGULAR to clearAmount, and the view decides what each does.
+     * SKELETON maps to showSkeleton and REGULAR to showRegular, and the view decides what each does.
      */
     fun setViewState(viewState: AirTextWidget.ViewState) {
         when (viewState) {
-            AirTextWidget.ViewState.SKELETON -> view.showAmount()
-            AirTextWidget.ViewState.REGULAR -> view.clearAmount()
+            AirTextWidget.ViewState.SKELETON -> view.showSkeleton()
+            AirTextWidget.ViewState.REGULAR -> view.showRegular()
         }
     }
 }

@@ -25,7 +25,7 @@ class ItemizedBreakdownItemWidget(
     var presenter: ItemizedBreakdownItemPresenter = ItemizedBreakdownItemPresenter()
 
     /**
-     * Attach must come before load, since load calls hideAmount, which creates the binding that
+     * Attach must come before load, since load calls inflateLayout, which creates the binding that
      * every other member reads.
      */
     init {
@@ -33,13 +33,13 @@ class ItemizedBreakdownItemWidget(
         presenter.load()
     }
 
-    override fun hideAmount() {
+    override fun inflateLayout() {
         // This is the only place binding is assigned. Each call inflates the layout into this
         // frame and attaches it.
         binding = ItemizedBreakdownItemViewBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
-    override fun setMoreInfoItem(information: DescriptionSource.FromStrings) {
+    override fun showStringMoreInfo(information: DescriptionSource.FromStrings) {
         // A null positive-button listener still dismisses the dialog when tapped.
         AlertDialog.Builder(context, R.style.RentanexAlert)
             .setTitle(information.title)
@@ -48,11 +48,11 @@ class ItemizedBreakdownItemWidget(
             .show()
     }
 
-    override fun showDescription() {
+    override fun showMoreInfo() {
         binding.moreInfo.visibility = VISIBLE
     }
 
-    override fun setMoreInfoAction(information: DescriptionSource.FromStringRes) {
+    override fun showResourceMoreInfo(information: DescriptionSource.FromStringRes) {
         AlertDialog.Builder(context, R.style.RentanexAlert)
             .setTitle(information.titleRes)
             .setMessage(information.descriptionRes)
@@ -60,7 +60,7 @@ class ItemizedBreakdownItemWidget(
             .show()
     }
 
-    override fun clearAmount() {
+    override fun showRegular() {
         applyViewState(AirTextWidget.ViewState.REGULAR)
     }
 
@@ -136,25 +136,25 @@ class ItemizedBreakdownItemWidget(
         binding.moreInfo.setOnClickListener { presenter.showMoreInfoDialog(information) }
     }
 
-    override fun showAmount() {
+    override fun showSkeleton() {
         applyViewState(AirTextWidget.ViewState.SKELETON)
     }
 
     /**
      * Visibility is recomputed from the click listener on every state change. This replaces any
-     * earlier showDescription or hideDescription call.
+     * earlier showMoreInfo or hideMoreInfo call.
      */
     private fun applyViewState(state: AirTextWidget.ViewState) {
         binding.descriptionTextView.setViewState(state)
         binding.amountTextView.setViewState(state)
-        if (binding.moreInfo.hasOnClickListeners()) showDescription() else hideDescription()
+        if (binding.moreInfo.hasOnClickListeners()) showMoreInfo() else hideMoreInfo()
     }
 
     fun setViewState(viewState: AirTextWidget.ViewState) {
         presenter.setViewState(viewState)
     }
 
-    override fun hideDescription() {
+    override fun hideMoreInfo() {
         binding.moreInfo.visibility = GONE
     }
 }

@@ -82,7 +82,7 @@ class ProgressBarComponent @JvmOverloads constructor(
             constraints.applyTo(constraintLayout)
         }
 
-        override fun clearLabels() {
+        override fun inflateLayout() {
             binding = ComponentProgressBarBinding.inflate(
                 LayoutInflater.from(context),
                 this@ProgressBarComponent,
@@ -90,7 +90,7 @@ class ProgressBarComponent @JvmOverloads constructor(
             )
         }
 
-        override fun showTintedLabel(text: String, hexTextColor: String) {
+        override fun showLabelInsideBar(text: String, hexTextColor: String) {
             addLabel(text, hexTextColor, ConstraintSet.END)
         }
 
@@ -98,7 +98,7 @@ class ProgressBarComponent @JvmOverloads constructor(
          * Missing XML attributes fall back to 0, which means no progress, transparent colours and
          * square corners. The values are handed to the presenter rather than to the views.
          */
-        override fun resetBar() {
+        override fun applyAttributes() {
             context.theme.obtainStyledAttributes(
                 attrs,
                 R.styleable.ProgressBarComponent,
@@ -114,7 +114,7 @@ class ProgressBarComponent @JvmOverloads constructor(
             }
         }
 
-        override fun showPlainLabel(text: String, hexTextColor: String) {
+        override fun showLabelAfterBar(text: String, hexTextColor: String) {
             addLabel(text, hexTextColor, ConstraintSet.START)
         }
 

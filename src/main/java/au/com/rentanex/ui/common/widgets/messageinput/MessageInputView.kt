@@ -14,7 +14,7 @@ import app.view.base.MvpView
 interface MessageInputView : MvpView {
     fun inflateBinding()
     fun applyAttributes()
-    fun showWidget()
+    fun setUpSendButtonClickListener()
     fun setUpTextChangedListener()
     fun setUpFocusChangeListener()
     fun setUpAttachButtonClickListener()
@@ -78,7 +78,7 @@ interface MessageInputView : MvpView {
     /**
      * Show the attach menu without the remove option
      */
-    fun showSuggestions()
+    fun showAttachMenuWithoutRemove()
 
     /**
      * Indicates if the message input has permission. Otherwise request permission
