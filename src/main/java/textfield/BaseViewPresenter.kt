@@ -59,16 +59,16 @@ abstract class BaseViewPresenter<T : TextFieldView> {
                 ?: return@onTransition
             when (validTransition.sideEffect) {
                 TextInputEvent.HideError -> view.hideError()
-                TextInputEvent.ShowDescription -> view.showDescriptionText()
-                TextInputEvent.ClearText -> view.clearText()
-                TextInputEvent.ShowKeyboard -> view.showKeyboard()
-                // The keyboard is shown before focus is requested.
+                TextInputEvent.ShowDefaultState -> view.showDefaultState()
+                TextInputEvent.ShowErrorState -> view.showErrorState()
+                TextInputEvent.ShowFocusedState -> view.showFocusedState()
+                // The focused state is shown before focus is requested.
                 TextInputEvent.FocusInput -> {
-                    view.showKeyboard()
+                    view.showFocusedState()
                     view.requestFocus()
                 }
-                TextInputEvent.ShowClearButton -> view.showClearButton()
-                TextInputEvent.HideHint -> view.hideHint()
+                TextInputEvent.ShowEnabledState -> view.showEnabledState()
+                TextInputEvent.ShowDisabledState -> view.showDisabledState()
                 null -> Unit
             }
         }
@@ -79,19 +79,19 @@ abstract class BaseViewPresenter<T : TextFieldView> {
             transitionTo(TextInputState.Active, TextInputEvent.FocusInput)
         }
         on<TextInputAction.Start> {
-            transitionTo(TextInputState.Started, TextInputEvent.ClearText)
+            transitionTo(TextInputState.Started, TextInputEvent.ShowErrorState)
         }
         on<TextInputAction.StartLoading> {
             transitionTo(TextInputState.Loading, TextInputEvent.HideError)
         }
         on<TextInputAction.Dismiss> {
-            transitionTo(TextInputState.Active, TextInputEvent.ShowKeyboard)
+            transitionTo(TextInputState.Active, TextInputEvent.ShowFocusedState)
         }
         on<TextInputAction.Hide> {
-            transitionTo(TextInputState.Stopped, TextInputEvent.HideHint)
+            transitionTo(TextInputState.Stopped, TextInputEvent.ShowDisabledState)
         }
         on<TextInputAction.StopLoading> {
-            transitionTo(TextInputState.Idle, TextInputEvent.ShowDescription)
+            transitionTo(TextInputState.Idle, TextInputEvent.ShowDefaultState)
         }
     }
 
@@ -100,16 +100,16 @@ abstract class BaseViewPresenter<T : TextFieldView> {
             transitionTo(TextInputState.Active, TextInputEvent.FocusInput)
         }
         on<TextInputAction.Start> {
-            transitionTo(TextInputState.Started, TextInputEvent.ClearText)
+            transitionTo(TextInputState.Started, TextInputEvent.ShowErrorState)
         }
         on<TextInputAction.StartLoading> {
             transitionTo(TextInputState.Loading, TextInputEvent.HideError)
         }
         on<TextInputAction.Dismiss> {
-            transitionTo(TextInputState.Active, TextInputEvent.ShowKeyboard)
+            transitionTo(TextInputState.Active, TextInputEvent.ShowFocusedState)
         }
         on<TextInputAction.StopLoading> {
-            transitionTo(TextInputState.Idle, TextInputEvent.ShowDescription)
+            transitionTo(TextInputState.Idle, TextInputEvent.ShowDefaultState)
         }
     }
 
@@ -120,13 +120,13 @@ abstract class BaseViewPresenter<T : TextFieldView> {
             transitionTo(TextInputState.Active, TextInputEvent.FocusInput)
         }
         on<TextInputAction.ToggleOff> {
-            transitionTo(TextInputState.Idle, TextInputEvent.ShowClearButton)
+            transitionTo(TextInputState.Idle, TextInputEvent.ShowEnabledState)
         }
         on<TextInputAction.Start> {
-            transitionTo(TextInputState.Started, TextInputEvent.ClearText)
+            transitionTo(TextInputState.Started, TextInputEvent.ShowErrorState)
         }
         on<TextInputAction.Hide> {
-            transitionTo(TextInputState.Stopped, TextInputEvent.HideHint)
+            transitionTo(TextInputState.Stopped, TextInputEvent.ShowDisabledState)
         }
         on<TextInputAction.StartLoading> {
             transitionTo(TextInputState.Loading, TextInputEvent.HideError)
@@ -138,7 +138,7 @@ abstract class BaseViewPresenter<T : TextFieldView> {
      */
     private fun StateMachine.GraphBuilder<TextInputState, TextInputAction, TextInputEvent>.StateDefinitionBuilder<TextInputState.Loading>.configureLoading() {
         on<TextInputAction.StopLoading> {
-            transitionTo(TextInputState.Idle, TextInputEvent.ShowDescription)
+            transitionTo(TextInputState.Idle, TextInputEvent.ShowDefaultState)
         }
     }
 
@@ -147,10 +147,10 @@ abstract class BaseViewPresenter<T : TextFieldView> {
             transitionTo(TextInputState.Active, TextInputEvent.FocusInput)
         }
         on<TextInputAction.Stop> {
-            transitionTo(TextInputState.Stopped, TextInputEvent.ShowClearButton)
+            transitionTo(TextInputState.Stopped, TextInputEvent.ShowEnabledState)
         }
         on<TextInputAction.StopLoading> {
-            transitionTo(TextInputState.Idle, TextInputEvent.ShowDescription)
+            transitionTo(TextInputState.Idle, TextInputEvent.ShowDefaultState)
         }
     }
 
@@ -193,7 +193,7 @@ abstract class BaseViewPresenter<T : TextFieldView> {
     fun onClose() {
         view.hideLoading()
         // ToggleOn has an edge from every state except Loading, and each one lands in Active with
-        // focus and keyboard.
+        // the focused state and focus.
         viewStateMachine.transition(TextInputAction.ToggleOn)
     }
 

@@ -14,16 +14,16 @@ interface TextFieldView {
 
     fun setTitle(title: String)
 
-    fun showDescriptionText()
+    fun showDefaultState()
     fun setDescription(description: String)
 
     fun showHint()
-    fun hideHint()
+    fun showDisabledState()
 
     fun showMessage(message: String)
 
     fun setText(text: String)
-    fun clearText()
+    fun showErrorState()
     fun setMaxLength(maxLenght: Int)
     /**
      * Android removes a TextWatcher by instance, so pass the same object that was added.
@@ -40,7 +40,7 @@ interface TextFieldView {
      */
     fun setErrorModel(error: StringModel)
     fun hideError()
-    fun showKeyboard()
-    fun showClearButton()
+    fun showFocusedState()
+    fun showEnabledState()
     fun hideClearButton()
 }

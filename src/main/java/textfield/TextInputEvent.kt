@@ -5,12 +5,12 @@ package textfield
  */
 sealed class TextInputEvent {
     object HideError : TextInputEvent()
-    object ShowDescription : TextInputEvent()
+    object ShowDefaultState : TextInputEvent()
 
-    object ShowKeyboard : TextInputEvent()
+    object ShowFocusedState : TextInputEvent()
     object FocusInput : TextInputEvent()
-    object ShowClearButton : TextInputEvent()
-    object HideHint : TextInputEvent()
+    object ShowEnabledState : TextInputEvent()
+    object ShowDisabledState : TextInputEvent()
 
-    object ClearText : TextInputEvent()
+    object ShowErrorState : TextInputEvent()
 }

@@ -63,19 +63,19 @@ class ValidatedInputPresenter : BaseViewPresenter<ValidatedInputView>() {
             // A min failure is flagged only once started or after input has passed the minimum
             // before. It takes precedence over a max failure.
             resultMin is ValidationResult.Failure && (isStarted() || validatedOnce) -> {
-                view.clearText()
+                view.showErrorState()
                 minValidator?.let { view.showMinError(it.min) }
             }
             resultMax is ValidationResult.Failure -> {
-                view.clearText()
+                view.showErrorState()
             }
             resultMin is ValidationResult.Success -> {
-                view.showKeyboard()
+                view.showFocusedState()
                 // Stays true for this presenter's life; refresh does not reset it.
                 validatedOnce = true
                 maxValidator?.let { view.showMaxError(it.max) }
             }
-            else -> view.showKeyboard()
+            else -> view.showFocusedState()
         }
     }
 

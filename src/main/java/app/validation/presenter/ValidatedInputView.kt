@@ -3,7 +3,7 @@ package app.validation.presenter
 import textfield.TextFieldView
 
 /**
- * clearText and showKeyboard, called by the presenter, come from TextFieldView.
+ * showErrorState and showFocusedState, called by the presenter, come from TextFieldView.
  */
 interface ValidatedInputView : TextFieldView {
     fun getText(): String

@@ -128,7 +128,7 @@ class TextAreaComponent @JvmOverloads constructor(
             binding.textViewOptionalDescription.visibility = View.VISIBLE
         }
 
-        override fun showClearButton() {
+        override fun showEnabledState() {
             binding.editTextTextArea.setBackgroundResource(R.drawable.input_default_state_box_border)
             binding.textViewError.visibility = View.GONE
             binding.editTextTextArea.setClickable(true)
@@ -140,7 +140,7 @@ class TextAreaComponent @JvmOverloads constructor(
             binding.editTextTextArea.setOnClickListener { onEditTextClick(it) }
         }
 
-        override fun hideHint() {
+        override fun showDisabledState() {
             // This state greys the text and disables the field, so it takes neither clicks nor
             // typing.
             binding.editTextTextArea.setBackgroundResource(R.drawable.input_disabled_state_box_border)
@@ -176,7 +176,7 @@ class TextAreaComponent @JvmOverloads constructor(
             binding.textViewOptionalTitle.text = title
         }
 
-        override fun showKeyboard() {
+        override fun showFocusedState() {
             binding.editTextTextArea.setBackgroundResource(R.drawable.input_focused_state_box_border)
             binding.textViewError.visibility = View.GONE
             binding.textViewCharacterLength.setTextColor(
@@ -215,7 +215,7 @@ class TextAreaComponent @JvmOverloads constructor(
 
         override fun hideError() = showInactiveState()
 
-        override fun clearText() = showError()
+        override fun showErrorState() = showError()
 
         override fun hideClearButton() = loadAttributes()
 
@@ -229,7 +229,7 @@ class TextAreaComponent @JvmOverloads constructor(
             binding.editTextTextArea.isEnabled = true
         }
 
-        override fun showDescriptionText() {
+        override fun showDefaultState() {
             binding.editTextTextArea.setBackgroundResource(R.drawable.input_default_state_box_border)
             binding.textViewError.visibility = View.GONE
             binding.editTextTextArea.setTextColor(
