@@ -165,8 +165,8 @@ abstract class BaseViewPresenter<T : TextFieldView> {
      */
     fun initialize() {
         initStateMachine()
-        view.showLoading()
-        view.hideClearButton()
+        view.inflateLayout()
+        view.applyAttributes()
     }
 
     open fun refresh() {

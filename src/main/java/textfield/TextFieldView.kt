@@ -9,7 +9,7 @@ import au.com.rentanex.utils.models.StringModel
  */
 interface TextFieldView {
 
-    fun showLoading()
+    fun inflateLayout()
     fun hideLoading()
 
     fun setTitle(title: String)
@@ -42,5 +42,5 @@ interface TextFieldView {
     fun hideError()
     fun showFocusedState()
     fun showEnabledState()
-    fun hideClearButton()
+    fun applyAttributes()
 }

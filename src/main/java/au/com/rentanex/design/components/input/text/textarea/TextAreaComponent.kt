@@ -103,7 +103,7 @@ class TextAreaComponent @JvmOverloads constructor(
 
         private lateinit var binding: TextAreaBinding
 
-        override fun showLoading() {
+        override fun inflateLayout() {
             // The layout is inflated and attached straight into this component. binding is
             // lateinit, so every other view method throws until this has run.
             binding = TextAreaBinding.inflate(LayoutInflater.from(context), this@TextAreaComponent, true)
@@ -217,7 +217,7 @@ class TextAreaComponent @JvmOverloads constructor(
 
         override fun showErrorState() = showError()
 
-        override fun hideClearButton() = loadAttributes()
+        override fun applyAttributes() = loadAttributes()
 
         fun showInactiveState() {
             binding.editTextTextArea.setBackgroundResource(R.drawable.input_default_state_box_border)
