@@ -170,8 +170,8 @@ abstract class BaseViewPresenter<T : TextFieldView> {
     }
 
     open fun refresh() {
-        view.showHint()
-        view.disableInput()
+        view.setInputClickListener()
+        view.setInputFocusChangeListener()
     }
 
     fun start() {

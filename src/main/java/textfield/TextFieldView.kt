@@ -17,7 +17,7 @@ interface TextFieldView {
     fun showDefaultState()
     fun setDescription(description: String)
 
-    fun showHint()
+    fun setInputClickListener()
     fun showDisabledState()
 
     fun showMessage(message: String)
@@ -32,7 +32,7 @@ interface TextFieldView {
     fun addTextChangedListener(watcher: TextWatcher)
     fun clearFocus()
     fun requestFocus()
-    fun disableInput()
+    fun setInputFocusChangeListener()
     fun enableInput()
     fun setErrorMessage(error: String)
     /**

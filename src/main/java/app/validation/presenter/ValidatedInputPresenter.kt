@@ -90,6 +90,6 @@ class ValidatedInputPresenter : BaseViewPresenter<ValidatedInputView>() {
 
     override fun refresh() {
         super.refresh()
-        view.resetState()
+        view.setInputTouchListener()
     }
 }

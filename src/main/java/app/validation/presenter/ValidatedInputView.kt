@@ -20,5 +20,5 @@ interface ValidatedInputView : TextFieldView {
 
     fun showMaxError(length: Int)
 
-    fun resetState()
+    fun setInputTouchListener()
 }

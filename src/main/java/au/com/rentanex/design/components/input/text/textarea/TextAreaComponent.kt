@@ -135,7 +135,7 @@ class TextAreaComponent @JvmOverloads constructor(
             binding.editTextTextArea.isEnabled = true
         }
 
-        override fun showHint() {
+        override fun setInputClickListener() {
             // A click on the field is reported to the presenter through onClose.
             binding.editTextTextArea.setOnClickListener { onEditTextClick(it) }
         }
@@ -239,7 +239,7 @@ class TextAreaComponent @JvmOverloads constructor(
             binding.editTextTextArea.isEnabled = true
         }
 
-        override fun disableInput() {
+        override fun setInputFocusChangeListener() {
             // Focus gain and loss are forwarded to the presenter as the toggled state.
             binding.editTextTextArea.setOnFocusChangeListener { view, b ->
                 onEditTextFocusChange(
@@ -299,7 +299,7 @@ class TextAreaComponent @JvmOverloads constructor(
         }
 
         @SuppressLint("ClickableViewAccessibility")
-        override fun resetState() {
+        override fun setInputTouchListener() {
             binding.editTextTextArea.setOnTouchListener { v, event ->
                 onTouchIntercept(v, event)
             }
