@@ -214,7 +214,7 @@ abstract class BaseViewPresenter<T : TextFieldView> {
 
     fun setTitle(title: String) {
         view.setTitle(title)
-        view.clearFocus()
+        view.showTitle()
     }
 
     fun setHintText(hintText: String) {
@@ -243,7 +243,7 @@ abstract class BaseViewPresenter<T : TextFieldView> {
 
     fun showDescription(description: String) {
         view.setDescription(description)
-        view.enableInput()
+        view.showDescription()
     }
 
     fun setToggled(toggled: Boolean) {

@@ -30,10 +30,10 @@ interface TextFieldView {
      */
     fun removeTextChangedListener(watcher: TextWatcher)
     fun addTextChangedListener(watcher: TextWatcher)
-    fun clearFocus()
+    fun showTitle()
     fun requestFocus()
     fun setInputFocusChangeListener()
-    fun enableInput()
+    fun showDescription()
     fun setErrorMessage(error: String)
     /**
      * Errors can be set as plain text or as a StringModel.

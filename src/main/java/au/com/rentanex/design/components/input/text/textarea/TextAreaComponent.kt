@@ -124,7 +124,7 @@ class TextAreaComponent @JvmOverloads constructor(
             binding.textViewOptionalDescription.text = description
         }
 
-        override fun enableInput() {
+        override fun showDescription() {
             binding.textViewOptionalDescription.visibility = View.VISIBLE
         }
 
@@ -189,7 +189,7 @@ class TextAreaComponent @JvmOverloads constructor(
             binding.editTextTextArea.isEnabled = true
         }
 
-        override fun clearFocus() {
+        override fun showTitle() {
             binding.textViewOptionalTitle.visibility = View.VISIBLE
         }
 
