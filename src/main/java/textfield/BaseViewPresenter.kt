@@ -218,7 +218,7 @@ abstract class BaseViewPresenter<T : TextFieldView> {
     }
 
     fun setHintText(hintText: String) {
-        view.showMessage(hintText)
+        view.setHint(hintText)
     }
 
     fun showError(message: String) {
@@ -258,6 +258,6 @@ abstract class BaseViewPresenter<T : TextFieldView> {
     }
 
     fun setStatusResource(maxLength: Int) {
-        view.setMaxLength(maxLength)
+        view.setInputType(maxLength)
     }
 }

@@ -20,11 +20,11 @@ interface TextFieldView {
     fun setInputClickListener()
     fun showDisabledState()
 
-    fun showMessage(message: String)
+    fun setHint(hint: String)
 
     fun setText(text: String)
     fun showErrorState()
-    fun setMaxLength(maxLenght: Int)
+    fun setInputType(inputType: Int)
     /**
      * Android removes a TextWatcher by instance, so pass the same object that was added.
      */

@@ -258,11 +258,11 @@ class TextAreaComponent @JvmOverloads constructor(
             return binding.editTextTextArea.getText()?.toString() ?: ""
         }
 
-        override fun setMaxLength(i: Int) {
+        override fun setInputType(i: Int) {
             binding.editTextTextArea.setInputType(i)
         }
 
-        override fun showMessage(hintText: String) {
+        override fun setHint(hintText: String) {
             // The hint is shown with a leading space added.
             binding.editTextTextArea.setHint(hintText.withLeadingSpace())
         }
