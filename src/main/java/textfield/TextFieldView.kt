@@ -10,7 +10,7 @@ import au.com.rentanex.utils.models.StringModel
 interface TextFieldView {
 
     fun inflateLayout()
-    fun hideLoading()
+    fun requestInputFocus()
 
     fun setTitle(title: String)
 

@@ -112,7 +112,7 @@ class TextAreaComponent @JvmOverloads constructor(
             presenter.refresh()
         }
 
-        override fun hideLoading() {
+        override fun requestInputFocus() {
             binding.editTextTextArea.requestFocus()
         }
 
