@@ -39,19 +39,19 @@ class ValidatedInputPresenter : BaseViewPresenter<ValidatedInputView>() {
     fun setStartIcon(resId: Int) {
         // -1 means no resource, so the view keeps its current icon.
         if (resId != -1) {
-            view.setStartIcon(resId)
+            view.setLines(resId)
         }
     }
 
     fun setEndIcon(resId: Int) {
         if (resId != -1) {
-            view.setEndIcon(resId)
+            view.setMaxLines(resId)
         }
     }
 
     fun setTextStyle(resId: Int) {
         if (resId != -1) {
-            view.setTextStyle(resId)
+            view.setMinLines(resId)
         }
     }
 

@@ -8,11 +8,11 @@ import textfield.TextFieldView
 interface ValidatedInputView : TextFieldView {
     fun getText(): String
 
-    fun setStartIcon(resId: Int)
+    fun setLines(lines: Int)
 
-    fun setEndIcon(resId: Int)
+    fun setMaxLines(maxLines: Int)
 
-    fun setTextStyle(resId: Int)
+    fun setMinLines(minLines: Int)
 
     fun setMinLength(length: Int)
 

@@ -193,7 +193,7 @@ class TextAreaComponent @JvmOverloads constructor(
             binding.textViewOptionalTitle.visibility = View.VISIBLE
         }
 
-        override fun setTextStyle(i: Int) {
+        override fun setMinLines(i: Int) {
             binding.editTextTextArea.minLines = i
 
         }
@@ -267,7 +267,7 @@ class TextAreaComponent @JvmOverloads constructor(
             binding.editTextTextArea.setHint(hintText.withLeadingSpace())
         }
 
-        override fun setEndIcon(i: Int) {
+        override fun setMaxLines(i: Int) {
             binding.editTextTextArea.setMaxLines(i)
         }
 
@@ -292,7 +292,7 @@ class TextAreaComponent @JvmOverloads constructor(
             binding.editTextTextArea.isEnabled = true
         }
 
-        override fun setStartIcon(i: Int) {
+        override fun setLines(i: Int) {
             binding.editTextTextArea.setLines(i)
             // Height wraps content, so the fixed line count set above determines the box height.
             binding.editTextTextArea.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
