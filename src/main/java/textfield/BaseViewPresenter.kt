@@ -257,7 +257,7 @@ abstract class BaseViewPresenter<T : TextFieldView> {
         toggleListener(toggled)
     }
 
-    fun setStatusResource(maxLength: Int) {
-        view.setInputType(maxLength)
+    fun setInputType(inputType: Int) {
+        view.setInputType(inputType)
     }
 }

@@ -36,22 +36,22 @@ class ValidatedInputPresenter : BaseViewPresenter<ValidatedInputView>() {
         return resultMin !is ValidationResult.Failure && resultMax !is ValidationResult.Failure
     }
 
-    fun setStartIcon(resId: Int) {
-        // -1 means no resource, so the view keeps its current icon.
-        if (resId != -1) {
-            view.setLines(resId)
+    fun setLines(lines: Int) {
+        // -1 means not set, so the view keeps its current line count.
+        if (lines != -1) {
+            view.setLines(lines)
         }
     }
 
-    fun setEndIcon(resId: Int) {
-        if (resId != -1) {
-            view.setMaxLines(resId)
+    fun setMaxLines(maxLines: Int) {
+        if (maxLines != -1) {
+            view.setMaxLines(maxLines)
         }
     }
 
-    fun setTextStyle(resId: Int) {
-        if (resId != -1) {
-            view.setMinLines(resId)
+    fun setMinLines(minLines: Int) {
+        if (minLines != -1) {
+            view.setMinLines(minLines)
         }
     }
 

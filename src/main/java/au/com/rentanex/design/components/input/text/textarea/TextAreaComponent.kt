@@ -340,17 +340,17 @@ class TextAreaComponent @JvmOverloads constructor(
             typedArray.getString(R.styleable.TextAreaComponent_description)?.let { presenter.showDescription(it) }
             typedArray.getString(R.styleable.TextAreaComponent_hint)?.let { presenter.setHintText(it) }
             // Integer attributes default to -1 and are always passed on, even when not set in XML.
-            typedArray.getInteger(R.styleable.TextAreaComponent_minLines, -1).let { presenter.setTextStyle(it) }
+            typedArray.getInteger(R.styleable.TextAreaComponent_minLines, -1).let { presenter.setMinLines(it) }
             // Both this line and the next read the same lines attribute.
-            typedArray.getInteger(R.styleable.TextAreaComponent_lines, -1).let { presenter.setEndIcon(it) }
-            typedArray.getInteger(R.styleable.TextAreaComponent_lines, -1).let { presenter.setStartIcon(it) }
+            typedArray.getInteger(R.styleable.TextAreaComponent_lines, -1).let { presenter.setMaxLines(it) }
+            typedArray.getInteger(R.styleable.TextAreaComponent_lines, -1).let { presenter.setLines(it) }
             // With no inputType in XML, the default is text with sentence capitalisation and
             // multi-line entry.
             val inputType = typedArray.getInt(
                 R.styleable.TextInputViewWidget_android_inputType,
                 InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_MULTI_LINE
             )
-            presenter.setStatusResource(inputType)
+            presenter.setInputType(inputType)
             // Recycled only after every read, because a TypedArray must not be used after recycle.
             typedArray.recycle()
         }
