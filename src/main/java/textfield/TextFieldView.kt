@@ -4,8 +4,7 @@ import android.text.TextWatcher
 import au.com.rentanex.utils.models.StringModel
 
 /**
- * Operations a text field view must support. Most visibility and input changes come as show/hide
- * or enable/disable pairs.
+ * Operations a text field view must support.
  */
 interface TextFieldView {
 
