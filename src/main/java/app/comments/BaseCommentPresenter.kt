@@ -136,8 +136,8 @@ open class BaseCommentPresenter<V : BaseCommentView> @Inject constructor(
 
     fun openOffer() {
         commentData.offer?.let {
-            view.showOffer(it.id)
-        } ?: view.showOffer(commentData.comment.id)
+            view.openReportContent(it.id)
+        } ?: view.openReportContent(commentData.comment.id)
     }
 
     open fun bind(commentData: ParentCommentData) {

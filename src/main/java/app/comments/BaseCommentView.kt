@@ -12,7 +12,7 @@ interface BaseCommentView : MvpView, Action {
 
     fun hideCommentInput()
 
-    fun showOffer(id: String)
+    fun openReportContent(reportableId: String)
 
     fun showCommentInput()
 

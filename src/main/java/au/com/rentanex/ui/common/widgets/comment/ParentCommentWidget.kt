@@ -159,7 +159,7 @@ class ParentCommentWidget(context: Context, attributeSet: AttributeSet?) : Frame
         }
     }
 
-    override fun showOffer(reportableId: String) {
+    override fun openReportContent(reportableId: String) {
         context.startActivity(ReportContentActivity.createIntent(context, reportableId, ReportContentType.COMMENT))
     }
 

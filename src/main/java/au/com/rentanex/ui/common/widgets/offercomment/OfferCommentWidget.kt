@@ -104,7 +104,7 @@ open class OfferCommentWidget(context: Context, attributeSet: AttributeSet?) : F
         presenter.reloadCommentData()
     }
 
-    override fun showOffer(reportableId: String) {
+    override fun openReportContent(reportableId: String) {
         context.startActivity(ReportContentActivity.createIntent(context, reportableId, ReportContentType.OFFER))
     }
 
