@@ -39,11 +39,11 @@ open class BaseCommentPresenter<V : BaseCommentView> @Inject constructor(
         && comments.isEmpty()
 
     open fun reloadCommentData() {
-        view.showCommentData(commentData)
+        view.openReplyScreen(commentData)
     }
 
     open fun refreshCommentData() {
-        view.showCommentData(commentData)
+        view.openReplyScreen(commentData)
     }
 
     private fun updateCommentsVisibility() {

@@ -6,7 +6,7 @@ import app.view.base.MvpView
 
 interface BaseCommentView : MvpView, Action {
 
-    fun showCommentData(commentData: ParentCommentData)
+    fun openReplyScreen(commentData: ParentCommentData)
 
     fun showCreatedAt(createdAt: String)
 

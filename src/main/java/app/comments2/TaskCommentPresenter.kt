@@ -44,7 +44,7 @@ class TaskCommentPresenter @Inject constructor(
     }
 
     /**
-     * Sets the lateinit task and offer before binding; calling showTaskAndOffer before this throws
+     * Sets the lateinit task and offer before binding; calling openOfferConversation before this throws
      * UninitializedPropertyAccessException.
      */
     fun bindCommentData(commentData: ParentCommentData, task: Task, offer: Offer) {
@@ -79,10 +79,10 @@ class TaskCommentPresenter @Inject constructor(
     }
 
     override fun refreshCommentData() {
-        view.showTaskAndOffer(task, offer)
+        view.openOfferConversation(task, offer)
     }
 
     override fun reloadCommentData() {
-        view.showTaskAndOffer(task, offer)
+        view.openOfferConversation(task, offer)
     }
 }

@@ -5,7 +5,7 @@ import au.com.rentanex.domain.model.Offer
 import au.com.rentanex.repositories.domain.Task
 
 interface TaskCommentView : BaseCommentView {
-    fun showTaskAndOffer(task: Task, offer: Offer)
+    fun openOfferConversation(task: Task, offer: Offer)
 
     /**
      * Shown to the task sender instead of the remaining count.

@@ -145,7 +145,7 @@ class ParentCommentWidget(context: Context, attributeSet: AttributeSet?) : Frame
         setUpChildrenList()
     }
 
-    override fun showCommentData(commentData: ParentCommentData) {
+    override fun openReplyScreen(commentData: ParentCommentData) {
         val task = commentData.task
         // Replies always target a top-level comment: a child comment uses its parent's id, and a
         // top-level comment uses its own.

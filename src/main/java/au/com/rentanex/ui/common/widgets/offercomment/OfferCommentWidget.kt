@@ -124,7 +124,7 @@ open class OfferCommentWidget(context: Context, attributeSet: AttributeSet?) : F
         binding.expandableTextViewComment.visibility = View.GONE
     }
 
-    override fun showTaskAndOffer(task: Task, offer: Offer) {
+    override fun openOfferConversation(task: Task, offer: Offer) {
         // Starting an activity for a result needs an Activity. With any other context, nothing is
         // launched.
         if (context is Activity) {
@@ -150,7 +150,7 @@ open class OfferCommentWidget(context: Context, attributeSet: AttributeSet?) : F
         binding.textViewReplyButton.setOnClickListener(clickListener)
     }
 
-    override fun showCommentData(commentData: ParentCommentData) {
+    override fun openReplyScreen(commentData: ParentCommentData) {
         if (context is Activity) {
             // 21 is the request code for the reply comment screen
             (context as Activity).startActivityForResult(
