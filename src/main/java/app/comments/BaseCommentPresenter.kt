@@ -78,9 +78,9 @@ open class BaseCommentPresenter<V : BaseCommentView> @Inject constructor(
 
     private fun updateOwnerActions(comment: Comment) {
         if (isByOtherUser(comment)) {
-            view.showDeleteAction()
+            view.showMoreOptions()
         } else {
-            view.showOtherUserActions()
+            view.hideMoreOptions()
         }
     }
 
@@ -127,7 +127,7 @@ open class BaseCommentPresenter<V : BaseCommentView> @Inject constructor(
     }
 
     fun notifyCommentsChanged() {
-        view.refreshList()
+        view.showMoreOptionsMenu()
     }
 
     fun openReply() {

@@ -30,7 +30,7 @@ interface BaseCommentView : MvpView, Action {
 
     fun showRemainingCount(remainingCount: Int)
 
-    fun showOtherUserActions()
+    fun hideMoreOptions()
 
     fun showCommentsPlaceholder()
 
@@ -38,7 +38,7 @@ interface BaseCommentView : MvpView, Action {
 
     fun hideRemainingCount()
 
-    fun showDeleteAction()
+    fun showMoreOptions()
 
-    fun refreshList()
+    fun showMoreOptionsMenu()
 }

@@ -118,17 +118,17 @@ class ParentCommentWidget(context: Context, attributeSet: AttributeSet?) : Frame
         binding.textViewPosterLabel.visibility = if (visible) VISIBLE else GONE
     }
 
-    override fun showDeleteAction() {
+    override fun showMoreOptions() {
         binding.imageViewMoreOptions.visibility = VISIBLE
         // Setting the listener again on each call replaces the earlier one.
         binding.imageViewMoreOptions.setOnClickListener { onMoreOptionsClicked(this, it) }
     }
 
-    override fun showOtherUserActions() {
+    override fun hideMoreOptions() {
         binding.imageViewMoreOptions.visibility = GONE
     }
 
-    override fun refreshList() {
+    override fun showMoreOptionsMenu() {
         val context = context
         binding.imageViewMoreOptions.let { itemOverflow ->
             PopupMenu(context, itemOverflow).apply {

@@ -112,7 +112,7 @@ open class OfferCommentWidget(context: Context, attributeSet: AttributeSet?) : F
         context.startActivity(LegalDocumentActivity.createCommunityGuidelinesIntent(context))
     }
 
-    override fun showOtherUserActions() {
+    override fun hideMoreOptions() {
         binding.imageViewMoreOptions.visibility = View.GONE
     }
 
@@ -171,7 +171,7 @@ open class OfferCommentWidget(context: Context, attributeSet: AttributeSet?) : F
      * Builds a new PopupMenu anchored to the more-options icon on every call. Nothing is kept
      * between calls.
      */
-    override fun refreshList() {
+    override fun showMoreOptionsMenu() {
         val popupMenu = PopupMenu(context, binding.imageViewMoreOptions)
         popupMenu.menuInflater.inflate(R.menu.comment_widget_popup_menu, popupMenu.menu)
         popupMenu.setOnMenuItemClickListener { item -> onPopupMenuItemClicked(item) }
@@ -240,7 +240,7 @@ open class OfferCommentWidget(context: Context, attributeSet: AttributeSet?) : F
     open fun setCommentBackgroundColor(@ColorRes colorRes: Int) =
         binding.containerComment.setBackgroundColor(ContextCompat.getColor(context, colorRes))
 
-    override fun showDeleteAction() {
+    override fun showMoreOptions() {
         binding.imageViewMoreOptions.visibility = View.VISIBLE
         binding.imageViewMoreOptions.setOnClickListener { view -> onMoreOptionsClicked(view) }
     }
