@@ -49,7 +49,7 @@ open class BaseCommentPresenter<V : BaseCommentView> @Inject constructor(
     private fun updateCommentsVisibility() {
         if (canComment()) {
             view.showCommentInput()
-            view.showCommentsPlaceholder()
+            view.setCommentClickListeners()
         } else {
             view.hideCommentInput()
         }

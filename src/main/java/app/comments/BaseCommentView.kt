@@ -32,7 +32,7 @@ interface BaseCommentView : MvpView, Action {
 
     fun hideMoreOptions()
 
-    fun showCommentsPlaceholder()
+    fun setCommentClickListeners()
 
     fun showChildComments(childCommentsData: ChildCommentsData)
 

@@ -58,7 +58,7 @@ class ParentCommentWidget(context: Context, attributeSet: AttributeSet?) : Frame
         presenter.updateOffset(resources.getInteger(R.integer.number_of_child_comments_per_parent_to_display))
     }
 
-    override fun showCommentsPlaceholder() {
+    override fun setCommentClickListeners() {
         binding.expandableTextView.setOnClickListener { invokeExpandClick(viewClickListener, it) }
         binding.textViewPostedAt.setOnClickListener { invokePostedAtClick(viewClickListener, it) }
         binding.textViewReplyButton.setOnClickListener { invokeReplyClick(viewClickListener, it) }

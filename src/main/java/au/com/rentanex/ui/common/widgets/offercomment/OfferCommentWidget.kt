@@ -144,7 +144,7 @@ open class OfferCommentWidget(context: Context, attributeSet: AttributeSet?) : F
      * clickListener stays null until setupClickListeners runs. Calling this earlier passes null,
      * which removes click handling from these three views.
      */
-    override fun showCommentsPlaceholder() {
+    override fun setCommentClickListeners() {
         binding.expandableTextViewComment.setOnClickListener(clickListener)
         binding.textViewPostedAt.setOnClickListener(clickListener)
         binding.textViewReplyButton.setOnClickListener(clickListener)
