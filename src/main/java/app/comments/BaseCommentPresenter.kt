@@ -28,7 +28,7 @@ open class BaseCommentPresenter<V : BaseCommentView> @Inject constructor(
 
     fun updateOffset(offset: Int) {
         this.offset = offset
-        view.resetCommentInput()
+        view.inflateLayout()
     }
 
     fun setReverseOrder(reverse: Boolean) {

@@ -26,7 +26,7 @@ interface BaseCommentView : MvpView, Action {
 
     fun showNoChildComments()
 
-    fun resetCommentInput()
+    fun inflateLayout()
 
     fun showRemainingCount(remainingCount: Int)
 

@@ -41,7 +41,7 @@ class TaskCommentsAdapter(
     ) : RecyclerView.ViewHolder(binding.root), CommentsView {
 
         override fun clearParentComment() {
-            binding.parentCommentWidget.resetCommentInput()
+            binding.parentCommentWidget.inflateLayout()
         }
 
         override fun showParentComment(parentCommentData: ParentCommentData) {

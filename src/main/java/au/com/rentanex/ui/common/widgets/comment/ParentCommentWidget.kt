@@ -33,7 +33,7 @@ import javax.inject.Inject
 class ParentCommentWidget(context: Context, attributeSet: AttributeSet?) : FrameLayout(context, attributeSet), AttachmentCommentView {
 
     /**
-     * Both binding and adapter are assigned only in resetCommentInput; any method that reaches
+     * Both binding and adapter are assigned only in inflateLayout; any method that reaches
      * them before then throws UninitializedPropertyAccessException.
      */
     private lateinit var binding: WidgetParentCommentBinding
@@ -138,7 +138,7 @@ class ParentCommentWidget(context: Context, attributeSet: AttributeSet?) : Frame
         }
     }
 
-    override fun resetCommentInput() {
+    override fun inflateLayout() {
         // Inflating with this as parent attaches the layout here. setUpChildrenList must follow,
         // because it reads the recycler view from the new binding.
         binding = WidgetParentCommentBinding.inflate(LayoutInflater.from(context), this)

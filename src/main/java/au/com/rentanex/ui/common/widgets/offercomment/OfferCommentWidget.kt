@@ -31,13 +31,13 @@ import javax.inject.Inject
 
 /**
  * Comment row for an offer and the view side of TaskCommentPresenter. Views exist only after
- * resetCommentInput, so it must run before any other binding access.
+ * inflateLayout, so it must run before any other binding access.
  */
 open class OfferCommentWidget(context: Context, attributeSet: AttributeSet?) : FrameLayout(context, attributeSet), TaskCommentView {
 
     private var clickListener: OnClickListener? = null
     /**
-     * Assigned only in setupRecyclerView, which only resetCommentInput calls. Reading it earlier
+     * Assigned only in setupRecyclerView, which only inflateLayout calls. Reading it earlier
      * throws.
      */
     lateinit var adapter: CommentAdapter
@@ -209,7 +209,7 @@ open class OfferCommentWidget(context: Context, attributeSet: AttributeSet?) : F
         binding.textViewMoreReplies.visibility = View.GONE
     }
 
-    override fun resetCommentInput() {
+    override fun inflateLayout() {
         // Replaces binding, then rebuilds the listener and adapter so they refer to the newly
         // inflated views.
         binding = OfferCommentWidgetBinding.inflateIntoParent(LayoutInflater.from(context), this)

@@ -47,7 +47,7 @@ class TaskCommentsAdapter(
     inner class TaskCommentsViewHolder(itemView: android.view.View): RecyclerView.ViewHolder(itemView), TaskCommentsAdapterView {
 
         override fun resetComment() {
-            itemView.findViewById<ParentCommentWidget>(R.id.parentCommentWidget)!!.resetCommentInput()
+            itemView.findViewById<ParentCommentWidget>(R.id.parentCommentWidget)!!.inflateLayout()
         }
 
         override fun showParentComment(parentCommentData: ParentCommentData) {
