@@ -48,10 +48,10 @@ open class BaseCommentPresenter<V : BaseCommentView> @Inject constructor(
 
     private fun updateCommentsVisibility() {
         if (canComment()) {
-            view.showCommentInput()
+            view.showReplyButton()
             view.setCommentClickListeners()
         } else {
-            view.hideCommentInput()
+            view.hideReplyButton()
         }
     }
 

@@ -10,11 +10,11 @@ interface BaseCommentView : MvpView, Action {
 
     fun showCreatedAt(createdAt: String)
 
-    fun hideCommentInput()
+    fun hideReplyButton()
 
     fun openReportContent(reportableId: String)
 
-    fun showCommentInput()
+    fun showReplyButton()
 
     /**
      * isAuthorBlocked is passed through so the view decides how a blocked author's text is

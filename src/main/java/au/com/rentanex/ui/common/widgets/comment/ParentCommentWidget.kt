@@ -104,12 +104,12 @@ class ParentCommentWidget(context: Context, attributeSet: AttributeSet?) : Frame
         binding.textViewPostedAt.text = createdAt
     }
 
-    override fun hideCommentInput() {
+    override fun hideReplyButton() {
         binding.textViewReplyButton.visibility = GONE
         binding.textViewReplySeparator.visibility = GONE
     }
 
-    override fun showCommentInput() {
+    override fun showReplyButton() {
         binding.textViewReplyButton.visibility = VISIBLE
         binding.textViewReplySeparator.visibility = VISIBLE
     }

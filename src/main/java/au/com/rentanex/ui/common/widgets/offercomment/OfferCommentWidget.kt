@@ -162,7 +162,7 @@ open class OfferCommentWidget(context: Context, attributeSet: AttributeSet?) : F
         }
     }
 
-    override fun hideCommentInput() {
+    override fun hideReplyButton() {
         binding.textViewReplyButton.visibility = View.GONE
         binding.textViewReplySeparator.visibility = View.GONE
     }
@@ -221,7 +221,7 @@ open class OfferCommentWidget(context: Context, attributeSet: AttributeSet?) : F
         binding.textViewPostedAt.text = createdAt
     }
 
-    override fun showCommentInput() {
+    override fun showReplyButton() {
         binding.textViewReplyButton.visibility = View.VISIBLE
         binding.textViewReplySeparator.visibility = View.VISIBLE
     }
