@@ -474,9 +474,9 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
 
     override fun showFooter() = binding.layoutOptionsList.setVisible()
 
-    override fun showReliabilityBanner() = showMyServices()
+    override fun showListMyServices() = showMyServices()
 
-    override fun hideReliabilityBanner() = hideMyServices()
+    override fun hideListMyServices() = hideMyServices()
 
     override fun showAccountSuspensionWarning(config: TaskerAccountSuspensionWarningAlertConfig) =
         showSuspensionWarning(config)

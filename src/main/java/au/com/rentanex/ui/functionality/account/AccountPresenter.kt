@@ -154,11 +154,11 @@ class AccountPresenter @Inject constructor(
     /**
      * Driven by listingsFunctionality, not by reliabilityRestrictionBannersFeature.
      */
-    private fun updateReliabilityBanner() {
+    private fun updateListMyServices() {
         if (listingsFunctionality.isEnabled) {
-            view.showReliabilityBanner()
+            view.showListMyServices()
         } else {
-            view.hideReliabilityBanner()
+            view.hideListMyServices()
         }
     }
 
@@ -399,7 +399,7 @@ class AccountPresenter @Inject constructor(
         view.showTaskerSection()
         view.showHelpSection()
 
-        updateReliabilityBanner()
+        updateListMyServices()
         view.showSafetySection()
         view.showProfileSettingsSection()
         view.showPaymentsSection()

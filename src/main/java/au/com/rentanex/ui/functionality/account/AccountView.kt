@@ -65,9 +65,9 @@ interface AccountView : BaseView {
 
     fun hideDebugFooter()
 
-    fun showReliabilityBanner()
+    fun showListMyServices()
 
-    fun hideReliabilityBanner()
+    fun hideListMyServices()
 
     /**
      * The config is already chosen by severity: restricted, error or warning.
