@@ -481,11 +481,11 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
     override fun showAccountSuspensionWarning(config: TaskerAccountSuspensionWarningAlertConfig) =
         showSuspensionWarning(config)
 
-    override fun showRestrictedRanking() = clearSuspensionWarning()
+    override fun clearAccountSuspensionWarning() = clearSuspensionWarning()
 
-    override fun showRankingSection() = showSuspensionWarningAlert()
+    override fun showAccountSuspensionWarningAlert() = showSuspensionWarningAlert()
 
-    override fun hideRankingSection() = hideSuspensionWarning()
+    override fun hideAccountSuspensionWarning() = hideSuspensionWarning()
 
     override fun showNoPendingReviews() = showReviews()
 

@@ -220,12 +220,12 @@ class AccountPresenter @Inject constructor(
                 TaskerAccountSuspensionWarningAlertConfig.warningConfig
             }
             view.showAccountSuspensionWarning(config)
-            view.showRankingSection()
+            view.showAccountSuspensionWarningAlert()
         } else if (isDueToBeRestricted) {
-            view.showRestrictedRanking()
-            view.showRankingSection()
+            view.clearAccountSuspensionWarning()
+            view.showAccountSuspensionWarningAlert()
         } else {
-            view.hideRankingSection()
+            view.hideAccountSuspensionWarning()
         }
     }
 

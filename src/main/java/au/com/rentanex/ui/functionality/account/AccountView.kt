@@ -74,9 +74,9 @@ interface AccountView : BaseView {
      */
     fun showAccountSuspensionWarning(config: TaskerAccountSuspensionWarningAlertConfig)
 
-    fun showRestrictedRanking()
+    fun clearAccountSuspensionWarning()
 
-    fun hideRankingSection()
+    fun hideAccountSuspensionWarning()
 
     /**
      * Receives the API error message when one exists.
@@ -116,7 +116,7 @@ interface AccountView : BaseView {
 
     fun showEarningsSection()
 
-    fun showRankingSection()
+    fun showAccountSuspensionWarningAlert()
 
     fun showListingsSection()
 
