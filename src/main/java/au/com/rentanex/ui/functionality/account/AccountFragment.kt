@@ -457,7 +457,7 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
     override fun showLoggedOut() = openIntroductionFlow()
 
     // The header's own state: no debug rows, and its texts out of their loading skeletons.
-    override fun showDefaultHeader() = hideFeatureOverrides()
+    override fun hideDebugSection() = hideFeatureOverrides()
 
     override fun hideHeaderLoading() {
         binding.textViewProfileName.setViewState(AirTextWidget.ViewState.REGULAR)

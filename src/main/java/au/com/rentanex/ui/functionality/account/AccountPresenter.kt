@@ -142,7 +142,7 @@ class AccountPresenter @Inject constructor(
     }
 
     private fun showDefaultHeaderState() {
-        view.showDefaultHeader()
+        view.hideDebugSection()
         view.hideHeaderLoading()
     }
 

@@ -53,7 +53,7 @@ interface AccountView : BaseView {
 
     fun showLoggedOut()
 
-    fun showDefaultHeader()
+    fun hideDebugSection()
 
     fun hideHeaderLoading()
 
