@@ -499,7 +499,7 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
 
     override fun setAbbreviatedName(abbreviatedName: String?) = setProfileName(abbreviatedName.orEmpty())
 
-    override fun showAccountContent() = clearProfileBackground()
+    override fun clearProfileHeaderBackground() = clearProfileBackground()
 
     // Sections: the rows of each group of the account menu.
 

@@ -107,7 +107,7 @@ class AccountPresenter @Inject constructor(
                     logger,
                     {
                         applyProfileScreenData(it)
-                        view.showAccountContent()
+                        view.clearProfileHeaderBackground()
                     },
                     { handleError(it.cause)
                     }

@@ -106,7 +106,7 @@ interface AccountView : BaseView {
 
     fun setAbbreviatedName(abbreviatedName: String?)
 
-    fun showAccountContent()
+    fun clearProfileHeaderBackground()
 
     fun showHeaderSection()
 
