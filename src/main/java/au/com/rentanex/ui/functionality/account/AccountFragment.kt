@@ -175,7 +175,7 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
         binding.optionListItemReviews.visibility = View.GONE
     }
 
-    fun disableReviewsOption() {
+    fun hideReviewsBadge() {
         // The reviews row stays visible and clickable, and only its trailing badge is hidden.
         binding.optionListItemReviews.setTrailingBadgeVisible(false)
     }
@@ -491,7 +491,7 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
 
     override fun showPendingReviewsBadge() = binding.optionListItemReviews.setTrailingBadgeVisible(true)
 
-    override fun hidePendingReviews() = disableReviewsOption()
+    override fun hidePendingReviewsBadge() = hideReviewsBadge()
 
     override fun setPendingReviewsCount(size: Int) = setReviewsBadgeCount(size)
 

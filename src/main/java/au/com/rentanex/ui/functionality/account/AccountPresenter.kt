@@ -189,7 +189,7 @@ class AccountPresenter @Inject constructor(
                             view.showPendingReviewsBadge()
                             view.setPendingReviewsCount(statsReply.value.pendingReviewsCount)
                         } else {
-                            view.hidePendingReviews()
+                            view.hidePendingReviewsBadge()
                             view.showNoPendingReviews()
                         }
                         else -> Unit

@@ -87,10 +87,10 @@ interface AccountView : BaseView {
 
     fun showPendingReviewsBadge()
 
-    fun hidePendingReviews()
+    fun hidePendingReviewsBadge()
 
     /**
-     * Only called with a count above zero; zero goes through hidePendingReviews and
+     * Only called with a count above zero; zero goes through hidePendingReviewsBadge and
      * showNoPendingReviews instead.
      */
     fun setPendingReviewsCount(size: Int)
