@@ -454,7 +454,7 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
         super.hideLoading()
     }
 
-    override fun showLoggedOut() = openIntroductionFlow()
+    override fun openIntroductionScreen() = openIntroductionFlow()
 
     // The header's own state: no debug rows, and its texts out of their loading skeletons.
     override fun hideDebugSection() = hideFeatureOverrides()

@@ -237,7 +237,7 @@ class AccountPresenter @Inject constructor(
     }
 
     fun onLogoutFinished() {
-        view.showLoggedOut()
+        view.openIntroductionScreen()
     }
 
     fun onFaqClicked() {

@@ -51,7 +51,7 @@ interface AccountView : BaseView {
 
     override fun hideLoading()
 
-    fun showLoggedOut()
+    fun openIntroductionScreen()
 
     fun hideDebugSection()
 
