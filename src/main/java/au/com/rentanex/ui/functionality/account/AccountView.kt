@@ -81,7 +81,7 @@ interface AccountView : BaseView {
     /**
      * Receives the API error message when one exists.
      */
-    fun showErrorDialog(title: String, message: String, cancelable: Boolean)
+    fun showErrorDialog(title: String, message: String, shouldFinish: Boolean)
 
     fun showNoPendingReviews()
 
