@@ -98,7 +98,7 @@ class KnowYourCustomerDocumentUploadActivity : BaseActivity<KnowYourCustomerDocu
         loadPicture(imageViewUploadBack, backPictureUri)
     }
 
-    override fun showDocumentHelp() {
+    override fun openGallery() {
         CameraHelper.openGalleryDefault(this@KnowYourCustomerDocumentUploadActivity, logger)
     }
 
@@ -174,14 +174,14 @@ class KnowYourCustomerDocumentUploadActivity : BaseActivity<KnowYourCustomerDocu
 
     override fun openImagePicker() {
         // The positive choice goes through the camera permission flow; the negative choice goes to
-        // onHelpClicked.
+        // onGalleryChosen.
         AddAttachmentDialog.showAttachmentSourceDialog(this@KnowYourCustomerDocumentUploadActivity, object : AddAttachmentDialog.OnAttachmentSourceListener {
             override fun onPositiveSelected() {
                 presenter.onCameraPermissionRequested()
             }
 
             override fun onNegativeSelected() {
-                presenter.onHelpClicked()
+                presenter.onGalleryChosen()
             }
         })
     }

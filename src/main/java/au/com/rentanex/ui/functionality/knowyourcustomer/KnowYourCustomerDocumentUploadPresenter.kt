@@ -95,8 +95,8 @@ class KnowYourCustomerDocumentUploadPresenter @Inject constructor(
         view.openImagePicker()
     }
 
-    fun onHelpClicked() {
-        view.showDocumentHelp()
+    fun onGalleryChosen() {
+        view.openGallery()
     }
 
     fun setCameraImageUri(cameraImageUri: Uri?) {

@@ -30,7 +30,7 @@ interface KnowYourCustomerDocumentUploadView : ScreenView {
 
     fun openCamera()
 
-    fun showDocumentHelp()
+    fun openGallery()
 
     // Form submission
 
