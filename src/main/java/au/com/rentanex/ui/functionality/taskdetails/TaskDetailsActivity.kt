@@ -714,7 +714,7 @@ class TaskDetailsActivity : BaseActivity<TaskDetailsPresenter>(), TaskDetailsVie
             button(R.id.withdrawButton).setOnClickListener { offerId?.let(presenter::onDeclineOffer) }
         }
 
-        override fun showRunnerOfferId(id: String) { offerId = id }
+        override fun setRunnerOfferId(id: String) { offerId = id }
 
         override fun showSenderButtons(id: String) {
             button(R.id.buttonViewOffer).visibility = View.VISIBLE

@@ -129,7 +129,7 @@ class ViewOffersAdapterPresenter @Inject constructor(
     private fun bindRunnerOffer(view: ViewOffersAdapterView, offer: Offer, runner: ProfileMini) {
         view.showRunnerLabel()
         view.showRunnerButtons()
-        view.showRunnerOfferId(offer.id)
+        view.setRunnerOfferId(offer.id)
         bindOfferColors(view, offer)
     }
 

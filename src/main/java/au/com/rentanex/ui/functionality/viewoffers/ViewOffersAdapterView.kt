@@ -17,7 +17,7 @@ interface ViewOffersAdapterView : View {
 
     fun setHeaderText(afterpayPosterHelpUrl: String)
 
-    fun showRunnerOfferId(id: String)
+    fun setRunnerOfferId(id: String)
 
     fun setPrice(price: String)
 
