@@ -23,7 +23,7 @@ class AccountMenuHelpPresenter @Inject constructor() : RegionAwarePresenter<Acco
                 1,
             ),
         )
-        view.openGuidelinesPage()
+        view.openTaskerGuidelines()
     }
 
     /**
@@ -45,7 +45,7 @@ class AccountMenuHelpPresenter @Inject constructor() : RegionAwarePresenter<Acco
                 1,
             ),
         )
-        view.openWebsite()
+        view.openPosterGuidelines()
     }
 
     fun openCommunityGuidelinesHelpCentre() {
@@ -56,7 +56,7 @@ class AccountMenuHelpPresenter @Inject constructor() : RegionAwarePresenter<Acco
                 1,
             ),
         )
-        view.openHelpCentre()
+        view.openTaskerPrinciples()
     }
 
     fun openCommunityGuidelinesAndClose() {

@@ -15,9 +15,9 @@ interface AccountMenuHelpView : BaseView {
 
     fun finishLogout()
 
-    fun openHelpCentre()
+    fun openTaskerPrinciples()
 
-    fun openWebsite()
+    fun openPosterGuidelines()
 
-    fun openGuidelinesPage()
+    fun openTaskerGuidelines()
 }

@@ -48,7 +48,7 @@ class CommunityGuidelinesActivity : BaseMvpActivity<AccountMenuHelpPresenter>(),
         startActivity(CancellationPolicySummaryActivity.createIntent(baseActivity, null))
     }
 
-    override fun openGuidelinesPage() {
+    override fun openTaskerGuidelines() {
         startActivity(
             LegalDocumentActivity.createIntent(
                 baseActivity,
@@ -57,11 +57,11 @@ class CommunityGuidelinesActivity : BaseMvpActivity<AccountMenuHelpPresenter>(),
         )
     }
 
-    override fun openHelpCentre() {
+    override fun openTaskerPrinciples() {
         startActivity(LegalDocumentActivity.createIntent(baseActivity, LegalDocumentType.TASKER_PRINCIPLES))
     }
 
-    override fun openWebsite() {
+    override fun openPosterGuidelines() {
         startActivity(
             LegalDocumentActivity.createIntent(
                 baseActivity,
