@@ -67,6 +67,6 @@ class AccountMenuHelpPresenter @Inject constructor() : RegionAwarePresenter<Acco
                 1,
             ),
         )
-        view.closeScreen()
+        view.openCancellationPolicySummary()
     }
 }

@@ -7,7 +7,7 @@ import app.view.base.BaseView
  */
 interface AccountMenuHelpView : BaseView {
 
-    fun closeScreen()
+    fun openCancellationPolicySummary()
 
     fun showLoading()
 

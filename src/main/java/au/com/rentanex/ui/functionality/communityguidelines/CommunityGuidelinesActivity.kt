@@ -42,7 +42,7 @@ class CommunityGuidelinesActivity : BaseMvpActivity<AccountMenuHelpPresenter>(),
         }
     }
 
-    override fun closeScreen() {
+    override fun openCancellationPolicySummary() {
         // Starts the summary screen without finishing this one, so this activity stays on the back
         // stack.
         startActivity(CancellationPolicySummaryActivity.createIntent(baseActivity, null))
