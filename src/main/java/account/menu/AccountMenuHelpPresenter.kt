@@ -32,7 +32,7 @@ class AccountMenuHelpPresenter @Inject constructor() : RegionAwarePresenter<Acco
      */
     fun onLogout() {
         view.showLoading()
-        view.showLogoutConfirmation()
+        view.showCancellationPolicyRow()
         view.hideLoading()
         view.finishLogout()
     }

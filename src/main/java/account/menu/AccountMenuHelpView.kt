@@ -11,7 +11,7 @@ interface AccountMenuHelpView : BaseView {
 
     fun showLoading()
 
-    fun showLogoutConfirmation()
+    fun showCancellationPolicyRow()
 
     fun finishLogout()
 

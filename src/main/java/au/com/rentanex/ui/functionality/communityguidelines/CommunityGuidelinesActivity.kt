@@ -34,7 +34,7 @@ class CommunityGuidelinesActivity : BaseMvpActivity<AccountMenuHelpPresenter>(),
         injectionComponent.injectCommunityGuidelinesActivity(this)
     }
 
-    override fun showLogoutConfirmation() {
+    override fun showCancellationPolicyRow() {
         with(binding) {
             // Only this callback shows the cancellation policy row and sets its click handler.
             optionListItemCancellationPolicy.visibility = View.VISIBLE
