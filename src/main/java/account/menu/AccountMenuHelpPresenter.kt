@@ -34,7 +34,7 @@ class AccountMenuHelpPresenter @Inject constructor() : RegionAwarePresenter<Acco
         view.showLoading()
         view.showCancellationPolicyRow()
         view.hideLoading()
-        view.finishLogout()
+        view.bindGuidelinesClicks()
     }
 
     fun openCommunityGuidelinesWebsite() {

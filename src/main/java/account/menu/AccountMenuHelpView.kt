@@ -13,7 +13,7 @@ interface AccountMenuHelpView : BaseView {
 
     fun showCancellationPolicyRow()
 
-    fun finishLogout()
+    fun bindGuidelinesClicks()
 
     fun openTaskerPrinciples()
 

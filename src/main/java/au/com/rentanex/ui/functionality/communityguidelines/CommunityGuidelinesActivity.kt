@@ -81,7 +81,7 @@ class CommunityGuidelinesActivity : BaseMvpActivity<AccountMenuHelpPresenter>(),
         setLoadingState(false)
     }
 
-    override fun finishLogout() {
+    override fun bindGuidelinesClicks() {
         // Clicks go to the presenter rather than opening documents here.
         binding.optionListItemGuidelinesPoster.setOnClickListener { presenter.openCommunityGuidelinesWebsite() }
         binding.optionListItemGuidelinesTasker.setOnClickListener { presenter.openCommunityGuidelinesPage() }
