@@ -219,7 +219,7 @@ class OfferListPresenter @Inject constructor(
     }
 
     fun showAfterpayConfig(view: OfferListView) {
-        view.setTitle(appConfigProvider.posterHelpUrl)
+        view.showLearnMoreAfterpayDialog(appConfigProvider.posterHelpUrl)
     }
 
     /**

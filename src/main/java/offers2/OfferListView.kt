@@ -15,7 +15,7 @@ interface OfferListView : MvpView {
 
     fun setRunnerName(name: String?, profileId: String?)
 
-    fun setTitle(text: String)
+    fun showLearnMoreAfterpayDialog(learnMoreAfterpayUrl: String)
 
     fun setPriceText(text: String?)
 

@@ -196,7 +196,7 @@ class OffersAdapter(
             binding.textViewDeadline.text = itemView.context.getString(R.string.list_item_view_offer_confirmed_date, originalDeadlineDisplayString)
         }
 
-        override fun setTitle(learnMoreAfterpayUrl: String) {
+        override fun showLearnMoreAfterpayDialog(learnMoreAfterpayUrl: String) {
             // Opens a dialog showing the given URL. It sets no title text.
             Dialogs.showWebViewDialog(itemView.context, learnMoreAfterpayUrl, R.string.afterpay_label_text, true)
         }
