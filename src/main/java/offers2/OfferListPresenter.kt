@@ -137,7 +137,7 @@ class OfferListPresenter @Inject constructor(
         view.apply {
             resetActions()
             hideOwnerActions()
-            showOtherActions()
+            hidePrice()
         }
         showCommonOfferDetails(view, offer)
     }

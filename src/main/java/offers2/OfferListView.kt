@@ -31,7 +31,7 @@ interface OfferListView : MvpView {
 
     fun hideOwnerActions()
 
-    fun showOtherActions()
+    fun hidePrice()
 
     fun resetActions()
 

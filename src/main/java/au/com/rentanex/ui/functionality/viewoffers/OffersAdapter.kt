@@ -99,7 +99,7 @@ class OffersAdapter(
             binding.withdrawButton.visibility = View.VISIBLE
         }
 
-        override fun showOtherActions() {
+        override fun hidePrice() {
             // Hides the price. setPriceText makes it visible again.
             binding.textViewPriceOffered.visibility = View.GONE
         }
