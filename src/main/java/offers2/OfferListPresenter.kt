@@ -155,7 +155,7 @@ class OfferListPresenter @Inject constructor(
         with(view) {
             setOfferBackgroundColor(R.color.ads_white)
             setCommentBackgroundColor(R.color.ads_white)
-            showCommentSection()
+            useSmallButtons()
             setOfferId(offer.id)
         }
     }

@@ -50,7 +50,7 @@ interface OfferListView : MvpView {
 
     fun setCommentBackgroundColor(@ColorRes colorRes: Int)
 
-    fun showCommentSection()
+    fun useSmallButtons()
 
     fun showOfferCommentWidget(
             comment: ParentCommentData?,

@@ -124,7 +124,7 @@ class OffersAdapter(
             binding.completionRateWidget.presentUserName(name!!, id)
         }
 
-        override fun showCommentSection() {
+        override fun useSmallButtons() {
             binding.withdrawButton.size = ButtonSize.SMALL
             binding.buttonViewOffer.size = ButtonSize.SMALL
         }
