@@ -137,7 +137,7 @@ class OfferListPresenter @Inject constructor(
         view.apply {
             resetActions()
             hideOwnerActions()
-            showOtherActions()
+            hidePrice()
         }
         showCommonOfferDetails(view, offer)
     }
@@ -155,7 +155,7 @@ class OfferListPresenter @Inject constructor(
         with(view) {
             setOfferBackgroundColor(R.color.ads_white)
             setCommentBackgroundColor(R.color.ads_white)
-            showCommentSection()
+            useSmallButtons()
             setOfferId(offer.id)
         }
     }
@@ -219,7 +219,7 @@ class OfferListPresenter @Inject constructor(
     }
 
     fun showAfterpayConfig(view: OfferListView) {
-        view.setTitle(appConfigProvider.posterHelpUrl)
+        view.showLearnMoreAfterpayDialog(appConfigProvider.posterHelpUrl)
     }
 
     /**

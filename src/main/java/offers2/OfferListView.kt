@@ -15,7 +15,7 @@ interface OfferListView : MvpView {
 
     fun setRunnerName(name: String?, profileId: String?)
 
-    fun setTitle(text: String)
+    fun showLearnMoreAfterpayDialog(learnMoreAfterpayUrl: String)
 
     fun setPriceText(text: String?)
 
@@ -31,7 +31,7 @@ interface OfferListView : MvpView {
 
     fun hideOwnerActions()
 
-    fun showOtherActions()
+    fun hidePrice()
 
     fun resetActions()
 
@@ -50,7 +50,7 @@ interface OfferListView : MvpView {
 
     fun setCommentBackgroundColor(@ColorRes colorRes: Int)
 
-    fun showCommentSection()
+    fun useSmallButtons()
 
     fun showOfferCommentWidget(
             comment: ParentCommentData?,

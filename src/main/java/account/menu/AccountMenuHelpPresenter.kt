@@ -23,7 +23,7 @@ class AccountMenuHelpPresenter @Inject constructor() : RegionAwarePresenter<Acco
                 1,
             ),
         )
-        view.openGuidelinesPage()
+        view.openTaskerGuidelines()
     }
 
     /**
@@ -32,9 +32,9 @@ class AccountMenuHelpPresenter @Inject constructor() : RegionAwarePresenter<Acco
      */
     fun onLogout() {
         view.showLoading()
-        view.showLogoutConfirmation()
+        view.showCancellationPolicyRow()
         view.hideLoading()
-        view.finishLogout()
+        view.bindGuidelinesClicks()
     }
 
     fun openCommunityGuidelinesWebsite() {
@@ -45,7 +45,7 @@ class AccountMenuHelpPresenter @Inject constructor() : RegionAwarePresenter<Acco
                 1,
             ),
         )
-        view.openWebsite()
+        view.openPosterGuidelines()
     }
 
     fun openCommunityGuidelinesHelpCentre() {
@@ -56,7 +56,7 @@ class AccountMenuHelpPresenter @Inject constructor() : RegionAwarePresenter<Acco
                 1,
             ),
         )
-        view.openHelpCentre()
+        view.openTaskerPrinciples()
     }
 
     fun openCommunityGuidelinesAndClose() {
@@ -67,6 +67,6 @@ class AccountMenuHelpPresenter @Inject constructor() : RegionAwarePresenter<Acco
                 1,
             ),
         )
-        view.closeScreen()
+        view.openCancellationPolicySummary()
     }
 }

@@ -7,17 +7,17 @@ import app.view.base.BaseView
  */
 interface AccountMenuHelpView : BaseView {
 
-    fun closeScreen()
+    fun openCancellationPolicySummary()
 
     fun showLoading()
 
-    fun showLogoutConfirmation()
+    fun showCancellationPolicyRow()
 
-    fun finishLogout()
+    fun bindGuidelinesClicks()
 
-    fun openHelpCentre()
+    fun openTaskerPrinciples()
 
-    fun openWebsite()
+    fun openPosterGuidelines()
 
-    fun openGuidelinesPage()
+    fun openTaskerGuidelines()
 }

@@ -175,7 +175,7 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
         binding.optionListItemReviews.visibility = View.GONE
     }
 
-    fun disableReviewsOption() {
+    fun hideReviewsBadge() {
         // The reviews row stays visible and clickable, and only its trailing badge is hidden.
         binding.optionListItemReviews.setTrailingBadgeVisible(false)
     }
@@ -454,10 +454,10 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
         super.hideLoading()
     }
 
-    override fun showLoggedOut() = openIntroductionFlow()
+    override fun openIntroductionScreen() = openIntroductionFlow()
 
     // The header's own state: no debug rows, and its texts out of their loading skeletons.
-    override fun showDefaultHeader() = hideFeatureOverrides()
+    override fun hideDebugSection() = hideFeatureOverrides()
 
     override fun hideHeaderLoading() {
         binding.textViewProfileName.setViewState(AirTextWidget.ViewState.REGULAR)
@@ -474,24 +474,24 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
 
     override fun showFooter() = binding.layoutOptionsList.setVisible()
 
-    override fun showReliabilityBanner() = showMyServices()
+    override fun showListMyServices() = showMyServices()
 
-    override fun hideReliabilityBanner() = hideMyServices()
+    override fun hideListMyServices() = hideMyServices()
 
     override fun showAccountSuspensionWarning(config: TaskerAccountSuspensionWarningAlertConfig) =
         showSuspensionWarning(config)
 
-    override fun showRestrictedRanking() = clearSuspensionWarning()
+    override fun clearAccountSuspensionWarning() = clearSuspensionWarning()
 
-    override fun showRankingSection() = showSuspensionWarningAlert()
+    override fun showAccountSuspensionWarningAlert() = showSuspensionWarningAlert()
 
-    override fun hideRankingSection() = hideSuspensionWarning()
+    override fun hideAccountSuspensionWarning() = hideSuspensionWarning()
 
     override fun showNoPendingReviews() = showReviews()
 
     override fun showPendingReviewsBadge() = binding.optionListItemReviews.setTrailingBadgeVisible(true)
 
-    override fun hidePendingReviews() = disableReviewsOption()
+    override fun hidePendingReviewsBadge() = hideReviewsBadge()
 
     override fun setPendingReviewsCount(size: Int) = setReviewsBadgeCount(size)
 
@@ -499,7 +499,7 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
 
     override fun setAbbreviatedName(abbreviatedName: String?) = setProfileName(abbreviatedName.orEmpty())
 
-    override fun showAccountContent() = clearProfileBackground()
+    override fun clearProfileHeaderBackground() = clearProfileBackground()
 
     // Sections: the rows of each group of the account menu.
 

@@ -107,7 +107,7 @@ class AccountPresenter @Inject constructor(
                     logger,
                     {
                         applyProfileScreenData(it)
-                        view.showAccountContent()
+                        view.clearProfileHeaderBackground()
                     },
                     { handleError(it.cause)
                     }
@@ -142,7 +142,7 @@ class AccountPresenter @Inject constructor(
     }
 
     private fun showDefaultHeaderState() {
-        view.showDefaultHeader()
+        view.hideDebugSection()
         view.hideHeaderLoading()
     }
 
@@ -154,11 +154,11 @@ class AccountPresenter @Inject constructor(
     /**
      * Driven by listingsFunctionality, not by reliabilityRestrictionBannersFeature.
      */
-    private fun updateReliabilityBanner() {
+    private fun updateListMyServices() {
         if (listingsFunctionality.isEnabled) {
-            view.showReliabilityBanner()
+            view.showListMyServices()
         } else {
-            view.hideReliabilityBanner()
+            view.hideListMyServices()
         }
     }
 
@@ -189,7 +189,7 @@ class AccountPresenter @Inject constructor(
                             view.showPendingReviewsBadge()
                             view.setPendingReviewsCount(statsReply.value.pendingReviewsCount)
                         } else {
-                            view.hidePendingReviews()
+                            view.hidePendingReviewsBadge()
                             view.showNoPendingReviews()
                         }
                         else -> Unit
@@ -220,12 +220,12 @@ class AccountPresenter @Inject constructor(
                 TaskerAccountSuspensionWarningAlertConfig.warningConfig
             }
             view.showAccountSuspensionWarning(config)
-            view.showRankingSection()
+            view.showAccountSuspensionWarningAlert()
         } else if (isDueToBeRestricted) {
-            view.showRestrictedRanking()
-            view.showRankingSection()
+            view.clearAccountSuspensionWarning()
+            view.showAccountSuspensionWarningAlert()
         } else {
-            view.hideRankingSection()
+            view.hideAccountSuspensionWarning()
         }
     }
 
@@ -237,7 +237,7 @@ class AccountPresenter @Inject constructor(
     }
 
     fun onLogoutFinished() {
-        view.showLoggedOut()
+        view.openIntroductionScreen()
     }
 
     fun onFaqClicked() {
@@ -399,7 +399,7 @@ class AccountPresenter @Inject constructor(
         view.showTaskerSection()
         view.showHelpSection()
 
-        updateReliabilityBanner()
+        updateListMyServices()
         view.showSafetySection()
         view.showProfileSettingsSection()
         view.showPaymentsSection()

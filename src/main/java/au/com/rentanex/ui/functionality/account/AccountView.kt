@@ -51,9 +51,9 @@ interface AccountView : BaseView {
 
     override fun hideLoading()
 
-    fun showLoggedOut()
+    fun openIntroductionScreen()
 
-    fun showDefaultHeader()
+    fun hideDebugSection()
 
     fun hideHeaderLoading()
 
@@ -65,32 +65,32 @@ interface AccountView : BaseView {
 
     fun hideDebugFooter()
 
-    fun showReliabilityBanner()
+    fun showListMyServices()
 
-    fun hideReliabilityBanner()
+    fun hideListMyServices()
 
     /**
      * The config is already chosen by severity: restricted, error or warning.
      */
     fun showAccountSuspensionWarning(config: TaskerAccountSuspensionWarningAlertConfig)
 
-    fun showRestrictedRanking()
+    fun clearAccountSuspensionWarning()
 
-    fun hideRankingSection()
+    fun hideAccountSuspensionWarning()
 
     /**
      * Receives the API error message when one exists.
      */
-    fun showErrorDialog(title: String, message: String, cancelable: Boolean)
+    fun showErrorDialog(title: String, message: String, shouldFinish: Boolean)
 
     fun showNoPendingReviews()
 
     fun showPendingReviewsBadge()
 
-    fun hidePendingReviews()
+    fun hidePendingReviewsBadge()
 
     /**
-     * Only called with a count above zero; zero goes through hidePendingReviews and
+     * Only called with a count above zero; zero goes through hidePendingReviewsBadge and
      * showNoPendingReviews instead.
      */
     fun setPendingReviewsCount(size: Int)
@@ -106,7 +106,7 @@ interface AccountView : BaseView {
 
     fun setAbbreviatedName(abbreviatedName: String?)
 
-    fun showAccountContent()
+    fun clearProfileHeaderBackground()
 
     fun showHeaderSection()
 
@@ -116,7 +116,7 @@ interface AccountView : BaseView {
 
     fun showEarningsSection()
 
-    fun showRankingSection()
+    fun showAccountSuspensionWarningAlert()
 
     fun showListingsSection()
 

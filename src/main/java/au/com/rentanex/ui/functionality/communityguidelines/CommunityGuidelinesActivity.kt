@@ -34,7 +34,7 @@ class CommunityGuidelinesActivity : BaseMvpActivity<AccountMenuHelpPresenter>(),
         injectionComponent.injectCommunityGuidelinesActivity(this)
     }
 
-    override fun showLogoutConfirmation() {
+    override fun showCancellationPolicyRow() {
         with(binding) {
             // Only this callback shows the cancellation policy row and sets its click handler.
             optionListItemCancellationPolicy.visibility = View.VISIBLE
@@ -42,13 +42,13 @@ class CommunityGuidelinesActivity : BaseMvpActivity<AccountMenuHelpPresenter>(),
         }
     }
 
-    override fun closeScreen() {
+    override fun openCancellationPolicySummary() {
         // Starts the summary screen without finishing this one, so this activity stays on the back
         // stack.
         startActivity(CancellationPolicySummaryActivity.createIntent(baseActivity, null))
     }
 
-    override fun openGuidelinesPage() {
+    override fun openTaskerGuidelines() {
         startActivity(
             LegalDocumentActivity.createIntent(
                 baseActivity,
@@ -57,11 +57,11 @@ class CommunityGuidelinesActivity : BaseMvpActivity<AccountMenuHelpPresenter>(),
         )
     }
 
-    override fun openHelpCentre() {
+    override fun openTaskerPrinciples() {
         startActivity(LegalDocumentActivity.createIntent(baseActivity, LegalDocumentType.TASKER_PRINCIPLES))
     }
 
-    override fun openWebsite() {
+    override fun openPosterGuidelines() {
         startActivity(
             LegalDocumentActivity.createIntent(
                 baseActivity,
@@ -81,7 +81,7 @@ class CommunityGuidelinesActivity : BaseMvpActivity<AccountMenuHelpPresenter>(),
         setLoadingState(false)
     }
 
-    override fun finishLogout() {
+    override fun bindGuidelinesClicks() {
         // Clicks go to the presenter rather than opening documents here.
         binding.optionListItemGuidelinesPoster.setOnClickListener { presenter.openCommunityGuidelinesWebsite() }
         binding.optionListItemGuidelinesTasker.setOnClickListener { presenter.openCommunityGuidelinesPage() }

@@ -99,7 +99,7 @@ class OffersAdapter(
             binding.withdrawButton.visibility = View.VISIBLE
         }
 
-        override fun showOtherActions() {
+        override fun hidePrice() {
             // Hides the price. setPriceText makes it visible again.
             binding.textViewPriceOffered.visibility = View.GONE
         }
@@ -124,7 +124,7 @@ class OffersAdapter(
             binding.completionRateWidget.presentUserName(name!!, id)
         }
 
-        override fun showCommentSection() {
+        override fun useSmallButtons() {
             binding.withdrawButton.size = ButtonSize.SMALL
             binding.buttonViewOffer.size = ButtonSize.SMALL
         }
@@ -196,7 +196,7 @@ class OffersAdapter(
             binding.textViewDeadline.text = itemView.context.getString(R.string.list_item_view_offer_confirmed_date, originalDeadlineDisplayString)
         }
 
-        override fun setTitle(learnMoreAfterpayUrl: String) {
+        override fun showLearnMoreAfterpayDialog(learnMoreAfterpayUrl: String) {
             // Opens a dialog showing the given URL. It sets no title text.
             Dialogs.showWebViewDialog(itemView.context, learnMoreAfterpayUrl, R.string.afterpay_label_text, true)
         }
