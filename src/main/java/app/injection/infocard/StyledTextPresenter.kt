@@ -25,11 +25,11 @@ class StyledTextPresenter @Inject constructor() : MvpPresenter<StyledTextView>()
     /**
      * A null colour is passed through to the view unchanged.
      */
-    fun applyTextColor(@ColorInt textColor: Int?) = view.showTextColor(textColor)
+    fun applyBackgroundColor(@ColorInt backgroundColor: Int?) = view.showBackgroundColor(backgroundColor)
 
     fun applyText(text: CharSequence?) = view.showText(text)
 
-    fun applyBackgroundColor(@ColorInt backgroundColor: Int?) = view.showBackgroundColor(backgroundColor)
+    fun applyTextColor(@ColorInt textColor: Int?) = view.showTextColor(textColor)
 
     fun applyHint(hint: CharSequence?) = view.showHint(hint)
 

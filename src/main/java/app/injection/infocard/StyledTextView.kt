@@ -7,8 +7,8 @@ interface StyledTextView : MvpView {
     /**
      * Colour arguments may be null; the presenter passes them on unchanged.
      */
-    fun showBackgroundColor(backgroundColor: Int?)
     fun showTextColor(textColor: Int?)
+    fun showBackgroundColor(backgroundColor: Int?)
     fun showText(text: CharSequence?)
     fun clear()
     fun refresh()

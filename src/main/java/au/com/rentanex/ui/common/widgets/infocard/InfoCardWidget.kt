@@ -91,7 +91,7 @@ class InfoCardWidget @JvmOverloads constructor(context: Context, attrs: Attribut
     var badgeColor: Int?
         @ColorInt
         get() = binding.textViewBadgeLabel.backgroundTintList?.defaultColor
-        set(@ColorInt value) = presenter.applyTextColor(value)
+        set(@ColorInt value) = presenter.applyBackgroundColor(value)
 
     fun setBadgeColorRes(@ColorRes value: Int) {
         this.badgeColor = ContextCompat.getColor(context, value)
@@ -112,7 +112,7 @@ class InfoCardWidget @JvmOverloads constructor(context: Context, attrs: Attribut
     var badgeTextColor: Int?
         get() = binding.textViewBadgeLabel.textColors?.defaultColor
         set(@ColorInt value) {
-            presenter.applyBackgroundColor(value)
+            presenter.applyTextColor(value)
         }
 
     fun setBadgeTextColorRes(@ColorRes value: Int) {
@@ -154,7 +154,7 @@ class InfoCardWidget @JvmOverloads constructor(context: Context, attrs: Attribut
             binding.textViewBody.text = value
         }
 
-        override fun showBackgroundColor(@ColorInt resolvedColor: Int?) {
+        override fun showTextColor(@ColorInt resolvedColor: Int?) {
             if (resolvedColor == null) {
                 // The cast selects the ColorStateList overload, which receives the null.
                 binding.textViewBadgeLabel.setTextColor(null as ColorStateList?)
@@ -163,7 +163,7 @@ class InfoCardWidget @JvmOverloads constructor(context: Context, attrs: Attribut
             }
         }
 
-        override fun showTextColor(@ColorInt resolvedColor: Int?) {
+        override fun showBackgroundColor(@ColorInt resolvedColor: Int?) {
             if (resolvedColor == null) {
                 binding.textViewBadgeLabel.backgroundTintList = null
             } else {
