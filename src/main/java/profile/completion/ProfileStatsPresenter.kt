@@ -32,14 +32,14 @@ class ProfileStatsPresenter @Inject constructor() : MvpPresenter<ProfileStatsVie
         showCompletionRate(completionRate, showAsWarning)
     }
 
-    fun showNamePrompt(name: String, lastName: String?) {
+    fun showUserName(name: String, userId: String?) {
 
-        // With no last name, only the first name is shown and the name is flagged as an error.
-        if (lastName != null) {
-            view.hideNameError()
-            view.showName(name, lastName)
+        // With no user id, only the name is shown and the user widget is hidden.
+        if (userId != null) {
+            view.hideUserName()
+            view.showName(name, userId)
         } else {
-            view.showNameError()
+            view.hideUserWidget()
             view.showNameFallback(name)
         }
     }

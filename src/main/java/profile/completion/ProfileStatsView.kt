@@ -29,13 +29,13 @@ interface ProfileStatsView : MvpView {
 
     fun setCompletionRateWarning(showAsWarning: Boolean)
 
-    fun showName(name: String, lastName: String)
+    fun showName(name: String, userId: String)
 
     fun showNameFallback(name: String)
 
-    fun showNameError()
+    fun hideUserWidget()
 
-    fun hideNameError()
+    fun hideUserName()
 
     /**
      * One method per DescriptionSource case, matching the presenter's exhaustive when.

@@ -48,7 +48,7 @@ class CompletionRateWidget(context: Context, attrs: AttributeSet) : LinearLayout
         }
     }
 
-    override fun showNameError() {
+    override fun hideUserWidget() {
         binding.clickableUserWidget.visibility = View.GONE
     }
 
@@ -72,7 +72,7 @@ class CompletionRateWidget(context: Context, attrs: AttributeSet) : LinearLayout
     }
 
     fun presentUserName(abbreviatedName: String, id: String?) {
-        presenter.showNamePrompt(abbreviatedName, id)
+        presenter.showUserName(abbreviatedName, id)
     }
 
     override fun hideRating() {
@@ -192,7 +192,7 @@ class CompletionRateWidget(context: Context, attrs: AttributeSet) : LinearLayout
         binding.clickableUserWidget.setClickListener(clickListener)
     }
 
-    override fun hideNameError() {
+    override fun hideUserName() {
         binding.textViewUserName.visibility = View.GONE
     }
 
