@@ -51,8 +51,8 @@ class ProfileStatsPresenter @Inject constructor() : MvpPresenter<ProfileStatsVie
             view.setRating(averageRating)
             view.setReviewsText(receivedReviews.toString())
         } else {
-            view.hideReviews()
             view.hideRating()
+            view.hideReviews()
         }
     }
 

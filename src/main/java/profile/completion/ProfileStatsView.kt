@@ -11,13 +11,13 @@ interface ProfileStatsView : MvpView {
 
     fun close()
 
-    fun hideRating()
+    fun hideReviews()
 
     fun setRating(rating: Float)
 
     fun setReviewsText(reviewsText: String)
 
-    fun hideReviews()
+    fun hideRating()
 
     fun showReviewsPositive()
 

@@ -71,7 +71,7 @@ public class OtherPartyUserInfoView : SectionView {
         completionRate.showReviewsPositive()
       } else {
         completionRate.setRating(0f)
-        completionRate.hideRating()
+        completionRate.hideReviews()
         completionRate.showReviewsEmpty()
       }
       // A rate adds an info icon with its own description; NoCompletionRateModel shows plain text;

@@ -75,7 +75,7 @@ class CompletionRateWidget(context: Context, attrs: AttributeSet) : LinearLayout
         presenter.showUserName(abbreviatedName, id)
     }
 
-    override fun hideRating() {
+    override fun hideReviews() {
         binding.textViewReviewCount.visibility = View.GONE
     }
 
@@ -138,7 +138,7 @@ class CompletionRateWidget(context: Context, attrs: AttributeSet) : LinearLayout
         binding.textViewCompletionRate.visibility = View.VISIBLE
     }
 
-    override fun hideReviews() {
+    override fun hideRating() {
         binding.ratingBar.visibility = View.GONE
     }
 
