@@ -58,9 +58,9 @@ class ProfileStatsPresenter @Inject constructor() : MvpPresenter<ProfileStatsVie
 
     private fun showReviewsState(receivedReviews: Int) {
         if (receivedReviews > 0) {
-            view.showReviewsPositive()
+            view.hideNewLabel()
         } else {
-            view.showReviewsEmpty()
+            view.showNewLabel()
         }
     }
 

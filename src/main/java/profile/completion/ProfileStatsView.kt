@@ -19,9 +19,9 @@ interface ProfileStatsView : MvpView {
 
     fun hideRating()
 
-    fun showReviewsPositive()
+    fun hideNewLabel()
 
-    fun showReviewsEmpty()
+    fun showNewLabel()
 
     fun hideCompletionRate()
 

@@ -68,11 +68,11 @@ public class OtherPartyUserInfoView : SectionView {
       if (rating != null && completedCount != null) {
         completionRate.setRating(rating)
         completionRate.setReviewsText(completedCount.toString())
-        completionRate.showReviewsPositive()
+        completionRate.hideNewLabel()
       } else {
         completionRate.setRating(0f)
         completionRate.hideReviews()
-        completionRate.showReviewsEmpty()
+        completionRate.showNewLabel()
       }
       // A rate adds an info icon with its own description; NoCompletionRateModel shows plain text;
       // null hides the section.

@@ -44,7 +44,7 @@ class CompletionRateWidget(context: Context, attrs: AttributeSet) : LinearLayout
             setCompletionRateText("43")
             setReviewsText("76")
             setRating(4.5f)
-            showReviewsPositive()
+            hideNewLabel()
         }
     }
 
@@ -52,7 +52,7 @@ class CompletionRateWidget(context: Context, attrs: AttributeSet) : LinearLayout
         binding.clickableUserWidget.visibility = View.GONE
     }
 
-    override fun showReviewsPositive() {
+    override fun hideNewLabel() {
         binding.textViewNewLabel.visibility = View.GONE
     }
 
@@ -60,7 +60,7 @@ class CompletionRateWidget(context: Context, attrs: AttributeSet) : LinearLayout
         binding.containerRentanexProBadge.visibility = View.VISIBLE
     }
 
-    override fun showReviewsEmpty() {
+    override fun showNewLabel() {
         binding.textViewNewLabel.visibility = View.VISIBLE
     }
 
