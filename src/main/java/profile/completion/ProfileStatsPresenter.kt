@@ -7,7 +7,7 @@ import javax.inject.Inject
 class ProfileStatsPresenter @Inject constructor() : MvpPresenter<ProfileStatsView>() {
 
     fun onRefresh() {
-        view.close()
+        view.inflateLayout()
     }
 
     fun onInformationChanged(information: DescriptionSource) {

@@ -9,7 +9,7 @@ import design.section.DescriptionSource
  */
 interface ProfileStatsView : MvpView {
 
-    fun close()
+    fun inflateLayout()
 
     fun hideReviews()
 

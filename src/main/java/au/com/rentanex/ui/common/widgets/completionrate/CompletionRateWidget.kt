@@ -27,7 +27,7 @@ class CompletionRateWidget(context: Context, attrs: AttributeSet) : LinearLayout
         // Must run before onRefresh, since presenter is lateinit and only set by injection; it
         // also attaches this view to the presenter.
         injectDependencies()
-        // Anything the presenter draws here needs binding, which is not inflated until close()
+        // Anything the presenter draws here needs binding, which is not inflated until inflateLayout()
         // runs.
         presenter.onRefresh()
     }
@@ -99,7 +99,7 @@ class CompletionRateWidget(context: Context, attrs: AttributeSet) : LinearLayout
         presenter.bindStats(completionRate, receivedReviews, averageRating, showAsWarning)
     }
 
-    override fun close() {
+    override fun inflateLayout() {
         // Inflates the layout and attaches it to this widget; binding exists only after this runs,
         // so every view method before it would throw on the lateinit.
         binding = CompletionRateWidgetBinding.inflate(LayoutInflater.from(context), this, true)
