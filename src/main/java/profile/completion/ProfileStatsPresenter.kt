@@ -65,13 +65,13 @@ class ProfileStatsPresenter @Inject constructor() : MvpPresenter<ProfileStatsVie
     }
 
     private fun showCompletionRate(completionRate: Int?, showAsWarning: Boolean) {
-        // A null rate hides the text and forces the warning off, so showAsWarning only matters
+        // A null rate shows the "none" text and forces the warning off, so showAsWarning only matters
         // when a rate exists.
         if (completionRate != null) {
             view.setCompletionRateText(completionRate.toString())
             view.setCompletionRateWarning(showAsWarning)
         } else {
-            view.hideCompletionRate()
+            view.showNoCompletionRate()
             view.setCompletionRateWarning(false)
         }
     }

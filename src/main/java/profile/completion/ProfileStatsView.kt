@@ -23,7 +23,7 @@ interface ProfileStatsView : MvpView {
 
     fun showNewLabel()
 
-    fun hideCompletionRate()
+    fun showNoCompletionRate()
 
     fun setCompletionRateText(completionRate: String)
 

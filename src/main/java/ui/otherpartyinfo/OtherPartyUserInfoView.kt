@@ -75,7 +75,7 @@ public class OtherPartyUserInfoView : SectionView {
         completionRate.showNewLabel()
       }
       // A rate adds an info icon with its own description; NoCompletionRateModel shows plain text;
-      // null hides the section.
+      // null shows the "none" text.
       when (val completionRateModel = model.profileAvatar.profile.completionRate) {
         is CompletionRateModel -> {
           val text: String = completionRate.context.getString(
@@ -92,7 +92,7 @@ public class OtherPartyUserInfoView : SectionView {
         is NoCompletionRateModel -> {
           completionRate.showCompletionRateText(completionRateModel.text)
         }
-        null -> completionRate.hideCompletionRate()
+        null -> completionRate.showNoCompletionRate()
       }
       // Attached last, after every child view is populated.
       setBody(bodyView.root)

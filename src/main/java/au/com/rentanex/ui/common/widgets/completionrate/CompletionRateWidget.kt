@@ -107,7 +107,7 @@ class CompletionRateWidget(context: Context, attrs: AttributeSet) : LinearLayout
         showEditModePreview()
     }
 
-    override fun hideCompletionRate() {
+    override fun showNoCompletionRate() {
         // Keeps the view visible, showing the "none" string instead of a rate; removeCompletionRate
         // is the call that removes it.
         binding.textViewCompletionRate.setText(R.string.completion_rate_none)
