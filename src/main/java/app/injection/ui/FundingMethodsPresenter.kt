@@ -63,12 +63,12 @@ class FundingMethodsPresenter @Inject constructor() : MvpPresenter<FundingMethod
         view.setInfoIcon(R.drawable.icon_utilities_filled_information)
     }
 
-    fun showLoading() {
-        view.hideCreditCardDetails()
+    fun showCreditDialog() {
+        view.showCreditDialog()
     }
 
-    fun hideLoading() {
-        view.hideLoading()
+    fun openAddCreditCard() {
+        view.openAddCreditCard()
     }
 
     /**
@@ -76,7 +76,7 @@ class FundingMethodsPresenter @Inject constructor() : MvpPresenter<FundingMethod
      * beyond choosing the first of each type.
      */
     fun present(methods: List<FundingMethod>) {
-        view.showLoading()
+        view.removeAllRows()
         val fundingMethodRentanexCredit =
             findFundingMethodByType(methods, FundingMethodModel.FundingMethodType.RENTANEX_CREDIT)
         val fundingMethodCreditCard =

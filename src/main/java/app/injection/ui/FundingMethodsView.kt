@@ -10,11 +10,11 @@ import app.view.base.MvpView
  * string resource, as annotated.
  */
 interface FundingMethodsView : MvpView {
-    fun showLoading()
+    fun removeAllRows()
     fun showCreditCardLayout()
     fun showCreditLayout()
-    fun hideCreditCardDetails()
-    fun hideLoading()
+    fun showCreditDialog()
+    fun openAddCreditCard()
     fun showCreditCardDetails()
     fun hideCreditCardLayout()
     fun setCreditCardBrandIcon(@DrawableRes resId: Int)

@@ -60,11 +60,11 @@ class FundingMethodsWidget : LinearLayout, FundingMethodsView {
      * This removes every row. taskCreditView and creditCardView still point at the removed views
      * until the show*Layout calls inflate new ones.
      */
-    override fun showLoading() {
+    override fun removeAllRows() {
         this.removeAllViews()
     }
 
-    override fun hideLoading() {
+    override fun openAddCreditCard() {
         // A card activity starts only when the context is an Activity itself. A wrapped context
         // starts nothing.
         if (context is Activity) {
@@ -143,7 +143,7 @@ class FundingMethodsWidget : LinearLayout, FundingMethodsView {
         creditCardView.findViewById<View>(R.id.funding_methods_item_image_view_info).visibility = View.GONE
     }
 
-    override fun hideCreditCardDetails() {
+    override fun showCreditDialog() {
         Dialogs.createObvoRixCreditDialog(context).show()
     }
 
@@ -165,11 +165,11 @@ class FundingMethodsWidget : LinearLayout, FundingMethodsView {
      */
     @SuppressWarnings("UnusedPrivateMethodParameter")
     private fun onInfoClick(v: View?) {
-        presenter.hideLoading()
+        presenter.openAddCreditCard()
     }
 
     @SuppressWarnings("UnusedPrivateMethodParameter")
     private fun onUpdateClick(v: View?) {
-        presenter.showLoading()
+        presenter.showCreditDialog()
     }
 }
