@@ -46,8 +46,8 @@ class FundingMethodsPresenter @Inject constructor() : MvpPresenter<FundingMethod
         view.setCreditCardTitle(R.string.payment_method_widget_credit_card)
 
         view.setCreditCardNumber(fundingMethodCreditCard.paymentMethod.cardNumber ?: "")
-        view.hideCreditCardLayout()
-        view.showCreditCardDetails()
+        view.showCreditCardUpdateButton()
+        view.hideCreditCardInfoIcon()
     }
 
     private fun showRentanexCredit(fundingMethodCredit: FundingMethod) {
@@ -59,7 +59,7 @@ class FundingMethodsPresenter @Inject constructor() : MvpPresenter<FundingMethod
             R.string.payment_method_widget_task_credit_balance_label,
             moneyFormatter.formatMoney(fundingMethodCredit.paymentMethod.creditBalance ?: Money.fromUnits(0))
         )
-        view.showCreditBalanceLayout()
+        view.hideCreditUpdateButton()
         view.setInfoIcon(R.drawable.icon_utilities_filled_information)
     }
 

@@ -139,7 +139,7 @@ class FundingMethodsWidget : LinearLayout, FundingMethodsView {
         taskCreditView.findViewById<TextView>(R.id.funding_methods_item_text_view_description).text = context.getString(stringId, balance)
     }
 
-    override fun showCreditCardDetails() {
+    override fun hideCreditCardInfoIcon() {
         creditCardView.findViewById<View>(R.id.funding_methods_item_image_view_info).visibility = View.GONE
     }
 
@@ -147,7 +147,7 @@ class FundingMethodsWidget : LinearLayout, FundingMethodsView {
         Dialogs.createObvoRixCreditDialog(context).show()
     }
 
-    override fun hideCreditCardLayout() {
+    override fun showCreditCardUpdateButton() {
         creditCardView.findViewById<TextView>(R.id.funding_methods_item_text_view_update).apply {
             visibility = View.VISIBLE
             setOnClickListener {
@@ -156,7 +156,7 @@ class FundingMethodsWidget : LinearLayout, FundingMethodsView {
         }
     }
 
-    override fun showCreditBalanceLayout() {
+    override fun hideCreditUpdateButton() {
         taskCreditView.findViewById<View>(R.id.funding_methods_item_text_view_update).visibility = View.GONE
     }
 
