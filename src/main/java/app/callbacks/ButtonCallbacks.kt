@@ -6,11 +6,11 @@ package app.callbacks
 interface ButtonCallbacks {
 
     fun setSubtitle(subtitle: String)
-    fun hideButton()
+    fun enableButton()
     fun setMessage(message: String)
     fun showLoading()
     fun hideLoading()
-    fun dismiss()
+    fun disableButton()
     fun showButton()
     fun showDialog(subtitle: String?, message: String?)
     fun onButtonClicked()

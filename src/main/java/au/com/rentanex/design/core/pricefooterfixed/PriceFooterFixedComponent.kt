@@ -143,7 +143,7 @@ class PriceFooterFixedComponent @JvmOverloads constructor(
 
     /**
      * Render depends on these bodies, not the callback names. For example, showButton hides
-     * textViewLabel, dismiss disables the button and hideButton enables it.
+     * textViewLabel, disableButton disables the button and enableButton enables it.
      */
     private inner class PriceFooterView : ButtonCallbacks {
         override fun onButtonClicked() {
@@ -196,7 +196,7 @@ class PriceFooterFixedComponent @JvmOverloads constructor(
             binding.textViewLabel.visibility = View.VISIBLE
         }
 
-        override fun dismiss() {
+        override fun disableButton() {
             binding.priceFooterComponentActionButton.isEnabled = false
         }
 
@@ -204,7 +204,7 @@ class PriceFooterFixedComponent @JvmOverloads constructor(
             binding.textViewPriceLabel.visibility = View.GONE
         }
 
-        override fun hideButton() {
+        override fun enableButton() {
             binding.priceFooterComponentActionButton.isEnabled = true
         }
     }

@@ -21,9 +21,9 @@ class PriceFooterPresenter {
         view.setSubtitle(model.price)
         view.setButtonText(model.buttonText)
         if (model.isButtonDisabled) {
-            view.dismiss()
+            view.disableButton()
         } else {
-            view.hideButton()
+            view.enableButton()
         }
         // Blank counts as unset here, but showDialog only checks for null. A blank label passed
         // along with a set one is still appended.
