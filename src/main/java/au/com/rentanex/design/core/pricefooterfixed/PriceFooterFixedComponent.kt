@@ -142,7 +142,7 @@ class PriceFooterFixedComponent @JvmOverloads constructor(
     }
 
     /**
-     * Render depends on these bodies, not the callback names. For example, showButton hides
+     * Render depends on these bodies, not the callback names. For example, hideLabel hides
      * textViewLabel, disableButton disables the button and enableButton enables it.
      */
     private inner class PriceFooterView : ButtonCallbacks {
@@ -162,7 +162,7 @@ class PriceFooterFixedComponent @JvmOverloads constructor(
             binding.textViewPriceLabel.text = priceLabel
         }
 
-        override fun showButton() {
+        override fun hideLabel() {
             binding.textViewLabel.visibility = View.GONE
         }
 
@@ -170,7 +170,7 @@ class PriceFooterFixedComponent @JvmOverloads constructor(
          * For example, "Total" and "incl. fees" give "Total incl. fees" with only "Total" bold.
          * With only a secondary label, the text starts with a space.
          */
-        override fun showDialog(labelPrimaryBold: String?, labelSecondary: String?) {
+        override fun setLabel(labelPrimaryBold: String?, labelSecondary: String?) {
             val result = SpannableStringBuilder()
 
             labelPrimaryBold?.let {
@@ -192,7 +192,7 @@ class PriceFooterFixedComponent @JvmOverloads constructor(
             binding.textViewLabel.text = result
         }
 
-        override fun showLoading() {
+        override fun showLabel() {
             binding.textViewLabel.visibility = View.VISIBLE
         }
 

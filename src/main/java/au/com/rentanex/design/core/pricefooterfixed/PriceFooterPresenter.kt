@@ -25,16 +25,16 @@ class PriceFooterPresenter {
         } else {
             view.enableButton()
         }
-        // Blank counts as unset here, but showDialog only checks for null. A blank label passed
+        // Blank counts as unset here, but setLabel only checks for null. A blank label passed
         // along with a set one is still appended.
         val primaryLabelIsSet = model.labelPrimaryBold.isNullOrBlank().not()
         val secondaryLabelIsSet = model.labelSecondary.isNullOrBlank().not()
         val areAllLabelsEmpty = !primaryLabelIsSet && !secondaryLabelIsSet
         if (areAllLabelsEmpty) {
-            view.showButton()
+            view.hideLabel()
         } else {
-            view.showDialog(model.labelPrimaryBold, model.labelSecondary)
-            view.showLoading()
+            view.setLabel(model.labelPrimaryBold, model.labelSecondary)
+            view.showLabel()
         }
         // The smart cast to non-null in the else branch relies on priceLabel being a val.
         if (model.priceLabel.isNullOrBlank()) {
