@@ -1,18 +1,18 @@
 package app.callbacks
 
 /**
- * Callbacks a button host exposes: text, visibility, loading state, dialogs and dismissal.
+ * Callbacks a price footer exposes: price, labels, button text and enabled state.
  */
 interface ButtonCallbacks {
 
-    fun setSubtitle(subtitle: String)
+    fun setPrice(price: String)
     fun enableButton()
-    fun setMessage(message: String)
+    fun setPriceLabel(priceLabel: String)
     fun showLabel()
-    fun hideLoading()
+    fun hidePriceLabel()
     fun disableButton()
     fun hideLabel()
     fun setLabel(labelPrimaryBold: String?, labelSecondary: String?)
-    fun onButtonClicked()
+    fun showPriceLabel()
     fun setButtonText(text: String)
 }

@@ -141,16 +141,12 @@ class PriceFooterFixedComponent @JvmOverloads constructor(
         }
     }
 
-    /**
-     * Render depends on these bodies, not the callback names. For example, hideLabel hides
-     * textViewLabel, disableButton disables the button and enableButton enables it.
-     */
     private inner class PriceFooterView : ButtonCallbacks {
-        override fun onButtonClicked() {
+        override fun showPriceLabel() {
             binding.textViewPriceLabel.visibility = View.VISIBLE
         }
 
-        override fun setSubtitle(price: String) {
+        override fun setPrice(price: String) {
             binding.textViewPrice.text = price
         }
 
@@ -158,7 +154,7 @@ class PriceFooterFixedComponent @JvmOverloads constructor(
             binding.priceFooterComponentActionButton.text = buttonText.toTextValue()
         }
 
-        override fun setMessage(priceLabel: String) {
+        override fun setPriceLabel(priceLabel: String) {
             binding.textViewPriceLabel.text = priceLabel
         }
 
@@ -200,7 +196,7 @@ class PriceFooterFixedComponent @JvmOverloads constructor(
             binding.priceFooterComponentActionButton.isEnabled = false
         }
 
-        override fun hideLoading() {
+        override fun hidePriceLabel() {
             binding.textViewPriceLabel.visibility = View.GONE
         }
 

@@ -18,7 +18,7 @@ class PriceFooterPresenter {
      * visibility and enabled state.
      */
     fun render(model: PriceFooterFixedComponent.ViewData) {
-        view.setSubtitle(model.price)
+        view.setPrice(model.price)
         view.setButtonText(model.buttonText)
         if (model.isButtonDisabled) {
             view.disableButton()
@@ -38,10 +38,10 @@ class PriceFooterPresenter {
         }
         // The smart cast to non-null in the else branch relies on priceLabel being a val.
         if (model.priceLabel.isNullOrBlank()) {
-            view.hideLoading()
+            view.hidePriceLabel()
         } else {
-            view.setMessage(model.priceLabel)
-            view.onButtonClicked()
+            view.setPriceLabel(model.priceLabel)
+            view.showPriceLabel()
         }
     }
 }
