@@ -22,7 +22,7 @@ interface LocationSelectionView : MvpView {
     fun setErrorModel(string: StringModel)
     fun setTitle(string: String)
     fun shouldShowError(show: Boolean)
-    fun hideError()
+    fun selectRemoteOption()
     fun setSelectedRadio(customRadio: CustomRadioComponentModel)
     /**
      * Null until a place is selected.

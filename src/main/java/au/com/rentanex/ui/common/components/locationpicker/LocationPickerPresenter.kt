@@ -73,7 +73,7 @@ class LocationPickerPresenter :
     fun applyLocation(model: RadioLocationModel, location: InPersonDomainLocation?) {
         if (model is RadioLocationModel.Remote) {
             locationModel = RadioLocationModel.Remote
-            view.hideError()
+            view.selectRemoteOption()
         } else if (location == null) {
             locationModel = RadioLocationModel.InPersonLocationNotSetYet
             view.setInPersonLocation(null)

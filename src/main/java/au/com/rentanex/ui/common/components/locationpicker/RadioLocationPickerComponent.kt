@@ -179,7 +179,7 @@ class RadioLocationPickerComponent @JvmOverloads constructor(
             if (show) binding.locationPicker.showError() else binding.locationPicker.enableInput()
         }
 
-        override fun hideError() {
+        override fun selectRemoteOption() {
             // Selects the remote option and hides the place field.
             binding.mainLocationPicker.setCheckedRadio("radioOptionRemote")
             binding.locationPicker.setVisibility(View.GONE)
