@@ -17,13 +17,13 @@ interface LocationSelectionView : MvpView {
     fun selectOption(inPerson: Int)
     fun setInPersonLocation(inPersonDomainLocation: InPersonDomainLocation?)
     fun showLocation(InPersonDomainLocation: InPersonDomainLocation?)
-    fun showRadioOption(customOption: CustomRadioComponentModel)
+    fun setInPersonOption(customOption: CustomRadioComponentModel)
     fun setDescription(string: String)
     fun setErrorModel(string: StringModel)
     fun setTitle(string: String)
     fun shouldShowError(show: Boolean)
     fun selectRemoteOption()
-    fun setSelectedRadio(customRadio: CustomRadioComponentModel)
+    fun setRemoteOption(customRadio: CustomRadioComponentModel)
     /**
      * Null until a place is selected.
      */

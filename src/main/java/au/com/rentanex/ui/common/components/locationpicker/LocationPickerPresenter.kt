@@ -104,10 +104,10 @@ class LocationPickerPresenter :
             view.showTitleResource(it)
         }
         model.inPersonRadioItem?.let {
-            view.showRadioOption(it)
+            view.setInPersonOption(it)
         }
         model.remoteRadioItem?.let {
-            view.setSelectedRadio(it)
+            view.setRemoteOption(it)
         }
     }
 

@@ -159,7 +159,7 @@ class RadioLocationPickerComponent @JvmOverloads constructor(
             binding.locationPicker.place = domainLocation?.toPlace()
         }
 
-        override fun showRadioOption(model: CustomRadioComponentModel) {
+        override fun setInPersonOption(model: CustomRadioComponentModel) {
             binding.radioOptionInPerson.setRadioOptionData(model)
         }
 
@@ -185,7 +185,7 @@ class RadioLocationPickerComponent @JvmOverloads constructor(
             binding.locationPicker.setVisibility(View.GONE)
         }
 
-        override fun setSelectedRadio(model: CustomRadioComponentModel) {
+        override fun setRemoteOption(model: CustomRadioComponentModel) {
             binding.radioOptionRemote.setRadioOptionData(model)
         }
 
