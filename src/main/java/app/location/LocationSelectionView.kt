@@ -14,7 +14,7 @@ interface LocationSelectionView : MvpView {
 
     fun showTitleResource(titleResId: Int)
     fun clearSelection()
-    fun selectOption(inPerson: Int)
+    fun setLocationPickerVisibility(visibility: Int)
     fun setInPersonLocation(inPersonDomainLocation: InPersonDomainLocation?)
     fun showLocation(InPersonDomainLocation: InPersonDomainLocation?)
     fun setInPersonOption(customOption: CustomRadioComponentModel)

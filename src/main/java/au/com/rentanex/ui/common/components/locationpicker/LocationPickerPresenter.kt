@@ -55,10 +55,10 @@ class LocationPickerPresenter :
             locationModel = view.getSelectedPlace()?.toInPersonDomainLocation()?.let { location ->
                 RadioLocationModel.InPersonWithLocationSet(location)
             } ?: RadioLocationModel.InPersonLocationNotSetYet
-            view.selectOption(View.VISIBLE)
+            view.setLocationPickerVisibility(View.VISIBLE)
         } else if (optionalValue == RADIO_OPTION_REMOTE) {
             locationModel = RadioLocationModel.Remote
-            view.selectOption(View.GONE)
+            view.setLocationPickerVisibility(View.GONE)
         }
     }
 

@@ -143,7 +143,7 @@ class RadioLocationPickerComponent @JvmOverloads constructor(
             binding.mainLocationPicker.setCheckedRadio("radioOptionInPerson")
         }
 
-        override fun selectOption(visibility: Int) {
+        override fun setLocationPickerVisibility(visibility: Int) {
             binding.locationPicker.setVisibility(visibility)
         }
 
