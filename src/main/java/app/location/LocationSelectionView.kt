@@ -12,7 +12,7 @@ import com.google.android.libraries.places.api.model.Place
  */
 interface LocationSelectionView : MvpView {
 
-    fun showTitleResource(titleResId: Int)
+    fun setInPersonLocationIcon(iconResId: Int)
     fun clearSelection()
     fun setLocationPickerVisibility(visibility: Int)
     fun setInPersonLocation(inPersonDomainLocation: InPersonDomainLocation?)

@@ -101,7 +101,7 @@ class LocationPickerPresenter :
             view.setLocationName(it)
         }
         model.inPersonLocationIconId?.let {
-            view.showTitleResource(it)
+            view.setInPersonLocationIcon(it)
         }
         model.inPersonRadioItem?.let {
             view.setInPersonOption(it)

@@ -105,7 +105,7 @@ class RadioLocationPickerComponent @JvmOverloads constructor(
     }
 
     private inner class ViewCallbacks : LocationSelectionView {
-        override fun showTitleResource(icon: Int) {
+        override fun setInPersonLocationIcon(icon: Int) {
             binding.locationPicker.setTrailingIcon(icon)
         }
 
