@@ -43,6 +43,6 @@ class RadioOptionPresenter {
     }
 
     fun clearSelection() {
-        view.showEmptyState()
+        view.setVerticalOrientation()
     }
 }

@@ -7,7 +7,7 @@ import app.listitem2.ListItemRadioView
  */
 interface RadioOptionView {
     fun clearOptions()
-    fun showEmptyState()
+    fun setVerticalOrientation()
     fun setSelectedRadioOptionListItemToCheckedState(option: ListItemRadioView)
     fun showOption(
         option: ListItemRadioView,

@@ -50,7 +50,7 @@ class RadioOptionListGroupComponent @JvmOverloads constructor(
         }
     }
 
-    override fun showEmptyState() {
+    override fun setVerticalOrientation() {
         orientation = VERTICAL
     }
 
