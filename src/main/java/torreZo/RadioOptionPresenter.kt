@@ -25,7 +25,7 @@ class RadioOptionPresenter {
     ) {
         // Unchecked events are ignored, so unchecking never updates the view.
         if (isChecked) {
-            view.showOption(radioOptionListItem, onClick)
+            view.setOptionClickListeners(radioOptionListItem, onClick)
         }
     }
 

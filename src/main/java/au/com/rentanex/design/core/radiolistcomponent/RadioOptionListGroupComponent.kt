@@ -36,7 +36,7 @@ class RadioOptionListGroupComponent @JvmOverloads constructor(
         }
     }
 
-    override fun showOption(
+    override fun setOptionClickListeners(
         radioOptionListItem: ListItemRadioView,
         onChecked: (() -> Unit)?
     ) {
