@@ -68,10 +68,10 @@ class DueDateSelectorPresenter @Inject constructor(
         originalDate = date
         suggestedDate = null
         view.setDefaultDueDateText(date.toTaskDueDateDisplayText(dateProvider))
-        view.hideSuggestedDate()
+        view.checkOriginalDate()
         view.selectOriginalOption()
         view.clearSuggestedDate()
-        view.showDatePickerOptions()
+        view.setDatePickerButtonClickListener()
         view.setSuggestedDateText(dateProvider.formatDayForDisplay(date))
     }
 

@@ -5,9 +5,9 @@ import au.com.rentanex.data.models.therest.Day
 
 interface DueDateView : MvpView {
 
-    fun showDatePickerOptions()
+    fun setDatePickerButtonClickListener()
 
-    fun hideSuggestedDate()
+    fun checkOriginalDate()
 
     /**
      * minDate and maxDate are epoch milliseconds that bound the selectable range.

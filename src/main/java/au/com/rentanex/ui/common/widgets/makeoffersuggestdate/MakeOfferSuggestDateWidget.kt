@@ -47,13 +47,13 @@ class MakeOfferSuggestDateWidget @JvmOverloads constructor(
     get() = presenter.getOnDateChanged()
     set(value) = presenter.setOnDateChangedListener(value)
 
-  override fun showDatePickerOptions() {
+  override fun setDatePickerButtonClickListener() {
     binding.datePickerButton.setOnClickListener {
       presenter.showDatePicker()
     }
   }
 
-  override fun hideSuggestedDate() {
+  override fun checkOriginalDate() {
     binding.radioButtonOriginalDate.isChecked = true
   }
 
