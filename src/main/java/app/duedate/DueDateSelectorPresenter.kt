@@ -16,13 +16,13 @@ class DueDateSelectorPresenter @Inject constructor(
     private var onDateChanged: ((Day?) -> Unit)? = null
 
     private fun selectOriginalDate() {
-        view.selectOriginalOption()
+        view.disableDatePickerButton()
         // Null tells the listener to keep the original date.
         onDateChanged?.invoke(null)
     }
 
     private fun selectSuggestedDate() {
-        view.selectSuggestedOption()
+        view.enableDatePickerButton()
         onDateChanged?.invoke(suggestedDate)
     }
 
@@ -69,7 +69,7 @@ class DueDateSelectorPresenter @Inject constructor(
         suggestedDate = null
         view.setDefaultDueDateText(date.toTaskDueDateDisplayText(dateProvider))
         view.checkOriginalDate()
-        view.selectOriginalOption()
+        view.disableDatePickerButton()
         view.clearSuggestedDate()
         view.setDatePickerButtonClickListener()
         view.setSuggestedDateText(dateProvider.formatDayForDisplay(date))

@@ -18,11 +18,11 @@ interface DueDateView : MvpView {
 
     fun dismiss()
 
-    fun selectOriginalOption()
+    fun disableDatePickerButton()
 
     fun setDefaultDueDateText(text: String)
 
     fun setSuggestedDateText(text: String)
 
-    fun selectSuggestedOption()
+    fun enableDatePickerButton()
 }

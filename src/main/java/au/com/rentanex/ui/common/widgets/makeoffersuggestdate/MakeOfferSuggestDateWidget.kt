@@ -85,7 +85,7 @@ class MakeOfferSuggestDateWidget @JvmOverloads constructor(
     binding = SuggestNewDateBinding.inflate(LayoutInflater.from(context), this, true)
   }
 
-  override fun selectOriginalOption() {
+  override fun disableDatePickerButton() {
     binding.datePickerButton.isEnabled = false
   }
 
@@ -97,7 +97,7 @@ class MakeOfferSuggestDateWidget @JvmOverloads constructor(
     binding.datePickerButton.text = displayString
   }
 
-  override fun selectSuggestedOption() {
+  override fun enableDatePickerButton() {
     binding.datePickerButton.isEnabled = true
   }
 
