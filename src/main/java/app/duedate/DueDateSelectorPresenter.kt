@@ -70,7 +70,7 @@ class DueDateSelectorPresenter @Inject constructor(
         view.setDefaultDueDateText(date.toTaskDueDateDisplayText(dateProvider))
         view.checkOriginalDate()
         view.disableDatePickerButton()
-        view.clearSuggestedDate()
+        view.setDateSelectionListener()
         view.setDatePickerButtonClickListener()
         view.setSuggestedDateText(dateProvider.formatDayForDisplay(date))
     }

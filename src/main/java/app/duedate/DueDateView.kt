@@ -14,7 +14,7 @@ interface DueDateView : MvpView {
      */
     fun showDatePicker(date: Day, minDate: Long, maxDate: Long)
 
-    fun clearSuggestedDate()
+    fun setDateSelectionListener()
 
     fun dismiss()
 

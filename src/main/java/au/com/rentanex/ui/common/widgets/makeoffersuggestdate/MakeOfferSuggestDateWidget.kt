@@ -73,7 +73,7 @@ class MakeOfferSuggestDateWidget @JvmOverloads constructor(
     dialog.show()
   }
 
-  override fun clearSuggestedDate() {
+  override fun setDateSelectionListener() {
     binding.radioGroupDateSelection.setOnCheckedChangeListener { radioGroup, optionId ->
       presenter.onRadioChecked(optionId)
     }
