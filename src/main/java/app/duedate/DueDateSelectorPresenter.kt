@@ -31,7 +31,7 @@ class DueDateSelectorPresenter @Inject constructor(
     }
 
     fun onConfirmClicked() {
-        view.dismiss()
+        view.inflateLayout()
     }
 
     fun onRadioChecked(radioId: Int) {

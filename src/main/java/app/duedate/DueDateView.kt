@@ -16,7 +16,7 @@ interface DueDateView : MvpView {
 
     fun setDateSelectionListener()
 
-    fun dismiss()
+    fun inflateLayout()
 
     fun disableDatePickerButton()
 

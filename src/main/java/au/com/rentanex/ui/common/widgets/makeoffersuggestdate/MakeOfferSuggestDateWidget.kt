@@ -79,7 +79,7 @@ class MakeOfferSuggestDateWidget @JvmOverloads constructor(
     }
   }
 
-  override fun dismiss() {
+  override fun inflateLayout() {
     // binding is only assigned here, so every other view callback that reads it needs this to have
     // run first.
     binding = SuggestNewDateBinding.inflate(LayoutInflater.from(context), this, true)
