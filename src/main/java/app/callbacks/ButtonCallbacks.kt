@@ -1,18 +1,18 @@
 package app.callbacks
 
 /**
- * Callbacks a button host exposes: text, visibility, loading state, dialogs and dismissal.
+ * Callbacks a price footer exposes: price, labels, button text and enabled state.
  */
 interface ButtonCallbacks {
 
-    fun setSubtitle(subtitle: String)
-    fun hideButton()
-    fun setMessage(message: String)
-    fun showLoading()
-    fun hideLoading()
-    fun dismiss()
-    fun showButton()
-    fun showDialog(subtitle: String?, message: String?)
-    fun onButtonClicked()
+    fun setPrice(price: String)
+    fun enableButton()
+    fun setPriceLabel(priceLabel: String)
+    fun showLabel()
+    fun hidePriceLabel()
+    fun disableButton()
+    fun hideLabel()
+    fun setLabel(labelPrimaryBold: String?, labelSecondary: String?)
+    fun showPriceLabel()
     fun setButtonText(text: String)
 }

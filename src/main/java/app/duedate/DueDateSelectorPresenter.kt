@@ -16,13 +16,13 @@ class DueDateSelectorPresenter @Inject constructor(
     private var onDateChanged: ((Day?) -> Unit)? = null
 
     private fun selectOriginalDate() {
-        view.selectOriginalOption()
+        view.disableDatePickerButton()
         // Null tells the listener to keep the original date.
         onDateChanged?.invoke(null)
     }
 
     private fun selectSuggestedDate() {
-        view.selectSuggestedOption()
+        view.enableDatePickerButton()
         onDateChanged?.invoke(suggestedDate)
     }
 
@@ -31,7 +31,7 @@ class DueDateSelectorPresenter @Inject constructor(
     }
 
     fun onConfirmClicked() {
-        view.dismiss()
+        view.inflateLayout()
     }
 
     fun onRadioChecked(radioId: Int) {
@@ -68,10 +68,10 @@ class DueDateSelectorPresenter @Inject constructor(
         originalDate = date
         suggestedDate = null
         view.setDefaultDueDateText(date.toTaskDueDateDisplayText(dateProvider))
-        view.hideSuggestedDate()
-        view.selectOriginalOption()
-        view.clearSuggestedDate()
-        view.showDatePickerOptions()
+        view.checkOriginalDate()
+        view.disableDatePickerButton()
+        view.setDateSelectionListener()
+        view.setDatePickerButtonClickListener()
         view.setSuggestedDateText(dateProvider.formatDayForDisplay(date))
     }
 

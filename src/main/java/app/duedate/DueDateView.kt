@@ -5,24 +5,24 @@ import au.com.rentanex.data.models.therest.Day
 
 interface DueDateView : MvpView {
 
-    fun showDatePickerOptions()
+    fun setDatePickerButtonClickListener()
 
-    fun hideSuggestedDate()
+    fun checkOriginalDate()
 
     /**
      * minDate and maxDate are epoch milliseconds that bound the selectable range.
      */
     fun showDatePicker(date: Day, minDate: Long, maxDate: Long)
 
-    fun clearSuggestedDate()
+    fun setDateSelectionListener()
 
-    fun dismiss()
+    fun inflateLayout()
 
-    fun selectOriginalOption()
+    fun disableDatePickerButton()
 
     fun setDefaultDueDateText(text: String)
 
     fun setSuggestedDateText(text: String)
 
-    fun selectSuggestedOption()
+    fun enableDatePickerButton()
 }

@@ -12,18 +12,18 @@ import com.google.android.libraries.places.api.model.Place
  */
 interface LocationSelectionView : MvpView {
 
-    fun showTitleResource(titleResId: Int)
+    fun setInPersonLocationIcon(iconResId: Int)
     fun clearSelection()
-    fun selectOption(inPerson: Int)
+    fun setLocationPickerVisibility(visibility: Int)
     fun setInPersonLocation(inPersonDomainLocation: InPersonDomainLocation?)
     fun showLocation(InPersonDomainLocation: InPersonDomainLocation?)
-    fun showRadioOption(customOption: CustomRadioComponentModel)
+    fun setInPersonOption(customOption: CustomRadioComponentModel)
     fun setDescription(string: String)
     fun setErrorModel(string: StringModel)
     fun setTitle(string: String)
     fun shouldShowError(show: Boolean)
-    fun hideError()
-    fun setSelectedRadio(customRadio: CustomRadioComponentModel)
+    fun selectRemoteOption()
+    fun setRemoteOption(customRadio: CustomRadioComponentModel)
     /**
      * Null until a place is selected.
      */

@@ -7,7 +7,7 @@ import javax.inject.Inject
 class ProfileStatsPresenter @Inject constructor() : MvpPresenter<ProfileStatsView>() {
 
     fun onRefresh() {
-        view.close()
+        view.inflateLayout()
     }
 
     fun onInformationChanged(information: DescriptionSource) {
@@ -32,14 +32,14 @@ class ProfileStatsPresenter @Inject constructor() : MvpPresenter<ProfileStatsVie
         showCompletionRate(completionRate, showAsWarning)
     }
 
-    fun showNamePrompt(name: String, lastName: String?) {
+    fun showUserName(name: String, userId: String?) {
 
-        // With no last name, only the first name is shown and the name is flagged as an error.
-        if (lastName != null) {
-            view.hideNameError()
-            view.showName(name, lastName)
+        // With no user id, only the name is shown and the user widget is hidden.
+        if (userId != null) {
+            view.hideUserName()
+            view.showName(name, userId)
         } else {
-            view.showNameError()
+            view.hideUserWidget()
             view.showNameFallback(name)
         }
     }
@@ -51,27 +51,27 @@ class ProfileStatsPresenter @Inject constructor() : MvpPresenter<ProfileStatsVie
             view.setRating(averageRating)
             view.setReviewsText(receivedReviews.toString())
         } else {
-            view.hideReviews()
             view.hideRating()
+            view.hideReviews()
         }
     }
 
     private fun showReviewsState(receivedReviews: Int) {
         if (receivedReviews > 0) {
-            view.showReviewsPositive()
+            view.hideNewLabel()
         } else {
-            view.showReviewsEmpty()
+            view.showNewLabel()
         }
     }
 
     private fun showCompletionRate(completionRate: Int?, showAsWarning: Boolean) {
-        // A null rate hides the text and forces the warning off, so showAsWarning only matters
+        // A null rate shows the "none" text and forces the warning off, so showAsWarning only matters
         // when a rate exists.
         if (completionRate != null) {
             view.setCompletionRateText(completionRate.toString())
             view.setCompletionRateWarning(showAsWarning)
         } else {
-            view.hideCompletionRate()
+            view.showNoCompletionRate()
             view.setCompletionRateWarning(false)
         }
     }

@@ -9,33 +9,33 @@ import design.section.DescriptionSource
  */
 interface ProfileStatsView : MvpView {
 
-    fun close()
+    fun inflateLayout()
 
-    fun hideRating()
+    fun hideReviews()
 
     fun setRating(rating: Float)
 
     fun setReviewsText(reviewsText: String)
 
-    fun hideReviews()
+    fun hideRating()
 
-    fun showReviewsPositive()
+    fun hideNewLabel()
 
-    fun showReviewsEmpty()
+    fun showNewLabel()
 
-    fun hideCompletionRate()
+    fun showNoCompletionRate()
 
     fun setCompletionRateText(completionRate: String)
 
     fun setCompletionRateWarning(showAsWarning: Boolean)
 
-    fun showName(name: String, lastName: String)
+    fun showName(name: String, userId: String)
 
     fun showNameFallback(name: String)
 
-    fun showNameError()
+    fun hideUserWidget()
 
-    fun hideNameError()
+    fun hideUserName()
 
     /**
      * One method per DescriptionSource case, matching the presenter's exhaustive when.

@@ -46,8 +46,8 @@ class FundingMethodsPresenter @Inject constructor() : MvpPresenter<FundingMethod
         view.setCreditCardTitle(R.string.payment_method_widget_credit_card)
 
         view.setCreditCardNumber(fundingMethodCreditCard.paymentMethod.cardNumber ?: "")
-        view.hideCreditCardLayout()
-        view.showCreditCardDetails()
+        view.showCreditCardUpdateButton()
+        view.hideCreditCardInfoIcon()
     }
 
     private fun showRentanexCredit(fundingMethodCredit: FundingMethod) {
@@ -59,16 +59,16 @@ class FundingMethodsPresenter @Inject constructor() : MvpPresenter<FundingMethod
             R.string.payment_method_widget_task_credit_balance_label,
             moneyFormatter.formatMoney(fundingMethodCredit.paymentMethod.creditBalance ?: Money.fromUnits(0))
         )
-        view.showCreditBalanceLayout()
+        view.hideCreditUpdateButton()
         view.setInfoIcon(R.drawable.icon_utilities_filled_information)
     }
 
-    fun showLoading() {
-        view.hideCreditCardDetails()
+    fun showCreditDialog() {
+        view.showCreditDialog()
     }
 
-    fun hideLoading() {
-        view.hideLoading()
+    fun openAddCreditCard() {
+        view.openAddCreditCard()
     }
 
     /**
@@ -76,7 +76,7 @@ class FundingMethodsPresenter @Inject constructor() : MvpPresenter<FundingMethod
      * beyond choosing the first of each type.
      */
     fun present(methods: List<FundingMethod>) {
-        view.showLoading()
+        view.removeAllRows()
         val fundingMethodRentanexCredit =
             findFundingMethodByType(methods, FundingMethodModel.FundingMethodType.RENTANEX_CREDIT)
         val fundingMethodCreditCard =

@@ -141,16 +141,12 @@ class PriceFooterFixedComponent @JvmOverloads constructor(
         }
     }
 
-    /**
-     * Render depends on these bodies, not the callback names. For example, showButton hides
-     * textViewLabel, dismiss disables the button and hideButton enables it.
-     */
     private inner class PriceFooterView : ButtonCallbacks {
-        override fun onButtonClicked() {
+        override fun showPriceLabel() {
             binding.textViewPriceLabel.visibility = View.VISIBLE
         }
 
-        override fun setSubtitle(price: String) {
+        override fun setPrice(price: String) {
             binding.textViewPrice.text = price
         }
 
@@ -158,11 +154,11 @@ class PriceFooterFixedComponent @JvmOverloads constructor(
             binding.priceFooterComponentActionButton.text = buttonText.toTextValue()
         }
 
-        override fun setMessage(priceLabel: String) {
+        override fun setPriceLabel(priceLabel: String) {
             binding.textViewPriceLabel.text = priceLabel
         }
 
-        override fun showButton() {
+        override fun hideLabel() {
             binding.textViewLabel.visibility = View.GONE
         }
 
@@ -170,7 +166,7 @@ class PriceFooterFixedComponent @JvmOverloads constructor(
          * For example, "Total" and "incl. fees" give "Total incl. fees" with only "Total" bold.
          * With only a secondary label, the text starts with a space.
          */
-        override fun showDialog(labelPrimaryBold: String?, labelSecondary: String?) {
+        override fun setLabel(labelPrimaryBold: String?, labelSecondary: String?) {
             val result = SpannableStringBuilder()
 
             labelPrimaryBold?.let {
@@ -192,19 +188,19 @@ class PriceFooterFixedComponent @JvmOverloads constructor(
             binding.textViewLabel.text = result
         }
 
-        override fun showLoading() {
+        override fun showLabel() {
             binding.textViewLabel.visibility = View.VISIBLE
         }
 
-        override fun dismiss() {
+        override fun disableButton() {
             binding.priceFooterComponentActionButton.isEnabled = false
         }
 
-        override fun hideLoading() {
+        override fun hidePriceLabel() {
             binding.textViewPriceLabel.visibility = View.GONE
         }
 
-        override fun hideButton() {
+        override fun enableButton() {
             binding.priceFooterComponentActionButton.isEnabled = true
         }
     }

@@ -18,30 +18,30 @@ class PriceFooterPresenter {
      * visibility and enabled state.
      */
     fun render(model: PriceFooterFixedComponent.ViewData) {
-        view.setSubtitle(model.price)
+        view.setPrice(model.price)
         view.setButtonText(model.buttonText)
         if (model.isButtonDisabled) {
-            view.dismiss()
+            view.disableButton()
         } else {
-            view.hideButton()
+            view.enableButton()
         }
-        // Blank counts as unset here, but showDialog only checks for null. A blank label passed
+        // Blank counts as unset here, but setLabel only checks for null. A blank label passed
         // along with a set one is still appended.
         val primaryLabelIsSet = model.labelPrimaryBold.isNullOrBlank().not()
         val secondaryLabelIsSet = model.labelSecondary.isNullOrBlank().not()
         val areAllLabelsEmpty = !primaryLabelIsSet && !secondaryLabelIsSet
         if (areAllLabelsEmpty) {
-            view.showButton()
+            view.hideLabel()
         } else {
-            view.showDialog(model.labelPrimaryBold, model.labelSecondary)
-            view.showLoading()
+            view.setLabel(model.labelPrimaryBold, model.labelSecondary)
+            view.showLabel()
         }
         // The smart cast to non-null in the else branch relies on priceLabel being a val.
         if (model.priceLabel.isNullOrBlank()) {
-            view.hideLoading()
+            view.hidePriceLabel()
         } else {
-            view.setMessage(model.priceLabel)
-            view.onButtonClicked()
+            view.setPriceLabel(model.priceLabel)
+            view.showPriceLabel()
         }
     }
 }

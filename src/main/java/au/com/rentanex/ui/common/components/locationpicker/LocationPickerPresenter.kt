@@ -55,10 +55,10 @@ class LocationPickerPresenter :
             locationModel = view.getSelectedPlace()?.toInPersonDomainLocation()?.let { location ->
                 RadioLocationModel.InPersonWithLocationSet(location)
             } ?: RadioLocationModel.InPersonLocationNotSetYet
-            view.selectOption(View.VISIBLE)
+            view.setLocationPickerVisibility(View.VISIBLE)
         } else if (optionalValue == RADIO_OPTION_REMOTE) {
             locationModel = RadioLocationModel.Remote
-            view.selectOption(View.GONE)
+            view.setLocationPickerVisibility(View.GONE)
         }
     }
 
@@ -73,7 +73,7 @@ class LocationPickerPresenter :
     fun applyLocation(model: RadioLocationModel, location: InPersonDomainLocation?) {
         if (model is RadioLocationModel.Remote) {
             locationModel = RadioLocationModel.Remote
-            view.hideError()
+            view.selectRemoteOption()
         } else if (location == null) {
             locationModel = RadioLocationModel.InPersonLocationNotSetYet
             view.setInPersonLocation(null)
@@ -101,13 +101,13 @@ class LocationPickerPresenter :
             view.setLocationName(it)
         }
         model.inPersonLocationIconId?.let {
-            view.showTitleResource(it)
+            view.setInPersonLocationIcon(it)
         }
         model.inPersonRadioItem?.let {
-            view.showRadioOption(it)
+            view.setInPersonOption(it)
         }
         model.remoteRadioItem?.let {
-            view.setSelectedRadio(it)
+            view.setRemoteOption(it)
         }
     }
 

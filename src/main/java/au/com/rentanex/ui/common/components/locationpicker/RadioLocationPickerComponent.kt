@@ -105,7 +105,7 @@ class RadioLocationPickerComponent @JvmOverloads constructor(
     }
 
     private inner class ViewCallbacks : LocationSelectionView {
-        override fun showTitleResource(icon: Int) {
+        override fun setInPersonLocationIcon(icon: Int) {
             binding.locationPicker.setTrailingIcon(icon)
         }
 
@@ -143,7 +143,7 @@ class RadioLocationPickerComponent @JvmOverloads constructor(
             binding.mainLocationPicker.setCheckedRadio("radioOptionInPerson")
         }
 
-        override fun selectOption(visibility: Int) {
+        override fun setLocationPickerVisibility(visibility: Int) {
             binding.locationPicker.setVisibility(visibility)
         }
 
@@ -159,7 +159,7 @@ class RadioLocationPickerComponent @JvmOverloads constructor(
             binding.locationPicker.place = domainLocation?.toPlace()
         }
 
-        override fun showRadioOption(model: CustomRadioComponentModel) {
+        override fun setInPersonOption(model: CustomRadioComponentModel) {
             binding.radioOptionInPerson.setRadioOptionData(model)
         }
 
@@ -179,13 +179,13 @@ class RadioLocationPickerComponent @JvmOverloads constructor(
             if (show) binding.locationPicker.showError() else binding.locationPicker.enableInput()
         }
 
-        override fun hideError() {
+        override fun selectRemoteOption() {
             // Selects the remote option and hides the place field.
             binding.mainLocationPicker.setCheckedRadio("radioOptionRemote")
             binding.locationPicker.setVisibility(View.GONE)
         }
 
-        override fun setSelectedRadio(model: CustomRadioComponentModel) {
+        override fun setRemoteOption(model: CustomRadioComponentModel) {
             binding.radioOptionRemote.setRadioOptionData(model)
         }
 

@@ -27,7 +27,7 @@ class CompletionRateWidget(context: Context, attrs: AttributeSet) : LinearLayout
         // Must run before onRefresh, since presenter is lateinit and only set by injection; it
         // also attaches this view to the presenter.
         injectDependencies()
-        // Anything the presenter draws here needs binding, which is not inflated until close()
+        // Anything the presenter draws here needs binding, which is not inflated until inflateLayout()
         // runs.
         presenter.onRefresh()
     }
@@ -44,15 +44,15 @@ class CompletionRateWidget(context: Context, attrs: AttributeSet) : LinearLayout
             setCompletionRateText("43")
             setReviewsText("76")
             setRating(4.5f)
-            showReviewsPositive()
+            hideNewLabel()
         }
     }
 
-    override fun showNameError() {
+    override fun hideUserWidget() {
         binding.clickableUserWidget.visibility = View.GONE
     }
 
-    override fun showReviewsPositive() {
+    override fun hideNewLabel() {
         binding.textViewNewLabel.visibility = View.GONE
     }
 
@@ -60,7 +60,7 @@ class CompletionRateWidget(context: Context, attrs: AttributeSet) : LinearLayout
         binding.containerRentanexProBadge.visibility = View.VISIBLE
     }
 
-    override fun showReviewsEmpty() {
+    override fun showNewLabel() {
         binding.textViewNewLabel.visibility = View.VISIBLE
     }
 
@@ -72,10 +72,10 @@ class CompletionRateWidget(context: Context, attrs: AttributeSet) : LinearLayout
     }
 
     fun presentUserName(abbreviatedName: String, id: String?) {
-        presenter.showNamePrompt(abbreviatedName, id)
+        presenter.showUserName(abbreviatedName, id)
     }
 
-    override fun hideRating() {
+    override fun hideReviews() {
         binding.textViewReviewCount.visibility = View.GONE
     }
 
@@ -99,7 +99,7 @@ class CompletionRateWidget(context: Context, attrs: AttributeSet) : LinearLayout
         presenter.bindStats(completionRate, receivedReviews, averageRating, showAsWarning)
     }
 
-    override fun close() {
+    override fun inflateLayout() {
         // Inflates the layout and attaches it to this widget; binding exists only after this runs,
         // so every view method before it would throw on the lateinit.
         binding = CompletionRateWidgetBinding.inflate(LayoutInflater.from(context), this, true)
@@ -107,7 +107,7 @@ class CompletionRateWidget(context: Context, attrs: AttributeSet) : LinearLayout
         showEditModePreview()
     }
 
-    override fun hideCompletionRate() {
+    override fun showNoCompletionRate() {
         // Keeps the view visible, showing the "none" string instead of a rate; removeCompletionRate
         // is the call that removes it.
         binding.textViewCompletionRate.setText(R.string.completion_rate_none)
@@ -138,7 +138,7 @@ class CompletionRateWidget(context: Context, attrs: AttributeSet) : LinearLayout
         binding.textViewCompletionRate.visibility = View.VISIBLE
     }
 
-    override fun hideReviews() {
+    override fun hideRating() {
         binding.ratingBar.visibility = View.GONE
     }
 
@@ -192,7 +192,7 @@ class CompletionRateWidget(context: Context, attrs: AttributeSet) : LinearLayout
         binding.clickableUserWidget.setClickListener(clickListener)
     }
 
-    override fun hideNameError() {
+    override fun hideUserName() {
         binding.textViewUserName.visibility = View.GONE
     }
 

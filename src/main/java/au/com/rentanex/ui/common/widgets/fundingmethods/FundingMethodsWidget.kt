@@ -60,11 +60,11 @@ class FundingMethodsWidget : LinearLayout, FundingMethodsView {
      * This removes every row. taskCreditView and creditCardView still point at the removed views
      * until the show*Layout calls inflate new ones.
      */
-    override fun showLoading() {
+    override fun removeAllRows() {
         this.removeAllViews()
     }
 
-    override fun hideLoading() {
+    override fun openAddCreditCard() {
         // A card activity starts only when the context is an Activity itself. A wrapped context
         // starts nothing.
         if (context is Activity) {
@@ -139,15 +139,15 @@ class FundingMethodsWidget : LinearLayout, FundingMethodsView {
         taskCreditView.findViewById<TextView>(R.id.funding_methods_item_text_view_description).text = context.getString(stringId, balance)
     }
 
-    override fun showCreditCardDetails() {
+    override fun hideCreditCardInfoIcon() {
         creditCardView.findViewById<View>(R.id.funding_methods_item_image_view_info).visibility = View.GONE
     }
 
-    override fun hideCreditCardDetails() {
+    override fun showCreditDialog() {
         Dialogs.createObvoRixCreditDialog(context).show()
     }
 
-    override fun hideCreditCardLayout() {
+    override fun showCreditCardUpdateButton() {
         creditCardView.findViewById<TextView>(R.id.funding_methods_item_text_view_update).apply {
             visibility = View.VISIBLE
             setOnClickListener {
@@ -156,7 +156,7 @@ class FundingMethodsWidget : LinearLayout, FundingMethodsView {
         }
     }
 
-    override fun showCreditBalanceLayout() {
+    override fun hideCreditUpdateButton() {
         taskCreditView.findViewById<View>(R.id.funding_methods_item_text_view_update).visibility = View.GONE
     }
 
@@ -165,11 +165,11 @@ class FundingMethodsWidget : LinearLayout, FundingMethodsView {
      */
     @SuppressWarnings("UnusedPrivateMethodParameter")
     private fun onInfoClick(v: View?) {
-        presenter.hideLoading()
+        presenter.openAddCreditCard()
     }
 
     @SuppressWarnings("UnusedPrivateMethodParameter")
     private fun onUpdateClick(v: View?) {
-        presenter.showLoading()
+        presenter.showCreditDialog()
     }
 }

@@ -47,13 +47,13 @@ class MakeOfferSuggestDateWidget @JvmOverloads constructor(
     get() = presenter.getOnDateChanged()
     set(value) = presenter.setOnDateChangedListener(value)
 
-  override fun showDatePickerOptions() {
+  override fun setDatePickerButtonClickListener() {
     binding.datePickerButton.setOnClickListener {
       presenter.showDatePicker()
     }
   }
 
-  override fun hideSuggestedDate() {
+  override fun checkOriginalDate() {
     binding.radioButtonOriginalDate.isChecked = true
   }
 
@@ -73,19 +73,19 @@ class MakeOfferSuggestDateWidget @JvmOverloads constructor(
     dialog.show()
   }
 
-  override fun clearSuggestedDate() {
+  override fun setDateSelectionListener() {
     binding.radioGroupDateSelection.setOnCheckedChangeListener { radioGroup, optionId ->
       presenter.onRadioChecked(optionId)
     }
   }
 
-  override fun dismiss() {
+  override fun inflateLayout() {
     // binding is only assigned here, so every other view callback that reads it needs this to have
     // run first.
     binding = SuggestNewDateBinding.inflate(LayoutInflater.from(context), this, true)
   }
 
-  override fun selectOriginalOption() {
+  override fun disableDatePickerButton() {
     binding.datePickerButton.isEnabled = false
   }
 
@@ -97,7 +97,7 @@ class MakeOfferSuggestDateWidget @JvmOverloads constructor(
     binding.datePickerButton.text = displayString
   }
 
-  override fun selectSuggestedOption() {
+  override fun enableDatePickerButton() {
     binding.datePickerButton.isEnabled = true
   }
 
