@@ -293,7 +293,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
     override fun onSessionReady(isShown: Boolean) {
         super.onSessionReady(isShown)
         // The presenter is told about the session start only after the base handling has run.
-        presenter.onScreenFocusChanged(isShown)
+        presenter.onSessionReady(isShown)
     }
 
     override fun showHeaderTitle(headerTitleRes: Int) {

@@ -70,7 +70,7 @@ class PaymentHistoryPresenter @Inject constructor(
     private var screenState: ScreenState = ScreenState.EARNED
 
     /**
-     * The lateinit filters are first assigned here. Reading them before onScreenFocusChanged(true)
+     * The lateinit filters are first assigned here. Reading them before onSessionReady(true)
      * throws UninitializedPropertyAccessException.
      */
     private fun resetFilters() {
@@ -329,8 +329,8 @@ class PaymentHistoryPresenter @Inject constructor(
         }
     }
 
-    fun onScreenFocusChanged(focused: Boolean) {
-        if (focused) {
+    fun onSessionReady(isFirstStart: Boolean) {
+        if (isFirstStart) {
             resetFilters()
             resetRunnerFilter()
             resetSenderFilter()
