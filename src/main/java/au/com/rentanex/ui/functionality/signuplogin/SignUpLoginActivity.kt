@@ -91,10 +91,10 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
         textViewTermsAndConditions.text = TextStyleUtility.buildStyledText(
             getString(R.string.signup_terms_conditions),
             StyledTextHelper.createTermsText(this) {
-                presenter.onCancel()
+                presenter.onTermsClicked()
             },
             StyledTextHelper.createCommunityGuidelinesText(this) {
-                presenter.onCloseClicked()
+                presenter.onCommunityGuidelinesClicked()
             },
             StyledTextHelper.createFromResourceWithClick(R.string.link, R.color.accent, { presenter.onPrivacyClicked() }, this))
     }
@@ -276,7 +276,7 @@ class SignUpLoginActivity : BaseActivity<SignUpLoginPresenter>(), SignUpLoginScr
                 presenter.onGoogleSignInResult(idToken, checkboxMarketingOptOut.isChecked)
             }
         }
-        buttonGoogle.setOnClickListener { presenter.onLoginSwitch() }
+        buttonGoogle.setOnClickListener { presenter.onGoogleClicked() }
     }
 
     override fun showSignUpCompleted(authenticationMethod: UserEvents.SignUpCompleted.AuthenticationMethod) {

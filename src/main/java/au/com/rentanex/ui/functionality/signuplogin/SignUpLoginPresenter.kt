@@ -191,7 +191,7 @@ constructor(private val authManager: AuthManager,
         getLogger().logError(SignUpLoginPresenter::class, HandledException("Facebook login failed: $error"))
     }
 
-    fun onCancel() {
+    fun onTermsClicked() {
         getView().openTermsAndConditions()
     }
 
@@ -366,12 +366,12 @@ constructor(private val authManager: AuthManager,
         getView().showPermissionRequest(facebookPermissions)
     }
 
-    fun onLoginSwitch() {
+    fun onGoogleClicked() {
         getView().signOutOfGoogle()
         getView().showSocialSignIn()
     }
 
-    fun onCloseClicked() {
+    fun onCommunityGuidelinesClicked() {
         getView().openCommunityGuidelines()
     }
 
