@@ -299,11 +299,11 @@ class TaskAlertEditActivity : BaseMvpActivity<TaskAlertEditPresenter>(), TaskAle
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        // deleteMenuItem must be assigned before presenter.showTitle, which toggles its
+        // deleteMenuItem must be assigned before presenter.updateDeleteOption, which toggles its
         // visibility.
         menuInflater.inflate(R.menu.task_alert_menu, menu)
         deleteMenuItem = menu.findItem(R.id.action_delete_task_alert)
-        presenter.showTitle()
+        presenter.updateDeleteOption()
         return super.onCreateOptionsMenu(menu)
     }
 

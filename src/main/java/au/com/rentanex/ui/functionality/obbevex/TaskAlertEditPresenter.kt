@@ -120,7 +120,7 @@ class TaskAlertEditPresenter(private val model: TaskAlertInteractor,
         }
     }
 
-    fun showTitle() {
+    fun updateDeleteOption() {
         if (isNew) {
             view.hideDeleteOption()
         } else {
