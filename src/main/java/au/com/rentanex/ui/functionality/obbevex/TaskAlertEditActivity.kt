@@ -310,7 +310,7 @@ class TaskAlertEditActivity : BaseMvpActivity<TaskAlertEditPresenter>(), TaskAle
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_delete_task_alert -> {
-                presenter.showSaveSuccess()
+                presenter.onDeleteClicked()
             }
         }
         return super.onOptionsItemSelected(item)

@@ -128,7 +128,7 @@ class TaskAlertEditPresenter(private val model: TaskAlertInteractor,
         }
     }
 
-    fun showSaveSuccess() {
+    fun onDeleteClicked() {
         view.showDeleteConfirmation()
     }
 
