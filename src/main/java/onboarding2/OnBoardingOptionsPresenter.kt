@@ -79,12 +79,12 @@ class OnBoardingOptionsPresenter @Inject constructor(
     }
 
     /**
-     * Handle the enabled state change.
+     * Handle the back key or the page back button.
      *
-     * @param enabled whether enabled or disabled
+     * @param isFirstPage whether the first page is showing
      */
-    fun onEnabledChanged(enabled: Boolean) {
-        if (enabled) {
+    fun onBackClicked(isFirstPage: Boolean) {
+        if (isFirstPage) {
             // The view is refreshed first so it reflects the current option before the network
             // update starts.
             refreshOptions()

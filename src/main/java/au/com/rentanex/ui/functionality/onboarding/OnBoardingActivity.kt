@@ -55,7 +55,7 @@ class OnBoardingActivity : BaseMvpActivity<OnBoardingOptionsPresenter>(), OnBoar
     @SuppressLint("MissingSuperCall")
     override fun onBackPressed() {
         val isFirst = pager.isFirstPage
-        presenter.onEnabledChanged(isFirst)
+        presenter.onBackClicked(isFirst)
     }
 
     @SuppressLint("MissingSuperCall")
@@ -102,7 +102,7 @@ class OnBoardingActivity : BaseMvpActivity<OnBoardingOptionsPresenter>(), OnBoar
         adapter.apply {
             // Both callbacks read the page position when they fire, not when they are set.
             setActionCallback { presenter.onVisibilityChanged(pager.isLastPage) }
-            setSecondaryCallback { presenter.onEnabledChanged(pager.isFirstPage) }
+            setSecondaryCallback { presenter.onBackClicked(pager.isFirstPage) }
         }
     }
 
