@@ -95,17 +95,17 @@ class OnBoardingOptionsPresenter @Inject constructor(
     }
 
     /**
-     * Handle the visibility change.
+     * Handle the page continue button.
      *
-     * @param visible true if it is to be made visible
+     * @param isLastPage whether the last page is showing
      */
-    fun onVisibilityChanged(visible: Boolean) {
-        if (visible) {
+    fun onContinueClicked(isLastPage: Boolean) {
+        if (isLastPage) {
             refreshOptions()
         } else {
             view.showNextPage()
         }
-        // Runs whether or not the view became visible.
+        // Runs whether or not the last page is showing.
         subscribeToUserUpdates()
     }
 

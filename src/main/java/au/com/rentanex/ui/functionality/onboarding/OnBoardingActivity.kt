@@ -101,7 +101,7 @@ class OnBoardingActivity : BaseMvpActivity<OnBoardingOptionsPresenter>(), OnBoar
     override fun setPagerCallbacks() {
         adapter.apply {
             // Both callbacks read the page position when they fire, not when they are set.
-            setActionCallback { presenter.onVisibilityChanged(pager.isLastPage) }
+            setActionCallback { presenter.onContinueClicked(pager.isLastPage) }
             setSecondaryCallback { presenter.onBackClicked(pager.isFirstPage) }
         }
     }
