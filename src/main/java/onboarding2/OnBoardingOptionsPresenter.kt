@@ -20,7 +20,7 @@ class OnBoardingOptionsPresenter @Inject constructor(
 ) : RegionAwarePresenter<OnBoardingOptionsView>() {
 
     /**
-     * Starts true, so refreshOptions shows the enabled form until showUserName records an option.
+     * Starts true, so openHome opens the post task tab until showUserName records an option.
      */
     private var showingOptions = true
 
@@ -67,10 +67,10 @@ class OnBoardingOptionsPresenter @Inject constructor(
     }
 
     /**
-     * Refresh the options view.
+     * Open home on the post task or browse tab.
      */
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
-    fun refreshOptions() {
+    fun openHome() {
         if (showingOptions) {
             view.openPostTask()
         } else {
@@ -87,7 +87,7 @@ class OnBoardingOptionsPresenter @Inject constructor(
         if (isFirstPage) {
             // The view is refreshed first so it reflects the current option before the network
             // update starts.
-            refreshOptions()
+            openHome()
             subscribeToUserUpdates()
         } else {
             view.showPreviousPage()
@@ -101,7 +101,7 @@ class OnBoardingOptionsPresenter @Inject constructor(
      */
     fun onContinueClicked(isLastPage: Boolean) {
         if (isLastPage) {
-            refreshOptions()
+            openHome()
         } else {
             view.showNextPage()
         }
@@ -123,8 +123,8 @@ class OnBoardingOptionsPresenter @Inject constructor(
             return
         }
 
-        // Stored before the view calls, so a later refreshOptions shows the enabled form for
-        // Option A and the disabled form for Option B.
+        // Stored before the view calls, so a later openHome opens the post task tab for
+        // Option A and the browse tab for Option B.
         showingOptions = isOptionA
 
         if (isOptionA) {
