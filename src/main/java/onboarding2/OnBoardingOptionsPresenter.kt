@@ -20,9 +20,9 @@ class OnBoardingOptionsPresenter @Inject constructor(
 ) : RegionAwarePresenter<OnBoardingOptionsView>() {
 
     /**
-     * Starts true, so openHome opens the post task tab until showUserName records an option.
+     * Starts true, so openHome opens the post task tab until setUpPages records the user type.
      */
-    private var showingOptions = true
+    private var isSender = true
 
     /**
      * Subscribe to Android options update.
@@ -71,7 +71,7 @@ class OnBoardingOptionsPresenter @Inject constructor(
      */
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     fun openHome() {
-        if (showingOptions) {
+        if (isSender) {
             view.openPostTask()
         } else {
             view.openBrowse()
@@ -110,13 +110,13 @@ class OnBoardingOptionsPresenter @Inject constructor(
     }
 
     /**
-     * Show the correct user name depending on the user options.
+     * Set up the sender or runner pages with the user name.
      *
-     * @param isOptionA true for Option A, false for Option B
+     * @param isSender true for the sender pages, false for the runner pages
      * @param userName  user name
      */
-    fun showUserName(isOptionA: Boolean, userName: String?) {
-        // A null name leaves showingOptions unchanged and shows loading instead of the options.
+    fun setUpPages(isSender: Boolean, userName: String?) {
+        // A null name leaves isSender unchanged and shows loading instead of the pages.
         if (userName == null) {
             logger.logError(OnBoardingOptionsPresenter::class, HandledException("The userName is null"))
             view.setLoadingVisible(true)
@@ -124,16 +124,16 @@ class OnBoardingOptionsPresenter @Inject constructor(
         }
 
         // Stored before the view calls, so a later openHome opens the post task tab for
-        // Option A and the browse tab for Option B.
-        showingOptions = isOptionA
+        // a sender and the browse tab for a runner.
+        this.isSender = isSender
 
-        if (isOptionA) {
+        if (isSender) {
             view.setSenderPages(userName)
         } else {
             view.setRunnerPages(userName)
         }
         view.setPagerCallbacks()
-        // The checked state mirrors runtimeConfiguration.isBrazeEnabled, not the chosen option.
+        // Animation follows runtimeConfiguration.isBrazeEnabled, not the chosen pages.
         view.attachPagerAdapter(runtimeConfiguration.isBrazeEnabled)
     }
 }

@@ -69,7 +69,7 @@ class OnBoardingActivity : BaseMvpActivity<OnBoardingOptionsPresenter>(), OnBoar
         val sender = intent.getBooleanExtra("is_sender", true)
         val name = intent.getStringExtra("name")
         presenter.attachView(this)
-        presenter.showUserName(sender, name)
+        presenter.setUpPages(sender, name)
     }
 
     override fun setSenderPages(userName: String) {
