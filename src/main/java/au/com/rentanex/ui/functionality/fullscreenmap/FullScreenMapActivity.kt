@@ -112,7 +112,7 @@ class FullScreenMapActivity : BaseMvpActivity<FullScreenMapPresenter>(), FullScr
     }
 
     private fun onDirectionsClicked(v: View) {
-        presenter.showMapLocation()
+        presenter.openDirections()
     }
 
     companion object {

@@ -17,7 +17,7 @@ public class FullScreenMapPresenter extends RegionAwarePresenter<FullScreenMapVi
     public FullScreenMapPresenter() {
     }
 
-    void showMapLocation() {
+    void openDirections() {
         getView().openDirections(latitude, longitude, address);
     }
 
