@@ -60,10 +60,10 @@ class FullScreenMapActivity : BaseMvpActivity<FullScreenMapPresenter>(), FullScr
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
-        // Assign before openNavigation, since the presenter's callbacks use googleMap, and reading
+        // Assign before showLocation, since the presenter's callbacks use googleMap, and reading
         // the lateinit property earlier throws UninitializedPropertyAccessException.
         this.googleMap = googleMap
-        presenter.openNavigation()
+        presenter.showLocation()
     }
 
     override fun openDirections(latitude: Double, longitude: Double, suburb: String) {

@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 /**
  * Holds one location. Latitude and longitude start at 0.0 and address at null until the setters
- * run, and the show and navigate calls pass them on unchanged.
+ * run, and the directions and show calls pass them on unchanged.
  */
 public class FullScreenMapPresenter extends RegionAwarePresenter<FullScreenMapView> {
     private double latitude;
@@ -21,7 +21,7 @@ public class FullScreenMapPresenter extends RegionAwarePresenter<FullScreenMapVi
         getView().openDirections(latitude, longitude, address);
     }
 
-    void openNavigation() {
+    void showLocation() {
         getView().navigateToLocation(latitude, longitude, address);
     }
 
