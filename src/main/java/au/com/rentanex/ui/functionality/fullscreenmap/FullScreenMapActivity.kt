@@ -105,10 +105,10 @@ class FullScreenMapActivity : BaseMvpActivity<FullScreenMapPresenter>(), FullScr
 
 
     /**
-     * Whether location was granted decides, through the presenter, if the map content is shown.
+     * Whether location was granted decides, through the presenter, if my-location is enabled.
      */
     fun onEvent(event: LocationPermissionEvent) {
-        presenter.displayMapContent(event.wasGranted())
+        presenter.onLocationPermissionResult(event.wasGranted())
     }
 
     private fun onDirectionsClicked(v: View) {

@@ -26,11 +26,11 @@ public class FullScreenMapPresenter extends RegionAwarePresenter<FullScreenMapVi
     }
 
     /**
-     * Exactly one of the two view calls runs, so the map and the error state are never both
+     * Exactly one of the two view calls runs, so my-location and the denied message are never both
      * requested.
      */
-    void displayMapContent(boolean mapInitialisationSuccess) {
-        if (mapInitialisationSuccess) {
+    void onLocationPermissionResult(boolean granted) {
+        if (granted) {
             getView().enableMyLocation();
         } else {
             getView().showLocationPermissionDenied();
