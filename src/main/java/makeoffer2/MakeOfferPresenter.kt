@@ -173,7 +173,7 @@ class MakeOfferPresenter @Inject constructor(
         analyticsManager.track(analyticsEvent)
     }
 
-    fun onCloseClicked() {
+    fun onTermsAndConditionsClicked() {
         view.openTermsAndConditions()
     }
 

@@ -126,7 +126,7 @@ class PreviewOfferActivity :
     override fun showPaymentSummary() {
         binding.textViewTerms.text = StyledTextApplier.applyStyles(
             getString(R.string.preview_offer_you_agree_to_terms_and_conduct_message),
-            StyledTextFactory.termsAndConditionsLabel(baseActivity) { presenter.onCloseClicked() })
+            StyledTextFactory.termsAndConditionsLabel(baseActivity) { presenter.onTermsAndConditionsClicked() })
         // Without a movement method, taps on the clickable span in the terms label do nothing.
         binding.textViewTerms.movementMethod = ClickableSpanMovement()
     }
