@@ -523,7 +523,7 @@ class AcceptOfferPresenter
             analyticsManager.screen(AnalyticsScreen(AnalyticsScreenTracking.ACCEPT_OFFER))
         }
 
-        fun showRetry() = view.openTermsAndConditions()
+        fun openTermsAndConditions() = view.openTermsAndConditions()
 
         fun setBottomSheetState(state: ModalBottomSheetValue) {
             mutableState.update { it.copy(bottomSheetState = state) }
