@@ -101,9 +101,9 @@ class RegionSelectionViewPresenter {
 
     fun getSearchQuery() = view.getRegionQuery()
 
-    fun showLoading() = view.showCharacterLength()
+    fun showCharacterLength() = view.showCharacterLength()
 
-    fun hideLoading() = view.hideCharacterLength()
+    fun hideCharacterLength() = view.hideCharacterLength()
 
     fun showErrorState(colorRes: Int) {
         // Zero means no colour resource, so the view is left unchanged.

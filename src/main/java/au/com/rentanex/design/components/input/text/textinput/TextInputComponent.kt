@@ -70,7 +70,7 @@ constructor(
     }
 
     public fun showLoading() {
-        presenter.showLoading()
+        presenter.showCharacterLength()
     }
 
     public fun refreshState() {
@@ -198,7 +198,7 @@ constructor(
     }
 
     public fun hideLoading() {
-        presenter.hideLoading()
+        presenter.hideCharacterLength()
     }
 
     public fun bindTextChanges() {
