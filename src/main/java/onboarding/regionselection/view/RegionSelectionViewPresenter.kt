@@ -105,13 +105,13 @@ class RegionSelectionViewPresenter {
 
     fun hideCharacterLength() = view.hideCharacterLength()
 
-    fun showErrorState(colorRes: Int) {
-        // Zero means no colour resource, so the view is left unchanged.
-        val hasErrorColor = colorRes != 0
+    fun setLeadingIcon(resId: Int) {
+        // Zero means no icon resource, so the view is left unchanged.
+        val hasLeadingIcon = resId != 0
 
-        if (hasErrorColor) {
+        if (hasLeadingIcon) {
             view.showLeadingIcon()
-            view.setLeadingIcon(colorRes)
+            view.setLeadingIcon(resId)
         }
     }
 

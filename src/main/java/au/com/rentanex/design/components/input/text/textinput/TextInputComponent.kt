@@ -407,7 +407,7 @@ constructor(
                 }
                 // A leading or trailing icon attribute that is absent is passed on as resource id
                 // 0.
-                presenter.showErrorState(getResourceId(R.styleable.TextInputViewWidget_leadingIcon, 0))
+                presenter.setLeadingIcon(getResourceId(R.styleable.TextInputViewWidget_leadingIcon, 0))
                 // With no android:inputType attribute, the input defaults to plain text with
                 // sentence capitalisation.
                 presenter.setInputType(
