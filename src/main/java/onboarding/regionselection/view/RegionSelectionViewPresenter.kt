@@ -115,16 +115,16 @@ class RegionSelectionViewPresenter {
         }
     }
 
-    fun updateErrorIcon(errorType: Int) {
-        // Values below zero mean no error state. 1 means valid, and any other value is passed on
-        // as the digits error.
-        val isError = errorType > -1
-        if (isError) {
-            val isValid = errorType == 1
-            if (isValid) {
+    fun setMaxLines(maxLines: Int) {
+        // Values below zero mean no maximum. 1 means a single line, and any other value is passed
+        // on as the multi-line maximum.
+        val hasMaxLines = maxLines > -1
+        if (hasMaxLines) {
+            val isSingleLine = maxLines == 1
+            if (isSingleLine) {
                 view.setSingleLine()
             } else {
-                view.setMultiLine(errorType)
+                view.setMultiLine(maxLines)
             }
         }
     }

@@ -285,7 +285,7 @@ constructor(
     }
 
     public fun setMaxLines(maxLines: Int) {
-        presenter.updateErrorIcon(maxLines)
+        presenter.setMaxLines(maxLines)
     }
 
     public fun setMinLines(minLines: Int) {
@@ -418,7 +418,7 @@ constructor(
                 )
                 presenter.showClearState(getResourceId(R.styleable.TextInputViewWidget_trailingIcon, 0))
                 // maxLines that is unset is passed on as -1.
-                presenter.updateErrorIcon(getInt(R.styleable.TextInputViewWidget_maxLines, -1))
+                presenter.setMaxLines(getInt(R.styleable.TextInputViewWidget_maxLines, -1))
             }
             // The TypedArray cannot be read after recycle, so this must stay after the apply
             // block.
