@@ -137,7 +137,7 @@ class RegionSelectionViewPresenter {
         }
     }
 
-    fun showClearState(resId: Int) {
+    fun setTrailingIcon(resId: Int) {
         view.showTrailingIcon()
         view.setTrailingIcon(resId)
         view.setTrailingIconClickListener()

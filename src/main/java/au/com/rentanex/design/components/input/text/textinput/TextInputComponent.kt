@@ -416,7 +416,7 @@ constructor(
                         InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES,
                     ),
                 )
-                presenter.showClearState(getResourceId(R.styleable.TextInputViewWidget_trailingIcon, 0))
+                presenter.setTrailingIcon(getResourceId(R.styleable.TextInputViewWidget_trailingIcon, 0))
                 // maxLines that is unset is passed on as -1.
                 presenter.setMaxLines(getInt(R.styleable.TextInputViewWidget_maxLines, -1))
             }
