@@ -143,7 +143,7 @@ class RegionSelectionViewPresenter {
         view.setTrailingIconClickListener()
     }
 
-    fun hideClearState() {
+    fun onTrailingIconClicked() {
         view.showCharacterLength()
     }
 

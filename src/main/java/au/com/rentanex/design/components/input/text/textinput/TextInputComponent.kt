@@ -557,7 +557,7 @@ constructor(
 
         override fun setTrailingIconClickListener() {
             textBinding.imageViewTrailingIcon.setOnClickListener {
-                presenter.hideClearState()
+                presenter.onTrailingIconClicked()
             }
         }
 
