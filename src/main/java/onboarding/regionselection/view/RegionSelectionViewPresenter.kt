@@ -57,7 +57,7 @@ class RegionSelectionViewPresenter {
     fun validateInput() = refreshState()
 
     /** Typing clears a shown error. */
-    fun clearInput() {
+    fun clearError() {
         hasError = false
         refreshState()
     }

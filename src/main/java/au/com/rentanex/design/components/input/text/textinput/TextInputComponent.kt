@@ -179,7 +179,7 @@ constructor(
     }
 
     public fun clearInput() {
-        presenter.clearInput()
+        presenter.clearError()
     }
 
     /**
