@@ -99,7 +99,7 @@ class RegionSelectionViewPresenter {
 
     fun removeTextWatcher(textWatcher: TextWatcher) = view.removeTextWatcher(textWatcher)
 
-    fun getSearchQuery() = view.getRegionQuery()
+    fun getInput() = view.getRegionQuery()
 
     fun showCharacterLength() = view.showCharacterLength()
 

@@ -260,7 +260,7 @@ constructor(
      * Retrieves the input text.
      * @return The current input text.
      */
-    public fun getInput(): String = presenter.getSearchQuery()
+    public fun getInput(): String = presenter.getInput()
 
     /**
      * Retrieves the current text.
