@@ -178,7 +178,7 @@ constructor(
         presenter.setErrorModel(model)
     }
 
-    public fun clearInput() {
+    public fun clearErrorState() {
         presenter.clearError()
     }
 
@@ -214,7 +214,7 @@ constructor(
                     // changed while unfocused passes without them.
                     if (presenter.isFocused()) {
                         validateInput()
-                        clearInput()
+                        clearErrorState()
                     }
                 }
             },
