@@ -7,10 +7,10 @@ import javax.inject.Inject
 class AccountMenuPresenter @Inject constructor() : RegionAwarePresenter<AccountMenuView>() {
 
     /**
-     * Header, menu and logout are shown in this order on every load.
+     * Title, user fetch and row listeners are set in this order on every load.
      */
     fun loadAccountMenu() {
-        view.showAccountHeader()
+        view.showTitle()
         view.showMenu()
         view.setOptionClickListeners()
     }

@@ -6,7 +6,7 @@ import app.view.base.BaseView
  * Menu screen contract; each open call comes after its matching analytics event.
  */
 interface AccountMenuView : BaseView {
-    fun showAccountHeader()
+    fun showTitle()
     fun setOptionClickListeners()
     fun showMenu()
     fun openPrivacyPolicy()

@@ -37,7 +37,7 @@ class LegalNavigationActivity : BaseMvpActivity<AccountMenuPresenter>(), Account
     presenter.loadAccountMenu()
   }
 
-  override fun showAccountHeader() =
+  override fun showTitle() =
       showStatus(true, true, R.string.legal_navigation_screen)
 
   override fun showMenu() = setLoadingState(false)
