@@ -7,11 +7,11 @@ import javax.inject.Inject
 class AccountMenuPresenter @Inject constructor() : RegionAwarePresenter<AccountMenuView>() {
 
     /**
-     * Title, user fetch and row listeners are set in this order on every load.
+     * The title, the user fetch switch-off and the row listeners come in this order on every load.
      */
     fun loadAccountMenu() {
         view.showTitle()
-        view.showMenu()
+        view.disableUserFetch()
         view.setOptionClickListeners()
     }
 

@@ -8,7 +8,7 @@ import app.view.base.BaseView
 interface AccountMenuView : BaseView {
     fun showTitle()
     fun setOptionClickListeners()
-    fun showMenu()
+    fun disableUserFetch()
     fun openPrivacyPolicy()
     fun openTermsAndConditions()
 }
