@@ -56,7 +56,7 @@ class GalviLixPresenter @Inject constructor(
             val endDate = dateProvider.endOfDayPlus180Days(startDate)
 
             view.setDateRange(toZonedDateTime(startDate), toZonedDateTime(endDate))
-            view.showDatePicker()
+            view.setDateSetListener()
             view.showForm()
         } else
             view.setLoadingVisible(true)

@@ -6,7 +6,7 @@ import org.threeten.bp.ZonedDateTime
 
 interface GalviLixView : BaseView, StatusView {
 
-    fun showDatePicker()
+    fun setDateSetListener()
     fun showForm()
 
     fun showDateSection()

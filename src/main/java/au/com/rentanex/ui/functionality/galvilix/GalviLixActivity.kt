@@ -55,7 +55,7 @@ class GalviLixActivity : BaseMvpActivity<GalviLixPresenter>(), GalviLixView {
         binding.calendarInput.setMaxDate(maxDate)
     }
 
-    override fun showDatePicker() {
+    override fun setDateSetListener() {
         binding.calendarInput.setOnDateSetListener { time ->
             presenter.onDeadlineSelected(time)
         }
