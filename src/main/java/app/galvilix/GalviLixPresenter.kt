@@ -57,7 +57,7 @@ class GalviLixPresenter @Inject constructor(
 
             view.setDateRange(toZonedDateTime(startDate), toZonedDateTime(endDate))
             view.setDateSetListener()
-            view.showForm()
+            view.addReasonTextWatcher()
         } else
             view.setLoadingVisible(true)
     }

@@ -7,7 +7,7 @@ import org.threeten.bp.ZonedDateTime
 interface GalviLixView : BaseView, StatusView {
 
     fun setDateSetListener()
-    fun showForm()
+    fun addReasonTextWatcher()
 
     fun showDateSection()
 

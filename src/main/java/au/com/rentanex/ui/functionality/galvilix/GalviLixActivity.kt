@@ -69,7 +69,7 @@ class GalviLixActivity : BaseMvpActivity<GalviLixPresenter>(), GalviLixView {
         binding.buttonSubmit.setOnClickListener { presenter.submitProposal() }
     }
 
-    override fun showForm() {
+    override fun addReasonTextWatcher() {
         // Each call adds another watcher, so calling this twice reports every text change to the
         // presenter twice.
         binding.reasonEditText.addTextWatcher(object : SimpleTextWatcher() {
