@@ -49,7 +49,7 @@ class GalviLixPresenter @Inject constructor(
             selectedDeadline = configuration.deadline
 
             view.showStatus(true, true, R.string.propose_new_time_screen_title)
-            view.showDateSection()
+            view.setSubmitClickListener()
 
             val startDate = dateProvider.getCalendarToday()
             // The end of the range is derived from the start date.

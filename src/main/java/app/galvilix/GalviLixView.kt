@@ -9,7 +9,7 @@ interface GalviLixView : BaseView, StatusView {
     fun setDateSetListener()
     fun addReasonTextWatcher()
 
-    fun showDateSection()
+    fun setSubmitClickListener()
 
     fun setDueDate(dueDate: String?)
     fun showReason(reason: String?)

@@ -65,7 +65,7 @@ class GalviLixActivity : BaseMvpActivity<GalviLixPresenter>(), GalviLixView {
         binding.calendarInput.setText(dueDate.orEmpty())
     }
 
-    override fun showDateSection() {
+    override fun setSubmitClickListener() {
         binding.buttonSubmit.setOnClickListener { presenter.submitProposal() }
     }
 
