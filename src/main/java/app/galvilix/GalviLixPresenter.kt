@@ -74,7 +74,7 @@ class GalviLixPresenter @Inject constructor(
                 // message.
                 showPendingMessage()
                 updateDueDateText()
-                view.hideUpdateButton()
+                view.disableSubmitButton()
             }
         }
     }
@@ -82,11 +82,11 @@ class GalviLixPresenter @Inject constructor(
     fun onDeadlineSelected(dateTime: ZonedDateTime) {
         // Day takes a zero-based month, as Calendar does, so March (monthValue 3) is stored as 2.
         selectedDeadline = Day(dateTime.year, dateTime.monthValue - 1, dateTime.dayOfMonth)
-        // The update button appears only when the picked day differs from the original deadline.
+        // The submit button is enabled only when the picked day differs from the original deadline.
         if (selectedDeadline != configuration.deadline) {
-            view.showUpdateButton()
+            view.enableSubmitButton()
         } else {
-            view.hideUpdateButton()
+            view.disableSubmitButton()
         }
         updateDueDateText()
     }

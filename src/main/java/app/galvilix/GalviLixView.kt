@@ -14,8 +14,8 @@ interface GalviLixView : BaseView, StatusView {
     fun setDueDate(dueDate: String?)
     fun showReason(reason: String?)
 
-    fun showUpdateButton()
-    fun hideUpdateButton()
+    fun enableSubmitButton()
+    fun disableSubmitButton()
 
     /**
      * Bounds for the date picker, from the minimum propose time to the maximum derived from it.

@@ -23,7 +23,7 @@ class GalviLixActivity : BaseMvpActivity<GalviLixPresenter>(), GalviLixView {
     /**
      * The button is disabled rather than removed, so it stays visible but ignores taps.
      */
-    override fun hideUpdateButton() {
+    override fun disableSubmitButton() {
         binding.buttonSubmit.isEnabled = false
     }
 
@@ -85,7 +85,7 @@ class GalviLixActivity : BaseMvpActivity<GalviLixPresenter>(), GalviLixView {
         startActivity(ConfirmationActivity.createGalviLixSentIntent(this, otherPartyName))
     }
 
-    override fun showUpdateButton() {
+    override fun enableSubmitButton() {
         binding.buttonSubmit.isEnabled = true
     }
 
