@@ -122,7 +122,7 @@ class GalviLixPresenter @Inject constructor(
         trackRequested()
         view.dismissDialog()
         view.onClose()
-        view.setOtherPartyName(configuration.otherPartyAbbreviatedName)
+        view.openSentConfirmation(configuration.otherPartyAbbreviatedName)
         view.finish()
     }
 

@@ -21,5 +21,5 @@ interface GalviLixView : BaseView, StatusView {
      * Bounds for the date picker, from the minimum propose time to the maximum derived from it.
      */
     fun setDateRange(fromDateTime: ZonedDateTime, toDateTime: ZonedDateTime)
-    fun setOtherPartyName(otherPartyAbbreviatedName: String)
+    fun openSentConfirmation(otherPartyAbbreviatedName: String)
 }

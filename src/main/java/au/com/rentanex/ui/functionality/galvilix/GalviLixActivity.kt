@@ -81,7 +81,7 @@ class GalviLixActivity : BaseMvpActivity<GalviLixPresenter>(), GalviLixView {
         })
     }
 
-    override fun setOtherPartyName(otherPartyName: String) {
+    override fun openSentConfirmation(otherPartyName: String) {
         startActivity(ConfirmationActivity.createGalviLixSentIntent(this, otherPartyName))
     }
 
