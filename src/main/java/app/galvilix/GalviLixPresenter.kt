@@ -67,8 +67,8 @@ class GalviLixPresenter @Inject constructor(
         view.showReason(reason)
     }
 
-    fun onConfirmResult(result: Boolean) {
-        if (result) {
+    fun onSessionReady(isFirstStart: Boolean) {
+        if (isFirstStart) {
             if (configuration.isValid) {
                 // This replaces any reason the user typed with the configuration's pending
                 // message.

@@ -47,7 +47,7 @@ class GalviLixActivity : BaseMvpActivity<GalviLixPresenter>(), GalviLixView {
     }
 
     override fun onSessionReady(show: Boolean) {
-        presenter.onConfirmResult(show)
+        presenter.onSessionReady(show)
     }
 
     override fun setDateRange(minDate: ZonedDateTime, maxDate: ZonedDateTime) {
