@@ -74,11 +74,11 @@ class TaskAlertEditPresenter(private val model: TaskAlertInteractor,
     }
 
     /**
-     * Does nothing until the view reports it is initialised.
+     * Does nothing unless the view reports the first session start.
      */
-    fun populateView(viewInitialised: Boolean) {
+    fun populateView(isFirstStart: Boolean) {
 
-        if (viewInitialised) {
+        if (isFirstStart) {
             view.showCountry(regionManager.requireRegionConfiguration().countryCode)
             view.showTaskType(if (taskAlert.includesOnline) TaskAlertEditActivity.TaskType.ONLINE else TaskAlertEditActivity.TaskType.IN_PERSON,
                     model.getMaxAlertCount())
