@@ -7,11 +7,11 @@ import javax.inject.Inject
 class AccountMenuPresenter @Inject constructor() : RegionAwarePresenter<AccountMenuView>() {
 
     /**
-     * Header, menu and logout are shown in this order on every load.
+     * The title, the user fetch switch-off and the row listeners come in this order on every load.
      */
     fun loadAccountMenu() {
-        view.showAccountHeader()
-        view.showMenu()
+        view.showTitle()
+        view.disableUserFetch()
         view.setOptionClickListeners()
     }
 

@@ -6,9 +6,9 @@ import app.view.base.BaseView
  * Menu screen contract; each open call comes after its matching analytics event.
  */
 interface AccountMenuView : BaseView {
-    fun showAccountHeader()
+    fun showTitle()
     fun setOptionClickListeners()
-    fun showMenu()
+    fun disableUserFetch()
     fun openPrivacyPolicy()
     fun openTermsAndConditions()
 }

@@ -20,9 +20,9 @@ class OnBoardingOptionsPresenter @Inject constructor(
 ) : RegionAwarePresenter<OnBoardingOptionsView>() {
 
     /**
-     * Starts true, so refreshOptions shows the enabled form until showUserName records an option.
+     * Starts true, so openHome opens the post task tab until setUpPages records the user type.
      */
-    private var showingOptions = true
+    private var isSender = true
 
     /**
      * Subscribe to Android options update.
@@ -67,11 +67,11 @@ class OnBoardingOptionsPresenter @Inject constructor(
     }
 
     /**
-     * Refresh the options view.
+     * Open home on the post task or browse tab.
      */
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
-    fun refreshOptions() {
-        if (showingOptions) {
+    fun openHome() {
+        if (isSender) {
             view.openPostTask()
         } else {
             view.openBrowse()
@@ -79,15 +79,15 @@ class OnBoardingOptionsPresenter @Inject constructor(
     }
 
     /**
-     * Handle the enabled state change.
+     * Handle the back key or the page back button.
      *
-     * @param enabled whether enabled or disabled
+     * @param isFirstPage whether the first page is showing
      */
-    fun onEnabledChanged(enabled: Boolean) {
-        if (enabled) {
+    fun onBackClicked(isFirstPage: Boolean) {
+        if (isFirstPage) {
             // The view is refreshed first so it reflects the current option before the network
             // update starts.
-            refreshOptions()
+            openHome()
             subscribeToUserUpdates()
         } else {
             view.showPreviousPage()
@@ -95,45 +95,45 @@ class OnBoardingOptionsPresenter @Inject constructor(
     }
 
     /**
-     * Handle the visibility change.
+     * Handle the page continue button.
      *
-     * @param visible true if it is to be made visible
+     * @param isLastPage whether the last page is showing
      */
-    fun onVisibilityChanged(visible: Boolean) {
-        if (visible) {
-            refreshOptions()
+    fun onContinueClicked(isLastPage: Boolean) {
+        if (isLastPage) {
+            openHome()
         } else {
             view.showNextPage()
         }
-        // Runs whether or not the view became visible.
+        // Runs whether or not the last page is showing.
         subscribeToUserUpdates()
     }
 
     /**
-     * Show the correct user name depending on the user options.
+     * Set up the sender or runner pages with the user name.
      *
-     * @param isOptionA true for Option A, false for Option B
+     * @param isSender true for the sender pages, false for the runner pages
      * @param userName  user name
      */
-    fun showUserName(isOptionA: Boolean, userName: String?) {
-        // A null name leaves showingOptions unchanged and shows loading instead of the options.
+    fun setUpPages(isSender: Boolean, userName: String?) {
+        // A null name leaves isSender unchanged and shows loading instead of the pages.
         if (userName == null) {
             logger.logError(OnBoardingOptionsPresenter::class, HandledException("The userName is null"))
             view.setLoadingVisible(true)
             return
         }
 
-        // Stored before the view calls, so a later refreshOptions shows the enabled form for
-        // Option A and the disabled form for Option B.
-        showingOptions = isOptionA
+        // Stored before the view calls, so a later openHome opens the post task tab for
+        // a sender and the browse tab for a runner.
+        this.isSender = isSender
 
-        if (isOptionA) {
+        if (isSender) {
             view.setSenderPages(userName)
         } else {
             view.setRunnerPages(userName)
         }
         view.setPagerCallbacks()
-        // The checked state mirrors runtimeConfiguration.isBrazeEnabled, not the chosen option.
+        // Animation follows runtimeConfiguration.isBrazeEnabled, not the chosen pages.
         view.attachPagerAdapter(runtimeConfiguration.isBrazeEnabled)
     }
 }

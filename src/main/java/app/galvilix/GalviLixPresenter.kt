@@ -49,15 +49,15 @@ class GalviLixPresenter @Inject constructor(
             selectedDeadline = configuration.deadline
 
             view.showStatus(true, true, R.string.propose_new_time_screen_title)
-            view.showDateSection()
+            view.setSubmitClickListener()
 
             val startDate = dateProvider.getCalendarToday()
             // The end of the range is derived from the start date.
             val endDate = dateProvider.endOfDayPlus180Days(startDate)
 
             view.setDateRange(toZonedDateTime(startDate), toZonedDateTime(endDate))
-            view.showDatePicker()
-            view.showForm()
+            view.setDateSetListener()
+            view.addReasonTextWatcher()
         } else
             view.setLoadingVisible(true)
     }
@@ -67,14 +67,14 @@ class GalviLixPresenter @Inject constructor(
         view.showReason(reason)
     }
 
-    fun onConfirmResult(result: Boolean) {
-        if (result) {
+    fun onSessionReady(isFirstStart: Boolean) {
+        if (isFirstStart) {
             if (configuration.isValid) {
                 // This replaces any reason the user typed with the configuration's pending
                 // message.
                 showPendingMessage()
                 updateDueDateText()
-                view.hideUpdateButton()
+                view.disableSubmitButton()
             }
         }
     }
@@ -82,11 +82,11 @@ class GalviLixPresenter @Inject constructor(
     fun onDeadlineSelected(dateTime: ZonedDateTime) {
         // Day takes a zero-based month, as Calendar does, so March (monthValue 3) is stored as 2.
         selectedDeadline = Day(dateTime.year, dateTime.monthValue - 1, dateTime.dayOfMonth)
-        // The update button appears only when the picked day differs from the original deadline.
+        // The submit button is enabled only when the picked day differs from the original deadline.
         if (selectedDeadline != configuration.deadline) {
-            view.showUpdateButton()
+            view.enableSubmitButton()
         } else {
-            view.hideUpdateButton()
+            view.disableSubmitButton()
         }
         updateDueDateText()
     }
@@ -122,7 +122,7 @@ class GalviLixPresenter @Inject constructor(
         trackRequested()
         view.dismissDialog()
         view.onClose()
-        view.setOtherPartyName(configuration.otherPartyAbbreviatedName)
+        view.openSentConfirmation(configuration.otherPartyAbbreviatedName)
         view.finish()
     }
 

@@ -6,20 +6,20 @@ import org.threeten.bp.ZonedDateTime
 
 interface GalviLixView : BaseView, StatusView {
 
-    fun showDatePicker()
-    fun showForm()
+    fun setDateSetListener()
+    fun addReasonTextWatcher()
 
-    fun showDateSection()
+    fun setSubmitClickListener()
 
     fun setDueDate(dueDate: String?)
     fun showReason(reason: String?)
 
-    fun showUpdateButton()
-    fun hideUpdateButton()
+    fun enableSubmitButton()
+    fun disableSubmitButton()
 
     /**
      * Bounds for the date picker, from the minimum propose time to the maximum derived from it.
      */
     fun setDateRange(fromDateTime: ZonedDateTime, toDateTime: ZonedDateTime)
-    fun setOtherPartyName(otherPartyAbbreviatedName: String)
+    fun openSentConfirmation(otherPartyAbbreviatedName: String)
 }

@@ -57,7 +57,7 @@ class RegionSelectionViewPresenter {
     fun validateInput() = refreshState()
 
     /** Typing clears a shown error. */
-    fun clearInput() {
+    fun clearError() {
         hasError = false
         refreshState()
     }
@@ -99,32 +99,32 @@ class RegionSelectionViewPresenter {
 
     fun removeTextWatcher(textWatcher: TextWatcher) = view.removeTextWatcher(textWatcher)
 
-    fun getSearchQuery() = view.getRegionQuery()
+    fun getInput() = view.getRegionQuery()
 
-    fun showLoading() = view.showCharacterLength()
+    fun showCharacterLength() = view.showCharacterLength()
 
-    fun hideLoading() = view.hideCharacterLength()
+    fun hideCharacterLength() = view.hideCharacterLength()
 
-    fun showErrorState(colorRes: Int) {
-        // Zero means no colour resource, so the view is left unchanged.
-        val hasErrorColor = colorRes != 0
+    fun setLeadingIcon(resId: Int) {
+        // Zero means no icon resource, so the view is left unchanged.
+        val hasLeadingIcon = resId != 0
 
-        if (hasErrorColor) {
+        if (hasLeadingIcon) {
             view.showLeadingIcon()
-            view.setLeadingIcon(colorRes)
+            view.setLeadingIcon(resId)
         }
     }
 
-    fun updateErrorIcon(errorType: Int) {
-        // Values below zero mean no error state. 1 means valid, and any other value is passed on
-        // as the digits error.
-        val isError = errorType > -1
-        if (isError) {
-            val isValid = errorType == 1
-            if (isValid) {
+    fun setMaxLines(maxLines: Int) {
+        // Values below zero mean no maximum. 1 means a single line, and any other value is passed
+        // on as the multi-line maximum.
+        val hasMaxLines = maxLines > -1
+        if (hasMaxLines) {
+            val isSingleLine = maxLines == 1
+            if (isSingleLine) {
                 view.setSingleLine()
             } else {
-                view.setMultiLine(errorType)
+                view.setMultiLine(maxLines)
             }
         }
     }
@@ -137,13 +137,13 @@ class RegionSelectionViewPresenter {
         }
     }
 
-    fun showClearState(resId: Int) {
+    fun setTrailingIcon(resId: Int) {
         view.showTrailingIcon()
         view.setTrailingIcon(resId)
         view.setTrailingIconClickListener()
     }
 
-    fun hideClearState() {
+    fun onTrailingIconClicked() {
         view.showCharacterLength()
     }
 

@@ -60,10 +60,10 @@ class FullScreenMapActivity : BaseMvpActivity<FullScreenMapPresenter>(), FullScr
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
-        // Assign before openNavigation, since the presenter's callbacks use googleMap, and reading
+        // Assign before showLocation, since the presenter's callbacks use googleMap, and reading
         // the lateinit property earlier throws UninitializedPropertyAccessException.
         this.googleMap = googleMap
-        presenter.openNavigation()
+        presenter.showLocation()
     }
 
     override fun openDirections(latitude: Double, longitude: Double, suburb: String) {
@@ -105,14 +105,14 @@ class FullScreenMapActivity : BaseMvpActivity<FullScreenMapPresenter>(), FullScr
 
 
     /**
-     * Whether location was granted decides, through the presenter, if the map content is shown.
+     * Whether location was granted decides, through the presenter, if my-location is enabled.
      */
     fun onEvent(event: LocationPermissionEvent) {
-        presenter.displayMapContent(event.wasGranted())
+        presenter.onLocationPermissionResult(event.wasGranted())
     }
 
     private fun onDirectionsClicked(v: View) {
-        presenter.showMapLocation()
+        presenter.openDirections()
     }
 
     companion object {

@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 /**
  * Holds one location. Latitude and longitude start at 0.0 and address at null until the setters
- * run, and the show and navigate calls pass them on unchanged.
+ * run, and the directions and show calls pass them on unchanged.
  */
 public class FullScreenMapPresenter extends RegionAwarePresenter<FullScreenMapView> {
     private double latitude;
@@ -17,20 +17,20 @@ public class FullScreenMapPresenter extends RegionAwarePresenter<FullScreenMapVi
     public FullScreenMapPresenter() {
     }
 
-    void showMapLocation() {
+    void openDirections() {
         getView().openDirections(latitude, longitude, address);
     }
 
-    void openNavigation() {
+    void showLocation() {
         getView().navigateToLocation(latitude, longitude, address);
     }
 
     /**
-     * Exactly one of the two view calls runs, so the map and the error state are never both
+     * Exactly one of the two view calls runs, so my-location and the denied message are never both
      * requested.
      */
-    void displayMapContent(boolean mapInitialisationSuccess) {
-        if (mapInitialisationSuccess) {
+    void onLocationPermissionResult(boolean granted) {
+        if (granted) {
             getView().enableMyLocation();
         } else {
             getView().showLocationPermissionDenied();

@@ -23,7 +23,7 @@ class GalviLixActivity : BaseMvpActivity<GalviLixPresenter>(), GalviLixView {
     /**
      * The button is disabled rather than removed, so it stays visible but ignores taps.
      */
-    override fun hideUpdateButton() {
+    override fun disableSubmitButton() {
         binding.buttonSubmit.isEnabled = false
     }
 
@@ -47,7 +47,7 @@ class GalviLixActivity : BaseMvpActivity<GalviLixPresenter>(), GalviLixView {
     }
 
     override fun onSessionReady(show: Boolean) {
-        presenter.onConfirmResult(show)
+        presenter.onSessionReady(show)
     }
 
     override fun setDateRange(minDate: ZonedDateTime, maxDate: ZonedDateTime) {
@@ -55,7 +55,7 @@ class GalviLixActivity : BaseMvpActivity<GalviLixPresenter>(), GalviLixView {
         binding.calendarInput.setMaxDate(maxDate)
     }
 
-    override fun showDatePicker() {
+    override fun setDateSetListener() {
         binding.calendarInput.setOnDateSetListener { time ->
             presenter.onDeadlineSelected(time)
         }
@@ -65,11 +65,11 @@ class GalviLixActivity : BaseMvpActivity<GalviLixPresenter>(), GalviLixView {
         binding.calendarInput.setText(dueDate.orEmpty())
     }
 
-    override fun showDateSection() {
+    override fun setSubmitClickListener() {
         binding.buttonSubmit.setOnClickListener { presenter.submitProposal() }
     }
 
-    override fun showForm() {
+    override fun addReasonTextWatcher() {
         // Each call adds another watcher, so calling this twice reports every text change to the
         // presenter twice.
         binding.reasonEditText.addTextWatcher(object : SimpleTextWatcher() {
@@ -81,11 +81,11 @@ class GalviLixActivity : BaseMvpActivity<GalviLixPresenter>(), GalviLixView {
         })
     }
 
-    override fun setOtherPartyName(otherPartyName: String) {
+    override fun openSentConfirmation(otherPartyName: String) {
         startActivity(ConfirmationActivity.createGalviLixSentIntent(this, otherPartyName))
     }
 
-    override fun showUpdateButton() {
+    override fun enableSubmitButton() {
         binding.buttonSubmit.isEnabled = true
     }
 

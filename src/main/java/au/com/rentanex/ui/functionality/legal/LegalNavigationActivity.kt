@@ -37,10 +37,10 @@ class LegalNavigationActivity : BaseMvpActivity<AccountMenuPresenter>(), Account
     presenter.loadAccountMenu()
   }
 
-  override fun showAccountHeader() =
+  override fun showTitle() =
       showStatus(true, true, R.string.legal_navigation_screen)
 
-  override fun showMenu() = setLoadingState(false)
+  override fun disableUserFetch() = setLoadingState(false)
 
   /**
    * Row clicks are wired only here, so both rows do nothing until this callback runs.

@@ -55,7 +55,7 @@ class OnBoardingActivity : BaseMvpActivity<OnBoardingOptionsPresenter>(), OnBoar
     @SuppressLint("MissingSuperCall")
     override fun onBackPressed() {
         val isFirst = pager.isFirstPage
-        presenter.onEnabledChanged(isFirst)
+        presenter.onBackClicked(isFirst)
     }
 
     @SuppressLint("MissingSuperCall")
@@ -69,7 +69,7 @@ class OnBoardingActivity : BaseMvpActivity<OnBoardingOptionsPresenter>(), OnBoar
         val sender = intent.getBooleanExtra("is_sender", true)
         val name = intent.getStringExtra("name")
         presenter.attachView(this)
-        presenter.showUserName(sender, name)
+        presenter.setUpPages(sender, name)
     }
 
     override fun setSenderPages(userName: String) {
@@ -101,8 +101,8 @@ class OnBoardingActivity : BaseMvpActivity<OnBoardingOptionsPresenter>(), OnBoar
     override fun setPagerCallbacks() {
         adapter.apply {
             // Both callbacks read the page position when they fire, not when they are set.
-            setActionCallback { presenter.onVisibilityChanged(pager.isLastPage) }
-            setSecondaryCallback { presenter.onEnabledChanged(pager.isFirstPage) }
+            setActionCallback { presenter.onContinueClicked(pager.isLastPage) }
+            setSecondaryCallback { presenter.onBackClicked(pager.isFirstPage) }
         }
     }
 

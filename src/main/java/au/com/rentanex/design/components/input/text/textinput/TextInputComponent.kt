@@ -70,7 +70,7 @@ constructor(
     }
 
     public fun showLoading() {
-        presenter.showLoading()
+        presenter.showCharacterLength()
     }
 
     public fun refreshState() {
@@ -178,8 +178,8 @@ constructor(
         presenter.setErrorModel(model)
     }
 
-    public fun clearInput() {
-        presenter.clearInput()
+    public fun clearErrorState() {
+        presenter.clearError()
     }
 
     /**
@@ -198,7 +198,7 @@ constructor(
     }
 
     public fun hideLoading() {
-        presenter.hideLoading()
+        presenter.hideCharacterLength()
     }
 
     public fun bindTextChanges() {
@@ -214,7 +214,7 @@ constructor(
                     // changed while unfocused passes without them.
                     if (presenter.isFocused()) {
                         validateInput()
-                        clearInput()
+                        clearErrorState()
                     }
                 }
             },
@@ -260,7 +260,7 @@ constructor(
      * Retrieves the input text.
      * @return The current input text.
      */
-    public fun getInput(): String = presenter.getSearchQuery()
+    public fun getInput(): String = presenter.getInput()
 
     /**
      * Retrieves the current text.
@@ -285,7 +285,7 @@ constructor(
     }
 
     public fun setMaxLines(maxLines: Int) {
-        presenter.updateErrorIcon(maxLines)
+        presenter.setMaxLines(maxLines)
     }
 
     public fun setMinLines(minLines: Int) {
@@ -407,7 +407,7 @@ constructor(
                 }
                 // A leading or trailing icon attribute that is absent is passed on as resource id
                 // 0.
-                presenter.showErrorState(getResourceId(R.styleable.TextInputViewWidget_leadingIcon, 0))
+                presenter.setLeadingIcon(getResourceId(R.styleable.TextInputViewWidget_leadingIcon, 0))
                 // With no android:inputType attribute, the input defaults to plain text with
                 // sentence capitalisation.
                 presenter.setInputType(
@@ -416,9 +416,9 @@ constructor(
                         InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES,
                     ),
                 )
-                presenter.showClearState(getResourceId(R.styleable.TextInputViewWidget_trailingIcon, 0))
+                presenter.setTrailingIcon(getResourceId(R.styleable.TextInputViewWidget_trailingIcon, 0))
                 // maxLines that is unset is passed on as -1.
-                presenter.updateErrorIcon(getInt(R.styleable.TextInputViewWidget_maxLines, -1))
+                presenter.setMaxLines(getInt(R.styleable.TextInputViewWidget_maxLines, -1))
             }
             // The TypedArray cannot be read after recycle, so this must stay after the apply
             // block.
@@ -557,7 +557,7 @@ constructor(
 
         override fun setTrailingIconClickListener() {
             textBinding.imageViewTrailingIcon.setOnClickListener {
-                presenter.hideClearState()
+                presenter.onTrailingIconClicked()
             }
         }
 
