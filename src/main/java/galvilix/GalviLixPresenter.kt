@@ -109,7 +109,7 @@ class GalviLixPresenter @Inject constructor(
      * call dismissDialog.
      */
     fun accept() {
-        view.showErrorRes(R.string.dialog_generic_sending)
+        view.showProgressDialog(R.string.dialog_generic_sending)
         val subscriber = CompletableUseCaseSubscriber.create(
             this,
             logger,

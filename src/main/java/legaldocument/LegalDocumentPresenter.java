@@ -45,7 +45,7 @@ public class LegalDocumentPresenter extends RegionAwarePresenter<LegalDocumentVi
      * only in revealDocument, after the delay.
      */
     private void loadDocument() {
-        getView().showErrorRes(R.string.dialog_generic_loading);
+        getView().showProgressDialog(R.string.dialog_generic_loading);
 
         // The request runs on the io scheduler and results arrive on the main thread.
         legalDocumentUseCase.getLegalDocument(getView().getDocumentUrl())

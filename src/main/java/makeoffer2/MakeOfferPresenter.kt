@@ -126,7 +126,7 @@ class MakeOfferPresenter @Inject constructor(
             offerAmount.isZero() -> view.showZeroAmountError()
             else -> {
                 view.disableSubmitButton()
-                view.showErrorRes(R.string.dialog_making_offer_label)
+                view.showProgressDialog(R.string.dialog_making_offer_label)
                 // With a draft, the draft is cancelled first, and the offer is sent only after
                 // that succeeds. A failed cancel ends in the error path, and no offer is sent.
                 draftMessage?.let { cancelOffer(it) } ?: sendOffer()

@@ -27,7 +27,7 @@ class ObvoRixPresenter @Inject constructor(private val dataManager: ApiClient) :
 
     fun declineFunds(reason: String) {
         // Kept up while the request runs; both callbacks dismiss it.
-        view.showErrorRes(R.string.dialog_generic_loading)
+        view.showProgressDialog(R.string.dialog_generic_loading)
 
         // The request runs on the io scheduler and results come back on the main thread so the
         // callbacks can touch the view.

@@ -306,7 +306,7 @@ class ObvoRixRequestPresenter @Inject constructor(
     ) {
         // The generic loading text is shown as a dialog. Every path after this dismisses it,
         // including the no-card path below.
-        view.showErrorRes(R.string.dialog_generic_loading)
+        view.showProgressDialog(R.string.dialog_generic_loading)
 
         // Only locally known card presence is checked. No network request is made without a card.
         val posterHasCCDetails = userManager.user!!.hasCreditCard()
@@ -330,7 +330,7 @@ class ObvoRixRequestPresenter @Inject constructor(
         if (price.compareTo(task.price) >= 0 && confirmed) {
             view.showConfirmPrice(moneyFormatter.formatMoney(price + task.price), reason)
         } else {
-            view.showErrorRes(R.string.dialog_generic_loading)
+            view.showProgressDialog(R.string.dialog_generic_loading)
             createObvoRix(price, reason)
         }
     }
@@ -339,7 +339,7 @@ class ObvoRixRequestPresenter @Inject constructor(
      * Skips the validation in validateAndSubmit and creates the request directly.
      */
     fun requestObvoRix(obvoRixPrice: Money, reason: String) {
-        view.showErrorRes(R.string.dialog_generic_loading)
+        view.showProgressDialog(R.string.dialog_generic_loading)
         createObvoRix(obvoRixPrice, reason)
     }
 

@@ -54,7 +54,7 @@ class PriceIncreasePresenter
 
         private fun requestFundingMethods() {
             // The loading dialog goes up before the card check. Both branches must dismiss it.
-            view.showErrorRes(R.string.dialog_generic_loading)
+            view.showProgressDialog(R.string.dialog_generic_loading)
             // Without a card no request is made; the user is sent to add a card first.
             if (userManager.getUser()!!.hasCreditCard()) {
                 val sum = detailedTask.task.additionalFund.price
@@ -128,7 +128,7 @@ class PriceIncreasePresenter
         }
 
         fun loadObvoRix() {
-            view.showErrorRes(R.string.dialog_generic_loading)
+            view.showProgressDialog(R.string.dialog_generic_loading)
 
             val taskId = detailedTask.task.id
             val detailedTaskId = detailedTask.task.additionalFund.id

@@ -163,7 +163,7 @@ class TaskCancellationPresenter @Inject constructor(
     }
 
     private fun showLoadingDialog(disposable: Disposable) {
-        view.showErrorRes(R.string.dialog_generic_loading)
+        view.showProgressDialog(R.string.dialog_generic_loading)
     }
 
     private fun hideLoadingOnFinally() {
@@ -171,7 +171,7 @@ class TaskCancellationPresenter @Inject constructor(
     }
 
     private fun showUpdatingDialog(disposable: Disposable) {
-        view.showErrorRes(R.string.dialog_generic_updating)
+        view.showProgressDialog(R.string.dialog_generic_updating)
     }
 
     private fun hideUpdatingOnFinally() {

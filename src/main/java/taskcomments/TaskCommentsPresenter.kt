@@ -50,7 +50,7 @@ abstract class TaskCommentsPresenter<V : TaskCommentView>(private val dateProvid
 
     protected fun showLoadingIndicator(show: Boolean) {
         if (show) {
-            getView().showErrorRes(R.string.dialog_generic_loading)
+            getView().showProgressDialog(R.string.dialog_generic_loading)
         } else {
             getView().setProgressBarVisible(true)
         }

@@ -21,10 +21,10 @@ abstract class BaseChildMvpFragment<P : BasePresenter<*>> : BaseFragment(), Base
 
     protected abstract fun injectComponent(injectionComponent: InjectionComponent)
 
-    override fun showErrorRes(@StringRes messageRes: Int) {
+    override fun showProgressDialog(@StringRes messageRes: Int) {
         // When the host is not a BaseMvpActivity or the fragment is detached, these calls are
         // silently dropped.
-        getBaseActivity()?.showErrorRes(messageRes)
+        getBaseActivity()?.showProgressDialog(messageRes)
     }
 
     override fun showMessageRes(@StringRes messageRes: Int) {

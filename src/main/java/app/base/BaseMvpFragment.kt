@@ -56,7 +56,7 @@ abstract class BaseMvpFragment<P : BasePresenter<*>> : Fragment(), BaseView {
 
     protected abstract fun injectComponent(injectionComponent: InjectionComponent)
 
-    override fun showErrorRes(@StringRes messageRes: Int) {
+    override fun showProgressDialog(@StringRes messageRes: Int) {
         showLoadingDialog(messageRes)
     }
 

@@ -389,7 +389,7 @@ public abstract class BaseActivity extends AppCompatActivity implements SessionV
     @Override
     public void hideLoading() {
         // This shows the progress dialog with the updating message and leaves splashView alone.
-        showErrorRes(R.string.dialog_generic_updating);
+        showProgressDialog(R.string.dialog_generic_updating);
     }
 
     @Override
@@ -482,11 +482,11 @@ public abstract class BaseActivity extends AppCompatActivity implements SessionV
     @Override
     public void showContent() {
         // Shows the progress dialog with the loading message.
-        showErrorRes(R.string.dialog_generic_loading);
+        showProgressDialog(R.string.dialog_generic_loading);
     }
 
     @Override
-    public void showErrorRes(@StringRes int messageRes) {
+    public void showProgressDialog(@StringRes int messageRes) {
         showMessage(getString(messageRes));
     }
 

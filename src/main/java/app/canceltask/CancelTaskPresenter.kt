@@ -81,11 +81,11 @@ class CancelTaskPresenter @Inject constructor(
    * The parameter is unused and exists only to fit the doOnSubscribe callback.
    */
   private fun showLoadingDialog(disposable: Disposable) {
-    view.showErrorRes(R.string.dialog_generic_loading)
+    view.showProgressDialog(R.string.dialog_generic_loading)
   }
 
   private fun showSendingDialog(disposable: Disposable) {
-    view.showErrorRes(R.string.dialog_generic_sending)
+    view.showProgressDialog(R.string.dialog_generic_sending)
   }
 
   private fun onTaskLoaded(data: DetailedTask?) {

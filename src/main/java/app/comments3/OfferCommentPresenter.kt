@@ -254,7 +254,7 @@ class OfferCommentPresenter @Inject constructor(
     }
 
     fun withdrawOffer() {
-        view.showErrorRes(R.string.offer_conversation_progress_dialog_withdrawing_offer)
+        view.showProgressDialog(R.string.offer_conversation_progress_dialog_withdrawing_offer)
         // Callbacks run on the main thread; the request is subscribed on the io scheduler.
         dataManager
                 .cancelOffer(offer.id)

@@ -61,7 +61,7 @@ class GaltaTiaPresenter @Inject constructor(
         // -1 is still stored as "no bonus", but it only hides progress and sends no request.
         if (position > -1) {
             if (userManager.user!!.hasCreditCard()) {
-                view.showErrorRes(R.string.dialog_generic_loading)
+                view.showProgressDialog(R.string.dialog_generic_loading)
                 dataManager
                     .getFundingMethods(task.id, bonusAmountAt(position))
                     .observeOn(AndroidSchedulers.mainThread())
@@ -87,7 +87,7 @@ class GaltaTiaPresenter @Inject constructor(
     }
 
     fun galtaTia(position: Int) {
-        view.showErrorRes(R.string.release_payment_progress_message_releasing)
+        view.showProgressDialog(R.string.release_payment_progress_message_releasing)
         val amount = bonusAmountAt(position)
         releaseWithBonus(amount)
             .subscribe(object : ApiClient.SingleNetworkObserver<DetailedTask>(this, logger) {

@@ -100,7 +100,7 @@ class GalviLixPresenter @Inject constructor(
     }
 
     fun submitProposal() {
-        view.showErrorRes(R.string.dialog_generic_sending)
+        view.showProgressDialog(R.string.dialog_generic_sending)
         // The reason is an empty string if the user never typed one and no pending message was
         // shown.
         galviLixUseCase

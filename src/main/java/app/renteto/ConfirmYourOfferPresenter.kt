@@ -107,7 +107,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
     }
 
     private fun onDateSet(datePicker: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
-        view.showErrorRes(R.string.dialog_generic_updating)
+        view.showProgressDialog(R.string.dialog_generic_updating)
         // Calendar months are 0-based like DatePicker's, and the time of day stays at the current
         // time.
         val date = Calendar.getInstance().apply { set(year, month, dayOfMonth) }.time
@@ -183,7 +183,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
     }
 
     fun reloadDisbursementMethods() {
-        view.showErrorRes(R.string.confirm_your_offer_progress_message_loading_payment_information)
+        view.showProgressDialog(R.string.confirm_your_offer_progress_message_loading_payment_information)
         dataManager.disbursementMethods
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -205,7 +205,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
     }
 
     private fun loadUserForPayment() {
-        view.showErrorRes(R.string.confirm_your_offer_progress_message_loading_payment_information)
+        view.showProgressDialog(R.string.confirm_your_offer_progress_message_loading_payment_information)
         dataManager.userDetails
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -274,7 +274,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
     }
 
     private fun uploadAvatar(uri: Uri) {
-        view.showErrorRes(R.string.dialog_generic_uploading_image)
+        view.showProgressDialog(R.string.dialog_generic_uploading_image)
         val avatar = uri
 
         imageUploadHelper.createMultipartPart(ImageUploadHelper.MultipartFile.AVATAR, avatar)

@@ -166,7 +166,7 @@ class OffersPresenter @Inject constructor(
 
     fun withdrawOffer(detailedTask: DetailedTask, offerId: String) {
 
-        view.showErrorRes(R.string.task_details_progress_dialog_withdrawing_offer)
+        view.showProgressDialog(R.string.task_details_progress_dialog_withdrawing_offer)
 
         // subscribeOn acts on the source wherever it sits in the chain. So the request runs on io
         // and both callbacks arrive on the main thread, where the view calls below must run.

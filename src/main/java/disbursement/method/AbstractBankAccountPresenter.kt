@@ -49,7 +49,7 @@ abstract class AbstractBankAccountPresenter<V : BankAccountView>(
         // have already made their own view call for the failing field.
         if (validateBankAccountInformation(bankAccountInformation, personalIdentificationNumber)) {
             view.retry()
-            view.showErrorRes(R.string.dialog_generic_updating)
+            view.showProgressDialog(R.string.dialog_generic_updating)
             // The country and currency come from the current region configuration at submit time,
             // not when the presenter is created.
             val bankAccountRequest: BankAccountRequest = createBankAccountRequest(
@@ -185,7 +185,7 @@ abstract class AbstractBankAccountPresenter<V : BankAccountView>(
     private fun removeBankAccount() {
         // When the feature is disabled, no server call is made.
         if (removeDisbursementMethodFeature.isEnabled) {
-            view.showErrorRes(R.string.dialog_generic_updating)
+            view.showProgressDialog(R.string.dialog_generic_updating)
 
             // This is reached only from onSubmitClicked after hasDisbursementMethod() returned
             // true.

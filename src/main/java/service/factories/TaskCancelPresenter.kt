@@ -47,7 +47,7 @@ class TaskCancelPresenter @Inject constructor(private val dataManager: ApiClient
      * dismissed only after the reasons are shown, and a failure is reported as retryable.
      */
     private fun loadReasons(userId: String) {
-        view.showErrorRes(R.string.dialog_generic_loading)
+        view.showProgressDialog(R.string.dialog_generic_loading)
         dataManager.taskCancellationReasons
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -166,7 +166,7 @@ class TaskCancelPresenter @Inject constructor(private val dataManager: ApiClient
      * retryable; on success the decline is tracked before the view finishes.
      */
     fun sendDeclineRequest(cancellationRequest: RawCancellationRequest) {
-        view.showErrorRes(R.string.dialog_generic_sending)
+        view.showProgressDialog(R.string.dialog_generic_sending)
         dataManager.rejectCancellationReason(taskId, cancellationRequest)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -192,7 +192,7 @@ class TaskCancelPresenter @Inject constructor(private val dataManager: ApiClient
      * retryable.
      */
     fun sendCancelRequest(cancellationRequest: RawCancellationRequest) {
-        view.showErrorRes(R.string.dialog_generic_sending)
+        view.showProgressDialog(R.string.dialog_generic_sending)
         dataManager.cancelAssignedTask(taskId, cancellationRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -68,7 +68,7 @@ class RejectCancellationPresenter @Inject constructor(
     }
 
     fun submitDecline(reason: String) {
-        view.showErrorRes(R.string.dialog_generic_sending)
+        view.showProgressDialog(R.string.dialog_generic_sending)
 
         // Results are delivered on the main thread because both callbacks touch the view.
         dataManager.rejectCancellationRequest(taskId, reason)

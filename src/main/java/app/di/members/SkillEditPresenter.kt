@@ -132,7 +132,7 @@ class SkillEditPresenter @Inject constructor(
 
         // When nothing changed, the screen finishes without sending a request.
         if (hasChanges(currentItems)) {
-            view.showErrorRes(R.string.dialog_generic_updating)
+            view.showProgressDialog(R.string.dialog_generic_updating)
             saveSkills(currentItems)
         } else {
             view.finish()

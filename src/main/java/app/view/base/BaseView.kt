@@ -37,5 +37,5 @@ interface BaseView : MvpView {
 
     fun onClose()
 
-    fun showErrorRes(@StringRes messageRes: Int)
+    fun showProgressDialog(@StringRes messageRes: Int)
 }

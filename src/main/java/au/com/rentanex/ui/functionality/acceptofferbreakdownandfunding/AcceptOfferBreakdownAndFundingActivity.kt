@@ -222,7 +222,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
     }
 
     override fun showAcceptingOfferProgress() {
-        showErrorRes(R.string.accept_payment_methods_label_accepting_offer)
+        showProgressDialog(R.string.accept_payment_methods_label_accepting_offer)
     }
 
     override fun showPaymentSummaryTitle(title: String) {

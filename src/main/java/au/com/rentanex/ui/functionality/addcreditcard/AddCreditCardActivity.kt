@@ -305,7 +305,7 @@ class AddCreditCardActivity : BaseMvpActivity<AddCreditCardPresenter>(), AddCred
     }
 
     override fun showUpdatingDialog() {
-        showErrorRes(R.string.dialog_generic_updating)
+        showProgressDialog(R.string.dialog_generic_updating)
     }
 
     override fun hideProgress() {

@@ -220,7 +220,7 @@ abstract class BillingAddressBase<P : BillingAddressPresenter> : BaseMvpActivity
     }
 
     override fun showSending() {
-        showErrorRes(R.string.dialog_generic_sending)
+        showProgressDialog(R.string.dialog_generic_sending)
     }
 
     override fun showLookupError() {

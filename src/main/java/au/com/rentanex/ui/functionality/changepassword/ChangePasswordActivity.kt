@@ -68,7 +68,7 @@ class ChangePasswordActivity : BaseMvpActivity<ResetPasswordPresenter>(), ResetP
     }
 
     override fun showLoading(@StringRes stringRes: Int) {
-        showErrorRes(stringRes)
+        showProgressDialog(stringRes)
     }
 
     override fun showSuccess(userEmail: String) {

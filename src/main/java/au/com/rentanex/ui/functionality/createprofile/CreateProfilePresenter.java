@@ -64,7 +64,7 @@ public class CreateProfilePresenter extends RegionAwarePresenter<CreateProfileVi
                                final boolean isPoster,
                                final boolean isRunner,
                                @NonNull final Location location) {
-        getView().showErrorRes(R.string.dialog_generic_sending);
+        getView().showProgressDialog(R.string.dialog_generic_sending);
 
         final AccountRequest request = new AccountRequest(firstName, lastName, isPoster, isRunner, location);
 

@@ -161,7 +161,7 @@ class EditAccountActivity :
     }
 
     override fun showContent() {
-        showErrorRes(R.string.dialog_generic_loading)
+        showProgressDialog(R.string.dialog_generic_loading)
     }
 
     override fun setLastName(lastName: String) {
@@ -310,7 +310,7 @@ class EditAccountActivity :
     }
 
     override fun hideLoading() {
-        showErrorRes(R.string.dialog_generic_updating)
+        showProgressDialog(R.string.dialog_generic_updating)
     }
 
     override fun hideSaveOption() {
@@ -560,7 +560,7 @@ class EditAccountActivity :
     }
 
     override fun showUploadingImageProgress() {
-        showErrorRes(
+        showProgressDialog(
             R.string.dialog_generic_uploading_image
         )
     }

@@ -108,7 +108,7 @@ class PaymentHistoryPresenter @Inject constructor(
         val requestedScreenState = screenState // needed to capture value of screenState before request
         view.clearScrollListeners()
         if (type == DataFetchType.FIRST_TIME) {
-            view.showErrorRes(R.string.dialog_generic_loading)
+            view.showProgressDialog(R.string.dialog_generic_loading)
         }
 
         // The result arrives later on the main thread, and the user may have switched tabs by

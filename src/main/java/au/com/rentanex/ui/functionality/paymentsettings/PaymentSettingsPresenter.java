@@ -50,7 +50,7 @@ public class PaymentSettingsPresenter extends RegionAwarePresenter<PaymentSettin
      * gets the disbursement methods to finish with.
      */
     private void loadPaymentSettings(boolean activityLoad, @NonNull PaymentSettingsActivity.SelectedTab selectedTab) {
-        getView().showErrorRes(R.string.dialog_generic_updating);
+        getView().showProgressDialog(R.string.dialog_generic_updating);
         // Both calls run on io in parallel; zip waits for both, and if either fails the load goes
         // to onError.
         Single.zip(paymentRepository.getWalletBalance().subscribeOn(Schedulers.io()),

@@ -70,7 +70,7 @@ public class RequirementsPresenter extends RegionAwarePresenter<RequirementsView
         if (originalRequirements.equals(requirements)) { // Nothing to update, just close the screen.
             getView().close();
         } else {
-            getView().showErrorRes(R.string.dialog_generic_updating);
+            getView().showProgressDialog(R.string.dialog_generic_updating);
             // The request runs on the io scheduler, and the results come back on the main thread
             // for the view calls.
             apiClient.saveRequirements(taskId, requirements)

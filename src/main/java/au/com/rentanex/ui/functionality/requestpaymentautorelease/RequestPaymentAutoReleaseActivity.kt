@@ -108,7 +108,7 @@ class RequestPaymentAutoReleaseActivity : BaseMvpActivity<PaymentRequestPresente
     }
 
     override fun showPaymentRequestProgress() {
-        showErrorRes(R.string.request_payment_auto_release_progress_dialog_requesting)
+        showProgressDialog(R.string.request_payment_auto_release_progress_dialog_requesting)
     }
 
     override fun onSessionReady(isShown: Boolean) {
