@@ -19,7 +19,7 @@ class AfterpayCheckoutPresenter @Inject constructor(
     fun showCheckout(checkout: AfterpayCheckout?) {
         if (checkout == null) {
             logger.logError(AfterpayCheckoutPresenter::class, HandledException("Checkout object is null"))
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
         } else {
             view.showProgress()
             view.showWebView()

@@ -167,7 +167,7 @@ class GalviLixPresenter @Inject constructor(
             // An invalid configuration only shows loading. The action buttons stay hidden and no
             // Reviewed event is tracked.
             if (!configuration.isValid) {
-                view.setLoadingVisible(true)
+                view.showGenericErrorDialog(true)
             } else {
                 view.showActionButtons()
                 view.showReviewActions()

@@ -28,7 +28,7 @@ class LegalDocumentPresenter2 @Inject constructor(
             view.showDocumentLoading()
             loadLegalDocument(type.remoteFileName)
         } else {
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
         }
     }
 
@@ -66,7 +66,7 @@ class LegalDocumentPresenter2 @Inject constructor(
             // view.
             delayHelper.schedule(1000L) { onDocumentDisplayed() }
         } else {
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
         }
     }
 

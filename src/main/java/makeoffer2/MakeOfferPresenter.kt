@@ -56,7 +56,7 @@ class MakeOfferPresenter @Inject constructor(
         // Without an account, only loading is shown. Details are drawn only when
         // onReadyChanged(true) runs with an account present.
         if (userManager.getUser()?.account == null) {
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
         } else {
             showDeliveryDay()
             cancellationPolicyWarning?.also { warning ->

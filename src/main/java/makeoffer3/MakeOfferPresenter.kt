@@ -215,7 +215,7 @@ class MakeOfferPresenter @Inject constructor(
         if (data.offer != null && data.feeBreakdown != null) {
             view.openMakeOfferComment(taskDetails = taskDetails, data = data)
         } else {
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
         }
     }
 
@@ -240,7 +240,7 @@ class MakeOfferPresenter @Inject constructor(
     fun showError(error: Throwable) {
         ApiBffError.wrap(error).message?.also { message ->
             view.showMessage(message, true)
-        } ?: view.setLoadingVisible(true)
+        } ?: view.showGenericErrorDialog(true)
     }
 
     fun trackScreen() {

@@ -67,7 +67,7 @@ class ObvoRixPresenter @Inject constructor(private val dataManager: ApiClient) :
         } else {
             // Without a runner name, only the loading state is shown and the content is not
             // revealed.
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
         }
     }
 }

@@ -59,7 +59,7 @@ class ObvoRixRequestPresenter @Inject constructor(
     ) {
         // Missing input leaves the screen loading and the lateinit fields unset.
         if (task == null || otherPartyName == null) {
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
             return
         }
 
@@ -198,7 +198,7 @@ class ObvoRixRequestPresenter @Inject constructor(
             !addtlFundsRequest.validReason -> showReasonLengthError()
 
             // if valid price, and not waiting for input
-            !isFundingNeeded() -> view.setLoadingVisible(false)
+            !isFundingNeeded() -> view.showGenericErrorDialog(false)
 
             // everything is all good!
             // if we need to request some funding

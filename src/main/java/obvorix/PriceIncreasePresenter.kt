@@ -175,7 +175,7 @@ class PriceIncreasePresenter
                 view.showTaskDetails()
             } else {
                 // With no task the screen stays loading and detailedTask stays unset.
-                view.setLoadingVisible(true)
+                view.showGenericErrorDialog(true)
             }
         }
     }

@@ -119,7 +119,7 @@ class OnBoardingOptionsPresenter @Inject constructor(
         // A null name leaves showingOptions unchanged and shows loading instead of the options.
         if (userName == null) {
             logger.logError(OnBoardingOptionsPresenter::class, HandledException("The userName is null"))
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
             return
         }
 

@@ -141,7 +141,7 @@ class TaskCancellationPresenter @Inject constructor(
         if (otherPartyNamePlaceholder != null) {
             view.showCancellationDetails(otherPartyNamePlaceholder, createdAt.toLocalDateTime().toLocalisedFormat())
         } else {
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
         }
     }
 

@@ -90,7 +90,7 @@ class PaymentAuthPresenter @Inject constructor(
         ) {
             // When input is missing, the loading state stays visible and start returns without
             // scheduling authentication. The lateinit fields stay unassigned.
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
             logger.logError(
                 PaymentAuthPresenter::class,
                 HandledException(

@@ -26,7 +26,7 @@ class TaskRunnerPresenter @Inject constructor(private val dataManager: ApiClient
             this.runnerAbbreviatedName = runnerAbbreviatedName
             view.setRunnerName(runnerAbbreviatedName)
         } else {
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
             logger.logError(TaskRunnerPresenter::class, HandledException(
                     "Missing required object. taskId: %s, runnerAbbreviatedName: %s", taskId, runnerAbbreviatedName))
         }

@@ -27,7 +27,7 @@ class TaskRunPresenter @Inject constructor(
             view.setRunnerName(runnerAbbreviatedName)
             view.setRunnerAbbreviatedName(runnerAbbreviatedName)
         } else {
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
             logger.logError(
                 TaskRunPresenter::class,
                 HandledException(

@@ -22,7 +22,7 @@ class AcceptOfferPresenter @Inject constructor(private val dateProvider: DateFor
         // If any argument is missing, the loading state stays visible, a handled error is logged
         // and nothing else runs. Every lateinit field stays unset.
         if (task == null || runnerAbbreviatedName == null || offer == null) {
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
             logger.logError(AcceptOfferPresenter::class, HandledException("Missing required object. task: $task, runnerAbbreviatedName: $runnerAbbreviatedName, offer: $offer"))
             return
         }

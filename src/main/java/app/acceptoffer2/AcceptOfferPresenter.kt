@@ -142,7 +142,7 @@ class AcceptOfferPresenter
 
         private fun logCheckoutError(message: String) {
             logger.logError(AcceptOfferPresenter::class, IllegalStateException(message))
-            view.setLoadingVisible(false)
+            view.showGenericErrorDialog(false)
         }
 
         private fun handleCheckout(checkout: Checkout) {
@@ -417,10 +417,10 @@ class AcceptOfferPresenter
                 }
                 view.openAcceptOfferAvailability(task.id, offer.id)
             } else {
-                // With no abbreviated name, setLoadingVisible(true) is called instead of showing
+                // With no abbreviated name, showGenericErrorDialog(true) is called instead of showing
                 // details.
                 taskerProfile.abbreviatedName?.let { view.openOfferAcceptedConfirmation(offer, it, task) }
-                    ?: view.setLoadingVisible(true)
+                    ?: view.showGenericErrorDialog(true)
             }
             view.onClose()
             view.finish()
@@ -451,12 +451,12 @@ class AcceptOfferPresenter
 
         fun showErrorMessage(error: Throwable) {
             // A message from the parsed error goes to showPaymentOptionsError. Without one,
-            // setLoadingVisible(true) is called.
+            // showGenericErrorDialog(true) is called.
             val message = ApiBffError.wrap(error).message
             if (message != null) {
                 view.showPaymentOptionsError(message, enabled = true)
             } else {
-                view.setLoadingVisible(true)
+                view.showGenericErrorDialog(true)
             }
         }
 

@@ -43,7 +43,7 @@ abstract class BaseChildMvpFragment<P : BasePresenter<*>> : BaseFragment(), Base
 
     override fun showContent() { getBaseActivity()?.showContent() }
 
-    override fun setLoadingVisible(visible: Boolean) { getBaseActivity()?.setLoadingVisible(visible) }
+    override fun showGenericErrorDialog(errorClosesScreen: Boolean) { getBaseActivity()?.showGenericErrorDialog(errorClosesScreen) }
 
     override fun retry() { getBaseActivity()?.retry() }
 

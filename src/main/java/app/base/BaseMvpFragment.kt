@@ -60,10 +60,10 @@ abstract class BaseMvpFragment<P : BasePresenter<*>> : Fragment(), BaseView {
         showLoadingDialog(messageRes)
     }
 
-    override fun setLoadingVisible(visible: Boolean) {
+    override fun showGenericErrorDialog(canRetry: Boolean) {
         val title = getString(R.string.misc_oops_title)
         val message = getString(R.string.misc_something_went_wrong)
-        showErrorDialog(title, message, visible)
+        showErrorDialog(title, message, canRetry)
     }
 
     override fun showContent() {
@@ -102,12 +102,12 @@ abstract class BaseMvpFragment<P : BasePresenter<*>> : Fragment(), BaseView {
 
     override fun onRequestFinished(canRetry: Boolean, error: NetworkError?) {
         // A request finished without an error only updates the loading view.
-        val statusCode = (error ?: return setLoadingVisible(canRetry)).errorCode
+        val statusCode = (error ?: return showGenericErrorDialog(canRetry)).errorCode
         // Codes 500 to 599 show a fixed server error dialog and ignore canRetry. Any code not
         // listed shows the error's own title and message.
         when (statusCode) {
             -1 -> {
-                setLoadingVisible(canRetry)
+                showGenericErrorDialog(canRetry)
             }
             0 -> {
                 val errorTitle = getString(R.string.dialog_network_unavailable_title)

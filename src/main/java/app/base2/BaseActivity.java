@@ -419,7 +419,7 @@ public abstract class BaseActivity extends AppCompatActivity implements SessionV
     }
 
     @Override
-    public void setLoadingVisible(boolean errorClosesActivity) {
+    public void showGenericErrorDialog(boolean errorClosesActivity) {
         showError(getString(R.string.misc_oops_title), getString(R.string.misc_something_went_wrong), errorClosesActivity);
     }
 

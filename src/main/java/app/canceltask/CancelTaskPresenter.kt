@@ -97,12 +97,12 @@ class CancelTaskPresenter @Inject constructor(
       // An unengaged user or a missing or blank other-party name leaves the loading indicator up
       // instead of showing the form.
       if (taskEngagement == TaskEngagement.UNENGAGED || taskerName == null || taskerName.isBlank()) {
-        view.setLoadingVisible(true)
+        view.showGenericErrorDialog(true)
       } else {
         showCancellationDetails(data, taskerName)
       }
     } else {
-      view.setLoadingVisible(true)
+      view.showGenericErrorDialog(true)
     }
   }
 

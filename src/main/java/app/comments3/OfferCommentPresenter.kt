@@ -152,7 +152,7 @@ class OfferCommentPresenter @Inject constructor(
         // With no offer, offer stays unset and the reply input is not set up, so only the loading
         // state shows.
         if (offer == null) {
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
         } else {
             this.offer = offer
             view.showMessage(R.string.offer_conversation_title)
@@ -295,14 +295,14 @@ class OfferCommentPresenter @Inject constructor(
         val profiles = getCommentResponse.profiles
         // An incomplete response keeps the loading state and leaves the lateinit fields untouched.
         if (comment == null || profiles == null) {
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
             return
         }
 
         offerComment = comment
         val profile = profiles.getProfileById(comment.authorId)
         if (profile == null) {
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
         } else {
             // Must be assigned before refreshOfferState and showRunnerStatistics; replies load
             // last, after the offer itself is shown.

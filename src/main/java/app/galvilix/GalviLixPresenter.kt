@@ -59,7 +59,7 @@ class GalviLixPresenter @Inject constructor(
             view.showDatePicker()
             view.showForm()
         } else
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
     }
 
     private fun showPendingMessage() {

@@ -119,7 +119,7 @@ class PaymentRequestPresenter @Inject constructor(
             this.profileMini = profileMini
             this.task = task
         } else {
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
 
             val message = "Missing required object. profileMini: %s, task: %s"
             logger.logError(PaymentRequestPresenter::class, HandledException(message, profileMini, task))

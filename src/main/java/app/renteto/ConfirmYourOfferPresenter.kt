@@ -158,7 +158,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
 
     fun onImageSelectionCancelled(imageSelected: Boolean) {
         if (!imageSelected) {
-            view.setLoadingVisible(false)
+            view.showGenericErrorDialog(false)
         }
     }
 
@@ -169,7 +169,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
         val shouldContinueToTaskDetails = (destination as? AppRouteDestination == null)
         // Stops after showing loading, without fetching disbursement methods.
         if (shouldContinueToTaskDetails && !isTaskDetailsComplete() && !hasCustomConfirmations) {
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
             return
         }
         reloadDisbursementMethods()
@@ -178,7 +178,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
     fun setAvatarUri(uri: Uri?) {
         avatarUri = uri
         if (avatarUri == null) {
-            view.setLoadingVisible(false)
+            view.showGenericErrorDialog(false)
         }
     }
 

@@ -70,7 +70,7 @@ class PagedTaskCommentsPresenter @Inject constructor(
       }
       else -> {
         showRefreshing(refresh)
-        view.setLoadingVisible(true)
+        view.showGenericErrorDialog(true)
       }
     }
   }
@@ -164,7 +164,7 @@ class PagedTaskCommentsPresenter @Inject constructor(
         this.senderName = senderName
         view.showMessage(R.string.task_comments_screen_title)
       }
-      else -> view.setLoadingVisible(true)
+      else -> view.showGenericErrorDialog(true)
     }
   }
 

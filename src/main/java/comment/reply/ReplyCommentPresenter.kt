@@ -67,7 +67,7 @@ open class ReplyCommentPresenter @Inject constructor(
         val profiles = response.profiles
         // A partial response keeps the loading indicator up and never requests replies.
         if (comment == null || profiles == null) {
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
             return
         }
         // The parent is stored before the author check. loadReplies is reached only once both
@@ -75,7 +75,7 @@ open class ReplyCommentPresenter @Inject constructor(
         parentComment = comment
         val senderProfile = profiles.getProfileById(comment.authorId)
         if (senderProfile == null) {
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
             return
         }
         parentCommentProfile = senderProfile
@@ -228,7 +228,7 @@ open class ReplyCommentPresenter @Inject constructor(
 
         // A null or blank id leaves the loading indicator up and skips the title and the prompt.
         if (parentCommentId == null || parentCommentId.isBlank()) {
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
             return
         }
 

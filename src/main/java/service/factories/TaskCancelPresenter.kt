@@ -84,11 +84,11 @@ class TaskCancelPresenter @Inject constructor(private val dataManager: ApiClient
                     loadReasons(userId)
                 } else {
                     logger.logError(TaskCancelPresenter::class, createHandledException(userId, cancelTaskReasonConfiguration))
-                    view.setLoadingVisible(true)
+                    view.showGenericErrorDialog(true)
                 }
             } ?: run {
                 logger.logError(TaskCancelPresenter::class, createHandledException(null, cancelTaskReasonConfiguration))
-                view.setLoadingVisible(true)
+                view.showGenericErrorDialog(true)
             }
         }
     }
@@ -111,13 +111,13 @@ class TaskCancelPresenter @Inject constructor(private val dataManager: ApiClient
             view.showCancelOptions()
         } else {
             logger.logError(TaskCancelPresenter::class, createInvalidConfigException(cancelTaskReasonConfiguration))
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
         }
 
         // Checked separately from the configuration, so both problems can be logged in one call.
         if (detailedTask == null) {
             logger.logError(TaskCancelPresenter::class, RuntimeException("detailedTask is null"))
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
         }
         else {
             this.detailedTask = detailedTask

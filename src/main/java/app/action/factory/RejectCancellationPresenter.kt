@@ -89,7 +89,7 @@ class RejectCancellationPresenter @Inject constructor(
             otherPartyName ?: logger.logError(RejectCancellationPresenter::class, HandledException("The otherPartyName is null"))
             taskId ?: logger.logError(RejectCancellationPresenter::class, HandledException("The taskId is null"))
 
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
 
             return
         }

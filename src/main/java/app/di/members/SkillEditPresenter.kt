@@ -60,7 +60,7 @@ class SkillEditPresenter @Inject constructor(
                 view.setItems(items)
             }
         } else {
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
         }
     }
 

@@ -21,7 +21,7 @@ class TaskActionPresenter @Inject constructor() : RegionAwarePresenter<TaskActio
         // Either object missing: loading is shown, the error is logged, and the stored fields are
         // left unchanged.
         if (profile == null || task == null) {
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
             logger.logError(
                 TaskActionPresenter::class,
                 HandledException(

@@ -107,7 +107,7 @@ class TermsPresenter @Inject constructor(
 
     private fun showTermsUnavailable() {
         view.dismissDialog()
-        view.setLoadingVisible(true)
+        view.showGenericErrorDialog(true)
     }
 
     private fun onUserLoaded(user: User) = saveUser(user)

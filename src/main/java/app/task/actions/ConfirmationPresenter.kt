@@ -51,7 +51,7 @@ class ConfirmationPresenter @Inject constructor() : RegionAwarePresenter<TaskAct
             return
         }
         // Reached only when no screen type was supplied; the view stays in its loading state.
-        view.setLoadingVisible(true)
+        view.showGenericErrorDialog(true)
     }
 
     private fun showScreen(
@@ -105,7 +105,7 @@ class ConfirmationPresenter @Inject constructor() : RegionAwarePresenter<TaskAct
         // A failed precondition leaves the screen in its loading state with no content and logs
         // the task id for tracing; nothing is shown to the user.
         if (StringUtil.isBlank(otherProfile)) {
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
             logger.logError(
                 ConfirmationPresenter::class.java,
                 IllegalStateException("Started Cancellation Flow with blank other party name. taskId: $taskId"),
@@ -116,7 +116,7 @@ class ConfirmationPresenter @Inject constructor() : RegionAwarePresenter<TaskAct
         // has a non-blank counterpart name. A null detailedTask stops here because both consent
         // screens pass it on to showEngagementDetails.
         if (detailedTask == null) {
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
             logger.logError(
                 ConfirmationPresenter::class.java,
                 IllegalStateException("Started Cancellation Flow with null detailedTask. taskId: $taskId"),
@@ -127,7 +127,7 @@ class ConfirmationPresenter @Inject constructor() : RegionAwarePresenter<TaskAct
         // the loading state and logs an error instead of a screen.
         when (taskEngagement) {
             null, TaskEngagement.UNENGAGED -> {
-                view.setLoadingVisible(true)
+                view.showGenericErrorDialog(true)
                 logger.logError(
                     ConfirmationPresenter::class.java,
                     IllegalStateException("Started Cancellation Flow as an unengaged user. taskId: $taskId"),
@@ -216,7 +216,7 @@ class ConfirmationPresenter @Inject constructor() : RegionAwarePresenter<TaskAct
         // Same guard as the cancellation start: without a name the screen stays loading instead of
         // showing a message with an empty name.
         if (StringUtil.isBlank(otherProfile)) {
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
             return
         }
         view.showStatus(false, true, R.string.confirmation_screen_request_submitted_screen_title)
@@ -231,7 +231,7 @@ class ConfirmationPresenter @Inject constructor() : RegionAwarePresenter<TaskAct
 
     private fun showCancellationDeclined(otherProfile: String?) {
         if (StringUtil.isBlank(otherProfile)) {
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
             return
         }
         view.showStatus(false, true, R.string.confirmation_screen_cancellation_declined_screen_title)

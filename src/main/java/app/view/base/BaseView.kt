@@ -17,7 +17,7 @@ interface BaseView : MvpView {
 
     fun showContent()
 
-    fun setLoadingVisible(visible: Boolean)
+    fun showGenericErrorDialog(errorClosesScreen: Boolean)
 
     fun retry()
 

@@ -431,7 +431,7 @@ class AccountFragment : BaseMvpFragment<AccountPresenter>(), AccountView {
 
     override fun openFaq(url: String) = openUrl(url)
 
-    override fun showFaqUnavailable() = setLoadingVisible(false)
+    override fun showFaqUnavailable() = showGenericErrorDialog(false)
 
     override fun openInsurance() = openInsuranceDocument()
 

@@ -125,7 +125,7 @@ class AccountPresenter @Inject constructor(
         if (error != null) {
             view.showErrorDialog("Error", error, true)
         } else {
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
         }
     }
 

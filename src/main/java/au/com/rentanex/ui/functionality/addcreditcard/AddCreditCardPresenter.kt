@@ -69,7 +69,7 @@ class AddCreditCardPresenter @Inject constructor(
         val expiryMonth = creditCardRequest.expiryMonth.toIntOrNull()
         val expiryYear = creditCardRequest.expiryYear.toIntOrNull()
         if (expiryMonth == null || expiryYear == null) {
-            view.setLoadingVisible(false)
+            view.showGenericErrorDialog(false)
         }
 
         view.retry()

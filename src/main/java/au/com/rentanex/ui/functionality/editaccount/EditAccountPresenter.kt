@@ -310,7 +310,7 @@ class EditAccountPresenter @Inject constructor(
         selectedImageUri = pictureUri
         // A null URI also clears the held image, so a later upload does nothing.
         if (pictureUri == null) {
-            view.setLoadingVisible(false)
+            view.showGenericErrorDialog(false)
         }
     }
 
@@ -342,7 +342,7 @@ class EditAccountPresenter @Inject constructor(
 
     fun onStoragePermissionResult(granted: Boolean) {
         if (!granted) {
-            view.setLoadingVisible(false)
+            view.showGenericErrorDialog(false)
         }
     }
 
@@ -380,7 +380,7 @@ class EditAccountPresenter @Inject constructor(
         if (granted) {
             when (permissionType) {
                 Permission.CAMERA -> view.openCamera()
-                else -> view.setLoadingVisible(false)
+                else -> view.showGenericErrorDialog(false)
             }
         } else {
             // Marks that the next event received decides the camera permission outcome.

@@ -100,7 +100,7 @@ public class TaskAttachmentsActivity extends BaseActivity {
         // Without a task id nothing loads and no adapter is set, so only the loading indicator
         // shows.
         if (taskId == null) {
-            setLoadingVisible(true);
+            showGenericErrorDialog(true);
         } else {
             setupAdapter();
             setResult(RESULT_CANCELED);
