@@ -139,7 +139,7 @@ class MakeOfferPresenter @Inject constructor(
         applyTemplatePitch()
         view.dismissDialog()
         trackOfferConverted(offerId)
-        view.startExternalIntent(null, null)
+        view.setResultWithMessage(null, null)
         when {
             // The availability flow opens only when a state exists and there are extra questions.
             makeOfferManager.availabilityState != null &&
@@ -183,7 +183,7 @@ class MakeOfferPresenter @Inject constructor(
         val makeMonoOfferRequestCode = 24
         val makeMonoOfferResultCancel = 99
         if (requestCode == makeMonoOfferRequestCode && resultCode == makeMonoOfferResultCancel) {
-            view.startExternalIntent(null, intent)
+            view.setResultWithMessage(null, intent)
             view.finish()
         }
     }

@@ -111,7 +111,7 @@ class PriceIncreasePresenter
                     61 -> requestFundingMethods()
                     60 -> {
                         // Passes the returned data on before closing this screen.
-                        view.startExternalIntent(null, data)
+                        view.setResultWithMessage(null, data)
                         view.finish()
                     }
                 }

@@ -51,7 +51,7 @@ abstract class BaseChildMvpFragment<P : BasePresenter<*>> : BaseFragment(), Base
 
     override fun hideLoading() { getBaseActivity()?.hideLoading() }
 
-    override fun startExternalIntent(url: String?, intent: Intent?) { getBaseActivity()?.startExternalIntent(url, intent) }
+    override fun setResultWithMessage(message: String?, intent: Intent?) { getBaseActivity()?.setResultWithMessage(message, intent) }
 
     override fun onClose() { getBaseActivity()?.onClose() }
 

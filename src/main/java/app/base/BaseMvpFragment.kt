@@ -92,8 +92,8 @@ abstract class BaseMvpFragment<P : BasePresenter<*>> : Fragment(), BaseView {
         (activity as? BaseView)?.retry()
     }
 
-    override fun startExternalIntent(url: String?, intent: Intent?) {
-        (activity as? BaseView)?.startExternalIntent(url, intent)
+    override fun setResultWithMessage(message: String?, intent: Intent?) {
+        (activity as? BaseView)?.setResultWithMessage(message, intent)
     }
 
     override fun onClose() {

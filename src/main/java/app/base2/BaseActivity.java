@@ -194,13 +194,13 @@ public abstract class BaseActivity extends AppCompatActivity implements SessionV
     }
 
     @Override
-    public void startExternalIntent(@Nullable String showMessage, @Nullable Intent intent) {
+    public void setResultWithMessage(@Nullable String message, @Nullable Intent intent) {
         if (intent == null) {
             intent = new Intent();
         }
         // The message is stored even when null. The screen receiving result code 99 reads this
         // same key in onActivityResult.
-        intent.putExtra("on_screen_notification_message", showMessage);
+        intent.putExtra("on_screen_notification_message", message);
         setResult(99, intent);
     }
 
@@ -399,7 +399,7 @@ public abstract class BaseActivity extends AppCompatActivity implements SessionV
 
     @Override
     public void onClose() {
-        // Same result code as startExternalIntent, but with no data, so the caller shows no
+        // Same result code as setResultWithMessage, but with no data, so the caller shows no
         // snackbar.
         setResult(99);
     }

@@ -183,7 +183,7 @@ class OffersPresenter @Inject constructor(
                 trackOfferWithdrawn(detailedTask, offerId)
                 view.showMessageRes(R.string.task_details_toast_offer_withdrawn)
                 taskDetailsPresenter.loadTask(isHardRefresh = false, showLoading = true)
-                view.startExternalIntent(null, null)
+                view.setResultWithMessage(null, null)
             }
 
             override fun onError(networkError: NetworkError) {

@@ -180,7 +180,7 @@ class TaskCancelPresenter @Inject constructor(private val dataManager: ApiClient
 
                                     view.dismissDialog()
                                     view.onReasonDeclined(task)
-                                    view.startExternalIntent(null, null)
+                                    view.setResultWithMessage(null, null)
                                     view.finish()
                                 },
                                 { error -> handleError(false, error) })

@@ -96,7 +96,7 @@ class SkillEditPresenter @Inject constructor(
             .subscribe(object : ApiClient.SingleNetworkObserver<User>(this, logger) {
                 override fun onSuccess(user: User) {
                     userManager.setUser(user)
-                    view.startExternalIntent(null, null)
+                    view.setResultWithMessage(null, null)
                     view.finish()
                 }
 

@@ -118,7 +118,7 @@ class TermsPresenter @Inject constructor(
         view.dismissDialog()
         userManager.setUser(user)
 
-        view.startExternalIntent(null, null)
+        view.setResultWithMessage(null, null)
         view.finish()
     }
 

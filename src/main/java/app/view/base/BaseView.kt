@@ -33,7 +33,7 @@ interface BaseView : MvpView {
 
     fun dismissDialog()
 
-    fun startExternalIntent(url: String?, intent: Intent?)
+    fun setResultWithMessage(message: String?, intent: Intent?)
 
     fun onClose()
 

@@ -194,7 +194,7 @@ abstract class BaseAddBankAccountActivity<P : AbstractBankAccountPresenter<*>> :
     }
 
     override fun hideForm() {
-        startExternalIntent(getString(R.string.misc_success_message), null)
+        setResultWithMessage(getString(R.string.misc_success_message), null)
     }
 
     override fun showStatus(shouldShowStatus: Boolean, isError: Boolean, statusTextResId: Int) =

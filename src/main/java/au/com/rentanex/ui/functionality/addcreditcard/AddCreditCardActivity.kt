@@ -301,7 +301,7 @@ class AddCreditCardActivity : BaseMvpActivity<AddCreditCardPresenter>(), AddCred
     }
 
     override fun showSuccessMessage() {
-        startExternalIntent(getString(R.string.misc_success_message), null)
+        setResultWithMessage(getString(R.string.misc_success_message), null)
     }
 
     override fun showUpdatingDialog() {

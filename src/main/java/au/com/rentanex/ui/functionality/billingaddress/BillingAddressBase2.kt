@@ -232,7 +232,7 @@ abstract class BillingAddressBase<P : BillingAddressPresenter> : BaseMvpActivity
     }
 
     override fun onClose() {
-        startExternalIntent(getString(R.string.misc_success_message), null)
+        setResultWithMessage(getString(R.string.misc_success_message), null)
     }
 
     override fun setCountry(countryCode: CountryCode) {

@@ -611,7 +611,7 @@ class EditAccountActivity :
     }
 
     override fun setSavedResult() {
-        startExternalIntent(getString(R.string.misc_success_message), null)
+        setResultWithMessage(getString(R.string.misc_success_message), null)
     }
 
     companion object {

@@ -247,7 +247,7 @@ class EditAccountPresenter @Inject constructor(
                         // shown from it.
                         userManager.setUser(user)
                         view.showAttachments(user.account.attachments)
-                        view.startExternalIntent(null, null)
+                        view.setResultWithMessage(null, null)
                     }
 
                     override fun onError(error: NetworkError) {
@@ -284,7 +284,7 @@ class EditAccountPresenter @Inject constructor(
         // again.
         account.attachments.removeAt(index)
         view.showAttachments(account.attachments)
-        view.startExternalIntent(null, null)
+        view.setResultWithMessage(null, null)
     }
 
     private fun handleRemoveError(error: NetworkError) {

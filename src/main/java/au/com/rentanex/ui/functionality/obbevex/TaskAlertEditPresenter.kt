@@ -50,7 +50,7 @@ class TaskAlertEditPresenter(private val model: TaskAlertInteractor,
         sharedSubscriber = object : ApiClient.CompletableNetworkObserver(this, logger) {
             override fun onComplete() {
                 view.dismissDialog()
-                view.startExternalIntent(null, null)
+                view.setResultWithMessage(null, null)
                 view.finish()
             }
 

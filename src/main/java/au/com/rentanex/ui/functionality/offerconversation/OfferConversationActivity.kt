@@ -111,14 +111,14 @@ class OfferConversationActivity :
     override fun refreshOnResult() {
         // This reuses the launching intent, which still holds "task" and "bid", adds
         // "bid_accepted" = true, and then closes this screen.
-        startExternalIntent(null, intent.putExtra("bid_accepted", true))
+        setResultWithMessage(null, intent.putExtra("bid_accepted", true))
         finish()
     }
 
     override fun showCommentPosted(parentCommentId: String) {
         val resultIntent = Intent()
         resultIntent.putExtra("comment", parentCommentId)
-        startExternalIntent(null, resultIntent)
+        setResultWithMessage(null, resultIntent)
     }
 
     override fun hideWithdrawButton() {

@@ -173,7 +173,7 @@ public class PaymentSettingsActivity extends BaseMvpActivity<PaymentSettingsPres
         // The list may be null; the response wraps it as is under the "disbursementMethod" key.
         DisbursementMethodsResponse disbursementMethodsResponse = new DisbursementMethodsResponse(disbursementMethods);
         intent.putExtra("disbursementMethod", disbursementMethodsResponse);
-        startExternalIntent(null, intent);
+        setResultWithMessage(null, intent);
     }
 
     @Override

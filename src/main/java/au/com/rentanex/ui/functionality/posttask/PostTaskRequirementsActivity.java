@@ -195,7 +195,7 @@ public class PostTaskRequirementsActivity extends BaseMvpActivity<RequirementsPr
     public void finishWithRequirements(@NonNull Map<String, String> requirements) {
         final Intent resultIntent = new Intent();
         resultIntent.putExtra(EXTRA_REQUIREMENTS, (HashMap<String, String>) requirements);
-        startExternalIntent(null, resultIntent);
+        setResultWithMessage(null, resultIntent);
     }
 
     @Override

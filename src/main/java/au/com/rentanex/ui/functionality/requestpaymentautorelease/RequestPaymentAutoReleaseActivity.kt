@@ -97,7 +97,7 @@ class RequestPaymentAutoReleaseActivity : BaseMvpActivity<PaymentRequestPresente
             // use the same string.
             putExtra("detailedTaskObject", task)
         }
-        startExternalIntent(
+        setResultWithMessage(
             getString(R.string.request_payment_auto_release_success_message),
             returnIntent,
         )

@@ -109,7 +109,7 @@ class ViewOffersActivity : BaseMvpActivity<TaskDetailPresenter>(), TaskDetailVie
     }
 
     override fun showGenericError() {
-        startExternalIntent(null, null)
+        setResultWithMessage(null, null)
         finish()
     }
 
@@ -183,9 +183,9 @@ class ViewOffersActivity : BaseMvpActivity<TaskDetailPresenter>(), TaskDetailVie
         if (detailedTask != null) {
             // Returns the task under the same key that onCreate reads.
             val updatedIntent = Intent().putExtra(EXTRA_DETAILED_TASK, detailedTask)
-            startExternalIntent(null, updatedIntent)
+            setResultWithMessage(null, updatedIntent)
         } else {
-            startExternalIntent(null, null)
+            setResultWithMessage(null, null)
         }
     }
 

@@ -39,7 +39,7 @@ class CancelTaskReasonSelectionActivity :
     override fun onTaskCancelled(detailedTask: DetailedTask) {
         Intent().also { resultIntent ->
             resultIntent.putExtra("detailedTaskObject", detailedTask)
-            startExternalIntent(getString(R.string.cancel_task_reason_selection_success_message), resultIntent)
+            setResultWithMessage(getString(R.string.cancel_task_reason_selection_success_message), resultIntent)
         }
     }
 

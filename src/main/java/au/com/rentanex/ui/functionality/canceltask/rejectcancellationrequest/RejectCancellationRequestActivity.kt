@@ -46,7 +46,7 @@ class RejectCancellationRequestActivity : BaseMvpActivity<RejectCancellationPres
         val intent = Intent().apply {
             putExtra("detailedTaskObject", detailedTask)
         }
-        startExternalIntent(taskId, intent)
+        setResultWithMessage(taskId, intent)
     }
 
     companion object {

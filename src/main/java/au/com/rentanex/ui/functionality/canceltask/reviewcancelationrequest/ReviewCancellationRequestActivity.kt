@@ -40,7 +40,7 @@ class ReviewCancellationRequestActivity : BaseMvpActivity<TaskCancellationPresen
         intent.putExtra("detailedTaskObject", detailedTask)
         // Unlike the reject screen, no task id is passed, so only the detailedTaskObject extra
         // carries the task.
-        startExternalIntent(null, intent)
+        setResultWithMessage(null, intent)
     }
 
     override fun openTask(taskId: String) {

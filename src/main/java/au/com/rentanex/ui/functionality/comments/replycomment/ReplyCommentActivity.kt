@@ -118,7 +118,7 @@ class ReplyCommentActivity : MvpActivity<ReplyCommentPresenter>(), ReplyCommentV
     }
 
     override fun showRepliesFor(parentCommentId: String) {
-        startExternalIntent(null, Intent().apply { putExtra(KEY_COMMENT, parentCommentId) })
+        setResultWithMessage(null, Intent().apply { putExtra(KEY_COMMENT, parentCommentId) })
     }
 
     override fun showMessage(count: Int) {

@@ -88,7 +88,7 @@ open class TaskCommentsActivity : MvpActivity<PagedTaskCommentsPresenter>(), Tas
 
     override fun onClose() {
         // Finishes with a null result, passing the launch intent along.
-        startExternalIntent(null, intent)
+        setResultWithMessage(null, intent)
         finish()
     }
 

@@ -8,7 +8,7 @@ import au.com.rentanex.utils.logging.Logger;
 
 /**
  * Reloads the list after a delete whether it succeeded or failed, so the grid matches the server.
- * Only success also calls startExternalIntent.
+ * Only success also calls setResultWithMessage.
  */
 class RemoveAttachmentObserver extends ApiClient.CompletableNetworkObserver {
     final AttachmentActionsListener listener;
@@ -22,7 +22,7 @@ class RemoveAttachmentObserver extends ApiClient.CompletableNetworkObserver {
     public void onComplete() {
         listener.owner.dismissDialog();
         listener.owner.loadAttachments();
-        listener.owner.startExternalIntent(null, null);
+        listener.owner.setResultWithMessage(null, null);
     }
 
     @Override

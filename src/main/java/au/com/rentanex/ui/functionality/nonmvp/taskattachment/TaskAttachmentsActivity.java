@@ -152,7 +152,7 @@ public class TaskAttachmentsActivity extends BaseActivity {
                         @Override
                         public void onComplete() {
                             dismissDialog();
-                            startExternalIntent(null, null);
+                            setResultWithMessage(null, null);
                             loadAttachments();
                             EventBus.getDefault().post(new UiEvent.RequestScreenDataRefresh());
                         }
