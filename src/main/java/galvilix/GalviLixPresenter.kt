@@ -193,7 +193,7 @@ class GalviLixPresenter @Inject constructor(
      */
     private fun onAcceptError(error: NetworkError) {
         view.dismissDialog()
-        view.onRequestFinished(false, error)
+        view.handleNetworkError(false, error)
     }
 
     /**

@@ -60,7 +60,7 @@ public class LegalDocumentPresenter extends RegionAwarePresenter<LegalDocumentVi
                 @Override
                 public void onError(NetworkError networkError) {
                     LegalDocumentPresenter.this.getView().dismissDialog();
-                    LegalDocumentPresenter.this.getView().onRequestFinished(true, networkError);
+                    LegalDocumentPresenter.this.getView().handleNetworkError(true, networkError);
                 }
             });
     }

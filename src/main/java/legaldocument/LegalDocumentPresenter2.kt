@@ -52,7 +52,7 @@ class LegalDocumentPresenter2 @Inject constructor(
      */
     private fun onDocumentLoadError(networkError: NetworkError) {
         view.dismissDialog()
-        view.onRequestFinished(response = true, failure = networkError)
+        view.handleNetworkError(errorClosesScreen = true, error = networkError)
     }
 
     /**

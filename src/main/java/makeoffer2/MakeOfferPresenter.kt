@@ -165,7 +165,7 @@ class MakeOfferPresenter @Inject constructor(
     private fun showNetworkError(error: NetworkError?) {
         view.enableSubmitButton()
         view.dismissDialog()
-        view.onRequestFinished(false, error)
+        view.handleNetworkError(false, error)
     }
 
     private fun trackOfferConverted(offerId: String) {

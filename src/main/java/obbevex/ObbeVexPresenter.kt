@@ -38,7 +38,7 @@ class ObbeVexPresenter(private val model: TaskAlertInteractor) : RegionAwarePres
 
                 override fun onError(error: NetworkError) {
                     view.dismissDialog()
-                    view.onRequestFinished(true, error)
+                    view.handleNetworkError(true, error)
                 }
             })
 
@@ -63,7 +63,7 @@ class ObbeVexPresenter(private val model: TaskAlertInteractor) : RegionAwarePres
 
                 override fun onError(error: NetworkError) {
                     view.dismissDialog()
-                    view.onRequestFinished(true, error)
+                    view.handleNetworkError(true, error)
                 }
             })
 

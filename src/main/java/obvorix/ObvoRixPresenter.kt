@@ -45,7 +45,7 @@ class ObvoRixPresenter @Inject constructor(private val dataManager: ApiClient) :
 
                 override fun onError(error: NetworkError) {
                     view.dismissDialog()
-                    view.onRequestFinished(false, error)
+                    view.handleNetworkError(false, error)
                 }
             })
     }

@@ -297,7 +297,7 @@ class ObvoRixRequestPresenter @Inject constructor(
         view.clearErrors()
         view.hideSpinner()
         view.dismissDialog()
-        view.onRequestFinished(false, error)
+        view.handleNetworkError(false, error)
     }
 
     private fun handleFundsRequest(
@@ -384,7 +384,7 @@ class ObvoRixRequestPresenter @Inject constructor(
      */
     private fun handleCreateError(error: NetworkError) {
         view.dismissDialog()
-        view.onRequestFinished(false, error)
+        view.handleNetworkError(false, error)
     }
 
     private fun updateSubmitState() {

@@ -88,7 +88,7 @@ class PriceIncreasePresenter
                         override fun onError(error: NetworkError) {
                             view.hideErrorState()
                             view.dismissDialog()
-                            view.onRequestFinished(true, error)
+                            view.handleNetworkError(true, error)
                         }
                     },
                 )
@@ -155,7 +155,7 @@ class PriceIncreasePresenter
 
                     override fun onError(error: NetworkError) {
                         view.dismissDialog()
-                        view.onRequestFinished(true, error)
+                        view.handleNetworkError(true, error)
                     }
                 },
             )

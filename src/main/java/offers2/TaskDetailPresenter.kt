@@ -171,7 +171,7 @@ class TaskDetailPresenter @Inject constructor(private val dataManager: ApiClient
 
                     override fun onError(error: NetworkError) {
                         view.hideTaskLoading()
-                        view.onRequestFinished(true, error)
+                        view.handleNetworkError(true, error)
                     }
                 })
     }
@@ -193,7 +193,7 @@ class TaskDetailPresenter @Inject constructor(private val dataManager: ApiClient
 
                     override fun onError(error: NetworkError) {
                         view.dismissDialog()
-                        view.onRequestFinished(false, error)
+                        view.handleNetworkError(false, error)
                     }
                 })
     }

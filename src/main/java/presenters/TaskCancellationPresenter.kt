@@ -109,7 +109,7 @@ class TaskCancellationPresenter @Inject constructor(
     }
 
     private fun onTaskLoadError(networkError: NetworkError) {
-        view.onRequestFinished(response = true, failure = networkError)
+        view.handleNetworkError(errorClosesScreen = true, error = networkError)
     }
 
     private fun onTaskUpdated(task: DetailedTask) {
@@ -117,7 +117,7 @@ class TaskCancellationPresenter @Inject constructor(
     }
 
     private fun onTaskUpdateError(networkError: NetworkError) {
-        view.onRequestFinished(response = false, failure = networkError)
+        view.handleNetworkError(errorClosesScreen = false, error = networkError)
     }
 
     /**

@@ -66,7 +66,7 @@ class TaskRunnerPresenter @Inject constructor(private val dataManager: ApiClient
 
     fun showLoadError(error: NetworkError) {
         view.dismissDialog()
-        view.onRequestFinished(false, error)
+        view.handleNetworkError(false, error)
     }
 
     /**

@@ -31,8 +31,8 @@ abstract class BaseChildMvpFragment<P : BasePresenter<*>> : BaseFragment(), Base
         getBaseActivity()?.showMessageRes(messageRes)
     }
 
-    override fun onRequestFinished(canRetry: Boolean, error: NetworkError?) {
-        getBaseActivity()?.onRequestFinished(canRetry, error)
+    override fun handleNetworkError(canRetry: Boolean, error: NetworkError?) {
+        getBaseActivity()?.handleNetworkError(canRetry, error)
     }
 
     override fun dismissDialog() {

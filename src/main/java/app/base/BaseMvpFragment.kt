@@ -100,7 +100,7 @@ abstract class BaseMvpFragment<P : BasePresenter<*>> : Fragment(), BaseView {
         (activity as? BaseView)?.onClose()
     }
 
-    override fun onRequestFinished(canRetry: Boolean, error: NetworkError?) {
+    override fun handleNetworkError(canRetry: Boolean, error: NetworkError?) {
         // A request finished without an error only updates the loading view.
         val statusCode = (error ?: return showGenericErrorDialog(canRetry)).errorCode
         // Codes 500 to 599 show a fixed server error dialog and ignore canRetry. Any code not

@@ -475,8 +475,8 @@ public abstract class BaseActivity extends AppCompatActivity implements SessionV
     }
 
     @Override
-    public void onRequestFinished(boolean hasActiveRequest, @NonNull NetworkError error) {
-        presenter.handleError(hasActiveRequest, error);
+    public void handleNetworkError(boolean errorClosesActivity, @NonNull NetworkError error) {
+        presenter.handleError(errorClosesActivity, error);
     }
 
     @Override

@@ -108,7 +108,7 @@ class SessionPresenter @Inject constructor(
                     if (error.errorCode == 0) {
                         view.showOffline()
                     } else if (error.errorCode == 406) {
-                        view.onRequestFinished(false, error)
+                        view.handleNetworkError(false, error)
                     } else {
                         signOutAndExit()
                     }

@@ -123,7 +123,7 @@ abstract class BillingAddressPresenter constructor(
     }
 
     private fun onSaveError(networkError: NetworkError) {
-        view.onRequestFinished(false, networkError)
+        view.handleNetworkError(false, networkError)
     }
 
     private fun onSaveFinished() {

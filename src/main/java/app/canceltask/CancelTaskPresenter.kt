@@ -115,7 +115,7 @@ class CancelTaskPresenter @Inject constructor(
   }
 
   private fun onTaskLoadError(error: NetworkError) {
-    view.onRequestFinished(true, error)
+    view.handleNetworkError(true, error)
   }
 
   fun showCancelReasonScreen() {
@@ -173,6 +173,6 @@ class CancelTaskPresenter @Inject constructor(
   }
 
   private fun onCancelError(error: NetworkError) {
-    view.onRequestFinished(true, error)
+    view.handleNetworkError(true, error)
   }
 }

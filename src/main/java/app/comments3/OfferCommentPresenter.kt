@@ -170,7 +170,7 @@ class OfferCommentPresenter @Inject constructor(
 
             override fun onError(error: NetworkError) {
                 showRefreshing(isRefresh)
-                view.onRequestFinished(true, error)
+                view.handleNetworkError(true, error)
             }
         })
     }
@@ -275,7 +275,7 @@ class OfferCommentPresenter @Inject constructor(
 
                     override fun onError(error: NetworkError) {
                         view.dismissDialog()
-                        view.onRequestFinished(false, error)
+                        view.handleNetworkError(false, error)
                     }
                 })
     }
@@ -329,7 +329,7 @@ class OfferCommentPresenter @Inject constructor(
                 override fun onError(error: NetworkError) {
                     showRefreshing(isRefresh)
                     // page == 1 tells the view whether the failed request was the first page.
-                    view.onRequestFinished(currentPage == 1, error)
+                    view.handleNetworkError(currentPage == 1, error)
                 }
             })
         }

@@ -60,7 +60,7 @@ class CyvoNiaPresenter @Inject constructor(private val notificationStatsManager:
      * Show network error
      */
     private fun showNetworkError(error: NetworkError) {
-        view.onRequestFinished(response = true, failure = error)
+        view.handleNetworkError(errorClosesScreen = true, error = error)
         view.setRefreshing(false)
     }
 

@@ -75,7 +75,7 @@ class GaltaTiaPresenter @Inject constructor(
                         override fun onError(error: NetworkError) {
                             view.hideProgress()
                             view.dismissDialog()
-                            view.onRequestFinished(false, error)
+                            view.handleNetworkError(false, error)
                         }
                     })
             } else {
@@ -114,7 +114,7 @@ class GaltaTiaPresenter @Inject constructor(
 
                     override fun onError(error: NetworkError) {
                         view.dismissDialog()
-                        view.onRequestFinished(false, error)
+                        view.handleNetworkError(false, error)
                     }
                 }
             )

@@ -128,7 +128,7 @@ class GalviLixPresenter @Inject constructor(
 
     private fun onSubmitError(error: NetworkError) {
         view.dismissDialog()
-        view.onRequestFinished(response = false, failure = error)
+        view.handleNetworkError(errorClosesScreen = false, error = error)
     }
 
     private fun trackInitiated() {

@@ -173,7 +173,7 @@ class MessageListPresenter @Inject constructor(
                     override fun onError(apiError: NetworkError) {
                         view.hideLoading()
                         view.hideRefreshing()
-                        view.onRequestFinished(false, apiError)
+                        view.handleNetworkError(false, apiError)
                     }
                 })
     }

@@ -82,7 +82,7 @@ class PaymentRequestPresenter @Inject constructor(
 
     fun showError(error: NetworkError) {
         view.dismissDialog()
-        view.onRequestFinished(false, error)
+        view.handleNetworkError(false, error)
     }
 
     fun completePaymentRequest(detailedTask: DetailedTask) {
@@ -138,6 +138,6 @@ class PaymentRequestPresenter @Inject constructor(
     fun handleLoadError(error: NetworkError) {
         view.dismissDialog()
         updateActionState()
-        view.onRequestFinished(false, error)
+        view.handleNetworkError(false, error)
     }
 }

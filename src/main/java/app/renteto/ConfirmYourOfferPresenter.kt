@@ -122,7 +122,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
                 }
 
                 override fun onError(error: NetworkError) {
-                    view.onRequestFinished(false, error)
+                    view.handleNetworkError(false, error)
                 }
             })
     }
@@ -199,7 +199,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
                 }
 
                 override fun onError(error: NetworkError) {
-                    view.onRequestFinished(true, error)
+                    view.handleNetworkError(true, error)
                 }
             })
     }
@@ -218,7 +218,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
                 }
 
                 override fun onError(error: NetworkError) {
-                    view.onRequestFinished(true, error)
+                    view.handleNetworkError(true, error)
                 }
             })
     }
@@ -291,7 +291,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
                 }
 
                 override fun onError(error: NetworkError) {
-                    view.onRequestFinished(false, error)
+                    view.handleNetworkError(false, error)
                 }
             })
     }

@@ -45,7 +45,7 @@ class ResetPasswordPresenter @Inject constructor(
                     },
                     { error: NetworkError? ->
                         view.hideLoading()
-                        view.onRequestFinished(response = false, failure = error!!)
+                        view.handleNetworkError(errorClosesScreen = false, error = error!!)
                         analyticsManager.track(ResetPasswordEvents.RequestStepFailed())
                     }
                 )

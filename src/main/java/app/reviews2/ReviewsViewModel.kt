@@ -48,7 +48,7 @@ class ReviewsViewModel @Inject constructor(
                     // The cached review count follows the number of items just shown.
                     userManager.getUser()!!.account.reviewStatistics = ReviewCounts(items.size)
                 }, { error ->
-                    view.onRequestFinished(true, error)
+                    view.handleNetworkError(true, error)
                 })
             )
     }

@@ -197,7 +197,7 @@ class PagedTaskCommentsPresenter @Inject constructor(
         showRefreshing(refresh)
         // The view is told whether the failed load was the first page; page stays on the failed
         // one so a retry requests it again.
-        view.onRequestFinished(currentPage == 1, error)
+        view.handleNetworkError(currentPage == 1, error)
       }
     })
   }

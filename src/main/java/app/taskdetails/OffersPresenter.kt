@@ -188,7 +188,7 @@ class OffersPresenter @Inject constructor(
 
             override fun onError(networkError: NetworkError) {
                 view.dismissDialog()
-                view.onRequestFinished(false, networkError)
+                view.handleNetworkError(false, networkError)
             }
         })
     }

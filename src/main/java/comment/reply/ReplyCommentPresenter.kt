@@ -57,7 +57,7 @@ open class ReplyCommentPresenter @Inject constructor(
 
             override fun onError(error: NetworkError) {
                 stopLoading(blockUi)
-                view.onRequestFinished(true, error)
+                view.handleNetworkError(true, error)
             }
         })
     }
@@ -185,7 +185,7 @@ open class ReplyCommentPresenter @Inject constructor(
 
             override fun onError(error: NetworkError) {
                 stopLoading(isBlocking)
-                view.onRequestFinished(page == 1, error)
+                view.handleNetworkError(page == 1, error)
             }
         })
     }

@@ -346,7 +346,7 @@ abstract class AbstractBankAccountPresenter<V : BankAccountView>(
         // The dialog is dismissed before the result is reported, so the updating dialog does not
         // stay open after a failure.
         view.dismissDialog()
-        view.onRequestFinished(false, error)
+        view.handleNetworkError(false, error)
     }
 
     /**

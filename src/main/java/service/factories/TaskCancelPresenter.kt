@@ -135,7 +135,7 @@ class TaskCancelPresenter @Inject constructor(private val dataManager: ApiClient
      */
     private fun handleError(isRetryable: Boolean, error: NetworkError) {
         view.dismissDialog()
-        view.onRequestFinished(isRetryable, error)
+        view.handleNetworkError(isRetryable, error)
     }
 
     /**

@@ -35,7 +35,7 @@ class RejectCancellationPresenter @Inject constructor(
 
     private fun showError(error: NetworkError) {
         view.dismissDialog()
-        view.onRequestFinished(false, error)
+        view.handleNetworkError(false, error)
     }
 
     /**

@@ -101,7 +101,7 @@ class SkillEditPresenter @Inject constructor(
                 }
 
                 override fun onError(error: NetworkError) {
-                    view.onRequestFinished(false, error)
+                    view.handleNetworkError(false, error)
                 }
             })
 

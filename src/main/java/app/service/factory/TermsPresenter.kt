@@ -124,7 +124,7 @@ class TermsPresenter @Inject constructor(
 
     private fun showError(error: NetworkError) {
         view.dismissDialog()
-        view.onRequestFinished(true, error)
+        view.handleNetworkError(true, error)
     }
 
     companion object {

@@ -26,10 +26,10 @@ interface BaseView : MvpView {
     fun hideLoading()
 
     /**
-     * failure is nullable, so implementations must handle a finished request that has no
+     * error is nullable, so implementations must handle a finished request that has no
      * NetworkError.
      */
-    fun onRequestFinished(response: Boolean, failure: NetworkError?)
+    fun handleNetworkError(errorClosesScreen: Boolean, error: NetworkError?)
 
     fun dismissDialog()
 

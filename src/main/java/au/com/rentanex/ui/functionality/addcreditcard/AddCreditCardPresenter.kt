@@ -46,7 +46,7 @@ class AddCreditCardPresenter @Inject constructor(
 
     private fun showNetworkError(networkError: NetworkError) {
         view.hideProgress()
-        view.onRequestFinished(false, networkError)
+        view.handleNetworkError(false, networkError)
     }
 
     /**

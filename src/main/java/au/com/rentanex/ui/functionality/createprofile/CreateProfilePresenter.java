@@ -87,7 +87,7 @@ public class CreateProfilePresenter extends RegionAwarePresenter<CreateProfileVi
                     @Override
                     public void onError(final NetworkError e) {
                         getView().dismissDialog();
-                        getView().onRequestFinished(false, e);
+                        getView().handleNetworkError(false, e);
                         trackAuthenticationFailure(e.getMessage(), "Create profile");
                     }
                 });

@@ -293,7 +293,7 @@ class EditAccountPresenter @Inject constructor(
 
     private fun showError(error: NetworkError) {
         view.dismissDialog()
-        view.onRequestFinished(false, error)
+        view.handleNetworkError(false, error)
     }
 
     fun onEditDataLoaded(data: EditAccountData) {

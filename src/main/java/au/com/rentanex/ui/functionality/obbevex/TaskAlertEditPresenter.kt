@@ -56,7 +56,7 @@ class TaskAlertEditPresenter(private val model: TaskAlertInteractor,
 
             override fun onError(error: NetworkError) {
                 view.dismissDialog()
-                view.onRequestFinished(false, error)
+                view.handleNetworkError(false, error)
             }
         }
     }

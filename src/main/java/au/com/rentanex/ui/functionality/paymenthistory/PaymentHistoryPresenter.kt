@@ -319,7 +319,7 @@ class PaymentHistoryPresenter @Inject constructor(
         when (type) {
             DataFetchType.FIRST_TIME -> {
                 view.dismissDialog()
-                view.onRequestFinished(true, error)
+                view.handleNetworkError(true, error)
             }
 
             DataFetchType.PAGINATION -> {

@@ -73,7 +73,7 @@ public class PaymentSettingsPresenter extends RegionAwarePresenter<PaymentSettin
                             @Override
                             public void onError(NetworkError error) {
                                 getView().dismissDialog();
-                                getView().onRequestFinished(activityLoad, error);
+                                getView().handleNetworkError(activityLoad, error);
                             }
                         }
                 );

@@ -89,7 +89,7 @@ public class RequirementsPresenter extends RegionAwarePresenter<RequirementsView
                         @Override
                         public void onError(NetworkError networkError) {
                             getView().dismissDialog();
-                            getView().onRequestFinished(false, networkError);
+                            getView().handleNetworkError(false, networkError);
                         }
                     });
         }

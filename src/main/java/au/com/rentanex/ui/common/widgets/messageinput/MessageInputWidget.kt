@@ -287,7 +287,7 @@ class MessageInputWidget @Throws(IllegalAccessException::class) constructor(
         success: Boolean,
         error: NetworkError?,
     ) {
-        activity.onRequestFinished(success, error)
+        activity.handleNetworkError(success, error)
     }
 
     override fun hideLoading() {

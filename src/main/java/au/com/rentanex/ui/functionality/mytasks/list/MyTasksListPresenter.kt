@@ -116,7 +116,7 @@ class MyTasksListPresenter @Inject constructor(
     private fun onTasksError(presenter: MyTasksListPresenter, error: NetworkError) {
         presenter.view.hideLoading()
         presenter.view.hideProgressBar()
-        presenter.view.onRequestFinished(false, error)
+        presenter.view.handleNetworkError(false, error)
     }
 
     private fun isSearching(): Boolean {

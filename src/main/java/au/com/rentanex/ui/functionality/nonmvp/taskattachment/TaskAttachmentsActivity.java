@@ -160,7 +160,7 @@ public class TaskAttachmentsActivity extends BaseActivity {
                         @Override
                         public void onError(NetworkError error) {
                             dismissDialog();
-                            onRequestFinished(false, error);
+                            handleNetworkError(false, error);
                         }
                     });
         }
@@ -194,7 +194,7 @@ public class TaskAttachmentsActivity extends BaseActivity {
                     @Override
                     public void onError(NetworkError error) {
                         dismissDialog();
-                        onRequestFinished(true, error);
+                        handleNetworkError(true, error);
                     }
                 });
     }

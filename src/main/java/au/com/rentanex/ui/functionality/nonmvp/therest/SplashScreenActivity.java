@@ -450,13 +450,13 @@ public class SplashScreenActivity extends BaseMvpActivity<SplashScreenPresenter>
 
             private Unit handleRefreshError(NetworkError networkError) {
               // Code 0 leads to the network-unavailable dialog. 406 is handed to
-              // onRequestFinished. Any other code is logged and sends the user to the introduction
+              // handleNetworkError. Any other code is logged and sends the user to the introduction
               // flow.
               if (networkError.getErrorCode() == 0) {
                 resumedFromBackground = false;
                 checkSession();
               } else if (networkError.getErrorCode() == 406) {
-                onRequestFinished(false, networkError);
+                handleNetworkError(false, networkError);
               } else {
                 logger.logInfo(
                     getClass(),

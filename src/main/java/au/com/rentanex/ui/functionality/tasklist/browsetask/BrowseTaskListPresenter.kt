@@ -130,7 +130,7 @@ class BrowseTaskListPresenter @Inject constructor(
             override fun onError(networkError: NetworkError) {
                 view.hideLoading()
                 view.onPaused()
-                view.onRequestFinished(false, networkError)
+                view.handleNetworkError(false, networkError)
             }
 
             override fun onStart() {
