@@ -409,7 +409,7 @@ public abstract class BaseActivity extends AppCompatActivity implements SessionV
     }
 
     @Override
-    public void showEmpty(boolean errorClosesActivity) {
+    public void showNetworkUnavailableDialog(boolean errorClosesActivity) {
         showError(getString(R.string.dialog_network_unavailable_title), getString(R.string.dialog_network_unavailable_message_check_and_try_again), errorClosesActivity);
     }
 

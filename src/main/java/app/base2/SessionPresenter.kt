@@ -59,7 +59,7 @@ class SessionPresenter @Inject constructor(
             in 500..599,
             -> view.showServerError()
 
-            -1 -> view.showEmpty(isRetryable)
+            -1 -> view.showNetworkUnavailableDialog(isRetryable)
 
             HttpURLConnection.HTTP_NOT_ACCEPTABLE,
             -> view.showBadRequest(errorDetails.title, errorDetails.message)

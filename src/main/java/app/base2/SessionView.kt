@@ -4,7 +4,7 @@ import app.view.base.BaseView
 import au.com.rentanex.data.models.therest.Account
 
 interface SessionView : BaseView {
-    fun showEmpty(isRetryable: Boolean)
+    fun showNetworkUnavailableDialog(errorClosesActivity: Boolean)
     fun showError(
         title: String?,
         errorBody: String?,
