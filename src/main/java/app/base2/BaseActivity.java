@@ -431,7 +431,7 @@ public abstract class BaseActivity extends AppCompatActivity implements SessionV
     }
 
     @Override
-    public void showBadRequest(String title, String message) {
+    public void showVersionDeprecatedDialog(String title, String message) {
         // The first callback opens the store listing and restarts the app. The second only
         // restarts it.
         Dialogs.createVersionDeprecatedDialog(getBaseActivity(), title, message, () -> logOutAndExit(), () -> exitToHome()).show();

@@ -62,7 +62,7 @@ class SessionPresenter @Inject constructor(
             -1 -> view.showNetworkUnavailableDialog(isRetryable)
 
             HttpURLConnection.HTTP_NOT_ACCEPTABLE,
-            -> view.showBadRequest(errorDetails.title, errorDetails.message)
+            -> view.showVersionDeprecatedDialog(errorDetails.title, errorDetails.message)
 
             HttpURLConnection.HTTP_FORBIDDEN -> view.showAccountError(
                 errorDetails.title,

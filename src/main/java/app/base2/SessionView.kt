@@ -32,7 +32,7 @@ interface SessionView : BaseView {
         flavorName: String?,
     )
 
-    fun showBadRequest(
+    fun showVersionDeprecatedDialog(
         title: String?,
         errorBody: String?,
     )
