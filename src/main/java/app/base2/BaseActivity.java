@@ -507,7 +507,7 @@ public abstract class BaseActivity extends AppCompatActivity implements SessionV
     }
 
     @Override
-    public void clearSession() {
+    public void openIntroduction() {
         // Starts a fresh task stack at the introduction fragment of the introduction graph.
         NavDeepLinkBuilder intentBuilder = new NavDeepLinkBuilder(getBaseActivity())
                 .setGraph(R.navigation.nav_graph_introduction)

@@ -120,11 +120,11 @@ class SessionPresenter @Inject constructor(
     }
 
     /**
-     * Local auth state is cleared before the view drops its session and closes.
+     * Local auth state is cleared before the view opens the introduction and closes.
      */
     fun signOutAndExit() {
         authManager.clearLocalState()
-        view.clearSession()
+        view.openIntroduction()
         view.finish()
     }
 
@@ -139,7 +139,7 @@ class SessionPresenter @Inject constructor(
         ) {
             // logout
             authManager.clearLocalState()
-            view.clearSession()
+            view.openIntroduction()
             view.finish()
             return
         }

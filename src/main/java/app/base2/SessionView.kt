@@ -21,7 +21,7 @@ interface SessionView : BaseView {
     fun showLoading()
     fun onUserRefreshed()
 
-    fun clearSession()
+    fun openIntroduction()
     /**
      * flavorName receives the runtime build version from the presenter.
      */
