@@ -382,7 +382,7 @@ public abstract class LegacyBaseActivity extends AppCompatActivity implements Le
     }
 
     @Override
-    public void showNoInternet(boolean isFinishOnDismiss) {
+    public void showGenericErrorDialog(boolean isFinishOnDismiss) {
         showError(getString(R.string.misc_oops_title), getString(R.string.misc_something_went_wrong), isFinishOnDismiss);
     }
 

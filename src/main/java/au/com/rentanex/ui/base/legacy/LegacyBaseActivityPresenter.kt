@@ -134,7 +134,7 @@ constructor(
         // inclusive. Any other code goes to showError and passes exit through.
         if (statusCode == -1) {
             // an offline exception
-            view.showNoInternet(exit)
+            view.showGenericErrorDialog(exit)
         } else if (statusCode == 0) {
             // a comms error, or similar failure
             view.showConnectionError(exit)

@@ -25,7 +25,7 @@ interface LegacyBaseView : ScreenView {
      */
     fun showError(title: String?, message: String?, finish: Boolean)
 
-    fun showNoInternet(finish: Boolean)
+    fun showGenericErrorDialog(finish: Boolean)
 
     fun showDeprecationDialog()
 
