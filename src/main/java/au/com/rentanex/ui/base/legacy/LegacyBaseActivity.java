@@ -368,7 +368,7 @@ public abstract class LegacyBaseActivity extends AppCompatActivity implements Le
     }
 
     @Override
-    public void showDeprecationDialog() {
+    public void openAppPlayStore() {
         Utility.openAppPlayStore(this);
     }
 
@@ -685,7 +685,7 @@ public abstract class LegacyBaseActivity extends AppCompatActivity implements Le
     }
 
     private void exitAfterHidingKeyboard() {
-        showDeprecationDialog();
+        openAppPlayStore();
         asLegacyActivity();
         ExitActivity.restartApp(this);
     }

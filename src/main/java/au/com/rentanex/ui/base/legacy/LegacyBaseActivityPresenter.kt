@@ -75,7 +75,7 @@ constructor(
 
     fun dismissDeprecationDialog() {
         markDeprecationDialogSeen()
-        view.showDeprecationDialog()
+        view.openAppPlayStore()
     }
 
     fun markDeprecationDialogSeen() {

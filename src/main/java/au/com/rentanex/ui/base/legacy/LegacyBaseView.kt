@@ -27,7 +27,7 @@ interface LegacyBaseView : ScreenView {
 
     fun showGenericErrorDialog(finish: Boolean)
 
-    fun showDeprecationDialog()
+    fun openAppPlayStore()
 
     fun showServerUnavailable()
 
