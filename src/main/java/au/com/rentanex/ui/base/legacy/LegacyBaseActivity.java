@@ -363,7 +363,7 @@ public abstract class LegacyBaseActivity extends AppCompatActivity implements Le
                 this,
                 title,
                 message,
-                this::exitAfterHidingKeyboard,
+                this::openAppPlayStoreAndExit,
                 this::exitApplicationAfterCleanup).show();
     }
 
@@ -684,7 +684,7 @@ public abstract class LegacyBaseActivity extends AppCompatActivity implements Le
         ExitActivity.restartApp(this);
     }
 
-    private void exitAfterHidingKeyboard() {
+    private void openAppPlayStoreAndExit() {
         openAppPlayStore();
         asLegacyActivity();
         ExitActivity.restartApp(this);
