@@ -18,6 +18,6 @@ interface CancellationView : BaseView {
      * task is nullable, and the reject cancellation presenter passes null here.
      */
     fun showTask(task: String?, detailedTask: DetailedTask)
-    fun setLoading(loading: Boolean)
+    fun setRejectButtonEnabled(enabled: Boolean)
     fun focusReasonField()
 }

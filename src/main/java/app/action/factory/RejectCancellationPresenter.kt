@@ -102,11 +102,11 @@ class RejectCancellationPresenter @Inject constructor(
         view.showTopMessage(R.string.reject_cancellation_request_top_message, otherPartyName)
         view.showBottomMessage(R.string.reject_cancellation_request_bottom_message, otherPartyName)
         view.focusReasonField()
-        view.setLoading(false)
+        view.setRejectButtonEnabled(false)
         view.showTaskId(taskId)
     }
 
     fun setLoading(loading: Boolean) {
-        view.setLoading(loading)
+        view.setRejectButtonEnabled(loading)
     }
 }

@@ -88,8 +88,8 @@ class RejectCancellationRequestActivity : BaseMvpActivity<RejectCancellationPres
         injectionComponent.injectRejectCancellationRequestActivity(this)
     }
 
-    override fun setLoading(loading: Boolean) {
-        binding.buttonRejectCancellation.isEnabled = loading
+    override fun setRejectButtonEnabled(enabled: Boolean) {
+        binding.buttonRejectCancellation.isEnabled = enabled
     }
 
     override fun focusReasonField() {
