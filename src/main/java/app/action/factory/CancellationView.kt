@@ -10,7 +10,7 @@ import app.view.base.BaseView
 interface CancellationView : BaseView {
 
     fun showTaskId(taskId: String)
-    fun showOtherPartyName(otherPartyName: String)
+    fun openCancellationDeclinedConfirmation(otherPartyName: String)
     fun showStatus(showActions: Boolean, showReason: Boolean, titleRes: Int)
     fun showTopMessage(@StringRes messageRes: Int, otherPartyName: String)
     fun showBottomMessage(@StringRes messageRes: Int, otherPartyName: String)

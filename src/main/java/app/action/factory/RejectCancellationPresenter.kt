@@ -49,7 +49,7 @@ class RejectCancellationPresenter @Inject constructor(
 
         trackDecline(task)
 
-        view.showOtherPartyName(otherPartyName)
+        view.openCancellationDeclinedConfirmation(otherPartyName)
         view.finish()
     }
 

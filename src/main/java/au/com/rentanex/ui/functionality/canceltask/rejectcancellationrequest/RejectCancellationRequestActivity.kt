@@ -102,7 +102,7 @@ class RejectCancellationRequestActivity : BaseMvpActivity<RejectCancellationPres
         })
     }
 
-    override fun showOtherPartyName(otherPartyName: String) {
+    override fun openCancellationDeclinedConfirmation(otherPartyName: String) {
         startActivity(ConfirmationActivity.createCancellationDeclinedIntent(this, otherPartyName))
     }
 
