@@ -9,7 +9,7 @@ import app.view.base.BaseView
  */
 interface CancellationView : BaseView {
 
-    fun showTaskId(taskId: String)
+    fun setRejectClickListener(taskId: String)
     fun openCancellationDeclinedConfirmation(otherPartyName: String)
     fun showStatus(showActions: Boolean, showReason: Boolean, titleRes: Int)
     fun showTopMessage(@StringRes messageRes: Int, otherPartyName: String)

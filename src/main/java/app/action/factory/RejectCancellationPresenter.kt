@@ -103,7 +103,7 @@ class RejectCancellationPresenter @Inject constructor(
         view.showBottomMessage(R.string.reject_cancellation_request_bottom_message, otherPartyName)
         view.focusReasonField()
         view.setRejectButtonEnabled(false)
-        view.showTaskId(taskId)
+        view.setRejectClickListener(taskId)
     }
 
     fun setLoading(loading: Boolean) {

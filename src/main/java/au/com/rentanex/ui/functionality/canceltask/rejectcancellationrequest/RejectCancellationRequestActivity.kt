@@ -106,7 +106,7 @@ class RejectCancellationRequestActivity : BaseMvpActivity<RejectCancellationPres
         startActivity(ConfirmationActivity.createCancellationDeclinedIntent(this, otherPartyName))
     }
 
-    override fun showTaskId(taskId: String) {
+    override fun setRejectClickListener(taskId: String) {
         // The click listener is set only once the presenter reports the task id, so taps before
         // then do nothing. The taskId value itself is not used here.
         binding.buttonRejectCancellation.setOnClickListener { onRejectClick(it) }
