@@ -39,7 +39,7 @@ public abstract class LegacyLegalDocumentActivity extends BaseMvpActivity<LegalD
 
     @Override
     public void hideProgress() {
-        setLoadingState(false);
+        setCanFetchUser(false);
     }
 
     @Override

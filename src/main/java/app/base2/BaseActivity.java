@@ -254,7 +254,7 @@ public abstract class BaseActivity extends AppCompatActivity implements SessionV
         configureActionBar(homeAsUpEnabled, finishOnHomeUp, title, 0, "");
     }
 
-    public void setLoadingState(boolean canFetchUser) {
+    public void setCanFetchUser(boolean canFetchUser) {
         presenter.setCanFetchUser(canFetchUser);
     }
 

@@ -78,7 +78,7 @@ class CommunityGuidelinesActivity : BaseMvpActivity<AccountMenuHelpPresenter>(),
     override fun getRootContentView(): View = binding.root
 
     override fun hideLoading() {
-        setLoadingState(false)
+        setCanFetchUser(false)
     }
 
     override fun finishLogout() {

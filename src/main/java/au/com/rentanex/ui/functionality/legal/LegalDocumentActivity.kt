@@ -51,7 +51,7 @@ class LegalDocumentActivity : BaseMvpActivity<LegalDocumentPresenter2>(), LegalD
   override fun setTitle(@StringRes titleResId: Int) =
       showStatus(true, true, titleResId)
 
-  override fun showDocumentView() = setLoadingState(false)
+  override fun showDocumentView() = setCanFetchUser(false)
 
   companion object {
 

@@ -40,7 +40,7 @@ class LegalNavigationActivity : BaseMvpActivity<AccountMenuPresenter>(), Account
   override fun showAccountHeader() =
       showStatus(true, true, R.string.legal_navigation_screen)
 
-  override fun showMenu() = setLoadingState(false)
+  override fun showMenu() = setCanFetchUser(false)
 
   /**
    * Row clicks are wired only here, so both rows do nothing until this callback runs.

@@ -39,7 +39,7 @@ class PdfReaderActivity : BaseMvpActivity<PdfReaderPresenter>(), PdfReaderView {
         binding = ActivityPdfViewerBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Starts in the non-loading state before the presenter is attached and begins loading.
-        setLoadingState(false)
+        setCanFetchUser(false)
         presenter.attachView(this)
         // getStringExtra returns null when the intent lacks EXTRA_URL, so loadDocument can receive
         // null. createIntent always sets it.

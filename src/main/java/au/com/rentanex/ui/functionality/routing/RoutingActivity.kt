@@ -339,7 +339,7 @@ class RoutingActivity : BaseMvpActivity<RoutingPresenter>(), TaskRouter {
     private fun offerViewHostIntent(offerId: String) = { _: Activity -> OffersViewHostActivity.createIntent(this, offerId, null, true) }
 
     override fun hideKeyboard() {
-        setLoadingState(false)
+        setCanFetchUser(false)
     }
 
     /**

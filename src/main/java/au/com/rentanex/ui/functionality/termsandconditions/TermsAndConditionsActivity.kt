@@ -65,7 +65,7 @@ class TermsAndConditionsActivity : BaseMvpActivity<TermsPresenter>(), TermsView 
     }
 
     override fun showTermsLayout() {
-        setLoadingState(false)
+        setCanFetchUser(false)
     }
 
     override fun hideTermsContent() {

@@ -79,5 +79,5 @@ class CommunityGuidelinesSelectorActivity : BaseMvpActivity<TaskActionPresenter>
   override fun showLoading() =
       showStatus(true, true, R.string.community_guidelines_label)
 
-  override fun hideLoading() = setLoadingState(false)
+  override fun hideLoading() = setCanFetchUser(false)
 }

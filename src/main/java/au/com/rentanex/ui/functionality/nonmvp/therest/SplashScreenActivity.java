@@ -320,7 +320,7 @@ public class SplashScreenActivity extends BaseMvpActivity<SplashScreenPresenter>
     splashImage = binding.splashImage;
     // The views are bound before the presenter is attached, so view callbacks find the fields set.
     getPresenter().attachView(this);
-    setLoadingState(false);
+    setCanFetchUser(false);
   }
 
   @Override
