@@ -22,7 +22,7 @@ class TermsPresenter @Inject constructor(
     /** Sets up the initial state of the terms screen. */
     fun setupTermsView() {
         view.showStatus(true, true, R.string.terms_and_conditions_screen_title)
-        view.showTermsLayout()
+        view.disableUserFetch()
 
         view.hideTermsContent()
         view.hideAcceptButton()

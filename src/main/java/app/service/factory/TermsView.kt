@@ -13,7 +13,7 @@ interface TermsView : BaseView, StatusView {
 
     fun showTermsUrl(url: String)
 
-    fun showTermsLayout()
+    fun disableUserFetch()
 
     fun setAcceptClickListener()
 

@@ -64,7 +64,7 @@ class TermsAndConditionsActivity : BaseMvpActivity<TermsPresenter>(), TermsView 
         binding.markDownViewTerms.setMarkdown(markedDownText)
     }
 
-    override fun showTermsLayout() {
+    override fun disableUserFetch() {
         setCanFetchUser(false)
     }
 
