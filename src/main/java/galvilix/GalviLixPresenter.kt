@@ -109,7 +109,7 @@ class GalviLixPresenter @Inject constructor(
      * call dismissDialog.
      */
     fun accept() {
-        view.showErrorRes(R.string.dialog_generic_sending)
+        view.showProgressDialog(R.string.dialog_generic_sending)
         val subscriber = CompletableUseCaseSubscriber.create(
             this,
             logger,
@@ -167,7 +167,7 @@ class GalviLixPresenter @Inject constructor(
             // An invalid configuration only shows loading. The action buttons stay hidden and no
             // Reviewed event is tracked.
             if (!configuration.isValid) {
-                view.setLoadingVisible(true)
+                view.showGenericErrorDialog(true)
             } else {
                 view.showActionButtons()
                 view.showReviewActions()
@@ -193,7 +193,7 @@ class GalviLixPresenter @Inject constructor(
      */
     private fun onAcceptError(error: NetworkError) {
         view.dismissDialog()
-        view.onRequestFinished(false, error)
+        view.handleNetworkError(false, error)
     }
 
     /**

@@ -56,7 +56,7 @@ class MakeOfferPresenter @Inject constructor(
         // Without an account, only loading is shown. Details are drawn only when
         // onReadyChanged(true) runs with an account present.
         if (userManager.getUser()?.account == null) {
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
         } else {
             showDeliveryDay()
             cancellationPolicyWarning?.also { warning ->
@@ -126,7 +126,7 @@ class MakeOfferPresenter @Inject constructor(
             offerAmount.isZero() -> view.showZeroAmountError()
             else -> {
                 view.disableSubmitButton()
-                view.showErrorRes(R.string.dialog_making_offer_label)
+                view.showProgressDialog(R.string.dialog_making_offer_label)
                 // With a draft, the draft is cancelled first, and the offer is sent only after
                 // that succeeds. A failed cancel ends in the error path, and no offer is sent.
                 draftMessage?.let { cancelOffer(it) } ?: sendOffer()
@@ -139,7 +139,7 @@ class MakeOfferPresenter @Inject constructor(
         applyTemplatePitch()
         view.dismissDialog()
         trackOfferConverted(offerId)
-        view.startExternalIntent(null, null)
+        view.setResultWithMessage(null, null)
         when {
             // The availability flow opens only when a state exists and there are extra questions.
             makeOfferManager.availabilityState != null &&
@@ -165,7 +165,7 @@ class MakeOfferPresenter @Inject constructor(
     private fun showNetworkError(error: NetworkError?) {
         view.enableSubmitButton()
         view.dismissDialog()
-        view.onRequestFinished(false, error)
+        view.handleNetworkError(false, error)
     }
 
     private fun trackOfferConverted(offerId: String) {
@@ -183,7 +183,7 @@ class MakeOfferPresenter @Inject constructor(
         val makeMonoOfferRequestCode = 24
         val makeMonoOfferResultCancel = 99
         if (requestCode == makeMonoOfferRequestCode && resultCode == makeMonoOfferResultCancel) {
-            view.startExternalIntent(null, intent)
+            view.setResultWithMessage(null, intent)
             view.finish()
         }
     }

@@ -27,7 +27,7 @@ class ObvoRixPresenter @Inject constructor(private val dataManager: ApiClient) :
 
     fun declineFunds(reason: String) {
         // Kept up while the request runs; both callbacks dismiss it.
-        view.showErrorRes(R.string.dialog_generic_loading)
+        view.showProgressDialog(R.string.dialog_generic_loading)
 
         // The request runs on the io scheduler and results come back on the main thread so the
         // callbacks can touch the view.
@@ -45,7 +45,7 @@ class ObvoRixPresenter @Inject constructor(private val dataManager: ApiClient) :
 
                 override fun onError(error: NetworkError) {
                     view.dismissDialog()
-                    view.onRequestFinished(false, error)
+                    view.handleNetworkError(false, error)
                 }
             })
     }
@@ -67,7 +67,7 @@ class ObvoRixPresenter @Inject constructor(private val dataManager: ApiClient) :
         } else {
             // Without a runner name, only the loading state is shown and the content is not
             // revealed.
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
         }
     }
 }

@@ -54,7 +54,7 @@ class PriceIncreasePresenter
 
         private fun requestFundingMethods() {
             // The loading dialog goes up before the card check. Both branches must dismiss it.
-            view.showErrorRes(R.string.dialog_generic_loading)
+            view.showProgressDialog(R.string.dialog_generic_loading)
             // Without a card no request is made; the user is sent to add a card first.
             if (userManager.getUser()!!.hasCreditCard()) {
                 val sum = detailedTask.task.additionalFund.price
@@ -88,7 +88,7 @@ class PriceIncreasePresenter
                         override fun onError(error: NetworkError) {
                             view.hideErrorState()
                             view.dismissDialog()
-                            view.onRequestFinished(true, error)
+                            view.handleNetworkError(true, error)
                         }
                     },
                 )
@@ -111,7 +111,7 @@ class PriceIncreasePresenter
                     61 -> requestFundingMethods()
                     60 -> {
                         // Passes the returned data on before closing this screen.
-                        view.startExternalIntent(null, data)
+                        view.setResultWithMessage(null, data)
                         view.finish()
                     }
                 }
@@ -128,7 +128,7 @@ class PriceIncreasePresenter
         }
 
         fun loadObvoRix() {
-            view.showErrorRes(R.string.dialog_generic_loading)
+            view.showProgressDialog(R.string.dialog_generic_loading)
 
             val taskId = detailedTask.task.id
             val detailedTaskId = detailedTask.task.additionalFund.id
@@ -155,7 +155,7 @@ class PriceIncreasePresenter
 
                     override fun onError(error: NetworkError) {
                         view.dismissDialog()
-                        view.onRequestFinished(true, error)
+                        view.handleNetworkError(true, error)
                     }
                 },
             )
@@ -175,7 +175,7 @@ class PriceIncreasePresenter
                 view.showTaskDetails()
             } else {
                 // With no task the screen stays loading and detailedTask stays unset.
-                view.setLoadingVisible(true)
+                view.showGenericErrorDialog(true)
             }
         }
     }

@@ -109,7 +109,7 @@ class TaskCancellationPresenter @Inject constructor(
     }
 
     private fun onTaskLoadError(networkError: NetworkError) {
-        view.onRequestFinished(response = true, failure = networkError)
+        view.handleNetworkError(errorClosesScreen = true, error = networkError)
     }
 
     private fun onTaskUpdated(task: DetailedTask) {
@@ -117,7 +117,7 @@ class TaskCancellationPresenter @Inject constructor(
     }
 
     private fun onTaskUpdateError(networkError: NetworkError) {
-        view.onRequestFinished(response = false, failure = networkError)
+        view.handleNetworkError(errorClosesScreen = false, error = networkError)
     }
 
     /**
@@ -141,7 +141,7 @@ class TaskCancellationPresenter @Inject constructor(
         if (otherPartyNamePlaceholder != null) {
             view.showCancellationDetails(otherPartyNamePlaceholder, createdAt.toLocalDateTime().toLocalisedFormat())
         } else {
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
         }
     }
 
@@ -163,7 +163,7 @@ class TaskCancellationPresenter @Inject constructor(
     }
 
     private fun showLoadingDialog(disposable: Disposable) {
-        view.showErrorRes(R.string.dialog_generic_loading)
+        view.showProgressDialog(R.string.dialog_generic_loading)
     }
 
     private fun hideLoadingOnFinally() {
@@ -171,7 +171,7 @@ class TaskCancellationPresenter @Inject constructor(
     }
 
     private fun showUpdatingDialog(disposable: Disposable) {
-        view.showErrorRes(R.string.dialog_generic_updating)
+        view.showProgressDialog(R.string.dialog_generic_updating)
     }
 
     private fun hideUpdatingOnFinally() {

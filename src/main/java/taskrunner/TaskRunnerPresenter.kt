@@ -26,7 +26,7 @@ class TaskRunnerPresenter @Inject constructor(private val dataManager: ApiClient
             this.runnerAbbreviatedName = runnerAbbreviatedName
             view.setRunnerName(runnerAbbreviatedName)
         } else {
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
             logger.logError(TaskRunnerPresenter::class, HandledException(
                     "Missing required object. taskId: %s, runnerAbbreviatedName: %s", taskId, runnerAbbreviatedName))
         }
@@ -66,7 +66,7 @@ class TaskRunnerPresenter @Inject constructor(private val dataManager: ApiClient
 
     fun showLoadError(error: NetworkError) {
         view.dismissDialog()
-        view.onRequestFinished(false, error)
+        view.handleNetworkError(false, error)
     }
 
     /**

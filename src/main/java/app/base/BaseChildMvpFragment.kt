@@ -21,18 +21,18 @@ abstract class BaseChildMvpFragment<P : BasePresenter<*>> : BaseFragment(), Base
 
     protected abstract fun injectComponent(injectionComponent: InjectionComponent)
 
-    override fun showErrorRes(@StringRes messageRes: Int) {
+    override fun showProgressDialog(@StringRes messageRes: Int) {
         // When the host is not a BaseMvpActivity or the fragment is detached, these calls are
         // silently dropped.
-        getBaseActivity()?.showErrorRes(messageRes)
+        getBaseActivity()?.showProgressDialog(messageRes)
     }
 
     override fun showMessageRes(@StringRes messageRes: Int) {
         getBaseActivity()?.showMessageRes(messageRes)
     }
 
-    override fun onRequestFinished(canRetry: Boolean, error: NetworkError?) {
-        getBaseActivity()?.onRequestFinished(canRetry, error)
+    override fun handleNetworkError(canRetry: Boolean, error: NetworkError?) {
+        getBaseActivity()?.handleNetworkError(canRetry, error)
     }
 
     override fun dismissDialog() {
@@ -43,7 +43,7 @@ abstract class BaseChildMvpFragment<P : BasePresenter<*>> : BaseFragment(), Base
 
     override fun showContent() { getBaseActivity()?.showContent() }
 
-    override fun setLoadingVisible(visible: Boolean) { getBaseActivity()?.setLoadingVisible(visible) }
+    override fun showGenericErrorDialog(errorClosesScreen: Boolean) { getBaseActivity()?.showGenericErrorDialog(errorClosesScreen) }
 
     override fun retry() { getBaseActivity()?.retry() }
 
@@ -51,7 +51,7 @@ abstract class BaseChildMvpFragment<P : BasePresenter<*>> : BaseFragment(), Base
 
     override fun hideLoading() { getBaseActivity()?.hideLoading() }
 
-    override fun startExternalIntent(url: String?, intent: Intent?) { getBaseActivity()?.startExternalIntent(url, intent) }
+    override fun setResultWithMessage(message: String?, intent: Intent?) { getBaseActivity()?.setResultWithMessage(message, intent) }
 
     override fun onClose() { getBaseActivity()?.onClose() }
 

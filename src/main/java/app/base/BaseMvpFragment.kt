@@ -56,14 +56,14 @@ abstract class BaseMvpFragment<P : BasePresenter<*>> : Fragment(), BaseView {
 
     protected abstract fun injectComponent(injectionComponent: InjectionComponent)
 
-    override fun showErrorRes(@StringRes messageRes: Int) {
+    override fun showProgressDialog(@StringRes messageRes: Int) {
         showLoadingDialog(messageRes)
     }
 
-    override fun setLoadingVisible(visible: Boolean) {
+    override fun showGenericErrorDialog(canRetry: Boolean) {
         val title = getString(R.string.misc_oops_title)
         val message = getString(R.string.misc_something_went_wrong)
-        showErrorDialog(title, message, visible)
+        showErrorDialog(title, message, canRetry)
     }
 
     override fun showContent() {
@@ -92,22 +92,22 @@ abstract class BaseMvpFragment<P : BasePresenter<*>> : Fragment(), BaseView {
         (activity as? BaseView)?.retry()
     }
 
-    override fun startExternalIntent(url: String?, intent: Intent?) {
-        (activity as? BaseView)?.startExternalIntent(url, intent)
+    override fun setResultWithMessage(message: String?, intent: Intent?) {
+        (activity as? BaseView)?.setResultWithMessage(message, intent)
     }
 
     override fun onClose() {
         (activity as? BaseView)?.onClose()
     }
 
-    override fun onRequestFinished(canRetry: Boolean, error: NetworkError?) {
+    override fun handleNetworkError(canRetry: Boolean, error: NetworkError?) {
         // A request finished without an error only updates the loading view.
-        val statusCode = (error ?: return setLoadingVisible(canRetry)).errorCode
+        val statusCode = (error ?: return showGenericErrorDialog(canRetry)).errorCode
         // Codes 500 to 599 show a fixed server error dialog and ignore canRetry. Any code not
         // listed shows the error's own title and message.
         when (statusCode) {
             -1 -> {
-                setLoadingVisible(canRetry)
+                showGenericErrorDialog(canRetry)
             }
             0 -> {
                 val errorTitle = getString(R.string.dialog_network_unavailable_title)

@@ -194,13 +194,13 @@ public abstract class BaseActivity extends AppCompatActivity implements SessionV
     }
 
     @Override
-    public void startExternalIntent(@Nullable String showMessage, @Nullable Intent intent) {
+    public void setResultWithMessage(@Nullable String message, @Nullable Intent intent) {
         if (intent == null) {
             intent = new Intent();
         }
         // The message is stored even when null. The screen receiving result code 99 reads this
         // same key in onActivityResult.
-        intent.putExtra("on_screen_notification_message", showMessage);
+        intent.putExtra("on_screen_notification_message", message);
         setResult(99, intent);
     }
 
@@ -254,7 +254,7 @@ public abstract class BaseActivity extends AppCompatActivity implements SessionV
         configureActionBar(homeAsUpEnabled, finishOnHomeUp, title, 0, "");
     }
 
-    public void setLoadingState(boolean canFetchUser) {
+    public void setCanFetchUser(boolean canFetchUser) {
         presenter.setCanFetchUser(canFetchUser);
     }
 
@@ -389,7 +389,7 @@ public abstract class BaseActivity extends AppCompatActivity implements SessionV
     @Override
     public void hideLoading() {
         // This shows the progress dialog with the updating message and leaves splashView alone.
-        showErrorRes(R.string.dialog_generic_updating);
+        showProgressDialog(R.string.dialog_generic_updating);
     }
 
     @Override
@@ -399,7 +399,7 @@ public abstract class BaseActivity extends AppCompatActivity implements SessionV
 
     @Override
     public void onClose() {
-        // Same result code as startExternalIntent, but with no data, so the caller shows no
+        // Same result code as setResultWithMessage, but with no data, so the caller shows no
         // snackbar.
         setResult(99);
     }
@@ -409,7 +409,7 @@ public abstract class BaseActivity extends AppCompatActivity implements SessionV
     }
 
     @Override
-    public void showEmpty(boolean errorClosesActivity) {
+    public void showNetworkUnavailableDialog(boolean errorClosesActivity) {
         showError(getString(R.string.dialog_network_unavailable_title), getString(R.string.dialog_network_unavailable_message_check_and_try_again), errorClosesActivity);
     }
 
@@ -419,7 +419,7 @@ public abstract class BaseActivity extends AppCompatActivity implements SessionV
     }
 
     @Override
-    public void setLoadingVisible(boolean errorClosesActivity) {
+    public void showGenericErrorDialog(boolean errorClosesActivity) {
         showError(getString(R.string.misc_oops_title), getString(R.string.misc_something_went_wrong), errorClosesActivity);
     }
 
@@ -431,7 +431,7 @@ public abstract class BaseActivity extends AppCompatActivity implements SessionV
     }
 
     @Override
-    public void showBadRequest(String title, String message) {
+    public void showVersionDeprecatedDialog(String title, String message) {
         // The first callback opens the store listing and restarts the app. The second only
         // restarts it.
         Dialogs.createVersionDeprecatedDialog(getBaseActivity(), title, message, () -> logOutAndExit(), () -> exitToHome()).show();
@@ -475,18 +475,18 @@ public abstract class BaseActivity extends AppCompatActivity implements SessionV
     }
 
     @Override
-    public void onRequestFinished(boolean hasActiveRequest, @NonNull NetworkError error) {
-        presenter.handleError(hasActiveRequest, error);
+    public void handleNetworkError(boolean errorClosesActivity, @NonNull NetworkError error) {
+        presenter.handleError(errorClosesActivity, error);
     }
 
     @Override
     public void showContent() {
         // Shows the progress dialog with the loading message.
-        showErrorRes(R.string.dialog_generic_loading);
+        showProgressDialog(R.string.dialog_generic_loading);
     }
 
     @Override
-    public void showErrorRes(@StringRes int messageRes) {
+    public void showProgressDialog(@StringRes int messageRes) {
         showMessage(getString(messageRes));
     }
 
@@ -507,7 +507,7 @@ public abstract class BaseActivity extends AppCompatActivity implements SessionV
     }
 
     @Override
-    public void clearSession() {
+    public void openIntroduction() {
         // Starts a fresh task stack at the introduction fragment of the introduction graph.
         NavDeepLinkBuilder intentBuilder = new NavDeepLinkBuilder(getBaseActivity())
                 .setGraph(R.navigation.nav_graph_introduction)

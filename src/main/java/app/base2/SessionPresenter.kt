@@ -59,10 +59,10 @@ class SessionPresenter @Inject constructor(
             in 500..599,
             -> view.showServerError()
 
-            -1 -> view.showEmpty(isRetryable)
+            -1 -> view.showNetworkUnavailableDialog(isRetryable)
 
             HttpURLConnection.HTTP_NOT_ACCEPTABLE,
-            -> view.showBadRequest(errorDetails.title, errorDetails.message)
+            -> view.showVersionDeprecatedDialog(errorDetails.title, errorDetails.message)
 
             HttpURLConnection.HTTP_FORBIDDEN -> view.showAccountError(
                 errorDetails.title,
@@ -108,7 +108,7 @@ class SessionPresenter @Inject constructor(
                     if (error.errorCode == 0) {
                         view.showOffline()
                     } else if (error.errorCode == 406) {
-                        view.onRequestFinished(false, error)
+                        view.handleNetworkError(false, error)
                     } else {
                         signOutAndExit()
                     }
@@ -120,11 +120,11 @@ class SessionPresenter @Inject constructor(
     }
 
     /**
-     * Local auth state is cleared before the view drops its session and closes.
+     * Local auth state is cleared before the view opens the introduction and closes.
      */
     fun signOutAndExit() {
         authManager.clearLocalState()
-        view.clearSession()
+        view.openIntroduction()
         view.finish()
     }
 
@@ -139,7 +139,7 @@ class SessionPresenter @Inject constructor(
         ) {
             // logout
             authManager.clearLocalState()
-            view.clearSession()
+            view.openIntroduction()
             view.finish()
             return
         }

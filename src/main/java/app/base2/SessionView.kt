@@ -4,7 +4,7 @@ import app.view.base.BaseView
 import au.com.rentanex.data.models.therest.Account
 
 interface SessionView : BaseView {
-    fun showEmpty(isRetryable: Boolean)
+    fun showNetworkUnavailableDialog(errorClosesActivity: Boolean)
     fun showError(
         title: String?,
         errorBody: String?,
@@ -21,7 +21,7 @@ interface SessionView : BaseView {
     fun showLoading()
     fun onUserRefreshed()
 
-    fun clearSession()
+    fun openIntroduction()
     /**
      * flavorName receives the runtime build version from the presenter.
      */
@@ -32,7 +32,7 @@ interface SessionView : BaseView {
         flavorName: String?,
     )
 
-    fun showBadRequest(
+    fun showVersionDeprecatedDialog(
         title: String?,
         errorBody: String?,
     )

@@ -81,11 +81,11 @@ class CancelTaskPresenter @Inject constructor(
    * The parameter is unused and exists only to fit the doOnSubscribe callback.
    */
   private fun showLoadingDialog(disposable: Disposable) {
-    view.showErrorRes(R.string.dialog_generic_loading)
+    view.showProgressDialog(R.string.dialog_generic_loading)
   }
 
   private fun showSendingDialog(disposable: Disposable) {
-    view.showErrorRes(R.string.dialog_generic_sending)
+    view.showProgressDialog(R.string.dialog_generic_sending)
   }
 
   private fun onTaskLoaded(data: DetailedTask?) {
@@ -97,12 +97,12 @@ class CancelTaskPresenter @Inject constructor(
       // An unengaged user or a missing or blank other-party name leaves the loading indicator up
       // instead of showing the form.
       if (taskEngagement == TaskEngagement.UNENGAGED || taskerName == null || taskerName.isBlank()) {
-        view.setLoadingVisible(true)
+        view.showGenericErrorDialog(true)
       } else {
         showCancellationDetails(data, taskerName)
       }
     } else {
-      view.setLoadingVisible(true)
+      view.showGenericErrorDialog(true)
     }
   }
 
@@ -115,7 +115,7 @@ class CancelTaskPresenter @Inject constructor(
   }
 
   private fun onTaskLoadError(error: NetworkError) {
-    view.onRequestFinished(true, error)
+    view.handleNetworkError(true, error)
   }
 
   fun showCancelReasonScreen() {
@@ -173,6 +173,6 @@ class CancelTaskPresenter @Inject constructor(
   }
 
   private fun onCancelError(error: NetworkError) {
-    view.onRequestFinished(true, error)
+    view.handleNetworkError(true, error)
   }
 }

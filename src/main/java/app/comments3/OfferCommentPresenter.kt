@@ -152,7 +152,7 @@ class OfferCommentPresenter @Inject constructor(
         // With no offer, offer stays unset and the reply input is not set up, so only the loading
         // state shows.
         if (offer == null) {
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
         } else {
             this.offer = offer
             view.showMessage(R.string.offer_conversation_title)
@@ -170,7 +170,7 @@ class OfferCommentPresenter @Inject constructor(
 
             override fun onError(error: NetworkError) {
                 showRefreshing(isRefresh)
-                view.onRequestFinished(true, error)
+                view.handleNetworkError(true, error)
             }
         })
     }
@@ -254,7 +254,7 @@ class OfferCommentPresenter @Inject constructor(
     }
 
     fun withdrawOffer() {
-        view.showErrorRes(R.string.offer_conversation_progress_dialog_withdrawing_offer)
+        view.showProgressDialog(R.string.offer_conversation_progress_dialog_withdrawing_offer)
         // Callbacks run on the main thread; the request is subscribed on the io scheduler.
         dataManager
                 .cancelOffer(offer.id)
@@ -275,7 +275,7 @@ class OfferCommentPresenter @Inject constructor(
 
                     override fun onError(error: NetworkError) {
                         view.dismissDialog()
-                        view.onRequestFinished(false, error)
+                        view.handleNetworkError(false, error)
                     }
                 })
     }
@@ -295,14 +295,14 @@ class OfferCommentPresenter @Inject constructor(
         val profiles = getCommentResponse.profiles
         // An incomplete response keeps the loading state and leaves the lateinit fields untouched.
         if (comment == null || profiles == null) {
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
             return
         }
 
         offerComment = comment
         val profile = profiles.getProfileById(comment.authorId)
         if (profile == null) {
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
         } else {
             // Must be assigned before refreshOfferState and showRunnerStatistics; replies load
             // last, after the offer itself is shown.
@@ -329,7 +329,7 @@ class OfferCommentPresenter @Inject constructor(
                 override fun onError(error: NetworkError) {
                     showRefreshing(isRefresh)
                     // page == 1 tells the view whether the failed request was the first page.
-                    view.onRequestFinished(currentPage == 1, error)
+                    view.handleNetworkError(currentPage == 1, error)
                 }
             })
         }

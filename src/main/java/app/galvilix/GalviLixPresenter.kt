@@ -59,7 +59,7 @@ class GalviLixPresenter @Inject constructor(
             view.setDateSetListener()
             view.addReasonTextWatcher()
         } else
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
     }
 
     private fun showPendingMessage() {
@@ -100,7 +100,7 @@ class GalviLixPresenter @Inject constructor(
     }
 
     fun submitProposal() {
-        view.showErrorRes(R.string.dialog_generic_sending)
+        view.showProgressDialog(R.string.dialog_generic_sending)
         // The reason is an empty string if the user never typed one and no pending message was
         // shown.
         galviLixUseCase
@@ -128,7 +128,7 @@ class GalviLixPresenter @Inject constructor(
 
     private fun onSubmitError(error: NetworkError) {
         view.dismissDialog()
-        view.onRequestFinished(response = false, failure = error)
+        view.handleNetworkError(errorClosesScreen = false, error = error)
     }
 
     private fun trackInitiated() {

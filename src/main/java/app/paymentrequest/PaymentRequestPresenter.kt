@@ -82,7 +82,7 @@ class PaymentRequestPresenter @Inject constructor(
 
     fun showError(error: NetworkError) {
         view.dismissDialog()
-        view.onRequestFinished(false, error)
+        view.handleNetworkError(false, error)
     }
 
     fun completePaymentRequest(detailedTask: DetailedTask) {
@@ -119,7 +119,7 @@ class PaymentRequestPresenter @Inject constructor(
             this.profileMini = profileMini
             this.task = task
         } else {
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
 
             val message = "Missing required object. profileMini: %s, task: %s"
             logger.logError(PaymentRequestPresenter::class, HandledException(message, profileMini, task))
@@ -138,6 +138,6 @@ class PaymentRequestPresenter @Inject constructor(
     fun handleLoadError(error: NetworkError) {
         view.dismissDialog()
         updateActionState()
-        view.onRequestFinished(false, error)
+        view.handleNetworkError(false, error)
     }
 }

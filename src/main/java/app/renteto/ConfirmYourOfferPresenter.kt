@@ -107,7 +107,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
     }
 
     private fun onDateSet(datePicker: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
-        view.showErrorRes(R.string.dialog_generic_updating)
+        view.showProgressDialog(R.string.dialog_generic_updating)
         // Calendar months are 0-based like DatePicker's, and the time of day stays at the current
         // time.
         val date = Calendar.getInstance().apply { set(year, month, dayOfMonth) }.time
@@ -122,7 +122,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
                 }
 
                 override fun onError(error: NetworkError) {
-                    view.onRequestFinished(false, error)
+                    view.handleNetworkError(false, error)
                 }
             })
     }
@@ -158,7 +158,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
 
     fun onImageSelectionCancelled(imageSelected: Boolean) {
         if (!imageSelected) {
-            view.setLoadingVisible(false)
+            view.showGenericErrorDialog(false)
         }
     }
 
@@ -169,7 +169,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
         val shouldContinueToTaskDetails = (destination as? AppRouteDestination == null)
         // Stops after showing loading, without fetching disbursement methods.
         if (shouldContinueToTaskDetails && !isTaskDetailsComplete() && !hasCustomConfirmations) {
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
             return
         }
         reloadDisbursementMethods()
@@ -178,12 +178,12 @@ class ConfirmYourOfferPresenter @Inject constructor(
     fun setAvatarUri(uri: Uri?) {
         avatarUri = uri
         if (avatarUri == null) {
-            view.setLoadingVisible(false)
+            view.showGenericErrorDialog(false)
         }
     }
 
     fun reloadDisbursementMethods() {
-        view.showErrorRes(R.string.confirm_your_offer_progress_message_loading_payment_information)
+        view.showProgressDialog(R.string.confirm_your_offer_progress_message_loading_payment_information)
         dataManager.disbursementMethods
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -199,13 +199,13 @@ class ConfirmYourOfferPresenter @Inject constructor(
                 }
 
                 override fun onError(error: NetworkError) {
-                    view.onRequestFinished(true, error)
+                    view.handleNetworkError(true, error)
                 }
             })
     }
 
     private fun loadUserForPayment() {
-        view.showErrorRes(R.string.confirm_your_offer_progress_message_loading_payment_information)
+        view.showProgressDialog(R.string.confirm_your_offer_progress_message_loading_payment_information)
         dataManager.userDetails
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -218,7 +218,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
                 }
 
                 override fun onError(error: NetworkError) {
-                    view.onRequestFinished(true, error)
+                    view.handleNetworkError(true, error)
                 }
             })
     }
@@ -274,7 +274,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
     }
 
     private fun uploadAvatar(uri: Uri) {
-        view.showErrorRes(R.string.dialog_generic_uploading_image)
+        view.showProgressDialog(R.string.dialog_generic_uploading_image)
         val avatar = uri
 
         imageUploadHelper.createMultipartPart(ImageUploadHelper.MultipartFile.AVATAR, avatar)
@@ -291,7 +291,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
                 }
 
                 override fun onError(error: NetworkError) {
-                    view.onRequestFinished(false, error)
+                    view.handleNetworkError(false, error)
                 }
             })
     }

@@ -70,7 +70,7 @@ class PagedTaskCommentsPresenter @Inject constructor(
       }
       else -> {
         showRefreshing(refresh)
-        view.setLoadingVisible(true)
+        view.showGenericErrorDialog(true)
       }
     }
   }
@@ -164,7 +164,7 @@ class PagedTaskCommentsPresenter @Inject constructor(
         this.senderName = senderName
         view.showMessage(R.string.task_comments_screen_title)
       }
-      else -> view.setLoadingVisible(true)
+      else -> view.showGenericErrorDialog(true)
     }
   }
 
@@ -197,7 +197,7 @@ class PagedTaskCommentsPresenter @Inject constructor(
         showRefreshing(refresh)
         // The view is told whether the failed load was the first page; page stays on the failed
         // one so a retry requests it again.
-        view.onRequestFinished(currentPage == 1, error)
+        view.handleNetworkError(currentPage == 1, error)
       }
     })
   }

@@ -166,7 +166,7 @@ class OffersPresenter @Inject constructor(
 
     fun withdrawOffer(detailedTask: DetailedTask, offerId: String) {
 
-        view.showErrorRes(R.string.task_details_progress_dialog_withdrawing_offer)
+        view.showProgressDialog(R.string.task_details_progress_dialog_withdrawing_offer)
 
         // subscribeOn acts on the source wherever it sits in the chain. So the request runs on io
         // and both callbacks arrive on the main thread, where the view calls below must run.
@@ -183,12 +183,12 @@ class OffersPresenter @Inject constructor(
                 trackOfferWithdrawn(detailedTask, offerId)
                 view.showMessageRes(R.string.task_details_toast_offer_withdrawn)
                 taskDetailsPresenter.loadTask(isHardRefresh = false, showLoading = true)
-                view.startExternalIntent(null, null)
+                view.setResultWithMessage(null, null)
             }
 
             override fun onError(networkError: NetworkError) {
                 view.dismissDialog()
-                view.onRequestFinished(false, networkError)
+                view.handleNetworkError(false, networkError)
             }
         })
     }

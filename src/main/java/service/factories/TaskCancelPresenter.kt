@@ -47,7 +47,7 @@ class TaskCancelPresenter @Inject constructor(private val dataManager: ApiClient
      * dismissed only after the reasons are shown, and a failure is reported as retryable.
      */
     private fun loadReasons(userId: String) {
-        view.showErrorRes(R.string.dialog_generic_loading)
+        view.showProgressDialog(R.string.dialog_generic_loading)
         dataManager.taskCancellationReasons
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -84,11 +84,11 @@ class TaskCancelPresenter @Inject constructor(private val dataManager: ApiClient
                     loadReasons(userId)
                 } else {
                     logger.logError(TaskCancelPresenter::class, createHandledException(userId, cancelTaskReasonConfiguration))
-                    view.setLoadingVisible(true)
+                    view.showGenericErrorDialog(true)
                 }
             } ?: run {
                 logger.logError(TaskCancelPresenter::class, createHandledException(null, cancelTaskReasonConfiguration))
-                view.setLoadingVisible(true)
+                view.showGenericErrorDialog(true)
             }
         }
     }
@@ -111,13 +111,13 @@ class TaskCancelPresenter @Inject constructor(private val dataManager: ApiClient
             view.showCancelOptions()
         } else {
             logger.logError(TaskCancelPresenter::class, createInvalidConfigException(cancelTaskReasonConfiguration))
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
         }
 
         // Checked separately from the configuration, so both problems can be logged in one call.
         if (detailedTask == null) {
             logger.logError(TaskCancelPresenter::class, RuntimeException("detailedTask is null"))
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
         }
         else {
             this.detailedTask = detailedTask
@@ -135,7 +135,7 @@ class TaskCancelPresenter @Inject constructor(private val dataManager: ApiClient
      */
     private fun handleError(isRetryable: Boolean, error: NetworkError) {
         view.dismissDialog()
-        view.onRequestFinished(isRetryable, error)
+        view.handleNetworkError(isRetryable, error)
     }
 
     /**
@@ -166,7 +166,7 @@ class TaskCancelPresenter @Inject constructor(private val dataManager: ApiClient
      * retryable; on success the decline is tracked before the view finishes.
      */
     fun sendDeclineRequest(cancellationRequest: RawCancellationRequest) {
-        view.showErrorRes(R.string.dialog_generic_sending)
+        view.showProgressDialog(R.string.dialog_generic_sending)
         dataManager.rejectCancellationReason(taskId, cancellationRequest)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -180,7 +180,7 @@ class TaskCancelPresenter @Inject constructor(private val dataManager: ApiClient
 
                                     view.dismissDialog()
                                     view.onReasonDeclined(task)
-                                    view.startExternalIntent(null, null)
+                                    view.setResultWithMessage(null, null)
                                     view.finish()
                                 },
                                 { error -> handleError(false, error) })
@@ -192,7 +192,7 @@ class TaskCancelPresenter @Inject constructor(private val dataManager: ApiClient
      * retryable.
      */
     fun sendCancelRequest(cancellationRequest: RawCancellationRequest) {
-        view.showErrorRes(R.string.dialog_generic_sending)
+        view.showProgressDialog(R.string.dialog_generic_sending)
         dataManager.cancelAssignedTask(taskId, cancellationRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

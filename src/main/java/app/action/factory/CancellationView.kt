@@ -9,8 +9,8 @@ import app.view.base.BaseView
  */
 interface CancellationView : BaseView {
 
-    fun showTaskId(taskId: String)
-    fun showOtherPartyName(otherPartyName: String)
+    fun setRejectClickListener(taskId: String)
+    fun openCancellationDeclinedConfirmation(otherPartyName: String)
     fun showStatus(showActions: Boolean, showReason: Boolean, titleRes: Int)
     fun showTopMessage(@StringRes messageRes: Int, otherPartyName: String)
     fun showBottomMessage(@StringRes messageRes: Int, otherPartyName: String)
@@ -18,6 +18,6 @@ interface CancellationView : BaseView {
      * task is nullable, and the reject cancellation presenter passes null here.
      */
     fun showTask(task: String?, detailedTask: DetailedTask)
-    fun setLoading(loading: Boolean)
+    fun setRejectButtonEnabled(enabled: Boolean)
     fun focusReasonField()
 }

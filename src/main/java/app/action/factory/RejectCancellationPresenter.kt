@@ -35,7 +35,7 @@ class RejectCancellationPresenter @Inject constructor(
 
     private fun showError(error: NetworkError) {
         view.dismissDialog()
-        view.onRequestFinished(false, error)
+        view.handleNetworkError(false, error)
     }
 
     /**
@@ -49,7 +49,7 @@ class RejectCancellationPresenter @Inject constructor(
 
         trackDecline(task)
 
-        view.showOtherPartyName(otherPartyName)
+        view.openCancellationDeclinedConfirmation(otherPartyName)
         view.finish()
     }
 
@@ -68,7 +68,7 @@ class RejectCancellationPresenter @Inject constructor(
     }
 
     fun submitDecline(reason: String) {
-        view.showErrorRes(R.string.dialog_generic_sending)
+        view.showProgressDialog(R.string.dialog_generic_sending)
 
         // Results are delivered on the main thread because both callbacks touch the view.
         dataManager.rejectCancellationRequest(taskId, reason)
@@ -89,7 +89,7 @@ class RejectCancellationPresenter @Inject constructor(
             otherPartyName ?: logger.logError(RejectCancellationPresenter::class, HandledException("The otherPartyName is null"))
             taskId ?: logger.logError(RejectCancellationPresenter::class, HandledException("The taskId is null"))
 
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
 
             return
         }
@@ -102,11 +102,11 @@ class RejectCancellationPresenter @Inject constructor(
         view.showTopMessage(R.string.reject_cancellation_request_top_message, otherPartyName)
         view.showBottomMessage(R.string.reject_cancellation_request_bottom_message, otherPartyName)
         view.focusReasonField()
-        view.setLoading(false)
-        view.showTaskId(taskId)
+        view.setRejectButtonEnabled(false)
+        view.setRejectClickListener(taskId)
     }
 
     fun setLoading(loading: Boolean) {
-        view.setLoading(loading)
+        view.setRejectButtonEnabled(loading)
     }
 }

@@ -60,7 +60,7 @@ class SkillEditPresenter @Inject constructor(
                 view.setItems(items)
             }
         } else {
-            view.setLoadingVisible(true)
+            view.showGenericErrorDialog(true)
         }
     }
 
@@ -96,12 +96,12 @@ class SkillEditPresenter @Inject constructor(
             .subscribe(object : ApiClient.SingleNetworkObserver<User>(this, logger) {
                 override fun onSuccess(user: User) {
                     userManager.setUser(user)
-                    view.startExternalIntent(null, null)
+                    view.setResultWithMessage(null, null)
                     view.finish()
                 }
 
                 override fun onError(error: NetworkError) {
-                    view.onRequestFinished(false, error)
+                    view.handleNetworkError(false, error)
                 }
             })
 
@@ -132,7 +132,7 @@ class SkillEditPresenter @Inject constructor(
 
         // When nothing changed, the screen finishes without sending a request.
         if (hasChanges(currentItems)) {
-            view.showErrorRes(R.string.dialog_generic_updating)
+            view.showProgressDialog(R.string.dialog_generic_updating)
             saveSkills(currentItems)
         } else {
             view.finish()

@@ -22,7 +22,7 @@ class TermsPresenter @Inject constructor(
     /** Sets up the initial state of the terms screen. */
     fun setupTermsView() {
         view.showStatus(true, true, R.string.terms_and_conditions_screen_title)
-        view.showTermsLayout()
+        view.disableUserFetch()
 
         view.hideTermsContent()
         view.hideAcceptButton()
@@ -107,7 +107,7 @@ class TermsPresenter @Inject constructor(
 
     private fun showTermsUnavailable() {
         view.dismissDialog()
-        view.setLoadingVisible(true)
+        view.showGenericErrorDialog(true)
     }
 
     private fun onUserLoaded(user: User) = saveUser(user)
@@ -118,13 +118,13 @@ class TermsPresenter @Inject constructor(
         view.dismissDialog()
         userManager.setUser(user)
 
-        view.startExternalIntent(null, null)
+        view.setResultWithMessage(null, null)
         view.finish()
     }
 
     private fun showError(error: NetworkError) {
         view.dismissDialog()
-        view.onRequestFinished(true, error)
+        view.handleNetworkError(true, error)
     }
 
     companion object {

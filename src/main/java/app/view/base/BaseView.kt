@@ -17,7 +17,7 @@ interface BaseView : MvpView {
 
     fun showContent()
 
-    fun setLoadingVisible(visible: Boolean)
+    fun showGenericErrorDialog(errorClosesScreen: Boolean)
 
     fun retry()
 
@@ -26,16 +26,16 @@ interface BaseView : MvpView {
     fun hideLoading()
 
     /**
-     * failure is nullable, so implementations must handle a finished request that has no
+     * error is nullable, so implementations must handle a finished request that has no
      * NetworkError.
      */
-    fun onRequestFinished(response: Boolean, failure: NetworkError?)
+    fun handleNetworkError(errorClosesScreen: Boolean, error: NetworkError?)
 
     fun dismissDialog()
 
-    fun startExternalIntent(url: String?, intent: Intent?)
+    fun setResultWithMessage(message: String?, intent: Intent?)
 
     fun onClose()
 
-    fun showErrorRes(@StringRes messageRes: Int)
+    fun showProgressDialog(@StringRes messageRes: Int)
 }

@@ -363,12 +363,12 @@ public abstract class LegacyBaseActivity extends AppCompatActivity implements Le
                 this,
                 title,
                 message,
-                this::exitAfterHidingKeyboard,
+                this::openAppPlayStoreAndExit,
                 this::exitApplicationAfterCleanup).show();
     }
 
     @Override
-    public void showDeprecationDialog() {
+    public void openAppPlayStore() {
         Utility.openAppPlayStore(this);
     }
 
@@ -382,7 +382,7 @@ public abstract class LegacyBaseActivity extends AppCompatActivity implements Le
     }
 
     @Override
-    public void showNoInternet(boolean isFinishOnDismiss) {
+    public void showGenericErrorDialog(boolean isFinishOnDismiss) {
         showError(getString(R.string.misc_oops_title), getString(R.string.misc_something_went_wrong), isFinishOnDismiss);
     }
 
@@ -684,8 +684,8 @@ public abstract class LegacyBaseActivity extends AppCompatActivity implements Le
         ExitActivity.restartApp(this);
     }
 
-    private void exitAfterHidingKeyboard() {
-        showDeprecationDialog();
+    private void openAppPlayStoreAndExit() {
+        openAppPlayStore();
         asLegacyActivity();
         ExitActivity.restartApp(this);
     }

@@ -25,9 +25,9 @@ interface LegacyBaseView : ScreenView {
      */
     fun showError(title: String?, message: String?, finish: Boolean)
 
-    fun showNoInternet(finish: Boolean)
+    fun showGenericErrorDialog(finish: Boolean)
 
-    fun showDeprecationDialog()
+    fun openAppPlayStore()
 
     fun showServerUnavailable()
 

@@ -301,11 +301,11 @@ class AddCreditCardActivity : BaseMvpActivity<AddCreditCardPresenter>(), AddCred
     }
 
     override fun showSuccessMessage() {
-        startExternalIntent(getString(R.string.misc_success_message), null)
+        setResultWithMessage(getString(R.string.misc_success_message), null)
     }
 
     override fun showUpdatingDialog() {
-        showErrorRes(R.string.dialog_generic_updating)
+        showProgressDialog(R.string.dialog_generic_updating)
     }
 
     override fun hideProgress() {

@@ -64,7 +64,7 @@ public class CreateProfilePresenter extends RegionAwarePresenter<CreateProfileVi
                                final boolean isPoster,
                                final boolean isRunner,
                                @NonNull final Location location) {
-        getView().showErrorRes(R.string.dialog_generic_sending);
+        getView().showProgressDialog(R.string.dialog_generic_sending);
 
         final AccountRequest request = new AccountRequest(firstName, lastName, isPoster, isRunner, location);
 
@@ -87,7 +87,7 @@ public class CreateProfilePresenter extends RegionAwarePresenter<CreateProfileVi
                     @Override
                     public void onError(final NetworkError e) {
                         getView().dismissDialog();
-                        getView().onRequestFinished(false, e);
+                        getView().handleNetworkError(false, e);
                         trackAuthenticationFailure(e.getMessage(), "Create profile");
                     }
                 });

@@ -50,13 +50,13 @@ class TaskAlertEditPresenter(private val model: TaskAlertInteractor,
         sharedSubscriber = object : ApiClient.CompletableNetworkObserver(this, logger) {
             override fun onComplete() {
                 view.dismissDialog()
-                view.startExternalIntent(null, null)
+                view.setResultWithMessage(null, null)
                 view.finish()
             }
 
             override fun onError(error: NetworkError) {
                 view.dismissDialog()
-                view.onRequestFinished(false, error)
+                view.handleNetworkError(false, error)
             }
         }
     }

@@ -64,8 +64,8 @@ class TermsAndConditionsActivity : BaseMvpActivity<TermsPresenter>(), TermsView 
         binding.markDownViewTerms.setMarkdown(markedDownText)
     }
 
-    override fun showTermsLayout() {
-        setLoadingState(false)
+    override fun disableUserFetch() {
+        setCanFetchUser(false)
     }
 
     override fun hideTermsContent() {

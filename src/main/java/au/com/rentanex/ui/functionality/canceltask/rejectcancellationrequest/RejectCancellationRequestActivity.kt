@@ -46,7 +46,7 @@ class RejectCancellationRequestActivity : BaseMvpActivity<RejectCancellationPres
         val intent = Intent().apply {
             putExtra("detailedTaskObject", detailedTask)
         }
-        startExternalIntent(taskId, intent)
+        setResultWithMessage(taskId, intent)
     }
 
     companion object {
@@ -88,8 +88,8 @@ class RejectCancellationRequestActivity : BaseMvpActivity<RejectCancellationPres
         injectionComponent.injectRejectCancellationRequestActivity(this)
     }
 
-    override fun setLoading(loading: Boolean) {
-        binding.buttonRejectCancellation.isEnabled = loading
+    override fun setRejectButtonEnabled(enabled: Boolean) {
+        binding.buttonRejectCancellation.isEnabled = enabled
     }
 
     override fun focusReasonField() {
@@ -102,11 +102,11 @@ class RejectCancellationRequestActivity : BaseMvpActivity<RejectCancellationPres
         })
     }
 
-    override fun showOtherPartyName(otherPartyName: String) {
+    override fun openCancellationDeclinedConfirmation(otherPartyName: String) {
         startActivity(ConfirmationActivity.createCancellationDeclinedIntent(this, otherPartyName))
     }
 
-    override fun showTaskId(taskId: String) {
+    override fun setRejectClickListener(taskId: String) {
         // The click listener is set only once the presenter reports the task id, so taps before
         // then do nothing. The taskId value itself is not used here.
         binding.buttonRejectCancellation.setOnClickListener { onRejectClick(it) }

@@ -100,7 +100,7 @@ public class TaskAttachmentsActivity extends BaseActivity {
         // Without a task id nothing loads and no adapter is set, so only the loading indicator
         // shows.
         if (taskId == null) {
-            setLoadingVisible(true);
+            showGenericErrorDialog(true);
         } else {
             setupAdapter();
             setResult(RESULT_CANCELED);
@@ -152,7 +152,7 @@ public class TaskAttachmentsActivity extends BaseActivity {
                         @Override
                         public void onComplete() {
                             dismissDialog();
-                            startExternalIntent(null, null);
+                            setResultWithMessage(null, null);
                             loadAttachments();
                             EventBus.getDefault().post(new UiEvent.RequestScreenDataRefresh());
                         }
@@ -160,7 +160,7 @@ public class TaskAttachmentsActivity extends BaseActivity {
                         @Override
                         public void onError(NetworkError error) {
                             dismissDialog();
-                            onRequestFinished(false, error);
+                            handleNetworkError(false, error);
                         }
                     });
         }
@@ -194,7 +194,7 @@ public class TaskAttachmentsActivity extends BaseActivity {
                     @Override
                     public void onError(NetworkError error) {
                         dismissDialog();
-                        onRequestFinished(true, error);
+                        handleNetworkError(true, error);
                     }
                 });
     }
