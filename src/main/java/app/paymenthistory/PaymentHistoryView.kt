@@ -15,7 +15,7 @@ import au.com.rentanex.repositories.domain.paymenthistory.AccountPaymentHistoryC
  */
 interface PaymentHistoryView : BaseView {
 
-    fun showToast(text: String)
+    fun showTotalAmount(totalAmount: String)
 
     fun showMessageWithArg(stringId: Int, arg: String)
 

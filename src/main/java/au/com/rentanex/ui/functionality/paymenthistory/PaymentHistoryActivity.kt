@@ -300,7 +300,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         binding.textViewTotalValueLabel.setText(headerTitleRes)
     }
 
-    override fun showToast(totalAmount: String) {
+    override fun showTotalAmount(totalAmount: String) {
         binding.textViewTotalValue.text = totalAmount
     }
 

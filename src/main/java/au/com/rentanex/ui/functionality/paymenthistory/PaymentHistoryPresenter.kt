@@ -185,7 +185,7 @@ class PaymentHistoryPresenter @Inject constructor(
         val dateRangeString = formatDateRange(fromDate, endDate)
 
         view.showHeaderTitle(getAmountLabelResId())
-        view.showToast(amount)
+        view.showTotalAmount(amount)
         view.showMessageWithArg(
             numTransactions, dateRangeString
         )
