@@ -74,7 +74,7 @@ interface PaymentHistoryView : BaseView {
      */
     fun showItems(items: List<PaymentHistoryItem>)
 
-    fun showToast()
+    fun showDownloadStartedToast()
 
     fun showData()
 

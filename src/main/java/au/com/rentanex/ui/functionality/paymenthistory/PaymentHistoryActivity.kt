@@ -316,7 +316,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         adapterPresenter.setLastItemError()
     }
 
-    override fun showToast() {
+    override fun showDownloadStartedToast() {
         Toast.makeText(this, resources.getText(R.string.payment_history_toast_download_is_started), Toast.LENGTH_SHORT).show()
     }
 

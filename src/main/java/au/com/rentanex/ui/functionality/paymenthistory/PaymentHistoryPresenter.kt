@@ -357,7 +357,7 @@ class PaymentHistoryPresenter @Inject constructor(
         when {
             hasData == false -> view.showDownloadNoPermissionToast()
             else -> {
-                view.showToast()
+                view.showDownloadStartedToast()
                 val map: MutableMap<String, String> = mutableMapOf()
                 // Each header is added only when its value exists. A missing session id or token
                 // is left out rather than sent empty.
