@@ -17,7 +17,7 @@ interface PaymentHistoryView : BaseView {
 
     fun showTotalAmount(totalAmount: String)
 
-    fun showMessageWithArg(stringId: Int, arg: String)
+    fun showTransactionsSummary(transactionCount: Int, dateRange: String)
 
     fun showDateFilterLabel(@StringRes title: Int)
 

@@ -272,13 +272,13 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
     }
 
     /**
-     * The period number is formatted as text, e.g. 30 and the range string fill the summary's two
+     * The transaction count is formatted as text, e.g. 30 and the range string fill the summary's two
      * arguments.
      */
-    override fun showMessageWithArg(whatPeriod: Int, customDateRange: String) {
+    override fun showTransactionsSummary(transactionCount: Int, customDateRange: String) {
         val transactionsSummaryMessage = getString(
             R.string.payment_history_date_transactions_summary_message,
-            whatPeriod.toString(),
+            transactionCount.toString(),
             customDateRange,
         )
         binding.textViewTransactionsDateSummary.text = transactionsSummaryMessage

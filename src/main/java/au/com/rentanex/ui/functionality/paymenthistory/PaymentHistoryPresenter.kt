@@ -186,7 +186,7 @@ class PaymentHistoryPresenter @Inject constructor(
 
         view.showHeaderTitle(getAmountLabelResId())
         view.showTotalAmount(amount)
-        view.showMessageWithArg(
+        view.showTransactionsSummary(
             numTransactions, dateRangeString
         )
     }
