@@ -28,10 +28,10 @@ interface PaymentHistoryView : BaseView {
     fun showDatePicker(day: Day)
 
     /**
-     * Enabled, visible, label and loading are passed together, so the button's state is always set
-     * as a whole rather than piecemeal.
+     * homeAsUp, finishOnHomeUp, title and homeAsUpEnabled are passed together, so the toolbar is
+     * always set up as a whole rather than piecemeal.
      */
-    fun setButtonState(enabled: Boolean, visible: Boolean, @StringRes text: Int, loading: Boolean)
+    fun setUpToolbar(homeAsUp: Boolean, finishOnHomeUp: Boolean, @StringRes title: Int, homeAsUpEnabled: Boolean)
 
     fun closeScreen()
 

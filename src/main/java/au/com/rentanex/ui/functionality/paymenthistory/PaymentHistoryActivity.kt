@@ -203,13 +203,13 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         binding.textViewDateFilter.label = dateFilterDisplayText
     }
 
-    override fun setButtonState(shouldDisable: Boolean, isDateView: Boolean, @StringRes headerTitleRes: Int, isButtonHidden: Boolean) {
+    override fun setUpToolbar(homeAsUp: Boolean, finishOnHomeUp: Boolean, @StringRes titleRes: Int, homeAsUpEnabled: Boolean) {
         setupToolbarWithTitleRes(
-            shouldDisable,
-            isDateView,
+            homeAsUp,
+            finishOnHomeUp,
             binding.toolbarLayout.toolbar,
-            headerTitleRes,
-            isButtonHidden,
+            titleRes,
+            homeAsUpEnabled,
         )
 
         binding.textViewTotalValueLabel.setText(R.string.payment_history_amount_label_net_earnings)

@@ -343,7 +343,7 @@ class PaymentHistoryPresenter @Inject constructor(
     }
 
     fun setupScreen() {
-        view.setButtonState(
+        view.setUpToolbar(
             true,
             true,
             R.string.payment_history_screen_title,
