@@ -65,7 +65,7 @@ interface PaymentHistoryView : BaseView {
 
     fun showRefundInfo()
 
-    fun setIcon(@DrawableRes id: Int)
+    fun showEmptyStateIcon(@DrawableRes drawableResId: Int)
 
     fun clearLastItemError()
 

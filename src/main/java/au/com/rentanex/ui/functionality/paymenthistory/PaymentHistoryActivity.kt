@@ -224,7 +224,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         dialog.show()
     }
 
-    override fun setIcon(@DrawableRes drawableResId: Int) {
+    override fun showEmptyStateIcon(@DrawableRes drawableResId: Int) {
         binding.textViewEmptyState.setCompoundDrawables(null, (ContextCompat.getDrawable(this, drawableResId)), null, null)
         // The intrinsic-bounds call sizes the drawable to its own dimensions so it shows above the
         // text.

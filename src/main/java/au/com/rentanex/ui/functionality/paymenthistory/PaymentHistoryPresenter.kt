@@ -142,7 +142,7 @@ class PaymentHistoryPresenter @Inject constructor(
     private fun showEmptyState(filter: PaymentHistoryFilter.Preset) {
         view.hideData()
         view.hideRefundInfo()
-        view.setIcon(getEmptyStateIllustrationResId())
+        view.showEmptyStateIcon(getEmptyStateIllustrationResId())
         view.showSubtitle(getEmptyStateMessageResId(filter))
     }
 
