@@ -21,7 +21,7 @@ interface PaymentHistoryView : BaseView {
 
     fun showDateFilterLabel(@StringRes title: Int)
 
-    fun openUrl(url: String)
+    fun showDateRangeLabel(dateRange: String)
 
     fun showRemainingFeesAlert(alert: LocalAlertModel)
 

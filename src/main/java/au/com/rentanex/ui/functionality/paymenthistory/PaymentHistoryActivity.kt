@@ -199,7 +199,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         startActivity(RoutingActivity.createIntent(this, appRoute.onClickDeepLink, RouteSource.APP_ROUTE))
     }
 
-    override fun openUrl(dateFilterDisplayText: String) {
+    override fun showDateRangeLabel(dateFilterDisplayText: String) {
         binding.textViewDateFilter.label = dateFilterDisplayText
     }
 

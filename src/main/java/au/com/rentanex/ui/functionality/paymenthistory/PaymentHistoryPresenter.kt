@@ -171,7 +171,7 @@ class PaymentHistoryPresenter @Inject constructor(
             PaymentHistoryFilter.Preset.RANGE -> {
                 val dateRange =
                     formatDateRange(currentFilter.startDate, currentFilter.endDate)
-                view.openUrl(dateRange)
+                view.showDateRangeLabel(dateRange)
             }
             else -> view.showDateFilterLabel(currentFilter.preset.labelResId)
         }
