@@ -116,8 +116,8 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         adapterPresenter.addFooterItem()
     }
 
-    override fun appendItems(transactionsToAdd: List<PaymentHistoryItem>) {
-        adapterPresenter.setItems(transactionsToAdd)
+    override fun showItems(transactions: List<PaymentHistoryItem>) {
+        adapterPresenter.setItems(transactions)
     }
 
     override fun addPaginationScrollListener(paginationThreshold: Int) {
@@ -267,8 +267,8 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         layoutManager.scrollToPosition(lastVisibleItemPosition)
     }
 
-    override fun showItems(transactions: List<PaymentHistoryItem>) {
-        adapterPresenter.addItems(transactions)
+    override fun appendItems(transactionsToAdd: List<PaymentHistoryItem>) {
+        adapterPresenter.addItems(transactionsToAdd)
     }
 
     /**

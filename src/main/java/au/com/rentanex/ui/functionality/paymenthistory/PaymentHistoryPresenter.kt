@@ -261,7 +261,7 @@ class PaymentHistoryPresenter @Inject constructor(
                 // items stay stored and appear when that tab is reselected.
                 if (requestedScreenState == screenState) {
                     view.removeFooterItem()
-                    view.showItems(
+                    view.appendItems(
                         currentData.recentlyAddedData
                     )
                     if (currentData.hasMore)
@@ -278,7 +278,7 @@ class PaymentHistoryPresenter @Inject constructor(
         view.showRefundInfo()
         view.showData()
         view.hideEmptyStateText()
-        view.appendItems(items)
+        view.showItems(items)
     }
 
     private fun formatDateRange(fromDate: Date, endDate: Date): String {
