@@ -33,7 +33,7 @@ interface PaymentHistoryView : BaseView {
      */
     fun setUpToolbar(homeAsUp: Boolean, finishOnHomeUp: Boolean, @StringRes title: Int, homeAsUpEnabled: Boolean)
 
-    fun closeScreen()
+    fun setUpControls()
 
     override fun showContent()
 

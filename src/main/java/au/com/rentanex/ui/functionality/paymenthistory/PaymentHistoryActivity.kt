@@ -142,7 +142,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         iconTextCancellationFees.visibility = View.VISIBLE
     }
 
-    override fun closeScreen() {
+    override fun setUpControls() {
         with(binding) {
             screenStateSelector.onSwitchTab = {
                 // The tab index is used as the ScreenState ordinal, so the tab order must match

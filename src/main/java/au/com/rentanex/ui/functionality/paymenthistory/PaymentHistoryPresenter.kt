@@ -350,7 +350,7 @@ class PaymentHistoryPresenter @Inject constructor(
             true
         )
         view.setUpList()
-        view.closeScreen()
+        view.setUpControls()
     }
 
     fun exportCsv(hasData: Boolean) {
