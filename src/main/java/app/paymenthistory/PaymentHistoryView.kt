@@ -63,7 +63,7 @@ interface PaymentHistoryView : BaseView {
      */
     fun showDownloadNoPermissionToast()
 
-    fun showRefundInfo()
+    fun showSummary()
 
     fun showEmptyStateIcon(@DrawableRes drawableResId: Int)
 
@@ -86,7 +86,7 @@ interface PaymentHistoryView : BaseView {
 
     fun removeFooterItem()
 
-    fun hideRefundInfo()
+    fun hideSummary()
 
     fun showDownloadFinishedToast()
 

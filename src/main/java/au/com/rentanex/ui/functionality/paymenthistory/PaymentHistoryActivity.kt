@@ -84,13 +84,13 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         Toast.makeText(this, getString(R.string.payment_history_toast_download_no_permission), Toast.LENGTH_SHORT).show()
     }
 
-    override fun hideRefundInfo() = with(binding) {
+    override fun hideSummary() = with(binding) {
         viewSeparatorAboveSummary.visibility = View.GONE
         layoutSummary.visibility = View.GONE
         layoutAmount.visibility = View.GONE
     }
 
-    override fun showRefundInfo() = with(binding) {
+    override fun showSummary() = with(binding) {
         viewSeparatorAboveSummary.visibility = View.VISIBLE
         layoutSummary.visibility = View.VISIBLE
         layoutAmount.visibility = View.VISIBLE

@@ -141,7 +141,7 @@ class PaymentHistoryPresenter @Inject constructor(
 
     private fun showEmptyState(filter: PaymentHistoryFilter.Preset) {
         view.hideData()
-        view.hideRefundInfo()
+        view.hideSummary()
         view.showEmptyStateIcon(getEmptyStateIllustrationResId())
         view.showSubtitle(getEmptyStateMessageResId(filter))
     }
@@ -275,7 +275,7 @@ class PaymentHistoryPresenter @Inject constructor(
     }
 
     private fun showTransactions(items: List<PaymentHistoryItem>) {
-        view.showRefundInfo()
+        view.showSummary()
         view.showData()
         view.hideEmptyStateText()
         view.showItems(items)
@@ -337,7 +337,7 @@ class PaymentHistoryPresenter @Inject constructor(
             updateDateFilterLabel()
             view.hideEmptyStateText()
             view.hideData()
-            view.hideRefundInfo()
+            view.hideSummary()
             fetchData(DataFetchType.FIRST_TIME)
         }
     }
