@@ -49,7 +49,7 @@ interface PaymentHistoryView : BaseView {
 
     fun hideEmptyStateText()
 
-    fun showHeaderTitle(@StringRes headerTitleId: Int)
+    fun showAmountLabel(@StringRes amountLabelResId: Int)
 
     fun showSubtitle(@StringRes subTitleId: Int)
 

@@ -296,8 +296,8 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         presenter.onScreenFocusChanged(isShown)
     }
 
-    override fun showHeaderTitle(headerTitleRes: Int) {
-        binding.textViewTotalValueLabel.setText(headerTitleRes)
+    override fun showAmountLabel(amountLabelResId: Int) {
+        binding.textViewTotalValueLabel.setText(amountLabelResId)
     }
 
     override fun showTotalAmount(totalAmount: String) {

@@ -184,7 +184,7 @@ class PaymentHistoryPresenter @Inject constructor(
         val endDate: Date = currentFilter.endDate
         val dateRangeString = formatDateRange(fromDate, endDate)
 
-        view.showHeaderTitle(getAmountLabelResId())
+        view.showAmountLabel(getAmountLabelResId())
         view.showTotalAmount(amount)
         view.showTransactionsSummary(
             numTransactions, dateRangeString
