@@ -51,7 +51,7 @@ interface PaymentHistoryView : BaseView {
 
     fun showAmountLabel(@StringRes amountLabelResId: Int)
 
-    fun showSubtitle(@StringRes subTitleId: Int)
+    fun showEmptyStateMessage(@StringRes messageResId: Int)
 
     fun showCancellationFeesIconText(iconText: IconTextModel)
 

@@ -304,8 +304,8 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         binding.textViewTotalValue.text = totalAmount
     }
 
-    override fun showSubtitle(@StringRes subtitleMessageResId: Int) {
-        binding.textViewEmptyState.setText(subtitleMessageResId)
+    override fun showEmptyStateMessage(@StringRes messageResId: Int) {
+        binding.textViewEmptyState.setText(messageResId)
     }
 
     override fun hideEmptyStateText() {

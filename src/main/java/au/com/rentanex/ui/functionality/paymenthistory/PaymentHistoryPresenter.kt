@@ -143,7 +143,7 @@ class PaymentHistoryPresenter @Inject constructor(
         view.hideData()
         view.hideSummary()
         view.showEmptyStateIcon(getEmptyStateIllustrationResId())
-        view.showSubtitle(getEmptyStateMessageResId(filter))
+        view.showEmptyStateMessage(getEmptyStateMessageResId(filter))
     }
 
     /**
