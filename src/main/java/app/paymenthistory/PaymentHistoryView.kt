@@ -19,7 +19,7 @@ interface PaymentHistoryView : BaseView {
 
     fun showTransactionsSummary(transactionCount: Int, dateRange: String)
 
-    fun showDateFilterLabel(@StringRes title: Int)
+    fun showDateFilterLabel(@StringRes labelResId: Int)
 
     fun showDateRangeLabel(dateRange: String)
 

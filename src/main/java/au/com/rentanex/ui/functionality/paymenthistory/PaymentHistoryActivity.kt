@@ -187,8 +187,8 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         viewModel.updateFromSheet(sheet)
     }
 
-    override fun showDateFilterLabel(@StringRes errorResId: Int) {
-        binding.textViewDateFilter.label = resources.getString(errorResId)
+    override fun showDateFilterLabel(@StringRes labelResId: Int) {
+        binding.textViewDateFilter.label = resources.getString(labelResId)
     }
 
     override fun openDeepLink(deepLink: String) {
