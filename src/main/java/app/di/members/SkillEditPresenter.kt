@@ -142,7 +142,7 @@ class SkillEditPresenter @Inject constructor(
     fun setSkill(skill: Skill?) {
         skill?.let { selectedSkill = it }
 
-        view.showSkillPicker()
+        view.setUpList()
         view.showSkillInput()
         view.resetInput()
     }

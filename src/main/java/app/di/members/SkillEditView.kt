@@ -10,7 +10,7 @@ interface SkillEditView : BaseView {
 
     fun showSkillInput()
 
-    fun showSkillPicker()
+    fun setUpList()
 
     fun setItems(items: List<String>)
 

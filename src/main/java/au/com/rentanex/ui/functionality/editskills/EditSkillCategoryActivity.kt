@@ -126,7 +126,7 @@ class EditSkillCategoryActivity : BaseMvpActivity<SkillEditPresenter>(), SkillEd
         }
     }
 
-    override fun showSkillPicker() {
+    override fun setUpList() {
         skillsAdapter = SkillListAdapter(this, adapterPresenter)
         binding.listView.adapter = skillsAdapter
     }
