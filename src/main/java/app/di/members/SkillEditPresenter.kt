@@ -144,6 +144,6 @@ class SkillEditPresenter @Inject constructor(
 
         view.setUpList()
         view.showSkillInput()
-        view.resetInput()
+        view.setUpInput()
     }
 }

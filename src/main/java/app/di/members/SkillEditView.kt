@@ -20,7 +20,7 @@ interface SkillEditView : BaseView {
 
     fun addItem(item: String)
     fun clearInput()
-    fun resetInput()
+    fun setUpInput()
 
     fun showEmptyError()
 }

@@ -59,7 +59,7 @@ class EditSkillCategoryActivity : BaseMvpActivity<SkillEditPresenter>(), SkillEd
     }
 
     override fun showSkillInput() {
-        // The button starts disabled; the text watcher set in resetInput enables it from the
+        // The button starts disabled; the text watcher set in setUpInput enables it from the
         // current text. The keyboard action path is not gated by this state.
         binding.textViewAddButton.isEnabled = false
         binding.textViewAddButton.setOnClickListener {
@@ -72,7 +72,7 @@ class EditSkillCategoryActivity : BaseMvpActivity<SkillEditPresenter>(), SkillEd
         }
     }
 
-    override fun resetInput() {
+    override fun setUpInput() {
         with(binding.editTextAdd) {
             setOnEditorActionListener { _, actionId, event ->
                 if (actionId == EditorInfo.IME_ACTION_SEND || event != null && event.getAction() == KeyEvent.ACTION_DOWN && event.keyCode == KeyEvent.KEYCODE_ENTER) {
