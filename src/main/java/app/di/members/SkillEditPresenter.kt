@@ -143,7 +143,7 @@ class SkillEditPresenter @Inject constructor(
         skill?.let { selectedSkill = it }
 
         view.setUpList()
-        view.showSkillInput()
+        view.setUpAddButton()
         view.setUpInput()
     }
 }

@@ -8,7 +8,7 @@ import app.view.base.BaseView
  */
 interface SkillEditView : BaseView {
 
-    fun showSkillInput()
+    fun setUpAddButton()
 
     fun setUpList()
 

@@ -58,7 +58,7 @@ class EditSkillCategoryActivity : BaseMvpActivity<SkillEditPresenter>(), SkillEd
         binding.textViewLabel.setText(hintRes)
     }
 
-    override fun showSkillInput() {
+    override fun setUpAddButton() {
         // The button starts disabled; the text watcher set in setUpInput enables it from the
         // current text. The keyboard action path is not gated by this state.
         binding.textViewAddButton.isEnabled = false
