@@ -112,7 +112,7 @@ class SkillEditPresenter @Inject constructor(
         // is added.
         if (StringUtil.isNotBlank(skill)) {
             if (error) {
-                view.showEmptyError()
+                view.showAlreadyExistsError()
             } else {
                 view.addItem(skill)
                 view.clearInput()

@@ -22,5 +22,5 @@ interface SkillEditView : BaseView {
     fun clearInput()
     fun setUpInput()
 
-    fun showEmptyError()
+    fun showAlreadyExistsError()
 }

@@ -102,7 +102,7 @@ class EditSkillCategoryActivity : BaseMvpActivity<SkillEditPresenter>(), SkillEd
         binding.editTextAdd.setText("")
     }
 
-    override fun showEmptyError() {
+    override fun showAlreadyExistsError() {
         binding.editTextAdd.setErrorRes(R.string.edit_skill_category_already_exists_error_message)
     }
 
