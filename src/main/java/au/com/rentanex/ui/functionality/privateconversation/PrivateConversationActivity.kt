@@ -133,7 +133,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         presenter.onConnectionChanged()
     }
 
-    override fun clearInput() {
+    override fun showMessageInput() {
         binding.messageInputWidgetPrivateConversation.visibility = View.VISIBLE
     }
 
@@ -212,7 +212,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         }
     }
 
-    override fun scrollToBottom() {
+    override fun hideMessageInput() {
         binding.messageInputWidgetPrivateConversation.visibility = View.GONE
     }
 

@@ -16,7 +16,7 @@ import app.view.base.BaseView
  */
 interface PrivateConversationView : BaseView {
 
-    fun clearInput()
+    fun showMessageInput()
     fun hideDialog()
     fun showError(title: String)
     fun showMessageDialog(title: String, subtitle: String)
@@ -29,7 +29,7 @@ interface PrivateConversationView : BaseView {
         onConfirm: (repeatTaskId: String, callToActionText: String, previousTaskDescription: String) -> Unit
     )
     fun showAttachment(taskId: String, hint: StringModel)
-    fun scrollToBottom()
+    fun hideMessageInput()
     fun hideProgress()
     fun showOptionsMenu()
     fun showProgress()
