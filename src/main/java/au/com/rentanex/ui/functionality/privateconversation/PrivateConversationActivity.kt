@@ -142,7 +142,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         binding.miniTaskWidgetPrivateConversation.visibility = View.VISIBLE
     }
 
-    override fun hideDialog() {
+    override fun hideMiniTaskWidget() {
         binding.miniTaskWidgetPrivateConversation.visibility = View.GONE
     }
 

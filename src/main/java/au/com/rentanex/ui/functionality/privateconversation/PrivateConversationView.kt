@@ -17,7 +17,7 @@ import app.view.base.BaseView
 interface PrivateConversationView : BaseView {
 
     fun showMessageInput()
-    fun hideDialog()
+    fun hideMiniTaskWidget()
     fun showError(title: String)
     fun showMessageDialog(title: String, subtitle: String)
     fun showProtectYourselfDialog()
