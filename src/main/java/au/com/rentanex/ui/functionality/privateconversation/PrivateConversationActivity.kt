@@ -146,7 +146,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         binding.miniTaskWidgetPrivateConversation.visibility = View.GONE
     }
 
-    override fun showError(title: String) {
+    override fun showTitleWithoutLastOnline(title: String) {
         // With no last-online date, the subtitle uses a fixed placeholder inside the same
         // last-online format.
         val subtitle = String.format(
@@ -156,10 +156,10 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         configureActionBarTitle(true, false, title, subtitle)
     }
 
-    override fun showMessageDialog(title: String, subtitle: String) {
+    override fun showTitleWithLastOnline(title: String, lastOnline: String) {
         val formattedSubtitle = String.format(
             getString(R.string.private_messages_last_online),
-            subtitle
+            lastOnline
         )
         configureActionBarTitle(true, false, title, formattedSubtitle)
     }

@@ -78,7 +78,7 @@ class PrivateConversationPresenter @Inject constructor(
         conversation = PrivateConversation(detailedTask, userId)
         val otherParty = detailedTask.getOtherPartyProfile(userId)
         val name = otherParty?.firstName.orEmpty()
-        otherParty?.lastActivityAt?.let { view.showMessageDialog(name, it.formatPretty()) } ?: view.showError(name)
+        otherParty?.lastActivityAt?.let { view.showTitleWithLastOnline(name, it.formatPretty()) } ?: view.showTitleWithoutLastOnline(name)
         otherParty?.let { view.showOfferState(detailedTask.task, it) }
         if (firstLoad) view.showAttachment(detailedTask.task.id, StringModel(R.string.task_details_message_entry_hint_reply, arrayOf(name)))
         // One sheet on opening: the request-offer sheet the route asked for, else the listing's protect-yourself modal

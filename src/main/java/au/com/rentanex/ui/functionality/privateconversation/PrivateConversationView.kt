@@ -18,8 +18,8 @@ interface PrivateConversationView : BaseView {
 
     fun showMessageInput()
     fun hideMiniTaskWidget()
-    fun showError(title: String)
-    fun showMessageDialog(title: String, subtitle: String)
+    fun showTitleWithoutLastOnline(title: String)
+    fun showTitleWithLastOnline(title: String, lastOnline: String)
     fun showProtectYourselfDialog()
     fun showShareDialog(
         taskId: String,
