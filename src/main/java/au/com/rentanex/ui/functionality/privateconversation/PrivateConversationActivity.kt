@@ -174,7 +174,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         }, 1000)
     }
 
-    override fun showShareDialog(
+    override fun showRequestOfferSheet(
         taskId: String,
         taskerId: String,
         taskerName: String,

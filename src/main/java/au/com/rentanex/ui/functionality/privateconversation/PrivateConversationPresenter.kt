@@ -87,7 +87,7 @@ class PrivateConversationPresenter @Inject constructor(
         val conversation = conversation!!
         when {
             !firstLoad -> Unit
-            withRequestOffer && otherParty != null -> view.showShareDialog(detailedTask.task.id, otherParty.id, name,
+            withRequestOffer && otherParty != null -> view.showRequestOfferSheet(detailedTask.task.id, otherParty.id, name,
                 detailedTask.task.description.orEmpty(), ::requestOffer)
             listingsProtectYourselfModal.shouldShowModal(conversation.conversationType, !conversation.isCurrentUserSender(),
                 conversation.hasCurrentUserSentMessage()) -> view.showProtectYourselfDialog()

@@ -21,7 +21,7 @@ interface PrivateConversationView : BaseView {
     fun showTitleWithoutLastOnline(title: String)
     fun showTitleWithLastOnline(title: String, lastOnline: String)
     fun showProtectYourselfDialog()
-    fun showShareDialog(
+    fun showRequestOfferSheet(
         taskId: String,
         taskerId: String,
         taskerName: String,
