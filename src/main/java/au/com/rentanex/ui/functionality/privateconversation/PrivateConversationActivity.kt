@@ -198,7 +198,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         ).showIn(supportFragmentManager)
     }
 
-    override fun showAttachment(taskId: String, hint: StringModel) {
+    override fun setUpMessageInput(taskId: String, hint: StringModel) {
         // The hint's format arguments are spread into getString for its resource id.
         binding.messageInputWidgetPrivateConversation.setHint(getString(hint.stringResId, *hint.args))
         binding.messageInputWidgetPrivateConversation.fetchTask(taskId, null) {

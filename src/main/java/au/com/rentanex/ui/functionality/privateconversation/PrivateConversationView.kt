@@ -28,7 +28,7 @@ interface PrivateConversationView : BaseView {
         previousTaskDescription: String,
         onConfirm: (repeatTaskId: String, callToActionText: String, previousTaskDescription: String) -> Unit
     )
-    fun showAttachment(taskId: String, hint: StringModel)
+    fun setUpMessageInput(taskId: String, hint: StringModel)
     fun hideMessageInput()
     fun hideProgress()
     fun showOptionsMenu()
