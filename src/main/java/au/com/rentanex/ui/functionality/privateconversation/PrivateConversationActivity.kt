@@ -216,7 +216,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         binding.messageInputWidgetPrivateConversation.visibility = View.GONE
     }
 
-    override fun hideProgress() {
+    override fun hideOptionsMenu() {
         menuVisible = false
         invalidateOptionsMenu()
     }
@@ -443,7 +443,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         // The menu is inflated only while menuVisible is true. invalidateOptionsMenu in
-        // hideProgress and showOptionsMenu rebuilds it after each change.
+        // hideOptionsMenu and showOptionsMenu rebuilds it after each change.
         if (menuVisible) {
             menuInflater.inflate(R.menu.private_conversation_menu, menu)
         }

@@ -30,7 +30,7 @@ interface PrivateConversationView : BaseView {
     )
     fun setUpMessageInput(taskId: String, hint: StringModel)
     fun hideMessageInput()
-    fun hideProgress()
+    fun hideOptionsMenu()
     fun showOptionsMenu()
     fun showProgress()
     fun showTaskDetails(task: Task, source: String?)
