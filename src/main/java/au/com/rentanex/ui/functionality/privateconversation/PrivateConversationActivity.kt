@@ -226,7 +226,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         invalidateOptionsMenu()
     }
 
-    override fun showProgress() {
+    override fun showTaskerOnboarding() {
         BottomSheetFragmentComponent.newInstance(
             title = null,
             child = TaskerOnboardingViewPagerFragment(),

@@ -92,7 +92,7 @@ class PrivateConversationPresenter @Inject constructor(
             listingsProtectYourselfModal.shouldShowModal(conversation.conversationType, !conversation.isCurrentUserSender(),
                 conversation.hasCurrentUserSentMessage()) -> view.showProtectYourselfDialog()
             offersPrivateOffer(detailedTask) -> view.showOfferPrice(detailedTask.task.id, PRIVATE_OFFER_MODAL_DELAY_MS)
-            contactsOnboardingHelper.shouldShowOnboarding(detailedTask.shouldDisplayTaskerContactsAlert(userId)) -> view.showProgress()
+            contactsOnboardingHelper.shouldShowOnboarding(detailedTask.shouldDisplayTaskerContactsAlert(userId)) -> view.showTaskerOnboarding()
         }
 
         val messages = detailedTask.privateMessages.orEmpty().sortedBy { it.createdAt }

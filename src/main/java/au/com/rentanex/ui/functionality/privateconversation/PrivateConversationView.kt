@@ -32,7 +32,7 @@ interface PrivateConversationView : BaseView {
     fun hideMessageInput()
     fun hideOptionsMenu()
     fun showOptionsMenu()
-    fun showProgress()
+    fun showTaskerOnboarding()
     fun showTaskDetails(task: Task, source: String?)
     fun setUpTaskBar()
     /**
