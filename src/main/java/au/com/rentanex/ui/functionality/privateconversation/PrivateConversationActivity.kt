@@ -234,7 +234,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         ).showIn(supportFragmentManager)
     }
 
-    override fun showTaskDetails(task: Task, source: String?) {
+    override fun openRequestObvoRix(task: Task, source: String?) {
         startActivity(RequestObvoRixActivity.createIntent(this, task, source))
     }
 

@@ -33,7 +33,7 @@ interface PrivateConversationView : BaseView {
     fun hideOptionsMenu()
     fun showOptionsMenu()
     fun showTaskerOnboarding()
-    fun showTaskDetails(task: Task, source: String?)
+    fun openRequestObvoRix(task: Task, source: String?)
     fun setUpTaskBar()
     /**
      * Moderation types here are always a concrete set, never null.
