@@ -329,7 +329,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         presenter.onTaskbarButtonClicked(button)
     }
 
-    override fun showTitle(taskId: String) = startActivity(TaskDetailsActivity.createIntent(this, taskId))
+    override fun openTaskDetails(taskId: String) = startActivity(TaskDetailsActivity.createIntent(this, taskId))
 
     override fun showOfferPrice(taskId: String, amount: Long) {
         // The amount argument is used as the delay in milliseconds before the offer modal is

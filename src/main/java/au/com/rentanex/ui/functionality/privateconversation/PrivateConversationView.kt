@@ -43,7 +43,7 @@ interface PrivateConversationView : BaseView {
     fun showRetry()
     fun showEmptyConversation()
     fun showCtaButton(ctaButtonModel: CtaButton)
-    fun showTitle(taskId: String)
+    fun openTaskDetails(taskId: String)
     /**
      * The amount is the delay in milliseconds before the offer modal for the task is shown.
      */
