@@ -303,7 +303,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         ).showIn(supportFragmentManager)
     }
 
-    override fun showRetry() {
+    override fun startPolling() {
         // The adapter is attached before the first poll, because the poll calls adapter.refresh().
         binding.listViewPrivateConversation.adapter = adapter
         pollRunnable.run()

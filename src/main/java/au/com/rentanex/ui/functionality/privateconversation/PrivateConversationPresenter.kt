@@ -58,7 +58,7 @@ class PrivateConversationPresenter @Inject constructor(
         this.taskId = taskId ?: return
         withRequestOffer = privateConversationWithRequestOffer
         if (!eventBus.isRegistered(this)) eventBus.register(this)
-        view.showRetry()
+        view.startPolling()
         loadConversation()
     }
 

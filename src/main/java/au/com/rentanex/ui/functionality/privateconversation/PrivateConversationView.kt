@@ -40,7 +40,7 @@ interface PrivateConversationView : BaseView {
      */
     fun displayListingsModeratedModal(isCustomer: Boolean, moderationTypes: Set<ModerationType>)
     fun displayContactsModeratedModal(moderationTypes: Set<ModerationType>)
-    fun showRetry()
+    fun startPolling()
     fun showEmptyConversation()
     fun showCtaButton(ctaButtonModel: CtaButton)
     fun openTaskDetails(taskId: String)
