@@ -309,7 +309,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         pollRunnable.run()
     }
 
-    override fun showEmptyConversation() {
+    override fun disableMessageInput() {
         binding.messageInputWidgetPrivateConversation.setHint(getString(R.string.private_conversation_disabled_input_widget_hint))
         binding.messageInputWidgetPrivateConversation.setInputEnabled(false)
     }

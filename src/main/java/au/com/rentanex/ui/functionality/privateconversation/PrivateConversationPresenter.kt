@@ -103,7 +103,7 @@ class PrivateConversationPresenter @Inject constructor(
         )
         markAsRead(messages.filter { !it.read && it.authorId != userId }.map { it.id })
 
-        if (conversation?.arePrivateMessagesDisabled() == true) view.showEmptyConversation() else view.showMessageInput()
+        if (conversation?.arePrivateMessagesDisabled() == true) view.disableMessageInput() else view.showMessageInput()
         detailedTask.task.privateMessagingCtaButton?.let(view::showCtaButton)
         view.setUpTaskBar()
     }

@@ -41,7 +41,7 @@ interface PrivateConversationView : BaseView {
     fun displayListingsModeratedModal(isCustomer: Boolean, moderationTypes: Set<ModerationType>)
     fun displayContactsModeratedModal(moderationTypes: Set<ModerationType>)
     fun startPolling()
-    fun showEmptyConversation()
+    fun disableMessageInput()
     fun showCtaButton(ctaButtonModel: CtaButton)
     fun openTaskDetails(taskId: String)
     /**
