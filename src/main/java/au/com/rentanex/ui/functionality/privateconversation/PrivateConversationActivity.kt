@@ -375,7 +375,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         adapter.onReadStatusChanged(pusherEventPrivateMessageReadStatus)
 
     @SuppressLint("InflateParams")
-    override fun showSendingState() {
+    override fun showBlockConversationDialog() {
         // The layout is inflated with no parent because the dialog supplies its own container,
         // hence the InflateParams suppression.
         val alertLayout = layoutInflater.inflate(R.layout.alert_dialog_confirm_chat_block, null)

@@ -59,7 +59,7 @@ interface PrivateConversationView : BaseView {
     )
     fun navigateToRoute(appRouteAction: AppRouteAction)
     fun updateReadStatus(pusherEventPrivateMessageReadStatus: PusherEventPrivateMessageReadStatus)
-    fun showSendingState()
+    fun showBlockConversationDialog()
     fun showOfferState(task: Task, sentBy: ProfileMini)
     fun openConfirmYourOffer(appRouteAction: AppRouteAction)
     fun openGalviLix(galviLixConfiguration: GalviLixConfiguration)
