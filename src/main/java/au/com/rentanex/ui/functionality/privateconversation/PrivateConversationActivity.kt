@@ -395,7 +395,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         dialog.show()
     }
 
-    override fun showOfferState(task: Task, sentBy: ProfileMini) = showMiniTaskWidget(task, sentBy)
+    override fun showMiniTask(task: Task, sentBy: ProfileMini) = showMiniTaskWidget(task, sentBy)
 
     override fun openConfirmYourOffer(appRouteAction: AppRouteAction) {
         startActivity(ConfirmYourOfferActivity.createAppRouteIntent(this, appRouteAction))

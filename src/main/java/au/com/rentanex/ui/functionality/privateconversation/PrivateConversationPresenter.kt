@@ -79,7 +79,7 @@ class PrivateConversationPresenter @Inject constructor(
         val otherParty = detailedTask.getOtherPartyProfile(userId)
         val name = otherParty?.firstName.orEmpty()
         otherParty?.lastActivityAt?.let { view.showTitleWithLastOnline(name, it.formatPretty()) } ?: view.showTitleWithoutLastOnline(name)
-        otherParty?.let { view.showOfferState(detailedTask.task, it) }
+        otherParty?.let { view.showMiniTask(detailedTask.task, it) }
         if (firstLoad) view.setUpMessageInput(detailedTask.task.id, StringModel(R.string.task_details_message_entry_hint_reply, arrayOf(name)))
         // One sheet on opening: the request-offer sheet the route asked for, else the listing's protect-yourself modal
         // for a tasker who has not written yet, else the private-offer modal where the chat offers one, else the tasker's

@@ -60,7 +60,7 @@ interface PrivateConversationView : BaseView {
     fun navigateToRoute(appRouteAction: AppRouteAction)
     fun updateReadStatus(pusherEventPrivateMessageReadStatus: PusherEventPrivateMessageReadStatus)
     fun showBlockConversationDialog()
-    fun showOfferState(task: Task, sentBy: ProfileMini)
+    fun showMiniTask(task: Task, sentBy: ProfileMini)
     fun openConfirmYourOffer(appRouteAction: AppRouteAction)
     fun openGalviLix(galviLixConfiguration: GalviLixConfiguration)
     fun openKeyboard()
