@@ -261,7 +261,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         val title = getString(ListingsR.string.message_moderated_title)
         val action = getString(ListingsR.string.message_moderated_action)
         // The listings modal sets moderationRequired false and has no dismiss action or
-        // send-anyway callback. Dismissing it calls openKeyboard.
+        // send-anyway callback. Dismissing it calls hideMessageInputKeyboard.
         val model = PrivateMessageModerationModel(source,
             isCustomer = isCustomer,
             title = title,
@@ -270,7 +270,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
             trackDismissAsAcknowledged = false,
             primaryButtonText = action,
             secondaryButtonText = null,
-            onPrimaryAction = ::openKeyboard
+            onPrimaryAction = ::hideMessageInputKeyboard
         )
         BottomSheetFragmentComponent.newInstance(
             title = null,
@@ -294,7 +294,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
             trackDismissAsAcknowledged = true,
             primaryButtonText = action,
             secondaryButtonText = dismissAction,
-            onPrimaryAction = ::openKeyboard,
+            onPrimaryAction = ::hideMessageInputKeyboard,
             onSecondaryAction = ::sendAnyway
         )
         BottomSheetFragmentComponent.newInstance(
@@ -435,9 +435,9 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         presenter.setImageUri(savedInstanceState.getParcelable("filePath"))
     }
 
-    override fun update() = openKeyboard()
+    override fun update() = hideMessageInputKeyboard()
 
-    override fun openKeyboard() {
+    override fun hideMessageInputKeyboard() {
         binding.messageInputWidgetPrivateConversation.hideKeyboard()
     }
 

@@ -63,5 +63,5 @@ interface PrivateConversationView : BaseView {
     fun showMiniTask(task: Task, sentBy: ProfileMini)
     fun openConfirmYourOffer(appRouteAction: AppRouteAction)
     fun openGalviLix(galviLixConfiguration: GalviLixConfiguration)
-    fun openKeyboard()
+    fun hideMessageInputKeyboard()
 }
