@@ -331,15 +331,15 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
 
     override fun openTaskDetails(taskId: String) = startActivity(TaskDetailsActivity.createIntent(this, taskId))
 
-    override fun showOfferPrice(taskId: String, amount: Long) {
-        // The amount argument is used as the delay in milliseconds before the offer modal is
+    override fun showPrivateOfferModal(taskId: String, delayMillis: Long) {
+        // The delayMillis argument is used as the delay in milliseconds before the offer modal is
         // shown.
         postDelayed({
             BottomSheetFragmentComponent.newInstance(
                 title = null,
                 child = PrivateOfferModalFragment.newInstance(taskId)
             ).showIn(supportFragmentManager)
-        }, amount)
+        }, delayMillis)
     }
 
     override fun showMessages(

@@ -91,7 +91,7 @@ class PrivateConversationPresenter @Inject constructor(
                 detailedTask.task.description.orEmpty(), ::requestOffer)
             listingsProtectYourselfModal.shouldShowModal(conversation.conversationType, !conversation.isCurrentUserSender(),
                 conversation.hasCurrentUserSentMessage()) -> view.showProtectYourselfDialog()
-            offersPrivateOffer(detailedTask) -> view.showOfferPrice(detailedTask.task.id, PRIVATE_OFFER_MODAL_DELAY_MS)
+            offersPrivateOffer(detailedTask) -> view.showPrivateOfferModal(detailedTask.task.id, PRIVATE_OFFER_MODAL_DELAY_MS)
             contactsOnboardingHelper.shouldShowOnboarding(detailedTask.shouldDisplayTaskerContactsAlert(userId)) -> view.showTaskerOnboarding()
         }
 

@@ -45,9 +45,9 @@ interface PrivateConversationView : BaseView {
     fun showCtaButton(ctaButtonModel: CtaButton)
     fun openTaskDetails(taskId: String)
     /**
-     * The amount is the delay in milliseconds before the offer modal for the task is shown.
+     * delayMillis is the delay in milliseconds before the offer modal for the task is shown.
      */
-    fun showOfferPrice(taskId: String, amount: Long)
+    fun showPrivateOfferModal(taskId: String, delayMillis: Long)
     /**
      * Items are shown with the profiles they refer to, and userId tells the current user's
      * messages apart from the other party's.
