@@ -280,9 +280,9 @@ abstract class AbstractBankAccountPresenter<V : BankAccountView>(
     @CallSuper
     open fun setRemoveScreenButtons() {
         // Subclasses overriding this must call super, as @CallSuper marks.
-        view.navigateBack()
-        view.clearErrors()
-        view.showSuccess()
+        view.enableAccountName()
+        view.enableAccountCode()
+        view.enableAccountNumber()
     }
 
     /**
@@ -290,9 +290,9 @@ abstract class AbstractBankAccountPresenter<V : BankAccountView>(
      */
     @CallSuper
     open fun setAddScreenButtons() {
-        view.hideProgress()
-        view.hideRetry()
-        view.enableSubmit()
+        view.disableAccountName()
+        view.disableAccountCode()
+        view.disableAccountNumber()
     }
 
     // -- Controls -------------------------------------------------------------------------------------------------------------------------------------------------------

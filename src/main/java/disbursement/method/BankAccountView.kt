@@ -18,7 +18,7 @@ interface BankAccountView : BaseView, StatusView {
 
     fun showRetry()
 
-    fun hideRetry()
+    fun disableAccountCode()
 
     fun hideForm()
 
@@ -28,7 +28,7 @@ interface BankAccountView : BaseView, StatusView {
 
     fun showFormError()
 
-    fun enableSubmit()
+    fun disableAccountNumber()
 
     fun disableSubmit()
 
@@ -36,11 +36,11 @@ interface BankAccountView : BaseView, StatusView {
 
     fun showProgress()
 
-    fun showSuccess()
+    fun enableAccountNumber()
 
     fun showMessage(@StringRes message: Int)
 
-    fun navigateBack()
+    fun enableAccountName()
 
     override fun finish()
 
@@ -55,9 +55,9 @@ interface BankAccountView : BaseView, StatusView {
 
     fun showAccountName(name: String)
 
-    fun clearErrors()
+    fun enableAccountCode()
 
-    fun hideProgress()
+    fun disableAccountName()
 
     fun showLoadingError()
 

@@ -76,7 +76,7 @@ abstract class BaseAddBankAccountActivity<P : AbstractBankAccountPresenter<*>> :
 
     }
 
-    override fun showSuccess() {
+    override fun enableAccountNumber() {
         binding.editTextAccountNumber.enableInput()
     }
 
@@ -167,16 +167,16 @@ abstract class BaseAddBankAccountActivity<P : AbstractBankAccountPresenter<*>> :
 
     }
 
-    override fun hideRetry() {
+    override fun disableAccountCode() {
         binding.editTextAccountCode.disableInput()
 
     }
 
-    override fun hideProgress() {
+    override fun disableAccountName() {
         binding.editTextAccountName.disableInput()
     }
 
-    override fun enableSubmit() {
+    override fun disableAccountNumber() {
         binding.editTextAccountNumber.disableInput()
     }
 
@@ -185,11 +185,11 @@ abstract class BaseAddBankAccountActivity<P : AbstractBankAccountPresenter<*>> :
         binding.editTextAccountNumber.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS)
     }
 
-    override fun clearErrors() {
+    override fun enableAccountCode() {
         binding.editTextAccountCode.enableInput()
     }
 
-    override fun navigateBack() {
+    override fun enableAccountName() {
         binding.editTextAccountName.enableInput()
     }
 
