@@ -79,7 +79,7 @@ abstract class AbstractBankAccountPresenter<V : BankAccountView>(
         // run only when the name is not blank. Each failure makes exactly one view call.
         return when {
             bankAccountInformation.accountName.isBlank() -> {
-                view.showLoadingState()
+                view.showAccountNameError()
                 false
             }
             !isValidAccountInformation(bankAccountInformation, personalIdentificationNumber) -> {

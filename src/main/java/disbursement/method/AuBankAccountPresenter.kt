@@ -39,7 +39,7 @@ class AuBankAccountPresenter @Inject constructor(
             // Check account number
             accountNumber.length < ACCOUNT_NUMBER_MIN_LENGTH
                 || accountNumber.length > ACCOUNT_NUMBER_MAX_LENGTH -> {
-                view.showEmptyState()
+                view.showAccountNumberError()
                 false
             }
 

@@ -44,7 +44,7 @@ class BankAccountDisbursementPresenter @Inject constructor(
 
         return when {
             bankAccountInformation.accountNumber.length < ACCOUNT_NUMBER_MIN_LENGTH ->
-                view.showEmptyState().let { false }
+                view.showAccountNumberError().let { false }
             bankCode.length < BANK_CODE_LENGTH ->
                 view.hideSaveButton().let { false }
             branchCode.length < BRANCH_CODE_LENGTH ->

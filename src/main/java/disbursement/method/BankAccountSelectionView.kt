@@ -1,7 +1,7 @@
 package disbursement.method
 
 /**
- * Adds selection by index. showEmptyState is redeclared from BankAccountView.
+ * Adds selection by index. showAccountNumberError is redeclared from BankAccountView.
  */
 interface BankAccountSelectionView : BankAccountView {
 
@@ -9,7 +9,7 @@ interface BankAccountSelectionView : BankAccountView {
 
     fun showSelection()
 
-    override fun showEmptyState()
+    override fun showAccountNumberError()
 
     fun showSelectedAccount(selectedIndex: Int)
 }

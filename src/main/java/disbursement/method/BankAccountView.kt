@@ -10,7 +10,7 @@ import app.view.base.StatusView
  */
 interface BankAccountView : BaseView, StatusView {
 
-    fun showLoadingState()
+    fun showAccountNameError()
 
     fun showTitle(@StringRes titleText: Int)
 
@@ -22,9 +22,9 @@ interface BankAccountView : BaseView, StatusView {
 
     fun hideForm()
 
-    fun showEmptyState()
+    fun showAccountNumberError()
 
-    fun hideEmptyState()
+    fun clearAccountNumberError()
 
     fun showFormError()
 

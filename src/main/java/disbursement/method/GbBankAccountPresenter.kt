@@ -34,7 +34,7 @@ class GbBankAccountPresenter @Inject constructor(
             }
             // The account number only needs to be non-blank; its length is not checked.
             StringUtil.isBlank(bankAccountInformation.accountNumber) -> {
-                view.showEmptyState()
+                view.showAccountNumberError()
                 false
             }
             else -> true

@@ -49,7 +49,7 @@ class IeBankAccountPresenter @Inject constructor(
         return if (bankAccountInformation.accountNumber.trim().length >= 1) {
             true
         } else {
-            view.showEmptyState()
+            view.showAccountNumberError()
             false
         }
     }

@@ -49,7 +49,7 @@ class OtherBankAccountPresenter @Inject constructor(
         return if (bankAccountInformation.accountNumber.trim().length >= 15) {
             true
         } else {
-            view.showEmptyState()
+            view.showAccountNumberError()
             false
         }
     }

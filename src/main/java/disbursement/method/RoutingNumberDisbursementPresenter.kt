@@ -29,7 +29,7 @@ class RoutingNumberDisbursementPresenter @Inject constructor(
         val accountNumber = bankAccountInformation.accountNumber
         return when {
             routingNumber.length != ROUTING_NUMBER_LENGTH -> view.hideCreateForm().let { false }
-            accountNumber.length < ACCOUNT_NUMBER_MIN_LENGTH -> view.showEmptyState().let { false }
+            accountNumber.length < ACCOUNT_NUMBER_MIN_LENGTH -> view.showAccountNumberError().let { false }
             else -> true
         }
     }

@@ -42,7 +42,7 @@ class AddBankAccountActivityAu : BaseAddBankAccountActivity<AuBankAccountPresent
         binding.editTextAccountCode.setMaximumCharacters(index)
     }
 
-    override fun showEmptyState() {
+    override fun showAccountNumberError() {
         binding.editTextAccountNumber.requestFocus()
         // "6" and "10" fill the account length message's two format arguments, in that order.
         binding.editTextAccountNumber.setErrorMessage(getString(R.string.add_bank_account_error_account_length_au, "6", "10"))

@@ -113,7 +113,7 @@ abstract class BaseAddBankAccountActivity<P : AbstractBankAccountPresenter<*>> :
         }
     }
 
-    override fun showEmptyState() {
+    override fun showAccountNumberError() {
         binding.editTextAccountNumber.run {
             requestFocus()
             setErrorMessage(R.string.add_bank_account_error_account_length)
@@ -121,9 +121,9 @@ abstract class BaseAddBankAccountActivity<P : AbstractBankAccountPresenter<*>> :
         }
     }
 
-    override fun hideEmptyState() = binding.editTextAccountNumber.clearError()
+    override fun clearAccountNumberError() = binding.editTextAccountNumber.clearError()
 
-    override fun showLoadingState() {
+    override fun showAccountNameError() {
         binding.editTextAccountName.run {
             requestFocus()
             setErrorMessage(R.string.add_bank_account_error_account_name)
