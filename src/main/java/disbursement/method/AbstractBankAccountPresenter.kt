@@ -230,7 +230,7 @@ abstract class AbstractBankAccountPresenter<V : BankAccountView>(
         view.showStatus(true, true, R.string.add_bank_account_screen_title_add)
         view.showTitle(R.string.add_bank_account_button_add)
         view.showLoadingError()
-        view.showKeyboard()
+        view.hideHowToRemovePanel()
         setAddScreenButtons()
     }
 
@@ -240,7 +240,7 @@ abstract class AbstractBankAccountPresenter<V : BankAccountView>(
         view.showTitle(R.string.add_bank_account_button_remove_disabled)
         if (removeDisbursementMethodFeature.isEnabled) {
             view.showTitle(R.string.add_bank_account_button_remove)
-            view.showKeyboard()
+            view.hideHowToRemovePanel()
         }
 
         // Account details are shown only when a method is stored.
@@ -334,9 +334,9 @@ abstract class AbstractBankAccountPresenter<V : BankAccountView>(
         // Passing null switches back to add mode.
         this.disbursementMethod = disbursementMethod
         view.showRetry()
-        view.showFormError()
-        view.showDialog()
-        view.showConfirmation()
+        view.setUpHowToRemovePanel()
+        view.hideBankAndBranchCodes()
+        view.hidePersonalIdentificationNumber()
         setAccountFieldLabels()
     }
 

@@ -57,7 +57,7 @@ class BankAccountDisbursementPresenter @Inject constructor(
 
     override fun setAccountFieldLabels() {
         with(view) {
-            showProgress()
+            hideAccountCode()
             clearEditForm()
 
             setFieldIndex(ACCOUNT_NUMBER_MAX_LENGTH)

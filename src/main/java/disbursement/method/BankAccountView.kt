@@ -26,7 +26,7 @@ interface BankAccountView : BaseView, StatusView {
 
     fun clearAccountNumberError()
 
-    fun showFormError()
+    fun setUpHowToRemovePanel()
 
     fun disableAccountNumber()
 
@@ -34,7 +34,7 @@ interface BankAccountView : BaseView, StatusView {
 
     fun hideKeyboard()
 
-    fun showProgress()
+    fun hideAccountCode()
 
     fun enableAccountNumber()
 
@@ -46,7 +46,7 @@ interface BankAccountView : BaseView, StatusView {
 
     override fun hideLoading()
 
-    fun showConfirmation()
+    fun hidePersonalIdentificationNumber()
 
     /**
      * Account details are passed as two separate strings.
@@ -63,8 +63,8 @@ interface BankAccountView : BaseView, StatusView {
 
     override fun retry()
 
-    fun showKeyboard()
+    fun hideHowToRemovePanel()
 
-    fun showDialog()
+    fun hideBankAndBranchCodes()
 }
 

@@ -55,7 +55,7 @@ class IeBankAccountPresenter @Inject constructor(
     }
 
     override fun setAccountFieldLabels() {
-        view.showProgress()
+        view.hideAccountCode()
         view.showMessage(R.string.add_bank_account_account_number_label_ie)
         view.disableSubmit()
     }

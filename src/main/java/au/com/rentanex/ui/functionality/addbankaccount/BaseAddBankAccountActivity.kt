@@ -65,7 +65,7 @@ abstract class BaseAddBankAccountActivity<P : AbstractBankAccountPresenter<*>> :
         presenter.onSubmitClicked(AccountDetails(binding.editTextAccountName.getInput(), binding.editTextAccountCode.getInput(), binding.editTextAccountNumber.getInput()), "")
     }
 
-    override fun showProgress() {
+    override fun hideAccountCode() {
         binding.editTextAccountCode.setVisibility(View.GONE)
         binding.viewAccountCodeAndNumberMargin.setVisibility(View.GONE)
 
@@ -90,7 +90,7 @@ abstract class BaseAddBankAccountActivity<P : AbstractBankAccountPresenter<*>> :
 
     }
 
-    override fun showDialog() {
+    override fun hideBankAndBranchCodes() {
         binding.bankAndBranchCodesLayout.getRoot().setVisibility(View.GONE)
 
     }
@@ -137,7 +137,7 @@ abstract class BaseAddBankAccountActivity<P : AbstractBankAccountPresenter<*>> :
         binding.editTextAccountNumber.setText("")
     }
 
-    override fun showFormError() {
+    override fun setUpHowToRemovePanel() {
         binding.howToRemoveDisbursementMethodPanel.apply {
             // Keeps the composition alive across detach/reattach and disposes it only when the
             // view tree's lifecycle is destroyed.
@@ -147,12 +147,12 @@ abstract class BaseAddBankAccountActivity<P : AbstractBankAccountPresenter<*>> :
 
     }
 
-    override fun showConfirmation() {
+    override fun hidePersonalIdentificationNumber() {
         binding.personalIdentificationNumberLayout.getRoot().setVisibility(View.GONE)
 
     }
 
-    override fun showKeyboard() {
+    override fun hideHowToRemovePanel() {
         binding.howToRemoveDisbursementMethodPanel.setVisibility(View.GONE)
     }
 
