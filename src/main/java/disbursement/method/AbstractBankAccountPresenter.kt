@@ -228,7 +228,7 @@ abstract class AbstractBankAccountPresenter<V : BankAccountView>(
 
     private fun showAddBankAccountScreen() {
         view.showStatus(true, true, R.string.add_bank_account_screen_title_add)
-        view.showTitle(R.string.add_bank_account_button_add)
+        view.setButtonLabel(R.string.add_bank_account_button_add)
         view.showLoadingError()
         view.hideHowToRemovePanel()
         setAddScreenButtons()
@@ -237,9 +237,9 @@ abstract class AbstractBankAccountPresenter<V : BankAccountView>(
     private fun showRemoveBankAccountScreen() {
         view.showStatus(true, true, R.string.add_bank_account_screen_title_remove)
         // The remove button stays disabled unless removing is enabled
-        view.showTitle(R.string.add_bank_account_button_remove_disabled)
+        view.setButtonLabel(R.string.add_bank_account_button_remove_disabled)
         if (removeDisbursementMethodFeature.isEnabled) {
-            view.showTitle(R.string.add_bank_account_button_remove)
+            view.setButtonLabel(R.string.add_bank_account_button_remove)
             view.hideHowToRemovePanel()
         }
 

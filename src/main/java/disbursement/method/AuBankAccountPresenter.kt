@@ -55,8 +55,8 @@ class AuBankAccountPresenter @Inject constructor(
     }
 
     override fun setAccountFieldLabels() {
-        view.showSubtitle(R.string.add_bank_account_account_code_label_au)
-        view.hideKeyboard()
+        view.showAccountCodeLabel(R.string.add_bank_account_account_code_label_au)
+        view.setAccountCodeNumeric()
     }
 
 }

@@ -12,9 +12,9 @@ interface BankAccountView : BaseView, StatusView {
 
     fun showAccountNameError()
 
-    fun showTitle(@StringRes titleText: Int)
+    fun setButtonLabel(@StringRes labelRes: Int)
 
-    fun showSubtitle(@StringRes subTitle: Int)
+    fun showAccountCodeLabel(@StringRes titleRes: Int)
 
     fun showRetry()
 
@@ -30,15 +30,15 @@ interface BankAccountView : BaseView, StatusView {
 
     fun disableAccountNumber()
 
-    fun disableSubmit()
+    fun setAccountNumberCapsInput()
 
-    fun hideKeyboard()
+    fun setAccountCodeNumeric()
 
     fun hideAccountCode()
 
     fun enableAccountNumber()
 
-    fun showMessage(@StringRes message: Int)
+    fun showAccountNumberLabel(@StringRes titleRes: Int)
 
     fun enableAccountName()
 

@@ -42,8 +42,8 @@ class GbBankAccountPresenter @Inject constructor(
     }
 
     override fun setAccountFieldLabels() {
-        view.showSubtitle(R.string.add_bank_account_account_code_label_gb)
-        view.hideKeyboard()
+        view.showAccountCodeLabel(R.string.add_bank_account_account_code_label_gb)
+        view.setAccountCodeNumeric()
     }
 
 }

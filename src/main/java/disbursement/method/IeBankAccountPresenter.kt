@@ -56,8 +56,8 @@ class IeBankAccountPresenter @Inject constructor(
 
     override fun setAccountFieldLabels() {
         view.hideAccountCode()
-        view.showMessage(R.string.add_bank_account_account_number_label_ie)
-        view.disableSubmit()
+        view.showAccountNumberLabel(R.string.add_bank_account_account_number_label_ie)
+        view.setAccountNumberCapsInput()
     }
 
 }

@@ -56,9 +56,9 @@ class OtherBankAccountPresenter @Inject constructor(
 
     override fun setAccountFieldLabels() {
         view.hideAccountCode()
-        view.showMessage(R.string.add_bank_account_account_number_label)
+        view.showAccountNumberLabel(R.string.add_bank_account_account_number_label)
         view.setDeletedIndex(16)
-        view.hideKeyboard()
+        view.setAccountCodeNumeric()
     }
 
 }

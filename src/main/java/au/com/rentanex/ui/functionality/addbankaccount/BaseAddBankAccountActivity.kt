@@ -71,7 +71,7 @@ abstract class BaseAddBankAccountActivity<P : AbstractBankAccountPresenter<*>> :
 
     }
 
-    override fun showMessage(stringRes: Int) {
+    override fun showAccountNumberLabel(stringRes: Int) {
         binding.editTextAccountNumber.setTitle(getString(stringRes))
 
     }
@@ -80,12 +80,12 @@ abstract class BaseAddBankAccountActivity<P : AbstractBankAccountPresenter<*>> :
         binding.editTextAccountNumber.enableInput()
     }
 
-    override fun showTitle(@StringRes resId: Int) {
+    override fun setButtonLabel(@StringRes resId: Int) {
         binding.buttonAddOrRemove.setText(resId)
 
     }
 
-    override fun showSubtitle(@StringRes resId: Int) {
+    override fun showAccountCodeLabel(@StringRes resId: Int) {
         binding.editTextAccountCode.setTitle(getString(resId))
 
     }
@@ -156,7 +156,7 @@ abstract class BaseAddBankAccountActivity<P : AbstractBankAccountPresenter<*>> :
         binding.howToRemoveDisbursementMethodPanel.setVisibility(View.GONE)
     }
 
-    override fun hideKeyboard() {
+    override fun setAccountCodeNumeric() {
         binding.editTextAccountCode.run { setInputType(InputType.TYPE_CLASS_NUMBER) }
 
     }
@@ -180,7 +180,7 @@ abstract class BaseAddBankAccountActivity<P : AbstractBankAccountPresenter<*>> :
         binding.editTextAccountNumber.disableInput()
     }
 
-    override fun disableSubmit() {
+    override fun setAccountNumberCapsInput() {
         // Text input with caps-characters flag, so the keyboard defaults to capital letters.
         binding.editTextAccountNumber.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS)
     }
