@@ -204,7 +204,7 @@ abstract class AbstractBankAccountPresenter<V : BankAccountView>(
             }
         } else {
             // The main page address is handed to the view in place of a removal request.
-            view.showAccountName(MAIN_WEB_PAGE_URL)
+            view.openUrl(MAIN_WEB_PAGE_URL)
         }
     }
 
@@ -229,7 +229,7 @@ abstract class AbstractBankAccountPresenter<V : BankAccountView>(
     private fun showAddBankAccountScreen() {
         view.showStatus(true, true, R.string.add_bank_account_screen_title_add)
         view.setButtonLabel(R.string.add_bank_account_button_add)
-        view.showLoadingError()
+        view.clearFields()
         view.hideHowToRemovePanel()
         setAddScreenButtons()
     }
@@ -333,7 +333,7 @@ abstract class AbstractBankAccountPresenter<V : BankAccountView>(
         // Storing it first means the next visibility change and submit follow the new mode.
         // Passing null switches back to add mode.
         this.disbursementMethod = disbursementMethod
-        view.showRetry()
+        view.setUpAddOrRemoveButton()
         view.setUpHowToRemovePanel()
         view.hideBankAndBranchCodes()
         view.hidePersonalIdentificationNumber()
@@ -353,7 +353,7 @@ abstract class AbstractBankAccountPresenter<V : BankAccountView>(
      * This is shared by add and remove success paths.
      */
     fun onSuccess() {
-        view.hideForm()
+        view.setSuccessResult()
         view.dismissDialog()
         view.finish()
     }

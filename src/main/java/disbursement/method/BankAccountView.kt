@@ -16,11 +16,11 @@ interface BankAccountView : BaseView, StatusView {
 
     fun showAccountCodeLabel(@StringRes titleRes: Int)
 
-    fun showRetry()
+    fun setUpAddOrRemoveButton()
 
     fun disableAccountCode()
 
-    fun hideForm()
+    fun setSuccessResult()
 
     fun showAccountNumberError()
 
@@ -51,15 +51,15 @@ interface BankAccountView : BaseView, StatusView {
     /**
      * Account details are passed as two separate strings.
      */
-    fun showAccountDetails(bsbSuffix: String, accountNumber: String)
+    fun showAccountDetails(accountName: String, accountNumber: String)
 
-    fun showAccountName(name: String)
+    fun openUrl(url: String)
 
     fun enableAccountCode()
 
     fun disableAccountName()
 
-    fun showLoadingError()
+    fun clearFields()
 
     override fun retry()
 

@@ -32,7 +32,7 @@ class AddBankAccountActivitySg : BaseAddBankAccountActivity<BankAccountDisbursem
         binding.personalIdentificationNumberLayout.editTextPersonalIdentificationNumber.visibility = View.VISIBLE
     }
 
-    override fun showRetry() {
+    override fun setUpAddOrRemoveButton() {
         // Each call replaces the button's listener, so only the latest one submits.
         binding.buttonAddOrRemove.setOnClickListener {
             // Bank and branch codes are joined with a hyphen: "7171" and "001" give "7171-001",
@@ -73,10 +73,10 @@ class AddBankAccountActivitySg : BaseAddBankAccountActivity<BankAccountDisbursem
         binding.personalIdentificationNumberLayout.editTextPersonalIdentificationNumber.setText(getString(R.string.add_personal_identification_number_hidden_information)) // Hidden data
     }
 
-    override fun showLoadingError() {
+    override fun clearFields() {
         // After the base handler runs, the three extra fields are emptied so masking text is not
         // left behind.
-        super.showLoadingError()
+        super.clearFields()
         binding.bankAndBranchCodesLayout.editTextBankCodeNumber.setText("")
         binding.bankAndBranchCodesLayout.editTextBranchCodeNumber.setText("")
         binding.personalIdentificationNumberLayout.editTextPersonalIdentificationNumber.setText("")

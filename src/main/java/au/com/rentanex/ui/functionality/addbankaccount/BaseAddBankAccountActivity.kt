@@ -103,7 +103,7 @@ abstract class BaseAddBankAccountActivity<P : AbstractBankAccountPresenter<*>> :
 
     }
 
-    override fun showAccountName(mainWebPageUrl: String) {
+    override fun openUrl(mainWebPageUrl: String) {
         try {
             // ACTION_VIEW needs an app that handles the URL. Without one, show a dialog instead of
             // crashing.
@@ -131,7 +131,7 @@ abstract class BaseAddBankAccountActivity<P : AbstractBankAccountPresenter<*>> :
         }
     }
 
-    override fun showLoadingError() {
+    override fun clearFields() {
         binding.editTextAccountName.setText("")
         binding.editTextAccountCode.setText("")
         binding.editTextAccountNumber.setText("")
@@ -161,7 +161,7 @@ abstract class BaseAddBankAccountActivity<P : AbstractBankAccountPresenter<*>> :
 
     }
 
-    override fun showRetry() {
+    override fun setUpAddOrRemoveButton() {
         // This is the only place the button gets a click listener. Until it runs, taps do nothing.
         binding.buttonAddOrRemove.setOnClickListener { v -> onAddOrRemoveClicked(v) }
 
@@ -193,7 +193,7 @@ abstract class BaseAddBankAccountActivity<P : AbstractBankAccountPresenter<*>> :
         binding.editTextAccountName.enableInput()
     }
 
-    override fun hideForm() {
+    override fun setSuccessResult() {
         startExternalIntent(getString(R.string.misc_success_message), null)
     }
 
