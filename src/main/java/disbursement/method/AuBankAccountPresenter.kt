@@ -32,7 +32,7 @@ class AuBankAccountPresenter @Inject constructor(
 
             // Check bsb code
             accountCode.length != BSB_INPUT_LENGTH -> {
-                view.showSelection()
+                view.showAccountCodeLengthError()
                 false
             }
 
@@ -50,8 +50,8 @@ class AuBankAccountPresenter @Inject constructor(
     override fun showDisbursementMethod(disbursementMethod: DisbursementMethod?) {
         super.showDisbursementMethod(disbursementMethod)
         // This runs after super, so the labels from setAccountFieldLabels are already set.
-        view.showSelectedAccount(BSB_INPUT_LENGTH)
-        view.setSelectedIndex(ACCOUNT_NUMBER_MAX_LENGTH)
+        view.setAccountCodeMaxLength(BSB_INPUT_LENGTH)
+        view.setAccountNumberMaxLength(ACCOUNT_NUMBER_MAX_LENGTH)
     }
 
     override fun setAccountFieldLabels() {

@@ -1,9 +1,9 @@
 package disbursement.method
 
 /**
- * Bank account view that can additionally show confirmation details.
+ * Bank account view that can additionally show the account code length error.
  */
 interface BankAccountConfirmationView : BankAccountView {
 
-    fun showConfirmationDetails()
+    fun showAccountCodeLengthError()
 }

@@ -1,9 +1,9 @@
 package disbursement.method
 
 /**
- * Bank account view that records, by index, which entry is deleted.
+ * Bank account view that can additionally limit the account number length.
  */
 interface BankAccountDeleteView : BankAccountView {
 
-    fun setDeletedIndex(deleteIndex: Int)
+    fun setAccountNumberMaxLength(maxLength: Int)
 }

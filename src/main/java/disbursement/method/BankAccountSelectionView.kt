@@ -1,15 +1,16 @@
 package disbursement.method
 
 /**
- * Adds selection by index. showAccountNumberError is redeclared from BankAccountView.
+ * Adds the account code and number length limits and the account code length error.
+ * showAccountNumberError is redeclared from BankAccountView.
  */
 interface BankAccountSelectionView : BankAccountView {
 
-    fun setSelectedIndex(selectedIndex: Int)
+    fun setAccountNumberMaxLength(maxLength: Int)
 
-    fun showSelection()
+    fun showAccountCodeLengthError()
 
     override fun showAccountNumberError()
 
-    fun showSelectedAccount(selectedIndex: Int)
+    fun setAccountCodeMaxLength(maxLength: Int)
 }

@@ -29,7 +29,7 @@ class GbBankAccountPresenter @Inject constructor(
             // The code must be exactly 6 characters after trimming. It is checked before the
             // account number.
             sortCode.trim { it <= ' ' }.length != SORT_CODE_LENGTH -> {
-                view.showConfirmationDetails()
+                view.showAccountCodeLengthError()
                 false
             }
             // The account number only needs to be non-blank; its length is not checked.

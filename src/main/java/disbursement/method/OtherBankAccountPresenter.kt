@@ -57,7 +57,7 @@ class OtherBankAccountPresenter @Inject constructor(
     override fun setAccountFieldLabels() {
         view.hideAccountCode()
         view.showAccountNumberLabel(R.string.add_bank_account_account_number_label)
-        view.setDeletedIndex(16)
+        view.setAccountNumberMaxLength(16)
         view.setAccountCodeNumeric()
     }
 

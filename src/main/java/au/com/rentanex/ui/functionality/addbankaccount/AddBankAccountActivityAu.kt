@@ -25,21 +25,21 @@ class AddBankAccountActivityAu : BaseAddBankAccountActivity<AuBankAccountPresent
     }
 
     /**
-     * The index is used as the account number field's character limit.
+     * maxLength is used as the account number field's character limit.
      */
-    override fun setSelectedIndex(index: Int) {
-        binding.editTextAccountNumber.setMaximumCharacters(index)
+    override fun setAccountNumberMaxLength(maxLength: Int) {
+        binding.editTextAccountNumber.setMaximumCharacters(maxLength)
     }
 
-    override fun showSelection() {
+    override fun showAccountCodeLengthError() {
         binding.editTextAccountCode.requestFocus()
         // "6" fills the message's format argument.
         binding.editTextAccountCode.setErrorMessage(getString(R.string.add_bank_account_error_account_code_length_au, "6"))
         binding.editTextAccountCode.showError()
     }
 
-    override fun showSelectedAccount(index: Int) {
-        binding.editTextAccountCode.setMaximumCharacters(index)
+    override fun setAccountCodeMaxLength(maxLength: Int) {
+        binding.editTextAccountCode.setMaximumCharacters(maxLength)
     }
 
     override fun showAccountNumberError() {

@@ -26,7 +26,7 @@ class AddBankAccountActivityGb : BaseAddBankAccountActivity<GbBankAccountPresent
      * Focuses the account code field and shows the code length error, with "6" as the format
      * argument.
      */
-    override fun showConfirmationDetails() {
+    override fun showAccountCodeLengthError() {
         binding.editTextAccountCode.requestFocus()
         binding.editTextAccountCode.setErrorMessage(getString(R.string.add_bank_account_error_account_code_length_gb, "6"))
         binding.editTextAccountCode.showError()

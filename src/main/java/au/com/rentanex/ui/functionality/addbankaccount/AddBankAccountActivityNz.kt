@@ -22,9 +22,9 @@ class AddBankAccountActivityNz : BaseAddBankAccountActivity<OtherBankAccountPres
     }
 
     /**
-     * The index becomes the account number field's character limit.
+     * maxLength becomes the account number field's character limit.
      */
-    override fun setDeletedIndex(index: Int) {
-        binding.editTextAccountNumber.setMaximumCharacters(index)
+    override fun setAccountNumberMaxLength(maxLength: Int) {
+        binding.editTextAccountNumber.setMaximumCharacters(maxLength)
     }
 }
