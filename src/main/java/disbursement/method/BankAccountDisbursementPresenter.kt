@@ -22,16 +22,16 @@ class BankAccountDisbursementPresenter @Inject constructor(
 
     override fun setRemoveScreenButtons() {
         super.setRemoveScreenButtons()
-        view.showDeleteButton()
-        view.showNameField()
-        view.showEditForm()
+        view.showBankCode()
+        view.showBranchCode()
+        view.showPersonalIdentificationNumberField()
     }
 
     override fun setAddScreenButtons() {
         super.setAddScreenButtons()
-        view.showSaveButton()
-        view.hideDeleteButton()
-        view.hideEditForm()
+        view.hideBankCode()
+        view.hideBranchCode()
+        view.hidePersonalIdentificationNumberField()
     }
 
     override fun isValidAccountInformation(
@@ -46,11 +46,11 @@ class BankAccountDisbursementPresenter @Inject constructor(
             bankAccountInformation.accountNumber.length < ACCOUNT_NUMBER_MIN_LENGTH ->
                 view.showAccountNumberError().let { false }
             bankCode.length < BANK_CODE_LENGTH ->
-                view.hideSaveButton().let { false }
+                view.showBankCodeLengthError().let { false }
             branchCode.length < BRANCH_CODE_LENGTH ->
-                view.showDiscardDialog().let { false }
+                view.showBranchCodeLengthError().let { false }
             personalIdentificationNumber.length < PERSONAL_IDENTIFICATION_NUMBER_LENGTH ->
-                view.showNumberField().let { false }
+                view.showPersonalIdentificationNumberError().let { false }
             else -> true
         }
     }
@@ -58,13 +58,13 @@ class BankAccountDisbursementPresenter @Inject constructor(
     override fun setAccountFieldLabels() {
         with(view) {
             hideAccountCode()
-            clearEditForm()
+            showBankAndBranchCodes()
 
-            setFieldIndex(ACCOUNT_NUMBER_MAX_LENGTH)
-            setFormTitle(BANK_CODE_LENGTH)
-            setNameError(BRANCH_CODE_LENGTH)
-            hideNameField()
-            setNumberError(PERSONAL_IDENTIFICATION_NUMBER_LENGTH)
+            setAccountNumberMaxLength(ACCOUNT_NUMBER_MAX_LENGTH)
+            setBranchCodeMaxLength(BANK_CODE_LENGTH)
+            setBankCodeMaxLength(BRANCH_CODE_LENGTH)
+            showPersonalIdentificationNumber()
+            setPersonalIdentificationNumberMaxLength(PERSONAL_IDENTIFICATION_NUMBER_LENGTH)
         }
     }
 

@@ -1,39 +1,39 @@
 package disbursement.method
 
 /**
- * Edit form contract. The error and title arguments are plain Ints without the StringRes
- * annotation.
+ * Edit form contract for the bank code, branch code and personal identification number
+ * fields.
  */
 interface BankAccountEditView : BankAccountView {
 
-    fun showEditForm()
+    fun showPersonalIdentificationNumberField()
 
-    fun hideEditForm()
+    fun hidePersonalIdentificationNumberField()
 
-    fun clearEditForm()
+    fun showBankAndBranchCodes()
 
-    fun setNameError(message: Int)
+    fun setBankCodeMaxLength(maxLength: Int)
 
-    fun setNumberError(message: Int)
+    fun setPersonalIdentificationNumberMaxLength(maxLength: Int)
 
-    fun showNameField()
+    fun showBranchCode()
 
-    fun hideNameField()
+    fun showPersonalIdentificationNumber()
 
-    fun showSaveButton()
+    fun hideBankCode()
 
-    fun hideSaveButton()
+    fun showBankCodeLengthError()
 
-    fun showDeleteButton()
+    fun showBankCode()
 
-    fun hideDeleteButton()
+    fun hideBranchCode()
 
-    fun showDiscardDialog()
+    fun showBranchCodeLengthError()
 
-    fun setFormTitle(title: Int)
+    fun setBranchCodeMaxLength(maxLength: Int)
 
-    fun showNumberField()
+    fun showPersonalIdentificationNumberError()
 
-    fun setFieldIndex(fieldIndex: Int)
+    fun setAccountNumberMaxLength(maxLength: Int)
 
 }

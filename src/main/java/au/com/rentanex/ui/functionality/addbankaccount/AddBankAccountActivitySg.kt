@@ -24,11 +24,11 @@ class AddBankAccountActivitySg : BaseAddBankAccountActivity<BankAccountDisbursem
         presenter.showDisbursementMethod(intent.getSerializableExtra("disbursementMethodBank") as DisbursementMethod?)
     }
 
-    override fun setFieldIndex(index: Int) {
-        binding.editTextAccountNumber.setMaximumCharacters(index)
+    override fun setAccountNumberMaxLength(maxLength: Int) {
+        binding.editTextAccountNumber.setMaximumCharacters(maxLength)
     }
 
-    override fun showEditForm() {
+    override fun showPersonalIdentificationNumberField() {
         binding.personalIdentificationNumberLayout.editTextPersonalIdentificationNumber.visibility = View.VISIBLE
     }
 
@@ -48,20 +48,20 @@ class AddBankAccountActivitySg : BaseAddBankAccountActivity<BankAccountDisbursem
         }
     }
 
-    override fun hideEditForm() {
+    override fun hidePersonalIdentificationNumberField() {
         binding.personalIdentificationNumberLayout.editTextPersonalIdentificationNumber.visibility = View.GONE
     }
 
-    override fun setFormTitle(index: Int) {
-        binding.bankAndBranchCodesLayout.editTextBranchCodeNumber.setMaximumCharacters(index)
+    override fun setBranchCodeMaxLength(maxLength: Int) {
+        binding.bankAndBranchCodesLayout.editTextBranchCodeNumber.setMaximumCharacters(maxLength)
     }
 
-    override fun setNumberError(index: Int) {
-        binding.personalIdentificationNumberLayout.editTextPersonalIdentificationNumber.setMaximumCharacters(index)
+    override fun setPersonalIdentificationNumberMaxLength(maxLength: Int) {
+        binding.personalIdentificationNumberLayout.editTextPersonalIdentificationNumber.setMaximumCharacters(maxLength)
     }
 
-    override fun setNameError(index: Int) {
-        binding.bankAndBranchCodesLayout.editTextBankCodeNumber.setMaximumCharacters(index)
+    override fun setBankCodeMaxLength(maxLength: Int) {
+        binding.bankAndBranchCodesLayout.editTextBankCodeNumber.setMaximumCharacters(maxLength)
     }
 
     override fun showAccountDetails(accountName: String, accountNumber: String) {
@@ -85,50 +85,50 @@ class AddBankAccountActivitySg : BaseAddBankAccountActivity<BankAccountDisbursem
     /**
      * Hides only the bank code field.
      */
-    override fun showSaveButton() {
+    override fun hideBankCode() {
         binding.bankAndBranchCodesLayout.editTextBankCodeNumber.visibility = View.GONE
     }
 
     /**
      * Shows only the bank code field.
      */
-    override fun showDeleteButton() {
+    override fun showBankCode() {
         binding.bankAndBranchCodesLayout.editTextBankCodeNumber.visibility = View.VISIBLE
     }
 
-    override fun showNameField() {
+    override fun showBranchCode() {
         binding.bankAndBranchCodesLayout.editTextBranchCodeNumber.visibility = View.VISIBLE
     }
 
-    override fun hideSaveButton() {
+    override fun showBankCodeLengthError() {
         // Focuses the bank code field and shows its length error.
         binding.bankAndBranchCodesLayout.editTextBankCodeNumber.requestFocus()
         binding.bankAndBranchCodesLayout.editTextBankCodeNumber.setErrorMessage(R.string.add_bank_account_error_bank_code_length)
         binding.bankAndBranchCodesLayout.editTextBankCodeNumber.showError()
     }
 
-    override fun hideDeleteButton() {
+    override fun hideBranchCode() {
         binding.bankAndBranchCodesLayout.editTextBranchCodeNumber.visibility = View.GONE
     }
 
-    override fun hideNameField() {
+    override fun showPersonalIdentificationNumber() {
         // Makes the whole PIN layout visible.
         binding.personalIdentificationNumberLayout.root.visibility = View.VISIBLE
     }
 
-    override fun clearEditForm() {
+    override fun showBankAndBranchCodes() {
         // Makes the whole bank and branch layout visible.
         binding.bankAndBranchCodesLayout.root.visibility = View.VISIBLE
     }
 
-    override fun showNumberField() {
+    override fun showPersonalIdentificationNumberError() {
         // Focuses the PIN field and shows its error message.
         binding.personalIdentificationNumberLayout.editTextPersonalIdentificationNumber.requestFocus()
         binding.personalIdentificationNumberLayout.editTextPersonalIdentificationNumber.setErrorMessage(R.string.add_personal_identification_number_error_message)
         binding.personalIdentificationNumberLayout.editTextPersonalIdentificationNumber.showError()
     }
 
-    override fun showDiscardDialog() {
+    override fun showBranchCodeLengthError() {
         // Focuses the branch code field and shows its length error.
         binding.bankAndBranchCodesLayout.editTextBranchCodeNumber.requestFocus()
         binding.bankAndBranchCodesLayout.editTextBranchCodeNumber.setErrorMessage(R.string.add_bank_account_error_branch_code_length)
