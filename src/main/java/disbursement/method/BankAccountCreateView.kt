@@ -1,17 +1,17 @@
 package disbursement.method
 
 /**
- * Create form contract. The error message is a plain Int without StringRes.
+ * Create form contract for the routing number field.
  */
 interface BankAccountCreateView : BankAccountView {
 
-    fun showCreateForm()
+    fun setRoutingNumberNumeric()
 
-    fun hideCreateForm()
+    fun showRoutingNumberLengthError()
 
-    fun showCreateButton()
+    fun showRoutingNumberLabel()
 
-    fun setCreateError(message: Int)
+    fun setRoutingNumberMaxLength(maxLength: Int)
 
-    fun setCreateIndex(createIndex: Int)
+    fun setAccountNumberMaxLength(maxLength: Int)
 }

@@ -28,7 +28,7 @@ class RoutingNumberDisbursementPresenter @Inject constructor(
         val routingNumber = bankAccountInformation.accountCode
         val accountNumber = bankAccountInformation.accountNumber
         return when {
-            routingNumber.length != ROUTING_NUMBER_LENGTH -> view.hideCreateForm().let { false }
+            routingNumber.length != ROUTING_NUMBER_LENGTH -> view.showRoutingNumberLengthError().let { false }
             accountNumber.length < ACCOUNT_NUMBER_MIN_LENGTH -> view.showAccountNumberError().let { false }
             else -> true
         }
@@ -36,15 +36,15 @@ class RoutingNumberDisbursementPresenter @Inject constructor(
 
     override fun showDisbursementMethod(method: DisbursementMethod?) {
         super.showDisbursementMethod(method)
-        view.setCreateError(ROUTING_NUMBER_LENGTH)
-        view.setCreateIndex(ACCOUNT_NUMBER_MAX_LENGTH)
+        view.setRoutingNumberMaxLength(ROUTING_NUMBER_LENGTH)
+        view.setAccountNumberMaxLength(ACCOUNT_NUMBER_MAX_LENGTH)
 
     }
 
     override fun setAccountFieldLabels() {
         with(view) {
-            showCreateForm()
-            showCreateButton()
+            setRoutingNumberNumeric()
+            showRoutingNumberLabel()
         }
     }
 

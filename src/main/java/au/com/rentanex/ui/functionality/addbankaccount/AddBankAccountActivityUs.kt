@@ -11,7 +11,7 @@ import disbursement.method.RoutingNumberDisbursementPresenter
 
 class AddBankAccountActivityUs : BaseAddBankAccountActivity<RoutingNumberDisbursementPresenter>(), BankAccountCreateView {
 
-    override fun hideCreateForm() {
+    override fun showRoutingNumberLengthError() {
         binding.editTextAccountCode.run {
             requestFocus()
             setErrorMessage(R.string.add_bank_account_error_routing_code_length)
@@ -19,21 +19,21 @@ class AddBankAccountActivityUs : BaseAddBankAccountActivity<RoutingNumberDisburs
         }
     }
 
-    override fun showCreateForm() {
+    override fun setRoutingNumberNumeric() {
         binding.editTextAccountCode.setInputType(InputType.TYPE_CLASS_NUMBER)
     }
 
     /**
      * Sets the routing-number length limit on the account code field.
      */
-    override fun setCreateError(maximumCharacters: Int) {
+    override fun setRoutingNumberMaxLength(maximumCharacters: Int) {
         binding.editTextAccountCode.setMaximumCharacters(maximumCharacters)
     }
-    override fun setCreateIndex(maximumCharacters: Int) {
+    override fun setAccountNumberMaxLength(maximumCharacters: Int) {
         binding.editTextAccountNumber.setMaximumCharacters(maximumCharacters)
     }
 
-    override fun showCreateButton() {
+    override fun showRoutingNumberLabel() {
         binding.editTextAccountCode.setTitle(getString(R.string.add_bank_account_account_routing_number_label))
     }
     override fun injectComponent(injectionComponent: InjectionComponent) {
