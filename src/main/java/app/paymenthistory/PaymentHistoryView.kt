@@ -15,25 +15,25 @@ import au.com.rentanex.repositories.domain.paymenthistory.AccountPaymentHistoryC
  */
 interface PaymentHistoryView : BaseView {
 
-    fun showToast(text: String)
+    fun showTotalAmount(totalAmount: String)
 
-    fun showMessageWithArg(stringId: Int, arg: String)
+    fun showTransactionsSummary(transactionCount: Int, dateRange: String)
 
-    fun showDateFilterLabel(@StringRes title: Int)
+    fun showDateFilterLabel(@StringRes labelResId: Int)
 
-    fun openUrl(url: String)
+    fun showDateRangeLabel(dateRange: String)
 
     fun showRemainingFeesAlert(alert: LocalAlertModel)
 
     fun showDatePicker(day: Day)
 
     /**
-     * Enabled, visible, label and loading are passed together, so the button's state is always set
-     * as a whole rather than piecemeal.
+     * homeAsUp, finishOnHomeUp, title and homeAsUpEnabled are passed together, so the toolbar is
+     * always set up as a whole rather than piecemeal.
      */
-    fun setButtonState(enabled: Boolean, visible: Boolean, @StringRes text: Int, loading: Boolean)
+    fun setUpToolbar(homeAsUp: Boolean, finishOnHomeUp: Boolean, @StringRes title: Int, homeAsUpEnabled: Boolean)
 
-    fun closeScreen()
+    fun setUpControls()
 
     override fun showContent()
 
@@ -49,9 +49,9 @@ interface PaymentHistoryView : BaseView {
 
     fun hideEmptyStateText()
 
-    fun showHeaderTitle(@StringRes headerTitleId: Int)
+    fun showAmountLabel(@StringRes amountLabelResId: Int)
 
-    fun showSubtitle(@StringRes subTitleId: Int)
+    fun showEmptyStateMessage(@StringRes messageResId: Int)
 
     fun showCancellationFeesIconText(iconText: IconTextModel)
 
@@ -63,9 +63,9 @@ interface PaymentHistoryView : BaseView {
      */
     fun showDownloadNoPermissionToast()
 
-    fun showRefundInfo()
+    fun showSummary()
 
-    fun setIcon(@DrawableRes id: Int)
+    fun showEmptyStateIcon(@DrawableRes drawableResId: Int)
 
     fun clearLastItemError()
 
@@ -74,7 +74,7 @@ interface PaymentHistoryView : BaseView {
      */
     fun showItems(items: List<PaymentHistoryItem>)
 
-    fun showToast()
+    fun showDownloadStartedToast()
 
     fun showData()
 
@@ -86,7 +86,7 @@ interface PaymentHistoryView : BaseView {
 
     fun removeFooterItem()
 
-    fun hideRefundInfo()
+    fun hideSummary()
 
     fun showDownloadFinishedToast()
 

@@ -79,7 +79,7 @@ abstract class AbstractBankAccountPresenter<V : BankAccountView>(
         // run only when the name is not blank. Each failure makes exactly one view call.
         return when {
             bankAccountInformation.accountName.isBlank() -> {
-                view.showLoadingState()
+                view.showAccountNameError()
                 false
             }
             !isValidAccountInformation(bankAccountInformation, personalIdentificationNumber) -> {
@@ -204,7 +204,7 @@ abstract class AbstractBankAccountPresenter<V : BankAccountView>(
             }
         } else {
             // The main page address is handed to the view in place of a removal request.
-            view.showAccountName(MAIN_WEB_PAGE_URL)
+            view.openUrl(MAIN_WEB_PAGE_URL)
         }
     }
 
@@ -228,19 +228,19 @@ abstract class AbstractBankAccountPresenter<V : BankAccountView>(
 
     private fun showAddBankAccountScreen() {
         view.showStatus(true, true, R.string.add_bank_account_screen_title_add)
-        view.showTitle(R.string.add_bank_account_button_add)
-        view.showLoadingError()
-        view.showKeyboard()
+        view.setButtonLabel(R.string.add_bank_account_button_add)
+        view.clearFields()
+        view.hideHowToRemovePanel()
         setAddScreenButtons()
     }
 
     private fun showRemoveBankAccountScreen() {
         view.showStatus(true, true, R.string.add_bank_account_screen_title_remove)
         // The remove button stays disabled unless removing is enabled
-        view.showTitle(R.string.add_bank_account_button_remove_disabled)
+        view.setButtonLabel(R.string.add_bank_account_button_remove_disabled)
         if (removeDisbursementMethodFeature.isEnabled) {
-            view.showTitle(R.string.add_bank_account_button_remove)
-            view.showKeyboard()
+            view.setButtonLabel(R.string.add_bank_account_button_remove)
+            view.hideHowToRemovePanel()
         }
 
         // Account details are shown only when a method is stored.
@@ -280,9 +280,9 @@ abstract class AbstractBankAccountPresenter<V : BankAccountView>(
     @CallSuper
     open fun setRemoveScreenButtons() {
         // Subclasses overriding this must call super, as @CallSuper marks.
-        view.navigateBack()
-        view.clearErrors()
-        view.showSuccess()
+        view.enableAccountName()
+        view.enableAccountCode()
+        view.enableAccountNumber()
     }
 
     /**
@@ -290,9 +290,9 @@ abstract class AbstractBankAccountPresenter<V : BankAccountView>(
      */
     @CallSuper
     open fun setAddScreenButtons() {
-        view.hideProgress()
-        view.hideRetry()
-        view.enableSubmit()
+        view.disableAccountName()
+        view.disableAccountCode()
+        view.disableAccountNumber()
     }
 
     // -- Controls -------------------------------------------------------------------------------------------------------------------------------------------------------
@@ -333,10 +333,10 @@ abstract class AbstractBankAccountPresenter<V : BankAccountView>(
         // Storing it first means the next visibility change and submit follow the new mode.
         // Passing null switches back to add mode.
         this.disbursementMethod = disbursementMethod
-        view.showRetry()
-        view.showFormError()
-        view.showDialog()
-        view.showConfirmation()
+        view.setUpAddOrRemoveButton()
+        view.setUpHowToRemovePanel()
+        view.hideBankAndBranchCodes()
+        view.hidePersonalIdentificationNumber()
         setAccountFieldLabels()
     }
 
@@ -353,7 +353,7 @@ abstract class AbstractBankAccountPresenter<V : BankAccountView>(
      * This is shared by add and remove success paths.
      */
     fun onSuccess() {
-        view.hideForm()
+        view.setSuccessResult()
         view.dismissDialog()
         view.finish()
     }

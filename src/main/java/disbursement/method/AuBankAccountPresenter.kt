@@ -32,14 +32,14 @@ class AuBankAccountPresenter @Inject constructor(
 
             // Check bsb code
             accountCode.length != BSB_INPUT_LENGTH -> {
-                view.showSelection()
+                view.showAccountCodeLengthError()
                 false
             }
 
             // Check account number
             accountNumber.length < ACCOUNT_NUMBER_MIN_LENGTH
                 || accountNumber.length > ACCOUNT_NUMBER_MAX_LENGTH -> {
-                view.showEmptyState()
+                view.showAccountNumberError()
                 false
             }
 
@@ -50,13 +50,13 @@ class AuBankAccountPresenter @Inject constructor(
     override fun showDisbursementMethod(disbursementMethod: DisbursementMethod?) {
         super.showDisbursementMethod(disbursementMethod)
         // This runs after super, so the labels from setAccountFieldLabels are already set.
-        view.showSelectedAccount(BSB_INPUT_LENGTH)
-        view.setSelectedIndex(ACCOUNT_NUMBER_MAX_LENGTH)
+        view.setAccountCodeMaxLength(BSB_INPUT_LENGTH)
+        view.setAccountNumberMaxLength(ACCOUNT_NUMBER_MAX_LENGTH)
     }
 
     override fun setAccountFieldLabels() {
-        view.showSubtitle(R.string.add_bank_account_account_code_label_au)
-        view.hideKeyboard()
+        view.showAccountCodeLabel(R.string.add_bank_account_account_code_label_au)
+        view.setAccountCodeNumeric()
     }
 
 }

@@ -10,61 +10,61 @@ import app.view.base.StatusView
  */
 interface BankAccountView : BaseView, StatusView {
 
-    fun showLoadingState()
+    fun showAccountNameError()
 
-    fun showTitle(@StringRes titleText: Int)
+    fun setButtonLabel(@StringRes labelRes: Int)
 
-    fun showSubtitle(@StringRes subTitle: Int)
+    fun showAccountCodeLabel(@StringRes titleRes: Int)
 
-    fun showRetry()
+    fun setUpAddOrRemoveButton()
 
-    fun hideRetry()
+    fun disableAccountCode()
 
-    fun hideForm()
+    fun setSuccessResult()
 
-    fun showEmptyState()
+    fun showAccountNumberError()
 
-    fun hideEmptyState()
+    fun clearAccountNumberError()
 
-    fun showFormError()
+    fun setUpHowToRemovePanel()
 
-    fun enableSubmit()
+    fun disableAccountNumber()
 
-    fun disableSubmit()
+    fun setAccountNumberCapsInput()
 
-    fun hideKeyboard()
+    fun setAccountCodeNumeric()
 
-    fun showProgress()
+    fun hideAccountCode()
 
-    fun showSuccess()
+    fun enableAccountNumber()
 
-    fun showMessage(@StringRes message: Int)
+    fun showAccountNumberLabel(@StringRes titleRes: Int)
 
-    fun navigateBack()
+    fun enableAccountName()
 
     override fun finish()
 
     override fun hideLoading()
 
-    fun showConfirmation()
+    fun hidePersonalIdentificationNumber()
 
     /**
      * Account details are passed as two separate strings.
      */
-    fun showAccountDetails(bsbSuffix: String, accountNumber: String)
+    fun showAccountDetails(accountName: String, accountNumber: String)
 
-    fun showAccountName(name: String)
+    fun openUrl(url: String)
 
-    fun clearErrors()
+    fun enableAccountCode()
 
-    fun hideProgress()
+    fun disableAccountName()
 
-    fun showLoadingError()
+    fun clearFields()
 
     override fun retry()
 
-    fun showKeyboard()
+    fun hideHowToRemovePanel()
 
-    fun showDialog()
+    fun hideBankAndBranchCodes()
 }
 

@@ -29,12 +29,12 @@ class GbBankAccountPresenter @Inject constructor(
             // The code must be exactly 6 characters after trimming. It is checked before the
             // account number.
             sortCode.trim { it <= ' ' }.length != SORT_CODE_LENGTH -> {
-                view.showConfirmationDetails()
+                view.showAccountCodeLengthError()
                 false
             }
             // The account number only needs to be non-blank; its length is not checked.
             StringUtil.isBlank(bankAccountInformation.accountNumber) -> {
-                view.showEmptyState()
+                view.showAccountNumberError()
                 false
             }
             else -> true
@@ -42,8 +42,8 @@ class GbBankAccountPresenter @Inject constructor(
     }
 
     override fun setAccountFieldLabels() {
-        view.showSubtitle(R.string.add_bank_account_account_code_label_gb)
-        view.hideKeyboard()
+        view.showAccountCodeLabel(R.string.add_bank_account_account_code_label_gb)
+        view.setAccountCodeNumeric()
     }
 
 }

@@ -49,15 +49,15 @@ class IeBankAccountPresenter @Inject constructor(
         return if (bankAccountInformation.accountNumber.trim().length >= 1) {
             true
         } else {
-            view.showEmptyState()
+            view.showAccountNumberError()
             false
         }
     }
 
     override fun setAccountFieldLabels() {
-        view.showProgress()
-        view.showMessage(R.string.add_bank_account_account_number_label_ie)
-        view.disableSubmit()
+        view.hideAccountCode()
+        view.showAccountNumberLabel(R.string.add_bank_account_account_number_label_ie)
+        view.setAccountNumberCapsInput()
     }
 
 }

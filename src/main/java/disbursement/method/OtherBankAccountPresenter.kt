@@ -49,16 +49,16 @@ class OtherBankAccountPresenter @Inject constructor(
         return if (bankAccountInformation.accountNumber.trim().length >= 15) {
             true
         } else {
-            view.showEmptyState()
+            view.showAccountNumberError()
             false
         }
     }
 
     override fun setAccountFieldLabels() {
-        view.showProgress()
-        view.showMessage(R.string.add_bank_account_account_number_label)
-        view.setDeletedIndex(16)
-        view.hideKeyboard()
+        view.hideAccountCode()
+        view.showAccountNumberLabel(R.string.add_bank_account_account_number_label)
+        view.setAccountNumberMaxLength(16)
+        view.setAccountCodeNumeric()
     }
 
 }

@@ -112,7 +112,7 @@ class SkillEditPresenter @Inject constructor(
         // is added.
         if (StringUtil.isNotBlank(skill)) {
             if (error) {
-                view.showEmptyError()
+                view.showAlreadyExistsError()
             } else {
                 view.addItem(skill)
                 view.clearInput()
@@ -142,8 +142,8 @@ class SkillEditPresenter @Inject constructor(
     fun setSkill(skill: Skill?) {
         skill?.let { selectedSkill = it }
 
-        view.showSkillPicker()
-        view.showSkillInput()
-        view.resetInput()
+        view.setUpList()
+        view.setUpAddButton()
+        view.setUpInput()
     }
 }

@@ -8,9 +8,9 @@ import app.view.base.BaseView
  */
 interface SkillEditView : BaseView {
 
-    fun showSkillInput()
+    fun setUpAddButton()
 
-    fun showSkillPicker()
+    fun setUpList()
 
     fun setItems(items: List<String>)
 
@@ -20,7 +20,7 @@ interface SkillEditView : BaseView {
 
     fun addItem(item: String)
     fun clearInput()
-    fun resetInput()
+    fun setUpInput()
 
-    fun showEmptyError()
+    fun showAlreadyExistsError()
 }

@@ -65,32 +65,32 @@ abstract class BaseAddBankAccountActivity<P : AbstractBankAccountPresenter<*>> :
         presenter.onSubmitClicked(AccountDetails(binding.editTextAccountName.getInput(), binding.editTextAccountCode.getInput(), binding.editTextAccountNumber.getInput()), "")
     }
 
-    override fun showProgress() {
+    override fun hideAccountCode() {
         binding.editTextAccountCode.setVisibility(View.GONE)
         binding.viewAccountCodeAndNumberMargin.setVisibility(View.GONE)
 
     }
 
-    override fun showMessage(stringRes: Int) {
+    override fun showAccountNumberLabel(stringRes: Int) {
         binding.editTextAccountNumber.setTitle(getString(stringRes))
 
     }
 
-    override fun showSuccess() {
+    override fun enableAccountNumber() {
         binding.editTextAccountNumber.enableInput()
     }
 
-    override fun showTitle(@StringRes resId: Int) {
+    override fun setButtonLabel(@StringRes resId: Int) {
         binding.buttonAddOrRemove.setText(resId)
 
     }
 
-    override fun showSubtitle(@StringRes resId: Int) {
+    override fun showAccountCodeLabel(@StringRes resId: Int) {
         binding.editTextAccountCode.setTitle(getString(resId))
 
     }
 
-    override fun showDialog() {
+    override fun hideBankAndBranchCodes() {
         binding.bankAndBranchCodesLayout.getRoot().setVisibility(View.GONE)
 
     }
@@ -103,7 +103,7 @@ abstract class BaseAddBankAccountActivity<P : AbstractBankAccountPresenter<*>> :
 
     }
 
-    override fun showAccountName(mainWebPageUrl: String) {
+    override fun openUrl(mainWebPageUrl: String) {
         try {
             // ACTION_VIEW needs an app that handles the URL. Without one, show a dialog instead of
             // crashing.
@@ -113,7 +113,7 @@ abstract class BaseAddBankAccountActivity<P : AbstractBankAccountPresenter<*>> :
         }
     }
 
-    override fun showEmptyState() {
+    override fun showAccountNumberError() {
         binding.editTextAccountNumber.run {
             requestFocus()
             setErrorMessage(R.string.add_bank_account_error_account_length)
@@ -121,9 +121,9 @@ abstract class BaseAddBankAccountActivity<P : AbstractBankAccountPresenter<*>> :
         }
     }
 
-    override fun hideEmptyState() = binding.editTextAccountNumber.clearError()
+    override fun clearAccountNumberError() = binding.editTextAccountNumber.clearError()
 
-    override fun showLoadingState() {
+    override fun showAccountNameError() {
         binding.editTextAccountName.run {
             requestFocus()
             setErrorMessage(R.string.add_bank_account_error_account_name)
@@ -131,13 +131,13 @@ abstract class BaseAddBankAccountActivity<P : AbstractBankAccountPresenter<*>> :
         }
     }
 
-    override fun showLoadingError() {
+    override fun clearFields() {
         binding.editTextAccountName.setText("")
         binding.editTextAccountCode.setText("")
         binding.editTextAccountNumber.setText("")
     }
 
-    override fun showFormError() {
+    override fun setUpHowToRemovePanel() {
         binding.howToRemoveDisbursementMethodPanel.apply {
             // Keeps the composition alive across detach/reattach and disposes it only when the
             // view tree's lifecycle is destroyed.
@@ -147,53 +147,53 @@ abstract class BaseAddBankAccountActivity<P : AbstractBankAccountPresenter<*>> :
 
     }
 
-    override fun showConfirmation() {
+    override fun hidePersonalIdentificationNumber() {
         binding.personalIdentificationNumberLayout.getRoot().setVisibility(View.GONE)
 
     }
 
-    override fun showKeyboard() {
+    override fun hideHowToRemovePanel() {
         binding.howToRemoveDisbursementMethodPanel.setVisibility(View.GONE)
     }
 
-    override fun hideKeyboard() {
+    override fun setAccountCodeNumeric() {
         binding.editTextAccountCode.run { setInputType(InputType.TYPE_CLASS_NUMBER) }
 
     }
 
-    override fun showRetry() {
+    override fun setUpAddOrRemoveButton() {
         // This is the only place the button gets a click listener. Until it runs, taps do nothing.
         binding.buttonAddOrRemove.setOnClickListener { v -> onAddOrRemoveClicked(v) }
 
     }
 
-    override fun hideRetry() {
+    override fun disableAccountCode() {
         binding.editTextAccountCode.disableInput()
 
     }
 
-    override fun hideProgress() {
+    override fun disableAccountName() {
         binding.editTextAccountName.disableInput()
     }
 
-    override fun enableSubmit() {
+    override fun disableAccountNumber() {
         binding.editTextAccountNumber.disableInput()
     }
 
-    override fun disableSubmit() {
+    override fun setAccountNumberCapsInput() {
         // Text input with caps-characters flag, so the keyboard defaults to capital letters.
         binding.editTextAccountNumber.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS)
     }
 
-    override fun clearErrors() {
+    override fun enableAccountCode() {
         binding.editTextAccountCode.enableInput()
     }
 
-    override fun navigateBack() {
+    override fun enableAccountName() {
         binding.editTextAccountName.enableInput()
     }
 
-    override fun hideForm() {
+    override fun setSuccessResult() {
         setResultWithMessage(getString(R.string.misc_success_message), null)
     }
 

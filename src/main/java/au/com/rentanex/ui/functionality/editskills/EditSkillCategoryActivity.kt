@@ -58,8 +58,8 @@ class EditSkillCategoryActivity : BaseMvpActivity<SkillEditPresenter>(), SkillEd
         binding.textViewLabel.setText(hintRes)
     }
 
-    override fun showSkillInput() {
-        // The button starts disabled; the text watcher set in resetInput enables it from the
+    override fun setUpAddButton() {
+        // The button starts disabled; the text watcher set in setUpInput enables it from the
         // current text. The keyboard action path is not gated by this state.
         binding.textViewAddButton.isEnabled = false
         binding.textViewAddButton.setOnClickListener {
@@ -72,7 +72,7 @@ class EditSkillCategoryActivity : BaseMvpActivity<SkillEditPresenter>(), SkillEd
         }
     }
 
-    override fun resetInput() {
+    override fun setUpInput() {
         with(binding.editTextAdd) {
             setOnEditorActionListener { _, actionId, event ->
                 if (actionId == EditorInfo.IME_ACTION_SEND || event != null && event.getAction() == KeyEvent.ACTION_DOWN && event.keyCode == KeyEvent.KEYCODE_ENTER) {
@@ -102,7 +102,7 @@ class EditSkillCategoryActivity : BaseMvpActivity<SkillEditPresenter>(), SkillEd
         binding.editTextAdd.setText("")
     }
 
-    override fun showEmptyError() {
+    override fun showAlreadyExistsError() {
         binding.editTextAdd.setErrorRes(R.string.edit_skill_category_already_exists_error_message)
     }
 
@@ -126,7 +126,7 @@ class EditSkillCategoryActivity : BaseMvpActivity<SkillEditPresenter>(), SkillEd
         }
     }
 
-    override fun showSkillPicker() {
+    override fun setUpList() {
         skillsAdapter = SkillListAdapter(this, adapterPresenter)
         binding.listView.adapter = skillsAdapter
     }

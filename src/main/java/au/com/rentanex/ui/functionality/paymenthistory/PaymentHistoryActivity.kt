@@ -84,13 +84,13 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         Toast.makeText(this, getString(R.string.payment_history_toast_download_no_permission), Toast.LENGTH_SHORT).show()
     }
 
-    override fun hideRefundInfo() = with(binding) {
+    override fun hideSummary() = with(binding) {
         viewSeparatorAboveSummary.visibility = View.GONE
         layoutSummary.visibility = View.GONE
         layoutAmount.visibility = View.GONE
     }
 
-    override fun showRefundInfo() = with(binding) {
+    override fun showSummary() = with(binding) {
         viewSeparatorAboveSummary.visibility = View.VISIBLE
         layoutSummary.visibility = View.VISIBLE
         layoutAmount.visibility = View.VISIBLE
@@ -116,8 +116,8 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         adapterPresenter.addFooterItem()
     }
 
-    override fun appendItems(transactionsToAdd: List<PaymentHistoryItem>) {
-        adapterPresenter.setItems(transactionsToAdd)
+    override fun showItems(transactions: List<PaymentHistoryItem>) {
+        adapterPresenter.setItems(transactions)
     }
 
     override fun addPaginationScrollListener(paginationThreshold: Int) {
@@ -142,7 +142,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         iconTextCancellationFees.visibility = View.VISIBLE
     }
 
-    override fun closeScreen() {
+    override fun setUpControls() {
         with(binding) {
             screenStateSelector.onSwitchTab = {
                 // The tab index is used as the ScreenState ordinal, so the tab order must match
@@ -187,8 +187,8 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         viewModel.updateFromSheet(sheet)
     }
 
-    override fun showDateFilterLabel(@StringRes errorResId: Int) {
-        binding.textViewDateFilter.label = resources.getString(errorResId)
+    override fun showDateFilterLabel(@StringRes labelResId: Int) {
+        binding.textViewDateFilter.label = resources.getString(labelResId)
     }
 
     override fun openDeepLink(deepLink: String) {
@@ -199,17 +199,17 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         startActivity(RoutingActivity.createIntent(this, appRoute.onClickDeepLink, RouteSource.APP_ROUTE))
     }
 
-    override fun openUrl(dateFilterDisplayText: String) {
+    override fun showDateRangeLabel(dateFilterDisplayText: String) {
         binding.textViewDateFilter.label = dateFilterDisplayText
     }
 
-    override fun setButtonState(shouldDisable: Boolean, isDateView: Boolean, @StringRes headerTitleRes: Int, isButtonHidden: Boolean) {
+    override fun setUpToolbar(homeAsUp: Boolean, finishOnHomeUp: Boolean, @StringRes titleRes: Int, homeAsUpEnabled: Boolean) {
         setupToolbarWithTitleRes(
-            shouldDisable,
-            isDateView,
+            homeAsUp,
+            finishOnHomeUp,
             binding.toolbarLayout.toolbar,
-            headerTitleRes,
-            isButtonHidden,
+            titleRes,
+            homeAsUpEnabled,
         )
 
         binding.textViewTotalValueLabel.setText(R.string.payment_history_amount_label_net_earnings)
@@ -224,7 +224,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         dialog.show()
     }
 
-    override fun setIcon(@DrawableRes drawableResId: Int) {
+    override fun showEmptyStateIcon(@DrawableRes drawableResId: Int) {
         binding.textViewEmptyState.setCompoundDrawables(null, (ContextCompat.getDrawable(this, drawableResId)), null, null)
         // The intrinsic-bounds call sizes the drawable to its own dimensions so it shows above the
         // text.
@@ -267,18 +267,18 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         layoutManager.scrollToPosition(lastVisibleItemPosition)
     }
 
-    override fun showItems(transactions: List<PaymentHistoryItem>) {
-        adapterPresenter.addItems(transactions)
+    override fun appendItems(transactionsToAdd: List<PaymentHistoryItem>) {
+        adapterPresenter.addItems(transactionsToAdd)
     }
 
     /**
-     * The period number is formatted as text, e.g. 30 and the range string fill the summary's two
+     * The transaction count is formatted as text, e.g. 30 and the range string fill the summary's two
      * arguments.
      */
-    override fun showMessageWithArg(whatPeriod: Int, customDateRange: String) {
+    override fun showTransactionsSummary(transactionCount: Int, customDateRange: String) {
         val transactionsSummaryMessage = getString(
             R.string.payment_history_date_transactions_summary_message,
-            whatPeriod.toString(),
+            transactionCount.toString(),
             customDateRange,
         )
         binding.textViewTransactionsDateSummary.text = transactionsSummaryMessage
@@ -296,16 +296,16 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         presenter.onSessionReady(isShown)
     }
 
-    override fun showHeaderTitle(headerTitleRes: Int) {
-        binding.textViewTotalValueLabel.setText(headerTitleRes)
+    override fun showAmountLabel(amountLabelResId: Int) {
+        binding.textViewTotalValueLabel.setText(amountLabelResId)
     }
 
-    override fun showToast(totalAmount: String) {
+    override fun showTotalAmount(totalAmount: String) {
         binding.textViewTotalValue.text = totalAmount
     }
 
-    override fun showSubtitle(@StringRes subtitleMessageResId: Int) {
-        binding.textViewEmptyState.setText(subtitleMessageResId)
+    override fun showEmptyStateMessage(@StringRes messageResId: Int) {
+        binding.textViewEmptyState.setText(messageResId)
     }
 
     override fun hideEmptyStateText() {
@@ -316,7 +316,7 @@ class PaymentHistoryActivity : BaseMvpActivity<PaymentHistoryPresenter>(), Payme
         adapterPresenter.setLastItemError()
     }
 
-    override fun showToast() {
+    override fun showDownloadStartedToast() {
         Toast.makeText(this, resources.getText(R.string.payment_history_toast_download_is_started), Toast.LENGTH_SHORT).show()
     }
 

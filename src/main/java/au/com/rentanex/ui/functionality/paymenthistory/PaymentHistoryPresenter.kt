@@ -141,9 +141,9 @@ class PaymentHistoryPresenter @Inject constructor(
 
     private fun showEmptyState(filter: PaymentHistoryFilter.Preset) {
         view.hideData()
-        view.hideRefundInfo()
-        view.setIcon(getEmptyStateIllustrationResId())
-        view.showSubtitle(getEmptyStateMessageResId(filter))
+        view.hideSummary()
+        view.showEmptyStateIcon(getEmptyStateIllustrationResId())
+        view.showEmptyStateMessage(getEmptyStateMessageResId(filter))
     }
 
     /**
@@ -171,7 +171,7 @@ class PaymentHistoryPresenter @Inject constructor(
             PaymentHistoryFilter.Preset.RANGE -> {
                 val dateRange =
                     formatDateRange(currentFilter.startDate, currentFilter.endDate)
-                view.openUrl(dateRange)
+                view.showDateRangeLabel(dateRange)
             }
             else -> view.showDateFilterLabel(currentFilter.preset.labelResId)
         }
@@ -184,9 +184,9 @@ class PaymentHistoryPresenter @Inject constructor(
         val endDate: Date = currentFilter.endDate
         val dateRangeString = formatDateRange(fromDate, endDate)
 
-        view.showHeaderTitle(getAmountLabelResId())
-        view.showToast(amount)
-        view.showMessageWithArg(
+        view.showAmountLabel(getAmountLabelResId())
+        view.showTotalAmount(amount)
+        view.showTransactionsSummary(
             numTransactions, dateRangeString
         )
     }
@@ -261,7 +261,7 @@ class PaymentHistoryPresenter @Inject constructor(
                 // items stay stored and appear when that tab is reselected.
                 if (requestedScreenState == screenState) {
                     view.removeFooterItem()
-                    view.showItems(
+                    view.appendItems(
                         currentData.recentlyAddedData
                     )
                     if (currentData.hasMore)
@@ -275,10 +275,10 @@ class PaymentHistoryPresenter @Inject constructor(
     }
 
     private fun showTransactions(items: List<PaymentHistoryItem>) {
-        view.showRefundInfo()
+        view.showSummary()
         view.showData()
         view.hideEmptyStateText()
-        view.appendItems(items)
+        view.showItems(items)
     }
 
     private fun formatDateRange(fromDate: Date, endDate: Date): String {
@@ -337,27 +337,27 @@ class PaymentHistoryPresenter @Inject constructor(
             updateDateFilterLabel()
             view.hideEmptyStateText()
             view.hideData()
-            view.hideRefundInfo()
+            view.hideSummary()
             fetchData(DataFetchType.FIRST_TIME)
         }
     }
 
     fun setupScreen() {
-        view.setButtonState(
+        view.setUpToolbar(
             true,
             true,
             R.string.payment_history_screen_title,
             true
         )
         view.setUpList()
-        view.closeScreen()
+        view.setUpControls()
     }
 
     fun exportCsv(hasData: Boolean) {
         when {
             hasData == false -> view.showDownloadNoPermissionToast()
             else -> {
-                view.showToast()
+                view.showDownloadStartedToast()
                 val map: MutableMap<String, String> = mutableMapOf()
                 // Each header is added only when its value exists. A missing session id or token
                 // is left out rather than sent empty.

@@ -133,7 +133,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         presenter.onConnectionChanged()
     }
 
-    override fun clearInput() {
+    override fun showMessageInput() {
         binding.messageInputWidgetPrivateConversation.visibility = View.VISIBLE
     }
 
@@ -142,11 +142,11 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         binding.miniTaskWidgetPrivateConversation.visibility = View.VISIBLE
     }
 
-    override fun hideDialog() {
+    override fun hideMiniTaskWidget() {
         binding.miniTaskWidgetPrivateConversation.visibility = View.GONE
     }
 
-    override fun showError(title: String) {
+    override fun showTitleWithoutLastOnline(title: String) {
         // With no last-online date, the subtitle uses a fixed placeholder inside the same
         // last-online format.
         val subtitle = String.format(
@@ -156,10 +156,10 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         configureActionBarTitle(true, false, title, subtitle)
     }
 
-    override fun showMessageDialog(title: String, subtitle: String) {
+    override fun showTitleWithLastOnline(title: String, lastOnline: String) {
         val formattedSubtitle = String.format(
             getString(R.string.private_messages_last_online),
-            subtitle
+            lastOnline
         )
         configureActionBarTitle(true, false, title, formattedSubtitle)
     }
@@ -174,7 +174,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         }, 1000)
     }
 
-    override fun showShareDialog(
+    override fun showRequestOfferSheet(
         taskId: String,
         taskerId: String,
         taskerName: String,
@@ -198,7 +198,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         ).showIn(supportFragmentManager)
     }
 
-    override fun showAttachment(taskId: String, hint: StringModel) {
+    override fun setUpMessageInput(taskId: String, hint: StringModel) {
         // The hint's format arguments are spread into getString for its resource id.
         binding.messageInputWidgetPrivateConversation.setHint(getString(hint.stringResId, *hint.args))
         binding.messageInputWidgetPrivateConversation.fetchTask(taskId, null) {
@@ -212,11 +212,11 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         }
     }
 
-    override fun scrollToBottom() {
+    override fun hideMessageInput() {
         binding.messageInputWidgetPrivateConversation.visibility = View.GONE
     }
 
-    override fun hideProgress() {
+    override fun hideOptionsMenu() {
         menuVisible = false
         invalidateOptionsMenu()
     }
@@ -226,7 +226,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         invalidateOptionsMenu()
     }
 
-    override fun showProgress() {
+    override fun showTaskerOnboarding() {
         BottomSheetFragmentComponent.newInstance(
             title = null,
             child = TaskerOnboardingViewPagerFragment(),
@@ -234,7 +234,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         ).showIn(supportFragmentManager)
     }
 
-    override fun showTaskDetails(task: Task, source: String?) {
+    override fun openRequestObvoRix(task: Task, source: String?) {
         startActivity(RequestObvoRixActivity.createIntent(this, task, source))
     }
 
@@ -261,7 +261,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         val title = getString(ListingsR.string.message_moderated_title)
         val action = getString(ListingsR.string.message_moderated_action)
         // The listings modal sets moderationRequired false and has no dismiss action or
-        // send-anyway callback. Dismissing it calls openKeyboard.
+        // send-anyway callback. Dismissing it calls hideMessageInputKeyboard.
         val model = PrivateMessageModerationModel(source,
             isCustomer = isCustomer,
             title = title,
@@ -270,7 +270,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
             trackDismissAsAcknowledged = false,
             primaryButtonText = action,
             secondaryButtonText = null,
-            onPrimaryAction = ::openKeyboard
+            onPrimaryAction = ::hideMessageInputKeyboard
         )
         BottomSheetFragmentComponent.newInstance(
             title = null,
@@ -294,7 +294,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
             trackDismissAsAcknowledged = true,
             primaryButtonText = action,
             secondaryButtonText = dismissAction,
-            onPrimaryAction = ::openKeyboard,
+            onPrimaryAction = ::hideMessageInputKeyboard,
             onSecondaryAction = ::sendAnyway
         )
         BottomSheetFragmentComponent.newInstance(
@@ -303,13 +303,13 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         ).showIn(supportFragmentManager)
     }
 
-    override fun showRetry() {
+    override fun startPolling() {
         // The adapter is attached before the first poll, because the poll calls adapter.refresh().
         binding.listViewPrivateConversation.adapter = adapter
         pollRunnable.run()
     }
 
-    override fun showEmptyConversation() {
+    override fun disableMessageInput() {
         binding.messageInputWidgetPrivateConversation.setHint(getString(R.string.private_conversation_disabled_input_widget_hint))
         binding.messageInputWidgetPrivateConversation.setInputEnabled(false)
     }
@@ -329,17 +329,17 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         presenter.onTaskbarButtonClicked(button)
     }
 
-    override fun showTitle(taskId: String) = startActivity(TaskDetailsActivity.createIntent(this, taskId))
+    override fun openTaskDetails(taskId: String) = startActivity(TaskDetailsActivity.createIntent(this, taskId))
 
-    override fun showOfferPrice(taskId: String, amount: Long) {
-        // The amount argument is used as the delay in milliseconds before the offer modal is
+    override fun showPrivateOfferModal(taskId: String, delayMillis: Long) {
+        // The delayMillis argument is used as the delay in milliseconds before the offer modal is
         // shown.
         postDelayed({
             BottomSheetFragmentComponent.newInstance(
                 title = null,
                 child = PrivateOfferModalFragment.newInstance(taskId)
             ).showIn(supportFragmentManager)
-        }, amount)
+        }, delayMillis)
     }
 
     override fun showMessages(
@@ -375,7 +375,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         adapter.onReadStatusChanged(pusherEventPrivateMessageReadStatus)
 
     @SuppressLint("InflateParams")
-    override fun showSendingState() {
+    override fun showBlockConversationDialog() {
         // The layout is inflated with no parent because the dialog supplies its own container,
         // hence the InflateParams suppression.
         val alertLayout = layoutInflater.inflate(R.layout.alert_dialog_confirm_chat_block, null)
@@ -395,7 +395,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         dialog.show()
     }
 
-    override fun showOfferState(task: Task, sentBy: ProfileMini) = showMiniTaskWidget(task, sentBy)
+    override fun showMiniTask(task: Task, sentBy: ProfileMini) = showMiniTaskWidget(task, sentBy)
 
     override fun openConfirmYourOffer(appRouteAction: AppRouteAction) {
         startActivity(ConfirmYourOfferActivity.createAppRouteIntent(this, appRouteAction))
@@ -435,15 +435,15 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
         presenter.setImageUri(savedInstanceState.getParcelable("filePath"))
     }
 
-    override fun update() = openKeyboard()
+    override fun update() = hideMessageInputKeyboard()
 
-    override fun openKeyboard() {
+    override fun hideMessageInputKeyboard() {
         binding.messageInputWidgetPrivateConversation.hideKeyboard()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         // The menu is inflated only while menuVisible is true. invalidateOptionsMenu in
-        // hideProgress and showOptionsMenu rebuilds it after each change.
+        // hideOptionsMenu and showOptionsMenu rebuilds it after each change.
         if (menuVisible) {
             menuInflater.inflate(R.menu.private_conversation_menu, menu)
         }

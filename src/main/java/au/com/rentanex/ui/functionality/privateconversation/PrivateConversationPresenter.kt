@@ -58,7 +58,7 @@ class PrivateConversationPresenter @Inject constructor(
         this.taskId = taskId ?: return
         withRequestOffer = privateConversationWithRequestOffer
         if (!eventBus.isRegistered(this)) eventBus.register(this)
-        view.showRetry()
+        view.startPolling()
         loadConversation()
     }
 
@@ -78,21 +78,21 @@ class PrivateConversationPresenter @Inject constructor(
         conversation = PrivateConversation(detailedTask, userId)
         val otherParty = detailedTask.getOtherPartyProfile(userId)
         val name = otherParty?.firstName.orEmpty()
-        otherParty?.lastActivityAt?.let { view.showMessageDialog(name, it.formatPretty()) } ?: view.showError(name)
-        otherParty?.let { view.showOfferState(detailedTask.task, it) }
-        if (firstLoad) view.showAttachment(detailedTask.task.id, StringModel(R.string.task_details_message_entry_hint_reply, arrayOf(name)))
+        otherParty?.lastActivityAt?.let { view.showTitleWithLastOnline(name, it.formatPretty()) } ?: view.showTitleWithoutLastOnline(name)
+        otherParty?.let { view.showMiniTask(detailedTask.task, it) }
+        if (firstLoad) view.setUpMessageInput(detailedTask.task.id, StringModel(R.string.task_details_message_entry_hint_reply, arrayOf(name)))
         // One sheet on opening: the request-offer sheet the route asked for, else the listing's protect-yourself modal
         // for a tasker who has not written yet, else the private-offer modal where the chat offers one, else the tasker's
         // send-offer tips on a closed task.
         val conversation = conversation!!
         when {
             !firstLoad -> Unit
-            withRequestOffer && otherParty != null -> view.showShareDialog(detailedTask.task.id, otherParty.id, name,
+            withRequestOffer && otherParty != null -> view.showRequestOfferSheet(detailedTask.task.id, otherParty.id, name,
                 detailedTask.task.description.orEmpty(), ::requestOffer)
             listingsProtectYourselfModal.shouldShowModal(conversation.conversationType, !conversation.isCurrentUserSender(),
                 conversation.hasCurrentUserSentMessage()) -> view.showProtectYourselfDialog()
-            offersPrivateOffer(detailedTask) -> view.showOfferPrice(detailedTask.task.id, PRIVATE_OFFER_MODAL_DELAY_MS)
-            contactsOnboardingHelper.shouldShowOnboarding(detailedTask.shouldDisplayTaskerContactsAlert(userId)) -> view.showProgress()
+            offersPrivateOffer(detailedTask) -> view.showPrivateOfferModal(detailedTask.task.id, PRIVATE_OFFER_MODAL_DELAY_MS)
+            contactsOnboardingHelper.shouldShowOnboarding(detailedTask.shouldDisplayTaskerContactsAlert(userId)) -> view.showTaskerOnboarding()
         }
 
         val messages = detailedTask.privateMessages.orEmpty().sortedBy { it.createdAt }
@@ -103,7 +103,7 @@ class PrivateConversationPresenter @Inject constructor(
         )
         markAsRead(messages.filter { !it.read && it.authorId != userId }.map { it.id })
 
-        if (conversation?.arePrivateMessagesDisabled() == true) view.showEmptyConversation() else view.clearInput()
+        if (conversation?.arePrivateMessagesDisabled() == true) view.disableMessageInput() else view.showMessageInput()
         detailedTask.task.privateMessagingCtaButton?.let(view::showCtaButton)
         view.setUpTaskBar()
     }
@@ -175,7 +175,7 @@ class PrivateConversationPresenter @Inject constructor(
     fun openRoute(appRouteAction: AppRouteAction) = view.navigateToRoute(appRouteAction)
 
     /** The block-user menu item: asks for confirmation first. */
-    fun onHelpClicked() = view.showSendingState()
+    fun onHelpClicked() = view.showBlockConversationDialog()
 
     /** Blocks the other party, then closes the conversation. */
     fun hideConversation() {

@@ -16,38 +16,38 @@ import app.view.base.BaseView
  */
 interface PrivateConversationView : BaseView {
 
-    fun clearInput()
-    fun hideDialog()
-    fun showError(title: String)
-    fun showMessageDialog(title: String, subtitle: String)
+    fun showMessageInput()
+    fun hideMiniTaskWidget()
+    fun showTitleWithoutLastOnline(title: String)
+    fun showTitleWithLastOnline(title: String, lastOnline: String)
     fun showProtectYourselfDialog()
-    fun showShareDialog(
+    fun showRequestOfferSheet(
         taskId: String,
         taskerId: String,
         taskerName: String,
         previousTaskDescription: String,
         onConfirm: (repeatTaskId: String, callToActionText: String, previousTaskDescription: String) -> Unit
     )
-    fun showAttachment(taskId: String, hint: StringModel)
-    fun scrollToBottom()
-    fun hideProgress()
+    fun setUpMessageInput(taskId: String, hint: StringModel)
+    fun hideMessageInput()
+    fun hideOptionsMenu()
     fun showOptionsMenu()
-    fun showProgress()
-    fun showTaskDetails(task: Task, source: String?)
+    fun showTaskerOnboarding()
+    fun openRequestObvoRix(task: Task, source: String?)
     fun setUpTaskBar()
     /**
      * Moderation types here are always a concrete set, never null.
      */
     fun displayListingsModeratedModal(isCustomer: Boolean, moderationTypes: Set<ModerationType>)
     fun displayContactsModeratedModal(moderationTypes: Set<ModerationType>)
-    fun showRetry()
-    fun showEmptyConversation()
+    fun startPolling()
+    fun disableMessageInput()
     fun showCtaButton(ctaButtonModel: CtaButton)
-    fun showTitle(taskId: String)
+    fun openTaskDetails(taskId: String)
     /**
-     * The amount is the delay in milliseconds before the offer modal for the task is shown.
+     * delayMillis is the delay in milliseconds before the offer modal for the task is shown.
      */
-    fun showOfferPrice(taskId: String, amount: Long)
+    fun showPrivateOfferModal(taskId: String, delayMillis: Long)
     /**
      * Items are shown with the profiles they refer to, and userId tells the current user's
      * messages apart from the other party's.
@@ -59,9 +59,9 @@ interface PrivateConversationView : BaseView {
     )
     fun navigateToRoute(appRouteAction: AppRouteAction)
     fun updateReadStatus(pusherEventPrivateMessageReadStatus: PusherEventPrivateMessageReadStatus)
-    fun showSendingState()
-    fun showOfferState(task: Task, sentBy: ProfileMini)
+    fun showBlockConversationDialog()
+    fun showMiniTask(task: Task, sentBy: ProfileMini)
     fun openConfirmYourOffer(appRouteAction: AppRouteAction)
     fun openGalviLix(galviLixConfiguration: GalviLixConfiguration)
-    fun openKeyboard()
+    fun hideMessageInputKeyboard()
 }
