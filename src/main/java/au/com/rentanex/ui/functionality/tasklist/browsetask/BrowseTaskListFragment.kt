@@ -201,7 +201,7 @@ class BrowseTaskListFragment : BaseMvpFragment<BrowseTaskListPresenter>(),
         )
     }
 
-    override fun showEmptyState() {
+    override fun hideEmptyState() {
         binding.browseTasksLayoutEmpty.visibility = View.GONE
     }
 
@@ -386,7 +386,7 @@ class BrowseTaskListFragment : BaseMvpFragment<BrowseTaskListPresenter>(),
         activity?.runOnUiThread { applyItemsOnUiThread(listItems) }
     }
 
-    override fun onResumed() {
+    override fun showEmptyState() {
         binding.browseTasksLayoutEmpty.visibility = View.VISIBLE
     }
 

@@ -91,9 +91,9 @@ class BrowseTaskListPresenter @Inject constructor(
 
     private fun updateEmptyState() {
         if (listItems.isEmpty()) {
-            view.onResumed()
-        } else {
             view.showEmptyState()
+        } else {
+            view.hideEmptyState()
         }
     }
 
@@ -136,7 +136,7 @@ class BrowseTaskListPresenter @Inject constructor(
             override fun onStart() {
                 super.onStart()
                 view.showLoading()
-                view.showEmptyState()
+                view.hideEmptyState()
             }
         }
     }
