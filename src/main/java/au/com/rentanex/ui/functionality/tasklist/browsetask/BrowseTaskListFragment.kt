@@ -205,7 +205,7 @@ class BrowseTaskListFragment : BaseMvpFragment<BrowseTaskListPresenter>(),
         binding.browseTasksLayoutEmpty.visibility = View.GONE
     }
 
-    override fun showRetry() {
+    override fun setSortClickListener() {
         binding.browseTasksActionSort.setOnClickListener { onSortClick(it) }
     }
 
@@ -213,7 +213,7 @@ class BrowseTaskListFragment : BaseMvpFragment<BrowseTaskListPresenter>(),
         (activity as? ViewStateListener)?.onViewStateChanged(model)
     }
 
-    override fun clearResults() {
+    override fun setTaskClickListeners() {
         taskListAdapterPresenter.setTaskClickListener(taskActionListener)
         taskListAdapterPresenter.setRouteActionListener(this::handleRouteAction)
     }
@@ -229,7 +229,7 @@ class BrowseTaskListFragment : BaseMvpFragment<BrowseTaskListPresenter>(),
         )
     }
 
-    override fun showNoConnection() {
+    override fun setUpTaskList() {
         binding.browseTasksSwipeRefreshLayout.setOnRefreshListener(this)
         setupRecyclerView()
     }
@@ -360,7 +360,7 @@ class BrowseTaskListFragment : BaseMvpFragment<BrowseTaskListPresenter>(),
         presenter.onViewCreated()
     }
 
-    override fun onBackPressed() {
+    override fun enableOptionsMenu() {
         setHasOptionsMenu(true)
     }
 
@@ -390,7 +390,7 @@ class BrowseTaskListFragment : BaseMvpFragment<BrowseTaskListPresenter>(),
         binding.browseTasksLayoutEmpty.visibility = View.VISIBLE
     }
 
-    override fun showSearchBar() {
+    override fun setFilterClickListener() {
         binding.browseTasksActionFilter.setOnClickListener { onFilterClick(it) }
     }
 

@@ -447,11 +447,11 @@ class BrowseTaskListPresenter @Inject constructor(
     }
 
     fun onViewCreated() {
-        view.onBackPressed()
-        view.showNoConnection()
-        view.showSearchBar()
+        view.enableOptionsMenu()
+        view.setUpTaskList()
+        view.setFilterClickListener()
         view.scrollToTop()
-        view.showRetry()
+        view.setSortClickListener()
         view.setupChangeFilterButton()
 
         observeContentCards()
@@ -466,7 +466,7 @@ class BrowseTaskListPresenter @Inject constructor(
         }
         // Shows the cached list at once, before the network reload below replaces it.
         view.showTasks(withBanners(listItems))
-        view.clearResults()
+        view.setTaskClickListeners()
 
         // A failed policy load is ignored here, and a failed Result is dropped in
         // onCancellationPolicyLoaded.
