@@ -16,7 +16,7 @@ interface BrowseView : BaseView, ViewStateListener {
     fun showTitle(title: String)
     fun showLoading()
     override fun hideLoading()
-    fun showSearchError(message: String)
+    fun openTaskDetails(taskId: String)
     fun hideEmptyState()
     fun setSortClickListener()
     fun showEmptyState()

@@ -192,7 +192,7 @@ class BrowseTaskListFragment : BaseMvpFragment<BrowseTaskListPresenter>(),
         setFilterMenuEnabled(true)
     }
 
-    override fun showSearchError(taskId: String) {
+    override fun openTaskDetails(taskId: String) {
         // This returns without launching anything when the fragment is detached.
         val fragmentContext = context ?: return
         startActivityForResult(

@@ -333,7 +333,7 @@ class BrowseTaskListPresenter @Inject constructor(
         task: Task,
         now: Date
     ) {
-        view.showSearchError(task.id)
+        view.openTaskDetails(task.id)
         val event = BrowseTasksEvents.ListTaskClicked(
             taskAnalyticsMapper = task.toAnalyticsMapper(),
             timeSincePostedMins = task.firstPostedAtDate.minutesElapsed(now).toInt(),
