@@ -26,7 +26,7 @@ interface BrowseView : BaseView, ViewStateListener {
     fun setUpTaskList()
     fun hideNoConnection()
     fun scrollToTop()
-    fun showSearchConfiguration(searchConfiguration: SearchConfiguration)
+    fun openFilterScreen(searchConfiguration: SearchConfiguration)
     fun showTasks(tasks: List<BrowseTaskDisplayItem>)
     fun appendTasks(tasks: List<BrowseTaskDisplayItem>)
     fun enableOptionsMenu()

@@ -170,7 +170,7 @@ class BrowseTaskListFragment : BaseMvpFragment<BrowseTaskListPresenter>(),
         binding.browseTasksRecyclerView.adapter = adapter
     }
 
-    override fun showSearchConfiguration(searchConfiguration: SearchConfiguration) {
+    override fun openFilterScreen(searchConfiguration: SearchConfiguration) {
         activity?.let {
             startActivityForResult(
                 BrowseTasksFilterActivity.createIntent(it, searchConfiguration),

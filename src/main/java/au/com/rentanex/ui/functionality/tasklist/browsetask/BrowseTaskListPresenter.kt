@@ -271,7 +271,7 @@ class BrowseTaskListPresenter @Inject constructor(
     }
 
     fun showSearchConfiguration() {
-        view.showSearchConfiguration(
+        view.openFilterScreen(
             searchFilterState.searchConfiguration
         )
     }
