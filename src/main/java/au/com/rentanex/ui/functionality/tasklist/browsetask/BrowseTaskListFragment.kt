@@ -234,7 +234,7 @@ class BrowseTaskListFragment : BaseMvpFragment<BrowseTaskListPresenter>(),
         setupRecyclerView()
     }
 
-    override fun hideNoConnection() {
+    override fun showMapToggle() {
         toggleMenuItem?.isVisible = true
         val visibility = binding.browseTasksRecyclerView.visibility
         // The icon names the view the toggle will switch to: a map icon while the list shows, a
@@ -259,7 +259,7 @@ class BrowseTaskListFragment : BaseMvpFragment<BrowseTaskListPresenter>(),
         injectionComponent.injectBrowseTaskListFragment(this)
     }
 
-    override fun showFilters() {
+    override fun toggleMap() {
         with(binding) {
             // The list and map are exclusive: one is VISIBLE and the other GONE.
             if (browseTasksRecyclerView.visibility == View.VISIBLE) {
@@ -269,8 +269,8 @@ class BrowseTaskListFragment : BaseMvpFragment<BrowseTaskListPresenter>(),
                 toggleMenuItem?.setIcon(R.drawable.icon_interactions_hamburger_open)
                 presenter.onMapToggled(true)
             } else {
-                // hideProgress brings back the list and map icon.
-                hideProgress()
+                // showList brings back the list and map icon.
+                showList()
                 presenter.onMapToggled(false)
             }
         }
@@ -364,17 +364,17 @@ class BrowseTaskListFragment : BaseMvpFragment<BrowseTaskListPresenter>(),
         setHasOptionsMenu(true)
     }
 
-    override fun onPaused() {
+    override fun resetScrollListener() {
         scrollListener?.resetState()
     }
 
-    override fun showProgress() {
+    override fun collapseSearch() {
         searchMenuController?.collapseSearch()
-        hideNoConnection()
+        showMapToggle()
         configureActionBar()
     }
 
-    override fun hideProgress() {
+    override fun showList() {
         binding.browseTasksRecyclerView.visibility = View.VISIBLE
         binding.browseTasksLayoutMap.visibility = View.GONE
         toggleMenuItem?.setIcon(R.drawable.icon_library_map)
@@ -396,7 +396,7 @@ class BrowseTaskListFragment : BaseMvpFragment<BrowseTaskListPresenter>(),
 
     override fun showTitle(title: String) {
         searchMenuController?.expandSearch(title)
-        // The toggle stays hidden while the search title is expanded; hideNoConnection makes it
+        // The toggle stays hidden while the search title is expanded; showMapToggle makes it
         // visible again.
         toggleMenuItem?.isVisible = false
         configureActionBar()

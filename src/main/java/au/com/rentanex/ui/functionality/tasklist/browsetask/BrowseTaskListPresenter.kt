@@ -123,13 +123,13 @@ class BrowseTaskListPresenter @Inject constructor(
                 pendingReload = tasksResponse.hasMore()
                 view.appendTasks(withBanners(listItems))
                 view.hideLoading()
-                view.onPaused()
+                view.resetScrollListener()
 
             }
 
             override fun onError(networkError: NetworkError) {
                 view.hideLoading()
-                view.onPaused()
+                view.resetScrollListener()
                 view.handleNetworkError(false, networkError)
             }
 
@@ -299,7 +299,7 @@ class BrowseTaskListPresenter @Inject constructor(
             searchFilterState.searchConfiguration = configuration
         }
         message?.let { view.showMessage(it) }
-        view.hideProgress()
+        view.showList()
 
         view.showRefreshing()
         // Reset before reloading so the list is replaced from the start rather than appended.
@@ -321,11 +321,11 @@ class BrowseTaskListPresenter @Inject constructor(
     }
 
     fun updateTitle() {
-        // Show the title, or the progress when there is no title
+        // Show the title, or collapse the search when there is no title
         searchFilterState.getInitialQuery()?.also { title ->
             view.showTitle(title)
         } ?: run {
-            view.showProgress()
+            view.collapseSearch()
         }
     }
 
@@ -371,7 +371,7 @@ class BrowseTaskListPresenter @Inject constructor(
                 return true
             }
             R.id.browse_task_action_toggle -> {
-                view.showFilters()
+                view.toggleMap()
                 return true
             }
             else -> false
@@ -401,7 +401,7 @@ class BrowseTaskListPresenter @Inject constructor(
 
     fun onSearchCleared() {
         view.showRefreshing()
-        view.hideNoConnection()
+        view.showMapToggle()
         searchFilterState.run {
             clearInitialQuery() // clear the search term
             reset()
