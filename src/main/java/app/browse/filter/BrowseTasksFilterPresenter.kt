@@ -145,13 +145,13 @@ class BrowseTasksFilterPresenter @Inject constructor(
     }
 
     private fun clearFilterInputs() {
-        view.hideCategories()
-        view.hideLocation()
-        view.hideLocationMessage()
-        view.hideRadius()
-        view.hideTaskTypeOptions()
-        view.hidePriceRange()
-        view.hideOpenOnlyToggle()
+        view.setCategoriesClickListener()
+        view.setApplyClickListener()
+        view.setResetClickListener()
+        view.setRadiusListeners()
+        view.setTaskTypeListener()
+        view.setPriceRangeListeners()
+        view.setSwitchListeners()
     }
 
     private fun showRadius() {

@@ -107,7 +107,7 @@ class BrowseTasksFilterActivity :
         binding.radioButtonLocationTypeOnline.setOptionValue(FilterByTaskType.ONLINE.toString())
     }
 
-    override fun hideOpenOnlyToggle() {
+    override fun setSwitchListeners() {
         setNoOffersSwitchListener()
         binding.switchAvailableTasks.setSwitchCheckedListener { isChecked ->
             onAvailableTasksChanged(isChecked)
@@ -142,7 +142,7 @@ class BrowseTasksFilterActivity :
         binding.textViewTravelRadiusLabel.isVisible = false
     }
 
-    override fun hideTaskTypeOptions() {
+    override fun setTaskTypeListener() {
         binding.radioGroupLocationType.setOnOptionSetListener { onLocationTypeSelected(it) }
     }
 
@@ -187,7 +187,7 @@ class BrowseTasksFilterActivity :
         binding.textInputBrowseTasksCategories.clearError()
     }
 
-    override fun hidePriceRange() {
+    override fun setPriceRangeListeners() {
         binding.rangeBarPriceRange.onValueChange = { lower: Float, upper: Float ->
             onPriceRangeChanged(
                 priceRange = binding.rangeBarPriceRange,
@@ -199,23 +199,23 @@ class BrowseTasksFilterActivity :
         binding.rangeBarPriceRange.onValueChangeFinished = presenter::trackPriceFilter
     }
 
-    override fun hideRadius() {
+    override fun setRadiusListeners() {
         binding.rangeBarTravelRadius.onValueChange = { radius -> onRadiusChanged(binding.rangeBarTravelRadius, radius) }
         binding.rangeBarTravelRadius.onValueChangeFinished = presenter::trackDistanceFilter
         binding.rangeBarPriceRange.onValueChangeFinished = presenter::trackDistanceFilter
     }
 
-    override fun hideCategories() {
+    override fun setCategoriesClickListener() {
         binding.textInputBrowseTasksCategories.setOnClickListener(this::onCategoriesClicked)
     }
 
-    override fun hideLocation() {
+    override fun setApplyClickListener() {
         binding.buttonApplyBrowseTasksFilters.setOnClickListener { view ->
             applyFilters(binding, view)
         }
     }
 
-    override fun hideLocationMessage() {
+    override fun setResetClickListener() {
         binding.buttonResetBrowseTasksFilters.setOnClickListener(this::onResetClicked)
     }
 
