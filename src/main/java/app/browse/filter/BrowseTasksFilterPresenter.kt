@@ -439,8 +439,8 @@ class BrowseTasksFilterPresenter @Inject constructor(
             headerTextResId = R.string.browse_tasks_filter_screen_title
         )
         view.setRadiusCount(radiusOptions.size)
-        view.showFilterContent()
-        view.hideContent()
+        view.setCloseIcon()
+        view.setTaskTypeOptionValues()
         // On the first call categoriesByCarlId is not yet initialised, so refreshViews skips the
         // category filter.
         if (!configLoaded) {

@@ -20,8 +20,8 @@ interface BrowseTasksFilterView : BaseView {
      */
     fun setRadiusLabel(radius: Int, isEverywhere: Boolean, isMetric: Boolean)
     fun showStatus(hasErrors: Boolean, imageVisible: Boolean, headerTextResId: Int)
-    fun hideContent()
-    fun showFilterContent()
+    fun setTaskTypeOptionValues()
+    fun setCloseIcon()
     fun stopCategoriesLoader()
     fun showCategoriesLoading()
     fun showLocationError()

@@ -97,11 +97,11 @@ class BrowseTasksFilterActivity :
         binding.locationPickerLocationInput.attachTo(this, 3001)
     }
 
-    override fun showFilterContent() {
+    override fun setCloseIcon() {
         supportActionBar?.setHomeAsUpIndicator(R.drawable.icon_interactions_close)
     }
 
-    override fun hideContent() {
+    override fun setTaskTypeOptionValues() {
         binding.radioButtonLocationTypeAll.setOptionValue(FilterByTaskType.BOTH.toString())
         binding.radioButtonLocationTypeInPerson.setOptionValue(FilterByTaskType.PHYSICAL.toString())
         binding.radioButtonLocationTypeOnline.setOptionValue(FilterByTaskType.ONLINE.toString())
