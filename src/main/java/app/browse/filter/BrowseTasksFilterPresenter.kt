@@ -110,7 +110,7 @@ class BrowseTasksFilterPresenter @Inject constructor(
      */
     private fun refreshViews(isRegionChanged: Boolean) {
         view.setOpenOnly(open = isOpenTasksOnly())
-        view.setNoOffersOnly(noApplied = hasNoOffersLimit())
+        view.setNoOffersOnly(noOffersOnly = hasNoOffersLimit())
         view.setTaskType(currentTaskType().toString())
         showRadius()
         if (::categoriesByCarlId.isInitialized) {

@@ -12,7 +12,7 @@ import app.view.base.BaseView
  */
 interface BrowseTasksFilterView : BaseView {
     fun setOpenOnly(open: Boolean)
-    fun setNoOffersOnly(noApplied: Boolean)
+    fun setNoOffersOnly(noOffersOnly: Boolean)
     fun setTaskType(selectedTaskType: String)
     fun setRadiusSelection(selectedRadiusIndex: Int)
     /**
