@@ -108,8 +108,8 @@ class CancelTaskPresenter @Inject constructor(
 
   private fun showCancellationDetails(data: DetailedTask, taskerName: String) {
     view.hideLoading()
-    view.showCancellationForm()
-    view.showCancelButton()
+    view.setUpHeader()
+    view.setButtonClickListeners()
     view.setTaskerName(taskerName)
     view.setCancelReason(data.task.taskCancellation.reason)
   }

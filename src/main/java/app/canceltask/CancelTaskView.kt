@@ -10,11 +10,11 @@ import app.view.base.BaseView
  */
 interface CancelTaskView : BaseView {
 
-  fun showCancellationForm()
+  fun setUpHeader()
 
   fun openCancelReasonScreen(configuration: CancelTaskReasonConfiguration, detailedTask: DetailedTask)
 
-  fun showCancelButton()
+  fun setButtonClickListeners()
 
   fun setTaskerName(taskerName: String)
 

@@ -54,7 +54,7 @@ class ReviewCancellationReasonActivity : BaseMvpActivity<CancelTaskPresenter>(),
         binding.textViewReason.text = reason
     }
 
-    override fun showCancellationForm() {
+    override fun setUpHeader() {
         setHeader(false, false, R.string.review_cancellation_reason_screen_title)
     }
 
@@ -65,7 +65,7 @@ class ReviewCancellationReasonActivity : BaseMvpActivity<CancelTaskPresenter>(),
         )
     }
 
-    override fun showCancelButton() {
+    override fun setButtonClickListeners() {
         // Each call replaces any earlier listener, so binding twice does not submit twice per tap.
         binding.buttonPositive.setOnClickListener { presenter.submitCancellation() }
         bindNegativeButton()
