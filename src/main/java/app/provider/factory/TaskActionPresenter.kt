@@ -47,12 +47,12 @@ class TaskActionPresenter @Inject constructor() : RegionAwarePresenter<TaskActio
      * Needs an earlier bind with a non-null task, since task is lateinit.
      */
     fun onAccept() {
-        view.acceptTask(task.id)
+        view.openConversation(task.id)
         view.finish()
     }
 
     fun onDecline() {
-        view.declineTask(task.id)
+        view.openTaskDetails(task.id)
         view.finish()
     }
 }

@@ -6,12 +6,12 @@ import app.view.base.BaseView
  * Screen driven by TaskActionPresenter; task ids come from the bound task.
  */
 interface TaskActionView : BaseView {
-    fun acceptTask(taskId: String)
+    fun openConversation(taskId: String)
 
     fun showDeclineAction()
     fun showActions()
 
-    fun declineTask(taskId: String)
+    fun openTaskDetails(taskId: String)
 
     fun showUserName(abbreviatedName: String)
 

@@ -70,11 +70,11 @@ class RequestPaymentAutoReleaseConfirmationActivity : BaseMvpActivity<TaskAction
         presenter.onDecline()
     }
 
-    override fun acceptTask(taskId: String) {
+    override fun openConversation(taskId: String) {
         startActivity(PrivateConversationActivity.createIntent(this, taskId))
     }
 
-    override fun declineTask(taskId: String) {
+    override fun openTaskDetails(taskId: String) {
         startActivity(TaskDetailsActivity.createIntent(this, taskId))
     }
 
