@@ -16,7 +16,7 @@ class TaskActionPresenter @Inject constructor() : RegionAwarePresenter<TaskActio
     /** Populate data and show or hide any views that are to be shown when coming into the page. */
     fun bind(profile: ProfileMini?, task: Task?) {
         // Cleared first so a rebind never keeps views from an earlier bind.
-        view.resetState()
+        view.setUpHeader()
 
         // Either object missing: loading is shown, the error is logged, and the stored fields are
         // left unchanged.
@@ -40,7 +40,7 @@ class TaskActionPresenter @Inject constructor() : RegionAwarePresenter<TaskActio
         }
         // Shown in both branches.
         view.showDeclineAction()
-        view.showActions()
+        view.setMessagePosterClickListener()
     }
 
     /**

@@ -9,11 +9,11 @@ interface TaskActionView : BaseView {
     fun openConversation(taskId: String)
 
     fun showDeclineAction()
-    fun showActions()
+    fun setMessagePosterClickListener()
 
     fun openTaskDetails(taskId: String)
 
     fun showUserName(abbreviatedName: String)
 
-    fun resetState()
+    fun setUpHeader()
 }

@@ -52,9 +52,9 @@ class RequestPaymentAutoReleaseConfirmationActivity : BaseMvpActivity<TaskAction
 
     override fun getRootContentView(): View = binding.root
 
-    override fun showActions() {
-        // Taps do nothing until the presenter calls showActions; message poster goes to onAccept
-        // and view task to onDecline.
+    override fun setMessagePosterClickListener() {
+        // Taps do nothing until the presenter calls setMessagePosterClickListener; message
+        // poster goes to onAccept and view task to onDecline.
         binding.buttonMessagePoster.setOnClickListener { onMessagePosterClick(it) }
     }
 
@@ -78,7 +78,7 @@ class RequestPaymentAutoReleaseConfirmationActivity : BaseMvpActivity<TaskAction
         startActivity(TaskDetailsActivity.createIntent(this, taskId))
     }
 
-    override fun resetState() {
+    override fun setUpHeader() {
         setHeader(true, true, R.string.request_payment_auto_release_confirmation_screen_title)
     }
 
