@@ -9,11 +9,11 @@ import au.com.rentanex.data.models.displayitem.ReviewItemForDisplay
 interface ReviewsListView : BaseView {
     fun showRefreshing()
 
-    fun showEmptyState()
+    fun disableRefresh()
 
-    fun resetScroll()
+    fun setUpList()
 
-    fun clearReviews()
+    fun setUpHeader()
 
     fun setEmptyVisibility(visibility: Int)
 

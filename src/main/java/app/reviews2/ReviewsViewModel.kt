@@ -64,9 +64,9 @@ class ReviewsViewModel @Inject constructor(
      * This does not load anything; data arrives only through onRefresh(true) or onActivityResult.
      */
     fun onViewReady() {
-        view.clearReviews()
-        view.resetScroll()
-        view.showEmptyState()
+        view.setUpHeader()
+        view.setUpList()
+        view.disableRefresh()
     }
 
     fun onRefresh(force: Boolean) {

@@ -46,7 +46,7 @@ class ReviewListActivity : BaseMvpActivity<ReviewsViewModel>(), ReviewsListView 
         presenter.onViewReady()
     }
 
-    override fun resetScroll() {
+    override fun setUpList() {
         // This rebuilds both layout manager and adapter, which drops the old items and scroll
         // position. It must run before showReviews, or the lateinit adapter throws.
         binding.reviewListRecyclerView.layoutManager = LinearLayoutManager(this)
@@ -57,7 +57,7 @@ class ReviewListActivity : BaseMvpActivity<ReviewsViewModel>(), ReviewsListView 
         binding.reviewListRecyclerView.adapter = adapter
     }
 
-    override fun clearReviews() {
+    override fun setUpHeader() {
         setHeader(true, true, R.string.reviews_screen_title)
     }
 
@@ -80,7 +80,7 @@ class ReviewListActivity : BaseMvpActivity<ReviewsViewModel>(), ReviewsListView 
         adapter.setTasks(tasks)
     }
 
-    override fun showEmptyState() {
+    override fun disableRefresh() {
         // In the empty state pull-to-refresh is disabled and stays off until something enables it
         // again.
         binding.swipeRefreshLayout.isEnabled = false
