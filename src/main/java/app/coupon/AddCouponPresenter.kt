@@ -67,10 +67,10 @@ class AddCouponPresenter {
      * Only the view is reset. The applied and pending flags keep their values.
      */
     fun reset() {
-        view.hideError()
-        view.showCouponReset()
-        view.hideSuccess()
+        view.inflateLayout()
+        view.setCouponActionClickListener()
+        view.setUpApplyLink()
         view.refreshButtons()
-        view.clearCoupon()
+        view.setCouponTextListener()
     }
 }

@@ -2,12 +2,12 @@ package app.coupon
 
 interface AddCouponView {
     fun setApplyEnabled(enabled: Boolean)
-    fun clearCoupon()
+    fun setCouponTextListener()
     fun refreshButtons()
     fun showApplyButton()
-    fun hideError()
-    fun showCouponReset()
+    fun inflateLayout()
+    fun setCouponActionClickListener()
     fun showLoading()
-    fun hideSuccess()
+    fun setUpApplyLink()
     fun hideAppliedState()
 }

@@ -21,7 +21,7 @@ class AddCouponWidget @JvmOverloads constructor(
 
   private val presenter = AddCouponPresenter()
   /**
-   * Assigned only in hideError(); reading it in any other member before that call throws
+   * Assigned only in inflateLayout(); reading it in any other member before that call throws
    * UninitializedPropertyAccessException.
    */
   private lateinit var binding: WidgetAddCouponBinding
@@ -72,13 +72,13 @@ class AddCouponWidget @JvmOverloads constructor(
   /**
    * AddCouponView implementation.
    */
-  override fun hideError() {
+  override fun inflateLayout() {
     // With attachToRoot true the inflated layout is added as this widget's child, and each call
     // adds another copy.
     binding = WidgetAddCouponBinding.inflate(LayoutInflater.from(context), this, true)
   }
 
-  override fun clearCoupon() {
+  override fun setCouponTextListener() {
     binding.editTextCoupon.setTextChangedListener(object: SimpleTextWatcher() {
 
       override fun afterTextChanged(editable: Editable?) {
@@ -108,7 +108,7 @@ class AddCouponWidget @JvmOverloads constructor(
     presenter.clearPending()
   }
 
-  override fun hideSuccess() {
+  override fun setUpApplyLink() {
     binding.applyCouponCodeLink.isEnabled = false
     // The method reference serves as View.OnClickListener; the clicked view fills the unused
     // parameter.
@@ -123,7 +123,7 @@ class AddCouponWidget @JvmOverloads constructor(
     presenter.markPending()
   }
 
-  override fun showCouponReset() {
+  override fun setCouponActionClickListener() {
     binding.couponActionLink.setOnClickListener(::onCouponActionClick)
   }
 }
