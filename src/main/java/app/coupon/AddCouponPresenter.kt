@@ -43,14 +43,14 @@ class AddCouponPresenter {
 
     fun applyCoupon() {
         applied = true
-        view.showLoading()
-        view.refreshButtons()
+        view.showAppliedState()
+        view.hideCouponField()
     }
 
     fun removeCoupon(){
         applied = false
         view.hideAppliedState()
-        view.refreshButtons()
+        view.hideCouponField()
     }
 
     /**
@@ -59,8 +59,8 @@ class AddCouponPresenter {
      */
     fun onApplyClicked() {
         if (applied) onApplied?.invoke()
-        else if (pendingApply) view.refreshButtons()
-        else view.showApplyButton()
+        else if (pendingApply) view.hideCouponField()
+        else view.showCouponField()
     }
 
     /**
@@ -70,7 +70,7 @@ class AddCouponPresenter {
         view.inflateLayout()
         view.setCouponActionClickListener()
         view.setUpApplyLink()
-        view.refreshButtons()
+        view.hideCouponField()
         view.setCouponTextListener()
     }
 }

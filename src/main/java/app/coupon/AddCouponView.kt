@@ -3,11 +3,11 @@ package app.coupon
 interface AddCouponView {
     fun setApplyEnabled(enabled: Boolean)
     fun setCouponTextListener()
-    fun refreshButtons()
-    fun showApplyButton()
+    fun hideCouponField()
+    fun showCouponField()
     fun inflateLayout()
     fun setCouponActionClickListener()
-    fun showLoading()
+    fun showAppliedState()
     fun setUpApplyLink()
     fun hideAppliedState()
 }

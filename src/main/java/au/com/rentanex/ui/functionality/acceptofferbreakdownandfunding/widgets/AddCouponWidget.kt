@@ -65,8 +65,8 @@ class AddCouponWidget @JvmOverloads constructor(
   fun showCouponError(couponError: String) {
     KeyboardUtils.hideKeyboard(binding.editTextCoupon)
     binding.editTextCoupon.setError(couponError)
-    // showApplyButton() also empties the field, so the rejected code does not stay in it.
-    showApplyButton()
+    // showCouponField() also empties the field, so the rejected code does not stay in it.
+    showCouponField()
   }
 
   /**
@@ -89,7 +89,7 @@ class AddCouponWidget @JvmOverloads constructor(
     })
   }
 
-  override fun showLoading() {
+  override fun showAppliedState() {
     binding.couponActionLink.text = resources.getString(R.string.accept_offer_breakdown_remove_coupon_label)
   }
 
@@ -101,7 +101,7 @@ class AddCouponWidget @JvmOverloads constructor(
     binding.couponActionLink.text = resources.getString(R.string.accept_offer_breakdown_add_coupon_label)
   }
 
-  override fun refreshButtons() {
+  override fun hideCouponField() {
     KeyboardUtils.hideKeyboard(binding.editTextCoupon)
     binding.editTextCouponContainer.visibility = View.GONE
     binding.applyCouponCodeLink.visibility = View.GONE
@@ -115,7 +115,7 @@ class AddCouponWidget @JvmOverloads constructor(
     binding.applyCouponCodeLink.setOnClickListener(::applyCoupon)
   }
 
-  override fun showApplyButton() {
+  override fun showCouponField() {
     binding.editTextCouponContainer.visibility = View.VISIBLE
     binding.applyCouponCodeLink.visibility = View.VISIBLE
     // Showing the field also empties it, so it reappears blank each time.
