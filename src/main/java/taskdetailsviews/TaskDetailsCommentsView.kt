@@ -30,5 +30,5 @@ interface TaskDetailsCommentsView : ScreenView {
     fun renderComments(comments: List<Comment>, authors: Set<ProfileMini>, commentsAllowed: Boolean)
     fun setCommentSectionVisible(visible: Boolean)
     fun promptForMobileNumber(simpleTaskDetails: SimpleTaskDetails, onPrompt: () -> Unit)
-    fun showMobileNumberPrompt()
+    fun openConfirmYourOffer()
 }

@@ -548,7 +548,7 @@ class TaskDetailsActivity : BaseActivity<TaskDetailsPresenter>(), TaskDetailsVie
 
     override fun promptForMobileNumber(simpleTaskDetails: SimpleTaskDetails, onPrompt: () -> Unit) = onPrompt()
 
-    override fun showMobileNumberPrompt() {
+    override fun openConfirmYourOffer() {
         detailedTask?.let {
             startActivityForResult(ConfirmYourOfferActivity.createIntent(this, SimpleTaskDetails.fromDetailedTask(it), emptyList(), MakeOfferFlowData(), null, null, true), 33)
         }
@@ -596,9 +596,9 @@ class TaskDetailsActivity : BaseActivity<TaskDetailsPresenter>(), TaskDetailsVie
 
     override fun openTaskerProfile(taskerId: String) = openProfile(taskerId)
 
-    override fun openTaskerScreen(taskId: String, taskerName: String) = openTaskActivity(taskId)
+    override fun openTaskerScreen(taskId: String, taskerName: String) = openPrivateConversation(taskId)
 
-    override fun openTaskerDetails(taskerName: String) = startActivity(PausePaymentActivity.createIntent(this, taskId, taskerName))
+    override fun openPausePayment(taskerName: String) = startActivity(PausePaymentActivity.createIntent(this, taskId, taskerName))
 
     override fun openProfile(profileId: String) = openRoute("users/$profileId")
 
@@ -644,7 +644,7 @@ class TaskDetailsActivity : BaseActivity<TaskDetailsPresenter>(), TaskDetailsVie
     override fun openLeaveReview(detailedTask: DetailedTask) =
         startActivityForResult(LeaveReviewHostActivity.createIntent(this, detailedTask.taskId()), 25)
 
-    override fun openTaskActivity(taskId: String) = startActivity(PrivateConversationActivity.createIntent(this, taskId))
+    override fun openPrivateConversation(taskId: String) = startActivity(PrivateConversationActivity.createIntent(this, taskId))
 
     override fun openMoreOptions(detailedTask: DetailedTask) = openOptionsMenu()
 

@@ -164,7 +164,7 @@ class TaskDetailsCommentsPresenter @Inject constructor(
       // With the feature off, sending is always allowed.
       if (account?.mobile == null) {
         view.promptForMobileNumber(SimpleTaskDetails.fromDetailedTask(detailedTask)) {
-          view.showMobileNumberPrompt()
+          view.openConfirmYourOffer()
         }
         return ValidationResult.FAILED
       }

@@ -429,7 +429,7 @@ class TaskDetailsPresenter @Inject constructor(
     }
 
     fun onTaskActivityClick() {
-        view.openTaskActivity(taskId)
+        view.openPrivateConversation(taskId)
     }
 
     fun onMoreOptionsClick() {
@@ -1049,7 +1049,7 @@ class TaskDetailsPresenter @Inject constructor(
         val taskerName = detailedTask.abbreviatedNameTasker
 
         if (taskerName != null) {
-            view.openTaskerDetails(taskerName)
+            view.openPausePayment(taskerName)
 
         } else {
             view.setLoading(false)
