@@ -95,7 +95,7 @@ class TaskDetailPresenter @Inject constructor(private val dataManager: ApiClient
             if (detailedTask.isSender(userManager.userId)) {
                 acceptOfferWithDeadlineCheck(detailedTask, offer)
             } else {
-                view.openAcceptOffer(moneyFormatter.formatMoney(offer.price), offer.id)
+                view.showWithdrawOfferDialog(moneyFormatter.formatMoney(offer.price), offer.id)
             }
         }
     }
@@ -126,7 +126,7 @@ class TaskDetailPresenter @Inject constructor(private val dataManager: ApiClient
     }
 
     private fun acceptOffer(task: DetailedTask, offer: Offer, runner: ProfileMini) {
-        view.showAcceptOfferConfirmation(task.task, offer, runner)
+        view.openAcceptOffer(task.task, offer, runner)
     }
 
     private fun trackAcceptOfferInitiated(task: DetailedTask, offer: Offer) {

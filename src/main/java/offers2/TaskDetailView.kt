@@ -35,12 +35,12 @@ interface TaskDetailView : BaseView {
 
     fun showGenericError()
 
-    fun showAcceptOfferConfirmation(task: Task, offer: Offer, runner: ProfileMini)
+    fun openAcceptOffer(task: Task, offer: Offer, runner: ProfileMini)
 
     /**
-     * status is the payment details status for the offer's price. id is the offer id.
+     * offerPrice is the offer's formatted price. offerId is the offer id.
      */
-    fun openAcceptOffer(status: String, id: String)
+    fun showWithdrawOfferDialog(offerPrice: String, offerId: String)
 
     fun openTaskerProfile(fetchRunner: String)
 

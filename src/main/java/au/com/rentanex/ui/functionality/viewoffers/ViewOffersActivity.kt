@@ -138,7 +138,7 @@ class ViewOffersActivity : BaseMvpActivity<TaskDetailPresenter>(), TaskDetailVie
         setUpOffersList()
     }
 
-    override fun showAcceptOfferConfirmation(task: Task, offer: Offer, runnerProfile: ProfileMini) {
+    override fun openAcceptOffer(task: Task, offer: Offer, runnerProfile: ProfileMini) {
         AcceptOfferBreakdownAndFundingActivity.createIntent(baseActivity, task, offer, runnerProfile).also {
             startActivityForResult(it, REQUEST_TO_ACCEPT_OFFER)
         }
@@ -148,7 +148,7 @@ class ViewOffersActivity : BaseMvpActivity<TaskDetailPresenter>(), TaskDetailVie
         showMessage(getString(R.string.task_details_progress_dialog_withdrawing_offer))
     }
 
-    override fun openAcceptOffer(offerPrice: String, offerId: String) {
+    override fun showWithdrawOfferDialog(offerPrice: String, offerId: String) {
         Dialogs.createWithdrawOfferDialog(baseActivity, offerPrice) {
             withdrawOfferById(offerId)
         }.show()
