@@ -54,7 +54,7 @@ class TaskDetailPresenter @Inject constructor(private val dataManager: ApiClient
     }
 
     override fun onDestroy() {
-        view.cancelPendingRequests()
+        view.detachOffersAdapter()
         super.onDestroy()
     }
 
@@ -68,13 +68,13 @@ class TaskDetailPresenter @Inject constructor(private val dataManager: ApiClient
     /** Callbacks **/
 
     fun onActivityResult(requestCode: Int, resultCode: Int, dataIsNull: Boolean) {
-        // For request 35, any result other than cancelled is treated as an error.
+        // For request 35, any result other than cancelled finishes the screen.
         if (requestCode == 35 && resultCode != Activity.RESULT_CANCELED) {
-            view.showGenericError()
+            view.finishWithResult()
         } else if ((requestCode == 21 || requestCode == 64) && resultCode == 99) {
-            // A success result with no data shows an error rather than reloading.
+            // A success result with no data finishes the screen rather than reloading.
             if (dataIsNull) {
-                view.showGenericError()
+                view.finishWithResult()
             } else {
                 refreshTask(true)
             }
@@ -83,7 +83,7 @@ class TaskDetailPresenter @Inject constructor(private val dataManager: ApiClient
 
     fun onSignInResult(isSuccess: Boolean) {
         if (isSuccess) {
-            view.dismissLoginPrompt()
+            view.setUpViews()
             // Fetches from the network only when no task is cached yet.
             refreshTask(!taskLoaded)
         }
@@ -165,7 +165,7 @@ class TaskDetailPresenter @Inject constructor(private val dataManager: ApiClient
                         // Cached first, so later offer clicks use this fresh copy.
                         updateDetailedTask(detailedTask)
                         view.showTaskDetails(detailedTask.task, detailedTask.profiles, detailedTask.getOffers(), detailedTask.comments)
-                        view.showDetailedTask(detailedTask)
+                        view.setResultTask(detailedTask)
                         view.hideTaskLoading()
                     }
 
@@ -184,9 +184,8 @@ class TaskDetailPresenter @Inject constructor(private val dataManager: ApiClient
                 .subscribe(object : ApiClient.CompletableNetworkObserver(this, logger) {
                     override fun onComplete() {
                         view.showWithdrawSuccess()
-                        // Clears the shown task before the reload, so the withdrawn offer is not
-                        // displayed meanwhile.
-                        view.showDetailedTask(null)
+                        // Sets the result without a task until the reload sets it again.
+                        view.setResultTask(null)
                         loadTask(taskId)
                         view.dismissDialog()
                     }

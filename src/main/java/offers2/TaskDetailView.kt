@@ -14,7 +14,7 @@ interface TaskDetailView : BaseView {
      * onSuccess accepts the offer with the new deadline. onFailure is called when the user
      * declines.
      */
-    fun showDeadlineChangeDialog(task: Day, offerDeadline: Day, offerDeadlineString: String, onSuccess: () -> Unit, onFailure: () -> Unit)
+    fun showDeadlineChangeDialog(taskDeadline: Day, offerDeadline: Day, offerDeadlineString: String, onSuccess: () -> Unit, onFailure: () -> Unit)
 
     fun showTaskDetails(task: Task, profiles: List<ProfileMini>, offers: List<Offer>, comments: List<Comment>)
 
@@ -23,17 +23,17 @@ interface TaskDetailView : BaseView {
     fun hideTaskLoading()
 
     /**
-     * Null clears the displayed task.
+     * Null sets the result without a task.
      */
-    fun showDetailedTask(detailedTask: DetailedTask?)
+    fun setResultTask(detailedTask: DetailedTask?)
 
-    fun cancelPendingRequests()
+    fun detachOffersAdapter()
 
     fun showWithdrawLoading()
 
     fun showWithdrawSuccess()
 
-    fun showGenericError()
+    fun finishWithResult()
 
     fun openAcceptOffer(task: Task, offer: Offer, runner: ProfileMini)
 
@@ -42,7 +42,7 @@ interface TaskDetailView : BaseView {
      */
     fun showWithdrawOfferDialog(offerPrice: String, offerId: String)
 
-    fun openTaskerProfile(fetchRunner: String)
+    fun openTaskerProfile(userId: String)
 
-    fun dismissLoginPrompt()
+    fun setUpViews()
 }

@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 /**
  * Screen listing a task's offers, driven by TaskDetailPresenter. The offer list only exists after
- * dismissLoginPrompt has run, which sets up the adapter.
+ * setUpViews has run, which sets up the adapter.
  */
 class ViewOffersActivity : BaseMvpActivity<TaskDetailPresenter>(), TaskDetailView {
 
@@ -74,7 +74,7 @@ class ViewOffersActivity : BaseMvpActivity<TaskDetailPresenter>(), TaskDetailVie
         binding.offersRecyclerView.adapter = offersAdapter
     }
 
-    override fun cancelPendingRequests() {
+    override fun detachOffersAdapter() {
         // Detaching the adapter stops rows from being bound through the adapter presenter.
         binding.offersRecyclerView.adapter = null
     }
@@ -108,7 +108,7 @@ class ViewOffersActivity : BaseMvpActivity<TaskDetailPresenter>(), TaskDetailVie
         binding.swipeRefreshLayout.isRefreshing = false
     }
 
-    override fun showGenericError() {
+    override fun finishWithResult() {
         setResultWithMessage(null, null)
         finish()
     }
@@ -127,7 +127,7 @@ class ViewOffersActivity : BaseMvpActivity<TaskDetailPresenter>(), TaskDetailVie
         offersAdapter.updateOffers(task, profiles, offers, comments)
     }
 
-    override fun dismissLoginPrompt() {
+    override fun setUpViews() {
         setHeader(true, false, R.string.view_all_offers_screen_title)
         // Pull-to-refresh is turned off. The layout then only shows the spinner driven by
         // showTaskLoading and hideTaskLoading.
@@ -179,7 +179,7 @@ class ViewOffersActivity : BaseMvpActivity<TaskDetailPresenter>(), TaskDetailVie
         )
     }
 
-    override fun showDetailedTask(detailedTask: DetailedTask?) {
+    override fun setResultTask(detailedTask: DetailedTask?) {
         if (detailedTask != null) {
             // Returns the task under the same key that onCreate reads.
             val updatedIntent = Intent().putExtra(EXTRA_DETAILED_TASK, detailedTask)
