@@ -67,13 +67,13 @@ class TaskDetailPresenter @Inject constructor(private val dataManager: ApiClient
 
     /** Callbacks **/
 
-    fun onActivityResult(requestCode: Int, resultCode: Int, dataIsNull: Boolean) {
+    fun onActivityResult(requestCode: Int, resultCode: Int, taskListChanged: Boolean) {
         // For request 35, any result other than cancelled finishes the screen.
         if (requestCode == 35 && resultCode != Activity.RESULT_CANCELED) {
             view.finishWithResult()
         } else if ((requestCode == 21 || requestCode == 64) && resultCode == 99) {
-            // A success result with no data finishes the screen rather than reloading.
-            if (dataIsNull) {
+            // A success result that changed the task list finishes the screen rather than reloading.
+            if (taskListChanged) {
                 view.finishWithResult()
             } else {
                 refreshTask(true)
