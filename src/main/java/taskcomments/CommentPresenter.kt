@@ -42,7 +42,7 @@ abstract class CommentPresenter(private val blockedUsersManager: BlockedUsersMan
         if (comment.authorId == currentUserId) {
             // The author id is compared with currentUserId, so that must be set before any comment
             // is bound.
-            view.showOwnCommentActions()
+            view.hideMoreOptionsButton()
         } else {
             view.showReportOption(comment.id, comment.authorId)
         }
@@ -53,10 +53,10 @@ abstract class CommentPresenter(private val blockedUsersManager: BlockedUsersMan
     }
 
     fun onCommentThreadTapped(view: CommentView, commentId: String) {
-        view.openCommentThread(commentId)
+        view.showCommentMenu(commentId)
     }
 
     fun onCommentMenuTapped(view: CommentView, commentId: String) {
-        view.showCommentMenu(commentId)
+        view.openReportComment(commentId)
     }
 }

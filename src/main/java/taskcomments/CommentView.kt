@@ -13,16 +13,16 @@ interface CommentView : MvpView, Action {
     fun showAvatar(avatar: Avatar?)
     fun showOwnerLabel(owner: Boolean)
     /**
-     * isThreadRead receives the stored interested flag for the comment, which is false when none
+     * isExpanded receives the stored interested flag for the comment, which is false when none
      * was set.
      */
-    fun showCommentBody(commentId: String, body: String, isThreadRead: Boolean)
+    fun showCommentBody(commentId: String, body: String, isExpanded: Boolean)
     fun showAttachments(attachments: List<Attachment>)
     fun hideAttachments()
-    fun openCommentThread(commentId: String)
-    fun showOwnCommentActions()
-    fun showReportOption(commentId: String, authorId: String)
     fun showCommentMenu(commentId: String)
+    fun hideMoreOptionsButton()
+    fun showReportOption(commentId: String, authorId: String)
+    fun openReportComment(commentId: String)
     /**
      * This is shown in place of the body for a blocked author, and the avatar and attachments are
      * then withheld.

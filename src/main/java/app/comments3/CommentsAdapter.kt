@@ -61,7 +61,7 @@ class CommentsAdapter(
 
         }
 
-        override fun showOwnCommentActions() {
+        override fun hideMoreOptionsButton() {
             binding.moreOptionsImageView.visibility = View.GONE
         }
 
@@ -106,7 +106,7 @@ class CommentsAdapter(
             }
         }
 
-        override fun openCommentThread(commentId: String) {
+        override fun showCommentMenu(commentId: String) {
             val popupMenu = PopupMenu(itemView.context, binding.moreOptionsImageView)
 
             popupMenu.menuInflater.inflate(R.menu.comment_widget_popup_menu, popupMenu.menu)
@@ -139,7 +139,7 @@ class CommentsAdapter(
             binding.avatarWidget.visibility = View.VISIBLE
         }
 
-        override fun showCommentMenu(commentId: String) {
+        override fun openReportComment(commentId: String) {
             itemView.context.startActivity(ReportContentActivity.createIntent(itemView.context, commentId, ReportContentType.COMMENT))
         }
 

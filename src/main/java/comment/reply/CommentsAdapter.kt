@@ -111,7 +111,7 @@ class CommentsAdapter(
             }
         }
 
-        override fun showCommentMenu(commentId: String) {
+        override fun openReportComment(commentId: String) {
             ReportContentActivity.createIntent(itemView.context, commentId, ReportContentType.COMMENT).also(
                 itemView.context::startActivity
             )
@@ -143,7 +143,7 @@ class CommentsAdapter(
          * The more-options button is hidden on the user's own comments, so the report menu cannot
          * be opened for them.
          */
-        override fun showOwnCommentActions() {
+        override fun hideMoreOptionsButton() {
             binding.moreOptionsImage.visibility = View.GONE
         }
 
@@ -158,7 +158,7 @@ class CommentsAdapter(
             }
         }
 
-        override fun openCommentThread(commentId: String) {
+        override fun showCommentMenu(commentId: String) {
             // The popup is anchored to the more-options button.
             PopupMenu(itemView.context, binding.moreOptionsImage).apply {
                 menuInflater.inflate(R.menu.comment_widget_popup_menu, menu)
