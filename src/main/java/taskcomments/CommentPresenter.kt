@@ -48,15 +48,15 @@ abstract class CommentPresenter(private val blockedUsersManager: BlockedUsersMan
         }
     }
 
-    fun onCommentTapped(view: CommentView) {
+    fun onCommunityGuidelinesTapped(view: CommentView) {
         view.run()
     }
 
-    fun onCommentThreadTapped(view: CommentView, commentId: String) {
+    fun onMoreOptionsTapped(view: CommentView, commentId: String) {
         view.showCommentMenu(commentId)
     }
 
-    fun onCommentMenuTapped(view: CommentView, commentId: String) {
+    fun onReportTapped(view: CommentView, commentId: String) {
         view.openReportComment(commentId)
     }
 }

@@ -49,7 +49,7 @@ class CommentsAdapter(
         override fun showReportOption(commentId: String, authorId: String) {
             binding.moreOptionsImageView.visibility = View.VISIBLE
             // Reset on every bind so a recycled holder never reports the comment it showed before.
-            binding.moreOptionsImageView.setOnClickListener { presenter.onCommentThreadTapped(this, commentId) }
+            binding.moreOptionsImageView.setOnClickListener { presenter.onMoreOptionsTapped(this, commentId) }
         }
 
         override fun run() {
@@ -115,10 +115,10 @@ class CommentsAdapter(
             // neither action.
             popupMenu.setOnMenuItemClickListener { menu ->
                 if (menu.itemId == R.id.action_report) {
-                    presenter.onCommentMenuTapped(this, commentId)
+                    presenter.onReportTapped(this, commentId)
 
                 } else if (menu.itemId == R.id.action_community_guidelines) {
-                    presenter.onCommentTapped(this)
+                    presenter.onCommunityGuidelinesTapped(this)
                 }
                 true
             }

@@ -153,7 +153,7 @@ class CommentsAdapter(
                 // The tap goes to the presenter with this holder, which lets the presenter call
                 // back into this row's CommentView methods.
                 setOnClickListener { _ ->
-                    presenter.onCommentThreadTapped(this@CommentViewHolder, commentId)
+                    presenter.onMoreOptionsTapped(this@CommentViewHolder, commentId)
                 }
             }
         }
@@ -164,8 +164,8 @@ class CommentsAdapter(
                 menuInflater.inflate(R.menu.comment_widget_popup_menu, menu)
                 setOnMenuItemClickListener { item ->
                     val itemId = item.itemId
-                    if (itemId == R.id.action_report) presenter.onCommentMenuTapped(this@CommentViewHolder, commentId)
-                    else if (itemId == R.id.action_community_guidelines) presenter.onCommentTapped(this@CommentViewHolder)
+                    if (itemId == R.id.action_report) presenter.onReportTapped(this@CommentViewHolder, commentId)
+                    else if (itemId == R.id.action_community_guidelines) presenter.onCommunityGuidelinesTapped(this@CommentViewHolder)
                     // Every item counts as handled, including ids neither branch matches.
                     true
                 }
