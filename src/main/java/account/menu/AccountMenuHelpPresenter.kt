@@ -14,7 +14,7 @@ class AccountMenuHelpPresenter @Inject constructor() : RegionAwarePresenter<Acco
      * (HELP_AND_SUPPORT, COMMUNITY_GUIDELINES, 1), so analytics cannot tell them apart. Only the
      * view call differs.
      */
-    fun openCommunityGuidelinesPage() {
+    fun openTaskerGuidelines() {
         // Tracking runs before the view call, so the event is sent before the screen changes.
         analyticsManager.track(
             AccountMenuEvents.ItemClicked(
@@ -27,17 +27,16 @@ class AccountMenuHelpPresenter @Inject constructor() : RegionAwarePresenter<Acco
     }
 
     /**
-     * Loading is shown and hidden around the confirmation within this one call, and then logout
-     * finishes.
+     * Sets up the toolbar, the cancellation policy row and the guideline rows' clicks.
      */
-    fun onLogout() {
+    fun setUpViews() {
         view.showLoading()
         view.showCancellationPolicyRow()
         view.hideLoading()
         view.bindGuidelinesClicks()
     }
 
-    fun openCommunityGuidelinesWebsite() {
+    fun openPosterGuidelines() {
         analyticsManager.track(
             AccountMenuEvents.ItemClicked(
                 AccountMenuEvents.ItemClicked.ItemGroup.HELP_AND_SUPPORT,
@@ -48,7 +47,7 @@ class AccountMenuHelpPresenter @Inject constructor() : RegionAwarePresenter<Acco
         view.openPosterGuidelines()
     }
 
-    fun openCommunityGuidelinesHelpCentre() {
+    fun openTaskerPrinciples() {
         analyticsManager.track(
             AccountMenuEvents.ItemClicked(
                 AccountMenuEvents.ItemClicked.ItemGroup.HELP_AND_SUPPORT,
@@ -59,7 +58,7 @@ class AccountMenuHelpPresenter @Inject constructor() : RegionAwarePresenter<Acco
         view.openTaskerPrinciples()
     }
 
-    fun openCommunityGuidelinesAndClose() {
+    fun openCancellationPolicySummary() {
         analyticsManager.track(
             AccountMenuEvents.ItemClicked(
                 AccountMenuEvents.ItemClicked.ItemGroup.HELP_AND_SUPPORT,

@@ -27,7 +27,7 @@ class CommunityGuidelinesActivity : BaseMvpActivity<AccountMenuHelpPresenter>(),
         setContentView(binding.root)
         presenter.attachView(this)
         // Runs on every creation, including re-creation after a configuration change.
-        presenter.onLogout()
+        presenter.setUpViews()
     }
 
     override fun injectComponent(injectionComponent: InjectionComponent) {
@@ -38,7 +38,7 @@ class CommunityGuidelinesActivity : BaseMvpActivity<AccountMenuHelpPresenter>(),
         with(binding) {
             // Only this callback shows the cancellation policy row and sets its click handler.
             optionListItemCancellationPolicy.visibility = View.VISIBLE
-            optionListItemCancellationPolicy.setOnClickListener { presenter.openCommunityGuidelinesAndClose() }
+            optionListItemCancellationPolicy.setOnClickListener { presenter.openCancellationPolicySummary() }
         }
     }
 
@@ -83,9 +83,9 @@ class CommunityGuidelinesActivity : BaseMvpActivity<AccountMenuHelpPresenter>(),
 
     override fun bindGuidelinesClicks() {
         // Clicks go to the presenter rather than opening documents here.
-        binding.optionListItemGuidelinesPoster.setOnClickListener { presenter.openCommunityGuidelinesWebsite() }
-        binding.optionListItemGuidelinesTasker.setOnClickListener { presenter.openCommunityGuidelinesPage() }
-        binding.optionListItemTaskerPrinciples.setOnClickListener { presenter.openCommunityGuidelinesHelpCentre() }
+        binding.optionListItemGuidelinesPoster.setOnClickListener { presenter.openPosterGuidelines() }
+        binding.optionListItemGuidelinesTasker.setOnClickListener { presenter.openTaskerGuidelines() }
+        binding.optionListItemTaskerPrinciples.setOnClickListener { presenter.openTaskerPrinciples() }
     }
 
     companion object {
