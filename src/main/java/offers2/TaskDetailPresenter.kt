@@ -54,7 +54,7 @@ class TaskDetailPresenter @Inject constructor(private val dataManager: ApiClient
     }
 
     override fun onDestroy() {
-        view.cancelPendingRequests()
+        view.detachOffersAdapter()
         super.onDestroy()
     }
 
@@ -67,14 +67,14 @@ class TaskDetailPresenter @Inject constructor(private val dataManager: ApiClient
 
     /** Callbacks **/
 
-    fun onActivityResult(requestCode: Int, resultCode: Int, dataIsNull: Boolean) {
-        // For request 35, any result other than cancelled is treated as an error.
+    fun onActivityResult(requestCode: Int, resultCode: Int, taskListChanged: Boolean) {
+        // For request 35, any result other than cancelled finishes the screen.
         if (requestCode == 35 && resultCode != Activity.RESULT_CANCELED) {
-            view.showGenericError()
+            view.finishWithResult()
         } else if ((requestCode == 21 || requestCode == 64) && resultCode == 99) {
-            // A success result with no data shows an error rather than reloading.
-            if (dataIsNull) {
-                view.showGenericError()
+            // A success result that changed the task list finishes the screen rather than reloading.
+            if (taskListChanged) {
+                view.finishWithResult()
             } else {
                 refreshTask(true)
             }
@@ -83,7 +83,7 @@ class TaskDetailPresenter @Inject constructor(private val dataManager: ApiClient
 
     fun onSignInResult(isSuccess: Boolean) {
         if (isSuccess) {
-            view.dismissLoginPrompt()
+            view.setUpViews()
             // Fetches from the network only when no task is cached yet.
             refreshTask(!taskLoaded)
         }
@@ -95,7 +95,7 @@ class TaskDetailPresenter @Inject constructor(private val dataManager: ApiClient
             if (detailedTask.isSender(userManager.userId)) {
                 acceptOfferWithDeadlineCheck(detailedTask, offer)
             } else {
-                view.openAcceptOffer(moneyFormatter.formatMoney(offer.price), offer.id)
+                view.showWithdrawOfferDialog(moneyFormatter.formatMoney(offer.price), offer.id)
             }
         }
     }
@@ -126,7 +126,7 @@ class TaskDetailPresenter @Inject constructor(private val dataManager: ApiClient
     }
 
     private fun acceptOffer(task: DetailedTask, offer: Offer, runner: ProfileMini) {
-        view.showAcceptOfferConfirmation(task.task, offer, runner)
+        view.openAcceptOffer(task.task, offer, runner)
     }
 
     private fun trackAcceptOfferInitiated(task: DetailedTask, offer: Offer) {
@@ -165,7 +165,7 @@ class TaskDetailPresenter @Inject constructor(private val dataManager: ApiClient
                         // Cached first, so later offer clicks use this fresh copy.
                         updateDetailedTask(detailedTask)
                         view.showTaskDetails(detailedTask.task, detailedTask.profiles, detailedTask.getOffers(), detailedTask.comments)
-                        view.showDetailedTask(detailedTask)
+                        view.setResultTask(detailedTask)
                         view.hideTaskLoading()
                     }
 
@@ -184,9 +184,8 @@ class TaskDetailPresenter @Inject constructor(private val dataManager: ApiClient
                 .subscribe(object : ApiClient.CompletableNetworkObserver(this, logger) {
                     override fun onComplete() {
                         view.showWithdrawSuccess()
-                        // Clears the shown task before the reload, so the withdrawn offer is not
-                        // displayed meanwhile.
-                        view.showDetailedTask(null)
+                        // Sets the result without a task until the reload sets it again.
+                        view.setResultTask(null)
                         loadTask(taskId)
                         view.dismissDialog()
                     }

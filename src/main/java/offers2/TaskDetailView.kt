@@ -14,7 +14,7 @@ interface TaskDetailView : BaseView {
      * onSuccess accepts the offer with the new deadline. onFailure is called when the user
      * declines.
      */
-    fun showDeadlineChangeDialog(task: Day, offerDeadline: Day, offerDeadlineString: String, onSuccess: () -> Unit, onFailure: () -> Unit)
+    fun showDeadlineChangeDialog(taskDeadline: Day, offerDeadline: Day, offerDeadlineString: String, onSuccess: () -> Unit, onFailure: () -> Unit)
 
     fun showTaskDetails(task: Task, profiles: List<ProfileMini>, offers: List<Offer>, comments: List<Comment>)
 
@@ -23,26 +23,26 @@ interface TaskDetailView : BaseView {
     fun hideTaskLoading()
 
     /**
-     * Null clears the displayed task.
+     * Null sets the result without a task.
      */
-    fun showDetailedTask(detailedTask: DetailedTask?)
+    fun setResultTask(detailedTask: DetailedTask?)
 
-    fun cancelPendingRequests()
+    fun detachOffersAdapter()
 
     fun showWithdrawLoading()
 
     fun showWithdrawSuccess()
 
-    fun showGenericError()
+    fun finishWithResult()
 
-    fun showAcceptOfferConfirmation(task: Task, offer: Offer, runner: ProfileMini)
+    fun openAcceptOffer(task: Task, offer: Offer, runner: ProfileMini)
 
     /**
-     * status is the payment details status for the offer's price. id is the offer id.
+     * offerPrice is the offer's formatted price. offerId is the offer id.
      */
-    fun openAcceptOffer(status: String, id: String)
+    fun showWithdrawOfferDialog(offerPrice: String, offerId: String)
 
-    fun openTaskerProfile(fetchRunner: String)
+    fun openTaskerProfile(userId: String)
 
-    fun dismissLoginPrompt()
+    fun setUpViews()
 }

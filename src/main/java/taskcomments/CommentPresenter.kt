@@ -42,21 +42,21 @@ abstract class CommentPresenter(private val blockedUsersManager: BlockedUsersMan
         if (comment.authorId == currentUserId) {
             // The author id is compared with currentUserId, so that must be set before any comment
             // is bound.
-            view.showOwnCommentActions()
+            view.hideMoreOptionsButton()
         } else {
             view.showReportOption(comment.id, comment.authorId)
         }
     }
 
-    fun onCommentTapped(view: CommentView) {
+    fun onCommunityGuidelinesTapped(view: CommentView) {
         view.run()
     }
 
-    fun onCommentThreadTapped(view: CommentView, commentId: String) {
-        view.openCommentThread(commentId)
+    fun onMoreOptionsTapped(view: CommentView, commentId: String) {
+        view.showCommentMenu(commentId)
     }
 
-    fun onCommentMenuTapped(view: CommentView, commentId: String) {
-        view.showCommentMenu(commentId)
+    fun onReportTapped(view: CommentView, commentId: String) {
+        view.openReportComment(commentId)
     }
 }

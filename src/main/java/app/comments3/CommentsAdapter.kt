@@ -49,7 +49,7 @@ class CommentsAdapter(
         override fun showReportOption(commentId: String, authorId: String) {
             binding.moreOptionsImageView.visibility = View.VISIBLE
             // Reset on every bind so a recycled holder never reports the comment it showed before.
-            binding.moreOptionsImageView.setOnClickListener { presenter.onCommentThreadTapped(this, commentId) }
+            binding.moreOptionsImageView.setOnClickListener { presenter.onMoreOptionsTapped(this, commentId) }
         }
 
         override fun run() {
@@ -61,7 +61,7 @@ class CommentsAdapter(
 
         }
 
-        override fun showOwnCommentActions() {
+        override fun hideMoreOptionsButton() {
             binding.moreOptionsImageView.visibility = View.GONE
         }
 
@@ -106,7 +106,7 @@ class CommentsAdapter(
             }
         }
 
-        override fun openCommentThread(commentId: String) {
+        override fun showCommentMenu(commentId: String) {
             val popupMenu = PopupMenu(itemView.context, binding.moreOptionsImageView)
 
             popupMenu.menuInflater.inflate(R.menu.comment_widget_popup_menu, popupMenu.menu)
@@ -115,10 +115,10 @@ class CommentsAdapter(
             // neither action.
             popupMenu.setOnMenuItemClickListener { menu ->
                 if (menu.itemId == R.id.action_report) {
-                    presenter.onCommentMenuTapped(this, commentId)
+                    presenter.onReportTapped(this, commentId)
 
                 } else if (menu.itemId == R.id.action_community_guidelines) {
-                    presenter.onCommentTapped(this)
+                    presenter.onCommunityGuidelinesTapped(this)
                 }
                 true
             }
@@ -139,7 +139,7 @@ class CommentsAdapter(
             binding.avatarWidget.visibility = View.VISIBLE
         }
 
-        override fun showCommentMenu(commentId: String) {
+        override fun openReportComment(commentId: String) {
             itemView.context.startActivity(ReportContentActivity.createIntent(itemView.context, commentId, ReportContentType.COMMENT))
         }
 

@@ -111,7 +111,7 @@ class CommentsAdapter(
             }
         }
 
-        override fun showCommentMenu(commentId: String) {
+        override fun openReportComment(commentId: String) {
             ReportContentActivity.createIntent(itemView.context, commentId, ReportContentType.COMMENT).also(
                 itemView.context::startActivity
             )
@@ -143,7 +143,7 @@ class CommentsAdapter(
          * The more-options button is hidden on the user's own comments, so the report menu cannot
          * be opened for them.
          */
-        override fun showOwnCommentActions() {
+        override fun hideMoreOptionsButton() {
             binding.moreOptionsImage.visibility = View.GONE
         }
 
@@ -153,19 +153,19 @@ class CommentsAdapter(
                 // The tap goes to the presenter with this holder, which lets the presenter call
                 // back into this row's CommentView methods.
                 setOnClickListener { _ ->
-                    presenter.onCommentThreadTapped(this@CommentViewHolder, commentId)
+                    presenter.onMoreOptionsTapped(this@CommentViewHolder, commentId)
                 }
             }
         }
 
-        override fun openCommentThread(commentId: String) {
+        override fun showCommentMenu(commentId: String) {
             // The popup is anchored to the more-options button.
             PopupMenu(itemView.context, binding.moreOptionsImage).apply {
                 menuInflater.inflate(R.menu.comment_widget_popup_menu, menu)
                 setOnMenuItemClickListener { item ->
                     val itemId = item.itemId
-                    if (itemId == R.id.action_report) presenter.onCommentMenuTapped(this@CommentViewHolder, commentId)
-                    else if (itemId == R.id.action_community_guidelines) presenter.onCommentTapped(this@CommentViewHolder)
+                    if (itemId == R.id.action_report) presenter.onReportTapped(this@CommentViewHolder, commentId)
+                    else if (itemId == R.id.action_community_guidelines) presenter.onCommunityGuidelinesTapped(this@CommentViewHolder)
                     // Every item counts as handled, including ids neither branch matches.
                     true
                 }
