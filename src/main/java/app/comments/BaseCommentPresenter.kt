@@ -130,11 +130,11 @@ open class BaseCommentPresenter<V : BaseCommentView> @Inject constructor(
         view.showMoreOptionsMenu()
     }
 
-    fun openReply() {
+    fun openCommunityGuidelines() {
         view.run()
     }
 
-    fun openOffer() {
+    fun openReportContent() {
         commentData.offer?.let {
             view.openReportContent(it.id)
         } ?: view.openReportContent(commentData.comment.id)

@@ -197,11 +197,11 @@ class ParentCommentWidget(context: Context, attributeSet: AttributeSet?) : Frame
     private fun onMenuItemSelected(@Suppress("UNUSED_PARAMETER") view: ParentCommentWidget, item: MenuItem): Boolean =
         when (item.itemId) {
             R.id.action_report -> {
-                presenter.openOffer()
+                presenter.openReportContent()
                 true
             }
             R.id.action_community_guidelines -> {
-                presenter.openReply()
+                presenter.openCommunityGuidelines()
                 true
             }
             else -> true

@@ -73,10 +73,10 @@ open class OfferCommentWidget(context: Context, attributeSet: AttributeSet?) : F
     private fun onPopupMenuItemClicked(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_report -> {
-                presenter.openOffer()
+                presenter.openReportContent()
             }
             R.id.action_community_guidelines -> {
-                presenter.openReply()
+                presenter.openCommunityGuidelines()
             }
         }
         return true
