@@ -126,7 +126,7 @@ open class BaseCommentPresenter<V : BaseCommentView> @Inject constructor(
         }
     }
 
-    fun notifyCommentsChanged() {
+    fun showMoreOptionsMenu() {
         view.showMoreOptionsMenu()
     }
 

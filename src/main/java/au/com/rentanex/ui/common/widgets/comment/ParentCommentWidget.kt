@@ -180,11 +180,11 @@ class ParentCommentWidget(context: Context, attributeSet: AttributeSet?) : Frame
     fun setItem(commentData: ParentCommentData) = presenter.bind(commentData)
 
     /**
-     * The parameters are unused; the handler only asks the presenter to notify that comments
-     * changed.
+     * The parameters are unused; the handler only asks the presenter to show the more-options
+     * menu.
      */
     private fun onMoreOptionsClicked(@Suppress("UNUSED_PARAMETER") view: ParentCommentWidget, @Suppress("UNUSED_PARAMETER") clickedView: View) {
-        presenter.notifyCommentsChanged()
+        presenter.showMoreOptionsMenu()
     }
 
     private fun onMoreRepliesClicked(@Suppress("UNUSED_PARAMETER") view: ParentCommentWidget, @Suppress("UNUSED_PARAMETER") clickedView: View) {

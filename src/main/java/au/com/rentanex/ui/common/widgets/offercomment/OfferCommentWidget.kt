@@ -97,7 +97,7 @@ open class OfferCommentWidget(context: Context, attributeSet: AttributeSet?) : F
     }
 
     private fun onMoreOptionsClicked(view: View) {
-        presenter.notifyCommentsChanged()
+        presenter.showMoreOptionsMenu()
     }
 
     private fun onMoreRepliesClicked(view: View) {
