@@ -38,11 +38,11 @@ open class BaseCommentPresenter<V : BaseCommentView> @Inject constructor(
     open fun canComment(): Boolean = commentData.task.commentsAllowed
         && comments.isEmpty()
 
-    open fun reloadCommentData() {
+    open fun openReplies() {
         view.openReplyScreen(commentData)
     }
 
-    open fun refreshCommentData() {
+    open fun openCommentReplies() {
         view.openReplyScreen(commentData)
     }
 

@@ -78,11 +78,11 @@ class TaskCommentPresenter @Inject constructor(
         return 0
     }
 
-    override fun refreshCommentData() {
+    override fun openCommentReplies() {
         view.openOfferConversation(task, offer)
     }
 
-    override fun reloadCommentData() {
+    override fun openReplies() {
         view.openOfferConversation(task, offer)
     }
 }

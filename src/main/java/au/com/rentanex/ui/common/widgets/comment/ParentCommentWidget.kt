@@ -45,8 +45,8 @@ class ParentCommentWidget(context: Context, attributeSet: AttributeSet?) : Frame
     internal lateinit var adapterPresenter: ChildCommentsPresenter
 
     /**
-     * The expand, posted-at and reply targets all go through this handler, which reloads the
-     * comment data.
+     * The expand, posted-at and reply targets all go through this handler, which opens the
+     * replies.
      */
     private val viewClickListener: (View) -> Unit = ::onDefaultClick
 
@@ -188,7 +188,7 @@ class ParentCommentWidget(context: Context, attributeSet: AttributeSet?) : Frame
     }
 
     private fun onMoreRepliesClicked(@Suppress("UNUSED_PARAMETER") view: ParentCommentWidget, @Suppress("UNUSED_PARAMETER") clickedView: View) {
-        presenter.refreshCommentData()
+        presenter.openCommentReplies()
     }
 
     /**
@@ -254,7 +254,7 @@ class ParentCommentWidget(context: Context, attributeSet: AttributeSet?) : Frame
     }
 
     private fun onDefaultClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        presenter.reloadCommentData()
+        presenter.openReplies()
     }
 
     private fun invokePostedAtClick(listener: (View) -> Unit, view: View) {

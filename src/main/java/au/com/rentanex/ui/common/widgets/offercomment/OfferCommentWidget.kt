@@ -83,7 +83,7 @@ open class OfferCommentWidget(context: Context, attributeSet: AttributeSet?) : F
     }
 
     private fun onRepliesClicked(view: View) {
-        presenter.reloadCommentData()
+        presenter.openReplies()
     }
 
     private fun setupClickListeners() {
@@ -93,7 +93,7 @@ open class OfferCommentWidget(context: Context, attributeSet: AttributeSet?) : F
     }
 
     private fun onCommentClicked(view: View) {
-        presenter.refreshCommentData()
+        presenter.openCommentReplies()
     }
 
     private fun onMoreOptionsClicked(view: View) {
@@ -101,7 +101,7 @@ open class OfferCommentWidget(context: Context, attributeSet: AttributeSet?) : F
     }
 
     private fun onMoreRepliesClicked(view: View) {
-        presenter.reloadCommentData()
+        presenter.openReplies()
     }
 
     override fun openReportContent(reportableId: String) {
