@@ -190,7 +190,7 @@ abstract class BaseViewPresenter<T : TextFieldView> {
 
     fun isStarted() = started
 
-    fun onClose() {
+    fun onInputClicked() {
         view.requestInputFocus()
         // ToggleOn has an edge from every state except Loading, and each one lands in Active with
         // the focused state and focus.

@@ -136,7 +136,7 @@ class TextAreaComponent @JvmOverloads constructor(
         }
 
         override fun setInputClickListener() {
-            // A click on the field is reported to the presenter through onClose.
+            // A click on the field is reported to the presenter through onInputClicked.
             binding.editTextTextArea.setOnClickListener { onEditTextClick(it) }
         }
 
@@ -169,7 +169,7 @@ class TextAreaComponent @JvmOverloads constructor(
         }
 
         private fun onEditTextClick(view: View) {
-            presenter.onClose()
+            presenter.onInputClicked()
         }
 
         override fun setTitle(title: String) {
