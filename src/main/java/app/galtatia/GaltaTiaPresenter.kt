@@ -144,7 +144,7 @@ class GaltaTiaPresenter @Inject constructor(
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
 
-    fun onCloseClicked() = view.showCancelled()
+    fun onTermsAndConditionsClicked() = view.openTermsAndConditions()
 
     fun setTaskDetails(task: Task, profileRunner: ProfileMini) {
         this.task = task

@@ -24,5 +24,5 @@ interface GaltaTiaView : BaseView {
     fun showReleasedTask(detailedTask: DetailedTask)
     fun hideProgress()
     fun onTaskReleased(id: String)
-    fun showCancelled()
+    fun openTermsAndConditions()
 }

@@ -108,7 +108,7 @@ class GaltaTiaActivity : BaseMvpActivity<GaltaTiaPresenter>(), GaltaTiaView {
         presenter.showReleaseDetails(show)
     }
 
-    override fun showCancelled() {
+    override fun openTermsAndConditions() {
         startActivity(TermsAndConditionsActivity.createIntent(this))
     }
 
@@ -128,9 +128,9 @@ class GaltaTiaActivity : BaseMvpActivity<GaltaTiaPresenter>(), GaltaTiaView {
     }
 
     override fun showTermsText(@StringRes textRes: Int) {
-        // Tapping the styled terms link calls presenter.onCloseClicked. ClickableSpanMovement is
-        // needed for that span to react to touches.
-        binding.termsTextView.text = StyledTextApplier.applyStyles(getString(textRes), StyledTextFactory.termsAndConditionsLabel(this) { presenter.onCloseClicked() })
+        // Tapping the styled terms link calls presenter.onTermsAndConditionsClicked.
+        // ClickableSpanMovement is needed for that span to react to touches.
+        binding.termsTextView.text = StyledTextApplier.applyStyles(getString(textRes), StyledTextFactory.termsAndConditionsLabel(this) { presenter.onTermsAndConditionsClicked() })
         binding.termsTextView.movementMethod = ClickableSpanMovement()
     }
 
