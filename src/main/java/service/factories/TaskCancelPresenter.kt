@@ -77,8 +77,8 @@ class TaskCancelPresenter @Inject constructor(private val dataManager: ApiClient
      * Does nothing when the user did not ask to cancel. Reasons load only with a user id and a
      * valid configuration, which also means the lateinit fields are set.
      */
-    fun onCancelTaskRequested(didAskToCancel: Boolean) {
-        if (didAskToCancel) {
+    fun onSessionReady(isFirstStart: Boolean) {
+        if (isFirstStart) {
             userManager.userId?.let { userId ->
                 if (isValidConfig(cancelTaskReasonConfiguration)) {
                     loadReasons(userId)

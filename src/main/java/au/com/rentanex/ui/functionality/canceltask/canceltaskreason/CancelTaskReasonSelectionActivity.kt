@@ -33,7 +33,7 @@ class CancelTaskReasonSelectionActivity :
 
     override fun onSessionReady(show: Boolean) {
         super.onSessionReady(show)
-        presenter.onCancelTaskRequested(show)
+        presenter.onSessionReady(show)
     }
 
     override fun onTaskCancelled(detailedTask: DetailedTask) {
