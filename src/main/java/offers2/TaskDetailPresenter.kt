@@ -81,8 +81,8 @@ class TaskDetailPresenter @Inject constructor(private val dataManager: ApiClient
         }
     }
 
-    fun onSignInResult(isSuccess: Boolean) {
-        if (isSuccess) {
+    fun onSessionReady(isFirstStart: Boolean) {
+        if (isFirstStart) {
             view.dismissLoginPrompt()
             // Fetches from the network only when no task is cached yet.
             refreshTask(!taskLoaded)

@@ -115,7 +115,7 @@ class ViewOffersActivity : BaseMvpActivity<TaskDetailPresenter>(), TaskDetailVie
 
     override fun onSessionReady(show: Boolean) {
         super.onSessionReady(show)
-        presenter.onSignInResult(show)
+        presenter.onSessionReady(show)
     }
 
     override fun showTaskDetails(
