@@ -144,8 +144,8 @@ class GalviLixPresenter @Inject constructor(
     /**
      * Declining leaves the screen unchanged.
      */
-    fun onAcceptConfirmed(yes: Boolean) {
-        if (yes) {
+    fun onSessionReady(isFirstStart: Boolean) {
+        if (isFirstStart) {
             view.showDeadlineChange(configuration.previousDeadline, configuration.proposedDeadline)
             view.showMessage(
                 R.string.review_propose_new_time_approve_message,

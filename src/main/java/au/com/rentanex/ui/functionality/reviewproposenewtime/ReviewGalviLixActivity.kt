@@ -109,8 +109,8 @@ class ReviewGalviLixActivity : BaseMvpActivity<GalviLixPresenter>(), GalviLixVie
     }
 
     override fun onSessionReady(show: Boolean) {
-        // super is not called; the flag only goes to onAcceptConfirmed.
-        presenter.onAcceptConfirmed(show)
+        // super is not called; the flag only goes to onSessionReady.
+        presenter.onSessionReady(show)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
