@@ -120,9 +120,9 @@ class PriceIncreasePresenter
             }
         }
 
-        fun onCreditCardResult(success: Boolean) {
-            // A failed card result does nothing, so the add-card prompt stays.
-            if (success) {
+        fun onSessionReady(isFirstStart: Boolean) {
+            // A later session start (false) does nothing.
+            if (isFirstStart) {
                 requestFundingMethods()
             }
         }

@@ -83,7 +83,7 @@ class ReviewObvoRixActivity : BaseMvpActivity<PriceIncreasePresenter>(), PriceIn
 
     override fun onSessionReady(isShown: Boolean) {
         super.onSessionReady(isShown)
-        presenter.onCreditCardResult(isShown)
+        presenter.onSessionReady(isShown)
     }
 
     override fun showFundingMethods(methods: List<FundingMethod>) {
