@@ -14,8 +14,8 @@ class ObbeVexPresenter(private val model: TaskAlertInteractor) : RegionAwarePres
      * Enabling clears the shown list so stale alerts are not visible while state reloads.
      * Disabling keeps the list.
      */
-    fun onAlertsToggled(isEnabled: Boolean) {
-        if (isEnabled) {
+    fun onSessionReady(isFirstStart: Boolean) {
+        if (isFirstStart) {
             //clear any old task alerts when we switch
             view.clearAlerts()
         }

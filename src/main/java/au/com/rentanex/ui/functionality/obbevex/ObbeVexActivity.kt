@@ -50,7 +50,7 @@ class ObbeVexActivity : BaseMvpActivity<ObbeVexPresenter>(), ObbeVexView {
   override fun onSessionReady(show: Boolean) {
     super.onSessionReady(show)
     // Session starts are also reported to the presenter.
-    presenter.onAlertsToggled(show)
+    presenter.onSessionReady(show)
   }
 
   override fun getRootContentView(): View {
