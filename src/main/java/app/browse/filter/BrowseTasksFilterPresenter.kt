@@ -495,8 +495,8 @@ class BrowseTasksFilterPresenter @Inject constructor(
      * displayed. showTaskTypeOptions then re-decides location and radius field visibility.
      * selectedItemPosition must be a valid radiusOptions index.
      */
-    fun onRegionChanged(regionChanged: Boolean, selectedItemPosition: Int) {
-        if (regionChanged) {
+    fun onSessionReady(isFirstStart: Boolean, selectedItemPosition: Int) {
+        if (isFirstStart) {
             view.setCountry(regionManager.requireRegionConfiguration().countryCode)
             view.setPriceOptionCount(regionManager.getTaskFilterIncrements().size)
             showPriceRange()

@@ -376,7 +376,7 @@ class BrowseTasksFilterActivity :
      */
     override fun onSessionReady(show: Boolean) {
         super.onSessionReady(show)
-        presenter.onRegionChanged(show, binding.rangeBarTravelRadius.value.roundFloatToInt())
+        presenter.onSessionReady(show, binding.rangeBarTravelRadius.value.roundFloatToInt())
     }
 
     private fun onCategoriesClicked(view: View) {
