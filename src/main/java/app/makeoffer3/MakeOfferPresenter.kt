@@ -25,8 +25,8 @@ class MakeOfferPresenter @Inject constructor(
     /**
      * Does nothing unless the pitch field has focus.
      */
-    fun onPitchSubmitted(isPitchFocused: Boolean, pitchText: String, isAddPriceEnabled: Boolean) {
-        if (isPitchFocused) {
+    fun onSessionReady(isFirstStart: Boolean, pitchText: String, isAddPriceEnabled: Boolean) {
+        if (isFirstStart) {
             loadOfferTemplatePitch()
             refreshPitchUi(pitchText)
             updateSaveButtons(isAddPriceEnabled)

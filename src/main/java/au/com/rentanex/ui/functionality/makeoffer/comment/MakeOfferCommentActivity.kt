@@ -104,7 +104,7 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
         super.onSessionReady(isShown)
         // Every session start also reports the current comment text and its validity to the
         // presenter.
-        presenter.onPitchSubmitted(isShown, binding.commentEditTextWidget.getText().orEmpty(), binding.commentEditTextWidget.isValid)
+        presenter.onSessionReady(isShown, binding.commentEditTextWidget.getText().orEmpty(), binding.commentEditTextWidget.isValid)
     }
 
     override fun hidePitchEditMode() {
