@@ -29,7 +29,7 @@ class CancelTaskPresenter @Inject constructor(
 ) : RegionAwarePresenter<CancelTaskView>() {
 
   /**
-   * taskId must be set through setTaskId before onLoadRequested(true), or the read in
+   * taskId must be set through setTaskId before onSessionReady(true), or the read in
    * fetchTaskDetails throws UninitializedPropertyAccessException.
    */
   private lateinit var taskId: String
@@ -47,8 +47,8 @@ class CancelTaskPresenter @Inject constructor(
     }
   }
 
-  fun onLoadRequested(isLoadRequested: Boolean) {
-    if (isLoadRequested) {
+  fun onSessionReady(isFirstStart: Boolean) {
+    if (isFirstStart) {
       fetchTaskDetails()
     }
   }

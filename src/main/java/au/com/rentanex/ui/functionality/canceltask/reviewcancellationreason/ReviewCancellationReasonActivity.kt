@@ -47,7 +47,7 @@ class ReviewCancellationReasonActivity : BaseMvpActivity<CancelTaskPresenter>(),
     override fun onSessionReady(isShown: Boolean) {
         // The base class handles the session start before the presenter hears of it.
         super.onSessionReady(isShown)
-        presenter.onLoadRequested(isShown)
+        presenter.onSessionReady(isShown)
     }
 
     override fun setCancelReason(reason: String) {
