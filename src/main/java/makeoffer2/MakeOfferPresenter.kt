@@ -54,7 +54,7 @@ class MakeOfferPresenter @Inject constructor(
 
     private fun showOfferDetails() {
         // Without an account, only loading is shown. Details are drawn only when
-        // onReadyChanged(true) runs with an account present.
+        // onSessionReady(true) runs with an account present.
         if (userManager.getUser()?.account == null) {
             view.showGenericErrorDialog(true)
         } else {
@@ -84,8 +84,8 @@ class MakeOfferPresenter @Inject constructor(
         }
     }
 
-    fun onReadyChanged(ready: Boolean) {
-        if (ready) {
+    fun onSessionReady(isFirstStart: Boolean) {
+        if (isFirstStart) {
             showOfferDetails()
         }
     }

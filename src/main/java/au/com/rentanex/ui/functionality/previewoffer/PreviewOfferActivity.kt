@@ -83,11 +83,11 @@ class PreviewOfferActivity :
     }
 
     /**
-     * Besides the base session-start handling, the same flag goes to presenter.onReadyChanged.
+     * Besides the base session-start handling, the same flag goes to presenter.onSessionReady.
      */
     override fun onSessionReady(show: Boolean) {
         super.onSessionReady(show)
-        presenter.onReadyChanged(show)
+        presenter.onSessionReady(show)
     }
 
     override fun setDeliveryLabel(displayString: String) {
