@@ -162,8 +162,8 @@ class ConfirmYourOfferPresenter @Inject constructor(
         }
     }
 
-    fun onContinueClicked(shouldContinue: Boolean) {
-        if (!shouldContinue) return
+    fun onSessionReady(isFirstStart: Boolean) {
+        if (!isFirstStart) return
 
         // Every destination that is not an app route counts here, including MakeOfferInput.
         val shouldContinueToTaskDetails = (destination as? AppRouteDestination == null)

@@ -122,7 +122,7 @@ class ConfirmYourOfferActivity : BaseMvpActivity<ConfirmYourOfferPresenter>(), C
 
     override fun onSessionReady(show: Boolean) {
         super.onSessionReady(show)
-        presenter.onContinueClicked(show)
+        presenter.onSessionReady(show)
     }
 
     override fun openPaymentMethodScreen(addBankAccountActivityClass: Class<*>, method: DisbursementMethod?) {
