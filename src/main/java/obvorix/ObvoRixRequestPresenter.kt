@@ -23,7 +23,7 @@ import au.com.rentanex.task.toAnalyticsMapper
 /**
  * Drives one screen for two roles. The task sender (poster) raises the price directly, and anyone
  * else (tasker) sends an increase request. Which role applies is only known once
- * onVisibilityChanged has run.
+ * onSessionReady has run.
  */
 class ObvoRixRequestPresenter @Inject constructor(
     private val getObvoRixConfigurationUseCase: GetObvoRixConfigurationUseCase,
@@ -48,7 +48,7 @@ class ObvoRixRequestPresenter @Inject constructor(
     private var awaitingInput = false
 
     /**
-     * Stays false until onVisibilityChanged(true) runs. That method reads task, so the first
+     * Stays false until onSessionReady(true) runs. That method reads task, so the first
      * initialise always takes the tasker branch of updateSubmitState.
      */
     private var isPoster = false
@@ -138,10 +138,10 @@ class ObvoRixRequestPresenter @Inject constructor(
         }
     }
 
-    fun onVisibilityChanged(
-        isVisible: Boolean
+    fun onSessionReady(
+        isFirstStart: Boolean
     ) {
-        if (!isVisible) {
+        if (!isFirstStart) {
             return
         }
 

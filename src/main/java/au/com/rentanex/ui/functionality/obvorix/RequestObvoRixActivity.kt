@@ -249,7 +249,7 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixRequestPresenter>(), ObvoR
     override fun onSessionReady(show: Boolean) {
         super.onSessionReady(show)
         // The presenter is told of each session start.
-        presenter.onVisibilityChanged(show)
+        presenter.onSessionReady(show)
     }
 
     override fun hideFundingView() {
