@@ -313,10 +313,10 @@ abstract class AbstractBankAccountPresenter<V : BankAccountView>(
     /**
      * Prepare the displayed fields
      */
-    fun onVisibilityChanged(visible: Boolean) {
-        // Nothing happens when the screen becomes hidden. The mode is chosen again each time it
-        // becomes visible.
-        if (visible) {
+    fun onSessionReady(isFirstStart: Boolean) {
+        // Nothing happens on a later session start (false). The mode is chosen on the first
+        // start.
+        if (isFirstStart) {
             if (hasDisbursementMethod()) {
                 showRemoveBankAccountScreen()
             } else {

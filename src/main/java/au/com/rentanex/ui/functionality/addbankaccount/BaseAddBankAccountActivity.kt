@@ -204,7 +204,7 @@ abstract class BaseAddBankAccountActivity<P : AbstractBankAccountPresenter<*>> :
         KeyboardUtils.hideKeyboard(binding.buttonAddOrRemove)
     }
 
-    override fun onSessionReady(visible: Boolean) {
-        presenter.onVisibilityChanged(visible)
+    override fun onSessionReady(isFirstStart: Boolean) {
+        presenter.onSessionReady(isFirstStart)
     }
 }
