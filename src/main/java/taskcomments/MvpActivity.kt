@@ -21,7 +21,7 @@ abstract class MvpActivity<P : TaskCommentsPresenter<*>> : BaseMvpActivity<P>() 
     /** The session's first start (true) loads the thread; later starts (false) leave it as it is. */
     override fun onSessionReady(isShown: Boolean) {
         super.onSessionReady(isShown)
-        presenter.onRefreshRequested(isShown)
+        presenter.onSessionReady(isShown)
     }
 
     /** The adapter must be set first. */

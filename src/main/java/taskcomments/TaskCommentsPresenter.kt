@@ -82,10 +82,10 @@ abstract class TaskCommentsPresenter<V : TaskCommentView>(private val dateProvid
     }
 
     /**
-     * When forceRefresh is false, nothing is reset or fetched.
+     * When isFirstStart is false, nothing is reset or fetched.
      */
-    open fun onRefreshRequested(forceRefresh: Boolean) {
-        if (forceRefresh) {
+    open fun onSessionReady(isFirstStart: Boolean) {
+        if (isFirstStart) {
             resetPagination()
             fetchComments(true)
         }

@@ -84,11 +84,11 @@ class OfferCommentPresenter @Inject constructor(
         loadReplies(false)
     }
 
-    override fun onRefreshRequested(isRefresh: Boolean) {
-        if (isRefresh) {
+    override fun onSessionReady(isFirstStart: Boolean) {
+        if (isFirstStart) {
             view.trackViewed(userManager.user.account.id, task.senderId)
         }
-        super.onRefreshRequested(isRefresh)
+        super.onSessionReady(isFirstStart)
     }
 
     fun onAcceptOffer() {

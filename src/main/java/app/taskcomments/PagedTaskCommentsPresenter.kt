@@ -202,9 +202,9 @@ class PagedTaskCommentsPresenter @Inject constructor(
     })
   }
 
-  override fun onRefreshRequested(refresh: Boolean) {
-    when (refresh) {
-      // Only a refresh updates the message entry and user before the base handling runs.
+  override fun onSessionReady(isFirstStart: Boolean) {
+    when (isFirstStart) {
+      // Only the first start updates the message entry and user before the base handling runs.
       true -> {
         // Update the message entry.
         updateMessageEntry(task.commentsAllowed, task.id)
@@ -215,6 +215,6 @@ class PagedTaskCommentsPresenter @Inject constructor(
       false -> {}
     }
 
-    super.onRefreshRequested(refresh)
+    super.onSessionReady(isFirstStart)
   }
 }

@@ -149,13 +149,13 @@ open class ReplyCommentPresenter @Inject constructor(
         return ValidationResult.SEND
     }
 
-    override fun onRefreshRequested(silent: Boolean) {
-        if (silent) {
+    override fun onSessionReady(isFirstStart: Boolean) {
+        if (isFirstStart) {
             // Throws if the current user has no account.
             view.showReplyOwnership(userManager.user?.account!!.id, task.senderId)
         }
 
-        super.onRefreshRequested(silent)
+        super.onSessionReady(isFirstStart)
     }
 
     private fun loadReplies(isBlocking: Boolean) {
