@@ -229,8 +229,8 @@ class EditAccountActivity :
         retry()
     }
 
-    override fun onSessionReady(startActivity: Boolean) {
-        presenter.onRefreshRequested(startActivity)
+    override fun onSessionReady(isFirstStart: Boolean) {
+        presenter.onSessionReady(isFirstStart)
     }
 
     override fun showOnboardingResetMessage() {

@@ -120,9 +120,9 @@ class EditAccountPresenter @Inject constructor(
         configureLastNameField()
     }
 
-    fun onRefreshRequested(forceRefresh: Boolean) {
+    fun onSessionReady(isFirstStart: Boolean) {
         // A false value leaves the view unchanged.
-        if (forceRefresh) {
+        if (isFirstStart) {
             loadAccountIntoView()
         }
     }
