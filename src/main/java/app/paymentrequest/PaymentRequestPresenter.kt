@@ -94,8 +94,8 @@ class PaymentRequestPresenter @Inject constructor(
         view.finish()
     }
 
-    fun onRefreshRequested(refresh: Boolean) {
-        if (refresh) {
+    fun onSessionReady(isFirstStart: Boolean) {
+        if (isFirstStart) {
             loadDisbursementMethods()
         }
     }

@@ -114,7 +114,7 @@ class RequestPaymentAutoReleaseActivity : BaseMvpActivity<PaymentRequestPresente
     override fun onSessionReady(isShown: Boolean) {
         super.onSessionReady(isShown)
         // Each session start is handled by the base first and then reported to the presenter.
-        presenter.onRefreshRequested(isShown)
+        presenter.onSessionReady(isShown)
     }
 
     override fun showEmptyState() {
