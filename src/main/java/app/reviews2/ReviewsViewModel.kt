@@ -61,7 +61,8 @@ class ReviewsViewModel @Inject constructor(
     }
 
     /**
-     * This does not load anything; data arrives only through onRefresh(true) or onActivityResult.
+     * This does not load anything; data arrives only through onSessionReady(true) or
+     * onActivityResult.
      */
     fun onViewReady() {
         view.clearReviews()
@@ -69,9 +70,9 @@ class ReviewsViewModel @Inject constructor(
         view.showEmptyState()
     }
 
-    fun onRefresh(force: Boolean) {
-        // A refresh without force leaves the list untouched.
-        if (force) {
+    fun onSessionReady(isFirstStart: Boolean) {
+        // A later session start (false) leaves the list untouched.
+        if (isFirstStart) {
             loadReviews()
         }
     }

@@ -87,9 +87,9 @@ class ReviewListActivity : BaseMvpActivity<ReviewsViewModel>(), ReviewsListView 
     }
 
     override fun onSessionReady(show: Boolean) {
-        // Besides the base handling, the presenter is told through onRefresh.
+        // Besides the base handling, the presenter is told through onSessionReady.
         super.onSessionReady(show)
-        presenter.onRefresh(show)
+        presenter.onSessionReady(show)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
