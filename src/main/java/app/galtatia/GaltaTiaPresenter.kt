@@ -152,8 +152,8 @@ class GaltaTiaPresenter @Inject constructor(
         view.hideProgress()
     }
 
-    fun showReleaseDetails(isRegionSupported: Boolean) {
-        if (isRegionSupported) {
+    fun showReleaseDetails(isFirstStart: Boolean) {
+        if (isFirstStart) {
             view.showTitle(R.string.release_payment_screen_title)
             view.showRunnerProfile(runnerProfile.avatar, runnerProfile.abbreviatedName ?: "")
             view.showTaskPrice(moneyFormatter.formatMoney(task.price))
