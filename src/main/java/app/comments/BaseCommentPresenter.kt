@@ -38,11 +38,11 @@ open class BaseCommentPresenter<V : BaseCommentView> @Inject constructor(
     open fun canComment(): Boolean = commentData.task.commentsAllowed
         && comments.isEmpty()
 
-    open fun reloadCommentData() {
+    open fun openReplies() {
         view.openReplyScreen(commentData)
     }
 
-    open fun refreshCommentData() {
+    open fun openCommentReplies() {
         view.openReplyScreen(commentData)
     }
 
@@ -126,15 +126,15 @@ open class BaseCommentPresenter<V : BaseCommentView> @Inject constructor(
         }
     }
 
-    fun notifyCommentsChanged() {
+    fun showMoreOptionsMenu() {
         view.showMoreOptionsMenu()
     }
 
-    fun openReply() {
+    fun openCommunityGuidelines() {
         view.run()
     }
 
-    fun openOffer() {
+    fun openReportContent() {
         commentData.offer?.let {
             view.openReportContent(it.id)
         } ?: view.openReportContent(commentData.comment.id)

@@ -45,8 +45,8 @@ class ParentCommentWidget(context: Context, attributeSet: AttributeSet?) : Frame
     internal lateinit var adapterPresenter: ChildCommentsPresenter
 
     /**
-     * The expand, posted-at and reply targets all go through this handler, which reloads the
-     * comment data.
+     * The expand, posted-at and reply targets all go through this handler, which opens the
+     * replies.
      */
     private val viewClickListener: (View) -> Unit = ::onDefaultClick
 
@@ -180,15 +180,15 @@ class ParentCommentWidget(context: Context, attributeSet: AttributeSet?) : Frame
     fun setItem(commentData: ParentCommentData) = presenter.bind(commentData)
 
     /**
-     * The parameters are unused; the handler only asks the presenter to notify that comments
-     * changed.
+     * The parameters are unused; the handler only asks the presenter to show the more-options
+     * menu.
      */
     private fun onMoreOptionsClicked(@Suppress("UNUSED_PARAMETER") view: ParentCommentWidget, @Suppress("UNUSED_PARAMETER") clickedView: View) {
-        presenter.notifyCommentsChanged()
+        presenter.showMoreOptionsMenu()
     }
 
     private fun onMoreRepliesClicked(@Suppress("UNUSED_PARAMETER") view: ParentCommentWidget, @Suppress("UNUSED_PARAMETER") clickedView: View) {
-        presenter.refreshCommentData()
+        presenter.openCommentReplies()
     }
 
     /**
@@ -197,11 +197,11 @@ class ParentCommentWidget(context: Context, attributeSet: AttributeSet?) : Frame
     private fun onMenuItemSelected(@Suppress("UNUSED_PARAMETER") view: ParentCommentWidget, item: MenuItem): Boolean =
         when (item.itemId) {
             R.id.action_report -> {
-                presenter.openOffer()
+                presenter.openReportContent()
                 true
             }
             R.id.action_community_guidelines -> {
-                presenter.openReply()
+                presenter.openCommunityGuidelines()
                 true
             }
             else -> true
@@ -254,7 +254,7 @@ class ParentCommentWidget(context: Context, attributeSet: AttributeSet?) : Frame
     }
 
     private fun onDefaultClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        presenter.reloadCommentData()
+        presenter.openReplies()
     }
 
     private fun invokePostedAtClick(listener: (View) -> Unit, view: View) {

@@ -73,17 +73,17 @@ open class OfferCommentWidget(context: Context, attributeSet: AttributeSet?) : F
     private fun onPopupMenuItemClicked(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_report -> {
-                presenter.openOffer()
+                presenter.openReportContent()
             }
             R.id.action_community_guidelines -> {
-                presenter.openReply()
+                presenter.openCommunityGuidelines()
             }
         }
         return true
     }
 
     private fun onRepliesClicked(view: View) {
-        presenter.reloadCommentData()
+        presenter.openReplies()
     }
 
     private fun setupClickListeners() {
@@ -93,15 +93,15 @@ open class OfferCommentWidget(context: Context, attributeSet: AttributeSet?) : F
     }
 
     private fun onCommentClicked(view: View) {
-        presenter.refreshCommentData()
+        presenter.openCommentReplies()
     }
 
     private fun onMoreOptionsClicked(view: View) {
-        presenter.notifyCommentsChanged()
+        presenter.showMoreOptionsMenu()
     }
 
     private fun onMoreRepliesClicked(view: View) {
-        presenter.reloadCommentData()
+        presenter.openReplies()
     }
 
     override fun openReportContent(reportableId: String) {
