@@ -7,10 +7,10 @@ import javax.inject.Inject
 class TaskActionPresenter @Inject constructor() : RegionAwarePresenter<TaskActionView>() {
 
   /**
-   * Loading is shown and hidden within this one call, around loadTaskActions.
+   * The header is shown and loading hidden within this one call, around loadTaskActions.
    */
   fun refresh() {
-    view.showLoading()
+    view.showHeader()
     view.loadTaskActions()
     view.hideLoading()
   }

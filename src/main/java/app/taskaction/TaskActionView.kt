@@ -7,7 +7,7 @@ import app.view.base.BaseView
  */
 interface TaskActionView : BaseView {
 
-  fun showLoading()
+  fun showHeader()
 
   override fun hideLoading()
 

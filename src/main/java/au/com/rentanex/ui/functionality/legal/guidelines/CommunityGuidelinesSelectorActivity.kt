@@ -76,7 +76,7 @@ class CommunityGuidelinesSelectorActivity : BaseMvpActivity<TaskActionPresenter>
           )
       )
 
-  override fun showLoading() =
+  override fun showHeader() =
       showStatus(true, true, R.string.community_guidelines_label)
 
   override fun hideLoading() = setCanFetchUser(false)
