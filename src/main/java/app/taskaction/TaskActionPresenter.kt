@@ -7,11 +7,11 @@ import javax.inject.Inject
 class TaskActionPresenter @Inject constructor() : RegionAwarePresenter<TaskActionView>() {
 
   /**
-   * The header is shown and loading hidden within this one call, around loadTaskActions.
+   * The header is shown and loading hidden within this one call, around setActionClickListeners.
    */
   fun refresh() {
     view.showHeader()
-    view.loadTaskActions()
+    view.setActionClickListeners()
     view.hideLoading()
   }
 

@@ -11,7 +11,7 @@ interface TaskActionView : BaseView {
 
   override fun hideLoading()
 
-  fun loadTaskActions()
+  fun setActionClickListeners()
 
   fun openPrimaryAction()
 

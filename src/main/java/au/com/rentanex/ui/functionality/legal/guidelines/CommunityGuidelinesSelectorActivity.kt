@@ -42,7 +42,7 @@ class CommunityGuidelinesSelectorActivity : BaseMvpActivity<TaskActionPresenter>
   /**
    * The rows respond only after this callback runs.
    */
-  override fun loadTaskActions() {
+  override fun setActionClickListeners() {
     binding.optionListItemGuidelinesPoster.setOnClickListener { onPosterClick(it) }
     binding.optionListItemGuidelinesTasker.setOnClickListener { onTaskerClick(it) }
   }
