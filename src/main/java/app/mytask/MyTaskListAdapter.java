@@ -139,10 +139,10 @@ public class MyTaskListAdapter extends RecyclerView.Adapter<MyTaskListAdapter.My
 
         @SuppressLint("SyntheticAccessor")
         @Override
-        public void showTaskHeader(String taskId, String taiId, String taskName) {
+        public void setRowClickListener(String taskId, String deepLink, String taskStatus) {
             // Replaces any listener from an earlier binding, so a recycled row never opens the
             // previous task. The lambda captures this binding's ids.
-            itemView.setOnClickListener(v -> onItemClick(taskId, taiId, taskName, v));
+            itemView.setOnClickListener(v -> onItemClick(taskId, deepLink, taskStatus, v));
         }
 
         private void onItemClick(String taskId, String taiId, String taskName, View v) {

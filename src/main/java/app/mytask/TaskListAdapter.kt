@@ -24,7 +24,7 @@ internal class TaskListAdapter @Inject constructor() {
         // null.
         val previousTask: MyTaskListItemForDisplay? = if (position > 0) tasks[position - 1] else null
 
-        view.showTaskHeader(
+        view.setRowClickListener(
             taskId = task.id,
             deepLink = task.onClickDeepLink,
             taskStatus = task.taskStateLabel

@@ -5,7 +5,7 @@ package app.mytask
  * bind sets that section's visibility.
  */
 interface TaskRowView {
-    fun showTaskHeader(taskId: String, deepLink: String, taskStatus: String)
+    fun setRowClickListener(taskId: String, deepLink: String, taskStatus: String)
     fun showName(name: String)
     fun showTaskState(taskState: String)
     fun showTaskStateColor(taskState: String)
