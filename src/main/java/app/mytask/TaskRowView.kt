@@ -8,7 +8,7 @@ interface TaskRowView {
     fun setRowClickListener(taskId: String, deepLink: String, taskStatus: String)
     fun showName(name: String)
     fun showTaskState(taskState: String)
-    fun showTaskStateColor(taskState: String)
+    fun showTaskStateColor(color: String)
     fun showPrice(price: String)
     fun showAvatar(url: String)
     fun hideAvatar()
