@@ -8,7 +8,7 @@ class OfferSuccessPresenter @Inject constructor() : RegionAwarePresenter<OfferSu
     fun onViewReady(message: String?) {
         view.onClose()
         view.showCelebration()
-        view.hideProgress()
+        view.showSuccessAnimation()
         view.showBody()
         showMessage(message)
     }

@@ -7,7 +7,7 @@ interface OfferSuccessView : BaseView {
      * The presenter passes an empty string here when there is no message.
      */
     fun showSubtitle(subtitle: String)
-    fun hideProgress()
+    fun showSuccessAnimation()
     fun playAnimation()
     fun showDoneButton()
     fun showCelebration()

@@ -55,7 +55,7 @@ class OfferSuccessfulActivity : BaseMvpActivity<OfferSuccessPresenter>(), OfferS
         binding.textViewText.text = getString(R.string.offer_successful_text, posterName)
     }
 
-    override fun hideProgress() {
+    override fun showSuccessAnimation() {
         binding.offerSuccessAnimation.setContent {
             OfferSuccessComposables.offerSuccessLottie()
         }
