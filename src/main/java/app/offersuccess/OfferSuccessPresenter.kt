@@ -14,7 +14,7 @@ class OfferSuccessPresenter @Inject constructor() : RegionAwarePresenter<OfferSu
     }
 
     fun onDismiss() {
-        view.playAnimation()
+        view.disableCloseButton()
         view.showDoneButton()
         view.finish()
     }

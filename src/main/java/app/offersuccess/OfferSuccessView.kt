@@ -8,7 +8,7 @@ interface OfferSuccessView : BaseView {
      */
     fun showSubtitle(subtitle: String)
     fun showSuccessAnimation()
-    fun playAnimation()
+    fun disableCloseButton()
     fun showDoneButton()
     fun showCelebration()
     fun showBody()

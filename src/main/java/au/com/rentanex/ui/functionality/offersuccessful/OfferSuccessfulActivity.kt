@@ -73,7 +73,7 @@ class OfferSuccessfulActivity : BaseMvpActivity<OfferSuccessPresenter>(), OfferS
         super.onSessionReady(show)
     }
 
-    override fun playAnimation() {
+    override fun disableCloseButton() {
         binding.buttonClose.isEnabled = false
     }
 
