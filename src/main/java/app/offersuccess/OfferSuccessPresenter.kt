@@ -15,7 +15,7 @@ class OfferSuccessPresenter @Inject constructor() : RegionAwarePresenter<OfferSu
 
     fun onDismiss() {
         view.disableCloseButton()
-        view.showDoneButton()
+        view.openBrowse()
         view.finish()
     }
 

@@ -9,7 +9,7 @@ interface OfferSuccessView : BaseView {
     fun showSubtitle(subtitle: String)
     fun showSuccessAnimation()
     fun disableCloseButton()
-    fun showDoneButton()
+    fun openBrowse()
     fun showCelebration()
     fun showBody()
 }

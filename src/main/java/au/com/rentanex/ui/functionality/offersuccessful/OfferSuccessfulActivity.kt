@@ -77,7 +77,7 @@ class OfferSuccessfulActivity : BaseMvpActivity<OfferSuccessPresenter>(), OfferS
         binding.buttonClose.isEnabled = false
     }
 
-    override fun showDoneButton() {
+    override fun openBrowse() {
         startActivity(
             HomeActivity.createIntent(baseActivity, NavigationItem.BROWSE)
         )
