@@ -7,7 +7,7 @@ class OfferSuccessPresenter @Inject constructor() : RegionAwarePresenter<OfferSu
 
     fun onViewReady(message: String?) {
         view.onClose()
-        view.showCelebration()
+        view.setUpActionBar()
         view.showSuccessAnimation()
         view.showBody()
         showMessage(message)

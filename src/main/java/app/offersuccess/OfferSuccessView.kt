@@ -10,6 +10,6 @@ interface OfferSuccessView : BaseView {
     fun showSuccessAnimation()
     fun disableCloseButton()
     fun openBrowse()
-    fun showCelebration()
+    fun setUpActionBar()
     fun showBody()
 }

@@ -83,7 +83,7 @@ class OfferSuccessfulActivity : BaseMvpActivity<OfferSuccessPresenter>(), OfferS
         )
     }
 
-    override fun showCelebration() {
+    override fun setUpActionBar() {
         configureActionBar(
             true,
             true,
