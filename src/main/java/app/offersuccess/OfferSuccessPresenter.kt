@@ -9,7 +9,7 @@ class OfferSuccessPresenter @Inject constructor() : RegionAwarePresenter<OfferSu
         view.onClose()
         view.setUpActionBar()
         view.showSuccessAnimation()
-        view.showBody()
+        view.setCloseClickListener()
         showMessage(message)
     }
 

@@ -11,5 +11,5 @@ interface OfferSuccessView : BaseView {
     fun disableCloseButton()
     fun openBrowse()
     fun setUpActionBar()
-    fun showBody()
+    fun setCloseClickListener()
 }

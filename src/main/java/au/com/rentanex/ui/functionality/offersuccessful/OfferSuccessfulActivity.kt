@@ -93,7 +93,7 @@ class OfferSuccessfulActivity : BaseMvpActivity<OfferSuccessPresenter>(), OfferS
         )
     }
 
-    override fun showBody() {
+    override fun setCloseClickListener() {
         binding.buttonClose.setOnClickListener {
             presenter.onDismiss()
         }
