@@ -6,7 +6,7 @@ interface OfferSuccessView : BaseView {
     /**
      * The presenter passes an empty string here when there is no message.
      */
-    fun showSubtitle(subtitle: String)
+    fun showSubtitle(posterName: String)
     fun showSuccessAnimation()
     fun disableCloseButton()
     fun openBrowse()
